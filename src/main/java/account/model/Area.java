@@ -1,0 +1,82 @@
+package account.model;
+
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.qa_2;
+import json.FieldAlias;
+import json.Persisted;
+
+/**
+ * Realm model for an area. Children hold nested areas of the same type, so areas form a tree.
+ */
+public class Area extends RealmObject implements qa_2 {
+
+    @Persisted
+    @FieldAlias(value = "id")
+    private String areaId;
+
+    @Persisted
+    @FieldAlias(value = "name")
+    private String areaName;
+
+    public String description;
+
+    /**
+     * Description starts as an empty string. The four-argument constructor then overwrites it,
+     * possibly with null.
+     */
+    public Area() {
+        this.description = "";
+    }
+
+    @Persisted
+    @FieldAlias(value = "children")
+    private RealmList<Area> children;
+
+    @Override
+    public void S(RealmList<Area> children) {
+        this.children = children;
+    }
+
+    @Override
+    public RealmList<Area> j() {
+        return children;
+    }
+
+    /**
+     * A mask of 8, 9 or 12 gives an empty description, while 0 or 7 gives null. Children always
+     * start null.
+     */
+    public Area(String areaId, String areaName, int defaultsMask) {
+        // bit 8 of the mask selects an empty description, otherwise none is set
+        this(areaId, areaName, (defaultsMask & 8) != 0 ? "" : null, null);
+    }
+
+    public Area(String areaId, String areaName, String description, RealmList<Area> children) {
+        this();
+        realmSet$id(areaId);
+        realmSet$name(areaName);
+        S(children);
+        this.description = description;
+    }
+
+    @Override
+    public String realmGet$id() {
+        return areaId;
+    }
+
+    @Override
+    public void realmSet$id(String areaId) {
+        this.areaId = areaId;
+    }
+
+    @Override
+    public String realmGet$name() {
+        return areaName;
+    }
+
+    @Override
+    public void realmSet$name(String areaName) {
+        this.areaName = areaName;
+    }
+}

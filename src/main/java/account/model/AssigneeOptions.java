@@ -1,0 +1,44 @@
+package account.model;
+
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.gb_2;
+import json.FieldAlias;
+import json.Persisted;
+
+/**
+ * Users and organizations that can be assigned. The accessors use a raw RealmList, so element
+ * types are not checked at compile time. Both lists start null.
+ */
+public class AssigneeOptions extends RealmObject implements gb_2 {
+
+    @Persisted
+    @FieldAlias(value = "users")
+    private RealmList<User2> users;
+
+    @Persisted
+    @FieldAlias(value = "organizations")
+    private RealmList<Organization> organizations;
+
+    public AssigneeOptions() {
+        super();
+    }
+
+    @Override
+    public RealmList realmGet$organizations() {
+        return organizations;
+    }
+    @Override
+    public void realmSet$organizations(RealmList value) {
+        this.organizations = value;
+    }
+
+    @Override
+    public RealmList realmGet$users() {
+        return users;
+    }
+    @Override
+    public void realmSet$users(RealmList value) {
+        this.users = value;
+    }
+}

@@ -1,0 +1,164 @@
+package account.model;
+
+import io.realm.RealmObject;
+import io.realm.sa_2;
+import json.FieldAlias;
+import json.Persisted;
+
+/**
+ * One project-specific field on an issue. The JSON key "familyId" is also accepted in place of
+ * "family_id".
+ */
+public class CustomField extends RealmObject implements sa_2 {
+
+    @Persisted
+    @FieldAlias(value = "id")
+    private String customFieldId;
+    @Persisted
+    @FieldAlias(value = "projectId")
+    private String projectId;
+    @Persisted
+    @FieldAlias(value = "family_id", alternate = "familyId")
+    private String familyId;
+    @Persisted
+    @FieldAlias(value = "hintText")
+    private String hintText;
+    @Persisted
+    @FieldAlias(value = "label")
+    private String label;
+    /**
+     * This is boxed, so a missing "order" stays null rather than 0, and sorting on it must handle
+     * null.
+     */
+    @Persisted
+    @FieldAlias(value = "order")
+    private Integer sortOrder;
+    /**
+     * This is primitive, so a missing "mandatory" reads as false. inUse and enabled are boxed and
+     * stay null instead.
+     */
+    @Persisted
+    @FieldAlias(value = "mandatory")
+    private boolean mandatory;
+    @Persisted
+    @FieldAlias(value = "inUse")
+    private Boolean inUse;
+    /**
+     * The nested type carries the type name and a specification with length limits, units and
+     * options.
+     */
+    @Persisted
+    @FieldAlias(value = "type")
+    private FieldType type;
+
+    @Persisted
+    @FieldAlias(value = "enabled")
+    private Boolean enabled;
+
+    public CustomField() {
+        super();
+    }
+
+    @Override
+    public String J() {
+        return hintText;
+    }
+
+    @Override
+    public void X(String hintText) {
+        this.hintText = hintText;
+    }
+
+    @Override
+    public Boolean H() {
+        return inUse;
+    }
+
+    @Override
+    public void U(Boolean inUse) {
+        this.inUse = inUse;
+    }
+
+    @Override
+    public FieldType x() {
+        return type;
+    }
+
+    @Override
+    public void o(FieldType type) {
+        this.type = type;
+    }
+
+
+    @Override
+    public String realmGet$id() {
+        return customFieldId;
+    }
+
+    @Override
+    public void realmSet$id(String customFieldId) {
+        this.customFieldId = customFieldId;
+    }
+
+    @Override
+    public String realmGet$projectId() {
+        return projectId;
+    }
+
+    @Override
+    public void realmSet$projectId(String projectId) {
+        this.projectId = projectId;
+    }
+
+    @Override
+    public String realmGet$familyId() {
+        return familyId;
+    }
+
+    @Override
+    public void realmSet$familyId(String familyId) {
+        this.familyId = familyId;
+    }
+
+    @Override
+    public String realmGet$label() {
+        return label;
+    }
+
+    @Override
+    public void realmSet$label(String label) {
+        this.label = label;
+    }
+
+    @Override
+    public Integer realmGet$order() {
+        return sortOrder;
+    }
+
+    @Override
+    public void realmSet$order(Integer sortOrder) {
+        this.sortOrder = sortOrder;
+    }
+
+    @Override
+    public boolean realmGet$mandatory() {
+        return mandatory;
+    }
+
+    @Override
+    public void realmSet$mandatory(boolean mandatory) {
+        this.mandatory = mandatory;
+    }
+
+    @Override
+    public Boolean realmGet$enabled() {
+        return enabled;
+    }
+
+    @Override
+    public void realmSet$enabled(Boolean enabled) {
+        this.enabled = enabled;
+    }
+
+
+}

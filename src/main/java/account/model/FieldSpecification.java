@@ -1,0 +1,111 @@
+package account.model;
+
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.wa_2;
+import json.FieldAlias;
+import json.Persisted;
+
+/**
+ * The specification of a field type and its applicable metadata e.g. min / max length.
+ */
+public class FieldSpecification extends RealmObject implements wa_2 {
+
+    @Persisted
+    @FieldAlias(value = "options")
+    private RealmList<String> options;
+
+    @Persisted
+    @FieldAlias(value = "userOptions")
+    private RealmList<UserOption> userOptions;
+
+    @Persisted
+    @FieldAlias(value = "minLength")
+    private Integer minLength;
+
+    @Persisted
+    @FieldAlias(value = "maxLength")
+    private Integer maxLength;
+
+    /**
+     * The unit quantity is kept as text, not as a number.
+     */
+    @Persisted
+    @FieldAlias(value = "unitQuantity")
+    private String unitQuantity;
+
+    @Persisted
+    @FieldAlias(value = "unitName")
+    private String unitName;
+
+    /**
+     * Both lengths default to 0 and both unit strings to "", so these read as 0 and "" rather than
+     * null. options and userOptions still start null.
+     */
+    public FieldSpecification() {
+        m(0);
+        F(0);
+        realmSet$unitQuantity("");
+        realmSet$unitName("");
+    }
+
+    @Override
+    public void m(Integer minLength){
+        this.minLength = minLength;
+    }
+
+    @Override
+    public Integer v(){
+        return this.minLength;
+    }
+
+    @Override
+    public void F(Integer maxLength) {
+        this.maxLength = maxLength;
+    }
+
+    @Override
+    public Integer s() {
+        return this.maxLength;
+    }
+
+    @Override
+    public void t(RealmList<UserOption> userOptions) {
+        this.userOptions = userOptions;
+    }
+
+    @Override
+    public RealmList<UserOption> k() {
+        return userOptions;
+    }
+
+    @Override
+    public RealmList<String> realmGet$options() {
+        return options;
+    }
+
+    @Override
+    public void realmSet$options(RealmList<String> options) {
+        this.options = options;
+    }
+
+    @Override
+    public String realmGet$unitName() {
+        return unitName;
+    }
+
+    @Override
+    public void realmSet$unitName(String unitName) {
+        this.unitName = unitName;
+    }
+
+    @Override
+    public String realmGet$unitQuantity() {
+        return unitQuantity;
+    }
+
+    @Override
+    public void realmSet$unitQuantity(String unitQuantity) {
+        this.unitQuantity = unitQuantity;
+    }
+}

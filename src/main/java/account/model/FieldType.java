@@ -1,0 +1,44 @@
+package account.model;
+
+import io.realm.RealmObject;
+import io.realm.ua_2;
+import json.FieldAlias;
+import json.Persisted;
+
+/**
+ * Names a field's type and links its FieldSpecification. Both stay null until set.
+ */
+public class FieldType extends RealmObject implements ua_2 {
+
+    @Persisted
+    @FieldAlias(value = "name")
+    private String typeName;
+
+    @Persisted
+    @FieldAlias(value = "specification")
+    private FieldSpecification specification;
+
+    public FieldType() {
+        super();
+    }
+
+    @Override
+    public void P(FieldSpecification specification){
+        this.specification = specification;
+    }
+
+    @Override
+    public FieldSpecification f() {
+        return specification;
+    }
+
+    @Override
+    public String realmGet$name() {
+        return typeName;
+    }
+
+    @Override
+    public void realmSet$name(String typeName) {
+        this.typeName = typeName;
+    }
+}

@@ -1,0 +1,149 @@
+package account.model;
+
+import com.oracle.aconex.data.issues.issuesmodel.IssueType;
+import com.oracle.aconex.data.utils.DataSourceType;
+
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.ya_2;
+import json.FieldAlias;
+import json.Persisted;
+
+public class IssueConfig extends RealmObject implements ya_2 {
+
+    @Persisted
+    @FieldAlias(value = "potentialAssignees")
+    private AssigneeOptions potentialAssignees;
+
+    @Persisted
+    @FieldAlias(value = "areas")
+    private RealmList<Area> areas;
+
+    @Persisted
+    @FieldAlias(value = "issueDescSuggestions")
+    private RealmList<String> issueDescSuggestions;
+
+    @Persisted
+    @FieldAlias(value = "issueTypes")
+    private RealmList<IssueType> issueTypes;
+
+    @Persisted
+    @FieldAlias(value = "issueLocationDescSuggestions")
+    private RealmList<String> issueLocationDescSuggestions;
+
+    @Persisted
+    @FieldAlias(value = "customFields")
+    private RealmList<CustomField> customFields;
+
+    public String projectId;
+
+    public boolean pendingSync;
+
+    /**
+     * This holds an enum ordinal, so reordering the DataSourceType constants changes the meaning
+     * of stored values.
+     */
+    public int dataSourceType;
+
+    public IssueConfig() {
+        this(null);
+    }
+
+    /**
+     * The argument is ignored. Every list and projectId start null, so readers must handle null as
+     * well as empty. The source starts at SERVER's ordinal and pendingSync at false.
+     */
+    public IssueConfig(Object o) {
+        super();
+        C(null);
+        E(null);
+        W(null);
+        N(null);
+        c(null);
+        realmSet$customFields(null);
+        realmSet$projectId(null);
+        realmSet$dataSourceType(DataSourceType.SERVER.ordinal());
+        pendingSync = false;
+    }
+
+    @Override
+    public void C(AssigneeOptions potentialAssignees) {
+        this.potentialAssignees = potentialAssignees;
+    }
+
+    @Override
+    public AssigneeOptions w() {
+        return potentialAssignees;
+    }
+
+    @Override
+    public void E(RealmList<Area> areas) {
+        this.areas = areas;
+    }
+
+    @Override
+    public RealmList<Area> i() {
+        return areas;
+    }
+
+    @Override
+    public void W(RealmList<String> issueDescSuggestions) {
+        this.issueDescSuggestions = issueDescSuggestions;
+    }
+
+    @Override
+    public RealmList<String> z() {
+        return issueDescSuggestions;
+    }
+
+    @Override
+    public RealmList<IssueType> G() {
+        return issueTypes;
+    }
+
+    @Override
+    public void N(RealmList<IssueType> issueTypes) {
+        this.issueTypes = issueTypes;
+    }
+
+    @Override
+    public void c(RealmList<String> issueLocationDescSuggestions) {
+        this.issueLocationDescSuggestions = issueLocationDescSuggestions;
+    }
+
+    @Override
+    public RealmList<String> B() {
+        return issueLocationDescSuggestions;
+    }
+
+    @Override
+    public RealmList<CustomField> realmGet$customFields() {
+        return customFields;
+    }
+
+    @Override
+    public void realmSet$customFields(RealmList<CustomField> customFields) {
+        this.customFields = customFields;
+    }
+
+    @Override
+    public int realmGet$dataSourceType() {
+        return dataSourceType;
+    }
+
+    @Override
+    public void realmSet$dataSourceType(int dataSourceType) {
+        this.dataSourceType = dataSourceType;
+    }
+
+    @Override
+    public String realmGet$projectId() {
+        return projectId;
+    }
+
+    @Override
+    public void realmSet$projectId(String projectId) {
+        this.projectId = projectId;
+    }
+
+}

@@ -1,0 +1,39 @@
+package account.model;
+
+import io.realm.RealmObject;
+import io.realm.cb_2;
+import json.FieldAlias;
+
+public class UserOption extends RealmObject implements cb_2 {
+
+    @FieldAlias(value = "id")
+    private String optionId;
+
+    @FieldAlias(value = "displayName")
+    private String displayName;
+
+    public UserOption(){
+        realmSet$displayName(null);
+        realmSet$id(null);
+    }
+
+    @Override
+    public String realmGet$displayName() {
+        return displayName;
+    }
+
+    @Override
+    public String realmGet$id() {
+        return optionId;
+    }
+
+    @Override
+    public void realmSet$displayName(String displayName) {
+        this.displayName = displayName;
+    }
+
+    @Override
+    public void realmSet$id(String optionId) {
+        this.optionId = optionId;
+    }
+}

@@ -1,0 +1,280 @@
+package androidx.activity
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.g1_2
+import androidx.core.widget.ContentLoadingProgressBar
+import androidx.emoji2.text.o_2
+import animation.AnimationController
+import app.base.DialogClickListener
+import callbacks.ActivityNavigator
+import com.heapanalytics.android.internal.HeapActivityTransitionHandler
+import com.heapanalytics.android.internal.HeapInternal
+import com.oracle.aconex.R
+import com.oracle.aconex.dashboard.inspections.PhotoDialogActivity
+import com.oracle.aconex.document.DocumentDetailFragment
+import com.oracle.aconex.drawing.DrawingPdfFragment
+import com.oracle.aconex.issues.IssueDetailBaseFragment
+import com.oracle.aconex.itp.ui.DocumentsListActivityForItpAttachments
+import app.ondevice.drawings.DrawingsListFragment
+import ondevice.documents.ui.OnDeviceDocumentsListAdapter
+import ondevice.documents.ui.OnDeviceDocumentsListFragment
+import obralor.ObraLorFragment
+import session.SessionRegistry
+import tracing.Tracing
+import tracking.PendingWorkTracker
+import typeface.FontFileReader
+import typeface.TypefaceFactory
+
+/** Runs one of several deferred actions on [target], chosen by [caseId]. */
+class ActionRunnable(@JvmField val target: Any, @JvmField val caseId: Int) : Runnable {
+
+    /** Counts down the tracker's pending work; a negative count is recorded as a failure. */
+    private fun decrementPendingCount() {
+        // Every call takes one unit off the tracker's pending count, all under the tracker's lock.
+        val tracker = target as PendingWorkTracker
+        synchronized(tracker.lock) {
+            // Once the tracker is finished, later calls change nothing.
+            if (!tracker.finished) {
+                // The count reaches zero from exactly one pending unit. For example, 1 becomes 0
+                // and runs onAllDone, while 0 becomes -1 and records a failure.
+                val remaining = --tracker.pendingCount
+                if (remaining <= 0L) {
+                    if (remaining < 0L) {
+                        val error = IllegalStateException()
+                        synchronized(tracker.lock) {
+                            tracker.failure = error
+                        }
+                    } else {
+                        // This runs only when the count is exactly zero, so it fires once per
+                        // reach of zero.
+                        tracker.onAllDone()
+                    }
+                }
+            }
+        }
+    }
+
+    override fun run() {
+        // Any id not listed here, including 3, falls to the else branch. A target that does not
+        // match its branch's cast throws ClassCastException.
+        when (caseId) {
+            0 -> (target as androidx.activity.ComponentActivity).invalidateOptionsMenu()
+            1 -> (target as androidx.appcompat.widget.Toolbar).T?.b?.collapseActionView()
+            2 -> (target as g1_2).a()
+            4 -> (target as ContentLoadingProgressBar).let { bar ->
+                bar.a = -1L
+                bar.d = false
+                bar.removeCallbacks(bar.e)
+                bar.b = false
+                // Flag c keeps f from being posted twice. If f is already pending, no new 500 ms
+                // delay starts.
+                if (!bar.c) {
+                    bar.postDelayed(bar.f, 500L)
+                    bar.c = true
+                }
+            }
+            5 -> {
+                val loader = target as androidx.emoji2.text.m_2.b_2
+                synchronized(loader.d) {
+                    // With no callback in h, the whole run returns without fetching anything.
+                    if (loader.h == null) {
+                        return
+                    }
+                }
+                try {
+                    // The fetch runs outside the lock, so other code taking loader.d is not
+                    // blocked during it.
+                    val fontInfo = loader.d()
+                    val resultCode = fontInfo.resultCode
+                    if (resultCode == 2) {
+                        synchronized(loader.d) {}
+                    }
+                    // Any non-zero result, 2 included, throws here and is reported through h.a in
+                    // the catch below.
+                    if (resultCode != 0) {
+                        throw RuntimeException("fetchFonts result is not OK. ($resultCode)")
+                    }
+                    // Each beginSection is paired with an endSection in a finally block, so trace
+                    // sections stay balanced when creation throws.
+                    val metadataRepo = try {
+                        Tracing.Impl.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface")
+                        val typeface = TypefaceFactory.impl.createFromFonts(loader.a, arrayOf(fontInfo), 0)
+                        val buffer = FontFileReader.map(loader.a, fontInfo.uri)
+                        // A missing typeface or font buffer fails the load the same way a bad
+                        // result code does.
+                        if (buffer == null || typeface == null) {
+                            throw RuntimeException("Unable to open file.")
+                        }
+                        try {
+                            Tracing.Impl.beginSection("EmojiCompat.MetadataRepo.create")
+                            o_2(typeface, androidx.emoji2.text.n_2.a(buffer))
+                        } finally {
+                            Tracing.Impl.endSection()
+                        }
+                    } finally {
+                        Tracing.Impl.endSection()
+                    }
+                    // h is read again under the lock because it may have been cleared while the
+                    // font was loading.
+                    synchronized(loader.d) {
+                        loader.h?.b(metadataRepo)
+                    }
+                    // loader.b() runs after both success and failure.
+                    loader.b()
+                } catch (e: Throwable) {
+                    synchronized(loader.d) {
+                        loader.h?.a(e)
+                    }
+                    loader.b()
+                }
+            }
+            6 -> (target as SessionRegistry.Registration).let { registration ->
+                if (!registration.closed) {
+                    registration.listener?.onUnregistered(registration.token)
+                    registration.`this$0`.registrations.remove(registration)
+                    registration.closed = true
+                }
+            }
+            7 -> decrementPendingCount()
+            8 -> (target as webview.WebViewFragment).continueWithDRM()
+            9 -> (target as androidx.media3.ui.b_2).g(false)
+            10 -> (target as AnimationController).let { controller ->
+                controller.animator.start()
+                // The pending action is scheduled 2000 ms after the animator starts.
+                controller.runDelayed(controller.pendingAction, 2000L)
+            }
+            11 -> HeapActivityTransitionHandler.a(target as HeapActivityTransitionHandler)
+            12 -> com.journeyapps.barcodescanner.a_2.a((target as com.journeyapps.barcodescanner.a_2.c).`this$0`)
+            13 -> (target as com.oracle.aconex.dailyReports.ui.DailyReportDetailAdapter).notifyDataSetChanged()
+            14 -> (target as com.oracle.aconex.dailyReports.ui.DailyReportDetailFragment).detailsAdapter?.bindingInProgress=true
+            15 -> (target as app.dailyreports.dialog.ScheduleDelayAdapter).submitPending=true
+            16 -> (target as TextView).setTextIsSelectable(true)
+            17-> {
+                (target as app.dashboard.recent.AssigneeSelectionDialog).let {
+                    it.layoutDialogAssigneeSelectionBinding.toolbarBinding.toolbar?.visibility = View.GONE
+
+                    it.layoutDialogAssigneeSelectionBinding.searchToolbar?.visibility = View.VISIBLE
+
+                    it.searchActive = true
+
+                    // The search field takes focus before the keyboard is shown for it.
+                    it.layoutDialogAssigneeSelectionBinding.searchEditText?.requestFocus()
+
+                    it.layoutDialogAssigneeSelectionBinding.searchEditText?.let { editText ->
+                        ActivityNavigator.showKeyboard(editText)
+                    }
+
+                    it.layoutDialogAssigneeSelectionBinding.recyclerView?.adapter = it.getOrCreateAdapter()
+                }
+            }
+            18 ->{
+                (target as com.oracle.aconex.dashboard.documents.DocumentsListActivity).e1().B(R.id.detail_view).let { documentDetailFragment ->
+                    val detailFragment = documentDetailFragment as? DocumentDetailFragment ?: DocumentDetailFragment()
+                    detailFragment.run { showEmptyState() }
+                }
+            }
+            19 ->{
+                (target as com.oracle.aconex.dashboard.inspections.LorleTiaDetailsFragment).let {
+                    com.oracle.aconex.dashboard.inspections.LorleTiaDetailsFragment.Companion.run {
+                        it.getBinding()?.filenameTextView?.let { editText ->
+                            HeapInternal.suppress_android_widget_TextView_setText(editText, it.context?.getString(R.string.file_name) ?: "")
+                        }
+                        it.getBinding()?.commentTextView?.let { editText ->
+                            HeapInternal.suppress_android_widget_TextView_setText(editText, it.context?.getString(R.string.comment) ?: "")
+                        }
+                        // The dialog is built and shown only when the fragment still has a
+                        // context.
+                        it.context?.let { context ->
+                            AlertDialog.Builder(context).run {
+                                b(R.string.no_associated_file_message)
+                                a.m = false
+                                g(R.string.no_associated_file)
+                                setPositiveButton(R.string.inspection_file_size_positive_action, DialogClickListener(it,6))
+                                create()
+                            }
+                        }?.show()
+                    }
+                }
+            }
+            20 -> (target as app.inspections.InspectionListAdapter).notifyDataSetChanged()
+            21 -> (target as com.oracle.aconex.dashboard.inspections.LineItemIssueListFragment).let {
+                    com.oracle.aconex.dashboard.inspections.LineItemIssueListFragment.Companion.run {
+                        // Scrolling happens only with a current id and a LinearLayoutManager.
+                        it.getAdapter().currentID?.let { id ->
+                            (it.getBinding()?.recyclerView?.layoutManager as? androidx.recyclerview.widget.LinearLayoutManager)?.t0(it.getAdapter().getPositionForIssueType(id))
+                        }
+                    }
+            }
+            22 -> {
+                (target as PhotoDialogActivity).run {
+                    // This is a bounds check. With 3 photos, selectedPosition 3 is skipped and 2
+                    // is shown.
+                    if(getPhotoPagerAdapter().photos.size > selectedPosition) {
+                        binding?.selectedItemView?.setCurrentItem(selectedPosition)
+                        onPageSelected(selectedPosition)
+                    }
+                }
+            }
+            23 -> {
+                (target as com.oracle.aconex.dashboard.issues.IssuesAttachmentTabActivity).let {
+                    ((it.e1().B(R.id.container) as ObraLorFragment).apply {
+                        // pending is set before setUpForUpdates runs. The cast throws if the
+                        // container holds a different fragment.
+                        pending = true
+                    }).run {
+                        setUpForUpdates()
+                    }
+                }
+            }
+            24 -> (target as androidx.recyclerview.widget.RecyclerView.ViewHolder).itemView.clearAnimation()
+            25 -> {
+                (target as DrawingsListFragment).let { drawingsListFragment ->
+                    DrawingsListFragment.Companion.run {
+                        drawingsListFragment.showLastUpdatedSnackbar()
+                    }
+                }
+            }
+            26 -> (target as androidx.recyclerview.widget.RecyclerView).let {
+                OnDeviceDocumentsListFragment.run {
+                    (it.adapter as OnDeviceDocumentsListAdapter).notifyDataSetChanged()
+                }
+            }
+            27 -> {
+                (target as DrawingPdfFragment).childFragmentManager.B(R.id.record_container).let { fragment ->
+                    DrawingPdfFragment.run {
+                        (fragment as? IssueDetailBaseFragment)?.run {
+                            viewModel.transientToPermanent = true
+                            updateEditState(false)
+                        }
+                    }
+                }
+            }
+            28->{
+                ((target as com.oracle.aconex.drawing.DrawingsListActivity).e1().B(R.id.detail_view)).let { fragment ->
+                    (fragment as? DrawingPdfFragment)?.run { showEmptyState() }
+                }
+            }
+            else -> {
+                (target as com.oracle.aconex.itp.ui.ItpAddAttachmentListFragment).apply {
+                    // An existing count is kept. Otherwise the argument is used, and 0 if there
+                    // are no arguments.
+                    remainingAllowedAttachments = remainingAllowedAttachments ?: arguments?.getInt("max_allowed_attachments") ?: 0
+                }.let {
+                    Intent(it.context, DocumentsListActivityForItpAttachments::class.java).let { intent ->
+                        intent.putExtras(Bundle().apply {
+                            // The remaining count is passed on under the same key it was read
+                            // from.
+                            putInt("max_allowed_attachments", it.remainingAllowedAttachments?:0)
+                        })
+                        (target as com.oracle.aconex.itp.ui.ItpAddAttachmentListFragment).mediaPickerResult.launch(intent)
+                    }
+
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package annot.parse;
+
+/**
+ * Receives each finished object, once per completed element.
+ */
+public interface Callback<T> {
+    void accept(T t);
+}

@@ -1,0 +1,87 @@
+package app.activityresult;
+
+import android.util.SparseArray;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.h0_2;
+import androidx.fragment.app.y_2;
+
+/**
+ * Pager adapter that keeps one {@link ImageDetailFragment} per attachment page.
+ */
+public final class AttachmentsPagerAdapter extends h0_2 {
+
+    public final boolean showEmpty;
+    public final String pageTitle;
+    public final String capturedBy;
+    public final String capturedDate;
+    /**
+     * Fragments cached by page position; a() drops an entry so the position is rebuilt later.
+     */
+    public final SparseArray<Fragment> fragments;
+    public String argumentLabel;
+    public String argumentTag;
+    public Integer pageCount;
+
+    public AttachmentsPagerAdapter(y_2 fm, Integer pageCount,
+                                   String capturedDate, String capturedBy, String pageTitle,
+                                   boolean hasLoaded) {
+        super(fm);
+        this.pageCount = pageCount;
+        this.capturedDate = capturedDate;
+        this.capturedBy = capturedBy;
+        this.pageTitle = pageTitle;
+        showEmpty = hasLoaded;
+        fragments = new SparseArray<>();
+    }
+
+    @Override
+    public Fragment n(int position) {
+        // Reuses the cached fragment for this position and creates and caches one only when none
+        // is stored.
+        ImageDetailFragment imageFragment = null;
+        Object savedObject = fragments.get(position);
+        if (savedObject instanceof ImageDetailFragment) {
+            imageFragment = (ImageDetailFragment) savedObject;
+        }
+
+        if (imageFragment == null) {
+            imageFragment = new ImageDetailFragment();
+            imageFragment.capturedDate = argumentLabel;
+            imageFragment.capturedBy = argumentTag;
+            fragments.put(position, imageFragment);
+        }
+
+        // These fields are set on every call, so a reused fragment picks up the adapter's current
+        // values.
+        imageFragment.currentIndex = position;
+        imageFragment.capturedDate = capturedDate;
+        imageFragment.capturedBy = capturedBy;
+        // A null pageCount counts as zero pages, here and in c().
+        imageFragment.totalCount = pageCount != null ? pageCount : 0;
+        imageFragment.pageTitle = pageTitle;
+        imageFragment.hasLoaded = showEmpty;
+        return imageFragment;
+    }
+
+    @Override
+    public int c() {
+        return pageCount != null ? pageCount : 0;
+    }
+
+    @Override
+    public int d() {
+        return -2;
+    }
+
+    @Override
+    public void a(ViewGroup container, int position, Object object) {
+        super.a(container, position, object);
+        // Drops the cached fragment after the base call, so n() builds a new one for this
+        // position.
+        fragments.remove(position);
+    }
+
+
+}

@@ -1,0 +1,279 @@
+package app.activityresult
+
+import android.graphics.Color
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import app.activityresult.AttachmentClickListener
+import app.base.BaseReAuthDialogFragment
+import app.common.BackPressListener
+import app.dailyReports.photos.DRImageDetailPageFragmentPresenter
+import app.injection2.DaggerComponent
+import app.markup2.DefaultPdfViewer
+import app.markup2.DrawModeListener
+import app.ui4.hide
+import com.oracle.aconex.AconexApplication
+import com.oracle.aconex.R
+import app.ui.binding.DrDetailImageLayoutBinding
+import com.oracle.aconex.domain.dailyReports.model.attachments.DRAttachmentsDto
+import com.oracle.aconex.utils.viewBindingLifecycleNullable
+import javax.inject.Inject
+
+class ImageDetailFragment : BaseReAuthDialogFragment<DRImageDetailPageFragmentPresenter>(),
+    BackPressListener {
+
+    var pageTitle: String? = null
+    var capturedBy: String? = null
+    var capturedDate: String? = null
+    private var attachmentsHelper: DefaultPdfViewer? = null
+
+    @Inject
+    lateinit var drImageDetailPageFragmentPresenter: DRImageDetailPageFragmentPresenter
+    var currentIndex: Int = 0
+    var totalCount: Int = 0
+
+    var drDetailImageLayoutBinding: DrDetailImageLayoutBinding? by viewBindingLifecycleNullable()
+
+    private val emptyText = ""
+    var hasLoaded = false
+
+    /**
+     * Returns null instead of throwing when currentIndex is past the end of the presenter's sorted
+     * image list, including when that list is empty.
+     */
+    fun getCurrentAttachment(): DRAttachmentsDto? {
+        val list = getPresenter().getSortedImageAttachments()
+
+        var attachment: DRAttachmentsDto? = null
+        if (list.size > currentIndex) attachment = list[currentIndex]
+
+        return attachment
+    }
+
+    override fun getLayout(): Int {
+        return R.layout.dr_detail_image_layout
+    }
+
+    /**
+     * The cast requires an attached context whose application is an AconexApplication; otherwise
+     * this throws before any injection happens.
+     */
+    override fun initialiseInjector() {
+        DaggerComponent.builder()
+            .parentComponent((context?.applicationContext as AconexApplication).applicationComponent)
+            .build()
+            .inject(this)
+    }
+
+    override fun initialiseView() {
+        getPresenter().searchKey = capturedBy.orEmpty()
+        getPresenter().imageId = capturedDate.orEmpty()
+        getPresenter().fetchDR(
+            onSuccess = { dailyReport ->
+
+                activity?.runOnUiThread {
+
+                }
+            },
+            onError = { }
+        )
+        getPresenter().view = this
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Keeps this instance, with currentIndex, totalCount and the viewer helper, across
+        // configuration changes instead of recreating it.
+        retainInstance = true
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        // The binding is nullable, so every access below uses ?. and does nothing while there is
+        // no view.
+        drDetailImageLayoutBinding = DrDetailImageLayoutBinding.inflate(layoutInflater, container, false)
+
+        return drDetailImageLayoutBinding?.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // requireContext() would throw on a detached fragment, so the viewer helper is created
+        // only when an activity is present.
+        if (activity != null) attachmentsHelper = DefaultPdfViewer(requireContext())
+    }
+
+    /**
+     * Only a DRImageDetailFragment parent is supported; the casts throw for any other parent.
+     * Returns true only when the parent was started. That mode is then left, the overlays and app
+     * bar are restored, and the event is consumed. Otherwise the press is passed to the parent and
+     * false is returned.
+     */
+    override fun onBackPressed(): Boolean {
+        var handled = false
+        if (parentFragment != null && (parentFragment as DRImageDetailFragment).isStarted) {
+            (parentFragment as DRImageDetailFragment).isStarted = false
+            setDataVisibility(true)
+            if ((parentFragment as DRImageDetailFragment).isStarted) {
+                val pagerCount = (parentFragment as DRImageDetailFragment).binding?.appBarLayout
+                pagerCount?.visibility = View.GONE
+            } else {
+                val pagerCount = (parentFragment as DRImageDetailFragment).binding?.appBarLayout
+                pagerCount?.visibility = View.VISIBLE
+            }
+            val imageAdapter = (parentFragment as DRImageDetailFragment).adapter
+            val pageCount = imageAdapter?.pageCount
+            if ((imageAdapter != null) && pageCount != null && pageCount >= 0) {
+                for (i in 0..pageCount) {
+                    val item = imageAdapter.getItem(i)
+                    // Pages without an activity are detached and are skipped.
+                    if ((item as ImageDetailFragment).activity != null) item.setDataVisibility(
+                        !((item.parentFragment as DRImageDetailFragment).isStarted)
+                    )
+                }
+            }
+            drDetailImageLayoutBinding?.contentRoot?.setBackgroundColor(Color.TRANSPARENT)
+            handled = true
+        } else {
+            if (parentFragment != null && !(parentFragment as DRImageDetailFragment)
+                    .isStarted
+            ) (parentFragment as DRImageDetailFragment)
+                .onBackPressed()
+        }
+        return handled
+    }
+
+    /**
+     * Builds "first last, org", or "email, org" when the first name is empty. The last name is
+     * dropped without a first name, and the comma only appears for a non-empty org. For example,
+     * ("A", "B", _, "X") gives "A B, X", and (null, _, "e@x", "") gives "e@x".
+     */
+    fun updateCapturedBy(
+        firstName: String?,
+        lastName: String?,
+        email: String?,
+        orgName: String
+    ) {
+        val capturedByBuilder = StringBuffer()
+        if (!TextUtils.isEmpty(firstName)) {
+            if (!firstName.isNullOrEmpty()) capturedByBuilder.append(firstName)
+            if (!lastName.isNullOrEmpty()) capturedByBuilder.append(" ").append(lastName)
+        } else {
+            if (!email.isNullOrEmpty()) capturedByBuilder.append(email)
+        }
+        if (orgName.isNotEmpty()) capturedByBuilder.append(", ").append(orgName)
+        drDetailImageLayoutBinding?.tvCapturedBy?.text = capturedByBuilder.toString()
+    }
+
+    /**
+     * false uses GONE, so the hidden overlays also give up their layout space.
+     */
+    fun setDataVisibility(visible: Boolean) {
+        drDetailImageLayoutBinding?.txtCapturedBy?.visibility = if (visible) View.VISIBLE else View.GONE
+        drDetailImageLayoutBinding?.txtCapturedBy?.visibility = if (visible) View.VISIBLE else View.GONE
+        drDetailImageLayoutBinding?.tvPhotosCount?.visibility = if (visible) View.VISIBLE else View.GONE
+        drDetailImageLayoutBinding?.dataContainer?.visibility = if (visible) View.VISIBLE else View.GONE
+
+    }
+
+    /**
+     * Unlike the scan-in-progress screens, this one also refreshes the page counter.
+     */
+    fun showQuarantined(fileName: String) {
+        drDetailImageLayoutBinding?.imageContentLayout?.run { hide() }
+        drDetailImageLayoutBinding?.drVirusEmptyScreen?.visibility = View.VISIBLE
+        drDetailImageLayoutBinding?.loadingAnim?.run { hide() }
+        drDetailImageLayoutBinding?.drVirusEmptyScreenHeader?.text =
+            resources.getString(R.string.file_quarantined_title)
+        drDetailImageLayoutBinding?.drVirusEmptyScreenDescription?.text =
+            resources.getString(R.string.file_quarantined_description, fileName)
+
+        bindClickListeners()
+        drDetailImageLayoutBinding?.tvPhotosCount?.text = formatPageCount(currentIndex, totalCount)
+
+    }
+
+    fun showScanInProgressOffline(fileName: String) {
+        drDetailImageLayoutBinding?.imageContentLayout?.run { hide() }
+        drDetailImageLayoutBinding?.drVirusEmptyScreen?.visibility = View.VISIBLE
+        drDetailImageLayoutBinding?.loadingAnim?.run { hide() }
+        drDetailImageLayoutBinding?.drVirusEmptyScreenHeader?.text =
+            resources.getString(R.string.scan_in_progress_title_offline)
+        drDetailImageLayoutBinding?.drVirusEmptyScreenDescription?.text =
+            resources.getString(R.string.scan_in_progress_description_offline, fileName)
+
+        bindClickListeners()
+    }
+
+    fun showScanInProgress(fileName: String) {
+        drDetailImageLayoutBinding?.imageContentLayout?.run { hide() }
+        drDetailImageLayoutBinding?.drVirusEmptyScreen?.visibility = View.VISIBLE
+        drDetailImageLayoutBinding?.loadingAnim?.run { hide() }
+        drDetailImageLayoutBinding?.drVirusEmptyScreenHeader?.text =
+            resources.getString(R.string.scan_in_progress_title)
+        drDetailImageLayoutBinding?.drVirusEmptyScreenDescription?.text =
+            resources.getString(R.string.scan_in_progress_description, fileName)
+
+        bindClickListeners()
+    }
+
+
+    override fun onDestroy() {
+        // With retainInstance set, this runs only on real destruction, not on rotation, so the
+        // viewer survives configuration changes.
+        attachmentsHelper?.close()
+        super.onDestroy()
+    }
+
+    /**
+     * ind is zero-based. For example, (0, 5) gives "1 <of> 5", with <of> taken from R.string.of.
+     */
+    private fun formatPageCount(ind: Int, total: Int): String {
+        return (ind + 1).toString() + " " + getString(R.string.of) + " " + total
+    }
+
+    override fun getPresenter() = drImageDetailPageFragmentPresenter
+
+    private fun bindClickListeners() {
+        val listener1 = AttachmentClickListener(this, 0)
+        drDetailImageLayoutBinding?.drLearnMoreText?.setOnClickListener(listener1)
+    }
+
+    /**
+     * A null uuid does nothing. The listener is attached before openViewer so that even a fast
+     * load finish hides the spinner.
+     */
+    fun showAttachments(capturedNodeUuid: String?) {
+        if (capturedNodeUuid != null) {
+            try {
+                if (attachmentsHelper != null) attachmentsHelper?.listener = this.attachmentListener
+                drDetailImageLayoutBinding?.loadingAnim?.visibility = View.VISIBLE
+                attachmentsHelper?.openViewer(
+                    R.id.fl_attachments_container,
+                    childFragmentManager,
+                    capturedNodeUuid
+                )
+            } catch (e: Exception) {
+                // Failures while opening the viewer are ignored
+            }
+        }
+    }
+
+    private val attachmentListener = object : DrawModeListener {
+        override fun onLoadStarted() {
+        }
+
+        override fun onLoadFinished() {
+            // Loading can finish after detach or view destruction, so a stale view is never
+            // touched.
+            if (isAdded && drDetailImageLayoutBinding != null) {
+                drDetailImageLayoutBinding?.loadingAnim?.visibility = View.GONE
+            }
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package app.activityresult;
+
+import android.view.View;
+
+import app.ui.binding.DrDetailImageLayoutBinding;
+
+import so.h_2;
+
+/**
+ * Shows the fragment's loading view only while visible and not loaded; hides it in every other
+ * case.
+ */
+public final class VisibilityUpdater implements Runnable {
+   public final ImageDetailFragment fragment;
+   public final boolean visible;
+
+   @Override
+   public void run() {
+      View view;
+      if(this.visible && !this.fragment.hasLoaded) {
+         DrDetailImageLayoutBinding binding = this.fragment.getBinding();
+         if(binding != null) {
+            view = binding.loadingView;
+         } else {
+            view = null;
+         }
+
+         // Without a binding or loading view there is nothing to change.
+         if(view == null) {
+            return;
+         }
+
+         // 0 is View.VISIBLE and 8 below is View.GONE.
+         view.setVisibility(0);
+      } else {
+         if(this.visible) {
+            boolean loaded = this.fragment.hasLoaded;
+         } else {
+            h_2<Object>[] properties = ImageDetailFragment.bindingProperties;
+         }
+
+         DrDetailImageLayoutBinding binding = this.fragment.getBinding();
+         if(binding != null) {
+            view = binding.loadingView;
+         } else {
+            view = null;
+         }
+
+         if(view == null) {
+            return;
+         }
+
+         view.setVisibility(8);
+      }
+
+   }
+
+   public VisibilityUpdater(boolean visible, ImageDetailFragment fragment) {
+      this.visible = visible;
+      this.fragment = fragment;
+   }
+}

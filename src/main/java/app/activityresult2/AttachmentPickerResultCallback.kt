@@ -1,0 +1,40 @@
+package app.activityresult2
+
+import android.app.Activity
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import com.oracle.aconex.dailyReports.ui.attachment.DRAttachmentTabActivity
+
+class AttachmentPickerResultCallback(private val fragment: InspectionFileListFragment, private val resultType: Int) : ActivityResultCallback<ActivityResult> {
+    override fun onActivityResult(p1: ActivityResult) {
+                // Result type 0 handles picked files; every other type takes the second branch.
+                when (resultType) {
+                    0 -> {
+                        with(fragment) {
+                            // A result that is not RESULT_OK is ignored.
+                            if (p1.resultCode == Activity.RESULT_OK) {
+                                with(p1) {
+                                    // single selection arrives as data, multiple selection as clip data
+                                    onFilesSelected(data?.clipData, data?.data)
+                                }
+                            }
+                        }
+                    }
+        else -> {
+            with(fragment) {
+                with(p1) {
+                    if (resultCode == Activity.RESULT_OK) {
+                            (activity as DRAttachmentTabActivity).drAttachmentTabLayoutBinding.tabLayout.getTabAt(0)?.b()
+                            (activity as DRAttachmentTabActivity).updateTabTitles()
+
+                            // processFile runs 500 ms later on the main thread, after the first
+                            // tab is selected and the tab titles are updated.
+                            binding.attachmentsRecyclerView.postDelayed({ processFile(p1) }, 500)
+                        }
+                    }
+            }
+        }
+    }
+
+    }
+}

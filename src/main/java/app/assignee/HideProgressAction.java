@@ -1,0 +1,30 @@
+package app.assignee;
+
+import android.view.View;
+
+import app.ui.binding.IssueStatusLayoutBinding;
+import issues.ui.UiAction;
+
+public final class HideProgressAction implements UiAction {
+    public final IssueStatusDialog host;
+
+    public HideProgressAction(IssueStatusDialog issueStatusDialog) {
+        this.host = issueStatusDialog;
+    }
+
+    @Override // issues.ui.UiAction
+    public final void run() {
+        View view;
+        IssueStatusLayoutBinding issueStatusLayoutBinding = this.host.getLayoutBinding();
+        // Does nothing when the binding or its progress view is null.
+        if (issueStatusLayoutBinding != null) {
+            view = issueStatusLayoutBinding.progressView;
+        } else {
+            view = null;
+        }
+        if (view != null) {
+            // 8 is View.GONE, so the view also stops taking layout space.
+            view.setVisibility(8);
+        }
+    }
+}

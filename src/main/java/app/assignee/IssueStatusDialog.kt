@@ -1,0 +1,306 @@
+package app.assignee
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import android.widget.RelativeLayout
+import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.base.BaseReAuthDialogFragment
+import app.base.FragmentValueHolder
+import app.base.ValueHolder
+import com.google.android.material.textfield.TextInputLayout
+import com.oracle.aconex.R
+import com.oracle.aconex.data.utils.queue.SyncStatus
+import com.oracle.aconex.domain.issues.issuesmodel.PhotosItem
+import com.oracle.aconex.issues.CommentEditText
+import com.oracle.aconex.utils.viewBindingLifecycleNullable
+import app.common.ContentDescriptionHelper
+import app.common.IntentExtra
+import databinding.LayoutIssueStatusBinding
+import databinding.ToolbarBinding
+import app.inspections.InspectionTouchListener
+import app.dailyreports.ui.MenuItemClickListener
+import app.markup.ClickHandler
+import obralor.ObraLorFragment
+import issues.ui.IssueStatusAdapter
+import app.markup2.MarkupTouchListener
+import app.di21.ColorUtils
+import viewutils.ViewLookup
+import java.io.File
+import java.text.MessageFormat
+
+/**
+ * Full-screen dialog for picking an issue status with an optional comment and photos. adapter must
+ * be assigned before onViewCreated, which attaches it to the list and hooks its selection
+ * listener.
+ */
+class IssueStatusDialog : BaseReAuthDialogFragment(), ObraLorFragment.PhotoCaptureCallback {
+    var layoutIssueStatusBinding: LayoutIssueStatusBinding? by viewBindingLifecycleNullable()
+    var toolbarBinding: ToolbarBinding? by viewBindingLifecycleNullable()
+    var statusUpdateDisabled: Boolean = false
+    var title: String? = ""
+    var doneMenuItem: MenuItem? = null
+    /**
+     * Null when adapter is unset or of another type. Every status-dependent check then sees no
+     * selected status.
+     */
+    val statusAdapter: IssueStatusAdapter?
+        get() = adapter as? IssueStatusAdapter
+
+    var callback: Callback? = null
+    var adapter: RecyclerView.Adapter<*>? = null
+    var initialComment: String = ""
+
+    override fun getLayout(): Int {
+        return R.layout.layout_issue_status
+    }
+
+    override fun getPresenter(): ValueHolder {
+        return FragmentValueHolder() as ValueHolder
+    }
+
+    override fun initialiseInjector() {
+    }
+
+    override fun initialiseView() {
+        val editText: CommentEditText? = this.layoutIssueStatusBinding?.commentsEditText
+        if (editText?.visibility == View.VISIBLE) {
+            editText.requestFocus()
+        }
+    }
+
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
+        // The style is set in onCreate, before the dialog is built, so the full-screen theme takes
+        // effect.
+        setStyle(0, R.style.FullScreenDialogStyle)
+        dialog?.window?.setSoftInputMode(32)
+    }
+
+    override fun onCreateView(layoutInflater: LayoutInflater, viewGroup: ViewGroup?, bundle: Bundle?): View? {
+        val root: View = LayoutInflater.from(context).inflate(getLayout(), viewGroup, false)
+        // Each required view is looked up first. A missing one throws with its resource name, so
+        // the binding is never built with absent views. Labels and containers are checked even
+        // when they are not kept.
+        val commentsContainer = ViewLookup.findChildViewById(root, R.id.comments_container) as RelativeLayout?
+            ?: throw NullPointerException("Missing required view with ID: ${root.getResources().getResourceName(
+                R.id.comments_container
+            )}")
+        val commentsEditText = ViewLookup.findChildViewById(root, R.id.comments_edittext) as CommentEditText?
+            ?: throw NullPointerException("Missing required view with ID: ${root.getResources().getResourceName(
+                R.id.comments_edittext
+            )}")
+        ViewLookup.findChildViewById(root, R.id.comments_label) as TextView?
+            ?: throw NullPointerException("Missing required view with ID: ${root.getResources().getResourceName(
+                R.id.comments_label
+            )}")
+        ViewLookup.findChildViewById(root, R.id.issue_photo_label) as TextView?
+            ?: throw NullPointerException("Missing required view with ID: ${root.getResources().getResourceName(
+                R.id.issue_photo_label
+            )}")
+        val recyclerView = ViewLookup.findChildViewById(root, R.id.issue_status_recycler_view) as RecyclerView?
+            ?: throw NullPointerException("Missing required view with ID: ${root.getResources().getResourceName(
+                R.id.issue_status_recycler_view
+            )}")
+        val photoCompressFailMsg = ViewLookup.findChildViewById(root, R.id.photo_compress_fail_msg) as TextView?
+            ?: throw NullPointerException("Missing required view with ID: ${root.getResources().getResourceName(
+                R.id.photo_compress_fail_msg
+            )}")
+        ViewLookup.findChildViewById(root, R.id.photo_container) as FrameLayout?
+            ?: throw NullPointerException("Missing required view with ID: ${root.getResources().getResourceName(
+                R.id.photo_container
+            )}")
+        ViewLookup.findChildViewById(root, R.id.photo_layout) as RelativeLayout?
+            ?: throw NullPointerException("Missing required view with ID: ${root.getResources().getResourceName(
+                R.id.photo_layout
+            )}")
+        val statusCommentsCoverLayout = ViewLookup.findChildViewById(root, R.id.status_comments_cover_layout)
+            ?: throw NullPointerException("Missing required view with ID: ${root.getResources().getResourceName(
+                R.id.status_comments_cover_layout
+            )}")
+        val statusDisableText = ViewLookup.findChildViewById(root, R.id.status_disable_text) as TextView?
+            ?: throw NullPointerException("Missing required view with ID: ${root.getResources().getResourceName(
+                R.id.status_disable_text
+            )}")
+        ViewLookup.findChildViewById(root, R.id.status_photo_layout) as LinearLayout?
+            ?: throw NullPointerException("Missing required view with ID: ${root.getResources().getResourceName(
+                R.id.status_photo_layout
+            )}")
+        ViewLookup.findChildViewById(root, R.id.textInputLayout) as TextInputLayout?
+            ?: throw NullPointerException("Missing required view with ID: ${root.getResources().getResourceName(
+                R.id.textInputLayout
+            )}")
+        val toolbarView = ViewLookup.findChildViewById(root, R.id.toolbar)
+            ?: throw NullPointerException("Missing required view with ID: ${root.getResources().getResourceName(
+                R.id.toolbar
+            )}")
+        val binding: LayoutIssueStatusBinding = LayoutIssueStatusBinding(
+            root as RelativeLayout,
+            commentsContainer,
+            commentsEditText,
+            recyclerView,
+            photoCompressFailMsg,
+            statusCommentsCoverLayout,
+            statusDisableText,
+            ToolbarBinding.bind(toolbarView)
+        )
+        this.layoutIssueStatusBinding = binding
+        val toolbar: ToolbarBinding? = ToolbarBinding.inflate(LayoutInflater.from(context), viewGroup)
+        this.toolbarBinding = toolbar
+        return this.layoutIssueStatusBinding?.root
+    }
+
+    override fun onDestroyView() {
+        // With a retained instance, clearing the dismiss message keeps the dialog from being
+        // dismissed when only its view is torn down, for example on rotation.
+        if (dialog != null && retainInstance) {
+            dialog!!.setDismissMessage(null)
+        }
+        super.onDestroyView()
+    }
+
+    override fun onPhotoSaved(file: File?, syncStatus: SyncStatus?) {
+    }
+
+    override fun onViewCreated(view: View, bundle: Bundle?) {
+        super.onViewCreated(view, bundle)
+        // Keeps the fragment, and with it adapter, callback and initialComment, across
+        // configuration changes.
+        retainInstance = true
+        val arguments = getArguments()
+        // Without arguments, title stays "" and status updates stay enabled.
+        if (arguments != null) {
+            this.title = arguments.getString(IntentExtra.TITLE.value)
+            this.statusUpdateDisabled =
+                arguments.getBoolean(IntentExtra.SHOULD_DISABLE_STATUS_UPDATE.value)
+        }
+        layoutIssueStatusBinding?.toolbar?.toolbar?.inflateMenu(R.menu.issue_status_menu)
+        layoutIssueStatusBinding?.toolbar?.toolbar?.setTitle(this.title)
+        layoutIssueStatusBinding?.toolbar?.toolbar?.setNavigationIcon(R.drawable.ic_cross_icon_redwood)
+        ContentDescriptionHelper.setToolbarDescription(
+            this.getContext(),
+            this.toolbarBinding?.toolbar,
+            getString(R.string.close_content_description)
+        )
+        this.doneMenuItem = layoutIssueStatusBinding?.toolbar?.toolbar?.menu?.findItem(R.id.action_done)
+        // Done starts disabled. Only a status change or a comment edit can enable it, through the
+        // listeners below.
+        doneMenuItem?.setEnabled(false)
+        doneMenuItem?.setVisible(true)
+        ContentDescriptionHelper.setToolbarDescription(
+            this.getContext(),
+            this.layoutIssueStatusBinding?.toolbar?.toolbar,
+            getString(R.string.done_content_description)
+        )
+        layoutIssueStatusBinding?.toolbar?.toolbar?.setNavigationOnClickListener(ClickHandler(this, 13))
+        layoutIssueStatusBinding?.toolbar?.toolbar?.setOnMenuItemClickListener(
+           MenuItemClickListener(
+                this,
+                17
+            )
+        )
+        val linearLayoutManager: LinearLayoutManager = LinearLayoutManager(context)
+        linearLayoutManager.h1(1)
+        linearLayoutManager.w = true
+        layoutIssueStatusBinding?.recyclerView?.layoutManager = LinearLayoutManager(context)
+        layoutIssueStatusBinding?.recyclerView?.setAdapter(this.adapter)
+        updateCommentHint("")
+        // The photo fragment is only added when the container is empty. After the view is
+        // recreated, the existing child fragment is reused rather than a second one being stacked
+        // on top.
+        if (childFragmentManager.findFragmentById(R.id.photo_container) == null) {
+            val photoLabel: TextView? = this.view?.findViewById<TextView>(R.id.issue_photo_label)
+            val photoLayout: View? = this.view?.findViewById<View>(R.id.photo_layout)
+            photoLayout?.visibility = View.VISIBLE
+            if (photoLabel != null) {
+                // The label starts at the zero-photo text.
+                photoLabel.setText(
+                   MessageFormat.format(
+                        getString(R.string.issue_photo_label_with_zero_photos)
+                    )
+                )
+            }
+            val obraLorFragment: ObraLorFragment = ObraLorFragment()
+            obraLorFragment.currentIssueId = this.initialComment
+            obraLorFragment.isDashboardParent = true
+            obraLorFragment.shouldDisablePhotoEdit = this.statusUpdateDisabled
+            childFragmentManager.beginTransaction().replace(R.id.photo_container, obraLorFragment, null).commit()
+        }
+        // When updates are disabled, the notice is shown and the same flag is passed to the
+        // adapter as selectionMode. The adapter is then redrawn to pick it up.
+        this.layoutIssueStatusBinding?.statusDisableText?.visibility =
+            (if (this.statusUpdateDisabled) View.VISIBLE else View.GONE)
+        this.statusAdapter?.selectionMode = this.statusUpdateDisabled
+        this.statusAdapter?.notifyDataSetChanged()
+        val statusAdapter: IssueStatusAdapter? = this.adapter as? IssueStatusAdapter
+        statusAdapter?.onStatusSelectedListener = StatusChangeListener(this)
+        // The comment area starts hidden. Reselecting the current status hides it again.
+        this.layoutIssueStatusBinding?.commentsContainer?.visibility = View.GONE
+        this.layoutIssueStatusBinding?.commentsEditText?.addTextChangedListener(
+            CommentTextWatcher(this)
+        )
+        this.layoutIssueStatusBinding?.commentsEditText?.setOnTouchListener(
+            FocusTouchListener()
+        )
+        this.layoutIssueStatusBinding?.commentsEditText?.setOnTouchListener(
+            InspectionTouchListener(
+                this,
+                6
+            )
+        )
+        this.layoutIssueStatusBinding?.commentsEditText?.setOnEditTextImeBackListener(
+            HideProgressAction(this)
+        )
+        this.layoutIssueStatusBinding?.statusCommentsCoverLayout?.setOnTouchListener(
+            MarkupTouchListener(this, 3)
+        )
+
+    }
+
+    /**
+     * True while the photo compression failure message is showing. Done stays disabled for as long
+     * as this holds.
+     */
+    val isCoverVisible: Boolean
+        get() = this.layoutIssueStatusBinding?.photoCompressFailMsg?.visibility == View.VISIBLE
+
+    /**
+     * Called with the current comment text after every status change and keystroke. The status
+     * match ignores case, so "indispute" also counts. An empty comment while the status is
+     * something else, or while no adapter is set, clears the hint and the marker.
+     */
+    fun updateCommentHint(str: String) {
+        // The comment is required (red marker) only while it is empty and the selected status is "InDispute"
+        if (str.isEmpty() && statusAdapter != null && statusAdapter?.selectedStatus?.lowercase() == "InDispute".lowercase()
+        ) {
+            this.layoutIssueStatusBinding?.commentsEditText?.hint = getString(R.string.status_comment_hint)
+            this.layoutIssueStatusBinding?.commentsEditText?.setHintTextColor(ColorUtils.getColor(this, R.color.grey410))
+            this.layoutIssueStatusBinding?.commentsEditText?.setCompoundDrawablesWithIntrinsicBounds(
+               getContext()?.getDrawable(R.drawable.required_red_line),
+                null,
+                null,
+                null
+            )
+            // Returns early so the clearing below does not undo the required-field styling.
+            return
+        }
+        this.layoutIssueStatusBinding?.commentsEditText?.hint = ""
+        this.layoutIssueStatusBinding?.commentsEditText?.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
+    }
+
+    companion object
+
+    /**
+     * submit receives two strings and two photo lists. Their meaning is set by the implementer.
+     */
+    interface Callback {
+        fun submit(str: String?, list: MutableList<PhotosItem?>?, list2: MutableList<File?>?, str2: String?)
+    }
+
+}

@@ -1,0 +1,14 @@
+package app.auth;
+
+import ao.k_2;
+import coroutines.context.d;
+
+/**
+ * Session contract: a login check that takes a continuation parameter, plus a state getter.
+ */
+public interface SessionState {
+
+    Object isLoggedIn(d<? super Boolean> continuation);
+
+    k_2 getState();
+}

@@ -1,0 +1,85 @@
+package app.auth.interceptor;
+
+import ao.e_2;
+import app.preview.PreviewEtaFetcher;
+
+import dp.f_2;
+
+import java.io.IOException;
+
+import yo.e0_2;
+import yo.u_2;
+import yo.z_2;
+
+/**
+ * An interceptor that retries a request once, based on a provided {@link RetryPolicy}.
+ */
+public final class RetryInterceptor implements u_2 {
+
+    /**
+     * Policy that decides whether to retry and how long to wait before retrying.
+     */
+    public final RetryPolicy policy;
+
+    /**
+     * @param policy Policy to determine retry logic and delay.
+     */
+    public RetryInterceptor(PreviewEtaFetcher policy) {
+        this.policy = policy;
+    }
+
+    /**
+     * Intercepts the request and conditionally retries it based on the policy.
+     *
+     * @param chain Interceptor chain to process the request.
+     * @return Final {@link e0_2} after retry logic is applied.
+     * @throws IOException If a request or the policy fails.
+     */
+    @Override
+    public e0_2 a(f_2 chain) throws IOException {
+        z_2 request = chain.e;
+        e0_2 response = chain.b(request);
+
+        // Decide whether to retry the request
+        e_2<Boolean, Long> shouldRetryAndWait = policy.shouldRetry(response);
+        // Unboxing throws NullPointerException if the policy returns a null flag.
+        boolean shouldRetry = shouldRetryAndWait.a;   // whether retry is needed
+        // The wait is unboxed even when no retry follows, so a null wait fails every response,
+        // retried or not.
+        long waitTimeMillis = shouldRetryAndWait.b;   // how long to wait before retrying
+
+        // Retries at most once: the second response is returned as is, and the policy is not asked
+        // about it.
+        if (shouldRetry) {
+            try {
+                // Blocks the calling thread for the whole wait. A negative value makes
+                // Thread.sleep throw IllegalArgumentException. An interrupt ends the wait early,
+                // and the retry still runs.
+                Thread.sleep(waitTimeMillis);
+            } catch (InterruptedException ignored) {}
+            // Sends the same request object again, and this response replaces the first one.
+            response = chain.b(request); // retry
+        }
+
+        return response;
+    }
+
+    /**
+     * Interface to define custom retry logic based on an {@link e0_2}.
+     */
+    public interface RetryPolicy {
+
+        /**
+         * Decides whether to retry a request based on the response,
+         * and specifies how long to wait before retrying.
+         *
+         * @param response The response to evaluate.
+         * @return A {@link e_2} where:
+         *         <ul>
+         *           <li>{@code a} is whether to retry</li>
+         *           <li>{@code b} is the wait time in milliseconds</li>
+         *         </ul>
+         */
+        e_2<Boolean, Long> shouldRetry(e0_2 response) throws IOException;
+    }
+}

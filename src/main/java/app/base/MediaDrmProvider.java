@@ -1,0 +1,90 @@
+package app.base;
+
+import android.media.UnsupportedSchemeException;
+
+import io.realm.internal.OsList;
+
+import java.util.Date;
+import java.util.Map;
+import java.util.UUID;
+
+public final class MediaDrmProvider implements f2.q_2, n1.m_2.a_2, u1.l_2.c_2 {
+    public MediaDrmProvider(s1.b_2.a_2 listener, long timeoutMillis) {
+    }
+
+    public static int addAndNotify(io.realm.internal.p_2 row, OsList list, int count, int incr) {
+        // The list is changed even if the caller ignores the returned count.
+        list.k(row.P());
+        // Returns count plus incr, e.g. 3 and 1 give 4.
+        return count + incr;
+    }
+
+    public static long currentTimeMillis() {
+        return (new Date()).getTime();
+    }
+
+    public static j4.z_2.a_2 buildKey(String a, String b, j4.r_2.a_2 builder) {
+        // The key is a followed by b, e.g. "user" and "42" give "user42".
+        return builder.a((new StringBuilder(a)).append(b).toString());
+    }
+
+    public static String concat(String s1, String s2, int num, String s3) {
+        // num is appended as decimal text: ("id", "=", 7, ";") gives "id=7;".
+        return s1 + s2 + num + s3;
+    }
+
+    public static String concat5(String s1, String s2, String s3, String s4, String s5) {
+        return s1 + s2 + s3 + s4 + s5;
+    }
+
+    public static StringBuilder builderOf(String a, String b) {
+        return (new StringBuilder()).append(a).append(b);
+    }
+
+    public static StringBuilder builderOf3(String a, String b, String c) {
+        return (new StringBuilder(a)).append(b).append(c);
+    }
+
+    public static StringBuilder builderOf4(String a, String b, String c, String d) {
+        return (new StringBuilder()).append(a).append(b).append(c).append(d);
+    }
+
+    public static Map singletonMap(String key, String value) {
+        return bo.z_2.b0(new ao.e_2<>(key, value));
+    }
+
+    @Override
+    public f2.m_2[] d() {
+        return new f2.m_2[]{new l2.b_2()};
+    }
+
+    @Override
+    public u1.l_2 e(UUID uuid) {
+        u1.t_2 failure;
+        try {
+            // Any failure here, not only an unsupported scheme, ends in the fallback below.
+            return new u1.o_2(uuid);
+        } catch (UnsupportedSchemeException e) {
+            try {
+                throw new u1.t_2(e);
+            } catch (u1.t_2 wrapped) {
+                failure = wrapped;
+            }
+        } catch (Exception e) {
+            try {
+                throw new u1.t_2(e);
+            } catch (u1.t_2 wrapped) {
+                failure = wrapped;
+            }
+        }
+        // Fall back to a no-op DRM when the framework one can't be created.
+        n1.n_2.c("Failed to instantiate a FrameworkMediaDrm for uuid: " + uuid + ".");
+        return new u1.j_2();
+    }
+
+    @Override
+    public void invoke(Object obj) {
+        ((s1.b_2) obj).getClass();
+    }
+
+}

@@ -1,0 +1,26 @@
+package app.base;
+
+import android.content.Intent;
+
+import com.oracle.aconex.ScreenBlurActivity;
+
+import app.dialog.AlertDialogFragment;
+import app.dialog.DialogActionListener;
+
+public final class ScreenBlurCloseAction implements DialogActionListener {
+    public final ScreenBlurActivity screen;
+
+    public ScreenBlurCloseAction(ScreenBlurActivity screen) {
+        this.screen = screen;
+    }
+
+
+    @Override
+    public final void onAction(AlertDialogFragment dialog) {
+        dialog.B2(false, false);
+        Intent t = new Intent("android.settings.SECURITY_SETTINGS");
+        // Unlike the settings action, this leaves the screen running and its securityDialog
+        // reference as it was.
+        f0.a_2.a_3.b(this.screen, t, 1, null);
+    }
+}

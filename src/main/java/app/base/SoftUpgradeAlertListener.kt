@@ -1,0 +1,33 @@
+package app.base
+
+import android.content.DialogInterface
+import app.scope.viewModelScope
+import com.oracle.aconex.splash.SplashActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.launch
+
+/**
+ * Dialog button action for the soft upgrade alert: refreshes the app config in the background.
+ */
+class SoftUpgradeAlertListener(
+    private val activity: BaseActivity<*>,
+    private val onDismissCallback: (() -> Unit)?
+) :
+    (DialogInterface, Int) -> Unit {
+    override fun invoke(di: DialogInterface, which: Int) {
+        // The refresh runs on IO and is not awaited. Dismissal and splash navigation below proceed
+        // at once.
+        activity.viewModelScope.launch(Dispatchers.IO) {
+            // The flag is reset before the refresh, in the same order as
+            // SoftUpgradeRetryCoroutine.
+            g0_2.c = false
+            activity.appConfigTask.refreshRealmCache()
+        }
+        onDismissCallback?.invoke()
+        di.dismiss()
+        if (activity is SplashActivity) {
+            activity.handleSplashNavigation()
+        }
+    }
+}

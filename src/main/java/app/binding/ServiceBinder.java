@@ -1,0 +1,52 @@
+package app.binding;
+
+import android.os.RemoteException;
+
+import q.h_2;
+import q.j_2;
+import q.k_2;
+
+public final class ServiceBinder implements ConnectionListener {
+    public k_2 service;
+    public h_2 connection;
+    public WeakConnection serviceConnection;
+    public Callbacks listener;
+
+    public interface Callbacks {
+        void onReady();
+
+        void onUnbound();
+
+        void onBound();
+    }
+
+    @Override
+    public final void onDisconnected() {
+        // Both references are cleared before onUnbound runs, so the listener already sees no
+        // connection and no service.
+        this.connection = null;
+        this.service = null;
+        ServiceBinder.Callbacks listener = this.listener;
+        if (listener != null) {
+            listener.onUnbound();
+        }
+    }
+
+    @Override
+    public final void onConnected(j_2.a serviceManager) {
+        this.connection = serviceManager;
+        // The connection stays stored even if this call throws RemoteException, and onBound still
+        // runs after it.
+        try {
+            serviceManager.a.c();
+        } catch (RemoteException e) {
+            // Ignored.
+        }
+
+        ServiceBinder.Callbacks listener = this.listener;
+        if (listener != null) {
+            listener.onBound();
+        }
+    }
+
+}

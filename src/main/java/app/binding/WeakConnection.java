@@ -1,0 +1,27 @@
+package app.binding;
+
+import android.content.ComponentName;
+
+import java.lang.ref.WeakReference;
+
+import q.j_2;
+
+public final class WeakConnection extends j_2 {
+    /**
+     * Held weakly so this connection does not keep its ServiceBinder reachable; once that binder
+     * is collected, disconnect events are dropped.
+     */
+    public final WeakReference<ConnectionListener> listenerRef;
+
+    public WeakConnection(ServiceBinder serviceBinder) {
+        this.listenerRef = new WeakReference<ConnectionListener>(serviceBinder);
+    }
+
+    @Override
+    public final void onServiceDisconnected(ComponentName componentName) {
+        ConnectionListener listener = this.listenerRef.get();
+        if (listener != null) {
+            listener.onDisconnected();
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.builder;
+
+import app.di.AppComponent;
+
+/**
+ * The field stays null until something assigns it; readers must run after that.
+ */
+public final class AppComponentHolder {
+    public AppComponent component;
+}

@@ -1,0 +1,28 @@
+package app.checklist.queue
+
+import com.oracle.aconex.data.mail.models.aconexqueue.requests.CreateMailDbRequest
+import com.oracle.aconex.data.utils.queue.aconexqueue.interfaces.IAconexQueueRequest
+import j4.ExistingWorkPolicy
+import j4.OneTimeWorkRequest
+import j4.WorkManager
+import j4.WorkRequest
+
+/**
+ * Skips a null work request. Otherwise it passes the mail id, REPLACE and the work to the work
+ * manager. Casts throw for other request types or non-one-time work.
+ */
+class CreateResultHandler(private val request: IAconexQueueRequest) : (WorkManager, WorkRequest?) -> Unit
+{
+    override fun invoke(
+        workChain: WorkManager,
+        request: WorkRequest?,
+    ) {
+        if (request != null) {
+            workChain.h(
+                (this.request as CreateMailDbRequest).mailId,
+                ExistingWorkPolicy.REPLACE,
+                request as OneTimeWorkRequest,
+            )
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.common;
+
+import app.dialog.AlertDialogFragment;
+import app.dialog.DialogActionListener;
+
+public final class CallbackAction implements DialogActionListener {
+    public final mo.a_2<ao.k_2> callback;
+
+    public CallbackAction(mo.a_2<ao.k_2> callback) {
+        this.callback = callback;
+    }
+
+    /**
+     * B2 is called on the dialog before the callback runs, as in the other actions here.
+     */
+    @Override
+    public void onAction(AlertDialogFragment dialog) {
+        dialog.B2(false, false);
+        this.callback.invoke();
+    }
+}

@@ -1,0 +1,33 @@
+package app.common;
+
+import android.app.DatePickerDialog;
+
+import java.util.Date;
+
+import dialog.DatePickerFragment;
+
+public final class DatePickers {
+    /**
+     * Does nothing when the fragment or its fragment manager is null. The DatePickerFragment
+     * simple class name is passed as the tag.
+     */
+    public static void showDatePickerDialog(androidx.fragment.app.q_2 targetFragment, Date startTime, DatePickerDialog.OnDateSetListener onDataSet, long maxDate, long minDate, int pickerTag) {
+        if (targetFragment != null) {
+            androidx.fragment.app.z_2 fragmentManager = targetFragment.e1();
+            if (fragmentManager != null) {
+                DatePickerFragment dpf = new DatePickerFragment();
+                dpf.onDateSetListener = onDataSet;
+                dpf.startTime = startTime;
+                dpf.maxDate = maxDate;
+                dpf.minDate = minDate;
+                dpf.pickerTag = pickerTag;
+                dpf.I2(fragmentManager, DatePickerFragment.class.getSimpleName());
+            }
+        }
+    }
+
+    public static void showDatePicker(androidx.fragment.app.q_2 targetFragment, Date startTime, DatePickerDialog.OnDateSetListener onDataSet, long maxDate, long minDate) {
+        // A picker tag of -1 is used when the caller gives none.
+        showDatePickerDialog(targetFragment, startTime, onDataSet, maxDate, minDate, -1);
+    }
+}

@@ -1,0 +1,120 @@
+package app.common;
+
+import android.app.Dialog;
+import android.app.KeyguardManager;
+import android.app.admin.DevicePolicyManager;
+import android.content.Intent;
+import android.view.Window;
+import android.view.WindowManager;
+
+import androidx.fragment.app.m_2;
+
+import com.oracle.aconex.R;
+import com.oracle.aconex.ScreenBlurActivity;
+
+import app.dialog.OneActionDialogBuilder;
+
+public final class EncryptionDialogHelper {
+
+    /**
+     * Either hands title and message to ScreenBlurActivity, or shows a one-button dialog whose
+     * button opens security settings.
+     */
+    public final void showEncryptionDialog(h.d activity, String message, String title, boolean shouldNavigateToSettings) {
+        if (shouldNavigateToSettings) {
+            Intent intent = new Intent(activity, ScreenBlurActivity.class);
+            // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
+            intent.setFlags(268468224);
+            // These extra key names must match the ones ScreenBlurActivity reads.
+            intent.putExtra("SEC_SHOULD_NAVIGATE_TO_SETTINGS", true);
+            intent.putExtra("TITLE", title);
+            intent.putExtra("MESSAGE", message);
+            activity.startActivity(intent);
+            // Returning here skips the dialog path entirely.
+            return;
+        }
+
+        k4.a_2 builder = new k4.a_2(new OneActionDialogBuilder());
+        builder.j(title);
+        builder.d(message);
+        builder.i(activity.getString(R.string.device_settings));
+        builder.c(new OpenSecuritySettingsAction(activity, this));
+        m_2 dialog = builder.a();
+
+        // builder.a() may give null; every later step checks for it and does nothing on null.
+        if (dialog != null) {
+            dialog.E2(false);
+        }
+        WindowManager.LayoutParams lp = null;
+        Dialog dialogObj = dialog != null ? dialog.s : null;
+        Window window = dialogObj != null ? dialogObj.getWindow() : null;
+        if (window != null) {
+            lp = window.getAttributes();
+        }
+        if (lp != null) {
+            // Dims the content behind the dialog to 70 percent.
+            lp.dimAmount = 0.7f;
+        }
+        Dialog dialogObj2 = dialog != null ? dialog.s : null;
+        Window window2 = dialogObj2 != null ? dialogObj2.getWindow() : null;
+        if (window2 != null) {
+            // Edits to the LayoutParams take effect only once they are passed back through
+            // setAttributes.
+            window2.setAttributes(lp);
+        }
+        Dialog dialogObj3 = dialog != null ? dialog.s : null;
+        Window window3 = dialogObj3 != null ? dialogObj3.getWindow() : null;
+        if (window3 != null) {
+            // FLAG_BLUR_BEHIND
+            window3.addFlags(4);
+        }
+        if (dialog != null) {
+            dialog.I2(activity.e1(), activity.getString(R.string.encryption));
+        }
+    }
+
+    /**
+     * Returns true only when storage encryption is active and the keyguard is secure. Every other
+     * case shows a dialog and returns false.
+     */
+    public final boolean checkEncryption(h.d activity, boolean shouldNavigateToSettings) {
+        DevicePolicyManager dpm = (DevicePolicyManager) activity.getSystemService("device_policy");
+        int status = dpm.getStorageEncryptionStatus();
+        String message;
+        String title;
+        switch (status) {
+            // encryption unsupported
+            case 0:
+                message = activity.getString(R.string.does_not_support_encryption);
+                title = activity.getString(R.string.incompatible_device);
+                showEncryptionDialog(activity, message, title, shouldNavigateToSettings);
+                return false;
+            // 1 is inactive and 2 is activating. Both ask the user to encrypt.
+            case 1:
+            case 2:
+                message = activity.getString(R.string.encrypt_the_device);
+                title = activity.getString(R.string.encryption);
+                showEncryptionDialog(activity, message, title, shouldNavigateToSettings);
+                return false;
+            // encryption active; a secure lock screen is also required
+            case 3:
+            // 4 (active with default key) and 5 (active per user) count as encrypted, like 3.
+            case 4:
+            case 5:
+                KeyguardManager km = (KeyguardManager) activity.getSystemService("keyguard");
+                if (km.isKeyguardSecure()) {
+                    return true;
+                }
+                message = activity.getString(R.string.provide_passcode);
+                title = activity.getString(R.string.passcode);
+                showEncryptionDialog(activity, message, title, shouldNavigateToSettings);
+                return false;
+            // Any status not listed above is treated like inactive.
+            default:
+                message = activity.getString(R.string.encrypt_the_device);
+                title = activity.getString(R.string.encryption);
+                showEncryptionDialog(activity, message, title, shouldNavigateToSettings);
+                return false;
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package app.common;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Matrix;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+public final class ImageUtils {
+
+    // Recompresses images larger than 2 MB in place as JPEG, applying the EXIF rotation
+    public static final synchronized void compressImage(File imageFile) {
+        try {
+            // This is integer division, so a 2.9 MiB file gives 2. Only files of at least 3 MiB
+            // (3,145,728 bytes) are recompressed.
+            if (imageFile.exists() && imageFile.length() / 1048576L > 2L) {
+                BitmapFactory.Options options = new BitmapFactory.Options();
+                // A bounds-only decode reads width and height without allocating pixels.
+                options.inJustDecodeBounds = true;
+                BitmapFactory.decodeFile(imageFile.getAbsolutePath(), options);
+                Matrix matrix = new Matrix();
+                int orientation = new e1.a_2(imageFile.getAbsolutePath()).e(1);
+                // Orientation 3, 6 and 8 map to 180, 90 and 270 degrees. Any other value,
+                // including the default 1, means no rotation.
+                matrix.postRotate(orientation != 3 ? (orientation != 6 ? (orientation != 8 ? 0 : 270) : 90) : 180);
+                int actualWidth = options.outWidth;
+                int actualHeight = options.outHeight;
+                // Returns when the bounds could not be read, and leaves the file as it was.
+                if (actualWidth < 1 || actualHeight < 1) {
+                    return;
+                }
+                options.inJustDecodeBounds = false;
+                Bitmap bitmap = null;
+                FileOutputStream fileOutputStream = null;
+                try {
+                    bitmap = Bitmap.createBitmap(BitmapFactory.decodeFile(imageFile.getAbsolutePath()),
+                            0, 0, actualWidth, actualHeight, matrix, true);
+                    // The stream opens only after the rotated bitmap exists, so a decode or
+                    // out-of-memory failure leaves the original intact. append=false then
+                    // overwrites the file in place.
+                    FileOutputStream fos = new FileOutputStream(imageFile.getAbsolutePath(), false);
+                    fileOutputStream = fos;
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 50, fos);
+                    if (!bitmap.isRecycled()) {
+                        bitmap.recycle();
+                    }
+                    fos.flush();
+                } catch (Exception | OutOfMemoryError e) {
+                    e.getLocalizedMessage();
+                } finally {
+                    if (bitmap != null && !bitmap.isRecycled()) {
+                        bitmap.recycle();
+                    }
+                    if (fileOutputStream != null) {
+                        fileOutputStream.flush();
+                    }
+                    if (fileOutputStream != null) {
+                        fileOutputStream.close();
+                    }
+                }
+            }
+        } catch (Throwable thrown) {
+            // IOException from flush or close in the finally block arrives here and is rethrown
+            // unchecked.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast is erased, so the original throwable propagates unchanged and the return is
+        // never reached.
+        throw (T) thrown;
+    }
+}

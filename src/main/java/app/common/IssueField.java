@@ -1,0 +1,19 @@
+package app.common;
+
+/**
+ * No string values here, so name() is the only text form of each field.
+ */
+public enum IssueField {
+    ISSUE_TYPE,
+    STATUS,
+    DUE_DATE,
+    ASSIGNEE,
+    LOCATION,
+    LOCATION_DETAIL,
+    CUSTOM_FIELD,
+    DESCRIPTION,
+    PHOTO,
+    META_DATA;
+
+    private static final ho.a_2 $ENTRIES = new ho.b_2<>(values());
+}

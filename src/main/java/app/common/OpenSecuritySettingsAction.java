@@ -1,0 +1,31 @@
+package app.common;
+
+import android.content.Intent;
+
+import app.dialog.AlertDialogFragment;
+import app.dialog.DialogActionListener;
+
+public final class OpenSecuritySettingsAction implements DialogActionListener {
+
+    public final h.d activity;
+    public final EncryptionDialogHelper encryptionHelper;
+
+    public OpenSecuritySettingsAction(h.d activity, EncryptionDialogHelper encryptionHelper) {
+        this.activity = activity;
+        this.encryptionHelper = encryptionHelper;
+    }
+
+    @Override
+    public void onAction(AlertDialogFragment dialog) {
+        dialog.B2(false, false);
+        // The activity is finished before the settings intent starts, so it is not left behind the
+        // settings screen.
+        this.activity.finish();
+        // getClass() on a null encryptionHelper throws before any intent is built.
+        this.encryptionHelper.getClass();
+        Intent intent = new Intent("android.settings.SECURITY_SETTINGS");
+        // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
+        intent.setFlags(268468224);
+        f0.a_2.a_3.b(this.activity, intent, 1, null);
+    }
+}

@@ -1,0 +1,21 @@
+package app.coroutines
+
+import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.FunctionBase
+import kotlin.jvm.internal.Reflection
+
+abstract class ArityCoroutine(override val arity: Int, completion: Continuation<Any?>?) :
+    go.c_2(completion), FunctionBase<Any?> {
+
+    /**
+     * Builds without a completion, so toString renders this as a lambda.
+     */
+    constructor(arity: Int) : this(arity, null)
+
+    override fun toString(): String {
+        return if (completion == null)
+            Reflection.renderLambdaToString(this)
+        else
+            super.toString()
+    }
+}

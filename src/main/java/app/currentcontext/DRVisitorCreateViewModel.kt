@@ -1,0 +1,161 @@
+package app.currentcontext
+
+import com.oracle.aconex.data.auth.model.User
+import com.oracle.aconex.data.documents.model.DocSyncStatus
+import com.oracle.aconex.data.documents.model.DocumentResponse
+import com.oracle.aconex.data.issues.issuesmodel.BffIssuePinThumbnail
+import com.oracle.aconex.data.itp.itpModels.ItpActivityAttachment
+import com.oracle.aconex.data.projects.model.Project
+import com.oracle.aconex.data.utils.extensions.toRealmList
+
+import io.realm.Case
+import io.realm.Realm
+
+import kotlin.jvm.internal.Ref
+
+/**
+ * Transaction whose behaviour is chosen by mode; the answer comes back through result.element, and
+ * what primaryKey and secondaryKey stand for differs per mode.
+ */
+class DRVisitorCreateViewModel(
+    val primaryKey: String,
+    val secondaryKey: String,
+    val result: Ref.ObjectRef<Any?>,
+    val mode: Int,
+) : Realm.Transaction
+{
+
+    // Same as the primary constructor with result moved to the front; the arguments are only
+    // reordered.
+    constructor(
+        result: Ref.ObjectRef<Any?>,
+        primaryKey: String,
+        secondaryKey: String,
+        mode: Int,
+    ) : this(primaryKey, secondaryKey, result, mode)
+
+    override fun execute(realm: Realm)
+    {
+        when (mode)
+        {
+            // Mode 0: primaryKey is a userName and secondaryKey a projectId, which becomes the
+            // matched user's selectedProjectId before the project lookup.
+            0 -> {
+                val userModel = realm.d0(User::class.java)
+                    .n("userName", primaryKey, Case.SENSITIVE)
+                    .q() as? User
+
+                // With no user for that userName nothing is written, but the project lookup below
+                // still runs.
+                userModel?.let { mUser ->
+                    mUser.selectedProjectId = secondaryKey
+                }
+                userModel?.let { realm.z(it) }
+
+                result.element = realm.d0(Project::class.java)
+                    .n("projectId", secondaryKey, Case.SENSITIVE)
+                    .q()
+                // The nullable cast lets a missing project leave result.element null instead of
+                // failing.
+                result.element = (result.element as Project?)?.let { realm.t(it) as Project }
+            }
+
+            // Mode 1: primaryKey is a projectId and secondaryKey a documentId.
+            1 ->
+            {
+                val query = realm.d0(DocumentResponse::class.java)
+                        .n("projectId", primaryKey, Case.SENSITIVE)
+                        .n("documentId", secondaryKey, Case.SENSITIVE)
+                query.a.d()
+                val response = query.b()
+                        .n(
+                            "syncedToServer",
+                            DocSyncStatus.ServerError.dbVal,
+                            Case.SENSITIVE
+                        )
+                        .i()
+                        .q()
+                result.element = response
+                result.element = realm.t(response)
+            }
+
+            // Mode 2 matches on trackingId, and only a syncedToServer of DataSyncToServer.
+            2 ->
+            {
+                val query = realm.d0(DocumentResponse::class.java)
+                    .n("projectId", primaryKey, Case.SENSITIVE)
+                query.a.d()
+                query.n("trackingId", secondaryKey, Case.SENSITIVE)
+                query.a.d()
+                result.element = query.n(
+                        "syncedToServer",
+                        DocSyncStatus.DataSyncToServer.dbVal,
+                        Case.SENSITIVE
+                    )
+                    .q()
+                (result.element as DocumentResponse?)?.let { result.element = realm.t(it) }
+            }
+
+            // Mode 3 differs from mode 2 by also accepting OldCopyOfSupersede for syncedToServer.
+            3 ->
+            {
+                val query = realm.d0(DocumentResponse::class.java)
+                    .n("projectId", primaryKey, Case.SENSITIVE)
+                query.a.d()
+                query.n("trackingId", secondaryKey, Case.SENSITIVE)
+                query.a.d()
+                result.element = query.b().n(
+                        "syncedToServer",
+                        DocSyncStatus.DataSyncToServer.dbVal,
+                        Case.SENSITIVE
+                    )
+                    .G().n(
+                        "syncedToServer",
+                        DocSyncStatus.OldCopyOfSupersede.dbVal,
+                        Case.SENSITIVE
+                    )
+                    .i()
+                    .q()
+                (result.element as DocumentResponse?)?.let { result.element = realm.t(it) }
+            }
+
+            4 ->
+            {
+                // Mode 4 deletes the matched document; result.element still points at it, and
+                // Realm treats the object as invalid after deleteFromRealm.
+                result.element = realm.d0(DocumentResponse::class.java)
+                    .n("projectId", primaryKey, Case.SENSITIVE)
+                    .n("documentId", secondaryKey, Case.SENSITIVE)
+                    .q()
+                (result.element as? DocumentResponse)?.deleteFromRealm()
+            }
+
+            5 ->
+            {
+                // Mode 5 reverses the key roles: primaryKey is an issueId and secondaryKey a
+                // projectId.
+                result.element = realm.d0(
+                    BffIssuePinThumbnail::class.java
+                ).b().n("issueId", primaryKey, Case.SENSITIVE)
+                    .n("projectId", secondaryKey, Case.SENSITIVE)
+                    .i().q()
+                result.element = (result.element as BffIssuePinThumbnail?)?.let { realm.t(it) }
+            }
+
+            else ->
+            {
+                // Any other mode value: attachments for the projectId (primaryKey) and activityId
+                // (secondaryKey) are returned as a RealmList.
+                val query = realm.d0(ItpActivityAttachment::class.java)
+                    .n("projectId", primaryKey, Case.SENSITIVE)
+                query.a.d()
+                result.element =
+                    query
+                        .m("activityId", secondaryKey).o()
+                        .run { realm.w(this).toRealmList() }
+            }
+        }
+    }
+
+
+}

@@ -1,0 +1,33 @@
+package app.dailyreports;
+
+import androidx.lifecycle.v_2;
+
+import com.oracle.aconex.domain.dailyReports.model.DRGroupDto;
+
+import java.util.HashMap;
+
+import app.dailyreports.util.ReportCache;
+
+/**
+ * Group view with its own event stream, column filters and current group. saveGroup takes four
+ * positional strings.
+ */
+public interface DailyReportGroupView {
+    void clearGroup();
+
+    v_2<EventResult> getGroupEvents();
+
+    HashMap<String, ReportCache.CacheEntry> getColumnFilters();
+
+    DRGroupDto getGroup();
+
+    boolean isSelectionMode();
+
+    void reload();
+
+    void saveGroup(String first, String second, String third, String fourth);
+
+    void setGroup(DRGroupDto group);
+
+    void showMessage(String message);
+}

@@ -1,0 +1,132 @@
+package app.dailyreports.dialog;
+
+import com.oracle.aconex.domain.dailyReports.model.DRGroupDto;
+import com.oracle.aconex.domain.dailyReports.model.DailyReportTableDto;
+
+import app.dialog.AlertDialogFragment;
+import app.dialog.TwoActionListener;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Functions for handling confirmation dialogs of daily reports
+ */
+public final class ConfirmDialogListener implements TwoActionListener
+{
+   public final ScheduleDelaysFragment owner;
+   public final String groupId;
+
+   public ConfirmDialogListener(ScheduleDelaysFragment owner, String groupId)
+   {
+      this.owner = owner;
+      this.groupId = groupId;
+   }
+
+
+   @Override public void onNegative(AlertDialogFragment dialog)
+   {
+      dialog.B2(false, false);
+   }
+
+
+   /**
+    * The source group is pendingState.value when a pending state exists, otherwise currentGroup.
+    */
+   @Override public void onPositive(AlertDialogFragment dialog)
+   {
+      DRGroupDto rollbackActionPlanGroup;
+      DRGroupDto editedGroup;
+      DailyReportTableDto editedTable = null;
+      String id;
+      ScheduleDelaysFragment.PendingState pendingState = ScheduleDelaysFragment.pendingState;
+      // i is used as a flag: it stays 1 unless the group has at least one table.
+      int i = 1;
+      if (pendingState == null)
+      {
+         DRGroupDto groupToConvert = ScheduleDelaysFragment.currentGroup;
+         if (groupToConvert == null)
+         {
+            editedGroup = null;
+            rollbackActionPlanGroup = null;
+            id = null;
+         }
+         else
+         {
+            Collection<DailyReportTableDto> tableDtos = groupToConvert.getTableDtos();
+            // A group with no tables leaves editedTable null, so nothing is marked deleted.
+            if (tableDtos != null && !tableDtos.isEmpty())
+               i = 0;
+            if (i != 0)
+            {
+               editedGroup = null;
+               rollbackActionPlanGroup = null;
+               id = null;
+            }
+            else
+            {
+               // Two copies are taken from the same group, one to edit and one kept as the
+               // rollback.
+               editedGroup = owner.copyGroupViaMarshaller(ScheduleDelaysFragment.currentGroup);
+               rollbackActionPlanGroup = owner.copyGroupViaMarshaller(ScheduleDelaysFragment.currentGroup);
+               List<DailyReportTableDto> tableDtos1 = rollbackActionPlanGroup.getTableDtos();
+               if (tableDtos1 != null)
+                  editedTable = tableDtos1.get(0);
+               DRGroupDto currentGroup = ScheduleDelaysFragment.currentGroup;
+               id = currentGroup.getId();
+            }
+         }
+      }
+      else
+      {
+         Object v = pendingState.value;
+         // A pending value that is not a DRGroupDto is treated like having no group.
+         if (v == null || !(v instanceof DRGroupDto))
+         {
+            editedGroup = null;
+            rollbackActionPlanGroup = null;
+            id = null;
+         }
+         else
+         {
+            Collection<DailyReportTableDto> tableDtos2 = ((DRGroupDto) v).getTableDtos();
+            if (tableDtos2 != null && !tableDtos2.isEmpty())
+               i = 0;
+            if (i != 0)
+            {
+               editedGroup = null;
+               rollbackActionPlanGroup = null;
+               id = null;
+            }
+            else
+            {
+               DRGroupDto pendingGroup = (DRGroupDto) ScheduleDelaysFragment.pendingState.value;
+               editedGroup = owner.copyGroupViaMarshaller(pendingGroup);
+               rollbackActionPlanGroup = owner.copyGroupViaMarshaller((DRGroupDto) ScheduleDelaysFragment.pendingState.value);
+               List<DailyReportTableDto> tableDtos3 = rollbackActionPlanGroup.getTableDtos();
+               if (tableDtos3 != null)
+                  editedTable = tableDtos3.get(0);
+               DRGroupDto pendingValue = (DRGroupDto) ScheduleDelaysFragment.pendingState.value;
+               id = pendingValue.getId();
+            }
+         }
+      }
+      // Nothing is recorded unless a table was found.
+      if (editedTable != null)
+      {
+         ScheduleDelaysFragment.DailyReportsHelper.markRowDeleted(editedTable, groupId);
+         if (rollbackActionPlanGroup != null)
+            rollbackActionPlanGroup.getId();
+         // Only the first edited copy is kept. Repeated deletes leave pendingEdit as it was, while
+         // pendingState is replaced every time.
+         if (ScheduleDelaysFragment.pendingEdit == null)
+            ScheduleDelaysFragment.pendingEdit = editedGroup;
+         ScheduleDelaysFragment.pendingState =
+            new ScheduleDelaysFragment.PendingState(id, editedGroup, rollbackActionPlanGroup);
+      }
+      // The views are redrawn and editing mode ends whether or not anything was marked.
+      owner.initViews();
+      owner.updateToolbarForEditing(false);
+      dialog.B2(false, false);
+   }
+}

@@ -1,0 +1,53 @@
+package app.dailyreports.dialog;
+
+import android.widget.TextView;
+
+import app.assignee.AssigneeSelectionDialog;
+import listeners.ItemClickListener;
+import tuples.Triple;
+
+import com.heapanalytics.android.internal.HeapInternal;
+import com.oracle.aconex.dailyReports.ui.DailyReportDetailAdapter;
+
+public final class DropdownItemClickListener extends Object implements ItemClickListener
+{
+   public final TextView textView;
+   public final DailyReportItemAdapter owner;
+   public final AssigneeSelectionDialog callback;
+
+   public DropdownItemClickListener(TextView textView, DailyReportItemAdapter owner, AssigneeSelectionDialog callback)
+   {
+      this.textView = textView;
+      this.owner = owner;
+      this.callback = callback;
+   }
+
+   /**
+    * item must be a String.
+    */
+   @Override public void onItemClick(Object item, int index)
+   {
+      String assignee = (String) item;
+      //update the text view with the selected value
+      HeapInternal.suppress_android_widget_TextView_setText(textView, assignee);
+      //set the latest value of the item
+      owner.lastValue = assignee;
+
+      //also update the tagged text view item
+      Object tag = textView.getTag();
+      // The tag data is updated only when the tag is a Triple carrying ScheduleDelayTagData.
+      if (tag instanceof Triple && ((Triple) tag).third instanceof ScheduleDelayAdapter.ScheduleDelayTagData)
+         ((ScheduleDelayAdapter.ScheduleDelayTagData) ((Triple) tag).third).currentData = assignee;
+
+      DailyReportDetailAdapter.DetailActionListener listener = null;
+      // The callback is told only when notifyCallbacks is set. By then the text, lastValue and tag
+      // data already hold the new value.
+      if (owner.notifyCallbacks)
+         listener = owner.callback;
+      if (listener != null)
+      {
+         listener.onTextEdited(textView);
+      }
+      callback.B2(false, false);
+   }
+}

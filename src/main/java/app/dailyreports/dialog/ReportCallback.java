@@ -1,0 +1,31 @@
+package app.dailyreports.dialog;
+
+import app.dailyreports.ui.AttachPerSectionOptionsDialogFragment;
+
+public final class ReportCallback extends Object implements AttachPerSectionOptionsDialogFragment.OptionsListener
+{
+   public final ScheduleDelaysFragment onCompleted;
+   public final boolean onRetry;
+
+
+   public ReportCallback(ScheduleDelaysFragment fragment, boolean retry)
+   {
+      onCompleted = fragment;
+      onRetry = retry;
+   }
+
+
+   @Override public void onCreateEntrySelected()
+   {
+      // The retry flag given at construction is passed through unchanged.
+      onCompleted.openAttachments(onRetry);
+   }
+
+
+   @Override public void onAddAttachmentsSelected()
+   {
+      ScheduleDelaysFragment view = onCompleted;
+      // Handled as if actionView had been clicked.
+      view.handleClick(view.getBinding().actionView);
+   }
+}

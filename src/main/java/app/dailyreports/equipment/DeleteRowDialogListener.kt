@@ -1,0 +1,51 @@
+package app.dailyreports.equipment
+
+import app.dialog.AlertDialogFragment
+import app.dialog.TwoActionListener
+
+class DeleteRowDialogListener(
+    private val viewModel: DailyReportsModuleUpdateFragment
+) : TwoActionListener {
+
+    override fun onPositive(dialog: AlertDialogFragment) {
+        // If the group, table or matching row is missing, nothing is stored, but the dialog is
+        // still dismissed and the screen still closes.
+        viewModel.reportGroup?.let { group ->
+            val equipmentTable = group.tableDtos?.getOrNull(0)
+            val row = equipmentTable?.rows
+                ?.firstOrNull { it.id == viewModel.rowId }
+                ?: return@let
+            // Round-trip the row through the marshaller to work on a detached copy
+            val realmRows = viewModel.marshaller.toRealmRows(listOf(row))
+            val dto = viewModel.marshaller.toDailyReportRows(realmRows)[0] ?: return@let
+            // A row that was added locally and not yet synced is dropped outright. Any other row
+            // stays in the list, marked DELETE, so the deletion can be sent.
+            val isAdded = dto.eventType == "ADD" && dto.rowSyncStatus == 1
+            dto.eventType = "DELETE"
+            dto.rowSyncStatus = 1
+            val updated = viewModel.convertGroup(group)
+            val index = dto.id?.let {
+                viewModel.indexOfRow(updated, it)
+            }
+            index?.let { i ->
+                val rows = updated.tableDtos?.get(0)?.rows as ArrayList
+                if (isAdded) {
+                    rows.removeAt(i)
+                } else {
+                    rows[i] = dto
+                }
+            }
+            DailyReportGroupHolder.updatedGroup = updated
+            DailyReportGroupHolder.groupTitle = viewModel.title ?: group.id
+            DailyReportGroupHolder.updatedGroupId = updated.id
+        }
+
+        dialog.dismissDialog(false, false)
+
+        viewModel.activity?.onBackPressed()
+    }
+
+    override fun onNegative(dialog: AlertDialogFragment) {
+        dialog.dismissDialog(false, false)
+    }
+}

@@ -1,0 +1,95 @@
+package app.dailyReports.photos;
+
+import app.base.ValueHolder;
+
+import app.activityresult.DRImageDetailFragment;
+
+import app.callbacks.AppUtils;
+
+import app.repository.DailyReportRepository;
+
+import app.currentcontext.CurrentContext;
+
+import app.dailyreports.util.AttachmentCache;
+
+import bo.p_2;
+
+import com.oracle.aconex.domain.dailyReports.model.DailyReportDto;
+import com.oracle.aconex.domain.dailyReports.model.attachments.DRAttachmentsDto;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Set;
+
+import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.g_2;
+import kotlinx.coroutines.p0_2;
+import kotlinx.coroutines.v1_2;
+import kotlinx.coroutines.internal.l_2;
+
+import coroutines.context.f_2;
+
+import app.callbacks.DailyReportUtils2;
+
+public final class DRImageDetailFragmentPresenter extends ValueHolder<DRImageDetailFragment> implements d0_2 {
+    public DailyReportDto dailyReport;
+    public final f_2 coroutineContext;
+    public final DailyReportRepository repository;
+    public final CurrentContext navigator;
+    public final v1_2 job;
+    /**
+     * imageId is the key for the AttachmentCache lookup in getSortedImageAttachments. While it is
+     * empty, that lookup uses the empty key.
+     */
+    public String previousImageId = "";
+    public String imageId = "";
+
+
+    public DRImageDetailFragmentPresenter(DailyReportRepository dailyReportRepository, CurrentContext currentContext) {
+        this.repository = dailyReportRepository;
+        this.navigator = currentContext;
+        this.job = DailyReportUtils2.newDefaultContext();
+        kotlinx.coroutines.scheduling.c_2 default_dispatcher = p0_2.a;
+
+        // The coroutine context is built from job and l_2.a. Coroutines launched on this
+        // presenter's context are tied to that job.
+        this.coroutineContext = f_2.a_2.a(this.job, l_2.a);
+        // This launches on a separate scope built from p0_2.b rather than on this presenter's
+        // context, so it is not bound to job.
+        g_2.d(AppUtils.newCoroutineScope(p0_2.b), null, null, new CurrentUserOrganisationCoroutine(this, null), 3);
+    }
+
+
+    /**
+     * Returns a new mutable list of the non-deleted image attachments for imageId, newest first.
+     * The cached collection itself is not modified.
+     */
+    public final ArrayList getSortedImageAttachments() {
+        HashMap<String, Set<DRAttachmentsDto>> hashMap = AttachmentCache.cache;
+        List list = AttachmentCache.AttachmentCacheHelper.getAttachments(this.imageId);
+        ArrayList list2 = new ArrayList();
+        for (Object next : list) {
+            boolean z = true;
+            // Both deleted entries and non-image attachments are dropped. An attachment must pass
+            // both checks to be kept.
+            if (((DRAttachmentsDto) next).isDeleted() || !((DRAttachmentsDto) next).isImageAttachment()) {
+                z = false;
+            }
+
+            if (z) {
+                list2.add(next);
+            }
+        }
+
+        List<Object> sortedWith = p_2.n0(list2, new ImageAttachmentDateComparator<Object>());
+
+        return new ArrayList(sortedWith);
+    }
+
+
+    @Override
+    public final f_2 W() {
+        return this.coroutineContext;
+    }
+}

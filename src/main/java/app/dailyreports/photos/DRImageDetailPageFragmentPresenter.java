@@ -1,0 +1,66 @@
+package app.dailyReports.photos;
+
+import app.base.ValueHolder;
+
+import app.activityresult.ImageDetailFragment;
+
+import app.common.NetworkMonitor;
+
+import app.repository.DailyReportRepository;
+
+import app.currentcontext.CurrentContext;
+
+import app.dailyreports.util.AttachmentCache;
+
+import bo.p_2;
+
+import com.oracle.aconex.domain.dailyReports.model.DailyReportDto;
+import com.oracle.aconex.domain.dailyReports.model.attachments.DRAttachmentsDto;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Set;
+
+public final class DRImageDetailPageFragmentPresenter extends ValueHolder<ImageDetailFragment> {
+    public DailyReportDto dailyReport;
+    public final NetworkMonitor sessionStore;
+    public final DailyReportRepository repository;
+    public final CurrentContext navigator;
+    /**
+     * searchKey selects the report that FetchDailyReportCoroutine fetches. imageId selects the
+     * cached attachments below.
+     */
+    public String searchKey = "";
+    public String imageId = "";
+
+    public DRImageDetailPageFragmentPresenter(DailyReportRepository dailyReportRepository, CurrentContext currentContext, NetworkMonitor networkMonitor) {
+        this.repository = dailyReportRepository;
+        this.navigator = currentContext;
+        this.sessionStore = networkMonitor;
+    }
+
+    /**
+     * Same filter and order as the other detail presenter: only non-deleted image attachments for
+     * imageId, newest first, returned as a new list.
+     */
+    public final ArrayList getSortedImageAttachments() {
+        HashMap<String, Set<DRAttachmentsDto>> hashMap = AttachmentCache.cache;
+        List list = AttachmentCache.AttachmentCacheHelper.getAttachments(this.imageId);
+        ArrayList list2 = new ArrayList();
+        for (Object next : list) {
+            boolean z = true;
+            if (((DRAttachmentsDto) next).isDeleted() || !((DRAttachmentsDto) next).isImageAttachment()) {
+                z = false;
+            }
+
+            if (z) {
+                list2.add(next);
+            }
+        }
+
+        List<Object> sortedWith = p_2.n0(list2, new ImageDetailAttachmentDateComparator<Object>());
+
+        return new ArrayList(sortedWith);
+    }
+}

@@ -1,0 +1,23 @@
+package app.dailyreports.ui;
+
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
+
+public enum DRListItemType {
+    /**
+     * Each entry carries a distinct int, 0 or 1, returned by getType().
+     */
+    PROGRESS_BAR_ITEM(0),
+    ITEM_TYPE(1);
+
+    private static final EnumEntries $ENTRIES = new EnumEntriesList<>(values());
+    private final int type;
+
+    DRListItemType(int i) {
+        this.type = i;
+    }
+
+    public final int getType() {
+        return this.type;
+    }
+}

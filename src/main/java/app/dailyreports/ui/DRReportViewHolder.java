@@ -1,0 +1,17 @@
+package app.dailyreports.ui;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.binding.SingleSelectItemBinding;
+
+/**
+ * Keeps the binding. The result of its getView() becomes the holder's itemView.
+ */
+public final class DRReportViewHolder extends RecyclerView.ViewHolder {
+    public final SingleSelectItemBinding binding;
+
+    public DRReportViewHolder(SingleSelectItemBinding singleSelectItemBinding) {
+        super(singleSelectItemBinding.getView());
+        this.binding = singleSelectItemBinding;
+    }
+}

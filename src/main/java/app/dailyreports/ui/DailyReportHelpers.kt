@@ -1,0 +1,96 @@
+package app.dailyreports.ui
+
+import com.soldebex.common.PDFNetException
+import com.soldebex.pdf.utils.c_2
+import coroutineservices.CoroutineServiceProvider
+import io.realm.b0_2
+import kotlinx.coroutines.internal.k_2
+import messages.MessageHandler
+import requests.RequestInfo
+import results.ResultChecks
+import java.util.Arrays
+import java.util.Locale
+import java.util.ServiceConfigurationError
+
+// Copies the value read from sourceField into targetField, then reads resultField from the source.
+internal fun copyValueAndRead(
+    source: b0_2,
+    sourceField: String,
+    target: b0_2,
+    targetField: String,
+    resultField: String
+): Any? {
+    target.k0(source.b0(sourceField), targetField)
+    return source.b0(resultField)
+}
+
+/**
+ * concatLong("id_", 42) returns "id_42".
+ */
+internal fun concatLong(prefix: String, value: Long): String {
+    return StringBuilder(prefix)
+        .append(value)
+        .toString()
+}
+
+/**
+ * StringBuilder appends a null value or suffix as the text "null".
+ */
+internal fun appendAndBuild(builder: StringBuilder, value: Any?, suffix: String?): String {
+    builder.append(value)
+    builder.append(suffix)
+    return builder.toString()
+}
+
+internal fun buildFrom(sequence: CharSequence?, first: String?, second: String?): StringBuilder {
+    return StringBuilder()
+        .append(sequence as Any?)
+        .append(first)
+        .append(second)
+}
+
+/**
+ * The returned list is always new and empty; result is only passed to the check.
+ */
+internal fun newListAfterCheck(result: Any?): ArrayList<Any?> {
+    ResultChecks.throwOnFailure(result)
+    return ArrayList()
+}
+
+/**
+ * A failure while creating the provider surfaces as ServiceConfigurationError, with the original
+ * as its cause. The iterator yields exactly one element.
+ */
+internal fun serviceIterator(): Iterator<k_2> {
+    try {
+        return Arrays.asList<k_2>(CoroutineServiceProvider()).iterator()
+    } catch (e: Throwable) {
+        throw ServiceConfigurationError(e.message, e)
+    }
+}
+
+internal fun handleException(cause: PDFNetException) {
+    c_2.b()
+    c_2.f(cause)
+}
+
+internal fun reportWithNumber(prefix: String, value: Int) {
+    MessageHandler.handle(
+        StringBuilder(prefix)
+            .append(value)
+            .toString()
+    )
+}
+
+/**
+ * Only value is lowercased, using the device locale, so expected must already be lowercase to
+ * match. A null expected never matches.
+ */
+internal fun equalsLowercase(value: String, expected: String?): Boolean =
+    expected == value.lowercase(Locale.getDefault())
+
+/**
+ * Matches anywhere in the target's string form.
+ */
+internal fun targetContains(request: RequestInfo, text: String, ignoreCase: Boolean): Boolean =
+    request.target().toString().contains(text, ignoreCase)

@@ -1,0 +1,47 @@
+package app.dailyreports.ui
+
+import android.view.View
+import app.dailyreports.DailyReportEvent
+import app.dailyreports.EventResult
+import kotlinx.coroutines.launch
+import app.di20.ViewModelScopes
+
+/**
+ * Reacts to filter-screen event results. Only the report-owner success event does anything; every
+ * other event type is ignored.
+ */
+class DailyReportListStateHandler(private val fragment: DailyReportsFilterFragment) : (EventResult) -> Unit {
+
+    override fun invoke(result: EventResult) {
+        when (result.eventType) {
+            DailyReportEvent.DAILY_REPORTS_FILTER_REPORT_OWNER_SUCCESS -> {
+                fragment.apply {
+                    // With no reports, or an empty list, the whole owner row is hidden. Otherwise
+                    // the owner control is clickable and the creator header enabled only when
+                    // onlyMine is true.
+                    if (viewModel?.currentReports() == null || (viewModel?.currentReports()?.let { it.size == 0 } == true)) {
+                        binding.owner?.visibility = View.GONE
+                        binding.ownerLabel?.visibility = View.GONE
+                        binding.fromLayout?.visibility = View.GONE
+                        binding.ownerDivider?.visibility = View.GONE
+                    } else if (viewModel?.onlyMine == true) {
+                        binding.owner?.setOnClickListener(fragment)
+                        binding.creatorHeader?.isEnabled = true
+                    } else {
+                        binding.owner?.setOnClickListener(null)
+                        binding.creatorHeader?.isEnabled = false
+                    }
+                }
+                // Stored filters are reloaded after the owner views are set, whatever branch ran
+                // above. Nothing reloads when viewModel is null.
+                fragment.viewModel?.apply {
+                    ViewModelScopes.scopeOf(this).launch {
+                        loadStoredFilters(null)
+                    }
+                }
+            }
+            else -> Unit
+        }
+    }
+
+}

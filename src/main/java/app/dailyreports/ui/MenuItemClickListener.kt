@@ -1,0 +1,514 @@
+package app.dailyreports.ui
+
+import android.app.Activity
+import android.app.ActivityOptions
+import android.content.Intent
+import android.os.Bundle
+import android.view.MenuItem
+import android.view.View
+import androidx.appcompat.widget.Toolbar
+import assignee.AssigneeSelectionDialog
+import app.inspection.ui.SearchableUserAdapter
+import app.inspection.ui.ShowAssigneeDialogAction
+import app.inspection.ui.UpdateEmptyStateAction
+import app.base.BaseActivity
+import com.oracle.aconex.R
+import com.oracle.aconex.dailyReports.ui.DailyReportEvent
+import com.oracle.aconex.dailyReports.ui.DailyReportListFragment
+import com.oracle.aconex.dashboard.inspections.InspectionBaseFragment
+import com.oracle.aconex.dashboard.inspections.InspectionListActivity
+import com.oracle.aconex.dashboard.inspections.InspectionStatusAdapter
+import com.oracle.aconex.dashboard.inspections.InspectionStatusFragment
+import com.oracle.aconex.dashboard.inspections.InspectionsFilterActivity
+import com.oracle.aconex.data.issues.issuesmodel.IssuePhotoSource
+import com.oracle.aconex.data.itp.itpModels.ItpActivityAttachment
+import com.oracle.aconex.data.itp.itpModels.ItpType
+import com.oracle.aconex.data.utils.queue.IssueSource
+import com.oracle.aconex.data.utils.queue.SyncStatus
+import com.oracle.aconex.issues.IssueCreationFragment
+import com.oracle.aconex.issues.IssueCreationPageFragment
+import com.oracle.aconex.itp.ui.ItpAddAttachmentListFragment
+import com.oracle.aconex.search.SearchActivity
+import app.common.IntentExtra
+import app.callbacks.KeyboardUtils
+import ext.LifecycleUtils
+import ext.ScopeUtils
+import app.issues.ui.ErrorStateUpdater
+import app.issues.ui.IssueListAdapter
+import issuelistings.IssueListingSelectionDialog
+import app.issues.ui.ListingsCallback
+import app.assignee.IssueStatusDialog
+import app.itp.ui.ItpSelectManagerFragment
+import app.itp.ui.LinkedDocumentsFragment
+import app.itp.ui.ReopenCommentFragment
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import obralor.ObraLorFragment
+import app.evsaria.ui.EvsariaStatusChangeFragment
+import app.evsaria.ui.StatusAdapter
+import reportcolumns.ColumnSelectionEvent
+import reportcolumns.ColumnSelectionFragment
+import reportedit.ReportEditFragment
+import reportform.ReportFormFragment
+import reportformstate.ReportFormEvent
+import reportsearch.ReportSearchFragment
+import search.SearchType
+
+/**
+ * Shared toolbar menu click handler; [kind] selects which screen [target] is.
+ */
+class MenuItemClickListener(
+    val target: Any,
+    val kind: Int,
+) : Toolbar.OnMenuItemClickListener {
+
+    /**
+     * The return value tells the toolbar whether the click was consumed. Kinds 0 to 3, 6, 11, 12
+     * and 14 return true; the others return false even after acting, so the item stays open to
+     * further menu handling.
+     */
+    override fun onMenuItemClick(item: MenuItem): Boolean {
+        // Each kind fixes the exact type of target, and a mismatch throws ClassCastException at
+        // the cast. Any kind outside 0 to 16 falls to the last branch and must be an
+        // IssueStatusDialog.
+        when (kind) {
+            0 -> {
+                val dailyReportListFragment = target as DailyReportListFragment
+                if (item.itemId == R.id.action_filter) {
+                    // A null list state counts as filtering disabled.
+                    if (dailyReportListFragment.listState?.isFilterEnabled == true) {
+                        dailyReportListFragment.viewModel?.onEvent(DailyReportEvent.FilterClicked)
+                    }
+                }
+                return true
+            }
+
+            1 -> {
+                val reportFormFragment = target as ReportFormFragment
+                reportFormFragment.onEvent(ReportFormEvent.DoneClicked())
+                return true
+            }
+
+            2 -> {
+                val reportEditFragment = target as ReportEditFragment
+                reportEditFragment.saveChanges()
+                // The draft is cleared only after saveChanges returns, and the screen closes last.
+                reportEditFragment.clearDraft()
+                reportEditFragment.activity?.onBackPressed()
+                return true
+            }
+
+            3 -> {
+                val columnSelectionFragment = target as ColumnSelectionFragment
+                // Done is recognised by its title text, not its id, and only while the item is
+                // enabled. Changing the done string or giving another item that title changes
+                // which clicks apply. A null adapter sends Apply with null columns.
+                if (item.title == columnSelectionFragment.getString(R.string.done) && item.isEnabled) {
+                    columnSelectionFragment.viewModel?.onEvent(
+                        ColumnSelectionEvent.Apply(columnSelectionFragment.adapter?.columns)
+                    )
+                }
+                return true
+            }
+
+            4 -> {
+                val reportSearchFragment = target as ReportSearchFragment
+                if (item.itemId == R.id.action_search) {
+                    // Posting defers the expansion until after this click has been dispatched.
+                    // With no view attached, nothing is posted.
+                    reportSearchFragment.view?.post { reportSearchFragment.expandSearch() }
+                }
+                return false
+            }
+
+            5 -> {
+                val inspectionBaseFragment = target as InspectionBaseFragment
+
+                if (item.itemId == R.id.action_done) {
+                    inspectionBaseFragment.onDoneClick()
+                }
+                return false
+            }
+
+            6 -> {
+                val inspectionListActivity = target as InspectionListActivity
+                val itemId = item.itemId
+                val projectData = inspectionListActivity.projectData
+                // The test is inverted: the filter item takes the else branch, search takes the
+                // inner if, and any other item does nothing but still returns true.
+                if (itemId != R.id.action_filter) {
+                    if (itemId == R.id.action_search) {
+                        val options =
+                            ActivityOptions.makeSceneTransitionAnimation(inspectionListActivity).toBundle()
+                        val intent = Intent(inspectionListActivity, SearchActivity::class.java)
+                        intent.putExtra("searchType", SearchType.INSPECTION)
+                        intent.putExtra("selectedProjectData", projectData)
+                        // Request code 1005 marks the search result and 1 marks the filter result,
+                        // so the activity's result handling depends on both staying distinct.
+                        inspectionListActivity.startActivityForResult(intent, 1005, options)
+                    }
+                } else {
+                    val intent = Intent(inspectionListActivity, InspectionsFilterActivity::class.java)
+                    val bundle = Bundle()
+                    bundle.putString("ProjectName", projectData)
+                    val filters = inspectionListActivity.filters
+                    // Filter flags travel as strings, and a key missing from filters becomes the
+                    // text "null", since toString on a null value yields that.
+                    bundle.putString("only_me", filters["only_me"].toString())
+                    bundle.putString("Closed", filters["Closed"].toString())
+                    bundle.putString("assigned_to_me", filters["assigned_to_me"].toString())
+                    bundle.putString("not_started", filters["not_started"].toString())
+                    bundle.putString("in_progress", filters["in_progress"].toString())
+                    // Cleared before the filter screen opens; the list activity reads this flag.
+                    inspectionListActivity.shouldRefresh = false
+                    intent.putExtra("ProjectTitle", bundle)
+                    inspectionListActivity.startActivityForResult(intent, 1)
+                }
+                return true
+            }
+
+            7 -> {
+                val inspectionStatusFragment = target as InspectionStatusFragment
+                if (item.itemId == R.id.action_done) {
+                    var comment: String? = inspectionStatusFragment.binding?.comment?.text.toString()
+                    // A blank comment is sent as no comment
+                    if (inspectionStatusFragment.binding?.comment?.text?.isBlank() == true) {
+                        comment = null
+                    }
+                    val selectedStatus =
+                        (inspectionStatusFragment.adapter as InspectionStatusAdapter).selectedStatus
+                    if (selectedStatus != null) {
+                        inspectionStatusFragment.listener?.onSaveClick(selectedStatus, comment)
+                    }
+                }
+                return false
+            }
+
+            8 -> {
+                with(target as IssueListingSelectionDialog) {
+                    if (item.itemId == R.id.action_search) {
+                        toolbarBinding?.title?.visibility = View.GONE
+                        dialogBinding?.search?.visibility = View.VISIBLE
+                        dialogBinding?.back?.visibility = View.VISIBLE
+                        dialogBinding?.cancel?.visibility = View.VISIBLE
+                        // The previous query is cleared so the search starts empty.
+                        dialogBinding?.comment?.text?.clear()
+                        dialogBinding?.comment?.hint = getString(R.string.search)
+                        dialogBinding?.comment?.requestFocus()
+                        (dialogBinding?.comment)?.let { KeyboardUtils.showKeyboard(it) }
+
+                        // A fresh adapter over filteredListings and listings is installed on every
+                        // search click, replacing the previous one.
+                        dialogBinding?.list?.run {
+                            adapter = IssueListAdapter(
+                                this@with.context,
+                                filteredListings,
+                                listings,
+                                ListingsCallback(this@with),
+                                ErrorStateUpdater(this@with)
+                            )
+                        }
+                    }
+                }
+                return false
+            }
+
+            9 -> {
+                with(target as IssueCreationPageFragment) {
+                    if (item.itemId == R.id.action_done) {
+                        val issue = issue
+                        // An issue without a type is neither saved nor closed; Done does nothing
+                        // in that case.
+                        if (issue != null && issue.issueType != null) {
+                            if (this.issue?.description != null) {
+                                this.issue?.description?.let { viewModel.saveAsCurrentUser(it) }
+                            }
+                            when (issueSource) {
+                                IssueSource.SOURCE_ISSUES, IssueSource.SOURCE_DRAWING -> {
+                                    (activity as? BaseActivity)?.showProgressDialog()
+                                    // This scope is not tied to the fragment lifecycle, so the
+                                    // save keeps running if the page goes away. Kind 10 uses a
+                                    // lifecycle scope instead, which is cancelled along with it.
+                                    ScopeUtils.createScope(Dispatchers.IO).launch {
+                                        saveIssue(issue)
+                                    }
+                                }
+
+                                IssueSource.SOURCE_INSPECTION -> {
+                                    viewModel.copyIssue(issue)
+                                    viewModel.setEditMode(false)
+                                    // The status is stored as its ordinal, so reordering
+                                    // SyncStatus changes what is saved. It is set before
+                                    // createIssueFromIssueListings so the created issue carries
+                                    // it.
+                                    issue.syncStatus = SyncStatus.AWAITING_SYNC.ordinal
+                                    viewModel.repository.createIssueFromIssueListings(
+                                        issue,
+                                        arguments?.getString(IntentExtra.ITEM_ID.value) ?: ""
+                                    )
+                                    viewModel
+                                    closePage(false, true)
+                                }
+
+                                IssueSource.SOURCE_ITP -> {
+                                    viewModel.copyIssue(issue)
+                                    viewModel.setEditMode(false)
+                                    (parentFragment as? IssueCreationFragment.IssueCreateListener)
+                                        ?.notifyIssueCreate(true, issue)
+                                }
+
+                                else -> {}
+                            }
+                        }
+                    }
+                }
+                return false
+            }
+
+            10 -> {
+                with(target as IssueCreationFragment) {
+                    if (item.itemId == R.id.action_done) {
+                        val issue = issue
+                        if (issue != null) {
+                            issue.issueId
+                            if (issue.issueType != null) {
+                                if (this.issue?.description != null) {
+                                    this.issue?.description?.let { viewModel.saveAsCurrentUser(it) }
+                                }
+
+                                when (issueSource) {
+                                    IssueSource.SOURCE_ISSUES, IssueSource.SOURCE_DRAWING -> {
+                                        (activity as? BaseActivity)?.showProgressDialog()
+                                        // This launch is cancelled with the fragment lifecycle, so
+                                        // a save still running at that point stops.
+                                        LifecycleUtils.coroutineScope(lifecycle).launch(Dispatchers.IO) {
+                                            saveIssue(issue)
+                                        }
+                                    }
+
+                                    IssueSource.SOURCE_INSPECTION -> {
+                                        viewModel.updateIssue(issue)
+                                        viewModel.setEditMode(false)
+                                        issue.syncStatus = SyncStatus.AWAITING_SYNC.ordinal
+                                        viewModel.repository.createIssueFromIssueListings(
+                                            issue,
+                                            arguments?.getString(IntentExtra.ITEM_ID.value) ?: ""
+                                        )
+                                        issue.source = IssueSource.SOURCE_INSPECTION.value
+                                        val issueViewModel = viewModel
+                                        val continueCapture = isContinueCaptureChecked
+                                        val context = issueViewModel.context
+                                        if (context != null) {
+                                            val source = issueViewModel.issueSource
+                                            val preferenceManager = issueViewModel.preferenceManager
+                                            // Mode 0 is Context.MODE_PRIVATE. The same preferences
+                                            // instance is then handed to the preference manager,
+                                            // so both read one file.
+                                            val preferences = context.getSharedPreferences(
+                                                "aconex_shared_preferences.info",
+                                                0
+                                            )
+                                            preferenceManager.sharedPreferences = preferences
+                                            val editor = preferences.edit()
+                                            // Remembered per issue source
+                                            editor.putBoolean(
+                                                "should_continue_capturing_issue_inspection${source?.value}",
+                                                continueCapture
+                                            )
+                                            // apply writes to disk in the background and does not
+                                            // report failure.
+                                            editor.apply()
+                                        }
+                                        (parentFragment as? IssueCreationFragment.IssueCreateListener)?.notifyIssueCreate(
+                                            isContinueCaptureChecked,
+                                            issue,
+                                            itpItemId = arguments?.getString(IntentExtra.ITEM_ID.value)
+                                                ?: ""
+                                        )
+                                        (activity as? BaseActivity)?.dismissProgressDialog()
+                                        // The first argument is true only when unsaved changes
+                                        // remain and continue-capture is checked.
+                                        closePage(
+                                            viewModel.hasUnsavedChanges() && isContinueCaptureChecked,
+                                            false
+                                        )
+                                    }
+
+                                    IssueSource.SOURCE_ITP -> {
+                                        viewModel.updateIssue(issue)
+                                        viewModel.setEditMode(false)
+                                        (parentFragment as? IssueCreationFragment.IssueCreateListener)
+                                            ?.notifyIssueCreate(true, issue)
+                                    }
+
+                                    else -> {}
+                                }
+                            }
+                        }
+                    }
+                }
+                return false
+            }
+
+            11 -> {
+                val activityAttachmentFragment =
+                    target as ItpAddAttachmentListFragment
+                if (item.itemId == R.id.action_save) {
+                    // Missing intent extras are passed on as empty strings.
+                    val activityId = activityAttachmentFragment.activity?.intent?.extras?.getString("activityId")
+                    val itpId = activityAttachmentFragment.activity?.intent?.extras?.getString("itp_id")
+                    val viewModel = activityAttachmentFragment.viewModel
+                    if (viewModel != null) {
+                        val itpIdValue = itpId ?: ""
+                        val activityIdValue = activityId ?: ""
+                        val onSaved: () -> Unit = {
+                            activityAttachmentFragment.activity?.run {
+                                // RESULT_OK is set before going back so the calling screen
+                                // receives it.
+                                setResult(Activity.RESULT_OK, Intent())
+                                onBackPressed()
+                            }
+                        }
+                        val attachments = ArrayList<ItpActivityAttachment>()
+                        ScopeUtils.createScope(Dispatchers.IO).launch {
+                            viewModel.saveAttachmentList(attachments, activityIdValue, itpIdValue, onSaved)
+                        }
+                    }
+                }
+                return true
+            }
+
+            12 -> {
+                val linkedDocumentsFragment =
+                    target as LinkedDocumentsFragment
+                when (item.itemId) {
+                    R.id.download_itp_doc -> {
+                        // The download starts only while the fragment is attached to an activity.
+                        if (linkedDocumentsFragment.activity?.applicationContext != null) {
+                            linkedDocumentsFragment.presenter.downloadItpDocument(
+                                linkedDocumentsFragment.documentModel
+                            )
+                        }
+                    }
+
+                    R.id.properties_itp_doc -> linkedDocumentsFragment.openDocumentProperties(
+                        linkedDocumentsFragment.documentModel.documentId,
+                        linkedDocumentsFragment.documentModel.documentTitle
+                    )
+
+                    R.id.remove_itp_doc_from_device -> linkedDocumentsFragment.presenter.removeFileFromLocal(
+                        linkedDocumentsFragment.documentModel
+                    )
+                }
+                return true
+            }
+
+            13 -> {
+                val itpSelectManagerFragment =
+                    target as ItpSelectManagerFragment
+                if (item.itemId == R.id.action_done) {
+                    // The listener is called only when a selection list exists, but the dialog is
+                    // dismissed either way.
+                    itpSelectManagerFragment.selectedItpTypes?.let { selectedItpTypeList: ArrayList<ItpType> ->
+                        itpSelectManagerFragment.listener.invoke(
+                            selectedItpTypeList
+                        )
+                    }
+                    itpSelectManagerFragment.dismiss()
+                }
+                return false
+            }
+
+            14 -> {
+                val reopenCommentFragment =
+                    target as ReopenCommentFragment
+                if (item.itemId == R.id.action_done) {
+                    val data = Bundle()
+                    // The keys "bundleKey" and "requestKey" must match those the parent fragment
+                    // listens for.
+                    data.putString(
+                        "bundleKey",
+                        reopenCommentFragment.binding?.comment?.text.toString()
+                    )
+                    reopenCommentFragment.parentFragmentManager.setFragmentResult(
+                        "requestKey",
+                        data
+                    )
+                    // The result is set before dismissing so the parent receives it.
+                    reopenCommentFragment.dismiss()
+                }
+                return true
+            }
+
+            15 -> {
+                val statusChangeFragment =
+                    target as EvsariaStatusChangeFragment
+                if (item.itemId == R.id.action_done) {
+                    (statusChangeFragment.adapter as StatusAdapter).selectedStatus?.let { status: String ->
+                        statusChangeFragment.statusChangeListener?.onStatusSelected(
+                            status
+                        )
+                    }
+                }
+                return false
+            }
+
+            16 -> {
+                val assigneeSelectionDialog =
+                    target as AssigneeSelectionDialog
+                if (item.itemId == R.id.action_search) {
+                    assigneeSelectionDialog.toolbarBinding?.title?.visibility = View.GONE
+                    assigneeSelectionDialog.layoutBinding?.search?.visibility = View.VISIBLE
+                    // The back and clear views are looked up inside the search view by id.
+                    assigneeSelectionDialog.layoutBinding?.search?.findViewById<View>(R.id.action_back)?.visibility =
+                        View.VISIBLE
+                    assigneeSelectionDialog.layoutBinding?.search?.findViewById<View>(R.id.action_clear)
+                        ?.visibility = View.VISIBLE
+                    assigneeSelectionDialog.layoutBinding?.search?.requestFocus()
+                    assigneeSelectionDialog.layoutBinding?.comment?.let { KeyboardUtils.showKeyboard(it) }
+                    assigneeSelectionDialog.layoutBinding?.list?.run {
+                        // The adapter's state is set from fieldData right after it is built,
+                        // before the list uses it.
+                        adapter = SearchableUserAdapter(
+                            assigneeSelectionDialog.fieldMetaData,
+                            ShowAssigneeDialogAction(assigneeSelectionDialog),
+                            UpdateEmptyStateAction(assigneeSelectionDialog)
+                        ).also { it.state = assigneeSelectionDialog.fieldData }
+                    }
+                }
+                return false
+            }
+
+            else -> {
+                val statusDialog = target as IssueStatusDialog
+                if (item.itemId == R.id.action_done) {
+                    // The keyboard is hidden before submitting.
+                    statusDialog.layoutBinding?.comment?.let { KeyboardUtils.hideKeyboard(it) }
+                    val obraLorFragment =
+                        statusDialog.childFragmentManager.findFragmentById(R.id.photo_container) as ObraLorFragment
+                    val selectedPhotos = obraLorFragment.inspectionPhotos
+                    val selectedFiles = obraLorFragment.capturedFiles
+                    var commentText: String? = statusDialog.layoutBinding?.comment?.text.toString()
+                    // A blank comment is sent as no comment
+                    if (statusDialog.layoutBinding?.comment?.text?.isBlank() == true) {
+                        commentText = null
+                    }
+                    if (selectedPhotos != null) {
+                        for (objects in selectedPhotos) {
+                            // Photos are tagged as status photos in place before they are
+                            // submitted.
+                            objects.photoSource = IssuePhotoSource.ISSUE_STATUS
+                        }
+                    }
+
+                    // The selected status may be null and is passed through unchanged.
+                    statusDialog.listener?.submit(
+                        statusDialog.statusAdapter?.selectedStatus, selectedPhotos, selectedFiles,
+                        commentText
+                    )
+                }
+                return false
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.dailyreports.ui
+
+import com.oracle.aconex.dailyReports.ui.DailyReportsDetailFragment
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class NonEditToolbarCopyToCoroutine(private val fragment: DailyReportsDetailFragment) {
+    operator suspend fun invoke() {
+        // Runs the template lookup off the main thread; the loader switches back itself.
+        withContext(Dispatchers.IO) {
+            TemplateIdLoader(fragment).invoke()
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package app.dailyreports2;
+
+import android.view.MenuItem;
+
+import java.util.HashMap;
+
+import app.dailyreports.util.ReportCache;
+import app.dialog.AlertDialogFragment;
+import app.dialog.TwoActionListener;
+
+/**
+ * Handles the discard prompt opened by IssueClickListener.
+ */
+public final class SaveDialogListener implements TwoActionListener {
+    public final WeatherUpdateFragment fragment;
+
+    public SaveDialogListener(WeatherUpdateFragment weatherUpdateFragment) {
+        this.fragment = weatherUpdateFragment;
+    }
+
+    @Override
+    public final void onNegative(AlertDialogFragment alertDialogFragment) {
+        // Cancel keeps both the edits and edit mode.
+        alertDialogFragment.dismissDialog(false, false);
+    }
+
+    @Override
+    public final void onPositive(AlertDialogFragment alertDialogFragment) {
+        so.h_2<Object>[] properties = WeatherUpdateFragment.properties;
+        WeatherUpdateFragment weatherFragment = this.fragment;
+        HashMap<String, ReportCache.CacheEntry> entries = weatherFragment.getValuesChangesTracker().entries;
+        // Discard edits: restore the values from the cached snapshot
+        if (entries != null && !entries.isEmpty()) {
+            ReportCache.CacheEntry cacheEntry = entries.get(weatherFragment.getDailyReportsId());
+            HashMap map = (HashMap) (cacheEntry != null ? cacheEntry.snapshot : null);
+            // The snapshot is cloned so that later edits change the copy, not the snapshot. With
+            // no cache entry for this report id, values becomes null and setData below is skipped.
+            weatherFragment.values = (HashMap) (map != null ? map.clone() : null);
+            ReportCache.CacheEntry currentEntry = entries.get(weatherFragment.getDailyReportsId());
+            if (currentEntry != null) {
+                // After this, the cache entry and the fragment share one map.
+                currentEntry.values = weatherFragment.values;
+            }
+            DailyReportsAdapter2 dailyReportsAdapter22 = weatherFragment.adapter;
+            if (dailyReportsAdapter22 != null) {
+                // This is computed after values are restored, so it reflects the discarded state.
+                dailyReportsAdapter22.weatherVisible = weatherFragment.hasPendingWeatherTime();
+                dailyReportsAdapter22.notifyDataSetChanged();
+            }
+            HashMap<String, String> values = weatherFragment.values;
+            if (values != null) {
+                DailyReportsAdapter2 dailyReportsAdapter2 = weatherFragment.adapter;
+                if (dailyReportsAdapter2 != null) {
+                    dailyReportsAdapter2.setData(values, null);
+                }
+            }
+        }
+        // Edit mode is left even when no changes were tracked.
+        DailyReportsAdapter2 dailyReportsAdapter23 = weatherFragment.adapter;
+        if (dailyReportsAdapter23 != null) {
+            dailyReportsAdapter23.editable = false;
+            dailyReportsAdapter23.notifyDataSetChanged();
+        }
+        MenuItem menuItem = weatherFragment.doneMenuItem;
+        if (menuItem != null) {
+            menuItem.setVisible(false);
+        }
+        // 0 is View.VISIBLE, undoing the hide done when edit mode began.
+        weatherFragment.getBinding().editButton.setVisibility(0);
+        weatherFragment.setBackNavigation();
+        weatherFragment.updateDoneMenuItem(false);
+        weatherFragment.closeEditor();
+        // The dialog is dismissed last, after the fragment is back in its read-only state.
+        alertDialogFragment.dismissDialog(false, false);
+    }
+}

@@ -1,0 +1,18 @@
+package app.dailyreports2
+
+import com.oracle.aconex.domain.dailyReports.model.DailyReportsRowsDto
+
+internal class WeatherTimeComparator(private val launchData: DailyReportFlags) : Comparator<Any> {
+
+  override fun compare(o1: Any, o2: Any): Int {
+    // first() throws if rows has no WEATHER_TIME entry; null rows or values give null.
+    val time1: Int? = (o1 as DailyReportsRowsDto).rows?.first { it.code == "WEATHER_TIME" }?.value?.let {
+      launchData.parseWeatherTime(it)
+    }
+    val time2: Int? = (o2 as DailyReportsRowsDto).rows?.first { it.code == "WEATHER_TIME" }?.value?.let {
+      launchData.parseWeatherTime(it)
+    }
+    // Null times sort before any parsed time.
+    return compareValues(time1, time2)
+  }
+}

@@ -1,0 +1,27 @@
+package app.dailyreports3
+
+import android.widget.TextView
+import app.ui.typeahead.TypeAheadDialog
+import com.heapanalytics.android.internal.HeapInternal
+
+/**
+ * Handles a type-ahead choice. It closes the dialog and shows the raw response, then reports the
+ * part after the first "###" or the whole response when there is no separator. For example,
+ * "7###Site office" reports "Site office".
+ */
+class ResponseHandlerLambda(private val dialog: TypeAheadDialog?,
+                            private val textView: TextView,
+                            private val owner: TypeAheadViewHolder,
+                            private val reportId: String,
+                            private val attachmentNames: List<String>) : (String) -> Unit {
+    override fun invoke(response: String) {
+        dialog?.B2(false, false)
+        HeapInternal.suppress_android_widget_TextView_setText(textView, response)
+        val values = response.split("###")
+        if (values.size > 1) {
+            owner.listener.onTypeAheadSelected(reportId, values[1], attachmentNames)
+        } else {
+            owner.listener.onTypeAheadSelected(reportId, response, attachmentNames)
+        }
+    }
+}

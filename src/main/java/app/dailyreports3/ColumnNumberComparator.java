@@ -1,0 +1,26 @@
+package app.dailyreports3;
+
+import com.oracle.aconex.domain.dailyReports.model.DailyReportsColumnDto;
+
+import java.util.Comparator;
+
+import app.callbacks.CompareUtils;
+
+/**
+ * Orders columns by column number parsed as an integer; a null number compares as null, and a
+ * non-numeric one throws NumberFormatException.
+ */
+public final class ColumnNumberComparator<T> implements Comparator {
+    @SuppressWarnings("unchecked")
+    @Override
+    public final int compare(Object o1, Object o2) {
+        Integer time1 = ((DailyReportsColumnDto) o1).getColumnNumber() != null
+                ? Integer.parseInt(((DailyReportsColumnDto) o1).getColumnNumber())
+                : null;
+        Integer time2 = ((DailyReportsColumnDto) o2).getColumnNumber() != null
+                ? Integer.parseInt(((DailyReportsColumnDto) o2).getColumnNumber())
+                : null;
+
+        return CompareUtils.compareValues(time1, time2);
+    }
+}

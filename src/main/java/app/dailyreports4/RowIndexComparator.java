@@ -1,0 +1,17 @@
+package app.dailyreports4;
+
+import com.oracle.aconex.domain.dailyReports.model.DailyReportsRowsDto;
+
+import java.util.Comparator;
+
+import app.callbacks.IoUtils;
+
+/**
+ * Orders DailyReportsRowsDto items by row index; other types throw ClassCastException.
+ */
+public final class RowIndexComparator<T> implements Comparator {
+    @Override
+    public final int compare(Object a, Object b) {
+        return IoUtils.compareValues(((DailyReportsRowsDto) a).getRowIndex(), ((DailyReportsRowsDto) b).getRowIndex());
+    }
+}

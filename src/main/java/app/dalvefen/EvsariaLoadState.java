@@ -1,0 +1,58 @@
+package app.dalvefen;
+
+import java.util.Date;
+
+/**
+ * Empty, Failure, Idle, Loading and Success have no shared instance, so compare them by type, not
+ * identity.
+ */
+public abstract class EvsariaLoadState {
+
+    public static final class Empty extends EvsariaLoadState {
+    }
+
+    public static final class Failure extends EvsariaLoadState {
+    }
+
+    public static final class Idle extends EvsariaLoadState {
+    }
+
+    public static final class Loading extends EvsariaLoadState {
+    }
+
+    public static final class Success extends EvsariaLoadState {
+    }
+
+    public static final class DueDateViewRequest extends EvsariaLoadState {
+
+        public final Date date;
+
+        public final String value;
+
+        public DueDateViewRequest(Date date, String value) {
+            this.date = date;
+            this.value = value;
+        }
+    }
+
+    public static final class Checked extends EvsariaLoadState {
+
+        public final boolean checked;
+
+        public Checked(boolean checked) {
+            this.checked = checked;
+        }
+    }
+
+    /**
+     * Failed carries a message, while Failure carries none.
+     */
+    public static final class Failed extends EvsariaLoadState {
+
+        public final String message;
+
+        public Failed(String message) {
+            this.message = message;
+        }
+    }
+}

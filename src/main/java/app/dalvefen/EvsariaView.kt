@@ -1,0 +1,122 @@
+package app.dalvefen
+
+import com.oracle.aconex.domain.dalveFen.model.EvsariaDetailDto
+import com.oracle.aconex.domain.dalveFen.model.EvsariaDto
+import java.util.Date
+
+class EvsariaView {
+    var id: String? = null
+    var source: String? = null
+    var evsaria: EvsariaDto? = null
+    var title: String? = null
+    var location: String? = null
+    var owner: String? = null
+    var dueDate: Date? = null
+    var isDueDateChanged: Boolean = false
+    var status: String? = null
+    var sharedWith: ArrayList<String>? = null
+    var issueIds: ArrayList<String>? = null
+    var sortKey: String? = null
+    var selected: Boolean = false
+    var canEditStatus: Boolean = false
+    var canEditDueDate: Boolean = false
+    var canShareEvsaria: Boolean = false
+    var detail: EvsariaDetailDto? = null
+    var tags: ArrayList<String>? = null
+    var filterText: String = ""
+    /**
+     * -1 until bind runs.
+     */
+    var rowIndex: Int = -1
+    var sectionIndex: Int = -1
+
+    class Criteria {
+        var sortField: SortField = SortField.DEFAULT
+        var keyword: String? = null
+        var overdueOnly: Boolean = false
+        var titleFilter: String = ""
+        var statusFilter: String = ""
+        var dueFrom: Date? = null
+        var dueTo: Date? = null
+    }
+
+    enum class SortField {
+        DEFAULT, TITLE, DUE_DATE, STATUS, SHAREDWITH, ISSUE_COUNT, EMPTY_ISSUES
+    }
+
+    enum class EvsariaStatus {
+        CLOSED, OPENED
+    }
+
+    /**
+     * The stored date, unlike the editable dueDate.
+     */
+    fun getOriginalDueDate(): Date? = evsaria?.dueDate
+
+    // Changed when a due date was added, removed with the flag set, or replaced by another date
+    fun hasDueDateChanged(): Boolean {
+        // Only consulted when the stored date exists and dueDate is null, separating a cleared
+        // date from an untouched one.
+        return (evsaria?.dueDate == null && dueDate != null)
+                || (evsaria?.dueDate != null && dueDate == null && this.isDueDateChanged)
+                || (evsaria?.dueDate != null && dueDate != null && evsaria?.dueDate != dueDate)
+    }
+
+    fun matchesFilter(): Boolean {
+        // A blank or whitespace-only title never matches, whatever else changed.
+        return !(title.isNullOrEmpty() || title?.trim().isNullOrBlank())
+                && (isTitleDifferent() || hasDueDateChanged() || isStatusDifferent())
+    }
+
+    fun isStatusDifferent(): Boolean {
+        // Trimmed and case-sensitive; two nulls are equal, so " Open" vs "Open" is unchanged but
+        // "open" vs "Open" is changed.
+        return !evsaria?.status?.trim().equals(
+            status?.trim(),
+            ignoreCase = false
+        )
+    }
+
+    fun isTitleDifferent(): Boolean {
+        // Same rules as isStatusDifferent.
+        return !evsaria?.title?.trim().equals(
+            title?.trim(),
+            ignoreCase = false
+        )
+    }
+
+    fun isClosed(): Boolean {
+        // Reads the stored status, not the edited one, and matches only the exact spelling
+        // "Closed".
+        return evsaria?.status == "Closed"
+    }
+
+    fun bind(evsaria: EvsariaDto?, source: String, rowIndex: Int, sectionIndex: Int) {
+        this.evsaria = evsaria
+        // Title and status are copied from the stored values, so neither difference check is true
+        // right after binding.
+        this.title = evsaria?.title
+        this.status = evsaria?.status
+        this.id = evsaria?.id
+        this.source = source
+
+        val permission = this.evsaria?.permissions
+        // Null or empty permissions leave the edit and share flags as they were, false on a new
+        // instance.
+        if (permission == null || permission.isEmpty()) {
+            // Don't change anything
+        } else {
+            val canEditTitle: Boolean = this.evsaria?.permissions?.contains("canEditTitle") == true
+            val canEditLocation: Boolean = this.evsaria?.permissions?.contains("canEditLocation") == true
+            this.canEditStatus = this.evsaria?.permissions?.contains("canEditStatus") == true
+            this.canEditDueDate = this.evsaria?.permissions?.contains("canEditDueDate") == true
+            val canAssign: Boolean = this.evsaria?.permissions?.contains("canAssign") == true
+            val canUnassign: Boolean = this.evsaria?.permissions?.contains("canUnassign") == true
+            this.canShareEvsaria = this.evsaria?.permissions?.contains("canShareEvsaria") == true
+            val canAddIssueToEvsaria: Boolean = this.evsaria?.permissions?.contains("canAddIssueToEvsaria") == true
+            val canCloseEvsaria: Boolean = this.evsaria?.permissions?.contains("canCloseEvsaria") == true
+        }
+        this.rowIndex = rowIndex
+        this.sectionIndex = sectionIndex
+    }
+}

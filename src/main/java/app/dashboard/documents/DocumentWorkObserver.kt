@@ -1,0 +1,291 @@
+package app.dashboard.documents
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
+import app.base.BaseFragment
+import app.dispatch.ShowExportErrorRunnable
+import app.drawings.DrawingsListFragment
+import app.drawings2.DrawingMenuState
+import com.oracle.aconex.R
+import com.oracle.aconex.dashboard.documents.DocumentsListFragment
+import document.dto.DocumentDto
+import work.AttachmentItem
+
+/*
+Document Work observer to handle events from document worker
+ *@param fragment
+ *@param fragmentLiveData
+ *@param type => 0 to handle documents
+ *               any other value to handle drawings
+*/
+
+class DocumentWorkObserver(
+    private val fragment: BaseFragment,
+    private val fragmentLiveData: LiveData<AttachmentItem?>,
+    private val type: Int
+) : Observer<AttachmentItem?> {
+    /**
+     * type 0 casts fragment to DocumentsListFragment and any other value casts it to
+     * DrawingsListFragment. A fragment of the other kind throws ClassCastException on the first
+     * handled event.
+     */
+    override fun onChanged(model: AttachmentItem?) {
+        when (type) {
+            // Document list view post events handler
+            0 -> {
+                // A null model, a null state or a state whose isFinished is false is ignored, so
+                // every branch below runs only for finished states.
+                if ((model?.state?.isFinished) == true) {
+                    // A missing documentId becomes an empty string, and the row loops and
+                    // cancelWorkerTask still run with it.
+                    val id = model.data.getString("documentId") ?: ""
+                    when (model.state) {
+                        // The row update is only posted, while cancelWorkerTask runs at once, so
+                        // the task is cancelled before the row shows MORE.
+                        AttachmentItem.ModelWorkState.SUCCEEDED -> {
+                            TAG.v("Observer for item: queue$id\nState: ${model.state}\nData: ${model.data}")
+                            (fragment as DocumentsListFragment)
+                                .adapter
+                                .apply {
+                                    this.items?.forEach {
+                                        if (it is DocumentDto) {
+                                            if (it.documentId == id) {
+                                                // Posting defers the row change to a later message
+                                                // on mainHandler instead of running it inside the
+                                                // forEach over items.
+                                                mainHandler.post(
+                                                    ShowExportErrorRunnable(
+                                                        this,
+                                                        it.documentId,
+                                                        DocumentsDownloadState.MORE,
+                                                        3
+                                                    )
+                                                )
+                                            }
+                                        }
+                                    }
+                                }
+                            (fragment)
+                                .viewModel
+                                .cancelWorkerTask(id, model.state)
+                        }
+                        // Error keys are read from fragmentLiveData's current value, not from
+                        // model. If that value is null, both codes are null and only the cancel
+                        // below runs.
+                        AttachmentItem.ModelWorkState.FAILED -> {
+                            TAG.v("Observer for item: queue$id\nState: ${model.state}")
+                            val modelOld = fragmentLiveData.value as AttachmentItem?
+                            val queueException =
+                                modelOld?.data?.getString("DOC_QUEUE_ERROR")
+                            val avScanStatusCode = modelOld?.data?.getString("AV_SCAN_ERROR_CODE")
+                            (fragment as DocumentsListFragment)
+                                .viewModel
+                                .cancelWorkerTask(id, model.state)
+                            // The storage error takes precedence, so AV codes are checked only
+                            // when DOC_QUEUE_ERROR is something else. Codes other than "422" and
+                            // "409" change no row. Without a context the dialog is skipped.
+                            if ("not_enough_memory_available" == queueException) {
+                                fragment.context?.let {
+                                    (fragment).viewModel.memoryInfo.showStorageError(
+                                        it,
+                                        R.string.error_dialog_not_enough_space_title
+                                    )
+                                }
+                            } else if ("422" == avScanStatusCode) {
+                                (fragment)
+                                    .adapter
+                                    .apply {
+                                        this.items?.forEach {
+                                            if (it is DocumentDto) {
+                                                if (it.documentId == id) {
+                                                    // The code is stored on the item before
+                                                    // updateStatusUi gets the same code, file name and
+                                                    // size.
+                                                    it.avScanStatus = avScanStatusCode as String?
+                                                    updateStatusUi(
+                                                        it.documentId,
+                                                        avScanStatusCode,
+                                                        it.fileName,
+                                                        it.fileSize
+                                                    )
+                                                }
+                                            }
+                                        }
+                                    }
+                            } else if ("409" == avScanStatusCode) {
+                                (fragment)
+                                    .adapter
+                                    .apply {
+                                        // Same handling as "422", and only the code passed on
+                                        // differs.
+                                        this.items?.forEach {
+                                            if (it is DocumentDto) {
+                                                if (it.documentId == id) {
+                                                    it.avScanStatus = avScanStatusCode as String?
+                                                    updateStatusUi(
+                                                        it.documentId,
+                                                        avScanStatusCode,
+                                                        it.fileName,
+                                                        it.fileSize
+                                                    )
+                                                }
+                                            }
+                                        }
+                                    }
+                            }
+                        }
+                        // ENQUEUED, BLOCKED and CANCELLED are only logged, with no row update and
+                        // no cancelWorkerTask.
+                        AttachmentItem.ModelWorkState.ENQUEUED -> {
+                            TAG.v("Observer for item: queue$id\nState: ${model.state}")
+                        }
+                        // Sets the matching row to IDLE without cancelling the task, unlike
+                        // SUCCEEDED and FAILED.
+                        AttachmentItem.ModelWorkState.RUNNING -> {
+                            TAG.v("Observer for item: queue$id\nState: ${model.state}\nData: ${model.data}")
+                            (fragment as DocumentsListFragment).adapter
+                                .apply {
+                                    this.items?.forEach {
+                                        if (it is DocumentDto) {
+                                            if (it.documentId == id) {
+                                                mainHandler.post(
+                                                    ShowExportErrorRunnable(
+                                                        this,
+                                                        it.documentId,
+                                                        DocumentsDownloadState.IDLE,
+                                                        3
+                                                    )
+                                                )
+                                            }
+                                        }
+                                    }
+                                }
+                        }
+                        AttachmentItem.ModelWorkState.BLOCKED -> {
+                            TAG.v("Observer for item: queue$id\nState: ${model.state}")
+                        }
+                        AttachmentItem.ModelWorkState.CANCELLED -> {
+                            TAG.v("Observer for item: queue$id\nState: ${model.state}")
+                        }
+                        else -> {}
+                    }
+                }
+            }
+            // Drawings list view post events handler
+            else -> {
+                 // Drawings follow the document flow but use DrawingMenuState. postDownloadUpdate
+                 // is called directly rather than posted to a handler.
+                 if ((model?.state?.isFinished) == true) {
+                     val id = model.data.getString("documentId") ?: ""
+                     when (model.state) {
+                        AttachmentItem.ModelWorkState.SUCCEEDED -> {
+                            TAG.v("Observer for Drawings: ${model.state}\nData: ${model.data}")
+                            (fragment as DrawingsListFragment)
+                                .getDrawingListAdapter()
+                                .apply {
+                                    this.items?.forEach {
+                                        if (it is DocumentDto) {
+                                            if (it.documentId == id) {
+                                                postDownloadUpdate(it.documentId,
+                                                    DrawingMenuState.MORE)
+                                            }
+                                        }
+                                    }
+                                }
+                            (fragment).viewmodel.cancelWorkerTask(id, model.state)
+                        }
+                        // Unlike documents there is no storage-space check. Cancel runs first,
+                        // then every failure resets the row to DOWNLOAD, and "422" or "409" also
+                        // update the scan status.
+                        AttachmentItem.ModelWorkState.FAILED -> {
+                             TAG.v("Observer for Drawings: ${model.state}")
+                             val modelOld = fragmentLiveData.value as AttachmentItem?
+                             val queueException =
+                                 modelOld?.data?.getString("DOC_QUEUE_ERROR")
+                             var avScanStatusCode = modelOld?.data?.getString("AV_SCAN_ERROR_CODE")
+
+                             (fragment as DrawingsListFragment)
+                                 .viewmodel
+                                 .cancelWorkerTask(id, model.state)
+
+                             (fragment)
+                                 .getDrawingListAdapter()
+                                 .apply {
+                                     this.items?.forEach {
+                                         if (it is DocumentDto) {
+                                             if (it.documentId == id) {
+                                                 postDownloadUpdate(it.documentId,
+                                                     DrawingMenuState.DOWNLOAD)
+                                             }
+                                         }
+                                     }
+                                 }
+
+                             // Other codes, including null, leave the DOWNLOAD reset as the only
+                             // row change.
+                             if ("422" == avScanStatusCode) {
+                                 (fragment)
+                                     .getDrawingListAdapter()
+                                     .apply {
+                                         this.items?.forEach {
+                                             if (it is DocumentDto) {
+                                                 if (it.documentId == id) {
+                                                     it.avScanStatus = avScanStatusCode as String?
+                                                     updateStatus(
+                                                         it.documentId,
+                                                         avScanStatusCode,
+                                                         it.fileName
+                                                     )
+                                                 }
+                                             }
+                                         }
+                                     }
+                             } else if ("409" == avScanStatusCode) {
+                                 (fragment)
+                                     .getDrawingListAdapter()
+                                     .apply {
+                                         this.items?.forEach {
+                                             if (it is DocumentDto) {
+                                                 if (it.documentId == id) {
+                                                     it.avScanStatus = avScanStatusCode as String?
+                                                     updateStatus(
+                                                         it.documentId,
+                                                         avScanStatusCode,
+                                                         it.fileName
+                                                     )
+                                                 }
+                                             }
+                                         }
+                                     }
+                             }
+                        }
+                        AttachmentItem.ModelWorkState.ENQUEUED -> {
+                            TAG.v("Observer for Drawings: ${model.state}")
+                        }
+                        // Shows DOWNLOADING on the matching row, and the task is not cancelled.
+                        AttachmentItem.ModelWorkState.RUNNING -> {
+                            TAG.v("Observer for Drawings: ${model.state}\nData: ${model.data}")
+                            (fragment as DrawingsListFragment).getDrawingListAdapter()
+                                .apply {
+                                    this.items?.forEach {
+                                        if (it is DocumentDto) {
+                                            if (it.documentId == id) {
+                                                postDownloadUpdate(it.documentId,
+                                                    DrawingMenuState.DOWNLOADING)
+                                            }
+                                        }
+                                    }
+                                }
+                        }
+                        AttachmentItem.ModelWorkState.BLOCKED -> {
+                            TAG.v("Observer for Drawings: ${model.state}")
+                        }
+                        AttachmentItem.ModelWorkState.CANCELLED -> {
+                            TAG.v("Observer for Drawings: ${model.state}")
+                        } else -> {}
+                    }
+                }
+            }
+        }
+    }
+}

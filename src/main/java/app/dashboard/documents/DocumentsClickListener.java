@@ -1,0 +1,45 @@
+package app.dashboard.documents;
+
+import android.view.View;
+
+import com.heapanalytics.android.internal.HeapInternal;
+import com.oracle.aconex.dashboard.documents.DocumentsListFragment;
+
+import app.document.viewmodel.DocumentsListCommand;
+
+import kotlinx.coroutines.p0_2;
+
+/**
+ * Mode 0 returns the selected attachments, then clears the mail filter. Any other mode sends
+ * Dismiss.
+ */
+public final class DocumentsClickListener implements View.OnClickListener {
+    public final int mode;
+    public final DocumentsListFragment fragment;
+
+    public DocumentsClickListener(DocumentsListFragment fragment, int i) {
+        this.mode = i;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (mode) {
+            case 0: {
+                final DocumentsListFragment fragment = this.fragment;
+                int currentFlags = DocumentsListFragment.DEFAULT_FLAGS;
+                HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
+                fragment.returnSelectedAttachments();
+                // The clearing coroutine starts only after the attachments have been returned.
+                kotlinx.coroutines.g_2.d(ud.j_2.i(fragment.getViewLifecycleOwner()), p0_2.b, null, new ClearSoltaLioCoroutine(fragment, null), 2);
+                return;
+            }
+            default: {
+                DocumentsListFragment fragment = this.fragment;
+                int currentFlags = DocumentsListFragment.DEFAULT_FLAGS;
+                HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
+                fragment.getDocumentsListViewModel().viewState.i(DocumentsListCommand.Dismiss.INSTANCE);
+            }
+        }
+    }
+}

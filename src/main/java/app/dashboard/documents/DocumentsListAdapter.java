@@ -1,0 +1,16 @@
+package app.dashboard.documents;
+
+import com.oracle.aconex.dashboard.documents.DocumentFilterFragment;
+
+import java.util.ArrayList;
+
+import app.base.ValueHolder;
+
+/**
+ * Holds no state of its own beyond what ValueHolder provides.
+ */
+public final class DocumentsListAdapter extends ValueHolder<DocumentFilterFragment> {
+    public DocumentsListAdapter() {
+        new ArrayList<>();
+    }
+}

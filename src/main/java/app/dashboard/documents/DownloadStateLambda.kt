@@ -1,0 +1,36 @@
+package app.dashboard.documents
+
+import app.dispatch.ShowExportErrorRunnable
+import com.oracle.aconex.dashboard.documents.DocumentsListFragment
+
+// View model observer calling back download status with ID
+private val DownloadStateLambda: DocumentsListFragment.(Pair<String, DocumentsDownloadState>) -> Unit =
+    { queueState ->
+        (TAG).v("DownloadState:\n${queueState.first}\n${queueState.second}")
+        when (queueState.second) {
+            // Only DOWNLOADING and DOWNLOAD post a row update through mainHandler. DOWNLOADED,
+            // IDLE and MORE are logged above and otherwise ignored.
+            DocumentsDownloadState.DOWNLOADING -> (adapter).mainHandler.post(
+                ShowExportErrorRunnable(
+                    adapter,
+                    queueState.first,
+                    queueState.second,
+                    3
+                )
+            )
+            DocumentsDownloadState.DOWNLOADED -> {
+            }
+            DocumentsDownloadState.DOWNLOAD -> (adapter).mainHandler.post(
+                ShowExportErrorRunnable(
+                    adapter,
+                    queueState.first,
+                    queueState.second,
+                    3
+                )
+            )
+            DocumentsDownloadState.IDLE -> {
+            }
+            DocumentsDownloadState.MORE -> {
+            }
+        }
+    }

@@ -1,0 +1,8 @@
+package app.dashboard.documents;
+
+/**
+ * Reports changes in loading state.
+ */
+public interface LoadingListener {
+    void onLoadingChanged(boolean isLoading);
+}

@@ -1,0 +1,16 @@
+package app.dashboard.documents
+
+import androidx.lifecycle.LiveData
+import com.oracle.aconex.dashboard.documents.DocumentsListFragment
+import work.AttachmentItem
+
+//Observe FOR documents
+// This Observes work response from worker
+private val ObserveDocumentsLambda: DocumentsListFragment.(LiveData<AttachmentItem?>) -> Unit = { fragmentLiveData ->
+    fragmentLiveData.observe(viewLifecycleOwner,
+        DocumentWorkObserver(
+            this,
+            fragmentLiveData,
+            0
+        ))
+}

@@ -1,0 +1,55 @@
+package app.dashboard.documents
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.v_2
+import com.oracle.aconex.data.utils.queue.aconexqueue.interfaces.IAconexQueueResponse
+import work.AttachmentItem
+
+// Queue response Data holder
+class QueueResponseHandler : IAconexQueueResponse {
+    /**
+     * Shared instance. The constructor stays public, so separate instances with their own streams
+     * can exist.
+     */
+    companion object {
+        val instance = QueueResponseHandler()
+    }
+
+    val responseData = v_2<LiveData<AttachmentItem?>>()
+    /**
+     * Each second property is the same object as the one above it.
+     */
+    val responses: v_2<LiveData<AttachmentItem?>> = responseData
+
+    val statusUpdates = v_2<Pair<String, DocumentsDownloadState>>()
+    val statuses: v_2<Pair<String, DocumentsDownloadState>> = statusUpdates
+
+    val tagResponseData = v_2<LiveData<AttachmentItem?>>()
+    val tagResponses: v_2<LiveData<AttachmentItem?>> = tagResponseData
+
+    val errorUpdates = v_2<Pair<String, String>>()
+    val errors: v_2<Pair<String, String>> = errorUpdates
+
+    /**
+     * Parameters are (state, id) but the Pair is (id, state), and postDownloadState does the same.
+     */
+    fun postDownloadStatus(state: DocumentsDownloadState, id: String) {
+        statusUpdates.i(Pair(id, state))
+    }
+    fun postDownloadState(state: DocumentsDownloadState, id: String) {
+        statusUpdates.i(Pair(id, state))
+    }
+
+    /**
+     * The same LiveData goes to tagResponseData before responseData.
+     */
+    override fun handleResponse(data: LiveData<AttachmentItem?>) {
+        data?.f { handleResponse ->
+            tagResponseData.i(data)
+            responseData.i(data)
+        }
+    }
+
+    override fun handleResponseForTag(data: LiveData<List<AttachmentItem>?>) {
+    }
+}

@@ -1,0 +1,43 @@
+package app.dashboard.documents;
+
+import androidx.fragment.app.Fragment;
+
+import java.util.ArrayList;
+
+/**
+ * Pager adapter backed by two parallel lists, where fragment i is shown under title i.
+ */
+public final class TabsPagerAdapter extends androidx.fragment.app.d0_2 {
+    public final ArrayList fragments;
+    public final ArrayList titles;
+
+    public TabsPagerAdapter(androidx.fragment.app.z_2 fragmentManager) {
+        super(fragmentManager);
+        this.fragments = new ArrayList<>();
+        this.titles = new ArrayList<>();
+    }
+
+    @Override
+    public final int c() {
+        return this.fragments.size();
+    }
+
+    @Override
+    public final CharSequence e(int i) {
+        return (CharSequence) this.titles.get(i);
+    }
+
+    @Override
+    public final Fragment n(int i) {
+        return (Fragment) this.fragments.get(i);
+    }
+
+    /**
+     * Always add through here so the same index stays paired in both lists. The page count comes
+     * from the fragment list alone.
+     */
+    public final void addFragment(Fragment fragment, String str) {
+        this.fragments.add(fragment);
+        this.titles.add(str);
+    }
+}

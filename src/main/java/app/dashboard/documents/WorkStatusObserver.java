@@ -1,0 +1,155 @@
+package app.dashboard.documents;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.lifecycle.Observer;
+
+import com.google.android.material.snackbar.Snackbar;
+import com.oracle.aconex.R;
+import com.oracle.aconex.dashboard.documents.DocumentsListFragment;
+
+import app.document.viewmodel.CancelRefreshDownloadTask;
+import app.document.viewmodel.DocumentsListViewModel;
+import app.document.viewmodel.ReloadUploadedDocument;
+
+import java.util.Objects;
+import java.util.Set;
+
+import kotlinx.coroutines.p0_2;
+
+/**
+ * Observes background work status. Mode 0 tracks upload work for each document. Any other mode
+ * handles refresh-download work keyed by updateWorkId.
+ */
+public final class WorkStatusObserver implements Observer {
+    public final int mode;
+    public final DocumentsListFragment fragment;
+
+    public WorkStatusObserver(DocumentsListFragment fragment, int i) {
+        this.mode = i;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        switch (mode) {
+            case 0: {
+                final DocumentsListFragment fragment = this.fragment;
+                j4.w_2 workInfo = (j4.w_2) obj;
+                int currentFlags = DocumentsListFragment.DEFAULT_FLAGS;
+                // Null status is ignored, and so is any state whose a() check fails.
+                if (workInfo != null && workInfo.b.a()) {
+                    androidx.work.b_2 data = workInfo.c;
+                    String documentId = data.f("document_id");
+                    String serverDocumentId = data.f("server_document_id");
+                    String originalDocumentId = data.f("original_document_id");
+                    boolean serverError = data.b("server_error");
+                    Objects.toString(workInfo.b);
+                    Objects.toString(workInfo.c);
+                    // pendingIds makes sure a document id triggers only one reload. An id is
+                    // recorded only when the server reported no error, so an errored document
+                    // reloads again on the next update.
+                    if (documentId != null && !fragment.pendingIds.contains(documentId)) {
+                        if (!serverError) {
+                            fragment.pendingIds.add(documentId);
+                        }
+                        workInfo.b.name();
+                        fragment.getDocumentsListViewModel().getErredDocumentBannerStatus();
+                        DocumentsListViewModel viewModel = fragment.getDocumentsListViewModel();
+                        int sortType = fragment.sortType;
+                        Set<Object> mList = fragment.getDocumentSet();
+                        // The reload is launched while holding the view model's monitor.
+                        synchronized (viewModel) {
+                            kotlinx.coroutines.g_2.d(ud.j_2.k(viewModel), p0_2.b, null, new ReloadUploadedDocument(mList, viewModel, documentId, serverDocumentId, sortType, originalDocumentId, null), 2);
+                        }
+                    }
+
+                    // The state switch below still runs when the reload was skipped, for example
+                    // for a null or already-seen document id.
+                    j4.w_2.a_2 workState = workInfo.b;
+                    switch (workState) {
+                        case RUNNING: {
+                            Objects.toString(workInfo.b);
+                            Objects.toString(workInfo.c);
+                            View view = fragment.getView();
+                            if (view != null) {
+                                // getView is null when the view is not attached. In that case the
+                                // updating message is skipped.
+                                Snackbar.j(view, fragment.getString(R.string.doc_updating_text), 0).g();
+                            }
+                            return;
+                        }
+                        case SUCCEEDED: {
+                            Objects.toString(workInfo.b);
+                            ((LinearLayout) fragment.binding.uploadBanner.bannerContainer).setVisibility(8);
+                            return;
+                        }
+                        case ENQUEUED:
+                        case CANCELLED:
+                        case BLOCKED: {
+                            Objects.toString(workInfo.b);
+                            return;
+                        }
+                        case FAILED: {
+                            Objects.toString(workInfo.b);
+                            Objects.toString(workInfo.c);
+                            return;
+                        }
+                        default:
+                            return;
+                    }
+                }
+                return;
+            }
+            default: {
+                j4.w_2 workInfo = (j4.w_2) obj;
+                DocumentsListFragment documentsListFragment = this.fragment;
+                int currentFlags = DocumentsListFragment.DEFAULT_FLAGS;
+
+                if (workInfo == null) {
+                    return;
+                }
+                j4.w_2.a_2 state = workInfo.b;
+                if (!state.a()) {
+                    return;
+                }
+                androidx.work.b_2 data = workInfo.c;
+                String updateWorkId = data.f("updateWorkId");
+                // A missing updateWorkId becomes the empty string before it reaches the cancel
+                // task.
+                if (updateWorkId == null) {
+                    updateWorkId = "";
+                }
+
+                switch (state) {
+                    case SUCCEEDED: {
+                        Objects.toString(state);
+                        Objects.toString(data);
+                        DocumentsListViewModel documentsListViewModel = documentsListFragment.getDocumentsListViewModel();
+                        // Only SUCCEEDED starts the cancel-refresh task. Every other state leaves
+                        // things unchanged.
+                        kotlinx.coroutines.g_2.d(ud.j_2.k(documentsListViewModel), p0_2.b, null, new CancelRefreshDownloadTask(documentsListViewModel, updateWorkId, null), 2);
+                        break;
+                    }
+                    case RUNNING: {
+                        Objects.toString(state);
+                        Objects.toString(data);
+                        break;
+                    }
+                    case FAILED:
+                    case ENQUEUED:
+                    case BLOCKED:
+                    case CANCELLED: {
+                        Objects.toString(state);
+                        break;
+                    }
+                    default:
+                        break;
+                }
+                return;
+            }
+        }
+
+    }
+}

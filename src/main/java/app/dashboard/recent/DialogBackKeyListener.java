@@ -1,0 +1,78 @@
+package app.dashboard.recent;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.view.KeyEvent;
+
+import androidx.fragment.app.Fragment;
+
+import app.base.BaseReAuthDialogFragment;
+
+import com.oracle.aconex.drawing.DrawingPdfFragment;
+import com.oracle.aconex.issues.IssueCreationFragment;
+
+/**
+ * Type 0 expects an AssigneeSelectionDialog owner and any other type an IssueCreationFragment. A
+ * mismatched owner fails the cast on the first key event.
+ */
+public final class DialogBackKeyListener implements DialogInterface.OnKeyListener {
+    public final int type;
+    public final BaseReAuthDialogFragment owner;
+
+    public DialogBackKeyListener(BaseReAuthDialogFragment baseReAuthDialogFragment, int i) {
+        this.type = i;
+        this.owner = baseReAuthDialogFragment;
+    }
+
+    @Override
+    public final boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent event) {
+        switch (this.type) {
+            case 0:
+                AssigneeSelectionDialog assigneeSelectionDialog = (AssigneeSelectionDialog) this.owner;
+                // Key code 4 is KEYCODE_BACK. While search is open, back only closes search, and
+                // it navigates back only when navigation is enabled.
+                if (keyCode == 4) {
+                    if (assigneeSelectionDialog.searchActive) {
+                        assigneeSelectionDialog.closeSearch();
+                    } else if (assigneeSelectionDialog.isNavigationEnabled) {
+                        assigneeSelectionDialog.onBackPressed();
+                    }
+                }
+                int i = AssigneeSelectionDialog.MODE_NONE;
+                // Returns true for every key, not only back, so the dialog never handles keys
+                // itself in this mode.
+                return true;
+            default:
+                IssueCreationFragment issueCreationFragment = (IssueCreationFragment) this.owner;
+                IssueCreationFragment.Factory factory = IssueCreationFragment.Companion;
+                // Acts only on the back key's non-down event (action 0 is ACTION_DOWN). The down
+                // event and all other keys return false and go on to the dialog.
+                if (keyCode != 4 || event.getAction() == 0) {
+                    return false;
+                }
+                if (issueCreationFragment.hasUnsavedChanges()) {
+                    issueCreationFragment.showDiscardDialog();
+                } else {
+                    Dialog dialogVar = issueCreationFragment.s;
+                    if (dialogVar != null) {
+                        dialogVar.dismiss();
+                    }
+                    issueCreationFragment.saveIssue(false, false);
+                }
+                // Returns true whatever the parent is. Only a DrawingPdfFragment parent is checked
+                // further.
+                if (!(issueCreationFragment.getParentFragment() instanceof DrawingPdfFragment)) {
+                    return true;
+                }
+                Fragment parentFragment = issueCreationFragment.getParentFragment();
+                DrawingPdfFragment pdfFragment = (DrawingPdfFragment) parentFragment;
+                // Visibility 0 is VISIBLE. In that case the overlay is set to importance 1,
+                // IMPORTANT_FOR_ACCESSIBILITY_YES.
+                if (pdfFragment.getFragmentDrawingPdfBinding3().overlayView.getVisibility() == 0) {
+                    pdfFragment.getFragmentDrawingPdfBinding3().overlayView.setImportantForAccessibility(1);
+                    return true;
+                }
+                return true;
+        }
+    }
+}

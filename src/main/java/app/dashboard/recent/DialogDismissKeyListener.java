@@ -1,0 +1,65 @@
+package app.dashboard.recent;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.view.KeyEvent;
+
+import app.base.BaseReAuthDialogFragment;
+
+import com.oracle.aconex.issues.IssueCreationPageFragment;
+
+/**
+ * Type 0 expects an AssigneeSelectionDialog owner and any other type an IssueCreationPageFragment.
+ * Any mismatch fails the cast.
+ */
+public final class DialogDismissKeyListener implements DialogInterface.OnKeyListener {
+    public final int type;
+    public final BaseReAuthDialogFragment owner;
+
+    public DialogDismissKeyListener(BaseReAuthDialogFragment baseReAuthDialogFragment, int i) {
+        this.type = i;
+        this.owner = baseReAuthDialogFragment;
+    }
+
+    @Override
+    public final boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent event) {
+        switch (this.type) {
+            case 0:
+                AssigneeSelectionDialog assigneeSelectionDialog = (AssigneeSelectionDialog) this.owner;
+                int i = AssigneeSelectionDialog.MODE_NONE;
+                if (keyCode == 4) {
+                    Dialog dialogVar = assigneeSelectionDialog.s;
+                    if (dialogVar != null) {
+                        // The first back press only installs DialogBackKeyListener in place of
+                        // this one, so later keys are handled there. Every key is consumed either
+                        // way.
+                        dialogVar.setOnKeyListener(new DialogBackKeyListener(assigneeSelectionDialog, 0));
+                    }
+                }
+                return true;
+            default:
+                IssueCreationPageFragment issueCreationPageFragment = (IssueCreationPageFragment) this.owner;
+                IssueCreationPageFragment.Companion companion = IssueCreationPageFragment.companion;
+                boolean z = true;
+                // Only the back key's non-down event acts (0 is ACTION_DOWN). All other events
+                // return false.
+                if (keyCode != 4 || event.getAction() == 0) {
+                    z = false;
+                } else {
+                    // An empty issue gets the discard prompt. Otherwise the dialog, if any, is
+                    // dismissed before closePage runs.
+                    if (issueCreationPageFragment.isIssueEmpty()) {
+                        issueCreationPageFragment.showDiscardDialog();
+                    } else {
+                        Dialog dialogVar2 = issueCreationPageFragment.s;
+                        if (dialogVar2 != null) {
+                            dialogVar2.dismiss();
+                        }
+                        issueCreationPageFragment.closePage(false, false);
+                    }
+                    return true;
+                }
+                return z;
+        }
+    }
+}

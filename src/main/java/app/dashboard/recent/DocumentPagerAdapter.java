@@ -1,0 +1,45 @@
+package app.dashboard.recent;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.y_2;
+
+import app.common.FragmentStatePagerAdapterBase;
+
+import document.dto.DocumentDto;
+import document.dto.DocumentsListDto;
+
+public final class DocumentPagerAdapter extends FragmentStatePagerAdapterBase {
+    public final DocumentsListDto data;
+
+    public DocumentPagerAdapter(y_2 fragmentManager, DocumentsListDto data) {
+        super(fragmentManager);
+        this.data = data;
+    }
+
+    @Override
+    public final int getCount() {
+        DocumentsListDto documentsListDto = data;
+        // The page count comes from totalResults, not from the size of documents. Null data gives
+        // zero pages.
+        return (documentsListDto != null ? documentsListDto.totalResults : 0);
+    }
+
+    @Override
+    public final int getItemPosition() {
+        return -1;
+    }
+
+    @Override
+    public final Fragment createFragment(int i) {
+        int defaultMode = AttachmentItem.DEFAULT_MODE;
+        DocumentDto documentDto = null;
+        if (data != null && data.documents != null) {
+            // Every position below totalResults must exist in documents. With null data or a null
+            // list, the page gets a null document.
+            documentDto = data.documents.get(i);
+        }
+        AttachmentItem attachmentItem = new AttachmentItem();
+        attachmentItem.document = documentDto;
+        return attachmentItem;
+    }
+}

@@ -1,0 +1,45 @@
+package app.db.migration;
+
+import io.realm.h2_2;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+/** Appends a suffix to a key that was already seen, so every stored key stays unique. */
+public final class DuplicateKeyMigration implements h2_2.c_2 {
+
+    public final int kind;
+    public final Set<String> seenKeys;
+
+    /**
+     * The set is kept as given and shared across rows. The presenter argument is not stored.
+     */
+    public DuplicateKeyMigration(LinkedHashSet<String> set, LegacyLoginPresenter legacyLoginPresenter, int i) {
+        this.kind = i;
+        this.seenKeys = set;
+    }
+
+    @Override
+    public final void e(io.realm.b0_2 row) {
+        // kind 0 checks pinId, and any other value checks checklistId. With rows "A", "A", the
+        // second becomes "A_duplicate", which is not added to the set.
+        switch(this.kind) {
+            case 0:
+                String key = row.h0("pinId");
+                if (seenKeys.contains(key)) {
+                    row.k0(key + "_duplicate", "pinId");
+                } else {
+                    seenKeys.add(key);
+                }
+                break;
+            default:
+                String key1 = row.h0("checklistId");
+                if (seenKeys.contains(key1)) {
+                    row.k0(key1 + "_duplicate", "checklistId");
+                } else {
+                    seenKeys.add(key1);
+                }
+                break;
+        }
+    }
+}

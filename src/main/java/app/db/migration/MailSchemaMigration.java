@@ -1,0 +1,190 @@
+package app.db.migration;
+
+import static io.realm.FieldAttribute.INDEXED;
+import static io.realm.FieldAttribute.PRIMARY_KEY;
+
+import io.realm.DynamicRealm;
+import io.realm.RealmObjectSchema;
+import io.realm.RealmSchema;
+
+import androidx.emoji2.text.h_2;
+import androidx.fragment.app.n_2;
+
+import com.soldebex.pdf.tools.a_2;
+
+import app.dispatch.CallbackHandler;
+import app.realm.migration.RealmMigrationHandler;
+
+import java.text.ParseException;
+import java.util.Date;
+
+/**
+ * Schema step adding the mail filter, reply/forward and issue summary classes and recreating the
+ * sortable flags.
+ */
+public final class MailSchemaMigration implements MigrationStep {
+
+  @SuppressWarnings("ConstantConditions")
+  @Override
+  public void migrate(DynamicRealm realm) throws ParseException {
+    final RealmSchema dynRealm = realm.n;
+
+    a_2.h(dynRealm, "SoltaLioParams", "MailReplySchema", "MailForwardSchema",
+        "MailReplyForwardMetaData");
+    a_2.h(dynRealm, "MailSortParams", "ByIssueTypes", "ByStatus", "ByUsers");
+
+    // Adding IssueSummary tables
+    dynRealm.create("IssueSummaryResponse");
+    // OrganizationStat has to exist before ByUsers.organization links to it below; its columns can
+    // be added after the link.
+    dynRealm.create("OrganizationStat");
+
+    RealmObjectSchema modelResponse = dynRealm.get("ModelResponse");
+    if (modelResponse != null) {
+      // latestRevisionId is removed without copying, so existing revision values do not reach
+      // currentRevision.
+      modelResponse
+          .addField("currentRevision", String.class);
+      modelResponse.removeField("latestRevisionId");
+    }
+
+    RealmObjectSchema directorySchema = dynRealm.get("Directory");
+    if (directorySchema != null) {
+      directorySchema.t("lastAccessedTime", true);
+    }
+
+    RealmObjectSchema mailDetailSchema = dynRealm.get("MailDetail");
+    if (mailDetailSchema != null) {
+      // Existing MailDetail rows get no corrTypeId value.
+      mailDetailSchema.addField("corrTypeId", String.class);
+    }
+
+    RealmObjectSchema mailFiltersSchema = dynRealm.get("SoltaLio");
+    if (mailFiltersSchema != null) {
+      mailFiltersSchema
+          .addRealmObjectField("soltaLioParams",
+              n_2.c(dynRealm, "MailSortParams", mailFiltersSchema, "mailSortParams", "SoltaLioParams"));
+    }
+
+    RealmObjectSchema preparedPhotosSchema = dynRealm.get("PhotoItemToDisplay");
+    if (preparedPhotosSchema != null) {
+      preparedPhotosSchema.addField("originalUriForReplacedPhoto", String.class);
+    }
+
+    // Recreate the sortable column through a temp field.
+    RealmObjectSchema multiValueFields = dynRealm.get("MailMultiValueField");
+    // The transform must run while the old sortable column still exists; only then is it removed
+    // and the temp field renamed into its place.
+    if (multiValueFields != null) {
+      multiValueFields.addField("sortable_temp", boolean.class)
+          .transform(new CallbackHandler(9));
+      multiValueFields.removeField("sortable");
+      multiValueFields.renameField("sortable_temp", "sortable");
+      multiValueFields.s("sortable", true);
+    }
+    RealmObjectSchema singleValueFields = dynRealm.get("MailSingleValueField");
+    if (singleValueFields != null) {
+      // Same temp-field sequence as MailMultiValueField; keep both classes in step.
+      singleValueFields.addField("sortable_temp", boolean.class)
+          .transform(new RealmMigrationHandler(11));
+      singleValueFields.removeField("sortable");
+      singleValueFields.renameField("sortable_temp", "sortable");
+      singleValueFields.s("sortable", true);
+    }
+
+    RealmObjectSchema soltaLioParams = dynRealm.get("SoltaLioParams");
+    if (soltaLioParams != null) {
+      soltaLioParams
+          .addRealmListField("attribute1",
+              h_2.d(dynRealm, "MailSelectValue", soltaLioParams, "mailTypes", "MailSelectValue"))
+          .addRealmListField("attribute3",
+              h_2.d(dynRealm, "MailSelectValue", soltaLioParams, "attribute2", "MailSelectValue"))
+          .addRealmListField("reasonForIssue",
+              h_2.d(dynRealm, "MailSelectValue", soltaLioParams, "attribute4", "MailSelectValue"))
+          .addRealmListField("status",dynRealm.get("MailSelectValue"))
+          .addField("sentDate", Date.class)
+          .addField("responseDate", Date.class)
+          .addField("closedOutDate", Date.class);
+    }
+
+    // MailReplySchema and MailForwardSchema get the same columns, with projectId as an indexed
+    // primary key; change both together.
+    RealmObjectSchema replySchema = dynRealm.get("MailReplySchema");
+    if (replySchema != null) {
+      replySchema
+          .addRealmListField("multiValueFields",
+              h_2.d(dynRealm, "MailSingleValueField", replySchema, "singleValueFields", "MailMultiValueField"))
+          .addRealmListField("mailTypes", dynRealm.get("MailType"))
+          .addField("projectId", String.class, INDEXED, PRIMARY_KEY);
+    }
+    RealmObjectSchema forwardSchema = dynRealm.get("MailForwardSchema");
+    if (forwardSchema != null) {
+      forwardSchema
+          .addRealmListField("multiValueFields",
+              h_2.d(dynRealm, "MailSingleValueField", forwardSchema, "singleValueFields", "MailMultiValueField"))
+          .addRealmListField("mailTypes", dynRealm.get("MailType"))
+          .addField("projectId", String.class, INDEXED, PRIMARY_KEY);
+    }
+    // projectId is the primary key here too, so one metadata row per project.
+    RealmObjectSchema replyForwardMetadataSchema = dynRealm.get("MailReplyForwardMetaData");
+    if (replyForwardMetadataSchema != null) {
+      replyForwardMetadataSchema
+              .addRealmObjectField("replySchema",
+                  n_2.c(dynRealm, "MailForwardSchema", replyForwardMetadataSchema, "forwardSchema", "MailReplySchema"))
+              .addField("projectId", String.class, INDEXED, PRIMARY_KEY);
+    }
+    RealmObjectSchema mailSortParamsSchema = dynRealm.get("MailSortParams");
+    if (mailSortParamsSchema != null) {
+      mailSortParamsSchema
+              .addField("sortParam", String.class)
+              .addField("sortOrder", int.class);
+    }
+    RealmObjectSchema byIssueTypesSchema = dynRealm.get("ByIssueTypes");
+    if (byIssueTypesSchema != null) {
+      byIssueTypesSchema
+              .addField("issueTypeId", long.class).s("issueTypeId", true)
+              .addField("issueType", String.class)
+              .addField("enabled", boolean.class).s("enabled", true)
+              .addField("count", int.class).s("count", true);
+    }
+    RealmObjectSchema byStatusSchema = dynRealm.get("ByStatus");
+    if (byStatusSchema != null) {
+      byStatusSchema
+              .addField("inDispute", int.class).s("inDispute", true)
+              .addField("open", int.class).s("open", true)
+              .addField("readyToInspect", int.class).s("readyToInspect", true)
+              .addField("closed", int.class).s("closed", true)
+              .addField("workDone", int.class).s("workDone", true);
+    }
+    RealmObjectSchema byUsersSchema = dynRealm.get("ByUsers");
+    if (byUsersSchema != null) {
+      byUsersSchema
+              .addField("userId", int.class).s("userId", true)
+              .addField("count", int.class).s("count", true)
+              .addRealmObjectField("organization", dynRealm.get("OrganizationStat"));
+    }
+
+    // areaId is the primary key; projectId is a plain column, so several areas can share a
+    // project.
+    RealmObjectSchema issueSummarySchema = dynRealm.get("IssueSummaryResponse");
+    if (issueSummarySchema != null) {
+      issueSummarySchema
+              .addRealmListField("byOrgUsers",
+                  n_2.c(dynRealm, "ByStatus", issueSummarySchema, "byStatus", "ByUsers"))
+              .addRealmListField("byIssueTypes",
+                  h_2.d(dynRealm, "ByUsers", issueSummarySchema, "byUsers", "ByIssueTypes"))
+              .addField("projectId", String.class)
+              .addField("areaId", String.class, PRIMARY_KEY);
+    }
+
+    // Columns are added after ByUsers already links here; a link needs only the class, not its
+    // fields.
+    RealmObjectSchema orgStatSchema = dynRealm.get("OrganizationStat");
+    if (orgStatSchema != null) {
+      orgStatSchema
+              .addField("id", int.class).s("id", true)
+              .addField("tradingName", String.class)
+              .addField("name", String.class);
+    }
+  }
+}

@@ -1,0 +1,364 @@
+package app.db.migration;
+
+import io.realm.DynamicRealm;
+import io.realm.DynamicRealmObject;
+import io.realm.FieldAttribute;
+import io.realm.RealmObjectSchema;
+import io.realm.RealmResults;
+import io.realm.RealmSchema;
+import io.realm.v1_2;
+import realmutil.RealmFieldCopier;
+import strings.StringsHelper;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Builds the search and evsaria-move types and adds mail source fields. It also re-keys older
+ * SoltaLio and SoltaLioParams rows under keys tagged "from_mail_list".
+ */
+public final class SearchSchemaMigration implements MigrationStep {
+    /**
+     * migrate fills these queues but never clears them, so run one instance only once.
+     */
+    public final v1_2<DynamicRealmObject> soltaLioToRemove = new v1_2<>();
+    public final v1_2<DynamicRealmObject> soltaLioToAdd = new v1_2<>();
+    public final v1_2<DynamicRealmObject> soltaLioParamsToRemove = new v1_2<>();
+    public final v1_2<DynamicRealmObject> soltaLioParamsToAdd = new v1_2<>();
+
+    @Override
+    public final void migrate(DynamicRealm realm) {
+        RealmSchema schema = realm.n;
+        com.soldebex.pdf.tools.a_2.h(schema, "EvsariaMoveAPISource", "EvsariaMoveAPIDestination",
+                "EvsariaMoveIssueAPIRequestResponse", "EvsariaSource");
+        com.soldebex.pdf.tools.a_2.h(schema, "EvsariaDestination", "EvsariaMoveIssuesQueueRequest", "DSSServerResponse",
+                "ProjectWideSearches");
+        com.soldebex.pdf.tools.a_2.h(schema, "OrgWideSearches", "StandardSearches", "UserSearches", "Search");
+        com.soldebex.pdf.tools.a_2.h(schema, "SSProjectFields", "DateValueField", "MultiValueField", "SingleValueField");
+        schema.j("Value");
+        // The four search-group types get the same fields: a string primary key id, label, a
+        // searches link to Search, and an int type. Keep them in step when one changes.
+        RealmObjectSchema projectWideSearches = schema.c("ProjectWideSearches");
+        if (projectWideSearches != null) {
+            projectWideSearches.addField("id", String.class, FieldAttribute.PRIMARY_KEY);
+            projectWideSearches.addField("label", String.class);
+            projectWideSearches.e("searches", schema.c("Search"));
+            projectWideSearches.addField("type", Integer.TYPE);
+            projectWideSearches.s("type", true);
+        }
+        RealmObjectSchema orgWideSearches = schema.c("OrgWideSearches");
+        if (orgWideSearches != null) {
+            orgWideSearches.addField("id", String.class, FieldAttribute.PRIMARY_KEY);
+            orgWideSearches.addField("label", String.class);
+            orgWideSearches.e("searches", schema.c("Search"));
+            orgWideSearches.addField("type", Integer.TYPE);
+            orgWideSearches.s("type", true);
+        }
+        RealmObjectSchema standardSearches = schema.c("StandardSearches");
+        if (standardSearches != null) {
+            standardSearches.addField("id", String.class, FieldAttribute.PRIMARY_KEY);
+            standardSearches.addField("label", String.class);
+            standardSearches.e("searches", schema.c("Search"));
+            standardSearches.addField("type", Integer.TYPE);
+            standardSearches.s("type", true);
+        }
+        RealmObjectSchema userSearches = schema.c("UserSearches");
+        if (userSearches != null) {
+            userSearches.addField("id", String.class, FieldAttribute.PRIMARY_KEY);
+            userSearches.addField("label", String.class);
+            userSearches.e("searches", schema.c("Search"));
+            userSearches.addField("type", Integer.TYPE);
+            userSearches.s("type", true);
+        }
+        RealmObjectSchema value = schema.c("Value");
+        if (value != null) {
+            value.addField("date1", String.class);
+            value.addField("date2", String.class);
+            value.addField("qualifier", String.class);
+        }
+        // The three value-field types share name, type and isExactMatch and differ only in the
+        // shape of value.
+        RealmObjectSchema dateValueField = schema.c("DateValueField");
+        if (dateValueField != null) {
+            dateValueField.addField("isExactMatch", Boolean.TYPE);
+            dateValueField.s("isExactMatch", true);
+            dateValueField.addField("name", String.class);
+            dateValueField.addField("type", String.class);
+            dateValueField.f("value", schema.c("Value"));
+        }
+        RealmObjectSchema multiValueField = schema.c("MultiValueField");
+        if (multiValueField != null) {
+            multiValueField.addField("name", String.class);
+            multiValueField.addField("type", String.class);
+            multiValueField.d(String.class, "value");
+            multiValueField.addField("isExactMatch", Boolean.TYPE);
+            multiValueField.s("isExactMatch", true);
+        }
+        RealmObjectSchema singleValueField = schema.c("SingleValueField");
+        if (singleValueField != null) {
+            singleValueField.addField("name", String.class);
+            singleValueField.addField("type", String.class);
+            singleValueField.addField("value", String.class);
+            singleValueField.addField("isExactMatch", Boolean.TYPE);
+            singleValueField.s("isExactMatch", true);
+        }
+        // SSProjectFields refers to DateValueField, MultiValueField and SingleValueField, so those
+        // are filled in first.
+        RealmObjectSchema projectFields = schema.c("SSProjectFields");
+        if (projectFields != null) {
+            projectFields.e("multiValueFields", androidx.emoji2.text.h_2.d(schema, "DateValueField", projectFields, "dateValueFields", "MultiValueField"));
+            projectFields.e("singleValueFields", schema.c("SingleValueField"));
+        }
+        // The date-like filters come in sets of three, such as uploadDate1, uploadDate2 and
+        // uploadDateQualifier. Add new ones the same way.
+        RealmObjectSchema search = schema.c("Search");
+        if (search != null) {
+            search.addField("filterCount", Integer.TYPE);
+            search.d(String.class, "attribute1");
+            search.d(String.class, "attribute2");
+            search.d(String.class, "attribute3");
+            search.d(String.class, "attribute4");
+            search.addField("author", String.class);
+            search.d(String.class, "category");
+            search.d(String.class, "contractNumber");
+            search.addField("contractorDocumentNumber", String.class);
+            search.addField("contractorRev", String.class);
+            search.addField("description", String.class);
+            search.d(String.class, "discipline");
+            search.addField("docno", String.class);
+            search.d(String.class, "doctype");
+            search.d(String.class, "reviewstatus");
+            search.addField("revision", String.class);
+            search.d(String.class, "selectList1");
+            search.d(String.class, "selectList2");
+            search.d(String.class, "selectList3");
+            search.d(String.class, "selectList4");
+            search.d(String.class, "selectList5");
+            search.d(String.class, "selectList6");
+            search.d(String.class, "selectList7");
+            search.d(String.class, "selectList8");
+            search.d(String.class, "selectList9");
+            search.d(String.class, "selectList10");
+            search.addField("title", String.class);
+            search.d(String.class, "vdrcode");
+            search.addField("reference", String.class);
+            search.addField("vendorDocumentNumber", String.class);
+            search.addField("vendorRev", String.class);
+            search.addField("date11", String.class);
+            search.addField("date12", String.class);
+            search.addField("date1Qualifier", String.class);
+            search.addField("milestonedate1", String.class);
+            search.addField("milestonedate2", String.class);
+            search.addField("milestonedateQualifier", String.class);
+            search.addField("forreview1", String.class);
+            search.addField("forreview2", String.class);
+            search.addField("forreviewQualifier", String.class);
+            search.addField("markupLastModifiedDate1", String.class);
+            search.addField("markupLastModifiedDate2", String.class);
+            search.addField("markupLastModifiedDateQualifier", String.class);
+            search.addField("markupDate1", String.class);
+            search.addField("markupDate2", String.class);
+            search.addField("markupDateQualifier", String.class);
+            search.addField("uploadDate1", String.class);
+            search.addField("uploadDate2", String.class);
+            search.addField("uploadDateQualifier", String.class);
+            search.addField("toClient1", String.class);
+            search.addField("toClient2", String.class);
+            search.addField("toClientQualifier", String.class);
+            search.addField("approved1", String.class);
+            search.addField("approved2", String.class);
+            search.addField("approvedQualifier", String.class);
+            search.addField("date21", String.class);
+            search.addField("date22", String.class);
+            search.addField("date2Qualifier", String.class);
+            search.addField("plannedSubmissionDate1", String.class);
+            search.addField("plannedSubmissionDate2", String.class);
+            search.addField("plannedSubmissionDateQualifier", String.class);
+            search.addField("revisionDate1", String.class);
+            search.addField("revisionDate2", String.class);
+            search.addField("revisionDateQualifier", String.class);
+            search.addField("reviewed1", String.class);
+            search.addField("reviewed2", String.class);
+            search.addField("reviewedQualifier", String.class);
+            search.addField("received1", String.class);
+            search.addField("received2", String.class);
+            search.addField("receivedQualifier", String.class);
+            search.addField("registered1", String.class);
+            search.addField("registered2", String.class);
+            search.addField("registeredQualifier", String.class);
+            // projectFields refers to SSProjectFields, which was filled in above.
+            search.f("projectFields", schema.c("SSProjectFields"));
+            search.addField("pageNo", Integer.TYPE);
+            search.s("pageNo", true);
+            search.addField("pageSize", Integer.TYPE);
+            search.s("pageSize", true);
+            search.addField("contentSearch", Boolean.TYPE);
+            search.s("contentSearch", true);
+            search.addField("sortBy", String.class);
+            search.addField("sortDirection", String.class);
+            search.addField("showUploadedByMeOnly", String.class);
+            search.addField("searchQuery", String.class);
+            search.addField("searchName", String.class);
+            // searchId is the primary key of Search.
+            search.addField("searchId", String.class, FieldAttribute.PRIMARY_KEY);
+            search.addField("isDrawing", Boolean.TYPE);
+            search.s("isDrawing", true);
+            search.addField("packageNumber", String.class);
+            search.d(String.class, "statusId");
+        }
+        RealmObjectSchema serverResponse = schema.c("DSSServerResponse");
+        if (serverResponse != null) {
+            serverResponse.addField("projectId", String.class, FieldAttribute.PRIMARY_KEY);
+            // projectId is the key. The four links point at the search-group types filled in
+            // above.
+            serverResponse.f("projectWideSearches", androidx.fragment.app.n_2.c(schema, "OrgWideSearches", serverResponse, "orgWideSearches", "ProjectWideSearches"));
+            serverResponse.f("userSearches", androidx.fragment.app.n_2.c(schema, "StandardSearches", serverResponse, "standardSearches", "UserSearches"));
+        }
+        // Each evsaria source and destination carries a string id. Sources also get includeIds.
+        RealmObjectSchema moveApiSource = schema.c("EvsariaMoveAPISource");
+        if (moveApiSource != null) {
+            moveApiSource.addField("id", String.class);
+            moveApiSource.d(String.class, "includeIds");
+        }
+        RealmObjectSchema moveApiDestination = schema.c("EvsariaMoveAPIDestination");
+        if (moveApiDestination != null) {
+            moveApiDestination.addField("id", String.class);
+            moveApiDestination.e("addedIssues", schema.c("Issue"));
+        }
+        // EvsariaMoveAPIDestination above refers to Issue through addedIssues.
+        RealmObjectSchema issue = schema.c("Issue");
+        if (issue != null) {
+            issue.addField("oldEvsariaId", String.class);
+        }
+        RealmObjectSchema moveIssueResponse = schema.c("EvsariaMoveIssueAPIRequestResponse");
+        if (moveIssueResponse != null) {
+            moveIssueResponse.f("destination", androidx.fragment.app.n_2.c(schema, "EvsariaMoveAPISource", moveIssueResponse, "source", "EvsariaMoveAPIDestination"));
+        }
+        RealmObjectSchema evsariaDestination = schema.c("EvsariaDestination");
+        if (evsariaDestination != null) {
+            evsariaDestination.addField("id", String.class);
+        }
+        RealmObjectSchema evsariaSource = schema.c("EvsariaSource");
+        if (evsariaSource != null) {
+            evsariaSource.addField("id", String.class);
+            evsariaSource.d(String.class, "includeIds");
+        }
+        RealmObjectSchema mailBoxDefaultSelection = schema.c("MailBoxDefaultSelection");
+        if (mailBoxDefaultSelection != null) {
+            mailBoxDefaultSelection.addField("allboxIsMe", Boolean.TYPE);
+            // REQUIRED means selectedMailBox can never hold null.
+            mailBoxDefaultSelection.addField("selectedMailBox", String.class, FieldAttribute.REQUIRED);
+        }
+        RealmObjectSchema moveIssuesQueueRequest = schema.c("EvsariaMoveIssuesQueueRequest");
+        if (moveIssuesQueueRequest != null) {
+            // primaryKey is the queue request's primary key. The other ids are plain strings.
+            moveIssuesQueueRequest.addField("primaryKey", String.class, FieldAttribute.PRIMARY_KEY);
+            moveIssuesQueueRequest.addField("projectId", String.class);
+            moveIssuesQueueRequest.addField("tagVal", String.class);
+            moveIssuesQueueRequest.addField("typeVal", String.class);
+            moveIssuesQueueRequest.addField("workId", String.class);
+            moveIssuesQueueRequest.addField("evsaRiaId", String.class);
+            moveIssuesQueueRequest.f("destination", androidx.fragment.app.n_2.c(schema, "EvsariaSource", moveIssuesQueueRequest, "source", "EvsariaDestination"));
+        }
+        RealmObjectSchema soltaLioSchema = schema.c("SoltaLio");
+        if (soltaLioSchema != null) {
+            soltaLioSchema.addField("hasMailBoxChanged", Boolean.TYPE);
+            soltaLioSchema.addField("source", String.class);
+            soltaLioSchema.s("source", false);
+        }
+        RealmObjectSchema soltaLioParamsSchema = schema.c("SoltaLioParams");
+        if (soltaLioParamsSchema != null) {
+            // REQUIRED means source in SoltaLioParams can never hold null.
+            soltaLioParamsSchema.addField("source", String.class, FieldAttribute.REQUIRED);
+        }
+        // Filters whose key has fewer than three parts are copied under a key ending in the mail list source
+        RealmResults<DynamicRealmObject> mailFilters = realm.x("SoltaLio").o();
+        // The results are copied into a list, so the loop walks only the rows that existed before
+        // new ones are created.
+        ArrayList<DynamicRealmObject> soltaLioList = new ArrayList<>(mailFilters);
+        if (!soltaLioList.isEmpty()) {
+            for (DynamicRealmObject soltaLio : soltaLioList) {
+                // Keys are split on "----". A key like "p1----inbox" gives two parts and is
+                // re-keyed. A key with three or more parts is left alone. A null key is skipped.
+                String primaryKey = (String) soltaLio.b0("primaryKey");
+                if (primaryKey != null && StringsHelper.split(primaryKey, new String[]{"----"}).size() < 3) {
+                    String newPrimaryKey = com.soldebex.pdf.tools.a_2.d((String) soltaLio.b0("projectId"), "----", (String) soltaLio.b0("selectedBox"), "----from_mail_list");
+                    DynamicRealmObject migratedFilter = realm.s(newPrimaryKey, "SoltaLio");
+                    // The new row copies isMeFilter, gets the fixed source "from_mail_list", and
+                    // starts with hasMailBoxChanged false.
+                    migratedFilter.k0(soltaLio.b0("isMeFilter"), "isMeFilter");
+                    migratedFilter.k0("from_mail_list", "source");
+                    migratedFilter.k0(Boolean.FALSE, "hasMailBoxChanged");
+                    migratedFilter.k0(RealmFieldCopier.copyRealmField(soltaLio, "soltaLioParams", migratedFilter, "soltaLioParams", "mailSortParams"), "mailSortParams");
+                    migratedFilter.k0(RealmFieldCopier.copyRealmField(soltaLio, "selectedBox", migratedFilter, "selectedBox", "projectId"), "projectId");
+                    // Old rows are only queued here. They are deleted after both loops have
+                    // finished reading rows.
+                    this.soltaLioToAdd.add(migratedFilter);
+                    this.soltaLioToRemove.add(soltaLio);
+                }
+            }
+        }
+        RealmResults<DynamicRealmObject> soltaLioParamsResults = realm.x("SoltaLioParams").o();
+        ArrayList soltaLioParamsList = new ArrayList(soltaLioParamsResults);
+        if (!soltaLioParamsList.isEmpty()) {
+            Iterator<DynamicRealmObject> paramsIterator = soltaLioParamsList.iterator();
+            while (paramsIterator.hasNext()) {
+                DynamicRealmObject soltaLioParams = paramsIterator.next();
+                String paramsPrimaryKey = (String) soltaLioParams.b0("primaryKey");
+                // This uses the same key rule as SoltaLio, with mailBox in place of selectedBox.
+                if (paramsPrimaryKey != null && StringsHelper.split(paramsPrimaryKey, new String[]{"----"}).size() < 3) {
+                    String newParamsPrimaryKey = com.soldebex.pdf.tools.a_2.d((String) soltaLioParams.b0("projectId"), "----", (String) soltaLioParams.b0("mailBox"), "----from_mail_list");
+                    DynamicRealmObject migratedParams = realm.s(newParamsPrimaryKey, "SoltaLioParams");
+                    migratedParams.k0(soltaLioParams.b0("projectId"), "projectId");
+                    migratedParams.k0("from_mail_list", "source");
+                    migratedParams.k0(RealmFieldCopier.copyRealmField(soltaLioParams, "filterMailType", migratedParams, "filterMailType", "filterSelectedResonForIssue"), "filterSelectedResonForIssue");
+                    migratedParams.k0(RealmFieldCopier.copyRealmField(soltaLioParams, "filterSelectedStatus", migratedParams, "filterSelectedStatus", "filterSelectedSentDate"), "filterSelectedSentDate");
+                    migratedParams.k0(RealmFieldCopier.copyRealmField(soltaLioParams, "filterSeletedDueDate", migratedParams, "filterSeletedDueDate", "filterSelectedClosedOutDate"), "filterSelectedClosedOutDate");
+                    migratedParams.k0(RealmFieldCopier.copyRealmField(soltaLioParams, "filterSelectedMailNumber", migratedParams, "filterSelectedMailNumber", "filterSelectedMailReferenceNumber"), "filterSelectedMailReferenceNumber");
+                    migratedParams.k0(RealmFieldCopier.copyRealmField(soltaLioParams, "filterSelectedSubject", migratedParams, "filterSelectedSubject", "filterSelectedBody"), "filterSelectedBody");
+                    migratedParams.k0(RealmFieldCopier.copyRealmField(soltaLioParams, "filterSelectedAttribute1", migratedParams, "filterSelectedAttribute1", "filterSelectedAttribute2"), "filterSelectedAttribute2");
+                    migratedParams.k0(RealmFieldCopier.copyRealmField(soltaLioParams, "filterSelectedAttribute3", migratedParams, "filterSelectedAttribute3", "filterSelectedAttribute4"), "filterSelectedAttribute4");
+                    migratedParams.k0(RealmFieldCopier.copyRealmField(soltaLioParams, "filterSelectedCustomSingleValueField", migratedParams, "filterSelectedCustomSingleValueField", "filterSelectedRestrictedSingleValueField"), "filterSelectedRestrictedSingleValueField");
+                    migratedParams.k0(RealmFieldCopier.copyRealmField(soltaLioParams, "filterCustomFields", migratedParams, "filterCustomFields", "filterRestrictedFields"), "filterRestrictedFields");
+                    migratedParams.k0(soltaLioParams.b0("mailBox"), "mailBox");
+                    // Queued rather than deleted, for the same reason as the SoltaLio rows.
+                    this.soltaLioParamsToAdd.add(migratedParams);
+                    this.soltaLioParamsToRemove.add(soltaLioParams);
+                }
+            }
+        }
+        RealmResults<DynamicRealmObject> mailFiltersAfterAdd = realm.x("SoltaLio").o();
+        new ArrayList(mailFiltersAfterAdd).addAll(this.soltaLioToAdd);
+        RealmResults<DynamicRealmObject> mailFiltersBeforeRemove = realm.x("SoltaLio").o();
+        ArrayList remainingMailFilters = new ArrayList(mailFiltersBeforeRemove);
+        // Only queued old rows are deleted, and the new rows created above stay.
+        for (DynamicRealmObject oldSoltaLio : this.soltaLioToRemove) {
+            remainingMailFilters.remove(oldSoltaLio);
+            oldSoltaLio.deleteFromRealm();
+        }
+        RealmResults<DynamicRealmObject> paramsAfterAdd = realm.x("SoltaLioParams").o();
+        new ArrayList(paramsAfterAdd).addAll(this.soltaLioParamsToAdd);
+        RealmResults<DynamicRealmObject> paramsBeforeRemove = realm.x("SoltaLioParams").o();
+        ArrayList remainingParams = new ArrayList(paramsBeforeRemove);
+        // Old SoltaLioParams rows are deleted the same way, after the SoltaLio rows.
+        for (DynamicRealmObject oldParams : this.soltaLioParamsToRemove) {
+            remainingParams.remove(oldParams);
+            oldParams.deleteFromRealm();
+        }
+        RealmObjectSchema documentFilterValues = schema.c("DocumentFilterValuesResponse");
+        if (documentFilterValues != null) {
+            documentFilterValues.addField("dateSelectType", String.class);
+        }
+        RealmObjectSchema selectValues = schema.c("SelectValuesResponse");
+        if (selectValues != null) {
+            selectValues.addField("dateQualifier", String.class);
+        }
+        // Search gets the same three value-field links as SSProjectFields, once those types are in
+        // place.
+        RealmObjectSchema searchSchema = schema.c("Search");
+        if (searchSchema != null) {
+            searchSchema.e("multiValueFields", androidx.emoji2.text.h_2.d(schema, "DateValueField", searchSchema, "dateValueFields", "MultiValueField"));
+            searchSchema.e("singleValueFields", schema.c("SingleValueField"));
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package app.db.migration;
+
+import io.realm.RealmObjectSchema;
+import io.realm.z0_2;
+import io.realm.z_2;
+
+import static io.realm.FieldAttribute.INDEXED;
+import static io.realm.FieldAttribute.PRIMARY_KEY;
+
+/**
+ * Runs the same steps on every call, with no version switch. Each of the four TaskCount classes is
+ * keyed by projectId, both indexed and primary key, so each holds at most one row per project.
+ */
+public final class TaskCountMigration implements MigrationStep {
+    @Override
+    public final void migrate(z_2 realm) {
+        z0_2 schema = realm.n;
+        // Keep this call ahead of the lookups. It receives the four class names that are looked up
+        // and linked below.
+        com.soldebex.pdf.tools.a_2.h(schema, "TaskCountDbClass", "TaskCountMailDbClass", "TaskCountSupplierDocsDbClass",
+                "TaskCountTransmittalDbClass");
+
+        RealmObjectSchema taskCountDbClass = schema.c("TaskCountDbClass");
+        if (taskCountDbClass != null) {
+            taskCountDbClass.addField("projectId", String.class, INDEXED, PRIMARY_KEY);
+            // Both links pass lookups of other TaskCount classes named in the call above, so those
+            // classes must already exist here.
+            taskCountDbClass.f("transmittalResponse",
+                    androidx.fragment.app.n_2.c(schema, "TaskCountMailDbClass", taskCountDbClass, "mailResponse",
+                            "TaskCountTransmittalDbClass"));
+            taskCountDbClass.f("supplierDocumentsResponse", schema.c("TaskCountSupplierDocsDbClass"));
+            taskCountDbClass.addField("lastUpdatedTime", long.class);
+        }
+
+        RealmObjectSchema taskCountMailDbClass = schema.c("TaskCountMailDbClass");
+        if (taskCountMailDbClass != null) {
+            taskCountMailDbClass.addField("projectId", String.class, INDEXED, PRIMARY_KEY);
+            // The counters are primitive int, which Realm stores as non-null.
+            taskCountMailDbClass.addField("unreadCc", int.class);
+            taskCountMailDbClass.addField("approvalWaiting", int.class);
+            taskCountMailDbClass.addField("unreadTo", int.class);
+            taskCountMailDbClass.addField("responseOverdue", int.class);
+            taskCountMailDbClass.addField("responseOutstanding", int.class);
+        }
+
+        RealmObjectSchema taskCountSupplierDocsDbClass = schema.c("TaskCountSupplierDocsDbClass");
+        if (taskCountSupplierDocsDbClass != null) {
+            taskCountSupplierDocsDbClass.addField("projectId", String.class, INDEXED, PRIMARY_KEY);
+            taskCountSupplierDocsDbClass.addField("submissionRequired", int.class);
+            taskCountSupplierDocsDbClass.addField("submitted", int.class);
+        }
+
+        RealmObjectSchema taskCountTransmittalDbClass = schema.c("TaskCountTransmittalDbClass");
+        if (taskCountTransmittalDbClass != null) {
+            taskCountTransmittalDbClass.addField("projectId", String.class, INDEXED, PRIMARY_KEY);
+            taskCountTransmittalDbClass.addField("responseOverdue", int.class);
+            taskCountTransmittalDbClass.addField("responseOutstanding", int.class);
+            taskCountTransmittalDbClass.addField("unreadCc", int.class);
+            taskCountTransmittalDbClass.addField("waitingReview", int.class);
+            taskCountTransmittalDbClass.addField("unreadTo", int.class);
+            taskCountTransmittalDbClass.addField("unreadShare", int.class);
+        }
+
+        // Mail, ModelResponse and DailyReportsFilters are not named in the call above. Each
+        // changes only when its lookup is non-null.
+        RealmObjectSchema mail = schema.c("Mail");
+        if (mail != null) {
+            mail.addField("isFromTask", boolean.class);
+            mail.addField("moduleType", String.class);
+            mail.addField("taskType", String.class);
+        }
+
+        RealmObjectSchema modelResponse = schema.c("ModelResponse");
+        if (modelResponse != null) {
+            modelResponse.s("displayName", true);
+        }
+
+        RealmObjectSchema dailyReportsFilters = schema.c("DailyReportsFilters");
+        if (dailyReportsFilters != null) {
+            dailyReportsFilters.addField("selectAllScheduleDelay", boolean.class);
+            dailyReportsFilters.addField("weatherScheduleDelay", boolean.class);
+            dailyReportsFilters.addField("workforceScheduleDelay", boolean.class);
+            dailyReportsFilters.addField("materialScheduleDelay", boolean.class);
+            dailyReportsFilters.addField("equipmentScheduleDelay", boolean.class);
+            dailyReportsFilters.addField("allOtherScheduleDelays", boolean.class);
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package app.db.migration
+
+import io.realm.DynamicRealm
+import io.realm.DynamicRealmObject
+import io.realm.RealmList
+import io.realm.RealmObjectSchema
+
+/**
+ * Per-object callback for a Realm schema transform. The step picks which linked value is copied
+ * through the helper into a temp_ field; for steps 1 and 2 it picks the list that is rebuilt in
+ * place.
+ */
+class TempFieldMigrationStep(
+    private val helper: DailyReportMigration,
+    private val realm: DynamicRealm,
+    private val step: Int
+) : RealmObjectSchema.Function {
+    /**
+     * Defaults to step 0, so objects get the updatedBy copy.
+     */
+    constructor(realm: DynamicRealm, helper: DailyReportMigration) : this(helper, realm, 0)
+    override fun apply(obj: DynamicRealmObject) {
+        when(step) {
+            0 -> {
+                // Objects with no updatedBy are skipped. When no DRUpdatedBy rows exist, the copy
+                // is always made. Otherwise it is made once for each stored row whose id differs
+                // from this object's updatedBy id, so an object matching every stored row gets no
+                // copy.
+                obj.getObject("updatedBy")?.let { realmObject ->
+                    val existingUpdatedBy = realm.where("DRUpdatedBy").findAll().toList()
+                    if (existingUpdatedBy.isNotEmpty()) {
+                        existingUpdatedBy.forEach { existingObject ->
+                            val id = existingObject.get<String>("id")
+                            if (id != realmObject.get<String>("id")) {
+                                val dRUpdatedByTemp = helper.populateUpdatedBy(realm, realmObject)
+                                obj.set("temp_updatedBy", dRUpdatedByTemp)
+                            }
+                        }
+                    } else {
+                        val dRUpdatedByTemp = helper.populateUpdatedBy(realm, realmObject)
+                        obj.set("temp_updatedBy", dRUpdatedByTemp)
+                    }
+                }
+            }
+            1 -> {
+                val items = obj.getList("items")
+                val dRReportsItemRealmList = RealmList<DynamicRealmObject>()
+                // A null or empty items list is left as is. Otherwise it is replaced by a fresh
+                // list holding one helper result per item, in the same order.
+                items?.takeIf { it.isNotEmpty() }?.let { values ->
+                    values.forEach { item ->
+                        dRReportsItemRealmList.add(helper.populateItem(realm, item))
+                    }
+                    obj.set("items", dRReportsItemRealmList)
+                }
+            }
+            // Same rebuild as step 1.
+            2 -> {
+                val items = obj.getList("items")
+                val dRReportsItemRealmList = RealmList<DynamicRealmObject>()
+                items?.takeIf { it.isNotEmpty() }?.let { values ->
+                    values.forEach { item ->
+                        dRReportsItemRealmList.add(helper.populateItem(realm, item))
+                    }
+                    obj.set("items",dRReportsItemRealmList)
+                }
+            }
+            3 -> {
+                obj.getObject("groupData")?.let { realmObject ->
+                    val dRGroupTemp = helper.populateGroup(realm, realmObject)
+                    obj.set("temp_group", dRGroupTemp)
+                }
+            }
+            4 -> {
+                obj.getObject("organization")?.let { realmObject ->
+                    val dROrganizationTemp = helper.populateOrganization(realm, realmObject)
+                    obj.set("temp_organization", dROrganizationTemp)
+                }
+            }
+            else -> {
+                // Steps above 4 run the same organization copy as step 4.
+                obj.getObject("organization")?.let { realmObject ->
+                    val dROrganizationTemp = helper.populateOrganization(realm, realmObject)
+                    obj.set("temp_organization", dROrganizationTemp)
+                }
+            }
+        }
+    }
+}

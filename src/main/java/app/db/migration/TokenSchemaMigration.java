@@ -1,0 +1,26 @@
+package app.db.migration;
+
+import functions.IndexedFunction;
+import io.realm.DynamicRealm;
+import io.realm.RealmObjectSchema;
+import io.realm.RealmSchema;
+
+import java.text.ParseException;
+
+/**
+ * Adds clientTokenField to Token. The change is skipped when the schema or the Token type is
+ * missing.
+ */
+public final class TokenSchemaMigration implements MigrationStep {
+    @Override
+    public final void migrate(DynamicRealm realm) throws ParseException {
+        RealmSchema schema = realm.n;
+        if (schema != null) {
+            RealmObjectSchema token = schema.c("Token");
+            if (token != null) {
+                token.addField("clientTokenField", String.class);
+                token.u(new IndexedFunction(4));
+            }
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package app.di;
+
+import kotlinx.coroutines.g0_2;
+
+import app.callbacks.ViewFinder;
+
+import app.core.ApplicationComponent;
+
+import app.di24.UseCaseProviders;
+
+import app.dashboard.recent.StateHolder;
+
+import app.base.AconexCoroutineScopes;
+
+import app.preview2.PreviewRepository;
+
+/**
+ * Builds a single state-holder provider from a coroutine-scope holder and two providers backed by
+ * the parent.
+ */
+public final class ServiceComponent {
+    public final ApplicationComponent parent;
+    public rn.b_2<StateHolder> stateHolderProvider;
+
+    /**
+     * Both nested providers keep only the parent reference, so the parent is not queried during
+     * construction.
+     */
+    public ServiceComponent(final g0_2 scopeHolder, final ApplicationComponent parent) {
+        this.parent = parent;
+
+        HttpClientProvider httpClientProvider = new HttpClientProvider(parent);
+        IdentityProvider identityProvider = new IdentityProvider(parent);
+
+        this.stateHolderProvider = rn.a_2.a(new UseCaseProviders(scopeHolder, httpClientProvider, identityProvider, 6));
+    }
+
+    /**
+     * Supplies the parent's coroutine scopes, looked up on each get().
+     */
+    public static final class HttpClientProvider implements rn.b_2 {
+        public final ApplicationComponent appComponent;
+
+        public HttpClientProvider(ApplicationComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public final Object get() {
+            AconexCoroutineScopes coroutineScopes = this.appComponent.coroutineScopes();
+            ViewFinder.checkNotNullFromComponent(coroutineScopes);
+            return coroutineScopes;
+        }
+    }
+
+    /**
+     * Supplies the parent's PreviewRepository, looked up on each get().
+     */
+    public static final class IdentityProvider implements rn.b_2 {
+        public final ApplicationComponent appComponent;
+
+        public IdentityProvider(ApplicationComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public final Object get() {
+            PreviewRepository repository = this.appComponent.previewRepository();
+            ViewFinder.checkNotNullFromComponent(repository);
+            return repository;
+        }
+    }
+}

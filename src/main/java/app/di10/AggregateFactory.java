@@ -1,0 +1,100 @@
+package app.di10;
+
+import android.app.Application;
+
+import app.base.CoroutineScopes;
+
+import app.common.NetworkMonitor;
+
+import app.currentcontext.CurrentContext;
+
+import app.di.InjectorModule;
+
+import app.di17.QueueFacade;
+
+import app.obleria.EvsariaFilter;
+
+import app.lormetro.EvsaRiaViewModel;
+
+import app.dalvefen.data.EvsariaMapper;
+import app.dalvefen.data.EvsariaRepository;
+
+import fieldmetadata2.FieldMetaDataTask;
+
+import inject.Provider;
+
+import supply.Supplier;
+
+/**
+ * Builds a new EvsaRiaViewModel on each get() from nine suppliers.
+ */
+public final class AggregateFactory implements Provider {
+
+    public final InjectorModule module;
+
+    public final Supplier<Application> applicationSupplier;
+
+    public final Supplier<EvsariaFilter> filterSupplier;
+
+    public final Supplier<NetworkMonitor> networkMonitorSupplier;
+
+    public final Supplier<EvsariaRepository> repositorySupplier;
+
+    public final Supplier<FieldMetaDataTask> fieldMetaDataSupplier;
+
+    public final Supplier<QueueFacade> queueFacadeSupplier;
+
+    public final Supplier<CurrentContext> currentContextSupplier;
+
+    public final Supplier<EvsariaMapper> mapperSupplier;
+
+    public final Supplier<CoroutineScopes> scopesSupplier;
+
+    /**
+     * The raw Provider parameters are assigned to typed fields, so a supplier of the wrong type is
+     * not caught here; it fails with a ClassCastException when get() reads it. Argument order
+     * matters for the same reason.
+     */
+    public AggregateFactory(InjectorModule module, Provider applicationSupplier, Provider filterSupplier,
+                            Provider networkMonitorSupplier, Provider repositorySupplier, Provider fieldMetaDataSupplier,
+                            Provider queueFacadeSupplier, Provider currentContextSupplier, ServiceFactory mapperSupplier,
+                            Provider scopesSupplier) {
+        this.module = module;
+        this.applicationSupplier = applicationSupplier;
+        this.filterSupplier = filterSupplier;
+        this.networkMonitorSupplier = networkMonitorSupplier;
+        this.repositorySupplier = repositorySupplier;
+        this.fieldMetaDataSupplier = fieldMetaDataSupplier;
+        this.queueFacadeSupplier = queueFacadeSupplier;
+        this.currentContextSupplier = currentContextSupplier;
+        this.mapperSupplier = mapperSupplier;
+        this.scopesSupplier = scopesSupplier;
+    }
+
+    public static AggregateFactory create(InjectorModule module, Provider applicationSupplier, Provider filterSupplier,
+                                          Provider networkMonitorSupplier, Provider repositorySupplier, Provider fieldMetaDataSupplier,
+                                          Provider queueFacadeSupplier, Provider currentContextSupplier, ServiceFactory mapperSupplier,
+                                          Provider scopesSupplier) {
+        return new AggregateFactory(module, applicationSupplier, filterSupplier, networkMonitorSupplier, repositorySupplier,
+                fieldMetaDataSupplier, queueFacadeSupplier, currentContextSupplier, mapperSupplier, scopesSupplier);
+    }
+
+    @Override
+    public Object get() {
+        // All suppliers are resolved in field order before the view model is built; if one throws,
+        // none of the later ones run.
+        Application application = this.applicationSupplier.get();
+        EvsariaFilter filter = this.filterSupplier.get();
+        NetworkMonitor networkMonitor = this.networkMonitorSupplier.get();
+        EvsariaRepository evsariaRepository = this.repositorySupplier.get();
+        FieldMetaDataTask fieldMetaDataTask = this.fieldMetaDataSupplier.get();
+        QueueFacade queueFacade = this.queueFacadeSupplier.get();
+        CurrentContext currentContext = this.currentContextSupplier.get();
+        EvsariaMapper evsariaMapper = this.mapperSupplier.get();
+        CoroutineScopes coroutineScopes = this.scopesSupplier.get();
+        // Only raises a NullPointerException when module is null.
+        this.module.getClass();
+
+        return new EvsaRiaViewModel(application, filter, networkMonitor, evsariaRepository, currentContext, evsariaMapper, coroutineScopes);
+    }
+}

@@ -1,0 +1,20 @@
+package app.di11;
+
+import app.util.AppUtils;
+
+import component.AppComponent;
+
+import callbacks.IoUtils;
+
+public final class ComponentBuilder {
+    public AppUtils apiModule;
+    public AppComponent appComponent;
+
+    public final MainComponent build() {
+        // apiModule falls back to a new AppUtils. appComponent has no default and is checked
+        // before use.
+        if (apiModule == null) apiModule = new AppUtils();
+        IoUtils.requireProvided(AppComponent.class, appComponent);
+        return new MainComponent(apiModule, appComponent);
+    }
+}

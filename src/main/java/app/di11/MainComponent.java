@@ -1,0 +1,443 @@
+package app.di11;
+
+import android.content.Context;
+
+import callbacks.IoUtils;
+
+import clone.ClonePresenterFactory;
+
+import app.di17.DualProvider;
+
+import app.common.NetworkMonitor;
+import common.SharedPreferenceManager;
+
+import component.AppComponent;
+
+import coroutine.CoroutineScopes;
+
+import dailyreports.DailyReportsFactory;
+import dailyreports.DailyReportsTask;
+
+import app.documents.task.DocumentTask;
+
+import factory.ProviderFactory;
+
+import fieldmetadata2.FieldMetaDataTask;
+
+import app.rentania.FileRepository;
+
+import inspections.InspectionListTask;
+
+import app.issues2.IssueRemoteSource;
+import app.issues2.IssueTaskGateway;
+
+import mail.MailRepository;
+
+import app.model.repository.ModelRepository;
+
+import modeltasks.ModelTaskFactory;
+
+import pins.PinTask;
+
+import presenter.DocumentsPresenter;
+import app.issues.presenter.IssueClonePresenter;
+import app.issues.presenter.IssueCreationPresenter;
+import app.issues.presenter.IssueDetailPresenter;
+import app.issues.presenter.IssueListPresenter;
+
+import app.preview2.PreviewRepository;
+
+import app.providers.DashboardFactory;
+
+import app.dalvetro.DalvefenTask;
+
+import app.documents.repository.RepositoryProviderFactory;
+
+import app.di18.ProviderSwitchFactory;
+
+import services.ServiceFactory;
+
+import app.currentcontext.CurrentContext;
+
+import switches.DetailPresenterSwitch;
+import app.di24.UseCaseProviders;
+
+import app.drawings.coroutines.TaskFactory;
+
+import app.util.AppUtils;
+
+/**
+ * Builds the object graph from one AppComponent. Every dependency is fetched through the nested
+ * provider classes below and then combined into the factories stored in these fields.
+ */
+public final class MainComponent {
+    /**
+     * This is the only final field. The others are public and reassignable, but factories built in
+     * the constructor keep the references they were given, so reassigning a field later does not
+     * reach them.
+     */
+    public final AppComponent appComponent;
+    public AppComponent_IssueRemoteSource_IssueRemoteSourceProvider sessionConfigProvider;
+    public AppComponent_IssueTaskGateway_IssueTaskGatewayProvider sessionProvider;
+    public AppComponent_InspectionListTask_InspectionListTaskProvider settingsProvider;
+    public AppComponent_PinTask_PinTaskProvider userProvider;
+    public AppComponent_FieldMetaDataTask_FieldMetaDataTaskProvider projectProvider;
+    public AppComponent_CurrentContext_CurrentContextProvider apiProvider;
+    public AppComponent_SharedPreferenceManager_SharedPreferenceManagerProvider repositoryProvider;
+    public ProviderFactory contextHolder;
+    public DailyReportsFactory authRepository;
+    public AppComponent_DailyReportsTask_DailyReportsTaskProvider networkModule;
+    public AppComponent_NetworkMonitor_NetworkMonitorProvider clockProvider;
+    public ProviderSwitchFactory dataStore;
+    public RepositoryProviderFactory syncManager;
+    public DualProvider eventBus;
+    public ProviderFactory wrappedContext;
+    public TaskFactory taskFactory;
+    public ProviderFactory boundContext;
+    public UseCaseProviders useCaseProviders;
+    public AppComponent_PreviewRepository_PreviewRepositoryProvider cacheManager;
+    public RepositoryProviderFactory workerProvider;
+    public DailyReportsFactory fileRepository;
+    public DualProvider jobScheduler;
+    public AppComponent_CoroutineScopes_CoroutineScopesProvider viewModelProvider;
+    public rn.b_2<IssueListPresenter> pageProvider;
+    public rn.b_2<IssueCreationPresenter> issueProvider;
+    public rn.b_2<DocumentsPresenter> documentProvider;
+    public rn.b_2<IssueDetailPresenter> detailProvider;
+    public rn.b_2<IssueClonePresenter> cloneProvider;
+
+    /**
+     * Order matters here. Each field must be assigned before it is passed to a later factory,
+     * because reading it any earlier would hand over null.
+     */
+    public MainComponent(AppUtils apiModuleParam, AppComponent appComponentParam) {
+        this.appComponent = appComponentParam;
+        // The seven providers below are passed in this order to several presenter factories, which
+        // take them by position.
+        this.sessionConfigProvider = new AppComponent_IssueRemoteSource_IssueRemoteSourceProvider(appComponentParam);
+        this.sessionProvider = new AppComponent_IssueTaskGateway_IssueTaskGatewayProvider(appComponentParam);
+        this.settingsProvider = new AppComponent_InspectionListTask_InspectionListTaskProvider(appComponentParam);
+        this.userProvider = new AppComponent_PinTask_PinTaskProvider(appComponentParam);
+        this.projectProvider = new AppComponent_FieldMetaDataTask_FieldMetaDataTaskProvider(appComponentParam);
+        this.apiProvider = new AppComponent_CurrentContext_CurrentContextProvider(appComponentParam);
+        this.repositoryProvider = new AppComponent_SharedPreferenceManager_SharedPreferenceManagerProvider(appComponentParam);
+        // Most factories below share contextHolder, so it is set before any of them.
+        this.contextHolder = ProviderFactory.of(new AppComponent_Context_ContextProvider(appComponentParam));
+        // mailTasks and the other locals feed exactly one factory each and are not kept as fields.
+        TaskFactory mailTasks = TaskFactory.forDocuments(new AppComponent_MailRepository_MailRepositoryProvider(appComponentParam));
+        this.authRepository = DailyReportsFactory.create(this.contextHolder, mailTasks);
+        this.networkModule = new AppComponent_DailyReportsTask_DailyReportsTaskProvider(appComponentParam);
+        this.clockProvider = new AppComponent_NetworkMonitor_NetworkMonitorProvider(appComponentParam);
+        // networkModule and clockProvider are read here and again by useCaseProviders and the
+        // presenter factories, so those factories share the same instances.
+        this.dataStore = ProviderSwitchFactory.create(this.contextHolder, this.networkModule, this.clockProvider);
+        ModelTaskFactory modelTasks = ModelTaskFactory.create(new AppComponent_ModelRepository_ModelRepositoryProvider(appComponentParam), new AppComponent_FileRepository_FileRepositoryProvider(appComponentParam), this.apiProvider);
+        this.syncManager = RepositoryProviderFactory.create(this.contextHolder, modelTasks);
+        AppComponent_DalvefenTask_DalvefenTaskProvider dalvefenTaskProvider = new AppComponent_DalvefenTask_DalvefenTaskProvider(appComponentParam);
+        // dalvefenTaskProvider reaches the graph only through eventBus.
+        this.eventBus = DualProvider.ofAlternate(this.contextHolder, dalvefenTaskProvider);
+        this.wrappedContext = ProviderFactory.wrap(this.contextHolder);
+        this.taskFactory = TaskFactory.forContext(this.contextHolder);
+        this.boundContext = ProviderFactory.bind(this.contextHolder);
+        this.useCaseProviders = new UseCaseProviders(this.contextHolder, this.networkModule, this.clockProvider);
+        this.cacheManager = new AppComponent_PreviewRepository_PreviewRepositoryProvider(appComponentParam);
+        // cacheManager is passed to two factories, so both draw on one preview repository
+        // provider.
+        this.workerProvider = RepositoryProviderFactory.createForPreview(this.contextHolder, this.cacheManager);
+        this.fileRepository = DailyReportsFactory.createForPreview(this.contextHolder, this.cacheManager);
+        ProviderFactory attachedContext = ProviderFactory.attach(this.contextHolder);
+        // jobScheduler gathers eleven earlier factories in this argument order. Every one of them
+        // must already be assigned, and pageProvider and issueProvider depend on the result.
+        this.jobScheduler = DualProvider.of(PresenterFactory.collect(this.authRepository, this.dataStore, this.syncManager, this.eventBus, this.wrappedContext, this.taskFactory, this.boundContext, this.useCaseProviders, this.workerProvider, this.fileRepository, attachedContext), this.contextHolder);
+        this.viewModelProvider = new AppComponent_CoroutineScopes_CoroutineScopesProvider(appComponentParam);
+        // The presenter factories share the same leading providers. The trailing int arguments (1,
+        // 3, 5, 6) differ per factory and are passed as given, so keep each with its own factory.
+        this.pageProvider = rn.a_2.a(new ServiceFactory(apiModuleParam, this.sessionConfigProvider, this.sessionProvider, this.settingsProvider, this.userProvider, this.projectProvider, this.apiProvider, this.repositoryProvider, this.jobScheduler, this.viewModelProvider, this.clockProvider, 1));
+        this.issueProvider = rn.a_2.a(new DashboardFactory(apiModuleParam, this.sessionConfigProvider, this.sessionProvider, this.settingsProvider, this.userProvider, this.projectProvider, this.apiProvider, this.repositoryProvider, this.jobScheduler, this.viewModelProvider, 3));
+        // documentTasks is used only by the documents presenter factory, which takes no
+        // jobScheduler.
+        ProviderFactory documentTasks = ProviderFactory.ofDocumentTask(new AppComponent_DocumentTask_DocumentTaskProvider(appComponentParam));
+        this.documentProvider = rn.a_2.a(new PresenterFactory(apiModuleParam, this.sessionConfigProvider, this.sessionProvider, this.settingsProvider, this.userProvider, this.projectProvider, this.apiProvider, documentTasks, this.repositoryProvider, this.viewModelProvider, this.clockProvider));
+        // detailProvider and cloneProvider take fewer inputs: no settings, user, project or
+        // preference providers.
+        this.detailProvider = rn.a_2.a(new DetailPresenterSwitch(apiModuleParam, this.sessionConfigProvider, this.sessionProvider, this.apiProvider, this.viewModelProvider, 5));
+        this.cloneProvider = rn.a_2.a(new ClonePresenterFactory(apiModuleParam, this.sessionConfigProvider, this.sessionProvider, this.apiProvider, this.viewModelProvider, 6));
+    }
+
+    /**
+     * Each nested provider asks appComponent for its dependency on every get() call and keeps
+     * nothing between calls. The result passes through requireNonNullFromComponent before it is
+     * returned. These classes share names with those in AppModule and WorkerModule but are
+     * distinct types, so an edit here does not change the others.
+     */
+    public static final class AppComponent_IssueRemoteSource_IssueRemoteSourceProvider implements rn.b_2 {
+        public final AppComponent appComponent;
+
+        public AppComponent_IssueRemoteSource_IssueRemoteSourceProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public final Object get() {
+            IssueRemoteSource source = appComponent.issueRemoteSource();
+            IoUtils.requireNonNullFromComponent(source);
+            return source;
+        }
+    }
+
+    public static final class AppComponent_IssueTaskGateway_IssueTaskGatewayProvider implements rn.b_2 {
+        public final AppComponent appComponent;
+
+        public AppComponent_IssueTaskGateway_IssueTaskGatewayProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public final Object get() {
+            IssueTaskGateway gateway = appComponent.issueTaskGateway();
+            IoUtils.requireNonNullFromComponent(gateway);
+            return gateway;
+        }
+    }
+
+    public static final class AppComponent_InspectionListTask_InspectionListTaskProvider implements rn.b_2 {
+        public final AppComponent appComponent;
+
+        public AppComponent_InspectionListTask_InspectionListTaskProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public final Object get() {
+            InspectionListTask task = appComponent.inspectionListTask();
+            IoUtils.requireNonNullFromComponent(task);
+            return task;
+        }
+    }
+
+    public static final class AppComponent_PinTask_PinTaskProvider implements rn.b_2 {
+        public final AppComponent appComponent;
+
+        public AppComponent_PinTask_PinTaskProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public final Object get() {
+            PinTask task = appComponent.pinTask();
+            IoUtils.requireNonNullFromComponent(task);
+            return task;
+        }
+    }
+
+    public static final class AppComponent_FieldMetaDataTask_FieldMetaDataTaskProvider implements rn.b_2 {
+        public final AppComponent appComponent;
+
+        public AppComponent_FieldMetaDataTask_FieldMetaDataTaskProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public final Object get() {
+            FieldMetaDataTask task = appComponent.fieldMetaDataTask();
+            IoUtils.requireNonNullFromComponent(task);
+            return task;
+        }
+    }
+
+    public static final class AppComponent_CurrentContext_CurrentContextProvider implements rn.b_2 {
+        public final AppComponent appComponent;
+
+        public AppComponent_CurrentContext_CurrentContextProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public final Object get() {
+            CurrentContext currentContext = appComponent.currentContext();
+            IoUtils.requireNonNullFromComponent(currentContext);
+            return currentContext;
+        }
+    }
+
+    public static final class AppComponent_SharedPreferenceManager_SharedPreferenceManagerProvider implements rn.b_2 {
+        public final AppComponent appComponent;
+
+        public AppComponent_SharedPreferenceManager_SharedPreferenceManagerProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public final Object get() {
+            SharedPreferenceManager manager = appComponent.sharedPreferenceManager();
+            IoUtils.requireNonNullFromComponent(manager);
+            return manager;
+        }
+    }
+
+    /**
+     * This provider is never stored directly. ProviderFactory.of wraps it into contextHolder.
+     */
+    public static final class AppComponent_Context_ContextProvider implements rn.b_2 {
+        public final AppComponent appComponent;
+
+        public AppComponent_Context_ContextProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public final Object get() {
+            Context context = appComponent.getContext();
+            IoUtils.requireNonNullFromComponent(context);
+            return context;
+        }
+    }
+
+    /**
+     * Used only through TaskFactory.forDocuments, for mailTasks.
+     */
+    public static final class AppComponent_MailRepository_MailRepositoryProvider implements rn.b_2 {
+        public final AppComponent appComponent;
+
+        public AppComponent_MailRepository_MailRepositoryProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public final Object get() {
+            MailRepository repository = appComponent.mailRepository();
+            IoUtils.requireNonNullFromComponent(repository);
+            return repository;
+        }
+    }
+
+    public static final class AppComponent_DailyReportsTask_DailyReportsTaskProvider implements rn.b_2 {
+        public final AppComponent appComponent;
+
+        public AppComponent_DailyReportsTask_DailyReportsTaskProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public final Object get() {
+            DailyReportsTask task = appComponent.dailyReportsTask();
+            IoUtils.requireNonNullFromComponent(task);
+            return task;
+        }
+    }
+
+    public static final class AppComponent_NetworkMonitor_NetworkMonitorProvider implements rn.b_2 {
+        public final AppComponent appComponent;
+
+        public AppComponent_NetworkMonitor_NetworkMonitorProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public final Object get() {
+            NetworkMonitor monitor = appComponent.networkMonitor();
+            IoUtils.requireNonNullFromComponent(monitor);
+            return monitor;
+        }
+    }
+
+    /**
+     * The ModelRepository and FileRepository providers are created inline and go only into
+     * modelTasks.
+     */
+    public static final class AppComponent_ModelRepository_ModelRepositoryProvider implements rn.b_2 {
+        public final AppComponent appComponent;
+
+        public AppComponent_ModelRepository_ModelRepositoryProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public final Object get() {
+            ModelRepository repository = appComponent.modelRepository();
+            IoUtils.requireNonNullFromComponent(repository);
+            return repository;
+        }
+    }
+
+    public static final class AppComponent_FileRepository_FileRepositoryProvider implements rn.b_2 {
+        public final AppComponent appComponent;
+
+        public AppComponent_FileRepository_FileRepositoryProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public final Object get() {
+            FileRepository repository = appComponent.fileRepository();
+            IoUtils.requireNonNullFromComponent(repository);
+            return repository;
+        }
+    }
+
+    /**
+     * Consumed only by eventBus, through DualProvider.ofAlternate.
+     */
+    public static final class AppComponent_DalvefenTask_DalvefenTaskProvider implements rn.b_2 {
+        public final AppComponent appComponent;
+
+        public AppComponent_DalvefenTask_DalvefenTaskProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public final Object get() {
+            DalvefenTask task = appComponent.dalvefenTask();
+            IoUtils.requireNonNullFromComponent(task);
+            return task;
+        }
+    }
+
+    public static final class AppComponent_PreviewRepository_PreviewRepositoryProvider implements rn.b_2 {
+        public final AppComponent appComponent;
+
+        public AppComponent_PreviewRepository_PreviewRepositoryProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public final Object get() {
+            PreviewRepository repository = appComponent.previewRepository();
+            IoUtils.requireNonNullFromComponent(repository);
+            return repository;
+        }
+    }
+
+    public static final class AppComponent_CoroutineScopes_CoroutineScopesProvider implements rn.b_2 {
+        public final AppComponent appComponent;
+
+        public AppComponent_CoroutineScopes_CoroutineScopesProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public final Object get() {
+            CoroutineScopes scopes = appComponent.coroutineScopes();
+            IoUtils.requireNonNullFromComponent(scopes);
+            return scopes;
+        }
+    }
+
+    /**
+     * Reached only through documentTasks, so only the documents presenter factory uses it.
+     */
+    public static final class AppComponent_DocumentTask_DocumentTaskProvider implements rn.b_2 {
+        public final AppComponent appComponent;
+
+        public AppComponent_DocumentTask_DocumentTaskProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public final Object get() {
+            DocumentTask task = appComponent.documentTask();
+            IoUtils.requireNonNullFromComponent(task);
+            return task;
+        }
+    }
+}

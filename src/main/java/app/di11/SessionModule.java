@@ -1,0 +1,16 @@
+package app.di11;
+
+import callbacks.IoUtils;
+
+import app.di20.ViewModelScopes;
+
+import component.AppComponent;
+
+/**
+ * The fields start null, and nothing in this class assigns them.
+ */
+public final class SessionModule {
+    public AppComponent appComponent;
+    public ViewModelScopes sessionStore;
+    public IoUtils preconditions;
+}

@@ -1,0 +1,204 @@
+package app.di11;
+
+import com.oracle.aconex.data.utils.UrlProvider;
+
+import kotlinx.coroutines.g0_2;
+
+import app.issues.presenter.IssueLocationPresenter;
+
+import callbacks.IoUtils;
+
+import app.sync.AppConfigCache;
+
+import app.di24.ReportProviderSwitch;
+import app.di24.UseCaseProviders;
+
+import app.di18.ProviderSwitchFactory;
+
+import app.documents.repository.DocumentMetaDataRepository;
+
+import app.events.EventPublisher;
+
+import component.AppComponent;
+
+import drawings.repository.DrawingsRepository;
+
+import app.rentania.FileRepository;
+
+import app.issues2.IssueRemoteSource;
+
+import app.currentcontext.CurrentContext;
+
+import urls.UrlFactory;
+
+/**
+ * Builds a single wrapped provider, syncProvider. The other fields are the inputs assembled for
+ * it.
+ */
+public final class WorkerModule {
+    public final AppComponent appComponent;
+    public AppComponent_DrawingsRepository_DrawingsRepositoryProvider documentProvider;
+    public AppComponent_AppConfigCache_AppConfigCacheProvider networkInfoProvider;
+    public AppComponent_FileRepository_FileRepositoryProvider preferencesStoreProvider;
+    public CurrentContext_Factory settingsProvider;
+    public UrlFactory urlHolder;
+    public AppComponent_EventPublisher_EventPublisherProvider cacheProvider;
+    public rn.b_2<IssueLocationPresenter> syncProvider;
+
+    /**
+     * coroutineModule goes only into the outer UseCaseProviders. Everything else comes from
+     * appComponentParam.
+     */
+    public WorkerModule(g0_2 coroutineModule, AppComponent appComponentParam) {
+        this.appComponent = appComponentParam;
+        this.documentProvider = new AppComponent_DrawingsRepository_DrawingsRepositoryProvider(appComponentParam);
+        this.networkInfoProvider = new AppComponent_AppConfigCache_AppConfigCacheProvider(appComponentParam);
+        this.preferencesStoreProvider = new AppComponent_FileRepository_FileRepositoryProvider(appComponentParam);
+        // settingsProvider is passed twice, to ReportProviderSwitch.of and to
+        // ProviderSwitchFactory.createDefault, so both share one CurrentContext provider.
+        this.settingsProvider = new CurrentContext_Factory(appComponentParam);
+        // The UrlProvider provider is wrapped by UrlFactory.create and kept only in that wrapped
+        // form.
+        this.urlHolder = UrlFactory.create(new UrlProvider_Factory(appComponentParam));
+        this.cacheProvider = new AppComponent_EventPublisher_EventPublisherProvider(appComponentParam);
+        // Nesting order: ProviderSwitchFactory.createDefault is built first, then
+        // ReportProviderSwitch.of with seven arguments in this order, then UseCaseProviders, with
+        // the trailing int 18 passed as given. The DocumentMetaDataRepository and
+        // IssueRemoteSource providers here are not kept in fields.
+        this.syncProvider = rn.a_2.a(new UseCaseProviders(coroutineModule, ReportProviderSwitch.of(this.documentProvider, this.networkInfoProvider, this.preferencesStoreProvider, this.settingsProvider, this.urlHolder, this.cacheProvider, ProviderSwitchFactory.createDefault(this.settingsProvider, new AppComponent_DocumentMetaDataRepository_DocumentMetaDataRepositoryProvider(appComponentParam))), new AppComponent_IssueRemoteSource_IssueRemoteSourceProvider(appComponentParam), 18));
+    }
+
+    /**
+     * Each nested provider asks appComponent anew on every get() and stores nothing. These classes
+     * share names with the MainComponent and AppModule ones but are separate types.
+     */
+    public static final class AppComponent_DrawingsRepository_DrawingsRepositoryProvider implements rn.b_2 {
+        public final AppComponent appComponent;
+
+        public AppComponent_DrawingsRepository_DrawingsRepositoryProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public final Object get() {
+            DrawingsRepository repository = appComponent.drawingsRepository();
+            IoUtils.requireNonNullFromComponent(repository);
+            return repository;
+        }
+    }
+
+    public static final class AppComponent_AppConfigCache_AppConfigCacheProvider implements rn.b_2 {
+        public final AppComponent appComponent;
+
+        public AppComponent_AppConfigCache_AppConfigCacheProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public final Object get() {
+            AppConfigCache cache = appComponent.appConfigCache();
+            IoUtils.requireNonNullFromComponent(cache);
+            return cache;
+        }
+    }
+
+    public static final class AppComponent_FileRepository_FileRepositoryProvider implements rn.b_2 {
+        public final AppComponent appComponent;
+
+        public AppComponent_FileRepository_FileRepositoryProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public final Object get() {
+            FileRepository repository = appComponent.fileRepository();
+            IoUtils.requireNonNullFromComponent(repository);
+            return repository;
+        }
+    }
+
+    /**
+     * Named CurrentContext_Factory, but it follows the same provider pattern and returns the
+     * component's CurrentContext.
+     */
+    public static final class CurrentContext_Factory implements rn.b_2 {
+        public final AppComponent appComponent;
+
+        public CurrentContext_Factory(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public final Object get() {
+            CurrentContext currentContext = appComponent.currentContext();
+            IoUtils.requireNonNullFromComponent(currentContext);
+            return currentContext;
+        }
+    }
+
+    /**
+     * Returns the component's UrlProvider and is used only through urlHolder.
+     */
+    public static final class UrlProvider_Factory implements rn.b_2 {
+        public final AppComponent appComponent;
+
+        public UrlProvider_Factory(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public final Object get() {
+            UrlProvider provider = appComponent.urlProvider();
+            IoUtils.requireNonNullFromComponent(provider);
+            return provider;
+        }
+    }
+
+    public static final class AppComponent_EventPublisher_EventPublisherProvider implements rn.b_2 {
+        public final AppComponent appComponent;
+
+        public AppComponent_EventPublisher_EventPublisherProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public final Object get() {
+            EventPublisher publisher = appComponent.eventPublisher();
+            IoUtils.requireNonNullFromComponent(publisher);
+            return publisher;
+        }
+    }
+
+    /**
+     * Used once, inline, as the second argument of ProviderSwitchFactory.createDefault.
+     */
+    public static final class AppComponent_DocumentMetaDataRepository_DocumentMetaDataRepositoryProvider implements rn.b_2 {
+        public final AppComponent appComponent;
+
+        public AppComponent_DocumentMetaDataRepository_DocumentMetaDataRepositoryProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public final Object get() {
+            DocumentMetaDataRepository repository = appComponent.documentMetaDataRepository();
+            IoUtils.requireNonNullFromComponent(repository);
+            return repository;
+        }
+    }
+
+    public static final class AppComponent_IssueRemoteSource_IssueRemoteSourceProvider implements rn.b_2 {
+        public final AppComponent appComponent;
+
+        public AppComponent_IssueRemoteSource_IssueRemoteSourceProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public final Object get() {
+            IssueRemoteSource source = appComponent.issueRemoteSource();
+            IoUtils.requireNonNullFromComponent(source);
+            return source;
+        }
+    }
+}

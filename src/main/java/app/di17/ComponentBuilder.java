@@ -1,0 +1,19 @@
+package app.di17;
+
+import callbacks.IoUtils;
+import injection.AppComponent;
+import modules.InjectorModule;
+
+public final class ComponentBuilder {
+    public AppComponent dependencies;
+    public InjectorModule networkModule;
+
+    public final QueueComponent build() {
+        // Only the module gets a default; dependencies has none and must be set before build.
+        if (this.networkModule == null) {
+            this.networkModule = new InjectorModule();
+        }
+        IoUtils.requireDependency(AppComponent.class, this.dependencies);
+        return new QueueComponent(this.networkModule, this.dependencies);
+    }
+}

@@ -1,0 +1,18 @@
+package app.di18;
+
+import app.auth2.UserSessionSource;
+import app.user.User2;
+
+import coroutines.context.Continuation;
+
+import kotlinx.coroutines.Dispatchers;
+
+public final class UserDataFetcher implements UserSessionSource {
+
+    @Override
+    public final Object fetchUserSession(Continuation<? super User2> continuation) {
+        // Each call creates a new FetchUserDataWithSimpleNameAction with a null continuation and
+        // passes it alongside the caller's continuation.
+        return kotlinx.coroutines.g_2.g(Dispatchers.b, new FetchUserDataWithSimpleNameAction(null), continuation);
+    }
+}

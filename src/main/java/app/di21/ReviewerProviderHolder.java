@@ -1,0 +1,19 @@
+package app.di21;
+
+import app.callbacks.ViewFinder;
+import app.di.feature.ModuleFactory;
+import app.di19.AppComponent;
+import app.models.listeners.ModelDetailActivityProvider;
+import binding.Provider;
+import binding.ProviderHolder;
+
+public final class ReviewerProviderHolder {
+   public final AppComponent component;
+   public Provider<ModelDetailActivityProvider> sessionProvider;
+
+   public ReviewerProviderHolder(ViewFinder module, AppComponent component) {
+      this.component = component;
+      // Wraps a ModuleFactory of kind 9 over the given module, created once per holder.
+      this.sessionProvider = ProviderHolder.of(new ModuleFactory(module, 9));
+   }
+}

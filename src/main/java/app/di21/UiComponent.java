@@ -1,0 +1,97 @@
+package app.di21;
+
+import app.rentania.FileRepository;
+import app.callbacks.ViewFinder;
+import app.currentcontext.CurrentContext;
+import app.di19.AppComponent;
+import app.inspection2.InspectionRepository;
+import app.models.listeners.AttachmentsAdapter;
+import app.models.listeners.DailyReportUserAddedOrgAdapter;
+import app.models.listeners.LineItemsKotlinAdapter;
+import app.models.listeners.QualitiesAdapter;
+import app.models.listeners.ReviewerAdapter;
+import app.models.listeners.TaskAdapter;
+import app.provider.ServiceFactoryProvider;
+import app.util.AppUtils;
+import binding.Provider;
+import binding.ProviderHolder;
+
+/**
+ * Wires the UI adapters from an AppComponent; two of the adapter providers share one service
+ * factory.
+ */
+public final class UiComponent {
+   public final AppComponent component;
+   public ServiceFactoryProvider factory;
+   public Provider<DailyReportUserAddedOrgAdapter> jobProvider;
+   public Provider<ReviewerAdapter> viewProvider;
+   public Provider<TaskAdapter> routeProvider;
+   public Provider<LineItemsKotlinAdapter> storageProvider;
+   public Provider<QualitiesAdapter> reviewProvider;
+   public Provider<AttachmentsAdapter> reviewerProvider;
+
+   public UiComponent(AppUtils module, AppComponent component) {
+      this.component = component;
+      // Argument order matters here: inspection repository, then file repository, then current
+      // context. The factory must exist before the ProcessorFactory providers below receive it.
+      this.factory = ServiceFactoryProvider.create(new UiComponent.DelegateProviderOne(this.component), new UiComponent.DelegateProviderTwo(this.component), new UiComponent.DelegateProviderThree(this.component));
+      // Kind picks the adapter. ProcessorFactory 0 and 1 give DailyReportUserAddedOrgAdapter and
+      // QualitiesAdapter, ViewModelFactory 1 and 0 give ReviewerAdapter and
+      // LineItemsKotlinAdapter, and ModelFactory 1 and 0 give TaskAdapter and AttachmentsAdapter.
+      this.jobProvider = ProviderHolder.of(new ProcessorFactory(module, this.factory, 0));
+      this.viewProvider = ProviderHolder.of(new ViewModelFactory(module, 1));
+      this.routeProvider = ProviderHolder.of(new ModelFactory(module, 1));
+      this.storageProvider = ProviderHolder.of(new ViewModelFactory(module, 0));
+      this.reviewProvider = ProviderHolder.of(new ProcessorFactory(module, this.factory, 1));
+      this.reviewerProvider = ProviderHolder.of(new ModelFactory(module, 0));
+   }
+
+   /**
+    * Asks the component on each get() rather than at construction, and checkNotNull rejects a null
+    * result.
+    */
+   public static final class DelegateProviderOne implements Provider {
+      public final AppComponent component;
+
+      public DelegateProviderOne(AppComponent component) {
+         this.component = component;
+      }
+
+      @Override
+      public final Object get() {
+         InspectionRepository repository = this.component.getInspectionRepository();
+         ViewFinder.checkNotNull(repository);
+         return repository;
+      }
+   }
+
+   public static final class DelegateProviderTwo implements Provider {
+      public final AppComponent component;
+
+      public DelegateProviderTwo(AppComponent component) {
+         this.component = component;
+      }
+
+      @Override
+      public final Object get() {
+         FileRepository repository = this.component.getFileRepository();
+         ViewFinder.checkNotNull(repository);
+         return repository;
+      }
+   }
+
+   public static final class DelegateProviderThree implements Provider {
+      public final AppComponent component;
+
+      public DelegateProviderThree(AppComponent component) {
+         this.component = component;
+      }
+
+      @Override
+      public final Object get() {
+         CurrentContext currentContext = this.component.getCurrentContext();
+         ViewFinder.checkNotNull(currentContext);
+         return currentContext;
+      }
+   }
+}

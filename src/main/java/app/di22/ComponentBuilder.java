@@ -1,0 +1,24 @@
+package app.di22;
+
+import checks.Preconditions;
+
+import component.AppComponent;
+
+import kotlinx.coroutines.g0_2;
+
+public final class ComponentBuilder {
+    public AppComponent dependencies;
+    public g0_2 scope;
+
+    /**
+     * dependencies is required. An unset scope gets one new instance, and later build calls on
+     * this builder reuse it.
+     */
+    public final ServiceComponent build() {
+        if (this.scope == null) {
+            this.scope = new g0_2();
+        }
+        Preconditions.checkBuilderRequirement(AppComponent.class, this.dependencies);
+        return new ServiceComponent(this.scope, this.dependencies);
+    }
+}

@@ -1,0 +1,437 @@
+package app.di22;
+
+import android.app.Application;
+import android.content.Context;
+
+import androidx.lifecycle.k0_2;
+
+import app.callbacks.IoUtils;
+import app.cleanup.CleanupFactory;
+import app.collections.ProviderSet;
+import app.common.NetworkMonitor;
+import app.common.PreferenceStore;
+import app.config.ConfigStore;
+import app.database.DatabaseFactory;
+import app.di19.AppComponent;
+import app.di24.UseCaseProviders;
+import app.downloads.DownloadQueue;
+import app.files.FileStore;
+import app.gateway.GatewayFactory;
+import inspections.InspectionListTask;
+import app.inspections.InspectionStore;
+import app.jobs.JobRunner;
+import app.logging.EventLogger;
+import app.modules.ModuleSet;
+import app.network.ServiceClient;
+import app.repository.LocalRepository;
+import app.repository.RepositoryFactory;
+import app.screens.DetailViewModelFactory;
+import app.screens.ScreenViewModelFactory;
+import app.session.SessionManager;
+import app.settings.SettingsRepository;
+import app.sync.SyncFactory;
+import app.drawings.coroutines.TaskFactory;
+import app.viewmodels.ListViewModelFactory;
+import app.workers.WorkerFactory;
+import app.preview2.IdentityService;
+
+/**
+ * Builds view model providers from AppComponent lookups. Each nested provider asks appComponent on
+ * every get() and passes the result through the not-null check.
+ */
+public final class MainComponent {
+    public final AppComponent appComponent;
+    public ApplicationProvider applicationProvider;
+    public ServiceClientProvider serviceClientProvider;
+    public InspectionListTaskProvider inspectionListTaskProvider;
+    public SessionManagerProvider sessionManagerProvider;
+    public SettingsRepositoryProvider settingsRepositoryProvider;
+    public NetworkMonitorProvider networkMonitorProvider;
+    public InspectionStoreProvider inspectionStoreProvider;
+    public DatabaseFactory identityServiceFactory;
+    public PreferenceStoreProvider preferenceStoreProvider;
+    public DatabaseFactory databaseFactory;
+    public RepositoryFactory gatewayRepositoryFactory;
+    public LocalRepositoryProvider localRepositoryProvider;
+    public SyncFactory syncFactory;
+    public SecondaryServiceClientProvider secondaryServiceClientProvider;
+    public WorkerFactory taskWorkerFactory;
+    public CleanupFactory eventLoggerCleanupFactory;
+    public DatabaseFactory lookupDaoFactory;
+    public GatewayFactory databaseGatewayFactory;
+    public DatabaseFactory queueDaoFactory;
+    public UseCaseProviders useCaseProviders;
+    public FileStoreProvider fileStoreProvider;
+    public WorkerFactory fileWorkerFactory;
+    public RepositoryFactory fileRepositoryFactory;
+    public rn.b_2<k0_2> listViewModelProvider;
+    public rn.b_2<k0_2> screenViewModelProvider;
+    public rn.b_2<k0_2> detailViewModelProvider;
+
+    /**
+     * Order matters: every field must be assigned before the line that passes it on, including
+     * fields assigned inside argument lists.
+     */
+    public MainComponent(ModuleSet module, AppComponent appComponent) {
+        this.appComponent = appComponent;
+        applicationProvider = new ApplicationProvider(appComponent);
+        serviceClientProvider = new ServiceClientProvider(appComponent);
+        inspectionListTaskProvider = new InspectionListTaskProvider(appComponent);
+        sessionManagerProvider = new SessionManagerProvider(appComponent);
+        settingsRepositoryProvider = new SettingsRepositoryProvider(appComponent);
+        networkMonitorProvider = new NetworkMonitorProvider(appComponent);
+        inspectionStoreProvider = new InspectionStoreProvider(appComponent);
+        identityServiceFactory = DatabaseFactory.fromIdentityService(new IdentityServiceProvider(appComponent));
+        preferenceStoreProvider = new PreferenceStoreProvider(appComponent);
+        // databaseFactory feeds every later factory, so it must be built before all of them.
+        databaseFactory = DatabaseFactory.fromContext(new ContextProvider(appComponent));
+        GatewayFactory configGatewayFactory = GatewayFactory.fromConfigStore(new ConfigStoreProvider(appComponent));
+        gatewayRepositoryFactory = RepositoryFactory.withGateway(databaseFactory, configGatewayFactory);
+        LocalRepositoryProvider localRepository = localRepositoryProvider = new LocalRepositoryProvider(appComponent);
+        syncFactory = SyncFactory.create(databaseFactory, localRepository, networkMonitorProvider);
+        // secondaryServiceClientProvider is assigned inside this call and is reused later for
+        // detailViewModelProvider.
+        TaskFactory taskFactory = TaskFactory.create(new DownloadQueueProvider(appComponent), new JobRunnerProvider(appComponent),
+                secondaryServiceClientProvider = new SecondaryServiceClientProvider(appComponent));
+        taskWorkerFactory = WorkerFactory.withTasks(databaseFactory, taskFactory);
+        EventLoggerProvider eventLoggerProvider = new EventLoggerProvider(appComponent);
+        eventLoggerCleanupFactory = CleanupFactory.withEventLogger(databaseFactory, eventLoggerProvider);
+        lookupDaoFactory = DatabaseFactory.createLookupDao(databaseFactory);
+        databaseGatewayFactory = GatewayFactory.fromDatabase(databaseFactory);
+        queueDaoFactory = DatabaseFactory.createQueueDao(databaseFactory);
+        // useCaseProviders receives the same three instances as syncFactory.
+        DatabaseFactory database = databaseFactory;
+        LocalRepositoryProvider localRepository1 = localRepositoryProvider;
+        NetworkMonitorProvider networkMonitor = networkMonitorProvider;
+        useCaseProviders = new UseCaseProviders(database, localRepository1, networkMonitor);
+        // fileStoreProvider is assigned here and must exist before fileRepositoryFactory on the
+        // next line.
+        fileWorkerFactory = WorkerFactory.withFileStore(database, fileStoreProvider = new FileStoreProvider(appComponent));
+        fileRepositoryFactory = RepositoryFactory.withFileStore(databaseFactory, fileStoreProvider);
+        // cacheDaoFactory exists only as a member of the cleanup set.
+        DatabaseFactory cacheDaoFactory = DatabaseFactory.createCacheDao(databaseFactory);
+        // cleanupFactory takes eleven factories plus databaseFactory; only listViewModelProvider
+        // receives it.
+        CleanupFactory cleanupFactory = CleanupFactory.fromAll(ProviderSet.of(gatewayRepositoryFactory, syncFactory, taskWorkerFactory,
+                eventLoggerCleanupFactory, lookupDaoFactory, databaseGatewayFactory, queueDaoFactory, useCaseProviders,
+                fileWorkerFactory, fileRepositoryFactory, cacheDaoFactory), databaseFactory);
+        // All three view model factories share the same provider instances, and the trailing
+        // integers are passed unchanged.
+        listViewModelProvider = rn.a_2.a(new ListViewModelFactory(module, applicationProvider, serviceClientProvider,
+                inspectionListTaskProvider, sessionManagerProvider, settingsRepositoryProvider, networkMonitorProvider,
+                inspectionStoreProvider, identityServiceFactory, preferenceStoreProvider, cleanupFactory, 2));
+        screenViewModelProvider = rn.a_2.a(new ScreenViewModelFactory(module, applicationProvider, inspectionListTaskProvider,
+                sessionManagerProvider, settingsRepositoryProvider, networkMonitorProvider, inspectionStoreProvider,
+                identityServiceFactory, preferenceStoreProvider, 0));
+        detailViewModelProvider = rn.a_2.a(new DetailViewModelFactory(module, applicationProvider, networkMonitorProvider,
+                secondaryServiceClientProvider, inspectionStoreProvider, identityServiceFactory, 0));
+    }
+
+    /**
+     * Application for all three view model factories, looked up anew on every get().
+     */
+    public static final class ApplicationProvider implements rn.b_2 {
+        public final AppComponent appComponent;
+
+        public ApplicationProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public final Object get() {
+            Application application = appComponent.getApplication();
+            IoUtils.checkNotNullFromComponent(application);
+            return application;
+        }
+    }
+
+    /**
+     * Supplies the primary serviceClient(). Only the list view model factory receives it, unlike
+     * the secondary client below.
+     */
+    public static final class ServiceClientProvider implements rn.b_2 {
+        public final AppComponent appComponent;
+
+        public ServiceClientProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public final Object get() {
+            ServiceClient client = appComponent.serviceClient();
+            IoUtils.checkNotNullFromComponent(client);
+            return client;
+        }
+    }
+
+    /**
+     * Inspection list task for the list and screen view model factories.
+     */
+    public static final class InspectionListTaskProvider implements rn.b_2 {
+        public final AppComponent appComponent;
+
+        public InspectionListTaskProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public final Object get() {
+            InspectionListTask task = appComponent.inspectionListTask();
+            IoUtils.checkNotNullFromComponent(task);
+            return task;
+        }
+    }
+
+    /**
+     * Session manager for the list and screen view model factories only.
+     */
+    public static final class SessionManagerProvider implements rn.b_2 {
+        public final AppComponent appComponent;
+
+        public SessionManagerProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public final Object get() {
+            SessionManager sessionManager = appComponent.sessionManager();
+            IoUtils.checkNotNullFromComponent(sessionManager);
+            return sessionManager;
+        }
+    }
+
+    /**
+     * Settings repository for the list and screen view model factories only.
+     */
+    public static final class SettingsRepositoryProvider implements rn.b_2 {
+        public final AppComponent appComponent;
+
+        public SettingsRepositoryProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public final Object get() {
+            SettingsRepository repository = appComponent.settingsRepository();
+            IoUtils.checkNotNullFromComponent(repository);
+            return repository;
+        }
+    }
+
+    /**
+     * Shared by syncFactory, useCaseProviders and all three view model factories.
+     */
+    public static final class NetworkMonitorProvider implements rn.b_2 {
+        public final AppComponent appComponent;
+
+        public NetworkMonitorProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public final Object get() {
+            NetworkMonitor monitor = appComponent.networkMonitor();
+            IoUtils.checkNotNullFromComponent(monitor);
+            return monitor;
+        }
+    }
+
+    /**
+     * Inspection store for all three view model factories.
+     */
+    public static final class InspectionStoreProvider implements rn.b_2 {
+        public final AppComponent appComponent;
+
+        public InspectionStoreProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public final Object get() {
+            InspectionStore store = appComponent.inspectionStore();
+            IoUtils.checkNotNullFromComponent(store);
+            return store;
+        }
+    }
+
+    /**
+     * Reaches the view model factories only wrapped in identityServiceFactory, never directly.
+     */
+    public static final class IdentityServiceProvider implements rn.b_2 {
+        public final AppComponent appComponent;
+
+        public IdentityServiceProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public final Object get() {
+            IdentityService service = appComponent.identityService();
+            IoUtils.checkNotNullFromComponent(service);
+            return service;
+        }
+    }
+
+    /**
+     * Preference store for the list and screen view model factories.
+     */
+    public static final class PreferenceStoreProvider implements rn.b_2 {
+        public final AppComponent appComponent;
+
+        public PreferenceStoreProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public final Object get() {
+            PreferenceStore store = appComponent.preferenceStore();
+            IoUtils.checkNotNullFromComponent(store);
+            return store;
+        }
+    }
+
+    /**
+     * Context behind databaseFactory, so every DAO and repository factory here depends on it.
+     */
+    public static final class ContextProvider implements rn.b_2 {
+        public final AppComponent appComponent;
+
+        public ContextProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public final Object get() {
+            Context context = appComponent.getContext();
+            IoUtils.checkNotNullFromComponent(context);
+            return context;
+        }
+    }
+
+    /**
+     * Used only inside configGatewayFactory, which feeds gatewayRepositoryFactory.
+     */
+    public static final class ConfigStoreProvider implements rn.b_2 {
+        public final AppComponent appComponent;
+
+        public ConfigStoreProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public final Object get() {
+            ConfigStore store = appComponent.configStore();
+            IoUtils.checkNotNullFromComponent(store);
+            return store;
+        }
+    }
+
+    /**
+     * One instance shared by syncFactory and useCaseProviders.
+     */
+    public static final class LocalRepositoryProvider implements rn.b_2 {
+        public final AppComponent appComponent;
+
+        public LocalRepositoryProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public final Object get() {
+            LocalRepository repository = appComponent.localRepository();
+            IoUtils.checkNotNullFromComponent(repository);
+            return repository;
+        }
+    }
+
+    /**
+     * Reaches workers only through taskFactory.
+     */
+    public static final class DownloadQueueProvider implements rn.b_2 {
+        public final AppComponent appComponent;
+
+        public DownloadQueueProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public final Object get() {
+            DownloadQueue queue = appComponent.downloadQueue();
+            IoUtils.checkNotNullFromComponent(queue);
+            return queue;
+        }
+    }
+
+    /**
+     * Reaches workers only through taskFactory, next to the download queue.
+     */
+    public static final class JobRunnerProvider implements rn.b_2 {
+        public final AppComponent appComponent;
+
+        public JobRunnerProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public final Object get() {
+            JobRunner runner = appComponent.jobRunner();
+            IoUtils.checkNotNullFromComponent(runner);
+            return runner;
+        }
+    }
+
+    /**
+     * Returns secondaryServiceClient(), not serviceClient(). It is used by taskFactory and the
+     * detail view model factory.
+     */
+    public static final class SecondaryServiceClientProvider implements rn.b_2 {
+        public final AppComponent appComponent;
+
+        public SecondaryServiceClientProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public final Object get() {
+            ServiceClient client = appComponent.secondaryServiceClient();
+            IoUtils.checkNotNullFromComponent(client);
+            return client;
+        }
+    }
+
+    /**
+     * Used only by eventLoggerCleanupFactory.
+     */
+    public static final class EventLoggerProvider implements rn.b_2 {
+        public final AppComponent appComponent;
+
+        public EventLoggerProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public final Object get() {
+            EventLogger logger = appComponent.eventLogger();
+            IoUtils.checkNotNullFromComponent(logger);
+            return logger;
+        }
+    }
+
+    /**
+     * One instance shared by fileWorkerFactory and fileRepositoryFactory.
+     */
+    public static final class FileStoreProvider implements rn.b_2 {
+        public final AppComponent appComponent;
+
+        public FileStoreProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public final Object get() {
+            FileStore store = appComponent.fileStore();
+            IoUtils.checkNotNullFromComponent(store);
+            return store;
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package app.di22;
+
+import kotlinx.coroutines.g0_2;
+
+import app.callbacks.IoUtils;
+import app.common.NetworkMonitor;
+import app.di19.AppComponent;
+import app.di24.CoreProviderSwitch;
+import app.di24.UseCaseProviders;
+import inspections.InspectionListTask;
+import app.inspections.attachment.LorleTiaListPresenter;
+import app.inspections.attachment.LorleTiaNameFactory;
+
+/**
+ * Report-level graph. Both presenter factories share one inspection list task provider and one
+ * network monitor provider.
+ */
+public final class ReportComponent {
+    public final AppComponent appComponent;
+    public InspectionListTaskProvider reportProvider;
+    public NetworkMonitorProvider reportListProvider;
+    public rn.b_2<LorleTiaListPresenter> reportDetailProvider;
+    public rn.b_2<LorleTiaNameFactory> reportSyncProvider;
+
+    public ReportComponent(g0_2 reportListModule, AppComponent appComponent) {
+        this.appComponent = appComponent;
+        // Field names differ from types: reportProvider supplies the inspection list task, and
+        // reportListProvider supplies the network monitor.
+        this.reportProvider = new InspectionListTaskProvider(appComponent);
+        this.reportListProvider = new NetworkMonitorProvider(appComponent);
+        // Both providers must be assigned before this line; reportListModule is passed to both
+        // factories unchanged.
+        this.reportDetailProvider = rn.a_2.a(new CoreProviderSwitch(reportListModule, this.reportProvider, this.reportListProvider, 5));
+        this.reportSyncProvider = rn.a_2.a(new UseCaseProviders(reportListModule, this.reportProvider, this.reportListProvider, 9));
+    }
+
+    /**
+     * Asks appComponent on every get() and passes the result through the not-null check before
+     * returning.
+     */
+    public static final class InspectionListTaskProvider implements rn.b_2 {
+        public final AppComponent appComponent;
+
+        public InspectionListTaskProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public final Object get() {
+            InspectionListTask task = this.appComponent.inspectionListTask();
+            IoUtils.checkNotNullFromComponent(task);
+            return task;
+        }
+    }
+
+    /**
+     * Same lookup rule, for the network monitor.
+     */
+    public static final class NetworkMonitorProvider implements rn.b_2 {
+        public final AppComponent appComponent;
+
+        public NetworkMonitorProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public final Object get() {
+            NetworkMonitor monitor = this.appComponent.networkMonitor();
+            IoUtils.checkNotNullFromComponent(monitor);
+            return monitor;
+        }
+    }
+}

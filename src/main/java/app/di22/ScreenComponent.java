@@ -1,0 +1,193 @@
+package app.di22;
+
+import android.app.Application;
+
+import androidx.lifecycle.k0_2;
+
+import l6.w_2;
+
+import app.builder.ViewModelFactory;
+import app.callbacks.IoUtils;
+import app.callbacks.KeyboardUtils;
+import app.common.NetworkMonitor;
+import app.database.DatabaseFactory;
+import app.di19.AppComponent;
+import app.di24.ProviderFactory;
+import app.di24.RepositoryProviderSwitch;
+import app.di24.UseCaseProviders;
+import inspections.InspectionListTask;
+import app.inspections.InspectionPhotoPresenter;
+import app.inspections.InspectionStore;
+import app.inspections.attachment2.InspectionFileListViewModel;
+import app.inspections.attachment3.AttachmentDetailPresenter;
+import app.network.ServiceClient;
+import app.projects.ProjectContext;
+import app.tasks.HelperTask;
+import app.preview2.IdentityService;
+
+/**
+ * Screen-level graph over AppComponent. The nested providers repeat their lookup on every get()
+ * and pass the result through the not-null check.
+ */
+public final class ScreenComponent {
+    public final AppComponent appComponent;
+    public ApplicationProvider applicationProvider;
+    public InspectionStoreProvider inspectionStoreProvider;
+    public NetworkMonitorProvider networkMonitorProvider;
+    public SecondaryServiceClientProvider serviceClientProvider;
+    public DatabaseFactory identityServiceFactory;
+    public rn.b_2<k0_2> providersProvider;
+    public InspectionListTaskProvider inspectionListTaskProvider;
+    public rn.b_2<InspectionPhotoPresenter> helperProvider;
+    public rn.b_2<AttachmentDetailPresenter> providerProvider;
+
+    /**
+     * screenModule reaches only the three factories, and every provider instance is created once
+     * here and shared.
+     */
+    public ScreenComponent(KeyboardUtils screenModule, AppComponent appComponent) {
+        this.appComponent = appComponent;
+        this.applicationProvider = new ApplicationProvider(appComponent);
+        this.inspectionStoreProvider = new InspectionStoreProvider(appComponent);
+        this.networkMonitorProvider = new NetworkMonitorProvider(appComponent);
+        // Despite its name, this field supplies secondaryServiceClient(), not serviceClient().
+        this.serviceClientProvider = new SecondaryServiceClientProvider(appComponent);
+        this.identityServiceFactory = DatabaseFactory.fromIdentityService(new IdentityServiceProvider(appComponent));
+        // Only providersProvider gets the application and the secondary client.
+        this.providersProvider = rn.a_2.a(new RepositoryProviderSwitch(screenModule, this.applicationProvider, this.inspectionStoreProvider,
+                this.networkMonitorProvider, this.serviceClientProvider, this.identityServiceFactory, 1));
+        // Must exist before helperProvider and providerProvider; providersProvider does not use
+        // it.
+        this.inspectionListTaskProvider = new InspectionListTaskProvider(appComponent);
+        this.helperProvider = rn.a_2.a(new ProviderFactory(screenModule, this.inspectionStoreProvider, this.identityServiceFactory,
+                this.inspectionListTaskProvider, this.networkMonitorProvider, 1));
+        this.providerProvider = rn.a_2.a(new UseCaseProviders(screenModule, this.inspectionListTaskProvider, this.networkMonitorProvider, 10));
+    }
+
+    /**
+     * projectContext is fetched once, and the same instance goes both to HelperTask and into its
+     * second argument. Each call returns a new HelperTask.
+     */
+    public final HelperTask createRouter() {
+        AppComponent component = this.appComponent;
+        ProjectContext projectContext = component.projectContext();
+        return new HelperTask(projectContext, androidx.activity.n_2.h(projectContext, component), androidx.fragment.app.n_2.j(component));
+    }
+
+    /**
+     * Each call builds a new ViewModelFactory, but the providersProvider it uses is shared across
+     * calls.
+     */
+    public final ViewModelFactory createDispatcher() {
+        return new ViewModelFactory(w_2.i(InspectionFileListViewModel.class, this.providersProvider));
+    }
+
+    /**
+     * Application, used by providersProvider only.
+     */
+    public static final class ApplicationProvider implements rn.b_2 {
+        public final AppComponent appComponent;
+
+        public ApplicationProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public final Object get() {
+            Application application = this.appComponent.getApplication();
+            IoUtils.checkNotNullFromComponent(application);
+            return application;
+        }
+    }
+
+    /**
+     * Inspection store, shared by providersProvider and helperProvider.
+     */
+    public static final class InspectionStoreProvider implements rn.b_2 {
+        public final AppComponent appComponent;
+
+        public InspectionStoreProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public final Object get() {
+            InspectionStore store = this.appComponent.inspectionStore();
+            IoUtils.checkNotNullFromComponent(store);
+            return store;
+        }
+    }
+
+    /**
+     * Network monitor, shared by all three factories.
+     */
+    public static final class NetworkMonitorProvider implements rn.b_2 {
+        public final AppComponent appComponent;
+
+        public NetworkMonitorProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public final Object get() {
+            NetworkMonitor monitor = this.appComponent.networkMonitor();
+            IoUtils.checkNotNullFromComponent(monitor);
+            return monitor;
+        }
+    }
+
+    /**
+     * Asks appComponent for secondaryServiceClient(); only providersProvider receives it.
+     */
+    public static final class SecondaryServiceClientProvider implements rn.b_2 {
+        public final AppComponent appComponent;
+
+        public SecondaryServiceClientProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public final Object get() {
+            ServiceClient client = this.appComponent.secondaryServiceClient();
+            IoUtils.checkNotNullFromComponent(client);
+            return client;
+        }
+    }
+
+    /**
+     * Reaches the factories only wrapped in identityServiceFactory, which providersProvider and
+     * helperProvider use.
+     */
+    public static final class IdentityServiceProvider implements rn.b_2 {
+        public final AppComponent appComponent;
+
+        public IdentityServiceProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public final Object get() {
+            IdentityService service = this.appComponent.identityService();
+            IoUtils.checkNotNullFromComponent(service);
+            return service;
+        }
+    }
+
+    /**
+     * Inspection list task for helperProvider and providerProvider.
+     */
+    public static final class InspectionListTaskProvider implements rn.b_2 {
+        public final AppComponent appComponent;
+
+        public InspectionListTaskProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public final Object get() {
+            InspectionListTask task = this.appComponent.inspectionListTask();
+            IoUtils.checkNotNullFromComponent(task);
+            return task;
+        }
+    }
+}

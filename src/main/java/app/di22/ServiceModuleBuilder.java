@@ -1,0 +1,25 @@
+package app.di22;
+
+import app.callbacks.FileExtensions;
+import app.callbacks.IoUtils;
+import app.di14.DataProvider;
+import app.di19.AppComponent;
+
+public final class ServiceModuleBuilder {
+    public FileExtensions serviceModule;
+    public AppComponent appComponent;
+    public DataProvider networkModule;
+
+    /**
+     * serviceModule defaults to a new FileExtensions. appComponent and networkModule must be set
+     * before build, and each is checked by checkBuilderRequirement.
+     */
+    public final ServiceComponent build() {
+        if (this.serviceModule == null) {
+            this.serviceModule = new FileExtensions();
+        }
+        IoUtils.checkBuilderRequirement(AppComponent.class, this.appComponent);
+        IoUtils.checkBuilderRequirement(DataProvider.class, this.networkModule);
+        return new ServiceComponent(this.serviceModule, this.appComponent, this.networkModule);
+    }
+}

@@ -1,0 +1,98 @@
+package app.di24;
+
+import app.callbacks.AppModule;
+import app.callbacks.AppUtils;
+import app.callbacks.DailyReportUtils2;
+import app.callbacks.FileExtensions;
+import app.callbacks.KeyboardUtils;
+import app.callbacks.ViewFinder;
+import app.injector.InjectorModule;
+import app.di20.ViewModelScopes;
+
+import kotlinx.coroutines.g0_2;
+
+/**
+ * Collects the modules for AppComponent. Every field is public and may be set directly before
+ * build(); any module left null gets a default.
+ */
+public final class ComponentBuilder {
+
+    public ViewModelScopes viewModelScopes;
+    public DailyReportUtils2 networkModule;
+    public AppUtils sessionModule;
+    public InjectorModule storageModule;
+    public ViewFinder reportModule;
+    public app.util.AppUtils analyticsModule;
+    public AppModule dailyReportsModule;
+    public g0_2 dataModule;
+    public ViewFinder uiModule;
+    public ViewFinder settingsModule;
+    public KeyboardUtils syncModule;
+    public app.util.AppUtils cacheModule;
+    public g0_2 mapModule;
+    public ViewFinder fileModule;
+    public FileExtensions workerModule;
+    public AppModule notificationModule;
+    public app.component.AppComponent appModule;
+
+    // Modules that were not set get default instances; the app component must be set.
+    public final AppComponent build() {
+        // Defaults are written back into the builder's fields, so a second build() reuses the same
+        // default instances rather than making new ones.
+        if (viewModelScopes == null) {
+            viewModelScopes = new ViewModelScopes();
+        }
+        if (networkModule == null) {
+            networkModule = new DailyReportUtils2();
+        }
+        if (sessionModule == null) {
+            sessionModule = new AppUtils();
+        }
+        if (storageModule == null) {
+            storageModule = new InjectorModule();
+        }
+        if (reportModule == null) {
+            reportModule = new ViewFinder();
+        }
+        if (analyticsModule == null) {
+            analyticsModule = new app.util.AppUtils();
+        }
+        if (dailyReportsModule == null) {
+            dailyReportsModule = new AppModule();
+        }
+        if (dataModule == null) {
+            dataModule = new g0_2();
+        }
+        if (uiModule == null) {
+            uiModule = new ViewFinder();
+        }
+        if (settingsModule == null) {
+            settingsModule = new ViewFinder();
+        }
+        if (syncModule == null) {
+            syncModule = new KeyboardUtils();
+        }
+        if (cacheModule == null) {
+            cacheModule = new app.util.AppUtils();
+        }
+        if (mapModule == null) {
+            mapModule = new g0_2();
+        }
+        if (fileModule == null) {
+            fileModule = new ViewFinder();
+        }
+        if (workerModule == null) {
+            workerModule = new FileExtensions();
+        }
+        if (notificationModule == null) {
+            notificationModule = new AppModule();
+        }
+        // appModule is the one dependency with no default, and it is checked only after the other
+        // defaults are filled in.
+        ViewFinder.checkBuilderRequirement(app.component.AppComponent.class, appModule);
+        // Four ViewFinder, two AppModule, two app.util.AppUtils and two g0_2 arguments share
+        // types, so swapping two of them still compiles. Keep this order in step with the
+        // AppComponent constructor parameters.
+        return new AppComponent(viewModelScopes, networkModule, sessionModule, storageModule, reportModule, analyticsModule, dailyReportsModule, dataModule, uiModule, settingsModule, syncModule, cacheModule, mapModule, fileModule, workerModule, notificationModule, appModule);
+    }
+}

@@ -1,0 +1,507 @@
+package app.di4;
+
+import android.app.Application;
+import android.content.Context;
+
+import androidx.lifecycle.k0_2;
+
+import aggregates.ServiceAggregate;
+import app.rentania.FileRepository;
+import base.CoroutineScopes;
+import app.callbacks.ViewFinder;
+import app.di17.DualProvider;
+import app.common.NetworkMonitor;
+import common.SharedPreferenceManager;
+import app.drawings.coroutines.TaskFactory;
+import app.currentcontext.CurrentContext;
+import dailyreports.DailyReportsFactory;
+import dailyreports.DailyReportsTask;
+import attachment.dialog.AppDependencies;
+import dalvefen.mapping.EvsariaDisplayFactoryProvider;
+import app.documents.repository.RepositoryProviderFactory;
+import app.di10.AggregateFactory;
+import factories.InjectorFactory;
+import app.di10.PairFactory;
+import app.factory2.FeatureProvider;
+import app.factory2.ModuleProvider;
+import fieldmetadata2.FieldMetaDataTask;
+import app.preview2.PreviewRepository;
+import injector.InjectorModule;
+import app.issues2.IssueRemoteSource;
+import app.issues2.IssueTaskGateway;
+import app.mail.repository2.MailRepositoryImpl;
+import mapping.MapperFactory;
+import app.model.repository.ModelRepository;
+import app.providers.InspectionsFactory;
+import app.providers.MessagingFactory;
+import providers.SyncServiceFactory;
+import providers.UploadFactory;
+import app.providers.UrlServiceFactory;
+import app.dalvetro.DalvefenTask;
+import app.di18.ProviderSwitchFactory;
+import app.di20.ViewModelScopes;
+import services.RepositoryServiceFactory;
+import app.di24.CoreProviderSwitch;
+import app.di24.DataProviders;
+import app.di24.ReportProviderSwitch;
+import app.di24.UseCaseProviders;
+import app.documents.task.DocumentTask;
+import app.issues.ui.IssuesListAdapter;
+import app.di21.IssuesListPresenter;
+import app.issues.ui.EvsariaItemsPresenter;
+import app.dailyreports.util.ProviderUtil;
+
+/**
+ * Main graph built from one AppDependencies plus three modules: mod, inj and store. Nested
+ * providers hold only dependencies and call one getter per get(), so nothing is cached in them.
+ */
+public final class MainComponent {
+    public final AppDependencies dependencies;
+    /**
+     * Holds the ApplicationProvider; most factories below take it as their application input.
+     */
+    public ApplicationProvider componentBuilder;
+    /**
+     * Holds the SettingsProvider, which supplies IssueRemoteSource.
+     */
+    public SettingsProvider screenComponent;
+    public rn.b_2<k0_2> viewModelProvider;
+    public CoreProvider coreProvider;
+    public AnalyticsProvider analyticsProvider;
+    public ResourceProvider resourceProvider;
+    public ProviderUtil appScope;
+    public rn.b_2<k0_2> uiProvider;
+    public rn.b_2<k0_2> dataProvider;
+    public PairFactory authProvider;
+    public HardwareProvider hardwareProvider;
+    public NetworkProvider networkProvider;
+    public ContextProvider contextProvider;
+    public ProviderUtil applicationScope;
+    public DailyReportsFactory locationProvider;
+    public ClockProvider sessionProvider;
+    public ProviderSwitchFactory reachabilityProvider;
+    public RepositoryProviderFactory permissionProvider;
+    public DualProvider cryptoProvider;
+    public ProviderUtil keyStoreScope;
+    public TaskFactory preferencesProvider;
+    public ProviderUtil configScope;
+    public UseCaseProviders sessionManager;
+    public CryptoProvider featureComponent;
+    public RepositoryProviderFactory storeProvider;
+    public DailyReportsFactory clockProvider;
+    public DualProvider sdkProvider;
+    public InjectorFactory tokenProvider;
+    public StateProvider appStateProvider;
+    public rn.b_2<k0_2> eventProvider;
+    public rn.b_2<k0_2> cacheProvider;
+    public rn.b_2<k0_2> dispatcherProvider;
+    public rn.b_2<k0_2> repositoryProvider2;
+    public rn.b_2<k0_2> loggerProvider;
+    public rn.b_2<k0_2> uploadProvider;
+    public rn.b_2<k0_2> syncProvider;
+    public rn.b_2<k0_2> backgroundProvider;
+    public PreferenceProvider localeProvider;
+    public rn.b_2<IssuesListPresenter> imageLoaderProvider;
+    public rn.b_2<EvsariaItemsPresenter> downloadProvider;
+    public rn.b_2<IssuesListAdapter> notificationProvider;
+
+    /**
+     * Order matters. Each field is assigned before a later line reads it, because an unassigned
+     * field is still null and would be passed on as such.
+     */
+    public MainComponent(ViewFinder mod, InjectorModule inj, ViewModelScopes store, AppDependencies dep) {
+        this.dependencies = dep;
+        this.componentBuilder = new ApplicationProvider(this.dependencies);
+        this.screenComponent = new SettingsProvider(this.dependencies);
+        // Same inputs and trailing 7 as AppComponent uses for its viewModelProvider.
+        this.viewModelProvider = rn.a_2.a(new CoreProviderSwitch(mod, this.componentBuilder, this.screenComponent, 7));
+        this.coreProvider = new CoreProvider(this.dependencies);
+        this.analyticsProvider = new AnalyticsProvider(this.dependencies);
+        this.resourceProvider = new ResourceProvider(this.dependencies);
+        // Report and messaging factories receive the preview repository through this wrapper
+        // rather than the plain SessionProvider.
+        this.appScope = ProviderUtil.of(new SessionProvider(this.dependencies));
+        // These locals alias the fields; they are the same instances passed to
+        // ReportProviderSwitch.
+        ApplicationProvider reportApplication = this.componentBuilder;
+        CoreProvider reportCore = this.coreProvider;
+        AnalyticsProvider reportAnalytics = this.analyticsProvider;
+        SettingsProvider reportSettings = this.screenComponent;
+        ResourceProvider reportResources = this.resourceProvider;
+        ProviderUtil reportScope = this.appScope;
+        this.uiProvider = rn.a_2.a(ReportProviderSwitch.create(mod, reportApplication, reportCore, reportAnalytics, reportSettings, reportResources, reportScope));
+        this.dataProvider = rn.a_2.a(MessagingFactory.create(mod, this.componentBuilder, this.coreProvider, this.screenComponent, this.appScope));
+        ApplicationProvider appProvider = this.componentBuilder;
+        // A static instance, so every MainComponent shares the same evsaria display factory.
+        EvsariaDisplayFactoryProvider evsariaFactory = EvsariaDisplayFactoryProvider.EvsariaDisplayFactoryHolder.INSTANCE;
+        this.authProvider = new PairFactory(inj, appProvider, evsariaFactory, 0);
+        this.hardwareProvider = new HardwareProvider(this.dependencies);
+        this.networkProvider = new NetworkProvider(this.dependencies);
+        this.contextProvider = new ContextProvider(this.dependencies);
+        // applicationScope wraps contextProvider and feeds the location, reachability, permission,
+        // crypto, key store, preferences, config, session, store, clock and sdk providers, so it
+        // must be set before all of them.
+        this.applicationScope = ProviderUtil.provide(this.contextProvider);
+        // LocationProvider is not kept in a field; taskFactory is its only holder.
+        TaskFactory taskFactory = TaskFactory.forDocuments(new LocationProvider(this.dependencies));
+        this.locationProvider = DailyReportsFactory.createFromTasks(this.applicationScope, taskFactory);
+        this.sessionProvider = new ClockProvider(this.dependencies);
+        ClockProvider reachabilityClock = this.sessionProvider;
+        CoreProvider reachabilityCore = this.coreProvider;
+        // Uses the same ClockProvider and CoreProvider that sessionManager receives further down.
+        this.reachabilityProvider = ProviderSwitchFactory.createWithThirdProvider(this.applicationScope, reachabilityClock, reachabilityCore);
+        LocaleProvider localeRepository = new LocaleProvider(this.dependencies);
+        StorageProvider fileStorage = new StorageProvider(this.dependencies);
+        AnalyticsProvider permissionAnalytics = this.analyticsProvider;
+        // LocaleProvider and StorageProvider exist only here and reach permissionProvider through
+        // repositoryServices.
+        RepositoryServiceFactory repositoryServices = RepositoryServiceFactory.create(localeRepository, fileStorage, permissionAnalytics);
+        this.permissionProvider = RepositoryProviderFactory.createWithServices(this.applicationScope, repositoryServices);
+        // hardwareProvider must already be assigned; it is the second input here.
+        this.cryptoProvider = DualProvider.ofAlternate(this.applicationScope, this.hardwareProvider);
+        this.keyStoreScope = ProviderUtil.singleton(this.applicationScope);
+        this.preferencesProvider = TaskFactory.forSyncTask(this.applicationScope);
+        this.configScope = ProviderUtil.scoped(this.applicationScope);
+        ProviderUtil sessionScope = this.applicationScope;
+        ClockProvider sessionClock = this.sessionProvider;
+        CoreProvider sessionCore = this.coreProvider;
+        this.sessionManager = new UseCaseProviders(sessionScope, sessionClock, sessionCore);
+        this.featureComponent = new CryptoProvider(this.dependencies);
+        // Chained assignment: storeProvider and documentsFactory are one object, so the aggregate
+        // gets the field's instance.
+        RepositoryProviderFactory documentsFactory = this.storeProvider = RepositoryProviderFactory.createWithDocuments(this.applicationScope, this.featureComponent);
+        // featureComponent, a CryptoProvider supplying DocumentTask, feeds both storeProvider and
+        // clockProvider.
+        this.clockProvider = DailyReportsFactory.createFromDocuments(this.applicationScope, this.featureComponent);
+        // Needs all ten providers above plus a fresh ProviderUtil.lazy of applicationScope, in
+        // this order. The result is reused by the event, cache, dispatcher, logger, sync, image
+        // loader and download providers.
+        this.sdkProvider = DualProvider.ofCombined(ServiceAggregate.of(this.locationProvider, this.reachabilityProvider, this.permissionProvider, this.cryptoProvider, this.keyStoreScope, this.preferencesProvider, this.configScope, this.sessionManager, documentsFactory, this.clockProvider, ProviderUtil.lazy(this.applicationScope)), this.applicationScope);
+        // Static instance shared by every MainComponent.
+        MapperFactory mapperFactory = MapperFactory.InstanceHolder.INSTANCE;
+        // InjectorFactory with trailing 1; repositoryProvider2 uses the same class with 2 and
+        // componentBuilder instead.
+        this.tokenProvider = new InjectorFactory(inj, mapperFactory, 1);
+        this.appStateProvider = new StateProvider(this.dependencies);
+        // Depends on authProvider, sdkProvider, tokenProvider and appStateProvider, which are all
+        // assigned above.
+        this.eventProvider = rn.a_2.a(AggregateFactory.create(inj, this.componentBuilder, this.authProvider, this.coreProvider, this.hardwareProvider, this.networkProvider, this.sdkProvider, this.analyticsProvider, this.tokenProvider, this.appStateProvider));
+        ApplicationProvider cacheApplication = this.componentBuilder;
+        PairFactory cacheAuth = this.authProvider;
+        CoreProvider cacheCore = this.coreProvider;
+        HardwareProvider cacheHardware = this.hardwareProvider;
+        NetworkProvider cacheNetwork = this.networkProvider;
+        InjectorFactory cacheToken = this.tokenProvider;
+        this.cacheProvider = rn.a_2.a(FeatureProvider.create(inj, cacheApplication, cacheAuth, cacheCore, cacheHardware, cacheNetwork, this.sdkProvider, this.analyticsProvider, cacheToken));
+        this.dispatcherProvider = rn.a_2.a(new UrlServiceFactory(inj, this.componentBuilder, this.hardwareProvider, this.networkProvider, this.sdkProvider, this.analyticsProvider, 2));
+        this.repositoryProvider2 = rn.a_2.a(new InjectorFactory(inj, this.componentBuilder, 2));
+        this.loggerProvider = rn.a_2.a(InspectionsFactory.create(inj, this.componentBuilder, this.hardwareProvider, this.networkProvider, this.sdkProvider, this.analyticsProvider, this.coreProvider, this.screenComponent));
+        // appProvider is reassigned to the same ApplicationProvider it already held.
+        appProvider = this.componentBuilder;
+        SettingsProvider uploadSettings = this.screenComponent;
+        AnalyticsProvider uploadAnalytics = this.analyticsProvider;
+        StateProvider uploadState = this.appStateProvider;
+        this.uploadProvider = rn.a_2.a(new UploadFactory(inj, appProvider, uploadSettings, uploadAnalytics, uploadState, this.hardwareProvider, 1));
+        this.syncProvider = rn.a_2.a(SyncServiceFactory.create(inj, this.componentBuilder, this.hardwareProvider, this.sdkProvider, this.analyticsProvider, this.screenComponent, this.appStateProvider, this.tokenProvider, this.coreProvider));
+        // The only use of the ViewModelScopes module store; every other provider here takes inj or
+        // mod.
+        this.backgroundProvider = rn.a_2.a(new MessagingFactory(store, this.componentBuilder, this.screenComponent, this.networkProvider, this.coreProvider, 4));
+        // Held in localeProvider though it supplies SharedPreferenceManager. The image loader and
+        // download providers need it, so it comes first.
+        this.localeProvider = new PreferenceProvider(this.dependencies);
+        SettingsProvider listSettings = this.screenComponent;
+        NetworkProvider listNetwork = this.networkProvider;
+        AnalyticsProvider listAnalytics = this.analyticsProvider;
+        CoreProvider listCore = this.coreProvider;
+        PreferenceProvider listPreferences = this.localeProvider;
+        DualProvider listSdk = this.sdkProvider;
+        StateProvider listState = this.appStateProvider;
+        // The locals alias the fields; ModuleProvider receives them in this order, then the fixed
+        // 0.
+        this.imageLoaderProvider = rn.a_2.a(new ModuleProvider(mod, listSettings, listNetwork, listAnalytics, listCore, listPreferences, listSdk, listState, 0));
+        // Same inputs as imageLoaderProvider plus hardwareProvider, passed to FeatureProvider with
+        // 0.
+        this.downloadProvider = rn.a_2.a(new FeatureProvider(mod, this.screenComponent, this.networkProvider, this.analyticsProvider, this.coreProvider, this.localeProvider, this.hardwareProvider, this.sdkProvider, this.appStateProvider, 0));
+        ContextProvider context = this.contextProvider;
+        // Depends only on the module and contextProvider.
+        this.notificationProvider = rn.a_2.a(new DataProviders(mod, context, 5));
+    }
+
+    /**
+     * Supplies getApplication() on every get(), checked by ViewFinder.checkNotNull; the nested
+     * providers below share this shape.
+     */
+    public static final class ApplicationProvider implements rn.b_2<Application> {
+        public final AppDependencies dependencies;
+
+        public ApplicationProvider(AppDependencies dep) {
+            this.dependencies = dep;
+        }
+
+        @Override
+        public Application get() {
+            Application application = this.dependencies.getApplication();
+            ViewFinder.checkNotNull(application);
+            return application;
+        }
+    }
+
+    public static final class SettingsProvider implements rn.b_2<IssueRemoteSource> {
+        public final AppDependencies dependencies;
+
+        public SettingsProvider(AppDependencies dep) {
+            this.dependencies = dep;
+        }
+
+        @Override
+        public IssueRemoteSource get() {
+            IssueRemoteSource source = this.dependencies.getIssueRemoteSource();
+            ViewFinder.checkNotNull(source);
+            return source;
+        }
+    }
+
+    /**
+     * Supplies getNetworkMonitor(); also shared with reachability and the session manager.
+     */
+    public static final class CoreProvider implements rn.b_2<NetworkMonitor> {
+        public final AppDependencies dependencies;
+
+        public CoreProvider(AppDependencies dep) {
+            this.dependencies = dep;
+        }
+
+        @Override
+        public NetworkMonitor get() {
+            NetworkMonitor monitor = this.dependencies.getNetworkMonitor();
+            ViewFinder.checkNotNull(monitor);
+            return monitor;
+        }
+    }
+
+    public static final class AnalyticsProvider implements rn.b_2<CurrentContext> {
+        public final AppDependencies dependencies;
+
+        public AnalyticsProvider(AppDependencies dep) {
+            this.dependencies = dep;
+        }
+
+        @Override
+        public CurrentContext get() {
+            CurrentContext context = this.dependencies.getCurrentContext();
+            ViewFinder.checkNotNull(context);
+            return context;
+        }
+    }
+
+    public static final class ResourceProvider implements rn.b_2<IssueTaskGateway> {
+        public final AppDependencies dependencies;
+
+        public ResourceProvider(AppDependencies dep) {
+            this.dependencies = dep;
+        }
+
+        @Override
+        public IssueTaskGateway get() {
+            IssueTaskGateway gateway = this.dependencies.getIssueTaskGateway();
+            ViewFinder.checkNotNull(gateway);
+            return gateway;
+        }
+    }
+
+    /**
+     * Supplies getPreviewRepository(); reached only through the appScope wrapper.
+     */
+    public static final class SessionProvider implements rn.b_2<PreviewRepository> {
+        public final AppDependencies dependencies;
+
+        public SessionProvider(AppDependencies dep) {
+            this.dependencies = dep;
+        }
+
+        @Override
+        public PreviewRepository get() {
+            PreviewRepository repository = this.dependencies.getPreviewRepository();
+            ViewFinder.checkNotNull(repository);
+            return repository;
+        }
+    }
+
+    /**
+     * Named HardwareProvider but supplies getDalvefenTask(); also the second input of
+     * cryptoProvider.
+     */
+    public static final class HardwareProvider implements rn.b_2<DalvefenTask> {
+        public final AppDependencies dependencies;
+
+        public HardwareProvider(AppDependencies dep) {
+            this.dependencies = dep;
+        }
+
+        @Override
+        public DalvefenTask get() {
+            DalvefenTask task = this.dependencies.getDalvefenTask();
+            ViewFinder.checkNotNull(task);
+            return task;
+        }
+    }
+
+    /**
+     * Named NetworkProvider but supplies getFieldMetaDataTask().
+     */
+    public static final class NetworkProvider implements rn.b_2<FieldMetaDataTask> {
+        public final AppDependencies dependencies;
+
+        public NetworkProvider(AppDependencies dep) {
+            this.dependencies = dep;
+        }
+
+        @Override
+        public FieldMetaDataTask get() {
+            FieldMetaDataTask task = this.dependencies.getFieldMetaDataTask();
+            ViewFinder.checkNotNull(task);
+            return task;
+        }
+    }
+
+    /**
+     * Supplies getContext(); the root from which applicationScope is derived.
+     */
+    public static final class ContextProvider implements rn.b_2<Context> {
+        public final AppDependencies dependencies;
+
+        public ContextProvider(AppDependencies dep) {
+            this.dependencies = dep;
+        }
+
+        @Override
+        public Context get() {
+            Context context = this.dependencies.getContext();
+            ViewFinder.checkNotNull(context);
+            return context;
+        }
+    }
+
+    /**
+     * Supplies getMailRepository() to taskFactory.
+     */
+    public static final class LocationProvider implements rn.b_2<MailRepositoryImpl> {
+        public final AppDependencies dependencies;
+
+        public LocationProvider(AppDependencies dep) {
+            this.dependencies = dep;
+        }
+
+        @Override
+        public MailRepositoryImpl get() {
+            MailRepositoryImpl repository = this.dependencies.getMailRepository();
+            ViewFinder.checkNotNull(repository);
+            return repository;
+        }
+    }
+
+    /**
+     * Held in sessionProvider; supplies getDailyReportsTask().
+     */
+    public static final class ClockProvider implements rn.b_2<DailyReportsTask> {
+        public final AppDependencies dependencies;
+
+        public ClockProvider(AppDependencies dep) {
+            this.dependencies = dep;
+        }
+
+        @Override
+        public DailyReportsTask get() {
+            DailyReportsTask task = this.dependencies.getDailyReportsTask();
+            ViewFinder.checkNotNull(task);
+            return task;
+        }
+    }
+
+    /**
+     * Supplies getModelRepository() to repositoryServices.
+     */
+    public static final class LocaleProvider implements rn.b_2<ModelRepository> {
+        public final AppDependencies dependencies;
+
+        public LocaleProvider(AppDependencies dep) {
+            this.dependencies = dep;
+        }
+
+        @Override
+        public ModelRepository get() {
+            ModelRepository repository = this.dependencies.getModelRepository();
+            ViewFinder.checkNotNull(repository);
+            return repository;
+        }
+    }
+
+    /**
+     * Supplies getFileRepository() to repositoryServices.
+     */
+    public static final class StorageProvider implements rn.b_2<FileRepository> {
+        public final AppDependencies dependencies;
+
+        public StorageProvider(AppDependencies dep) {
+            this.dependencies = dep;
+        }
+
+        @Override
+        public FileRepository get() {
+            FileRepository repository = this.dependencies.getFileRepository();
+            ViewFinder.checkNotNull(repository);
+            return repository;
+        }
+    }
+
+    /**
+     * Held in featureComponent; supplies getDocumentTask().
+     */
+    public static final class CryptoProvider implements rn.b_2<DocumentTask> {
+        public final AppDependencies dependencies;
+
+        public CryptoProvider(AppDependencies dep) {
+            this.dependencies = dep;
+        }
+
+        @Override
+        public DocumentTask get() {
+            DocumentTask task = this.dependencies.getDocumentTask();
+            ViewFinder.checkNotNull(task);
+            return task;
+        }
+    }
+
+    /**
+     * Held in appStateProvider; supplies getCoroutineScopes().
+     */
+    public static final class StateProvider implements rn.b_2<CoroutineScopes> {
+        public final AppDependencies dependencies;
+
+        public StateProvider(AppDependencies dep) {
+            this.dependencies = dep;
+        }
+
+        @Override
+        public CoroutineScopes get() {
+            CoroutineScopes scopes = this.dependencies.getCoroutineScopes();
+            ViewFinder.checkNotNull(scopes);
+            return scopes;
+        }
+    }
+
+    public static final class PreferenceProvider implements rn.b_2<SharedPreferenceManager> {
+        public final AppDependencies dependencies;
+
+        public PreferenceProvider(AppDependencies dep) {
+            this.dependencies = dep;
+        }
+
+        @Override
+        public SharedPreferenceManager get() {
+            SharedPreferenceManager manager = this.dependencies.getSharedPreferenceManager();
+            ViewFinder.checkNotNull(manager);
+            return manager;
+        }
+    }
+}

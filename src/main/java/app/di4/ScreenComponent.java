@@ -1,0 +1,101 @@
+package app.di4;
+
+import base.CoroutineScopes;
+import app.callbacks.AppUtils;
+import app.callbacks.ViewFinder;
+import app.common.NetworkMonitor;
+import attachment.dialog.AppDependencies;
+import fieldmetadata2.FieldMetaDataTask;
+import app.preview2.PreviewRepository;
+import switching.ProviderFactory;
+import app.issues.ui.IssueListAdapter2;
+import app.dailyreports.util.ProviderUtil;
+
+/**
+ * Builds only screenProvider. Its inputs are locals, so nothing else in this class references them
+ * after construction.
+ */
+public final class ScreenComponent {
+    public final AppDependencies dependencies;
+    public rn.b_2<IssueListAdapter2> screenProvider;
+
+    public ScreenComponent(AppUtils mod, AppDependencies dep) {
+        this.dependencies = dep;
+        // The preview repository is passed wrapped by ProviderUtil.of, while the other three
+        // providers go in unwrapped.
+        ProviderUtil sessionScope = ProviderUtil.of(new SessionProvider(this.dependencies));
+        KeyProvider keys = new KeyProvider(this.dependencies);
+        StorageProvider storage = new StorageProvider(this.dependencies);
+        CoreProvider core = new CoreProvider(this.dependencies);
+        // ProviderFactory takes the module, then session scope, keys, storage and core in this
+        // order, with the fixed 2.
+        this.screenProvider = rn.a_2.a(new ProviderFactory(mod, sessionScope, keys, storage, core, 2));
+    }
+
+    public static final class SessionProvider implements rn.b_2<PreviewRepository> {
+        public final AppDependencies dependencies;
+
+        public SessionProvider(AppDependencies dep) {
+            this.dependencies = dep;
+        }
+
+        /**
+         * Each get() re-reads getPreviewRepository() and checks it with ViewFinder.checkNotNull;
+         * the other nested providers follow the same pattern.
+         */
+        @Override
+        public PreviewRepository get() {
+            PreviewRepository repository = this.dependencies.getPreviewRepository();
+            ViewFinder.checkNotNull(repository);
+            return repository;
+        }
+    }
+
+    /**
+     * Named KeyProvider but supplies getFieldMetaDataTask().
+     */
+    public static final class KeyProvider implements rn.b_2<FieldMetaDataTask> {
+        public final AppDependencies dependencies;
+
+        public KeyProvider(AppDependencies dep) {
+            this.dependencies = dep;
+        }
+
+        @Override
+        public FieldMetaDataTask get() {
+            FieldMetaDataTask task = this.dependencies.getFieldMetaDataTask();
+            ViewFinder.checkNotNull(task);
+            return task;
+        }
+    }
+
+    public static final class StorageProvider implements rn.b_2<CoroutineScopes> {
+        public final AppDependencies dependencies;
+
+        public StorageProvider(AppDependencies dep) {
+            this.dependencies = dep;
+        }
+
+        @Override
+        public CoroutineScopes get() {
+            CoroutineScopes scopes = this.dependencies.getCoroutineScopes();
+            ViewFinder.checkNotNull(scopes);
+            return scopes;
+        }
+    }
+
+    public static final class CoreProvider implements rn.b_2<NetworkMonitor> {
+        public final AppDependencies dependencies;
+
+        public CoreProvider(AppDependencies dep) {
+            this.dependencies = dep;
+        }
+
+        @Override
+        public NetworkMonitor get() {
+            NetworkMonitor monitor = this.dependencies.getNetworkMonitor();
+            ViewFinder.checkNotNull(monitor);
+            return monitor;
+        }
+    }
+}

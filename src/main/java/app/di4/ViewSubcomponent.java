@@ -1,0 +1,72 @@
+package app.di4;
+
+import base.CoroutineScopes;
+import app.callbacks.AppUtils;
+import app.callbacks.ViewFinder;
+import attachment.dialog.AppDependencies;
+import events.AttachmentDetailEvent;
+import app.issues2.IssueRemoteSource;
+import app.di24.CoreProviderSwitch;
+import app.di24.DataProviderSwitch;
+import app.issues.ui.IssueFilterPresenter;
+
+/**
+ * Both providers are kept in fields, and the same two instances feed viewProvider and
+ * presenterProvider.
+ */
+public final class ViewSubcomponent {
+    public final AppDependencies dependencies;
+    public SettingsProvider settingsProvider;
+    public StorageProvider storageProvider;
+    public rn.b_2<IssueFilterPresenter> viewProvider;
+    public rn.b_2<AttachmentDetailEvent> presenterProvider;
+
+    public ViewSubcomponent(AppUtils mod, AppDependencies dep) {
+        this.dependencies = dep;
+        this.settingsProvider = new SettingsProvider(this.dependencies);
+        this.storageProvider = new StorageProvider(this.dependencies);
+        this.viewProvider = rn.a_2.a(new DataProviderSwitch(mod, this.settingsProvider, this.storageProvider, 5));
+        // These locals alias the fields just assigned; they are the same objects, not copies.
+        SettingsProvider settings = this.settingsProvider;
+        StorageProvider storage = this.storageProvider;
+        // Same module and inputs as viewProvider, but CoreProviderSwitch with 6 instead of
+        // DataProviderSwitch with 5.
+        this.presenterProvider = rn.a_2.a(new CoreProviderSwitch(mod, settings, storage, 6));
+    }
+
+    public static final class SettingsProvider implements rn.b_2<IssueRemoteSource> {
+        public final AppDependencies dependencies;
+
+        public SettingsProvider(AppDependencies dep) {
+            this.dependencies = dep;
+        }
+
+        /**
+         * Every get() re-reads getIssueRemoteSource(); nothing is stored besides dependencies.
+         */
+        @Override
+        public IssueRemoteSource get() {
+            IssueRemoteSource source = this.dependencies.getIssueRemoteSource();
+            ViewFinder.checkNotNull(source);
+            return source;
+        }
+    }
+
+    /**
+     * Supplies getCoroutineScopes() on each call, checked with ViewFinder.checkNotNull.
+     */
+    public static final class StorageProvider implements rn.b_2<CoroutineScopes> {
+        public final AppDependencies dependencies;
+
+        public StorageProvider(AppDependencies dep) {
+            this.dependencies = dep;
+        }
+
+        @Override
+        public CoroutineScopes get() {
+            CoroutineScopes scopes = this.dependencies.getCoroutineScopes();
+            ViewFinder.checkNotNull(scopes);
+            return scopes;
+        }
+    }
+}

@@ -1,0 +1,656 @@
+package app.di5;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import androidx.lifecycle.k0_2;
+
+import app.di17.DualProvider;
+import app.analytics.Analytics;
+import app.auth.AuthService;
+import app.bundle.ProviderBundle;
+import app.cache.Cache;
+import app.callbacks.ViewFinder;
+import app.client.Client;
+import app.core.AppComponent;
+import dailyreports.DailyReportsFactory;
+import app.dailyreports.EventBus;
+import app.dailyreports.util.ProviderUtil;
+import app.documents.repository.RepositoryProviderFactory;
+import app.drawings.coroutines.TaskFactory;
+import app.di7.AuthServiceFactory;
+import app.di7.ClientFactory;
+import app.common.NetworkMonitor;
+import app.files.FileStore;
+import app.inject.Provider;
+import app.inject.ProviderHolder;
+import app.loader.Loader;
+import app.location.LocationSource;
+import app.module.InjectorModule;
+import app.navigation.Navigator;
+import app.network.Network;
+import app.provider.AppConfigTask;
+import app.provider.ServiceFactory;
+import app.reporting.ReportManager;
+import app.reporting.ReportSource;
+import app.reports.ReportViewModel;
+import app.reports.ReportWorker;
+import app.repository.DataRepository;
+import app.runtime.Dispatcher;
+import app.runtime.RuntimeConfig;
+import app.scheduling.Scheduler;
+import app.scope.Scope;
+import app.di18.ProviderSetFactory;
+import app.di18.ProviderSwitchFactory;
+import app.state.Session;
+import app.state.StateStore;
+import app.status.AppStatus;
+import app.storage.Storage;
+import app.sync.AppConfigCache;
+import app.threading.ThreadPool;
+import app.di24.UseCaseProviders;
+import app.versioning.VersioningTask;
+
+import com.oracle.aconex.data.dailyReports.repository.DailyReportsRepository;
+import com.oracle.aconex.data.utils.DataDeletionManager;
+import com.oracle.aconex.data.utils.UrlProvider;
+
+/**
+ * Component that builds its providers from the dependencies exposed by the parent {@link AppComponent}.
+ */
+public final class AppComponent2 {
+    /**
+     * Parent component that every nested provider below queries on each get() call.
+     */
+    public final AppComponent component;
+    public SessionProvider sessionProvider;
+    public FileStoreProvider fileStoreProvider;
+    public PreferencesProvider preferencesProvider;
+    public UrlProviderSource urlProvider;
+    public ConfigProvider configProvider;
+    public AuthProvider authProvider;
+    public ClientProvider clientProvider;
+    public RepositoryProvider repositoryProvider;
+    public ProviderSetFactory stateManager;
+    public StateProvider stateProvider;
+    public StorageProvider storageProvider;
+    public ReportProvider reportProvider;
+    public ScopeProvider scopeProvider;
+    public LoaderProvider loaderProvider;
+    public DailyReportsFactory eventSource;
+    public ProviderUtil contextSource;
+    public ServiceFactory navigatorFactory;
+    public NavigatorProvider navigatorProvider;
+    public ManagerProvider managerProvider;
+    public ProviderUtil contextBinding;
+    public DailyReportsFactory eventBinding;
+    public EventBusProvider eventProvider;
+    public ProviderSwitchFactory sessionFlow;
+    public RepositoryProviderFactory syncTask;
+    public DualProvider jobQueue;
+    public ProviderUtil contextLifecycle;
+    public TaskFactory authFlow;
+    public ProviderUtil contextState;
+    public UseCaseProviders dataStore;
+    public CacheProvider cacheProvider;
+    public RepositoryProviderFactory syncTaskFactory;
+    public DailyReportsFactory eventFlow;
+    public Provider<AppStatus> appStatusProvider;
+    public Provider<ReportViewModel> reportViewModelProvider;
+    public ApplicationProvider applicationProvider;
+    public DispatcherProvider dispatcherProvider;
+    public Provider<k0_2> viewModelStoreProvider;
+    public Provider<k0_2> savedStateProvider;
+    public Provider<ReportWorker> workerProvider;
+
+    /**
+     * Builds the whole provider graph in one pass. The nested providers only store the parent
+     * here, and the parent's accessors run when get() is called. Statement order matters because
+     * later factories read fields assigned earlier in this constructor. A field read before its
+     * assignment is still null and would be passed on as null.
+     */
+    public AppComponent2(InjectorModule module, AppComponent component) {
+        this.component = component;
+        this.sessionProvider = new SessionProvider(component);
+        this.fileStoreProvider = new FileStoreProvider(component);
+        this.preferencesProvider = new PreferencesProvider(component);
+        this.urlProvider = new UrlProviderSource(component);
+        this.configProvider = new ConfigProvider(component);
+        this.authProvider = new AuthProvider(component);
+        this.clientProvider = new ClientProvider(component);
+        // Kept local, since stateManager is the only factory it is passed to.
+        DataDeletionProvider dataDeletionProvider = new DataDeletionProvider(component);
+        this.repositoryProvider = new RepositoryProvider(component);
+        // Requires authProvider, clientProvider and repositoryProvider to be assigned above.
+        // repositoryProvider is reused by appStatusProvider, and authProvider and clientProvider
+        // by navigatorFactory.
+        this.stateManager = ProviderSetFactory.create(this.authProvider, this.clientProvider, dataDeletionProvider, this.repositoryProvider);
+        this.stateProvider = new StateProvider(component);
+        this.storageProvider = new StorageProvider(component);
+        this.reportProvider = new ReportProvider(component);
+        this.scopeProvider = new ScopeProvider(component);
+        this.loaderProvider = new LoaderProvider(component);
+        DailyReportsRepositoryProvider dailyReportsRepositoryProvider = new DailyReportsRepositoryProvider(component);
+        NetworkProvider networkProvider = new NetworkProvider(component);
+        // The trailing number selects which binding the shared factory class builds.
+        this.eventSource = new DailyReportsFactory(dailyReportsRepositoryProvider, networkProvider, 0);
+        // One ContextProvider instance backs both contextSource and contextBinding.
+        ContextProvider contextProvider = new ContextProvider(component);
+        // Built with the trailing number 1, while contextBinding comes from ProviderUtil.ofContext
+        // over the same provider.
+        this.contextSource = new ProviderUtil(contextProvider, 1);
+        ApiProvider apiProvider = new ApiProvider(component);
+        // Reuses clientProvider, urlProvider and authProvider, so those assignments must stay
+        // above this line.
+        this.navigatorFactory = new ServiceFactory(apiProvider, this.clientProvider, this.urlProvider, this.authProvider, 0);
+        this.navigatorProvider = new NavigatorProvider(component);
+        this.managerProvider = new ManagerProvider(component);
+        // contextBinding feeds most bindings from here down to the combined DualProvider, so it
+        // must be assigned before any of them.
+        this.contextBinding = ProviderUtil.ofContext(contextProvider);
+        // The analytics provider and this task factory are locals used only by eventBinding.
+        TaskFactory taskFactory = TaskFactory.forDocuments(new AnalyticsProvider(component));
+        this.eventBinding = DailyReportsFactory.createKindOne(this.contextBinding, taskFactory);
+        this.eventProvider = new EventBusProvider(component);
+        this.sessionFlow = ProviderSwitchFactory.createWithThirdProvider(this.contextBinding, this.eventProvider, this.configProvider);
+        // The thread pool and scheduler providers are created inline and are reachable only
+        // through this serviceFactory. This is a separate instance from navigatorFactory.
+        ServiceFactory serviceFactory = ServiceFactory.create(new ThreadProvider(component), new SchedulerProvider(component), this.authProvider);
+        this.syncTask = RepositoryProviderFactory.forService(this.contextBinding, serviceFactory);
+        LocationProvider locationProvider = new LocationProvider(component);
+        this.jobQueue = DualProvider.ofAlternate(this.contextBinding, locationProvider);
+        this.contextLifecycle = ProviderUtil.ofLifecycle(this.contextBinding);
+        this.authFlow = TaskFactory.forSyncTask(this.contextBinding);
+        this.contextState = ProviderUtil.ofState(this.contextBinding);
+        this.dataStore = new UseCaseProviders(this.contextBinding, this.eventProvider, this.configProvider);
+        this.cacheProvider = new CacheProvider(component);
+        // cacheProvider, assigned on the previous line, is shared by syncTaskFactory and
+        // eventFlow.
+        this.syncTaskFactory = RepositoryProviderFactory.forCache(this.contextBinding, this.cacheProvider);
+        this.eventFlow = DailyReportsFactory.createKindTwo(this.contextBinding, this.cacheProvider);
+        ProviderUtil storeBinding = ProviderUtil.ofStore(this.contextBinding);
+        // Gathers eleven bindings plus contextBinding, so every field named here has to be
+        // assigned above this line. storeBinding and dualProvider stay local and are reachable
+        // only through appStatusProvider.
+        DualProvider dualProvider = DualProvider.ofCombined(ProviderBundle.of(this.eventBinding, this.sessionFlow, this.syncTask, this.jobQueue, this.contextLifecycle, this.authFlow, this.contextState, this.dataStore, this.syncTaskFactory, this.eventFlow, storeBinding), this.contextBinding);
+        // Must precede reportViewModelProvider, which receives appStatusProvider as its last
+        // argument. AuthServiceFactory is used again, with 1 and other inputs, for
+        // viewModelStoreProvider.
+        this.appStatusProvider = ProviderHolder.of(new AuthServiceFactory(module, this.navigatorProvider, this.repositoryProvider, this.loaderProvider, this.managerProvider, dualProvider, 0));
+        // Takes sixteen inputs after the module, ending with appStatusProvider, so that field must
+        // already be set.
+        this.reportViewModelProvider = ProviderHolder.of(new NetworkMonitor(module, this.sessionProvider, this.fileStoreProvider, this.preferencesProvider, this.urlProvider, this.configProvider, this.stateManager, this.stateProvider, this.storageProvider, this.reportProvider, this.scopeProvider, this.loaderProvider, this.eventSource, this.contextSource, this.navigatorFactory, this.appStatusProvider));
+        // The application and dispatcher providers are first needed by viewModelStoreProvider and
+        // savedStateProvider.
+        this.applicationProvider = new ApplicationProvider(component);
+        this.dispatcherProvider = new DispatcherProvider(component);
+        // Same inputs as savedStateProvider on the next line. The two differ only in factory class
+        // and trailing number.
+        this.viewModelStoreProvider = ProviderHolder.of(new AuthServiceFactory(module, this.sessionProvider, this.configProvider, this.applicationProvider, this.dispatcherProvider, this.contextSource, 1));
+        this.savedStateProvider = ProviderHolder.of(new ClientFactory(module, this.sessionProvider, this.configProvider, this.applicationProvider, this.dispatcherProvider, this.contextSource, 0));
+        // ClientFactory again with 1, this time over the state, storage, loader, report and
+        // session providers.
+        this.workerProvider = ProviderHolder.of(new ClientFactory(module, this.stateProvider, this.storageProvider, this.loaderProvider, this.reportProvider, this.sessionProvider, 1));
+    }
+
+    /**
+     * Builds a new AppConfigTask on every call. The parent's AppConfigCache is read once, and that
+     * same instance goes both to the task and to the helper that also takes the parent.
+     */
+    public final AppConfigTask appConfigTask() {
+        AppComponent component = this.component;
+        AppConfigCache appConfigCache = component.appConfigCache();
+        return new AppConfigTask(appConfigCache, androidx.activity.n_2.h(appConfigCache, component), androidx.fragment.app.n_2.j(component));
+    }
+
+    /**
+     * A fresh VersioningTask on every call. As in appConfigTask, one AppConfigCache read is shared
+     * between the task and the helper.
+     */
+    public final VersioningTask versioningTask() {
+        AppComponent component = this.component;
+        AppConfigCache appConfigCache = component.appConfigCache();
+        return new VersioningTask(appConfigCache, androidx.emoji2.text.h_2.i(appConfigCache, component));
+    }
+
+    /**
+     * Pattern shared by every nested provider. The constructor only stores the parent, and get()
+     * asks the parent again on each call. It passes the result through ViewFinder.checkNotNull and
+     * returns it unchanged, so nothing is cached at this level.
+     */
+    public static final class SessionProvider implements Provider {
+        public final AppComponent component;
+
+        public SessionProvider(AppComponent component) {
+            this.component = component;
+        }
+
+        /**
+         * Provider is implemented raw, so get() is typed Object. The local keeps the accessor's
+         * declared type visible.
+         */
+        @Override
+        public final Object get() {
+            Session session = component.session();
+            ViewFinder.checkNotNull(session);
+            return session;
+        }
+    }
+
+    public static final class FileStoreProvider implements Provider {
+        public final AppComponent component;
+
+        public FileStoreProvider(AppComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public final Object get() {
+            FileStore fileStore = component.fileStore();
+            ViewFinder.checkNotNull(fileStore);
+            return fileStore;
+        }
+    }
+
+    public static final class PreferencesProvider implements Provider {
+        public final AppComponent component;
+
+        public PreferencesProvider(AppComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public final Object get() {
+            SharedPreferences preferences = component.sharedPreferences();
+            ViewFinder.checkNotNull(preferences);
+            return preferences;
+        }
+    }
+
+    public static final class UrlProviderSource implements Provider {
+        public final AppComponent component;
+
+        public UrlProviderSource(AppComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public final Object get() {
+            UrlProvider provider = component.urlProvider();
+            ViewFinder.checkNotNull(provider);
+            return provider;
+        }
+    }
+
+    public static final class ConfigProvider implements Provider {
+        public final AppComponent component;
+
+        public ConfigProvider(AppComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public final Object get() {
+            RuntimeConfig config = component.runtimeConfig();
+            ViewFinder.checkNotNull(config);
+            return config;
+        }
+    }
+
+    public static final class AuthProvider implements Provider {
+        public final AppComponent component;
+
+        public AuthProvider(AppComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public final Object get() {
+            AuthService authService = component.authService();
+            ViewFinder.checkNotNull(authService);
+            return authService;
+        }
+    }
+
+    public static final class ClientProvider implements Provider {
+        public final AppComponent component;
+
+        public ClientProvider(AppComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public final Object get() {
+            Client client = component.client();
+            ViewFinder.checkNotNull(client);
+            return client;
+        }
+    }
+
+    /**
+     * Supplies the parent's DataDeletionManager. Only stateManager receives this provider.
+     */
+    public static final class DataDeletionProvider implements Provider {
+        public final AppComponent component;
+
+        public DataDeletionProvider(AppComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public final Object get() {
+            DataDeletionManager manager = component.dataDeletionManager();
+            ViewFinder.checkNotNull(manager);
+            return manager;
+        }
+    }
+
+    public static final class RepositoryProvider implements Provider {
+        public final AppComponent component;
+
+        public RepositoryProvider(AppComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public final Object get() {
+            DataRepository repository = component.dataRepository();
+            ViewFinder.checkNotNull(repository);
+            return repository;
+        }
+    }
+
+    public static final class StateProvider implements Provider {
+        public final AppComponent component;
+
+        public StateProvider(AppComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public final Object get() {
+            StateStore stateStore = component.stateStore();
+            ViewFinder.checkNotNull(stateStore);
+            return stateStore;
+        }
+    }
+
+    public static final class StorageProvider implements Provider {
+        public final AppComponent component;
+
+        public StorageProvider(AppComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public final Object get() {
+            Storage storage = component.storage();
+            ViewFinder.checkNotNull(storage);
+            return storage;
+        }
+    }
+
+    public static final class ReportProvider implements Provider {
+        public final AppComponent component;
+
+        public ReportProvider(AppComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public final Object get() {
+            ReportSource reportSource = component.reportSource();
+            ViewFinder.checkNotNull(reportSource);
+            return reportSource;
+        }
+    }
+
+    public static final class ScopeProvider implements Provider {
+        public final AppComponent component;
+
+        public ScopeProvider(AppComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public final Object get() {
+            Scope scope = component.scope();
+            ViewFinder.checkNotNull(scope);
+            return scope;
+        }
+    }
+
+    public static final class LoaderProvider implements Provider {
+        public final AppComponent component;
+
+        public LoaderProvider(AppComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public final Object get() {
+            Loader loader = component.loader();
+            ViewFinder.checkNotNull(loader);
+            return loader;
+        }
+    }
+
+    public static final class DailyReportsRepositoryProvider implements Provider {
+        public final AppComponent component;
+
+        public DailyReportsRepositoryProvider(AppComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public final Object get() {
+            DailyReportsRepository repository = component.dailyReportsRepository();
+            ViewFinder.checkNotNull(repository);
+            return repository;
+        }
+    }
+
+    public static final class NetworkProvider implements Provider {
+        public final AppComponent component;
+
+        public NetworkProvider(AppComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public final Object get() {
+            Network network = component.network();
+            ViewFinder.checkNotNull(network);
+            return network;
+        }
+    }
+
+    /**
+     * Supplies the parent's Context from getContext(). ApplicationProvider supplies the
+     * Application separately.
+     */
+    public static final class ContextProvider implements Provider {
+        public final AppComponent component;
+
+        public ContextProvider(AppComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public final Object get() {
+            Context context = component.getContext();
+            ViewFinder.checkNotNull(context);
+            return context;
+        }
+    }
+
+    /**
+     * Despite its name, this supplies the parent's AppConfigCache, the same accessor that
+     * appConfigTask and versioningTask read.
+     */
+    public static final class ApiProvider implements Provider {
+        public final AppComponent component;
+
+        public ApiProvider(AppComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public final Object get() {
+            AppConfigCache appConfigCache = component.appConfigCache();
+            ViewFinder.checkNotNull(appConfigCache);
+            return appConfigCache;
+        }
+    }
+
+    public static final class NavigatorProvider implements Provider {
+        public final AppComponent component;
+
+        public NavigatorProvider(AppComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public final Object get() {
+            Navigator navigator = component.navigator();
+            ViewFinder.checkNotNull(navigator);
+            return navigator;
+        }
+    }
+
+    public static final class ManagerProvider implements Provider {
+        public final AppComponent component;
+
+        public ManagerProvider(AppComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public final Object get() {
+            ReportManager reportManager = component.reportManager();
+            ViewFinder.checkNotNull(reportManager);
+            return reportManager;
+        }
+    }
+
+    public static final class AnalyticsProvider implements Provider {
+        public final AppComponent component;
+
+        public AnalyticsProvider(AppComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public final Object get() {
+            Analytics analytics = component.analytics();
+            ViewFinder.checkNotNull(analytics);
+            return analytics;
+        }
+    }
+
+    public static final class EventBusProvider implements Provider {
+        public final AppComponent component;
+
+        public EventBusProvider(AppComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public final Object get() {
+            EventBus eventBus = component.eventBus();
+            ViewFinder.checkNotNull(eventBus);
+            return eventBus;
+        }
+    }
+
+    public static final class ThreadProvider implements Provider {
+        public final AppComponent component;
+
+        public ThreadProvider(AppComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public final Object get() {
+            ThreadPool threadPool = component.threadPool();
+            ViewFinder.checkNotNull(threadPool);
+            return threadPool;
+        }
+    }
+
+    public static final class SchedulerProvider implements Provider {
+        public final AppComponent component;
+
+        public SchedulerProvider(AppComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public final Object get() {
+            Scheduler scheduler = component.scheduler();
+            ViewFinder.checkNotNull(scheduler);
+            return scheduler;
+        }
+    }
+
+    public static final class LocationProvider implements Provider {
+        public final AppComponent component;
+
+        public LocationProvider(AppComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public final Object get() {
+            LocationSource locationSource = component.locationSource();
+            ViewFinder.checkNotNull(locationSource);
+            return locationSource;
+        }
+    }
+
+    public static final class CacheProvider implements Provider {
+        public final AppComponent component;
+
+        public CacheProvider(AppComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public final Object get() {
+            Cache cache = component.cache();
+            ViewFinder.checkNotNull(cache);
+            return cache;
+        }
+    }
+
+    public static final class ApplicationProvider implements Provider {
+        public final AppComponent component;
+
+        public ApplicationProvider(AppComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public final Object get() {
+            Application application = component.getApplication();
+            ViewFinder.checkNotNull(application);
+            return application;
+        }
+    }
+
+    public static final class DispatcherProvider implements Provider {
+        public final AppComponent component;
+
+        public DispatcherProvider(AppComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public final Object get() {
+            Dispatcher dispatcher = component.dispatcher();
+            ViewFinder.checkNotNull(dispatcher);
+            return dispatcher;
+        }
+    }
+}

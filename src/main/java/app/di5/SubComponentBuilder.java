@@ -1,0 +1,23 @@
+package app.di5;
+
+import checks.Requirements;
+import core.CoreComponent;
+import modules.InjectorModule;
+
+public final class SubComponentBuilder {
+    public InjectorModule storageModule;
+    public CoreComponent parent;
+
+    /**
+     * A missing storageModule is created and kept for later calls. Parent must be set beforehand,
+     * since it has no default.
+     */
+    public final InjectorComponent build() {
+        if (storageModule == null) {
+            storageModule = new InjectorModule();
+        }
+        Requirements.checkSet(CoreComponent.class, parent);
+        return new InjectorComponent(storageModule,
+                parent);
+    }
+}

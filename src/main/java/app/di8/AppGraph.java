@@ -1,0 +1,73 @@
+package app.di8;
+
+import app.base.AconexCoroutineScopes;
+import app.callbacks.AppModule;
+import app.callbacks.ViewFinder;
+import app.di19.AppComponent;
+import app.di24.DataProviderSwitch;
+import app.di24.ServiceProviders;
+import app.di24.UseCaseProviders;
+import app.locations.LocationsActivityPresenter;
+import app.locations.LocationsPresenterHolder;
+import app.location.LocationSearchPresenter;
+import fieldmetadata2.FieldMetaDataTask;
+
+/**
+ * Holds the providers built from one component. Every provider reads from that same component
+ * instance.
+ */
+public final class AppGraph {
+    public final AppComponent appComponent;
+    public SettingsProvider settingsProvider;
+    public DatabaseProvider databaseProvider;
+    public rn.b_2<LocationsActivityPresenter> documentRepository;
+    public rn.b_2<LocationsPresenterHolder> pinRepository;
+    public rn.b_2<LocationSearchPresenter> syncRepository;
+
+    public AppGraph(AppModule module, AppComponent appComponent) {
+        this.appComponent = appComponent;
+        // These two are built first because the three repositories below take them as inputs.
+        settingsProvider = new SettingsProvider(appComponent);
+        databaseProvider = new DatabaseProvider(appComponent);
+        documentRepository = rn.a_2.a(new DataProviderSwitch(module, settingsProvider, this.databaseProvider, 6));
+        pinRepository = rn.a_2.a(new ServiceProviders(module, settingsProvider, 9));
+        syncRepository = rn.a_2.a(new UseCaseProviders(module, settingsProvider, databaseProvider, 14));
+    }
+
+    /**
+     * Each get() asks the component again and passes the result through the null check before
+     * returning it.
+     */
+    public static final class SettingsProvider implements rn.b_2 {
+        public final AppComponent appComponent;
+
+        public SettingsProvider(final AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Object get() {
+            FieldMetaDataTask task = appComponent.getFieldMetaDataTask();
+            ViewFinder.checkNotNull(task);
+            return task;
+        }
+    }
+    /**
+     * This is the same pattern as SettingsProvider, but it returns the component's coroutine
+     * scopes.
+     */
+    public static final class DatabaseProvider implements rn.b_2 {
+        public final AppComponent appComponent;
+
+        public DatabaseProvider(final AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Object get() {
+            AconexCoroutineScopes scopes = appComponent.getCoroutineScopes();
+            ViewFinder.checkNotNull(scopes);
+            return scopes;
+        }
+    }
+}

@@ -1,0 +1,169 @@
+package app.di9;
+
+import app.adapters.DocumentAdapter;
+import app.callbacks.IoUtils;
+import app.config.AppConfig;
+import app.di19.AppComponent;
+import app.di24.DailyReportsProviderSwitch;
+import app.dailyreports.util.ProviderUtil;
+import app.documents.DocumentViewController;
+import app.documents.ToolManager;
+import app.executors.BackgroundExecutor;
+import app.modules.ModuleSet;
+import app.viewer.DocumentViewTransformer;
+import obralor.ObraLorPresenter;
+
+/**
+ * Each nested provider reads one dependency from the component on every get() and passes it
+ * through IoUtils.checkNotNull before returning it.
+ */
+public final class ComponentProviders {
+
+    public final AppComponent component;
+
+    public DocumentProvider documentProvider;
+    public ViewerProvider viewerProvider;
+    public rn.b_2<ObraLorPresenter> appProvider;
+
+    public ComponentProviders(ModuleSet moduleSet, AppComponent component) {
+        this.component = component;
+
+        // Only these two providers are kept in fields; the other four exist only inside the switch
+        // built below.
+        this.documentProvider = new DocumentProvider(component);
+        this.viewerProvider = new ViewerProvider(component);
+
+        ConfigProvider configProvider = new ConfigProvider(component);
+        StorageProvider storageProvider = new StorageProvider(component);
+        SyncProvider syncProvider = new SyncProvider(component);
+        PreferencesProvider preferencesProvider = new PreferencesProvider(component);
+
+        DocumentProvider document = documentProvider;
+        ViewerProvider viewer = viewerProvider;
+        ProviderUtil util = ProviderUtil.wrap(configProvider);
+        // Arguments are positional, so the provider order must match the switch's constructor; the
+        // trailing 2 is passed through unchanged.
+        DailyReportsProviderSwitch switch_ = new DailyReportsProviderSwitch(
+                moduleSet, document, viewer, util, storageProvider, syncProvider, preferencesProvider, 2);
+
+        // The switch is handed to rn.a_2.a, and appProvider holds whatever that returns.
+        this.appProvider = rn.a_2.a(switch_);
+    }
+
+    public static final class DocumentProvider
+            implements rn.b_2 {
+
+        public final AppComponent component;
+
+        public DocumentProvider(AppComponent component) {
+            this.component = component;
+        }
+
+        /**
+         * The return type is Object, so callers cast the result to DocumentViewController.
+         */
+        @Override
+        public final Object get() {
+            DocumentViewController result = this.component.documentViewController();
+            IoUtils.checkNotNull(result);
+            return result;
+        }
+    }
+
+    public static final class ViewerProvider
+            implements rn.b_2 {
+
+        public final AppComponent component;
+
+        public ViewerProvider(AppComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public final Object get() {
+            DocumentViewTransformer result = this.component.documentViewTransformer();
+            IoUtils.checkNotNull(result);
+            return result;
+        }
+    }
+
+    public static final class ConfigProvider
+            implements rn.b_2 {
+
+        public final AppComponent component;
+
+        public ConfigProvider(AppComponent component) {
+            this.component = component;
+        }
+
+        /**
+         * Returns the component's contextHolder() result, typed as AppConfig.
+         */
+        @Override
+        public final Object get() {
+            AppConfig result = this.component.contextHolder();
+            IoUtils.checkNotNull(result);
+            return result;
+        }
+    }
+
+    public static final class StorageProvider
+            implements rn.b_2 {
+
+        public final AppComponent component;
+
+        public StorageProvider(AppComponent component) {
+            this.component = component;
+        }
+
+        /**
+         * Returns a BackgroundExecutor from the component.
+         */
+        @Override
+        public final Object get() {
+            BackgroundExecutor result = this.component.backgroundExecutor();
+            IoUtils.checkNotNull(result);
+            return result;
+        }
+    }
+
+    public static final class SyncProvider
+            implements rn.b_2 {
+
+        public final AppComponent component;
+
+        public SyncProvider(AppComponent component) {
+            this.component = component;
+        }
+
+        /**
+         * Returns a DocumentAdapter from the component.
+         */
+        @Override
+        public final Object get() {
+            DocumentAdapter result = this.component.documentAdapter();
+            IoUtils.checkNotNull(result);
+            return result;
+        }
+    }
+
+    public static final class PreferencesProvider
+            implements rn.b_2 {
+
+        public final AppComponent component;
+
+        public PreferencesProvider(AppComponent component) {
+            this.component = component;
+        }
+
+        /**
+         * Returns a ToolManager from the component.
+         */
+        @Override
+        public final Object get() {
+            ToolManager result = this.component.toolManager();
+            IoUtils.checkNotNull(result);
+            return result;
+        }
+    }
+}

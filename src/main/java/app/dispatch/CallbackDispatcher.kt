@@ -1,0 +1,373 @@
+package app.dispatch
+
+import android.app.Activity
+import android.net.Uri
+import app.dailyreports.util.AttachmentCache
+import com.google.android.material.tabs.TabLayout
+import com.heapanalytics.android.config.InjectedValues
+import com.heapanalytics.android.core.HeapBailer
+import com.heapanalytics.android.internal.HeapImpl
+import com.oracle.aconex.dailyReports.ui.DailyReportListFragment
+import com.oracle.aconex.dailyReports.ui.ViewEvent
+import com.oracle.aconex.dailyReports.ui.attachment.DRAttachmentTabActivity
+import com.oracle.aconex.drawing.DrawingsListActivity
+import com.oracle.aconex.homescreen.HomeScreenActivity
+import com.oracle.aconex.issues.IssueDetailBaseFragment
+import com.oracle.aconex.issues.IssuesListActivity
+import com.oracle.aconex.itp.ui.ItpViewEditAttachmentFragment
+import com.soldebex.common.PDFNetException
+import com.soldebex.pdf.PDFViewCtrl
+import app.error.DocumentHelper
+import app.issues.ui.IssueFileAttachmentFragment
+import kotlinx.coroutines.launch
+import app.lobby.state.ProjectSelectionFragment
+import app.mail.create.MailAttachmentDetailFragment
+import dailyreports.torbebex.DailyReportsMaterialDetailFragment
+import app.activityresult2.DrPhotoListFragment
+import app.dalvefen.EvsariaNavState
+import app.di20.ViewModelScopes
+import app.scp.selection.SessionEvent
+import app.dailyreports3.DailyReportVisitorDetailFragment
+import dailyreports.ui.WorkforceDetailFragment
+import java.util.Locale
+
+/**
+ * Routes each callback to the [target] object, picking the handling branch by [type].
+ */
+class CallbackDispatcher(@JvmField val target: Any, @JvmField val type: Int) :
+    n1.m_2.a_2<Any?>,
+    w1.q_2.f_2<Any?>,
+    b2.g_2.h_2.a_2<b2.g_2.b_2>,
+    n1.e_2<Any?>,
+    q1.g_2.a_2,
+    HeapBailer.OnBailCallback,
+    androidx.activity.result.b_2<Any?>,
+    com.google.android.material.tabs.e_2.b_2,
+    PDFViewCtrl.m_2,
+    rp.c_2<Any?, Any?> {
+    /**
+     * Types 0 to 4 call the matching method on p1 with the target. Any other type only checks that
+     * p1 is an s1.b_2, and the result is discarded.
+     */
+    override fun invoke(p1: Any?) {
+        // A null argument makes this cast throw before any branch runs.
+        val t = p1 as Any
+        when (type) {
+            0 -> (t as k1.z_2.c_2).j0(target as k1.t_2)
+            1 -> (t as k1.z_2.c_2).X(target as k1.e0_2)
+            // Type 2 passes the O field of the target's enclosing instance (`this$0`), not the
+            // target itself.
+            2 -> (t as k1.z_2.c_2).j0((target as androidx.media3.exoplayer.g_2.b_2).`this$0`.O)
+            3 -> (t as k1.z_2.c_2).k(target as m1.b_2)
+            4 -> (t as k1.z_2.c_2).b(target as k1.j0_2)
+            else -> (t as s1.b_2).javaClass
+        }
+    }
+
+    override fun accept(t: Any?) {
+        (target as l6.v_2.a_2<c3.c_2>).c(t as c3.c_2)
+    }
+
+    override fun f(
+        tab: TabLayout.g_2,
+        position: Int
+    ) {
+        // Position 0 gets tab_text_1 and every other position gets tab_text_2, lowercased using
+        // the device's default locale.
+        tab.c(
+            (target as DrawingsListActivity).getString(if (position == 0) com.oracle.aconex.R.string.tab_text_1 else com.oracle.aconex.R.string.tab_text_2)
+                .lowercase(Locale.getDefault())
+        )
+    }
+
+    override fun onBail(error: Throwable) {
+        // Forwards the bail error together with the target's injected values.
+        HeapImpl.b((target as InjectedValues), error)
+    }
+
+    /**
+     * The target is returned unchanged. t is only type-checked, and anything other than sp.d
+     * throws.
+     */
+    override fun apply(t: Any?): Any? {
+        val projection = (target as sp.e_2)
+        t as sp.d
+        return projection
+    }
+
+    override fun b(
+        rendererIndex: Int,
+        group: k1.c0_2,
+        mixedMimeTypeAdaptationSupports: IntArray
+    ): l6.n0_2<b2.g_2.b_2> {
+        val trackGroupAccessor = target as b2.g_2.d
+        val trackGroups = l6.v_2.a_2<b2.g_2.b_2>()
+        // One entry per index from 0 to group.a_5 - 1, each paired with the support value at the
+        // same index. For example, a_5 = 3 reads indices 0, 1 and 2, so a shorter array throws
+        // ArrayIndexOutOfBoundsException.
+        repeat(group.a_5) { index ->
+            val adaptationSupport = mixedMimeTypeAdaptationSupports[index]
+            trackGroups.c(b2.g_2.b_2(rendererIndex, group, index, trackGroupAccessor, adaptationSupport))
+        }
+        return trackGroups.h()
+    }
+
+    override fun d(t: Any?): Int {
+        val dailyReports = target as k1.o_2
+        val format = t as w1.l_2
+        val formatMatches = format.b == dailyReports.n || format.b == w1.q_2.b(dailyReports)
+        // Returns 1 only when the format matches by either comparison and also passes c(...,
+        // false). Otherwise it returns 0.
+        if (!formatMatches) return 0
+        return if (format.c(dailyReports, false)) 1 else 0
+    }
+
+    /**
+     * Types 11 to 22 each cast the target to a fixed class. Type 18 and any other unlisted type
+     * fall to the else branch, so their target must be a MailAttachmentDetailFragment or the cast
+     * throws.
+     */
+    override fun a(callbackData: Any?) {
+        when (type) {
+            11 -> {
+                val fragment = target as ProjectSelectionFragment
+                val activityResult = callbackData as androidx.activity.result.a_2
+                // A non-OK result leaves the screen untouched. An OK result without the uri hides
+                // the views.
+                if (activityResult.a == Activity.RESULT_OK) {
+                    val intentResultvalue =
+                        activityResult.b?.getParcelableExtra<Uri>("intent_key_scp_auth_callback_uri")
+                    if (intentResultvalue != null) {
+                        // 0 is View.VISIBLE.
+                        fragment.binding.progressBar.setVisibility(0)
+                        fragment.binding.progressText.setVisibility(0)
+                        fragment.projectViewModel?.handleEvent(SessionEvent.SessionEventWithUri(intentResultvalue))
+                    } else fragment.hideViews()
+                }
+            }
+
+            12 -> {
+                val fragment = target as DailyReportListFragment
+                val activityResult = callbackData as androidx.activity.result.a_2
+                if (activityResult.a == Activity.RESULT_OK) {
+                    val returnedReportId =
+                        activityResult.b?.getStringExtra("selected_dr_unpublished")
+
+                    // Null when no id came back, the adapter is null, or the report isn't found.
+                    // In each case the selection is left unchanged.
+                    val position = returnedReportId?.let { fragment.adapter?.indexOfReport(it) }
+                    if (position != null) {
+                        if (fragment.adapter != null) fragment.getNetworkChecker().isNetworkAvailable()
+
+                        // The old selection is read before it is overwritten so both rows redraw.
+                        // If the two are equal, the same row is notified twice.
+                        val previousIndex = fragment.adapter?.selectedPosition
+                        fragment.adapter?.selectedPosition = position
+                        fragment.adapter?.notifyItemChanged(position)
+                        previousIndex?.let { fragment.adapter?.notifyItemChanged(it) }
+
+                        val report = fragment.adapter?.getReportAt(position)
+
+                        report?.let { fragment.sharedViewModel?.handleAction(ViewEvent.Submit(it)) }
+                    }
+                }
+            }
+
+            13 -> {
+                val fragment = target as DrPhotoListFragment
+                val activityResult = callbackData as androidx.activity.result.a_2
+                (fragment.activity as DRAttachmentTabActivity).updateTabTitles()
+                // Runs for every result code. The request code 999 is fixed, and the tab titles
+                // are refreshed first.
+                fragment.onCameraActivityResult(999, activityResult.a, activityResult.b)
+            }
+
+            14 -> {
+                val fragment = target as DailyReportsMaterialDetailFragment
+                val activityResult = callbackData as androidx.activity.result.a_2
+                if (activityResult.a == Activity.RESULT_OK) {
+                    // The group is rebuilt from materialGroupDto only when groupDto is missing.
+                    // Both are companion fields, so every fragment instance shares them.
+                    if (DailyReportsMaterialDetailFragment.groupDto == null && DailyReportsMaterialDetailFragment.materialGroupDto != null) {
+                        DailyReportsMaterialDetailFragment.groupDto =
+                            fragment.marshalGroup(DailyReportsMaterialDetailFragment.materialGroupDto!!)
+                    }
+                    val result = AttachmentCache.AttachmentCacheHelper.attachmentsFor(fragment.getDrItemId(fragment.arguments))
+                    // The cached list replaces the item's attachments instead of being appended to
+                    // them. Clearing before addAll keeps a repeated result from duplicating
+                    // entries.
+                    DailyReportsMaterialDetailFragment.groupDto?.itemDtos?.find {
+                        it.itemCode == "MATERIAL_ATTACHMENTS"
+                    }?.attachments?.clear()
+                    val attachments =
+                        DailyReportsMaterialDetailFragment.groupDto?.itemDtos?.find {
+                            it.itemCode == "MATERIAL_ATTACHMENTS"
+                        }?.attachments
+                    // A null list means the clear above did nothing. The item is then handed to
+                    // clearAttachments, and addAll below looks the item up again.
+                    if (attachments == null) {
+                        val itemDto = DailyReportsMaterialDetailFragment.groupDto?.itemDtos?.find { it.itemCode == "MATERIAL_ATTACHMENTS" }
+                        itemDto?.let { DocumentHelper.clearAttachments(it) }
+                    }
+                    DailyReportsMaterialDetailFragment.groupDto?.itemDtos?.find {
+                        it.itemCode == "MATERIAL_ATTACHMENTS"
+                    }?.attachments?.addAll(result)
+                    // get(0) throws if tableDtos is present but empty. The count shown is the
+                    // cached list size.
+                    fragment.bindSummary(
+                        DailyReportsMaterialDetailFragment.groupDto?.tableDtos?.get(0),
+                        result.size
+                    )
+                    fragment.setupToolbar()
+                }
+            }
+
+            15 -> {
+                val fragment = target as DailyReportVisitorDetailFragment
+                val activityResult = callbackData as androidx.activity.result.a_2
+                if (activityResult.a == Activity.RESULT_OK) {
+                    // Same replace-not-append sequence as type 14, applied to the companion-level
+                    // currentGroup.
+                    if (DailyReportVisitorDetailFragment.currentGroup == null && DailyReportVisitorDetailFragment.savedGroup != null) {
+                        DailyReportVisitorDetailFragment.currentGroup =
+                            fragment.convertGroup(DailyReportVisitorDetailFragment.savedGroup!!)
+                    }
+                    val result =
+                        AttachmentCache.AttachmentCacheHelper.attachmentsFor(fragment.getItemIdFromBundle(fragment.arguments))
+                    DailyReportVisitorDetailFragment.currentGroup?.itemDtos?.find {
+                        it.itemCode == "VISITORS_ATTACHMENTS"
+                    }?.attachments?.clear()
+                    val attachments =
+                        DailyReportVisitorDetailFragment.currentGroup?.itemDtos?.find {
+                            it.itemCode == "VISITORS_ATTACHMENTS"
+                        }?.attachments
+                    if (attachments == null) {
+                        val itemDto = DailyReportVisitorDetailFragment.currentGroup?.itemDtos?.find { it.itemCode == "VISITORS_ATTACHMENTS" }
+                        itemDto?.let { DocumentHelper.clearAttachments(it) }
+                    }
+                    DailyReportVisitorDetailFragment.currentGroup?.itemDtos?.find {
+                        it.itemCode == "VISITORS_ATTACHMENTS"
+                    }?.attachments?.addAll(result)
+                    fragment.updateCountAndArrow(result.size)
+                    fragment.updateMenuItems()
+
+                }
+            }
+
+            16 -> {
+                val fragment = target as WorkforceDetailFragment
+                val activityResult = callbackData as androidx.activity.result.a_2
+                if (activityResult.a == Activity.RESULT_OK) {
+                    // Same sequence as types 14 and 15, applied to the companion-level savedGroup.
+                    if (WorkforceDetailFragment.savedGroup == null && WorkforceDetailFragment.pendingGroup != null)
+                        WorkforceDetailFragment.savedGroup =
+                            fragment.normalizeGroup(WorkforceDetailFragment.pendingGroup!!)
+                    val auto = AttachmentCache.AttachmentCacheHelper.attachmentsFor(fragment.resolveItemId(fragment.arguments))
+
+                    WorkforceDetailFragment.savedGroup?.itemDtos?.find {
+                        it.itemCode == "WORKFORCE_ATTACHMENTS"
+                    }?.attachments?.clear()
+                    val attachments =
+                        WorkforceDetailFragment.savedGroup?.itemDtos?.find {
+                            it.itemCode == "WORKFORCE_ATTACHMENTS"
+                        }?.attachments
+                    if (attachments == null) {
+                        val itemDto = WorkforceDetailFragment.savedGroup?.itemDtos?.find { it.itemCode == "WORKFORCE_ATTACHMENTS" }
+                        itemDto?.let { DocumentHelper.clearAttachments(it) }
+                    }
+
+                    WorkforceDetailFragment.savedGroup?.itemDtos?.find {
+                        it.itemCode == "WORKFORCE_ATTACHMENTS"
+                    }?.attachments?.addAll(auto)
+
+                    fragment.updateSummary(
+                        WorkforceDetailFragment.savedGroup?.tableDtos?.get(0),
+                        auto.size
+                    )
+                    fragment.refreshToolbar()
+
+                }
+            }
+
+            17 -> {
+                val fragment = target as IssueFileAttachmentFragment
+                val activityResult = callbackData as androidx.activity.result.a_2
+                val quarantinedId = activityResult.b?.getStringExtra("quarantinedFileAttachmentId")
+
+                // The adapter refreshes only when the returned id matches a photo. A missing extra
+                // matches only a photo whose attachmentId is null.
+                val quarantinedAttachment =
+                    fragment.viewModel.photos?.find { it.attachmentId == quarantinedId }
+                if (quarantinedAttachment != null) fragment.attachmentAdapter?.notifyDataSetChanged()
+
+            }
+
+            19 -> {
+                val activity = target as HomeScreenActivity
+                val activityResult = callbackData as androidx.activity.result.a_2
+                if (activityResult.a == Activity.RESULT_OK) {
+                    // A missing intent or extra counts as 0, so no count is shown.
+                    val count = activityResult.b?.getIntExtra("ASYNC_COUNT", 0) ?: 0
+                    if (count > 0) {
+                        activity.showAsyncCount(count)
+                    }
+                }
+            }
+
+            20 -> {
+                val fragment = target as IssueDetailBaseFragment
+                val activityResult = callbackData as androidx.activity.result.a_2
+                if (activityResult.a == Activity.RESULT_OK) {
+                    // The work is tied to the view lifecycle and is cancelled if the view is
+                    // destroyed first.
+                    ViewModelScopes.lifecycleScope(fragment.viewLifecycleOwner).launch {
+                        fragment.onFileAttachmentResult(activityResult)
+                    }
+                }
+            }
+
+            21 -> {
+                val activity = target as IssuesListActivity
+                val activityResult = callbackData as androidx.activity.result.a_2
+                if (activityResult.a == Activity.RESULT_OK) {
+                    // -1 is used when the extra is absent. Only 1002 and 1003 act; every other
+                    // value is ignored.
+                    val intentResultvalue =
+                        activityResult.b?.getIntExtra("evsaria_edit_start_activity_result_key", -1)
+
+                    if (intentResultvalue != null) {
+                        if (intentResultvalue == 1002) activity.finish()
+                        if (intentResultvalue == 1003) {
+                            activity.evsaRiaEditViewModel.processViewRequest(
+                                EvsariaNavState.EvsaRiaRequestKind.EvsaRiaEditRequest(
+                                    activity.listFragment?.evsariaId
+                                )
+                            )
+                        }
+                    }
+                }
+            }
+
+            22 -> {
+                val fragment = target as ItpViewEditAttachmentFragment
+                // The cast only checks the type. loadAttachment runs whatever the result code.
+                callbackData as androidx.activity.result.a_2
+                fragment.loadAttachment()
+            }
+
+            else -> {
+                val fragment = target as MailAttachmentDetailFragment
+                val activityResult = callbackData as androidx.activity.result.a_2
+                if (activityResult.a == Activity.RESULT_OK) {
+                    fragment.activity?.finish()
+                }
+            }
+        }
+    }
+
+    @Throws(PDFNetException::class)
+    override fun run() {
+        // A PDFNetException thrown by J2 propagates to the caller.
+        com.soldebex.pdf.dialog.i_2.J2(target as com.soldebex.pdf.dialog.i_2)
+    }
+}

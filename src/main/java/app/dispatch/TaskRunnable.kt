@@ -1,0 +1,425 @@
+package app.dispatch
+
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.SurfaceTexture
+import android.os.Looper
+import android.util.Pair
+import android.view.Surface
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+
+import androidx.appcompat.widget.c1_2
+import androidx.cardview.widget.CardView
+import androidx.media3.common.Format
+import androidx.media3.exoplayer.DecoderCounters
+import androidx.media3.exoplayer.audio.AudioRendererEventListener
+import androidx.media3.exoplayer.audio.AudioSink
+import androidx.media3.exoplayer.drm.DefaultDrmSessionManager
+import androidx.media3.exoplayer.source.MediaSource
+import androidx.media3.exoplayer.video.VideoRendererEventListener
+import androidx.media3.exoplayer.video.spherical.SphericalGLSurfaceView
+import androidx.media3.ui.PlayerView
+import androidx.profileinstaller.ProfileInstallerInitializer
+
+import app.issues.ui.IssuesListFragment
+
+import com.heapanalytics.android.config.InjectedValues
+import com.heapanalytics.android.internal.HeapImpl
+import com.heapanalytics.android.internal.HeapInternal
+import com.journeyapps.barcodescanner.camera.CameraInstance
+import com.journeyapps.barcodescanner.camera.PreviewCallback
+import com.oracle.aconex.R
+import com.oracle.aconex.dashboard.documents.saved_search.DSSDetailActivity
+import com.oracle.aconex.dashboard.inspections.InspectionBaseFragment
+import com.oracle.aconex.dashboard.inspections.InspectionListFragment
+import com.oracle.aconex.dashboard.inspections.InspectionPropertyFragment
+import com.oracle.aconex.data.utils.parser.GsonParser
+import com.oracle.aconex.domain.issues.issuesmodel.Issue
+import com.oracle.aconex.domain.issues.issuesmodel.IssuePinThumbnail
+import com.oracle.aconex.domain.mail.dtos.MailListErrorDto
+import com.oracle.aconex.issues.IssueCreationFragment
+import com.oracle.aconex.issues.IssuePinDetailFragment
+import com.oracle.aconex.itp.ui.ItpListFragment
+import com.oracle.aconex.mvviewer.AconexPinFactory
+
+import app.mail.create.MailListFragment
+
+import java.util.HashMap
+import java.util.Random
+
+import app.callbacks.AppUtils
+
+import kotlin.jvm.internal.Ref
+
+import kotlinx.coroutines.launch
+
+import org.json.JSONObject
+
+import app.ui.binding.TitleBarBinding
+
+import app.ui4.ViewUtils
+
+import app.annotation.PagePoint
+import app.common.IntentExtra
+import app.mail.form.MailListItem
+import app.mail.ui.MailThreadViewHolder
+import app.issues.mapping.IssueMapper
+import account.model.Area
+
+/**
+ * Runs one of many unrelated actions chosen by taskType. target and payload are cast per branch,
+ * so a pair of the wrong types throws ClassCastException when run. Any taskType not listed,
+ * including 4, falls to the final branch, which expects a MailListFragment and a MailListErrorDto.
+ */
+class TaskRunnable(val taskType: Int, val target: Any?, val payload: Any?) : Runnable {
+
+    override fun run() {
+        when (taskType) {
+
+            0 -> {
+                val listener = target as androidx.media3.exoplayer.n_2.a_2
+                val eventParameters = payload as Pair<*, *>
+                // The payload Pair must hold a non-null Int first and a MediaPeriodId second; a
+                // null first value fails on unboxing.
+                listener.`this$0`.h.C(eventParameters.first as Int, eventParameters.second as MediaSource.MediaPeriodId)
+            }
+
+            1 -> {
+                val dispatcher = target as AudioRendererEventListener.EventDispatcher
+                val counters = payload as DecoderCounters
+                // The empty block takes and releases the lock on counters, so writes made under
+                // that lock on another thread are visible before the counters are passed on.
+                synchronized(counters) {}
+                dispatcher.b.n(counters)
+            }
+
+            2 -> {
+                val dispatcher = target as AudioRendererEventListener.EventDispatcher
+                val config = payload as AudioSink.AudioTrackConfig
+                dispatcher.b.y(config)
+            }
+
+            3 -> {
+                val reference = target as DefaultDrmSessionManager.PreacquiredSessionReference
+                val format = payload as Format
+                val manager = reference.`this$0`
+                // Nothing is acquired unless manager.p is non-zero and reference.e is false. Past
+                // this check manager.t must be non-null, or the !! throws.
+                if (manager.p != 0 && !reference.e) {
+                    val looper = manager.t!!
+                    reference.d = manager.f(looper, reference.c, format, false)
+                    // The reference is added to manager.n only after reference.d has been
+                    // assigned.
+                    manager.n.add(reference)
+                }
+            }
+
+            5 -> {
+                target as d2.b_2.g_2
+                val listener = payload as d2.p_2
+                listener.c()
+            }
+
+            6 -> {
+                val dispatcher = target as VideoRendererEventListener.EventDispatcher
+                val decoderName = payload as String
+                dispatcher.b.d(decoderName)
+            }
+
+            7 -> {
+                val view = target as SphericalGLSurfaceView
+                val surfaceTexture = payload as SurfaceTexture
+                val oldSurfaceTexture = view.j
+                val oldSurface = view.m
+                val surface = Surface(surfaceTexture)
+                view.j = surfaceTexture
+                view.m = surface
+                // Listeners get the new surface before the old texture and surface are released,
+                // so none is left holding a released surface. On the first call both old values
+                // are null and nothing is released.
+                for (listener in view.a) {
+                    listener.a(surface)
+                }
+                oldSurfaceTexture?.release()
+                oldSurface?.release()
+            }
+
+            8 -> {
+                PlayerView.a(target as PlayerView, payload as Bitmap)
+            }
+
+            9 -> {
+                target as ProfileInstallerInitializer
+                val context = payload as Context
+                val handler = ProfileInstallerInitializer.b_2.a(Looper.getMainLooper())
+                // nextInt(1000) yields 0..999, so the post runs 5000 to 5999 ms later on the main
+                // looper; for example, 250 gives 5250 ms.
+                val extraDelay = Random().nextInt(Math.max(1000, 1))
+                handler.postDelayed(c1_2(context, 10), (extraDelay + 5000).toLong())
+            }
+
+            10 -> {
+                HeapImpl.a(target as InjectedValues, payload as JSONObject)
+            }
+
+            11 -> {
+                val cameraInstance = target as CameraInstance
+                val callback = payload as PreviewCallback
+                val cameraManager = cameraInstance.c
+                val camera = cameraManager.a
+                // Both a camera and a true cameraManager.e are required; otherwise the request is
+                // dropped and callback is never called.
+                if (camera != null && cameraManager.e) {
+                    val previewCallback = cameraManager.m
+                    // The callback is stored before registering, so the single preview frame
+                    // reaches it.
+                    previewCallback.a = callback
+                    camera.setOneShotPreviewCallback(previewCallback)
+                }
+            }
+
+            12 -> {
+                val activity = target as DSSDetailActivity
+                val title = payload as String
+                HeapInternal.suppress_android_widget_TextView_setText(
+                    (activity.getBinding().titleBar as TitleBarBinding).titleView as TextView,
+                    title
+                )
+            }
+
+            13 -> {
+                val formXml = target as String
+                val fragment = payload as InspectionBaseFragment
+                fragment.getViewModel()
+                // Strip the <pdf-info> block before passing the form data on
+                val start = formXml.indexOf("<pdf-info")
+                var end = formXml.indexOf("</pdf-info>")
+                val pdfInfo: String
+                // "</pdf-info>" is 11 characters, so end is moved past the closing tag and the
+                // substring keeps both tags. With "<pdf-info" at 0 and "</pdf-info>" at 20, the
+                // block removed is substring(0, 31).
+                if (start != -1 && end != -1) {
+                    end += 11
+                    pdfInfo = formXml.substring(start, end)
+                } else {
+                    // Without both tags, only a literal "<pdf-info />" is removed, if present.
+                    pdfInfo = "<pdf-info />"
+                }
+                // replace removes every occurrence of the block, not just the first.
+                val formData = formXml.replace(pdfInfo, "")
+                fragment.getFormDataHandler()?.onFormDataLoaded(formData)
+            }
+
+            14 -> {
+                val fragment = target as InspectionListFragment
+                val isRefreshing = payload as Ref.BooleanRef
+                // The third argument is the inverse of isRefreshing.element.
+                fragment.getViewModel().loadInspections(true, fragment.listType, !isRefreshing.element)
+            }
+
+            15 -> {
+                val area = target as Area?
+                val fragment = payload as InspectionPropertyFragment
+                // With no area nothing is launched. The launch returns at once and this task does
+                // not wait for the path lookup.
+                if (area != null) {
+                    val presenter = fragment.getPresenter()
+                    AppUtils.newCoroutineScope(kotlinx.coroutines.p0_2.b).launch {
+                        presenter.getSectionPathOfChecklist(area)
+                    }
+                }
+            }
+
+            16 -> {
+                val item = target as Intent?
+                val fragment = payload as IssuesListFragment
+                // A null intent or missing extra passes a null id to scrollToIssue.
+                fragment.scrollToIssue(item?.getStringExtra(IntentExtra.ISSUE_ID.getValue()), true)
+            }
+
+            17 -> {
+                val issue = target as Issue
+                val fragment = payload as IssueCreationFragment
+                val gson = GsonParser.Companion.getInstance().gson
+                // A null stored JSON is passed to the parser as an empty string.
+                val originalIssueAsJson = issue.originalIssueAsJson ?: ""
+                val dataIssue = gson.b(
+                    com.oracle.aconex.data.issues.issuesmodel.Issue::class.java,
+                    originalIssueAsJson
+                ) as com.oracle.aconex.data.issues.issuesmodel.Issue
+                val originalIssue = IssueMapper().toDomainIssue(dataIssue)
+                fragment.getViewModel().originalIssue = originalIssue
+                fragment.restoreIssue(originalIssue)
+            }
+
+            18 -> {
+                val fragment = target as IssuePinDetailFragment
+                val thumbnail = payload as IssuePinThumbnail
+                val context = fragment.context
+                // Pins are placed only while the fragment has a context.
+                if (context != null) {
+                    val presenter = fragment.issueDetailPageFragmentPresenter
+                    val issueId = thumbnail.issueId
+                    val issue = presenter.issueRepository.getIssue(issueId)
+                    val statusColor = fragment.commonUtils.getStatusColor(context, issue?.status)
+                    val pdfViewCtrl = fragment.viewer.documentHost.getPdfViewCtrl()
+                    val pageIndex: Int
+                    if (pdfViewCtrl != null) {
+                        val currentPage = pdfViewCtrl.currentPage
+                        val index = fragment.viewer.documentHost.getPdfViewCtrl()?.doc?.i(currentPage)?.i()
+                        // The page index falls back to 1 when there is no control or the page
+                        // lookup yields null.
+                        pageIndex = index ?: 1
+                    } else {
+                        pageIndex = 1
+                    }
+                    val doc = fragment.viewer.documentHost.getPdfViewCtrl()?.doc
+                    val rect = if (doc != null) {
+                        val currentCtrl = fragment.viewer.documentHost.getPdfViewCtrl()
+                        doc.i(currentCtrl?.currentPage ?: 1)?.e()
+                    } else {
+                        null
+                    }
+                    // rect must be non-null here; with no document the !! throws
+                    // NullPointerException.
+                    val point = kotlinx.coroutines.g0_2.a(
+                        pageIndex,
+                        PagePoint(thumbnail.x, thumbnail.y),
+                        rect?.e(),
+                        rect!!.d(),
+                        rect
+                    )
+                    val pin = AconexPinFactory.createExistingPin(
+                        thumbnail.pinId,
+                        point,
+                        statusColor,
+                        true,
+                        false,
+                        fragment.viewer.documentHost.getPdfViewCtrl(),
+                        fragment.requireContext()
+                    )
+                    val pins = arrayListOf(pin)
+                    val container: ViewGroup? = fragment.viewer.documentHost.getPdfViewCtrl()
+                    // The pin view is added to the control only if one exists, but the pin is
+                    // always registered with pinManager.
+                    container?.addView(pin.pinView)
+                    fragment.viewer.pinManager.addPins(pins)
+                }
+            }
+
+            19 -> {
+                val itpId = target as String?
+                val fragment = payload as ItpListFragment
+                if (itpId != null) {
+                    val viewModel = fragment.getViewModel()
+                    AppUtils.newCoroutineScope(kotlinx.coroutines.p0_2.b).launch {
+                        viewModel.loadBreadCrumbPath(itpId)
+                    }
+                }
+            }
+
+            20 -> {
+                val holder = target as MailThreadViewHolder
+                val item = payload as MailListItem
+                val lineCounts = HashMap<String, Int>()
+                val toView = holder.toView
+                // A recipient line counts as overflowing only above 2 lines, with text set and no
+                // expanded text yet. Keys are "TO", "CC" and "BCC".
+                if (toView.lineCount > 2 && item.to != null && item.expandedTo == null) {
+                    lineCounts["TO"] = toView.lineCount
+                }
+                val ccView = holder.ccView
+                if (ccView.lineCount > 2 && item.cc != null && item.expandedCc == null) {
+                    lineCounts["CC"] = ccView.lineCount
+                }
+                val bccView = holder.bccView
+                if (bccView.lineCount > 2 && item.bcc != null && item.expandedBcc == null) {
+                    lineCounts["BCC"] = bccView.lineCount
+                }
+                if (!lineCounts.isEmpty()) {
+                    val adapterPosition = holder.adapterPosition
+                    val isDetailView = holder.isDetailView
+                    val actions = holder.actions
+                    // The detail view also receives the item; the list view gets only the position
+                    // and counts.
+                    if (isDetailView) {
+                        actions.onThreadRecipientsOverflow(adapterPosition, item, lineCounts)
+                    } else {
+                        actions.onRecipientsOverflow(adapterPosition, lineCounts)
+                    }
+                } else if (lineCounts.isEmpty() && ViewUtils.isVisible(toView) && ViewUtils.isVisible(ccView) &&
+                    ViewUtils.isVisible(bccView)
+                ) {
+                    // The expanded views are shown only when nothing overflowed and all three
+                    // collapsed views are visible.
+                    val toExpandedView = holder.toExpandedView
+                    toExpandedView.visibility = View.VISIBLE
+                    val ccExpandedView = holder.ccExpandedView
+                    ccExpandedView.visibility = View.VISIBLE
+                    val bccExpandedView = holder.bccExpandedView
+                    bccExpandedView.visibility = View.VISIBLE
+                    val to = item.to
+                    val binding = holder.binding
+                    // The "more" suffix check is case-sensitive; a null recipient string hides its
+                    // "more" view.
+                    val hasMoreTo = to != null &&
+                        to.endsWith((binding.cardView as CardView).context.getString(R.string.more), false)
+                    val toMoreView = holder.toMoreView
+                    if (hasMoreTo) {
+                        toMoreView.visibility = View.VISIBLE
+                    } else {
+                        ViewUtils.hide(toMoreView)
+                    }
+                    val cc = item.cc
+                    val hasMoreCc = cc != null &&
+                        cc.endsWith((binding.cardView as CardView).context.getString(R.string.more), false)
+                    val ccMoreView = holder.ccMoreView
+                    if (hasMoreCc) {
+                        ccMoreView.visibility = View.VISIBLE
+                    } else {
+                        ViewUtils.hide(ccMoreView)
+                    }
+                    val bcc = item.bcc
+                    val hasMoreBcc = !(bcc == null ||
+                        !bcc.endsWith((binding.cardView as CardView).context.getString(R.string.more), false))
+                    val bccMoreView = holder.bccMoreView
+                    if (hasMoreBcc) {
+                        bccMoreView.visibility = View.VISIBLE
+                    } else {
+                        ViewUtils.hide(bccMoreView)
+                    }
+                    HeapInternal.suppress_android_widget_TextView_setText(toExpandedView, item.to)
+                    HeapInternal.suppress_android_widget_TextView_setText(ccExpandedView, item.cc)
+                    HeapInternal.suppress_android_widget_TextView_setText(bccExpandedView, item.bcc)
+                    // The collapsed views are hidden only after the expanded views hold their
+                    // text.
+                    ViewUtils.hide(toView)
+                    ViewUtils.hide(ccView)
+                    ViewUtils.hide(bccView)
+                }
+            }
+
+            else -> {
+                val fragment = target as MailListFragment
+                val error = payload as MailListErrorDto
+                // Announces only while the fragment is added, visible and not being removed. A
+                // null binding or content view skips the announcement.
+                if (fragment.isAdded && fragment.isVisible && !fragment.isRemoving) {
+                    val binding = fragment.getBinding()
+                    if (binding != null) {
+                        val contentView = binding.contentView
+                        if (contentView != null) {
+                            contentView.announceForAccessibility(
+                                error.errorMessage +
+                                    fragment.getString(R.string.mail_snackbar_action_content_description)
+                            )
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.document.background;
+
+import app.base.ValueHolder;
+
+import com.oracle.aconex.document.DocumentActivity;
+
+/**
+ * Typed holder for a DocumentActivity. It adds nothing to ValueHolder.
+ */
+public final class DocumentActivityHolder extends ValueHolder<DocumentActivity> {
+
+}

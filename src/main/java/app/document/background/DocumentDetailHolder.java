@@ -1,0 +1,21 @@
+package app.document.background;
+
+import app.base.ValueHolder;
+import app.currentcontext.CurrentContext;
+
+import com.oracle.aconex.document.DocumentFileChooserDialog;
+
+/**
+ * Holds a DocumentFileChooserDialog. fileName and label stay null until assigned.
+ */
+public final class DocumentDetailHolder extends ValueHolder<DocumentFileChooserDialog> {
+
+    public final CurrentContext dataSource;
+
+    public String fileName;
+    public String label;
+
+    public DocumentDetailHolder(CurrentContext dataSource) {
+        this.dataSource = dataSource;
+    }
+}

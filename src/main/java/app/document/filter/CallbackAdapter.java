@@ -1,0 +1,24 @@
+package app.document.filter;
+
+import com.google.android.material.datepicker.v_2;
+
+import mo.l_2;
+
+import com.oracle.aconex.document.filterAndSort.DocumentSpecificDateFragment;
+
+/**
+ * Passes each received object to the callback as is; only a DateSelectionCallback can be supplied.
+ */
+public final class CallbackAdapter implements v_2 {
+    public final l_2 callback;
+
+    public CallbackAdapter(DateSelectionCallback function1) {
+        this.callback = function1;
+    }
+
+    @Override
+    public final void a(Object object) {
+        DocumentSpecificDateFragment.Companion companion = DocumentSpecificDateFragment.Companion2;
+        this.callback.invoke(object);
+    }
+}

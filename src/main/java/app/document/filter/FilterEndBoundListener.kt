@@ -1,0 +1,24 @@
+package app.document.filter
+
+import com.oracle.aconex.document.filterAndSort.DocumentSpecificDateFragment
+import q0.c_2
+
+class FilterEndBoundListener(
+    private val filterState: DocumentSpecificDateFragment,
+    private val position: Int
+) : (Long) -> Unit {
+    override fun invoke(endDate: Long) {
+        filterState.apply {
+            applyPickedDate(
+                inputDate = endDate,
+                position = position
+            )
+            // Stored before start is read, so a later start pick can form the range.
+            endDateMillis = endDate
+            // The range is only applied once both bounds are set.
+            startDateMillis?.let { startDate ->
+                applyDateRange(c_2(startDate, endDate))
+            }
+        }
+    }
+}

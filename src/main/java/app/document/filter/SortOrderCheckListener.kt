@@ -1,0 +1,67 @@
+package app.document.filter
+
+import android.widget.RadioGroup
+import com.heapanalytics.android.internal.HeapInternal
+import com.oracle.aconex.R
+import com.oracle.aconex.document.filterAndSort.DocumentSortWithMetadataFieldsFragment
+import app.common.ContentDescriptionHelper
+
+/**
+ * Keeps sortViewModel.orderBy in step with the two order radio buttons. Option 1 sets 1 and option
+ * 2 sets 2. Any other checkedId, including -1 when the group is cleared, changes nothing.
+ */
+class SortOrderCheckListener (val filterFragment: DocumentSortWithMetadataFieldsFragment) : RadioGroup.OnCheckedChangeListener {
+
+    override fun onCheckedChanged(group: RadioGroup?, checkedId: Int) {
+        HeapInternal.capture_android_widget_RadioGroup_OnCheckedChangeListener_onCheckedChanged(
+            group, checkedId
+        )
+        when (checkedId) {
+            R.id.sortOrderByOption1 -> {
+                val sortViewModel = filterFragment.sortViewModel
+                sortViewModel.orderBy = 1
+                sortViewModel.sortAdapterListItem?.orderByOption1Selected()
+                // The content description and the spoken announcement use the same formatted text.
+                // Screen-reader users hear the label of the option just picked, and the button
+                // keeps describing itself as selected.
+                ContentDescriptionHelper.setViewDescription(
+                    filterFragment.binding.sortOrderByOption1,
+                    String.format(
+                        filterFragment.getString(R.string.check_selected_contentdesc),
+                        filterFragment.binding.sortOrderByOption1.text.toString()
+                    )
+                )
+
+                ContentDescriptionHelper.announceEvent(
+                    filterFragment.context,
+                    String.format(
+                        filterFragment.getString(R.string.check_selected_contentdesc),
+                        filterFragment.binding.sortOrderByOption1.text.toString()
+                    )
+                )
+            }
+            R.id.sortOrderByOption2 -> {
+                val sortViewModel = filterFragment.sortViewModel
+                sortViewModel.orderBy = 2
+                // The adapter item is updated only when one exists. orderBy is set either way.
+                sortViewModel.sortAdapterListItem?.orderByOption2Selected()
+                ContentDescriptionHelper.setViewDescription(
+                    filterFragment.binding.sortOrderByOption2,
+                    String.format(
+                        filterFragment.getString(R.string.check_selected_contentdesc),
+                        filterFragment.binding.sortOrderByOption2.text.toString()
+                    )
+                )
+
+                ContentDescriptionHelper.announceEvent(
+                    filterFragment.context,
+                    String.format(
+                        filterFragment.getString(R.string.check_selected_contentdesc),
+                        filterFragment.binding.sortOrderByOption2.text.toString()
+                    )
+                )
+            }
+        }
+    }
+
+}

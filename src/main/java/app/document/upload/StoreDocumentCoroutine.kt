@@ -1,0 +1,41 @@
+package app.document.upload
+
+import app.callbacks.AppUtils
+import document.dto.DocumentDto
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class StoreDocumentCoroutine(
+    private val presenter: DailyReportMaterialDeliveryUpdateViewModel,
+    private val document: DocumentDto,
+    private val onlyStore: Boolean
+) {
+
+    suspend fun run() {
+        val lastAccessedTime = System.currentTimeMillis()
+        // One timestamp is used for both the tracking-id record and the later update.
+        presenter.documentTask.updateLastAccessedTime(document.trackingId, lastAccessedTime)
+        if (!onlyStore) {
+            AppUtils.newCoroutineScope(Dispatchers.Default).launch {
+                UpdateDocumentAccessTimeCoroutine(presenter, document.documentId, lastAccessedTime).run()
+            }
+        } else {
+            // Only a failure to store is caught here. The launched update below catches its own
+            // errors.
+            try {
+                withContext(Dispatchers.IO) {
+                    // Store the document before its access time is updated
+                    presenter.documentTask.storeADocumentCr(document)
+                }
+                // Launched in a new scope, so run() returns without waiting for the update.
+                AppUtils.newCoroutineScope(Dispatchers.Default).launch {
+                    UpdateDocumentAccessTimeCoroutine(presenter, document.documentId, lastAccessedTime).run()
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+    }
+
+}

@@ -1,0 +1,17 @@
+package app.document.viewmodel;
+
+import document.dto.DocumentPropertiesDto;
+
+import java.util.Comparator;
+
+import app.callbacks.u2_2;
+
+/**
+ * Sorts filter properties by their order field. Any other element type throws ClassCastException.
+ */
+public final class DocumentItemComparator<T> implements Comparator {
+    @Override
+    public final int compare(Object first, Object second) {
+        return u2_2.x(((DocumentPropertiesDto) first).order, ((DocumentPropertiesDto) second).order);
+    }
+}

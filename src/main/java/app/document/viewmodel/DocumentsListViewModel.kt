@@ -1,0 +1,763 @@
+package app.document.viewmodel
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.DiffUtil
+import androidx.work.WorkInfo
+import app.access.AccessRepository
+import app.mail.repository.ProjectDirectorySource
+import app.documentlist.DocumentsDiffCallback
+import app.documentlist.DownloadRepository
+import app.documentlist.TaskType
+import app.filter.DocumentFilterRepository
+import app.listitem.DocumentListItem
+import app.mapper.FilterMapper
+import app.metadata.DocumentMetaDataRepository
+import app.model.DocumentItem
+import app.model.DocumentListResult
+import app.project.ProjectRepository
+import app.realm.ProjectRealmDeleteTransaction
+import app.repository.DocumentsRepository
+import app.search.DocumentSearchRepository
+import app.util.DocumentSource
+import app.common.NetworkMonitor
+import app.common.StorageMonitor
+import app.work.WorkScheduler
+import com.oracle.aconex.data.appconfig.model.extension.refreshAndClose
+import com.oracle.aconex.data.dailyReports.repository.SaveSortTypeTransaction
+import com.oracle.aconex.data.documents.model.DocumentProjectFieldSearchSchema
+import com.oracle.aconex.data.utils.DataSourceType
+import com.oracle.aconex.data.utils.queue.aconexqueue.interfaces.IAconexQueueResponse
+import com.oracle.aconex.domain.documentsMetaData.model.DocumentFilterCategoryDto
+import com.oracle.aconex.domain.documentsMetaData.model.DocumentFilterValuesListDto
+import com.oracle.aconex.domain.documentsMetaData.model.DocumentMetaDataDto
+import io.realm.Realm
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * ViewModel responsible for managing document list presentation,
+ * filtering, sorting, recent documents and storage checks before downloads.
+ */
+class DocumentsListViewModel constructor(
+    application: Application,
+    val downloadRepository: DownloadRepository,
+    val workManager: WorkScheduler,
+    val documentRepository: DocumentsRepository,
+    val metaDataRepository: DocumentMetaDataRepository,
+    val filterRepository: DocumentFilterRepository,
+    val searchRepository: DocumentSearchRepository,
+    val projectDirectorySource: ProjectDirectorySource,
+    val projectRepository: ProjectRepository,
+    val accessRepository: AccessRepository,
+    val networkMonitor: NetworkMonitor,
+) : AndroidViewModel(application), IAconexQueueResponse {
+
+    val appContext: Application = application
+
+    val tag: String = DocumentsListViewModel::class.java.simpleName
+    val internalViewState = MutableLiveData<DocumentsListState>()
+
+    /**
+     * The same fixed pair is sent with every page request.
+     */
+    val pendingSort = Pair("", 0)
+
+    val defaultSortType = downloadRepository.sortType
+    val defaultSortOrder = downloadRepository.sortOrder
+    val defaultFilterType = downloadRepository.filterType
+    val defaultViewMode = downloadRepository.viewMode
+
+    // Pagination state
+    var pageOffset = 0
+    var isRequestInFlight = false
+    var isRefreshing = false
+    var hasLoadedRecent = false
+
+    var isCancelled = false
+
+    // Filter state
+    var isFilterActive = false
+    var isLoading = false
+    var isSearchMode = false
+    var fileContentSearch: String? = null  // "true" turns on file content search in search mode
+    var itemCount = 0
+
+    // Currently selected folder (if user is browsing specific folder)
+    var folderId: String? = null
+
+    /**
+     * A single monitor is reused for every storage check and passed into the warning states.
+     */
+    val memoryInfo = StorageMonitor()
+
+    /**
+     * This holds the items currently shown, not only ids. It may end with a loading footer and is
+     * replaced after each load.
+     */
+    var selectedDocumentIds: MutableSet<Any> = mutableSetOf()
+
+    // Callback for adapter interactions
+    val adapterCallback = DocumentsListCommand(this)
+
+    /** Applies updated filter and sort settings. */
+    fun handleFilterUpdate(
+        source: DocumentSource,
+        sortType: String,
+        searchText: HashMap<String, Any>,
+        folderId: String?,
+        isFilterModified: Int,
+        fileContentSearch: Boolean?,
+        persistSearch: Boolean?
+    ) {
+        internalViewState.postValue(DocumentsListState.ShowProgress())
+
+        // Search mode and filter mode may each start a request here. While the first is in flight,
+        // later calls are dropped by the guard.
+        if (isSearchMode) {
+            requestDocuments(
+                source,
+                isFilterActive,
+                folderId,
+                isFilterActive,
+                searchText,
+                isFilterModified,
+                sortType
+            )
+        }
+
+        if (isFilterActive) {
+            requestDocuments(
+                source,
+                isFilterActive,
+                folderId,
+                isFilterActive,
+                searchText,
+                isFilterModified,
+                sortType
+            )
+        }
+
+        // This is true only when the argument is explicitly false. Null gives false.
+        val isFileContentSearch: Boolean = fileContentSearch == false
+
+        when {
+            isFilterActive -> {
+                // With a filter active, recent documents load unless the flag is false and
+                // persistSearch is true.
+                if (isFileContentSearch || persistSearch != true) {
+                    getRecentDocuments()
+                }
+            }
+
+            !isFileContentSearch && persistSearch == true -> {
+                requestFilteredDocuments(
+                    source,
+                    isFilterActive,
+                    folderId,
+                    isFilterActive,
+                    DocumentFilterCategoryDto(),
+                    isFilterModified,
+                    null,
+                    sortType
+                )
+            }
+
+            else -> {
+                requestDocuments(
+                    source,
+                    isFilterActive,
+                    folderId,
+                    isFilterActive,
+                    searchText,
+                    isFilterModified,
+                    sortType
+                )
+            }
+        }
+    }
+
+    /** Fetches recent documents from repository asynchronously. */
+    fun getRecentDocuments() {
+        internalViewState.postValue(DocumentsListState.RecentDocumentsMode())
+        internalViewState.postValue(DocumentsListState.ShowProgress())
+        // The holder stays empty when the call fails, so nothing is published in that case.
+        val documentList = Ref.ObjectRef<DocumentListResult>()
+
+        viewModelScope.launch(Dispatchers.IO) {
+            try {
+                documentList.element = documentRepository.getRecentDocuments()
+            } catch (ex: Exception) {
+                // Failures are swallowed, and the code continues to the main-thread block.
+                ex.message
+            }
+
+            withContext(Dispatchers.Main) {
+                // This is set even when loading failed. After this, only refreshes pass the
+                // request guard.
+                hasLoadedRecent = true
+                val extractedList: List<DocumentItem>? = documentList.element?.documents
+
+                if (extractedList != null) {
+                    // Converting to a set drops duplicate documents.
+                    internalViewState.postValue(DocumentsListState.RecentDocuments(extractedList.toSet()))
+                }
+            }
+        }
+    }
+
+    /** Fetches document metadata and publishes the resulting state. */
+    fun fetchMetaData() {
+        viewModelScope.launch(Dispatchers.IO) {
+            val metaData: DocumentMetaDataDto? = metaDataRepository.getDocumentMetaData(isLoading)
+
+            val fileContentSearch: Boolean? = metaData?.let { metaDataRepository.isFileContentSearchEnabled(it) }
+
+            val state =
+                if (!fileContentSearch!!)
+                    DocumentsListState.FileContentSearchAvailability(false)
+                else
+                    DocumentsListState.FileContentSearchAvailability(true)
+
+            internalViewState.postValue(state)
+        }
+    }
+
+    /** Handles selection of a document in the list. */
+    fun onDocumentSelected(position: Int, documentUUID: String) {
+        // Selection is published on the main thread. Recording the opening runs separately, with
+        // no order between the two.
+        viewModelScope.launch(Dispatchers.Main) {
+            internalViewState.value = DocumentsListState.DocumentSelected(documentUUID, position)
+        }
+        viewModelScope.launch(Dispatchers.IO) {
+            documentRepository.markDocumentOpened(documentUUID)
+        }
+    }
+
+    /** Stores document and updates its last accessed time. */
+    fun storeADocumentAndUpdateAccessTime(documentResultsItem: DocumentItem) {
+        try {
+            // One timestamp is taken so that both updates record the same time.
+            val accessTime = System.currentTimeMillis()
+
+            viewModelScope.launch(Dispatchers.IO) {
+                documentRepository.updateAccessTime(documentResultsItem.id, accessTime)
+            }
+
+            if (isFilterActive) {
+                // In filter mode the document is stored before its last-accessed time is written,
+                // in the same coroutine.
+                viewModelScope.launch(Dispatchers.IO) {
+                    documentRepository.storeDocument(documentResultsItem)
+                    updateAccessTime(accessTime, documentResultsItem.documentUuid)
+                }
+            } else {
+                updateAccessTime(accessTime, documentResultsItem.documentUuid)
+            }
+        } catch (exception: Exception) {
+            exception.printStackTrace()
+        }
+    }
+
+    /** Updates last access time in the database. */
+    fun updateAccessTime(accessTime: Long, uuid: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            documentRepository.updateLastAccessed(uuid, accessTime)
+        }
+    }
+
+    /** Pushes document list or empty state to UI. */
+    fun setDocumentList(docListData: DocumentListResult) {
+        viewModelScope.launch(Dispatchers.Main) {
+            // A list counts as empty only when no documents came back and totalCount is 0.
+            if (docListData.documents.isEmpty() && docListData.totalCount == 0) {
+
+                when (docListData.source) {
+                    // An empty server answer shows the empty screen while loading, and "no
+                    // documents found" otherwise. Sources other than server and database publish
+                    // nothing.
+                    DataSourceType.SERVER -> {
+                        if (isLoading) {
+                            showEmptyScreen()
+                        } else {
+                            internalViewState.postValue(DocumentsListState.NoDocumentsFound)
+                        }
+                    }
+
+                    DataSourceType.DATABASE -> showEmptyScreen()
+                    else -> {}
+                }
+
+            } else {
+                filterDocumentList(docListData)
+            }
+        }
+    }
+
+    /** Emits UI state to show empty-document screen. */
+    fun showEmptyScreen() {
+        // Resetting the paging and flags lets the next request pass the guard and start from the
+        // first page.
+        isRequestInFlight = false
+        hasLoadedRecent = false
+        pageOffset = 0
+
+        val folderUUID = folderId
+        if (folderUUID == null) {
+            internalViewState.postValue(DocumentsListState.EmptyDocuments)
+
+        } else {
+            viewModelScope.launch(Dispatchers.Main) {
+                // Both states are set directly on the main thread so observers get them in order.
+                // postValue can drop all but the last pending value.
+                internalViewState.value = DocumentsListState.EmptyFolder(folderUUID)
+                internalViewState.value = DocumentsListState.HideLoader
+            }
+        }
+    }
+
+    /** Removes a failed download task and deletes the document's local data. */
+    fun doCancelWorkerTaskAndDeleteData(docUuid: String, state: WorkInfo.State) {
+        // The download task is removed only for a failed state. Local data is deleted for every
+        // state.
+        if (state === WorkInfo.State.FAILED) {
+            downloadRepository.removeTask(TaskType.DOWNLOAD, docUuid)
+        }
+
+        viewModelScope.launch(Dispatchers.IO) {
+            val realm = Realm.getDefaultInstance()
+            try {
+                realm.executeTransaction(ProjectRealmDeleteTransaction(docUuid, 4))
+            } finally {
+                // This runs in finally, so the Realm instance is closed even when the transaction
+                // throws.
+                realm.refreshAndClose()
+            }
+        }
+    }
+
+    /** Updates UI loaders for metadata and document refresh. */
+    fun updateViewState(isLoading: Boolean, isOfflineSearchFailed: Boolean?) {
+        // The filter loader shows only before the first page has been loaded.
+        isOfflineSearchFailed?.let {
+            if (it && pageOffset == 0) {
+                internalViewState.postValue(DocumentsListState.ShowFilterLoader())
+            }
+        }
+        if (isLoading) {
+            internalViewState.postValue(DocumentsListState.ShowRefreshing())
+            internalViewState.postValue(DocumentsListState.RefreshStarted())
+        }
+    }
+
+    /** Starts loading a page of documents using the stored filter values. */
+    fun requestDocuments(
+        source: DocumentSource,
+        isRefresh: Boolean,
+        folderId: String?,
+        isFilterActive: Boolean?,
+        filters: HashMap<String, Any>?,
+        sortType: Int?,
+        searchText: String?
+    ) {
+        // A request starts only when none is in flight and either recent documents have not been
+        // loaded or this is a refresh. Once recent documents are shown, only a refresh gets
+        // through. Calls made while a request is in flight are dropped, not queued.
+        if (!isRequestInFlight && (!hasLoadedRecent || isRefresh) && (!isFilterActive!! || !hasLoadedRecent || isRefresh)) {
+            // This is set before anything is launched, so a second call in the same frame is
+            // rejected. It is cleared in filterDocumentList and showEmptyScreen.
+            isRequestInFlight = true
+            isRefreshing = isRefresh
+            updateViewState(isRefresh, isFilterActive)
+            // A null folder keeps the current folderId.
+            if (folderId != null) {
+                this.folderId = folderId
+            }
+            // Loading and syncing run as separate coroutines with no order between them.
+            viewModelScope.launch {
+                loadDocumentsWithFilterValues(isRefresh, source, filters, sortType, isFilterActive, searchText)
+            }
+            viewModelScope.launch {
+                documentRepository.syncDocuments()
+            }
+        }
+    }
+
+    /** Starts loading a page of documents for a filter category. */
+    fun requestFilteredDocuments(
+        source: DocumentSource,
+        isRefresh: Boolean,
+        folderId: String?,
+        isFilterActive: Boolean?,
+        category: DocumentFilterCategoryDto,
+        sortType: Int,
+        filters: HashMap<String, Any>?,
+        searchText: String?
+    ) {
+        if (!isRequestInFlight && (!hasLoadedRecent || isRefresh) && (!isFilterActive!! || !hasLoadedRecent || isRefresh)) {
+            isRequestInFlight = true
+            isRefreshing = isRefresh
+            updateViewState(isRefresh, isFilterActive)
+            if (folderId != null) {
+                this.folderId = folderId
+            }
+            viewModelScope.launch(Dispatchers.IO) {
+                loadDocumentsWithCategory(isRefresh, source, sortType, searchText, false)
+            }
+        }
+    }
+
+    /** Loads a page of documents, asking the server for the project's search fields when known. */
+    suspend fun loadDocuments(
+        isRefresh: Boolean,
+        page: Int,
+        source: DocumentSource,
+        isFilterApplied: Boolean,
+        filters: HashMap<String, Any>?,
+        sortType: Int?,
+        fileContentSearch: Boolean?
+    ) {
+        var requestParams: HashMap<String, Any> = HashMap()
+        if (filters != null) {
+            // The caller's map is used directly, so returnFields is written into it.
+            requestParams = filters
+        }
+        val schema: DocumentProjectFieldSearchSchema? = documentRepository.getProjectFieldSearchSchema()
+        if (schema != null) {
+            // Fields without an identifier are left out of returnFields.
+            schema.documentProjectFieldSchemaList?.let { fields ->
+                requestParams["returnFields"] = fields.mapNotNull { it.identifier }
+            }
+            val documentList = documentRepository.getDocuments(
+                folderId, isRefresh, page, isFilterApplied, source.isRefresh(), requestParams,
+                sortType, fileContentSearch, false, pendingSort, isSearchMode, null
+            )
+            setDocumentList(documentList)
+            return
+        }
+        val documentList = documentRepository.getDocuments(
+            folderId, isRefresh, page, isFilterApplied, source.isRefresh(), requestParams,
+            sortType, fileContentSearch, false, pendingSort, isSearchMode, null
+        )
+        setDocumentList(documentList)
+    }
+
+    /** Loads a page of documents for a filter category. */
+    suspend fun loadFilteredDocuments(
+        isRefresh: Boolean,
+        page: Int,
+        source: DocumentSource,
+        isFilterApplied: Boolean,
+        category: DocumentFilterCategoryDto,
+        sortType: Int,
+        filters: HashMap<String, Any>?
+    ) {
+        val documentList = documentRepository.getFilteredDocuments(
+            folderId, isRefresh, page, isFilterApplied, source.isRefresh(), category, sortType, filters, false
+        )
+        setDocumentList(documentList)
+    }
+
+    /** Reads the stored filter values, works out the request filters and starts loading the page. */
+    suspend fun loadDocumentsWithFilterValues(
+        isRefresh: Boolean,
+        source: DocumentSource,
+        filters: HashMap<String, Any>?,
+        sortType: Int?,
+        isFilterMode: Boolean,
+        searchText: String?
+    ) {
+        var hasSelectedFilters = false
+        var isFileContentSearch = false
+        if (isSearchMode) {
+            // The comparison is case-sensitive, and a null fileContentSearch gives false.
+            isFileContentSearch = fileContentSearch.equals("true", false)
+        }
+        val filterValues: DocumentFilterValuesListDto = withContext(Dispatchers.IO) {
+            filterRepository.getDocumentFilterValues()
+        }
+        filterValues.filterList?.let { filterList ->
+            for (item in filterList) {
+                if (!item.selectedFilterOptions.isNullOrEmpty()) {
+                    hasSelectedFilters = true
+                }
+            }
+        }
+        // The sort counts as applied only when a stored sort type exists and is not 1. For
+        // example, 3 gives true, while 1 or null gives false.
+        var isSortApplied = filterValues.sortType != 1
+        if (filterValues.sortType == null) {
+            isSortApplied = false
+        }
+        // The stored filter map is used only outside search and filter modes. Otherwise the
+        // caller's filters go through unchanged.
+        var requestFilters: HashMap<String, Any>? = if (!isSearchMode && !isFilterActive) {
+            filterValues.filterList?.let { FilterMapper.toFilterMap(it, false, isSearchMode) }
+        } else {
+            filters
+        }
+        var requestSortType = sortType
+        // Outside search mode, the stored sort type overrides the argument.
+        if (!isSearchMode) {
+            requestSortType = filterValues.sortType
+        }
+        // In search mode the flag comes from the fileContentSearch string. Otherwise the stored
+        // value wins, and a null stored value keeps the earlier false.
+        isFileContentSearch = if (isSearchMode) isFileContentSearch else filterValues.fileContentSearch ?: isFileContentSearch
+        val isFilterApplied = hasSelectedFilters
+        // Without caller filters, filter mode asks with an empty map and sort type 1. Otherwise it
+        // uses the stored filter map and stored sort type.
+        if (filters.isNullOrEmpty()) {
+            requestFilters = if (isFilterMode) HashMap() else requestFilters
+            requestSortType = if (isFilterMode) 1 else filterValues.sortType
+        }
+        val fileContentSearchFlag: Boolean? = isFileContentSearch
+        if (isRefresh) {
+            // A refresh restarts at page 1 and any other call moves one page on. From a fresh
+            // state the pages go 0 → 1 → 2 → 3.
+            pageOffset = 1
+        } else {
+            pageOffset++
+        }
+        if (isRefresh) {
+            // Cache clearing is not awaited, so it runs alongside the load launched below.
+            viewModelScope.launch(Dispatchers.IO) {
+                documentRepository.clearCachedDocuments(folderId)
+            }
+        }
+        viewModelScope.launch(Dispatchers.IO) {
+            loadDocuments(isRefresh, pageOffset, source, isFilterApplied, requestFilters, requestSortType, fileContentSearchFlag)
+        }
+        // The indicator is on when any filter option is selected, the sort differs from 1, or file
+        // content search is on.
+        internalViewState.postValue(
+            DocumentsListState.FilterIndicator(hasSelectedFilters || isSortApplied || isFileContentSearch)
+        )
+    }
+
+    /** Reads the stored filter values and starts loading the page for a new filter category. */
+    suspend fun loadDocumentsWithCategory(
+        isRefresh: Boolean,
+        source: DocumentSource,
+        sortType: Int,
+        searchText: String?,
+        isFilterMode: Boolean
+    ) {
+        var hasSelectedFilters = false
+        val filterValues: DocumentFilterValuesListDto = metaDataRepository.getDocumentFilterValues()
+        filterValues.filterList?.let { filterList ->
+            for (item in filterList) {
+                if (!item.selectedFilterOptions.isNullOrEmpty()) {
+                    hasSelectedFilters = true
+                }
+            }
+        }
+        val filters = filterValues.filterList?.let { FilterMapper.toFilterMap(it, false, isSearchMode) }
+        val isFilterApplied = hasSelectedFilters
+        val category = DocumentFilterCategoryDto()
+        // A missing stored sort type falls back to 1.
+        val storedSortType = filterValues.sortType ?: 1
+        if (isRefresh) {
+            viewModelScope.launch(Dispatchers.IO) {
+                documentRepository.clearCachedDocuments(folderId)
+            }
+        }
+        // Page 0 is sent as page 1. pageOffset itself is not changed here.
+        var page = pageOffset
+        if (page == 0) {
+            page = 1
+        }
+        viewModelScope.launch(Dispatchers.IO) {
+            loadFilteredDocuments(isRefresh, page, source, isFilterApplied, category, storedSortType, filters)
+        }
+    }
+
+    /** Merges the loaded documents into the shown list and publishes the difference. */
+    suspend fun filterDocumentList(docListData: DocumentListResult) {
+        // This is the same set as selectedDocumentIds, so removing the footer changes the shown
+        // list until it is added back below.
+        val currentItems = selectedDocumentIds
+        val loadingItem: Any?
+        if (currentItems.isNotEmpty()) {
+            loadingItem = currentItems.last()
+            // The loading footer is left out of the comparison and put back afterwards
+            if (loadingItem is DocumentListItem.Loading) {
+                currentItems.remove(loadingItem)
+            }
+        } else {
+            loadingItem = null
+        }
+        val page = pageOffset
+        // Items are appended only for page 2 onward outside a refresh. Page 0, page 1 or a refresh
+        // replaces the list. For example, 20 shown items plus 20 loaded on page 2 give 40, and the
+        // set drops duplicates.
+        val newItems = (
+            if (page != 1 && page != 0 && !isRefreshing) currentItems + docListData.documents
+            else docListData.documents
+            ).toSet()
+        val diffCallback = DocumentsDiffCallback(currentItems, newItems as MutableSet<Any>)
+        val diffResult: DiffUtil.DiffResult = withContext(Dispatchers.Default) {
+            DiffUtil.calculateDiff(diffCallback)
+        }
+        if (loadingItem is DocumentListItem.Loading) {
+            currentItems.add(loadingItem)
+        }
+        // Clearing the flag here lets the next page request pass the guard. It is cleared even
+        // when the result is not published.
+        isRequestInFlight = false
+        if (!isCancelled) {
+            viewModelScope.launch(Dispatchers.Main.immediate) {
+                // The shown set is replaced on the main thread together with the state, so
+                // observers see the set that matches the diff.
+                selectedDocumentIds = newItems.toMutableSet()
+                internalViewState.value = DocumentsListState.DocumentsLoaded(newItems, docListData, diffResult)
+            }
+        }
+        isRefreshing = false
+    }
+
+    /** Checks free storage before a download and publishes a warning or starts the download. */
+    fun checkStorageBeforeDownload(
+        fileSize: Long?,
+        documentId: String?,
+        documentUuid: String?,
+        fileName: String?,
+        fileType: String?
+    ) {
+        // Without a file size, all storage checks are skipped and the download starts.
+        if (fileSize != null) {
+            // 2 MB of headroom on top of the file size
+            val requiredSpace = fileSize + 2097152
+            val storageMonitor = memoryInfo
+            val availableSpace = storageMonitor.getAvailableBytes()
+            // Equal space counts as too little. For example, a 10 MB file needs 12582912 free
+            // bytes plus at least one more byte.
+            if (requiredSpace >= availableSpace) {
+                internalViewState.postValue(DocumentsListState.InsufficientStorage(storageMonitor))
+                return
+            }
+            val freeSpacePercent = storageMonitor.getFreeSpacePercent()
+            // Free space above 10% and up to 20% gives a warning. From above 0% up to 10% gives a
+            // critical warning. Above 20%, the download starts directly.
+            if (freeSpacePercent <= 20.0 && freeSpacePercent > 10.0) {
+                internalViewState.postValue(
+                    DocumentsListState.LowStorageWarning(memoryInfo, documentUuid, documentId, fileName, fileType)
+                )
+                return
+            }
+            if (freeSpacePercent <= 10.0 && freeSpacePercent > 0.0) {
+                internalViewState.postValue(
+                    DocumentsListState.CriticalStorageWarning(memoryInfo, documentUuid, documentId, fileName, fileType)
+                )
+                return
+            }
+        }
+        requestDownload(documentId, documentUuid, fileName, fileType)
+    }
+
+    /** Emits UI state to start a document download. */
+    fun requestDownload(documentId: String?, documentUuid: String?, fileName: String?, fileType: String?) {
+        internalViewState.postValue(DocumentsListState.StartDownload(documentId, documentUuid, fileName, fileType))
+    }
+
+    /** Publishes whether the erred documents banner should be shown. */
+    fun getErredDocumentBannerStatus() {
+        viewModelScope.launch {
+            try {
+                val erredDocuments: List<DocumentItem> = documentRepository.getErredDocuments()
+                withContext(Dispatchers.Main) {
+                    val state = if (erredDocuments.isNotEmpty()) {
+                        DocumentsListState.ErredDocumentsBanner(erredDocuments.size, erredDocuments.isNotEmpty())
+                    } else {
+                        DocumentsListState.HideErredDocumentsBanner()
+                    }
+                    internalViewState.postValue(state)
+                }
+            } catch (e: Exception) {
+                // Failures leave the banner unchanged
+            }
+        }
+    }
+
+    /** Reloads documents for a filter category and refreshes metadata. */
+    fun loadCategoryDocuments(
+        source: DocumentSource,
+        category: DocumentFilterCategoryDto,
+        sortType: Int,
+        filters: HashMap<String, Any>?,
+        searchText: String?
+    ) {
+        requestFilteredDocuments(source, source.isRefresh(), folderId, isFilterActive, category, sortType, filters, searchText)
+        fetchMetaData()
+    }
+
+    /** Clears the list, reloads documents and refreshes metadata. */
+    fun refreshDocuments(
+        source: DocumentSource,
+        filters: HashMap<String, Any>?,
+        sortType: Int?,
+        searchText: String?,
+        isCategoryFilter: Boolean,
+        category: DocumentFilterCategoryDto?
+    ) {
+        // The list is cleared before any reload starts.
+        internalViewState.postValue(DocumentsListState.ClearList)
+        val isRefresh = source.isRefresh()
+        if (!isCategoryFilter) {
+            requestDocuments(source, isRefresh, folderId, isFilterActive, filters, sortType, searchText)
+        } else if (category != null && sortType != null) {
+            requestFilteredDocuments(source, isRefresh, folderId, isFilterActive, category, sortType, filters, searchText)
+        }
+        fetchMetaData()
+    }
+
+    /** Updates a single document shown at the given position. */
+    fun updateDocumentItem(position: Int, item: DocumentItem) {
+        viewModelScope.launch(Dispatchers.IO) {
+            documentRepository.storeDocument(item)
+            internalViewState.postValue(DocumentsListState.DocumentUpdated(position, item))
+        }
+    }
+
+    /** Saves the chosen sort type for the current project and publishes the new sort and filter settings. */
+    fun sortAndFilterDocuments(
+        sortType: Int,
+        category: DocumentFilterCategoryDto,
+        categorySortType: Int,
+        filters: HashMap<String, Any>?,
+        fileContentSearch: Boolean?,
+        persistSearch: Boolean?
+    ) {
+        // The sort type is saved and published only when both flags are explicitly false. Null
+        // skips both.
+        if (fileContentSearch == false && persistSearch == false) {
+            viewModelScope.launch(Dispatchers.IO) {
+                val currentProject = projectRepository.projectPreferences.getCurrentProject()
+                val realm = Realm.getDefaultInstance()
+                try {
+                    realm.executeTransaction(SaveSortTypeTransaction(sortType, 1, currentProject))
+                } finally {
+                    realm.refreshAndClose()
+                }
+            }
+            // Setting value directly requires the main thread.
+            internalViewState.value = DocumentsListState.ApplySortAndFilter(category, categorySortType, filters)
+        }
+    }
+
+    /** Queue responses are not handled here. */
+    override fun handleResponse(it: LiveData<WorkInfo>) {
+        // The response is read and discarded.
+        it.value.toString()
+    }
+
+    override fun handleResponseForTag(responseList: LiveData<List<WorkInfo>>) {
+        responseList.value.toString()
+    }
+}

@@ -1,0 +1,25 @@
+package app.document.viewmodel
+
+import android.content.Context
+import androidx.lifecycle.MutableLiveData
+import app.attachment.AttachmentItem
+import app.ui.DialogUtils
+import document.dto.DocumentDto
+import java.util.UUID
+
+internal class IsDocumentInQueueCoroutine(
+    private val detailViewModel: DocumentDetailViewModel,
+    private val document: DocumentDto,
+    private val queuedLiveData: MutableLiveData<Boolean>,
+    private val context: Context
+) {
+    suspend fun run() {
+        val id: UUID? = detailViewModel.repository.documentQueries.getDownloadWorkerId(document.documentId)
+        // With no stored worker id, no status is fetched and the result is false.
+        val getStatuses = id?.let { DialogUtils.getWorkManager(context).getWorkInfoById(it).get() }
+        // Only ENQUEUED counts as queued. Running or finished work gives false.
+        val isQueued = getStatuses?.state == AttachmentItem.ModelWorkState.ENQUEUED
+        val tag: String = detailViewModel.tag
+        queuedLiveData.value = isQueued
+    }
+}

@@ -1,0 +1,38 @@
+package app.document.viewmodel
+
+import android.content.Context
+import android.util.Log
+import app.common.MoveFileCoroutine
+import com.oracle.aconex.data.auth.model.User
+import com.oracle.aconex.data.projects.model.Project
+import com.oracle.aconex.utils.FileUtils
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class MoveFileToDeviceDir(
+    private val viewModel: DocumentDetailViewModel,
+    private val context: Context,
+    private val documentId: String
+) {
+    /**
+     * Moves the selected file to the device file directory
+     */
+    suspend fun moveFileToDeviceDir(): Int {
+        // Any Exception thrown by the move is caught and logged, and nothing is rethrown.
+        try {
+            val user: User? = viewModel.settingsRepository.user
+            val project: Project? = viewModel.settingsRepository.currentProject
+            val utils = FileUtils()
+            // A null user or project passes a null id to the move.
+            withContext(Dispatchers.IO, MoveFileCoroutine(documentId, utils, context,
+                user?.userId, project?.projectId))
+            // The returned Int is Log.d's result, not a status. Success and failure differ only in
+            // the log message.
+            return Log.d(viewModel.tag,
+                "Moved file to file directory====:SUCCESS ")
+        } catch (e: Exception) {
+            return Log.d(viewModel.tag,
+                "Moved file to file directory====:FAILED")
+        }
+    }
+}

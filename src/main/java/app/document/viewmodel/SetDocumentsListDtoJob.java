@@ -1,0 +1,70 @@
+package app.document.viewmodel;
+
+import java.util.Set;
+
+import androidx.recyclerview.widget.DiffUtil;
+
+import com.oracle.aconex.data.utils.DataSourceType;
+import document.dto.DocumentsListDto;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Publishes one page of documents to the view model's viewState. The fields are fixed at
+ * construction, and create copies them unchanged into each new job.
+ */
+@go.e_2(c = "com.oracle.aconex.document.viewmodel.DocumentsListViewModel$setDocumentsListDto$2", f = "DocumentsListViewModel.kt", l = {}, m = "invokeSuspend")
+public final class SetDocumentsListDtoJob extends go.i_2 implements mo.p_2 {
+    public final DocumentsListViewModel viewModel;
+    public final Set<? extends Object> documents;
+    // Supplies dataSourceType and totalResults for the published state.
+    public final DocumentsListDto diffResult;
+    // Passed through unchanged as the state's callback.
+    public final DiffUtil.DiffResult listUpdateCallback;
+
+    public SetDocumentsListDtoJob(DocumentsListViewModel viewModel, Set<? extends Object> documents, DocumentsListDto diffResult, DiffUtil.DiffResult listUpdateCallback, eo.d<? super SetDocumentsListDtoJob> completion) {
+        super(2, (eo.d) completion);
+        this.viewModel = viewModel;
+        this.documents = documents;
+        this.diffResult = diffResult;
+        this.listUpdateCallback = listUpdateCallback;
+    }
+
+    @Override
+    public final eo.d<ao.k_2> create(Object object, eo.d<?> continuation) {
+        return (eo.d<ao.k_2>) (eo.d) new SetDocumentsListDtoJob(viewModel, documents, diffResult, listUpdateCallback, (eo.d) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        return ((SetDocumentsListDtoJob) (Object) create((CoroutineScope) object, (eo.d) object2)).invokeSuspend(ao.k_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        fo.a_2 coroutineSuspended = fo.a_2.COROUTINE_SUSPENDED;
+        ao.g_2.a(object);
+        androidx.lifecycle.v_2<DocumentsListState> viewState = this.viewModel.viewState;
+        Set<? extends Object> documents = this.documents;
+        DiffUtil.DiffResult callback = this.listUpdateCallback;
+        DocumentsListDto documentsListDto = this.diffResult;
+
+        DataSourceType dataSourceType = documentsListDto.dataSourceType;
+
+        int pageOffset = this.viewModel.pageOffset;
+        boolean isRefreshing = this.viewModel.isRefreshing;
+        // The whole list is shown on the first page or during a refresh. For example, pageOffset 1
+        // gives true, while pageOffset 3 with no refresh gives false.
+        boolean showAll = pageOffset == 1 || isRefreshing;
+
+        String query = this.viewModel.query;
+
+        int totalResults = this.diffResult.totalResults;
+
+        // This value is stored on the view model before the state is built, so the view model and
+        // the published state hold the same number.
+        int storageLimitState = this.viewModel.documentRepository.metaDataDownloadQueries.storageLimitState;
+        viewModel.storageLimitState = storageLimitState;
+        viewState.i(new DocumentsListState.UpdateDocuments(documents, showAll, dataSourceType, callback, storageLimitState, query, totalResults));
+        return ao.k_2.a;
+    }
+}

@@ -1,0 +1,14 @@
+package app.document.viewmodel
+
+private suspend fun DocumentsListViewModel.updateAccessTimeInMemoryCoroutine(documentId: String) {
+    // The time is read once so the repository and in-memory copies match.
+    val timeStamp = System.currentTimeMillis()
+    documentRepository.updateLastAccessedTime(
+        accessTime = timeStamp,
+        documentId = documentId,
+    )
+    updateAccessTime(
+        accessTime = timeStamp,
+        documentId = documentId,
+    )
+}

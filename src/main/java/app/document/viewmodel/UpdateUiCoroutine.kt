@@ -1,0 +1,38 @@
+package app.document.viewmodel
+
+import com.oracle.aconex.data.utils.queue.DownloadStatus
+import com.oracle.aconex.utils.AppUtils
+import document.dto.DocumentDto
+import documents.search.FilterQueryBuilder
+import java.io.File
+
+private suspend fun DocumentDetailViewModel.updateUiCoroutine(
+    file: File,
+    document: DocumentDto
+) {
+    // Link2 is emitted first on every path, before the coordinate and file type checks.
+    uiState.setValue(DocumentEvent.Link2(file.absolutePath, document.documentId))
+    // Documents without coordinates get only Closed after Link2.
+    if (AppUtils().hasCoordinates(document)) {
+        if (FilterQueryBuilder.FileTypeChecker.isSupportedFileType(fileName = file.name)) {
+            uiState.setValue(DocumentEvent.TextMessage(file.absolutePath))
+        } else {
+            try {
+                // If the status lookup throws, nothing is emitted after Link2.
+                val downloadStatus = repository.repository.getDownloadStatus(documentId = document.documentId)
+                // Back always precedes DocumentDownloaded.
+                uiState.setValue(DocumentEvent.Back)
+                if(downloadStatus == DownloadStatus.DOWNLOADED || isActive) {
+                    uiState.setValue(DocumentEvent.DocumentDownloaded(document, file))
+                } else {
+                    uiState.setValue(DocumentEvent.DocumentDownloaded(document, file))
+                    uiState.setValue(DocumentEvent.Empty())
+                }
+            } catch (e: Exception) {
+
+            }
+        }
+    } else {
+        uiState.setValue(DocumentEvent.Closed)
+    }
+}

@@ -1,0 +1,126 @@
+package app.documents.adapter;
+
+import android.util.Log;
+
+import app.dashboard.documents.DocumentsDownloadState;
+
+import ao.g_2;
+import ao.k_2;
+
+import com.oracle.aconex.data.utils.queue.DownloadStatus;
+
+import document.dto.DocumentDto;
+
+import coroutines.context.d;
+import fo.a_2;
+import app.coroutines.e_2;
+import app.coroutines.i_2;
+
+import kotlinx.coroutines.d0_2;
+
+import mo.p_2;
+
+/**
+ * Coroutine body that sets the adapter's download state for one document from its DownloadStatus.
+ */
+@e_2(
+        c = "com.oracle.aconex.dashboard.documents.adapter.DocumentsListAdapterPresenter$getDocumentStatus$2",
+        f = "DocumentsListAdapterPresenter.kt",
+        l = {},
+        m = "invokeSuspend"
+)
+public final class DocumentStatusUpdateJob extends i_2 implements p_2 {
+    public final DocumentDto document;
+    public final DocumentsListAdapterPresenter presenter;
+    public final DownloadStatus status;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        a_2 suspended = a_2.COROUTINE_SUSPENDED;
+        g_2.a(result);
+        DocumentsListAdapter adapter;
+        String documentId;
+        DocumentsDownloadState state;
+        // Maps the download status to the state shown by the adapter.
+        switch(this.status.ordinal()) {
+            // Cases follow the declaration order of DownloadStatus, so reordering its constants
+            // changes the mapping: 0 and 3 show DOWNLOAD, 1 DOWNLOADING, 2 MORE, 4 IDLE.
+            case 0:
+                adapter = (DocumentsListAdapter)this.presenter.value;
+                if(adapter != null) {
+                    adapter.updateDownloadState(this.document.documentId, DocumentsDownloadState.DOWNLOAD);
+                    return k_2.a;
+                }
+
+                // Null is returned instead of k_2.a when the presenter has no adapter.
+                return null;
+            case 1:
+                adapter = (DocumentsListAdapter)this.presenter.value;
+                if(adapter != null) {
+                    documentId = this.document.documentId;
+                    state = DocumentsDownloadState.DOWNLOADING;
+                    adapter.updateDownloadState(documentId, state);
+                    return k_2.a;
+                }
+
+                return null;
+            case 2:
+                adapter = (DocumentsListAdapter)this.presenter.value;
+                if(adapter != null) {
+                    documentId = this.document.documentId;
+                    state = DocumentsDownloadState.MORE;
+                    adapter.updateDownloadState(documentId, state);
+                    return k_2.a;
+                }
+
+                return null;
+            case 3:
+                adapter = (DocumentsListAdapter)this.presenter.value;
+                if(adapter != null) {
+                    documentId = this.document.documentId;
+                    state = DocumentsDownloadState.DOWNLOAD;
+                    adapter.updateDownloadState(documentId, state);
+                    return k_2.a;
+                }
+
+                return null;
+            case 4:
+                adapter = (DocumentsListAdapter)this.presenter.value;
+                if(adapter != null) {
+                    documentId = this.document.documentId;
+                    state = DocumentsDownloadState.IDLE;
+                    adapter.updateDownloadState(documentId, state);
+                    return k_2.a;
+                }
+
+                return null;
+            default:
+                // Any other status falls back to DOWNLOAD and logs at debug level; the result is
+                // the int from Log.d, not k_2.a.
+                adapter = (DocumentsListAdapter)this.presenter.value;
+                if(adapter != null) {
+                    adapter.updateDownloadState(this.document.documentId, DocumentsDownloadState.DOWNLOAD);
+                }
+
+                return Log.d(DocumentsListAdapterPresenter.class.getSimpleName(), "not matching to any case getDocumentStatus");
+        }
+    }
+
+    @Override
+    public final d<k_2> create(Object value, d<?> completion) {
+        return (d<k_2>) (d) new DocumentStatusUpdateJob(this.status, this.presenter, this.document, (d) completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        // Runs a new copy made by create, carrying the same status, presenter and document.
+        return ((DocumentStatusUpdateJob) (Object) this.create((d0_2) scope, (d) completion)).invokeSuspend(k_2.a);
+    }
+
+    public DocumentStatusUpdateJob(DownloadStatus status, DocumentsListAdapterPresenter presenter, DocumentDto document, d<? super DocumentStatusUpdateJob> completion) {
+        super(2, (d) completion);
+        this.status = status;
+        this.presenter = presenter;
+        this.document = document;
+    }
+}

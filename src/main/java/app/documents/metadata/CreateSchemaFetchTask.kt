@@ -1,0 +1,29 @@
+package app.documents.metadata
+
+import com.oracle.aconex.data.documents.model.DocumentMetaDataResponse
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal class CreateSchemaFetchTask(
+  private val task: DocumentMetaDataTask,
+  private val isServer: Boolean
+) {
+  suspend fun fetch(): DocumentMetaDataDto {
+    val context = task.projectSession.getCurrentProject()
+    // With no current project, an empty project id is used instead of failing.
+    val projectId: String = context?.projectId ?: ""
+
+    // The server fetch runs on the IO dispatcher and the database fetch on Default.
+    val metaData: DocumentMetaDataResponse = if (isServer) {
+      withContext(Dispatchers.IO) {
+        DocumentMetaDataServerFetch(task.apiClient, projectId)
+      }
+    } else {
+      withContext(Dispatchers.Default) {
+        DocumentMetaDataDbFetch(task.apiClient, projectId)
+      }
+    }
+
+    return task.mapper.toDocumentMetaDataDto(metaData)
+  }
+}

@@ -1,0 +1,53 @@
+package app.documents.repository;
+
+import com.oracle.aconex.data.documents.model.Option;
+import com.oracle.aconex.data.documents.model.ProjectFieldData;
+
+import io.realm.Case;
+import io.realm.Realm;
+import io.realm.RealmQuery;
+import io.realm.RealmResults;
+
+/**
+ * Type 0 targets Option rows. Any other type targets ProjectFieldData rows, which is how
+ * DeleteProjectFieldCoroutine uses it with type 1. Both match projectId case-sensitively and pass
+ * id to k.
+ */
+public final class ProjectOptionDeleteTransaction implements Realm.Transaction {
+    public final int type;
+    public final String projectId;
+    public final long id;
+
+    /**
+     * The argument order is id, type, projectId, unlike the field order.
+     */
+    public ProjectOptionDeleteTransaction(long j, int i, String str) {
+        this.type = i;
+        this.projectId = str;
+        this.id = j;
+    }
+
+    @Override
+    public final void execute(Realm realm) {
+        int i = this.type;
+        long j = this.id;
+        String str = this.projectId;
+        switch (i) {
+            case 0:
+                RealmQuery where = realm.d0(Option.class);
+                where.n("projectId", str, Case.SENSITIVE);
+                where.k(j);
+                RealmResults realmResults = where.o();
+                realmResults.a();
+                return;
+            default:
+                RealmQuery where2 = realm.d0(ProjectFieldData.class);
+                where2.n("projectId", str, Case.SENSITIVE);
+                where2.a.d();
+                where2.k(j);
+                RealmResults realmResults2 = where2.o();
+                realmResults2.a();
+                return;
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.documents.task
+
+import app.offline.DocumentQueries
+import app.offline.StoreToLocalCoroutine
+import com.oracle.aconex.data.appconfig.model.extension.refreshAndClose
+import com.oracle.aconex.data.documents.model.DocumentResponse
+import com.oracle.aconex.data.mail.models.DocumentPropertiesForAttachment
+import document.extensions.mergeUserProperties
+import inspections.pdf.RealmQueryTransaction
+import io.realm.Realm
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class FetchDocumentPropertiesCoroutine(private val task: DocumentTask, private val id: String) {
+
+    suspend fun run(): DocumentPropertiesForAttachment? {
+        val user = task.session.fetchUser()
+        // With no project id, null is returned before any network or Realm work.
+        val projectId = user.projectId ?: return null
+        // The remote call runs first; its drawing properties are copied onto the local document
+        // below.
+        val cModel = getCustomProperties(projectId)
+
+        val realm = Realm.getDefaultInstance()
+        var documentResponse: DocumentResponse? = null
+        withContext(Dispatchers.IO) {
+            try {
+                realm.executeTransaction(RealmQueryTransaction(uid = id) {
+                    documentResponse = it
+                })
+            } finally {
+                realm.refreshAndClose()
+            }
+        }
+        // If no local document matches the id, nothing is stored, but the fetched properties are
+        // still returned.
+        documentResponse?.properties = cModel.drawingProperties
+        // StoreToLocalCoroutine is given a list, so the single document is wrapped in one.
+        val responses = arrayListOf<DocumentResponse>()
+
+        documentResponse?.let {
+            DocumentQueries.computeProperties(documentResponse = it)
+            DocumentQueries.addDatePropertyValues(it)
+            it.mergeUserProperties()
+            responses.add(it)
+            withContext(Dispatchers.IO) {
+                StoreToLocalCoroutine( responses).run()
+            }
+        }
+
+        return cModel
+    }
+
+    private suspend fun getCustomProperties(projectId: String): DocumentPropertiesForAttachment {
+        val requestBody = task.repository.getAttachedDocumentPropertiesUrl(id, projectId)
+        return task.repository.restfulApi.getDocumentPropertiesForUserAccessListCR(requestBody);
+    }
+
+}

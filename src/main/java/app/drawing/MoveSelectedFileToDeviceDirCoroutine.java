@@ -1,0 +1,74 @@
+package app.drawing;
+
+import android.content.Context;
+
+import com.oracle.aconex.data.auth.model.User;
+import com.oracle.aconex.data.projects.model.Project;
+import com.oracle.aconex.utils.FileUtils;
+
+import java.io.File;
+
+/**
+ * Coroutine: moveSelectedFileToDeviceFileDirOnSupersede without suspension points.
+ */
+@go.e_2(c = "com.oracle.aconex.drawing.DrawingPdfViewModel$moveSelectedFileToDeviceFileDirOnSupersede$1", f = "DrawingPdfViewModel.kt", l = {}, m = "invokeSuspend")
+public final class MoveSelectedFileToDeviceDirCoroutine extends go.i_2 implements mo.p_2 {
+    // Copies the file at filePath into the user's project directory under the same name, then
+    // deletes file. Any exception is swallowed. If copyFile throws, the delete is never reached
+    // and file stays in place.
+    public final File file;
+    public final String filePath;
+    public final DrawingPdfViewModel viewModel;
+
+    public MoveSelectedFileToDeviceDirCoroutine(DrawingPdfViewModel receiver, String filePath, File file, eo.d<? super MoveSelectedFileToDeviceDirCoroutine> continuation) {
+        super(2, (eo.d) continuation);
+        this.viewModel = receiver;
+        this.filePath = filePath;
+        this.file = file;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        fo.a_2 coroutineSuspended = fo.a_2.COROUTINE_SUSPENDED;
+        ao.g_2.a($result);
+        try {
+            ao.e_2 loggedInUserAndProject = this.viewModel.preferences.getLoggedInUserAndProject();
+            new FileUtils();
+            String filePath = this.filePath;
+            String projectId = null;
+            User user;
+            // The user id and project id stay null when no logged-in pair is stored or either part
+            // is missing. Those nulls go to getUserProjectDirectory as they are.
+            String userId = (loggedInUserAndProject == null || (user = (User) loggedInUserAndProject.a) == null) ? null : user.getUserId();
+            if (loggedInUserAndProject != null) {
+                Project project = (Project) loggedInUserAndProject.b;
+                if (project != null) projectId = project.getProjectId();
+            }
+            Context applicationContext = this.viewModel.application.getApplicationContext();
+            File sourceFile = new File(filePath);
+            // Only the last path segment is kept, so "/a/b/plan.pdf" becomes "plan.pdf" in the
+            // project directory.
+            File fDestFile = FileUtils.resolveFile(FileUtils.getUserProjectDirectory(applicationContext, userId, projectId), sourceFile.getAbsoluteFile().getName());
+            new FileUtils();
+            FileUtils.copyFile(sourceFile, fDestFile);
+            // This deletes file, not the source at filePath. The two come in separately and may
+            // differ.
+            this.file.delete();
+        } catch (Exception ignore) {
+        }
+        return ao.k_2.a;
+    }
+
+    @Override
+    public final eo.d<ao.k_2> create(Object $receiver, eo.d<?> completion) {
+        DrawingPdfViewModel drawingPdfViewModel = this.viewModel;
+        String path = this.filePath;
+        File file = this.file;
+        return (eo.d<ao.k_2>) (eo.d) new MoveSelectedFileToDeviceDirCoroutine(drawingPdfViewModel, path, file, (eo.d) completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((MoveSelectedFileToDeviceDirCoroutine) (Object) create(p1, (eo.d) p2)).invokeSuspend(ao.k_2.a);
+    }
+}

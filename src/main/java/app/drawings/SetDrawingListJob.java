@@ -1,0 +1,86 @@
+package app.drawings;
+
+import com.oracle.aconex.data.utils.DataSourceType;
+
+import document.dto.DocumentDto;
+import document.dto.DocumentsListDto;
+
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Turns a loaded page into UI events. Only a page with no documents and a total of zero gets
+ * special handling. Everything else becomes an ItemEvent.
+ */
+@go.e_2(c = "com.oracle.aconex.dashboard.drawings.DrawingsListViewModel$setDrawingList$1", f = "DrawingsListViewModel.kt", l = {}, m = "invokeSuspend")
+public final class SetDrawingListJob extends go.i_2 implements mo.p_2 {
+    public final DocumentsListDto listResult;
+
+    public final DrawingsListViewModel viewModel;
+
+    public SetDrawingListJob(DrawingsListViewModel viewModel, DocumentsListDto documentsListDto, eo.d<? super SetDrawingListJob> continuation) {
+        super(2, (eo.d) continuation);
+        this.viewModel = viewModel;
+        this.listResult = documentsListDto;
+    }
+
+    @Override
+    public final eo.d<ao.k_2> create(Object value, eo.d<?> completion) {
+        return (eo.d<ao.k_2>) (eo.d) new SetDrawingListJob(this.viewModel, this.listResult, (eo.d) completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((SetDrawingListJob) (Object) create(scope, (eo.d) completion)).invokeSuspend(ao.k_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        fo.a_2 coroutineSingletons = fo.a_2.COROUTINE_SUSPENDED;
+        ao.g_2.a(result);
+        DrawingsListViewModel viewModel = this.viewModel;
+        String logTag = viewModel.logTag;
+        DocumentsListDto documentsListDto = this.listResult;
+        int totalResults = documentsListDto.totalResults;
+        DataSourceType dataSourceType = documentsListDto.dataSourceType;
+        Objects.toString(dataSourceType);
+        List<DocumentDto> documents = documentsListDto.documents;
+        documents.size();
+        boolean empty = documents.isEmpty();
+        androidx.lifecycle.v_2<DrawingsListEvent> uiState = viewModel.uiState;
+        // Both checks are needed: an empty page whose totalResults is above zero is still sent as
+        // an ItemEvent.
+        if (empty && documentsListDto.totalResults == 0) {
+            // An empty first page is handled by where the data came from
+            if (dataSourceType == DataSourceType.SERVER) {
+                if (viewModel.hasPendingSync) {
+                    // Resets the paging state, so the next load starts again with nothing loaded
+                    // and nothing counted.
+                    viewModel.hasLoaded = false;
+                    viewModel.isLoading = false;
+                    viewModel.loadedCount = 0;
+                    String drawingsQuery = viewModel.drawingsQuery;
+                    DrawingsListEvent event;
+                    // Only a non-null, zero-length query with no load pending sends UrlEvent and
+                    // then SearchEvent, in that order. Any other case sends BackEvent.
+                    if (drawingsQuery != null && drawingsQuery.length() == 0 && !viewModel.hasPendingLoad) {
+                        uiState.i(new DrawingsListEvent.UrlEvent(drawingsQuery));
+                        event = DrawingsListEvent.SearchEvent.INSTANCE;
+                    } else {
+                        event = DrawingsListEvent.BackEvent.INSTANCE;
+                    }
+                    uiState.i(event);
+                } else {
+                    uiState.i(DrawingsListEvent.ScrollEvent.INSTANCE);
+                }
+            } else if (dataSourceType == DataSourceType.DATABASE && !viewModel.hasPendingSync) {
+                // Reached only for a database page while no sync is pending. A database page
+                // during a sync, or a page from any other source, posts nothing.
+                uiState.i(DrawingsListEvent.ScrollEvent.INSTANCE);
+            }
+        } else {
+            uiState.i(new DrawingsListEvent.ItemEvent(documentsListDto));
+        }
+        return ao.k_2.a;
+    }
+}

@@ -1,0 +1,29 @@
+package app.drawings.coroutines;
+
+/**
+ * Saved state for getDrawingCr, which has a single suspension point.
+ */
+@go.e_2(
+        c = "com.oracle.aconex.domain.drawings.usecase.DrawingTask",
+        f = "DrawingTask.kt",
+        l = 520,
+        m = "getDrawingCr"
+)
+public final class GetDrawingContinuation extends go.c_2 {
+    public DrawingTask task;
+    public Object result;
+    public int label;
+    public final DrawingTask outerTask;
+
+    public GetDrawingContinuation(final DrawingTask outerTask, final eo.d<? super GetDrawingContinuation> completion) {
+        super(completion);
+        this.outerTask = outerTask;
+    }
+
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // The high bit marks this call as a resume, so the callee continues from the stored label.
+        this.label |= Integer.MIN_VALUE;
+        return this.outerTask.getDocumentItem(null, this, false);
+    }
+}

@@ -1,0 +1,34 @@
+package app.drawings.coroutines;
+
+import java.io.IOException;
+import java.io.Serializable;
+
+/**
+ * State for keeping a document on the device. The service and file persist across three suspension
+ * points.
+ */
+@go.e_2(
+        c = "com.oracle.aconex.domain.drawings.usecase.OfflineDownloadService",
+        f = "OfflineDownloadService.kt",
+        l = {119, 121, 123},
+        m = "keepDocumentOnDeviceCr"
+)
+public final class KeepDocumentContinuation extends go.c_2 {
+    public OfflineDownloadService service;
+    public Serializable file;
+    public Object result;
+    public int label;
+    public final OfflineDownloadService outerService;
+
+    public KeepDocumentContinuation(final OfflineDownloadService outerService, final eo.d<? super KeepDocumentContinuation> completion) {
+        super(completion);
+        this.outerService = outerService;
+    }
+
+    // Declares IOException so that a failure from the download call reaches the caller.
+    public final Object invokeSuspend(final Object result) throws IOException {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return OfflineDownloadService.downloadDrawing(this.outerService, null, this);
+    }
+}

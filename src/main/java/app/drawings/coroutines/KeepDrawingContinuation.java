@@ -1,0 +1,36 @@
+package app.drawings.coroutines;
+
+import java.io.File;
+import java.io.IOException;
+
+/**
+ * State for keeping a drawing on the device. The service and file persist across two suspension
+ * points.
+ */
+@go.e_2(
+        c = "com.oracle.aconex.domain.drawings.usecase.OfflineDownloadService",
+        f = "OfflineDownloadService.kt",
+        l = {85, 87},
+        m = "keepDrawingOnDevice"
+)
+public final class KeepDrawingContinuation extends go.c_2 {
+    public OfflineDownloadService service;
+
+    public File file;
+    public Object result;
+    public int label;
+
+    public final OfflineDownloadService outerService;
+
+    public KeepDrawingContinuation(final OfflineDownloadService outerService, final eo.d<? super KeepDrawingContinuation> completion) {
+        super(completion);
+        this.outerService = outerService;
+    }
+
+    public final Object invokeSuspend(final Object result) throws IOException {
+        this.result = result;
+        // The high bit marks this call as a resume, so the callee continues from the stored label.
+        this.label |= Integer.MIN_VALUE;
+        return OfflineDownloadService.downloadToCache(this.outerService, null, this);
+    }
+}

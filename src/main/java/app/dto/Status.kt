@@ -1,0 +1,13 @@
+package app.dto
+
+enum class Status(val status: String) {
+    OPEN("Open"), CLOSED("Closed"), IN_PROGRESS("in_progress"), NOT_STARTED("not_started");
+
+    companion object {
+        /**
+         * Matching ignores case; an unmatched string returns null.
+         */
+        fun findByStatus(status: String): Status? =
+            values().firstOrNull { it.status.toLowerCase() == status.toLowerCase() }
+    }
+}

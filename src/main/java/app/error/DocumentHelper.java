@@ -1,0 +1,81 @@
+package app.error;
+
+import android.widget.EditText;
+
+import com.oracle.aconex.domain.dailyReports.model.DRItemDto;
+import com.oracle.aconex.queue.aconexqueue.workers.issue.IssueWorker;
+import com.soldebex.pdf.utils.c_2;
+
+import io.realm.a_2;
+import io.realm.k1_2;
+import io.realm.exceptions.RealmException;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import app.pdf.AssigneeSelectionDialog;
+
+import loaders.AttachmentStatusItem;
+import loaders.ItemLoader;
+
+public final class DocumentHelper implements k1_2.a_2, ItemLoader {
+
+    /**
+     * Throws NullPointerException when editText is null; empty text gives 0.
+     */
+    public static int getTextLength(EditText editText) {
+        return editText.getText().toString().length();
+    }
+
+    /**
+     * Calls d() on the realm before building the exception. The exception is returned, not thrown,
+     * so the caller must throw it.
+     */
+    public static RealmException createRealmException(a_2 baseRealm, String str) {
+        baseRealm.d();
+        return new RealmException(str);
+    }
+
+    public static String convertText(String str, int number, String str2) {
+        // getClass() only forces a NullPointerException if no instance exists, before convert
+        // runs.
+        AssigneeSelectionDialog.getInstance().getClass();
+        return AssigneeSelectionDialog.convert(str, number, str2);
+    }
+
+    /**
+     * Mutates the caller's builder and returns its whole content, not just the two appended
+     * strings.
+     */
+    public static String appendTwo(StringBuilder builder, String str, String str2) {
+        builder.append(str);
+        builder.append(str2);
+        return builder.toString();
+    }
+
+    public static StringBuilder concatFive(String str, String str2, String str3, String str4, String str5) {
+        // A null first argument throws; later null arguments are appended as "null".
+        return new StringBuilder(str).append(str2).append(str3).append(str4).append(str5);
+    }
+
+    public static void clearAttachments(DRItemDto dRItemDto) {
+        dRItemDto.setAttachments(new ArrayList());
+    }
+
+    public static void reportError(Exception exc) {
+        c_2.b().getClass();
+        c_2.f(exc);
+    }
+
+    @Override
+    public final List loadItems(String str, boolean firstFlag, boolean secondFlag) throws AttachmentStatusItem.LoadException {
+        return AttachmentStatusItem.findItems(str, firstFlag, secondFlag);
+    }
+
+    @Override
+    public final void c(k1_2 realm) {
+        HashMap<String, Long> lastAttemptTimes = IssueWorker.lastAttemptTimes;
+        realm.e.refresh();
+    }
+}

@@ -1,0 +1,86 @@
+package app.evsaria.ui
+
+import android.app.Application
+import androidx.lifecycle.v_2
+import app.callbacks.AppUtils
+import app.base.AconexCoroutineScopes
+import app.base.BaseAndroidViewModel
+import com.oracle.aconex.data.issues.issuesmodel.IssuesFilter
+import com.oracle.aconex.data.dalvefen.model.Evsaria
+import com.oracle.aconex.domain.issues.issuesmodel.Issue
+import com.oracle.aconex.domain.issues.issuesmodel.IssueList
+import app.currentcontext.CurrentContext
+import app.issues2.IssueRemoteSource
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import app.common.NetworkMonitor
+import app.dalvefen.data.EvsariaRepository
+
+class EvsaRiaIssueExportViewModel(
+    application: Application,
+    val issueRepository: IssueRemoteSource,
+    val projectManager: CurrentContext,
+    val exportManager: AconexCoroutineScopes,
+    val evsariaRepository: EvsariaRepository
+
+) : BaseAndroidViewModel(application) {
+    var totalIssueCount = 0
+    var loading = false
+    val issueListLiveData = v_2<IssueList?>()
+    val searchResults = v_2<IssueList>()
+    var selectedEvsaria: Evsaria? = null
+    var issuesFilter: IssuesFilter? = null
+    var currentPage = 1
+
+    fun loadEvsariaIssues(
+        networkMonitor: NetworkMonitor,
+        pageNumber: Int?,
+        sortField: String
+    ) {
+        // Only one load runs at a time. loading is reset only when a non-null list arrives, so a
+        // null result leaves it set and later calls return here.
+        if (loading)
+            return
+        loading = true
+        val scope = AppUtils.newCoroutineScope(Dispatchers.IO)
+        scope.launch {
+            var issueList: IssueList? = null
+            projectManager.currentProject?.projectId?.let { projectId ->
+                pageNumber?.let {
+                    // Offline reads come from syncIssueData. Online fetches also advance
+                    // currentPage and record totalResults, or 0 when the list is null.
+                    if (networkMonitor.isOnline() == false) {
+                        issueList = issueRepository.syncIssueData(
+                            projectId,
+                            it,
+                            sortField
+                        )
+                    } else {
+                        issueList = issueRepository.fetchIssueUpdates(
+                            projectId,
+                            pageNumber,
+                            sortField
+                        )
+                        currentPage = currentPage + 1
+                        totalIssueCount = issueList?.totalResults ?: 0
+                    }
+                }
+            }
+            if (issueList != null) {
+                loading = false
+                // searchResults is updated on the main dispatcher.
+                withContext(Dispatchers.Main) {
+                    issueList?.let { searchResults.i(it) }
+                }
+            }
+        }
+    }
+    companion object {
+        /**
+         * Shared by every instance. LinkedHashSet keeps insertion order and drops issues that are
+         * equal.
+         */
+        val selectedIssues = LinkedHashSet<Issue>()
+    }
+}

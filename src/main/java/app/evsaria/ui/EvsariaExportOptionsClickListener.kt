@@ -1,0 +1,41 @@
+package app.evsaria.ui
+
+import android.view.View
+import app.assignee.AssigneeSelectionDialog
+import app.listeners.ItemClickListener
+import com.oracle.aconex.dalvefen.ui.EvsariaExportOptionsActivity
+
+class EvsariaExportOptionsClickListener(
+    val activity: EvsariaExportOptionsActivity,
+    val dialog: AssigneeSelectionDialog) : ItemClickListener {
+
+    override fun onItemClick(viewModel: Any?, position: Int) {
+        (viewModel as String).apply {
+            // Only these three labels change the header and switch row; any other label leaves
+            // them as they were.
+            when(this) {
+                "PDF" -> {
+                    activity.exportFormat = "pdf"
+                    activity.activityExportOptionsBinding.formatValueOrHeader.text =
+                        "PDF"
+                    activity.activityExportOptionsBinding.switchContainer.visibility = View.VISIBLE
+                }
+                "Excel" -> {
+                    activity.exportFormat = "xls"
+                    activity.activityExportOptionsBinding.formatValueOrHeader.text =
+                        "Excel"
+                    activity.activityExportOptionsBinding.switchContainer.visibility = View.VISIBLE
+                }
+                "CSV" -> {
+                    activity.exportFormat = "csv"
+                    activity.activityExportOptionsBinding.formatValueOrHeader.text =
+                        "CSV"
+                    // CSV hides the switch row, while PDF and Excel show it.
+                    activity.activityExportOptionsBinding.switchContainer.visibility = View.GONE
+                }
+            }
+            activity.exportFormat = this
+            dialog.B2(false, false)
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.evsaria.ui
+
+import app.upload.AttachmentItem
+
+class EvsariaListUpdater(private val fragment: EvsariaSearchFragment) :
+    (List<AttachmentItem>) -> Unit {
+    override fun invoke(workInfoList: List<AttachmentItem>) {
+        val viewModel = fragment.getViewModel()
+        viewModel.apply {
+            // Entries are de-duplicated by uploadId, keeping the first of each, before processing
+            // and before the status notification.
+            val uniqueStatusList = workInfoList.distinctBy { it.uploadId }
+            processWorkManagerLiveData(uniqueStatusList)
+        }
+        fragment.getViewModel().notifyWorkerStatus(workInfoList.distinctBy { it.uploadId })
+    }
+}

@@ -1,0 +1,17 @@
+package app.evsaria.ui
+
+import com.oracle.aconex.data.utils.coroutine.CoroutineResult
+
+suspend fun evsariaPdfExportCoroutine(viewModel: EvsariaExportViewModel, fileName: String, withAttachment: Boolean) {
+    val result = runCatching {
+        val project = viewModel.evsariaRepository.currentProject()
+        val path = project?.projectShortName ?: "EvsariaExport"
+        // Appending epoch millis gives each export a distinct name.
+        val timeStamp = "${path}_${System.currentTimeMillis()}"
+        viewModel.evsariaService.downloadAttachment(
+            project?.projectId ?: "",
+            timeStamp, fileName, withAttachment)
+    }
+    // Every exception, cancellation included, is reported through exportResult instead of thrown.
+    viewModel.exportResult.i(CoroutineResult(result.exceptionOrNull(), result.getOrNull(), result.isSuccess))
+}

@@ -1,0 +1,77 @@
+package app.evsaria.ui
+
+import android.os.Bundle
+import android.widget.TextView
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.drawings.ScrollLoadListener
+import app.dalvefen.EvsariaNavState
+import com.oracle.aconex.R
+
+class EvsariaViewSetup(private val fragment: EvsariaSelectedIssuesExportFragment) : () -> Unit {
+    override fun invoke() {
+        val args = Bundle()
+        // The load action reads the id under "evsaria_id", so the "evsariaId" argument is
+        // copied to that key.
+        args.putString("evsaria_id", fragment.arguments?.getString("evsariaId"))
+        fragment.canEdit = fragment.arguments?.getBoolean("hascreatepermission") ?: false
+        fragment.isActionInProgress =
+                fragment.arguments?.getBoolean("isEvsariaShared") ?: false
+        fragment.getSelectedIssuesViewModel().handleAction(EvsariaNavState.LoadEvsariaAction(args, null))
+        val binding = fragment.getBinding()
+        fragment.bottomBarLayout = binding?.bottomBar?.bottomBarLayout
+        fragment.updateFilterIcon()
+        fragment.bottomBarLayout?.findViewById<TextView>(R.id.export)?.setOnClickListener {
+            fragment.generateExportReport()
+        }
+        fragment.bottomBarLayout?.findViewById<TextView>(R.id.assign)?.setOnClickListener {
+            fragment.onIssueAssigned()
+        }
+        fragment.bottomBarLayout?.findViewById<TextView>(R.id.remove)?.setOnClickListener {
+            fragment.removeSelectedIssues()
+        }
+        fragment.bottomBarLayout?.findViewById<TextView>(R.id.action_move)?.setOnClickListener {
+            fragment.moveSelectedIssues()
+        }
+        fragment.updateActionButtons()
+        // Pull-to-refresh is stopped and disabled on this screen.
+        fragment.getBinding()?.swipeRefreshLayout?.isRefreshing = false
+        fragment.getBinding()?.swipeRefreshLayout?.isEnabled = false
+        // Bound to viewLifecycleOwner so the observer stops when the view is destroyed.
+        fragment.getSelectedIssuesViewModel().exportResult.observe(
+            fragment.viewLifecycleOwner,
+            Observer(ExportResultHandler2(fragment))
+        )
+        fragment.setIssueExportListAdapter(
+            ProjectLobbyUserSelectionViewModel(
+                fragment.requireContext(),
+                fragment
+            )
+        )
+        // This must run after setIssueExportListAdapter, since it writes to the adapter just
+        // installed.
+        fragment.getIssueExportListAdapter().pendingQuery = fragment.getDalveFenViewModel().issuesFilter?.sort_by
+
+        fragment.getBinding()?.recyclerView?.apply {
+            layoutManager = LinearLayoutManager(context)
+
+            setHasFixedSize(true)
+
+            setItemViewCacheSize(10)
+            adapter = fragment.getIssueExportListAdapter()
+
+            // The cast holds because the layout manager is set a few lines above.
+            val linearLayout = layoutManager as LinearLayoutManager
+            addOnScrollListener(ScrollLoadListener(linearLayout, fragment))
+        }
+
+        // Issues load from page 1, and only when a evsariaId argument exists.
+        fragment.arguments?.getString("evsariaId")?.let {
+            fragment.getDalveFenViewModel().loadIssues(
+                fragment.getNetworkChecker(),
+                1,
+                it
+            )
+        }
+    }
+}

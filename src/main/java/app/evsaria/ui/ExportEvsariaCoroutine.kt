@@ -1,0 +1,40 @@
+package app.evsaria.ui
+
+import com.oracle.aconex.data.utils.coroutine.CoroutineResult
+
+class ExportEvsariaCoroutine(
+    private val viewModel: EvsariaExportViewModel,
+    private val exportTitle: String,
+    private val exportAll: Boolean,
+    private val issueIds: ArrayList<String>,
+    private val sortOrder: String
+) {
+
+    suspend fun run() {
+        // Any exception from the project lookup or the export becomes a failed Result, so
+        // exportResult gets one value per run.
+        val result = runCatching {
+            val project = viewModel.evsariaRepository.getCurrentProjectCoroutine()
+            val filename = project?.projectShortName ?: "EvsariaExport"
+            // For short name "PRJ" this gives "PRJ_<millis>"; with no project or short name it
+            // falls back to "EvsariaExport".
+            val evsariaName = "${filename}_${System.currentTimeMillis()}"
+            val evsariaId = project?.projectId ?: ""
+            viewModel.evsariaService.exportEvsariaPdf(
+                projectId = evsariaId,
+                evsaRiaFileName = evsariaName,
+                evsaRiaTitle = exportTitle,
+                isAll = exportAll,
+                punchIssueIds = issueIds,
+                sortOrder = sortOrder
+            )
+        }
+        viewModel.exportResult.i(
+            CoroutineResult(
+                tryObject = result,
+                data = result.getOrNull(),
+                success = result.isSuccess
+            )
+        )
+    }
+}

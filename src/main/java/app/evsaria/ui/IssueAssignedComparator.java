@@ -1,0 +1,55 @@
+package app.evsaria.ui;
+
+import java.util.Comparator;
+import java.util.Locale;
+
+import app.callbacks.IoUtils;
+import app.issues.dto.OrganizationDto;
+import app.issues.dto.UserDto;
+import app.issues.ui.IssueListItem;
+
+/**
+ * Orders issues by the lowercase trading name of the assigned organization, or else the assigned
+ * user's organization. Unassigned issues compare as "".
+ */
+public final class IssueAssignedComparator<T> implements Comparator<T> {
+    @Override
+    public final int compare(T o1, T o2) {
+        IssueListItem firstItem = (IssueListItem) o1;
+        String firstName;
+        if ((firstItem.issue != null ? firstItem.issue.getAssignedOrganization() : null) == null
+                && (firstItem.issue != null ? firstItem.issue.getAssignedToUser() : null) == null) {
+            firstName = "";
+        } else if ((firstItem.issue != null ? firstItem.issue.getAssignedOrganization() : null) != null) {
+            OrganizationDto organization = firstItem.issue != null ? firstItem.issue.getAssignedOrganization() : null;
+            // A null trading name becomes the string "null" and sorts as that word. Lowercasing
+            // follows the device locale.
+            firstName = String.valueOf(organization != null ? organization.tradingName : null).toLowerCase(Locale.getDefault());
+        } else if ((firstItem.issue != null ? firstItem.issue.getAssignedToUser() : null) == null) {
+            firstName = "";
+        } else {
+            UserDto user = firstItem.issue != null ? firstItem.issue.getAssignedToUser() : null;
+            OrganizationDto organization = user != null ? user.organization : null;
+            firstName = String.valueOf(organization != null ? organization.tradingName : null).toLowerCase(Locale.getDefault());
+        }
+
+        IssueListItem secondItem = (IssueListItem) o2;
+        String secondName = "";
+        if ((secondItem.issue != null ? secondItem.issue.getAssignedOrganization() : null) == null
+                && (secondItem.issue != null ? secondItem.issue.getAssignedToUser() : null) == null) {
+            // An unassigned second issue compares as "".
+            return IoUtils.compare(firstName, secondName);
+        }
+
+        if ((secondItem.issue != null ? secondItem.issue.getAssignedOrganization() : null) != null) {
+            OrganizationDto organization = secondItem.issue != null ? secondItem.issue.getAssignedOrganization() : null;
+            secondName = String.valueOf(organization != null ? organization.tradingName : null).toLowerCase(Locale.getDefault());
+        } else if ((secondItem.issue != null ? secondItem.issue.getAssignedToUser() : null) != null) {
+            UserDto user = secondItem.issue != null ? secondItem.issue.getAssignedToUser() : null;
+            OrganizationDto organization = user != null ? user.organization : null;
+            secondName = String.valueOf(organization != null ? organization.tradingName : null).toLowerCase(Locale.getDefault());
+        }
+
+        return IoUtils.compare(firstName, secondName);
+    }
+}

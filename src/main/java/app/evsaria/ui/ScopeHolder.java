@@ -1,0 +1,16 @@
+package app.evsaria.ui;
+
+import app.dalvefen.data.EvsariaRepository;
+import kotlinx.coroutines.d0_2;
+
+public final class ScopeHolder {
+    public final EvsariaRepository dataSource;
+    /**
+     * The constructor does not set it, so it stays null until assigned.
+     */
+    public d0_2 scope;
+
+    public ScopeHolder(EvsariaRepository dataSource) {
+        this.dataSource = dataSource;
+    }
+}

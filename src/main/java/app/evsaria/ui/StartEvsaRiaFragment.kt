@@ -1,0 +1,269 @@
+package app.evsaria.ui
+
+import android.app.DatePickerDialog
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.DatePicker
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.ProgressBar
+import android.widget.RelativeLayout
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.alert.AlertDialogBuilder
+import app.base.BaseReAuthDialogFragment
+import app.base.FragmentValueHolder
+import app.base.ValueHolder
+import app.callbacks.ViewFinder
+import app.common.DatePickers
+import app.common.DateUtils
+import app.dailyreports.ui.DailyReportObserver
+import app.di10.DataComponentBuilder
+import app.dialog.AlertDialogFragment
+import app.dialog.DialogParams
+import app.dialog.TwoActionListener
+import app.lifecycle.scopeFor
+import app.markup.ClickHandler
+import app.module.InjectorModule
+import app.obleria.EvsariaFilter
+import app.lormetro.EvsaRiaStateViewModel
+import app.lormetro.StartEvsaRiaViewModel
+import app.dalvefen.EvsariaLoadState
+import app.dalvefen.EvsariaSyncState
+import com.oracle.aconex.AconexApplication
+import com.oracle.aconex.R
+import com.oracle.aconex.databinding.StartPunchLayoutBinding
+import com.oracle.aconex.utils.viewBindingLifecycleNullable
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.TimeZone
+import kotlinx.coroutines.launch
+import util.hide
+
+class StartEvsaRiaFragment : BaseReAuthDialogFragment(), EvsariaAdapter.EvsariaEventListener,
+    DatePickerDialog.OnDateSetListener {
+    private var startPunchLayoutBinding: StartPunchLayoutBinding? by viewBindingLifecycleNullable()
+
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    lateinit var presenterFactory: EvsariaFilter
+    private var evsaRiaViewModel: StartEvsaRiaViewModel? = null
+    private lateinit var startEvsariaUiAdapter: EvsariaAdapter
+    private var sharedViewModel: EvsaRiaStateViewModel? = null
+
+    override fun getLayout(): Int {
+        return R.layout.start_punch_layout
+    }
+
+    override fun getPresenter(): ValueHolder {
+        return FragmentValueHolder()
+    }
+
+    override fun initialiseInjector() {
+        val componentBuilder = DataComponentBuilder()
+        // Requires an attached activity; with none, the null cast throws.
+        componentBuilder.appModule = (activity?.application as AconexApplication).applicationComponent
+        componentBuilder.storeBuilder = InjectorModule()
+        val dataComponent = componentBuilder.build()
+        val appComponent = dataComponent.source
+        val handler = appComponent.reAuthHandler()
+        ViewFinder.checkNotNull(handler)
+        reAuthHandler = handler
+        viewModelFactory = dataComponent.viewModelFactory()
+        // The session store is only checked for presence here, not kept.
+        ViewFinder.checkNotNull(appComponent.sessionStore())
+        presenterFactory = dataComponent.evsariaFilter()
+    }
+
+    override fun initialiseView() {
+        startPunchLayoutBinding?.cancel?.sendAccessibilityEvent(8)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // make the dialog full screen
+        setStyle(DialogFragment.STYLE_NORMAL, R.style.FullScreenDialogStyle)
+        // The fragment instance survives configuration changes, so its fields, including the view
+        // models, are kept with it.
+        retainInstance = true
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        val rootView: View = layoutInflater
+            .inflate(R.layout.start_punch_layout, container, false)
+        // id of the first required view that could not be found
+        var missingId = R.id.loader
+        val loader = ViewFinder.findChildViewById(rootView, R.id.loader) as ProgressBar?
+        if (loader != null) {
+            missingId = R.id.project_parent_layout
+            if ((ViewFinder.findChildViewById(rootView, R.id.project_parent_layout) as RelativeLayout?) != null) {
+                missingId = R.id.punch_cancel
+                val cancel = ViewFinder.findChildViewById(rootView, R.id.punch_cancel) as ImageView?
+                if (cancel != null) {
+                    missingId = R.id.save_evsaria
+                    val save = ViewFinder.findChildViewById(rootView, R.id.save_evsaria) as ImageView?
+                    if (save != null) {
+                        missingId = R.id.save_evsaria_disable
+                        val saveDisabled =
+                            ViewFinder.findChildViewById(rootView, R.id.save_evsaria_disable) as ImageView?
+                        if (saveDisabled != null) {
+                            missingId = R.id.start_punch_list_toolbar
+                            if ((ViewFinder.findChildViewById(rootView, R.id.start_punch_list_toolbar) as RelativeLayout?) != null) {
+                                missingId = R.id.start_evsaria_ui_recycler_view
+                                val recycler = ViewFinder.findChildViewById(
+                                    rootView,
+                                    R.id.start_evsaria_ui_recycler_view
+                                ) as RecyclerView?
+                                if (recycler != null) {
+                                    missingId = R.id.txt_new_evsaria
+                                    if ((ViewFinder.findChildViewById(rootView, R.id.txt_new_evsaria) as TextView?) != null) {
+                                        // Reached only when all seven views exist; the parent
+                                        // layout, toolbar and title are checked here but not
+                                        // passed to the binding.
+                                        val binding = StartPunchLayoutBinding(
+                                            rootView as LinearLayout,
+                                            loader,
+                                            cancel,
+                                            save,
+                                            saveDisabled,
+                                            recycler
+                                        )
+                                        startPunchLayoutBinding = binding
+                                        return startPunchLayoutBinding?.root
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a required view is missing; the caller gets an exception instead of a
+        // null view.
+        val resourceName = rootView.resources.getResourceName(missingId)
+        throw NullPointerException("Missing required view with ID: " + resourceName)
+    }
+
+    override fun onDateSet(view: DatePicker?, year: Int, month: Int, day: Int) {
+        // The month comes straight from the DatePicker, which counts months from zero.
+        val dueDate = DateUtils.dateOf(year, month, day)
+        // Pattern gives the full weekday, two-digit day, short month and four-digit year, with
+        // names in the default locale.
+        val displayDueDate = SimpleDateFormat("EEEE, dd MMM yyyy").apply {
+            // Formats in UTC rather than the device time zone.
+            timeZone = TimeZone.getTimeZone("UTC")
+        }.format(dueDate)
+        dispatchAction(EvsariaLoadState.DueDateViewRequest(dueDate, displayDueDate))
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Scoped to this fragment; it must be set before any dispatchAction call, or the action is
+        // dropped.
+        evsaRiaViewModel =
+            ViewModelProvider(this, viewModelFactory).get(
+                StartEvsaRiaViewModel::class.java
+            )
+        // Scoped to the activity, so other fragments of the same activity get the same instance.
+        sharedViewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(
+            EvsaRiaStateViewModel::class.java
+        )
+        startPunchLayoutBinding?.cancel?.setOnClickListener(
+            MultiActionClickListener(
+                this, 2
+            )
+        )
+        startPunchLayoutBinding?.save?.setOnClickListener(ClickHandler(this, 8))
+        startEvsariaUiAdapter = EvsariaAdapter(context, this)
+        val recyclerView = startPunchLayoutBinding?.recycler
+        recyclerView?.adapter = startEvsariaUiAdapter
+        recyclerView?.layoutManager = LinearLayoutManager(context)
+
+        // Dispatched only after the view model exists, since dispatchAction is a no-op without
+        // one.
+        dispatchAction(EvsariaLoadState.Fetch())
+
+        // Observed with the activity as lifecycle owner, so the observer lasts as long as the
+        // activity, not this fragment's view.
+        evsaRiaViewModel?.uiState?.observe(requireActivity(), DailyReportObserver(this, 25))
+        dialog?.setOnKeyListener(BackKeyListener(this))
+    }
+
+    override fun onEvent(event: EvsariaSyncState) {
+        // Refresh and DueDateRequested return early, so this outer dispatch only runs for the name
+        // events.
+        dispatchAction(when (event) {
+            is EvsariaSyncState.EvsariaNameChanged -> {
+                // While the name change is pending, the active save button is swapped for the
+                // disabled one; otherwise the active one is restored.
+                if(event.nameChanged){
+                    startPunchLayoutBinding?.save?.hide()
+                    startPunchLayoutBinding?.saveDisabled?.setVisibility(View.VISIBLE)
+                } else {
+                    showEvsariaContent()
+                }
+                EvsariaLoadState.NameVisibility(event.nameChanged)
+            }
+            is EvsariaSyncState.EvsariaNameEntered -> EvsariaLoadState.NameLoaded(event.name)
+            is EvsariaSyncState.Refresh -> {
+                // Refresh is mapped to Reset and dispatched here instead of through the outer
+                // call.
+                dispatchAction(EvsariaLoadState.Reset())
+                return
+            }
+            is EvsariaSyncState.DueDateRequested -> {
+                // Nothing is dispatched yet; the chosen date comes back through onDateSet.
+                DatePickers.showDatePicker(activity, Date(), this, -1L, Date().time)
+                return
+            }
+        })
+    }
+
+    fun showEvsariaContent(){
+        startPunchLayoutBinding?.save?.setVisibility(View.VISIBLE)
+        startPunchLayoutBinding?.saveDisabled?.hide()
+    }
+
+    /**
+     * Each action runs in its own coroutine on the view model's scope; with no view model yet, the
+     * action is silently ignored.
+     */
+    private fun dispatchAction(action: EvsariaLoadState) {
+        evsaRiaViewModel?.let { viewModel ->
+            viewModel.scopeFor().launch { viewModel.process(action) }
+        }
+    }
+
+    fun showSaveDialog() {
+        AlertDialogBuilder(DialogParams()).apply {
+            setLayout(R.layout.dialog_issue_save)
+            setMessage(getString(R.string.issue_save_dialog_message))
+            setPositiveText(getString(R.string.discard))
+            setNegativeText(getString(R.string.cancel))
+            setListener(object : TwoActionListener {
+                // Discard calls B2 on this fragment as well as on the prompt.
+                override fun onPositive(dialog: AlertDialogFragment) {
+                    dialog.B2(false, false)
+                    this@StartEvsaRiaFragment.B2(false, false)
+                }
+
+                // Cancel touches only the prompt; this fragment stays as it is.
+                override fun onNegative(dialog: AlertDialogFragment) {
+                    dialog.B2(false, false)
+                }
+            })
+        }.build()?.I2(childFragmentManager, "AconexCustomDialog")
+    }
+
+    companion object
+}

@@ -1,0 +1,17 @@
+package app.evsaria.ui
+
+import app.dto.Status
+
+class StatusSelectionListener(private val fragment: EvsariaStatusChangeFragment) : StatusAdapter.SelectionListener {
+    override fun onSelected(status: String) {
+        val selectedStatus = (fragment.adapter as? StatusAdapter)?.selectedValue
+        // A changed status enables Done unless it is in-progress or not-started.
+        // shouldDisableStatusUpdate overrides that. Matching the adapter's current value disables
+        // it.
+        if (status != selectedStatus) {
+            fragment.doneMenuItem?.isEnabled = (status != Status.IN_PROGRESS.status && status != Status.NOT_STARTED.status) || fragment.shouldDisableStatusUpdate
+        } else {
+            fragment.doneMenuItem?.isEnabled = false
+        }
+    }
+}

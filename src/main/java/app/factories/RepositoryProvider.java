@@ -1,0 +1,67 @@
+package app.factories;
+
+import android.app.Application;
+
+import app.base.SettingsHolder;
+import app.callbacks.AppModule;
+import app.common.NetworkMonitor;
+import app.documents.task.DocumentTask;
+import app.mail.MailAttachmentTask;
+import app.mail.MailFormDbTask;
+import app.mail.attachments.AttachmentPreviewLoader;
+import app.mail3.MailListViewModel;
+import app.queue.QueueFacade;
+
+/**
+ * Takes four positional providers whose expected types change with switchId. A mismatch fails a
+ * cast with ClassCastException.
+ */
+public final class RepositoryProvider implements rn.b_2 {
+    public final int switchId;
+    public final AppModule module;
+    public final zn.a_2 firstProvider;
+    public final zn.a_2 secondProvider;
+    public final zn.a_2 thirdProvider;
+    public final zn.a_2 fourthProvider;
+
+    public RepositoryProvider(AppModule module,
+                              rn.b_2 firstProvider,
+                              rn.b_2 secondProvider,
+                              rn.b_2 thirdProvider,
+                              rn.b_2 fourthProvider,
+                              int switchId){
+        this.switchId = switchId;
+        this.module = module;
+        this.firstProvider = firstProvider;
+        this.secondProvider = secondProvider;
+        this.thirdProvider = thirdProvider;
+        this.fourthProvider = fourthProvider;
+    }
+
+    @Override
+    public Object get() {
+        // Id 0 expects, in order, the attachment task, settings holder, document task and network
+        // monitor. Any other id expects the Application, form task, queue facade and network
+        // monitor. All four providers are read before module is checked.
+        switch (switchId){
+            case 0:
+                {
+                    MailAttachmentTask mailAttachmentTask = (MailAttachmentTask) firstProvider.get();
+                    SettingsHolder settingsHolder = (SettingsHolder) secondProvider.get();
+                    DocumentTask documentTask = (DocumentTask) thirdProvider.get();
+                    NetworkMonitor networkMonitor = (NetworkMonitor) fourthProvider.get();
+                    module.getClass();
+                    return new AttachmentPreviewLoader(mailAttachmentTask, settingsHolder, documentTask, networkMonitor);
+                }
+            default:
+                {
+                    Application application = (Application) firstProvider.get();
+                    MailFormDbTask mailFormDbTask = (MailFormDbTask) secondProvider.get();
+                    QueueFacade queueFacade = (QueueFacade) thirdProvider.get();
+                    NetworkMonitor networkMonitor = (NetworkMonitor) fourthProvider.get();
+                    module.getClass();
+                    return new MailListViewModel(application, mailFormDbTask, queueFacade, networkMonitor);
+                }
+        }
+    }
+}

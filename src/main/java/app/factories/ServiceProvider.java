@@ -1,0 +1,50 @@
+package app.factories;
+
+import android.content.Context;
+
+import app.callbacks.AppModule;
+import app.mail.ui.MailListAdapter;
+import soltalio.SoltaLioParamAdapter;
+import soltalio.MailSortAdapter;
+
+/**
+ * Builds a new adapter per get(). Ids 0 and 1 pick specific adapters, and any other id gives
+ * MailSortAdapter.
+ */
+public final class ServiceProvider implements rn.b_2 {
+    public final int switchId;
+    public final AppModule module;
+    public final zn.a_2 contextProvider;
+
+    public ServiceProvider(AppModule module, rn.b_2 contextProvider, int switchId) {
+        this.switchId = switchId;
+        this.module = module;
+        this.contextProvider = contextProvider;
+    }
+
+    @Override
+    public Object get() {
+        switch (switchId){
+            case 0:
+                {
+                    // Each branch reads and casts the context, so the provider must yield a
+                    // Context for every id.
+                    Context context = (Context) contextProvider.get();
+                    module.getClass();
+                    return new SoltaLioParamAdapter();
+                }
+            case 1:
+                {
+                    Context context = (Context) contextProvider.get();
+                    module.getClass();
+                    return new MailListAdapter();
+                }
+            default:
+                {
+                    Context context = (Context) contextProvider.get();
+                    module.getClass();
+                    return new MailSortAdapter(context);
+                }
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package app.factories;
+
+import android.app.Application;
+
+import androidx.lifecycle.k0_2;
+
+import app.callbacks.AppModule;
+import app.common.NetworkMonitor;
+import app.common.StorageMonitor;
+import app.mail.MailAttachmentTask;
+import app.mail.SoltaLioRequestBuilder;
+import app.mail.MailThreadTask;
+import app.mail3.MailAttachmentViewModel;
+import app.mail.viewmodels.MailListSearchViewModel;
+import app.mail3.MailRecipientSummaryViewModel;
+
+/**
+ * Builds view models that need three dependencies. Which type each provider must yield depends on
+ * switchId.
+ */
+public final class SharedViewModelProvider implements rn.b_2 {
+    public final int switchId;
+    public final AppModule module;
+    public final zn.a_2 applicationProvider;
+    public final zn.a_2 dependencyProvider;
+    public final zn.a_2 networkMonitorProvider;
+
+    public SharedViewModelProvider(AppModule module,
+                                   rn.b_2 applicationProvider,
+                                   rn.b_2 dependencyProvider,
+                                   rn.b_2 networkMonitorProvider,
+                                   int switchId){
+        this.switchId = switchId;
+        this.module = module;
+        this.applicationProvider = applicationProvider;
+        this.dependencyProvider = dependencyProvider;
+        this.networkMonitorProvider = networkMonitorProvider;
+    }
+
+    // Builds the view model selected by switchId.
+    public final k0_2 createViewModel() {
+        // Ids 0 and 1 are matched, and every other id builds MailRecipientSummaryViewModel.
+        switch (switchId){
+            case 0:
+                {
+                    Application application = (Application) applicationProvider.get();
+                    MailAttachmentTask mailAttachmentTask = (MailAttachmentTask) dependencyProvider.get();
+                    // For id 0 the third provider is cast to StorageMonitor, not NetworkMonitor.
+                    StorageMonitor storageMonitor = (StorageMonitor) networkMonitorProvider.get();
+                    module.getClass();
+                    return new MailAttachmentViewModel(application, mailAttachmentTask, storageMonitor);
+                }
+            case 1:
+                {
+                    Application application = (Application) applicationProvider.get();
+                    SoltaLioRequestBuilder requestBuilder = (SoltaLioRequestBuilder) dependencyProvider.get();
+                    NetworkMonitor networkMonitor = (NetworkMonitor) networkMonitorProvider.get();
+                    module.getClass();
+                    return new MailListSearchViewModel(application, requestBuilder, networkMonitor);
+                }
+            default:
+                {
+                    // Here the first provider supplies the thread task and the second the
+                    // Application. This is the reverse of the order in the other cases.
+                    MailThreadTask mailThreadTask = (MailThreadTask) applicationProvider.get();
+                    Application application = (Application) dependencyProvider.get();
+                    NetworkMonitor networkMonitor = (NetworkMonitor) networkMonitorProvider.get();
+                    module.getClass();
+                    return new MailRecipientSummaryViewModel(mailThreadTask, application, networkMonitor);
+                }
+        }
+    }
+
+    @Override
+    public Object get() {
+        // Each branch calls createViewModel(), so both methods yield the same view model for a
+        // given id.
+        switch (switchId){
+            case 0:
+                return createViewModel();
+            case 1:
+                return createViewModel();
+            default:
+                return createViewModel();
+        }
+    }
+}

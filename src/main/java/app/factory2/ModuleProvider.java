@@ -1,0 +1,154 @@
+package app.factory2;
+
+import android.app.Application;
+
+import androidx.lifecycle.k0_2;
+
+import app.rentania.FileRepository;
+import app.base.AconexCoroutineScopes;
+import app.callbacks.ActivityNavigator;
+import app.callbacks.ViewFinder;
+import app.common.AconexSharedPreferenceManager;
+import app.common.NetworkMonitor;
+import app.currentcontext.CurrentContext;
+import app.dashboard.documents.QueueResponseHandler;
+import app.documents.metadata.DocumentMetaDataTask;
+import app.documents.task.DocumentTask;
+import app.drawings.coroutines.DrawingTask;
+import app.di17.AconexQueueFacade;
+import fieldmetadata2.FieldMetaDataTask;
+import app.issues.ui.IssuesListPresenter;
+import app.issues.query.IssuesRepository;
+import app.issues2.IssueFetcher;
+import app.issues2.IssueRemoteSource;
+import app.issues2.IssuesTask;
+import app.itp.viewmodel.ItpActivityDetailsViewModel;
+import app.itp2.ItpService;
+import app.core.SessionRepository;
+import app.preview2.PreviewRepository;
+import app.preview3.PhotoPreviewLoader;
+import app.upload.UploadAndUpdateFormViewModel;
+import ak.InjectorModule;
+import w8.ModuleSet;
+
+/**
+ * One provider class for four bindings: switchId chooses what get() builds, and module and the
+ * seven providers must hold the types that branch casts them to. A mismatch surfaces as
+ * ClassCastException on the first get(), not at construction.
+ */
+public final class ModuleProvider implements rn.b_2 {
+
+	public final Object module;
+	public final zn.a_2 firstProvider;
+	public final zn.a_2 secondProvider;
+	public final zn.a_2 thirdProvider;
+	public final zn.a_2 fourthProvider;
+	public final zn.a_2 fifthProvider;
+	public final zn.a_2 sixthProvider;
+	public final zn.a_2 seventhProvider;
+	/**
+	 * 0 builds IssuesListPresenter, 1 IssuesTask, 2 UploadAndUpdateFormViewModel, and any other
+	 * value ItpActivityDetailsViewModel.
+	 */
+	public final int switchId;
+
+	public ModuleProvider(Object module, rn.b_2 firstProvider, rn.b_2 secondProvider, rn.b_2 thirdProvider, rn.b_2 fourthProvider, rn.b_2 fifthProvider, rn.b_2 sixthProvider, rn.b_2 seventhProvider, int i) {
+		this.switchId = i;
+		this.module = module;
+		this.firstProvider = firstProvider;
+		this.secondProvider = secondProvider;
+		this.thirdProvider = thirdProvider;
+		this.fourthProvider = fourthProvider;
+		this.fifthProvider = fifthProvider;
+		this.sixthProvider = sixthProvider;
+		this.seventhProvider = seventhProvider;
+	}
+
+	@Override
+	public final Object get() {
+		switch (switchId) {
+			case 0: {
+				ViewFinder viewFinder = (ViewFinder) module;
+
+				// Providers are read first to seventh, each once per call, in every branch.
+				IssueRemoteSource source = (IssueRemoteSource) firstProvider.get();
+				FieldMetaDataTask task = (FieldMetaDataTask) secondProvider.get();
+				CurrentContext currentContext = (CurrentContext) thirdProvider.get();
+				NetworkMonitor networkMonitor = (NetworkMonitor) fourthProvider.get();
+				AconexSharedPreferenceManager manager = (AconexSharedPreferenceManager) fifthProvider.get();
+				AconexQueueFacade aconexQueueFacade = (AconexQueueFacade) sixthProvider.get();
+				AconexCoroutineScopes coroutineScopes = (AconexCoroutineScopes) seventhProvider.get();
+
+				// This getClass() call throws NullPointerException when module is null; its result
+				// is not used.
+				viewFinder.getClass();
+
+				return new IssuesListPresenter(source, task, currentContext, networkMonitor, manager, aconexQueueFacade, coroutineScopes);
+			}
+			case 1: {
+				ModuleSet module = (ModuleSet) this.module;
+				IssuesRepository issuesProvider = (IssuesRepository) firstProvider.get();
+				FieldMetaDataTask task = (FieldMetaDataTask) secondProvider.get();
+				CurrentContext context = (CurrentContext) thirdProvider.get();
+				FileRepository fileRepository = (FileRepository) fourthProvider.get();
+				PreviewRepository previewRepository = (PreviewRepository) fifthProvider.get();
+				IssueFetcher issueFetcher = (IssueFetcher) sixthProvider.get();
+				NetworkMonitor networkMonitor = (NetworkMonitor) seventhProvider.get();
+
+				module.getClass();
+
+				return new IssuesTask(issuesProvider, task, context, fileRepository, previewRepository, issueFetcher);
+
+			}
+
+			// Every id other than 0 and 1 is handed to create(), which splits on switchId again.
+			case 2:
+				return create();
+			default:
+				return create();
+		}
+	}
+
+	/**
+	 * Called directly with id 0 or 1, this takes the default branch and casts module to
+	 * InjectorModule.
+	 */
+	public final k0_2 create() {
+		switch (switchId) {
+			case 2:
+				UploadAndUpdateFormViewModel formViewModel = null;
+				ActivityNavigator access = (ActivityNavigator) module;
+
+				Application application = (Application) firstProvider.get();
+				DocumentMetaDataTask task = (DocumentMetaDataTask) secondProvider.get();
+				DocumentTask documentTask = (DocumentTask) thirdProvider.get();
+				DrawingTask drawingTask = (DrawingTask) fourthProvider.get();
+				CurrentContext context = (CurrentContext) fifthProvider.get();
+				AconexQueueFacade aconexQueueFacade = (AconexQueueFacade) sixthProvider.get();
+				QueueResponseHandler responseHandler = (QueueResponseHandler) seventhProvider.get();
+				access.getClass();
+
+				formViewModel = new UploadAndUpdateFormViewModel(application, task,documentTask,drawingTask,
+						context,aconexQueueFacade,responseHandler);
+				return formViewModel;
+	     default:
+			 // Slots here are Application, ItpService, SessionRepository, NetworkMonitor,
+			 // FieldMetaDataTask, PhotoPreviewLoader and AconexQueueFacade; the constructor takes
+			 // them in a different order.
+			 InjectorModule injectorModule = (InjectorModule) module;
+			 Application application1 = (Application) firstProvider.get();
+			 ItpService itpService = (ItpService) secondProvider.get();
+			 SessionRepository sessionRepository = (SessionRepository) thirdProvider.get();
+			 NetworkMonitor networkMonitor = (NetworkMonitor) fourthProvider.get();
+			 FieldMetaDataTask metaDataTask = (FieldMetaDataTask) fifthProvider.get();
+			 PhotoPreviewLoader photoPreviewLoader = (PhotoPreviewLoader) sixthProvider.get();
+
+			 AconexQueueFacade aconexQueueFacade1 = (AconexQueueFacade) seventhProvider.get();
+			 injectorModule.getClass();
+
+			 return new ItpActivityDetailsViewModel(application1, sessionRepository, metaDataTask,
+					itpService ,photoPreviewLoader,networkMonitor);
+
+		}
+	}
+}

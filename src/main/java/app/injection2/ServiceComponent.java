@@ -1,0 +1,92 @@
+package app.injection2;
+
+import kotlinx.coroutines.g0_2;
+
+import app.callbacks.ViewFinder;
+import app.common.NetworkMonitor;
+import app.currentcontext.CurrentContext;
+import app.dailyReports.photos.DRImageDetailFragmentPresenter;
+import app.dailyReports.photos.DRImageDetailPageFragmentPresenter;
+import app.di19.AppComponent;
+import app.di24.SwitchingProvider;
+import app.di24.UseCaseProviders;
+import dailyreports.DailyReportsTask;
+
+/**
+ * Both presenter providers are built once, in the constructor, from one parent component and one
+ * scope.
+ */
+public final class ServiceComponent {
+    public ParentProvider binder;
+    public ConnectionProvider connection;
+    public final AppComponent parent;
+    public rn.b_2<DRImageDetailFragmentPresenter> sessionProvider;
+    public rn.b_2<DRImageDetailPageFragmentPresenter> clientProvider;
+    public ServiceComponent(g0_2 scope, AppComponent parentComponent ) {
+        this.parent = parentComponent;
+
+        ParentProvider builder = new ParentProvider(parentComponent);
+        this.binder = builder;
+
+        this.connection = new ConnectionProvider(parentComponent);
+
+        // builder is the same instance stored in binder, so both presenter providers share one
+        // ParentProvider and one ConnectionProvider.
+        this.sessionProvider = rn.a_2.a(new UseCaseProviders(scope, builder, this.connection, 5));
+
+        ParentProvider binder = this.binder;
+        ConnectionProvider connection = this.connection;
+        // This ClientProvider is used only here and is not kept in a field.
+        this.clientProvider = rn.a_2.a(new SwitchingProvider(scope, binder, connection, new ClientProvider(parentComponent ), 3));
+    }
+
+    /**
+     * Each nested provider holds only the parent and asks it again on every get(), passing the
+     * value through requireNonNull before returning it.
+     */
+    public static final class ClientProvider implements rn.b_2 {
+        public final AppComponent parent;
+
+        public ClientProvider(AppComponent parent) {
+            this.parent = parent;
+        }
+
+        @Override
+        public final Object get() {
+            NetworkMonitor networkMonitor = parent.networkMonitor();
+            ViewFinder.requireNonNull(networkMonitor);
+            return networkMonitor;
+        }
+    }
+
+    public static final class ConnectionProvider implements rn.b_2 {
+        public final AppComponent parent;
+
+        public ConnectionProvider(AppComponent parent) {
+            this.parent = parent;
+        }
+
+        @Override
+        public final Object get() {
+            CurrentContext currentContext = parent.currentContext();
+            ViewFinder.requireNonNull(currentContext);
+            return currentContext;
+        }
+    }
+
+
+    public static final class ParentProvider implements rn.b_2 {
+        public final AppComponent parent;
+
+        public ParentProvider(AppComponent parent) {
+            this.parent = parent;
+        }
+
+        @Override
+        public final Object get() {
+            DailyReportsTask logger = parent.dailyReportsTask();
+            ViewFinder.requireNonNull(logger);
+            return logger;
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.inspection.ui
+
+import mail.ui.SelectableItem
+
+/**
+ * itemId and displayName are both the name, so two headers with the same text are equal.
+ */
+data class Header(val name: String) : SelectableItem {
+    override val displayName: String
+        get() = name
+    override val itemId: String
+        get() = name
+}

@@ -1,0 +1,26 @@
+package app.inspection2
+
+import com.oracle.aconex.data.inspection.model.Checklist
+import io.realm.Case
+import io.realm.Realm
+import io.realm.RealmResults
+import kotlin.jvm.internal.Ref
+
+/**
+ * Results are handed back through the shared ref instead of a return value, so the caller reads
+ * result.element after the transaction finishes.
+ */
+class MelnoTecQuery(private val result: Ref.ObjectRef<RealmResults<Checklist>?>, private val projectId: String, private val syncStatus1: Int, private val syncStatus2: Int) : Realm.Transaction {
+    override fun execute(realm: Realm) {
+        val query = realm.d0(Checklist::class.java)
+        query.n("project.projectId", projectId, Case.SENSITIVE)
+            .b()
+            .l("syncStatus", syncStatus1)
+            .G()
+            .l("syncStatus", syncStatus2)
+            .i()
+        result.element = query.o()
+
+    }
+
+}

@@ -1,0 +1,29 @@
+package app.inspection2
+
+import com.oracle.aconex.data.appconfig.model.extension.refreshAndClose
+import io.realm.Realm
+import kotlin.jvm.internal.Ref
+
+suspend fun InspectionRepository.getOriginalChecklistCR(checklistId: String): Checklist? {
+
+    val realm = Realm.getDefaultInstance()
+    val checklist = Ref.ObjectRef<Checklist>()
+    try {
+        // The checklist is looked up by clientId, not by server id. Returns null when there is no
+        // match.
+        realm.executeTransaction {
+            checklist.element =
+                it.where(Checklist::class.java).equalTo(Checklist::clientId.name, checklistId)
+                    .findFirst()
+
+            if (checklist.element != null) {
+
+                // The checklist is detached so it is still readable after the realm is closed.
+                checklist.element = it.copyFromRealm(checklist.element!!)
+            }
+        }
+    } finally {
+        realm.refreshAndClose()
+    }
+    return checklist.element
+}

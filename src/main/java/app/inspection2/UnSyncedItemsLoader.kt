@@ -1,0 +1,276 @@
+package app.inspection2
+
+import com.oracle.aconex.data.appconfig.model.extension.refreshAndClose
+import com.oracle.aconex.data.inspection.model.Checklist
+import io.realm.Case
+import io.realm.Realm
+import io.realm.RealmQuery
+import io.realm.RealmResults
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.util.Date
+
+/**
+ * Builds one Realm query from the string-keyed filters in params and returns the matching
+ * checklists as a plain list. Every filter is optional; a missing key adds no clause.
+ */
+class UnSyncedItemsLoader(private val repository: InspectionRepository, private val params: Map<String, Any>) {
+
+    suspend fun load(): List<Checklist> {
+        // A hard "as String?" cast throws ClassCastException for a non-null value of another type.
+        // This line and those before the try run outside it, so such a failure reaches the caller.
+        val searchQuery = params["search_query"] as String?
+        val trackingId = params["trackingId"] as String?
+        return withContext(Dispatchers.IO) {
+            val projectId = params["projectId"] as String?
+            val areaId = params["areaId"] as String?
+            val assignedToUser = params["assigned_to_user"] as String?
+            val assignableOrg = params["assigned_to_org"] as String?
+            val isChecklistShared = params["include_shared"] as Boolean?
+            val checklistId = params["checklistId"] as String?
+            val searchKeyword = params["search_keyword"] as String?
+            val isNotSyncedInspection = params["NotSyncedInspection"] as? Int
+            val filterTemplate = params["templates"] as? String
+            val modifiedOn = params["modified_on"] as? String
+            val createdOn = params["created_on"] as? String
+            val dueDate = params["due_date"] as String?
+            val filterTemplateList =
+                if (!filterTemplate.isNullOrEmpty()) filterTemplate.split(",").toList() else listOf()
+            val inspectionFilterState = params["status"] as String?
+            val createdBy = params["created_by"] as String?
+            val collection = areaId?.let { repository.getAllAreaIDsAt(areaId) }
+            // Only what the loop adds here is returned. On an exception, the caller gets whatever
+            // was added before it.
+            val inspections: ArrayList<Checklist> = ArrayList<Checklist>()
+            var checklists: RealmResults<Checklist>? =
+                null
+            System.currentTimeMillis()
+            // The realm is closed in finally on every path.
+            val realm = Realm.I()
+            try {
+                realm.G { realm ->
+                    val query: RealmQuery<Checklist> =
+                        realm.d0<Checklist>(Checklist::class.java)
+                    query.b()
+                    // searchKeyword is compared case-insensitively against both checklistTitle and
+                    // checklistNumber.
+                    if (searchKeyword != null) {
+                        query.e("checklistTitle", searchKeyword, Case.INSENSITIVE)
+                        query.G()
+                        query.e("checklistNumber", searchKeyword, Case.INSENSITIVE)
+                    }
+
+                    // Comma-separated statuses, e.g. "open,closed" gives two values, matched
+                    // case-insensitively.
+                    if (inspectionFilterState != null) {
+                        query.u(
+                            "checklistStatus", inspectionFilterState.split(",").toTypedArray(),
+                            Case.INSENSITIVE
+                        )
+                    }
+
+                    if (createdBy != null) {
+                        query.m("createdBy.id", createdBy)
+                    }
+
+                    // include_shared true adds no shared clause at all. False or missing both add
+                    // the same clause with false.
+                    if (isChecklistShared != null) {
+                        if (!isChecklistShared) {
+                            query.j(isChecklistShared, "isChecklistShared")
+                        }
+                    }
+
+                    if (isChecklistShared == null) {
+                        query.j(false, "isChecklistShared")
+                    }
+
+                    // "start-end" range on the modification date; either side may be empty
+                    if (modifiedOn != null && modifiedOn.isNotEmpty()) {
+                        // Splitting on "-" means a bound that itself contains "-" is cut apart.
+                        // "x-y" sets both bounds, "-y" only the end, and "x" or "x-" only the
+                        // start.
+                        val range: Array<String> = modifiedOn.split("-").toTypedArray()
+
+                        if (range.size > 1 && range[0].isNotEmpty() && range[1].isNotEmpty()) {
+                            // Both bounds are parsed before any clause is added, so a parse
+                            // failure leaves the query without a partial range.
+                            val endDate = repository.parseFilterDate(range[1], endOfDay = true)
+                            val startDate = repository.parseFilterDate(range[0], startOfDay = true)
+                            // A single-day range, where start equals end, takes a different
+                            // end-bound call than a span of days.
+                            if (range[0] == range[1]) {
+                                query.y(endDate, "updatedAt")
+                            } else {
+                                query.z(endDate, "updatedAt")
+                            }
+                            // checks that the query's realm is still valid
+                            query.a.d()
+                            query.s(startDate, "updatedAt")
+                        } else if (range.size > 1 && range[0].isEmpty()) {
+                            query.z(repository.parseFilterDate(range[1], endOfDay = true), "updatedAt")
+                        } else {
+                            query.s(repository.parseFilterDate(range[0], startOfDay = true), "updatedAt")
+                        }
+                    }
+
+                    // "start-end" range on the creation date; either side may be empty
+                    if (createdOn != null && createdOn.isNotEmpty()) {
+                        // Same range rules as the modification date, applied to createdAt.
+                        val range: Array<String> = createdOn.split("-").toTypedArray()
+
+                        if (range.size > 1 && range[0].isNotEmpty() && range[1].isNotEmpty()) {
+                            val endDate = repository.parseFilterDate(range[1], endOfDay = true)
+                            val startDate = repository.parseFilterDate(range[0], startOfDay = true)
+                            if (range[0] == range[1]) {
+                                query.y(endDate, "createdAt")
+                            } else {
+                                query.z(endDate, "createdAt")
+                            }
+                            query.a.d()
+                            query.s(startDate, "createdAt")
+                        } else if (range.size > 1 && range[0].isEmpty()) {
+                            query.z(repository.parseFilterDate(range[1], endOfDay = true), "createdAt")
+                        } else {
+                            query.s(repository.parseFilterDate(range[0], startOfDay = true), "createdAt")
+                        }
+                    }
+
+                    if (dueDate != null && dueDate.isNotEmpty()) {
+                        // The literal "no_date" is checked before splitting, so it is never parsed
+                        // as a date.
+                        if (dueDate == "no_date") {
+                            query.x("date")
+                        } else {
+                            val range: Array<String> = dueDate.split("-").toTypedArray()
+
+                            if (range.size > 1 && range[0].isNotEmpty() && range[1].isNotEmpty()) {
+                                var startDate: Date?
+                                var endDate: Date?
+                                if (range[0] == range[1]) {
+                                    // dates[0] is the start and dates[1] the end of that day; at
+                                    // least two elements are expected.
+                                    val dates =
+                                        repository.getDateRangeOfDay(range[0])
+                                    startDate = dates[0]
+                                    endDate = dates[1]
+                                    query.y(endDate, "date")
+                                    query.a.d()
+                                    query.s(startDate, "date")
+                                } else {
+                                    startDate = repository.parseDateWithOffset(range[1], 0)
+                                    endDate = repository.parseDateWithOffset(range[0], 1)
+                                    query.z(startDate, "date")
+                                    query.a.d()
+                                    query.s(endDate, "date")
+                                }
+
+                            } else if (range.size > 1 && range[0].isEmpty()) {
+                                val endDate: Date = repository.parseDateWithOffset(
+                                    range[1],
+                                    -1
+                                )
+                                query.z(endDate, "date")
+
+                            } else {
+                                val startDate: Date = repository.parseDateWithOffset(
+                                    range[0],
+                                    0
+                                )
+                                query.s(startDate, "date")
+                            }
+                        }
+                    }
+
+                    collection?.let { query.t("areaId", it.toTypedArray()) }
+                    checklistId?.let { query.m("id", it) }
+                    if (isNotSyncedInspection != null) {
+                        query.D(isNotSyncedInspection)
+                    }
+                    // Setting both assigned_to_user and assigned_to_org takes this branch; either
+                    // one alone takes a later branch.
+                    if (assignedToUser != null && assignableOrg != null) {
+                        query.b()
+                        // The sentinel on its own takes a separate path from a list that merely
+                        // contains it.
+                        if (assignableOrg == "no-organization") {
+                            query.v()
+                        } else {
+                            val useIsNull =
+                                assignableOrg.split(",").contains("no-organization")
+                            val orgId = assignableOrg.split(",")
+
+                            if (useIsNull) {
+                                query.u(
+                                    "assignments.organization.id",
+                                    orgId.toTypedArray(),
+                                    Case.INSENSITIVE
+                                )
+                                query.G()
+                                query.v()
+
+                            } else {
+                                query.u(
+                                    "assignments.organization.id",
+                                    orgId.toTypedArray(),
+                                    Case.INSENSITIVE
+                                )
+                            }
+                            query.G()
+                            query.u(
+                                "assignments.user.userId", assignedToUser.split(",").toTypedArray(),
+                                Case.INSENSITIVE
+                            )
+                        }
+                        query.i()
+                    } else if (assignedToUser != null) {
+                        query.u(
+                            "assignments.user.id", assignedToUser.split(",").toTypedArray(),
+                            Case.INSENSITIVE
+                        )
+                        query.a.d()
+                        query.C(true)
+                    } else if (assignableOrg != null) {
+                        if (assignableOrg == "no-organization") {
+                            query.v()
+                        } else {
+                            query.u(
+                                "assignments.organization.id",
+                                assignableOrg.split(",").toTypedArray(), Case.INSENSITIVE
+                            )
+                        }
+                    }
+                    if (filterTemplateList.isNotEmpty()) {
+                        query.t(
+                            "templateId",
+                            filterTemplateList.toTypedArray()
+                        )
+                    }
+                    query.a.d()
+
+                    // The project id is matched case-sensitively.
+                    query.n("project.projectId", projectId, Case.SENSITIVE)
+                    query.i()
+
+                    checklists = query.o()
+                    // Each result goes through getChecklistCopyWithoutFormDataAndSignature while
+                    // the realm is still open; raw query results are never returned.
+                    for (checklist: Checklist in checklists!!) {
+                        val c: Checklist =
+                            Checklist.getChecklistCopyWithoutFormDataAndSignature(
+                                realm,
+                                checklist
+                            )
+                        inspections.add(c)
+                    }
+                }
+            } catch (e: Exception) {
+                ArrayList<Checklist>()
+            } finally {
+                realm.refreshAndClose()
+            }
+            System.currentTimeMillis()
+            inspections
+        }
+    }
+}

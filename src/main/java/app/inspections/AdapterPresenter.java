@@ -1,0 +1,12 @@
+package app.inspections;
+
+import app.base.ValueHolder;
+
+/**
+ * Holds a ButtonState value and adds nothing to ValueHolder.
+ */
+public final class AdapterPresenter extends ValueHolder<ButtonState> {
+  public AdapterPresenter() {
+    super();
+  }
+}

@@ -1,0 +1,29 @@
+package app.inspections;
+
+import com.oracle.aconex.dashboard.inspections.InspectionFileListFragment;
+import app.dialog.AlertDialogFragment;
+import app.dialog.TwoActionListener;
+
+/**
+ * Dialog listener for the file list. The positive button starts attaching a file on the fragment,
+ * then calls B2 on the dialog. The negative button only calls B2.
+ */
+public final class AttachFileClickListener implements TwoActionListener {
+    public final InspectionFileListFragment fragment;
+
+    public AttachFileClickListener(InspectionFileListFragment inspectionFileListFragment) {
+        this.fragment = inspectionFileListFragment;
+    }
+
+    @Override
+    public final void onNegative(AlertDialogFragment fragment) {
+        fragment.B2(false, false);
+    }
+
+    @Override
+    public final void onPositive(AlertDialogFragment fragment) {
+        so.h_2<Object>[] kPropertyArr = InspectionFileListFragment.$$delegatedProperties;
+        this.fragment.attachFile();
+        fragment.B2(false, false);
+    }
+}

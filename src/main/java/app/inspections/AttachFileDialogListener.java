@@ -1,0 +1,30 @@
+package app.inspections;
+
+import com.oracle.aconex.dashboard.inspections.InspectionBaseFragment;
+import com.oracle.aconex.dashboard.inspections.InspectionFormBasePresenter;
+import app.dialog.AlertDialogFragment;
+import app.dialog.TwoActionListener;
+
+/**
+ * Dialog listener whose positive button asks the inspection fragment to attach a file, then calls
+ * B2 on the dialog. The negative button only calls B2.
+ */
+public final class AttachFileDialogListener implements TwoActionListener {
+
+    public final InspectionBaseFragment<InspectionFormBasePresenter<?>> presenter;
+
+    public AttachFileDialogListener(InspectionBaseFragment<InspectionFormBasePresenter<?>> inspectionBaseFragment) {
+        this.presenter = inspectionBaseFragment;
+    }
+
+    @Override
+    public final void onNegative(AlertDialogFragment fragment) {
+        fragment.B2(false, false);
+    }
+
+    @Override
+    public final void onPositive(AlertDialogFragment fragment) {
+        this.presenter.attachFile();
+        fragment.B2(false, false);
+    }
+}

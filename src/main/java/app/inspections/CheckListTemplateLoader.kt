@@ -1,0 +1,30 @@
+package app.inspections
+
+import com.oracle.aconex.dashboard.inspections.InspectionListPresenter
+import app.common.NetworkMonitor
+import inspections.FetchChecklistTemplatesStoreTask
+import kotlinx.coroutines.p0_2
+import kotlinx.coroutines.withContext
+
+class CheckListTemplateLoader(
+    private val presenter: InspectionListPresenter,
+    private val networkState: NetworkMonitor
+) {
+
+    suspend fun load() {
+        runCatching {
+            val rootArea = presenter.fieldMetaDataTask.fetchRootAreaFromDbCR()
+            val task = presenter.inspectionListTask
+            val isOnline = networkState.isOnline()
+            // A missing root area yields an empty id, which skips the template fetch.
+            val areaId = rootArea?.id ?: ""
+            if (areaId.isNotEmpty()) {
+                withContext(p0_2.b) {
+                    FetchChecklistTemplatesStoreTask(task, isOnline, areaId).run()
+                }
+            }
+        }.onFailure {
+            presenter.listFragment?.setFabVisibility(false)
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.inspections;
+
+import java.util.Comparator;
+
+import common.NullSafeCompare;
+
+/**
+ * Arguments are swapped, giving descending order by nested checklist number. A missing
+ * checklistItem counts as a null number.
+ */
+public final class ChecklistItemComparator<T> implements Comparator {
+  @Override
+  public final int compare(Object o1, Object o2) {
+    ChecklistItem second = (ChecklistItem) o2;
+    ChecklistItem first = (ChecklistItem) o1;
+    return NullSafeCompare
+        .compareNullable(second.checklistItem != null ?  second.checklistItem.checklistNumber : null,
+            first.checklistItem != null ? first.checklistItem.checklistNumber : null);
+  }
+}

@@ -1,0 +1,42 @@
+package app.inspections
+
+import app.base.ValueHolder
+import app.checklist.mapper.ChecklistMapper
+import app.di17.AconexQueueFacade
+import app.dto.InspectionSummary
+import com.oracle.aconex.data.utils.queue.ChecklistTemplatePdfQueueRequest
+import inspections.ChecklistTemplateRepository
+
+/**
+ * Handles the enqueuing of PDF data for checklist templates to the queue system.
+ */
+class ChecklistTemplatePdfEnqueuer(
+    private val repository: ChecklistTemplateRepository,
+    private val queue: AconexQueueFacade
+) : ValueHolder<ChecklistTemplateFragment>() {
+
+    /**
+     * Creates a template PDF request for each template that needs an update
+     * and adds it to the queue.
+     */
+    suspend fun enqueueTemplatePdfs(templates: List<InspectionSummary>) {
+        // Only templates the repository reports as updated are enqueued.
+        val updatedTemplates = repository.getUpdatedTemplates(templates)
+
+        if (updatedTemplates.isEmpty()) return
+
+        updatedTemplates.forEach {
+            queue.addRequest(
+                ChecklistTemplatePdfQueueRequest().apply {
+                    // A null reference is sent as an empty id.
+                    setChecklistTemplateId(it.reference ?: "")
+                    setChecklistTemplate(ChecklistMapper().toChecklistTemplate(it))
+                    setTemplateFileId(it.creator?.code)
+                    // Each request is stamped separately at enqueue time, so timestamps can differ
+                    // within one batch.
+                    setTimeStamp(System.currentTimeMillis())
+                }
+            )
+        }
+    }
+}

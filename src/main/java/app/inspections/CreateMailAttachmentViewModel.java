@@ -1,0 +1,17 @@
+package app.inspections;
+
+import inspections.InspectionListTask;
+import app.base.ValueHolder;
+
+/**
+ * Holds a TaskListStore value plus the InspectionListTask given at construction.
+ */
+public final class CreateMailAttachmentViewModel extends ValueHolder<TaskListStore> {
+  public final InspectionListTask task;
+
+  public CreateMailAttachmentViewModel(InspectionListTask task)  {
+    super();
+    
+    this.task = task;
+  }
+}

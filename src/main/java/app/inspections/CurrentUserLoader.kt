@@ -1,0 +1,12 @@
+package app.inspections
+
+import com.oracle.aconex.data.auth.model.User
+
+class CurrentUserLoader(private val presenter: InspectionPhotoListFragmentPresenter) {
+
+    suspend fun load() {
+        // A null current user leaves the presenter's existing currentUser unchanged.
+        val user = presenter.resolver.projectManager.getCurrentUser().a as User?
+        user?.let { presenter.currentUser = it }
+    }
+}

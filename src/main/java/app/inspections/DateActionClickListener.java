@@ -1,0 +1,37 @@
+package app.inspections;
+
+import android.view.View;
+
+import com.oracle.aconex.dashboard.inspections.InspectionBaseFragment;
+
+import java.util.Date;
+
+/**
+ * Action 0 opens the date picker for the stored date; any other value calls onDateShortcutClick
+ * with it.
+ */
+public final class DateActionClickListener implements View.OnClickListener {
+  public final Date date;
+  public final InspectionBaseFragment owner;
+  public final int action;
+
+  public DateActionClickListener(InspectionBaseFragment owner, Date date, int action)  {
+    super();
+    this.action = action;
+    this.owner = owner;
+    this.date = date;
+  }
+
+  @Override
+  public final void onClick(View view) {
+    Date date = this.date;
+    InspectionBaseFragment formFragment = this.owner;
+    switch (action) {
+      case 0:
+        InspectionBaseFragment.onPickDateClick(formFragment, date, view);
+        break;
+      default:
+        InspectionBaseFragment.onDateShortcutClick(formFragment, date, view);
+    }
+  }
+}

@@ -1,0 +1,62 @@
+package app.inspections
+
+import account.model.Area
+import app.common.NetworkMonitor
+import com.oracle.aconex.dashboard.inspections.InspectionFormBasePresenter
+import com.oracle.aconex.data.utils.coroutine.CoroutineResult
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.withContext
+
+class DefaultLocationLoader(
+    private val presenter: InspectionFormBasePresenter<Any>,
+    private val networkMonitor: NetworkMonitor
+) {
+    /**
+     * A stored location takes priority; the area list is fetched only when none is stored.
+     */
+    suspend fun getDefaultLocation() {
+
+        val currentProject =
+            presenter.fieldMetaDataTask.projectProvider.getCurrentProject()
+
+        // A null project leaves the presenter's previous project in place, and that is used for
+        // the lookup below.
+        if (currentProject != null) {
+            presenter.currentProject = currentProject
+        }
+
+        val fieldMetaDataTask = presenter.fieldMetaDataTask
+
+        val defaultLocation: Area? =
+            fieldMetaDataTask.getSelectedLocation(presenter.currentProject)
+
+        if (defaultLocation != null) {
+            // The view is touched only on the main dispatcher.
+            withContext(Dispatchers.Main) {
+                presenter?.view?.setLocations(defaultLocation)
+            }
+        } else {
+            // No stored location: load the project's areas instead
+            val isOnline = networkMonitor.isOnline()
+            val result = presenter.fieldMetaDataTask.fetchAreasToList(isOnline)
+            result.collect(LocationCollector(presenter))
+        }
+    }
+
+
+    class LocationCollector(
+        private val presenter: InspectionFormBasePresenter<Any>
+    ) : FlowCollector<CoroutineResult<List<Area>>> {
+        override suspend fun emit(value: CoroutineResult<List<Area>>) {
+            // Failed results and successes without a list are dropped, leaving the view unchanged.
+            if (value.isSuccess() && value.getOrNull() != null) {
+                val area = value.getOrNull()
+                withContext(Dispatchers.Main) {
+                    DefaultLocationSuspend(area, presenter)
+                }
+            }
+        }
+
+    }
+}

@@ -1,0 +1,51 @@
+package app.inspections
+
+import app.base.BaseActivity
+import com.oracle.aconex.dashboard.inspections.InspectionListFragment
+import com.oracle.aconex.data.utils.coroutine.CoroutineResult
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class DownloadPotentialAssigneesCoroutine(internal val fragment: InspectionListFragment) {
+    suspend fun downloadPotentialAssignees() {
+        val checkResult = runCatching {
+            val presenter = fragment.getInspectionListPresenter()
+            withContext(Dispatchers.IO) { AssigneeCheckContinuation(presenter).check() }
+        }.toCoroutineResult()
+
+        // If the check fails, assignees are still loaded, but the downloaded flag is left
+        // unchanged and load errors are ignored.
+        if (!checkResult.isSuccess()) {
+            runCatching { fragment.getInspectionListPresenter().assigneeRepository.loadPotentialAssignees() }
+                .toCoroutineResult()
+            return
+        }
+
+        // A true check reloads without touching the flag.
+        if (checkResult.getOrNull() == true) {
+            runCatching { fragment.getInspectionListPresenter().assigneeRepository.loadPotentialAssignees() }
+                .toCoroutineResult()
+            return
+        }
+
+        // The flag is cleared before loading and set again only after a successful load, so a
+        // failed load leaves it false.
+        fragment.context?.let {
+            (fragment.activity as BaseActivity)
+                    .getSharedPrefsManager().setAssigneesDownloaded(it, false)
+        }
+
+        val loadResult = runCatching {
+            fragment.getInspectionListPresenter().assigneeRepository.loadPotentialAssignees()
+        }.toCoroutineResult()
+        if (loadResult.isSuccess()) {
+            fragment.context?.let {
+                (fragment.activity as BaseActivity)
+                        .getSharedPrefsManager().setAssigneesDownloaded(it, true)
+            }
+        }
+    }
+
+    // Wraps the outcome as error, value and success flag
+    private fun <T> Result<T>.toCoroutineResult() = CoroutineResult(exceptionOrNull(), getOrNull(), isSuccess)
+}

@@ -1,0 +1,14 @@
+package app.inspections
+
+import app.dto.DataPage
+import com.oracle.aconex.dashboard.inspections.InspectionListViewModel
+import kotlinx.coroutines.flow.FlowCollector
+
+class ErroredInspectionCollector(private val viewModel: InspectionListViewModel) : FlowCollector<DataPage> {
+    /**
+     * Each page's item count goes to resultCount, and an empty page gives 0.
+     */
+    override suspend fun emit(value: DataPage) {
+        viewModel.resultCount.i(value.items.size)
+    }
+}

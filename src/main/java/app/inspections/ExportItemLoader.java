@@ -1,0 +1,34 @@
+package app.inspections;
+
+import app.issues.ui.BaseItemHolder;
+import inspections.InspectionListTask;
+import com.oracle.aconex.dashboard.inspections.InspectionExportActivity;
+import app.dto.ChecklistItemDto;
+import app.common.NetworkMonitor;
+
+public final class ExportItemLoader extends BaseItemHolder<InspectionExportActivity> {
+
+    public ChecklistItemDto cachedItem;
+
+    public ExportItemLoader(InspectionListTask repository, NetworkMonitor netRes) {
+        super();
+        this.repository = repository;
+        this.resolver = netRes;
+    }
+
+    /**
+     * Keeps the first non-null lookup. Later calls return it whatever internalId they pass. A null
+     * result is not kept, so the next call queries the database again.
+     */
+    public final ChecklistItemDto loadItem(String internalId) {
+        if (cachedItem == null) {
+            cachedItem = repository.findChecklistInDb(internalId);
+        }
+
+        return cachedItem;
+    }
+
+    public final NetworkMonitor resolver;
+
+    public final InspectionListTask repository;
+}

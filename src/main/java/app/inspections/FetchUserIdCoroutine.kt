@@ -1,0 +1,11 @@
+package app.inspections
+
+internal class FetchUserIdCoroutine(
+    private val presenter: InspectionsFilterPresenter
+) {
+    suspend operator fun invoke() {
+        val user = presenter.tracker.projectManager.loadCurrentUser()
+        // Without a current user, assigneeIds becomes an empty string, not null.
+        presenter.filter.assigneeIds = user?.userId ?: ""
+    }
+}

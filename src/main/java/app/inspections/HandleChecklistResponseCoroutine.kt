@@ -1,0 +1,58 @@
+package app.inspections
+
+import app.dto.ChecklistDto
+import app.issue.sync.ChecklistSaveResult
+import com.oracle.aconex.data.utils.queue.ChecklistQueueRequest
+
+import java.util.ArrayList
+
+internal class HandleChecklistResponseCoroutine(
+    private val presenter: ChecklistQueueEventProcessor,
+    private val label: String,
+    private val item: ChecklistSaveResult
+) {
+    suspend operator fun invoke() {
+        val repository = presenter.repository
+        val inspectionList =
+            repository.fetchInspectionList(
+                label,
+                enabled = presenter.enabled,
+                lastQuery = presenter.lastQuery
+            )
+        try {
+            // A set drops duplicate checklists before the cache is rebuilt.
+            val checkLists = mutableSetOf<ChecklistDto>()
+            checkLists.addAll(presenter.repository.cachedChecklists)
+            var checklist = inspectionList.firstOrNull()
+            if (checklist != null) {
+                // A null id is looked up as an empty string.
+                val checklistId = checklist.id ?: ""
+                checklist = repository.findCachedChecklist(checklistId)
+                // Drops entries matching either the cached id or the result's activity id, then
+                // adds the refreshed checklist.
+                checkLists.removeAll(ChecklistItemMatcher(checklist, item))
+                checkLists.add(checklist)
+                item.checklistDto = checklist
+            } else {
+                // With no fetched checklist, the entry keyed by activityId, or by label when that
+                // is null, is dropped.
+                val id = item.activityId ?: item.label
+                checkLists.removeAll(ChecklistItemNameMatcher(id))
+            }
+            repository.cachedChecklists.clear()
+            repository.cachedChecklists = ArrayList(checkLists)
+            // Reduces to: list non-empty and either there are changes or the queue type is not
+            // START_CHECKLIST_WM.
+            if (inspectionList.isNotEmpty() &&
+                ((item.queueType != ChecklistQueueRequest.ChecklistQueueRequestType.START_CHECKLIST_WM.ordinal &&
+                        !presenter.hasChanges) ||
+                        presenter.hasChanges)
+            ) {
+                item.flag = true
+            }
+            presenter.dispatcher.events.emit(Pair(item, presenter.label))
+        } catch (_: Exception) {
+            // Failures while updating the cached checklists are ignored.
+        }
+    }
+}

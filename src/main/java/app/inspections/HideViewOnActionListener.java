@@ -1,0 +1,34 @@
+package app.inspections;
+
+import android.view.View;
+
+import app.ui.binding.InspectionDialogBinding;
+import com.oracle.aconex.dashboard.inspections.InspectionStatusFragment;
+import issues.ui.IssueActionListener;
+
+/**
+ * Hides the status fragment's comment panel on an issue action. Nothing happens if the binding or
+ * the panel is null.
+ */
+public final class HideViewOnActionListener implements IssueActionListener {
+    public final InspectionStatusFragment fragment;
+
+    public HideViewOnActionListener(InspectionStatusFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onAction() {
+        View panel;
+        InspectionDialogBinding binding = this.fragment.getBinding();
+        if (binding != null) {
+            panel = binding.commentPanel;
+        } else {
+            panel = null;
+        }
+        // Hides the comment panel from view.
+        if (panel != null) {
+            panel.setVisibility(View.GONE);
+        }
+    }
+}

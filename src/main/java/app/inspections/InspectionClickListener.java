@@ -1,0 +1,37 @@
+package app.inspections;
+
+import android.view.View;
+
+import com.heapanalytics.android.internal.HeapInternal;
+
+import com.oracle.aconex.dashboard.inspections.InspectionBaseFragment;
+
+/**
+ * Mode 0 cancels. Any other mode starts an assignee change, but only when the checklist is
+ * editable; the click is still reported to analytics either way.
+ */
+public final class InspectionClickListener implements View.OnClickListener {
+  public final InspectionBaseFragment fragment;
+  
+  public final int mode;
+  
+  public InspectionClickListener(InspectionBaseFragment paramInspectionBaseFragment, int paramInt) {
+    this.mode = paramInt;
+    this.fragment = paramInspectionBaseFragment;
+  }
+  
+  @Override
+  public final void onClick(View paramView) {
+    int i = this.mode;
+    if (i != 0) {
+      InspectionBaseFragment.ItemsProvider itemsProvider = InspectionBaseFragment.COMPANION;
+      HeapInternal.capture_android_view_View_OnClickListener_onClick(paramView);
+      if (this.fragment.getInspection().isChecklistEditable())
+        this.fragment.handleAssigneeChange(); 
+      return;
+    } 
+    InspectionBaseFragment.ItemsProvider itemsProvider1 = InspectionBaseFragment.COMPANION;
+    HeapInternal.capture_android_view_View_OnClickListener_onClick(paramView);
+    this.fragment.onCancelClick();
+  }
+}

@@ -1,0 +1,102 @@
+package app.inspections;
+
+import com.oracle.aconex.dashboard.inspections.InspectionListFragment;
+import com.oracle.aconex.dashboard.inspections.InspectionListPresenter;
+import com.oracle.aconex.data.utils.DataSourceType;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import app.dto.DataPage;
+
+/**
+ * Decides what to do with a fetched page: fetch again, fall back to the database, or show it.
+ */
+@DebugMetadata(c = "com.oracle.aconex.dashboard.inspections.InspectionListPresenter$doOnInspectionFetch$2", f = "InspectionListPresenter.kt",
+
+l = {}, m = "invokeSuspend")
+
+/* compiled from: InspectionListPresenter.kt */
+
+public final class InspectionFetchContinuation extends SuspendLambda
+        implements Function2 {
+
+    @Override
+
+    public final Object invoke(Object s1, Object s2) {
+        return ((InspectionFetchContinuation) create((CoroutineScope) s1, (Continuation) s2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+
+    public final Continuation<Unit> create(Object value, Continuation<?> c) {
+        return (Continuation<Unit>) (Continuation) new InspectionFetchContinuation(this.presenter, this.result, this.refresh, this.fromServer, (Continuation) c);
+    }
+
+    @Override
+
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        // An empty page with nothing on screen never reaches the paging reset below. A missing
+        // view counts as 0 items.
+        if (this.result.items.isEmpty()) {
+            InspectionListFragment inspectionListFragment = this.presenter.view;
+            if ((inspectionListFragment != null ? inspectionListFragment.getAdapter().getItemCount() : 0) <= 0) {
+                switch (this.result.source) {
+                    case SERVER:
+                        // An empty server page triggers another fetch from the server.
+                        InspectionListPresenter.fetchFromServer$default(this.presenter, this.refresh, 2);
+                        return Unit.INSTANCE;
+                    case DATABASE:
+                        // An empty database page falls back to loadFromDatabase only when offline
+                        // or when fromServer is set. Otherwise nothing happens.
+                        if (!this.presenter.networkMonitor.isOnline() || this.fromServer) {
+                            this.presenter.loadFromDatabase(this.refresh, this.fromServer);
+                            return Unit.INSTANCE;
+                        }
+                        return Unit.INSTANCE;
+                    default:
+                        return Unit.INSTANCE;
+                }
+            }
+        }
+        // From here on, the page is non-empty or the list already shows items.
+        if (this.presenter.networkMonitor.isOnline() && this.result.source == DataSourceType.SERVER) {
+            if (this.result.items.isEmpty()) {
+                InspectionListFragment inspectionListFragment2 = this.presenter.view;
+                if ((inspectionListFragment2 != null ? inspectionListFragment2.getAdapter().getItemCount() : 0) <= 0) {
+                    InspectionListPresenter.fetchFromServer$default(this.presenter, this.refresh, 2);
+                    return Unit.INSTANCE;
+                }
+            }
+        } else if (!this.presenter.networkMonitor.isOnline() && this.result.items.isEmpty()) {
+            // Offline with an empty page while items are on screen also calls fetchFromServer and
+            // leaves the shown items untouched.
+            InspectionListPresenter.fetchFromServer$default(this.presenter, this.refresh, 2);
+            return Unit.INSTANCE;
+        }
+        // resetPaging always runs before handleFetchedPage on the path that shows the page.
+        this.presenter.resetPaging();
+        this.presenter.handleFetchedPage(this.result, this.refresh, this.fromServer);
+        return Unit.INSTANCE;
+    }
+
+    public InspectionFetchContinuation(InspectionListPresenter presenter, DataPage dataPage, boolean z, boolean z2, Continuation<? super InspectionFetchContinuation> continuation) {
+        super(2, (Continuation) continuation);
+        this.presenter = presenter;
+        this.result = dataPage;
+        this.refresh = z;
+        this.fromServer = z2;
+    }
+
+    public final boolean fromServer;
+    public final InspectionListPresenter presenter;
+    public final DataPage result;
+    public final boolean refresh;
+}

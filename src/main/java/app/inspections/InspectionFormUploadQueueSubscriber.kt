@@ -1,0 +1,104 @@
+package app.inspections
+
+import app.issue.sync.ChecklistSaveResult
+import app.pin.queue.ResponseSource
+import com.oracle.aconex.AconexApplication
+import com.oracle.aconex.dashboard.inspections.InspectionBaseFragment
+import com.oracle.aconex.dashboard.inspections.InspectionFormFragment
+import com.oracle.aconex.dashboard.inspections.InspectionFormPresenter
+import com.oracle.aconex.data.utils.queue.ChecklistQueueRequest
+import com.oracle.aconex.data.utils.queue.SyncStatus
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class InspectionFormUploadQueueSubscriber(
+    private val presenter: InspectionFormPresenter,
+    private val view: InspectionFormFragment?
+) {
+     /**
+      * Suspends while the event flow is collected. Returns at once if there is no fragment,
+      * context or AconexApplication.
+      */
+     suspend fun subscribeForUploadQueue() {
+        ((presenter.value as InspectionBaseFragment?)?.context?.applicationContext as? AconexApplication)?.mainPresenter?.eventFlow?.collect {
+            // Each event is handled on the main dispatcher because it changes presenter and view
+            // state.
+            withContext(Dispatchers.Main) {
+                val saveResult = it?.first
+                if (saveResult !is ChecklistSaveResult) return@withContext
+                // Create and work-manager start results move the checklist to its new id. Other
+                // results only refresh error messages.
+                if (saveResult.request?.requestType == ChecklistQueueRequest.ChecklistQueueRequestType.CREATE_CHECKLIST.ordinal || saveResult.startType == ChecklistQueueRequest.ChecklistQueueRequestType.START_CHECKLIST_WM.ordinal) {
+                    // Results from ON_SAVE are skipped on this path.
+                    if (saveResult.source != ResponseSource.ON_SAVE) {
+                        // Captured before the id is replaced below.
+                        presenter.pendingNote = presenter.currentChecklist?.checklistNumber
+                        presenter.pendingLocationPath = presenter.currentChecklist?.id
+
+                        val upload = saveResult.checklist ?: return@withContext
+                        val newId = upload.id
+
+                        if (upload.syncStatus == SyncStatus.SYNCED.status) {
+                            // Applies only when the new id is the current id or is mapped from it
+                            // in cachedIds.
+                            if (presenter.currentChecklist?.id != newId && InspectionRepository.cachedIds[presenter.currentChecklist?.id] != newId)  return@withContext
+                            presenter.currentChecklist?.id = newId
+                            presenter.savedChecklist?.id = newId
+                            // While the user is editing, their changes are not overwritten by the
+                            // refreshed checklist.
+                            if(view?.isUserEditing() != true) {
+                                presenter.currentChecklist = presenter.repository.refreshChecklist(upload)
+                                presenter.updateChecklistFields(presenter.repository.refreshChecklist(upload))
+                            }
+
+                            val currentId = newId
+                            try {
+                                (presenter.value as InspectionBaseFragment?)?.setInspectionId(upload.id )
+                                val savedChecklist = presenter.savedChecklist
+                                val currChecklist = presenter.currentChecklist
+                                savedChecklist?.id = currentId
+                                currChecklist?.id = currentId
+                                savedChecklist?.id = currentId
+                                savedChecklist?.checklistNumber = upload.checklistNumber
+                                currChecklist?.checklistNumber = upload.checklistNumber
+                                savedChecklist?.errorMessage = upload.errorMessage
+                                currChecklist?.errorMessage = upload.errorMessage
+                                presenter.collectRequiredItems()
+                                presenter.uploadRequest?.checklistId = currentId
+                                // An id without a hyphen, or a null id, switches later uploads to
+                                // EDIT_CHECKLIST_WM. A hyphenated id keeps the current request
+                                // type.
+                                if (currentId?.contains("-") != true) {
+                                    presenter.uploadRequest?.requestType = ChecklistQueueRequest.ChecklistQueueRequestType.EDIT_CHECKLIST_WM.ordinal
+                                }
+                                presenter.uploadRequest?.checklistTemplateId = null
+                                // Not awaited, so the UI update below can run before the original
+                                // JSON is stored.
+                                CoroutineScope(Dispatchers.IO).launch {
+                                    presenter.setOriginalJson()
+                                }
+
+                                (presenter.value as? InspectionFormFragment)?.updateUIAfterSync(upload, presenter.pendingNote)
+                            } catch (ex: Exception) {}
+                        }
+                    }
+                } else {
+                    val newChecklist = saveResult.checklist ?: return@withContext
+                    // Only a result for the checklist already saved here is applied.
+                    if (presenter.savedChecklist?.id == newChecklist.id) {
+                        presenter.savedChecklist?.errorMessage = newChecklist.errorMessage
+                        presenter.currentChecklist?.errorMessage =  newChecklist.errorMessage
+                        if (view?.isUserEditing() != true) {
+                            presenter.currentChecklist = presenter.repository.refreshChecklist(newChecklist)
+                            presenter.updateChecklistFields(presenter.repository.refreshChecklist(newChecklist))
+                        }
+                        (presenter.value as? InspectionFormFragment)?.updateUIAfterSync(newChecklist, presenter.pendingNote)
+                    }
+                }
+            }
+        }
+    }
+}

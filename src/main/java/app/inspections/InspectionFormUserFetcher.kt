@@ -1,0 +1,29 @@
+package app.inspections
+
+import com.oracle.aconex.dashboard.inspections.InspectionFormBasePresenter
+import app.core.builder.MediaPicker
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class InspectionFormUserFetcher(
+    private val presenter: InspectionFormBasePresenter<Any?>
+) {
+    suspend fun fetchCurrentUser() {
+        // Loaded on the caller's dispatcher. Only the presenter updates switch to Main.
+        val userProjectAccess = presenter.repository().projectManager.currentUserAndProject()
+
+        withContext(Dispatchers.Main) {
+            // A null user or project leaves the presenter's previous value in place.
+            userProjectAccess.first?.let { presenter.currentUser = (it) }
+            userProjectAccess.second?.let { presenter.currentProject = (it) }
+            // The media subdirectory is userId/projectId. For example, user "12" and project "34"
+            // give "12/34".
+            val projectDir = presenter.currentUser.userId.plus("/")
+                .plus(presenter.currentProject.projectId)
+            MediaPicker.Builder()
+                .setSubDir(projectDir)
+                .build()
+                .also { presenter.mediaPicker = (it) }
+        }
+    }
+}

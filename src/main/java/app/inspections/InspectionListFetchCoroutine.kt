@@ -1,0 +1,27 @@
+package app.inspections
+
+import com.oracle.aconex.data.inspection.model.InspectionsFilter
+import kotlinx.coroutines.withContext
+
+internal class InspectionListFetchCoroutine(
+    private val presenter: InspectionsFilterPresenter,
+) {
+    suspend operator fun invoke() {
+        val (user, project) = presenter.inspectionsRepository.getUserAndProject()
+        presenter.currentUser = user
+        presenter.searchText = project?.projectId
+        // searchText holds the project id here; with no project the fetch stops before any filter
+        // is read.
+        val projectId = presenter.searchText ?: return
+        val filter =
+            InspectionsFilter.getCurrentInspectionsFilterSerially(projectId, null)
+        if (filter != null) {
+            // Applying the filter updates views, so it runs on the UI context.
+            withContext(
+                presenter.resultStore.dispatchers.uiContext(),
+            ) {
+                ApplyInspectionsFilterCoroutine(presenter, filter).invoke()
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.inspections
+
+import androidx.lifecycle.lifecycleScope
+import com.oracle.aconex.dashboard.inspections.InspectionBaseFragment
+import com.oracle.aconex.dashboard.inspections.InspectionFormBasePresenter
+import document.dto.DocumentDto
+import kotlinx.coroutines.launch
+
+class InspectionListSelectionHandler(
+    private val itemAdapter: InspectionBaseFragment<InspectionFormBasePresenter<*>>,
+    private val document: DocumentDto,
+    private val forceRefresh: Boolean
+) : (String, String, String) -> Unit {
+    /**
+     * Arguments arrive as id, breadcrumb, name. The call below takes the name before the
+     * breadcrumb, so keep this order.
+     */
+    override fun invoke(itemfileId: String, fileBreadCrumb: String, fileName : String) {
+        // The work is cancelled with the fragment's view. This needs the fragment to have a view
+        // when it is called.
+        itemAdapter
+            .viewLifecycleOwner
+            .lifecycleScope
+            .launch {
+                itemAdapter.attachFileToFormCoroutine(
+                    itemfileId, fileName, document, forceRefresh, fileBreadCrumb
+                )
+            }
+    }
+}

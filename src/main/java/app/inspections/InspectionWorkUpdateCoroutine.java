@@ -1,0 +1,141 @@
+package app.inspections;
+
+import androidx.work.Data;
+
+import com.oracle.aconex.dashboard.inspections.InspectionListPresenter;
+import com.oracle.aconex.data.utils.parser.GsonParser;
+import com.oracle.aconex.data.utils.queue.IssueRequest;
+import com.oracle.aconex.data.utils.queue.QueueRequestStatus;
+import com.oracle.aconex.domain.issues.issuesmodel.Issue;
+import com.oracle.aconex.queue.aconexqueue.workers.issue.ChecklistExeNotificationWorker;
+import com.oracle.aconex.queue.aconexqueue.workers.issue.ChecklistWorker;
+import com.oracle.aconex.queue.aconexqueue.workers.issue.IssueCleanupWorker;
+import com.oracle.aconex.queue.aconexqueue.workers.issue.IssueCreateWorker;
+import com.oracle.aconex.queue.aconexqueue.workers.issue.IssueOperationNotificationWorker;
+import com.oracle.aconex.queue.aconexqueue.workers.issue.IssueWorker;
+import kotlinx.coroutines.CoroutineScope;
+import app.pin.queue.IssueUpload;
+import app.pin.queue.ResponseSource;
+import app.pin.queue.UploadQueueManager;
+import app.issue.sync.ChecklistSaveResult;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+
+/**
+ * Coroutine body that turns a batch of work info entries into upload results and sends them to the
+ * presenter's queue observers.
+ */
+@go.e_2(c = "com.oracle.aconex.dashboard.inspections.InspectionListPresenter$listenToWorkManagerLiveData$1$1$1", f = "InspectionListPresenter.kt", l = {}, m = "invokeSuspend")
+public final class InspectionWorkUpdateCoroutine extends go.i_2 implements mo.p_2 {
+    public final InspectionListPresenter presenter;
+    public final List<j4.w_2> workInfos;
+
+    public InspectionWorkUpdateCoroutine(List<j4.w_2> list, InspectionListPresenter inspectionListPresenter, eo.d<? super InspectionWorkUpdateCoroutine> continuation) {
+        super(2, (eo.d) continuation);
+        this.workInfos = list;
+        this.presenter = inspectionListPresenter;
+    }
+
+    @Override
+    public final eo.d<ao.k_2> create(Object obj, eo.d<?> continuation) {
+        return (eo.d<ao.k_2>) (eo.d) new InspectionWorkUpdateCoroutine(this.workInfos, this.presenter, (eo.d) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((InspectionWorkUpdateCoroutine) (Object) create((CoroutineScope) obj, (eo.d) obj2)).invokeSuspend(ao.k_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        fo.a_2 coroutineSingletons = fo.a_2.COROUTINE_SUSPENDED;
+        ao.g_2.a(obj);
+        // Keep only the first work entry for each distinct tag set
+        HashSet hashSet = new HashSet();
+        ArrayList<j4.w_2> arrayList = new ArrayList<>();
+        // Entries are deduplicated by their tag set (field d). For example, entries tagged {A,B},
+        // {A,B} and {C} leave two: the first {A,B} entry and the {C} entry.
+        for (j4.w_2 obj2 : this.workInfos) {
+            if (hashSet.add(obj2.d)) {
+                arrayList.add(obj2);
+            }
+        }
+        for (j4.w_2 attachmentItem : arrayList) {
+            InspectionListPresenter inspectionListPresenter = this.presenter;
+            // Entries already in processedItems are skipped. Only the checklist branch below adds
+            // to processedItems, so issue entries can be handled again in a later batch.
+            if (!inspectionListPresenter.processedItems.contains(attachmentItem)) {
+                // Every tag is checked. An entry with several matching tags is handled once per
+                // matching tag.
+                for (String str : (HashSet<String>) attachmentItem.d) {
+                    j4.w_2.a_2 modelWorkState = attachmentItem.b;
+                    HashSet hashSet2 = attachmentItem.d;
+                    if (uo.j_2.n0(str, "id_issue_tag", false)) {
+                        ao.e_2 workInfoPair = inspectionListPresenter.getWorkInfoPair(attachmentItem);
+                        Data data = (Data) workInfoPair.a;
+                        // Entries with empty output data send nothing.
+                        if (!data.d().isEmpty()) {
+                            // The accepted states depend on the worker class name in the tags. The
+                            // create worker accepts FAILED or ENQUEUED, and the operation
+                            // notification worker accepts SUCCEEDED or ENQUEUED. The cleanup and
+                            // issue workers accept SUCCEEDED, FAILED or ENQUEUED. Any other
+                            // combination sends nothing.
+                            if (hashSet2 != null && !hashSet2.isEmpty() && ((hashSet2.contains(IssueCreateWorker.class.getName()) && (modelWorkState == j4.w_2.a_2.FAILED || modelWorkState == j4.w_2.a_2.ENQUEUED)) || ((hashSet2.contains(IssueOperationNotificationWorker.class.getName()) && (modelWorkState == j4.w_2.a_2.SUCCEEDED || modelWorkState == j4.w_2.a_2.ENQUEUED)) || ((hashSet2.contains(IssueCleanupWorker.class.getName()) && (modelWorkState == j4.w_2.a_2.SUCCEEDED || modelWorkState == j4.w_2.a_2.FAILED || modelWorkState == j4.w_2.a_2.ENQUEUED)) || (hashSet2.contains(IssueWorker.class.getName()) && (modelWorkState == j4.w_2.a_2.SUCCEEDED || modelWorkState == j4.w_2.a_2.FAILED || modelWorkState == j4.w_2.a_2.ENQUEUED)))))) {
+                                String string2 = data.f("issue_id");
+                                if (string2 == null) {
+                                    string2 = "";
+                                }
+                                Issue findIssue = inspectionListPresenter.issueRepository.findIssue(string2);
+                                if (findIssue == null) {
+                                    // If no issue is found, continue moves on to the next tag of
+                                    // the same entry, not the next entry.
+                                    continue;
+                                }
+                                String string3 = data.f("issue_request");
+                                GsonParser companion = GsonParser.Companion.getInstance();
+                                // The issue_request value is parsed as JSON into an IssueRequest
+                                // through the shared Gson instance.
+                                IssueRequest issueRequest = (IssueRequest) companion.getGson().b(IssueRequest.class, string3);
+                                // The response source defaults to -1 when the key is absent.
+                                int i = data.c(-1, "issue_response_source");
+                                IssueUpload issueUpload = new IssueUpload(string2, ((QueueRequestStatus) workInfoPair.b).getStatus(), issueRequest, ResponseSource.Companion.fromValue(i));
+                                issueUpload.issue = findIssue;
+                                UploadQueueManager uploadQueueManager = inspectionListPresenter.getUploadQueueManager();
+                                // Without an upload queue manager, the result is dropped.
+                                if (uploadQueueManager != null) {
+                                    uploadQueueManager.sendResponseToObservers(issueUpload);
+                                }
+                            }
+                        }
+                    } else if (uo.j_2.n0(str, "checklist_tag", false)) {
+                        ao.e_2 workInfoPair2 = inspectionListPresenter.getWorkInfoPair(attachmentItem);
+                        // Checklist results pass only for the execution notification worker on
+                        // SUCCEEDED, or the checklist worker on SUCCEEDED or FAILED. The entry is
+                        // recorded in processedItems before sending, so later batches skip it.
+                        if ((hashSet2.contains(ChecklistExeNotificationWorker.class.getName()) && modelWorkState == j4.w_2.a_2.SUCCEEDED) || (hashSet2.contains(ChecklistWorker.class.getName()) && (modelWorkState == j4.w_2.a_2.SUCCEEDED || modelWorkState == j4.w_2.a_2.FAILED))) {
+                            inspectionListPresenter.processedItems.add(attachmentItem);
+                            Data data2 = (Data) workInfoPair2.a;
+                            String string4 = data2.f("checklist_id");
+                            if (string4 == null) {
+                                string4 = "";
+                            }
+                            String string5 = data2.f("checklist_old_id");
+                            String str2 = string5 != null ? string5 : "";
+                            attachmentItem.toString();
+                            // A missing request type defaults to -1 and a missing source to 0. The
+                            // issue branch uses -1 as its source default.
+                            ChecklistSaveResult checklistSaveResult = new ChecklistSaveResult(string4, ((QueueRequestStatus) workInfoPair2.b).getStatus(), Integer.valueOf(data2.c(-1, "checklist_req_type")), ResponseSource.Companion.fromValue(data2.c(0, "checklist_source")), str2);
+                            UploadQueueManager uploadQueueManager2 = inspectionListPresenter.getUploadQueueManager();
+                            if (uploadQueueManager2 != null) {
+                                uploadQueueManager2.sendResponseToObservers(checklistSaveResult);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        return ao.k_2.a;
+    }
+}

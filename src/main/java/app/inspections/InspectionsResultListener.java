@@ -1,0 +1,65 @@
+package app.inspections;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
+import app.di20.ViewModelScopes;
+import com.oracle.aconex.dashboard.inspections.InspectionBaseFragment;
+import com.oracle.aconex.dashboard.inspections.InspectionBaseFragment.FileAttachmentDocCoroutine;
+import com.oracle.aconex.dashboard.inspections.InspectionBaseFragment.FileAttachmentUpdateCoroutine;
+import com.oracle.aconex.dashboard.inspections.InspectionFormBasePresenter;
+import com.oracle.aconex.domain.issues.issuesmodel.Issue;
+import kotlinx.coroutines.g_2;
+
+import java.util.List;
+
+/**
+ * variant picks which result this instance handles: 0 for attachment results, any other value for
+ * issue results.
+ */
+public final class InspectionsResultListener implements ActivityResultCallback {
+    public final int variant;
+    public final InspectionBaseFragment fragment;
+
+    public InspectionsResultListener(InspectionBaseFragment fragment, int variant) {
+        this.variant = variant;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onActivityResult(Object obj) {
+        switch (this.variant) {
+            case 0:
+                ActivityResult result = (ActivityResult) obj;
+                InspectionBaseFragment.Companion companion = InspectionBaseFragment.COMPANION;
+                int resultCode = result.getResultCode();
+
+                InspectionBaseFragment inspectionBaseFragment = this.fragment;
+                // -1 is Activity.RESULT_OK. 1268 takes the doc path. Every other code, cancel
+                // included, is ignored. Both coroutines start in the scope of the fragment's view
+                // lifecycle owner.
+                if (resultCode == -1) {
+                    g_2.d(ViewModelScopes.getLifecycleScope(inspectionBaseFragment.getViewLifecycleOwner()), null, null, new FileAttachmentUpdateCoroutine(result, inspectionBaseFragment, null), 3);
+                    return;
+                } else if (resultCode == 1268) {
+                    g_2.d(ViewModelScopes.getLifecycleScope(inspectionBaseFragment.getViewLifecycleOwner()), null, null, new FileAttachmentDocCoroutine(result, inspectionBaseFragment, null), 3);
+                    return;
+                } else {
+                    return;
+                }
+            default:
+                ActivityResult activityResult = (ActivityResult) obj;
+                InspectionBaseFragment.Companion companion2 = InspectionBaseFragment.COMPANION;
+                // Only on RESULT_OK does this reload the issues for the inspection title, using ""
+                // when the title is null. It reports them as an "issue_save" section update.
+                if (activityResult.getResultCode() == -1) {
+                    InspectionBaseFragment inspectionBaseFragment2 = this.fragment;
+                    InspectionFormBasePresenter presenter = inspectionBaseFragment2.getPresenter();
+                    String title = inspectionBaseFragment2.inspectionTitle;
+                    List<Issue> issues = presenter.repository.getIssues(title == null ? "" : title);
+                    inspectionBaseFragment2.onSectionUpdated(inspectionBaseFragment2.inspection, issues, "issue_save", null);
+                }
+                return;
+        }
+    }
+}

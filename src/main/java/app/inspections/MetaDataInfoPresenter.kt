@@ -1,0 +1,49 @@
+package app.inspections
+
+import account.model.Area
+import app.base.ValueHolder
+import app.common.NetworkMonitor
+import app.coroutines.CoroutinesUtil
+import com.oracle.aconex.dashboard.inspections.MetaDataInfoFragment
+import com.oracle.aconex.data.auth.model.User
+import com.oracle.aconex.data.projects.model.Project
+import fieldmetadata2.FieldMetaDataTask
+import inspections.InspectionRepository
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class MetaDataInfoPresenter(
+    private val repository: InspectionRepository,
+    private val interactor: FieldMetaDataTask,
+    private val converter: NetworkMonitor,
+) : ValueHolder<MetaDataInfoFragment>() {
+    private var user: User? = null
+    private var project: Project? = null
+    /**
+     * Starts as "0" rather than null.
+     */
+    private var areaId: String? = "0"
+    private var selectedArea: Area? = null
+
+    /**
+     * A null area leaves the location text unchanged.
+     */
+    fun getBreadcrumbOfSelectedArea(area: Area?) {
+        if (area != null) {
+            // Resolve the area path in the background, then show it on the main
+            // thread, falling back to the area's description.
+            CoroutinesUtil.newCoroutineScope(Dispatchers.IO).launch {
+                val breadCrumbs = interactor.getAreaPath(area)
+                withContext(Dispatchers.Main) {
+                    // The view is read only after the path resolves. If no view is held by then,
+                    // nothing is updated.
+                    val view = value
+                    breadCrumbs?.let {
+                        view?.updateLocationText(breadCrumbs)
+                    } ?: view?.updateLocationText(area.description)
+                }
+            }
+        }
+    }
+}

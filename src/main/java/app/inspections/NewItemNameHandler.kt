@@ -1,0 +1,24 @@
+package app.inspections
+
+import app.dto.ItemDto
+import com.oracle.aconex.dashboard.inspections.HoldPointCommentFragment
+import com.oracle.aconex.dashboard.inspections.InspectionBaseFragment
+
+class NewItemNameHandler(
+        private val owner: HoldPointCommentFragment,
+        private val itemList: InspectionBaseFragment<*>,
+        private val item: ItemDto
+) : (String) -> Unit {
+    /**
+     * Editing always ends. An empty name leaves the item unchanged and unanswered, and the picker
+     * is not reopened.
+     */
+    override fun invoke(itemName: String) {
+        owner.setEditing(false, false)
+        if (itemName.isNotEmpty()) {
+            itemList.updateItemValue(item, itemName)
+            itemList.answeredIds.add(item.itemId)
+            itemList.showListPicker(item)
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.inspections;
+
+import androidx.lifecycle.LiveData;
+
+import com.oracle.aconex.dashboard.inspections.InspectionBaseFragment;
+import com.oracle.aconex.dashboard.inspections.InspectionFormPresenter;
+import com.oracle.aconex.data.utils.queue.aconexqueue.interfaces.IAconexQueueResponse;
+import app.queue.AttachmentItem;
+
+import java.util.List;
+
+/**
+ * Queue response handler for a form presenter. Single-item responses are ignored, and only tagged
+ * list responses are observed.
+ */
+public final class QueueResponseHandler2 implements IAconexQueueResponse {
+    public final InspectionFormPresenter presenter;
+
+    public QueueResponseHandler2(InspectionFormPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void handleResponse(LiveData<AttachmentItem> data) {
+    }
+
+    @Override
+    public final void handleResponseForTag(LiveData<List<AttachmentItem>> data) {
+        InspectionFormPresenter presenter = this.presenter;
+        InspectionBaseFragment view = (InspectionBaseFragment) presenter.view;
+        // The fragment is the lifecycle owner for observing. With no view set, the data is never
+        // observed and that response is dropped.
+        if (view != null) {
+            InspectionsLoadedHandler handler = new InspectionsLoadedHandler(presenter);
+            data.observe(view, new InspectionFormPresenter.FunctionObserver(handler));
+        }
+    }
+}

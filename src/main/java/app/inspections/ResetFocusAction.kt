@@ -1,0 +1,30 @@
+package app.inspections
+
+import android.widget.EditText
+import com.oracle.aconex.dashboard.inspections.BaseNavigator
+import com.oracle.aconex.dashboard.inspections.InspectionBaseFragment
+import app.dto.ItemDto
+import dailyreports.torbebex.FocusChangeListener
+
+class ResetFocusAction(
+    private val editText: EditText?,
+    private val presenter: BaseNavigator,
+    private val checklist: InspectionBaseFragment<*>,
+    private val item: ItemDto,
+) : Function0<Unit> {
+    override fun invoke() {
+        presenter.onAvScanDismissClicked(
+            isDismissButtonVisible = false,
+            isProgressBarVisible = false
+        )
+        // The listener is detached before clearFocus, so clearing does not fire it.
+        editText?.onFocusChangeListener = null
+        editText?.clearFocus()
+
+        // A fresh listener is attached afterwards, so later focus changes are handled again.
+        if (editText != null) {
+            // last argument selects the variant of the shared listener class
+            editText.onFocusChangeListener = FocusChangeListener(checklist, item, editText, 2)
+        }
+    }
+}

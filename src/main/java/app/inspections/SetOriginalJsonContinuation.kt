@@ -1,0 +1,45 @@
+package app.inspections
+
+import android.text.TextUtils
+import app.checklist.mapper.ChecklistMapper2
+import com.oracle.aconex.dashboard.inspections.InspectionFormPresenter
+import com.oracle.aconex.data.utils.parser.GsonParser
+import com.oracle.aconex.data.utils.queue.SyncStatus
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * Fills in the original checklist JSON when the stored checklist has none.
+ */
+internal suspend fun InspectionFormPresenter.setOriginalJson() {
+    val checklist = repository.getOriginalChecklist(originalDto?.id)
+
+    if (checklist != null) {
+        // This only acts when a draft exists and the stored checklist has no original JSON yet.
+        if (draft != null && TextUtils.isEmpty(checklist.originalChecklistAsJson)) {
+            // The JSON is rebuilt from the draft only when the draft is synced. The draft's own
+            // original JSON is cleared first.
+            if (draft?.syncStatus == SyncStatus.SYNCED.status) {
+                draft?.let { current ->
+                    current.originalChecklistAsJson = null
+                    checklist.originalChecklistAsJson =
+                            GsonParser.getInstance().gson.toJson(
+                                    ChecklistMapper2().toChecklist(current))
+                }
+            }
+            // The update is launched on IO and not awaited, so the lines below can run before it
+            // is saved.
+            newCoroutineScope(Dispatchers.IO).launch {
+                updateChecklistCoroutine(checklist)
+            }
+
+            val syncStatus = checklist.syncStatus
+            val syncedStatus = SyncStatus.SYNCED.status
+            // If the checklist is already synced, use its existing JSON.
+            if (syncStatus != null && syncStatus == syncedStatus) {
+                // originalDto is only changed when the stored checklist is synced.
+                originalDto?.originalChecklistAsJson = checklist.originalChecklistAsJson
+            }
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package app.inspections;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.heapanalytics.android.internal.HeapInternal;
+import com.oracle.aconex.dashboard.inspections.InspectionPropertyFragment;
+import com.oracle.aconex.utils.ViewBindingLifecycleKt$viewBindingLifecycleNullable$1;
+
+import databinding.FormBinding;
+import app.dialog.AlertDialogFragment;
+import app.dialog.DialogActionListener;
+import kotlin.reflect.KProperty;
+import app.dto.ChecklistDto;
+import app.dto.Status;
+
+/**
+ * Refreshes the status text and badge background from the edited inspection, then dismisses the
+ * dialog.
+ */
+public final class StatusUpdateAction implements DialogActionListener {
+  public final InspectionPropertyFragment fragment;
+
+  public StatusUpdateAction(InspectionPropertyFragment fragment)  {
+    super();
+    
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final void onAction(AlertDialogFragment dialogFragment) {
+    InspectionPropertyFragment propertyFragment = this.fragment;
+    ViewBindingLifecycleKt$viewBindingLifecycleNullable$1 bindingHolder = propertyFragment.formBindingHolder;
+    KProperty property = InspectionPropertyFragment.delegatedProperties[1];
+    // binding is null while the view is not bound, so each use below is guarded.
+    FormBinding binding = (FormBinding)bindingHolder.binding;
+    TextView statusView;
+    if(binding != null) {
+      statusView = binding.formStatus;
+    } else {
+      statusView = null;
+    }
+
+    // With no view the text is left alone; with a view but no status, the text is set to null.
+    if(statusView != null) {
+      ChecklistDto fragment = propertyFragment.editedInspection;
+      String dateField;
+      if(fragment != null && fragment.checklistStatus != null) {
+        dateField = propertyFragment.statusLabel(fragment.checklistStatus);
+      } else {
+        dateField = null;
+      }
+
+      HeapInternal.suppress_android_widget_TextView_setText(statusView, dateField);
+    }
+
+    ChecklistDto inspection = propertyFragment.editedInspection;
+    // The background only changes when a status exists; otherwise the badge keeps its previous
+    // background.
+    if(inspection != null) {
+      Status status = inspection.checklistStatus;
+      if(status != null) {
+        int background = propertyFragment.statusBackground(status);
+        property = InspectionPropertyFragment.delegatedProperties[1];
+        FormBinding currentBinding = (FormBinding)propertyFragment.formBindingHolder.binding;
+        if(currentBinding != null) {
+          View statusBadge = currentBinding.formStatus;
+          if(statusBadge != null) {
+            statusBadge.setBackgroundResource(background);
+          }
+        }
+      }
+    }
+
+    // The dialog is dismissed whatever the binding or status state.
+    dialogFragment.dismissInternal(false, false);
+  }
+}

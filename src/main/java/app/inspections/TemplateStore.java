@@ -1,0 +1,43 @@
+package app.inspections;
+
+import app.dto.InspectionSummary;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+public final class TemplateStore {
+    public String selectedKey;
+    public String requestedKey;
+    public String previousKey;
+    public String titleID = "";
+    public final HashMap<String, ArrayList<FilterState>> owner = new HashMap<>();
+    public final ArrayList<FilterState> allKeys = new ArrayList<>();
+
+    public final class Position {
+        public int index = -1;
+    }
+
+    /**
+     * The recent flag picks the row type: RecentTemplate when true, Template otherwise.
+     */
+    public static FilterState createItem(InspectionSummary summary, boolean recent) {
+        FilterState runningGroup = new FilterState();
+        runningGroup.owner = summary;
+        runningGroup.filterType = recent ? RowType.RecentTemplate : RowType.Template;
+        return runningGroup;
+    }
+
+    /**
+     * Groups summaries under templateKey in owner. A missing or empty list is replaced by a new
+     * one. Items added here are always Template rows, never RecentTemplate.
+     */
+    public final void addTemplate(InspectionSummary inspection, String templateKey) {
+        if (this.owner.get(templateKey) != null && !this.owner.get(templateKey).isEmpty()) {
+            this.owner.get(templateKey).add(createItem(inspection, false));
+        } else {
+            ArrayList<FilterState> arrayList = new ArrayList<>();
+            arrayList.add(createItem(inspection, false));
+            this.owner.put(templateKey, arrayList);
+        }
+    }
+}

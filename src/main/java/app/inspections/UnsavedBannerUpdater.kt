@@ -1,0 +1,33 @@
+package app.inspections
+
+import android.view.View
+import com.oracle.aconex.R
+import com.oracle.aconex.dashboard.inspections.InspectionListFragment
+import app.ui4.ViewUtils
+
+/**
+ * Shows the unsaved-items banner with the item count when [count] is positive, hides it otherwise.
+ */
+class UnsavedBannerUpdater(private val fragment: InspectionListFragment) : (Int) -> Unit{
+    override fun invoke(count: Int) {
+        if (count > 0) {
+            fragment.fragmentBinding?.errorBanner?.visibility = View.VISIBLE
+            fragment.fragmentBinding?.errorBannerDivider?.visibility = View.VISIBLE
+            // count both picks the plural form and fills it. For example, 3 picks the "other" form
+            // with 3 inserted.
+            fragment.fragmentBinding?.errorMessage?.text = String.format(
+                fragment.resources.getQuantityString(
+                    R.plurals.inspection_list_unsaved_banner_text,
+                    count,
+                    count
+                )
+            )
+            // The click listener is set again on every positive update.
+            fragment.fragmentBinding?.resolveButton?.setOnClickListener(UnsavedBannerClickListener(fragment, 0))
+        } else {
+            // When hidden, the message text and click listener are left as they were.
+            fragment.fragmentBinding?.errorBanner?.let { ViewUtils.hide(it) }
+            fragment.fragmentBinding?.errorBannerDivider?.let { ViewUtils.hide(it) }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.inspections;
+
+/**
+ * Continuation for the suspending template PDF enqueue. It holds the resumed result and the state
+ * label.
+ */
+@go.e_2(c = "com.oracle.aconex.dashboard.inspections.ChecklistTemplateFragmentPresenter", f = "ChecklistTemplateFragmentPresenter.kt", l = {41}, m = "updatePdfTemplatesOnRefresh")
+public final class UpdatePdfTemplatesContinuation extends go.c_2 {
+    public ChecklistTemplatePdfEnqueuer L$0;
+    public Object result;
+    public int label;
+    public final ChecklistTemplatePdfEnqueuer this$0;
+
+    public UpdatePdfTemplatesContinuation(ChecklistTemplatePdfEnqueuer checklistTemplatePdfEnqueuer, eo.d<? super UpdatePdfTemplatesContinuation> continuation) {
+        super((eo.d) continuation);
+        this.this$0 = checklistTemplatePdfEnqueuer;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Mark the call as a resumption of this continuation
+        this.label |= Integer.MIN_VALUE;
+        // Calling back in with this continuation lets the suspended function resume from the saved
+        // label.
+        return ChecklistTemplatePdfEnqueuer.enqueueTemplatePdfs(this.this$0, null, this);
+    }
+}

@@ -1,0 +1,34 @@
+package app.inspections.attachment
+
+import com.oracle.aconex.dashboard.inspections.attachment.ui.LorleTiaDetailFragment
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class DownloadLorleTiaCoroutine(
+    private val presenter: LorleTiaDetailFragmentPresenter,
+    private val attachmentIdInput: String,
+    private val successCallback2: (File) -> Unit,
+    private val errorCallback: (Throwable) -> Unit
+) {
+
+    suspend fun downloadLorleTia() {
+        // If the repository has no such attachment, the call ends here and neither callback fires.
+        val attachment = presenter.provider.repository.getAttachment(attachmentIdInput) ?: return
+        presenter.attachment = attachment
+        // The title is refreshed on the main thread after presenter.attachment is set. The view
+        // may already be gone, so the cast is nullable.
+        withContext(Dispatchers.Main) {
+            (presenter.value as LorleTiaDetailFragment?)?.updateTitle()
+        }
+        // A null file link is passed on as an empty string.
+        presenter.provider.downloadAttachment(
+            attachmentIdInput,
+            attachment.fileLink.orEmpty(),
+            presenter.buildAttachmentFileName(attachment),
+            presenter.session.connectivityState,
+            successCallback2,
+            errorCallback,
+        )
+    }
+}

@@ -1,0 +1,47 @@
+package app.inspections.attachment2;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Posts the same false update as `SetInProgressFalseCoroutine`. It is a separate class only
+ * because it is launched from another place.
+ */
+@DebugMetadata(c = "com.oracle.aconex.dashboard.inspections.lorletia.InspectionFileListViewModel$isCheckListInProgress$5", f = "InspectionFileListViewModel.kt", l = {}, m = "invokeSuspend")
+public final class SetInProgressFalseRetryCoroutine extends SuspendLambda implements Function2 {
+    public final String inspectionId;
+    public final InspectionFileListViewModel viewModel;
+
+    public SetInProgressFalseRetryCoroutine(InspectionFileListViewModel inspectionFileListViewModel, String str, Continuation<? super SetInProgressFalseRetryCoroutine> continuation) {
+        super(2, (Continuation) continuation);
+        this.viewModel = inspectionFileListViewModel;
+        this.inspectionId = str;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new SetInProgressFalseRetryCoroutine(this.viewModel, this.inspectionId, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        // Creates a copy bound to the given continuation and runs it at once with `Unit`.
+        return ((SetInProgressFalseRetryCoroutine) (Object) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object labelBit) {
+        CoroutineSingletons coroutineSingleton = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows a failure passed in on resume. Posting never suspends, so the body always
+        // completes in this single call.
+        ResultKt.throwOnFailure(labelBit);
+        CheckListEvent.InProgressUpdate inProgressUpdate = new CheckListEvent.InProgressUpdate(this.inspectionId, false);
+        this.viewModel.events.i(inProgressUpdate);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+package app.inspections.attachment3;
+
+import app.base.ValueHolder;
+import app.common.NetworkMonitor;
+import app.model2.AttachmentRecord;
+
+import com.oracle.aconex.dashboard.inspections.lorletia.detail.LorleTiaDetailFragment;
+
+import inspections.InspectionListTask;
+
+public final class AttachmentDetailPresenter extends ValueHolder<LorleTiaDetailFragment> {
+    public String fileName;
+    public final InspectionListTask resourceProvider;
+    public final NetworkMonitor dispatcher;
+    public AttachmentRecord selectedFile;
+
+    public AttachmentDetailPresenter(InspectionListTask resourceProvider, NetworkMonitor dispatcher) {
+        this.resourceProvider = resourceProvider;
+        this.dispatcher = dispatcher;
+    }
+
+    /**
+     * Falls back to an identifier-based name when fileName is null; returns "" for a null record,
+     * never null.
+     */
+    public static String displayTitle(AttachmentRecord record) {
+        if (record != null) {
+            String displayTitle = record.fileName;
+            if (displayTitle == null) {
+                // No file name: build one from the record's identifiers
+                displayTitle = com.soldebex.pdf.tools.a_2.d(record.ownerId, record.uuid, "_", displayTitle);
+            }
+            if (displayTitle != null) {
+                return displayTitle;
+            }
+        }
+        return "";
+    }
+}

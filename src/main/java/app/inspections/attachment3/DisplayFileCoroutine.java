@@ -1,0 +1,133 @@
+package app.inspections.attachment3;
+
+import android.text.TextUtils;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.ImageView;
+
+import accessibility.StatefulView;
+import accessibility.ViewState;
+
+import app.callbacks.FileExtensions;
+import app.callbacks.ScopeUtils;
+import app.model2.AttachmentRecord;
+import app.savedsearch.ClickDispatcher;
+import app.ui.binding.AttachmentDetailBinding;
+
+import com.oracle.aconex.dashboard.inspections.lorletia.detail.LorleTiaDetailFragment;
+import com.oracle.aconex.data.utils.queue.SyncStatus;
+
+import java.io.File;
+import java.util.Locale;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.p0_2;
+
+/**
+ * The body has no suspension points and runs to completion in one call.
+ */
+@DebugMetadata(c = "com.oracle.aconex.dashboard.inspections.lorletia.detail.LorleTiaDetailFragment$displayFile$1", f = "LorleTiaDetailFragment.kt", l = {}, m = "invokeSuspend")
+public final class DisplayFileCoroutine extends SuspendLambda implements Function2 {
+    public final LorleTiaDetailFragment fragment;
+    public final String path;
+
+    public DisplayFileCoroutine(LorleTiaDetailFragment fragment, String path, Continuation<? super DisplayFileCoroutine> completion) {
+        super(2, (Continuation) completion);
+        this.fragment = fragment;
+        this.path = path;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new DisplayFileCoroutine(this.fragment, this.path, (Continuation) completion);
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        return ((DisplayFileCoroutine) (Object) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object completion) {
+        View view;
+        CoroutineSingletons coroutinesingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(completion);
+        LorleTiaDetailFragment.Companion companion = LorleTiaDetailFragment.Companion;
+        MenuItem shareMenu = this.fragment.getShareMenuItem();
+        // Share is offered only for a file that has finished syncing; with no selected file it is
+        // hidden.
+        if (shareMenu != null) {
+            AttachmentRecord attachmentRecord = this.fragment.getPresenter().selectedFile;
+            shareMenu.setVisible((attachmentRecord != null ? attachmentRecord.syncStatus : null) == SyncStatus.SYNCED);
+        }
+        // Stored before rendering so the presenter's file name matches what is being shown.
+        this.fragment.getPresenter().fileName = this.path;
+        StatefulView.updateViewState(this.fragment, this.fragment.getContext(), ViewState.LOADED, null, null, null, null, 60);
+        // Only a PDF path goes to the viewer; everything else gets the unsupported-document panel.
+        if (FileExtensions.isPdfFile(new File(this.path))) {
+            this.fragment.showPdfViewer(this.path);
+        } else {
+            File file = new File(this.path);
+            // Otherwise the no-data error is shown instead of the panel.
+            if (this.fragment.getNetworkChecker().isConnected() || !TextUtils.isEmpty(file.getAbsolutePath())) {
+                AttachmentDetailBinding attachmentDetailBinding = this.fragment.getBinding();
+                if (attachmentDetailBinding != null) {
+                    view = attachmentDetailBinding.container;
+                } else {
+                    view = null;
+                }
+                // Each binding lookup is null-checked, so a missing view is skipped rather than
+                // failing.
+                if (view != null) {
+                    view.setVisibility(8);
+                }
+                AttachmentDetailBinding attachmentDetailBinding2 = this.fragment.getBinding();
+                if (attachmentDetailBinding2 != null) {
+                    view = attachmentDetailBinding2.unsupportedDocContainer;
+                } else {
+                    view = null;
+                }
+                if (view != null) {
+                    view.setVisibility(0);
+                }
+                String fileExtension = null;
+                // The icon comes from the record's file name, not the path; a missing name passes
+                // a null extension.
+                AttachmentRecord attachmentRecord2 = this.fragment.getPresenter().selectedFile;
+                String fileNamerecord = attachmentRecord2 != null ? attachmentRecord2.fileName : null;
+                if (fileNamerecord != null) {
+                    fileExtension = FileExtensions.getExtension(fileNamerecord);
+                }
+                AttachmentDetailBinding attachmentDetailBinding3 = this.fragment.getBinding();
+                if (attachmentDetailBinding3 != null) {
+                    ImageView fileTypeIcon = attachmentDetailBinding3.fileTypeIcon;
+                    if (fileTypeIcon != null) {
+                        // Lowercasing makes, for example, "JPG" and "jpg" pick the same icon.
+                        fileTypeIcon.setImageResource(FileExtensions.getFileTypeIcon(fileExtension != null ? fileExtension.toLowerCase(Locale.getDefault()) : null));
+                    }
+                }
+                AttachmentDetailBinding attachmentDetailBinding4 = this.fragment.getBinding();
+                if (attachmentDetailBinding4 != null) {
+                    View openFileButton = attachmentDetailBinding4.openFileButton;
+                    if (openFileButton != null) {
+                        openFileButton.setOnClickListener(new ClickDispatcher(this.fragment, 12));
+                    }
+                }
+            } else {
+                this.fragment.showNoDataError();
+            }
+        }
+        kotlinx.coroutines.scheduling.c_2 defaultDispatcher = p0_2.a;
+        // Set the title from a scope on the main dispatcher
+        kotlinx.coroutines.g_2.d(ScopeUtils.createScope(kotlinx.coroutines.internal.l_2.a), null, null, new SetTitleCoroutine(this.fragment, null), 3);
+        return Unit.INSTANCE;
+    }
+}

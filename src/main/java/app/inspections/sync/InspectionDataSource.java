@@ -1,0 +1,15 @@
+package app.inspections.sync;
+
+import app.projects.ProjectItem;
+
+import coroutines.context.Continuation;
+
+/**
+ * Source for project inspection data; each call returns its result through the given continuation.
+ */
+public interface InspectionDataSource {
+
+    Object loadItems(String projectId, Continuation continuation);
+
+    Object loadSummary(Continuation<? super ProjectItem> continuation);
+}

@@ -1,0 +1,13 @@
+package app.instance
+
+/**
+ * Information related to an application instance
+ */
+data class Instance (
+        val name: String,
+        val identifier: String,
+        val url: String,
+        val index: Int?,
+        val isHeapRestricted: Boolean,
+        val uid: String?
+)

@@ -1,0 +1,53 @@
+package app.instance2;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import androidx.fragment.app.m_2;
+
+import com.heapanalytics.android.internal.HeapInternal;
+import com.oracle.aconex.R;
+
+import app.alert.AlertDialogBuilder;
+import app.dialog.OneActionDialogBuilder;
+import app.login.SelectionListener;
+
+/**
+ * Handles taps on the instance list. Offline taps show an error dialog and never reach the
+ * selection listener.
+ */
+public final class ItemClickHandler implements AdapterView.OnItemClickListener {
+
+  public final InstanceListFragment host;
+
+  public ItemClickHandler(InstanceListFragment host) {
+    this.host = host;
+  }
+
+  @Override
+  public final void onItemClick(AdapterView parent, View view, int position, long id) {
+    HeapInternal.capture_android_widget_AdapterView_OnItemClickListener_onItemClick(view);
+    InstanceListFragment.Companion companion = InstanceListFragment.companion;
+    InstanceListFragment fragment = host;
+    // isOnline is read at tap time, so the same row can either select or show the error.
+    if (fragment.isOnline) {
+      SelectionListener selectionListener = fragment.selectionListener;
+      // With no listener set, B2(false, false) still runs.
+      if (selectionListener != null) {
+        selectionListener.onPositionSelected(position);
+      }
+      fragment.B2(false, false);
+    } else {
+      AlertDialogBuilder ui = new AlertDialogBuilder(new OneActionDialogBuilder());
+      ui.setTitle(fragment.getString(R.string.error));
+      ui.setMessage(fragment.getString(R.string.device_offline));
+      ui.setPositiveButton(fragment.getString(R.string.ok));
+      ui.setListener(new InstanceListFragment.ActionListener(fragment));
+      m_2 actionDialog = ui.build();
+      // A null dialog from build() means the tap does nothing visible.
+      if (actionDialog != null) {
+        actionDialog.I2(fragment.getParentFragmentManager(), fragment.getString(R.string.encryption));
+      }
+    }
+  }
+}

@@ -1,0 +1,15 @@
+package app.issue.sync
+
+import com.oracle.aconex.queue.aconexqueue.workers.issue.ChecklistWorker
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/** Loads the queued request for the worker and keeps it on the worker. */
+suspend fun initChecklistQueueRequest(worker: ChecklistWorker) {
+    val repository = worker.checklistRepository()
+    val requestId = ChecklistWorker.queueRequestId(worker)
+    // The load runs on the IO dispatcher and replaces any request the worker already held.
+    worker.queueRequest = withContext(Dispatchers.IO) {
+        repository.loadChecklistQueueRequest(requestId)
+    }
+}

@@ -1,0 +1,55 @@
+package app.issues.presenter;
+
+import com.oracle.aconex.domain.issues.issuesmodel.PhotosItem;
+import com.oracle.aconex.issues.IssueCreationPageFragment;
+
+import java.io.File;
+
+@go.e_2(c = "com.oracle.aconex.issues.presenter.IssueClonePresenter$handleClonedFileAttachment$2", f = "IssueClonePresenter.kt", l = {}, m = "invokeSuspend")
+public final class HandleClonedFileAttachmentCoroutine extends go.i_2 implements mo.p_2 {
+    public final File file;
+    public final PhotosItem item;
+    public final IssueClonePresenter presenter;
+
+    // Keeps the presenter, the cloned file and its photo item
+    public HandleClonedFileAttachmentCoroutine(IssueClonePresenter issueClonePresenter, File file, PhotosItem photosItem, eo.d<? super HandleClonedFileAttachmentCoroutine> continuation) {
+        super(2, (eo.d) continuation);
+        this.presenter = issueClonePresenter;
+        this.file = file;
+        this.item = photosItem;
+    }
+
+    // Creates a new continuation with the provided file and photo item metadata
+    @Override
+    public final eo.d<ao.k_2> create(Object value, eo.d<?> continuation) {
+        return (eo.d<ao.k_2>) (eo.d) new HandleClonedFileAttachmentCoroutine(this.presenter, this.file, this.item, (eo.d) continuation);
+    }
+
+    // Executes the coroutine in the caller's scope
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((HandleClonedFileAttachmentCoroutine) (Object) create((kotlinx.coroutines.CoroutineScope) scope, (eo.d) continuation)).invokeSuspend(ao.k_2.a);
+    }
+
+    // Hands the cloned photo to the fragment and copies the photos to the issue
+    @Override
+    public final Object invokeSuspend(Object result) {
+        fo.a_2 coroutineSingletons = fo.a_2.COROUTINE_SUSPENDED;
+        ao.g_2.a(result);
+        IssueClonePresenter issueClonePresenter = this.presenter;
+        IssueCreationPageFragment issueCreationPageFragment = (IssueCreationPageFragment) issueClonePresenter.value;
+        if (issueCreationPageFragment != null) {
+            issueCreationPageFragment.onPhotoAdded(this.file, this.item);
+        }
+        // The fragment is read again rather than reused, so the copy runs only if a fragment is
+        // still held at this point.
+        IssueCreationPageFragment creationFragment = (IssueCreationPageFragment) issueClonePresenter.value;
+        if (creationFragment != null) {
+            creationFragment.copyPhotosToIssue();
+            return ao.k_2.a;
+        }
+        // With no fragment this returns null instead of the unit value. The photo is then neither
+        // added nor copied.
+        return null;
+    }
+}

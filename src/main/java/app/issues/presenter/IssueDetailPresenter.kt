@@ -1,0 +1,203 @@
+package app.issues.presenter
+
+import com.oracle.aconex.AconexApplication
+import com.oracle.aconex.data.auth.model.User
+import com.oracle.aconex.data.issues.issuesmodel.PhotoMetadata
+import com.oracle.aconex.data.issues.issuesmodel.PhotosItem
+import com.oracle.aconex.data.pins.repository.dto.Pin
+import com.oracle.aconex.data.utils.extensions.execute
+import com.oracle.aconex.data.utils.queue.SyncStatus
+import com.oracle.aconex.domain.issues.issuesmodel.Issue
+import com.oracle.aconex.domain.issues.issuesmodel.IssueCustomFieldValue
+import com.oracle.aconex.issues.IssueDetailPageFragment
+import com.oracle.aconex.utils.AppUtils
+import common.AppClock
+import common.CustomFieldMapper
+import customfields.CustomFieldProvider
+import account.model.Organization
+import entity.PhotosItemAuthor
+import io.realm.Realm
+import kotlin.jvm.internal.Ref
+import locations.RemoteLocationRepository
+import app.common.NetworkMonitor
+import online.OnlineRepository
+import app.pins.FetchPinByIdAction
+import app.pins.SavePinAction
+import app.di17.AconexQueueFacade
+import requests.IssueRequestQueue
+import services.BackgroundWorkManager
+import services.NetworkManager
+import settings.SettingsStore
+import store.ReactiveStore
+import java.util.Date
+
+class IssueDetailPresenter(
+    workManager: BackgroundWorkManager,
+    networkManager: NetworkManager,
+    remoteLocationRepo: RemoteLocationRepository,
+    customFieldProvider: CustomFieldProvider,
+    reactiveStore: ReactiveStore,
+    settingsStore: SettingsStore,
+    onlineRepository: OnlineRepository,
+    queueFacade: AconexQueueFacade,
+    customFieldMapper: CustomFieldMapper,
+    networkMonitor: NetworkMonitor
+) : IssueDetailBasePresenter<IssueDetailPageFragment>(
+    workManager,
+    networkManager,
+    remoteLocationRepo,
+    customFieldProvider,
+    reactiveStore,
+    settingsStore,
+    onlineRepository,
+    customFieldMapper
+) {
+
+    private val forbiddenStatusCode = "403"
+
+    private var customFieldValues: ArrayList<IssueCustomFieldValue>? = null
+
+    private val aconexQueueFacade = queueFacade
+    private val networkMonitor = networkMonitor
+
+    private val logTag = "IssueDetailPageFragmentPresenter"
+
+    fun updatePinPhotos(pinId: String, photoSourceList: List<String>) {
+        val photoItemList = ArrayList<PhotosItem>()
+        // Adding the index in milliseconds gives each photo its own, rising time. With now at
+        // 1000, three photos get 1000, 1001 and 1002.
+        photoSourceList.forEachIndexed { index, photoSource ->
+            val timeStamp = Date(AppClock.now() + index)
+            val photo = PhotosItem(
+                null,
+                null,
+                null,
+                null,
+                "image/jpg",
+                null,
+                originalIssue?.status?.status,
+                timeStamp,
+                timeStamp,
+                mapUser(currentUser),
+                null,
+                AppUtils.generateId(),
+                photoSource
+            )
+            photoItemList.add(photo)
+        }
+        // update pin
+        repositories.pinRepository.run {
+            val pinRef = Ref.ObjectRef<Pin?>()
+            // The pin is loaded into a reference holder. If no pin has this id, no update takes
+            // place.
+            execute(Realm.getDefaultInstance(), FetchPinByIdAction(pinId, pinRef))
+            pinRef.element?.let {
+                it.record?.photos?.addAll(photoItemList)
+                // Both the pin and its record are marked AWAITING_SYNC, so the new photos are
+                // synced.
+                it.syncStatus = SyncStatus.AWAITING_SYNC.status
+                it.record?.syncStatus = SyncStatus.AWAITING_SYNC.status
+                execute(Realm.getDefaultInstance(), SavePinAction(it))
+                // The in-memory pin list gets the saved pin only if it already holds that id. No
+                // entry is ever added to it.
+                this.pins.indexOfFirst { pinItem ->
+                    pinItem.pinId == pinId
+                }.let { pinIndex ->
+                    if (pinIndex >= 0) {
+                        pinRef.element?.let { pinItem -> this.pins[pinIndex] = pinItem }
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Missing user fields become empty strings, and an organization is created if there is none. A
+     * null user gives a null author.
+     */
+    private fun mapUser(user: User?): PhotosItemAuthor? {
+        return user?.let {
+            PhotosItemAuthor().apply {
+                name = it.name ?: ""
+                firstName = user.firstName ?: ""
+                lastName = user.lastName ?: ""
+                orgTradingName = user.organizationName ?: ""
+                if (organization == null)
+                    organization = Organization()
+                organization?.let {
+                    it.tradingName = user.organizationName ?: ""
+                }
+                organization?.let {
+                    it.id = user.organizationId ?: ""
+                }
+            }
+        }
+    }
+
+    fun buildPhotoItems(
+        po_user: User?,
+        attachments_source: String,
+        photoList: ArrayList<PhotoMetadata>
+    ): ArrayList<PhotosItem> {
+
+        val list = ArrayList<PhotosItem>()
+        // As in updatePinPhotos, the index offset keeps each photo's timestamps distinct and in
+        // list order.
+        photoList.forEachIndexed { index, photoMetadata ->
+            val timeStamp = Date(AppClock.now() + index)
+            val photo = PhotosItem(
+                null,
+                photoMetadata.fileName,
+                photoMetadata.filesize,
+                photoMetadata.comment,
+                photoMetadata.type ?: "image/jpg",
+                null,
+                attachments_source,
+                timeStamp,
+                timeStamp,
+                mapUser(po_user),
+                null,
+                AppUtils.generateId(),
+                photoMetadata.path,
+                photoMetadata.status?.status
+            )
+            // The sync status is set here as well as being passed to the constructor.
+            photo.syncStatus = photoMetadata.status?.status
+
+            list.add(photo)
+        }
+        return list
+    }
+
+    /**
+     * Returns null when there is no context or when the application is not an AconexApplication.
+     */
+    fun getRepository2(): IssueRequestQueue? {
+        var context: Any? = getContext()?.applicationContext
+        context = context as? AconexApplication
+        context?.let {
+            return context.appComponent().issueRequestQueue()
+        }
+        return null
+    }
+
+    fun setIssue(issue: Issue?) {
+        // The issue is merged through the online repository before it is stored as the base, so
+        // the base and the updates go through the same merge.
+        originalIssue = issue?.let { onlineRepository.mergeIssue(it) }
+    }
+
+    override fun getIssue(): Issue? = getRepository().getSelected()
+
+    override fun getBaseIssue(): Issue? {
+        return originalIssue
+    }
+
+    override fun onIssueUpdated(issue: Issue? ) {
+        getRepository().select(issue?.let { onlineRepository.mergeIssue(it) })
+    }
+
+    override fun showMessage(message: String) {
+        view?.displayMessage(message)
+    }
+}

@@ -1,0 +1,45 @@
+package app.issues.ui;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.binding.AssigneeSelectionBinding;
+
+/**
+ * Filters the dialog's search results on every text change. The before and after callbacks do
+ * nothing.
+ */
+public final class AreaSearchTextWatcher implements TextWatcher {
+    public final AssigneeSelectionDialog2 dialog;
+
+    @Override
+    public final void afterTextChanged(Editable editable) {
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+
+    public AreaSearchTextWatcher(AssigneeSelectionDialog2 assigneeSelectionDialog2) {
+        this.dialog = assigneeSelectionDialog2;
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        AssigneeSelectionBinding dialogBinding = this.dialog.getDialogBinding();
+        SearchResultAdapter searchResultAdapter = null;
+        RecyclerView recyclerView;
+        // Filtering is skipped when the binding, the recycler view or a SearchResultAdapter is
+        // missing.
+        RecyclerView.Adapter adapter = (dialogBinding == null || (recyclerView = dialogBinding.recyclerView) == null) ? null : recyclerView.getAdapter();
+        if (adapter instanceof SearchResultAdapter) {
+            searchResultAdapter = (SearchResultAdapter) adapter;
+        }
+        if (searchResultAdapter != null) {
+            // A new filter object is made for each change of the text.
+            new SearchResultAdapter.SearchFilter(searchResultAdapter).filter(String.valueOf(charSequence));
+        }
+    }
+}

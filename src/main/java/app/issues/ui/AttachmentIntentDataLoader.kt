@@ -1,0 +1,39 @@
+package app.issues.ui
+
+import android.content.Intent
+import com.oracle.aconex.AconexApplication
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal class AttachmentIntentDataLoader(private val fragment: IssueFileAttachmentFragment, private val intent: Intent) {
+    suspend fun load() {
+        val viewModel = fragment.getViewModel()
+        // The intent must carry data; a null URI throws here.
+        val data = intent.data!!
+        var fileName = ""
+        var fileSize = 0L
+        var mimeType = ""
+        // Name, size and MIME type are read only for content:// URIs
+        if (data.scheme == "content") {
+            // Any failure, such as a missing column (index -1), a null or non-numeric size or a
+            // failed query, is swallowed. Fields read before it keep their values and the rest
+            // stay "", "" and 0.
+            try {
+                viewModel.getApplication<AconexApplication>().contentResolver
+                    .query(data, null, null, null, null)?.use { cursor ->
+                        if (cursor.moveToFirst()) {
+                            fileName = cursor.getString(cursor.getColumnIndex("_display_name"))
+                            fileSize = cursor.getString(cursor.getColumnIndex("_size")).toLong()
+                            mimeType = cursor.getString(cursor.getColumnIndex("mime_type"))
+                        }
+                    }
+            } catch (e: Exception) {
+            }
+        }
+        val computedFileDataRes = Triple(fileName, mimeType, fileSize)
+        // The size check runs on Main because it may show a dialog.
+        withContext(Dispatchers.Main) {
+            AttachmentSizeCheck(computedFileDataRes, fragment, intent).run()
+        }
+    }
+}

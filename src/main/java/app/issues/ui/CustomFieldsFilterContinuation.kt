@@ -1,0 +1,221 @@
+package app.issues.ui
+
+import app.callbacks.ViewFinder
+import account.model.CustomField
+import account.model.IssueConfig
+import app.issues.dto.CustomFieldDto
+import app.issues.dto.IssueTypeDto
+import com.heapanalytics.android.internal.HeapInternal
+import com.oracle.aconex.R
+import com.oracle.aconex.data.utils.coroutine.CoroutineResult
+import kotlinx.coroutines.g0_2
+import app.ui4.ViewUtils
+
+class CustomFieldsFilterContinuation(
+    private val result: CoroutineResult<IssueConfig?>,
+    private val presenter: IssueFilterPresenter,
+) {
+
+    /**
+     * Fills the custom-field filter list from the loaded config, then shows or hides the list,
+     * divider and footer views to match.
+     */
+    fun invokeSuspend(): kotlin.Unit? {
+        // The result must carry a config; an absent value throws here.
+        val data = result.getOrNull()!!
+
+        val originalItems = data.customFields
+        val srcIssueTypeIds: Iterable<IssueTypeDto>? = g0_2.g(data.issueTypes)
+        // Distinct family ids used by any issue type, null included, in first-seen order.
+        val familyIds: MutableList<String?> = mutableListOf()
+        if (srcIssueTypeIds != null) {
+            for (issueTypeDto in srcIssueTypeIds) {
+                for (customFieldDto: CustomFieldDto in issueTypeDto.customFields) {
+                    if (!familyIds.contains(customFieldDto.familyId)) {
+                        familyIds.add(customFieldDto.familyId)
+                    }
+                }
+            }
+        }
+
+        // Stays null when the config has no custom fields, so no disabled fields are added below
+        // and the list counts as empty.
+        var customFieldItems: MutableList<CustomField>? = null
+        if (originalItems != null) {
+            customFieldItems = mutableListOf()
+            for (element in originalItems) {
+                if (isSelectable(element)) {
+                    customFieldItems.add(element)
+                }
+            }
+        }
+        // One disabled field per family id, taken from all issue types
+        val uniqueMap = hashMapOf<String, CustomField>()
+        val issueTypes = data.issueTypes
+        if (issueTypes != null) {
+            for (issueType in issueTypes) {
+                val customFields = issueType.customFields
+                if (customFields != null) {
+                    val selectable = customFields.filter { it.enabled == false && isSelectable(it) }
+                    for (elem in selectable) {
+                        // Fields with no family id all share one key; a later field for the same
+                        // key replaces the earlier one.
+                        val key = elem.familyId ?: ""
+                        uniqueMap[key] = elem
+                    }
+                }
+            }
+        }
+
+        for (customField in uniqueMap.values) {
+            customFieldItems?.let {
+                // Uses CustomField equality, so a disabled field equal to one already listed is
+                // not added twice.
+                if (!it.contains(customField)) {
+                    it.add(customField)
+                }
+            }
+        }
+        val isEmpty = customFieldItems.isNullOrEmpty()
+        val fieldList = presenter.fieldItems
+        if (!isEmpty) {
+            val list: MutableList<CustomField> = mutableListOf()
+            for (memberCustomField in customFieldItems!!) {
+                // Keeps only fields whose family belongs to at least one issue type.
+                if (familyIds.contains(memberCustomField.familyId)) {
+                    list.add(memberCustomField)
+                }
+            }
+            if (list.isNotEmpty()) {
+                // Keeps the first field of each family id, e.g. families A, B, A give A, B; null
+                // counts as one family.
+                val seenFamilyIds = mutableSetOf<String?>()
+                val dedupedList: MutableList<CustomField> = mutableListOf()
+                for (element in list) {
+                    if (seenFamilyIds.add(element.familyId)) {
+                        dedupedList.add(element)
+                    }
+                }
+                list.clear()
+                list.addAll(dedupedList)
+            }
+            val items1: MutableList<CustomFieldDto>
+            // Both branches sort by lowercased label; a non-empty list is cleared first so the new
+            // items replace it.
+            if (fieldList.isNotEmpty()) {
+                fieldList.clear()
+                val list3: List<CustomFieldDto>? = g0_2.d(list)
+                if (list3 != null) {
+                    val sortedList = ArrayList(
+                        list3.sortedWith(CaseInsensitiveNameComparator())
+                    )
+                    items1 = sortedList
+                } else {
+                    items1 = ArrayList()
+                }
+            } else {
+                val list4: List<CustomFieldDto>? = g0_2.d(list)
+                if (list4 != null) {
+                    val sortedList4 = ArrayList(
+                        list4.sortedWith(CaseInsensitiveNameComparatorAlt())
+                    )
+                    items1 = sortedList4
+                } else {
+                    items1 = ArrayList()
+                }
+            }
+            // The presenter's list is filled before setupCustomFieldAdapter runs below.
+            fieldList.addAll(items1)
+            val issuesFilterPresenter = presenter.issuesFilterPresenter
+            if (issuesFilterPresenter != null) {
+                val binding = issuesFilterPresenter.getActivityIssueFilterBinding2()
+                if (binding != null) {
+                    val sixthRow = binding.sixthRow
+                    if (sixthRow != null) {
+                        ViewUtils.hide(sixthRow)
+                    }
+                }
+                val binding2 = issuesFilterPresenter.getActivityIssueFilterBinding2()
+                if (binding2 != null) {
+                    val listContainer = binding2.listContainer
+                    // 0 is View.VISIBLE; 8 below is View.GONE.
+                    listContainer?.visibility = 0
+                }
+                val binding3 = issuesFilterPresenter.getActivityIssueFilterBinding2()
+                if (binding3 != null) {
+                    val firstDivider = binding3.firstDivider
+                    firstDivider?.visibility = 0
+                }
+                val issuesFilterPresenter2 = issuesFilterPresenter.issuesFilterPresenter
+                issuesFilterPresenter2.setupCustomFieldAdapter()
+                val binding4 = issuesFilterPresenter.getActivityIssueFilterBinding2()
+                if (binding4 != null) {
+                    val sixthButton = binding4.sixthButton
+                    sixthButton?.isSelected = true
+                }
+                val binding5 = issuesFilterPresenter.getActivityIssueFilterBinding2()
+                if (binding5 != null) {
+                    val sixthButton2 = binding5.sixthButton
+                    if (sixthButton2 != null) {
+                        val kotlinListString = issuesFilterPresenter.context?.applicationContext?.getString(R.string.filter_show_less)
+                        HeapInternal.suppress_android_widget_TextView_setText(
+                            sixthButton2,
+                            kotlinListString
+                        )
+                    }
+                }
+            }
+        }
+        // fieldList is only cleared when new items were found, so earlier items can keep the
+        // footer shown.
+        if (fieldList.isNotEmpty()) {
+            // With no filter presenter, returns null and leaves the footer unchanged.
+            val presenter3 = presenter.issuesFilterPresenter ?: return null
+            val binding = presenter3.getActivityIssueFilterBinding2()
+            if (binding != null) {
+                val footerContainer = binding.footerContainer
+                if (footerContainer != null) {
+                    footerContainer.setVisibility(0)
+                }
+            }
+        } else {
+            val presenter5 = presenter.issuesFilterPresenter ?: return null
+            val binding = presenter5.getActivityIssueFilterBinding2()
+            if (binding != null) {
+                val footerContainer = binding.footerContainer
+                if (footerContainer != null) {
+                    footerContainer.setVisibility(8)
+                }
+            }
+        }
+        return Unit
+    }
+
+    // Only these field types can be offered as filters
+    private fun isSelectable(field: CustomField): Boolean {
+        val type = field.options?.name
+        return when (type) {
+            "single_select", "multi_select", "user", "boolean" -> true
+            else -> false
+        }
+    }
+
+    private class CaseInsensitiveNameComparator : Comparator<Any> {
+        /**
+         * Case does not affect the order.
+         */
+        override fun compare(o1: Any, o2: Any): Int {
+            val name0 = (o1 as CustomFieldDto).label?.lowercase()
+            val name1 = (o2 as CustomFieldDto).label?.lowercase()
+            return ViewFinder.compareStrings(name0, name1)
+        }
+    }
+
+    private class CaseInsensitiveNameComparatorAlt : Comparator<Any> {
+        override fun compare(o1: Any, o2: Any): Int {
+            val name0 = (o1 as CustomFieldDto).label?.lowercase()
+            val name1 = (o2 as CustomFieldDto).label?.lowercase()
+            return ViewFinder.compareStrings(name0, name1)
+        }
+    }
+}

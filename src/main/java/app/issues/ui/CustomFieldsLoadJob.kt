@@ -1,0 +1,32 @@
+package app.issues.ui
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.withContext
+import com.oracle.aconex.data.utils.coroutine.CoroutineResult
+
+class CustomFieldsLoadJob(private val issuesFilterPresenter: IssuesFilterPresenter) {
+
+    private class CustomFieldsResultCollector(private val issuesFilterPresenter: IssuesFilterPresenter) :
+        FlowCollector<CoroutineResult<*>> {
+        override suspend fun emit(value: CoroutineResult<*>) {
+            // Failed or null results are dropped without notice.
+            if (value.isSuccess && value.getOrNull() != null) {
+                withContext(Dispatchers.Main) {
+                    CustomFieldsFilterContinuation(value, issuesFilterPresenter).run()
+                }
+            }
+        }
+    }
+
+    suspend fun load() {
+        // No fetch happens when there is no view.
+        val fragment = issuesFilterPresenter.view as IssueFilterFragment? ?: return
+        val task = fragment.fieldMetaDataTask
+        val checker = fragment.networkChecker
+        // Treated as online when no checker exists; only a present checker reporting offline makes
+        // this false.
+        val isOnline = !(checker != null && !checker.isOnline)
+        task.fetchFieldMetaDataCR(isOnline)?.collect(CustomFieldsResultCollector(issuesFilterPresenter))
+    }
+}

@@ -1,0 +1,28 @@
+package app.issues.ui;
+
+import app.coroutines.ContinuationImpl;
+import app.coroutines.DebugMetadata;
+import coroutines.context.Continuation;
+
+@DebugMetadata(c = "com.oracle.aconex.dashboard.issues.IssueFilterSourceSelectionDialog", f = "IssueFilterSourceSelectionDialog.kt", l = {100}, m = "fetchFromDb")
+public final class FetchFromDbContinuation extends ContinuationImpl {
+    // Keeps the dialog across the suspension point.
+    public IssueFilterSourceSelectionDialog L$0;
+    public int label;
+    public final IssueFilterSourceSelectionDialog owner;
+    public Object result;
+
+    public FetchFromDbContinuation(IssueFilterSourceSelectionDialog issueFilterSourceSelectionDialog, Continuation<? super FetchFromDbContinuation> continuation) {
+        super((Continuation) continuation);
+        this.owner = issueFilterSourceSelectionDialog;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks this frame as resumed, so fetchFromDb reuses it instead of allocating
+        // a new one.
+        this.label |= Integer.MIN_VALUE;
+        return IssueFilterSourceSelectionDialog.fetchFromDb(this.owner, this);
+    }
+}

@@ -1,0 +1,28 @@
+package app.issues.ui;
+
+import app.coroutines.ContinuationImpl;
+import app.coroutines.DebugMetadata;
+import coroutines.context.Continuation;
+
+@DebugMetadata(c = "com.oracle.aconex.dashboard.issues.IssuesExportPresenter", f = "IssuesExportPresenter.kt", l = {26}, m = "getIssueFilterCR")
+public final class GetIssueFilterCRContinuation extends ContinuationImpl {
+    public int label;
+    // Keeps the presenter across the suspension point.
+    public IssuesExportPresenter presenter;
+    public final IssuesExportPresenter owner;
+    public Object result;
+
+    public GetIssueFilterCRContinuation(IssuesExportPresenter issuesExportPresenter, Continuation<? super GetIssueFilterCRContinuation> continuation) {
+        super((Continuation) continuation);
+        this.owner = issuesExportPresenter;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks this frame as resumed, so getIssueFilterCR reuses it instead of
+        // allocating a new one.
+        this.label |= Integer.MIN_VALUE;
+        return IssuesExportPresenter.getIssueFilterCR(this.owner, this);
+    }
+}

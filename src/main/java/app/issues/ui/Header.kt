@@ -1,0 +1,17 @@
+package app.issues.ui
+
+import mail.ui.SelectableItem
+
+/**
+ * name is both the display text and the id, so headers with equal names share an id.
+ */
+data class Header(val name: String) : SelectableItem {
+    override val displayName: String
+        get() {
+            return name
+        }
+    override val itemId: String
+        get() {
+            return name
+        }
+}

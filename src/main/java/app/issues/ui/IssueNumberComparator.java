@@ -1,0 +1,29 @@
+package app.issues.ui;
+
+import com.oracle.aconex.domain.issues.issuesmodel.Issue;
+
+import java.util.Comparator;
+
+import sorting.Comparisons;
+
+/* Orders issues by number, highest first. */
+public final class IssueNumberComparator<T> implements Comparator {
+    @Override
+    public final int compare(Object t10, Object t11) {
+        Issue issue;
+        Issue issue2;
+        String str;
+        String issueNumber;
+        IssueListItem issueListItem = (IssueListItem) t11;
+        Long l10 = null;
+        // Issue numbers are parsed as long, so 10 sorts before 9 here; a non-numeric number throws
+        // NumberFormatException.
+        Long valueOf = (issueListItem == null || (issue = issueListItem.issue) == null || (issueNumber = issue.getIssueNumber()) == null) ? null : Long.valueOf(Long.parseLong(issueNumber));
+        IssueListItem issueListItem2 = (IssueListItem) t10;
+        if (issueListItem2 != null && (issue2 = issueListItem2.issue) != null && (str = issue2.getIssueNumber()) != null) {
+            l10 = Long.valueOf(Long.parseLong(str));
+        }
+        // The second item is passed first, which makes the order descending.
+        return Comparisons.compareValues(valueOf, l10);
+    }
+}

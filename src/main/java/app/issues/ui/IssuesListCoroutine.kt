@@ -1,0 +1,94 @@
+package app.issues.ui
+
+import account.model.Area
+import app.common.IssueVariantType
+import app.common.NetworkMonitor
+import com.oracle.aconex.data.issues.issuesmodel.IssuesFilter
+import com.oracle.aconex.data.utils.DataSourceType
+import com.oracle.aconex.data.utils.parser.GsonParser
+import com.oracle.aconex.domain.issues.issuesmodel.IssueList
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.withContext
+
+internal class IssuesListCoroutine(
+    private val presenter: IssuesListPresenter,
+    private val folderId: Int?,
+    private val noNetworkReceiver: NetworkMonitor,
+    private val isRefreshAction: Boolean,
+    private val forceReload: Boolean,
+    private val isFromOffline: AtomicBoolean,
+    private val isPullToRefresh: Boolean
+) {
+    suspend fun load() {
+        presenter.loadCreateIssuePermission()
+
+        val currentUserArea: Area?
+        val user = (presenter.projectRepository.fetchUser())
+        currentUserArea = when {
+            // Open and overdue lists use the account's issue area instead of the user's selected
+            // location.
+            presenter.view?.isOpenOrOverdueIssue() == true -> {
+                val area = presenter.accountRepository.issueArea
+                Area(area.id, area.name)
+            }
+
+            else -> GsonParser.getInstance().retrofit
+                .fetch(Area::class.java, user.selectedLocation)
+        }
+
+        presenter.currentUserInfo = currentUserArea
+        // Without an area nothing is loaded and currentUserInfo stays null.
+        if (currentUserArea == null) return
+
+        withContext(presenter.dispatchers.main.immediate) {
+            // The loading state is reset only when the first page is being loaded.
+            presenter.isFirstPage(folderId).takeIf { it }?.let { presenter.view?.resetLoadingState() }
+        }
+        val source = when (presenter.view?.issueVariantType) {
+            IssueVariantType.OVERDUE -> IssuesFilter.Companion.Source.OVERDUE_ISSUE
+            IssueVariantType.OPEN -> IssuesFilter.Companion.Source.OPEN_ISSUE
+            else -> IssuesFilter.Companion.Source.ISSUE
+        }
+        val isConnectedToNetwork = noNetworkReceiver.isOnline()
+        // A refresh action asks for the non-online path even when the device is connected.
+        val isOnline = isConnectedToNetwork && !isRefreshAction
+        val areaId = currentUserArea.id.toString()
+        val areaName = currentUserArea.name.toString()
+        val issuesFlow =
+            presenter.issueRepository.fetchFilteredIssues(
+                areaId,
+                areaName,
+                folderId,
+                isOnline,
+                forceReload,
+                source,
+            )
+
+        // Collected in the presenter's scope, so load returns without waiting for results, and
+        // each result is handled on the main thread.
+        issuesFlow.onEach { result ->
+
+            withContext(presenter.dispatchers.main.immediate) {
+                when (result.isFailure) {
+                    true -> presenter.handleLoadError(result.aconexException)
+                    false -> {
+
+                        // A success without a value is treated as an empty list.
+                        val response = result.getOrNull() ?: IssueList(emptyList())
+                        if (response.dataSourceType == DataSourceType.SERVER) {
+                            // Once any server result has arrived, later database results for this
+                            // load are dropped.
+                            isFromOffline.set(true)
+                        } else if (response.dataSourceType == DataSourceType.DATABASE && isFromOffline.get()) {
+                            // Server data has already arrived, so cached data is ignored
+                            return@withContext
+                        }
+                        presenter.handleIssuesLoaded(response, isPullToRefresh, false, isRefreshAction)
+                    }
+                }
+            }
+        }.launchIn(scope = presenter.coroutineScope)
+    }
+}

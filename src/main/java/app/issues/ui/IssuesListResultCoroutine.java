@@ -1,0 +1,75 @@
+package app.issues.ui;
+
+import com.oracle.aconex.data.utils.DataSourceType;
+import com.oracle.aconex.data.utils.coroutine.CoroutineResult;
+import com.oracle.aconex.domain.issues.issuesmodel.IssueList;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Handles one result of the issues list load. Results come from the server or the local database.
+ * serverLoaded is shared across results so that database data arriving after server data is
+ * dropped.
+ */
+@go.e_2(c = "com.oracle.aconex.dashboard.issues.IssuesListPresenter$getIssuesList$2$1$1$1", f = "IssuesListPresenter.kt", l = {}, m = "invokeSuspend")
+public final class IssuesListResultCoroutine extends go.i_2 implements mo.p_2 {
+
+    public final boolean forceRefresh;
+    public final CoroutineResult<IssueList> result;
+    public final AtomicBoolean serverLoaded;
+    public final IssuesListPresenter presenter;
+
+    public IssuesListResultCoroutine(CoroutineResult<IssueList> coroutineResult, IssuesListPresenter issuesListPresenter, AtomicBoolean atomicBoolean, boolean z, eo.d<? super IssuesListResultCoroutine> continuation) {
+        super(2, (eo.d) continuation);
+        this.result = coroutineResult;
+        this.presenter = issuesListPresenter;
+        this.serverLoaded = atomicBoolean;
+        this.forceRefresh = z;
+    }
+
+    @Override
+    public final eo.d<ao.k_2> create(Object obj, eo.d<?> continuation) {
+        return (eo.d<ao.k_2>) (eo.d) new IssuesListResultCoroutine(this.result, this.presenter, this.serverLoaded, this.forceRefresh, (eo.d) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((IssuesListResultCoroutine) (Object) create((kotlinx.coroutines.d0_2) obj, (eo.d) obj2)).invokeSuspend(ao.k_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        fo.a_2 coroutineSingletons = fo.a_2.COROUTINE_SUSPENDED;
+        ao.g_2.a(obj);
+        CoroutineResult<IssueList> coroutineResult = this.result;
+        // A failure goes to the error handler and no list update follows.
+        if (coroutineResult.isFailure()) {
+            this.presenter.handleLoadError(coroutineResult.getAconexException());
+        } else {
+            IssueList issueList = coroutineResult.getOrNull();
+            // A successful result with no list becomes an empty list, so the view is still
+            // updated.
+            if (issueList == null) {
+                issueList = new IssueList(bo.r_2.a, null, null, null, null, false, 62, null);
+            }
+            if (issueList.getDataSourceType() == DataSourceType.SERVER) {
+                // The flag is set before handing the list over, so any later database result is
+                // skipped.
+                this.serverLoaded.set(true);
+                String logTag = this.presenter.logTag;
+            } else if (issueList.getDataSourceType() == DataSourceType.DATABASE) {
+                // Once server data has been shown, a database result would replace it with older
+                // data, so it is ignored.
+                if (this.serverLoaded.get()) {
+                    String logTag = this.presenter.logTag;
+                    return ao.k_2.a;
+                }
+                String logTag = this.presenter.logTag;
+            }
+            // Reached for server results, for database results before any server result, and for
+            // any other source type.
+            this.presenter.handleIssuesLoaded(issueList, this.forceRefresh, false, false);
+        }
+        return ao.k_2.a;
+    }
+}

@@ -1,0 +1,16 @@
+package app.issues.ui;
+
+import java.util.Comparator;
+
+import app.issues.dto.OrganizationDto;
+import sorting.Comparisons;
+
+/**
+ * Orders organizations by trading name; both arguments must be OrganizationDto.
+ */
+public final class ItemFieldComparatorAlt<T> implements Comparator {
+    @Override
+    public final int compare(Object t10, Object t11) {
+        return Comparisons.compareValues(((OrganizationDto) t10).tradingName, ((OrganizationDto) t11).tradingName);
+    }
+}

@@ -1,0 +1,17 @@
+package app.issues.ui
+
+import mail.ui.SelectableItem
+
+/**
+ * Exposes id and name as the SelectableItem id and display name.
+ */
+data class ListedInItem(
+    val id: String,
+    val name: String,
+) : SelectableItem {
+    override val itemId: String
+        get() = id
+
+    override val displayName: String
+        get() = name
+}

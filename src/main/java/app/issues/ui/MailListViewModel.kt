@@ -1,0 +1,512 @@
+package app.issues.ui
+
+import android.text.format.DateFormat
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatButton
+import app.base.AconexCoroutineScopes
+import app.base.ValueHolder
+import app.issues.dto.CustomFieldDto
+import app.issues2.IssueRemoteSource
+import app.selection.SelectionDialog
+import app.selection.SelectionDialogItems
+import com.oracle.aconex.R
+import com.oracle.aconex.data.issues.issuesmodel.IssueListingSource
+import com.oracle.aconex.data.issues.issuesmodel.IssueListings
+import com.oracle.aconex.data.issues.issuesmodel.IssuesFilter
+import com.oracle.aconex.data.issues.issuesmodel.IssuesFilter.Companion.Source
+import com.oracle.aconex.domain.issues.issuesmodel.IssueCustomFieldValueContent
+import java.util.Calendar
+import java.util.Locale
+
+internal class MailListViewModel(
+    private val view: IssueRemoteSource,
+    private val interactor: AconexCoroutineScopes
+) : ValueHolder<IssueFilterFragment>() {
+
+    private val tag = "IssueFilterPresenter"
+    var filter: IssuesFilter = IssuesFilter()
+    private var closed = false
+    private var workDone = false
+    private var readyToInspect = true
+    private var inDispute = true
+    private var open = true
+
+    private var assigneeNames: ArrayList<String> = ArrayList()
+    private var assigneeIds: ArrayList<String> = ArrayList()
+    private var orgNames: ArrayList<String> = ArrayList()
+    private var orgIds: ArrayList<String> = ArrayList()
+    private var issueTypeNames: ArrayList<String> = ArrayList()
+    private var issueTypeIds: ArrayList<String> = ArrayList()
+    private val statuses = ArrayList<String>()
+    private var sourceList: ArrayList<IssueListingSource> = ArrayList()
+    private var listedInList: ArrayList<IssueListings> = ArrayList()
+    private var source = Source.ISSUE
+    private val nextWeekDays = 6
+    private val afterDays = 7
+    private val tomorrowOffset = 1
+    private val overdueOffset = -1
+    private var selectedPosition = -1
+    private val customFields = HashMap<String, ArrayList<IssueCustomFieldValueContent>>()
+    private val fieldItems = ArrayList<CustomFieldDto>()
+    private var searchText: String? = null
+
+    /**
+     * Rebuilt from scratch so the filter holds exactly the current customFields selections. Each
+     * entry is key and value joined by the separator token, and User values add their id as a
+     * third part: key k, value v, id 9 gives
+     * k~~**keyValueSeperator**~~v~~**keyValueSeperator**~~9.
+     */
+    fun updateCustomFieldsIdMap() {
+        filter.customFieldsIdMap.clear()
+        for ((key, values) in customFields) {
+            for (content in values) {
+                // User values also carry the user id
+                filter.customFieldsIdMap.add(
+                    if (content.type == IssueCustomFieldValueContent.IssueCustomFieldValueDTOType.User) {
+                        "$key~~**keyValueSeperator**~~${content.value}~~**keyValueSeperator**~~${content.id}"
+                    } else {
+                        "$key~~**keyValueSeperator**~~${content.value}"
+                    }
+                )
+            }
+        }
+    }
+
+    fun showCustomFieldValuesDialog(
+        row: CustomFieldFilterRow,
+        field: CustomFieldDto,
+        selectedValues: ArrayList<IssueCustomFieldValueContent>?
+    ) {
+        val dialog = SelectionDialog.newInstance(field.title, "", true)
+        // A field with no option metadata opens with an empty list.
+        val options = field.metadata?.options?.values
+        value?.context
+        dialog.items = SelectionDialogItems(options ?: emptyList(), selectedValues ?: ArrayList(), null)
+        // The listener gets selectedValues as passed, which may be null, while the items get an
+        // empty list in its place.
+        dialog.listener = CustomFieldSelectionListener(row, this, field, selectedValues)
+        // Shown only when the holder has an activity; otherwise the dialog is built but never
+        // shown.
+        value?.activity?.let { dialog.show(it.supportFragmentManager, tag) }
+    }
+
+    /**
+     * Each piece is trimmed, so "a, b" gives [a, b]; an empty input gives one empty string, not an
+     * empty list.
+     */
+    fun splitCommaList(input: String): ArrayList<String> {
+        return input.split(",").map { it.trim() }.toMutableList().let {
+            ArrayList(it)
+        }
+    }
+
+    /**
+     * Does nothing unless the button is selected; otherwise it clears dueDate and dueDateButton
+     * along with the styling.
+     */
+    fun deselectDateButton(dateButton: AppCompatButton) {
+        if (dateButton.isSelected) {
+            filter.dueDate = ""
+            dateButton.isSelected = false
+
+            val drawable =
+                value?.activity?.getDrawable(R.drawable.segmented_round_border)
+            dateButton.background = drawable
+            value?.activity?.getColor(R.color.grey)?.let {
+                dateButton.setTextColor(it)
+            }
+            filter.dueDateButton = ""
+        }
+    }
+
+    fun resetDateButtons() {
+        // Without an attached activity nothing is deselected and dueDate is left as it was.
+        value?.let {
+            it.activity?.let { act ->
+                deselectDateButton(act.findViewById(R.id.no_date))
+                deselectDateButton(act.findViewById(R.id.overdue))
+                deselectDateButton(act.findViewById(R.id.today))
+                deselectDateButton(act.findViewById(R.id.tomorrow))
+                deselectDateButton(act.findViewById(R.id.next_days))
+                deselectDateButton(act.findViewById(R.id.after_days))
+                // Cleared again even when no button was selected.
+                filter.dueDate = ""
+            }
+        }
+    }
+
+    /**
+     * Returns the local date shifted by offsetDays as yyyyMMdd; 1 gives tomorrow and -1 yesterday,
+     * and Calendar.add rolls across month and year ends.
+     */
+    fun formatDate(offsetDays: Int): String {
+        val now = Calendar.getInstance().timeInMillis
+        val cal = Calendar.getInstance(Locale.ENGLISH)
+        cal.timeInMillis = now
+        cal.add(Calendar.DATE, offsetDays)
+        return DateFormat.format("yyyyMMdd", cal).toString()
+    }
+
+    @Suppress("ComplexMethod")
+    fun selectDateButton(dateButton: AppCompatButton) {
+
+        // Clearing every button first keeps at most one date button selected and drops any earlier
+        // dueDate.
+        resetDateButtons()
+
+        dateButton.isSelected = true
+        val drawable =
+            value?.activity?.getDrawable(R.drawable.segmented_round_border_selected)
+        dateButton.background = drawable
+        value?.activity?.getColor(R.color.blue600)?.let {
+            dateButton.setTextColor(it)
+        }
+
+        val binding = value?.activityIssueFilterBinding
+        // From here on `value` means this local label, not the held fragment; the binding is read
+        // just above so it still comes from the fragment.
+        var value = ""
+        // A button whose id matches none of these leaves the label empty, so no branch below runs
+        // and dueDate stays as resetDateButtons cleared it.
+        when {
+            dateButton.isThisButton(binding?.thirdButton) -> value = "no date"
+            dateButton.isThisButton(binding?.fourthButton) -> value = "overdue"
+            dateButton.isThisButton(binding?.firstButton) -> value = "after 7 days"
+            dateButton.isThisButton(binding?.secondButton) -> value = "in next 7 days"
+            dateButton.isThisButton(binding?.seventhButton) -> value = "today"
+            dateButton.isThisButton(binding?.eighthButton) -> value = "tomorrow"
+        }
+
+        when {
+            value.equals("no date", true) -> {
+                filter.dueDate = "no-duedate"
+            }
+            value.equals("today", true) -> {
+                filter.dueDate =
+                    formatDate(0).joinDateRange(formatDate(0))
+            }
+            value.equals("tomorrow", true) -> {
+                filter.dueDate =
+                    formatDate(tomorrowOffset).joinDateRange(formatDate(tomorrowOffset))
+            }
+            value.equals("overdue", true) -> {
+                val overdue = "".joinDateRange(formatDate(overdueOffset))
+                filter.dueDate = overdue
+            }
+            // Offsets 0 through 6 inclusive cover seven days with today counted.
+            value.equals("in next 7 days", true) -> {
+                filter.dueDate =
+                    formatDate(0).joinDateRange(formatDate(nextWeekDays))
+            }
+            // Open-ended range starting seven days from today, the day after the next-7-days range
+            // ends.
+            value.equals("after 7 days", true) -> {
+                filter.dueDate = formatDate(afterDays).joinDateRange("")
+            }
+        }
+
+        filter.dueDateButton = value
+    }
+
+    /**
+     * Matches by view id, so a null binding button never matches.
+     */
+    private fun AppCompatButton.isThisButton(button: View?): Boolean {
+        return button != null && this.id == button.id
+    }
+
+    /**
+     * Builds "start-end" from two yyyyMMdd strings; an empty side leaves that end open, so overdue
+     * becomes "-" followed by yesterday's date.
+     */
+    private fun String.joinDateRange(rightDate: String): String {
+        return "$this" + "-" + "$rightDate"
+    }
+
+    /**
+     * Comma-joins with no trailing separator; an empty list gives an empty string, and [open,
+     * closed] gives "open,closed".
+     */
+    private fun List<String>.joinValues(): String {
+        val buf = StringBuffer()
+        var separator = ""
+        forEach {
+            buf.append(separator).append(it)
+            separator = ","
+        }
+        return buf.toString()
+    }
+
+    /**
+     * Defaults restored below match the field initialisers: open, ready to inspect and in dispute
+     * on, work done and closed off, giving status "open,indispute,readytoinspect".
+     */
+    fun resetFilter() {
+        filter = IssuesFilter()
+        resetDateButtons()
+        val activity = value?.activityIssueFilterBinding
+        activity?.fourthCheckBox?.isChecked = true
+        activity?.secondCheckBox?.isChecked = false
+        activity?.fifthCheckBox?.isChecked = true
+        activity?.thirdCheckBox?.isChecked = true
+        activity?.sixthCheckBox?.isChecked = false
+
+        activity?.firstSwitch?.isChecked = false
+        activity?.secondSwitch?.isChecked = false
+        activity?.thirdSwitch?.isChecked = false
+
+        assigneeIds.clear()
+        assigneeNames.clear()
+        issueTypeNames.clear()
+        issueTypeIds.clear()
+        sourceList.clear()
+        listedInList.clear()
+        orgIds.clear()
+        orgNames.clear()
+        statuses.clear()
+        customFields.clear()
+
+        // The custom field list is rebuilt only while sixthButton is selected, so it shows the
+        // just-emptied customFields.
+        if (activity?.sixthButton?.isSelected == true) {
+            setupCustomFieldAdapter()
+        }
+
+        setOpenFilter(true, false)
+        setWorkDoneFilter(false)
+        setClosedFilter(false)
+        setReadyToInspectFilter(true, false)
+        setInDisputeFilter(true, false)
+        updateAssigneeFilter()
+        updateOrgFilter()
+        // sourceList was cleared above, so the filter's copy ends up empty too.
+        filter.sourceList.clear()
+        filter.sourceList.addAll(sourceList)
+        updateSourceText()
+        filter.listedInList.clear()
+        filter.listedInList.addAll(listedInList)
+        updateListedInText()
+        filter.issueTypeNames = issueTypeNames.joinValues()
+        filter.issueTypeIds = issueTypeIds.joinValues()
+        updateTypeText()
+
+        value?.updateFilterDescription(true)
+    }
+
+    fun setupCustomFieldAdapter() {
+        val applicationContext = value?.activity?.applicationContext
+        value?.activityIssueFilterBinding?.itemList?.adapter = CustomFieldFilterAdapter(
+            applicationContext,
+            fieldItems,
+            CustomFieldValueCallback(ArrayList(), this),
+            customFields
+        )
+    }
+
+    fun updateOrgFilter() {
+        filter.orgNames = orgNames.joinValues()
+        filter.orgIds = orgIds.joinValues()
+        updateAssigneeText()
+    }
+
+    fun updateAssigneeFilter() {
+        filter.assigneeNames = assigneeNames.joinValues()
+        filter.assigneeIds = assigneeIds.joinValues()
+        updateAssigneeText()
+    }
+
+    /**
+     * Shared by the assignee and org updates: both lists feed one label, with assignees listed
+     * before organisations.
+     */
+    fun updateAssigneeText() {
+        val arrayList = ArrayList<String>()
+        if (assigneeNames.isNotEmpty() || orgNames.isNotEmpty()) {
+
+            //Note - For Assignee filter, give priority to the assignee than the Org
+            if (assigneeNames.isNotEmpty()) {
+                arrayList.addAll(assigneeNames)
+            }
+            if (orgNames.isNotEmpty()) {
+                arrayList.addAll(orgNames)
+            }
+        }
+        val assigneeTextView =
+            value?.activity?.findViewById<TextView>(R.id.assignee_names)
+
+        if (arrayList.isNotEmpty()) {
+            (assigneeNames.toString() + orgNames.toString())
+
+            value?.activity?.findViewById<TextView>(R.id.select_assignee_text_view)?.let {
+                it.setText(value?.getString(R.string.issue_filter_assigned_to))
+            }
+            value?.activity?.getColor(R.color.black)?.let {
+                value?.activity?.findViewById<TextView>(R.id.select_assignee_text_view)?.setTextColor(
+                    it
+                )
+            }
+            val text = arrayList.joinValues().replace(",", ", ")
+            assigneeTextView?.text = text
+
+            if (assigneeTextView != null) {
+                assigneeTextView.visibility = View.VISIBLE
+            }
+
+        } else {
+            value?.activity?.findViewById<TextView>(R.id.select_assignee_text_view)?.setText(
+                value?.getString(R.string.issue_filter_select_assignees)
+            )
+            value?.activity?.getColor(R.color.grey050)?.let {
+                value?.activity?.findViewById<TextView>(R.id.select_assignee_text_view)?.setTextColor(
+                    it
+                )
+            }
+            if (assigneeTextView != null) {
+                assigneeTextView.visibility = View.GONE
+            }
+        }
+    }
+
+    fun setClosedFilter(close: Boolean) {
+        this.closed = close
+        updateStatusFilter()
+        value?.updateStatusDescription()
+        value?.announceStatusChange("Closed", close)
+    }
+
+    fun setInDisputeFilter(dispute: Boolean, isUserClick: Boolean) {
+        this.inDispute = dispute
+        updateStatusFilter()
+        value?.updateStatusDescription()
+        value?.announceStatusChange("InDispute", dispute, isUserClick)
+    }
+
+    fun updateTypeText() {
+        // Names are rebuilt from issueTypeIds against the field metadata; an id with no matching
+        // type gets no name, and if the metadata list is null the existing names are kept.
+        value?.let { view ->
+            view.fieldMetaDataTask.marshalledFieldList.let { list ->
+                list?.let {
+                    issueTypeNames.clear()
+                    issueTypeIds.forEach { id ->
+                        list.find { it.issueTypeId == id }?.let {
+                            issueTypeNames.add(it.name)
+                        }
+
+                    }
+                }
+            }
+        }
+        if (issueTypeNames.isNotEmpty()) {
+            issueTypeNames.toString()
+            val text =
+                issueTypeNames.joinValues().replace(",", ", ")
+            value?.activity?.findViewById<TextView>(R.id.select_types_text_view)?.text = text
+        } else {
+            value?.activity?.findViewById<TextView>(R.id.select_types_text_view)?.setText(
+                value?.getString(R.string.issue_filter_select_types)
+            )
+        }
+    }
+
+    fun updateListedInText() {
+        val listedInTextView = value?.activity?.findViewById<TextView>(R.id.select_listedin_text_view)
+        if (listedInList.isNotEmpty()) {
+            val list = listedInList.map { it.title ?: "" }
+            value?.activity?.getColor(R.color.black)?.let {
+                value?.activity?.findViewById<TextView>(R.id.select_listedin_text_view)?.setTextColor(
+                    it
+                )
+            }
+            val text = list.joinValues().replace(",", ", ")
+            listedInTextView?.text = text
+        } else {
+            val isSourceSelectedTextView = value?.activity?.findViewById<TextView>(R.id.select_listedin_text_view)
+            isSourceSelectedTextView?.text = value?.activity?.getString(R.string.issue_filter_listed_in_select)
+            value?.activity?.getColor(R.color.grey050)?.let {
+                value?.activity?.findViewById<TextView>(R.id.select_listedin_text_view)?.setTextColor(
+                    it
+                )
+            }
+        }
+    }
+
+    fun setOpenFilter(isOpen: Boolean, isUserClick: Boolean) {
+        this.open = isOpen
+        updateStatusFilter()
+        value?.updateStatusDescription()
+        value?.announceStatusChange("Open", isOpen, isUserClick)
+    }
+
+    fun setReadyToInspectFilter(isReadyToInspect: Boolean, isUserClick: Boolean) {
+        this.readyToInspect = isReadyToInspect
+        updateStatusFilter()
+        value?.updateStatusDescription()
+        value?.announceStatusChange("ReadyToInspect", isReadyToInspect, isUserClick)
+    }
+
+    fun updateSourceText() {
+        val sourceTextView = value?.activity?.findViewById<TextView>(R.id.select_source_text_view)
+        if (sourceList.isNotEmpty()) {
+            val list = sourceList.map {
+                // Checklist sources show their number before the title; others show the title or
+                // nothing.
+                if (it.recordType == "CHECKLIST") {
+                    ("${it.number} ${it.title}")
+                } else {
+                    "${it.title ?: ""}"
+                }
+            }
+            value?.activity?.getColor(R.color.black)?.let {
+                value?.activity?.findViewById<TextView>(R.id.select_source_text_view)?.setTextColor(
+                    it
+                )
+            }
+            val text = list.joinValues().replace(",", ", ")
+            sourceTextView?.text = text
+
+        } else {
+            val sourceTextView1 =
+                value?.activity?.findViewById<TextView>(R.id.select_source_text_view)
+            sourceTextView1?.text = value?.activity?.getString(R.string.issue_filter_source_select)
+            value?.activity?.getColor(R.color.grey050)?.let {
+                value?.activity?.findViewById<TextView>(R.id.select_source_text_view)?.setTextColor(
+                    it
+                )
+            }
+        }
+    }
+
+    /**
+     * Status order is fixed here, not by click order; with all five on the result is
+     * "open,workdone,indispute,readytoinspect,closed".
+     */
+    fun updateStatusFilter() {
+        statuses.clear()
+        if (open) {
+            statuses.add("open")
+        }
+        if (workDone) {
+            statuses.add("workdone")
+        }
+        if (inDispute) {
+            statuses.add("indispute")
+        }
+        if (readyToInspect) {
+            statuses.add("readytoinspect")
+        }
+        if (closed) {
+            statuses.add("closed")
+        }
+
+        filter.status = statuses.joinValues()
+    }
+
+    fun setWorkDoneFilter(workDone: Boolean) {
+        this.workDone = workDone
+        updateStatusFilter()
+        value?.updateStatusDescription()
+        value?.announceStatusChange("WorkDone", workDone)
+    }
+}

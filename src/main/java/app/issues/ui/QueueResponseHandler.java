@@ -1,0 +1,36 @@
+package app.issues.ui;
+
+import androidx.lifecycle.LiveData;
+
+import com.oracle.aconex.data.utils.queue.aconexqueue.interfaces.IAconexQueueResponse;
+
+import java.util.List;
+
+import work.AttachmentItem;
+
+public final class QueueResponseHandler implements IAconexQueueResponse {
+    public final IssuesListPresenter presenter;
+
+    public QueueResponseHandler(IssuesListPresenter issuesListPresenter) {
+        this.presenter = issuesListPresenter;
+    }
+
+    /**
+     * Single work item responses are ignored; only tag-based lists are observed.
+     */
+    @Override
+    public final void handleResponse(LiveData<AttachmentItem> workRequests) {
+    }
+
+    @Override
+    public final void handleResponseForTag(LiveData<List<AttachmentItem>> workRequests) {
+        IssuesListPresenter presenter = this.presenter;
+        IssuesListFragment issuesListFragment = presenter.view;
+        // The observation follows the fragment's lifecycle; with no view attached, nothing is
+        // observed.
+        if (issuesListFragment != null) {
+            WorkManagerListener listener = new WorkManagerListener(presenter);
+            workRequests.observe(issuesListFragment, new IssuesListPresenter.ObserverAdapter(listener));
+        }
+    }
+}

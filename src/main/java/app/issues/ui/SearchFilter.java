@@ -1,0 +1,58 @@
+package app.issues.ui;
+
+import android.widget.Filter;
+import mail.ui.SelectableItem;
+
+import java.util.ArrayList;
+
+public final class SearchFilter extends Filter {
+    public final SearchableIssueAdapter adapter;
+
+    public SearchFilter(SearchableIssueAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    /**
+     * Replaces the adapter's list here rather than in publishResults. The adapter then reads that
+     * list directly for count and rows.
+     */
+    @Override
+    public final FilterResults performFiltering(CharSequence constraint) {
+        SearchableIssueAdapter searchableIssueAdapter = this.adapter;
+        ArrayList<SelectableItem> filteredItems = new ArrayList<>();
+        searchableIssueAdapter.filteredItems = filteredItems;
+        String query = String.valueOf(constraint);
+        // An empty query shows nothing, not the full list. A null constraint becomes the text
+        // "null" and is matched as such.
+        if (query.length() == 0) {
+            searchableIssueAdapter.filteredItems.clear();
+        } else {
+            for (SelectableItem selectableItem : (ArrayList<SelectableItem>) searchableIssueAdapter.allItems) {
+                String displayName = selectableItem.getDisplayName();
+                // Items without a display name are matched as empty text.
+                if (displayName == null) {
+                    displayName = "";
+                }
+                // Both sides are lowercased, so case does not affect the match.
+                if (uo.n_2.p0(displayName.toLowerCase(), query.toLowerCase(), false)) {
+                    searchableIssueAdapter.filteredItems.add(selectableItem);
+                }
+            }
+        }
+        FilterResults filterResults = new FilterResults();
+        filterResults.values = searchableIssueAdapter.filteredItems;
+        filterResults.count = searchableIssueAdapter.filteredItems.size();
+        return filterResults;
+    }
+
+    @Override
+    public final void publishResults(CharSequence constraint, FilterResults results) {
+        SearchableIssueAdapter searchableIssueAdapter = this.adapter;
+        searchableIssueAdapter.notifyDataSetChanged();
+        // The callback gets the query text and the new count, read after the list was replaced.
+        mo.p_2<String, Integer, ao.k_2> function2 = searchableIssueAdapter.onFilterChanged;
+        String str = String.valueOf(constraint);
+        Integer valueOf = Integer.valueOf(searchableIssueAdapter.filteredItems.size());
+        function2.invoke(str, valueOf);
+    }
+}

@@ -1,0 +1,54 @@
+package app.issues.ui;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.binding.AssigneeSelectionBinding;
+
+/**
+ * Filters the dialog's list on every text change. The before and after hooks are left empty.
+ */
+public final class SearchTextWatcher implements TextWatcher {
+    public final AssigneeSelectionDialog fragment;
+
+    public SearchTextWatcher(AssigneeSelectionDialog assigneeSelectionDialog) {
+        this.fragment = assigneeSelectionDialog;
+    }
+
+    @Override
+    public final void afterTextChanged(Editable s) {
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence s, int start, int before, int count) {
+        RecyclerView.f_2 adapter;
+        RecyclerView recyclerView;
+
+        so.h_2<Object>[] kPropertyArr = AssigneeSelectionDialog.bindingDelegates;
+        AssigneeSelectionBinding binding = this.fragment.getDialogBinding();
+
+        // With no binding or no recycler view there is no adapter, so the change is ignored.
+        if (binding != null && (recyclerView = binding.recyclerView) != null) {
+            adapter = recyclerView.getAdapter();
+        } else {
+            adapter = null;
+        }
+
+        // Only an OnDeviceDocumentsHolder adapter is filtered. With any other adapter, typing has
+        // no effect.
+        OnDeviceDocumentsHolder onDeviceDocumentsHolder = adapter instanceof OnDeviceDocumentsHolder ? (OnDeviceDocumentsHolder) adapter : null;
+
+        if (onDeviceDocumentsHolder != null) {
+            // A new filter is created for each change.
+            OnDeviceDocumentsHolder.DocumentFilter documentFilter = new OnDeviceDocumentsHolder.DocumentFilter(onDeviceDocumentsHolder);
+            String str = String.valueOf(s);
+            documentFilter.filter(str);
+        }
+    }
+}

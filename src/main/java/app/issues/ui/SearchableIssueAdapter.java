@@ -1,0 +1,195 @@
+package app.issues.ui;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.Filter;
+import android.widget.Filterable;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.issues.dto.FilterAssigneeDto;
+import app.issues.dto.OrganizationDto;
+import app.issues.dto.PotentialAssigneesDto;
+import app.issues.dto.UserDto;
+import app.base.ActionClickListener;
+import app.base.ClickDispatcher;
+import app.inspection.ui.InspectionHeader;
+import app.savedsearch.ClickHandler;
+import app.ui.binding.ItemViewBinding;
+import com.heapanalytics.android.internal.HeapInternal;
+import com.oracle.aconex.R;
+import com.oracle.aconex.domain.issues.issuesmodel.Issue;
+import mail.ui.SelectableItem;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+/**
+ * Assignee picker list with search. allItems holds every candidate in display order, and
+ * filteredItems holds what is shown. filteredItems starts empty, so no row appears until a
+ * non-empty query has been filtered.
+ */
+public final class SearchableIssueAdapter extends androidx.recyclerview.widget.RecyclerView.f_2 implements Filterable {
+    public final ArrayList allItems;
+    public ArrayList<SelectableItem> filteredItems;
+    public final ArrayList<String> orgNames;
+    public final mo.q_2<UserDto, OrganizationDto, String, ao.k_2> onSelected;
+    public final mo.p_2<String, Integer, ao.k_2> onFilterChanged;
+    public Issue selectedIssue;
+    public final ArrayList<String> userNames;
+
+    /**
+     * bool picks the source. Null uses the potential assignees; any non-null value uses the filter
+     * assignees and puts a "not assigned" header first.
+     */
+    public SearchableIssueAdapter(Context context, PotentialAssigneesDto potentialAssigneesDto, FilterAssigneeDto filterAssigneeDto, ArrayList arrayList, ArrayList arrayList2, Boolean bool, AssigneeSelectedCallback function3, FilterCountCallback function2) {
+        this.userNames = arrayList;
+        this.orgNames = arrayList2;
+        this.onSelected = function3;
+        this.onFilterChanged = function2;
+        this.filteredItems = new ArrayList<>();
+        ArrayList arrayList3 = new ArrayList<>();
+        this.allItems = arrayList3;
+
+        if (bool != null) {
+            // With no context the header text becomes the string "null", because String.valueOf
+            // receives a null reference.
+            arrayList3.add(new InspectionHeader(String.valueOf(context != null ? context.getString(R.string.not_assigned) : null)));
+        }
+
+        // Organisations are added before users, each group sorted by its own comparator. A null or
+        // empty group adds nothing.
+        if (bool == null) {
+            if (potentialAssigneesDto != null) {
+                Collection organizations = potentialAssigneesDto.organizations;
+                if (organizations != null && organizations.size() > 0) {
+                    arrayList3.addAll(bo.p_2.n0(organizations, new ItemFieldComparator<>()));
+                }
+            }
+        } else if (filterAssigneeDto != null) {
+            Collection organizations2 = filterAssigneeDto.organizations;
+            if (organizations2 != null && organizations2.size() > 0) {
+                arrayList3.addAll(bo.p_2.n0(organizations2, new ItemFieldComparatorAlt<>()));
+            }
+        }
+
+        if (bool == null) {
+            if (potentialAssigneesDto != null) {
+                Collection users = potentialAssigneesDto.users;
+                if (users != null && users.size() > 0) {
+                    arrayList3.addAll(bo.p_2.n0(users, new ValueComparator<>()));
+                }
+            }
+        } else if (filterAssigneeDto != null) {
+            Collection users2 = filterAssigneeDto.users;
+            if (users2 != null && users2.size() > 0) {
+                arrayList3.addAll(bo.p_2.n0(users2, new ValueComparatorAlt<>()));
+            }
+        }
+    }
+
+    /**
+     * Checks the item's display name against both name lists passed in. The result decides whether
+     * the first view is visible on the row.
+     */
+    public final boolean matchesQuery(SelectableItem selectableItem) {
+        return bo.p_2.T(this.userNames, selectableItem.getDisplayName()) ||
+                bo.p_2.T(this.orgNames, selectableItem.getDisplayName());
+    }
+
+    @Override
+    public final Filter getFilter() {
+        return new SearchFilter(this);
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.filteredItems.size();
+    }
+
+    @Override
+    public final int getItemViewType(int position) {
+        // Anything that is neither a user nor a header is treated as an organisation.
+        Object obj = this.filteredItems.get(position);
+        if (obj instanceof UserDto) {
+            return ItemType.USER.ordinal();
+        }
+        if (!(obj instanceof InspectionHeader)) {
+            return ItemType.ORG.ordinal();
+        }
+        return ItemType.NONE.ordinal();
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.d0_2 viewHolder, int position) {
+        ItemViewHolder itemViewHolder = (ItemViewHolder) viewHolder;
+        SelectableItem selectableItem = this.filteredItems.get(position);
+        int itemViewType = getItemViewType(position);
+        ItemViewBinding viewBinding = itemViewHolder.binding;
+        // Users show name and organisation. Organisations and headers hide the third line.
+        if (itemViewType == ItemType.USER.ordinal()) {
+            UserDto userDto = (UserDto) selectableItem;
+            TextView secondView = (TextView) viewBinding.secondView;
+            HeapInternal.suppress_android_widget_TextView_setText(secondView, userDto.buildFullName());
+            TextView thirdView = (TextView) viewBinding.thirdView;
+            // Visibility is set on every bind because holders are reused. A holder last bound to
+            // an organisation or header would otherwise keep this line hidden.
+            thirdView.setVisibility(0);
+            HeapInternal.suppress_android_widget_TextView_setText(thirdView, userDto.orgTradingName);
+            ImageView firstView = (ImageView) viewBinding.firstView;
+            // Set on every bind for the same reason, since each row type can change it.
+            firstView.setVisibility(matchesQuery(selectableItem) ? 0 : 8);
+
+            // Each row type binds its own click listener, so a reused holder never keeps the
+            // previous type's action.
+            viewBinding.asRelativeLayout().setOnClickListener(new ActionClickListener(11, this, selectableItem));
+        } else if (itemViewType == ItemType.ORG.ordinal()) {
+            OrganizationDto org = (OrganizationDto) selectableItem;
+            TextView thirdView = (TextView) viewBinding.thirdView;
+            thirdView.setVisibility(8);
+            TextView secondView = (TextView) viewBinding.secondView;
+            HeapInternal.suppress_android_widget_TextView_setText(secondView, org.tradingName);
+            ImageView firstView = (ImageView) viewBinding.firstView;
+            firstView.setVisibility(matchesQuery(selectableItem) ? 0 : 8);
+            viewBinding.asRelativeLayout().setOnClickListener(new ClickDispatcher(10, this, selectableItem));
+        } else if (itemViewType == ItemType.NONE.ordinal()) {
+            TextView secondView = (TextView) viewBinding.secondView;
+            HeapInternal.suppress_android_widget_TextView_setText(secondView, selectableItem.getDisplayName());
+            TextView thirdView = (TextView) viewBinding.thirdView;
+            thirdView.setVisibility(8);
+            ImageView firstView = (ImageView) viewBinding.firstView;
+            firstView.setVisibility(matchesQuery(selectableItem) ? 0 : 8);
+            viewBinding.asRelativeLayout().setOnClickListener(new ClickHandler(this, 16));
+        }
+    }
+
+    @Override
+    public final RecyclerView.d0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+        // All view types share one layout, and binding switches the parts on and off per type.
+        ItemViewBinding binding = ItemViewBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
+        return new ItemViewHolder(binding);
+    }
+
+    public static final class ItemViewHolder extends RecyclerView.d0_2 {
+
+        public final ItemViewBinding binding;
+
+        public ItemViewHolder(ItemViewBinding binding) {
+            super(binding.asRelativeLayout());
+            this.binding = binding;
+        }
+    }
+
+    /**
+     * Ordinals serve as the view type ids, so reordering these constants changes them.
+     */
+    public enum ItemType {
+        USER,
+        ORG,
+        NONE;
+
+    }
+}

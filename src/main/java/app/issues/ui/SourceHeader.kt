@@ -1,0 +1,13 @@
+package app.issues.ui
+
+import mail.ui.SelectableItem
+
+/**
+ * The name serves as both the item id and the display label.
+ */
+data class SourceHeader(private val name: String) : SelectableItem {
+    override val itemId: String
+        get() = name
+    override val displayName: String
+        get() = name
+}

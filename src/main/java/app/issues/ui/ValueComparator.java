@@ -1,0 +1,16 @@
+package app.issues.ui;
+
+import java.util.Comparator;
+
+import app.issues.dto.UserDto;
+import sorting.Comparisons;
+
+/**
+ * Orders users by full name, case-sensitive; both arguments must be UserDto.
+ */
+public final class ValueComparator<T> implements Comparator {
+    @Override
+    public final int compare(Object t10, Object t11) {
+        return Comparisons.compareValues(((UserDto) t10).buildFullName(), ((UserDto) t11).buildFullName());
+    }
+}

@@ -1,0 +1,25 @@
+package app.issues.viewmodels;
+
+/**
+ * Continuation state for getDiffResults, with a single suspension point.
+ */
+@go.e_2(c = "com.oracle.aconex.issues.viewmodels.IssueErrorListViewModel", f = "IssueErrorListViewModel.kt", l = 74, m = "getDiffResults")
+public final class GetDiffResultsContinuation extends go.c_2 {
+    public Object result;
+    public final IssueErrorListViewModel owner;
+    public int label;
+
+    public GetDiffResultsContinuation(IssueErrorListViewModel owner, eo.d completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Mark the call as resumed from this continuation.
+        this.label |= Integer.MIN_VALUE;
+        // The null list arguments are not used on resume.
+        return IssueErrorListViewModel.getDiffResults(this.owner, null, null, this);
+    }
+}

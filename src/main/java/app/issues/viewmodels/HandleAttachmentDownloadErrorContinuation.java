@@ -1,0 +1,29 @@
+package app.issues.viewmodels;
+
+/**
+ * Keeps the exception and view model across the suspension inside
+ * handleExceptionOnIssueAttachmentDownload.
+ */
+@go.e_2(c = "com.oracle.aconex.issues.viewmodels.IssueAttachmentDetailViewModel", f = "IssueAttachmentDetailViewModel.kt", l = 145, m = "handleExceptionOnIssueAttachmentDownload")
+public final class HandleAttachmentDownloadErrorContinuation extends go.c_2 {
+    public Exception exception;
+    public int label;
+    public Object result;
+    public final IssueAttachmentDetailViewModel owner;
+    public IssueAttachmentDetailViewModel repository;
+
+    public HandleAttachmentDownloadErrorContinuation(IssueAttachmentDetailViewModel owner, eo.d completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Mark the call as resumed from this continuation.
+        this.label |= Integer.MIN_VALUE;
+        // On this resumed call the null exception argument is not used. The saved state in this
+        // object's fields takes its place.
+        return IssueAttachmentDetailViewModel.handleExceptionOnIssueAttachmentDownload(this.owner, null, this);
+    }
+}

@@ -1,0 +1,19 @@
+package app.issues.viewmodels;
+
+import com.oracle.aconex.domain.issues.issuesmodel.PhotosItem;
+
+import java.util.Comparator;
+
+import app.callbacks.u2_2;
+
+public final class PhotosCapturedAtComparator<T> implements Comparator {
+    // Newest capture first.
+    @Override
+    public final int compare(Object p1, Object p2) {
+        // p2 is read first and passed first, which reverses the order. Elements that are not
+        // PhotosItem throw ClassCastException.
+        String it = ((PhotosItem) p2).getCapturedAt();
+        String it2 = ((PhotosItem) p1).getCapturedAt();
+        return u2_2.x(it, it2);
+    }
+}

@@ -1,0 +1,64 @@
+package app.issues2;
+
+import app.issues.mapping.IssueMapper;
+import app.issues.query.IssuesRepository;
+import com.oracle.aconex.data.issues.issuesmodel.Issue;
+import com.oracle.aconex.data.utils.coroutine.CoroutineResult;
+import java.util.Collections;
+
+@go.e_2(c = "com.oracle.aconex.domain.issues.usecase.InspectionIssuesTask$getIssueFromDBIfMatchesFilterCR$2", f = "InspectionIssuesTask.kt", l = {}, m = "invokeSuspend")
+public final class InspectionIssueFromDbCoroutine extends go.i_2 implements mo.p_2 {
+    public final InspectionIssuesTask owner;
+    public final String issueId;
+
+    public InspectionIssueFromDbCoroutine(InspectionIssuesTask inspectionIssuesTask, String issueId, eo.d<? super InspectionIssueFromDbCoroutine> continuation) {
+        super(2, (eo.d) continuation);
+        this.owner = inspectionIssuesTask;
+        this.issueId = issueId;
+    }
+
+    @Override
+    public final eo.d<ao.k_2> create(Object obj, eo.d<?> continuation) {
+        // Each call builds a new instance with the same owner and issueId, so no state is shared
+        // between runs.
+        return (eo.d<ao.k_2>) (eo.d) new InspectionIssueFromDbCoroutine(owner, issueId, (eo.d) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // invoke always goes through create, so the instance it is called on is never run itself.
+        return ((InspectionIssueFromDbCoroutine) (Object) create(obj, (eo.d) obj2)).invokeSuspend(ao.k_2.a);
+    }
+
+    // Returns the stored issue as a one-element result, or an empty result when it is not in the database.
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ao.g_2.a(obj);
+        InspectionIssuesTask inspectionIssuesTask = owner;
+        
+        
+        IssuesRepository repository = inspectionIssuesTask.dataSource;
+        String issueId = this.issueId;
+        CoroutineResult result;
+        // The issue is looked up again inside the branch; if that second lookup returns null, the
+        // result holds one element, and that element is null.
+        if (repository.getIssueFromDb(issueId) != null) {
+            
+            Issue issueFromDb = inspectionIssuesTask.dataSource.getIssueFromDb(issueId);
+            com.oracle.aconex.domain.issues.issuesmodel.Issue domainIssue = null;
+            if (issueFromDb != null) {
+                
+                IssueMapper issueMapper = inspectionIssuesTask.issueMapper;
+                
+                // getClass throws NullPointerException when the mapper field is null, even though
+                // the mapping call below is static.
+                issueMapper.getClass();
+                domainIssue = IssueMapper.toDomainIssue(issueFromDb);
+            }
+            result = new CoroutineResult(null, Collections.singletonList(domainIssue), true, 1, null);
+        } else {
+            result = new CoroutineResult(null, bo.r_2.a, true, 1, null);
+        }
+        return result;
+    }
+}

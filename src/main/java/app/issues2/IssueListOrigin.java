@@ -1,0 +1,13 @@
+package app.issues2;
+
+public enum IssueListOrigin {
+    FROM_SEARCH,
+    FROM_RECENTS,
+    FROM_USUAL;
+
+    /**
+     * This is built from values(), so its order follows declaration order, and reordering the
+     * constants reorders it.
+     */
+    private static final ho.a_2 entries = new ho.b_2<>(values());
+}

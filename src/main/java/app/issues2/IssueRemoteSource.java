@@ -1,0 +1,157 @@
+package app.issues2;
+
+import account.model.Area;
+import com.oracle.aconex.data.gson.Link;
+import com.oracle.aconex.data.issues.issuesmodel.IssuesFilter;
+import com.oracle.aconex.data.preview.model.PreviewSize;
+import com.oracle.aconex.data.projects.model.Project;
+import com.oracle.aconex.data.utils.coroutine.CoroutineResult;
+import com.oracle.aconex.data.utils.queue.IssueRequest;
+import com.oracle.aconex.data.utils.queue.SyncStatus;
+import com.oracle.aconex.domain.issues.issuesmodel.Issue;
+import com.oracle.aconex.domain.issues.issuesmodel.IssueArea;
+import com.oracle.aconex.domain.issues.issuesmodel.IssueList;
+import com.oracle.aconex.domain.issues.issuesmodel.comments.CommentsDTO;
+import com.oracle.aconex.domain.issues.issuesmodel.comments.ConversationDTO;
+import com.oracle.aconex.domain.mail.dtos.UnpublishedErrorItemsDto;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import kotlinx.coroutines.flow.g_2;
+
+/**
+ * Extends IssueDataSource, so implementations must also supply the full issue API declared there.
+ */
+public interface IssueRemoteSource extends IssueDataSource {
+    ao.e_2 getDataFlow();
+
+    ao.e_2 searchIssues(String projectId, String query,
+                        String sortKey, String filterKey,
+                        IssuesFilter filter);
+
+    g_2 observeIssue(String topic);
+
+    Object fetchIssuesBySyncStatus(SyncStatus syncStatus, String projectId,
+                                   eo.d<? super List<Issue>> continuation);
+
+    Object countIssues(String projectId, eo.d<? super Integer> continuation);
+
+    Object countComments(String projectId, eo.d<? super Integer> continuation);
+
+    Object fetchComments(String projectId, eo.d<? super CommentsDTO> continuation);
+
+    Object loadFilter(IssuesFilter.Companion.Source source, eo.d<? super IssuesFilter> continuation);
+
+    /**
+     * This method throws IOException, which callers must catch or declare.
+     */
+    File downloadFile(String projectId, String issueId, boolean isAttachment) throws IOException;
+
+    Object uploadPhoto(Integer integer, String projectId, String property, eo.d continuation);
+
+    IssueArea getAreaById(String projectId);
+
+    Object fetchIssueAreas(eo.d<? super IssueArea> continuation);
+
+    IssueArea getIssueArea();
+
+    File getIssueFile(String projectId);
+
+    void saveComment(String issueId, CommentsDTO comment);
+
+
+    Issue getIssueById(String key);
+
+    ArrayList getIssuesForProject(String projectId, Project project);
+
+
+
+    Object fetchComment(String projectId, String commentId,
+                               eo.d<? super CommentsDTO> continuation);
+
+
+
+
+
+    /**
+     * Here since is an Integer and may be null, while fetchIssueUpdates takes since as a primitive
+     * int.
+     */
+    Object fetchFilteredIssues(String projectId, String query, Integer since,
+                                      boolean incremental, boolean closed, IssuesFilter.Companion.Source source,
+                                      eo.d<? super g_2<CoroutineResult<IssueList>>> continuation);
+
+
+
+
+    Object loadPreview(Link link, String projectId, String issueId, PreviewSize size,
+                       boolean force, eo.d<? super String> continuation);
+
+
+
+
+
+    IssueRequest getQueuedRequest(String issueId);
+
+    void cacheIssueList(IssueList earlyResult, Integer since, boolean closed);
+
+    UnpublishedErrorItemsDto getUnpublishedErrors(String projectId);
+
+    /**
+     * status is a primitive int, so no null status can be passed here.
+     */
+    Object observeIssues(String projectId, int status, String drawingId,
+                         boolean fromRemote, boolean triggerSync,
+                         eo.d<? super g_2<CoroutineResult<IssueList>>> continuation);
+    void attachFile(Area parent, String projectId);
+
+
+
+
+    IssueRequest getRequest(String issueId);
+
+    boolean isLinked(String sourceId, String targetId);
+
+    void clearCache();
+
+
+
+
+    /**
+     * Here the continuation comes second, before the boolean, while methods such as fetchComment
+     * take it last; keep this order when calling.
+     */
+    Object fetchIssueSummary(String issueId, eo.d continuation, boolean refresh);
+
+    /**
+     * This method uses the same argument order as fetchIssueSummary, with the continuation before
+     * forceRefresh.
+     */
+    Object fetchIssueDetail(String issueId, eo.d continuation, boolean forceRefresh);
+
+    void setSource(IssuesFilter.Companion.Source source);
+
+    String getIssueTitle(String issueId);
+
+    ao.k_2 getSyncScope();
+
+    HashMap<String, ConversationDTO> getConversations();
+
+    Object fetchIssueUpdates(String projectId, int since, String offset,
+                                           eo.d continuation);
+
+    Object syncIssueData(String projectId, int status, String date,
+                                  eo.d continuation);
+
+    /**
+     * Here the continuation is the fifth argument and publishing follows it.
+     */
+    Object createComment(Integer parentId, String description, String original,
+                            String projectId, eo.d continuation, boolean publishing);
+
+
+}

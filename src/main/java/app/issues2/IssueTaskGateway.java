@@ -1,0 +1,42 @@
+package app.issues2;
+
+import app.issues.ui.FilterMatchCheckerContinuation;
+import com.oracle.aconex.data.utils.coroutine.CoroutineResult;
+import com.oracle.aconex.domain.issues.issuesmodel.Issue;
+import com.oracle.aconex.domain.issues.issuesmodel.IssueList;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import kotlinx.coroutines.flow.g_2;
+
+/**
+ * Extends IssueDataSource, so an implementation must provide every method declared there as well
+ * as the ones below.
+ */
+public interface IssueTaskGateway extends IssueDataSource {
+    void clearSelection();
+
+    List<Issue> getIssuesByFilter(String filterId);
+
+    void setIds(String key, ArrayList<String> ids);
+
+    /**
+     * Both filter maps are declared as concrete HashMap of ArrayList, so implementations must
+     * return those exact classes.
+     */
+    HashMap<String, ArrayList<String>> getFilterMap();
+
+    HashMap<String, ArrayList<String>> getSavedFilterMap();
+
+    void updateIssueStatus(Issue issue, String status);
+
+    Object fetchIssuesPage(boolean refresh, String projectId, String filterDisplayValue, String sortKey,
+                           String filterKey, int pageNumber, boolean forceRefresh,
+                           eo.d<? super g_2<CoroutineResult<IssueList>>> continuation);
+
+    void setSelectedIds(String projectId, ArrayList<String> ids);
+
+    Object saveDraft(String mappedItemsId, FilterMatchCheckerContinuation value);
+}

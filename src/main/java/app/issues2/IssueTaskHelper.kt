@@ -1,0 +1,515 @@
+package app.issues2
+
+import android.text.TextUtils
+import account.model.Area
+import model.AssociatedChecklistIssueIdsLookup
+import com.oracle.aconex.data.issues.issuesmodel.IssueList
+import com.oracle.aconex.data.issues.issuesmodel.IssuesFilter
+import com.oracle.aconex.data.issues.issuesmodel.IssuesFilter.Companion.Source
+import com.oracle.aconex.data.projects.model.Project
+import com.oracle.aconex.data.utils.DataSourceType
+import com.oracle.aconex.data.utils.coroutine.CoroutineResult
+import app.currentcontext.CurrentContext
+import fieldmetadata2.FieldMetaDataTask
+import app.callbacks.KeyboardUtils
+import io.realm.Realm
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+import app.issues.mapping.IssueMapper
+import app.issues.query.IssuesRepository
+import app.issues.query.EvsariaDbFlowCoroutine
+import app.issues.query.EvsariaServerFlowCoroutine
+import fieldmetadata.RealmTransaction
+
+class IssueTaskHelper(
+    val remoteSource: IssuesRepository,
+    val localSource: FieldMetaDataTask,
+    val projectSource: CurrentContext
+) : IssueFetcher {
+    val helper = IssueMapper()
+
+    suspend fun getCurrentFilter(source: Source?): IssuesFilter? {
+        return IssuesFilter.getCurrentIssuesFilterCR(source)
+    }
+
+    // Issues without a punch list use the issue filter, otherwise the punch list or remove-issue filter.
+    fun getFilterSource(evsariaId: String?, isRemoveIssue: Boolean): Source {
+        return if (TextUtils.isEmpty(evsariaId)) Source.ISSUE else if (isRemoveIssue) Source.REMOVE_ISSUE else Source.EVSARIA
+    }
+
+    override suspend fun fetchCachedIssuesCR(
+        evsariaId: String?,
+        source: Source?
+    ): CoroutineResult<IssueList?> {
+        // An explicit source wins. Otherwise it is derived from evsariaId, never as a
+        // remove-issue filter.
+        val filter = getCurrentFilter(source ?: getFilterSource(evsariaId, false))
+        val project = projectSource.fetchUser()
+        val rootArea = localSource.getSelectedLocation(project)
+
+        return withContext(Dispatchers.IO) {
+            var params: HashMap<String, Any?>? = null
+            if (filter != null) {
+                params = buildQueryParams(filter)
+                // A null evsariaId is sent as an empty string rather than left out.
+                params?.put("evsariaId", evsariaId ?: "")
+            }
+            var issues: IssueList? = null
+            // With no selected location or area id, issues stay null but the result is still
+            // returned.
+            if (rootArea != null) {
+                val areaId = rootArea.id
+                if (areaId != null) {
+                    issues = remoteSource.getIssuesForProject(project, areaId, rootArea.name, params)
+                }
+            }
+            CoroutineResult(null, issues, true)
+        }
+    }
+
+    override suspend fun uploadIssue(
+        pageIndex: Int?,
+        searchText: String?,
+        sortBy: String?
+    ): Any? {
+        // A failure to fetch the project is swallowed and the flow is built with a null project.
+        val project: Project? = try {
+            projectSource.fetchUser()
+        } catch (e: Exception) {
+            IssueTaskHelper::class.simpleName
+            e.localizedMessage
+            null
+        }
+        val exportFilter = IssuesFilter().apply {
+            this.status = "open,readytoinspect,indispute,workdone,closed"
+            this.sharedIssues = true
+        }
+        val exportParams = buildQueryParams(exportFilter)
+        // status is set on the filter and then removed, so the request carries no status
+        // constraint while include_shared stays "true".
+        exportParams?.remove("status")
+
+        return flow(SearchEvsariaExportIssuesFlow(this, project, searchText, pageIndex, exportParams, sortBy, false))
+    }
+
+    override suspend fun fetchEvsaRiaIssuesCR(
+        projectId: String?,
+        pageIndex: Int,
+        searchText: String?,
+        combine: Boolean,
+        isEvsaria: Boolean
+    ): Flow<CoroutineResult<IssueList?>> {
+        // searchText decides the filter source by the same emptiness rule used for a punch list
+        // id.
+        val source = getFilterSource(searchText, isEvsaria)
+        val filter = getCurrentFilter(source)
+        val params = if (filter != null) buildQueryParams(filter) else null
+        val repository = remoteSource
+        val initialParams = IssuesRepository.buildEvsariaParams(pageIndex, projectId, searchText, null, params)
+
+        var flow: Flow<CoroutineResult<IssueList?>> = flow(EvsariaDbFlowCoroutine(repository, initialParams))
+        val remoteFlow = flow(EvsariaServerFlowCoroutine(repository, projectId, searchText, initialParams, pageIndex))
+
+        // Page 1 or below reads from the database, joined with the server flow when combine is
+        // set. Later pages come only from the server.
+        if (pageIndex <= 1) {
+            if (combine) {
+                flow = KeyboardUtils.joinFlows(flow, remoteFlow)
+            }
+        } else {
+            flow = remoteFlow
+        }
+
+        return KeyboardUtils.flowOnDispatcher(flow, Dispatchers.IO)
+    }
+
+    override suspend fun fetchIssuesPage(
+        pageIndex: Int?,
+        forceRefresh: Boolean
+    ): Any? {
+        val project = projectSource.fetchUser()
+        val rootArea = localSource.fetchRootAreaFromDbCR()
+        val queryParams = buildQueryParams(IssuesFilter.getDefaultFilter(Source.ISSUE))
+
+        if (rootArea != null) {
+            val areaId = rootArea.id
+            if (areaId != null) {
+                return remoteSource.getIssuesFlow(project, areaId, pageIndex, queryParams, forceRefresh)
+            }
+        }
+        // This fallback flow is used when no root area with an id is stored.
+        return flow(UnsavedTaskIssuesFlow())
+    }
+
+    override suspend fun getIssueFromDBIfMatchesFilterCR(
+        issueId: String?,
+        keyword: String?,
+        includeRoot: Boolean?,
+        evsariaId: String?,
+        source: Source?
+    ): CoroutineResult<IssueList?> {
+        val project = projectSource.getCurrentProjectCoroutine()
+        val filter = getCurrentFilter(source ?: getFilterSource(evsariaId, false))
+
+        // On the task screen, "assigned to me" replaces any chosen assignees with the logged-in
+        // user. An unknown user id leaves an empty value, which buildQueryParams then omits.
+        if (filter != null && filter.assignedToMe && filter.isTaskScreenFilter) {
+            val pair = projectSource.getLoggedInUserAndProject()
+            val assigneeId = pair?.first?.userId ?: ""
+            filter.assigneeIds = assigneeId
+        }
+
+        var rootArea: Area? = if (project != null) localSource.getSelectedLocation(project) else null
+
+        if (includeRoot == true) {
+            // The first stored area overrides the selected location. The selected location is kept
+            // when getAreas returns nothing.
+            rootArea = localSource.getAreas().firstOrNull() ?: rootArea
+        }
+
+        var params: HashMap<String, Any?>? = null
+
+        if (filter != null) {
+            // evsariaId and listed_in are added only for a non-empty punch list id. issueId is
+            // always added here, even when null.
+            params = buildQueryParams(filter) ?: HashMap()
+            if (!TextUtils.isEmpty(evsariaId)) {
+                params.put("evsariaId", evsariaId ?: "")
+                params.put("listed_in", evsariaId ?: "")
+            }
+            params.put("issueId", issueId)
+        }
+
+        // Without a filter, params stays null and the keyword is dropped.
+        if (keyword != null) {
+            params?.put("keyword", keyword)
+        }
+
+        return withContext(Dispatchers.IO) {
+            var issues: IssueList? = null
+            val areaId = rootArea?.id
+            if (areaId != null) {
+                issues = remoteSource.getIssuesForProject(project, areaId, rootArea?.name, params)
+            }
+            CoroutineResult(null, issues, true)
+        }
+    }
+
+    override suspend fun getIssueFromDBIfMatchesFilterFromUnsavedTaskCR(issueId: String?, keyword: String?): CoroutineResult<IssueList?> {
+        val project = projectSource.fetchUser()
+        val rootArea = localSource.fetchRootAreaFromDbCR()
+
+        val params = HashMap<String, Any?>().apply {
+            put("issueId", issueId)
+            if (keyword != null) put("keyword", keyword)
+        }
+
+        return withContext(Dispatchers.IO) {
+            var issues: IssueList? = null
+            if (rootArea != null) {
+                val areaId = rootArea.id
+                if (areaId != null) {
+                    issues = remoteSource.getIssuesForProject(project, areaId, rootArea.name, params)
+                }
+            }
+            CoroutineResult(null, issues, true)
+        }
+    }
+
+    override suspend fun syncIssues(
+        pageSize: Int?,
+        status: String?,
+        query: String?,
+        forceRefresh: Boolean
+    ): Any? {
+        val project: Project? = try {
+            projectSource.fetchUser()
+        } catch (e: Exception) {
+            IssueTaskHelper::class.simpleName
+            e.localizedMessage
+            null
+        }
+        val filter = IssuesFilter().apply {
+            this.status = "open,readytoinspect,indispute,workdone,closed"
+            this.sharedIssues = true
+        }
+        val params = buildQueryParams(filter)
+        // status is removed after building, so only the separate status argument reaches the
+        // search.
+        params?.remove("status")
+
+        return KeyboardUtils.producerFlow(EvsariaSearchCoroutine(this, project, query, pageSize, params, status, forceRefresh))
+    }
+
+    override suspend fun fetchCachedIssuesFromUnsavedTasksCR(): Flow<CoroutineResult<IssueList?>> {
+        var issues: IssueList? = null
+        val project = projectSource.fetchUser()
+        val rootArea = localSource.fetchRootAreaFromDbCR()
+
+        // The project and root area are read before the producer starts. The producer sends
+        // exactly one result, null when no area id exists.
+        return KeyboardUtils.producerFlow {
+            withContext(Dispatchers.IO) {
+                val areaId = rootArea?.id
+                issues = if (rootArea != null && areaId != null) {
+                    remoteSource.getIssuesForProject(project, areaId, rootArea.name, null)
+                } else {
+                    null
+                }
+                trySend(CoroutineResult(null, issues, true))
+            }
+        }
+    }
+
+    override suspend fun fetchIssueByFilter(
+        evsariaId: String?,
+        pageIndex: Int?,
+        forceRefresh: Boolean,
+        source: Source?
+    ): Any? {
+        val userAndProject = projectSource.getUserAndProject()
+        val filter = getCurrentFilter(source)
+        var params: HashMap<String, Any?>? = null
+
+        if (filter != null) {
+            params = buildQueryParams(filter)
+            if (params != null && filter.assignedToMe && filter.isTaskScreenFilter) {
+                // The current user overrides any assignee ids from the filter. An unknown user
+                // gives an empty value.
+                params["assigned_to_user"] = userAndProject.first?.userId ?: ""
+            }
+        }
+
+        return remoteSource.getIssuesFlow(userAndProject.second, evsariaId, pageIndex, params, forceRefresh)
+    }
+
+    override suspend fun syncIssuesPage(
+        pageIndex: Int?,
+        searchText: String?,
+        sortBy: String?,
+        isEvsaria: Boolean
+    ): Any? {
+        val project: Project? = try {
+            projectSource.fetchUser()
+        } catch (e: Exception) {
+            IssueTaskHelper::class.simpleName
+            e.localizedMessage
+            null
+        }
+        val filter = IssuesFilter().apply {
+            this.status = "open,readytoinspect,indispute,workdone,closed"
+            this.sharedIssues = true
+        }
+        val params = buildQueryParams(filter)
+        // status is removed after building, so no status constraint is sent while include_shared
+        // stays "true".
+        params?.remove("status")
+
+        return KeyboardUtils.producerFlow(SearchIssuesListContinuation3(this, project, searchText, pageIndex, params, sortBy, isEvsaria))
+    }
+
+    override fun getIssuesFlow(
+        combine: Boolean,
+        projectId: String?,
+        inspectionId: String?,
+        statusFilter: String?,
+        typeFilter: String?,
+        pageSize: Int
+    ): Flow<CoroutineResult<IssueList?>> {
+        val localResult = fetchInspectionIssueFromDB(projectId, typeFilter)
+        var finalFlow: Flow<CoroutineResult<IssueList?>> = flow(InspectionIssueApiFetchFlow(this, projectId, inspectionId, statusFilter, typeFilter, pageSize))
+        val process = flow(InspectionIssueDbFlow(this, projectId, typeFilter, localResult))
+
+        // A pageSize of 1 or below uses the database flow, joined with the API flow when combine
+        // is set. Otherwise only the API flow is returned.
+        if (pageSize <= 1) {
+            finalFlow = if (combine) KeyboardUtils.joinFlows(process, finalFlow) else process
+        }
+
+        return finalFlow
+    }
+
+    override suspend fun fetchEvsaRiaIssuesFromDB(
+        projectId: String?,
+        pageIndex: Int,
+        searchText: String?,
+        forceRefresh: Boolean
+    ): IssueList? {
+        return withContext(Dispatchers.IO) {
+            // If reading the filter fails, the database query still runs with null params.
+            val queryParams = try {
+                // forceRefresh is passed as isRemoveIssue, so with non-empty searchText it selects
+                // the remove-issue filter.
+                val source = getFilterSource(searchText, forceRefresh)
+                val filter = getCurrentFilter(source)
+                if (filter != null) buildQueryParams(filter) else null
+            } catch (e: Exception) {
+                e.message
+                null
+            }
+
+            val evsariaParams = IssuesRepository.buildEvsariaIssueParams(remoteSource, queryParams, projectId, pageIndex, searchText)
+            remoteSource.fetchEvsariaIssuesFromDb(evsariaParams)
+        }
+    }
+
+    override suspend fun fetchEvsaRiaIssuesFromServer(
+        projectId: String?,
+        pageIndex: Int,
+        searchText: String?,
+        forceRefresh: Boolean
+    ): IssueList? {
+        return withContext(Dispatchers.IO) {
+
+            val source = getFilterSource(searchText, forceRefresh)
+            val filter = getCurrentFilter(source)
+            val queryParams = if (filter != null) buildQueryParams(filter) else null
+
+            val evsariaParams = IssuesRepository.buildEvsariaIssueParams(remoteSource, queryParams, projectId, pageIndex, searchText)
+
+            remoteSource.fetchEvsariaIssues(projectId, searchText, evsariaParams, pageIndex, null)
+        }
+    }
+
+
+    fun splitCustomField(propertyValue: String): ArrayList<String> {
+        // Each part is trimmed, so spaces around the separator are dropped.
+        return propertyValue.split("~~**keyValueSeperator**~~")
+            .map { it.trim() }
+            .toMutableList() as ArrayList<String>
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun fetchInspectionIssueFromDB(projectId: String?, inspectionId: String?): CoroutineResult<IssueList> {
+        // This blocks the calling thread until the lookup finishes, because getIssuesFlow is not a
+        // suspend function and calls this directly.
+        val issueIds = runBlocking {
+            withContext(Dispatchers.IO, AssociatedChecklistIssueIdsLookup(projectId, inspectionId))
+        }
+
+        val issues: List<*>? = if (issueIds != null) {
+            val realm = Realm.getDefaultInstance()
+            val resultList = Ref.ObjectRef<List<*>>()
+            resultList.element = ArrayList<Any?>()
+            try {
+                // An empty id list skips the transaction and yields an empty list. A null id list
+                // instead yields null issues and a null totalResults.
+                if (!issueIds.isEmpty()) {
+                    // The first argument picks which transaction the shared class runs.
+                    realm.executeTransaction(RealmTransaction(5, issueIds, resultList))
+                }
+                resultList.element
+            } catch (e: Exception) {
+                // A failed transaction yields an empty list rather than propagating the error.
+                emptyList<Any?>()
+            }
+        } else null
+
+        return CoroutineResult(null, IssueList().apply {
+            this.issues = issues as List<Nothing>?
+            totalResults = issues?.size
+            dataSourceType = DataSourceType.DATABASE
+        }, true)
+    }
+
+
+    fun buildQueryParams(issuesFilter: IssuesFilter): HashMap<String, Any?>? {
+        val params = HashMap<String, Any?>()
+
+        if (issuesFilter.assigneeIds.isNotEmpty()) {
+            params["assigned_to_user"] = issuesFilter.assigneeIds
+        }
+        if (issuesFilter.capturedByMe) {
+            params["created_by"] = issuesFilter.createdBy
+        }
+        // include_shared is written on every call, as "true" or "false".
+        params["include_shared"] = issuesFilter.sharedIssues.toString()
+        if (issuesFilter.orgIds.isNotEmpty()) {
+            params["assigned_to"] = issuesFilter.orgIds
+        }
+        if (issuesFilter.issueTypeIds.isNotEmpty()) {
+            params["issue_type"] = issuesFilter.issueTypeIds
+        }
+        if (issuesFilter.status.isNotEmpty()) {
+            params["status"] = issuesFilter.status
+        }
+        if (issuesFilter.dueDate.isNotEmpty()) {
+            params["due_by"] = issuesFilter.dueDate
+        }
+        if (issuesFilter.customFieldsIdMap.isNotEmpty()) {
+            params["extra_details"] = encodeCustomFields(issuesFilter)
+        }
+        if (issuesFilter.sort_by.isNotEmpty()) {
+            params["sort_by"] = issuesFilter.sort_by
+        }
+        if (issuesFilter.sourceList.isNotEmpty()) {
+            var sourceIds = ""
+            issuesFilter.sourceList.forEach { issue ->
+                val id = issue.recordId
+                // A null id met while the list is still empty is skipped, so the list never starts
+                // with a comma. For example, ids [null, "7", "9"] give "7,9".
+                sourceIds = if (sourceIds == "") {
+                    id ?: sourceIds
+                } else {
+                    "$sourceIds,${id}"
+                }
+            }
+            params["source"] = sourceIds
+        }
+        if (issuesFilter.listedInList.isNotEmpty()) {
+            var listedInIds = ""
+            issuesFilter.listedInList.forEach { issue ->
+                val id = issue.recordId
+                listedInIds = if (listedInIds == "") {
+                    id ?: listedInIds
+                } else {
+                    "$listedInIds,${id}"
+                }
+            }
+            params["listed_in"] = listedInIds
+        }
+        return if (params.isNotEmpty()) params else null
+    }
+
+    fun encodeCustomFields(issuesFilter: IssuesFilter): String {
+        val builder = StringBuilder()
+        val iterator = issuesFilter.customFieldsIdMap.iterator()
+
+        while (iterator.hasNext()) {
+            val property = iterator.next()
+            val customFields = splitCustomField(property)
+
+            if (customFields.size == 2) {
+                builder.append("(")
+                    .append(customFields[0])
+                    .append("~~**keyValueSeperator**~~")
+                    .append(customFields[1])
+                    .append(")")
+            } else {
+                // Any entry that does not split into exactly two parts must split into at least
+                // three; the third part follows a '|'. For example,
+                // "2~~**keyValueSeperator**~~y~~**keyValueSeperator**~~z" becomes
+                // "(2~~**keyValueSeperator**~~y|z)".
+                builder.append("(")
+                    .append(customFields[0])
+                    .append("~~**keyValueSeperator**~~")
+                    .append(customFields[1])
+                    .append("|")
+                    .append(customFields[2])
+                    .append(")")
+            }
+
+            // The separator is skipped after the entry found at the last position. For example,
+            // two entries give
+            // "(1~~**keyValueSeperator**~~x)~~**seperator**~~(2~~**keyValueSeperator**~~y|z)".
+            if (issuesFilter.customFieldsIdMap.indexOf(property) != issuesFilter.customFieldsIdMap.size - 1) {
+                builder.append("~~**seperator**~~")
+            }
+        }
+        return builder.toString()
+    }
+}

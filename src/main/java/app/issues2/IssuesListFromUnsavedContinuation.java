@@ -1,0 +1,29 @@
+package app.issues2;
+
+import com.oracle.aconex.data.projects.model.Project;
+
+@go.e_2(c = "com.oracle.aconex.domain.issues.usecase.IssueTaskHelper", f = "IssueTaskHelper.kt", l = {215, 216}, m = "getIssuesListFromUnsavedTaskCR")
+public final class IssuesListFromUnsavedContinuation extends go.c_2 {
+    public IssueTaskHelper L$0;
+    public Integer L$1;
+    public Project L$2;
+    public boolean Z$0;
+    public Object result;
+    public int label;
+    public final IssueTaskHelper owner;
+
+    public IssuesListFromUnsavedContinuation(IssueTaskHelper owner, eo.d<? super IssuesListFromUnsavedContinuation> continuation) {
+        super((eo.d) continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        // The OR sets the top bit of label without disturbing its lower bits.
+        label |= Integer.MIN_VALUE;
+        // Only this object carries state into fetchNextIssuePage; the statusId and hasSyncJob
+        // arguments are just null and false.
+        return owner.fetchNextIssuePage(null, this, false);
+    }
+}

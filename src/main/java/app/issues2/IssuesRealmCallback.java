@@ -1,0 +1,29 @@
+package app.issues2;
+
+import app.issues.mapping.IssueMapper;
+import io.realm.i2_2;
+import io.realm.s1_2;
+
+public final class IssuesRealmCallback implements s1_2 {
+    public final wo.q_2 listener;
+
+    public IssuesRealmCallback(wo.q_2 emitter) {
+        this.listener = emitter;
+    }
+
+    // Emits the mapped issues once the Realm results are loaded.
+    @Override
+    public final void a(Object obj) {
+        wo.w_2 emitter = this.listener;
+        i2_2 results = (i2_2) obj;
+        try {
+            // Nothing is emitted when h() returns false.
+            if (results.h()) {
+                IssueMapper issueMapper = new IssueMapper();
+                emitter.v(issueMapper.toDomainIssues(results));
+            }
+        } catch (Exception e) {
+            e.getMessage();
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.issues2;
+
+@go.e_2(c = "com.oracle.aconex.domain.issues.usecase.IssueTaskHelper", f = "IssueTaskHelper.kt", l = 230, m = "getSearchIssuesListCR")
+public final class SearchIssuesListContinuation2 extends go.c_2 {
+    public IssueTaskHelper L$0;
+    public String L$1;
+    public Integer L$2;
+    public String L$3;
+    public boolean Z$0;
+    public Object result;
+    public int label;
+    public final IssueTaskHelper owner;
+
+    public SearchIssuesListContinuation2(IssueTaskHelper owner, eo.d<? super SearchIssuesListContinuation2> continuation) {
+        super((eo.d) continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        // The OR sets the top bit of label and keeps the lower bits intact.
+        label |= Integer.MIN_VALUE;
+        // Only this object carries state into syncIssuesPage; all other arguments are null or
+        // false.
+        return owner.syncIssuesPage(null, null, null, this, false);
+    }
+}

@@ -1,0 +1,18 @@
+package app.itp.attachments;
+
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
+
+/**
+ * Ordinals follow declaration order; reordering constants changes ordinal() and $ENTRIES
+ * positions.
+ */
+public enum TemplateType {
+    RECENTHEADER,
+    RECENTITEM,
+    HEADER,
+    ITEM,
+    MORETEMPLATEITEM;
+
+    private static final EnumEntries<TemplateType> $ENTRIES = new EnumEntriesList<>(values());
+}

@@ -1,0 +1,65 @@
+package app.itp.ui;
+
+import android.widget.Filter;
+
+import com.oracle.aconex.data.itp.itpModels.ItpAssignee;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+/**
+ * Filters by writing the adapter's list directly instead of handing results back for
+ * publishResults to apply.
+ */
+public final class AssigneeFilter extends Filter {
+    private final AssigneeAdapter2 adapter;
+
+    public AssigneeFilter(AssigneeAdapter2 adapter) {
+        super();
+        this.adapter = adapter;
+    }
+
+    @Override
+    public final Filter.FilterResults performFiltering(CharSequence constraint) {
+        ArrayList<ItpAssignee> filteredList = new ArrayList<ItpAssignee>();
+        // The adapter's list is swapped here, before publishResults calls notifyDataSetChanged.
+        this.adapter.filteredAssignees = filteredList;
+        String filterText = "" + constraint;
+        boolean isEmpty = filterText.length() == 0;
+        // An empty query leaves no assignees shown rather than all of them.
+        if (isEmpty) {
+            this.adapter.filteredAssignees.clear();
+        } else {
+            for (ItpAssignee assignee : this.adapter.allAssignees) {
+                ao.e_2 nameAndOrganization = this.adapter.getNameAndOrganization(assignee);
+                // Name and organization are joined with no separator, so a query can span both.
+                // For example, "Ann Lee" and "Acme" give "Ann LeeAcme".
+                String location = "" + nameAndOrganization.a + nameAndOrganization.b;
+                if (location == null) {
+                    location = "";
+                }
+
+                if (uo.n_2.p0(location.toLowerCase(), filterText.toLowerCase(), false)) {
+                    this.adapter.filteredAssignees.add(assignee);
+                }
+            }
+        }
+
+        Filter.FilterResults results = new Filter.FilterResults();
+        Collection filtered = this.adapter.filteredAssignees;
+        results.values = filtered;
+        results.count = filtered.size();
+        return results;
+    }
+
+    @Override
+    public final void publishResults(CharSequence constraint, Filter.FilterResults results) {
+        this.adapter.notifyDataSetChanged();
+        mo.p_2<String, Integer, ao.k_2> onFilterPublished = this.adapter.onFilterPublished;
+        String filterText = "" + constraint;
+        // The count reported is the size of the list the adapter now shows.
+        Integer count = adapter.filteredAssignees.size();
+        onFilterPublished.invoke(filterText, count);
+    }
+
+}

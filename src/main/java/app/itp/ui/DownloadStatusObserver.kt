@@ -1,0 +1,100 @@
+package app.itp.ui
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
+import app.callbacks.AppUtils
+import app.di20.ViewModelScopes
+import app.itp.viewmodel.CancelWorkerTaskAndDeleteDataContinuation
+import app.itp.viewmodel.DocumentStatusFetch
+import app.dashboard.documents.DocumentsDownloadState
+import app.work.AttachmentItem
+import app.work.AttachmentItem.ModelWorkState
+import com.oracle.aconex.itp.ui.LinkedDocumentsFragment
+import document.dto.DocumentDto
+import kotlinx.coroutines.g_2
+import kotlinx.coroutines.p0_2
+
+/**
+ * Observes worker updates; the download-state resets below apply only when the update's documentId
+ * matches pendingItp.
+ */
+internal class DownloadStatusObserver(
+    private val fragment: LinkedDocumentsFragment,
+    private val pendingItp: DocumentDto?,
+    private val statusLiveData: LiveData<AttachmentItem?>
+) : Observer<AttachmentItem?> {
+    override fun onChanged(workInfo: AttachmentItem?) {
+        // A null update has nothing to read, so it is ignored.
+        workInfo ?: return
+        val data = workInfo.data
+        val documentId = data.getString("documentId") ?: ""
+        val state = workInfo.state
+        when (state) {
+            ModelWorkState.ENQUEUED -> {
+                state.toString()
+                return
+            }
+            // This branch has no return, so every running update, matching or not, also reaches
+            // the cancel-and-delete step after the when.
+            ModelWorkState.RUNNING -> {
+                state.toString()
+                data.toString()
+                if (pendingItp != null && pendingItp.documentId == documentId)
+                    g_2.d(
+                        AppUtils.coroutineScope(p0_2.b), null, null,
+                        DocumentStatusFetch(
+                            fragment.linkedDocumentsViewModel,
+                            pendingItp,
+                            DownloadResultCallback(fragment),
+                            null
+                        ), 3
+                    )
+            }
+            ModelWorkState.SUCCEEDED -> {
+                state.toString()
+                data.toString()
+                if (pendingItp?.documentId == documentId) {
+                    fragment.postDownloadState(DocumentsDownloadState.IDLE)
+                }
+                return
+            }
+            ModelWorkState.FAILED -> {
+                state.toString()
+                // The reason is read from the latest LiveData value, not from workInfo; only a
+                // low-memory failure continues to the cleanup below.
+                val workInfoValue = statusLiveData.value
+                val errorType = workInfoValue?.data?.getString("DOC_QUEUE_ERROR")
+                if ("not_enough_memory_available" != errorType) return
+            }
+            ModelWorkState.CANCELLED -> {
+                state.toString()
+                if (pendingItp?.documentId == documentId) {
+                    fragment.postDownloadState(DocumentsDownloadState.IDLE)
+                }
+                return
+            }
+            ModelWorkState.BLOCKED -> {
+                state.toString()
+                if (pendingItp?.documentId == documentId) {
+                    fragment.postDownloadState(DocumentsDownloadState.IDLE)
+                }
+                return
+            }
+        }
+        // Reached only from RUNNING and from a low-memory FAILED update.
+        fragment.linkedDocumentsViewModel.apply {
+            // On failure the repository goes back to DOWNLOAD before the task is cancelled and its
+            // data deleted.
+            if (state == ModelWorkState.FAILED) {
+                repository.updateDownloadState(
+                    DocumentsDownloadState.DOWNLOAD, documentId
+                )
+            }
+            g_2.d(
+                ViewModelScopes.viewModelScope(this), p0_2.b, null,
+                CancelWorkerTaskAndDeleteDataContinuation(this, documentId, null), 2
+            )
+        }
+        return
+    }
+}

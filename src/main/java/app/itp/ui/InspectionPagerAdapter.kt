@@ -1,0 +1,27 @@
+package app.itp.ui
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.h0
+
+class InspectionPagerAdapter(
+    private val isTablet: Boolean,
+    fragmentManager: androidx.fragment.app.y,
+    private var showTab: Boolean?
+) : h0(fragmentManager) {
+    private val mFragmentList = ArrayList<Fragment>()
+
+    // Number of pages
+    override fun c(): Int = mFragmentList.size
+
+    // Fraction of the pager width taken by each page
+    override fun f(): Float = if (isTablet) {
+        // 0.45 fits just over two pages and 0.325 about three; on phones, 0.9 leaves a tenth of
+        // the next page visible.
+        if (showTab == true) 0.45f else 0.325f
+    } else 0.9f
+
+    // Fragment shown on the given page
+    override fun n(position: Int): Fragment  = mFragmentList[position]
+
+    fun addFragment(fragment: Fragment) { mFragmentList.add(fragment) }
+}

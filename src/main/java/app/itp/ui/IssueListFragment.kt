@@ -1,0 +1,29 @@
+package app.itp.ui
+
+import app.base.BaseFragment
+import app.base.FragmentValueHolder
+import app.base.ValueHolder
+import com.oracle.aconex.R
+
+/**
+ * Layout-only fragment with no injection and no view setup. It uses a plain FragmentValueHolder as
+ * presenter.
+ */
+class IssueListFragment : BaseFragment() {
+
+    override fun getLayout(): Int {
+        return R.layout.itp_issue_list_fragment_layout
+    }
+
+    override fun initialiseInjector() {}
+    override fun initialiseView() {
+    }
+
+    override fun getPresenter(): ValueHolder {
+        return FragmentValueHolder()
+    }
+
+    override fun getTrackingName(): String? {
+        return IssueListFragment::class.simpleName
+    }
+}

@@ -1,0 +1,123 @@
+package app.itp.ui
+
+import com.oracle.aconex.data.itp.itpModels.ItpAssignee
+import com.oracle.aconex.data.itp.itpModels.ItpReviewer
+import com.oracle.aconex.data.itp.itpModels.ItpReviewerAction
+
+/**
+ * Receives the assignee, reviewer and reviewer-action option sets, then restores this fragment's
+ * filter state and controls from its saved taskFilter.
+ */
+class ItpFilterStateConsumer(
+  private val binding: ItpTaskFilterFragment
+) : (Triple<Set<ItpAssignee>?, Set<ItpReviewer>?, Set<ItpReviewerAction>?>) -> Unit {
+  override fun invoke(
+    itpFilterOptions: Triple<Set<ItpAssignee>?, Set<ItpReviewer>?, Set<ItpReviewerAction>?>
+  ) {
+    binding.selectedItpItems = itpFilterOptions
+
+    val filter = binding.taskFilter
+    if (filter == null) {
+
+      // Cleared first so the four default statuses appear once even if this runs more than once.
+      binding.viewModel.statusFilters.clear()
+      binding.viewModel.statusFilters += "not_started"
+      binding.viewModel.statusFilters += "in_progress"
+      binding.viewModel.statusFilters += "review"
+      binding.viewModel.statusFilters += "complete"
+    } else {
+      filter.reviewers?.let {
+        binding.viewModel.typeFilters.addAll(it)
+      }
+      filter.managerIds?.let {
+        binding.viewModel.complete.addAll(it)
+      }
+      filter.reviewerActions?.let {
+        binding.viewModel.assigneeFilters.addAll(it)
+      }
+      binding.viewModel.allSelected = filter.managedByMe
+      binding.viewModel.defaultSelected = filter.reviewByMe
+      filter.status?.let {
+        binding.viewModel.statusFilters.addAll(it)
+      }
+    }
+
+    // status filters
+    binding.binding?.notStartedCheckBox?.isChecked =
+      filter?.status?.contains("not_started") == true
+    binding.binding?.inProgressCheckBox?.isChecked = filter?.status?.contains("in_progress") == true
+    binding.binding?.reviewCheckBox?.isChecked = filter?.status?.contains("review") == true
+    binding.binding?.completeCheckBox?.isChecked = filter?.status?.contains("complete") == true
+
+// managers
+    val managersList = mutableListOf<ItpAssignee>()
+    // Only options whose id is in the saved managerIds are collected; an id is added to complete
+    // only when non-empty and not already present, so this pass adds no duplicates.
+    binding.selectedItpItems?.first?.forEach {
+      val managerId = binding.viewModel.getAssigneeId(it)
+      if (filter?.managerIds?.contains(managerId) == true) {
+        if (!managerId.isNullOrEmpty() && !binding.viewModel.complete.contains(managerId))
+          binding.viewModel.complete.add(managerId)
+        managersList.add(it)
+      }
+    }
+    // With no saved filter no option matches, so the summary gets an empty list.
+    binding.updateAssigneeSummary(managersList)
+// reviewers
+    val reviewersList = mutableListOf<ItpReviewer>()
+    binding.selectedItpItems?.second?.forEach {
+      val reviewerId = binding.viewModel.getAssigneeId(it)
+      if (filter?.reviewers?.contains(reviewerId) == true) {
+        if (!reviewerId.isNullOrEmpty() && !binding.viewModel.typeFilters.contains(reviewerId))
+          binding.viewModel.typeFilters.add(reviewerId)
+        reviewersList.add(it)
+      }
+    }
+    binding.updateReviewerSummary(reviewersList)
+
+// reviewer actions
+    val reviewerActionsList = mutableListOf<ItpReviewerAction>()
+    // Reviewer actions are matched on their own id, not through getAssigneeId.
+    binding.selectedItpItems?.third?.forEach {
+      val id = it.id
+      if (filter?.reviewerActions?.contains(id) == true) {
+        if (!id.isNullOrEmpty() && !binding.viewModel.assigneeFilters.contains(id))
+          binding.viewModel.assigneeFilters.add(id)
+        reviewerActionsList.add(it)
+      }
+    }
+    binding.updateReviewerActionSummary(reviewerActionsList)
+    binding.updateAllStatusCheckbox()
+
+    //For all by me and review by me remember the switch to togggle
+    binding.binding?.managedByMeSwitch?.isChecked = filter?.managedByMe == true
+    binding.binding?.reviewByMeSwitch?.isChecked = filter?.reviewByMe == true
+
+    // Listeners are attached after the saved switch and checkbox states are set, so on the first
+    // run restoring them does not reach the fragment's handlers.
+    binding.binding?.managedByMeSwitch?.setOnCheckedChangeListener(binding)
+    binding.binding?.reviewByMeSwitch?.setOnCheckedChangeListener(binding)
+    binding.binding?.assigneeRow?.setOnClickListener(binding)
+    binding.binding?.managedByMeSwitch?.setOnCheckedChangeListener(binding)
+    binding.binding?.reviewerRow?.setOnClickListener(binding)
+    binding.binding?.notStartedCheckBox?.setOnClickListener(binding)
+    binding.binding?.allCheckBox?.setOnClickListener(binding)
+    binding.binding?.reviewCheckBox?.setOnClickListener(binding)
+    binding.binding?.reviewActionRow?.setOnClickListener(binding)
+    binding.binding?.managedByMeRow?.setOnClickListener(binding)
+    binding.binding?.reviewByMeRow?.setOnClickListener(binding)
+    binding.binding?.inProgressCheckBox?.setOnClickListener(binding)
+    binding.binding?.completeCheckBox?.setOnClickListener(binding)
+    // Counts load only when the launching intent carries an itp_id; otherwise the count labels are
+    // left as they are.
+    binding.activity?.intent?.let {
+      it.getStringExtra("itp_id")?.let { itpId ->
+        // loads the status counts in the background and refreshes the count labels
+        binding.viewModel.loadActivityStatusCount(
+          itpId,
+          StatusCountUpdater(binding)
+        )
+      }
+    }
+  }
+}

@@ -1,0 +1,30 @@
+package app.itp.ui
+
+import app.base.isNetworkConnected
+import app.choices.StorageTarget
+import app.documents2.ItpState
+import com.oracle.aconex.itp.ui.ItpDetailsFragment
+
+class ItpStateChangeHandler(private val fragment: ItpDetailsFragment): (ItpState) -> Unit {
+    override fun invoke(model: ItpState) {
+        with(fragment) {
+            when (model) {
+                is ItpState.ActivityState.ItpActivityListState -> {
+                    ItpDetailsFragment.refreshActivities(model, fragment, false)
+                }
+                is ItpState.ActivityState.ItpActivityResult -> {
+                    if (model.result != StorageTarget.SERVER) {
+                        // Local results only need a refresh while offline
+                        if (activity?.isNetworkConnected() != true) {
+                            hideLoading()
+                            refreshActivityList()
+                        }
+                    } else {
+                        hideLoading()
+                        refreshActivityList()
+                    }
+                }
+            }
+        }
+    }
+}

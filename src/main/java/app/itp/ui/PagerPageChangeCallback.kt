@@ -1,0 +1,55 @@
+package app.itp.ui
+
+import android.view.View
+import androidx.viewpager2.widget.ViewPager2
+import app.itp.attachments.ActivityStatus
+import app.ui4.hide
+import app.ui4.isVisible
+import com.oracle.aconex.itp.ui.ItpActivityDetailsActivity
+
+class PagerPageChangeCallback(
+    private val activity: ItpActivityDetailsActivity,
+    private val pager: ViewPager2
+) : ViewPager2.OnPageChangeCallback() {
+
+    /**
+     * Tab 0 shows firstTabAction, tab 1 shows recordsAction unless selection mode is on, and tab 2
+     * shows neither. Other positions change nothing.
+     */
+    override fun c(position: Int) {
+        when (position) {
+            0 -> {
+                activity.binding.firstTabAction.visibility = View.VISIBLE
+                activity.binding.recordsAction.hide()
+            }
+            1 -> {
+                activity.binding.firstTabAction.hide()
+                val adapter = pager.adapter as ActivityPagerAdapter
+                // Requires an ActivityPagerAdapter with at least two fragments. If page 1 is not
+                // ItpRecordsFragment, the records action is left unchanged.
+                val fragment = adapter.fragments[1]
+
+                if (fragment is ItpRecordsFragment) {
+                    val isOneOfSelected = fragment.binding?.selectionLayout?.isVisible == true
+                    if (isOneOfSelected) {
+                        activity.binding.recordsAction.hide()
+                        val status =
+                            activity.currentActivity?.status ?: ""
+                        if (ActivityStatus.valueOf(
+                                status
+                            ) == ActivityStatus.IN_PROGRESS
+                        ) {
+                            fragment.binding?.selectionAction?.visibility = View.VISIBLE
+                        }
+                    } else {
+                        activity.binding.recordsAction.visibility = View.VISIBLE
+                    }
+                }
+            }
+            2 -> {
+                activity.binding.firstTabAction.hide()
+                activity.binding.recordsAction.hide()
+            }
+        }
+    }
+}

@@ -1,0 +1,162 @@
+package app.itp.ui;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.Filter;
+import android.widget.Filterable;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import account.model.Organization;
+import app.common.AccessibilityHelper;
+import app.ui.binding.AssigneeSelectionItemBinding;
+import app.ui.clicks.DispatchingClickListener;
+import com.heapanalytics.android.internal.HeapInternal;
+import com.oracle.aconex.data.itp.itpModels.ItpDetails;
+import com.oracle.aconex.data.itp.itpModels.ItpReviewer;
+
+import java.util.ArrayList;
+
+/**
+ * Filterable list of reviewers. Rows come from filteredReviewers, never straight from
+ * allReviewers.
+ */
+public final class ReviewerAdapter2 extends RecyclerView.Adapter implements Filterable {
+    public final ArrayList<ItpReviewer> allReviewers;
+    public ArrayList<ItpReviewer> filteredReviewers;
+    public final mo.q_2<Boolean, ItpReviewer, ArrayList<ItpReviewer>, ao.k_2> onReviewerToggled;
+    public final mo.p_2<String, Integer, ao.k_2> onSearchResult;
+    public final ArrayList<ItpReviewer> reviewers;
+
+    /**
+     * The first list is copied into allReviewers, the source every filter pass searches. The
+     * second is kept by reference and decides which rows show as checked.
+     */
+    public ReviewerAdapter2(ArrayList arrayList, ArrayList arrayList2, ReviewerToggleCallback reviewerToggleCallback, SearchResultCallback searchResultCallback) {
+        this.reviewers = arrayList2;
+        this.onReviewerToggled = reviewerToggleCallback;
+        this.onSearchResult = searchResultCallback;
+        ArrayList<ItpReviewer> arrayList3 = new ArrayList<>();
+        this.allReviewers = arrayList3;
+        ArrayList<ItpReviewer> arrayList4 = new ArrayList<>();
+        // Starts empty, so no rows show until a filter pass fills it.
+        this.filteredReviewers = arrayList4;
+        arrayList3.addAll(arrayList);
+    }
+
+    /**
+     * Shows the checkbox only for selected rows (VISIBLE or GONE). The content description is
+     * built from the label text, so the label must be set first.
+     */
+    public final void bindAvatar(Context context, AssigneeSelectionItemBinding assigneeSelectionItemBinding, boolean z) {
+        ImageView imageView = assigneeSelectionItemBinding.checkbox;
+        imageView.setVisibility(z ? 0 : 8);
+        int initMarker = AccessibilityHelper.initMarker;
+        AccessibilityHelper.ContentDescriptionHelper.setCheckContentDescription(context, imageView, assigneeSelectionItemBinding.assigneeLabel.getText().toString());
+    }
+
+    /**
+     * Returns (label, suffix). A USER with a first or last name gets the name and the
+     * organization's trading name. Everyone else gets a trading name and an empty suffix.
+     */
+    public final ao.e_2<String, String> getDisplayLabel(ItpReviewer itpReviewer) {
+        ItpDetails itpDetails;
+        String str;
+        String str2;
+        String str3 = null;
+        if (uo.j_2.g0(itpReviewer != null ? itpReviewer.getType() : null, "USER", false)) {
+            String firstName = (itpReviewer == null || (itpDetails = itpReviewer.getDetails()) == null) ? null : itpDetails.getFirstName();
+            boolean hasName = firstName != null && firstName.length() != 0;
+            if (!hasName) {
+                // A last name alone is enough to count as named.
+                String lastName = (itpReviewer == null || (itpDetails = itpReviewer.getDetails()) == null) ? null : itpDetails.getLastName();
+                hasName = lastName != null && lastName.length() != 0;
+            }
+            // A user with a first or last name is shown by name, with the organization as suffix
+            if (hasName) {
+                if (itpReviewer == null || (itpDetails = itpReviewer.getDetails()) == null) {
+                    str = null;
+                } else {
+                    str = itpDetails.getFirstName();
+                }
+                if (itpReviewer == null || (itpDetails = itpReviewer.getDetails()) == null) {
+                    str2 = null;
+                } else {
+                    str2 = itpDetails.getLastName();
+                }
+                String fullName = androidx.emoji2.text.h_2.f(str, " ", str2);
+                if (itpReviewer != null) {
+                    ItpDetails details = itpReviewer.getDetails();
+                    if (details != null) {
+                        Organization organization = details.getOrganization();
+                        if (organization != null) {
+                            str3 = organization.realmGet$tradingName();
+                        }
+                    }
+                }
+                return new ao.e_2<>(fullName, String.valueOf(str3));
+            }
+        }
+        // Prefers the organization's trading name. Falls back to the trading name on the details
+        // only when there is no organization.
+        Organization organization = (itpReviewer == null || (itpDetails = itpReviewer.getDetails()) == null) ? null : itpDetails.getOrganization();
+        if (organization != null) {
+            if (itpReviewer != null) {
+                ItpDetails details = itpReviewer.getDetails();
+                if (details != null) {
+                    Organization organization1 = details.getOrganization();
+                    if (organization1 != null) {
+                        str3 = organization1.realmGet$tradingName();
+                    }
+                }
+            }
+        } else if (itpReviewer != null) {
+            ItpDetails details = itpReviewer.getDetails();
+            if (details != null) {
+                str3 = details.getTradingName();
+            }
+        }
+        return new ao.e_2<>(String.valueOf(str3), "");
+    }
+
+    @Override
+    public final Filter getFilter() {
+        return new ReviewerFilter(this);
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.filteredReviewers.size();
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        ItpManagerAdapter2.ViewHolder viewHolder2 = (ItpManagerAdapter2.ViewHolder) viewHolder;
+        ItpReviewer itpReviewer = this.filteredReviewers.get(i);
+        // Example: label "Acme" with an empty suffix shows "Acme". Label "Ann Lee" with suffix
+        // "Acme" shows "Ann Lee - Acme".
+        ao.e_2<String, String> displayLabel = getDisplayLabel(itpReviewer);
+        String str = displayLabel.a;
+        String suffix = displayLabel.b;
+        if (suffix.length() > 0) {
+            str = str + " - " + suffix;
+        }
+        // The label text is set before bindAvatar because bindAvatar reads it for accessibility.
+        HeapInternal.suppress_android_widget_TextView_setText(viewHolder2.binding.assigneeLabel, str);
+        AssigneeSelectionItemBinding assigneeSelectionItemBinding = viewHolder2.binding;
+        // Checked state depends on ItpReviewer equality with the entries of the selected list.
+        bindAvatar(assigneeSelectionItemBinding.root.getContext(), assigneeSelectionItemBinding, this.reviewers.contains(itpReviewer));
+        AssigneeSelectionItemBinding assigneeSelectionItemBinding2 = viewHolder2.binding;
+        // The tag lets code holding only the row view find its reviewer.
+        assigneeSelectionItemBinding2.root.setTag(itpReviewer);
+        assigneeSelectionItemBinding2.root.setOnClickListener(new DispatchingClickListener(this, assigneeSelectionItemBinding2, itpReviewer, 15));
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        AssigneeSelectionItemBinding inflate = AssigneeSelectionItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
+        return new ItpManagerAdapter2.ViewHolder(inflate);
+    }
+}

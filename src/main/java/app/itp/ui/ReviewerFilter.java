@@ -1,0 +1,57 @@
+package app.itp.ui;
+
+import android.widget.Filter;
+
+import com.oracle.aconex.data.itp.itpModels.ItpReviewer;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Narrows the adapter's reviewers to those whose display label matches the query.
+ */
+public final class ReviewerFilter extends Filter {
+    public final ReviewerAdapter2 adapter;
+
+    public ReviewerFilter(ReviewerAdapter2 adapter2) {
+        this.adapter = adapter2;
+    }
+
+    @Override
+    public final Filter.FilterResults performFiltering(CharSequence charSequence) {
+        Filter.FilterResults filterResults = new Filter.FilterResults();
+        // Every pass starts from a new list, so results never carry over from an earlier query.
+        this.adapter.filteredReviewers = new ArrayList<>();
+        String valueOf = String.valueOf(charSequence);
+        // An empty query gives no results, not the full list.
+        if (valueOf.length() == 0) {
+            ((ArrayList) this.adapter.filteredReviewers).clear();
+        } else {
+            Iterator it = ((ArrayList) this.adapter.allReviewers).iterator();
+            while (it.hasNext()) {
+                ItpReviewer itpReviewer = (ItpReviewer) it.next();
+                ao.e_2<String, String> displayLabel = this.adapter.getDisplayLabel(itpReviewer);
+                // Name and suffix are joined with no separator. Both sides are lowercased before
+                // testing.
+                String p2 = displayLabel.a + displayLabel.b;
+                if (p2 == null) {
+                    p2 = "";
+                }
+                boolean v = uo.n_2.p0(p2.toLowerCase(), valueOf.toLowerCase(), false);
+                if (v) {
+                    ((ArrayList) this.adapter.filteredReviewers).add(itpReviewer);
+                }
+            }
+        }
+        filterResults.values = this.adapter.filteredReviewers;
+        filterResults.count = ((ArrayList) this.adapter.filteredReviewers).size();
+        return filterResults;
+    }
+
+    @Override
+    public final void publishResults(CharSequence charSequence, Filter.FilterResults filterResults) {
+        this.adapter.notifyDataSetChanged();
+        // The count reported is the adapter's list size taken after the refresh.
+        this.adapter.onSearchResult.invoke(String.valueOf(charSequence), Integer.valueOf(((ArrayList) this.adapter.filteredReviewers).size()));
+    }
+}

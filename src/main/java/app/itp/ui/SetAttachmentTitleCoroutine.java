@@ -1,0 +1,116 @@
+package app.itp.ui;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.heapanalytics.android.internal.HeapInternal;
+import com.oracle.aconex.R;
+import com.oracle.aconex.itp.ui.ItpViewEditAttachmentFragment;
+
+import app.itp.attachments.AttachmentItemDto;
+import app.ui.binding.AttachmentEditBinding;
+import ao.ResultKt;
+import ao.Unit;
+import coroutines.context.Continuation;
+import fo.CoroutineSingletons;
+import app.coroutines.DebugMetadata;
+import app.coroutines.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import mo.Function2;
+
+@DebugMetadata(c = "com.oracle.aconex.itp.ui.ItpViewEditAttachmentFragment$setTitle$1", f = "ItpViewEditAttachmentFragment.kt", l = {}, m = "invokeSuspend")
+public final class SetAttachmentTitleCoroutine extends SuspendLambda implements Function2 {
+    public final AttachmentItemDto attachment;
+    public final ItpViewEditAttachmentFragment fragment;
+
+    public SetAttachmentTitleCoroutine(AttachmentItemDto attachmentItemDto, ItpViewEditAttachmentFragment itpViewEditAttachmentFragment, Continuation continuation) {
+        super(2, (Continuation<Object>) continuation);
+        this.fragment = itpViewEditAttachmentFragment;
+        this.attachment = attachmentItemDto;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+        ItpViewEditAttachmentFragment fragment = this.fragment;
+        SetAttachmentTitleCoroutine setAttachmentTitleCoroutine = new SetAttachmentTitleCoroutine(attachment, fragment, (Continuation<Object>) completion);
+        return (Continuation<Unit>) (Continuation) setAttachmentTitleCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((SetAttachmentTitleCoroutine) (Object) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        String baseName;
+        String fileName;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows a failed result before any view is touched.
+        ResultKt.throwOnFailure(result);
+        AttachmentItemDto attachmentItemDto = this.attachment;
+        String displayName = "";
+        // A null attachment or file name is treated as an empty name throughout.
+        if (attachmentItemDto == null || (fileName = attachmentItemDto.fileName) == null) {
+            fileName = "";
+        }
+
+        ItpViewEditAttachmentFragment.Companion companion = ItpViewEditAttachmentFragment.Companion;
+        ItpViewEditAttachmentFragment itpViewEditAttachmentFragment = this.fragment;
+        itpViewEditAttachmentFragment.getClass();
+
+        // baseName stays empty unless this check passes, and in that case the name field is
+        // cleared.
+        if (uo.n_2.p0(fileName, ".", false)) {
+            int indexOf = uo.n_2.x0(fileName, ".", 0, false, 6);
+            baseName = fileName.substring(0, indexOf);
+        } else {
+            baseName = "";
+        }
+
+        AttachmentItemDto attachmentItemDto2 = this.attachment;
+        if (attachmentItemDto2 == null || (fileName = attachmentItemDto2.fileName) == null) {
+            fileName = "";
+        }
+
+        String extension = ItpViewEditAttachmentFragment.getFileExtension(fileName);
+
+        // Each getBinding result is null-checked. With no binding the view updates are skipped,
+        // but updateContentDescription is still called.
+        AttachmentEditBinding binding = itpViewEditAttachmentFragment.getBinding();
+        if (binding != null) {
+            EditText editText = binding.nameEdit;
+            if (editText != null) {
+                HeapInternal.suppress_android_widget_TextView_setText(editText, baseName);
+            }
+        }
+
+        AttachmentItemDto attachmentItemDto3 = this.attachment;
+        if (attachmentItemDto3 != null) {
+            String nameDto = attachmentItemDto3.fileName;
+            if (nameDto != null) {
+                displayName = nameDto;
+            }
+        }
+        ItpViewEditAttachmentFragment.updateContentDescription(itpViewEditAttachmentFragment, displayName);
+
+        AttachmentEditBinding binding1 = itpViewEditAttachmentFragment.getBinding();
+        TextView extensionText = binding1 != null ? binding1.extensionText : null;
+        if (extensionText != null) {
+            // An extension of "pdf" shows as "(pdf)".
+            HeapInternal.suppress_android_widget_TextView_setText(extensionText, "(" + extension + ")");
+        }
+
+        AttachmentEditBinding binding2 = itpViewEditAttachmentFragment.getBinding();
+        View extensionText2 = binding2 != null ? binding2.extensionText : null;
+        if (extensionText2 != null) {
+            Context context = itpViewEditAttachmentFragment.getContext();
+            // The description reads as the localized extension label, a space, then the extension.
+            extensionText2.setContentDescription((context != null ? context.getString(R.string.itp_attachment_extension_content_description) : null) + " " + extension);
+        }
+
+        return Unit.INSTANCE;
+    }
+}

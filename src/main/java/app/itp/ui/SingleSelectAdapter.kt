@@ -1,0 +1,70 @@
+package app.itp.ui
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.oracle.aconex.R
+import app.ui.binding.SingleSelectItemBinding
+import app.assignee.RadioViewHolder
+import app.lobby.AdapterClickListener
+
+/**
+ * Items are copied at construction, so later changes to the caller's list do not reach the
+ * adapter.
+ */
+internal class SingleSelectAdapter<T>(
+    items: List<T>,
+    private val selectedValue: String,
+    private val onItemSelected: AdapterClickListener<T>,
+    private val multiSelect: Boolean
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    private val items = ArrayList<T>()
+    private lateinit var dailyReportSingleSelectItemBinding: SingleSelectItemBinding
+
+    init {
+        this.items.addAll(items)
+    }
+
+    override fun getItemCount() = items.size
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, i: Int) {
+
+        with((holder as RadioViewHolder).item) {
+
+
+            val v = root
+            itemText.text = items[i].toString()
+            // Selection matches by toString() against selectedValue, so every item with that text
+            // shows as checked.
+            radioButton.isChecked = (items[i].toString() == selectedValue)
+            // The spoken description adds the selected or not-selected string to the item text.
+            v.contentDescription = if (radioButton.isChecked) {
+                "${itemText.text}${v.context.getString(R.string.selected)}"
+            } else {
+                "${itemText.text}${v.context.getString(R.string.not_selected)}"
+            }
+            // Both branches behave alike: the row and the radio button each report the bound item
+            // to onItemSelected.
+            if (multiSelect) {
+                root.setOnClickListener { onItemSelected.onItemClick(items[i]) }
+                holder.radioButton.setOnClickListener() {
+                    onItemSelected.onItemClick(items[i])
+                }
+            } else {
+                root.setOnClickListener {
+                    onItemSelected.onItemClick(items[i])
+                }
+                holder.radioButton.setOnClickListener {
+                    onItemSelected.onItemClick(items[i])
+                }
+            }
+        }
+
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        dailyReportSingleSelectItemBinding = SingleSelectItemBinding.inflate(LayoutInflater.from(parent.context), parent)
+        return RadioViewHolder(dailyReportSingleSelectItemBinding)
+    }
+
+}

@@ -1,0 +1,107 @@
+package app.itp.ui;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.itp.attachments.AttachmentItemDto;
+import app.itp.viewmodel.ItpAddAttachmentViewModel;
+import app.itp.viewmodel.RemoveItemCoroutine;
+import app.di20.ViewModelScopes;
+import app.ui.binding.FragmentBinding;
+
+import com.oracle.aconex.R;
+import com.oracle.aconex.itp.ui.ItpAddAttachmentListFragment;
+
+/**
+ * Swipe-to-delete for the attachment list. Dragging is off, and only a left swipe removes an item.
+ */
+public final class SwipeDeleteCallback extends ItemTouchHelper.SimpleCallback {
+    public final ItpAddAttachmentListFragment fragment;
+
+    public SwipeDeleteCallback(ItpAddAttachmentListFragment fragment) {
+        // No drag directions. Both swipe directions are allowed here, but m narrows swiping to
+        // LEFT.
+        super(0, ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder viewHolder2) {
+        // Reordering is not supported; every move is refused.
+        return false;
+    }
+
+    @Override
+    public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
+        int position = viewHolder.getBindingAdapterPosition();
+        ItpAddAttachmentListFragment.Companion companion = ItpAddAttachmentListFragment.Companion;
+        ItpAddAttachmentListFragment fragment2 = this.fragment;
+        FragmentBinding binding = fragment2.getBinding();
+        RecyclerView recyclerView = binding != null ? binding.recyclerView : null;
+        RecyclerView.Adapter adapter = recyclerView != null ? recyclerView.getAdapter() : null;
+        // The adapter must be an AttachmentListAdapter, or the cast fails.
+        AttachmentItemDto itemToRemove = ((AttachmentListAdapter) adapter).items.get(position);
+        if (viewHolder.getBindingAdapterPosition() != RecyclerView.NO_POSITION) {
+            // Only a left swipe removes; any other direction leaves the item in the list.
+            if (direction == ItemTouchHelper.LEFT) {
+                ItpAddAttachmentViewModel viewModel = fragment2.viewModel;
+                if (viewModel != null) {
+                    RefreshAdapterAction refreshAction = new RefreshAdapterAction(fragment2, itemToRemove);
+                    RemoveItemCoroutine removeItemCoroutine = new RemoveItemCoroutine(viewModel, itemToRemove, refreshAction, null);
+                    // Removal runs in the view model's coroutine scope, so it is cancelled if the
+                    // view model is cleared.
+                    kotlinx.coroutines.g_2.d(ViewModelScopes.viewModelScope(viewModel), null, null, removeItemCoroutine, 3);
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onChildDraw(Canvas canvas, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float f2, float f3, int i2, boolean z2) {
+        Integer intrinsicHeight;
+        ItpAddAttachmentListFragment addAttachmentListFragment = this.fragment;
+        Context context = addAttachmentListFragment.getContext();
+        Drawable deleteIcon = null;
+        if (context != null) {
+            Object lock = g0.a_2.a_5;
+            // Without a context the icon stays null.
+            deleteIcon = g0.a_2.c_2.b(context, R.drawable.ic_attachment_delete_swipe);
+        }
+        if (i2 == 1) {
+            View itemView = viewHolder.itemView;
+            if (deleteIcon != null) {
+                intrinsicHeight = deleteIcon.getIntrinsicHeight();
+            } else {
+                intrinsicHeight = null;
+            }
+            // The icon is centred vertically and inset from the swiped edge by the same margin.
+            // E.g. a 120 px row with a 48 px icon gives margin (120-48)/2 = 36, so the icon sits
+            // 36 px below the row top and 36 px from the edge.
+            int iconMargin = (itemView.getHeight() - intrinsicHeight) / 2;
+            int iconTop = itemView.getTop() + (itemView.getHeight() - deleteIcon.getIntrinsicHeight()) / 2;
+            int iconBottom = deleteIcon.getIntrinsicHeight() + iconTop;
+            if (f2 > 0.0f) {
+                deleteIcon.setBounds(itemView.getLeft() + iconMargin, iconTop, itemView.getLeft() + iconMargin + deleteIcon.getIntrinsicWidth(), iconBottom);
+            } else if (f2 < 0.0f) {
+                int left = itemView.getRight() - iconMargin;
+                deleteIcon.setBounds(left - deleteIcon.getIntrinsicWidth(), iconTop, itemView.getRight() - iconMargin, iconBottom);
+            } else {
+                // With no horizontal offset the icon gets empty bounds, so nothing is drawn.
+                deleteIcon.setBounds(0, 0, 0, 0);
+            }
+            deleteIcon.draw(canvas);
+        }
+        // Default drawing comes after the icon, so the moving row is painted over it.
+        super.onChildDraw(canvas, recyclerView, viewHolder, f2, f3, i2, z2);
+    }
+
+    @Override
+    public int m(RecyclerView.ViewHolder viewHolder) {
+        return ItemTouchHelper.LEFT;
+    }
+}

@@ -1,0 +1,37 @@
+package app.itp.ui;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+import com.heapanalytics.android.internal.HeapInternal;
+
+/**
+ * Keeps the ViewPager on the tab the user picks.
+ */
+public final class TabSelectListener implements TabLayout.d {
+
+    public final ViewPager viewPager;
+
+    public TabSelectListener(ViewPager viewPager) {
+        this.viewPager = viewPager;
+    }
+
+    @Override
+    public final void R0(TabLayout.Tab tab) {
+
+    }
+
+    @Override
+    public final void h0(TabLayout.Tab tab) {
+        HeapInternal.capture_com_google_android_material_tabs_TabLayout_OnTabSelectedListener_onTabSelected(tab);
+        // Only this callback moves the pager, to the tab's index. The other two callbacks only
+        // record the event or do nothing.
+        int position = tab.e;
+        this.viewPager.setCurrentItem(position);
+    }
+
+    @Override
+    public final void q1(TabLayout.Tab tab) {
+        HeapInternal.capture_com_google_android_material_tabs_TabLayout_OnTabSelectedListener_onTabSelected(tab);
+    }
+}

@@ -1,0 +1,37 @@
+package app.itp.ui
+
+import app.base.NetworkUtils
+import app.itp.attachments.ItpTemplateListDto
+import app.itp.viewmodel.ChecklistTemplateFetch
+import com.oracle.aconex.itp.ui.ItpAddRecordsTemplateListFragment
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * Loads the record template list once an id is available, passing the activity and ITP ids
+ * taken from the hosting activity's extras.
+ */
+class TemplateListLoader(private val itemId: String?, private val fragment: ItpAddRecordsTemplateListFragment, private val templateList: ItpTemplateListDto) : Function1<String, Unit> {
+    override fun invoke(tenantId: String) {
+        // A null itemId skips the fetch entirely. Either way the method just ends, since let
+        // returns the launched Job.
+        if (itemId?.let { id ->
+            val activityId = fragment.activity?.intent?.extras?.getString("activityId")
+            val itpId = fragment.activity?.intent?.extras?.getString("itp_id")
+            templateList.activityId = activityId
+            templateList.itpId = itpId
+            val fetch = ChecklistTemplateFetch(
+                fragment.viewModel,
+                id,
+                templateList.id ?: "",
+                fragment.activity?.let { ctx -> NetworkUtils.isNetworkConnected(ctx) } ?: false,
+                activityId,
+                ApplyPermissionsCoroutine(fragment, templateList, id, tenantId)
+            )
+            // This is a new scope with no parent, so the fetch is not cancelled along with the
+            // fragment.
+            CoroutineScope(Dispatchers.IO).launch(block = fetch)
+        } != null) return
+    }
+}

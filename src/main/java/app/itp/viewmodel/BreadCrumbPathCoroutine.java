@@ -1,0 +1,57 @@
+package app.itp.viewmodel;
+
+import app.documents2.ItpState;
+
+import ao.ResultKt;
+import ao.Unit;
+
+import coroutines.context.Continuation;
+
+import fo.CoroutineSingletons;
+
+import app.coroutines.DebugMetadata;
+import app.coroutines.SuspendLambda;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import mo.Function2;
+
+/**
+ * Coroutine body that looks up the breadcrumb path for areaId and, when there is one, posts it to
+ * the view model's UI state as a message. It has no suspension points, so it runs to the end in
+ * one call.
+ */
+@DebugMetadata(c = "com.oracle.aconex.itp.viewModel.ItpListViewModel$getBreadCrumbPathForAreaID$1", f = "ItpListViewModel.kt", l = {}, m = "invokeSuspend")
+public final class BreadCrumbPathCoroutine extends SuspendLambda implements Function2 {
+    public final String areaId;
+    public final ItpListViewModel viewModel;
+
+    public BreadCrumbPathCoroutine(ItpListViewModel viewModel, String str, Continuation<? super BreadCrumbPathCoroutine> continuation) {
+        super(2, (Continuation) continuation);
+        this.viewModel = viewModel;
+        this.areaId = str;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation) new BreadCrumbPathCoroutine(this.viewModel, this.areaId, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((BreadCrumbPathCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        // A null path leaves the UI state as it was; no empty message is posted.
+        String s = this.viewModel.rootAreaRepository.getBreadCrumbPath(this.areaId);
+        if (s != null) {
+            ItpState.ItpLoadState.ItpMessageState itpMessageState = new ItpState.ItpLoadState.ItpMessageState(s);
+            this.viewModel.uiState.i(itpMessageState);
+        }
+        return Unit.INSTANCE;
+    }
+}

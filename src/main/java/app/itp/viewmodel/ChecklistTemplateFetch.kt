@@ -1,0 +1,31 @@
+package app.itp.viewmodel
+
+import app.dto.InspectionSummary
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun getChecklistTemplateFromServer(
+    viewModel: ItpTemplateViewModel,
+    itpId: String,
+    projectId: String,
+    forceRefresh: Boolean,
+    sessionToken: String,
+    callback: (InspectionSummary) -> Unit
+) {
+    // Failures are swallowed; the callback only runs for a fetched, non-null template
+    runCatching {
+        viewModel.templateRepository.fetchChecklistTemplate(
+            itpId = itpId,
+            projectId = projectId,
+            sessionTokenUrl = sessionToken,
+            forceRefresh = forceRefresh
+        )
+    }.onSuccess {
+        if (it != null) {
+            // Only the callback runs on Main; the fetch uses the caller's dispatcher.
+            withContext(Dispatchers.Main) {
+                callback.invoke(it)
+            }
+        }
+    }
+}

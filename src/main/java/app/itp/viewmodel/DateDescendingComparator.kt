@@ -1,0 +1,14 @@
+package app.itp.viewmodel
+
+import java.util.Comparator
+import app.callbacks.IoUtils
+
+class DateDescendingComparator : Comparator<AttachmentItemDto> {
+    override fun compare(
+        o: AttachmentItemDto,
+        o1: AttachmentItemDto
+    ): Int {
+        // The arguments are swapped, so the later createdAt sorts first.
+        return IoUtils.compareValues(o1.createdAt, o.createdAt)
+    }
+}

@@ -1,0 +1,28 @@
+package app.itp.viewmodel
+
+import app.dailyreports.ui.DailyReportHelpers
+import document.dto.DocumentDto
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.util.ArrayList
+
+class GetOfflineDocumentsCoroutine(
+    private val documentIds: ArrayList<String>,
+    private val viewModel: ItpAddAttachmentViewModel,
+    private val callback: (ArrayList<DocumentDto>) -> Unit
+) {
+    suspend operator fun invoke() {
+        val invoke = DailyReportHelpers.toEmptyList<DocumentDto>()
+        // Lookups run one at a time in documentIds order; the result keeps that order, duplicates
+        // included.
+        documentIds.forEach { documentId ->
+            val document =
+                viewModel.configRepository.getDocumentByTrackingId(documentId)
+            invoke.add(document)
+        }
+        // The callback gets the list on the main thread.
+        withContext(Dispatchers.Main) {
+            OfflineDocumentsCallbackCoroutine(callback, invoke).invoke()
+        }
+    }
+}

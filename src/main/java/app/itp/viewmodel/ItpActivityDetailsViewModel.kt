@@ -1,0 +1,85 @@
+package app.itp.viewmodel
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.itp.attachments.AttachmentsPageDto
+import app.base.BaseAndroidViewModel
+import app.choices.StorageTarget
+import app.common.NetworkMonitor
+import app.core.SessionRepository
+import app.documents2.ItpDetailLoaded
+import app.documents2.ItpState
+import app.dto.DataPage
+import fieldmetadata2.FieldMetaDataTask
+import app.itp2.ItpService
+import app.preview3.PhotoPreviewLoader
+import com.oracle.aconex.data.itp.itpModels.ItpActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.launch
+
+/**
+ * ViewModel for ITP Activity screen that handles user interactions with ITP activities.
+ */
+class ItpActivityDetailsViewModel(
+    application: Application,
+    val userSession: SessionRepository,
+    private val settingsStore: FieldMetaDataTask,
+    val itpRepository: ItpService,
+    private val documentCache: PhotoPreviewLoader,
+    val permissionChecker: NetworkMonitor,
+) : BaseAndroidViewModel(application) {
+    /**
+     * Values are set with postValue because collection runs on an IO thread.
+     */
+    val uiState: MutableLiveData<ItpState> = MutableLiveData()
+    var lastLoadRequest: AttachmentsPageDto? = null
+    var activity: ItpActivity? = null
+
+    fun fetchActivityDetail(
+        itpId: String?,
+        activityId: String?,
+        statusCode: String?,
+        onSuccess: (String) -> Unit,
+        onError: (String, String) -> Unit,
+    ) {
+        // Only the exact id "reopen" marks the request as a reopen.
+        val isReopen = activityId == "reopen"
+        viewModelScope.launch {
+            ChangeActivityStatusCoroutine(onSuccess, this@ItpActivityDetailsViewModel, itpId, activityId, statusCode, onError, isReopen).run()
+        }
+    }
+
+    fun loadActivityRecords(
+        itpId: String?,
+        activityId: String?,
+    ) {
+        CoroutineScope(Dispatchers.IO).launch {
+            // Without a current project or an itpId, the job ends silently and no state is posted.
+            val projectId = userSession.getCurrentProject()?.projectId ?: return@launch
+            val parentItpId = itpId ?: return@launch
+            itpRepository
+                .observeChecklists(projectId, parentItpId, activityId, permissionChecker.isOnline)
+                .onStart { }
+                .catch { }
+                .flowOn(Dispatchers.IO)
+                .collect { (result, updated) ->
+                    if (result.isSuccess && result.getOrNull() != null) {
+                        val record = result.getOrNull() as DataPage
+                        uiState.postValue(ItpDetailLoaded(record))
+                    } else {
+                        // Zero updated rows selects DATABASE as the error target. Any other count
+                        // selects SERVER.
+                        val isDbEmpty = updated == 0
+                        val target = if (isDbEmpty) StorageTarget.DATABASE else StorageTarget.SERVER
+                        val throwable = result.exception
+                        uiState.postValue(ItpState.Error.ItpErrorState(target))
+                    }
+                }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.itp3;
+
+import inject.Provider;
+
+public final class InstanceProvider implements Provider {
+
+    public static final class Holder {
+        public static final InstanceProvider instance = new InstanceProvider();
+    }
+
+    /**
+     * Returns a new ItpMapper on every call; only the provider itself is shared through Holder.
+     */
+    @Override
+    public final Object get() {
+        return new ItpMapper();
+    }
+}

@@ -1,0 +1,18 @@
+package app.license
+
+import android.content.Intent
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import android.webkit.WebViewClient
+
+class LicenseWebViewClient: WebViewClient() {
+    /**
+     * Every navigation is sent out as ACTION_VIEW. Returning true keeps the WebView on the terms
+     * page.
+     */
+    override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
+        val intent= Intent(Intent.ACTION_VIEW, request?.url)
+        view?.context?.startActivity(intent)
+        return true
+    }
+}

@@ -1,0 +1,12 @@
+package app.lobby.coroutines
+
+import app.projects.ProjectItem
+
+class LegacyFieldMetaDataFetch(private val viewModel: LegacyLobbyDiscoveryViewModel, private val metadata: ProjectItem)  {
+    /**
+     * Returns Any; the caller casts the result, so loadIssue's type matters.
+     */
+    suspend fun invokeSuspend(): Any = viewModel.run {
+        featureFlags.loadIssue(metadata, connectivityChecker.isConnected())
+    }
+}

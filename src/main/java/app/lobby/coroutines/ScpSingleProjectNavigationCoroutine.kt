@@ -1,0 +1,40 @@
+package app.lobby.coroutines
+
+import android.os.Bundle
+import app.lobby.viewmodels.LegacyLobbyDiscoveryViewModel
+import app.scp.selection.ProjectListEvent
+import app.scp.selection.ScpSelectionState
+import app.scp.selection.SelectionOrigin
+import app.scp.selection.UiElement
+
+class ScpSingleProjectNavigationCoroutine(
+    private val viewModel: LegacyLobbyDiscoveryViewModel,
+) {
+
+    /**
+     * Not suspending; the caller switches to Main before invoking it.
+     */
+    operator fun invoke() {
+        // The navigator is reset before the home-screen navigation is posted.
+        viewModel.navigator.reset()
+        val item = ScpSelectionState()
+        val list = arrayListOf<ScpSelectionState>()
+        item.apply {
+            element = UiElement.NAVIGATE_HOME_SCREEN
+            extras = Bundle().apply {
+                // Same key as the project-list navigation, but with a different origin value.
+                putSerializable(
+                    "project_selection_ui_source_key",
+                    SelectionOrigin.FROM_LOBBY_DISCOVERY_SINGLE_USER_SINGLE_PROJECT_SELECTION,
+                )
+            }
+        }
+        list.add(item)
+        viewModel.postState(
+            ProjectListEvent.ProjectListPopulated(
+                list,
+                2,
+            ),
+        )
+    }
+}

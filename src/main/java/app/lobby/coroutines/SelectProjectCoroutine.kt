@@ -1,0 +1,246 @@
+package app.lobby.coroutines
+
+import app.common.DataResult
+import app.lobby.data.LobbyProject
+import app.scp.selection.ItemSelectionState
+import app.scp.selection.ListType
+import app.scp.selection.ProjectEntry
+import app.scp.selection.ProjectListModel
+import app.scp.selection.SelectionOrigin
+import app.scp.selection.ViewType
+import app.lobby.sorting.ProjectSorting
+import app.utils.VersionUtils
+import com.oracle.aconex.R
+import model.SessionCache
+import kotlinx.coroutines.withContext
+import java.util.Locale
+
+/**
+ * Without a valid session, the project is checked against the lobby tasks and the app goes
+ * straight home. With one, the list is shown with the project in progress, then permissions and
+ * field metadata are loaded.
+ */
+internal suspend fun ProjectLobbyUserSelectionViewModel.handleConfiguredProjectSelection(
+    project: ProjectEntry,
+    text: String
+) {
+    val data = itemFactory
+    val projectId = project.code
+
+    if (sessionManager.isSessionValid()) {
+        // When g0_2.b holds nothing, the app config is loaded for this project before continuing.
+        val cachedConfig = kotlinx.coroutines.g0_2.b
+        if (cachedConfig == null) {
+            navigationHelper.loadAppConfig(project.code)
+        }
+    } else {
+        val lobbyTaskResponse = permissionsRepository.fetchLobbyTasks()
+        val selectedProject = zenviRia.getLastSelection()?.second
+        // A failed fetch or null data returns without emitting anything, so the screen keeps its
+        // current state.
+        if (!lobbyTaskResponse.isSuccess) {
+            return
+        }
+        val lobbyProjects = lobbyTaskResponse.data as List<LobbyProject>? ?: return
+        val lobbyProjectCode = lobbyProjects.firstOrNull { it.code == project.code }?.code
+        if (lobbyProjectCode == null) {
+            showProjectSelectionError(
+                lobbyTaskResponse,
+                project,
+                selectedProject,
+                buildLayoutItem(ViewType.SWIPE_TO_REFRESH_LAYOUT, true)
+            )
+            return
+        }
+        val validation = permissionsRepository.validateProject(lobbyProjectCode)
+        // A null or false validation result counts as a failure, the same as an unsuccessful call.
+        if (!validation.isSuccess || validation.data != true) {
+            showProjectSelectionError(
+                lobbyTaskResponse,
+                project,
+                selectedProject,
+                buildLayoutItem(ViewType.SWIPE_TO_REFRESH_LAYOUT, true)
+            )
+            return
+        }
+        projectRepository.updateCurrentProject(project.code)
+        selectionCallback.onProjectSelected()
+        emit(
+            ProjectListModel.ProjectListModelLoaded(
+                data = emptyList(),
+                layout = ListType.NAVIGATE_TO_HOME_SCREEN
+            )
+        )
+        return
+    }
+
+    // This is cleared again on both the navigate and error outcomes below.
+    itemFactory.selectedProject = project
+    val lobbyTaskResponse = permissionsRepository.fetchLobbyTasks()
+    // A failed fetch skips only the list update. The permission and metadata steps still run.
+    if (lobbyTaskResponse.isSuccess) {
+        val list = mutableListOf<ProjectEntry>()
+        if (data.origin == SelectionOrigin.FROM_HOME_MULTI_LOBBY_USER_PROJECT_SELECTION) {
+            val caseType = ViewType.ALL_THE_TABS
+            list.add(
+                buildNavigableItem(
+                    caseType = ViewType.CROSS_BUTTON_TYPE,
+                    display = false
+                )
+            )
+            list.add(ProjectEntry().also { it.viewType = caseType; it.isPinned = false })
+        }
+        val scpRelatedInfo = SessionCache.relatedInfo
+        val hatCount = scpRelatedInfo?.hatCount
+        // A missing hat count counts as 1, which hides the accounts button.
+        val count = hatCount ?: 1
+        val accountsButton = createAccountsButton(
+            display = count > 1,
+            isMixedCrossListTypeResources = false
+        )
+        list.add(
+            buildItemWithFlags(
+                caseType = ViewType.BACK_BUTTON_TYPE,
+                display = true,
+                isMixedCrossListTypeResources = false,
+                allBuilds = 24
+            )
+        )
+        list.add(accountsButton)
+        val allBuilds = mutableListOf<ProjectEntry>()
+        val isTextEmpty = text.isEmpty()
+        // Only a truly empty string takes this branch. For "  ", the trimmed search is "", which
+        // every non-null name contains, so all named projects match.
+        if (isTextEmpty) {
+            val data2 = lobbyTaskResponse.data as List<LobbyProject>?
+            val anyList = mapMetaDataItems(data2)
+            val list2 = anyList.map { aconexProjectItem ->
+                val status = if (aconexProjectItem.code == project.code) {
+                    ItemSelectionState.IN_PROGRESS
+                } else {
+                    ItemSelectionState.DEFAULT
+                }
+                aconexProjectItem.status = status
+                aconexProjectItem
+            }
+            allBuilds.addAll(list2.sortedWith(ProjectSorting.comparator()))
+        } else {
+            val data3 = lobbyTaskResponse.data as List<LobbyProject>?
+            val elements = data3?.filter {
+                // Both checks compare the trimmed name case-insensitively against the trimmed search text
+                val valueText = it.displayName?.trim()
+                val valueText2 = text.trim().lowercase(Locale.getDefault())
+                val orFalse = valueText?.lowercase(Locale.getDefault())?.contains(
+                    valueText2,
+                    false
+                ) == true || it.displayName?.trim()?.lowercase(Locale.getDefault())?.contains(
+                    text.trim().lowercase(Locale.getDefault()),
+                    false
+                ) == true
+                orFalse
+            }
+            // When nothing matches, allBuilds stays empty and only the header items and refresh
+            // layout are shown.
+            if (!elements.isNullOrEmpty()) {
+                allBuilds.clear()
+                val item2 = markSelectedItems(
+                    projectItems = mapMetaDataItems(elements),
+                    projectCode = project.code,
+                    newStatus = ItemSelectionState.IN_PROGRESS
+                ).sortedWith(ProjectSorting.comparator())
+                val list3 = item2.map { element ->
+                    val result = allBuilds.firstOrNull {
+                        it.code == element.code
+                    }
+                    if (result != null) {
+                        element.status = result.status
+                    }
+                    element
+                }
+                allBuilds.addAll(list3)
+            }
+        }
+        list.addAll(allBuilds.sortedWith(ProjectSorting.comparator()))
+        list.add(buildLayoutItem(ViewType.SWIPE_TO_REFRESH_LAYOUT, false))
+        emit(
+            ProjectListModel.ProjectListModelLoaded(
+                data = list,
+                layout = data.resolveListType()
+            )
+        )
+    }
+    val appConfigVersion = kotlinx.coroutines.g0_2.b?.version ?: "0.0.0"
+    // Permissions are fetched only when compareVersions returns false. Without a config the
+    // version compared is "0.0.0".
+    val shouldFetchPermissions = !VersionUtils.compareVersions(appConfigVersion, "22.3.0")
+    val permissionsResult = if (shouldFetchPermissions) {
+        // A throwing fetch becomes a failed result here instead of ending the selection.
+        runCatching {
+            withContext(kotlinx.coroutines.p0_2.b) { fetchProjectPermissions(projectId) }
+        }
+    } else {
+        null
+    }
+    // An unfetched result counts as success. Storing still requires shouldFetchPermissions.
+    val isSuccess = permissionsResult?.isSuccess ?: true
+    val permissions = permissionsResult?.let {
+        DataResult(it.exceptionOrNull(), it.getOrNull(), it.isSuccess).data
+    }
+    if (shouldFetchPermissions && isSuccess && permissions != null) {
+        projectRepository.updateCurrentProject(project.code)
+        withContext(kotlinx.coroutines.p0_2.b) { storeProjectPermissions(permissions, projectId) }
+    }
+    // The current project is set whatever the permission outcome, and before the last selection is
+    // read for metadata.
+    projectRepository.updateCurrentProject(project.code)
+    val selection = zenviRia.getLastSelection()
+    val metaData = withContext(kotlinx.coroutines.p0_2.b) { loadFieldMetaData(selection) }
+    // Non-null metadata is the only path home. Null falls through to the error list.
+    if (metaData != null) {
+        selectionCallback.onProjectSelected()
+        itemFactory.selectedProject = null
+        emit(
+            ProjectListModel.ProjectListModelLoaded(
+                data = emptyList(),
+                layout = ListType.NAVIGATE_TO_HOME_SCREEN
+            )
+        )
+        return
+    }
+    itemFactory.selectedProject = null
+    val errorList = mutableListOf<ProjectEntry>()
+    // Uses the earlier lobby response, so the selected project is marked ERROR with the
+    // metadata-failure message.
+    errorList.addAll(
+        markProjectStatus(
+            lobbyTaskResponse.data as List<LobbyProject>?,
+            project,
+            ItemSelectionState.ERROR,
+            context.getString(R.string.field_meta_data_failed)
+        ).sortedWith(ProjectSorting.comparator())
+    )
+    // Here the header items follow the projects in a different order, and the accounts button is
+    // built with isMixedCrossListTypeResources = true.
+    if (data.origin == SelectionOrigin.FROM_HOME_MULTI_LOBBY_USER_PROJECT_SELECTION) {
+        errorList.add(ProjectEntry().also { it.viewType = ViewType.ALL_THE_TABS; it.isPinned = false })
+        val count = SessionCache.relatedInfo?.hatCount ?: 1
+        errorList.add(
+            createAccountsButton(
+                display = count > 1,
+                isMixedCrossListTypeResources = true
+            )
+        )
+        errorList.add(
+            buildNavigableItem(
+                caseType = ViewType.CROSS_BUTTON_TYPE,
+                display = false
+            )
+        )
+    }
+    emit(
+        ProjectListModel.ProjectListModelLoaded(
+            data = errorList,
+            layout = data.resolveListType()
+        )
+    )
+}

@@ -1,0 +1,46 @@
+package app.lobby.discovery;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+// Coroutine state backing LegacyLoginPresenter coroutine work.
+@DebugMetadata(f = "LegacyLoginPresenter.kt", l = {}, m = "invokeSuspend", c = "com.oracle.aconex.auth.login.legacy.LegacyLoginPresenter$fetchDailyReportsTemplateWithStorage$2")
+public final class DailyReportsTemplateFetch extends SuspendLambda implements Function2 {
+    public final /* synthetic */ String $projectId;
+    public final /* synthetic */ LegacyLoginPresenter this$0;
+
+    public DailyReportsTemplateFetch(LegacyLoginPresenter obj, String str, Continuation<? super DailyReportsTemplateFetch> continuation) {
+        this.this$0 = obj;
+        this.$projectId = str;
+        super(2, (Continuation) continuation);
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        // Each create returns a fresh instance with the same presenter and project id, so separate
+        // runs share no state.
+        return (Continuation<Unit>) (Continuation) new DailyReportsTemplateFetch(this.this$0, this.$projectId, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The first argument must be a CoroutineScope; anything else fails the cast.
+        return ((DailyReportsTemplateFetch) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed resume value is rethrown here. The body has no suspension point and returns the
+        // loaded template directly. isEnabled is read when the body runs, not when the lambda is
+        // built.
+        ResultKt.throwOnFailure(obj);
+        return this.this$0.featureFlags.loadTemplate(this.$projectId, this.this$0.appInitializer.isEnabled());
+    }
+}

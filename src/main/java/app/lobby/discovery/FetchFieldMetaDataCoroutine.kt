@@ -1,0 +1,13 @@
+package app.lobby.discovery
+
+import app.projects.ProjectItem
+
+/**
+ * Whether appInitializer is ready is read at call time and passed to loadIssue together with the
+ * request.
+ */
+internal suspend fun fetchFieldMetaDataWithStorage(
+    baseUrl: LegacyLoginPresenter,
+    request: ProjectItem,
+): Any? =
+    baseUrl.cacheCleaner.loadIssue(request, baseUrl.appInitializer.isReady())

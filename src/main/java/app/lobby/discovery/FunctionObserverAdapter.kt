@@ -1,0 +1,31 @@
+package app.lobby.discovery
+
+import androidx.lifecycle.Observer
+import intent.DialogEvent
+import kotlin.jvm.internal.FunctionAdapter
+
+internal class FunctionObserverAdapter(
+    handler: LoginEventDialogHandler,
+) : Observer<List<DialogEvent>>, FunctionAdapter {
+
+    private val function: Function1<List<DialogEvent>, Unit> = handler
+
+    override fun onChanged(value: List<DialogEvent>) {
+        function.invoke(value)
+    }
+
+    override fun getFunctionDelegate(): Function<*> = function
+
+    /**
+     * Equality and hash follow the wrapped handler. Two adapters over the same handler therefore
+     * count as the same observer, for example when removing it.
+     */
+    override fun equals(other: Any?): Boolean {
+        return other is Observer<*> && other is FunctionAdapter
+                && function == other.getFunctionDelegate()
+    }
+
+    override fun hashCode(): Int {
+        return function.hashCode()
+    }
+}

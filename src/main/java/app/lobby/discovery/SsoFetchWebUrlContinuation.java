@@ -1,0 +1,33 @@
+package app.lobby.discovery;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+// Continuation state saved by LegacyLoginPresenter coroutine entry.
+@DebugMetadata(f = "LegacyLoginPresenter.kt", l = {264, 266}, m = "ssoFetchWebUrl", c = "com.oracle.aconex.auth.login.legacy.LegacyLoginPresenter")
+public final class SsoFetchWebUrlContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public LegacyLoginPresenter L$0;
+    public String L$1;
+    public String L$2;
+    public String L$3;
+    public final /* synthetic */ LegacyLoginPresenter this$0;
+
+    public SsoFetchWebUrlContinuation(LegacyLoginPresenter obj, Continuation<? super SsoFetchWebUrlContinuation> continuation) {
+        this.this$0 = obj;
+        super((Continuation) continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The top bit marks a resume in progress. The lower bits still carry the continuation
+        // point.
+        this.label |= 0x80000000;
+        // The nulls are placeholders, so startSsoLogin must take its inputs from this object when
+        // re-entered.
+        return this.this$0.startSsoLogin(null, null, null, this);
+    }
+}

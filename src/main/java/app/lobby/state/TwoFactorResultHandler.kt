@@ -1,0 +1,25 @@
+package app.lobby.state
+
+import app.base.OneShot
+import app.scp.selection.ProjectListAction
+import app.state.Layout
+import kotlin.jvm.internal.Lambda
+
+/**
+ * 消息切换 发送 不同aciton
+ */
+class TwoFactorResultHandler(
+    @JvmField val owner: ProjectSelectionFragment,
+) : Lambda<Unit>(1), Function1<Any?, Unit> { override operator fun invoke(value: Any?) {
+        // take() consumes the value. Null or any other Layout sends no action.
+        val result = (value as OneShot<*>).take() as Layout?
+        if (result is Layout.Dimensions) {
+            // Forwards width and height unchanged.
+            val message: ProjectListAction = ProjectListAction.WithRange(result.width, result.height)
+            owner.sendAction(message)
+        } else if (result is Layout.Unsized) {
+            val message: ProjectListAction = ProjectListAction.NoRange
+            owner.sendAction(message)
+        }
+    }
+}

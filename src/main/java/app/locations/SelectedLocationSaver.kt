@@ -1,0 +1,24 @@
+package app.locations
+
+import account.model.Area
+import app.callbacks.AppUtils
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class SelectedLocationSaver(
+        private val presenter: LocationsActivityPresenter,
+        private val location: Area) {
+
+    fun save() {
+        // The location is stored against whichever project is current when this runs.
+        val associatedProject = presenter.repository.projectProvider.currentProject
+        presenter.repository
+                .storeSelectedLocationWithProject(associatedProject, location) {
+                    // Launched inside the callback on the main dispatcher
+                    AppUtils.newCoroutineScope(Dispatchers.Main).launch {
+                        // Runs only after the store callback fires, never directly from save().
+                        SaveLocationCoroutine(presenter, location).await()
+                    }
+                }
+    }
+}

@@ -1,0 +1,73 @@
+package app.login;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import app.base.ActionClickListener;
+import app.base.ClickDispatcher;
+import app.compat.ContextColors;
+
+import com.google.android.material.snackbar.BaseTransientBottomBar;
+import com.heapanalytics.android.internal.HeapInternal;
+import com.oracle.aconex.R;
+import com.oracle.aconex.auth.login.CustomSnackbarView;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Bottom bar whose content is a CustomSnackbarView; the same view is passed to the superclass both
+ * as the content and as its content-view callback.
+ */
+public final class CustomSnackbar extends BaseTransientBottomBar<CustomSnackbar> {
+    public static final int STABLE;
+    public final ViewGroup parent;
+
+    public CustomSnackbar(ViewGroup parent, CustomSnackbarView content) {
+        super(parent.getContext(), parent, content, content);
+        this.parent = parent;
+        this.content = content;
+        // Transparent background and zero padding leave the whole look to the inflated layout.
+        View view = this.c;
+        Context context = view.getContext();
+        Object lock = ContextColors.lock;
+        view.setBackgroundColor(ContextColors.ColorLookup.getColor(context, android.R.color.transparent));
+        this.e = -2;
+        this.c.setPadding(0, 0, 0, 0);
+    }
+
+    /**
+     * The message is always made visible and set, and both action views get fresh listeners, so
+     * calling this again replaces the earlier callbacks.
+     */
+    public final void showAction(String message, Function0<Unit> onPrimaryAction, Function0<Unit> onSecondaryAction) {
+        CustomSnackbarView snackbarView = this.content;
+        TextView messageView = snackbarView.messageView;
+        // 0 is View.VISIBLE.
+        messageView.setVisibility(0);
+        HeapInternal.suppress_android_widget_TextView_setText(messageView, message);
+        ActionClickListener actionClickListener = new ActionClickListener(1, snackbarView, onPrimaryAction);
+        snackbarView.primaryActionView.setOnClickListener(actionClickListener);
+        ClickDispatcher clickDispatcher = new ClickDispatcher(2, snackbarView, onSecondaryAction);
+        snackbarView.secondaryActionView.setOnClickListener(clickDispatcher);
+        // Raises the view above its siblings so the actions are drawn on top and receive taps.
+        snackbarView.bringToFront();
+    }
+
+    static {
+        STABLE = 0;
+    }
+
+    public final CustomSnackbarView content;
+
+    public static final class Factory {
+        public static CustomSnackbar inflate(ViewGroup viewGroup) {
+            CustomSnackbarView view = (CustomSnackbarView) androidx.fragment.app.n_2.b(viewGroup, R.layout.custom_snack_bar_layout, viewGroup, false);
+            // Places the view's left edge one pixel left of its parent's origin.
+            view.setX(-1.0f);
+            return new CustomSnackbar(viewGroup, view);
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.login
+
+import com.oracle.aconex.auth.login.LoginActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+private suspend fun HighComplianceCoroutine(activityInstance: LoginActivity) {
+    // Runs the activity call on the main thread, whatever dispatcher the caller uses.
+    withContext(Dispatchers.Main) {
+        activityInstance.selectAustraliaInstance()
+    }
+}

@@ -1,0 +1,608 @@
+package app.login
+
+import android.content.Context
+import android.content.Intent
+import android.content.SharedPreferences
+import android.os.Bundle
+import android.text.SpannableStringBuilder
+import android.view.View
+import androidx.lifecycle.LifecycleCoroutineScope
+import androidx.lifecycle.LifecycleCoroutineScopeImpl
+import auth.InspectionStateTask
+import app.di18.UserDataFetcher
+import app.base.ValueHolder
+import app.callbacks.AppUtils
+import com.oracle.aconex.R
+import com.oracle.aconex.auth.login.LoginActivity
+import com.oracle.aconex.auth.login.SsoActivity
+import com.oracle.aconex.auth.login.lobby.activities.ProjectLobbyUserSelectionActivity
+import com.oracle.aconex.data.auth.model.AuthResponse
+import com.oracle.aconex.data.auth.model.LoginType
+import com.oracle.aconex.data.auth.model.User
+import com.oracle.aconex.data.utils.AconexException
+import com.oracle.aconex.data.utils.UrlProvider
+import com.oracle.aconex.utils.HeapUtils
+import app.common.AconexSharedPreferenceManager
+import app.common.InstanceConfig
+import app.common.NetworkMonitor
+import app.common.SessionHelper
+import app.provider.AppConfigTask
+import dailyreports.DailyReportsTask
+import app.analytics.events.ProjectSelectEvent
+import fieldmetadata2.FieldMetaDataTask
+import app.inspection.InspectionEnqueueHelper
+import inspections.InspectionListTask
+import app.instance.InstanceInfo
+import app.instances.InstancesTask
+import app.issues2.IssueRemoteSource
+import java.util.Locale
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import app.mail.SoltaLioRequestBuilder
+import app.projects.usecase.ProjectsTask
+import app.scp.selection.SelectionOrigin
+import app.qrcodescan.ShortcutManagerImpl
+import strings.ProviderUtils
+
+/**
+ * Presenter for [LoginActivity]: normal and SSO login, logout, sync counts
+ * and instance selection.
+ */
+class LoginPresenter(
+
+    val authRepository:        InspectionStateTask,
+    val projectRepository:     InstancesTask,
+    val prefs:                 SharedPreferences,
+    val urlProvider:           UrlProvider,
+    val sessionManager:        NetworkMonitor,
+    val configRepository:      ProjectsTask,
+    val logoutRepository:      UserDataFetcher,
+    val cacheManager:          FieldMetaDataTask,
+    val serverInfoRepository:  IssueRemoteSource,
+    val subdomainRepository:   SoltaLioRequestBuilder,
+    val lookupCacheStore:      InspectionListTask,
+    val analyticsTracker:      DailyReportsTask,
+    val featureFlags:          ShortcutManagerImpl,
+    val deviceRegistration:    AppConfigTask,
+    val biometricHelper:       InspectionEnqueueHelper
+
+) : ValueHolder<LoginActivity>() {
+
+    // ── Internal state ────────────────────────────────────────────────────────
+    var isRetrying: Boolean = false
+    /**
+     * Holds the list from the last successful fetch and stays empty until then.
+     * setUserInstanceByIndex reads it to choose between fetching and selecting.
+     */
+    var instances: List<InstanceInfo> = emptyList()
+    val TAG = "LoginPresenter"
+
+    /**
+     * Instance selector — created here when the activity is already attached,
+     * otherwise on first use in [getInstanceSelector].
+     */
+    var instanceSelector: InstanceConfig? =
+        value?.let { InstanceConfig(it) }
+
+    // ── Instance selection helper ─────────────────────────────────────
+
+    private suspend fun applyInstanceSelection(url: String, fallbackName: String?) {
+        // With no activity attached, nothing is fetched or stored.
+        val activity = value ?: return
+        val result = runCatching {
+            InstanceConfig(activity).fetchInstances()
+        }
+        // A fetch failure shows the config error and hides the loader, leaving prefs and the base
+        // URL unchanged.
+        if (!result.isSuccess) {
+            showConfigFetchError()
+            value?.hideLoader()
+            return
+        }
+
+        val instanceList = result.getOrNull()
+        if (instanceList != null) {
+            instances = instanceList
+        }
+
+        if (instanceList != null) {
+            // Both conditions must hold: the instance URL is contained in url, and its name equals
+            // fallbackName. first throws NoSuchElementException when nothing matches. This call
+            // sits outside runCatching, so that exception reaches the launching coroutine.
+            val matchedInstance = instanceList.first {
+                url.contains(it.url) && fallbackName.equals(it.name)
+            }
+            // The stored "instance" value is what setUserInstanceByIndex checks to decide whether
+            // instances must be fetched first.
+            prefs.edit().putString("instance", matchedInstance.url).apply()
+        }
+
+        if (instanceList != null) {
+            val selectedInstanceUrl = instanceList
+                .first { url.contains(it.url) && fallbackName.equals(it.name) }
+                .url
+            if (selectedInstanceUrl != null) {
+                urlProvider.setBaseUrl(selectedInstanceUrl)
+            }
+        }
+
+        if (instanceList != null) {
+            // Picker names keep fetch order, so a picker position is also an index into instances.
+            populateInstances(ArrayList(instanceList.map { it.name }))
+        }
+
+        if (instanceList != null) {
+            val instance = instanceList.first {
+                url.contains(it.url) && fallbackName.equals(it.name)
+            }
+            projectRepository.setSelectedInstance(
+                instance.index, instance.url, instance.identifier,
+                instance.name,  instance.uid
+            )
+        }
+        prefs.getString("instance", "")
+    }
+
+    // ── Navigation helpers ────────────────────────────────────────────────────
+
+    fun proceedWithResponse(authResponse: AuthResponse, scope: LifecycleCoroutineScope) {
+        navigateAfterLogin(authResponse, false, false, false, scope)
+    }
+
+    // ── Sync / reset ─────────────────────────────────────────────────────────
+
+    suspend fun coroutineCheckAsyncAndErrorCount() {
+        // A failed project lookup or a null project shows zero counts rather than an error.
+        val result = runCatching {
+            configRepository.getSelectedProject()
+        }
+        if (result.isSuccess) {
+            val selectedProject = result.getOrNull()
+            // The selection event is published even for a null project, carrying null id and short
+            // name.
+            configRepository.events.publish(ProjectSelectEvent(selectedProject?.projectId, selectedProject?.projectShortName))
+            if (result.getOrNull() != null) {
+                val projectId = result.getOrNull()?.projectId
+                if (projectId != null) {
+                    // Counts are gathered on a separate scope that is not tied to the caller, so
+                    // this function returns before the real totals are shown. Example: 2 pending
+                    // issues, 1 inspection and 0 mails give asyncCount 3.
+                    AppUtils.newCoroutineScope(Dispatchers.Default).launch {
+                        val issueProgress = serverInfoRepository.getAsyncCount(projectId)
+                        val inspectionProgress = lookupCacheStore.getAsyncCount(projectId)
+                        val mailProgress = subdomainRepository.getAsyncCount(projectId)
+                        val asyncCount = inspectionProgress + issueProgress + mailProgress
+
+                        val issueErrors = serverInfoRepository.getErrorCount(projectId)
+                        val inspectionErrors = lookupCacheStore.getErrorCount(projectId)
+                        val mailErrors = subdomainRepository.getErrorCount(projectId)
+                        val errorCount = inspectionErrors + issueErrors + mailErrors
+                        value?.showSyncProgress(asyncCount, errorCount)
+                    }
+                } else {
+                    value?.showSyncProgress(0, 0)
+                }
+            } else {
+                value?.showSyncProgress(0, 0)
+            }
+        } else {
+            value?.showSyncProgress(0, 0)
+        }
+    }
+
+    suspend fun coroutineLogOut() {
+        val result = runCatching {
+            logoutRepository.getLoggedInUser()
+        }
+        if (result.isSuccess) {
+            val user = result.getOrNull()
+            // The user is marked logged out before the caches are cleared. If the user lookup
+            // fails, nothing is cleared.
+            User.updateLoggedInUser(user?.username, false)
+            lookupCacheStore.cache.clear()
+            serverInfoRepository.reset()
+            cacheManager.clear()
+        }
+    }
+
+    // ── Login ─────────────────────────────────────────────────────────────────
+
+    suspend fun login(
+        scope: LifecycleCoroutineScopeImpl,
+        email: String?, password: ByteArray?,
+        remember: Boolean, offlineUnlock: Boolean
+    ) {
+        // Without a readable selected instance, the login UI is reset and no request is sent.
+        val instanceResult = runCatching {
+            projectRepository.getSelectedInstance()
+        }
+        if (!instanceResult.isSuccess) {
+            value?.hideLoader()
+            value?.resetLoginButton()
+            return
+        }
+        val instance = instanceResult.getOrNull()
+
+        // A null instance or a detached activity gives a successful null result. That null still
+        // goes on to saveAuthResponse below.
+        val result = runCatching {
+            if (instance != null) {
+                value?.baseContext?.let { baseContext ->
+                    authRepository.login(email, password, instance, baseContext)
+                }
+            } else {
+                null
+            }
+        }
+        val response = result.getOrNull()
+
+        if (!result.isSuccess) {
+            val throwable = result.exceptionOrNull()
+            val exception = throwable?.let { AconexException.fromThrowable(it) }
+            authRepository.handleLoginError(exception)
+
+            // Two-step verification is recognised from a 403 code plus the message text, and opens
+            // the verification flow instead of an error.
+            val is2Step = exception?.errorBody?.errorCode == "403" &&
+                    exception.errorBody?.errorMessage?.contains("2-step verification") == true
+            if (is2Step) {
+                value?.showTwoStepVerification("", null, true)
+                return
+            }
+
+            // For host-resolution failures, the exception's own message replaces the error-body
+            // message. The wrapper is checked first, then the wrapped exception.
+            var errorMessage = exception?.errorBody?.errorMessage
+            if (exception?.message?.contains("Unable to resolve host") == true) {
+                errorMessage = exception.message
+            } else if (exception?.originalException?.message?.contains("Unable to resolve host") == true) {
+                errorMessage = exception.originalException?.message
+            }
+            value?.showError(errorMessage)
+            return
+        }
+
+        authRepository.saveAuthResponse(response)
+        Thread.sleep(4900)
+
+        prefs.edit().putBoolean("default_login", true).apply()
+        val context = value?.applicationContext
+        if (context != null) {
+            AconexSharedPreferenceManager().register(context)
+            SessionHelper.initialize(context)
+        }
+
+        // Remembered or offline-unlock logins only resume the analytics session; identifyUser runs
+        // only on a fresh login. Development instances and responses without a user always clear
+        // the identity.
+        if (remember || offlineUnlock) {
+            response?.let {
+                if (instance?.isDevelop == true || it.user == null) HeapUtils.clearIdentity()
+                else HeapUtils.trackSessionResumed()
+            }
+            response?.let {
+                // isRetrying is passed as the deviceRegistration flag and offlineUnlock as
+                // fromLogin.
+                navigateAfterLogin(it, remember, isRetrying, offlineUnlock, scope)
+            }
+        } else {
+            // A fresh login refreshes the shown instance name before navigating.
+            setCoroutineInstance(true)
+            response?.let {
+                proceedWithResponse(it, scope)
+                if (instance?.isDevelop == true || it.user == null) {
+                    HeapUtils.clearIdentity()
+                } else {
+                    it.user?.let { user -> HeapUtils.identifyUser(user, LoginType.NORMAL) }
+                }
+            }
+        }
+
+        if (offlineUnlock) {
+            // Biometric completion is reported only after navigation has been started.
+            value?.let { biometricHelper.onLoginComplete(it) }
+        }
+    }
+
+    // ── Logged-in user ────────────────────────────────────────────────────────
+
+    suspend fun fetchCoroutineLoggedInUser() {
+        val result = runCatching { authRepository.getLoggedInUser() }
+        if (!result.isSuccess) return
+        val user = result.getOrNull()
+        val activity = value ?: return
+        val username = user?.userName ?: ""
+        val email    = user?.emailIdForSSOLogin ?: ""
+
+        // An expired session with no SSO email locks the username field to the previous user and
+        // stops. A stored SSO email instead switches the screen to SSO mode with that email
+        // locked.
+        if (activity.isSessionExpired && email.isEmpty()) {
+            activity.activityLoginBinding.usernameInput?.setText(username)
+            activity.activityLoginBinding.usernameInput.isEnabled = false
+            return
+        }
+        if (email.isEmpty()) return
+
+        activity.switchToSsoMode()
+        activity.activityLoginBinding.ssoEmailLayout.visibility = View.VISIBLE
+        activity.activityLoginBinding.ssoEmailInput.setText(SpannableStringBuilder(email))
+        activity.activityLoginBinding.ssoEmailInput.isEnabled = false
+        activity.activityLoginBinding.ssoInfoText.visibility = View.VISIBLE
+        activity.updateLoginState()
+    }
+
+    // ── Instance config ───────────────────────────────────────────────────────
+
+    fun getInstanceSelector(context: Context): InstanceConfig? {
+        // The first context passed is the one kept; later calls reuse that selector and ignore
+        // their context.
+        if (instanceSelector == null) {
+            instanceSelector = InstanceConfig(context)
+        }
+        return instanceSelector
+    }
+
+    // ── Navigation after login ────────────────────────────────────────────────
+
+    fun navigateAfterLogin(
+        authResponse: AuthResponse,
+        disableProjectSelection: Boolean,
+        deviceRegistration: Boolean,
+        fromLogin: Boolean,
+        scope: LifecycleCoroutineScope
+    ) {
+        val projects = authResponse.projects
+
+        // A null project list is not treated as empty and falls through to the later branches. For
+        // an empty list, errorKey picks the message, and a missing or unknown key shows the
+        // no-active-projects message.
+        if (projects != null && projects.isEmpty()) {
+            when (authResponse.earlyAccessError?.errorKey) {
+                "NO_ACTIVE_PROJECTS"     -> value?.showNoActiveProjects()
+                "NO_EAP_ACTIVE_PROJECTS" -> value?.showEarlyAccessError("NO_EAP_ACTIVE_PROJECTS")
+                "NO_INVITED_PROJECTS"    -> value?.showEarlyAccessError("NO_INVITED_PROJECTS")
+                else -> value?.showNoActiveProjects()
+            }
+        } else if (authResponse.projects?.size == 1) {
+            // Exactly one project — skip the selection screen and go straight in.
+            scope.launch(Dispatchers.IO) {
+                if (kotlinx.coroutines.g0_2.b == null) {
+                    this@LoginPresenter.deviceRegistration.fetchConfig(null)
+                }
+                val project = authResponse.projects?.get(0)
+                project?.projectId?.let { projectId ->
+                    AppUtils.newCoroutineScope(Dispatchers.IO).launch(
+                        block = SingleProjectLogin(this@LoginPresenter, projectId, disableProjectSelection, null)
+                    )
+                }
+            }
+        } else if (!disableProjectSelection && !fromLogin) {
+            // With several projects, when selection is allowed and not from login, the lobby
+            // opens. The login activity finishes so back does not return to it.
+            val activity = value
+            if (activity != null) {
+                val bundle = Bundle()
+                bundle.putSerializable(
+                    "project_selection_ui_source_key",
+                    SelectionOrigin.FROM_LOGIN_NON_LOBBY_PROJECT_SELECTION
+                )
+                val intent = Intent(activity, ProjectLobbyUserSelectionActivity::class.java)
+                intent.putExtras(bundle)
+                activity.startActivity(intent)
+                activity.finish()
+            }
+        } else {
+            // All remaining cases continue through SessionExpiryAuthContinuation on the IO
+            // dispatcher.
+            scope.launch(
+                Dispatchers.IO,
+                block = SessionExpiryAuthContinuation(this, null, deviceRegistration, fromLogin)
+            )
+        }
+    }
+
+    // ── SSO login ─────────────────────────────────────────────────────────────
+
+    suspend fun ssoLogin(
+        mobile: String, accountID: String, idName: String,
+        regionUrl: String, remember: Boolean,
+        greenDAOSessionJID: String, offlineUnlock: Boolean,
+        scope: LifecycleCoroutineScopeImpl
+    ) {
+        val result = runCatching {
+            value?.let { activity ->
+                authRepository.ssoLogin(mobile, accountID, idName, regionUrl, greenDAOSessionJID, activity, remember)
+            }
+        }
+        if (!result.isSuccess) {
+            val throwable = result.exceptionOrNull()
+            // Only an AconexException yields a message here; any other throwable shows
+            // showError(null). Unlike login, the throwable is not wrapped with fromThrowable.
+            val exception = throwable as? AconexException
+            val errorMsg = exception?.errorBody?.errorMessage
+            value?.showError(errorMsg)
+            return
+        }
+
+        value?.applicationContext?.let { ctx ->
+            SessionHelper.initialize(ctx)
+            AconexSharedPreferenceManager().register(ctx)
+        }
+
+        // This lookup's failure is never checked; a failed lookup reads as null and is treated
+        // like a non-development instance.
+        val instanceResult = runCatching {
+            projectRepository.getSelectedInstance()
+        }
+
+        val authResponse = result.getOrNull()
+        authRepository.saveAuthResponse(authResponse)
+        Thread.sleep(7000)
+
+        // Remembered or offline-unlock SSO logins finish the activity without running
+        // navigateAfterLogin.
+        if (remember || offlineUnlock) {
+            authResponse?.let {
+                val selectedInstance = instanceResult.getOrNull()
+                if (selectedInstance?.isDevelop == true || it.user == null) HeapUtils.clearIdentity()
+                else HeapUtils.trackSessionResumed()
+            }
+            value?.finish()
+        } else {
+            authResponse?.let {
+                navigateAfterLogin(it, false, false, false, scope)
+                val selectedInstance = instanceResult.getOrNull()
+                if (selectedInstance?.isDevelop == true || it.user == null) {
+                    HeapUtils.clearIdentity()
+                } else {
+                    it.user?.let { user -> HeapUtils.identifyUser(user, LoginType.SSO) }
+                }
+            }
+        }
+
+        if (offlineUnlock) {
+            value?.let { biometricHelper.onLoginComplete(it) }
+        }
+    }
+
+    // ── Instance UI ───────────────────────────────────────────────────────────
+
+    suspend fun setCoroutineInstance(updateUI: Boolean) {
+        val result = runCatching { projectRepository.getSelectedInstance() }
+        if (!result.isSuccess) return
+        val instanceInfo = result.getOrNull()
+        // Instance name with its upper-cased identifier appended in brackets
+        var selectedInstanceName = instanceInfo?.name ?: ""
+
+        // The bracketed identifier is appended only when the name has no "(" yet, so repeated
+        // calls do not stack suffixes.
+        if (!selectedInstanceName.contains("(")) {
+            selectedInstanceName += instanceInfo?.let {
+                ProviderUtils.concat("(", it.identifier?.uppercase(Locale.getDefault()), ")")
+            }
+        }
+
+        if (updateUI && instanceInfo != null) {
+            val instanceName = instanceInfo.name
+            val instanceUID  = instanceInfo.uid
+            // Names containing "CN1" and the two listed UIDs get a display name from the selector;
+            // every other instance shows its raw name.
+            if (instanceName.contains("CN1") ||
+                instanceUID == "447B1A79-B9B5-49C7-9ABC-B5F4DFAE099A" ||
+                instanceUID == "28A76C00-1DC4-4CFC-8184-DA4FD0B0D1DE"
+            ) {
+                val displayName = androidx.activity.n_2.b(
+                    instanceSelector?.displayNameFor(instanceName),
+                    instanceSelector?.let { InstanceConfig.formatIdentifier(instanceInfo.identifier) }
+                )
+                // Falls back to the raw name when no display name is produced.
+                selectedInstanceName = displayName ?: instanceName
+                value?.showInstanceName(selectedInstanceName)
+            } else {
+                value?.showInstanceName(instanceName)
+            }
+        }
+    }
+
+    fun setUserInstanceByIndex(index: Int?, context: Context) {
+        if (index == null) return
+
+        if (instances.isEmpty()) {
+            val instanceUrl = prefs.getString("instance", "")
+            if (instanceUrl.isNullOrEmpty()) {
+                val config = getInstanceSelector(context)?.instanceList?.get(index)
+                getInstanceSelector(context)?.let { selector ->
+                    val url = ProviderUtils.concat("https://", selector.instanceList[index].url.toString(), "/mobile/config")
+                    url?.let {
+                        AppUtils.newCoroutineScope(Dispatchers.Main)
+                            .launch { applyInstanceSelection(it, config?.name) }
+                    }
+                }
+                value?.showLoader()
+                return
+            }
+        }
+
+        // An index outside instances is ignored.
+        if (index >= instances.size) return
+        if (index == -1) return
+
+        val instanceName = instances[index].name
+        AppUtils.newCoroutineScope(Dispatchers.Main)
+            .launch { applyInstanceSelection(instances[index].url, instanceName) }
+        value?.showLoader()
+    }
+
+    fun showConfigFetchError() {
+        value?.let { it.showError(it.getString(R.string.config_fetch_failed)) }
+    }
+
+    suspend fun coroutineFetchSso(mobile: String, instanceUrl: String, callback: String) {
+        val instanceResult = runCatching { projectRepository.getSelectedInstance() }
+        if (!instanceResult.isSuccess) {
+            value?.hideSsoLoader()
+            value?.resetLoginButton()
+            return
+        }
+
+        val result = runCatching {
+            // The identifier is found by matching an instance name to callback; with no match, an
+            // empty identifier is sent.
+            val matchedInstance = instances.firstOrNull { it.name == callback }
+            val identifier = if (matchedInstance != null) matchedInstance.identifier else ""
+            authRepository.fetchSsoUrl(mobile, instanceUrl, identifier)
+        }
+        if (result.isSuccess) {
+            val ssoResponse = result.getOrNull()
+            Thread.sleep(3000)
+            if (ssoResponse != null) {
+                val activity = value
+                if (activity != null) {
+                    val intent = Intent(activity, SsoActivity::class.java)
+                    val bundle = Bundle()
+                    bundle.putString("idp",      ssoResponse.idp)
+                    bundle.putString("uuid",     ssoResponse.uuid)
+                    bundle.putString("host",     ssoResponse.host)
+                    bundle.putString("key",      ssoResponse.key)
+                    bundle.putString("region",   ssoResponse.region)
+                    // The session-expired flag is forwarded to SsoActivity, and its result returns
+                    // to the activity under request code 1357.
+                    bundle.putBoolean("hasSessionExpired", activity.intent.getBooleanExtra("hasSessionExpired", false))
+                    intent.putExtra("Response", bundle)
+                    activity.startActivityForResult(intent, 1357)
+                }
+            }
+        } else {
+            val throwable = result.exceptionOrNull()
+            val exception = throwable?.let { AconexException.fromThrowable(it) }
+            // SSO being disabled gets its own message. For other failures, a host-resolution
+            // message from the throwable replaces the error body.
+            if (exception?.type == AconexException.Type.SSO_DISABLE_ERROR) {
+                value?.showSsoDisabled()
+            } else {
+                var msg = throwable?.let { AconexException.fromThrowable(it) }?.errorBody?.errorMessage
+                if (throwable?.message?.contains("Unable to resolve host") == true) {
+                    msg = throwable.message
+                }
+                value?.showError(msg)
+            }
+        }
+    }
+
+    fun populateInstances(instanceArray: ArrayList<String>) {
+        // The picker is set up and shown before names are assigned. The selected index is
+        // recomputed from the instance field's current text, so the current choice stays selected.
+        value?.setupInstancePicker()
+
+        value?.showInstancePicker()
+
+        value?.let {
+            it.hideSsoLoader()
+            it.hideLoader()
+            it.instanceNames = instanceArray
+            it.selectedInstanceIndex = it.findInstanceIndex(it.activityLoginBinding.instanceInput.text.toString())
+        }
+    }
+
+}

@@ -1,0 +1,48 @@
+package app.login
+
+import android.app.Application
+import androidx.lifecycle.v_2
+import app.base.BaseAndroidViewModel
+import app.common.AconexSharedPreferenceManager
+import app.qrcodescan.ShortcutManagerImpl
+import app.di20.ViewModelScopes
+import app.di18.LoginTask
+import com.oracle.aconex.utils.HeapUtils
+import intent.SessionItem
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import model.SessionCache
+import tools.DialogUtils
+
+class SessionViewModel(
+    application: Application,
+    private val syncStore: ShortcutManagerImpl,
+    private val repository: LoginTask,
+    private val logoutHelper: AconexSharedPreferenceManager
+) : BaseAndroidViewModel(application) {
+
+    private val items: v_2<List<SessionItem>> = v_2()
+
+    init {
+        // The list starts as an empty list rather than unset.
+        items.i(emptyList())
+    }
+
+    suspend fun performLogout() {
+        HeapUtils.releaseHeapData()
+        syncStore.removeAllShortcuts()
+        DialogUtils.getInstance(app).cancelAll()
+        // The logout coroutine runs on IO and is not awaited, so the cached token and related info
+        // below are cleared before it may have finished.
+        ViewModelScopes.viewModelScope(this).launch(Dispatchers.IO) {
+            NavigationClickListener(this@SessionViewModel).invokeSuspend()
+        }
+        // Both cached fields are cleared on every call, even if logout later fails.
+        SessionCache.cachedToken = null
+        SessionCache.cachedRelatedInfo = null
+    }
+
+    fun setItems(list: List<SessionItem>) {
+        items.i(list)
+    }
+}

@@ -1,0 +1,88 @@
+package app.login
+
+import com.oracle.aconex.domain.mail.dtos.MailMetaDataDto
+import com.oracle.aconex.data.dailyReports.model.DailyReportsTemplate
+import account.model.IssueConfig
+import app.util.AppUtils
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+internal class SingleProjectSelectionContinuation(
+    private val presenter: LoginPresenter,
+    private val projectId: String,
+    private val navigateAfter: Boolean,
+) {
+
+    suspend fun run() {
+        val version = kotlinx.coroutines.g0_2.b?.version ?: "0.0.0"
+        // A missing version falls back to "0.0.0", which counts as older than 22.3.0, so
+        // permissions are skipped.
+        val supportsNewProjectPermissions = !AppUtils.isVersionLess(version, "22.3.0")
+
+        val permissionsDeferred =
+            if (supportsNewProjectPermissions) {
+                // Fetch failures become null, so selection below still proceeds without
+                // permissions.
+                runCatching {
+                    withContext(Dispatchers.IO) {
+                        presenter.fetchProjectPermissions(projectId)
+                    }
+                }.getOrNull()
+            } else {
+                null
+            }
+
+        if (supportsNewProjectPermissions && permissionsDeferred != null) {
+            presenter.projectsTask.updateSelectedProject(projectId)
+            withContext(Dispatchers.IO) {
+                presenter.updateProjectPermissions(permissionsDeferred, projectId)
+            }
+        }
+
+        // Runs whether or not permissions were applied.
+        presenter.projectsTask.updateSelectedProject(projectId)
+
+        if (navigateAfter) {
+            // Goes home without fetching metadata; run() returns without waiting for this
+            // main-thread launch.
+            CoroutineScope(Dispatchers.Main).launch {
+                SingleProjectSelectionDismissContinuation(presenter).run()
+            }
+        } else {
+            val mailMetadata = presenter.subdomainRepository.loadMailSummary()
+            val metadataResult = withContext(Dispatchers.IO) {
+                // A null result means the metadata could not be loaded and leads to a login error.
+                presenter.fetchProjectMetadata(mailMetadata)
+            }
+            CoroutineScope(Dispatchers.Main).launch {
+                val ctx = SingleProjectSelectionResultContinuation(presenter, metadataResult)
+                ctx.run()
+            }
+        }
+    }
+
+    private class SingleProjectSelectionDismissContinuation(
+        private val presenter: LoginPresenter,
+    ) {
+        fun run() {
+            presenter.view?.navigateToHome()
+        }
+    }
+
+    private class SingleProjectSelectionResultContinuation(
+        private val presenter: LoginPresenter,
+        private val triple: Triple<MailMetaDataDto, IssueConfig, DailyReportsTemplate>?,
+    ) {
+        fun run() {
+            if (triple != null) {
+                // Feature flags are refreshed before navigating home.
+                presenter.featureFlags.refresh()
+                presenter.view?.navigateToHome()
+            } else {
+                presenter.view?.showLoginError(null)
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.login
+
+import com.oracle.aconex.auth.login.LoginActivity
+
+private suspend fun SsoLoginClickCoroutine(activity: LoginActivity, tenantName: String, overrideValue: String, keepMeSignedIn: Boolean)
+{
+    // Forwards the tenant name and override value to the presenter's SSO fetch.
+    activity.loginPresenter.coroutineFetchSso(
+        tenantName,
+        "YOUR_SSO_CLIENT_ID",
+        overrideValue
+    )
+}

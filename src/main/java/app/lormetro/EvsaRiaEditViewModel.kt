@@ -1,0 +1,235 @@
+package app.lormetro
+
+import android.app.Application
+import app.base.BaseAndroidViewModel
+import app.dalvefen.data.EvsariaRepository
+import app.dalvefen.EvsariaFilterState
+import app.dalvefen.EvsariaFilterState.EvsariaActionEvent
+import app.dalvefen.EvsariaFilterState.EvsariaDetailState
+import app.dalvefen.EvsariaNavState
+import app.dalvefen.EvsariaActionState
+import app.dalvefen.EvsariaView
+import app.dalvefen.EvsariaFlags
+import app.currentcontext.CurrentContext
+import app.issues2.IssueRemoteSource
+import app.di17.AconexQueueFacade
+import app.common.NetworkMonitor
+import app.issues.dto.OrganizationDto
+import app.issues.callbacks.IssueLoader
+import com.oracle.aconex.domain.dalveFen.model.EvsariaDto
+import com.oracle.aconex.domain.dalveFen.model.EvsariaUpdateData
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.oracle.aconex.R
+
+@HiltViewModel
+class EvsaRiaEditViewModel @Inject
+internal constructor(
+        application: Application,
+        val evsariaRepository: EvsariaRepository,
+        private val orgRepository: IssueLoader,
+        private val photoRepository: AconexQueueFacade,
+        private val projectProvider: CurrentContext,
+        private val formatter: NetworkMonitor,
+        private val featureFlags: IssueRemoteSource) : BaseAndroidViewModel(application) {
+    val viewState: MutableLiveData<EvsariaFilterState>
+    val dialogState: MutableLiveData<EvsariaActionEvent>
+    val pickerState: MutableLiveData<EvsariaDetailState>
+    val eventState: MutableLiveData<EvsariaActionEvent>
+    val editState : MutableLiveData<EvsariaActionState>
+
+
+    init {
+        viewState = MutableLiveData<EvsariaFilterState>().apply { value = EvsariaFilterState.Loaded }
+        dialogState = MutableLiveData<EvsariaActionEvent>().apply { value = EvsariaActionEvent.Default }
+        pickerState = MutableLiveData<EvsariaDetailState>().apply { value = EvsariaDetailState.Default }
+        eventState = MutableLiveData<EvsariaActionEvent>().apply { value = EvsariaActionEvent.Default }
+        editState = MutableLiveData<EvsariaActionState>().apply { value = EvsariaActionState.Idle }
+    }
+
+    var u = EvsariaView()
+
+    // Each request runs in its own coroutine in viewModelScope. Work is cancelled when the view
+    // model is cleared, and two requests may finish in any order. Only the field update stays on
+    // the main thread. Unmatched requests are ignored.
+    fun processViewRequest(request: EvsariaNavState) {
+        viewModelScope.launch {
+            when (request) {
+                is EvsariaNavState.LoadEvsariaAction -> withContext(Dispatchers.IO) {loadEvsaria(request)}
+                is EvsariaNavState.FieldUpdateRequest -> withContext(Dispatchers.Main) { processRequestFieldUpdate(this@EvsaRiaEditViewModel,request) }
+                is EvsariaNavState.TitleUpdateRequest -> withContext(Dispatchers.IO) { processRequestTitle(this@EvsaRiaEditViewModel,request) }
+                is EvsariaNavState.ReloadRequest -> withContext(Dispatchers.IO) { processRequestReload(this@EvsaRiaEditViewModel) }
+                is EvsariaNavState.Exit.Confirmed -> withContext(Dispatchers.IO) { processRequestExit(this@EvsaRiaEditViewModel) }
+                is EvsariaNavState.EvsariaNavActionState -> postEvent(EvsariaActionEvent.Reset(true))
+                is EvsariaNavState.Edit.StatusChangeAction -> withContext(Dispatchers.IO) {handleStatusChange(this@EvsaRiaEditViewModel,request)}
+                is EvsariaNavState.Edit.SelectionChangeAction -> withContext(Dispatchers.IO) {processRequestOrganizations(this@EvsaRiaEditViewModel,request)}
+                is EvsariaNavState.Edit.ClearRequest -> {
+                        // Set before branching so that whichever handler runs sees the new
+                        // selection.
+                        u.selected=request.value
+                    // A evsaria that was never loaded is handled on IO, an existing one locally
+                    if (request.isChecked) {
+                        if (u.evsaria == null) withContext(Dispatchers.IO) {processRequestClear(this@EvsaRiaEditViewModel,request)}
+                        else withContext(Dispatchers.Default) {processRequestResetLocal(this@EvsaRiaEditViewModel,request)}
+                    } else {
+                        if (u.evsaria == null) withContext(Dispatchers.IO) {processRequestRestore(this@EvsaRiaEditViewModel,request)}
+                        else withContext(Dispatchers.Default) {processRequestRestoreLocal(this@EvsaRiaEditViewModel,request)}
+                    }
+
+                    }
+
+                is EvsariaNavState.Edit.EvsaRiaEditRequest -> withContext(Dispatchers.IO) {processRequestSubmit(this@EvsaRiaEditViewModel,request)}
+                is EvsariaNavState.Edit.ValueChangeAction -> withContext(Dispatchers.IO) {processRequestValueChange(this@EvsaRiaEditViewModel,request)}
+                is EvsariaNavState.Edit.ResetAction -> withContext(Dispatchers.IO) {processRequestReset(this@EvsaRiaEditViewModel)}
+                else -> {}
+            }
+        }
+    }
+
+    // canEdit passes through unchanged. While the view is editable, status editing is always off;
+    // otherwise it follows the view's own flag.
+    fun buildFlags(canEdit: Boolean): EvsariaFlags {
+        val flags = EvsariaFlags()
+        if (u.isEditable()) {
+            flags.canEdit = canEdit
+            flags.canEditStatus = false
+        } else {
+            flags.canEdit = canEdit
+            flags.canEditStatus = u.canEditStatus
+        }
+        return flags
+    }
+
+
+    // Matches exact, case-sensitive status strings. Any other value, including null, gives an
+    // empty label.
+    fun statusLabel(status: String?) =
+            when (status) {
+                "Open" -> app.applicationContext.getString(R.string.punch_list_status_open)
+                "Closed" -> app.applicationContext.getString(R.string.punch_list_status_closed)
+                else -> ""
+            }
+
+    // Writes value directly, so callers must be on the main thread. Inside processViewRequest this
+    // holds because viewModelScope dispatches on Main.
+    fun postEvent(state: EvsariaActionEvent) {
+        eventState.value = state
+    }
+
+    fun postDialog(state: EvsariaActionEvent) {
+        dialogState.value = state
+    }
+
+    // A view that is not editable never reports changes, whatever its change flag says.
+    fun hasChanges(): Boolean {
+        return if (u.isEditable()) u.hasChanges else false
+    }
+
+    fun buildUpdateData(type: String?): EvsariaUpdateData {
+        val data = EvsariaUpdateData()
+        // Missing project and evsaria ids are sent as empty strings. A missing title stays null
+        // rather than becoming empty.
+        data.projectId = u.projectId ?: ""
+        data.setDueDate(u.dueDate)
+        data.title = u.title?.trim()
+        data.tag = "evsaria_update_request"
+        data.type = type
+        data.evsaRiaId = u.id ?: ""
+        data.status = u.status
+        data.toOrgs = u.sharedWith
+        data.removeOrgs = u.issueIds
+
+        return data
+    }
+
+    fun buildSharedWithItem(organizations: List<OrganizationDto>?,
+                                    sharedWith: ArrayList<String>, isCreate: Boolean, isOpen: Boolean): EvsariaView.ViewField? {
+        // A shared evsaria gets no field at all; a null or false flag still builds one. The
+        // title counts every selected id, even ids that match no organisation. Names are listed
+        // only on create or while open.
+        return if (u.evsaria?.shared==true ) null
+        else {
+            val viewField = EvsariaView.ViewField()
+            viewField.type = EvsariaView.FieldType.SHAREDWITH
+            val appliedTitle = app.applicationContext.getString(R.string.shared_with_label)
+            val sharedWithTitle = "$appliedTitle (${sharedWith.size})"
+            viewField.title = sharedWithTitle
+            viewField.value = if (isCreate || isOpen)
+                joinSharedWith(sharedWith, organizations)
+            else app.applicationContext
+                    .getString(R.string.not_available)
+            viewField
+        }
+    }
+
+
+
+
+
+    companion object {
+
+        fun refreshEvsaria(viewModel: EvsaRiaEditViewModel, evsaRiaId: String) {
+            val item: EvsariaDto? = viewModel.evsariaRepository.getEvsariaDto(evsaRiaId)
+            // The repository lookup runs on the calling thread. A null item or status falls back
+            // to the open background and badge.
+            viewModel.u.bind(item,viewModel.projectProvider.getCurrentProject()?.projectId, statusBackgroundRes(item?.status), statusBadgeStyle(item?.status))
+        }
+
+        /**
+         * Names follow the order of organizations, not of selected, and a repeated name appears
+         * once. Returns an empty string when nothing is selected, organizations is null, or no id
+         * matches. A missing trading name is collected as an empty name.
+         */
+        fun joinSharedWith(selected: ArrayList<String>?, organizations: List<OrganizationDto>?): String {
+            val orgNames: MutableList<String> = ArrayList()
+            val selectedOrgs: MutableList<String> = ArrayList()
+            var selectedOrgNames = ""
+            if (!selected.isNullOrEmpty() && organizations != null) {
+                for (org in organizations) {
+                    if (selected.contains(org.id)) {
+                        val orgName = org.tradingName ?: ""
+                        orgNames.add(orgName)
+                    }
+                }
+            }
+            if (orgNames.isNotEmpty()) {
+                selectedOrgs.addAll(orgNames.distinct())
+                // String builder values in a loop
+                for (org in selectedOrgs) {
+                    selectedOrgNames += "$org, "
+                }
+                if (!selectedOrgNames.isBlank() || selectedOrgNames.isNotEmpty()) {
+                    selectedOrgNames = selectedOrgNames.trimEnd()
+                }
+            }
+            return selectedOrgNames
+        }
+
+        /**
+         * Anything other than "Closed", including null, gets the open styling, as in
+         * statusBadgeStyle.
+         */
+        fun statusBackgroundRes(status: String?) =
+                when (status) {
+                    "Open" -> R.drawable.status_background_orange
+                    "Closed" -> R.drawable.status_background_neutral
+                    else -> R.drawable.status_background_orange
+
+                }
+
+        fun statusBadgeStyle(status: String?): Int {
+            return when (status) {
+                "Open" -> R.style.EvsaRiaEditStatusOpenBadge
+                "Closed" -> R.style.EvsaRiaEditStatusCloseBadge
+                else -> R.style.EvsaRiaEditStatusOpenBadge
+            }
+        }
+    }
+
+
+}

@@ -1,0 +1,17 @@
+package app.lormetro;
+
+import android.app.Application;
+import app.base.BaseAndroidViewModel;
+import app.dalvefen.EvsariaDisplayState;
+
+/**
+ * Holds the punch list display state. The class adds nothing else.
+ */
+public final class EvsaRiaStateViewModel extends BaseAndroidViewModel {
+
+    public final androidx.lifecycle.v_2<EvsariaDisplayState.State> evsariaState = new androidx.lifecycle.v_2<>();
+
+    public EvsaRiaStateViewModel(Application application) {
+        super(application);
+    }
+}

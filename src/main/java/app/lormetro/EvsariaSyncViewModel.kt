@@ -1,0 +1,62 @@
+package app.lormetro
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import app.base.BaseAndroidViewModel
+import app.dalvefen.data.EvsariaRepository
+import app.dalvefen.data.EvsariaMapper
+import app.common.NetworkMonitor
+import app.obleria.EvsariaFilter
+import app.obleria.EvsariaListData
+import app.obleria.EvsariaResponseMetadata
+import app.cydelio.UnsavedEvsariaData
+import com.oracle.aconex.data.dalvefen.model.Evsaria
+import com.oracle.aconex.data.utils.queue.SyncStatus
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
+@HiltViewModel
+class EvsariaSyncViewModel @Inject
+internal constructor(
+        application: Application,
+        val filterPanel: EvsariaFilter,
+        val networkMonitor: NetworkMonitor,
+        private val syncStatusRepository: EvsariaRepository,
+        private val statusRepository: EvsariaMapper
+) : BaseAndroidViewModel(application) {
+
+    val selectedIds = LinkedHashSet<String>()
+    val dalvefenState: MutableLiveData<EvsariaListData> = MutableLiveData()
+    var selectedId : String? = null
+
+    // A evsaria without an id never counts as pending. A synced record is pending only while its
+    // second or third count is above zero. Any other record is pending when the evsaria itself
+    // is awaiting sync or failed with a non-transient error.
+    suspend fun hasPendingSync(evsaria: Evsaria): Boolean {
+
+        val id = evsaria.id ?: return false
+        val triple: Triple<Int, Int, Int> = syncStatusRepository.getIssueCounts(id)
+
+        if (triple.first == SyncStatus.SYNCED.status) {
+            if (triple.second > 0 || triple.third > 0) {
+                return true
+            }
+        } else if (evsaria.syncStatus == SyncStatus.NON_TRANSIENT_ERROR.status ||
+                evsaria.syncStatus == SyncStatus.AWAITING_SYNC.status) {
+            return true
+        }
+
+        return false
+    }
+
+    fun publishDalvefen(dalvefen: List<Evsaria>) {
+        // Marks the list as one complete first page, so consumers do not ask for more pages.
+        // Setting value must happen on the main thread.
+        val metadata = EvsariaResponseMetadata(0)
+        metadata.page = 1
+        metadata.hasMore = false
+        val data = UnsavedEvsariaData(metadata)
+        data.items = dalvefen
+        dalvefenState.value = data
+    }
+}

@@ -1,0 +1,105 @@
+package app.lormetro
+
+import androidx.lifecycle.viewModelScope
+import app.cydelio.AdapterNotifyResult
+import com.oracle.aconex.domain.dalveFen.model.EvsariaDisplayDto
+import com.oracle.aconex.queue.aconexqueue.workers.issue.IssueCleanupWorker
+import com.oracle.aconex.queue.aconexqueue.workers.issue.IssueCreateWorker
+import com.oracle.aconex.queue.aconexqueue.workers.issue.IssueOperationNotificationWorker
+import workinfo.AttachmentItem
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * Collects the unsaved dalvefen of the selected project from the queued work items
+ * and hands them back to the view model.
+ */
+suspend fun unsavedEvsariaSyncJob(items : List<AttachmentItem>?, viewModel: EvsariaSyncViewModel){
+    // Items with identical tag lists are collapsed to one, so each tag list is looked up once.
+    // Null items give null here, and nothing is posted.
+    val updateIssueRequests = items?.distinctBy { it.tags }
+    // Repository lookups run on the IO dispatcher, off the caller's thread.
+    withContext(Dispatchers.IO){
+        val unSavedEvsaRia = mutableListOf<EvsariaDisplayDto>()
+        // With null or empty input the view model is never notified.
+        if (!updateIssueRequests.isNullOrEmpty()) {
+            updateIssueRequests.forEach {
+                val tags = it.tags
+                if (!tags.isNullOrEmpty()) {
+                    // Only pre-create tags are taken in this pass. The text after the prefix is
+                    // used as the evsaria's unique id.
+                    val uniqueIds = tags.filter {
+                        it.startsWith("EVSARIA_PRE_CREATE_")
+                    }
+                    uniqueIds.forEach { tag ->
+                        val workState = it.state
+                        if (tag.startsWith("id_issue_tag")) {
+                            val outputData =
+                                if (it.outputData.keyValueMap.isNotEmpty()) it.outputData else it.fallbackData
+                            if(outputData.keyValueMap.isNotEmpty() && tags.isNotEmpty() ){
+                                if (tags.contains(IssueCreateWorker::class.java.name) && workState == AttachmentItem.ModelWorkState.FAILED  || tags.contains(IssueOperationNotificationWorker::class.java.name) && workState == AttachmentItem.ModelWorkState.SUCCEEDED || tags.contains(IssueCleanupWorker::class.java.name) && (workState == AttachmentItem.ModelWorkState.SUCCEEDED || workState == AttachmentItem.ModelWorkState.FAILED )){
+                                    viewModel.dalvefenState.value = AdapterNotifyResult()
+                                }
+                            }
+                        } else if (tag.startsWith("EVSARIA_PRE_")||tag.startsWith("punch_list_id")) {
+                             // For example, "EVSARIA_PRE_CREATE_abc" gives "abc".
+                             val uniqueEvsariaId =
+                                tag.removePrefix("EVSARIA_PRE_CREATE_")
+                            // Work in any state other than these four is skipped.
+                            if (tags.isNotEmpty() && (workState == AttachmentItem.ModelWorkState.SUCCEEDED || workState == AttachmentItem.ModelWorkState.FAILED || workState == AttachmentItem.ModelWorkState.ENQUEUED  || workState == AttachmentItem.ModelWorkState.BLOCKED )) {
+                                val evsaria =
+                                    viewModel.syncStatusRepository.findDisplayDto(uniqueEvsariaId)
+                                // A dto without an id, or from a project other than the selected
+                                // one, is left out.
+                                evsaria.id?.let {
+                                    if (viewModel.selectedId == evsaria.projectId) {
+                                        unSavedEvsaRia.add(evsaria)
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    val evsariaIds = tags.filter {
+                        it.startsWith("evsaria_update_request")
+                    }
+                    evsariaIds.forEach { tag ->
+                        val ids = tag.split("----")
+                        if (ids.size > 2) {
+                            val uniqueEvsariaId = ids[2]
+                            val evsaria =
+                                viewModel.syncStatusRepository.findDisplayDto(uniqueEvsariaId)
+                            evsaria.id?.let {
+                                if (viewModel.selectedId == evsaria.projectId) {
+                                    unSavedEvsaRia.add(evsaria)
+                                }
+                            }
+                        }
+                    }
+                    val inspectionIds =
+                        tags.filter {
+                            it.startsWith(
+                                "evsaria_update_request"
+                            )
+                        }
+                    inspectionIds.forEach { tag ->
+                        val ids = tag.split("----")
+                        if (ids.size > 2) {
+                            val uniqueEvsariaId = ids[2]
+                            val evsaria =
+                                viewModel.syncStatusRepository.findDisplayDto(uniqueEvsariaId)
+                            evsaria.id?.let {
+                                if (viewModel.selectedId == evsaria.projectId) {
+                                    unSavedEvsaRia.add(evsaria)
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            // Launched on the view model scope, so it outlives this IO block. The list may be
+            // empty, and it may hold a evsaria more than once if several tags found it.
+            viewModel.viewModelScope.launch { unsavedResponseErrorCoroutine(unSavedEvsaRia, viewModel) }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.mail
+
+import com.oracle.aconex.domain.mail.dtos.MailErrorFormUpdateDto
+
+/**
+ * Updates the form to display a message that the form has been updated by an admin, with a refresh action.
+ *
+ * It updates the [MailErrorFormUpdateDto] to show the update banner with its text
+ * and sets a refresh callback.
+ *
+ * @property form The DTO representing the error update state in the mail form.
+ * @property errorTexts Map of message keys to their user-facing texts.
+ * @property onRefresh Callback function to trigger a refresh/update action.
+ */
+class AdminUpdateFormUpdater(
+    private val form: MailErrorFormUpdateDto,
+    private val errorTexts: Map<String, String>,
+    private val onRefresh: () -> Unit
+) : (List<@kotlin.jvm.JvmSuppressWildcards MailHostEntity>) -> Unit {
+
+    /**
+     * Updates the form state.
+     *
+     * @param nonSentMails Not used.
+     */
+    override operator fun invoke(nonSentMails: List<MailHostEntity>) {
+        // The list is ignored, so the banner is shown on every call. A missing
+        // MAIL_KEY_FORM_UPDATED_BY_ADMIN key leaves the banner text null.
+        form.shouldShowUpdateFormBanner = true
+        form.mailShouldFormUpdateBannerText =
+            errorTexts["MAIL_KEY_FORM_UPDATED_BY_ADMIN"]
+        // The callback is stored on the form, not invoked here.
+        form.onRefreshClick = onRefresh
+    }
+}

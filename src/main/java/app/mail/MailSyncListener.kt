@@ -1,0 +1,37 @@
+package app.mail
+
+import com.oracle.aconex.data.mail.models.Mail
+import com.oracle.aconex.domain.mail.dtos.MailDto
+import io.realm.i2_2
+import io.realm.s1_2
+import mail.mapping.MailMapper
+import wo.q_2
+import bo.n0
+
+class MailSyncListener(private val mailsQuery: q_2<List<MailDto>>, private val repository: MailFormDbTask) :  s1_2<Any> {
+    override fun a(result: Any) {
+        // The cast throws if the listener receives anything other than i2_2 results.
+        val results = result as i2_2<*>
+        // Only loaded results are emitted.
+        if (results.h()) {
+            val mails = results.mapNotNull { mail ->
+                MailMapper.toMailDto(mail as Mail)
+            }
+            // Failed mails come first, followed by the sorted mails awaiting sync.
+            val sortedMails = ArrayList<MailDto>()
+            // Error mails keep their query order.
+            val errorMails = mails.filter { it.syncStatus == "mail_error" }
+            // Mails whose status is neither "mail_error" nor "mail_awaiting_sync" are left out of
+            // the emitted list.
+            val awaitingSyncMails = mails.filter { it.syncStatus == "mail_awaiting_sync" }
+            if (errorMails.isNotEmpty()) {
+                sortedMails.addAll(errorMails)
+            }
+            if (awaitingSyncMails.isNotEmpty()) {
+                sortedMails.addAll(awaitingSyncMails.n0(MailDtoComparator()))
+            }
+            // An empty list is still emitted when no mail matches either status.
+            mailsQuery.v(sortedMails)
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.mail.create;
+
+import android.widget.ImageView;
+
+import app.dialog.AlertDialogFragment;
+import app.dialog.TwoActionListener;
+import app.mail.ui.AttachmentListAdapter;
+import app.ui.binding.AttachmentToolbarBinding;
+import com.oracle.aconex.domain.mail.dtos.SolvaTroAttachmentRequestResponse;
+
+import java.util.ArrayList;
+
+/**
+ * Confirmation dialog for deleting the attachments whose ids are in the adapter's pendingIds.
+ */
+public final class AttachmentDeleteCallback implements TwoActionListener {
+
+    public final CreateMailAttachmentListFragment owner;
+
+    public AttachmentDeleteCallback(CreateMailAttachmentListFragment createMailAttachmentListFragment) {
+        this.owner = createMailAttachmentListFragment;
+    }
+
+    @Override
+    public final void onNegative(AlertDialogFragment alertDialogFragment) {
+        CreateMailAttachmentListFragment.Factory factory = CreateMailAttachmentListFragment.factory;
+        CreateMailAttachmentListFragment createMailAttachmentListFragment = this.owner;
+        AttachmentToolbarBinding toolbarBinding = createMailAttachmentListFragment.getBinding().attachmentToolbar;
+        // The toolbar binding may be null, so the delete button is only hidden (8 is View.GONE)
+        // when present.
+        ImageView deleteButton = null;
+        if (toolbarBinding != null) {
+            deleteButton = toolbarBinding.deleteButton;
+        }
+        if (deleteButton != null) {
+            deleteButton.setVisibility(8);
+        }
+        AttachmentListAdapter attachmentListAdapter = createMailAttachmentListFragment.getAdapter();
+        // Empties the selection and redraws the list, so no item stays marked after a cancel.
+        attachmentListAdapter.pendingIds.clear();
+        attachmentListAdapter.notifyDataSetChanged();
+        alertDialogFragment.dismissDialog(false, false);
+    }
+
+    @Override
+    public final void onPositive(AlertDialogFragment alertDialogFragment) {
+        CreateMailAttachmentListFragment mailAttachmentListFragment = this.owner;
+        String str = mailAttachmentListFragment.getAdapter().attachmentType;
+        // Sends the pending ids with the adapter's attachmentType. The selection is not cleared on
+        // this path.
+        ArrayList<String> pendingIds = mailAttachmentListFragment.getAdapter().pendingIds;
+        mailAttachmentListFragment.handleRequest(new SolvaTroAttachmentRequestResponse.FragmentToVMRequest.DeleteAttachments(pendingIds, str));
+        alertDialogFragment.dismissDialog(false, false);
+    }
+}

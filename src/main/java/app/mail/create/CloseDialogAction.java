@@ -1,0 +1,18 @@
+package app.mail.create;
+
+import app.dialog.AlertDialogFragment;
+import app.dialog.DialogActionListener;
+
+/**
+ * Only dismisses the dialog; no fragment state changes.
+ */
+public final class CloseDialogAction implements DialogActionListener {
+
+    public CloseDialogAction() {
+    }
+
+    @Override
+    public final void onAction(AlertDialogFragment alertDialogFragment) {
+        alertDialogFragment.dismissDialog(false, false);
+    }
+}

@@ -1,0 +1,67 @@
+package app.mail.create;
+
+import android.content.Intent;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
+/**
+ * $switch 0 handles a markup result; any other value handles a picked file.
+ */
+public final class ComposeResultCallback implements ActivityResultCallback {
+    public final int $switch;
+
+    public final CreateMailAttachmentListFragment fragment;
+
+    public ComposeResultCallback(CreateMailAttachmentListFragment createMailAttachmentListFragment, int i) {
+        this.$switch = i;
+        this.fragment = createMailAttachmentListFragment;
+    }
+
+    @Override
+    public final void onActivityResult(Object obj) {
+        final int $switch = this.$switch;
+        final CreateMailAttachmentListFragment fragment = this.fragment;
+        switch ($switch) {
+            case 0:
+                ActivityResult activityResult = (ActivityResult) obj;
+
+                CreateMailAttachmentListFragment.Factory factory = CreateMailAttachmentListFragment.Companion;
+                // Only RESULT_OK starts the coroutine, which receives the whole ActivityResult.
+                if (activityResult.getResultCode() == -1) {
+                    final Intent intent = activityResult.getData();
+                    if (intent != null) {
+                        String stringExtra = intent.getStringExtra("file_path");
+                    }
+                    String stringExtra2 = null;
+                    if (intent != null) {
+                        stringExtra2 = intent.getStringExtra("userFileNameWithExtension");
+                    }
+                    String stringExtra3 = null;
+                    if (intent != null) {
+                        stringExtra3 = intent.getStringExtra("comment");
+                    }
+                    kotlinx.coroutines.g_2.d(
+                            ud.j_2.i(fragment.getViewLifecycleOwner()),
+                            null, null,
+                            new MarkUpPdfResultCoroutine(activityResult, fragment, null),
+                            3);
+                    return;
+                }
+                return;
+            default:
+                ActivityResult activityResult2 = (ActivityResult) obj;
+                CreateMailAttachmentListFragment.Factory factory2 = CreateMailAttachmentListFragment.Companion;
+                Intent data = activityResult2.getData();
+                // No result code check here: any result that carries data is handled, a cancel
+                // included.
+                if (data != null)
+                    kotlinx.coroutines.g_2.d(
+                            ud.j_2.i(fragment.getViewLifecycleOwner()),
+                            null, null,
+                            new AttachFileResultCoroutine(fragment, data, null),
+                            3);
+                return;
+        }
+    }
+}

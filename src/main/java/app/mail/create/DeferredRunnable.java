@@ -1,0 +1,150 @@
+package app.mail.create;
+
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewpager.widget.ViewPager;
+
+import app.common.AccessibilityHelper;
+import app.photodetail.ImageDetailFragment;
+import app.photodetail.ImageDetailFragment2;
+import app.photodetail.PhotoPagerAdapter;
+import app.ui.binding.ImageDetailBinding;
+import app.ui.binding.ListScreenBinding;
+import app.ui.binding.ToolbarBinding2;
+import app.ui4.ViewUtils;
+
+import com.oracle.aconex.R;
+import com.oracle.aconex.mail.view.mailthread.MailThreadDetailsView;
+import com.oracle.aconex.mail.view.mailthread.MailThreadExpandedMessageView;
+import com.oracle.aconex.mail.view.mailthread.MailThreadExpandedRestrictedView;
+import com.oracle.aconex.models.util.JoystickView;
+
+/**
+ * Deferred work shared across screens. Index selects the target's type, and target must be of that
+ * type or the cast fails.
+ */
+public final class DeferredRunnable implements Runnable {
+    public final int index;
+    public final Object target;
+
+    public DeferredRunnable(Object target, int i) {
+        this.index = i;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        int i = this.index;
+        Object target = this.target;
+        // 0 is the mail list, 1 the string list, 2 threads, 3 project directory, 4 to 6 thread
+        // views, 7 joystick. Any other value is image detail.
+        switch (i) {
+            case 0:
+                MailListFragment mailListFragment = (MailListFragment) target;
+                MailListFragment.Companion companion = MailListFragment.Companion;
+                // This runs after it was posted, so the fragment may since be removed or hidden.
+                // In that case nothing is announced.
+                if (mailListFragment.isAdded() && mailListFragment.isVisible() && !mailListFragment.isRemoving()) {
+                    ListScreenBinding listScreenBinding = mailListFragment.getBinding();
+                    View view = null;
+                    if (listScreenBinding != null) {
+                        view = listScreenBinding.refreshLayout;
+                    }
+                    // Activity and added state are checked again right before requireActivity,
+                    // which throws when the fragment is detached.
+                    if (view != null && mailListFragment.getActivity() != null && mailListFragment.isAdded()) {
+                        int i2 = AccessibilityHelper.DEFAULT_VALUE;
+                        view.announceForAccessibility(mailListFragment.requireActivity().getString(R.string.mail_cd_loaded));
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 1:
+                MailStringListFragment mailStringListFragment = (MailStringListFragment) target;
+                MailStringListFragment.Companion companion2 = MailStringListFragment.Companion;
+                // Title is read from the binding twice. Nothing is sent when it is null.
+                if (mailStringListFragment.getBinding().titleView != null) {
+                    View headerView = mailStringListFragment.getBinding().titleView;
+                    if (headerView != null) {
+                        headerView.sendAccessibilityEvent(8);
+                    }
+                    return;
+                }
+                return;
+            case 2:
+                MailThreadsFragment mailThreadsFragment = (MailThreadsFragment) target;
+                MailThreadsFragment.Factory factory = MailThreadsFragment.FACTORY;
+                // Swaps content for the placeholder: progress hidden, content hidden, placeholder
+                // set to VISIBLE (0).
+                mailThreadsFragment.hideProgressBar();
+                ConstraintLayout constraintLayout = mailThreadsFragment.getBinding().contentLayout;
+                if (constraintLayout != null) {
+                    ViewUtils.hide(constraintLayout);
+                }
+                View placeholderView = mailThreadsFragment.getBinding().placeholderView;
+                if (placeholderView != null) {
+                    placeholderView.setVisibility(0);
+                    return;
+                }
+                return;
+            case 3:
+                ProjectDirectoryFragment projectDirectoryFragment = (ProjectDirectoryFragment) target;
+                ProjectDirectoryFragment.Companion companion3 = ProjectDirectoryFragment.companion;
+                View titleView = projectDirectoryFragment.getBinding().titleView;
+                if (titleView != null) {
+                    titleView.sendAccessibilityEvent(8);
+                }
+                return;
+            case 4:
+                MailThreadDetailsView mailThreadDetailsView = (MailThreadDetailsView) target;
+                // Cases 4 and 6 target the collapsed dropdown and case 5 the expanded one.
+                mailThreadDetailsView.dropdownCollapsed.sendAccessibilityEvent(8);
+                return;
+            case 5:
+                MailThreadExpandedMessageView mailThreadExpandedMessageView = (MailThreadExpandedMessageView) target;
+                mailThreadExpandedMessageView.dropdownExpanded.sendAccessibilityEvent(8);
+                return;
+            case 6:
+                MailThreadExpandedRestrictedView mailThreadExpandedRestrictedView = (MailThreadExpandedRestrictedView) target;
+                mailThreadExpandedRestrictedView.dropdownCollapsed.sendAccessibilityEvent(8);
+                return;
+            case 7:
+                JoystickView.update((JoystickView) target);
+                return;
+            default:
+                ImageDetailFragment imageDetailFragment = (ImageDetailFragment) target;
+                so.h_2<Object>[] properties = ImageDetailFragment.propertyDelegates;
+                ImageDetailBinding binding = imageDetailFragment.getBinding();
+                if (binding != null) {
+                    ViewPager viewPager = binding.viewPager;
+                    if (viewPager != null) {
+                        // Jumps without animation so the shown page matches pageIndex before its
+                        // image is requested.
+                        viewPager.setCurrentItem(imageDetailFragment.pageIndex, false);
+                    }
+                }
+                PhotoPagerAdapter photoPagerAdapter = imageDetailFragment.pagerAdapter;
+                // The same pageIndex picks the page, the page fragment and the toolbar title.
+                // isFromList is copied to loaded before requestImageFile runs.
+                ImageDetailFragment2 imageDetailFragment2 = (ImageDetailFragment2) (photoPagerAdapter == null ? null : photoPagerAdapter.getFragment(imageDetailFragment.pageIndex));
+                imageDetailFragment2.loaded = imageDetailFragment.isFromList;
+                imageDetailFragment2.requestImageFile();
+                ImageDetailBinding binding2 = imageDetailFragment.getBinding();
+                Toolbar toolbar = null;
+                if (binding2 != null) {
+                    ToolbarBinding2 toolbarBinding = binding2.toolbarLayout;
+                    if (toolbarBinding != null) {
+                        toolbar = toolbarBinding.toolbar;
+                    }
+                }
+                if (toolbar != null) {
+                    toolbar.setTitle(imageDetailFragment.getCapturedAtText(imageDetailFragment.pageIndex));
+                    return;
+                }
+                return;
+        }
+    }
+}

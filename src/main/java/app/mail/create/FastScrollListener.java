@@ -1,0 +1,46 @@
+package app.mail.create;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.binding.ListStateBinding;
+
+import com.oracle.indicatorfastscroll.FastScrollerView;
+import com.oracle.indicatorfastscroll.a_2;
+
+public final class FastScrollListener implements FastScrollerView.b_2 {
+
+    public final ProjectDirectoryFragment fragment;
+
+    public FastScrollListener(ProjectDirectoryFragment projectDirectoryFragment) {
+        this.fragment = projectDirectoryFragment;
+    }
+
+    // stops the list and jumps to the item of the selected indicator
+    @Override
+    public final void c(a_2 indicator, int i, int position) {
+        ProjectDirectoryFragment.Companion companion = ProjectDirectoryFragment.Companion;
+
+        RecyclerView recyclerView;
+        RecyclerView.LayoutManager layoutManager;
+
+        ListStateBinding listStateBinding = this.fragment.getBinding().listState;
+
+        RecyclerView recyclerView2;
+        if (!(listStateBinding == null || (recyclerView2 = (RecyclerView) listStateBinding.contentBinding) == null)) {
+            recyclerView2.p0();
+        }
+
+        // Position 0 leaves the scroll as it is. Otherwise position - 1 is passed, e.g. 3 gives 2.
+        // A missing list leaves layoutManager null, so the list must be present.
+        if (position != 0) {
+            ListStateBinding listStateBinding2 = this.fragment.getBinding().listState;
+            if (!(listStateBinding2 == null || (recyclerView = (RecyclerView) listStateBinding2.contentBinding) == null)) {
+                layoutManager = recyclerView.getLayoutManager();
+            } else {
+                layoutManager = null;
+            }
+            ((LinearLayoutManager) layoutManager).g1(position - 1, 0);
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.mail.create;
+
+import androidx.lifecycle.LiveData;
+
+import com.oracle.aconex.data.utils.queue.aconexqueue.interfaces.IAconexQueueResponse;
+
+import java.util.List;
+
+import j4.w_2;
+
+/**
+ * Queue Response Handler
+ */
+public final class QueueResponseHandler implements IAconexQueueResponse {
+    public final MailThreadsFragment fragment;
+
+    public QueueResponseHandler(MailThreadsFragment mailThreadsFragment) {
+        this.fragment = mailThreadsFragment;
+    }
+
+    /**
+     * Single responses are ignored; only tagged lists are observed.
+     */
+    @Override // com.oracle.aconex.data.utils.queue.aconexqueue.interfaces.IAconexQueueResponse
+    public final void handleResponse(LiveData<w_2> liveData) {
+    }
+
+    @Override // com.oracle.aconex.data.utils.queue.aconexqueue.interfaces.IAconexQueueResponse
+    public final void handleResponseForTag(LiveData<List<w_2>> liveData) {
+        // Tied to the view lifecycle owner, so observation stops when the fragment's view is
+        // destroyed.
+        liveData.observe(this.fragment.getViewLifecycleOwner(), new MailThreadsObserver(this.fragment, 1));
+    }
+}

@@ -1,0 +1,65 @@
+package app.mail.create;
+
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.widget.ImageView;
+
+import app.mail3.MailSelectEventState;
+import app.ui.binding.MailAttributeListBinding;
+
+/**
+ * Keeps the clear button visible only while the query has text. Each non-empty query goes to the
+ * fragment.
+ */
+public final class SearchQueryTextWatcher implements TextWatcher {
+    public final MailAttributeListFragment fragment;
+
+    public SearchQueryTextWatcher(MailAttributeListFragment mailAttributeListFragment) {
+        this.fragment = mailAttributeListFragment;
+    }
+
+    @Override // android.text.TextWatcher
+    public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+
+    @Override // android.text.TextWatcher
+    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        // 8 is View.GONE and 0 is View.VISIBLE.
+        if (TextUtils.isEmpty(String.valueOf(charSequence))) {
+            MailAttributeListFragment mailAttributeListFragment = this.fragment;
+            ImageView clearButton = null;
+            MailAttributeListFragment.Factory factory = MailAttributeListFragment.Companion;
+            MailAttributeListBinding binding = mailAttributeListFragment.getBinding();
+            // A null binding leaves the button untouched.
+            if (binding != null) {
+                clearButton = binding.clearButton;
+            }
+            if (clearButton != null) {
+                clearButton.setVisibility(8);
+            }
+        } else {
+            MailAttributeListFragment mailAttributeListFragment2 = this.fragment;
+            ImageView clearButton2 = null;
+            MailAttributeListFragment.Factory factory2 = MailAttributeListFragment.Companion;
+            MailAttributeListBinding binding2 = mailAttributeListFragment2.getBinding();
+            if (binding2 != null) {
+                clearButton2 = binding2.clearButton;
+            }
+            if (clearButton2 != null) {
+                clearButton2.setVisibility(0);
+            }
+        }
+    }
+
+    @Override // android.text.TextWatcher
+    public void afterTextChanged(Editable editable) {
+        // Clearing the field sends no TextEvent; only non-empty text is passed on.
+        if (editable != null && editable.length() != 0) {
+            String obj = editable.toString();
+            MailAttributeListFragment mailAttributeListFragment = this.fragment;
+            MailAttributeListFragment.Factory factory = MailAttributeListFragment.Companion;
+            mailAttributeListFragment.handleEvent(new MailSelectEventState.TextEvent(obj));
+        }
+    }
+}

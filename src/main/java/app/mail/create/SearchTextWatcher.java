@@ -1,0 +1,72 @@
+package app.mail.create;
+
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.ImageView;
+
+import app.mail3.MailFormRestrictedState;
+import app.ui.binding.FragmentMailtypeListBinding;
+
+/**
+ * Sends every edit to the fragment and shows or hides the clear icon to match.
+ */
+public final class SearchTextWatcher implements TextWatcher {
+    public final MailTypeFragment fragment;
+
+    public SearchTextWatcher(MailTypeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+        // String.valueOf turns a null editable into "null" rather than throwing.
+        String input = String.valueOf(editable);
+        MailTypeFragment.Companion companion = MailTypeFragment.companion;
+        MailTypeFragment fragment = this.fragment;
+        fragment.handleAction(new MailFormRestrictedState.TextValue(input));
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+        // A null sequence becomes "null" here, which counts as non-empty and shows the icon.
+        boolean isEmpty = TextUtils.isEmpty(String.valueOf(s));
+        // 8 = GONE
+        // 0 = VISIBLE
+        if (isEmpty) {
+            MailTypeFragment.Companion companion = MailTypeFragment.companion;
+            FragmentMailtypeListBinding binding = fragment.getBinding();
+            ImageView clearImage = null;
+            if (binding != null) {
+                clearImage = binding.clearSearchImage;
+            }
+            if (clearImage != null) {
+                clearImage.setVisibility(8);
+            }
+        } else {
+            MailTypeFragment.Companion companion = MailTypeFragment.companion;
+            FragmentMailtypeListBinding binding = fragment.getBinding();
+            ImageView clearImage = null;
+            if (binding != null) {
+                clearImage = binding.clearSearchImage;
+            }
+            if (clearImage != null) {
+                clearImage.setVisibility(0);
+            }
+        }
+        // A new listener with index 1 is attached on every change. Index 1 takes the clearing path
+        // of ClearSearchClickListener.
+        FragmentMailtypeListBinding binding = fragment.getBinding();
+        if (binding != null) {
+            View view = binding.clearSearchImage;
+            if (view != null) {
+                view.setOnClickListener(new ClearSearchClickListener(fragment, 1));
+            }
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.mail.filter;
+
+import com.oracle.aconex.data.projects.model.DefaultFunction;
+import com.oracle.aconex.domain.mail.dtos.FieldSoltaLioParamsDto;
+import com.oracle.aconex.domain.mail.dtos.SoltaLioDto;
+import com.oracle.aconex.domain.mail.dtos.MailSelectValueDto;
+import com.oracle.aconex.domain.mail.dtos.filterandsort.SoltaLioParamsDto;
+import com.oracle.aconex.domain.mail.dtos.filterandsort.MailSortParamsDto;
+
+import java.util.ArrayList;
+
+/**
+ * Mutable state with public fields and no synchronization, shared by the filter coroutines; they
+ * read fields when they run, not when launched.
+ */
+public final class SoltaLioState {
+    /**
+     * Posted as-is for an empty search query, so observers hold this same list, not a copy.
+     */
+    public final ArrayList<MailSelectValueDto> selectedValues = new ArrayList<>();
+    public ArrayList<FieldSoltaLioParamsDto> pendingFilters = new ArrayList<>();
+
+    public SoltaLioParamsDto filterParams;
+    /**
+     * May stay null; the view-model request posts DefaultFunction.InboxMail in its place.
+     */
+    public DefaultFunction function;
+    public int resultCount;
+    public boolean hasSearched;
+    public String selectedValue;
+    public int page;
+    public String sortField = "";
+    public String sortOrder = "";
+    public boolean sortDescending;
+    public String savedSearchName = "";
+    public SoltaLioDto filter;
+    public MailSortParamsDto sortParams;
+
+    public final ArrayList dateFilters = new ArrayList();
+    public final ArrayList textFilters = new ArrayList();
+    public final ArrayList numberFilters = new ArrayList();
+    public final ArrayList listFilters = new ArrayList();
+    public final ArrayList userFilters = new ArrayList();
+    public final ArrayList groupFilters = new ArrayList();
+    public final ArrayList contactFilters = new ArrayList();
+    public final ArrayList companyFilters = new ArrayList();
+    public final ArrayList statusFilters = new ArrayList();
+    public final ArrayList typeFilters = new ArrayList();
+
+    public String searchText = "";
+
+    public final ArrayList<FieldSoltaLioParamsDto> includedFields = new ArrayList<>();
+    public final ArrayList<FieldSoltaLioParamsDto> excludedFields = new ArrayList<>();
+
+    public String lastQuery = "";
+
+    public ArrayList<FieldSoltaLioParamsDto> fieldFilters;
+}

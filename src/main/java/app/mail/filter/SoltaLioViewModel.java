@@ -1,0 +1,23 @@
+package app.mail.filter;
+
+import app.base.BaseAndroidViewModel;
+import app.base.OneShot;
+
+import android.app.Application;
+
+import androidx.lifecycle.MutableLiveData;
+
+public final class SoltaLioViewModel extends BaseAndroidViewModel {
+    public final MutableLiveData<OneShot<SearchUiState>> results = new MutableLiveData<>();
+    /**
+     * Created once per view model and read and changed directly by its coroutines.
+     */
+    public final SoltaLioState filterState = new SoltaLioState();
+
+    public SoltaLioViewModel(Application app) { super(app); }
+
+    public final void postResult(OneShot<? extends SearchUiState> result) {
+        // The cast is unchecked; generics are erased, so nothing is verified at runtime.
+        results.i((OneShot<SearchUiState>) result);
+    }
+}

@@ -1,0 +1,83 @@
+package app.mail.realm;
+
+import com.oracle.aconex.data.mail.dtos.MailApiDataSourceResponse;
+import com.oracle.aconex.data.mail.dtos.MailSavedSearchResponse;
+import com.oracle.aconex.data.mail.models.CreateMailAPIRequest;
+import com.oracle.aconex.data.mail.models.MailDetail;
+import com.oracle.aconex.data.mail.models.MailFormFieldSchemaRequestBody;
+import com.oracle.aconex.data.mail.models.MailFormRestrictedFields;
+import com.oracle.aconex.data.mail.models.MailForwardMetaData;
+import com.oracle.aconex.data.mail.models.MailMetaData;
+import com.oracle.aconex.data.mail.models.MailReplyMetaData;
+import com.oracle.aconex.data.mail.models.MailThreadsResponse;
+import com.oracle.aconex.data.mail.models.ProjectDirectory;
+import com.oracle.aconex.data.mail.models.filterandsort.SoltaLioAPIRequest;
+
+import java.io.IOException;
+
+import yo.c0_2;
+
+/**
+ * Server-side mail calls. Methods ending in Suspended return Object and name their result type
+ * only on the last parameter, so Java callers must cast the result.
+ */
+public interface MailRemoteDataSource {
+
+    yp.b_2<MailDetail> createMail(String projectId,
+                                  CreateMailAPIRequest createBody);
+
+    yp.b_2<MailDetail> replyMail(String projectId,
+                                 CreateMailAPIRequest createBody);
+
+    yp.b_2<MailDetail> forwardMail(String projectId,
+                                   CreateMailAPIRequest createBody);
+
+    Object fetchMailDetailSuspended(String projectId, eo.d<? super MailDetail> $completion);
+
+    Object fetchMailMetaDataSuspended(String projectId, eo.d<? super MailMetaData> $completion);
+
+    Object fetchFilteredMailsSuspended(String projectId, boolean filterArchived, boolean sendMailId, SoltaLioAPIRequest request, eo.d $completion);
+
+    Object fetchMailReplySuspended(String projectId, eo.d<? super MailReplyMetaData> $completion);
+
+    Object fetchMailForwardSuspended(String projectId, eo.d<? super MailForwardMetaData> $completion);
+
+    Object getMailFormAndRestrictedFields(String projectId, MailFormFieldSchemaRequestBody mailFormFieldSchemaRequestBody, eo.d<? super MailFormRestrictedFields> $completion);
+
+    Object fetchMailThreadSuspended(String body, eo.d<? super MailThreadsResponse> $completion);
+
+    yp.b_2 fetchMailFlow(String projectId,
+                         c0_2 networkChecker, boolean b);
+
+    Object fetchProjectDirectorySuspended(String clientId, eo.d<? super ProjectDirectory> $completion);
+
+    Object fetchMailDetailByIdSuspended(String mailId, eo.d<? super MailDetail> $completion);
+
+    /**
+     * Declares IOException, so a transport failure surfaces as an exception rather than inside the
+     * wrapped response.
+     */
+    MailApiDataSourceResponse<MailForwardMetaData> fetchMailForwardMetaData(String mailId) throws IOException;
+
+    MailApiDataSourceResponse<MailReplyMetaData> fetchMailReplyMetaData(String mailId) throws IOException;
+
+    /**
+     * Returns the bare model with no response wrapper, so there is no status to inspect.
+     */
+    MailMetaData fetchMailMetaDataBlocking(String projectId);
+
+    ProjectDirectory fetchProjectDirectory(String clientId);
+
+    MailApiDataSourceResponse<MailSavedSearchResponse> fetchSavedSearches(String userId) throws IOException;
+
+    /**
+     * Unlike the neighbouring wrapped fetches, this one declares no checked exception.
+     */
+    MailApiDataSourceResponse<MailFormRestrictedFields> fetchMailFormAndRestrictedFields(String fieldKey, MailFormFieldSchemaRequestBody body);
+
+    MailApiDataSourceResponse<MailMetaData> fetchApiMailMetaData(String mailKey) throws IOException;
+
+    MailApiDataSourceResponse fetchMailDataSource(String clientId, c0_2 networkChecker);
+
+    MailMetaData fetchMailMetaDataFromApi(String message);
+}

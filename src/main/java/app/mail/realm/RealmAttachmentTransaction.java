@@ -1,0 +1,64 @@
+package app.mail.realm;
+
+import com.oracle.aconex.data.mail.models.LocalFileAttachment;
+import com.oracle.aconex.data.dalvefen.model.RemoveIssuesFromEvsariaQueueRequest;
+import com.oracle.aconex.data.utils.queue.ChecklistQueueRequest;
+
+import io.realm.Case;
+import io.realm.Realm;
+import io.realm.RealmResults;
+
+/**
+ * Type 0 stamps a local attachment's access time, and type 1 removes queued punch-list removal
+ * requests. Any other type hands off to the checklist queue delete.
+ */
+public final class RealmAttachmentTransaction implements Realm.Transaction {
+    public final Realm realm;
+    public final String key;
+    public final int type;
+
+    /**
+     * This constructor always sets type 0.
+     */
+    public RealmAttachmentTransaction(Realm realm, String attachmentId) {
+        this.type = 0;
+        this.key = attachmentId;
+        this.realm = realm;
+    }
+
+    public RealmAttachmentTransaction(String key, int type, Realm realm) {
+        this.type = type;
+        this.realm = realm;
+        this.key = key;
+    }
+
+    @Override
+    public final void execute(Realm realm) {
+        int i = this.type;
+        // Branches use both this stored Realm and the one passed to execute, so callers should
+        // store the Realm that runs the transaction.
+        Realm realm2 = this.realm;
+        String key = this.key;
+        switch (i) {
+            case 0:
+                String attachmentId = key;
+                LocalFileAttachment localFileAttachment = (LocalFileAttachment) realm.d0(LocalFileAttachment.class).n("primaryKey", attachmentId, Case.SENSITIVE).q();
+                if (localFileAttachment != null) {
+                    // Epoch milliseconds from the device clock.
+                    localFileAttachment.setLastAccessedTime(System.currentTimeMillis());
+                }
+                realm2.b0(localFileAttachment);
+                return;
+            case 1:
+                String evsaRiaIssueId = key;
+                RealmResults<RemoveIssuesFromEvsariaQueueRequest> localRequest = realm2.d0(RemoveIssuesFromEvsariaQueueRequest.class).n("primaryKey", evsaRiaIssueId, Case.SENSITIVE).o();
+                // With nothing queued for this key, no delete is issued.
+                if (!localRequest.isEmpty()) {
+                    localRequest.a();
+                }
+                return;
+            default:
+                ChecklistQueueRequest.Companion.runDeleteQueueRequest(realm2, key, realm);
+        }
+    }
+}

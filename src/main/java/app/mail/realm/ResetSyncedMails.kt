@@ -1,0 +1,28 @@
+package app.mail.realm
+
+import com.oracle.aconex.data.mail.models.Mail
+import io.realm.Case
+import io.realm.Realm
+
+/**
+ * Sets fromServer and fromAttachmentSource to false on every mail of the project whose syncStatus
+ * is exactly mail_synced.
+ */
+class ResetSyncedMails(private val projectId: String) : (Realm) -> Unit {
+
+    private val fromServer = false
+
+    override fun invoke(realm: Realm) {
+        realm.where(Mail::class.java).apply {
+            n("projectId", projectId, Case.SENSITIVE)
+            n("syncStatus", "mail_synced", Case.SENSITIVE)
+        }.o().forEach { item ->
+            realm.z(item.apply {
+                // The qualified this is needed because Mail has its own fromServer, which would
+                // otherwise shadow this constant false.
+                fromServer = this@ResetSyncedMails.fromServer
+                fromAttachmentSource = false
+            })
+        }
+    }
+}

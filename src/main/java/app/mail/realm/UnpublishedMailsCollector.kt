@@ -1,0 +1,42 @@
+package app.mail.realm
+
+import com.oracle.aconex.data.appconfig.model.extension.refreshAndClose
+import com.oracle.aconex.data.mail.dtos.MailSearchRequestParams
+import com.oracle.aconex.data.mail.models.Mail
+import io.realm.Realm
+import wo.a
+import wo.q_2
+
+class UnpublishedMailsCollector(
+    private val datasource: MailLocalDatasourceImpl,
+    private val params: MailSearchRequestParams
+) {
+    suspend fun collect(emitters: q_2<Any>) {
+        val realm = Realm.getDefaultInstance()
+        // One buffer per collect call, shared by every change callback of the listener.
+        val mails = mutableListOf<Mail>()
+        try {
+            val realmResults =
+                datasource.buildMailSearchQuery(
+                    realm,
+                    params
+                ).p()
+
+            realmResults.addChangeListener(
+                MailResultsListener(
+                    mails = mails,
+                    realm = realm,
+                    scope = emitters,
+                    datasource = datasource
+                )
+            )
+            // Teardown calls realmResults.i() before the realm is closed.
+            emitters.a {
+                realmResults.i()
+                realm.refreshAndClose()
+            }
+        } finally {
+            realm.refreshAndClose()
+        }
+    }
+}

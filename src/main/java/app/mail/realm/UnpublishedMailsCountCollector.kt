@@ -1,0 +1,40 @@
+package app.mail.realm
+
+import com.oracle.aconex.data.appconfig.model.extension.refreshAndClose
+import com.oracle.aconex.data.mail.models.Mail
+import drawings.repository.ChangeListener
+import io.realm.Case
+import io.realm.Realm
+import io.realm.RealmResults
+import wo.a
+import wo.q_2
+
+/**
+ * Emits through the given emitter whenever the matching mails change. The realm opened here is
+ * closed both in the emitter.a callback and in the finally block.
+ */
+class UnpublishedMailsCountCollector(private val projectId: String) {
+    suspend fun collect(emitter: q_2<Any>) {
+        val list = mutableListOf<Mail>()
+        val realm = Realm.getDefaultInstance()
+        try {
+            realm.where(Mail::class.java).apply {
+                n("projectId", projectId, Case.SENSITIVE)
+                n("syncStatus", "mail_error", Case.SENSITIVE)
+                G()
+                n("syncStatus", "mail_awaiting_sync", Case.SENSITIVE)
+            }.p().apply {
+                addChangeListener(ChangeListener(list, realm, emitter, 1))
+                // Teardown calls results.i() and then closes the same realm the listener holds.
+                emitter.a { cleanup(this, realm) }
+            }
+        } finally {
+            if (!realm.o()) realm.refreshAndClose()
+        }
+    }
+
+    private fun cleanup(results: RealmResults<Mail>, realm: Realm) {
+        results.i()
+        realm.refreshAndClose()
+    }
+}

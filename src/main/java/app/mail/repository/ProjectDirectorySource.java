@@ -1,0 +1,25 @@
+package app.mail.repository;
+
+import com.oracle.aconex.domain.mail.dtos.ProjectDirectoryDto;
+
+import java.util.ArrayList;
+
+import dialog.DialogParams;
+
+public interface ProjectDirectorySource {
+    public abstract ProjectDirectoryDto getCachedProjectDirectory(boolean isProjectChanged);
+
+    public abstract Object getProjectDirectoryAsync(eo.d<? super ProjectDirectoryDto> continuation);
+
+    /**
+     * Returns ArrayList<Object>, so callers must check element types themselves.
+     */
+    public abstract ArrayList<Object> getDirectoriesFor(DialogParams multiSelectData);
+
+    public abstract Object loadProjectDirectory(eo.d<? super ProjectDirectoryDto> continuation);
+
+    /**
+     * Same input as getDirectoriesFor, plus an offline flag.
+     */
+    public abstract ArrayList<Object> getDirectoriesForSelection(DialogParams multiSelectData, boolean isOffline);
+}

@@ -1,0 +1,39 @@
+package app.mail.ui;
+
+import android.view.View;
+
+import com.heapanalytics.android.internal.HeapInternal;
+import com.oracle.aconex.domain.mail.dtos.DeviceFilesDto;
+
+/**
+ * Click handler that opens a device file. Each action value records the click, then hands the file
+ * to the adapter.
+ */
+public final class DeviceFileOpenListener implements View.OnClickListener {
+    public final AttachmentListAdapter handler;
+    public final DeviceFilesDto file;
+    public final int action;
+
+    public DeviceFileOpenListener(AttachmentListAdapter handler, DeviceFilesDto file, int i) {
+        this.action = i;
+        this.handler = handler;
+        this.file = file;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.action;
+        DeviceFilesDto file = this.file;
+        AttachmentListAdapter handler = this.handler;
+        switch (i) {
+            case 0:
+                HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
+                handler.onDeviceFileSelected(file);
+                return;
+            default:
+                HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
+                handler.onDeviceFileSelected(file);
+                return;
+        }
+    }
+}

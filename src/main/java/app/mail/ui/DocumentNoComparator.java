@@ -1,0 +1,18 @@
+package app.mail.ui;
+
+import com.oracle.aconex.domain.mail.dtos.RegisteredDocumentAttachmentDto;
+
+import java.util.Comparator;
+
+import app.callbacks.IoUtils;
+
+/**
+ * Raw comparator: both arguments must be RegisteredDocumentAttachmentDto, or the cast throws
+ * ClassCastException.
+ */
+public final class DocumentNoComparator<T> implements Comparator {
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        return IoUtils.compareValues(((RegisteredDocumentAttachmentDto) obj).getDocumentNo(), ((RegisteredDocumentAttachmentDto) obj2).getDocumentNo());
+    }
+}

@@ -1,0 +1,8 @@
+package app.mail.ui2;
+
+/**
+ * Single-flag callback; isActive carries the new state.
+ */
+public interface BooleanStateListener {
+    void onStateChanged(boolean isActive);
+}

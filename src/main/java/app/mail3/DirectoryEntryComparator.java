@@ -1,0 +1,13 @@
+package app.mail3;
+
+import kotlin.comparisons.ComparisonsKt;
+
+import java.util.Comparator;
+
+public final class DirectoryEntryComparator<T> implements Comparator {
+    @Override
+    public final int compare(Object t, Object t2) {
+        // Orders by label. compareValues puts a null label before any other.
+        return ComparisonsKt.compareValues(((SearchItem) t).label, ((SearchItem) t2).label);
+    }
+}

@@ -1,0 +1,110 @@
+package app.mail3
+
+import com.oracle.aconex.domain.mail.dtos.SolvaTroSource
+import com.oracle.aconex.domain.mail.dtos.MailForwardMetadataDto
+import com.oracle.aconex.domain.mail.dtos.MailMultiValueFieldDto
+import app.mail.form.SelectState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.util.ArrayList
+
+// Loads the common properties of the mail create form
+class FetchCommonPropertiesContinuation2(
+    private val viewModel: SolvaTroViewModel
+) {
+    suspend fun run() {
+        // Fetch list/lookup data and resolve mail detail/form states
+        val formState = viewModel.formState
+        val listId = formState.listId
+        // Lookup lists load for every create mode, before the forward check.
+        viewModel.fetchByIdentifier(listId)
+
+        // Nothing more to load unless this is a forward
+        var state = viewModel.formState
+        // A non-forward mail stops here, so the editing and new-mail paths below run only for
+        // forwards.
+        if (!state.isForward) {
+            return
+        }
+        val mailDetail = state.mailDetail
+        val defaultSelection = viewModel.selectionPreference.isDefaultSelection()
+        val forwardMetadata = withContext(Dispatchers.IO) {
+            viewModel.loadMailDetailToCommonMap(mailDetail, defaultSelection)
+        }
+        // A result of any other type skips the metadata, selection and project directory steps.
+        if (forwardMetadata is MailForwardMetadataDto) {
+            // Apply forward metadata and refresh form state
+            viewModel.applyForwardMetadata(forwardMetadata)
+            viewModel.refreshState()
+            viewModel.applyMailSelection()
+            val selectedItem = withContext(Dispatchers.IO) {
+                viewModel.fetchProjectDirectory()
+            }
+            // This is written to formState read after refreshState, not to the copy captured
+            // earlier.
+            viewModel.formState.projectDirectory = selectedItem
+            viewModel.setProjectDirectory(null, null)
+        }
+
+        // Re-read form state and check if editing an existing mail
+        state = viewModel.formState
+
+        // A null isEditing counts as not editing and falls through to the new-mail path.
+        if (state.isEditing == true) {
+            // Editing mode: build submit state and form states
+            val notForward = !state.isForward
+            val projectDirectory = state.projectDirectory
+            val submitResult = viewModel.buildSubmitState(notForward, projectDirectory)
+            val isEditing = state.isEditing
+            val isConfidential = viewModel.isConfidential()
+            val mailState = viewModel.buildFormState(isEditing, state.projectDirectory, viewModel.buildFormFields())
+            viewModel.dispatchStateChange(submitResult, mailState)
+            return
+        }
+
+        // Creating new mail: load attachments
+        viewModel.loadAttachments()
+
+        // Resolve correspondence select value based on create source
+        val corrSource = state.createSource
+        val selectState: SelectState
+        // Only a forward edit of a draft matches its stored corrTypeId. Other sources resolve the
+        // value from the view model.
+        if (corrSource == SolvaTroSource.DRAFT_FORWARD_EDIT_MAIL) {
+            val corrTypeId = state.mailDetail.corrTypeId
+            // Find the correspondence type among the multi-value fields
+            val typeList = state.correspondenceTypes as ArrayList<MailMultiValueFieldDto>
+            val selectValue = viewModel.mailHelper.findSelectValueById(corrTypeId, typeList)
+            selectState = viewModel.buildSelectedMailTypeState(selectValue)
+        } else {
+            val selectValue = viewModel.resolveCorrespondenceValue()
+            selectState = viewModel.buildSelectedMailTypeState(selectValue)
+        }
+
+        viewModel.loadFormFields()
+
+        // Check if reason for issue is applicable and default selection
+        state = viewModel.formState
+        if (viewModel.mailHelper.hasReasonForIssue(state.mailDetail) && viewModel.isDefaultSelection()) {
+            viewModel.setSelectedValues(viewModel.mailHelper.getReasonForIssueSelections(state.mailDetail, state.reasonForIssueList()))
+        }
+
+        // Build form fields and emit the resulting form state
+        val isCompleted = null
+        val textFields = viewModel.buildTextFields(isCompleted)
+        val fieldSource = viewModel.buildResponseRequired()
+        val allFields = viewModel.buildFormFields()
+        // Text fields are appended, so they follow the base fields in the list passed as
+        // direction.
+        allFields.addAll(textFields)
+
+        viewModel.emitMailFormState(
+            isEditing = viewModel.formState.isEditing,
+            isConfidential = viewModel.isConfidential(),
+            projectDirectory = state.projectDirectory,
+            direction = allFields,
+            requiredFields = selectState,
+            selectedValue = fieldSource
+        )
+    }
+}

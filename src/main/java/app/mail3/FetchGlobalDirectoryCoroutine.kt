@@ -1,0 +1,37 @@
+package app.mail3
+
+import com.oracle.aconex.data.mail.models.errors.GlobalDirectoryError
+import com.oracle.aconex.data.utils.parser.GsonParser
+import com.oracle.aconex.domain.mail.dtos.GlobalDirectoryParams
+import yp.i_2
+
+class FetchGlobalDirectoryCoroutine(private val viewModel: GlobalDirectoryViewModel, private val params: GlobalDirectoryParams) {
+    suspend fun fetchGlobalDirectory() {
+        runCatching {
+            val result = viewModel.repository.fetchProjectDirectory(params)
+            // A null result posts nothing.
+            if (result != null) {
+                // Null or empty directories post Unchanged and leave the current items in place.
+                val output = if (!result.directories.isNullOrEmpty()) {
+                    viewModel.buildSectionedDirectories(result)
+                    SolvaTroUiState.Items(viewModel.directoryState.items)
+                } else {
+                    SolvaTroUiState.Unchanged
+                }
+                viewModel.postResponseSource(output)
+            }
+        }.onFailure { throwable ->
+            // The error body of an HTTP failure carries the error key
+            val failureMessage = (GsonParser.getInstance().gson.b(
+                GlobalDirectoryError::class.java,
+                (throwable as? i_2)?.b?.c?.h()
+            ) as GlobalDirectoryError?)?.errorKey
+            // Only the GLOBAL_DIRECTORY_DISABLED key posts Reset. Any other failure, including an
+            // error body that cannot be parsed, posts Cleared.
+            if (failureMessage == "GLOBAL_DIRECTORY_DISABLED")
+                viewModel.postResponseSource(SolvaTroUiState.Reset)
+            else
+                viewModel.postResponseSource(SolvaTroUiState.Cleared)
+        }
+    }
+}

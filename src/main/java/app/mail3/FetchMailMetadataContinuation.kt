@@ -1,0 +1,17 @@
+package app.mail3
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+// Fetches mail metadata and keeps it on the view model when the fetch succeeds
+class FetchMailMetadataContinuation(private val viewModel: CreateMailAttachmentViewModel) {
+    suspend fun run() {
+        // Any exception from the fetch is caught here, so a failure never reaches the caller.
+        val result = runCatching { withContext(Dispatchers.IO) { viewModel.repository.getMailMetaDataSuspend() } }
+        val data = result.getOrNull()
+        // On failure or a null result, the previous mailMetaData is kept.
+        if (result.isSuccess && data != null) {
+            viewModel.mailMetaData = data
+        }
+    }
+}

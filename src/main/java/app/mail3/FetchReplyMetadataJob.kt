@@ -1,0 +1,30 @@
+package app.mail3
+
+internal class FetchReplyMetadataJob(
+    private val viewModel: MailThreadViewModel,
+    private val position: Int,
+    private val mailId: String
+) {
+    suspend operator fun invoke() {
+        // Metadata is stored on the view model before the callback is built. Null metadata
+        // succeeds with nothing to deliver.
+        val result = runCatching {
+            viewModel.mailRepository.fetchReplyMetadata(mailId)?.let {
+                viewModel.setReplyMetadata(mailId, it)
+                viewModel.mailRepository.buildReplyCallback(it)
+            }
+        }
+        val callBackDto = result.getOrNull()
+
+        if (result.isSuccess) {
+            callBackDto?.let {
+                viewModel.onReplyFetched(callBackDto, position)
+            }
+        } else {
+            // On failure, only synced items fall back to the database copy.
+            if (viewModel.isItemSynced(position)) {
+                viewModel.fetchReplyMetadataFromDb(mailId, position, true, false)
+            }
+        }
+    }
+}

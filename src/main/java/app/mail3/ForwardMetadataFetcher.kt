@@ -1,0 +1,26 @@
+package app.mail3
+
+internal class ForwardMetadataFetcher(
+    private val threadViewModel: MailThreadViewModel,
+    private val position: Int,
+    private val mailId: String
+) {
+    suspend fun fetch() {
+        // Any exception in fetching, storing or creating the listener ends in onFailure. A null
+        // listener posts nothing.
+        runCatching {
+            threadViewModel.mailRepository.fetchForwardMetadata(mailId)?.let { metadata ->
+                threadViewModel.putForwardMetadata(mailId, metadata)
+                // An out-of-range position throws here and goes to the failure path.
+                val isValidCorrType = threadViewModel.isValidCorrType(threadViewModel.threadState.items[position].mailDetail?.corrTypeId)
+                threadViewModel.mailRepository.createListener(metadata, isValidCorrType)
+            }
+        }.onSuccess { listener ->
+            listener?.let { threadViewModel.postForwardMetadata(it, position) }
+        }.onFailure {
+            // On failure, a retry with recipients added runs only for synced items.
+            if (threadViewModel.isItemSynced(position))
+                threadViewModel.getForwardMetadata(mailId, position, addRecipients = true, false)
+        }
+    }
+}

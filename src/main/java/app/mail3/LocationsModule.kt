@@ -1,0 +1,12 @@
+package app.mail3
+
+internal class LocationsModule(
+    private val viewModel: MailListViewModel
+) {
+    /**
+     * Suspends until the repository finishes loading the project directory.
+     */
+    suspend fun fetchProjectDirectory() {
+        viewModel.mailRepository.loadProjectDirectory()
+    }
+}

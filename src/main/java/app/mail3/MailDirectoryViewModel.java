@@ -1,0 +1,21 @@
+package app.mail3;
+
+import android.app.Application;
+
+import app.base.BaseAndroidViewModel;
+import app.base.OneShot;
+import app.mail.form.DirectoryListHolder;
+
+/**
+ * Exposes directory changes and updates as two separate streams. Nothing in this class posts to
+ * them.
+ */
+public final class MailDirectoryViewModel extends BaseAndroidViewModel {
+    public final androidx.lifecycle.v_2<OneShot<MailDirectoryChange>> directoriesLiveData = new androidx.lifecycle.v_2<>();
+    public final androidx.lifecycle.v_2<OneShot<MailDirectoryUpdate>> updatesLiveData = new androidx.lifecycle.v_2<>();
+    public final DirectoryListHolder helper = new DirectoryListHolder(1);
+
+    public MailDirectoryViewModel(final Application app) {
+        super(app);
+    }
+}

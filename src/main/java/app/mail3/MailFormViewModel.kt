@@ -1,0 +1,50 @@
+package app.mail3
+
+import android.app.Application
+import androidx.lifecycle.v_2
+import androidx.lifecycle.viewModelScope
+import app.base.BaseAndroidViewModel
+import app.base.OneShot
+import app.mail.MailAttachmentTaskFactory
+import com.oracle.aconex.R
+import com.oracle.aconex.domain.mail.dtos.MailSelectValueDto
+import kotlinx.coroutines.launch
+
+class MailFormViewModel(
+    private val repository: MailAttachmentTaskFactory,
+    application: Application
+) : BaseAndroidViewModel(application) {
+    private val selectedValue = androidx.appcompat.widget.j_2(8)
+    private val formState = v_2<MailTypeUiEvents>()
+    private val events = v_2<OneShot<MailTypeSharedEvent>>()
+
+
+    /**
+     * Gets restricted fields using selected mail type
+     */
+    fun validateAndSubmit(
+        isAsSaved: Boolean,
+        requestSlot: Boolean
+    ) {
+        // Submission proceeds only when the selected value is not the "none" string and it links
+        // to at least one field schema. Otherwise the call does nothing.
+        if ((selectedValue.b as MailSelectValueDto?)?.value != application.getString(R.string.none) && ((selectedValue.b as MailSelectValueDto?)?.links?.mailFormFieldsSchema != null || (selectedValue.b as MailSelectValueDto?)?.links?.restrictedFieldsSchema != null)) {
+            viewModelScope.launch {
+                fetchRestrictedFields(this@MailFormViewModel, isAsSaved, requestSlot)
+            }
+        }
+    }
+
+    /**
+     * Posts a mail type event indicating a click action taken
+     */
+    fun postEvent(event: MailTypeSharedEvent) {
+        // Each event is wrapped in OneShot before it is handed to events.
+        events.i(OneShot(event))
+    }
+
+    /**
+     * A null flag is passed through unchanged inside the event.
+     */
+    fun postFlag(value: Boolean?) = postEvent(MailTypeSharedEvent.BooleanValue(value))
+}

@@ -1,0 +1,51 @@
+package app.mail3
+
+import com.oracle.aconex.domain.mail.dtos.MailDto
+import com.oracle.aconex.domain.mail.dtos.MailListWorkMangerUpdateDto
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import mail.mapping.asDto
+
+/**
+ * Posts the mail list updates of finished mail create work
+ */
+class MailListUpdatesCoroutine(
+    private val viewModel: MailListViewModel,
+    private val updates: List<AttachmentItem>
+) {
+
+    //updates work manager items with their mail details
+    suspend operator fun invoke() = withContext(Dispatchers.IO) {
+        val projectContext = viewModel.projectContext
+        val projectId = projectContext.projectStore.getCurrentProject()?.projectId
+        val unpublishedMailErrors = projectContext.mailRepository.mailDao.getUnpublishedMailErrors(projectId)
+        val updateList: MutableList<MailListWorkMangerUpdateDto> = mutableListOf()
+        // Duplicate ids are collapsed, keeping the first item of each.
+        val updatesSet = updates.distinctBy { it.id }
+        updatesSet.forEach {
+            val mailWork = it.workData.getString(
+                "work_request_mail_created"
+            ).orEmpty()
+            // Work values containing "_" are skipped and produce no update.
+            if (!mailWork.contains("_")) {
+                val mail: MailDto = viewModel.projectContext.mailRepository.requireMailEntityById(mailWork).asDto()
+                // The error string holds two counts split by "###": for example "2###1" gives
+                // publishError 2 and createError 1. Any other shape makes the index or toInt
+                // throw.
+                val errorCount = unpublishedMailErrors.split("###")
+                updateList.add(
+                    MailListWorkMangerUpdateDto(
+                        mail = mail,
+                        publishError = errorCount[0].toInt(),
+                        createError = errorCount[1].toInt(),
+                        isFromAttachment = viewModel.isFromAttachment()
+                    )
+                )
+            }
+        }
+        // The list is posted even when empty. postValue is used because this runs on
+        // Dispatchers.IO.
+        viewModel.workManagerUpdates.postValue((updateList))
+    }
+
+}

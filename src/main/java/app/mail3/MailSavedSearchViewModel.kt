@@ -1,0 +1,194 @@
+package app.mail3
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.cache.SearchCache
+import app.common.NetworkMonitor
+import app.mail.SoltaLioRequestBuilder
+import app.mail.form.MailListSearchState
+import com.oracle.aconex.data.mail.dtos.MailSavedSearch
+import com.oracle.aconex.data.projects.model.DefaultFunction
+import com.oracle.aconex.domain.mail.dtos.MailDto
+import io.realm.RealmList
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class MailSavedSearchViewModel(
+    val service: SoltaLioRequestBuilder,
+    val session: NetworkMonitor,
+) : ViewModel() {
+    val state = MutableLiveData<MailListState>()
+    private val resultCache = SearchCache<SavedSearchItem>()
+    fun sendRequest(action: MailSearchActionState) {
+        viewModelScope.launch {
+            // Each action runs on the IO dispatcher, so results reach the LiveData through
+            // postValue rather than setValue.
+            withContext<Unit>(Dispatchers.IO) {
+                when (action) {
+                    MailSearchActionState.MailSearchLoading -> loadMailList()
+                    MailSearchActionState.MailSearchFailed -> loadSavedSearches()
+                    MailSearchActionState.MailSearchEmpty -> {
+                        if (session.isOnline()) loadSavedSearches()
+                        else emitState(MailListState.MailListEmpty)
+                    }
+                }
+            }
+        }
+    }
+
+    private suspend fun loadMailList() {
+        // If the user and project cannot be loaded, this returns without emitting any state.
+        val userAndProject = runCatching { service.loadUserAndProject() }.getOrElse {
+            return
+        }
+        val state = MailListSearchState()
+        state.loaded = true
+        val params = state.params
+
+        userAndProject?.let {
+            val projectId = it.second?.projectId
+            // Without a project id the params stay unset, but the recent-mail search still runs.
+            if (projectId != null) {
+                state.userProject = it
+                state.projectId = projectId
+                params.user = "${it.first.firstName} ${it.first.lastName}"
+                params.userId = it.first.userId
+                params.userOrgId = it.first.organizationId
+                params.projectId = projectId
+                params.mailBoxType = state.mailBoxType
+            }
+        }
+
+        val recentMailList = arrayListOf<MailDto>()
+        val result = runCatching {
+            withContext(Dispatchers.IO) {
+                service.searchRecentMails(params, 10L, recentMailList)
+            }
+        }
+        val metadataResult = withContext(Dispatchers.IO) {
+            service.getMailMetaData()
+        }
+        // State is emitted only when the search succeeds with at least one mail; otherwise the
+        // previous state stays.
+        if (result.isSuccess && !(result.getOrNull().isNullOrEmpty())) {
+            val mailList = result.getOrNull().orEmpty().toList()
+            val query = userAndProject?.first?.userId
+            emitState(MailListState.MailListMailLoaded(mailList, metadataResult))
+        }
+    }
+
+    private suspend fun loadSavedSearches() {
+        val userAndProject = runCatching { service.loadUserAndProject() }.getOrElse { return }
+        val projectId = userAndProject?.second?.projectId
+        // With no project id nothing is emitted and the previous state stays.
+        if (projectId.isNullOrEmpty()) return
+        val apiResult = runCatching { service.getSavedSearches(projectId, session.isOnline()) }
+        // A thrown call emits Refreshing, while a null result emits Retry.
+        if (apiResult.isSuccess) {
+            val result = apiResult.getOrNull()
+            if (result != null) {
+                var mergedResult = arrayListOf<SavedSearchItem>()
+                // Sections are merged in a fixed order: user, organization-wide, project-wide,
+                // then standard.
+                with(result) {
+                    addSearchSection(
+                        userSearches?.label,
+                        userSearches?.id,
+                        mergedResult,
+                        userSearches?.searches,
+                    )
+                    addSearchSection(
+                        orgWideSearches?.label,
+                        orgWideSearches?.id,
+                        mergedResult,
+                        orgWideSearches?.searches,
+                    )
+                    addSearchSection(
+                        projectWideSearches?.label,
+                        projectWideSearches?.id,
+                        mergedResult,
+                        projectWideSearches?.searches,
+                    )
+                    addSearchSection(
+                        standardSearches?.label,
+                        standardSearches?.id,
+                        mergedResult,
+                        standardSearches?.searches,
+                    )
+                }
+                // Clearing first replaces the cached rows, so repeated loads never duplicate them.
+                resultCache.items.clear()
+                resultCache.items.addAll(mergedResult)
+                // An empty merged list emits Cancelled when online and Empty when offline.
+                if (resultCache.items.isNotEmpty()) {
+                    emitState(MailListState.MailListLoaded(-1, resultCache.items))
+                } else {
+                    if (session.isOnline()) emitState(MailListState.MailListCancelled)
+                    else emitState(MailListState.MailListEmpty)
+                }
+
+            } else {
+                emitState(MailListState.MailListRetry)
+            }
+        } else {
+            emitState(MailListState.MailListRefreshing)
+        }
+    }
+
+    /**
+     * postValue works from background threads; values posted before the main thread runs collapse
+     * to the last one.
+     */
+    fun emitState(newState: MailListState) {
+        state.postValue(newState)
+    }
+
+    fun addSearchSection(
+        label: String?,
+        id: String?,
+        mergedResult: ArrayList<SavedSearchItem>,
+        searches: RealmList<MailSavedSearch>?,
+    ) {
+        val searchList = searches?.map {
+            // Missing fields become empty strings; mailBox falls back to AllMail and pageSize to
+            // 100.
+            SavedSearchItem(
+                searchId = it.searchId.orEmpty(),
+                searchName = it.searchName.orEmpty(),
+                responseId = id.orEmpty(),
+                label = label.orEmpty(),
+                mailBox = it.mailBox ?: DefaultFunction.AllMail.name,
+                query = it.searchQuery.orEmpty(),
+                pageSize = it.pageSize ?: 100,
+            )
+        }.orEmpty()
+        // Sections without searches get no header row.
+        if (searchList.isNotEmpty()) {
+            // Section header row carrying the section id and label
+            mergedResult.add(
+                SavedSearchItem(
+                    type = 0,
+                    searchId = id.orEmpty(),
+                    searchName = label.orEmpty()))
+        }
+        // The map keeps every search in the section, unsorted, and keeps an empty list too.
+        id?.let {
+            resultCache.map[id] = ArrayList(searchList)
+        }
+        // With more than five searches, only the first five are listed in server order, plus a
+        // type 2 row. For example, 8 searches give a header, 5 rows and a trailer, while the map
+        // holds all 8.
+        if (searchList.size > 5) {
+            mergedResult.addAll(searchList.subList(0, 5))
+            // Trailing row that opens the full section
+            mergedResult.add(
+                SavedSearchItem(
+                    type = 2,
+                    searchId = id.orEmpty()))
+        } else {
+            mergedResult.addAll(searchList.sortedWith(DirectoryEntryComparator()))
+        }
+    }
+}

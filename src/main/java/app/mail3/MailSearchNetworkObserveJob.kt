@@ -1,0 +1,46 @@
+package app.mail3
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.Network
+import app.di20.ViewModelScopes
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class MailSearchNetworkObserveJob(private val viewModel:MailListSearchViewModel) {
+        suspend fun run() {
+            // The system service is looked up off the main thread. Each call to run registers one
+            // more callback.
+            withContext(Dispatchers.IO) {
+                val connectivityManager =
+                    viewModel.getApp().applicationContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+                connectivityManager.registerDefaultNetworkCallback(DefaultNetworkCallback(viewModel))
+            }
+        }
+
+        /**
+         * Only changes to the default network reach this callback, and it runs on a connectivity
+         * thread, not Main.
+         */
+        class DefaultNetworkCallback(private val viewModel:MailListSearchViewModel) : ConnectivityManager.NetworkCallback() {
+            override fun onAvailable(network: Network) {
+                ViewModelScopes.getViewModelScope(viewModel).launch {
+                    withContext(Dispatchers.Main) {
+                        // The state is posted on Main in the view model scope: available enables,
+                        // lost disables.
+                        viewModel.postState(SolvaTroEvent.Enabled(true))
+                    }
+                }
+            }
+
+            override fun onLost(network: Network) {
+                super.onLost(network)
+                ViewModelScopes.getViewModelScope(viewModel)
+                    .launch {
+                        withContext(Dispatchers.Main) { viewModel.postState(SolvaTroEvent.Enabled(false)) }
+                    }
+            }
+
+        }
+    }

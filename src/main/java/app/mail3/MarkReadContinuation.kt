@@ -1,0 +1,27 @@
+package app.mail3
+
+class MarkReadContinuation(
+    private val viewModel: MailThreadViewModel,
+    private val targetItem: MailDetailUpdate.Closed
+) {
+
+    suspend fun invokeSuspend() {
+        // Returns early when the closed item is no longer in the thread, so nothing is loaded.
+        val mailId = viewModel.threadState.items.find {
+            it.mailDetail?.mailId == targetItem.detail.mailId
+        }?.mailDetail?.mailId ?: return
+
+        // A failed load gives null, which is still mapped and passed to onMailDetailLoaded.
+        val mailDetail = runCatching {
+            viewModel.mailRepository.loadMailDetail(
+                mailId = mailId,
+                fetchAttachment = true
+            )
+        }.getOrNull()
+
+        viewModel.onMailDetailLoaded(
+            mailDto = MailMapper.toMailDetailDto(mailDetail, null),
+            targetItem = targetItem
+        )
+    }
+}

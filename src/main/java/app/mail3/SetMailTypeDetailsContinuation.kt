@@ -1,0 +1,10 @@
+package app.mail3
+
+/**
+ * When fetchRestrictedFields returns null, no mail type selection is applied.
+ */
+internal suspend fun SolvaTroViewModel.setSelectedMailTypeDetails() {
+    fetchRestrictedFields(Pair(formState.b, formState.a))?.let {
+        applyMailTypeSelection(false, it)
+    }
+}

@@ -1,0 +1,20 @@
+package app.markup2;
+
+import app.dialog.AlertDialogFragment;
+import app.dialog.DialogActionListener;
+
+public final class DialogDismissActionListener implements DialogActionListener {
+    public final MarkupViewerFragment owner;
+
+    public DialogDismissActionListener(MarkupViewerFragment owner) {
+        super();
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onAction(AlertDialogFragment container) {
+        container.B2(false, false);
+        // Clears activeDialog after B2 runs, so the owner stops holding this dialog.
+        this.owner.activeDialog = null;
+    }
+}

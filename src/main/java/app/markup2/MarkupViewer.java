@@ -1,0 +1,734 @@
+package app.markup2;
+
+import base.ButtonClickHandler;
+import app.annotation.AnnotationSetListener;
+import annotations.AnnotationsDto;
+import app.callbacks.AppUtils;
+import model.SessionCache;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.GestureDetector;
+import android.view.Gravity;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.oracle.aconex.data.auth.model.Token;
+import com.oracle.aconex.data.auth.model.User;
+import com.soldebex.pdf.Annot;
+import com.soldebex.pdf.PDFDoc;
+import com.soldebex.pdf.PDFViewCtrl;
+import com.soldebex.pdf.controls.i1_2;
+import com.soldebex.pdf.controls.m1_2;
+import com.soldebex.pdf.dialog.toolbarswitcher.button.ToolbarSwitcherButton;
+import com.soldebex.pdf.tools.Eraser;
+import com.soldebex.pdf.tools.ToolManager;
+import com.soldebex.pdf.widget.toolbar.builder.ToolbarButtonType;
+import com.soldebex.sdf.SDFDoc;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import kotlinx.coroutines.p0_2;
+
+/**
+ * Connects the PDF viewer fragment to the app. Fields are filled by q() when a tab's document
+ * loads and cleared by release(). Annotation events are recorded in annotationChanges and passed
+ * on to markupListener.
+ */
+public class MarkupViewer
+		implements i1_2.u_2, PDFViewCtrl.p_2, ToolManager.AnnotationModificationListener, ToolManager.BasicAnnotationListener, View.OnTouchListener {
+	private static final String ANNOTATE = "Annotate";
+	private static final String DRAW = "Draw";
+	private static final String INSERT = "Insert";
+	
+
+	public PDFViewCtrl viewCtrl;
+	public PDFDoc doc;
+	public ToolManager toolManager;
+	public m1_2 viewerFragment;
+	public NavigationClickListener listener;
+	public final AnnotationsDto annotationChanges;
+	public AnnotationSetListener markupListener;
+	public final GestureDetector gestureDetector;
+	public final Context context;
+	public final int startPage;
+
+	public MarkupViewer(Context context) {
+		this.context = context;
+		// This is final and created once, so recorded changes build up across every document load
+		// for the life of this viewer.
+		this.annotationChanges = new AnnotationsDto(null);
+		// Long presses reach toolManager only after q() has set it. Before that they are dropped.
+		this.gestureDetector = new GestureDetector(getContext(),
+				new GestureDetector.SimpleOnGestureListener() {
+					@Override
+					public void onLongPress(MotionEvent e) {
+						if (toolManager != null) {
+							toolManager.onLongPress(e);
+						}
+					}
+				});
+
+		this.startPage = viewCtrl != null ? viewCtrl.getCurrentPage() : 0;
+	}
+
+	
+	/**
+	 * Builds the viewer fragment for filePath, starts it on the Draw toolbar, places it in
+	 * layoutID and registers this object for its callbacks.
+	 */
+	public final void attachViewer(int layoutID, androidx.fragment.app.y_2 fm, String filePath) {
+		Uri fileUri;
+		File file = new File(filePath);
+		fileUri = Uri.fromFile(file);
+		androidx.fragment.app.a_2 fragmentTransaction;
+
+		ml.h_2 builder = new ml.h_2();
+		ml.a_2 decorator = builder.a;
+		decorator.b = fileUri;
+		decorator.c = null;
+
+		ml.i_2.b_2 configBuilder = new ml.i_2.b_2();
+		configBuilder.a(toolbarForName(DRAW));
+		ml.i_2 config = configBuilder.a;
+		config.t0 = false;
+		ToolbarButtonType[] tabs = new ToolbarButtonType[]{
+				ToolbarButtonType.INK,
+				ToolbarButtonType.ERASER,
+				ToolbarButtonType.RECT_AREA,
+				ToolbarButtonType.CIRCLE,
+				ToolbarButtonType.POLYGON,
+				ToolbarButtonType.POLY_CLOUD,
+				ToolbarButtonType.LINE,
+				ToolbarButtonType.ARROW,
+				ToolbarButtonType.POLYLINE,
+				ToolbarButtonType.TEXT_HIGHLIGHT,
+				ToolbarButtonType.FREE_HIGHLIGHT,
+				ToolbarButtonType.FREE_TEXT,
+				ToolbarButtonType.STICKY_NOTE,
+				ToolbarButtonType.TEXT_UNDERLINE,
+				ToolbarButtonType.TEXT_SQUIGGLY,
+				ToolbarButtonType.TEXT_STRIKEOUT,
+				ToolbarButtonType.CALLOUT,
+				ToolbarButtonType.IMAGE,
+				ToolbarButtonType.ATTACHMENT
+		};
+		ArrayList<ToolbarButtonType> enabledTabs = new ArrayList<>();
+		Collections.addAll(enabledTabs, tabs);
+		// O0 holds each button type's int value in the same order as tabs. Here that is 19
+		// entries.
+		config.O0 = new int[enabledTabs.size()];
+		for (int i = 0; i < enabledTabs.size(); i++) {
+			config.O0[i] = enabledTabs.get(i).getValue();
+		}
+		config.b = false;
+		config.r = false;
+		config.u = false;
+		config.n0 = false;
+		config.s = false;
+		config.v = false;
+		config.w = false;
+		config.A = false;
+		com.oracle.aconex.R = false;
+		config.B = false;
+		config.C = false;
+		config.h0 = false;
+		config.a = false;
+
+		config.j0 = true;
+
+		config.S0 = Gravity.START;
+		config.q = false;
+		// y0 is true only for EmbeddedMarkupViewer, and e is always its inverse.
+		config.y0 = this instanceof EmbeddedMarkupViewer;
+		config.e = !config.y0;
+		ml.i_2 configs = configBuilder.b();
+
+		ml.h_2.b_2 decorator1 = builder.a;
+		decorator1.f = configs;
+
+		Context context = getContext();
+		// Falls back to m1_2 when the builder carries no fragment class.
+		Class<m1_2> cls1 = decorator1.t;
+		if (cls1 == null) {
+			cls1 = m1_2.class;
+		}
+		viewerFragment = decorator1.a(context, cls1);
+		fragmentTransaction = new androidx.fragment.app.a_2(fm);
+		fragmentTransaction.e(layoutID, viewerFragment, null);
+		fragmentTransaction.h();
+		if (viewerFragment != null) {
+			m1_2 instance1 = viewerFragment;
+            if (instance1.O == null) {
+				instance1.O = new ArrayList<>();
+			}
+
+			// The contains check stops a second attachViewer call on the same fragment from
+			// registering this object twice.
+			if (!instance1.O.contains(this)) {
+				instance1.O.add(this);
+			}
+		}
+	}
+
+	/**
+	 * Unregister all the listeners and delete toolManager, docs etc
+	 */
+	public void release() {
+		if (viewerFragment != null) {
+			com.soldebex.pdf.controls.d0_2 page = viewerFragment.M2();
+			if (page != null) {
+				PDFViewCtrl ctrl = page.V;
+				if (ctrl != null) {
+					ctrl.z1(this);
+				}
+			}
+		}
+
+		ToolManager toolManager = null;
+		if (viewerFragment != null) {
+			com.soldebex.pdf.controls.d0_2 pages = viewerFragment.M2();
+			if (pages != null) {
+				toolManager = pages.b3();
+			}
+		}
+		if (toolManager != null) {
+			toolManager.removeAnnotationModificationListener(this);
+		}
+		if (toolManager != null) {
+			toolManager.setBasicAnnotationListener(null);
+		}
+		if (toolManager != null) {
+			toolManager.destroy();
+		}
+		// The touch listener is cleared before viewCtrl is set to null, because the reference is
+		// lost after that.
+		if (viewCtrl != null) viewCtrl.setOnTouchListener(null);
+		doc = null;
+		viewCtrl = null;
+		listener = null;
+	}
+
+	public Context getContext() {
+		return context;
+	}
+
+	@Override
+	public final void r() {
+	}
+
+	@Override
+	public final void onAnnotationsAdded(Map<Annot, Integer> map) {
+		Set<Annot> annots = null;
+		if (map != null) annots = map.keySet();
+		if (annots != null) {
+			annotationChanges.addedList.addAll(annots);
+		}
+		if (markupListener != null) markupListener.onAnnotationsAdded(annots);
+	}
+
+	@Override
+	public final void onAnnotationsPreModify(Map<Annot, Integer> annotPageNumList) {
+	}
+
+	@Override
+	public final void onAnnotationsModified(Map<Annot, Integer> map, Bundle bundle) {
+		Set<Annot> annots = null;
+		if (map != null) annots = map.keySet();
+		if (annots != null) {
+			annotationChanges.modified.addAll(annots);
+			// An annotation that is modified or deleted is removed from nonModifiedAnnotations, so
+			// the two sets never share it.
+			annotationChanges.nonModifiedAnnotations.removeAll(annots);
+		}
+		if (markupListener != null) markupListener.onAnnotationsModified(annots);
+	}
+
+	@Override
+	public final void onAnnotationsPreRemove(Map<Annot, Integer> annotPageNumList) {
+	}
+
+	@Override
+	public final void onAnnotationsRemoved(Map<Annot, Integer> map) {
+		Set<Annot> annots = null;
+		if (map != null) annots = map.keySet();
+		if (annots != null) {
+			annotationChanges.deletedList.addAll(annots);
+			annotationChanges.nonModifiedAnnotations.removeAll(annots);
+		}
+		if (markupListener != null) markupListener.onAnnotationsRemoved(annots);
+	}
+
+	@Override
+	public final void onAnnotationsRemovedOnPage(int pageNum) {
+	}
+
+	@Override
+	public final void annotationsCouldNotBeAdded(String errorMessage) {
+	}
+
+	@Override
+	public final boolean onInterceptAnnotationHandling(Annot annot, Bundle args, ToolManager.ToolMode toolMode) {
+		return false;
+	}
+
+	@Override
+	public final boolean onInterceptDialog(AlertDialog dialog) {
+		return false;
+	}
+
+	@Override
+	public final boolean n() {
+		return false;
+	}
+
+	@Override
+	public final void b() {
+	}
+
+	/**
+	 * Fires onPageChanged for every action phase, not once per page change.
+	 */
+	@Override
+	public final void t2(int oldPage, int newPage, PDFViewCtrl.q_2 actionPhase) {
+		if (listener != null) listener.onPageChanged();
+	}
+
+	@Override
+	public final void onAnnotationSelected(Annot annot, int annotPageNumber) {
+		if (markupListener != null) markupListener.onAnnotationSelected();
+	}
+
+	
+
+	@Override
+	public final void onAnnotationUnselected() {
+	}
+
+	@Override
+	public final void p() {
+	}
+
+	@Override
+	public final void a() {
+	}
+
+	@Override
+	public final void d() {
+	}
+
+	@Override
+	public final void e() {
+	}
+
+	@Override
+	public final void f() {
+	}
+
+	@Override
+	public final void o() {
+	}
+
+	@Override
+	public final void g() {
+	}
+
+	@Override
+	public final void h() {
+	}
+
+	@Override
+	public final void j() {
+	}
+
+	@Override
+	public final void c() {
+	}
+
+	@Override
+	public final void k() {
+	}
+
+	
+	@Override
+	public final void i() {
+	}
+
+	@Override
+	public final void m() {
+	}
+
+	@Override
+	public final void l() {
+	}
+
+
+
+	@Override
+	public final void q(String tabTag) {
+		m1_2 viewer = viewerFragment;
+		com.soldebex.pdf.controls.d0_2 tab = viewer != null ? viewer.M2() : null;
+		doc = tab != null && tab.V != null
+				? tab.V.getDoc()
+				: null;
+
+		viewer = viewerFragment;
+		tab = viewer != null ? viewer.M2() : null;
+		viewCtrl = tab != null
+				? tab.V
+				: null;
+
+		viewer = viewerFragment;
+		tab = viewer != null ? viewer.M2() : null;
+		toolManager = tab != null
+				? tab.b3()
+				: null;
+
+
+		if (viewCtrl != null) {
+			viewCtrl.setOnTouchListener(this);
+		}
+
+		if (toolManager != null) {
+			toolManager.setReadOnly(false);
+		}
+
+		if (viewCtrl != null) viewCtrl.A(this);
+		if (toolManager != null) toolManager.addAnnotationModificationListener(this);
+		if (toolManager != null) toolManager.setBasicAnnotationListener(this);
+		if (toolManager != null) toolManager.setEraserType(Eraser.EraserType.HYBRID_ERASER);
+		if (toolManager != null) toolManager.setDisableQuickMenu(true);
+		// A new handler is created on every load and replaces the earlier one.
+		if (toolManager != null) toolManager.setQuickMenuListener(new QuickMenuHandler(this));
+
+		// Each block registers a style property set for one type code. Which flags are cleared
+		// differs by code: 14, 9, 10 and 11 leave C untouched, and only 1012 also clears r, q and
+		// s.
+		if (toolManager != null) {
+			com.soldebex.pdf.model.c_2 style = new com.soldebex.pdf.model.c_2(14);
+			style.F = false;
+			style.E = false;
+			style.D = false;
+			style.v = false;
+			toolManager.addAnnotStyleProperty(style);
+		}
+
+		if (toolManager != null) {
+			com.soldebex.pdf.model.c_2 style = new com.soldebex.pdf.model.c_2(1012);
+			style.F = false;
+			style.E = false;
+			style.D = false;
+			style.C = false;
+			style.r = false;
+			style.q = false;
+			style.s = false;
+			style.v = false;
+			toolManager.addAnnotStyleProperty(style);
+		}
+
+		if (toolManager != null) {
+			com.soldebex.pdf.model.c_2 style = new com.soldebex.pdf.model.c_2(5);
+			style.F = false;
+			style.E = false;
+			style.D = false;
+			style.C = false;
+			style.v = false;
+			toolManager.addAnnotStyleProperty(style);
+		}
+
+		if (toolManager != null) {
+			com.soldebex.pdf.model.c_2 style = new com.soldebex.pdf.model.c_2(6);
+			style.F = false;
+			style.E = false;
+			style.D = false;
+			style.C = false;
+			style.v = false;
+			toolManager.addAnnotStyleProperty(style);
+		}
+
+		if (toolManager != null) {
+			com.soldebex.pdf.model.c_2 style = new com.soldebex.pdf.model.c_2(1005);
+			style.F = false;
+			style.E = false;
+			style.D = false;
+			style.C = false;
+			style.v = false;
+			toolManager.addAnnotStyleProperty(style);
+		}
+
+		if (toolManager != null) {
+			com.soldebex.pdf.model.c_2 style = new com.soldebex.pdf.model.c_2(1001);
+			style.F = false;
+			style.E = false;
+			style.D = false;
+			style.C = false;
+			style.v = false;
+			toolManager.addAnnotStyleProperty(style);
+		}
+
+		if (toolManager != null) {
+			com.soldebex.pdf.model.c_2 style = new com.soldebex.pdf.model.c_2(3);
+			style.F = false;
+			style.E = false;
+			style.D = false;
+			style.C = false;
+			style.v = false;
+			toolManager.addAnnotStyleProperty(style);
+		}
+
+		if (toolManager != null) {
+			com.soldebex.pdf.model.c_2 style = new com.soldebex.pdf.model.c_2(7);
+			style.F = false;
+			style.E = false;
+			style.D = false;
+			style.C = false;
+			style.v = false;
+			toolManager.addAnnotStyleProperty(style);
+		}
+
+		if (toolManager != null) {
+			com.soldebex.pdf.model.c_2 style = new com.soldebex.pdf.model.c_2(9);
+			style.F = false;
+			style.E = false;
+			style.D = false;
+			style.v = false;
+			toolManager.addAnnotStyleProperty(style);
+		}
+
+		if (toolManager != null) {
+			com.soldebex.pdf.model.c_2 style = new com.soldebex.pdf.model.c_2(10);
+			style.F = false;
+			style.E = false;
+			style.D = false;
+			style.v = false;
+			toolManager.addAnnotStyleProperty(style);
+		}
+
+		if (toolManager != null) {
+			com.soldebex.pdf.model.c_2 style = new com.soldebex.pdf.model.c_2(11);
+			style.F = false;
+			style.E = false;
+			style.D = false;
+			style.v = false;
+			toolManager.addAnnotStyleProperty(style);
+		}
+
+
+
+		// onDocumentLoaded follows the loader's hand-off to the scope. It does not wait for the
+		// author to be set.
+		kotlinx.coroutines.g_2.d(
+				AppUtils.newCoroutineScope(p0_2.b),
+				null,
+				null,
+				new AuthorNameLoader(
+						null),
+				3);
+		if (listener != null) listener.onDocumentLoaded();
+	}
+
+	/**
+	 * All touches go to gestureDetector. The view consumes an event only when the detector reports
+	 * it as handled.
+	 */
+	@Override
+	public final boolean onTouch(View v, MotionEvent event) {
+		return gestureDetector.onTouchEvent(event);
+	}
+
+	/**
+	 * Writes doc to file with the COMPATIBILITY flag. Nothing is written while doc is null, which
+	 * is the case before q() and after release(). source is closed in finally even when the write
+	 * fails.
+	 */
+	public void saveDocumentTo(Context context, File file) {
+		Uri fileUri = Uri.fromFile(file);
+		com.soldebex.filters.d source = null;
+		try {
+			source = new com.soldebex.filters.d(context, fileUri, 0);
+
+			if (doc != null) {
+				doc.z(source, SDFDoc.a_2.COMPATIBILITY);
+			}
+		} catch (IOException e) {
+			e.getMessage();
+		} finally {
+			if (source != null) {
+				source.close();
+			}
+		}
+	}
+
+
+	/* widget customizers
+	 */
+
+	public final void setupDrawButton(ToolbarSwitcherButton button) {
+	    button.setText(((ToolbarMarkupViewer) this).host.getResources().getString(com.oracle.aconex.R.string.annotate_dialog_title_draw));
+		button.setOnClickListener(new ButtonClickHandler(12,this,button));
+	}
+
+	/**
+	 * Shows the toolbar with the given name in the viewer's toolbar switcher.
+	 */
+	public final void switchToolbar(String name) {
+		m1_2 viewer = viewerFragment;
+		if (viewer != null) {
+			List<fn.a_2> toolbars = Collections.singletonList(toolbarForName(name));
+			if (toolbars.isEmpty()) {
+				viewer.s4(false);
+				View switcher;
+				if (viewer.A4()) {
+					switcher = viewer.r0_3;
+					if (switcher != null) {
+						switcher.setVisibility(View.GONE);
+					}
+				} else {
+					switcher = viewer.q0;
+					if (switcher != null) {
+						switcher.setVisibility(View.GONE);
+					}
+				}
+				viewer.e0.a.l(null);
+			} else {
+				ArrayList<im.a_2> items = new ArrayList<>();
+				for (int i = 0; i < toolbars.size(); i++) {
+					fn.a_2 toolbar = toolbars.get(i).y();
+					im.a_2 item = new im.a_2(toolbar);
+					// the first toolbar is the selected one
+					if (i == 0) {
+						item.b = true;
+					}
+					items.add(item);
+				}
+				fm.a_2 switcherModel = viewer.e0;
+				im.b_2 switcherItems = new im.b_2(items);
+				switcherModel.a.l(switcherItems);
+				viewer.s4(true);
+				View switcher;
+				// A4() decides which of the two switcher views is used. The same choice is made in
+				// the hide branch above.
+				if (viewer.A4()) {
+					switcher = viewer.r0_3;
+				} else {
+					switcher = viewer.q0;
+				}
+				if (switcher != null) {
+					switcher.setVisibility(View.VISIBLE);
+				}
+			}
+		}
+	}
+
+	/**
+	 * Tool buttons are added with u in display order. UNDO and REDO go through w instead.
+	 */
+	public fn.a_2 createDrawToolbar() {
+		fn.a_2 customToolbar = fn.a_2.E("Draw Annotate Toolbar");
+		customToolbar.u(ToolbarButtonType.ERASER, gn.i_2.a_2.ERASER.a());
+		customToolbar.u(ToolbarButtonType.ARROW, gn.i_2.a_2.ARROW.a());
+		customToolbar.u(ToolbarButtonType.LINE, gn.i_2.a_2.LINE.a());
+		customToolbar.u(ToolbarButtonType.INK, gn.i_2.a_2.INK.a());
+		customToolbar.u(ToolbarButtonType.POLY_CLOUD, gn.i_2.a_2.POLY_CLOUD.a());
+		customToolbar.u(ToolbarButtonType.RECT_AREA, gn.i_2.a_2.RECT_AREA.a());
+		customToolbar.u(ToolbarButtonType.CIRCLE, gn.i_2.a_2.CIRCLE.a());
+		customToolbar.u(ToolbarButtonType.POLYGON, gn.i_2.a_2.POLYGON.a());
+		customToolbar.u(ToolbarButtonType.POLYLINE, gn.i_2.a_2.POLYLINE.a());
+		customToolbar.w(ToolbarButtonType.UNDO, gn.i_2.a_2.UNDO.a());
+		customToolbar.w(ToolbarButtonType.REDO, gn.i_2.a_2.REDO.a());
+		return customToolbar;
+	}
+
+	public fn.a_2 createInsertToolbar() {
+		fn.a_2 customToolbar = fn.a_2.E("Insert Toolbar");
+		customToolbar.u(ToolbarButtonType.IMAGE, gn.i_2.a_2.IMAGE.a());
+		customToolbar.u(ToolbarButtonType.SIGNATURE, gn.i_2.a_2.SIGNATURE.a());
+		customToolbar.u(ToolbarButtonType.ATTACHMENT, gn.i_2.a_2.ATTACHMENT.a());
+		customToolbar.w(ToolbarButtonType.UNDO, gn.i_2.a_2.UNDO.a());
+		customToolbar.w(ToolbarButtonType.REDO, gn.i_2.a_2.REDO.a());
+		return customToolbar;
+	}
+
+	public fn.a_2 createAnnotateToolbar() {
+		fn.a_2 customToolbar = fn.a_2.E("Default Annotate Toolbar");
+		customToolbar.u(ToolbarButtonType.TEXT_HIGHLIGHT, gn.i_2.a_2.TEXT_HIGHLIGHT.a());
+		customToolbar.u(ToolbarButtonType.FREE_HIGHLIGHT, gn.i_2.a_2.FREE_HIGHLIGHT.a());
+		customToolbar.u(ToolbarButtonType.FREE_TEXT, gn.i_2.a_2.FREE_TEXT.a());
+		customToolbar.u(ToolbarButtonType.STICKY_NOTE, gn.i_2.a_2.STICKY_NOTE.a());
+		customToolbar.u(ToolbarButtonType.TEXT_UNDERLINE, gn.i_2.a_2.TEXT_UNDERLINE.a());
+		customToolbar.u(ToolbarButtonType.TEXT_SQUIGGLY, gn.i_2.a_2.TEXT_SQUIGGLY.a());
+		customToolbar.u(ToolbarButtonType.TEXT_STRIKEOUT, gn.i_2.a_2.TEXT_STRIKEOUT.a());
+		customToolbar.u(ToolbarButtonType.CALLOUT, gn.i_2.a_2.CALLOUT.a());
+		customToolbar.w(ToolbarButtonType.UNDO, gn.i_2.a_2.UNDO.a());
+		customToolbar.w(ToolbarButtonType.REDO, gn.i_2.a_2.REDO.a());
+		return customToolbar;
+	}
+
+	/**
+	 * name must equal one of the constants exactly. Any other string gets an empty "Default
+	 * Toolbar", and a null name throws NullPointerException from the String switch.
+	 */
+	public final fn.a_2 toolbarForName(String name) {
+		switch (name) {
+			case DRAW:
+				return createDrawToolbar();
+			case INSERT:
+				return createInsertToolbar();
+			case ANNOTATE:
+				return createAnnotateToolbar();
+			default:
+				return fn.a_2.E("Default Toolbar");
+		}
+	}
+
+	@go.e_2(
+			c = "com.oracle.aconex.document.markups.MarkUpPdfViewer$onTabDocumentLoaded$1",
+			f = "MarkUpPdfViewer.kt",
+			l = {},
+			m = "invokeSuspend")
+	final class AuthorNameLoader extends go.i_2 implements mo.p_2 {
+		AuthorNameLoader(eo.d continuation) {
+			super(2, continuation);
+		}
+
+		@Override
+		public final eo.d create(Object value, eo.d continuation) {
+			return new AuthorNameLoader(continuation);
+		}
+
+		@Override
+		public final Object invoke(Object value, Object obj2) {
+			return ((AuthorNameLoader) create(((kotlinx.coroutines.d0_2) value), (eo.d) obj2))
+					.invokeSuspend(ao.k_2.a);
+		}
+
+		@Override
+		public final Object invokeSuspend(Object obj) {
+			fo.a_2 coroutineSingletons = fo.a_2.COROUTINE_SUSPENDED;
+			ao.g_2.a(obj);
+			User.Companion companion = User.Companion;
+			Token token = SessionCache.INSTANCE.getToken();
+			// Without a token, findByNameSerially receives null.
+			String userName = token != null ? token.getUserName() : null;
+			User user = companion.findByNameSerially(userName);
+			if (user != null) {
+				if (toolManager != null) {
+					// The author name comes from getUserName() and the author id from getName().
+					toolManager.setAuthorName(user.getUserName());
+				}
+				if (toolManager != null) {
+					toolManager.setAuthorId(user.getName());
+				}
+			}
+			return ao.k_2.a;
+		}
+	}
+}

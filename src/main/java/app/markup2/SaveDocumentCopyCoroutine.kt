@@ -1,0 +1,39 @@
+package app.markup2
+
+import app.base.BaseActivity
+import app.storage.DocumentTreeEntry
+import com.soldebex.sdf.SDFDoc
+import java.io.IOException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+internal class SaveDocumentCopyCoroutine(
+    private val fragment: MarkupViewerFragment,
+    private val source: DocumentTreeEntry,
+) {
+    suspend fun run(result: CoroutineScope) {
+        with(fragment.pdfViewer) {
+            var exception: String? = null
+            var filter: com.soldebex.filters.d? = null
+
+            // When doc is null, nothing is written, but the filter is still opened and closed.
+            try {
+                filter = com.soldebex.filters.d(
+                    fragment.requireContext(), source.uri(), 0
+                )
+                doc?.z(filter, SDFDoc.SaveMode.COMPATIBILITY)
+            } catch (e: IOException) {
+                exception = e.message
+            } finally {
+                // The filter is closed whether or not the save threw.
+                filter?.close()
+            }
+
+            // The progress dialog is dismissed on the main thread once the save attempt ends.
+            result.launch(Dispatchers.Main) {
+                (fragment.activity as? BaseActivity)?.dismissProgressDialog()
+            }
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.measurecount;
+
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
+
+/**
+ * On subscribe, runs the deletion adapter's statement for entity. A missing dao is reported
+ * through the emitter instead of being thrown.
+ */
+public final class InsertEntityOnSubscribe implements SingleOnSubscribe<Object> {
+    public final MeasureCountRepository repository;
+    public final MeasureCountEntity entity;
+
+    public InsertEntityOnSubscribe(MeasureCountRepository repository, MeasureCountEntity entity) {
+        this.repository = repository;
+        this.entity = entity;
+    }
+
+    @Override
+    public final void subscribe(SingleEmitter<Object> emitter) throws Exception {
+        MeasureCountDao measureCountDao = repository.dao;
+        if (measureCountDao != null) {
+            // The cast assumes dao is always a MeasureCountDaoImpl. Any other implementation
+            // throws ClassCastException here.
+            MeasureCountDaoImpl daoImpl = (MeasureCountDaoImpl) measureCountDao;
+            s3.h_2 database = daoImpl.database;
+            database.b();
+            database.c();
+            // Runs the entity statement inside a transaction
+            try {
+                s3.b_2 adapter = daoImpl.deletionAdapter;
+                x3.e_2 statement = adapter.a();
+                // c(statement) runs even when d or j throws, so the statement taken from a() is
+                // always handed back.
+                try {
+                    adapter.d(statement, entity);
+                    statement.j();
+                } finally {
+                    adapter.c(statement);
+                }
+                // i() is reached only when nothing above threw. f() in the finally runs in both
+                // cases.
+                database.i();
+            } finally {
+                database.f();
+            }
+        } else {
+            // tryOnError keeps the error away from the global RxJava handler if the subscriber has
+            // already disposed.
+            emitter.tryOnError(new Exception("mMeasureCountToolDao cannot be null"));
+        }
+    }
+}

@@ -1,0 +1,151 @@
+package app.measurecount;
+
+import android.database.Cursor;
+
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
+
+import java.util.ArrayList;
+
+import app.callbacks.u2_2;
+
+/**
+ * Moves the stored label to newLabel. If a row has that label, the first match is updated with
+ * annot's style. Otherwise an entity built from annot goes through the deletion adapter, then is
+ * inserted under newLabel.
+ */
+public final class UpsertLabelOnSubscribe implements SingleOnSubscribe<Object> {
+    public final MeasureCountRepository repository;
+    public final com.soldebex.pdf.model.b_2 annot;
+    public final String label;
+    public final String newLabel;
+
+    public UpsertLabelOnSubscribe(MeasureCountRepository repository, com.soldebex.pdf.model.b_2 annot, String label, String newLabel) {
+        this.repository = repository;
+        this.annot = annot;
+        this.label = label;
+        this.newLabel = newLabel;
+    }
+
+    @Override
+    public final void subscribe(SingleEmitter<Object> emitter) throws Exception {
+        if (repository.dao != null) {
+            // This entity takes annot's current label, not the label argument. Only the no-match
+            // branch uses it.
+            MeasureCountEntity entity = new MeasureCountEntity();
+            entity.annotStyleJson = annot.c0();
+            entity.label = annot.F;
+
+            MeasureCountDao dao = repository.dao;
+            MeasureCountDaoImpl daoImpl = (MeasureCountDaoImpl) dao;
+            s3.j_2 query = s3.j_2.e(1, "SELECT * FROM measure_count_tool WHERE label == ?");
+            if (label == null) {
+                query.i(1);
+            } else {
+                query.j(1, label);
+            }
+            s3.h_2 database = daoImpl.database;
+            database.b();
+            Cursor cursor = u3.b_2.b(database, query, false);
+            ArrayList<MeasureCountEntity> entityList;
+            try {
+                int idIndex = u2_2.E(cursor, "id");
+                int labelIndex = u2_2.E(cursor, "label");
+                int styleIndex = u2_2.E(cursor, "annotStyleJson");
+                int countIndex = u2_2.E(cursor, "annotCount");
+                // Sized to the cursor's row count so the list does not grow while it is filled.
+                entityList = new ArrayList<>(cursor.getCount());
+                while (cursor.moveToNext()) {
+                    MeasureCountEntity row = new MeasureCountEntity();
+                    row.id = cursor.getLong(idIndex);
+                    // label and annotStyleJson may be NULL in the table, so they are checked
+                    // before reading.
+                    if (cursor.isNull(labelIndex)) {
+                        row.label = null;
+                    } else {
+                        row.label = cursor.getString(labelIndex);
+                    }
+                    if (cursor.isNull(styleIndex)) {
+                        row.annotStyleJson = null;
+                    } else {
+                        row.annotStyleJson = cursor.getString(styleIndex);
+                    }
+                    row.annotCount = cursor.getInt(countIndex);
+                    entityList.add(row);
+                }
+            } finally {
+                // The cursor and query are released even if reading a row throws.
+                cursor.close();
+                query.l();
+            }
+
+            // Only the first matching row is changed. Any further rows with the same label stay as
+            // they are.
+            if (!entityList.isEmpty()) {
+                MeasureCountEntity sameLabelEntity = entityList.get(0);
+                sameLabelEntity.label = newLabel;
+                // annot is relabelled before c0() is read, so the stored JSON is taken after the
+                // rename.
+                annot.F = newLabel;
+                sameLabelEntity.annotStyleJson = annot.c0();
+                MeasureCountDaoImpl updateDao = (MeasureCountDaoImpl) dao;
+                s3.h_2 updateDatabase = updateDao.database;
+                updateDatabase.b();
+                updateDatabase.c();
+                try {
+                    s3.b_2 adapter = updateDao.updateAdapter;
+                    x3.e_2 statement = adapter.a();
+                    try {
+                        adapter.d(statement, sameLabelEntity);
+                        statement.j();
+                    } finally {
+                        adapter.c(statement);
+                    }
+                    updateDatabase.i();
+                } finally {
+                    updateDatabase.f();
+                }
+            } else {
+                // No row matched. The entity built from annot goes through the deletion adapter
+                // first, then is relabelled and inserted.
+                MeasureCountDaoImpl deleteDao = (MeasureCountDaoImpl) dao;
+                s3.h_2 deleteDatabase = deleteDao.database;
+                deleteDatabase.b();
+                deleteDatabase.c();
+                try {
+                    s3.b_2 adapter = deleteDao.deletionAdapter;
+                    x3.e_2 statement = adapter.a();
+                    try {
+                        adapter.d(statement, entity);
+                        statement.j();
+                    } finally {
+                        adapter.c(statement);
+                    }
+                    deleteDatabase.i();
+                } finally {
+                    deleteDatabase.f();
+                }
+                // The label and style are overwritten only after the deletion adapter has used the
+                // old values.
+                entity.label = newLabel;
+                annot.F = newLabel;
+                entity.annotStyleJson = annot.c0();
+                MeasureCountDaoImpl insertDao = (MeasureCountDaoImpl) dao;
+                s3.h_2 insertDatabase = insertDao.database;
+                insertDatabase.b();
+                insertDatabase.c();
+                // This step runs in its own block, separate from the one before. A failure here
+                // leaves the earlier step applied.
+                try {
+                    insertDao.insertionAdapter.e(entity);
+                    insertDatabase.i();
+                } finally {
+                    insertDatabase.f();
+                }
+            }
+        } else {
+            // Same error as when the dao is missing in the other subscribers.
+            emitter.tryOnError(new Exception("mMeasureCountToolDao cannot be null"));
+        }
+    }
+}

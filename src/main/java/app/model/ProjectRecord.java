@@ -1,0 +1,56 @@
+package app.model;
+
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.y2_2;
+
+import java.util.Date;
+
+public class ProjectRecord extends RealmObject implements y2_2 {
+    public String projectId;
+    public Date date;
+    public boolean enabled;
+
+    /**
+     * Realm builds proxy subclasses of this model; for those, the object context is injected here,
+     * during construction and before any field is read.
+     */
+    public ProjectRecord() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
+
+    /**
+     * These interface accessors read and write the public fields directly.
+     */
+    @Override
+    public boolean I() {
+        return enabled;
+    }
+
+    @Override
+    public void K(Date date) {
+        this.date = date;
+    }
+
+    @Override
+    public Date e() {
+        return date;
+    }
+
+    @Override
+    public void q(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    @Override
+    public String realmGet$projectId() {
+        return this.projectId;
+    }
+
+    @Override
+    public void realmSet$projectId(String projectId) {
+        this.projectId = projectId;
+    }
+}

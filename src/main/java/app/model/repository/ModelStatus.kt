@@ -1,0 +1,18 @@
+package app.model.repository
+
+enum class ModelStatus(val status: String?) {
+    SUCCESS("SUCCESS"),
+    IN_PROGRESS("IN_PROGRESS"),
+    FAIL("FAIL"),
+    NO_MODEL("NO_MODEL"),
+    NULL_MODEL(null),
+    EMPTY_MODEL("");
+
+    companion object {
+        fun findByStatus(status: String): ModelStatus {
+            // Unknown strings map to FAIL; "" matches EMPTY_MODEL, and NULL_MODEL is never
+            // returned here.
+            return values().firstOrNull { it.status == status } ?: FAIL
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package app.models.listeners;
+
+import ao.ResultKt;
+import ao.Unit;
+
+import coroutines.context.Continuation;
+
+import com.oracle.aconex.models.ModelDetailFragment;
+
+import fo.CoroutineSingletons;
+
+import app.coroutines.DebugMetadata;
+import app.coroutines.SuspendLambda;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
+
+import app.di20.ViewModelScopes;
+
+import mo.Function2;
+
+/**
+ * Hands one property model to the renderer, then posts the completion step on the main dispatcher.
+ * expectedCount is passed on so the completion can tell when the last property has arrived.
+ */
+@DebugMetadata(c = "com.oracle.aconex.models.ModelDetailFragment$loadModelPropertyCR$1", f = "ModelDetailFragment.kt", l = {}, m = "invokeSuspend")
+public final class ModelPropertyCRCoroutine extends SuspendLambda implements Function2 {
+    public final int expectedCount;
+    public final ModelDetailFragment fragment;
+    public final int propertyId;
+    public final String propertyName;
+
+    public ModelPropertyCRCoroutine(ModelDetailFragment modelDetailFragment, int i, String str, int i2, Continuation<? super ModelPropertyCRCoroutine> continuation) {
+        super(2, (Continuation) continuation);
+        this.fragment = modelDetailFragment;
+        this.propertyId = i;
+        this.propertyName = str;
+        this.expectedCount = i2;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation) new ModelPropertyCRCoroutine(this.fragment, this.propertyId, this.propertyName, this.expectedCount, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ModelPropertyCRCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        // With no renderer or a null name the add is skipped, but the completion is still posted
+        // below. The fragment's counter therefore advances once per call either way.
+        if (this.fragment.renderer.renderer != null) {
+            String str = this.propertyName;
+            if (str != null) {
+                // getClass() throws if nativeBridge is null, before the static call is made.
+                ModelDetailFragment.nativeBridge.getClass();
+                ModelDetailFragment.addPropertyModel(str, this.propertyId);
+                Unit unit = Unit.INSTANCE;
+            }
+        }
+        CoroutineScope scope = ViewModelScopes.viewModelScope(this.fragment.getViewModel());
+        DefaultScheduler defaultScheduler = Dispatchers.Default;
+        // Finish on the main thread once the property model has been handed to the renderer.
+        BuildersKt.d(scope, MainDispatcherLoader.dispatcher, null, new ModelPropertyCRCompletion(this.fragment, this.expectedCount, null), 2);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,66 @@
+package app.models.listeners;
+
+import ao.ResultKt;
+import ao.Unit;
+
+import coroutines.context.Continuation;
+
+import com.oracle.aconex.models.ModelDetailFragment;
+
+import fo.CoroutineSingletons;
+
+import app.coroutines.DebugMetadata;
+import app.coroutines.SuspendLambda;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+
+import mo.Function2;
+
+import app.model.viewmodel.LoadModelPropertyJob;
+import app.model.viewmodel.ModelDetailViewModel2;
+
+import app.di20.ViewModelScopes;
+
+/**
+ * Second render step. It launches LoadModelPropertyJob in the view model's scope rather than the
+ * fragment's and returns at once without waiting for it.
+ */
+@DebugMetadata(c = "com.oracle.aconex.models.ModelDetailFragment$renderModelCR$1$1", f = "ModelDetailFragment.kt", l = {}, m = "invokeSuspend")
+public final class ModelRenderCRCompletion extends SuspendLambda implements Function2 {
+    public final ModelDetailFragment fragment;
+    public final String modelTitle;
+    public final int index;
+    public final String modelRef;
+    public final int modelRevision;
+
+    public ModelRenderCRCompletion(ModelDetailFragment modelDetailFragment, String str, int i, String str2, int i2, Continuation<? super ModelRenderCRCompletion> continuation) {
+        super(2, (Continuation) continuation);
+        this.fragment = modelDetailFragment;
+        this.modelTitle = str;
+        this.index = i;
+        this.modelRef = str2;
+        this.modelRevision = i2;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation) new ModelRenderCRCompletion(this.fragment, this.modelTitle, this.index, this.modelRef, this.modelRevision, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ModelRenderCRCompletion) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        ModelDetailViewModel2 viewModel = this.fragment.getViewModel();
+        // Load the model's properties off the main thread.
+        BuildersKt.d(ViewModelScopes.viewModelScope(viewModel), Dispatchers.IO, null, new LoadModelPropertyJob(viewModel, this.modelTitle, this.modelRef, this.index, this.modelRevision, null), 2);
+        return Unit.INSTANCE;
+    }
+}

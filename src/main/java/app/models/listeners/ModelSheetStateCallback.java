@@ -1,0 +1,60 @@
+package app.models.listeners;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.oracle.aconex.R;
+import com.oracle.aconex.models.ModelDetailFragment;
+import com.oracle.aconex.mvviewer.MVToolbar;
+
+import app.ui.binding.DrawingContainerBinding;
+
+import so.KProperty;
+
+/**
+ * Bottom sheet callback for the model detail screen. It shows the drawing container shadow while
+ * the sheet settles and tidies up once the sheet is hidden.
+ */
+public final class ModelSheetStateCallback extends BottomSheetBehavior.BottomSheetCallback {
+    public final ModelDetailFragment fragment;
+
+    @Override
+    public final void a(View view) {
+    }
+
+    public ModelSheetStateCallback(ModelDetailFragment modelDetailFragment) {
+        this.fragment = modelDetailFragment;
+    }
+
+    @Override
+    public final void onStateChanged(View view, int i) {
+        KProperty<Object> kProperty;
+        // 2 = settling: show the shadow; 5 = hidden: hide it and restore the toolbar and sheet height.
+        if (i == 2) {
+            ModelDetailFragment.NativeBridge bridge = ModelDetailFragment.nativeBridge;
+            this.fragment.getClass();
+            // The binding delegate needs its matching property descriptor; index 1 is the one used
+            // for drawingContainerBinding.
+            kProperty = ModelDetailFragment.bindingDelegates[1];
+            ((DrawingContainerBinding) this.fragment.drawingContainerBinding.getValue(this.fragment, kProperty)).shadow.setVisibility(0);
+        } else if (i == 5) {
+            // The shadow is made INVISIBLE (4) rather than GONE, so it keeps its layout space.
+            ModelDetailFragment.NativeBridge bridge = ModelDetailFragment.nativeBridge;
+            this.fragment.getClass();
+            kProperty = ModelDetailFragment.bindingDelegates[1];
+            ((DrawingContainerBinding) this.fragment.drawingContainerBinding.getValue(this.fragment, kProperty)).shadow.setVisibility(4);
+            MVToolbar mVToolbar = this.fragment.toolbar;
+            // The toolbar may not exist yet, so re-enabling its icons is skipped when it is null.
+            if (mVToolbar != null) {
+                mVToolbar.enableAllIcons();
+            }
+            ViewGroup.LayoutParams layoutParams = this.fragment.getRecordDialogBinding().bottomSheetLayout.getLayoutParams();
+            // getDimension returns pixels as a float; the cast truncates it to whole pixels for
+            // the height.
+            if (layoutParams != null) {
+                layoutParams.height = (int) fragment.getResources().getDimension(R.dimen.bottom_sheet_height);
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.obleria;
+
+/**
+ * Receives the new count value.
+ */
+public interface EvsariaCountListener {
+    void onCountChanged(int count);
+}

@@ -1,0 +1,114 @@
+package app.obralor
+
+import android.view.View
+import app.base.BasePresenter
+import app.common.NetworkChecker
+import app.http.HttpErrorException
+import app.issues2.IssueRemoteSource
+import app.preview3.PhotoPreviewLoader
+import app.ui4.clearImage
+import com.oracle.aconex.R
+import com.oracle.aconex.data.preview.model.AVScanStatus
+import com.oracle.aconex.data.utils.coroutine.CoroutineResult
+import com.oracle.aconex.domain.issues.issuesmodel.PhotosItem
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.withContext
+
+/**
+ * Drives antivirus-scan thumbnail states for the photo list adapter. The adapter is held as the
+ * view and may be absent.
+ */
+class ObraLorAdapterPresenter(
+    private val repository: IssueRemoteSource,
+    private val attachmentService: PhotoPreviewLoader,
+    private val dispatcher: NetworkChecker
+) : BasePresenter<ObraLorAdapter>() {
+    val pendingJobs = HashMap<String, Job>()
+
+    /**
+     * Only an HttpErrorException result is acted on. Any other result, including one with no
+     * exception, leaves the photo unchanged.
+     */
+    suspend fun handleAttachmentResult(
+        result: CoroutineResult,
+        photo: PhotosItem
+    ) {
+        when (val exception = result.exception) {
+            is HttpErrorException -> {
+                val code = exception.code
+                // Saving the status and prefetching run only when the code matched a scan state
+                // (409/in-progress or 422/infected). Other HTTP codes change nothing.
+                if (setAvErrorThumbnail(code, photo)) {
+                    photo.attachmentId?.let {
+                        attachmentService.saveAvScanStatus(code, it)
+                    }
+                    attachmentService.prefetchThumbnail(photo)
+                }
+            }
+            else -> {
+            }
+        }
+    }
+
+    private suspend fun setAvErrorThumbnail(code: Int, photo: PhotosItem): Boolean {
+        var success = false
+        // Thumbnail views are touched only on the main thread. The flag is set inside this block
+        // and read after it returns.
+        withContext(Dispatchers.Main) {
+            when {
+                // 409: the antivirus scan is still running
+                code == 409 || code == AVScanStatus.SCAN_IN_PROGRESS.status -> {
+                    // With no adapter attached, the UI step is skipped, but the status is still
+                    // stored and success is still reported.
+                    view?.let { adapter ->
+                        val thumbnail = photo.thumbnail
+                        val name = photo.name
+                        val views = adapter.thumbnailViews
+                        views[thumbnail]?.scanInProgressIcon?.visibility = View.VISIBLE
+                        val thumbnailViews = views[thumbnail]
+                        thumbnailViews?.thumbnailImage?.let { clearImage(it) }
+                        thumbnailViews?.thumbnailImage?.let { clearImage(it) }
+                        thumbnailViews?.quarantinedIcon?.let { clearImage(it) }
+                        thumbnailViews?.scanInProgressIcon?.contentDescription =
+                            adapter.context.getString(R.string.scan_in_progress_title)
+                        thumbnailViews?.scanInProgressIcon?.setOnClickListener {
+                            adapter.onScanInProgressClick(name)
+                        }
+                    }
+                    // Stores the literal 409 rather than the incoming code. Prefetch here happens
+                    // only when an attachment id exists.
+                    photo.attachmentId?.let {
+                        attachmentService.saveAvScanStatus(409, it)
+                        attachmentService.prefetchThumbnail(photo)
+                    }
+                    success = true
+                }
+                // 422: the file was found to be infected
+                code == 422 || code == AVScanStatus.INFECTED.status -> {
+                    view?.let { adapter ->
+                        val thumbnail = photo.thumbnail
+                        val name = photo.name
+                        // Resets the thumbnail entry first, then looks it up again before showing
+                        // and wiring the quarantine icon.
+                        adapter.resetThumbnail(thumbnail)
+                        val thumbnailViews = adapter.thumbnailViews[thumbnail]
+                        thumbnailViews?.quarantinedIcon?.visibility = View.VISIBLE
+                        thumbnailViews?.quarantinedIcon?.contentDescription =
+                            adapter.context.getString(R.string.file_quarantined_title)
+                        thumbnailViews?.quarantinedIcon?.setOnClickListener {
+                            adapter.onQuarantinedClick(name)
+                        }
+                    }
+                    photo.attachmentId?.let {
+                        attachmentService.saveAvScanStatus(422, it)
+                    }
+                    // Runs even without an attachment id, unlike the in-progress branch.
+                    attachmentService.prefetchThumbnail(photo)
+                    success = true
+                }
+            }
+        }
+        return success
+    }
+}

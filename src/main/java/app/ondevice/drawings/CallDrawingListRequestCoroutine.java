@@ -1,0 +1,68 @@
+package app.ondevice.drawings;
+
+import app.common.NetworkMonitor;
+
+import java.util.HashMap;
+
+import kotlinx.coroutines.d0_2;
+
+/**
+ * Loads one page of drawings. create copies every argument, so each run issues the same request.
+ */
+@go.e_2(c = "com.oracle.aconex.document.ondevice_documents.drawings.OnDeviceDrawingsListPresenter$callDrawingListRequest$1", f = "OnDeviceDrawingsListPresenter.kt", l = {}, m = "invokeSuspend")
+public final class CallDrawingListRequestCoroutine extends go.i_2 implements mo.p_2 {
+    public final int requestType;
+    public final boolean forceReload;
+    public final OnDeviceDrawingsListPresenter presenter;
+    public final NetworkMonitor requestParams;
+    public final HashMap<String, Object> filters;
+    public final int page;
+    public final boolean clearCache;
+
+    public CallDrawingListRequestCoroutine(int requestType, int page, OnDeviceDrawingsListPresenter presenter, NetworkMonitor
+            requestParams, HashMap<String, Object> filters, eo.d continuation, boolean forceReload, boolean clearCache) {
+        super(2, continuation);
+        this.requestType = requestType;
+        this.forceReload = forceReload;
+        this.presenter = presenter;
+        this.requestParams = requestParams;
+        this.filters = filters;
+        this.page = page;
+        this.clearCache = clearCache;
+    }
+
+    @Override
+    public final eo.d<ao.k_2> create(Object obj, eo.d<?> continuation) {
+        return (eo.d<ao.k_2>) (eo.d) new CallDrawingListRequestCoroutine(this.requestType, this.page, this.presenter, this.requestParams, this.filters, continuation, this.forceReload, this.clearCache);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((CallDrawingListRequestCoroutine) (Object) create((d0_2) obj, (eo.d) continuation)).invokeSuspend(ao.k_2.a);
+    }
+
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        fo.a_2 coroutineSingletons = fo.a_2.COROUTINE_SUSPENDED;
+        ao.g_2.a(result);
+
+
+        // Only requestType 1 or a forced reload gets a second attempt. Other requests load once
+        // and let exceptions propagate.
+        if (requestType != 1 && !forceReload) {
+            presenter.loadDrawingsPage(requestType, page, requestParams, filters, false, clearCache);
+        } else {
+            try {
+                // If the second attempt also fails, its exception is not caught and leaves the
+                // coroutine.
+                presenter.loadDrawingsPage(requestType, page, requestParams, filters, forceReload, clearCache);
+            } catch (Exception e) {
+                // a failed first load is retried once
+                presenter.loadDrawingsPage(requestType, page, requestParams, filters, forceReload, clearCache);
+            }
+        }
+
+        return ao.k_2.a;
+    }
+}

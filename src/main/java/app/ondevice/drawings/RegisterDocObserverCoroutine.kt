@@ -1,0 +1,60 @@
+package app.ondevice.drawings
+
+import androidx.recyclerview.widget.DiffUtil
+import app.dashboard.documents.DocumentDiffCallback
+import app.drawings2.DrawingsListAdapter
+import bo.p_2
+import com.oracle.aconex.data.utils.DataSourceType
+import kotlinx.coroutines.p0_2
+import kotlinx.coroutines.withContext
+
+internal suspend fun OnDeviceDrawingsListPresenter.registerDocObserver(loadMode: Int) {
+    var list: MutableSet<Any?> = (view as DrawingsListFragment?)?.getAdapterItems() ?: HashSet()
+
+    // When the item from p_2.g0 is a FooterState it is removed, so the footer goes neither to the
+    // repository nor into the diff.
+    if (list.isNotEmpty()) {
+        val lastItem = p_2.g0(list)
+        if (lastItem is DrawingsListAdapter.FooterState) {
+            list.remove(lastItem)
+        }
+
+    }
+    try {
+        val result = withContext(p0_2.b) {
+            val documentsList = erredDocumentRepository.getRecentDrawingsData(loadMode, list as HashSet<Any?>)
+            // A null from the repository makes result null, so the view stays unchanged.
+            if (documentsList != null) {
+                val oldList = p_2.s0(list)
+                val documentDiffUtil = DocumentDiffCallback(
+                    oldList,
+                    documentsList
+                )
+                val diffResult: DiffUtil.DiffResult = DiffUtil.calculateDiff(documentDiffUtil)
+                Pair(diffResult, documentsList)
+            } else {
+                null
+            }
+        }
+
+        (view as DrawingsListFragment?)?.let {
+
+            result?.apply {
+                it.applyDataSource(
+                    second as MutableSet<DocumentsListItem>,
+                    true,
+                    DataSourceType.SERVER,
+                    first
+                )
+                // addFooter follows the full refresh because the footer was taken out of the set
+                // before diffing.
+                it.drawingListAdapter.notifyDataSetChanged()
+                it.addFooter(it.drawingListAdapter)
+            }
+        }
+
+
+    } catch (e: Exception) {
+        e.printStackTrace()
+    }
+}

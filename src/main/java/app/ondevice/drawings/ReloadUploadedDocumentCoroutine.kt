@@ -1,0 +1,81 @@
+package app.ondevice.drawings
+
+import androidx.recyclerview.widget.DiffUtil
+import app.dashboard.documents.DocumentDiffCallback
+import app.drawings2.DrawingsListAdapter
+import bo.p_2
+import com.oracle.aconex.data.utils.DataSourceType
+import kotlinx.coroutines.p0_2
+import kotlinx.coroutines.withContext
+
+internal suspend  fun OnDeviceDrawingsListPresenter.reloadUploadedDocument(
+    documentId: String,
+    revisionId: String,
+    position: Int,
+    title: String
+) {
+
+    var currentListItems: MutableSet<Any?> = (view as DrawingsListFragment?)?.getAdapterItems() ?: HashSet()
+    var lastItem: Any? = null
+
+    // The footer is kept out of the diff and added back afterwards
+    try {
+        // A failure here is only printed, and the reload goes on with the set as it stands.
+        if (currentListItems.isNotEmpty()) {
+            lastItem = p_2.g0(currentListItems)
+            if (lastItem is DrawingsListAdapter.FooterState) {
+                currentListItems.remove(lastItem)
+            }
+
+        }
+    } catch (e: Exception) {
+        e.printStackTrace()
+    }
+
+    try {
+        val result = withContext(p0_2.b) {
+            val updatedList = erredDocumentRepository.getUpdatedDocuments(
+                documentId,
+                revisionId,
+                currentListItems as HashSet<Any?>,
+                position,
+                title,
+                lastItem != null && lastItem is DrawingsListAdapter.FooterState
+            )
+            val updatedListSet = p_2.s0(updatedList)
+            val oldList = p_2.s0(currentListItems)
+            val documentDiffUtil = DocumentDiffCallback(
+                oldList,
+                updatedListSet
+            )
+            val diffResult: DiffUtil.DiffResult = DiffUtil.calculateDiff(documentDiffUtil)
+            // The footer is added only after calculateDiff, so the DiffResult covers documents
+            // alone while the applied set still holds the footer.
+            if (lastItem != null && lastItem is DrawingsListAdapter.FooterState) {
+                updatedListSet.add(lastItem)
+            }
+
+
+            Pair(diffResult, updatedListSet)
+        }
+
+        (view as DrawingsListFragment?)?.let {
+
+            result.apply {
+                it.applyDataSource(
+                    second as MutableSet<DocumentsListItem>,
+                    true,
+                    DataSourceType.SERVER,
+                    first
+                )
+            }
+            // Runs whenever the view exists, even though the footer may already be in the applied
+            // set.
+            it.addFooter(it.drawingListAdapter)
+        }
+
+    }catch (e: Exception) {
+        e.localizedMessage
+    }
+
+}

@@ -1,0 +1,14 @@
+package app.photodetail;
+
+import app.dialog.AlertDialogFragment;
+import app.dialog.DialogActionListener;
+
+public final class DismissAction implements DialogActionListener {
+    /**
+     * The only step is a call to B2(false, false) on the dialog it receives.
+     */
+    @Override
+    public void onAction(AlertDialogFragment dialog) {
+        dialog.B2(false, false);
+    }
+}

@@ -1,0 +1,71 @@
+package app.photodetail;
+
+import com.oracle.aconex.domain.issues.issuesmodel.Issue;
+import com.oracle.aconex.domain.issues.issuesmodel.PhotosItem;
+
+import app.dialog.AlertDialogFragment;
+import app.dialog.TwoActionListener;
+import app.issues.presenter.DeleteImageIfEligibleCoroutine;
+import app.issues.presenter.IssueListPresenter;
+
+import collections.IterableSequence;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import sequences.SequencesKt;
+
+/**
+ * Handles the answer to the confirmation dialog for a photo of an issue.
+ */
+public final class IssuePhotoConfirmListener implements TwoActionListener {
+    public final Issue issue;
+    public final ImageDetailFragment2 fragment;
+
+    public IssuePhotoConfirmListener(
+            Issue issue,
+            ImageDetailFragment2 fragment) {
+        this.issue = issue;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onNegative(AlertDialogFragment dialog) {
+        dialog.B2(false, false);
+    }
+
+    @Override
+    public void onPositive(AlertDialogFragment dialog) {
+        // The dialog is closed before the deletion starts.
+        dialog.B2(false, false);
+        processImageForDeletion(this.issue, this.fragment);
+    }
+
+    private void processImageForDeletion(
+            Issue issue,
+            ImageDetailFragment2 fragment) {
+        // photoIndex counts only image attachments. Non-image photos are therefore filtered out
+        // first, and the rest keep their order.
+        Iterable<?> allPhotos = issue.getPhotos();
+        List photos;
+        if (allPhotos != null) {
+            ArrayList<Object> imagePhotos = new ArrayList<>();
+            for (Object photo : allPhotos) {
+                if (((PhotosItem) photo).isImageAttachment()) {
+                    imagePhotos.add(photo);
+                }
+            }
+            photos = SequencesKt.toList(new IterableSequence(imagePhotos));
+        } else {
+            photos = null;
+        }
+        IssueListPresenter imageDetailPresenter = fragment.getImageDetailPresenter();
+        // An index beyond the filtered list throws IndexOutOfBoundsException. When the issue has
+        // no photos, a null path is passed on.
+        PhotosItem imageFile = photos != null ? (PhotosItem) photos.get(fragment.photoIndex) : null;
+        String imageFilePath = imageFile != null ? imageFile.getFilePath() : null;
+        kotlinx.coroutines.g_2.d(imageDetailPresenter.navigator.scope,
+                null, null,
+                new DeleteImageIfEligibleCoroutine(issue, imageDetailPresenter, imageFilePath, null), 3);
+    }
+}

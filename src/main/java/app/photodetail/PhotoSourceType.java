@@ -1,0 +1,28 @@
+package app.photodetail;
+
+import enums.EnumEntries;
+import enums.EnumEntriesList;
+
+public enum PhotoSourceType {
+    /**
+     * The empty body makes this constant an anonymous subclass. Compare with getDeclaringClass(),
+     * not getClass().
+     */
+    ISSUE_LIST("issue_list") {},
+    SEARCH("search"),
+    RECENT("recent");
+
+    private static final EnumEntries $ENTRIES = new EnumEntriesList<>(values());
+    public static final Companion Companion = new Companion();
+    private final String status;
+
+    PhotoSourceType(String status) {
+        this.status = status;
+    }
+
+    public final String getStatus() {
+        return status;
+    }
+
+    public static final class Companion {}
+}

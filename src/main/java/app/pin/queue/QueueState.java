@@ -1,0 +1,18 @@
+package app.pin.queue;
+
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
+
+/**
+ * Whether the upload queue is running. status holds 0 for STOPPED and 1 for STARTED.
+ */
+public enum QueueState {
+    STOPPED(0), STARTED(1);
+
+    private static final EnumEntries ENTRIES = new EnumEntriesList(values());
+    private final int status;
+
+    private QueueState(int status) {
+        this.status = status;
+    }
+}

@@ -1,0 +1,24 @@
+package app.pin.queue;
+
+import com.oracle.aconex.data.utils.queue.IRequest;
+
+/**
+ * Receives pin upload events and progress, success, removal and failure events for requests of
+ * type E.
+ */
+public interface RequestObserver<E extends IRequest, F extends SourceAware<E>> {
+
+    void onPinAdded(PinUpload pinUpload);
+
+    void onPinUpdated(PinUpload pinUpload);
+
+    void onPinRemoved(PinUpload pinUpload);
+
+    void onIssueInProgress(E request);
+
+    void onIssueSucceeded(E request);
+
+    void onIssueRemoved(E request);
+
+    void onIssueFailure(E request);
+}

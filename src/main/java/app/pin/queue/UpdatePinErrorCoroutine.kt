@@ -1,0 +1,12 @@
+package app.pin.queue
+
+import com.oracle.aconex.data.pins.repository.dto.Pin
+import com.oracle.aconex.data.utils.AconexException
+import com.oracle.aconex.data.utils.queue.PinRequest
+
+/**
+ * Forwards the error to onPinAPIError; a null pin is passed through unchanged.
+ */
+internal suspend fun PinJob.updatePinErrorCoroutine(request: PinRequest, error: AconexException, pin: Pin?) {
+    onPinAPIError(request, error, pin)
+}

@@ -1,0 +1,58 @@
+package app.preview;
+
+import ao.Pair;
+
+import app.auth.interceptor.RetryInterceptor;
+
+import com.oracle.aconex.data.preview.model.PreviewETA;
+
+import java.io.IOException;
+import java.net.MalformedURLException;
+import java.net.URL;
+
+import q6.k_2;
+
+import app.text.n_2;
+
+import yo.e0_2;
+import yo.f0_2;
+import yo.t_2;
+
+/**
+ * Retry policy that retries only a 202 on a preview path whose body carries an ETA. Every other
+ * case answers (false, -1).
+ */
+public final class PreviewEtaFetcher implements RetryInterceptor.RetryPolicy {
+    public final k_2 apiClient;
+
+    public PreviewEtaFetcher(k_2 apiClient) {
+        this.apiClient = apiClient;
+    }
+
+    @Override
+    public final Pair<Boolean, Long> shouldRetry(e0_2 response) throws IOException {
+        if (response.d_3 == 202) {
+            t_2 requestUrl = response.a.a;
+            URL url;
+            try {
+                // A malformed request URL is rethrown unchecked, not as IOException.
+                url = new URL(requestUrl.i);
+            } catch (MalformedURLException e) {
+                throw new RuntimeException(e);
+            }
+            if (n_2.p0(url.getPath(), "/preview/", false)) {
+                f0_2 body = response.j;
+                // With no body, null is handed to the parser.
+                PreviewETA previewETA = (PreviewETA) apiClient.b(PreviewETA.class, body != null ? body.h() : null);
+                Number eta = previewETA.getEta();
+                if (eta != null) {
+                    // The ETA is narrowed to long and returned as the retry value.
+                    return new Pair<Boolean, Long>(true, eta.longValue());
+                }
+                return new Pair<Boolean, Long>(false, -1L);
+            }
+            return new Pair<Boolean, Long>(false, -1L);
+        }
+        return new Pair<Boolean, Long>(false, -1L);
+    }
+}

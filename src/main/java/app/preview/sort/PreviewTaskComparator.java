@@ -1,0 +1,18 @@
+package app.preview.sort;
+
+import java.util.Comparator;
+
+import app.issues.dto.CustomFieldDto;
+
+import app.callbacks.u2_2;
+
+public final class PreviewTaskComparator<T> implements Comparator {
+    public PreviewTaskComparator() {
+    }
+
+    @Override // java.util.Comparator
+    public final int compare(Object obj, Object obj2) {
+        // Both arguments must be CustomFieldDto, or the cast throws ClassCastException.
+        return u2_2.x(((CustomFieldDto) obj).order, ((CustomFieldDto) obj2).order);
+    }
+}

@@ -1,0 +1,23 @@
+package app.preview2
+
+import com.oracle.aconex.data.preview.model.FieldItemAVScanStatus
+import io.realm.Case
+import io.realm.Realm
+import kotlin.jvm.internal.Ref
+
+class FindScanStatusQuery(
+    val attachmentId: String,
+    val holder: Ref.ObjectRef<FieldItemAVScanStatus?>,
+    val realm: Realm,
+) : (Realm) -> Unit {
+    override fun invoke(it: Realm) {
+        realm.d0(FieldItemAVScanStatus::class.java)
+        val query = realm.d0(FieldItemAVScanStatus::class.java)
+        query.n("attachmentId", attachmentId, Case.SENSITIVE)
+        // The holder is null when no status matches this attachmentId.
+        holder.element = query.q() as FieldItemAVScanStatus?
+        holder.element?.let {
+            holder.element = realm.t(it)
+        }
+    }
+}

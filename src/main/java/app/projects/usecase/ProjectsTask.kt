@@ -1,0 +1,76 @@
+package app.projects.usecase
+
+import app.auth3.AuthRepository
+import app.base.MediaDrmProvider
+import app.currentcontext.CurrentContext
+import app.events.EventPublisher
+import app.permissions.ProjectPermissionsService
+import app.projects.ProjectItem
+import com.oracle.aconex.data.appconfig.model.extension.refreshAndClose
+import com.oracle.aconex.data.auth.model.Token
+import com.oracle.aconex.data.gson.Link
+import com.oracle.aconex.data.projects.model.Project
+import com.oracle.aconex.data.projects.model.ProjectPermissionsResponse
+import com.oracle.aconex.data.utils.DataDeletionManager
+import io.realm.Realm
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Bundles the dependencies that the project use-case coroutines reach through.
+ */
+class ProjectsTask(
+    val repository: CurrentContext,
+    val localStore: EventPublisher,
+    val dataDeletionManager: DataDeletionManager,
+    val apiService: AuthRepository
+) : ProjectPermissionsService {
+    /**
+     * Runs on IO and matches both the current token's user name and the id. Setting selected
+     * inside the transaction commits the flag.
+     */
+    override suspend fun updateSelectedProject(projectId: String): ProjectItem? =
+        withContext(Dispatchers.IO) {
+            val token = Token.getCurrentToken()
+            val user = token?.userName
+            val realm = Realm.getDefaultInstance()
+            var rfi: Project? = null
+            try {
+                realm.executeTransaction {
+                    rfi = it.where(Project::class.java)
+                        .equalTo(Project.USER_NAME, user)
+                        .equalTo(Project.ID, projectId)
+                        .findFirst()
+                    rfi?.selected = true
+                }
+            } catch (e: Exception) {
+            } finally {
+                realm.refreshAndClose()
+            }
+            rfi?.let { ProjectItem(it) }
+        }
+
+    /**
+     * execute() blocks the calling thread, so callers must not be on the main thread.
+     */
+    override fun fetchProjectPermissions(projectId: String): ProjectPermissionsResponse? {
+        val url = Link(
+            apiService.urlProvider.getCompleteUrl("/mobile/rest/projects/{projectId}"), true
+        )
+        // Fills the {projectId} placeholder in the path.
+        val templatedUrl = url.templatedUrl(MediaDrmProvider.singletonMap("projectId", projectId))
+        val projectPermissionsCall = apiService.api.fetchProjectPermissions(templatedUrl)
+        return try {
+            val projectPermissionsResponse = projectPermissionsCall.execute()
+            // A non-success response and an exception both give null, so callers cannot tell them
+            // apart.
+            if (projectPermissionsResponse.isSuccessful) {
+                projectPermissionsResponse.body()
+            } else {
+                null
+            }
+        } catch (e: Exception) {
+            null
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.qrcodescan;
+
+import app.coroutines.c_2;
+import app.coroutines.e_2;
+
+/**
+ * @see QRCodeScanViewModel#fetchAreaFor
+ */
+@e_2(c = "com.oracle.aconex.dashboard.locations.qrcodescan.QRCodeScanViewModel", f = "QRCodeScanViewModel.kt", l = 38, m = "fetchAreaFor")
+/* compiled from: QRCodeScanViewModel.kt */
+public final class FetchAreaForContinuation extends c_2 {
+    public QRCodeScanViewModel viewModel;
+    public String barcode;
+    public int step;
+    public Object result;
+    public int label;
+    public final QRCodeScanViewModel outerViewModel;
+
+    public FetchAreaForContinuation(QRCodeScanViewModel viewModel, eo.d<? super FetchAreaForContinuation> continuation) {
+        super((eo.d) continuation);
+        this.outerViewModel = viewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the top bit of label while keeping the existing step bits. It then re-enters
+        // fetchAreaFor with this continuation and a null barcode, and the resumed value is passed
+        // in result.
+        this.label |= Integer.MIN_VALUE;
+        return this.outerViewModel.fetchAreaFor(null, this);
+    }
+}

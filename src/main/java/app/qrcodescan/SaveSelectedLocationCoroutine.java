@@ -1,0 +1,75 @@
+package app.qrcodescan;
+
+import android.app.Application;
+import android.content.Intent;
+
+import ao.g_2;
+import ao.k_2;
+
+import account.model.Area;
+
+import app.coroutines.e_2;
+import app.coroutines.i_2;
+
+import com.oracle.aconex.dashboard.inspections.InspectionListActivity;
+import com.oracle.aconex.issues.IssuesListActivity;
+import com.oracle.aconex.itp.ui.ItpMainActivity;
+
+import kotlinx.coroutines.d0_2;
+
+import mo.p_2;
+
+@e_2(c = "com.oracle.aconex.dashboard.locations.qrcodescan.QRCodeScanViewModel$saveSelectedLocationToDbCR$1$1$1", f = "QRCodeScanViewModel.kt", l = {}, m = "invokeSuspend")
+public final class SaveSelectedLocationCoroutine extends i_2 implements p_2 {
+    public final QRCodeScanViewModel viewModel;
+    public final Area area;
+    public final int target;
+
+    public SaveSelectedLocationCoroutine(QRCodeScanViewModel qrCodeScanViewModel, Area area, int i, eo.d<? super SaveSelectedLocationCoroutine> continuation) {
+        super(2, (eo.d) continuation);
+        this.viewModel = qrCodeScanViewModel;
+        this.area = area;
+        this.target = i;
+    }
+
+    @Override
+    public final eo.d<k_2> create(Object obj, eo.d<?> continuation) {
+        return (eo.d<k_2>) (eo.d) new SaveSelectedLocationCoroutine(this.viewModel, this.area, this.target, (eo.d) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SaveSelectedLocationCoroutine) (Object) create((d0_2) obj, (eo.d) obj2)).invokeSuspend(k_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        fo.a_2 coroutineSingletons = fo.a_2.COROUTINE_SUSPENDED;
+        g_2.a(obj);
+        QRCodeScanViewModel viewModel1 = this.viewModel;
+        Application application = viewModel1.application;
+        Intent intent = null;
+        // target 0 opens the issues list and 2 opens ItpMainActivity. Any other value opens the
+        // inspections list, so intent is never null afterwards.
+        if (this.target != 0) {
+            if (this.target != 2) {
+                intent = new Intent(application, InspectionListActivity.class);
+            } else {
+                intent = new Intent(application, ItpMainActivity.class);
+            }
+        } else {
+            intent = new Intent(application, IssuesListActivity.class);
+        }
+
+        // The extras carry the area's name, id and description under the keys areaName, areaId and
+        // areaPath.
+        intent.putExtra("areaName", this.area.realmGet$name());
+        intent.putExtra("areaId", this.area.realmGet$id());
+        intent.putExtra("areaPath", this.area.description);
+
+        // The intent is not started from this coroutine. It is handed to viewModel1.intents
+        // through i, and only the Application context is used to build it.
+        viewModel1.intents.i(intent);
+        return k_2.a;
+    }
+}

@@ -1,0 +1,295 @@
+package app.realm.migration
+
+import android.graphics.Bitmap
+import android.text.TextUtils
+import com.oracle.aconex.data.documents.model.DocumentStatusDto
+import com.oracle.aconex.data.inspection.model.ChecklistTemplateCategory
+import com.oracle.aconex.data.inspection.model.ChecklistTemplateInnerCategory
+import com.oracle.aconex.data.inspection.model.RespondedBy
+import com.oracle.aconex.data.mail.models.FilterSelectedMailSelectedValue
+import com.oracle.aconex.data.mail.models.MailSelectValue
+import com.oracle.aconex.data.utils.queue.IssueRequest
+import com.oracle.aconex.domain.documentsMetaData.model.DocumentFilterCategoryDto
+import com.oracle.aconex.utils.AppUtils
+import io.realm.b0_2
+import io.realm.h2_2
+import io.realm.v1_2
+import java.io.File
+import java.io.FileNotFoundException
+import java.io.IOException
+import java.lang.reflect.Constructor
+import java.util.Objects
+
+/**
+ * Realm migration handlers.
+ */
+class RealmMigrationHandler(@JvmField val mode: Int) :
+    n1.m_2.a_2, n1.e_2, v1.b_2.a_2, w1.q_2.f_2, f2.j_2.a_2.a_3, t2.g_2.a_2, h2_2.c_2,
+    rp.b_2, rp.c_2 {
+    /**
+     * Returns sp.b_2.a for every input; output is ignored.
+     */
+    override fun apply(output: Any?): Any? {
+        return sp.b_2.a
+    }
+
+    /**
+     * Only modes 2, 24 and 25 act here; any other mode does nothing.
+     */
+    override fun accept(target: Any?) {
+        when (mode) {
+            2 -> (target as u1.f_2.a_2).b()
+
+            24 -> {
+                // Force-deletes the file and fails when nothing was deleted
+                val file = Objects.requireNonNull(target as File?, "file")
+                // The delete call runs with OVERRIDE_READ_ONLY, so read-only files are removed
+                // too.
+                val counters = try {
+                    pp.k_2.a(file.toPath(), pp.k_2.c, pp.n_2.OVERRIDE_READ_ONLY)
+                } catch (ioException: IOException) {
+                    // Rethrown with the file path in the message so the failing file is known.
+                    throw IOException("Cannot delete file: $file", ioException)
+                }
+                // Throws only when both counters are below 1; one counter at 1 or more counts as
+                // success.
+                if (counters.c().get() < 1L && counters.b().get() < 1L) {
+                    throw FileNotFoundException("File does not exist: $file")
+                }
+            }
+
+            // Always throws. With %,d the limit prints grouped, e.g. 2,147,483,647 in an English
+            // locale.
+            25 -> {
+                throw IllegalArgumentException(
+                    String.format(
+                        "Cannot read more than %,d into a byte array",
+                        Int.MAX_VALUE
+                    )
+                )
+            }
+        }
+    }
+
+    /**
+     * Runs once per object being migrated; mode picks the step. Modes other than 7 to 19 fall to
+     * the requestType rewrite.
+     */
+    override fun e(schema: b0_2) {
+
+        when (mode) {
+            7 -> {
+                //respondedBy
+                val respondedBy = schema.b0("respondedBy")
+                if (respondedBy != null) {
+                    // Only a RespondedBy value is copied. Null or another type leaves
+                    // temp_respondedBy unset.
+                    if ((respondedBy is RespondedBy)) {
+                        val user = account.model.User()
+                        user.id = (respondedBy as RespondedBy).id
+                        user.name = (respondedBy as RespondedBy).name
+                        user.organization = (respondedBy as RespondedBy).organization
+                        schema.k0(user, "temp_respondedBy")
+                    }
+                }
+                return
+            }
+
+            8 -> {
+                //category
+                val category = schema.b0("category")
+                if (category != null) {
+                    // Only a ChecklistTemplateCategory is copied; id and name are the only fields
+                    // carried over.
+                    if ((category is ChecklistTemplateCategory)) {
+                        val category1 = ChecklistTemplateInnerCategory()
+                        category1.id = (category as ChecklistTemplateCategory).id
+                        category1.name = (category as ChecklistTemplateCategory).name
+                        schema.k0(category1, "temp_category")
+                    }
+                }
+                return
+            }
+
+            9 -> {
+                //Document adv filter selected disciplines
+                var listType: ArrayList<DocumentStatusDto>
+                // Null or empty input leaves the field unchanged. For "A,B", two DocumentStatusDto
+                // entries with 0 are made, and the field is overwritten with q6.k_2().i of the
+                // wrapper.
+                val selectedDisciplines = schema.b0("selectedDisciplines") as String?
+                if (!TextUtils.isEmpty(selectedDisciplines)) {
+                    val split = uo.n_2.M0(selectedDisciplines!!, arrayOf(","))
+                    listType = ArrayList<DocumentStatusDto>()
+                    for (str in split as List<String>) {
+                        val objDiscipline = DocumentStatusDto(str, 0)
+                        listType.add(objDiscipline)
+                    }
+                    val objDocFilter = DocumentFilterCategoryDto()
+                    objDocFilter.filterDisciplineList = listType
+                    schema.k0(q6.k_2().i(objDocFilter), "selectedDisciplines")
+                }
+            }
+
+            10 -> {
+                schema.q0("path", "")
+            }
+
+            11 -> {
+                val realmSchema = schema
+                // Only the exact string "true" gives true; null, "True" or anything else gives
+                // false.
+                realmSchema.k0(
+                    realmSchema.h0("sortable") == "true", "sortable_temp"
+                )
+            }
+
+            12 -> {
+                val realmSchema = schema
+                val mailTypesTemp = realmSchema.f0("mailTypes") as v1_2<MailSelectValue>?
+                val mailTypes: v1_2<FilterSelectedMailSelectedValue> =
+                    v1_2<FilterSelectedMailSelectedValue>()
+                // mailTypes must be present, since null throws here. An empty list yields an empty
+                // mailTypes_temp.
+                for (queryData: MailSelectValue in mailTypesTemp!!) {
+                    val filterSelectedMailSelectedValue = FilterSelectedMailSelectedValue()
+                    filterSelectedMailSelectedValue.id = queryData.id
+                    filterSelectedMailSelectedValue.value = queryData.value
+                    filterSelectedMailSelectedValue.primaryKey = queryData.primaryKey
+                    filterSelectedMailSelectedValue.type = queryData.type
+                    filterSelectedMailSelectedValue.parentIdentifier = queryData.parentIdentifier
+                    filterSelectedMailSelectedValue.projectId = queryData.projectId
+                    filterSelectedMailSelectedValue.mailId = queryData.mailId
+                    mailTypes.add(filterSelectedMailSelectedValue)
+                }
+                realmSchema.k0(mailTypes, "mailTypes_temp")
+            }
+
+            13 -> {
+                val realmSchema = schema
+                // Every migrated object gets the same value, whatever it held before.
+                realmSchema.k0(false, "isInRunningState")
+            }
+
+            14 -> {
+                val realmSchema = schema
+                realmSchema.k0("1", "syncedToServer")
+            }
+
+            15 -> {
+                val issueId = schema.b0("issueId") as String?
+                if (issueId != null) {
+                    // Only ids for which n0 is true are rewritten through nameToUuid. Mode 15 also
+                    // sets isNewIssue; mode 16 rewrites the id alone.
+                    if (uo.j_2.n0(issueId, "-", false)) {
+                        schema.k0(true, "isNewIssue")
+                        schema.k0(AppUtils.DeviceInfo.nameToUuid(issueId), "issueId")
+                    }
+                }
+            }
+
+            16 -> {
+                val realmSchema = schema
+                val issueId = realmSchema.b0("issueId") as String?
+                if (issueId != null) {
+                    if (uo.j_2.n0(issueId, "-", false)) {
+                        realmSchema.k0(AppUtils.DeviceInfo.nameToUuid(issueId), "issueId")
+                    }
+                }
+            }
+
+            17 -> {
+                val realmSchema = schema
+                val value = realmSchema.h0("value")
+                if (value != null) {
+                    // The single value becomes a one-element list; a null value leaves temp_values
+                    // unset.
+                    val valueList = v1_2<String>()
+                    valueList.add(value)
+                    realmSchema.k0(valueList, "temp_values")
+                }
+            }
+
+            18 -> {
+                val realmSchema = schema
+                realmSchema.l0("autoNumberingEnabled", false)
+            }
+
+
+            19 -> {
+                val realmSchema = schema
+                val checklistId = realmSchema.h0("checklistId")
+                // isNewChecklist is always written, and it is false when checklistId is null.
+                var isNew: Boolean = false
+                if (checklistId != null) {
+                    if (uo.j_2.n0(checklistId, "-", false)) {
+                        isNew = true
+                    }
+                }
+                realmSchema.k0(isNew, "isNewChecklist")
+            }
+
+            else -> {
+                val requestType = schema.b0("requestType") as Long?
+                val requestTypeForExternalModule = IssueRequest.IssueRequestType.UPDATE_ISSUE_UQ.type
+                // Only the UPDATE_ISSUE_UQ type is remapped. Null or any other value is left as
+                // is.
+                if (requestType != null && requestType == requestTypeForExternalModule) {
+                    schema.k0(IssueRequest.IssueRequestType.UPDATE_ISSUE_ISSUE_MODULE.type, "requestType")
+                }
+            }
+        }
+    }
+
+    override fun invoke(listener: Any?) {
+        (listener as z_2.c_2).K()
+    }
+
+    override fun c(
+        h264Profile: Int,
+        c0: Int,
+        c1: Int,
+        c2: Int,
+        c3: Int
+    ): Boolean {
+        // Matches only two exact four-value codes. In each, the last value is waived when
+        // h264Profile is 2.
+        return c0 == 67 && c1 == 79 && c2 == 77 && (c3 == 77 || h264Profile == 2) ||
+                c0 == 77 && c1 == 76 && c2 == 76 && (c3 == 84 || h264Profile == 2)
+    }
+
+    override fun d(codec: Any?): Int {
+        // The prefix match is case-sensitive. It gives 1 for such codecs and 0 for all others.
+        return if ((codec as w1.l_2).a_5.startsWith("OMX.google")) 1 else 0
+    }
+
+    @Throws(v1.d::class)
+    override fun a(length: Int, data: ByteArray): Bitmap {
+        // Both data.size and length go into the message, because the decoded length can differ
+        // from the array size.
+        return try {
+            p1.c_2.a(data, length)
+        } catch (e: w_2) {
+            throw v1.d(
+                "Could not decode image data with BitmapFactory. (data.length = "
+                        + data.size +
+                        ", input length = "
+                        + length
+                        + ")",  /* cause= */
+                e
+            )
+        } catch (e: IOException) {
+            // IOException is wrapped without a message of its own.
+            throw v1.d( /* cause= */e)
+        }
+    }
+
+    @Throws(ClassNotFoundException::class, NoSuchMethodException::class)
+    override fun b(): Constructor<out f2.m_2> {
+        // Loaded by name, so a missing class throws ClassNotFoundException. A class that is not an
+        // f2.m_2 fails in asSubclass. getConstructor needs a public no-arg constructor.
+        return Class.forName("androidx.media3.decoder.midi.MidiExtractor")
+            .asSubclass(f2.m_2::class.java)
+            .getConstructor()
+    }
+}

@@ -1,0 +1,27 @@
+package app.rentania;
+
+import java.io.File;
+
+import kotlinx.coroutines.flow.m0_2;
+
+import app.util2.IndexedValue;
+
+/**
+ * File lookups and downloads, keyed by the paths, URLs, ids and locale that each method's
+ * parameters show.
+ */
+public interface FileRepositoryApi {
+    String createFile(String originalPath);
+
+    IndexedValue<File> fetchDrPreviewImage(String uniqueProjectId, String drId, boolean syncDownload);
+
+    boolean isFileCached(String filePath);
+
+    IndexedValue requestFile(String resource, String filePath);
+
+    File getDocumentFile(String drDocumentUrl, String locale);
+
+    File fetchAttachmentCoroutine(String attachmentUrl);
+
+    m0_2 downLoadDrFileAttachment(String uniqueProjectId, String url, int safeExcessSpaceForCache, boolean synchronousDownload);
+}

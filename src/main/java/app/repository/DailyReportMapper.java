@@ -1,0 +1,55 @@
+package app.repository;
+
+import com.oracle.aconex.data.dailyReports.model.DRGroup;
+import com.oracle.aconex.data.dailyReports.model.DailyReport;
+import com.oracle.aconex.data.dailyReports.model.DailyReportRow;
+import com.oracle.aconex.data.dailyReports.model.DailyReportUserAddedOrgList;
+import com.oracle.aconex.data.dailyReports.model.DailyReports;
+import com.oracle.aconex.domain.dailyReports.model.DRGroupDto;
+import com.oracle.aconex.domain.dailyReports.model.DailyReportDto;
+import com.oracle.aconex.domain.dailyReports.model.DailyReportResponseDto;
+import com.oracle.aconex.domain.dailyReports.model.DailyReportsRowsDto;
+import com.oracle.aconex.domain.mail.dtos.UnpublishedErrorItemsDto;
+
+import app.model4.PageInfo;
+import app.report.DailyReportOrgHolder;
+
+import io.realm.v1_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * toDailyReportDto and toDailyReportEntity convert in opposite directions between the stored
+ * report and its Dto.
+ */
+public interface DailyReportMapper {
+    v1_2<DailyReportRow> toDailyReportRows(List<DailyReportsRowsDto> list);
+
+    DRGroupDto toDrGroupDtoFromGroup(DRGroup dRGroup);
+
+    /**
+     * Raw-typed, like toDailyReportArrayList, toRowArrayList and toRealmResults. A wrong element
+     * type shows up only as a ClassCastException where the elements are used.
+     */
+    ArrayList toArrayList(v1_2 items);
+
+    DailyReportDto toDailyReportDto(DailyReport dailyReport);
+
+    ArrayList toDailyReportArrayList(v1_2 items);
+
+    DailyReport toDailyReportEntity(DailyReportDto dailyReportDto);
+
+    ArrayList toRowArrayList(List list);
+
+    DailyReportOrgHolder toOrgList(DailyReportUserAddedOrgList dailyReportUserAddedOrgList);
+
+    /**
+     * Takes the report id as well as the list, unlike the other list converters.
+     */
+    v1_2 toRealmResults(String dailyReportId, List list);
+
+    UnpublishedErrorItemsDto toUnpublishedErrorItemsDto(PageInfo pageInfo);
+
+    DailyReportResponseDto toResponseDto(DailyReports dailyReports);
+}

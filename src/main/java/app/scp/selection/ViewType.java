@@ -1,0 +1,32 @@
+package app.scp.selection;
+
+/**
+ * DEFAULT_TYPE is the starting view type of every ProjectEntry; the values cover both list rows
+ * and screen controls.
+ */
+public enum ViewType {
+    DEFAULT_TYPE,
+    LIST_ITEM_TYPE,
+    SEARCH_TYPE,
+    CROSS_BUTTON_TYPE,
+    BACK_BUTTON_TYPE,
+    SWIPE_TO_REFRESH_LAYOUT,
+    ACCOUNTS_BUTTON,
+    LOGOUT_BUTTON,
+    DOUBLE_ACTION_ALERT,
+    SINGLE_ACTION_ALERT_ERROR,
+    SINGLE_ACTION_NO_ASSOCIATED_HATS,
+    PROJECT_LISTING_TAB,
+    USER_LISTING_TAB,
+    ALL_THE_TABS,
+    ROOT_LAYOUT,
+    ACONEX_LOGO,
+    CONSTRUCTION_ENGG_LOGO,
+    TABLET_RELATED_UI_CHANGES,
+    NO_INTERNET_ALERT,
+    SSO_ERROR_ALERT,
+    TWO_SV_ERROR_ALERT,
+    NO_ACTIVE_PROJECT,
+    LOGOUT_ALERT,
+    HARDWARE_BACK_BUTTON
+}

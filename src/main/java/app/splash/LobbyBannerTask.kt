@@ -1,0 +1,43 @@
+package app.splash
+
+import android.os.Build
+import android.view.WindowInsets
+import com.oracle.aconex.splash.LobbyMigrationBannerActivity
+
+public final class LobbyBannerTask(
+    private val activity: LobbyMigrationBannerActivity,
+    private val taskId: Int
+) : Runnable {
+    public override fun run() {
+        // Any taskId other than 0 takes the else branch.
+        when (taskId) {
+            0 -> {
+                val sdkInt: Int = Build.VERSION.SDK_INT
+                val binding: app.ui4.databinding.LobbyUpgradeBannerLayoutBinding =
+                    activity.binding
+                // WindowInsetsController exists only from API 30; older releases use the system UI
+                // visibility flags.
+                if (sdkInt >= 30) {
+                    val controller: android.view.WindowInsetsController? =
+                        binding.chevronDivider?.getWindowInsetsController()
+                    controller?.hide(
+                        WindowInsets.Type.statusBars() or WindowInsets.Type.navigationBars()
+                    )
+                } else {
+                    // Immersive sticky fullscreen with hidden status and navigation bars
+                    binding.chevronDivider?.setSystemUiVisibility(4871)
+                }
+            }
+
+            else -> {
+                val flag = LobbyMigrationBannerActivity.DEFAULT_FLAG
+                activity.i1()?.g()
+                val uiHandler: android.os.Handler = activity.handler
+                // Drops any pending lobbyUpgradeCallback, then shows upgradeBannerCallback 300 ms
+                // later.
+                uiHandler.removeCallbacks(activity.lobbyUpgradeCallback)
+                uiHandler.postDelayed(activity.upgradeBannerCallback, 300L)
+            }
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package app.sync;
+
+import com.oracle.aconex.data.RestfulAPI;
+import com.oracle.aconex.data.appconfig.model.AppConfigResponse;
+import com.oracle.aconex.data.appconfig.model.AppUpgrade;
+import com.oracle.aconex.data.appconfig.model.AppUpgradeByModule;
+import com.oracle.aconex.data.appconfig.model.extension.RealmExtensionsKt;
+import com.oracle.aconex.data.utils.UrlProvider;
+
+import io.realm.Realm;
+import io.realm.RealmList;
+import io.realm.f2_2;
+
+import java.util.Date;
+import java.util.List;
+
+public final class AppConfigCache {
+    public final RestfulAPI restfulApi;
+    public final UrlProvider urlProvider;
+
+    public AppConfigCache(RestfulAPI restfulAPI, UrlProvider urlProvider) {
+        this.restfulApi = restfulAPI;
+        this.urlProvider = urlProvider;
+    }
+
+    /**
+     * Stamps primaryKey on the response, its app upgrade and every per-module upgrade, then
+     * records fetch time and outcome. A null response is ignored.
+     */
+    public static final void updateAppConfig(AppConfigCache appConfigCache, AppConfigResponse appConfigResponse, String primaryKey, boolean fetchSuccessful, Date date) {
+        // getClass() makes a null appConfigCache fail with a NullPointerException before any work.
+        appConfigCache.getClass();
+        if (appConfigResponse != null) {
+            appConfigResponse.updatePrimaryKey(primaryKey);
+            AppUpgrade appUpgrade = appConfigResponse.getAppUpgrade();
+            if (appUpgrade != null) {
+                appUpgrade.updatePrimaryKey(primaryKey);
+            }
+            // Keeps only the version part in front of "BUILD".
+            List<String> splitMultiple = uo.n_2.M0("25.1.1 BUILD(113)", new String[]{"BUILD"});
+            appConfigResponse.setBuildVersion(splitMultiple.get(0));
+            // Time and success flag are stored even when fetchSuccessful is false.
+            appConfigResponse.setAppConfigFetchedTime(date);
+            appConfigResponse.setAppConfigFetchSuccessful(fetchSuccessful);
+            RealmList<AppUpgradeByModule> appUpgradeByModule = appConfigResponse.getAppUpgradeByModule();
+            if (appUpgradeByModule != null) {
+                for (AppUpgradeByModule module : appUpgradeByModule) {
+                    module.updatePrimaryKey(primaryKey);
+                }
+            }
+        }
+    }
+
+    /**
+     * Any exception in the refresh is caught and dropped. The finally block always hands the realm
+     * to refreshAndClose, so the instance from Realm.I() is released even on failure.
+     */
+    public static final void refreshRealm(AppConfigCache appConfigCache, f2_2 source) {
+        appConfigCache.getClass();
+        Realm realm = Realm.I();
+        int i = 0;
+        try {
+            realm.e.refresh();
+            realm.G(new CallbackDispatcher(source, i));
+        } catch (Exception e) {
+            e.toString();
+        } finally {
+            RealmExtensionsKt.refreshAndClose(realm);
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package app.sync
+
+import com.oracle.aconex.data.appconfig.model.AppConfigResponse
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlin.jvm.internal.Ref
+import java.util.Date
+
+suspend fun fetchAppConfigResponse(
+    url: String,
+    cache: AppConfigRepository,
+    projectId: String?
+): AppConfigResponse? {
+    var projectRecordResponse: AppConfigResponse?
+    var url1 = url
+    // A blank url falls back to the provider's "config" URL.
+    if (url1.isBlank()) {
+        url1 = cache.urlProvider.getURL("config")
+    }
+    try {
+        val shouldFetchConfigApi = ShouldFetchConfigApi(
+            Ref.BooleanRef(),
+            cache
+        )
+
+            val shouldFetchConfigApi1 = withContext(Dispatchers.IO) { shouldFetchConfigApi() }
+
+        if (shouldFetchConfigApi1) {
+            projectRecordResponse = cache.restfulApi.getAppConfigResponse(url1)
+            // A fetched response is stored only when both projectId and the response are non-null.
+            // Otherwise it is returned without being stored.
+            if (projectId != null) {
+                if (projectRecordResponse != null) {
+                    projectRecordResponse.projectId = projectId
+                    AppConfigRepository.updateAppConfig(
+                        cache,
+                        projectRecordResponse, projectId, true,
+                        Date()
+                    )
+                    AppConfigRepository.refreshRealm(cache, projectRecordResponse)
+                    appConfigResponse = projectRecordResponse
+                }
+            }
+        } else {
+            // Without a projectId there is no record to read, so the result is null.
+            projectRecordResponse = if (projectId == null) {
+                null
+            } else {
+                val appConfigDbFetch = AppConfigDbFetch(
+                    projectId
+                )
+                withContext(Dispatchers.IO) { appConfigDbFetch.invoke() }
+            }
+            appConfigResponse = projectRecordResponse
+
+        }
+    } catch (e: Exception) {
+        // On failure an empty config is stored for the project and returned.
+        projectRecordResponse = AppConfigResponse()
+        // projectId may be null here, so the empty config can be stored without one.
+        projectRecordResponse.projectId = projectId
+        AppConfigRepository.updateAppConfig(cache,
+            projectRecordResponse, projectId, false,
+            Date()
+        )
+        AppConfigRepository.refreshRealm(cache, projectRecordResponse)
+    }
+    return projectRecordResponse
+}

@@ -1,0 +1,45 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.oracle.aconex.R;
+import f4.RootViewProvider;
+
+public final class AssigneeHeaderBinding implements RootViewProvider {
+  @NonNull
+  public final TextView rootView;
+
+  @NonNull
+  public final TextView headerTitle;
+
+  public AssigneeHeaderBinding(@NonNull TextView rootView, @NonNull TextView headerTitle) {
+    this.rootView = rootView;
+    this.headerTitle = headerTitle;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static AssigneeHeaderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent) {
+    // The layout's root is itself the header TextView, so rootView and headerTitle are the same
+    // object.
+    View root = inflater.inflate(R.layout.layout_assignee_selection_header, parent, false);
+    if (root == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // A root of any other type throws ClassCastException here.
+    return new AssigneeHeaderBinding((TextView) root, (TextView) root);
+  }
+}

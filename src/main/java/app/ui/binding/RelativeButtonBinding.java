@@ -1,0 +1,22 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.RelativeLayout;
+
+/**
+ * Note the constructor takes the button first and the root second.
+ */
+public final class RelativeButtonBinding implements f4.a_2 {
+    public final Button actionButton;
+    public final RelativeLayout rootLayout;
+    public RelativeButtonBinding(final Button actionButton, final RelativeLayout rootLayout) {
+        this.rootLayout = rootLayout;
+        this.actionButton = actionButton;
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.rootLayout;
+    }
+}

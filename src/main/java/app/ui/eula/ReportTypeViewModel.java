@@ -1,0 +1,9 @@
+package app.ui.eula;
+
+import app.base.ValueHolder;
+
+/**
+ * Adds nothing of its own; it only fixes ValueHolder's type to EulaState.
+ */
+public final class ReportTypeViewModel extends ValueHolder<EulaState> {
+}

@@ -1,0 +1,156 @@
+package app.ui4;
+
+import app.base.BaseFragment;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.a_2;
+import androidx.fragment.app.n_2;
+import androidx.fragment.app.q_2;
+import androidx.fragment.app.y_2;
+import androidx.fragment.app.z_2;
+
+import com.oracle.aconex.R;
+
+import app.mail.create.MailDetailContainerFragment;
+
+import java.util.ArrayList;
+
+public final class FragmentUtils {
+    /**
+     * Each step is skipped when getFragmentManager returns null, so a fragment not attached to a
+     * manager gets a silent no-op.
+     */
+    public static final void addSearchFragment(Fragment $receiver, MailDetailContainerFragment fragment) {
+        y_2 fragmentManager = $receiver.getFragmentManager();
+        a_2 transaction = null;
+        if (fragmentManager != null) {
+            transaction = new a_2(fragmentManager);
+        }
+        if (transaction != null) {
+            transaction.d(R.id.mail_search_fragment_container, fragment, null, 1);
+        }
+        if (transaction != null) {
+            transaction.c(null);
+        }
+        if (transaction != null) {
+            transaction.g();
+        }
+    }
+
+    /**
+     * Works in the manager that getFragmentManager returns, always on R.id.fragment_layout; tag
+     * goes to both d and c.
+     */
+    public static final void replaceChildFragment(Fragment $receiver, Fragment fragment, String tag) {
+        y_2 fragmentManager = $receiver.getFragmentManager();
+        a_2 transaction = null;
+        if (fragmentManager != null) {
+            transaction = new a_2(fragmentManager);
+        }
+        if (transaction != null) {
+            transaction.d(R.id.fragment_layout, fragment, tag, 1);
+        }
+        if (transaction != null) {
+            transaction.c(tag);
+        }
+        if (transaction != null) {
+            transaction.g();
+        }
+    }
+
+    /**
+     * Uses the hosting activity's manager; nothing happens when there is no activity or e1()
+     * returns null.
+     */
+    public static final void replaceFragmentInActivity(Fragment $receiver, int frameId, Fragment fragment, String objectId) {
+        a_2 transaction = null;
+        z_2 supportFragmentManager;
+        q_2 activity = $receiver.getActivity();
+        if (!(activity == null || (supportFragmentManager = activity.e1()) == null)) {
+            transaction = new a_2(supportFragmentManager);
+        }
+        if (transaction != null) {
+            transaction.d(frameId, fragment, objectId, 1);
+        }
+        if (transaction != null) {
+            transaction.c(objectId);
+        }
+        if (transaction != null) {
+            transaction.g();
+        }
+    }
+
+    /**
+     * With no context, throws Resources.NotFoundException naming the id rather than returning a
+     * default colour.
+     */
+    public static final int getColor(Fragment $receiver, int resourceId) throws Resources.NotFoundException {
+        Context context = $receiver.getContext();
+        if (context != null) {
+            Context context2 = context;
+            Object ignoredForSideEffect = g0.a_2.a_5;
+            return g0.a_2.d.a(context2, resourceId);
+        }
+        throw new Resources.NotFoundException(n_2.e("Resource ID ", resourceId));
+    }
+
+
+    /**
+     * Reads the application context's resources; a fragment with no activity counts as not a
+     * tablet.
+     */
+    public static final boolean isTablet(Fragment $receiver) {
+        Context context = $receiver.getActivity();
+        if (!(context == null || (context = context.getApplicationContext()) == null)) {
+            Context applicationContext = context;
+            Resources resources = applicationContext.getResources();
+            if (resources != null && resources.getBoolean(R.bool.isTablet)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Null when the fragment has no view yet; a parent that isn't a ViewGroup throws
+     * ClassCastException.
+     */
+    public static final ViewGroup getParentView(Fragment $receiver) {
+        View view = $receiver.getView();
+        return (ViewGroup) (view != null ? view.getParent() : null);
+    }
+
+    public static final void addFragmentWithTrackingName(Fragment $receiver, int frameId, BaseFragment<?> fragment) {
+        y_2 fragmentManager = $receiver.getFragmentManager();
+        a_2 transaction = null;
+        if (fragmentManager != null) {
+            transaction = new a_2(fragmentManager);
+        }
+        if (transaction != null) {
+            transaction.e(frameId, fragment, null);
+        }
+        if (transaction != null) {
+            transaction.c(fragment.getTrackingName());
+        }
+        if (transaction != null) {
+            transaction.h();
+        }
+    }
+
+    /**
+     * l is created on first use, so this works on a manager with no listeners yet; each call
+     * appends another hider.
+     */
+    public static final void addBackStackListener(y_2 $receiver) {
+        AccessibilityHider hider = new AccessibilityHider($receiver);
+        if ($receiver.l == null) {
+            $receiver.l = new ArrayList();
+        }
+        $receiver.l.add(hider);
+    }
+}

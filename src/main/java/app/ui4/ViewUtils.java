@@ -1,0 +1,42 @@
+package app.ui4;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.Iterator;
+
+import r0.h0_2;
+
+public final class ViewUtils {
+
+    public static final boolean isVisible(View $receiver) {
+        // 0 is View.VISIBLE, so INVISIBLE and GONE both count as not visible.
+        return $receiver.getVisibility() == 0;
+    }
+
+    public static final void hide(View $receiver) {
+        // 8 is View.GONE, so the view also gives up its layout space.
+        $receiver.setVisibility(8);
+    }
+
+    public static final void show(View $receiver) {
+        $receiver.setVisibility(0);
+    }
+
+    /**
+     * The view is set before its children, and the recursion reaches every descendant; a view that
+     * isn't a group only gets setEnabled.
+     */
+    public static final void setEnabledRecursive(View $receiver, boolean enabled) {
+        $receiver.setEnabled(enabled);
+        if ($receiver instanceof ViewGroup) {
+            ViewGroup $receiver2 = (ViewGroup) $receiver;
+            if ($receiver2.getChildCount() > 0) {
+                Iterator<View> iterator = new h0_2(((ViewGroup) $receiver)).iterator();
+                while (iterator.hasNext()) {
+                    setEnabledRecursive((View) iterator.next(), enabled);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.upload;
+
+import ao.ResultKt;
+import ao.Unit;
+
+import coroutines.context.Continuation;
+
+import fo.CoroutineSingletons;
+
+import app.coroutines.DebugMetadata;
+import app.coroutines.SuspendLambda;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import mo.Function2;
+
+/**
+ * Publishes the existing file name as a ShowMessage state. It has no suspension points.
+ */
+@DebugMetadata(c = "com.oracle.aconex.document.uploadAndUpdate.UploadAndUpdateFormViewModel$setExistingFilePreviewFromSupersede$2$2", f = "UploadAndUpdateFormViewModel.kt", l = {}, m = "invokeSuspend")
+public final class ExistingFileNameUpdateCoroutine extends SuspendLambda implements Function2 {
+    public final UploadAndUpdateFormViewModel outer;
+    public final String fileName;
+
+    public ExistingFileNameUpdateCoroutine(UploadAndUpdateFormViewModel uploadAndUpdateFormViewModel, String fileName, Continuation<? super ExistingFileNameUpdateCoroutine> continuation) {
+        super(2, (Continuation) continuation);
+        this.outer = uploadAndUpdateFormViewModel;
+        this.fileName = fileName;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new ExistingFileNameUpdateCoroutine(this.outer, this.fileName, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((ExistingFileNameUpdateCoroutine) (Object) create((CoroutineScope) obj, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        String fileName = this.fileName;
+        // A null name becomes an empty message, so ShowMessage never receives null from here.
+        if (fileName == null) {
+            fileName = "";
+        }
+        this.outer.uiState.l(new UploadFormState.ShowMessage(fileName));
+        return Unit.INSTANCE;
+    }
+}

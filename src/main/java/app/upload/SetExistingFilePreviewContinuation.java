@@ -1,0 +1,34 @@
+package app.upload;
+
+import coroutines.context.Continuation;
+
+import app.coroutines.ContinuationImpl;
+import app.coroutines.DebugMetadata;
+
+/**
+ * Keeps the locals of setExistingFilePreviewFromSupersede across its three suspension points.
+ */
+@DebugMetadata(c = "com.oracle.aconex.document.uploadAndUpdate.UploadAndUpdateFormViewModel", f = "UploadAndUpdateFormViewModel.kt", l = {273,
+        275, 279}, m = "setExistingFilePreviewFromSupersede")
+public final class SetExistingFilePreviewContinuation extends ContinuationImpl {
+    public String documentId;
+    public String fileName;
+    public Object result;
+    public int label;
+    public UploadAndUpdateFormViewModel viewModel;
+    public final UploadAndUpdateFormViewModel outer;
+
+    public SetExistingFilePreviewContinuation(UploadAndUpdateFormViewModel uploadAndUpdateFormViewModel, Continuation<? super SetExistingFilePreviewContinuation> continuation) {
+        super((Continuation) continuation);
+        this.outer = uploadAndUpdateFormViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumed call for the suspend function's state machine.
+        this.label |= Integer.MIN_VALUE;
+        // The null arguments are placeholders. Resumed state is read from this continuation.
+        return UploadAndUpdateFormViewModel.setExistingFilePreviewFromSupersede(this.outer, null, null, this);
+    }
+}

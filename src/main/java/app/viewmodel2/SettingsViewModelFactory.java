@@ -1,0 +1,71 @@
+package app.viewmodel2;
+
+import android.app.Application;
+
+import androidx.lifecycle.k0_2;
+
+import app.base.AconexCoroutineScopes;
+import app.common.NetworkMonitor;
+import app.core.SessionRepository;
+import app.injection.InjectorModule;
+import app.itp.viewmodel.ItpActivityViewModel;
+import app.itp.viewmodel.ItpFilterViewModel2;
+import app.itp2.ItpService;
+
+public final class SettingsViewModelFactory implements rn.b_2 {
+    public final InjectorModule module;
+    public final int variant;
+
+    public final zn.a_2 applicationProvider;
+    public final zn.a_2 firstProvider;
+    public final zn.a_2 secondProvider;
+    public final zn.a_2 thirdProvider;
+
+    // Constructor that takes all dependencies
+    public SettingsViewModelFactory(InjectorModule providerModule, rn.b_2 firstProvider, rn.b_2 secondProvider, rn.b_2 thirdProvider, rn.b_2 fourthProvider, int index) {
+        this.variant = index;
+        this.module = providerModule;
+        this.applicationProvider = firstProvider;
+        this.firstProvider = secondProvider;
+        this.secondProvider = thirdProvider;
+        this.thirdProvider = fourthProvider;
+    }
+
+    public k0_2 createViewModel() {
+        // Variant 0 builds ItpFilterViewModel2, and any other value builds ItpActivityViewModel.
+        switch (variant) {
+            case 0:
+                {
+                    Application application = (Application) applicationProvider.get();
+                    // resolved but not passed to the view model
+                    AconexCoroutineScopes coroutineScopes = (AconexCoroutineScopes) firstProvider.get();
+                    // In variant 0 ItpService comes from the second provider. The other branch
+                    // takes it from the first.
+                    ItpService itpService = (ItpService) secondProvider.get();
+                    SessionRepository sessionRepository = (SessionRepository) thirdProvider.get();
+                    return new ItpFilterViewModel2(application, itpService, sessionRepository);
+                }
+
+            default:
+                {
+                    Application application = (Application) applicationProvider.get();
+                    // The providers here must be ItpService, SessionRepository and NetworkMonitor,
+                    // in that order.
+                    ItpService itpService = (ItpService) firstProvider.get();
+                    SessionRepository sessionRepository = (SessionRepository) secondProvider.get();
+                    NetworkMonitor networkMonitor = (NetworkMonitor) thirdProvider.get();
+                    return new ItpActivityViewModel(application, itpService, sessionRepository, networkMonitor);
+                }
+
+        }
+    }
+
+    @Override
+    public Object get() {
+        // Both arms call createViewModel, which does the variant switch itself.
+        return switch (variant) {
+            case 0 -> createViewModel();
+            default -> createViewModel();
+        };
+    }
+}

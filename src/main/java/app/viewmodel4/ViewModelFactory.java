@@ -1,0 +1,22 @@
+package app.viewmodel4;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import java.util.Map;
+
+public final class ViewModelFactory implements ViewModelProvider.Factory {
+    public final Map<Class<? extends ViewModel>, zn.a_2<ViewModel>> creators;
+
+    public ViewModelFactory(l6.o0_2 map) {
+        this.creators = map;
+    }
+
+    @Override
+    public final <T extends ViewModel> T create(Class<T> cls) {
+        // The lookup matches the exact class only. An unregistered class gives null here, and
+        // get() then throws NullPointerException.
+        zn.a_2<ViewModel> creator = this.creators.get(cls);
+        return (T) creator.get();
+    }
+}

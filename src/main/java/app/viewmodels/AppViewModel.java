@@ -1,0 +1,17 @@
+package app.viewmodels;
+
+import android.app.Application;
+
+import androidx.lifecycle.v_2;
+
+import app.base.BaseAndroidViewModel;
+
+public final class AppViewModel extends BaseAndroidViewModel {
+    /**
+     * The Application goes only to BaseAndroidViewModel, and no field is kept here.
+     */
+    public AppViewModel(Application application) {
+        super(application);
+        new v_2<>();
+    }
+}

@@ -1,0 +1,86 @@
+package attachments;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.oracle.aconex.R;
+
+import compat.NotificationBuilder;
+import compat.NotificationBuilderWrapper;
+
+import notifications.NotificationResult;
+
+public final class NotificationHelper {
+
+    /**
+     * Builds the sync notification and also reserves the id to post it under.
+     */
+    public static final NotificationResult postSyncNotification(
+            Context context, String text, String title) {
+        NotificationChannelType channelType = NotificationChannelType.SYNC;
+        String channelId = channelType.getChannelId();
+        String channelName = channelType.getChannelName();
+        NotificationManager notificationManager =
+                (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        NotificationChannel channel =
+                new NotificationChannel(channelId, channelName, NotificationManager.IMPORTANCE_HIGH);
+        // If a channel with this id already exists, creating it again does not change its
+        // importance.
+        notificationManager.createNotificationChannel(channel);
+
+        NotificationBuilder notificationBuilder = new NotificationBuilder(context, channelId);
+        notificationBuilder.contentTitle = NotificationBuilder.limitLength(title);
+        Notification baseNotification = notificationBuilder.notification;
+        baseNotification.tickerText = NotificationBuilder.limitLength(title);
+        notificationBuilder.contentText = NotificationBuilder.limitLength(text);
+        baseNotification.icon = R.drawable.ic_notification;
+        // not an ongoing notification, so it can be dismissed
+        baseNotification.flags &= ~Notification.FLAG_ONGOING_EVENT;
+        notificationBuilder.channelId = channel.getId();
+        Notification notification = new NotificationBuilderWrapper(notificationBuilder).platformBuilder.build();
+
+        // hands out the stored id and stores the next one
+        SharedPreferences preferences = context.getSharedPreferences("config", Context.MODE_PRIVATE);
+        int notificationCount = preferences.getInt("notification_id_key", 0);
+        // The stored counter wraps to 0 after Integer.MAX_VALUE - 1. For example, a stored 5 hands
+        // out 5 and stores 6, and a stored 2147483646 stores 0.
+        int notificationId = (notificationCount + 1) % Integer.MAX_VALUE;
+        // apply() writes to disk asynchronously, but the in-memory value is updated at once.
+        preferences.edit().putInt("notification_id_key", notificationId).apply();
+
+        // The id returned is the value read before the increment, so the first id ever handed out
+        // is 0.
+        return new NotificationResult(notificationCount, 0, notification);
+    }
+
+    /**
+     * This builds the same notification as postSyncNotification but reserves no id and does not
+     * touch the counter.
+     */
+    public static final Notification buildSyncNotification(
+            Context context, String text, String title) {
+        NotificationChannelType channelType = NotificationChannelType.SYNC;
+        String channelId = channelType.getChannelId();
+        String channelName = channelType.getChannelName();
+        NotificationManager notificationManager =
+                (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        NotificationChannel channel =
+                new NotificationChannel(channelId, channelName, NotificationManager.IMPORTANCE_HIGH);
+        notificationManager.createNotificationChannel(channel);
+
+        NotificationBuilder notificationBuilder = new NotificationBuilder(context, channelId);
+        notificationBuilder.contentTitle = NotificationBuilder.limitLength(title);
+        Notification baseNotification = notificationBuilder.notification;
+        baseNotification.tickerText = NotificationBuilder.limitLength(title);
+        notificationBuilder.contentText = NotificationBuilder.limitLength(text);
+        baseNotification.icon = R.drawable.ic_notification;
+        // not an ongoing notification, so it can be dismissed
+        baseNotification.flags &= ~Notification.FLAG_ONGOING_EVENT;
+        notificationBuilder.channelId = channel.getId();
+        return new NotificationBuilderWrapper(notificationBuilder).platformBuilder.build();
+    }
+
+}

@@ -1,0 +1,91 @@
+package com.oracle.aconex.acknowledgements
+
+import ackcomponent.AcknowledgementsComponentBuilder
+import android.os.Bundle
+import android.view.ViewGroup
+import android.webkit.WebView
+import app.base.BaseActivity
+import app.base.ValueHolder
+import app.ui.binding.ImageDetailBinding
+import com.google.android.material.appbar.AppBarLayout
+import com.heapanalytics.android.internal.HeapInternal
+import com.oracle.aconex.AconexApplication
+import com.oracle.aconex.R
+import app.compat.DefaultActivityDelegate
+import helpers.Checks
+import app.provider.AppConfigTask
+import app.ui4.ActivityUtils
+import app.versioning.VersioningTask
+
+/**
+ * Shows the third-party license notice bundled in the app assets.
+ */
+class AcknowledgementsActivity : BaseActivity() {
+
+    lateinit var acknowledgementsPresenter: DefaultActivityDelegate
+    lateinit var activityLicenseBinding: ImageDetailBinding
+
+    /**
+     * Fills the base-class dependencies from the application component; each value checked with
+     * Checks.checkProvided is passed through to a base-class field.
+     */
+    override fun setupViews() {
+        val componentBuilder = AcknowledgementsComponentBuilder()
+        val applicationComponent = (application as AconexApplication).applicationComponent
+        componentBuilder.appComponent = applicationComponent
+        val provider = applicationComponent.getUrlProvider()
+        Checks.checkProvided(provider)
+        urlProvider = provider
+        val apiService = applicationComponent.getApiService()
+        appConfigTask = AppConfigTask(
+            apiService,
+            androidx.activity.n_2.h(apiService, applicationComponent),
+            androidx.fragment.app.n_2.j(applicationComponent)
+        )
+        val eventBus = applicationComponent.getEventBus()
+        Checks.checkProvided(eventBus)
+        loginTask = eventBus
+        val projects = applicationComponent.getProjects()
+        Checks.checkProvided(projects)
+        sessionTask = projects
+        // The versioning task gets its own call to getApiService rather than reusing the instance
+        // passed to AppConfigTask.
+        val versioningApiService = applicationComponent.getApiService()
+        versioningTask = VersioningTask(
+            versioningApiService,
+            androidx.emoji2.text.h_2.i(versioningApiService, applicationComponent)
+        )
+        val preferences = applicationComponent.createCoroutineHelper()
+        Checks.checkProvided(preferences)
+        preferenceManager = preferences
+
+        acknowledgementsPresenter = DefaultActivityDelegate()
+    }
+
+    override fun onDeviceSecure() {
+        supportActionBar?.let {
+            it.title = resources.getString(R.string.acknowledgements)
+            it.setDisplayHomeAsUpEnabled(true)
+            it.setDisplayShowHomeEnabled(true)
+        }
+        (activityLicenseBinding.contentView as WebView).loadUrl("file:///android_asset/third-party-license-notice.html")
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        HeapInternal.autoInit(this)
+        super.onCreate(savedInstanceState)
+        val view = layoutInflater.inflate(R.layout.activity_license, null, false)
+        // If the layout lacks the WebView, the activity fails at once with the resource name in
+        // the message, before any binding is built.
+        val webView = Checks.findView(view, R.id.license_webview) as WebView?
+        if (webView == null) {
+            val resourceName = view.resources.getResourceName(R.id.license_webview)
+            throw NullPointerException("Missing required view with ID: $resourceName")
+        }
+        activityLicenseBinding = ImageDetailBinding(4, webView, view as AppBarLayout)
+    }
+
+    override fun createPresenter(): ValueHolder = acknowledgementsPresenter
+
+    override fun getStateContainer(): ViewGroup = ActivityUtils.getContentView(this)
+}

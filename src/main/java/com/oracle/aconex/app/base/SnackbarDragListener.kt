@@ -1,0 +1,32 @@
+package app.base
+
+import android.view.MotionEvent
+import android.view.View
+import core.ConnectionState
+
+class SnackbarDragListener(private val host: BaseSnackbarActivity,
+                           private val options: ConnectionState
+) : View.OnTouchListener {
+
+    override fun onTouch(view: View, event: MotionEvent): Boolean {
+        when (event.action) {
+            MotionEvent.ACTION_MOVE -> {
+                // Stays at 0,0 when there is no snackbar, so the dismiss branch cannot trigger.
+                val params: IntArray = intArrayOf(0, 0)
+                host.snackbar?.view?.getLocationOnScreen(params)
+                val height = host.resources.displayMetrics.heightPixels
+                // Subtracting -1.0f adds one, so a touch at y = 10 moves the view by 11 pixels.
+                val dY = event.y - -1.0f
+                view.y += dY
+                // Dragged below the bottom of the screen: dismiss the snackbar.
+                if (params[1] > height + 80) {
+                    host.loginTask.setConnectionState(options.isConnected, !(options.isConnected))
+                    host.snackbar?.dismiss()
+                    host.snackbar = null
+                }
+            }
+        }
+        // Every event is consumed, including ones other than ACTION_MOVE.
+        return true
+    }
+}

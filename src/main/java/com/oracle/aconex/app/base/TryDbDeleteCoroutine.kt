@@ -1,0 +1,24 @@
+package app.base
+
+import common.CommonUtils
+
+class TryDbDeleteCoroutine (private val activity: BaseActivity<BasePresenter<*>>) {
+
+    suspend fun run() {
+        try {
+            val user = activity.loginTask.getCurrentUser()
+            user?.userId?.let { activity.loginTask.deleteUserData(it) }
+
+
+        } catch (e: Exception) {
+            // If reading or deleting user data throws, the session is left unchanged and
+            // onUserDataDeleted never runs.
+            return
+        }
+        try {
+            activity.loginTask.session.update(CommonUtils())
+            activity.onUserDataDeleted()
+        } catch (e: Exception) {
+        }
+    }
+}

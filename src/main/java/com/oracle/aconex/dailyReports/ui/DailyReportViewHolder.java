@@ -1,0 +1,75 @@
+package com.oracle.aconex.dailyReports.ui;
+
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.oracle.aconex.R;
+import com.oracle.aconex.domain.dailyReports.model.DailyReportListDto;
+
+import java.util.Locale;
+import java.util.Map;
+
+import ao.e_2;
+import bo.a0_2;
+import app.ui.binding.StatusItemBinding;
+
+/**
+ * Holds the views of one daily report status row, taken from the binding, plus the lookup from
+ * status key to string resource.
+ */
+public final class DailyReportViewHolder extends RecyclerView.ViewHolder {
+
+    public interface OnItemClickListener {
+
+        /**
+         * Gets the row's adapter position and the report shown in that row.
+         */
+        void onItemClick(int itemPosition, DailyReportListDto report);
+    }
+
+    public final OnItemClickListener listener;
+
+    public final String dateFormat;
+    public final ImageView statusIcon;
+    public final TextView titleView;
+    public final TextView subtitleView;
+    public final TextView dateView;
+    public final TextView authorView;
+    public final ProgressBar progressBar;
+    public final Map<String, Integer> statusLabels;
+
+    public boolean selected;
+
+    /**
+     * The handler is stored as the click listener, so DailyReportItemClickHandler must implement
+     * OnItemClickListener.
+     */
+    public DailyReportViewHolder(StatusItemBinding binding, DailyReportItemClickHandler listener) {
+        super(binding.rootView);
+        this.listener = listener;
+        // The pattern gives an abbreviated month, a two-digit day, a comma, then a four-digit
+        // year.
+        this.dateFormat = "MMM dd, yyyy";
+        this.statusIcon = binding.iconView;
+        this.titleView = binding.subtitleText;
+        this.subtitleView = binding.titleText;
+        this.dateView = binding.valueText;
+        this.authorView = binding.detailText;
+        this.progressBar = binding.progressBar;
+        // Status keys as sent, plus their locale-lowercased forms
+        this.statusLabels = a0_2.c0(
+            new e_2<String, Integer>("not_started", R.string.dr_not_started),
+            new e_2<String, Integer>("submitted", R.string.dr_submitted),
+            new e_2<String, Integer>("in_progress", R.string.dr_status_in_progress),
+            new e_2<String, Integer>("not_required", R.string.dr_status_not_required),
+
+            new e_2<String, Integer>("not_started".toLowerCase(Locale.getDefault()), R.string.dr_not_started),
+            new e_2<String, Integer>("submitted".toLowerCase(Locale.getDefault()), R.string.dr_submitted),
+            new e_2<String, Integer>("in_progress".toLowerCase(Locale.getDefault()), R.string.dr_status_in_progress),
+            new e_2<String, Integer>("not_required".toLowerCase(Locale.getDefault()), R.string.dr_status_not_required)
+        );
+    }
+}

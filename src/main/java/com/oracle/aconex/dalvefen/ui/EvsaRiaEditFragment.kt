@@ -1,0 +1,408 @@
+package com.oracle.aconex.dalvefen.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.RelativeLayout
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.assignee.AssigneeSelectionDialog2
+import app.base.BaseFragment
+import app.base.FragmentValueHolder
+import app.base.ValueHolder
+import app.callbacks.ViewFinder
+import app.di10.DataComponentBuilder
+import app.injection.InjectorModule
+import app.issues.dto.OrganizationDto
+import app.listeners.IndexedClickListener
+import app.markup.ClickHandler
+import app.evsaria.ui.ActionClickListener2
+import app.evsaria.ui.EvsaRiaEditAdapter
+import app.obleria.EvsariaListenerHost
+import app.lormetro.EvsaRiaEditViewModel
+import app.dalvefen.EvsariaNavState
+import app.dalvefen.EvsariaUiEvent
+import app.selection.ItemClickListener
+import app.selection.SelectionAdapter
+import app.ui.binding.AttachmentToolbarBinding
+import app.ui.binding.EvsariaEditFragmentBinding
+import com.google.android.material.appbar.AppBarLayout
+import com.oracle.aconex.AconexApplication
+import com.oracle.aconex.R
+import com.oracle.aconex.issues.IssuesListActivity
+import com.oracle.aconex.utils.viewBindingLifecycleNullable
+import app.ui4.ViewUtils
+
+class EvsaRiaEditFragment : BaseFragment(), EvsariaListenerHost, AssigneeSelectionDialog2.SaveListener {
+
+    /**
+     * The dialog lists and resolves trading names from this list. It is only assigned in
+     * updateSharedWithView, from the host activity, so while it is null no names are offered or
+     * resolved.
+     */
+    private var evsariaItems: List<OrganizationDto>? = null
+    private lateinit var viewModel: EvsaRiaEditViewModel
+    /**
+     * The first list holds the selected organizations and the second holds the other names
+     * returned by the dialog.
+     */
+    private var sharedWithSelection: Pair<ArrayList<OrganizationDto>, ArrayList<OrganizationDto>>? = null
+
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    lateinit var evsaRiaEditAdapter: EvsaRiaEditAdapter
+
+    var evsariaEditFragmentBinding: EvsariaEditFragmentBinding? by viewBindingLifecycleNullable()
+
+    /**
+     * After buildSharedWithNames this holds organization ids, not trading names, even though the
+     * dialog works in trading names. It starts empty and updateSharedWithView replaces it with a
+     * fresh copy.
+     */
+    var sharedWithNames: ArrayList<String>? = ArrayList()
+    private val originalSharedWithNames: ArrayList<String> = ArrayList()
+    /**
+     * Resolves the selected and the other trading names to their organizations
+     */
+    private fun resolveSelection(
+        itemNames: ArrayList<String>,
+        otherItemNames: List<String>?
+    ): Pair<ArrayList<OrganizationDto>, ArrayList<OrganizationDto>> {
+        // Each name maps to the first organization with an equal trading name. Names with no match
+        // are dropped, and a repeated name adds the same organization twice.
+        val items = ArrayList<OrganizationDto>()
+        val other = ArrayList<OrganizationDto>()
+        itemNames.forEach { tr ->
+            val item =
+                evsariaItems?.firstOrNull { itm -> itm.tradingName == tr}
+            if (item != null) {
+                items.add(item)
+            }
+        }
+        otherItemNames?.forEach { tradingName ->
+            val item =
+                evsariaItems?.firstOrNull { itm -> itm.tradingName == tradingName }
+            if (item != null) {
+                other.add(item)
+            }
+        }
+        return Pair(items, other)
+    }
+
+
+    /**
+     * Rebuilds the shared-with ids from the current selection and returns the selected trading names
+     */
+    private fun buildSharedWithNames(): ArrayList<String> {
+        val changedNames = ArrayList<String>()
+
+        // The list is cleared before rebuilding so that ids from an earlier save do not remain. If
+        // it is null, nothing is collected.
+        sharedWithNames?.clear()
+
+            // Only organizations with both an id and a trading name are taken, so the returned
+            // names and the stored ids stay aligned by index.
+            sharedWithSelection?.first?.forEach { org ->
+                if (org.id != null && org.tradingName != null) {
+                    changedNames.add(org.tradingName ?: "")
+                    sharedWithNames?.add(org.id ?: "")
+                }
+            }
+
+
+        val removeNames = arrayListOf<String>()
+        val addNames = arrayListOf<String>()
+        val compareSharedWithNames = sharedWithNames
+        if(compareSharedWithNames?.isNotEmpty() == true){
+            if(originalSharedWithNames.isEmpty()){
+                addNames.addAll(sharedWithNames!!)
+            }else {
+                compareSharedWithNames.forEach{ item ->
+                    if(originalSharedWithNames.contains(item) == false)
+                        removeNames.add(item)
+                }
+            }
+        }
+        if(originalSharedWithNames.isNotEmpty()){
+            if (compareSharedWithNames == null || compareSharedWithNames.isEmpty()) {
+                addNames.addAll(originalSharedWithNames)
+            }else{
+                originalSharedWithNames.forEach{ item ->
+                    if(sharedWithNames?.contains(item) == false)
+                        addNames.add(item)
+                }
+            }
+        }
+
+      return changedNames
+    }
+
+    private fun showSharedWithDialog(
+        sharedWith: String?
+    ) {
+        val t = AssigneeSelectionDialog2.newInstance(getString(R.string.shared_with_label))
+        val names = ArrayList<String>()
+        evsariaItems?.forEach { organizationDto ->
+                organizationDto.tradingName?.let { names.add(it) }
+
+        }
+
+        // The stored value is parsed as comma-separated names. For example, "A, B,,C" splits into
+        // "A", " B", "" and "C". The blank entry is dropped and the rest are trimmed to "A", "B"
+        // and "C".
+        val preselectNames = if (sharedWith != null) {
+            sharedWith.split(",")
+                .filter { !it.isBlank() }
+                .map { it.trim() }
+                .toCollection(ArrayList())
+        } else ArrayList()
+
+        t.adapter = SelectionAdapter(
+            context,
+            names,
+            preselectNames,
+            SharedWithItemClickListener(),
+            true,
+            false
+        )
+        // This listener repeats the fragment's own onSaveClick steps, so the two must be kept in
+        // step.
+        t.saveListener = object : AssigneeSelectionDialog2.SaveListener {
+            override fun onSaveClick(itemNames: ArrayList<String>, otherItemNames: List<String>?) {
+                sharedWithSelection = resolveSelection(itemNames, otherItemNames)
+                buildSharedWithNames()
+                sharedWithNames?.let { updateSharedWithView(it) }
+            }
+        }
+        t.show(this.childFragmentManager, AssigneeSelectionDialog2.javaClass.simpleName)
+    }
+
+
+    private fun updateSharedWithView(sharedWithNames: ArrayList<String>) {
+        // The caller passes this same list, so a new list is assigned first and then filled from
+        // the old one. An empty argument leaves the field as it is.
+        if (sharedWithNames.isNotEmpty()){
+            this.sharedWithNames = ArrayList()
+            this.sharedWithNames?.addAll(sharedWithNames)
+        }
+        // A non-empty list shows the joined names and opens the shared-with action on click. An
+        // empty list shows the "not available" text and installs a different click handler.
+        if(this.sharedWithNames?.isNotEmpty() == true){
+            val nameList = this.sharedWithNames
+            val sharedWithDisplay =
+                nameList?.let { (activity as IssuesListActivity).joinMatchingIssueNames(it) }
+            // Both this cast and the one above throw ClassCastException unless the host activity
+            // is an IssuesListActivity.
+            this.evsariaItems = (activity as IssuesListActivity).issueItems
+            evsariaEditFragmentBinding?.evsaRiaSharedWithContainerLayout?.let { ViewUtils.hide(it) }
+            evsariaEditFragmentBinding?.sharedWithText?.text = getString(R.string.shared_with_label)
+            evsariaEditFragmentBinding?.sharedWithTextValue?.text = sharedWithDisplay
+            evsariaEditFragmentBinding?.evsaRiaSharedWithContainerLayout?.setOnClickListener(
+                ActionClickListener2(
+                    0,
+                    this,
+                    sharedWithDisplay
+                )
+            )
+        }else{
+            evsariaEditFragmentBinding?.sharedWithTextValue?.text = getString(R.string.not_available)
+            evsariaEditFragmentBinding?.evsaRiaSharedWithContainerLayout?.setOnClickListener(
+                ClickHandler(
+                    this,
+                    28
+                )
+            )
+        }
+
+    }
+
+    override fun getLayout(): Int {
+        return R.layout.evsaria_edit_fragment
+    }
+
+    override fun getPresenter(): ValueHolder {
+        return FragmentValueHolder()
+    }
+
+    override fun getTrackingName(): String {
+        return EvsaRiaEditFragment::class.java.name
+    }
+
+    override fun initialiseInjector() {
+        val storeBuilder =
+            DataComponentBuilder()
+        // This requires an attached activity whose application is an AconexApplication.
+        storeBuilder.applicationComponent = (activity?.application as AconexApplication).applicationComponent
+        storeBuilder.storeBuilder = InjectorModule()
+        val storeComponent = storeBuilder.build()
+        val appComponent = storeComponent.appComponent
+        val trackingTask = appComponent.screenViewTrackingTask()
+        // Each dependency is checked before it is stored, so a component that fails to supply one
+        // stops here rather than at first use.
+        ViewFinder.checkNotNullFromComponent(trackingTask)
+        screenViewTrackingTask = trackingTask
+        val login = appComponent.loginTask()
+        ViewFinder.checkNotNullFromComponent(login)
+        loginTask = login
+        val checker = appComponent.networkChecker()
+        ViewFinder.checkNotNullFromComponent(checker)
+        networkChecker = checker
+        viewModelFactory = storeComponent.viewModelFactory()
+    }
+
+    override fun initialiseView() {
+
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The fragment instance survives configuration changes, so fields such as sharedWithNames
+        // and evsariaItems keep their values while the view is recreated.
+        retainInstance = true
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        val view = inflater.inflate(R.layout.evsaria_edit_fragment, container, false)
+        // Id of the required view that is reported when it cannot be found
+        var missingId = R.id.heading_seperator_line1
+        val headingSeparatorLine = ViewFinder.findChildViewById(view, R.id.heading_seperator_line1)
+        if (headingSeparatorLine != null) {
+            missingId = R.id.punch_list_shared_with_container_layout
+            val sharedWithContainerLayout =
+                ViewFinder.findChildViewById(view, R.id.punch_list_shared_with_container_layout) as LinearLayout?
+            if (sharedWithContainerLayout != null) {
+                missingId = R.id.punch_list_shared_with_text
+                val sharedWithText =
+                    ViewFinder.findChildViewById(view, R.id.punch_list_shared_with_text) as TextView?
+                if (sharedWithText != null) {
+                    missingId = R.id.punch_list_shared_with_text_value
+                    val sharedWithTextValue =
+                        ViewFinder.findChildViewById(view, R.id.punch_list_shared_with_text_value) as TextView?
+                    if (sharedWithTextValue != null) {
+                        missingId = R.id.evsaria_edit_recyclerview
+                        val recyclerView =
+                            ViewFinder.findChildViewById(view, R.id.evsaria_edit_recyclerview) as RecyclerView?
+                        if (recyclerView != null) {
+                            missingId = R.id.evsaria_edit_toolbar
+                            if ((ViewFinder.findChildViewById(view, R.id.evsaria_edit_toolbar) as AppBarLayout?) != null) {
+                                missingId = R.id.toolbar_evsaria_edit
+                                val toolbarView = ViewFinder.findChildViewById(view, R.id.toolbar_evsaria_edit)
+                                if (toolbarView != null) {
+                                    // Toolbar children are tracked separately because they are
+                                    // looked up inside toolbarView, not the root.
+                                    var missingToolbarId = R.id.punch_list_edit_close
+                                    val closeButton =
+                                        ViewFinder.findChildViewById(toolbarView, R.id.punch_list_edit_close) as ImageView?
+                                    if (closeButton != null) {
+                                        missingToolbarId = R.id.evsaria_edit_button
+                                        val editButton =
+                                            ViewFinder.findChildViewById(toolbarView, R.id.evsaria_edit_button) as ImageView?
+                                        if (editButton != null) {
+                                            missingToolbarId = R.id.evsaria_edit_toolbar_heading
+                                            val toolbarHeading =
+                                                ViewFinder.findChildViewById(toolbarView, R.id.evsaria_edit_toolbar_heading) as TextView?
+                                            if (toolbarHeading != null) {
+                                                val toolbarBinding = AttachmentToolbarBinding(
+                                                    toolbarView as Toolbar,
+                                                    closeButton,
+                                                    editButton,
+                                                    toolbarHeading
+                                                )
+                                                // The layout root must be a RelativeLayout, and
+                                                // toolbar_evsaria_edit must be a Toolbar, or these
+                                                // casts throw ClassCastException.
+                                                evsariaEditFragmentBinding = EvsariaEditFragmentBinding(
+                                                    view as RelativeLayout,
+                                                    headingSeparatorLine,
+                                                    sharedWithContainerLayout,
+                                                    sharedWithText,
+                                                    sharedWithTextValue,
+                                                    recyclerView,
+                                                    toolbarBinding
+                                                )
+                                                return evsariaEditFragmentBinding?.root
+                                            }
+                                        }
+                                    }
+                                    // This is reached only when the toolbar itself exists but one
+                                    // of its children is missing.
+                                    val resourceName = toolbarView.resources.getResourceName(missingToolbarId)
+                                    throw NullPointerException("Missing required view with ID: $resourceName")
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // This is reached when any view outside the toolbar is missing.
+        val resourceName = view.resources.getResourceName(missingId)
+        throw NullPointerException("Missing required view with ID: $resourceName")
+    }
+
+    override fun onSaveClick(itemNames: ArrayList<String>, otherItemNames: List<String>?) {
+        sharedWithSelection = resolveSelection(itemNames, otherItemNames)
+        buildSharedWithNames()
+        sharedWithNames?.let { updateSharedWithView(it) }
+    }
+
+    companion object {
+        /**
+         * These are shared by every instance and outlive any one fragment. They must be set before
+         * the view is created, because onViewCreated reads them.
+         */
+        var evsariaId: String? = null
+        var toolbarTitle: String? = null
+    }
+
+
+    override fun setListener(event: EvsariaUiEvent) {
+    }
+
+    class SharedWithItemClickListener : ItemClickListener {
+        override fun onItemClick(item: Any, position: Int) {
+            val key = item as String
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // viewModelFactory is lateinit, so this throws UninitializedPropertyAccessException if
+        // initialiseInjector has not run first.
+        viewModel = ViewModelProvider(this, viewModelFactory)
+            .get(EvsaRiaEditViewModel::class.java)
+
+        evsaRiaEditAdapter = EvsaRiaEditAdapter(this)
+
+        evsariaEditFragmentBinding?.recyclerView?.adapter = evsaRiaEditAdapter
+        evsariaEditFragmentBinding?.recyclerView?.layoutManager = LinearLayoutManager(context)
+        evsariaEditFragmentBinding?.toolbarBinding?.deleteButton?.setOnClickListener(IndexedClickListener(this, 3))
+
+        evsariaEditFragmentBinding?.toolbarBinding?.attachmentTitle?.text =
+            toolbarTitle
+
+        // The fragment arguments are sent to the view model first, then the id from the companion
+        // object, in this order.
+        val evsariaIntent = arguments
+        val punchlisIntentAction = EvsariaNavState.LoadEvsariaAction(evsariaIntent, null)
+        viewModel.processViewRequest(punchlisIntentAction)
+
+
+        val action = EvsariaNavState
+            .LoadEvsariaIdAction(evsariaId)
+
+        viewModel.processViewRequest(action)
+
+    }
+
+}

@@ -1,0 +1,71 @@
+package com.oracle.aconex.dalvefen.ui;
+
+import app.base.BaseActivity;
+import app.base.ValueHolder;
+import app.base.FragmentValueHolder;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentManager;
+
+import com.oracle.aconex.R;
+
+/**
+ * Hosts EvsaRiaEditFragment for the evsaria whose id arrives as the "evsaria_id" intent
+ * extra.
+ */
+public final class EvsariaEditActivity extends BaseActivity {
+    @Override
+    public final ValueHolder createPresenter() {
+        return new FragmentValueHolder();
+    }
+
+    @Override
+    public final ViewGroup getStateContainer() {
+        return null;
+    }
+
+    @Override
+    public final void setupViews() {
+    }
+
+    @Override
+    public final void onDeviceSecure() {
+        Intent intent = getIntent();
+        Bundle arguments = new Bundle();
+        // putString stores the key even when the extra is absent, so the containsKey check below
+        // still passes and the static id can be set to null.
+        arguments.putString("evsaria_id", intent.getStringExtra("evsaria_id"));
+
+        EvsaRiaEditFragment currentFragment = new EvsaRiaEditFragment();
+        currentFragment.setArguments(arguments);
+        if (arguments.containsKey("evsaria_id")) {
+            // The id also goes into a static field, shared by every EvsaRiaEditFragment
+            // instance.
+            EvsaRiaEditFragment.evsariaId = arguments.getString("evsaria_id");
+        }
+        if (arguments.containsKey("evsaria_name")) {
+            EvsaRiaEditFragment.evsariaName = arguments.getString("evsaria_name");
+        }
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
+
+        BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
+        // The fragment is tagged with its class name, so it can be looked up later by that tag.
+        transaction.e(
+                R.id.edit_draft_fragment_container,
+                currentFragment,
+                EvsaRiaEditFragment.class.getName()
+        );
+        // The back stack entry is named after the fragment's tracking name.
+        transaction.addToBackStack(currentFragment.getTrackingName());
+        transaction.h();
+    }
+
+    @Override
+    public final void onBackPressed() {
+        super.onBackPressed();
+    }
+}

@@ -1,0 +1,106 @@
+package com.oracle.aconex.dashboard.inspections
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import app.base.BaseReAuthDialogFragment
+import base.BasePresenter
+import app.base.FragmentValueHolder
+import com.oracle.aconex.R
+import app.ui.binding.HoldPointCommentBinding
+import com.oracle.aconex.utils.viewBindingLifecycleNullable
+import app.common.ContentDescriptionHelper
+import app.inspections.RequiredFieldTextWatcher
+
+class HoldPointCommentFragment: BaseReAuthDialogFragment() {
+	private var holdPointCommentBinding: HoldPointCommentBinding? by viewBindingLifecycleNullable()
+
+	lateinit var cancelListener : () -> Unit
+	var onCommentChanged : ((String) -> Unit)? = null
+	private var doneMenuItem : MenuItem? = null
+	private var saved = false
+	private var commentText = ""
+
+	override fun getPresenter(): BasePresenter {
+		return FragmentValueHolder()
+	}
+
+	override fun getLayout(): Int {
+		return R.layout.hold_point_comment
+	}
+
+	override fun initialiseInjector() { /* nop */ }
+
+	override fun initialiseView() { /* nop */ }
+
+	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+		holdPointCommentBinding = HoldPointCommentBinding.inflate(layoutInflater, container, false)
+		return holdPointCommentBinding?.root
+	}
+
+	override fun onDestroyView() {
+		super.onDestroyView()
+		// Closing by any route other than Done reports a cancel. cancelListener is lateinit, so it
+		// must be assigned before the view is destroyed.
+		if (!saved) {
+			cancelListener()
+		}
+	}
+
+	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+		super.onViewCreated(view, savedInstanceState)
+		// Clearing first keeps the Done item from being added twice when the view is created again
+		// for the same fragment.
+		holdPointCommentBinding?.hpToolbar?.toolbar?.menu?.clear()
+		holdPointCommentBinding?.hpToolbar?.toolbar?.inflateMenu(R.menu.issue_edit_menu)
+		doneMenuItem = holdPointCommentBinding?.hpToolbar?.toolbar?.menu?.findItem(R.id.action_done)
+		doneMenuItem?.isEnabled = false
+		doneMenuItem?.isVisible = true
+		holdPointCommentBinding?.hpToolbar?.toolbar?.title = getString(R.string.hold_point_toolbar_title)
+		holdPointCommentBinding?.hpToolbar?.toolbar?.setNavigationIcon(R.drawable.ic_cross_icon_redwood)
+		ContentDescriptionHelper.setToolbarDescription(context, holdPointCommentBinding?.hpToolbar?.toolbar, getString(R.string.close_content_description))
+		ContentDescriptionHelper.setToolbarDescription(context, holdPointCommentBinding?.hpToolbar?.toolbar, getString(R.string.done_content_description))
+		holdPointCommentBinding?.hpToolbar?.toolbar?.setOnMenuItemClickListener { item ->
+			val id = item.itemId
+			if (id == R.id.action_done) {
+				onCommentChanged?.invoke(holdPointCommentBinding?.hpCommentTextInputEditText?.text.toString())
+				// Done does not dismiss the dialog. The flag only stops onDestroyView from also
+				// reporting a cancel once the dialog closes.
+				saved = true
+			}
+			true
+		}
+		holdPointCommentBinding?.hpToolbar?.toolbar?.setNavigationOnClickListener {
+				dismiss()
+		}
+		holdPointCommentBinding?.layoutHoldPointBanner?.visibility = View.VISIBLE     // hold point banner
+		//set commentText into hpCommentTextInputEditText
+		holdPointCommentBinding?.hpCommentTextInputEditText?.setText(commentText)
+		if (commentText.isEmpty()) {
+			holdPointCommentBinding?.hpCommentTextInputEditText?.setCompoundDrawablesWithIntrinsicBounds(context?.getDrawable(R.drawable.required_red_line), null, null, null)
+		} else {
+			holdPointCommentBinding?.hpCommentTextInputEditText?.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
+		}
+		if (context != null) {
+			holdPointCommentBinding?.tvHoldPointBanner?.setTextColor(requireContext().getColor(R.color.error_banner_unsynced))
+			holdPointCommentBinding?.tvHoldPointBanner?.text = resources.getString(R.string.hold_point_banner_text)
+		}
+		// Done is re-checked after the stored text is set. Whitespace-only text counts as empty,
+		// so Done stays disabled for it.
+		doneMenuItem?.isEnabled = !holdPointCommentBinding?.hpCommentTextInputEditText?.text?.trim().isNullOrEmpty()
+		// The watcher is attached after setText, so the initial text does not trigger it.
+		holdPointCommentBinding?.hpCommentTextInputEditText?.addTextChangedListener(RequiredFieldTextWatcher(this))
+	}
+
+	companion object {
+		fun create(commentText: String? = null) : HoldPointCommentFragment {
+			val holdPointCommentFragment = HoldPointCommentFragment()
+			// A null comment becomes "", so the empty check in onViewCreated shows the required
+			// marker.
+			holdPointCommentFragment.commentText = commentText ?: ""
+			return holdPointCommentFragment
+		}
+	}
+}

@@ -1,0 +1,16 @@
+package com.oracle.aconex.dashboard.inspections
+
+import android.net.Uri
+import java.util.LinkedList
+
+/**
+ * Takes the next image from the queue, if any, and hands it to [InspectionBaseFragment.events].
+ */
+internal suspend fun InspectionBaseFragment.uploadNextImage(
+    imageUploadQueue: LinkedList<Uri>
+) {
+    // poll removes the head and returns null when the queue is empty, so nothing is sent.
+    imageUploadQueue.poll()?.let { uriToUpload ->
+        events.f(uriToUpload)
+    }
+}

@@ -1,0 +1,1000 @@
+package com.oracle.aconex.dashboard.inspections
+
+import alerts.AlertDialogBuilder
+import android.annotation.SuppressLint
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.os.Handler
+import android.os.Parcelable
+import android.text.TextUtils
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.coroutineScope
+import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import account.model.Area
+import app.base.BaseActivity
+import app.base.BaseFragment
+import base.BasePresenter
+import app.dto.ChecklistDto
+import com.google.android.material.snackbar.Snackbar
+import com.google.android.material.tabs.TabLayout
+import com.oracle.aconex.AconexApplication
+import com.oracle.aconex.R
+import com.oracle.aconex.dashboard.locations.LocationsActivity
+import com.oracle.aconex.data.inspection.model.InspectionsFilter
+import com.oracle.aconex.data.utils.DataSourceType
+import com.oracle.aconex.data.utils.queue.SyncStatus
+import com.oracle.aconex.search.SearchActivity
+import com.oracle.aconex.utils.viewBindingLifecycleNullable
+import app.common.AccessibilityHelper
+import common.BundleKeys
+import common.FilterIndicatorHost
+import common.InspectionVariant
+import dashboard.DashboardHost
+import databinding.FragmentInspectionListBinding
+import databinding.IssueSearchTabScreenBinding
+import databinding.LocationTabBinding
+import attachment.dialog.DaggerInspectionListFragmentComponent
+import app.dialog.TwoActionDialogBuilder
+import app.ui4.DateUtils
+import app.ui4.FragmentUtils
+import app.inspections.InspectionListAdapter
+import inspections.InspectionListViewModel
+import app.locations.LocationSelectionListener
+import app.inspections.QueueResponseHandler
+import app.inspections.RateAppDialogListener
+import app.inspections.TabSelectionListener
+import java.util.Date
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import modules.InspectionListFragmentModule
+import app.drawings.InfiniteScrollListener
+import app.drawings.LoadMoreListener
+import evsaria.DaggerEvsariaRepositoryComponent
+import queue.QueueTag
+import searchresults.SearchResultListener
+import accessibility.StatefulView
+import accessibility.ViewState
+
+/**
+ * Lists inspections in pages, either on the dashboard or, with isSearchScreen, as search results.
+ * Infinite scroll calls loadMore.
+ */
+class InspectionListFragment : BaseFragment(), LoadMoreListener, StatefulView,
+    SwipeRefreshLayout.OnRefreshListener, SearchResultListener {
+    lateinit var inspectionListPresenter: InspectionListPresenter
+    private lateinit var viewModel: InspectionListViewModel
+    private lateinit var viewModelFactory: ViewModelProvider.Factory
+    lateinit var inspectionListAdapter: InspectionListAdapter
+
+    private var callbacks: InspectionListCallbacks? = null
+
+    private var filter: InspectionsFilter? = null
+    private var loadingMore: Boolean = false
+    private var savedLayoutState: Parcelable? = null
+    private var lastRefreshDate: Date? = null
+    private var selectedArea: Area? = null
+    private var pendingLoadMore: Boolean = false
+    private var filterChanged: Boolean = false
+    private var isFilterActive: Boolean = false
+    private var isSearchScreen = false
+    /**
+     * Only the repeating last-updated snackbar uses this handler, so onStop can clear all its
+     * callbacks at once.
+     */
+    private val handler = Handler()
+    private var filterParams = hashMapOf<String, Any>()
+    private var fromUnsavedTasks: Boolean = false
+    /**
+     * -1 marks an unset date field in filterParams.
+     */
+    private val noDateValue: Long = -1L
+    override val layout: Int
+        get() = R.layout.fragment_inspection_list
+    private var fragmentInspectionListBinding: FragmentInspectionListBinding? by viewBindingLifecycleNullable()
+    private var locationTabBinding: LocationTabBinding? by viewBindingLifecycleNullable()
+    private var issueSearchTabScreenBinding: IssueSearchTabScreenBinding? by viewBindingLifecycleNullable()
+
+    override fun getPresenter(): BasePresenter? {
+        return inspectionListPresenter
+    }
+
+    override fun getTrackingName(): String? {
+        return "Inspection list"
+    }
+
+    override fun getStateContainer(): ViewGroup? {
+        return if (fragmentInspectionListBinding?.stateContainer != null) fragmentInspectionListBinding?.stateContainer else null
+    }
+
+    fun getDashboardHost(): DashboardHost? {
+        return (activity as? BaseActivity)?.getDashboardHost()
+    }
+
+    /**
+     * Every lateinit field used by initialiseView is assigned here, so this must run first.
+     */
+    override fun initialiseInjector() {
+        val applicationComponent =
+            (context?.applicationContext as AconexApplication).component
+
+        val component = DaggerInspectionListFragmentComponent.builder()
+            .inspectionListFragmentModule(InspectionListFragmentModule())
+            .appComponent((activity?.applicationContext as AconexApplication).component)
+            .evsariaRepositoryComponent(
+                DaggerEvsariaRepositoryComponent.builder()
+                    .appComponent(applicationComponent)
+                    .build()
+            )
+            .build()
+
+        screenViewTrackingTask = component.screenViewTrackingTask
+        loginTask = component.loginTask
+        networkChecker = component.networkChecker
+        inspectionListPresenter = component.inspectionListPresenter
+        viewModelFactory = component.viewModelFactory
+        inspectionListAdapter = component.inspectionListAdapter
+    }
+
+    override fun initialiseView() {
+        viewModel = ViewModelProvider(this, viewModelFactory).get(InspectionListViewModel::class.java)
+
+        // Any change in the resume count redraws every row.
+        viewModel.resumeCountLiveData.observe(viewLifecycleOwner) {
+            inspectionListAdapter.notifyDataSetChanged()
+        }
+        viewModel.viewModelScope.launch(Dispatchers.IO) {
+            viewModel.observeErroredInspectionsIdList()
+        }
+        // Fetched only on the first load, not when the view is recreated.
+        if (isFirstTimeLoad) {
+            CoroutineScope(Dispatchers.IO).launch {
+                inspectionListPresenter.getSearchResultLocation()
+            }
+        }
+
+        setFabVisibility(false)
+        CoroutineScope(Dispatchers.IO).launch {
+            inspectionListPresenter.getPotentialAssignees()
+        }
+
+        fragmentInspectionListBinding?.recyclerView?.let { recyclerView ->
+            recyclerView.setHasFixedSize(true)
+            recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
+            recyclerView.adapter = inspectionListAdapter
+            inspectionListAdapter.itemClickListener = LocationSelectionListener(this)
+            inspectionListAdapter.isBiggerEnabled = FragmentUtils.isTablet(this)
+
+            // Keeps up to 10 off-screen rows bound, so short scrolls back do not rebind.
+            recyclerView.setItemViewCacheSize(10)
+
+            val layoutManager = recyclerView.layoutManager as LinearLayoutManager
+            recyclerView.addOnScrollListener(InfiniteScrollListener(layoutManager, this))
+        }
+        // The search screen never allows pull-to-refresh.
+        fragmentInspectionListBinding?.swipeRefresh?.let {
+            if (isSearchScreen) {
+                it.isRefreshing = false
+                it.isEnabled = false
+            } else {
+                it.setColorSchemeResources(R.color.blue500)
+                it.setOnRefreshListener(this)
+            }
+        }
+
+        applyFilters()
+        initSearchTabs()
+        CoroutineScope(Dispatchers.IO).launch {
+            inspectionListPresenter.collectInspectionAPICalls()
+        }
+        // Responses for both queue tags go to the presenter through the same kind of handler.
+        inspectionListPresenter.queueManager.listenQueueResponse(
+            QueueTag("id_issue_tag"),
+            QueueResponseHandler(inspectionListPresenter)
+        )
+        inspectionListPresenter.queueManager.listenQueueResponse(
+            QueueTag("checklist_tag"),
+            QueueResponseHandler(inspectionListPresenter)
+        )
+        CoroutineScope(Dispatchers.IO).launch {
+            inspectionListPresenter.getPotentialAssignees()
+        }
+    }
+
+    /**
+     * Offline, only the spinner stops and a toast is shown. Online, the list resets to page 0,
+     * pull-to-refresh is disabled until results arrive, and fromUnsavedTasks is read before the
+     * fetch starts on IO.
+     */
+    override fun onRefresh() {
+        if (networkChecker.networkStatus) {
+            callbacks?.showProgress()
+            resetList()
+            val presenter = inspectionListPresenter
+            val isFromUnsavedTasks = fromUnsavedTasks
+            presenter.fragment?.setRefreshEnabled(false)
+            // The loading state is shown only when the presenter considers the current page the
+            // first.
+            if (presenter.isFirstPage(presenter.mSelectedInspectionPage)) {
+                presenter.fragment?.showLoading()
+            }
+            CoroutineScope(Dispatchers.IO).launch {
+                presenter.fetchInspections(isFromUnsavedTasks)
+            }
+            inspectionListAdapter.loadedItemCount = 0
+        } else {
+            stopRefreshing(false)
+            Toast.makeText(
+                activity,
+                R.string.no_internet_export_description, Toast.LENGTH_LONG
+            ).show()
+        }
+    }
+
+    override fun showState(
+        context: Context?,
+        state: ViewState,
+        listener: View.OnClickListener?,
+        title: String?,
+        message: String?,
+        showAction: Boolean?
+    ) {
+        super<StatefulView>.showState(context, state, listener, title, message, showAction)
+        // LOADING and the empty or error states are forwarded to the activity. Other states notify
+        // nothing.
+        when (state) {
+            ViewState.LOADING -> (activity as? InspectionListCallbacks)?.onLoadingStarted()
+            ViewState.EMPTY, ViewState.NETWORK_ERROR, ViewState.EMPTY_INSPECTIONS ->
+                (activity as? InspectionListCallbacks)?.onEmptyList()
+            else -> {
+            }
+        }
+    }
+
+    /**
+     * Paging runs only online, when there is more than one page and the current page is not past
+     * the last one. loadingMore blocks overlapping requests. applyInspectionsResult,
+     * loadInspections and showNetworkError clear it.
+     */
+    override fun loadMore() {
+        if (!networkChecker.networkStatus) return
+        if (inspectionListPresenter.totalPages > 1 && inspectionListPresenter.mSelectedInspectionPage <= inspectionListPresenter.totalPages) {
+            if (loadingMore) return
+            val layoutManager = fragmentInspectionListBinding?.recyclerView?.layoutManager as LinearLayoutManager
+            layoutManager.Q0()
+            loadingMore = true
+            // Posted so the refresh switch changes after the current scroll callback returns.
+            fragmentInspectionListBinding?.recyclerView?.post { setRefreshEnabled(false) }
+            // The next page is requested only while fewer rows are loaded than the total the
+            // presenter reports.
+            if (inspectionListAdapter.loadedItemCount < inspectionListPresenter.totalInspections) {
+                pendingLoadMore = true
+                if (isSearchScreen) {
+                    inspectionListPresenter.searchQuery?.let {
+                        // The second argument is false here and true in onSearchResult, which
+                        // starts from a cleared list.
+                        inspectionListPresenter.refreshSearchInspectionList(
+                            inspectionListPresenter.buildSearchPayload(it, false, isInspectionTabSelected())
+                        )
+                    }
+                } else {
+                    inspectionListPresenter.refreshInspectionList(
+                        false,
+                        fromUnsavedTasks,
+                        false
+                    )
+                }
+            }
+        }
+    }
+
+    /**
+     * A null query still clears the list and hides the empty state, but sends no request.
+     */
+    override fun onSearchResult(uri: Intent?, queryText: String?) {
+        resetList()
+        val requestParams = queryText?.let {
+            inspectionListPresenter.buildSearchPayload(it, true, isInspectionTabSelected())
+        }
+
+        (activity as? SearchActivity)?.getSearchView()?.setQuery(queryText)
+
+        requestParams?.let {
+            inspectionListPresenter.refreshSearchInspectionList(it)
+        }
+        setEmptyStateVisibility(false)
+    }
+
+    /**
+     * Select a location
+     * @param sync whether the list is reloaded for the selected area
+     * @param fetchFromCache delays the reload while a network connection is available
+     */
+    fun selectLocation(area: Area?, sync: Boolean = true, fetchFromCache: Boolean = false) {
+        if (!isSearchScreen) {
+            // Choosing any area other than the default hides the status in the status bar.
+            if (inspectionListPresenter.locationRepository.getDefaultArea().id != area?.id) {
+                getDashboardHost()?.statusBar?.let {
+                    val statusText = inspectionListPresenter.status?.key
+                    it.isStatusVisible = false
+                    it.statusText = statusText
+                }
+            }
+            selectedArea = area
+            if (sync) {
+                locationTabBinding?.locationName?.setText(area?.name)
+                CoroutineScope(Dispatchers.IO).launch {
+                    inspectionListPresenter.getBreadcrumb(area)
+                }
+
+                showLoading()
+                resetList()
+                // The delayed refresh below reads this flag when it runs, not when it is posted.
+                // It stays true unless setLocationsUpdated has already returned on the IO
+                // coroutine by then.
+                var isFirstLoad = true
+                CoroutineScope(Dispatchers.IO).launch {
+                    inspectionListPresenter.setLocationsUpdated(this@InspectionListFragment)
+                    isFirstLoad = false
+                }
+                // Waits 2000 ms when online and fetchFromCache is set, otherwise 1 ms, so the
+                // refresh always runs on a later pass of the main queue.
+                val wait: Long = if (inspectionListPresenter.networkChecker.networkStatus && fetchFromCache) 2000L else 1L
+                view?.postDelayed({
+                    inspectionListPresenter.refreshInspectionList(isFirstLoad, fromUnsavedTasks, false)
+                }, wait)
+
+                fragmentInspectionListBinding?.locationTab?.root?.setOnClickListener { launchLocations(area) }
+
+                AccessibilityHelper.focusView(context, fragmentInspectionListBinding?.locationTab?.root)
+            }
+        } else {
+            setSearchContainerVisibility(false)
+        }
+    }
+
+    fun applyInspectionsResult(
+        pagedInspectionsList: List<ChecklistDto>,
+        confirmedList: Boolean = false,
+        dataSource: DataSourceType = DataSourceType.SERVER,
+        isSearch: Boolean = false
+    ) {
+        val isUpdateRequired: Boolean? = null
+        if (isUpdateRequired == true && !InspectionListPresenter.updatePromptShown) {
+            val twoActionDialogBuilder = AlertDialogBuilder(TwoActionDialogBuilder())
+            twoActionDialogBuilder.setTitle(context?.getString(R.string.not_supported) ?: "")
+            twoActionDialogBuilder.setMessage(context?.getString(R.string.hold_points_bridging_list_message) ?: "")
+            twoActionDialogBuilder.setPositiveText(context?.getString(R.string.update) ?: "")
+            twoActionDialogBuilder.setNegativeText(context?.getString(R.string.later) ?: "")
+            twoActionDialogBuilder.setListener(RateAppDialogListener(this))
+            val twoActionDialog = twoActionDialogBuilder.build()
+            twoActionDialog?.isCancelable = false
+            twoActionDialog?.show(childFragmentManager, getString(R.string.Alert))
+
+            InspectionListPresenter.updatePromptShown = true
+        }
+
+        if (dataSource == DataSourceType.SERVER) {
+            context?.let {
+                (activity as BaseActivity).getSharedPrefsManager().setInspectionAssigneeDownloaded(it, true)
+            }
+        }
+
+        setLoadingVisibility(View.GONE)
+        if (pagedInspectionsList.isNotEmpty()) {
+            if (dataSource == DataSourceType.SERVER) {
+                // lastRefreshDate changes only for a non-empty server page, and the snackbar
+                // appears only for page 1.
+                lastRefreshDate = Date()
+                if (inspectionListPresenter.mSelectedInspectionPage == 1) {
+                    showLastUpdatedSnackbar()
+                }
+            }
+            showState(context, ViewState.LOADED)
+            loadingMore = false
+            updateAdapterList(pagedInspectionsList, confirmedList, isSearch)
+            fragmentInspectionListBinding?.stateContainer?.visibility = View.GONE
+
+            if (isSearchScreen) {
+                initSearchTabs()
+                if (FragmentUtils.isTablet(this)) {
+                    val firstItem = pagedInspectionsList.firstOrNull()
+                    val hasDraft = firstItem?.draft?.localDraftId != null
+                    (activity as? InspectionListCallbacks)?.onInspectionOpened(
+                        pagedInspectionsList.firstOrNull()?.id,
+                        filterChanged,
+                        hasDraft
+                    )
+                }
+                if ((isSearch && pagedInspectionsList.isEmpty()) || !isSearch) {
+                    setEmptyStateVisibility(false)
+                } else if (isSearch && pagedInspectionsList.isNotEmpty()) {
+                    setEmptyStateVisibility(true)
+                }
+            } else {
+                getDashboardHost()?.statusBar?.let {
+                    it.isVisible = true
+                }
+            }
+
+            if (isSearchScreen && inspectionListPresenter.searchQuery.isNullOrEmpty().not()) {
+                val resultTitle = inspectionListPresenter.searchQuery
+                val totalSearchCount = inspectionListPresenter.totalInspections
+                if (activity is SearchActivity) {
+                    (activity as SearchActivity).updateResultsCount(totalSearchCount, resultTitle)
+                }
+            }
+        } else {
+            // An empty page with no rows at all falls back to the state screen. If rows already
+            // exist, a server result only trims the indicators and re-adds the progress row when
+            // the count equals the total.
+            if (inspectionListAdapter.itemCount <= 0) {
+                loadInspections()
+            } else {
+                if (dataSource == DataSourceType.SERVER) {
+                    inspectionListAdapter.items.remove(InspectionListAdapter.EMPTY_STATE_INDICATOR)
+                    inspectionListAdapter.items.remove(InspectionListAdapter.PROGRESS_INDICATOR)
+                    if (inspectionListAdapter.itemCount == inspectionListPresenter.totalInspections) {
+                        inspectionListAdapter.items.add(InspectionListAdapter.PROGRESS_INDICATOR)
+                    }
+                    inspectionListAdapter.notifyDataSetChanged()
+                }
+            }
+            setEmptyStateVisibility(false)
+        }
+
+        // For an unconfirmed list, the previous selection is restored now and again after the next
+        // layout pass, once new rows are bound. A confirmed list selects its first row, unless the
+        // host reports the user is editing.
+        if (!confirmedList) {
+            scrollToInspection(
+                inspectionListAdapter.items.find {
+                    it.inspection?.id == inspectionListAdapter.selectedInspectionId
+                }?.inspection?.id,
+                false
+            )
+
+            fragmentInspectionListBinding?.recyclerView?.post {
+                scrollToInspection(inspectionListAdapter.selectedInspectionId, false)
+            }
+        } else if (pagedInspectionsList.isNotEmpty() && callbacks?.isUserEditing != true) {
+            scrollToInspection(inspectionListAdapter.items.firstOrNull()?.inspection?.id, true)
+        }
+    }
+
+    /**
+     * False when the search tab binding is absent.
+     */
+    fun isInspectionTabSelected(): Boolean {
+        return issueSearchTabScreenBinding?.tabLayout?.selectedTabPosition == 0
+    }
+
+    /**
+     * Both the old and the new positions are notified so the highlight moves. Returns the new
+     * position for scrolling.
+     */
+    fun setSelectedInspection(inspectionId: String?): Int {
+        val previousPosition = inspectionListAdapter.indexOfId(inspectionListAdapter.selectedInspectionId)
+        val currentPos = inspectionListAdapter.indexOfId(inspectionId)
+        inspectionListAdapter.selectedInspectionId = inspectionId
+        inspectionListAdapter.notifyItemChanged(previousPosition)
+        inspectionListAdapter.notifyItemChanged(currentPos)
+        return currentPos
+    }
+
+    /**
+     * Only AWAITING_SYNC checklists are handled. After the update, selection moves to the next
+     * inspection. With none left, a tablet tells the host the list is empty, and a phone reloads.
+     */
+    fun onInspectionSynced(checklist: ChecklistDto) {
+        if (checklist.syncStatus == SyncStatus.AWAITING_SYNC.status) {
+            val checkIndex = inspectionListAdapter.indexOfId(checklist.id)
+            inspectionListAdapter.updateInspection(checklist)
+
+            val selectedInspectionPosition = inspectionListAdapter.findNextInspectionPosition(checkIndex)
+
+            if (selectedInspectionPosition == -1) {
+                if (FragmentUtils.isTablet(this)) {
+                    callbacks?.onEmptyList()
+                } else {
+                    loadInspections()
+                }
+            } else {
+                inspectionListAdapter.getInspectionAt(selectedInspectionPosition)?.let {
+                    scrollToInspection(it.id, true)
+                }
+            }
+        }
+    }
+
+    /**
+     * Page 0 and a total of -1 mean nothing is loaded. With a total of -1, no row count can equal
+     * the total, so no progress indicator is appended until the presenter sets a real total.
+     */
+    fun resetList() {
+        inspectionListAdapter.selectedInspectionId = null
+        inspectionListPresenter.mSelectedInspectionPage = 0
+        inspectionListPresenter.totalInspections = -1
+        inspectionListAdapter.items.clear()
+        inspectionListAdapter.loadedItemCount = 0
+        inspectionListAdapter.notifyDataSetChanged()
+    }
+
+    /**
+     * Does nothing without a layout manager or id, and any exception inside is dropped. On tablets
+     * the detail pane is opened too, but not on the search screen.
+     */
+    fun scrollToInspection(inspectionId: String?, smoothScroll: Boolean) {
+        val layoutManager = fragmentInspectionListBinding?.recyclerView?.layoutManager as? LinearLayoutManager
+        if (layoutManager != null && inspectionId != null) {
+            try {
+                val currentPos = setSelectedInspection(inspectionId)
+                if (smoothScroll) {
+                    layoutManager.scrollToPosition(currentPos)
+                }
+                if (FragmentUtils.isTablet(this)) {
+                    val hasDraft = inspectionListAdapter.items.find {
+                        it.inspection?.id == inspectionId
+                    }?.inspection?.draft?.serverDraftId() != null
+                    if (!isSearchScreen) {
+                        (activity as? InspectionListCallbacks)?.onInspectionOpened(inspectionId, filterChanged, hasDraft)
+                    }
+                }
+            } catch (e: Exception) {
+            }
+        }
+    }
+
+    /**
+     * Pages after the first append to the existing rows unless the list is confirmed. The first
+     * page or a confirmed list replaces all rows. For example, with a total of 45 and pages of 20,
+     * 20 and 5, the indicator is appended once the row count reaches 45.
+     */
+    fun updateAdapterList(pagedInspectionsList: List<ChecklistDto>, confirmedList: Boolean, isSearch: Boolean) {
+        val adapter = inspectionListAdapter
+        if (!confirmedList && inspectionListPresenter.mSelectedInspectionPage > 1) {
+            adapter.items.remove(InspectionListAdapter.EMPTY_STATE_INDICATOR)
+            adapter.items.remove(InspectionListAdapter.PROGRESS_INDICATOR)
+            adapter.addInspections(pagedInspectionsList)
+
+            if (adapter.itemCount == inspectionListPresenter.totalInspections) {
+                adapter.items.add(InspectionListAdapter.PROGRESS_INDICATOR)
+            }
+        } else {
+            adapter.items.clear()
+            adapter.loadedItemCount = 0
+            adapter.addInspections(pagedInspectionsList)
+
+            if (adapter.itemCount == inspectionListPresenter.totalInspections) {
+                adapter.items.add(InspectionListAdapter.PROGRESS_INDICATOR)
+            }
+        }
+        adapter.setSearchMode(isSearch)
+    }
+
+    /**
+     * The list container always takes the opposite of the state container. Passing GONE shows the
+     * list.
+     */
+    fun setLoadingVisibility(visibility: Int) {
+        fragmentInspectionListBinding?.listContainer?.visibility = if (visibility == View.GONE) View.VISIBLE else View.GONE
+        fragmentInspectionListBinding?.stateContainer?.visibility = visibility
+    }
+
+    @SuppressLint("RestrictedApi")
+    fun setFabVisibility(visibility: Boolean) {
+        // The create button appears only when requested, not opened from unsaved tasks, and no
+        // inspection variant status is set.
+        if (visibility && !fromUnsavedTasks && inspectionListPresenter.status == null) {
+            fragmentInspectionListBinding?.fabCreate?.visibility = View.VISIBLE
+        } else {
+            fragmentInspectionListBinding?.fabCreate?.visibility = View.GONE
+        }
+    }
+
+    fun showNoInternetScreen() {
+        showState(context, ViewState.DOCUMENTS_NO_INTERNET_SCREEN, View.OnClickListener {
+            loadInspections()
+        })
+    }
+
+    fun setSearchContainerVisibility(visibility: Boolean) {
+        // The location tab follows the same rule as the create button.
+        val viewVisibility = if (visibility && !fromUnsavedTasks && inspectionListPresenter.status == null) {
+            View.VISIBLE
+        } else {
+            View.GONE
+        }
+        fragmentInspectionListBinding?.locationTab?.root?.visibility = viewVisibility
+    }
+
+    /**
+     * The empty-state view and the dashboard status bar are never shown together.
+     */
+    fun setEmptyStateVisibility(visibility: Boolean) {
+        val viewVisibility = if (visibility) {
+            getDashboardHost()?.statusBar?.isVisible = false
+            View.VISIBLE
+        } else {
+            getDashboardHost()?.statusBar?.isVisible = true
+            View.GONE
+        }
+        fragmentInspectionListBinding?.emptyStateView?.visibility = viewVisibility
+    }
+
+    fun setToolbarTitle(title: String?) {
+        locationTabBinding?.title?.setText(title)
+    }
+
+    fun setRefreshEnabled(enabled: Boolean) {
+        // On the search screen, pull-to-refresh stays disabled, whatever is passed.
+        if (!isSearchScreen) {
+            fragmentInspectionListBinding?.swipeRefresh?.isEnabled = enabled
+        }
+    }
+
+    fun applyFilters() {
+        updateFilterState()
+        announceFilterStatus()
+        (activity as? FilterIndicatorHost)?.setFilterApplied(FilterIndicatorHost.Screen.INSPECTION_LIST, isFilterActive)
+    }
+
+    /**
+     * getString throws IllegalStateException when the fragment is detached, so a late call
+     * announces nothing.
+     */
+    fun announceFilterStatus() {
+        try {
+            if (fragmentInspectionListBinding != null) {
+                fragmentInspectionListBinding?.swipeRefresh?.let {
+                    val announcement = if (isFilterActive) {
+                        getString(R.string.changed_filter)
+                    } else {
+                        getString(R.string.default_dr_filter_applied)
+                    }
+                    it.announceForAccessibility(announcement)
+                }
+            }
+        } catch (e: RuntimeException) {
+        }
+    }
+
+    fun stopRefreshing(success: Boolean) {
+        fragmentInspectionListBinding?.swipeRefresh?.isRefreshing = false
+    }
+
+    /**
+     * Empties the list of the current page, or the whole list for page 1 or a confirmed list,
+     * before choosing a state screen. The search screen never fetches from here; the list screen
+     * fetches only when online.
+     */
+    fun loadInspections(confirmedList: Boolean = false, isSearch: Boolean = false) {
+        loadingMore = false
+        updateAdapterList(
+            emptyList(),
+            confirmedList,
+            false
+        )
+        setLoadingVisibility(View.VISIBLE)
+        if (isSearchScreen) {
+            if (!isSearch) {
+                if (!networkChecker.networkStatus) {
+                    showState(context, ViewState.NO_INTERNET_SCREEN_ISSUES, View.OnClickListener {
+                        loadInspections()
+                    })
+                } else {
+                    showState(context, ViewState.NO_SEARCH_INSPECTIONS)
+                }
+            } else {
+                showState(context, ViewState.LOADED)
+            }
+        } else if (!networkChecker.networkStatus) {
+            showNoInternetScreen()
+        } else {
+            CoroutineScope(Dispatchers.Main).launch {
+                inspectionListPresenter.getInspectionListState(this@InspectionListFragment)
+            }
+        }
+    }
+
+    /**
+     * Feeding an empty list may route through loadInspections when the adapter is empty. The
+     * network error state set afterwards wins over the state that call showed.
+     */
+    fun showNetworkError() {
+        loadingMore = false
+        applyInspectionsResult(emptyList())
+        if (pendingLoadMore) {
+            pendingLoadMore = false
+        }
+        fragmentInspectionListBinding?.stateContainer?.visibility = View.VISIBLE
+        showState(context, ViewState.NETWORK_ERROR, View.OnClickListener {
+            loadInspections()
+        })
+    }
+
+    fun showLoading() {
+        setLoadingVisibility(View.VISIBLE)
+        showState(context, ViewState.LOADING)
+    }
+
+    /**
+     * Each call queues another run 180000 ms later. onStop removes every pending run from handler.
+     */
+    fun showLastUpdatedSnackbar() {
+        val date = DateUtils.getLastUpdatedText(context, lastRefreshDate)
+        view?.let {
+            Snackbar.make(
+                it,
+                date, Snackbar.LENGTH_SHORT
+            ).show()
+        }
+        // Shows the last update time again after three minutes
+        handler.postDelayed({ showLastUpdatedSnackbar() }, 180000L)
+    }
+
+    /**
+     * On the first load of the search screen, the most recent area is selected in the background
+     * before the tabs are shown.
+     */
+    fun initSearchTabs() {
+        if (isSearchScreen) {
+            if (isFirstTimeLoad) {
+                val presenter = inspectionListPresenter
+                val locationRepository = presenter.locationRepository
+                if (locationRepository.getRecentAreas().isNotEmpty()) {
+                    val areaId = (locationRepository.getRecentAreas()[0] as Area).id
+                    if (areaId != null) {
+                        presenter.fragment?.showLoading()
+                        CoroutineScope(Dispatchers.IO).launch {
+                            presenter.selectRecentLocation(areaId)
+                        }
+                    }
+                }
+            }
+
+            setSearchContainerVisibility(false)
+            fragmentInspectionListBinding?.searchTabs?.root?.let {
+                it.visibility = View.VISIBLE
+            }
+            inspectionListPresenter.setSearchTabs(networkChecker, true)
+
+            view?.findViewById<TabLayout>(R.id.tl_search_tab_holder)?.let {
+                it.g()
+                it.a(TabSelectionListener(this))
+            }
+
+            setFabVisibility(false)
+            getDashboardHost()?.statusBar?.let {
+                // The status is shown only while the inspection tab, position 0, is selected.
+                val isStatusVisible = isSearchScreen && isInspectionTabSelected()
+                val statusText = inspectionListPresenter.status?.key
+                it.isStatusVisible = isStatusVisible
+                it.statusText = statusText
+            }
+        } else {
+            getDashboardHost()?.statusBar?.let {
+                val statusText = inspectionListPresenter.status?.key
+                it.isStatusVisible = false
+                it.statusText = statusText
+            }
+            setEmptyStateVisibility(false)
+            setSearchContainerVisibility(true)
+            fragmentInspectionListBinding?.searchTabs?.root?.let {
+                it.visibility = View.GONE
+            }
+        }
+    }
+
+    /**
+     * Results return under request code 995. The host must be an InspectionListActivity, or the
+     * cast throws. The id sent is selectedArea's, and only when area is not null.
+     */
+    fun launchLocations(area: Area?) {
+        (activity as InspectionListActivity).reloadOnResume = false
+        val bundle = Bundle()
+        if (area != null) {
+            bundle.putString("areaId", selectedArea?.id)
+        }
+        val intent = Intent(context, LocationsActivity::class.java)
+        intent.putExtras(bundle)
+        startActivityForResult(intent, 995)
+    }
+
+    interface InspectionListCallbacks {
+        fun onInspectionOpened(inspectionId: String?, isFilterActive: Boolean, isDraft: Boolean)
+        fun onEmptyList()
+        fun onLoadingStarted()
+        fun showProgress()
+        val isUserEditing: Boolean
+    }
+
+    companion object {
+        var isListStale = false
+    }
+
+    // The filter counts as active unless it matches the default filter without templates
+    fun updateFilterState() {
+        var isActive = true
+        if (filterParams.isNotEmpty()) {
+            if (filterParams["only_me"] == false
+                && filterParams["in_progress"] == true
+                && filterParams["not_started"] == true
+                && filterParams["Closed"] == false
+                && filterParams["shared_inspections"] == false
+                && filterParams["assigned_to_me"] == false
+                && filterParams["assigned_to_org"] == null
+                && filterParams["assigned_to_user"] == null
+            ) {
+                // The dates must be stored as Long -1 to match noDateValue. A boxed Int -1 is not
+                // equal to a Long, so the filter would count as active.
+                if (filterParams["inspection_modified_on_from_date"] == noDateValue
+                    && filterParams["inspection_modified_on_to_date"] == noDateValue
+                    && filterParams["inspection_created_on_from_date"] == noDateValue
+                    && filterParams["inspection_created_on_to_date"] == noDateValue
+                    && (filterParams["due_date"].toString().isEmpty() ||
+                            filterParams.containsKey("due_date").not())
+                ) {
+                    val hasTemplates = filterParams.containsKey("inspection_filter_template") &&
+                            (filterParams["inspection_filter_template"] as? List<*>)?.isNotEmpty() == true
+                    if (!hasTemplates) {
+                        isActive = false
+                    }
+                }
+            }
+        } else {
+            isActive = false
+        }
+        isFilterActive = isActive
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Stays null when the host does not implement InspectionListCallbacks.
+        this.callbacks = host as? InspectionListCallbacks
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        fromUnsavedTasks = arguments?.getBoolean("isFromUnsavedTasks") ?: false
+        // An unknown key leaves status null.
+        arguments?.getString(BundleKeys.INSPECTION_VARIANT_TYPE.key)?.let { type ->
+            inspectionListPresenter.status = InspectionVariant.values().firstOrNull { it.key == type }
+        }
+    }
+
+    /**
+     * Request codes: 1 is the filter screen, 995 the location picker, and 1002 clears the search
+     * after 500 ms.
+     */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        when (requestCode) {
+            1 -> {
+                // inspection filter result
+                if (data != null && data.extras?.get("inspection_filter") != null) {
+                    filterParams = hashMapOf()
+                    filterParams = data.extras?.get("inspection_filter") as HashMap<String, Any>
+                    // The extras must carry inspection_filter_changed as a Boolean, otherwise the
+                    // cast throws.
+                    if (filterParams["inspection_filter_changed"] as Boolean) {
+                        applyFilters()
+                        resetList()
+                        inspectionListPresenter.refreshInspectionList(true, fromUnsavedTasks, false)
+                    }
+                }
+                // On tablets the filter indicator is reapplied even when nothing changed.
+                if (FragmentUtils.isTablet(this))
+                    applyFilters()
+            }
+            995 -> {
+                // The selection is restored 250 ms after returning, so the list has time to lay
+                // out.
+                fragmentInspectionListBinding?.recyclerView?.postDelayed({
+                    scrollToInspection(inspectionListAdapter.selectedInspectionId, false)
+                }, 250L)
+
+                val projectAreaLabel = data?.getStringExtra("areaName") ?: ""
+                val projectAreaId = data?.getStringExtra("areaId") ?: ""
+                val areaPath = data?.getStringExtra("areaPath") ?: ""
+
+                // An empty area id leaves the current location untouched.
+                if (!TextUtils.isEmpty(projectAreaId)) {
+                    selectedArea = Area(projectAreaId, projectAreaLabel, areaPath, null)
+                    inspectionListPresenter.selectedArea = selectedArea
+                    selectLocation(selectedArea)
+                }
+            }
+            1002 -> {
+                view?.postDelayed({
+                    onSearchResult(null, null)
+                }, 500L)
+            }
+        }
+        super.onActivityResult(requestCode, resultCode, data)
+    }
+
+    /**
+     * The assignee flag is read from the preferences on IO. The location call goes back to the
+     * main thread, and only when assignees were downloaded and an area is selected.
+     */
+    override fun onResume() {
+        super.onResume()
+        CoroutineScope(Dispatchers.IO).launch {
+            if (context != null) {
+                val prefsManager = (activity as BaseActivity).getSharedPrefsManager()
+                val preferences = requireContext().getSharedPreferences(
+                    "aconex_shared_preferences.info",
+                    Context.MODE_PRIVATE
+                )
+                prefsManager.preferences = preferences
+                if (preferences.getBoolean("InspectionAssigneeDownloaded", false)
+                    && inspectionListPresenter.selectedArea != null
+                ) {
+                    withContext(Dispatchers.Main) {
+                        inspectionListPresenter.sendLocationProjectApiCall()
+                    }
+                }
+            }
+        }
+        (activity as? InspectionListActivity)?.supportActionBar?.title = "Inspections"
+        // The snackbar is shown on return visits only, when the elapsed time is known and the
+        // first page is shown.
+        val showLastUpdated =
+            !isFirstTimeLoad && DateUtils.getElapsedTime(lastRefreshDate) != null && inspectionListPresenter.mSelectedInspectionPage == 1
+
+        if (showLastUpdated) {
+            showLastUpdatedSnackbar()
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Reassigned on every start, so the presenter calls back into the current fragment.
+        inspectionListPresenter.fragment = this
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        lifecycle.coroutineScope.launch(Dispatchers.IO) {
+            inspectionListPresenter.resumeRefreshInspectionList(this@InspectionListFragment)
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        // The tab bindings come from the main binding, so they share its view lifecycle.
+        fragmentInspectionListBinding = FragmentInspectionListBinding.inflate(inflater, container)
+        locationTabBinding = fragmentInspectionListBinding?.locationTab
+        issueSearchTabScreenBinding = fragmentInspectionListBinding?.searchTabs
+
+        return fragmentInspectionListBinding?.root
+    }
+
+    /**
+     * Tracks the inspection at the reported position as the visible one.
+     */
+    override fun onPositionChanged(position: Int) {
+        inspectionListAdapter.getInspectionAt(position)?.let {
+            inspectionListAdapter.visibleInspectionId = it.id
+        }
+    }
+
+    override fun onSaveInstanceState(savedInstanceState: Bundle) {
+        // The layout state is kept only in this field and is not written to the bundle.
+        savedLayoutState = fragmentInspectionListBinding?.recyclerView?.layoutManager?.onSaveInstanceState()
+        super.onSaveInstanceState(savedInstanceState)
+    }
+
+    override fun onStop() {
+        // Stops the repeating snackbar while the fragment is not visible.
+        handler.removeCallbacksAndMessages(null)
+        super.onStop()
+    }
+}

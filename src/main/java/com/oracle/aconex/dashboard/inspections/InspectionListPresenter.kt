@@ -1,0 +1,417 @@
+package com.oracle.aconex.dashboard.inspections
+
+import android.util.Log
+import androidx.fragment.app.Fragment
+import androidx.work.Data
+import app.base.AconexCoroutineScopes
+import base.BasePresenter
+import com.google.android.material.snackbar.Snackbar
+import com.oracle.aconex.AconexApplication
+import com.oracle.aconex.R
+import com.oracle.aconex.data.auth.model.User
+import com.oracle.aconex.data.inspection.model.InspectionsFilter
+import com.oracle.aconex.data.projects.model.Project
+import com.oracle.aconex.data.utils.DataSourceType
+import com.oracle.aconex.data.utils.exceptions.DbException
+import com.oracle.aconex.data.utils.exceptions.ServerException
+import com.oracle.aconex.data.utils.exceptions.ServerExceptionType
+import com.oracle.aconex.data.utils.parser.GsonParser
+import com.oracle.aconex.data.utils.queue.QueueRequestStatus
+import app.common.AccessibilityHelper
+import app.common.InspectionStatus
+import app.common.NetworkMonitor
+import attachment.dialog.InspectionComponent
+import app.inspections.InspectionListAdapter
+import app.inspections.RequestParams
+import app.issues2.IssueTaskGateway
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import fieldmetadata2.FieldMetaDataTask
+import account.model.Area
+import app.dto.DataPage
+import app.di17.AconexQueueFacade
+import app.currentcontext.CurrentContext
+import inspections.InspectionListTask
+import app.ui4.FragmentUtils
+import work.QueueWorkInfo
+
+class InspectionListPresenter(
+    val currentContext: CurrentContext,
+    val task: InspectionListTask,
+    val issueGateway: IssueTaskGateway,
+    val fieldMetaDataTask: FieldMetaDataTask,
+    val networkMonitor: NetworkMonitor,
+    val queueFacade: AconexQueueFacade,
+    val coroutineScopes: AconexCoroutineScopes
+) : BasePresenter<InspectionListFragment>() {
+    var searchKey: String? = null
+    var loading = false
+    var loadingDefault = false
+    var total = 0
+    var selectedArea: Area? = null
+    var requestedPage = 0
+    var offlineStatus: InspectionStatus? = null
+    /**
+     * Stays -1 until a page result has been applied.
+     */
+    var offset = -1
+    var filter = InspectionsFilter()
+    /**
+     * Last page offset per area id, recorded from each non-empty page.
+     */
+    val offsets = HashMap<String?, Int>()
+    var selectedIssueType: String? = null
+    var userAndProject: Pair<User, Project>? = null
+    val tag = "InspectionListPresenter"
+    val pendingIds = linkedSetOf<String>()
+
+    companion object {
+        // Exposed as a static field so Java code can read and set it directly.
+        @JvmField
+        var debugMode = false
+    }
+
+    /**
+     * Page results touch the view, so they are applied on the main thread.
+     */
+    private suspend fun handleInspectionPage(dataPage: DataPage, update: Boolean) {
+        withContext(Dispatchers.Main) {
+            applyPageResult(dataPage, update, false)
+        }
+    }
+
+    /**
+     * Re-enables the location control for every failure; only DbException and ServerException get
+     * further handling.
+     */
+    suspend fun doOnInspectionFetchFail(throwable: Throwable) {
+        withContext(Dispatchers.Main) {
+            enableLocation()
+            if (throwable is DbException) {
+                throwable.message?.let { Log.d(this.javaClass.simpleName, it) }
+                showError()
+            } else if (throwable is ServerException) {
+                if (throwable.type == ServerExceptionType.NETWORK_EXCEPTION) {
+                    view?.stopRefreshing(false)
+                    view?.setRefreshEnabled(true)
+                    view?.run {
+                        // With an empty list a full-screen error is shown; otherwise the loaded
+                        // items stay and only the loading and end rows are dropped.
+                        if (adapter.itemCount == 0) {
+                            showNetworkError()
+                        } else {
+                            adapter.items.remove(InspectionListAdapter.LOADING_ENTRY)
+                            adapter.items.remove(InspectionListAdapter.END_ENTRY)
+                            view?.let {
+                                Snackbar.make(
+                                    it, getString(
+                                        R.string.a_network_problem_interrupted_this_action
+                                    ), Snackbar.LENGTH_LONG
+                                ).show()
+                            }
+                        }
+                    }
+                } else {
+                    throwable.message?.let { Log.d(this.javaClass.simpleName, it) }
+                    showError()
+                }
+            }
+        }
+    }
+
+    fun enableLocation() {
+        view?.run {
+            binding?.location?.run {
+                rootLayout.isEnabled = true
+            }
+        }
+    }
+
+    /**
+     * Non-empty output means the work ended with a result and is reported as NOT_PROCESSED; empty
+     * output falls back to the progress data and is reported as PROCESSED.
+     */
+    fun getWorkResult(workInfo: QueueWorkInfo): Pair<Data, QueueRequestStatus> {
+        var data = workInfo.output
+        val status: QueueRequestStatus
+        if (data.keyValueMap.isNotEmpty()) {
+            status = QueueRequestStatus.NOT_PROCESSED
+        } else {
+            status = QueueRequestStatus.PROCESSED
+            data = workInfo.progress
+        }
+        return Pair(data, status)
+    }
+
+    fun getDefaultLocation(networkStatus: NetworkMonitor, update: Boolean) {
+        if (!update) CoroutineScope(Dispatchers.Main).launch { view?.showLoading() }
+        loadingDefault = true
+        CoroutineScope(Dispatchers.IO).launch {
+            val project = currentContext.getCurrentProject() ?: return@launch
+            // A saved location wins; the area list is fetched only when none is stored.
+            val defaultArea = fieldMetaDataTask.getSelectedLocation(project)
+            if (defaultArea != null) {
+                // Cleared before the view is touched so later loads are not blocked by
+                // isLoadingNow.
+                loadingDefault = false
+                selectedArea = defaultArea
+                withContext(Dispatchers.Main) {
+                    if (!update) view?.selectLocation(defaultArea)
+                }
+                return@launch
+            }
+            fieldMetaDataTask.fetchAreasToList(networkStatus.isOnline).collect { result ->
+                if (result.isSuccess && result.getOrNull() != null) {
+                    val list = result.getOrNull()!!
+                    loadingDefault = false
+                    withContext(Dispatchers.Main) {
+                        if (list.isNotEmpty()) {
+                            val area = Area(list[0].id, list[0].name)
+                            selectedArea = area
+                            view?.selectLocation(area, !update)
+                        } else {
+                            view?.refreshInspections()
+                        }
+                    }
+                    // This ends only the handling of this emission; the fallback below runs just
+                    // for failed results.
+                    return@collect
+                }
+                loadingDefault = false
+                // Fall back to the first cached area and remember it as the selected location
+                val areas = fieldMetaDataTask.areas
+                if (areas.isNotEmpty()) {
+                    val firstArea = Area(areas[0].id, areas[0].name)
+                    // Saving the fallback lets the next call find it through getSelectedLocation
+                    // and skip the area fetch.
+                    fieldMetaDataTask.saveSelectedLocation(project, firstArea) {}
+                    withContext(Dispatchers.Main) {
+                        view?.selectLocation(firstArea)
+                    }
+                }
+                // On update the list refresh and stopLoading are skipped.
+                if (update) return@collect
+                withContext(Dispatchers.Main) {
+                    if (!networkStatus.isOnline) view?.refreshInspections()
+                    val pending = view?.let {
+                        (it.activity as InspectionListActivity?)?.pendingFlag ?: false
+                    }
+                    // A null view gives null here, so stopLoading runs only with a view whose
+                    // activity has no pending flag set.
+                    if (pending == false) stopLoading()
+                }
+            }
+        }
+    }
+
+    /**
+     * The page number is set before the busy check, so it changes even when this call returns
+     * early.
+     */
+    fun getInspectionsList(reset: Boolean, refresh: Boolean, shared: Boolean) {
+        if (reset) {
+            requestedPage = 1
+        } else requestedPage++
+        if (isLoadingNow()) return
+        loading = true
+        CoroutineScope(Dispatchers.IO).launch {
+            val loggedInUserAndProject = currentContext.getLoggedInUserAndProject()
+            val retrofit = GsonParser.getInstance().getRetrofit()
+            val area = retrofit.parseJson(
+                Area::class.java, loggedInUserAndProject?.second?.selectedLocation
+            ) as Area?
+            selectedArea = area
+            if (area == null) return@launch
+            withContext(Dispatchers.Main) {
+                // The full loading view is shown only for the first page; later pages keep the
+                // list visible.
+                if (isFirstPage(requestedPage)) view?.showLoading()
+                view?.let { fragment ->
+                    val location = selectedArea
+                    fragment.selectedLocation = location
+                    fragment.setLocationVisible(true)
+                    fragment.toolbarLocationBinding?.locationName?.text = location?.name
+                    val presenter = fragment.presenter
+                    CoroutineScope(Dispatchers.IO).launch {
+                        val project = presenter.currentContext.getCurrentProject()
+                        if (project != null && location != null) {
+                            presenter.fieldMetaDataTask.saveSelectedLocation(project, location) {}
+                        }
+                    }
+                    fragment.binding?.location?.rootLayout?.setOnClickListener {
+                        fragment.openLocationPicker(location)
+                    }
+                    AccessibilityHelper.focusView(
+                        fragment.context, fragment.binding?.location?.rootLayout
+                    )
+                }
+            }
+            task.fetchInspectionList(
+                loggedInUserAndProject,
+                requestedPage,
+                area.id,
+                networkMonitor.isOnline,
+                refresh,
+                shared,
+                offlineStatus?.key
+            ).onStart {
+            }.onEach { result ->
+                if (!result.isSuccess || result.getOrNull() == null) {
+                    // A failed result carries no exception here, so the handler only re-enables
+                    // the location control for it.
+                    doOnInspectionFetchFail(Exception())
+                } else {
+                    // reset is passed on as the update flag of the page result.
+                    handleInspectionPage(result.getOrNull()!!, reset)
+                }
+            }.onCompletion {
+                // Runs on both normal and failed completion, so the busy flag is cleared before
+                // catch reports the error.
+                loading = false
+            }.catch {
+                doOnInspectionFetchFail(it)
+            }.flowOn(Dispatchers.IO).launchIn(CoroutineScope(Dispatchers.IO))
+        }
+    }
+
+    fun getInspectionsSearchList(requestParams: RequestParams) {
+        searchKey = requestParams.searchKey
+        var area = selectedArea
+        if (requestParams.refresh) {
+            // A refresh searches the first cached area instead of the current selection.
+            if (fieldMetaDataTask.areas.isNotEmpty()) {
+                area = Area(fieldMetaDataTask.areas[0].id, fieldMetaDataTask.areas[0].name)
+            }
+        }
+        if (requestParams.retry) {
+            requestedPage = 1
+        } else requestedPage++
+        if (isLoadingNow()) return
+        loading = true
+        // With no area nothing is fetched, and the busy flag set just above is cleared again.
+        area?.run {
+            if (isFirstPage(requestedPage)) view?.showLoading()
+            CoroutineScope(Dispatchers.IO).launch {
+                task.searchInspectionList(
+                    currentContext.getLoggedInUserAndProject(),
+                    requestedPage,
+                    this@run.id,
+                    requestParams.extras,
+                    requestParams.networkChecker.isOnline
+                ).onStart {
+                }.onEach { result ->
+                    if (result.isSuccess && result.getOrNull() != null) {
+                        // Search pages always pass update as false.
+                        handleInspectionPage(result.getOrNull()!!, false)
+                    } else {
+                        doOnInspectionFetchFail(Exception())
+                    }
+                }.onCompletion {
+                    loading = false
+                }.catch {
+                    doOnInspectionFetchFail(it)
+                }.flowOn(Dispatchers.IO).collect()
+            }
+        } ?: run {
+            loading = false
+        }
+    }
+
+    /**
+     * Extras always hold shared_inspections set to true and search_keyword set to the search key.
+     */
+    fun buildRequestParams(searchKey: String, retry: Boolean, refresh: Boolean): RequestParams {
+        val requestParams = RequestParams()
+        requestParams.networkChecker = networkMonitor
+        requestParams.extras = hashMapOf<String, Any>("shared_inspections" to true)
+        requestParams.searchKey = searchKey
+        if (requestParams.extras == null) requestParams.extras = hashMapOf()
+        requestParams.extras!!["search_keyword"] = searchKey
+        requestParams.refresh = refresh
+        requestParams.retry = retry
+        return requestParams
+    }
+
+    fun getInspectionComponent(): InspectionComponent? {
+        // Needs an attached view; the cast fails when view is null.
+        val context = (view as Fragment).context
+        val application = context?.applicationContext as? AconexApplication
+        return if (application != null) application.getAppComponent().inspectionComponent() else null
+    }
+
+    /**
+     * Either flag blocks new page loads, so a running default-location lookup also holds off list
+     * and search fetches.
+     */
+    fun isLoadingNow() = loading || loadingDefault
+
+    fun loadInspectionsList() {
+        if (!isLoadingNow()) {
+            val page = DataPage(0)
+            page.items = ArrayList(task.pendingList ?: emptyList())
+            val promptShown = InspectionListFragment.updatePromptShown
+            // Returns early unless the pending list is empty with no active filter, or the update
+            // prompt was shown; only then is a network fetch started.
+            if (!(page.items.isEmpty() && view?.filterActive == false) && !promptShown) {
+                // Pending items are shown as a DATABASE page only on phones with no active filter;
+                // otherwise the early return leaves the screen unchanged.
+                if (view?.filterActive == false && view?.let { !FragmentUtils.isTablet(it) } == true) {
+                    view?.applyInspectionsResult(
+                        page.items, true, DataSourceType.DATABASE, false
+                    )
+                }
+                return
+            }
+            // The flag is cleared so the next call takes the pending-list path again.
+            if (promptShown) InspectionListFragment.updatePromptShown = false
+            if (!networkMonitor.isOnline) view?.showNoInternetScreen() else {
+                view?.showLoading()
+                CoroutineScope(Dispatchers.IO).launch {
+                    getInspectionsList(true, true, false)
+                }
+            }
+        }
+    }
+
+    fun applyPageResult(dataPage: DataPage, update: Boolean, pending: Boolean) {
+        // Cleared before the view update so a new load can start from it.
+        loading = false
+        // total is kept from earlier pages when this page carries none.
+        dataPage.total?.let { total = it }
+        offset = dataPage.offset
+        // The offset is stored under the first item's area id, which may be null; an empty page
+        // stores nothing.
+        if (dataPage.items.size > 0) offsets[dataPage.items[0].area?.id] = offset
+        val fragment = view
+        fragment?.setRefreshEnabled(true)
+        fragment?.stopRefreshing(false)
+        fragment?.applyInspectionsResult(dataPage.items, update, dataPage.source, pending)
+    }
+
+    /**
+     * Null, 0 and 1 all count as the first page.
+     */
+    fun isFirstPage(mPage: Int?) = mPage == 1 || mPage == null || mPage == 0
+
+    fun stopLoading(update: Boolean = false, success: Boolean = false) {
+        loading = false
+        (view?.activity as? InspectionListActivity)?.run {
+            pendingFlag = false
+        }
+        view?.finishLoading(update, success)
+    }
+
+    fun showError() {
+        loading = false
+        view?.showNetworkError()
+    }
+}

@@ -1,0 +1,83 @@
+package com.oracle.aconex.dashboard.inspections
+
+import android.view.View
+import com.oracle.aconex.data.utils.DataSourceType
+import java.util.ArrayList
+import accessibility.ViewState
+import util.isTablet
+
+@Suppress("DEPRECATION")
+class IssuesResultHandler(private val fragment: LineItemIssueListFragment) :
+	(LineItemIssueViewModel.LineItemIssueCommand) -> Unit {
+
+	override fun invoke(command: LineItemIssueViewModel.LineItemIssueCommand) {
+		when (command) {
+			is LineItemIssueViewModel.LineItemIssueCommand.IssueEvent.LoadEvent.IssuesLoadedEvent -> with(fragment) {
+				// The previous issues are captured without sentinels before the rows are cleared.
+				// Null becomes an empty list.
+				val oldIssues = viewModel.repository.removeSentinels() ?: ArrayList()
+				adapter.apply {
+					val loadedIssues = command.issues
+					if (loadedIssues != null) {
+						if (loadedIssues.issues.isNotEmpty()) {
+							binding?.swipeRefresh?.isRefreshing = false
+							fragment.showState(context, ViewState.LOADED)
+							fragment.setLoadingState(View.GONE)
+						} else if (loadedIssues.dataSourceType == DataSourceType.DATABASE && !networkChecker.isConnected) {
+							fragment.showState(
+								context,
+								ViewState.DOCUMENTS_NO_INTERNET_SCREEN,
+								getRetryClickHandler()
+							)
+						} else if (loadedIssues.dataSourceType == DataSourceType.SERVER) {
+							// empty cache, no internet
+							val serverIssues = loadedIssues.issues
+							if (!networkChecker.isConnected && serverIssues.isEmpty()) {
+								fragment.showState(
+									context,
+									ViewState.DOCUMENTS_NO_INTERNET_SCREEN,
+									getRetryClickHandler()
+								)
+							} else if (serverIssues.isEmpty()) { // empty data set, need to show empty view here
+								fragment.showState(context, ViewState.EMPTY_ISSUES)
+							} else { //case data set is not empty
+								fragment.showState(context, ViewState.LOADED)
+								fragment.setLoadingState(View.GONE)
+							}
+						}
+					}
+					removeSentinels()
+					rows.clear()
+					// The rows are rebuilt from the captured list, and no load-more sentinel is
+					// added.
+					refreshRows(oldIssues, addLoadMoreSentinelIfNeeded = false)
+					fragment.updateTitle(fragment.countIssues())
+					sortRows("captured_on")
+					// With no selection, the first issue is used. On a tablet it is scrolled to
+					// and reported to the listener.
+					var issueId = selectedIssueId ?: firstIssue?.issueId
+					if (fragment.isTablet && issueId != null) {
+						fragment.scrollToIssue(issueId)
+						fragment.listener?.onIssueSelected(issueId, mChecklistId, mItemId)
+					}
+					// This is deferred until after layout and only covers an explicit selection,
+					// not the first-issue fallback.
+					binding?.root?.post {
+						if (fragment.isTablet && !selectedIssueId.isNullOrEmpty()) {
+							fragment.scrollToIssue(
+								selectedIssueId!!
+							)
+						}
+					}
+					// This runs after the branches above, so LOADED replaces any state they set
+					// when earlier issues existed or the data came from the server.
+					if (oldIssues.isNotEmpty() || loadedIssues?.dataSourceType == DataSourceType.SERVER) {
+						binding?.swipeRefresh?.isRefreshing = false
+						fragment.showState(context, ViewState.LOADED)
+					}
+				}
+			}
+			else -> fragment::class.simpleName
+		}
+	}
+}

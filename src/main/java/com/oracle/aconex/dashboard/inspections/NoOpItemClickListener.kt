@@ -1,0 +1,12 @@
+package com.oracle.aconex.dashboard.inspections
+
+import app.picker.ItemClickListener
+
+/**
+ * Used for pickers where a click needs no response.
+ */
+class NoOpItemClickListener : ItemClickListener {
+    override fun onItemClick(item: Any?, position: Int) {
+        // No-op listener: intentionally empty.
+    }
+}

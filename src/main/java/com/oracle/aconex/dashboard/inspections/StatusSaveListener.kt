@@ -1,0 +1,82 @@
+package com.oracle.aconex.dashboard.inspections
+
+import android.text.InputType
+import android.view.inputmethod.EditorInfo
+import android.widget.RelativeLayout
+import dialogs.AlertDialogBuilder
+import app.dialog.AlertDialogFragment
+import app.dialog.OneActionDialogBuilder
+import app.dto.Status
+import app.inspections.DismissActionListener
+import app.ui4.ViewUtils
+import com.oracle.aconex.R
+
+/**
+ * Applies the status chosen in the status dialog to the metadata screen, then always dismisses
+ * that dialog.
+ */
+class StatusSaveListener (private val fragment:  MetaDataInfoFragment, private val dialog:  InspectionStatusFragment):InspectionStatusFragment.SaveClickListener {
+    override fun onSaveClick(status: String?, comment: String?) {
+
+        // A status string matching none of the three cases leaves the view unchanged; the dialog
+        // is still dismissed below.
+        when (status) {
+            Status.NOT_STARTED.status -> {
+                MetaDataInfoFragment.updateStatusView(fragment, status = Status.NOT_STARTED)
+            }
+            Status.IN_PROGRESS.status -> {
+                MetaDataInfoFragment.updateStatusView(fragment, status = Status.IN_PROGRESS)
+
+            }
+            Status.CLOSED.status -> {
+                // CLOSED is only applied when firstLoad is set; otherwise the
+                // incomplete-inspection alert is shown and nothing is recorded in changedFields.
+                if (fragment.firstLoad) {
+                    fragment.binding?.statusText?.text = fragment.getString(R.string.closed)
+                    fragment.binding?.statusContainer?.contentDescription =
+                        "${fragment.getString(R.string.status)} ${fragment.binding?.statusText?.text}"
+                    val bgResource = fragment.getStatusBackground(Status.CLOSED)
+                    fragment.binding?.statusText?.setBackgroundResource(bgResource)
+                    val style = fragment.getStatusTextStyle(Status.CLOSED)
+                    fragment.binding?.statusText?.setTextAppearance(style)
+                    // Recording CLOSED here marks the status as an edited field; the toolbar is
+                    // reconfigured only after this entry exists.
+                    fragment.changedFields[InspectionBaseFragment.DetailField.STATUS] = Status.CLOSED
+                    fragment.configureToolbar()
+                } else {
+                    val builder = AlertDialogBuilder(OneActionDialogBuilder())
+                    builder.apply {
+                        setTitle(fragment.getString(R.string.incompleteinspection))
+                        setMessage(fragment.getString(R.string.inspection_mandatory_field_required_msg))
+                        setPositiveText(fragment.getString(R.string.ok))
+                        setListener(DismissActionListener())
+                    }
+                    val alertDialogFragment = builder.build()?.apply {
+                        title = fragment.getString(R.string.incompleteinspection)
+                    }
+                    // Shown on the child fragment manager, tagged with the dialog class's simple
+                    // name.
+                    alertDialogFragment?.show(fragment.childFragmentManager,
+                        AlertDialogFragment::class.java.simpleName)
+                }
+                //Disable fields from user when closed.
+                fragment.binding?.commentEdit?.apply {
+                    isEnabled = false
+                    isClickable = false
+                    imeOptions = EditorInfo.IME_ACTION_DONE
+                    setRawInputType(InputType.TYPE_CLASS_TEXT)
+                }
+                fragment.binding?.layoutContainer?.let { viewGroup: RelativeLayout ->
+
+                    ViewUtils.setEnabledRecursive( viewGroup, false )
+                }
+                fragment.binding?.layoutContainer?.let { viewGroup: RelativeLayout ->
+
+                    ViewUtils.setEnabledRecursive( viewGroup, false )
+                }
+            }
+        }
+        //Close the status dialog
+        dialog.dismissDialog(false,false)
+    }
+}

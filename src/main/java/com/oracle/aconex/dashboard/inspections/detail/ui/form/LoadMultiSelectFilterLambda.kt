@@ -1,0 +1,42 @@
+package com.oracle.aconex.dashboard.inspections.detail.ui.form
+
+import android.text.TextUtils
+import androidx.recyclerview.widget.RecyclerView
+import app.assignee.AssigneeSelectionDialog2
+import picker.SelectionAdapter
+import java.util.Locale
+
+/**
+ * Filters the multi-select list by case-insensitive substring; an empty query restores every item.
+ */
+class LoadMultiSelectFilterLambda(val dialog: AssigneeSelectionDialog2) : (RecyclerView.Adapter<*>, String) -> Unit {
+
+    override fun invoke(adapter: RecyclerView.Adapter<*>, filterText: String) {
+        val selectionAdapter = adapter as SelectionAdapter
+        if (TextUtils.isEmpty(filterText)) {
+            selectionAdapter.items.clear()
+            val allItems = selectionAdapter.allItems()
+            selectionAdapter.items.addAll(allItems)
+            dialog.showStatus("", false)
+            dialog.updateSearchIcon(false)
+        } else {
+            val filteredDataSource = selectionAdapter.allItems().filter {
+                // Locale.ROOT on both sides keeps matching the same on every device locale, e.g.
+                // the Turkish dotted and dotless i.
+                it.toString().lowercase(Locale.ROOT).contains(filterText.lowercase(Locale.ROOT), false)
+            }
+            selectionAdapter.items.clear()
+            // With no match, items stay cleared and the status shows the query; the method returns
+            // before notifyDataSetChanged.
+            if (filteredDataSource.isEmpty()) {
+                dialog.showStatus(filterText, true)
+                dialog.updateSearchIcon(true)
+                return
+            }
+            dialog.showStatus("", false)
+            selectionAdapter.items.addAll(filteredDataSource)
+            dialog.updateSearchIcon(true)
+        }
+        adapter.notifyDataSetChanged()
+    }
+}

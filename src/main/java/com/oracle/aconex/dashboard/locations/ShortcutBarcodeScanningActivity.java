@@ -1,0 +1,106 @@
+package com.oracle.aconex.dashboard.locations;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
+
+import builder.ViewModelFactory;
+import component.AppComponent;
+import app.di8.AppModuleHolder;
+import app.di8.ViewModelFactoryModule;
+import app.activityresult2.ObserverDispatcher;
+import app.callbacks.AppUtils;
+import app.callbacks.KeyboardUtils;
+import app.callbacks.ViewFinder;
+import app.locations.BarcodeResultComputation;
+import app.qrcodescan.QrCodeScanViewModel;
+
+import com.heapanalytics.android.internal.HeapInternal;
+import com.journeyapps.barcodescanner.CaptureActivity;
+import com.oracle.aconex.AconexApplication;
+
+import kotlinx.coroutines.g_2;
+import kotlinx.coroutines.p0_2;
+
+import l6.w_2;
+
+import app.text.j_2;
+import app.text.n_2;
+
+/**
+ * QrCode based shortcut launcher
+ * Receives qrcode scan results that start with 1#1#
+ */
+public final class ShortcutBarcodeScanningActivity extends h.d {
+
+    public ViewModelProvider.Factory viewModelComponent;
+    public QrCodeScanViewModel viewModel;
+
+    public static final int DEFAULT_VALUE = 0;
+
+    /**
+     * The activity argument is not read. Input that fails the check against "1#1#" yields the
+     * literal "invalid" rather than null, so callers must compare against that string.
+     */
+    public static final String parseScanResult(ShortcutBarcodeScanningActivity shortcutBarcodeScanningActivity, String input) {
+        if (!n_2.p0(input, "1#1#", false)) {
+            return "invalid";
+        }
+        String shortcutId = j_2.k0(input, "1#1#", "", false);
+        return shortcutId;
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        // request code of the scan started in onCreate
+        if (requestCode == 49374) {
+            String contents = j7.a_2.b(resultCode, intent).a;
+            // A null result leaves the activity through onBackPressed. A non-null result is passed
+            // to BarcodeResultComputation on a new coroutine scope, and the method returns without
+            // going back.
+            if (contents != null) {
+                g_2.d(AppUtils.newCoroutineScope(p0_2.b), null, null, new BarcodeResultComputation(this, contents, null), 3);
+                return;
+            }
+            onBackPressed();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        HeapInternal.autoInit(this);
+        super.onCreate(savedInstanceState);
+        AppModuleHolder init = new AppModuleHolder();
+        init.appComponent = ((AconexApplication) getApplication()).getApplicationComponent();
+        init.appModule = new KeyboardUtils();
+        ViewFinder.register(AppComponent.class, init.appComponent);
+        ViewModelFactoryModule viewModule = new ViewModelFactoryModule(init.appModule, init.appComponent);
+        Class<QrCodeScanViewModel> cls = QrCodeScanViewModel.class;
+        // The factory is built for QrCodeScanViewModel only, so get() below must ask for that
+        // class.
+        this.viewModelComponent = new ViewModelFactory(w_2.i(cls, viewModule.viewModelFactory));
+        ViewModelFactory viewModelFactory = (ViewModelFactory) this.viewModelComponent;
+        // The provider is scoped to this activity, so the same view model is returned after a
+        // configuration change.
+        this.viewModel = new ViewModelProvider(this, viewModelFactory).get(QrCodeScanViewModel.class);
+        j7.a_2 integrator = new j7.a_2(this);
+        // Scanner options are put before a() runs: orientation is not locked, no beep, and
+        // CaptureActivity is the screen class.
+        integrator.b.put("SCAN_ORIENTATION_LOCKED", Boolean.FALSE);
+        integrator.b.put("BEEP_ENABLED", false);
+        integrator.c = CaptureActivity.class;
+        integrator.a();
+        QrCodeScanViewModel qrCodeScanViewModel = this.viewModel;
+        if (qrCodeScanViewModel != null) {
+            LiveData intentsLiveData = qrCodeScanViewModel.intents;
+            if (intentsLiveData != null) {
+                // The observer is bound to this activity's lifecycle, so LiveData stops delivering
+                // once the activity is destroyed.
+                intentsLiveData.observe(this, new ObserverDispatcher(this, 4));
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.oracle.aconex.dashboard.locations;
+
+import app.qrcodescan.QrCodeScanViewModel;
+
+/**
+ * Each option passes its own index, 0, 1 or 2, to saveSelectedLocationToDb. Every call is a no-op
+ * while the activity's view model is still null, before onCreate assigns it.
+ */
+public final class ShortcutOptionsHandler implements ShortcutOptionsDialog.OptionListener {
+   public final ShortcutBarcodeScanningActivity activity;
+
+   public ShortcutOptionsHandler(ShortcutBarcodeScanningActivity activity) {
+      super();
+      this.activity = activity;
+   }
+
+   @Override
+   public void onOptionOne() {
+      QrCodeScanViewModel viewModel = this.activity.viewModel;
+      if (viewModel != null) {
+         viewModel.saveSelectedLocationToDb(1);
+      }
+   }
+
+   @Override
+   public void onOptionZero() {
+      QrCodeScanViewModel viewModel = this.activity.viewModel;
+      if (viewModel != null) {
+         viewModel.saveSelectedLocationToDb(0);
+      }
+   }
+
+    @Override
+    public void onOptionTwo() {
+        QrCodeScanViewModel viewModel = this.activity.viewModel;
+        if (viewModel != null) {
+            viewModel.saveSelectedLocationToDb(2);
+        }
+    }
+}

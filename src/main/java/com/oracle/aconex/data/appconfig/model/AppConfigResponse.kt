@@ -1,0 +1,28 @@
+package com.oracle.aconex.data.appconfig.model
+
+import io.realm.RealmList
+import io.realm.RealmObject
+import java.util.Date
+import r6.c_2
+
+/**
+ * Every parameter has a default, which gives the no-argument constructor Realm needs to build this
+ * open class.
+ */
+open class AppConfigResponse(
+    var projectId: String? = null,
+    @c_2("appUpgrade") var appUpgrade: AppUpgrade? = null,
+    @c_2("appUpgradeByModule") var appUpgradeByModule: RealmList<AppUpgradeByModule>? = null,
+    @c_2("version") var version: String? = null,
+    var appConfigFetchedTime: Date? = null,
+    var isAppConfigFetchSuccessful: Boolean? = null,
+    var buildVersion: String? = null
+) : RealmObject() {
+
+    /**
+     * A null id leaves the current projectId in place, so this call never clears it.
+     */
+    fun updatePrimaryKey(id: String?) {
+        id?.let { this.projectId = it }
+    }
+}

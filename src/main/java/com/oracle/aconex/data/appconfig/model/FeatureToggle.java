@@ -1,0 +1,38 @@
+package com.oracle.aconex.data.appconfig.model;
+
+import r6.a_2;
+import r6.c_2;
+
+/**
+ * A feature toggle from the app config: a code and its flag
+ */
+public final class FeatureToggle {
+
+    @a_2
+    @c_2(value = "code")
+    private String code;
+
+    /**
+     * The flag is a boxed Boolean, so it can be null. Unboxing a null flag throws
+     * NullPointerException.
+     */
+    @a_2
+    @c_2(value = "flag")
+    private Boolean flag;
+
+    public final String getCode() {
+        return this.code;
+    }
+
+    public final Boolean getFlag() {
+        return this.flag;
+    }
+
+    public final void setCode(String code) {
+        this.code = code;
+    }
+
+    public final void setFlag(Boolean flag) {
+        this.flag = flag;
+    }
+}

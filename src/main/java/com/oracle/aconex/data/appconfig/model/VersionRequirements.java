@@ -1,0 +1,71 @@
+package com.oracle.aconex.data.appconfig.model;
+
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.q3_2;
+
+import r6.a_2;
+import r6.c_2;
+
+/**
+ * Has the hard and soft version requirements
+ */
+public class VersionRequirements extends RealmObject implements q3_2 {
+
+    @a_2
+    @c_2(value = "hard")
+    private VersionRequirement hard;
+
+    @a_2
+    @c_2(value = "soft")
+    private VersionRequirement soft;
+
+    /**
+     * Realm proxy subclasses get their object context injected here. Plain instances skip it.
+     */
+    public VersionRequirements() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
+
+    /**
+     * The hard and soft requirements are independent, and either may be null. Accessors go through
+     * realmGet$/realmSet$ so a managed proxy can override them.
+     */
+    public final VersionRequirement getHard() {
+        return this.realmGet$hard();
+    }
+
+    public final void setHard(VersionRequirement requirement) {
+        this.realmSet$hard(requirement);
+    }
+
+    public final VersionRequirement getSoft() {
+        return this.realmGet$soft();
+    }
+
+    public final void setSoft(VersionRequirement requirement) {
+        this.realmSet$soft(requirement);
+    }
+
+    @Override
+    public VersionRequirement realmGet$hard() {
+        return this.hard;
+    }
+
+    @Override
+    public void realmSet$hard(VersionRequirement hard) {
+        this.hard = hard;
+    }
+
+    @Override
+    public VersionRequirement realmGet$soft() {
+        return this.soft;
+    }
+
+    @Override
+    public void realmSet$soft(VersionRequirement soft) {
+        this.soft = soft;
+    }
+}

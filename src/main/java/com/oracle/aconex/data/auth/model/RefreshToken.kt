@@ -1,0 +1,5 @@
+package com.oracle.aconex.data.auth.model
+
+data class RefreshToken(
+    val refresh_token: String?
+)

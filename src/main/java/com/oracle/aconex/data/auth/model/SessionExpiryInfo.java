@@ -1,0 +1,140 @@
+package com.oracle.aconex.data.auth.model;
+
+import io.realm.RealmObject;
+import io.realm.a4_2;
+import io.realm.internal.RealmObjectProxy;
+
+/**
+ * Realm-persisted error details for a session expiry, tied to a user name. All values are strings,
+ * including errorCode. Field-for-field it matches SessionExpiryForSso2svConfiguredUser but is kept
+ * in a separate Realm table.
+ */
+public class SessionExpiryInfo extends RealmObject implements a4_2 {
+    private String errorCode;
+    private String errorKey;
+    private String errorMessage;
+    private String errorRequestId;
+    private String errorType;
+    private String userName;
+
+    /**
+     * Accessors delegate to realmGet$/realmSet$ so that a Realm proxy subclass can override them
+     * and use the stored row.
+     */
+    public final String getErrorCode() {
+        return realmGet$errorCode();
+    }
+
+    public final void setErrorCode(String str) {
+        realmSet$errorCode(str);
+    }
+
+    public final String getErrorKey() {
+        return realmGet$errorKey();
+    }
+
+    public final void setErrorKey(String str) {
+        realmSet$errorKey(str);
+    }
+
+    public final String getErrorMessage() {
+        return realmGet$errorMessage();
+    }
+
+    public final void setErrorMessage(String str) {
+        realmSet$errorMessage(str);
+    }
+
+    public final String getErrorRequestId() {
+        return realmGet$errorRequestId();
+    }
+
+    public final void setErrorRequestId(String str) {
+        realmSet$errorRequestId(str);
+    }
+
+    public final String getErrorType() {
+        return realmGet$errorType();
+    }
+
+    public final void setErrorType(String str) {
+        realmSet$errorType(str);
+    }
+
+    public final String getUserName() {
+        return realmGet$userName();
+    }
+
+    public final void setUserName(String str) {
+        realmSet$userName(str);
+    }
+
+    /**
+     * No defaults are assigned, so every field reads null until it is set.
+     */
+    public SessionExpiryInfo() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).L();
+        }
+    }
+
+    @Override // io.realm.a4_2
+    public String realmGet$errorCode() {
+        return this.errorCode;
+    }
+
+    @Override // io.realm.a4_2
+    public void realmSet$errorCode(String str) {
+        this.errorCode = str;
+    }
+
+    @Override // io.realm.a4_2
+    public String realmGet$errorKey() {
+        return this.errorKey;
+    }
+
+    @Override // io.realm.a4_2
+    public void realmSet$errorKey(String str) {
+        this.errorKey = str;
+    }
+
+    @Override // io.realm.a4_2
+    public String realmGet$errorMessage() {
+        return this.errorMessage;
+    }
+
+    @Override // io.realm.a4_2
+    public void realmSet$errorMessage(String str) {
+        this.errorMessage = str;
+    }
+
+    @Override // io.realm.a4_2
+    public String realmGet$errorRequestId() {
+        return this.errorRequestId;
+    }
+
+    @Override // io.realm.a4_2
+    public void realmSet$errorRequestId(String str) {
+        this.errorRequestId = str;
+    }
+
+    @Override // io.realm.a4_2
+    public String realmGet$errorType() {
+        return this.errorType;
+    }
+
+    @Override // io.realm.a4_2
+    public void realmSet$errorType(String str) {
+        this.errorType = str;
+    }
+
+    @Override // io.realm.a4_2
+    public String realmGet$userName() {
+        return this.userName;
+    }
+
+    @Override // io.realm.a4_2
+    public void realmSet$userName(String str) {
+        this.userName = str;
+    }
+}

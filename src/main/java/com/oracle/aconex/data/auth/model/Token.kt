@@ -1,0 +1,85 @@
+package com.oracle.aconex.data.auth.model
+
+import com.oracle.aconex.data.appconfig.model.extension.refreshAndClose
+import io.realm.Realm
+import io.realm.RealmObject
+
+/**
+ * Realm needs an open class it can build with no arguments, hence the default for every parameter.
+ */
+open class Token(
+    accessToken: String? = null,
+    tokenType: String? = null,
+    refreshToken: String? = null,
+    clientToken: String? = null,
+    clientTokenField: String? = null,
+    userName: String? = null,
+    userId: String? = null,
+    clientTokenExpiry: Long? = null,
+    sessionExpiry: Long? = null
+) : RealmObject() {
+    var accessToken: String? = accessToken
+    var clientToken: String? = clientToken
+    var clientTokenExpiry: Long? = clientTokenExpiry
+    var clientTokenField: String? = clientTokenField
+    var refreshToken: String? = refreshToken
+    var sessionExpiry: Long? = sessionExpiry
+    var tokenType: String? = tokenType
+    var userId: String? = userId
+    var userName: String? = userName
+
+    companion object {
+
+        /**
+         * Counts every stored Token; 0 when none exist.
+         */
+        val count: Long
+            get() {
+                val realm = Realm.getDefaultInstance()
+                var count: Long = 0
+                try {
+                    realm.executeTransaction {
+                        count = it.where(Token::class.java).count()
+                    }
+                } finally {
+                    // Runs even when the query throws, so each getDefaultInstance call is matched
+                    // here.
+                    realm.refreshAndClose()
+                }
+                return count
+            }
+
+        val currentToken: Token?
+            get() {
+                val realm = Realm.getDefaultInstance()
+                try {
+                    var token: Token? = null
+                    realm.executeTransaction {
+                        // No sort is applied, so with several stored tokens any one may be
+                        // returned.
+                        token = it.where(Token::class.java).findFirst()
+                    }
+
+                    // Detached copy; the client token expiry is not carried over
+                    token?.let {
+                        // The fields are copied before the finally block closes the realm, because
+                        // a managed object cannot be read after that.
+                        return Token(
+                            accessToken = it.accessToken,
+                            tokenType = it.tokenType,
+                            refreshToken = it.refreshToken,
+                            clientToken = it.clientToken,
+                            clientTokenField = it.clientTokenField,
+                            userName = it.userName,
+                            userId = it.userId,
+                            sessionExpiry = it.sessionExpiry
+                        )
+                    }
+
+                    return null
+                } finally {
+                    realm.refreshAndClose()
+                }
+            }
+    }
+}

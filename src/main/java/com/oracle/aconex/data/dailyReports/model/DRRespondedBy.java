@@ -1,0 +1,88 @@
+package com.oracle.aconex.data.dailyReports.model;
+
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.com_oracle_aconex_data_dailyReports_model_DRRespondedByRealmProxyInterface;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Responder details mapped from JSON and stored by Realm. It has the same id, name and
+ * organization shape as DRUpdatedBy, without the name parts DRCreatedBy has.
+ */
+public class DRRespondedBy extends RealmObject
+        implements com_oracle_aconex_data_dailyReports_model_DRRespondedByRealmProxyInterface {
+
+    @SerializedName("id")
+    private String id;
+    @SerializedName("name")
+    private String name;
+    /**
+     * A nested Realm object, stored as a link to a DROrganization.
+     */
+    @SerializedName("organization")
+    private DROrganization organization;
+
+    /**
+     * Injects the proxy context only; all fields start null.
+     */
+    public DRRespondedBy() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
+
+    public final String getId() {
+        return realmGet$id();
+    }
+
+    public final void setId(String str) {
+        realmSet$id(str);
+    }
+
+    public final String getName() {
+        return realmGet$name();
+    }
+
+    public final void setName(String str) {
+        realmSet$name(str);
+    }
+
+    public final DROrganization getOrganization() {
+        return realmGet$organization();
+    }
+
+    public final void setOrganization(DROrganization organization) {
+        realmSet$organization(organization);
+    }
+
+    @Override
+    public String realmGet$id() {
+        return this.id;
+    }
+
+    @Override
+    public String realmGet$name() {
+        return this.name;
+    }
+
+    @Override
+    public DROrganization realmGet$organization() {
+        return this.organization;
+    }
+
+    @Override
+    public void realmSet$id(String str) {
+        this.id = str;
+    }
+
+    @Override
+    public void realmSet$name(String str) {
+        this.name = str;
+    }
+
+    @Override
+    public void realmSet$organization(DROrganization organization) {
+        this.organization = organization;
+    }
+}

@@ -1,0 +1,30 @@
+package com.oracle.aconex.data.dailyReports.model
+
+import com.google.gson.annotations.SerializedName
+import io.realm.RealmObject
+
+open class DailyReportOwner : RealmObject() {
+    @SerializedName("id")
+    var id: String? = ""
+
+    @SerializedName("name")
+    var name: String? = null
+
+    @SerializedName("organization")
+    var organization: DROrganization? = null
+
+    @SerializedName("username")
+    var username: String? = null
+
+    /**
+     * All four fields must match, and organization is compared by DROrganization.equals, which
+     * looks only at its id.
+     */
+    override fun equals(other: Any?): Boolean {
+        return other is DailyReportOwner &&
+                other.id == id &&
+                other.name == name &&
+                other.username == username &&
+                other.organization == organization
+    }
+}

@@ -1,0 +1,82 @@
+package com.oracle.aconex.data.dailyReports.model
+
+import dailyreports.access.DailyReportKind
+import io.realm.RealmList
+import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
+import serialization.FieldAlias
+
+/**
+ * @Table name : DailyReportTable
+ * */
+open class DailyReportTable : RealmObject() {
+
+    @PrimaryKey
+    @FieldAlias("id")
+    var id: String? = null
+
+    @FieldAlias("groupId")
+    var groupId: String? = null
+
+    @FieldAlias("description")
+    var tableDescription: String? = null
+
+    @FieldAlias("tableNumber")
+    var tableNumber: String? = null
+
+    @FieldAlias("tableCode")
+    var tableCode: String? = null
+
+    @FieldAlias("mandatory")
+    var mandatory: Boolean = false
+
+    @FieldAlias("sortBy")
+    var sortBy: String? = null
+
+    @FieldAlias("headers")
+    var headers: DailyReportTableHeader? = null
+
+    @FieldAlias("rows")
+    var rows: RealmList<DailyReportRow>? = null
+
+    /**
+     * update the primary key by prefixing it with the report kind and the project id,
+     * separated by "----".
+     * @param category
+     * @param projectId
+     * */
+    fun updatePrimaryKey(category: DailyReportKind, projectId: String) {
+        // Each call adds another prefix, so call it once per object. With project "p1" and id "t7"
+        // this gives "<kind>----p1----t7"; a null id becomes the text "null".
+        id = "${category}----${projectId}----$id"
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (javaClass != other?.javaClass) return false
+
+        other as DailyReportTable
+
+        // Only id, groupId and rows decide equality. The description, number, code, mandatory
+        // flag, sortBy and headers are ignored, so tables differing only there compare equal.
+        if (id != other.id) return false
+        if (groupId != other.groupId) return false
+        if (rows != other.rows) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+        var result = id?.hashCode() ?: 0
+        result = 31 * result + (groupId?.hashCode() ?: 0)
+        result = 31 * result + (tableDescription?.hashCode() ?: 0)
+        result = 31 * result + (tableNumber?.hashCode() ?: 0)
+        result = 31 * result + (tableCode?.hashCode() ?: 0)
+        result = 31 * result + mandatory.hashCode()
+        result = 31 * result + (sortBy?.hashCode() ?: 0)
+        result = 31 * result + (headers?.hashCode() ?: 0)
+        result = 31 * result + (rows?.hashCode() ?: 0)
+        return result
+    }
+
+}

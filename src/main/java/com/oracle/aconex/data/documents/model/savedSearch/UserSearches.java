@@ -1,0 +1,110 @@
+package com.oracle.aconex.data.documents.model.savedSearch;
+
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.com_oracle_aconex_data_documents_model_savedSearch_UserSearchesRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
+
+import serialization.FieldAlias;
+
+/**
+ * Realm model for a group of saved searches, with the same id, label, type and search list as the
+ * other group classes.
+ */
+public class UserSearches extends RealmObject implements com_oracle_aconex_data_documents_model_savedSearch_UserSearchesRealmProxyInterface {
+    @FieldAlias("id")
+    private String id;
+    @FieldAlias("label")
+    private String label;
+    @FieldAlias("searches")
+    private RealmList<Search> searches;
+    @FieldAlias("type")
+    private Integer type;
+
+    /**
+     * Only a Realm proxy subclass takes this branch and gets its context injected.
+     */
+    public UserSearches() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
+
+    public final String getId() {
+        return realmGet$id();
+    }
+
+    public final String getLabel() {
+        return realmGet$label();
+    }
+
+    /**
+     * May return null if no list was set; changes to a managed list need a write transaction.
+     */
+    public final RealmList<Search> getSearches() {
+        return realmGet$searches();
+    }
+
+    /**
+     * Boxed Integer that may be null; check before unboxing.
+     */
+    public final Integer getType() {
+        return realmGet$type();
+    }
+
+    @Override
+    public String realmGet$id() {
+        return this.id;
+    }
+
+    @Override
+    public String realmGet$label() {
+        return this.label;
+    }
+
+    @Override
+    public RealmList realmGet$searches() {
+        return this.searches;
+    }
+
+    @Override
+    public Integer realmGet$type() {
+        return this.type;
+    }
+
+    @Override
+    public void realmSet$id(String str) {
+        this.id = str;
+    }
+
+    @Override
+    public void realmSet$label(String str) {
+        this.label = str;
+    }
+
+    @Override
+    public void realmSet$searches(RealmList realmList) {
+        this.searches = realmList;
+    }
+
+    @Override
+    public void realmSet$type(Integer num) {
+        this.type = num;
+    }
+
+    public final void setId(String id) {
+        realmSet$id(id);
+    }
+
+    public final void setLabel(String label) {
+        realmSet$label(label);
+    }
+
+    public final void setSearches(RealmList<Search> realmList) {
+        realmSet$searches(realmList);
+    }
+
+    public final void setType(Integer type) {
+        realmSet$type(type);
+    }
+}

@@ -1,0 +1,24 @@
+package com.oracle.aconex.data.drawings.model;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import serialization.FieldAlias;
+import serialization.Persisted;
+
+public final class DrawingUpdateRequestBody {
+    /**
+     * Starts as an empty list, but setDocuments can replace it with null.
+     */
+    @Persisted
+    @FieldAlias("documents")
+    private List<DrawingRequestBody> documents = new ArrayList<>();
+
+    public final List<DrawingRequestBody> getDocuments() {
+        return documents;
+    }
+
+    public final void setDocuments(List<DrawingRequestBody> list) {
+        documents = list;
+    }
+}

@@ -1,0 +1,87 @@
+package com.oracle.aconex.data.inspection.model;
+
+import com.oracle.aconex.data.issues.issuesmodel.Issue;
+
+import io.realm.ce_2;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+
+/**
+ * Realm model pairing an id with an Issue and a flag telling whether that issue is new.
+ */
+public class IssueDataForStart extends RealmObject implements ce_2 {
+
+    @r6.c_2(value = "id")
+    private String id;
+
+    public final String getId() {
+        return realmGet$id();
+    }
+
+    public final void setId(String id) {
+        realmSet$id(id);
+    }
+
+    @r6.c_2(value = "issue")
+    private Issue issue;
+
+    public final Issue getIssue() {
+        return realmGet$issue();
+    }
+
+    public final void setIssue(Issue issue) {
+        realmSet$issue(issue);
+    }
+
+    @r6.c_2(value = "isNewIssue")
+    private Boolean isNewIssue ;
+
+    public final Boolean isNewIssue() {
+        return realmGet$isNewIssue();
+    }
+
+    public final void setNewIssue(Boolean newIssue) {
+        realmSet$isNewIssue(newIssue);
+    }
+
+    /**
+     * Unlike ItemForStartChecklistRequest, this sets no default. isNewIssue() returns null until
+     * setNewIssue runs, and unboxing that null directly throws a NullPointerException.
+     */
+    public IssueDataForStart() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).L();
+        }
+    }
+
+
+    @Override
+    public String realmGet$id() {
+        return this.id;
+    }
+
+    @Override
+    public Boolean realmGet$isNewIssue() {
+        return this.isNewIssue;
+    }
+
+    @Override
+    public Issue realmGet$issue() {
+        return this.issue;
+    }
+
+    @Override
+    public void realmSet$id(String str) {
+        this.id = str;
+    }
+
+    @Override
+    public void realmSet$isNewIssue(Boolean bool) {
+        this.isNewIssue = bool;
+    }
+
+    @Override
+    public void realmSet$issue(Issue issue) {
+        this.issue = issue;
+    }
+}

@@ -1,0 +1,64 @@
+package com.oracle.aconex.data.inspection.model;
+
+import io.realm.RealmObject;
+import io.realm.ef_2;
+import io.realm.internal.RealmObjectProxy;
+import serialization.FieldAlias;
+
+/**
+ * Realm model pairing an id with a path, both nullable strings. Getters and setters are final and
+ * go through realmGet$/realmSet$, so a managed proxy supplies the values.
+ */
+public class TemplateFile extends RealmObject implements ef_2 {
+
+    @FieldAlias("id")
+    private String id;
+
+    @FieldAlias("path")
+    private String path;
+
+    /**
+     * Only Realm proxy subclasses pass the instanceof check; plain instances skip the call.
+     */
+    public TemplateFile() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).L();
+        }
+    }
+
+    public final String getId() {
+        return realmGet$id();
+    }
+
+    public final String getPath() {
+        return realmGet$path();
+    }
+
+    @Override
+    public String realmGet$id() {
+        return this.id;
+    }
+
+    @Override
+    public String realmGet$path() {
+        return this.path;
+    }
+
+    @Override
+    public void realmSet$id(String str) {
+        this.id = str;
+    }
+
+    @Override
+    public void realmSet$path(String str) {
+        this.path = str;
+    }
+
+    public final void setId(String str) {
+        realmSet$id(str);
+    }
+
+    public final void setPath(String str) {
+        realmSet$path(str);
+    }
+}

@@ -1,0 +1,91 @@
+package com.oracle.aconex.data.inspection.model;
+
+import account.model.Organization;
+import io.realm.RealmObject;
+import io.realm.gf_2;
+import io.realm.internal.RealmObjectProxy;
+import serialization.FieldAlias;
+
+/**
+ * Realm model for the updatedBy reference of StartChecklistResponse: an id, a name and an
+ * Organization, all nullable. Access goes through the final getters and setters into
+ * realmGet$/realmSet$.
+ */
+public class UpdatedBy extends RealmObject implements gf_2 {
+
+    @FieldAlias("id")
+    private String id;
+
+    @FieldAlias("name")
+    private String name;
+
+    /**
+     * A linked Realm object. On an unmanaged instance, setOrganization keeps the given reference.
+     */
+    @FieldAlias("organization")
+    private Organization organization;
+
+    /**
+     * Only Realm proxy subclasses pass the instanceof check; instances made with new skip the
+     * call.
+     */
+    public UpdatedBy() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).L();
+        }
+    }
+
+    public final String getId() {
+        return realmGet$id();
+    }
+
+    public final String getName() {
+        return realmGet$name();
+    }
+
+    public final Organization getOrganization() {
+        return realmGet$organization();
+    }
+
+    @Override
+    public String realmGet$id() {
+        return this.id;
+    }
+
+    @Override
+    public String realmGet$name() {
+        return this.name;
+    }
+
+    @Override
+    public Organization realmGet$organization() {
+        return this.organization;
+    }
+
+    @Override
+    public void realmSet$id(String str) {
+        this.id = str;
+    }
+
+    @Override
+    public void realmSet$name(String str) {
+        this.name = str;
+    }
+
+    @Override
+    public void realmSet$organization(Organization organization) {
+        this.organization = organization;
+    }
+
+    public final void setId(String str) {
+        realmSet$id(str);
+    }
+
+    public final void setName(String str) {
+        realmSet$name(str);
+    }
+
+    public final void setOrganization(Organization organization) {
+        realmSet$organization(organization);
+    }
+}

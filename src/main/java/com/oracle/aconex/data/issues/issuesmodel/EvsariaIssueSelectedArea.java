@@ -1,0 +1,85 @@
+package com.oracle.aconex.data.issues.issuesmodel;
+
+import io.realm.RealmObject;
+import io.realm.ih_2;
+import io.realm.internal.RealmObjectProxy;
+
+import serialization.Exposed;
+import serialization.FieldAlias;
+
+public class EvsariaIssueSelectedArea extends RealmObject implements ih_2 {
+
+    @Exposed
+    @FieldAlias(value = "id")
+    private String id;
+
+    @Exposed
+    @FieldAlias(value = "name")
+    private String name;
+
+    private String projectId;
+
+    public final String getId() {
+        return realmGet$id();
+    }
+
+    public final String getName() {
+        return realmGet$name();
+    }
+
+    public final String getProjectId() {
+        return realmGet$projectId();
+    }
+
+    @Override
+    public String realmGet$id() {
+        return this.id;
+    }
+
+    @Override
+    public String realmGet$name() {
+        return this.name;
+    }
+
+    @Override
+    public String realmGet$projectId() {
+        return this.projectId;
+    }
+
+    @Override
+    public void realmSet$id(String str) {
+        this.id = str;
+    }
+
+    @Override
+    public void realmSet$name(String str) {
+        this.name = str;
+    }
+
+    @Override
+    public void realmSet$projectId(String str) {
+        this.projectId = str;
+    }
+
+    public final void setId(String str) {
+        realmSet$id(str);
+    }
+
+    public final void setName(String str) {
+        realmSet$name(str);
+    }
+
+    public final void setProjectId(String str) {
+        realmSet$projectId(str);
+    }
+
+    /**
+     * No defaults are set, so id, name and projectId all start null on an unmanaged instance. A
+     * proxy still gets its context injected.
+     */
+    public EvsariaIssueSelectedArea() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.oracle.aconex.data.issues.issuesmodel
+
+import io.realm.RealmObject
+
+/**
+ * Default values on every parameter give Realm its required no-argument constructor.
+ */
+open class ImageMetadataDBObject(
+    var id: String? = "",
+    var filePath: String? = null,
+    var imageType: String? = "",
+    var metadataId: String? = "",
+    var expiryTime: Long? = null
+) : RealmObject() {
+
+    /**
+     * Entries are equal whenever their ids match; file path, type, metadata id and expiry are
+     * ignored.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (javaClass != other?.javaClass) return false
+
+        other as ImageMetadataDBObject
+
+        if (id != other.id) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+        var result = id.hashCode()
+            result = 31 * result + (filePath.hashCode() ?: 0)
+            result = 31 * result + (imageType.hashCode() ?: 0)
+            result = 31 * result + (metadataId.hashCode() ?: 0)
+            result = 31 * result + (expiryTime.hashCode() ?: 0)
+
+        return result
+    }
+}

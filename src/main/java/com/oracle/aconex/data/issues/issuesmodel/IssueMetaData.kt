@@ -1,0 +1,45 @@
+package com.oracle.aconex.data.issues.issuesmodel
+
+import account.model.User2
+import io.realm.RealmObject
+import r6.FieldAlias
+import java.util.Date
+
+open class IssueMetaData(
+    issueId: String? = null,
+    updatedAt: Date? = null,
+    updatedBy: User2? = null,
+    createdAt: Date? = null,
+    createdBy: User2? = null
+) : RealmObject() {
+    @FieldAlias("issueId")
+    var issueId: String? = null
+
+    /* Last updated date */
+    @FieldAlias("updatedAt")
+    var updatedAt: Date? = null
+
+    /* Last updated user */
+    @FieldAlias("updatedBy")
+    var updatedBy: User2? = null
+
+    /* Create Date */
+    @FieldAlias("createdAt")
+    var createdAt: Date? = null
+
+    /* Create User */
+    @FieldAlias("createdBy")
+    var createdBy: User2? = null
+
+    /**
+     * Constructor parameters are plain arguments, not properties, so each must be copied onto its
+     * field here. Without this block every field would stay null.
+     */
+    init {
+        this.issueId = issueId
+        this.updatedAt = updatedAt
+        this.updatedBy = updatedBy
+        this.createdAt = createdAt
+        this.createdBy = createdBy
+    }
+}

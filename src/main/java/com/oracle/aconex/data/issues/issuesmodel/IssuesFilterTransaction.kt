@@ -1,0 +1,47 @@
+package com.oracle.aconex.data.issues.issuesmodel
+
+import io.realm.Realm
+import kotlin.jvm.internal.Ref
+
+/**
+ * Realm transaction that either reads an issue filter for a source or
+ * updates the stored image entries of an id, depending on the constructor used.
+ */
+class IssuesFilterTransaction : Realm.Transaction {
+    /**
+     * 0 reads an issue filter. Every other value updates image entries.
+     */
+    val kind: Int
+    val payload: Any?
+    val holder: Ref.ObjectRef<Any?>
+
+    constructor(id: String?, holder: Ref.ObjectRef<Any?>) : super() {
+        kind = 1
+        payload = id
+        this.holder = holder
+    }
+
+    constructor(holder: Ref.ObjectRef<Any?>, source: IssuesFilter.Companion.Source?) : super() {
+        kind = 0
+        this.holder = holder
+        payload = source
+    }
+
+    /**
+     * payload is cast back to the type its constructor stored, Source for kind 0 and String
+     * otherwise.
+     */
+    override fun execute(realm: Realm) {
+        when (kind) {
+            0 ->
+                IssuesFilter.readIssueFilterInRealm(
+                    holder,
+                    payload as IssuesFilter.Companion.Source?,
+                    realm
+                )
+
+            else ->
+                PrunableDataObject.updateAllEntriesInRealm(payload as String?, holder, realm)
+        }
+    }
+}

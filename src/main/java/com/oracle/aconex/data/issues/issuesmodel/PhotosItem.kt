@@ -1,0 +1,66 @@
+package com.oracle.aconex.data.issues.issuesmodel
+
+import account.model.User2
+import com.oracle.aconex.data.utils.parser.SkipSerialisation
+import com.oracle.aconex.data.utils.queue.SyncStatus
+import io.realm.RealmObject
+import serialization.Exposed
+import serialization.Persisted
+import java.util.Date
+
+/**
+ * Realm needs an open class with every parameter defaulted so it has a no-arg constructor. A new
+ * item counts as synced unless syncStatus is set.
+ */
+open class PhotosItem(
+    @field:Exposed @field:Persisted("linkFull")
+    var fullImage: String? = null,
+    @field:Exposed @field:Persisted("name")
+    var name: String? = null,
+    @field:Exposed @field:Persisted("size")
+    var size: Long? = null,
+    @field:Exposed @field:Persisted("comment")
+    var comment: String? = null,
+    @field:Exposed @field:Persisted("type")
+    var type: String? = null,
+    @field:Exposed @field:Persisted("linkThumbnail")
+    var thumbnailImage: String? = null,
+    @field:Exposed @field:Persisted("issueStatus")
+    var issueStatus: String? = null,
+    @field:Exposed @field:Persisted("capturedAt")
+    var capturedAt: Date? = null,
+    @field:Exposed @field:Persisted("updatedAt")
+    var updatedAt: Date? = null,
+    @field:Exposed @field:Persisted("capturedBy")
+    var user: User2? = null,
+    @field:Exposed @field:Persisted("updatedBy")
+    var updatedBy: User2? = null,
+    @field:Exposed @field:Persisted("attachmentId")
+    var attachmentId: String? = null,
+    @field:SkipSerialisation
+    var absolutePath: String? = null,
+    var syncStatus: Int? = SyncStatus.SYNCED.status,
+    var photoSource: Int? = null
+) : RealmObject() {
+
+    override fun equals(other: Any?): Boolean {
+        if (other == null || other !is PhotosItem) {
+            return false
+        }
+        // Equality ignores name, size, comment, type, dates and users, so items differing only
+        // there compare equal.
+        return other.fullImage == fullImage && other.issueStatus == issueStatus && other.attachmentId == attachmentId && other.syncStatus == syncStatus && other.absolutePath == absolutePath
+    }
+
+    /**
+     * A null photoSource gives false.
+     */
+    fun isAddedAsStatusPhoto(): Boolean {
+        return photoSource == IssuePhotoSource.ISSUE_STATUS.value
+    }
+
+    fun isImageAttachment() : Boolean{
+        // Exact, case-sensitive match: a null type or any unlisted MIME type gives false.
+        return mutableListOf("image/png","image/gif","image/bmp", "image/tiff","image/x-ms-bmp","image/jpeg","image/jpg").contains(this.type)
+    }
+}

@@ -1,0 +1,44 @@
+package com.oracle.aconex.data.itp.itpModels;
+
+import io.realm.RealmList;
+import io.realm.RealmObject;
+
+import lombok.Getter;
+import lombok.Setter;
+
+import serialization.FieldAlias;
+
+/**
+ * Realm-stored page of activity attachments. The paging counters are boxed Integers, so values
+ * missing from the payload stay null rather than zero.
+ */
+public class ItpActivityAttachmentResponse extends RealmObject {
+
+    @Getter
+    @Setter
+    private String projectId;
+
+    @Getter
+    @Setter
+    private RealmList<ItpActivityAttachment> attachments;
+
+    @Getter
+    @Setter
+    @FieldAlias("pageNumber")
+    private Integer pageNumber;
+
+    @Getter
+    @Setter
+    @FieldAlias("resultsOnPage")
+    private Integer resultsOnPage;
+
+    @Getter
+    @Setter
+    @FieldAlias("totalPages")
+    private Integer totalPages;
+
+    @Getter
+    @Setter
+    @FieldAlias("totalResults")
+    private Integer totalResults;
+}

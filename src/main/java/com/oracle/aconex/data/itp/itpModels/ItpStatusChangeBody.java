@@ -1,0 +1,34 @@
+package com.oracle.aconex.data.itp.itpModels;
+
+import serialization.FieldAlias;
+
+/**
+ * Plain object, not a Realm model. Both fields stay null until their setters run.
+ */
+public class ItpStatusChangeBody {
+
+    public ItpStatusChangeBody() {
+    }
+
+    @FieldAlias("action")
+    private String action;
+
+    @FieldAlias("reason")
+    private String reason;
+
+    public  final String getAction() {
+        return this.action;
+    }
+
+    public  final String getReason() {
+        return this.reason;
+    }
+
+    public  final void setAction(String str) {
+        this.action = str;
+    }
+
+    public  final void setReason(String str) {
+        this.reason = str;
+    }
+}

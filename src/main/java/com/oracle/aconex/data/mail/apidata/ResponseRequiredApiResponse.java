@@ -1,0 +1,32 @@
+package com.oracle.aconex.data.mail.apidata;
+
+import r6.c_2;
+
+/**
+ * Reply-by date and message. The date is kept as a String; this class neither parses nor checks
+ * its format.
+ */
+public final class ResponseRequiredApiResponse {
+
+    @c_2("responseRequiredDate")
+    private String responseRequiredDate;
+
+    @c_2("responseRequiredMessage")
+    private String responseRequiredMessage;
+
+    public final String getResponseRequiredDate() {
+        return this.responseRequiredDate;
+    }
+
+    public final String getResponseRequiredMessage() {
+        return this.responseRequiredMessage;
+    }
+
+    public final void setResponseRequiredDate(String string) {
+        this.responseRequiredDate = string;
+    }
+
+    public final void setResponseRequiredMessage(String string) {
+        this.responseRequiredMessage = string;
+    }
+}

@@ -1,0 +1,21 @@
+package com.oracle.aconex.data.mail.models
+
+import com.google.gson.annotations.SerializedName
+import io.realm.RealmObject
+
+open class MailForwardMetaData(
+    @SerializedName("forwardSchema")
+    var forwardSchema: MailForwardSchema? = null,
+    var projectId: String? = null,
+    var primaryKey: String? = null,
+    var mailId: String? = null
+
+) : RealmObject() {
+
+    /**
+     * Reads the stored projectId and mailId, so set both first. A null becomes "null".
+     */
+    fun createPrimaryKey(mailTypeId: String?) {
+        primaryKey = projectId + "----" + mailId + "----" + mailTypeId
+    }
+}

@@ -1,0 +1,32 @@
+package com.oracle.aconex.data.mail.models
+
+import io.realm.RealmObject
+import serialization.FieldAlias
+
+open class MailMetaData : RealmObject {
+
+    @FieldAlias("searchSchema")
+    var searchSchema: MailSearchSchema? = null
+
+    @FieldAlias("creationSchema")
+    var creationSchema: MailCreationSchema? = null
+
+    var projectId: String? = null
+
+    // Realm needs a public no-argument constructor
+    constructor() : this(null, null, null)
+
+    /**
+     * Nothing is copied between the schemas. projectId is kept only as given, and the no-argument
+     * form leaves all three null.
+     */
+    constructor(
+        searchSchema: MailSearchSchema? = null,
+        creationSchema: MailCreationSchema? = null,
+        projectId: String? = null
+    ) {
+        this.searchSchema = searchSchema
+        this.creationSchema = creationSchema
+        this.projectId = projectId
+    }
+}

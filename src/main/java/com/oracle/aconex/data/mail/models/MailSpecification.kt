@@ -1,0 +1,70 @@
+package com.oracle.aconex.data.mail.models
+
+import android.text.TextUtils
+import io.realm.RealmList
+import io.realm.RealmObject
+import r6.a_2
+import r6.c_2
+
+open class MailSpecification(
+    name: String? = null,
+    options: RealmList<MailOption>? = null,
+    value: String? = null,
+    projectId: String? = null,
+    primaryKey: String? = null,
+    parentMailTypeId: String? = null,
+    typeOfSpecification: String? = null,
+    parentType: String? = null
+) : RealmObject() {
+
+    @a_2
+    @c_2("name")
+    var name: String? = null
+
+    @a_2
+    @c_2("options")
+    var options: RealmList<MailOption>? = null
+
+    @a_2
+    @c_2("value")
+    var value: String? = null
+
+    var projectId: String? = null
+    var primaryKey: String? = null
+        /**
+         * Only the constructor and createPrimaryKey can set the key.
+         */
+        private set
+    var parentMailTypeId: String? = null
+    var typeOfSpecification: String? = null
+    var parentType: String? = null
+
+    init {
+        name?.let { this.name = it }
+        options?.let { this.options = it }
+        value?.let { this.value = it }
+        projectId?.let { this.projectId = it }
+        primaryKey?.let { this.primaryKey = it }
+
+        parentMailTypeId?.let { this.parentMailTypeId = it }
+        typeOfSpecification?.let { this.typeOfSpecification = it }
+        parentType?.let { this.parentType = it }
+    }
+
+    /**
+     * Uses the arguments, not the stored projectId and parentMailTypeId. Null arguments are
+     * written as "null".
+     */
+    fun createPrimaryKey(projectId: String?, parentMailTypeId: String?) {
+        primaryKey = StringBuilder().apply {
+            // A null or empty name drops the third part, so the key is "p1----t1----Status" or
+            // just "p1----t1".
+            if (!TextUtils.isEmpty(name)) {
+                append(projectId).append("----").append(parentMailTypeId).append("----").append(name)
+            } else {
+                append(projectId).append("----").append(parentMailTypeId)
+            }
+        }.toString()
+
+    }
+}

@@ -1,0 +1,22 @@
+package com.oracle.aconex.data.mail.models
+
+import io.realm.RealmObject
+import serialization.FieldAlias
+import java.util.Date
+
+open class ResponseRequired(
+    var mailId: String? = null,
+    var projectId: String? = null,
+    @FieldAlias("responseRequiredDate") var responseRequiredDate: String? = null,
+    var responseDate: Date? = null,
+    @FieldAlias("responseRequiredMessage") var responseRequiredMessage: String? = null,
+    var primaryKey: String? = null
+) : RealmObject() {
+    /**
+     * mailId comes first here, unlike the attachment key. A null part is written as "null", e.g.
+     * "m1----null".
+     */
+    fun setPrimaryKey(mailId: String?, projectId: String?) {
+        primaryKey = "$mailId----$projectId"
+    }
+}

@@ -1,0 +1,27 @@
+package com.oracle.aconex.data.projects.model;
+
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
+
+public enum DefaultFunction {
+    Drawings,
+    Issues,
+    Inspections,
+    Documents,
+    BIM,
+    RFIs,
+    InboxMail,
+    SentMail,
+    DraftMail,
+    Nothing,
+    AllMail;
+
+    /**
+     * Built once from values(), so getEntries() hands out one shared list in declaration order.
+     */
+    private final static EnumEntries<DefaultFunction> $ENTRIES = new EnumEntriesList<>(values());
+
+    public static EnumEntries<DefaultFunction> getEntries() {
+        return $ENTRIES;
+    }
+}

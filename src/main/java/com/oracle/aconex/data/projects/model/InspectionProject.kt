@@ -1,0 +1,88 @@
+package com.oracle.aconex.data.projects.model
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+import com.oracle.aconex.data.appconfig.model.extension.refreshAndClose
+import io.realm.Case
+import io.realm.Realm
+import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
+
+open class InspectionProject(
+    @PrimaryKey @Expose
+    @SerializedName("projectId")
+    var projectId: String? = null,
+
+    @Expose
+    @SerializedName("projectName")
+    var projectName: String? = null,
+    @Expose
+    @SerializedName("projectShortName")
+    var projectShortName: String? = null,
+
+    ) : RealmObject() {
+
+    override fun equals(other: Any?): Boolean {
+
+        if (other is InspectionProject) {
+            return projectId == other.projectId
+                    && projectName == other.projectName
+                    && projectShortName == other.projectShortName
+        }
+
+        return false
+    }
+
+    companion object {
+        /**
+         * Exceptions are swallowed; the result is whatever was assigned before the failure, null
+         * if nothing was.
+         */
+        fun getProject(projectId: String?): InspectionProject? {
+            var inspectionProject: InspectionProject? = null
+            val realm = Realm.getDefaultInstance()
+            try {
+                realm.G {
+                    val query = realm.where(InspectionProject::class.java)
+                    inspectionProject =
+                        query.n("projectId", projectId, Case.SENSITIVE)
+                            .q()
+                    inspectionProject =
+                        realm.t(inspectionProject)
+                }
+            } catch (e: Exception) {
+
+            } finally {
+                // Closes the instance opened by this call, on success or failure.
+                realm.refreshAndClose()
+            }
+            return inspectionProject
+        }
+
+        /**
+         * Failures are swallowed, so callers get no signal when the write does not happen.
+         */
+        fun storeInspectionProject(
+            projectId: String?, projectName: String?,
+            projectShortName: String?
+        ) {
+            val realm = Realm.getDefaultInstance()
+            val inspectionProject =
+                InspectionProject(
+                    projectId = projectId,
+                    projectName = projectName,
+                    projectShortName = projectShortName
+                )
+
+            try {
+                realm.G {
+                    realm.z(inspectionProject)
+                }
+            } catch (e: Exception) {
+            } finally {
+                // Always closes the instance opened above, even after an exception.
+                realm.refreshAndClose()
+            }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package com.oracle.aconex.data.tasks.apidata;
+
+import r6.c_2;
+
+/**
+ * Counts default to 0 when unset, so 0 may mean "absent" as well as "none".
+ */
+public final class TaskCountChecklistAssignedToSelfApiResponse {
+    @c_2("closed")
+    private int closed;
+    @c_2("open")
+    private int open;
+    /**
+     * total is stored as given, not derived. Open 3, closed 2 and total 7 would be kept unchanged.
+     */
+    @c_2("total")
+    private int total;
+
+    public final int getClosed() {
+        return this.closed;
+    }
+
+    public final int getOpen() {
+        return this.open;
+    }
+
+    public final int getTotal() {
+        return this.total;
+    }
+
+    public final void setClosed(int i) {
+        this.closed = i;
+    }
+
+    public final void setOpen(int i) {
+        this.open = i;
+    }
+
+    public final void setTotal(int i) {
+        this.total = i;
+    }
+}

@@ -1,0 +1,73 @@
+package com.oracle.aconex.data.tasks.apidata;
+
+import r6.c_2;
+
+/**
+ * Six counts, each 0 when unset, so a missing value reads as zero.
+ */
+public final class TaskCountIssuesAssignedToSelfApiResponse {
+    @c_2("closed")
+    private int closed;
+    @c_2("inDispute")
+    private int inDispute;
+    @c_2("open")
+    private int open;
+    @c_2("readyToInspect")
+    private int readyToInspect;
+    /**
+     * Nothing here ties total to the other five counts. Open 2, workDone 1 and total 9 are stored
+     * as given.
+     */
+    @c_2("total")
+    private int total;
+    @c_2("workDone")
+    private int workDone;
+
+    public final int getClosed() {
+        return this.closed;
+    }
+
+    public final int getInDispute() {
+        return this.inDispute;
+    }
+
+    public final int getOpen() {
+        return this.open;
+    }
+
+    public final int getReadyToInspect() {
+        return this.readyToInspect;
+    }
+
+    public final int getTotal() {
+        return this.total;
+    }
+
+    public final int getWorkDone() {
+        return this.workDone;
+    }
+
+    public final void setClosed(int i) {
+        this.closed = i;
+    }
+
+    public final void setInDispute(int i) {
+        this.inDispute = i;
+    }
+
+    public final void setOpen(int i) {
+        this.open = i;
+    }
+
+    public final void setReadyToInspect(int i) {
+        this.readyToInspect = i;
+    }
+
+    public final void setTotal(int i) {
+        this.total = i;
+    }
+
+    public final void setWorkDone(int i) {
+        this.workDone = i;
+    }
+}

@@ -1,0 +1,73 @@
+package com.oracle.aconex.data.tasks.apidata;
+
+import r6.c_2;
+
+/**
+ * Six counts, each defaulting to 0, so a missing value is indistinguishable from zero.
+ */
+public final class TaskCountTransmittalApiResponse {
+    @c_2("responseOutstanding")
+    private int responseOutstanding;
+    @c_2("responseOverdue")
+    private int responseOverdue;
+    @c_2("unreadCc")
+    private int unreadCc;
+    /**
+     * unreadShare appears only in this group, not in TaskCountMailApiResponse. The two unread sets
+     * are not interchangeable.
+     */
+    @c_2("unreadShare")
+    private int unreadShare;
+    @c_2("unreadTo")
+    private int unreadTo;
+    @c_2("waitingReview")
+    private int waitingReview;
+
+    public final int getResponseOutstanding() {
+        return this.responseOutstanding;
+    }
+
+    public final int getResponseOverdue() {
+        return this.responseOverdue;
+    }
+
+    public final int getUnreadCc() {
+        return this.unreadCc;
+    }
+
+    public final int getUnreadShare() {
+        return this.unreadShare;
+    }
+
+    public final int getUnreadTo() {
+        return this.unreadTo;
+    }
+
+    public final int getWaitingReview() {
+        return this.waitingReview;
+    }
+
+    public final void setResponseOutstanding(int i) {
+        this.responseOutstanding = i;
+    }
+
+    public final void setResponseOverdue(int i) {
+        this.responseOverdue = i;
+    }
+
+    public final void setUnreadCc(int i) {
+        this.unreadCc = i;
+    }
+
+    public final void setUnreadShare(int i) {
+        this.unreadShare = i;
+    }
+
+    public final void setUnreadTo(int i) {
+        this.unreadTo = i;
+    }
+
+    public final void setWaitingReview(int i) {
+        this.waitingReview = i;
+    }
+}

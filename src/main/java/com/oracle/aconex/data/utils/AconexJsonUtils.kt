@@ -1,0 +1,49 @@
+package com.oracle.aconex.data.utils
+
+import com.oracle.aconex.data.lobby.apiresponse.SCPAuthTokenAPIResponse
+import com.oracle.aconex.data.lobby.models.SCPAuthTokenData
+import com.oracle.aconex.data.lobby.models.SCPJWTTokenParsedData
+import com.oracle.aconex.data.utils.parser.GsonParser
+import q6.k_2
+import app.startup.c_2
+
+/**
+ * Private constructor, so it is used only through its companion functions.
+ */
+class AconexJsonUtils private constructor() {
+    companion object {
+        fun extractSCPJWTTokenDataToDto(
+            scpAuthTokenAPIDto: SCPAuthTokenAPIResponse
+        ): SCPAuthTokenData {
+            // A null access token leaves parsedJWTTokenData null, and it is still passed to the
+            // parser.
+            val parsedJWTTokenData = scpAuthTokenAPIDto.accessToken?.let {
+                AuthUtils.extractJwt(it)
+            }
+
+            val data = k_2().b(SCPJWTTokenParsedData::class.java, parsedJWTTokenData)
+            return SCPAuthTokenData(
+                jwtTokenParsedData = data,
+                tokenType = scpAuthTokenAPIDto.tokenType,
+                expiresIn = scpAuthTokenAPIDto.expiresIn,
+                refreshToken = scpAuthTokenAPIDto.refreshToken,
+                accessToken = scpAuthTokenAPIDto.accessToken
+            )
+        }
+
+        @Throws(c_2::class)
+        fun <T> getObjectFromJsonString(jsonString: String?, type: Class<T>?): T {
+            // Only an empty string is rejected here; null goes on to the parser. Any exception
+            // from parsing is rethrown wrapped in c_2.
+            if (jsonString != null && jsonString.isEmpty()) {
+                throw c_2("Empty string cannot be parsed")
+            }
+            try {
+                return GsonParser.getInstance().gson.b(type, jsonString)
+            } catch (e: java.lang.Exception) {
+                throw c_2(e)
+            }
+        }
+    }
+
+}

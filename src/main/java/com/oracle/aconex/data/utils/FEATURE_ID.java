@@ -1,0 +1,20 @@
+package com.oracle.aconex.data.utils;
+
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
+
+/**
+ * Defines app features which have a data source
+ */
+public enum FEATURE_ID {
+    DAILY_REPORTS, DALVEFEN;
+
+    /**
+     * Cached entries list keeps declaration order: DAILY_REPORTS, then DALVEFEN.
+     */
+    private static final EnumEntries $ENTRIES = new EnumEntriesList<>(values());
+
+    public static EnumEntries<FEATURE_ID> getEntries() {
+        return $ENTRIES;
+    }
+}

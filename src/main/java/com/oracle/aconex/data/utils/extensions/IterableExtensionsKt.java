@@ -1,0 +1,17 @@
+package com.oracle.aconex.data.utils.extensions;
+
+import io.realm.RealmList;
+import io.realm.z1_2;
+
+import kotlin.collections.CollectionsKt;
+
+public final class IterableExtensionsKt {
+    /**
+     * Copies elements in iteration order into a new list. Empty input gives an empty list.
+     */
+    public static final <T extends z1_2> RealmList<T> toRealmList(Iterable<? extends T> iterable) {
+        RealmList<T> realmList = new RealmList<>();
+        CollectionsKt.toCollection(iterable, realmList);
+        return realmList;
+    }
+}

@@ -1,0 +1,13 @@
+package com.oracle.aconex.data.utils.interfaces;
+
+import kotlin.Unit;
+
+import coroutines.context.Continuation;
+
+public interface IDataDeletionManager {
+   /**
+    * This is a Kotlin suspend function, so a caller may get a suspension marker back instead of
+    * Unit.
+    */
+   Object removeUnwantedData(Continuation<? super Unit> $completion);
+}

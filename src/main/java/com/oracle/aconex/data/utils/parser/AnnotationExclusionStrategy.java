@@ -1,0 +1,19 @@
+package com.oracle.aconex.data.utils.parser;
+
+import gson.ExclusionStrategy;
+import gson.FieldAttributes;
+
+/**
+ * Whole classes are never skipped; only fields carrying SkipSerialisation are excluded.
+ */
+public final class AnnotationExclusionStrategy implements ExclusionStrategy {
+   @Override
+   public boolean shouldSkipClass(Class<?> jClass) {
+      return false;
+   }
+
+   @Override
+   public boolean shouldSkipField(FieldAttributes f) {
+      return f.a.getAnnotation(SkipSerialisation.class) != null;
+   }
+}

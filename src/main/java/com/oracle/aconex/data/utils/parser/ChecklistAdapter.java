@@ -1,0 +1,109 @@
+package com.oracle.aconex.data.utils.parser;
+
+import com.oracle.aconex.data.inspection.model.Checklist;
+
+import java.lang.reflect.Type;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import gson.JsonDeserializationContext;
+import gson.JsonDeserializer;
+import gson.JsonElement;
+import gson.JsonObject;
+import gson.JsonSerializationContext;
+import gson.JsonSerializer;
+
+/**
+ * Reading fills in the parsed date. Writing reshapes the JSON only when isAPICall is true.
+ */
+public final class ChecklistAdapter implements JsonDeserializer<Checklist>, JsonSerializer<Checklist> {
+   @Override
+   public Checklist deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
+      // A null element gives a null checklist, and the date step is then skipped.
+      Checklist checklist = json != null ? (Checklist)GsonParser.Companion.getInstance().getGsonNullSerializer().fromJson(json, Checklist.class) : null;
+      if (checklist != null) {
+         // The date is derived from the dueDate string. A null or empty dueDate gives a null date.
+         checklist.setDate(this.getDate(checklist.getDueDate()));
+      }
+
+      return checklist;
+   }
+
+   @Override
+   public JsonElement serialize(Checklist src, Type typeOfSrc, JsonSerializationContext context) {
+      JsonObject o = null;
+      if (src != null) {
+         // If the result is not a JSON object, the method returns null instead of the element.
+         JsonElement element = GsonParser.Companion.getInstance().getChecklistSerializer().n(src);
+         if (element instanceof JsonObject) {
+            o = (JsonObject)element;
+         }
+
+         // For API calls, swap in the start checklist area and strip properties the API does not take.
+         if (o != null && o.a.containsKey("isAPICall") && o.k("isAPICall").a()) {
+            this.replaceArea(o);
+            this.removeUnwantedProperties(o);
+         }
+      }
+
+      // Returns null for a null checklist or for a result that is not an object.
+      return o;
+   }
+
+   /**
+    * The trailing Z is matched as a literal, so the time is read in the default time zone. A
+    * string that does not fit the pattern throws ParseException unchecked.
+    */
+   private final Date getDate(String dueDate) {
+      try {
+         return dueDate != null && dueDate.length() != 0
+               ? new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").parse(dueDate) : null;
+      } catch (Throwable e) {
+         throw sneakyThrow(e);
+      }
+   }
+
+   /**
+    * isAPICall is removed here as well, so the flag is not part of the API body.
+    */
+   private final void removeUnwantedProperties(JsonObject o) {
+      o.l("originalChecklistAsJson");
+      o.l("areaId");
+      o.l("errorMessage");
+      o.l("isAPICall");
+      o.l("readOnly");
+      o.l("queuRequestStatus");
+      o.l("shared");
+      o.l("lastAccessedViaSearch");
+      o.l("queuRequestStatus");
+      o.l("syncStatus");
+      o.l("timesStamp");
+      o.l("number");
+      o.l("percentCompleted");
+      o.l("photoSyncStatus");
+      o.l("responseOptions");
+      o.l("categoryName");
+      o.l("tempChecklistId");
+      o.l("startChecklistId");
+      o.l("templateId");
+      o.l("templateTitle");
+      o.l("selectedIssueType");
+      o.l("diffData");
+   }
+
+   /**
+    * area takes the value of startChecklistArea, and that field is then dropped so it is not sent
+    * twice.
+    */
+   private final void replaceArea(JsonObject o) {
+      o.l("area");
+      o.add("area", o.k("startChecklistArea"));
+      o.l("startChecklistArea");
+   }
+
+   // Rethrows a checked exception without declaring it.
+   @SuppressWarnings("unchecked")
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T)thrown;
+   }
+}

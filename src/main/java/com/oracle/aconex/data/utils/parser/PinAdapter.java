@@ -1,0 +1,28 @@
+package com.oracle.aconex.data.utils.parser;
+
+import com.oracle.aconex.data.pins.repository.dto.Pin;
+
+import java.lang.reflect.Type;
+
+import gson.JsonDeserializationContext;
+import gson.JsonDeserializer;
+import gson.JsonElement;
+import gson.JsonSerializationContext;
+import gson.JsonSerializer;
+
+/**
+ * Pins are read with the shared null-serializing parser and written only as their upload form. A
+ * null pin gives null.
+ */
+public final class PinAdapter implements JsonDeserializer<Pin>, JsonSerializer<Pin> {
+   @Override
+   public Pin deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
+      return json != null ? (Pin)GsonParser.Companion.getInstance().getGsonNullSerializer().fromJson(json, Pin.class) : null;
+   }
+
+   @Override
+   public JsonElement serialize(Pin src, Type typeOfSrc, JsonSerializationContext context) {
+      // The upload form from getPinToUpload is sent, not the full pin.
+      return src != null ? src.getPinToUpload() : null;
+   }
+}

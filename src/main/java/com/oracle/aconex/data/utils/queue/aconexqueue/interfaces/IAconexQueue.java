@@ -1,0 +1,44 @@
+package com.oracle.aconex.data.utils.queue.aconexqueue.interfaces;
+
+import androidx.lifecycle.LiveData;
+
+import j4.w_2;
+import j4.y_2;
+
+import java.util.List;
+import java.util.UUID;
+import java.util.concurrent.ExecutionException;
+
+/**
+ * Entry point for queuing requests, removing them by request or by tag, and observing their
+ * results.
+ */
+public interface IAconexQueue {
+
+    void addRequest(IAconexQueueRequest queueRequest);
+
+    void addRequest(IAconexQueueRequest queueRequest, IAconexQueueResponse queueResponseHelper);
+
+    void addRequest(
+            IAconexQueueRequest queueRequest,
+            IAconexQueueListenerConfigurator configurator,
+            IAconexQueueResponse queueResponseHelper);
+
+    void removeRequest(IAconexQueueRequest queueRequest);
+
+    void removeRequestByTag(String tag);
+
+    void listenQueueResponse(
+            IAconexQueueListenerConfigurator listenerConfigurator,
+            IAconexQueueResponse queueResponseHelper);
+
+    List<w_2> getRequestByTag(String tag);
+
+    /**
+     * Declares ExecutionException and InterruptedException, so callers must handle a failed or
+     * interrupted status lookup.
+     */
+    w_2.a_2 getRequestStatus(UUID workId) throws ExecutionException, InterruptedException;
+
+    LiveData<List<w_2>> listenToQueueResponse(y_2 query);
+}

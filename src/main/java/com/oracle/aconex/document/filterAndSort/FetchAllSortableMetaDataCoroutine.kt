@@ -1,0 +1,35 @@
+package com.oracle.aconex.document.filterAndSort
+
+import com.oracle.aconex.domain.documentsMetaData.model.DocumentsSortDto
+
+class FetchAllSortableMetaDataCoroutine(
+    private val sourceKey: String,
+    private val viewModel: DocumentsAllMetaDataSortViewModel,
+    private val savedSearchId: String,
+    private val savedSearchType: Int
+) {
+
+    suspend operator fun invoke() {
+        // Only the saved-search source passes the search id and type. Both paths use the view
+        // model's current sort direction.
+        val documentSortDto = if (sourceKey == "from_saved_search") {
+            viewModel.sortSource.fetchSort(
+                savedSearchId, savedSearchType, viewModel.sortAscending
+            )
+        } else {
+            viewModel.sortSource.fetchSortDirection(viewModel.sortAscending)
+        }
+        viewModel.sortItems = documentSortDto.list
+        viewModel.setLabelStrings(documentSortDto.list)
+        // With an empty list, selectedItem keeps its old value, but the sort items and labels are
+        // still replaced by the empty result.
+        if (documentSortDto.list.isNotEmpty()) {
+            viewModel.selectedItem = documentSortDto.list[documentSortDto.savedSortIndex]
+        }
+        viewModel.sortState.i(
+            DocumentsAllMetaDataSortViewModel.DocumentSortState.SortLoaded(
+                documentSortDto
+            )
+        )
+    }
+}

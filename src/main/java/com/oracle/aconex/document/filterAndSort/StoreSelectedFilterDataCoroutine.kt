@@ -1,0 +1,35 @@
+package com.oracle.aconex.document.filterAndSort
+
+import com.oracle.aconex.domain.documentsMetaData.model.DocumentsFilterAdapterListItem
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Bundles one filter selection so it can be stored later by a single suspend call.
+ */
+class StoreSelectedFilterDataCoroutine(
+    private val viewModel: DocumentsAllFilterViewModel,
+    private val selectedItems: List<DocumentsFilterAdapterListItem>,
+    private val isAllFilters: Boolean,
+    private val filterType: Int,
+    private val filterName: String,
+    private val filterId: Int,
+    private val isDefault: Boolean
+) {
+
+    suspend operator fun invoke() {
+        viewModel.filterValuesSource.fetchFilterValues(
+            filterType,
+            filterId,
+            filterName,
+            selectedItems,
+            isAllFilters,
+            isDefault
+        )
+        // The state goes back to Idle only after the fetch returns. It runs on the main
+        // dispatcher, without a re-dispatch if already there.
+        withContext(Dispatchers.Main.immediate) {
+            viewModel.filterState.l(DocumentsAllFilterViewModel.DocumentFilterState.Idle)
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.oracle.aconex.domain.dalveFen.model;
+
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
+
+public enum EvsariaItemType {
+    ITEM, LOADING, END;
+
+    private static final EnumEntries $ENTRIES = new EnumEntriesList<>(values());
+
+    /**
+     * Built once from values(), so the same list in declaration order is always returned.
+     */
+    public static EnumEntries<EvsariaItemType> getEntries() {
+        return $ENTRIES;
+    }
+}

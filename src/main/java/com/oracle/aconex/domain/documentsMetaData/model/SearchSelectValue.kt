@@ -1,0 +1,13 @@
+package com.oracle.aconex.domain.documentsMetaData.model
+
+import java.io.Serializable
+
+/**
+ * Serializable, so every field type here must stay serializable too.
+ */
+data class SearchSelectValue(
+    var id: Long?,
+    var value: String?,
+    var displayText: String? = null,
+    var dateQualifier: String? = null,
+) : Serializable

@@ -1,0 +1,37 @@
+package com.oracle.aconex.domain.mail.dtos;
+
+import ho.a_2;
+import ho.b_2;
+
+public enum MailReplyType {
+    NEVER_RESPONDED("NEVER_RESPONDED"),
+    REPLY("REPLY"),
+    FORWARD("FORWARD");
+
+    /**
+     * For every constant, the type string equals the constant's name.
+     */
+    private final String type;
+
+    public static a_2<MailReplyType> getEntries() {
+        return entries;
+    }
+
+    /**
+     * Built once in the static initializer from values(), so it lists constants in declaration
+     * order.
+     */
+    private static final a_2 entries;
+
+    private MailReplyType(String type) {
+        this.type = type;
+    }
+    public final String getType() {
+        return this.type;
+    }
+
+    static {
+        MailReplyType[] allValues = values();
+        entries = new b_2<MailReplyType>(allValues);
+    }
+}

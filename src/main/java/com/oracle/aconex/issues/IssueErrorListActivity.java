@@ -1,0 +1,73 @@
+package com.oracle.aconex.issues;
+
+import app.base.BaseActivity;
+import app.base.FragmentValueHolder;
+import app.base.ValueHolder;
+import app.common.BackPressListener;
+
+import android.os.Bundle;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.z_2;
+
+import com.heapanalytics.android.internal.HeapInternal;
+import com.oracle.aconex.R;
+
+public final class IssueErrorListActivity extends BaseActivity {
+    @Override
+    public final void setupViews() {
+    }
+
+    @Override
+    public final void onDeviceSecure() {
+    }
+
+    /**
+     * Finishes when the lookup returns no fragment. Otherwise a BackPressListener fragment handles
+     * back first, and default handling runs only if it returns false or the fragment is not a
+     * listener.
+     */
+    @Override
+    public final void onBackPressed() {
+        Fragment fragment = e1().B(R.id.issue_Error_List_Container);
+        if (fragment == null) {
+            this.finish();
+        } else {
+            BackPressListener listener = fragment instanceof BackPressListener ? (BackPressListener) fragment : null;
+            boolean handled;
+            if (listener != null) {
+                handled = listener.onBackPressed();
+            } else {
+                handled = false;
+            }
+
+            if (!handled) {
+                super.onBackPressed();
+            }
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        HeapInternal.autoInit(this);
+        super.onCreate(savedInstanceState);
+        this.setContentView(R.layout.activity_issue_error_list);
+
+        IssueErrorListFragment fragment = new IssueErrorListFragment();
+        z_2 fragmentManager = this.e1();
+        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+        transaction.e(R.id.issue_Error_List_Container, fragment, (String) null);
+        transaction.j();
+    }
+
+    @Override
+    public final ViewGroup getStateContainer() {
+        return null;
+    }
+
+    @Override
+    public final ValueHolder createPresenter() {
+        return new FragmentValueHolder();
+    }
+}

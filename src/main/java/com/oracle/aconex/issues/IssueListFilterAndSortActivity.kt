@@ -1,0 +1,266 @@
+package com.oracle.aconex.issues
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.Menu
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.viewpager.widget.ViewPager
+import app.base.BaseActivity
+import app.base.ValueHolder
+import app.common.AccessibilityHelper
+import app.dashboard.documents.TabsPagerAdapter
+import app.di4.SubcomponentBuilder
+import app.document.upload.ClickDispatcher
+import app.issues.ui.IntCallback
+import app.issues.ui.IssueFilterFragment
+import app.issues.ui.IssueSortFragment
+import app.provider.AppConfigTask
+import app.ui.binding.DocumentFilterBinding
+import app.ui.binding.FilterTabsBinding
+import app.ui4.ActivityUtils
+import app.versioning.VersioningTask
+import com.google.android.material.tabs.TabLayout
+import com.heapanalytics.android.internal.HeapInternal
+import com.oracle.aconex.AconexApplication
+import com.oracle.aconex.R
+import com.oracle.aconex.data.issues.issuesmodel.IssuesFilter
+import dailyreports.photolist.MenuItemClickHandler
+import issues.ui.IssuesFilterPresenter
+import issues.ui.TabPageSelectionListener
+
+class IssueListFilterAndSortActivity : BaseActivity(), IntCallback {
+    private var issueSortType = DEFAULT_SORT_TYPE
+    private lateinit var issuesFilterPresenter: IssuesFilterPresenter
+
+    private var isFromDalveFen = false
+    private var isFromRemoveIssues = false
+
+    private lateinit var activityDocumentFilterBinding: DocumentFilterBinding
+    private lateinit var filterToolbarBinding: FilterTabsBinding
+
+    companion object {
+
+        /**
+         * Position 0, which applyFilter maps to "captured_on".
+         */
+        const val DEFAULT_SORT_TYPE = 0
+
+    }
+
+    /**
+     * Called from the sort tab. The position is stored as the sort type that applyFilter maps to a
+     * field.
+     */
+    override fun onPositionSelected(position: Int) {
+        issueSortType = position
+    }
+
+    override fun setupViews() {
+        val componentBuilder = SubcomponentBuilder()
+        componentBuilder.appComponent = (applicationContext as AconexApplication).applicationComponent
+        val viewComponent = componentBuilder.buildViewComponent()
+        val depComponent = viewComponent.appComponent
+
+        urlProvider = depComponent.urlProvider()
+        val configClient = depComponent.apiClient()
+        appConfigTask = AppConfigTask(
+            configClient,
+            androidx.activity.n_2.h(configClient, depComponent),
+            androidx.fragment.app.n_2.j(depComponent)
+        )
+        loginTask = depComponent.loginTask()
+        sessionTask = depComponent.instancesTask()
+        val versioningClient = depComponent.apiClient()
+        versioningTask = VersioningTask(versioningClient, androidx.emoji2.text.h_2.i(versioningClient, depComponent))
+        sharedPreferenceManager = depComponent.aconexSharedPreferenceManager()
+        issuesFilterPresenter = viewComponent.issuesFilterPresenterProvider.get()
+    }
+
+    override fun onDeviceSecure() {
+        setSupportActionBar(filterToolbarBinding.filterTabs)
+        val bundleExtra = intent.getBundleExtra("Extras")
+        // A missing bundle or missing key both give 0 for the sort type and false for the flags.
+        issueSortType = bundleExtra?.getInt("issue_sort_type") ?: DEFAULT_SORT_TYPE
+        isFromDalveFen = bundleExtra?.getBoolean("isFromDalveFen") ?: false
+        isFromRemoveIssues = bundleExtra?.getBoolean("isFromRemoveIssues") ?: false
+        val filterViewPager: ViewPager = activityDocumentFilterBinding.extra.contentView
+        val adapter = TabsPagerAdapter(supportFragmentManager).apply {
+            addFragment(IssueFilterFragment(), getString(R.string.filter))
+            val sortFragment: Fragment = IssueSortFragment()
+            // The sort tab learns the current sort type only through these arguments. Later picks
+            // come back through onPositionSelected.
+            sortFragment.arguments = Bundle().apply { putInt("issue_sort_type", issueSortType) }
+            addFragment(sortFragment, getString(R.string.sort))
+        }
+        filterViewPager.adapter = adapter
+        // Keeps the tab indicator in step when the pager is swiped. The listener below moves the
+        // pager when a tab is tapped.
+        HeapInternal.instrument_androidx_viewpager_widget_ViewPager_addOnPageChangeListener(
+            filterViewPager, TabLayout.TabLayoutOnPageChangeListener(filterToolbarBinding.toolbar))
+
+        filterToolbarBinding.toolbar.setupWithViewPager(activityDocumentFilterBinding.extra.contentView)
+        filterToolbarBinding.toolbar.addOnTabSelectedListener(TabPageSelectionListener(activityDocumentFilterBinding.extra.contentView))
+        // Touching outside does not close the screen, so the result comes only from the toolbar
+        // actions.
+        setFinishOnTouchOutside(false)
+    }
+
+    /**
+     * Always sets a result with both maps. If the filter tab or its presenter is not ready, the
+     * maps are empty and null is returned.
+     */
+    fun applyFilter(resultCodeIssueFilter: Int): IssuesFilter? {
+        val issueFilterMap: MutableMap<String, Any?> = HashMap()
+        val issueFilterNames: MutableMap<String?, Any?> = HashMap()
+        var issueFilter: IssuesFilter? = null
+
+        val filterFragment = getFilterFragment()
+        if (filterFragment != null && filterFragment.isIssuesFilterPresenterInitialized()) {
+            issueFilter = getFilterFragment()?.getIssuesFilterPresenter()?.issuesFilter
+            if (issueFilter != null) {
+                // Punch lists take precedence if both flags are set.
+                val source = when {
+                    isFromDalveFen -> IssuesFilter.Companion.Source.EVSARIA
+                    isFromRemoveIssues -> IssuesFilter.Companion.Source.REMOVE_ISSUE
+                    else /* coming from Issues */ -> IssuesFilter.Companion.Source.ISSUE
+                }
+                issueFilterMap["issue_primary_key"] =
+                    source
+                issueFilter.setPrimaryKey(source.value)
+
+                if (issueFilter.assigneeIds.isNotEmpty()) {
+                    issueFilterMap["assigned_to_user"] = issueFilter.assigneeIds
+                }
+
+                if (issueFilter.capturedByMe) {
+                    issueFilterMap["created_by"] = issueFilter.createdBy
+                }
+
+                if (issueFilter.orgIds.isNotEmpty()) {
+                    issueFilterMap["assigned_to"] = issueFilter.orgIds
+                }
+                if (issueFilter.issueTypeIds.isNotEmpty()) {
+                    issueFilterMap["issue_type"] = issueFilter.issueTypeIds
+                }
+
+                if (issueFilter.status.isNotEmpty()) {
+                    issueFilterMap["status"] = issueFilter.status
+                }
+                // Always sent, as the string "true" or "false", unlike the keys above that are
+                // left out when empty.
+                issueFilterMap["include_shared"] = issueFilter.sharedIssues.toString()
+
+                if (issueFilter.dueDate.isNotEmpty()) {
+                    issueFilterMap["due_by"] = issueFilter.dueDate
+                }
+
+                if (issueFilter.dueDateButton.isNotEmpty()) {
+                    issueFilterNames["due_date_button"] = issueFilter.dueDateButton
+                }
+
+                if (issueFilter.assigneeNames.isNotEmpty()) {
+                    issueFilterNames["assigned_to_user_name"] = issueFilter.assigneeNames
+                }
+
+                if (issueFilter.orgNames.isNotEmpty()) {
+                    issueFilterNames["assigned_to_name"] = issueFilter.orgNames
+                }
+
+                if (issueFilter.issueTypeNames.isNotEmpty()) {
+                    issueFilterNames["issue_type_name"] = issueFilter.issueTypeNames
+                }
+                if (issueFilter.customFieldsIdMap.isNotEmpty()) {
+                    val issuesFilterPresenter: IssuesFilterPresenter = getIssuesFilterPresenter()
+
+                    val formattedName = StringBuilder()
+
+                    // Each entry becomes "(key:value)", entries separated by commas
+                    for (fieldValueId in issuesFilterPresenter.issuesFilter.customFieldsIdMap) {
+                        val levelIdLevel = ArrayList(fieldValueId.split("~~**keyValueSeperator**~~").map { it.trim() })
+                        formattedName.append("(${levelIdLevel[0]}:${levelIdLevel[1]})")
+                        // Joins entries as "(key:value)" with commas between, so
+                        // ["A~~**keyValueSeperator**~~1", "B~~**keyValueSeperator**~~2"] gives
+                        // "(A:1),(B:2)". Each entry must contain the separator, or index 1 is out
+                        // of bounds.
+                        if (issuesFilterPresenter.issuesFilter.customFieldsIdMap.indexOf(fieldValueId) != issuesFilterPresenter.issuesFilter.customFieldsIdMap.size -1)
+                            formattedName.append(",")
+                    }
+
+                    issueFilterMap["extra_details"] = formattedName.toString()
+                }
+
+                // Falls back to 0 if the filter fragment or its presenter is gone.
+                issueFilterMap["total_issue_count"] = getFilterFragment()?.getIssuesFilterPresenter()?.totalIssueCount
+                    ?: 0
+                // Keep in step with DEFAULT_SORT_TYPE and the sort tab's positions: 0 is
+                // captured_on, 1 assigned_to, 2 areas. Any other value also sorts by captured_on.
+                when (issueSortType) {
+                    0 -> issueFilter.sort_by = "captured_on"
+                    1 -> issueFilter.sort_by = "assigned_to"
+                    2 -> issueFilter.sort_by = "areas"
+                    else -> issueFilter.sort_by = "captured_on"
+                }
+                issueFilterMap["issue_sort_type"] = issueSortType
+            }
+        }
+        val intent = Intent(this, IssuesListActivity::class.java)
+
+        // The casts let the maps go through the Serializable overload of putExtra. Every value
+        // stored in them must therefore be Serializable.
+        intent.putExtra("issues_filter", issueFilterMap as HashMap<*, *>)
+        intent.putExtra("issues_filter_names", issueFilterNames as HashMap<*, *>)
+        setResult(resultCodeIssueFilter, intent)
+        return issueFilter
+    }
+
+    /**
+     * Null until onDeviceSecure has set the pager adapter.
+     */
+    fun getFilterFragment(): IssueFilterFragment? {
+        val adapter = activityDocumentFilterBinding.extra.contentView.adapter
+        if (adapter is TabsPagerAdapter)
+            return adapter.fragments.find { it is IssueFilterFragment } as? IssueFilterFragment
+        return null
+    }
+
+    fun getActivityBinding(): DocumentFilterBinding = activityDocumentFilterBinding
+
+    fun getToolbarBinding(): FilterTabsBinding = filterToolbarBinding
+
+    fun getIssuesFilterPresenter(): IssuesFilterPresenter = issuesFilterPresenter
+
+    /**
+     * Both bindings are assigned before super.onCreate, so they are already initialized if the
+     * base class calls setupViews or onDeviceSecure during it, since onDeviceSecure reads them.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        HeapInternal.autoInit(this)
+        activityDocumentFilterBinding = DocumentFilterBinding.inflateDocumentFilter(LayoutInflater.from(this))
+        filterToolbarBinding = activityDocumentFilterBinding.secondary as FilterTabsBinding
+
+        setContentView(activityDocumentFilterBinding.container)
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu?): Boolean {
+        filterToolbarBinding.filterTabs.setNavigationIcon(R.drawable.ic_cross_icon_redwood)
+        AccessibilityHelper.ContentDescriptionHelper.setToolbarDescription(this, filterToolbarBinding.filterTabs, getString(R.string.close))
+
+
+        menuInflater.inflate(R.menu.issue_toolbar_menu, menu)
+        AccessibilityHelper.ContentDescriptionHelper.setToolbarDescription(this, filterToolbarBinding.filterTabs, getString(R.string.apply_filter))
+        menu?.findItem(R.id.action_filter)?.setOnMenuItemClickListener(MenuItemClickHandler(this, 17))
+        filterToolbarBinding.filterTabs.setNavigationOnClickListener(
+            ClickDispatcher(this, 7))
+        return true
+    }
+
+    override fun getStateContainer(): ViewGroup = ActivityUtils.getContentView(this)
+
+    override fun createPresenter(): ValueHolder {
+        return issuesFilterPresenter
+    }
+
+}

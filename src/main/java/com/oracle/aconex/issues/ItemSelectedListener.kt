@@ -1,0 +1,17 @@
+package com.oracle.aconex.issues
+
+import app.issues.dto.IssueTypeDto
+import mail.ui.SelectableItem
+import app.assignee.ItemCallback
+import selection.ItemSelectionDialog
+
+class ItemSelectedListener(val dialog: ItemSelectionDialog, val f: IssueDetailBaseFragment<*>) : ItemCallback {
+    override fun onItem(selectableItem: SelectableItem) {
+        // The cast assumes every item in this dialog is an IssueTypeDto; any other type throws
+        // ClassCastException.
+        val value = selectableItem as IssueTypeDto
+        dialog.B2(false, false)
+        f.onIssueTypeSelected(value)
+    }
+
+}

@@ -1,0 +1,180 @@
+package com.oracle.aconex.itp.ui
+
+import accessibility.StatefulView
+import accessibility.ViewState
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
+import app.base.BaseFragment
+import app.base.FragmentValueHolder
+import app.base.ValueHolder
+import com.oracle.aconex.AconexApplication
+import com.oracle.aconex.R
+import com.oracle.aconex.data.itp.itpModels.ItpActivityAttachment
+import com.oracle.aconex.databinding.ItpAttachmentDetailLayoutBinding
+import com.oracle.aconex.utils.cleanUp.DataPruningManager
+import com.oracle.aconex.utils.viewBindingLifecycleNullable
+import app.di14.EvsariaRepositoryBuilder
+import attachment.dialog.EvsariaRepositoryComponent
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import app.annotation.sync.FdfSyncManager
+import util.hide
+import app.itp.viewmodel.ItpAttachmentViewModel
+import javax.inject.Inject
+
+class ItpAttachmentDetailFragment : BaseFragment(), StatefulView {
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    /**
+     * The view model is created lazily on first access, so viewModelFactory must already be
+     * injected by then.
+     */
+    private val viewModel: ItpAttachmentViewModel by viewModels { viewModelFactory }
+
+    lateinit var attachmentNavigator: FdfSyncManager
+
+    private var shareItem: MenuItem? = null
+
+    // Cleared together with the fragment's view lifecycle
+    private var binding by viewBindingLifecycleNullable<ItpAttachmentDetailLayoutBinding>()
+
+    private var cachedAttachmentId: String? = null
+
+    /**
+     * Assigned only when the database lookup returns, and the share and properties clicks read it,
+     * so those clicks must not come before the attachment has loaded.
+     */
+    private lateinit var attachment: ItpActivityAttachment
+
+    override val layout: Int
+        get() = R.layout.itp_attachment_detail_layout
+
+    override fun getPresenter(): ValueHolder {
+        return FragmentValueHolder()
+    }
+
+    override fun getTrackingName(): String {
+        return "ItpAttachmentDetailFragment"
+    }
+
+    override fun initialiseInjector() {
+        // This throws if the fragment is not attached yet, so injection has to happen while a
+        // context is available.
+        val appComponent = (context?.applicationContext as AconexApplication?)!!.applicationComponent
+        val daggerRepoComponent: EvsariaRepositoryComponent = EvsariaRepositoryBuilder()
+                .converter(appComponent)
+                .build()
+        daggerRepoComponent.inject(this)
+    }
+
+    override fun initialiseView() {}
+
+    override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View? {
+        binding = ItpAttachmentDetailLayoutBinding.inflate(inflater, group, false)
+        return binding?.root
+    }
+
+    override fun onViewCreated(view: View, bundle: Bundle?) {
+        super.onViewCreated(view, bundle)
+        // Created here because it needs the hosting activity, and every menu listener below goes
+        // through it.
+        attachmentNavigator = FdfSyncManager(requireActivity())
+        val toolbar = binding?.itpAttachmentDetailToolbar?.centerToolbar
+        toolbar?.inflateMenu(R.menu.itp_attachment_detail_menu)
+        shareItem = toolbar?.menu?.findItem(R.id.action_share)
+        shareItem?.setOnMenuItemClickListener {
+            attachmentNavigator.shareFile(attachment)
+            true
+        }
+        // The click listener returns whatever loadPrevious or loadNext returns as its handled
+        // flag.
+        toolbar?.menu?.findItem(R.id.action_prev)?.let { it.setOnMenuItemClickListener { viewModel.loadPrevious() } }
+        toolbar?.menu?.findItem(R.id.action_next)?.let { it.setOnMenuItemClickListener { viewModel.loadNext() } }
+        toolbar?.menu?.findItem(R.id.action_attachment_property)?.let {
+            it.setOnMenuItemClickListener {
+                attachmentNavigator.showAttachmentProperties(attachment)
+                true
+            }
+        }
+        toolbar?.setNavigationIcon(R.drawable.ic_arrow_back_redwood)
+        toolbar?.setNavigationContentDescription(getString(R.string.back))
+        toolbar?.setNavigationOnClickListener { popBackStackWithTransitionType() }
+
+        toolbar?.menu?.findItem(R.id.action_next)?.let { it.contentDescription = getString(R.string.next_btn_content_description) }
+        toolbar?.menu?.findItem(R.id.action_prev)?.let { it.contentDescription = getString(R.string.prev_btn_content_description) }
+
+        arguments?.getString("attachmentId")?.let {
+            viewState(context, ViewState.LOADING)
+            FragmentValueHolder().fragment = this
+            CoroutineScope(Dispatchers.IO).launch {
+                // The id is read again inside the coroutine. The outer read only decides whether
+                // to show the loading state and start the load at all.
+                arguments?.getString("attachmentId")?.let { attachmentId ->
+                    viewModel.getItpAttachmentFromDb(attachmentId) { originalAttachment ->
+                        attachment = originalAttachment
+                        CoroutineScope(Dispatchers.Main).launch {
+                            // Views are only touched on the main dispatcher, because this callback
+                            // runs off the IO coroutine.
+                            binding?.itpAttachmentDetailToolbar?.centerToolbar?.title = originalAttachment.fileName
+                        }
+
+                        // A null comment and an empty comment both hide the description title and
+                        // text.
+                        val isCommentPresent = !originalAttachment.comments.isNullOrEmpty()
+                        if(isCommentPresent){
+                            binding?.fileDescLayout?.title?.text = getString(R.string.itp_file_desc)
+                            binding?.fileDescLayout?.extra?.text = originalAttachment.comments
+                        }else{
+                            binding?.fileDescLayout?.extra?.hide()
+                            binding?.fileDescLayout?.title?.hide()
+                        }
+                        viewModel.downloadLorleTia(originalAttachment, {
+                            val absolutePath = it.absolutePath
+                            CoroutineScope(Dispatchers.Main).launch {
+                                attachmentNavigator.displayFile(absolutePath)
+                            }
+
+                            // Files are registered for pruning under their activity id, so an
+                            // attachment with no activity id is never registered.
+                            originalAttachment.activityId?.let { activityId ->
+                                DataPruningManager.getInstance().addOrUpdatePrunableImageData(
+                                    DataPruningManager.PruningModule.ITP,
+                                    DataPruningManager.ImageKind.DETAIL_IMAGE,
+                                    DataPruningManager.StorageType.FILE,
+                                    activityId,
+                                    it.absolutePath
+                                )
+                            }
+                        }, {
+                            // If the download fails, the loading state is replaced with the
+                            // not-downloaded state on the main thread.
+                            CoroutineScope(Dispatchers.Main).launch {
+                                showAttachmentNotDownloaded()
+                            }
+                        })
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * This is null once the view binding has been cleared.
+     */
+    override val stateContainer: ViewGroup?
+        get() = binding?.container
+
+    fun showAttachmentNotDownloaded() {
+        viewState(context, ViewState.ATTACHMENT_NOT_DOWNLOADED)
+    }
+
+    companion object
+
+}

@@ -1,0 +1,94 @@
+package com.oracle.aconex.queue.aconexqueue.workers.dailyreport
+
+import android.annotation.SuppressLint
+import android.content.Context
+
+import androidx.work.Worker
+import androidx.work.WorkerParameters
+
+import checks.ComponentChecks
+import attachment.dialog.ComponentBuilder
+import mappers.DailyReportMapper
+import preferences.PreferenceHelper
+import tasks.DailyReportTask
+
+import com.oracle.aconex.AconexApplication
+import com.oracle.aconex.data.dailyReports.model.DRStatusEdit
+import com.oracle.aconex.data.dailyReports.model.DailyReportsEditedData
+import com.oracle.aconex.data.projects.model.Project
+import com.oracle.aconex.data.utils.AuthUtils
+import com.oracle.aconex.data.utils.DailyReportUtils
+import com.oracle.aconex.data.utils.queue.SyncStatus
+
+import javax.inject.Inject
+
+import java.io.IOException
+import java.net.ConnectException
+import java.net.SocketTimeoutException
+
+class DailyReportMoveToNotRequiredFromInProgressWorker(context: Context, params: WorkerParameters) : Worker(context, params) {
+    @Inject
+    lateinit var task: DailyReportTask
+
+    init {
+        // resolve dependencies from the application component
+        val componentBuilder = ComponentBuilder()
+        componentBuilder.appComponent = (context.applicationContext as AconexApplication).applicationComponent
+        val dailyReportTask = componentBuilder.build().appComponent.dailyReportTask()
+        ComponentChecks.requireProvided(dailyReportTask)
+        task = dailyReportTask
+        DailyReportMapper()
+    }
+
+    @SuppressLint("SuspiciousIndentation")
+    override fun doWork(): Result {
+        if (!AuthUtils.userAuthInfo.isAuthenticated) return Result.retry()
+        //get daily report id
+        var drId : String = PreferenceHelper.read("daily_report_id_identifier").toString()
+        val project1 = task.observeUserProject()
+        val project: Project? = project1?.second as Project?
+        //get daily report edits
+        var dailyReportsEditedData: DailyReportsEditedData? = null
+        // Any failure while reading edits is treated as having no edits, which ends in success
+        // below.
+        try {
+           dailyReportsEditedData = task.getDailyReportEditsForId(drId)
+        } catch (ignore: Exception) {}
+        // first throws NoSuchElementException when the list has entries but none is
+        // "not_required", and that exception is not caught. A null list gives null.
+        var drStatusEdit : DRStatusEdit? = dailyReportsEditedData?.statusEditList?.first{ it?.status == "not_required" }
+        if(drStatusEdit != null) {
+            //call move to not required APi
+            val dailyReportWithCall = task.moveDailyReportFromInProgressToNotRequired(project?.projectId, drId)
+            val response = try {
+                dailyReportWithCall.execute()
+            } catch (e: IOException) {
+                when (e){
+                    is SocketTimeoutException, is ConnectException -> {
+                        return Result.retry()
+                    } else -> {
+                        null
+                    }
+                }
+            }
+
+            return if (response != null && response.isSuccessful) {
+                // Mark daily report as synced
+                task.updateDailyReportStatusSync(drId, SyncStatus.SYNCED.status)
+                val dailyReport = response.body()
+                dailyReport.multipleDailyReportPrimaryKey = DailyReportUtils.constructPrimaryKey(dailyReport)
+                task.saveNewDailyReportFromServer(dailyReport)
+                // Local edit data is cleared only after the server copy has been saved.
+                task.clearDailyReportData(drId)
+                Result.success()
+            } else {
+                task.updateSyncStatus(SyncStatus.NON_TRANSIENT_ERROR.status, drId)
+                Result.failure()
+            }
+        } else {
+            // With no pending "not_required" edit there is nothing to send, so the work completes.
+            return Result.success()
+        }
+
+    }
+}

@@ -1,0 +1,93 @@
+package com.oracle.aconex.splash
+
+import app.auth.SessionState
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.v_2
+import kotlinx.coroutines.launch
+import app.modules.LobbyMigrationResult
+import app.modules.ModuleProvider
+import app.paging.PageCounter
+import app.splash.LobbyHandleLogoutCoroutine
+import app.di20.ViewModelScopes
+import app.qrcodescan.ShortcutPublisher
+import shortcuts.ShortcutPublisherImpl
+
+/**
+ * The store comes in as ShortcutPublisherImpl but is exposed only as the ShortcutPublisher
+ * interface.
+ */
+class LobbyMigrationViewModel(
+    val migrationRepository: ModuleProvider ,
+    settingsStore: ShortcutPublisherImpl,
+    val eventTracker: SessionState,
+):ViewModel(){
+
+    val settingsStore: ShortcutPublisher = settingsStore
+
+    // LiveData the UI observes for splash events
+    val eventLiveData = v_2<SplashEvent>()
+    /**
+     * PageCounter is reused here. totalCount holds the awaiting-sync count and loadedCount holds
+     * the error count, which ViewUnsavedChanges reads later.
+     */
+    val syncCounters = PageCounter()
+
+    fun handleRequest(
+        action: SplashAction
+    ) {
+        when (action) {
+            SplashAction.CheckForAwaitingSyncItems -> {
+                ViewModelScopes.scopeOf(this).launch {
+                    when (val checkMigration = migrationRepository.checkMigration()) {
+                        is LobbyMigrationResult.ErrorResult -> {
+                            eventLiveData.i(SplashEvent.ShowError(checkMigration.errorMessage))
+                        }
+
+                        is LobbyMigrationResult.UnsyncedCount -> {
+                            // The counts are stored before any event is sent, so a
+                            // ViewUnsavedChanges reacting to the banner sees this check's numbers.
+                            syncCounters.totalCount = checkMigration.awaitingSyncCount
+                            syncCounters.loadedCount = checkMigration.errorCount
+                            // Errors take priority over items still awaiting sync. Only when both
+                            // counts are 0 is the user logged out and sent to login.
+                            if (checkMigration.errorCount > 0) {
+                                eventLiveData.i(SplashEvent.ShowUnsyncedErrorItemsLogoutMessage(checkMigration.errorCount))
+                            } else {
+                                if (checkMigration.awaitingSyncCount > 0) {
+                                    eventLiveData.i(SplashEvent.ShowOnlyAsyncItemsMessage(checkMigration.awaitingSyncCount))
+                                } else {
+                                    // Logout runs in its own coroutine, so NavigateToLoginScreen
+                                    // is sent without waiting for logout to finish.
+                                    ViewModelScopes.scopeOf(this@LobbyMigrationViewModel).launch {
+                                        LobbyHandleLogoutCoroutine(this@LobbyMigrationViewModel)
+                                    }
+                                    eventLiveData.i(SplashEvent.NavigateToLoginScreen)
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+
+            SplashAction.Logout -> {
+                ViewModelScopes.scopeOf(this).launch {
+                    // This is the same pattern as the zero-count path: the navigation event does
+                    // not wait for the logout coroutine.
+                    ViewModelScopes.scopeOf(this@LobbyMigrationViewModel).launch {
+                        LobbyHandleLogoutCoroutine(this@LobbyMigrationViewModel)
+                    }
+                    eventLiveData.i(SplashEvent.NavigateToLoginScreen)
+                }
+            }
+            SplashAction.ViewUnsavedChanges -> {
+                // With errors from the last check the user goes to the task screen with that error
+                // count. With none the banner just closes.
+                if(syncCounters.loadedCount > 0) {
+                    eventLiveData.i(SplashEvent.NavigateToTaskScreen(syncCounters.loadedCount))
+                }else{
+                    eventLiveData.i(SplashEvent.CloseBanner)
+                }
+            }
+        }
+    }
+}

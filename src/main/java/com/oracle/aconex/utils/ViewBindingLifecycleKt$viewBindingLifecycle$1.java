@@ -1,0 +1,39 @@
+package com.oracle.aconex.utils;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.d;
+
+import kotlin.reflect.KProperty;
+
+/**
+ * Holds a fragment's binding, registers with its lifecycle on construction and drops the binding
+ * in onDestroy.
+ */
+public final class ViewBindingLifecycleKt$viewBindingLifecycle$1 implements d {
+    public Object binding;
+
+    public ViewBindingLifecycleKt$viewBindingLifecycle$1(Fragment fragment) {
+        fragment.getLifecycle().a(this);
+    }
+
+    /**
+     * Throws while the binding is null: before it is assigned, or after onDestroy has cleared it.
+     */
+    public final Object getBinding(Object thisRef, KProperty property) {
+        Object binding = this.binding;
+        if (binding == null) {
+            throw new IllegalStateException("Called before onCreateView or after onDestroyView.".toString());
+        }
+        return binding;
+    }
+
+    @Override
+    public final void onCreate() {
+
+    }
+
+    @Override
+    public final void onDestroy() {
+        this.binding = null;
+    }
+}

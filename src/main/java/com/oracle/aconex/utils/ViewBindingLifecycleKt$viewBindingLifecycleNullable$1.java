@@ -1,0 +1,31 @@
+package com.oracle.aconex.utils;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.d;
+
+/**
+ * Holds view binding and clean the data on fragment lifecycle.
+ */
+public final class ViewBindingLifecycleKt$viewBindingLifecycleNullable$1 implements d {
+    public Object binding;
+
+    /**
+     * Registers with the lifecycle on construction. Readers must handle null, because nothing here
+     * checks the binding.
+     */
+    public ViewBindingLifecycleKt$viewBindingLifecycleNullable$1(Fragment fragment) {
+        fragment.getLifecycle().a(this);
+    }
+
+    @Override
+    public final void onCreate() {
+
+    }
+
+    @Override
+    public final void onDestroy() {
+        // Clear the variable, so we don't hold a reference
+        binding = null;
+    }
+
+}

@@ -1,0 +1,36 @@
+package com.oracle.aconex.utils.cleanUp;
+
+import android.content.Context;
+
+import androidx.work.CoroutineWorker;
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerParameters;
+
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.g_2;
+import kotlinx.coroutines.p0_2;
+
+import app.callbacks.AppUtils;
+
+import pruning.PruneCoroutine;
+
+public final class FieldCleanupWorker extends CoroutineWorker {
+   public FieldCleanupWorker(Context context, WorkerParameters workerParameters) {
+      // Passes the application context so the worker keeps no reference to a shorter-lived
+      // context.
+      super(context.getApplicationContext(), workerParameters);
+   }
+
+   @Override
+   public final Object doWork(Continuation<? super ListenableWorker.Result> continuation) {
+      DataPruningManager cleanUpManager = DataPruningManager.Companion.getInstance();
+      g_2.d(AppUtils.newCoroutineScope(p0_2.b),
+                                null,
+                                null,
+                                new PruneCoroutine(cleanUpManager, null), 3);
+      // Always returns Success without suspending on the continuation, so the result does not
+      // reflect how the prune coroutine ends.
+      return new ListenableWorker.Result.Success();
+   }
+}

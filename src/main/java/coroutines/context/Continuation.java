@@ -1,0 +1,10 @@
+package coroutines.context;
+
+/**
+ * Receives a suspended computation's result through resumeWith and reports the context it runs in.
+ */
+public interface Continuation<T> {
+    CoroutineContext getContext();
+
+    void resumeWith(Object result);
+}

@@ -1,0 +1,21 @@
+package dailyreports;
+
+import com.oracle.aconex.data.dailyReports.model.DRStatusEdit;
+
+import java.util.Comparator;
+
+import app.callbacks.ViewFinder;
+
+/**
+ * Orders by timestamp; a null edit passes a null timestamp to ViewFinder.compareValues.
+ */
+public final class DRStatusEditTimeStampComparator<T> implements Comparator {
+
+  @Override
+  public final int compare(Object a, Object b) {
+    DRStatusEdit first = (DRStatusEdit) a;
+    Long ret = first != null ? first.getTimeStamp() : null;
+    DRStatusEdit second = (DRStatusEdit) b;
+    return ViewFinder.compareValues(ret, second != null ? second.getTimeStamp() : null);
+  }
+}

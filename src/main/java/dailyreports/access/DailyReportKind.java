@@ -1,0 +1,14 @@
+package dailyreports.access;
+
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
+
+/**
+ * Entries list built once from values(), in declaration order.
+ */
+public enum DailyReportKind {
+  DR_REPORTS,
+  DR_TEMPLATE;
+
+  private static final EnumEntries<DailyReportKind> entries = new EnumEntriesList<>(values());
+}

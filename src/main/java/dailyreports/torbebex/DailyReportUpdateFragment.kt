@@ -1,0 +1,457 @@
+package dailyreports.torbebex
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.widget.Toolbar
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProviders
+import app.base.BaseActivity
+import app.base.BaseFragment
+import app.base.BasePresenter
+import app.base.DefaultPresenter
+import app.base.OneShot
+import dailyreports.viewmodel.DailyReportsBundleState
+import app.dailyreports.DailyReportsCancelState
+import app.dailyreports.DailyReportsDeleteRowState
+import dailyreports.viewmodel.DailyReportsDetailViewModel
+import dailyreports.viewmodel.DailyReportsDisplayOptions
+import app.dailyreports.DailyReportsFieldEdited
+import app.dailyreports.DailyReportsListData
+import dailyreports.viewmodel.DailyReportsNamedListState
+import dailyreports.viewmodel.DailyReportsPairState
+import dailyreports.viewmodel.DailyReportsScreenModel
+import dailyreports.viewmodel.DailyReportsSessionState
+import dailyreports.viewmodel.DailyReportsUiEvent
+import app.di.dailyreports.ComponentBuilder
+import app.navigation.NavigationAction
+import app.di20.ViewModelScopes
+import app.util.NavigationTarget
+import app.util.NullChecks
+import com.oracle.aconex.AconexApplication
+import com.oracle.aconex.R
+import com.oracle.aconex.databinding.DailyReportsModuleUpdateLayoutBinding
+import com.oracle.aconex.domain.dailyReports.model.DRGroupDto
+import com.oracle.aconex.domain.dailyReports.model.DailyReportsRowsDto
+import com.oracle.aconex.utils.customviews.CustomSegmentView
+import com.oracle.aconex.utils.viewBindingLifecycle
+import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.launch
+
+class DailyReportUpdateFragment :
+    BaseFragment(),
+    DrawingPdfViewModel.ChecklistCallback,
+    CustomSegmentView.SegmentClickListener {
+
+    private val screenName: String = DailyReportUpdateFragment::class.java.simpleName
+
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+    lateinit var adapter: DrawingPdfViewModel
+    private var viewModel: DailyReportMaterialDeliveryUpdateViewModel? = null
+    var dailyReportsModuleUpdateLayoutBinding: DailyReportsModuleUpdateLayoutBinding by viewBindingLifecycle()
+
+    override val layout: Int
+        get() = R.layout.daily_reports_module_update_layout
+
+    override val presenter: BasePresenter
+        get() = DefaultPresenter()
+
+    override val trackingName: String
+        get() = screenName
+
+    override fun initialiseInjector() {
+        val builder = ComponentBuilder()
+        // This requires an attached activity whose application is AconexApplication. Otherwise the
+        // cast throws.
+        builder.appComponent = (activity?.application as AconexApplication).applicationComponent
+        builder.module = g0_2()
+        val component = builder.build()
+        val appComponent = component.appComponent
+        val trackingTask = appComponent.getScreenViewTrackingTask()
+        NullChecks.checkProvided(trackingTask)
+        screenViewTrackingTask = trackingTask
+        val login = appComponent.getLoginTask()
+        NullChecks.checkProvided(login)
+        loginTask = login
+        val networkMonitor = appComponent.getNetworkMonitor()
+        NullChecks.checkProvided(networkMonitor)
+        networkChecker = networkMonitor
+        viewModelFactory = component.provideViewModelFactory()
+    }
+
+    override fun initialiseView() {
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        dailyReportsModuleUpdateLayoutBinding = DailyReportsModuleUpdateLayoutBinding.inflate(
+            inflater,
+            container,
+            false,
+        )
+        return dailyReportsModuleUpdateLayoutBinding.root
+    }
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?,
+    ) {
+        super.onViewCreated(view, savedInstanceState)
+        // This view model is scoped to the fragment, while the detail view model below is scoped
+        // to the activity and shared with it.
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(DailyReportMaterialDeliveryUpdateViewModel::class.java)
+
+        lateinit var sharedDailyReportsViewModel: DailyReportsDetailViewModel
+        activity?.let {
+            sharedDailyReportsViewModel =
+                ViewModelProviders.of(it, viewModelFactory).get(DailyReportsDetailViewModel::class.java)
+        }
+        // This needs the fragment to be attached. Without an activity the lateinit local is never
+        // assigned and reading it throws.
+        handleEvent(DailyReportsBundleState(arguments, sharedDailyReportsViewModel.reportData.entries))
+        // The observer is bound to the view lifecycle, and each result is handled at most once.
+        // The done item is shown only when showDone is true, and a null value hides it.
+        viewModel?.resultEvent?.observe(
+            viewLifecycleOwner,
+            Observer { result ->
+                result?.getContentIfNotHandled()?.let { screenModel ->
+                    getFooter()?.isVisible = screenModel.displayOptions?.showDone == true
+                }
+            },
+        )
+    }
+
+    override fun onYesNoChanged(
+        id: String,
+        result: String?,
+    ) {
+        // Newlines are removed before trimming, so multi-line input is submitted as one line.
+        submitValue(this, id, result?.replace("\n", "")?.trim())
+    }
+
+    override fun onCommentChanged(
+        id: String,
+        item: String?,
+        content: String?,
+    ) {
+        // Comment and text edits pass false for shouldDismiss, unlike the companion helper's
+        // default of true.
+        submitEdit(id, item, content, false)
+    }
+
+    override fun onNumberChanged(
+        key: String,
+        id: String?,
+        action: Int,
+        result: String?,
+    ) {
+        handleEvent(DailyReportsPairState(key, id, result))
+    }
+
+    override fun onSelectChanged(
+        id: String,
+        index: Int?,
+        result: List<String>,
+        item: String?,
+    ) {
+        handleEvent(DailyReportsNamedListState(id, result))
+    }
+
+    override fun onTextChanged2(s: String, id: String, title: String?) {
+        // The first argument is passed as the key and the cleaned id as the value.
+        submitEdit(s, id.replace("\n", "").trim(), title, false)
+    }
+
+    override fun onMultiSelectChanged(
+        key: String,
+        id: String?,
+        title: String?,
+    ) {
+        (activity as? BaseActivity)?.hideKeyboard()
+        // Null or empty counts as 0, so the submitted value is one more than the id. For example,
+        // "4" gives "5" and an empty id gives "1". A non-numeric id throws from toInt.
+        submitValue(this, key, ((if (id.isNullOrEmpty()) 0 else id.toInt()) + 1).toString(), title)
+    }
+
+    override fun onTypeAheadChanged(
+        key: String,
+        id: String?,
+        title: String?,
+    ) {
+        (activity as? BaseActivity)?.hideKeyboard()
+        val searchItem = 0
+        // Null, empty or "0" submits nothing, so a count at zero is never decremented. A
+        // non-numeric id throws from toInt.
+        if (id.isNullOrEmpty() || id == "0") {
+            return
+        }
+        // Only the material quantity may go below zero
+        Companion.submitValue(
+            this,
+            key,
+            id.toInt().minus(1).let {
+                // Values are clamped at zero for every other key. For example, "5" gives "4", and
+                // "-3" gives "0" unless the key is MATERIAL_QUANTITY.
+                if (it >= searchItem || key == "MATERIAL_QUANTITY") it else searchItem
+            }.toString(),
+            title,
+        )
+    }
+
+    override fun onSegmentViewClick(v: View?) {
+        when {
+            // Any other view, including a null one, records "N/A".
+            v?.id == R.id.btn_yes -> submitValue(this, "MATERIAL_DAMAGE", "Yes")
+            v?.id == R.id.btn_no -> submitValue(this, "MATERIAL_DAMAGE", "No")
+            else -> submitValue(this, "MATERIAL_DAMAGE", "N/A")
+        }
+    }
+
+    companion object {
+        /**
+         * Defaults are an empty title and dismissing after the edit.
+         */
+        private fun submitValue(
+            component: DailyReportUpdateFragment,
+            key: String,
+            value: String?,
+            title: String? = "",
+            shouldDismiss: Boolean = true,
+        ) {
+            component.submitEdit(key, value, title, shouldDismiss)
+        }
+    }
+
+    fun submitEdit(
+        key: String,
+        value: String?,
+        title: String?,
+        shouldDismiss: Boolean,
+    ) {
+        handleEvent(DailyReportsFieldEdited(key, value, shouldDismiss, title))
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun handleEvent(event: DailyReportsUiEvent) {
+        viewModel?.let { c: DailyReportMaterialDeliveryUpdateViewModel ->
+            val state = c.state
+            when (event) {
+                is DailyReportsBundleState -> {
+                    event.bundle?.let {
+                        state.title = c.getReportId(it)
+                        state.bundle = it
+                        if (it.containsKey("row_id")) {
+                            it.getString("row_id")
+                        }
+                        event.sectionStates?.let { sectionStates ->
+                            state.sectionStates = sectionStates
+                        }
+                    }
+                    // Values start empty for every bundle, before any report data is loaded.
+                    state.values = HashMap()
+                    val screenState = DailyReportsScreenModel()
+                    screenState.data = c.getRowsState(true, ArrayList())
+                    screenState.displayOptions = c.buildDisplayOptions(
+                        R.string.back_content_description,
+                        R.drawable.ic_arrow_back_redwood,
+                        true,
+                        false,
+                        false,
+                    )
+                    // An initial state with the back arrow is posted before loadReport runs
+                    // asynchronously.
+                    c.postResult(OneShot(screenState))
+                    val reportId = state.title
+                    ViewModelScopes.getScope(c).launch { c.loadReport(reportId) }
+                }
+                is DailyReportsFieldEdited -> {
+                    c.setField(event.key, event.value)
+                    val entries = state.helper.entries
+                    if (!entries.isNullOrEmpty()) {
+                        // A clone is stored so later edits to values do not change the current
+                        // snapshot.
+                        entries[c.getReportId(state.bundle)]?.current = state.values?.clone()
+                    }
+                    val screenState = DailyReportsScreenModel()
+                    screenState.data = c.getRowsState(
+                        false,
+                        c.updateMaterialRowsState(event.value, event.title, event.isReset),
+                        shouldDismiss = event.shouldDismiss,
+                    )
+                    // With unsaved changes, the navigation button becomes a cancel cross.
+                    // Otherwise it stays a back arrow.
+                    val setpresenter = if (c.hasUnsavedChanges()) {
+                        c.buildDisplayOptions(
+                            R.string.cancel_button_text,
+                            R.drawable.ic_cross_icon_redwood,
+                            false,
+                            c.isSubmittable(),
+                            true,
+                        )
+                    } else {
+                        c.buildDisplayOptions(
+                            R.string.back_content_description,
+                            R.drawable.ic_arrow_back_redwood,
+                            false,
+                            c.isSubmittable(),
+                            false,
+                        )
+                    }
+                    screenState.displayOptions = setpresenter
+                    c.postResult(OneShot(screenState))
+                }
+                is DailyReportsSessionState -> {
+                    // Replace the edited row in a copy of its group and cache the copy
+                    run updateRow@{
+                        // The cached group takes priority, then the section state stored under
+                        // groupKey, and then the view model's current group.
+                        val group: DRGroupDto? = when {
+                            state.useCachedGroup -> ReportCache.updatedGroup
+                            state.useSectionStates -> {
+                                val sectionStates = state.sectionStates
+                                if (sectionStates == null || !sectionStates.containsKey(state.groupKey)) {
+                                    // Leaving the labelled run block skips only the row update;
+                                    // the display options, the saved snapshot and the posted
+                                    // result below still happen.
+                                    return@updateRow
+                                }
+                                sectionStates[state.groupKey]?.current as DRGroupDto?
+                            }
+                            else -> c.getCurrentGroup()
+                        }
+                        if (group == null || group.tableDtos.isNullOrEmpty()) return@updateRow
+                        if (group.tableDtos?.get(0)?.rows.isNullOrEmpty()) return@updateRow
+                        // Only the first table of the group is searched for the row.
+                        val row = group.tableDtos?.get(0)?.rows?.firstOrNull { it.id == c.getRowId() }
+                            ?: return@updateRow
+                        val updatedRow = c.buildUpdatedRow(row)
+                        val updatedGroup = c.copyGroup(group)
+                        // A row without an id falls back to index 0. The assignment needs the
+                        // copied rows list to be an ArrayList, or the cast throws.
+                        val index = updatedRow.id?.let { c.findRowIndex(updatedGroup, it) } ?: 0
+                        (updatedGroup.tableDtos?.get(0)?.rows as ArrayList<DailyReportsRowsDto>)[index] = updatedRow
+                        // With section states in use, the cache is keyed by groupKey. Otherwise it
+                        // uses the group's own id.
+                        val groupId = if (!state.useCachedGroup && state.useSectionStates) state.groupKey else group.id
+                        ReportCache.updatedGroup = updatedGroup
+                        ReportCache.groupId = groupId
+                        ReportCache.updatedGroupId = updatedGroup.id
+                    }
+
+                    val screenState = DailyReportsScreenModel()
+                    screenState.displayOptions = if (c.hasUnsavedChanges()) {
+                        DailyReportsDisplayOptions(isLoading = false, isEditing = true, showDone = true, closeScreen = true)
+                    } else {
+                        DailyReportsDisplayOptions(isLoading = false, isEditing = false, showDone = true, closeScreen = true)
+                    }
+                    screenState.navigation = NavigationAction(NavigationTarget())
+                    val entries = state.helper.entries
+                    if (!entries.isNullOrEmpty()) {
+                        // This snapshot is what a later cancel restores.
+                        entries[c.getReportId(state.bundle)]?.saved = state.values?.clone()
+                    }
+                    c.postResult(OneShot(screenState))
+                }
+                is DailyReportsCancelState -> {
+                    // Restore the values saved last time
+                    val entries = state.helper.entries
+                    if (!entries.isNullOrEmpty()) {
+                        // A missing saved entry sets values to null. Afterwards current and values
+                        // are the same map, not separate copies.
+                        val saved = entries[c.getReportId(state.bundle)]?.saved as HashMap<String, String>?
+                        state.values = saved?.clone() as HashMap<String, String>?
+                        entries[c.getReportId(state.bundle)]?.current = state.values
+                    }
+                    val screenState = DailyReportsScreenModel()
+                    screenState.displayOptions = DailyReportsDisplayOptions(
+                        isLoading = false,
+                        isEditing = false,
+                        materialTime = state.values?.get("MATERIAL_TIME"),
+                    )
+                    screenState.data = DailyReportsListData(c.updateMaterialRowsState("", "", false))
+                    c.postResult(OneShot(screenState))
+                }
+                is DailyReportsDeleteRowState -> {
+                    val group: DRGroupDto? = when {
+                        state.useCachedGroup -> ReportCache.updatedGroup
+                        !state.useSectionStates -> c.getCurrentGroup()
+                        else -> {
+                            val sectionStates = state.sectionStates
+                            if (sectionStates == null || !sectionStates.containsKey(state.groupKey)) {
+                                // This plain return leaves handleEvent entirely, so when the group
+                                // or row is missing nothing is cached and no result is posted.
+                                return
+                            }
+                            sectionStates[state.groupKey]?.current as DRGroupDto?
+                        }
+                    }
+                    if (group == null || group.tableDtos.isNullOrEmpty()) return
+                    if (group.tableDtos?.get(0)?.rows.isNullOrEmpty()) return
+                    // The original group must contain the row before any copy or cache change is
+                    // made.
+                    group.tableDtos?.get(0)?.rows?.firstOrNull { it.id == c.getRowId() } ?: return
+                    val updatedGroup = c.copyGroup(group)
+                    val table = updatedGroup.tableDtos?.get(0)
+                    val rowId = c.getRowId()
+                    if (table != null && !table.rows.isNullOrEmpty()) {
+                        // The rows are iterated through a copy so the iterator can remove entries,
+                        // and the table then gets a fresh ArrayList.
+                        val list = ArrayList<DailyReportsRowsDto>()
+                        table.rows?.let { list.addAll(it) }
+                        val iterator = list.iterator()
+                        while (iterator.hasNext()) {
+                            val row = iterator.next()
+                            if (row.id == rowId) {
+                                // A row added but never synced is simply dropped
+                                if (row.eventType == "ADD" && row.rowSyncStatus == 1) {
+                                    iterator.remove()
+                                    continue
+                                }
+                                // Every other row with this id is kept but flagged as a delete
+                                // with sync status 1.
+                                row.eventType = "DELETE"
+                                row.rowSyncStatus = 1
+                            }
+                        }
+                        table.rows = ArrayList(list)
+                    }
+                    ReportCache.updatedGroup = updatedGroup
+                    ReportCache.groupId = group.id
+                    ReportCache.updatedGroupId = updatedGroup.id
+                }
+                is DailyReportsNamedListState -> {
+                    ViewModelScopes.getScope(c).launch { c.updateSelection(event) }
+                }
+                is DailyReportsPairState -> {
+                    val itDob = state.values?.get(event.key)
+                    // The field is written only when the value differs from the stored one, so
+                    // repeated callbacks with the same number are no-ops.
+                    if (event.value != itDob) {
+                        c.setField(
+                            event.key,
+                            if (event.value?.isEmpty() != true) event.value?.toInt().toString() else "",
+                        )
+                    }
+                }
+                else -> {
+                }
+            }
+        }
+    }
+
+    fun getToolbar(): Toolbar? {
+        return view?.findViewById(R.id.daily_reports_module_detail_toolbar)
+    }
+
+    fun getFooter(): MenuItem? {
+        return getToolbar()?.menu?.findItem(
+            R.id.action_done,
+        )
+    }
+}

@@ -1,0 +1,105 @@
+package dailyreports.ui
+
+import android.view.View
+import app.dialog.AlertDialogFragment
+import app.dialog.TwoActionListener
+import com.oracle.aconex.domain.dailyReports.model.DailyReportsRowsDto
+
+class DeleteRowConfirmListener(
+    private val presenter: WorkforceDetailFragment,
+    private val rowId: String
+) : TwoActionListener {
+
+    override fun onPositive(dialog: AlertDialogFragment) {
+        // Falls back to the normalized pending group when nothing is saved yet; if both are null
+        // no row changes, yet the screen still refreshes below.
+        if (WorkforceDetailFragment.savedGroup == null) {
+            val group = WorkforceDetailFragment.pendingGroup
+            if (group != null) {
+                WorkforceDetailFragment.savedGroup = presenter.normalizeGroup(group)
+            }
+        }
+        val group = WorkforceDetailFragment.savedGroup
+        if (group != null) {
+            val dailyReport = group.tableDtos
+                ?.getOrNull(0)
+                ?.rows
+                ?.firstOrNull { it.id == rowId }
+
+            if (dailyReport != null) {
+                val converted = presenter.marshaller.toRealmList(listOf(dailyReport))
+                val dr = presenter.marshaller.fromRealmList(converted)[0] as DailyReportsRowsDto?
+                if (dr != null) {
+                    // A row added locally and not yet synced is dropped; any other row is kept and marked as deleted
+                    val wasLocalAdd = dr.eventType == "ADD" &&
+                            dr.rowSyncStatus == 1
+
+                    // wasLocalAdd must be read before these writes, which overwrite both fields it
+                    // checks.
+                    dr.eventType = "DELETE"
+                    dr.rowSyncStatus = 1
+
+                    val workingGroup = presenter.normalizeGroup(group)
+
+                    // Position of the row in the normalized group's first table, falling back to 0
+                    // when the row is not found, so position 0 is then removed or replaced.
+                    val index = if (workingGroup != null) {
+                        val id = dr.id
+                        workingGroup.tableDtos
+                            ?.getOrNull(0)
+                            ?.rows
+                            ?.let { rows -> rows.firstOrNull { it.id == id }?.let { rows.indexOf(it) } }
+                            ?: 0
+                    } else {
+                        null
+                    }
+
+                    // Throws when normalizeGroup returned null, because the cast fails on null
+                    // rows and index is null.
+                    if (wasLocalAdd) {
+                        (workingGroup?.tableDtos?.get(0)?.rows as ArrayList<DailyReportsRowsDto>).removeAt(index!!)
+                    } else {
+                        (workingGroup?.tableDtos?.get(0)?.rows as ArrayList<DailyReportsRowsDto>)[index!!] = dr
+                    }
+
+                    // Prefers the presenter's selected id, otherwise the group's own id.
+                    val targetId = presenter.selectedId ?: group.id
+
+                    WorkforceDetailFragment.savedGroup = workingGroup
+                    WorkforceDetailFragment.pendingItemId = targetId
+                    WorkforceDetailFragment.savedGroup?.id
+                }
+            }
+        }
+
+        // Counted on the group after the edit; 0 when there is no attachments item.
+        val existingAttachmentsCount = WorkforceDetailFragment.savedGroup
+            ?.itemDtos
+            ?.find { it.itemCode == "WORKFORCE_ATTACHMENTS" }
+            ?.attachments
+            ?.size ?: 0
+
+        presenter.updateSummary(
+            WorkforceDetailFragment.savedGroup?.tableDtos?.get(0),
+            existingAttachmentsCount
+        )
+
+        WorkforceDetailFragment.savedGroup?.tableDtos
+            ?.get(0)
+            ?.let { presenter.bindRows(it) }
+
+        presenter.binding.itemList.visibility = View.GONE
+        presenter.updateSaveButtonVisibility()
+
+        if (presenter.isReadOnly) {
+            presenter.binding.swipeContainer.visibility = View.GONE
+        }
+
+        presenter.refreshToolbar()
+        dialog.B2(false, false)
+    }
+
+    override fun onNegative(dialog: AlertDialogFragment) {
+        dialog.B2(false, false)
+    }
+}

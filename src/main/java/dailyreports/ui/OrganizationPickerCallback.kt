@@ -1,0 +1,71 @@
+package dailyreports.ui
+
+import app.base.BaseActivity
+import app.base.OneShot
+import app.autocomplete.AutocompleteDialogFragment
+import app.dailyreports.state2.FieldState
+import com.oracle.aconex.R
+
+/** Opens the organizations picker once a field state becomes ready. */
+class OrganizationPickerCallback(
+    val owner: DailyReportsUpdateFragment,
+) : Function1<OneShot<FieldState>, Unit> {
+    /**
+     * Nothing happens when take() returns null or the state is not Ready.
+     */
+    override fun invoke(event: OneShot<FieldState>) {
+        val state = event.take()
+        if (state != null && state is FieldState.Ready) {
+            val adapter = owner.adapter
+            if (adapter != null) {
+                val parentId = state.parentId
+                val options = state.options
+                val existingOptionValues = adapter.toItemModels(options)
+                val values = adapter.toItemModels(state.values)
+                val filteredOptions = mutableListOf<Any>()
+                if (!existingOptionValues.isNullOrEmpty()) {
+                    filteredOptions.addAll(existingOptionValues)
+                }
+                val textView = state.textView
+                val primaryText = textView.text.toString()
+                val context = adapter.context
+                // The "select" placeholder counts as no text, so the dialog opens with an empty
+                // query.
+                val currentText = if (primaryText == context?.getString(R.string.select)) "" else textView.text.toString()
+                // When the range or its max is absent, the limit falls back to 400.
+                val maxNumber = state.range?.max?.toInt() ?: 400
+                val title = context?.getString(R.string.organizations)
+                // Without a context there is no title and no dialog, so nothing is shown.
+                val dialog = title?.let {
+                    AutocompleteDialogFragment.Factory.newInstance(
+                        list = filteredOptions,
+                        selectAddnewText = it,
+                        maxNumber = maxNumber,
+                        initialText = currentText,
+                        isMandatory = false,
+                        type = null,
+                        prompt = null,
+                        desc = null,
+                        selectedItems = values,
+                        showMoreCount = 496,
+                    )
+                }
+                if (dialog != null) {
+                    dialog.optional = true
+                }
+                if (dialog != null) {
+                    // The handler gets the original options and parentId, so it can map typed text
+                    // back to options.
+                    dialog.onTextChanged = SelectionHandler(dialog, textView, adapter, parentId, options)
+                }
+                if (dialog != null) {
+                    dialog.onDone = ClearFocusTask(textView)
+                }
+                if (dialog != null) {
+                    // textView's context must be a BaseActivity, or the cast throws.
+                    dialog.I2((textView.context as BaseActivity).e1(), AutocompleteDialogFragment.Factory::class.java.simpleName)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package dailyreports.viewmodel;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+
+import com.oracle.aconex.AconexApplication;
+
+import java.util.ArrayList;
+
+import app.base.BaseAndroidViewModel;
+import app.collections.EmptyList;
+import app.dailyreports.DailyReportMapper;
+import app.di.ComponentBuilder;
+import app.repository.DailyReportRepository;
+import androidx.lifecycle.t_2;
+import androidx.lifecycle.v_2;
+
+/**
+ * View model for the report summary. Repository and mapper are fixed at construction.
+ */
+public final class DailyReportSummaryViewModel extends BaseAndroidViewModel {
+    @NonNull
+    public final DailyReportRepository repository;
+    @NonNull
+    public final DailyReportMapper reportMapper;
+
+    public DailyReportSummaryViewModel(@NonNull Application application,
+                                       @NonNull DailyReportRepository repository,
+                                       @NonNull DailyReportMapper reportMapper) {
+        // The application must be an AconexApplication, otherwise the cast below throws
+        // ClassCastException.
+        super(application);
+        this.repository = repository;
+        this.reportMapper = reportMapper;
+        new v_2<>().i(EmptyList.INSTANCE);
+        new v_2<>();
+        new v_2<>();
+        new v_2<>();
+        new ArrayList<>();
+        new v_2<>();
+        new t_2<>();
+        ComponentBuilder builder = new ComponentBuilder();
+        builder.applicationComponent = ((AconexApplication) application).getApplicationComponent();
+        builder.build();
+    }
+
+    /**
+     * Adds nothing beyond the base class cleanup.
+     */
+    @Override
+    public final void onCleared() {
+        super.onCleared();
+    }
+}

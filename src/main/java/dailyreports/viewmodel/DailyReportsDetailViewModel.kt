@@ -1,0 +1,437 @@
+package dailyreports.viewmodel
+
+import android.app.Application
+import androidx.lifecycle.viewModelScope
+import androidx.work.WorkInfo
+import app.base.BaseAndroidViewModel
+import app.dailyreports.DailyReportItemAdder
+import app.dailyreports.DailyReportNavigator
+import app.dailyreports.EventResult
+import app.dailyreports.state.FileDownloadFailResponse
+import app.dailyreports.util.AttachmentCache
+import app.dailyreports.util.DailyReportBuilder
+import app.dailyreports.util.ReportCache
+import app.di.DaggerDailyReportComponent
+import app.mapper.DailyReportMapper
+import app.modules.InjectorModule
+import app.di17.AconexQueueFacade
+import app.repository.DailyReportRepository
+import com.oracle.aconex.AconexApplication
+import com.oracle.aconex.data.dailyReports.model.AttachmentTypeEnum
+import com.oracle.aconex.data.dailyReports.model.DRAttachmentEdit
+import com.oracle.aconex.data.dailyReports.model.DRCommentEdit
+import com.oracle.aconex.data.dailyReports.model.DRGroup
+import com.oracle.aconex.data.dailyReports.model.DRGroupEdit
+import com.oracle.aconex.data.dailyReports.model.DailyReport
+import com.oracle.aconex.data.dailyReports.model.DailyReportColumn
+import com.oracle.aconex.data.dailyReports.model.DailyReportTable
+import com.oracle.aconex.data.dailyReports.model.DailyReportsEditedData
+import com.oracle.aconex.data.dailyReports.model.DailyReportsTemplate
+import com.oracle.aconex.data.dailyReports.model.aconexqueue.requests.DailyReportCreateQueueRequest
+import com.oracle.aconex.data.utils.queue.SyncStatus
+import com.oracle.aconex.domain.dailyReports.model.DRGroupDto
+import com.oracle.aconex.domain.dailyReports.model.DailyReportDto
+import com.oracle.aconex.domain.dailyReports.model.DailyReportsColumnDto
+import com.oracle.aconex.domain.dailyReports.model.attachments.DRAttachmentsDto
+import io.realm.RealmList
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import java.util.Collections
+
+class DailyReportsDetailViewModel(
+    private val application: Application,
+    private val repository: DailyReportRepository,
+    private val requestQueue: AconexQueueFacade,
+    private val cacheManager: ReportCache,
+    private val dataMapper: DailyReportBuilder,
+    private val dailyReportMapper: DailyReportMapper,
+    private val navigator: DailyReportNavigator,
+): BaseAndroidViewModel(application),DailyReportItemAdder {
+    val uiState = androidx.lifecycle.v_2<EventResult>()
+    @JvmField
+    var template: DailyReportsTemplate? = null
+    private val TAG = DailyReportsDetailViewModel::class.java.simpleName
+    private val _savedValues = HashMap<String?, Any?>()
+
+    private val _dailyReportResult = androidx.lifecycle.t_2<Pair<WorkInfo, DailyReportDto>>()
+
+
+    init {
+        val appComponent = (application as AconexApplication).applicationComponent
+        DaggerDailyReportComponent.builder()
+            .appModule(appComponent)
+            .storageModule(InjectorModule())
+            .build()
+    }
+
+    fun createDailyReportRequest(dailyReportId: String) {
+        val request = DailyReportCreateQueueRequest()
+        // Only attachments still awaiting sync are queued with the create request.
+        AttachmentCache.getAllAttachments()
+            .filter { it.syncStatus == SyncStatus.AWAITING_SYNC }
+            .forEach {
+                request.addAttachmentId(it.attachmentId)
+            }
+
+        request.dailyReportId = dailyReportId
+        requestQueue.addRequest(request)
+        // This clears the attachment cache for every report, not just dailyReportId, and only
+        // after the request is queued.
+        AttachmentCache.attachments.clear()
+    }
+
+    class MarkedUpImageUrl(val url: String, val label: String)
+
+
+    fun addMarkedUpImage(uri: String, label: String) {
+        getMarkedUpImages().let { images ->
+            val newImage = MarkedUpImageUrl(uri, label)
+            images.add(newImage)
+            // The same key is read by getMarkedUpImages. The whole list is written back, replacing
+            // the previous one.
+            cacheManager.put("list_of_marked_up_image_urls", ArrayList<Any>(), images, null)
+        }
+    }
+
+    fun removeDeletedAttachments(dailyReportId: String) {
+        // The explicit iterator lets matching entries be removed during the walk without a
+        // ConcurrentModificationException.
+        val iterator = cacheManager.cache.iterator()
+        while (iterator.hasNext()) {
+            val mapItem = iterator.next()
+            val entry = mapItem.value
+            val value = entry?.value
+            if (value is DRAttachmentsDto && value.isDeleted) {
+                // A null attachmentId is passed as an empty string.
+                AttachmentCache.removeAttachment(dailyReportId, value.attachmentId ?: "")
+                iterator.remove()
+            }
+        }
+    }
+
+    fun loadDailyReport(dailyReportId: String, projectId: String): DailyReportDto? {
+        return repository.findDailyReport(
+            dailyReportId,
+            projectId
+        )
+    }
+
+    fun buildEditedData(
+        dailyReport: DailyReport?,
+        filters: HashMap<String, ReportCache.CacheEntry?>,
+        projectId: String
+    ): DailyReportsEditedData {
+        // A null report is looked up with an empty id. When nothing is stored, a new
+        // DailyReportsEditedData is used.
+        val dailyReportsEditedData = repository.getDailyReportEditsForId(
+            dailyReport?.id ?: ""
+        ) ?: DailyReportsEditedData()
+        dailyReportsEditedData.apply {
+            dailyReportId = dailyReport?.id ?: ""
+        }
+        val mapper = dataMapper.converter
+        var dailyReportCommentEdit:DRCommentEdit? = null
+        filters.entries.forEach { entry ->
+            run {
+                val key = entry.key
+                val entryValue = entry.value
+                val entryFilterValue = entryValue?.value
+                if (entryFilterValue is String) {
+                    dailyReportCommentEdit = DRCommentEdit()
+                        .apply {
+                            id = key
+                            this.stringValue = entryFilterValue.toString()
+                            groupID = entryValue?.groupId
+                            this.projectId = projectId
+                            drId = dailyReport?.id ?: ""
+                        }
+                } else if (entryFilterValue is DRGroupDto) {
+                    val group = mapper.toGroup(entryFilterValue)
+                    DRGroupEdit().apply {
+                        this.projectId = projectId
+                    }
+                    // A GENERAL_COMMENTS group produces a comment edit here as well as a group
+                    // edit in the loop further down.
+                    if ( group.groupCode == "GENERAL_COMMENTS"){
+                        dailyReportCommentEdit = DRCommentEdit()
+                            .apply {
+                            id = key
+                                // The comment text is taken from the response of the group's first
+                                // item.
+                                this.stringValue = group.items?.get(0)?.response?.value
+                                groupID = entryValue?.groupId
+                                this.projectId = projectId
+                                drId = dailyReport?.id ?: ""
+                        }
+                    }
+
+                }
+                // dailyReportCommentEdit lives outside the loop, so once set it is written again
+                // on every later entry. The last String or GENERAL_COMMENTS entry in the map's
+                // iteration order ends up as commentEdit.
+                dailyReportCommentEdit?.apply {
+                    dailyReportsEditedData.commentEdit = this
+                }
+            }
+        }
+        val drAttachmentEditList = dailyReportsEditedData.attachmentEditList
+        val drAttachmentEdits = buildList {
+            filters.entries.forEach { entry ->
+                run {
+                    val key = entry.key
+                    val entryValue = entry.value
+                    val entryFilterValue = entryValue?.value
+                    if (entryFilterValue is DRAttachmentsDto) {
+                        val drAttachmentEdit = DRAttachmentEdit()
+                            .apply {
+                                this.projectId = projectId
+                            }
+                        val dailyReportAttachments = mapper.toAttachments(entryFilterValue)
+                        drAttachmentEdit.apply {
+                            attachmentType =
+                                if (dailyReportAttachments.checklistId == drId) AttachmentTypeEnum.GENERAL_ATTACHMENT.value
+                                else AttachmentTypeEnum.SECTION_ATTACHMENT.value
+                            attachmentData = dailyReportAttachments
+                            id = key
+                            this.projectId = projectId
+                            drId = dailyReport?.id ?: ""
+                            groupID = entryValue?.groupId
+                        }
+                        add(drAttachmentEdit)
+                    }
+                }
+            }
+        }
+        // New attachment edits are appended to the list already held by the stored edits. The list
+        // is not replaced.
+        drAttachmentEditList.addAll(drAttachmentEdits)
+        val dailyReportGroupEditList = dailyReportsEditedData.groupEditList
+        val drGroupEdits = buildList {
+            filters.entries.forEach { entry ->
+                val key = entry.key
+                val entryValue = entry.value
+                val entryFilterValue = entryValue?.value
+                if (entryFilterValue is DRGroupDto) {
+                    val drGroupEdit = DRGroupEdit()
+                        .apply {
+                            this.projectId = projectId
+                        }
+                    val group = mapper.toGroup(entryFilterValue)
+                    drGroupEdit.apply {
+                        id = key
+                        groupID = entryValue?.groupId
+                        this.projectId = projectId
+                        drId = dailyReport?.id ?: ""
+                        groupString = group
+                    }
+                    add(drGroupEdit)
+                }
+            }
+        }
+        // Group edits are likewise appended to the stored edits' existing list.
+        dailyReportGroupEditList.addAll(drGroupEdits)
+
+
+
+        return dailyReportsEditedData
+    }
+
+    fun refreshDailyReport() {
+        viewModelScope.launch(block = DailyReportsTemplateCoroutine2(this, false, null))
+    }
+
+    fun loadGroupDto(region: DRGroupDto?): DRGroupDto? {
+        return dailyReportMapper.run {
+            // The group is wrapped in a one-element list for toRealmResults, so only index 0 of
+            // the result is read.
+            val dRGroupDtos: List<DRGroupDto?> = Collections.singletonList<DRGroupDto?>(
+                region
+            )
+            val urGroups = this.toRealmResults(null, dRGroupDtos) as List<DRGroup?>
+            val urGroup = urGroups[0]
+            if (urGroup != null)
+                toDrGroupDtoFromGroup(urGroup)
+            else
+                null
+        }
+    }
+
+    /**
+     * This returns a fresh list of copied entries, so changing it leaves the cache untouched until
+     * it is put back. A missing entry or one of another type gives an empty list.
+     */
+    fun getMarkedUpImages(): ArrayList<MarkedUpImageUrl> {
+        var result = ArrayList<MarkedUpImageUrl>()
+        cacheManager.cache["list_of_marked_up_image_urls"]?.let { markedUpImagesUrlEntry ->
+            (markedUpImagesUrlEntry.value as? ArrayList<MarkedUpImageUrl>)?.let { markedUpImages ->
+                result = ArrayList()
+                if (markedUpImages.isNotEmpty()) {
+                    markedUpImages.forEach {
+                        result.add(MarkedUpImageUrl(it.url, it.label))
+                    }
+                }
+            }
+        }
+        return result
+    }
+
+    override fun addItemWithLabel(
+        id: String,
+        value: Any?,
+        label: Any?,
+        groupId: String?,
+        cachePermenently: Boolean
+    ) {
+        // When cachePermenently is true the value is stored as given. Otherwise the first thing
+        // saved for a group is what every later call for that group passes on. That holds even
+        // when the first thing saved was a label.
+        cacheManager.put(
+            id,
+            if (cachePermenently) value else {
+                // The first value seen for a group is kept; when only a label was given, no value is passed on
+                var storedLabel = false
+                if (!_savedValues.containsKey(groupId)) {
+                    if (value == null) {
+                        _savedValues[groupId] = label
+                        storedLabel = true
+                    } else {
+                        _savedValues[groupId] = value
+                    }
+                }
+                if (storedLabel) null else _savedValues[groupId]
+            },
+            label,
+            groupId
+        )
+    }
+
+    /**
+     * Priority: the DTO's own templateId, then the current template for a "not_started" report,
+     * then the templateId stored in the repository, then the current template, else "".
+     */
+    fun resolveTemplateId(dailyReportDto:DailyReportDto?): String {
+        return (template?.templateID ?: "").let {
+            dailyReportDto?.templateId ?: run {
+                if (dailyReportDto?.dailyReportStatus == "not_started"){
+                    template?.templateID ?: ""
+                }else{
+                    val dailyReportId = dailyReportDto?.id
+                    val retrievedDailyReportDto  = if(dailyReportId != null){
+                        repository.getDailyReportDto(dailyReportId)
+                    }else{
+                        null
+                    }
+                    val templateId = retrievedDailyReportDto?.templateId ?: ""
+                    if (templateId.isEmpty()) {
+                        template?.templateID ?: ""
+                    }else{
+                        templateId
+                    }
+                }
+            }
+        }
+    }
+
+    override fun getTemplate(): DailyReportsTemplate? = template
+    override fun getColumnFilters(): HashMap<String, ReportCache.CacheEntry?> = cacheManager.cache
+    /**
+     * A project has a pending create when any request tagged with its projectId carries a tag
+     * starting with "DR_PRE_CREATE_".
+     */
+    fun hasPendingCreate(projectId: String) = requestQueue.getRequestByTag(projectId)
+        .any {
+            (it.tags).any { tag ->
+                tag.startsWith("DR_PRE_CREATE_")
+            }
+        }
+
+
+    /**
+     * Any cached entry counts as pending. Only with an empty cache does the check fall back to
+     * attachments that are both deleted and saved.
+     */
+    fun hasPendingAttachments(dailyReportId: String): Boolean {
+        if (cacheManager.cache.isEmpty()) {
+            return AttachmentCache.attachments[dailyReportId]?.any { it.isDeleted && it.isSaved }
+                    ?: false
+        }
+        return true
+    }
+
+    fun updateDailyReportStatus(projectId: String, drId: String) {
+        // The repository update runs on the IO dispatcher, and it is cancelled if viewModelScope
+        // is cleared first.
+        viewModelScope.launch {
+            withContext(Dispatchers.IO) {
+                repository.updateDailyReportDrStatus(projectId, drId)
+            }
+        }
+    }
+
+    /**
+     * Clearing _savedValues as well lets the next value for each group be kept as its first one.
+     */
+    fun clearCache() {
+        cacheManager.cache.clear()
+        _savedValues.clear()
+    }
+
+    companion object {
+
+        private fun postError(viewModel: DailyReportsDetailViewModel, error: Throwable?) {
+            // The failure response is posted even when error is null; it then just carries no
+            // error.
+            viewModel.uiState.i(FileDownloadFailResponse().also {
+                error?.let { error ->
+                    it.setError(error)
+                }
+            })
+        }
+
+        /**
+         * Only the first table's columns are searched. A null list, a null first table or missing
+         * headers give null.
+         */
+        private fun findColumnByCode(dailyReportTables: RealmList<DailyReportTable?>?, code: String): DailyReportColumn? {
+            if (dailyReportTables == null) {
+                return null
+            }
+            val dailyReportTable = dailyReportTables[0]
+            if (dailyReportTable != null) {
+                dailyReportTable.headers?.columns?.let {
+                    return it.find { column -> column.code == code }
+                }
+            }
+            return null
+        }
+
+        private fun buildCommentEditMap(dailyReportsEditedData: DailyReportsEditedData): HashMap<String, String?>{
+            val entries = HashMap<String, String?>()
+            dailyReportsEditedData.commentEdit?.apply {
+                // There is at most one comment edit, so the map has at most one entry. A null id
+                // becomes the key "" and a null text becomes "".
+                entries[id ?: ""] = stringValue ?: ""
+            }
+            return entries
+        }
+
+        /**
+         * Null input gives null rather than an empty list. Matches keep their original order.
+         */
+        private fun filterColumnsByCode(viewModel: DailyReportsDetailViewModel,
+                                        originalList: List<DailyReportsColumnDto>?,
+                                        code: String): ArrayList<DailyReportsColumnDto>? {
+            var filteredList: ArrayList<DailyReportsColumnDto>? = null
+            if (originalList != null) {
+                filteredList = ArrayList()
+                originalList.forEach {
+                    if (it.code == code){
+                        filteredList?.add(it)
+                    }
+                }
+            }
+            return filteredList
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package dailyreports.viewmodel;
+
+import com.oracle.aconex.data.utils.queue.aconexqueue.interfaces.IAconexQueueListenerConfigurator;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * The id is set per instance. The tag is a fixed string, the same one DailyReportsQueueListener
+ * returns.
+ */
+public final class DailyReportsQueueConfigurator implements IAconexQueueListenerConfigurator {
+    @NotNull
+    public final String listenerId;
+
+    public DailyReportsQueueConfigurator(@NotNull String listenerId) {
+        this.listenerId = listenerId;
+    }
+
+    @Override
+    @NotNull
+    public final String getId() { return this.listenerId; }
+    @Override
+    @NotNull
+    public final String getTag() { return "id_daily_reports_tag"; }
+}

@@ -1,0 +1,18 @@
+package dailyreports.viewmodel;
+
+import app.dialog.DialogParams;
+import app.scp.selection.AuthRequest;
+
+/**
+ * Mutable holder for the parts of the screen. Every field starts null.
+ */
+public final class DailyReportsScreenModel {
+
+    public DailyReportFilter filter;
+
+    public DailyReportsDisplayOptions displayOptions;
+
+    public DialogParams dialogParams;
+
+    public AuthRequest authRequest;
+}

@@ -1,0 +1,52 @@
+package dailyreports.viewmodel;
+
+import android.os.Bundle;
+
+import app.dailyreports.util.ReportCache;
+
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Events sent from the view model to the daily reports screen. Each event keeps its arguments by
+ * reference, so a list or map the caller changes later also changes inside the event.
+ */
+public abstract class DailyReportsUiEvent {
+    public static final class ShowChoices extends DailyReportsUiEvent {
+        public final String title;
+        public final List<String> choices;
+        public ShowChoices(String title, List<String> choices) { this.title = title; this.choices = choices; }
+    }
+    public static final class SelectionChanged extends DailyReportsUiEvent {
+        public final HashMap<String, ReportCache.CacheEntry> entries;
+        public SelectionChanged(HashMap<String, ReportCache.CacheEntry> entries) { this.entries = entries; }
+    }
+    public static final class Reset extends DailyReportsUiEvent {}
+    public static final class Navigation extends DailyReportsUiEvent {
+        public final String id;
+        public final String title;
+        public final String subtitle;
+        public final boolean showBack;
+        public final boolean clearStack;
+
+        public Navigation(String id, String title, String subtitle, boolean showBack, boolean clearStack) {
+            this.id = id;
+            this.title = title;
+            this.subtitle = subtitle;
+            this.showBack = showBack;
+            this.clearStack = clearStack;
+        }
+        // Bit 8 of defaults replaces the subtitle with ""; bit 4 turns showBack on.
+        public Navigation(String id, String title, String subtitle, int defaults) {
+            // Example: defaults 4 keeps the subtitle and shows Back; 12 also applies bit 8. Other
+            // bits are ignored, and this constructor always sets clearStack to false.
+            this(id, title, (defaults & 8) != 0 ? "" : subtitle, (defaults & 4) != 0, false);
+        }
+    }
+    public static final class RestoreState extends DailyReportsUiEvent {
+        public final Bundle state;
+        public RestoreState(Bundle state) { this.state = state; }
+        // Always throws a NullPointerException.
+        public RestoreState() { throw null; }
+    }
+}

@@ -1,0 +1,114 @@
+package dailyreports.viewmodel
+
+import app.base.OneShot
+import app.tasks.FieldValueHandler
+import com.oracle.aconex.R
+import com.oracle.aconex.data.utils.coroutine.CoroutineResult
+import com.oracle.aconex.domain.dailyReports.model.DailyReportsColumnDto
+
+class FetchColumnsCoroutine(
+    private val viewModel: SafetyCreationViewModel,
+    private val projectId: String,
+    private val templateId: String,
+    private val groupCode: String
+) {
+
+    fun run() {
+        val outcome = runCatching {
+            viewModel.navigator.getDailyReportColumns(projectId, templateId, groupCode)
+        }
+        val result = CoroutineResult(outcome.exceptionOrNull(), outcome.getOrNull(), outcome.isSuccess)
+        // On failure nothing is posted and the form state is left untouched.
+        if (!result.isSuccess) return
+
+        val columns: List<DailyReportsColumnDto>? = result.getOrNull()
+        val formState = viewModel.formState
+        val group = formState.group
+
+        // This runs before the null-columns check, so the form is marked dirty even if no columns
+        // came back.
+        if (group != null && group.groupCode.contains("SAFETY_INCIDENTS") && !group.tableDtos.isNullOrEmpty()) {
+            formState.isDirty = true
+        }
+
+        // With no columns, no selection event is posted.
+        if (columns == null) return
+
+        // Mark the mandatory fields
+        if (columns.isNotEmpty()) {
+            columns.forEach {
+                if (it.mandatory) it.code?.let {
+                    formState.tags.add(it)
+                }
+            }
+        }
+
+        formState.columns.apply {
+            clear()
+            addAll(columns)
+
+            if (isNotEmpty() && size > 1) sortWith(ColumnNumberComparator())
+        }
+
+        // Pre-populate the form if we are editing an existing safety record
+        val draft = formState.group?.tableDtos?.get(0)?.rows?.firstOrNull { it.id == formState.rowId }
+        if (draft != null && viewModel.hasRowId()) {
+            draft.rows?.forEach { row ->
+                val value: String? = when (row.code) {
+                    "SAFETY_ORGANIZATION" -> viewModel.stripHashPrefix(row.value ?: "")
+                    else -> row.value
+                }
+
+                // If several rows share a code, the last one wins.
+                row.code?.let { formState.valueMap[it] = value }
+            }
+        }
+
+        // Without a row id every column starts out with an empty value
+        if (!viewModel.hasRowId()) {
+            columns.forEach {
+                // Every column code gets an explicit null entry, so valueMap holds a key per
+                // column.
+                it.code?.let { formState.valueMap?.put(it, null) }
+            }
+        }
+
+        viewModel.valuesCache.apply {
+            store(formState.cacheKey, null, formState.valueMap, formState.cacheKey)
+            if (entries.isNotEmpty()) {
+                // The cached entry gets a clone of valueMap rather than the map itself.
+                entries[formState.cacheKey]?.values = formState.valueMap?.clone()
+            }
+        }
+
+        DailyReportsSelectionState.SelectionDraftState().apply {
+
+            val colKeyValues = mutableListOf<DailyReportsColumnEntry>().apply {
+                columns.forEach {
+                    add(
+                        DailyReportsColumnEntry().apply {
+                            this.column = it
+                            // Columns with a null code get a null value.
+                            this.value = formState.valueMap?.get(it.code)
+                        })
+                }
+            }
+
+            this.group = FieldValueHandler(colKeyValues)
+
+            organisation = AssigneeSelectionCallback(
+                multipleSelection = false, // NO
+                required = false, // NO
+                closeDescriptionResId = R.string.close_content_description,
+                selectionList = colKeyValues,
+                orgId = if (viewModel.hasRowId()) formState.valueMap?.get("SAFETY_ORGANIZATION") else null,
+                displayCurrentCompany = viewModel.hasRowId(),
+                null
+            )
+
+            isSelected = viewModel.hasRowId()
+
+            viewModel.postUiEvent(OneShot(this))
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package dailyreports.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import com.oracle.aconex.domain.dailyReports.model.DailyReportDto
+import j4.w_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class ObserveDrUpdatesCoroutine(private val viewModel: DailyReportsDetailFragmentViewModel, private val reportId: String, private val reports: List<w_2>) {
+
+    suspend fun run() {
+        withContext(Dispatchers.IO) { ObserveDrUpdatesDedupe(viewModel, reportId, reports).run() }
+    }
+
+    class ObserveDrUpdatesDedupe(
+        private val viewModel: DailyReportsDetailFragmentViewModel,
+        private val reportId: String,
+        private val reports: List<w_2>,
+    ) {
+
+        suspend fun run() {
+            var latest: Pair<w_2, DailyReportDto?>? = null
+            // Only the last update that belongs to this report is published
+            for (report in reports.distinctBy { it.d }) {
+                val id = report.c.f("dailyReportId") ?: ""
+                if (id == reportId) {
+                    // Every matching entry triggers its own fetch, and each result replaces the
+                    // previous one.
+                    latest = Pair(report, viewModel.repository.fetchDailyReport(id))
+                }
+            }
+            // An empty list or no matching entry leaves dailyReportUpdates untouched.
+            latest?.let {
+                (viewModel.dailyReportUpdates as MutableLiveData<Pair<w_2, DailyReportDto?>>).i(it)
+            }
+        }
+    }
+}

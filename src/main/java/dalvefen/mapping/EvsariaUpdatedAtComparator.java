@@ -1,0 +1,15 @@
+package dalvefen.mapping;
+
+import app.callbacks.IoUtils;
+
+import com.oracle.aconex.domain.dalveFen.model.EvsariaDisplayDto;
+
+import java.util.Comparator;
+
+public final class EvsariaUpdatedAtComparator<T> implements Comparator {
+    @Override
+    public final int compare(Object a, Object b) {
+        // Passes b before a, reversing the order compareDates gives for (a, b).
+        return IoUtils.compareDates(((EvsariaDisplayDto) b).getUpdatedAt(), ((EvsariaDisplayDto) a).getUpdatedAt());
+    }
+}

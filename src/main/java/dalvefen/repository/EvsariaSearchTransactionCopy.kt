@@ -1,0 +1,61 @@
+package dalvefen.repository
+
+import com.oracle.aconex.data.dalvefen.model.Evsaria
+import io.realm.Case
+import io.realm.Realm
+import kotlin.jvm.internal.Ref
+
+/**
+ * A class to build search criteria and execute Realm transaction to fetch data
+ */
+class EvsariaSearchTransactionCopy (private val projectId: String?,
+                                      private val openFlag: Boolean?,
+                                      private val closedFlag: Boolean?,
+                                      private val searchKeyword: String?,
+                                      private val statusFilter: String?,
+                                      private val resultHolder: Ref.ObjectRef<List<Evsaria>>
+) : Realm.Transaction {
+    override fun execute(realm: Realm) {
+        val dalvefenQuery = realm.where(Evsaria::class.java)
+        dalvefenQuery.beginGroup()
+
+        dalvefenQuery.equalTo("project.projectId", projectId, Case.SENSITIVE)
+
+        // Both flags true means only the project condition applies.
+        if (openFlag != true || closedFlag != true) {
+                if (searchKeyword.isNullOrEmpty().not()){
+                    if (statusFilter.isNullOrEmpty().not()) {
+                        dalvefenQuery.contains("title", searchKeyword, Case.INSENSITIVE)
+                        // Any non-empty status filter selects Open regardless of the flags, joined
+                        // to the title match by implicit AND.
+                        dalvefenQuery.equalTo("status", "Open", Case.INSENSITIVE)
+                    } else if (openFlag == true) {
+                        dalvefenQuery.contains("title", searchKeyword, Case.INSENSITIVE)
+                        // The or() makes the title match and the status match alternatives.
+                        dalvefenQuery.or()
+                        dalvefenQuery.equalTo("status", "Open", Case.INSENSITIVE)
+                    } else if (closedFlag == true) {
+                        dalvefenQuery.contains("title", searchKeyword, Case.INSENSITIVE)
+                        dalvefenQuery.or()
+                        dalvefenQuery.equalTo("status", "Closed", Case.INSENSITIVE)
+                    } else {
+                        dalvefenQuery.contains("title", searchKeyword, Case.INSENSITIVE)
+                    }
+                } else {
+                    // Without a keyword, a status filter or the open flag selects Open, the closed
+                    // flag selects Closed, and neither leaves only the project condition.
+                    if (statusFilter.isNullOrEmpty().not() || openFlag == true) {
+                        dalvefenQuery.equalTo("status", "Open", Case.INSENSITIVE)
+                    } else if (closedFlag == true) {
+                        dalvefenQuery.equalTo("status", "Closed", Case.INSENSITIVE)
+                    }
+                }
+            }
+            dalvefenQuery.endGroup()
+            val findAll = dalvefenQuery.findAll()
+
+            resultHolder.element = findAll
+            // Detached copy, so the list outlives the Realm instance.
+            resultHolder.element = realm.copyFromRealm(findAll)
+    }
+}

@@ -1,0 +1,64 @@
+package data.auth.mapper;
+
+import app.callbacks.KeyboardUtils;
+import app.issues.dto.OrganizationDto;
+import app.issues.dto.UserDto;
+import com.oracle.aconex.data.auth.model.SessionExpiryForSso2svConfiguredUser;
+import com.oracle.aconex.data.auth.model.SessionExpiryInfo;
+import com.oracle.aconex.data.auth.model.User;
+import session.SessionExpirySso2svInfo;
+
+public final class UserMapper {
+   /**
+    * user must not be null, since its getters are called without a check. A new DTO is built on
+    * each call.
+    */
+   public static UserDto map(User user) {
+      UserDto userDto = new UserDto(null, null, null, null, null, null, 8191);
+      userDto.userName = user.getUserName();
+      userDto.id = user.getUserId();
+      userDto.firstName = user.getFirstName();
+      userDto.name = user.getName();
+      userDto.firstName = user.getFirstName();
+      userDto.lastName = user.getLastName();
+      userDto.orgTradingName = user.getOrganizationName();
+      userDto.tempLobbyToScpMigrationBaseUrl = user.getTempLobbyToScpMigrationBaseUrl();
+      userDto.tempLobbyToScpMigrationHostName = user.getTempLobbyToScpMigrationHostName();
+      userDto.tempLobbyToScpMigrationEmailId = user.getTempLobbyToScpMigrationEmailId();
+      OrganizationDto organizationDto = new OrganizationDto(null, null, null, 15);
+      organizationDto.id = user.getOrganizationId();
+      organizationDto.name = user.getOrganizationName();
+      // The organization name fills both name and tradingName, the same value that goes into
+      // orgTradingName.
+      organizationDto.tradingName = user.getOrganizationName();
+      userDto.organization = organizationDto;
+      SessionExpiryInfo sessionExpiryInfo = user.getSessionExpiryInfo();
+      // When there is no expiry info, the DTO keeps whatever the constructor put in
+      // sessionExpiryInfo.
+      if (sessionExpiryInfo != null) {
+         KeyboardUtils expiryInfo = new KeyboardUtils();
+         // the values are read but not copied
+         sessionExpiryInfo.getErrorCode();
+         sessionExpiryInfo.getErrorKey();
+         sessionExpiryInfo.getErrorType();
+         sessionExpiryInfo.getErrorMessage();
+         sessionExpiryInfo.getErrorRequestId();
+         userDto.sessionExpiryInfo = expiryInfo;
+      }
+
+      SessionExpiryForSso2svConfiguredUser sso2svConfiguration = user.getSessionExpirySso2svUserConfiguration();
+      // Only type, message and request id reach the DTO. Code and key are read but not stored.
+      if (sso2svConfiguration != null) {
+         SessionExpirySso2svInfo sso2svInfo = new SessionExpirySso2svInfo();
+         sso2svConfiguration.getErrorCode();
+         sso2svConfiguration.getErrorKey();
+         sso2svInfo.errorType = sso2svConfiguration.getErrorType();
+         sso2svInfo.errorMessage = sso2svConfiguration.getErrorMessage();
+         sso2svInfo.errorRequestId = sso2svConfiguration.getErrorRequestId();
+         userDto.sessionExpirySso2svInfo = sso2svInfo;
+      }
+
+      userDto.loginType = user.getLoginType();
+      return userDto;
+   }
+}

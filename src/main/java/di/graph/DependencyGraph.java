@@ -1,0 +1,132 @@
+package di.graph;
+
+import app.callbacks.AppUtils;
+import app.callbacks.IoUtils;
+import app.common.NetworkMonitor;
+import app.dailyreports.util.ProviderUtil;
+import app.di19.AppComponent;
+import app.di24.ProviderFactory;
+import app.issues2.IssueRemoteSource;
+import app.obralor.ObraLorAdapterPresenter;
+import app.preview2.PreviewRepository;
+import inspections.InspectionListTask;
+import rn.a_2;
+import rn.b_2;
+
+/**
+ * Builds the provider chain behind presenterProvider from one AppComponent. Each nested provider
+ * asks the component again on every get(); nothing is cached in these classes.
+ */
+public final class DependencyGraph {
+    public final AppComponent component;
+
+    /**
+     * Assigned once in the constructor and read directly by other code.
+     */
+    public b_2<ObraLorAdapterPresenter> presenterProvider;
+    public SessionProvider sessionProvider;
+    public RepositoryProvider repositoryProvider;
+
+    public DependencyGraph(AppUtils utils, AppComponent component) {
+        this.component = component;
+        sessionProvider = new SessionProvider(component);
+        repositoryProvider = new RepositoryProvider(component);
+
+        final b_2<NetworkMonitor> executorProvider =
+            new ExecutorProvider(component);
+
+        final ProviderUtil previewProvider = ProviderUtil.create(
+            new ConfigProvider(component));
+
+        // The providers are passed in the order this factory's constructor declares them. The
+        // trailing 7 is passed through unchanged.
+        ProviderFactory factory = new ProviderFactory(
+            utils,
+            sessionProvider,
+            repositoryProvider,
+            previewProvider,
+            executorProvider,
+            7);
+        presenterProvider = a_2.a(factory);
+    }
+
+    /**
+     * Supplies the component's IssueRemoteSource. The value goes through IoUtils.checkNotNull
+     * before it is returned.
+     */
+    public static final class SessionProvider implements b_2<IssueRemoteSource> {
+
+        public final AppComponent component;
+
+        public SessionProvider(AppComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public IssueRemoteSource get() {
+            IssueRemoteSource source = component.issueRemoteSource();
+            // Checked on each call, because the component is asked again every time.
+            IoUtils.checkNotNull(source);
+            return source;
+        }
+    }
+
+    /**
+     * Supplies the component's InspectionListTask. It is checked the same way before it is
+     * returned.
+     */
+    public static final class RepositoryProvider implements b_2<InspectionListTask> {
+
+        public final AppComponent component;
+
+        public RepositoryProvider(AppComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public InspectionListTask get() {
+            InspectionListTask task = component.inspectionListTask();
+            IoUtils.checkNotNull(task);
+            return task;
+        }
+    }
+
+    /**
+     * Supplies the component's PreviewRepository. It reaches the factory through
+     * ProviderUtil.create.
+     */
+    public static final class ConfigProvider implements b_2<PreviewRepository> {
+
+        public final AppComponent component;
+
+        public ConfigProvider(AppComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public PreviewRepository get() {
+            PreviewRepository repository = component.previewRepository();
+            IoUtils.checkNotNull(repository);
+            return repository;
+        }
+    }
+
+    /**
+     * A separate class from ViewModelModule.ExecutorProvider, although both read networkMonitor().
+     */
+    public static final class ExecutorProvider implements b_2<NetworkMonitor> {
+
+        public final AppComponent component;
+
+        public ExecutorProvider(AppComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public NetworkMonitor get() {
+            NetworkMonitor monitor = component.networkMonitor();
+            IoUtils.checkNotNull(monitor);
+            return monitor;
+        }
+    }
+}

@@ -1,0 +1,160 @@
+package di.viewmodel;
+
+import android.app.Application;
+
+import androidx.lifecycle.k0_2;
+
+import app.callbacks.IoUtils;
+import app.common.NetworkMonitor;
+import app.context.ContextHolder;
+import app.di19.AppComponent;
+import app.di24.SimpleProviders;
+import app.currentcontext.CurrentContext;
+import app.network.TaskCountTask;
+import factory.ComponentProviderFactory;
+import fieldmetadata2.FieldMetaDataTask;
+import rn.a_2;
+import rn.b_2;
+import worker.WorkerFactory;
+
+/**
+ * Wires the providers for viewModelProvider and factoryProvider from one ContextHolder and
+ * AppComponent. The module itself is not stored, only handed to the two factories.
+ */
+public final class ViewModelModule {
+
+    public final AppComponent component;
+
+    public b_2<WorkerFactory> factoryProvider;
+    public b_2<k0_2> viewModelProvider;
+
+    public ViewModelModule(ContextHolder module, AppComponent component) {
+        this.component = component;
+
+        // Each local provider reads from the component lazily, on every get(), and never during
+        // construction.
+        final b_2<Application> applicationProvider =
+            new ApplicationProvider(component);
+
+        final b_2<TaskCountTask> settingsProvider =
+            new SettingsProvider(component);
+
+        final b_2<NetworkMonitor> executorProvider =
+            new ExecutorProvider(component);
+
+        final b_2<CurrentContext> storageProvider =
+            new StorageProvider(component);
+
+        final b_2<FieldMetaDataTask> preferencesProvider =
+            new PreferencesProvider(component);
+
+        // Arguments follow the parameter order of ComponentProviderFactory. The trailing 3 is
+        // passed through unchanged.
+        ComponentProviderFactory factory = new ComponentProviderFactory(module,
+            applicationProvider,
+            settingsProvider,
+            executorProvider,
+            storageProvider,
+            preferencesProvider,
+            3);
+
+        viewModelProvider = a_2.a(factory);
+
+        // Depends only on the module, not on the component providers above. The 9 is passed
+        // through unchanged.
+        factoryProvider = a_2.a(new SimpleProviders(module, 9));
+    }
+
+    /**
+     * Each provider below returns the component's current value after IoUtils.checkNotNull. None
+     * of them caches it, so a component returning different objects is seen on each call.
+     */
+    public static final class ApplicationProvider implements b_2<Application> {
+
+        public final AppComponent component;
+
+        public ApplicationProvider(AppComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public Application get() {
+            Application application = component.getApplication();
+            IoUtils.checkNotNull(application);
+            return application;
+        }
+    }
+
+    public static final class SettingsProvider implements b_2<TaskCountTask> {
+
+        public final AppComponent component;
+
+        public SettingsProvider(AppComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public TaskCountTask get() {
+            TaskCountTask task = component.taskCountTask();
+            IoUtils.checkNotNull(task);
+            return task;
+        }
+    }
+
+    /**
+     * A separate class from DependencyGraph.ExecutorProvider, although both call networkMonitor().
+     */
+    public static final class ExecutorProvider implements b_2<NetworkMonitor> {
+
+        public final AppComponent component;
+
+        public ExecutorProvider(AppComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public NetworkMonitor get() {
+            NetworkMonitor monitor = component.networkMonitor();
+            IoUtils.checkNotNull(monitor);
+            return monitor;
+        }
+    }
+
+    /**
+     * Supplies the component's CurrentContext.
+     */
+    public static final class StorageProvider implements b_2<CurrentContext> {
+
+        public final AppComponent component;
+
+        public StorageProvider(AppComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public CurrentContext get() {
+            CurrentContext context = component.currentContext();
+            IoUtils.checkNotNull(context);
+            return context;
+        }
+    }
+
+    /**
+     * Supplies the component's FieldMetaDataTask.
+     */
+    public static final class PreferencesProvider implements b_2<FieldMetaDataTask> {
+
+        public final AppComponent component;
+
+        public PreferencesProvider(AppComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public FieldMetaDataTask get() {
+            FieldMetaDataTask task = component.fieldMetaDataTask();
+            IoUtils.checkNotNull(task);
+            return task;
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package document.filter;
+
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public interface DocumentFilterApi {
+    /**
+     * Suspending call: returns COROUTINE_SUSPENDED while work is pending, otherwise the finished
+     * value.
+     */
+    Object searchDocuments(int sortType, int sortDirection, String sortIdentifier, List list, Continuation continuation, boolean searchPending, boolean searchFileContent);
+
+    Object loadFilters(boolean searchPending, boolean searchFileContent, ContinuationImpl continuationImpl);
+}

@@ -1,0 +1,36 @@
+package document.filter
+
+import app.documents.metadata.DocumentMetaDataTask
+import com.oracle.aconex.domain.documentsMetaData.model.DocumentsSortDto
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
+
+class MailAttachmentLocalSortDataSourceImpl(private val repository: DocumentMetaDataTask) :
+    DocumentsSortProvider {
+
+    override suspend fun fetchSortDto(isDrawings: Boolean): DocumentsSortDto = coroutineScope {
+        val sortOptionsDeferred = async {
+            repository.fetchSortOptions()
+        }
+        // This reads the mail-attachment sort option, not the documents one, in parallel with the
+        // option list.
+        val savedSortOptionDeferred = async {
+            repository.fetchMailAttachmentSortOption(
+                isDrawings
+            )
+        }
+        val sortOptions = sortOptionsDeferred.await()
+        val sortOption = savedSortOptionDeferred.await()
+        val field = DocumentMetaDataTask.findByValue(sortOption)
+        // There is no fixed-index fallback here when sortOptions is empty.
+        val selectedOptionIndex: Int = sortOptions.withIndex()
+            .filter { iv -> iv.value.identifier == field.first }
+            .map { iv -> iv.index }[0]
+        DocumentsSortDto(
+            sortOptions,
+            sortOption,
+            selectedOptionIndex,
+            field.second
+        )
+    }
+}

@@ -1,0 +1,18 @@
+package document.metadata;
+
+import inject.Provider;
+
+public final class DocumentMapperProvider implements Provider {
+    /**
+     * Each call returns a new mapper; all its methods are static.
+     */
+    @Override
+    public final Object get() {
+        return new DocumentMetaDataMapper();
+    }
+
+    public static final class InstanceHolder {
+        public static final DocumentMapperProvider INSTANCE = new DocumentMapperProvider();
+    }
+
+}

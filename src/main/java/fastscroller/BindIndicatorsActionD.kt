@@ -1,0 +1,24 @@
+package fastscroller
+
+import com.oracle.indicatorfastscroll.FastScrollerView
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * Bound reference to bindItemIndicatorViews(). Invoking it casts the receiver, so it must be a
+ * FastScrollerView.
+ */
+class BindIndicatorsActionD(boundReceiver: Any) :
+	FunctionReferenceImpl(
+		0,
+		boundReceiver,
+		FastScrollerView::class.java,
+		"bindItemIndicatorViews",
+		"bindItemIndicatorViews()V",
+		0
+	),
+	Function0<Unit> {
+	override fun invoke() {
+		((receiver) as FastScrollerView).bindItemIndicatorViews()
+	}
+
+}

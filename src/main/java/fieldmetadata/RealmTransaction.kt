@@ -1,0 +1,207 @@
+package fieldmetadata
+
+import com.oracle.aconex.data.auth.model.AuthResponse
+import com.oracle.aconex.data.auth.model.Token
+import com.oracle.aconex.data.inspection.model.CheckListTemplateResponse
+import com.oracle.aconex.data.inspection.model.ChecklistTemplate
+import com.oracle.aconex.data.issues.issuesmodel.Issue
+import com.oracle.aconex.data.issues.issuesmodel.comments.Comments
+import com.oracle.aconex.data.mail.models.MailMetaData
+import com.oracle.aconex.data.mail.models.aconexqueue.requests.CreateMailDbRequest
+import com.oracle.aconex.data.projects.model.InspectionProject
+import com.oracle.aconex.data.projects.model.Project
+import com.oracle.aconex.data.dalvefen.model.Evsaria
+import com.oracle.aconex.data.tasks.models.TaskCountDbClass
+import com.oracle.aconex.data.utils.AuthUtils
+import com.oracle.aconex.data.utils.queue.DownloadStatus
+import com.oracle.aconex.data.utils.queue.IssueRequest
+import com.oracle.aconex.data.utils.queue.PinRequest
+import com.oracle.aconex.data.utils.queue.QueueRequestData
+import io.realm.Case
+import io.realm.Realm
+import kotlin.jvm.internal.Ref
+
+/**
+ * Realm write transaction; [kind] selects which write runs with [target] and [payload].
+ */
+class RealmTransaction : Realm.Transaction {
+
+    val kind: Int
+    val target: Any?
+    val payload: Any?
+
+    constructor(kind: Int, target: Any?, payload: Any?) {
+        this.kind = kind
+        this.target = target
+        this.payload = payload
+    }
+
+    /**
+     * A String in the second position resolves to this more specific overload and is stored as
+     * payload, not target.
+     */
+    constructor(kind: Int, payload: String?, target: Any?) {
+        this.kind = kind
+        this.payload = payload
+        this.target = target
+    }
+
+    /**
+     * Any kind outside 0 to 14 falls to the last branch, so an unknown code is cast as an issue
+     * request rather than rejected. The roles of target and payload change per kind, and a
+     * mismatched pair throws ClassCastException here.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun execute(realm: Realm) {
+        when (kind) {
+            0 -> {
+                val project = target as Project
+                project.selectedLocation = payload as String?
+                realm.z(project)
+            }
+            1 -> {
+                val response = target as CheckListTemplateResponse
+                val projectId = payload as String?
+                response.projectId = projectId ?: ""
+                realm.b0(response)
+            }
+            2 -> {
+                val projectId = payload as String?
+                val checklistId = target as String?
+                val query = realm.where(ChecklistTemplate::class.java)
+                query.n("project.projectId", projectId, Case.SENSITIVE)
+                query.a.d()
+                query.n("id", checklistId, Case.SENSITIVE)
+                query.o().a()
+            }
+            3 -> {
+                val resultRef = target as Ref.ObjectRef<Any?>
+                val realm1 = payload as Realm
+                // The query runs on the realm passed as payload, while the next step uses the
+                // transaction's realm.
+                val query = realm1.where(ChecklistTemplate::class.java)
+                // Matching by ordinal ties stored rows to the declaration order of DownloadStatus,
+                // so reordering its constants changes which templates match.
+                query.l("downloadStatus", DownloadStatus.DOWNLOADED.ordinal)
+                val results = query.o()
+                // This value is replaced straight away, so the caller ends up holding what realm.w
+                // returns.
+                resultRef.element = results
+                resultRef.element = realm.w(results)
+            }
+            4 -> {
+                val issueId = payload as String?
+                val comments = target as Comments
+                val query = realm.where(Issue::class.java)
+                query.n("issueId", issueId, Case.SENSITIVE)
+                val issue = query.q() as Issue?
+                if (issue != null) {
+                    val copy = realm.t(issue)
+                    copy?.comments = comments
+                    if (copy != null) {
+                        realm.z(copy)
+                    }
+                }
+            }
+            5 -> {
+                val issueIds = target as List<String>
+                val resultRef = payload as Ref.ObjectRef<Any?>
+                val query = realm.where(Issue::class.java)
+                query.t("issueId", issueIds.toTypedArray())
+                val results = query.o()
+                resultRef.element = results
+                // The caller receives what realm.w returns, not the raw query results.
+                resultRef.element = realm.w(results)
+            }
+            6 -> {
+                val projectId = payload as String?
+                val found = target as Ref.BooleanRef
+                val query = realm.where(MailMetaData::class.java)
+                query.n("projectId", projectId, Case.SENSITIVE)
+                // The flag is only ever set to true, so the caller must start it at false.
+                if (query.f() > 0L) {
+                    found.element = true
+                }
+            }
+            7 -> {
+                val realm1 = target as Realm
+                val mailId = payload as String?
+                val query = realm1.where(CreateMailDbRequest::class.java)
+                query.n("mailId", mailId, Case.SENSITIVE)
+                val request = query.q() as CreateMailDbRequest?
+                if (request != null) {
+                    request.ccuserIds.i()
+                    request.ccGroupIds.i()
+                    request.toUserIds.i()
+                    request.toGroupIds.i()
+                    request.bccUserIds.i()
+                    request.bccGroupIds.i()
+                    // Selected-recipient lists are skipped when null; the six direct lists are
+                    // assumed present.
+                    request.selectedRecipients?.toRecipients?.i()
+                    request.selectedRecipients?.ccRecipients?.i()
+                    request.selectedRecipients?.bccRecipients?.i()
+                }
+            }
+            8 -> {
+                InspectionProject.storeProject(
+                    target as Realm,
+                    payload as InspectionProject,
+                    realm
+                )
+            }
+            9 -> {
+                val resultRef = target as Ref.ObjectRef<Any?>
+                val evsaria = payload as Evsaria?
+                val query = realm.where(Evsaria::class.java)
+                query.n("id", evsaria?.id, Case.SENSITIVE)
+                val existing = query.q() as Evsaria?
+                resultRef.element = existing
+                if (existing != null) {
+                    resultRef.element = realm.t(existing)
+                }
+            }
+            10 -> {
+                (target as Realm).b0(payload as TaskCountDbClass)
+            }
+            11 -> {
+                AuthUtils.writeTokenAuthResponse(target as Token, payload as AuthResponse, realm)
+            }
+            12 -> {
+                PinRequest.replacePinRequestTransaction(
+                    target as PinRequest,
+                    payload as Realm,
+                    realm
+                )
+            }
+            13 -> {
+                PinRequest.mergePinRequestInDbTransaction(
+                    target as Ref.ObjectRef<Any?>,
+                    payload as PinRequest,
+                    realm
+                )
+            }
+            14 -> {
+                val project = target as Project
+                val found = payload as Ref.BooleanRef
+                realm.b0(project)
+                // The flag is reached only if the write above did not throw.
+                found.element = true
+            }
+            else -> {
+                val newRequest = target as IssueRequest
+                val resultRef = payload as Ref.ObjectRef<Any?>
+                val queueData = realm.B(
+                    QueueRequestData::class.java,
+                    "Request_Id"
+                ) as QueueRequestData
+                val managed = realm.t(queueData)
+                // A null upload list skips the add, yet the request is still handed back and the
+                // queue data still written.
+                managed.issueUploadRequestList?.add(newRequest)
+                resultRef.element = newRequest
+                realm.z(managed)
+            }
+        }
+    }
+}

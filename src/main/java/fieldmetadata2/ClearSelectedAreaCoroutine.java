@@ -1,0 +1,69 @@
+package fieldmetadata2;
+
+import app.coroutines.ArityCoroutine;
+import app.coroutines.DebugMetadata;
+
+import com.oracle.aconex.data.appconfig.model.extension.RealmExtensionsKt;
+import com.oracle.aconex.data.auth.model.User;
+import com.oracle.aconex.data.dailyReports.repository.RealmWriteTask;
+import com.oracle.aconex.data.projects.model.Project;
+
+import coroutines.context.Continuation;
+
+import functions.Function2;
+
+import intrinsics.CoroutineSingletons;
+
+import io.realm.k1_2;
+
+import kotlinx.coroutines.d0_2;
+
+import lang.Pair2;
+import lang.ResultKt;
+import lang.Unit;
+
+/**
+ * Runs in one step with no suspension. Each invoke builds a fresh instance through create, so runs
+ * share no state.
+ */
+@DebugMetadata(c = "com.oracle.aconex.domain.fieldMetaData.usecase.FieldMetaDataTask$clearSelectedArea$1", f = "FieldMetaDataTask.kt", l = {}, m = "invokeSuspend")
+public final class ClearSelectedAreaCoroutine extends ArityCoroutine implements Function2 {
+
+
+    public final FieldMetaDataTask task;
+
+    public ClearSelectedAreaCoroutine(FieldMetaDataTask task, Continuation<? super ClearSelectedAreaCoroutine> $completion) {
+        super(2, $completion);
+        this.task = task;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> $completion) {
+        return (Continuation<Unit>) (Continuation) new ClearSelectedAreaCoroutine(this.task, (Continuation) $completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((ClearSelectedAreaCoroutine) (Object) create((d0_2) p1, (Continuation<?>) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed incoming result is rethrown before any Realm work starts.
+        ResultKt.throwOnFailure($result);
+        Pair2<User, Project> loggedInUserAndProject = this.task.projectProvider.getLoggedInUserAndProject();
+        // If there is no logged-in pair, the project is null and the write task still runs with
+        // null.
+        Project project = loggedInUserAndProject != null ? loggedInUserAndProject.second : null;
+        // The Realm opened here must be released on every path, hence the finally below.
+        k1_2 realm = k1_2.I();
+        try {
+            realm.G(new RealmWriteTask(project, 16));
+            return Unit.INSTANCE;
+        } finally {
+            // Runs even when the write throws, so the Realm is never left open.
+            RealmExtensionsKt.refreshAndClose(realm);
+        }
+    }
+}

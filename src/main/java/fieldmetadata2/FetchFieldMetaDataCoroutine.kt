@@ -1,0 +1,45 @@
+package fieldmetadata2
+
+import account.model.IssueConfig
+import com.oracle.aconex.data.projects.model.Project
+import com.oracle.aconex.data.utils.DataSourceType
+import com.oracle.aconex.data.utils.coroutine.CoroutineResult
+import kotlinx.coroutines.flow.e0_2
+import kotlinx.coroutines.flow.g_2
+import kotlinx.coroutines.flow.j_2
+
+class FetchFieldMetaDataCoroutine(private val project: Project?, private val task: FieldMetaDataTask, private val refresh: Boolean) {
+
+    suspend operator fun invoke(): g_2<CoroutineResult<IssueConfig?>> {
+
+        // Projects without viewIssues get a single failed result and the repository is never
+        // called.
+        if (!project?.viewIssues!!) {
+            val t: Exception = Exception("Field is not enabled")
+            val result = CoroutineResult<IssueConfig?>(t, null, false)
+            return j_2(result)
+        }
+
+        val data = task.repository.getFieldMetaDataFlow(project, refresh)
+
+        val resultHandler = FetchFieldMetaDataResultHandler(task)
+        return e0_2( { resultHandler.handle(it) }, data)
+    }
+
+    private class FetchFieldMetaDataResultHandler(private val task: FieldMetaDataTask) {
+        suspend fun handle(result: CoroutineResult<IssueConfig?>) {
+            // Update cachedFieldMetaData if the result is successful
+            if (result.isSuccess) {
+                val const_blank = result.getOrNull()
+                val blank = const_blank != null && const_blank.dataSourceType == DataSourceType.BLANK.ordinal
+                // A BLANK result only fills an empty cache and never replaces cached metadata. Any
+                // other successful result, including null, overwrites it. Failed results leave the
+                // cache alone.
+                if (!blank || const_blank.dataSourceType == DataSourceType.BLANK.ordinal && task.cachedFieldMetaData == null) {
+                    task.cachedFieldMetaData = const_blank
+                }
+            }
+            System.gc()
+        }
+    }
+}

@@ -1,0 +1,186 @@
+package homescreen2
+
+import android.os.Bundle
+import app.base.OneShot
+import app.scp.selection.SelectionOrigin
+import app.state.SyncState
+import app.state.ViewModelState
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import model.SessionCache
+
+/**
+ * Coordinates the home screen data refresh flow: loads user and project metadata via the repository,
+ * stores them in the home state and posts the resulting states to the UI.
+ */
+class HomeScreenViewModel @Inject constructor() : ViewModelState() {
+
+    /**
+     * Pairs the unpublished field items with the latest field item count.
+     */
+    val combinedUnpublishedFieldItemCount = combine(unpublishedFieldItems, fieldItemCount) { items, count ->
+        Pair(items, count)
+    }
+
+    /**
+     * Loads and processes home screen metadata.
+     * Fetches user and project info and the project details, then posts a resume state.
+     * A multi lobby user without a project is sent to the project selection.
+     */
+    fun loadMetaDataList() {
+        scope.launch(dispatchers.io) {
+            val (user, project) = userInfoRepository.loadMetaDataList()
+            homeState.user = user
+            homeState.project = project
+            // This is null when there is no project or it has no id. It is fetched before
+            // branching, so every posted state carries it.
+            val projectDetails = project?.projectId?.let { projectDetailsRepository.getProjectDetails(it) }
+            prepareHomeState()
+            refreshCounts()
+            if (project != null) {
+                // Multi lobby users with a project skip the home config. They post null for it and
+                // true for the flag.
+                if (SessionCache.isMultiLobbyUser()) {
+                    project.projectId?.let { refreshProject(it) }
+                    // homeState.project is posted rather than the local project, so the posted
+                    // value is whatever homeState holds after refreshProject.
+                    postSecondaryState(
+                        OneShot(SyncState.Resume(
+                            homeState.project,
+                            homeState.user,
+                            homeState.isProjectUpdated,
+                            getInstanceUser(),
+                            projectDetails,
+                            null,
+                            true,
+                            null
+                        ))
+                    )
+                } else {
+                    // The config is loaded before refreshProject runs.
+                    val homeConfig = homeConfigRepository.loadConfig()
+                    project.projectId?.let { refreshProject(it) }
+                    postSecondaryState(
+                        OneShot(SyncState.Resume(
+                            homeState.project,
+                            homeState.user,
+                            homeState.isProjectUpdated,
+                            getInstanceUser(),
+                            projectDetails,
+                            homeConfig,
+                            false,
+                            null
+                        ))
+                    )
+                }
+            } else if (SessionCache.isMultiLobbyUser()) {
+                // Only a multi lobby user without a project gets a bundle. It tags the project
+                // selection with its origin.
+                val bundle = Bundle()
+                bundle.putSerializable(
+                    "project_selection_ui_source_key",
+                    SelectionOrigin.FROM_HOME_MULTI_LOBBY_USER_PROJECT_SELECTION_ON_RESUME
+                )
+                postSecondaryState(
+                    OneShot(SyncState.Resume(
+                        homeState.project,
+                        homeState.user,
+                        homeState.isProjectUpdated,
+                        getInstanceUser(),
+                        projectDetails,
+                        null,
+                        true,
+                        bundle
+                    ))
+                )
+            } else {
+                // Without a project or multi lobby access, the home config is still loaded and the
+                // flag is false.
+                val homeConfig = homeConfigRepository.loadConfig()
+                postSecondaryState(
+                    OneShot(SyncState.Resume(
+                        homeState.project,
+                        homeState.user,
+                        homeState.isProjectUpdated,
+                        getInstanceUser(),
+                        projectDetails,
+                        homeConfig,
+                        false,
+                        null
+                    ))
+                )
+            }
+        }
+    }
+
+    /**
+     * Loads the metadata of the current project and posts its load state.
+     * Without a current project the state is posted as loaded right away.
+     */
+    private fun fetchLatestCounts2(selectedProjectId: String?) {
+        // The project is read once, before the coroutine starts. The error branch posts this
+        // snapshot, while the loaded branches re-read homeState.project on the main thread.
+        val project = homeState.project
+        scope.launch(dispatchers.io) {
+            val metaDataResult = project?.let { currentProject ->
+                val projectId = currentProject.projectId
+                when {
+                    // A selected project id takes precedence over the current project's own id.
+                    // Multi lobby users load through userInfoRepository, the others through
+                    // projectMetaDataRepository.
+                    selectedProjectId != null && SessionCache.isMultiLobbyUser() -> withContext(Dispatchers.IO) {
+                        userInfoRepository.loadProjectMetaData(selectedProjectId, connectivityChecker.isConnected())
+                    }
+                    selectedProjectId != null -> withContext(Dispatchers.IO) {
+                        projectMetaDataRepository.loadMetaData(selectedProjectId, connectivityChecker.isConnected())
+                    }
+                    // Without an id the whole project object is passed to projectRepository
+                    // instead.
+                    projectId == null -> withContext(Dispatchers.IO) {
+                        projectRepository.loadMetaData(currentProject, connectivityChecker.isConnected())
+                    }
+                    SessionCache.isMultiLobbyUser() -> withContext(Dispatchers.IO) {
+                        userInfoRepository.loadProjectMetaData(projectId, connectivityChecker.isConnected())
+                    }
+                    else -> withContext(Dispatchers.IO) {
+                        projectMetaDataRepository.loadMetaData(projectId, connectivityChecker.isConnected())
+                    }
+                }
+            }
+            // Null only when there was no current project at call time. That case is still posted
+            // as LOADED.
+            if (metaDataResult == null) {
+                withContext(Dispatchers.Main) {
+                    val currentProject = homeState.project
+                    getInstanceUser()
+                    postSecondaryEmptyState(OneShot(SyncState.ProjectLoad(LoadState.LOADED, currentProject)))
+                }
+            } else {
+                metaDataResult.fold(
+                    {
+                        withContext(Dispatchers.Main) {
+                            getInstanceUser()
+                            // The first fold branch is the failure case and posts ERROR.
+                            postSecondaryEmptyState(OneShot(SyncState.ProjectLoad(LoadState.ERROR, project)))
+                        }
+                    },
+                    { updatedProject ->
+                        withContext(Dispatchers.Main) {
+                            // projectLoadState is updated only when the loaded project carries an
+                            // id.
+                            updatedProject?.projectId?.let {
+                                homeState.projectLoadState = Pair(it, LoadState.LOADED)
+                            }
+                            val currentProject = homeState.project
+                            getInstanceUser()
+                            postSecondaryEmptyState(OneShot(SyncState.ProjectLoad(LoadState.LOADED, currentProject)))
+                        }
+                    }
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package inspections;
+
+import com.oracle.aconex.data.appconfig.model.extension.RealmExtensionsKt;
+import com.oracle.aconex.data.inspection.model.Checklist;
+import com.oracle.aconex.data.utils.queue.SyncStatus;
+
+import app.coroutines.DebugMetadata;
+import internal.SuspendLambda;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+
+import coroutines.context.Continuation;
+
+import intrinsics.CoroutineSingletons;
+
+import io.realm.Case;
+import io.realm.Realm;
+import io.realm.RealmQuery;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import functions.Function2;
+
+@DebugMetadata(c = "com.oracle.aconex.domain.inspections.InspectionListTask$getAwaitingSyncIssuesItemCountFromDb$2", f = "InspectionListTask.kt", l = {}, m = "invokeSuspend")
+public final class AwaitingSyncIssuesItemCountCoroutine extends SuspendLambda implements Function2 {
+
+    public final InspectionListTask task;
+    public final String projectId;
+
+    public AwaitingSyncIssuesItemCountCoroutine(InspectionListTask inspectionListTask, String str, Continuation<? super AwaitingSyncIssuesItemCountCoroutine> continuation) {
+        super(2, (Continuation) continuation);
+        this.task = inspectionListTask;
+        this.projectId = str;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation) new AwaitingSyncIssuesItemCountCoroutine(this.task, this.projectId, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((AwaitingSyncIssuesItemCountCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    // Counts this project's AWAITING_SYNC checklists. Any exception yields 0, so a caller cannot
+    // tell a failed query from a project with no such checklists.
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutinesingletons;
+        coroutinesingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        // Each instance taken here must be closed, which the finally block does on every path.
+        Realm realm = Realm.getDefaultInstance();
+        int status = SyncStatus.AWAITING_SYNC.getStatus();
+        int size;
+        try {
+            RealmQuery query = realm.where(Checklist.class);
+            query.n("project.projectId", this.projectId, Case.SENSITIVE);
+            query.l("syncStatus", status);
+            // The size is read before the finally block closes the realm.
+            size = query.o().size();
+        } catch (Exception e) {
+            // a failed query counts as no items
+            size = 0;
+        } finally {
+            RealmExtensionsKt.refreshAndClose(realm);
+        }
+        // Boxed because invokeSuspend returns Object; a project with no matches gives 0.
+        return new Integer(size);
+    }
+}

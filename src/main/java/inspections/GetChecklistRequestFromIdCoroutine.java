@@ -1,0 +1,53 @@
+package inspections;
+
+import app.coroutines.DebugMetadata;
+import internal.SuspendLambda;
+
+import app.inspection2.InspectionRepository;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+
+import coroutines.context.Continuation;
+
+import intrinsics.CoroutineSingletons;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import functions.Function2;
+
+@DebugMetadata(c = "com.oracle.aconex.domain.inspections.PhotoDialogTask$getCoroutineChecklistRequestFromId$2", f = "PhotoDialogTask.kt", l = {}, m = "invokeSuspend")
+public final class GetChecklistRequestFromIdCoroutine extends SuspendLambda implements Function2 {
+
+    public final PhotoDialogTask task;
+    public final String requestId;
+
+    public GetChecklistRequestFromIdCoroutine(PhotoDialogTask photoDialogTask, String str, Continuation<? super GetChecklistRequestFromIdCoroutine> continuation) {
+        super(2, (Continuation) continuation);
+        this.task = photoDialogTask;
+        this.requestId = str;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation) new GetChecklistRequestFromIdCoroutine(this.task, this.requestId, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((GetChecklistRequestFromIdCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    // Reads the queued request for requestId and returns it as it is.
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutinesingletons;
+        coroutinesingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows a failed resume value before the lookup runs.
+        ResultKt.throwOnFailure(obj);
+        // Throws NullPointerException when the task has no dispatcher; otherwise the value is
+        // unused.
+        this.task.dispatcher.getClass();
+        return InspectionRepository.getQueueRequest(this.requestId);
+    }
+}

@@ -1,0 +1,58 @@
+package inspections.pdf;
+
+import android.view.View;
+
+import com.heapanalytics.android.internal.HeapInternal;
+
+import kotlinx.coroutines.p0_2;
+
+import app.callbacks.AppUtils;
+import app.dto.InspectionSummary;
+import app.ui.ViewModelHelper;
+
+/**
+ * Type 0 cancels through onCancelClick. Any other type drops the pending template request, starts
+ * the download cancellation and reloads the template.
+ */
+public final class ChecklistClickHandler implements View.OnClickListener {
+    public final int type;
+    public final StartPdfInspectionFragment owner;
+
+    public ChecklistClickHandler(StartPdfInspectionFragment startPdfInspectionFragment, int i) {
+        this.type = i;
+        this.owner = startPdfInspectionFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.type;
+        StartPdfInspectionFragment startPdfInspectionFragment = this.owner;
+        switch (i) {
+            case 0:
+                int i2 = StartPdfInspectionFragment.DEFAULT_MODE;
+                HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
+                startPdfInspectionFragment.onCancelClick();
+                return;
+            default:
+                int i3 = StartPdfInspectionFragment.DEFAULT_MODE;
+                HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
+                StartInspectionPdfPresenter requirePresenter = startPdfInspectionFragment.requirePresenter();
+                InspectionSummary checklistTemplate = requirePresenter.checklistTemplate;
+                String reference = null;
+                if (checklistTemplate != null) {
+                    reference = checklistTemplate.reference;
+                }
+                // The request to drop is found by this tag, built from the template reference.
+                // With no template loaded, the reference stays null.
+                String requestTag = ViewModelHelper.concatTwo("CHECKLIST_TEMPLATE_", reference);
+                requirePresenter.requestManager.removeRequestByTag(requestTag);
+                // The cancellation gets a fresh scope from AppUtils.newCoroutineScope rather than
+                // one tied to this fragment.
+                kotlinx.coroutines.g_2.d(AppUtils.newCoroutineScope(p0_2.b), null, null, new CancelPdfDownloadCoroutine(requirePresenter, reference, null), 3);
+                // The reload follows the cleanup above, so it does not compete with the removed
+                // request.
+                startPdfInspectionFragment.reloadTemplate();
+                return;
+        }
+    }
+}

@@ -1,0 +1,1184 @@
+package io.realm;
+
+import account.model.AssigneeOptions;
+import account.model.Area;
+import account.model.CustomField;
+import account.model.FieldSpecification;
+import account.model.FieldType;
+import account.model.IssueConfig;
+import account.model.IssueDraft;
+import account.model.Organization;
+import account.model.User2;
+import account.model.UserOption;
+import app.data.realm.InspectionStatus;
+import app.model.ProjectRecord;
+import document.model.DocumentRecord;
+import io.realm.internal.RealmProxyMediator;
+import model.ChecklistItemRealmObject;
+import model.ChecklistRealmObject;
+import model.ParentChildMap;
+import model.PinRealmObject;
+import com.oracle.aconex.data.appconfig.model.AppConfigResponse;
+import com.oracle.aconex.data.appconfig.model.AppUpgrade;
+import com.oracle.aconex.data.appconfig.model.AppUpgradeByModule;
+import com.oracle.aconex.data.appconfig.model.BuildInfo;
+import com.oracle.aconex.data.appconfig.model.DailyReportsConfigData;
+import com.oracle.aconex.data.appconfig.model.Instance;
+import com.oracle.aconex.data.appconfig.model.UpgradeByFeatures;
+import com.oracle.aconex.data.appconfig.model.VersionRequirement;
+import com.oracle.aconex.data.appconfig.model.VersionRequirements;
+import com.oracle.aconex.data.auth.model.ChecklistAssignee;
+import com.oracle.aconex.data.auth.model.Links;
+import com.oracle.aconex.data.auth.model.ManualReAuthData;
+import com.oracle.aconex.data.auth.model.SessionExpiryForSso2svConfiguredUser;
+import com.oracle.aconex.data.auth.model.SessionExpiryInfo;
+import com.oracle.aconex.data.auth.model.Token;
+import com.oracle.aconex.data.auth.model.User;
+import com.oracle.aconex.data.dailyReports.model.DRAttachmentEdit;
+import com.oracle.aconex.data.dailyReports.model.DRAttachmentsPerSection.DRAttachmentUploadResult;
+import com.oracle.aconex.data.dailyReports.model.DRCommentEdit;
+import com.oracle.aconex.data.dailyReports.model.DRCreatedBy;
+import com.oracle.aconex.data.dailyReports.model.DRGroup;
+import com.oracle.aconex.data.dailyReports.model.DRGroupEdit;
+import com.oracle.aconex.data.dailyReports.model.DRItem;
+import com.oracle.aconex.data.dailyReports.model.DROrganization;
+import com.oracle.aconex.data.dailyReports.model.DRRespondedBy;
+import com.oracle.aconex.data.dailyReports.model.DRStatusEdit;
+import com.oracle.aconex.data.dailyReports.model.DRUpdatedBy;
+import com.oracle.aconex.data.dailyReports.model.DailyReport;
+import com.oracle.aconex.data.dailyReports.model.DailyReportColumn;
+import com.oracle.aconex.data.dailyReports.model.DailyReportCreateRequest;
+import com.oracle.aconex.data.dailyReports.model.DailyReportImageResponseRole;
+import com.oracle.aconex.data.dailyReports.model.DailyReportMetaDataUser;
+import com.oracle.aconex.data.dailyReports.model.DailyReportMetadata;
+import com.oracle.aconex.data.dailyReports.model.DailyReportOwner;
+import com.oracle.aconex.data.dailyReports.model.DailyReportProject;
+import com.oracle.aconex.data.dailyReports.model.DailyReportResponse;
+import com.oracle.aconex.data.dailyReports.model.DailyReportRow;
+import com.oracle.aconex.data.dailyReports.model.DailyReportRowItem;
+import com.oracle.aconex.data.dailyReports.model.DailyReportStatusUpdateRequest;
+import com.oracle.aconex.data.dailyReports.model.DailyReportTable;
+import com.oracle.aconex.data.dailyReports.model.DailyReportTableHeader;
+import com.oracle.aconex.data.dailyReports.model.DailyReportUpdateRequest;
+import com.oracle.aconex.data.dailyReports.model.DailyReportUserAddedOrg;
+import com.oracle.aconex.data.dailyReports.model.DailyReportUserAddedOrgList;
+import com.oracle.aconex.data.dailyReports.model.DailyReports;
+import com.oracle.aconex.data.dailyReports.model.DailyReportsEditedData;
+import com.oracle.aconex.data.dailyReports.model.DailyReportsFilters;
+import com.oracle.aconex.data.dailyReports.model.DailyReportsRange;
+import com.oracle.aconex.data.dailyReports.model.DailyReportsTemplate;
+import com.oracle.aconex.data.dailyReports.model.DailyReportsTemplateMetaData;
+import com.oracle.aconex.data.dailyReports.model.DailyReportsTemplateResponse;
+import com.oracle.aconex.data.dailyReports.model.NewDailyReportTemplateData;
+import com.oracle.aconex.data.dailyReports.model.TemplateForDailyReport;
+import com.oracle.aconex.data.dailyReports.model.aconexqueue.requests.DailyReportCreateQueueRequest;
+import com.oracle.aconex.data.dailyReports.model.aconexqueue.requests.DailyReportDailyReportReopenQueueRequest;
+import com.oracle.aconex.data.dailyReports.model.aconexqueue.requests.DailyReportMoveNotStartedToNotRequiredRequest;
+import com.oracle.aconex.data.dailyReports.model.aconexqueue.requests.DailyReportMoveToNotRequiredRequest;
+import com.oracle.aconex.data.dailyReports.model.aconexqueue.requests.DailyReportSubmitQueueRequest;
+import com.oracle.aconex.data.dailyReports.model.aconexqueue.requests.DailyReportUpdateQueueRequest;
+import com.oracle.aconex.data.dailyReports.model.attachment.DRAttachmentCreator;
+import com.oracle.aconex.data.dailyReports.model.attachment.DRAttachmentCreatorOrganization;
+import com.oracle.aconex.data.dailyReports.model.attachment.DRAttachments;
+import com.oracle.aconex.data.documents.model.CurrentSet;
+import com.oracle.aconex.data.documents.model.DocumentCreateSchemaDtoResponse;
+import com.oracle.aconex.data.documents.model.DocumentFilterResponseList;
+import com.oracle.aconex.data.documents.model.DocumentFilterValuesResponse;
+import com.oracle.aconex.data.documents.model.DocumentMetaDataResponse;
+import com.oracle.aconex.data.documents.model.DocumentProjectFieldSearchSchema;
+import com.oracle.aconex.data.documents.model.DocumentProperties;
+import com.oracle.aconex.data.documents.model.DocumentResponse;
+import com.oracle.aconex.data.documents.model.DocumentSearchSchemaDtoResponse;
+import com.oracle.aconex.data.documents.model.DrawingsFilter;
+import com.oracle.aconex.data.documents.model.MailAttachmentFilter;
+import com.oracle.aconex.data.documents.model.MultiValueFieldResponse;
+import com.oracle.aconex.data.documents.model.Option;
+import com.oracle.aconex.data.documents.model.ProjectFieldData;
+import com.oracle.aconex.data.documents.model.ProjectFieldOptions;
+import com.oracle.aconex.data.documents.model.ProjectFieldSchemaDtoResponse;
+import com.oracle.aconex.data.documents.model.SearchMultiValueFieldResponse;
+import com.oracle.aconex.data.documents.model.SearchSingleValueFieldResponse;
+import com.oracle.aconex.data.documents.model.SelectValuesResponse;
+import com.oracle.aconex.data.documents.model.SelectedCurrentSetFilters;
+import com.oracle.aconex.data.documents.model.SingleValueFieldResponse;
+import com.oracle.aconex.data.documents.model.Specification;
+import com.oracle.aconex.data.documents.model.savedSearch.DSSServerResponse;
+import com.oracle.aconex.data.documents.model.savedSearch.DateValueField;
+import com.oracle.aconex.data.documents.model.savedSearch.MultiValueField;
+import com.oracle.aconex.data.documents.model.savedSearch.OrgWideSearches;
+import com.oracle.aconex.data.documents.model.savedSearch.ProjectWideSearches;
+import com.oracle.aconex.data.documents.model.savedSearch.SSProjectFields;
+import com.oracle.aconex.data.documents.model.savedSearch.Search;
+import com.oracle.aconex.data.documents.model.savedSearch.SingleValueField;
+import com.oracle.aconex.data.documents.model.savedSearch.StandardSearches;
+import com.oracle.aconex.data.documents.model.savedSearch.UserSearches;
+import com.oracle.aconex.data.documents.model.savedSearch.Value;
+import com.oracle.aconex.data.documents.model.selectCreateValuesResponse;
+import com.oracle.aconex.data.documents.model.wroker.DocumentDownloadWorkerData;
+import com.oracle.aconex.data.documents.model.wroker.UpdateDocumentDownloadOnRefreshWorkerData;
+import com.oracle.aconex.data.gson.Link;
+import com.oracle.aconex.data.inspection.model.AttachmentDataForStartInspection;
+import com.oracle.aconex.data.inspection.model.CheckListTemplateClientMetaData;
+import com.oracle.aconex.data.inspection.model.CheckListTemplateDetails;
+import com.oracle.aconex.data.inspection.model.CheckListTemplateResponse;
+import com.oracle.aconex.data.inspection.model.Checklist;
+import com.oracle.aconex.data.inspection.model.ChecklistArea;
+import com.oracle.aconex.data.inspection.model.ChecklistAssigneeOrganization;
+import com.oracle.aconex.data.inspection.model.ChecklistAssigneeUser;
+import com.oracle.aconex.data.inspection.model.ChecklistBaseTemplateFile;
+import com.oracle.aconex.data.inspection.model.ChecklistCreatedBy;
+import com.oracle.aconex.data.inspection.model.ChecklistDetail;
+import com.oracle.aconex.data.inspection.model.ChecklistDetailArea;
+import com.oracle.aconex.data.inspection.model.ChecklistFilterAssignee;
+import com.oracle.aconex.data.inspection.model.ChecklistInsideUpdate;
+import com.oracle.aconex.data.inspection.model.ChecklistMetadata;
+import com.oracle.aconex.data.inspection.model.ChecklistMetadataForStartRequest;
+import com.oracle.aconex.data.inspection.model.ChecklistPath;
+import com.oracle.aconex.data.inspection.model.ChecklistSourceTemplateFile;
+import com.oracle.aconex.data.inspection.model.ChecklistTemplate;
+import com.oracle.aconex.data.inspection.model.ChecklistTemplateCategory;
+import com.oracle.aconex.data.inspection.model.ChecklistTemplateInnerCategory;
+import com.oracle.aconex.data.inspection.model.ChecklistTemplateProject;
+import com.oracle.aconex.data.inspection.model.ChecklistTemplateRequestForStart;
+import com.oracle.aconex.data.inspection.model.ChecklistUpdate;
+import com.oracle.aconex.data.inspection.model.ChecklistUpdateRequestBody;
+import com.oracle.aconex.data.inspection.model.CreatedBy;
+import com.oracle.aconex.data.inspection.model.FilterTemplateItem;
+import com.oracle.aconex.data.inspection.model.Group;
+import com.oracle.aconex.data.inspection.model.GroupForChecklistTemplateStartRequest;
+import com.oracle.aconex.data.inspection.model.InspectionDocAttachmentData;
+import com.oracle.aconex.data.inspection.model.InspectionDocAttachmentMetadata;
+import com.oracle.aconex.data.inspection.model.InspectionStatusComment;
+import com.oracle.aconex.data.inspection.model.InspectionsFilter;
+import com.oracle.aconex.data.inspection.model.IssueDataForStart;
+import com.oracle.aconex.data.inspection.model.IssueForInspectionStart;
+import com.oracle.aconex.data.inspection.model.Item;
+import com.oracle.aconex.data.inspection.model.ItemForStartChecklistRequest;
+import com.oracle.aconex.data.inspection.model.LineItemIssues;
+import com.oracle.aconex.data.inspection.model.NoteForStartChecklist;
+import com.oracle.aconex.data.inspection.model.PhotoItemToDisplay;
+import com.oracle.aconex.data.inspection.model.PotentialAssignee;
+import com.oracle.aconex.data.inspection.model.RespondedBy;
+import com.oracle.aconex.data.inspection.model.Response;
+import com.oracle.aconex.data.inspection.model.ResponseForStartChecklistRequest;
+import com.oracle.aconex.data.inspection.model.StartChecklistArea;
+import com.oracle.aconex.data.inspection.model.StartChecklistResponse;
+import com.oracle.aconex.data.inspection.model.TemplateDataForStartInspection;
+import com.oracle.aconex.data.inspection.model.TemplateFile;
+import com.oracle.aconex.data.inspection.model.UpdatedBy;
+import com.oracle.aconex.data.inspection.model.attachment.AttachmentCreator;
+import com.oracle.aconex.data.inspection.model.attachment.AttachmentCreatorOrganization;
+import com.oracle.aconex.data.inspection.model.attachment.LorleTia;
+import com.oracle.aconex.data.inspection.model.attachment.LorleTiaList;
+import com.oracle.aconex.data.inspection.model.attachment.TemplateAttachment;
+import com.oracle.aconex.data.issues.issuesmodel.AttachmentUpdateRequestDto;
+import com.oracle.aconex.data.issues.issuesmodel.BffIssuePinThumbnail;
+import com.oracle.aconex.data.issues.issuesmodel.ImageCreatedBy;
+import com.oracle.aconex.data.issues.issuesmodel.ImageLastModifiedBy;
+import com.oracle.aconex.data.issues.issuesmodel.ImageMetadataDBObject;
+import com.oracle.aconex.data.issues.issuesmodel.ImageRespOrganization;
+import com.oracle.aconex.data.issues.issuesmodel.ImageResponseRole;
+import com.oracle.aconex.data.issues.issuesmodel.Issue;
+import com.oracle.aconex.data.issues.issuesmodel.IssueArea;
+import com.oracle.aconex.data.issues.issuesmodel.IssueCustomFieldsItem;
+import com.oracle.aconex.data.issues.issuesmodel.IssueCustomFieldsUserValue;
+import com.oracle.aconex.data.issues.issuesmodel.IssueImageUploadResponse;
+import com.oracle.aconex.data.issues.issuesmodel.IssueLinks;
+import com.oracle.aconex.data.issues.issuesmodel.IssueListingSource;
+import com.oracle.aconex.data.issues.issuesmodel.IssueListings;
+import com.oracle.aconex.data.issues.issuesmodel.IssueMetaData;
+import com.oracle.aconex.data.issues.issuesmodel.IssueType;
+import com.oracle.aconex.data.issues.issuesmodel.IssueUserMetaData;
+import com.oracle.aconex.data.issues.issuesmodel.IssuesFilter;
+import com.oracle.aconex.data.issues.issuesmodel.PhotosItem;
+import com.oracle.aconex.data.issues.issuesmodel.PrunableDataObject;
+import com.oracle.aconex.data.issues.issuesmodel.EvsariaIssueSelectedArea;
+import com.oracle.aconex.data.issues.issuesmodel.RecentIssueDescriptions;
+import com.oracle.aconex.data.issues.issuesmodel.comments.Comment;
+import com.oracle.aconex.data.issues.issuesmodel.comments.Comments;
+import com.oracle.aconex.data.issues.issuesmodel.comments.Conversation;
+import com.oracle.aconex.data.issues.issuesmodel.comments.Event;
+import com.oracle.aconex.data.issues.issuesmodel.stats.ByIssueTypes;
+import com.oracle.aconex.data.issues.issuesmodel.stats.ByStatus;
+import com.oracle.aconex.data.issues.issuesmodel.stats.ByUsers;
+import com.oracle.aconex.data.issues.issuesmodel.stats.IssueSummaryResponse;
+import com.oracle.aconex.data.issues.issuesmodel.stats.OrganizationStat;
+import com.oracle.aconex.data.itp.itpModels.ITPAttachmentStats;
+import com.oracle.aconex.data.itp.itpModels.ITPLink;
+import com.oracle.aconex.data.itp.itpModels.Itp;
+import com.oracle.aconex.data.itp.itpModels.ItpActivity;
+import com.oracle.aconex.data.itp.itpModels.ItpActivityAttachment;
+import com.oracle.aconex.data.itp.itpModels.ItpActivityAttachmentResponse;
+import com.oracle.aconex.data.itp.itpModels.ItpActivityDetails;
+import com.oracle.aconex.data.itp.itpModels.ItpActivitySummary;
+import com.oracle.aconex.data.itp.itpModels.ItpAddedRecords;
+import com.oracle.aconex.data.itp.itpModels.ItpAssignee;
+import com.oracle.aconex.data.itp.itpModels.ItpChecklistRecordsStatus;
+import com.oracle.aconex.data.itp.itpModels.ItpChecklistTemplate;
+import com.oracle.aconex.data.itp.itpModels.ItpDetails;
+import com.oracle.aconex.data.itp.itpModels.ItpDocAttachmentUploadRequest;
+import com.oracle.aconex.data.itp.itpModels.ItpFileAttachmentUploadRequest;
+import com.oracle.aconex.data.itp.itpModels.ItpFilter;
+import com.oracle.aconex.data.itp.itpModels.ItpListResponse;
+import com.oracle.aconex.data.itp.itpModels.ItpManager;
+import com.oracle.aconex.data.itp.itpModels.ItpMetaDataOrganization;
+import com.oracle.aconex.data.itp.itpModels.ItpMetaDataResponse;
+import com.oracle.aconex.data.itp.itpModels.ItpMetaDataSummary;
+import com.oracle.aconex.data.itp.itpModels.ItpMetaDataUser;
+import com.oracle.aconex.data.itp.itpModels.ItpOrganization;
+import com.oracle.aconex.data.itp.itpModels.ItpPotentialManagers;
+import com.oracle.aconex.data.itp.itpModels.ItpRecentTemplate;
+import com.oracle.aconex.data.itp.itpModels.ItpRequestsTable;
+import com.oracle.aconex.data.itp.itpModels.ItpReview;
+import com.oracle.aconex.data.itp.itpModels.ItpReviewer;
+import com.oracle.aconex.data.itp.itpModels.ItpReviewerAction;
+import com.oracle.aconex.data.itp.itpModels.ItpSection;
+import com.oracle.aconex.data.itp.itpModels.ItpSectionSummary;
+import com.oracle.aconex.data.itp.itpModels.ItpTaskFilter;
+import com.oracle.aconex.data.itp.itpModels.ItpType;
+import com.oracle.aconex.data.itp.itpModels.ItpUpdatedBy;
+import com.oracle.aconex.data.itp.itpModels.SectionActivitiesResponse;
+import com.oracle.aconex.data.lobby.models.SCPInstanceDetails;
+import com.oracle.aconex.data.lobby.models.SCPRelatedInfo;
+import com.oracle.aconex.data.mail.dtos.MailOrgWideSearches;
+import com.oracle.aconex.data.mail.dtos.MailProjectFields;
+import com.oracle.aconex.data.mail.dtos.MailProjectWideSearches;
+import com.oracle.aconex.data.mail.dtos.MailSSDateValueField;
+import com.oracle.aconex.data.mail.dtos.MailSSMultiValueField;
+import com.oracle.aconex.data.mail.dtos.MailSSSingleValueField;
+import com.oracle.aconex.data.mail.dtos.MailSavedSearch;
+import com.oracle.aconex.data.mail.dtos.MailSavedSearchFieldValue;
+import com.oracle.aconex.data.mail.dtos.MailStandardSearches;
+import com.oracle.aconex.data.mail.dtos.MailUserSearches;
+import com.oracle.aconex.data.mail.models.Attribute;
+import com.oracle.aconex.data.mail.models.ClosedOutDetails;
+import com.oracle.aconex.data.mail.models.Directory;
+import com.oracle.aconex.data.mail.models.DocumentPropertiesForAttachment;
+import com.oracle.aconex.data.mail.models.FilterSelectedMailSelectedValue;
+import com.oracle.aconex.data.mail.models.LocalFileAttachment;
+import com.oracle.aconex.data.mail.models.Mail;
+import com.oracle.aconex.data.mail.models.MailAttachment;
+import com.oracle.aconex.data.mail.models.MailBoxDefaultSelection;
+import com.oracle.aconex.data.mail.models.MailCreationSchema;
+import com.oracle.aconex.data.mail.models.MailDetail;
+import com.oracle.aconex.data.mail.models.SoltaLio;
+import com.oracle.aconex.data.mail.models.MailFormField;
+import com.oracle.aconex.data.mail.models.MailFormFieldSchemaRequestBody;
+import com.oracle.aconex.data.mail.models.MailFormRestrictedFields;
+import com.oracle.aconex.data.mail.models.MailForwardMetaData;
+import com.oracle.aconex.data.mail.models.MailForwardSchema;
+import com.oracle.aconex.data.mail.models.MailMandatoryRule;
+import com.oracle.aconex.data.mail.models.MailMeAllFilter;
+import com.oracle.aconex.data.mail.models.MailMetaData;
+import com.oracle.aconex.data.mail.models.MailMultiValueField;
+import com.oracle.aconex.data.mail.models.MailOption;
+import com.oracle.aconex.data.mail.models.MailProject;
+import com.oracle.aconex.data.mail.models.MailRegistrationDetails;
+import com.oracle.aconex.data.mail.models.MailReplyMetaData;
+import com.oracle.aconex.data.mail.models.MailReplySchema;
+import com.oracle.aconex.data.mail.models.MailRestrictedFormField;
+import com.oracle.aconex.data.mail.models.MailSearchSchema;
+import com.oracle.aconex.data.mail.models.MailSelectValue;
+import com.oracle.aconex.data.mail.models.MailSelectValueLink;
+import com.oracle.aconex.data.mail.models.MailSingleValueField;
+import com.oracle.aconex.data.mail.models.MailSpecification;
+import com.oracle.aconex.data.mail.models.MailType;
+import com.oracle.aconex.data.mail.models.MailTypeFormField;
+import com.oracle.aconex.data.mail.models.MailTypeLinkBody;
+import com.oracle.aconex.data.mail.models.ProjectDirectory;
+import com.oracle.aconex.data.mail.models.Recipient;
+import com.oracle.aconex.data.mail.models.Recipients;
+import com.oracle.aconex.data.mail.models.RegisteredDocumentAttachment;
+import com.oracle.aconex.data.mail.models.ResponseRequired;
+import com.oracle.aconex.data.mail.models.RestrictedMailField;
+import com.oracle.aconex.data.mail.models.SenderDetails;
+import com.oracle.aconex.data.mail.models.aconexqueue.requests.BaseMailQueueRequest;
+import com.oracle.aconex.data.mail.models.aconexqueue.requests.CreateMailDbRequest;
+import com.oracle.aconex.data.mail.models.aconexqueue.requests.CreateMailDbRequestForDocumentAttachments;
+import com.oracle.aconex.data.mail.models.aconexqueue.requests.CreateMailDbRequestForFileAttachments;
+import com.oracle.aconex.data.mail.models.aconexqueue.requests.CreateMailDbRequestFormFields;
+import com.oracle.aconex.data.mail.models.aconexqueue.requests.MailDeleteDraftRequest;
+import com.oracle.aconex.data.mail.models.aconexqueue.requests.SelectedRecipients;
+import com.oracle.aconex.data.mail.models.errors.SolvaTroError;
+import com.oracle.aconex.data.mail.models.errors.SolvaTroErrorField;
+import com.oracle.aconex.data.mail.models.filterandsort.SoltaLioParams;
+import com.oracle.aconex.data.mail.models.filterandsort.MailSelectedAttributes;
+import com.oracle.aconex.data.mail.models.filterandsort.MailSelectedClosedOutDate;
+import com.oracle.aconex.data.mail.models.filterandsort.MailSelectedCustomFields;
+import com.oracle.aconex.data.mail.models.filterandsort.MailSelectedCustomSingleValueField;
+import com.oracle.aconex.data.mail.models.filterandsort.MailSelectedDueDate;
+import com.oracle.aconex.data.mail.models.filterandsort.MailSelectedMailType;
+import com.oracle.aconex.data.mail.models.filterandsort.MailSelectedProjectFields;
+import com.oracle.aconex.data.mail.models.filterandsort.MailSelectedReasonForIssue;
+import com.oracle.aconex.data.mail.models.filterandsort.MailSelectedRestrictedSingleValueField;
+import com.oracle.aconex.data.mail.models.filterandsort.MailSelectedSentDate;
+import com.oracle.aconex.data.mail.models.filterandsort.MailSelectedSingleValueBody;
+import com.oracle.aconex.data.mail.models.filterandsort.MailSelectedSingleValueMailNumber;
+import com.oracle.aconex.data.mail.models.filterandsort.MailSelectedSingleValueMailReferenceNo;
+import com.oracle.aconex.data.mail.models.filterandsort.MailSelectedSingleValueSubject;
+import com.oracle.aconex.data.mail.models.filterandsort.MailSelectedStatus;
+import com.oracle.aconex.data.mail.models.filterandsort.MailSortParams;
+import com.oracle.aconex.data.models.model.DocumentPropertiesResponse;
+import com.oracle.aconex.data.models.model.ModelLinkedDocumentsResponse;
+import com.oracle.aconex.data.models.model.ModelPlacementResponse;
+import com.oracle.aconex.data.models.model.ModelResponse;
+import com.oracle.aconex.data.models.model.ModelWorkerData;
+import com.oracle.aconex.data.models.model.ModelsDocumentMetadata;
+import com.oracle.aconex.data.models.model.ModelsMetaData;
+import com.oracle.aconex.data.pins.repository.dto.Pin;
+import com.oracle.aconex.data.preview.model.FieldItemAVScanStatus;
+import com.oracle.aconex.data.projects.model.Discipline;
+import com.oracle.aconex.data.projects.model.Disciplines;
+import com.oracle.aconex.data.projects.model.InspectionProject;
+import com.oracle.aconex.data.projects.model.Project;
+import com.oracle.aconex.data.projects.model.ProjectPermissionsResponse;
+import com.oracle.aconex.data.dalvefen.model.EvsaRiaCreateQueueRequest;
+import com.oracle.aconex.data.dalvefen.model.EvsaRiaDetail;
+import com.oracle.aconex.data.dalvefen.model.EvsaRiaStatusUpdateQueueRequest;
+import com.oracle.aconex.data.dalvefen.model.EvsaRiaTitleDueDateUpdateQueueRequest;
+import com.oracle.aconex.data.dalvefen.model.Evsaria;
+import com.oracle.aconex.data.dalvefen.model.EvsariaCreatedBy;
+import com.oracle.aconex.data.dalvefen.model.EvsariaDestination;
+import com.oracle.aconex.data.dalvefen.model.EvsariaMoveAPIDestination;
+import com.oracle.aconex.data.dalvefen.model.EvsariaMoveAPISource;
+import com.oracle.aconex.data.dalvefen.model.EvsariaMoveIssueAPIRequestResponse;
+import com.oracle.aconex.data.dalvefen.model.EvsariaMoveIssuesQueueRequest;
+import com.oracle.aconex.data.dalvefen.model.EvsariaOrganization;
+import com.oracle.aconex.data.dalvefen.model.EvsariaProject;
+import com.oracle.aconex.data.dalvefen.model.EvsariaSource;
+import com.oracle.aconex.data.dalvefen.model.EvsariaUpdatedBy;
+import com.oracle.aconex.data.dalvefen.model.RemoveIssuesFromEvsariaQueueRequest;
+import com.oracle.aconex.data.tasks.models.TaskCountChecklistAssignedToSelfDbClass;
+import com.oracle.aconex.data.tasks.models.TaskCountDbClass;
+import com.oracle.aconex.data.tasks.models.TaskCountIssuesAssignedToSelfDbClass;
+import com.oracle.aconex.data.tasks.models.TaskCountMailDbClass;
+import com.oracle.aconex.data.tasks.models.TaskCountOverdueChecklistAssignedToSelfDbClass;
+import com.oracle.aconex.data.tasks.models.TaskCountOverdueIssuesAssignedToSelfDbClass;
+import com.oracle.aconex.data.tasks.models.TaskCountSupplierDocsDbClass;
+import com.oracle.aconex.data.tasks.models.TaskCountTransmittalDbClass;
+import com.oracle.aconex.data.utils.queue.ChecklistQueueRequest;
+import com.oracle.aconex.data.utils.queue.ChecklistTemplatePdfQueueRequest;
+import com.oracle.aconex.data.utils.queue.DeletablePhoto;
+import com.oracle.aconex.data.utils.queue.DocumentQueueRequest;
+import com.oracle.aconex.data.utils.queue.ITPRequest;
+import com.oracle.aconex.data.utils.queue.InspectionIssueComment;
+import com.oracle.aconex.data.utils.queue.InspectionPhotoRequest;
+import com.oracle.aconex.data.utils.queue.IssueRequest;
+import com.oracle.aconex.data.utils.queue.PhotoRequest;
+import com.oracle.aconex.data.utils.queue.PinRequest;
+import com.oracle.aconex.data.utils.queue.QueueRequestData;
+
+import io.realm.annotations.RealmModule;
+
+/**
+ * Answers one schema question, whether a model class is embedded, for every class in this module.
+ * Returning false means Realm treats the class as a standalone object type that can exist on its
+ * own and be referenced from several parents, not one owned by a single parent and deleted with
+ * it. The answer for each class has to agree with how that class is declared as a model.
+ */
+@RealmModule
+class DataRealmModulesMediator extends RealmProxyMediator {
+
+    // None of the module's model classes is embedded; unknown classes are rejected.
+    @Override
+    public final <E extends RealmModel> boolean isEmbedded(Class<E> clazz) {
+        // Each test compares Class objects for exact equality. A subclass, or another class with
+        // the same simple name from a different package, does not match. Every branch returns the
+        // same value, so the order of the tests affects only how many comparisons run, never the
+        // result. QueueRequestData is found after one comparison, ProjectRecord after all 366, and
+        // an unlisted class runs all 366 before the throw. A null clazz fails on this first call
+        // with a NullPointerException.
+        if (clazz.equals(QueueRequestData.class))
+            return false;
+        if (clazz.equals(PinRequest.class))
+            return false;
+        if (clazz.equals(PhotoRequest.class))
+            return false;
+        if (clazz.equals(IssueRequest.class))
+            return false;
+        if (clazz.equals(InspectionPhotoRequest.class))
+            return false;
+        if (clazz.equals(InspectionIssueComment.class))
+            return false;
+        if (clazz.equals(ITPRequest.class))
+            return false;
+        if (clazz.equals(DocumentQueueRequest.class))
+            return false;
+        if (clazz.equals(DeletablePhoto.class))
+            return false;
+        if (clazz.equals(ChecklistTemplatePdfQueueRequest.class))
+            return false;
+        if (clazz.equals(ChecklistQueueRequest.class))
+            return false;
+        // Each of these task count classes is matched by its full class. A new count class added
+        // to this family needs its own branch, or this method throws for it.
+        if (clazz.equals(TaskCountTransmittalDbClass.class))
+            return false;
+        if (clazz.equals(TaskCountSupplierDocsDbClass.class))
+            return false;
+        if (clazz.equals(TaskCountOverdueIssuesAssignedToSelfDbClass.class))
+            return false;
+        if (clazz.equals(TaskCountOverdueChecklistAssignedToSelfDbClass.class))
+            return false;
+        if (clazz.equals(TaskCountMailDbClass.class))
+            return false;
+        if (clazz.equals(TaskCountIssuesAssignedToSelfDbClass.class))
+            return false;
+        if (clazz.equals(TaskCountDbClass.class))
+            return false;
+        if (clazz.equals(TaskCountChecklistAssignedToSelfDbClass.class))
+            return false;
+        // These four classes come from the model package, not the queue or dto packages above.
+        // PinRealmObject is distinct from both PinRequest and Pin.
+        if (clazz.equals(PinRealmObject.class))
+            return false;
+        if (clazz.equals(ParentChildMap.class))
+            return false;
+        if (clazz.equals(ChecklistItemRealmObject.class))
+            return false;
+        if (clazz.equals(ChecklistRealmObject.class))
+            return false;
+        // Evsaria queue requests and evsaria response classes are listed together. Each one is
+        // a separate class, so none is covered by another's entry.
+        if (clazz.equals(RemoveIssuesFromEvsariaQueueRequest.class))
+            return false;
+        if (clazz.equals(EvsariaUpdatedBy.class))
+            return false;
+        if (clazz.equals(EvsariaSource.class))
+            return false;
+        if (clazz.equals(EvsariaProject.class))
+            return false;
+        if (clazz.equals(EvsariaOrganization.class))
+            return false;
+        if (clazz.equals(EvsariaMoveIssuesQueueRequest.class))
+            return false;
+        if (clazz.equals(EvsariaMoveIssueAPIRequestResponse.class))
+            return false;
+        if (clazz.equals(EvsariaMoveAPISource.class))
+            return false;
+        if (clazz.equals(EvsariaMoveAPIDestination.class))
+            return false;
+        if (clazz.equals(EvsariaDestination.class))
+            return false;
+        if (clazz.equals(EvsariaCreatedBy.class))
+            return false;
+        if (clazz.equals(Evsaria.class))
+            return false;
+        if (clazz.equals(EvsaRiaTitleDueDateUpdateQueueRequest.class))
+            return false;
+        if (clazz.equals(EvsaRiaStatusUpdateQueueRequest.class))
+            return false;
+        if (clazz.equals(EvsaRiaDetail.class))
+            return false;
+        if (clazz.equals(EvsaRiaCreateQueueRequest.class))
+            return false;
+        if (clazz.equals(ProjectPermissionsResponse.class))
+            return false;
+        if (clazz.equals(Project.class))
+            return false;
+        if (clazz.equals(InspectionProject.class))
+            return false;
+        if (clazz.equals(Disciplines.class))
+            return false;
+        if (clazz.equals(Discipline.class))
+            return false;
+        if (clazz.equals(FieldItemAVScanStatus.class))
+            return false;
+        // This Pin is the one from the pins dto package. PinRealmObject and PinRequest, checked
+        // further up, are distinct classes with their own branches.
+        if (clazz.equals(Pin.class))
+            return false;
+        if (clazz.equals(ModelsMetaData.class))
+            return false;
+        if (clazz.equals(ModelsDocumentMetadata.class))
+            return false;
+        if (clazz.equals(ModelWorkerData.class))
+            return false;
+        if (clazz.equals(ModelResponse.class))
+            return false;
+        if (clazz.equals(ModelPlacementResponse.class))
+            return false;
+        if (clazz.equals(ModelLinkedDocumentsResponse.class))
+            return false;
+        if (clazz.equals(DocumentPropertiesResponse.class))
+            return false;
+        // The mail filter and sort selection classes each have a branch. Adding a new
+        // selected-field class to that package without a branch here makes it fail at this check.
+        if (clazz.equals(MailSortParams.class))
+            return false;
+        if (clazz.equals(MailSelectedStatus.class))
+            return false;
+        if (clazz.equals(MailSelectedSingleValueSubject.class))
+            return false;
+        if (clazz.equals(MailSelectedSingleValueMailReferenceNo.class))
+            return false;
+        if (clazz.equals(MailSelectedSingleValueMailNumber.class))
+            return false;
+        if (clazz.equals(MailSelectedSingleValueBody.class))
+            return false;
+        if (clazz.equals(MailSelectedSentDate.class))
+            return false;
+        if (clazz.equals(MailSelectedRestrictedSingleValueField.class))
+            return false;
+        if (clazz.equals(MailSelectedReasonForIssue.class))
+            return false;
+        if (clazz.equals(MailSelectedProjectFields.class))
+            return false;
+        if (clazz.equals(MailSelectedMailType.class))
+            return false;
+        if (clazz.equals(MailSelectedDueDate.class))
+            return false;
+        if (clazz.equals(MailSelectedCustomSingleValueField.class))
+            return false;
+        if (clazz.equals(MailSelectedCustomFields.class))
+            return false;
+        if (clazz.equals(MailSelectedClosedOutDate.class))
+            return false;
+        if (clazz.equals(MailSelectedAttributes.class))
+            return false;
+        if (clazz.equals(SoltaLioParams.class))
+            return false;
+        if (clazz.equals(SolvaTroErrorField.class))
+            return false;
+        if (clazz.equals(SolvaTroError.class))
+            return false;
+        // The mail queue request classes are checked individually, including the form field and
+        // attachment variants of CreateMailDbRequest.
+        if (clazz.equals(SelectedRecipients.class))
+            return false;
+        if (clazz.equals(MailDeleteDraftRequest.class))
+            return false;
+        if (clazz.equals(CreateMailDbRequestFormFields.class))
+            return false;
+        if (clazz.equals(CreateMailDbRequestForFileAttachments.class))
+            return false;
+        if (clazz.equals(CreateMailDbRequestForDocumentAttachments.class))
+            return false;
+        if (clazz.equals(CreateMailDbRequest.class))
+            return false;
+        // Matching by exact class means this entry covers BaseMailQueueRequest alone, not any
+        // class derived from it. Every concrete queue request class needs a branch of its own, as
+        // the mail queue requests above have.
+        if (clazz.equals(BaseMailQueueRequest.class))
+            return false;
+        if (clazz.equals(SenderDetails.class))
+            return false;
+        if (clazz.equals(RestrictedMailField.class))
+            return false;
+        if (clazz.equals(ResponseRequired.class))
+            return false;
+        if (clazz.equals(RegisteredDocumentAttachment.class))
+            return false;
+        if (clazz.equals(Recipients.class))
+            return false;
+        if (clazz.equals(Recipient.class))
+            return false;
+        if (clazz.equals(ProjectDirectory.class))
+            return false;
+        if (clazz.equals(MailTypeLinkBody.class))
+            return false;
+        if (clazz.equals(MailTypeFormField.class))
+            return false;
+        if (clazz.equals(MailType.class))
+            return false;
+        if (clazz.equals(MailSpecification.class))
+            return false;
+        if (clazz.equals(MailSingleValueField.class))
+            return false;
+        if (clazz.equals(MailSelectValueLink.class))
+            return false;
+        if (clazz.equals(MailSelectValue.class))
+            return false;
+        if (clazz.equals(MailSearchSchema.class))
+            return false;
+        if (clazz.equals(MailRestrictedFormField.class))
+            return false;
+        if (clazz.equals(MailReplySchema.class))
+            return false;
+        if (clazz.equals(MailReplyMetaData.class))
+            return false;
+        if (clazz.equals(MailRegistrationDetails.class))
+            return false;
+        if (clazz.equals(MailProject.class))
+            return false;
+        if (clazz.equals(MailOption.class))
+            return false;
+        if (clazz.equals(MailMultiValueField.class))
+            return false;
+        if (clazz.equals(MailMetaData.class))
+            return false;
+        if (clazz.equals(MailMeAllFilter.class))
+            return false;
+        if (clazz.equals(MailMandatoryRule.class))
+            return false;
+        if (clazz.equals(MailForwardSchema.class))
+            return false;
+        if (clazz.equals(MailForwardMetaData.class))
+            return false;
+        if (clazz.equals(MailFormRestrictedFields.class))
+            return false;
+        if (clazz.equals(MailFormFieldSchemaRequestBody.class))
+            return false;
+        if (clazz.equals(MailFormField.class))
+            return false;
+        if (clazz.equals(SoltaLio.class))
+            return false;
+        if (clazz.equals(MailDetail.class))
+            return false;
+        if (clazz.equals(MailCreationSchema.class))
+            return false;
+        if (clazz.equals(MailBoxDefaultSelection.class))
+            return false;
+        if (clazz.equals(MailAttachment.class))
+            return false;
+        if (clazz.equals(Mail.class))
+            return false;
+        if (clazz.equals(LocalFileAttachment.class))
+            return false;
+        if (clazz.equals(FilterSelectedMailSelectedValue.class))
+            return false;
+        if (clazz.equals(DocumentPropertiesForAttachment.class))
+            return false;
+        if (clazz.equals(Directory.class))
+            return false;
+        if (clazz.equals(ClosedOutDetails.class))
+            return false;
+        if (clazz.equals(Attribute.class))
+            return false;
+        // The mail saved search dto classes parallel the document saved search classes further
+        // down. They are different types, and each set needs its own branches.
+        if (clazz.equals(MailUserSearches.class))
+            return false;
+        if (clazz.equals(MailStandardSearches.class))
+            return false;
+        if (clazz.equals(MailSavedSearchFieldValue.class))
+            return false;
+        if (clazz.equals(MailSavedSearch.class))
+            return false;
+        if (clazz.equals(MailSSSingleValueField.class))
+            return false;
+        if (clazz.equals(MailSSMultiValueField.class))
+            return false;
+        if (clazz.equals(MailSSDateValueField.class))
+            return false;
+        if (clazz.equals(MailProjectWideSearches.class))
+            return false;
+        if (clazz.equals(MailProjectFields.class))
+            return false;
+        if (clazz.equals(MailOrgWideSearches.class))
+            return false;
+        if (clazz.equals(SCPRelatedInfo.class))
+            return false;
+        if (clazz.equals(SCPInstanceDetails.class))
+            return false;
+        // ITP model classes. ITPLink and ITPAttachmentStats use a different capitalisation from
+        // the Itp classes and are still matched exactly as declared.
+        if (clazz.equals(SectionActivitiesResponse.class))
+            return false;
+        if (clazz.equals(ItpUpdatedBy.class))
+            return false;
+        if (clazz.equals(ItpType.class))
+            return false;
+        if (clazz.equals(ItpTaskFilter.class))
+            return false;
+        if (clazz.equals(ItpSectionSummary.class))
+            return false;
+        if (clazz.equals(ItpSection.class))
+            return false;
+        if (clazz.equals(ItpReviewerAction.class))
+            return false;
+        if (clazz.equals(ItpReviewer.class))
+            return false;
+        if (clazz.equals(ItpReview.class))
+            return false;
+        if (clazz.equals(ItpRequestsTable.class))
+            return false;
+        if (clazz.equals(ItpRecentTemplate.class))
+            return false;
+        if (clazz.equals(ItpPotentialManagers.class))
+            return false;
+        if (clazz.equals(ItpOrganization.class))
+            return false;
+        if (clazz.equals(ItpMetaDataUser.class))
+            return false;
+        if (clazz.equals(ItpMetaDataSummary.class))
+            return false;
+        if (clazz.equals(ItpMetaDataResponse.class))
+            return false;
+        if (clazz.equals(ItpMetaDataOrganization.class))
+            return false;
+        if (clazz.equals(ItpManager.class))
+            return false;
+        if (clazz.equals(ItpListResponse.class))
+            return false;
+        if (clazz.equals(ItpFilter.class))
+            return false;
+        if (clazz.equals(ItpFileAttachmentUploadRequest.class))
+            return false;
+        if (clazz.equals(ItpDocAttachmentUploadRequest.class))
+            return false;
+        if (clazz.equals(ItpDetails.class))
+            return false;
+        if (clazz.equals(ItpChecklistTemplate.class))
+            return false;
+        if (clazz.equals(ItpChecklistRecordsStatus.class))
+            return false;
+        if (clazz.equals(ItpAssignee.class))
+            return false;
+        if (clazz.equals(ItpAddedRecords.class))
+            return false;
+        if (clazz.equals(ItpActivitySummary.class))
+            return false;
+        if (clazz.equals(ItpActivityDetails.class))
+            return false;
+        if (clazz.equals(ItpActivityAttachmentResponse.class))
+            return false;
+        if (clazz.equals(ItpActivityAttachment.class))
+            return false;
+        if (clazz.equals(ItpActivity.class))
+            return false;
+        if (clazz.equals(Itp.class))
+            return false;
+        if (clazz.equals(ITPLink.class))
+            return false;
+        if (clazz.equals(ITPAttachmentStats.class))
+            return false;
+        // The issue statistics classes come from the stats package and are separate from the issue
+        // models listed below them.
+        if (clazz.equals(OrganizationStat.class))
+            return false;
+        if (clazz.equals(IssueSummaryResponse.class))
+            return false;
+        if (clazz.equals(ByUsers.class))
+            return false;
+        if (clazz.equals(ByStatus.class))
+            return false;
+        if (clazz.equals(ByIssueTypes.class))
+            return false;
+        // Event, Conversation, Comments and Comment are the issue comment classes named in the
+        // imports. Comments and Comment are different classes and each needs a branch.
+        if (clazz.equals(Event.class))
+            return false;
+        if (clazz.equals(Conversation.class))
+            return false;
+        if (clazz.equals(Comments.class))
+            return false;
+        if (clazz.equals(Comment.class))
+            return false;
+        if (clazz.equals(RecentIssueDescriptions.class))
+            return false;
+        if (clazz.equals(EvsariaIssueSelectedArea.class))
+            return false;
+        if (clazz.equals(PrunableDataObject.class))
+            return false;
+        if (clazz.equals(PhotosItem.class))
+            return false;
+        if (clazz.equals(IssuesFilter.class))
+            return false;
+        if (clazz.equals(IssueUserMetaData.class))
+            return false;
+        if (clazz.equals(IssueType.class))
+            return false;
+        if (clazz.equals(IssueMetaData.class))
+            return false;
+        if (clazz.equals(IssueListings.class))
+            return false;
+        if (clazz.equals(IssueListingSource.class))
+            return false;
+        if (clazz.equals(IssueLinks.class))
+            return false;
+        if (clazz.equals(IssueImageUploadResponse.class))
+            return false;
+        if (clazz.equals(IssueCustomFieldsUserValue.class))
+            return false;
+        if (clazz.equals(IssueCustomFieldsItem.class))
+            return false;
+        if (clazz.equals(IssueArea.class))
+            return false;
+        if (clazz.equals(Issue.class))
+            return false;
+        if (clazz.equals(ImageResponseRole.class))
+            return false;
+        if (clazz.equals(ImageRespOrganization.class))
+            return false;
+        if (clazz.equals(ImageMetadataDBObject.class))
+            return false;
+        if (clazz.equals(ImageLastModifiedBy.class))
+            return false;
+        if (clazz.equals(ImageCreatedBy.class))
+            return false;
+        if (clazz.equals(BffIssuePinThumbnail.class))
+            return false;
+        if (clazz.equals(AttachmentUpdateRequestDto.class))
+            return false;
+        // The inspection attachment classes come from the attachment subpackage.
+        // TemplateAttachment here is different from TemplateFile in the inspection model package.
+        if (clazz.equals(TemplateAttachment.class))
+            return false;
+        if (clazz.equals(LorleTiaList.class))
+            return false;
+        if (clazz.equals(LorleTia.class))
+            return false;
+        if (clazz.equals(AttachmentCreatorOrganization.class))
+            return false;
+        if (clazz.equals(AttachmentCreator.class))
+            return false;
+        if (clazz.equals(UpdatedBy.class))
+            return false;
+        if (clazz.equals(TemplateFile.class))
+            return false;
+        if (clazz.equals(TemplateDataForStartInspection.class))
+            return false;
+        if (clazz.equals(StartChecklistResponse.class))
+            return false;
+        if (clazz.equals(StartChecklistArea.class))
+            return false;
+        if (clazz.equals(ResponseForStartChecklistRequest.class))
+            return false;
+        // Response here is the inspection model class. Short names such as Response, Item, Group,
+        // Option, Value, Event and Comment are fixed only by the imports at the top of the file. A
+        // class with the same simple name from another package does not match here and falls
+        // through to the throw.
+        if (clazz.equals(Response.class))
+            return false;
+        if (clazz.equals(RespondedBy.class))
+            return false;
+        if (clazz.equals(PotentialAssignee.class))
+            return false;
+        if (clazz.equals(PhotoItemToDisplay.class))
+            return false;
+        if (clazz.equals(NoteForStartChecklist.class))
+            return false;
+        if (clazz.equals(LineItemIssues.class))
+            return false;
+        if (clazz.equals(ItemForStartChecklistRequest.class))
+            return false;
+        if (clazz.equals(Item.class))
+            return false;
+        if (clazz.equals(IssueForInspectionStart.class))
+            return false;
+        if (clazz.equals(IssueDataForStart.class))
+            return false;
+        if (clazz.equals(InspectionsFilter.class))
+            return false;
+        if (clazz.equals(InspectionStatusComment.class))
+            return false;
+        if (clazz.equals(InspectionDocAttachmentMetadata.class))
+            return false;
+        if (clazz.equals(InspectionDocAttachmentData.class))
+            return false;
+        if (clazz.equals(GroupForChecklistTemplateStartRequest.class))
+            return false;
+        if (clazz.equals(Group.class))
+            return false;
+        if (clazz.equals(FilterTemplateItem.class))
+            return false;
+        if (clazz.equals(CreatedBy.class))
+            return false;
+        if (clazz.equals(ChecklistUpdateRequestBody.class))
+            return false;
+        if (clazz.equals(ChecklistUpdate.class))
+            return false;
+        if (clazz.equals(ChecklistTemplateRequestForStart.class))
+            return false;
+        if (clazz.equals(ChecklistTemplateProject.class))
+            return false;
+        if (clazz.equals(ChecklistTemplateInnerCategory.class))
+            return false;
+        if (clazz.equals(ChecklistTemplateCategory.class))
+            return false;
+        if (clazz.equals(ChecklistTemplate.class))
+            return false;
+        if (clazz.equals(ChecklistSourceTemplateFile.class))
+            return false;
+        if (clazz.equals(ChecklistPath.class))
+            return false;
+        if (clazz.equals(ChecklistMetadataForStartRequest.class))
+            return false;
+        if (clazz.equals(ChecklistMetadata.class))
+            return false;
+        if (clazz.equals(ChecklistInsideUpdate.class))
+            return false;
+        if (clazz.equals(ChecklistFilterAssignee.class))
+            return false;
+        if (clazz.equals(ChecklistDetailArea.class))
+            return false;
+        if (clazz.equals(ChecklistDetail.class))
+            return false;
+        if (clazz.equals(ChecklistCreatedBy.class))
+            return false;
+        if (clazz.equals(ChecklistBaseTemplateFile.class))
+            return false;
+        if (clazz.equals(ChecklistAssigneeUser.class))
+            return false;
+        if (clazz.equals(ChecklistAssigneeOrganization.class))
+            return false;
+        if (clazz.equals(ChecklistArea.class))
+            return false;
+        if (clazz.equals(Checklist.class))
+            return false;
+        if (clazz.equals(CheckListTemplateResponse.class))
+            return false;
+        if (clazz.equals(CheckListTemplateDetails.class))
+            return false;
+        if (clazz.equals(CheckListTemplateClientMetaData.class))
+            return false;
+        if (clazz.equals(AttachmentDataForStartInspection.class))
+            return false;
+        // Link, from the gson package, is a different class from Links in the auth model package,
+        // which is checked further down.
+        if (clazz.equals(Link.class))
+            return false;
+        if (clazz.equals(DocumentRecord.class))
+            return false;
+        // The account model classes sit between the document and inspection entries. Their order
+        // has no effect on the result.
+        if (clazz.equals(IssueDraft.class))
+            return false;
+        if (clazz.equals(AssigneeOptions.class))
+            return false;
+        if (clazz.equals(Organization.class))
+            return false;
+        if (clazz.equals(UserOption.class))
+            return false;
+        // User2 is a different class from the auth User checked further down, and each needs its
+        // own entry.
+        if (clazz.equals(User2.class))
+            return false;
+        if (clazz.equals(IssueConfig.class))
+            return false;
+        if (clazz.equals(FieldSpecification.class))
+            return false;
+        if (clazz.equals(FieldType.class))
+            return false;
+        if (clazz.equals(CustomField.class))
+            return false;
+        if (clazz.equals(Area.class))
+            return false;
+        if (clazz.equals(InspectionStatus.class))
+            return false;
+        if (clazz.equals(UpdateDocumentDownloadOnRefreshWorkerData.class))
+            return false;
+        if (clazz.equals(DocumentDownloadWorkerData.class))
+            return false;
+        // The class name starts with a lowercase letter and is matched exactly as declared.
+        if (clazz.equals(selectCreateValuesResponse.class))
+            return false;
+        // Value is the saved search class from the documents package. MailSavedSearchFieldValue is
+        // a separate entry and is not matched through this one.
+        if (clazz.equals(Value.class))
+            return false;
+        if (clazz.equals(UserSearches.class))
+            return false;
+        if (clazz.equals(StandardSearches.class))
+            return false;
+        if (clazz.equals(SingleValueField.class))
+            return false;
+        if (clazz.equals(Search.class))
+            return false;
+        if (clazz.equals(SSProjectFields.class))
+            return false;
+        if (clazz.equals(ProjectWideSearches.class))
+            return false;
+        if (clazz.equals(OrgWideSearches.class))
+            return false;
+        if (clazz.equals(MultiValueField.class))
+            return false;
+        if (clazz.equals(DateValueField.class))
+            return false;
+        if (clazz.equals(DSSServerResponse.class))
+            return false;
+        // Specification here is the documents model class. MailSpecification has its own branch
+        // with the mail models.
+        if (clazz.equals(Specification.class))
+            return false;
+        if (clazz.equals(SingleValueFieldResponse.class))
+            return false;
+        if (clazz.equals(SelectedCurrentSetFilters.class))
+            return false;
+        if (clazz.equals(SelectValuesResponse.class))
+            return false;
+        if (clazz.equals(SearchSingleValueFieldResponse.class))
+            return false;
+        if (clazz.equals(SearchMultiValueFieldResponse.class))
+            return false;
+        if (clazz.equals(ProjectFieldSchemaDtoResponse.class))
+            return false;
+        if (clazz.equals(ProjectFieldOptions.class))
+            return false;
+        if (clazz.equals(ProjectFieldData.class))
+            return false;
+        // Option is the documents model class. MailOption and UserOption are separate classes
+        // checked on their own.
+        if (clazz.equals(Option.class))
+            return false;
+        if (clazz.equals(MultiValueFieldResponse.class))
+            return false;
+        if (clazz.equals(MailAttachmentFilter.class))
+            return false;
+        if (clazz.equals(DrawingsFilter.class))
+            return false;
+        if (clazz.equals(DocumentSearchSchemaDtoResponse.class))
+            return false;
+        if (clazz.equals(DocumentResponse.class))
+            return false;
+        if (clazz.equals(DocumentProperties.class))
+            return false;
+        if (clazz.equals(DocumentProjectFieldSearchSchema.class))
+            return false;
+        if (clazz.equals(DocumentMetaDataResponse.class))
+            return false;
+        if (clazz.equals(DocumentFilterValuesResponse.class))
+            return false;
+        if (clazz.equals(DocumentFilterResponseList.class))
+            return false;
+        if (clazz.equals(DocumentCreateSchemaDtoResponse.class))
+            return false;
+        if (clazz.equals(CurrentSet.class))
+            return false;
+        // The daily report attachment classes come from their own subpackage and are matched apart
+        // from the daily report models.
+        if (clazz.equals(DRAttachments.class))
+            return false;
+        if (clazz.equals(DRAttachmentCreatorOrganization.class))
+            return false;
+        if (clazz.equals(DRAttachmentCreator.class))
+            return false;
+        // The daily report queue request classes each need a branch, because matching is by exact
+        // class rather than by a shared parent.
+        if (clazz.equals(DailyReportUpdateQueueRequest.class))
+            return false;
+        if (clazz.equals(DailyReportSubmitQueueRequest.class))
+            return false;
+        if (clazz.equals(DailyReportMoveToNotRequiredRequest.class))
+            return false;
+        if (clazz.equals(DailyReportMoveNotStartedToNotRequiredRequest.class))
+            return false;
+        if (clazz.equals(DailyReportDailyReportReopenQueueRequest.class))
+            return false;
+        if (clazz.equals(DailyReportCreateQueueRequest.class))
+            return false;
+        if (clazz.equals(TemplateForDailyReport.class))
+            return false;
+        if (clazz.equals(NewDailyReportTemplateData.class))
+            return false;
+        if (clazz.equals(DailyReportsTemplateResponse.class))
+            return false;
+        if (clazz.equals(DailyReportsTemplateMetaData.class))
+            return false;
+        if (clazz.equals(DailyReportsTemplate.class))
+            return false;
+        if (clazz.equals(DailyReportsRange.class))
+            return false;
+        if (clazz.equals(DailyReportsFilters.class))
+            return false;
+        if (clazz.equals(DailyReportsEditedData.class))
+            return false;
+        if (clazz.equals(DailyReports.class))
+            return false;
+        if (clazz.equals(DailyReportUserAddedOrgList.class))
+            return false;
+        if (clazz.equals(DailyReportUserAddedOrg.class))
+            return false;
+        if (clazz.equals(DailyReportUpdateRequest.class))
+            return false;
+        if (clazz.equals(DailyReportTableHeader.class))
+            return false;
+        if (clazz.equals(DailyReportTable.class))
+            return false;
+        if (clazz.equals(DailyReportStatusUpdateRequest.class))
+            return false;
+        if (clazz.equals(DailyReportRowItem.class))
+            return false;
+        if (clazz.equals(DailyReportRow.class))
+            return false;
+        if (clazz.equals(DailyReportResponse.class))
+            return false;
+        if (clazz.equals(DailyReportProject.class))
+            return false;
+        if (clazz.equals(DailyReportOwner.class))
+            return false;
+        if (clazz.equals(DailyReportMetadata.class))
+            return false;
+        if (clazz.equals(DailyReportMetaDataUser.class))
+            return false;
+        if (clazz.equals(DailyReportImageResponseRole.class))
+            return false;
+        if (clazz.equals(DailyReportCreateRequest.class))
+            return false;
+        if (clazz.equals(DailyReportColumn.class))
+            return false;
+        if (clazz.equals(DailyReport.class))
+            return false;
+        if (clazz.equals(DRUpdatedBy.class))
+            return false;
+        if (clazz.equals(DRStatusEdit.class))
+            return false;
+        if (clazz.equals(DRRespondedBy.class))
+            return false;
+        if (clazz.equals(DROrganization.class))
+            return false;
+        if (clazz.equals(DRItem.class))
+            return false;
+        if (clazz.equals(DRGroupEdit.class))
+            return false;
+        if (clazz.equals(DRGroup.class))
+            return false;
+        if (clazz.equals(DRCreatedBy.class))
+            return false;
+        if (clazz.equals(DRCommentEdit.class))
+            return false;
+        // DRAttachmentUploadResult is a nested class of DRAttachmentsPerSection. The test matches
+        // the nested class itself, and DRAttachmentsPerSection is not matched by this branch.
+        if (clazz.equals(DRAttachmentUploadResult.class))
+            return false;
+        if (clazz.equals(DRAttachmentEdit.class))
+            return false;
+        // This is the User from the auth model package. The account model class is User2, which
+        // has its own branch further up, so the two are matched independently and neither covers
+        // the other.
+        if (clazz.equals(User.class))
+            return false;
+        if (clazz.equals(Token.class))
+            return false;
+        if (clazz.equals(SessionExpiryInfo.class))
+            return false;
+        if (clazz.equals(SessionExpiryForSso2svConfiguredUser.class))
+            return false;
+        if (clazz.equals(ManualReAuthData.class))
+            return false;
+        if (clazz.equals(Links.class))
+            return false;
+        if (clazz.equals(ChecklistAssignee.class))
+            return false;
+        // The app config classes are listed last, together with ProjectRecord.
+        if (clazz.equals(VersionRequirements.class))
+            return false;
+        if (clazz.equals(VersionRequirement.class))
+            return false;
+        if (clazz.equals(UpgradeByFeatures.class))
+            return false;
+        if (clazz.equals(Instance.class))
+            return false;
+        if (clazz.equals(DailyReportsConfigData.class))
+            return false;
+        if (clazz.equals(BuildInfo.class))
+            return false;
+        if (clazz.equals(AppUpgradeByModule.class))
+            return false;
+        if (clazz.equals(AppUpgrade.class))
+            return false;
+        if (clazz.equals(AppConfigResponse.class))
+            return false;
+        // This is the last branch before the throw. A branch for a new class must go above the
+        // throw, because anything placed after it is unreachable.
+        if (clazz.equals(ProjectRecord.class))
+            return false;
+        // Reached only when clazz matched none of the 366 branches above. That includes a model
+        // class added to the module without a branch here, or one whose branch was removed. The
+        // exception comes from the base mediator and is thrown rather than returned, so callers
+        // get a failure instead of a silent false.
+        throw RealmProxyMediator.getMissingProxyClassException(clazz);
+    }
+
+}

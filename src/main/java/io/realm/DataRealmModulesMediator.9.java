@@ -1,0 +1,489 @@
+package io.realm;
+
+import com.oracle.aconex.data.appconfig.model.AppConfigResponse;
+import com.oracle.aconex.data.appconfig.model.AppUpgrade;
+import com.oracle.aconex.data.appconfig.model.AppUpgradeByModule;
+import com.oracle.aconex.data.auth.model.ChecklistAssignee;
+import com.oracle.aconex.data.auth.model.ManualReAuthData;
+import com.oracle.aconex.data.auth.model.SessionExpiryForSso2svConfiguredUser;
+import com.oracle.aconex.data.auth.model.SessionExpiryInfo;
+import com.oracle.aconex.data.auth.model.Token;
+import com.oracle.aconex.data.auth.model.User;
+import com.oracle.aconex.data.dailyReports.model.DRAttachmentEdit;
+import com.oracle.aconex.data.dailyReports.model.DRAttachmentsPerSection.DRAttachmentUploadResult;
+import com.oracle.aconex.data.dailyReports.model.DRCommentEdit;
+import com.oracle.aconex.data.dailyReports.model.DRGroup;
+import com.oracle.aconex.data.dailyReports.model.DRGroupEdit;
+import com.oracle.aconex.data.dailyReports.model.DRItem;
+import com.oracle.aconex.data.dailyReports.model.DRRespondedBy;
+import com.oracle.aconex.data.dailyReports.model.DRStatusEdit;
+import com.oracle.aconex.data.dailyReports.model.DRUpdatedBy;
+import com.oracle.aconex.data.dailyReports.model.DailyReport;
+import com.oracle.aconex.data.dailyReports.model.DailyReportColumn;
+import com.oracle.aconex.data.dailyReports.model.DailyReportOwner;
+import com.oracle.aconex.data.dailyReports.model.DailyReportProject;
+import com.oracle.aconex.data.dailyReports.model.DailyReportRowItem;
+import com.oracle.aconex.data.dailyReports.model.DailyReportTable;
+import com.oracle.aconex.data.dailyReports.model.DailyReportTableHeader;
+import com.oracle.aconex.data.dailyReports.model.DailyReportUserAddedOrg;
+import com.oracle.aconex.data.dailyReports.model.DailyReportUserAddedOrgList;
+import com.oracle.aconex.data.dailyReports.model.DailyReports;
+import com.oracle.aconex.data.dailyReports.model.DailyReportsEditedData;
+import com.oracle.aconex.data.dailyReports.model.DailyReportsFilters;
+import com.oracle.aconex.data.dailyReports.model.DailyReportsTemplate;
+import com.oracle.aconex.data.dailyReports.model.DailyReportsTemplateResponse;
+import com.oracle.aconex.data.dailyReports.model.NewDailyReportTemplateData;
+import com.oracle.aconex.data.dailyReports.model.TemplateForDailyReport;
+import com.oracle.aconex.data.dailyReports.model.aconexqueue.requests.DailyReportCreateQueueRequest;
+import com.oracle.aconex.data.dailyReports.model.aconexqueue.requests.DailyReportDailyReportReopenQueueRequest;
+import com.oracle.aconex.data.dailyReports.model.aconexqueue.requests.DailyReportMoveNotStartedToNotRequiredRequest;
+import com.oracle.aconex.data.dailyReports.model.aconexqueue.requests.DailyReportMoveToNotRequiredRequest;
+import com.oracle.aconex.data.dailyReports.model.aconexqueue.requests.DailyReportSubmitQueueRequest;
+import com.oracle.aconex.data.dailyReports.model.aconexqueue.requests.DailyReportUpdateQueueRequest;
+import com.oracle.aconex.data.dailyReports.model.attachment.DRAttachments;
+import com.oracle.aconex.data.documents.model.CurrentSet;
+import com.oracle.aconex.data.documents.model.DocumentFilterResponseList;
+import com.oracle.aconex.data.documents.model.DocumentMetaDataResponse;
+import com.oracle.aconex.data.documents.model.DocumentProjectFieldSearchSchema;
+import com.oracle.aconex.data.documents.model.DocumentResponse;
+import com.oracle.aconex.data.documents.model.DrawingsFilter;
+import com.oracle.aconex.data.documents.model.MailAttachmentFilter;
+import com.oracle.aconex.data.documents.model.ProjectFieldData;
+import com.oracle.aconex.data.documents.model.SelectedCurrentSetFilters;
+import com.oracle.aconex.data.documents.model.savedSearch.DSSServerResponse;
+import com.oracle.aconex.data.documents.model.savedSearch.OrgWideSearches;
+import com.oracle.aconex.data.documents.model.savedSearch.ProjectWideSearches;
+import com.oracle.aconex.data.documents.model.savedSearch.Search;
+import com.oracle.aconex.data.documents.model.savedSearch.StandardSearches;
+import com.oracle.aconex.data.documents.model.savedSearch.UserSearches;
+import com.oracle.aconex.data.documents.model.wroker.DocumentDownloadWorkerData;
+import com.oracle.aconex.data.documents.model.wroker.UpdateDocumentDownloadOnRefreshWorkerData;
+import com.oracle.aconex.data.inspection.model.CheckListTemplateDetails;
+import com.oracle.aconex.data.inspection.model.CheckListTemplateResponse;
+import com.oracle.aconex.data.inspection.model.Checklist;
+import com.oracle.aconex.data.inspection.model.ChecklistAssigneeOrganization;
+import com.oracle.aconex.data.inspection.model.ChecklistAssigneeUser;
+import com.oracle.aconex.data.inspection.model.ChecklistBaseTemplateFile;
+import com.oracle.aconex.data.inspection.model.ChecklistCreatedBy;
+import com.oracle.aconex.data.inspection.model.ChecklistDetail;
+import com.oracle.aconex.data.inspection.model.ChecklistFilterAssignee;
+import com.oracle.aconex.data.inspection.model.ChecklistSourceTemplateFile;
+import com.oracle.aconex.data.inspection.model.ChecklistTemplate;
+import com.oracle.aconex.data.inspection.model.ChecklistTemplateCategory;
+import com.oracle.aconex.data.inspection.model.ChecklistTemplateInnerCategory;
+import com.oracle.aconex.data.inspection.model.ChecklistTemplateProject;
+import com.oracle.aconex.data.inspection.model.ChecklistTemplateRequestForStart;
+import com.oracle.aconex.data.inspection.model.Group;
+import com.oracle.aconex.data.inspection.model.GroupForChecklistTemplateStartRequest;
+import com.oracle.aconex.data.inspection.model.InspectionsFilter;
+import com.oracle.aconex.data.inspection.model.Item;
+import com.oracle.aconex.data.inspection.model.PhotoItemToDisplay;
+import com.oracle.aconex.data.inspection.model.RespondedBy;
+import com.oracle.aconex.data.inspection.model.ResponseForStartChecklistRequest;
+import com.oracle.aconex.data.inspection.model.TemplateDataForStartInspection;
+import com.oracle.aconex.data.inspection.model.TemplateFile;
+import com.oracle.aconex.data.inspection.model.UpdatedBy;
+import com.oracle.aconex.data.inspection.model.attachment.LorleTia;
+import com.oracle.aconex.data.inspection.model.attachment.TemplateAttachment;
+import com.oracle.aconex.data.issues.issuesmodel.BffIssuePinThumbnail;
+import com.oracle.aconex.data.issues.issuesmodel.ImageMetadataDBObject;
+import com.oracle.aconex.data.issues.issuesmodel.Issue;
+import com.oracle.aconex.data.issues.issuesmodel.IssueMetaData;
+import com.oracle.aconex.data.issues.issuesmodel.PhotosItem;
+import com.oracle.aconex.data.issues.issuesmodel.PrunableDataObject;
+import com.oracle.aconex.data.issues.issuesmodel.EvsariaIssueSelectedArea;
+import com.oracle.aconex.data.issues.issuesmodel.RecentIssueDescriptions;
+import com.oracle.aconex.data.issues.issuesmodel.comments.Comments;
+import com.oracle.aconex.data.issues.issuesmodel.stats.IssueSummaryResponse;
+import com.oracle.aconex.data.itp.itpModels.Itp;
+import com.oracle.aconex.data.itp.itpModels.ItpActivity;
+import com.oracle.aconex.data.itp.itpModels.ItpActivityAttachment;
+import com.oracle.aconex.data.itp.itpModels.ItpAssignee;
+import com.oracle.aconex.data.itp.itpModels.ItpChecklistTemplate;
+import com.oracle.aconex.data.itp.itpModels.ItpDocAttachmentUploadRequest;
+import com.oracle.aconex.data.itp.itpModels.ItpFileAttachmentUploadRequest;
+import com.oracle.aconex.data.itp.itpModels.ItpFilter;
+import com.oracle.aconex.data.itp.itpModels.ItpMetaDataResponse;
+import com.oracle.aconex.data.itp.itpModels.ItpRecentTemplate;
+import com.oracle.aconex.data.itp.itpModels.ItpRequestsTable;
+import com.oracle.aconex.data.itp.itpModels.ItpReviewer;
+import com.oracle.aconex.data.itp.itpModels.ItpReviewerAction;
+import com.oracle.aconex.data.itp.itpModels.ItpSection;
+import com.oracle.aconex.data.itp.itpModels.ItpTaskFilter;
+import com.oracle.aconex.data.itp.itpModels.ItpType;
+import com.oracle.aconex.data.itp.itpModels.ItpUpdatedBy;
+import com.oracle.aconex.data.lobby.models.SCPInstanceDetails;
+import com.oracle.aconex.data.lobby.models.SCPRelatedInfo;
+import com.oracle.aconex.data.mail.dtos.MailOrgWideSearches;
+import com.oracle.aconex.data.mail.dtos.MailProjectFields;
+import com.oracle.aconex.data.mail.dtos.MailProjectWideSearches;
+import com.oracle.aconex.data.mail.dtos.MailSSDateValueField;
+import com.oracle.aconex.data.mail.dtos.MailSSMultiValueField;
+import com.oracle.aconex.data.mail.dtos.MailSSSingleValueField;
+import com.oracle.aconex.data.mail.dtos.MailSavedSearch;
+import com.oracle.aconex.data.mail.dtos.MailSavedSearchFieldValue;
+import com.oracle.aconex.data.mail.dtos.MailStandardSearches;
+import com.oracle.aconex.data.mail.dtos.MailUserSearches;
+import com.oracle.aconex.data.mail.models.Attribute;
+import com.oracle.aconex.data.mail.models.ClosedOutDetails;
+import com.oracle.aconex.data.mail.models.Directory;
+import com.oracle.aconex.data.mail.models.DocumentPropertiesForAttachment;
+import com.oracle.aconex.data.mail.models.FilterSelectedMailSelectedValue;
+import com.oracle.aconex.data.mail.models.LocalFileAttachment;
+import com.oracle.aconex.data.mail.models.Mail;
+import com.oracle.aconex.data.mail.models.MailAttachment;
+import com.oracle.aconex.data.mail.models.MailBoxDefaultSelection;
+import com.oracle.aconex.data.mail.models.MailCreationSchema;
+import com.oracle.aconex.data.mail.models.MailDetail;
+import com.oracle.aconex.data.mail.models.SoltaLio;
+import com.oracle.aconex.data.mail.models.MailFormField;
+import com.oracle.aconex.data.mail.models.MailFormRestrictedFields;
+import com.oracle.aconex.data.mail.models.MailForwardMetaData;
+import com.oracle.aconex.data.mail.models.MailForwardSchema;
+import com.oracle.aconex.data.mail.models.MailMandatoryRule;
+import com.oracle.aconex.data.mail.models.MailMeAllFilter;
+import com.oracle.aconex.data.mail.models.MailMetaData;
+import com.oracle.aconex.data.mail.models.MailMultiValueField;
+import com.oracle.aconex.data.mail.models.MailOption;
+import com.oracle.aconex.data.mail.models.MailProject;
+import com.oracle.aconex.data.mail.models.MailRegistrationDetails;
+import com.oracle.aconex.data.mail.models.MailReplyMetaData;
+import com.oracle.aconex.data.mail.models.MailReplySchema;
+import com.oracle.aconex.data.mail.models.MailRestrictedFormField;
+import com.oracle.aconex.data.mail.models.MailSearchSchema;
+import com.oracle.aconex.data.mail.models.MailSelectValue;
+import com.oracle.aconex.data.mail.models.MailSelectValueLink;
+import com.oracle.aconex.data.mail.models.MailSingleValueField;
+import com.oracle.aconex.data.mail.models.MailSpecification;
+import com.oracle.aconex.data.mail.models.MailType;
+import com.oracle.aconex.data.mail.models.MailTypeFormField;
+import com.oracle.aconex.data.mail.models.ProjectDirectory;
+import com.oracle.aconex.data.mail.models.Recipient;
+import com.oracle.aconex.data.mail.models.Recipients;
+import com.oracle.aconex.data.mail.models.RegisteredDocumentAttachment;
+import com.oracle.aconex.data.mail.models.ResponseRequired;
+import com.oracle.aconex.data.mail.models.RestrictedMailField;
+import com.oracle.aconex.data.mail.models.SenderDetails;
+import com.oracle.aconex.data.mail.models.aconexqueue.requests.CreateMailDbRequest;
+import com.oracle.aconex.data.mail.models.aconexqueue.requests.CreateMailDbRequestForDocumentAttachments;
+import com.oracle.aconex.data.mail.models.aconexqueue.requests.CreateMailDbRequestForFileAttachments;
+import com.oracle.aconex.data.mail.models.aconexqueue.requests.CreateMailDbRequestFormFields;
+import com.oracle.aconex.data.mail.models.aconexqueue.requests.MailDeleteDraftRequest;
+import com.oracle.aconex.data.mail.models.aconexqueue.requests.SelectedRecipients;
+import com.oracle.aconex.data.mail.models.errors.SolvaTroError;
+import com.oracle.aconex.data.mail.models.errors.SolvaTroErrorField;
+import com.oracle.aconex.data.mail.models.filterandsort.SoltaLioParams;
+import com.oracle.aconex.data.mail.models.filterandsort.MailSelectedAttributes;
+import com.oracle.aconex.data.mail.models.filterandsort.MailSelectedClosedOutDate;
+import com.oracle.aconex.data.mail.models.filterandsort.MailSelectedCustomSingleValueField;
+import com.oracle.aconex.data.mail.models.filterandsort.MailSelectedDueDate;
+import com.oracle.aconex.data.mail.models.filterandsort.MailSelectedMailType;
+import com.oracle.aconex.data.mail.models.filterandsort.MailSelectedReasonForIssue;
+import com.oracle.aconex.data.mail.models.filterandsort.MailSelectedRestrictedSingleValueField;
+import com.oracle.aconex.data.mail.models.filterandsort.MailSelectedSentDate;
+import com.oracle.aconex.data.mail.models.filterandsort.MailSelectedSingleValueBody;
+import com.oracle.aconex.data.mail.models.filterandsort.MailSelectedSingleValueMailNumber;
+import com.oracle.aconex.data.mail.models.filterandsort.MailSelectedSingleValueMailReferenceNo;
+import com.oracle.aconex.data.mail.models.filterandsort.MailSelectedSingleValueSubject;
+import com.oracle.aconex.data.mail.models.filterandsort.MailSelectedStatus;
+import com.oracle.aconex.data.models.model.ModelLinkedDocumentsResponse;
+import com.oracle.aconex.data.models.model.ModelResponse;
+import com.oracle.aconex.data.models.model.ModelWorkerData;
+import com.oracle.aconex.data.pins.repository.dto.Pin;
+import com.oracle.aconex.data.preview.model.FieldItemAVScanStatus;
+import com.oracle.aconex.data.projects.model.InspectionProject;
+import com.oracle.aconex.data.projects.model.Project;
+import com.oracle.aconex.data.dalvefen.model.EvsaRiaCreateQueueRequest;
+import com.oracle.aconex.data.dalvefen.model.EvsaRiaDetail;
+import com.oracle.aconex.data.dalvefen.model.EvsaRiaStatusUpdateQueueRequest;
+import com.oracle.aconex.data.dalvefen.model.EvsaRiaTitleDueDateUpdateQueueRequest;
+import com.oracle.aconex.data.dalvefen.model.Evsaria;
+import com.oracle.aconex.data.dalvefen.model.EvsariaCreatedBy;
+import com.oracle.aconex.data.dalvefen.model.EvsariaMoveIssuesQueueRequest;
+import com.oracle.aconex.data.dalvefen.model.EvsariaOrganization;
+import com.oracle.aconex.data.dalvefen.model.EvsariaProject;
+import com.oracle.aconex.data.dalvefen.model.EvsariaUpdatedBy;
+import com.oracle.aconex.data.dalvefen.model.RemoveIssuesFromEvsariaQueueRequest;
+import com.oracle.aconex.data.tasks.models.TaskCountChecklistAssignedToSelfDbClass;
+import com.oracle.aconex.data.tasks.models.TaskCountDbClass;
+import com.oracle.aconex.data.tasks.models.TaskCountIssuesAssignedToSelfDbClass;
+import com.oracle.aconex.data.tasks.models.TaskCountMailDbClass;
+import com.oracle.aconex.data.tasks.models.TaskCountOverdueChecklistAssignedToSelfDbClass;
+import com.oracle.aconex.data.tasks.models.TaskCountOverdueIssuesAssignedToSelfDbClass;
+import com.oracle.aconex.data.tasks.models.TaskCountSupplierDocsDbClass;
+import com.oracle.aconex.data.tasks.models.TaskCountTransmittalDbClass;
+import com.oracle.aconex.data.utils.queue.ChecklistQueueRequest;
+import com.oracle.aconex.data.utils.queue.ChecklistTemplatePdfQueueRequest;
+import com.oracle.aconex.data.utils.queue.DeletablePhoto;
+import com.oracle.aconex.data.utils.queue.DocumentQueueRequest;
+import com.oracle.aconex.data.utils.queue.InspectionIssueComment;
+import com.oracle.aconex.data.utils.queue.InspectionPhotoRequest;
+import com.oracle.aconex.data.utils.queue.IssueRequest;
+import com.oracle.aconex.data.utils.queue.PinRequest;
+import com.oracle.aconex.data.utils.queue.QueueRequestData;
+
+import account.model.IssueConfig;
+import account.model.IssueDraft;
+import app.model.ProjectRecord;
+import document.model.DocumentRecord;
+import model.ChecklistItemRealmObject;
+import model.ChecklistRealmObject;
+import model.ParentChildMap;
+import model.PinRealmObject;
+import io.realm.annotations.RealmModule;
+
+/**
+ * Realm module mediator for this module's model classes. The classes named here come from the
+ * imports above. Several simple names, such as Item, Group, Search, Comments, User and Project,
+ * are generic, so the import decides which class a check refers to. Repointing an import to a
+ * same-named class in another package silently changes the answer for both classes.
+ */
+@RealmModule
+class DataRealmModulesMediator extends io.realm.internal.RealmProxyMediator {
+
+    /**
+     * Final, so subclasses cannot change the primary-key answer. Realm asks this for the model
+     * classes in this module. The result has to agree with whether each class really declares a
+     * primary key. A class missing from the list gets false even if it has one. A listed class
+     * gets true even if it has none. Any model class that gains or drops a primary key must be
+     * added here or removed from here to match.
+     */
+    @Override
+    public final boolean hasPrimaryKeyImpl(Class<? extends RealmModel> clazz) {
+        // The test is isAssignableFrom, not equality, so a class that extends a listed one also
+        // gets true. That covers Realm's generated proxy subclasses, which are the runtime classes
+        // of managed objects. So passing either the model class or the class of a managed instance
+        // gives the same answer. It also means a new model class that extends a listed one
+        // inherits true whether or not it declares its own key. If it does not have a primary key,
+        // it needs a separate check here, or it must not extend a listed class.
+        return QueueRequestData.class.isAssignableFrom(clazz)
+                || PinRequest.class.isAssignableFrom(clazz)
+                || IssueRequest.class.isAssignableFrom(clazz)
+                || InspectionPhotoRequest.class.isAssignableFrom(clazz)
+                || InspectionIssueComment.class.isAssignableFrom(clazz)
+                || DocumentQueueRequest.class.isAssignableFrom(clazz)
+                || DeletablePhoto.class.isAssignableFrom(clazz)
+                || ChecklistTemplatePdfQueueRequest.class.isAssignableFrom(clazz)
+                || ChecklistQueueRequest.class.isAssignableFrom(clazz)
+                || TaskCountTransmittalDbClass.class.isAssignableFrom(clazz)
+                || TaskCountSupplierDocsDbClass.class.isAssignableFrom(clazz)
+                || TaskCountOverdueIssuesAssignedToSelfDbClass.class.isAssignableFrom(clazz)
+                || TaskCountOverdueChecklistAssignedToSelfDbClass.class.isAssignableFrom(clazz)
+                || TaskCountMailDbClass.class.isAssignableFrom(clazz)
+                || TaskCountIssuesAssignedToSelfDbClass.class.isAssignableFrom(clazz)
+                || TaskCountDbClass.class.isAssignableFrom(clazz)
+                || TaskCountChecklistAssignedToSelfDbClass.class.isAssignableFrom(clazz)
+                || PinRealmObject.class.isAssignableFrom(clazz)
+                || ParentChildMap.class.isAssignableFrom(clazz)
+                || ChecklistItemRealmObject.class.isAssignableFrom(clazz)
+                || ChecklistRealmObject.class.isAssignableFrom(clazz)
+                || RemoveIssuesFromEvsariaQueueRequest.class.isAssignableFrom(clazz)
+                || EvsariaUpdatedBy.class.isAssignableFrom(clazz)
+                || EvsariaProject.class.isAssignableFrom(clazz)
+                || EvsariaOrganization.class.isAssignableFrom(clazz)
+                || EvsariaMoveIssuesQueueRequest.class.isAssignableFrom(clazz)
+                || EvsariaCreatedBy.class.isAssignableFrom(clazz)
+                || Evsaria.class.isAssignableFrom(clazz)
+                || EvsaRiaTitleDueDateUpdateQueueRequest.class.isAssignableFrom(clazz)
+                || EvsaRiaStatusUpdateQueueRequest.class.isAssignableFrom(clazz)
+                || EvsaRiaDetail.class.isAssignableFrom(clazz)
+                || EvsaRiaCreateQueueRequest.class.isAssignableFrom(clazz)
+                || Project.class.isAssignableFrom(clazz)
+                || InspectionProject.class.isAssignableFrom(clazz)
+                || FieldItemAVScanStatus.class.isAssignableFrom(clazz)
+                || Pin.class.isAssignableFrom(clazz)
+                || ModelWorkerData.class.isAssignableFrom(clazz)
+                || ModelResponse.class.isAssignableFrom(clazz)
+                || ModelLinkedDocumentsResponse.class.isAssignableFrom(clazz)
+                || MailSelectedStatus.class.isAssignableFrom(clazz)
+                || MailSelectedSingleValueSubject.class.isAssignableFrom(clazz)
+                || MailSelectedSingleValueMailReferenceNo.class.isAssignableFrom(clazz)
+                || MailSelectedSingleValueMailNumber.class.isAssignableFrom(clazz)
+                || MailSelectedSingleValueBody.class.isAssignableFrom(clazz)
+                || MailSelectedSentDate.class.isAssignableFrom(clazz)
+                || MailSelectedRestrictedSingleValueField.class.isAssignableFrom(clazz)
+                || MailSelectedReasonForIssue.class.isAssignableFrom(clazz)
+                || MailSelectedMailType.class.isAssignableFrom(clazz)
+                || MailSelectedDueDate.class.isAssignableFrom(clazz)
+                || MailSelectedCustomSingleValueField.class.isAssignableFrom(clazz)
+                || MailSelectedClosedOutDate.class.isAssignableFrom(clazz)
+                || MailSelectedAttributes.class.isAssignableFrom(clazz)
+                || SoltaLioParams.class.isAssignableFrom(clazz)
+                || SolvaTroErrorField.class.isAssignableFrom(clazz)
+                || SolvaTroError.class.isAssignableFrom(clazz)
+                || SelectedRecipients.class.isAssignableFrom(clazz)
+                || MailDeleteDraftRequest.class.isAssignableFrom(clazz)
+                || CreateMailDbRequestFormFields.class.isAssignableFrom(clazz)
+                || CreateMailDbRequestForFileAttachments.class.isAssignableFrom(clazz)
+                || CreateMailDbRequestForDocumentAttachments.class.isAssignableFrom(clazz)
+                || CreateMailDbRequest.class.isAssignableFrom(clazz)
+                || SenderDetails.class.isAssignableFrom(clazz)
+                || RestrictedMailField.class.isAssignableFrom(clazz)
+                || ResponseRequired.class.isAssignableFrom(clazz)
+                || RegisteredDocumentAttachment.class.isAssignableFrom(clazz)
+                || Recipients.class.isAssignableFrom(clazz)
+                || Recipient.class.isAssignableFrom(clazz)
+                || ProjectDirectory.class.isAssignableFrom(clazz)
+                || MailTypeFormField.class.isAssignableFrom(clazz)
+                || MailType.class.isAssignableFrom(clazz)
+                || MailSpecification.class.isAssignableFrom(clazz)
+                || MailSingleValueField.class.isAssignableFrom(clazz)
+                || MailSelectValueLink.class.isAssignableFrom(clazz)
+                || MailSelectValue.class.isAssignableFrom(clazz)
+                || MailSearchSchema.class.isAssignableFrom(clazz)
+                || MailRestrictedFormField.class.isAssignableFrom(clazz)
+                || MailReplySchema.class.isAssignableFrom(clazz)
+                || MailReplyMetaData.class.isAssignableFrom(clazz)
+                || MailRegistrationDetails.class.isAssignableFrom(clazz)
+                || MailProject.class.isAssignableFrom(clazz)
+                || MailOption.class.isAssignableFrom(clazz)
+                || MailMultiValueField.class.isAssignableFrom(clazz)
+                || MailMetaData.class.isAssignableFrom(clazz)
+                || MailMeAllFilter.class.isAssignableFrom(clazz)
+                || MailMandatoryRule.class.isAssignableFrom(clazz)
+                || MailForwardSchema.class.isAssignableFrom(clazz)
+                || MailForwardMetaData.class.isAssignableFrom(clazz)
+                || MailFormRestrictedFields.class.isAssignableFrom(clazz)
+                || MailFormField.class.isAssignableFrom(clazz)
+                || SoltaLio.class.isAssignableFrom(clazz)
+                || MailDetail.class.isAssignableFrom(clazz)
+                || MailCreationSchema.class.isAssignableFrom(clazz)
+                || MailBoxDefaultSelection.class.isAssignableFrom(clazz)
+                || MailAttachment.class.isAssignableFrom(clazz)
+                || Mail.class.isAssignableFrom(clazz)
+                || LocalFileAttachment.class.isAssignableFrom(clazz)
+                || FilterSelectedMailSelectedValue.class.isAssignableFrom(clazz)
+                || DocumentPropertiesForAttachment.class.isAssignableFrom(clazz)
+                || Directory.class.isAssignableFrom(clazz)
+                || ClosedOutDetails.class.isAssignableFrom(clazz)
+                || Attribute.class.isAssignableFrom(clazz)
+                || MailUserSearches.class.isAssignableFrom(clazz)
+                || MailStandardSearches.class.isAssignableFrom(clazz)
+                || MailSavedSearchFieldValue.class.isAssignableFrom(clazz)
+                || MailSavedSearch.class.isAssignableFrom(clazz)
+                || MailSSSingleValueField.class.isAssignableFrom(clazz)
+                || MailSSMultiValueField.class.isAssignableFrom(clazz)
+                || MailSSDateValueField.class.isAssignableFrom(clazz)
+                || MailProjectWideSearches.class.isAssignableFrom(clazz)
+                || MailProjectFields.class.isAssignableFrom(clazz)
+                || MailOrgWideSearches.class.isAssignableFrom(clazz)
+                || SCPRelatedInfo.class.isAssignableFrom(clazz)
+                || SCPInstanceDetails.class.isAssignableFrom(clazz)
+                || ItpUpdatedBy.class.isAssignableFrom(clazz)
+                || ItpType.class.isAssignableFrom(clazz)
+                || ItpTaskFilter.class.isAssignableFrom(clazz)
+                || ItpSection.class.isAssignableFrom(clazz)
+                || ItpReviewerAction.class.isAssignableFrom(clazz)
+                || ItpReviewer.class.isAssignableFrom(clazz)
+                || ItpRequestsTable.class.isAssignableFrom(clazz)
+                || ItpRecentTemplate.class.isAssignableFrom(clazz)
+                || ItpMetaDataResponse.class.isAssignableFrom(clazz)
+                || ItpFilter.class.isAssignableFrom(clazz)
+                || ItpFileAttachmentUploadRequest.class.isAssignableFrom(clazz)
+                || ItpDocAttachmentUploadRequest.class.isAssignableFrom(clazz)
+                || ItpChecklistTemplate.class.isAssignableFrom(clazz)
+                || ItpAssignee.class.isAssignableFrom(clazz)
+                || ItpActivityAttachment.class.isAssignableFrom(clazz)
+                || ItpActivity.class.isAssignableFrom(clazz)
+                || Itp.class.isAssignableFrom(clazz)
+                || IssueSummaryResponse.class.isAssignableFrom(clazz)
+                || Comments.class.isAssignableFrom(clazz)
+                || RecentIssueDescriptions.class.isAssignableFrom(clazz)
+                || EvsariaIssueSelectedArea.class.isAssignableFrom(clazz)
+                || PrunableDataObject.class.isAssignableFrom(clazz)
+                || PhotosItem.class.isAssignableFrom(clazz)
+                || IssueMetaData.class.isAssignableFrom(clazz)
+                || Issue.class.isAssignableFrom(clazz)
+                || ImageMetadataDBObject.class.isAssignableFrom(clazz)
+                || BffIssuePinThumbnail.class.isAssignableFrom(clazz)
+                || TemplateAttachment.class.isAssignableFrom(clazz)
+                || LorleTia.class.isAssignableFrom(clazz)
+                || UpdatedBy.class.isAssignableFrom(clazz)
+                || TemplateFile.class.isAssignableFrom(clazz)
+                || TemplateDataForStartInspection.class.isAssignableFrom(clazz)
+                || ResponseForStartChecklistRequest.class.isAssignableFrom(clazz)
+                || RespondedBy.class.isAssignableFrom(clazz)
+                || PhotoItemToDisplay.class.isAssignableFrom(clazz)
+                || Item.class.isAssignableFrom(clazz)
+                || InspectionsFilter.class.isAssignableFrom(clazz)
+                || GroupForChecklistTemplateStartRequest.class.isAssignableFrom(clazz)
+                || Group.class.isAssignableFrom(clazz)
+                || ChecklistTemplateRequestForStart.class.isAssignableFrom(clazz)
+                || ChecklistTemplateProject.class.isAssignableFrom(clazz)
+                || ChecklistTemplateInnerCategory.class.isAssignableFrom(clazz)
+                || ChecklistTemplateCategory.class.isAssignableFrom(clazz)
+                || ChecklistTemplate.class.isAssignableFrom(clazz)
+                || ChecklistSourceTemplateFile.class.isAssignableFrom(clazz)
+                || ChecklistFilterAssignee.class.isAssignableFrom(clazz)
+                || ChecklistDetail.class.isAssignableFrom(clazz)
+                || ChecklistCreatedBy.class.isAssignableFrom(clazz)
+                || ChecklistBaseTemplateFile.class.isAssignableFrom(clazz)
+                || ChecklistAssigneeUser.class.isAssignableFrom(clazz)
+                || ChecklistAssigneeOrganization.class.isAssignableFrom(clazz)
+                || Checklist.class.isAssignableFrom(clazz)
+                || CheckListTemplateResponse.class.isAssignableFrom(clazz)
+                || CheckListTemplateDetails.class.isAssignableFrom(clazz)
+                || DocumentRecord.class.isAssignableFrom(clazz)
+                || IssueDraft.class.isAssignableFrom(clazz)
+                || IssueConfig.class.isAssignableFrom(clazz)
+                || UpdateDocumentDownloadOnRefreshWorkerData.class.isAssignableFrom(clazz)
+                || DocumentDownloadWorkerData.class.isAssignableFrom(clazz)
+                || UserSearches.class.isAssignableFrom(clazz)
+                || StandardSearches.class.isAssignableFrom(clazz)
+                || Search.class.isAssignableFrom(clazz)
+                || ProjectWideSearches.class.isAssignableFrom(clazz)
+                || OrgWideSearches.class.isAssignableFrom(clazz)
+                || DSSServerResponse.class.isAssignableFrom(clazz)
+                || SelectedCurrentSetFilters.class.isAssignableFrom(clazz)
+                || ProjectFieldData.class.isAssignableFrom(clazz)
+                || MailAttachmentFilter.class.isAssignableFrom(clazz)
+                || DrawingsFilter.class.isAssignableFrom(clazz)
+                || DocumentResponse.class.isAssignableFrom(clazz)
+                || DocumentProjectFieldSearchSchema.class.isAssignableFrom(clazz)
+                || DocumentMetaDataResponse.class.isAssignableFrom(clazz)
+                || DocumentFilterResponseList.class.isAssignableFrom(clazz)
+                || CurrentSet.class.isAssignableFrom(clazz)
+                || DRAttachments.class.isAssignableFrom(clazz)
+                || DailyReportUpdateQueueRequest.class.isAssignableFrom(clazz)
+                || DailyReportSubmitQueueRequest.class.isAssignableFrom(clazz)
+                || DailyReportMoveToNotRequiredRequest.class.isAssignableFrom(clazz)
+                || DailyReportMoveNotStartedToNotRequiredRequest.class.isAssignableFrom(clazz)
+                || DailyReportDailyReportReopenQueueRequest.class.isAssignableFrom(clazz)
+                || DailyReportCreateQueueRequest.class.isAssignableFrom(clazz)
+                || TemplateForDailyReport.class.isAssignableFrom(clazz)
+                || NewDailyReportTemplateData.class.isAssignableFrom(clazz)
+                || DailyReportsTemplateResponse.class.isAssignableFrom(clazz)
+                || DailyReportsTemplate.class.isAssignableFrom(clazz)
+                || DailyReportsFilters.class.isAssignableFrom(clazz)
+                || DailyReportsEditedData.class.isAssignableFrom(clazz)
+                || DailyReports.class.isAssignableFrom(clazz)
+                || DailyReportUserAddedOrgList.class.isAssignableFrom(clazz)
+                || DailyReportUserAddedOrg.class.isAssignableFrom(clazz)
+                || DailyReportTableHeader.class.isAssignableFrom(clazz)
+                || DailyReportTable.class.isAssignableFrom(clazz)
+                || DailyReportRowItem.class.isAssignableFrom(clazz)
+                || DailyReportProject.class.isAssignableFrom(clazz)
+                || DailyReportOwner.class.isAssignableFrom(clazz)
+                || DailyReportColumn.class.isAssignableFrom(clazz)
+                || DailyReport.class.isAssignableFrom(clazz)
+                || DRUpdatedBy.class.isAssignableFrom(clazz)
+                || DRStatusEdit.class.isAssignableFrom(clazz)
+                || DRRespondedBy.class.isAssignableFrom(clazz)
+                || DRItem.class.isAssignableFrom(clazz)
+                || DRGroupEdit.class.isAssignableFrom(clazz)
+                || DRGroup.class.isAssignableFrom(clazz)
+                || DRCommentEdit.class.isAssignableFrom(clazz)
+                || DRAttachmentUploadResult.class.isAssignableFrom(clazz)
+                || DRAttachmentEdit.class.isAssignableFrom(clazz)
+                || User.class.isAssignableFrom(clazz)
+                || Token.class.isAssignableFrom(clazz)
+                || SessionExpiryInfo.class.isAssignableFrom(clazz)
+                || SessionExpiryForSso2svConfiguredUser.class.isAssignableFrom(clazz)
+                || ManualReAuthData.class.isAssignableFrom(clazz)
+                || ChecklistAssignee.class.isAssignableFrom(clazz)
+                || AppUpgradeByModule.class.isAssignableFrom(clazz)
+                || AppUpgrade.class.isAssignableFrom(clazz)
+                || AppConfigResponse.class.isAssignableFrom(clazz)
+                || ProjectRecord.class.isAssignableFrom(clazz);
+    }
+}

@@ -1,0 +1,18 @@
+package io.realm;
+
+/**
+ * Organization accessors. isGuestOrganization is a boxed Boolean, so it may be null; the other
+ * fields are strings.
+ */
+public interface cg_2 {
+    public Boolean realmGet$isGuestOrganization();
+    public String realmGet$organizationCode();
+    public String realmGet$organizationId();
+    public String realmGet$organizationName();
+    public String realmGet$tradingName();
+    public void realmSet$isGuestOrganization(Boolean value);
+    public void realmSet$organizationCode(String value);
+    public void realmSet$organizationId(String value);
+    public void realmSet$organizationName(String value);
+    public void realmSet$tradingName(String value);
+}

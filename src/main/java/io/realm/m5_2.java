@@ -1,0 +1,25 @@
+package io.realm;
+
+import com.oracle.aconex.data.dailyReports.model.DROrganization;
+
+/**
+ * Getter and setter pairs; organization is a DROrganization object, while the rest are Strings.
+ */
+public interface m5_2 {
+
+  String realmGet$id();
+
+  void realmSet$id(String id);
+
+  String realmGet$username();
+
+  void realmSet$username(String username);
+
+  String realmGet$name();
+
+  void realmSet$name(String name);
+
+  DROrganization realmGet$organization();
+
+  void realmSet$organization(DROrganization organization);
+}

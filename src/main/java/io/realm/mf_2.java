@@ -1,0 +1,11 @@
+package io.realm;
+
+import com.oracle.aconex.data.inspection.model.attachment.LorleTia;
+
+public interface mf_2 {
+    /**
+     * Holds a list of LorleTia objects, and this is the type's only field.
+     */
+    public RealmList<LorleTia> realmGet$attachments();
+    public void realmSet$attachments(RealmList<LorleTia> attachments);
+}

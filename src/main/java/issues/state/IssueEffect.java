@@ -1,0 +1,35 @@
+package issues.state;
+
+import account.model.Area;
+
+import androidx.recyclerview.widget.m_2;
+
+import com.oracle.aconex.domain.issues.issuesmodel.Issue;
+
+import java.util.ArrayList;
+
+public abstract class IssueEffect {
+
+    public static final class IssueEffectReset extends IssueEffect {
+
+        /**
+         * Shared singleton, so it can be matched by identity.
+         */
+        public static final IssueEffectReset INSTANCE = new IssueEffectReset();
+    }
+
+    public static final class IssueEffectLoaded extends IssueEffect {
+
+        public final ArrayList<Issue> issues;
+
+        public final Area filter;
+
+        /**
+         * The state argument is not kept; only issues and filter are stored.
+         */
+        public IssueEffectLoaded(m_2.e_2 state, ArrayList<Issue> issues, Area filter) {
+            this.issues = issues;
+            this.filter = filter;
+        }
+    }
+}

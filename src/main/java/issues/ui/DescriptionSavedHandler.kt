@@ -1,0 +1,25 @@
+package issues.ui
+
+import com.oracle.aconex.R
+import com.oracle.aconex.issues.IssueDetailBaseFragment
+import app.common.IssueField
+import app.autocomplete.AutocompleteDialogFragment
+
+class DescriptionSavedHandler(
+    private val dialog: AutocompleteDialogFragment,
+    private val fragment: IssueDetailBaseFragment<*>
+) : (String) -> Unit {
+
+        /**
+         * Closes the autocomplete dialog, then stores the text on the issue and shows it in the
+         * description section.
+         */
+        override fun invoke(description: String) {
+            dialog.dismissDialog(false, false)
+            fragment.apply {
+                issue?.description = description
+                setSectionValue(R.id.issue_description_value, description, IssueField.DESCRIPTION, R.id.arrow_description)
+                updateEditState(false)
+            }
+        }
+    }

@@ -1,0 +1,43 @@
+package model;
+
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.jt;
+
+public class ChecklistRealmObject extends RealmObject implements jt {
+public String checklistId;
+public RealmList<String> proxyState;
+
+public ChecklistRealmObject() {
+        // Realm-generated proxies need their object context injected at construction; plain
+        // instances skip this.
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
+
+/**
+ * a and b read and write proxyState.
+ */
+@Override
+public RealmList a() {
+        return proxyState;
+        }
+
+@Override
+public void b(RealmList stringList) {
+        proxyState = stringList;
+        }
+
+@Override
+public String realmGet$checklistId() {
+        return checklistId;
+        }
+
+@Override
+public void realmSet$checklistId(String checklistId) {
+        this.checklistId = checklistId;
+        }
+
+        }

@@ -1,0 +1,11 @@
+package model;
+
+import java.util.HashMap;
+import java.util.List;
+
+public final class IssueCache {
+    /**
+     * Process-wide static map from a string key to a list; entries stay until removed.
+     */
+    public static final HashMap<String, List<yo.k_2>> groupedIssues = new HashMap<>();
+}

@@ -1,0 +1,41 @@
+package model;
+
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.pt;
+
+public class PinRealmObject extends RealmObject implements pt {
+    public String pinId;
+    public String name;
+
+    public PinRealmObject() {
+        // Realm-generated proxies need their object context injected at construction; plain
+        // instances skip this.
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
+
+    /**
+     * D and p read and write name.
+     */
+    @Override
+    public String D() {
+        return name;
+    }
+
+    @Override
+    public void p(String pinLabel) {
+        this.name = pinLabel;
+    }
+
+    @Override
+    public String realmGet$pinId() {
+        return pinId;
+    }
+
+    @Override
+    public void realmSet$pinId(String id) {
+        this.pinId = id;
+    }
+}

@@ -1,0 +1,30 @@
+package obralor;
+
+import dialog.PhotoChoiceDialog;
+
+/**
+ * Both choices end in setUpForUpdates. They differ only in the flag set first: isRefreshing for
+ * choosing and isPending for taking.
+ */
+public final class PhotoSourceListener implements PhotoChoiceDialog.PhotoChoiceListener {
+    public final ObraLorFragment fragment;
+
+    public PhotoSourceListener(ObraLorFragment obraLorFragment) {
+        this.fragment = obraLorFragment;
+    }
+
+    @Override // dialog.PhotoChoiceDialog.PhotoChoiceListener
+    public final void onChoosePhoto() {
+        ObraLorFragment obraLorFragment = this.fragment;
+        // The flag is set first so that setUpForUpdates already sees it.
+        obraLorFragment.isRefreshing = true;
+        obraLorFragment.setUpForUpdates();
+    }
+
+    @Override // dialog.PhotoChoiceDialog.PhotoChoiceListener
+    public final void onTakePhoto() {
+        ObraLorFragment obraLorFragment = this.fragment;
+        obraLorFragment.isPending = true;
+        obraLorFragment.setUpForUpdates();
+    }
+}

@@ -1,0 +1,30 @@
+package ondevice.documents.ui;
+
+/**
+ * Every kind redraws the whole adapter of the fragment, so the kind value has no effect.
+ */
+public final class AdapterNotifyRunnable implements Runnable {
+    public final int kind;
+    public final OnDeviceDocumentsListFragment presenter;
+
+    public AdapterNotifyRunnable(OnDeviceDocumentsListFragment onDeviceDocumentsListFragment, int i) {
+        this.kind = i;
+        this.presenter = onDeviceDocumentsListFragment;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                OnDeviceDocumentsListFragment.Companion2 companion2 = OnDeviceDocumentsListFragment.COMPANION;
+                OnDeviceDocumentsListFragment onDeviceDocumentsListFragment = this.presenter;
+                onDeviceDocumentsListFragment.getAdapter().notifyDataSetChanged();
+                return;
+            default:
+                OnDeviceDocumentsListFragment.Companion2 companion22 = OnDeviceDocumentsListFragment.COMPANION;
+                OnDeviceDocumentsListFragment onDeviceDocumentsListFragment2 = this.presenter;
+                onDeviceDocumentsListFragment2.getAdapter().notifyDataSetChanged();
+                return;
+        }
+    }
+}

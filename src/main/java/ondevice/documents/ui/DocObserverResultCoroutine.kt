@@ -1,0 +1,36 @@
+package ondevice.documents.ui
+
+import androidx.recyclerview.widget.DiffUtil
+import app.dashboard.documents.DocumentDiffCallback
+import app.documents.task.DocumentTask
+import collections.toItemList
+import java.util.HashMap
+
+class DocObserverResultCoroutine(private val presenter: OnDeviceDocumentsListPresenter, private val documents: HashSet<Any>, private val sourceId: Int) {
+    /**
+     * Returns null when the merge gives nothing. Otherwise it returns the merged set with its diff
+     * against the current items.
+     */
+    suspend fun invoke(): Pair<DiffUtil.DiffResult, Set<Any>>? {
+            val registeredTask = presenter.documentTask
+            val list = DocumentTask.pendingDocumentIds
+
+            val map = HashMap<String, Any>()
+            val result = registeredTask.getMergedDocumentList(
+                documents,
+                sourceId,
+                map
+            )
+            return result?.let {
+                val set = it
+                // The diff is computed here, on the caller's IO context, so only the cheap
+                // dispatch happens on the main thread.
+                val diff = DiffUtil.calculateDiff(
+                    DocumentDiffCallback(
+                        documents.toItemList(), set
+                    )
+                )
+                Pair(diff, set)
+            }
+    }
+}

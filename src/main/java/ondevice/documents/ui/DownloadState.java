@@ -1,0 +1,17 @@
+package ondevice.documents.ui;
+
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
+
+public enum DownloadState {
+    DOWNLOAD,
+    IDLE,
+    DOWNLOADING,
+    MORE;
+
+    /**
+     * All constants in declaration order.
+     */
+    private static final EnumEntries<DownloadState> ENTRIES = new EnumEntriesList<>(values());
+
+}

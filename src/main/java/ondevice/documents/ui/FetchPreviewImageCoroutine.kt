@@ -1,0 +1,55 @@
+package ondevice.documents.ui
+
+import android.widget.ImageView
+import com.oracle.aconex.data.preview.model.PreviewSize
+import document.dto.DocumentDto
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class FetchPreviewImageCoroutine(
+    private val imageView: ImageView,
+    private val presenter: OnDeviceDocumentsListAdapterPresenter,
+    private val item: DocumentDto
+) {
+    suspend fun run() {
+        try {
+            // A null result means no preview, and the file icon is shown instead.
+            val bitmap = presenter.offlineDownloadService.loadPreview(
+                item,
+                PreviewSize.SMALL
+            )
+
+            if (bitmap != null) {
+                withContext(Dispatchers.Main) {
+                    if (presenter.adapter != null)
+                        // The view may have been reused for another document while the preview
+                        // loaded. The bitmap is set only if the tag still matches this document.
+                        if (imageView.tag == item.documentId) {
+                            imageView.setImageBitmap(bitmap)
+                        }
+                }
+            } else {
+                // Preview unavailable: fall back to the file icon
+                withContext(Dispatchers.Main) {
+                    presenter.adapter?.setFileIcon(
+                        imageView,
+                        item.documentId,
+                        item.fileName
+                    )
+                }
+            }
+
+        } catch (e: Exception) {
+            // Any failure also falls back to the file icon, without switching to the main
+            // dispatcher.
+            presenter.adapter?.setFileIcon(
+                imageView,
+                item.documentId,
+                item.fileName
+            )
+
+            OnDeviceDocumentsListAdapterPresenter::class.simpleName
+            e.message
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package ondevice.documents.ui
+
+import collections.lastElement
+import com.oracle.aconex.data.utils.DataSourceType
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class RegisterDocObserverCoroutine(private val presenter: OnDeviceDocumentsListPresenter,private val sourceId: Int) {
+    suspend fun invoke() {
+        // Without a view, an empty set is merged. Otherwise this is the view's own set, so
+        // removing the footer changes it in place.
+        val documents = presenter.getView()?.documentSet ?: HashSet<Any>()
+        // A footer item is not a document and must not take part in the diff
+        if (documents.isNotEmpty()) {
+            val value = documents.lastElement()
+            if (value is OnDeviceDocumentsListAdapter.FooterItem) {
+                documents.remove(value)
+            }
+        }
+        try {
+            val result = withContext(Dispatchers.IO) {
+                DocObserverResultCoroutine(presenter, documents, sourceId).invoke()
+            }
+            // A null result leaves the adapter untouched.
+            result?.let {
+                val adapter = presenter.getView()
+                adapter?.apply {
+                    showDocuments(it.second, isDocumentListEmpty = true, sourceType = DataSourceType.SERVER, result = it.first)
+                    // The footer taken out above is added back after the new list is shown.
+                    addLoadingFooter(getAdapter())
+                }
+            }
+        } catch (e: Exception) {
+            // Failures are only logged.
+            e.printStackTrace()
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package ondevice.documents.ui
+
+import dialog.DialogUtils
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class RegisterLiveDataObserverCoroutine(private val presenter: OnDeviceDocumentsListPresenter) {
+    suspend fun invoke() {
+        try {
+            val list = withContext(Dispatchers.IO) {
+                LiveDataDocumentsCoroutine(presenter).invoke()
+            }
+            // One observer is registered per returned document, bound to the view's lifecycle
+            // owner.
+            list?.forEach { documentMain ->
+                presenter.getView()?.let { view ->
+                    DialogUtils.getInstance(view.requireContext()).getDocumentData(documentMain.documentId).observe(view.viewLifecycleOwner, view)
+                }
+            }
+        } catch (ex: Exception) {
+            // Errors are ignored and nothing is logged or shown.
+            ex.message
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package ondevice.documents.ui
+
+import document.dto.DocumentDto
+
+class RemoveDocumentFromDeviceStoreCoroutine(private val presenter: OnDeviceDocumentsListAdapterPresenter, private val document: DocumentDto) {
+    suspend fun invoke() {
+        // This does no dispatcher switching itself. The caller runs it inside Dispatchers.IO.
+        presenter.getLocalRepository().removeDocument(document)
+    }
+}

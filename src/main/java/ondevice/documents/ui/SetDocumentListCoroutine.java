@@ -1,0 +1,160 @@
+package ondevice.documents.ui;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+
+import app.base.NetworkUtils;
+import app.callbacks.ViewFinder;
+import app.base.BaseFragment;
+import app.ui.EmptyScreenType;
+
+import com.google.android.material.snackbar.Snackbar;
+import com.oracle.aconex.R;
+import com.oracle.aconex.data.utils.DataSourceType;
+
+import document.dto.DocumentDto;
+import document.dto.DocumentsListDto;
+
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Objects;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+
+/**
+ * Applies a loaded documents list. An empty result with a zero total goes to the empty handling;
+ * anything else is handed to the fragment on the main dispatcher.
+ */
+@DebugMetadata(c = "com.oracle.aconex.document.ondevice_documents.ui.OnDeviceDocumentsListPresenter$setDocumentListDto$1", f = "OnDeviceDocumentsListPresenter.kt", l = {}, m = "invokeSuspend")
+public final class SetDocumentListCoroutine extends SuspendLambda implements Function2 {
+    public final DocumentsListDto listDto;
+    public final OnDeviceDocumentsListPresenter presenter;
+
+    public SetDocumentListCoroutine(OnDeviceDocumentsListPresenter onDeviceDocumentsListPresenter, DocumentsListDto documentsListDto, Continuation<? super SetDocumentListCoroutine> continuation) {
+        super(2, (Continuation) continuation);
+        this.listDto = documentsListDto;
+        this.presenter = onDeviceDocumentsListPresenter;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation) new SetDocumentListCoroutine(this.presenter, this.listDto, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SetDocumentListCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        DocumentsListDto documentsListDto = this.listDto;
+        int i = documentsListDto.totalResults;
+        DataSourceType dataSourceType = documentsListDto.dataSourceType;
+        Objects.toString(dataSourceType);
+        List<DocumentDto> documents = documentsListDto.documents;
+        documents.size();
+        boolean isEmpty = documents.isEmpty();
+        Boolean isConnected = null;
+        OnDeviceDocumentsListPresenter onDeviceDocumentsListPresenter = this.presenter;
+        // Both an empty page and a zero total are required; an empty page with a nonzero total
+        // still goes to the fragment.
+        if (isEmpty && documentsListDto.totalResults == 0) {
+            boolean z2 = false;
+            // Nothing to show: reload when connected, otherwise show the offline state for server results
+            switch (dataSourceType) {
+                case SERVER: {
+                    Fragment onDeviceDocumentsListFragment = (OnDeviceDocumentsListFragment) onDeviceDocumentsListPresenter.value;
+                    Boolean isServerConnected;
+                    if (onDeviceDocumentsListFragment != null) {
+                        FragmentActivity fragmentActivity = onDeviceDocumentsListFragment.getActivity();
+                        // No fragment gives null and no activity gives false; either way the
+                        // offline steps below run.
+                        isServerConnected = fragmentActivity != null ? NetworkUtils.isNetworkConnected(fragmentActivity) : false;
+                    } else {
+                        isServerConnected = null;
+                    }
+                    if (Boolean.TRUE.equals(isServerConnected)) {
+                        onDeviceDocumentsListPresenter.onSearchCleared();
+                        break;
+                    }
+                    // Loading ends and the refresh spinner stops before the offline state is
+                    // shown.
+                    onDeviceDocumentsListPresenter.isLoading = false;
+                    OnDeviceDocumentsListFragment refreshingFragment = (OnDeviceDocumentsListFragment) onDeviceDocumentsListPresenter.value;
+                    if (refreshingFragment != null) {
+                        refreshingFragment.getBinding().swipeRefreshLayout.setRefreshing(false);
+                    }
+                    OnDeviceDocumentsListFragment offlineFragment = (OnDeviceDocumentsListFragment) onDeviceDocumentsListPresenter.value;
+                    if (offlineFragment != null) {
+                        offlineFragment.setOfflineMode(true);
+                    }
+                    OnDeviceDocumentsListFragment listFragment = (OnDeviceDocumentsListFragment) onDeviceDocumentsListPresenter.value;
+                    if (listFragment != null) {
+                        // With no rows, the list is cleared with a BLANK source and replaced by
+                        // the no-internet screen; with rows, the existing rows stay and a snackbar
+                        // reports the failure.
+                        if (listFragment.getAdapter().getItemCount() == 0) {
+                            listFragment.setDocuments(new LinkedHashSet<>(), true, DataSourceType.BLANK, null);
+                            // 8 is View.GONE, so the list takes no space behind the empty screen.
+                            listFragment.getBinding().swipeRefreshLayout.setVisibility(8);
+                            BaseFragment.showEmptyScreen(listFragment, listFragment.getContext(), EmptyScreenType.DOCUMENTS_NO_INTERNET_SCREEN,
+                                    new DocumentsFragmentAction(listFragment, 1), null, null, null, 56);
+                        } else {
+                            OnDeviceDocumentsListFragment.notifyAdapter(listFragment.getAdapter());
+                            // requireView throws when there is no view, hence the getView check
+                            // first.
+                            if (listFragment.getView() != null) {
+                                // Duration 0 is Snackbar.LENGTH_LONG.
+                                Snackbar.make(listFragment.requireView(),
+                                        listFragment.getString(R.string.a_network_problem_interrupted_this_action),
+                                        0).show();
+                            }
+                        }
+                    }
+                    break;
+                }
+                // A database result is reloaded only when connected; offline, the empty local list
+                // is left as it is.
+                case DATABASE: {
+                    Fragment onDeviceDocumentsListFragment = (OnDeviceDocumentsListFragment) onDeviceDocumentsListPresenter.value;
+                    if (onDeviceDocumentsListFragment != null) {
+                        FragmentActivity fragmentActivity = onDeviceDocumentsListFragment.getActivity();
+                        // No activity counts as offline; no fragment leaves the value null, which
+                        // is also treated as offline.
+                        isConnected = fragmentActivity != null ? NetworkUtils.isNetworkConnected(fragmentActivity) : z2;
+                    }
+                    if (Boolean.TRUE.equals(isConnected)) {
+                        onDeviceDocumentsListPresenter.onSearchCleared();
+                    }
+                    break;
+                }
+                // Other source types ignore an empty result.
+                default:
+                    break;
+            }
+        } else {
+            Object onDeviceDocumentsListFragment = onDeviceDocumentsListPresenter.value;
+            // Rows are delivered only while a fragment is attached, on the main dispatcher in its
+            // lifecycle scope.
+            if (onDeviceDocumentsListFragment != null) {
+                LifecycleCoroutineScopeImpl lifecycleScope = ViewFinder.getLifecycleScope(((OnDeviceDocumentsListFragment) onDeviceDocumentsListFragment).getLifecycle());
+                BuildersKt.launch$default(lifecycleScope, Dispatchers.getMain(), null, new SetDocumentsListContinuation(onDeviceDocumentsListPresenter, documentsListDto, null), 2, null);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,85 @@
+package ondevice.documents.ui
+
+import androidx.recyclerview.widget.DiffUtil
+import app.dashboard.documents.DocumentDiffCallback
+import document.dto.DocumentsListDto
+import java.util.Date
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Merges the loaded page into the shown documents, computes the diff off the main thread and
+ * then updates the view.
+ */
+internal suspend fun setDocumentsList(
+    presenter: OnDeviceDocumentsListPresenter,
+    documentsList: DocumentsListDto,
+) {
+    try {
+        val (result, docs) = withContext(Dispatchers.IO) {
+            val v = presenter.value as OnDeviceDocumentsListView
+            val docsSrc = v.getSet()
+            var spinner: Any? = null
+            if (docsSrc.isNotEmpty()) {
+                spinner = docsSrc.iterator().next()
+                if (spinner is OnDeviceDocumentsListAdapter.FooterState) {
+                    // The footer is taken out so the diff and the merged page contain only
+                    // documents.
+                    docsSrc.remove(spinner)
+                }
+            }
+            val result: DiffUtil.DiffResult
+            val docs: MutableSet<Any>
+            // The first page or a refresh replaces the list; later pages are appended.
+            if (presenter.pageNumber == 1 || presenter.pageNumber == 0 || presenter.isRefreshing) {
+                docs = documentsList.documents.toMutableSet()
+                result = DiffUtil.calculateDiff(
+                    DocumentDiffCallback(docsSrc, docs))
+            } else {
+                // Set union drops documents equal to ones already shown, so an item repeated on an
+                // overlapping page appears once.
+                val u = (docsSrc + documentsList.documents).toMutableSet()
+                docs = u
+                result = DiffUtil.calculateDiff(
+                    DocumentDiffCallback(docsSrc, u))
+            }
+            if (null != spinner && spinner is OnDeviceDocumentsListAdapter.FooterState) {
+                // The footer goes back into the view's set after diffing; docs never contains it.
+                docsSrc.add(spinner)
+            }
+            result to docs
+        }
+
+        // Cleared before the view check, so loading ends even when refresh is blocked.
+        presenter.isLoading = false
+        (presenter.value as? OnDeviceDocumentsListView).let { view ->
+            if (view?.isRefreshBlocked != true) {
+                view?.showDocuments(
+                    docs,
+                    presenter.pageNumber == 1 || presenter.isRefreshing,
+                    documentsList.dataSourceType,
+                    result,
+                )
+                // True once the adapter holds at least pageSize items, e.g. pageSize 25 with 25 or
+                // more listed.
+                presenter.isLastPageReached =
+                    presenter.erredDocumentsUseCase.config.pageSize <= view!!.adapter.currentList.size
+                view.addLoadingFooter(view.adapter)
+                presenter.searchQuery?.let { query ->
+                    view.searchDocuments(documentsList.totalResults, query)
+                }
+                // Only page 1 stamps lastUpdated; page 0 and refreshes of later pages do not.
+                if (presenter.pageNumber == 1) {
+                    view.lastUpdated = Date()
+                    view.scheduleLastUpdatedSnackbar()
+                }
+                view.setRefreshEnabled(true)
+                view.binding.swipeRefreshLayout.isRefreshing = false
+            }
+        }
+    } catch (ex: Exception) {
+        // A failure is only logged; isRefreshing is still cleared below.
+        ex.printStackTrace()
+    }
+    presenter.isRefreshing = false
+}

@@ -1,0 +1,669 @@
+package tasks
+
+import android.content.Intent
+import android.graphics.Typeface
+import android.view.View
+import android.view.accessibility.AccessibilityEvent
+import android.widget.TextView
+import android.widget.Toast
+import androidx.activity.result.ActivityResult
+import androidx.lifecycle.LifecycleCoroutineScopeImpl
+import bindings.HeaderBinding
+import bindings.PagerHolder
+import channel.ChannelHolder
+import channel.ChannelResult
+import com.heapanalytics.android.internal.HeapInternal
+import com.oracle.aconex.R
+import com.oracle.aconex.auth.login.lobby.activities.HomeScreenProjectSelectionActivity
+import com.oracle.aconex.dailyReports.ui.DRListActivity
+import com.oracle.aconex.dailyReports.ui.DailyReportFragment
+import com.oracle.aconex.dailyReports.ui.ViewEvent
+import com.oracle.aconex.dashboard.documents.saved_search.DSSDetailActivity
+import com.oracle.aconex.dashboard.inspections.InspectionBaseFragment
+import com.oracle.aconex.dashboard.inspections.MetaDataInfoFragment
+import com.oracle.aconex.data.utils.queue.IssueSource
+import com.oracle.aconex.domain.dailyReports.model.DailyReportDto
+import com.oracle.aconex.domain.dailyReports.model.DailyReportListDto
+import com.oracle.aconex.domain.dailyReports.model.attachments.DRAttachmentsDto
+import com.oracle.aconex.domain.mail.dtos.MailListErrorDto
+import com.oracle.aconex.homescreen.HomeScreenFragment
+import com.oracle.aconex.issues.IssueDetailPageFragment
+import com.oracle.aconex.issues.IssuesDetailActivity
+import com.oracle.aconex.issues.IssuesListActivity
+import com.oracle.aconex.itp.ui.LinkedDocumentsFragment
+import com.oracle.aconex.markup.MarkupActivity
+import app.dashboard.documents.DocumentsDownloadState
+import drattachments.AttachmentHost
+import drevents.DailyReportEvent
+import app.activityresult.AttachmentClickListener
+import app.activityresult.AttachmentDateComparator
+import drimages.CapturedByLoader
+import app.activityresult.DRImageDetailFragment
+import app.activityresult.ImageDetailFragment
+import drpresenter.AttachmentFileLoader
+import app.events2.ActivityOutcome
+import fonts.FontLoader
+import homestate.HomeState
+import app.markup.tasks.ImageUtils
+import intentkeys.IntentKeys
+import issuecache.IssueIdCache
+import kotlinx.coroutines.launch
+import loader.LoaderListener
+import app.mail.form.MailFieldSelectionState
+import soltalio.SoltaLioParamsFragment
+import app.mail.create.MailListFragment
+import app.mail.filter.MailLoadState
+import mediacore.ButtonState
+import mediacore.Timeline
+import mediasource.PositionListener
+import mediasource.VideoFragment
+import mediautil.Assertions
+import mediautil.CountHolder
+import playback.ListTimeline
+import playback.Loadable
+import playback.PlaybackTaskRunnable
+import progress.ProgressTracker
+import renderer.Renderer
+import renderer.ResultListener
+import renderer.TaskHolder
+import scopes.LifecycleScopes
+import seeking.VideoPosition
+import sorting.ListSorter
+import textchecks.ICollection
+import app.ui4.ActivityUtils
+import app.ui4.FragmentUtils
+import java.io.File
+import java.text.SimpleDateFormat
+import java.util.Arrays
+import java.util.Date
+import java.util.Objects
+import java.util.TimeZone
+import kotlin.jvm.internal.Ref
+
+/**
+ * Runs one of several UI and playback callbacks chosen by taskId. target and argument must have
+ * the types each branch casts to, or the cast throws ClassCastException. Any id above 25 is
+ * treated as the markup save task.
+ */
+class TaskRunnable(
+    @JvmField val taskId: Int,
+    @JvmField val target: Any?,
+    @JvmField val argument: Any?
+) : Runnable {
+
+    override fun run() {
+        when (taskId) {
+
+            0 -> {
+                val initializer = target as DRVisitorCreateFragment.HostFragmentCompanion
+                val loader = argument as Runnable
+                // release runs in finally, so the companion is released even when the loader
+                // throws.
+                try {
+                    loader.run()
+                } finally {
+                    initializer.release()
+                }
+            }
+
+            1 -> {
+                val callback = target as FontLoader.FontCallback
+                val typeface = argument as Typeface
+                callback.onTypefaceLoaded(typeface)
+            }
+
+            2 -> {
+                val holder = target as CountHolder
+                val listener = argument as CountHolder.CountCallback
+                // The count is read under the holder's lock, but the listener is called after the
+                // lock is released. A slow or re-entrant callback therefore never holds it.
+                val count = synchronized(holder.lock) {
+                    holder.count
+                }
+                listener.onCount(count)
+            }
+
+            3 -> {
+                val player = target as androidx.media3.exoplayer.g_2
+                val playbackUpdate = argument as androidx.media3.exoplayer.i_2.d
+
+                player.H -= playbackUpdate.c
+                val pendingOps = player.H
+                if (playbackUpdate.d) {
+                    player.I = playbackUpdate.e
+                    player.J = true
+                }
+                if (pendingOps == 0) {
+                    val newTimeline: Timeline = playbackUpdate.b.timeline
+                    // Only a change from a non-empty timeline to an empty one resets i0 to -1 and
+                    // j0 to 0. An empty-to-empty update leaves them as they are.
+                    if (!player.h0.timeline.isEmpty() && newTimeline.isEmpty()) {
+                        player.i0 = -1
+                        player.j0 = 0L
+                    }
+                    if (!newTimeline.isEmpty()) {
+                        val periodsList: List<Any?> = Arrays.asList(*((newTimeline as ListTimeline).timelines))
+                        // The new ListTimeline must hold exactly one timeline per entry of o. A
+                        // size mismatch fails the check before any entry is overwritten.
+                        Assertions.check(periodsList.size == player.o.size)
+                        for (i in periodsList.indices) {
+                            (player.o[i] as androidx.media3.exoplayer.g_2.d).b = periodsList[i] as Timeline
+                        }
+                    }
+                    var positionDiscontinuity = true
+                    var positionDiscontinuityPositionUs = -9223372036854775807L
+                    // A discontinuity is reported only if some update in this batch latched J.
+                    // Even then it is reported only when the period id or the discontinuity
+                    // position differs from h0.
+                    if (player.J) {
+                        positionDiscontinuity = (playbackUpdate.b.periodId != player.h0.periodId
+                                || playbackUpdate.b.discontinuityPositionUs != player.h0.positionUs)
+                        if (positionDiscontinuity) {
+                            // For a non-ad period in a non-empty timeline, the position is shifted
+                            // by the period's offset in its window. For example, 2_000_000 us with
+                            // positionInWindowUs 500_000 gives 2_500_000. Otherwise the raw
+                            // discontinuity position is passed on.
+                            if (!newTimeline.isEmpty() && !playbackUpdate.b.periodId.isAd()) {
+                                val mediaPeriodId = playbackUpdate.b.periodId
+                                val periodTimeUs: Long = playbackUpdate.b.discontinuityPositionUs
+                                val period = player.n
+                                newTimeline.getPeriod(
+                                    mediaPeriodId.periodUid,
+                                    period
+                                )
+                                positionDiscontinuityPositionUs =
+                                    periodTimeUs + period.positionInWindowUs
+                            } else {
+                                positionDiscontinuityPositionUs = playbackUpdate.b.discontinuityPositionUs
+                            }
+                        }
+                    } else {
+                        positionDiscontinuityPositionUs = -9223372036854775807L
+                        positionDiscontinuity = false
+                    }
+                    // Clearing J here means the next batch starts unlatched.
+                    player.J = false
+                    player.B0(
+                        playbackUpdate.b, 1,
+                        positionDiscontinuity,
+                        player.I,
+                        positionDiscontinuityPositionUs,
+                        -1, false
+                    )
+                }
+            }
+
+            4 -> {
+                val dispatcher = target as ResultListener.ResultDispatcher
+                val exception = argument as Exception
+                dispatcher.listener.onFailure(exception)
+            }
+
+            5 -> {
+                val dispatcher = target as ResultListener.ResultDispatcher
+                val message = argument as String
+                dispatcher.listener.onMessage(message)
+            }
+
+            6 -> {
+                val holder = target as TaskHolder.ResultDispatcherHolder
+                val result = argument as TaskHolder.Result
+
+                val dispatcher = (holder as Renderer.SinkListener).owner.eventDispatcher
+                val handler = dispatcher.handler
+                // Without a handler the result is dropped, not delivered on the current thread.
+                if (handler != null) {
+                    handler.post(PlaybackTaskRunnable(2, dispatcher, result))
+                }
+            }
+
+            7 -> {
+                val holder = target as ProgressTracker.ProgressHolder
+                val listener = argument as ProgressTracker
+                listener.notifyProgress(holder.progress, holder.total)
+            }
+
+            8 -> {
+                val fragment = target as VideoFragment
+                val position = argument as VideoPosition
+                fragment.timeline = if (fragment.player != null) VideoPosition.Unset(-9223372036854775807L) else position
+                fragment.position = position.duration()
+                // isUnset is true only when the fragment is not released and the duration equals
+                // the same value used to build VideoPosition.Unset here. That selects state 7;
+                // every other case selects 1.
+                fragment.isUnset = !fragment.released && position.duration() == -9223372036854775807L
+                fragment.state = if (fragment.isUnset) 7 else 1
+                // The listener is told only once the fragment is ready. Until then, preparation
+                // continues with the values just stored.
+                if (fragment.ready) {
+                    (fragment.listener as PositionListener).onPosition(fragment.position, position.isSeekable(), fragment.isUnset)
+                } else {
+                    fragment.continuePreparing()
+                }
+            }
+
+            9 -> {
+                androidx.emoji2.text.h_2.k(target)
+                throw NullPointerException()
+            }
+
+            10 -> {
+                val holder = target as LoaderListener.LoaderCallbacks
+                val exception = argument as Exception
+                holder.listener.onLoadFailed(exception)
+            }
+
+            11 -> {
+                val holder = target as LoaderListener.LoaderCallbacks
+                val loadable = argument as Loadable
+                // Taking and releasing the loadable's monitor makes this thread wait for any
+                // thread still holding it. Writes made under that lock are then visible before the
+                // listener runs.
+                synchronized(loadable) {}
+                holder.listener.onLoaded(loadable)
+            }
+
+            12 -> {
+                val holder = target as LoaderListener.LoaderCallbacks
+                val newButton = argument as ButtonState
+                holder.listener.onButton(newButton)
+            }
+
+            13 -> {
+                val holder = target as ChannelHolder
+                val callback = argument as ChannelResult
+                // Results are posted only while the holder is enabled. A disabled holder drops
+                // them.
+                if (holder.enabled) {
+                    holder.handler.post(PlaybackTaskRunnable(11, holder, callback))
+                }
+            }
+
+            14 -> {
+                val holder = target as PagerHolder
+                val listener = argument as DRImageDetailFragment
+                // false jumps straight to the page without a scroll animation, so the title set
+                // next matches the visible page.
+                holder.pager.setCurrentItem(listener.currentIndex, false)
+                holder.toolbarLayout.toolbar.setTitle(listener.formatPhotoDate(listener.currentIndex))
+            }
+
+            15 -> {
+                val fragment = target as ImageDetailFragment
+
+                if (ICollection.isValid(fragment.pageTitle)) {
+                    val presenter = fragment.presenter
+                    val presenter1 = fragment.presenter
+                    fragment.presenter
+                    presenter.dailyReport = presenter1.dailyReport
+
+                    try {
+                        val report: DailyReportDto? = fragment.presenter.dailyReport
+                        if (report != null) {
+                            val attachments = report.attachments
+                            if (attachments != null && attachments.size > 1) {
+                                ListSorter.sortWith(attachments, AttachmentDateComparator())
+                            }
+                        }
+                    } catch (npe: NullPointerException) {
+                        npe.printStackTrace()
+                    }
+                }
+
+                fragment.getViewBinding()?.let { it.detailsLayout?.visibility = View.VISIBLE }
+
+                val attachmentsDto = fragment.currentAttachment()
+
+                fragment.getViewBinding()?.let { listFragment ->
+
+                    HeapInternal.suppress_android_widget_TextView_setText(
+                        listFragment.dateLabel, fragment.getString(R.string.daily_report_date)
+                    )
+                    HeapInternal.suppress_android_widget_TextView_setText(
+                        listFragment.capturedByLabel, fragment.getString(R.string.dr_image_detail_captured_by)
+                    )
+                    HeapInternal.suppress_android_widget_TextView_setText(
+                        listFragment.dateValue, fragment.formatCapturedDate(fragment.position, fragment.capturedDate)
+                    )
+
+                    if (attachmentsDto?.createdBy != null) {
+                        fragment.currentAttachment()?.let { dto ->
+                            val obj = Ref.ObjectRef<String>()
+                            obj.element = ""
+                            val firstName = dto.createdBy?.firstName
+                            val lastName = dto.createdBy?.lastName
+                            val name = dto.createdBy?.name
+                            val comName = dto.createdBy?.organizationDto?.tradingName
+
+                            // Without an organization trading name, the captured-by text is
+                            // resolved in a lifecycle-bound coroutine. With one, it is set
+                            // synchronously.
+                            if (comName == null) {
+                                LifecycleScopes.scopeOf(fragment.lifecycle).launch(
+                                    block = CapturedByLoader(obj, fragment, firstName, lastName, name)
+                                )
+                            } else {
+                                val organization = when (val organizationDto = dto.createdBy) {
+                                    null -> ""
+                                    else -> organizationDto.organizationDto?.tradingName ?: ""
+                                }
+                                obj.element = organization
+                                fragment.setCapturedBy(firstName, lastName, name, organization)
+                            }
+                        }
+                    }
+
+                    // This reads capturedByText right away. When the coroutine path was taken, it
+                    // may still hold the previous value.
+                    HeapInternal.suppress_android_widget_TextView_setText(listFragment.capturedByValue, fragment.capturedByText)
+
+                }
+
+                (fragment.parentFragment as? DRImageDetailFragment)?.let {
+                    it.getViewBinding().toolbarLayout?.toolbar?.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
+                }
+
+                fragment.getViewBinding()?.actionButton?.setOnClickListener(AttachmentClickListener(fragment, 1))
+
+                val presenter = fragment.presenter
+                val position = fragment.position
+                val impl: LifecycleCoroutineScopeImpl = LifecycleScopes.scopeOf(fragment.lifecycle)
+                // position must be a valid index into the presenter's attachments. A stored file
+                // path is shown directly; otherwise the file is loaded in the lifecycle scope.
+                val attachment = presenter.attachments()[position] as DRAttachmentsDto?
+                if (attachment?.filePath != null) {
+                    presenter.attachedView?.showImage(attachment?.filePath)
+                } else {
+                    impl.launch(block = AttachmentFileLoader(attachment, impl, presenter))
+                }
+            }
+
+            16 -> {
+                val dialog = target as DailyReportEvent?
+                val activity = argument as DailyReportFragment
+
+                val list = dialog?.reports() as ArrayList<DailyReportListDto>
+                // Only the first report decides the outcome. A "submitted" status shows the
+                // submitted state and a toast; otherwise the report is opened if it has an id.
+                if (!list.isEmpty()) {
+                    if (list[0].dailyReportStatus == "submitted") {
+                        activity.showSubmittedState()
+                        Toast.makeText(activity.activity, activity.getString(R.string.today_dr_submitted_msg), Toast.LENGTH_LONG)
+                            .show()
+                    } else {
+                        val reportId = list[0].id
+                        reportId?.let {
+                            activity.openDailyReport(it)
+                            activity.isReportOpened = true
+                            // The dismiss event is sent only while the fragment passes
+                            // FragmentUtils.isSafe, and only when the host is a DRListActivity.
+                            if (FragmentUtils.isSafe(activity)) {
+                                (activity.activity as? DRListActivity)?.viewModel?.onEvent(ViewEvent.Dismiss())
+                            }
+                        }
+                    }
+                }
+            }
+
+            17 -> {
+                val fragment = target as AttachmentHost
+                val result = argument as ActivityResult
+                val sharedViewModel = fragment.drAttachmentSharedViewModel
+
+                // Request code 999 is forwarded with the raw result code and data so the shared
+                // view model can tell this result apart.
+                sharedViewModel.onEvent(
+                    ActivityOutcome.Result.Completed(
+                        999, result.resultCode, result.data, fragment.location
+                    )
+                )
+            }
+
+            18 -> {
+                val activity = target as DSSDetailActivity
+                val title = argument as String
+                HeapInternal.suppress_android_widget_TextView_setText(
+                    (activity.getViewBinding().header as HeaderBinding).title as TextView, title
+                )
+            }
+
+            19 -> {
+                val fragment = target as InspectionBaseFragment
+                val file = argument as File
+                InspectionBaseFragment.handlePickedFiles(fragment, file)
+            }
+
+            20 -> {
+                val fragment = target as MetaDataInfoFragment
+                val date = argument as Date?
+                if (fragment.inspection != null) {
+                    fragment.updateDueDateState(date)
+                }
+                fragment.changedFields.put(InspectionBaseFragment.DetailField.DUEDATE,
+                    if (date != null) {
+                        // A new formatter per call avoids sharing a SimpleDateFormat across
+                        // threads. Formatting in UTC gives, for the epoch,
+                        // "1970-01-01T00:00:00.000Z". A null date is stored as "" so the due date
+                        // still counts as changed.
+                        SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").apply {
+                            timeZone = TimeZone.getTimeZone("UTC")
+                        }.format(date)
+                    } else ""
+                )
+                fragment.onFieldsChanged()
+            }
+
+            21 -> {
+                val fragment = target as HomeScreenFragment
+                val project = argument as HomeState.FeaturesSync
+                val selectedProject = project.project
+
+                // Recent items are applied first. When no project is selected, selection is
+                // launched only if shouldSelectProject is set; otherwise open dialogs are
+                // dismissed.
+                HomeScreenFragment.onRecentlyAccessedLoaded(fragment, selectedProject, project.recentItems)
+                if (selectedProject == null) {
+                    if (project.shouldSelectProject) {
+                        val bundle = project.extras
+
+                        val intent = Intent(fragment.activity, HomeScreenProjectSelectionActivity::class.java)
+                        if (bundle != null) {
+                            intent.putExtras(bundle)
+                        }
+                        fragment.projectSelectionLauncher.launch(intent)
+                    } else {
+                        fragment.dismissDialogFragments()
+                    }
+                }
+
+                val features = project.features
+                // The following steps run even when selectedProject is null.
+                fragment.onProjectChanged(selectedProject)
+
+                HomeScreenFragment.populateItemTypes(fragment, selectedProject, features)
+                HomeScreenFragment.setupRecyclerViews(fragment, selectedProject)
+                fragment.updateProjectHeader(selectedProject)
+            }
+
+            22 -> {
+                val activity = target as IssuesListActivity
+                val issueId = argument as String?
+
+                val fragment = activity.supportFragmentManager.findFragmentById(R.id.detail_view) as?
+                        IssueDetailPageFragment
+
+                val listFragment = activity.getListFragment()
+
+                if (ActivityUtils.isTwoPane(activity)) {
+                    // In two-pane mode the detail pane is left untouched in four cases: the same
+                    // issue is already shown, the user is editing, or a creation or clone fragment
+                    // is open in the list.
+                    if ((fragment?.currentIssueId == issueId) ||
+                        (fragment != null && fragment.isUserEditing()) ||
+                        (listFragment != null && listFragment.childFragmentManager.findFragmentByTag("IssueCreationFragment") != null) ||
+                        (listFragment != null && listFragment.childFragmentManager.findFragmentByTag("IssueCloneFragment") != null)
+                    ) {
+                        return
+                    }
+
+                    // The view model is cleared on whatever fragment is still in detail_view after
+                    // clearDetailView, before the new page replaces it.
+                    activity.clearDetailView()
+
+                    (activity.supportFragmentManager.findFragmentById(R.id.detail_view) as?
+                            IssueDetailPageFragment)?.getViewModel()?.clear()
+
+                    ActivityUtils.replaceFragment(
+                        activity,
+                        R.id.detail_view,
+                        IssueDetailPageFragment.Companion.newInstance(
+                            IssueDetailPageFragment.Companion,
+                            issueId ?: "",
+                            IssueSource.SOURCE_ISSUE,
+                            false,
+                            false,
+                            activity.isFromEvsaRia(),
+                            true == listFragment?.isEvsaRiaClosed(),
+                            listFragment?.getEvsaRiaId(),
+                            false,
+                            null,
+                            null,
+                            7280
+                        ))
+                } else {
+                    if (fragment != null && fragment.isUserEditing()) {
+                        return
+                    }
+
+                    // A match needs the loaded issue and a selected issue. The issue id may equal
+                    // either the requested id or its alias in IssueIdCache, and only a mismatch
+                    // opens a new detail screen.
+                    val doDetailsMatch: Boolean =
+                        if (fragment != null && fragment.getViewModel().issue != null && fragment.getViewModel().selectedIssue() != null) {
+                            (fragment.getViewModel().issue?.issueId == issueId) || (fragment.getViewModel().issue?.issueId == IssueIdCache.aliases.get(issueId))
+                        } else {
+                            false
+                        }
+
+                    if (!doDetailsMatch) {
+                        // Request code 1000 identifies this launch when the result comes back.
+                        activity.startActivityForResult(Intent(activity, IssuesDetailActivity::class.java).apply {
+                                putExtra(IntentKeys.ISSUE_ID.key(), issueId)
+                                putExtra(IntentKeys.ISSUE_SOURCE.key(), IssueSource.SOURCE_ISSUE.value)
+                                putExtra(IntentKeys.IS_FROM_EVSARIA.key(), activity.isFromEvsaRia())
+                                putExtra(IntentKeys.IS_EVSARIA_CLOSED.key(), listFragment?.isEvsaRiaClosed())
+                                putExtra(IntentKeys.IS_EVSARIA_SHARED.key(), listFragment?.isEvsaRiaShared())
+                                putExtra(IntentKeys.EVSARIA_ID.key(), listFragment?.getEvsaRiaId())
+                            }, 1000
+                        )
+                    }
+                }
+            }
+
+            23 -> {
+                val fragment = target as LinkedDocumentsFragment
+                val state = argument as DocumentsDownloadState
+
+                Objects.toString(state)
+
+                if (fragment.getBinding() != null) {
+                    val binding = fragment.getBinding()
+                    if (binding != null) {
+                        val emptyView = binding.emptyView
+                        val errorView = binding.errorView
+                        val listView = binding.listView
+                        val progressView = binding.progressView
+                        // The mapping is by ordinal: 0 shows the error view, 1 the list, 2 the
+                        // progress view, 3 the empty view. Any other ordinal leaves visibility
+                        // unchanged, so reordering the enum changes which view appears.
+                        when (state.ordinal) {
+                            0 -> {
+                                errorView.visibility = View.VISIBLE
+                                listView.visibility = View.GONE
+                                emptyView.visibility = View.GONE
+                                progressView.visibility = View.GONE
+                            }
+                            1 -> {
+                                errorView.visibility = View.GONE
+                                listView.visibility = View.VISIBLE
+                                emptyView.visibility = View.GONE
+                                progressView.visibility = View.GONE
+                                // Clearing isFocusable after the first announcement keeps later
+                                // updates with the same state from re-announcing.
+                                if (listView.isFocusable) {
+                                    listView.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
+                                    listView.sendAccessibilityEvent(AccessibilityEvent.TYPE_ANNOUNCEMENT)
+                                    listView.isFocusable = false
+                                }
+                            }
+                            2 -> {
+                                errorView.visibility = View.GONE
+                                listView.visibility = View.GONE
+                                emptyView.visibility = View.GONE
+                                progressView.visibility = View.VISIBLE
+                                progressView.show()
+                                if (progressView.isFocusable) {
+                                    progressView.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
+                                    progressView.sendAccessibilityEvent(AccessibilityEvent.TYPE_ANNOUNCEMENT)
+                                    progressView.isFocusable = false
+                                }
+                            }
+                            3 -> {
+                                errorView.visibility = View.GONE
+                                listView.visibility = View.GONE
+                                emptyView.visibility = View.VISIBLE
+                                progressView.visibility = View.GONE
+                                progressView.hide()
+                            }
+                            else -> {
+                            }
+                        }
+                    }
+                }
+            }
+
+            24 -> {
+                val fragment = target as SoltaLioParamsFragment
+                val state = argument as MailFieldSelectionState
+
+                // Only a FieldSelection is accepted. Any other state subtype throws
+                // ClassCastException here.
+                val selection = state as MailFieldSelectionState.FieldSelection
+                fragment.updateState(
+                    MailLoadState.BatchDetails(selection.name, selection.options, selection.value, selection.position, selection.key, selection.required)
+                )
+            }
+
+            25 -> {
+                val fragment = target as MailListFragment
+                val error = argument as MailListErrorDto
+                // The error is announced only while the fragment is added, visible, not being
+                // removed and has a message view.
+                if (fragment.isAdded && fragment.isVisible && !fragment.isRemoving && fragment.getViewBinding() != null
+                    && null != fragment.getViewBinding()?.messageView
+                ) {
+                    fragment.getViewBinding()?.messageView?.announceForAccessibility(error.errorMessage)
+                    fragment.getViewBinding()?.contentView?.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
+                }
+            }
+
+            else -> {
+                val markupActivity = target as MarkupActivity
+                val imagePath = argument as Ref.ObjectRef<String?>
+                // Saving to the gallery requires imageFilePath to be non-null.
+                if (markupActivity.saveToGallery) {
+                    ImageUtils.saveToPictures(markupActivity, File(markupActivity.imageFilePath!!), null)
+                }
+                // The original is copied only when the image file exists. A NullPointerException
+                // during the copy leaves imagePath.element unchanged.
+                if (File(markupActivity.imageFilePath).exists()) {
+                    try {
+                        imagePath.element = ImageUtils.copyOriginal(markupActivity, File(markupActivity.imageFilePath))
+                    } catch (e: NullPointerException) {
+                        e.toString()
+                    }
+                }
+            }
+        }
+    }
+}
