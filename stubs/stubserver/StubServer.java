@@ -180,13 +180,15 @@ public final class StubServer implements AutoCloseable {
     /**
      * Starts the server until the process ends. Options: --port N (default 8443, 0 = a free port), --host NAME (default
      * localhost), --data FILE (default stubs/stubserver/data.json), --out DIR (default target/stubserver: there it
-     * writes ca.pem and truststore.p12 for the JVM that runs the app).
+     * writes ca.pem and truststore.p12 for the JVM that runs the app). Each may also be given as a system property
+     * (-Dstubserver.port=...), which is how mvn exec:java passes them: -Dexec.args would also replace the arguments
+     * of the build's own exec step.
      */
     public static void main(String[] args) throws Exception {
-        int port = 8443;
-        String host = "localhost";
-        Path data = DEFAULT_DATA;
-        Path out = Paths.get("target", "stubserver");
+        int port = Integer.parseInt(System.getProperty("stubserver.port", "8443"));
+        String host = System.getProperty("stubserver.host", "localhost");
+        Path data = Paths.get(System.getProperty("stubserver.data", DEFAULT_DATA.toString()));
+        Path out = Paths.get(System.getProperty("stubserver.out", Paths.get("target", "stubserver").toString()));
         for (int i = 0; i + 1 < args.length; i += 2) {
             switch (args[i]) {
                 case "--port":
