@@ -211,9 +211,10 @@ final class IdentityApi {
         } else {
             return oauthError("unsupported_grant_type", "grant_type must be authorization_code or refresh_token.");
         }
+        // an account the server has disabled still gets its token here; the sign-in with it answers USER_ACCOUNT_DISABLED
         JsonObject user = state.users.get(userId);
-        if (user == null || !bool(user, "enabled", true)) {
-            return oauthError("invalid_grant", "The account is disabled.");
+        if (user == null) {
+            return oauthError("invalid_grant", "No such user.");
         }
         long ttl = state.seconds("accessTokenSeconds", 3600);
         long now = System.currentTimeMillis() / 1000;

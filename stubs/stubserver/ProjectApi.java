@@ -35,6 +35,7 @@ final class ProjectApi {
                 .add("GET", "/mobile/rest/projects/{projectId}", this::permissions)
                 .add("GET", "/mobile/rest/projects/{projectId}/field_metadata", this::fieldMetadata)
                 .add("GET", "/mobile/rest/projects/{projectId}/users", this::projectDirectory)
+                .add("GET", "/mobile/rest/projects/{projectId}/tasks", this::taskList)
                 .add("GET", "/mobile/rest/projects/{projectId}/tasks/count", this::taskCount)
                 .add("GET", "/mobile/rest/projects/{projectId}/areas/{areaId}/users/tasks", this::taskCount);
     }
@@ -246,6 +247,56 @@ final class ProjectApi {
         out.add("transmittal", counter("unreadTo", "unreadCc", "unreadShare", "responseOutstanding", "responseOverdue", "waitingReview"));
         out.add("supplierDocuments", counter("submissionRequired", "submitted"));
         return Http.ok(out);
+    }
+
+    /**
+     * GET /mobile/rest/projects/{projectId}/tasks: TaskListApiResponse, the unread mail addressed to the caller, a page
+     * at a time (page_number from 1, page_size, default 25).
+     */
+    private Http.Reply taskList(Http.Call call) {
+        State.Session session = AuthApi.requireAccess(state, call);
+        JsonObject project = project(call, session);
+        JsonArray tasks = new JsonArray();
+        for (JsonElement e : state.records(project, "mails")) {
+            JsonObject m = e.getAsJsonObject();
+            JsonObject recipients = m.has("recipients") ? m.getAsJsonObject("recipients") : null;
+            if (State.bool(m, "isReadByMe", false) || !listsUser(array(recipients, "to"), session.userId)) {
+                continue;
+            }
+            JsonObject sender = m.has("senderDetails") ? m.getAsJsonObject("senderDetails") : null;
+            JsonObject item = new JsonObject();
+            item.addProperty("mailId", str(m, "mailId"));
+            item.addProperty("projectId", str(project, "projectId"));
+            item.addProperty("projectName", str(project, "projectName"));
+            item.addProperty("referenceLabel", str(m, "mailNo"));
+            item.addProperty("creationDate", str(m, "sentDate"));
+            item.addProperty("description", str(m, "subject"));
+            item.addProperty("assignedByOrg", str(sender, "organizationName"));
+            item.add("mail", m.deepCopy());
+            tasks.add(item);
+        }
+        int pageSize = Math.max(1, parseInt(call.query("page_size"), 25));
+        int page = Math.max(1, parseInt(call.query("page_number"), 1));
+        JsonArray onPage = new JsonArray();
+        for (int i = (page - 1) * pageSize; i < Math.min(tasks.size(), page * pageSize); i++) {
+            onPage.add(tasks.get(i));
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("currentPage", page);
+        out.addProperty("pageSize", pageSize);
+        out.addProperty("resultsOnPage", onPage.size());
+        out.addProperty("totalPages", (tasks.size() + pageSize - 1) / pageSize);
+        out.addProperty("totalResults", tasks.size());
+        out.add("taskList", onPage);
+        return Http.ok(out);
+    }
+
+    private static int parseInt(String value, int fallback) {
+        try {
+            return value == null ? fallback : Integer.parseInt(value.trim());
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
     }
 
     private static JsonObject counter(String... keys) {
