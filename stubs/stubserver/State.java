@@ -154,7 +154,9 @@ final class State {
                 out.add(key, user.get(key));
             }
         }
-        out.addProperty("name", (str(user, "firstName") + " " + str(user, "lastName")).trim());
+        String first = str(user, "firstName");
+        String last = str(user, "lastName");
+        out.addProperty("name", ((first == null ? "" : first) + " " + (last == null ? "" : last)).trim());
         JsonObject org = organizations.get(str(user, "organizationId"));
         if (org != null) {
             out.addProperty("organizationName", str(org, "name"));
