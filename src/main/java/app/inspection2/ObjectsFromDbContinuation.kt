@@ -5,6 +5,9 @@ import com.oracle.aconex.data.appconfig.model.extension.refreshAndClose
 import com.oracle.aconex.data.utils.exceptions.DbException
 import io.realm.Realm
 import kotlin.jvm.internal.Ref
+import com.oracle.aconex.data.inspection.model.Checklist
+import io.realm.Case
+import app.offline.DocumentQueries
 
 suspend fun InspectionRepository.getObjectsFromDbCR(
     searchArgs: Map<String, String?>,
@@ -66,5 +69,391 @@ suspend fun InspectionRepository.getObjectsFromDbCR(
             realm.refreshAndClose()
         }
         return listOfIssuesConfigResults.element
+    }
+}
+
+/**
+ * Builds a Realm query for checklists from the filters map and returns copies of the matches. Only
+ * filters, parser and no other constructor value feed the query.
+ */
+class ObjectsFromDbContinuation(
+    private val parser: DocumentQueries,
+    private val filters: Map<String?, Any?>,
+    private val searchKeyword: String,
+    private val checklistId: String,
+    private val notSyncedInspection: String
+) {
+
+    /**
+     * Each filter key adds a condition only when present, so an empty map leaves just the project
+     * condition.
+     */
+    suspend operator fun invoke(): List<Checklist?> {
+        val checklists: MutableList<Checklist?> = ArrayList<Checklist?>()
+
+        // These hard casts throw if a key holds a value of another type. They run before the try,
+        // so that error reaches the caller.
+        val projectId = filters["projectId"] as String?
+        val areaId = filters["areaId"] as String?
+        val status = filters["status"] as String?
+        val createdBy = filters["created_by"] as String?
+        val assignedToUser = filters["assigned_to_user"] as String?
+        val assignedToOrganization = filters["assigned_to_org"] as String?
+        val onlyMe = filters["include_shared"] as Boolean?
+        val checklistIdFilter = filters["checklistId"] as String?
+        val searchText = filters["search_keyword"] as String?
+        val notSyncedFilter = filters["NotSyncedInspection"] as? Int
+        val templates = filters["templates"] as? String
+        val updatedOn = filters["modified_on"] as? String
+        val createdOn = filters["created_on"] as? String
+        val dueDate = filters["due_date"] as String?
+
+        val subAreas: List<String?>? = areaId?.let { parser.loadIdTree(it) }
+
+        // A comma list such as "a,b" gives ["a","b"]. Null or empty gives an empty list and no
+        // template condition.
+        val pojoTemplateIds = if (!templates.isNullOrEmpty()) {
+            templates.split(",")
+        } else {
+            emptyList()
+        }
+
+        val st = System.currentTimeMillis()
+        // The instance is opened before the try, so if opening fails there is nothing for the
+        // finally block to close.
+        val realm = Realm.getDefaultInstance()
+        try {
+            // All conditions are added inside this Realm.Transaction, and results are copied
+            // before the transaction ends.
+            realm.G(object : Realm.Transaction {
+                override fun execute(transactionRealm: Realm) {
+                    val mResults = transactionRealm.where(Checklist::class.java)
+                    mResults.b()
+
+                    // The search text is matched case-insensitively against both checklistTitle
+                    // and checklistNumber.
+                    if (searchText != null) {
+                        mResults.e("checklistTitle", searchText, Case.INSENSITIVE)
+                        mResults.G()
+                        mResults.e("checklistNumber", searchText, Case.INSENSITIVE)
+                    }
+
+                    if (status != null) {
+                        // A comma list of statuses such as "a,b" is matched case-insensitively
+                        // against checklistStatus.
+                        val checklistStatuses = status.split(",")
+                        mResults.u(
+                            "checklistStatus",
+                            checklistStatuses.toTypedArray<String>(),
+                            Case.INSENSITIVE
+                        )
+                    }
+
+
+                    if (createdBy != null) {
+                        mResults.m("createdBy.id", createdBy)
+                    }
+
+                    // A null or false value both pass false for isChecklistShared. True adds no
+                    // condition.
+                    if (onlyMe == null) {
+                        mResults.j(false, "isChecklistShared")
+                    } else if (!onlyMe) {
+                        mResults.j(onlyMe, "isChecklistShared")
+                    }
+
+
+                    // The value is split on "-". "a-b" with both sides set gives a range, "-b"
+                    // gives only an end bound, and "a" or "a-" gives only a start bound from
+                    // dates[0].
+                    if (updatedOn != null && updatedOn.length > 0) {
+                        val dates = updatedOn.split("-")
+                        if (dates.size > 1 && dates[0].length > 0 && dates[1].length > 0) {
+                            // The end and start are parsed with different flag and number
+                            // arguments. Each pair stays tied to the bound it is used for.
+                            val utcDateEnd: java.util.Date =
+                                DocumentQueries.parseDateOrNow(
+                                    parser,
+                                    dates[1],
+                                    false,
+                                    true,
+                                    2
+                                )
+                            val utcDateStart: java.util.Date = DocumentQueries.parseDateOrNow(
+                                parser,
+                                dates[0],
+                                true,
+                                false,
+                                4
+                            )
+
+                            // Equal endpoints use a different end-bound call than distinct ones.
+                            // The start bound is added the same way in both cases.
+                            if (dates[0] == dates[1]) {
+                                mResults.y(
+                                    utcDateEnd,
+                                    "updatedAt"
+                                )
+                            } else {
+                                mResults.z(
+                                    utcDateEnd,
+                                    "updatedAt"
+                                )
+                            }
+                            mResults.a.d()
+                            mResults.s(
+                                utcDateStart,
+                                "updatedAt"
+                            )
+                        } else if (dates.size > 1 && dates[0].length == 0) {
+                            val utcDateEnd: java.util.Date =
+                                DocumentQueries.parseDateOrNow(
+                                    parser,
+                                    dates[1],
+                                    false,
+                                    true,
+                                    2
+                                )
+                            mResults.z(
+                                utcDateEnd,
+                                "updatedAt"
+                            )
+                        } else {
+                            val utcDateStart: java.util.Date = DocumentQueries.parseDateOrNow(
+                                parser,
+                                dates[0],
+                                true,
+                                false,
+                                4
+                            )
+                            mResults.s(
+                                utcDateStart,
+                                "updatedAt"
+                            )
+                        }
+                    }
+
+
+                    // This follows the same "a-b", "-b" and "a" rules as modified_on, applied to
+                    // createdAt.
+                    if (createdOn != null && createdOn.length > 0) {
+                        val dates = createdOn.split("-")
+                        if (dates.size > 1 && dates[0].length > 0 && dates[1].length > 0) {
+                            val utcDateEnd: java.util.Date =
+                                DocumentQueries.parseDateOrNow(
+                                    parser,
+                                    dates[1],
+                                    false,
+                                    true,
+                                    2
+                                )
+                            val utcDateStart = DocumentQueries.parseDateOrNow(
+                                parser,
+                                dates[0],
+                                true,
+                                false,
+                                4
+                            )
+
+                            if (dates[0] == dates[1]) {
+                                mResults.y(
+                                    utcDateEnd,
+                                    "createdAt"
+                                )
+                            } else {
+                                mResults.z(
+                                    utcDateEnd,
+                                    "createdAt"
+                                )
+                            }
+                            mResults.a.d()
+                            mResults.s(
+                                utcDateStart,
+                                "createdAt"
+                            )
+                        } else if (dates.size > 1 && dates[0].length == 0) {
+                            val utcDateEnd: java.util.Date =
+                                DocumentQueries.parseDateOrNow(
+                                    parser,
+                                    dates[1],
+                                    false,
+                                    true,
+                                    2
+                                )
+                            mResults.z(
+                                utcDateEnd,
+                                "createdAt"
+                            )
+                        } else {
+                            val utcDateStart =
+                                DocumentQueries.parseDateOrNow(
+                                    parser,
+                                    dates[0],
+                                    true,
+                                    false,
+                                    4
+                                )
+                            mResults.s(
+                                utcDateStart,
+                                "createdAt"
+                            )
+                        }
+                    }
+
+                    if (dueDate != null && dueDate.length > 0) {
+                        // The literal "no_date" selects a condition on date alone and skips all
+                        // range parsing.
+                        if (dueDate == "no_date") {
+                            mResults.x("date")
+                        } else {
+                            val dates = dueDate.split("-")
+                            if (dates.size > 1 && dates[0].length > 0 && dates[1].length > 0) {
+                                // For a single day, parseDateRange supplies both bounds: index 1
+                                // for the end and index 0 for the start.
+                                if (dates[0] == dates[1]) {
+                                    val dueDateRange =
+                                        parser.parseDateRange(
+                                            dates[0]
+                                        )
+                                    mResults.y(dueDateRange[1], "date")
+                                    mResults.a.d()
+                                    mResults.s(dueDateRange[0], "date")
+                                } else {
+                                    // Offsets differ by branch: 0 on the end and 1 on the start
+                                    // for a range, -1 for an end-only value, and 0 for a
+                                    // start-only value.
+                                    mResults.z(
+                                        parser.parseDateWithOffset(dates[1], 0),
+                                        "date"
+                                    )
+                                    mResults.a.d()
+                                    mResults.s(
+                                        parser.parseDateWithOffset(dates[0], 1),
+                                        "date"
+                                    )
+                                }
+                            } else if (dates.size > 1 && dates[0].length == 0) {
+                                mResults.z(
+                                    parser.parseDateWithOffset(dates[1], -1),
+                                    "date"
+                                )
+                            } else {
+                                mResults.s(
+                                    parser.parseDateWithOffset(dates[0], 0),
+                                    "date"
+                                )
+                            }
+                        }
+                    }
+
+                    // The area filter covers every id returned by loadIdTree for areaId, which is
+                    // loaded before the Realm is opened.
+                    if (subAreas != null) {
+                        mResults.t("areaId", subAreas.toTypedArray<String?>())
+                    }
+
+                    if (checklistIdFilter != null) {
+                        mResults.m("id", checklistIdFilter)
+                    }
+
+                    if (notSyncedFilter != null) {
+                        mResults.D(notSyncedFilter)
+                    }
+
+                    if (assignedToUser != null && assignedToOrganization != null) {
+                        mResults.b()
+                        if (assignedToOrganization == "no-organization") {
+                            mResults.v()
+                        } else {
+                            val organizationNames = assignedToOrganization.split(",")
+
+                            val isNoOrgIncluded = organizationNames.contains("no-organization")
+                            val pojoOrganizationId = assignedToOrganization.split(",")
+                            // A list that contains "no-organization" among other ids adds an extra
+                            // clause after the id match. The whole list, that entry included, is
+                            // still passed as ids.
+                            if (isNoOrgIncluded) {
+                                mResults.u(
+                                    "assignments.organization.id",
+                                    pojoOrganizationId.toTypedArray<String>(),
+                                    Case.INSENSITIVE
+                                )
+                                mResults.G()
+                                mResults.v()
+                            } else {
+                                mResults.u(
+                                    "assignments.organization.id",
+                                    pojoOrganizationId.toTypedArray<String>(),
+                                    Case.INSENSITIVE
+                                )
+                            }
+
+                            mResults.G()
+                            // In this combined case users are matched on assignments.user.userId.
+                            // The user-only branch below uses assignments.user.id.
+                            mResults.u(
+                                "assignments.user.userId",
+                                assignedToUser.split(",").toTypedArray<String>(),
+                                Case.INSENSITIVE
+                            )
+                        }
+                        mResults.i()
+                    } else if (assignedToUser != null) {
+                        mResults.u(
+                            "assignments.user.id",
+                            assignedToUser.split(",").toTypedArray<String>(),
+                            Case.INSENSITIVE
+                        )
+                        mResults.a.d()
+                        mResults.C(true)
+                    } else if (assignedToOrganization != null) {
+                        if (assignedToOrganization == "no-organization") {
+                            mResults.v()
+                        } else {
+                            mResults.u(
+                                "assignments.organization.id",
+                                assignedToOrganization.split(",").toTypedArray<String>(),
+                                Case.INSENSITIVE
+                            )
+                        }
+                    }
+
+
+                    // The template match is case-sensitive and exact against templateId.
+                    if (pojoTemplateIds.isNotEmpty()) {
+                        mResults.t(
+                            "templateId",
+                            pojoTemplateIds.toTypedArray()
+                        )
+                    }
+                    mResults.a.d()
+                    // The project condition is always added last and compared case-sensitively,
+                    // even when projectId is null.
+                    mResults.n("project.projectId", projectId, Case.SENSITIVE)
+                    mResults.i()
+
+                    val values = mResults.o()
+
+                    // Each match is stored as a copy made without form data and signature, so the
+                    // list does not depend on the closed Realm.
+                    for (realmObject in values) {
+                        val checklist = realmObject
+                        val checklistCopyWithoutFormDataAndSignature =
+                            Checklist.getChecklistCopyWithoutFormDataAndSignature(realm, checklist)
+                        checklists.add(checklistCopyWithoutFormDataAndSignature)
+                    }
+                }
+            })
+        } catch (exception: Exception) {
+            ArrayList<Checklist?>()
+        } finally {
+            // This runs on both success and exception, so the instance opened above is always
+            // released once opened.
+            refreshAndClose(realm)
+        }
+        val et = System.currentTimeMillis()
+        // Holds one copy per match. It is empty when nothing matched or when the query threw
+        // before any copy was added.
+        return checklists
     }
 }

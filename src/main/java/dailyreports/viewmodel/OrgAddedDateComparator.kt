@@ -2,9 +2,16 @@ package dailyreports.viewmodel
 
 import com.oracle.aconex.domain.dailyReports.model.DailyReportUserAddedOrgDto
 
+/**
+ * Comparator for sorting user added orgs descending.
+ */
 class OrgAddedDateComparator : Comparator<DailyReportUserAddedOrgDto> {
-    override fun compare(a: DailyReportUserAddedOrgDto, b: DailyReportUserAddedOrgDto): Int {
-        // Arguments are swapped for newest first; null dates sort last.
-        return compareValues(b.orgAddedDate, a.orgAddedDate)
+
+    /**
+     * The arguments are swapped to sort descending, which also puts null dates last.
+     */
+    override fun compare(o1: DailyReportUserAddedOrgDto, o2: DailyReportUserAddedOrgDto): Int {
+        // descending order
+        return compareValues(o2.orgAddedDate, o1.orgAddedDate)
     }
 }

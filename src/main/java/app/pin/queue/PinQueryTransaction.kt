@@ -1,32 +1,34 @@
 package app.pin.queue
 
-import com.oracle.aconex.data.pins.repository.dto.Pin
 import app.offline.DocumentQueries
+import com.oracle.aconex.data.pins.repository.dto.Pin
 import io.realm.Case
 import io.realm.Realm
-import io.realm.f2_2
+import io.realm.RealmObject
 import kotlin.jvm.internal.Ref
 
 /**
- * Realm transaction that looks up a pin by id and stores the result in [resultHolder].
+ * Run through executeTransaction; the caller reads the found pin, or null when none matches, from
+ * resultRef afterwards.
  */
 class PinQueryTransaction(
-    private val resultHolder: Ref.ObjectRef<Any?>,
-    private val realm: Realm,
-    private val pinId: String
+    val resultRef: Ref.ObjectRef<Any?>,
+    val realm: Realm,
+    val pinId: String?,
 ) : Realm.Transaction {
-    /**
-     * A Realm.Transaction returns nothing, so the outcome goes into resultHolder for the caller.
-     */
-    override fun execute(transactionRealm: Realm) {
-        val query = transactionRealm.where(Pin::class.java)
-        // The table name is looked up on the outer realm, not on transactionRealm.
-        val tableName = DocumentQueries.TableLookup.findTableName(realm, Pin::class.java).orEmpty()
-        query.n(tableName, pinId, Case.SENSITIVE)
-        resultHolder.element = query.q()
-        (resultHolder.element as f2_2<*>?)?.let {
-            // Only a non-null result is swapped for t(it); a missing pin leaves null.
-            resultHolder.element = transactionRealm.t(it)
-        }
+    override fun execute(realm: Realm) {
+        // The field name is resolved against the realm this transaction was created with
+        val result = realm.where(Pin::class.java)
+            .equalTo(
+                DocumentQueries.TableLookup.findTableName(this.realm, Pin::class.java) ?: "",
+                pinId,
+                Case.SENSITIVE,
+            )
+            .findFirst()
+        // The managed result is stored first, so resultRef also ends up null when no pin matches
+        // pinId.
+        resultRef.element = result
+        // A found pin is replaced by an unmanaged copy
+        (result as RealmObject?)?.let { resultRef.element = realm.copyFromRealm(it) }
     }
 }
