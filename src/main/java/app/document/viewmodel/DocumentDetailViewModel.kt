@@ -1,28 +1,342 @@
 package app.document.viewmodel
 
+import android.app.Application
+import android.content.Context
+import android.util.Log
 import androidx.lifecycle.MutableLiveData
-import app.dashboard.documents.DocumentsDownloadState.DOWNLOAD
+import app.base.BaseAndroidViewModel
+import app.currentcontext.CurrentContext
+import app.dashboard.documents.DocumentsDownloadState
 import app.dashboard.documents.QueueResponseHandler
+import app.di17.QueueFacade
+import app.di20.ViewModelScopes
+import app.documents.metadata.DocumentMetaDataTask
+import app.documents.repository.DocumentsRepository
+import app.documents.task.DocumentTask
+import app.files.FileNames
+import app.sync.RealmSyncTask
+import com.oracle.aconex.data.appconfig.model.extension.refreshAndClose
+import com.oracle.aconex.data.utils.queue.DownloadStatus
+import com.oracle.aconex.utils.AppUtils
+import document.dto.DocumentDto
+import io.realm.Realm
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import app.dashboard.documents.DocumentsDownloadState.DOWNLOAD
 import app.document.viewmodel.DocumentEvent.Back
 import app.document.viewmodel.DocumentEvent.Closed
 import app.document.viewmodel.DocumentEvent.DocumentSelected
 import app.document.viewmodel.DocumentEvent.Failed
 import app.document.viewmodel.DocumentEvent.StatusWithMessage
 import app.document.viewmodel.DocumentEvent.TextMessage
-import app.documents.task.DocumentTask
 import app.documents.task.TrackingIdDocumentCoroutine
-import document.dto.DocumentDto
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 
-class DocumentDetailViewModel {
-    private var repository: DocumentTask =
-        DocumentTaskRepository()
+/**
+ * ViewModel to hold and display document data for the screen.
+ */
+class DocumentDetailViewModel(
+    private val documentTask: DocumentTask,
+    private val currentContext: CurrentContext,
+    private val documentMetaDataTask: DocumentMetaDataTask,
+    private val queueFacade: QueueFacade,
+    application: Application,
+    private val queueResponseHandler: QueueResponseHandler
+) : BaseAndroidViewModel(application) {
+    val tag = DocumentDetailViewModel::class.java.simpleName
 
-    var uiState: MutableLiveData<DocumentEvent> = MutableLiveData()
-    var isActive: Boolean = false
+    var isActive = false
+
     lateinit var document: DocumentDto
-    lateinit var downloadStateManager: QueueResponseHandler
+    var forceRefresh: Boolean = false
+
+    val documentEvent = MutableLiveData<DocumentEvent>()
+
+    val downloadStatusLiveData = queueResponseHandler.mutableLiveData
+    val downloadProgressLiveData = queueResponseHandler.mutableStatusLiveData
+
+    /**
+     * Posts the unsynced offline size for the document: 0 when no project is selected, -1 when the
+     * lookup throws outside the Realm block, so callers can tell a failure from an empty result.
+     */
+    suspend fun deleteSelectedOfflineDocumentGetCount(documentId: String) {
+        try {
+            val unsynchDocCount = withContext(Dispatchers.IO) {
+                val currentProjectId = documentTask.currentContext.currentProject?.projectId
+                if (currentProjectId == null) {
+                    0L
+                } else {
+                    var result = 0L
+                    // Realm instances belong to the thread that opens them, so opening, the
+                    // transaction and closing all stay inside this single IO block.
+                    val realm = Realm.getDefaultInstance()
+                    try {
+                        realm.executeTransaction { transactionRealm ->
+                            result = RealmSyncTask(
+                                transactionRealm
+                            ).getUnsyncedOfflineDocumentsSize(currentProjectId, documentId)
+                        }
+                    } catch (e: Exception) {
+                        // A failure inside the transaction is only logged; the result then stays
+                        // at 0 rather than -1.
+                        e.printStackTrace()
+                    } finally {
+                        realm.refreshAndClose()
+                    }
+                    result
+                }
+            }
+            documentEvent.postValue(DocumentEvent.SizeLoaded(unsynchDocCount))
+        } catch (e: Exception) {
+            e.printStackTrace()
+            documentEvent.postValue(DocumentEvent.SizeLoaded(-1L))
+        }
+    }
+
+    suspend fun downloadDocumentCR(document: DocumentDto) {
+        withContext(Dispatchers.Main) {
+            documentEvent.value = DocumentEvent.Loading
+        }
+        if (!AppUtils().hasCoordinates(document)) {
+            withContext(Dispatchers.Main) {
+                documentEvent.value = DocumentEvent.FileUnavailable
+            }
+            return
+        }
+        var isFileAvailable = false
+        try {
+            val file = documentTask.fileManager.fileRepository.getFile(
+                FileNames.getLocalFileName(document.fileName, document.documentId)
+            )
+            // A zero-length file counts as missing, so a partly written file goes down the
+            // download path instead of being shown.
+            isFileAvailable = file.exists() && file.length() > 0L
+            if (isFileAvailable) {
+                try {
+                    withContext(Dispatchers.Main) {
+                        documentEvent.value = DocumentEvent.FileLoaded(document, file)
+                    }
+                } catch (e: Exception) {
+                    Log.d(tag, "Update UI failed" + e)
+                }
+            } else {
+                try {
+                    // When the screen is not active nothing is downloaded; the document is
+                    // reported as offline instead.
+                    if (!isActive) {
+                        withContext(Dispatchers.Main) {
+                            documentEvent.value = DocumentEvent.Offline(document)
+                        }
+                    } else {
+                        // The download must finish before FileLoaded is posted, because the same
+                        // file handle is then expected to hold content.
+                        documentTask.downloadDocumentFile(document)
+                        withContext(Dispatchers.Main) {
+                            documentEvent.value = DocumentEvent.FileLoaded(document, file)
+                        }
+                        // isFileAvailable is still false here, since it reflects the state before
+                        // the download.
+                        documentTask.getDocumentDetail(document, file, isFileAvailable)
+                    }
+                } catch (e: Exception) {
+                    withContext(Dispatchers.Main) {
+                        documentEvent.value = DocumentEvent.DownloadFailed(document, e)
+                    }
+                }
+            }
+        } catch (e: Exception) {
+            // A failure while resolving the file posts no event, so observers keep the Loading
+            // state.
+            isFileAvailable = false
+        }
+
+        // The icon is refreshed only for an active screen.
+        if (!isActive) return
+
+        withContext(Dispatchers.Default) {
+            setDownloadStatusIcon(document)
+        }
+    }
+
+    suspend fun getDocumentCR(
+        documentId: String,
+        isFromWhere: String?,
+        linkedReceiveDate: String?
+    ) {
+        withContext(Dispatchers.Main) {
+            documentEvent.value = DocumentEvent.Loading
+        }
+
+        // A null or unrecognised origin falls back to the plain document lookup.
+        when (isFromWhere) {
+            "from_saved_search" -> {
+                withContext(Dispatchers.Default) {
+                    documentEvent.postValue(
+                        DocumentEvent.DocumentLoaded(documentTask.getSavedSearchDocument(documentId))
+                    )
+                }
+            }
+            "from_linked_documents_screen" -> {
+                withContext(Dispatchers.Default) {
+                    documentEvent.postValue(
+                        DocumentEvent.DocumentLoaded(
+                            documentTask.getLinkedDocument(
+                                documentId,
+                                linkedReceiveDate
+                            )
+                        )
+                    )
+                }
+            }
+            else -> {
+                withContext(Dispatchers.Default) {
+                    documentEvent.postValue(DocumentEvent.DocumentLoaded(documentTask.getDocument(documentId)))
+                }
+            }
+        }
+    }
+
+    suspend fun getDocumentReviewStatus(documentId: String?, projectId: String?) {
+        try {
+            // A null id returns without posting, leaving the current review status in place.
+            if (documentId == null) return
+            when (val cacheDocument =
+                documentTask.getDocumentMetadata(
+                    projectId,
+                    documentId
+                )) {
+                is DocumentDto -> {
+                    var reviewStatus: String? = null
+                    // Both label spellings are accepted; only a "Pending" value is reported,
+                    // otherwise null is posted.
+                    cacheDocument.documentListProperties?.forEach { property ->
+                        if (property.label == "reviewstatus" || property.label == "ReviewStatus") {
+                            if (property.value == "Pending")
+                                reviewStatus = property.value
+                        }
+                    }
+                    documentEvent.postValue(DocumentEvent.ReviewStatus(reviewStatus))
+                }
+            }
+        } catch (e: Exception) {
+            // A failed lookup leaves the review status unchanged.
+        }
+    }
+
+    suspend fun getUpdatedDocumentFromMemoryList(context: Context, documentId: String?, view: String?) {
+        if (documentId == null) return
+        // A lookup that does not yield a DocumentDto posts nothing and leaves the held document
+        // unchanged.
+        when (val document =
+            documentTask.getCachedDocumentDto(
+                documentId,
+                forceRefresh
+            )) {
+            is DocumentDto -> {
+                // The previous document is captured before it is replaced, since the in-memory
+                // list update needs both; document must already be set, or reading the lateinit
+                // property throws.
+                val oldDoc = this.document
+                withContext(Dispatchers.IO) {
+                    documentTask.updateDocumentInMemory(oldDoc, document, view, context)
+                }
+                this.document = document
+                documentEvent.postValue(DocumentEvent.DocumentUpdated(document, view))
+                setDownloadStatusIcon(document)
+            }
+        }
+    }
+
+    fun startDownload(document: DocumentDto) {
+        ViewModelScopes.scopeOf(this).launch(Dispatchers.Main) {
+            documentEvent.value = DocumentEvent.Loading
+        }
+
+        // postValue delivers only the latest pending value, so observers may see IDLE without ever
+        // seeing DOWNLOADING.
+        documentEvent.postValue(DocumentEvent.Status(DocumentsDownloadState.DOWNLOADING))
+        documentEvent.postValue(DocumentEvent.Status(DocumentsDownloadState.IDLE))
+        ViewModelScopes.scopeOf(this).launch(Dispatchers.IO) {
+            documentTask.retainOffline(document)
+        }
+    }
+
+    fun removeDocumentFromDevice(document: DocumentDto?) {
+        ViewModelScopes.scopeOf(this).launch(Dispatchers.IO) {
+            // With no document, an empty id is posted and stored.
+            val documentId = document?.documentId ?: ""
+            queueResponseHandler.postDownloadState(DocumentsDownloadState.DOWNLOAD, documentId)
+            documentEvent.postValue(DocumentEvent.Status(DocumentsDownloadState.DOWNLOAD))
+            documentTask.removeDocumentFromDevice(document)
+            documentTask.updateDocumentStatus(DownloadStatus.NOT_DOWNLOADED, documentId)
+        }
+    }
+
+    suspend fun revertOfflineDocument(projectId: String, documentId: String) {
+        try {
+            val deletedSize = withContext(Dispatchers.IO) {
+                documentTask.revertOfflineDocument(projectId, documentId)
+            }
+            // -1 marks a failed revert, distinct from a real deleted size.
+            documentEvent.postValue(DocumentEvent.Timeout(deletedSize))
+        } catch (e: Exception) {
+            e.printStackTrace()
+            documentEvent.postValue(DocumentEvent.Timeout(-1L))
+        }
+    }
+
+    /* Maps the stored download status of the document to the download icon state. */
+    suspend fun setDownloadStatusIcon(document: DocumentDto) {
+        // setValue must run on the main thread, so the status lookup and posting are done there.
+        withContext(Dispatchers.Main) {
+            val downloadStatus: DownloadStatus =
+                DocumentsRepository.getDownloadStatus(document.documentId)
+            when (downloadStatus) {
+                DownloadStatus.DOWNLOADING -> {
+                    documentEvent.setValue(DocumentEvent.StatusChanged(DocumentsDownloadState.IDLE))
+                }
+                DownloadStatus.DOWNLOADED -> {
+                    documentEvent.setValue(DocumentEvent.StatusChanged(DocumentsDownloadState.MORE))
+                }
+                DownloadStatus.ERROR -> {
+                    documentEvent.setValue(DocumentEvent.StatusChanged(DocumentsDownloadState.DOWNLOAD))
+                }
+                DownloadStatus.NOT_DOWNLOADED -> {
+                    documentEvent.setValue(DocumentEvent.StatusChanged(DocumentsDownloadState.DOWNLOAD))
+                }
+                DownloadStatus.IDLE -> {
+                    documentEvent.setValue(DocumentEvent.StatusChanged(DocumentsDownloadState.IDLE))
+                }
+                else -> {
+                    documentEvent.setValue(DocumentEvent.StatusChanged(DocumentsDownloadState.DOWNLOAD))
+                }
+            }
+        }
+    }
+
+    suspend fun updateDocumentInMemoryDocumentListOnDelete(
+        context: Context?,
+        documentId: String,
+        view: String?
+    ) {
+        val cacheDocument =
+            documentTask.getCachedDocumentDto(
+                documentId,
+                forceRefresh
+            )
+        // Reads the lateinit document; calling this before it is set throws.
+        val oldDoc = document
+
+        withContext(Dispatchers.IO) {
+            documentTask.updateDocumentInMemory(oldDoc, cacheDocument, view, context)
+        }
+    }
+
+    // The repository, uiState and downloadStateManager names read the injected values.
+    private val repository: DocumentTask get() = documentTask
+
+    val uiState: MutableLiveData<DocumentEvent> get() = documentEvent
+    val downloadStateManager: QueueResponseHandler get() = queueResponseHandler
 
     private suspend fun getDocument(selectedTrackingId: String) {
         val doc = withContext(Dispatchers.Default) {
