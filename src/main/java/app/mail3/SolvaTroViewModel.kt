@@ -1,5 +1,26 @@
 package app.mail3
 
+import android.app.Application
+import android.text.TextUtils
+import androidx.lifecycle.MutableLiveData
+import app.base.BaseAndroidViewModel
+import app.base.OneShot
+import app.mail.form.FormUiState
+import app.mail.form.MailComposeState
+import com.oracle.aconex.AconexApplication
+import com.oracle.aconex.data.utils.UrlProvider
+import com.oracle.aconex.domain.mail.dtos.SolvaTroFormDto
+import com.oracle.aconex.domain.mail.dtos.SolvaTroSource
+import com.oracle.aconex.domain.mail.dtos.MailFormRestrictedFieldSelectionDto
+import com.oracle.aconex.domain.mail.dtos.MailFormRestrictedFieldsDto
+import com.oracle.aconex.domain.mail.dtos.MailMetaDataDto
+import com.oracle.aconex.domain.mail.dtos.MailSelectValueDto
+import com.oracle.aconex.domain.mail.dtos.ProjectDirectoryDto
+import com.oracle.aconex.domain.mail.dtos.SelectedFormRestrictedFieldDto
+import com.oracle.aconex.domain.mail.dtos.SelectedRecipientsDto
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import app.mail.MailRequestBuilder
 import com.oracle.aconex.data.auth.model.User
 import com.oracle.aconex.data.gson.Link
@@ -8,10 +29,475 @@ import com.oracle.aconex.data.mail.models.MailTypeLinkBody
 import com.oracle.aconex.data.projects.model.Project
 import com.oracle.aconex.domain.mail.dtos.DirectoryDto
 import com.oracle.aconex.domain.mail.dtos.MailFieldParams
-import com.oracle.aconex.domain.mail.dtos.MailFormRestrictedFieldsDto
 import mail.mapping.MailMapper
+import androidx.lifecycle.v_2
+import app.di17.AconexQueueFacade
+import app.di20.ViewModelScopes
+import app.mail.attachments.MailRequestHelper
+import app.mail.form.SelectState
+import app.mail.form.TextState
+import app.mail.repository.MailFormHelper
+import app.mail.repository.MailRepository
+import app.mail.repository.ProjectDirectorySource
+import app.common.NetworkMonitor
+import com.oracle.aconex.R
+import com.oracle.aconex.domain.mail.dtos.MailErrorFormRestrictedFieldErrorUpdateDto
+import com.oracle.aconex.domain.mail.dtos.MailFormFieldDto
+import com.oracle.aconex.domain.mail.dtos.MailForwardMetadataDto
+import com.oracle.aconex.domain.mail.dtos.MailMultiValueFieldDto
+import com.oracle.aconex.domain.mail.dtos.MailReplyMetadataDto
+import com.oracle.aconex.domain.mail.dtos.MailTypeViewMap
+import app.common.DateUtils
+import app.mail.form.AttachmentState
+import app.mail.form.ViewState
+import app.mail.form.FormUiState.Attached
+import com.oracle.aconex.domain.mail.dtos.AttachmentsDto
+import app.mail.form.FormCallback
+import app.mail.form.FormState
+import app.mail.form.MailFormInit
+import ao.Pair2
+import bo.CollectionUtils3
+import com.oracle.aconex.domain.mail.dtos.MailErrorFormUpdateDto
+import app.common.FormFieldFormatter
+import app.mail.repository.DirectoryManager
+import com.oracle.aconex.data.mail.models.aconexqueue.requests.SelectedRecipients
+import com.oracle.aconex.domain.mail.dtos.MailFormDto
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import app.model2.ColumnActions
+import app.model2.FormFieldModel
+import com.oracle.aconex.domain.mail.dtos.AttachmentSource
+import com.oracle.aconex.domain.mail.dtos.DeviceFilesDto
+import java.util.ArrayList
+import java.util.Calendar
+import kotlin.random.Random
+import app.mail.form.FilterState
+import com.oracle.aconex.domain.mail.dtos.MailAttachmentDto
+import com.oracle.aconex.domain.mail.dtos.MailRestrictedFieldsDto
 
-class SolvaTroViewModel {
+class SolvaTroViewModel(
+    application: Application,
+    val mailHelper: MailRequestHelper,
+    val mailRepository: ProjectDirectorySource,
+    val attachmentRepository: AconexQueueFacade,
+    val formatter: NetworkMonitor,
+    val eventLogger: MailFormHelper,
+    val directoryManager: MailRepository
+) : BaseAndroidViewModel(application) {
+
+    // mailRequestHelper, iMailRepository, iUniversalNetworkCalls, state: names one part of the class reads for these values.
+    val mailRequestHelper: MailRequestHelper get() = mailHelper
+    val iMailRepository: ProjectDirectorySource get() = mailRepository
+    val iUniversalNetworkCalls: NetworkMonitor get() = formatter
+    val state: SolvaTroState get() = formState
+
+    val formState: SolvaTroState = SolvaTroState()
+
+    val eventLiveData = MutableLiveData<OneShot<FormUiState>>()
+    val isLoading = MutableLiveData<Boolean>()
+    val uiState = MutableLiveData<FormUiState>()
+    val urlProvider: UrlProvider = getApplication<AconexApplication>().applicationComponent.urlProvider
+
+    init {
+        // The form starts with a "None" selection and empty text, so selectedValue is non-null
+        // until replaced.
+        formState.selectedValue = MailSelectValueDto().apply {
+            primaryKey = "None"
+            value = ""
+        }
+        formState.selectedText = ""
+    }
+
+    /**
+     * Property initializers and init blocks run in declaration order, so these helpers receive
+     * this only after formState and its placeholder selection are set.
+     */
+    val attributeManager: AdapterCallback? = AdapterCallback(this)
+    val validator: ViewModelLaunchAction? = ViewModelLaunchAction(this)
+
+    internal suspend fun loadFormFields() {
+        // Online, restricted fields are fetched by user and project; offline, the stored fields
+        // are read by the mail's project and type ids, which are null without a mailDetail.
+        if (formatter.isOnline()) {
+            val source = Pair(formState.user, formState.project)
+            fetchRestrictedFields(source)?.also { typeFieldsDto ->
+                loadFormFieldMaps(typeFieldsDto)
+                handleFormFieldsLoad(typeFieldsDto, false)
+            }
+        } else {
+            val fetchDto = SolvaTroFormDto.FetchFormFieldsFromDbDto().apply {
+                projectId = formState.mailDetail?.projectId
+                selectedMailTypeId = formState.mailDetail?.corrTypeId
+            }
+            // The database read runs on Dispatchers.Default instead of the caller's thread.
+            withContext(Dispatchers.Default) {
+                mailRepository.fetchFormFields(fetchDto)
+            }?.also { typeFieldsDto ->
+                loadFormFieldMaps(typeFieldsDto)
+                handleFormFieldsLoad(typeFieldsDto, false)
+            }
+        }
+    }
+
+    /**
+     * Each source starts its own coroutine and returns at once; sources not listed here load
+     * nothing.
+     */
+    internal fun launchByCreateSource() {
+        when (formState.createSource) {
+            SolvaTroSource.FORWARD_MAIL, SolvaTroSource.REPLY_MAIL_OWN_TASK, SolvaTroSource.REPLY_MAIL -> {
+                ViewModelScopes.scopeFor(this).launch {
+                    fetchOriginalMail(false)
+                }
+            }
+            SolvaTroSource.CREATE_MAIL_OUTBOX, SolvaTroSource.CREATE_MAIL_UNSENT, SolvaTroSource.REPLY_MAIL_DRAFT, SolvaTroSource.REPLY_MAIL_OTHER_TASK, SolvaTroSource.REPLY_MAIL_ALL, SolvaTroSource.REPLY_MAIL_TASK -> {
+                ViewModelScopes.scopeFor(this).launch {
+                    initializeFormsViewWithCreateMode(false)
+                }
+            }
+            SolvaTroSource.ENTRY_FROM_WORKFLOW, SolvaTroSource.ENTRY_FROM_OUTLOOK, SolvaTroSource.ENTRY_FROM_RECENT -> {
+                ViewModelScopes.scopeFor(this).launch {
+                    getMail(false)
+                }
+            }
+            else -> {}
+        }
+    }
+
+    internal suspend fun fetchByIdentifier(identifier: String){
+        // The mail detail and both handlers run on Dispatchers.Default; a null detail goes to
+        // handleMailLoadFailure().
+        withContext(Dispatchers.Default) {
+            mailRepository.fetchMailDetail(identifier)?.also { mail ->
+                val shouldActivateMail =
+                    (formState.isDraftMail() || formState.isDraftReplyMail()) && hasFromApi()
+                initializeFormsViewWithMailItem(
+                    mail,
+                    formState.isDraftReplyMail(),
+                    shouldActivateMail
+                )
+            } ?: Unit.also { handleMailLoadFailure() }
+        }
+    }
+
+    fun buildSubmitState(
+        est: Boolean,
+        projectDirectory: ProjectDirectoryDto?
+    ): MailComposeState {
+        val state = formState
+        return MailComposeState().apply {
+            this.isDraft = est
+            this.isReply = isConfidential()
+            // Every source other than CREATE_MAIL counts as a forward.
+            this.isForward = state.createSource != SolvaTroSource.CREATE_MAIL
+            this.projectDirectory = projectDirectory
+            state.prepareExtras()
+            // prepareExtras() must run before this read so the extras are filled; a missing
+            // "confidential" entry counts as false, and any stored value must be a Boolean or the
+            // cast throws.
+            this.isLoading = (state.extras["confidential"] ?: false) as Boolean
+            this.isSaved = state.isAlreadySaved
+            this.isValid = isFieldMandatory()
+            this.isEditable = state.isDraftReplyMail()
+            this.mailDetail = state.mailDetail
+            this.formState = buildDisplayModel(state.isAlreadySaved)
+            this.selectionState = createUiState()
+            this.fieldValues = buildFormFields()
+            // The recipient lists are copied, so later edits to the selected recipients leave the
+            // built state unchanged; with no recipients the three lists keep their defaults.
+            state.selectedRecipients?.also { recipients ->
+                directories = ArrayList(recipients.toRecipients)
+                selectedDirectories = ArrayList(recipients.ccRecipients)
+                availableDirectories = ArrayList(recipients.bccRecipients)
+            }
+        }
+    }
+
+    internal fun buildRestrictedFieldItems(
+        readOnlyData: MailFormRestrictedFieldSelectionDto
+    ): ArrayList<FormFieldModel> {
+        val items = arrayListOf<FormFieldModel>()
+        val item = FormFieldModel()
+
+        if (readOnlyData.type == "RESTRICTED_FIELD") {
+            item.columnAction = ColumnActions.RESTRICTED_FIELD
+            // A "RESTRICTED_FIELD" looks up replyTypeViews and a "FORM_FIELD" looks up
+            // forwardTypeViews; any other type leaves columnAction unset and typeViewMap as it
+            // was.
+            formState.typeViewMap = formState.replyTypeViews[readOnlyData.identifier]
+        } else if (readOnlyData.type == "FORM_FIELD") {
+            item.columnAction = ColumnActions.FORM_FIELD
+            formState.typeViewMap = formState.forwardTypeViews[readOnlyData.identifier]
+        }
+
+        item.fieldId = formState.restrictedSelection.identifier
+        // restrictedSelection is replaced here, so the previous selection's identifier is only
+        // readable on the line above.
+        formState.restrictedSelection = readOnlyData
+
+        // map the existing field data onto the new field, in case the field data exists
+        readOnlyData.selectedOptions?.also { selectedOptions ->
+            if (selectedOptions.isNotEmpty()) {
+                if (selectedOptions.size == 1) {
+                    selectedOptions[0].option?.also {
+                        item.value = it
+                    } ?: Unit.also {
+                        item.value = ""
+                    }
+                } else {
+                    // Multiple options are joined with ", ", e.g. options "A", "B", "C" give "A,
+                    // B, C".
+                    var formattedSelectedOptions = ""
+                    for (option in selectedOptions) {
+                        val ndex = formattedSelectedOptions.isEmpty()
+                        formattedSelectedOptions += if (ndex) option.option else ", ${option.option}"
+                    }
+                    item.value = formattedSelectedOptions
+                }
+            } else {
+                item.value = ""
+            }
+        } ?: Unit.also {
+            // if it's an error field, then we remove the value and allow the user to select another option
+            if (!TextUtils.isEmpty(formState.typeViewMap?.errorMessage)) {
+                item.value = ""
+            }
+        }
+
+        item.label = formState.typeViewMap?.label
+        item.hint = formState.typeViewMap?.hintText
+        item.mandatory = formState.typeViewMap?.mandatory ?: false
+        // Without a type view the item is not mandatory and gets order -1.
+        item.order = formState.typeViewMap?.order ?: -1
+        item.unitQuantity = formState.typeViewMap?.unitQuantity
+        item.identifier = readOnlyData.identifier
+        item.fieldId = readOnlyData.identifier
+        items.add(item)
+
+        return items
+    }
+
+    private fun buildAttributeItems(): ArrayList<FormFieldModel> {
+        val items = ArrayList<FormFieldModel>()
+        val item = FormFieldModel()
+        item.columnAction = ColumnActions.ATTRIBUTE
+        item.fieldId = "attribute_click"
+
+        item.attributes = SolvaTroFormDto.AttributesValueDto()
+        item.attributes?.selectedAttributeDto = formState.selectedAttributeDto
+
+        val a0Id = formState.attributeOne
+        val a0Val = Pair(a0Id, getFormattedAttributeVal(a0Id))
+
+        val a1Id = formState.attributeTwo
+        val a1Val = Pair(a1Id, getFormattedAttributeVal(a1Id))
+
+        val a2Id = formState.attributeThree
+        val a2Val = Pair(a2Id, getFormattedAttributeVal(a2Id))
+
+        val a3Id = formState.attributeFour
+        val a3Val = Pair(a3Id, getFormattedAttributeVal(a3Id))
+
+        item.attributes?.setAttributeOneVal(a0Val)
+        item.attributes?.setAttributeTwoVal(a1Val)
+        item.attributes?.setAttributeThreeVal(a2Val)
+        item.attributes?.setAttributeFourVal(a3Val)
+        items.add(item)
+
+        return items
+    }
+
+    fun updateFieldSelection(
+        id: String,
+        isFocused: Boolean,
+        fieldId: String,
+        fieldType: String
+    ) {
+        // onSelectionChanged() runs even when the field type or id matches no view and the method
+        // returns early.
+        formState.onSelectionChanged()
+        val updatedFormView = when {
+            fieldType == "FORM_FIELD" -> {
+                formState.forwardTypeViews[fieldId] ?: return
+            }
+            fieldType == "RESTRICTED_FIELD" -> {
+                formState.replyTypeViews[fieldId] ?: return
+            }
+            else -> return
+        }
+
+        // selectedVal must hold the new value and dataType before buildAssistiveText reads the
+        // view.
+        if (updatedFormView.selectedVal == null) {
+            updatedFormView.selectedVal = MailFormRestrictedFieldSelectionDto().apply {
+                selectedValue = id
+                identifier = fieldId
+                dataType = updatedFormView.dataType
+                multiSelect = false
+            }
+        } else {
+            updatedFormView.selectedVal?.selectedValue = id
+        }
+
+        val assistiveTextDTO = mailHelper.buildAssistiveText(
+            formView = updatedFormView,
+            isFocused = isFocused,
+            context = app.applicationContext
+        )
+
+        // Handle form view hiding logic
+        if (!assistiveTextDTO.shouldShowAssistiveText && isFocused) {
+            eventLogger.hideTypeView(updatedFormView)
+        }
+
+        postState(
+            FormUiState.TextPair(
+                assistiveTextDTO.assistiveText,
+                fieldType,
+                fieldId,
+                assistiveTextDTO.shouldShowAssistiveText,
+                assistiveTextDTO.shouldShowHint
+            )
+        )
+
+        updatedFormView.selectedVal = MailFormRestrictedFieldSelectionDto().apply {
+            selectedValue = id
+            identifier = fieldId
+        }
+    }
+
+    internal fun applyMailTypeSelection(
+        fromApi: Boolean,
+        fields: MailFormRestrictedFieldsDto
+    ) {
+        resetFormState()
+
+        // Only a selection not coming from the API clears the dependent text, select values,
+        // response dates and the response required extra.
+        if (!fromApi) {
+            formState.dependentFieldText = ""
+            updateSelectValues(arrayListOf())
+
+            refreshResponseDueDate(false)
+            resetResponseFields()
+            applyDefaultResponseDueDate()
+
+            // reset the response required extra
+            formState.extras["ResponseRequired"] = ArrayList<Any>()
+            refreshResponseRequiredState()
+        }
+
+        // The field maps must be loaded before restricted fields and mandatory flags are updated
+        // from them.
+        loadFormFieldMaps(fields)
+        updateRestrictedFields(fields)
+        updateSingleFieldMandatory()
+        updateMultiFieldMandatory()
+
+        // The pre-fill is always flagged as coming from the API and from a manual type selection,
+        // whatever fromApi was.
+        val preFillDTO = SolvaTroFormDto.PreFillDetailsDto().apply {
+            this.fromApi = true
+            fromManualMailTypeSelection = true
+            this.fields = fields
+        }
+        applyPreFill(preFillDTO)
+    }
+
+    internal fun applyMetaData(metaData: MailMetaDataDto){
+        // A placeholder keeps metaData non-null while the setters below run; the incoming metaData
+        // replaces it only after all of them.
+        if(formState.metaData == null){
+            formState.metaData = MailMetaDataDto()
+        }
+
+        // With no creation schema every setter below receives null.
+        val fetchDto = metaData.creationSchemaDto?.let {
+            it
+        } 
+        /**
+         * set mandatory flags, confidential toggle flag
+         */
+        setMandatorySingleValueFields(fetchDto?.singleValueFieldsDtos)
+        setMandatoryMultiValueFields(fetchDto?.multiValueFieldsDtos)
+        setMailTypeFields(fetchDto?.multiValueFieldsDtos)
+        findConfidentialField(fetchDto?.singleValueFieldsDtos)
+        assignAttributeFields(fetchDto?.multiValueFieldsDtos)
+        setResponseRequiredField(fetchDto?.singleValueFieldsDtos)
+        setResponseRequiredDateField(fetchDto?.multiValueFieldsDtos)
+        setReasonForIssueField(fetchDto?.multiValueFieldsDtos)
+        formState.metaData = metaData
+    }
+
+    fun hasLinks(): Boolean {
+        return formState.selectedValue?.links != null
+    }
+
+    internal fun reapplyMailTypeSelection(resetRequired:Boolean){
+        // Nothing is reapplied when no restricted field has been selected.
+        val selectedMailViewDto = formState.selectedRestrictedField ?: return
+        handleMailTypeSelection(SolvaTroFormDto.MailTypeSelectionDto().apply {
+            mailTypeSelection = selectedMailViewDto
+            isFromApi = true
+            this.fromErrorFormUpdateFlow = false
+        }, resetRequired = resetRequired)
+    }
+
+    internal fun onMailSelectValueSelected(selectedMailViewDto: SelectedFormRestrictedFieldDto) {
+        formState.onSelectionChanged()
+
+        // clear the to-recipients kept in the mail extras when the selected type requires it
+        if(directoryManager.shouldClearRecipients(
+                selectedMailViewDto.mailSelectValueDto
+            )
+        ){
+
+            // The safe cast skips the clearing when the extra is missing or holds another type;
+            // the list is cleared in place.
+            val mailRecipients = formState.extras["selected_recipients"] as? SelectedRecipientsDto
+            mailRecipients?.toRecipients?.clear()
+        }
+
+        formState.selectedRestrictedField = selectedMailViewDto
+
+        // A linked mail type on an editable form, with no linked selection yet and with local
+        // attachments, posts a Flag instead of applying the type.
+        val shouldShowLinkedMail = selectedMailViewDto
+            .mailSelectValueDto.let {
+                directoryManager.isLinkedMailType(it) && !formState.isReadOnlyView
+            && !directoryManager.hasLinkedMailSelection(
+                formState.selectFields?.toMutableList(),
+                item = formState.mailDetail,
+                selectedValueDTO = formState.selectedValue
+            ) && hasLocalAttachments()
+        }
+
+        if(shouldShowLinkedMail){
+            hasLocalAttachments()
+            postState(
+                FormUiState.Flag(
+                    hasLocalAttachments()
+                )
+            )
+        } else {
+            // handle mail type selection
+            val mailTypeSelectionDto = SolvaTroFormDto.MailTypeSelectionDto().apply {
+                isFromApi = true
+                mailTypeSelection = selectedMailViewDto
+            }
+            handleMailTypeSelection(mailTypeSelectionDto, false)
+
+            // apply data to mail form fields
+            applyPreFill(SolvaTroFormDto.PreFillDetailsDto().apply {
+                // A type with no restricted fields pre-fills from an empty set, so applyPreFill
+                // always gets fields.
+                fields = mailTypeSelectionDto.mailTypeSelection.mailFormRestrictedFieldDto
+                    ?: MailFormRestrictedFieldsDto()
+                fromApi = mailTypeSelectionDto.isFromApi
+                fromManualMailTypeSelection = mailTypeSelectionDto.isFromApi
+            })        
+        }
+    }
     /**
      * Returns the restrictedFieldsDto it was given unchanged unless a linked schema, user, project
      * and repository result are all present.
@@ -123,5 +609,2832 @@ class SolvaTroViewModel {
             val s2 = o2.getDisplayName().toString()
             return comparator.compare(s1, s2)
         }
+    }
+
+    // Clears all selected multiselect values.
+    private fun clearMultiValueSelections() {
+        setSelectedValues(ArrayList())
+    }
+
+    // Determines whether the selected mail type, other than "none", links to a form or restricted fields schema.
+    private fun hasLinkedSchema(): Boolean {
+        // Compares the display value against the localized "none" string, so a type named that way
+        // counts as having no schema. Otherwise a form-fields schema is enough, and the
+        // restricted-fields schema is only checked when it is absent.
+        if (formState.selectedMailType?.value != appContext.getString(R.string.none)) {
+            if (formState.selectedMailType?.links?.mailFormFieldsSchema == null) {
+                return formState.selectedMailType?.links?.restrictedFieldsSchema != null
+            }
+            return true
+        }
+        return false
+    }
+
+    // Emits the current composer state.
+    private fun emitComposerState() {
+        postState(FormUiState.ShowForm(createUiState(), buildFormFields()))
+        isLoading.i(hasUnsavedChanges())
+    }
+
+    // Resolves the request type and multi-value fields for the current mail and sends it.
+    private fun sendMail(isDraft: Boolean) {
+        // Stays at the create type if no branch below assigns one, although the final branch
+        // yields null fields and nothing is sent.
+        var requestType = "create_mail_request_type"
+        val mailId = formState.mailDetail.mailId
+        val multiValueFields: ArrayList<MailMultiValueFieldDto>? =
+            if (formState.isReplyMail() || formState.isReplyErrorMail()) {
+                requestType = "reply_mail_request_type"
+                formState.replyMetadata?.replySchema?.multiValueFields
+            } else if (formState.isReplyAllMail() || formState.isReplyAllErrorMail()) {
+                requestType = "reply_all_mail_request_type"
+                formState.replyMetadata?.replySchema?.multiValueFields
+            } else if (formState.isForwardErrorMail() || formState.isForwardMail()) {
+                requestType = "forward_mail_request_type"
+                formState.forwardMetadata?.forwardSchema?.multiValueFields
+            } else if (formState.createSource == SolvaTroSource.MAIL_ERROR_CREATE_MAIL || formState.isCreateMail()) {
+                requestType = "create_mail_request_type"
+                formState.mailMetadata?.creationSchemaDto?.multiValueFieldsDtos
+            } else if (formState.isDraftEditMail()) {
+                requestType = "server_draft_edit_request_type"
+                formState.mailMetadata?.creationSchemaDto?.multiValueFieldsDtos
+            } else if (formState.createSource == SolvaTroSource.DRAFT_REPLY_EDIT_MAIL) {
+                requestType = "server_reply_draft_edit_request_type"
+                formState.replyMetadata?.replySchema?.multiValueFields
+            } else if (formState.createSource == SolvaTroSource.DRAFT_REPLY_ALL_EDIT_MAIL) {
+                requestType = "server_reply_all_draft_edit_request_type"
+                formState.replyMetadata?.replySchema?.multiValueFields
+            } else if (formState.isForwardDraftEditMail()) {
+                requestType = "server_forward_draft_edit_request_type"
+                formState.forwardMetadata?.forwardSchema?.multiValueFields
+            } else {
+                null
+            }
+        // When the chosen schema or its multi-value list is null, no request is launched and
+        // nothing reports the skip.
+        if (multiValueFields != null) {
+            ViewModelScopes.of(this).launch {
+                submitMail(requestType, isDraft, mailId, multiValueFields)
+            }
+        }
+    }
+
+    // Highlights form and restricted fields that fail validation and posts the error update.
+    private fun showRestrictedFieldErrors(restrictedFields: MailFormRestrictedFieldsDto) {
+        // Selections are cleared and the field maps reloaded before errors are flagged, so flags
+        // land on fresh views rather than stale ones.
+        clearFieldSelections()
+        loadFormFieldMaps(restrictedFields)
+        updateRestrictedFields(restrictedFields)
+        updateSingleFieldMandatory()
+        updateMultiFieldMandatory()
+        if (hasMailFormFieldValues()) {
+            for (selection in mailHelper.formFieldSelections(formState.mailDetail, restrictedFields)) {
+                val selectedField = mailHelper.formFieldSelectionOf(selection)
+                if (selectedField != null) {
+                    val identifier = selectedField.identifier
+                    // A field is flagged only when it has an identifier, is found in the mail
+                    // detail, and has a view in the map. Failing any of these skips it silently.
+                    if (identifier != null && eventLogger.findField(formState.mailDetail, identifier) != null) {
+                        formState.formFieldsMap[identifier]?.let { view ->
+                            eventLogger.resetView(view)
+                            eventLogger.clearSelection(selectedField)
+                            view.hasError = true
+                        }
+                    }
+                }
+                // Runs even when selectedField is null, outside the flagging check.
+                applyFieldValueSelection(selectedField, selection)
+            }
+        } else if (eventLogger.hasFormFieldErrors(formState.mailDetail, restrictedFields)) {
+            restrictedFields.mailFormFields?.forEach { form ->
+                val identifier = form.identifier
+                if (identifier != null && eventLogger.findField(formState.mailDetail, identifier) != null) {
+                    formState.formFieldsMap[identifier]?.let { view ->
+                        eventLogger.resetView(view)
+                        view.hasError = true
+                    }
+                }
+            }
+        }
+        if (hasRestrictedFieldValues()) {
+            for (selection in mailHelper.restrictedFieldSelections(formState.mailDetail, restrictedFields)) {
+                val selectedField = mailHelper.restrictedFieldSelectionOf(selection)
+                if (selectedField != null) {
+                    val identifier = selectedField.identifier
+                    if (identifier != null && eventLogger.findField(formState.mailDetail, identifier) != null) {
+                        formState.restrictedFieldsMap[identifier]?.let { view ->
+                            eventLogger.resetView(view)
+                            view.hasError = true
+                        }
+                    }
+                }
+                applyFieldSelection(selectedField, selection)
+            }
+        } else if (eventLogger.hasRestrictedFieldErrors(formState.mailDetail, restrictedFields)) {
+            restrictedFields.restrictedFormFields?.forEach { field ->
+                val identifier = field.identifier
+                if (identifier != null && eventLogger.findField(formState.mailDetail, identifier) != null) {
+                    formState.restrictedFieldsMap[identifier]?.let { view ->
+                        eventLogger.resetView(view)
+                        view.hasError = true
+                    }
+                }
+            }
+        }
+        val errorUpdate = MailErrorFormRestrictedFieldErrorUpdateDto()
+        // The form map is copied, while the restricted map below is the same instance held by
+        // formState. Later edits to formState.restrictedFieldsMap therefore show in this update.
+        errorUpdate.formFieldsMap = HashMap(formState.formFieldsMap)
+        errorUpdate.restrictedFieldsMap = formState.restrictedFieldsMap
+        val formFields = buildFormFields2()
+        val restrictedFormFields = collectRestrictedFields()
+        uiState.i(
+            FormUiState.ShowErrors(
+                errorUpdate = errorUpdate,
+                scrollToTop = false,
+                formFields = formFields,
+                restrictedFields = restrictedFormFields
+            )
+        )
+    }
+
+    // Selects the "None" mail type.
+    private fun selectNoneMailType() {
+        val noneValue = MailSelectValueDto()
+        noneValue.primaryKey = "None"
+        noneValue.value = ""
+        setSelectedMailType(noneValue)
+    }
+
+    // Applies the default mail type once mail, reply or forward metadata is loaded.
+    private fun applyDefaultMailType() {
+        // Does nothing until at least one metadata source is loaded, or when no default value
+        // exists.
+        if (formState.mailMetadata != null || formState.replyMetadata != null || formState.forwardMetadata != null) {
+            val defaultValue = getDefaultSelectValue()
+            if (defaultValue != null) {
+                formState.selectedMailTypeValue = defaultValue.value
+                // The type is set before due date and value resets, because those steps read the
+                // selected type. The schema load is launched last, so it runs after these
+                // synchronous resets.
+                setSelectedMailType(defaultValue)
+                applyDefaultResponseDueDate()
+                // Fresh empty lists are passed so earlier selections are not shared with the new
+                // type.
+                setValuesAndDueDate(ArrayList())
+                setSelectedValues(ArrayList())
+                refreshResponseDueDate(false)
+                updateSingleFieldMandatory()
+                ViewModelScopes.of(this).launch {
+                    loadMailTypeSchema()
+                }
+            }
+        }
+    }
+
+    // Stores the body text and triggers distribution updates.
+    private fun setMailBody(body: String?) {
+        formState.mailDetail.mailBody = body
+        formState.markDistributionRequired()
+    }
+
+    // Prepares UI state from forwarded mail data.
+    private fun applyForwardMetadata(metadata: MailForwardMetadataDto) {
+        // With a null schema, no fields are set up but the metadata is still stored.
+        metadata.forwardSchema?.let { schema ->
+            setMailTypeFields(schema.multiValueFields)
+            setMandatorySingleValueFields(schema.singleValueFields)
+            setMandatoryMultiValueFields(schema.multiValueFields)
+            findConfidentialField(schema.singleValueFields)
+            assignAttributeFields(schema.multiValueFields)
+            setResponseRequiredDateField(schema.singleValueFields)
+            setResponseRequiredField(schema.multiValueFields)
+            setReasonForIssueField(schema.multiValueFields)
+        }
+        // Stored after the schema fields are applied, so those setters see the previous metadata.
+        formState.forwardMetadata = metadata
+    }
+
+    // Prepares UI state from reply mail data.
+    private fun applyReplyMetadata(metadata: MailReplyMetadataDto) {
+        // With a null schema, no fields are set up but the metadata is still stored.
+        metadata.replySchema?.let { schema ->
+            setMailTypeFields(schema.multiValueFields)
+            setMandatorySingleValueFields(schema.singleValueFields)
+            setMandatoryMultiValueFields(schema.multiValueFields)
+            findConfidentialField(schema.singleValueFields)
+            assignAttributeFields(schema.multiValueFields)
+            setResponseRequiredDateField(schema.singleValueFields)
+            setResponseRequiredField(schema.multiValueFields)
+            setReasonForIssueField(schema.multiValueFields)
+        }
+        // Stored after the schema fields are applied, so those setters see the previous metadata.
+        formState.replyMetadata = metadata
+
+    }
+
+    // Builds the form and posts update/navigation state.
+    private fun emitMailFormState(
+        defaultSelection: Boolean,
+        keepExisting: Boolean,
+        directory: ProjectDirectoryDto,
+        multiFields: ArrayList<MailMultiValueFieldDto>,
+        selectState: SelectState,
+        textState: TextState
+    ) {
+        val updated = buildFormState(defaultSelection, directory, multiFields)
+        // The added and removed item lists are filled after buildFormState, so they overwrite
+        // whatever it set.
+        updated.addedItems = buildFormFields2()
+        updated.removedItems = collectRestrictedFields()
+        postState(
+            FormUiState.Navigate(
+                updated,
+                selectState,
+                textState,
+                formState.isForwardMail(),
+                formState.initiated
+            )
+        )
+        isLoading.i(hasUnsavedChanges())
+    }
+
+    // Sets the current subject and marks distribution changes.
+    private fun setSubject(subject: String?) {
+        // The subject is kept in both extras and mailDetail, and the two are set together here.
+        formState.extras["MailSubject"] = subject
+        formState.mailDetail.subject = subject
+        formState.markDistributionRequired()
+    }
+
+    // Stores the selected project directory.
+    private fun setProjectDirectory(directory: ProjectDirectoryDto) {
+        formState.markDistributionRequired()
+        formState.projectDirectory = directory
+    }
+
+    lateinit var formChangeListener: FormChangeListener
+    lateinit var fieldChangeListener: FieldChangeListener
+
+    fun buildFormState(
+        flag: Boolean,
+        project: ProjectDirectoryDto?,
+        items: ArrayList<FormFieldModel>,
+    ): ViewState {
+        val state = formState
+        // A key that is present may still map to null, so the cast allows null and recipients can
+        // be null either way.
+        val recipients = if (state.extras.containsKey("selected_recipients")) {
+            state.extras["selected_recipients"] as SelectedRecipientsDto?
+        } else {
+            null
+        }
+        return ViewState().apply {
+            this.flag = flag
+            this.project = project
+            this.items = items
+            this.recipients = recipients
+            typeView = createUiState()
+            detail = state.mailDetail
+            config = buildDisplayModel(flag)
+            attachments = AttachmentState().apply {
+                index = state.fieldCount
+                registered = getDocumentAttachments()
+                device = getLocalFileAttachments()
+                mail = getMailAttachments()
+                // Passes an empty AttachmentsDto, so the error check rests on the attachment count
+                // alone.
+                this.flag = hasDeviceFileError(AttachmentsDto(), countAttachments())
+            }
+            flagA = state.isDistributionEligible()
+            flagB = state.isRestrictedForSelectedType()
+            dataSource = state.formStateHolder
+        }
+    }
+
+    suspend fun populateFieldsWithMailDetailValues(namingState: MailComposeState, skipDialog: Boolean) {
+        val state = formState
+        val corrTypeId = state.mailDetail.corrTypeId
+        // Matches the mail detail's corrTypeId against the select fields; no match takes the else
+        // branch, which posts no mail-type UI.
+        val selectedSelectValue = mailHelper.findSelectValueById(corrTypeId, state.selectFields as ArrayList<MailMultiValueFieldDto>?)
+        if (selectedSelectValue != null) {
+            SolvaTroFormDto.PopulateUiFromMailDetailDto().setFromApiUpdate(false)
+            val fetchFormFieldsDto = SolvaTroFormDto.FetchFormFieldsFromDbDto().apply {
+                setProjectId(state.mailDetail.projectId)
+                setSelectedMailTypeId(selectedSelectValue.getId())
+            }
+            val restrictedFields = withContext(Dispatchers.IO) {
+                FetchFormFieldsCoroutine(this@SolvaTroViewModel , fetchFormFieldsDto).invoke()
+            }
+            // Restricted fields and pre-fill are applied only when the fetch returned fields; the
+            // mail type is selected in either case.
+            if (restrictedFields != null) {
+                applySelectedRestrictedField(SelectedFormRestrictedFieldDto().apply {
+                    setMailSelectValueDto(selectedSelectValue)
+                    setMailFormRestrictedFieldDto(restrictedFields)
+                })
+                applyPreFill(SolvaTroFormDto.PreFillDetailsDto().apply {
+                    setFromApi(false)
+                    setFromManualMailTypeSelection(false)
+                    setFields(restrictedFields)
+                })
+            }
+            val errorFields = buildErrorFormUpdate()
+            // A reply or reply-all mail passes true here.
+            val selectUi = selectMailType(selectedSelectValue, state.isReplyMail() || state.isReplyAllMail(), skipDialog)
+            val formFields = buildFormFields2()
+            val restrictedFieldsList = collectRestrictedFields()
+            val mailDetail = state.mailDetail
+            // Reason-for-issue values from the mail detail replace the current ones only while the
+            // default selection is still in place.
+            if (mailHelper.hasReasonForIssue(mailDetail) && isDefaultSelection()) {
+                val selectionList = mailHelper.getReasonForIssueSelections(state.mailDetail, state.getReasonValues())
+                setSelectedValues(selectionList)
+            }
+            val fieldsList: ArrayList<FormFieldModel> = buildFormFields(null)
+            loadAttachments()
+            val errorForm = buildErrorUpdate(errorFields)
+            val validateRecipients = shouldValidateRecipients()
+            val attributesValue = buildAttributesValue()
+            val fieldMandatory = isSelectionInList()
+            // Throws if buildFormFields(null) returns an empty list.
+            val selectedRestrictedField = fieldsList[0]
+            val attachmentCount = state.fieldCount
+            getDocumentAttachments()
+            getMailAttachments()
+            getLocalFileAttachments()
+            postState(Attached(errorForm, namingState, validateRecipients, attributesValue, fieldMandatory, selectUi, formFields, restrictedFieldsList, selectedRestrictedField, attachmentCount))
+        } else {
+            loadAttachments()
+            val errorForm = buildErrorUpdate(buildErrorFormUpdate())
+            val validateRecipients = shouldValidateRecipients()
+            val attributesValue = buildAttributesValue()
+            val fieldMandatory = isSelectionInList()
+            val attachmentCount = formState.fieldCount
+            getDocumentAttachments()
+            getMailAttachments()
+            getLocalFileAttachments()
+            postState(Attached(errorForm, namingState, validateRecipients, attributesValue, fieldMandatory, null, ArrayList(), ArrayList(), null, attachmentCount))
+        }
+    }
+
+    fun setSelectedValues(selections: List<MailSelectValueDto>) {
+        val state = formState
+        // Clears and refills the same list rather than replacing it, so anything holding that list
+        // sees the new values.
+        state.getReasonForIssue().clear()
+        state.getReasonForIssue().addAll(selections)
+    }
+
+    fun buildSelectedMailTypeState(selected: MailSelectValueDto?): SelectState {
+        val formFields = ArrayList<FormFieldModel>()
+        formFields.addAll(buildFormFields2())
+        formFields.addAll(collectRestrictedFields())
+        val state = formState
+        val shouldValidateRecipients = state.isReplyMail() || state.isReplyAllMail()
+        val selectedMailTypeState = if (selected != null) {
+            selectMailType(selected, shouldValidateRecipients, true)
+        } else {
+            null
+        }
+        return SelectState().apply {
+            text = state.previousValue
+            // True whenever a switch-state selection has been recorded, whatever its value.
+            flagA = state.switchStateSelection != null
+            flagB = isDefaultSelection()
+            values = state.getReasonValues()
+            state.getReasonForIssue()
+            dataSource = state.formStateHolder
+            flagC = isSelectionInList()
+            flagD = isFieldMandatory()
+            flagE = hasMandatoryFieldViews()
+            flagF = hasMandatoryFormField()
+            items = formFields
+            typeView = selectedMailTypeState
+            flag = hasAttributeFields()
+        }
+    }
+
+    suspend fun populateFieldsWithMailDetailValuesForDraft(namingState: MailComposeState) {
+        // Online, the stored metadata is skipped and handleAction runs directly; the database is
+        // read only when offline.
+        if (!formatter.isOffline()) {
+            handleAction(namingState)
+            return
+        }
+        val mailMetadata = runCatching {
+            withContext(Dispatchers.IO) {
+                FetchMailMetadataFromDbCoroutine(this@SolvaTroViewModel).invoke()
+            }
+        }
+        // A failed database read still ends in handleAction, so the form is built without a mail
+        // type.
+        if (mailMetadata.isFailure) {
+            handleAction(namingState)
+            return
+        }
+        // A successful read that yields null returns here without calling handleAction.
+        val metadata = mailMetadata.getOrNull() ?: return
+        val state = formState
+        // Keeps only the "MailTypeId" multi-value field; the mail type is then looked up in the
+        // first such field.
+        state.selectFields = metadata.creationSchemaDto?.multiValueFieldsDtos?.filter {
+            it.identifier == "MailTypeId"
+        }?.let(::ArrayList)
+        val selectedMailTypeValue = state.selectFields?.get(0)?.selectValuesDtos?.find {
+            it.id == state.mailDetail?.corrTypeId
+        }
+        if (selectedMailTypeValue == null) {
+            handleAction(namingState)
+            return
+        }
+        setSelectedMailType(selectedMailTypeValue)
+        // A failure fetching restricted fields is ignored so that handleAction always runs after a
+        // mail type is set.
+        runCatching { fetchFormRestrictedFields() }
+        handleAction(namingState)
+    }
+
+    fun setValuesAndDueDate(values: List<MailSelectValueDto>) {
+        getResponseRequiredValues().clear()
+        getResponseRequiredValues().addAll(values)
+        val state = formState
+        // A response date stored on the mail wins; otherwise fall back to the state's dates
+        val selectedDueDate = (
+            if (state.mailDetail.responseRequired != null && !state.mailDetail.responseRequired?.responseRequiredDate.isNullOrEmpty()) {
+                state.mailDetail.responseRequired?.responseRequiredDate
+            } else {
+                // When the selected value has a default due date, defaultText is used and any
+                // stored responseRequiredDate is ignored.
+                if (state.selectedValue?.defaultResponseDueDate != null) {
+                    state.defaultText
+                } else if (state.responseRequiredDate.isNullOrEmpty()) {
+                    state.defaultText
+                } else {
+                    state.responseRequiredDate
+                }
+            }
+            )
+        // The chosen text is parsed with a UTC millisecond pattern, and the pair keeps both the
+        // text and the parsed millis.
+        if (selectedDueDate != null) {
+            applyResponseRequiredDate(Pair(selectedDueDate, DateUtils.parseDateToMillis(selectedDueDate, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")))
+        }
+    }
+
+    fun getDefaultSelectValue(): MailSelectValueDto? {
+        val selectValues = (
+            if (formState.selectFields?.isNotEmpty() == true) {
+                // Copies the first field's values, so the placeholder added below never enters
+                // formState.
+                formState.selectFields!![0].selectValuesDtos?.let(::ArrayList)
+            } else {
+                null
+            }
+            )?.apply {
+                // The "None" placeholder goes in front, but it is returned only if its id equals
+                // "10".
+                add(0, MailSelectValueDto().apply {
+                    setPrimaryKey("None")
+                    setValue("")
+                })
+            } ?: emptyList()
+        // Returns null when there are no select fields or no value has id "10".
+        return selectValues.firstOrNull { it.id == "10" }
+    }
+
+    /**
+     * Builds the compose screen's initial UI model, state updates and field rows from formState;
+     * buildFormFields and updateResponseDueDate also write back into formState.
+     */
+
+    fun createUiState(): MailFormInit {
+        // Needs formState.mailDetail to be non-null, and for reply or reply-all mail also
+        // selectFields, or the !! operators throw.
+        return  MailFormInit(
+            showSelectField = !formState.selectFields.isNullOrEmpty(),
+            correspondenceMissing = if(formState.isForwardMail() || formState.isDraftForwardEditMail()) !requiresCorrespondence() else if(formState.isReplyMail()||formState.isReplyAllMail()) !hasValidFields(ArrayList(formState.selectFields!!)) else true,
+            showSubject = formState.getIsValueChanged(),
+            showDueDate = formState.requiresResponseDate(),
+            fieldVisibility = hasResponseRequiredDate(),
+            responseVisibility = formState.selectedValue?.defaultResponseDueDate != null && !formState.responseRequiredDate.isNullOrEmpty() && formState.defaultText != formState.selectedValue?.defaultResponseDueDate,
+            responseDueDate = if(formState.isForwardMail()) DateUtils.formatDisplayDate(DateUtils.toEndOfDayIso(formState.mailDetail?.responseRequired?.responseRequiredDate)) else "",
+            dueDateMillis = getResponseRequiredDateMillis(),
+            mailDefaultResponseDate = formState.selectedValue?.defaultResponseDueDate,
+            defaultText=getResponseDueDateText(),
+            showReason = formState.getReasonValues().isNotEmpty() && formState.getReasonValues().isNotEmpty(),
+            mailReasons=formState.getReasonValues(),
+            mailReason=formState.getReasonForIssue(),
+            rfiVisibility = formState.responseType=="rfi",
+            correspondenceType = if(formState.responseType=="rfi") app.getString(R.string.new_rfi) else null,
+            title = if (formState.responseType == "rfi" ) app.getString(R.string.new_rfi) else if(formState.isReplyMail() || formState.isMailErrorReplyMail() || formState.createSource == SolvaTroSource.DRAFT_REPLY_EDIT_MAIL) app.getString(R.string.reply_mail) else if(formState.isReplyAllMail() || formState.isMailErrorReplyAllMail() || formState.createSource == SolvaTroSource.DRAFT_REPLY_ALL_EDIT_MAIL) app.getString(R.string.reply_all) else if(formState.isForwardMail() || formState.isMailErrorForwardMail() || formState.isDraftForwardEditMail()) app.getString(R.string.forward_mail) else if(formState.isCreateMail()|| formState.isDraftEditMail() || formState.createSource == SolvaTroSource.MAIL_ERROR_CREATE_MAIL) app.getString(R.string.new_mail) else "",
+            initiated = formState.initiated,
+            isDraftReply = formState.isDraftReplyMail(),
+            emailBody = formState.mailDetail!!.mailBody?:"",
+            originalData = formState.mailDetail!!.originalMailDataDto?:"",
+            isCreateMail = formState.isCreateMail(),
+            isMandatory = isFieldMandatory(),
+            isSubjectMandatory = isSelectionInList(),
+            isEnabled = hasUnsavedChanges(),
+            buttonColor = if(hasUnsavedChanges()) app.getString(R.string.enable_send_mail) else app.getString(R.string.disable_send_mail),
+            isConfidential = isConfidential(),
+            showConfidential = (formState.extras["confidential"] ?: false) as Boolean,
+            allowRecipient = formState.isDistributionEligible() || formState.isRestrictedForSelectedType(),
+            isTextEnable = formState.mailDetail?.mailData!=null,
+            formState = formState.formStateHolder
+        )
+
+    }
+
+    /**
+     * Builds a fresh FormState each call; only the error passed in and values read from formState
+     * go into it.
+     */
+    fun createStateUpdate(error: MailErrorFormUpdateDto?): FormState {
+        val state = FormState()
+        state.errorForm = error
+        state.flagB = formState.formStateHolder.stateFlag
+        formState.isCreateMail()
+        state.flag = formState.isDraftReplyMail()
+        state.detail = formState.mailDetail
+        state.config = buildDisplayModel(formState.initiated)
+        state.flagC = requiresCorrespondence()
+        return state
+    }
+
+    fun updateResponseDueDate(composeState: FormCallback) {
+        // Nothing changes unless the helper reports a response-required date on mailDetail.
+        val status = mailHelper.hasResponseRequiredDate(formState.mailDetail)
+        if (status) {
+            val due = DateUtils.formatDisplayDate(formState.mailDetail?.responseRequired?.responseRequiredDate)
+            // The pattern expects UTC with milliseconds and a literal 'Z'; other layouts fail to
+            // parse.
+            val dueDateMillis = DateUtils.parseDateToMillis(formState.mailDetail?.responseRequired?.responseRequiredDate,"yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+            applyResponseRequiredDate(
+                Pair2(
+                    due,
+                    dueDateMillis
+                )
+            )
+            val selected = DateUtils.formatDisplayDate(formState.mailDetail?.responseRequired?.responseRequiredDate)
+            val responseSelection = mailHelper.getResponseRequiredSelections(formState.mailDetail, (getSelectValues()))
+            val responseRequired = Pair2("ResponseRequired", responseSelection)
+
+            // Set before submitResponseRequired runs, so anything it reads from formState already
+            // holds the formatted date.
+            formState.responseRequiredDate = selected
+            submitResponseRequired(
+                responseRequired,
+                true,
+                composeState
+            )
+        }
+    }
+
+    /**
+     * Returns the fields in display order: subject, then To, CC and BCC (left out for forward,
+     * reply and reply-all), then mail type, four attributes and the attribute header. Needs
+     * mailDetail to be non-null, and can fill formState.selectedRecipients as a side effect.
+     */
+    fun buildFormFields(): ArrayList<SolvaTroDraft> {
+        // Runs before the subject draft is built, so that draft reads whatever this writes to
+        // mailDetail.
+        prefillSubject()
+        val drafts = ArrayList<SolvaTroDraft>()
+        val subject=SolvaTroDraft().apply { setSubject(formState.mailDetail!!.subject); fieldType = MailFormField.SUBJECT }
+        drafts.add(subject)
+
+        // Recipient rows are built only for new and draft mails; the other kinds take their
+        // recipients from the mail being answered or forwarded.
+        if (!(formState.isForwardMail() || formState.isReplyMail() || formState.isReplyAllMail())) {
+
+            val draftTo = SolvaTroDraft().apply {
+                fieldType = MailFormField.TO
+                setConfidential(formState.isForwardMail())
+            }
+            val toList:ArrayList<DirectoryDto> = draftTo.getDirectories()
+            if (formState.selectedRecipients != null) {
+                formState.selectedRecipients!!.getToRecipients()?.let { toList.addAll(CollectionUtils3.toList(it)) }
+            }
+            // Falls back to the original mail's recipients only when the current selection gave
+            // none; null entries are skipped.
+            if (toList.isEmpty() && formState.mailDetail!!.recipients != null && formState.mailDetail!!.recipients!!.to != null) {
+                for (recipientDto in formState.mailDetail!!.recipients!!.to!!) {
+                    if(recipientDto!=null){
+                        toList.add(MailMapper.toDirectoryDto(recipientDto))
+                    }
+                }
+                // Copying the fallback into selectedRecipients lets the next build take the
+                // selection branch instead of mapping mailDetail again; if getToRecipients()
+                // returns null, nothing is stored.
+                if (formState.selectedRecipients == null)
+                    formState.selectedRecipients = SelectedRecipientsDto()
+                formState.selectedRecipients?.getToRecipients()?.addAll(toList)
+                draftTo.setConfidential(formState.isForwardMail())
+            }
+            drafts.add(draftTo)
+
+            val draftCC = SolvaTroDraft().apply {
+                fieldType = MailFormField.CC
+            }
+           val ccList=draftCC.getDirectories()
+            // Unlike the To row, CC sets its confidential flag on the selection path as well as
+            // the fallback path.
+            if (formState.selectedRecipients != null) {
+                formState.selectedRecipients!!.getCcRecipients()?.let {
+                    ccList.addAll(CollectionUtils3.toList(it))
+                    draftCC.setConfidential(formState.isForwardMail())
+                }
+            }
+            if (ccList.isEmpty() && formState.mailDetail!!.recipients != null && formState.mailDetail!!.recipients!!.cc != null) {
+                for (recipientDto in formState.mailDetail!!.recipients!!.cc!!) {
+                    if (recipientDto!=null){
+                        ccList.add(MailMapper.toDirectoryDto(recipientDto))
+                    }
+                }
+                if (formState.selectedRecipients == null)
+                    formState.selectedRecipients = SelectedRecipientsDto()
+                formState.selectedRecipients?.getCcRecipients()?.addAll(ccList)
+                draftCC.setConfidential(formState.isForwardMail())
+            }
+            drafts.add(draftCC)
+
+            val draftBCC = SolvaTroDraft().apply {
+                fieldType = MailFormField.BCC
+            }
+            val bccList=draftBCC.getDirectories()
+            if (formState.selectedRecipients != null) {
+              formState.selectedRecipients!!.getBccRecipients()?.let {
+                  bccList.addAll(CollectionUtils3.toList(it))
+                  draftBCC.setConfidential(formState.isForwardMail())
+              }
+            }
+            if (bccList.isEmpty() && formState.mailDetail!!.recipients != null && formState.mailDetail!!.recipients!!.bcc != null) {
+                for (recipientDto in formState.mailDetail!!.recipients!!.bcc!!) {
+                    if(recipientDto!=null) {
+                        bccList.add(MailMapper.toDirectoryDto(recipientDto))
+                    }
+                }
+                if (formState.selectedRecipients == null)
+                    formState.selectedRecipients = SelectedRecipientsDto()
+                formState.selectedRecipients?.getBccRecipients()?.addAll(bccList)
+                draftBCC.setConfidential(formState.isForwardMail())
+            }
+            drafts.add(draftBCC)
+        }
+
+        val correspondence=SolvaTroDraft().apply { fieldType = MailFormField.MAIL_TYPE }
+        // With no selected type, reply, reply-all and forward leave the mail type row without a
+        // subject; other kinds take the original correspondence type, or "" when it is null.
+        if (formState.selectedValue?.value.isNullOrEmpty()) {
+            if(!(formState.isReplyAllMail()||formState.isReplyMail()||formState.isForwardMail())){
+                correspondence.setSubject(formState.mailDetail!!.correspondenceType ?: "")
+            }
+
+        } else {
+            correspondence.setSubject(( formState.selectedValue?.getValue()) ?: "")
+        }
+        drafts.add(correspondence)
+
+        // The confidential flag marks an attribute whose multi-field value is null; the header
+        // check below relies on all four flags.
+        val attr1=SolvaTroDraft().apply { fieldType = MailFormField.ATTRIBUTE; message="Attribute1"; setSubject(formState.mailSubject); responseRequired=formState.hasAttribute1(); setConfidentialFlag(formState.extraMultiField1==null) }
+        val findAttribute = SolvaTroFormDto.AttributesValueDto()
+        findAttribute.setSelectedAttributeDto(formState.extraMultiField5)
+        attr1.attributes=findAttribute
+        drafts.add(attr1)
+
+        val attr2=SolvaTroDraft().apply { fieldType = MailFormField.ATTRIBUTE; message="Attribute2"; setSubject(formState.mailNumber); responseRequired=formState.hasAttribute2();setConfidentialFlag(formState.extraMultiField2==null) }
+        val findAttribute1 = SolvaTroFormDto.AttributesValueDto()
+        findAttribute1.setSelectedAttributeDto(formState.extraMultiField5)
+        attr2.attributes=findAttribute1
+        drafts.add(attr2)
+
+        val attr3=SolvaTroDraft().apply { fieldType = MailFormField.ATTRIBUTE; message="Attribute3"; setSubject(formState.mailReference); responseRequired=formState.hasAttribute3(); setConfidentialFlag(formState.extraMultiField3==null) }
+        val findAttribute2 = SolvaTroFormDto.AttributesValueDto()
+        findAttribute2.setSelectedAttributeDto(formState.extraMultiField5)
+        attr3.attributes=findAttribute2
+        drafts.add(attr3)
+
+        val attr4=SolvaTroDraft().apply { fieldType = MailFormField.ATTRIBUTE; message="Attribute4";  setSubject(formState.mailCategory); responseRequired=formState.hasAttribute4();setConfidentialFlag(formState.extraMultiField4==null) }
+        val findAttribute3 = SolvaTroFormDto.AttributesValueDto()
+        findAttribute3.setSelectedAttributeDto(formState.extraMultiField5)
+        attr4.attributes=findAttribute3
+        drafts.add(attr4)
+
+        // responseRequired is set only when at least one attribute is required; otherwise it keeps
+        // the draft's default.
+        val header=SolvaTroDraft().apply { fieldType = MailFormField.ATTRIBUTE; message="attribute_header"; if (formState.hasAttribute1()||formState.hasAttribute2()||formState.hasAttribute3()||formState.hasAttribute4()) responseRequired=true }
+        drafts.add(header)
+
+        // Flag the header when none of the four attributes has a value
+        if(attr1.getConfidentialFlag() == true && attr2.getConfidentialFlag() == true && attr3.getConfidentialFlag() == true && attr4.getConfidentialFlag() == true){
+            header.setAttachmentError(true)
+        }
+
+        return drafts
+    }
+
+    /**
+     * Rebuilds the compose form from a mail that failed to send, filling the returned error-form DTO
+     * and writing the recovered values back into formState.
+     */
+    /**
+     * Requires formState.mailDetail to be non-null; the !! below throws otherwise. Returns the DTO
+     * after every branch has filled it and applyErrorFormUpdate has consumed it.
+     */
+    fun buildErrorFormUpdate(): MailErrorFormUpdateDto {
+        val errorFormUpdateDto = MailErrorFormUpdateDto()
+        errorFormUpdateDto.selctedMailDetailDto = formState.mailDetail
+        errorFormUpdateDto.reasonForIssueText = formState.mailDetail?.reasonForIssue
+        errorFormUpdateDto.subject = formState.mailDetail?.subject
+
+        // Forward is tested first, so a mail flagged both forward and reply gets "Fwd: ". Plain
+        // creates and draft edits pass an empty prefix.
+        val subjectPrefix = when {
+            formState.isMailErrorForwardMail -> "Fwd: "
+            formState.isMailErrorReplyMail || formState.isMailErrorReplyAllMail -> "Re: "
+            else -> ""
+        }
+        val originalSubject = formState.mailDetail?.subject.orEmpty()
+        val formattedSubject = mailHelper.addSubjectPrefix(subjectPrefix, originalSubject)
+        formState.extras.also {
+            it["MailSubject"] = formattedSubject
+        }
+        // dto.subject was read before this point, so it still holds the unprefixed subject while
+        // mailDetail and extras get the prefixed one.
+        formState.mailDetail!!.subject = formattedSubject
+
+        val recipients = formState.mailDetail?.recipients
+
+        val directories = formState.projectDirectory?.directories
+        // selected stays null unless at least one to, cc or bcc user matches a directory entry by
+        // userId. Unmatched users are dropped, and a null directory list means nothing matches.
+        var selected: SelectedRecipientsDto? = null
+        recipients?.let {
+            it.to?.forEach { user ->
+                val matched = directories?.find { it.userId == user?.userId }
+                if (matched != null) {
+                    if (selected == null) selected = SelectedRecipientsDto()
+                    selected?.toRecipients?.add(matched)
+                }
+            }
+
+            it.cc?.forEach { user ->
+                val matched = directories?.find { it.userId == user?.userId }
+                if (matched != null) {
+                    if (selected == null) selected = SelectedRecipientsDto()
+                    selected?.ccRecipients?.add(matched)
+                }
+            }
+
+            it.bcc?.forEach { user ->
+                val matched = directories?.find { it.userId == user?.userId }
+                if (matched != null) {
+                    if (selected == null) selected = SelectedRecipientsDto()
+                    selected?.bccRecipients?.add(matched)
+                }
+            }
+        }
+
+        // The DTO gets a rebuilt instance whose entries go through MailMapper.copyDirectoryDto.
+        // Entries it maps to null are skipped, and HashSet collapses equal entries. formState
+        // receives the `selected` instance instead.
+        val selectedRecipients = selected?.let { original ->
+            SelectedRecipientsDto().apply {
+                original.bccRecipients?.let { source ->
+                    if (bccRecipients == null) bccRecipients = hashSetOf()
+                    source.forEach { dir ->
+                        MailMapper.copyDirectoryDto(dir)?.let { bccRecipients?.add(it) }
+                    }
+                }
+                original.ccRecipients?.let { source ->
+                    if (ccRecipients == null) ccRecipients = hashSetOf()
+                    source.forEach { dir ->
+                        MailMapper.copyDirectoryDto(dir)?.let { ccRecipients?.add(it) }
+                    }
+                }
+                original.toRecipients?.let { source ->
+                    if (toRecipients == null) toRecipients = hashSetOf()
+                    source.forEach { dir ->
+                        MailMapper.copyDirectoryDto(dir)?.let { toRecipients?.add(it) }
+                    }
+                }
+            }
+        }
+        errorFormUpdateDto.selectedRecipients = selectedRecipients
+
+        // Recipients must be on the DTO before these two calls read it.
+        eventLogger.updateSelectedRecipients(errorFormUpdateDto.selectedRecipients, formState.mailDetail)
+        eventLogger.setErrorMessage(
+            errorFormUpdateDto,
+            formState.mailDetail,
+            app.applicationContext.getString(R.string.mail_cannot_send_to_highlighted_recipients_need_to_remove)
+        )
+        // Existing form recipients are replaced only when something matched. For a draft reply
+        // this also requires the current user to be the sender.
+        selected?.let {
+            if (!formState.isDraftReplyMail || isSenderUser(formState.user)) {
+                formState.selectedRecipients = it
+            }
+        }
+
+        // createSource is read by the branch below, so it is refreshed first.
+        updateCreateSource()
+
+        // The attribute schema follows the mode: create and draft edit use the creation schema,
+        // forward uses the forward schema, reply and reply-all use the reply schema. Any other
+        // mode applies no attributes.
+        if (formState.createSource == SolvaTroSource.MAIL_ERROR_CREATE_MAIL || formState.isDraftEditMail) {
+            applyAttributes(formState.metaData?.creationSchemaDto?.multiValueFieldsDtos)
+        } else if (formState.isMailErrorForwardMail || formState.isDraftForwardEditMail) {
+            applyAttributes(formState.forwardMetadata?.forwardSchema?.multiValueFields)
+        } else if (formState.isMailErrorReplyAllMail || formState.isMailErrorReplyMail ||
+            formState.createSource == SolvaTroSource.DRAFT_REPLY_ALL_EDIT_MAIL ||
+            formState.createSource == SolvaTroSource.DRAFT_REPLY_EDIT_MAIL
+        ) {
+            applyAttributes(formState.replyMetadata?.replySchema?.multiValueFields)
+        }
+
+        eventLogger.resetErrorForm(errorFormUpdateDto, formState.mailDetail)
+        errorFormUpdateDto.mailData = formState.mailDetail?.mailData
+
+        // Null when corrTypeId matches no select field; the else branch then falls back to a
+        // "None" mail type.
+        val mailTypeSelection = MailRequestHelper.findSelectValueById(formState.mailDetail?.corrTypeId, formState.selectFields)
+        val formStateHolder = formState.formStateHolder
+
+        if (mailTypeSelection != null) {
+            setSelectedMailType(mailTypeSelection)
+            setBodyText(mailTypeSelection.value)
+
+            // Three cases: a response-required entry with a date, one without a date, or none at
+            // all.
+            if (MailRequestHelper.hasResponseRequiredDate(formState.mailDetail)) {
+                setValuesAndDueDate(
+                    MailRequestHelper.getResponseRequiredSelections(formState.mailDetail, getSelectValues())
+                )
+                val formatted = DateUtils.formatDisplayDate(formState.mailDetail?.responseRequired?.responseRequiredDate)
+                // The 'Z' is quoted, so the pattern matches it as a literal character rather than
+                // reading it as a zone offset.
+                val millis = DateUtils.parseDateToMillis(
+                    formState.mailDetail?.responseRequired?.responseRequiredDate,
+                    "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
+                )
+                errorFormUpdateDto.responseRequiredText = formState.mailDetail?.responseRequired?.responseRequiredMessage
+                errorFormUpdateDto.responseRequiredDateString = formatted
+                errorFormUpdateDto.responseRequiredDateInMiliSec = millis
+
+                eventLogger.markErrorFieldsVisible(errorFormUpdateDto, formState.mailDetail)
+                applyResponseRequiredDate(Pair(formatted, millis))
+                submitResponseRequired(
+                    Pair("ResponseRequired", MailRequestHelper.getResponseRequiredSelections(formState.mailDetail, getSelectValues())),
+                    false,
+                    null
+                )
+                eventLogger.markFormFieldsRequired(errorFormUpdateDto, formState.mailDetail)
+
+            } else if (MailRequestHelper.hasResponseRequired(formState.mailDetail)) {
+                setValuesAndDueDate(
+                    MailRequestHelper.getResponseRequiredSelections(formState.mailDetail, getSelectValues())
+                )
+                errorFormUpdateDto.responseRequiredText = formState.mailDetail?.responseRequired?.responseRequiredMessage
+                eventLogger.markErrorFieldsVisible(errorFormUpdateDto, formState.mailDetail)
+
+                submitResponseRequired(
+                    Pair("ResponseRequired", MailRequestHelper.getResponseRequiredSelections(formState.mailDetail, getSelectValues())),
+                    false,
+                    null
+                )
+            } else {
+                // Draft edits and draft replies skip this. They only refresh the due date, and
+                // only when the selected value carries a default due date.
+                if (!formState.isDraftEditMail && !formState.isDraftReplyMail) {
+                    setValuesAndDueDate(MailRequestHelper.getResponseRequiredSelections(formState.mailDetail, getSelectValues()))
+                    if (MailRequestHelper.hasResponseRequiredDate(formState.mailDetail)) {
+                        val formatted = DateUtils.formatDisplayDate(formState.mailDetail?.responseRequired?.responseRequiredDate)
+                        val millis = DateUtils.parseDateToMillis(
+                            formState.mailDetail?.responseRequired?.responseRequiredDate,
+                            "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
+                        )
+                        applyResponseRequiredDate(Pair(formatted, millis))
+                        // Unlike `formatted`, this value is shifted to end of day before display.
+                        // It is the value stored in formState and posted as the date text.
+                        val fullDate = DateUtils.formatDisplayDate(DateUtils.toEndOfDayIso(formState.mailDetail?.responseRequired?.responseRequiredDate))
+
+                        eventLogger.markFormFieldsRequired(errorFormUpdateDto, formState.mailDetail)
+                        formState.responseRequiredDate = fullDate
+                        // The posted date keeps the flags currently held by formStateHolder.
+                        val dateState = TextState().apply {
+                            flag = true
+                            text = fullDate
+                            flagA = formStateHolder.flagA
+                            flagB = formStateHolder.flagB
+                        }
+
+                        postState(
+                            FormUiState.Options(
+                                dateState,
+                                null,
+                                formState.isDraftEditMail,
+                                formState.mailDetail?.responseRequired?.responseRequiredMessage.orEmpty(),
+                                DateUtils.formatDisplayDate(formState.mailDetail?.responseRequired?.responseRequiredDate).orEmpty(),
+                                formState.isCreateMail
+                            )
+                        )
+                    }
+                } else {
+                    if (!formState.selectedValue?.defaultResponseDueDate.isNullOrEmpty()) refreshResponseDueDate(true)
+                }
+            }
+
+            // Reason-for-issue values are restored only when the mail carries one; otherwise the
+            // current selection is left as is.
+            if (MailRequestHelper.hasReasonForIssue(formState.mailDetail)) {
+                val reasonSelections =
+                    MailRequestHelper.getReasonForIssueSelections(formState.mailDetail, formState.reasonValues)
+                eventLogger.updateReasonForIssue(errorFormUpdateDto, formState.mailDetail)
+                setSelectedValues(reasonSelections)
+                pushStateUpdate(this)
+            }
+
+            updateCreateSource()
+            // Keys are error codes and values are the localized messages shown for them.
+            val errorMap = HashMap<String, String>().apply {
+                put(
+                    "TOO_MANY_ATTACHMENTS",
+                    app.getString(R.string.mail_you_can_add_only_1000_attachments)
+                )
+                put(
+                    "MAX_WEIGHT_EXCEEDED",
+                    app.getString(R.string.mail_max_number_of_documents_exceeded) +
+                            app.getString(R.string.mail_more_about_this)
+                )
+            }
+            eventLogger.clearErrorFields(errorFormUpdateDto, formState.mailDetail, errorMap)
+
+            // A fresh AttachmentsDto is filled from local files and then handed to
+            // updateAttachments for the failed mail.
+            AttachmentsDto().also {
+                addLocalFileAttachments(it)
+                eventLogger.updateAttachments(it, formState.mailDetail)
+            }
+
+        } else {
+            // else when mail type selection not found
+            val restrictedSelection = SelectedFormRestrictedFieldDto().apply {
+                mailSelectValueDto = MailSelectValueDto().apply {
+                    primaryKey = "None"
+                    value = "None"
+                }
+            }
+            // Values and selections are cleared and pushed first, so nothing from a previous mail
+            // type remains before the response-required and reason values are re-applied.
+            setValuesAndDueDate(ArrayList())
+            setSelectedValues(ArrayList())
+            pushStateUpdate(this)
+
+            if (MailRequestHelper.hasResponseRequiredDate(formState.mailDetail)) {
+                setValuesAndDueDate(MailRequestHelper.getResponseRequiredSelections(formState.mailDetail, getSelectValues()))
+                val formatted = DateUtils.formatDisplayDate(formState.mailDetail?.responseRequired?.responseRequiredDate)
+                val millis = DateUtils.parseDateToMillis(
+                    formState.mailDetail?.responseRequired?.responseRequiredDate,
+                    "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
+                )
+                val responseRequired = Pair(formatted, millis)
+                errorFormUpdateDto.responseRequiredText = formState.mailDetail?.responseRequired?.responseRequiredMessage
+                errorFormUpdateDto.responseRequiredDateString = formatted
+                errorFormUpdateDto.responseRequiredDateInMiliSec = millis
+
+                eventLogger.markErrorFieldsVisible(errorFormUpdateDto, formState.mailDetail)
+                applyResponseRequiredDate(responseRequired)
+                // Recomputed after applyResponseRequiredDate and overwrites the date string set
+                // above. formState receives this value too.
+                val formattedNew = DateUtils.formatDisplayDate(formState.mailDetail?.responseRequired?.responseRequiredDate)
+                errorFormUpdateDto.responseRequiredDateString = formattedNew
+                submitResponseRequired(
+                    Pair("ResponseRequired", MailRequestHelper.getResponseRequiredSelections(formState.mailDetail, getSelectValues())),
+                    true,
+                    null
+                )
+
+                formState.responseRequiredDate = formattedNew
+                eventLogger.markFormFieldsRequired(errorFormUpdateDto, formState.mailDetail)
+
+            } else if (MailRequestHelper.hasResponseRequired(formState.mailDetail)) {
+                setValuesAndDueDate(MailRequestHelper.getResponseRequiredSelections(formState.mailDetail, getSelectValues()))
+                errorFormUpdateDto.responseRequiredText = formState.mailDetail?.responseRequired?.responseRequiredMessage
+                eventLogger.markErrorFieldsVisible(errorFormUpdateDto, formState.mailDetail)
+                submitResponseRequired(
+                    Pair("ResponseRequired", MailRequestHelper.getResponseRequiredSelections(formState.mailDetail, getSelectValues())),
+                    false,
+                    null
+                )
+            } else {
+                setValuesAndDueDate(
+                    MailRequestHelper.getResponseRequiredSelections(formState.mailDetail, getSelectValues())
+                )
+                if (MailRequestHelper.hasResponseRequiredDate(formState.mailDetail)) {
+                    val formatted = DateUtils.formatDisplayDate(formState.mailDetail?.responseRequired?.responseRequiredDate)
+                    val millis = DateUtils.parseDateToMillis(
+                        formState.mailDetail?.responseRequired?.responseRequiredDate,
+                        "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
+                    )
+                    applyResponseRequiredDate(Pair(formatted, millis))
+                    val fullDate = DateUtils.formatDisplayDate(DateUtils.toEndOfDayIso(formState.mailDetail?.responseRequired?.responseRequiredDate))
+
+                    eventLogger.markFormFieldsRequired(errorFormUpdateDto, formState.mailDetail)
+                    formState.responseRequiredDate = fullDate
+                    val dateState = TextState().apply {
+                        flag = true
+                        text = fullDate
+                        flagB = formStateHolder.flagB
+                        flagA = formStateHolder.flagA
+                    }
+
+                    formState.responseRequiredDate = fullDate
+
+                    postState(
+                        FormUiState.Options(
+                            dateState,
+                            null,
+                            formState.isDraftEditMail,
+                            formState.mailDetail?.responseRequired?.responseRequiredMessage.orEmpty(),
+                            DateUtils.formatDisplayDate(formState.mailDetail?.responseRequired?.responseRequiredDate).orEmpty(),
+                            formState.isCreateMail
+                        )
+                    )
+                }
+            }
+
+            if (MailRequestHelper.hasReasonForIssue(formState.mailDetail)) {
+                val reasonSelections =
+                    MailRequestHelper.getReasonForIssueSelections(formState.mailDetail, formState.reasonValues)
+                eventLogger.updateReasonForIssue(errorFormUpdateDto, formState.mailDetail)
+                setSelectedValues(reasonSelections)
+                pushStateUpdate(this)
+            }
+
+            // Non-draft mails always go through the type handler with the "None" selection. Draft
+            // edits do so only when they had a corrTypeId. fromErrorFormUpdateFlow marks the call
+            // as coming from this path.
+            if (formState.isDraftEditMail && !formState.mailDetail?.corrTypeId.isNullOrEmpty()) {
+                handleMailTypeSelection(
+                    SolvaTroFormDto.MailTypeSelectionDto().apply {
+                        mailTypeSelection = restrictedSelection
+                        fromErrorFormUpdateFlow = true
+                    }, false
+                )
+            } else if (!formState.isDraftEditMail) {
+                handleMailTypeSelection(
+                    SolvaTroFormDto.MailTypeSelectionDto().apply {
+                        mailTypeSelection = restrictedSelection
+                        fromErrorFormUpdateFlow = true
+                    }, false
+                )
+            }
+        }
+
+        // Maps server error codes to the localized text that applyErrorFormUpdate shows.
+        val errorMap = HashMap<String, String>().apply {
+            put(
+                "MAIL_KEY_FORM_UPDATED_BY_ADMIN",
+                app.getString(R.string.mail_this_form_has_been_updated_by_the_admin)
+            )
+            put(
+                "MAIL_KEY_UNABLE_TO_SEND_FIX_HIGHLIGHTED_VALUES",
+                app.getString(R.string.mail_unable_to_send_fix_highlighted_fields)
+            )
+            put(
+                "CANNOT_CREATE_CORRESPONDENCE",
+                app.getString(R.string.mail_unable_to_send_need_permission_to_create_mail)
+            )
+            put(
+                "CANNOT_FORWARD_MAIL",
+                app.getString(R.string.mail_unable_to_send_need_permission_to_forward_mail)
+            )
+            put(
+                "MAIL_KEY_MAX_DOC_EXCEEDED",
+                app.getString(R.string.mail_max_number_of_documents_exceeded)
+            )
+            put(
+                "MAIL_KEY_MORE_ABOUT_THIS",
+                app.getString(R.string.mail_more_about_this)
+            )
+            put(
+                "MAIL_KEY_MORE_ABOUT_THIS_URL",
+                "https://help.example/docs/working-documents/restrictions-working-large-number-documents "
+            )
+            put(
+                "MAIL_KEY_HIGHLIGHTED_ATTACHMENTS_NEED_TO_BE_REMOVED",
+                app.applicationContext.getString(R.string.mail_highlighted_attachments_need_to_be_removed)
+            )
+            put(
+                "MAIL_DRAFT_NOT_FOUND",
+                app.applicationContext.getString(R.string.mail_draft_was_not_found)
+            )
+            put(
+                "NO_RECIPIENTS",
+                app.applicationContext.getString(R.string.mail__distribution_rules_updated)
+            )
+            put(
+                "DISTRIBUTION_RULE_RESTRICTION_UPDATED",
+                app.applicationContext.getString(R.string.mail__distribution_rules_updated)
+            )
+            put(
+                "MAIL_UNABLE_TO_SEND",
+                app.applicationContext.getString(R.string.mail_unable_to_send)
+            )
+        }
+
+        // Runs after every field of the DTO has been set, because it consumes the DTO as a whole.
+        eventLogger.applyErrorFormUpdate(errorFormUpdateDto, formState.mailDetail, errorMap, validator, attributeManager)
+
+        refreshFieldStates()
+        // Read after refreshFieldStates, so it takes formState.defaultText as it stands after that
+        // call.
+        errorFormUpdateDto.responseRequiredDefaultDate = formState.defaultText
+        clearRecipientsOnRuleUpdate()
+
+        return errorFormUpdateDto
+    }
+
+    /**
+     * Builds the mail compose form from restricted fields, response-required selections and
+     * recipients, and keeps the results in formState.
+     */
+
+    /**
+     * Works in two passes. The first pairs and converts the fields into selection DTOs, and the
+     * second applies each one by its dataType. shouldUpdatePrefill only controls the
+     * emitFormFieldUpdate calls for NUMBER, MULTI_LINE_TEXT and DATE.
+     */
+    fun applyRestrictedFields(
+        ws: MailFormRestrictedFieldsDto,
+        shouldUpdatePrefill: Boolean
+    ) {
+        val state = formState
+        val mailDetail = state.mailDetail
+        val matched =
+                mailHelper.findMatchingFormFields(
+                        updateMailForm = mailDetail,
+                        restrictedFields = ws
+                )
+        val mailF = state.mailDetail
+        var combinedFormFields: MutableList<MailFormRestrictedFieldSelectionDto>? = null
+
+        // If the helper found no matches or the mail has no detail, combinedFormFields stays null
+        // and nothing is applied.
+        if (!(matched == null || mailF == null)) {
+            // Pairs each restricted form definition with the mail's field of the same identifier.
+            val matchedRestrictedFields = ArrayList<Pair<MailFormDto, MailFormFieldDto>>()
+
+            val iterator = matched.iterator()
+            while (iterator.hasNext()) {
+                val restrictedFieldDto = iterator.next()
+                // A mail with a null field list yields no pairs for any restricted field.
+                val mailFormFieldDtoList = mailF.mailFormFields ?: continue
+
+                val iterator1 = mailFormFieldDtoList.iterator()
+                while (iterator1.hasNext()) {
+                    val mailFormField = iterator1.next()
+
+                    // Every mail field with the same identifier makes its own pair, so duplicate
+                    // identifiers give duplicate selections.
+                    if (restrictedFieldDto.identifier != mailFormField.identifier) continue
+
+                    matchedRestrictedFields.add(Pair(restrictedFieldDto, mailFormField))
+                }
+            }
+
+            val iterator2 = matchedRestrictedFields.iterator()
+            while (iterator2.hasNext()) {
+                val pair = iterator2.next()
+                // The list is created only once there is at least one pair. It can still end up
+                // empty if every pair has an unhandled type.
+                if (combinedFormFields == null) {
+                    combinedFormFields = ArrayList()
+                }
+
+                val mappedField: MailFormRestrictedFieldSelectionDto
+
+                // The type and label come from the restricted definition (first). The value and
+                // identifier come from the mail's field (second).
+                when (pair.first.type) {
+                    "NUMBER" -> {
+                        mappedField = MailFormRestrictedFieldSelectionDto()
+                        mappedField.multiSelect = java.lang.Boolean.FALSE
+                        mappedField.selectedValue = pair.second.value
+                        mappedField.identifier = pair.second.identifier
+                        mappedField.dataType = pair.first.type
+                        mappedField.label = pair.first.label
+                    }
+                    "MULTI_LINE_TEXT" -> {
+                        mappedField = MailFormRestrictedFieldSelectionDto()
+                        mappedField.selectedValue = pair.second.value
+                        mappedField.identifier = pair.second.identifier
+                        mappedField.dataType = pair.first.type
+                        mappedField.label = pair.first.label
+                        mappedField.multiSelect = java.lang.Boolean.FALSE
+                    }
+                    "SINGLE_LINE_TEXT" -> {
+                        mappedField = MailFormRestrictedFieldSelectionDto()
+                        mappedField.selectedValue = pair.second.value
+                        mappedField.identifier = pair.second.identifier
+                        mappedField.dataType = pair.first.type
+                        mappedField.label = pair.first.label
+                        mappedField.multiSelect = java.lang.Boolean.FALSE
+                    }
+                    "BOOLEAN" -> {
+                        mappedField = MailFormRestrictedFieldSelectionDto()
+                        // Only a value matching "true" or "false" without regard to case sets
+                        // selectionYes. Null or any other text leaves it at its default, so the
+                        // second pass may skip it.
+                        val currentValue =
+                                pair.second.value?.lowercase()?.let { uo.n_2.U0(it).toString() }
+
+                        if ("true" == currentValue) {
+                            mappedField.selectionYes = true
+                        } else if ("false" == pair.second.value?.lowercase()) {
+                            mappedField.selectionYes = false
+                        }
+
+                        mappedField.multiSelect = java.lang.Boolean.FALSE
+                        mappedField.dataType = pair.first.type
+                        mappedField.label = pair.first.label
+                        mappedField.identifier = pair.second.identifier
+                    }
+                    "USER",
+                    "MULTI_SELECT",
+                    "SINGLE_SELECT" -> {
+                        // The helper builds the picker field. A null result is dropped, and
+                        // continue skips the shared add below.
+                        val pickerOption =
+                                mailHelper.buildMultiSelectField(pair.first, pair.second)
+
+                        // SINGLE_SELECT is forced to single choice. USER and MULTI_SELECT keep the
+                        // multiSelect the helper set.
+                        if (pair.first.type == "SINGLE_SELECT") {
+                            pickerOption?.multiSelect = java.lang.Boolean.FALSE
+                        }
+
+                        if (pickerOption != null) {
+                            combinedFormFields.add(pickerOption)
+                        }
+                        continue
+                    }
+                    "DATE" -> {
+                        mappedField = MailFormRestrictedFieldSelectionDto()
+
+                        // A null or empty date leaves the display text and the millis unset, but
+                        // the field is still added with its type, label and identifier.
+                        if (!(pair.second.value == null || TextUtils.isEmpty(pair.second.value))) {
+                            mappedField.dateTypeValueToDisplay =
+                                    DateUtils.reverseDateParts(
+                                            pair.second.value,
+                                            "-"
+                                    )
+
+                            // The stored value is expected as yyyy-MM-dd for this parse.
+                            mappedField.dateTypeTotalValue =
+                                    DateUtils.parseDateToMillis(
+                                            pair.second.value,
+                                            "yyyy-MM-dd"
+                                    )
+                        }
+
+                        mappedField.dataType = pair.first.type
+                        mappedField.label = pair.first.label
+                        mappedField.identifier = pair.second.identifier
+                    }
+                    else -> {
+                        // Types not listed here are dropped.
+                        continue
+                    }
+                }
+
+                combinedFormFields.add(mappedField)
+            }
+        }
+
+        if (combinedFormFields != null) {
+            val iterator = combinedFormFields.iterator()
+            while (iterator.hasNext()) {
+                val field = iterator.next()
+
+                // Fields without a dataType are skipped in this pass.
+                field.dataType?.let { dataType ->
+                    when (dataType) {
+                        "NUMBER" -> {
+                            applySelectedField(field)
+                            if (shouldUpdatePrefill) {
+                                field.identifier?.let { identifier ->
+                                    emitFormFieldUpdate(identifier, field.selectedValue)
+                                }
+                            }
+                        }
+                        "MULTI_LINE_TEXT" -> {
+                            applySelectedField(field)
+                            if (shouldUpdatePrefill) {
+                                field.identifier?.let { identifier ->
+                                    emitFormFieldUpdate(identifier, field.selectedValue)
+                                }
+                            }
+                        }
+                        "DATE" -> {
+                            applySelectedField(field)
+                            if (shouldUpdatePrefill) {
+                                // Dates prefill with the display text, not with the millis value.
+                                field.identifier?.let { identifier ->
+                                    emitFormFieldUpdate(identifier, field.dateTypeValueToDisplay)
+                                }
+                            }
+                        }
+                        "USER",
+                        "MULTI_SELECT",
+                        "SINGLE_SELECT" -> {
+                            // Select fields are tagged "FORM_FIELD" before they are applied. They
+                            // do not check the prefill flag.
+                            field.type = "FORM_FIELD"
+                            applyRestrictedFieldSelection(field)
+                        }
+                        "BOOLEAN" -> {
+                            applySelectedField(field)
+
+                            // A BOOLEAN is applied as "Yes" or "No" whatever shouldUpdatePrefill
+                            // is. This happens only when both the identifier and selectionYes are
+                            // non-null.
+                            field.identifier?.let { identifier ->
+                                field.selectionYes?.let { isYes ->
+                                    applyFieldSelection(
+                                            Triple(
+                                                    "FORM_FIELD",
+                                                    identifier,
+                                                    if (isYes) "Yes" else "No"
+                                            )
+                                    )
+                                }
+                            }
+                        }
+                        "SINGLE_LINE_TEXT" -> {
+                            // Single-line text never emits a prefill update.
+                            applySelectedField(field)
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Stores the response-required selections under "ResponseRequired" before the view state is
+     * built. That is why buildViewState reads them back through getResponseRequiredValues.
+     */
+    fun buildResponseRequired(): TextState {
+        val state = formState
+        val updateMailForm = state.mailDetail
+        val values = getSelectValues()
+        val responseSelections =
+                mailHelper.getResponseRequiredSelections(
+                        updateMailForm = updateMailForm,
+                        selectedValues = values
+                )
+
+        val stateArray = Pair("ResponseRequired", responseSelections)
+        updateSelectValues(stateArray, false)
+
+        var textUpdated = false
+        // Compared with true so that a null result counts as having no date.
+        if (mailHelper.hasResponseRequiredDate(state.mailDetail) == true) {
+            val displayDate =
+                    DateUtils.formatDisplayDate(
+                            DateUtils.toEndOfDayIso(
+                                    state.mailDetail?.responseRequired?.responseRequiredDate
+                            )
+                    )
+            // The raw date is parsed with a pattern that has a literal Z, while the display text
+            // first goes through toEndOfDayIso.
+            val now =
+                    DateUtils.parseDateToMillis(
+                            state.mailDetail?.responseRequired?.responseRequiredDate,
+                            "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
+                    )
+            applyResponseRequiredDate(Pair(displayDate, now))
+            state.responseRequiredDateText =
+                    DateUtils.formatDisplayDate(
+                            DateUtils.toEndOfDayIso(
+                                    state.mailDetail?.responseRequired?.responseRequiredDate
+                            )
+                    )
+            textUpdated = true
+        }
+
+        return buildViewState(stateArray, textUpdated)
+    }
+
+    /**
+     * Metadata is loaded off the caller's context. Any failure it throws is caught, and the method
+     * returns without touching the recipients.
+     */
+    suspend fun removeCurrentUserFromRecipientList() {
+        val metadataResult =
+                runCatching {
+                    withContext(
+                            kotlinx.coroutines.p0_2.b,
+                            FetchMailMetadataFromDbCoroutine(this@SolvaTroViewModel)
+                    )
+                }
+
+        if (!metadataResult.isSuccess) return
+
+        val recipientBundle = formState.selectedRecipients ?: return
+
+        // The cc filter is skipped when to and cc together hold exactly one recipient.
+        if (recipientBundle.toRecipients.size + recipientBundle.ccRecipients.size != 1) {
+            bo.k_2.Q(
+                    recipientBundle.ccRecipients,
+                    UserIdFilter(this)
+            )
+        }
+
+        // The to filter is skipped when there is exactly one to recipient.
+        if (recipientBundle.toRecipients.size != 1) {
+            bo.k_2.Q(
+                    recipientBundle.toRecipients,
+                    UserIdMatchFilter(this)
+            )
+        }
+
+        // With a case-insensitive comparator, display names that differ only in case compare as
+        // equal.
+        val comparator = String.CASE_INSENSITIVE_ORDER
+
+        bo.p_2.n0(
+                recipientBundle.toRecipients,
+                DisplayNameComparator(comparator)
+        )
+
+        bo.p_2.n0(
+                recipientBundle.ccRecipients,
+                DisplayNameOrderComparator(comparator)
+        )
+
+        formState.selectedRecipients = recipientBundle
+
+        // addAll appends, so existing entries stay. Calling this again adds the same recipients a
+        // second time.
+        formState.recipients.apply {
+            toRecipients.addAll(recipientBundle.toRecipients)
+            ccRecipients.addAll(recipientBundle.ccRecipients)
+            bccRecipients.addAll(recipientBundle.bccRecipients)
+        }
+    }
+
+    fun getResponseRequiredDateMillis(): Long {
+        val updateMailForm = formState.mailDetail
+        val string = updateMailForm?.responseRequired?.responseRequiredDate
+        val milliseconds =
+                DateUtils.parseDateToMillis(
+                        string,
+                        "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
+                )
+        return milliseconds
+    }
+
+    /**
+     * A null bundle does nothing. to, cc and bcc are saved in that order.
+     */
+    fun addRecipients(recipients: SelectedRecipients?) {
+        recipients
+                ?.toRecipients
+                ?.forEach(java.util.function.Consumer { directoryManager.saveDirectory(it) })
+        recipients
+                ?.ccRecipients
+                ?.forEach(java.util.function.Consumer { directoryManager.saveDirectory(it) })
+        recipients
+                ?.bccRecipients
+                ?.forEach(java.util.function.Consumer { directoryManager.saveDirectory(it) })
+    }
+
+    /**
+     * Clears the response-required date text. The label is the selected default due date, or empty
+     * when there is none. Both flags always come from responseDueSettings.
+     */
+    fun buildDefaultResponseDue(): TextState {
+        val baseData = TextState()
+        baseData.flag = true
+        val state = formState
+        state.responseRequiredDateText = ""
+        baseData.text = ""
+
+        if (state.selectedResponseRequired?.defaultResponseDueDate != null) {
+            state.defaultResponseDueDateText = state.selectedResponseRequired?.defaultResponseDueDate ?: ""
+            baseData.label = state.selectedResponseRequired?.defaultResponseDueDate
+            baseData.flagB = state.responseDueSettings.flagB
+            baseData.flagA = state.responseDueSettings.flagA
+        } else {
+            state.defaultResponseDueDateText = ""
+            baseData.label = ""
+            baseData.flagB = state.responseDueSettings.flagB
+            baseData.flagA = state.responseDueSettings.flagA
+        }
+
+        return baseData
+    }
+
+    /**
+     * True when at least one mail form field has a non-empty joined value. A null detail or a null
+     * list gives false.
+     */
+    fun hasMailFormFieldValues(): Boolean {
+        val updateMailForm = formState.mailDetail
+        val filteredList = updateMailForm?.mailFormFields
+                ?.firstOrNull { field ->
+                    !TextUtils.isEmpty(field.getDelimiterSeparatedStringValue())
+                }
+        return filteredList != null
+    }
+
+    fun getResponseRequiredValues(): ArrayList<MailSelectValueDto> {
+        val state = formState
+        val restrictedSelectValues = state.extras
+        val key = "ResponseRequired"
+
+        // Stores an empty list under the key on first use, so later reads of extras find one.
+        if (restrictedSelectValues[key] == null) {
+            restrictedSelectValues[key] = ArrayList<MailSelectValueDto>()
+        }
+
+        val selectValues = restrictedSelectValues[key]
+        // If the stored value is not an ArrayList, a fresh list is returned that is not stored, so
+        // changes to it are lost.
+        return (selectValues as? ArrayList<MailSelectValueDto>) ?: ArrayList<MailSelectValueDto>()
+    }
+
+    fun hasRestrictedFieldValues(): Boolean {
+        val updateMailForm = formState.mailDetail
+        val filteredList =
+                updateMailForm?.restrictedMailFields
+                        ?.firstOrNull { field ->
+                            !TextUtils.isEmpty(field.getDelimiterSeparatedStringValue())
+                        }
+        return filteredList != null
+    }
+
+    /**
+     * Only the "ResponseRequired" key sets flag, label and hint. When textUpdated is set, the text
+     * is always replaced by the response date.
+     */
+    fun buildViewState(
+        stateArray: Pair<String, List<MailSelectValueDto>>,
+        textUpdated: Boolean
+    ): TextState {
+        val baseData = TextState()
+        val isResponseRequired = stateArray.first == "ResponseRequired"
+        val state = formState
+
+        if (isResponseRequired) {
+            baseData.flag = true
+
+            // No selections clears the default due date text and leaves the label empty.
+            if (stateArray.second.isEmpty()) {
+                baseData.flag = true
+                baseData.label = ""
+                baseData.flagB = state.responseDueSettings.flagB
+                baseData.flagA = state.responseDueSettings.flagA
+                baseData.hint = joinSelectValues(getResponseRequiredValues())
+                state.defaultResponseDueDateText = ""
+            } else if (joinSelectValues(getResponseRequiredValues()).length > 0) {
+                val defaultDueDate = getDefaultDueDate()
+                if (defaultDueDate != null && defaultDueDate.isNotEmpty()) {
+                    state.defaultResponseDueDateText = getDefaultDueDate() ?: ""
+                    baseData.label = getDefaultDueDate()
+                    baseData.flagB = state.responseDueSettings.flagB
+                    baseData.flagA = state.responseDueSettings.flagA
+                    baseData.hint = joinSelectValues(getResponseRequiredValues())
+                }
+            }
+        }
+
+        if (textUpdated) {
+            val displayDate =
+                    DateUtils.formatDisplayDate(
+                            DateUtils.toEndOfDayIso(
+                                    state.mailDetail?.responseRequired?.responseRequiredDate
+                            )
+                    )
+            state.responseRequiredDateText = displayDate
+            baseData.text = displayDate
+            baseData.flagA = state.responseDueSettings.flagA
+            baseData.flagB = state.responseDueSettings.flagB
+        }
+
+        return baseData
+    }
+
+    fun postState(formUiState: FormUiState) {
+        eventLiveData.i(OneShot(formUiState))
+    }
+
+    /**
+     * Returns an empty list when there is no attachment field, and null when the field has no
+     * select values. Otherwise it returns a copy of them, so callers can tell "none" apart from
+     * "unavailable".
+     */
+    fun getSelectValues(): ArrayList<MailSelectValueDto>? {
+        var selectValuesDtos: ArrayList<MailSelectValueDto>?
+
+        selectValuesDtos = ArrayList<MailSelectValueDto>()
+
+        val attachmentField = formState.attachmentField
+        if (attachmentField != null) {
+            attachmentField.selectValuesDtos
+                    ?.let { selectValuesDtos = ArrayList(it) }
+                    ?: return null
+        }
+
+        return selectValuesDtos
+    }
+
+    suspend fun applyMailSelection() {
+        // Only when the form is not ready for save do reply, reply-all, forward and draft-forward
+        // edits pick a default type from the select fields, and each returns right after. Any
+        // other source returns with nothing posted.
+        val isMailEditAttachmentRequired = isFormReadyForSave()
+        if (!isMailEditAttachmentRequired) {
+            if (formState.isReplyMail() || formState.isReplyAllMail()) {
+                if (hasValidFields(formState.selectFields)) {
+                    val select = mailHelper.getFirstSelectValue(formState.selectFields)
+                    if (select != null) {
+                        setSelectedMailType(select)
+                        setBodyText(select.value)
+                        withContext(Dispatchers.IO) {
+                            conditionalSchemaFetchCoroutine(false)
+                        }
+                    }
+                }
+                // The original mail's confidential flag is carried into the reply even when no
+                // select value was found. Forward mails never copy it here.
+                if (formState.mailDetail?.confidentialFlag == true) {
+                    setConfidential(true)
+                }
+                return
+            } else if (formState.isForwardMail() || formState.isDraftForwardEditMail()) {
+                val isSelectTypeFields = hasValidFields(formState.selectFields)
+                // if select type is not empty (have data) or mail have correct type, get select by type
+                if (isSelectTypeFields || containsCorrType(
+                        formState.mailDetail?.corrTypeId,
+                        formState.selectFields
+                    )
+                ) {
+                    val select = resolveCorrespondenceValue()
+                    if (select != null) {
+                        setSelectedMailType(select)
+                        setBodyText(select.value)
+                        withContext(Dispatchers.IO) {
+                            conditionalSchemaFetchCoroutine(false)
+                        }
+                    }
+                }
+                return
+            } else return
+        }
+        // A null select value means edit mode. No type is applied; a fixed list of rows is built
+        // and posted, and the method returns.
+        val selectValue = resolveCorrespondenceValue()
+        val isReplyMail = formState.isReplyMail() || formState.isReplyAllMail()
+        // This is evaluated up front but only used when the final branch emits attachment state.
+        val isAttachmentKeyExist = hasDeviceFileError(AttachmentsDto(), countAttachments())
+        if (selectValue == null) {
+            updateCreateSource()
+            val mailDetail = formState.mailDetail
+            val selectFields = getSelectValues()
+            val responseRequiredSelectValues =
+                mailHelper.getResponseRequiredSelections(mailDetail, selectFields)
+
+            // show ResponseRequired to edit mode
+            updateSelectValues(Pair("ResponseRequired", responseRequiredSelectValues), false)
+            val isShowReset = mailHelper.hasResponseRequiredDate(formState.mailDetail)
+            if (isShowReset) {
+                val responseRequiredList = formState.mailDetail.responseRequired
+                // The pair holds the display text and the epoch millis. The pattern expects an
+                // ISO-8601 timestamp with milliseconds and a literal 'Z'.
+                applyResponseRequiredDate(
+                    Pair(
+                        DateUtils.formatDisplayDate(responseRequiredList?.responseRequiredDate),
+                        DateUtils.parseDateToMillis(
+                            formState.mailDetail.responseRequired?.responseRequiredDate,
+                            "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
+                        )
+                    )
+                )
+
+                // The form keeps the end-of-day form of the due date for display.
+                val endOfDay =
+                    DateUtils.toEndOfDayIso(formState.mailDetail.responseRequired?.responseRequiredDate)
+                formState.responseRequiredDate = DateUtils.formatDisplayDate(endOfDay)
+            }
+            if (!formState.isCreateMail()) {
+                loadAttachments()
+            }
+            val attachmentCount = SolvaTroDraft()
+            attachmentCount.fieldType = ColumnActions.ATTACHMENT_COUNT
+            attachmentCount.responseFlag = shouldShowAttachments()
+            attachmentCount.attachmentCount = formState.fieldCount
+
+            val error = SolvaTroDraft()
+            error.fieldType = ColumnActions.ATTACHMENT_ERROR
+            val restricted = hasDeviceFileError(AttachmentsDto(), countAttachments())
+            error.restricted = restricted
+
+            val responseLabelForRequired = SolvaTroDraft()
+            responseLabelForRequired.fieldType = ColumnActions.RESPONSE_REQUIRED
+            responseLabelForRequired.message = "ResponseRequired"
+            responseLabelForRequired.responseRequired =
+                formState.formStateHolder.f
+            responseLabelForRequired.restricted = true
+            responseLabelForRequired.subject = joinSelectValues(getResponseRequiredValues())
+
+            // This row is always added to the list. Without a response-required date its fields
+            // keep their defaults.
+            val dueDateForRequired = SolvaTroDraft()
+            if (isShowReset) {
+                dueDateForRequired.fieldType = ColumnActions.RESPONSE_REQUIRED
+                dueDateForRequired.message = "ResponseRequiredDateUpdated"
+                dueDateForRequired.responseRequired =
+                    formState.formStateHolder.g
+
+                val endOfDay =
+                    DateUtils.toEndOfDayIso(formState.mailDetail.responseRequired?.responseRequiredDate)
+                dueDateForRequired.subject = DateUtils.formatDisplayDate(endOfDay)
+            }
+
+            // The posted list keeps this order: attachment count, response-required label, due
+            // date, error.
+            val editMailList = arrayOf(
+                attachmentCount,
+                responseLabelForRequired,
+                dueDateForRequired,
+                error
+            )
+            postState(FormUiState.ListChanged(editMailList.asList()))
+            return
+        }
+
+        // if forward/reply use correspondence
+        val useCorrespondence = formState.isForwardMail() || isReplyMail
+        // This applies a type taken from the select fields before selectMailType runs below.
+        // selectMailType still receives the selectValue resolved earlier, not the select chosen
+        // here.
+        if (useCorrespondence) {
+            val isSelectTypeFields = hasValidFields(formState.selectFields)
+            val isCorrTypeRequired =
+                containsCorrType(formState.mailDetail?.corrTypeId, formState.selectFields)
+            if (isSelectTypeFields || isCorrTypeRequired) {
+                // The first valid select field wins. Otherwise the mail's corrTypeId is matched
+                // against the fields.
+                val select = if (isSelectTypeFields) {
+                    mailHelper.getFirstSelectValue(formState.selectFields)
+                } else {
+                    mailHelper.findSelectValueById(formState.mailDetail.corrTypeId, formState.selectFields)
+                }
+                if (select != null) {
+                    setSelectedMailType(select)
+                    setBodyText(select.value)
+                    withContext(Dispatchers.IO) {
+                        conditionalSchemaFetchCoroutine(false)
+                    }
+                }
+            }
+        }
+        // Attachments load only when selectMailType returns a state.
+        val state = selectMailType(selectValue, isReplyMail, true)
+        if (state != null) {
+            loadAttachments()
+            // This is read after loadAttachments, so it holds the count just loaded.
+            val attachmentCount = formState.fieldCount
+            emitAttachmentState(attachmentCount, state, isAttachmentKeyExist)
+        }
+    }
+
+    /**
+     * Whether the attachment count row is shown for the selected mail type.
+     */
+    fun shouldShowAttachments(): Boolean {
+        // The attachment count row shows only when a type is selected and that type is not
+        // restricted.
+        val isStatus = !directoryManager.isSelectValueEmpty(formState.selectedValue)
+        val isSpecialStatus = formState.isRestrictedForSelectedType()
+        return isStatus && !isSpecialStatus
+    }
+
+    /**
+     * 更新 Adapter 默认值
+     * @param pair Pair<String, ArrayList<SelectValueDto>> （select type, select list)
+     * @param isSend isSendNotify
+     * Emits [FormUiState.Options] update.
+     */
+    fun updateSelectValues(
+        pair: Pair<String, List<MailSelectValueDto>>,
+        isSend: Boolean
+    ) {
+        val position = pair.first
+        val selectValue = pair.second
+        val textState = TextState()
+        // Only "ReasonForIssue" and "ResponseRequired" are handled. Any other key is ignored.
+        when (position) {
+            "ReasonForIssue" -> {
+                formState.getReasonForIssue()
+                setSelectedValues(selectValue)
+                pushStateUpdate(this)
+            }
+
+            "ResponseRequired" -> {
+                // This stores the values as read before setValuesAndDueDate applies the new
+                // selection.
+                formState.extras["ResponseRequired"] = getResponseRequiredValues()
+                setValuesAndDueDate(selectValue)
+                textState.flag = true
+                val isEmptyList = selectValue.isEmpty()
+                // An empty selection clears the due date, the label and the default text.
+                if (isEmptyList) {
+                    // reset ResponseRequiredDate
+                    resetResponseRequiredDate()
+                    textState.flag = true
+                    textState.label = ""
+                    textState.flagB = formState.formStateHolder.g
+                    textState.flagA = formState.formStateHolder.f
+                    formState.defaultText = ""
+                } else {
+                    // The due date label is set only when both the joined values and the default
+                    // due date are non-empty. Otherwise the label stays unset and defaultText
+                    // keeps its old value.
+                    val responseRequiredValue = joinSelectValues(getResponseRequiredValues())
+                    if (!responseRequiredValue.isNullOrEmpty()) {
+                        val dueDate = getDefaultDueDate()
+                        if (!dueDate.isNullOrEmpty()) {
+                            formState.defaultText = getDefaultDueDate() ?: ""
+                            textState.label = getDefaultDueDate()
+                            textState.flagB = formState.formStateHolder.g
+                            textState.flagA = formState.formStateHolder.f
+                        }
+                    }
+                }
+                // With isSend false only the form state changes and no Options state is posted.
+                // The edit-mode call passes false.
+                if (isSend) {
+                    // In a draft edit, the due date is reset when the first chosen value differs
+                    // from the joined current values.
+                    if (formState.isDraftEditMail()) {
+                        // ResponseRequired data(reset ResponseRequiredDate)
+                        if (selectValue.isNotEmpty() && selectValue[0].value != joinSelectValues(
+                                getResponseRequiredValues()
+                            )
+                        ) {
+                            resetResponseRequiredDate()
+                        }
+                    }
+                    val restricted = formState.isDraftEditMail()
+                    val responseRequiredMessage =
+                        formState.mailDetail.responseRequired?.responseRequiredMessage ?: ""
+                    // The "ResponseRequiredDate" extra must be a Pair whose first element is a
+                    // String or null. A missing key gives "".
+                    val date =
+                        if (formState.extras.containsKey("ResponseRequiredDate")) (formState.extras["ResponseRequiredDate"] as Pair<*, *>).first as String?
+                            ?: "" else ""
+                    val isCreate = formState.isCreateMail()
+                    postState(
+                        FormUiState.Options(
+                            values = textState,
+                            restricted = restricted,
+                            responseRequiredMessage = responseRequiredMessage,
+                            dueDate = date,
+                            isCreate = isCreate
+                        )
+                    )
+                }
+            }
+
+            else -> {}
+        }
+    }
+
+    val isDefaultSelection: Boolean
+        get() {
+            val requiredFlag = directoryManager.isSelectValueValid(formState.selectedValue)
+            return requiredFlag
+        }
+
+    /**
+     * Resolves the create source of a draft that was not sent by the current user.
+     */
+    fun updateCreateSource() {
+        // Only drafts not sent by the current user change source. Draft edit becomes create, draft
+        // reply and reply-all edits become reply, and draft forward edit becomes forward. Any
+        // other source is left as is.
+        val isSender = isSenderUser(directoryManager.getCurrentUser())
+        if (!isSender && formState.isDraftSendMail) {
+            val source = if (formState.isDraftEditMail()) {
+                SolvaTroSource.CREATE_MAIL
+            } else {
+                val createSource = formState.createSource
+                if (createSource == SolvaTroSource.DRAFT_REPLY_EDIT_MAIL
+                    || createSource == SolvaTroSource.DRAFT_REPLY_ALL_EDIT_MAIL
+                ) {
+                    SolvaTroSource.REPLY_MAIL
+                } else {
+                    if (!formState.isDraftForwardEditMail()) {
+                        return
+                    }
+                    SolvaTroSource.FORWARD_MAIL
+                }
+            }
+            formState.createSource = source
+        }
+    }
+
+    /**
+     * Each Triple is (required, has value, satisfied). Satisfied is set only when the field is
+     * required and filled. Every required field must end up satisfied.
+     */
+    val isCreateValid: Boolean
+        get() {
+            val sampleMailDetail = formState.mailDetail
+
+            var isForwardViewsValid = true
+            // The loop does not stop early, so every entry is checked.
+            for (entry in formState.forwardTypeViews.entries) {
+                if (!isTypeViewValid(entry)) {
+                    isForwardViewsValid = false
+                }
+            }
+            var types = Triple(hasMandatoryFieldViews(), isForwardViewsValid, false)
+            var isReplyViewsValid = true
+            for (entry in formState.replyTypeViews.entries) {
+                if (!isTypeViewValid(entry)) {
+                    isReplyViewsValid = false
+                }
+            }
+            var list =
+                Triple(hasMandatoryFormField(), isReplyViewsValid, false)
+
+            var issue =
+                Triple(formState.formStateHolder.h, formState.extras["ReasonForIssue"] != null && (formState.extras["ReasonForIssue"] as ArrayList<MailSelectValueDto?>).isNotEmpty(), false)
+            var mailSubjectField =
+                Triple(formState.hasAttribute1, !TextUtils.isEmpty(formState.mailSubject), false)
+            var mailNumberField =
+                Triple(formState.hasAttribute2, !TextUtils.isEmpty(formState.mailNumber), false)
+            var mailReferenceField =
+                Triple(formState.hasAttribute3, !TextUtils.isEmpty(formState.mailReference), false)
+            var mailCategoryField =
+                Triple(formState.hasAttribute4, !TextUtils.isEmpty(formState.mailCategory), false)
+            // a required field counts as filled only when it has a value
+            if (types.first && types.second) {
+                val compose: Boolean = types.second
+                types = Triple(types.first, compose, true)
+            }
+            if (list.first && list.second) {
+                list = Triple(list.first, list.second, true)
+            }
+            if (issue.first == true && issue.second) {
+                issue = Triple(issue.first, issue.second, true)
+            }
+
+            if (mailSubjectField.first == true && mailSubjectField.second) {
+                mailSubjectField = Triple(mailSubjectField.first, mailSubjectField.second, true)
+            }
+
+            if (mailNumberField.first == true && mailNumberField.second) {
+                mailNumberField = Triple(mailNumberField.first, mailNumberField.second, true)
+            }
+            if (mailReferenceField.first == true && mailReferenceField.second) {
+                mailReferenceField = Triple(
+                    mailReferenceField.first,
+                    mailReferenceField.second,
+                    true
+                )
+            }
+            if (mailCategoryField.first == true && mailCategoryField.second) {
+                mailCategoryField = Triple(
+                    mailCategoryField.first,
+                    mailCategoryField.second,
+                    true
+                )
+            }
+            var isTempDateValid = false
+            // If previousValue is empty or "None", isTempDateValid stays false and the whole check
+            // fails.
+            val isTempFieldsValid =
+                (!TextUtils.isEmpty(formState.previousValue) && formState.previousValue != "None")
+            if (isTempFieldsValid) {
+                isTempDateValid = true
+                val isFieldValid = hasResponseRequiredList()
+                val hasCacheDateValue = formState.extras["ResponseRequiredDate"] != null &&
+                        ((formState.extras["ResponseRequiredDate"] as Pair<*, *>).second as Number).toLong() > 0L &&
+                        !TextUtils.isEmpty((formState.extras["ResponseRequiredDate"] as Pair<*, *>).first as CharSequence?)
+                // When response-required is flagged or a list exists, the cached date pair needs
+                // millis above 0 and non-empty text.
+                if ((formState.formStateHolder.f || isFieldValid) && !hasCacheDateValue) {
+                    isTempDateValid = false
+                }
+            }
+            // Reason for issue must be satisfied only when the holder's h flag is set.
+            val isFieldsValid =
+                (isTempDateValid && (issue.first != true || issue.third))
+            var isNoticeTypeValid = true
+            // With flag a, the "MailSubject" extra must exist, and either the mail subject or the
+            // extra's text must be non-empty.
+            if (formState.formStateHolder.a) {
+                val noticeType = formState.extras["MailSubject"]
+                isNoticeTypeValid =
+                    (noticeType != null && (sampleMailDetail.subject?.isNotEmpty() == true || noticeType.toString().isNotEmpty()))
+            }
+
+            return isFieldsValid
+                    && isNoticeTypeValid
+                    // recipients are checked depending on the mail and correspondence type
+                    && when {
+                        // Recipient rules, in order. A mandatory field skips the check. A forward
+                        // or error-forward mail with corrTypeId "256" runs the full recipient
+                        // check. With a type selected, To recipients are needed only when flag c
+                        // is set and To is not optional. Otherwise the full recipient check runs.
+                        isFieldMandatory() -> true
+                        (formState.isForwardMail() || formState.isMailErrorForwardMail())
+                                && sampleMailDetail?.corrTypeId == "256" -> isRecipientListValid()
+
+                        !directoryManager.isSelectValueEmpty(formState.selectedValue) ->
+                            if (formState.formStateHolder.c && !formState.isToRecipientOptional()) {
+                                formState.selectedRecipients?.toRecipients?.isNotEmpty() == true
+                            } else {
+                                true
+                            }
+
+                        else -> isRecipientListValid()
+                    }
+                    && (!list.first || list.third)
+                    && (!types.first || types.third)
+                    && ((!formState.formStateHolder.b) || !sampleMailDetail.mailBody.isNullOrEmpty())
+                    && (mailSubjectField.first != true || mailSubjectField.third)
+                    && (mailNumberField.first != true || mailNumberField.third)
+                    && (mailReferenceField.first != true || mailReferenceField.third)
+                    && (mailCategoryField.first != true || mailCategoryField.third)
+        }
+
+    /**
+     * check recipient
+     * @return true need to check recipient data
+     */
+    fun shouldValidateRecipients(): Boolean {
+        // The guard fails only when the mail is both a forward and an error forward.
+        if (!formState.isForwardMail() || !formState.isMailErrorForwardMail()) {
+            // The selected type's id takes precedence over the mail's corrTypeId.
+            val id = formState.selectedValue?.id ?: formState.mailDetail.corrTypeId
+            if (id != "256" && !isFieldMandatory()) {
+                return true
+            }
+        }
+        return false
+    }
+
+    fun isSelectionInList(): Boolean {
+        // This returns false when no type or no id is selected. Reply and reply-all use the reply
+        // list, forward uses the forward list, and all other sources use the create list.
+        val isCreate = !formState.isReplyMail() && !formState.isReplyAllMail()
+        val selectedValue = formState.selectedValue
+        selectedValue?.id?.let {
+            return if (isCreate) {
+                if (formState.isForwardMail()) {
+                    formState.isForwardTypeAutoDistributed(it)
+                } else {
+                    formState.isCreateTypeAutoDistributed(it)
+                }
+            } else {
+                formState.isReplyTypeAutoDistributed(it)
+            }
+        }
+        return false
+    }
+
+    fun emitAttachmentState(
+        attachmentCount: Int,
+        state: TextState,
+        isAttachmentKeyExist: Boolean
+    ) {
+        postState(
+            FormUiState.Attachments(
+                attachmentCount = attachmentCount,
+                documents = getDocumentAttachments(),
+                mailFiles = getMailAttachments(),
+                localFiles = getLocalFileAttachments(),
+                values = state,
+                showError = isAttachmentKeyExist
+            )
+        )
+    }
+
+    fun loadFormFieldMaps(restrictedFields: MailFormRestrictedFieldsDto) {
+        restrictedFields.mailFormFields?.takeIf { it.isNotEmpty() }?.let {
+            it.forEach {
+                // Entries are keyed by the identifier as a string. A later field with the same
+                // identifier replaces the earlier one.
+                state.forwardTypeViews[it.identifier.toString()] = MailTypeViewMap().apply {
+                    dataType = it.type
+                    formType = FORM_FIELD
+                    label = it.label
+                    specifications = it.specifications
+                    mandatory = it.mandatory
+                    hintText = it.hinttext
+                    // Only the first specification with each name is used. If it is absent, the
+                    // unit stays null.
+                    unitName = it.specifications?.firstOrNull { it.name == "unitName" }?.value
+                    unitQuantity = it.specifications?.firstOrNull { it.name == "unitQuantity" }?.value
+                    order = it.order
+                }
+            }
+        }
+
+        restrictedFields.restrictedFormFields?.takeIf { it.isNotEmpty() }?.let {
+            it.forEach {
+                state.replyTypeViews[it.identifier.toString()] = MailTypeViewMap().apply {
+                    dataType = it.type
+                    formType = RESTRICTED_FIELD
+                    label = it.label
+                    mandatory = it.mandatory
+                    specifications = it.specifications
+                    order = it.order
+                    hintText = it.hinttext
+                    unitName = it.specifications?.firstOrNull { it.name == "unitName" }?.value
+                    unitQuantity = it.specifications?.firstOrNull { it.name == "unitQuantity" }?.value
+                }
+            }
+        }
+    }
+
+    fun isMandatoryConditionMet(): Boolean {
+        // The result stays false unless the reason field is CONDITIONAL, has a MailTypeId rule,
+        // and that rule lists the selected mail type id.
+        var isMandatoryMet = false
+
+        state.reasonField?.let { reasonField ->
+            if (reasonField.mandatoryStatus == "CONDITIONAL") {
+                reasonField.mandatoryRules?.takeIf { it.isNotEmpty() }?.let { rules ->
+                    val mailTypeIdMandatoryList = rules.find { it.identifier == "MailTypeId" }?.values
+
+                    mailTypeIdMandatoryList?.let {
+                        // see if user selected mail type is present in the mandatory list
+                        isMandatoryMet = state.selectedValue.let { selectValueDto ->
+                            mailTypeIdMandatoryList.contains(selectValueDto?.id)
+                        }
+                    }
+                }
+            }
+        }
+
+        // The result is stored even when false, so an earlier true does not linger after the mail
+        // type changes.
+        state.formStateHolder.mandatoryConditionMet = isMandatoryMet
+        return isMandatoryMet
+    }
+
+    fun clearRecipientsOnRuleUpdate() {
+        val state = state
+        // Recipients are only reset when the server reports a changed distribution rule and the
+        // field is mandatory. Any other error keeps the current recipients.
+        if (state.mailDetail.solvaTroErrorDto?.errorKey == "DISTRIBUTION_RULE_RESTRICTION_UPDATED" && isFieldMandatory()) {
+            //Clear out the recipients cache and reset state
+            mailRepository.clearMailCache(state.mailTitle ?: state.mailDetail.mailId)
+            // Recipients are held in three places: state, extras and the selected-recipients
+            // holder. All three are cleared so none of them can restore the old list.
+            state.selectedRecipients?.apply {
+                bccRecipients.clear()
+                ccRecipients.clear()
+                toRecipients.clear()
+            }
+            (state.extras["selected_recipients"] as? SelectedRecipientsDto)?.also { selectedRecipientsDto ->
+                selectedRecipientsDto.toRecipients.clear()
+                selectedRecipientsDto.ccRecipients.clear()
+                selectedRecipientsDto.bccRecipients.clear()
+            }
+            clearSelectedRecipients()
+        }
+    }
+
+    /**
+     * Handles the field selection update in the mail form.
+     * The selection is always marked as FORM_FIELD.
+     *
+     * @param restrictedFieldSelectionDto The DTO containing the selected field details.
+     * @param item Triple containing form details:
+     *      - first: MailFormDto
+     *      - second: Optional form field (MailFormFieldDto)
+     *      - third: Optional field type string (nullable)
+     *
+     * Functional Behavior based on field type:
+     * - "BOOLEAN": Maps Yes/No selections to string values and applies them as a field selection.
+     * - "NUMBER", "MULTI_LINE_TEXT", "SINGLE_LINE_TEXT": Applies as FormField and emits list change.
+     * - "DATE": Applies as FormField and emits list change only if `dateTypeValueToDisplay` is present.
+     * - "MULTI_SELECT", "SINGLE_SELECT", "USER": Applies as RestrictedField only(RF).
+     */
+    fun applyFieldValueSelection(
+        restrictedFieldSelectionDto: MailFormRestrictedFieldSelectionDto?,
+        item: Triple<MailFormDto, MailFormFieldDto?, String?>
+    ) {
+        restrictedFieldSelectionDto?.also { mrfdto ->
+            mrfdto.type = FORM_FIELD
+            // Types not listed here, and a null type, leave the selection marked FORM_FIELD but
+            // apply nothing.
+            when (item.third) {
+                "BOOLEAN" -> {
+                    applySelectedField(mrfdto)
+                    if (item.second != null) {
+                        val type = mrfdto.type
+                        val identifier = mrfdto.identifier
+                        val selectionYes = mrfdto.selectionYes
+                        if (type != null && identifier != null && selectionYes != null) {
+                            // A null selectionYes applies only the selected field, with no Yes/No
+                            // value.
+                            val displayValue = if (selectionYes) "Yes" else "No"
+                            applyFieldSelection(
+                                Triple(
+                                    type,
+                                    identifier,
+                                    displayValue
+                                )
+                            )
+                        }
+                    }
+                }
+
+                "NUMBER", "MULTI_LINE_TEXT", "SINGLE_LINE_TEXT" -> {
+                    applySelectedField(mrfdto)
+                    item.second?.identifier?.let { emitFormFieldUpdate(it, mrfdto.selectedValue) }
+                }
+
+                "DATE" -> {
+                    applySelectedField(mrfdto)
+                    item.second?.identifier?.let {
+                        val value = mrfdto.dateTypeValueToDisplay
+                        if (value != null) emitFormFieldUpdate(
+                            it,
+                            value
+                        )
+                    }
+                }
+
+                "MULTI_SELECT", "SINGLE_SELECT", "USER" -> {
+                    applyRestrictedFieldSelection(mrfdto)
+                }
+            }
+        }
+    }
+
+    /**
+     * Posts a FormUiState.ListChanged to the UI with the rebuilt form field for [identifier].
+     * Nothing is posted when the field is unknown or [selectedValue] is null.
+     */
+    private fun emitFormFieldUpdate(identifier: String, selectedValue: String?) {
+        state.forwardTypeViews[identifier]?.let {
+            selectedValue?.run {
+                val fields:ArrayList<FormFieldModel> = ArrayList()
+                fields.add(
+                    buildFormField(
+                        it,
+                        ColumnActions.FORM_FIELD,
+                        identifier
+                    )
+                )
+                postState(FormUiState.ListChanged(fields))
+            }
+        }
+    }
+
+    /**
+     * Runs on the IO dispatcher. It throws when the mail type has no linked schema or the
+     * repository call fails. It returns null when no select value is chosen.
+     */
+    suspend fun fetchFormRestrictedFields(): MailFormRestrictedFieldsDto? = withContext(Dispatchers.IO) {
+        if (hasLinkedSchema())
+            state.selectedValue?.let {
+                val result = runCatching { mailRepository.getRestrictedFieldsFromSelectValue(it) }
+                if (result.isFailure) {
+                    // The repository's own exception is rethrown, so callers see the real cause
+                    // rather than the generic message.
+                    throw result.exceptionOrNull() ?: Throwable("Mail type does not have form restricted fields")
+                }
+                result.getOrNull()
+            }
+        else
+            throw Throwable("Mail type does not have form restricted fields")
+    }
+
+    fun containsCorrType(
+        corrTypeId: String?,
+        mailMultiValueFieldDtos: ArrayList<MailMultiValueFieldDto>
+    ): Boolean {
+        return mailRepository.hasMultiValueField(
+            corrTypeId,
+            mailMultiValueFieldDtos
+        )
+    }
+
+    fun applyRestrictedSelection(mailRestrictedFieldSelectionDto: MailFormRestrictedFieldSelectionDto) {
+        // Types other than RESTRICTED_FIELD and FORM_FIELD are ignored.
+        when(mailRestrictedFieldSelectionDto.type) {
+            RESTRICTED_FIELD -> applySelectedValue(mailRestrictedFieldSelectionDto)
+            FORM_FIELD -> applySelectedField(mailRestrictedFieldSelectionDto)
+        }
+    }
+
+    suspend fun handleAction(composeState: MailComposeState) {
+        // Unlike the initiated path, which always passes true, attachments here depend on
+        // shouldShowAttachments.
+        populateFieldsWithMailDetailValues(composeState, shouldShowAttachments())
+    }
+
+    // Populates the fields depending on whether the state is initiated, a draft reply or
+    // created from another source than a new mail
+    suspend fun dispatchStateChange(composeState: MailComposeState, viewState: ViewState) {
+        with(state) {
+            // Order matters here. An initiated state wins over a draft reply. A new mail that is
+            // neither initiated nor a draft reply is left unchanged.
+            when {
+                initiated -> {
+                    populateFieldsWithMailDetailValues(composeState, true)
+                }
+                isDraftReplyMail() -> {
+                    populateFieldsWithMailDetailValuesForDraft(composeState)
+                }
+                createSource != SolvaTroSource.CREATE_MAIL -> {
+                    loadMailDetailToCommonMap(composeState, viewState)
+                }
+            }
+        }
+    }
+
+    fun addLocalFileAttachments(attachmentsDto: AttachmentsDto) {
+        val mailDetailDto = state.mailDetail
+        val deviceFilesDtoArrayList = ArrayList<DeviceFilesDto>()
+        if (mailDetailDto != null) {
+            mailDetailDto.localFileAttachments?.forEach { localFileAttachmentDto ->
+                DeviceFilesDto().apply {
+                    // Adding a random Long to the current time can wrap past Long.MAX_VALUE and go
+                    // negative without any error. The id is only used as a string here, so a
+                    // negative value is still a valid id.
+                    fileId = (Calendar.getInstance().timeInMillis + Random.nextLong()).toString()
+                    fileName = localFileAttachmentDto.fileName
+                    fileSize = localFileAttachmentDto.fileSize
+                    downloadUrl = localFileAttachmentDto.downloadUrl
+                    localFileAttachmentDto.fileName?.let {
+                        // This takes the part after the first dot, so "a.pdf" gives "pdf". A name
+                        // with no dot leaves fileExtension unset.
+                        it.split(".").also {  fileNameArray->
+                            if (fileNameArray.isNotEmpty() && fileNameArray.size > 1) {
+                                fileExtension = fileNameArray[1]
+                            }
+                        }
+                    }
+                    attachmentId = localFileAttachmentDto.attachmentId
+                }.run {
+                    deviceFilesDtoArrayList.add(this)
+                }
+            }
+
+        }
+
+        // Nothing is changed unless at least one local attachment was copied. If listDeviceFileDto
+        // is null, the files are dropped, but the source is still switched to
+        // FROM_LOCAL_FILE_ATTACHMENTS.
+        if (deviceFilesDtoArrayList.isNotEmpty()) {
+            attachmentsDto.listDeviceFileDto?.addAll(deviceFilesDtoArrayList)
+            attachmentsDto.attachmentSource = AttachmentSource.FROM_LOCAL_FILE_ATTACHMENTS
+        }
+    }
+
+    fun resolveCorrespondenceValue(): MailSelectValueDto? {
+        // The checks run in order: a form ready for save, then reply, then forward. In the ready
+        // and forward cases, the mail's own correspondence type wins if present. Otherwise the
+        // first valid select value is used. Reply never looks at corrTypeId.
+        if (isFormReadyForSave()) {
+            val multiValueFields = state.selectFields
+            val corrTypeId = state.mailDetail.corrTypeId
+            return if (containsCorrType(
+                    corrTypeId,
+                    multiValueFields
+                )
+            ) {
+                mailRequestHelper.findSelectValueById(
+                    corrTypeId,
+                    multiValueFields
+                )
+            } else if (hasValidFields(multiValueFields)) {
+                mailRequestHelper.getFirstSelectValue(multiValueFields)
+            } else {
+                null
+            }
+        } else if (state.isReplyMail() || state.isReplyAllMail()) {
+            return if (hasValidFields(state.selectFields)) {
+                mailRequestHelper.getFirstSelectValue(state.selectFields)
+            } else {
+                null
+            }
+        } else if (state.isForwardMail() || state.isDraftForwardEditMail()) {
+            val multiValueFields = state.selectFields
+            val corrTypeId = state.mailDetail.corrTypeId
+            return if (containsCorrType(
+                    corrTypeId,
+                    multiValueFields
+                )
+            ) {
+                mailRequestHelper.findSelectValueById(
+                    corrTypeId,
+                    multiValueFields
+                )
+            } else if (hasValidFields(multiValueFields)) {
+                mailRequestHelper.getFirstSelectValue(multiValueFields)
+            } else {
+                null
+            }
+        }
+       // Mail kinds that match none of the cases above get no correspondence value.
+       return null
+    }
+
+    /**
+     * View model for the mail creation form: reads and updates formState and its formStateHolder
+     * flags, and posts the resulting FormUiState values.
+     */
+
+    fun toggleCcVisibility() {
+        with(formState) {
+
+            // A forwarded mail with correspondence type "256" forces Cc visible and returns before
+            // the schema checks below.
+            if (
+                isForwardMail ||
+                isMailErrorForwardMail
+            ) {
+                // Forwarded mails of correspondence type 256 always show Cc
+                if (mailDetail?.corrTypeId == "256") {
+                    formStateHolder.isCcVisible = true
+                    return
+                }
+            }
+
+            // With a mail type selected, visibility follows directoryManager.isSelectValueEmpty;
+            // otherwise Cc shows only when the schema has a "CcUserId" single-value field.
+            formStateHolder.isCcVisible =
+                if (isMailTypeSelected()) {
+                    directoryManager.isSelectValueEmpty(
+                        selectedValue
+                    )
+                } else {
+                    singleValueFields?.any {
+                        it.identifier == "CcUserId"
+                    } == true
+                }
+        }
+    }
+
+    fun prepareResponseRequiredTypeSelection(
+        selection: Pair<String, List<MailSelectValueDto>>,
+        isFilterChanged: Boolean,
+        state: FilterState
+    ) {
+
+        with(formState) {
+            // Resets the "ResponseRequired" entry to a new empty list before the selection is
+            // applied.
+            extras["ResponseRequired"] = arrayListOf<MailSelectValueDto>()
+
+            applySelectionState(selection.second)
+
+            val argument = TextState()
+            argument.flag = true
+            argument.flagA = formStateHolder.isAttachmentMandatory
+            argument.flagB = formStateHolder.isSingleFieldMandatory
+
+            // The stored selectedDate is overwritten only when the filter changed; otherwise the
+            // posted text stays unset.
+            if(isFilterChanged) {
+                val displayDate = DateUtils.formatDisplayDate(mailDetail?.responseRequired?.responseRequiredDate)
+                selectedDate = displayDate
+                argument.text = displayDate
+            }
+
+            // mailDetail must be non-null here; `!!` throws otherwise. A missing message or date
+            // is posted as "".
+            postState(
+                FormUiState.Options(
+                    formState = argument,
+                    viewState = state,
+                    isDraftEditMail = isDraftEditMail,
+                    message = mailDetail!!.responseRequired?.responseRequiredMessage ?: "",
+                    date = DateUtils.formatDisplayDate(
+                        mailDetail!!.responseRequired?.responseRequiredDate
+                    ) ?: ""
+                ))
+
+        }
+    }
+
+    /**
+     * Builds one restricted field per replyTypeViews entry, in the map's iteration order.
+     */
+    fun getRestrictedFields(): ArrayList<FormFieldModel> {
+        val list = arrayListOf<FormFieldModel>()
+        formState.replyTypeViews.forEach { view ->
+            list.add(
+                prepareFormField(view.value, ColumnActions.RESTRICTED_FIELD, view.key)
+            )
+        }
+        return list
+    }
+
+    fun updateFormState() {
+        toggleAttachmentAvailability()
+        updateMultiFieldMandatory()
+        updateSingleFieldMandatory()
+        getIsMailTypeValueChanged()
+        toggleToUserVisibility()
+        toggleCcVisibility()
+        toggleBccVisibility()
+    }
+
+    /** Selects the first response-required value of the schema that fits the mail source. */
+    fun applyDefaultResponseRequired(postOptions: Boolean) {
+        val list = arrayListOf<MailSelectValueDto>()
+        with(formState) {
+            val responseRequiredField =
+                if (isReplyMail || isReplyAllMail || isMailErrorReplyMail || isMailErrorReplyAllMail) {
+                    replyMetaData?.replySchema?.multiValueFields?.find {
+                        it.identifier == "ResponseRequired"
+                    }
+                } else if (isForwardMail || isMailErrorForwardMail) {
+                    forwardMetaData?.forwardSchema?.multiValueFields?.find {
+                        it.identifier == "ResponseRequired"
+                    }
+                } else {
+                    mailMetaData?.creationSchemaDto?.multiValueFieldsDtos?.find {
+                        it.identifier == "ResponseRequired"
+                    }
+                }
+
+            if (responseRequiredField != null) {
+                val selectValues = responseRequiredField.selectValuesDtos
+                if (!selectValues.isNullOrEmpty()) {
+                    list.add(selectValues[0])
+                }
+            }
+
+            applySelectionState(list)
+
+            if (postOptions) {
+                val argument = TextState()
+                argument.flag = true
+                argument.flagA = formStateHolder.isAttachmentMandatory
+                argument.flagB = formStateHolder.isSingleFieldMandatory
+
+                postState(
+                    FormUiState.Options(
+                        formState = argument,
+                        isDraftEditMail = isDraftEditMail,
+                        message = mailDetail!!.responseRequired?.responseRequiredMessage ?: "",
+                        date = DateUtils.formatDisplayDate(
+                            mailDetail!!.responseRequired?.responseRequiredDate
+                        ) ?: "",
+                        isDraftReplyEditMail = isDraftReplyEditMail
+                    ))
+            }
+        }
+    }
+
+    fun getResponseRequiredDate(): String? {
+
+        val responseRequiredDate =
+            formState.mailDetail?.responseRequired?.responseRequiredDate
+
+        // The date is moved to end of day before it is formatted for display.
+        return DateUtils.formatDisplayDate(
+            DateUtils.toEndOfDayIso(responseRequiredDate)
+        )
+    }
+
+    /**check for single field mandatory as per schema */
+    fun updateSingleFieldMandatory() {
+
+        with(formState) {
+
+            // Without a single-value field the flag is left as it was, not reset to false.
+            val field = singleValueField ?: return
+
+            formStateHolder.isSingleFieldMandatory =
+                if (
+                    field.mandatoryStatus ==
+                    "CONDITIONAL" &&
+                    !field.mandatoryRules.isNullOrEmpty()
+                ) {
+
+                    val mandatoryRule =
+                        field.mandatoryRules?.find {
+                            it.identifier ==
+                                    "MailTypeId"
+                        }
+
+                    val mandatoryConditionList =
+                        mandatoryRule?.values
+
+                    // Mandatory when the selected mail type id is listed in the "MailTypeId" rule
+                    // and restrictedFields is non-null, or whenever a response-required list is
+                    // present.
+                    val mailTypeConditionMet =
+                        mandatoryConditionList != null &&
+                                mandatoryConditionList.contains(
+                                    selectedValue?.id
+                                )
+
+                    (mailTypeConditionMet &&
+                            restrictedFields != null) ||
+                            hasResponseRequiredList()
+
+                } else {
+
+                    // Outside the conditional case only the response-required list decides;
+                    // mandatoryStatus is not consulted.
+                    hasResponseRequiredList()
+                }
+        }
+    }
+
+    fun onRestrictedFieldTypeSelected(dto: MailFormRestrictedFieldSelectionDto) {
+        with(formState) {
+            // Only identifiers already in replyTypeViews are updated; unknown identifiers are
+            // ignored and no entry is created.
+            if(replyTypeViews[dto.identifier] != null) {
+                replyTypeViews[dto.identifier]?.selectedVal = dto
+            }
+        }
+    }
+
+    fun getLocalFileAttachments(): ArrayList<DeviceFilesDto> {
+        // A missing key gives an empty list. A value of another type makes the cast throw. The
+        // result is a new list, so adding to it leaves extras unchanged.
+        return formState.extras["local_file_attachments_key"]
+            ?.run { this as ArrayList<DeviceFilesDto> }
+            .orEmpty()
+            .let { ArrayList(it) }
+    }
+
+    fun updateMultiFieldMandatory() {
+        with(formState) {
+            if (attachmentField == null) {
+                formStateHolder.isAttachmentMandatory = false
+            } else {
+                attachmentField?.let { multiValueField ->
+                    /*check for conditional as per schema */
+                    formStateHolder.isAttachmentMandatory =
+                        if (multiValueField.mandatoryStatus == "CONDITIONAL" &&
+                            !multiValueField.mandatoryRules.isNullOrEmpty()
+                        ) {
+                            val mandatoryRule =
+                                multiValueField.mandatoryRules?.find { rules -> rules.identifier == "MailTypeId" }
+                            val mandatoryConditionList = mandatoryRule?.values
+                            // A "None" mail type always makes attachments optional, even when a
+                            // response-required list exists. Otherwise it is mandatory if the type
+                            // id matches the rule or a response-required list is present.
+                            if (selectedValue?.value == "None") false else mandatoryConditionList?.contains(
+                                selectedValue?.id
+                            ) == true || hasResponseRequiredList()
+                        } else {
+                            /*check for statuses mandatory as per schema */
+                            multiValueField.mandatoryStatus == "MANDATORY"
+                        }
+                }
+            }
+        }
+    }
+
+    fun updateUIForRestrictedField(
+        identifier: String,
+        selectedVal: String?
+    ) {
+        // Nothing is posted for an unknown identifier or a null selectedVal. Otherwise only this
+        // one field is re-posted.
+        formState.replyTypeViews[identifier]?.let { result: MailTypeViewMap ->
+            if (selectedVal != null) {
+                postState(
+                    FormUiState.ListChanged(
+                        arrayListOf(
+                            prepareFormField(result, ColumnActions.RESTRICTED_FIELD, identifier)
+                        )
+                    )
+                )
+            }
+        }
+    }
+
+    fun getMailAttachments(): ArrayList<MailAttachmentDto> {
+        return formState.extras["mail_attachments_key"]
+            ?.run { this as ArrayList<MailAttachmentDto> }
+            .orEmpty()
+            .let { ArrayList(it) }
+    }
+
+    fun toggleToUserVisibility() {
+        with(formState) {
+            if (!isForwardMail || !isMailErrorForwardMail) {
+                if (mailDetail?.corrTypeId != "256") {
+                    formStateHolder
+                        .isToUserVisible = singleValueFields?.any { field ->
+                            field.identifier == "ToUserId"
+                        } == true
+                }
+            }
+        }
+    }
+
+    fun onFieldSelected(
+        value: MailFormRestrictedFieldSelectionDto?,
+        multi: Triple<MailRestrictedFieldsDto?, MailFormFieldDto?, String?>
+    ) {
+        if (value == null) return
+
+        // The type is set before any early return, so the BOOLEAN branch below always sees
+        // "RESTRICTED_FIELD".
+        value.type = "RESTRICTED_FIELD"
+
+        // A null or unknown data type does nothing further.
+        val dataType = multi.third ?: return
+        val formModel = multi.second
+
+        when (dataType) {
+            "SINGLE_LINE_TEXT",
+            "MULTI_LINE_TEXT",
+            "NUMBER" -> {
+                onRestrictedFieldTypeSelected(value)
+                val identifier = formModel?.identifier ?: return
+                updateUIForRestrictedField(identifier, value.selectedValue)
+            }
+
+            "SINGLE_SELECT",
+            "MULTI_SELECT",
+            "USER" -> {
+                onValueSelected(value)
+            }
+
+            "BOOLEAN" -> {
+                // The stored selection is updated first. Any missing value below then skips only
+                // the attribute update.
+                onRestrictedFieldTypeSelected(value)
+                formModel ?: return
+                val type = value.type ?: return
+                val identifier = value.identifier ?: return
+                val selectionYes = value.selectionYes ?: return
+                updateAttributeField(
+                    Triple(
+                        type,
+                        identifier,
+                        if (selectionYes) "Yes" else "No"
+                    )
+                )
+            }
+
+            "DATE" -> {
+                onRestrictedFieldTypeSelected(value)
+                val identifier = formModel?.identifier ?: return
+                val display = value.dateTypeValueToDisplay ?: return
+                updateUIForRestrictedField(identifier, display)
+            }
+        }
+    }
+
+    companion object {
+
+        // Returns false when a mandatory field of a known data type has no value.
+        @JvmStatic
+        private fun isMandatoryFieldFilled(entry: Map.Entry<String, MailTypeViewMap>): Boolean {
+            val type = entry.value.dataType ?: return true
+            val mandatory = entry.value.mandatory == true
+            val value = entry.value.selectedVal
+            return when (type) {
+                "SINGLE_LINE_TEXT", "MULTI_LINE_TEXT" ->
+                    !(mandatory && TextUtils.isEmpty(value?.selectedValue))
+
+                "NUMBER" -> !(mandatory && value?.selectedValue == null)
+                "DATE" -> {
+                    val totalValue = value?.dateTypeTotalValue
+                    !(mandatory && (totalValue == null || totalValue == -1L))
+                }
+
+                "SINGLE_SELECT" -> !(mandatory && value?.selectedOptions.isNullOrEmpty())
+                "MULTI_SELECT" -> !(mandatory && (value == null || value.selectedOptions?.isEmpty() == true))
+                "BOOLEAN" -> !(mandatory && value?.selectionYes == null)
+                "USER" -> !(mandatory && value?.selectedOptions.isNullOrEmpty())
+                else -> true
+            }
+        }
+        private const val FORM_FIELD = "FORM_FIELD"
+        private const val RESTRICTED_FIELD = "RESTRICTED_FIELD"
     }
 }
