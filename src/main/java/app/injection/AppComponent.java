@@ -57,7 +57,7 @@ import app.mail3.DirectoryViewModel;
 import app.mail.viewmodels.MailAttachmentDetailViewModel;
 import app.mail3.MailAttachmentViewModel;
 import app.mail3.MailAttachmentsViewModel;
-import app.mail.viewmodels.SolvaTroViewModel;
+import app.mail3.SolvaTroViewModel;
 import app.mail3.MailDirectoryViewModel;
 import app.mail3.MailFormViewModel;
 import app.mail.viewmodels.MailListSearchViewModel;
