@@ -3,7 +3,8 @@
 # every AAR in target/aar/<scope>/ . Needs Debian packages aapt, android-framework-res, unzip.
 #  1. AAR classes.jar (+ libs/*.jar) -> target/classes (main) / target/test-classes (test-only AARs)
 #  2. library res copied to target/aar-res/ with the fixes aapt 1 + the API 29 framework need
-#  3. aapt -> target/generated-sources/r (app R.java + a stub R per library package), target/resources.ap_
+#  3. aapt -> target/generated-sources/r (app R.java + a stub R per library package), target/resources.ap_;
+#     build/viewbinding.py -> the view binding classes of the app's layouts, in the same source root
 #  4. target/test-classes/com/android/tools/test_config.properties for Robolectric (binary resources mode)
 #  5. target/included-src: links to the files of src/main/java named by build/include/*.txt, and to every file of stubs/
 set -euo pipefail
@@ -84,6 +85,8 @@ for p in $(printf '%s\n' "${PKGS[@]}" | sort -u); do
     for t in $TYPES; do echo "  public static final class $t extends $APP_PKG.R.$t {}"; done
     echo "}"; } > $T/generated-sources/r/${p//.//}/R.java
 done
+# view binding: $APP_PKG.databinding.<Name>Binding for each layout of src/main/res/layout*/ (as AGP's viewBinding)
+python3 build/viewbinding.py $APP_PKG src/main/res $T/generated-sources/r
 
 # 4. Robolectric build-system properties
 mkdir -p $T/test-classes/com/android/tools
