@@ -36,7 +36,7 @@ public final class FileToPdfSubscriber implements SingleOnSubscribe<String> {
         // onError instead of onSuccess.
         Convert.FileToPdf(pdfDoc.a, filePath);
         // REMOVE_UNUSED drops unreferenced objects while saving.
-        pdfDoc.B(pdfName, SDFDoc.a_2.REMOVE_UNUSED);
+        pdfDoc.B(pdfName, SDFDoc.SaveMode.REMOVE_UNUSED);
         emitter.onSuccess(pdfName);
     }
 }

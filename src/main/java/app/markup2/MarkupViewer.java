@@ -556,7 +556,7 @@ public class MarkupViewer
 			source = new com.soldebex.filters.d(context, fileUri, 0);
 
 			if (doc != null) {
-				doc.z(source, SDFDoc.a_2.COMPATIBILITY);
+				doc.z(source, SDFDoc.SaveMode.COMPATIBILITY);
 			}
 		} catch (IOException e) {
 			e.getMessage();

@@ -1,0 +1,5 @@
+// Stands in for the commercial PDF SDK (not served): written from the app's calls.
+package com.soldebex.common;
+
+public class Matrix2D {
+}

@@ -1,0 +1,5 @@
+// Stands in for the commercial PDF SDK (not served): written from the app's calls.
+package com.soldebex.pdf;
+
+public class PDFDraw {
+}

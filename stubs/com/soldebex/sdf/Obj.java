@@ -1,0 +1,54 @@
+// Stands in for the commercial PDF SDK (not served): written from the app's calls.
+package com.soldebex.sdf;
+
+import com.soldebex.common.Handles;
+import org.apache.pdfbox.cos.COSBase;
+import org.apache.pdfbox.cos.COSBoolean;
+import org.apache.pdfbox.cos.COSDictionary;
+import org.apache.pdfbox.cos.COSFloat;
+import org.apache.pdfbox.cos.COSName;
+import org.apache.pdfbox.cos.COSString;
+
+/** A low-level PDF object (a dictionary here), known to the app by its handle a. */
+public class Obj {
+    public final long a;
+    public final COSBase object;
+
+    public Obj(COSBase object) {
+        this.object = object;
+        this.a = Handles.of(object);
+    }
+
+    public static Obj a(long handle, Object ref) {
+        return handle == 0L ? null : new Obj((COSBase) Handles.get(handle));
+    }
+
+    public static Obj create(long handle, Object ref) {
+        return a(handle, ref);
+    }
+
+    public COSDictionary dict() {
+        return (COSDictionary) object;
+    }
+
+    /** Puts a number. */
+    public Obj x(String key, double value) {
+        dict().setItem(COSName.getPDFName(key), new COSFloat((float) value));
+        return this;
+    }
+
+    /** Puts a boolean. */
+    public Obj u(String key, boolean value) {
+        dict().setItem(COSName.getPDFName(key), COSBoolean.getBoolean(value));
+        return this;
+    }
+
+    public static void PutString(long handle, String key, String value) {
+        ((COSDictionary) Handles.get(handle)).setString(key, value);
+    }
+
+    public static byte[] GetBuffer(long handle) {
+        COSBase base = Handles.get(handle);
+        return base instanceof COSString ? ((COSString) base).getBytes() : new byte[0];
+    }
+}

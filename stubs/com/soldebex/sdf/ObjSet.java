@@ -1,0 +1,14 @@
+// Stands in for the commercial PDF SDK (not served): written from the app's calls.
+package com.soldebex.sdf;
+
+import com.soldebex.common.Handles;
+import org.apache.pdfbox.cos.COSDictionary;
+
+/** A set that owns loose PDF objects. */
+public class ObjSet {
+    public final long a = Handles.of(this);
+
+    public static long CreateDict(long set) {
+        return Handles.of(new COSDictionary());
+    }
+}
