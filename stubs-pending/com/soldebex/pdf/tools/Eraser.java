@@ -1,0 +1,13 @@
+// Stands in for the commercial PDF SDK's Tools UI (not served): written from the app's calls.
+package com.soldebex.pdf.tools;
+
+/** The tool that erases ink. */
+public class Eraser extends Tool {
+    public enum EraserType {
+        INK_ERASER, ANNOTATION_ERASER, HYBRID_ERASER
+    }
+
+    public Eraser(ToolManager toolManager) {
+        super(toolManager, ToolManager.ToolMode.INK_ERASER);
+    }
+}
