@@ -1,0 +1,7 @@
+// Stands in for the commercial PDF SDK's Tools UI (not served): written from the app's calls.
+package com.soldebex.pdf.model;
+
+/** How a line ends, as in the PDF line-ending styles. */
+public enum LineEndingStyle {
+    NONE, SQUARE, CIRCLE, DIAMOND, OPEN_ARROW, CLOSED_ARROW
+}
