@@ -53,7 +53,6 @@ import com.soldebex.filters.StreamSource;
 import android.view.KeyEvent;
 import android.view.View;
 import com.soldebex.filters.Filter;
-import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.widget.VideoView;
 import com.soldebex.sdf.SecurityHandler;
@@ -5331,7 +5330,7 @@ public class PDFViewCtrl extends ViewGroup {
     public e0_2 l1;
     public double p1;
     public double q1;
-    public r_2 Y1;
+    public PageLayoutMode Y1;
     public boolean Z1;
     public final Paint r0;
     public final Paint w0;
@@ -5389,35 +5388,6 @@ public class PDFViewCtrl extends ViewGroup {
         }
 
         public static t_2 b(int value) {
-            return b.get(value);
-        }
-
-        public final int a() {
-            return a;
-        }
-    }
-
-    public enum r_2 {
-        SINGLE(1), SINGLE_CONT(2), FACING(3), FACING_CONT(4), FACING_COVER(5), FACING_COVER_CONT(6),
-        SINGLE_VERT(7), FACING_VERT(8), FACING_COVER_VERT(9);
-
-        /**
-         * This maps codes 1..9 to modes. b() returns null for any other code.
-         */
-        private static SparseArray<r_2> b = new SparseArray<>(9);
-        private final int a;
-
-        static {
-            for (r_2 presentationMode : values()) {
-                b.put(presentationMode.a, presentationMode);
-            }
-        }
-
-        r_2(int value) {
-            a = value;
-        }
-
-        public static r_2 b(int value) {
             return b.get(value);
         }
 
@@ -5705,13 +5675,13 @@ public class PDFViewCtrl extends ViewGroup {
         return (ocgContext == 0L) ? null : new com.soldebex.pdf.ocg.Context(ocgContext, this);
     }
 
-    public r_2 getPagePresentationMode() {
+    public PageLayoutMode getPagePresentationMode() {
         // The three vertical modes are answered from Y1, and every other mode is read from the
         // native view.
-        if (this.Y1 != null && (this.Y1 == r_2.SINGLE_VERT || this.Y1 == r_2.FACING_VERT || this.Y1 == r_2.FACING_COVER_VERT)) {
+        if (this.Y1 != null && (this.Y1 == PageLayoutMode.SINGLE_VERT || this.Y1 == PageLayoutMode.FACING_VERT || this.Y1 == PageLayoutMode.FACING_COVER_VERT)) {
             return this.Y1;
         }
-        return r_2.b(GetPagePresentationMode(this.X2));
+        return PageLayoutMode.fromValue(GetPagePresentationMode(this.X2));
     }
 
     public boolean getZoomEnabled() {
@@ -10428,6 +10398,66 @@ public class PDFViewCtrl extends ViewGroup {
         public boolean horizontalOverflow;
         public boolean edgeEffectReleased;
 
+        // Layout and sliding state that the other pieces read from this object.
+        public boolean pagedLayout;
+        public boolean rotationChanged;
+        public boolean contentChanged;
+        public boolean canvasChanged;
+        public boolean hAlignStart;
+        public boolean vAlignStart;
+        public boolean trackPageOnScroll;
+        public boolean pageFixed;
+        public boolean pageChangeEnabled;
+        public boolean enabled;
+        public boolean busy;
+        public int currentCanvasId;
+        public int flingDeltaX;
+        public int flingDeltaY;
+        public int pendingPage = -1;
+        public int pendingOffset;
+        public int scrollOffsetX;
+        public int scrollOffsetY;
+        public int scrollPageNum;
+        public int pageGap;
+        public float edgeOffset;
+        public float offset;
+        public float threshold;
+
+        public static int getInitialCanvasId(LayoutInfo layoutInfo) {
+            return layoutInfo.initialCanvasId;
+        }
+
+        public static boolean isAnimating(LayoutInfo layoutInfo) {
+            return layoutInfo.animating;
+        }
+
+        public static boolean needsScrollCorrection(LayoutInfo layoutInfo) {
+            return layoutInfo.needsScrollCorrection;
+        }
+
+        public static int getScrollX2(LayoutInfo layoutInfo) {
+            return layoutInfo.targetScrollX;
+        }
+
+        public static int getScrollY2(LayoutInfo layoutInfo) {
+            return layoutInfo.targetScrollY;
+        }
+
+        /** Whether a page follows the pages laid out on the canvas of the page. */
+        public static boolean hasNextPageOf(LayoutInfo layoutInfo, int canvasId, int page) {
+            return getMaxPageOnCanvas(layoutInfo, page) < layoutInfo.outerCtrl().getPageCount();
+        }
+
+        /** Whether a page comes before the canvas. */
+        public static boolean hasPreviousPageOf(LayoutInfo layoutInfo, int canvasId, int page) {
+            return Math.min(canvasId, page) > 1;
+        }
+
+        /** Ends a slide with no fling speed. */
+        public final boolean release(float velocityX, float velocityY) {
+            return onFling3(velocityX, velocityY);
+        }
+
         public LayoutInfo(int defaultScrollDuration) {
             scrollDuration = defaultScrollDuration;
             edgeMarginPx = dpToPixels(30.0F);
@@ -11724,5 +11754,413 @@ public class PDFViewCtrl extends ViewGroup {
                 }
             }
         }
+    }
+
+    // ---- Members the pieces call that none of them declares, written from their callers. ----
+
+    /** Width of the flat page records (page, left, top, right, bottom per page): right-most right minus left-most left. */
+    public static int getRectsWidth(double[] rects) {
+        if (rects == null || rects.length < 5) {
+            return 0;
+        }
+        double left = Double.MAX_VALUE;
+        double right = -Double.MAX_VALUE;
+        for (int i = 0; i + 4 < rects.length; i += 5) {
+            left = Math.min(left, rects[i + 1]);
+            right = Math.max(right, rects[i + 3]);
+        }
+        return (int) (right - left + 0.5);
+    }
+
+    /** Height of the flat page records: bottom-most bottom minus top-most top. */
+    public static int getRectsHeight(double[] rects) {
+        if (rects == null || rects.length < 5) {
+            return 0;
+        }
+        double top = Double.MAX_VALUE;
+        double bottom = -Double.MAX_VALUE;
+        for (int i = 0; i + 4 < rects.length; i += 5) {
+            top = Math.min(top, rects[i + 2]);
+            bottom = Math.max(bottom, rects[i + 4]);
+        }
+        return (int) (bottom - top + 0.5);
+    }
+
+    public static int getRectWidth(double[] rect) {
+        return getRectsWidth(rect);
+    }
+
+    public static int getRectHeight(double[] rect) {
+        return getRectsHeight(rect);
+    }
+
+    public final int F(double[] rects) {
+        return getRectsWidth(rects);
+    }
+
+    /** The page records of a canvas, as the native layout gave them. */
+    public final double[] getCanvasRect(int canvasId) {
+        double[] rect = canvasRects.get(canvasId);
+        if (rect == null && nativePtr != 0L) {
+            rect = GetPageRectsOnCanvas(nativePtr, canvasId);
+            if (rect != null) {
+                canvasRects.put(canvasId, rect);
+            }
+        }
+        return rect;
+    }
+
+    /** Page records of the pages that meet the rectangle (in canvas coordinates). */
+    public final double[] getCanvasRects(double left, double top, double right, double bottom) {
+        return nativePtr == 0L ? null : GetPageRects(nativePtr, left, top, right, bottom);
+    }
+
+    public final double[] getPageRectsInRange(double left, double top, double right, double bottom) {
+        return getCanvasRects(left, top, right, bottom);
+    }
+
+    /** Offset of the canvas along the scroll axis in continuous layouts. */
+    public final int getCanvasOffset(int canvasId) {
+        return getPageOffset(canvasId);
+    }
+
+    public final boolean usesCanvasOffset() {
+        return isContinuous && !isContinuousMode(presentationMode);
+    }
+
+    public final boolean isCanvasOffsetEnabled() {
+        return usesCanvasOffset();
+    }
+
+    /** Whether scrolling may move past the current canvas into the next one. */
+    public final boolean canScrollPastPage() {
+        return isContinuous;
+    }
+
+    public final boolean isCanvasLocked() {
+        return layoutLocked;
+    }
+
+    public final int getCanvasScrollX() {
+        return nativePtr == 0L ? getScrollX() : (int) (GetHScrollPos(nativePtr) + 0.5);
+    }
+
+    public final int getCanvasScrollY() {
+        return nativePtr == 0L ? getScrollY() : (int) (GetVScrollPos(nativePtr) + 0.5);
+    }
+
+    public final void applyCanvasOffset(float offset) {
+        if (isVerticalMode(presentationMode)) {
+            canvasOffsetY = (int) offset;
+        } else {
+            canvasOffsetX = (int) offset;
+        }
+    }
+
+    public final void updateCanvasRects(float offset) {
+        canvasRects.clear();
+        applyCanvasOffset(offset);
+    }
+
+    public final void updateCurrentCanvas() {
+        canvasManager.setCurrentCanvas(getCurCanvasId());
+    }
+
+    public final void updateVisibleRects() {
+        updateVisiblePageRects(isVerticalMode(presentationMode) ? canvasOffsetY : canvasOffsetX);
+    }
+
+    public final int pageToCanvasId(int page) {
+        return getCanvasIdForPage(page);
+    }
+
+    /** The page under the middle of the view at the given scroll position along the scroll axis. */
+    public final int getPageAtScrollPos(int position) {
+        return isVerticalMode(presentationMode) ? getPageNumberFromScreenPt(viewWidth / 2.0, position - getScrollY())
+                : getPageNumberFromScreenPt(position - getScrollX(), viewHeight / 2.0);
+    }
+
+    public final int getPageAtPoint(float x, float y) {
+        return getPageNumberFromScreenPt(x, y);
+    }
+
+    public final int findPageAtScreenPt(double x, double y) {
+        return getPageNumberFromScreenPt(x, y);
+    }
+
+    public final double[] screenPtToPagePt(double x, double y, int page) {
+        return convScreenPtToPagePtAt(x, y, page);
+    }
+
+    public final double[] convPagePtToScreenPtUnsafe(float x, float y, int page) {
+        return convPagePtToScreenPt(x, y, page);
+    }
+
+    public final double[] pagePtToCanvasPt(float x, float y, int page) {
+        return convPagePtToCanvasPt(x, y, page);
+    }
+
+    public final void setMouseDownPagePoint(float x, float y) {
+        double[] pagePt = convScreenPtToPagePtAt(x, y, currentPageNum);
+        if (pagePt != null && pagePt.length >= 2) {
+            mouseDownPageX = (float) pagePt[0];
+            mouseDownPageY = (float) pagePt[1];
+        }
+    }
+
+    public final float dpToPixels(float dp) {
+        return convDpToPix(dp);
+    }
+
+    public final double dpToPx(float dp) {
+        return convDpToPix(dp);
+    }
+
+    public static boolean isEven(int value) {
+        return isEvenIndex(value);
+    }
+
+    public final boolean W0(PageLayoutMode mode) {
+        return isVerticalMode(mode);
+    }
+
+    public final boolean v(PageLayoutMode mode) {
+        return isContinuousMode(mode);
+    }
+
+    public final boolean hasDocument() {
+        return doc != null;
+    }
+
+    public final boolean isEmptyDocument() {
+        return doc == null || getPageCount() == 0;
+    }
+
+    public final void checkState() throws PDFNetException {
+        if (nativePtr == 0L) {
+            throw new PDFNetException("", 0L, "PDFViewCtrl.java", "checkState", "PDFViewCtrl is destroyed");
+        }
+    }
+
+    public final void docLockRead() throws PDFNetException {
+        acquireDocLockRead();
+    }
+
+    public final void endDocumentAccess() {
+        docUnlockRead();
+    }
+
+    public final void superScrollTo(int x, int y) {
+        super.scrollTo(x, y);
+    }
+
+    /** Zoom limits: the reference zooms and the conversions between zoom and scale. */
+    public final double computeRefZoom() {
+        return getViewModeRefZoom();
+    }
+
+    public final double computePageRefZoom() {
+        return getRefZoomForPage(getCurrentPage());
+    }
+
+    public final double getPageRefZoom(int page) {
+        return getRefZoomForPage(page);
+    }
+
+    public final double getCurrentRefZoom() {
+        return getRefZoomForPage(getCurrentPage());
+    }
+
+    public final double getFitWidthZoom() {
+        return nativePtr == 0L ? 1.0 : GetRefZoom(nativePtr, PageViewMode.FIT_WIDTH.getValue());
+    }
+
+    public final double convertZoom(double refZoom) {
+        return refZoom * maxZoom;
+    }
+
+    public final double toMaxRefZoom(double refZoom) {
+        return convertZoom(refZoom);
+    }
+
+    public final double getZoomForScale(double scale) {
+        return convertZoom(scale);
+    }
+
+    public final double limitZoom(double zoom) {
+        return clampZoom(zoom);
+    }
+
+    public final void setFocus(float x, float y) {
+        focusX = x;
+        focusY = y;
+    }
+
+    public final void setScrollAnchor(float x, float y) {
+        focusPoint.set(x, y);
+    }
+
+    public final void setZoomPivot(float x, float y) {
+        setFocus(x, y);
+    }
+
+    public final boolean zoomAt(float x, float y, double zoom) {
+        return zoomAroundPoint(x, y, zoom);
+    }
+
+    public final boolean zoomAt(int x, int y, double zoom) {
+        return zoomAroundPoint(x, y, zoom);
+    }
+
+    public final void setZoomAt(int x, int y, double zoom, boolean keepPosition, boolean animate) {
+        zoomTo(x, y, zoom, keepPosition, animate);
+    }
+
+    public final void setViewModeAt(PageViewMode mode, int x, int y, boolean animate) {
+        setPageViewModeAt(mode, x, y, animate);
+    }
+
+    public final void resetToPageViewMode(PageViewMode mode, boolean animate) {
+        setPageViewModeAt(mode, viewWidth / 2, viewHeight / 2, animate);
+    }
+
+    public final void scrollToCurrentPage() {
+        scrollTo(getHScrollPos2(), getPageOffsetY());
+    }
+
+    public final boolean changePage(int action, int page, boolean smooth) {
+        return turnPage(action, page, smooth);
+    }
+
+    public final boolean gotoPage(int action, int page, boolean smooth) {
+        return turnPage(action, page, smooth);
+    }
+
+    /** Rendering: requests, stops, refreshes. */
+    public final void requestRendering() {
+        if (nativePtr != 0L) {
+            RequestRender(nativePtr);
+        }
+    }
+
+    public final void requestTileUpdate() {
+        if (nativePtr != 0L) {
+            OnScroll(nativePtr, getScrollX(), getScrollY(), false);
+        }
+    }
+
+    public final void stopRendering() {
+        cancelRendering();
+    }
+
+    public final void refresh(boolean all) {
+        requestRendering();
+        invalidateView(all);
+    }
+
+    public final void refreshPages() {
+        refresh(true);
+    }
+
+    public final void refreshVisiblePages() {
+        refresh(false);
+    }
+
+    public final void refreshLayout() {
+        requestLayout();
+    }
+
+    public final void invalidateView(boolean all) {
+        if (all) {
+            invalidate();
+        } else {
+            invalidateView();
+        }
+    }
+
+    public final boolean isAnimating() {
+        return gestureType != null && !gestureType.finished;
+    }
+
+    public final boolean isPageSlideConsumed() {
+        return pageSlidingState.inProgress;
+    }
+
+    public final boolean isThumbRequestAllowed() {
+        return nativePtr != 0L && doc != null;
+    }
+
+    public final void releaseMemory() {
+        if (nativePtr != 0L) {
+            PurgeMemory(nativePtr);
+        }
+        BitmapPool.Holder.INSTANCE.clear();
+    }
+
+    /** Draws the current view into the bitmap; false when there is nothing to draw. */
+    public final boolean renderSnapshot(Bitmap bitmap) {
+        if (bitmap == null || doc == null) {
+            return false;
+        }
+        draw(new android.graphics.Canvas(bitmap));
+        return true;
+    }
+
+    public final Bitmap getRotatedPageBitmap(RectF margins, int page) {
+        return getCroppedThumbnail(margins, page);
+    }
+
+    public final void highlightSearchResult(PageDataHolder page) {
+        invalidateView(true);
+    }
+
+    public final void notifyPageChanged() {
+        turnPage(0, getCurrentPage(), false);
+    }
+
+    public final void notifyDocumentClosed() {
+        notifyClose();
+    }
+
+    public final void resetState() {
+        abortAll();
+    }
+
+    public final void cleanup() {
+        destroy();
+    }
+
+    public final boolean onFling2(MotionEvent event, float velocityX, float velocityY) {
+        return j1(event, velocityX, velocityY);
+    }
+
+    public final void onTouchUp(MotionEvent event, GestureType gestureType) {
+        dispatchGestureEnd(event, gestureType);
+    }
+
+    public static boolean containsNavigationAction(Obj action, HashSet visited) {
+        return action != null && visited.add(action.a);
+    }
+
+    public static String readStreamToString(java.io.InputStream stream) throws java.io.IOException {
+        if (stream == null) {
+            return "";
+        }
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        byte[] buffer = new byte[4096];
+        for (int n; (n = stream.read(buffer)) > 0; ) {
+            out.write(buffer, 0, n);
+        }
+        return out.toString("UTF-8");
+    }
+
+    public static RuntimeException rethrow$(Throwable t) {
+        if (t instanceof RuntimeException) {
+            throw (RuntimeException) t;
+        }
+        if (t instanceof Error) {
+            throw (Error) t;
+        }
+        throw new RuntimeException(t);
     }
 }
