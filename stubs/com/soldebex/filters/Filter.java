@@ -6,6 +6,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;
 
 public class Filter {
+    public final long handle = com.soldebex.common.Handles.of(this);
     public final ByteArrayOutputStream buffer = new ByteArrayOutputStream();
 
     public OutputStream outputStream() {

@@ -8,11 +8,13 @@ import org.apache.pdfbox.pdmodel.interactive.form.PDField;
 
 public class Field {
     public final long d;
+    public final long impl;
     public final PDField field;
 
     public Field(PDField field) {
         this.field = field;
         this.d = Handles.of(field);
+        this.impl = d;
     }
 
     public String getName() {

@@ -22,6 +22,8 @@ import org.apache.pdfbox.pdmodel.interactive.form.PDField;
 
 public class PDFDoc implements AutoCloseable {
     public final long a;
+    public final long handle;
+    public final long impl;
     public final PDDocument document;
     public final String fileName;
     private final ReentrantReadWriteLock lock = new ReentrantReadWriteLock();
@@ -39,6 +41,8 @@ public class PDFDoc implements AutoCloseable {
         this.document = document;
         this.fileName = fileName;
         this.a = Handles.of(this);
+        this.handle = a;
+        this.impl = a;
     }
 
     private static PDDocument load(String path) throws PDFNetException {

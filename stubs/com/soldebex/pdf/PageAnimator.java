@@ -26,6 +26,11 @@ public class PageAnimator {
         finished = false;
     }
 
+    /** The page rectangles the animation is bringing in, whose tiles are drawn scaled until rendered. */
+    public SparseArray<RectF> getPendingTiles() {
+        return toPages == null ? new SparseArray<>() : toPages;
+    }
+
     /** 1 while an animation runs, 0 otherwise. */
     public int getState() {
         return finished ? 0 : 1;

@@ -6,6 +6,7 @@ import com.soldebex.common.Handles;
 /** A rectangle in PDF page space; both the engine's names and the short names the app calls are offered. */
 public class Rect implements AutoCloseable {
     public final long a;
+    public final long impl;
     public double x1;
     public double y1;
     public double x2;
@@ -17,12 +18,14 @@ public class Rect implements AutoCloseable {
 
     public Rect(double x1, double y1, double x2, double y2) {
         this.a = Handles.of(this);
+        this.impl = a;
         set(x1, y1, x2, y2);
     }
 
     /** A copy of the rectangle behind the handle. */
     public Rect(long handle) {
         this.a = Handles.of(this);
+        this.impl = a;
         Rect other = Handles.get(handle);
         if (other != null) {
             set(other.x1, other.y1, other.x2, other.y2);

@@ -12,11 +12,13 @@ import org.apache.pdfbox.cos.COSString;
 /** A low-level PDF object (a dictionary here), known to the app by its handle a. */
 public class Obj {
     public final long a;
+    public final long handle;
     public final COSBase object;
 
     public Obj(COSBase object) {
         this.object = object;
         this.a = Handles.of(object);
+        this.handle = a;
     }
 
     public static Obj a(long handle, Object ref) {
@@ -50,5 +52,41 @@ public class Obj {
     public static byte[] GetBuffer(long handle) {
         COSBase base = Handles.get(handle);
         return base instanceof COSString ? ((COSString) base).getBytes() : new byte[0];
+    }
+
+    public static void PutString(long handle, String key, byte[] value) {
+        ((COSDictionary) Handles.get(handle)).setItem(COSName.getPDFName(key), new COSString(value));
+    }
+
+    /** The entry under the key, or null. */
+    public Obj c(String key) {
+        COSBase value = dict().getDictionaryObject(COSName.getPDFName(key));
+        return value == null ? null : new Obj(value);
+    }
+
+    /** The text of a string or name object. */
+    public String e() {
+        if (object instanceof COSString) {
+            return ((COSString) object).getString();
+        }
+        return object instanceof COSName ? ((COSName) object).getName() : null;
+    }
+
+    /** An iterator over the entries of the dictionary. */
+    public DictIterator g() {
+        return new DictIterator(dict());
+    }
+
+    /** Puts a new dictionary under the key and returns it. */
+    public Obj v(String key) {
+        COSDictionary child = new COSDictionary();
+        dict().setItem(COSName.getPDFName(key), child);
+        return new Obj(child);
+    }
+
+    /** Puts a text string. */
+    public Obj z(String key, String value) {
+        dict().setString(key, value);
+        return this;
     }
 }

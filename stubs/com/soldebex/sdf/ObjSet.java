@@ -7,6 +7,7 @@ import org.apache.pdfbox.cos.COSDictionary;
 /** A set that owns loose PDF objects. */
 public class ObjSet {
     public final long a = Handles.of(this);
+    public final long handle = a;
 
     public static long CreateDict(long set) {
         return Handles.of(new COSDictionary());

@@ -462,7 +462,7 @@ public class PDFViewCtrl extends ViewGroup {
     public MotionEvent currentMotionEvent;
     public float minScale;
     public boolean isDoubleTapPending;
-    public gesture_state_enum gestureState;
+    public GestureState gestureState;
     public float accumulatedScrollX;
     public float accumulatedScrollY;
 	public ScrollState scrollState;
@@ -482,7 +482,7 @@ public class PDFViewCtrl extends ViewGroup {
     public boolean isScaleLocked;
     public boolean hasPendingRender;
     public CopyOnWriteArrayList<CanvasSizeListener> canvasSizeListeners;
-    public final ReentrantLock scrollLock;
+    public ScrollLock scrollLock;
     public final ReentrantLock contentLock;
     public final PointF scalePivot;
     public final ReentrantLock bitmapLock;
@@ -567,8 +567,8 @@ public class PDFViewCtrl extends ViewGroup {
     public final ScaleGestureDetector scaleGestureDetector;
     public final PeriodicUpdateHandler mRefreshHandler;
     public final RenderHandler renderHandler;
-    public final UpdateHandler updateHandler;
-    public final AnimationHandler animationHandler;
+    public final ActionHandler updateHandler;
+    public final PageHandler animationHandler;
     public final SearchHandler searchHandler;
     public final DialogDismissHandler dialogDismissHandler;
     public final LongPressHandler longPressHandler;
@@ -631,7 +631,7 @@ public class PDFViewCtrl extends ViewGroup {
     public double minZoom;
     public double maxZoom;
     public ZoomLimitMode zoomLimitMode;
-    public double fitPageZoom;
+    public float fitPageZoom;
     public double fitWidthZoom;
     public double fitHeightZoom;
     public double baseZoom;
@@ -680,7 +680,7 @@ public class PDFViewCtrl extends ViewGroup {
     public boolean isZoomEnabled;
     public boolean isScrollEnabled;
     public final LayoutInfo layoutInfo;
-    public final RenderQueue renderQueue;
+    public final ArrayList renderQueue;
     public int minPageIndex;
     public int maxPageIndex;
     public boolean viewAttached;
@@ -720,7 +720,7 @@ public class PDFViewCtrl extends ViewGroup {
     public float mouseDownPageX;
     public float mouseDownPageY;
 	public ViewState viewState;
-    public final PointF lastTouchPoint;
+    public PointF lastTouchPoint;
     public boolean isScrollingUp;
     public boolean hasZoomLimitX;
     public boolean flinging2;
@@ -733,7 +733,7 @@ public class PDFViewCtrl extends ViewGroup {
 
     // Offsets for continuous page presentation modes
     public int canvasOffsetX;
-    public float canvasOffsetY;
+    public int canvasOffsetY;
     public int canvasWidth3;
     public int canvasWidth2;
     public int canvasHeight3;
@@ -1025,7 +1025,7 @@ public class PDFViewCtrl extends ViewGroup {
                 if (e.getButtonState() == MotionEvent.BUTTON_SECONDARY) {
                     return false;
                 }
-                gesture_state_enum unknownState = gesture_state_enum.UNKNOWN;
+                GestureState unknownState = GestureState.UNKNOWN;
                 PDFViewCtrl ctrl = PDFViewCtrl.this;
                 ctrl.gestureState = unknownState;
                 ctrl.accumulatedScale = 1.0F;
@@ -1149,7 +1149,7 @@ public class PDFViewCtrl extends ViewGroup {
                         EdgeEffectListener listener = ctrl.gestureListener;
                         if (listener != null && listener.isCreatingAnnotation() && e2.getPointerCount() == 2
                                 && !ctrl.isPaused) {
-                            if (ctrl.gestureState == gesture_state_enum.UNKNOWN) {
+                            if (ctrl.gestureState == GestureState.UNKNOWN) {
                                 // The lock threshold is 16 dp in pixels: densityDpi / 160 * 16, so
                                 // 48 px at 480 dpi.
                                 float dpiThreshold = Resources.getSystem().getDisplayMetrics().densityDpi / 160.0F * 16.0F;
@@ -1177,21 +1177,21 @@ public class PDFViewCtrl extends ViewGroup {
                                 // applied at once in place of this event's delta.
                                 if (Math.abs(ctrl.accumulatedScrollX) > dpiThreshold
                                         && Math.abs(ctrl.accumulatedScrollX) > Math.abs(ctrl.accumulatedScrollY)) {
-                                    ctrl.gestureState = gesture_state_enum.HORIZONTAL_SCROLL;
+                                    ctrl.gestureState = GestureState.HORIZONTAL_SCROLL;
                                     distanceX = ctrl.accumulatedScrollX;
                                 } else if (Math.abs(ctrl.accumulatedScrollY) > dpiThreshold) {
-                                    ctrl.gestureState = gesture_state_enum.VERTICAL_SCROLL;
+                                    ctrl.gestureState = GestureState.VERTICAL_SCROLL;
                                     distanceY = ctrl.accumulatedScrollY;
                                 }
                             }
                             // Only the locked axis may move here; while the state is still UNKNOWN
                             // both deltas are zeroed and scrollBy(0, 0) is a no-op.
                             if (!state.scrollInProgress && ctrl.isEmptyDocument()) {
-                                gesture_state_enum currentState = ctrl.gestureState;
-                                if (currentState != gesture_state_enum.HORIZONTAL_SCROLL) {
+                                GestureState currentState = ctrl.gestureState;
+                                if (currentState != GestureState.HORIZONTAL_SCROLL) {
                                     distanceX = 0.0F;
                                 }
-                                if (currentState != gesture_state_enum.VERTICAL_SCROLL) {
+                                if (currentState != GestureState.VERTICAL_SCROLL) {
                                     distanceY = 0.0F;
                                 }
                                 ctrl.scrollBy((int) distanceX, (int) distanceY);
@@ -1662,10 +1662,10 @@ public class PDFViewCtrl extends ViewGroup {
                             }
                             // Decide between scaling and two-finger scrolling while creating an annotation.
                             EdgeEffectListener listener = ctrl.gestureListener;
-                            if (listener != null && listener.isCreatingAnnotation() && ctrl.gestureState == gesture_state_enum.UNKNOWN) {
+                            if (listener != null && listener.isCreatingAnnotation() && ctrl.gestureState == GestureState.UNKNOWN) {
                                 float scale = ctrl.accumulatedScale * scaleFactor;
                                 ctrl.accumulatedScale = scale;
-                                gesture_state_enum newState;
+                                GestureState newState;
                                 // A cumulative scale outside 0.5..2, or one step outside
                                 // 0.8..1.25, commits to SCALE. Otherwise a span change within
                                 // about 10% either way (1.1 and 1/1.1) counts as panning, with a
@@ -1677,23 +1677,23 @@ public class PDFViewCtrl extends ViewGroup {
                                         float accumulatedX = ctrl.accumulatedScrollX += diffX;
                                         ctrl.accumulatedScrollY += diffY;
                                         if (Math.abs(accumulatedX) > dpiThreshold && Math.abs(ctrl.accumulatedScrollX) > Math.abs(ctrl.accumulatedScrollY)) {
-                                            newState = gesture_state_enum.HORIZONTAL_SCROLL;
+                                            newState = GestureState.HORIZONTAL_SCROLL;
                                             ctrl.gestureState = newState;
                                         } else if (Math.abs(ctrl.accumulatedScrollY) > dpiThreshold) {
-                                            newState = gesture_state_enum.VERTICAL_SCROLL;
+                                            newState = GestureState.VERTICAL_SCROLL;
                                             ctrl.gestureState = newState;
                                         }
                                     }
                                 } else {
-                                    newState = gesture_state_enum.SCALE;
+                                    newState = GestureState.SCALE;
                                     ctrl.gestureState = newState;
                                 }
                             }
                             // Here only axis-locked panning is applied, never zoom.
                             if (ctrl.isEmptyDocument()) {
-                                gesture_state_enum currentState = ctrl.gestureState;
-                                ctrl.scrollBy((int) (currentState != gesture_state_enum.HORIZONTAL_SCROLL ? 0.0F : diffX),
-                                        (int) (currentState == gesture_state_enum.VERTICAL_SCROLL ? diffY : zero));
+                                GestureState currentState = ctrl.gestureState;
+                                ctrl.scrollBy((int) (currentState != GestureState.HORIZONTAL_SCROLL ? 0.0F : diffX),
+                                        (int) (currentState == GestureState.VERTICAL_SCROLL ? diffY : zero));
                                 return true;
                             }
                             ctrl.scrollBy((int) diffX, (int) diffY);
@@ -1854,7 +1854,7 @@ public class PDFViewCtrl extends ViewGroup {
         isZoomLocked = false;
         isRenderPaused = false;
         flingPending = false;
-        scrollState = 0;
+        scrollState = ScrollState.ONGOING;
         textSearchListener = null;
         mTextSearchingPageNumber = 0;
         searchInProgress = false;
@@ -3186,7 +3186,7 @@ public class PDFViewCtrl extends ViewGroup {
 		if (!stale && this.snapshot != null && rects.size() > 0) {
 			return;
 		}
-		UpdateHandler handler = this.updateHandler;
+		UpdateHandler handler = this.renderHandler2;
 		ReentrantLock lock = this.snapshotLock;
 		try {
 			lock.lock();
@@ -3690,7 +3690,7 @@ public class PDFViewCtrl extends ViewGroup {
     public float touchStartX;
     public ProgressListener progressListener;
     public float touchStartY;
-    public ViewListener viewListener;
+    public EdgeEffectListener viewListener;
     public float lastTouchX;
     public float lastTouchY;
     public float pinchFocusX;
@@ -3892,7 +3892,7 @@ public class PDFViewCtrl extends ViewGroup {
                 }
             }
         }
-        ViewListener listener = viewListener;
+        EdgeEffectListener listener = viewListener;
         if (listener != null) {
             listener.onDoubleTapZoomAnimationBegin();
         }
@@ -3948,7 +3948,7 @@ public class PDFViewCtrl extends ViewGroup {
      */
     public final void handleDoubleTap(MotionEvent event) {
         doubleTapped = true;
-        ViewListener listener = viewListener;
+        EdgeEffectListener listener = viewListener;
         if ((listener == null || !listener.onDoubleTap(event)) && doc != null) {
             cancelRendering();
             double zoom = getZoom();
@@ -4018,7 +4018,7 @@ public class PDFViewCtrl extends ViewGroup {
                     pageRect.bottom += pageOffsetY;
                 }
             }
-            ViewListener listener = viewListener;
+            EdgeEffectListener listener = viewListener;
             if (listener != null) {
                 listener.onDoubleTapZoomAnimationBegin();
             }
@@ -4240,7 +4240,7 @@ public class PDFViewCtrl extends ViewGroup {
     }
 
     public final void notifyClose() {
-        ViewListener listener = viewListener;
+        EdgeEffectListener listener = viewListener;
         if (listener != null) {
             listener.onClose();
         }
@@ -4520,7 +4520,7 @@ public class PDFViewCtrl extends ViewGroup {
                 if (!info.pagedLayout) {
                     docLoader.resume();
                 }
-                ViewListener listener = viewListener;
+                EdgeEffectListener listener = viewListener;
                 if (listener != null) {
                     listener.onFlingStop();
                 }
@@ -4637,7 +4637,7 @@ public class PDFViewCtrl extends ViewGroup {
     public float touchPageY;
     public boolean scrollingEnabled;
     public PointF touchDownPoint;
-    public CopyOnWriteArrayList<ViewListener> listeners;
+    public CopyOnWriteArrayList<EdgeEffectListener> listeners;
     public final ReentrantLock thumbnailLock;
     public final PointF mousePosition;
     public final ReentrantLock mousePositionLock;
@@ -5265,7 +5265,7 @@ public class PDFViewCtrl extends ViewGroup {
     }
     public static boolean s3;
     public h0_2 U1;
-    public b0_2 V1;
+    public EdgeEffectListener V1;
     public float W0;
     public float Z0;
     public float a1;
@@ -5414,7 +5414,7 @@ public class PDFViewCtrl extends ViewGroup {
 
         // V1 gets the fling first, and a true result from onUp ends handling here.
         if (this.V1 != null) {
-            if (this.V1.onUp(event, u_2.FLING)) {
+            if (this.V1.onUp(event, GestureType.FLING)) {
                 return true;
             }
         }
@@ -5507,12 +5507,12 @@ public class PDFViewCtrl extends ViewGroup {
         if (this.X2 == 0L) {
             return;
         }
-        final com.soldebex.pdf.e_2 queue = com.soldebex.pdf.e_2.c_2.a;
-        queue.b = false;
-        queue.c();
-        com.soldebex.pdf.q_2.a_2.a.c();
-        queue.b = true;
-        final b0_2 toolManager = this.V1;
+        final MemoryCache queue = MemoryCache.Holder.INSTANCE;
+        queue.enabled = false;
+        queue.clear();
+        BitmapPool.Holder.INSTANCE.clear();
+        queue.enabled = true;
+        final EdgeEffectListener toolManager = this.V1;
         if (toolManager != null) {
             toolManager.onDestroy();
         }
@@ -5623,12 +5623,12 @@ public class PDFViewCtrl extends ViewGroup {
         }
     }
 
-    public t_2 getPageViewMode() {
-        return t_2.b(GetPageViewMode(this.X2));
+    public PageViewMode getPageViewMode() {
+        return PageViewMode.fromValue(GetPageViewMode(this.X2));
     }
 
-    public t_2 getPageRefViewMode() {
-        return t_2.b(GetPageRefViewMode(this.X2));
+    public PageViewMode getPageRefViewMode() {
+        return PageViewMode.fromValue(GetPageRefViewMode(this.X2));
     }
 
     public t_2 getPreferredViewMode() {
@@ -5642,7 +5642,7 @@ public class PDFViewCtrl extends ViewGroup {
         return set;
     }
 
-    public b0_2 getToolManager() {
+    public EdgeEffectListener getToolManager() {
         return this.V1;
     }
 
@@ -6759,7 +6759,7 @@ public class PDFViewCtrl extends ViewGroup {
 		android.graphics.Rect tempRect = PDFViewCtrl.this.clipRectScratch;
 		Handler renderHandler = PDFViewCtrl.this.flingHandler;
 		android.graphics.Rect pageRect = PDFViewCtrl.this.pageBounds;
-		GestureState state = PDFViewCtrl.this.gestureState;
+		PageAnimator state = PDFViewCtrl.this.gestureType;
 		android.graphics.Rect clipRect = PDFViewCtrl.this.rectScratch;
 		ReentrantLock mutex = PDFViewCtrl.this.bitmapLock;
 		android.graphics.Rect tempRect2 = PDFViewCtrl.this.rectScratch2;
@@ -7448,7 +7448,7 @@ public class PDFViewCtrl extends ViewGroup {
         position.x = event.getX();
         position.y = event.getY();
         lock.unlock();
-        ToolManager manager = toolManager;
+        EdgeEffectListener manager = toolManager;
         if (manager != null && manager.onGenericMotionEvent(event)) {
             return true;
         }
@@ -7457,7 +7457,7 @@ public class PDFViewCtrl extends ViewGroup {
 
     @Override
     public final boolean onKeyUp(int keyCode, KeyEvent event) {
-        ToolManager manager = toolManager;
+        EdgeEffectListener manager = toolManager;
         // Without a tool manager the key-up is reported as unhandled. It is not passed to the
         // superclass.
         return manager != null ? manager.onKeyUp(keyCode, event) : false;
@@ -7500,7 +7500,7 @@ public class PDFViewCtrl extends ViewGroup {
                 baseRefZoomScaled = convertZoom(baseRefZoom = computeRefZoom());
                 pageMaxRefZoom = convertZoom(pageMinRefZoom = computePageRefZoom());
                 previousPage = currentPageNumber = getCurrentPage();
-                ToolManager manager = toolManager;
+                EdgeEffectListener manager = toolManager;
                 if (manager != null) {
                     manager.onSetDoc();
                 }
@@ -7559,7 +7559,7 @@ public class PDFViewCtrl extends ViewGroup {
         if (viewHeight > 0 && viewWidth > 0 && doc != null) {
             layout.removeMessages(0);
             layout.sendEmptyMessage(0);
-            ToolManager manager = toolManager;
+            EdgeEffectListener manager = toolManager;
             // onControlReady fires at most once. readyNotifier is told on every sized layout with
             // a document.
             if (manager != null && !controlReadyNotified) {
@@ -7568,7 +7568,7 @@ public class PDFViewCtrl extends ViewGroup {
             }
             readyNotifier.notifyReady();
         }
-        ToolManager manager = toolManager;
+        EdgeEffectListener manager = toolManager;
         if (manager != null) {
             manager.onLayout(changed, left, top, right, bottom);
         }
@@ -7590,7 +7590,7 @@ public class PDFViewCtrl extends ViewGroup {
 
     @Override
     public final void onScrollChanged(int l, int t, int oldl, int oldt) {
-        ToolManager manager = toolManager;
+        EdgeEffectListener manager = toolManager;
         if (manager != null) {
             manager.onScrollChanged(l, t, oldl, oldt);
         }
@@ -7625,17 +7625,17 @@ public class PDFViewCtrl extends ViewGroup {
         // stylus input with its vendor-specific pen actions (211 down, 213 move, 212 up)
         if (event.getToolType(0) == 2 && !stylusScaleEnabled) {
             if (event.getAction() == 211) {
-                ToolManager manager = toolManager;
+                EdgeEffectListener manager = toolManager;
                 if (manager != null) {
                     manager.onDown(event);
                 }
             } else if (event.getAction() == 213) {
-                ToolManager manager = toolManager;
+                EdgeEffectListener manager = toolManager;
                 if (manager != null) {
                     manager.onMove(event, event, -1.0F, -1.0F);
                 }
             } else if (event.getAction() == 212) {
-                ToolManager manager = toolManager;
+                EdgeEffectListener manager = toolManager;
                 if (manager != null) {
                     manager.onUp(event, GestureType.OTHER);
                 }
@@ -7644,7 +7644,7 @@ public class PDFViewCtrl extends ViewGroup {
         boolean gestureHandled = gestureDetector.onTouchEvent(event);
         // Move events the gesture detector did not take still reach the tool manager.
         if (!gestureHandled && event.getAction() == 2) {
-            ToolManager manager = toolManager;
+            EdgeEffectListener manager = toolManager;
             if (manager != null) {
                 manager.onMove(event, event, -1.0F, -1.0F);
             }
@@ -7652,7 +7652,7 @@ public class PDFViewCtrl extends ViewGroup {
         // Pointer-down is tested on the masked action, since the raw action also carries the
         // pointer index.
         if (event.getPointerCount() > 1 && (event.getAction() & 0xff) == 5) {
-            ToolManager manager = toolManager;
+            EdgeEffectListener manager = toolManager;
             if (manager != null) {
                 manager.onPointerDown(event);
             }
@@ -7660,7 +7660,7 @@ public class PDFViewCtrl extends ViewGroup {
         // Reset before the scale detector runs. The check after it decides whether the pending
         // long press is dropped.
         longPressCancelled = false;
-        ToolManager manager = toolManager;
+        EdgeEffectListener manager = toolManager;
         // Quick scale is turned off while the tool manager is creating an annotation. With no tool
         // manager it stays allowed.
         boolean notCreating = manager != null ? !manager.isCreatingAnnotation() : true;
@@ -7748,7 +7748,7 @@ public class PDFViewCtrl extends ViewGroup {
 
     public final void pause() {
         paused = true;
-        ToolManager manager = toolManager;
+        EdgeEffectListener manager = toolManager;
         if (manager != null) {
             manager.onPause();
         }
@@ -7846,7 +7846,7 @@ public class PDFViewCtrl extends ViewGroup {
                         slidingState.pending = false;
                         int newPage = getCurrentPage();
                         refreshVisiblePages();
-                        ToolManager manager = toolManager;
+                        EdgeEffectListener manager = toolManager;
                         if (manager != null) {
                             manager.onPageTurning(slidingState.startPage, newPage);
                         }
@@ -10453,6 +10453,19 @@ public class PDFViewCtrl extends ViewGroup {
             return Math.min(canvasId, page) > 1;
         }
 
+        /** The first page of the spread that holds the page (facing modes pair pages). */
+        public static int snapToSpreadStart(LayoutInfo layoutInfo, int page) {
+            PDFViewCtrl ctrl = layoutInfo.outerCtrl();
+            int canvas = ctrl.getCanvasIdForPage(page);
+            return canvas - 1 >= 1 && ctrl.getCanvasIdForPage(canvas - 1) == canvas ? canvas - 1 : canvas;
+        }
+
+        /** The last page of the spread that holds the page. */
+        public static int snapToSpreadEnd(LayoutInfo layoutInfo, int page) {
+            PDFViewCtrl ctrl = layoutInfo.outerCtrl();
+            return Math.min(ctrl.getPageCount(), ctrl.getCanvasIdForPage(page));
+        }
+
         /** Ends a slide with no fling speed. */
         public final boolean release(float velocityX, float velocityY) {
             return onFling3(velocityX, velocityY);
@@ -12162,5 +12175,102 @@ public class PDFViewCtrl extends ViewGroup {
             throw (Error) t;
         }
         throw new RuntimeException(t);
+    }
+
+    // ---- Shrinker-named members the pieces call, joined to the members that do the same. ----
+
+    /** Offset of the canvas along the scroll axis. */
+    public final int J0(int canvasId) {
+        return getCanvasOffset(canvasId);
+    }
+
+    /** The page numbers laid out on the canvas of the page. */
+    public final java.util.List<Integer> z0(int page) {
+        java.util.List<Integer> pages = new ArrayList<>();
+        double[] rects = nativePtr == 0L ? null : getPageRectsOnCanvas(page);
+        if (rects != null) {
+            for (int i = 0; i + 4 < rects.length; i += 5) {
+                pages.add((int) rects[i]);
+            }
+        }
+        if (pages.isEmpty()) {
+            pages.add(page);
+        }
+        return pages;
+    }
+
+    public final int w0(int position) {
+        return getPageAtScrollPos(position);
+    }
+
+    public final void q1() throws PDFNetException {
+        closeDoc();
+    }
+
+    public final double[] x(double left, int top, int right, int bottom) {
+        return getPageRectsInRange(left, top, right, bottom);
+    }
+
+    public final int v1() {
+        return getCanvasScrollY();
+    }
+
+    public final int u1() {
+        return getCanvasScrollX();
+    }
+
+    public final boolean p1() {
+        return isPageSlideConsumed();
+    }
+
+    public final void o0() {
+        unlockDoc();
+    }
+
+    /** Drops the cached page and canvas rectangles. */
+    public final void g1() {
+        canvasRects.clear();
+        pageRects.clear();
+    }
+
+    public final int e(double[] rects) {
+        return getRectsHeight(rects);
+    }
+
+    public final double[] b0(float x, float y, int page) {
+        return convPagePtToScreenPt(x, y, page);
+    }
+
+    public final void A1() {
+        updateVisibleRects();
+    }
+
+    public final double[] convScreenPtToPagePt(double x, double y, int page) {
+        return convScreenPtToPagePtAt(x, y, page);
+    }
+
+    public static void scrollToPosition(PDFViewCtrl ctrl, int x, int y) {
+        ctrl.scrollTo(x, y);
+    }
+
+    public final boolean goToPage(int page) {
+        return turnPage(0, page, false);
+    }
+
+    public final boolean selectPage(int page) {
+        return goToPage(page);
+    }
+
+    /** Scrolls to the offset along the scroll axis. */
+    public final void restoreOffset(int offset) {
+        if (isVerticalMode(presentationMode)) {
+            scrollTo(getScrollX(), offset);
+        } else {
+            scrollTo(offset, getScrollY());
+        }
+    }
+
+    public final void destroy() {
+        h0();
     }
 }
