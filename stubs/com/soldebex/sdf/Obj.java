@@ -25,7 +25,7 @@ public class Obj {
         return handle == 0L ? null : new Obj((COSBase) Handles.get(handle));
     }
 
-    public static Obj create(long handle, Object ref) {
+    public static Obj create(long handle, Object ref) throws com.soldebex.common.PDFNetException {
         return a(handle, ref);
     }
 

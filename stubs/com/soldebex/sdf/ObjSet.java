@@ -9,7 +9,7 @@ public class ObjSet {
     public final long a = Handles.of(this);
     public final long handle = a;
 
-    public static long CreateDict(long set) {
+    public static long CreateDict(long set) throws com.soldebex.common.PDFNetException {
         return Handles.of(new COSDictionary());
     }
 }

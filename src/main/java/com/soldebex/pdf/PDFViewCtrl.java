@@ -5979,23 +5979,23 @@ public class PDFViewCtrl extends ViewGroup {
                 clipRectScratch.set(rectScratch.left - pageBounds.left, rectScratch.top - pageBounds.top, rectScratch.right - pageBounds.left, rectScratch.bottom - pageBounds.top);
 
                 final android.graphics.Rect tileBounds = this.H2;
-                final Iterator<com.soldebex.pdf.r_2> iterator = tileManager.i(page, 0).a.values().iterator();
+                final Iterator<PageItem> iterator = ((java.util.Map<Object, PageItem>) tileManager.getTiles(page, 0).tiles).values().iterator();
                 while (iterator.hasNext()) {
-                    final com.soldebex.pdf.r_2 tile = iterator.next();
-                    tileBounds.set(tile.e, tile.f, tile.b + tile.e, tile.c + tile.f);
+                    final PageItem tile = iterator.next();
+                    tileBounds.set(tile.left, tile.top, tile.width + tile.left, tile.height + tile.top);
                     if (tileBounds.intersect(clipRectScratch)) {
-                        this.l(canvas, tile, 0, 0);
+                        this.drawPageItem(canvas, tile, 0, 0);
                     }
                 }
 
                 // Second-layer tiles whose key is in P are not drawn, whereas first-layer tiles
                 // always are.
-                for (final com.soldebex.pdf.r_2 tile2 : tileManager.i(page, 1).a.values()) {
-                    tileBounds.set(tile2.e, tile2.f, tile2.b + tile2.e, tile2.c + tile2.f);
-                    if (!tileBounds.intersect(clipRectScratch) || this.P.contains(tile2.a)) {
+                for (final PageItem tile2 : ((java.util.Map<Object, PageItem>) tileManager.getTiles(page, 1).tiles).values()) {
+                    tileBounds.set(tile2.left, tile2.top, tile2.width + tile2.left, tile2.height + tile2.top);
+                    if (!tileBounds.intersect(clipRectScratch) || this.P.contains(tile2.id)) {
                         continue;
                     }
-                    this.l(canvas, tile2, 0, 0);
+                    this.drawPageItem(canvas, tile2, 0, 0);
                 }
             }
             // The strip uncovered by the shift, just before the canvas origin, is filled with r0.
@@ -6052,6 +6052,8 @@ public class PDFViewCtrl extends ViewGroup {
      * Object holder which retains a native Dict reference between calls.
      */
     public static final class DictHolder {
+        /** Which conversion the options are for. */
+        public int kind;
         public ObjSet dictSet;
         public Obj dict;
 
@@ -6478,7 +6480,7 @@ public class PDFViewCtrl extends ViewGroup {
      * @return the started conversion, or null if the file does not exist
      * @throws PDFNetException if the document fails to open
      */
-    public final DocumentConversion openDocumentFromUri(Uri uri, AdminUndoMode options) throws PDFNetException, FileNotFoundException {
+    public final DocumentConversion openDocumentFromUri(Uri uri, DictHolder options) throws PDFNetException, FileNotFoundException {
         DocumentConversion conversion;
 
         // Content URIs are read through a filter kept in pdfFilter. Other URIs are treated as file

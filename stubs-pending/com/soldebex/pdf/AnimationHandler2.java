@@ -1,0 +1,17 @@
+// Stands in for a part of the commercial PDF SDK's viewer (not served) that PDFViewCtrl names: written from its calls.
+package com.soldebex.pdf;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import java.lang.ref.WeakReference;
+
+/** Posts the steps of a gesture animation for the view. Holds the view weakly, so queued messages do not keep it alive. */
+public class AnimationHandler2 extends Handler {
+    public final WeakReference<View> viewRef;
+
+    public AnimationHandler2(View view) {
+        super(Looper.getMainLooper());
+        this.viewRef = new WeakReference<>(view);
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for a part of the commercial PDF SDK's viewer (not served) that PDFViewCtrl names: written from its calls.
+package com.soldebex.pdf;
+
+/** Told of page changes. */
+public interface PageListener {
+}

@@ -1,0 +1,6 @@
+// Stands in for a part of the commercial PDF SDK's viewer (not served) that PDFViewCtrl names: written from its calls.
+package com.soldebex.pdf;
+
+/** Told when the scroll position changes. */
+public interface ScrollChangeListener {
+}
