@@ -5,5 +5,9 @@ package com.soldebex.pdf;
 public class BitmapCache {
     public static class BitmapPool {
         public final java.util.ArrayList<android.graphics.Bitmap> bitmaps = new java.util.ArrayList<>();
+
+        public void clear() {
+            bitmaps.clear();
+        }
     }
 }

@@ -8,5 +8,13 @@ public class Containers {
     /** Entries by page number. */
     public static class PageMap {
         public final SparseArray<Object> entries = new SparseArray<>();
+
+        public int[] keys() {
+            int[] keys = new int[entries.size()];
+            for (int i = 0; i < keys.length; i++) {
+                keys[i] = entries.keyAt(i);
+            }
+            return keys;
+        }
     }
 }

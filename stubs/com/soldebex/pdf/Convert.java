@@ -12,6 +12,30 @@ import org.apache.pdfbox.pdmodel.graphics.image.PDImageXObject;
 
 /** Turns files into PDF pages: a PDF's pages are appended, an image becomes a page of its size. */
 public class Convert {
+    /** Converts the file (a PDF is opened, an image becomes a page) and returns the handle of the resulting
+     *  document; 0 when it cannot be converted. */
+    public static long UniversalConversion(String path, long options) {
+        try {
+            if (path.toLowerCase(java.util.Locale.ROOT).endsWith(".pdf")) {
+                return new PDFDoc(path).a;
+            }
+            PDFDoc doc = new PDFDoc();
+            FileToPdf(doc.a, path);
+            return doc.a;
+        } catch (PDFNetException e) {
+            return 0L;
+        }
+    }
+
+    /** Converts the document the filter reads (a PDF). */
+    public static DocumentConversion convertFromFilter(com.soldebex.filters.PdfFilterSource filter, Object options) {
+        try {
+            return new DocumentConversion(new PDFDoc(PDDocument.load(filter.inputStream()), filter.uri.toString()).a);
+        } catch (IOException e) {
+            return new DocumentConversion(0L);
+        }
+    }
+
     public static void FileToPdf(long doc, String path) throws PDFNetException {
         PDDocument target = PDFDoc.of(doc).document;
         try {

@@ -37,6 +37,11 @@ public class PDFDoc implements AutoCloseable {
         this(load(path), path);
     }
 
+    /** The document behind an engine handle; a new empty one when the handle is unknown. */
+    public PDFDoc(long handle) {
+        this(Handles.get(handle) instanceof PDFDoc ? ((PDFDoc) Handles.get(handle)).document : new PDDocument(), "");
+    }
+
     public PDFDoc(PDDocument document, String fileName) {
         this.document = document;
         this.fileName = fileName;
@@ -141,11 +146,15 @@ public class PDFDoc implements AutoCloseable {
         return !document.isEncrypted();
     }
 
-    public static void InitSecurityHandler(long doc, Object ref) {
+    /** Opens the document's security: PDFBox decrypts when it loads, so this only tells whether it is open. */
+    public static boolean InitSecurityHandler(long doc, Object ref) {
+        return !of(doc).document.isEncrypted() || of(doc).document.isAllSecurityToBeRemoved();
     }
 
+    /** The handle of an encrypted document's permissions; 0 for a document without encryption. */
     public static long GetSecurityHandler(long doc) {
-        return 0L;
+        PDDocument document = of(doc).document;
+        return document.isEncrypted() ? Handles.of(document.getCurrentAccessPermission()) : 0L;
     }
 
     /** The form fields, by full name and value. */

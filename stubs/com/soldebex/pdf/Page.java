@@ -127,6 +127,6 @@ public class Page {
     }
 
     static Rect rect(PDRectangle box) {
-        return new Rect(box.getLowerLeftX(), box.getLowerLeftY(), box.getUpperRightX(), box.getUpperRightY());
+        return Rect.of(box.getLowerLeftX(), box.getLowerLeftY(), box.getUpperRightX(), box.getUpperRightY());
     }
 }

@@ -2,6 +2,7 @@
 package com.soldebex.pdf;
 
 import com.soldebex.common.Handles;
+import com.soldebex.common.PDFNetException;
 
 /** A rectangle in PDF page space; both the engine's names and the short names the app calls are offered. */
 public class Rect implements AutoCloseable {
@@ -13,10 +14,19 @@ public class Rect implements AutoCloseable {
     public double y2;
 
     public Rect() {
-        this(0, 0, 0, 0);
+        this(0, 0, 0, 0, true);
     }
 
-    public Rect(double x1, double y1, double x2, double y2) {
+    /** A rectangle made by the stand-in itself. */
+    public static Rect of(double x1, double y1, double x2, double y2) {
+        return new Rect(x1, y1, x2, y2, true);
+    }
+
+    public Rect(double x1, double y1, double x2, double y2) throws PDFNetException {
+        this(x1, y1, x2, y2, true);
+    }
+
+    private Rect(double x1, double y1, double x2, double y2, boolean unused) {
         this.a = Handles.of(this);
         this.impl = a;
         set(x1, y1, x2, y2);

@@ -72,6 +72,11 @@ public class Obj {
         return object instanceof COSName ? ((COSName) object).getName() : null;
     }
 
+    /** The text of a name or string (as e()). */
+    public String i() {
+        return e();
+    }
+
     /** An iterator over the entries of the dictionary. */
     public DictIterator g() {
         return new DictIterator(dict());

@@ -224,6 +224,14 @@ public class PDFViewCtrl extends ViewGroup {
             ctrlRef = new WeakReference<>(ctrl);
         }
 
+        /** Rendering ran out of memory: the view frees what it can. */
+        public final void onOutOfMemory() {
+            PDFViewCtrl ctrl = ctrlRef.get();
+            if (ctrl != null) {
+                ctrl.releaseMemory();
+            }
+        }
+
         @Override
         public final void handleMessage(Message message) {
             PDFViewCtrl ctrl = ctrlRef.get();
@@ -484,7 +492,7 @@ public class PDFViewCtrl extends ViewGroup {
     public CopyOnWriteArrayList<CanvasSizeListener> canvasSizeListeners;
     public ScrollLock scrollLock;
     public final ReentrantLock contentLock;
-    public final PointF scalePivot;
+    public final PointF scalePivot = new PointF();
     public final ReentrantLock bitmapLock;
     public int pageCount;
     public int currentPage;
@@ -521,7 +529,7 @@ public class PDFViewCtrl extends ViewGroup {
     public final SparseArray<double[]> canvasRects;
     public final SparseArray<RectF> pageRectFCache;
     public double zoom;
-    public final ReentrantLock cacheLock;
+    public final ReentrantLock cacheLock = new ReentrantLock();
     /**
      * Set by setMaintainZoomEnabled. While true, the native ref view mode is kept at ZOOM.
      */
@@ -534,34 +542,34 @@ public class PDFViewCtrl extends ViewGroup {
      * drawPage reads these per canvas with Integer.MIN_VALUE as the "not stored" marker, so that
      * value can never be stored as a real offset.
      */
-    public final SparseIntArray pageOffsetsX;
-    public final SparseIntArray pageOffsetsY;
+    public final SparseIntArray pageOffsetsX = new SparseIntArray();
+    public final SparseIntArray pageOffsetsY = new SparseIntArray();
     public boolean zoomJustEnded;
     public boolean pinchJustEnded;
     public boolean softKeysVisible;
     public int currentPageIndex;
 	// scratch rectangles used by onDraw to avoid continuous allocation
-	public final android.graphics.Rect rectScratch;
-    public final android.graphics.Rect canvasBounds;
-    public final android.graphics.Rect pageBounds;
-    public final android.graphics.Rect clipBounds;
-    public final android.graphics.Rect clipRectScratch;
-    public final android.graphics.Rect screenRect;
-    public final android.graphics.Rect invalidRect;
-    public final RectF bitmapSourceRect;
-    public final RectF bitmapDestRect;
+	public final android.graphics.Rect rectScratch = new android.graphics.Rect();
+    public final android.graphics.Rect canvasBounds = new android.graphics.Rect();
+    public final android.graphics.Rect pageBounds = new android.graphics.Rect();
+    public final android.graphics.Rect clipBounds = new android.graphics.Rect();
+    public final android.graphics.Rect clipRectScratch = new android.graphics.Rect();
+    public final android.graphics.Rect screenRect = new android.graphics.Rect();
+    public final android.graphics.Rect invalidRect = new android.graphics.Rect();
+    public final RectF bitmapSourceRect = new RectF();
+    public final RectF bitmapDestRect = new RectF();
     public final RectF pageRectF;
     public float velocityX;
     public float velocityY;
     public float flingStartX;
     public float flingStartY;
-    public final ReentrantLock docLock;
+    public final ReentrantLock docLock = new ReentrantLock();
 
     /**
      * Counts number of document locks.
      */
-    public final AtomicInteger docLockCount;
-    public final AtomicBoolean docLocked;
+    public final AtomicInteger docLockCount = new AtomicInteger();
+    public final AtomicBoolean docLocked = new AtomicBoolean();
     public boolean isRenderPaused;
     public final GestureDetector gestureDetector;
     public final ScaleGestureDetector scaleGestureDetector;
@@ -570,16 +578,16 @@ public class PDFViewCtrl extends ViewGroup {
     public final ActionHandler updateHandler;
     public final PageHandler animationHandler;
     public final SearchHandler searchHandler;
-    public final DialogDismissHandler dialogDismissHandler;
-    public final LongPressHandler longPressHandler;
-    public final SingleTapHandler singleTapHandler;
-    public final DocumentDownloadHandler downloadHandler;
-    public final PagePreparedHandler pagePreparedHandler;
-    public final IdleHandler idleHandler;
-    public final PageHandler pageHandler;
-    public final ScrollHandler scrollHandler;
-    public final PageLoadHandler pageLoadHandler;
-    public final AnnotationHandler annotationHandler;
+    public final DialogDismissHandler dialogDismissHandler = new DialogDismissHandler(this);
+    public final LongPressHandler longPressHandler = new LongPressHandler(this);
+    public final SingleTapHandler singleTapHandler = new SingleTapHandler(this);
+    public final DocumentDownloadHandler downloadHandler = new DocumentDownloadHandler(this);
+    public final PagePreparedHandler pagePreparedHandler = new PagePreparedHandler(this);
+    public final IdleHandler idleHandler = new IdleHandler(this);
+    public final PageHandler pageHandler = new PageHandler(this);
+    public final ScrollHandler scrollHandler = new ScrollHandler(this);
+    public final PageLoadHandler pageLoadHandler = new PageLoadHandler(this);
+    public final AnnotationHandler annotationHandler = new AnnotationHandler(this);
     public final ConversionHandler conversionHandler;
     public boolean isPageLoaded;
     public final boolean canScroll;
@@ -587,15 +595,15 @@ public class PDFViewCtrl extends ViewGroup {
     public boolean isDrawingEnabled;
     public boolean annotationMode;
     public boolean documentSet;
-    public final SparseArray<double[]> pageDimensions;
+    public final SparseArray<double[]> pageDimensions = new SparseArray<>();
     // Set when rendering ran out of memory; incoming tiles are ignored while it is set
     public boolean isPaginated;
-    public final int tileSize;
+    public final int tileSize = 0;
     /**
      * Delay in milliseconds between progressive render passes, used by PeriodicUpdateHandler each
      * time it reposts.
      */
-    public final int refreshDelay;
+    public final int refreshDelay = 0;
     public boolean isDrawingPaused;
     public boolean isLongPressing;
     public boolean flingPending;
@@ -641,56 +649,56 @@ public class PDFViewCtrl extends ViewGroup {
 	/**
 	 * onDraw fills at most the first slot, so numRecords is either 0 or 1.
 	 */
-	public final RenderCache.TileRecord[] pageCacheArray;
-    public final ArrayList queuedRunnables;
+	public final RenderCache.TileRecord[] pageCacheArray = new RenderCache.TileRecord[2];
+    public final ArrayList queuedRunnables = new ArrayList();
     public int gestureStartX;
     public int gestureStartY;
     public final Paint pagePaint;
-    public final Paint backgroundPaint;
+    public final Paint backgroundPaint = new Paint();
     public boolean showAnnotations;
     public boolean thumbnailsEnabled;
     public int highlightColor;
-    public final Paint borderPaint;
-    public final Paint shadowPaint;
+    public Paint borderPaint;
+    public final Paint shadowPaint = new Paint();
     public final Paint highlightPaint;
-    public final Paint selectionPaint;
-    public final Paint linkPaint;
-    public final Paint fieldPaint;
-    public final Paint textPaint;
-    public final Paint searchPaint;
-    public final Paint gridPaint;
-    public final Paint marginPaint;
-    public final Paint thumbPaint;
-    public final Paint debugPaint;
+    public final Paint selectionPaint = new Paint();
+    public final Paint linkPaint = new Paint();
+    public final Paint fieldPaint = new Paint();
+    public final Paint textPaint = new Paint();
+    public final Paint searchPaint = new Paint();
+    public final Paint gridPaint = new Paint();
+    public final Paint marginPaint = new Paint();
+    public final Paint thumbPaint = new Paint();
+    public final Paint debugPaint = new Paint();
     public PDFDoc doc;
-    public final RenderCache renderCache;
-    public final PageLayout.Metrics pageLayoutMetrics;
+    public final RenderCache renderCache = new RenderCache();
+    public final PageLayout.Metrics pageLayoutMetrics = new PageLayout.Metrics();
     public final OverScroller scroller;
     public final OverScroller verticalScroller;
     // Kinetic scrolling
     public final OverScroller horizontalScroller;
-    public final Matrix drawMatrix;
-    public final Matrix screenTransform;
-    public final android.graphics.Rect drawSrcRect;
-    public final android.graphics.Rect drawDstRect;
-    public final RectF drawSrcRectF;
-    public final RectF drawDstRectF;
+    public final Matrix drawMatrix = new Matrix();
+    public final Matrix screenTransform = new Matrix();
+    public final android.graphics.Rect drawSrcRect = new android.graphics.Rect();
+    public final android.graphics.Rect drawDstRect = new android.graphics.Rect();
+    public final RectF drawSrcRectF = new RectF();
+    public final RectF drawDstRectF = new RectF();
     public boolean renderingEnabled;
     public boolean isScrolling;
     public boolean isZoomEnabled;
     public boolean isScrollEnabled;
-    public final LayoutInfo layoutInfo;
+    public final LayoutInfo layoutInfo = new LayoutInfo(0);
     public final ArrayList renderQueue;
     public int minPageIndex;
     public int maxPageIndex;
     public boolean viewAttached;
-    public final ConversionProgress conversionProgress;
+    public final ConversionProgress conversionProgress = new ConversionProgress(this);
     /**
      * UpdateHandler treats 0 as having no native view and skips updates while it is 0.
      */
     public long nativePtr;
     public long nativeDocPtr;
-    public final long nativeListenerPtr;
+    public final long nativeListenerPtr = 0;
     /**
      * When true, drawPage also outlines every destination rectangle of a drawn bitmap with
      * debugRectPaint.
@@ -813,15 +821,15 @@ public class PDFViewCtrl extends ViewGroup {
     public int m_curHighlightColor;
     // The following paints are only created when debug drawing is enabled.
     public Paint debugBoundsPaint;
-    public final Paint debugLinePaint;
-    public final Paint debugFillPaint2;
-    public final Paint debugChangedPaint;
-    public final Paint cursorPaint;
-	public final Paint borderPaint4;
-    public final Paint debugTextPaint;
-	public final Paint debugGreenPaint;
-    public final Paint debugGreenPaint2;
-    public final Paint borderPaint2;
+    public Paint debugLinePaint;
+    public Paint debugFillPaint2;
+    public Paint debugChangedPaint;
+    public Paint cursorPaint;
+	public Paint borderPaint4;
+    public Paint debugTextPaint;
+	public Paint debugGreenPaint;
+    public Paint debugGreenPaint2;
+    public Paint borderPaint2;
     public final PageRenderCache pageRenderCache;
     public final ObjectPool renderPool;
     public final Matrix viewTransform_;
@@ -1468,7 +1476,7 @@ public class PDFViewCtrl extends ViewGroup {
                                         // the page state BEGIN. removeMessages first keeps at most
                                         // one such message queued.
                                         if (!state.dragEnded) {
-                                            ctrl.mPageState = FV_State.BEGIN;
+                                            ctrl.mPageState = ActionPhase.BEGIN;
                                             Handler handler = ctrl.flingHandler;
                                             handler.removeMessages(0);
                                             handler.sendEmptyMessage(0);
@@ -1862,7 +1870,7 @@ public class PDFViewCtrl extends ViewGroup {
         pageChangeListeners = null;
         curPage = 1;
         prevPage = 1;
-        mPageState = FV_State.END;
+        mPageState = ActionPhase.END;
         renderingListeners = null;
         thumbnailListener = null;
         actionCompletedListener = null;
@@ -2055,7 +2063,7 @@ public class PDFViewCtrl extends ViewGroup {
     public CopyOnWriteArrayList<ProgressListener> documentListeners2;
     public int scrollOffsetX;
     public int scrollOffsetY;
-    public final RenderCache tileManager;
+    public final RenderCache tileManager = renderCache;
     public boolean backOnLeft;
     public boolean flippingForward;
 
@@ -2959,12 +2967,12 @@ public class PDFViewCtrl extends ViewGroup {
 	public int lastScrollY;
 	public boolean scrolling;
 	public CopyOnWriteArrayList<CanvasSizeChangeListener> canvasSizeChangeListeners;
-	public final ReentrantLock snapshotLock;
+	public final ReentrantLock snapshotLock = new ReentrantLock();
 	public int clipLeft;
 	public int clipTop;
 	public int clipRight;
 	public int clipBottom;
-	public final SparseArray<android.graphics.Rect> tileRects;
+	public final SparseArray<android.graphics.Rect> tileRects = new SparseArray<>();
 	public int viewWidth;
 	public int viewHeight;
 	public int tilingRegionWidth;
@@ -2978,10 +2986,10 @@ public class PDFViewCtrl extends ViewGroup {
 	public int canvasStartY;
 	public int documentStartY;
 	public double zoomLevel;
-	public final ReentrantLock layoutLock;
+	public final ReentrantLock layoutLock = new ReentrantLock();
 	public boolean pageSlidingEnabled;
-	public final SparseIntArray savedScrollX;
-	public final SparseIntArray savedScrollY;
+	public final SparseIntArray savedScrollX = new SparseIntArray();
+	public final SparseIntArray savedScrollY = new SparseIntArray();
 	public boolean pageOffsetsValid;
 	public boolean ready;
 	public boolean drawPending;
@@ -2991,15 +2999,15 @@ public class PDFViewCtrl extends ViewGroup {
 	public int downY;
 	public CopyOnWriteArrayList<ToolEventListener> toolEventListeners;
 	public boolean allowPageChange;
-	public final ArrayList pendingTasks;
+	public final ArrayList pendingTasks = new ArrayList();
 	public int postProcessBackground;
 	public int postProcessForeground;
-	public final Paint postProcessPaint;
-	public final CanvasManager canvasManager;
+	public final Paint postProcessPaint = new Paint();
+	public final CanvasManager canvasManager = new CanvasManager();
 	public boolean suspended;
-	public final ScrollController scrollController;
+	public final ScrollController scrollController = new ScrollController();
 	public boolean rightToLeft;
-	public final OverlayManager overlayManager;
+	public final OverlayManager overlayManager = new OverlayManager();
 	public long thumbCallbackPtr;
 
 	public enum ScrollState {
@@ -3708,7 +3716,7 @@ public class PDFViewCtrl extends ViewGroup {
     public Thread findTextThread;
     public boolean touchDown;
     public int touchPointerCount;
-    public final PointF pivotPoint;
+    public final PointF pivotPoint = new PointF();
     public int pageSpacingHorizontal;
     public int pageSpacingAbove;
     public int pageSpacingBelow;
@@ -3720,12 +3728,12 @@ public class PDFViewCtrl extends ViewGroup {
     public double minZoomFactor;
     public boolean localAnnotHiding;
     public int docVersion;
-    public final ThumbHandler thumbHandler;
-    public final FindTextHandler findTextHandler;
-    public final boolean snapScrolling;
+    public final ThumbHandler thumbHandler = new ThumbHandler(this);
+    public final FindTextHandler findTextHandler = new FindTextHandler(this);
+    public final boolean snapScrolling = false;
     public boolean pageChangeOnTap;
-    public final int minFlingVelocity;
-    public final int maxFlingVelocity;
+    public final int minFlingVelocity = 0;
+    public final int maxFlingVelocity = 0;
     public boolean scrollStarted;
     public boolean imageSmoothing;
     public boolean pinchEnabled;
@@ -3737,14 +3745,14 @@ public class PDFViewCtrl extends ViewGroup {
     public double zoomLimitMin;
     public double zoomLimitMax;
     public PageViewMode zoomRefViewMode;
-    public final ArrayList mPageList;
+    public final ArrayList mPageList = new ArrayList();
     public boolean highlightFields;
     public boolean zoomOnDoubleTap;
-    public final ThumbnailCache.RequestQueue thumbQueue;
+    public final ThumbnailCache.RequestQueue thumbQueue = new ThumbnailCache.RequestQueue();
     public boolean pageBorderVisible;
     public boolean pagedScrollRange;
     public final PageAnimator gestureType;
-    public final DocumentLoader docLoader;
+    public final DocumentLoader docLoader = new DocumentLoader();
 
     /**
      * The {@link DocumentEventType} defines the type of a document event.
@@ -4638,22 +4646,22 @@ public class PDFViewCtrl extends ViewGroup {
     public boolean scrollingEnabled;
     public PointF touchDownPoint;
     public CopyOnWriteArrayList<EdgeEffectListener> listeners;
-    public final ReentrantLock thumbnailLock;
-    public final PointF mousePosition;
-    public final ReentrantLock mousePositionLock;
+    public final ReentrantLock thumbnailLock = new ReentrantLock();
+    public final PointF mousePosition = new PointF();
+    public final ReentrantLock mousePositionLock = new ReentrantLock();
     public int displayCutoutTop;
     public int displayCutoutBottom;
-    public final SparseArray<android.graphics.Rect> pageBitmapRects;
+    public final SparseArray<android.graphics.Rect> pageBitmapRects = new SparseArray<>();
     public int layoutWidth;
     public int layoutHeight;
-    public final RectF viewRect;
-    public final RectF previewRect;
-    public final SparseArray<RectF> visiblePageRects;
+    public final RectF viewRect = new RectF();
+    public final RectF previewRect = new RectF();
+    public final SparseArray<RectF> visiblePageRects = new SparseArray<>();
     public boolean multiCanvasMode;
-    public final OutOfMemoryHandler outOfMemoryHandler;
-    public final ActionHandler actionHandler;
-    public final CustomEventHandler customEventHandler;
-    public final boolean trackPageWhileScrolling;
+    public final OutOfMemoryHandler outOfMemoryHandler = new OutOfMemoryHandler();
+    public final ActionHandler actionHandler = new ActionHandler(this);
+    public final CustomEventHandler customEventHandler = new CustomEventHandler(this);
+    public final boolean trackPageWhileScrolling = false;
     public boolean rendering;
     public boolean layoutChanged;
     public int pendingPage;
@@ -4665,12 +4673,12 @@ public class PDFViewCtrl extends ViewGroup {
     public PageViewMode zoomLimitViewMode;
     public int clientBackgroundColor;
     public PDFDoc document;
-    public final Containers.PageMap thumbnails;
-    public final OverScroller flingScroller;
-    public final OverScroller snapScroller;
+    public final Containers.PageMap thumbnails = new Containers.PageMap();
+    public final OverScroller flingScroller = new OverScroller(getContext());
+    public final OverScroller snapScroller = new OverScroller(getContext());
     public boolean pageTransitionEnabled;
     public boolean animating;
-    public final PageTransition pageTransition;
+    public final PageTransition pageTransition = new PageTransition();
     public long nativeView;
 
     // JumpToAnnot with annotUID
@@ -4764,8 +4772,8 @@ public class PDFViewCtrl extends ViewGroup {
         float left = x - scale * focusX;
         float focusY = previewFocusY;
         float top = y - scale * focusY;
-        float right = androidx.emoji2.text.h_2.a(viewWidth, focusX, scale, x);
-        float bottom = androidx.emoji2.text.h_2.a(viewHeight, focusY, scale, y);
+        float right = x + scale * (viewWidth - focusX);
+        float bottom = y + scale * (viewHeight - focusY);
         float shiftY;
         // In continuous layouts with several pages, the preview is shifted by how far its anchor
         // page point has moved on the canvas since capture.
@@ -4998,7 +5006,7 @@ public class PDFViewCtrl extends ViewGroup {
                 } catch (Exception e) {
                 } catch (OutOfMemoryError e) {
                     if (debugLogging) {
-                        logMessage(4, androidx.fragment.app.n_2.f("Rotate thumbnail for page ", page, " ran out of memory"),
+                        logMessage(4, "Rotate thumbnail for page " + page + " ran out of memory",
                                 debugInfo(true));
                     }
                     // Falls through to the unrotated, uncropped bitmap after reporting the memory
@@ -5270,7 +5278,7 @@ public class PDFViewCtrl extends ViewGroup {
     public float Z0;
     public float a1;
     public boolean a2;
-    public com.soldebex.filters.d b;
+    public com.soldebex.filters.PdfFilterSource b;
     public boolean b0;
     public int b1;
     public ExternalAnnotManager c;
@@ -5287,8 +5295,8 @@ public class PDFViewCtrl extends ViewGroup {
     public PointF v1;
     public t_2 v2;
     public boolean z1;
-    public final ReentrantLock m;
-    public final HashSet P;
+    public final ReentrantLock m = new ReentrantLock();
+    public final HashSet P = new HashSet();
     public int E0;
     public int F0;
     public int G0;
@@ -5298,30 +5306,30 @@ public class PDFViewCtrl extends ViewGroup {
     public int L0;
     public int O0;
     public int P0;
-    public final SparseArray<RectF> S0;
-    public final SparseArray<RectF> T0;
+    public final SparseArray<RectF> S0 = new SparseArray<>();
+    public final SparseArray<RectF> T0 = new SparseArray<>();
     public double o1;
-    public final ReentrantLock i2;
+    public final ReentrantLock i2 = new ReentrantLock();
     public boolean k2;
     public boolean l2;
     public boolean s2;
-    public final SparseIntArray t2;
-    public final SparseIntArray u2;
-    public final android.graphics.Rect D2;
-    public final android.graphics.Rect E2;
-    public final android.graphics.Rect F2;
-    public final android.graphics.Rect G2;
-    public final android.graphics.Rect H2;
-    public final android.graphics.Rect I2;
-    public final android.graphics.Rect J2;
-    public final AtomicInteger S2;
-    public final AtomicBoolean T2;
-    public final i0_2 e3;
-    public final g0_2 f3;
-    public final v0_2 i3;
-    public final l0_2 l3;
-    public final boolean x;
-    public final SparseArray<double[]> C2;
+    public final SparseIntArray t2 = new SparseIntArray();
+    public final SparseIntArray u2 = new SparseIntArray();
+    public final android.graphics.Rect D2 = new android.graphics.Rect();
+    public final android.graphics.Rect E2 = new android.graphics.Rect();
+    public final android.graphics.Rect F2 = new android.graphics.Rect();
+    public final android.graphics.Rect G2 = new android.graphics.Rect();
+    public final android.graphics.Rect H2 = new android.graphics.Rect();
+    public final android.graphics.Rect I2 = new android.graphics.Rect();
+    public final android.graphics.Rect J2 = new android.graphics.Rect();
+    public final AtomicInteger S2 = new AtomicInteger();
+    public final AtomicBoolean T2 = new AtomicBoolean();
+    public final i0_2 e3 = new i0_2();
+    public final g0_2 f3 = new g0_2();
+    public final v0_2 i3 = new v0_2();
+    public final l0_2 l3 = new l0_2();
+    public final boolean x = false;
+    public final SparseArray<double[]> C2 = new SparseArray<>();
     public boolean Q;
     public boolean i1;
     public boolean F;
@@ -5332,24 +5340,24 @@ public class PDFViewCtrl extends ViewGroup {
     public double q1;
     public PageLayoutMode Y1;
     public boolean Z1;
-    public final Paint r0;
-    public final Paint w0;
-    public final Paint z0;
+    public final Paint r0 = new Paint();
+    public final Paint w0 = new Paint();
+    public final Paint z0 = new Paint();
     public PDFDoc a;
-    public final com.soldebex.pdf.t_2 q;
-    public final FieldValueHandler r;
-    public final OverScroller d_3;
-    public final OverScroller e;
-    public final Matrix j0;
-    public final RectF o0;
+    public RenderCache q;
+    public final FieldValueHandler r = new FieldValueHandler();
+    public final OverScroller d_3 = new OverScroller(getContext());
+    public final OverScroller e = new OverScroller(getContext());
+    public final Matrix j0 = new Matrix();
+    public final RectF o0 = new RectF();
     public boolean d2;
     public boolean e2;
-    public final o0_2 f2;
-    public final com.soldebex.pdf.u_2 j;
+    public final o0_2 f2 = new o0_2();
+    public PageAnimator j;
     public boolean j2;
     public long X2;
     public long Y2;
-    public final long W2;
+    public final long W2 = 0;
 
     public enum u_2 {
         SCROLLING(1),
@@ -5398,7 +5406,7 @@ public class PDFViewCtrl extends ViewGroup {
 
     public final boolean j1(MotionEvent event, final float velocityX, final float velocityY) {
         // A c() result of 1 consumes the fling without scrolling.
-        if (this.j.c() == 1) {
+        if (this.gestureType.getState() == 1) {
             return true;
         }
         final o0_2 state = this.f2;
@@ -5534,7 +5542,7 @@ public class PDFViewCtrl extends ViewGroup {
             renderLock.lock();
             // The render lock m is held while q and r are cleared.
             try {
-                this.q.k(2);
+                this.tileManager.reset(2);
                 this.r.reset();
             }
             finally {
@@ -5566,10 +5574,10 @@ public class PDFViewCtrl extends ViewGroup {
                 catch (Exception ex) {
                 }
             }
-            final com.soldebex.filters.d filter = this.b;
+            final com.soldebex.filters.PdfFilterSource filter = this.pdfFilter;
             if (filter != null) {
                 filter.close();
-                this.b = null;
+                this.pdfFilter = null;
             }
         }
         catch (Exception ex) {
@@ -5862,7 +5870,7 @@ public class PDFViewCtrl extends ViewGroup {
 
     // Draws the cached tiles of every page on the given canvas.
     public final void j(final Canvas canvas, final int canvasId) {
-        final com.soldebex.pdf.t_2 tileManager = this.q;
+        final RenderCache tileManager = this.tileManager;
         final android.graphics.Rect pageBounds = this.F2;
         final android.graphics.Rect rect = this.D2;
         final android.graphics.Rect clipRectScratch = this.G2;
@@ -6025,11 +6033,11 @@ public class PDFViewCtrl extends ViewGroup {
     public float dragOffsetY;
     public int firstVisiblePage2;
     public int currentPage2;
-    public final ConversionCallback conversionCallback;
+    public final ConversionCallback conversionCallback = new ConversionCallback();
     public boolean controlReady;
     public boolean documentReady;
     public int cachedPageIndex;
-    public final BitmapCache.BitmapPool bitmapPool;
+    public final BitmapCache.BitmapPool bitmapPool = new BitmapCache.BitmapPool();
     public int downloadedPages;
     public int lastPageCount;
 
@@ -6193,15 +6201,15 @@ public class PDFViewCtrl extends ViewGroup {
 
                     // progress bar position on the page being converted
                     if (pageNumber == progress.currentPage) {
-                        progress.setProgressVisible(true);
-                        progress.updateRect(left, top, right, bottom);
+                        ConversionProgress.setProgressVisible(progress, true);
+                        ConversionProgress.updateRect(progress, left, top, right, bottom);
                         progressShown = true;
                     }
                 }
             }
 
             if (!progressShown) {
-                progress.setProgressVisible(false);
+                ConversionProgress.setProgressVisible(progress, false);
             }
         } catch (Throwable e) {
             // Any failure, checked or not, is rethrown through rethrow$.
@@ -6723,12 +6731,12 @@ public class PDFViewCtrl extends ViewGroup {
 	public boolean isOrientationChange;
 	public int canvasHeight2;
 	public boolean currentLoadCancelled;
-	public final android.graphics.Rect rectScratch2;
-	public final boolean isFitToRotate;
+	public final android.graphics.Rect rectScratch2 = new android.graphics.Rect();
+	public final boolean isFitToRotate = false;
 	public boolean isDocLoaded;
 	public int canvasId;
 	public double prevZoomLevel;
-	public final Matrix inverseMatrix;
+	public final Matrix inverseMatrix = new Matrix();
 	public boolean edgeEffectsEnabled;
 
 	public enum EventPhase
@@ -7353,16 +7361,16 @@ public class PDFViewCtrl extends ViewGroup {
     public float flingVelocity;
     public int bufferCount;
     public boolean scrollingUp;
-    public final PointF lastPointerPosition;
-    public final ReentrantLock pointerLock;
+    public final PointF lastPointerPosition = new PointF();
+    public final ReentrantLock pointerLock = new ReentrantLock();
     public int startScrollX;
     public int startScrollY;
     public boolean paused;
     public boolean maintainZoom;
     public boolean floatingAnnotTilesEnabled;
-    public final PageChangeHandler pageChangeHandler;
-    public final ScrollEndHandler scrollEndHandler;
-    public final ZoomEndHandler zoomEndHandler;
+    public final PageChangeHandler pageChangeHandler = new PageChangeHandler(this);
+    public final ScrollEndHandler scrollEndHandler = new ScrollEndHandler(this);
+    public final ZoomEndHandler zoomEndHandler = new ZoomEndHandler(this);
     public boolean controlReadyNotified;
     public boolean deferScroll;
     public boolean pendingDocInit;
@@ -7385,14 +7393,14 @@ public class PDFViewCtrl extends ViewGroup {
     public PageViewMode pendingViewMode;
     public PageViewMode refViewMode;
     public PageLayoutMode pagePresentationMode;
-    public final ArrayList pendingZooms;
+    public final ArrayList pendingZooms = new ArrayList();
     public int pageColor;
     public boolean stylusScaleEnabled;
-    public final ViewUtils.Worker worker;
+    public final ViewUtils.Worker worker = new ViewUtils.Worker();
     public boolean touchEnabled;
     public boolean pageSlidingActive;
-    public final PageSlidingState pageSlidingState;
-    public final ReadyNotifier readyNotifier;
+    public final PageSlidingState pageSlidingState = new PageSlidingState();
+    public final ReadyNotifier readyNotifier = new ReadyNotifier();
     public long viewHandle;
     public long annotTileHandle;
 
@@ -8075,7 +8083,7 @@ public class PDFViewCtrl extends ViewGroup {
     }
 
     public interface RenderingListener {
-
+        void onRenderingFinished();
     }
 
     /**
@@ -8654,11 +8662,11 @@ public class PDFViewCtrl extends ViewGroup {
      * Only changed inside synchronized (this).
      */
     public int activeSearches;
-    public final Paint emptyPagePaint;
-    public final Paint debugRectPaint;
+    public final Paint emptyPagePaint = new Paint();
+    public final Paint debugRectPaint = new Paint();
     public boolean toPerformScroll;
     public boolean presetMinMaxZoom;
-    public final TrackedPage trackedPage;
+    public final TrackedPage trackedPage = new TrackedPage();
 
     /**
      * The return status of TextSearch.
@@ -8972,7 +8980,7 @@ public class PDFViewCtrl extends ViewGroup {
             }
             // Recomputed only after the scroll, so later clamps see the new layout.
             fitWidthZoom = getFitWidthZoom();
-            fitPageZoom = getZoomForScale(fitWidthZoom);
+            fitPageZoom = (float) getZoomForScale(fitWidthZoom);
         }
     }
 
@@ -9287,10 +9295,10 @@ public class PDFViewCtrl extends ViewGroup {
         }
         return result;
     }
-    public final SparseIntArray pageValueMap;
-    public final SearchProgressHandler searchProgressHandler;
-    public final int renderDelay;
-    public final int mRefreshDelay;
+    public final SparseIntArray pageValueMap = new SparseIntArray();
+    public final SearchProgressHandler searchProgressHandler = new SearchProgressHandler(this);
+    public final int renderDelay = 0;
+    public final int mRefreshDelay = 0;
     public boolean isLayoutPending;
     public boolean isScrollLocked;
     public boolean isDrawPending;
@@ -9879,12 +9887,12 @@ public class PDFViewCtrl extends ViewGroup {
     public float pinchSpan;
     public float startScale;
     public boolean attached;
-    public final EventHandler eventHandler;
+    public final EventHandler eventHandler = new EventHandler(this);
     public boolean zooming;
     public int pageNumber;
     public DisplayMode displayMode;
-    public final PDFViewCtrlDelegate delegate;
-    public final LayoutState layoutState;
+    public final PDFViewCtrlDelegate delegate = new PDFViewCtrlDelegate();
+    public final LayoutState layoutState = new LayoutState();
 
     public static final class ConversionProgress {
 
@@ -10034,7 +10042,7 @@ public class PDFViewCtrl extends ViewGroup {
                 }
 
                 if (restartTimer) {
-                    this.handler.postDelayed(new RefreshTask(this), 50L);
+                    this.handler.postDelayed(new PDFViewCtrl$ConversionProgress$RefreshTask(this), 50L);
                 }
 
                 int pageCount = view.getPageCount();
@@ -10171,7 +10179,7 @@ public class PDFViewCtrl extends ViewGroup {
     }
     public static boolean sSecondaryFlag;
     public boolean isPageSnapEnabled;
-    public final ViewHelper.State viewHelperState;
+    public final ViewHelper.State viewHelperState = new ViewHelper.State();
 
     /**
      * Tracks the page layout state and snaps scrolling to whole pages
@@ -11025,11 +11033,11 @@ public class PDFViewCtrl extends ViewGroup {
     public static boolean DEBUG_MEMORY;
     public float fZoom;
     public boolean needsRender;
-    public final boolean isDirectRendering;
+    public final boolean isDirectRendering = false;
     public double fBaseZoomMin;
     public int gotoPageNumber;
-    public final Paint innerPaint;
-    public final PreviewRenderer.PreviewCache previewCache;
+    public final Paint innerPaint = new Paint();
+    public final PreviewRenderer.PreviewCache previewCache = new PreviewRenderer.PreviewCache();
     public boolean isAntialiasingEnabledWhenScrolling;
 
     public enum GestureKind {
@@ -11108,6 +11116,27 @@ public class PDFViewCtrl extends ViewGroup {
      */
     public class RenderCallback
     {
+        /** Drops a rendered annotation tile (key -1 and page -1: all of them) of the given type. */
+        public void removeTileProc(int tileId, long key, int pageIndex, int sequence, int type)
+        {
+            bitmapLock.lock();
+            try
+            {
+                if (pageIndex == -1)
+                {
+                    tileManager.reset(type);
+                }
+                else
+                {
+                    tileManager.getTiles(pageIndex, type).tiles.remove(key);
+                }
+            }
+            finally
+            {
+                bitmapLock.unlock();
+            }
+        }
+
 
         private static final int ANNOT_OPERATION_NORMAL_ANNOT_BITMAP = 1;
         private static final int ANNOT_OPERATION_MULT_BLEND_ANNOT_BITMAP = 2;
@@ -11198,7 +11227,7 @@ public class PDFViewCtrl extends ViewGroup {
                 {
                     if (DEBUG_MEMORY)
                         logMessage(4,
-                            androidx.fragment.app.n_2.e("Can't create bitmap due to out of memory:", tileId),
+                            "Can't create bitmap due to out of memory:" + tileId,
                             debugInfo(false));
                     renderHandler2.scheduleUpdate();
                     return;
@@ -11501,7 +11530,7 @@ public class PDFViewCtrl extends ViewGroup {
                         } catch (OutOfMemoryError e) {
                             if (DEBUG_MEMORY)
                                 logMessage(4,
-                                    androidx.fragment.app.n_2.e("Can't create bitmap due to out of memory:", annotationIndex),
+                                    "Can't create bitmap due to out of memory:" + annotationIndex,
                                     debugInfo(false));
                             renderHandler2.scheduleUpdate();
                             return;
@@ -11624,7 +11653,7 @@ public class PDFViewCtrl extends ViewGroup {
         }
 
     }
-    public final int visibleRows;
+    public final int visibleRows = 0;
 
     /**
      * Performs the HTTP request described by a native request object and stores
@@ -11772,6 +11801,15 @@ public class PDFViewCtrl extends ViewGroup {
     }
 
     // ---- Members the pieces call that none of them declares, written from their callers. ----
+
+    /** Handle of the engine's JavaScript event callback. */
+    public long javaScriptCallback;
+    /** Where the trailing page of a slide starts. */
+    public int slide_trailing_base;
+
+    public final boolean drawPage(Canvas canvas, int canvasId) {
+        return drawPage(canvas, canvasId, true);
+    }
 
     /** Width of the flat page records (page, left, top, right, bottom per page): right-most right minus left-most left. */
     public static int getRectsWidth(double[] rects) {
@@ -12068,24 +12106,30 @@ public class PDFViewCtrl extends ViewGroup {
         cancelRendering();
     }
 
-    public final void refresh(boolean all) {
+    public final void refresh(boolean all) throws PDFNetException {
         requestRendering();
         invalidateView(all);
     }
 
     public final void refreshPages() {
-        refresh(true);
+        try {
+            refresh(true);
+        } catch (PDFNetException ignored) {
+        }
     }
 
     public final void refreshVisiblePages() {
-        refresh(false);
+        try {
+            refresh(false);
+        } catch (PDFNetException ignored) {
+        }
     }
 
     public final void refreshLayout() {
         requestLayout();
     }
 
-    public final void invalidateView(boolean all) {
+    public final void invalidateView(boolean all) throws PDFNetException {
         if (all) {
             invalidate();
         } else {
@@ -12126,7 +12170,7 @@ public class PDFViewCtrl extends ViewGroup {
     }
 
     public final void highlightSearchResult(PageDataHolder page) {
-        invalidateView(true);
+        invalidate();
     }
 
     public final void notifyPageChanged() {
@@ -12157,16 +12201,20 @@ public class PDFViewCtrl extends ViewGroup {
         return action != null && visited.add(action.a);
     }
 
-    public static String readStreamToString(java.io.InputStream stream) throws java.io.IOException {
+    /** The stream's text (UTF-8), as far as it could be read. */
+    public static String readStreamToString(java.io.InputStream stream) {
         if (stream == null) {
             return "";
         }
         java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
         byte[] buffer = new byte[4096];
-        for (int n; (n = stream.read(buffer)) > 0; ) {
-            out.write(buffer, 0, n);
+        try {
+            for (int n; (n = stream.read(buffer)) > 0; ) {
+                out.write(buffer, 0, n);
+            }
+        } catch (java.io.IOException ignored) {
         }
-        return out.toString("UTF-8");
+        return new String(out.toByteArray(), java.nio.charset.StandardCharsets.UTF_8);
     }
 
     public static RuntimeException rethrow$(Throwable t) {

@@ -1,7 +1,0 @@
-// Stands in for a part of the commercial PDF SDK's viewer (not served) that PDFViewCtrl names: written from its calls.
-package com.soldebex.pdf;
-
-/** Where a page change is. */
-public enum FV_State {
-    BEGIN, ONGOING, END
-}
