@@ -42,7 +42,6 @@ import com.soldebex.common.Matrix2D;
 import android.annotation.TargetApi;
 import android.graphics.Canvas;
 import java.util.Iterator;
-import app.tasks.FieldValueHandler;
 import android.content.res.Configuration;
 import android.graphics.Region;
 import android.net.Uri;
@@ -5345,7 +5344,7 @@ public class PDFViewCtrl extends ViewGroup {
     public final Paint z0 = new Paint();
     public PDFDoc a;
     public RenderCache q;
-    public final FieldValueHandler r = new FieldValueHandler();
+    public final ThumbnailCache.RequestQueue r = thumbQueue;
     public final OverScroller d_3 = new OverScroller(getContext());
     public final OverScroller e = new OverScroller(getContext());
     public final Matrix j0 = new Matrix();
@@ -5543,7 +5542,7 @@ public class PDFViewCtrl extends ViewGroup {
             // The render lock m is held while q and r are cleared.
             try {
                 this.tileManager.reset(2);
-                this.r.reset();
+                this.r.clear();
             }
             finally {
                 renderLock.unlock();
