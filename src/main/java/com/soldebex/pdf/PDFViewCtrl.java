@@ -1963,7 +1963,7 @@ public class PDFViewCtrl extends ViewGroup {
             borderPaint2.setAntiAlias(true);
             borderPaint2.setFilterBitmap(false);
         }
-        doc = null;
+        doc = document = a = null;
         pageRenderCache = new PageRenderCache();
         renderPool = new ObjectPool(4);
         scroller = new OverScroller(context);
@@ -2000,7 +2000,7 @@ public class PDFViewCtrl extends ViewGroup {
         conversionHandler = new ConversionHandler(this);
         try {
             long[] handles = PDFViewCtrlCreate(new RenderCallback());
-            long ptr = nativePtr = handles[0];
+            long ptr = nativePtr = viewHandle = nativeView = X2 = handles[0];
             nativeDocPtr = handles[1];
             javaScriptCallback = SetJavaScriptEventCallback(ptr, new DocumentsListView(), null);
             setImageSmoothing(false);
@@ -4225,7 +4225,7 @@ public class PDFViewCtrl extends ViewGroup {
                 loader.bytesLoaded = 0L;
                 loader.finished = false;
                 loader.handler.removeCallbacksAndMessages(null);
-                doc = null;
+                doc = document = a = null;
                 abortAll();
                 if (doc != null) {
                     relayoutPending = true;
@@ -5549,7 +5549,7 @@ public class PDFViewCtrl extends ViewGroup {
             }
             // The document is closed before the native view is destroyed.
             CloseDoc(this.X2);
-            this.a = null;
+            this.a = this.doc = this.document = null;
             this.q1();
             final long viewPtr = this.X2;
             if (viewPtr != 0L) {
@@ -6435,14 +6435,14 @@ public class PDFViewCtrl extends ViewGroup {
         if (!docSet) {
             try {
                 SetDoc(nativePtr, doc.handle);
-                this.doc = doc;
+                this.doc = this.document = this.a = doc;
             } catch (final Exception e) {
-                this.doc = null;
+                this.doc = this.document = this.a = null;
                 invalidate();
                 throw new PDFNetException("", 0L, "PDFViewCtrl.java", "setDocHelper", e.getMessage());
             }
         } else {
-            this.doc = doc;
+            this.doc = this.document = this.a = doc;
         }
 
         // Reached with a null doc only when docSet is true and a null document was passed.
