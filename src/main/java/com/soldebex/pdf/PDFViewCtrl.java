@@ -644,7 +644,7 @@ public class PDFViewCtrl extends ViewGroup {
     public double baseZoom;
     public PageViewMode defaultPageViewMode;
     public PageViewMode previousPageViewMode;
-    public PageLayoutMode pageLayoutMode;
+    public PagePresentationMode pageLayoutMode;
 	/**
 	 * onDraw fills at most the first slot, so numRecords is either 0 or 1.
 	 */
@@ -812,7 +812,7 @@ public class PDFViewCtrl extends ViewGroup {
     /**
      * setPagePresentationMode resets the continuous offsets before assigning this.
      */
-    public PageLayoutMode presentationMode;
+    public PagePresentationMode presentationMode;
     public final PageRenderCache.Slot[] pageRenderSlots;
     public int mBackgroundColor;
     public final Paint borderPaint3;
@@ -1883,7 +1883,7 @@ public class PDFViewCtrl extends ViewGroup {
         baseZoomMax = 1.0;
         pageViewMode = PageViewMode.FIT_PAGE;
         pageRefViewMode = PageViewMode.NOT_DEFINED;
-        presentationMode = PageLayoutMode.SINGLE;
+        presentationMode = PagePresentationMode.SINGLE;
         pageRenderSlots = new PageRenderCache.Slot[2];
         renderQueue = new ArrayList<>(10);
         mBackgroundColor = Color.argb(255, 255, 255, 255);
@@ -2010,7 +2010,7 @@ public class PDFViewCtrl extends ViewGroup {
             setPageRefViewMode(pageViewMode);
             // The field takes the mode the native side reports before SINGLE is applied, so the
             // setter runs with field and native state in agreement.
-            PageLayoutMode mode = presentationMode;
+            PagePresentationMode mode = presentationMode;
             presentationMode = getPagePresentationMode();
             setPagePresentationMode(mode);
             // A quarter of the maximum heap in megabytes, with integer division first: a 256 MB
@@ -2066,7 +2066,7 @@ public class PDFViewCtrl extends ViewGroup {
     public boolean backOnLeft;
     public boolean flippingForward;
 
-    public enum PageLayoutMode {
+    public enum PagePresentationMode {
 
         /**
          * Value 1
@@ -2113,7 +2113,7 @@ public class PDFViewCtrl extends ViewGroup {
          */
         FACING_COVER_VERT(9);
 
-        PageLayoutMode(int value) {
+        PagePresentationMode(int value) {
             this.value = value;
         }
 
@@ -2132,18 +2132,18 @@ public class PDFViewCtrl extends ViewGroup {
          * @param value the int value of the enum
          * @return the enum represented by the given int value
          */
-        public static PageLayoutMode fromValue(int value) {
+        public static PagePresentationMode fromValue(int value) {
             // Returns null for an int with no matching constant.
             return valueMap.get(value);
         }
 
         private final int value;
 
-        private static SparseArray<PageLayoutMode> valueMap = new SparseArray<PageLayoutMode>(values().length);
+        private static SparseArray<PagePresentationMode> valueMap = new SparseArray<PagePresentationMode>(values().length);
 
         static {
             // The map is filled once, after all constants exist.
-            for (PageLayoutMode type : PageLayoutMode.values()) {
+            for (PagePresentationMode type : PagePresentationMode.values()) {
                 valueMap.put(type.getValue(), type);
             }
         }
@@ -2561,12 +2561,12 @@ public class PDFViewCtrl extends ViewGroup {
         return (offset & 1) == 0;
     }
 
-    public static boolean isContinuousMode(PageLayoutMode pageMode) {
+    public static boolean isContinuousMode(PagePresentationMode pageMode) {
         // Only the three _CONT modes count; the vertical modes are tested separately by
         // isVerticalMode.
-        return pageMode == PageLayoutMode.SINGLE_CONT
-                || pageMode == PageLayoutMode.FACING_CONT
-                || pageMode == PageLayoutMode.FACING_COVER_CONT;
+        return pageMode == PagePresentationMode.SINGLE_CONT
+                || pageMode == PagePresentationMode.FACING_CONT
+                || pageMode == PagePresentationMode.FACING_COVER_CONT;
     }
 
     private static native boolean WereAnnotsForMousePrepared(long pdfViewCtrlPtr, int pageNumber);
@@ -2648,10 +2648,10 @@ public class PDFViewCtrl extends ViewGroup {
         }
     }
 
-    public static boolean isVerticalMode(PageLayoutMode pageMode) {
-        return pageMode == PageLayoutMode.SINGLE_VERT
-                || pageMode == PageLayoutMode.FACING_VERT
-                || pageMode == PageLayoutMode.FACING_COVER_VERT;
+    public static boolean isVerticalMode(PagePresentationMode pageMode) {
+        return pageMode == PagePresentationMode.SINGLE_VERT
+                || pageMode == PagePresentationMode.FACING_VERT
+                || pageMode == PagePresentationMode.FACING_COVER_VERT;
     }
 
     /**
@@ -3058,7 +3058,7 @@ public class PDFViewCtrl extends ViewGroup {
 	 */
 	public final void updateScrollRanges() {
 		boolean vertical = isVerticalMode(presentationMode);
-		PageLayoutMode pagePresentationMode = getPagePresentationMode();
+		PagePresentationMode pagePresentationMode = getPagePresentationMode();
 		int pageCount = getPageCount();
 		boolean pageSliding = this.pageSlidingEnabled;
 		int lastPage = 0;
@@ -3069,8 +3069,8 @@ public class PDFViewCtrl extends ViewGroup {
 				// The count is padded past the last canvas so that getPageOffset returns its far
 				// edge. FACING goes from 4 pages to 6, and from 5 pages to 8.
 				pageCount++;
-				if (pagePresentationMode != PageLayoutMode.FACING && pagePresentationMode != PageLayoutMode.FACING_VERT) {
-					if (pagePresentationMode == PageLayoutMode.FACING_COVER || pagePresentationMode == PageLayoutMode.FACING_COVER_VERT) {
+				if (pagePresentationMode != PagePresentationMode.FACING && pagePresentationMode != PagePresentationMode.FACING_VERT) {
+					if (pagePresentationMode == PagePresentationMode.FACING_COVER || pagePresentationMode == PagePresentationMode.FACING_COVER_VERT) {
 						if (isEven(pageCount)) {
 							pageCount++;
 						} else {
@@ -3110,7 +3110,7 @@ public class PDFViewCtrl extends ViewGroup {
 		}
 		ScrollController controller = scrollController;
 		int total;
-		if (pagePresentationMode == PageLayoutMode.SINGLE) {
+		if (pagePresentationMode == PagePresentationMode.SINGLE) {
 			// The extent is n views plus n-1 gaps. Three pages at width 1000 with spacing 10 give
 			// 3020.
 			float pagesWidth = viewWidth * pageCount;
@@ -3122,7 +3122,7 @@ public class PDFViewCtrl extends ViewGroup {
 		} else {
 			double rows;
 			float pagesWidth;
-			if (pagePresentationMode == PageLayoutMode.FACING) {
+			if (pagePresentationMode == PagePresentationMode.FACING) {
 				int width = viewWidth;
 				// Two pages share a row, rounded up. Five pages at width 1000 with spacing 10 give
 				// 3 rows and 3020.
@@ -3131,9 +3131,9 @@ public class PDFViewCtrl extends ViewGroup {
 				total = (int) (controller.pageSpacing * (int) (Math.ceil(rows) - 1.0) + pagesWidth);
 				scrollableWidth = total;
 				canvasStartX = getPageOffset(getCurCanvasId());
-			} else if (pagePresentationMode != PageLayoutMode.FACING_COVER) {
+			} else if (pagePresentationMode != PagePresentationMode.FACING_COVER) {
 				int totalHeight;
-				if (pagePresentationMode == PageLayoutMode.SINGLE_VERT) {
+				if (pagePresentationMode == PagePresentationMode.SINGLE_VERT) {
 					float pagesHeight = viewHeight * pageCount;
 					float spacing = controller.pageSpacing;
 					pageCount--;
@@ -3143,14 +3143,14 @@ public class PDFViewCtrl extends ViewGroup {
 				} else {
 					double verticalRows;
 					float pagesHeight;
-					if (pagePresentationMode == PageLayoutMode.FACING_VERT) {
+					if (pagePresentationMode == PagePresentationMode.FACING_VERT) {
 						int height = viewHeight;
 						verticalRows = pageCount / 2.0;
 						pagesHeight = height * (int) Math.ceil(verticalRows);
 						totalHeight = (int) (controller.pageSpacing * (int) (Math.ceil(verticalRows) - 1.0) + pagesHeight);
 						scrollableHeight = totalHeight;
 						canvasStartY = getPageOffset(getCurCanvasId());
-					} else if (pagePresentationMode == PageLayoutMode.FACING_COVER_VERT) {
+					} else if (pagePresentationMode == PagePresentationMode.FACING_COVER_VERT) {
 						int height = viewHeight;
 						pageCount++;
 						verticalRows = pageCount / 2.0;
@@ -3418,7 +3418,7 @@ public class PDFViewCtrl extends ViewGroup {
 	 * Returns the offset of the given page along the scrolling axis.
 	 */
 	public final int getPageOffset(int page) {
-		PageLayoutMode pagePresentationMode = getPagePresentationMode();
+		PagePresentationMode pagePresentationMode = getPagePresentationMode();
 		boolean vertical = isVerticalMode(pagePresentationMode);
 		int offset = 0;
 		int reversed;
@@ -3432,9 +3432,9 @@ public class PDFViewCtrl extends ViewGroup {
 		ScrollController controller = scrollController;
 		if (pageSliding) {
 			int lastPage;
-			if ((pagePresentationMode != PageLayoutMode.FACING_COVER && pagePresentationMode != PageLayoutMode.FACING_COVER_VERT
+			if ((pagePresentationMode != PagePresentationMode.FACING_COVER && pagePresentationMode != PagePresentationMode.FACING_COVER_VERT
 					|| !isEven(pageCount))
-					&& (pagePresentationMode != PageLayoutMode.FACING && pagePresentationMode != PageLayoutMode.FACING_VERT || isEven(pageCount))) {
+					&& (pagePresentationMode != PagePresentationMode.FACING && pagePresentationMode != PagePresentationMode.FACING_VERT || isEven(pageCount))) {
 				// lastPage gains one for FACING_COVER with an even count and for FACING with an
 				// odd count.
 				lastPage = pageCount;
@@ -3442,7 +3442,7 @@ public class PDFViewCtrl extends ViewGroup {
 				lastPage = pageCount + 1;
 			}
 			int step;
-			if (pagePresentationMode != PageLayoutMode.SINGLE && pagePresentationMode != PageLayoutMode.SINGLE_VERT) {
+			if (pagePresentationMode != PagePresentationMode.SINGLE && pagePresentationMode != PagePresentationMode.SINGLE_VERT) {
 				step = 2;
 			} else {
 				step = 1;
@@ -3460,7 +3460,7 @@ public class PDFViewCtrl extends ViewGroup {
 				pageOffsets = new int[pageCount + 2];
 				pageOffsets[0] = 0;
 				int index;
-				if (pagePresentationMode != PageLayoutMode.FACING && pagePresentationMode != PageLayoutMode.FACING_VERT) {
+				if (pagePresentationMode != PagePresentationMode.FACING && pagePresentationMode != PagePresentationMode.FACING_VERT) {
 					index = 1;
 				} else {
 					index = 2;
@@ -3491,7 +3491,7 @@ public class PDFViewCtrl extends ViewGroup {
 			int[] offsets = pageOffsets;
 			if (offsets != null && offsets.length != 0) {
 				if (reversed != 0) {
-					int last = pagePresentationMode == PageLayoutMode.FACING_COVER ? lastPage - 1 : lastPage;
+					int last = pagePresentationMode == PagePresentationMode.FACING_COVER ? lastPage - 1 : lastPage;
 					// Right-to-left reads the table from the end, at lastPage minus page, clamped
 					// to the table.
 					return offsets[Math.min(offsets.length - 1, Math.max(0, last - page))];
@@ -3504,13 +3504,13 @@ public class PDFViewCtrl extends ViewGroup {
 		}
 		if (reversed != 0) {
 			int firstIndex;
-			if (getPagePresentationMode() == PageLayoutMode.FACING) {
+			if (getPagePresentationMode() == PagePresentationMode.FACING) {
 				if (!isEven(pageCount)) {
 					pageCount++;
 				}
 				firstIndex = 2;
 			} else {
-				if (getPagePresentationMode() == PageLayoutMode.FACING_COVER && isEven(pageCount)) {
+				if (getPagePresentationMode() == PagePresentationMode.FACING_COVER && isEven(pageCount)) {
 					pageCount++;
 				}
 				firstIndex = 1;
@@ -3522,9 +3522,9 @@ public class PDFViewCtrl extends ViewGroup {
 		}
 		int slot;
 		float pagesSize;
-		if (pagePresentationMode != PageLayoutMode.SINGLE && pagePresentationMode != PageLayoutMode.SINGLE_VERT) {
-			if (pagePresentationMode != PageLayoutMode.FACING && pagePresentationMode != PageLayoutMode.FACING_VERT) {
-				if (pagePresentationMode != PageLayoutMode.FACING_COVER && pagePresentationMode != PageLayoutMode.FACING_COVER_VERT) {
+		if (pagePresentationMode != PagePresentationMode.SINGLE && pagePresentationMode != PagePresentationMode.SINGLE_VERT) {
+			if (pagePresentationMode != PagePresentationMode.FACING && pagePresentationMode != PagePresentationMode.FACING_VERT) {
+				if (pagePresentationMode != PagePresentationMode.FACING_COVER && pagePresentationMode != PagePresentationMode.FACING_COVER_VERT) {
 					// Modes other than single, facing and cover, including the continuous ones,
 					// return 0.
 					return offset;
@@ -3763,7 +3763,7 @@ public class PDFViewCtrl extends ViewGroup {
         private static SparseArray<DocumentEventType> valueMap;
 
         static {
-            // Same lookup scheme as PageLayoutMode. An unknown code gives null.
+            // Same lookup scheme as PagePresentationMode. An unknown code gives null.
             valueMap = new SparseArray<>(values().length);
             for (DocumentEventType eventType : values()) {
                 valueMap.put(eventType.value, eventType);
@@ -3823,14 +3823,14 @@ public class PDFViewCtrl extends ViewGroup {
      * for which it is true do. Every other mode returns the page itself.
      */
     public final int getCanvasIdForPage(int pageNum) {
-        PageLayoutMode pageLayoutMode = getPagePresentationMode();
+        PagePresentationMode pageLayoutMode = getPagePresentationMode();
         boolean nextCanvas;
-        if (pageLayoutMode == PageLayoutMode.FACING || pageLayoutMode == PageLayoutMode.FACING_VERT) {
+        if (pageLayoutMode == PagePresentationMode.FACING || pageLayoutMode == PagePresentationMode.FACING_VERT) {
             nextCanvas = !isEvenIndex(pageNum);
         } else {
             // cover mode shifts the pairing by one page
-            nextCanvas = (pageLayoutMode == PageLayoutMode.FACING_COVER
-                    || pageLayoutMode == PageLayoutMode.FACING_COVER_VERT) && isEvenIndex(pageNum);
+            nextCanvas = (pageLayoutMode == PagePresentationMode.FACING_COVER
+                    || pageLayoutMode == PagePresentationMode.FACING_COVER_VERT) && isEvenIndex(pageNum);
         }
         return nextCanvas ? pageNum + 1 : pageNum;
     }
@@ -5192,10 +5192,10 @@ public class PDFViewCtrl extends ViewGroup {
             // the layout. Single, non-continuous modes still ask the native view.
             if (!scroller.isFinished() && trackPageWhileScrolling) {
                 if (!isContinuousMode(presentationMode)) {
-                    PageLayoutMode mode = presentationMode;
-                    boolean facing = mode == PageLayoutMode.FACING || mode == PageLayoutMode.FACING_CONT
-                            || mode == PageLayoutMode.FACING_COVER || mode == PageLayoutMode.FACING_COVER_CONT
-                            || mode == PageLayoutMode.FACING_VERT || mode == PageLayoutMode.FACING_COVER_VERT;
+                    PagePresentationMode mode = presentationMode;
+                    boolean facing = mode == PagePresentationMode.FACING || mode == PagePresentationMode.FACING_CONT
+                            || mode == PagePresentationMode.FACING_COVER || mode == PagePresentationMode.FACING_COVER_CONT
+                            || mode == PagePresentationMode.FACING_VERT || mode == PagePresentationMode.FACING_COVER_VERT;
                     if (!facing) {
                         return GetCurrentPage(nativeView);
                     }
@@ -5337,7 +5337,7 @@ public class PDFViewCtrl extends ViewGroup {
     public e0_2 l1;
     public double p1;
     public double q1;
-    public PageLayoutMode Y1;
+    public PagePresentationMode Y1;
     public boolean Z1;
     public final Paint r0 = new Paint();
     public final Paint w0 = new Paint();
@@ -5682,13 +5682,13 @@ public class PDFViewCtrl extends ViewGroup {
         return (ocgContext == 0L) ? null : new com.soldebex.pdf.ocg.Context(ocgContext, this);
     }
 
-    public PageLayoutMode getPagePresentationMode() {
+    public PagePresentationMode getPagePresentationMode() {
         // The three vertical modes are answered from Y1, and every other mode is read from the
         // native view.
-        if (this.Y1 != null && (this.Y1 == PageLayoutMode.SINGLE_VERT || this.Y1 == PageLayoutMode.FACING_VERT || this.Y1 == PageLayoutMode.FACING_COVER_VERT)) {
+        if (this.Y1 != null && (this.Y1 == PagePresentationMode.SINGLE_VERT || this.Y1 == PagePresentationMode.FACING_VERT || this.Y1 == PagePresentationMode.FACING_COVER_VERT)) {
             return this.Y1;
         }
-        return PageLayoutMode.fromValue(GetPagePresentationMode(this.X2));
+        return PagePresentationMode.fromValue(GetPagePresentationMode(this.X2));
     }
 
     public boolean getZoomEnabled() {
@@ -6459,6 +6459,9 @@ public class PDFViewCtrl extends ViewGroup {
         documentLoadedFlag = true;
         documentSet = true;
         documentReady = true;
+        for (i_2 listener : M1) {
+            listener.P0();
+        }
 
         requestLayout();
     }
@@ -7391,7 +7394,7 @@ public class PDFViewCtrl extends ViewGroup {
     public double pageMaxRefZoom;
     public PageViewMode pendingViewMode;
     public PageViewMode refViewMode;
-    public PageLayoutMode pagePresentationMode;
+    public PagePresentationMode pagePresentationMode;
     public final ArrayList pendingZooms = new ArrayList();
     public int pageColor;
     public boolean stylusScaleEnabled;
@@ -7843,10 +7846,10 @@ public class PDFViewCtrl extends ViewGroup {
                         // Reference zoom is recomputed only for a real page change when zoom is
                         // not kept per canvas. It is also skipped for a paired turn of exactly one
                         // page in the non-continuous facing modes.
-                        if (currentPage != pageNum && !this.maintainZoom && (!slidingState.pairedTurn || getPagePresentationMode() != PageLayoutMode.FACING_COVER
-                                && getPagePresentationMode() != PageLayoutMode.FACING
-                                && getPagePresentationMode() != PageLayoutMode.FACING_COVER_VERT
-                                && getPagePresentationMode() != PageLayoutMode.FACING_VERT || Math.abs(currentPage - pageNum) != 1)) {
+                        if (currentPage != pageNum && !this.maintainZoom && (!slidingState.pairedTurn || getPagePresentationMode() != PagePresentationMode.FACING_COVER
+                                && getPagePresentationMode() != PagePresentationMode.FACING
+                                && getPagePresentationMode() != PagePresentationMode.FACING_COVER_VERT
+                                && getPagePresentationMode() != PagePresentationMode.FACING_VERT || Math.abs(currentPage - pageNum) != 1)) {
                             baseRefZoomScaled = convertZoom(baseRefZoom = computeRefZoom());
                         }
                         actionPhase = ActionPhase.END;
@@ -8395,7 +8398,7 @@ public class PDFViewCtrl extends ViewGroup {
         SetPageBox(nativePtr, pageBox);
     }
 
-    public void setPagePresentationMode(PageLayoutMode mode) {
+    public void setPagePresentationMode(PagePresentationMode mode) {
         // Maintain zoom is switched off before the same-mode check. So asking for a vertical mode
         // always clears it, even when that mode is already active. Any failure here is ignored.
         if (isContinuous && isVerticalMode(mode)) {
@@ -8466,12 +8469,12 @@ public class PDFViewCtrl extends ViewGroup {
             presentationMode = mode;
             int pageLayoutMode = mode.getValue();
 
-            if (mode == PageLayoutMode.SINGLE_VERT) {
-                pageLayoutMode = PageLayoutMode.SINGLE.getValue();
-            } else if (mode == PageLayoutMode.FACING_VERT) {
-                pageLayoutMode = PageLayoutMode.FACING.getValue();
-            } else if (mode == PageLayoutMode.FACING_COVER_VERT) {
-                pageLayoutMode = PageLayoutMode.FACING_COVER.getValue();
+            if (mode == PagePresentationMode.SINGLE_VERT) {
+                pageLayoutMode = PagePresentationMode.SINGLE.getValue();
+            } else if (mode == PagePresentationMode.FACING_VERT) {
+                pageLayoutMode = PagePresentationMode.FACING.getValue();
+            } else if (mode == PagePresentationMode.FACING_COVER_VERT) {
+                pageLayoutMode = PagePresentationMode.FACING_COVER.getValue();
             }
             // Vertical layouts are sent to the native side as their non-vertical counterpart:
             // SINGLE_VERT (7) goes as 1, FACING_VERT (8) as 3 and FACING_COVER_VERT (9) as 5. The
@@ -8998,7 +9001,7 @@ public class PDFViewCtrl extends ViewGroup {
      * @return the page number
      */
     public final int getPageNumberAtOffset(int pageOffset) {
-        PageLayoutMode layoutMode = getPagePresentationMode();
+        PagePresentationMode layoutMode = getPagePresentationMode();
         boolean isVerticalMode = isVerticalMode(layoutMode);
         // This local shadows the field. It is always false in vertical modes, so those are never
         // mirrored below.
@@ -9012,8 +9015,8 @@ public class PDFViewCtrl extends ViewGroup {
             // Search parameters per mode. The probe page for index m is incrementBy * m +
             // baseIncrement: m + 1 for single pages, 2m + 2 for FACING and 2m + 1 for the cover
             // modes. pageCount is reused as the upper bound.
-            if (layoutMode != PageLayoutMode.FACING && layoutMode != PageLayoutMode.FACING_VERT) {
-                if (layoutMode != PageLayoutMode.FACING_COVER && layoutMode != PageLayoutMode.FACING_COVER_VERT) {
+            if (layoutMode != PagePresentationMode.FACING && layoutMode != PagePresentationMode.FACING_VERT) {
+                if (layoutMode != PagePresentationMode.FACING_COVER && layoutMode != PagePresentationMode.FACING_COVER_VERT) {
                     low = 1;
                     incrementBy = 1;
                     baseIncrement = 1;
@@ -9065,15 +9068,15 @@ public class PDFViewCtrl extends ViewGroup {
         float position = pageOffset + 0.5F;
         int pageNum = getCurCanvasId();
         LayoutInfo layout = annotCacheState;
-        if (layoutMode != PageLayoutMode.SINGLE && layoutMode != PageLayoutMode.SINGLE_VERT) {
-            if (layoutMode == PageLayoutMode.FACING || layoutMode == PageLayoutMode.FACING_VERT) {
+        if (layoutMode != PagePresentationMode.SINGLE && layoutMode != PagePresentationMode.SINGLE_VERT) {
+            if (layoutMode == PagePresentationMode.FACING || layoutMode == PagePresentationMode.FACING_VERT) {
                 int lastPage = isEvenIndex(getPageCount()) ? getPageCount() : getPageCount() + 1;
                 // Vertical modes divide by canvasHeight with no gap. Horizontal modes divide by
                 // canvasWidth + pageGap, and the shift applies after the + 1. For example, offset
                 // 2100 with width 1000 and gap 20 gives index 2 and page 6, clamped to
                 // 2..lastPage.
                 pageNum = Math.max(2, Math.min((int) (position / (isVerticalMode ? canvasHeight : canvasWidth + layout.pageGap)) + 1 << 1, lastPage));
-            } else if (layoutMode == PageLayoutMode.FACING_COVER || layoutMode == PageLayoutMode.FACING_COVER_VERT) {
+            } else if (layoutMode == PagePresentationMode.FACING_COVER || layoutMode == PagePresentationMode.FACING_COVER_VERT) {
                 int lastPage = isEvenIndex(getPageCount()) ? getPageCount() + 1 : getPageCount();
                 // Same slot arithmetic minus one, so slot 2 gives page 5.
                 int page = ((int) (position / (isVerticalMode ? canvasHeight : canvasWidth + layout.pageGap)) + 1 << 1) - 1;
@@ -9086,12 +9089,12 @@ public class PDFViewCtrl extends ViewGroup {
         if (isRightToLeft) {
             int count = getPageCount();
             int add = 1;
-            if (getPagePresentationMode() == PageLayoutMode.FACING) {
+            if (getPagePresentationMode() == PagePresentationMode.FACING) {
                 if (!isEvenIndex(count)) {
                     count++;
                 }
                 add = 2;
-            } else if (getPagePresentationMode() == PageLayoutMode.FACING_COVER && isEvenIndex(count)) {
+            } else if (getPagePresentationMode() == PagePresentationMode.FACING_COVER && isEvenIndex(count)) {
                 count++;
             }
             // For FACING, with count 6, page 2 maps to 6 - 2 + 2 = 6.
@@ -9277,11 +9280,11 @@ public class PDFViewCtrl extends ViewGroup {
         ArrayList<Integer> result = new ArrayList<>();
         // Single-page modes return just the clamped page. Any other mode, including the continuous
         // ones, returns an empty list.
-        if (getPagePresentationMode() == PageLayoutMode.SINGLE || getPagePresentationMode() == PageLayoutMode.SINGLE_VERT) {
+        if (getPagePresentationMode() == PagePresentationMode.SINGLE || getPagePresentationMode() == PagePresentationMode.SINGLE_VERT) {
             actualPageNum = Math.max(1, Math.min(actualPageNum, getPageCount()));
             result.add(actualPageNum);
-        } else if (getPagePresentationMode() == PageLayoutMode.FACING || getPagePresentationMode() == PageLayoutMode.FACING_COVER
-                || getPagePresentationMode() == PageLayoutMode.FACING_VERT || getPagePresentationMode() == PageLayoutMode.FACING_COVER_VERT) {
+        } else if (getPagePresentationMode() == PagePresentationMode.FACING || getPagePresentationMode() == PagePresentationMode.FACING_COVER
+                || getPagePresentationMode() == PagePresentationMode.FACING_VERT || getPagePresentationMode() == PagePresentationMode.FACING_COVER_VERT) {
             actualPageNum = Math.max(1, Math.min(actualPageNum, getPageCount()));
             result.add(actualPageNum);
 
@@ -10246,12 +10249,12 @@ public class PDFViewCtrl extends ViewGroup {
             if (isContinuous) {
                 // In continuous modes, align to the edge of the neighbouring page when it is closer
                 if (centerPage == targetPage) {
-                    final PageLayoutMode curPageMode = getPagePresentationMode();
+                    final PagePresentationMode curPageMode = getPagePresentationMode();
                     // The four facing modes step two pages at a time; every other mode steps one.
-                    final int pageNumberIncrement = (curPageMode == PageLayoutMode.FACING
-                            || curPageMode == PageLayoutMode.FACING_COVER
-                            || curPageMode == PageLayoutMode.FACING_VERT
-                            || curPageMode == PageLayoutMode.FACING_COVER_VERT) ? 2 : 1;
+                    final int pageNumberIncrement = (curPageMode == PagePresentationMode.FACING
+                            || curPageMode == PagePresentationMode.FACING_COVER
+                            || curPageMode == PagePresentationMode.FACING_VERT
+                            || curPageMode == PagePresentationMode.FACING_COVER_VERT) ? 2 : 1;
 
                     if (!isVerticalMode(curPageMode)) {
                         // In right-to-left order the neighbour past the right edge of the view has
@@ -10702,9 +10705,9 @@ public class PDFViewCtrl extends ViewGroup {
                     scrollY = 0;
                 }
 
-                PageLayoutMode pageMode = getPagePresentationMode();
-                int numPagesMoved = pageMode == PageLayoutMode.FACING
-                        || pageMode == PageLayoutMode.FACING_VERT ? 2 : 1;
+                PagePresentationMode pageMode = getPagePresentationMode();
+                int numPagesMoved = pageMode == PagePresentationMode.FACING
+                        || pageMode == PagePresentationMode.FACING_VERT ? 2 : 1;
                 // FACING and FACING_VERT need centerPage above 2 for a previous spread; every
                 // other mode needs above 1. In right-to-left order the two tests swap to the
                 // opposite ends of the document.
@@ -10762,16 +10765,16 @@ public class PDFViewCtrl extends ViewGroup {
             // overshoots pageCount, the parity test on the field pageCount picks pageCount or
             // pageCount + 1. A page already at or past pageCount, or any other mode, is returned
             // unchanged.
-            PageLayoutMode layoutMode = getPagePresentationMode();
+            PagePresentationMode layoutMode = getPagePresentationMode();
             int pageCount = getPageCount();
 
-            if (layoutMode == PageLayoutMode.SINGLE
-                    || layoutMode == PageLayoutMode.SINGLE_VERT) {
+            if (layoutMode == PagePresentationMode.SINGLE
+                    || layoutMode == PagePresentationMode.SINGLE_VERT) {
                 if (page < pageCount) {
                     return page += 1;
                 }
-            } else if (layoutMode == PageLayoutMode.FACING
-                    || layoutMode == PageLayoutMode.FACING_VERT) {
+            } else if (layoutMode == PagePresentationMode.FACING
+                    || layoutMode == PagePresentationMode.FACING_VERT) {
                 if (page < pageCount) {
                     int adjustPage = (page += 2);
                     return (adjustPage <= pageCount) ? adjustPage :
@@ -10779,8 +10782,8 @@ public class PDFViewCtrl extends ViewGroup {
                                     (page = pageCount);
                 }
 
-            } else if (layoutMode == PageLayoutMode.FACING_COVER
-                    || layoutMode == PageLayoutMode.FACING_COVER_VERT) {
+            } else if (layoutMode == PagePresentationMode.FACING_COVER
+                    || layoutMode == PagePresentationMode.FACING_COVER_VERT) {
                 if (page < pageCount) {
                     int adjustPage = (page += 2);
                     return (adjustPage <= pageCount) ? adjustPage :
@@ -10801,20 +10804,20 @@ public class PDFViewCtrl extends ViewGroup {
             // Never goes below 1 in single modes. FACING steps back only from page 4 up, so pages
             // 2 and 3 stay put. The cover modes step back from page 3 up: page 5 gives 3, and page
             // 2 stays 2.
-            PageLayoutMode layoutMode = getPagePresentationMode();
+            PagePresentationMode layoutMode = getPagePresentationMode();
 
-            if (layoutMode == PageLayoutMode.SINGLE
-                    || layoutMode == PageLayoutMode.SINGLE_VERT) {
+            if (layoutMode == PagePresentationMode.SINGLE
+                    || layoutMode == PagePresentationMode.SINGLE_VERT) {
                 if (page > 1) {
                     page -= 1;
                 }
-            } else if (layoutMode == PageLayoutMode.FACING
-                    || layoutMode == PageLayoutMode.FACING_VERT) {
+            } else if (layoutMode == PagePresentationMode.FACING
+                    || layoutMode == PagePresentationMode.FACING_VERT) {
                 if (page > 3) {
                     page -= 2;
                 }
-            } else if (layoutMode == PageLayoutMode.FACING_COVER
-                    || layoutMode == PageLayoutMode.FACING_COVER_VERT) {
+            } else if (layoutMode == PagePresentationMode.FACING_COVER
+                    || layoutMode == PagePresentationMode.FACING_COVER_VERT) {
                 if (page > 2) {
                     page -= 2;
                 }
@@ -10847,19 +10850,19 @@ public class PDFViewCtrl extends ViewGroup {
                     for (int idx = 0; idx < numPages; idx++) {
 
                         int lowerLimit = (int) pageRects[(idx * 5)];
-                        PageLayoutMode curMode = getPagePresentationMode();
-                        if (curMode == PageLayoutMode.SINGLE
-                                || curMode == PageLayoutMode.SINGLE_VERT) {
+                        PagePresentationMode curMode = getPagePresentationMode();
+                        if (curMode == PagePresentationMode.SINGLE
+                                || curMode == PagePresentationMode.SINGLE_VERT) {
                             if (lowerLimit != page) {
                                 addToCache = false;
                             }
-                        } else if (curMode == PageLayoutMode.FACING
-                                || curMode == PageLayoutMode.FACING_VERT) {
+                        } else if (curMode == PagePresentationMode.FACING
+                                || curMode == PagePresentationMode.FACING_VERT) {
                             if (lowerLimit > page || lowerLimit < (page - 1)) {
                                 addToCache = false;
                             }
-                        } else if (curMode == PageLayoutMode.FACING_COVER
-                                || curMode == PageLayoutMode.FACING_COVER_VERT) {
+                        } else if (curMode == PagePresentationMode.FACING_COVER
+                                || curMode == PagePresentationMode.FACING_COVER_VERT) {
                             if (lowerLimit > page || lowerLimit < (page - 1)) {
                                 addToCache = false;
                             }
@@ -10882,15 +10885,15 @@ public class PDFViewCtrl extends ViewGroup {
             }
             // Single modes decide by currentPage, facing modes by centerPage. FACING needs more
             // than two pages before it reports a next page.
-            PageLayoutMode viewMode = getPagePresentationMode();
-            if (viewMode == PageLayoutMode.SINGLE
-                    || viewMode == PageLayoutMode.SINGLE_VERT) {
+            PagePresentationMode viewMode = getPagePresentationMode();
+            if (viewMode == PagePresentationMode.SINGLE
+                    || viewMode == PagePresentationMode.SINGLE_VERT) {
                 return currentPage < pageCount;
-            } else if (viewMode == PageLayoutMode.FACING
-                    || viewMode == PageLayoutMode.FACING_VERT) {
+            } else if (viewMode == PagePresentationMode.FACING
+                    || viewMode == PagePresentationMode.FACING_VERT) {
                 return pageCount > 2 && centerPage < pageCount;
-            } else if (viewMode == PageLayoutMode.FACING_COVER
-                    || viewMode == PageLayoutMode.FACING_COVER_VERT) {
+            } else if (viewMode == PagePresentationMode.FACING_COVER
+                    || viewMode == PagePresentationMode.FACING_COVER_VERT) {
                 return centerPage < pageCount;
             }
             return false;
@@ -10901,17 +10904,17 @@ public class PDFViewCtrl extends ViewGroup {
             if (pageCount <= 1) {
                 return false;
             }
-            PageLayoutMode viewMode = getPagePresentationMode();
-            if (viewMode == PageLayoutMode.SINGLE
-                    || viewMode == PageLayoutMode.SINGLE_VERT) {
+            PagePresentationMode viewMode = getPagePresentationMode();
+            if (viewMode == PagePresentationMode.SINGLE
+                    || viewMode == PagePresentationMode.SINGLE_VERT) {
                 return currentPage > 1;
-            } else if (viewMode == PageLayoutMode.FACING
-                    || viewMode == PageLayoutMode.FACING_VERT) {
+            } else if (viewMode == PagePresentationMode.FACING
+                    || viewMode == PagePresentationMode.FACING_VERT) {
                 // FACING needs centerPage above 2, while the cover modes already allow a previous
                 // page from centerPage 2.
                 return pageCount > 2 && centerPage > 2;
-            } else if (viewMode == PageLayoutMode.FACING_COVER
-                    || viewMode == PageLayoutMode.FACING_COVER_VERT) {
+            } else if (viewMode == PagePresentationMode.FACING_COVER
+                    || viewMode == PagePresentationMode.FACING_COVER_VERT) {
                 return centerPage >= 2;
             }
             return false;
@@ -10938,12 +10941,12 @@ public class PDFViewCtrl extends ViewGroup {
             // Facing layouts may count one slot past pageCount. Which parity adds the slot is
             // opposite for FACING and the cover modes.
             lastPage = pageCount;
-            PageLayoutMode layoutMode = getPagePresentationMode();
-            if (layoutMode == PageLayoutMode.FACING
-                    || layoutMode == PageLayoutMode.FACING_VERT) {
+            PagePresentationMode layoutMode = getPagePresentationMode();
+            if (layoutMode == PagePresentationMode.FACING
+                    || layoutMode == PagePresentationMode.FACING_VERT) {
                 lastPage = (!isEvenIndex(pageCount)) ? pageCount + 1 : pageCount;
-            } else if (layoutMode == PageLayoutMode.FACING_COVER
-                    || layoutMode == PageLayoutMode.FACING_COVER_VERT) {
+            } else if (layoutMode == PagePresentationMode.FACING_COVER
+                    || layoutMode == PagePresentationMode.FACING_COVER_VERT) {
                 lastPage = (isEvenIndex(pageCount)) ? pageCount + 1 : pageCount;
             }
 
@@ -11972,11 +11975,11 @@ public class PDFViewCtrl extends ViewGroup {
         return isEvenIndex(value);
     }
 
-    public final boolean W0(PageLayoutMode mode) {
+    public final boolean W0(PagePresentationMode mode) {
         return isVerticalMode(mode);
     }
 
-    public final boolean v(PageLayoutMode mode) {
+    public final boolean v(PagePresentationMode mode) {
         return isContinuousMode(mode);
     }
 
@@ -12252,8 +12255,10 @@ public class PDFViewCtrl extends ViewGroup {
         return getPageAtScrollPos(position);
     }
 
-    public final void q1() throws PDFNetException {
-        closeDoc();
+    /** Pauses the view: rendering stops and its memory is freed. */
+    public final void q1() {
+        cancelRendering();
+        releaseMemory();
     }
 
     public final double[] x(double left, int top, int right, int bottom) {
@@ -12321,5 +12326,103 @@ public class PDFViewCtrl extends ViewGroup {
 
     public final void destroy() {
         h0();
+    }
+
+    // ---- Names the app calls the view by (the shrinker's names of its members and nested types). ----
+
+    /** Told when the view has a document to show. */
+    public interface i_2 {
+        void P0();
+    }
+
+    /** A page-change listener under the shrinker's names: t2 gets each change. */
+    public interface p_2 extends PageChangeListener {
+        void t2(int oldPage, int newPage, q_2 phase);
+
+        @Override
+        default void onPageChanged(int oldPage, int newPage, ActionPhase phase) {
+            t2(oldPage, newPage, phase == null ? null : q_2.valueOf(phase.name()));
+        }
+
+        @Override
+        default void onPageChanged(PageChangeState state, int page) {
+        }
+    }
+
+    /** The phase of a page change, as the app names it. */
+    public enum q_2 {
+        BEGIN, ONGOING, END, SILENT
+    }
+
+    /** The listeners told when the view has a document (see i_2). */
+    public final CopyOnWriteArrayList<i_2> M1 = new CopyOnWriteArrayList<>();
+
+    public final void y(i_2 listener) {
+        if (!M1.contains(listener)) {
+            M1.add(listener);
+        }
+    }
+
+    public final void A(PageChangeListener listener) {
+        addPageTapListener(listener);
+    }
+
+    public final void z1(PageChangeListener listener) {
+        removePageChangeListener(listener);
+    }
+
+    /** Goes to the page (action 0: to the page itself). */
+    public final boolean s(int action, int page, boolean smooth) {
+        return turnPage(action, page, smooth);
+    }
+
+    public final double[] c0(float x, float y) {
+        return convScreenPtToPagePt(x, y);
+    }
+
+    public final double[] d0(double x, double y, int page) {
+        return convScreenPtToPagePtAt(x, y, page);
+    }
+
+    public final int F0(double x, double y) {
+        return getPageNumberFromScreenPt(x, y);
+    }
+
+    /** Redraws the view: all of it, or what changed. */
+    public final void d2(boolean all) throws PDFNetException {
+        invalidateView(all);
+    }
+
+    public final void C1() {
+        cancelRendering();
+    }
+
+    public final void k0() throws PDFNetException {
+        acquireDocLockRead();
+    }
+
+    public final void p0() {
+        docUnlockRead();
+    }
+
+    /** The annotations on the page: the engine's list, or the document's when the engine gives none. */
+    public final ArrayList<Annot> D0(int page) {
+        ArrayList<Annot> annots = getAnnotsOnPage(page);
+        if (annots.isEmpty() && doc != null && doc.getPage(page) != null) {
+            annots.addAll(doc.getPage(page).annots());
+        }
+        return annots;
+    }
+
+    public final void X() throws PDFNetException {
+        closeDoc();
+    }
+
+    public final void t1() {
+        releaseMemory();
+    }
+
+    public final DocumentConversion m1(Uri uri, DictHolder options) throws PDFNetException, java.io.FileNotFoundException {
+        return openDocumentFromUri(uri, options);
     }
 }
