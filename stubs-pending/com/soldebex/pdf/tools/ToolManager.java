@@ -2,10 +2,16 @@
 package com.soldebex.pdf.tools;
 
 import android.app.AlertDialog;
+import android.content.res.Configuration;
+import android.graphics.Canvas;
+import android.graphics.Matrix;
 import android.graphics.PointF;
 import android.os.Bundle;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
+import android.view.PointerIcon;
 import com.soldebex.pdf.Annot;
+import com.soldebex.pdf.AnnotPainter;
 import com.soldebex.pdf.PDFViewCtrl;
 import com.soldebex.pdf.annots.FileAttachment;
 import com.soldebex.pdf.model.c_2;
@@ -15,7 +21,7 @@ import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /** Holds the viewer's current tool, its settings and the listeners told of tool and annotation changes. */
-public class ToolManager {
+public class ToolManager implements PDFViewCtrl.EdgeEffectListener {
     public enum ToolMode {
         PAN, STAMPER, INK_CREATE, INK_ERASER, ANNOT_EDIT, TEXT_SELECT
     }
@@ -247,15 +253,6 @@ public class ToolManager {
         eraserType = type;
     }
 
-    /** A long press goes to the pre-listener first, as the viewer's gestures do. */
-    public boolean onLongPress(MotionEvent e) {
-        return preToolManagerListener != null && preToolManagerListener.onLongPress(e);
-    }
-
-    public void onDestroy() {
-        destroy();
-    }
-
     public void destroy() {
         annotationListeners.clear();
         toolChangedListeners.clear();
@@ -263,5 +260,189 @@ public class ToolManager {
         preToolManagerListener = null;
         basicAnnotationListener = null;
         quickMenuListener = null;
+    }
+
+    // ---- The view's tool interface: touch and key events go to the pre-listener first. ----
+
+    @Override
+    public void onClose() {
+    }
+
+    @Override
+    public void onDestroy() {
+        destroy();
+    }
+
+    @Override
+    public void onLayout(boolean changed, int left, int top, int right, int bottom) {
+    }
+
+    @Override
+    public void onDraw(Canvas canvas, Matrix matrix) {
+    }
+
+    @Override
+    public void onConfigurationChanged(Configuration newConfig) {
+    }
+
+    @Override
+    public boolean onMove(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
+        return preToolManagerListener != null && preToolManagerListener.onMove(e1, e2, distanceX, distanceY);
+    }
+
+    @Override
+    public boolean onUp(MotionEvent e, PDFViewCtrl.GestureType gestureType) {
+        return preToolManagerListener != null && preToolManagerListener.onUp(e, gestureType == null ? null : PDFViewCtrl.u_2.valueOf(gestureType.name()));
+    }
+
+    @Override
+    public boolean onFlingStop() {
+        return false;
+    }
+
+    @Override
+    public boolean onDown(MotionEvent e) {
+        return preToolManagerListener != null && preToolManagerListener.onDown(e);
+    }
+
+    @Override
+    public void onScrollChanged(int l, int t, int oldl, int oldt) {
+        if (preToolManagerListener != null) {
+            preToolManagerListener.onScrollChanged(l, t, oldl, oldt);
+        }
+    }
+
+    @Override
+    public boolean onScaleBegin(float x, float y) {
+        return preToolManagerListener != null && preToolManagerListener.onScaleBegin(x, y);
+    }
+
+    @Override
+    public boolean onScale(float x, float y) {
+        return preToolManagerListener != null && preToolManagerListener.onScale(x, y);
+    }
+
+    @Override
+    public boolean onScaleEnd(float x, float y) {
+        return preToolManagerListener != null && preToolManagerListener.onScaleEnd(x, y);
+    }
+
+    @Override
+    public boolean onDrawEdgeEffects(Canvas canvas, int width, int height) {
+        return false;
+    }
+
+    @Override
+    public void onPullEdgeEffects(int effectType, float dY) {
+    }
+
+    @Override
+    public void onReleaseEdgeEffects() {
+    }
+
+    @Override
+    public void onPageTurning(int oldPage, int newPage) {
+    }
+
+    @Override
+    public void onDoubleTapZoomAnimationBegin() {
+    }
+
+    @Override
+    public void onDoubleTapZoomAnimationEnd() {
+    }
+
+    @Override
+    public boolean onSingleTapUp(MotionEvent e) {
+        return false;
+    }
+
+    @Override
+    public boolean onSingleTapConfirmed(MotionEvent e) {
+        return preToolManagerListener != null && preToolManagerListener.onSingleTapConfirmed(e);
+    }
+
+    @Override
+    public void onPostSingleTapConfirmed() {
+    }
+
+    @Override
+    public boolean onShowPress(MotionEvent e) {
+        return false;
+    }
+
+    @Override
+    public boolean onLongPress(MotionEvent e) {
+        return preToolManagerListener != null && preToolManagerListener.onLongPress(e);
+    }
+
+    @Override
+    public boolean onDoubleTap(MotionEvent e) {
+        return preToolManagerListener != null && preToolManagerListener.onDoubleTap(e);
+    }
+
+    @Override
+    public boolean onDoubleTapEvent(MotionEvent e) {
+        return false;
+    }
+
+    @Override
+    public void onDoubleTapEnd(MotionEvent e) {
+    }
+
+    @Override
+    public boolean onPointerDown(MotionEvent e) {
+        return false;
+    }
+
+    @Override
+    public boolean onGenericMotionEvent(MotionEvent event) {
+        return false;
+    }
+
+    @Override
+    public boolean onKeyUp(int keyCode, KeyEvent event) {
+        return preToolManagerListener != null && preToolManagerListener.onKeyUp(keyCode, event);
+    }
+
+    @Override
+    public void onSetDoc() {
+    }
+
+    @Override
+    public void onControlReady() {
+    }
+
+    @Override
+    public void onRenderingFinished() {
+    }
+
+    @Override
+    public void onPause() {
+    }
+
+    @Override
+    public void onResume() {
+    }
+
+    @Override
+    public boolean isCreatingAnnotation() {
+        return false;
+    }
+
+    @Override
+    public void onAnnotPainterUpdated(int pageIndex, long pageHandle, AnnotPainter painter) {
+    }
+
+    @Override
+    public void onChangePointerIcon(PointerIcon pointerIcon) {
+    }
+
+    @Override
+    public void onCustomEvent(Object data) {
+    }
+
+    @Override
+    public void onDocumentDownloadEvent(PDFViewCtrl.DocumentEventType type, int pageNum, int downloadedPages, int totalPages, String message) {
     }
 }
