@@ -4,16 +4,18 @@ import java.util.HashMap;
 import java.util.Map;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowViewGroup;
 
 /**
  * Host stand-in for the PDF engine behind PDFViewCtrl's native methods, for tests that need values
  * from it. Robolectric instruments com.soldebex.pdf (robolectric.properties), so every native runs
  * as a no-op; this shadow answers the ones a job reads: the view gets an engine handle, and the
  * document set on it gives the page count, with the current page kept per view. Use it with
- * {@code @Config(shadows = ShadowPDFViewCtrl.class)}.
+ * {@code @Config(shadows = ShadowPDFViewCtrl.class)}. It names PDFViewCtrl's types, so it joins
+ * src/test/java together with PDFViewCtrl (see build/include/pdf.txt).
  */
 @Implements(className = "com.soldebex.pdf.PDFViewCtrl", isInAndroidSdk = false)
-public class ShadowPDFViewCtrl {
+public class ShadowPDFViewCtrl extends ShadowViewGroup {
     private static final class View {
         long doc;
         int currentPage = 1;
@@ -30,7 +32,7 @@ public class ShadowPDFViewCtrl {
 
     @Implementation
     protected long[] PDFViewCtrlCreate(
-            @org.robolectric.annotation.ClassName("com.soldebex.pdf.PDFViewCtrl$RenderCallback") Object callback) {
+            PDFViewCtrl.RenderCallback callback) {
         synchronized (views) {
             long ptr = next++;
             views.put(ptr, new View());
