@@ -12414,6 +12414,11 @@ public class PDFViewCtrl extends ViewGroup {
         return annots;
     }
 
+    /** Offset of the canvas that holds the page. */
+    public final int L0(int page) {
+        return getCanvasOffset(getCanvasIdForPage(page));
+    }
+
     public final void X() throws PDFNetException {
         closeDoc();
     }
