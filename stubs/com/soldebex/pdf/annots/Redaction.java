@@ -16,6 +16,24 @@ public class Redaction extends Annot {
         return new Redaction(Annot.create("Redact", rect));
     }
 
+    /** Sets quad n (from 0) of the marked text, corners in the order a, b, c, d. */
+    public void y(int n, q4.g_2 quad) {
+        org.apache.pdfbox.cos.COSArray quads = (org.apache.pdfbox.cos.COSArray) dict.getDictionaryObject(
+                org.apache.pdfbox.cos.COSName.QUADPOINTS);
+        if (quads == null) {
+            quads = new org.apache.pdfbox.cos.COSArray();
+            dict.setItem(org.apache.pdfbox.cos.COSName.QUADPOINTS, quads);
+        }
+        while (quads.size() < (n + 1) * 8) {
+            quads.add(new org.apache.pdfbox.cos.COSFloat(0f));
+        }
+        com.soldebex.pdf.m_2[] corners = {quad.a, quad.b, quad.c, quad.d};
+        for (int i = 0; i < 4; i++) {
+            quads.set(n * 8 + i * 2, new org.apache.pdfbox.cos.COSFloat((float) corners[i].a));
+            quads.set(n * 8 + i * 2 + 1, new org.apache.pdfbox.cos.COSFloat((float) corners[i].b));
+        }
+    }
+
     /** Redraws the appearance: the engine's renderer is not here, so there is none to draw. */
     public void m() {
     }

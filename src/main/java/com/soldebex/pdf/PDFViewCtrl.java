@@ -12414,6 +12414,11 @@ public class PDFViewCtrl extends ViewGroup {
         return annots;
     }
 
+    /** Redraws the annotation on its page. */
+    public final void a2(Annot annot, int page) throws PDFNetException {
+        updateAnnot(annot, page);
+    }
+
     /** Offset of the canvas that holds the page. */
     public final int L0(int page) {
         return getCanvasOffset(getCanvasIdForPage(page));

@@ -30,7 +30,7 @@ public final class j2_2 implements View.OnClickListener {
         // The request is skipped once the activity has been collected or is finishing.
         if (activity != null) {
             if (!activity.isFinishing()) {
-                f0.a_2.c(
+                androidx.core.app.ActivityCompat.requestPermissions(
                         activity,
                         h2_2.a_5,
                         this.requestCode);

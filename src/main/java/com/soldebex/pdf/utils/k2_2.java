@@ -56,14 +56,14 @@ public final class k2_2 implements SingleOnSubscribe<File> {
             // Keeps the title as given unless w0 rejects np.d.b(title). In that case a dot and the
             // X result are appended.
             String outputName = h2_2.Z(
-                    !h2_2.w0(np.d.b(this.title))
+                    !h2_2.w0(org.apache.commons.io.FilenameUtils.getExtension(this.title))
                             ? this.title
                             : this.title + "." + h2_2.X(this.resolver, this.uri)
             );
             // When directory is not an existing directory, np.c_2.g is called on it before the
             // output file is built.
             if (!directory.isDirectory()) {
-                np.c_2.g(directory);
+                org.apache.commons.io.FileUtils.forceMkdir(directory);
             }
 
             outputFile = new File(this.directory, outputName);
@@ -93,7 +93,7 @@ public final class k2_2 implements SingleOnSubscribe<File> {
                 // try-with-resources closes the stream after copying, and the finally block still
                 // passes it to h2_2.k.
                 try (InputStream source = inputStream) {
-                    np.c_2.d(tmpFile, source);
+                    org.apache.commons.io.FileUtils.copyInputStreamToFile(source, tmpFile);
                 }
                 outputFile = tmpFile;
             }
