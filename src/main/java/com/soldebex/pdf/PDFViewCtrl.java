@@ -12419,6 +12419,11 @@ public class PDFViewCtrl extends ViewGroup {
         updateAnnot(annot, page);
     }
 
+    /** The page point in the view's scrolled canvas: where a view laid over the page goes. */
+    public final double[] a0(double x, double y, int page) {
+        return convPagePtToCanvasPt(x, y, page);
+    }
+
     /** Offset of the canvas that holds the page. */
     public final int L0(int page) {
         return getCanvasOffset(getCanvasIdForPage(page));
