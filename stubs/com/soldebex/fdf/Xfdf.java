@@ -95,7 +95,7 @@ final class Xfdf {
                 e.setAttribute("opacity", num(d.getFloat(COSName.CA)));
             }
             if (d.containsKey(COSName.F)) {
-                e.setAttribute("flags", String.valueOf(d.getInt(COSName.F)));
+                e.setAttribute("flags", flagNames(d.getInt(COSName.F)));
             }
             for (int i = 0; i < TEXT_KEYS.length; i += 2) {
                 String value = d.getString(TEXT_KEYS[i + 1]);
@@ -125,6 +125,37 @@ final class Xfdf {
                 }
             }
         }
+    }
+
+    /** Annotation flags by bit, as XFDF names them. */
+    private static final String[] FLAGS = {"invisible", "hidden", "print", "nozoom", "norotate", "noview", "readonly",
+            "locked", "togglenoview", "lockedcontents"};
+
+    private static String flagNames(int bits) {
+        StringBuilder names = new StringBuilder();
+        for (int i = 0; i < FLAGS.length; i++) {
+            if ((bits & (1 << i)) != 0) {
+                names.append(names.length() == 0 ? "" : ",").append(FLAGS[i]);
+            }
+        }
+        return names.toString();
+    }
+
+    /** The bits of flag names (or of a number). */
+    private static int flagBits(String text) {
+        int bits = 0;
+        for (String name : text.split(",")) {
+            String flag = name.trim().toLowerCase(Locale.ROOT);
+            if (flag.matches("\\d+")) {
+                bits |= Integer.parseInt(flag);
+            }
+            for (int i = 0; i < FLAGS.length; i++) {
+                if (FLAGS[i].equals(flag)) {
+                    bits |= 1 << i;
+                }
+            }
+        }
+        return bits;
     }
 
     private static String num(float value) {
@@ -180,7 +211,7 @@ final class Xfdf {
             }
             for (Element list : elements(root, "delete")) {
                 for (Element id : elements(list, "id")) {
-                    fdf.deleted.add(new FDFDoc.Entry(Integer.parseInt(id.getAttribute("page")), null,
+                    fdf.deleted.add(new FDFDoc.Entry(page(id), null,
                             id.getTextContent()));
                 }
             }
@@ -235,7 +266,7 @@ final class Xfdf {
                 d.setFloat(COSName.CA, Float.parseFloat(e.getAttribute("opacity")));
             }
             if (e.hasAttribute("flags")) {
-                d.setInt(COSName.F, Integer.parseInt(e.getAttribute("flags")));
+                d.setInt(COSName.F, flagBits(e.getAttribute("flags")));
             }
             for (int i = 0; i < TEXT_KEYS.length; i += 2) {
                 if (e.hasAttribute(TEXT_KEYS[i])) {
@@ -259,9 +290,15 @@ final class Xfdf {
                 }
                 d.setItem(COSName.INKLIST, ink);
             }
-            entries.add(new FDFDoc.Entry(Integer.parseInt(e.getAttribute("page")), d, name));
+            entries.add(new FDFDoc.Entry(page(e), d, name));
         }
         return entries;
+    }
+
+    /** The page (from 0) an element names; 0 when it names none. */
+    private static int page(Element e) {
+        String page = e.getAttribute("page").trim();
+        return page.isEmpty() ? 0 : Integer.parseInt(page);
     }
 
     private static COSArray numbers(String text) {
