@@ -1,0 +1,203 @@
+// Stands in for the Realm database (realm-java 10): an in-memory replacement written from the app's callers.
+package io.realm;
+
+import java.util.AbstractList;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * The objects a query found. The results are live: when the store has changed they run their query again, and
+ * their change listeners are called after each commit (and once, as INITIAL, when an async query has loaded).
+ */
+public class RealmResults<E> extends AbstractList<E> implements OrderedRealmCollection<E> {
+    private final RealmQuery<E> query;
+    private final RealmStore store;
+    private List<E> rows;
+    private long version = -1;
+    private final boolean async;
+    private final List<Object> listeners = new CopyOnWriteArrayList<>();
+
+    RealmResults(RealmQuery<E> query, RealmStore store, boolean async) {
+        this.query = query;
+        this.store = store;
+        this.async = async;
+    }
+
+    private List<E> rows() {
+        long now = store.version;
+        if (rows == null || version != now) {
+            rows = Collections.unmodifiableList(query.evaluate());
+            version = now;
+        }
+        return rows;
+    }
+
+    @Override
+    public E get(int index) {
+        return rows().get(index);
+    }
+
+    @Override
+    public int size() {
+        return rows().size();
+    }
+
+    @Override
+    public boolean isManaged() {
+        return true;
+    }
+
+    @Override
+    public boolean isValid() {
+        return true;
+    }
+
+    public boolean isLoaded() {
+        return true;
+    }
+
+    public boolean load() {
+        rows();
+        return true;
+    }
+
+    public E first() {
+        List<E> r = rows();
+        if (r.isEmpty()) {
+            throw new IndexOutOfBoundsException("No results were found.");
+        }
+        return r.get(0);
+    }
+
+    public E last() {
+        List<E> r = rows();
+        if (r.isEmpty()) {
+            throw new IndexOutOfBoundsException("No results were found.");
+        }
+        return r.get(r.size() - 1);
+    }
+
+    /** A query over these results. */
+    @SuppressWarnings("unchecked")
+    public RealmQuery<E> where() {
+        return new RealmQuery<>(store, (List<Object>) new ArrayList<>(rows()), query.clazz);
+    }
+
+    public RealmResults<E> sort(String fieldName) {
+        return where().sort(fieldName).findAll();
+    }
+
+    public RealmResults<E> sort(String fieldName, Sort sortOrder) {
+        return where().sort(fieldName, sortOrder).findAll();
+    }
+
+    @Override
+    public boolean deleteAllFromRealm() {
+        List<E> r = new ArrayList<>(rows());
+        if (r.isEmpty()) {
+            return false;
+        }
+        store.delete(r);
+        return true;
+    }
+
+    public boolean deleteFirstFromRealm() {
+        List<E> r = rows();
+        if (r.isEmpty()) {
+            return false;
+        }
+        store.delete(Collections.singletonList(r.get(0)));
+        return true;
+    }
+
+    // ---- listeners ---------------------------------------------------------------------------------------
+
+    public void addChangeListener(RealmChangeListener<RealmResults<E>> listener) {
+        addListener(listener);
+    }
+
+    public void addChangeListener(OrderedRealmCollectionChangeListener<RealmResults<E>> listener) {
+        addListener(listener);
+    }
+
+    private void addListener(Object listener) {
+        if (listener == null) {
+            throw new IllegalArgumentException("Listener should not be null");
+        }
+        listeners.add(listener);
+        if (!store.observed.contains(this)) {
+            store.observed.add(this);
+        }
+        if (async) {
+            deliverLoaded(listener);
+        }
+    }
+
+    /** An async query reports its first load to each listener as it is added, on the thread's looper if any. */
+    private void deliverLoaded(Object listener) {
+        Runnable call = () -> {
+            if (listeners.contains(listener)) {
+                call(listener, ChangeSet.INITIAL);
+            }
+        };
+        android.os.Looper looper = android.os.Looper.myLooper();
+        if (looper != null) {
+            new android.os.Handler(looper).post(call);
+        } else {
+            call.run();
+        }
+    }
+
+    public void removeChangeListener(RealmChangeListener<RealmResults<E>> listener) {
+        removeListener(listener);
+    }
+
+    public void removeChangeListener(OrderedRealmCollectionChangeListener<RealmResults<E>> listener) {
+        removeListener(listener);
+    }
+
+    private void removeListener(Object listener) {
+        listeners.remove(listener);
+        if (listeners.isEmpty()) {
+            store.observed.remove(this);
+        }
+    }
+
+    public void removeAllChangeListeners() {
+        listeners.clear();
+        store.observed.remove(this);
+    }
+
+    void notifyChangeListeners() {
+        for (Object listener : listeners) {
+            call(listener, ChangeSet.UPDATE);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private void call(Object listener, ChangeSet changes) {
+        if (listener instanceof RealmChangeListener) {
+            ((RealmChangeListener<RealmResults<E>>) listener).onChange(this);
+        } else {
+            ((OrderedRealmCollectionChangeListener<RealmResults<E>>) listener).onChange(this, changes);
+        }
+    }
+
+    private enum ChangeSet implements OrderedCollectionChangeSet {
+        INITIAL(State.INITIAL),
+        UPDATE(State.UPDATE);
+
+        private final State state;
+
+        ChangeSet(State state) {
+            this.state = state;
+        }
+
+        @Override
+        public State getState() {
+            return state;
+        }
+    }
+}

@@ -1,0 +1,13 @@
+// Stands in for the Realm database (realm-java 10): an in-memory replacement written from the app's callers.
+package io.realm.annotations;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/** Kept for the model classes; the in-memory store needs no Index handling. */
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.FIELD)
+public @interface Index {
+}
