@@ -5,7 +5,7 @@ import android.util.Log;
 import com.oracle.aconex.data.appconfig.model.extension.RealmExtensionsKt;
 
 import io.realm.Realm;
-import io.realm.f2_2;
+import io.realm.RealmObject;
 
 import java.util.List;
 
@@ -21,12 +21,12 @@ import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.oracle.aconex.data.offline.BaseOfflineRepository$storeToLocalCR$2", f = "BaseOfflineRepository.kt", l = {}, m = "invokeSuspend")
 public final class StoreToLocalCoroutine extends SuspendLambda implements Function2 {
-    public final List<f2_2> documents;
+    public final List<RealmObject> documents;
     public Object scope;
 
-    public StoreToLocalCoroutine(List<? extends f2_2> list, Continuation<? super StoreToLocalCoroutine> completion) {
+    public StoreToLocalCoroutine(List<? extends RealmObject> list, Continuation<? super StoreToLocalCoroutine> completion) {
         super(2, (Continuation) completion);
-        this.documents = (List<f2_2>) list;
+        this.documents = (List<RealmObject>) list;
     }
 
     @Override
@@ -47,11 +47,11 @@ public final class StoreToLocalCoroutine extends SuspendLambda implements Functi
         CoroutineSingletons coroutineSuspendedOrNull = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         Object obj2 = (CoroutineScope) this.scope;
-        Realm realm = Realm.I();
+        Realm realm = Realm.getDefaultInstance();
         realm.e.refresh();
         try {
-            List<f2_2> list = this.documents;
-            realm.G(new ListInsertTransaction(1, list));
+            List<RealmObject> list = this.documents;
+            realm.executeTransaction(new ListInsertTransaction(1, list));
             obj2 = Unit.INSTANCE;
         } catch (Exception exception) {
             String message = exception.getMessage();

@@ -14,7 +14,7 @@ public interface c5_2 {
     public String realmGet$id();
     public boolean realmGet$mandatory();
     public DailyReportsRange realmGet$range();
-    public v1_2<String> realmGet$responseOptions();
+    public RealmList<String> realmGet$responseOptions();
     public String realmGet$type();
     public boolean realmGet$unique();
     public String realmGet$unitOfMeasure();
@@ -25,7 +25,7 @@ public interface c5_2 {
     public void realmSet$id(String value);
     public void realmSet$mandatory(boolean value);
     public void realmSet$range(DailyReportsRange value);
-    public void realmSet$responseOptions(v1_2<String> value);
+    public void realmSet$responseOptions(RealmList<String> value);
     public void realmSet$type(String value);
     public void realmSet$unique(boolean value);
     public void realmSet$unitOfMeasure(String value);

@@ -12,7 +12,7 @@ public interface c6_2 {
     public DailyReportTableHeader realmGet$headers();
     public String realmGet$id();
     public boolean realmGet$mandatory();
-    public v1_2<DailyReportRow> realmGet$rows();
+    public RealmList<DailyReportRow> realmGet$rows();
     public String realmGet$sortBy();
     public String realmGet$tableCode();
     public String realmGet$tableDescription();
@@ -21,7 +21,7 @@ public interface c6_2 {
     public void realmSet$headers(DailyReportTableHeader value);
     public void realmSet$id(String value);
     public void realmSet$mandatory(boolean value);
-    public void realmSet$rows(v1_2<DailyReportRow> value);
+    public void realmSet$rows(RealmList<DailyReportRow> value);
     public void realmSet$sortBy(String value);
     public void realmSet$tableCode(String value);
     public void realmSet$tableDescription(String value);

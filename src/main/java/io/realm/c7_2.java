@@ -4,14 +4,14 @@ package io.realm;
  * Accessors for string ids and values plus a list of attachment id strings.
  */
 public interface c7_2 {
-    public v1_2<String> realmGet$attachmentIdList();
+    public RealmList<String> realmGet$attachmentIdList();
     public String realmGet$dailyReportId();
     public String realmGet$primaryKeyVal();
     public String realmGet$projectIdVal();
     public String realmGet$tagValue();
     public String realmGet$uniqueId();
     public String realmGet$workRequestId();
-    public void realmSet$attachmentIdList(v1_2<String> value);
+    public void realmSet$attachmentIdList(RealmList<String> value);
     public void realmSet$dailyReportId(String value);
     public void realmSet$primaryKeyVal(String value);
     public void realmSet$projectIdVal(String value);

@@ -8,10 +8,10 @@ import com.oracle.aconex.data.documents.model.savedSearch.Search;
 public interface ca_2 {
     public String realmGet$id();
     public String realmGet$label();
-    public v1_2<Search> realmGet$searches();
+    public RealmList<Search> realmGet$searches();
     public Integer realmGet$type();
     public void realmSet$id(String value);
     public void realmSet$label(String value);
-    public void realmSet$searches(v1_2<Search> value);
+    public void realmSet$searches(RealmList<Search> value);
     public void realmSet$type(Integer value);
 }

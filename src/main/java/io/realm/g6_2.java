@@ -9,9 +9,9 @@ public interface g6_2 {
 
 	String realmGet$projectId();
 
-	v1_2<DailyReportUserAddedOrg> realmGet$orgList();
+	RealmList<DailyReportUserAddedOrg> realmGet$orgList();
 
 	void realmSet$projectId(String _value);
 
-	void realmSet$orgList(v1_2<DailyReportUserAddedOrg> _value);
+	void realmSet$orgList(RealmList<DailyReportUserAddedOrg> _value);
 }

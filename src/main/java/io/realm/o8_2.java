@@ -3,12 +3,12 @@ package io.realm;
 import com.oracle.aconex.data.documents.model.DocumentFilterValuesResponse;
 
 /**
- * sortType and sortDirection are boxed Integers and may be null. The response list is a v1_2
+ * sortType and sortDirection are boxed Integers and may be null. The response list is a RealmList
  * collection.
  */
 public interface o8_2 {
-    public v1_2<DocumentFilterValuesResponse> realmGet$documentFilterValuesResponse();
-    public void realmSet$documentFilterValuesResponse(v1_2<DocumentFilterValuesResponse> value);
+    public RealmList<DocumentFilterValuesResponse> realmGet$documentFilterValuesResponse();
+    public void realmSet$documentFilterValuesResponse(RealmList<DocumentFilterValuesResponse> value);
     public Integer realmGet$sortType();
     public void realmSet$sortType(Integer value);
     public Integer realmGet$sortDirection();

@@ -95,7 +95,7 @@ public class ManualReAuthData extends RealmObject implements w3_2 {
      */
     public ManualReAuthData() {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).L();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         // -1 marks expiryTime, loginTime and countDownValue as not yet set. Code that reads them
         // can test for -1 before treating them as times or counts. The booleans start false and

@@ -74,7 +74,7 @@ public class SessionExpiryForSso2svConfiguredUser extends RealmObject implements
      */
     public SessionExpiryForSso2svConfiguredUser() {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).L();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

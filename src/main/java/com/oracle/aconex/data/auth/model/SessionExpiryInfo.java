@@ -74,7 +74,7 @@ public class SessionExpiryInfo extends RealmObject implements a4_2 {
      */
     public SessionExpiryInfo() {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).L();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

@@ -37,7 +37,7 @@ public class NewDailyReportTemplateData extends RealmObject implements y6_2 {
     public NewDailyReportTemplateData() {
         // Managed proxies set up their Realm context before any field is written.
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).L();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         // Only templateID gets a default, the empty string; every other field, including metadata,
         // reads null on a fresh instance.

@@ -23,7 +23,7 @@ public class CurrentSet extends RealmObject implements com_oracle_aconex_data_do
     public CurrentSet() {
         // Realm proxies need their object context set up before any field access
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).L();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         // Starts with an empty list, so getSelectedCurrentSetFilters is non-null on a new
         // unmanaged object. setSelectedCurrentSetFilters still accepts null and stores it.

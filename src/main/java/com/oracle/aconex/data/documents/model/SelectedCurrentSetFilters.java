@@ -17,7 +17,7 @@ public class SelectedCurrentSetFilters extends RealmObject implements com_oracle
     public SelectedCurrentSetFilters() {
         // Realm proxies need their object context set up before any field access
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).L();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

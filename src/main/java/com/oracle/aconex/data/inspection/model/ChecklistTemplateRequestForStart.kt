@@ -132,7 +132,7 @@ open class ChecklistTemplateRequestForStart : RealmObject() {
             try {
                 realm.G { transactionRealm ->
                     result = transactionRealm.where(ChecklistTemplateRequestForStart::class.java)
-                        .e("id", id, Case.SENSITIVE).q()
+                        .e("id", id, Case.SENSITIVE).findFirst()
                     result = result?.let { transactionRealm.t(it) }
                 }
             } finally {
@@ -149,7 +149,7 @@ open class ChecklistTemplateRequestForStart : RealmObject() {
             try {
                 realm.G { transactionRealm ->
                     result = transactionRealm.where(ChecklistTemplateRequestForStart::class.java)
-                        .e("tempChecklistId", id, Case.SENSITIVE).q()
+                        .e("tempChecklistId", id, Case.SENSITIVE).findFirst()
                     result = result?.let { transactionRealm.t(it) }
                 }
             } finally {
@@ -164,7 +164,7 @@ open class ChecklistTemplateRequestForStart : RealmObject() {
             try {
                 realm.G { transactionRealm ->
                     val found = transactionRealm.where(ChecklistTemplateRequestForStart::class.java)
-                        .n("tempChecklistId", id, Case.SENSITIVE).q()
+                        .equalTo("tempChecklistId", id, Case.SENSITIVE).findFirst()
                     result = found
                     // Only a non-null query result is passed to t. A null result stays as the
                     // returned value.

@@ -34,7 +34,7 @@ open class PrunableDataObject(
                     // when the query is built.
                     val prunableObjects = it.where(PrunableDataObject::class.java).b().lessThan(
                         "imageMetadataList.expiryTime", currentTime
-                    ).i().o()
+                    ).i().findAll()
                     result = prunableObjects
                     result = it.w(prunableObjects)
                 }
@@ -84,8 +84,8 @@ open class PrunableDataObject(
         ) {
             // Lookup is by exact, case-sensitive id. A null id is passed through to the query.
             val storedMetadataObj =
-                realm.where(PrunableDataObject::class.java).n("prunableDataId", id, Case.SENSITIVE)
-                    .q() as PrunableDataObject?
+                realm.where(PrunableDataObject::class.java).equalTo("prunableDataId", id, Case.SENSITIVE)
+                    .findFirst() as PrunableDataObject?
             val existingMetadataObj: PrunableDataObject? = if (storedMetadataObj == null) {
                 // Only a new parent takes type and imageType from the arguments. A stored parent
                 // keeps the values it already has.
@@ -152,7 +152,7 @@ open class PrunableDataObject(
          */
         internal fun updateAllEntriesInRealm(id: String?, holder: Ref.ObjectRef<Any?>, realm: Realm) {
             holder.element =
-                realm.where(PrunableDataObject::class.java).n("prunableDataId", id, Case.SENSITIVE).q()
+                realm.where(PrunableDataObject::class.java).equalTo("prunableDataId", id, Case.SENSITIVE).findFirst()
             val layerCached = (holder.element as PrunableDataObject?)?.run {
                 realm.t(this)
             }

@@ -26,7 +26,7 @@ public class MailProjectFields extends RealmObject implements cl_2 {
     public MailProjectFields() {
         // Lets a Realm-managed proxy set up its object context.
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).L();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

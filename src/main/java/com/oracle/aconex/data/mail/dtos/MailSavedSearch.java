@@ -57,7 +57,7 @@ public class MailSavedSearch extends RealmObject implements ol_2
  public MailSavedSearch(){
   super();
   if (this instanceof RealmObjectProxy) {
-   ((RealmObjectProxy) this).L();
+   ((RealmObjectProxy) this).realm$injectObjectContext();
   }
  }
  /**

@@ -15,7 +15,7 @@ public class MailSavedSearchFieldValue extends RealmObject implements ml_2
         super();
         // As in the other Realm classes here, L() is called only for RealmObjectProxy instances.
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).L();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
  

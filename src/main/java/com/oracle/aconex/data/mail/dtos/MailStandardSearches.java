@@ -5,34 +5,34 @@ import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.ql_2;
 
-import r6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class MailStandardSearches extends RealmObject implements ql_2
 {
-  @c_2("id")
+  @SerializedName("id")
   private String id;
 
-  @c_2("label")
+  @SerializedName("label")
   private String label;
 
-  @c_2("type")
+  @SerializedName("type")
   private Integer type;
 
   /**
-   * Unlike the fields above, primaryKey and projectId carry no c_2 annotation. Both are filled
+   * Unlike the fields above, primaryKey and projectId carry no SerializedName annotation. Both are filled
    * only by updatePrimaryKey.
    */
   private String primaryKey;
 
   private String projectId;
 
-  @c_2("searches")
+  @SerializedName("searches")
   private RealmList<MailSavedSearch> searches;
 
   public MailStandardSearches(){
     super();
     if (this instanceof RealmObjectProxy) {
-      ((RealmObjectProxy) this).L();
+      ((RealmObjectProxy) this).realm$injectObjectContext();
     }
   }
 

@@ -45,8 +45,8 @@ open class InspectionProject(
                 realm.G {
                     val query = realm.where(InspectionProject::class.java)
                     inspectionProject =
-                        query.n("projectId", projectId, Case.SENSITIVE)
-                            .q()
+                        query.equalTo("projectId", projectId, Case.SENSITIVE)
+                            .findFirst()
                     inspectionProject =
                         realm.t(inspectionProject)
                 }

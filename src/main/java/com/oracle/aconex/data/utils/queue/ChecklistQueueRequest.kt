@@ -168,7 +168,7 @@ open class ChecklistQueueRequest(
                     // Matching on checklistId uses Case.SENSITIVE, so ids differing only in letter
                     // case are different entries.
                     val storedRequest = realm.where(ChecklistQueueRequest::class.java)
-                        .n("checklistId", checklistId, Case.SENSITIVE).q()
+                        .equalTo("checklistId", checklistId, Case.SENSITIVE).findFirst()
                     // The realm is closed before returning, so the caller gets the result of
                     // realm.t rather than the query result itself.
                     queueRequest = storedRequest
@@ -191,7 +191,7 @@ open class ChecklistQueueRequest(
             try {
                 realm.G {
                     realm.where(ChecklistQueueRequest::class.java)
-                        .n("checklistId", queueRequest.checklistId, Case.SENSITIVE).q()
+                        .equalTo("checklistId", queueRequest.checklistId, Case.SENSITIVE).findFirst()
                         ?.deleteFromRealm()
                 }
             } finally {
@@ -233,7 +233,7 @@ open class ChecklistQueueRequest(
             try {
                 realm.G {
                     queuedRequest = realm.where(ChecklistQueueRequest::class.java)
-                        .n("checklistId", checklistQueueRequest.oldChecklistId, Case.SENSITIVE).q()
+                        .equalTo("checklistId", checklistQueueRequest.oldChecklistId, Case.SENSITIVE).findFirst()
                     if (queuedRequest != null) {
                         // Only the listed fields are carried over. Photos, attachments, updates,
                         // assignment, itpDetail, areaId and projectId are left unset, and
@@ -267,7 +267,7 @@ open class ChecklistQueueRequest(
             try {
                 realm.G {
                     realm.where(ChecklistQueueRequest::class.java)
-                        .n("checklistId", entryId, Case.SENSITIVE).q()
+                        .equalTo("checklistId", entryId, Case.SENSITIVE).findFirst()
                         ?.deleteFromRealm()
                 }
             } catch (ex: Exception) {
@@ -290,7 +290,7 @@ open class ChecklistQueueRequest(
             try {
                 realm.G {
                     val storedRequest = realm.where(ChecklistQueueRequest::class.java)
-                        .n("checklistId", checklistId, Case.SENSITIVE).q()
+                        .equalTo("checklistId", checklistId, Case.SENSITIVE).findFirst()
                     queuedRequest = storedRequest
                     if (storedRequest != null) {
                         // Photos are added to the detached copy that is returned
@@ -317,7 +317,7 @@ open class ChecklistQueueRequest(
             try {
                 realm.G { transactionRealm ->
                     val storedRequest = transactionRealm.where(ChecklistQueueRequest::class.java)
-                        .n("checklistId", checklistId, Case.SENSITIVE).q()
+                        .equalTo("checklistId", checklistId, Case.SENSITIVE).findFirst()
                     if (storedRequest != null && storedRequest.updatesList!!.isNotEmpty()) {
                         // Each update is removed through deleteChecklistUpdate inside this block,
                         // as that function's note requires.
@@ -341,7 +341,7 @@ open class ChecklistQueueRequest(
             try {
                 realm.G {
                     val storedRequest = realm.where(ChecklistQueueRequest::class.java)
-                        .n("checklistId", checklistQueueRequest?.checklistId, Case.SENSITIVE).q()
+                        .equalTo("checklistId", checklistQueueRequest?.checklistId, Case.SENSITIVE).findFirst()
                     // Overwrites only when an entry with the same checklistId already exists, so
                     // an unseen id is never inserted. A null argument does nothing.
                     if (storedRequest != null && checklistQueueRequest != null) {

@@ -14,7 +14,7 @@ public class InspectionIssueComment extends RealmObject implements IRequest, com
    public InspectionIssueComment() {
       // Only Realm's generated proxy subclass takes this branch.
       if (this instanceof RealmObjectProxy) {
-         ((RealmObjectProxy)this).L();
+         ((RealmObjectProxy)this).realm$injectObjectContext();
       }
 
       // A new comment starts as awaiting sync. syncStatus is a boxed Integer and may later be set

@@ -20,7 +20,7 @@ public class QueueRequestData extends RealmObject implements com_oracle_aconex_d
    public QueueRequestData() {
       // Only Realm's generated proxy subclass takes this branch.
       if (this instanceof RealmObjectProxy) {
-         ((RealmObjectProxy)this).L();
+         ((RealmObjectProxy)this).realm$injectObjectContext();
       }
 
       this.realmSet$id("Request_Id");

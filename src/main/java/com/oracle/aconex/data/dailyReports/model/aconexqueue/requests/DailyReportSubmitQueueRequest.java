@@ -90,7 +90,7 @@ public class DailyReportSubmitQueueRequest extends RealmObject implements DailyR
     public DailyReportSubmitQueueRequest() {
         // The proxy call runs only for Realm proxy subclasses; plain instances skip it.
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).L();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         // The primary key and the work request id get two separate random UUIDs, so by default
         // they do not share a value.

@@ -36,7 +36,7 @@ public class DailyReportUpdateQueueRequest extends RealmObject implements DailyR
 
     public DailyReportUpdateQueueRequest() {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).L();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         // Two independent random UUIDs are used: one as the primary key, one as the work request
         // id that getId reads back.

@@ -1,0 +1,7 @@
+package io.realm;
+
+/**
+ * Accessors that SessionExpiryInfo implements for its stored fields.
+ */
+public interface a4_2 {
+}

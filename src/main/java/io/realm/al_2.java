@@ -1,0 +1,19 @@
+package io.realm;
+
+/**
+ * Accessors that MailOrgWideSearches implements for its stored fields.
+ */
+public interface al_2 {
+    String realmGet$id();
+    String realmGet$label();
+    String realmGet$primaryKey();
+    String realmGet$projectId();
+    RealmList realmGet$searches();
+    Integer realmGet$type();
+    void realmSet$id(String str);
+    void realmSet$label(String str);
+    void realmSet$primaryKey(String str);
+    void realmSet$projectId(String str);
+    void realmSet$searches(RealmList realmList);
+    void realmSet$type(Integer num);
+}

@@ -1,0 +1,23 @@
+package io.realm;
+
+/**
+ * Accessors that DRStatusEdit implements for its stored fields.
+ */
+public interface com_oracle_aconex_data_dailyReports_model_DRStatusEditRealmProxyInterface {
+    String realmGet$drId();
+    String realmGet$groupID();
+    String realmGet$id();
+    String realmGet$primaryKey();
+    String realmGet$projectId();
+    String realmGet$status();
+    Integer realmGet$statusChangeType();
+    long realmGet$timeStamp();
+    void realmSet$drId(String str);
+    void realmSet$groupID(String str);
+    void realmSet$id(String str);
+    void realmSet$primaryKey(String str);
+    void realmSet$projectId(String str);
+    void realmSet$status(String str);
+    void realmSet$statusChangeType(Integer num);
+    void realmSet$timeStamp(long timeStamp);
+}

@@ -1,0 +1,7 @@
+package io.realm;
+
+/**
+ * Accessors that ITPLink implements for its stored fields.
+ */
+public interface com_oracle_aconex_data_itp_itpModels_ITPLinkRealmProxyInterface {
+}

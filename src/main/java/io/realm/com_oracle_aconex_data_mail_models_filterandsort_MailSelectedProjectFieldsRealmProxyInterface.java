@@ -1,0 +1,17 @@
+package io.realm;
+
+/**
+ * Accessors that MailSelectedProjectFields implements for its stored fields.
+ */
+public interface com_oracle_aconex_data_mail_models_filterandsort_MailSelectedProjectFieldsRealmProxyInterface {
+    String realmGet$dataType();
+    String realmGet$mailBox();
+    String realmGet$mailMetaDataTypeIdentifier();
+    String realmGet$primaryKey();
+    RealmList realmGet$selectedList();
+    void realmSet$dataType(String str);
+    void realmSet$mailBox(String str);
+    void realmSet$mailMetaDataTypeIdentifier(String str);
+    void realmSet$primaryKey(String str);
+    void realmSet$selectedList(RealmList realmList);
+}

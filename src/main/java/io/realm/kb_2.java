@@ -1,0 +1,23 @@
+package io.realm;
+
+/**
+ * Accessors that DocumentRecord implements for its stored fields.
+ */
+public interface kb_2 {
+    String T();
+    String Y();
+    void l(String revisionNumber);
+    void r(String sourceName);
+    String realmGet$discipline();
+    String realmGet$documentId();
+    String realmGet$documentNumber();
+    String realmGet$projectId();
+    String realmGet$title();
+    String realmGet$trackingId();
+    void realmSet$discipline(String discipline);
+    void realmSet$documentId(String documentId);
+    void realmSet$documentNumber(String documentNumber);
+    void realmSet$projectId(String projectId);
+    void realmSet$title(String title);
+    void realmSet$trackingId(String trackingId);
+}

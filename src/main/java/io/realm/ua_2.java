@@ -1,0 +1,13 @@
+package io.realm;
+
+import account.model.FieldSpecification;
+
+/**
+ * Accessors that FieldType implements for its stored fields.
+ */
+public interface ua_2 {
+    void P(FieldSpecification specification);
+    FieldSpecification f();
+    String realmGet$name();
+    void realmSet$name(String typeName);
+}
