@@ -4,6 +4,7 @@ package io.realm;
 import android.content.Context;
 
 import io.realm.annotations.RealmModule;
+import io.realm.internal.OsSharedRealm;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -26,6 +27,7 @@ public class Realm {
 
     private final RealmConfiguration configuration;
     final RealmStore store;
+    public final OsSharedRealm sharedRealm = new OsSharedRealm(this::checkIfValid);
     private int references;
     private boolean closed;
     private final List<RealmChangeListener<Realm>> listeners = new CopyOnWriteArrayList<>();

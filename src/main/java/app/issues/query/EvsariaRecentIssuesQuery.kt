@@ -17,17 +17,17 @@ class EvsariaRecentIssuesQuery(
         private val result: Ref.ObjectRef<List<Issue>>
 ) : (Realm) -> Unit {
     override fun invoke(realm: Realm) {
-        val query = realm.d0(Issue::class.java)
-        query.b()
-        query.w("evsariaLastSeen")
+        val query = realm.where(Issue::class.java)
+        query.beginGroup()
+        query.isNotNull("evsariaLastSeen")
         // The caller runs this only when issueIds is non-empty.
-        query.t("issueId", issueIds.toTypedArray())
-        query.a.d()
-        query.n("projectId", projectId, Case.SENSITIVE)
-        query.H("evsariaLastSeen", Sort.DESCENDING)
-        query.A(limit)
-        query.i()
-        result.element = query.o()
-        result.element = realm.w(result.element)
+        query.`in`("issueId", issueIds.toTypedArray())
+        query.and()
+        query.equalTo("projectId", projectId, Case.SENSITIVE)
+        query.sort("evsariaLastSeen", Sort.DESCENDING)
+        query.limit(limit)
+        query.endGroup()
+        result.element = query.findAll()
+        result.element = realm.copyFromRealm(result.element)
     }
 }

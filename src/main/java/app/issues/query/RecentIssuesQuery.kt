@@ -15,17 +15,17 @@ class RecentIssuesQuery(
         private val result: Ref.ObjectRef<List<Issue>>
 ) : (Realm) -> Unit {
     override fun invoke(realm: Realm) {
-        val query = realm.d0(Issue::class.java)
-        query.b()
-        query.w("lastSeen")
-        query.a.d()
+        val query = realm.where(Issue::class.java)
+        query.beginGroup()
+        query.isNotNull("lastSeen")
+        query.and()
         // projectId is matched case-sensitively.
-        query.n("projectId", projectId, Case.SENSITIVE)
-        query.H("lastSeen", Sort.DESCENDING)
-        query.A(limit)
-        query.i()
-        result.element = query.o()
+        query.equalTo("projectId", projectId, Case.SENSITIVE)
+        query.sort("lastSeen", Sort.DESCENDING)
+        query.limit(limit)
+        query.endGroup()
+        result.element = query.findAll()
         // result ends up holding what realm.w returns for the query output.
-        result.element = realm.w(result.element)
+        result.element = realm.copyFromRealm(result.element)
     }
 }

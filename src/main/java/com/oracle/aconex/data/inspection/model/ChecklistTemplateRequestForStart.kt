@@ -130,10 +130,10 @@ open class ChecklistTemplateRequestForStart : RealmObject() {
             // the instance is closed.
             var result: ChecklistTemplateRequestForStart? = null
             try {
-                realm.G { transactionRealm ->
+                realm.executeTransaction { transactionRealm ->
                     result = transactionRealm.where(ChecklistTemplateRequestForStart::class.java)
                         .e("id", id, Case.SENSITIVE).findFirst()
-                    result = result?.let { transactionRealm.t(it) }
+                    result = result?.let { transactionRealm.copyFromRealm(it) }
                 }
             } finally {
                 // Runs even when the query throws, so the default instance obtained above is
@@ -147,10 +147,10 @@ open class ChecklistTemplateRequestForStart : RealmObject() {
             val realm = Realm.getDefaultInstance()
             var result: ChecklistTemplateRequestForStart? = null
             try {
-                realm.G { transactionRealm ->
+                realm.executeTransaction { transactionRealm ->
                     result = transactionRealm.where(ChecklistTemplateRequestForStart::class.java)
                         .e("tempChecklistId", id, Case.SENSITIVE).findFirst()
-                    result = result?.let { transactionRealm.t(it) }
+                    result = result?.let { transactionRealm.copyFromRealm(it) }
                 }
             } finally {
                 realm.refreshAndClose()
@@ -162,14 +162,14 @@ open class ChecklistTemplateRequestForStart : RealmObject() {
             val realm = Realm.getDefaultInstance()
             var result: ChecklistTemplateRequestForStart? = null
             try {
-                realm.G { transactionRealm ->
+                realm.executeTransaction { transactionRealm ->
                     val found = transactionRealm.where(ChecklistTemplateRequestForStart::class.java)
                         .equalTo("tempChecklistId", id, Case.SENSITIVE).findFirst()
                     result = found
                     // Only a non-null query result is passed to t. A null result stays as the
                     // returned value.
                     if (found != null) {
-                        result = transactionRealm.t(found)
+                        result = transactionRealm.copyFromRealm(found)
                     }
                 }
             } finally {
@@ -181,7 +181,7 @@ open class ChecklistTemplateRequestForStart : RealmObject() {
         fun storeChecklistTemplateRequest(checklistTemplateRequestForStart: ChecklistTemplateRequestForStart?) {
             val realm = Realm.getDefaultInstance()
             try {
-                realm.G { transactionRealm ->
+                realm.executeTransaction { transactionRealm ->
                     transactionRealm.z(checklistTemplateRequestForStart)
                 }
             } catch (e: Exception) {

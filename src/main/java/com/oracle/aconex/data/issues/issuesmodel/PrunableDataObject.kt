@@ -29,7 +29,7 @@ open class PrunableDataObject(
             var result: List<PrunableDataObject> = ArrayList()
             val mRealm = Realm.getDefaultInstance()
             try {
-                mRealm.G {
+                mRealm.executeTransaction {
                     // The condition compares imageMetadataList.expiryTime with the clock read once
                     // when the query is built.
                     val prunableObjects = it.where(PrunableDataObject::class.java).b().lessThan(
@@ -95,7 +95,7 @@ open class PrunableDataObject(
                     this.imageType = imageType
                 }
             } else {
-                realm.t(storedMetadataObj)
+                realm.copyFromRealm(storedMetadataObj)
             }
             (ImageMetadataDBObject().apply {
                 this.filePath = filePath
@@ -154,7 +154,7 @@ open class PrunableDataObject(
             holder.element =
                 realm.where(PrunableDataObject::class.java).equalTo("prunableDataId", id, Case.SENSITIVE).findFirst()
             val layerCached = (holder.element as PrunableDataObject?)?.run {
-                realm.t(this)
+                realm.copyFromRealm(this)
             }
             holder.element = layerCached
             layerCached?.imageMetadataList?.run {

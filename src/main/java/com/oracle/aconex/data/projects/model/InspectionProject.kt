@@ -42,13 +42,13 @@ open class InspectionProject(
             var inspectionProject: InspectionProject? = null
             val realm = Realm.getDefaultInstance()
             try {
-                realm.G {
+                realm.executeTransaction {
                     val query = realm.where(InspectionProject::class.java)
                     inspectionProject =
                         query.equalTo("projectId", projectId, Case.SENSITIVE)
                             .findFirst()
                     inspectionProject =
-                        realm.t(inspectionProject)
+                        realm.copyFromRealm(inspectionProject)
                 }
             } catch (e: Exception) {
 
@@ -75,7 +75,7 @@ open class InspectionProject(
                 )
 
             try {
-                realm.G {
+                realm.executeTransaction {
                     realm.z(inspectionProject)
                 }
             } catch (e: Exception) {

@@ -146,7 +146,7 @@ open class ChecklistQueueRequest(
         fun createChecklistQueueRequest(queueRequest: ChecklistQueueRequest) {
             val realm = Realm.getDefaultInstance()
             try {
-                realm.G {
+                realm.executeTransaction {
                     realm.z(queueRequest)
                 }
             } catch (ex: Exception) {
@@ -164,7 +164,7 @@ open class ChecklistQueueRequest(
             val realm = Realm.getDefaultInstance()
             var queueRequest: ChecklistQueueRequest? = null
             try {
-                realm.G {
+                realm.executeTransaction {
                     // Matching on checklistId uses Case.SENSITIVE, so ids differing only in letter
                     // case are different entries.
                     val storedRequest = realm.where(ChecklistQueueRequest::class.java)
@@ -173,7 +173,7 @@ open class ChecklistQueueRequest(
                     // realm.t rather than the query result itself.
                     queueRequest = storedRequest
                     if (storedRequest != null) {
-                        queueRequest = realm.t(storedRequest)
+                        queueRequest = realm.copyFromRealm(storedRequest)
                     }
                 }
             } finally {
@@ -189,7 +189,7 @@ open class ChecklistQueueRequest(
         fun removeChecklistRequestFromDb(queueRequest: ChecklistQueueRequest) {
             val realm = Realm.getDefaultInstance()
             try {
-                realm.G {
+                realm.executeTransaction {
                     realm.where(ChecklistQueueRequest::class.java)
                         .equalTo("checklistId", queueRequest.checklistId, Case.SENSITIVE).findFirst()
                         ?.deleteFromRealm()
@@ -231,7 +231,7 @@ open class ChecklistQueueRequest(
             val realm = Realm.getDefaultInstance()
             var queuedRequest: ChecklistQueueRequest? = null
             try {
-                realm.G {
+                realm.executeTransaction {
                     queuedRequest = realm.where(ChecklistQueueRequest::class.java)
                         .equalTo("checklistId", checklistQueueRequest.oldChecklistId, Case.SENSITIVE).findFirst()
                     if (queuedRequest != null) {
@@ -265,7 +265,7 @@ open class ChecklistQueueRequest(
             val realm = Realm.getDefaultInstance()
             realm.sharedRealm.refresh()
             try {
-                realm.G {
+                realm.executeTransaction {
                     realm.where(ChecklistQueueRequest::class.java)
                         .equalTo("checklistId", entryId, Case.SENSITIVE).findFirst()
                         ?.deleteFromRealm()
@@ -288,13 +288,13 @@ open class ChecklistQueueRequest(
             realm.sharedRealm.refresh()
             var queuedRequest: ChecklistQueueRequest? = null
             try {
-                realm.G {
+                realm.executeTransaction {
                     val storedRequest = realm.where(ChecklistQueueRequest::class.java)
                         .equalTo("checklistId", checklistId, Case.SENSITIVE).findFirst()
                     queuedRequest = storedRequest
                     if (storedRequest != null) {
                         // Photos are added to the detached copy that is returned
-                        queuedRequest = realm.t(storedRequest)
+                        queuedRequest = realm.copyFromRealm(storedRequest)
                         // Photos are appended, so existing ones are kept and duplicates are not
                         // filtered. Returns null when no entry is stored for checklistId.
                         if (queuedRequest?.photoList == null) {
@@ -315,7 +315,7 @@ open class ChecklistQueueRequest(
             val realm = Realm.getDefaultInstance()
             realm.sharedRealm.refresh()
             try {
-                realm.G { transactionRealm ->
+                realm.executeTransaction { transactionRealm ->
                     val storedRequest = transactionRealm.where(ChecklistQueueRequest::class.java)
                         .equalTo("checklistId", checklistId, Case.SENSITIVE).findFirst()
                     if (storedRequest != null && storedRequest.updatesList!!.isNotEmpty()) {
@@ -339,7 +339,7 @@ open class ChecklistQueueRequest(
         fun updateChecklistQueueRequestInDbAfterUpdate(checklistQueueRequest: ChecklistQueueRequest?) {
             val realm = Realm.getDefaultInstance()
             try {
-                realm.G {
+                realm.executeTransaction {
                     val storedRequest = realm.where(ChecklistQueueRequest::class.java)
                         .equalTo("checklistId", checklistQueueRequest?.checklistId, Case.SENSITIVE).findFirst()
                     // Overwrites only when an entry with the same checklistId already exists, so
