@@ -96,10 +96,15 @@ final class RealmStore {
         version++;
     }
 
-    /** Ends the transaction keeping what it wrote; returns false when there was none. */
+    /** Ends the transaction keeping what it wrote; if what it wrote can't be stored, it is rolled back. */
     void commit() {
         checkInTransaction();
-        adoptReachable();
+        try {
+            adoptReachable();
+        } catch (RuntimeException e) {
+            cancel();
+            throw e;
+        }
         snapshot = null;
         version++;
         writeLock.unlock();

@@ -40,7 +40,7 @@ open class EvsariaOrganization(
      * Reads id when called, so set it first. For example, ("p1", "org") with id "42" gives
      * "p1----org----42". A null id is written as the text "null".
      */
-    fun updatePrimaryKey(primaryKey: String, identifier: String) {
-        this.primaryKey = "$primaryKey----$identifier----$id"
+    fun updatePrimaryKey(projectId1: String?, evsaRiaId: String) {
+        this.primaryKey = "$projectId1----$evsaRiaId----$id"
     }
 }

@@ -40,7 +40,7 @@ open class EvsariaProject(
      * For example, ("p1", "abc") gives "p1----abc". The projectId is not part of the key, so
      * uniqueness rests only on the two arguments.
      */
-    fun updatePrimaryKey(primaryKey: String, identifier: String) {
-        this.primaryKey = "$primaryKey----$identifier"
+    fun updatePrimaryKey(projectId1: String?, evsaRiaId: String) {
+        this.primaryKey = "$projectId1----$evsaRiaId"
     }
 }

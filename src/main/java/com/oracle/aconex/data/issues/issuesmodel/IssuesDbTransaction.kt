@@ -143,7 +143,7 @@ class IssuesDbTransaction : Realm.Transaction {
                     val query = IssuesRepository.buildIssueQuery(
                         repository, realm, entityId, paramsHolder.element as List<*>?, searchTerm
                     )
-                    query.n("status", "Open", Case.INSENSITIVE)
+                    query.equalTo("status", "Open", Case.INSENSITIVE)
                     // count() returns a Long. toInt() keeps only the low 32 bits, so counts above
                     // Int.MAX_VALUE come out wrong.
                     openStatus.open = query.count().toInt()
@@ -153,7 +153,7 @@ class IssuesDbTransaction : Realm.Transaction {
                     val query = IssuesRepository.buildIssueQuery(
                         repository, realm, entityId, paramsHolder.element as List<*>?, searchTerm
                     )
-                    query.n("status", "Closed", Case.INSENSITIVE)
+                    query.equalTo("status", "Closed", Case.INSENSITIVE)
                     closedStatus.closed = query.count().toInt()
                 }
                 val workDoneStatus = (responseHolder.element as IssueSummaryResponse?)?.byStatus
@@ -161,7 +161,7 @@ class IssuesDbTransaction : Realm.Transaction {
                     val query = IssuesRepository.buildIssueQuery(
                         repository, realm, entityId, paramsHolder.element as List<*>?, searchTerm
                     )
-                    query.n("status", "WorkDone", Case.INSENSITIVE)
+                    query.equalTo("status", "WorkDone", Case.INSENSITIVE)
                     workDoneStatus.workDone = query.count().toInt()
                 }
                 val readyToInspectStatus = (responseHolder.element as IssueSummaryResponse?)?.byStatus
@@ -169,7 +169,7 @@ class IssuesDbTransaction : Realm.Transaction {
                     val query = IssuesRepository.buildIssueQuery(
                         repository, realm, entityId, paramsHolder.element as List<*>?, searchTerm
                     )
-                    query.n("status", "ReadyToInspect", Case.INSENSITIVE)
+                    query.equalTo("status", "ReadyToInspect", Case.INSENSITIVE)
                     readyToInspectStatus.readyToInspect = query.count().toInt()
                 }
                 val inDisputeStatus = (responseHolder.element as IssueSummaryResponse?)?.byStatus
@@ -177,7 +177,7 @@ class IssuesDbTransaction : Realm.Transaction {
                     val query = IssuesRepository.buildIssueQuery(
                         repository, realm, entityId, paramsHolder.element as List<*>?, searchTerm
                     )
-                    query.n("status", "InDispute", Case.INSENSITIVE)
+                    query.equalTo("status", "InDispute", Case.INSENSITIVE)
                     inDisputeStatus.inDispute = query.count().toInt()
                 }
             }
@@ -191,7 +191,7 @@ class IssuesDbTransaction : Realm.Transaction {
                 // Dalvefen of the project, filtered by title and status
                 val query = realm.where(Evsaria::class.java)
                 query.b()
-                query.n("project.projectId", entityId, Case.SENSITIVE)
+                query.equalTo("project.projectId", entityId, Case.SENSITIVE)
                 // If both flags are true, no status condition is added. Open only gives status
                 // Open, closed only gives Closed, and neither gives no status condition. A
                 // non-empty term always adds a case-insensitive title condition.
@@ -202,27 +202,27 @@ class IssuesDbTransaction : Realm.Transaction {
                             if (showClosed == true) {
                                 query.e("title", searchTerm, Case.INSENSITIVE)
                                 query.G()
-                                query.n("status", "Closed", Case.INSENSITIVE)
+                                query.equalTo("status", "Closed", Case.INSENSITIVE)
                             } else {
                                 query.e("title", searchTerm, Case.INSENSITIVE)
                             }
                         } else {
                             query.e("title", searchTerm, Case.INSENSITIVE)
                             query.G()
-                            query.n("status", "Open", Case.INSENSITIVE)
+                            query.equalTo("status", "Open", Case.INSENSITIVE)
                         }
                     } else if (!isOpen) {
                         if (showClosed == true) {
-                            query.n("status", "Closed", Case.INSENSITIVE)
+                            query.equalTo("status", "Closed", Case.INSENSITIVE)
                         }
                     } else {
-                        query.n("status", "Open", Case.INSENSITIVE)
+                        query.equalTo("status", "Open", Case.INSENSITIVE)
                     }
                 }
                 query.i()
                 val results = query.o()
                 holder.element = results
-                holder.element = realm.w(results)
+                holder.element = realm.copyFromRealm(results)
             }
 
             2 -> {
@@ -232,8 +232,8 @@ class IssuesDbTransaction : Realm.Transaction {
                 // Non-null cast, so a null source realm throws here before any lookup.
                 val sourceRealm = third as Realm
                 var workerData = realm.where(DocumentDownloadWorkerData::class.java)
-                    .n("dID", entityId, Case.SENSITIVE)
-                    .q() as DocumentDownloadWorkerData?
+                    .equalTo("dID", entityId, Case.SENSITIVE)
+                    .findFirst() as DocumentDownloadWorkerData?
                 if (workerData == null) {
                     // A new record gets a lowercase random UUID. An existing record keeps its UUID
                     // and has only its work name and documentId replaced.
@@ -249,7 +249,7 @@ class IssuesDbTransaction : Realm.Transaction {
                 } else {
                     workerData.uniqueWorkName = workName
                     workerData.documentId = documentId
-                    holder.element = sourceRealm.t(workerData)
+                    holder.element = sourceRealm.copyFromRealm(workerData)
                 }
                 realm.b0(workerData)
             }
