@@ -15,8 +15,8 @@ open class EvsariaUpdatedBy(
     var organization: EvsariaOrganization? = null
 ):
     RealmObject() {
-    fun updatePrimaryKey(projectId:String?, evsaRiaId:String?){
+    fun updatePrimaryKey(projectId1:String?, evsaRiaId:String?){
         // A null part is written as the text "null", so a key is built even when an id is missing.
-        primaryKey = projectId + "----" + evsaRiaId + "----" + id
+        primaryKey = projectId1 + "----" + evsaRiaId + "----" + id
     }
 }

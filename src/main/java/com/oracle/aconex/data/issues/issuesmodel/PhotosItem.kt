@@ -5,6 +5,7 @@ import com.oracle.aconex.data.utils.parser.SkipSerialisation
 import com.oracle.aconex.data.utils.queue.SyncStatus
 import io.realm.RealmObject
 import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 import java.util.Date
 
 /**
@@ -12,29 +13,29 @@ import java.util.Date
  * item counts as synced unless syncStatus is set.
  */
 open class PhotosItem(
-    @field:Expose @field:Expose("linkFull")
+    @field:Expose @field:SerializedName("linkFull")
     var fullImage: String? = null,
-    @field:Expose @field:Expose("name")
+    @field:Expose @field:SerializedName("name")
     var name: String? = null,
-    @field:Expose @field:Expose("size")
+    @field:Expose @field:SerializedName("size")
     var size: Long? = null,
-    @field:Expose @field:Expose("comment")
+    @field:Expose @field:SerializedName("comment")
     var comment: String? = null,
-    @field:Expose @field:Expose("type")
+    @field:Expose @field:SerializedName("type")
     var type: String? = null,
-    @field:Expose @field:Expose("linkThumbnail")
+    @field:Expose @field:SerializedName("linkThumbnail")
     var thumbnailImage: String? = null,
-    @field:Expose @field:Expose("issueStatus")
+    @field:Expose @field:SerializedName("issueStatus")
     var issueStatus: String? = null,
-    @field:Expose @field:Expose("capturedAt")
+    @field:Expose @field:SerializedName("capturedAt")
     var capturedAt: Date? = null,
-    @field:Expose @field:Expose("updatedAt")
+    @field:Expose @field:SerializedName("updatedAt")
     var updatedAt: Date? = null,
-    @field:Expose @field:Expose("capturedBy")
+    @field:Expose @field:SerializedName("capturedBy")
     var user: User2? = null,
-    @field:Expose @field:Expose("updatedBy")
+    @field:Expose @field:SerializedName("updatedBy")
     var updatedBy: User2? = null,
-    @field:Expose @field:Expose("attachmentId")
+    @field:Expose @field:SerializedName("attachmentId")
     var attachmentId: String? = null,
     @field:SkipSerialisation
     var absolutePath: String? = null,

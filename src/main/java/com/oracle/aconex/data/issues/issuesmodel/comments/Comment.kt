@@ -1,6 +1,6 @@
 package com.oracle.aconex.data.issues.issuesmodel.comments
 
-import account.User
+import account.model.User2
 import com.oracle.aconex.data.utils.queue.SyncStatus
 import io.realm.RealmList
 import io.realm.RealmObject
@@ -17,7 +17,7 @@ open class Comment : RealmObject() {
     var clientCommentId: String? = null
 
     @SerializedName("author")
-    var author: User? = null
+    var author: User2? = null
 
     @SerializedName("capturedAt")
     var capturedAt: Date? = null
