@@ -1,0 +1,137 @@
+package app.db;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.oracle.aconex.data.auth.model.Token;
+import com.oracle.aconex.data.dailyReports.model.DROrganization;
+import com.oracle.aconex.data.documents.model.DocumentProperties;
+import com.oracle.aconex.data.issues.issuesmodel.IssuesFilter;
+
+import io.realm.Realm;
+import io.realm.RealmConfiguration;
+import io.realm.RealmObject;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.UUID;
+
+/** The app's models read, copy out and delete their own rows of the database. */
+@RunWith(RobolectricTestRunner.class)
+public class StoredModelsTest {
+    private Realm realm;
+
+    @Before
+    public void openDatabase() {
+        Realm.init(ApplicationProvider.getApplicationContext());
+        Realm.setDefaultConfiguration(new RealmConfiguration.Builder().name(UUID.randomUUID() + ".realm").build());
+        realm = Realm.getDefaultInstance();
+    }
+
+    @After
+    public void closeDatabase() {
+        realm.close();
+    }
+
+    private static IssuesFilter currentFilter(IssuesFilter.Source source) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> IssuesFilter.Companion.getCurrentIssuesFilterCR(source, continuation));
+    }
+
+    @Test
+    public void issueFilterIsReadBackByItsSource() throws InterruptedException {
+        IssuesFilter saved = IssuesFilter.Companion.getDefaultFilter(IssuesFilter.Source.ISSUE);
+        saved.setStatus("closed");
+        saved.setAssignedToMe(true);
+        realm.executeTransaction(r -> r.insertOrUpdate(saved));
+        IssuesFilter other = IssuesFilter.Companion.getDefaultFilter(IssuesFilter.Source.EVSARIA);
+        other.setStatus("open");
+        realm.executeTransaction(r -> r.insertOrUpdate(other));
+
+        IssuesFilter read = currentFilter(IssuesFilter.Source.ISSUE);
+        assertEquals("closed", read.getStatus());
+        assertTrue(read.getAssignedToMe());
+        assertFalse(RealmObject.isManaged(read));
+        assertEquals("open", currentFilter(IssuesFilter.Source.EVSARIA).getStatus());
+        // nothing stored for this source: the default filter
+        assertEquals("open,readytoinspect,indispute", currentFilter(IssuesFilter.Source.REMOVE_ISSUE).getStatus());
+    }
+
+    @Test
+    public void organizationIsFoundByIdAsADetachedCopy() {
+        realm.executeTransaction(r -> {
+            r.insert(new DROrganization("org-1", "Trading One", "Org One", false, "O1", false));
+            r.insert(new DROrganization("org-2", "Trading Two", null, false, "O2", false));
+        });
+
+        DROrganization found = DROrganization.Companion.findById("org-2");
+        assertNotNull(found);
+        assertEquals("Trading Two", found.getName());
+        found.setTradingName("changed");
+        assertEquals("Trading Two", DROrganization.Companion.findById("org-2").getTradingName());
+        assertNull(DROrganization.Companion.findById("ORG-2"));
+        assertFalse(realm.isClosed());
+    }
+
+    @Test
+    public void tokensAreCountedAndTheStoredOneIsReturned() {
+        assertEquals(0L, Token.Companion.getCount());
+        assertNull(Token.Companion.getCurrentToken());
+        Token token = new Token();
+        token.setAccessToken("access");
+        token.setUserName("someone");
+        realm.executeTransaction(r -> r.insert(token));
+
+        assertEquals(1L, Token.Companion.getCount());
+        Token current = Token.Companion.getCurrentToken();
+        assertEquals("access", current.getAccessToken());
+        assertEquals("someone", current.getUserName());
+    }
+
+    @Test
+    public void deletedPropertyIsGoneAndAFailedTransactionLeavesEverything() {
+        DocumentProperties title = new DocumentProperties();
+        title.setTitle("Title");
+        DocumentProperties number = new DocumentProperties();
+        number.setTitle("Number");
+        realm.executeTransaction(r -> {
+            r.insert(title);
+            r.insert(number);
+        });
+        DocumentProperties storedTitle = realm.where(DocumentProperties.class).equalTo("title", "Title").findFirst();
+        DocumentProperties storedNumber = realm.where(DocumentProperties.class).equalTo("title", "Number").findFirst();
+
+        realm.executeTransaction(r -> storedTitle.cascadeDelete());
+        assertFalse(storedTitle.isValid());
+        assertEquals(1, realm.where(DocumentProperties.class).count());
+
+        try {
+            realm.executeTransaction(r -> {
+                storedNumber.setValue("changed");
+                storedNumber.cascadeDelete();
+                // a deleted row can't be deleted again: the transaction throws
+                storedTitle.cascadeDelete();
+            });
+            fail("deleting a deleted row must fail");
+        } catch (IllegalStateException expected) {
+            // rolled back
+        }
+        assertTrue(storedNumber.isValid());
+        assertNull(storedNumber.getValue());
+        assertEquals(1, realm.where(DocumentProperties.class).count());
+        assertFalse(realm.isInTransaction());
+    }
+}
