@@ -19,12 +19,12 @@ class ModelIdQueryCoroutine(val responseRef: Ref.ObjectRef<ModelResponse?>, val 
         return try {
             val realmResults: RealmQuery<ModelResponse> = realm.where(ModelResponse::class.java)
             realmResults.l("modelId", modelId)
-            val response: ModelResponse? = realmResults.q()
+            val response: ModelResponse? = realmResults.findFirst()
             // This is set before the replacement below, so if t throws, responseRef still holds
             // the raw query result.
             responseRef.element = response
             if (response != null) {
-                val copy: ModelResponse = realm.t(response)
+                val copy: ModelResponse = realm.copyFromRealm(response)
                 responseRef.element = copy
                 Unit
             } else {

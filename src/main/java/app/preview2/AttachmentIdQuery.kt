@@ -6,7 +6,7 @@ import io.realm.Realm
 
 class AttachmentIdQuery(val realm: Realm, val attachmentId: String) : (Realm) -> Unit {
     override fun invoke(it: Realm) {
-        val query = realm.d0(FieldItemAVScanStatus::class.java)
+        val query = realm.where(FieldItemAVScanStatus::class.java)
         // Filters by exact, case-sensitive attachmentId on the constructor's realm.
         com.soldebex.pdf.tools.a_2.i(query, "attachmentId", attachmentId, Case.SENSITIVE)
     }

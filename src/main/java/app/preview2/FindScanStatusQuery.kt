@@ -11,13 +11,13 @@ class FindScanStatusQuery(
     val realm: Realm,
 ) : (Realm) -> Unit {
     override fun invoke(it: Realm) {
-        realm.d0(FieldItemAVScanStatus::class.java)
-        val query = realm.d0(FieldItemAVScanStatus::class.java)
-        query.n("attachmentId", attachmentId, Case.SENSITIVE)
+        realm.where(FieldItemAVScanStatus::class.java)
+        val query = realm.where(FieldItemAVScanStatus::class.java)
+        query.equalTo("attachmentId", attachmentId, Case.SENSITIVE)
         // The holder is null when no status matches this attachmentId.
-        holder.element = query.q() as FieldItemAVScanStatus?
+        holder.element = query.findFirst() as FieldItemAVScanStatus?
         holder.element?.let {
-            holder.element = realm.t(it)
+            holder.element = realm.copyFromRealm(it)
         }
     }
 }

@@ -13,14 +13,14 @@ class RentaNiaStatusQuery(
 
     // The query runs on the captured realm, not on the one passed in
     override operator fun invoke(realm: Realm) {
-        this.realm.d0(FieldItemAVScanStatus::class.java)
+        this.realm.where(FieldItemAVScanStatus::class.java)
         // The match is case-sensitive. The result goes into the shared ref for the caller and
         // stays null when no row has this attachmentId.
         fieldItemAVScanStatus.element = this.realm
-            .d0(FieldItemAVScanStatus::class.java)
-            .n("attachmentId", attachmentId, Case.SENSITIVE)
-            .q() as FieldItemAVScanStatus?
-        fieldItemAVScanStatus.element = fieldItemAVScanStatus.element?.let { this.realm.t(it) }
+            .where(FieldItemAVScanStatus::class.java)
+            .equalTo("attachmentId", attachmentId, Case.SENSITIVE)
+            .findFirst() as FieldItemAVScanStatus?
+        fieldItemAVScanStatus.element = fieldItemAVScanStatus.element?.let { this.realm.copyFromRealm(it) }
     }
 
 }

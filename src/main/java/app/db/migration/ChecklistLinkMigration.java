@@ -5,7 +5,7 @@ import app.dispatch.RealmMigrationHelper;
 import app.realm.migration.RealmMigrationHandler;
 import io.realm.DynamicRealm;
 import io.realm.FieldAttribute;
-import io.realm.h2_2;
+import io.realm.RealmObjectSchema;
 import io.realm.z0_2;
 
 import java.text.ParseException;
@@ -23,28 +23,28 @@ public final class ChecklistLinkMigration implements MigrationStep {
         com.soldebex.pdf.tools.a_2.h(schema, "IssueForInspectionStart", "NoteForStartChecklist", "ParentChildMap",
                 "TemplateDataForStartInspection");
 
-        h2_2 customFieldTableSchema = schema.c("CustomField");
+        RealmObjectSchema customFieldTableSchema = schema.c("CustomField");
         if (customFieldTableSchema != null) {
             customFieldTableSchema.q();
         }
 
-        h2_2 customTypeTableSchema = schema.c("CustomType");
+        RealmObjectSchema customTypeTableSchema = schema.c("CustomType");
         if (customTypeTableSchema != null) {
             customTypeTableSchema.q();
         }
 
-        h2_2 itemsTableSchema = schema.c("ItemForStartChecklistRequest");
+        RealmObjectSchema itemsTableSchema = schema.c("ItemForStartChecklistRequest");
         if (itemsTableSchema != null) {
 
             // NoteForStartChecklist is used here, and again on Item, before its own block near the
             // end adds comment, createdAt and the rest.
-            h2_2 noteForStartTableSchema = schema.c("NoteForStartChecklist");
+            RealmObjectSchema noteForStartTableSchema = schema.c("NoteForStartChecklist");
             itemsTableSchema.f("noteForStartChecklist", noteForStartTableSchema);
 
             itemsTableSchema.a("photoSyncStatus", int.class);
         }
 
-        h2_2 checklistTableSchema = schema.c("ChecklistTemplateRequestForStart");
+        RealmObjectSchema checklistTableSchema = schema.c("ChecklistTemplateRequestForStart");
         if (checklistTableSchema != null) {
 
             // This follows the same order as the other temp_ pairs. temp_attachments is added
@@ -59,7 +59,7 @@ public final class ChecklistLinkMigration implements MigrationStep {
             checklistTableSchema.r("temp_attachments", "attachments");
         }
 
-        h2_2 checklistDdbTableSchema = schema.c("ChecklistQueueRequest");
+        RealmObjectSchema checklistDdbTableSchema = schema.c("ChecklistQueueRequest");
         if (checklistDdbTableSchema != null) {
 
             checklistDdbTableSchema.f("temp_attachments", schema.c("AttachmentDataForStartInspection"));
@@ -68,12 +68,12 @@ public final class ChecklistLinkMigration implements MigrationStep {
             checklistDdbTableSchema.r("temp_attachments", "attachments");
         }
 
-        h2_2 userTableSchema = schema.c("Issue");
+        RealmObjectSchema userTableSchema = schema.c("Issue");
         if (userTableSchema != null) {
             userTableSchema.a("oldIssueId", String.class);
         }
 
-        h2_2 projectIdObjects = schema.c("Project");
+        RealmObjectSchema projectIdObjects = schema.c("Project");
         if (projectIdObjects != null) {
             // Here u comes after o("disciplines"), the reverse of the temp_ blocks. The handler is
             // called once that name has already been passed to o.
@@ -81,42 +81,42 @@ public final class ChecklistLinkMigration implements MigrationStep {
             projectIdObjects.u(new RealmMigrationHandler(9));
         }
 
-        h2_2 noteTableSchema = schema.c("Item");
+        RealmObjectSchema noteTableSchema = schema.c("Item");
         //Adding note to Item
         if (noteTableSchema != null) {
             noteTableSchema.f("note", schema.c("NoteForStartChecklist"));
         }
 
-        h2_2 attachDataSchema = schema.c("AttachmentDataForStartInspection");
+        RealmObjectSchema attachDataSchema = schema.c("AttachmentDataForStartInspection");
         if (attachDataSchema != null) {
             attachDataSchema.e("issuesNew",
                     androidx.emoji2.text.h_2.d(schema, "ChecklistUpdate", attachDataSchema, "issues", "IssueDataForStart"));
         }
 
-        h2_2 checklistDetailsTableSchema = schema.c("ChecklistChildMap");
+        RealmObjectSchema checklistDetailsTableSchema = schema.c("ChecklistChildMap");
         if (checklistDetailsTableSchema != null) {
             checklistDetailsTableSchema.a("checklistId", String.class);
             // d takes the type first and the name second, the reverse of the a calls around it.
             checklistDetailsTableSchema.d(String.class, "childIssueIdList");
         }
 
-        h2_2 checklistTableSchema2 = schema.c("PinChildMap");
+        RealmObjectSchema checklistTableSchema2 = schema.c("PinChildMap");
         if (null != checklistTableSchema2) {
             checklistTableSchema2.a("pinId", String.class);
             checklistTableSchema2.a("childId", String.class);
         }
 
-        h2_2 issueForStartTableSchema = schema.c("IssueDataForStart");
+        RealmObjectSchema issueForStartTableSchema = schema.c("IssueDataForStart");
         if (null != issueForStartTableSchema) {
             issueForStartTableSchema.a("id", String.class);
             // This is the same Issue table that gets oldIssueId above.
-            h2_2 issueTableSchema = schema.c("Issue");
+            RealmObjectSchema issueTableSchema = schema.c("Issue");
             issueForStartTableSchema.f("issue", issueTableSchema);
             issueForStartTableSchema.a("isNewIssue", boolean.class);
             issueForStartTableSchema.s("isNewIssue", true);
         }
 
-        h2_2 issueForInspectionStartTableSchema = schema.c("IssueForInspectionStart");
+        RealmObjectSchema issueForInspectionStartTableSchema = schema.c("IssueForInspectionStart");
         if (null != issueForInspectionStartTableSchema) {
             issueForInspectionStartTableSchema.a("description", String.class);
             issueForInspectionStartTableSchema.a("id", String.class);
@@ -125,7 +125,7 @@ public final class ChecklistLinkMigration implements MigrationStep {
             issueForInspectionStartTableSchema.a("projectId", String.class);
         }
 
-        h2_2 noteForStartTableSchema = schema.c("NoteForStartChecklist");
+        RealmObjectSchema noteForStartTableSchema = schema.c("NoteForStartChecklist");
         if (null != noteForStartTableSchema) {
             noteForStartTableSchema.a("comment", String.class);
             noteForStartTableSchema.a("createdAt", String.class);
@@ -137,7 +137,7 @@ public final class ChecklistLinkMigration implements MigrationStep {
             noteForStartTableSchema.f("updatedBy", schema.c("RespondedBy"));
         }
 
-        h2_2 parentChildMapTable = schema.c("ParentChildMap");
+        RealmObjectSchema parentChildMapTable = schema.c("ParentChildMap");
         if (null != parentChildMapTable) {
             // primaryKey is both the primary key and REQUIRED, so every ParentChildMap row has a
             // unique non-null key.
@@ -150,7 +150,7 @@ public final class ChecklistLinkMigration implements MigrationStep {
                             "listOfChecklistChildMap", "PinChildMap"));
         }
 
-        h2_2 templateDataForStartTableSchema = schema.c("TemplateDataForStartInspection");
+        RealmObjectSchema templateDataForStartTableSchema = schema.c("TemplateDataForStartInspection");
         if (null != templateDataForStartTableSchema) {
             // There is one row per templateId, which is non-null. templateTitle is also REQUIRED,
             // so a row without a title cannot be stored.
@@ -159,7 +159,7 @@ public final class ChecklistLinkMigration implements MigrationStep {
             templateDataForStartTableSchema.a("templateTitle", String.class, FieldAttribute.REQUIRED);
         }
 
-        h2_2 checklistTableSchema3 = schema.c("Checklist");
+        RealmObjectSchema checklistTableSchema3 = schema.c("Checklist");
         if (null != checklistTableSchema3) {
             checklistTableSchema3.a("startChecklistId", String.class);
             checklistTableSchema3.o("originalChecklist");

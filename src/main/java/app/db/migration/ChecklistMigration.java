@@ -3,15 +3,15 @@ package app.db.migration;
 import io.realm.Case;
 import io.realm.FieldAttribute;
 import io.realm.RealmQuery;
-import io.realm.b0_2;
-import io.realm.f2_2;
+import io.realm.DynamicRealmObject;
+import io.realm.RealmObject;
 import io.realm.h1_2;
-import io.realm.h2_2;
-import io.realm.i2_2;
+import io.realm.RealmObjectSchema;
+import io.realm.RealmResults;
 import io.realm.internal.OsResults;
 import io.realm.y0_2;
 import io.realm.z0_2;
-import io.realm.z_2;
+import io.realm.DynamicRealm;
 import androidx.emoji2.text.h_2;
 import androidx.fragment.app.n_2;
 import com.soldebex.pdf.tools.a_2;
@@ -29,7 +29,7 @@ import java.util.Date;
  */
 public final class ChecklistMigration implements MigrationStep {
     @Override
-    public final void migrate(z_2 realm) throws ParseException {
+    public final void migrate(DynamicRealm realm) throws ParseException {
         z0_2 dynamicRealmSchema = realm.n;
         // Every type named in these four calls is looked up further down. The calls run before
         // those lookups and before the blocks above them that name these types, such as the
@@ -44,7 +44,7 @@ public final class ChecklistMigration implements MigrationStep {
         dynamicRealmSchema.j("StartChecklistArea");
         dynamicRealmSchema.j("StartChecklistResponse");
         dynamicRealmSchema.j("ResponseForStartChecklistRequest");
-        h2_2 realmTableSchema = dynamicRealmSchema.c("ResponseForStartChecklistRequest");
+        RealmObjectSchema realmTableSchema = dynamicRealmSchema.c("ResponseForStartChecklistRequest");
         if (realmTableSchema != null) {
             // With PRIMARY_KEY, Realm keeps 'value' unique, so two rows of this type can't share
             // one.
@@ -56,7 +56,7 @@ public final class ChecklistMigration implements MigrationStep {
         // This type comes after ResponseForStartChecklistRequest because its 'response' step names
         // that type. Swapping the two blocks would look up a type before it is set up.
         dynamicRealmSchema.j("ItemForStartChecklistRequest");
-        h2_2 realmTableSchema2 = dynamicRealmSchema.c("ItemForStartChecklistRequest");
+        RealmObjectSchema realmTableSchema2 = dynamicRealmSchema.c("ItemForStartChecklistRequest");
         if (realmTableSchema2 != null) {
             FieldAttribute[] fieldAttributeArr2 = {FieldAttribute.PRIMARY_KEY};
             realmTableSchema2.a("id", String.class, fieldAttributeArr2);
@@ -79,7 +79,7 @@ public final class ChecklistMigration implements MigrationStep {
         }
         // Comes after ItemForStartChecklistRequest because its 'items' step names that type.
         dynamicRealmSchema.j("GroupForChecklistTemplateStartRequest");
-        h2_2 realmTableSchema3 = dynamicRealmSchema.c("GroupForChecklistTemplateStartRequest");
+        RealmObjectSchema realmTableSchema3 = dynamicRealmSchema.c("GroupForChecklistTemplateStartRequest");
         if (realmTableSchema3 != null) {
             realmTableSchema3.a("id", String.class);
             realmTableSchema3.c("id");
@@ -87,14 +87,14 @@ public final class ChecklistMigration implements MigrationStep {
             realmTableSchema3.e("items", dynamicRealmSchema.c("ItemForStartChecklistRequest"));
         }
         dynamicRealmSchema.j("ChecklistMetadataForStartRequest");
-        h2_2 realmTableSchema4 = dynamicRealmSchema.c("ChecklistMetadataForStartRequest");
+        RealmObjectSchema realmTableSchema4 = dynamicRealmSchema.c("ChecklistMetadataForStartRequest");
         if (realmTableSchema4 != null) {
             realmTableSchema4.f("createdBy", dynamicRealmSchema.c("ChecklistCreatedBy"));
             realmTableSchema4.a("createdAt", String.class);
             realmTableSchema4.a("updatedAt", String.class);
         }
         dynamicRealmSchema.j("ChecklistTemplateRequestForStart");
-        h2_2 realmTableSchema5 = dynamicRealmSchema.c("ChecklistTemplateRequestForStart");
+        RealmObjectSchema realmTableSchema5 = dynamicRealmSchema.c("ChecklistTemplateRequestForStart");
         // This is declared outside the if on purpose. It is reused for the 'version' field of
         // CheckListTemplateDetails further down, so moving it into this block breaks that later
         // use.
@@ -130,13 +130,13 @@ public final class ChecklistMigration implements MigrationStep {
             realmTableSchema5.a("createdAt", String.class);
             realmTableSchema5.e("attachments", dynamicRealmSchema.c("ChecklistUpdate"));
         }
-        h2_2 realmTableSchema6 = dynamicRealmSchema.c("CheckListTemplateClientMetaData");
+        RealmObjectSchema realmTableSchema6 = dynamicRealmSchema.c("CheckListTemplateClientMetaData");
         if (realmTableSchema6 != null) {
             realmTableSchema6.a("version", String.class);
             realmTableSchema6.a("client", String.class);
             realmTableSchema6.a("commandCreated", String.class);
         }
-        h2_2 realmTableSchema7 = dynamicRealmSchema.c("CheckListTemplateDetails");
+        RealmObjectSchema realmTableSchema7 = dynamicRealmSchema.c("CheckListTemplateDetails");
         Class cls3 = Boolean.TYPE;
         if (realmTableSchema7 != null) {
             FieldAttribute[] fieldAttributeArr4 = {FieldAttribute.PRIMARY_KEY};
@@ -159,20 +159,20 @@ public final class ChecklistMigration implements MigrationStep {
             realmTableSchema7.a("isPdfForm", cls3);
             realmTableSchema7.s("isPdfForm", true);
         }
-        h2_2 realmTableSchema8 = dynamicRealmSchema.c("CheckListTemplateResponse");
+        RealmObjectSchema realmTableSchema8 = dynamicRealmSchema.c("CheckListTemplateResponse");
         if (realmTableSchema8 != null) {
             // PRIMARY_KEY together with REQUIRED means projectId is unique and can never be null.
             FieldAttribute[] fieldAttributeArr5 = {FieldAttribute.PRIMARY_KEY, FieldAttribute.REQUIRED};
             realmTableSchema8.a("projectId", String.class, fieldAttributeArr5);
             realmTableSchema8.e("templateCategories", dynamicRealmSchema.c("ChecklistTemplateCategory"));
         }
-        h2_2 realmTableSchema9 = dynamicRealmSchema.c("ChecklistBaseTemplateFile");
+        RealmObjectSchema realmTableSchema9 = dynamicRealmSchema.c("ChecklistBaseTemplateFile");
         if (realmTableSchema9 != null) {
             FieldAttribute[] fieldAttributeArr6 = {FieldAttribute.PRIMARY_KEY};
             realmTableSchema9.a("id", String.class, fieldAttributeArr6);
             realmTableSchema9.a("path", String.class);
         }
-        h2_2 realmTableSchema10 = dynamicRealmSchema.c("ChecklistCreatedBy");
+        RealmObjectSchema realmTableSchema10 = dynamicRealmSchema.c("ChecklistCreatedBy");
         if (realmTableSchema10 != null) {
             realmTableSchema10.a("id", String.class);
             realmTableSchema10.f("organization", dynamicRealmSchema.c("Organization"));
@@ -180,20 +180,20 @@ public final class ChecklistMigration implements MigrationStep {
             realmTableSchema10.a("lastName", String.class);
             realmTableSchema10.c("id");
         }
-        h2_2 realmTableSchema11 = dynamicRealmSchema.c("ChecklistInsideUpdate");
+        RealmObjectSchema realmTableSchema11 = dynamicRealmSchema.c("ChecklistInsideUpdate");
         if (realmTableSchema11 != null) {
             FieldAttribute[] fieldAttributeArr7 = {FieldAttribute.PRIMARY_KEY};
             realmTableSchema11.a("id", String.class, fieldAttributeArr7);
             realmTableSchema11.a("title", String.class);
             realmTableSchema11.a("status", String.class);
         }
-        h2_2 realmTableSchema12 = dynamicRealmSchema.c("ChecklistMetadata");
+        RealmObjectSchema realmTableSchema12 = dynamicRealmSchema.c("ChecklistMetadata");
         if (realmTableSchema12 != null) {
             realmTableSchema12.f("createdBy", dynamicRealmSchema.c("ChecklistCreatedBy"));
             realmTableSchema12.a("createdAt", String.class);
             realmTableSchema12.a("updatedAt", String.class);
         }
-        h2_2 realmTableSchema13 = dynamicRealmSchema.c("ChecklistPath");
+        RealmObjectSchema realmTableSchema13 = dynamicRealmSchema.c("ChecklistPath");
         if (realmTableSchema13 != null) {
             // Each of id and name gets its own one-element array holding REQUIRED, so both fields
             // reject null.
@@ -209,7 +209,7 @@ public final class ChecklistMigration implements MigrationStep {
             realmTableSchema13.s("hasChildren", true);
             realmTableSchema13.a("parentId", String.class);
         }
-        h2_2 realmTableSchema14 = dynamicRealmSchema.c("ChecklistQueueRequest");
+        RealmObjectSchema realmTableSchema14 = dynamicRealmSchema.c("ChecklistQueueRequest");
         // This is declared outside the if because it is reused for ChecklistTemplate 'version' and
         // for the int ids of ChecklistTemplateCategory and ChecklistTemplateInnerCategory. Keep it
         // at this scope.
@@ -230,13 +230,13 @@ public final class ChecklistMigration implements MigrationStep {
             realmTableSchema14.e("updatesList", h_2.d(dynamicRealmSchema, "ChecklistUpdate", realmTableSchema14, "attachments", "ChecklistUpdate"));
             realmTableSchema14.a("oldChecklistId", String.class);
         }
-        h2_2 realmTableSchema15 = dynamicRealmSchema.c("ChecklistSourceTemplateFile");
+        RealmObjectSchema realmTableSchema15 = dynamicRealmSchema.c("ChecklistSourceTemplateFile");
         if (realmTableSchema15 != null) {
             FieldAttribute[] fieldAttributeArr11 = {FieldAttribute.PRIMARY_KEY};
             realmTableSchema15.a("id", String.class, fieldAttributeArr11);
             realmTableSchema15.a("title", String.class);
         }
-        h2_2 realmTableSchema16 = dynamicRealmSchema.c("ChecklistTemplate");
+        RealmObjectSchema realmTableSchema16 = dynamicRealmSchema.c("ChecklistTemplate");
         if (realmTableSchema16 != null) {
             FieldAttribute[] fieldAttributeArr12 = {FieldAttribute.PRIMARY_KEY};
             realmTableSchema16.a("id", String.class, fieldAttributeArr12);
@@ -262,7 +262,7 @@ public final class ChecklistMigration implements MigrationStep {
             realmTableSchema16.a("createdAt", String.class);
             realmTableSchema16.e("attachments", dynamicRealmSchema.c("ChecklistUpdate"));
         }
-        h2_2 realmTableSchema17 = dynamicRealmSchema.c("ChecklistTemplateCategory");
+        RealmObjectSchema realmTableSchema17 = dynamicRealmSchema.c("ChecklistTemplateCategory");
         if (realmTableSchema17 != null) {
             FieldAttribute fieldAttribute2 = FieldAttribute.PRIMARY_KEY;
             // The primary key here is a primitive int, unlike the String ids elsewhere. A category
@@ -273,25 +273,25 @@ public final class ChecklistMigration implements MigrationStep {
             // ChecklistTemplate is looked up here and was already handled in the block above.
             realmTableSchema17.e("items", dynamicRealmSchema.c("ChecklistTemplate"));
         }
-        h2_2 realmTableSchema18 = dynamicRealmSchema.c("ChecklistTemplateInnerCategory");
+        RealmObjectSchema realmTableSchema18 = dynamicRealmSchema.c("ChecklistTemplateInnerCategory");
         if (realmTableSchema18 != null) {
             realmTableSchema18.a("id", cls4, FieldAttribute.PRIMARY_KEY);
             realmTableSchema18.s("id", true);
             realmTableSchema18.a("name", String.class);
         }
-        h2_2 realmTableSchema19 = dynamicRealmSchema.c("ChecklistTemplateProject");
+        RealmObjectSchema realmTableSchema19 = dynamicRealmSchema.c("ChecklistTemplateProject");
         if (realmTableSchema19 != null) {
             FieldAttribute[] fieldAttributeArr13 = {FieldAttribute.PRIMARY_KEY};
             realmTableSchema19.a("projectId", String.class, fieldAttributeArr13);
             realmTableSchema19.a("projectName", String.class);
             realmTableSchema19.a("projectShortName", String.class);
         }
-        h2_2 realmTableSchema20 = dynamicRealmSchema.c("ChecklistUpdate");
+        RealmObjectSchema realmTableSchema20 = dynamicRealmSchema.c("ChecklistUpdate");
         if (realmTableSchema20 != null) {
             realmTableSchema20.a("type", String.class);
             realmTableSchema20.f("checklist", n_2.c(dynamicRealmSchema, "ItemForStartChecklistRequest", realmTableSchema20, "item", "ChecklistInsideUpdate"));
         }
-        h2_2 realmTableSchema21 = dynamicRealmSchema.c("ChecklistUpdateRequestBody");
+        RealmObjectSchema realmTableSchema21 = dynamicRealmSchema.c("ChecklistUpdateRequestBody");
         Class cls7 = Integer.TYPE;
         if (realmTableSchema21 != null) {
             realmTableSchema21.e("updates", dynamicRealmSchema.c("ChecklistUpdate"));
@@ -300,7 +300,7 @@ public final class ChecklistMigration implements MigrationStep {
             realmTableSchema21.s("version", true);
             realmTableSchema21.f("clientMetaData", dynamicRealmSchema.c("CheckListTemplateClientMetaData"));
         }
-        h2_2 realmTableSchema22 = dynamicRealmSchema.c("StartChecklistArea");
+        RealmObjectSchema realmTableSchema22 = dynamicRealmSchema.c("StartChecklistArea");
         if (realmTableSchema22 != null) {
             FieldAttribute[] fieldAttributeArr14 = new FieldAttribute[1];
             FieldAttribute[] fieldAttributeArr15 = new FieldAttribute[1];
@@ -318,7 +318,7 @@ public final class ChecklistMigration implements MigrationStep {
             realmTableSchema22.s("hasChildren", true);
             realmTableSchema22.e("checklistPath", dynamicRealmSchema.c("ChecklistPath"));
         }
-        h2_2 realmTableSchema23 = dynamicRealmSchema.c("StartChecklistResponse");
+        RealmObjectSchema realmTableSchema23 = dynamicRealmSchema.c("StartChecklistResponse");
         if (realmTableSchema23 != null) {
             realmTableSchema23.a("id", String.class);
             realmTableSchema23.a("number", String.class);
@@ -340,16 +340,16 @@ public final class ChecklistMigration implements MigrationStep {
             realmTableSchema23.f("project", n_2.c(dynamicRealmSchema, "Organization", realmTableSchema23, "organization", "Project"));
             realmTableSchema23.e("items", n_2.c(dynamicRealmSchema, "Area", realmTableSchema23, "area", "Item"));
         }
-        h2_2 realmTableSchema24 = dynamicRealmSchema.c("Issue");
+        RealmObjectSchema realmTableSchema24 = dynamicRealmSchema.c("Issue");
         if (realmTableSchema24 != null) {
             realmTableSchema24.a("lastSeen", Long.TYPE);
             realmTableSchema24.s("lastSeen", true);
         }
-        h2_2 realmTableSchema25 = dynamicRealmSchema.c("PinRequest");
+        RealmObjectSchema realmTableSchema25 = dynamicRealmSchema.c("PinRequest");
         if (realmTableSchema25 != null) {
             realmTableSchema25.a("projectId", String.class);
         }
-        h2_2 realmTableSchema26 = dynamicRealmSchema.c("User");
+        RealmObjectSchema realmTableSchema26 = dynamicRealmSchema.c("User");
         if (realmTableSchema26 != null) {
             realmTableSchema26.e("tempProjects", dynamicRealmSchema.c("Project"));
         }
@@ -358,26 +358,26 @@ public final class ChecklistMigration implements MigrationStep {
         // Item, IssueMetaData, CustomField, Organization, FiledMetaDataUser, RespondedBy,
         // UpdatedBy, CustomType and PhotosItem.
         realm.x("Group").o().a();
-        h2_2 realmTableSchema27 = dynamicRealmSchema.c("Group");
+        RealmObjectSchema realmTableSchema27 = dynamicRealmSchema.c("Group");
         if (realmTableSchema27 != null) {
             realmTableSchema27.b("id");
             realmTableSchema27.c("id");
         }
         realm.x("InspectionsFilter").o().a();
-        h2_2 realmTableSchema28 = dynamicRealmSchema.c("InspectionsFilter");
+        RealmObjectSchema realmTableSchema28 = dynamicRealmSchema.c("InspectionsFilter");
         if (realmTableSchema28 != null) {
             realmTableSchema28.b("projName");
             realmTableSchema28.c("projName");
         }
-        h2_2 realmTableSchema29 = dynamicRealmSchema.c("IssueRequest");
+        RealmObjectSchema realmTableSchema29 = dynamicRealmSchema.c("IssueRequest");
         if (realmTableSchema29 != null) {
             realmTableSchema29.a("projectId", String.class);
         }
-        h2_2 realmTableSchema30 = dynamicRealmSchema.c("Project");
+        RealmObjectSchema realmTableSchema30 = dynamicRealmSchema.c("Project");
         if (realmTableSchema30 != null) {
             realmTableSchema30.a("projectCity", String.class);
         }
-        h2_2 dynamicRealmTable2 = dynamicRealmSchema.c("TemplateFile");
+        RealmObjectSchema dynamicRealmTable2 = dynamicRealmSchema.c("TemplateFile");
         if (dynamicRealmTable2 != null) {
             // The order here is fixed. temp_id comes first, then the handler step, then the steps
             // on 'id', and only after that are temp_id and id passed together. Moving the handler
@@ -388,7 +388,7 @@ public final class ChecklistMigration implements MigrationStep {
             dynamicRealmTable2.r("temp_id", "id");
             dynamicRealmTable2.c("id");
         }
-        h2_2 dynamicRealmTable3 = dynamicRealmSchema.c("Checklist");
+        RealmObjectSchema dynamicRealmTable3 = dynamicRealmSchema.c("Checklist");
         if (dynamicRealmTable3 != null) {
             dynamicRealmTable3.s("templateTitle", true);
             dynamicRealmTable3.s("templateId", true);
@@ -407,7 +407,7 @@ public final class ChecklistMigration implements MigrationStep {
             dynamicRealmTable3.a("errorMessage", String.class);
         }
         realm.x("Item").o().a();
-        h2_2 itemTableSchema = dynamicRealmSchema.c("Item");
+        RealmObjectSchema itemTableSchema = dynamicRealmSchema.c("Item");
         if (itemTableSchema != null) {
             // The cast makes the y0_2 members available, starting with t. If the Item schema
             // object is not a y0_2, this throws ClassCastException and the migration stops.
@@ -423,43 +423,43 @@ public final class ChecklistMigration implements MigrationStep {
             dynamicRealmTable4.o("respondedBy");
             dynamicRealmTable4.r("temp_respondedBy", "respondedBy");
         }
-        h2_2 realmTableSchema31 = dynamicRealmSchema.c("QueueRequestData");
+        RealmObjectSchema realmTableSchema31 = dynamicRealmSchema.c("QueueRequestData");
         if (realmTableSchema31 != null) {
             realmTableSchema31.e("checklistQueueUploadRequestlist", dynamicRealmSchema.c("ChecklistQueueRequest"));
         }
         realm.x("IssueMetaData").o().a();
-        h2_2 realmTableSchema32 = dynamicRealmSchema.c("IssueMetaData");
+        RealmObjectSchema realmTableSchema32 = dynamicRealmSchema.c("IssueMetaData");
         if (realmTableSchema32 != null) {
             FieldAttribute[] fieldAttributeArr17 = {FieldAttribute.PRIMARY_KEY};
             realmTableSchema32.a("issueId", String.class, fieldAttributeArr17);
         }
         realm.x("CustomField").o().a();
-        h2_2 realmTableSchema33 = dynamicRealmSchema.c("CustomField");
+        RealmObjectSchema realmTableSchema33 = dynamicRealmSchema.c("CustomField");
         if (realmTableSchema33 != null) {
             realmTableSchema33.c("id");
         }
         realm.x("Organization").o().a();
-        h2_2 realmTableSchema34 = dynamicRealmSchema.c("Organization");
+        RealmObjectSchema realmTableSchema34 = dynamicRealmSchema.c("Organization");
         if (realmTableSchema34 != null) {
             realmTableSchema34.c("id");
         }
         realm.x("FiledMetaDataUser").o().a();
-        h2_2 realmTableSchema35 = dynamicRealmSchema.c("FiledMetaDataUser");
+        RealmObjectSchema realmTableSchema35 = dynamicRealmSchema.c("FiledMetaDataUser");
         if (realmTableSchema35 != null) {
             realmTableSchema35.c("id");
         }
-        h2_2 realmTableSchema36 = dynamicRealmSchema.c("CreatedBy");
+        RealmObjectSchema realmTableSchema36 = dynamicRealmSchema.c("CreatedBy");
         if (realmTableSchema36 != null) {
             realmTableSchema36.a("firstName", String.class);
             realmTableSchema36.a("lastName", String.class);
         }
         realm.x("RespondedBy").o().a();
-        h2_2 realmTableSchema37 = dynamicRealmSchema.c("RespondedBy");
+        RealmObjectSchema realmTableSchema37 = dynamicRealmSchema.c("RespondedBy");
         if (realmTableSchema37 != null) {
             realmTableSchema37.c("id");
         }
         realm.x("UpdatedBy").o().a();
-        h2_2 realmTableSchema38 = dynamicRealmSchema.c("UpdatedBy");
+        RealmObjectSchema realmTableSchema38 = dynamicRealmSchema.c("UpdatedBy");
         if (realmTableSchema38 != null) {
             realmTableSchema38.c("id");
         }
@@ -473,33 +473,33 @@ public final class ChecklistMigration implements MigrationStep {
      * Follows the same order as in migrate: the call over the whole CustomType query comes before
      * the step on 'name'.
      */
-    public final void migrateCustomType(z_2 realm) {
+    public final void migrateCustomType(DynamicRealm realm) {
         realm.x("CustomType").o().a();
-        h2_2 realmTableSchema = realm.n.c("CustomType");
+        RealmObjectSchema realmTableSchema = realm.n.c("CustomType");
         if (realmTableSchema != null) {
             realmTableSchema.c("name");
         }
     }
 
     // Deletes PhotosItem entries whose attachmentId is shared with other entries, then updates the attachmentId field.
-    public final void migratePhotosItems(z_2 realm) {
-        RealmQuery<b0_2> distinctQuery = realm.x("PhotosItem");
+    public final void migratePhotosItems(DynamicRealm realm) {
+        RealmQuery<DynamicRealmObject> distinctQuery = realm.x("PhotosItem");
         distinctQuery.h("attachmentId");
-        i2_2<b0_2> distinctPhotos = distinctQuery.o();
+        RealmResults<DynamicRealmObject> distinctPhotos = distinctQuery.o();
         OsResults.a_2 it = distinctPhotos.new g_2();
         while (it.hasNext()) {
-            b0_2 next = (b0_2) it.next();
-            RealmQuery<b0_2> sameIdQuery = realm.x("PhotosItem");
+            DynamicRealmObject next = (DynamicRealmObject) it.next();
+            RealmQuery<DynamicRealmObject> sameIdQuery = realm.x("PhotosItem");
             // The match is case-sensitive, so "A1" and "a1" count as different attachmentIds and
             // are not treated as sharing a value.
-            sameIdQuery.n("attachmentId", next.h0("attachmentId"), Case.SENSITIVE);
+            sameIdQuery.equalTo("attachmentId", next.h0("attachmentId"), Case.SENSITIVE);
             h1_2 sameIdPhotos = sameIdQuery.o();
             // The query matches the attachmentId of the row in hand, so its result holds at least
             // that row.
             if (sameIdPhotos.size() >= 1) {
                 OsResults.a_2 it2 = sameIdPhotos.new g_2();
                 while (it2.hasNext()) {
-                    f2_2 next2 = (b0_2) it2.next();
+                    RealmObject next2 = (DynamicRealmObject) it2.next();
                     // size() is read again on every pass rather than once before the loop. When
                     // only one row has this attachmentId, nothing is deleted and that row stays.
                     // The null check skips any entry the iterator gives as null.
@@ -511,7 +511,7 @@ public final class ChecklistMigration implements MigrationStep {
         }
         // This runs only after the loop, so the attachmentId steps act on the table once the
         // shared values have been handled.
-        h2_2 realmTableSchema = realm.n.c("PhotosItem");
+        RealmObjectSchema realmTableSchema = realm.n.c("PhotosItem");
         if (realmTableSchema != null) {
             realmTableSchema.b("attachmentId");
             realmTableSchema.c("attachmentId");

@@ -8,7 +8,7 @@ import io.realm.DynamicRealmObject;
 import io.realm.FieldAttribute;
 import io.realm.RealmList;
 import io.realm.RealmResults;
-import io.realm.h2_2;
+import io.realm.RealmObjectSchema;
 import io.realm.z0_2;
 
 import java.text.ParseException;
@@ -49,25 +49,25 @@ public final class ChecklistSchemaMigration implements MigrationStep {
         // use this same name.
         schema.j("DocumentQueueRequest");
 
-        h2_2 itemForStartChecklistRequestTable = schema.c("ItemForStartChecklistRequest");
+        RealmObjectSchema itemForStartChecklistRequestTable = schema.c("ItemForStartChecklistRequest");
         if (itemForStartChecklistRequestTable != null) {
             itemForStartChecklistRequestTable.a("fileName", String.class);
             itemForStartChecklistRequestTable.a("currentAreaId", String.class);
         }
 
-        h2_2 checklistTemplateRequestForStartTable = schema.c("ChecklistTemplateRequestForStart");
+        RealmObjectSchema checklistTemplateRequestForStartTable = schema.c("ChecklistTemplateRequestForStart");
         if (checklistTemplateRequestForStartTable != null) {
             checklistTemplateRequestForStartTable.a("formData", String.class);
         }
 
-        h2_2 checkListTemplateDetailsTable = schema.c("CheckListTemplateDetails");
+        RealmObjectSchema checkListTemplateDetailsTable = schema.c("CheckListTemplateDetails");
         if (checkListTemplateDetailsTable != null) {
             checkListTemplateDetailsTable.a("formData", String.class);
-            h2_2 templateFileTable = schema.c("TemplateFile");
+            RealmObjectSchema templateFileTable = schema.c("TemplateFile");
             checkListTemplateDetailsTable.f("baseTemplateFile", templateFileTable);
             checkListTemplateDetailsTable.o("checklistBaseTemplateFile");
 
-            h2_2 innerCategoryTable = schema.c("ChecklistTemplateInnerCategory");
+            RealmObjectSchema innerCategoryTable = schema.c("ChecklistTemplateInnerCategory");
             // temp_category is added while "category" is still present. The handler goes to u
             // before o("category"), and r pairs the temp and old names last. The
             // sourceTemplateFile steps below repeat this order.
@@ -76,25 +76,25 @@ public final class ChecklistSchemaMigration implements MigrationStep {
             checkListTemplateDetailsTable.o("category");
             checkListTemplateDetailsTable.r("temp_category", "category");
 
-            h2_2 templateFileTable2 = schema.c("TemplateFile");
+            RealmObjectSchema templateFileTable2 = schema.c("TemplateFile");
             checkListTemplateDetailsTable.f("temp_sourceTemplateFile", templateFileTable2);
             checkListTemplateDetailsTable.u(new CallbackHandler(6));
             checkListTemplateDetailsTable.o("sourceTemplateFile");
             checkListTemplateDetailsTable.r("temp_sourceTemplateFile", "sourceTemplateFile");
         }
 
-        h2_2 checklistInsideUpdateTable = schema.c("ChecklistInsideUpdate");
+        RealmObjectSchema checklistInsideUpdateTable = schema.c("ChecklistInsideUpdate");
         if (checklistInsideUpdateTable != null) {
             checklistInsideUpdateTable.a("formData", String.class);
         }
 
-        h2_2 checklistQueueRequestTable = schema.c("ChecklistQueueRequest");
+        RealmObjectSchema checklistQueueRequestTable = schema.c("ChecklistQueueRequest");
         if (checklistQueueRequestTable != null) {
-            h2_2 inspectionPhotoRequestTable = schema.c("InspectionPhotoRequest");
+            RealmObjectSchema inspectionPhotoRequestTable = schema.c("InspectionPhotoRequest");
             checklistQueueRequestTable.e("inspectionPhotoItemList", inspectionPhotoRequestTable);
         }
 
-        h2_2 checklistTemplateTable = schema.c("ChecklistTemplate");
+        RealmObjectSchema checklistTemplateTable = schema.c("ChecklistTemplate");
         if (checklistTemplateTable != null) {
             checklistTemplateTable.a("downloadStatus", int.class);
             checklistTemplateTable.a("formData", String.class);
@@ -104,14 +104,14 @@ public final class ChecklistSchemaMigration implements MigrationStep {
             checklistTemplateTable.s("oldVersion", true);
         }
 
-        h2_2 checklistDetailTable = schema.c("ChecklistDetail");
+        RealmObjectSchema checklistDetailTable = schema.c("ChecklistDetail");
         if (checklistDetailTable != null) {
             // REQUIRED makes this diffData non-null. The diffData added to Checklist below has no
             // attributes.
             checklistDetailTable.a("diffData", String.class, FieldAttribute.REQUIRED);
         }
 
-        h2_2 projectTable = schema.c("Project");
+        RealmObjectSchema projectTable = schema.c("Project");
         if (projectTable != null) {
             projectTable.a("documentsListSelectedSortType", int.class);
             // The handler is passed after documentsListSelectedSortType is added and before
@@ -122,18 +122,18 @@ public final class ChecklistSchemaMigration implements MigrationStep {
             projectTable.a("enableDocumentModule", boolean.class);
         }
 
-        h2_2 checklistTable = schema.c("Checklist");
+        RealmObjectSchema checklistTable = schema.c("Checklist");
         if (checklistTable != null) {
             checklistTable.a("selectedIssueType", String.class);
             checklistTable.a("diffData", String.class);
         }
 
-        h2_2 itemTable = schema.c("Item");
+        RealmObjectSchema itemTable = schema.c("Item");
         if (itemTable != null) {
             itemTable.a("photoSyncStatus", int.class);
         }
 
-        h2_2 queueRequestDataTable = schema.c("QueueRequestData");
+        RealmObjectSchema queueRequestDataTable = schema.c("QueueRequestData");
         if (queueRequestDataTable != null) {
             queueRequestDataTable.e("pdfTemplateQueueRequestList",
                     androidx.emoji2.text.h_2.d(schema, "DocumentQueueRequest", queueRequestDataTable,
@@ -141,10 +141,10 @@ public final class ChecklistSchemaMigration implements MigrationStep {
         }
 
         // Move every queued checklist request into the upload list of the queue data object
-        RealmResults<DynamicRealmObject> checklistQueueRequestResults = realm.where("ChecklistQueueRequest").o();
+        RealmResults<DynamicRealmObject> checklistQueueRequestResults = realm.where("ChecklistQueueRequest").findAll();
         // The loop allows this to be null. Every request is still visited, but none is added
         // anywhere.
-        DynamicRealmObject queueRequestDataObj = realm.where("QueueRequestData").q();
+        DynamicRealmObject queueRequestDataObj = realm.where("QueueRequestData").findFirst();
         for (DynamicRealmObject checklistQueueObj : checklistQueueRequestResults) {
             RealmList<DynamicRealmObject> realmList = null;
             if (queueRequestDataObj != null) {
@@ -161,23 +161,23 @@ public final class ChecklistSchemaMigration implements MigrationStep {
             }
         }
 
-        h2_2 customFieldTable = schema.c("CustomField");
+        RealmObjectSchema customFieldTable = schema.c("CustomField");
         if (customFieldTable != null) {
             customFieldTable.a("mandatory", boolean.class);
         }
 
-        h2_2 photosItemTable = schema.c("PhotosItem");
+        RealmObjectSchema photosItemTable = schema.c("PhotosItem");
         if (photosItemTable != null) {
             photosItemTable.a("photoSource", int.class);
             photosItemTable.s("photoSource", true);
         }
 
-        h2_2 checklistTemplatePdfQueueRequestTable = schema.c("ChecklistTemplatePdfQueueRequest");
+        RealmObjectSchema checklistTemplatePdfQueueRequestTable = schema.c("ChecklistTemplatePdfQueueRequest");
         if (checklistTemplatePdfQueueRequestTable != null) {
             // checklistTemplateId is the primary key, so there is at most one queued PDF row per
             // template id.
             checklistTemplatePdfQueueRequestTable.a("checklistTemplateId", String.class, FieldAttribute.REQUIRED, FieldAttribute.INDEXED, FieldAttribute.PRIMARY_KEY);
-            h2_2 checklistTemplateTable2 = schema.c("ChecklistTemplate");
+            RealmObjectSchema checklistTemplateTable2 = schema.c("ChecklistTemplate");
             checklistTemplatePdfQueueRequestTable.f("checklistTemplate", checklistTemplateTable2);
             checklistTemplatePdfQueueRequestTable.a("templateFileId", String.class);
             checklistTemplatePdfQueueRequestTable.a("timeStamp", long.class);
@@ -185,7 +185,7 @@ public final class ChecklistSchemaMigration implements MigrationStep {
             checklistTemplatePdfQueueRequestTable.a("retryCount", int.class);
         }
 
-        h2_2 inspectionPhotoRequestTable2 = schema.c("InspectionPhotoRequest");
+        RealmObjectSchema inspectionPhotoRequestTable2 = schema.c("InspectionPhotoRequest");
         if (inspectionPhotoRequestTable2 != null) {
             inspectionPhotoRequestTable2.a("inspectionId", String.class);
             inspectionPhotoRequestTable2.a("itemId", String.class);
@@ -198,7 +198,7 @@ public final class ChecklistSchemaMigration implements MigrationStep {
             inspectionPhotoRequestTable2.a("areaId", String.class);
         }
 
-        h2_2 photoItemToDisplayTable = schema.c("PhotoItemToDisplay");
+        RealmObjectSchema photoItemToDisplayTable = schema.c("PhotoItemToDisplay");
         if (photoItemToDisplayTable != null) {
             // id is the primary key, so no two PhotoItemToDisplay rows share an id.
             photoItemToDisplayTable.a("id", String.class, FieldAttribute.PRIMARY_KEY, FieldAttribute.INDEXED);
@@ -213,7 +213,7 @@ public final class ChecklistSchemaMigration implements MigrationStep {
             photoItemToDisplayTable.a("photoSyncStatus", int.class);
         }
 
-        h2_2 documentResponseTable = schema.c("DocumentResponse");
+        RealmObjectSchema documentResponseTable = schema.c("DocumentResponse");
         if (documentResponseTable != null) {
             documentResponseTable.a("projectId", String.class);
             documentResponseTable.a("trackingId", String.class);
@@ -233,7 +233,7 @@ public final class ChecklistSchemaMigration implements MigrationStep {
             documentResponseTable.a("lastAccessedTime", long.class);
         }
 
-        h2_2 documentMetaDataResponseTable = schema.c("DocumentMetaDataResponse");
+        RealmObjectSchema documentMetaDataResponseTable = schema.c("DocumentMetaDataResponse");
         if (documentMetaDataResponseTable != null) {
             // projectId keys DocumentMetaDataResponse, giving one metadata row per project.
             documentMetaDataResponseTable.a("projectId", String.class, FieldAttribute.PRIMARY_KEY);
@@ -245,14 +245,14 @@ public final class ChecklistSchemaMigration implements MigrationStep {
                             "searchSchema", "DocumentCreateSchemaDtoResponse"));
         }
 
-        h2_2 documentSearchSchemaDtoResponseTable = schema.c("DocumentSearchSchemaDtoResponse");
+        RealmObjectSchema documentSearchSchemaDtoResponseTable = schema.c("DocumentSearchSchemaDtoResponse");
         if (documentSearchSchemaDtoResponseTable != null) {
             documentSearchSchemaDtoResponseTable.e("multiValueFields",
                     androidx.emoji2.text.h_2.d(schema, "SearchSingleValueFieldResponse", documentSearchSchemaDtoResponseTable,
                             "singleValueFields", "SearchMultiValueFieldResponse"));
         }
 
-        h2_2 searchMultiValueFieldResponseTable = schema.c("SearchMultiValueFieldResponse");
+        RealmObjectSchema searchMultiValueFieldResponseTable = schema.c("SearchMultiValueFieldResponse");
         if (searchMultiValueFieldResponseTable != null) {
             searchMultiValueFieldResponseTable.a("fieldName", String.class);
             searchMultiValueFieldResponseTable.a("identifier", String.class);
@@ -263,17 +263,17 @@ public final class ChecklistSchemaMigration implements MigrationStep {
             searchMultiValueFieldResponseTable.s("searchable", true);
             searchMultiValueFieldResponseTable.a("modifiedFieldName", String.class);
             // SelectValuesResponse is looked up here before its own block below adds id and value.
-            h2_2 selectValuesResponseTable = schema.c("SelectValuesResponse");
+            RealmObjectSchema selectValuesResponseTable = schema.c("SelectValuesResponse");
             searchMultiValueFieldResponseTable.e("selectValues", selectValuesResponseTable);
         }
 
-        h2_2 selectValuesResponseTable = schema.c("SelectValuesResponse");
+        RealmObjectSchema selectValuesResponseTable = schema.c("SelectValuesResponse");
         if (selectValuesResponseTable != null) {
             selectValuesResponseTable.a("id", long.class);
             selectValuesResponseTable.a("value", String.class);
         }
 
-        h2_2 searchSingleValueFieldResponseTable = schema.c("SearchSingleValueFieldResponse");
+        RealmObjectSchema searchSingleValueFieldResponseTable = schema.c("SearchSingleValueFieldResponse");
         if (searchSingleValueFieldResponseTable != null) {
             searchSingleValueFieldResponseTable.a("fieldName", String.class);
             searchSingleValueFieldResponseTable.a("identifier", String.class);
@@ -284,14 +284,14 @@ public final class ChecklistSchemaMigration implements MigrationStep {
             searchSingleValueFieldResponseTable.s("searchable", true);
         }
 
-        h2_2 documentCreateSchemaDtoResponseTable = schema.c("DocumentCreateSchemaDtoResponse");
+        RealmObjectSchema documentCreateSchemaDtoResponseTable = schema.c("DocumentCreateSchemaDtoResponse");
         if (documentCreateSchemaDtoResponseTable != null) {
             documentCreateSchemaDtoResponseTable.e("multiValueFields",
                     androidx.emoji2.text.h_2.d(schema, "SingleValueFieldResponse", documentCreateSchemaDtoResponseTable,
                             "singleValueFields", "MultiValueFieldResponse"));
         }
 
-        h2_2 singleValueFieldResponseTable = schema.c("SingleValueFieldResponse");
+        RealmObjectSchema singleValueFieldResponseTable = schema.c("SingleValueFieldResponse");
         if (singleValueFieldResponseTable != null) {
             singleValueFieldResponseTable.a("fieldName", String.class);
             singleValueFieldResponseTable.a("identifier", String.class);
@@ -300,7 +300,7 @@ public final class ChecklistSchemaMigration implements MigrationStep {
             singleValueFieldResponseTable.s("mandatory", true);
         }
 
-        h2_2 multiValueFieldResponseTable = schema.c("MultiValueFieldResponse");
+        RealmObjectSchema multiValueFieldResponseTable = schema.c("MultiValueFieldResponse");
         if (multiValueFieldResponseTable != null) {
             multiValueFieldResponseTable.a("fieldName", String.class);
             multiValueFieldResponseTable.a("identifier", String.class);
@@ -308,18 +308,18 @@ public final class ChecklistSchemaMigration implements MigrationStep {
             multiValueFieldResponseTable.a("mandatory", boolean.class);
             multiValueFieldResponseTable.s("mandatory", true);
             multiValueFieldResponseTable.a("modifiedFieldName", String.class);
-            h2_2 selectCreateValuesResponseTable = schema.c("selectCreateValuesResponse");
+            RealmObjectSchema selectCreateValuesResponseTable = schema.c("selectCreateValuesResponse");
             // This selectValues uses selectCreateValuesResponse, not the SelectValuesResponse used
             // on SearchMultiValueFieldResponse. Its rows get only value, with no id.
             multiValueFieldResponseTable.e("selectValues", selectCreateValuesResponseTable);
         }
 
-        h2_2 selectCreateValuesResponseTable = schema.c("selectCreateValuesResponse");
+        RealmObjectSchema selectCreateValuesResponseTable = schema.c("selectCreateValuesResponse");
         if (selectCreateValuesResponseTable != null) {
             selectCreateValuesResponseTable.a("value", String.class);
         }
 
-        h2_2 documentQueueRequestTable = schema.c("DocumentQueueRequest");
+        RealmObjectSchema documentQueueRequestTable = schema.c("DocumentQueueRequest");
         if (documentQueueRequestTable != null) {
             // trackingId is the primary key while documentId is only REQUIRED. Several queued
             // requests may therefore name the same document, each with its own trackingId.
@@ -328,7 +328,7 @@ public final class ChecklistSchemaMigration implements MigrationStep {
             documentQueueRequestTable.a("timeStamp", long.class);
             documentQueueRequestTable.a("downloadStatus", int.class);
             documentQueueRequestTable.a("retryCount", int.class);
-            h2_2 documentResponseTable2 = schema.c("DocumentResponse");
+            RealmObjectSchema documentResponseTable2 = schema.c("DocumentResponse");
             documentQueueRequestTable.f("document", documentResponseTable2);
         }
     }

@@ -7,31 +7,31 @@ import com.oracle.aconex.utils.AppUtils;
 import app.text.StringUtils;
 
 import io.realm.RealmQuery;
-import io.realm.h2_2;
-import io.realm.i2_2;
-import io.realm.v1_2;
+import io.realm.RealmObjectSchema;
+import io.realm.RealmResults;
+import io.realm.RealmList;
 
 /**
  * Per-object transform chosen by step: 0 handles the area link, and any other value converts item
  * photos into attachments.
  */
-public final class ChecklistTransform implements h2_2.c_2 {
+public final class ChecklistTransform implements RealmObjectSchema.c_2 {
   public final int step;
-  public final io.realm.z_2 realm;
+  public final io.realm.DynamicRealm realm;
 
-  public ChecklistTransform(io.realm.z_2 realm, int step) {this.step = step; this.realm = realm; }
+  public ChecklistTransform(io.realm.DynamicRealm realm, int step) {this.step = step; this.realm = realm; }
 
   @Override
-  public final void e(final io.realm.b0_2 obj) {
+  public final void e(final io.realm.DynamicRealmObject obj) {
     final int step = this.step;
-    final io.realm.z_2 $realm = realm;
+    final io.realm.DynamicRealm $realm = realm;
     switch (step) {
     case 0: {
       // Copies the linked area into a new ChecklistArea stored as temp_area
-      final io.realm.b0_2 area = obj.f0("area");
+      final io.realm.DynamicRealmObject area = obj.f0("area");
       // Checklists without an area get no ChecklistArea and no temp_area.
       if (area != null) {
-        final io.realm.b0_2 tempArea = $realm.t("ChecklistArea");
+        final io.realm.DynamicRealmObject tempArea = $realm.t("ChecklistArea");
         tempArea.q0("id", (String) area.b0("id"));
         tempArea.q0("name", (String) area.b0("name"));
         obj.k0(tempArea, "temp_area");
@@ -41,14 +41,14 @@ public final class ChecklistTransform implements h2_2.c_2 {
     default: {
       // Turns each item's photoUrl into an LorleTia
       final String checklistId = obj.h0("id");
-      final v1_2<io.realm.b0_2> items = obj.d0("items");
+      final RealmList<io.realm.DynamicRealmObject> items = obj.d0("items");
       items.forEach(item -> {
         final String itemId = item.h0("id");
-        final v1_2<io.realm.b0_2> attachments = item.d0("attachments");
+        final RealmList<io.realm.DynamicRealmObject> attachments = item.d0("attachments");
         // In this loop an id is made and the LorleTia call runs for every item, with
         // or without a photo. The group loop below makes the call only when photoUrl is set.
         final String attachmentId = AppUtils.DeviceInfo.randomUuid();
-        final io.realm.b0_2 attachment = $realm.s(attachmentId, "LorleTia");
+        final io.realm.DynamicRealmObject attachment = $realm.s(attachmentId, "LorleTia");
         final String photoUrl = item.h0("photoUrl");
 
         if (photoUrl != null) {
@@ -73,12 +73,12 @@ public final class ChecklistTransform implements h2_2.c_2 {
             // InspectionPhotoRequest rows whose inspectionId, fileUri and itemId all equal this
             // item's values get the new attachmentId. A row differing in any of the three is left
             // unlinked.
-            final RealmQuery<io.realm.b0_2> query = $realm.x("InspectionPhotoRequest");
-            query.n("inspectionId", checklistId, io.realm.o_2.SENSITIVE);
-            query.n("fileUri", photoUrl, io.realm.o_2.SENSITIVE);
-            query.n("itemId", itemId, io.realm.o_2.SENSITIVE);
-            final i2_2<io.realm.b0_2> results = query.o();
-            for (io.realm.b0_2 result : results) {
+            final RealmQuery<io.realm.DynamicRealmObject> query = $realm.x("InspectionPhotoRequest");
+            query.equalTo("inspectionId", checklistId, io.realm.Case.SENSITIVE);
+            query.equalTo("fileUri", photoUrl, io.realm.Case.SENSITIVE);
+            query.equalTo("itemId", itemId, io.realm.Case.SENSITIVE);
+            final RealmResults<io.realm.DynamicRealmObject> results = query.o();
+            for (io.realm.DynamicRealmObject result : results) {
               if (result != null) {
                 result.q0("attachmentId", attachmentId);
               }
@@ -92,17 +92,17 @@ public final class ChecklistTransform implements h2_2.c_2 {
       obj.k0(items, "items");
       // Items nested in groups get the same conversion as top-level items. Their checklistId comes
       // from this checklist's id.
-      final v1_2<io.realm.b0_2> groups = obj.d0("groups");
+      final RealmList<io.realm.DynamicRealmObject> groups = obj.d0("groups");
       groups.forEach(group -> {
-        final v1_2<io.realm.b0_2> subItems = group.d0("items");
+        final RealmList<io.realm.DynamicRealmObject> subItems = group.d0("items");
         subItems.forEach(item -> {
           final String itemId = item.h0("id");
-          final v1_2<io.realm.b0_2> attachments = item.d0("attachments");
+          final RealmList<io.realm.DynamicRealmObject> attachments = item.d0("attachments");
           final String attachmentId = AppUtils.DeviceInfo.randomUuid();
           final String photoUrl = item.h0("photoUrl");
 
           if (photoUrl != null) {
-            final io.realm.b0_2 attachment = $realm.s(attachmentId, "LorleTia");
+            final io.realm.DynamicRealmObject attachment = $realm.s(attachmentId, "LorleTia");
             attachment.q0("selfLink", photoUrl);
             attachment.q0("previewLink", photoUrl);
             attachment.q0("fileLink", photoUrl);
@@ -120,12 +120,12 @@ public final class ChecklistTransform implements h2_2.c_2 {
               attachment.n0(SyncStatus.AWAITING_SYNC.getStatus(), "syncStatus");
               attachment.n0(PhotoSyncStatus.PHOTO_ADDED.getStatus(), "photoSyncStatus");
 
-              final RealmQuery<io.realm.b0_2> query = $realm.x("InspectionPhotoRequest");
-              query.n("inspectionId", checklistId, io.realm.o_2.SENSITIVE);
-              query.n("fileUri", photoUrl, io.realm.o_2.SENSITIVE);
-              query.n("itemId", itemId, io.realm.o_2.SENSITIVE);
-              final i2_2<io.realm.b0_2> results = query.o();
-              for (io.realm.b0_2 result : results) {
+              final RealmQuery<io.realm.DynamicRealmObject> query = $realm.x("InspectionPhotoRequest");
+              query.equalTo("inspectionId", checklistId, io.realm.Case.SENSITIVE);
+              query.equalTo("fileUri", photoUrl, io.realm.Case.SENSITIVE);
+              query.equalTo("itemId", itemId, io.realm.Case.SENSITIVE);
+              final RealmResults<io.realm.DynamicRealmObject> results = query.o();
+              for (io.realm.DynamicRealmObject result : results) {
                 if (result != null) {
                   result.q0("attachmentId", attachmentId);
                 }

@@ -58,7 +58,7 @@ class CreatedByMigration(private val schema: DynamicRealm, val migration: DailyR
             3->{
                 var fetchedAttachment = obj.getObject("attachmentData")
                 if (fetchedAttachment != null) {
-                    val allAttachments = schema.where("DRAttachments").o();
+                    val allAttachments = schema.where("DRAttachments").findAll();
                     var findSameAttached =
                             allAttachments.filter { it.get<Any?>("attachmentId") == fetchedAttachment.get<Any?>("attachmentId") }
                     // attachmentData is copied only when no existing DRAttachments row has the
@@ -77,7 +77,7 @@ class CreatedByMigration(private val schema: DynamicRealm, val migration: DailyR
                     for (attachment in existingAttachments) {
                         // The DRAttachments query runs again for each attachment, so it sees rows
                         // written in earlier passes.
-                        val allAttachments = schema.where("DRAttachments").o()
+                        val allAttachments = schema.where("DRAttachments").findAll()
                         if (allAttachments.isEmpty()) {
                             attachmentList.add(migration.populateAttachment(schema, attachment))
                         } else {

@@ -2,9 +2,9 @@ package app.db.migration;
 
 import android.content.Context;
 
-import io.realm.h2_2;
+import io.realm.RealmObjectSchema;
 import io.realm.z0_2;
-import io.realm.z_2;
+import io.realm.DynamicRealm;
 
 import java.text.ParseException;
 import java.util.Date;
@@ -25,7 +25,7 @@ public final class DailyReportSchemaMigration3 implements MigrationStep {
     }
 
     @Override
-    public void migrate(z_2 realm) throws ParseException {
+    public void migrate(DynamicRealm realm) throws ParseException {
         z0_2 schema = realm.n;
 
         // Every type name passed here is looked up again below. Each block below runs only when
@@ -40,7 +40,7 @@ public final class DailyReportSchemaMigration3 implements MigrationStep {
         // looked up last among the daily-report types.
         schema.j("DailyReportsTemplate");
 
-        h2_2 dailyReport = schema.c("DailyReport");
+        RealmObjectSchema dailyReport = schema.c("DailyReport");
         if (dailyReport != null) {
             // The id is a primary key without REQUIRED, so it stays nullable. Realm then lets at
             // most one DailyReport hold a null id.
@@ -66,7 +66,7 @@ public final class DailyReportSchemaMigration3 implements MigrationStep {
             dailyReport.a("type", String.class);
         }
 
-        h2_2 dailyReportProject = schema.c("DailyReportProject");
+        RealmObjectSchema dailyReportProject = schema.c("DailyReportProject");
         if (dailyReportProject != null) {
             dailyReportProject.a("projectId", String.class, PRIMARY_KEY);
             dailyReportProject.a("projectName", String.class);
@@ -74,7 +74,7 @@ public final class DailyReportSchemaMigration3 implements MigrationStep {
             dailyReportProject.a("projectShortName", String.class);
         }
 
-        h2_2 ndrtData = schema.c("NewDailyReportTemplateData");
+        RealmObjectSchema ndrtData = schema.c("NewDailyReportTemplateData");
         if (ndrtData != null) {
             ndrtData.a("templateID", String.class, PRIMARY_KEY);
             ndrtData.a("status", String.class);
@@ -91,13 +91,13 @@ public final class DailyReportSchemaMigration3 implements MigrationStep {
         // No primary key here. The same applies to DailyReportsRange, DailyReportCreateRequest,
         // DailyReportEdit, DailyReportMetadata and DailyReportRow, so duplicates of these objects
         // are allowed.
-        h2_2 templateMetaData = schema.c("DailyReportsTemplateMetaData");
+        RealmObjectSchema templateMetaData = schema.c("DailyReportsTemplateMetaData");
         if (templateMetaData != null) {
             templateMetaData.a("createdAt", String.class);
             templateMetaData.a("updatedAt", String.class);
         }
 
-        h2_2 column = schema.c("DailyReportColumn");
+        RealmObjectSchema column = schema.c("DailyReportColumn");
         if (column != null) {
             column.a("id", String.class, PRIMARY_KEY);
             column.a("type", String.class);
@@ -112,7 +112,7 @@ public final class DailyReportSchemaMigration3 implements MigrationStep {
             column.a("unitOfMeasure", String.class);
         }
 
-        h2_2 range = schema.c("DailyReportsRange");
+        RealmObjectSchema range = schema.c("DailyReportsRange");
         if (range != null) {
             range.a("min", Integer.TYPE);
             range.s("min", true);
@@ -124,7 +124,7 @@ public final class DailyReportSchemaMigration3 implements MigrationStep {
         // queued requests may point at the same report. The create, submit and update queues share
         // these six fields, and only submit has no attachmentIdList. Keep the shared fields in
         // step when one of them changes.
-        h2_2 createQueue = schema.c("DailyReportCreateQueueRequest");
+        RealmObjectSchema createQueue = schema.c("DailyReportCreateQueueRequest");
         if (createQueue != null) {
             createQueue.a("primaryKeyVal", String.class, PRIMARY_KEY);
             createQueue.a("workRequestId", String.class);
@@ -135,7 +135,7 @@ public final class DailyReportSchemaMigration3 implements MigrationStep {
             createQueue.d(String.class, "attachmentIdList");
         }
 
-        h2_2 createRequest = schema.c("DailyReportCreateRequest");
+        RealmObjectSchema createRequest = schema.c("DailyReportCreateRequest");
         if (createRequest != null) {
             createRequest.a("id", String.class);
             createRequest.a("title", String.class);
@@ -156,7 +156,7 @@ public final class DailyReportSchemaMigration3 implements MigrationStep {
             createRequest.f("createdBy", schema.c("CreatedBy"));
         }
 
-        h2_2 tfdr = schema.c("TemplateForDailyReport");
+        RealmObjectSchema tfdr = schema.c("TemplateForDailyReport");
         if (tfdr != null) {
             // Both fields are REQUIRED, so null is rejected. This type spells the key templateId,
             // while NewDailyReportTemplateData and DailyReportsTemplate use templateID, and Realm
@@ -165,7 +165,7 @@ public final class DailyReportSchemaMigration3 implements MigrationStep {
             tfdr.a("templateTitle", String.class, REQUIRED);
         }
 
-        h2_2 edit = schema.c("DailyReportEdit");
+        RealmObjectSchema edit = schema.c("DailyReportEdit");
         if (edit != null) {
             edit.a("id", String.class);
             edit.a("groupID", String.class);
@@ -175,7 +175,7 @@ public final class DailyReportSchemaMigration3 implements MigrationStep {
             edit.a("status", String.class);
         }
 
-        h2_2 metadata = schema.c("DailyReportMetadata");
+        RealmObjectSchema metadata = schema.c("DailyReportMetadata");
         if (metadata != null) {
             metadata.a("createdAt", String.class);
             metadata.a("updatedAt", String.class);
@@ -183,7 +183,7 @@ public final class DailyReportSchemaMigration3 implements MigrationStep {
 
         // Rows have no primary key, while their row items are keyed on id. Two rows may therefore
         // share an id, but their items may not.
-        h2_2 row = schema.c("DailyReportRow");
+        RealmObjectSchema row = schema.c("DailyReportRow");
         if (row != null) {
             row.a("id", String.class);
             row.a("tableId", String.class);
@@ -192,7 +192,7 @@ public final class DailyReportSchemaMigration3 implements MigrationStep {
             row.a("eventType", String.class);
         }
 
-        h2_2 rowItem = schema.c("DailyReportRowItem");
+        RealmObjectSchema rowItem = schema.c("DailyReportRowItem");
         if (rowItem != null) {
             rowItem.a("id", String.class, PRIMARY_KEY);
             rowItem.a("rowId", String.class);
@@ -202,7 +202,7 @@ public final class DailyReportSchemaMigration3 implements MigrationStep {
             rowItem.a("value", String.class);
         }
 
-        h2_2 submitQueue = schema.c("DailyReportSubmitQueueRequest");
+        RealmObjectSchema submitQueue = schema.c("DailyReportSubmitQueueRequest");
         if (submitQueue != null) {
             submitQueue.a("primaryKeyVal", String.class, PRIMARY_KEY);
             submitQueue.a("workRequestId", String.class);
@@ -212,7 +212,7 @@ public final class DailyReportSchemaMigration3 implements MigrationStep {
             submitQueue.a("dailyReportId", String.class);
         }
 
-        h2_2 table = schema.c("DailyReportTable");
+        RealmObjectSchema table = schema.c("DailyReportTable");
         if (table != null) {
             table.a("id", String.class, PRIMARY_KEY);
             table.a("groupId", String.class);
@@ -224,7 +224,7 @@ public final class DailyReportSchemaMigration3 implements MigrationStep {
             table.e("rows", androidx.fragment.app.n_2.c(schema, "DailyReportTableHeader", table, "headers", "DailyReportRow"));
         }
 
-        h2_2 tableHeader = schema.c("DailyReportTableHeader");
+        RealmObjectSchema tableHeader = schema.c("DailyReportTableHeader");
         if (tableHeader != null) {
             // Headers are keyed on code, not on id, so two headers with the same code collide even
             // when their ids differ.
@@ -237,7 +237,7 @@ public final class DailyReportSchemaMigration3 implements MigrationStep {
             tableHeader.s("isMandatory", true);
         }
 
-        h2_2 updateQueue = schema.c("DailyReportUpdateQueueRequest");
+        RealmObjectSchema updateQueue = schema.c("DailyReportUpdateQueueRequest");
         if (updateQueue != null) {
             updateQueue.a("primaryKeyVal", String.class, PRIMARY_KEY);
             updateQueue.a("workRequestId", String.class);
@@ -248,7 +248,7 @@ public final class DailyReportSchemaMigration3 implements MigrationStep {
             updateQueue.d(String.class, "attachmentIdList");
         }
 
-        h2_2 dailyReports = schema.c("DailyReports");
+        RealmObjectSchema dailyReports = schema.c("DailyReports");
         if (dailyReports != null) {
             // The key is REQUIRED, so a DailyReports object cannot be stored with a null key.
             dailyReports.a("dailyReportsPrimaryKey", String.class, PRIMARY_KEY, REQUIRED);
@@ -258,7 +258,7 @@ public final class DailyReportSchemaMigration3 implements MigrationStep {
             dailyReports.a("dailyReportsProjectId", String.class);
         }
 
-        h2_2 editedData = schema.c("DailyReportsEditedData");
+        RealmObjectSchema editedData = schema.c("DailyReportsEditedData");
         if (editedData != null) {
             // A required primary key on dailyReportId allows at most one edited-data object per
             // report, and a null report id cannot be stored.
@@ -266,7 +266,7 @@ public final class DailyReportSchemaMigration3 implements MigrationStep {
             editedData.e("editedData", schema.c("DailyReportEdit"));
         }
 
-        h2_2 filters = schema.c("DailyReportsFilters");
+        RealmObjectSchema filters = schema.c("DailyReportsFilters");
         if (filters != null) {
             // One filter set per projectId. The dates here are Date, while DailyReports below
             // stores its startDate and endDate as String, so values are not interchangeable
@@ -281,7 +281,7 @@ public final class DailyReportSchemaMigration3 implements MigrationStep {
 
         // Carries the same field set as DailyReportCreateRequest, minus template, createdAt and
         // createdBy, plus seedTemplateVersion.
-        h2_2 dailyReportsTemplate = schema.c("DailyReportsTemplate");
+        RealmObjectSchema dailyReportsTemplate = schema.c("DailyReportsTemplate");
         if (dailyReportsTemplate != null) {
             dailyReportsTemplate.a("templateID", String.class, PRIMARY_KEY);
             dailyReportsTemplate.a("templateTitle", String.class);
@@ -301,7 +301,7 @@ public final class DailyReportSchemaMigration3 implements MigrationStep {
             dailyReportsTemplate.s("seedTemplateVersion", true);
         }
 
-        h2_2 groupSchema = schema.c("Group");
+        RealmObjectSchema groupSchema = schema.c("Group");
         if(groupSchema != null){
             groupSchema.a("isMandatory", boolean.class);
             groupSchema.s("isMandatory", true);
@@ -311,7 +311,7 @@ public final class DailyReportSchemaMigration3 implements MigrationStep {
             groupSchema.e("tables", schema.c("DailyReportTable"));
         }
 
-        h2_2 itemSchema = schema.c("Item");
+        RealmObjectSchema itemSchema = schema.c("Item");
         if(itemSchema != null){
             itemSchema.f("range", schema.c("DailyReportsRange"));
             itemSchema.a("idWithTemplate", String.class);
@@ -325,18 +325,18 @@ public final class DailyReportSchemaMigration3 implements MigrationStep {
 
         // Project, Recipient and the Mail types are not in the grouped calls at the top. They are
         // only looked up and extended here.
-        h2_2 projectSchema = schema.c("Project");
+        RealmObjectSchema projectSchema = schema.c("Project");
         if(projectSchema != null){
             projectSchema.a("projectOwnerOrgId", String.class);
             projectSchema.a("viewDailyReports", boolean.class);
         }
 
-        h2_2 receipientSchema = schema.c("Recipient");
+        RealmObjectSchema receipientSchema = schema.c("Recipient");
         if(receipientSchema != null){
             receipientSchema.a("statusId", String.class);
         }
 
-        h2_2 mailSchema = schema.c("Mail");
+        RealmObjectSchema mailSchema = schema.c("Mail");
         if(mailSchema != null) {
             // Mail gets no field calls in this step. The only thing done with it is handing pb.d,
             // built from this instance and 5, to u.
@@ -344,7 +344,7 @@ public final class DailyReportSchemaMigration3 implements MigrationStep {
         }
 
 
-        h2_2 mailTypeFormField = schema.c("MailTypeFormField");
+        RealmObjectSchema mailTypeFormField = schema.c("MailTypeFormField");
         if(mailTypeFormField != null) {
             // MailTypeFormField, CreateMailDbRequestFormFields and MailRestrictedFormField each
             // get the same order field with the same s call. Keep the three alike.
@@ -352,13 +352,13 @@ public final class DailyReportSchemaMigration3 implements MigrationStep {
             mailTypeFormField.s("order", true);
         }
 
-        h2_2 createMailDbRequestFormFields = schema.c("CreateMailDbRequestFormFields");
+        RealmObjectSchema createMailDbRequestFormFields = schema.c("CreateMailDbRequestFormFields");
         if(createMailDbRequestFormFields != null) {
             createMailDbRequestFormFields.a("order", int.class);
             createMailDbRequestFormFields.s("order", true);
         }
 
-        h2_2 mailRestrictedFormField = schema.c("MailRestrictedFormField");
+        RealmObjectSchema mailRestrictedFormField = schema.c("MailRestrictedFormField");
         if(mailRestrictedFormField != null) {
             mailRestrictedFormField.a("order", int.class);
             mailRestrictedFormField.s("order", true);

@@ -3,7 +3,7 @@ package app.db.migration;
 import app.callbacks2.CallbackDispatcher;
 import io.realm.RealmObjectSchema;
 import io.realm.z0_2;
-import io.realm.z_2;
+import io.realm.DynamicRealm;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -19,7 +19,7 @@ import static io.realm.FieldAttribute.PRIMARY_KEY;
 public final class DocumentFilterMigration implements MigrationStep {
 
     @Override
-    public final void migrate(z_2 realm) throws ParseException {
+    public final void migrate(DynamicRealm realm) throws ParseException {
         z0_2 schema = realm.n;
 
         if (schema != null) {

@@ -1,9 +1,9 @@
 package app.db.migration;
 
 import app.dispatch.RealmMigrationHelper;
-import io.realm.h2_2;
+import io.realm.RealmObjectSchema;
 import io.realm.z0_2;
-import io.realm.z_2;
+import io.realm.DynamicRealm;
 
 import java.text.ParseException;
 import java.util.Date;
@@ -18,11 +18,11 @@ public final class DocumentSchemaMigration implements MigrationStep {
      * nothing.
      */
     @Override
-    public final void migrate(z_2 realm) throws ParseException {
+    public final void migrate(DynamicRealm realm) throws ParseException {
         z0_2 schema = realm.n;
 
         if (schema != null) {
-            h2_2 appConfigSchema = schema.c("AppConfigResponse");
+            RealmObjectSchema appConfigSchema = schema.c("AppConfigResponse");
             if (appConfigSchema != null) {
                 appConfigSchema.a("appConfigFetchedTime", Date.class);
                 appConfigSchema.a("isAppConfigFetchSuccessful", boolean.class);
@@ -31,7 +31,7 @@ public final class DocumentSchemaMigration implements MigrationStep {
         }
 
         if (schema != null) {
-            h2_2 documentResponseSchema = schema.c("DocumentResponse");
+            RealmObjectSchema documentResponseSchema = schema.c("DocumentResponse");
             if (documentResponseSchema != null) {
                 // versionNumber and confidential are primitive fields here.
                 // InspectionSchemaMigration gives DocumentPropertiesResponse a lower-case
@@ -47,7 +47,7 @@ public final class DocumentSchemaMigration implements MigrationStep {
                 documentResponseSchema.a("documentLinkId", String.class);
                 documentResponseSchema.a("documentLinkStatus", String.class);
                 documentResponseSchema.a("linkedOn", String.class);
-                h2_2 createdBy = schema.c("CreatedBy");
+                RealmObjectSchema createdBy = schema.c("CreatedBy");
                 documentResponseSchema.f("linkedBy", createdBy);
 
             }
@@ -57,16 +57,16 @@ public final class DocumentSchemaMigration implements MigrationStep {
         if (schema != null) {
             // Despite the variable name, this is the ItpActivity schema. Its linkedDocuments list
             // points at DocumentResponse, which is extended in the block above.
-            h2_2 mailDetailSchema = schema.c("ItpActivity");
+            RealmObjectSchema mailDetailSchema = schema.c("ItpActivity");
             if (mailDetailSchema != null) {
-                h2_2 linkedDocuments = schema.c("DocumentResponse");
+                RealmObjectSchema linkedDocuments = schema.c("DocumentResponse");
                 mailDetailSchema.e("linkedDocuments", linkedDocuments);
             }
         }
 
 
         if (schema != null) {
-            h2_2 issueRequestSchema = schema.c("IssueRequest");
+            RealmObjectSchema issueRequestSchema = schema.c("IssueRequest");
             if (issueRequestSchema != null) {
                 // IssueRequest gets no new fields in this step, only RealmMigrationHelper(16).
                 issueRequestSchema.u(new RealmMigrationHelper(16));

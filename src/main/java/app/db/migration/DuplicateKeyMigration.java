@@ -1,12 +1,12 @@
 package app.db.migration;
 
-import io.realm.h2_2;
+import io.realm.RealmObjectSchema;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
 
 /** Appends a suffix to a key that was already seen, so every stored key stays unique. */
-public final class DuplicateKeyMigration implements h2_2.c_2 {
+public final class DuplicateKeyMigration implements RealmObjectSchema.c_2 {
 
     public final int kind;
     public final Set<String> seenKeys;
@@ -20,7 +20,7 @@ public final class DuplicateKeyMigration implements h2_2.c_2 {
     }
 
     @Override
-    public final void e(io.realm.b0_2 row) {
+    public final void e(io.realm.DynamicRealmObject row) {
         // kind 0 checks pinId, and any other value checks checklistId. With rows "A", "A", the
         // second becomes "A_duplicate", which is not added to the set.
         switch(this.kind) {

@@ -8,7 +8,7 @@ import io.realm.Case;
 import io.realm.DynamicRealm;
 import io.realm.DynamicRealmObject;
 import io.realm.RealmQuery;
-import io.realm.h2_2;
+import io.realm.RealmObjectSchema;
 import io.realm.z0_2;
 
 import java.text.ParseException;
@@ -25,7 +25,7 @@ public final class DuplicateKeyRemovalMigration implements MigrationStep {
     public void migrate(DynamicRealm realm) throws ParseException {
         z0_2 schema = realm.n;
         if (schema != null) {
-            h2_2 checklistTableSchema = schema.c("Checklist");
+            RealmObjectSchema checklistTableSchema = schema.c("Checklist");
             if (checklistTableSchema != null) {
                 checklistTableSchema.a("newChecklist", boolean.class);
                 checklistTableSchema.s("newChecklist", true);
@@ -34,7 +34,7 @@ public final class DuplicateKeyRemovalMigration implements MigrationStep {
         }
 
         if (schema != null) {
-            h2_2 checklistQueueRequestTableSchema = schema.c("ChecklistQueueRequest");
+            RealmObjectSchema checklistQueueRequestTableSchema = schema.c("ChecklistQueueRequest");
             if (checklistQueueRequestTableSchema != null) {
                 checklistQueueRequestTableSchema.a("isNewChecklist", boolean.class);
                 checklistQueueRequestTableSchema.s("isNewChecklist", true);
@@ -45,7 +45,7 @@ public final class DuplicateKeyRemovalMigration implements MigrationStep {
         // A new set is made per table, so an id seen in one table never counts against another.
         LinkedHashSet<String> existingPinIds = new LinkedHashSet<String>();
         if (schema != null) {
-            h2_2 pinTableSchema = schema.c("PinChildMap");
+            RealmObjectSchema pinTableSchema = schema.c("PinChildMap");
             if (pinTableSchema != null) {
                 // PinChildMap and ChecklistChildMap share DuplicateKeyMigration. Only the last
                 // argument differs: 0 here and 1 for the checklist table.
@@ -59,7 +59,7 @@ public final class DuplicateKeyRemovalMigration implements MigrationStep {
         realmQuery.e("pinId", "_duplicate", Case.SENSITIVE).o().a();
 
         if (schema != null) {
-            h2_2 pinTableSchema = schema.c("PinChildMap");
+            RealmObjectSchema pinTableSchema = schema.c("PinChildMap");
             if (pinTableSchema != null) {
                 pinTableSchema.c("pinId");
             }
@@ -67,7 +67,7 @@ public final class DuplicateKeyRemovalMigration implements MigrationStep {
 
         LinkedHashSet<String> existingChecklistIds = new LinkedHashSet<String>();
         if (schema != null) {
-            h2_2 checklistTableSchema = schema.c("ChecklistChildMap");
+            RealmObjectSchema checklistTableSchema = schema.c("ChecklistChildMap");
             if (checklistTableSchema != null) {
                 checklistTableSchema.u(new DuplicateKeyMigration(existingChecklistIds, this, 1));
             }
@@ -77,7 +77,7 @@ public final class DuplicateKeyRemovalMigration implements MigrationStep {
         realmQueryChecklist.e("checklistId", "_duplicate", Case.SENSITIVE).o().a();
 
         if (schema != null) {
-            h2_2 checklistTableSchema = schema.c("ChecklistChildMap");
+            RealmObjectSchema checklistTableSchema = schema.c("ChecklistChildMap");
             if (checklistTableSchema != null) {
                 checklistTableSchema.c("checklistId");
             }
@@ -85,7 +85,7 @@ public final class DuplicateKeyRemovalMigration implements MigrationStep {
 
         LinkedHashSet<String> existingItemIds = new LinkedHashSet<String>();
         if (schema != null) {
-            h2_2 itemTableSchema = schema.c("ItemIssueChildMap");
+            RealmObjectSchema itemTableSchema = schema.c("ItemIssueChildMap");
             if (itemTableSchema != null) {
                 itemTableSchema.u(new ItemIssueChildCallback(9, existingItemIds, this));
             }
@@ -95,7 +95,7 @@ public final class DuplicateKeyRemovalMigration implements MigrationStep {
         realmQueryItem.e("itemId", "_duplicate", Case.SENSITIVE).o().a();
 
         if (schema != null) {
-            h2_2 itemTableSchema = schema.c("ItemIssueChildMap");
+            RealmObjectSchema itemTableSchema = schema.c("ItemIssueChildMap");
             if (itemTableSchema != null) {
                 itemTableSchema.c("itemId");
             }
@@ -103,7 +103,7 @@ public final class DuplicateKeyRemovalMigration implements MigrationStep {
 
         LinkedHashSet<String> existingAttachmentIds = new LinkedHashSet<String>();
         if (schema != null) {
-            h2_2 inspectionPhotoTableSchema = schema.c("InspectionPhotoRequest");
+            RealmObjectSchema inspectionPhotoTableSchema = schema.c("InspectionPhotoRequest");
             if (inspectionPhotoTableSchema != null) {
                 inspectionPhotoTableSchema.u(new InspectionPhotoCallback(3, existingAttachmentIds, this));
             }
@@ -113,7 +113,7 @@ public final class DuplicateKeyRemovalMigration implements MigrationStep {
         realmQueryPhoto.e("attachmentId", "_duplicate", Case.SENSITIVE).o().a();
 
         if (schema != null) {
-            h2_2 inspectionPhotoRequestTableSchema = schema.c("InspectionPhotoRequest");
+            RealmObjectSchema inspectionPhotoRequestTableSchema = schema.c("InspectionPhotoRequest");
             if (inspectionPhotoRequestTableSchema != null) {
                 inspectionPhotoRequestTableSchema.c("attachmentId");
             }

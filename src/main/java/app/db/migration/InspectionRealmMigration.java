@@ -1,8 +1,8 @@
 package app.db.migration;
 
-import io.realm.h2_2;
+import io.realm.RealmObjectSchema;
 import io.realm.z0_2;
-import io.realm.z_2;
+import io.realm.DynamicRealm;
 
 import java.text.ParseException;
 
@@ -14,20 +14,20 @@ import java.text.ParseException;
 public final class InspectionRealmMigration implements MigrationStep {
     @SuppressWarnings({"unused", "UnnecessaryLocalVariable"})
     @Override
-    public void migrate(final z_2 realm) throws ParseException {
+    public void migrate(final DynamicRealm realm) throws ParseException {
         final z0_2 schema = realm.n;
 
         // Create InspectionDocAttachmentMetadata class
         if (schema != null) {
             // The result of j is used without a null check, unlike the c lookups below.
-            h2_2 docAttachmentMetadata = schema.j("InspectionDocAttachmentMetadata");
+            RealmObjectSchema docAttachmentMetadata = schema.j("InspectionDocAttachmentMetadata");
             docAttachmentMetadata.a("documentId", String.class);
             docAttachmentMetadata.a("comments", String.class);
         }
 
         // Create InspectionDocAttachmentData class
         if (schema != null) {
-            h2_2 docAttachmentData = schema.j("InspectionDocAttachmentData");
+            RealmObjectSchema docAttachmentData = schema.j("InspectionDocAttachmentData");
             // InspectionDocAttachmentMetadata is passed to j just above, so this lookup runs after
             // it.
             docAttachmentData.f("document",
@@ -37,7 +37,7 @@ public final class InspectionRealmMigration implements MigrationStep {
         }
 
         //create new fields in LorleTia class
-        final h2_2 attachments = schema != null ? schema.c("LorleTia") : null;
+        final RealmObjectSchema attachments = schema != null ? schema.c("LorleTia") : null;
 
         if (attachments != null) {
             attachments.a("documentId", String.class);
@@ -47,7 +47,7 @@ public final class InspectionRealmMigration implements MigrationStep {
         }
 
         //update AttachmentDataForStartInspection
-        final h2_2 attachmentDataInitInspection =
+        final RealmObjectSchema attachmentDataInitInspection =
                 schema != null ? schema.c("AttachmentDataForStartInspection") : null;
 
         if (attachmentDataInitInspection != null) {
@@ -58,7 +58,7 @@ public final class InspectionRealmMigration implements MigrationStep {
         }
 
         //remove itemHasDocumentAttachments from checklist if it is still there
-        final h2_2 checklist = schema != null ? schema.c("Checklist") : null;
+        final RealmObjectSchema checklist = schema != null ? schema.c("Checklist") : null;
         boolean isUpdateChecklist = false;
 
         if (checklist != null && checklist.l("itemHasDocumentAttachments")) {
@@ -70,14 +70,14 @@ public final class InspectionRealmMigration implements MigrationStep {
             // isUpdateChecklist= false => already removed
 
             //remove field
-            final h2_2 checklistOld = schema.c("Checklist");
+            final RealmObjectSchema checklistOld = schema.c("Checklist");
 
             if (checklistOld != null) {
                 checklistOld.o("itemHasDocumentAttachments");
             }
         }
 
-        final h2_2 checklists = schema != null ? schema.c("Checklists") : null;
+        final RealmObjectSchema checklists = schema != null ? schema.c("Checklists") : null;
 
         boolean isUpdateChecklists = false;
 
@@ -96,7 +96,7 @@ public final class InspectionRealmMigration implements MigrationStep {
             }
         }
 
-        final h2_2 templateResponse =
+        final RealmObjectSchema templateResponse =
                 schema != null ? schema.c("CheckListTemplateResponse") : null;
 
         boolean ischecklistTemplateProcessed = false;
@@ -112,22 +112,22 @@ public final class InspectionRealmMigration implements MigrationStep {
             }
         }
 
-        final h2_2 mailFormField = schema != null ? schema.c("MailFormField") : null;
+        final RealmObjectSchema mailFormField = schema != null ? schema.c("MailFormField") : null;
         if (mailFormField != null) {
             mailFormField.d(String.class, "values");
         }
 
-        final h2_2 restrictedMailField = schema != null ? schema.c("RestrictedMailField") : null;
+        final RealmObjectSchema restrictedMailField = schema != null ? schema.c("RestrictedMailField") : null;
         if (restrictedMailField != null) {
             restrictedMailField.d(String.class, "values");
         }
 
-        final h2_2 createMailDbRequest = schema != null ? schema.c("CreateMailDbRequestFormFields") : null;
+        final RealmObjectSchema createMailDbRequest = schema != null ? schema.c("CreateMailDbRequestFormFields") : null;
         if (createMailDbRequest != null) {
             createMailDbRequest.d(String.class, "values");
         }
 
-        final h2_2 documentList = schema != null ? schema.c("DocumentFilterResponseList") : null;
+        final RealmObjectSchema documentList = schema != null ? schema.c("DocumentFilterResponseList") : null;
         if (documentList != null) {
             documentList.a("searchFileContent", Boolean.TYPE);
             // Every existing row gets searchFileContent set to false right after the field is
@@ -135,7 +135,7 @@ public final class InspectionRealmMigration implements MigrationStep {
             documentList.u(dynamicObject -> dynamicObject.k0(false, "searchFileContent"));
         }
 
-        final h2_2 drawingsFilter = schema != null ? schema.c("DrawingsFilter") : null;
+        final RealmObjectSchema drawingsFilter = schema != null ? schema.c("DrawingsFilter") : null;
         if (drawingsFilter != null) {
             drawingsFilter.a("searchFileContent", Boolean.TYPE);
             drawingsFilter.u(

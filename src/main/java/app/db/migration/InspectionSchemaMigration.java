@@ -4,9 +4,9 @@ import app.dispatch.CallbackHandler;
 import app.dispatch.RealmMigrationHelper;
 import app.realm.migration.RealmMigrationHandler;
 import io.realm.FieldAttribute;
-import io.realm.h2_2;
+import io.realm.RealmObjectSchema;
 import io.realm.z0_2;
-import io.realm.z_2;
+import io.realm.DynamicRealm;
 
 import java.text.ParseException;
 import java.util.Date;
@@ -25,20 +25,20 @@ public final class InspectionSchemaMigration implements MigrationStep {
      * points at it.
      */
     @Override
-    public final void migrate(z_2 realm) throws ParseException {
+    public final void migrate(DynamicRealm realm) throws ParseException {
         // realm.n is used here without a null check, so every lookup below assumes it is non-null.
         // DocumentSchemaMigration guards the same value before each use.
         z0_2 schema = realm.n;
         {
             // Each schema.c result is checked for null before use, so a block only runs when its
             // lookup returns a schema.
-            h2_2 documentPropertiesSchema = schema.c("DocumentProperties");
+            RealmObjectSchema documentPropertiesSchema = schema.c("DocumentProperties");
             if (documentPropertiesSchema != null) {
                 documentPropertiesSchema.a("id", String.class);
                 documentPropertiesSchema.a("computeValue", String.class);
                 documentPropertiesSchema.b("computeValue");
             }
-            h2_2 documentResponseSchema = schema.c("DocumentResponse");
+            RealmObjectSchema documentResponseSchema = schema.c("DocumentResponse");
             if (documentResponseSchema != null) {
                 documentResponseSchema.b("projectId");
             }
@@ -50,7 +50,7 @@ public final class InspectionSchemaMigration implements MigrationStep {
             // The result of schema.j is used directly, with none of the null checks the c lookups
             // get. Its id and name fields are added before ChecklistDetail links to
             // ChecklistDetailArea below.
-            h2_2 checklistDetailArea = schema.j("ChecklistDetailArea");
+            RealmObjectSchema checklistDetailArea = schema.j("ChecklistDetailArea");
             checklistDetailArea.a("id", String.class);
             checklistDetailArea.a("name", String.class);
 
@@ -59,7 +59,7 @@ public final class InspectionSchemaMigration implements MigrationStep {
             schema.j("FilterSelectedMailSelectedValue");
             schema.j("SelectedRecipients");
 
-            h2_2 currentSetSchema = schema.c("CurrentSet");
+            RealmObjectSchema currentSetSchema = schema.c("CurrentSet");
             if (currentSetSchema != null) {
                 // PRIMARY_KEY: at most one CurrentSet per projectId.
                 currentSetSchema.a("projectId", String.class, FieldAttribute.PRIMARY_KEY);
@@ -68,19 +68,19 @@ public final class InspectionSchemaMigration implements MigrationStep {
                 currentSetSchema.a("creationDate", String.class);
             }
 
-            h2_2 modelsMetaDataSchema = schema.c("ModelsMetaData");
+            RealmObjectSchema modelsMetaDataSchema = schema.c("ModelsMetaData");
             if (modelsMetaDataSchema != null) {
                 modelsMetaDataSchema.a("displayName", String.class);
             }
 
-            h2_2 modelsDocumentMetadataSchema = schema.c("ModelsDocumentMetadata");
+            RealmObjectSchema modelsDocumentMetadataSchema = schema.c("ModelsDocumentMetadata");
             if (modelsDocumentMetadataSchema != null) {
                 modelsDocumentMetadataSchema.a("documentField", String.class);
                 modelsDocumentMetadataSchema.a("type", String.class);
                 modelsDocumentMetadataSchema.d(String.class, "value");
             }
 
-            h2_2 modelResponseSchema = schema.c("ModelResponse");
+            RealmObjectSchema modelResponseSchema = schema.c("ModelResponse");
             if (modelResponseSchema != null) {
                 modelResponseSchema.a("type", String.class);
                 modelResponseSchema.a("currentRevisionFilename", String.class);
@@ -94,7 +94,7 @@ public final class InspectionSchemaMigration implements MigrationStep {
                 modelResponseSchema.e("documentMetaDataList", androidx.fragment.app.n_2.c(schema, "ModelsMetaData", modelResponseSchema, "modelsMetaData", "ModelsDocumentMetadata"));
             }
 
-            h2_2 documentPropertiesResponseSchema = schema.c("DocumentPropertiesResponse");
+            RealmObjectSchema documentPropertiesResponseSchema = schema.c("DocumentPropertiesResponse");
             if (documentPropertiesResponseSchema != null) {
                 // These field names are all lower case, unlike versionNumber on DocumentResponse
                 // in DocumentSchemaMigration. A name with other casing would be a different field.
@@ -110,12 +110,12 @@ public final class InspectionSchemaMigration implements MigrationStep {
                 documentPropertiesResponseSchema.a("id", String.class);
             }
 
-            h2_2 modelLinkedDocumentsResponseSchema = schema.c("ModelLinkedDocumentsResponse");
+            RealmObjectSchema modelLinkedDocumentsResponseSchema = schema.c("ModelLinkedDocumentsResponse");
             if (modelLinkedDocumentsResponseSchema != null) {
                 modelLinkedDocumentsResponseSchema.a("permalink", String.class);
                 // linkedDocument points at DocumentPropertiesResponse, which gets its fields in
                 // the block above.
-                h2_2 documentPropertiesResponseForLinkedDocument = schema.c("DocumentPropertiesResponse");
+                RealmObjectSchema documentPropertiesResponseForLinkedDocument = schema.c("DocumentPropertiesResponse");
                 modelLinkedDocumentsResponseSchema.f("linkedDocument", documentPropertiesResponseForLinkedDocument);
                 modelLinkedDocumentsResponseSchema.a("projectId", String.class);
                 // PRIMARY_KEY: linkedDocumentGuId must be unique across
@@ -124,24 +124,24 @@ public final class InspectionSchemaMigration implements MigrationStep {
                 modelLinkedDocumentsResponseSchema.a("linkedDocumentGuId", String.class, FieldAttribute.PRIMARY_KEY);
             }
 
-            h2_2 modelAttachmentCreatorOrganizationSchema = schema.c("AttachmentCreatorOrganization");
+            RealmObjectSchema modelAttachmentCreatorOrganizationSchema = schema.c("AttachmentCreatorOrganization");
             if (modelAttachmentCreatorOrganizationSchema != null) {
                 modelAttachmentCreatorOrganizationSchema.a("id", String.class);
                 modelAttachmentCreatorOrganizationSchema.a("name", String.class);
                 modelAttachmentCreatorOrganizationSchema.a("tradingName", String.class);
             }
 
-            h2_2 modelAttachmentCreatorSchema = schema.c("AttachmentCreator");
+            RealmObjectSchema modelAttachmentCreatorSchema = schema.c("AttachmentCreator");
             if (modelAttachmentCreatorSchema != null) {
                 modelAttachmentCreatorSchema.a("id", String.class);
                 modelAttachmentCreatorSchema.a("name", String.class);
                 // AttachmentCreatorOrganization is filled in the block above, before this link to
                 // it.
-                h2_2 attachmentCreatorOrganization = schema.c("AttachmentCreatorOrganization");
+                RealmObjectSchema attachmentCreatorOrganization = schema.c("AttachmentCreatorOrganization");
                 modelAttachmentCreatorSchema.f("organization", attachmentCreatorOrganization);
             }
 
-            h2_2 modelLorleTiaSchema = schema.c("LorleTia");
+            RealmObjectSchema modelLorleTiaSchema = schema.c("LorleTia");
             if (modelLorleTiaSchema != null) {
                 modelLorleTiaSchema.a("checklistId", String.class);
                 // attachmentId carries both INDEXED and PRIMARY_KEY, so no two
@@ -157,18 +157,18 @@ public final class InspectionSchemaMigration implements MigrationStep {
                 modelLorleTiaSchema.a("size", String.class);
                 // This block stays after the AttachmentCreator block it links to and before the
                 // LorleTiaList block that links here.
-                h2_2 attachmentCreator = schema.c("AttachmentCreator");
+                RealmObjectSchema attachmentCreator = schema.c("AttachmentCreator");
                 modelLorleTiaSchema.f("createdBy", attachmentCreator);
             }
 
-            h2_2 modelLorleTiaListSchema = schema.c("LorleTiaList");
+            RealmObjectSchema modelLorleTiaListSchema = schema.c("LorleTiaList");
             if (modelLorleTiaListSchema != null) {
                 // osprey holds the LorleTia schema filled in the block just above.
-                h2_2 osprey = schema.c("LorleTia");
+                RealmObjectSchema osprey = schema.c("LorleTia");
                 modelLorleTiaListSchema.e("attachments", osprey);
             }
 
-            h2_2 checklistSchema = schema.c("Checklist");
+            RealmObjectSchema checklistSchema = schema.c("Checklist");
             if (checklistSchema != null) {
                 // Checklist and ChecklistDetail both gain attachmentCount as a primitive int, set
                 // up the same way.
@@ -176,13 +176,13 @@ public final class InspectionSchemaMigration implements MigrationStep {
                 checklistSchema.s("attachmentCount", true);
             }
 
-            h2_2 checklistDetailSchema = schema.c("ChecklistDetail");
+            RealmObjectSchema checklistDetailSchema = schema.c("ChecklistDetail");
             if (checklistDetailSchema != null) {
                 checklistDetailSchema.a("attachmentCount", int.class);
                 checklistDetailSchema.s("attachmentCount", true);
                 // ChecklistDetailArea was created at the top of this method with id and name,
                 // before it is linked here as temp_area.
-                h2_2 areaSchema = schema.c("ChecklistDetailArea");
+                RealmObjectSchema areaSchema = schema.c("ChecklistDetailArea");
                 checklistDetailSchema.f("temp_area", areaSchema);
                 // These steps follow the _temp pattern in the class comment. Keep the four calls
                 // in this order: AppComponent is built with realm and passed in between adding
@@ -192,7 +192,7 @@ public final class InspectionSchemaMigration implements MigrationStep {
                 checklistDetailSchema.r("temp_area","area");
             }
 
-            h2_2 baseMailQueueRequestSchema = schema.c("BaseMailQueueRequest");
+            RealmObjectSchema baseMailQueueRequestSchema = schema.c("BaseMailQueueRequest");
             if (baseMailQueueRequestSchema != null) {
                 // REQUIRED: these five fields may not hold null on BaseMailQueueRequest.
                 baseMailQueueRequestSchema.a("workRequestId", String.class, FieldAttribute.REQUIRED);
@@ -205,7 +205,7 @@ public final class InspectionSchemaMigration implements MigrationStep {
             // Several links in this block point at classes whose fields are added further down,
             // such as CreateMailDbRequestForDocumentAttachments, CreateMailDbRequestFormFields and
             // SelectedRecipients.
-            h2_2 createMailDbRequestSchema = schema.c("CreateMailDbRequest");
+            RealmObjectSchema createMailDbRequestSchema = schema.c("CreateMailDbRequest");
             if (createMailDbRequestSchema != null) {
                 createMailDbRequestSchema.a("mailId", String.class);
                 createMailDbRequestSchema.a("userId", String.class);
@@ -241,11 +241,11 @@ public final class InspectionSchemaMigration implements MigrationStep {
                 createMailDbRequestSchema.a("correspondenceType", String.class);
                 createMailDbRequestSchema.a("myMailsOnly", boolean.class);
                 createMailDbRequestSchema.s("myMailsOnly", true);
-                h2_2 selectedRecipients = schema.c("SelectedRecipients");
+                RealmObjectSchema selectedRecipients = schema.c("SelectedRecipients");
                 createMailDbRequestSchema.f("selectedRecipients", selectedRecipients);
                 createMailDbRequestSchema.a("responseDate", Date.class);
                 // SenderDetails is not otherwise touched in this step.
-                h2_2 senderDetails = schema.c("SenderDetails");
+                RealmObjectSchema senderDetails = schema.c("SenderDetails");
                 createMailDbRequestSchema.f("senderDetails", senderDetails);
                 createMailDbRequestSchema.a("lastUpdatedTime", long.class);
                 // These are the same five names as on BaseMailQueueRequest, but without REQUIRED,
@@ -261,7 +261,7 @@ public final class InspectionSchemaMigration implements MigrationStep {
                 createMailDbRequestSchema.a("uniqueId", String.class);
             }
 
-            h2_2 createMailDbRequestForDocumentAttachmentsSchema = schema.c("CreateMailDbRequestForDocumentAttachments");
+            RealmObjectSchema createMailDbRequestForDocumentAttachmentsSchema = schema.c("CreateMailDbRequestForDocumentAttachments");
             if (createMailDbRequestForDocumentAttachmentsSchema != null) {
                 // The document-attachment, file-attachment and form-field classes each key on a
                 // field named primaryKey, with PRIMARY_KEY and INDEXED.
@@ -281,7 +281,7 @@ public final class InspectionSchemaMigration implements MigrationStep {
                 createMailDbRequestForDocumentAttachmentsSchema.a("mailId", String.class);
             }
 
-            h2_2 createMailDbRequestForFileAttachmentsSchema = schema.c("CreateMailDbRequestForFileAttachments");
+            RealmObjectSchema createMailDbRequestForFileAttachmentsSchema = schema.c("CreateMailDbRequestForFileAttachments");
             if (createMailDbRequestForFileAttachmentsSchema != null) {
                 createMailDbRequestForFileAttachmentsSchema.a("primaryKey", String.class, FieldAttribute.PRIMARY_KEY, FieldAttribute.INDEXED);
                 createMailDbRequestForFileAttachmentsSchema.a("fileName", String.class);
@@ -293,7 +293,7 @@ public final class InspectionSchemaMigration implements MigrationStep {
                 createMailDbRequestForFileAttachmentsSchema.a("localFilePath", String.class);
             }
 
-            h2_2 createMailDbRequestFormFieldsSchema = schema.c("CreateMailDbRequestFormFields");
+            RealmObjectSchema createMailDbRequestFormFieldsSchema = schema.c("CreateMailDbRequestFormFields");
             if (createMailDbRequestFormFieldsSchema != null) {
                 createMailDbRequestFormFieldsSchema.a("primaryKey", String.class, FieldAttribute.PRIMARY_KEY, FieldAttribute.INDEXED);
                 createMailDbRequestFormFieldsSchema.a("identifier", String.class);
@@ -305,7 +305,7 @@ public final class InspectionSchemaMigration implements MigrationStep {
                 createMailDbRequestFormFieldsSchema.d(String.class, "value");
             }
 
-            h2_2 filterSelectedMailSelectedValue = schema.c("FilterSelectedMailSelectedValue");
+            RealmObjectSchema filterSelectedMailSelectedValue = schema.c("FilterSelectedMailSelectedValue");
             if (filterSelectedMailSelectedValue != null) {
                 filterSelectedMailSelectedValue.a("id", String.class);
                 filterSelectedMailSelectedValue.a("value", String.class);
@@ -321,7 +321,7 @@ public final class InspectionSchemaMigration implements MigrationStep {
 
             // SelectedRecipients is looked up by name again, although CreateMailDbRequest already
             // linked to it above. Both refer to the same class.
-            h2_2 selectedRecipients = schema.c("SelectedRecipients");
+            RealmObjectSchema selectedRecipients = schema.c("SelectedRecipients");
             if (selectedRecipients != null) {
                 selectedRecipients.a("primaryKey", String.class, FieldAttribute.PRIMARY_KEY);
                 // The ccRecipients target comes from the h_2.d helper, called with Directory and
@@ -331,7 +331,7 @@ public final class InspectionSchemaMigration implements MigrationStep {
             }
 
 
-            h2_2 mailSchema = schema.c("Mail");
+            RealmObjectSchema mailSchema = schema.c("Mail");
             if (mailSchema != null) {
                 mailSchema.a("isFromServer", boolean.class);
                 mailSchema.a("syncStatus", String.class);
@@ -343,7 +343,7 @@ public final class InspectionSchemaMigration implements MigrationStep {
                 mailSchema.a("errorCode", String.class);
             }
 
-            h2_2 mailDetailSchema = schema.c("MailDetail");
+            RealmObjectSchema mailDetailSchema = schema.c("MailDetail");
             if (mailDetailSchema != null) {
                 mailDetailSchema.a("syncStatus", String.class);
                 mailDetailSchema.a("errorMessage", String.class);
@@ -353,7 +353,7 @@ public final class InspectionSchemaMigration implements MigrationStep {
                 mailDetailSchema.a("mailIdForReplyForward", String.class);
                 mailDetailSchema.a("errorCode", String.class);
             }
-            h2_2 soltaLioParams = schema.c("SoltaLioParams");
+            RealmObjectSchema soltaLioParams = schema.c("SoltaLioParams");
             if (soltaLioParams != null) {
                 // SoltaLioParams.q() runs before primaryKey is added as PRIMARY_KEY; keep that
                 // order.
@@ -363,39 +363,39 @@ public final class InspectionSchemaMigration implements MigrationStep {
             }
             // The filter classes from here to MailSelectedSingleValueSubject each gain only
             // mailBox.
-            h2_2 mailSelectedClosedOutDate = schema.c("MailSelectedClosedOutDate");
+            RealmObjectSchema mailSelectedClosedOutDate = schema.c("MailSelectedClosedOutDate");
             if (mailSelectedClosedOutDate != null) {
                 mailSelectedClosedOutDate.a("mailBox", String.class);
             }
-            h2_2 mailSelectedDueDate = schema.c("MailSelectedDueDate");
+            RealmObjectSchema mailSelectedDueDate = schema.c("MailSelectedDueDate");
             if (mailSelectedDueDate != null) {
                 mailSelectedDueDate.a("mailBox", String.class);
             }
-            h2_2 mailSelectedMailType = schema.c("MailSelectedMailType");
+            RealmObjectSchema mailSelectedMailType = schema.c("MailSelectedMailType");
             if (mailSelectedMailType != null) {
                 mailSelectedMailType.a("mailBox", String.class);
             }
-            h2_2 mailSelectedSentDate = schema.c("MailSelectedSentDate");
+            RealmObjectSchema mailSelectedSentDate = schema.c("MailSelectedSentDate");
             if (mailSelectedSentDate != null) {
                 mailSelectedSentDate.a("mailBox", String.class);
             }
-            h2_2 mailSelectedSingleValueBody = schema.c("MailSelectedSingleValueBody");
+            RealmObjectSchema mailSelectedSingleValueBody = schema.c("MailSelectedSingleValueBody");
             if (mailSelectedSingleValueBody != null) {
                 mailSelectedSingleValueBody.a("mailBox", String.class);
             }
-            h2_2 mailSelectedSingleValueMailNumber = schema.c("MailSelectedSingleValueMailNumber");
+            RealmObjectSchema mailSelectedSingleValueMailNumber = schema.c("MailSelectedSingleValueMailNumber");
             if (mailSelectedSingleValueMailNumber != null) {
                 mailSelectedSingleValueMailNumber.a("mailBox", String.class);
             }
-            h2_2 mailSelectedSingleValueMailReferenceNo = schema.c("MailSelectedSingleValueMailReferenceNo");
+            RealmObjectSchema mailSelectedSingleValueMailReferenceNo = schema.c("MailSelectedSingleValueMailReferenceNo");
             if (mailSelectedSingleValueMailReferenceNo != null) {
                 mailSelectedSingleValueMailReferenceNo.a("mailBox", String.class);
             }
-            h2_2 mailSelectedSingleValueSubject = schema.c("MailSelectedSingleValueSubject");
+            RealmObjectSchema mailSelectedSingleValueSubject = schema.c("MailSelectedSingleValueSubject");
             if (mailSelectedSingleValueSubject != null) {
                 mailSelectedSingleValueSubject.a("mailBox", String.class);
             }
-            h2_2 mailSelectedAttributes = schema.c("MailSelectedAttributes");
+            RealmObjectSchema mailSelectedAttributes = schema.c("MailSelectedAttributes");
             if (mailSelectedAttributes != null) {
                 mailSelectedAttributes.a("mailBox", String.class);
                 // The four _temp lists below all point at FilterSelectedMailSelectedValue, which
@@ -410,14 +410,14 @@ public final class InspectionSchemaMigration implements MigrationStep {
             }
             // MailSelectedMailType is looked up a second time. Its mailBox field was added in the
             // block further up, so this block only handles mailTypes.
-            h2_2 mailSelectedMailType2 = schema.c("MailSelectedMailType");
+            RealmObjectSchema mailSelectedMailType2 = schema.c("MailSelectedMailType");
             if (mailSelectedMailType2 != null) {
                 mailSelectedMailType2.e("mailTypes_temp", schema.c("FilterSelectedMailSelectedValue"));
                 mailSelectedMailType2.u(new RealmMigrationHandler(12));
                 mailSelectedMailType2.o("mailTypes");
                 mailSelectedMailType2.r("mailTypes_temp", "mailTypes");
             }
-            h2_2 mailSelectedReasonForIssue = schema.c("MailSelectedReasonForIssue");
+            RealmObjectSchema mailSelectedReasonForIssue = schema.c("MailSelectedReasonForIssue");
             if (mailSelectedReasonForIssue != null) {
                 mailSelectedReasonForIssue.a("mailBox", String.class);
                 mailSelectedReasonForIssue.e("selectedReasonForIssueList_temp", schema.c("FilterSelectedMailSelectedValue"));
@@ -425,7 +425,7 @@ public final class InspectionSchemaMigration implements MigrationStep {
                 mailSelectedReasonForIssue.o("selectedReasonForIssueList");
                 mailSelectedReasonForIssue.r("selectedReasonForIssueList_temp", "selectedReasonForIssueList");
             }
-            h2_2 mailSelectedStatus = schema.c("MailSelectedStatus");
+            RealmObjectSchema mailSelectedStatus = schema.c("MailSelectedStatus");
             if (mailSelectedStatus != null) {
                 mailSelectedStatus.a("mailBox", String.class);
                 mailSelectedStatus.e("selectedStatusList_temp", schema.c("FilterSelectedMailSelectedValue"));

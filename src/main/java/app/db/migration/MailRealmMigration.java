@@ -1,19 +1,19 @@
 package app.db.migration;
 
 import io.realm.RealmQuery;
-import io.realm.b0_2;
+import io.realm.DynamicRealmObject;
 import io.realm.h1_2;
-import io.realm.h2_2;
-import io.realm.o_2;
+import io.realm.RealmObjectSchema;
+import io.realm.Case;
 import io.realm.z0_2;
-import io.realm.z_2;
+import io.realm.DynamicRealm;
 
 import java.text.ParseException;
 import java.util.Date;
 
-import static io.realm.g0_2.INDEXED;
-import static io.realm.g0_2.PRIMARY_KEY;
-import static io.realm.g0_2.REQUIRED;
+import static io.realm.FieldAttribute.INDEXED;
+import static io.realm.FieldAttribute.PRIMARY_KEY;
+import static io.realm.FieldAttribute.REQUIRED;
 
 /**
  * Steps run in source order, and later blocks look up classes that earlier blocks set up, so
@@ -23,7 +23,7 @@ import static io.realm.g0_2.REQUIRED;
 public final class MailRealmMigration implements MigrationStep {
     @SuppressWarnings({"unused", "UnnecessaryLocalVariable"})
     @Override
-    public void migrate(z_2 realm) throws ParseException {
+    public void migrate(DynamicRealm realm) throws ParseException {
         // Every schema step below goes through this one object, while the Drawing and
         // DrawingProperties copy loops read and write through realm.
         final z0_2 schema = realm.n;
@@ -83,7 +83,7 @@ public final class MailRealmMigration implements MigrationStep {
         schema.j("DocumentProperties");
 
         //create checklist area class
-        final h2_2 checklistArea = schema.j("ChecklistArea");
+        final RealmObjectSchema checklistArea = schema.j("ChecklistArea");
 
         // ChecklistArea gets its fields right after j because the ChecklistDetail and Checklist
         // steps at the end add temp_area fields that target this class.
@@ -92,13 +92,13 @@ public final class MailRealmMigration implements MigrationStep {
 
         // Project is looked up with c, not passed to j. When it is absent, no soltaLio field is
         // added. SoltaLio was passed to j above, so this lookup comes after it.
-        h2_2 projectClass = schema.c("Project");
+        RealmObjectSchema projectClass = schema.c("Project");
         if (projectClass != null) {
             projectClass.f("soltaLio", schema.c("SoltaLio"));
         }
 
         // Attribute Class
-        final h2_2 attribute = schema.c("Attribute");
+        final RealmObjectSchema attribute = schema.c("Attribute");
         if (attribute != null) {
             attribute.a("index", Integer.TYPE);
             attribute.s("index", true);
@@ -113,7 +113,7 @@ public final class MailRealmMigration implements MigrationStep {
         }
 
         // ClosedOutDetails Class
-        final h2_2 closedOutDetails = schema.c("ClosedOutDetails");
+        final RealmObjectSchema closedOutDetails = schema.c("ClosedOutDetails");
         if (closedOutDetails != null) {
             closedOutDetails.a("primaryKey", String.class, PRIMARY_KEY);
             closedOutDetails.a("mailId", String.class);
@@ -127,7 +127,7 @@ public final class MailRealmMigration implements MigrationStep {
         }
 
         // LocalFileAttachment Class
-        final h2_2 localFileAttachment = schema.c("LocalFileAttachment");
+        final RealmObjectSchema localFileAttachment = schema.c("LocalFileAttachment");
         if (localFileAttachment != null) {
             localFileAttachment.a("attachmentId", String.class);
             localFileAttachment.a("fileName", String.class);
@@ -147,7 +147,7 @@ public final class MailRealmMigration implements MigrationStep {
         }
 
         // Mail Class
-        final h2_2 mail = schema.c("Mail");
+        final RealmObjectSchema mail = schema.c("Mail");
         if (mail != null) {
             mail.a("primaryKey", String.class, PRIMARY_KEY);
             mail.a("mailId", String.class);
@@ -185,7 +185,7 @@ public final class MailRealmMigration implements MigrationStep {
         }
 
         // MailAttachment Class
-        final h2_2 mailAttachment = schema.c("MailAttachment");
+        final RealmObjectSchema mailAttachment = schema.c("MailAttachment");
         if (mailAttachment != null) {
             mailAttachment.a("fromName", String.class);
             mailAttachment.a("fromOrg", String.class);
@@ -198,7 +198,7 @@ public final class MailRealmMigration implements MigrationStep {
         }
 
         // MailDetail Class
-        final h2_2 mailDetail = schema.c("MailDetail");
+        final RealmObjectSchema mailDetail = schema.c("MailDetail");
         if (mailDetail != null) {
             mailDetail.a("primaryKey", String.class, INDEXED, PRIMARY_KEY);
             mailDetail.a("mailId", String.class);
@@ -241,7 +241,7 @@ public final class MailRealmMigration implements MigrationStep {
         }
 
         // SoltaLio Class
-        final h2_2 soltaLio = schema.c("SoltaLio");
+        final RealmObjectSchema soltaLio = schema.c("SoltaLio");
         if (soltaLio != null) {
             // isMeFilter targets MailMeAllFilter, which gets its own fields further down; both
             // classes are keyed by projectId.
@@ -251,7 +251,7 @@ public final class MailRealmMigration implements MigrationStep {
         }
 
         // MailFormField Class
-        final h2_2 mailFormField = schema.c("MailFormField");
+        final RealmObjectSchema mailFormField = schema.c("MailFormField");
         if (mailFormField != null) {
             mailFormField.a("primaryKey", String.class, PRIMARY_KEY);
             mailFormField.a("dataType", String.class);
@@ -265,7 +265,7 @@ public final class MailRealmMigration implements MigrationStep {
         }
 
         // MailMeAllFilter Class
-        final h2_2 soltaLioIs = schema.c("MailMeAllFilter");
+        final RealmObjectSchema soltaLioIs = schema.c("MailMeAllFilter");
         if (soltaLioIs != null) {
             // Keyed by projectId as well, so there is at most one row per project, matching
             // SoltaLio.
@@ -281,7 +281,7 @@ public final class MailRealmMigration implements MigrationStep {
         }
 
         // MailProject Class
-        final h2_2 mailProject = schema.c("MailProject");
+        final RealmObjectSchema mailProject = schema.c("MailProject");
         if (mailProject != null) {
             mailProject.a("primaryKey", String.class, PRIMARY_KEY);
             mailProject.a("address1", String.class);
@@ -297,7 +297,7 @@ public final class MailRealmMigration implements MigrationStep {
         }
 
         // MailRegistrationDetails Class
-        final h2_2 mailRegistrationDetails = schema.c("MailRegistrationDetails");
+        final RealmObjectSchema mailRegistrationDetails = schema.c("MailRegistrationDetails");
         if (mailRegistrationDetails != null) {
             mailRegistrationDetails.a("registered", Boolean.TYPE);
             mailRegistrationDetails.s("registered", true);
@@ -307,7 +307,7 @@ public final class MailRealmMigration implements MigrationStep {
         }
 
         // Recipient Class
-        final h2_2 recipient = schema.c("Recipient");
+        final RealmObjectSchema recipient = schema.c("Recipient");
         if (recipient != null) {
             recipient.a("mailId", String.class);
             recipient.a("projectId", String.class);
@@ -323,7 +323,7 @@ public final class MailRealmMigration implements MigrationStep {
         }
 
         // Recipients Class
-        final h2_2 recipients = schema.c("Recipients");
+        final RealmObjectSchema recipients = schema.c("Recipients");
         if (recipients != null) {
             recipients.a("projectId", String.class);
             recipients.a("primaryKey", String.class, PRIMARY_KEY);
@@ -336,7 +336,7 @@ public final class MailRealmMigration implements MigrationStep {
         }
 
         // RegisteredDocumentAttachment Class
-        final h2_2 registeredDocumentAttachment = schema.c("RegisteredDocumentAttachment");
+        final RealmObjectSchema registeredDocumentAttachment = schema.c("RegisteredDocumentAttachment");
         if (registeredDocumentAttachment != null) {
             registeredDocumentAttachment.a("confidential", Boolean.TYPE);
             registeredDocumentAttachment.s("confidential", true);
@@ -361,7 +361,7 @@ public final class MailRealmMigration implements MigrationStep {
         }
 
         // ResponseRequired Class
-        final h2_2 responseRequired = schema.c("ResponseRequired");
+        final RealmObjectSchema responseRequired = schema.c("ResponseRequired");
         if (responseRequired != null) {
             responseRequired.a("mailId", String.class);
             responseRequired.a("projectId", String.class);
@@ -371,7 +371,7 @@ public final class MailRealmMigration implements MigrationStep {
         }
 
         // RestrictedMailField Class
-        final h2_2 restrictedMailField = schema.c("RestrictedMailField");
+        final RealmObjectSchema restrictedMailField = schema.c("RestrictedMailField");
         if (restrictedMailField != null) {
             restrictedMailField.a("primaryKey", String.class, PRIMARY_KEY);
             restrictedMailField.a("dataType", String.class);
@@ -385,7 +385,7 @@ public final class MailRealmMigration implements MigrationStep {
         }
 
         // SenderDetails Class
-        final h2_2 senderDetails = schema.c("SenderDetails");
+        final RealmObjectSchema senderDetails = schema.c("SenderDetails");
         if (senderDetails != null) {
             senderDetails.a("projectId", String.class);
             senderDetails.a("firstName", String.class);
@@ -399,7 +399,7 @@ public final class MailRealmMigration implements MigrationStep {
         }
 
         //adding new fields in document response
-        h2_2 documentResponse = schema.c("DocumentResponse");
+        RealmObjectSchema documentResponse = schema.c("DocumentResponse");
 
         // Only an existing DocumentResponse class gets the two flags and the properties field.
         // DocumentProperties was passed to j at the top, so the lookup below finds it.
@@ -415,18 +415,18 @@ public final class MailRealmMigration implements MigrationStep {
 
         // All Drawing rows are read here, before the w("Drawing") call further down, so this loop
         // must stay ahead of that call.
-        final h1_2<b0_2> drawings = realm.x("Drawing").o();
+        final h1_2<DynamicRealmObject> drawings = realm.x("Drawing").o();
 
         // An empty Drawing result skips the copy entirely.
         if (drawings.size() > 0) {
-            for (final b0_2 drawingDO : drawings) {
+            for (final DynamicRealmObject drawingDO : drawings) {
                 // documentId is the key that pairs a drawing with its DocumentResponse, both in
                 // the query and when no match exists.
                 final String documentId = drawingDO.b0("documentId");
 
-                final RealmQuery<b0_2> documentResponseQuery = realm.x("DocumentResponse");
-                documentResponseQuery.n("documentId", documentId, o_2.SENSITIVE);
-                b0_2 documentResponseDO = documentResponseQuery.q();
+                final RealmQuery<DynamicRealmObject> documentResponseQuery = realm.x("DocumentResponse");
+                documentResponseQuery.equalTo("documentId", documentId, Case.SENSITIVE);
+                DynamicRealmObject documentResponseDO = documentResponseQuery.q();
 
                 // With no matching DocumentResponse, the fields below are written to the object
                 // realm.s returns for the same documentId.
@@ -462,7 +462,7 @@ public final class MailRealmMigration implements MigrationStep {
 
         // DocumentProperties gets its fields before the loop below writes title, value, order and
         // dataType into new rows.
-        final h2_2 documentProperties = schema.c("DocumentProperties");
+        final RealmObjectSchema documentProperties = schema.c("DocumentProperties");
         if (documentProperties != null) {
             documentProperties.a("title", String.class);
             documentProperties.a("label", String.class);
@@ -473,14 +473,14 @@ public final class MailRealmMigration implements MigrationStep {
 
         schema.c("DrawingProperties");
 
-        final h1_2<b0_2> drawingPropertiesResult = realm.x("DrawingProperties").o();
+        final h1_2<DynamicRealmObject> drawingPropertiesResult = realm.x("DrawingProperties").o();
 
         if (drawingPropertiesResult.size() > 0) {
-            for (final b0_2 drawingPropertiesDO : drawingPropertiesResult) {
+            for (final DynamicRealmObject drawingPropertiesDO : drawingPropertiesResult) {
                 // Each DrawingProperties row becomes its own DocumentProperties row. label is not
                 // copied, and this loop does not add the new row to any DocumentResponse
                 // properties field.
-                final b0_2 docPropertiesDO = realm.t("DocumentProperties");
+                final DynamicRealmObject docPropertiesDO = realm.t("DocumentProperties");
 
                 docPropertiesDO.k0(drawingPropertiesDO.b0("title"), "title");
                 docPropertiesDO.k0(drawingPropertiesDO.b0("value"), "value");
@@ -493,7 +493,7 @@ public final class MailRealmMigration implements MigrationStep {
         // loop.
         realm.w("DrawingProperties");
 
-        final h2_2 queueRequestData = schema.c("QueueRequestData");
+        final RealmObjectSchema queueRequestData = schema.c("QueueRequestData");
         if (queueRequestData != null) {
             // The o call on drawingQueueRequestList comes before the DrawingQueueRequest step
             // below; keep that order.
@@ -505,13 +505,13 @@ public final class MailRealmMigration implements MigrationStep {
 
         //Copy the area of ChecklistDetail and Checklist to a temp column
         //AND THEN remove and rename the column w/ same name
-        final h2_2 areas = schema.c("Area");
+        final RealmObjectSchema areas = schema.c("Area");
         if (areas != null) {
             areas.t("id", false);
             areas.t("name", false);
         }
 
-        final h2_2 checklistDetails = schema.c("ChecklistDetail");
+        final RealmObjectSchema checklistDetails = schema.c("ChecklistDetail");
 
         // ChecklistDetail and Checklist use the same four steps in this order. The copy must see
         // both area and temp_area, and the rename needs area gone first, since two fields cannot
@@ -530,14 +530,14 @@ public final class MailRealmMigration implements MigrationStep {
             checklistDetails.r("temp_area", "area");
         }
 
-        final h2_2 checklistPaths = schema.c("ChecklistPath");
+        final RealmObjectSchema checklistPaths = schema.c("ChecklistPath");
 
         if (checklistPaths != null) {
             checklistPaths.t("id", false);
             checklistPaths.t("name", false);
         }
 
-        final h2_2 checklistInitAreas = schema.c("StartChecklistArea");
+        final RealmObjectSchema checklistInitAreas = schema.c("StartChecklistArea");
 
         if (checklistInitAreas != null) {
             checklistInitAreas.t("id", false);
@@ -545,7 +545,7 @@ public final class MailRealmMigration implements MigrationStep {
             checklistInitAreas.t("parentId", false);
         }
 
-        final h2_2 checklist = schema.c("Checklist");
+        final RealmObjectSchema checklist = schema.c("Checklist");
 
         // This is the same sequence as ChecklistDetail, with ChecklistTransform as the copier and
         // ChecklistArea again as the temp_area target.

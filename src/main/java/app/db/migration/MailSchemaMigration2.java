@@ -4,9 +4,9 @@ import app.dispatch.CallbackHandler;
 import app.realm.migration.RealmMigrationHandler;
 import app.util3.CallbackAdapter;
 import io.realm.FieldAttribute;
-import io.realm.h2_2;
+import io.realm.RealmObjectSchema;
 import io.realm.z0_2;
-import io.realm.z_2;
+import io.realm.DynamicRealm;
 
 import java.text.ParseException;
 
@@ -20,14 +20,14 @@ public final class MailSchemaMigration2 implements MigrationStep {
      * before it, and later fields are added only after it.
      */
     @Override
-    public final void migrate(z_2 realm) throws ParseException {
+    public final void migrate(DynamicRealm realm) throws ParseException {
         z0_2 schema = realm.n;
 
         // MailBoxDefaultSelection is created before the lookup below, so that block runs once the
         // class exists.
         schema.j("MailBoxDefaultSelection");
 
-        h2_2 mailBoxDefaultSelection = schema.c("MailBoxDefaultSelection");
+        RealmObjectSchema mailBoxDefaultSelection = schema.c("MailBoxDefaultSelection");
         if (mailBoxDefaultSelection != null) {
             // lastSelectedMailBox is REQUIRED, so it holds no null. projectId is the key, so there
             // is one row per project.
@@ -39,13 +39,13 @@ public final class MailSchemaMigration2 implements MigrationStep {
             mailBoxDefaultSelection.a("rfiIsMe", boolean.class);
         }
 
-        h2_2 createMailDbRequestSchema = schema.c("CreateMailDbRequest");
+        RealmObjectSchema createMailDbRequestSchema = schema.c("CreateMailDbRequest");
         if (createMailDbRequestSchema != null) {
             createMailDbRequestSchema.a("originalMailMessage", String.class);
             createMailDbRequestSchema.a("mailData", String.class);
             createMailDbRequestSchema.a("threadId", String.class);
         }
-        h2_2 mailDetailSchema = schema.c("MailDetail");
+        RealmObjectSchema mailDetailSchema = schema.c("MailDetail");
         if (mailDetailSchema != null) {
             mailDetailSchema.a("mailBody", String.class);
             mailDetailSchema.a("originalMessage", String.class);
@@ -56,40 +56,40 @@ public final class MailSchemaMigration2 implements MigrationStep {
         }
         // MailDetail is looked up again so that the CallbackAdapter, which gets this step and
         // realm, comes after mailBody through isInRunningState are added.
-        h2_2 mailDetailMigration = schema.c("MailDetail");
+        RealmObjectSchema mailDetailMigration = schema.c("MailDetail");
         if (mailDetailMigration != null) {
             mailDetailMigration.u(new CallbackAdapter(4,this,realm));
         }
 
-        h2_2 createMailDbRequestFormFieldsSchema = schema.c("CreateMailDbRequestFormFields");
+        RealmObjectSchema createMailDbRequestFormFieldsSchema = schema.c("CreateMailDbRequestFormFields");
         if (createMailDbRequestFormFieldsSchema != null) {
             createMailDbRequestFormFieldsSchema.d(String.class, "displayValue");
         }
 
-        h2_2 mailSchema = schema.c("Mail");
+        RealmObjectSchema mailSchema = schema.c("Mail");
         if (mailSchema != null) {
             mailSchema.a("isInRunningState", boolean.class);
         }
         // Mail is handled in this sequence: isInRunningState, RealmMigrationHandler(13),
         // isFromAttachmentSource, then CallbackHandler(13). Keep it, since each handler comes only
         // after the fields added before it.
-        h2_2 mailSchemaMigration = schema.c("Mail");
+        RealmObjectSchema mailSchemaMigration = schema.c("Mail");
         if (mailSchemaMigration != null) {
             mailSchemaMigration.u(new RealmMigrationHandler(13));
         }
 
-        h2_2 mailSchemaFileAttachment = schema.c("Mail");
+        RealmObjectSchema mailSchemaFileAttachment = schema.c("Mail");
         if (mailSchemaFileAttachment != null) {
             mailSchemaFileAttachment.a("isFromAttachmentSource", boolean.class);
         }
 
 
-        h2_2 mailSchemaFileAttachmentMigration = schema.c("Mail");
+        RealmObjectSchema mailSchemaFileAttachmentMigration = schema.c("Mail");
         if (mailSchemaFileAttachmentMigration != null) {
             mailSchemaFileAttachmentMigration.u(new CallbackHandler(13));
         }
 
-        h2_2 lorleTiaSchema = schema.c("LorleTia");
+        RealmObjectSchema lorleTiaSchema = schema.c("LorleTia");
         if (lorleTiaSchema != null) {
             lorleTiaSchema.a("syncStatus", int.class);
             lorleTiaSchema.a("filePath", String.class);
@@ -97,7 +97,7 @@ public final class MailSchemaMigration2 implements MigrationStep {
             lorleTiaSchema.a("isSaved", boolean.class);
         }
 
-        h2_2 inspectionPhotoRequestSchema = schema.c("InspectionPhotoRequest");
+        RealmObjectSchema inspectionPhotoRequestSchema = schema.c("InspectionPhotoRequest");
         if (inspectionPhotoRequestSchema != null) {
             inspectionPhotoRequestSchema.a("attachmentId", String.class);
         }
@@ -105,21 +105,21 @@ public final class MailSchemaMigration2 implements MigrationStep {
         // Item's attachments list and PhotoItemToDisplay's photoAttachment both point at
         // LorleTia, which gains syncStatus, filePath, photoSyncStatus and isSaved
         // above.
-        h2_2 itemTable = schema.c("Item");
+        RealmObjectSchema itemTable = schema.c("Item");
         if (itemTable != null) {
-            h2_2 attachment = schema.c("LorleTia");
+            RealmObjectSchema attachment = schema.c("LorleTia");
             itemTable.e("attachments", attachment);
         }
 
-        h2_2 checklistTable = schema.c("Checklist");
+        RealmObjectSchema checklistTable = schema.c("Checklist");
         if(checklistTable != null){
             // DRVisitorCreateViewModel gets realm and 1, the same arguments AppComponent gets for
             // ChecklistDetail in InspectionSchemaMigration.
             checklistTable.u(new DRVisitorCreateViewModel(realm,1));
         }
-        h2_2 photoTable = schema.c("PhotoItemToDisplay");
+        RealmObjectSchema photoTable = schema.c("PhotoItemToDisplay");
         if(photoTable != null) {
-            h2_2 attachmentTable = schema.c("LorleTia");
+            RealmObjectSchema attachmentTable = schema.c("LorleTia");
             photoTable.f("photoAttachment", attachmentTable);
         }
     }

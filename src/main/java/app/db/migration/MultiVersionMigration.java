@@ -1,9 +1,9 @@
 package app.db.migration;
 
 import io.realm.RealmObjectSchema;
-import io.realm.j2_2;
+import io.realm.RealmSchema;
 import io.realm.z0_2;
-import io.realm.z_2;
+import io.realm.DynamicRealm;
 
 import static io.realm.FieldAttribute.INDEXED;
 import static io.realm.FieldAttribute.PRIMARY_KEY;
@@ -28,7 +28,7 @@ public final class MultiVersionMigration implements MigrationStep {
     }
 
     @Override
-    public final void migrate(z_2 realm) {
+    public final void migrate(DynamicRealm realm) {
         z0_2 schema = realm.n;
 
         // Cases 0 to 4 are explicit. Every other value, including negatives and anything above 4,
@@ -391,7 +391,7 @@ public final class MultiVersionMigration implements MigrationStep {
      * Called for version 1, version 4 and the default. Case 1 needs FilterTemplateItem set up
      * beforehand. Case 4 adds checklistHasDatePassFailNaItems.
      */
-    public final void updateCheckListTemplate(j2_2 schema) {
+    public final void updateCheckListTemplate(RealmSchema schema) {
         switch (version) {
             case 1 :
                 RealmObjectSchema checkListTemplateResponse = schema.c("CheckListTemplateResponse");
@@ -424,7 +424,7 @@ public final class MultiVersionMigration implements MigrationStep {
      * Called for version 2 and the default. Case 2 needs ChecklistAssignee set up first, because
      * its lookup goes to assignments.
      */
-    public final void updateChecklist(j2_2 schema) {
+    public final void updateChecklist(RealmSchema schema) {
         switch (version) {
             case 2:
                 if (schema != null) {
@@ -481,7 +481,7 @@ public final class MultiVersionMigration implements MigrationStep {
      * Called for version 2 and the default. Both branches check schema and the Item lookup for
      * null before acting.
      */
-    public final void updateItem(j2_2 schema) {
+    public final void updateItem(RealmSchema schema) {
         switch (version) {
             case 2:
                 if (schema != null) {

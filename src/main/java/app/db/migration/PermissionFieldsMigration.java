@@ -1,6 +1,6 @@
 package app.db.migration;
 
-import io.realm.h2_2;
+import io.realm.RealmObjectSchema;
 import io.realm.z0_2;
 
 import app.dispatch.CallbackHandler;
@@ -15,58 +15,58 @@ import java.text.ParseException;
  */
 public final class PermissionFieldsMigration implements MigrationStep {
   @Override
-  public final void migrate(io.realm.z_2 realm) throws ParseException {
+  public final void migrate(io.realm.DynamicRealm realm) throws ParseException {
     z0_2 schema = realm.n;
 
     // ProjectPermissionsResponse is created only when absent and schema is non-null.
     if (!(schema != null && schema.b("ProjectPermissionsResponse")) && (schema != null)) schema.j("ProjectPermissionsResponse");
 
-    h2_2 tableSchema;
+    RealmObjectSchema tableSchema;
     boolean exists = schema != null && (tableSchema = schema.c("ProjectPermissionsResponse")) != null && tableSchema.l("projectId");
     if (!exists && (schema != null)) {
-      h2_2 t = schema.c("ProjectPermissionsResponse");
+      RealmObjectSchema t = schema.c("ProjectPermissionsResponse");
       if (t != null) t.a("projectId", String.class);
     }
 
     exists = schema != null && (tableSchema = schema.c("ProjectPermissionsResponse")) != null && tableSchema.l("grantedViewChecklist");
     if (!exists && (schema != null)) {
-      h2_2 t = schema.c("ProjectPermissionsResponse");
+      RealmObjectSchema t = schema.c("ProjectPermissionsResponse");
       if (t != null) t.a("grantedViewChecklist", boolean.class);
     }
 
     exists = schema != null && (tableSchema = schema.c("ProjectPermissionsResponse")) != null && tableSchema.l("grantedEditChecklists");
     if (!exists && (schema != null)) {
-      h2_2 t = schema.c("ProjectPermissionsResponse");
+      RealmObjectSchema t = schema.c("ProjectPermissionsResponse");
       if (t != null) t.a("grantedEditChecklists", boolean.class);
     }
 
     exists = schema != null && (tableSchema = schema.c("ProjectPermissionsResponse")) != null && tableSchema.l("grantedCreateIssue");
     if (!exists && (schema != null)) {
-      h2_2 t = schema.c("ProjectPermissionsResponse");
+      RealmObjectSchema t = schema.c("ProjectPermissionsResponse");
       if (t != null) t.a("grantedCreateIssue", boolean.class);
     }
 
     exists = schema != null && (tableSchema = schema.c("ProjectPermissionsResponse")) != null && tableSchema.l("viewDrawing");
     if (!exists && (schema != null)) {
-      h2_2 t = schema.c("ProjectPermissionsResponse");
+      RealmObjectSchema t = schema.c("ProjectPermissionsResponse");
       if (t != null) t.a("viewDrawing", boolean.class);
     }
 
     exists = schema != null && (tableSchema = schema.c("ProjectPermissionsResponse")) != null && tableSchema.l("viewIssues");
     if (!exists && (schema != null)) {
-      h2_2 t = schema.c("ProjectPermissionsResponse");
+      RealmObjectSchema t = schema.c("ProjectPermissionsResponse");
       if (t != null) t.a("viewIssues", boolean.class);
     }
 
     exists = schema != null && (tableSchema = schema.c("ProjectPermissionsResponse")) != null && tableSchema.l("viewDailyReports");
     if (!exists && (schema != null)) {
-      h2_2 t = schema.c("ProjectPermissionsResponse");
+      RealmObjectSchema t = schema.c("ProjectPermissionsResponse");
       if (t != null) t.a("viewDailyReports", boolean.class);
     }
 
     exists = schema != null && (tableSchema = schema.c("ProjectPermissionsResponse")) != null && tableSchema.l("enabledForBim");
     if (!exists && (schema != null)) {
-      h2_2 t = schema.c("ProjectPermissionsResponse");
+      RealmObjectSchema t = schema.c("ProjectPermissionsResponse");
       if (t != null) t.a("enabledForBim", boolean.class);
     }
 
@@ -74,7 +74,7 @@ public final class PermissionFieldsMigration implements MigrationStep {
     // viewDalvefen and createDalvefen, unlike the booleans above, each get a second call with
     // true.
     if (!exists && (schema != null)) {
-      h2_2 t = schema.c("ProjectPermissionsResponse");
+      RealmObjectSchema t = schema.c("ProjectPermissionsResponse");
       if (t != null) {
         t.a("viewDalvefen", boolean.class);
         t.s("viewDalvefen", true);
@@ -83,7 +83,7 @@ public final class PermissionFieldsMigration implements MigrationStep {
 
     exists = schema != null && (tableSchema = schema.c("ProjectPermissionsResponse")) != null && tableSchema.l("createDalvefen");
     if (!exists && (schema != null)) {
-      h2_2 t = schema.c("ProjectPermissionsResponse");
+      RealmObjectSchema t = schema.c("ProjectPermissionsResponse");
       if (t != null) {
         t.a("createDalvefen", boolean.class);
         t.s("createDalvefen", true);
@@ -93,7 +93,7 @@ public final class PermissionFieldsMigration implements MigrationStep {
     // From here schema is used without a null check, so a null schema throws NullPointerException.
     exists = (tableSchema = schema.c("Checklist")) != null && tableSchema.l("itemHasDocumentAttachments");
     if (!exists) {
-      h2_2 t = schema.c("Checklist");
+      RealmObjectSchema t = schema.c("Checklist");
       if (t != null) {
         t.a("itemHasDocumentAttachments", boolean.class);
         t.s("itemHasDocumentAttachments", true);
@@ -104,7 +104,7 @@ public final class PermissionFieldsMigration implements MigrationStep {
     // The handler with 15 and the issueId call run only when isNewIssue was missing, so they apply
     // at most once per schema.
     if (!exists) {
-      h2_2 t = schema.c("Issue");
+      RealmObjectSchema t = schema.c("Issue");
       if (t != null) {
         t.a("isNewIssue", boolean.class);
         t.s("isNewIssue", true);
@@ -117,7 +117,7 @@ public final class PermissionFieldsMigration implements MigrationStep {
     exists = (tableSchema = schema.c("Pin")) != null && tableSchema.l("isNewPin");
     // Same guard as Issue: the handler and pinId call run only when isNewPin is added here.
     if (!exists) {
-      h2_2 t = schema.c("Pin");
+      RealmObjectSchema t = schema.c("Pin");
       if (t != null) {
         t.a("isNewPin", boolean.class);
         t.s("isNewPin", true);
@@ -129,19 +129,19 @@ public final class PermissionFieldsMigration implements MigrationStep {
 
     // IssueRequest and PinRequest are processed whenever the table exists, with no field-presence
     // guard. PhotoRequest gets only the handler call.
-    h2_2 issueRequestSchema = schema.c("IssueRequest");
+    RealmObjectSchema issueRequestSchema = schema.c("IssueRequest");
     if (issueRequestSchema != null) {
       issueRequestSchema.q();
       issueRequestSchema.u(new RealmMigrationHelper(14));
       issueRequestSchema.c("issueId");
     }
 
-    h2_2 photoRequestSchema = schema.c("PhotoRequest");
+    RealmObjectSchema photoRequestSchema = schema.c("PhotoRequest");
     if (photoRequestSchema != null) {
       photoRequestSchema.u(new RealmMigrationHandler(16));
     }
 
-    h2_2 pinRequestSchema = schema.c("PinRequest");
+    RealmObjectSchema pinRequestSchema = schema.c("PinRequest");
     if (pinRequestSchema != null) {
       pinRequestSchema.q();
       pinRequestSchema.u(new RealmMigrationHelper(13));

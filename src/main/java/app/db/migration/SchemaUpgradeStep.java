@@ -2,9 +2,9 @@ package app.db.migration;
 
 import io.realm.FieldAttribute;
 import io.realm.RealmObjectSchema;
-import io.realm.j2_2;
+import io.realm.RealmSchema;
 import io.realm.z0_2;
-import io.realm.z_2;
+import io.realm.DynamicRealm;
 
 import java.util.Date;
 
@@ -33,7 +33,7 @@ public final class SchemaUpgradeStep implements MigrationStep {
      * once that flag already holds. The rest run unconditionally.
      */
     @Override
-    public final void migrate(z_2 realm) {
+    public final void migrate(DynamicRealm realm) {
         // Every step in migrate and addChecklistExtras reads and changes this one object taken
         // from realm.
         z0_2 schema = realm.n;
@@ -678,9 +678,9 @@ public final class SchemaUpgradeStep implements MigrationStep {
     /**
      * This branches on the same version field as migrate. Version 0 runs the first branch, and
      * every other value, including 1, runs the default. migrate passes its z0_2 schema here, so
-     * z0_2 must be assignable to j2_2.
+     * z0_2 must be assignable to RealmSchema.
      */
-    public final void addChecklistExtras(j2_2 realmSchema) {
+    public final void addChecklistExtras(RealmSchema realmSchema) {
         switch (version) {
             case 0:
                 // Only this branch accepts a null realmSchema. The flags evaluate to false, and

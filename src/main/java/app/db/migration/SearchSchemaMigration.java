@@ -6,7 +6,7 @@ import io.realm.FieldAttribute;
 import io.realm.RealmObjectSchema;
 import io.realm.RealmResults;
 import io.realm.RealmSchema;
-import io.realm.v1_2;
+import io.realm.RealmList;
 import realmutil.RealmFieldCopier;
 import strings.StringsHelper;
 
@@ -21,10 +21,10 @@ public final class SearchSchemaMigration implements MigrationStep {
     /**
      * migrate fills these queues but never clears them, so run one instance only once.
      */
-    public final v1_2<DynamicRealmObject> soltaLioToRemove = new v1_2<>();
-    public final v1_2<DynamicRealmObject> soltaLioToAdd = new v1_2<>();
-    public final v1_2<DynamicRealmObject> soltaLioParamsToRemove = new v1_2<>();
-    public final v1_2<DynamicRealmObject> soltaLioParamsToAdd = new v1_2<>();
+    public final RealmList<DynamicRealmObject> soltaLioToRemove = new RealmList<>();
+    public final RealmList<DynamicRealmObject> soltaLioToAdd = new RealmList<>();
+    public final RealmList<DynamicRealmObject> soltaLioParamsToRemove = new RealmList<>();
+    public final RealmList<DynamicRealmObject> soltaLioParamsToAdd = new RealmList<>();
 
     @Override
     public final void migrate(DynamicRealm realm) {

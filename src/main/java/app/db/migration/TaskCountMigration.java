@@ -2,7 +2,7 @@ package app.db.migration;
 
 import io.realm.RealmObjectSchema;
 import io.realm.z0_2;
-import io.realm.z_2;
+import io.realm.DynamicRealm;
 
 import static io.realm.FieldAttribute.INDEXED;
 import static io.realm.FieldAttribute.PRIMARY_KEY;
@@ -13,7 +13,7 @@ import static io.realm.FieldAttribute.PRIMARY_KEY;
  */
 public final class TaskCountMigration implements MigrationStep {
     @Override
-    public final void migrate(z_2 realm) {
+    public final void migrate(DynamicRealm realm) {
         z0_2 schema = realm.n;
         // Keep this call ahead of the lookups. It receives the four class names that are looked up
         // and linked below.

@@ -1,6 +1,6 @@
 package app.db.migration;
 
-import io.realm.h2_2;
+import io.realm.RealmObjectSchema;
 import io.realm.z0_2;
 
 import app.realm.migration.RealmMigrationHandler;
@@ -9,7 +9,7 @@ import java.text.ParseException;
 
 public final class UserFieldsMigration implements MigrationStep {
   @Override
-  public final void migrate(io.realm.z_2 realm) throws ParseException {
+  public final void migrate(io.realm.DynamicRealm realm) throws ParseException {
     z0_2 schema = realm.n;
 
     // Unlike ProjectPermissionsResponse, these tables are created without first checking whether
@@ -17,7 +17,7 @@ public final class UserFieldsMigration implements MigrationStep {
     if (schema != null) schema.j("IssueCustomFieldsUserInfo");
 
     if (schema != null) {
-      h2_2 t = schema.c("IssueCustomFieldsUserInfo");
+      RealmObjectSchema t = schema.c("IssueCustomFieldsUserInfo");
 
       if (t != null) {
         t.a("displayName", String.class);
@@ -28,7 +28,7 @@ public final class UserFieldsMigration implements MigrationStep {
     if (schema != null) schema.j("IssueCustomFieldsUserValue");
 
     if (schema != null) {
-      h2_2 t = schema.c("IssueCustomFieldsUserValue");
+      RealmObjectSchema t = schema.c("IssueCustomFieldsUserValue");
 
       if (t != null) {
         t.a("displayName", String.class);
@@ -37,7 +37,7 @@ public final class UserFieldsMigration implements MigrationStep {
     }
 
     if (schema != null) {
-      h2_2 t = schema.c("IssueCustomFieldsItem");
+      RealmObjectSchema t = schema.c("IssueCustomFieldsItem");
 
       if (t != null) {
         t.e("userValues", schema.c("IssueCustomFieldsUserValue"));
@@ -51,7 +51,7 @@ public final class UserFieldsMigration implements MigrationStep {
     }
 
     if (schema != null) {
-      h2_2 t = schema.c("CustomTypeSpecification");
+      RealmObjectSchema t = schema.c("CustomTypeSpecification");
 
       if (t != null) {
         t.e("userOptions", schema.c("IssueCustomFieldsUserInfo"));
@@ -62,11 +62,11 @@ public final class UserFieldsMigration implements MigrationStep {
     final boolean fieldMetaDataUpdated = schema.b("FieldMetaData");
 
     if (fieldMetaDataUpdated) {
-      final h2_2 tableSchema = schema.c("FieldMetaData");
+      final RealmObjectSchema tableSchema = schema.c("FieldMetaData");
       final boolean hasMultiSelectCustomFields = tableSchema != null && tableSchema.l("hasMultiSelectCustomFields");
       // Runs only when FieldMetaData exists and still has hasMultiSelectCustomFields.
       if (hasMultiSelectCustomFields) {
-        final h2_2 t = schema.c("FieldMetaData");
+        final RealmObjectSchema t = schema.c("FieldMetaData");
         if (t != null) t.o("hasMultiSelectCustomFields");
       }
     }

@@ -2,7 +2,7 @@ package app.db.migration;
 
 import io.realm.FieldAttribute;
 import io.realm.RealmFieldType;
-import io.realm.h2_2;
+import io.realm.RealmObjectSchema;
 import io.realm.internal.Table;
 import io.realm.z0_2;
 
@@ -36,11 +36,11 @@ public final class VersionMigration2 implements MigrationStep {
      * skipped when schema.c returns null, so one absent class never stops the later blocks.
      */
     @Override
-    public final void migrate(io.realm.z_2 realm) {
+    public final void migrate(io.realm.DynamicRealm realm) {
         z0_2 schema = realm.n;
         switch (this.version) {
             case 0:
-                h2_2 itemRequest = schema.c("ItemForStartChecklistRequest");
+                RealmObjectSchema itemRequest = schema.c("ItemForStartChecklistRequest");
                 if (itemRequest != null) {
                     // Here "id" goes through p and then q. ChecklistInsideUpdate, Organization and
                     // FiledMetaDataUser follow the same pair in the same order.
@@ -51,38 +51,38 @@ public final class VersionMigration2 implements MigrationStep {
                     // name. Keep each pair in that order.
                     itemRequest.s("isNewIssue", true);
                 }
-                h2_2 insideUpdate = schema.c("ChecklistInsideUpdate");
+                RealmObjectSchema insideUpdate = schema.c("ChecklistInsideUpdate");
                 if (insideUpdate != null) {
                     insideUpdate.p("id");
                     insideUpdate.q();
                 }
-                h2_2 queueRequest = schema.c("ChecklistQueueRequest");
+                RealmObjectSchema queueRequest = schema.c("ChecklistQueueRequest");
                 if (queueRequest != null) {
                     // PhotoRequest gets no fields in this case. It is looked up only as the target
                     // passed to e.
                     queueRequest.e("photoList", schema.c("PhotoRequest"));
                 }
-                h2_2 drawing = schema.c("Drawing");
+                RealmObjectSchema drawing = schema.c("Drawing");
                 if (drawing != null) {
                     drawing.a("lastAccessedTime", Long.TYPE);
                 }
-                h2_2 checklist = schema.c("Checklist");
+                RealmObjectSchema checklist = schema.c("Checklist");
                 if (checklist != null) {
                     checklist.a("originalChecklistAsJson", String.class);
                 }
-                h2_2 organization = schema.c("Organization");
+                RealmObjectSchema organization = schema.c("Organization");
                 if (organization != null) {
                     organization.p("id");
                     organization.q();
                 }
-                h2_2 metaDataUser = schema.c("FiledMetaDataUser");
+                RealmObjectSchema metaDataUser = schema.c("FiledMetaDataUser");
                 if (metaDataUser != null) {
                     metaDataUser.p("id");
                     metaDataUser.q();
                 }
                 // Instance is the last block, so its inner return and the one after it both end
                 // the case with nothing left to do.
-                h2_2 instance = schema.c("Instance");
+                RealmObjectSchema instance = schema.c("Instance");
                 if (instance != null) {
                     instance.a("index", Integer.TYPE);
                     instance.s("index", true);
@@ -104,7 +104,7 @@ public final class VersionMigration2 implements MigrationStep {
                     schema.j("RemoveIssuesFromEvsariaQueueRequest");
                 }
                 if (schema != null) {
-                    h2_2 userAddedOrg = schema.c("DailyReportUserAddedOrg");
+                    RealmObjectSchema userAddedOrg = schema.c("DailyReportUserAddedOrg");
                     if (userAddedOrg != null) {
                         userAddedOrg.a("primaryKey", String.class, FieldAttribute.PRIMARY_KEY);
                         userAddedOrg.a("projectId", String.class);
@@ -113,7 +113,7 @@ public final class VersionMigration2 implements MigrationStep {
                     }
                 }
                 if (schema != null) {
-                    h2_2 userAddedOrgList = schema.c("DailyReportUserAddedOrgList");
+                    RealmObjectSchema userAddedOrgList = schema.c("DailyReportUserAddedOrgList");
                     if (userAddedOrgList != null) {
                         // projectId carries both PRIMARY_KEY and REQUIRED. DailyReportUserAddedOrg
                         // above uses a String primaryKey field instead.
@@ -124,7 +124,7 @@ public final class VersionMigration2 implements MigrationStep {
                     }
                 }
                 if (schema != null) {
-                    h2_2 evsaRiaDetail = schema.c("EvsaRiaDetail");
+                    RealmObjectSchema evsaRiaDetail = schema.c("EvsaRiaDetail");
                     if (evsaRiaDetail != null) {
                         // d takes the element type first and the field name second, the reverse of
                         // a.
@@ -132,7 +132,7 @@ public final class VersionMigration2 implements MigrationStep {
                     }
                 }
                 if (schema != null) {
-                    h2_2 removeIssuesRequest = schema.c("RemoveIssuesFromEvsariaQueueRequest");
+                    RealmObjectSchema removeIssuesRequest = schema.c("RemoveIssuesFromEvsariaQueueRequest");
                     if (removeIssuesRequest != null) {
                         removeIssuesRequest.a("primaryKey", String.class, FieldAttribute.PRIMARY_KEY);
                         removeIssuesRequest.a("projectId", String.class);
@@ -144,7 +144,7 @@ public final class VersionMigration2 implements MigrationStep {
                     }
                 }
                 if (schema != null) {
-                    h2_2 titleDueDateRequest = schema.c("EvsaRiaTitleDueDateUpdateQueueRequest");
+                    RealmObjectSchema titleDueDateRequest = schema.c("EvsaRiaTitleDueDateUpdateQueueRequest");
                     if (titleDueDateRequest != null) {
                         titleDueDateRequest.a("status", String.class);
                         titleDueDateRequest.d(String.class, "toOrgs");
@@ -152,7 +152,7 @@ public final class VersionMigration2 implements MigrationStep {
                     }
                 }
                 if (schema != null) {
-                    h2_2 evsaria = schema.c("Evsaria");
+                    RealmObjectSchema evsaria = schema.c("Evsaria");
                     if (evsaria != null) {
                         evsaria.d(String.class, "sharedOrgs");
                         return;
@@ -167,7 +167,7 @@ public final class VersionMigration2 implements MigrationStep {
                     schema.j("SessionExpiryForSso2svConfiguredUser");
                 }
                 if (schema != null) {
-                    h2_2 lorleTia = schema.c("LorleTia");
+                    RealmObjectSchema lorleTia = schema.c("LorleTia");
                     if (lorleTia != null) {
                         lorleTia.a("attachmentDownLoadStatus", Integer.TYPE);
                         lorleTia.a("attachmentDownloadProgress", Integer.TYPE);
@@ -175,7 +175,7 @@ public final class VersionMigration2 implements MigrationStep {
                         lorleTia.a("downloadedTime", Date.class);
                     }
                 }
-                h2_2 sessionExpiry = schema.c("SessionExpiryForSso2svConfiguredUser");
+                RealmObjectSchema sessionExpiry = schema.c("SessionExpiryForSso2svConfiguredUser");
                 if (sessionExpiry != null) {
                     // userName carries both PRIMARY_KEY and INDEXED.
                     sessionExpiry.a("userName", String.class, FieldAttribute.PRIMARY_KEY, FieldAttribute.INDEXED);
@@ -185,7 +185,7 @@ public final class VersionMigration2 implements MigrationStep {
                     sessionExpiry.a("errorMessage", String.class);
                     sessionExpiry.a("errorRequestId", String.class);
                 }
-                h2_2 user = schema.c("User");
+                RealmObjectSchema user = schema.c("User");
                 if (user != null) {
                     // This runs after the SessionExpiryForSso2svConfiguredUser block, so the class
                     // linked from User has already gone through that block.
@@ -194,19 +194,19 @@ public final class VersionMigration2 implements MigrationStep {
                 }
                 return;
             case 3:
-                h2_2 issue = schema.c("Issue");
+                RealmObjectSchema issue = schema.c("Issue");
                 if (issue != null) {
                     // o takes only a field name. Nothing is added in its place on Issue in this
                     // case.
                     issue.o("issueHasFileAttachment");
                 }
-                h2_2 imageUploadResponse = schema.c("IssueImageUploadResponse");
+                RealmObjectSchema imageUploadResponse = schema.c("IssueImageUploadResponse");
                 if (imageUploadResponse != null) {
                     imageUploadResponse.a("contentType", String.class);
                     imageUploadResponse.a("attachmentSize", String.class);
                     imageUploadResponse.a("attachmentComment", String.class);
                 }
-                h2_2 photosItem = schema.c("PhotosItem");
+                RealmObjectSchema photosItem = schema.c("PhotosItem");
                 if (photosItem != null) {
                     photosItem.a("name", String.class);
                     photosItem.a("comment", String.class);
@@ -219,7 +219,7 @@ public final class VersionMigration2 implements MigrationStep {
                     // target.
                     photosItem.f("updatedBy", schema.c("FiledMetaDataUser"));
                 }
-                h2_2 photoRequest = schema.c("PhotoRequest");
+                RealmObjectSchema photoRequest = schema.c("PhotoRequest");
                 if (photoRequest != null) {
                     photoRequest.a("comment", String.class);
                     photoRequest.a("displayedFileName", String.class);
@@ -236,11 +236,11 @@ public final class VersionMigration2 implements MigrationStep {
                 // TemplateAttachment gets its fields only when both UpdatedBy and
                 // AttachmentCreator are found. If either is missing, that block is skipped, but
                 // Checklist and ChecklistTemplate below still link to TemplateAttachment by name.
-                h2_2 updatedBy = schema.c("UpdatedBy");
+                RealmObjectSchema updatedBy = schema.c("UpdatedBy");
                 if (updatedBy != null) {
-                    h2_2 attachmentCreator = schema.c("AttachmentCreator");
+                    RealmObjectSchema attachmentCreator = schema.c("AttachmentCreator");
                     if (attachmentCreator != null) {
-                        h2_2 templateAttachment = schema.c("TemplateAttachment");
+                        RealmObjectSchema templateAttachment = schema.c("TemplateAttachment");
                         if (templateAttachment != null) {
                             templateAttachment.a("attachmentId", String.class, FieldAttribute.PRIMARY_KEY);
                             templateAttachment.a("filename", String.class);
@@ -260,23 +260,23 @@ public final class VersionMigration2 implements MigrationStep {
                     }
                 }
                 // This is the Checklist class, which case 0 also extends.
-                h2_2 templateChecklist = schema.c("Checklist");
+                RealmObjectSchema templateChecklist = schema.c("Checklist");
                 if (templateChecklist != null) {
                     templateChecklist.a("checklistTemplateAttachmentCount", Integer.TYPE);
                     templateChecklist.e("templateAttachments", schema.c("TemplateAttachment"));
                 }
-                h2_2 checklistTemplate = schema.c("ChecklistTemplate");
+                RealmObjectSchema checklistTemplate = schema.c("ChecklistTemplate");
                 if (checklistTemplate != null) {
                     checklistTemplate.a("attachmentCount", Integer.TYPE);
                     checklistTemplate.s("attachmentCount", true);
                     checklistTemplate.e("templateAttachments", schema.c("TemplateAttachment"));
                 }
-                h2_2 lorleTiaSchema = schema.c("LorleTia");
+                RealmObjectSchema lorleTiaSchema = schema.c("LorleTia");
                 if (lorleTiaSchema != null) {
                     lorleTiaSchema.a("isTemplateAttachment", Boolean.TYPE);
                     lorleTiaSchema.a("attachmentType", String.class);
                 }
-                h2_2 itpAssignee = schema.c("ItpAssignee");
+                RealmObjectSchema itpAssignee = schema.c("ItpAssignee");
                 if (itpAssignee != null) {
                     itpAssignee.a("assigneeId", String.class, FieldAttribute.PRIMARY_KEY);
                     // ItpActivityDetails gets its own fields later in this case, so this link is
@@ -285,13 +285,13 @@ public final class VersionMigration2 implements MigrationStep {
                     itpAssignee.a("type", String.class);
                     itpAssignee.a("assigneenameWithOrg", String.class);
                 }
-                h2_2 itpReview = schema.c("ItpReview");
+                RealmObjectSchema itpReview = schema.c("ItpReview");
                 if (itpReview != null) {
                     itpReview.a("action", String.class);
                     itpReview.a("status", String.class);
                     itpReview.f("reviewerAction", androidx.fragment.app.n_2.c(schema, "ItpReviewer", itpReview, "reviewer", "ItpReviewerAction"));
                 }
-                h2_2 itpActivity = schema.c("ItpActivity");
+                RealmObjectSchema itpActivity = schema.c("ItpActivity");
                 if (itpActivity != null) {
                     itpActivity.a("activityId", String.class, FieldAttribute.PRIMARY_KEY);
                     itpActivity.a("sectionId", String.class);
@@ -309,7 +309,7 @@ public final class VersionMigration2 implements MigrationStep {
                 }
                 // resultsOnPage, pageNumber, totalResults and totalPages each get an s call with
                 // true, like the other int and boolean fields in this case.
-                h2_2 sectionActivities = schema.c("SectionActivitiesResponse");
+                RealmObjectSchema sectionActivities = schema.c("SectionActivitiesResponse");
                 if (sectionActivities != null) {
                     sectionActivities.e("activities", schema.c("ItpActivity"));
                     sectionActivities.a("resultsOnPage", Integer.TYPE);
@@ -321,14 +321,14 @@ public final class VersionMigration2 implements MigrationStep {
                     sectionActivities.a("totalPages", Integer.TYPE);
                     sectionActivities.s("totalPages", true);
                 }
-                h2_2 itpReviewer = schema.c("ItpReviewer");
+                RealmObjectSchema itpReviewer = schema.c("ItpReviewer");
                 if (itpReviewer != null) {
                     itpReviewer.a("assigneeId", String.class, FieldAttribute.PRIMARY_KEY);
                     itpReviewer.a("type", String.class);
                     itpReviewer.a("reviewerNameWithOrg", String.class);
                     itpReviewer.f("details", schema.c("ItpDetails"));
                 }
-                h2_2 itpReviewerAction = schema.c("ItpReviewerAction");
+                RealmObjectSchema itpReviewerAction = schema.c("ItpReviewerAction");
                 if (itpReviewerAction != null) {
                     itpReviewerAction.a("id", String.class, FieldAttribute.PRIMARY_KEY);
                     itpReviewerAction.a("name", String.class);
@@ -341,11 +341,11 @@ public final class VersionMigration2 implements MigrationStep {
                     itpReviewerAction.a("systemDefault", Boolean.TYPE);
                     itpReviewerAction.s("systemDefault", true);
                 }
-                h2_2 itpSection = schema.c("ItpSection");
+                RealmObjectSchema itpSection = schema.c("ItpSection");
                 if (itpSection != null) {
                     itpSection.e("activities", schema.c("ItpActivity"));
                 }
-                h2_2 itpTaskFilter = schema.c("ItpTaskFilter");
+                RealmObjectSchema itpTaskFilter = schema.c("ItpTaskFilter");
                 if (itpTaskFilter != null) {
                     itpTaskFilter.a("source", String.class);
                     itpTaskFilter.a("managedByMe", Boolean.TYPE);
@@ -362,7 +362,7 @@ public final class VersionMigration2 implements MigrationStep {
                     // The PRIMARY_KEY field is added last, after the list fields.
                     itpTaskFilter.a("projectId", String.class, FieldAttribute.PRIMARY_KEY);
                 }
-                h2_2 itpActivityDetails = schema.c("ItpActivityDetails");
+                RealmObjectSchema itpActivityDetails = schema.c("ItpActivityDetails");
                 if (itpActivityDetails != null) {
                     itpActivityDetails.a("id", String.class, FieldAttribute.PRIMARY_KEY);
                     itpActivityDetails.a("firstName", String.class);
@@ -373,7 +373,7 @@ public final class VersionMigration2 implements MigrationStep {
                 }
                 // Here id is a plain String without PRIMARY_KEY, unlike the id fields of
                 // ItpActivityDetails and ItpReviewerAction.
-                h2_2 itpOrganization = schema.c("ItpOrganization");
+                RealmObjectSchema itpOrganization = schema.c("ItpOrganization");
                 if (itpOrganization != null) {
                     itpOrganization.a("id", String.class);
                     itpOrganization.a("tradingName", String.class);
@@ -384,7 +384,7 @@ public final class VersionMigration2 implements MigrationStep {
                     itpOrganization.a("isLocallyAdded", Boolean.TYPE);
                     itpOrganization.s("isLocallyAdded", true);
                 }
-                h2_2 itpInstance = schema.c("Instance");
+                RealmObjectSchema itpInstance = schema.c("Instance");
                 if (itpInstance != null) {
                     // Instance already gained index in case 0. This case adds uid.
                     itpInstance.a("uid", String.class);
@@ -397,7 +397,7 @@ public final class VersionMigration2 implements MigrationStep {
                     schema.j("InspectionIssueComment");
                 }
                 if (schema != null) {
-                    h2_2 issueComment = schema.c("InspectionIssueComment");
+                    RealmObjectSchema issueComment = schema.c("InspectionIssueComment");
                     if (issueComment != null) {
                         issueComment.a("issueId", String.class, FieldAttribute.PRIMARY_KEY);
                         issueComment.a("syncStatus", Integer.TYPE);
@@ -405,7 +405,7 @@ public final class VersionMigration2 implements MigrationStep {
                     }
                 }
                 if (schema != null) {
-                    h2_2 commentQueueRequest = schema.c("ChecklistQueueRequest");
+                    RealmObjectSchema commentQueueRequest = schema.c("ChecklistQueueRequest");
                     if (commentQueueRequest != null) {
                         // This links to the class set up just above. ChecklistQueueRequest also
                         // got photoList in case 0.
@@ -418,7 +418,7 @@ public final class VersionMigration2 implements MigrationStep {
             case 6:
                 if (schema != null) {
                     // A missing Search class ends the case at once.
-                    h2_2 search = schema.c("Search");
+                    RealmObjectSchema search = schema.c("Search");
                     if (search == null) {
                         return;
                     }
@@ -455,7 +455,7 @@ public final class VersionMigration2 implements MigrationStep {
                 schema.j("ItpDocAttachmentUploadRequest");
                 schema.j("ItpFileAttachmentUploadRequest");
                 schema.j("ItpRequestsTable");
-                h2_2 attachmentStats = schema.c("ITPAttachmentStats");
+                RealmObjectSchema attachmentStats = schema.c("ITPAttachmentStats");
                 if (attachmentStats != null) {
                     attachmentStats.a("count", Integer.TYPE);
                     attachmentStats.s("count", true);
@@ -464,13 +464,13 @@ public final class VersionMigration2 implements MigrationStep {
                     attachmentStats.a("media", Integer.TYPE);
                     attachmentStats.s("media", true);
                 }
-                h2_2 itpLink = schema.c("ITPLink");
+                RealmObjectSchema itpLink = schema.c("ITPLink");
                 if (itpLink != null) {
                     itpLink.a("href", String.class);
                     itpLink.a("method", String.class);
                     itpLink.a("rel", String.class);
                 }
-                h2_2 activityAttachment = schema.c("ItpActivityAttachment");
+                RealmObjectSchema activityAttachment = schema.c("ItpActivityAttachment");
                 if (activityAttachment != null) {
                     activityAttachment.a("activityId", String.class);
                     activityAttachment.a("attachmentId", String.class);
@@ -497,7 +497,7 @@ public final class VersionMigration2 implements MigrationStep {
                     activityAttachment.a("status", Integer.TYPE);
                     activityAttachment.e("links", schema.c("ITPLink"));
                 }
-                h2_2 attachmentResponse = schema.c("ItpActivityAttachmentResponse");
+                RealmObjectSchema attachmentResponse = schema.c("ItpActivityAttachmentResponse");
                 if (attachmentResponse != null) {
                     attachmentResponse.e("attachments", schema.c("ItpActivityAttachment"));
                     attachmentResponse.a("projectId", String.class);
@@ -510,7 +510,7 @@ public final class VersionMigration2 implements MigrationStep {
                     attachmentResponse.a("totalPages", Integer.TYPE);
                     attachmentResponse.s("totalPages", true);
                 }
-                h2_2 docUploadRequest = schema.c("ItpDocAttachmentUploadRequest");
+                RealmObjectSchema docUploadRequest = schema.c("ItpDocAttachmentUploadRequest");
                 if (docUploadRequest != null) {
                     docUploadRequest.a("fileName", String.class);
                     docUploadRequest.a("fileSize", String.class);
@@ -530,7 +530,7 @@ public final class VersionMigration2 implements MigrationStep {
                     docUploadRequest.a("primaryKey", String.class);
                     docUploadRequest.c("primaryKey");
                 }
-                h2_2 fileUploadRequest = schema.c("ItpFileAttachmentUploadRequest");
+                RealmObjectSchema fileUploadRequest = schema.c("ItpFileAttachmentUploadRequest");
                 if (fileUploadRequest != null) {
                     fileUploadRequest.a("filePath", String.class);
                     fileUploadRequest.a("fileName", String.class);
@@ -551,7 +551,7 @@ public final class VersionMigration2 implements MigrationStep {
                     fileUploadRequest.s("syncStatus", true);
                     fileUploadRequest.a("projectId", String.class);
                 }
-                h2_2 requestsTable = schema.c("ItpRequestsTable");
+                RealmObjectSchema requestsTable = schema.c("ItpRequestsTable");
                 if (requestsTable != null) {
                     requestsTable.a("itpId", String.class);
                     requestsTable.a("primaryKey", String.class);
@@ -563,7 +563,7 @@ public final class VersionMigration2 implements MigrationStep {
                 }
                 // ItpActivitySummary is not passed to j or the helper in this branch. It is only
                 // looked up, and skipped when absent.
-                h2_2 activitySummary = schema.c("ItpActivitySummary");
+                RealmObjectSchema activitySummary = schema.c("ItpActivitySummary");
                 if (activitySummary != null) {
                     activitySummary.f("attachmentStats", schema.c("ITPAttachmentStats"));
                     return;

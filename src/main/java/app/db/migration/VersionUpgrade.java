@@ -9,7 +9,7 @@ import io.realm.FieldAttribute;
 import io.realm.RealmObjectSchema;
 import io.realm.RealmSchema;
 import io.realm.z0_2;
-import io.realm.z_2;
+import io.realm.DynamicRealm;
 
 import java.util.Date;
 
@@ -31,7 +31,7 @@ public final class VersionUpgrade implements MigrationStep {
      * state first, while the others apply their changes unconditionally.
      */
     @Override
-    public final void migrate(z_2 realm) {
+    public final void migrate(DynamicRealm realm) {
         z0_2 schema = realm.n;
 
         RealmObjectSchema realmTableSchema;

@@ -27,7 +27,7 @@ public final class DocumentFilterTransaction implements Realm.Transaction {
                 realm.z(documentFilterResponseList);
                 return;
             case 1:
-                com.soldebex.pdf.tools.a_2.i(realm.d0(DocumentFilterResponseList.class), "projectId", documentFilterResponseList.getProjectId(), Case.SENSITIVE);
+                com.soldebex.pdf.tools.a_2.i(realm.where(DocumentFilterResponseList.class), "projectId", documentFilterResponseList.getProjectId(), Case.SENSITIVE);
                 return;
             default:
                 realm.z(documentFilterResponseList);
