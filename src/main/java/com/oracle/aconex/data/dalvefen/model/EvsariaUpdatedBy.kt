@@ -1,22 +1,22 @@
 package com.oracle.aconex.data.dalvefen.model
 
 import io.realm.RealmObject
-import serialization.FieldAlias
+import com.google.gson.annotations.SerializedName
 
 open class EvsariaUpdatedBy(
     var primaryKey:String? = null,
-    @FieldAlias("firstName")
+    @SerializedName("firstName")
     var firstName: String? = null,
-    @FieldAlias("id")
+    @SerializedName("id")
     var id: String? = null,
-    @FieldAlias("lastName")
+    @SerializedName("lastName")
     var lastName: String? = null,
-    @FieldAlias("organization")
+    @SerializedName("organization")
     var organization: EvsariaOrganization? = null
 ):
     RealmObject() {
-    fun updatePrimaryKey(projectId:String?, evsaRiaId:String?){
+    fun updatePrimaryKey(projectId1:String?, evsaRiaId:String?){
         // A null part is written as the text "null", so a key is built even when an id is missing.
-        primaryKey = projectId + "----" + evsaRiaId + "----" + id
+        primaryKey = projectId1 + "----" + evsaRiaId + "----" + id
     }
 }
