@@ -7,5 +7,7 @@ data class ReAuthUiUpdateData(
     val snackBarText: String = "",
     val shouldShowCloseButton: Boolean = false,
     val shouldShowBlockingAlert: Boolean = false,
-    val isFirstAlert: Boolean = true
+    val isFirstAlert: Boolean = true,
+    val cannotReAuthenticate: Boolean = false,
+    val isPermanent: Boolean = false,
 )

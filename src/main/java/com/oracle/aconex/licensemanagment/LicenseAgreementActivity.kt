@@ -22,7 +22,7 @@ import app.ui4.ActivityUtils
 /**
  * This is the License Activity host class which has the license fragments added for EULA content.
  */
-class LicenseAgreementActivity: BaseActivity() {
+class LicenseAgreementActivity: BaseActivity<BasePresenter<*>?>() {
 
     /**
      * Created once in init and reused, so back navigation returns to the same intermediate screen
@@ -91,7 +91,7 @@ class LicenseAgreementActivity: BaseActivity() {
         return ActivityUtils.getContentView(this)
     }
 
-    override fun createPresenter(): BasePresenter? {
+    override fun createPresenter(): BasePresenter<*>? {
         return licenseAgreementPresenter
     }
 }

@@ -12,7 +12,7 @@ import androidx.activity.n_2
 import androidx.core.content.edit
 import androidx.emoji2.text.h_2
 import app.base.BaseActivity
-import base.BasePresenter
+import app.base.BasePresenter
 import com.heapanalytics.android.internal.HeapInternal
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.R
@@ -38,7 +38,7 @@ import util.Checks
 import util.Scopes
 import app.versioning.VersioningTask
 
-class SplashActivity : BaseActivity() {
+class SplashActivity : BaseActivity<BasePresenter<*>>() {
 
     companion object {
 
@@ -121,7 +121,7 @@ class SplashActivity : BaseActivity() {
         setContentView(SplashActivityBinding(0, logo, view as RelativeLayout).root)
 
         // Mail file cleanup only runs once the presenter has a view with an application context.
-        val context: Context? = splashPresenter.view
+        val context: Context? = splashPresenter.value
         if (context != null) {
             val applicationContext = context.applicationContext
             if (applicationContext != null) {

@@ -28,7 +28,7 @@ import app.versioning.VersioningTask
  * Screen built from the USB-debugging error layout; its update view gets a click listener in
  * onDeviceSecure.
  */
-class UsbDebuggingCheckActivity : BaseActivity() {
+class UsbDebuggingCheckActivity : BaseActivity<ValueHolder<*>>() {
 
     companion object {
         const val REQUEST_CODE = 0
@@ -113,5 +113,5 @@ class UsbDebuggingCheckActivity : BaseActivity() {
         (usbDebuggingLayout.updateApp as TextView).setOnClickListener(ActionClickListener(this, 10))
     }
 
-    override fun createPresenter(): ValueHolder<Nothing> = FragmentValueHolder()
+    override fun createPresenter(): ValueHolder<*> = FragmentValueHolder()
 }

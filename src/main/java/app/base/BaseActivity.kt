@@ -1,0 +1,313 @@
+package app.base
+
+import android.content.ActivityNotFoundException
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.net.Uri
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.provider.Settings
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import app.common.AconexSharedPreferenceManager
+import app.common.EncryptionDialogHelper
+import app.common.ReAuthUiUpdateData
+import app.common.SessionHelper
+import app.di18.LoginTask
+import app.instances.InstancesTask
+import app.provider.AppConfigTask
+import app.splash.CheckLoggedInStatus
+import app.splash.SplashPresenter
+import app.ui4.ActivityUtils
+import app.ui4.AlertDialogs
+import app.upgrade.UpgradeInfo
+import app.versioning.VersioningTask
+import com.google.android.material.snackbar.Snackbar
+import com.oracle.aconex.AconexApplication
+import com.oracle.aconex.R
+import com.oracle.aconex.data.utils.UrlProvider
+import com.oracle.aconex.homescreen.SessionExpiredUserAlertActivity
+import com.oracle.aconex.splash.usbdebugcheck.UsbDebuggingCheckActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import model.SessionCache
+
+/**
+ * Base of the app's activities. onCreate wires the subclass (setupViews) and attaches its presenter; every
+ * resume then runs the device gates: a device without storage encryption or a secure lock screen goes to the
+ * security settings screen, and USB debugging on goes to UsbDebuggingCheckActivity. Only a device that passes both
+ * gets onDeviceSecure (once per activity), then the app configuration fetch and the upgrade check, then proceed.
+ */
+abstract class BaseActivity<P> : AppCompatActivity() {
+
+    companion object {
+        /** A login check dialog is being shown; shared by every activity. */
+        @JvmField
+        var checkInProgress = false
+
+        /** The same flag as checkInProgress, under the name some callers read. */
+        var isCheckInProgress: Boolean
+            get() = checkInProgress
+            set(value) {
+                checkInProgress = value
+            }
+
+        @JvmField
+        var isErrorDialogShown = false
+
+        /** The app upgrade check has run in this process; it is not repeated on every screen. */
+        @JvmField
+        var upgradeChecked = false
+
+        @JvmField
+        var pendingRequest = false
+
+        @JvmStatic
+        fun showHardUpgradeDialog(activity: BaseActivity<*>) {
+            // One hard upgrade dialog per activity; it cannot be cancelled, only its button leads on.
+            if (activity.hardUpgradeDialog != null) return
+            activity.hardUpgradeDialog = AlertDialog.Builder(activity)
+                .setTitle(activity.getString(R.string.app_upgrade_title))
+                .setMessage(activity.getString(R.string.app_hard_upgrade_message))
+                .setPositiveButton(activity.getString(R.string.update), StoreOrSettingsClickListener(activity))
+                .setCancelable(false)
+                .create()
+                .also { it.show() }
+        }
+
+        @JvmStatic
+        fun showSoftUpgradeDialog(activity: BaseActivity<*>, callback: () -> Unit) {
+            activity.softUpgradeDialog = AlertDialogs.showUpdateDialog(
+                activity,
+                activity.getString(R.string.app_upgrade_title),
+                activity.getString(R.string.app_soft_upgrade_message),
+                SoftUpgradeAlertListener(activity, callback),
+                PlayStoreOpenListener(activity)
+            )
+        }
+
+        /**
+         * Sends an expired session to re-authentication: a lobby (SCP) user to lobby discovery, any other user to
+         * sign-in, with the error extras of the given intent.
+         */
+        @JvmStatic
+        fun sendSessionExpiry(activity: BaseActivity<*>, intent: Intent, fromBroadcast: Boolean) {
+            SessionHelper.sessionExpired = true
+            if (SessionCache.isRelatedInfoAvailable()) {
+                ActivityUtils.startLobbyDiscovery(activity, SessionExpiredExtras(intent, fromBroadcast))
+            } else {
+                ActivityUtils.startLogin(activity, SessionErrorExtrasCopier(intent, fromBroadcast))
+            }
+        }
+    }
+
+    lateinit var urlProvider: UrlProvider
+    lateinit var appConfigTask: AppConfigTask
+    lateinit var loginTask: LoginTask
+    lateinit var sessionTask: InstancesTask
+    lateinit var versioningTask: VersioningTask
+    lateinit var preferenceManager: AconexSharedPreferenceManager
+
+    /** The same task as sessionTask, under the name some subclasses set. */
+    var instancesTask: InstancesTask
+        get() = sessionTask
+        set(value) {
+            sessionTask = value
+        }
+
+    /** The same manager as preferenceManager, under the names other subclasses and the splash use. */
+    var sharedPreferenceManager: AconexSharedPreferenceManager
+        get() = preferenceManager
+        set(value) {
+            preferenceManager = value
+        }
+    val aconexSharedPreferenceManager: AconexSharedPreferenceManager
+        get() = preferenceManager
+
+    var presenter: P? = null
+    var hardUpgradeDialog: AlertDialog? = null
+    var softUpgradeDialog: AlertDialog? = null
+    var snackbar: Snackbar? = null
+
+    /** onDeviceSecure has run for this activity. */
+    private var deviceSecureHandled = false
+
+    private val sessionReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {
+            // Screens that are themselves part of signing in are not sent to sign in again.
+            if (!SessionHelper.ReauthHelper.canShowExpiryAlert(this@BaseActivity)) return
+            when (intent.action) {
+                "sessionExpiry" -> sendSessionExpiry(this@BaseActivity, intent, true)
+                "sso2svUser" -> ActivityUtils.startLobbyDiscovery(this@BaseActivity, SessionErrorExtras(intent))
+            }
+        }
+    }
+
+    val aconexApp: AconexApplication
+        get() = application as AconexApplication
+
+    /** Fills the subclass's dependencies from the application component. */
+    abstract fun setupViews()
+
+    /** Runs once the device has passed the security and USB debugging gates. */
+    abstract fun onDeviceSecure()
+
+    abstract fun getStateContainer(): ViewGroup?
+
+    abstract fun createPresenter(): P
+
+    /** Called from onCreate with the saved state when the activity is recreated. */
+    open fun onRestoreState(savedInstanceState: Bundle?) {
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setupViews()
+        val created = createPresenter()
+        presenter = created
+        (created as? BasePresenter<*>)?.setValue(this)
+        if (savedInstanceState != null) {
+            onRestoreState(savedInstanceState)
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        val filter = IntentFilter().apply {
+            addAction("sessionExpiry")
+            addAction("sso2svUser")
+        }
+        LocalBroadcastManager.getInstance(this).registerReceiver(sessionReceiver, filter)
+
+        // The gates run on every resume, so coming back from the settings re-checks the device.
+        if (!EncryptionDialogHelper().checkEncryption(this, true)) {
+            return
+        }
+        if (isUsbDebuggingEnabled() && this !is UsbDebuggingCheckActivity) {
+            startActivity(Intent(this, UsbDebuggingCheckActivity::class.java))
+            finish()
+            return
+        }
+        if (!deviceSecureHandled) {
+            deviceSecureHandled = true
+            onDeviceSecure()
+            checkAppConfigAndUpgrade()
+        }
+    }
+
+    override fun onPause() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(sessionReceiver)
+        super.onPause()
+    }
+
+    override fun onDestroy() {
+        (presenter as? BasePresenter<*>)?.clear2()
+        hardUpgradeDialog?.dismiss()
+        hardUpgradeDialog = null
+        softUpgradeDialog?.dismiss()
+        softUpgradeDialog = null
+        super.onDestroy()
+    }
+
+    fun isUsbDebuggingEnabled(): Boolean =
+        Settings.Global.getInt(contentResolver, Settings.Global.ADB_ENABLED, 0) == 1
+
+    /**
+     * Fetches the app configuration (kept for the versioning check), then checks for an app upgrade once per
+     * process. A hard upgrade stops here; a soft one proceeds after its dialog; none proceeds at once.
+     */
+    private fun checkAppConfigAndUpgrade() {
+        if (this is UsbDebuggingCheckActivity) return
+        lifecycleScope.launch {
+            try {
+                appConfigTask.getAppConfigCR()
+            } catch (e: Exception) {
+                // Offline or not signed in: the cached configuration, if any, is used.
+            }
+            if (upgradeChecked) {
+                proceed()
+                return@launch
+            }
+            val upgradeInfo = try {
+                versioningTask.checkVersionCR()
+            } catch (e: Exception) {
+                null
+            }
+            when (upgradeInfo?.status) {
+                UpgradeInfo.UpgradeStatus.NEED_TO_UPGRADE_HARD -> {
+                    upgradeChecked = true
+                    showHardUpgradeDialog(this@BaseActivity)
+                }
+                UpgradeInfo.UpgradeStatus.NEED_TO_UPGRADE_SOFT -> {
+                    upgradeChecked = true
+                    showSoftUpgradeDialog(this@BaseActivity) {}
+                }
+                else -> proceed()
+            }
+        }
+    }
+
+    private fun proceed() {
+        lifecycleScope.launch {
+            handleSplashNavigation()
+        }
+    }
+
+    /**
+     * On the splash, reads the stored session off the main thread and lets the presenter route to the next screen.
+     * Other screens have nothing to route.
+     */
+    fun handleSplashNavigation() {
+        val splashPresenter = presenter as? SplashPresenter ?: return
+        val handler = Handler(Looper.getMainLooper())
+        lifecycleScope.launch(Dispatchers.IO) {
+            CheckLoggedInStatus(splashPresenter, handler).execute()
+        }
+    }
+
+    /** Sets loginTask from the application component when the subclass has not set it. */
+    fun ensureLoginTask() {
+        if (!::loginTask.isInitialized) {
+            loginTask = aconexApp.applicationComponent.loginTask()
+        }
+    }
+
+    /**
+     * Shows the session countdown message of the manual re-authentication flow: a session that can no longer be
+     * renewed opens the expired-session alert, any other message shows in a snackbar.
+     */
+    fun showSessionMessage(data: ReAuthUiUpdateData) {
+        runOnUiThread {
+            if (!SessionHelper.ReauthHelper.canShowExpiryAlert(this)) return@runOnUiThread
+            if (data.cannotReAuthenticate) {
+                snackbar?.dismiss()
+                snackbar = null
+                startActivity(Intent(this, SessionExpiredUserAlertActivity::class.java))
+                return@runOnUiThread
+            }
+            snackbar?.dismiss()
+            val container = getStateContainer() ?: ActivityUtils.getContentView(this)
+            val duration = if (data.isPermanent) Snackbar.LENGTH_INDEFINITE else Snackbar.LENGTH_LONG
+            snackbar = Snackbar.make(container, data.snackBarText, duration).also { it.show() }
+        }
+    }
+
+    fun openUrl(url: String) {
+        try {
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+        } catch (e: ActivityNotFoundException) {
+            Toast.makeText(this, getString(R.string.no_handler), Toast.LENGTH_SHORT).show()
+        }
+    }
+
+    fun hideKeyboard() {
+        ActivityUtils.hideKeyboard(this)
+    }
+}
