@@ -132,8 +132,11 @@ abstract class BaseActivity<P> : AppCompatActivity() {
         get() = preferenceManager
 
     var presenter: P? = null
+    @JvmField
     var hardUpgradeDialog: AlertDialog? = null
+    @JvmField
     var softUpgradeDialog: AlertDialog? = null
+    @JvmField
     var snackbar: Snackbar? = null
 
     /** onDeviceSecure has run for this activity. */

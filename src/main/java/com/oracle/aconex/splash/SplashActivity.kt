@@ -21,10 +21,10 @@ import com.oracle.aconex.data.utils.extensions.toJsonString
 import app.common.DeleteMailsRelatedFiles
 import app.common.InstanceConfig
 import common.SharedPreferenceManager
-import component.ComponentBuilder
+import app.di3.ComponentBuilder
 import app.di3.ComponentGraph
 import databinding.SplashActivityBinding
-import attachment.dialog.PresenterModule
+import app.modules.ModuleSet
 import json.JsonConverter
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.p0_2
@@ -68,12 +68,12 @@ class SplashActivity : BaseActivity<BasePresenter<*>>() {
     override fun setupViews() {
         val builder = ComponentBuilder()
         val appComponent = (application as AconexApplication).getApplicationComponent()
-        builder.appComponent = appComponent
+        builder.component = appComponent
         // A module already set on the builder is kept. PresenterModule(14) is only the fallback.
-        if (builder.module == null) {
-            builder.module = PresenterModule(14)
+        if (builder.appModule == null) {
+            builder.appModule = ModuleSet(14)
         }
-        val graph = ComponentGraph(builder.module, appComponent)
+        val graph = ComponentGraph(builder.appModule, appComponent)
 
         val provider = appComponent.urlProvider()
         // Each checkNotNull fails setup at once if the component returns null, rather than failing
@@ -106,7 +106,7 @@ class SplashActivity : BaseActivity<BasePresenter<*>>() {
         userSession = sessionManager
         // splashPresenter is lateinit. This must run before createPresenter or onDeviceSecure read
         // it, or they throw.
-        splashPresenter = graph.presenterProvider.get()
+        splashPresenter = graph.provider.get()
     }
 
     override fun onDeviceSecure() {
