@@ -12,7 +12,7 @@ import app.dalvetro.DalvefenTask;
 import app.preview2.PreviewRepository;
 import fieldmetadata2.FieldMetaDataTask;
 import app.issues2.IssueRemoteSource;
-import app.base.AppCoroutineScopes;
+import app.base.AconexCoroutineScopes;
 import app.issues.ui.IssueImageBinder;
 
 /**
@@ -135,7 +135,7 @@ public final class AppComponent {
 
     @Override
     public final Object get() {
-      AppCoroutineScopes scopes = appModule.coroutineScopes();
+      AconexCoroutineScopes scopes = appModule.coroutineScopes();
       IoUtils.checkNotNull(scopes);
       return scopes;
     }

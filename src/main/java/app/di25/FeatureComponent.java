@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.Context;
 
 import app.rentania.FileRepository;
-import app.base.AppCoroutineScopes;
+import app.base.AconexCoroutineScopes;
 import app.callbacks.ViewFinder;
 import app.common.NetworkMonitor;
 import app.currentcontext.CurrentContext;
@@ -351,7 +351,7 @@ public final class FeatureComponent {
     }
 
     /**
-     * Supplies AppCoroutineScopes, which is passed only to the view model factory.
+     * Supplies AconexCoroutineScopes, which is passed only to the view model factory.
      */
     public static final class ResourceProvider implements Provider {
         public final AppComponent coreComponent;
@@ -362,7 +362,7 @@ public final class FeatureComponent {
 
         @Override // javax.inject.Provider
         public final Object get() {
-            AppCoroutineScopes scopes = this.coreComponent.getScopes();
+            AconexCoroutineScopes scopes = this.coreComponent.getScopes();
             ViewFinder.checkNotNull(scopes);
             return scopes;
         }

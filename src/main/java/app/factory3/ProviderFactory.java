@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.lifecycle.k0_2;
 
-import app.base.AppCoroutineScopes;
+import app.base.AconexCoroutineScopes;
 import app.callbacks.FileExtensions;
 import app.common.NetworkMonitor;
 import app.comment.coroutines.IssueCommentsPresenter;
@@ -75,7 +75,7 @@ public final class ProviderFactory implements Provider {
                 IssueRemoteSource issueRemoteSource = (IssueRemoteSource)this.appProvider.get();
                 IssueTaskGateway issueTaskGateway = (IssueTaskGateway)this.cacheProvider.get();
                 CurrentContext currentContext = (CurrentContext)this.networkProvider.get();
-                AppCoroutineScopes coroutineScopes = (AppCoroutineScopes)this.contextProvider.get();
+                AconexCoroutineScopes coroutineScopes = (AconexCoroutineScopes)this.contextProvider.get();
                 return new IssuePresenter(issueRemoteSource, issueTaskGateway, currentContext, coroutineScopes);
             }
             // Ids 1, 4 and 5 share createFilterController, which branches on classId again.
@@ -112,7 +112,7 @@ public final class ProviderFactory implements Provider {
                 CurrentContext currentContext = (CurrentContext)this.appProvider.get();
                 IssueRemoteSource issueRemoteSource = (IssueRemoteSource)this.cacheProvider.get();
                 NetworkMonitor networkMonitor = (NetworkMonitor)this.networkProvider.get();
-                AppCoroutineScopes coroutineScopes = (AppCoroutineScopes)this.contextProvider.get();
+                AconexCoroutineScopes coroutineScopes = (AconexCoroutineScopes)this.contextProvider.get();
                 return new IssueCommentsPresenter(currentContext, issueRemoteSource, networkMonitor, coroutineScopes);
             }
         }

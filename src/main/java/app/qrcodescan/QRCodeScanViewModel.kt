@@ -5,7 +5,7 @@ import android.app.Application
 import android.content.Intent
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
-import app.base.AppCoroutineScopes
+import app.base.AconexCoroutineScopes
 import fieldmetadata2.FieldMetaDataTask
 import kotlinx.coroutines.launch
 import java.util.NoSuchElementException
@@ -13,7 +13,7 @@ import java.util.NoSuchElementException
 class QRCodeScanViewModel(
     private val application: Application,
     val repository: FieldMetaDataTask,
-    val store: AppCoroutineScopes,
+    val store: AconexCoroutineScopes,
 ) :
     AndroidViewModel(application) {
     val tag = QRCodeScanViewModel::class.java.simpleName

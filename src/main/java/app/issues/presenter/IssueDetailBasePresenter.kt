@@ -3,7 +3,7 @@ package app.issues.presenter
 import android.content.Context
 import android.os.Environment
 import androidx.fragment.app.Fragment
-import app.base.AppCoroutineScopes
+import app.base.AconexCoroutineScopes
 import app.base.ValueHolder
 import app.common.IssueField
 import app.common.SharedPreferenceManager
@@ -48,7 +48,7 @@ abstract class IssueDetailBasePresenter<T>(
     open val customFieldProvider: FieldMetaDataTask,
     open val userSession: CurrentContext,
     open val permissionChecker: SharedPreferenceManager,
-    open val dispatcher: AppCoroutineScopes
+    open val dispatcher: AconexCoroutineScopes
 ) : ValueHolder<T>() {
 
     protected var currentUser: User? = null

@@ -2,7 +2,7 @@ package app.base
 
 import kotlinx.coroutines.CoroutineScope
 
-data class AppCoroutineScopes(val database: CoroutineScope,
+data class AconexCoroutineScopes(val database: CoroutineScope,
                               val cpu: CoroutineScope,
                               val network: CoroutineScope,
                               val main: CoroutineScope) {
