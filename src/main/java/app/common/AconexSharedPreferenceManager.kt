@@ -20,6 +20,13 @@ class AconexSharedPreferenceManager {
      */
     lateinit var preferenceManager: SharedPreferences
 
+    /** The same handle as preferenceManager, under the name the Application and the splash set and read. */
+    var sharedPreferences: SharedPreferences
+        get() = preferenceManager
+        set(value) {
+            preferenceManager = value
+        }
+
     fun setFilterDataMigrationSuccessful(context: Context, isSuccessful: Boolean?) {
         preferenceManager = context.getSharedPreferences(
             "aconex_shared_preferences.info",

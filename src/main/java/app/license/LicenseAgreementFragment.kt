@@ -51,7 +51,7 @@ class LicenseAgreementFragment : BaseFragment() {
         activityLegalTermsBinding?.agreeBtn?.setOnClickListener {
             // Acceptance is stored before navigating on, so it is kept even if the next screen is
             // left.
-            component.accept()
+            component.setLicenseAgreementAccepted(requireContext(), true)
             startActivity(DownloadFragment.getLaunchIntent(requireContext()))
         }
         // Declining only finishes the activity. Nothing is stored, so the terms show again next

@@ -20,7 +20,7 @@ import com.oracle.aconex.auth.login.lobby.activities.ProjectLobbyUserSelectionAc
 import com.oracle.aconex.data.utils.extensions.toJsonString
 import app.common.DeleteMailsRelatedFiles
 import app.common.InstanceConfig
-import common.SharedPreferenceManager
+import app.common.AconexSharedPreferenceManager
 import app.di3.ComponentBuilder
 import app.di3.ComponentGraph
 import databinding.SplashActivityBinding
@@ -62,7 +62,7 @@ class SplashActivity : BaseActivity<BasePresenter<*>>() {
 
     lateinit var splashPresenter: SplashPresenter
 
-    private var userSession: SharedPreferenceManager? = null
+    private var userSession: AconexSharedPreferenceManager? = null
 
     // Wires the activity's dependencies from the application component
     override fun setupViews() {
