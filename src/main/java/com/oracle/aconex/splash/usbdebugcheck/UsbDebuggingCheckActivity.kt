@@ -110,7 +110,7 @@ class UsbDebuggingCheckActivity : BaseActivity<ValueHolder<*>>() {
     }
 
     override fun onDeviceSecure() {
-        (usbDebuggingLayout.updateApp as TextView).setOnClickListener(ActionClickListener(this, 10))
+        (usbDebuggingLayout.child4 as TextView).setOnClickListener(ActionClickListener(this, 10))
     }
 
     override fun createPresenter(): ValueHolder<*> = FragmentValueHolder()
