@@ -15,7 +15,7 @@ import app.common.CacheFileDeletionUtil
 import attachment.dialog.AppComponent
 import app.di4.AppComponentBuilder
 import app.di19.AppComponentImpl
-import helpers.Checks
+import dagger.internal.Preconditions
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.g0_2
 import kotlinx.coroutines.launch
@@ -63,15 +63,15 @@ class AconexApplication : Application() {
         val storedBaseUrl = AuthUtils.getStoredBaseUrl(this, "config")
         builder.dataManager = DataManager(this, storedBaseUrl)
         builder.contextModule = AppContextModule(this)
-        Checks.checkModule(ApplicationModule::class.java, builder.applicationModule)
-        Checks.checkModule(DataManager::class.java, builder.dataManager)
+        Preconditions.checkBuilderRequirement(builder.applicationModule, ApplicationModule::class.java)
+        Preconditions.checkBuilderRequirement(builder.dataManager, DataManager::class.java)
         if (builder.primaryModules == null) {
             builder.primaryModules = ModuleSet(6)
         }
         if (builder.secondaryModules == null) {
             builder.secondaryModules = ModuleSet(7)
         }
-        Checks.checkModule(AppContextModule::class.java, builder.contextModule)
+        Preconditions.checkBuilderRequirement(builder.contextModule, AppContextModule::class.java)
         if (builder.extraModules == null) {
             builder.extraModules = ModuleSet(5)
         }
@@ -109,19 +109,19 @@ class AconexApplication : Application() {
             componentBuilder.appComponent = application.applicationComponent
             val appComponent = componentBuilder.build().appComponent
             val syncTask = appComponent.getSyncTask()
-            Checks.checkProvided(syncTask)
+            Preconditions.checkNotNullFromComponent(syncTask)
             iss.syncTask = syncTask
             val syncRepository = appComponent.getSyncRepository()
-            Checks.checkProvided(syncRepository)
+            Preconditions.checkNotNullFromComponent(syncRepository)
             iss.syncRepository = syncRepository
             val issueTask = appComponent.getIssueTask()
-            Checks.checkProvided(issueTask)
+            Preconditions.checkNotNullFromComponent(issueTask)
             iss.issueTask = issueTask
             val checklistTask = appComponent.getChecklistTask()
-            Checks.checkProvided(checklistTask)
+            Preconditions.checkNotNullFromComponent(checklistTask)
             iss.checklistTask = checklistTask
             val dataStore = appComponent.getDataStore()
-            Checks.checkProvided(dataStore)
+            Preconditions.checkNotNullFromComponent(dataStore)
             iss.dataStore = dataStore
         }
 

@@ -34,7 +34,8 @@ import app.splash.SplashPresenter
 import app.provider.AppConfigTask
 import app.scp.selection.SelectionOrigin
 import app.ui4.ActivityUtils
-import util.Checks
+import androidx.viewbinding.ViewBindings
+import dagger.internal.Preconditions
 import util.Scopes
 import app.versioning.VersioningTask
 
@@ -78,7 +79,7 @@ class SplashActivity : BaseActivity<BasePresenter<*>>() {
         val provider = appComponent.urlProvider()
         // Each checkNotNull fails setup at once if the component returns null, rather than failing
         // later when the task is first used.
-        Checks.checkNotNull(provider)
+        Preconditions.checkNotNull(provider)
         urlProvider = provider
         val configServiceProvider = appComponent.serviceProvider()
         appConfigTask = AppConfigTask(
@@ -87,22 +88,22 @@ class SplashActivity : BaseActivity<BasePresenter<*>>() {
             androidx.fragment.app.n_2.j(appComponent)
         )
         val login = appComponent.loginTask()
-        Checks.checkNotNull(login)
+        Preconditions.checkNotNull(login)
         loginTask = login
         val session = appComponent.sessionTask()
-        Checks.checkNotNull(session)
+        Preconditions.checkNotNull(session)
         sessionTask = session
         // The versioning task makes its own serviceProvider() call instead of reusing the one
         // passed to the config task.
         val versionServiceProvider = appComponent.serviceProvider()
         versioningTask = VersioningTask(versionServiceProvider, h_2.i(versionServiceProvider, appComponent))
         val manager = appComponent.preferenceManager()
-        Checks.checkNotNull(manager)
+        Preconditions.checkNotNull(manager)
         preferenceManager = manager
         // preferenceManager and userSession are both filled from the same preferenceManager() call
         // type.
         val sessionManager = appComponent.preferenceManager()
-        Checks.checkNotNull(sessionManager)
+        Preconditions.checkNotNull(sessionManager)
         userSession = sessionManager
         // splashPresenter is lateinit. This must run before createPresenter or onDeviceSecure read
         // it, or they throw.
@@ -113,7 +114,7 @@ class SplashActivity : BaseActivity<BasePresenter<*>>() {
         // Inflated with no parent. The root must be a RelativeLayout or the cast below throws
         // ClassCastException.
         val view = LayoutInflater.from(this).inflate(R.layout.activity_splash, null, false)
-        val logo: ImageView? = Checks.findChildViewById(view, R.id.logo_splash)
+        val logo: ImageView? = ViewBindings.findChildViewById(view, R.id.logo_splash)
         if (logo == null) {
             val resourceName = view.resources.getResourceName(R.id.logo_splash)
             throw NullPointerException("Missing required view with ID: $resourceName")

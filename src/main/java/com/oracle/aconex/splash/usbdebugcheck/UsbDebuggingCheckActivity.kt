@@ -2,6 +2,7 @@ package com.oracle.aconex.splash.usbdebugcheck
 
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -20,7 +21,8 @@ import attachment.dialog.AppComponent
 import app.models.listeners.ActionClickListener
 import modules.LegalTermsModule
 import app.provider.AppConfigTask
-import support.SupportUtils
+import androidx.viewbinding.ViewBindings
+import dagger.internal.Preconditions
 import app.ui4.ActivityUtils
 import app.versioning.VersioningTask
 
@@ -48,16 +50,16 @@ class UsbDebuggingCheckActivity : BaseActivity<ValueHolder<*>>() {
             .inflate(R.layout.usb_debugging_enabled_error_layout, null, false)
         // Bind each required child view; the first one missing is reported by its ID
         var missingId = R.id.logo_splash_usb_debugging
-        val logo = SupportUtils.findChildViewById(view, R.id.logo_splash_usb_debugging) as ImageView?
+        val logo = ViewBindings.findChildViewById<View>(view, R.id.logo_splash_usb_debugging) as ImageView?
         if (logo != null) {
             missingId = R.id.usb_debugging_error_label
-            val label = SupportUtils.findChildViewById(view, R.id.usb_debugging_error_label) as TextView?
+            val label = ViewBindings.findChildViewById<View>(view, R.id.usb_debugging_error_label) as TextView?
             if (label != null) {
                 missingId = R.id.usb_debugging_error_msg
-                val message = SupportUtils.findChildViewById(view, R.id.usb_debugging_error_msg) as TextView?
+                val message = ViewBindings.findChildViewById<View>(view, R.id.usb_debugging_error_msg) as TextView?
                 if (message != null) {
                     missingId = R.id.usb_debugging_error_update
-                    val update = SupportUtils.findChildViewById(view, R.id.usb_debugging_error_update) as TextView?
+                    val update = ViewBindings.findChildViewById<View>(view, R.id.usb_debugging_error_update) as TextView?
                     if (update != null) {
                         // Built only when all four children exist; a non-LinearLayout root throws
                         // ClassCastException here.
@@ -88,7 +90,7 @@ class UsbDebuggingCheckActivity : BaseActivity<ValueHolder<*>>() {
         module.component = appComponent
         val provider: UrlProvider = appComponent.urlProvider()
         // A null dependency fails here, before it is stored in a field.
-        SupportUtils.checkNotNull(provider)
+        Preconditions.checkNotNull(provider)
         urlProvider = provider
         val configClient = appComponent.apiClient()
         appConfigTask = AppConfigTask(
@@ -97,15 +99,15 @@ class UsbDebuggingCheckActivity : BaseActivity<ValueHolder<*>>() {
             androidx.fragment.app.n_2.j(appComponent)
         )
         val login = appComponent.loginTask()
-        SupportUtils.checkNotNull(login)
+        Preconditions.checkNotNull(login)
         loginTask = login
         val instances = appComponent.instancesTask()
-        SupportUtils.checkNotNull(instances)
+        Preconditions.checkNotNull(instances)
         sessionTask = instances
         val versioningClient = appComponent.apiClient()
         versioningTask = VersioningTask(versioningClient, h_2.i(versioningClient, appComponent))
         val preferences = appComponent.sharedPreferenceManager()
-        SupportUtils.checkNotNull(preferences)
+        Preconditions.checkNotNull(preferences)
         preferenceManager = preferences
     }
 
