@@ -32,7 +32,7 @@ import app.common.NetworkMonitor;
 
 import app.sync.AppConfigCache;
 
-import coremodules.ModuleSet;
+import app.modules.ModuleSet;
 
 import dailyreportmapping.DailyReportMapper;
 

@@ -6,7 +6,7 @@ import app.di20.ApplicationModule;
 import app.di20.DataManager;
 import app.di20.ViewModelScopes;
 
-import modules.ModuleSet;
+import app.modules.ModuleSet;
 
 /**
  * Plain mutable holder. Every field is public, non-final and null until assigned.

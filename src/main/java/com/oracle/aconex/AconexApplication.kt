@@ -24,7 +24,7 @@ import modules.AppContextModule
 import app.di20.ApplicationModule
 import app.di20.DataManager
 import observers.ChecklistObserver
-import providers.ModuleSet
+import app.modules.ModuleSet
 import app.pin.queue.UploadQueueManager
 import taskcomponent.TaskManagerComponentBuilder
 import tasks.TaskManager
