@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.base.BaseActivity
 import app.base.BasePresenter
-import app.callbacks.ViewFinder
+import androidx.viewbinding.ViewBindings
 import app.di.LicenseComponentBuilder
 import app.document.background.DefaultStateHolder
 import app.license.LicenseAgreementFragment
@@ -79,7 +79,7 @@ class LicenseAgreementActivity: BaseActivity<BasePresenter<*>?>() {
         // Inflated and checked before super.onCreate, so a layout without the container fails
         // immediately and names the missing resource.
         val view = LayoutInflater.from(this).inflate(R.layout.activity_license_container, null, false)
-        if (ViewFinder.findChildViewById<FrameLayout>(view, R.id.license_fragment_container) == null) {
+        if (ViewBindings.findChildViewById<FrameLayout>(view, R.id.license_fragment_container) == null) {
             val resourceName = view.resources.getResourceName(R.id.license_fragment_container)
             throw NullPointerException("Missing required view with ID: " + resourceName)
         }

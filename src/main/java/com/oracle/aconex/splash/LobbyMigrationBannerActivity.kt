@@ -5,12 +5,14 @@ import android.content.Context
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import android.view.View
 import android.widget.Button
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import app.callbacks.ViewFinder
+import androidx.viewbinding.ViewBindings
+import dagger.internal.Preconditions
 import app.common.AconexSharedPreferenceManager
 import app.di5.AppComponentBuilder
 import app.itp.ui.DispatchRunnable
@@ -61,22 +63,22 @@ class LobbyMigrationBannerActivity : SettingsHostActivity() {
         appComponent.buildViewModelFactory()
         val applicationComponent = appComponent.applicationComponent
         val sharedPreferenceManager = applicationComponent.aconexSharedPreferenceManager()
-        ViewFinder.checkComponentValue(sharedPreferenceManager)
+        Preconditions.checkNotNullFromComponent(sharedPreferenceManager)
         aconexSharedPreferenceManager = sharedPreferenceManager
         val issuesRepository = applicationComponent.issuesRepository()
-        ViewFinder.checkComponentValue(issuesRepository)
+        Preconditions.checkNotNullFromComponent(issuesRepository)
         val mailRepository = applicationComponent.mailRepository()
-        ViewFinder.checkComponentValue(mailRepository)
+        Preconditions.checkNotNullFromComponent(mailRepository)
         val inspectionRepository = applicationComponent.inspectionRepository()
-        ViewFinder.checkComponentValue(inspectionRepository)
+        Preconditions.checkNotNullFromComponent(inspectionRepository)
         val currentContext = applicationComponent.currentContext()
-        ViewFinder.checkComponentValue(currentContext)
+        Preconditions.checkNotNullFromComponent(currentContext)
         val drawingsRepository = applicationComponent.drawingsRepository()
-        ViewFinder.checkComponentValue(drawingsRepository)
+        Preconditions.checkNotNullFromComponent(drawingsRepository)
         val dailyReportsTask = applicationComponent.dailyReportsTask()
-        ViewFinder.checkComponentValue(dailyReportsTask)
+        Preconditions.checkNotNullFromComponent(dailyReportsTask)
         val ioDispatcher = Dispatchers.IO
-        ViewFinder.checkProvidedValue(ioDispatcher)
+        Preconditions.checkNotNullFromProvides(ioDispatcher)
         val lobbyMigrationTasks = LobbyMigrationTask(
             issuesRepository,
             mailRepository,
@@ -87,10 +89,10 @@ class LobbyMigrationBannerActivity : SettingsHostActivity() {
             ioDispatcher
         )
         val appContext = applicationComponent.getContext()
-        ViewFinder.checkComponentValue(appContext)
+        Preconditions.checkNotNullFromComponent(appContext)
         val shortcutManager = ShortcutManagerImpl(appContext)
         val localStorageRepository = applicationComponent.localStorageRepository()
-        ViewFinder.checkComponentValue(localStorageRepository)
+        Preconditions.checkNotNullFromComponent(localStorageRepository)
         lobbyMigrationViewModel =
             LobbyMigrationViewModel(lobbyMigrationTasks, shortcutManager, localStorageRepository)
         // Orientation is locked to portrait unless ActivityUtils.isTabletFragment returns true.
@@ -100,31 +102,31 @@ class LobbyMigrationBannerActivity : SettingsHostActivity() {
         // The layout has no parent when inflated. Its root is cast to FrameLayout below, so any
         // other root type throws ClassCastException.
         val view = layoutInflater.inflate(R.layout.activity_lobby_migration_banner, null, false)
-        val closeButton = ViewFinder.findChildViewById(view, R.id.btn_close) as Button?
+        val closeButton = ViewBindings.findChildViewById<View>(view, R.id.btn_close) as Button?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.btn_close)
             )
-        val loginWithLobbyButton = ViewFinder.findChildViewById(view, R.id.btn_login_with_lobby) as Button?
+        val loginWithLobbyButton = ViewBindings.findChildViewById<View>(view, R.id.btn_login_with_lobby) as Button?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.btn_login_with_lobby)
             )
-        val setupWithLobbyButton = ViewFinder.findChildViewById(view, R.id.btn_setup_with_lobby) as Button?
+        val setupWithLobbyButton = ViewBindings.findChildViewById<View>(view, R.id.btn_setup_with_lobby) as Button?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.btn_setup_with_lobby)
             )
-        val contentView = ViewFinder.findChildViewById(view, R.id.content_view)
+        val contentView = ViewBindings.findChildViewById<View>(view, R.id.content_view)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.content_view)
             )
-        val lobbyIllustration = ViewFinder.findChildViewById(view, R.id.lobby_illustration) as ImageView?
+        val lobbyIllustration = ViewBindings.findChildViewById<View>(view, R.id.lobby_illustration) as ImageView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.lobby_illustration)
             )
-        val upgradeMessage = ViewFinder.findChildViewById(view, R.id.upgrade_message) as TextView?
+        val upgradeMessage = ViewBindings.findChildViewById<View>(view, R.id.upgrade_message) as TextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.upgrade_message)
             )
-        val upgradeTitle = ViewFinder.findChildViewById(view, R.id.upgrade_title) as TextView?
+        val upgradeTitle = ViewBindings.findChildViewById<View>(view, R.id.upgrade_title) as TextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.upgrade_title)
             )
