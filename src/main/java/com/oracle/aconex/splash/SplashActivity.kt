@@ -12,7 +12,7 @@ import androidx.activity.n_2
 import androidx.core.content.edit
 import androidx.emoji2.text.h_2
 import app.base.BaseActivity
-import base.BasePresenter
+import app.base.BasePresenter
 import com.heapanalytics.android.internal.HeapInternal
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.R
@@ -20,11 +20,11 @@ import com.oracle.aconex.auth.login.lobby.activities.ProjectLobbyUserSelectionAc
 import com.oracle.aconex.data.utils.extensions.toJsonString
 import app.common.DeleteMailsRelatedFiles
 import app.common.InstanceConfig
-import common.SharedPreferenceManager
-import component.ComponentBuilder
+import app.common.AconexSharedPreferenceManager
+import app.di3.ComponentBuilder
 import app.di3.ComponentGraph
 import databinding.SplashActivityBinding
-import attachment.dialog.PresenterModule
+import app.modules.ModuleSet
 import json.JsonConverter
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.p0_2
@@ -34,11 +34,12 @@ import app.splash.SplashPresenter
 import app.provider.AppConfigTask
 import app.scp.selection.SelectionOrigin
 import app.ui4.ActivityUtils
-import util.Checks
+import androidx.viewbinding.ViewBindings
+import dagger.internal.Preconditions
 import util.Scopes
 import app.versioning.VersioningTask
 
-class SplashActivity : BaseActivity() {
+class SplashActivity : BaseActivity<BasePresenter<*>>() {
 
     companion object {
 
@@ -62,23 +63,23 @@ class SplashActivity : BaseActivity() {
 
     lateinit var splashPresenter: SplashPresenter
 
-    private var userSession: SharedPreferenceManager? = null
+    private var userSession: AconexSharedPreferenceManager? = null
 
     // Wires the activity's dependencies from the application component
     override fun setupViews() {
         val builder = ComponentBuilder()
         val appComponent = (application as AconexApplication).getApplicationComponent()
-        builder.appComponent = appComponent
+        builder.component = appComponent
         // A module already set on the builder is kept. PresenterModule(14) is only the fallback.
-        if (builder.module == null) {
-            builder.module = PresenterModule(14)
+        if (builder.appModule == null) {
+            builder.appModule = ModuleSet(14)
         }
-        val graph = ComponentGraph(builder.module, appComponent)
+        val graph = ComponentGraph(builder.appModule, appComponent)
 
         val provider = appComponent.urlProvider()
         // Each checkNotNull fails setup at once if the component returns null, rather than failing
         // later when the task is first used.
-        Checks.checkNotNull(provider)
+        Preconditions.checkNotNull(provider)
         urlProvider = provider
         val configServiceProvider = appComponent.serviceProvider()
         appConfigTask = AppConfigTask(
@@ -87,33 +88,33 @@ class SplashActivity : BaseActivity() {
             androidx.fragment.app.n_2.j(appComponent)
         )
         val login = appComponent.loginTask()
-        Checks.checkNotNull(login)
+        Preconditions.checkNotNull(login)
         loginTask = login
         val session = appComponent.sessionTask()
-        Checks.checkNotNull(session)
+        Preconditions.checkNotNull(session)
         sessionTask = session
         // The versioning task makes its own serviceProvider() call instead of reusing the one
         // passed to the config task.
         val versionServiceProvider = appComponent.serviceProvider()
         versioningTask = VersioningTask(versionServiceProvider, h_2.i(versionServiceProvider, appComponent))
         val manager = appComponent.preferenceManager()
-        Checks.checkNotNull(manager)
+        Preconditions.checkNotNull(manager)
         preferenceManager = manager
         // preferenceManager and userSession are both filled from the same preferenceManager() call
         // type.
         val sessionManager = appComponent.preferenceManager()
-        Checks.checkNotNull(sessionManager)
+        Preconditions.checkNotNull(sessionManager)
         userSession = sessionManager
         // splashPresenter is lateinit. This must run before createPresenter or onDeviceSecure read
         // it, or they throw.
-        splashPresenter = graph.presenterProvider.get()
+        splashPresenter = graph.provider.get()
     }
 
     override fun onDeviceSecure() {
         // Inflated with no parent. The root must be a RelativeLayout or the cast below throws
         // ClassCastException.
         val view = LayoutInflater.from(this).inflate(R.layout.activity_splash, null, false)
-        val logo: ImageView? = Checks.findChildViewById(view, R.id.logo_splash)
+        val logo: ImageView? = ViewBindings.findChildViewById(view, R.id.logo_splash)
         if (logo == null) {
             val resourceName = view.resources.getResourceName(R.id.logo_splash)
             throw NullPointerException("Missing required view with ID: $resourceName")
@@ -121,7 +122,7 @@ class SplashActivity : BaseActivity() {
         setContentView(SplashActivityBinding(0, logo, view as RelativeLayout).root)
 
         // Mail file cleanup only runs once the presenter has a view with an application context.
-        val context: Context? = splashPresenter.view
+        val context: Context? = splashPresenter.value
         if (context != null) {
             val applicationContext = context.applicationContext
             if (applicationContext != null) {
