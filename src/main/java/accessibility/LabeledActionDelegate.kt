@@ -2,15 +2,15 @@ package accessibility
 
 import android.view.View
 import android.view.accessibility.AccessibilityEvent
-import s0.d
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 
 class LabeledActionDelegate(
     private val contentDescription:String
-) : r0.a_2() {
-    override fun d(host: View, info: d) {
+) : androidx.core.view.AccessibilityDelegateCompat() {
+    override fun AccessibilityNodeInfoCompat(host: View, info: AccessibilityNodeInfoCompat) {
         val node = info.a
         a.onInitializeAccessibilityNodeInfo(host, node)
-        info.b(d.a_2(1, contentDescription))
+        info.b(AccessibilityNodeInfoCompat.AccessibilityActionCompat(1, contentDescription))
     }
 
     override fun e(host: View, event: AccessibilityEvent?) {

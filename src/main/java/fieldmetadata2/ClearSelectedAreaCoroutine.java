@@ -10,17 +10,17 @@ import com.oracle.aconex.data.projects.model.Project;
 
 import coroutines.context.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import io.realm.k1_2;
 
-import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import lang.Pair2;
-import lang.ResultKt;
-import lang.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Runs in one step with no suspension. Each invoke builds a fresh instance through create, so runs
@@ -44,7 +44,7 @@ public final class ClearSelectedAreaCoroutine extends ArityCoroutine implements 
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((ClearSelectedAreaCoroutine) (Object) create((d0_2) p1, (Continuation<?>) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((ClearSelectedAreaCoroutine) (Object) create((CoroutineScope) p1, (Continuation<?>) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

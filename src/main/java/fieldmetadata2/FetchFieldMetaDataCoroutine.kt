@@ -5,12 +5,12 @@ import com.oracle.aconex.data.projects.model.Project
 import com.oracle.aconex.data.utils.DataSourceType
 import com.oracle.aconex.data.utils.coroutine.CoroutineResult
 import kotlinx.coroutines.flow.e0_2
-import kotlinx.coroutines.flow.g_2
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.j_2
 
 class FetchFieldMetaDataCoroutine(private val project: Project?, private val task: FieldMetaDataTask, private val refresh: Boolean) {
 
-    suspend operator fun invoke(): g_2<CoroutineResult<IssueConfig?>> {
+    suspend operator fun invoke(): Flow<CoroutineResult<IssueConfig?>> {
 
         // Projects without viewIssues get a single failed result and the repository is never
         // called.

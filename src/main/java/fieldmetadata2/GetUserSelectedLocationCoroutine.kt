@@ -1,8 +1,8 @@
 package fieldmetadata2
 
 import account.model.Area
-import q6.k_2
-import q6.y_2
+import com.google.gson.Gson
+import com.google.gson.JsonSyntaxException
 
 class GetUserSelectedLocationCoroutine(private val task: FieldMetaDataTask) {
     suspend operator fun invoke(): Area? {
@@ -10,13 +10,13 @@ class GetUserSelectedLocationCoroutine(private val task: FieldMetaDataTask) {
         var area: Area? = null
         if (project != null) {
             if (project.selectedLocation != null) {
-                val converter = k_2()
+                val converter = Gson()
                 try {
                     area = converter.b(
                         Area::class.java,
                         project.selectedLocation
                     )
-                } catch (e: y_2) {
+                } catch (e: JsonSyntaxException) {
                     area = null
                 }
             }

@@ -1,35 +1,35 @@
 package g7;
 
-import d7.b_2;
-import d7.h_2;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.PerspectiveTransform;
 
 import table.d;
 
 import java.util.List;
 import java.util.Map;
 
-import x6.c_2;
-import x6.e_2;
-import x6.f_2;
-import x6.j_2;
-import x6.l_2;
-import x6.n_2;
-import x6.o_2;
-import x6.p_2;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.FormatException;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.Reader;
+import com.google.zxing.Result;
+import com.google.zxing.ResultMetadataType;
+import com.google.zxing.ResultPoint;
 
 /**
  * Reads Data Matrix symbols. With the PURE_BARCODE hint the image is sampled on a fixed grid;
  * otherwise corners are located and the symbol is resampled from them.
  */
-public final class a_2 implements l_2 {
+public final class a_2 implements Reader {
     /**
      * Shared empty array returned as the result points of a pure-barcode decode.
      */
-    public static final p_2[] b = new p_2[0];
+    public static final ResultPoint[] b = new ResultPoint[0];
     public final d a = new d();
 
     @Override
-    public final n_2 a(c_2 image) throws j_2, x6.d, f_2 {
+    public final Result a(BinaryBitmap image) throws NotFoundException, com.google.zxing.ChecksumException, FormatException {
         return c(image, null);
     }
 
@@ -38,17 +38,17 @@ public final class a_2 implements l_2 {
     }
 
     @Override
-    public final n_2 c(c_2 image, Map<e_2, ?> hints) throws j_2, x6.d, f_2 {
+    public final Result c(BinaryBitmap image, Map<DecodeHintType, ?> hints) throws NotFoundException, com.google.zxing.ChecksumException, FormatException {
         d decoder = a;
-        d7.e_2 decodeInternal;
-        p_2[] NO_POINTS2;
+        com.google.zxing.common.DecoderResult decodeInternal;
+        ResultPoint[] NO_POINTS2;
         // Only the presence of the PURE_BARCODE key matters; its value is never read.
-        if (hints != null && hints.containsKey(e_2.PURE_BARCODE)) {
-            b_2 bitMatrixWithoutPadding = image.a();
+        if (hints != null && hints.containsKey(DecodeHintType.PURE_BARCODE)) {
+            BitMatrix bitMatrixWithoutPadding = image.a();
             int[] topLeft = bitMatrixWithoutPadding.i();
             int[] bottomRight = bitMatrixWithoutPadding.f();
             if (topLeft == null || bottomRight == null) {
-                throw j_2.c;
+                throw NotFoundException.c;
             }
             int x = topLeft[0];
             int y = topLeft[1];
@@ -58,12 +58,12 @@ public final class a_2 implements l_2 {
             }
             // A run that reaches the matrix width has no end, so no module size can be taken.
             if (x == bitMatrixWithoutPadding.a) {
-                throw j_2.c;
+                throw NotFoundException.c;
             }
             int left = topLeft[0];
             int moduleSize = x - left;
             if (moduleSize == 0) {
-                throw j_2.c;
+                throw NotFoundException.c;
             }
             int top = topLeft[1];
             int bottom = bottomRight[1];
@@ -72,14 +72,14 @@ public final class a_2 implements l_2 {
             int matrixWidth = (bottomRight[0] - left + 1) / moduleSize;
             int matrixHeight = (bottom - top + 1) / moduleSize;
             if (matrixWidth <= 0 || matrixHeight <= 0) {
-                throw j_2.c;
+                throw NotFoundException.c;
             }
             // Samples are taken half a module in, at each module's centre. With moduleSize 4 the
             // offset is 2.
             int nudge = moduleSize / 2;
             int nudgedTop = top + nudge;
             int nudgedLeft = left + nudge;
-            b_2 bitMatrix = new b_2(matrixWidth, matrixHeight);
+            BitMatrix bitMatrix = new BitMatrix(matrixWidth, matrixHeight);
             for (int row = 0; row < matrixHeight; row++) {
                 int sampleY = (row * moduleSize) + nudgedTop;
                 for (int column = 0; column < matrixWidth; column++) {
@@ -91,21 +91,21 @@ public final class a_2 implements l_2 {
             decodeInternal = decoder.a(bitMatrix);
             NO_POINTS2 = b;
         } else {
-            b_2 bitMatrix = image.a();
-            i7.a_2 detector = new i7.a_2(bitMatrix);
-            p_2[] detected = detector.b.b();
+            BitMatrix bitMatrix = image.a();
+            com.google.zxing.datamatrix.detector.Detector detector = new com.google.zxing.datamatrix.detector.Detector(bitMatrix);
+            ResultPoint[] detected = detector.b.b();
             // Indices 3 and 2 are swapped so that A-B, B-C, C-D and D-A are the four sides counted
             // below.
-            p_2 pointA = detected[0];
-            p_2 pointB = detected[1];
-            p_2 pointC = detected[3];
-            p_2 pointD = detected[2];
+            ResultPoint pointA = detected[0];
+            ResultPoint pointB = detected[1];
+            ResultPoint pointC = detected[3];
+            ResultPoint pointD = detected[2];
             int transitionsAB = detector.d(pointA, pointB);
             int transitionsBC = detector.d(pointB, pointC);
             int transitionsCD = detector.d(pointC, pointD);
             int transitionsDA = detector.d(pointD, pointA);
             // start the order at the side with the fewest transitions
-            p_2[] ordered = {pointD, pointA, pointB, pointC};
+            ResultPoint[] ordered = {pointD, pointA, pointB, pointC};
             // The side with the fewest transitions ends up between ordered[1] and ordered[2].
             // transitionsAB and then transitionsCD carry the running minimum, and because the
             // tests are strict a tie keeps the earlier side.
@@ -130,13 +130,13 @@ public final class a_2 implements l_2 {
                 ordered[2] = pointA;
                 ordered[3] = pointB;
             }
-            p_2 first = ordered[0];
-            p_2 second = ordered[1];
-            p_2 third = ordered[2];
-            p_2 fourth = ordered[3];
+            ResultPoint first = ordered[0];
+            ResultPoint second = ordered[1];
+            ResultPoint third = ordered[2];
+            ResultPoint fourth = ordered[3];
             int shift = (detector.d(first, fourth) + 1) * 4;
-            p_2 shiftedSecond = i7.a_2.c(second, third, shift);
-            p_2 shiftedThird = i7.a_2.c(third, second, shift);
+            ResultPoint shiftedSecond = com.google.zxing.datamatrix.detector.Detector.c(second, third, shift);
+            ResultPoint shiftedThird = com.google.zxing.datamatrix.detector.Detector.c(third, second, shift);
             // Keeps the order when the moved second point shows fewer transitions towards first
             // than the moved third point shows towards fourth. Otherwise the order rotates one
             // step.
@@ -151,13 +151,13 @@ public final class a_2 implements l_2 {
                 ordered[2] = fourth;
                 ordered[3] = first;
             }
-            p_2 cornerA = ordered[0];
-            p_2 cornerB = ordered[1];
-            p_2 cornerC = ordered[2];
-            p_2 cornerD = ordered[3];
+            ResultPoint cornerA = ordered[0];
+            ResultPoint cornerB = ordered[1];
+            ResultPoint cornerC = ordered[2];
+            ResultPoint cornerD = ordered[3];
             int transitionsAD = detector.d(cornerA, cornerD);
-            p_2 shiftedA = i7.a_2.c(cornerA, cornerB, (detector.d(cornerB, cornerD) + 1) * 4);
-            p_2 shiftedC = i7.a_2.c(cornerC, cornerB, (transitionsAD + 1) * 4);
+            ResultPoint shiftedA = com.google.zxing.datamatrix.detector.Detector.c(cornerA, cornerB, (detector.d(cornerB, cornerD) + 1) * 4);
+            ResultPoint shiftedC = com.google.zxing.datamatrix.detector.Detector.c(cornerC, cornerB, (transitionsAD + 1) * 4);
             int transitionsA = detector.d(shiftedA, cornerD);
             int transitionsC = detector.d(shiftedC, cornerD);
             float cX = cornerC.a;
@@ -168,13 +168,13 @@ public final class a_2 implements l_2 {
             float bY = cornerB.b;
             float dY = cornerD.b;
             // two estimates of the missing corner
-            p_2 candidate = new p_2((cX - bX) / stepsA + dX, (cY - bY) / stepsA + dY);
+            ResultPoint candidate = new ResultPoint((cX - bX) / stepsA + dX, (cY - bY) / stepsA + dY);
             // Each estimate moves cornerD by one step of a side vector. With B (0,0), C (40,0), D
             // (0,40) and transitionsA 9, the first estimate is (4,40).
             float deltaX = cornerA.a - bX;
             float stepsC = transitionsC + 1;
             float otherY = (cornerA.b - bY) / stepsC + dY;
-            p_2 otherCandidate = new p_2(deltaX / stepsC + dX, otherY);
+            ResultPoint otherCandidate = new ResultPoint(deltaX / stepsC + dX, otherY);
             // An estimate failing detector.a is dropped, and the symbol is rejected when both
             // fail. When both pass, candidate is kept only if its transition sum is strictly
             // larger; a tie picks otherCandidate.
@@ -194,14 +194,14 @@ public final class a_2 implements l_2 {
             }
             ordered[3] = candidate;
             if (candidate == null) {
-                throw j_2.c;
+                throw NotFoundException.c;
             }
-            p_2 finalA = ordered[0];
-            p_2 finalB = ordered[1];
-            p_2 finalC = ordered[2];
+            ResultPoint finalA = ordered[0];
+            ResultPoint finalB = ordered[1];
+            ResultPoint finalC = ordered[2];
             int stepsFromA = detector.d(finalA, candidate) + 1;
-            p_2 shiftedFinalA = i7.a_2.c(finalA, finalB, (detector.d(finalC, candidate) + 1) * 4);
-            p_2 shiftedFinalC = i7.a_2.c(finalC, finalB, stepsFromA * 4);
+            ResultPoint shiftedFinalA = com.google.zxing.datamatrix.detector.Detector.c(finalA, finalB, (detector.d(finalC, candidate) + 1) * 4);
+            ResultPoint shiftedFinalC = com.google.zxing.datamatrix.detector.Detector.c(finalC, finalB, stepsFromA * 4);
             int dimensionA = detector.d(shiftedFinalA, candidate) + 1;
             int dimensionC = detector.d(shiftedFinalC, candidate) + 1;
             // Odd counts are raised to the next even value, so 9 becomes 10.
@@ -211,17 +211,17 @@ public final class a_2 implements l_2 {
             // is moved against.
             float centerX = (finalA.a + finalB.a + finalC.a + candidate.a) / 4.0f;
             float centerY = (finalA.b + finalB.b + finalC.b + candidate.b) / 4.0f;
-            p_2 movedA = i7.a_2.b(finalA, centerX, centerY);
-            p_2 movedB = i7.a_2.b(finalB, centerX, centerY);
-            p_2 movedC = i7.a_2.b(finalC, centerX, centerY);
-            p_2 movedD = i7.a_2.b(candidate, centerX, centerY);
+            ResultPoint movedA = com.google.zxing.datamatrix.detector.Detector.b(finalA, centerX, centerY);
+            ResultPoint movedB = com.google.zxing.datamatrix.detector.Detector.b(finalB, centerX, centerY);
+            ResultPoint movedC = com.google.zxing.datamatrix.detector.Detector.b(finalC, centerX, centerY);
+            ResultPoint movedD = com.google.zxing.datamatrix.detector.Detector.b(candidate, centerX, centerY);
             int shiftAlongC = evenC * 4;
-            p_2 partial = i7.a_2.c(movedA, movedB, shiftAlongC);
+            ResultPoint partial = com.google.zxing.datamatrix.detector.Detector.c(movedA, movedB, shiftAlongC);
             int shiftAlongA = evenA * 4;
-            p_2 moduleA = i7.a_2.c(partial, movedD, shiftAlongA);
-            p_2 moduleB = i7.a_2.c(i7.a_2.c(movedB, movedA, shiftAlongC), movedC, shiftAlongA);
-            p_2 moduleC = i7.a_2.c(i7.a_2.c(movedC, movedD, shiftAlongC), movedB, shiftAlongA);
-            p_2 moduleD = i7.a_2.c(i7.a_2.c(movedD, movedC, shiftAlongC), movedA, shiftAlongA);
+            ResultPoint moduleA = com.google.zxing.datamatrix.detector.Detector.c(partial, movedD, shiftAlongA);
+            ResultPoint moduleB = com.google.zxing.datamatrix.detector.Detector.c(com.google.zxing.datamatrix.detector.Detector.c(movedB, movedA, shiftAlongC), movedC, shiftAlongA);
+            ResultPoint moduleC = com.google.zxing.datamatrix.detector.Detector.c(com.google.zxing.datamatrix.detector.Detector.c(movedC, movedD, shiftAlongC), movedB, shiftAlongA);
+            ResultPoint moduleD = com.google.zxing.datamatrix.detector.Detector.c(com.google.zxing.datamatrix.detector.Detector.c(movedD, movedC, shiftAlongC), movedA, shiftAlongA);
             int dimensionTop = detector.d(moduleA, moduleD) + 1;
             int dimensionRight = detector.d(moduleC, moduleD) + 1;
             if ((dimensionTop & 1) == 1) {
@@ -240,28 +240,28 @@ public final class a_2 implements l_2 {
             // sampling.
             float maxX = dimensionTop - 0.5f;
             float maxY = dimensionRight - 0.5f;
-            b_2 sampled = d7.f_2.a(bitMatrix, dimensionTop, dimensionRight,
-                    h_2.a(0.5f, 0.5f, maxX, 0.5f, maxX, maxY, 0.5f, maxY, moduleA.a, moduleA.b, moduleD.a, moduleD.b, moduleC.a, moduleC.b,
+            BitMatrix sampled = com.google.zxing.common.GridSampler.a(bitMatrix, dimensionTop, dimensionRight,
+                    PerspectiveTransform.a(0.5f, 0.5f, maxX, 0.5f, maxX, maxY, 0.5f, maxY, moduleA.a, moduleA.b, moduleD.a, moduleD.b, moduleC.a, moduleC.b,
                     moduleB.a, moduleB.b));
-            p_2[] moduleCorners = new p_2[4];
+            ResultPoint[] moduleCorners = new ResultPoint[4];
             moduleCorners[0] = moduleA;
             moduleCorners[1] = moduleB;
             moduleCorners[2] = moduleC;
             moduleCorners[3] = moduleD;
             androidx.appcompat.widget.j_2 detectorResult = new androidx.appcompat.widget.j_2(3, sampled, moduleCorners);
             decodeInternal = decoder.a(detectorResult.c());
-            NO_POINTS2 = (p_2[]) detectorResult.c;
+            NO_POINTS2 = (ResultPoint[]) detectorResult.c;
         }
-        n_2 result = new n_2(decodeInternal.b, decodeInternal.a, NO_POINTS2, x6.a_2.DATA_MATRIX);
+        Result result = new Result(decodeInternal.b, decodeInternal.a, NO_POINTS2, com.google.zxing.BarcodeFormat.DATA_MATRIX);
         List<byte[]> list = decodeInternal.c;
         // Byte segments and the error correction level are attached only when the decoder produced
         // them.
         if (list != null) {
-            result.b(o_2.BYTE_SEGMENTS, list);
+            result.b(ResultMetadataType.BYTE_SEGMENTS, list);
         }
         String str = decodeInternal.d;
         if (str != null) {
-            result.b(o_2.ERROR_CORRECTION_LEVEL, str);
+            result.b(ResultMetadataType.ERROR_CORRECTION_LEVEL, str);
         }
         return result;
     }

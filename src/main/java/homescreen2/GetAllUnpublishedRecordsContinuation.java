@@ -3,7 +3,7 @@ package homescreen2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlinx.coroutines.flow.g_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * State for getAllUnpublishedRecords across its suspension points. The three flows and the flag
@@ -15,9 +15,9 @@ public final class GetAllUnpublishedRecordsContinuation extends ContinuationImpl
     public int label;
     public Object pendingState;
     public HomeScreenViewModel sourceViewModel;
-    public g_2 firstFlow;
-    public g_2 secondFlow;
-    public g_2 thirdFlow;
+    public Flow firstFlow;
+    public Flow secondFlow;
+    public Flow thirdFlow;
     public boolean flag;
     public Object result;
 

@@ -1,12 +1,12 @@
 package homescreen2;
 
 import android.app.Application;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.MutableLiveData;
 import app.base.BaseAndroidViewModel;
 import app.state.BaseFilter;
 
 public final class HomeScreenStateViewModel extends BaseAndroidViewModel {
-    public final v_2<BaseFilter> stateLiveData;
+    public final MutableLiveData<BaseFilter> stateLiveData;
 
     /**
      * BaseFilter(0) is passed to i before stateLiveData is assigned, so any reader of the field
@@ -14,7 +14,7 @@ public final class HomeScreenStateViewModel extends BaseAndroidViewModel {
      */
     public HomeScreenStateViewModel(Application application) {
         super(application);
-        v_2<BaseFilter> liveData = new v_2<>();
+        MutableLiveData<BaseFilter> liveData = new MutableLiveData<>();
         liveData.i(new BaseFilter(0));
         this.stateLiveData = liveData;
     }

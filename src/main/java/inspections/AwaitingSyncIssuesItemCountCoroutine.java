@@ -5,14 +5,14 @@ import com.oracle.aconex.data.inspection.model.Checklist;
 import com.oracle.aconex.data.utils.queue.SyncStatus;
 
 import app.coroutines.DebugMetadata;
-import internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
 
 import coroutines.context.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import io.realm.Case;
 import io.realm.Realm;
@@ -20,7 +20,7 @@ import io.realm.RealmQuery;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.oracle.aconex.domain.inspections.InspectionListTask$getAwaitingSyncIssuesItemCountFromDb$2", f = "InspectionListTask.kt", l = {}, m = "invokeSuspend")
 public final class AwaitingSyncIssuesItemCountCoroutine extends SuspendLambda implements Function2 {

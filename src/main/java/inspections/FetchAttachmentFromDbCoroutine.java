@@ -1,18 +1,18 @@
 package inspections;
 
 import app.coroutines.DebugMetadata;
-import internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
 
 import coroutines.context.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.oracle.aconex.domain.inspections.InspectionListTask$fetchAttachmentFromDbCoroutine$2", f = "InspectionListTask.kt", l = {}, m = "invokeSuspend")
 public final class FetchAttachmentFromDbCoroutine extends SuspendLambda implements Function2 {

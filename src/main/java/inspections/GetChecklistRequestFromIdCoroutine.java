@@ -1,7 +1,7 @@
 package inspections;
 
 import app.coroutines.DebugMetadata;
-import internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.inspection2.InspectionRepository;
 
@@ -10,11 +10,11 @@ import kotlin.Unit;
 
 import coroutines.context.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.oracle.aconex.domain.inspections.PhotoDialogTask$getCoroutineChecklistRequestFromId$2", f = "PhotoDialogTask.kt", l = {}, m = "invokeSuspend")
 public final class GetChecklistRequestFromIdCoroutine extends SuspendLambda implements Function2 {

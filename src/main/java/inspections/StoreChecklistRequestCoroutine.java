@@ -3,18 +3,18 @@ package inspections;
 import com.oracle.aconex.data.utils.queue.ChecklistQueueRequest;
 
 import app.coroutines.DebugMetadata;
-import internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
 
 import coroutines.context.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.oracle.aconex.domain.inspections.PhotoDialogTask$storeChecklistRequestCR$2", f = "PhotoDialogTask.kt", l = {}, m = "invokeSuspend")
 public final class StoreChecklistRequestCoroutine extends SuspendLambda implements Function2 {

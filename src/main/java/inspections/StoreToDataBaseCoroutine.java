@@ -4,7 +4,7 @@ import com.oracle.aconex.data.appconfig.model.extension.RealmExtensionsKt;
 import com.oracle.aconex.data.inspection.model.InspectionsFilter;
 
 import app.coroutines.DebugMetadata;
-import internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.documents.repository.CacheWriteTransaction;
 
@@ -13,13 +13,13 @@ import kotlin.Unit;
 
 import coroutines.context.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import io.realm.Realm;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.oracle.aconex.domain.inspections.InspectionListTask$storeToDataBase$1", f = "InspectionListTask.kt", l = {}, m = "invokeSuspend")
 public final class StoreToDataBaseCoroutine extends SuspendLambda implements Function2 {

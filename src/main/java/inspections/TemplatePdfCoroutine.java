@@ -9,18 +9,18 @@ import java.io.File;
 import app.rentania.FileRepository;
 
 import app.coroutines.DebugMetadata;
-import internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
 
 import coroutines.context.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.oracle.aconex.domain.inspections.InspectionListTask$getTemplatePDFCR$2", f = "InspectionListTask.kt", l = {}, m = "invokeSuspend")
 public final class TemplatePdfCoroutine extends SuspendLambda implements Function2 {

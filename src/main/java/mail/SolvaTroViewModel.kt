@@ -1,7 +1,7 @@
 package mail
 
 import android.text.TextUtils
-import androidx.lifecycle.v_2
+import androidx.lifecycle.MutableLiveData
 import app.base.BaseAndroidViewModel
 import com.oracle.aconex.data.auth.model.User
 import com.oracle.aconex.domain.mail.dtos.AttachmentsDto
@@ -31,7 +31,7 @@ class SolvaTroViewModel : BaseAndroidViewModel() {
     lateinit var formState: MailComposeState
 
     // Holds the current UI representation of the form
-    lateinit var uiState: v_2<FormUiState>
+    lateinit var uiState: MutableLiveData<FormUiState>
 
     fun hasResponseRequiredDate(): Boolean {
         return if (formState.isForwardMail()) {

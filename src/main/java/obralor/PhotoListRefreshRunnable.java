@@ -72,7 +72,7 @@ public final class PhotoListRefreshRunnable implements Runnable {
                 return;
             default:
                 ObraLorFragment hostFragment = this.fragment;
-                so.h_2<Object>[] properties = ObraLorFragment.delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] properties = ObraLorFragment.delegatedProperties;
                 FragmentActivity activity = hostFragment.getActivity();
                 BaseActivity baseActivity = activity instanceof BaseActivity ? (BaseActivity) activity : null;
                 if (baseActivity == null) {

@@ -11,7 +11,7 @@ import app.obralor.ObraLorAdapter;
 import app.obralor.PhotoSortComparator;
 import app.ui.binding.ObraLorLayout;
 
-import collections.ListSorter;
+import kotlin.collections.CollectionsKt;
 
 import com.oracle.aconex.data.utils.queue.SyncStatus;
 import com.oracle.aconex.domain.issues.issuesmodel.PhotosItem;
@@ -40,7 +40,7 @@ public final class PhotoListUpdateRunnable implements Runnable {
         switch (this.action) {
             case 0:
                 ObraLorFragment obraLorFragment = this.fragment;
-                so.h_2<Object>[] properties = ObraLorFragment.delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] properties = ObraLorFragment.delegatedProperties;
                 obraLorFragment.updatePhotoCount();
                 ArrayList<PhotosItem> list = new ArrayList<>();
                 // Inside an IssueStatusDialog the list shows inspectionPhotos; elsewhere it shows
@@ -136,7 +136,7 @@ public final class PhotoListUpdateRunnable implements Runnable {
                     // The adapter's own list is sorted in place after setPhotos, so the order of
                     // the source lists is not kept.
                     if (adapterPhotos.size() > 1) {
-                        ListSorter.sortWith(adapterPhotos, new PhotoSortComparator<>());
+                        CollectionsKt.sortWith(adapterPhotos, new PhotoSortComparator<>());
                     }
                     // The adapter is notified on every rebuild, whether or not the list was
                     // sorted.
@@ -149,7 +149,7 @@ public final class PhotoListUpdateRunnable implements Runnable {
                 return;
             default:
                 ObraLorFragment listingFragment = this.fragment;
-                so.h_2<Object>[] defaultProperties = ObraLorFragment.delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] defaultProperties = ObraLorFragment.delegatedProperties;
                 ObraLorLayout messageBinding = listingFragment.getBinding();
                 View messageView = messageBinding != null ? messageBinding.messageText : null;
                 if (messageView != null) {

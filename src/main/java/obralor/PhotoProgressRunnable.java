@@ -17,7 +17,7 @@ public final class PhotoProgressRunnable implements Runnable {
         switch (this.action) {
             case 0:
                 ObraLorFragment obraLorFragment = this.fragment;
-                so.h_2<Object>[] properties = ObraLorFragment.delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] properties = ObraLorFragment.delegatedProperties;
                 obraLorFragment.notifyParentRefresh();
                 return;
             default:

@@ -16,7 +16,7 @@ import app.callbacks.AppUtils;
 import app.callbacks.ViewFinder;
 import app.login.DismissClickListener;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.oracle.aconex.AconexApplication;
 import com.oracle.aconex.R;
@@ -27,8 +27,8 @@ import java.io.FileNotFoundException;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import kotlinx.coroutines.g_2;
-import kotlinx.coroutines.p0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Handles one activity result for the listing fragment. The request code picks the branch, and
@@ -49,7 +49,7 @@ public final class PhotoResultRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        so.h_2<Object>[] properties = ObraLorFragment.delegatedProperties;
+        kotlin.reflect.KProperty<Object>[] properties = ObraLorFragment.delegatedProperties;
         int resultCode = this.resultCode;
         int requestCode = this.requestCode;
         ObraLorFragment obraLorFragment = this.fragment;
@@ -59,7 +59,7 @@ public final class PhotoResultRunnable implements Runnable {
         // ignored.
         if (resultCode != -1) {
             if (resultCode == 0 && requestCode == 1001) {
-                g_2.d(ViewFinder.lifecycleScope(obraLorFragment.getLifecycle()), p0_2.b, null, new TakePhotoContinuation2(obraLorFragment, null), 2);
+                BuildersKt.d(ViewFinder.lifecycleScope(obraLorFragment.getLifecycle()), Dispatchers.getIO(), null, new TakePhotoContinuation2(obraLorFragment, null), 2);
                 return;
             }
             return;
@@ -81,7 +81,7 @@ public final class PhotoResultRunnable implements Runnable {
                         return;
                     }
                     obraLorFragment.scheduleRecyclerRefresh();
-                    g_2.d(ViewFinder.lifecycleScope(obraLorFragment.getLifecycle()), p0_2.b, null, new TakePhotoContinuation(obraLorFragment, null), 2);
+                    BuildersKt.d(ViewFinder.lifecycleScope(obraLorFragment.getLifecycle()), Dispatchers.getIO(), null, new TakePhotoContinuation(obraLorFragment, null), 2);
                     return;
                 }
                 Intent intent = this.data;
@@ -136,12 +136,12 @@ public final class PhotoResultRunnable implements Runnable {
                         obraLorFragment.totalCount = uris.size();
                         obraLorFragment.completedCount = 0;
                         obraLorFragment.pendingCount = 0L;
-                        ArrayList jobs = new ArrayList(CollectionUtils.collectionSizeOrDefault(uris, 10));
+                        ArrayList jobs = new ArrayList(CollectionsKt.collectionSizeOrDefault(uris, 10));
                         Iterator it = uris.iterator();
                         // Each URI gets its own GalleryPhotoCoroutine. The job list is filled but
                         // not awaited here.
                         while (it.hasNext()) {
-                            jobs.add(g_2.d(AppUtils.createScope(p0_2.b.d0(2)), null, null, new GalleryPhotoCoroutine(obraLorFragment, (Uri) it.next(), null), 3));
+                            jobs.add(BuildersKt.d(AppUtils.createScope(Dispatchers.getIO().d0(2)), null, null, new GalleryPhotoCoroutine(obraLorFragment, (Uri) it.next(), null), 3));
                         }
                         return;
                     }

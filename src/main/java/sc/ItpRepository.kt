@@ -46,11 +46,11 @@ import app.sync.SyncTransaction
 import itp.repository.IItpRepository
 import app.currentcontext.SelectionTransaction
 import app.text.H0
-import yo.MediaType.Companion.toMediaTypeOrNull
-import yo.MultipartBody
-import yo.RequestBody.Companion.toRequestBody
-import yp.Call
-import yp.Response
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import retrofit2.Call
+import retrofit2.Response
 import app.documents.repository.DocumentQueryTask
 import app.documents.repository.ActivityQueryTask
 import app.documents.repository.RealmFetchTask

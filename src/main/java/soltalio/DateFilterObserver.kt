@@ -8,14 +8,14 @@ import app.document.filter.DoubleOnlyDateCallback
 import app.inspections.SingleOnlyDateCallback
 import app.mail.filter.FilterParamsChange
 import app.mail.filter.main.SoltaLioFragmentCallback
-import com.google.android.material.datepicker.a_2
-import com.google.android.material.datepicker.f0_2
-import com.google.android.material.datepicker.t_2
+import com.google.android.material.datepicker.CalendarConstraints
+import com.google.android.material.datepicker.RangeDateSelector
+import com.google.android.material.datepicker.MaterialDatePicker
 import com.oracle.aconex.domain.mail.dtos.SoltaLioDto
 import com.oracle.aconex.domain.mail.dtos.filterandsort.SoltaLioParamsDto
 import java.util.Calendar
 import java.util.Date
-import q0.c_2
+import androidx.core.util.Pair
 
 /**
  * Handles filter parameter changes for [SoltaLioParamsFragment].
@@ -262,8 +262,8 @@ class DateFilterObserver(private val fragment: SoltaLioParamsFragment) :
         // StartDateObserver. The other names use the single-date picker for types 1 and 2, or a
         // bounded range picker otherwise.
         if (name == "responsedate") {
-            val rangeBuilder = t_2.d<c_2<Long, Long>>(f0_2())
-            rangeBuilder.e = c_2(
+            val rangeBuilder = MaterialDatePicker.Builder<Pair<Long, Long>>(RangeDateSelector())
+            rangeBuilder.e = Pair(
                 selectedStartDate.time,
                 selectedEndDate.time
             )
@@ -297,8 +297,8 @@ class DateFilterObserver(private val fragment: SoltaLioParamsFragment) :
                     -1L
                 )
             } else {
-                val builder = t_2.d<c_2<Long, Long>>(f0_2())
-                val constraintsBuilderRange = a_2.b_2()
+                val builder = MaterialDatePicker.Builder<Pair<Long, Long>>(RangeDateSelector())
+                val constraintsBuilderRange = CalendarConstraints.Builder()
                 // Both calendars start from the current instant, so any field that is not set
                 // keeps the current time of day. The end bound is therefore today at the current
                 // time, not midnight.
@@ -325,7 +325,7 @@ class DateFilterObserver(private val fragment: SoltaLioParamsFragment) :
 
                 // The preselection is given as epoch millis. When nothing is stored, both ends are
                 // the current time.
-                builder.e = c_2(
+                builder.e = Pair(
                     selectedStartDate.time,
                     selectedEndDate.time
                 )

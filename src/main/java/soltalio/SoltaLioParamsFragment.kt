@@ -711,7 +711,7 @@ class SoltaLioParamsFragment :
                         // clear.
                         state.filterParams?.filterSelectedAttribute4Dto?.selectedAttributeList?.clear()
                         filterParams.filterSelectedAttribute4Dto.attributeType = "fourthattribute"
-                        filterParams.filterSelectedAttribute4Dto.selectedAttributeList?.addAll(bo.p_2.U(values))
+                        filterParams.filterSelectedAttribute4Dto.selectedAttributeList?.addAll(kotlin.collections.CollectionsKt.U(values))
                         // The first loaded attribute value supplies the parent identifier, so an
                         // empty attribute4Values list throws IndexOutOfBoundsException here. The
                         // same holds for the other named fields below, except reasonforissueid.
@@ -726,7 +726,7 @@ class SoltaLioParamsFragment :
                             }
                         state.filterParams?.filterSelectedAttribute1Dto?.selectedAttributeList?.clear()
                         filterParams.filterSelectedAttribute1Dto.attributeType = "attribute"
-                        filterParams.filterSelectedAttribute1Dto.selectedAttributeList?.addAll(bo.p_2.U(values))
+                        filterParams.filterSelectedAttribute1Dto.selectedAttributeList?.addAll(kotlin.collections.CollectionsKt.U(values))
                         filterParams.filterSelectedAttribute1Dto.mailMetaDataTypeattributeIdentifier =
                             state.attribute1Values[0].parentIdentifier
                     }
@@ -738,7 +738,7 @@ class SoltaLioParamsFragment :
                             }
                         state.filterParams?.filterSelectedAttribute3Dto?.selectedAttributeList?.clear()
                         filterParams.filterSelectedAttribute3Dto.attributeType = "thirdattribute"
-                        filterParams.filterSelectedAttribute3Dto.selectedAttributeList?.addAll(bo.p_2.U(values))
+                        filterParams.filterSelectedAttribute3Dto.selectedAttributeList?.addAll(kotlin.collections.CollectionsKt.U(values))
                         filterParams.filterSelectedAttribute3Dto.mailMetaDataTypeattributeIdentifier =
                             state.attribute3Values[0].parentIdentifier
                     }
@@ -750,7 +750,7 @@ class SoltaLioParamsFragment :
                             }
                         state.filterParams?.filterSelectedAttribute2Dto?.selectedAttributeList?.clear()
                         filterParams.filterSelectedAttribute2Dto.attributeType = "secondaryattribute"
-                        filterParams.filterSelectedAttribute2Dto.selectedAttributeList?.addAll(bo.p_2.U(values))
+                        filterParams.filterSelectedAttribute2Dto.selectedAttributeList?.addAll(kotlin.collections.CollectionsKt.U(values))
                         filterParams.filterSelectedAttribute2Dto.mailMetaDataTypeattributeIdentifier =
                             state.attribute2Values[0].parentIdentifier
                     }
@@ -761,7 +761,7 @@ class SoltaLioParamsFragment :
                                 item.reset = true
                             }
                         state.filterParams?.filterSelectedstatusDto?.selectedStatusList?.clear()
-                        filterParams.filterSelectedstatusDto.selectedStatusList.addAll(bo.p_2.U(values))
+                        filterParams.filterSelectedstatusDto.selectedStatusList.addAll(kotlin.collections.CollectionsKt.U(values))
                         filterParams.filterSelectedstatusDto.mailMetaDataTypeStatusIdentifier =
                             state.statusValues[0].parentIdentifier
                     }
@@ -773,7 +773,7 @@ class SoltaLioParamsFragment :
                             }
                         state.filterParams?.filterSelectedresonForIssueDto?.selectedReasonForIssueList?.clear()
                         filterParams.filterSelectedresonForIssueDto.selectedReasonForIssueList
-                            .addAll(bo.p_2.U(values))
+                            .addAll(kotlin.collections.CollectionsKt.U(values))
                         val reasonForIssueValues = state.reasonForIssueValues
                         // Only this field tolerates an empty value list. The identifier then keeps
                         // its previous value.
@@ -789,7 +789,7 @@ class SoltaLioParamsFragment :
                                 item.reset = true
                             }
                         state.filterParams?.filterSelectedMailTypeDto?.mailTypes?.clear()
-                        filterParams.filterSelectedMailTypeDto.mailTypes.addAll(bo.p_2.U(values))
+                        filterParams.filterSelectedMailTypeDto.mailTypes.addAll(kotlin.collections.CollectionsKt.U(values))
                         filterParams.filterSelectedMailTypeDto.mailMetaDataMailTypeIdentifier =
                             state.mailTypeValues[0].parentIdentifier
                     }
@@ -815,13 +815,13 @@ class SoltaLioParamsFragment :
                                     if (matching.isNotEmpty()) {
                                         val existing = matching[0] as MailSelectMailCustomMultiFieldsDto
                                         existing.selectedList?.clear()
-                                        existing.selectedList?.addAll(bo.p_2.U(values))
+                                        existing.selectedList?.addAll(kotlin.collections.CollectionsKt.U(values))
                                         existing.mailMetaDataTypeIdentifier = fieldIdentifier
                                         existing.dataType = item.dataType
                                     } else {
                                         val dto = MailSelectMailCustomMultiFieldsDto()
                                         dto.selectedList?.clear()
-                                        dto.selectedList?.addAll(bo.p_2.U(values))
+                                        dto.selectedList?.addAll(kotlin.collections.CollectionsKt.U(values))
                                         dto.mailMetaDataTypeIdentifier = fieldIdentifier
                                         dto.dataType = item.dataType
                                         customMultiFields.add(dto)
@@ -840,13 +840,13 @@ class SoltaLioParamsFragment :
                                     if (matching.isNotEmpty()) {
                                         val existing = matching[0] as MailSelectMailRestrictedMultiFieldsDto
                                         existing.selectedList?.clear()
-                                        existing.selectedList?.addAll(bo.p_2.U(values))
+                                        existing.selectedList?.addAll(kotlin.collections.CollectionsKt.U(values))
                                         existing.mailMetaDataTypeIdentifier = fieldIdentifier
                                         existing.dataType = item.dataType
                                     } else {
                                         val dto = MailSelectMailRestrictedMultiFieldsDto()
                                         dto.selectedList?.clear()
-                                        dto.selectedList?.addAll(bo.p_2.U(values))
+                                        dto.selectedList?.addAll(kotlin.collections.CollectionsKt.U(values))
                                         dto.mailMetaDataTypeIdentifier = fieldIdentifier
                                         dto.dataType = item.dataType
                                         restrictedMultiFields.add(dto)
@@ -949,7 +949,7 @@ class SoltaLioParamsFragment :
                 // The parent is told only when this processed key is non-empty, but the NameLabel
                 // below is dispatched either way. The cast throws if there is no parent or the
                 // parent does not implement MailFilterFragmentCallback.
-                val trimmedKey = uo.n_2.U0(key).toString()
+                val trimmedKey = kotlin.text.StringsKt.U0(key).toString()
                 if (trimmedKey.isNotEmpty()) {
                     (parentFragment as MailFilterFragmentCallback).onFilterValueEntered()
                 }

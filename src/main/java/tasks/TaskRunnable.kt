@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleCoroutineScopeImpl
 import bindings.HeaderBinding
 import bindings.PagerHolder
 import channel.ChannelHolder
-import channel.ChannelResult
+import kotlinx.coroutines.channels.ChannelResult
 import com.heapanalytics.android.internal.HeapInternal
 import com.oracle.aconex.R
 import com.oracle.aconex.auth.login.lobby.activities.HomeScreenProjectSelectionActivity
@@ -54,13 +54,13 @@ import soltalio.SoltaLioParamsFragment
 import app.mail.create.MailListFragment
 import app.mail.filter.MailLoadState
 import mediacore.ButtonState
-import mediacore.Timeline
+import androidx.media3.common.Timeline
 import mediasource.PositionListener
 import mediasource.VideoFragment
-import mediautil.Assertions
+import androidx.media3.common.util.Assertions
 import mediautil.CountHolder
 import playback.ListTimeline
-import playback.Loadable
+import androidx.media3.exoplayer.upstream.Loader.Loadable
 import playback.PlaybackTaskRunnable
 import progress.ProgressTracker
 import renderer.Renderer
@@ -68,7 +68,7 @@ import renderer.ResultListener
 import renderer.TaskHolder
 import scopes.LifecycleScopes
 import seeking.VideoPosition
-import sorting.ListSorter
+import kotlin.collections.CollectionsKt
 import textchecks.ICollection
 import app.ui4.ActivityUtils
 import app.ui4.FragmentUtils
@@ -302,7 +302,7 @@ class TaskRunnable(
                         if (report != null) {
                             val attachments = report.attachments
                             if (attachments != null && attachments.size > 1) {
-                                ListSorter.sortWith(attachments, AttachmentDateComparator())
+                                CollectionsKt.sortWith(attachments, AttachmentDateComparator())
                             }
                         }
                     } catch (npe: NullPointerException) {

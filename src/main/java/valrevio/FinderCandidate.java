@@ -1,6 +1,6 @@
 package valrevio;
 
-import x6.p_2;
+import com.google.zxing.ResultPoint;
 
 /**
  * Equality and hash depend only on value, the x argument; points and counts are ignored.
@@ -12,9 +12,9 @@ public final class FinderCandidate {
         this.counts = counts;
         float fDiag2 = diagonal2;
         // Both points share diagonal2 as their second coordinate.
-        points = new p_2[] {new p_2(y, fDiag2), new p_2(diagonal, fDiag2)};
+        points = new ResultPoint[] {new ResultPoint(y, fDiag2), new ResultPoint(diagonal, fDiag2)};
     }
-    public final p_2[] points;
+    public final ResultPoint[] points;
     public final int[] counts;
     public final int value;
 

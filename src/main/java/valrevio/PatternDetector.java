@@ -1,8 +1,8 @@
 package valrevio;
 
-import m7.j_2;
+import com.google.zxing.oned.OneDReader;
 
-public abstract class PatternDetector extends j_2 {
+public abstract class PatternDetector extends OneDReader {
     /**
      * Only the first out.length entries of arr are scanned, so arr must be at least that long and
      * out non-empty; ties keep the lowest index.

@@ -1,7 +1,7 @@
 package viewmodels
 
 import android.app.Application
-import androidx.lifecycle.v_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import attachments.AttachmentItem
 import app.base.BaseAndroidViewModel
@@ -55,7 +55,7 @@ class MailThreadViewModel(
     /**
      * Every event goes out through postEvent.
      */
-    val eventLiveData = v_2<MailAction>()
+    val eventLiveData = MutableLiveData<MailAction>()
     val threadState = FilterState()
 
 

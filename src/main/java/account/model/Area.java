@@ -3,20 +3,20 @@ package account.model;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.qa_2;
-import json.FieldAlias;
-import json.Persisted;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 /**
  * Realm model for an area. Children hold nested areas of the same type, so areas form a tree.
  */
 public class Area extends RealmObject implements qa_2 {
 
-    @Persisted
-    @FieldAlias(value = "id")
+    @Expose
+    @SerializedName(value = "id")
     private String areaId;
 
-    @Persisted
-    @FieldAlias(value = "name")
+    @Expose
+    @SerializedName(value = "name")
     private String areaName;
 
     public String description;
@@ -29,8 +29,8 @@ public class Area extends RealmObject implements qa_2 {
         this.description = "";
     }
 
-    @Persisted
-    @FieldAlias(value = "children")
+    @Expose
+    @SerializedName(value = "children")
     private RealmList<Area> children;
 
     @Override

@@ -3,8 +3,8 @@ package account.model;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.gb_2;
-import json.FieldAlias;
-import json.Persisted;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 /**
  * Users and organizations that can be assigned. The accessors use a raw RealmList, so element
@@ -12,12 +12,12 @@ import json.Persisted;
  */
 public class AssigneeOptions extends RealmObject implements gb_2 {
 
-    @Persisted
-    @FieldAlias(value = "users")
+    @Expose
+    @SerializedName(value = "users")
     private RealmList<User2> users;
 
-    @Persisted
-    @FieldAlias(value = "organizations")
+    @Expose
+    @SerializedName(value = "organizations")
     private RealmList<Organization> organizations;
 
     public AssigneeOptions() {

@@ -2,8 +2,8 @@ package account.model;
 
 import io.realm.RealmObject;
 import io.realm.sa_2;
-import json.FieldAlias;
-import json.Persisted;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 /**
  * One project-specific field on an issue. The JSON key "familyId" is also accepted in place of
@@ -11,48 +11,48 @@ import json.Persisted;
  */
 public class CustomField extends RealmObject implements sa_2 {
 
-    @Persisted
-    @FieldAlias(value = "id")
+    @Expose
+    @SerializedName(value = "id")
     private String customFieldId;
-    @Persisted
-    @FieldAlias(value = "projectId")
+    @Expose
+    @SerializedName(value = "projectId")
     private String projectId;
-    @Persisted
-    @FieldAlias(value = "family_id", alternate = "familyId")
+    @Expose
+    @SerializedName(value = "family_id", alternate = "familyId")
     private String familyId;
-    @Persisted
-    @FieldAlias(value = "hintText")
+    @Expose
+    @SerializedName(value = "hintText")
     private String hintText;
-    @Persisted
-    @FieldAlias(value = "label")
+    @Expose
+    @SerializedName(value = "label")
     private String label;
     /**
      * This is boxed, so a missing "order" stays null rather than 0, and sorting on it must handle
      * null.
      */
-    @Persisted
-    @FieldAlias(value = "order")
+    @Expose
+    @SerializedName(value = "order")
     private Integer sortOrder;
     /**
      * This is primitive, so a missing "mandatory" reads as false. inUse and enabled are boxed and
      * stay null instead.
      */
-    @Persisted
-    @FieldAlias(value = "mandatory")
+    @Expose
+    @SerializedName(value = "mandatory")
     private boolean mandatory;
-    @Persisted
-    @FieldAlias(value = "inUse")
+    @Expose
+    @SerializedName(value = "inUse")
     private Boolean inUse;
     /**
      * The nested type carries the type name and a specification with length limits, units and
      * options.
      */
-    @Persisted
-    @FieldAlias(value = "type")
+    @Expose
+    @SerializedName(value = "type")
     private FieldType type;
 
-    @Persisted
-    @FieldAlias(value = "enabled")
+    @Expose
+    @SerializedName(value = "enabled")
     private Boolean enabled;
 
     public CustomField() {

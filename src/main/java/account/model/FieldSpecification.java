@@ -3,39 +3,39 @@ package account.model;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.wa_2;
-import json.FieldAlias;
-import json.Persisted;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 /**
  * The specification of a field type and its applicable metadata e.g. min / max length.
  */
 public class FieldSpecification extends RealmObject implements wa_2 {
 
-    @Persisted
-    @FieldAlias(value = "options")
+    @Expose
+    @SerializedName(value = "options")
     private RealmList<String> options;
 
-    @Persisted
-    @FieldAlias(value = "userOptions")
+    @Expose
+    @SerializedName(value = "userOptions")
     private RealmList<UserOption> userOptions;
 
-    @Persisted
-    @FieldAlias(value = "minLength")
+    @Expose
+    @SerializedName(value = "minLength")
     private Integer minLength;
 
-    @Persisted
-    @FieldAlias(value = "maxLength")
+    @Expose
+    @SerializedName(value = "maxLength")
     private Integer maxLength;
 
     /**
      * The unit quantity is kept as text, not as a number.
      */
-    @Persisted
-    @FieldAlias(value = "unitQuantity")
+    @Expose
+    @SerializedName(value = "unitQuantity")
     private String unitQuantity;
 
-    @Persisted
-    @FieldAlias(value = "unitName")
+    @Expose
+    @SerializedName(value = "unitName")
     private String unitName;
 
     /**

@@ -2,20 +2,20 @@ package account.model;
 
 import io.realm.RealmObject;
 import io.realm.ua_2;
-import json.FieldAlias;
-import json.Persisted;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 /**
  * Names a field's type and links its FieldSpecification. Both stay null until set.
  */
 public class FieldType extends RealmObject implements ua_2 {
 
-    @Persisted
-    @FieldAlias(value = "name")
+    @Expose
+    @SerializedName(value = "name")
     private String typeName;
 
-    @Persisted
-    @FieldAlias(value = "specification")
+    @Expose
+    @SerializedName(value = "specification")
     private FieldSpecification specification;
 
     public FieldType() {

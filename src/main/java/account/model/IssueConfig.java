@@ -6,33 +6,33 @@ import com.oracle.aconex.data.utils.DataSourceType;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.ya_2;
-import json.FieldAlias;
-import json.Persisted;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 public class IssueConfig extends RealmObject implements ya_2 {
 
-    @Persisted
-    @FieldAlias(value = "potentialAssignees")
+    @Expose
+    @SerializedName(value = "potentialAssignees")
     private AssigneeOptions potentialAssignees;
 
-    @Persisted
-    @FieldAlias(value = "areas")
+    @Expose
+    @SerializedName(value = "areas")
     private RealmList<Area> areas;
 
-    @Persisted
-    @FieldAlias(value = "issueDescSuggestions")
+    @Expose
+    @SerializedName(value = "issueDescSuggestions")
     private RealmList<String> issueDescSuggestions;
 
-    @Persisted
-    @FieldAlias(value = "issueTypes")
+    @Expose
+    @SerializedName(value = "issueTypes")
     private RealmList<IssueType> issueTypes;
 
-    @Persisted
-    @FieldAlias(value = "issueLocationDescSuggestions")
+    @Expose
+    @SerializedName(value = "issueLocationDescSuggestions")
     private RealmList<String> issueLocationDescSuggestions;
 
-    @Persisted
-    @FieldAlias(value = "customFields")
+    @Expose
+    @SerializedName(value = "customFields")
     private RealmList<CustomField> customFields;
 
     public String projectId;

@@ -2,14 +2,14 @@ package account.model;
 
 import io.realm.RealmObject;
 import io.realm.cb_2;
-import json.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 public class UserOption extends RealmObject implements cb_2 {
 
-    @FieldAlias(value = "id")
+    @SerializedName(value = "id")
     private String optionId;
 
-    @FieldAlias(value = "displayName")
+    @SerializedName(value = "displayName")
     private String displayName;
 
     public UserOption(){

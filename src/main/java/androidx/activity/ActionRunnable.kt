@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.g1_2
 import androidx.core.widget.ContentLoadingProgressBar
-import androidx.emoji2.text.o_2
+import androidx.emoji2.text.MetadataRepo
 import animation.AnimationController
 import app.base.DialogClickListener
 import callbacks.ActivityNavigator
@@ -78,7 +78,7 @@ class ActionRunnable(@JvmField val target: Any, @JvmField val caseId: Int) : Run
                 }
             }
             5 -> {
-                val loader = target as androidx.emoji2.text.m_2.b_2
+                val loader = target as androidx.emoji2.text.FontRequestEmojiCompatConfig.FontRequestMetadataLoader
                 synchronized(loader.d) {
                     // With no callback in h, the whole run returns without fetching anything.
                     if (loader.h == null) {
@@ -111,7 +111,7 @@ class ActionRunnable(@JvmField val target: Any, @JvmField val caseId: Int) : Run
                         }
                         try {
                             Tracing.Impl.beginSection("EmojiCompat.MetadataRepo.create")
-                            o_2(typeface, androidx.emoji2.text.n_2.a(buffer))
+                            MetadataRepo(typeface, androidx.emoji2.text.MetadataListReader.a(buffer))
                         } finally {
                             Tracing.Impl.endSection()
                         }

@@ -6,7 +6,7 @@ import app.di19.AppComponent
 import entries.Entry
 import io.realm.internal.OsList
 import io.realm.internal.p_2
-import kotlin.jvm.internal.u_2
+import kotlin.jvm.internal.Ref.ObjectRef
 import modules.AppModule
 import results.ResultChecks
 
@@ -46,10 +46,10 @@ object MiscUtils {
     }
 
     @JvmStatic
-    fun checkAndCreate(value: Any?): u_2<Any?> {
+    fun checkAndCreate(value: Any?): ObjectRef<Any?> {
         // The check runs first, so nothing is created if it throws.
         ResultChecks.checkSuccess(value)
-        return u_2()
+        return ObjectRef()
     }
 
     @JvmStatic

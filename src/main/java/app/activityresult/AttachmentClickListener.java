@@ -4,8 +4,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.fragment.app.m_2;
-import androidx.fragment.app.y_2;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
 
 import app.dialog.TwoActionDialogBuilder;
 
@@ -13,7 +13,7 @@ import com.heapanalytics.android.internal.HeapInternal;
 import com.oracle.aconex.R;
 
 import dialogs.AlertDialogBuilder;
-import so.h_2;
+import kotlin.reflect.KProperty;
 
 /**
  * Action 0 opens the help page; any other value asks to confirm deleting the photo.
@@ -50,14 +50,14 @@ public final class AttachmentClickListener implements View.OnClickListener {
             alertDialogBuilder.setNegativeText(fragment.getString(R.string.cancel));
             // A confirmed delete is handled by DeleteAttachmentDialogListener for this fragment.
             alertDialogBuilder.setListener(new DeleteAttachmentDialogListener(fragment));
-            m_2 alertDialogFragment = alertDialogBuilder.build();
+            DialogFragment alertDialogFragment = alertDialogBuilder.build();
 
             if (alertDialogFragment != null) {
                 alertDialogFragment.E2(false);
             }
 
             // Shown through the child fragment manager, tagged with the Alert string resource.
-            y_2 supportFragmentManager = fragment.getChildFragmentManager();
+            FragmentManager supportFragmentManager = fragment.getChildFragmentManager();
             if (supportFragmentManager != null) {
                 if (alertDialogFragment != null) {
                     String tag = fragment.getString(R.string.Alert);
@@ -68,7 +68,7 @@ public final class AttachmentClickListener implements View.OnClickListener {
     }
 
     private void showHelpAlert(View view) {
-        h_2<Object>[] properties = ImageDetailFragment.bindingProperties;
+        KProperty<Object>[] properties = ImageDetailFragment.bindingProperties;
 
         HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
         // Opens the help article in an app that handles ACTION_VIEW; startActivity throws

@@ -4,13 +4,13 @@ import android.util.SparseArray;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.h0_2;
-import androidx.fragment.app.y_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Pager adapter that keeps one {@link ImageDetailFragment} per attachment page.
  */
-public final class AttachmentsPagerAdapter extends h0_2 {
+public final class AttachmentsPagerAdapter extends FragmentStatePagerAdapter {
 
     public final boolean showEmpty;
     public final String pageTitle;
@@ -24,7 +24,7 @@ public final class AttachmentsPagerAdapter extends h0_2 {
     public String argumentTag;
     public Integer pageCount;
 
-    public AttachmentsPagerAdapter(y_2 fm, Integer pageCount,
+    public AttachmentsPagerAdapter(FragmentManager fm, Integer pageCount,
                                    String capturedDate, String capturedBy, String pageTitle,
                                    boolean hasLoaded) {
         super(fm);

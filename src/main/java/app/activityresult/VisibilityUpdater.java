@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.ui.binding.DrDetailImageLayoutBinding;
 
-import so.h_2;
+import kotlin.reflect.KProperty;
 
 /**
  * Shows the fragment's loading view only while visible and not loaded; hides it in every other
@@ -36,7 +36,7 @@ public final class VisibilityUpdater implements Runnable {
          if(this.visible) {
             boolean loaded = this.fragment.hasLoaded;
          } else {
-            h_2<Object>[] properties = ImageDetailFragment.bindingProperties;
+            KProperty<Object>[] properties = ImageDetailFragment.bindingProperties;
          }
 
          DrDetailImageLayoutBinding binding = this.fragment.getBinding();

@@ -26,8 +26,8 @@ public final class ActivityResultHandler implements ActivityResultCallback {
         DrPhotoListFragment drPhotoListFragment = this.fragment;
         switch (i) {
             case 0:
-                androidx.activity.result.a_2 result = (androidx.activity.result.a_2) obj;
-                so.h_2<Object>[] kPropertyArr = DrPhotoListFragment.bindingDelegates;
+                androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
+                kotlin.reflect.KProperty<Object>[] kPropertyArr = DrPhotoListFragment.bindingDelegates;
                 // -1 is Activity.RESULT_OK. A cancelled result leaves the host activity's intent
                 // and result unchanged.
                 if (result.a == -1) {
@@ -63,8 +63,8 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                 }
                 return;
             default:
-                androidx.activity.result.a_2 result2 = (androidx.activity.result.a_2) obj;
-                so.h_2<Object>[] kPropertyArr2 = DrPhotoListFragment.bindingDelegates;
+                androidx.activity.result.ActivityResult result2 = (androidx.activity.result.ActivityResult) obj;
+                kotlin.reflect.KProperty<Object>[] kPropertyArr2 = DrPhotoListFragment.bindingDelegates;
                 ((DRAttachmentTabActivity) drPhotoListFragment.getActivity()).updateTabTitles();
                 drPhotoListFragment.onCameraActivityResult(1001, result2.a, result2.b);
                 return;

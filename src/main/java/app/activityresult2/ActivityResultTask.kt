@@ -6,7 +6,7 @@ import android.content.pm.ActivityInfo
 import android.os.Environment
 import android.view.View
 import androidx.fragment.app.Fragment
-import bo.h_2
+import kotlin.collections.ArraysKt
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.R
 import com.oracle.aconex.dashboard.inspections.InspectionBaseFragment
@@ -221,7 +221,7 @@ class ActivityResultTask : Runnable {
                                         )
                                     } ?: ""
 
-                                    if (h_2.d0(mime, DR_SUPPORTED_VIDEO_FORMATS)) {
+                                    if (ArraysKt.d0(mime, DR_SUPPORTED_VIDEO_FORMATS)) {
                                         val context = fragment.requireContext()
 
                                         val path =

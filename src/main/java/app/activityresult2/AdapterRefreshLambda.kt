@@ -2,7 +2,7 @@ package app.activityresult2
 
 import app.ui.clicks.DrObraLorAdapter
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.p0_2
+import kotlinx.coroutines.Dispatchers
 import utils.newCoroutineScope
 
 /**
@@ -15,7 +15,7 @@ class AdapterRefreshLambda(private val fragment: DrPhotoListFragment) : (List<*>
         val drObraLorAdapter =
             fragment.getBinding()?.recyclerView?.adapter as DrObraLorAdapter?
 
-        newCoroutineScope(p0_2.a).launch {
+        newCoroutineScope(Dispatchers.Default).launch {
             drObraLorAdapter?.notifyAttachmentProgress(list)
         }
     }

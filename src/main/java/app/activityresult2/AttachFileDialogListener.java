@@ -15,7 +15,7 @@ public final class AttachFileDialogListener implements TwoActionListener {
 
     @Override
     public void onPositive(AlertDialogFragment dialog) {
-        so.h_2<Object>[] unused = InspectionFileListFragment.bindingProperties;
+        kotlin.reflect.KProperty<Object>[] unused = InspectionFileListFragment.bindingProperties;
         InspectionFileListFragment frag = fragment;
         // The file is attached before B2 is called.
         frag.attachFile();

@@ -32,8 +32,8 @@ public final class AttachmentActionRunnable implements Runnable {
             case 0: {
                 DRAttachmentTabActivity ctx = this.activity;
                 DailyReportPermissions.AttachmentSource2 action = DailyReportPermissions.AttachmentSource2.TAKE_PHOTO_VIDEO;
-                androidx.fragment.app.q_2 hostActivity = ctx;
-                androidx.fragment.app.z_2 fm = hostActivity.e1();
+                androidx.fragment.app.FragmentActivity hostActivity = ctx;
+                androidx.fragment.app.FragmentManager fm = hostActivity.e1();
                 Fragment fragment = fm.B(R.id.container);
                 // If the container holds another type, nothing runs.
                 InspectionFileListFragment frag = fragment instanceof InspectionFileListFragment ? (InspectionFileListFragment) fragment : null;
@@ -59,8 +59,8 @@ public final class AttachmentActionRunnable implements Runnable {
             default: { // 1
                 DRAttachmentTabActivity ctx = this.activity;
                 DailyReportPermissions.AttachmentSource2 action = DailyReportPermissions.AttachmentSource2.CHOOSE_FILE;
-                androidx.fragment.app.q_2 hostActivity = ctx;
-                androidx.fragment.app.z_2 fm = hostActivity.e1();
+                androidx.fragment.app.FragmentActivity hostActivity = ctx;
+                androidx.fragment.app.FragmentManager fm = hostActivity.e1();
                 Fragment fragment = fm.B(R.id.container);
                 DrPhotoListFragment frag = fragment instanceof DrPhotoListFragment ? (DrPhotoListFragment) fragment : null;
                 if (frag != null) {

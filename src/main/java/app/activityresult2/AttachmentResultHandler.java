@@ -23,14 +23,14 @@ public final class AttachmentResultHandler implements ActivityResultCallback {
         DrPhotoListFragment drPhotoListFragment = this.fragment;
         switch (i) {
             case 0:
-                androidx.activity.result.a_2 result = (androidx.activity.result.a_2) obj;
-                so.h_2<Object>[] kPropertyArr = DrPhotoListFragment.bindingDelegates;
+                androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
+                kotlin.reflect.KProperty<Object>[] kPropertyArr = DrPhotoListFragment.bindingDelegates;
                 ((DRAttachmentTabActivity) drPhotoListFragment.getActivity()).updateTabTitles();
                 drPhotoListFragment.onCameraActivityResult(1000, result.a, result.b);
                 return;
             default:
-                androidx.activity.result.a_2 result2 = (androidx.activity.result.a_2) obj;
-                so.h_2<Object>[] kPropertyArr2 = DrPhotoListFragment.bindingDelegates;
+                androidx.activity.result.ActivityResult result2 = (androidx.activity.result.ActivityResult) obj;
+                kotlin.reflect.KProperty<Object>[] kPropertyArr2 = DrPhotoListFragment.bindingDelegates;
                 ((DRAttachmentTabActivity) drPhotoListFragment.getActivity()).updateTabTitles();
                 drPhotoListFragment.onCameraActivityResult(1005, result2.a, result2.b);
                 return;

@@ -10,10 +10,10 @@ import com.heapanalytics.android.internal.HeapInternal;
  * Click handler that closes a dialog. mode 0 tolerates a null dialog; any other mode does not.
  */
 public final class DismissClickListener implements View.OnClickListener {
-    public final androidx.appcompat.app.b_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
     public final int mode;
 
-    public DismissClickListener(final androidx.appcompat.app.b_2 dialog, final int mode) {
+    public DismissClickListener(final androidx.appcompat.app.AlertDialog dialog, final int mode) {
         this.mode = mode;
         this.dialog = dialog;
     }
@@ -22,7 +22,7 @@ public final class DismissClickListener implements View.OnClickListener {
     public void onClick(View v) {
         switch (mode) {
             case 0: {
-                so.h_2<Object>[] unused = InspectionFileListFragment.bindingProperties;
+                kotlin.reflect.KProperty<Object>[] unused = InspectionFileListFragment.bindingProperties;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(v);
                 // The dialog field is read as a DialogHandle here.
                 DialogHandle h = dialog;

@@ -28,7 +28,7 @@ public final class LocationSettingsClickListener implements DialogInterface.OnCl
         Object obj = this.target;
         switch (i2) {
             case 0:
-                so.h_2<Object>[] kPropertyArr = DrPhotoListFragment.bindingDelegates;
+                kotlin.reflect.KProperty<Object>[] kPropertyArr = DrPhotoListFragment.bindingDelegates;
                 // Every branch records the click before acting on it.
                 HeapInternal.capture_android_content_DialogInterface_OnClickListener_onClick(dialogInterface, i);
                 ((DrPhotoListFragment) obj).startActivity(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
@@ -39,12 +39,12 @@ public final class LocationSettingsClickListener implements DialogInterface.OnCl
                 ((InspectionBaseFragment) obj).startActivity(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
                 return;
             case 2:
-                so.h_2<Object>[] kPropertyArr2 = IssuesListFragment.bindingProperties;
+                kotlin.reflect.KProperty<Object>[] kPropertyArr2 = IssuesListFragment.bindingProperties;
                 HeapInternal.capture_android_content_DialogInterface_OnClickListener_onClick(dialogInterface, i);
                 ((IssuesListFragment) obj).startActivity(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
                 return;
             default:
-                mo.p_2 onClick = (mo.p_2) obj;
+                kotlin.jvm.functions.Function2 onClick = (kotlin.jvm.functions.Function2) obj;
                 HeapInternal.capture_android_content_DialogInterface_OnClickListener_onClick(dialogInterface, i);
                 onClick.invoke(dialogInterface, Integer.valueOf(i));
                 return;

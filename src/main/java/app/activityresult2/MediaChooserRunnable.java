@@ -29,8 +29,8 @@ public final class MediaChooserRunnable implements Runnable {
     public void run() {
         switch (mode) {
             case 0: {
-                androidx.fragment.app.q_2 hostActivity = activity;
-                androidx.fragment.app.z_2 fm = hostActivity.e1();
+                androidx.fragment.app.FragmentActivity hostActivity = activity;
+                androidx.fragment.app.FragmentManager fm = hostActivity.e1();
                 Fragment fragment = fm.B(R.id.container);
                 // If the container fragment is not of the expected type, nothing happens.
                 DrPhotoListFragment frag = fragment instanceof DrPhotoListFragment ? (DrPhotoListFragment) fragment : null;
@@ -51,8 +51,8 @@ public final class MediaChooserRunnable implements Runnable {
                 break;
             }
             default: { // 1
-                androidx.fragment.app.q_2 hostActivity = activity;
-                androidx.fragment.app.z_2 fm = hostActivity.e1();
+                androidx.fragment.app.FragmentActivity hostActivity = activity;
+                androidx.fragment.app.FragmentManager fm = hostActivity.e1();
                 Fragment fragment = fm.B(R.id.container);
                 InspectionFileListFragment frag = fragment instanceof InspectionFileListFragment ? (InspectionFileListFragment) fragment : null;
                 if (frag != null) {

@@ -31,8 +31,8 @@ public final class PermissionRequester implements Runnable {
     public void run() {
         switch (mode) {
             case 0: {
-                androidx.fragment.app.q_2 hostActivity = activity;
-                androidx.fragment.app.z_2 fm = hostActivity.e1();
+                androidx.fragment.app.FragmentActivity hostActivity = activity;
+                androidx.fragment.app.FragmentManager fm = hostActivity.e1();
                 Fragment fragment = fm.B(R.id.container);
                 // When the container holds another fragment, or none, nothing happens.
                 InspectionFileListFragment frag = fragment instanceof InspectionFileListFragment ? (InspectionFileListFragment) fragment : null;
@@ -55,8 +55,8 @@ public final class PermissionRequester implements Runnable {
                 break;
             }
             default: { // 1
-                androidx.fragment.app.q_2 hostActivity = activity;
-                androidx.fragment.app.z_2 fm = hostActivity.e1();
+                androidx.fragment.app.FragmentActivity hostActivity = activity;
+                androidx.fragment.app.FragmentManager fm = hostActivity.e1();
                 Fragment fragment = fm.B(R.id.container);
                 DrPhotoListFragment frag = fragment instanceof DrPhotoListFragment ? (DrPhotoListFragment) fragment : null;
                 if (frag != null) {

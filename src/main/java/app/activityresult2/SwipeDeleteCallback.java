@@ -16,13 +16,13 @@ import com.oracle.aconex.dailyReports.ui.attachment.DRAttachmentTabActivity;
 import com.oracle.aconex.data.utils.queue.SyncStatus;
 import com.oracle.aconex.domain.dailyReports.model.attachments.DRAttachmentsDto;
 
-import kotlinx.coroutines.p0_2;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Swipe-to-delete for the inspection attachment list. It relies on the host activity being a
  * DRAttachmentTabActivity.
  */
-public final class SwipeDeleteCallback extends androidx.recyclerview.widget.q_2.g_2 {
+public final class SwipeDeleteCallback extends androidx.recyclerview.widget.ItemTouchHelper.SimpleCallback {
     public final InspectionFileListFragment fragment;
 
     public SwipeDeleteCallback(final InspectionFileListFragment fragment) {
@@ -40,7 +40,7 @@ public final class SwipeDeleteCallback extends androidx.recyclerview.widget.q_2.
     @Override
     public int m(RecyclerView.d0_2 viewHolder) {
         InspectionFileListFragment frag = this.fragment;
-        so.h_2<Object>[] unused = InspectionFileListFragment.bindingProperties;
+        kotlin.reflect.KProperty<Object>[] unused = InspectionFileListFragment.bindingProperties;
         // The position is stored in the view model's j before any check. The drawing code below
         // reads it back from there, so this write must come first.
         frag.getViewModel().j = viewHolder.getAdapterPosition();
@@ -81,7 +81,7 @@ public final class SwipeDeleteCallback extends androidx.recyclerview.widget.q_2.
                     DrFileListViewModel viewModel = frag.getViewModel();
                     // Deletion runs in a coroutine. The list refresh and title update below do not
                     // wait for it.
-                    kotlinx.coroutines.g_2.d(AppUtils.newCoroutineScope(p0_2.b), null, null, new ProcessRequestCoroutine(viewModel, info, null), 3);
+                    kotlinx.coroutines.BuildersKt.d(AppUtils.newCoroutineScope(Dispatchers.getIO()), null, null, new ProcessRequestCoroutine(viewModel, info, null), 3);
                 }
             }
         }

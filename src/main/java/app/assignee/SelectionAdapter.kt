@@ -47,7 +47,7 @@ class SelectionAdapter<T>(
         textView.text = items[position].toString()
         val radioButton = binding.primary as MaterialRadioButton
         radioButton.isChecked =
-            items[position].toString() == selectedValue || (TextUtils.isEmpty(selectedValue) && uo.j_2.g0(
+            items[position].toString() == selectedValue || (TextUtils.isEmpty(selectedValue) && kotlin.text.StringsKt.g0(
                 items[position].toString(),
                 filterText,
                 true

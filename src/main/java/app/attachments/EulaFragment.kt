@@ -53,7 +53,7 @@ class EulaFragment : BaseFragment(), BackPressListener {
         fragmentEulaBinding.toolbar.toolbar.title = getString(R.string.legal)
         context?.let {
             fragmentEulaBinding.toolbar.toolbar.navigationIcon =
-                i.a_2.a(it, R.drawable.ic_arrow_back_redwood)
+                androidx.appcompat.content.res.AppCompatResources.a(it, R.drawable.ic_arrow_back_redwood)
             fragmentEulaBinding.toolbar.toolbar.navigationContentDescription =
                 getString(R.string.back_content_description)
         }

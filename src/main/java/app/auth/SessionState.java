@@ -1,6 +1,6 @@
 package app.auth;
 
-import ao.k_2;
+import kotlin.Unit;
 import coroutines.context.d;
 
 /**
@@ -10,5 +10,5 @@ public interface SessionState {
 
     Object isLoggedIn(d<? super Boolean> continuation);
 
-    k_2 getState();
+    Unit getState();
 }

@@ -17,10 +17,10 @@ import io.realm.RealmQuery;
 
 import java.util.HashMap;
 
-import n1.m_2;
+import androidx.media3.common.util.ListenerSet;
 
-import y1.o_2;
-import y1.r_2;
+import androidx.media3.exoplayer.source.LoadEventInfo;
+import androidx.media3.exoplayer.source.MediaLoadData;
 
 /**
  * Mixed Realm transaction and callback implementation for multiple domains.
@@ -36,7 +36,7 @@ import y1.r_2;
  *   <li>any other value – Clear issue filters</li>
  * </ul>
  */
-public final class RealmActionTransaction implements Realm.Transaction, m_2.a_2 {
+public final class RealmActionTransaction implements Realm.Transaction, ListenerSet.a_2 {
 
   public final int action;
 
@@ -44,8 +44,8 @@ public final class RealmActionTransaction implements Realm.Transaction, m_2.a_2 
     this.action = action;
   }
 
-  public RealmActionTransaction(s1.b_2.a_2 callback, o_2 dataOwner,
-      r_2 dataHolder, int action) {
+  public RealmActionTransaction(androidx.media3.exoplayer.analytics.AnalyticsListener.a_2 callback, LoadEventInfo dataOwner,
+      MediaLoadData dataHolder, int action) {
     this.action = action;
   }
 
@@ -98,10 +98,10 @@ public final class RealmActionTransaction implements Realm.Transaction, m_2.a_2 
   public void invoke(Object obj) {
     switch (action) {
       case 0:
-        ((s1.b_2) obj).getClass();
+        ((androidx.media3.exoplayer.analytics.AnalyticsListener) obj).getClass();
         return;
       default:
-        ((s1.b_2) obj).getClass();
+        ((androidx.media3.exoplayer.analytics.AnalyticsListener) obj).getClass();
         return;
     }
   }

@@ -72,7 +72,7 @@ class ActionClickListener(
             // Each branch casts param and param1 to its handler's types, so a wrong pairing throws
             // ClassCastException on click, not at construction. Any action outside 0 to 28 falls
             // to unsavedModuleClicked.
-            0 -> buttonReplaceActivityClick(param as androidx.appcompat.app.b_2?, param1 as (() -> Unit)?, src)
+            0 -> buttonReplaceActivityClick(param as androidx.appcompat.app.AlertDialog?, param1 as (() -> Unit)?, src)
             1 -> snackbarActionClick(param as CustomSnackbarView?, param1 as () -> Unit, src)
             2 -> dailyReportsAdapterOnClick(param as DailyReportsAdapter, param1 as DailyReportsAdapter.CommentsViewHolder, src)
             3 -> scheduleDelayException(param as ScheduleDelayAdapter.PlusMinusViewHolder, param1 as ScheduleDelayAdapter, src)
@@ -109,7 +109,7 @@ class ActionClickListener(
         /**
          * Both arguments may be null. The dialog is dismissed before the callback runs.
          */
-        fun buttonReplaceActivityClick(dialog: androidx.appcompat.app.b_2?, function: (() -> Unit)?, view: View?) {
+        fun buttonReplaceActivityClick(dialog: androidx.appcompat.app.AlertDialog?, function: (() -> Unit)?, view: View?) {
             dialog?.dismiss()
             function?.invoke()
         }

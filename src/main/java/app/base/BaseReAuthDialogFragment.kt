@@ -16,12 +16,12 @@ import app.common.ReAuthUiUpdateData
 import app.common.SessionHelper
 import app.di18.LoginTask
 import app.login.CustomSnackbar
-import com.google.android.material.snackbar.i_2
+import com.google.android.material.snackbar.SnackbarManager
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.R
 import com.oracle.aconex.homescreen.SessionExpiredUserAlertActivity
-import j4.w_2
-import k4.l_2
+import androidx.work.WorkInfo
+import androidx.work.impl.WorkManagerImpl
 import app.ui4.ActivityUtils
 import app.ui4.FragmentUtils
 
@@ -78,7 +78,7 @@ abstract class BaseReAuthDialogFragment<out P : BasePresenter<*>> : DialogFragme
     }
 
     // Receives the work infos of the manual re-authentication work.
-    open fun onManualReauthProgress(workInfos: List<w_2>) = Unit
+    open fun onManualReauthProgress(workInfos: List<WorkInfo>) = Unit
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -93,7 +93,7 @@ abstract class BaseReAuthDialogFragment<out P : BasePresenter<*>> : DialogFragme
         if (component == null) {
             component = (requireActivity().application as AconexApplication).getApplicationComponent().loginTask()
         }
-        l_2.p(requireContext().applicationContext)
+        WorkManagerImpl.p(requireContext().applicationContext)
             .l("fromManualReauth")
             .observe(this, Observer { workInfos -> onManualReauthProgress(workInfos) })
         retainInstance = true
@@ -175,7 +175,7 @@ abstract class BaseReAuthDialogFragment<out P : BasePresenter<*>> : DialogFragme
                             dialog.snackbarWrapper?.g()
                         }
                         dialog.snackbarWrapper?.let {
-                            val snackbarManager = i_2.b()
+                            val snackbarManager = SnackbarManager.b()
                             // g() is called again only when c(it.o) is false, checked while
                             // holding snackbarManager.a.
                             if (synchronized(snackbarManager.a) { snackbarManager.c(it.o) }) {

@@ -8,8 +8,8 @@ import java.util.Date;
 import java.util.Map;
 import java.util.UUID;
 
-public final class MediaDrmProvider implements f2.q_2, n1.m_2.a_2, u1.l_2.c_2 {
-    public MediaDrmProvider(s1.b_2.a_2 listener, long timeoutMillis) {
+public final class MediaDrmProvider implements androidx.media3.extractor.ExtractorsFactory, androidx.media3.common.util.ListenerSet.a_2, androidx.media3.exoplayer.drm.ExoMediaDrm.Provider {
+    public MediaDrmProvider(androidx.media3.exoplayer.analytics.AnalyticsListener.a_2 listener, long timeoutMillis) {
     }
 
     public static int addAndNotify(io.realm.internal.p_2 row, OsList list, int count, int incr) {
@@ -23,7 +23,7 @@ public final class MediaDrmProvider implements f2.q_2, n1.m_2.a_2, u1.l_2.c_2 {
         return (new Date()).getTime();
     }
 
-    public static j4.z_2.a_2 buildKey(String a, String b, j4.r_2.a_2 builder) {
+    public static androidx.work.WorkRequest.Builder buildKey(String a, String b, androidx.work.OneTimeWorkRequest.Builder builder) {
         // The key is a followed by b, e.g. "user" and "42" give "user42".
         return builder.a((new StringBuilder(a)).append(b).toString());
     }
@@ -50,41 +50,41 @@ public final class MediaDrmProvider implements f2.q_2, n1.m_2.a_2, u1.l_2.c_2 {
     }
 
     public static Map singletonMap(String key, String value) {
-        return bo.z_2.b0(new ao.e_2<>(key, value));
+        return kotlin.collections.MapsKt.b0(new kotlin.Pair<>(key, value));
     }
 
     @Override
-    public f2.m_2[] d() {
-        return new f2.m_2[]{new l2.b_2()};
+    public androidx.media3.extractor.Extractor[] d() {
+        return new androidx.media3.extractor.Extractor[]{new l2.b_2()};
     }
 
     @Override
-    public u1.l_2 e(UUID uuid) {
-        u1.t_2 failure;
+    public androidx.media3.exoplayer.drm.ExoMediaDrm e(UUID uuid) {
+        androidx.media3.exoplayer.drm.UnsupportedDrmException failure;
         try {
             // Any failure here, not only an unsupported scheme, ends in the fallback below.
-            return new u1.o_2(uuid);
+            return new androidx.media3.exoplayer.drm.FrameworkMediaDrm(uuid);
         } catch (UnsupportedSchemeException e) {
             try {
-                throw new u1.t_2(e);
-            } catch (u1.t_2 wrapped) {
+                throw new androidx.media3.exoplayer.drm.UnsupportedDrmException(e);
+            } catch (androidx.media3.exoplayer.drm.UnsupportedDrmException wrapped) {
                 failure = wrapped;
             }
         } catch (Exception e) {
             try {
-                throw new u1.t_2(e);
-            } catch (u1.t_2 wrapped) {
+                throw new androidx.media3.exoplayer.drm.UnsupportedDrmException(e);
+            } catch (androidx.media3.exoplayer.drm.UnsupportedDrmException wrapped) {
                 failure = wrapped;
             }
         }
         // Fall back to a no-op DRM when the framework one can't be created.
-        n1.n_2.c("Failed to instantiate a FrameworkMediaDrm for uuid: " + uuid + ".");
-        return new u1.j_2();
+        androidx.media3.common.util.Log.c("Failed to instantiate a FrameworkMediaDrm for uuid: " + uuid + ".");
+        return new androidx.media3.exoplayer.drm.DummyExoMediaDrm();
     }
 
     @Override
     public void invoke(Object obj) {
-        ((s1.b_2) obj).getClass();
+        ((androidx.media3.exoplayer.analytics.AnalyticsListener) obj).getClass();
     }
 
 }

@@ -12,30 +12,30 @@ import kotlinx.coroutines.CoroutineScope;
         l = {},
         m = "invokeSuspend"
 )
-public final class NetworkChangeContinuation extends go.i_2 implements mo.p_2 {
+public final class NetworkChangeContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final BaseAndroidViewModel owner;
     public final boolean connected;
 
-    public NetworkChangeContinuation(BaseAndroidViewModel owner, boolean connected, eo.d<? super NetworkChangeContinuation> completion) {
-        super(2, (eo.d) completion);
+    public NetworkChangeContinuation(BaseAndroidViewModel owner, boolean connected, kotlin.coroutines.Continuation<? super NetworkChangeContinuation> completion) {
+        super(2, (kotlin.coroutines.Continuation) completion);
         this.owner = owner;
         this.connected = connected;
     }
 
     @Override
-    public final eo.d<ao.k_2> create(Object value, eo.d<?> completion) {
-        return (eo.d<ao.k_2>) (eo.d) new NetworkChangeContinuation(this.owner, this.connected, (eo.d) completion);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new NetworkChangeContinuation(this.owner, this.connected, (kotlin.coroutines.Continuation) completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((NetworkChangeContinuation) (Object) this.create((CoroutineScope) scope, (eo.d) completion))
-                .invokeSuspend(ao.k_2.a);
+        return ((NetworkChangeContinuation) (Object) this.create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion))
+                .invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ao.g_2.a(result);
-        return ao.k_2.a;
+        kotlin.ResultKt.throwOnFailure(result);
+        return kotlin.Unit.INSTANCE;
     }
 }

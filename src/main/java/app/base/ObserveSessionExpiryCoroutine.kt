@@ -6,13 +6,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.common.ReAuthUiUpdateData
 import app.common.SessionHelper
-import j4.w_2
+import androidx.work.WorkInfo
 
 /**
  * The session-time check runs on Dispatchers.IO. Each banner is then shown on Dispatchers.Main.
  */
 class ObserveSessionExpiryCoroutine(
-    private val sessions: List<w_2>,
+    private val sessions: List<WorkInfo>,
     private val dialog: BaseActivity<BasePresenter<*>?>,
 ) {
     suspend fun execute() {
@@ -22,7 +22,7 @@ class ObserveSessionExpiryCoroutine(
     }
 
     class ShowSessionMessageCoroutine(
-        private val sessions: List<w_2>,
+        private val sessions: List<WorkInfo>,
         private val dialog: BaseActivity<BasePresenter<*>?>,
     ) {
         suspend fun execute() {

@@ -11,30 +11,30 @@ import kotlinx.coroutines.CoroutineScope;
         l = {},
         m = "invokeSuspend"
 )
-public final class ProceedContinuation extends go.i_2 implements mo.p_2 {
+public final class ProceedContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final BaseActivity<BasePresenter<?>> activity;
 
-    public ProceedContinuation(BaseActivity<BasePresenter<?>> activity, eo.d<? super ProceedContinuation> completion) {
-        super(2, (eo.d) completion);
+    public ProceedContinuation(BaseActivity<BasePresenter<?>> activity, kotlin.coroutines.Continuation<? super ProceedContinuation> completion) {
+        super(2, (kotlin.coroutines.Continuation) completion);
         this.activity = activity;
     }
 
     @Override
-    public final eo.d<ao.k_2> create(Object value, eo.d<?> completion) {
-        return (eo.d<ao.k_2>) (eo.d) new ProceedContinuation(this.activity, (eo.d) completion);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new ProceedContinuation(this.activity, (kotlin.coroutines.Continuation) completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((ProceedContinuation) (Object) this.create((CoroutineScope) scope, (eo.d) completion))
-                .invokeSuspend(ao.k_2.a);
+        return ((ProceedContinuation) (Object) this.create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion))
+                .invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ao.g_2.a(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // The activity stays referenced until this body has run.
         this.activity.handleSplashNavigation();
-        return ao.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,6 +21,6 @@ public final class ScreenBlurCloseAction implements DialogActionListener {
         Intent t = new Intent("android.settings.SECURITY_SETTINGS");
         // Unlike the settings action, this leaves the screen running and its securityDialog
         // reference as it was.
-        f0.a_2.a_3.b(this.screen, t, 1, null);
+        androidx.core.app.ActivityCompat.a_3.b(this.screen, t, 1, null);
     }
 }

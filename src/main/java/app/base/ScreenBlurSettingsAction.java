@@ -17,7 +17,7 @@ public final class ScreenBlurSettingsAction implements DialogActionListener {
     @Override
     public final void onAction(AlertDialogFragment dialog) {
         ScreenBlurActivity screen = this.screen;
-        androidx.fragment.app.m_2 securityDialog = screen.securityDialog;
+        androidx.fragment.app.DialogFragment securityDialog = screen.securityDialog;
         if (securityDialog != null) {
             securityDialog.B2(false, false);
         }
@@ -25,7 +25,7 @@ public final class ScreenBlurSettingsAction implements DialogActionListener {
         screen.securityDialog = null;
         Intent t = new Intent("android.settings.SECURITY_SETTINGS");
         // Opens security settings with request code 1, then finishes this screen.
-        f0.a_2.a_3.b(screen, t, 1, null);
+        androidx.core.app.ActivityCompat.a_3.b(screen, t, 1, null);
         screen.finish();
     }
 }

@@ -112,11 +112,11 @@ class DailyReportUtils2 : ViewCallback, Callback
 
                     error = x
                 }
-                kotlinx.coroutines.b0_2.a( context, error )
+                kotlinx.coroutines.CoroutineExceptionHandlerKt.a( context, error )
                 return
             }
 
-            kotlinx.coroutines.b0_2.a( context, error )
+            kotlinx.coroutines.CoroutineExceptionHandlerKt.a( context, error )
         }
 
         @JvmStatic
@@ -228,7 +228,7 @@ class DailyReportUtils2 : ViewCallback, Callback
 
         @JvmStatic
         fun resumeContinuation(
-            delegate: kotlinx.coroutines.o0_2<Any?>,
+            delegate: kotlinx.coroutines.DispatchedTask<Any?>,
             continuation: Continuation<Any?>,
             undispatched: Boolean
         )
@@ -244,18 +244,18 @@ class DailyReportUtils2 : ViewCallback, Callback
                 // The undispatched path requires the continuation to be an e_2, otherwise the cast
                 // throws.
                 @Suppress( "UNCHECKED_CAST" )
-                val dispatched = continuation as kotlinx.coroutines.internal.e_2<Any?>;
+                val dispatched = continuation as kotlinx.coroutines.internal.DispatchedContinuation<Any?>;
 
                 val inner = dispatched.e;
                 val context = inner.context;
 
                 // Install the thread context elements for the duration of the resume
                 val threadContext =
-                    kotlinx.coroutines.internal.u_2.b( context, dispatched.j )
+                    kotlinx.coroutines.internal.ThreadContextKt.b( context, dispatched.j )
 
                 val undispatchedCompletion =
-                    if ( threadContext !== kotlinx.coroutines.internal.u_2.a_5 )
-                        kotlinx.coroutines.x_2.c( inner, context, threadContext )
+                    if ( threadContext !== kotlinx.coroutines.internal.ThreadContextKt.a_5 )
+                        kotlinx.coroutines.CoroutineContextKt.c( inner, context, threadContext )
                     else null
 
                 try
@@ -268,7 +268,7 @@ class DailyReportUtils2 : ViewCallback, Callback
                     // when there is no undispatched completion or its t0() returns true.
                     if ( undispatchedCompletion == null || undispatchedCompletion.t0() )
                     {
-                        kotlinx.coroutines.internal.u_2.a( context, threadContext )
+                        kotlinx.coroutines.internal.ThreadContextKt.a( context, threadContext )
                     }
                 }
             }

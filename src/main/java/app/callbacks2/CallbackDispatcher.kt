@@ -37,14 +37,14 @@ import app.issues.ui.IssueFileAttachmentFragment
 import issuescreens.IssuesListFragment
 import itemattachments.ItemAttachments
 import app.realm.migration.u_2
-import kotlinx.coroutines.g_2
+import kotlinx.coroutines.BuildersKt
 import app.lobby.state.LobbyDiscoveryFragment
 import lobbyevents.LobbyEvent
 import app.mail.create.MailAttachmentDetailFragment
-import n1.m_2
+import androidx.media3.common.util.ListenerSet
 import obralor.ObraLorFragment
 import app.evsaria.ui.EvsariaListFragment
-import r0.c0_2
+import androidx.core.view.ViewCompat
 import app.dailyreports.state2.ReportEvent
 import app.activityresult2.InspectionFileListFragment
 import app.dailyreports2.DailyReportsHeaderFragment
@@ -61,15 +61,15 @@ import java.text.SimpleDateFormat
 class CallbackDispatcher(
     val target: Any,
     val kind: Int
-) : d.a_2, m_2.a_2<Any?>, l_2.a_2, h2_2.c_2, androidx.activity.result.b_2<Any?>,
-    com.google.android.material.tabs.e_2.b_2, BottomNavigationView.b_2, PDFViewCtrl.m_2 {
+) : d.a_2, ListenerSet.a_2<Any?>, l_2.a_2, h2_2.c_2, androidx.activity.result.ActivityResultCallback<Any?>,
+    com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy, BottomNavigationView.b_2, PDFViewCtrl.m_2 {
 
     override fun invoke(obj: Any?) {
         when (kind) {
             // Kind 1 needs a u_2 target; every other kind casts the target to k1.j_2, and a
             // mismatch throws ClassCastException.
-            1 -> (obj as k1.z_2.c_2).p(this.target as u_2)
-            else -> (obj as k1.z_2.c_2).m0(this.target as k1.j_2)
+            1 -> (obj as androidx.media3.common.Player.Listener).p(this.target as u_2)
+            else -> (obj as androidx.media3.common.Player.Listener).m0(this.target as k1.j_2)
         }
     }
 
@@ -80,7 +80,7 @@ class CallbackDispatcher(
         when (this.kind) {
             5 -> {
                 val fragment: LobbyDiscoveryFragment = this.target as LobbyDiscoveryFragment
-                val result = o as androidx.activity.result.a_2
+                val result = o as androidx.activity.result.ActivityResult
                 if (result.a == -1) {
                     result.b?.let {
                         it.getParcelableExtra<Uri>("intent_key_scp_auth_callback_uri")?.let { uri -> fragment.sendEvent(LobbyEvent.ScpAuthCallback(uri)) }
@@ -95,7 +95,7 @@ class CallbackDispatcher(
             }
             6 -> {
                 val fragment: DailyReportDetailFragment = this.target as DailyReportDetailFragment
-                val result = o as androidx.activity.result.a_2
+                val result = o as androidx.activity.result.ActivityResult
                 if (result.a == -1) {
                     val intent: Intent? = result.b
                     var originalPath: kotlin.String? = null
@@ -149,7 +149,7 @@ class CallbackDispatcher(
             }
             7 -> {
                 val fragment: InspectionFileListFragment = this.target as InspectionFileListFragment
-                val result = o as androidx.activity.result.a_2
+                val result = o as androidx.activity.result.ActivityResult
                 if (result.a == -1) {
                     val intent: Intent? = result.b
                     var filePath: kotlin.String? = null
@@ -185,7 +185,7 @@ class CallbackDispatcher(
             }
             8 -> {
                 val fragment: DRAttachmentDetailFragment = this.target as DRAttachmentDetailFragment
-                val result: androidx.activity.result.a_2 = o as androidx.activity.result.a_2
+                val result: androidx.activity.result.ActivityResult = o as androidx.activity.result.ActivityResult
                 if (result.a == -1) {
                     val localFilePath: kotlin.String? = result.b?.getStringExtra("file_path")
                     localFilePath?.let { fragment.showAttachmentFragment(it) }
@@ -193,7 +193,7 @@ class CallbackDispatcher(
             }
             9 -> {
                 val fragment: EquipmentDetailFragment = this.target as EquipmentDetailFragment
-                val result = o as androidx.activity.result.a_2
+                val result = o as androidx.activity.result.ActivityResult
                 if (result.a == -1) {
                     // The edited group is derived from originalGroup only the first time; later
                     // results reuse it. With no original group every step below does nothing.
@@ -227,14 +227,14 @@ class CallbackDispatcher(
             }
             10 -> {
                 val fragment: DailyReportSectionFragment = this.target as DailyReportSectionFragment
-                val result = o as androidx.activity.result.a_2
+                val result = o as androidx.activity.result.ActivityResult
                 if (result.a == -1) {
                     fragment.dispatchAction(ReportEvent.Clear())
                 }
             }
             11 -> {
                 val fragment: DailyReportsHeaderFragment = this.target as DailyReportsHeaderFragment
-                val result = o as androidx.activity.result.a_2
+                val result = o as androidx.activity.result.ActivityResult
                 if (result.a == -1) {
                     // editedGroup is set from originalGroup only once, so later results keep
                     // earlier edits to the group.
@@ -260,7 +260,7 @@ class CallbackDispatcher(
             }
             13 -> {
                 val fragment: LorleTiaDetailFragment = this.target as LorleTiaDetailFragment
-                val result = o as androidx.activity.result.a_2
+                val result = o as androidx.activity.result.ActivityResult
                 if (result.a == -1) {
                     val data = result.b
                     val localFilePath = data?.getStringExtra("file_path")
@@ -283,7 +283,7 @@ class CallbackDispatcher(
             }
             14 -> {
                 val fragment: IssueAttachmentDetailFragment = target as IssueAttachmentDetailFragment
-                val result = o as androidx.activity.result.a_2
+                val result = o as androidx.activity.result.ActivityResult
                 if (result.a == Activity.RESULT_OK) {
                     val localPath = result.b?.getStringExtra("file_path")
                     localPath?.let {
@@ -293,7 +293,7 @@ class CallbackDispatcher(
             }
             15 -> {
                 val fragment: IssueFileAttachmentFragment = target as IssueFileAttachmentFragment
-                val result = o as androidx.activity.result.a_2
+                val result = o as androidx.activity.result.ActivityResult
                 if (result.a == Activity.RESULT_OK) {
                     val data = result.b
                     // A missing file path is passed on as null; name and comment default to empty
@@ -303,12 +303,12 @@ class CallbackDispatcher(
                     val comment = data?.getStringExtra("comment") ?: ""
                     val viewLifecycle = fragment.viewLifecycleOwner
                     val owner = ud.j_2.i(viewLifecycle)
-                    g_2.d(owner, null, null, IssueFileAttachmentFragment.PdfMarkupResultJob(fragment, markup, name, comment, null), 3)
+                    BuildersKt.d(owner, null, null, IssueFileAttachmentFragment.PdfMarkupResultJob(fragment, markup, name, comment, null), 3)
                 }
             }
             16 -> {
                 val fragment: IssuesListFragment = target as IssuesListFragment
-                val result = o as androidx.activity.result.a_2
+                val result = o as androidx.activity.result.ActivityResult
                 // The result code is never checked: every return reports exactly one captured
                 // photo, with an empty path when the extra is missing.
                 val backUpFileAbsolutePath = result.b?.getStringExtra("backUpFileAbsolutePath") ?: ""
@@ -326,7 +326,7 @@ class CallbackDispatcher(
             }
             18 -> {
                 val fragment: Fragment = target as Fragment
-                val result = o as androidx.activity.result.a_2
+                val result = o as androidx.activity.result.ActivityResult
                 if (result.a == Activity.RESULT_OK) {
                     val data: Intent? = result.b
                     // Only an Int equal to 201 finishes the activity; a missing extra or one of
@@ -338,7 +338,7 @@ class CallbackDispatcher(
             }
             19 -> {
                 val fragment: IssueDetailBaseFragment = target as IssueDetailBaseFragment
-                val result = o as androidx.activity.result.a_2
+                val result = o as androidx.activity.result.ActivityResult
                 if (result.a == Activity.RESULT_OK) {
                     val data = result.b
                     // A missing file path is passed on as null; name and comment default to empty
@@ -348,12 +348,12 @@ class CallbackDispatcher(
                     val comment = data?.getStringExtra("comment") ?: ""
                     val viewLifecycle = fragment.viewLifecycleOwner
                     val owner = ud.j_2.i(viewLifecycle)
-                    g_2.d(owner, null, null, IssueDetailBaseFragment.PdfMarkupResultCoroutine(fragment, markup, name, comment, null), 3)
+                    BuildersKt.d(owner, null, null, IssueDetailBaseFragment.PdfMarkupResultCoroutine(fragment, markup, name, comment, null), 3)
                 }
             }
             20 -> {
                 val fragment: ItpAddAttachmentListFragment = target as ItpAddAttachmentListFragment
-                val result = o as androidx.activity.result.a_2
+                val result = o as androidx.activity.result.ActivityResult
                 if (result.a == Activity.RESULT_OK) {
                     val request = fragment.videoCaptureRequest
                     // With no pending capture request nothing happens, and finishIfEmpty is not
@@ -364,7 +364,7 @@ class CallbackDispatcher(
                             if (fragment.isFeatureEnabled() == true) {
                                 val viewLifecycle = fragment.viewLifecycleOwner
                                 val owner = ud.j_2.i(viewLifecycle)
-                                g_2.d(owner, null, null, ItpAddAttachmentListFragment.CameraVideoCaptureCoroutine(fragment, request, null), 3)
+                                BuildersKt.d(owner, null, null, ItpAddAttachmentListFragment.CameraVideoCaptureCoroutine(fragment, request, null), 3)
                             }
                             // The size error is shown for a large file whether or not the feature
                             // is enabled.
@@ -373,7 +373,7 @@ class CallbackDispatcher(
                             if (fragment.isFeatureEnabled() == true) {
                                 val viewLifecycle = fragment.viewLifecycleOwner
                                 val owner = ud.j_2.i(viewLifecycle)
-                                g_2.d(owner, null, null, ItpAddAttachmentListFragment.CameraVideoCaptureRetryCoroutine(fragment, request, null), 3)
+                                BuildersKt.d(owner, null, null, ItpAddAttachmentListFragment.CameraVideoCaptureRetryCoroutine(fragment, request, null), 3)
                             }
                             // The request is read again, and the upload runs only if it is still
                             // set.
@@ -398,14 +398,14 @@ class CallbackDispatcher(
             }
             22 -> {
                 val fragment: Fragment = target as MailAttachmentDetailFragment
-                val result = o as androidx.activity.result.a_2
+                val result = o as androidx.activity.result.ActivityResult
                 if (result.a == Activity.RESULT_OK) {
                     fragment.activity?.finish()
                 }
             }
             23 -> {
                 val fragment: ObraLorFragment = target as ObraLorFragment
-                val result = o as androidx.activity.result.a_2
+                val result = o as androidx.activity.result.ActivityResult
                 val data = result.b
                 val filePath: String?
                 if (result.a == Activity.RESULT_OK) {
@@ -418,7 +418,7 @@ class CallbackDispatcher(
             }
             else -> {
                 val fragment: EvsariaListFragment = target as EvsariaListFragment
-                val result = o as androidx.activity.result.a_2
+                val result = o as androidx.activity.result.ActivityResult
                 if (result.a == Activity.RESULT_OK) {
                     fragment.onRefresh()
                 }
@@ -487,13 +487,13 @@ class CallbackDispatcher(
 
         val source = (info.a as e_2.a_2)
         val clip = ClipData(source.a.getDescription(), ClipData.Item(source.a.getContentUri()))
-        val builder = r0.c_2.a_2(clip, 2)
+        val builder = androidx.core.view.ContentInfoCompat.a_2(clip, 2)
         val linkUri: Uri? = source.a.getLinkUri()
         val compat = builder.a
         compat.b(linkUri)
         compat.a(extras)
         // The content counts as handled only when the call returns null.
-        return c0_2.h(view, compat.build()) == null
+        return ViewCompat.h(view, compat.build()) == null
     }
 
 

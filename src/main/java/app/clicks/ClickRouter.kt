@@ -130,7 +130,7 @@ class ClickRouter(val owner: Any?, val kind: Int) : View.OnClickListener {
             12 -> { val o = owner as DRAttachmentTabActivity; HeapInternal.capture_android_view_View_OnClickListener_onClick(v); o.showPickerFragment() }
             13 -> { val o = owner as DRMediaPlayerFragment; HeapInternal.capture_android_view_View_OnClickListener_onClick(v); o.activity?.finish() }
             // A null dialog is ignored.
-            14 -> { val o = owner as androidx.appcompat.app.b_2?; HeapInternal.capture_android_view_View_OnClickListener_onClick(v); o?.dismiss() }
+            14 -> { val o = owner as androidx.appcompat.app.AlertDialog?; HeapInternal.capture_android_view_View_OnClickListener_onClick(v); o?.dismiss() }
             // With no attachments loaded, or no fragment manager because the activity is gone, no
             // properties dialog is shown.
             15 -> { val o = owner as DRAttachmentDetailFragment; HeapInternal.capture_android_view_View_OnClickListener_onClick(v); val attachmentsDto = o.presenter.attachmentsDto; if (attachmentsDto != null) {

@@ -207,7 +207,7 @@ class AccessibilityHelper {
             // the last two use the root text.
             val pathLength = if (locationPath != null) locationPath.split(">").size else DEFAULT_VALUE
             // joinToString uses its default ", " separator.
-            val locationNamePath = if (locationPath != null) bo.p_2.l0(bo.p_2.W(locationPath.split(">"))).joinToString() else null
+            val locationNamePath = if (locationPath != null) kotlin.collections.CollectionsKt.l0(kotlin.collections.CollectionsKt.W(locationPath.split(">"))).joinToString() else null
             if (pathLength > 1) {
                 view?.contentDescription = context?.getString(R.string.sub_location_path_description, locationName, locationNamePath)
             } else {
@@ -221,7 +221,7 @@ class AccessibilityHelper {
             // The last segment is taken as is. split does not trim, so spaces around ">" stay in
             // the name.
             val locationName = if (locationPath != null) locationPath.split(">").takeLast(1) else null
-            val locationNamePath = if (locationPath != null) bo.p_2.l0(bo.p_2.W(locationPath.split(">"))).joinToString() else null
+            val locationNamePath = if (locationPath != null) kotlin.collections.CollectionsKt.l0(kotlin.collections.CollectionsKt.W(locationPath.split(">"))).joinToString() else null
             (view?.parent as? View)?.contentDescription = if (pathLength > 1) {
                 context?.getString(R.string.sub_location_path_description, locationName, locationNamePath)
             } else {

@@ -35,7 +35,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
         if (this.resumedCount == 0) {
             kotlinx.coroutines.g0_2.c = true;
             AconexSharedPreferenceManager preferenceManager = this.scope;
-            kotlinx.coroutines.g_2.d(AppUtils.newCoroutineScope(kotlinx.coroutines.p0_2.b), null, null, new SetAppUpdateAlertShown(preferenceManager, activity, false, null), 3);
+            kotlinx.coroutines.BuildersKt.d(AppUtils.newCoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), null, null, new SetAppUpdateAlertShown(preferenceManager, activity, false, null), 3);
             this.filter.addAction("AppIsAwake");
             activity.runOnUiThread(new DispatchRunnable(this, 12));
         }

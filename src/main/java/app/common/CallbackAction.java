@@ -4,9 +4,9 @@ import app.dialog.AlertDialogFragment;
 import app.dialog.DialogActionListener;
 
 public final class CallbackAction implements DialogActionListener {
-    public final mo.a_2<ao.k_2> callback;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> callback;
 
-    public CallbackAction(mo.a_2<ao.k_2> callback) {
+    public CallbackAction(kotlin.jvm.functions.Function0<kotlin.Unit> callback) {
         this.callback = callback;
     }
 

@@ -11,9 +11,9 @@ public final class DatePickers {
      * Does nothing when the fragment or its fragment manager is null. The DatePickerFragment
      * simple class name is passed as the tag.
      */
-    public static void showDatePickerDialog(androidx.fragment.app.q_2 targetFragment, Date startTime, DatePickerDialog.OnDateSetListener onDataSet, long maxDate, long minDate, int pickerTag) {
+    public static void showDatePickerDialog(androidx.fragment.app.FragmentActivity targetFragment, Date startTime, DatePickerDialog.OnDateSetListener onDataSet, long maxDate, long minDate, int pickerTag) {
         if (targetFragment != null) {
-            androidx.fragment.app.z_2 fragmentManager = targetFragment.e1();
+            androidx.fragment.app.FragmentManager fragmentManager = targetFragment.e1();
             if (fragmentManager != null) {
                 DatePickerFragment dpf = new DatePickerFragment();
                 dpf.onDateSetListener = onDataSet;
@@ -26,7 +26,7 @@ public final class DatePickers {
         }
     }
 
-    public static void showDatePicker(androidx.fragment.app.q_2 targetFragment, Date startTime, DatePickerDialog.OnDateSetListener onDataSet, long maxDate, long minDate) {
+    public static void showDatePicker(androidx.fragment.app.FragmentActivity targetFragment, Date startTime, DatePickerDialog.OnDateSetListener onDataSet, long maxDate, long minDate) {
         // A picker tag of -1 is used when the caller gives none.
         showDatePickerDialog(targetFragment, startTime, onDataSet, maxDate, minDate, -1);
     }

@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.view.Window;
 import android.view.WindowManager;
 
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.DialogFragment;
 
 import com.oracle.aconex.R;
 import com.oracle.aconex.ScreenBlurActivity;
@@ -39,7 +39,7 @@ public final class EncryptionDialogHelper {
         builder.d(message);
         builder.i(activity.getString(R.string.device_settings));
         builder.c(new OpenSecuritySettingsAction(activity, this));
-        m_2 dialog = builder.a();
+        DialogFragment dialog = builder.a();
 
         // builder.a() may give null; every later step checks for it and does nothing on null.
         if (dialog != null) {

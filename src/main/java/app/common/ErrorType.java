@@ -1,7 +1,7 @@
 package app.common;
 
-import ho.a_2;
-import ho.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
 
 public enum ErrorType {
     NETWORK_EXCEPTION,
@@ -10,5 +10,5 @@ public enum ErrorType {
     /**
      * Built once from values(): NETWORK_EXCEPTION, then SERVER_EXCEPTION.
      */
-    private static final a_2 ENTRIES = new b_2<>(values());
+    private static final EnumEntries ENTRIES = new EnumEntriesList<>(values());
 }

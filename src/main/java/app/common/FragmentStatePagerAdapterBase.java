@@ -17,18 +17,18 @@ import java.util.ArrayList;
  * Holds three lists indexed by page position. savedStates and savedTags grow together; fragments
  * holds live pages. A null slot means nothing is stored there.
  */
-abstract public class FragmentStatePagerAdapterBase extends g4.a_2 {
-    public final androidx.fragment.app.y_2 fragmentManager;
-    public androidx.fragment.app.a_2 currentTransaction;
-    public final ArrayList<androidx.fragment.app.Fragment.m_2> savedStates;
+abstract public class FragmentStatePagerAdapterBase extends androidx.viewpager.widget.PagerAdapter {
+    public final androidx.fragment.app.FragmentManager fragmentManager;
+    public androidx.fragment.app.BackStackRecord currentTransaction;
+    public final ArrayList<androidx.fragment.app.Fragment.SavedState> savedStates;
     public final ArrayList<Fragment> fragments;
     public Fragment currentPrimary;
     public ArrayList<String> savedTags;
 
 
-    public FragmentStatePagerAdapterBase(androidx.fragment.app.y_2 fm) {
+    public FragmentStatePagerAdapterBase(androidx.fragment.app.FragmentManager fm) {
         super();
-        this.savedStates = new ArrayList<androidx.fragment.app.Fragment.m_2>();
+        this.savedStates = new ArrayList<androidx.fragment.app.Fragment.SavedState>();
         this.savedTags = new ArrayList<String>();
         this.fragments = new ArrayList<Fragment>();
         this.fragmentManager = fm;
@@ -43,8 +43,8 @@ abstract public class FragmentStatePagerAdapterBase extends g4.a_2 {
         Fragment f2 = (Fragment) object;
         // The transaction is created lazily and shared by all page changes until b() runs it.
         if (this.currentTransaction == null) {
-            androidx.fragment.app.y_2 fragmentManager = this.fragmentManager;
-            this.currentTransaction = new androidx.fragment.app.a_2(fragmentManager);
+            androidx.fragment.app.FragmentManager fragmentManager = this.fragmentManager;
+            this.currentTransaction = new androidx.fragment.app.BackStackRecord(fragmentManager);
         }
 
         // Both lists are padded together so set(position) stays in range. For example, size 2 and
@@ -71,7 +71,7 @@ abstract public class FragmentStatePagerAdapterBase extends g4.a_2 {
         if (this.currentTransaction != null) {
             this.currentTransaction.h();
             this.currentTransaction = null;
-            androidx.fragment.app.y_2 fragmentManager = this.fragmentManager;
+            androidx.fragment.app.FragmentManager fragmentManager = this.fragmentManager;
             fragmentManager.x(true);
             fragmentManager.D();
         }
@@ -89,7 +89,7 @@ abstract public class FragmentStatePagerAdapterBase extends g4.a_2 {
         // Returns null when there is neither saved state nor a live fragment.
         if (this.savedStates.size() > 0) {
             state = new Bundle();
-            androidx.fragment.app.Fragment.m_2[] fss = new androidx.fragment.app.Fragment.m_2[this.savedStates.size()];
+            androidx.fragment.app.Fragment.SavedState[] fss = new androidx.fragment.app.Fragment.SavedState[this.savedStates.size()];
             this.savedStates.toArray(fss);
             state.putParcelableArray("states", fss);
             state.putStringArrayList("tags", this.savedTags);
@@ -143,7 +143,7 @@ abstract public class FragmentStatePagerAdapterBase extends g4.a_2 {
 
             // Fragments were stored under keys of the form "f<index>"
             for (String key : state.keySet()) {
-                if (uo.j_2.n0(key, "f", false)) {
+                if (kotlin.text.StringsKt.n0(key, "f", false)) {
                     int index = Integer.parseInt(key.substring(1));
 
                     Fragment f2 = null;
@@ -180,8 +180,8 @@ abstract public class FragmentStatePagerAdapterBase extends g4.a_2 {
         }
 
         if (this.currentTransaction == null) {
-            androidx.fragment.app.y_2 fragmentManager = this.fragmentManager;
-            this.currentTransaction = new androidx.fragment.app.a_2(fragmentManager);
+            androidx.fragment.app.FragmentManager fragmentManager = this.fragmentManager;
+            this.currentTransaction = new androidx.fragment.app.BackStackRecord(fragmentManager);
         }
         fragment = this.createFragment(position);
         // Saved state is applied only when the tag recorded for that slot is null.

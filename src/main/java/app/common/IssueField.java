@@ -15,5 +15,5 @@ public enum IssueField {
     PHOTO,
     META_DATA;
 
-    private static final ho.a_2 $ENTRIES = new ho.b_2<>(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = new kotlin.enums.EnumEntriesList<>(values());
 }

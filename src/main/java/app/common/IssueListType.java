@@ -12,7 +12,7 @@ public enum IssueListType {
     SEARCH("search"),
     RECENT_SEARCH("recent_search");
 
-    private static final ho.a_2 $ENTRIES = new ho.b_2<>(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = new kotlin.enums.EnumEntriesList<>(values());
     public static final Companion Companion = new Companion();
     private String value;
 

@@ -12,7 +12,7 @@ import java.io.File;
         l = {},
         m = "invokeSuspend"
 )
-public final class MoveFileCoroutine extends go.i_2 implements mo.p_2 {
+public final class MoveFileCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public final String sourcePath;
     public final FileUtils fileUtils;
@@ -20,8 +20,8 @@ public final class MoveFileCoroutine extends go.i_2 implements mo.p_2 {
     public final String folderName;
     public final String subFolderName;
 
-    public MoveFileCoroutine(String sourcePath, FileUtils fileUtils, Context context, String folderName, String subFolderName, eo.d<? super MoveFileCoroutine> continuation) {
-        super(2, (eo.d) continuation);
+    public MoveFileCoroutine(String sourcePath, FileUtils fileUtils, Context context, String folderName, String subFolderName, kotlin.coroutines.Continuation<? super MoveFileCoroutine> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.sourcePath = sourcePath;
         this.fileUtils = fileUtils;
         this.context = context;
@@ -30,21 +30,21 @@ public final class MoveFileCoroutine extends go.i_2 implements mo.p_2 {
     }
 
     @Override
-    public final eo.d<ao.k_2> create(Object value, eo.d<?> continuation) {
-        return (eo.d<ao.k_2>) (eo.d) new MoveFileCoroutine(this.sourcePath, this.fileUtils, this.context,
-                this.folderName, this.subFolderName, (eo.d) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new MoveFileCoroutine(this.sourcePath, this.fileUtils, this.context,
+                this.folderName, this.subFolderName, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object o, Object continuation) {
-        return ((MoveFileCoroutine) (Object) create((kotlinx.coroutines.d0_2) o, (eo.d) continuation))
-                .invokeSuspend(ao.k_2.a);
+        return ((MoveFileCoroutine) (Object) create((kotlinx.coroutines.CoroutineScope) o, (kotlin.coroutines.Continuation) continuation))
+                .invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        fo.a_2 coroutineSingletons = fo.a_2.COROUTINE_SUSPENDED;
-        ao.g_2.a(result);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(result);
         File sourceFile = new File(this.sourcePath);
         // getClass() on a null fileUtils throws before any file is touched.
         this.fileUtils.getClass();
@@ -55,6 +55,6 @@ public final class MoveFileCoroutine extends go.i_2 implements mo.p_2 {
         new FileUtils();
         FileUtils.copyFile(sourceFile, destinationFile);
         // Returns without ever suspending, so the whole copy runs in this one call.
-        return ao.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

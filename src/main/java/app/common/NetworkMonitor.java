@@ -16,8 +16,8 @@ import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 
 import app.callbacks.KeyboardUtils;
-import kotlinx.coroutines.flow.y0_2;
-import yp.HttpErrorException;
+import kotlinx.coroutines.flow.StateFlowImpl;
+import retrofit2.HttpException;
 
 /**
  * isStorageAvailable reports whether the active network has a cellular, Wi-Fi or Wi-Fi Aware
@@ -25,7 +25,7 @@ import yp.HttpErrorException;
  */
 public final class NetworkMonitor implements StorageStateSource {
     public final ConnectivityManager connectivityManager;
-    public final y0_2 connectivityState;
+    public final StateFlowImpl connectivityState;
     public final NetworkCallbackImpl networkCallback;
 
     @Override
@@ -62,7 +62,7 @@ public final class NetworkMonitor implements StorageStateSource {
     }
 
     @Override
-    public final y0_2 getStorageState() {
+    public final StateFlowImpl getStorageState() {
         return this.connectivityState;
     }
 
@@ -114,7 +114,7 @@ public final class NetworkMonitor implements StorageStateSource {
         if (initialValue == null) {
             initialValue = KeyboardUtils.NULL_SURROGATE;
         }
-        this.connectivityState = new y0_2(initialValue);
+        this.connectivityState = new StateFlowImpl(initialValue);
         this.networkCallback = new NetworkCallbackImpl();
         new ConnectivityReceiver();
         new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE");
@@ -137,7 +137,7 @@ public final class NetworkMonitor implements StorageStateSource {
      */
     public static ErrorType classifyException(Throwable throwable) {
         Throwable exception;
-        if (!(throwable instanceof ConnectException) && !(throwable instanceof UnknownHostException) && !(throwable instanceof HttpErrorException) && !(throwable instanceof SocketTimeoutException)) {
+        if (!(throwable instanceof ConnectException) && !(throwable instanceof UnknownHostException) && !(throwable instanceof HttpException) && !(throwable instanceof SocketTimeoutException)) {
             if (throwable instanceof AconexException) {
                 AconexException aconexException = (AconexException) throwable;
                 exception = aconexException.getOriginalException();

@@ -26,6 +26,6 @@ public final class OpenSecuritySettingsAction implements DialogActionListener {
         Intent intent = new Intent("android.settings.SECURITY_SETTINGS");
         // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
         intent.setFlags(268468224);
-        f0.a_2.a_3.b(this.activity, intent, 1, null);
+        androidx.core.app.ActivityCompat.a_3.b(this.activity, intent, 1, null);
     }
 }

@@ -1,7 +1,7 @@
 package app.common;
 
-import ho.a_2;
-import ho.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
 
 public enum RecipientType {
     TO,
@@ -11,5 +11,5 @@ public enum RecipientType {
     /**
      * Wraps values() once, so it keeps the order TO, CC, BCC.
      */
-    private static final a_2 ENTRIES = new b_2<>(values());
+    private static final EnumEntries ENTRIES = new EnumEntriesList<>(values());
 }

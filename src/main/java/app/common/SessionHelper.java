@@ -31,19 +31,19 @@ public final class SessionHelper {
          * request with. Keep the strings equal.
          */
         public static void cancelReauthWork(Application application) {
-            k4.l_2.p(application).b("fromManualReauth");
+            androidx.work.impl.WorkManagerImpl.p(application).b("fromManualReauth");
         }
 
         public static void scheduleReauthCountdown(Context context) {
             // showLoginOnResume is set back to true on every call, before any work is scheduled.
             showLoginOnResume = true;
-            k4.l_2.p(context.getApplicationContext()).b("fromManualReauth");
-            j4.r_2 request = (j4.r_2)
-                    ((j4.r_2.a_2) new j4.r_2.a_2(SessionExpiryCountDownWorker.class)
+            androidx.work.impl.WorkManagerImpl.p(context.getApplicationContext()).b("fromManualReauth");
+            androidx.work.OneTimeWorkRequest request = (androidx.work.OneTimeWorkRequest)
+                    ((androidx.work.OneTimeWorkRequest.Builder) new androidx.work.OneTimeWorkRequest.Builder(SessionExpiryCountDownWorker.class)
                             .a("fromManualReauth")).b();
             // KEEP leaves an already scheduled countdown running
-            k4.l_2.p(context.getApplicationContext())
-                    .h("SessionExpiryCountDownWorker", j4.g_2.KEEP, request);
+            androidx.work.impl.WorkManagerImpl.p(context.getApplicationContext())
+                    .h("SessionExpiryCountDownWorker", androidx.work.ExistingWorkPolicy.KEEP, request);
         }
 
         /**

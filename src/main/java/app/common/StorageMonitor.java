@@ -75,7 +75,7 @@ public final class StorageMonitor {
                 dialog.B2(false, false);
             }
         });
-        androidx.fragment.app.m_2 alertDialog = alertDialogBuilder.build();
+        androidx.fragment.app.DialogFragment alertDialog = alertDialogBuilder.build();
         // Nothing is shown when build returns null.
         if (alertDialog != null) {
             // The context must be a BaseActivity, or this cast throws ClassCastException.
@@ -87,14 +87,14 @@ public final class StorageMonitor {
      * Only the first call shows the dialog, and the callback is neither run nor passed on then;
      * later calls run the callback directly.
      */
-    public final void showNinetyPercentWarning(final Context context, mo.a_2 function) {
+    public final void showNinetyPercentWarning(final Context context, kotlin.jvm.functions.Function0 function) {
         if (shouldShowNinetyPercentWarning) {
             AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(new OneActionDialogBuilder());
             alertDialogBuilder.setTitle(context.getResources().getString(R.string.error_dialog_near_storage_limit_tilte));
             alertDialogBuilder.setMessage(context.getResources().getString(R.string.error_dialog_ninety_percent_storage_description));
             alertDialogBuilder.setButtonText(context.getString(R.string.ok));
             alertDialogBuilder.setListener(new FormFieldsListener());
-            androidx.fragment.app.m_2 alertDialog = alertDialogBuilder.build();
+            androidx.fragment.app.DialogFragment alertDialog = alertDialogBuilder.build();
             if (alertDialog != null) {
                 alertDialog.I2(((BaseActivity) context).e1(), "Storage Almost Full");
             }
@@ -109,14 +109,14 @@ public final class StorageMonitor {
      * Same once-only pattern, but the callback goes to the dialog listener instead of being
      * dropped.
      */
-    public final void showEightyPercentWarning(final Context context, mo.a_2 function) {
+    public final void showEightyPercentWarning(final Context context, kotlin.jvm.functions.Function0 function) {
         if (shouldShowEightyPercentWarning) {
             AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(new OneActionDialogBuilder());
             alertDialogBuilder.setTitle(context.getResources().getString(R.string.error_dialog_near_storage_limit_tilte));
             alertDialogBuilder.setMessage(context.getResources().getString(R.string.error_dialog_eighty_percent_storage_description));
             alertDialogBuilder.setButtonText(context.getString(R.string.ok));
             alertDialogBuilder.setListener(new ConfidentialListener(function));
-            androidx.fragment.app.m_2 alertDialog = alertDialogBuilder.build();
+            androidx.fragment.app.DialogFragment alertDialog = alertDialogBuilder.build();
             if (alertDialog != null) {
                 alertDialog.I2(((BaseActivity) context).e1(), "Storage Almost Full");
             }

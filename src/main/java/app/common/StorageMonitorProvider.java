@@ -1,7 +1,7 @@
 package app.common;
 
 // Supplies new StorageMonitor instances for injection.
-public final class StorageMonitorProvider implements rn.b_2 {
+public final class StorageMonitorProvider implements dagger.internal.Provider {
     @Override
     public final Object get() {
         // Every call returns a new monitor, so warning flags are never shared between callers.

@@ -1,11 +1,11 @@
 package app.common;
 
-import kotlinx.coroutines.flow.y0_2;
+import kotlinx.coroutines.flow.StateFlowImpl;
 
 /**
  * Gives storage state as a flow, plus a one-shot availability check.
  */
 public interface StorageStateSource {
-    y0_2 getStorageState();
+    StateFlowImpl getStorageState();
     boolean isStorageAvailable();
 }

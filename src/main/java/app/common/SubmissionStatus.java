@@ -1,14 +1,14 @@
 package app.common;
 
-import ho.a_2;
-import ho.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
 
 public enum SubmissionStatus {
     SUBMITTED("submitted"),
     INPROGRESS("in_progress"),
     NOTSTARTED("not_started");
 
-    private static final a_2 ENTRIES = new b_2<>(values());
+    private static final EnumEntries ENTRIES = new EnumEntriesList<>(values());
     private final String value;
 
     SubmissionStatus(String value) {

@@ -7,7 +7,7 @@ public enum TemperatureUnit {
     CELSIUS("°C"),
     FAHRENHEIT("°F");
 
-    private static final ho.a_2 $ENTRIES = new ho.b_2<>(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = new kotlin.enums.EnumEntriesList<>(values());
     private final String str;
 
     TemperatureUnit(String str) {

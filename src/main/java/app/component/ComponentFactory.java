@@ -42,8 +42,8 @@ public final class ComponentFactory {
     public NetworkProvider networkProvider;
     public DocumentMapperProvider documentMapperProvider;
     public LoggerProvider loggerProvider;
-    public rn.b_2<DocumentsListAdapterPresenter> documentsListPresenterProvider;
-    public rn.b_2<PinListAdapter> pinListAdapterProvider;
+    public dagger.internal.Provider<DocumentsListAdapterPresenter> documentsListPresenterProvider;
+    public dagger.internal.Provider<PinListAdapter> pinListAdapterProvider;
 
     public ViewModelFactory viewModelFactory;
     public ApiProvider apiProvider;
@@ -121,15 +121,15 @@ public final class ComponentFactory {
         // viewModelFactory here is the field assigned just above, so this line must stay after
         // that assignment. configProvider yields DocumentTask and clockProvider
         // AconexSharedPreferenceManager.
-        this.documentsListPresenterProvider = rn.a_2.a(new SwitchingProvider(utils, configProvider,clockProvider,viewModelFactory, 5));
+        this.documentsListPresenterProvider = dagger.internal.DoubleCheck.a(new SwitchingProvider(utils, configProvider,clockProvider,viewModelFactory, 5));
 
-        this.pinListAdapterProvider = rn.a_2.a(new ScopedViewModelFactory(utils, configProvider,clockProvider,viewModelFactory, 2));
+        this.pinListAdapterProvider = dagger.internal.DoubleCheck.a(new ScopedViewModelFactory(utils, configProvider,clockProvider,viewModelFactory, 2));
     }
 
     /**
      * Returns the component's PreviewRepository on every get().
      */
-    public static final class DeviceProvider implements rn.b_2 {
+    public static final class DeviceProvider implements dagger.internal.Provider {
         public final AppComponent component;
 
         public DeviceProvider(AppComponent component) {
@@ -147,7 +147,7 @@ public final class ComponentFactory {
     /**
      * Returns the component's KeepOnDeviceRepository on every get().
      */
-    public static final class ApiProvider implements rn.b_2 {
+    public static final class ApiProvider implements dagger.internal.Provider {
         public final AppComponent component;
 
         public ApiProvider(AppComponent component) {
@@ -165,7 +165,7 @@ public final class ComponentFactory {
     /**
      * Returns the component's DrawingsRepository on every get().
      */
-    public static final class ContextProvider implements rn.b_2 {
+    public static final class ContextProvider implements dagger.internal.Provider {
         public final AppComponent component;
 
         public ContextProvider(AppComponent component) {
@@ -183,7 +183,7 @@ public final class ComponentFactory {
     /**
      * Returns the component's AppConfigCache on every get().
      */
-    public static final class ExecutorProvider implements rn.b_2 {
+    public static final class ExecutorProvider implements dagger.internal.Provider {
         public final AppComponent component;
 
         public ExecutorProvider(AppComponent component) {
@@ -201,7 +201,7 @@ public final class ComponentFactory {
     /**
      * Returns the component's FileRepository on every get().
      */
-    public static final class StorageProvider implements rn.b_2 {
+    public static final class StorageProvider implements dagger.internal.Provider {
         public final AppComponent component;
 
         public StorageProvider(AppComponent  component) {
@@ -219,7 +219,7 @@ public final class ComponentFactory {
     /**
      * Returns the component's CurrentContext on every get().
      */
-    public static final class NetworkProvider implements rn.b_2 {
+    public static final class NetworkProvider implements dagger.internal.Provider {
         public final AppComponent component;
 
         public NetworkProvider(AppComponent  component) {
@@ -237,7 +237,7 @@ public final class ComponentFactory {
     /**
      * Returns the component's UrlProvider; feeds documentMapperProvider and providerUtil.
      */
-    public static final class UrlProviderHolder implements rn.b_2 {
+    public static final class UrlProviderHolder implements dagger.internal.Provider {
         public final AppComponent component;
 
         public UrlProviderHolder(AppComponent component) {
@@ -255,7 +255,7 @@ public final class ComponentFactory {
     /**
      * Returns the component's EventPublisher on every get().
      */
-    public static final class LoggerProvider implements rn.b_2 {
+    public static final class LoggerProvider implements dagger.internal.Provider {
         public final AppComponent component;
 
         public LoggerProvider(AppComponent  component) {
@@ -272,7 +272,7 @@ public final class ComponentFactory {
     /**
      * Returns the component's PinsRepository on every get().
      */
-    public static final class AnalyticsProvider implements rn.b_2 {
+    public static final class AnalyticsProvider implements dagger.internal.Provider {
         public final AppComponent component;
 
         public AnalyticsProvider(AppComponent  component) {
@@ -290,7 +290,7 @@ public final class ComponentFactory {
     /**
      * Returns the component's InspectionListTask on every get().
      */
-    public static final class SchedulerProvider implements rn.b_2 {
+    public static final class SchedulerProvider implements dagger.internal.Provider {
         public final AppComponent component;
 
         public SchedulerProvider(AppComponent  component) {
@@ -308,7 +308,7 @@ public final class ComponentFactory {
     /**
      * Returns the component's AconexSharedPreferenceManager on every get().
      */
-    public static final class ClockProvider implements rn.b_2 {
+    public static final class ClockProvider implements dagger.internal.Provider {
         public final AppComponent component;
 
         public ClockProvider(AppComponent component) {
@@ -326,7 +326,7 @@ public final class ComponentFactory {
     /**
      * Returns the component's DocumentTask on every get().
      */
-    public static final class ConfigProvider implements rn.b_2 {
+    public static final class ConfigProvider implements dagger.internal.Provider {
         public final AppComponent component;
 
         public ConfigProvider(AppComponent  component) {
@@ -344,7 +344,7 @@ public final class ComponentFactory {
     /**
      * Returns the component's DocumentsRepository on every get().
      */
-    public static final class ClockSourceProvider implements rn.b_2 {
+    public static final class ClockSourceProvider implements dagger.internal.Provider {
         public final AppComponent component;
 
         public ClockSourceProvider(AppComponent component) {
@@ -363,7 +363,7 @@ public final class ComponentFactory {
      * Returns the component's DocumentMetaDataRepository; reached only through
      * providerSwitchFactory.
      */
-    public static final class ResourceProvider implements rn.b_2 {
+    public static final class ResourceProvider implements dagger.internal.Provider {
         public final AppComponent component;
 
         public ResourceProvider(AppComponent component) {

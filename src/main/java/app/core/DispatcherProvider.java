@@ -4,14 +4,14 @@ import app.callbacks.IoUtils;
 
 import inject.Provider;
 
-import kotlinx.coroutines.p0_2;
-import kotlinx.coroutines.scheduling.b_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 
 public final class DispatcherProvider implements Provider {
 
     @Override
     public final Object get() {
-        b_2 dispatcher = p0_2.b;
+        DefaultIoScheduler dispatcher = Dispatchers.getIO();
         IoUtils.registerDispatcher(dispatcher);
         return dispatcher;
     }

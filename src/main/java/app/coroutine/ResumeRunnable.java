@@ -1,16 +1,16 @@
 package app.coroutine;
 
-import kotlinx.coroutines.k_2;
-import kotlinx.coroutines.l_2;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 public final class ResumeRunnable implements Runnable {
-    public final k_2 continuation;
+    public final CancellableContinuation continuation;
     public final ComponentBuilder value;
 
     /**
      * The constructor takes an l_2 but stores it as the k_2 that run uses.
      */
-    public ResumeRunnable(l_2 l, ComponentBuilder e) {
+    public ResumeRunnable(CancellableContinuationImpl l, ComponentBuilder e) {
         super();
         continuation = l;
         value = e;
@@ -18,6 +18,6 @@ public final class ResumeRunnable implements Runnable {
 
     @Override
     public final void run() {
-        continuation.n(value, ao.k_2.a);
+        continuation.n(value, kotlin.Unit.INSTANCE);
     }
 }

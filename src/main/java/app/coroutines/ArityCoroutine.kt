@@ -5,7 +5,7 @@ import kotlin.jvm.internal.FunctionBase
 import kotlin.jvm.internal.Reflection
 
 abstract class ArityCoroutine(override val arity: Int, completion: Continuation<Any?>?) :
-    go.c_2(completion), FunctionBase<Any?> {
+    kotlin.coroutines.jvm.internal.ContinuationImpl(completion), FunctionBase<Any?> {
 
     /**
      * Builds without a completion, so toString renders this as a lambda.

@@ -1,13 +1,13 @@
 package app.currentcontext;
 
-import ao.ResultKt;
-import ao.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import com.oracle.aconex.data.utils.DataFileUtil;
 
 import coroutines.context.Continuation;
 
-import fo.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.coroutines.DebugMetadata;
 import app.coroutines.SuspendLambda;
@@ -16,7 +16,7 @@ import java.io.File;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import mo.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Deletes the folder that sharedFolders.getUserFolder returns for projectId. The body never

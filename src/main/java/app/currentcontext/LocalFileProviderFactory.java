@@ -1,6 +1,6 @@
 package app.currentcontext;
 
-public final class LocalFileProviderFactory implements rn.b_2 {
+public final class LocalFileProviderFactory implements dagger.internal.Provider {
 
     public static final class InstanceHolder {
         public static final LocalFileProviderFactory INSTANCE = new LocalFileProviderFactory();

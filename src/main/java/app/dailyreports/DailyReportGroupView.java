@@ -1,6 +1,6 @@
 package app.dailyreports;
 
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.oracle.aconex.domain.dailyReports.model.DRGroupDto;
 
@@ -15,7 +15,7 @@ import app.dailyreports.util.ReportCache;
 public interface DailyReportGroupView {
     void clearGroup();
 
-    v_2<EventResult> getGroupEvents();
+    MutableLiveData<EventResult> getGroupEvents();
 
     HashMap<String, ReportCache.CacheEntry> getColumnFilters();
 

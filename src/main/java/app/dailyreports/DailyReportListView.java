@@ -1,6 +1,6 @@
 package app.dailyreports;
 
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * List view contract: an event stream, a selection reset and error display.
@@ -8,7 +8,7 @@ import androidx.lifecycle.v_2;
 public interface DailyReportListView {
     void clearSelection();
 
-    v_2<EventResult> getEvents();
+    MutableLiveData<EventResult> getEvents();
 
     void showError(String message);
 }

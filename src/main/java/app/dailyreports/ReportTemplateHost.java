@@ -1,6 +1,6 @@
 package app.dailyreports;
 
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.MutableLiveData;
 
 import dailyreports.viewmodel.DailyReportsViewState;
 
@@ -8,7 +8,7 @@ import dailyreports.viewmodel.DailyReportsViewState;
  * Supplies the view model and receives the chosen template as a view state.
  */
 public interface ReportTemplateHost {
-    v_2 getViewModel();
+    MutableLiveData getViewModel();
 
     void setTemplate(DailyReportsViewState viewState);
 }

@@ -30,7 +30,7 @@ public final class IssueClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 WeatherUpdateFragment weatherFragment = fragment;
-                so.h_2<Object>[] properties = WeatherUpdateFragment.properties;
+                kotlin.reflect.KProperty<Object>[] properties = WeatherUpdateFragment.properties;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 // The editor is closed first, so it is shut even when no activity is attached.
                 weatherFragment.closeEditor();
@@ -42,7 +42,7 @@ public final class IssueClickListener implements View.OnClickListener {
                 return;
             default:
                 WeatherUpdateFragment dialogFragment = fragment;
-                so.h_2<Object>[] properties2 = WeatherUpdateFragment.properties;
+                kotlin.reflect.KProperty<Object>[] properties2 = WeatherUpdateFragment.properties;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 try {
                     AlertDialogBuilder builder = new AlertDialogBuilder(new TwoActionDialogBuilder());

@@ -27,7 +27,7 @@ public final class MaterialTimeListener implements TimePickerDialog.OnTimeSetLis
         switch (this.kind) {
             case 0:
                 WeatherUpdateFragment weatherFragment = (WeatherUpdateFragment) fragment;
-                so.h_2<Object>[] weatherProperties = WeatherUpdateFragment.properties;
+                kotlin.reflect.KProperty<Object>[] weatherProperties = WeatherUpdateFragment.properties;
                 // Hour and minute are not padded, so 7:03 becomes "T7:3:00".
                 StringBuilder sb2 = new StringBuilder();
                 sb2.append('T');
@@ -54,7 +54,7 @@ public final class MaterialTimeListener implements TimePickerDialog.OnTimeSetLis
                 return;
             default:
                 DailyReportUpdateFragment updateFragment = (DailyReportUpdateFragment) fragment;
-                so.h_2<Object>[] updateProperties = DailyReportUpdateFragment.delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] updateProperties = DailyReportUpdateFragment.delegatedProperties;
                 String time = "T" + hourOfDay + ":" + minute + ":00";
                 DailyReportUpdateFragment.submitValue$default(updateFragment, "MATERIAL_TIME", time, null, 12);
                 return;

@@ -24,7 +24,7 @@ public final class ReportClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 WeatherUpdateFragment weatherFragment = fragment;
-                so.h_2<Object>[] properties = WeatherUpdateFragment.properties;
+                kotlin.reflect.KProperty<Object>[] properties = WeatherUpdateFragment.properties;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 ComponentActivity activity = weatherFragment.getActivity();
                 // Nothing happens when the fragment has no activity.
@@ -35,7 +35,7 @@ public final class ReportClickListener implements View.OnClickListener {
                 return;
             default:
                 WeatherUpdateFragment editFragment = fragment;
-                so.h_2<Object>[] properties2 = WeatherUpdateFragment.properties;
+                kotlin.reflect.KProperty<Object>[] properties2 = WeatherUpdateFragment.properties;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 DailyReportsAdapter2 dailyReportsAdapter2 = editFragment.adapter;
                 if (dailyReportsAdapter2 != null) {

@@ -26,7 +26,7 @@ public final class SaveDialogListener implements TwoActionListener {
 
     @Override
     public final void onPositive(AlertDialogFragment alertDialogFragment) {
-        so.h_2<Object>[] properties = WeatherUpdateFragment.properties;
+        kotlin.reflect.KProperty<Object>[] properties = WeatherUpdateFragment.properties;
         WeatherUpdateFragment weatherFragment = this.fragment;
         HashMap<String, ReportCache.CacheEntry> entries = weatherFragment.getValuesChangesTracker().entries;
         // Discard edits: restore the values from the cached snapshot

@@ -27,14 +27,14 @@ public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener
         switch (this.kind) {
             case 0:
                 DailyReportCreationFragment creationFragment = (DailyReportCreationFragment) baseFragment;
-                so.h_2<Object>[] creationProperties = DailyReportCreationFragment.bindingProperties;
+                kotlin.reflect.KProperty<Object>[] creationProperties = DailyReportCreationFragment.bindingProperties;
                 // Hour and minute are not padded, so 9:05 becomes "T9:5:00". Seconds are always
                 // "00".
                 DailyReportCreationFragment.updateWeatherField$default(creationFragment, "WEATHER_TIME", "T" + hourOfDay + ":" + minute + ":00", false, null, 12);
                 return;
             case 1:
                 WeatherUpdateFragment weatherFragment = (WeatherUpdateFragment) baseFragment;
-                so.h_2<Object>[] weatherProperties = WeatherUpdateFragment.properties;
+                kotlin.reflect.KProperty<Object>[] weatherProperties = WeatherUpdateFragment.properties;
                 // Kind 1 writes the same WEATHER_TIME key as kind 0, but through the weather
                 // update fragment.
                 weatherFragment.updateValue("WEATHER_TIME", "T" + hourOfDay + ":" + minute + ":00", "", true);
@@ -54,7 +54,7 @@ public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener
             // Every kind other than 0, 1 and 2 is treated as a material update.
             default:
                 DailyReportUpdateFragment updateFragment = (DailyReportUpdateFragment) baseFragment;
-                so.h_2<Object>[] updateProperties = DailyReportUpdateFragment.delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] updateProperties = DailyReportUpdateFragment.delegatedProperties;
                 DailyReportUpdateFragment.submitValue$default(updateFragment, "MATERIAL_TIME", "T" + hourOfDay + ":" + minute + ":00", null, 12);
                 return;
         }

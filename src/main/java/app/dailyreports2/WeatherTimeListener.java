@@ -17,7 +17,7 @@ public final class WeatherTimeListener implements TimePickerDialog.OnTimeSetList
     @Override
     public final void onTimeSet(TimePicker timePicker, int hourOfDay, int minute) {
         DailyReportCreationFragment creationFragment = this.fragment;
-        so.h_2<Object>[] bindingProperties = DailyReportCreationFragment.bindingProperties;
+        kotlin.reflect.KProperty<Object>[] bindingProperties = DailyReportCreationFragment.bindingProperties;
         DailyReportCreationFragment.updateWeatherField$default(creationFragment, "WEATHER_TIME", "T" + hourOfDay + ":" + minute + ":00", false, null, 12);
     }
 }

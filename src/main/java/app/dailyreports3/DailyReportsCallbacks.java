@@ -5,7 +5,7 @@ package app.dailyreports3;
  */
 public interface DailyReportsCallbacks {
 
-    androidx.lifecycle.v_2 getViewLifecycleOwner();
+    androidx.lifecycle.MutableLiveData getViewLifecycleOwner();
 
     void setListener(DailyReportsAction action);
 

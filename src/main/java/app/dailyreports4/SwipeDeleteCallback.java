@@ -9,14 +9,14 @@ import android.graphics.RectF;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q_2;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 import app.dailyreports2.DailyReportFlags;
 
 /**
  * Swipe-to-delete handler. A left swipe reports the row's note unless locked is set.
  */
-public final class SwipeDeleteCallback extends q_2.g_2 {
+public final class SwipeDeleteCallback extends ItemTouchHelper.SimpleCallback {
     public interface SwipeListener {
         void onNoteSwiped(String note);
 

@@ -20,7 +20,7 @@ import com.oracle.aconex.data.dailyReports.repository.DRDto;
 import com.oracle.aconex.data.projects.model.Project;
 
 import core.Pair2;
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.context.Continuation;
 
@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 
 import app.model4.PageInfo;
@@ -196,7 +196,7 @@ public interface DailyReportRepository {
     /**
      * This is the only subscribe method that takes the caller's scope argument.
      */
-    Flow<List<DailyReport>> subsScribeToDailyReportListUpdates(DRListParams listParams, d0_2 scope);
+    Flow<List<DailyReport>> subsScribeToDailyReportListUpdates(DRListParams listParams, CoroutineScope scope);
 
     Flow<DRDto> subsScribeToDailyReportStatus(String projectId, String dailyReportId);
 

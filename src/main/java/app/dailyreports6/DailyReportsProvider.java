@@ -3,7 +3,7 @@ package app.dailyreports6;
 /**
  * Each get() returns a new DailyReportMapper; only the provider itself is shared.
  */
-public final class DailyReportsProvider implements rn.b_2 {
+public final class DailyReportsProvider implements dagger.internal.Provider {
 
     public static final class Holder {
         public static final DailyReportsProvider instance = new DailyReportsProvider();

@@ -5,7 +5,7 @@ import app.mail.ProjectDirectoryTask;
 import android.app.Application;
 import android.content.Context;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModel;
 
 import com.oracle.aconex.data.utils.DataDeletionManager;
 import com.oracle.aconex.data.utils.UrlProvider;
@@ -89,8 +89,8 @@ public final class AppComponent {
     public SessionProvider sessionProvider;
     public UserProvider userProvider;
     public AccountProvider accountProvider;
-    public rn.b_2<k0_2> savedSearchViewModel2Provider;
-    public rn.b_2<k0_2> savedSearchViewModelProvider;
+    public dagger.internal.Provider<ViewModel> savedSearchViewModel2Provider;
+    public dagger.internal.Provider<ViewModel> savedSearchViewModelProvider;
     public LocaleProvider localeProvider;
     public ProjectProvider projectProvider;
     public ThemeProvider themeProvider;
@@ -115,8 +115,8 @@ public final class AppComponent {
     public UseCaseProviders useCaseProviders;
     public RepositoryProviderFactory repositoryProviderFactory2;
     public DailyReportsFactory dailyReportsFactory2;
-    public rn.b_2<k0_2> documentsListViewModelProvider;
-    public rn.b_2<DocumentsListAdapter> documentsListAdapterProvider;
+    public dagger.internal.Provider<ViewModel> documentsListViewModelProvider;
+    public dagger.internal.Provider<DocumentsListAdapter> documentsListAdapterProvider;
 
     /**
      * cacheA feeds only the two saved-search view-model providers; cacheB feeds the documents-list
@@ -131,12 +131,12 @@ public final class AppComponent {
         SessionProvider sessionProvider = this.sessionProvider = new SessionProvider(parent);
         UserProvider userProvider = this.userProvider = new UserProvider(parent);
         AccountProvider accountProvider = this.accountProvider = new AccountProvider(parent);
-        this.savedSearchViewModel2Provider = rn.a_2.a(new SavedSearchProviders(cacheA, sessionProvider, userProvider, accountProvider, 4));
+        this.savedSearchViewModel2Provider = dagger.internal.DoubleCheck.a(new SavedSearchProviders(cacheA, sessionProvider, userProvider, accountProvider, 4));
 
         // Re-read from the field assigned above, so this is the same instance SavedSearchProviders
         // received.
         SessionProvider sessionProvider2 = this.sessionProvider;
-        this.savedSearchViewModelProvider = rn.a_2.a(new DataProviders(cacheA, sessionProvider2, 10));
+        this.savedSearchViewModelProvider = dagger.internal.DoubleCheck.a(new DataProviders(cacheA, sessionProvider2, 10));
 
         this.localeProvider = new LocaleProvider(parent);
         this.projectProvider = new ProjectProvider(parent);
@@ -204,11 +204,11 @@ public final class AppComponent {
         SessionProvider sessionProvider3 = this.sessionProvider;
         ClientProviders clientProviders = new ClientProviders(cacheB, sessionProvider3, 2);
         // Takes the first providerSwitchFactory, not providerSwitchFactory2.
-        this.documentsListViewModelProvider = rn.a_2.a(ScreenViewModelFactory.createSessionScreen(cacheB, sessionProvider3, this.reportProviderSwitch, this.providerSetFactory, this.clockProvider, this.providerSwitchFactory, this.resourcesProvider, this.applicationProvider, dualProvider2, this.accountProvider, channelProvider, clientProviders));
+        this.documentsListViewModelProvider = dagger.internal.DoubleCheck.a(ScreenViewModelFactory.createSessionScreen(cacheB, sessionProvider3, this.reportProviderSwitch, this.providerSetFactory, this.clockProvider, this.providerSwitchFactory, this.resourcesProvider, this.applicationProvider, dualProvider2, this.accountProvider, channelProvider, clientProviders));
 
         ContextProvider contextProvider = this.contextProvider;
         // The adapter provider needs only cacheB and the context provider.
-        this.documentsListAdapterProvider = rn.a_2.a(new ServiceProviders(cacheB, contextProvider, 4));
+        this.documentsListAdapterProvider = dagger.internal.DoubleCheck.a(new ServiceProviders(cacheB, contextProvider, 4));
     }
 
     /**
@@ -226,7 +226,7 @@ public final class AppComponent {
      * added here. A new factory is built on each call.
      */
     public final ViewModelFactory createViewModelFactory() {
-        return new ViewModelFactory(l6.w_2.k(
+        return new ViewModelFactory(com.google.common.collect.ImmutableMap.k(
                 SavedSearchViewModel2.class, this.savedSearchViewModel2Provider,
                 SavedSearchViewModel.class, this.savedSearchViewModelProvider,
                 DocumentsListViewModel.class, this.documentsListViewModelProvider
@@ -237,7 +237,7 @@ public final class AppComponent {
      * Each nested provider holds only the parent component and looks its value up on every get();
      * nothing is stored in the provider. This one supplies the parent's DocumentTask.
      */
-    public static final class SessionProvider implements rn.b_2 {
+    public static final class SessionProvider implements dagger.internal.Provider {
         public final ApplicationComponent appComponent;
 
         public SessionProvider(ApplicationComponent appComponent) {
@@ -255,7 +255,7 @@ public final class AppComponent {
     /**
      * Supplies the parent's NetworkMonitor, looked up on each get().
      */
-    public static final class UserProvider implements rn.b_2 {
+    public static final class UserProvider implements dagger.internal.Provider {
         public final ApplicationComponent appComponent;
 
         public UserProvider(ApplicationComponent appComponent) {
@@ -273,7 +273,7 @@ public final class AppComponent {
     /**
      * Supplies the parent's CurrentContext, looked up on each get().
      */
-    public static final class AccountProvider implements rn.b_2 {
+    public static final class AccountProvider implements dagger.internal.Provider {
         public final ApplicationComponent appComponent;
 
         public AccountProvider(ApplicationComponent appComponent) {
@@ -291,7 +291,7 @@ public final class AppComponent {
     /**
      * Supplies the parent's DrawingsRepository on every get().
      */
-    public static final class LocaleProvider implements rn.b_2 {
+    public static final class LocaleProvider implements dagger.internal.Provider {
         public final ApplicationComponent appComponent;
 
         public LocaleProvider(ApplicationComponent appComponent) {
@@ -309,7 +309,7 @@ public final class AppComponent {
     /**
      * Supplies the parent's AppConfigCache on every get().
      */
-    public static final class ProjectProvider implements rn.b_2 {
+    public static final class ProjectProvider implements dagger.internal.Provider {
         public final ApplicationComponent appComponent;
 
         public ProjectProvider(ApplicationComponent appComponent) {
@@ -327,7 +327,7 @@ public final class AppComponent {
     /**
      * Supplies the parent's FileRepository on every get().
      */
-    public static final class ThemeProvider implements rn.b_2 {
+    public static final class ThemeProvider implements dagger.internal.Provider {
         public final ApplicationComponent appComponent;
 
         public ThemeProvider(ApplicationComponent appComponent) {
@@ -345,7 +345,7 @@ public final class AppComponent {
     /**
      * Supplies the parent's UrlProvider on every get().
      */
-    public static final class UrlProviderFactory implements rn.b_2 {
+    public static final class UrlProviderFactory implements dagger.internal.Provider {
         public final ApplicationComponent appComponent;
 
         public UrlProviderFactory(ApplicationComponent appComponent) {
@@ -363,7 +363,7 @@ public final class AppComponent {
     /**
      * Supplies the parent's EventPublisher on every get().
      */
-    public static final class DeletionTrackerProvider implements rn.b_2 {
+    public static final class DeletionTrackerProvider implements dagger.internal.Provider {
         public final ApplicationComponent appComponent;
 
         public DeletionTrackerProvider(ApplicationComponent appComponent) {
@@ -381,7 +381,7 @@ public final class AppComponent {
     /**
      * Supplies the parent's DocumentMetaDataRepository on every get().
      */
-    public static final class SyncStateProvider implements rn.b_2 {
+    public static final class SyncStateProvider implements dagger.internal.Provider {
         public final ApplicationComponent appComponent;
 
         public SyncStateProvider(ApplicationComponent appComponent) {
@@ -399,7 +399,7 @@ public final class AppComponent {
     /**
      * Supplies the parent's DataDeletionManager on every get().
      */
-    public static final class DataDeletionProvider implements rn.b_2 {
+    public static final class DataDeletionProvider implements dagger.internal.Provider {
         public final ApplicationComponent appComponent;
 
         public DataDeletionProvider(ApplicationComponent appComponent) {
@@ -417,7 +417,7 @@ public final class AppComponent {
     /**
      * Supplies the parent's AuthRepository on every get().
      */
-    public static final class PreferencesProvider implements rn.b_2 {
+    public static final class PreferencesProvider implements dagger.internal.Provider {
         public final ApplicationComponent appComponent;
 
         public PreferencesProvider(ApplicationComponent appComponent) {
@@ -435,7 +435,7 @@ public final class AppComponent {
     /**
      * Supplies the parent's IssueRemoteSource on every get().
      */
-    public static final class ClockProvider implements rn.b_2 {
+    public static final class ClockProvider implements dagger.internal.Provider {
         public final ApplicationComponent appComponent;
 
         public ClockProvider(ApplicationComponent appComponent) {
@@ -453,7 +453,7 @@ public final class AppComponent {
     /**
      * Supplies the parent's ProjectDirectoryTask on every get().
      */
-    public static final class ResourcesProvider implements rn.b_2 {
+    public static final class ResourcesProvider implements dagger.internal.Provider {
         public final ApplicationComponent appComponent;
 
         public ResourcesProvider(ApplicationComponent appComponent) {
@@ -471,7 +471,7 @@ public final class AppComponent {
     /**
      * Supplies the parent's Application on every get().
      */
-    public static final class ApplicationProvider implements rn.b_2 {
+    public static final class ApplicationProvider implements dagger.internal.Provider {
         public final ApplicationComponent appComponent;
 
         public ApplicationProvider(ApplicationComponent appComponent) {
@@ -489,7 +489,7 @@ public final class AppComponent {
     /**
      * Supplies the parent's Context on every get().
      */
-    public static final class ContextProvider implements rn.b_2 {
+    public static final class ContextProvider implements dagger.internal.Provider {
         public final ApplicationComponent appComponent;
 
         public ContextProvider(ApplicationComponent appComponent) {
@@ -507,7 +507,7 @@ public final class AppComponent {
     /**
      * Supplies the parent's mail repository on every get().
      */
-    public static final class LoggerProvider implements rn.b_2 {
+    public static final class LoggerProvider implements dagger.internal.Provider {
         public final ApplicationComponent appComponent;
 
         public LoggerProvider(ApplicationComponent appComponent) {
@@ -525,7 +525,7 @@ public final class AppComponent {
     /**
      * Supplies the parent's DailyReportsTask on every get().
      */
-    public static final class NetworkProvider implements rn.b_2 {
+    public static final class NetworkProvider implements dagger.internal.Provider {
         public final ApplicationComponent appComponent;
 
         public NetworkProvider(ApplicationComponent appComponent) {
@@ -543,7 +543,7 @@ public final class AppComponent {
     /**
      * Supplies the parent's ModelRepository on every get().
      */
-    public static final class ScheduleProvider implements rn.b_2 {
+    public static final class ScheduleProvider implements dagger.internal.Provider {
         public final ApplicationComponent appComponent;
 
         public ScheduleProvider(ApplicationComponent appComponent) {
@@ -561,7 +561,7 @@ public final class AppComponent {
     /**
      * Supplies the parent's DalvefenTask on every get().
      */
-    public static final class EventBusProvider implements rn.b_2 {
+    public static final class EventBusProvider implements dagger.internal.Provider {
         public final ApplicationComponent appComponent;
 
         public EventBusProvider(ApplicationComponent appComponent) {
@@ -579,7 +579,7 @@ public final class AppComponent {
     /**
      * Supplies the parent's shared-preference manager on every get().
      */
-    public static final class ChannelProvider implements rn.b_2 {
+    public static final class ChannelProvider implements dagger.internal.Provider {
         public final ApplicationComponent appComponent;
 
         public ChannelProvider(ApplicationComponent appComponent) {

@@ -20,7 +20,7 @@ import app.preview2.PreviewRepository;
  */
 public final class ServiceComponent {
     public final ApplicationComponent parent;
-    public rn.b_2<StateHolder> stateHolderProvider;
+    public dagger.internal.Provider<StateHolder> stateHolderProvider;
 
     /**
      * Both nested providers keep only the parent reference, so the parent is not queried during
@@ -32,13 +32,13 @@ public final class ServiceComponent {
         HttpClientProvider httpClientProvider = new HttpClientProvider(parent);
         IdentityProvider identityProvider = new IdentityProvider(parent);
 
-        this.stateHolderProvider = rn.a_2.a(new UseCaseProviders(scopeHolder, httpClientProvider, identityProvider, 6));
+        this.stateHolderProvider = dagger.internal.DoubleCheck.a(new UseCaseProviders(scopeHolder, httpClientProvider, identityProvider, 6));
     }
 
     /**
      * Supplies the parent's coroutine scopes, looked up on each get().
      */
-    public static final class HttpClientProvider implements rn.b_2 {
+    public static final class HttpClientProvider implements dagger.internal.Provider {
         public final ApplicationComponent appComponent;
 
         public HttpClientProvider(ApplicationComponent appComponent) {
@@ -56,7 +56,7 @@ public final class ServiceComponent {
     /**
      * Supplies the parent's PreviewRepository, looked up on each get().
      */
-    public static final class IdentityProvider implements rn.b_2 {
+    public static final class IdentityProvider implements dagger.internal.Provider {
         public final ApplicationComponent appComponent;
 
         public IdentityProvider(ApplicationComponent appComponent) {

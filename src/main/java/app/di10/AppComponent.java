@@ -20,10 +20,10 @@ import app.issues.ui.IssueImageBinder;
  */
 public final class AppComponent {
   public final app.di19.AppComponent appModule;
-  public rn.b_2<ScopeHolder> scopeHolderProvider;
+  public dagger.internal.Provider<ScopeHolder> scopeHolderProvider;
   public ProviderUtil providerUtil;
-  public rn.b_2<IssueImageBinder> issueImageBinderProvider;
-  public rn.b_2<FragmentDependencies> fragmentDependenciesProvider;
+  public dagger.internal.Provider<IssueImageBinder> issueImageBinderProvider;
+  public dagger.internal.Provider<FragmentDependencies> fragmentDependenciesProvider;
 
   public AppComponent(ModuleSet networkModule, app.di19.AppComponent appModule) {
     this.appModule = appModule;
@@ -39,20 +39,20 @@ public final class AppComponent {
   private void initialize(final ModuleSet networkModule,
       final app.di19.AppComponent appModule) {
     final SettingsProvider settingsProvider = new SettingsProvider(appModule);
-    this.scopeHolderProvider = rn.a_2.a(new DataProviders(networkModule, settingsProvider, 14));
+    this.scopeHolderProvider = dagger.internal.DoubleCheck.a(new DataProviders(networkModule, settingsProvider, 14));
     this.providerUtil = ProviderUtil.create(new RepositoryProvider(appModule));
     final AccountProvider accountProvider = new AccountProvider(appModule);
-    this.issueImageBinderProvider = rn.a_2.a(new UseCaseProviders(networkModule, providerUtil, accountProvider, 21));
+    this.issueImageBinderProvider = dagger.internal.DoubleCheck.a(new UseCaseProviders(networkModule, providerUtil, accountProvider, 21));
     final SessionProvider sessionProvider = new SessionProvider(appModule);
     final NetworkProvider networkProvider = new NetworkProvider(appModule);
-    this.fragmentDependenciesProvider = rn.a_2.a(new SwitchingProvider(networkModule, providerUtil, sessionProvider, networkProvider, 9));
+    this.fragmentDependenciesProvider = dagger.internal.DoubleCheck.a(new SwitchingProvider(networkModule, providerUtil, sessionProvider, networkProvider, 9));
   }
 
   /**
    * Asks appModule again on each get() and keeps nothing itself. Returns the dalvefen task after
    * IoUtils.checkNotNull.
    */
-  public static final class SettingsProvider implements rn.b_2 {
+  public static final class SettingsProvider implements dagger.internal.Provider {
     public final app.di19.AppComponent appModule;
 
     public SettingsProvider(app.di19.AppComponent appModule) {
@@ -70,7 +70,7 @@ public final class AppComponent {
   /**
    * Asks appModule again on each get(). Returns the preview repository after IoUtils.checkNotNull.
    */
-  public static final class RepositoryProvider implements rn.b_2 {
+  public static final class RepositoryProvider implements dagger.internal.Provider {
     public final app.di19.AppComponent appModule;
 
     public RepositoryProvider(app.di19.AppComponent appModule) {
@@ -89,7 +89,7 @@ public final class AppComponent {
    * Asks appModule again on each get(). Returns the field metadata task after
    * IoUtils.checkNotNull.
    */
-  public static final class AccountProvider implements rn.b_2 {
+  public static final class AccountProvider implements dagger.internal.Provider {
     public final app.di19.AppComponent appModule;
 
     public AccountProvider(app.di19.AppComponent appModule) {
@@ -108,7 +108,7 @@ public final class AppComponent {
    * Asks appModule again on each get(). Returns the issue remote source after
    * IoUtils.checkNotNull.
    */
-  public static final class SessionProvider implements rn.b_2 {
+  public static final class SessionProvider implements dagger.internal.Provider {
     public final app.di19.AppComponent appModule;
 
     public SessionProvider(app.di19.AppComponent appModule) {
@@ -126,7 +126,7 @@ public final class AppComponent {
   /**
    * Asks appModule again on each get(). Returns the coroutine scopes after IoUtils.checkNotNull.
    */
-  public static final class NetworkProvider implements rn.b_2 {
+  public static final class NetworkProvider implements dagger.internal.Provider {
     public final app.di19.AppComponent appModule;
 
     public NetworkProvider(app.di19.AppComponent appModule) {

@@ -3,7 +3,7 @@ package app.di10;
 import android.app.Application;
 import android.content.Context;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.rentania.FileRepository;
 import app.base.CoroutineScopes;
@@ -80,8 +80,7 @@ import dalvefen.mapping.EvsariaDtoMapper;
 import inject.Provider;
 import inject.ProviderHolder;
 
-import l6.o0_2;
-import l6.w_2;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Builds the providers behind the punch list and issue view models, each reading its object from
@@ -117,13 +116,13 @@ public final class AppComponent2 {
 
     public PairFactory pairFactory;
 
-    public Provider<k0_2> loggerHolder;
+    public Provider<ViewModel> loggerHolder;
 
-    public Provider<k0_2> taskHolder;
+    public Provider<ViewModel> taskHolder;
 
     public Provider<EvsariaItemsPresenter> syncHolder;
 
-    public Provider<k0_2> eventHolder;
+    public Provider<ViewModel> eventHolder;
 
     public Provider<IssueAssigneePresenter> eventBusHolder;
 
@@ -137,29 +136,29 @@ public final class AppComponent2 {
 
     public LoggerProvider processProvider;
 
-    public Provider<k0_2> appStateHolder;
+    public Provider<ViewModel> appStateHolder;
 
     public NetworkProvider networkProvider;
 
     public SettingsProvider settingsProvider;
 
-    public Provider<k0_2> clientHolder;
+    public Provider<ViewModel> clientHolder;
 
     public ConfigProvider configProvider;
 
     public FlowProvider flowProvider;
 
-    public Provider<k0_2> schedulerHolder;
+    public Provider<ViewModel> schedulerHolder;
 
     public ProviderUtil clockHolder;
 
     public RepositoryProviderFactory sessionHolder;
 
-    public Provider<k0_2> appStateSource;
+    public Provider<ViewModel> appStateSource;
 
     public ProviderUtil contextSupplier;
 
-    public Provider<k0_2> uploaderHolder;
+    public Provider<ViewModel> uploaderHolder;
 
     public StorageProvider storageProvider;
 
@@ -169,11 +168,11 @@ public final class AppComponent2 {
 
     public TaskFactory repositoryHolder;
 
-    public Provider<k0_2> notifierHolder;
+    public Provider<ViewModel> notifierHolder;
 
     public ProviderUtil cacheProvider;
 
-    public Provider<k0_2> dispatcherHolder;
+    public Provider<ViewModel> dispatcherHolder;
 
     public Provider<ProjectLobbyUserSelectionViewModel> handlerHolder;
 
@@ -393,7 +392,7 @@ public final class AppComponent2 {
      * ServiceFactory id 2 holder. Ten view models are registered.
      */
     public final ViewModelFactory getViewModelFactory() {
-        w_2.a_2 builder = w_2.b(10);
+        ImmutableMap.a_2 builder = ImmutableMap.b(10);
         builder.b(EvsaRiaViewModel.class, appStateHolder);
         builder.b(StartEvsaRiaViewModel.class, appStateSource);
         builder.b(EvsariaSyncViewModel.class, notifierHolder);
@@ -404,7 +403,7 @@ public final class AppComponent2 {
         builder.b(PhotoCountViewModel.class, uploaderHolder);
         builder.b(IssueAttachmentViewModel.class, dispatcherHolder);
         builder.b(IssueAttachmentDetailViewModel.class, schedulerHolder);
-        o0_2 build = builder.a();
+        ImmutableMap build = builder.a();
         return new ViewModelFactory(build);
     }
 

@@ -3,7 +3,7 @@ package app.di11;
 import android.app.Application;
 import android.content.Context;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModel;
 
 import issues.ui.UnsavedIssueListAdapter;
 
@@ -45,14 +45,14 @@ public final class AppModule {
      * Four of these fields share the declared type rn.b_2<k0_2>, so the compiler cannot catch them
      * being swapped.
      */
-    public rn.b_2<k0_2> viewModelStoreProvider;
-    public rn.b_2<k0_2> savedStateProvider;
+    public dagger.internal.Provider<ViewModel> viewModelStoreProvider;
+    public dagger.internal.Provider<ViewModel> savedStateProvider;
     public AppComponent_CurrentContext_CurrentContextProvider sessionProvider;
     public AppComponent_IssueTaskGateway_IssueTaskGatewayProvider tokenProvider;
     public ProviderFactory stateProvider;
-    public rn.b_2<k0_2> handleProvider;
-    public rn.b_2<k0_2> savedHandleProvider;
-    public rn.b_2<UnsavedIssueListAdapter> navigatorProvider;
+    public dagger.internal.Provider<ViewModel> handleProvider;
+    public dagger.internal.Provider<ViewModel> savedHandleProvider;
+    public dagger.internal.Provider<UnsavedIssueListAdapter> navigatorProvider;
 
     /**
      * Assignment order matters. applicationProvider, configProvider and clockProvider are read by
@@ -66,10 +66,10 @@ public final class AppModule {
         this.clockProvider = new AppComponent_NetworkMonitor_NetworkMonitorProvider(appComponentParam);
         // viewModelScopesParam feeds viewModelStoreProvider and navigatorProvider.
         // coroutineModuleParam feeds the other three wrapped factories.
-        this.viewModelStoreProvider = rn.a_2.a(new MessagingFactory(viewModelScopesParam, this.applicationProvider, this.configProvider, fieldMetaDataProvider, this.clockProvider, 4));
+        this.viewModelStoreProvider = dagger.internal.DoubleCheck.a(new MessagingFactory(viewModelScopesParam, this.applicationProvider, this.configProvider, fieldMetaDataProvider, this.clockProvider, 4));
         // The trailing ints here and below (4, 7, 17) are passed as given, and each belongs to its
         // own factory.
-        this.savedStateProvider = rn.a_2.a(new CoreProviderSwitch(coroutineModuleParam, this.applicationProvider, this.configProvider, 7));
+        this.savedStateProvider = dagger.internal.DoubleCheck.a(new CoreProviderSwitch(coroutineModuleParam, this.applicationProvider, this.configProvider, 7));
         this.sessionProvider = new AppComponent_CurrentContext_CurrentContextProvider(appComponentParam);
         this.tokenProvider = new AppComponent_IssueTaskGateway_IssueTaskGatewayProvider(appComponentParam);
         // handleProvider and savedHandleProvider share stateProvider, so both see the same
@@ -77,18 +77,18 @@ public final class AppModule {
         this.stateProvider = ProviderFactory.ofDocumentTask(new AppComponent_DocumentTask_DocumentTaskProvider(appComponentParam));
         // handleProvider takes seven inputs in a fixed order. sessionProvider, tokenProvider and
         // stateProvider must already be assigned.
-        this.handleProvider = rn.a_2.a(ReportProviderSwitch.create(coroutineModuleParam, this.applicationProvider, this.clockProvider, this.sessionProvider, this.configProvider, this.tokenProvider, this.stateProvider));
-        this.savedHandleProvider = rn.a_2.a(MessagingFactory.create(coroutineModuleParam, this.applicationProvider, this.clockProvider, this.configProvider, this.stateProvider));
+        this.handleProvider = dagger.internal.DoubleCheck.a(ReportProviderSwitch.create(coroutineModuleParam, this.applicationProvider, this.clockProvider, this.sessionProvider, this.configProvider, this.tokenProvider, this.stateProvider));
+        this.savedHandleProvider = dagger.internal.DoubleCheck.a(MessagingFactory.create(coroutineModuleParam, this.applicationProvider, this.clockProvider, this.configProvider, this.stateProvider));
         // The context provider is local and reaches only navigatorProvider.
         AppComponent_Context_ContextProvider contextProvider = new AppComponent_Context_ContextProvider(appComponentParam);
-        this.navigatorProvider = rn.a_2.a(new ServiceProviders(viewModelScopesParam, contextProvider, 17));
+        this.navigatorProvider = dagger.internal.DoubleCheck.a(new ServiceProviders(viewModelScopesParam, contextProvider, 17));
     }
 
     /**
      * Like every nested provider here, it fetches from the component on each get() and stores
      * nothing between calls.
      */
-    public static final class AppComponent_Application_ApplicationProvider implements rn.b_2 {
+    public static final class AppComponent_Application_ApplicationProvider implements dagger.internal.Provider {
         public final AppComponent appComponent;
 
         public AppComponent_Application_ApplicationProvider(AppComponent appComponent) {
@@ -103,7 +103,7 @@ public final class AppModule {
         }
     }
 
-    public static final class AppComponent_IssueRemoteSource_IssueRemoteSourceProvider implements rn.b_2 {
+    public static final class AppComponent_IssueRemoteSource_IssueRemoteSourceProvider implements dagger.internal.Provider {
         public final AppComponent appComponent;
 
         public AppComponent_IssueRemoteSource_IssueRemoteSourceProvider(AppComponent appComponent) {
@@ -118,7 +118,7 @@ public final class AppModule {
         }
     }
 
-    public static final class AppComponent_FieldMetaDataTask_FieldMetaDataTaskProvider implements rn.b_2 {
+    public static final class AppComponent_FieldMetaDataTask_FieldMetaDataTaskProvider implements dagger.internal.Provider {
         public final AppComponent appComponent;
 
         public AppComponent_FieldMetaDataTask_FieldMetaDataTaskProvider(AppComponent appComponent) {
@@ -133,7 +133,7 @@ public final class AppModule {
         }
     }
 
-    public static final class AppComponent_NetworkMonitor_NetworkMonitorProvider implements rn.b_2 {
+    public static final class AppComponent_NetworkMonitor_NetworkMonitorProvider implements dagger.internal.Provider {
         public final AppComponent appComponent;
 
         public AppComponent_NetworkMonitor_NetworkMonitorProvider(AppComponent appComponent) {
@@ -148,7 +148,7 @@ public final class AppModule {
         }
     }
 
-    public static final class AppComponent_CurrentContext_CurrentContextProvider implements rn.b_2 {
+    public static final class AppComponent_CurrentContext_CurrentContextProvider implements dagger.internal.Provider {
         public final AppComponent appComponent;
 
         public AppComponent_CurrentContext_CurrentContextProvider(AppComponent appComponent) {
@@ -163,7 +163,7 @@ public final class AppModule {
         }
     }
 
-    public static final class AppComponent_IssueTaskGateway_IssueTaskGatewayProvider implements rn.b_2 {
+    public static final class AppComponent_IssueTaskGateway_IssueTaskGatewayProvider implements dagger.internal.Provider {
         public final AppComponent appComponent;
 
         public AppComponent_IssueTaskGateway_IssueTaskGatewayProvider(AppComponent appComponent) {
@@ -178,7 +178,7 @@ public final class AppModule {
         }
     }
 
-    public static final class AppComponent_DocumentTask_DocumentTaskProvider implements rn.b_2 {
+    public static final class AppComponent_DocumentTask_DocumentTaskProvider implements dagger.internal.Provider {
         public final AppComponent appComponent;
 
         public AppComponent_DocumentTask_DocumentTaskProvider(AppComponent appComponent) {
@@ -197,7 +197,7 @@ public final class AppModule {
      * Follows the same pattern as in MainComponent but is a separate class. Only navigatorProvider
      * uses it here.
      */
-    public static final class AppComponent_Context_ContextProvider implements rn.b_2 {
+    public static final class AppComponent_Context_ContextProvider implements dagger.internal.Provider {
         public final AppComponent appComponent;
 
         public AppComponent_Context_ContextProvider(AppComponent appComponent) {

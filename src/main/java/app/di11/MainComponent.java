@@ -100,11 +100,11 @@ public final class MainComponent {
     public DailyReportsFactory fileRepository;
     public DualProvider jobScheduler;
     public AppComponent_CoroutineScopes_CoroutineScopesProvider viewModelProvider;
-    public rn.b_2<IssueListPresenter> pageProvider;
-    public rn.b_2<IssueCreationPresenter> issueProvider;
-    public rn.b_2<DocumentsPresenter> documentProvider;
-    public rn.b_2<IssueDetailPresenter> detailProvider;
-    public rn.b_2<IssueClonePresenter> cloneProvider;
+    public dagger.internal.Provider<IssueListPresenter> pageProvider;
+    public dagger.internal.Provider<IssueCreationPresenter> issueProvider;
+    public dagger.internal.Provider<DocumentsPresenter> documentProvider;
+    public dagger.internal.Provider<IssueDetailPresenter> detailProvider;
+    public dagger.internal.Provider<IssueClonePresenter> cloneProvider;
 
     /**
      * Order matters here. Each field must be assigned before it is passed to a later factory,
@@ -152,16 +152,16 @@ public final class MainComponent {
         this.viewModelProvider = new AppComponent_CoroutineScopes_CoroutineScopesProvider(appComponentParam);
         // The presenter factories share the same leading providers. The trailing int arguments (1,
         // 3, 5, 6) differ per factory and are passed as given, so keep each with its own factory.
-        this.pageProvider = rn.a_2.a(new ServiceFactory(apiModuleParam, this.sessionConfigProvider, this.sessionProvider, this.settingsProvider, this.userProvider, this.projectProvider, this.apiProvider, this.repositoryProvider, this.jobScheduler, this.viewModelProvider, this.clockProvider, 1));
-        this.issueProvider = rn.a_2.a(new DashboardFactory(apiModuleParam, this.sessionConfigProvider, this.sessionProvider, this.settingsProvider, this.userProvider, this.projectProvider, this.apiProvider, this.repositoryProvider, this.jobScheduler, this.viewModelProvider, 3));
+        this.pageProvider = dagger.internal.DoubleCheck.a(new ServiceFactory(apiModuleParam, this.sessionConfigProvider, this.sessionProvider, this.settingsProvider, this.userProvider, this.projectProvider, this.apiProvider, this.repositoryProvider, this.jobScheduler, this.viewModelProvider, this.clockProvider, 1));
+        this.issueProvider = dagger.internal.DoubleCheck.a(new DashboardFactory(apiModuleParam, this.sessionConfigProvider, this.sessionProvider, this.settingsProvider, this.userProvider, this.projectProvider, this.apiProvider, this.repositoryProvider, this.jobScheduler, this.viewModelProvider, 3));
         // documentTasks is used only by the documents presenter factory, which takes no
         // jobScheduler.
         ProviderFactory documentTasks = ProviderFactory.ofDocumentTask(new AppComponent_DocumentTask_DocumentTaskProvider(appComponentParam));
-        this.documentProvider = rn.a_2.a(new PresenterFactory(apiModuleParam, this.sessionConfigProvider, this.sessionProvider, this.settingsProvider, this.userProvider, this.projectProvider, this.apiProvider, documentTasks, this.repositoryProvider, this.viewModelProvider, this.clockProvider));
+        this.documentProvider = dagger.internal.DoubleCheck.a(new PresenterFactory(apiModuleParam, this.sessionConfigProvider, this.sessionProvider, this.settingsProvider, this.userProvider, this.projectProvider, this.apiProvider, documentTasks, this.repositoryProvider, this.viewModelProvider, this.clockProvider));
         // detailProvider and cloneProvider take fewer inputs: no settings, user, project or
         // preference providers.
-        this.detailProvider = rn.a_2.a(new DetailPresenterSwitch(apiModuleParam, this.sessionConfigProvider, this.sessionProvider, this.apiProvider, this.viewModelProvider, 5));
-        this.cloneProvider = rn.a_2.a(new ClonePresenterFactory(apiModuleParam, this.sessionConfigProvider, this.sessionProvider, this.apiProvider, this.viewModelProvider, 6));
+        this.detailProvider = dagger.internal.DoubleCheck.a(new DetailPresenterSwitch(apiModuleParam, this.sessionConfigProvider, this.sessionProvider, this.apiProvider, this.viewModelProvider, 5));
+        this.cloneProvider = dagger.internal.DoubleCheck.a(new ClonePresenterFactory(apiModuleParam, this.sessionConfigProvider, this.sessionProvider, this.apiProvider, this.viewModelProvider, 6));
     }
 
     /**
@@ -170,7 +170,7 @@ public final class MainComponent {
      * returned. These classes share names with those in AppModule and WorkerModule but are
      * distinct types, so an edit here does not change the others.
      */
-    public static final class AppComponent_IssueRemoteSource_IssueRemoteSourceProvider implements rn.b_2 {
+    public static final class AppComponent_IssueRemoteSource_IssueRemoteSourceProvider implements dagger.internal.Provider {
         public final AppComponent appComponent;
 
         public AppComponent_IssueRemoteSource_IssueRemoteSourceProvider(AppComponent appComponent) {
@@ -185,7 +185,7 @@ public final class MainComponent {
         }
     }
 
-    public static final class AppComponent_IssueTaskGateway_IssueTaskGatewayProvider implements rn.b_2 {
+    public static final class AppComponent_IssueTaskGateway_IssueTaskGatewayProvider implements dagger.internal.Provider {
         public final AppComponent appComponent;
 
         public AppComponent_IssueTaskGateway_IssueTaskGatewayProvider(AppComponent appComponent) {
@@ -200,7 +200,7 @@ public final class MainComponent {
         }
     }
 
-    public static final class AppComponent_InspectionListTask_InspectionListTaskProvider implements rn.b_2 {
+    public static final class AppComponent_InspectionListTask_InspectionListTaskProvider implements dagger.internal.Provider {
         public final AppComponent appComponent;
 
         public AppComponent_InspectionListTask_InspectionListTaskProvider(AppComponent appComponent) {
@@ -215,7 +215,7 @@ public final class MainComponent {
         }
     }
 
-    public static final class AppComponent_PinTask_PinTaskProvider implements rn.b_2 {
+    public static final class AppComponent_PinTask_PinTaskProvider implements dagger.internal.Provider {
         public final AppComponent appComponent;
 
         public AppComponent_PinTask_PinTaskProvider(AppComponent appComponent) {
@@ -230,7 +230,7 @@ public final class MainComponent {
         }
     }
 
-    public static final class AppComponent_FieldMetaDataTask_FieldMetaDataTaskProvider implements rn.b_2 {
+    public static final class AppComponent_FieldMetaDataTask_FieldMetaDataTaskProvider implements dagger.internal.Provider {
         public final AppComponent appComponent;
 
         public AppComponent_FieldMetaDataTask_FieldMetaDataTaskProvider(AppComponent appComponent) {
@@ -245,7 +245,7 @@ public final class MainComponent {
         }
     }
 
-    public static final class AppComponent_CurrentContext_CurrentContextProvider implements rn.b_2 {
+    public static final class AppComponent_CurrentContext_CurrentContextProvider implements dagger.internal.Provider {
         public final AppComponent appComponent;
 
         public AppComponent_CurrentContext_CurrentContextProvider(AppComponent appComponent) {
@@ -260,7 +260,7 @@ public final class MainComponent {
         }
     }
 
-    public static final class AppComponent_SharedPreferenceManager_SharedPreferenceManagerProvider implements rn.b_2 {
+    public static final class AppComponent_SharedPreferenceManager_SharedPreferenceManagerProvider implements dagger.internal.Provider {
         public final AppComponent appComponent;
 
         public AppComponent_SharedPreferenceManager_SharedPreferenceManagerProvider(AppComponent appComponent) {
@@ -278,7 +278,7 @@ public final class MainComponent {
     /**
      * This provider is never stored directly. ProviderFactory.of wraps it into contextHolder.
      */
-    public static final class AppComponent_Context_ContextProvider implements rn.b_2 {
+    public static final class AppComponent_Context_ContextProvider implements dagger.internal.Provider {
         public final AppComponent appComponent;
 
         public AppComponent_Context_ContextProvider(AppComponent appComponent) {
@@ -296,7 +296,7 @@ public final class MainComponent {
     /**
      * Used only through TaskFactory.forDocuments, for mailTasks.
      */
-    public static final class AppComponent_MailRepository_MailRepositoryProvider implements rn.b_2 {
+    public static final class AppComponent_MailRepository_MailRepositoryProvider implements dagger.internal.Provider {
         public final AppComponent appComponent;
 
         public AppComponent_MailRepository_MailRepositoryProvider(AppComponent appComponent) {
@@ -311,7 +311,7 @@ public final class MainComponent {
         }
     }
 
-    public static final class AppComponent_DailyReportsTask_DailyReportsTaskProvider implements rn.b_2 {
+    public static final class AppComponent_DailyReportsTask_DailyReportsTaskProvider implements dagger.internal.Provider {
         public final AppComponent appComponent;
 
         public AppComponent_DailyReportsTask_DailyReportsTaskProvider(AppComponent appComponent) {
@@ -326,7 +326,7 @@ public final class MainComponent {
         }
     }
 
-    public static final class AppComponent_NetworkMonitor_NetworkMonitorProvider implements rn.b_2 {
+    public static final class AppComponent_NetworkMonitor_NetworkMonitorProvider implements dagger.internal.Provider {
         public final AppComponent appComponent;
 
         public AppComponent_NetworkMonitor_NetworkMonitorProvider(AppComponent appComponent) {
@@ -345,7 +345,7 @@ public final class MainComponent {
      * The ModelRepository and FileRepository providers are created inline and go only into
      * modelTasks.
      */
-    public static final class AppComponent_ModelRepository_ModelRepositoryProvider implements rn.b_2 {
+    public static final class AppComponent_ModelRepository_ModelRepositoryProvider implements dagger.internal.Provider {
         public final AppComponent appComponent;
 
         public AppComponent_ModelRepository_ModelRepositoryProvider(AppComponent appComponent) {
@@ -360,7 +360,7 @@ public final class MainComponent {
         }
     }
 
-    public static final class AppComponent_FileRepository_FileRepositoryProvider implements rn.b_2 {
+    public static final class AppComponent_FileRepository_FileRepositoryProvider implements dagger.internal.Provider {
         public final AppComponent appComponent;
 
         public AppComponent_FileRepository_FileRepositoryProvider(AppComponent appComponent) {
@@ -378,7 +378,7 @@ public final class MainComponent {
     /**
      * Consumed only by eventBus, through DualProvider.ofAlternate.
      */
-    public static final class AppComponent_DalvefenTask_DalvefenTaskProvider implements rn.b_2 {
+    public static final class AppComponent_DalvefenTask_DalvefenTaskProvider implements dagger.internal.Provider {
         public final AppComponent appComponent;
 
         public AppComponent_DalvefenTask_DalvefenTaskProvider(AppComponent appComponent) {
@@ -393,7 +393,7 @@ public final class MainComponent {
         }
     }
 
-    public static final class AppComponent_PreviewRepository_PreviewRepositoryProvider implements rn.b_2 {
+    public static final class AppComponent_PreviewRepository_PreviewRepositoryProvider implements dagger.internal.Provider {
         public final AppComponent appComponent;
 
         public AppComponent_PreviewRepository_PreviewRepositoryProvider(AppComponent appComponent) {
@@ -408,7 +408,7 @@ public final class MainComponent {
         }
     }
 
-    public static final class AppComponent_CoroutineScopes_CoroutineScopesProvider implements rn.b_2 {
+    public static final class AppComponent_CoroutineScopes_CoroutineScopesProvider implements dagger.internal.Provider {
         public final AppComponent appComponent;
 
         public AppComponent_CoroutineScopes_CoroutineScopesProvider(AppComponent appComponent) {
@@ -426,7 +426,7 @@ public final class MainComponent {
     /**
      * Reached only through documentTasks, so only the documents presenter factory uses it.
      */
-    public static final class AppComponent_DocumentTask_DocumentTaskProvider implements rn.b_2 {
+    public static final class AppComponent_DocumentTask_DocumentTaskProvider implements dagger.internal.Provider {
         public final AppComponent appComponent;
 
         public AppComponent_DocumentTask_DocumentTaskProvider(AppComponent appComponent) {

@@ -43,7 +43,7 @@ public final class WorkerModule {
     public CurrentContext_Factory settingsProvider;
     public UrlFactory urlHolder;
     public AppComponent_EventPublisher_EventPublisherProvider cacheProvider;
-    public rn.b_2<IssueLocationPresenter> syncProvider;
+    public dagger.internal.Provider<IssueLocationPresenter> syncProvider;
 
     /**
      * coroutineModule goes only into the outer UseCaseProviders. Everything else comes from
@@ -65,14 +65,14 @@ public final class WorkerModule {
         // ReportProviderSwitch.of with seven arguments in this order, then UseCaseProviders, with
         // the trailing int 18 passed as given. The DocumentMetaDataRepository and
         // IssueRemoteSource providers here are not kept in fields.
-        this.syncProvider = rn.a_2.a(new UseCaseProviders(coroutineModule, ReportProviderSwitch.of(this.documentProvider, this.networkInfoProvider, this.preferencesStoreProvider, this.settingsProvider, this.urlHolder, this.cacheProvider, ProviderSwitchFactory.createDefault(this.settingsProvider, new AppComponent_DocumentMetaDataRepository_DocumentMetaDataRepositoryProvider(appComponentParam))), new AppComponent_IssueRemoteSource_IssueRemoteSourceProvider(appComponentParam), 18));
+        this.syncProvider = dagger.internal.DoubleCheck.a(new UseCaseProviders(coroutineModule, ReportProviderSwitch.of(this.documentProvider, this.networkInfoProvider, this.preferencesStoreProvider, this.settingsProvider, this.urlHolder, this.cacheProvider, ProviderSwitchFactory.createDefault(this.settingsProvider, new AppComponent_DocumentMetaDataRepository_DocumentMetaDataRepositoryProvider(appComponentParam))), new AppComponent_IssueRemoteSource_IssueRemoteSourceProvider(appComponentParam), 18));
     }
 
     /**
      * Each nested provider asks appComponent anew on every get() and stores nothing. These classes
      * share names with the MainComponent and AppModule ones but are separate types.
      */
-    public static final class AppComponent_DrawingsRepository_DrawingsRepositoryProvider implements rn.b_2 {
+    public static final class AppComponent_DrawingsRepository_DrawingsRepositoryProvider implements dagger.internal.Provider {
         public final AppComponent appComponent;
 
         public AppComponent_DrawingsRepository_DrawingsRepositoryProvider(AppComponent appComponent) {
@@ -87,7 +87,7 @@ public final class WorkerModule {
         }
     }
 
-    public static final class AppComponent_AppConfigCache_AppConfigCacheProvider implements rn.b_2 {
+    public static final class AppComponent_AppConfigCache_AppConfigCacheProvider implements dagger.internal.Provider {
         public final AppComponent appComponent;
 
         public AppComponent_AppConfigCache_AppConfigCacheProvider(AppComponent appComponent) {
@@ -102,7 +102,7 @@ public final class WorkerModule {
         }
     }
 
-    public static final class AppComponent_FileRepository_FileRepositoryProvider implements rn.b_2 {
+    public static final class AppComponent_FileRepository_FileRepositoryProvider implements dagger.internal.Provider {
         public final AppComponent appComponent;
 
         public AppComponent_FileRepository_FileRepositoryProvider(AppComponent appComponent) {
@@ -121,7 +121,7 @@ public final class WorkerModule {
      * Named CurrentContext_Factory, but it follows the same provider pattern and returns the
      * component's CurrentContext.
      */
-    public static final class CurrentContext_Factory implements rn.b_2 {
+    public static final class CurrentContext_Factory implements dagger.internal.Provider {
         public final AppComponent appComponent;
 
         public CurrentContext_Factory(AppComponent appComponent) {
@@ -139,7 +139,7 @@ public final class WorkerModule {
     /**
      * Returns the component's UrlProvider and is used only through urlHolder.
      */
-    public static final class UrlProvider_Factory implements rn.b_2 {
+    public static final class UrlProvider_Factory implements dagger.internal.Provider {
         public final AppComponent appComponent;
 
         public UrlProvider_Factory(AppComponent appComponent) {
@@ -154,7 +154,7 @@ public final class WorkerModule {
         }
     }
 
-    public static final class AppComponent_EventPublisher_EventPublisherProvider implements rn.b_2 {
+    public static final class AppComponent_EventPublisher_EventPublisherProvider implements dagger.internal.Provider {
         public final AppComponent appComponent;
 
         public AppComponent_EventPublisher_EventPublisherProvider(AppComponent appComponent) {
@@ -172,7 +172,7 @@ public final class WorkerModule {
     /**
      * Used once, inline, as the second argument of ProviderSwitchFactory.createDefault.
      */
-    public static final class AppComponent_DocumentMetaDataRepository_DocumentMetaDataRepositoryProvider implements rn.b_2 {
+    public static final class AppComponent_DocumentMetaDataRepository_DocumentMetaDataRepositoryProvider implements dagger.internal.Provider {
         public final AppComponent appComponent;
 
         public AppComponent_DocumentMetaDataRepository_DocumentMetaDataRepositoryProvider(AppComponent appComponent) {
@@ -187,7 +187,7 @@ public final class WorkerModule {
         }
     }
 
-    public static final class AppComponent_IssueRemoteSource_IssueRemoteSourceProvider implements rn.b_2 {
+    public static final class AppComponent_IssueRemoteSource_IssueRemoteSourceProvider implements dagger.internal.Provider {
         public final AppComponent appComponent;
 
         public AppComponent_IssueRemoteSource_IssueRemoteSourceProvider(AppComponent appComponent) {

@@ -47,8 +47,8 @@ public final class ServiceGraph {
     public EventBusProvider eventBusProvider;
     public ReportProviderSwitch settingsGraph;
     public ViewModelFactory repoGraph;
-    public rn.b_2<DrawingsListAdapterPresenter> rxSessionProvider;
-    public rn.b_2<OnDeviceDrawingsPresenter> rxRepoProvider;
+    public dagger.internal.Provider<DrawingsListAdapterPresenter> rxSessionProvider;
+    public dagger.internal.Provider<OnDeviceDrawingsPresenter> rxRepoProvider;
 
     /**
      * Order matters here. Each composite takes providers built on earlier lines, so moving a line
@@ -87,8 +87,8 @@ public final class ServiceGraph {
         this.repoGraph = ViewModelFactory.create(this.sessionProvider, this.configProvider, this.settingsGraph, providerWrapper, syncSource, networkSource, loggerSource);
         // Both presenter providers take repoGraph and settingsGraph, so they must come last. They
         // differ only in the wrapped type and the trailing argument.
-        this.rxSessionProvider = rn.a_2.a(new DataProviderSwitch(moduleSet, this.repoGraph, this.settingsGraph, 3));
-        this.rxRepoProvider = rn.a_2.a(new UseCaseProviders(moduleSet, this.repoGraph, this.settingsGraph, 8));
+        this.rxSessionProvider = dagger.internal.DoubleCheck.a(new DataProviderSwitch(moduleSet, this.repoGraph, this.settingsGraph, 3));
+        this.rxRepoProvider = dagger.internal.DoubleCheck.a(new UseCaseProviders(moduleSet, this.repoGraph, this.settingsGraph, 8));
     }
 
     /**
@@ -96,7 +96,7 @@ public final class ServiceGraph {
      * component, asks it again on each get(), and passes the result through
      * ViewFinder.checkNotNull before returning it.
      */
-    public static final class SessionProvider implements rn.b_2 {
+    public static final class SessionProvider implements dagger.internal.Provider {
         public final AppComponent component;
 
         public SessionProvider(AppComponent component) {
@@ -114,7 +114,7 @@ public final class ServiceGraph {
     /**
      * Supplies the component's KeepOnDeviceRepository, fetched on each get().
      */
-    public static final class ConfigProvider implements rn.b_2 {
+    public static final class ConfigProvider implements dagger.internal.Provider {
         public final AppComponent component;
 
         public ConfigProvider(AppComponent component) {
@@ -132,7 +132,7 @@ public final class ServiceGraph {
     /**
      * Supplies the component's DrawingsRepository, fetched on each get().
      */
-    public static final class DatabaseProvider implements rn.b_2 {
+    public static final class DatabaseProvider implements dagger.internal.Provider {
         public final AppComponent component;
 
         public DatabaseProvider(AppComponent component) {
@@ -150,7 +150,7 @@ public final class ServiceGraph {
     /**
      * Supplies the component's AppConfigCache, fetched on each get().
      */
-    public static final class PreferencesProvider implements rn.b_2 {
+    public static final class PreferencesProvider implements dagger.internal.Provider {
         public final AppComponent component;
 
         public PreferencesProvider(AppComponent component) {
@@ -168,7 +168,7 @@ public final class ServiceGraph {
     /**
      * Supplies the component's FileRepository, fetched on each get().
      */
-    public static final class ApiProvider implements rn.b_2 {
+    public static final class ApiProvider implements dagger.internal.Provider {
         public final AppComponent component;
 
         public ApiProvider(AppComponent component) {
@@ -187,7 +187,7 @@ public final class ServiceGraph {
      * Supplies the component's CurrentContext. It is also the store argument given to
      * ProviderSwitchFactory.
      */
-    public static final class LocalStoreProvider implements rn.b_2 {
+    public static final class LocalStoreProvider implements dagger.internal.Provider {
         public final AppComponent component;
 
         public LocalStoreProvider(AppComponent component) {
@@ -206,7 +206,7 @@ public final class ServiceGraph {
      * Supplies the component's UrlProvider. Both lazyUrlProvider and providerWrapper read through
      * it.
      */
-    public static final class UrlProviderSource implements rn.b_2 {
+    public static final class UrlProviderSource implements dagger.internal.Provider {
         public final AppComponent component;
 
         public UrlProviderSource(AppComponent component) {
@@ -224,7 +224,7 @@ public final class ServiceGraph {
     /**
      * Supplies the component's EventPublisher, fetched on each get().
      */
-    public static final class EventBusProvider implements rn.b_2 {
+    public static final class EventBusProvider implements dagger.internal.Provider {
         public final AppComponent component;
 
         public EventBusProvider(AppComponent component) {
@@ -242,7 +242,7 @@ public final class ServiceGraph {
     /**
      * Supplies the component's DocumentMetaDataRepository. It is reachable only via switchBundle.
      */
-    public static final class SecureStoreProvider implements rn.b_2 {
+    public static final class SecureStoreProvider implements dagger.internal.Provider {
         public final AppComponent component;
 
         public SecureStoreProvider(AppComponent component) {
@@ -260,7 +260,7 @@ public final class ServiceGraph {
     /**
      * Supplies the component's PinsRepository. It is used only by repoGraph.
      */
-    public static final class SyncProvider implements rn.b_2 {
+    public static final class SyncProvider implements dagger.internal.Provider {
         public final AppComponent component;
 
         public SyncProvider(AppComponent component) {
@@ -278,7 +278,7 @@ public final class ServiceGraph {
     /**
      * Supplies the component's InspectionListTask. It is used only by repoGraph.
      */
-    public static final class NetworkProvider implements rn.b_2 {
+    public static final class NetworkProvider implements dagger.internal.Provider {
         public final AppComponent component;
 
         public NetworkProvider(AppComponent component) {
@@ -296,7 +296,7 @@ public final class ServiceGraph {
     /**
      * Supplies the component's DocumentsRepository. It is used only by repoGraph.
      */
-    public static final class LoggerProvider implements rn.b_2 {
+    public static final class LoggerProvider implements dagger.internal.Provider {
         public final AppComponent component;
 
         public LoggerProvider(AppComponent component) {

@@ -2,7 +2,7 @@ package app.di15;
 
 import android.app.Application;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.callbacks.AppUtils;
 import app.checklist.mapper.ChecklistMapper;
@@ -34,7 +34,7 @@ import dailyreports.DailyReportsTask;
 import fieldmetadata2.FieldMetaDataTask;
 import inspections.InspectionListTask;
 import inspections.PhotoDialogTask;
-import rn.b_2;
+import dagger.internal.Provider;
 
 import com.oracle.aconex.dashboard.inspections.detail.ui.form.StartChecklistFormViewModel;
 
@@ -43,26 +43,26 @@ import com.oracle.aconex.dashboard.inspections.detail.ui.form.StartChecklistForm
  * and any other value is lobby discovery. Providers are read by position, so each must supply the
  * type its slot is cast to in that branch, or get throws ClassCastException.
  */
-public final class ViewModelFactory implements b_2 {
+public final class ViewModelFactory implements Provider {
     public final int kind;
     public final Object arg;
-    public final zn.a_2 firstProvider;
-    public final zn.a_2 secondProvider;
-    public final zn.a_2 thirdProvider;
-    public final zn.a_2 fourthProvider;
-    public final zn.a_2 fifthProvider;
-    public final zn.a_2 sixthProvider;
-    public final zn.a_2 seventhProvider;
-    public final zn.a_2 eighthProvider;
-    public final zn.a_2 ninthProvider;
-    public final zn.a_2 tenthProvider;
-    public final zn.a_2 eleventhProvider;
+    public final javax.inject.Provider firstProvider;
+    public final javax.inject.Provider secondProvider;
+    public final javax.inject.Provider thirdProvider;
+    public final javax.inject.Provider fourthProvider;
+    public final javax.inject.Provider fifthProvider;
+    public final javax.inject.Provider sixthProvider;
+    public final javax.inject.Provider seventhProvider;
+    public final javax.inject.Provider eighthProvider;
+    public final javax.inject.Provider ninthProvider;
+    public final javax.inject.Provider tenthProvider;
+    public final javax.inject.Provider eleventhProvider;
 
     /**
      * The eleven providers fill fixed slots whose meaning depends on kind. For example, the first
      * is a DrawingTask for kind 0 but an Application for kinds 1 and 2.
      */
-    public ViewModelFactory(Object arg, b_2 provider, b_2 provider2, b_2 provider3, b_2 provider4, b_2 provider5, b_2 provider6, b_2 provider7, b_2 provider8, b_2 provider9, b_2 provider10, b_2 provider11, int kind) {
+    public ViewModelFactory(Object arg, Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, Provider provider7, Provider provider8, Provider provider9, Provider provider10, Provider provider11, int kind) {
         this.kind = kind;
         this.arg = arg;
         this.firstProvider = provider;
@@ -81,14 +81,14 @@ public final class ViewModelFactory implements b_2 {
     /**
      * Fixes kind at 2, which falls through to the lobby branch.
      */
-    public static ViewModelFactory create(LobbyModule lobbyModule, b_2 provider, b_2 provider2, b_2 provider3, b_2 provider4, b_2 provider5, b_2 provider6, b_2 provider7, b_2 provider8, b_2 provider9, b_2 provider10, b_2 provider11) {
+    public static ViewModelFactory create(LobbyModule lobbyModule, Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, Provider provider7, Provider provider8, Provider provider9, Provider provider10, Provider provider11) {
         return new ViewModelFactory(lobbyModule, provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10, provider11, 2);
     }
 
     /**
      * Every call pulls fresh values from the providers and constructs a new view model.
      */
-    public final k0_2 createViewModel() {
+    public final ViewModel createViewModel() {
         switch (this.kind) {
             case 0:
                 AppUtils appUtils = (AppUtils) this.arg;

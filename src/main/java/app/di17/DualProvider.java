@@ -4,12 +4,12 @@ import providers.RequestHandlerFactoryProvider;
 import app.dalvefen.data.EvsariaRepository;
 import app.checklist.queue.EvsaRiaQueueHandler;
 
-public final class DualProvider implements rn.b_2 {
+public final class DualProvider implements dagger.internal.Provider {
     public final int classId;
-    public final zn.a_2 first;
-    public final zn.a_2 second;
+    public final javax.inject.Provider first;
+    public final javax.inject.Provider second;
 
-    public DualProvider(rn.b_2 supplier, rn.b_2 supplier2, int i) {
+    public DualProvider(dagger.internal.Provider supplier, dagger.internal.Provider supplier2, int i) {
         this.classId = i;
         this.first = supplier;
         this.second = supplier2;
@@ -19,14 +19,14 @@ public final class DualProvider implements rn.b_2 {
      * Id 1 takes the default branch in get(): supplier must yield a WorkQueueConfigurator and
      * supplier2 a EvsariaRepository, or the casts there fail.
      */
-    public static DualProvider ofAlternate(rn.b_2 supplier, rn.b_2 supplier2) {
+    public static DualProvider ofAlternate(dagger.internal.Provider supplier, dagger.internal.Provider supplier2) {
         return new DualProvider(supplier, supplier2, 1);
     }
 
     /**
      * Id 0: supplier must yield a RequestHandlerFactory and supplier2 a WorkQueueConfigurator.
      */
-    public static DualProvider ofCombined(RequestHandlerFactoryProvider supplier, rn.b_2 supplier2) {
+    public static DualProvider ofCombined(RequestHandlerFactoryProvider supplier, dagger.internal.Provider supplier2) {
         return new DualProvider(supplier, supplier2, 0);
     }
 

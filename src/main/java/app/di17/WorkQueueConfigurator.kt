@@ -15,7 +15,7 @@ import com.oracle.aconex.data.utils.queue.aconexqueue.interfaces.IAconexQueueRes
 import java.util.UUID
 import java.util.concurrent.ExecutionException
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.p0_2
+import kotlinx.coroutines.Dispatchers
 import app.callbacks.AppUtils
 
 class WorkQueueConfigurator(private val context: Context) : IAconexQueueConfigurator, IAconexQueueResponseDispatcher {
@@ -156,7 +156,7 @@ class WorkQueueConfigurator(private val context: Context) : IAconexQueueConfigur
     override fun addRequest(onRequest: (WorkManager, WorkRequest) -> Unit) {
         // The lookup and enqueue run in a launched coroutine, so the caller returns at once and
         // exceptions thrown below do not reach it.
-        AppUtils.newCoroutineScope(p0_2.b).launch {
+        AppUtils.newCoroutineScope(Dispatchers.IO).launch {
             // Without a prepared request, nothing is enqueued.
             if (::onRequestPrepare.isInitialized) {
                 currentRequest = onRequestPrepare()

@@ -4,8 +4,8 @@ import model.SessionCache;
 import app.projects.ProjectItem;
 import app.user.User2;
 
-import ao.ResultKt;
-import ao.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import com.oracle.aconex.data.auth.model.Token;
 import com.oracle.aconex.data.auth.model.User;
@@ -13,7 +13,7 @@ import com.oracle.aconex.data.projects.model.Project;
 
 import coroutines.context.Continuation;
 
-import fo.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.coroutines.DebugMetadata;
 import app.coroutines.SuspendLambda;
@@ -24,7 +24,7 @@ import java.util.ArrayList;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import mo.Function2;
+import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.oracle.aconex.domain.auth.usecase.UserTask$getNewCurrentUser$2", f = "UserTask.kt", l = {}, m = "invokeSuspend")
 public final class FetchCurrentUserAction extends SuspendLambda implements Function2 {
@@ -63,7 +63,7 @@ public final class FetchCurrentUserAction extends SuspendLambda implements Funct
         // projectItems is null, not empty, when there is no user or no project list. Each Project
         // maps to one ProjectItem, in list order.
         if (user != null && (projects = user.getProjects()) != null) {
-            ArrayList<ProjectItem> listMapped = new ArrayList<ProjectItem>(bo.i_2.L(projects, 10));
+            ArrayList<ProjectItem> listMapped = new ArrayList<ProjectItem>(kotlin.collections.CollectionsKt.L(projects, 10));
             for (Project project : projects) {
                 listMapped.add(new ProjectItem(project));
             }

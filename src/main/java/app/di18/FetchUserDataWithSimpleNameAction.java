@@ -4,8 +4,8 @@ import model.SessionCache;
 import app.projects.ProjectItem;
 import app.user.User2;
 
-import ao.ResultKt;
-import ao.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import com.oracle.aconex.data.auth.model.Token;
 import com.oracle.aconex.data.auth.model.User;
@@ -13,7 +13,7 @@ import com.oracle.aconex.data.projects.model.Project;
 
 import coroutines.context.Continuation;
 
-import fo.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.coroutines.DebugMetadata;
 import app.coroutines.SuspendLambda;
@@ -24,7 +24,7 @@ import java.util.ArrayList;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import mo.Function2;
+import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.oracle.aconex.domain.auth.usecase.UserTask$fetchUserDataWithSimpleName$2", f = "UserTask.kt", l = {}, m = "invokeSuspend")
 public final class FetchUserDataWithSimpleNameAction extends SuspendLambda implements Function2 {
@@ -66,7 +66,7 @@ public final class FetchUserDataWithSimpleNameAction extends SuspendLambda imple
         // projectsToList stays null, not empty, when there is no user or no project list. An empty
         // project list gives an empty ArrayList.
         if (user != null && (projects = user.getProjects()) != null) {
-            ArrayList projectItems = new ArrayList(bo.i_2.L(projects, 10));
+            ArrayList projectItems = new ArrayList(kotlin.collections.CollectionsKt.L(projects, 10));
             for (Project project : projects) {
                 projectItems.add(new ProjectItem(project));
             }

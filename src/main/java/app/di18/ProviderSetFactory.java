@@ -14,15 +14,15 @@ import com.oracle.aconex.data.utils.UrlProvider;
  * The field names do not describe their use. What each slot supplies depends on variant, and the
  * constructor's argument order must match the casts in get().
  */
-public final class ProviderSetFactory implements rn.b_2 {
+public final class ProviderSetFactory implements dagger.internal.Provider {
 
     public final int variant;
-    public final zn.a_2 urlProvider;
-    public final zn.a_2 sessionProvider;
-    public final zn.a_2 deletionProvider;
-    public final zn.a_2 storeProvider;
+    public final javax.inject.Provider urlProvider;
+    public final javax.inject.Provider sessionProvider;
+    public final javax.inject.Provider deletionProvider;
+    public final javax.inject.Provider storeProvider;
 
-    public ProviderSetFactory(rn.b_2 p1, rn.b_2 p2, rn.b_2 p3, rn.b_2 p4, int variant) {
+    public ProviderSetFactory(dagger.internal.Provider p1, dagger.internal.Provider p2, dagger.internal.Provider p3, dagger.internal.Provider p4, int variant) {
         this.variant = variant;
         this.urlProvider = p1;
         this.sessionProvider = p2;
@@ -30,7 +30,7 @@ public final class ProviderSetFactory implements rn.b_2 {
         this.storeProvider = p4;
     }
 
-    public static ProviderSetFactory create(rn.b_2 p1, rn.b_2 p2, rn.b_2 p3, rn.b_2 p4) {
+    public static ProviderSetFactory create(dagger.internal.Provider p1, dagger.internal.Provider p2, dagger.internal.Provider p3, dagger.internal.Provider p4) {
         // create always selects variant 1, which falls into the default branch and builds a
         // ProjectsTask.
         return new ProviderSetFactory(p1, p2, p3, p4, 1);

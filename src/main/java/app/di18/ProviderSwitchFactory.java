@@ -18,28 +18,28 @@ import document.metadata.DocumentMetaDataMapper;
  * Which object get() builds, and what type each provider must supply, depends on variant. A
  * provider of the wrong type fails with ClassCastException inside get().
  */
-public final class ProviderSwitchFactory implements rn.b_2 {
+public final class ProviderSwitchFactory implements dagger.internal.Provider {
 
     public final int variant;
-    public final zn.a_2 firstProvider;
-    public final zn.a_2 secondProvider;
-    public final zn.a_2 thirdProvider;
+    public final javax.inject.Provider firstProvider;
+    public final javax.inject.Provider secondProvider;
+    public final javax.inject.Provider thirdProvider;
 
-    public ProviderSwitchFactory(rn.b_2 firstProvider, rn.b_2 secondProvider, rn.b_2 thirdProvider, int variant) {
+    public ProviderSwitchFactory(dagger.internal.Provider firstProvider, dagger.internal.Provider secondProvider, dagger.internal.Provider thirdProvider, int variant) {
         this.variant = variant;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
         this.thirdProvider = thirdProvider;
     }
 
-    public static ProviderSwitchFactory createDefault(rn.b_2 p1, rn.b_2 p2) {
+    public static ProviderSwitchFactory createDefault(dagger.internal.Provider p1, dagger.internal.Provider p2) {
         // Variant 1 always takes the shared DocumentMapperProvider instance as its third provider,
         // so callers supply only the context and the repository.
         DocumentMapperProvider provider = DocumentMapperProvider.InstanceHolder.INSTANCE;
         return new ProviderSwitchFactory(p1, p2, provider, 1);
     }
 
-    public static ProviderSwitchFactory createWithProvider(rn.b_2 p1, rn.b_2 p2, rn.b_2 p3) {
+    public static ProviderSwitchFactory createWithProvider(dagger.internal.Provider p1, dagger.internal.Provider p2, dagger.internal.Provider p3) {
         // No case matches variant 2. It reaches default and builds a DailyReportQueueHandler.
         return new ProviderSwitchFactory(p1, p2, p3, 2);
     }

@@ -96,7 +96,7 @@ import app.issues2.IssueTaskGateway;
 import java.io.File;
 
 import kotlinx.coroutines.g0_2;
-import kotlinx.coroutines.p0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import zenviria.ZenviRiaImpl;
 
@@ -214,80 +214,80 @@ public final class AppComponentImpl
   public final ModuleSet baseModule;
   public final ApplicationModule contextModule;
   public final ModuleSet networkModule;
-  public rn.b_2<RestfulAPI> restfulApiProvider;
-  public rn.b_2<UrlProvider> urlProviderProvider;
-  public rn.b_2<AppConfigCache> userSessionProvider;
-  public rn.b_2<File> fileProvider;
-  public rn.b_2<AuthRepository> dataSourceProvider;
-  public rn.b_2<Context> contextProvider;
-  public rn.b_2<NetworkMonitor> networkCheckerProvider;
-  public rn.b_2<DrawingsRepository> settingsProvider;
-  public rn.b_2<DocumentsRepository> cacheProvider;
-  public rn.b_2<SessionStorage> fileSessionStorageProvider;
-  public rn.b_2<File> directoryProvider;
-  public rn.b_2<SessionStorage> directorySessionStorageProvider;
-  public rn.b_2<SessionStore> sessionStoreProvider;
-  public rn.b_2<PreviewRepository> userStoreProvider;
-  public rn.b_2<PinsRepository> analyticsProvider;
-  public rn.b_2<EventPublisher> feedbackProvider;
-  public rn.b_2<LocalStorageRepository> loginTaskProvider;
-  public rn.b_2<IssuesRepository> accountProvider;
+  public dagger.internal.Provider<RestfulAPI> restfulApiProvider;
+  public dagger.internal.Provider<UrlProvider> urlProviderProvider;
+  public dagger.internal.Provider<AppConfigCache> userSessionProvider;
+  public dagger.internal.Provider<File> fileProvider;
+  public dagger.internal.Provider<AuthRepository> dataSourceProvider;
+  public dagger.internal.Provider<Context> contextProvider;
+  public dagger.internal.Provider<NetworkMonitor> networkCheckerProvider;
+  public dagger.internal.Provider<DrawingsRepository> settingsProvider;
+  public dagger.internal.Provider<DocumentsRepository> cacheProvider;
+  public dagger.internal.Provider<SessionStorage> fileSessionStorageProvider;
+  public dagger.internal.Provider<File> directoryProvider;
+  public dagger.internal.Provider<SessionStorage> directorySessionStorageProvider;
+  public dagger.internal.Provider<SessionStore> sessionStoreProvider;
+  public dagger.internal.Provider<PreviewRepository> userStoreProvider;
+  public dagger.internal.Provider<PinsRepository> analyticsProvider;
+  public dagger.internal.Provider<EventPublisher> feedbackProvider;
+  public dagger.internal.Provider<LocalStorageRepository> loginTaskProvider;
+  public dagger.internal.Provider<IssuesRepository> accountProvider;
   public DocumentsFactory documentsFactory;
-  public rn.b_2<FieldMetaDataTask> settingsRepositoryProvider;
-  public rn.b_2<KeepOnDeviceRepository> sessionManagerProvider;
-  public rn.b_2<SharedPreferences> sharedPreferencesProvider;
-  public rn.b_2<InstancesTask> projectProvider;
-  public rn.b_2<IssueFetcher> issueFetcherProvider;
-  public rn.b_2<IssueRemoteSource> documentRepositoryProvider;
-  public rn.b_2<IssueTaskGateway> documentApiProvider;
-  public rn.b_2<IssueMapper> userProfileProvider;
+  public dagger.internal.Provider<FieldMetaDataTask> settingsRepositoryProvider;
+  public dagger.internal.Provider<KeepOnDeviceRepository> sessionManagerProvider;
+  public dagger.internal.Provider<SharedPreferences> sharedPreferencesProvider;
+  public dagger.internal.Provider<InstancesTask> projectProvider;
+  public dagger.internal.Provider<IssueFetcher> issueFetcherProvider;
+  public dagger.internal.Provider<IssueRemoteSource> documentRepositoryProvider;
+  public dagger.internal.Provider<IssueTaskGateway> documentApiProvider;
+  public dagger.internal.Provider<IssueMapper> userProfileProvider;
   public FeatureProviderFactory featureProviderFactory;
-  public rn.b_2<FeatureProvider> featureProvider;
-  public rn.b_2<PinTask> notificationProvider;
-  public rn.b_2<ScreenViewTrackingTask> updateCheckerProvider;
-  public rn.b_2<LoginTask> eventBusProvider;
-  public rn.b_2<Application> applicationProvider;
+  public dagger.internal.Provider<FeatureProvider> featureProvider;
+  public dagger.internal.Provider<PinTask> notificationProvider;
+  public dagger.internal.Provider<ScreenViewTrackingTask> updateCheckerProvider;
+  public dagger.internal.Provider<LoginTask> eventBusProvider;
+  public dagger.internal.Provider<Application> applicationProvider;
   public ApplicationProviders applicationProviders;
-  public rn.b_2<InspectionRepository> workspaceProvider;
-  public rn.b_2<InspectionListTask> workflowProvider;
-  public rn.b_2<SyncPolicy> syncPolicyProvider;
+  public dagger.internal.Provider<InspectionRepository> workspaceProvider;
+  public dagger.internal.Provider<InspectionListTask> workflowProvider;
+  public dagger.internal.Provider<SyncPolicy> syncPolicyProvider;
   public LoginFactory loginFactory;
-  public rn.b_2<DrawingSyncTask> drawingSyncTaskProvider;
-  public rn.b_2<UrlService> urlServiceProvider;
-  public rn.b_2<DrawingSyncManager> drawingSyncManagerProvider;
-  public rn.b_2<AconexCoroutineScopes> clockProvider;
-  public rn.b_2<SettingsHolder> sessionCheckerProvider;
-  public rn.b_2<UserDataFetcher> dailyReportsSyncProvider;
-  public rn.b_2<FileUtils> networkMonitorProvider;
+  public dagger.internal.Provider<DrawingSyncTask> drawingSyncTaskProvider;
+  public dagger.internal.Provider<UrlService> urlServiceProvider;
+  public dagger.internal.Provider<DrawingSyncManager> drawingSyncManagerProvider;
+  public dagger.internal.Provider<AconexCoroutineScopes> clockProvider;
+  public dagger.internal.Provider<SettingsHolder> sessionCheckerProvider;
+  public dagger.internal.Provider<UserDataFetcher> dailyReportsSyncProvider;
+  public dagger.internal.Provider<FileUtils> networkMonitorProvider;
   public ViewModelFactory viewModelFactory;
-  public rn.b_2<MailRemoteSource> mailRemoteSourceProvider;
-  public rn.b_2<MailRepositoryImpl> projectSettingsProvider;
+  public dagger.internal.Provider<MailRemoteSource> mailRemoteSourceProvider;
+  public dagger.internal.Provider<MailRepositoryImpl> projectSettingsProvider;
   public DailyReportsFactory dailyReportsFactory;
-  public rn.b_2<FileRepositoryApi> realmConfigProvider;
+  public dagger.internal.Provider<FileRepositoryApi> realmConfigProvider;
   public TaskFactory reportFactory;
-  public rn.b_2<ChecklistMapper2> userRepositoryProvider;
+  public dagger.internal.Provider<ChecklistMapper2> userRepositoryProvider;
   public TaskProviders reportTaskProviders;
   public LoginFactory loginEntryFactory;
-  public rn.b_2<OfflineCache> offlineCacheProvider;
+  public dagger.internal.Provider<OfflineCache> offlineCacheProvider;
   public DocumentsFactory offlineEntryFactory;
   public ReportsFactory reportsFactory;
   public ViewModelFactory sharedViewModelFactory;
   public DrawingSyncFactory defaultDrawingSyncFactory;
   public ViewModelFactory scopedViewModelFactory;
   public BindingFactory reportBindingFactory;
-  public rn.b_2<DocumentTask> fileSyncProvider;
+  public dagger.internal.Provider<DocumentTask> fileSyncProvider;
   public DocumentsFactory fileSyncEntryFactory;
   public DailyReportsFactory fileSyncDailyReportsFactory;
-  public rn.b_2<UploadQueueManager> routeProvider;
-  public rn.b_2<PreferencesHelper> preferencesHelperProvider;
-  public rn.b_2<IssueSyncHelper> logoutHandlerProvider;
-  public rn.b_2<DataDeletionManager> dataDeletionProvider;
-  public rn.b_2<PhotoDialogTask> cookieProvider;
-  public rn.b_2<TaskCountDao> taskCountDaoProvider;
-  public rn.b_2<TaskCountRepository> tokenRefresherProvider;
-  public rn.b_2<MailAttachmentTask> offlineSyncProvider;
-  public rn.b_2<MailDraftDeleteTask> logoutProvider;
-  public rn.b_2<MailRequestHelper> tutorialProvider;
+  public dagger.internal.Provider<UploadQueueManager> routeProvider;
+  public dagger.internal.Provider<PreferencesHelper> preferencesHelperProvider;
+  public dagger.internal.Provider<IssueSyncHelper> logoutHandlerProvider;
+  public dagger.internal.Provider<DataDeletionManager> dataDeletionProvider;
+  public dagger.internal.Provider<PhotoDialogTask> cookieProvider;
+  public dagger.internal.Provider<TaskCountDao> taskCountDaoProvider;
+  public dagger.internal.Provider<TaskCountRepository> tokenRefresherProvider;
+  public dagger.internal.Provider<MailAttachmentTask> offlineSyncProvider;
+  public dagger.internal.Provider<MailDraftDeleteTask> logoutProvider;
+  public dagger.internal.Provider<MailRequestHelper> tutorialProvider;
 
   /**
    * Only appModule, baseModule, contextModule and networkModule are stored. storageModule,
@@ -306,81 +306,81 @@ public final class AppComponentImpl
     // The API and URL bindings come first because most later bindings take them. The same class
     // with a different trailing argument gives a different binding: ApiProviders(appModule, 1)
     // supplies RestfulAPI, and ApiProviders(appModule, 0) at 297 supplies File.
-    restfulApiProvider = rn.a_2.a(new ApiProviders(appModule, 1));
-    urlProviderProvider = rn.a_2.a(new UrlProviders(appModule, 1));
-    userSessionProvider = rn.a_2.a(new RepositoryProviders(networkModule, restfulApiProvider, urlProviderProvider, 0));
-    fileProvider = rn.a_2.a(new ApiProviders(appModule, 0));
-    dataSourceProvider = rn.a_2.a(new RemoteRepositoryProviders(networkModule, restfulApiProvider, urlProviderProvider, fileProvider, 0));
-    contextProvider = rn.a_2.a(new ContextProviders(contextModule, 0));
-    networkCheckerProvider = rn.a_2.a(new NetworkProviders(baseModule, contextProvider, 1));
-    settingsProvider = rn.a_2.a(new DrawingProviders(networkModule, restfulApiProvider, urlProviderProvider, networkCheckerProvider, 0));
-    cacheProvider = rn.a_2.a(new RemoteRepositoryProviders(networkModule, restfulApiProvider, urlProviderProvider, networkCheckerProvider, 3));
+    restfulApiProvider = dagger.internal.DoubleCheck.a(new ApiProviders(appModule, 1));
+    urlProviderProvider = dagger.internal.DoubleCheck.a(new UrlProviders(appModule, 1));
+    userSessionProvider = dagger.internal.DoubleCheck.a(new RepositoryProviders(networkModule, restfulApiProvider, urlProviderProvider, 0));
+    fileProvider = dagger.internal.DoubleCheck.a(new ApiProviders(appModule, 0));
+    dataSourceProvider = dagger.internal.DoubleCheck.a(new RemoteRepositoryProviders(networkModule, restfulApiProvider, urlProviderProvider, fileProvider, 0));
+    contextProvider = dagger.internal.DoubleCheck.a(new ContextProviders(contextModule, 0));
+    networkCheckerProvider = dagger.internal.DoubleCheck.a(new NetworkProviders(baseModule, contextProvider, 1));
+    settingsProvider = dagger.internal.DoubleCheck.a(new DrawingProviders(networkModule, restfulApiProvider, urlProviderProvider, networkCheckerProvider, 0));
+    cacheProvider = dagger.internal.DoubleCheck.a(new RemoteRepositoryProviders(networkModule, restfulApiProvider, urlProviderProvider, networkCheckerProvider, 3));
     // One shared CurrentContextFactory instance is passed to every binding below that needs it.
     CurrentContextFactory currentContextFactory = CurrentContextFactory.InstanceHolder.INSTANCE;
     // File-backed and directory-backed session storage are built the same way. Both must exist
     // before sessionStoreProvider, which takes both of them.
-    fileSessionStorageProvider = rn.a_2.a(new StorageFactory(storageModule, fileProvider, currentContextFactory, 7));
-    directoryProvider = rn.a_2.a(new StorageProviders(appModule, 1));
-    directorySessionStorageProvider = rn.a_2.a(new BindingFactory(storageModule, directoryProvider, currentContextFactory, 15));
+    fileSessionStorageProvider = dagger.internal.DoubleCheck.a(new StorageFactory(storageModule, fileProvider, currentContextFactory, 7));
+    directoryProvider = dagger.internal.DoubleCheck.a(new StorageProviders(appModule, 1));
+    directorySessionStorageProvider = dagger.internal.DoubleCheck.a(new BindingFactory(storageModule, directoryProvider, currentContextFactory, 15));
     // Argument order is file-backed storage first, then directory-backed.
-    sessionStoreProvider = rn.a_2.a(new StoreFactory(storageModule, fileSessionStorageProvider, directorySessionStorageProvider, 8));
-    userStoreProvider = rn.a_2.a(new RepositoryProviders(networkModule, restfulApiProvider, sessionStoreProvider, 3));
-    analyticsProvider = rn.a_2.a(new StorageFactory(networkModule, restfulApiProvider, urlProviderProvider, 8));
-    rn.b_2 eventSourceProvider = rn.a_2.a(new SimpleProviders(viewModelScopes, 1));
-    feedbackProvider = rn.a_2.a(new EventProviders(networkModule, eventSourceProvider, 0));
-    loginTaskProvider = rn.a_2.a(new DrawingProviders(networkModule, fileProvider, directoryProvider, currentContextFactory, 1));
-    accountProvider = rn.a_2.a(new RemoteRepositoryProviders(networkModule, restfulApiProvider, urlProviderProvider, sessionStoreProvider, 2));
+    sessionStoreProvider = dagger.internal.DoubleCheck.a(new StoreFactory(storageModule, fileSessionStorageProvider, directorySessionStorageProvider, 8));
+    userStoreProvider = dagger.internal.DoubleCheck.a(new RepositoryProviders(networkModule, restfulApiProvider, sessionStoreProvider, 3));
+    analyticsProvider = dagger.internal.DoubleCheck.a(new StorageFactory(networkModule, restfulApiProvider, urlProviderProvider, 8));
+    dagger.internal.Provider eventSourceProvider = dagger.internal.DoubleCheck.a(new SimpleProviders(viewModelScopes, 1));
+    feedbackProvider = dagger.internal.DoubleCheck.a(new EventProviders(networkModule, eventSourceProvider, 0));
+    loginTaskProvider = dagger.internal.DoubleCheck.a(new DrawingProviders(networkModule, fileProvider, directoryProvider, currentContextFactory, 1));
+    accountProvider = dagger.internal.DoubleCheck.a(new RemoteRepositoryProviders(networkModule, restfulApiProvider, urlProviderProvider, sessionStoreProvider, 2));
     // documentsFactory is a plain object, not passed through rn.a_2.a. The same instance is handed
     // to many providers below.
     documentsFactory = new DocumentsFactory(restfulApiProvider, sessionStoreProvider, 1);
-    rn.b_2 fieldMetaDataSourceProvider = rn.a_2.a(new RemoteRepositoryProviders(networkModule, restfulApiProvider, urlProviderProvider, documentsFactory, 1));
-    settingsRepositoryProvider = rn.a_2.a(new TaskProviders(baseModule, fieldMetaDataSourceProvider, currentContextFactory, 0));
-    sessionManagerProvider = rn.a_2.a(new RepositoryProviders(networkModule, directorySessionStorageProvider, fileSessionStorageProvider, 2));
-    sharedPreferencesProvider = rn.a_2.a(new StorageProviders(appModule, 2));
-    rn.b_2 preferencesProvider = rn.a_2.a(new PreferencesFactory(networkModule, sharedPreferencesProvider, 10));
-    projectProvider = rn.a_2.a(new StoreFactory(baseModule, userSessionProvider, preferencesProvider, 9));
-    issueFetcherProvider = rn.a_2.a(new UseCaseProviders(baseModule, accountProvider, settingsRepositoryProvider, currentContextFactory, 0));
-    documentRepositoryProvider = rn.a_2.a(new IssueTaskFactory(baseModule, accountProvider, settingsRepositoryProvider, currentContextFactory, documentsFactory, userStoreProvider, issueFetcherProvider, networkCheckerProvider, 1));
-    documentApiProvider = rn.a_2.a(new IssueGatewayFactory(baseModule, accountProvider, currentContextFactory, issueFetcherProvider, 4));
-    userProfileProvider = rn.a_2.a(new MapperProviders(baseModule, 1));
+    dagger.internal.Provider fieldMetaDataSourceProvider = dagger.internal.DoubleCheck.a(new RemoteRepositoryProviders(networkModule, restfulApiProvider, urlProviderProvider, documentsFactory, 1));
+    settingsRepositoryProvider = dagger.internal.DoubleCheck.a(new TaskProviders(baseModule, fieldMetaDataSourceProvider, currentContextFactory, 0));
+    sessionManagerProvider = dagger.internal.DoubleCheck.a(new RepositoryProviders(networkModule, directorySessionStorageProvider, fileSessionStorageProvider, 2));
+    sharedPreferencesProvider = dagger.internal.DoubleCheck.a(new StorageProviders(appModule, 2));
+    dagger.internal.Provider preferencesProvider = dagger.internal.DoubleCheck.a(new PreferencesFactory(networkModule, sharedPreferencesProvider, 10));
+    projectProvider = dagger.internal.DoubleCheck.a(new StoreFactory(baseModule, userSessionProvider, preferencesProvider, 9));
+    issueFetcherProvider = dagger.internal.DoubleCheck.a(new UseCaseProviders(baseModule, accountProvider, settingsRepositoryProvider, currentContextFactory, 0));
+    documentRepositoryProvider = dagger.internal.DoubleCheck.a(new IssueTaskFactory(baseModule, accountProvider, settingsRepositoryProvider, currentContextFactory, documentsFactory, userStoreProvider, issueFetcherProvider, networkCheckerProvider, 1));
+    documentApiProvider = dagger.internal.DoubleCheck.a(new IssueGatewayFactory(baseModule, accountProvider, currentContextFactory, issueFetcherProvider, 4));
+    userProfileProvider = dagger.internal.DoubleCheck.a(new MapperProviders(baseModule, 1));
     // featureProviderFactory is a plain object built on userProfileProvider, so
     // userProfileProvider must be assigned first.
     featureProviderFactory = new FeatureProviderFactory(userProfileProvider, 1);
-    featureProvider = rn.a_2.a(new UrlServiceProviders(baseModule, urlProviderProvider, 1));
-    notificationProvider = rn.a_2.a(new UseCaseProviders(baseModule, analyticsProvider, featureProviderFactory, featureProvider, 2));
-    updateCheckerProvider = rn.a_2.a(new TrackingFactory(baseModule, feedbackProvider, 6));
+    featureProvider = dagger.internal.DoubleCheck.a(new UrlServiceProviders(baseModule, urlProviderProvider, 1));
+    notificationProvider = dagger.internal.DoubleCheck.a(new UseCaseProviders(baseModule, analyticsProvider, featureProviderFactory, featureProvider, 2));
+    updateCheckerProvider = dagger.internal.DoubleCheck.a(new TrackingFactory(baseModule, feedbackProvider, 6));
     // Shared singleton instance, like currentContextFactory.
     UserMapperProvider userMapperProvider = UserMapperProvider.InstanceHolder.INSTANCE;
-    eventBusProvider = rn.a_2.a(new LoginTaskFactory(baseModule, dataSourceProvider, loginTaskProvider, feedbackProvider, userMapperProvider, urlProviderProvider, 1));
-    applicationProvider = rn.a_2.a(new ApplicationProviders(contextModule, 0));
+    eventBusProvider = dagger.internal.DoubleCheck.a(new LoginTaskFactory(baseModule, dataSourceProvider, loginTaskProvider, feedbackProvider, userMapperProvider, urlProviderProvider, 1));
+    applicationProvider = dagger.internal.DoubleCheck.a(new ApplicationProviders(contextModule, 0));
     // applicationProviders is kept as a plain object with trailing argument 1. It is separate from
     // the binding at 331, which uses trailing argument 0.
     applicationProviders = new ApplicationProviders(contextModule, 1);
-    workspaceProvider = rn.a_2.a(new InspectionFactory(networkModule, urlProviderProvider, restfulApiProvider, documentsFactory, applicationProviders, 3));
-    workflowProvider = rn.a_2.a(new WorkflowProviders(baseModule, workspaceProvider, documentsFactory, settingsRepositoryProvider, 0));
-    rn.a_2.a(new SimpleProviders(contextModule, 0));
-    syncPolicyProvider = rn.a_2.a(new MapperProviders(baseModule, 3));
+    workspaceProvider = dagger.internal.DoubleCheck.a(new InspectionFactory(networkModule, urlProviderProvider, restfulApiProvider, documentsFactory, applicationProviders, 3));
+    workflowProvider = dagger.internal.DoubleCheck.a(new WorkflowProviders(baseModule, workspaceProvider, documentsFactory, settingsRepositoryProvider, 0));
+    dagger.internal.DoubleCheck.a(new SimpleProviders(contextModule, 0));
+    syncPolicyProvider = dagger.internal.DoubleCheck.a(new MapperProviders(baseModule, 3));
     // loginFactory is built on a second DocumentsFactory with URL arguments. It is not the shared
     // documentsFactory from 314.
     loginFactory = LoginFactory.of(currentContextFactory, new DocumentsFactory(restfulApiProvider, urlProviderProvider, 0));
-    drawingSyncTaskProvider = rn.a_2.a(new DrawingTaskFactory(baseModule, settingsProvider, userSessionProvider, documentsFactory, currentContextFactory, featureProvider, feedbackProvider, loginFactory, 2));
-    urlServiceProvider = rn.a_2.a(new UrlServiceProviders(baseModule, urlProviderProvider, 0));
-    drawingSyncManagerProvider = rn.a_2.a(new DrawingManagerFactory(baseModule, userStoreProvider, sessionManagerProvider, syncPolicyProvider, drawingSyncTaskProvider, urlServiceProvider, analyticsProvider, workflowProvider, cacheProvider, 2));
-    clockProvider = rn.a_2.a(new StorageProviders(appModule, 0));
-    sessionCheckerProvider = rn.a_2.a(new SettingsHolderFactory(baseModule, networkCheckerProvider, drawingSyncManagerProvider, urlServiceProvider, clockProvider, 3));
-    dailyReportsSyncProvider = rn.a_2.a(new SyncProviders(baseModule, 1));
-    networkMonitorProvider = rn.a_2.a(new UrlProviders(appModule, 0));
+    drawingSyncTaskProvider = dagger.internal.DoubleCheck.a(new DrawingTaskFactory(baseModule, settingsProvider, userSessionProvider, documentsFactory, currentContextFactory, featureProvider, feedbackProvider, loginFactory, 2));
+    urlServiceProvider = dagger.internal.DoubleCheck.a(new UrlServiceProviders(baseModule, urlProviderProvider, 0));
+    drawingSyncManagerProvider = dagger.internal.DoubleCheck.a(new DrawingManagerFactory(baseModule, userStoreProvider, sessionManagerProvider, syncPolicyProvider, drawingSyncTaskProvider, urlServiceProvider, analyticsProvider, workflowProvider, cacheProvider, 2));
+    clockProvider = dagger.internal.DoubleCheck.a(new StorageProviders(appModule, 0));
+    sessionCheckerProvider = dagger.internal.DoubleCheck.a(new SettingsHolderFactory(baseModule, networkCheckerProvider, drawingSyncManagerProvider, urlServiceProvider, clockProvider, 3));
+    dailyReportsSyncProvider = dagger.internal.DoubleCheck.a(new SyncProviders(baseModule, 1));
+    networkMonitorProvider = dagger.internal.DoubleCheck.a(new UrlProviders(appModule, 0));
     // Every view-model factory below is derived from viewModelFactory, so it must be created
     // before 350.
     viewModelFactory = ViewModelFactory.create(contextProvider);
-    mailRemoteSourceProvider = rn.a_2.a(new DataSourceProviders(networkModule, restfulApiProvider, 2));
-    rn.b_2 mailHelperProvider = rn.a_2.a(new HelperFactory(networkModule, 3));
-    projectSettingsProvider = rn.a_2.a(new MailRepositoryProviders(networkModule, mailRemoteSourceProvider, mailHelperProvider, 0));
+    mailRemoteSourceProvider = dagger.internal.DoubleCheck.a(new DataSourceProviders(networkModule, restfulApiProvider, 2));
+    dagger.internal.Provider mailHelperProvider = dagger.internal.DoubleCheck.a(new HelperFactory(networkModule, 3));
+    projectSettingsProvider = dagger.internal.DoubleCheck.a(new MailRepositoryProviders(networkModule, mailRemoteSourceProvider, mailHelperProvider, 0));
     // The mail repository reaches DailyReportsFactory through this DrawingSyncFactory, so
     // projectSettingsProvider must be assigned on 348 first.
     DrawingSyncFactory mailDrawingSyncFactory = DrawingSyncFactory.of(projectSettingsProvider);
     dailyReportsFactory = DailyReportsFactory.create(viewModelFactory, mailDrawingSyncFactory);
-    rn.b_2 realmProvider = rn.a_2.a(new RepositoryProviders(networkModule, restfulApiProvider, sessionStoreProvider, 1));
+    dagger.internal.Provider realmProvider = dagger.internal.DoubleCheck.a(new RepositoryProviders(networkModule, restfulApiProvider, sessionStoreProvider, 1));
     // The same provider object serves realmConfigProvider, getDailyReportsRepository and
     // reportFactory, so all of them see the same source.
     realmConfigProvider = realmProvider;
@@ -390,14 +390,14 @@ public final class AppComponentImpl
     NetworkProviders currentContextProvider = new NetworkProviders(baseModule, currentContextFactory, 0);
     RemoteSourceProviders remoteSourceProvider = new RemoteSourceProviders(networkModule, restfulApiProvider, urlProviderProvider, applicationProviders, currentContextProvider, realmDataSourceProvider, 0);
     reportFactory = new TaskFactory(networkModule, urlProviderProvider, realmProvider, currentContextFactory, realmDataSourceProvider, remoteSourceProvider, 3);
-    userRepositoryProvider = rn.a_2.a(new SyncProviders(baseModule, 0));
+    userRepositoryProvider = dagger.internal.DoubleCheck.a(new SyncProviders(baseModule, 0));
     UrlServiceProviders checklistProvider = new UrlServiceProviders(baseModule, userRepositoryProvider, 2);
     // reportTaskProviders is shared by loginEntryFactory on 360 and reportBindingFactory on 372.
     reportTaskProviders = new TaskProviders(baseModule, reportFactory, checklistProvider, 1);
     loginEntryFactory = LoginFactory.create(viewModelFactory, reportTaskProviders, networkCheckerProvider);
-    offlineCacheProvider = rn.a_2.a(new OfflineCacheFactory(networkModule, restfulApiProvider, urlProviderProvider, sessionStoreProvider, sessionManagerProvider, 3));
-    rn.b_2 offlineMapperProvider = rn.a_2.a(new MapperProviders(baseModule, 2));
-    rn.b_2 offlineWorkflowProvider = rn.a_2.a(new WorkflowProviders(baseModule, offlineCacheProvider, documentsFactory, offlineMapperProvider, 1));
+    offlineCacheProvider = dagger.internal.DoubleCheck.a(new OfflineCacheFactory(networkModule, restfulApiProvider, urlProviderProvider, sessionStoreProvider, sessionManagerProvider, 3));
+    dagger.internal.Provider offlineMapperProvider = dagger.internal.DoubleCheck.a(new MapperProviders(baseModule, 2));
+    dagger.internal.Provider offlineWorkflowProvider = dagger.internal.DoubleCheck.a(new WorkflowProviders(baseModule, offlineCacheProvider, documentsFactory, offlineMapperProvider, 1));
     offlineEntryFactory = DocumentsFactory.create(viewModelFactory, offlineWorkflowProvider);
     RemoteSourceProviders issueRemoteSourceProvider = new RemoteSourceProviders(networkModule, restfulApiProvider, urlProviderProvider, applicationProviders, accountProvider, documentsFactory, 1);
     NetworkProviders issueMapperProvider = new NetworkProviders(baseModule, userProfileProvider, 2);
@@ -407,7 +407,7 @@ public final class AppComponentImpl
     defaultDrawingSyncFactory = DrawingSyncFactory.create(viewModelFactory);
     scopedViewModelFactory = ViewModelFactory.createScoped(viewModelFactory);
     reportBindingFactory = new BindingFactory(viewModelFactory, reportTaskProviders, networkCheckerProvider);
-    fileSyncProvider = rn.a_2.a(new DocumentTaskFactory(baseModule, cacheProvider, documentsFactory, userSessionProvider, currentContextFactory, drawingSyncManagerProvider, urlServiceProvider, feedbackProvider, loginFactory, 1));
+    fileSyncProvider = dagger.internal.DoubleCheck.a(new DocumentTaskFactory(baseModule, cacheProvider, documentsFactory, userSessionProvider, currentContextFactory, drawingSyncManagerProvider, urlServiceProvider, feedbackProvider, loginFactory, 1));
     fileSyncEntryFactory = DocumentsFactory.createForTasks(viewModelFactory, fileSyncProvider);
     fileSyncDailyReportsFactory = DailyReportsFactory.createForTasks(viewModelFactory, fileSyncProvider);
     ViewModelFactory defaultViewModelFactory = ViewModelFactory.createDefault(viewModelFactory);
@@ -415,20 +415,20 @@ public final class AppComponentImpl
     // them changes which factory fills which slot.
     ViewModelMap viewModelMap = ViewModelMap.create(dailyReportsFactory, loginEntryFactory, offlineEntryFactory, reportsFactory, sharedViewModelFactory, defaultDrawingSyncFactory, scopedViewModelFactory, reportBindingFactory, fileSyncEntryFactory, fileSyncDailyReportsFactory, defaultViewModelFactory);
     // coroutineScope is used only here.
-    rn.b_2 viewModelProvider = rn.a_2.a(new BindingFactory(coroutineScope, viewModelMap, viewModelFactory, 16));
+    dagger.internal.Provider viewModelProvider = dagger.internal.DoubleCheck.a(new BindingFactory(coroutineScope, viewModelMap, viewModelFactory, 16));
     // routeProvider depends on viewModelProvider, so it cannot be created before the view-model
     // map is built.
-    routeProvider = rn.a_2.a(new UploadQueueFactory(baseModule, networkCheckerProvider, accountProvider, analyticsProvider, urlProviderProvider, networkMonitorProvider, workspaceProvider, documentsFactory, viewModelProvider, clockProvider, 1));
-    preferencesHelperProvider = rn.a_2.a(new HelperFactory(viewModelScopes, 2));
-    logoutHandlerProvider = rn.a_2.a(new ContextProviders(contextModule, 1));
-    dataDeletionProvider = rn.a_2.a(new DataSourceProviders(networkModule, sessionStoreProvider, 1));
-    cookieProvider = rn.a_2.a(new BindingFactory(baseModule, workspaceProvider, accountProvider, 17));
-    taskCountDaoProvider = rn.a_2.a(new SimpleProviders(networkModule, 2));
-    rn.b_2 taskCountSourceProvider = rn.a_2.a(new EventProviders(networkModule, restfulApiProvider, 1));
-    tokenRefresherProvider = rn.a_2.a(new MailRepositoryProviders(networkModule, taskCountDaoProvider, taskCountSourceProvider, 1));
-    offlineSyncProvider = rn.a_2.a(new TaskFactory(baseModule, documentsFactory, userStoreProvider, projectSettingsProvider, currentContextFactory, urlProviderProvider, 4));
-    logoutProvider = rn.a_2.a(new UseCaseProviders(baseModule, urlProviderProvider, currentContextFactory, projectSettingsProvider, 1));
-    tutorialProvider = rn.a_2.a(new MapperProviders(baseModule, 0));
+    routeProvider = dagger.internal.DoubleCheck.a(new UploadQueueFactory(baseModule, networkCheckerProvider, accountProvider, analyticsProvider, urlProviderProvider, networkMonitorProvider, workspaceProvider, documentsFactory, viewModelProvider, clockProvider, 1));
+    preferencesHelperProvider = dagger.internal.DoubleCheck.a(new HelperFactory(viewModelScopes, 2));
+    logoutHandlerProvider = dagger.internal.DoubleCheck.a(new ContextProviders(contextModule, 1));
+    dataDeletionProvider = dagger.internal.DoubleCheck.a(new DataSourceProviders(networkModule, sessionStoreProvider, 1));
+    cookieProvider = dagger.internal.DoubleCheck.a(new BindingFactory(baseModule, workspaceProvider, accountProvider, 17));
+    taskCountDaoProvider = dagger.internal.DoubleCheck.a(new SimpleProviders(networkModule, 2));
+    dagger.internal.Provider taskCountSourceProvider = dagger.internal.DoubleCheck.a(new EventProviders(networkModule, restfulApiProvider, 1));
+    tokenRefresherProvider = dagger.internal.DoubleCheck.a(new MailRepositoryProviders(networkModule, taskCountDaoProvider, taskCountSourceProvider, 1));
+    offlineSyncProvider = dagger.internal.DoubleCheck.a(new TaskFactory(baseModule, documentsFactory, userStoreProvider, projectSettingsProvider, currentContextFactory, urlProviderProvider, 4));
+    logoutProvider = dagger.internal.DoubleCheck.a(new UseCaseProviders(baseModule, urlProviderProvider, currentContextFactory, projectSettingsProvider, 1));
+    tutorialProvider = dagger.internal.DoubleCheck.a(new MapperProviders(baseModule, 0));
   }
 
   /**
@@ -447,7 +447,7 @@ public final class AppComponentImpl
     // Builds a new DailyReportsRepository and mapper chain on each call through
     // createSyncRepository.
     DailyReportsTask dailyReportsTask = createSyncRepository();
-    kotlinx.coroutines.scheduling.b_2 dispatcher = p0_2.b;
+    kotlinx.coroutines.scheduling.DefaultIoScheduler dispatcher = Dispatchers.getIO();
     ViewFinder.check(dispatcher);
     // getClass() on a null reference throws NullPointerException, so this fails fast if baseModule
     // is null. The returned value is not used.

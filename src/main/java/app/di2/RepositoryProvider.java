@@ -24,7 +24,7 @@ import inspections.PhotoDialogTask;
 public final class RepositoryProvider {
     public ConfigProvider configProvider;
     public final AppComponent component;
-    public rn.b_2<InspectionPhotoPageFragmentPresenter> repositoryProvider;
+    public dagger.internal.Provider<InspectionPhotoPageFragmentPresenter> repositoryProvider;
 
     public RepositoryProvider(AppUtils utils, AppComponent component) {
         this.component = component;
@@ -37,7 +37,7 @@ public final class RepositoryProvider {
         ConfigProvider dep3 = configProvider;
         // The switching provider takes its dependencies in a fixed position: utils, config,
         // database, service, then 6.
-        this.repositoryProvider = rn.a_2.a(
+        this.repositoryProvider = dagger.internal.DoubleCheck.a(
                 new SwitchingProvider(utils, dep3, dep1, dep2, 6)
         );
     }
@@ -46,7 +46,7 @@ public final class RepositoryProvider {
      * Each of these providers asks the component on every get call rather than caching the value,
      * and checks it before returning.
      */
-    public static final class ConfigProvider implements rn.b_2 {
+    public static final class ConfigProvider implements dagger.internal.Provider {
         public final AppComponent component;
 
         public ConfigProvider(AppComponent component) {
@@ -61,7 +61,7 @@ public final class RepositoryProvider {
         }
     }
 
-    public static final class DatabaseProvider implements rn.b_2 {
+    public static final class DatabaseProvider implements dagger.internal.Provider {
         public final AppComponent component;
 
         public DatabaseProvider(AppComponent component) {
@@ -76,7 +76,7 @@ public final class RepositoryProvider {
         }
     }
 
-    public static final class ServiceProvider implements rn.b_2 {
+    public static final class ServiceProvider implements dagger.internal.Provider {
         public final AppComponent component;
 
         public ServiceProvider(AppComponent component) {

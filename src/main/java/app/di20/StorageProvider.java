@@ -14,7 +14,7 @@ import kotlinx.coroutines.c0_2;
 import kotlinx.coroutines.internal.ContextScope;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 
-import coroutines.context.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import app.base.AconexCoroutineScopes;
 

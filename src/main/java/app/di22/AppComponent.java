@@ -3,7 +3,7 @@ package app.di22;
 import android.app.Application;
 import android.content.Context;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.account.Account;
 import app.builder.ViewModelFactory;
@@ -72,7 +72,7 @@ public final class AppComponent
     public final app.di14.DataProvider options;
     public PrimaryProvider primaryStore;
     public TaskProvider repositoryModule;
-    public Provider<k0_2> applicationLazy;
+    public Provider<ViewModel> applicationLazy;
     public ContextProvider context;
     public Provider<InspectionListAdapter> calendarLazy;
     public Provider<TemplateListAdapter2> clockLazy;
@@ -80,7 +80,7 @@ public final class AppComponent
     public Provider<InspectionsPresenter> presenterLazy;
     public Provider<ListRepositoryHolder> settingsLazy;
     public BusProvider busModule;
-    public Provider<k0_2> taskLazy;
+    public Provider<ViewModel> taskLazy;
     public Provider<InspectionStoreHolder> configLazy;
     public Provider<StartInspectionPdfPresenter> projectLazy;
     public CacheProvider cacheProvider;

@@ -2,7 +2,7 @@ package app.di22;
 
 import android.app.Application;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModel;
 
 import checks.Preconditions;
 
@@ -69,11 +69,11 @@ public final class AppComponent2 {
 
     public KeyProvider keyProvider;
 
-    public Provider<k0_2> primaryViewModelProvider;
+    public Provider<ViewModel> primaryViewModelProvider;
 
-    public Provider<k0_2> secondaryViewModelProvider;
+    public Provider<ViewModel> secondaryViewModelProvider;
 
-    public Provider<k0_2> tertiaryViewModelProvider;
+    public Provider<ViewModel> tertiaryViewModelProvider;
 
     public AppComponent2(ModuleSet tertiaryModuleComponent, AppComponent appComponent, DataProvider sharedDependencies) {
         this.sharedDependencies = sharedDependencies;

@@ -3,7 +3,7 @@ package app.di22;
 import android.app.Application;
 import android.content.Context;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.callbacks.AppUtils;
 import app.callbacks.IoUtils;
@@ -59,8 +59,8 @@ public final class CoreModule {
     public ProfileProvider profileModule;
     public RepositoryProviderFactory profileScope;
     public DailyReportsFactory taskScope;
-    public Provider<k0_2> applicationLazy;
-    public Provider<k0_2> contextLazy;
+    public Provider<ViewModel> applicationLazy;
+    public Provider<ViewModel> contextLazy;
     public Provider<IssuesListAdapter> busLazy;
 
     /**

@@ -14,21 +14,21 @@ import inspections.InspectionListTask;
  */
 public final class DataComponent {
     public final AppComponent appComponent;
-    public rn.b_2<ExportItemLoader> importFileProvider;
+    public dagger.internal.Provider<ExportItemLoader> importFileProvider;
 
     public DataComponent(ViewModelScopes importFileModule, AppComponent appComponent) {
         this.appComponent = appComponent;
         InspectionListTaskProvider inspectionListTaskProvider = new InspectionListTaskProvider(appComponent);
         NetworkMonitorProvider networkMonitorProvider = new NetworkMonitorProvider(appComponent);
         // importFileModule is used only here, passed unchanged along with both providers.
-        this.importFileProvider = rn.a_2.a(new DataProviderSwitch(importFileModule, inspectionListTaskProvider, networkMonitorProvider, 4));
+        this.importFileProvider = dagger.internal.DoubleCheck.a(new DataProviderSwitch(importFileModule, inspectionListTaskProvider, networkMonitorProvider, 4));
     }
 
     /**
      * Asks appComponent on every get() and passes the result through the not-null check before
      * returning.
      */
-    public static final class InspectionListTaskProvider implements rn.b_2 {
+    public static final class InspectionListTaskProvider implements dagger.internal.Provider {
         public final AppComponent appComponent;
 
         public InspectionListTaskProvider(AppComponent appComponent) {
@@ -46,7 +46,7 @@ public final class DataComponent {
     /**
      * Same lookup rule, for the network monitor.
      */
-    public static final class NetworkMonitorProvider implements rn.b_2 {
+    public static final class NetworkMonitorProvider implements dagger.internal.Provider {
         public final AppComponent appComponent;
 
         public NetworkMonitorProvider(AppComponent appComponent) {

@@ -3,7 +3,7 @@ package app.di22;
 import android.app.Application;
 import android.content.Context;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.callbacks.IoUtils;
 import app.cleanup.CleanupFactory;
@@ -64,9 +64,9 @@ public final class MainComponent {
     public FileStoreProvider fileStoreProvider;
     public WorkerFactory fileWorkerFactory;
     public RepositoryFactory fileRepositoryFactory;
-    public rn.b_2<k0_2> listViewModelProvider;
-    public rn.b_2<k0_2> screenViewModelProvider;
-    public rn.b_2<k0_2> detailViewModelProvider;
+    public dagger.internal.Provider<ViewModel> listViewModelProvider;
+    public dagger.internal.Provider<ViewModel> screenViewModelProvider;
+    public dagger.internal.Provider<ViewModel> detailViewModelProvider;
 
     /**
      * Order matters: every field must be assigned before the line that passes it on, including
@@ -117,20 +117,20 @@ public final class MainComponent {
                 fileWorkerFactory, fileRepositoryFactory, cacheDaoFactory), databaseFactory);
         // All three view model factories share the same provider instances, and the trailing
         // integers are passed unchanged.
-        listViewModelProvider = rn.a_2.a(new ListViewModelFactory(module, applicationProvider, serviceClientProvider,
+        listViewModelProvider = dagger.internal.DoubleCheck.a(new ListViewModelFactory(module, applicationProvider, serviceClientProvider,
                 inspectionListTaskProvider, sessionManagerProvider, settingsRepositoryProvider, networkMonitorProvider,
                 inspectionStoreProvider, identityServiceFactory, preferenceStoreProvider, cleanupFactory, 2));
-        screenViewModelProvider = rn.a_2.a(new ScreenViewModelFactory(module, applicationProvider, inspectionListTaskProvider,
+        screenViewModelProvider = dagger.internal.DoubleCheck.a(new ScreenViewModelFactory(module, applicationProvider, inspectionListTaskProvider,
                 sessionManagerProvider, settingsRepositoryProvider, networkMonitorProvider, inspectionStoreProvider,
                 identityServiceFactory, preferenceStoreProvider, 0));
-        detailViewModelProvider = rn.a_2.a(new DetailViewModelFactory(module, applicationProvider, networkMonitorProvider,
+        detailViewModelProvider = dagger.internal.DoubleCheck.a(new DetailViewModelFactory(module, applicationProvider, networkMonitorProvider,
                 secondaryServiceClientProvider, inspectionStoreProvider, identityServiceFactory, 0));
     }
 
     /**
      * Application for all three view model factories, looked up anew on every get().
      */
-    public static final class ApplicationProvider implements rn.b_2 {
+    public static final class ApplicationProvider implements dagger.internal.Provider {
         public final AppComponent appComponent;
 
         public ApplicationProvider(AppComponent appComponent) {
@@ -149,7 +149,7 @@ public final class MainComponent {
      * Supplies the primary serviceClient(). Only the list view model factory receives it, unlike
      * the secondary client below.
      */
-    public static final class ServiceClientProvider implements rn.b_2 {
+    public static final class ServiceClientProvider implements dagger.internal.Provider {
         public final AppComponent appComponent;
 
         public ServiceClientProvider(AppComponent appComponent) {
@@ -167,7 +167,7 @@ public final class MainComponent {
     /**
      * Inspection list task for the list and screen view model factories.
      */
-    public static final class InspectionListTaskProvider implements rn.b_2 {
+    public static final class InspectionListTaskProvider implements dagger.internal.Provider {
         public final AppComponent appComponent;
 
         public InspectionListTaskProvider(AppComponent appComponent) {
@@ -185,7 +185,7 @@ public final class MainComponent {
     /**
      * Session manager for the list and screen view model factories only.
      */
-    public static final class SessionManagerProvider implements rn.b_2 {
+    public static final class SessionManagerProvider implements dagger.internal.Provider {
         public final AppComponent appComponent;
 
         public SessionManagerProvider(AppComponent appComponent) {
@@ -203,7 +203,7 @@ public final class MainComponent {
     /**
      * Settings repository for the list and screen view model factories only.
      */
-    public static final class SettingsRepositoryProvider implements rn.b_2 {
+    public static final class SettingsRepositoryProvider implements dagger.internal.Provider {
         public final AppComponent appComponent;
 
         public SettingsRepositoryProvider(AppComponent appComponent) {
@@ -221,7 +221,7 @@ public final class MainComponent {
     /**
      * Shared by syncFactory, useCaseProviders and all three view model factories.
      */
-    public static final class NetworkMonitorProvider implements rn.b_2 {
+    public static final class NetworkMonitorProvider implements dagger.internal.Provider {
         public final AppComponent appComponent;
 
         public NetworkMonitorProvider(AppComponent appComponent) {
@@ -239,7 +239,7 @@ public final class MainComponent {
     /**
      * Inspection store for all three view model factories.
      */
-    public static final class InspectionStoreProvider implements rn.b_2 {
+    public static final class InspectionStoreProvider implements dagger.internal.Provider {
         public final AppComponent appComponent;
 
         public InspectionStoreProvider(AppComponent appComponent) {
@@ -257,7 +257,7 @@ public final class MainComponent {
     /**
      * Reaches the view model factories only wrapped in identityServiceFactory, never directly.
      */
-    public static final class IdentityServiceProvider implements rn.b_2 {
+    public static final class IdentityServiceProvider implements dagger.internal.Provider {
         public final AppComponent appComponent;
 
         public IdentityServiceProvider(AppComponent appComponent) {
@@ -275,7 +275,7 @@ public final class MainComponent {
     /**
      * Preference store for the list and screen view model factories.
      */
-    public static final class PreferenceStoreProvider implements rn.b_2 {
+    public static final class PreferenceStoreProvider implements dagger.internal.Provider {
         public final AppComponent appComponent;
 
         public PreferenceStoreProvider(AppComponent appComponent) {
@@ -293,7 +293,7 @@ public final class MainComponent {
     /**
      * Context behind databaseFactory, so every DAO and repository factory here depends on it.
      */
-    public static final class ContextProvider implements rn.b_2 {
+    public static final class ContextProvider implements dagger.internal.Provider {
         public final AppComponent appComponent;
 
         public ContextProvider(AppComponent appComponent) {
@@ -311,7 +311,7 @@ public final class MainComponent {
     /**
      * Used only inside configGatewayFactory, which feeds gatewayRepositoryFactory.
      */
-    public static final class ConfigStoreProvider implements rn.b_2 {
+    public static final class ConfigStoreProvider implements dagger.internal.Provider {
         public final AppComponent appComponent;
 
         public ConfigStoreProvider(AppComponent appComponent) {
@@ -329,7 +329,7 @@ public final class MainComponent {
     /**
      * One instance shared by syncFactory and useCaseProviders.
      */
-    public static final class LocalRepositoryProvider implements rn.b_2 {
+    public static final class LocalRepositoryProvider implements dagger.internal.Provider {
         public final AppComponent appComponent;
 
         public LocalRepositoryProvider(AppComponent appComponent) {
@@ -347,7 +347,7 @@ public final class MainComponent {
     /**
      * Reaches workers only through taskFactory.
      */
-    public static final class DownloadQueueProvider implements rn.b_2 {
+    public static final class DownloadQueueProvider implements dagger.internal.Provider {
         public final AppComponent appComponent;
 
         public DownloadQueueProvider(AppComponent appComponent) {
@@ -365,7 +365,7 @@ public final class MainComponent {
     /**
      * Reaches workers only through taskFactory, next to the download queue.
      */
-    public static final class JobRunnerProvider implements rn.b_2 {
+    public static final class JobRunnerProvider implements dagger.internal.Provider {
         public final AppComponent appComponent;
 
         public JobRunnerProvider(AppComponent appComponent) {
@@ -384,7 +384,7 @@ public final class MainComponent {
      * Returns secondaryServiceClient(), not serviceClient(). It is used by taskFactory and the
      * detail view model factory.
      */
-    public static final class SecondaryServiceClientProvider implements rn.b_2 {
+    public static final class SecondaryServiceClientProvider implements dagger.internal.Provider {
         public final AppComponent appComponent;
 
         public SecondaryServiceClientProvider(AppComponent appComponent) {
@@ -402,7 +402,7 @@ public final class MainComponent {
     /**
      * Used only by eventLoggerCleanupFactory.
      */
-    public static final class EventLoggerProvider implements rn.b_2 {
+    public static final class EventLoggerProvider implements dagger.internal.Provider {
         public final AppComponent appComponent;
 
         public EventLoggerProvider(AppComponent appComponent) {
@@ -420,7 +420,7 @@ public final class MainComponent {
     /**
      * One instance shared by fileWorkerFactory and fileRepositoryFactory.
      */
-    public static final class FileStoreProvider implements rn.b_2 {
+    public static final class FileStoreProvider implements dagger.internal.Provider {
         public final AppComponent appComponent;
 
         public FileStoreProvider(AppComponent appComponent) {

@@ -19,8 +19,8 @@ public final class ReportComponent {
     public final AppComponent appComponent;
     public InspectionListTaskProvider reportProvider;
     public NetworkMonitorProvider reportListProvider;
-    public rn.b_2<LorleTiaListPresenter> reportDetailProvider;
-    public rn.b_2<LorleTiaNameFactory> reportSyncProvider;
+    public dagger.internal.Provider<LorleTiaListPresenter> reportDetailProvider;
+    public dagger.internal.Provider<LorleTiaNameFactory> reportSyncProvider;
 
     public ReportComponent(g0_2 reportListModule, AppComponent appComponent) {
         this.appComponent = appComponent;
@@ -30,15 +30,15 @@ public final class ReportComponent {
         this.reportListProvider = new NetworkMonitorProvider(appComponent);
         // Both providers must be assigned before this line; reportListModule is passed to both
         // factories unchanged.
-        this.reportDetailProvider = rn.a_2.a(new CoreProviderSwitch(reportListModule, this.reportProvider, this.reportListProvider, 5));
-        this.reportSyncProvider = rn.a_2.a(new UseCaseProviders(reportListModule, this.reportProvider, this.reportListProvider, 9));
+        this.reportDetailProvider = dagger.internal.DoubleCheck.a(new CoreProviderSwitch(reportListModule, this.reportProvider, this.reportListProvider, 5));
+        this.reportSyncProvider = dagger.internal.DoubleCheck.a(new UseCaseProviders(reportListModule, this.reportProvider, this.reportListProvider, 9));
     }
 
     /**
      * Asks appComponent on every get() and passes the result through the not-null check before
      * returning.
      */
-    public static final class InspectionListTaskProvider implements rn.b_2 {
+    public static final class InspectionListTaskProvider implements dagger.internal.Provider {
         public final AppComponent appComponent;
 
         public InspectionListTaskProvider(AppComponent appComponent) {
@@ -56,7 +56,7 @@ public final class ReportComponent {
     /**
      * Same lookup rule, for the network monitor.
      */
-    public static final class NetworkMonitorProvider implements rn.b_2 {
+    public static final class NetworkMonitorProvider implements dagger.internal.Provider {
         public final AppComponent appComponent;
 
         public NetworkMonitorProvider(AppComponent appComponent) {

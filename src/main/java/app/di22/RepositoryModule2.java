@@ -3,7 +3,7 @@ package app.di22;
 import android.app.Application;
 import android.content.Context;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.callbacks.DailyReportUtils2;
 import app.callbacks.IoUtils;
@@ -23,7 +23,7 @@ public final class RepositoryModule2
 {
     public final app.di19.AppComponent component;
     public Provider<UnpublishedInspectionAdapter> repositoryLazy;
-    public Provider<k0_2> taskLazy;
+    public Provider<ViewModel> taskLazy;
     
     public RepositoryModule2(final DailyReportUtils2 dailyReportUtils, final app.di19.AppComponent component) {
         this.component = component;

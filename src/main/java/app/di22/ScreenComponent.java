@@ -2,9 +2,9 @@ package app.di22;
 
 import android.app.Application;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModel;
 
-import l6.w_2;
+import com.google.common.collect.ImmutableMap;
 
 import app.builder.ViewModelFactory;
 import app.callbacks.IoUtils;
@@ -36,10 +36,10 @@ public final class ScreenComponent {
     public NetworkMonitorProvider networkMonitorProvider;
     public SecondaryServiceClientProvider serviceClientProvider;
     public DatabaseFactory identityServiceFactory;
-    public rn.b_2<k0_2> providersProvider;
+    public dagger.internal.Provider<ViewModel> providersProvider;
     public InspectionListTaskProvider inspectionListTaskProvider;
-    public rn.b_2<InspectionPhotoPresenter> helperProvider;
-    public rn.b_2<AttachmentDetailPresenter> providerProvider;
+    public dagger.internal.Provider<InspectionPhotoPresenter> helperProvider;
+    public dagger.internal.Provider<AttachmentDetailPresenter> providerProvider;
 
     /**
      * screenModule reaches only the three factories, and every provider instance is created once
@@ -54,14 +54,14 @@ public final class ScreenComponent {
         this.serviceClientProvider = new SecondaryServiceClientProvider(appComponent);
         this.identityServiceFactory = DatabaseFactory.fromIdentityService(new IdentityServiceProvider(appComponent));
         // Only providersProvider gets the application and the secondary client.
-        this.providersProvider = rn.a_2.a(new RepositoryProviderSwitch(screenModule, this.applicationProvider, this.inspectionStoreProvider,
+        this.providersProvider = dagger.internal.DoubleCheck.a(new RepositoryProviderSwitch(screenModule, this.applicationProvider, this.inspectionStoreProvider,
                 this.networkMonitorProvider, this.serviceClientProvider, this.identityServiceFactory, 1));
         // Must exist before helperProvider and providerProvider; providersProvider does not use
         // it.
         this.inspectionListTaskProvider = new InspectionListTaskProvider(appComponent);
-        this.helperProvider = rn.a_2.a(new ProviderFactory(screenModule, this.inspectionStoreProvider, this.identityServiceFactory,
+        this.helperProvider = dagger.internal.DoubleCheck.a(new ProviderFactory(screenModule, this.inspectionStoreProvider, this.identityServiceFactory,
                 this.inspectionListTaskProvider, this.networkMonitorProvider, 1));
-        this.providerProvider = rn.a_2.a(new UseCaseProviders(screenModule, this.inspectionListTaskProvider, this.networkMonitorProvider, 10));
+        this.providerProvider = dagger.internal.DoubleCheck.a(new UseCaseProviders(screenModule, this.inspectionListTaskProvider, this.networkMonitorProvider, 10));
     }
 
     /**
@@ -79,13 +79,13 @@ public final class ScreenComponent {
      * calls.
      */
     public final ViewModelFactory createDispatcher() {
-        return new ViewModelFactory(w_2.i(InspectionFileListViewModel.class, this.providersProvider));
+        return new ViewModelFactory(ImmutableMap.i(InspectionFileListViewModel.class, this.providersProvider));
     }
 
     /**
      * Application, used by providersProvider only.
      */
-    public static final class ApplicationProvider implements rn.b_2 {
+    public static final class ApplicationProvider implements dagger.internal.Provider {
         public final AppComponent appComponent;
 
         public ApplicationProvider(AppComponent appComponent) {
@@ -103,7 +103,7 @@ public final class ScreenComponent {
     /**
      * Inspection store, shared by providersProvider and helperProvider.
      */
-    public static final class InspectionStoreProvider implements rn.b_2 {
+    public static final class InspectionStoreProvider implements dagger.internal.Provider {
         public final AppComponent appComponent;
 
         public InspectionStoreProvider(AppComponent appComponent) {
@@ -121,7 +121,7 @@ public final class ScreenComponent {
     /**
      * Network monitor, shared by all three factories.
      */
-    public static final class NetworkMonitorProvider implements rn.b_2 {
+    public static final class NetworkMonitorProvider implements dagger.internal.Provider {
         public final AppComponent appComponent;
 
         public NetworkMonitorProvider(AppComponent appComponent) {
@@ -139,7 +139,7 @@ public final class ScreenComponent {
     /**
      * Asks appComponent for secondaryServiceClient(); only providersProvider receives it.
      */
-    public static final class SecondaryServiceClientProvider implements rn.b_2 {
+    public static final class SecondaryServiceClientProvider implements dagger.internal.Provider {
         public final AppComponent appComponent;
 
         public SecondaryServiceClientProvider(AppComponent appComponent) {
@@ -158,7 +158,7 @@ public final class ScreenComponent {
      * Reaches the factories only wrapped in identityServiceFactory, which providersProvider and
      * helperProvider use.
      */
-    public static final class IdentityServiceProvider implements rn.b_2 {
+    public static final class IdentityServiceProvider implements dagger.internal.Provider {
         public final AppComponent appComponent;
 
         public IdentityServiceProvider(AppComponent appComponent) {
@@ -176,7 +176,7 @@ public final class ScreenComponent {
     /**
      * Inspection list task for helperProvider and providerProvider.
      */
-    public static final class InspectionListTaskProvider implements rn.b_2 {
+    public static final class InspectionListTaskProvider implements dagger.internal.Provider {
         public final AppComponent appComponent;
 
         public InspectionListTaskProvider(AppComponent appComponent) {

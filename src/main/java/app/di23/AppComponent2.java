@@ -30,16 +30,16 @@ public final class AppComponent2 {
     public ApplicationProvider applicationProvider;
     public CoreProviderSwitch documentFilterFactory;
     public final AppComponent parentComponent;
-    public rn.b_2<DocumentFilterAdapter> reportsProvider;
+    public dagger.internal.Provider<DocumentFilterAdapter> reportsProvider;
     public SearchFactory sortFactory;
     public ProviderSwitchFactory sessionProvider;
-    public rn.b_2<DocumentSortAdapter> settingsProvider;
+    public dagger.internal.Provider<DocumentSortAdapter> settingsProvider;
 
     /**
      * Reads the Application from the parent on every get(); this provider keeps no copy of its
      * own.
      */
-    public static final class ApplicationProvider implements rn.b_2 {
+    public static final class ApplicationProvider implements dagger.internal.Provider {
         public final AppComponent component;
 
         public ApplicationProvider(AppComponent appComponent) {
@@ -57,7 +57,7 @@ public final class AppComponent2 {
     /**
      * Same pattern for CurrentContext: each get() goes back to the parent component.
      */
-    public static final class SessionProvider implements rn.b_2 {
+    public static final class SessionProvider implements dagger.internal.Provider {
         public final AppComponent component;
 
         public SessionProvider(AppComponent appComponent) {
@@ -72,7 +72,7 @@ public final class AppComponent2 {
         }
     }
 
-    public static final class UserProvider implements rn.b_2 {
+    public static final class UserProvider implements dagger.internal.Provider {
         public final AppComponent component;
 
         public UserProvider(AppComponent appComponent) {
@@ -94,18 +94,18 @@ public final class AppComponent2 {
         // later would hand them null.
         this.sessionProvider = ProviderSwitchFactory.createDefault(new SessionProvider(appComponent), new UserProvider(appComponent));
         ProviderSwitchFactory providerSwitchFactory = this.sessionProvider;
-        rn.b_2 of = rn.a_2.a(new DataProviders(filterOptions, providerSwitchFactory, 2));
+        dagger.internal.Provider of = dagger.internal.DoubleCheck.a(new DataProviders(filterOptions, providerSwitchFactory, 2));
         // applicationProvider is set above; assigning it after this point would pass null to
         // CoreProviderSwitch and to sortFactory.
         ApplicationProvider applicationProvider2 = this.applicationProvider;
         this.documentFilterFactory = new CoreProviderSwitch(filterOptions, applicationProvider2, of, 3);
-        rn.b_2 of2 = rn.a_2.a(new DocumentFilterProvider(filterOptions, this.sessionProvider, 3));
+        dagger.internal.Provider of2 = dagger.internal.DoubleCheck.a(new DocumentFilterProvider(filterOptions, this.sessionProvider, 3));
         // of3 is built from of2, so of2 has to be created first.
-        rn.b_2 of3 = rn.a_2.a(new SearchFactory(filterOptions, this.sessionProvider, of2, 1));
+        dagger.internal.Provider of3 = dagger.internal.DoubleCheck.a(new SearchFactory(filterOptions, this.sessionProvider, of2, 1));
         ApplicationProvider applicationProvider3 = this.applicationProvider;
         this.sortFactory = new SearchFactory(filterOptions, applicationProvider3, of3, 0);
-        this.reportsProvider = rn.a_2.a(new SimpleProviders(filterOptions, 1));
-        this.settingsProvider = rn.a_2.a(new ModuleFactory(filterOptions, 0));
+        this.reportsProvider = dagger.internal.DoubleCheck.a(new SimpleProviders(filterOptions, 1));
+        this.settingsProvider = dagger.internal.DoubleCheck.a(new ModuleFactory(filterOptions, 0));
     }
 
     // Maps each view model class to the factory that builds it.

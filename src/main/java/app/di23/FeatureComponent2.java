@@ -22,13 +22,13 @@ import dailyreports.wiring.HiddenFlag;
 public final class FeatureComponent2 {
     public ProviderSwitchFactory cacheProvider;
     public ApplicationProvider applicationProvider;
-    public rn.b_2<DocumentsListState> attachmentProvider;
+    public dagger.internal.Provider<DocumentsListState> attachmentProvider;
     public ProviderFactory featureFactory;
     public final AppComponent parent;
-    public rn.b_2<SearchSelectAdapter> modelProvider;
+    public dagger.internal.Provider<SearchSelectAdapter> modelProvider;
     public SettingsProvider settingsProvider;
 
-    public static final class ApplicationProvider implements rn.b_2 {
+    public static final class ApplicationProvider implements dagger.internal.Provider {
         public final AppComponent component;
 
         public ApplicationProvider(AppComponent appComponent) {
@@ -43,7 +43,7 @@ public final class FeatureComponent2 {
         }
     }
 
-    public static final class SessionProvider implements rn.b_2 {
+    public static final class SessionProvider implements dagger.internal.Provider {
         public final AppComponent component;
 
         public SessionProvider(AppComponent appComponent) {
@@ -58,7 +58,7 @@ public final class FeatureComponent2 {
         }
     }
 
-    public static final class UserProvider implements rn.b_2 {
+    public static final class UserProvider implements dagger.internal.Provider {
         public final AppComponent component;
 
         public UserProvider(AppComponent appComponent) {
@@ -76,7 +76,7 @@ public final class FeatureComponent2 {
     /**
      * Fetches the DocumentTask from the parent on each get(); the provider holds no copy.
      */
-    public static final class SettingsProvider implements rn.b_2 {
+    public static final class SettingsProvider implements dagger.internal.Provider {
         public final AppComponent component;
 
         public SettingsProvider(AppComponent appComponent) {
@@ -95,8 +95,8 @@ public final class FeatureComponent2 {
         this.parent = appComponent;
         // These two depend only on hiddenFlag, so their place in the constructor order does not
         // matter.
-        this.modelProvider = rn.a_2.a(new ModuleFactory(hiddenFlag, 5));
-        this.attachmentProvider = rn.a_2.a(new SimpleProviders(hiddenFlag, 5));
+        this.modelProvider = dagger.internal.DoubleCheck.a(new ModuleFactory(hiddenFlag, 5));
+        this.attachmentProvider = dagger.internal.DoubleCheck.a(new SimpleProviders(hiddenFlag, 5));
         this.applicationProvider = new ApplicationProvider(appComponent);
         // cacheProvider, applicationProvider and settingsProvider must all be assigned before the
         // ClientProviders and ProviderFactory calls below, which read these fields.
@@ -104,7 +104,7 @@ public final class FeatureComponent2 {
         this.settingsProvider = new SettingsProvider(appComponent);
         // of is built from cacheProvider and then passed into featureFactory, so it must come
         // first.
-        rn.b_2 of = rn.a_2.a(new ClientProviders(hiddenFlag, this.cacheProvider, 5));
+        dagger.internal.Provider of = dagger.internal.DoubleCheck.a(new ClientProviders(hiddenFlag, this.cacheProvider, 5));
         ApplicationProvider applicationProvider2 = this.applicationProvider;
         ProviderSwitchFactory providerSwitchFactory = this.cacheProvider;
         SettingsProvider settingsProvider2 = this.settingsProvider;

@@ -7,13 +7,13 @@ import app.dashboard.documents.ActivityHolder;
 
 public final class ScopedModule {
     public final AppComponent parent;
-    public rn.b_2<ActivityHolder> scopedProvider;
+    public dagger.internal.Provider<ActivityHolder> scopedProvider;
 
     /**
      * The scoped provider is built from fileExtensions alone; the parent is only stored.
      */
     public ScopedModule(FileExtensions fileExtensions, AppComponent appComponent) {
         this.parent = appComponent;
-        this.scopedProvider = rn.a_2.a(new ModuleFactory(fileExtensions, 6));
+        this.scopedProvider = dagger.internal.DoubleCheck.a(new ModuleFactory(fileExtensions, 6));
     }
 }

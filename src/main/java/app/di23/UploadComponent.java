@@ -3,7 +3,7 @@ package app.di23;
 import android.app.Application;
 import android.content.Context;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.callbacks.ViewFinder;
 import app.di19.AppComponent;
@@ -24,7 +24,7 @@ import app.inject.ProviderHolder;
 public final class UploadComponent {
     public final AppComponent component;
 
-    public Provider<k0_2> viewModelProvider;
+    public Provider<ViewModel> viewModelProvider;
 
     public Provider<ErredDocumentListAdapter> uploadProvider;
 

@@ -1,6 +1,6 @@
 package app.di23;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.callbacks.AppUtils;
 import app.callbacks.ViewFinder;
@@ -21,7 +21,7 @@ public final class ViewModelComponent {
 
     public Provider<DocumentPropertiesAdapter> screenProvider;
 
-    public Provider<k0_2> viewModelProvider;
+    public Provider<ViewModel> viewModelProvider;
 
     public ViewModelComponent(final AppUtils viewModelFactoryParam, final AppComponent appComponentParam) {
 

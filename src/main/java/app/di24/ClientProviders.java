@@ -3,7 +3,7 @@ package app.di24;
 import android.app.Application;
 import android.content.Context;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModel;
 
 import callbacks.AppUtils;
 import app.callbacks.FileExtensions;
@@ -65,7 +65,7 @@ public final class ClientProviders implements Provider {
      * Id 0 builds SafetyDetailViewModel from the DailyReportRepository. Every other id reaching
      * here builds HomeScreenStateViewModel from the Application.
      */
-    public final k0_2 createClient() {
+    public final ViewModel createClient() {
         int i = this.providerId;
         ValueProvider valueProvider = this.contextProvider;
         Object obj = this.module;

@@ -2,7 +2,7 @@ package app.di24;
 
 import android.app.Application;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.base.AconexCoroutineScopes;
 import app.callbacks.AppModule;
@@ -149,7 +149,7 @@ public final class CoreProviderSwitch implements Provider {
      * catches every unlisted id. Calling create() directly with id 2, for example, would cast
      * module to AppModule and build a MailFormViewModel.
      */
-    public final k0_2 create() {
+    public final ViewModel create() {
         switch (switchId) {
             case 0: {
                 AppModule module = (AppModule) this.module;

@@ -2,7 +2,7 @@ package app.di24;
 
 import android.app.Application;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModel;
 
 import com.oracle.aconex.dailyReports.ui.DailyReportListViewModel;
 import app.common.AconexSharedPreferenceManager;
@@ -83,7 +83,7 @@ public final class DailyReportsProviderSwitch implements Provider {
      * Id 0 has its own case. Any other id reaching here, in practice 1, builds an
      * ItpAttachmentViewModel with module cast to InjectorModule.
      */
-    public final k0_2 create() {
+    public final ViewModel create() {
         switch (switchId) {
             case 0: {
                 ViewModelScopes viewModelScopes = (ViewModelScopes) this.module;

@@ -2,7 +2,7 @@ package app.di24;
 
 import android.app.Application;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.base.AconexCoroutineScopes;
 import app.callbacks.AppModule;
@@ -126,7 +126,7 @@ public final class DataProviderSwitch implements Provider {
      * so it covers id 10 and any other id get() forwards. Calling create() directly with ids 3 to
      * 8 would take the default branch and cast module to InjectorModule.
      */
-    public final k0_2 create() {
+    public final ViewModel create() {
         switch (switchId) {
             case 0: {
                 AppModule module = (AppModule) this.module;

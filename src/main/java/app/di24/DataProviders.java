@@ -3,7 +3,7 @@ package app.di24;
 import android.app.Application;
 import android.content.Context;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.callbacks.AppModule;
 import callbacks.AppUtils;
@@ -90,7 +90,7 @@ public final class DataProviders implements Provider {
      * Id 1 builds LocationViewModel. Id 10, and any other id reaching here, builds
      * SavedSearchViewModel from the DocumentTask.
      */
-    public final k0_2 createDataSource() {
+    public final ViewModel createDataSource() {
         int i = this.providerId;
         ValueProvider valueProvider = this.contextProvider;
         Object obj = this.module;

@@ -48,19 +48,19 @@ import inspections.PhotoDialogTask;
  * Single factory for several bindings. `index` picks what `get()` builds. `source` and the four
  * providers must match the types that index casts them to, or a `ClassCastException` is thrown.
  */
-public final class ProviderFactory implements rn.b_2 {
+public final class ProviderFactory implements dagger.internal.Provider {
     public final int index;
     public final Object source;
-    public final zn.a_2 firstProvider;
-    public final zn.a_2 secondProvider;
-    public final zn.a_2 thirdProvider;
-    public final zn.a_2 fourthProvider;
+    public final javax.inject.Provider firstProvider;
+    public final javax.inject.Provider secondProvider;
+    public final javax.inject.Provider thirdProvider;
+    public final javax.inject.Provider fourthProvider;
 
     /**
      * Providers are positional. For each index the first to fourth providers are cast in a fixed
      * order, so the arguments here must be given in that same order.
      */
-    public ProviderFactory(Object module, rn.b_2 factory, rn.b_2 factory2, rn.b_2 factory3, rn.b_2 factory4, int i) {
+    public ProviderFactory(Object module, dagger.internal.Provider factory, dagger.internal.Provider factory2, dagger.internal.Provider factory3, dagger.internal.Provider factory4, int i) {
         this.index = i;
         this.source = module;
         this.firstProvider = factory;
@@ -75,10 +75,10 @@ public final class ProviderFactory implements rn.b_2 {
      */
     public final ViewModel createViewModel() {
         int index2 = this.index;
-        zn.a_2 firstInstance = this.firstProvider;
-        zn.a_2 secondInstance = this.secondProvider;
-        zn.a_2 thirdInstance = this.thirdProvider;
-        zn.a_2 fourthInstance = this.fourthProvider;
+        javax.inject.Provider firstInstance = this.firstProvider;
+        javax.inject.Provider secondInstance = this.secondProvider;
+        javax.inject.Provider thirdInstance = this.thirdProvider;
+        javax.inject.Provider fourthInstance = this.fourthProvider;
         Object module = this.source;
 
         switch (index2) {
@@ -124,10 +124,10 @@ public final class ProviderFactory implements rn.b_2 {
     @Override
     public final Object get() {
         int index2 = this.index;
-        zn.a_2 firstInstance = this.firstProvider;
-        zn.a_2 secondInstance = this.secondProvider;
-        zn.a_2 thirdInstance = this.thirdProvider;
-        zn.a_2 fourthInstance = this.fourthProvider;
+        javax.inject.Provider firstInstance = this.firstProvider;
+        javax.inject.Provider secondInstance = this.secondProvider;
+        javax.inject.Provider thirdInstance = this.thirdProvider;
+        javax.inject.Provider fourthInstance = this.fourthProvider;
         Object module = this.source;
 
         // Indices 0, 4 and 6 go through `createViewModel`. Indices 1, 2, 3 and 5 are built here.

@@ -2,7 +2,7 @@ package app.di24;
 
 import android.app.Application;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.document.upload.PinListAdapter;
 
@@ -73,7 +73,7 @@ public final class ProviderSwitchD implements Provider {
      * get(), reaches the default and builds SavedSearchViewModel2. Dependencies are fetched on
      * every call, so each call yields a new view model.
      */
-    public final k0_2 createViewModel() {
+    public final ViewModel createViewModel() {
         int i = this.providerId;
         ValueProvider valueProvider = this.thirdProvider;
         ValueProvider valueProvider2 = this.secondProvider;

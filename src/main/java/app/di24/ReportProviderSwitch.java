@@ -2,7 +2,7 @@ package app.di24;
 
 import android.app.Application;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.callbacks.AppModule;
 import app.callbacks.ViewFinder;
@@ -126,7 +126,7 @@ public final class ReportProviderSwitch implements Provider {
      * other forwarded id. A direct call with id 2 would also land in the default, where module
      * holds a provider rather than an AppModule.
      */
-    public final k0_2 create() {
+    public final ViewModel create() {
         switch (switchId) {
             case 0: {
                 ViewModelScopes viewModelScopes = (ViewModelScopes) module;

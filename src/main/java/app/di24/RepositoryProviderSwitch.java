@@ -2,7 +2,7 @@ package app.di24;
 
 import android.app.Application;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.base.AconexCoroutineScopes;
 import callbacks.ActivityNavigator;
@@ -108,7 +108,7 @@ public final class RepositoryProviderSwitch implements Provider {
      * Ids 0, 1, 2 and 5 have their own cases. The default builds a EvsariaExportViewModel and
      * serves id 6 and any other id forwarded from get().
      */
-    public final k0_2 create() {
+    public final ViewModel create() {
         switch (switchId) {
             case 0: {
                 ViewModelScopes module = (ViewModelScopes) this.module;

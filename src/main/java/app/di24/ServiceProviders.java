@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.callbacks.AppModule;
 import callbacks.AppUtils;
@@ -94,7 +94,7 @@ public final class ServiceProviders implements Provider {
      * to the default and builds SettingsViewModel. Adding a case for another id above 2 here would
      * not change id 16, but removing the default would.
      */
-    public final k0_2 createService() {
+    public final ViewModel createService() {
         int i = this.providerId;
         ValueProvider valueProvider = this.contextProvider;
         Object obj = this.module;

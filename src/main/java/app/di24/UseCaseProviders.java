@@ -3,7 +3,7 @@ package app.di24;
 import android.app.Application;
 import android.content.Context;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModel;
 
 import attachmentdetail.LorleTiaDetailPresenter;
 
@@ -133,7 +133,7 @@ public final class UseCaseProviders implements Provider {
      * This is reached from get() for ids 0, 1, 2, 7, 11, 12 and 19. Id 19 has no case here, so it
      * falls to the default and builds ProjectsViewModel from the ProjectsTask.
      */
-    public final k0_2 createUseCase() {
+    public final ViewModel createUseCase() {
         int i = this.providerId;
         ValueProvider valueProvider = this.secondProvider;
         ValueProvider valueProvider2 = this.contextProvider;

@@ -22,16 +22,16 @@ public final class ProviderModule {
 
     public final AppComponent appComponent;
 
-    public rn.b_2<SearchQueryHandler> provider;
+    public dagger.internal.Provider<SearchQueryHandler> provider;
 
     public ProviderModule(final InjectorModule networkModule, final AppComponent appComponent) {
         this.appComponent = appComponent;
         // Both sub-providers share the one AppComponent; 14 is handed to CoreProviderSwitch
         // unchanged.
-        provider = rn.a_2.a(new CoreProviderSwitch(networkModule, new ApiServiceProvider(this.appComponent), new SettingsProvider(this.appComponent), 14));
+        provider = dagger.internal.DoubleCheck.a(new CoreProviderSwitch(networkModule, new ApiServiceProvider(this.appComponent), new SettingsProvider(this.appComponent), 14));
     }
 
-    public static final class ApiServiceProvider implements rn.b_2<InspectionListTask> {
+    public static final class ApiServiceProvider implements dagger.internal.Provider<InspectionListTask> {
 
         public final AppComponent appComponent;
 
@@ -50,7 +50,7 @@ public final class ProviderModule {
         }
     }
 
-    public static final class SettingsProvider implements rn.b_2<IssueRemoteSource> {
+    public static final class SettingsProvider implements dagger.internal.Provider<IssueRemoteSource> {
 
         public final AppComponent appComponent;
 

@@ -23,7 +23,7 @@ import zenviria.ZenviRiaImpl;
  */
 public final class ComponentGraph {
     public final AppComponent component;
-    public rn.b_2<SplashPresenter> provider;
+    public dagger.internal.Provider<SplashPresenter> provider;
 
     public ComponentGraph(ModuleSet appModule, AppComponent component){
         this.component = component;
@@ -52,7 +52,7 @@ public final class ComponentGraph {
         ProviderSetFactory ecmProvider = new ProviderSetFactory(clientProvider, userProvider,
                 urlProviderProvider, storageProvider, 0);
         // provider is assigned only in this step, during construction.
-        this.provider = rn.a_2.a(new MessagingFactory(moduleSet,
+        this.provider = dagger.internal.DoubleCheck.a(new MessagingFactory(moduleSet,
                 availableSessionProvider,
                 viewModelSwitchProvider,
                 resourceProvider,
@@ -65,7 +65,7 @@ public final class ComponentGraph {
      * and passes the result to checkNotNull before returning it. Nothing is cached. This one
      * supplies the LoginTask.
      */
-    public static final class SessionProvider implements rn.b_2 {
+    public static final class SessionProvider implements dagger.internal.Provider {
         public final AppComponent component;
 
         public SessionProvider(AppComponent component) {
@@ -83,7 +83,7 @@ public final class ComponentGraph {
     /**
      * Supplies the AuthRepository from component on every get().
      */
-    public static final class ProfileProvider implements rn.b_2 {
+    public static final class ProfileProvider implements dagger.internal.Provider {
         public final AppComponent component;
 
         public ProfileProvider(AppComponent component) {
@@ -101,7 +101,7 @@ public final class ComponentGraph {
     /**
      * Supplies the EventPublisher from component on every get().
      */
-    public static final class AnalyticsProvider implements rn.b_2 {
+    public static final class AnalyticsProvider implements dagger.internal.Provider {
         public final AppComponent component;
 
         public AnalyticsProvider(AppComponent component) {
@@ -119,7 +119,7 @@ public final class ComponentGraph {
     /**
      * Supplies the LocalStorageRepository from component on every get().
      */
-    public static final class ConfigProvider implements rn.b_2 {
+    public static final class ConfigProvider implements dagger.internal.Provider {
         public final AppComponent component;
 
         public ConfigProvider(AppComponent component) {
@@ -137,7 +137,7 @@ public final class ComponentGraph {
     /**
      * Supplies the InstancesTask from component on every get().
      */
-    public static final class ResourceProvider implements rn.b_2 {
+    public static final class ResourceProvider implements dagger.internal.Provider {
         public final AppComponent component;
 
         public ResourceProvider(AppComponent component) {
@@ -155,7 +155,7 @@ public final class ComponentGraph {
     /**
      * Supplies the ZenviRiaImpl from component on every get().
      */
-    public static final class ClientProvider implements rn.b_2 {
+    public static final class ClientProvider implements dagger.internal.Provider {
         public final AppComponent component;
 
         public ClientProvider(AppComponent component) {
@@ -173,7 +173,7 @@ public final class ComponentGraph {
     /**
      * Supplies the UrlProvider from component on every get().
      */
-    public static final class UrlProviderHolder implements rn.b_2 {
+    public static final class UrlProviderHolder implements dagger.internal.Provider {
         public final AppComponent component;
 
         public UrlProviderHolder(AppComponent component) {
@@ -191,7 +191,7 @@ public final class ComponentGraph {
     /**
      * Supplies the CurrentContext from component on every get().
      */
-    public static final class StorageProvider implements rn.b_2 {
+    public static final class StorageProvider implements dagger.internal.Provider {
         public final AppComponent component;
 
         public StorageProvider(AppComponent component) {

@@ -2,7 +2,7 @@ package app.di4;
 
 import android.app.Application;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.callbacks.ViewFinder;
 import app.common.NetworkMonitor;
@@ -24,13 +24,13 @@ public final class AppComponent {
     public final AppDependencies dependencies;
     public ApplicationProvider applicationProvider;
     public SettingsProvider settingsProvider;
-    public rn.b_2<k0_2> viewModelProvider;
+    public dagger.internal.Provider<ViewModel> viewModelProvider;
     public CoreProvider coreProvider;
     public AnalyticsProvider analyticsProvider;
     public ResourceProvider resourceProvider;
     public ProviderUtil sessionScope;
-    public rn.b_2<k0_2> repositoryProvider;
-    public rn.b_2<k0_2> presenterProvider;
+    public dagger.internal.Provider<ViewModel> repositoryProvider;
+    public dagger.internal.Provider<ViewModel> presenterProvider;
 
     /**
      * Fields are assigned in dependency order. Each provider exists before a later line passes it
@@ -40,7 +40,7 @@ public final class AppComponent {
         this.dependencies = dep;
         this.applicationProvider = new ApplicationProvider(this.dependencies);
         this.settingsProvider = new SettingsProvider(this.dependencies);
-        this.viewModelProvider = rn.a_2.a(new CoreProviderSwitch(mod, this.applicationProvider, this.settingsProvider, 7));
+        this.viewModelProvider = dagger.internal.DoubleCheck.a(new CoreProviderSwitch(mod, this.applicationProvider, this.settingsProvider, 7));
         this.coreProvider = new CoreProvider(this.dependencies);
         this.analyticsProvider = new AnalyticsProvider(this.dependencies);
         this.resourceProvider = new ResourceProvider(this.dependencies);
@@ -49,11 +49,11 @@ public final class AppComponent {
         this.sessionScope = ProviderUtil.of(new PreviewRepositoryProvider(this.dependencies));
         // Shares the same applicationProvider, coreProvider and settingsProvider instances with
         // presenterProvider and viewModelProvider.
-        this.repositoryProvider = rn.a_2.a(ReportProviderSwitch.create(mod, this.applicationProvider, this.coreProvider, this.analyticsProvider, this.settingsProvider, this.resourceProvider, this.sessionScope));
-        this.presenterProvider = rn.a_2.a(MessagingFactory.create(mod, this.applicationProvider, this.coreProvider, this.settingsProvider, this.sessionScope));
+        this.repositoryProvider = dagger.internal.DoubleCheck.a(ReportProviderSwitch.create(mod, this.applicationProvider, this.coreProvider, this.analyticsProvider, this.settingsProvider, this.resourceProvider, this.sessionScope));
+        this.presenterProvider = dagger.internal.DoubleCheck.a(MessagingFactory.create(mod, this.applicationProvider, this.coreProvider, this.settingsProvider, this.sessionScope));
     }
 
-    public static final class ApplicationProvider implements rn.b_2<Application> {
+    public static final class ApplicationProvider implements dagger.internal.Provider<Application> {
         public final AppDependencies dependencies;
 
         public ApplicationProvider(AppDependencies dep) {
@@ -75,7 +75,7 @@ public final class AppComponent {
     /**
      * Held in the field settingsProvider; supplies getIssueRemoteSource() on each call.
      */
-    public static final class SettingsProvider implements rn.b_2<IssueRemoteSource> {
+    public static final class SettingsProvider implements dagger.internal.Provider<IssueRemoteSource> {
         public final AppDependencies dependencies;
 
         public SettingsProvider(AppDependencies dep) {
@@ -90,7 +90,7 @@ public final class AppComponent {
         }
     }
 
-    public static final class CoreProvider implements rn.b_2<NetworkMonitor> {
+    public static final class CoreProvider implements dagger.internal.Provider<NetworkMonitor> {
         public final AppDependencies dependencies;
 
         public CoreProvider(AppDependencies dep) {
@@ -105,7 +105,7 @@ public final class AppComponent {
         }
     }
 
-    public static final class AnalyticsProvider implements rn.b_2<CurrentContext> {
+    public static final class AnalyticsProvider implements dagger.internal.Provider<CurrentContext> {
         public final AppDependencies dependencies;
 
         public AnalyticsProvider(AppDependencies dep) {
@@ -120,7 +120,7 @@ public final class AppComponent {
         }
     }
 
-    public static final class ResourceProvider implements rn.b_2<IssueTaskGateway> {
+    public static final class ResourceProvider implements dagger.internal.Provider<IssueTaskGateway> {
         public final AppDependencies dependencies;
 
         public ResourceProvider(AppDependencies dep) {
@@ -138,7 +138,7 @@ public final class AppComponent {
     /**
      * Read through sessionScope only; the constructor keeps no direct field for it.
      */
-    public static final class PreviewRepositoryProvider implements rn.b_2<PreviewRepository> {
+    public static final class PreviewRepositoryProvider implements dagger.internal.Provider<PreviewRepository> {
         public final AppDependencies dependencies;
 
         public PreviewRepositoryProvider(AppDependencies dep) {

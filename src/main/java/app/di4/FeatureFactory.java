@@ -16,7 +16,7 @@ import app.issues.ui.IssuesFilterLoader;
  */
 public final class FeatureFactory {
     public final AppDependencies dependencies;
-    public rn.b_2<IssuesFilterLoader> issuesFilterLoaderProvider;
+    public dagger.internal.Provider<IssuesFilterLoader> issuesFilterLoaderProvider;
 
     public FeatureFactory(AppUtils mod, AppDependencies dep) {
         this.dependencies = dep;
@@ -25,10 +25,10 @@ public final class FeatureFactory {
         AnalyticsProvider analytics = new AnalyticsProvider(this.dependencies);
         CoreProvider core = new CoreProvider(this.dependencies);
         // MessagingFactory receives the four providers in this order, followed by the fixed 1.
-        this.issuesFilterLoaderProvider = rn.a_2.a(new MessagingFactory(mod, settings, keyStore, analytics, core, 1));
+        this.issuesFilterLoaderProvider = dagger.internal.DoubleCheck.a(new MessagingFactory(mod, settings, keyStore, analytics, core, 1));
     }
 
-    public static final class SettingsProvider implements rn.b_2<IssueRemoteSource> {
+    public static final class SettingsProvider implements dagger.internal.Provider<IssueRemoteSource> {
         public final AppDependencies dependencies;
 
         public SettingsProvider(AppDependencies dep) {
@@ -51,7 +51,7 @@ public final class FeatureFactory {
      * Named KeyStoreProvider but supplies getFieldMetaDataTask(), re-read on each call like the
      * others.
      */
-    public static final class KeyStoreProvider implements rn.b_2<FieldMetaDataTask> {
+    public static final class KeyStoreProvider implements dagger.internal.Provider<FieldMetaDataTask> {
         public final AppDependencies dependencies;
 
         public KeyStoreProvider(AppDependencies dep) {
@@ -69,7 +69,7 @@ public final class FeatureFactory {
     /**
      * Supplies getCurrentContext() on every call.
      */
-    public static final class AnalyticsProvider implements rn.b_2<CurrentContext> {
+    public static final class AnalyticsProvider implements dagger.internal.Provider<CurrentContext> {
         public final AppDependencies dependencies;
 
         public AnalyticsProvider(AppDependencies dep) {
@@ -87,7 +87,7 @@ public final class FeatureFactory {
     /**
      * Supplies getNetworkMonitor() on every call.
      */
-    public static final class CoreProvider implements rn.b_2<NetworkMonitor> {
+    public static final class CoreProvider implements dagger.internal.Provider<NetworkMonitor> {
         public final AppDependencies dependencies;
 
         public CoreProvider(AppDependencies dep) {

@@ -3,7 +3,7 @@ package app.di4;
 import android.app.Application;
 import android.content.Context;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModel;
 
 import aggregates.ServiceAggregate;
 import app.rentania.FileRepository;
@@ -65,13 +65,13 @@ public final class MainComponent {
      * Holds the SettingsProvider, which supplies IssueRemoteSource.
      */
     public SettingsProvider screenComponent;
-    public rn.b_2<k0_2> viewModelProvider;
+    public dagger.internal.Provider<ViewModel> viewModelProvider;
     public CoreProvider coreProvider;
     public AnalyticsProvider analyticsProvider;
     public ResourceProvider resourceProvider;
     public ProviderUtil appScope;
-    public rn.b_2<k0_2> uiProvider;
-    public rn.b_2<k0_2> dataProvider;
+    public dagger.internal.Provider<ViewModel> uiProvider;
+    public dagger.internal.Provider<ViewModel> dataProvider;
     public PairFactory authProvider;
     public HardwareProvider hardwareProvider;
     public NetworkProvider networkProvider;
@@ -92,18 +92,18 @@ public final class MainComponent {
     public DualProvider sdkProvider;
     public InjectorFactory tokenProvider;
     public StateProvider appStateProvider;
-    public rn.b_2<k0_2> eventProvider;
-    public rn.b_2<k0_2> cacheProvider;
-    public rn.b_2<k0_2> dispatcherProvider;
-    public rn.b_2<k0_2> repositoryProvider2;
-    public rn.b_2<k0_2> loggerProvider;
-    public rn.b_2<k0_2> uploadProvider;
-    public rn.b_2<k0_2> syncProvider;
-    public rn.b_2<k0_2> backgroundProvider;
+    public dagger.internal.Provider<ViewModel> eventProvider;
+    public dagger.internal.Provider<ViewModel> cacheProvider;
+    public dagger.internal.Provider<ViewModel> dispatcherProvider;
+    public dagger.internal.Provider<ViewModel> repositoryProvider2;
+    public dagger.internal.Provider<ViewModel> loggerProvider;
+    public dagger.internal.Provider<ViewModel> uploadProvider;
+    public dagger.internal.Provider<ViewModel> syncProvider;
+    public dagger.internal.Provider<ViewModel> backgroundProvider;
     public PreferenceProvider localeProvider;
-    public rn.b_2<IssuesListPresenter> imageLoaderProvider;
-    public rn.b_2<EvsariaItemsPresenter> downloadProvider;
-    public rn.b_2<IssuesListAdapter> notificationProvider;
+    public dagger.internal.Provider<IssuesListPresenter> imageLoaderProvider;
+    public dagger.internal.Provider<EvsariaItemsPresenter> downloadProvider;
+    public dagger.internal.Provider<IssuesListAdapter> notificationProvider;
 
     /**
      * Order matters. Each field is assigned before a later line reads it, because an unassigned
@@ -114,7 +114,7 @@ public final class MainComponent {
         this.componentBuilder = new ApplicationProvider(this.dependencies);
         this.screenComponent = new SettingsProvider(this.dependencies);
         // Same inputs and trailing 7 as AppComponent uses for its viewModelProvider.
-        this.viewModelProvider = rn.a_2.a(new CoreProviderSwitch(mod, this.componentBuilder, this.screenComponent, 7));
+        this.viewModelProvider = dagger.internal.DoubleCheck.a(new CoreProviderSwitch(mod, this.componentBuilder, this.screenComponent, 7));
         this.coreProvider = new CoreProvider(this.dependencies);
         this.analyticsProvider = new AnalyticsProvider(this.dependencies);
         this.resourceProvider = new ResourceProvider(this.dependencies);
@@ -129,8 +129,8 @@ public final class MainComponent {
         SettingsProvider reportSettings = this.screenComponent;
         ResourceProvider reportResources = this.resourceProvider;
         ProviderUtil reportScope = this.appScope;
-        this.uiProvider = rn.a_2.a(ReportProviderSwitch.create(mod, reportApplication, reportCore, reportAnalytics, reportSettings, reportResources, reportScope));
-        this.dataProvider = rn.a_2.a(MessagingFactory.create(mod, this.componentBuilder, this.coreProvider, this.screenComponent, this.appScope));
+        this.uiProvider = dagger.internal.DoubleCheck.a(ReportProviderSwitch.create(mod, reportApplication, reportCore, reportAnalytics, reportSettings, reportResources, reportScope));
+        this.dataProvider = dagger.internal.DoubleCheck.a(MessagingFactory.create(mod, this.componentBuilder, this.coreProvider, this.screenComponent, this.appScope));
         ApplicationProvider appProvider = this.componentBuilder;
         // A static instance, so every MainComponent shares the same evsaria display factory.
         EvsariaDisplayFactoryProvider evsariaFactory = EvsariaDisplayFactoryProvider.EvsariaDisplayFactoryHolder.INSTANCE;
@@ -185,27 +185,27 @@ public final class MainComponent {
         this.appStateProvider = new StateProvider(this.dependencies);
         // Depends on authProvider, sdkProvider, tokenProvider and appStateProvider, which are all
         // assigned above.
-        this.eventProvider = rn.a_2.a(AggregateFactory.create(inj, this.componentBuilder, this.authProvider, this.coreProvider, this.hardwareProvider, this.networkProvider, this.sdkProvider, this.analyticsProvider, this.tokenProvider, this.appStateProvider));
+        this.eventProvider = dagger.internal.DoubleCheck.a(AggregateFactory.create(inj, this.componentBuilder, this.authProvider, this.coreProvider, this.hardwareProvider, this.networkProvider, this.sdkProvider, this.analyticsProvider, this.tokenProvider, this.appStateProvider));
         ApplicationProvider cacheApplication = this.componentBuilder;
         PairFactory cacheAuth = this.authProvider;
         CoreProvider cacheCore = this.coreProvider;
         HardwareProvider cacheHardware = this.hardwareProvider;
         NetworkProvider cacheNetwork = this.networkProvider;
         InjectorFactory cacheToken = this.tokenProvider;
-        this.cacheProvider = rn.a_2.a(FeatureProvider.create(inj, cacheApplication, cacheAuth, cacheCore, cacheHardware, cacheNetwork, this.sdkProvider, this.analyticsProvider, cacheToken));
-        this.dispatcherProvider = rn.a_2.a(new UrlServiceFactory(inj, this.componentBuilder, this.hardwareProvider, this.networkProvider, this.sdkProvider, this.analyticsProvider, 2));
-        this.repositoryProvider2 = rn.a_2.a(new InjectorFactory(inj, this.componentBuilder, 2));
-        this.loggerProvider = rn.a_2.a(InspectionsFactory.create(inj, this.componentBuilder, this.hardwareProvider, this.networkProvider, this.sdkProvider, this.analyticsProvider, this.coreProvider, this.screenComponent));
+        this.cacheProvider = dagger.internal.DoubleCheck.a(FeatureProvider.create(inj, cacheApplication, cacheAuth, cacheCore, cacheHardware, cacheNetwork, this.sdkProvider, this.analyticsProvider, cacheToken));
+        this.dispatcherProvider = dagger.internal.DoubleCheck.a(new UrlServiceFactory(inj, this.componentBuilder, this.hardwareProvider, this.networkProvider, this.sdkProvider, this.analyticsProvider, 2));
+        this.repositoryProvider2 = dagger.internal.DoubleCheck.a(new InjectorFactory(inj, this.componentBuilder, 2));
+        this.loggerProvider = dagger.internal.DoubleCheck.a(InspectionsFactory.create(inj, this.componentBuilder, this.hardwareProvider, this.networkProvider, this.sdkProvider, this.analyticsProvider, this.coreProvider, this.screenComponent));
         // appProvider is reassigned to the same ApplicationProvider it already held.
         appProvider = this.componentBuilder;
         SettingsProvider uploadSettings = this.screenComponent;
         AnalyticsProvider uploadAnalytics = this.analyticsProvider;
         StateProvider uploadState = this.appStateProvider;
-        this.uploadProvider = rn.a_2.a(new UploadFactory(inj, appProvider, uploadSettings, uploadAnalytics, uploadState, this.hardwareProvider, 1));
-        this.syncProvider = rn.a_2.a(SyncServiceFactory.create(inj, this.componentBuilder, this.hardwareProvider, this.sdkProvider, this.analyticsProvider, this.screenComponent, this.appStateProvider, this.tokenProvider, this.coreProvider));
+        this.uploadProvider = dagger.internal.DoubleCheck.a(new UploadFactory(inj, appProvider, uploadSettings, uploadAnalytics, uploadState, this.hardwareProvider, 1));
+        this.syncProvider = dagger.internal.DoubleCheck.a(SyncServiceFactory.create(inj, this.componentBuilder, this.hardwareProvider, this.sdkProvider, this.analyticsProvider, this.screenComponent, this.appStateProvider, this.tokenProvider, this.coreProvider));
         // The only use of the ViewModelScopes module store; every other provider here takes inj or
         // mod.
-        this.backgroundProvider = rn.a_2.a(new MessagingFactory(store, this.componentBuilder, this.screenComponent, this.networkProvider, this.coreProvider, 4));
+        this.backgroundProvider = dagger.internal.DoubleCheck.a(new MessagingFactory(store, this.componentBuilder, this.screenComponent, this.networkProvider, this.coreProvider, 4));
         // Held in localeProvider though it supplies SharedPreferenceManager. The image loader and
         // download providers need it, so it comes first.
         this.localeProvider = new PreferenceProvider(this.dependencies);
@@ -218,20 +218,20 @@ public final class MainComponent {
         StateProvider listState = this.appStateProvider;
         // The locals alias the fields; ModuleProvider receives them in this order, then the fixed
         // 0.
-        this.imageLoaderProvider = rn.a_2.a(new ModuleProvider(mod, listSettings, listNetwork, listAnalytics, listCore, listPreferences, listSdk, listState, 0));
+        this.imageLoaderProvider = dagger.internal.DoubleCheck.a(new ModuleProvider(mod, listSettings, listNetwork, listAnalytics, listCore, listPreferences, listSdk, listState, 0));
         // Same inputs as imageLoaderProvider plus hardwareProvider, passed to FeatureProvider with
         // 0.
-        this.downloadProvider = rn.a_2.a(new FeatureProvider(mod, this.screenComponent, this.networkProvider, this.analyticsProvider, this.coreProvider, this.localeProvider, this.hardwareProvider, this.sdkProvider, this.appStateProvider, 0));
+        this.downloadProvider = dagger.internal.DoubleCheck.a(new FeatureProvider(mod, this.screenComponent, this.networkProvider, this.analyticsProvider, this.coreProvider, this.localeProvider, this.hardwareProvider, this.sdkProvider, this.appStateProvider, 0));
         ContextProvider context = this.contextProvider;
         // Depends only on the module and contextProvider.
-        this.notificationProvider = rn.a_2.a(new DataProviders(mod, context, 5));
+        this.notificationProvider = dagger.internal.DoubleCheck.a(new DataProviders(mod, context, 5));
     }
 
     /**
      * Supplies getApplication() on every get(), checked by ViewFinder.checkNotNull; the nested
      * providers below share this shape.
      */
-    public static final class ApplicationProvider implements rn.b_2<Application> {
+    public static final class ApplicationProvider implements dagger.internal.Provider<Application> {
         public final AppDependencies dependencies;
 
         public ApplicationProvider(AppDependencies dep) {
@@ -246,7 +246,7 @@ public final class MainComponent {
         }
     }
 
-    public static final class SettingsProvider implements rn.b_2<IssueRemoteSource> {
+    public static final class SettingsProvider implements dagger.internal.Provider<IssueRemoteSource> {
         public final AppDependencies dependencies;
 
         public SettingsProvider(AppDependencies dep) {
@@ -264,7 +264,7 @@ public final class MainComponent {
     /**
      * Supplies getNetworkMonitor(); also shared with reachability and the session manager.
      */
-    public static final class CoreProvider implements rn.b_2<NetworkMonitor> {
+    public static final class CoreProvider implements dagger.internal.Provider<NetworkMonitor> {
         public final AppDependencies dependencies;
 
         public CoreProvider(AppDependencies dep) {
@@ -279,7 +279,7 @@ public final class MainComponent {
         }
     }
 
-    public static final class AnalyticsProvider implements rn.b_2<CurrentContext> {
+    public static final class AnalyticsProvider implements dagger.internal.Provider<CurrentContext> {
         public final AppDependencies dependencies;
 
         public AnalyticsProvider(AppDependencies dep) {
@@ -294,7 +294,7 @@ public final class MainComponent {
         }
     }
 
-    public static final class ResourceProvider implements rn.b_2<IssueTaskGateway> {
+    public static final class ResourceProvider implements dagger.internal.Provider<IssueTaskGateway> {
         public final AppDependencies dependencies;
 
         public ResourceProvider(AppDependencies dep) {
@@ -312,7 +312,7 @@ public final class MainComponent {
     /**
      * Supplies getPreviewRepository(); reached only through the appScope wrapper.
      */
-    public static final class SessionProvider implements rn.b_2<PreviewRepository> {
+    public static final class SessionProvider implements dagger.internal.Provider<PreviewRepository> {
         public final AppDependencies dependencies;
 
         public SessionProvider(AppDependencies dep) {
@@ -331,7 +331,7 @@ public final class MainComponent {
      * Named HardwareProvider but supplies getDalvefenTask(); also the second input of
      * cryptoProvider.
      */
-    public static final class HardwareProvider implements rn.b_2<DalvefenTask> {
+    public static final class HardwareProvider implements dagger.internal.Provider<DalvefenTask> {
         public final AppDependencies dependencies;
 
         public HardwareProvider(AppDependencies dep) {
@@ -349,7 +349,7 @@ public final class MainComponent {
     /**
      * Named NetworkProvider but supplies getFieldMetaDataTask().
      */
-    public static final class NetworkProvider implements rn.b_2<FieldMetaDataTask> {
+    public static final class NetworkProvider implements dagger.internal.Provider<FieldMetaDataTask> {
         public final AppDependencies dependencies;
 
         public NetworkProvider(AppDependencies dep) {
@@ -367,7 +367,7 @@ public final class MainComponent {
     /**
      * Supplies getContext(); the root from which applicationScope is derived.
      */
-    public static final class ContextProvider implements rn.b_2<Context> {
+    public static final class ContextProvider implements dagger.internal.Provider<Context> {
         public final AppDependencies dependencies;
 
         public ContextProvider(AppDependencies dep) {
@@ -385,7 +385,7 @@ public final class MainComponent {
     /**
      * Supplies getMailRepository() to taskFactory.
      */
-    public static final class LocationProvider implements rn.b_2<MailRepositoryImpl> {
+    public static final class LocationProvider implements dagger.internal.Provider<MailRepositoryImpl> {
         public final AppDependencies dependencies;
 
         public LocationProvider(AppDependencies dep) {
@@ -403,7 +403,7 @@ public final class MainComponent {
     /**
      * Held in sessionProvider; supplies getDailyReportsTask().
      */
-    public static final class ClockProvider implements rn.b_2<DailyReportsTask> {
+    public static final class ClockProvider implements dagger.internal.Provider<DailyReportsTask> {
         public final AppDependencies dependencies;
 
         public ClockProvider(AppDependencies dep) {
@@ -421,7 +421,7 @@ public final class MainComponent {
     /**
      * Supplies getModelRepository() to repositoryServices.
      */
-    public static final class LocaleProvider implements rn.b_2<ModelRepository> {
+    public static final class LocaleProvider implements dagger.internal.Provider<ModelRepository> {
         public final AppDependencies dependencies;
 
         public LocaleProvider(AppDependencies dep) {
@@ -439,7 +439,7 @@ public final class MainComponent {
     /**
      * Supplies getFileRepository() to repositoryServices.
      */
-    public static final class StorageProvider implements rn.b_2<FileRepository> {
+    public static final class StorageProvider implements dagger.internal.Provider<FileRepository> {
         public final AppDependencies dependencies;
 
         public StorageProvider(AppDependencies dep) {
@@ -457,7 +457,7 @@ public final class MainComponent {
     /**
      * Held in featureComponent; supplies getDocumentTask().
      */
-    public static final class CryptoProvider implements rn.b_2<DocumentTask> {
+    public static final class CryptoProvider implements dagger.internal.Provider<DocumentTask> {
         public final AppDependencies dependencies;
 
         public CryptoProvider(AppDependencies dep) {
@@ -475,7 +475,7 @@ public final class MainComponent {
     /**
      * Held in appStateProvider; supplies getCoroutineScopes().
      */
-    public static final class StateProvider implements rn.b_2<CoroutineScopes> {
+    public static final class StateProvider implements dagger.internal.Provider<CoroutineScopes> {
         public final AppDependencies dependencies;
 
         public StateProvider(AppDependencies dep) {
@@ -490,7 +490,7 @@ public final class MainComponent {
         }
     }
 
-    public static final class PreferenceProvider implements rn.b_2<SharedPreferenceManager> {
+    public static final class PreferenceProvider implements dagger.internal.Provider<SharedPreferenceManager> {
         public final AppDependencies dependencies;
 
         public PreferenceProvider(AppDependencies dep) {

@@ -17,7 +17,7 @@ import app.dailyreports.util.ProviderUtil;
  */
 public final class ScreenComponent {
     public final AppDependencies dependencies;
-    public rn.b_2<IssueListAdapter2> screenProvider;
+    public dagger.internal.Provider<IssueListAdapter2> screenProvider;
 
     public ScreenComponent(AppUtils mod, AppDependencies dep) {
         this.dependencies = dep;
@@ -29,10 +29,10 @@ public final class ScreenComponent {
         CoreProvider core = new CoreProvider(this.dependencies);
         // ProviderFactory takes the module, then session scope, keys, storage and core in this
         // order, with the fixed 2.
-        this.screenProvider = rn.a_2.a(new ProviderFactory(mod, sessionScope, keys, storage, core, 2));
+        this.screenProvider = dagger.internal.DoubleCheck.a(new ProviderFactory(mod, sessionScope, keys, storage, core, 2));
     }
 
-    public static final class SessionProvider implements rn.b_2<PreviewRepository> {
+    public static final class SessionProvider implements dagger.internal.Provider<PreviewRepository> {
         public final AppDependencies dependencies;
 
         public SessionProvider(AppDependencies dep) {
@@ -54,7 +54,7 @@ public final class ScreenComponent {
     /**
      * Named KeyProvider but supplies getFieldMetaDataTask().
      */
-    public static final class KeyProvider implements rn.b_2<FieldMetaDataTask> {
+    public static final class KeyProvider implements dagger.internal.Provider<FieldMetaDataTask> {
         public final AppDependencies dependencies;
 
         public KeyProvider(AppDependencies dep) {
@@ -69,7 +69,7 @@ public final class ScreenComponent {
         }
     }
 
-    public static final class StorageProvider implements rn.b_2<CoroutineScopes> {
+    public static final class StorageProvider implements dagger.internal.Provider<CoroutineScopes> {
         public final AppDependencies dependencies;
 
         public StorageProvider(AppDependencies dep) {
@@ -84,7 +84,7 @@ public final class ScreenComponent {
         }
     }
 
-    public static final class CoreProvider implements rn.b_2<NetworkMonitor> {
+    public static final class CoreProvider implements dagger.internal.Provider<NetworkMonitor> {
         public final AppDependencies dependencies;
 
         public CoreProvider(AppDependencies dep) {

@@ -7,12 +7,12 @@ import app.issues.ui.ExportOptionsScreen;
 
 public final class ServiceFactory {
     public final AppDependencies dependencies;
-    public rn.b_2<ExportOptionsScreen> exportOptionsProvider;
+    public dagger.internal.Provider<ExportOptionsScreen> exportOptionsProvider;
 
     public ServiceFactory(AppUtils mod, AppDependencies dep) {
         this.dependencies = dep;
         // exportOptionsProvider is built from the AppUtils module alone; dependencies is stored
         // but not passed in.
-        this.exportOptionsProvider = rn.a_2.a(new ModuleFactory(mod, 3));
+        this.exportOptionsProvider = dagger.internal.DoubleCheck.a(new ModuleFactory(mod, 3));
     }
 }

@@ -18,23 +18,23 @@ public final class ViewSubcomponent {
     public final AppDependencies dependencies;
     public SettingsProvider settingsProvider;
     public StorageProvider storageProvider;
-    public rn.b_2<IssueFilterPresenter> viewProvider;
-    public rn.b_2<AttachmentDetailEvent> presenterProvider;
+    public dagger.internal.Provider<IssueFilterPresenter> viewProvider;
+    public dagger.internal.Provider<AttachmentDetailEvent> presenterProvider;
 
     public ViewSubcomponent(AppUtils mod, AppDependencies dep) {
         this.dependencies = dep;
         this.settingsProvider = new SettingsProvider(this.dependencies);
         this.storageProvider = new StorageProvider(this.dependencies);
-        this.viewProvider = rn.a_2.a(new DataProviderSwitch(mod, this.settingsProvider, this.storageProvider, 5));
+        this.viewProvider = dagger.internal.DoubleCheck.a(new DataProviderSwitch(mod, this.settingsProvider, this.storageProvider, 5));
         // These locals alias the fields just assigned; they are the same objects, not copies.
         SettingsProvider settings = this.settingsProvider;
         StorageProvider storage = this.storageProvider;
         // Same module and inputs as viewProvider, but CoreProviderSwitch with 6 instead of
         // DataProviderSwitch with 5.
-        this.presenterProvider = rn.a_2.a(new CoreProviderSwitch(mod, settings, storage, 6));
+        this.presenterProvider = dagger.internal.DoubleCheck.a(new CoreProviderSwitch(mod, settings, storage, 6));
     }
 
-    public static final class SettingsProvider implements rn.b_2<IssueRemoteSource> {
+    public static final class SettingsProvider implements dagger.internal.Provider<IssueRemoteSource> {
         public final AppDependencies dependencies;
 
         public SettingsProvider(AppDependencies dep) {
@@ -55,7 +55,7 @@ public final class ViewSubcomponent {
     /**
      * Supplies getCoroutineScopes() on each call, checked with ViewFinder.checkNotNull.
      */
-    public static final class StorageProvider implements rn.b_2<CoroutineScopes> {
+    public static final class StorageProvider implements dagger.internal.Provider<CoroutineScopes> {
         public final AppDependencies dependencies;
 
         public StorageProvider(AppDependencies dep) {

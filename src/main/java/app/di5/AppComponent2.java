@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.di17.DualProvider;
 import app.analytics.Analytics;
@@ -100,8 +100,8 @@ public final class AppComponent2 {
     public Provider<ReportViewModel> reportViewModelProvider;
     public ApplicationProvider applicationProvider;
     public DispatcherProvider dispatcherProvider;
-    public Provider<k0_2> viewModelStoreProvider;
-    public Provider<k0_2> savedStateProvider;
+    public Provider<ViewModel> viewModelStoreProvider;
+    public Provider<ViewModel> savedStateProvider;
     public Provider<ReportWorker> workerProvider;
 
     /**

@@ -3,7 +3,7 @@ package app.di6;
 import android.app.Application;
 import android.content.Context;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.documents.adapter.DocumentsListAdapter;
 import app.rentania.FileRepository;
@@ -82,9 +82,9 @@ public final class FeatureComponent {
     public UseCaseProviders storageProvider;
     public RepositoryProviderFactory mediaManager;
     public DailyReportsFactory loggerProvider;
-    public Provider<k0_2> viewModelFactory;
-    public Provider<k0_2> workerFactory;
-    public Provider<k0_2> reportFactory;
+    public Provider<ViewModel> viewModelFactory;
+    public Provider<ViewModel> workerFactory;
+    public Provider<ViewModel> reportFactory;
 
     /**
      * token feeds fileRepository, viewModelFactory and the ClientProviders built for it. token2

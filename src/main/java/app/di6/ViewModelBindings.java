@@ -2,7 +2,7 @@ package app.di6;
 
 import android.app.Application;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.di24.ClientProviders;
 import app.di24.CoreProviderSwitch;
@@ -25,7 +25,7 @@ import app.documents.task.DocumentTask;
 public final class ViewModelBindings {
     public final AppComponent parent;
 
-    public Provider<k0_2> viewModelProvider;
+    public Provider<ViewModel> viewModelProvider;
     public AppInstanceProvider applicationFactory;
     public ProviderSwitchFactory statsFactory;
     public UseCaseProviders syncFactory;

@@ -20,22 +20,22 @@ import app.qrcodescan.ShortcutManagerImpl;
  * provider names do not match what the providers yield: dbProvider gives an InspectionRepository
  * for kind 0 and a LoginTask otherwise.
  */
-public final class AuthServiceFactory implements rn.b_2 {
+public final class AuthServiceFactory implements dagger.internal.Provider {
     public final InjectorModule module;
-    public final zn.a_2 dbProvider;
-    public final zn.a_2 contextProvider;
-    public final zn.a_2 prefsProvider;
-    public final zn.a_2 netProvider;
-    public final zn.a_2 sessionProvider;
+    public final javax.inject.Provider dbProvider;
+    public final javax.inject.Provider contextProvider;
+    public final javax.inject.Provider prefsProvider;
+    public final javax.inject.Provider netProvider;
+    public final javax.inject.Provider sessionProvider;
     public final int kind;
 
     public AuthServiceFactory(
             InjectorModule module,
-            rn.b_2 db,
-            rn.b_2 context,
-            rn.b_2 prefs,
-            rn.b_2 net,
-            rn.b_2 session,
+            dagger.internal.Provider db,
+            dagger.internal.Provider context,
+            dagger.internal.Provider prefs,
+            dagger.internal.Provider net,
+            dagger.internal.Provider session,
             int kind) {
         this.module = module;
         this.dbProvider = db;

@@ -19,22 +19,22 @@ import app.qrcodescan.ShortcutManagerImpl;
  * with kind: clientProvider yields a LoginTask for kind 0 but a UserDataFetcher otherwise, and
  * storeProvider does the reverse.
  */
-public final class ClientFactory implements rn.b_2 {
+public final class ClientFactory implements dagger.internal.Provider {
     public final InjectorModule module;
-    public final zn.a_2 clientProvider;
-    public final zn.a_2 dataProvider;
-    public final zn.a_2 appProvider;
-    public final zn.a_2 httpProvider;
-    public final zn.a_2 storeProvider;
+    public final javax.inject.Provider clientProvider;
+    public final javax.inject.Provider dataProvider;
+    public final javax.inject.Provider appProvider;
+    public final javax.inject.Provider httpProvider;
+    public final javax.inject.Provider storeProvider;
     public final int kind;
 
     public ClientFactory(
             InjectorModule module,
-            rn.b_2 client,
-            rn.b_2 data,
-            rn.b_2 app,
-            rn.b_2 http,
-            rn.b_2 store,
+            dagger.internal.Provider client,
+            dagger.internal.Provider data,
+            dagger.internal.Provider app,
+            dagger.internal.Provider http,
+            dagger.internal.Provider store,
             int kind) {
         this.module = module;
         this.clientProvider = client;

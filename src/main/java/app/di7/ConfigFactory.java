@@ -24,25 +24,25 @@ import app.qrcodescan.ShortcutManagerImpl;
  * names do not follow the types they hold, so go by the type argument: appConfigProvider yields a
  * LoginTask and documentProvider an AppConfigTask.
  */
-public final class ConfigFactory implements rn.b_2 {
+public final class ConfigFactory implements dagger.internal.Provider {
     public final InjectorModule module;
-    public final zn.a_2<LoginTask> appConfigProvider;
-    public final zn.a_2<InstancesTask> deviceInfoProvider;
+    public final javax.inject.Provider<LoginTask> appConfigProvider;
+    public final javax.inject.Provider<InstancesTask> deviceInfoProvider;
 
-    public final zn.a_2<SharedPreferences> preferencesProvider;
+    public final javax.inject.Provider<SharedPreferences> preferencesProvider;
 
-    public final zn.a_2<UrlProvider> urlProviderSource;
-    public final zn.a_2<NetworkMonitor> userContextProvider;
-    public final zn.a_2<ProjectsTask> networkProvider;
-    public final zn.a_2<UserDataFetcher> sessionStoreProvider;
-    public final zn.a_2<FieldMetaDataTask> tokenProvider;
-    public final zn.a_2<IssueRemoteSource> sessionComponentProvider;
-    public final zn.a_2<SoltaLioRequestBuilder> lifecycleProvider;
-    public final zn.a_2<InspectionListTask> dbProvider;
-    public final zn.a_2<DailyReportsTask> filterProvider;
-    public final zn.a_2<ShortcutManagerImpl> httpProvider;
-    public final zn.a_2<AppConfigTask> documentProvider;
-    public final zn.a_2<InspectionEnqueueHelper> modelProvider;
+    public final javax.inject.Provider<UrlProvider> urlProviderSource;
+    public final javax.inject.Provider<NetworkMonitor> userContextProvider;
+    public final javax.inject.Provider<ProjectsTask> networkProvider;
+    public final javax.inject.Provider<UserDataFetcher> sessionStoreProvider;
+    public final javax.inject.Provider<FieldMetaDataTask> tokenProvider;
+    public final javax.inject.Provider<IssueRemoteSource> sessionComponentProvider;
+    public final javax.inject.Provider<SoltaLioRequestBuilder> lifecycleProvider;
+    public final javax.inject.Provider<InspectionListTask> dbProvider;
+    public final javax.inject.Provider<DailyReportsTask> filterProvider;
+    public final javax.inject.Provider<ShortcutManagerImpl> httpProvider;
+    public final javax.inject.Provider<AppConfigTask> documentProvider;
+    public final javax.inject.Provider<InspectionEnqueueHelper> modelProvider;
 
     /**
      * The parameters are untyped, so a provider of the wrong type is not caught here. It fails at
@@ -50,21 +50,21 @@ public final class ConfigFactory implements rn.b_2 {
      */
     public ConfigFactory(
             InjectorModule module,
-            rn.b_2 appConfigProvider,
-            rn.b_2 deviceInfoProvider,
-            rn.b_2 preferencesProvider,
-            rn.b_2 urlProviderSource,
-            rn.b_2 userContextProvider,
-            rn.b_2 networkProvider,
-            rn.b_2 sessionStoreProvider,
-            rn.b_2 tokenProvider,
-            rn.b_2 sessionComponentProvider,
-            rn.b_2 lifecycleProvider,
-            rn.b_2 dbProvider,
-            rn.b_2 filterProvider,
-            rn.b_2 httpProvider,
-            rn.b_2 documentProvider,
-            rn.b_2 modelProvider) {
+            dagger.internal.Provider appConfigProvider,
+            dagger.internal.Provider deviceInfoProvider,
+            dagger.internal.Provider preferencesProvider,
+            dagger.internal.Provider urlProviderSource,
+            dagger.internal.Provider userContextProvider,
+            dagger.internal.Provider networkProvider,
+            dagger.internal.Provider sessionStoreProvider,
+            dagger.internal.Provider tokenProvider,
+            dagger.internal.Provider sessionComponentProvider,
+            dagger.internal.Provider lifecycleProvider,
+            dagger.internal.Provider dbProvider,
+            dagger.internal.Provider filterProvider,
+            dagger.internal.Provider httpProvider,
+            dagger.internal.Provider documentProvider,
+            dagger.internal.Provider modelProvider) {
         this.module = module;
         this.appConfigProvider = appConfigProvider;
         this.deviceInfoProvider = deviceInfoProvider;

@@ -28,19 +28,19 @@ import workflow.WorkflowRepository;
  * Ten-slot variant. get() builds WorkflowRepository for id 1 and sends every other id to
  * createViewModel.
  */
-public final class FormViewModelFactory implements rn.b_2 {
+public final class FormViewModelFactory implements dagger.internal.Provider {
     public final int viewModelId;
 
-    public final zn.a_2 firstProvider;
-    public final zn.a_2 secondProvider;
-    public final zn.a_2 thirdProvider;
-    public final zn.a_2 fourthProvider;
-    public final zn.a_2 fifthProvider;
-    public final zn.a_2 sixthProvider;
-    public final zn.a_2 seventhProvider;
-    public final zn.a_2 eighthProvider;
-    public final zn.a_2 ninthProvider;
-    public final zn.a_2 tenthProvider;
+    public final javax.inject.Provider firstProvider;
+    public final javax.inject.Provider secondProvider;
+    public final javax.inject.Provider thirdProvider;
+    public final javax.inject.Provider fourthProvider;
+    public final javax.inject.Provider fifthProvider;
+    public final javax.inject.Provider sixthProvider;
+    public final javax.inject.Provider seventhProvider;
+    public final javax.inject.Provider eighthProvider;
+    public final javax.inject.Provider ninthProvider;
+    public final javax.inject.Provider tenthProvider;
 
     public final Object argument;
 
@@ -107,16 +107,16 @@ public final class FormViewModelFactory implements rn.b_2 {
      */
     public FormViewModelFactory(
             Object a,
-            rn.b_2 firstProvider,
-            rn.b_2 secondProvider,
-            rn.b_2 thirdProvider,
-            rn.b_2 fourthProvider,
-            rn.b_2 fifthProvider,
-            rn.b_2 sixthProvider,
-            rn.b_2 seventhProvider,
-            rn.b_2 eighthProvider,
-            rn.b_2 ninthProvider,
-            rn.b_2 tenthProvider,
+            dagger.internal.Provider firstProvider,
+            dagger.internal.Provider secondProvider,
+            dagger.internal.Provider thirdProvider,
+            dagger.internal.Provider fourthProvider,
+            dagger.internal.Provider fifthProvider,
+            dagger.internal.Provider sixthProvider,
+            dagger.internal.Provider seventhProvider,
+            dagger.internal.Provider eighthProvider,
+            dagger.internal.Provider ninthProvider,
+            dagger.internal.Provider tenthProvider,
             int viewModelId) {
         this.viewModelId = viewModelId;
         this.argument = a;

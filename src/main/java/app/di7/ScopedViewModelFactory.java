@@ -26,12 +26,12 @@ import app.common.NetworkMonitor;
  * Three-slot variant. get() builds DashboardRepository for id 2 and IssueRepository for id 4,
  * passes 0, 1 and 3 to createViewModel, and builds SearchRepository for any other id.
  */
-public final class ScopedViewModelFactory implements rn.b_2 {
+public final class ScopedViewModelFactory implements dagger.internal.Provider {
     public final int viewModelId;
 
-    public final zn.a_2 firstProvider;
-    public final zn.a_2 secondProvider;
-    public final zn.a_2 thirdProvider;
+    public final javax.inject.Provider firstProvider;
+    public final javax.inject.Provider secondProvider;
+    public final javax.inject.Provider thirdProvider;
 
     public final Object argument;
 
@@ -80,9 +80,9 @@ public final class ScopedViewModelFactory implements rn.b_2 {
 
     public ScopedViewModelFactory(
         Object a,
-        rn.b_2 firstProvider,
-        rn.b_2 secondProvider,
-        rn.b_2 thirdProvider,
+        dagger.internal.Provider firstProvider,
+        dagger.internal.Provider secondProvider,
+        dagger.internal.Provider thirdProvider,
         int viewModelId
     ) {
         this.viewModelId = viewModelId;

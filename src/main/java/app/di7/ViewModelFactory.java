@@ -22,7 +22,7 @@ import filters.FilterViewModel;
 
 import home.HomeViewModel;
 
-import kotlinx.coroutines.z_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import modules.FilterModule;
 
@@ -36,7 +36,7 @@ import tasks.TaskListViewModel;
  * One class serves several bindings. viewModelId picks what get() builds, and the same seven
  * provider slots hold different types for each id.
  */
-public final class ViewModelFactory implements rn.b_2 {
+public final class ViewModelFactory implements dagger.internal.Provider {
     /**
      * get() handles ids 0, 2 and 3 itself. Ids 1 and 4 and every other value go to
      * createViewModel, where unknown ids build a FilterViewModel.
@@ -45,25 +45,25 @@ public final class ViewModelFactory implements rn.b_2 {
 
     public final Object argument;
 
-    public final zn.a_2 firstProvider;
-    public final zn.a_2 secondProvider;
-    public final zn.a_2 thirdProvider;
-    public final zn.a_2 fourthProvider;
-    public final zn.a_2 fifthProvider;
-    public final zn.a_2 sixthProvider;
-    public final zn.a_2 seventhProvider;
+    public final javax.inject.Provider firstProvider;
+    public final javax.inject.Provider secondProvider;
+    public final javax.inject.Provider thirdProvider;
+    public final javax.inject.Provider fourthProvider;
+    public final javax.inject.Provider fifthProvider;
+    public final javax.inject.Provider sixthProvider;
+    public final javax.inject.Provider seventhProvider;
 
     /**
      * Takes no third provider, because the constructor always fills that slot with the mapper
      * factory singleton.
      */
-    public static ViewModelFactory create(rn.b_2 firstProvider,
-                                  rn.b_2 secondProvider,
-                                  rn.b_2 fourthProvider,
+    public static ViewModelFactory create(dagger.internal.Provider firstProvider,
+                                  dagger.internal.Provider secondProvider,
+                                  dagger.internal.Provider fourthProvider,
                                   DailyLogFactory fifthProvider,
-                                  rn.b_2 sixthProvider,
-                                  rn.b_2 seventhProvider,
-                                  rn.b_2 argumentProvider) {
+                                  dagger.internal.Provider sixthProvider,
+                                  dagger.internal.Provider seventhProvider,
+                                  dagger.internal.Provider argumentProvider) {
         return new ViewModelFactory(firstProvider, secondProvider, fourthProvider, fifthProvider, sixthProvider, seventhProvider, argumentProvider);
     }
 
@@ -71,10 +71,10 @@ public final class ViewModelFactory implements rn.b_2 {
      * Always sets id 3, so get() takes the DocumentPinRepository branch. argumentProvider becomes
      * the argument and is read there as a provider.
      */
-    public ViewModelFactory(rn.b_2 firstProvider,
-                            rn.b_2 secondProvider,
-                            rn.b_2 fourthProvider,
-                            DailyLogFactory fifthProvider, rn.b_2 sixthProvider, rn.b_2 seventhProvider, rn.b_2 argumentProvider) {
+    public ViewModelFactory(dagger.internal.Provider firstProvider,
+                            dagger.internal.Provider secondProvider,
+                            dagger.internal.Provider fourthProvider,
+                            DailyLogFactory fifthProvider, dagger.internal.Provider sixthProvider, dagger.internal.Provider seventhProvider, dagger.internal.Provider argumentProvider) {
         mapping.DocumentMapperFactory mapperFactory = mapping.DocumentMapperFactory.InstanceHolder.INSTANCE;
         this.viewModelId = 3;
         this.firstProvider = firstProvider;
@@ -93,13 +93,13 @@ public final class ViewModelFactory implements rn.b_2 {
      */
     public ViewModelFactory(
             Object a,
-            rn.b_2 firstProvider,
-            rn.b_2 secondProvider,
-            rn.b_2 thirdProvider,
-            rn.b_2 fourthProvider,
-            rn.b_2 fifthProvider,
-            rn.b_2 sixthProvider,
-            rn.b_2 seventhProvider,
+            dagger.internal.Provider firstProvider,
+            dagger.internal.Provider secondProvider,
+            dagger.internal.Provider thirdProvider,
+            dagger.internal.Provider fourthProvider,
+            dagger.internal.Provider fifthProvider,
+            dagger.internal.Provider sixthProvider,
+            dagger.internal.Provider seventhProvider,
             int viewModelId
     ) {
         this.viewModelId = viewModelId;
@@ -126,7 +126,7 @@ public final class ViewModelFactory implements rn.b_2 {
                     settings.SettingsRepository settingsRepository = (settings.SettingsRepository) fourthProvider.get();
                     bcf.BcfRepository bcfRepository = (bcf.BcfRepository) fifthProvider.get();
                     project.ProjectsRepository projectsRepository = (project.ProjectsRepository) sixthProvider.get();
-                    z_2 mainDispatcher = (z_2) seventhProvider.get();
+                    CoroutineDispatcher mainDispatcher = (CoroutineDispatcher) seventhProvider.get();
                     // null check on the module
                     appUtils.getClass();
                     return new session.SessionManager(repository,networkService,drawingsRepository,settingsRepository,bcfRepository,
@@ -160,7 +160,7 @@ public final class ViewModelFactory implements rn.b_2 {
                     directory.DirectoryTask dirTaskForPin = (directory.DirectoryTask) sixthProvider.get();
                     inspection.InspectionTask inspectionTask = (inspection.InspectionTask) seventhProvider.get();
                     // here the argument is itself a provider
-                    PinOverlay pinOverlay = (PinOverlay) ((zn.a_2) this.argument).get();
+                    PinOverlay pinOverlay = (PinOverlay) ((javax.inject.Provider) this.argument).get();
                     // pinOverlay is resolved last, on every call, after the seven slot providers.
                     return new DocumentPinRepository(iPinService,documentsListViewDbTask,mapper,documentListViewModel,documentListTask, dirTaskForPin,pinOverlay);
                 }

@@ -20,25 +20,25 @@ public final class AppGraph {
     public final AppComponent appComponent;
     public SettingsProvider settingsProvider;
     public DatabaseProvider databaseProvider;
-    public rn.b_2<LocationsActivityPresenter> documentRepository;
-    public rn.b_2<LocationsPresenterHolder> pinRepository;
-    public rn.b_2<LocationSearchPresenter> syncRepository;
+    public dagger.internal.Provider<LocationsActivityPresenter> documentRepository;
+    public dagger.internal.Provider<LocationsPresenterHolder> pinRepository;
+    public dagger.internal.Provider<LocationSearchPresenter> syncRepository;
 
     public AppGraph(AppModule module, AppComponent appComponent) {
         this.appComponent = appComponent;
         // These two are built first because the three repositories below take them as inputs.
         settingsProvider = new SettingsProvider(appComponent);
         databaseProvider = new DatabaseProvider(appComponent);
-        documentRepository = rn.a_2.a(new DataProviderSwitch(module, settingsProvider, this.databaseProvider, 6));
-        pinRepository = rn.a_2.a(new ServiceProviders(module, settingsProvider, 9));
-        syncRepository = rn.a_2.a(new UseCaseProviders(module, settingsProvider, databaseProvider, 14));
+        documentRepository = dagger.internal.DoubleCheck.a(new DataProviderSwitch(module, settingsProvider, this.databaseProvider, 6));
+        pinRepository = dagger.internal.DoubleCheck.a(new ServiceProviders(module, settingsProvider, 9));
+        syncRepository = dagger.internal.DoubleCheck.a(new UseCaseProviders(module, settingsProvider, databaseProvider, 14));
     }
 
     /**
      * Each get() asks the component again and passes the result through the null check before
      * returning it.
      */
-    public static final class SettingsProvider implements rn.b_2 {
+    public static final class SettingsProvider implements dagger.internal.Provider {
         public final AppComponent appComponent;
 
         public SettingsProvider(final AppComponent appComponent) {
@@ -56,7 +56,7 @@ public final class AppGraph {
      * This is the same pattern as SettingsProvider, but it returns the component's coroutine
      * scopes.
      */
-    public static final class DatabaseProvider implements rn.b_2 {
+    public static final class DatabaseProvider implements dagger.internal.Provider {
         public final AppComponent appComponent;
 
         public DatabaseProvider(final AppComponent appComponent) {

@@ -1,7 +1,7 @@
 package app.di8;
 
 import android.app.Application;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModel;
 import app.base.AconexCoroutineScopes;
 import app.callbacks.KeyboardUtils;
 import app.callbacks.ViewFinder;
@@ -13,7 +13,7 @@ import fieldmetadata2.FieldMetaDataTask;
  * Builds the view-model factory provider from three providers that all read the same component.
  */
 public final class ViewModelFactoryModule {
-    public rn.b_2<k0_2> viewModelFactory;
+    public dagger.internal.Provider<ViewModel> viewModelFactory;
 
     public ViewModelFactoryModule(final KeyboardUtils module, final AppComponent appComponent) {
         // These constructors only store the component. Nothing is read from it until a provider's
@@ -23,14 +23,14 @@ public final class ViewModelFactoryModule {
         ViewModelDatabaseProvider databaseProvider = new ViewModelDatabaseProvider(appComponent);
         // Only the factory provider is kept as a field. The three inner providers are reachable
         // only through it.
-        viewModelFactory = rn.a_2.a(new ProviderSwitchD(module, applicationProvider, settingsProvider, databaseProvider, 2));
+        viewModelFactory = dagger.internal.DoubleCheck.a(new ProviderSwitchD(module, applicationProvider, settingsProvider, databaseProvider, 2));
     }
 
     /**
      * Returns the component's application after the null check, so callers always receive a
      * checked value.
      */
-    public static final class ApplicationProvider implements rn.b_2 {
+    public static final class ApplicationProvider implements dagger.internal.Provider {
         public final AppComponent appComponent;
 
         public ApplicationProvider(final AppComponent appComponent) {
@@ -48,7 +48,7 @@ public final class ViewModelFactoryModule {
      * This repeats AppGraph.SettingsProvider. The two classes are separate, so a change to one
      * does not reach the other.
      */
-    public static final class ViewModelSettingsProvider implements rn.b_2 {
+    public static final class ViewModelSettingsProvider implements dagger.internal.Provider {
         public final AppComponent appComponent;
 
         public ViewModelSettingsProvider(final AppComponent appComponent) {
@@ -62,7 +62,7 @@ public final class ViewModelFactoryModule {
             return task;
         }
     }
-    public static final class ViewModelDatabaseProvider implements rn.b_2 {
+    public static final class ViewModelDatabaseProvider implements dagger.internal.Provider {
         public final AppComponent appComponent;
 
         public ViewModelDatabaseProvider(final AppComponent appComponent) {

@@ -23,7 +23,7 @@ public final class ComponentProviders {
 
     public DocumentProvider documentProvider;
     public ViewerProvider viewerProvider;
-    public rn.b_2<ObraLorPresenter> appProvider;
+    public dagger.internal.Provider<ObraLorPresenter> appProvider;
 
     public ComponentProviders(ModuleSet moduleSet, AppComponent component) {
         this.component = component;
@@ -47,11 +47,11 @@ public final class ComponentProviders {
                 moduleSet, document, viewer, util, storageProvider, syncProvider, preferencesProvider, 2);
 
         // The switch is handed to rn.a_2.a, and appProvider holds whatever that returns.
-        this.appProvider = rn.a_2.a(switch_);
+        this.appProvider = dagger.internal.DoubleCheck.a(switch_);
     }
 
     public static final class DocumentProvider
-            implements rn.b_2 {
+            implements dagger.internal.Provider {
 
         public final AppComponent component;
 
@@ -71,7 +71,7 @@ public final class ComponentProviders {
     }
 
     public static final class ViewerProvider
-            implements rn.b_2 {
+            implements dagger.internal.Provider {
 
         public final AppComponent component;
 
@@ -88,7 +88,7 @@ public final class ComponentProviders {
     }
 
     public static final class ConfigProvider
-            implements rn.b_2 {
+            implements dagger.internal.Provider {
 
         public final AppComponent component;
 
@@ -108,7 +108,7 @@ public final class ComponentProviders {
     }
 
     public static final class StorageProvider
-            implements rn.b_2 {
+            implements dagger.internal.Provider {
 
         public final AppComponent component;
 
@@ -128,7 +128,7 @@ public final class ComponentProviders {
     }
 
     public static final class SyncProvider
-            implements rn.b_2 {
+            implements dagger.internal.Provider {
 
         public final AppComponent component;
 
@@ -148,7 +148,7 @@ public final class ComponentProviders {
     }
 
     public static final class PreferencesProvider
-            implements rn.b_2 {
+            implements dagger.internal.Provider {
 
         public final AppComponent component;
 

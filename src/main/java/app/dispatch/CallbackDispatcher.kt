@@ -35,14 +35,14 @@ import java.util.Locale
  * Routes each callback to the [target] object, picking the handling branch by [type].
  */
 class CallbackDispatcher(@JvmField val target: Any, @JvmField val type: Int) :
-    n1.m_2.a_2<Any?>,
-    w1.q_2.f_2<Any?>,
-    b2.g_2.h_2.a_2<b2.g_2.b_2>,
-    n1.e_2<Any?>,
+    androidx.media3.common.util.ListenerSet.a_2<Any?>,
+    androidx.media3.exoplayer.mediacodec.MediaCodecUtil.ScoreProvider<Any?>,
+    androidx.media3.exoplayer.trackselection.DefaultTrackSelector.h_2.a_2<androidx.media3.exoplayer.trackselection.DefaultTrackSelector.b_2>,
+    androidx.media3.common.util.Consumer<Any?>,
     q1.g_2.a_2,
     HeapBailer.OnBailCallback,
-    androidx.activity.result.b_2<Any?>,
-    com.google.android.material.tabs.e_2.b_2,
+    androidx.activity.result.ActivityResultCallback<Any?>,
+    com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy,
     PDFViewCtrl.m_2,
     rp.c_2<Any?, Any?> {
     /**
@@ -53,19 +53,19 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val type: Int) :
         // A null argument makes this cast throw before any branch runs.
         val t = p1 as Any
         when (type) {
-            0 -> (t as k1.z_2.c_2).j0(target as k1.t_2)
-            1 -> (t as k1.z_2.c_2).X(target as k1.e0_2)
+            0 -> (t as androidx.media3.common.Player.Listener).j0(target as k1.t_2)
+            1 -> (t as androidx.media3.common.Player.Listener).X(target as k1.e0_2)
             // Type 2 passes the O field of the target's enclosing instance (`this$0`), not the
             // target itself.
-            2 -> (t as k1.z_2.c_2).j0((target as androidx.media3.exoplayer.g_2.b_2).`this$0`.O)
-            3 -> (t as k1.z_2.c_2).k(target as m1.b_2)
-            4 -> (t as k1.z_2.c_2).b(target as k1.j0_2)
-            else -> (t as s1.b_2).javaClass
+            2 -> (t as androidx.media3.common.Player.Listener).j0((target as androidx.media3.exoplayer.g_2.b_2).`this$0`.O)
+            3 -> (t as androidx.media3.common.Player.Listener).k(target as androidx.media3.common.text.CueGroup)
+            4 -> (t as androidx.media3.common.Player.Listener).b(target as k1.j0_2)
+            else -> (t as androidx.media3.exoplayer.analytics.AnalyticsListener).javaClass
         }
     }
 
     override fun accept(t: Any?) {
-        (target as l6.v_2.a_2<c3.c_2>).c(t as c3.c_2)
+        (target as com.google.common.collect.ImmutableList.a_2<c3.c_2>).c(t as c3.c_2)
     }
 
     override fun f(
@@ -97,25 +97,25 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val type: Int) :
 
     override fun b(
         rendererIndex: Int,
-        group: k1.c0_2,
+        group: androidx.media3.common.TrackGroup,
         mixedMimeTypeAdaptationSupports: IntArray
-    ): l6.n0_2<b2.g_2.b_2> {
-        val trackGroupAccessor = target as b2.g_2.d
-        val trackGroups = l6.v_2.a_2<b2.g_2.b_2>()
+    ): l6.n0_2<androidx.media3.exoplayer.trackselection.DefaultTrackSelector.b_2> {
+        val trackGroupAccessor = target as androidx.media3.exoplayer.trackselection.DefaultTrackSelector.d
+        val trackGroups = com.google.common.collect.ImmutableList.a_2<androidx.media3.exoplayer.trackselection.DefaultTrackSelector.b_2>()
         // One entry per index from 0 to group.a_5 - 1, each paired with the support value at the
         // same index. For example, a_5 = 3 reads indices 0, 1 and 2, so a shorter array throws
         // ArrayIndexOutOfBoundsException.
         repeat(group.a_5) { index ->
             val adaptationSupport = mixedMimeTypeAdaptationSupports[index]
-            trackGroups.c(b2.g_2.b_2(rendererIndex, group, index, trackGroupAccessor, adaptationSupport))
+            trackGroups.c(androidx.media3.exoplayer.trackselection.DefaultTrackSelector.b_2(rendererIndex, group, index, trackGroupAccessor, adaptationSupport))
         }
         return trackGroups.h()
     }
 
     override fun d(t: Any?): Int {
         val dailyReports = target as k1.o_2
-        val format = t as w1.l_2
-        val formatMatches = format.b == dailyReports.n || format.b == w1.q_2.b(dailyReports)
+        val format = t as androidx.media3.exoplayer.mediacodec.MediaCodecInfo
+        val formatMatches = format.b == dailyReports.n || format.b == androidx.media3.exoplayer.mediacodec.MediaCodecUtil.b(dailyReports)
         // Returns 1 only when the format matches by either comparison and also passes c(...,
         // false). Otherwise it returns 0.
         if (!formatMatches) return 0
@@ -131,7 +131,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val type: Int) :
         when (type) {
             11 -> {
                 val fragment = target as ProjectSelectionFragment
-                val activityResult = callbackData as androidx.activity.result.a_2
+                val activityResult = callbackData as androidx.activity.result.ActivityResult
                 // A non-OK result leaves the screen untouched. An OK result without the uri hides
                 // the views.
                 if (activityResult.a == Activity.RESULT_OK) {
@@ -148,7 +148,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val type: Int) :
 
             12 -> {
                 val fragment = target as DailyReportListFragment
-                val activityResult = callbackData as androidx.activity.result.a_2
+                val activityResult = callbackData as androidx.activity.result.ActivityResult
                 if (activityResult.a == Activity.RESULT_OK) {
                     val returnedReportId =
                         activityResult.b?.getStringExtra("selected_dr_unpublished")
@@ -175,7 +175,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val type: Int) :
 
             13 -> {
                 val fragment = target as DrPhotoListFragment
-                val activityResult = callbackData as androidx.activity.result.a_2
+                val activityResult = callbackData as androidx.activity.result.ActivityResult
                 (fragment.activity as DRAttachmentTabActivity).updateTabTitles()
                 // Runs for every result code. The request code 999 is fixed, and the tab titles
                 // are refreshed first.
@@ -184,7 +184,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val type: Int) :
 
             14 -> {
                 val fragment = target as DailyReportsMaterialDetailFragment
-                val activityResult = callbackData as androidx.activity.result.a_2
+                val activityResult = callbackData as androidx.activity.result.ActivityResult
                 if (activityResult.a == Activity.RESULT_OK) {
                     // The group is rebuilt from materialGroupDto only when groupDto is missing.
                     // Both are companion fields, so every fragment instance shares them.
@@ -224,7 +224,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val type: Int) :
 
             15 -> {
                 val fragment = target as DailyReportVisitorDetailFragment
-                val activityResult = callbackData as androidx.activity.result.a_2
+                val activityResult = callbackData as androidx.activity.result.ActivityResult
                 if (activityResult.a == Activity.RESULT_OK) {
                     // Same replace-not-append sequence as type 14, applied to the companion-level
                     // currentGroup.
@@ -256,7 +256,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val type: Int) :
 
             16 -> {
                 val fragment = target as WorkforceDetailFragment
-                val activityResult = callbackData as androidx.activity.result.a_2
+                val activityResult = callbackData as androidx.activity.result.ActivityResult
                 if (activityResult.a == Activity.RESULT_OK) {
                     // Same sequence as types 14 and 15, applied to the companion-level savedGroup.
                     if (WorkforceDetailFragment.savedGroup == null && WorkforceDetailFragment.pendingGroup != null)
@@ -291,7 +291,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val type: Int) :
 
             17 -> {
                 val fragment = target as IssueFileAttachmentFragment
-                val activityResult = callbackData as androidx.activity.result.a_2
+                val activityResult = callbackData as androidx.activity.result.ActivityResult
                 val quarantinedId = activityResult.b?.getStringExtra("quarantinedFileAttachmentId")
 
                 // The adapter refreshes only when the returned id matches a photo. A missing extra
@@ -304,7 +304,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val type: Int) :
 
             19 -> {
                 val activity = target as HomeScreenActivity
-                val activityResult = callbackData as androidx.activity.result.a_2
+                val activityResult = callbackData as androidx.activity.result.ActivityResult
                 if (activityResult.a == Activity.RESULT_OK) {
                     // A missing intent or extra counts as 0, so no count is shown.
                     val count = activityResult.b?.getIntExtra("ASYNC_COUNT", 0) ?: 0
@@ -316,7 +316,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val type: Int) :
 
             20 -> {
                 val fragment = target as IssueDetailBaseFragment
-                val activityResult = callbackData as androidx.activity.result.a_2
+                val activityResult = callbackData as androidx.activity.result.ActivityResult
                 if (activityResult.a == Activity.RESULT_OK) {
                     // The work is tied to the view lifecycle and is cancelled if the view is
                     // destroyed first.
@@ -328,7 +328,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val type: Int) :
 
             21 -> {
                 val activity = target as IssuesListActivity
-                val activityResult = callbackData as androidx.activity.result.a_2
+                val activityResult = callbackData as androidx.activity.result.ActivityResult
                 if (activityResult.a == Activity.RESULT_OK) {
                     // -1 is used when the extra is absent. Only 1002 and 1003 act; every other
                     // value is ignored.
@@ -351,13 +351,13 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val type: Int) :
             22 -> {
                 val fragment = target as ItpViewEditAttachmentFragment
                 // The cast only checks the type. loadAttachment runs whatever the result code.
-                callbackData as androidx.activity.result.a_2
+                callbackData as androidx.activity.result.ActivityResult
                 fragment.loadAttachment()
             }
 
             else -> {
                 val fragment = target as MailAttachmentDetailFragment
-                val activityResult = callbackData as androidx.activity.result.a_2
+                val activityResult = callbackData as androidx.activity.result.ActivityResult
                 if (activityResult.a == Activity.RESULT_OK) {
                     fragment.activity?.finish()
                 }

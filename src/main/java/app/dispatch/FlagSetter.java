@@ -1,9 +1,9 @@
 package app.dispatch;
 
 import app.realm.migration.z_2;
-import n1.m_2;
+import androidx.media3.common.util.ListenerSet;
 
-public final class FlagSetter implements m_2.a_2 {
+public final class FlagSetter implements ListenerSet.a_2 {
     /**
      * Fixed at construction and passed to f on every invoke.
      */

@@ -3,9 +3,9 @@ package app.dispatch;
 import java.util.List;
 
 import app.realm.migration.z_2;
-import n1.m_2;
+import androidx.media3.common.util.ListenerSet;
 
-public final class ListCollector implements m_2.a_2, gl.f_2 {
+public final class ListCollector implements ListenerSet.a_2, gl.f_2 {
     public final int mode;
     /**
      * The list is held by reference, not copied. Callers that add through a keep mutating the same

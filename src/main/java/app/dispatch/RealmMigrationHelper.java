@@ -18,7 +18,7 @@ import java.util.regex.Pattern;
 
 import app.realm.migration.z_2;
 
-public final class RealmMigrationHelper implements n1.m_2.a_2, n1.e_2, u1.g_2.b_2, w1.q_2.f_2, f2.j_2.a_2.a_3, h2_2.c_2 {
+public final class RealmMigrationHelper implements androidx.media3.common.util.ListenerSet.a_2, androidx.media3.common.util.Consumer, u1.g_2.b_2, androidx.media3.exoplayer.mediacodec.MediaCodecUtil.ScoreProvider, androidx.media3.extractor.DefaultExtractorsFactory.a_2.a_3, h2_2.c_2 {
 
     /**
      * Selects the branch in e. Values 5 to 15 have their own steps, and any other value takes the
@@ -42,24 +42,24 @@ public final class RealmMigrationHelper implements n1.m_2.a_2, n1.e_2, u1.g_2.b_
     // Loads the FLAC extractor reflectively when its native library is available.
     @Override
     public final Constructor b() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-        int[] flags = f2.j_2.i;
+        int[] flags = androidx.media3.extractor.DefaultExtractorsFactory.i;
         // A null or non-TRUE result from isAvailable yields null rather than a constructor. A
         // missing class still throws ClassNotFoundException.
         return Boolean.TRUE.equals(Class.forName("androidx.media3.decoder.flac.FlacLibrary").getMethod("isAvailable")
                 .invoke(null))
-                ? Class.forName("androidx.media3.decoder.flac.FlacExtractor").asSubclass(f2.m_2.class)
+                ? Class.forName("androidx.media3.decoder.flac.FlacExtractor").asSubclass(androidx.media3.extractor.Extractor.class)
                 .getConstructor(int.class) : null;
     }
 
     @Override
     public final int d(Object obj) {
-        w1.l_2 codecInfo = (w1.l_2) obj;
-        Pattern pattern = w1.q_2.a;
+        androidx.media3.exoplayer.mediacodec.MediaCodecInfo codecInfo = (androidx.media3.exoplayer.mediacodec.MediaCodecInfo) obj;
+        Pattern pattern = androidx.media3.exoplayer.mediacodec.MediaCodecUtil.a;
         String str = codecInfo.a_5;
         // Names starting "OMX.google" or "c2.android" score 1. "OMX.MTK.AUDIO.DECODER.RAW" scores
         // -1 only while g0_2.a_5 is below 26, and every other name scores 0.
         return !str.startsWith("OMX.google") && !str.startsWith("c2.android")
-                ? n1.g0_2.a_5 < 26 && str.equals("OMX.MTK.AUDIO.DECODER.RAW") ? -1 : 0 : 1;
+                ? androidx.media3.common.util.Util.a_5 < 26 && str.equals("OMX.MTK.AUDIO.DECODER.RAW") ? -1 : 0 : 1;
     }
 
     // Applies one schema migration step to a record; the step is chosen by the constructor index.
@@ -108,9 +108,9 @@ public final class RealmMigrationHelper implements n1.m_2.a_2, n1.e_2, u1.g_2.b_
                 {
                     String readOnly = (String) record.b0("isChecklistReadOnly");
                     Boolean parsed;
-                    if (uo.j_2.g0(readOnly, "true", true)) {
+                    if (kotlin.text.StringsKt.g0(readOnly, "true", true)) {
                         parsed = Boolean.TRUE;
-                    } else if (uo.j_2.g0(readOnly, "false", true)) {
+                    } else if (kotlin.text.StringsKt.g0(readOnly, "false", true)) {
                         parsed = Boolean.FALSE;
                     } else {
                         parsed = null;
@@ -169,7 +169,7 @@ public final class RealmMigrationHelper implements n1.m_2.a_2, n1.e_2, u1.g_2.b_
                 {
                     String pinId = (String) record.b0("pinId");
                     // Ids that are null or fail the n0 check keep their stored value.
-                    if (pinId != null && uo.j_2.n0(pinId, "-", false)) {
+                    if (pinId != null && kotlin.text.StringsKt.n0(pinId, "-", false)) {
                         record.k0(IdConverter.Companion.convert(pinId), "pinId");
                     }
                     return;
@@ -177,7 +177,7 @@ public final class RealmMigrationHelper implements n1.m_2.a_2, n1.e_2, u1.g_2.b_
             case 14:
                 {
                     String issueId = (String) record.b0("issueId");
-                    if (issueId != null && uo.j_2.n0(issueId, "-", false)) {
+                    if (issueId != null && kotlin.text.StringsKt.n0(issueId, "-", false)) {
                         record.k0(IdConverter.Companion.convert(issueId), "issueId");
                     }
                     return;

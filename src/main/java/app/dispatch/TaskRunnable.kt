@@ -227,7 +227,7 @@ class TaskRunnable(val taskType: Int, val target: Any?, val payload: Any?) : Run
                 // not wait for the path lookup.
                 if (area != null) {
                     val presenter = fragment.getPresenter()
-                    AppUtils.newCoroutineScope(kotlinx.coroutines.p0_2.b).launch {
+                    AppUtils.newCoroutineScope(kotlinx.coroutines.Dispatchers.IO).launch {
                         presenter.getSectionPathOfChecklist(area)
                     }
                 }
@@ -315,7 +315,7 @@ class TaskRunnable(val taskType: Int, val target: Any?, val payload: Any?) : Run
                 val fragment = payload as ItpListFragment
                 if (itpId != null) {
                     val viewModel = fragment.getViewModel()
-                    AppUtils.newCoroutineScope(kotlinx.coroutines.p0_2.b).launch {
+                    AppUtils.newCoroutineScope(kotlinx.coroutines.Dispatchers.IO).launch {
                         viewModel.loadBreadCrumbPath(itpId)
                     }
                 }

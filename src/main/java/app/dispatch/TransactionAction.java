@@ -1,13 +1,13 @@
 package app.dispatch;
 
 import app.realm.migration.z_2;
-import n1.m_2;
+import androidx.media3.common.util.ListenerSet;
 
 /**
  * Runs h0 on the target and then a0 with the stored operation, key and value, always in that
  * order.
  */
-public final class TransactionAction implements m_2.a_2 {
+public final class TransactionAction implements ListenerSet.a_2 {
     public final z_2.d keyField;
     public final int operation;
     public final z_2.d valueField;

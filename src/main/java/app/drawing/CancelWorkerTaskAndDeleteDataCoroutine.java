@@ -9,12 +9,12 @@ import io.realm.k1_2;
  * Coroutine: cancelWorkerTaskAndDeleteData without suspension points.
  */
 @go.e_2(c = "com.oracle.aconex.drawing.DrawingPdfViewModel$doCancelWorkerTaskAndDeleteData$1", f = "DrawingPdfViewModel.kt", l = {}, m = "invokeSuspend")
-public final class CancelWorkerTaskAndDeleteDataCoroutine extends go.i_2 implements mo.p_2 {
+public final class CancelWorkerTaskAndDeleteDataCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final String documentId;
     public final DrawingPdfViewModel viewModel;
 
-    public CancelWorkerTaskAndDeleteDataCoroutine(DrawingPdfViewModel receiver, String documentId, eo.d<? super CancelWorkerTaskAndDeleteDataCoroutine> continuation) {
-        super(2, (eo.d) continuation);
+    public CancelWorkerTaskAndDeleteDataCoroutine(DrawingPdfViewModel receiver, String documentId, kotlin.coroutines.Continuation<? super CancelWorkerTaskAndDeleteDataCoroutine> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.viewModel = receiver;
         this.documentId = documentId;
     }
@@ -22,8 +22,8 @@ public final class CancelWorkerTaskAndDeleteDataCoroutine extends go.i_2 impleme
     // Only the Realm delete for documentId runs in this body. No work is cancelled here.
     @Override
     public final Object invokeSuspend(Object $result) {
-        fo.a_2 coroutineSuspended = fo.a_2.COROUTINE_SUSPENDED;
-        ao.g_2.a($result);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure($result);
 
         // Removes the document's stored data in a Realm transaction
         k1_2 realm = k1_2.I();
@@ -34,18 +34,18 @@ public final class CancelWorkerTaskAndDeleteDataCoroutine extends go.i_2 impleme
         } finally {
             RealmExtensionsKt.refreshAndClose(realm);
         }
-        return ao.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public final eo.d<ao.k_2> create(Object $receiver, eo.d<?> completion) {
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object $receiver, kotlin.coroutines.Continuation<?> completion) {
         DrawingPdfViewModel drawingPdfViewModel = this.viewModel;
         String id = this.documentId;
-        return (eo.d<ao.k_2>) (eo.d) new CancelWorkerTaskAndDeleteDataCoroutine(drawingPdfViewModel, id, (eo.d) completion);
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new CancelWorkerTaskAndDeleteDataCoroutine(drawingPdfViewModel, id, (kotlin.coroutines.Continuation) completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((CancelWorkerTaskAndDeleteDataCoroutine) (Object) create(p1, (eo.d) p2)).invokeSuspend(ao.k_2.a);
+        return ((CancelWorkerTaskAndDeleteDataCoroutine) (Object) create(p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

@@ -23,12 +23,12 @@ final public class DrawingQueueResponseHandler implements IAconexQueueResponse {
      * Single-work responses are ignored. Only tag-based lists are observed.
      */
     @Override
-    public void handleResponse(LiveData<j4.w_2> workInfo) {
+    public void handleResponse(LiveData<androidx.work.WorkInfo> workInfo) {
 
     }
 
     @Override
-    public void handleResponseForTag(LiveData<List<j4.w_2>> workInfo) {
+    public void handleResponseForTag(LiveData<List<androidx.work.WorkInfo>> workInfo) {
         // getViewLifecycleOwner throws when the fragment has no view, so lists that arrive while
         // the view is gone are dropped unobserved.
         if (drawingFragment.getView() != null) {

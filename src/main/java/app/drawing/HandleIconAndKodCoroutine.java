@@ -6,11 +6,11 @@ import app.drawings2.DrawingMenuState;
  * Coroutine: handleIconAndKod without suspension points.
  */
 @go.e_2(c = "com.oracle.aconex.drawing.DrawingPdfViewModel$handleIconAndKod$1", f = "DrawingPdfViewModel.kt", l = {}, m = "invokeSuspend")
-public final class HandleIconAndKodCoroutine extends go.i_2 implements mo.p_2 {
+public final class HandleIconAndKodCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final DrawingPdfViewModel viewModel;
 
-    public HandleIconAndKodCoroutine(DrawingPdfViewModel receiver, eo.d<? super HandleIconAndKodCoroutine> continuation) {
-        super(2, (eo.d) continuation);
+    public HandleIconAndKodCoroutine(DrawingPdfViewModel receiver, kotlin.coroutines.Continuation<? super HandleIconAndKodCoroutine> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.viewModel = receiver;
     }
 
@@ -18,22 +18,22 @@ public final class HandleIconAndKodCoroutine extends go.i_2 implements mo.p_2 {
     // other view model field is read.
     @Override
     public final Object invokeSuspend(Object $result) {
-        fo.a_2 coroutineSuspended = fo.a_2.COROUTINE_SUSPENDED;
-        ao.g_2.a($result);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure($result);
 
         this.viewModel.pinListState.i(new DrawingPdfEvent.UpdateStatusAction(DrawingMenuState.IDLE));
-        return ao.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public final eo.d<ao.k_2> create(Object $receiver, eo.d<?> completion) {
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object $receiver, kotlin.coroutines.Continuation<?> completion) {
         // Only the view model is carried into the new instance, because no other state exists.
         DrawingPdfViewModel drawingPdfViewModel = this.viewModel;
-        return (eo.d<ao.k_2>) (eo.d) new HandleIconAndKodCoroutine(drawingPdfViewModel, (eo.d) completion);
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new HandleIconAndKodCoroutine(drawingPdfViewModel, (kotlin.coroutines.Continuation) completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((HandleIconAndKodCoroutine) (Object) create(p1, (eo.d) p2)).invokeSuspend(ao.k_2.a);
+        return ((HandleIconAndKodCoroutine) (Object) create(p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

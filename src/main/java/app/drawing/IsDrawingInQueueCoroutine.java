@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.UUID;
 
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.MutableLiveData;
 import app.util.StringExtensions;
 import document.dto.DocumentDto;
 
@@ -12,14 +12,14 @@ import document.dto.DocumentDto;
  * Coroutine: isDrawingInQueue without suspension points.
  */
 @go.e_2(c = "com.oracle.aconex.drawing.DrawingPdfViewModel$isDrawingInQueue$1", f = "DrawingPdfViewModel.kt", l = {}, m = "invokeSuspend")
-public final class IsDrawingInQueueCoroutine extends go.i_2 implements mo.p_2 {
+public final class IsDrawingInQueueCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final Context context;
     public final DocumentDto document;
-    public final v_2<Boolean> liveData;
+    public final MutableLiveData<Boolean> liveData;
     public final DrawingPdfViewModel viewModel;
 
-    public IsDrawingInQueueCoroutine(DrawingPdfViewModel receiver, DocumentDto document, v_2<Boolean> liveData, Context context, eo.d<? super IsDrawingInQueueCoroutine> continuation) {
-        super(2, (eo.d) continuation);
+    public IsDrawingInQueueCoroutine(DrawingPdfViewModel receiver, DocumentDto document, MutableLiveData<Boolean> liveData, Context context, kotlin.coroutines.Continuation<? super IsDrawingInQueueCoroutine> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.viewModel = receiver;
         this.document = document;
         this.liveData = liveData;
@@ -31,23 +31,23 @@ public final class IsDrawingInQueueCoroutine extends go.i_2 implements mo.p_2 {
     @Override
     public final Object invokeSuspend(Object $result) {
         try {
-            fo.a_2 coroutineSuspended = fo.a_2.COROUTINE_SUSPENDED;
-            ao.g_2.a($result);
+            kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+            kotlin.ResultKt.throwOnFailure($result);
 
             String documentId = this.document.documentId;
             // An id that does not parse yields null and skips the lookup entirely.
             UUID workId = StringExtensions.toUuidOrNull(documentId);
-            j4.w_2 workInfo;
+            androidx.work.WorkInfo workInfo;
             if (workId != null) {
-                workInfo = (j4.w_2) k4.l_2.p(this.context).i(workId).get();
+                workInfo = (androidx.work.WorkInfo) androidx.work.impl.WorkManagerImpl.p(this.context).i(workId).get();
             } else {
                 workInfo = null;
             }
             // A null record counts as not enqueued rather than as an error.
-            boolean enqueued = workInfo != null && workInfo.b == j4.w_2.a_2.ENQUEUED;
+            boolean enqueued = workInfo != null && workInfo.b == androidx.work.WorkInfo.State.ENQUEUED;
             Boolean boolValue = enqueued;
             this.liveData.i(boolValue);
-            return ao.k_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -59,16 +59,16 @@ public final class IsDrawingInQueueCoroutine extends go.i_2 implements mo.p_2 {
     }
 
     @Override
-    public final eo.d<ao.k_2> create(Object $receiver, eo.d<?> completion) {
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object $receiver, kotlin.coroutines.Continuation<?> completion) {
         DrawingPdfViewModel drawingPdfViewModel = this.viewModel;
         DocumentDto documentDto = this.document;
-        v_2<Boolean> data = this.liveData;
+        MutableLiveData<Boolean> data = this.liveData;
         Context context = this.context;
-        return (eo.d<ao.k_2>) (eo.d) new IsDrawingInQueueCoroutine(drawingPdfViewModel, documentDto, data, context, (eo.d) completion);
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new IsDrawingInQueueCoroutine(drawingPdfViewModel, documentDto, data, context, (kotlin.coroutines.Continuation) completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((IsDrawingInQueueCoroutine) (Object) create(p1, (eo.d) p2)).invokeSuspend(ao.k_2.a);
+        return ((IsDrawingInQueueCoroutine) (Object) create(p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

@@ -12,7 +12,7 @@ import java.io.File;
  * Coroutine: moveSelectedFileToDeviceFileDirOnSupersede without suspension points.
  */
 @go.e_2(c = "com.oracle.aconex.drawing.DrawingPdfViewModel$moveSelectedFileToDeviceFileDirOnSupersede$1", f = "DrawingPdfViewModel.kt", l = {}, m = "invokeSuspend")
-public final class MoveSelectedFileToDeviceDirCoroutine extends go.i_2 implements mo.p_2 {
+public final class MoveSelectedFileToDeviceDirCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     // Copies the file at filePath into the user's project directory under the same name, then
     // deletes file. Any exception is swallowed. If copyFile throws, the delete is never reached
     // and file stays in place.
@@ -20,8 +20,8 @@ public final class MoveSelectedFileToDeviceDirCoroutine extends go.i_2 implement
     public final String filePath;
     public final DrawingPdfViewModel viewModel;
 
-    public MoveSelectedFileToDeviceDirCoroutine(DrawingPdfViewModel receiver, String filePath, File file, eo.d<? super MoveSelectedFileToDeviceDirCoroutine> continuation) {
-        super(2, (eo.d) continuation);
+    public MoveSelectedFileToDeviceDirCoroutine(DrawingPdfViewModel receiver, String filePath, File file, kotlin.coroutines.Continuation<? super MoveSelectedFileToDeviceDirCoroutine> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.viewModel = receiver;
         this.filePath = filePath;
         this.file = file;
@@ -29,10 +29,10 @@ public final class MoveSelectedFileToDeviceDirCoroutine extends go.i_2 implement
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        fo.a_2 coroutineSuspended = fo.a_2.COROUTINE_SUSPENDED;
-        ao.g_2.a($result);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure($result);
         try {
-            ao.e_2 loggedInUserAndProject = this.viewModel.preferences.getLoggedInUserAndProject();
+            kotlin.Pair loggedInUserAndProject = this.viewModel.preferences.getLoggedInUserAndProject();
             new FileUtils();
             String filePath = this.filePath;
             String projectId = null;
@@ -56,19 +56,19 @@ public final class MoveSelectedFileToDeviceDirCoroutine extends go.i_2 implement
             this.file.delete();
         } catch (Exception ignore) {
         }
-        return ao.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public final eo.d<ao.k_2> create(Object $receiver, eo.d<?> completion) {
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object $receiver, kotlin.coroutines.Continuation<?> completion) {
         DrawingPdfViewModel drawingPdfViewModel = this.viewModel;
         String path = this.filePath;
         File file = this.file;
-        return (eo.d<ao.k_2>) (eo.d) new MoveSelectedFileToDeviceDirCoroutine(drawingPdfViewModel, path, file, (eo.d) completion);
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new MoveSelectedFileToDeviceDirCoroutine(drawingPdfViewModel, path, file, (kotlin.coroutines.Continuation) completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((MoveSelectedFileToDeviceDirCoroutine) (Object) create(p1, (eo.d) p2)).invokeSuspend(ao.k_2.a);
+        return ((MoveSelectedFileToDeviceDirCoroutine) (Object) create(p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

@@ -11,35 +11,35 @@ import kotlinx.coroutines.CoroutineScope;
  * has no suspension point and no result.
  */
 @go.e_2(c = "com.oracle.aconex.dashboard.drawings.DrawingsListViewModel$getDrawings$1$1$1", f = "DrawingsListViewModel.kt", l = {}, m = "invokeSuspend")
-public final class AddDownloadRequestCoroutine extends go.i_2 implements mo.p_2 {
+public final class AddDownloadRequestCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final DrawingsListViewModel viewModel;
     public final UpdateDocumentDownloadOnRefreshWorkerData workerData;
 
-    public AddDownloadRequestCoroutine(DrawingsListViewModel drawingsListViewModel, UpdateDocumentDownloadOnRefreshWorkerData data, eo.d<? super AddDownloadRequestCoroutine> continuation) {
-        super(2, (eo.d) continuation);
+    public AddDownloadRequestCoroutine(DrawingsListViewModel drawingsListViewModel, UpdateDocumentDownloadOnRefreshWorkerData data, kotlin.coroutines.Continuation<? super AddDownloadRequestCoroutine> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.viewModel = drawingsListViewModel;
         this.workerData = data;
     }
 
     @Override
-    public final eo.d<ao.k_2> create(Object obj, eo.d<?> continuation) {
-        return (eo.d<ao.k_2>) (eo.d) new AddDownloadRequestCoroutine(this.viewModel, this.workerData, (eo.d) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new AddDownloadRequestCoroutine(this.viewModel, this.workerData, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AddDownloadRequestCoroutine) (Object) create((CoroutineScope) obj, (eo.d) obj2)).invokeSuspend(ao.k_2.a);
+        return ((AddDownloadRequestCoroutine) (Object) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        fo.a_2 coroutineSingletons = fo.a_2.COROUTINE_SUSPENDED;
-        ao.g_2.a(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         DrawingsListViewModel drawingsListViewModel = this.viewModel;
         // The queue facade is read from the view model field named preferences.
         AconexQueueFacade queue = drawingsListViewModel.preferences;
         DocumentObserver docObserver = drawingsListViewModel.docObserver;
         queue.addRequest(this.workerData, docObserver);
-        return ao.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

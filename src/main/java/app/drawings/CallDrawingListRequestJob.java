@@ -9,7 +9,7 @@ import app.common.NetworkMonitor;
  * unchanged.
  */
 @go.e_2(c = "com.oracle.aconex.dashboard.drawings.DrawingsListViewModel$callDrawingListRequest$1", f = "DrawingsListViewModel.kt", l = {}, m = "invokeSuspend")
-public final class CallDrawingListRequestJob extends go.i_2 implements mo.p_2 {
+public final class CallDrawingListRequestJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final DrawingsListViewModel viewModel;
     public final boolean cached;
     public final int pageIndex;
@@ -20,7 +20,7 @@ public final class CallDrawingListRequestJob extends go.i_2 implements mo.p_2 {
     // Parameter order differs from field order: the two ints come first and the two booleans last.
     // Swapping pageIndex with pageSize, or cached with showLoader, still compiles, so every caller
     // must keep this order.
-    public CallDrawingListRequestJob(int pageIndex, int pageSize, DrawingsListViewModel drawingsListViewModel, NetworkMonitor networkMonitor, HashMap hashMap, eo.d continuation, boolean cached, boolean showLoader) {
+    public CallDrawingListRequestJob(int pageIndex, int pageSize, DrawingsListViewModel drawingsListViewModel, NetworkMonitor networkMonitor, HashMap hashMap, kotlin.coroutines.Continuation continuation, boolean cached, boolean showLoader) {
         super(2, continuation);
         this.viewModel = drawingsListViewModel;
         this.cached = cached;
@@ -32,25 +32,25 @@ public final class CallDrawingListRequestJob extends go.i_2 implements mo.p_2 {
     }
 
     @Override
-    public final eo.d<ao.k_2> create(Object value, eo.d<?> completion) {
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
         DrawingsListViewModel drawingsListViewModel = this.viewModel;
         boolean cached = this.cached;
         int pageIndex = this.pageIndex;
         NetworkMonitor networkMonitor = this.filter;
         HashMap<String, Object> hashMap = this.queryParams;
         // Must pass the captured values in constructor order, so each run issues the same request.
-        return (eo.d<ao.k_2>) (eo.d) new CallDrawingListRequestJob(pageIndex, this.pageSize, drawingsListViewModel, networkMonitor, hashMap, completion, cached, this.showLoader);
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new CallDrawingListRequestJob(pageIndex, this.pageSize, drawingsListViewModel, networkMonitor, hashMap, completion, cached, this.showLoader);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((CallDrawingListRequestJob) (Object) create(scope, (eo.d) completion)).invokeSuspend(ao.k_2.a);
+        return ((CallDrawingListRequestJob) (Object) create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        fo.a_2 coroutineSingletons = fo.a_2.COROUTINE_SUSPENDED;
-        ao.g_2.a(result);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(result);
         DrawingsListViewModel drawingsListViewModel = this.viewModel;
         boolean cached = this.cached;
         int pageIndex = this.pageIndex;
@@ -59,6 +59,6 @@ public final class CallDrawingListRequestJob extends go.i_2 implements mo.p_2 {
         // The order here differs from the constructor's. pageSize and filter come before the map,
         // and cached comes before showLoader.
         drawingsListViewModel.fetchDrawingsPageAsync(pageIndex, this.pageSize, networkMonitor, hashMap, cached, this.showLoader);
-        return ao.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,30 +11,30 @@ import repository.DrawingRepository;
  * workerTaskId is passed through unchecked.
  */
 @go.e_2(c = "com.oracle.aconex.dashboard.drawings.DrawingsListViewModel$doCancelWorkerTaskAndDeleteData$1", f = "DrawingsListViewModel.kt", l = {}, m = "invokeSuspend")
-public final class CancelWorkerTaskJob extends go.i_2 implements mo.p_2 {
+public final class CancelWorkerTaskJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final DrawingsListViewModel viewModel;
     public final String workerTaskId;
 
-    public CancelWorkerTaskJob(DrawingsListViewModel viewModel, String workerTaskId, eo.d<? super CancelWorkerTaskJob> continuation) {
-        super(2, (eo.d) continuation);
+    public CancelWorkerTaskJob(DrawingsListViewModel viewModel, String workerTaskId, kotlin.coroutines.Continuation<? super CancelWorkerTaskJob> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.viewModel = viewModel;
         this.workerTaskId = workerTaskId;
     }
 
     @Override
-    public final eo.d<ao.k_2> create(Object value, eo.d<?> completion) {
-        return (eo.d<ao.k_2>) (eo.d) new CancelWorkerTaskJob(this.viewModel, this.workerTaskId, (eo.d) completion);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new CancelWorkerTaskJob(this.viewModel, this.workerTaskId, (kotlin.coroutines.Continuation) completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((CancelWorkerTaskJob) (Object) create(scope, (eo.d) completion)).invokeSuspend(ao.k_2.a);
+        return ((CancelWorkerTaskJob) (Object) create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        fo.a_2 coroutineSingletons = fo.a_2.COROUTINE_SUSPENDED;
-        ao.g_2.a(result);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(result);
         DrawingRepository drawingRepository = this.viewModel.drawingRepository;
         String workerTaskId = this.workerTaskId;
         k1_2 realm = k1_2.I();
@@ -44,6 +44,6 @@ public final class CancelWorkerTaskJob extends go.i_2 implements mo.p_2 {
             // Kept in finally so the instance is refreshed and closed even when G throws.
             RealmExtensionsKt.refreshAndClose(realm);
         }
-        return ao.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,27 +12,27 @@ import app.base.DialogClickListener;
  * the alert is built.
  */
 @go.e_2(c = "com.oracle.aconex.dashboard.drawings.DrawingsListFragment$displayAlertForCurrentSet$1", f = "DrawingsListFragment.kt", l = {}, m = "invokeSuspend")
-public final class CurrentSetAlertJob extends go.i_2 implements mo.p_2 {
+public final class CurrentSetAlertJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final DrawingsListFragment fragment;
-    public CurrentSetAlertJob(DrawingsListFragment fragment, eo.d<? super CurrentSetAlertJob> continuation) {
-        super(2, (eo.d) continuation);
+    public CurrentSetAlertJob(DrawingsListFragment fragment, kotlin.coroutines.Continuation<? super CurrentSetAlertJob> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final eo.d<ao.k_2> create(Object value, eo.d<?> completion) {
-        return (eo.d<ao.k_2>) (eo.d) new CurrentSetAlertJob(this.fragment, (eo.d) completion);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new CurrentSetAlertJob(this.fragment, (kotlin.coroutines.Continuation) completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((CurrentSetAlertJob) (Object) create(scope, (eo.d) completion)).invokeSuspend(ao.k_2.a);
+        return ((CurrentSetAlertJob) (Object) create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        fo.a_2 coroutineSingletons = fo.a_2.COROUTINE_SUSPENDED;
-        ao.g_2.a(result);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(result);
         DrawingsListFragment fragment = this.fragment;
         fragment.setFilterActive(false);
         // A new builder replaces any earlier one on every run, so settings from a previous alert
@@ -70,6 +70,6 @@ public final class CurrentSetAlertJob extends go.i_2 implements mo.p_2 {
         if (builder5 != null) {
             builder5.show();
         }
-        return ao.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class DispatchClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0: {
-                so.h_2<Object>[] kPropertyArr = DrawingsListFragment.propertyDelegates;
+                kotlin.reflect.KProperty<Object>[] kPropertyArr = DrawingsListFragment.propertyDelegates;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 return;
             }
@@ -56,12 +56,12 @@ public final class DispatchClickListener implements View.OnClickListener {
                 return;
             }
             case 6: {
-                so.h_2<Object>[] kPropertyArr2 = AssigneeSelectionDialogFragment.bindingProperties;
+                kotlin.reflect.KProperty<Object>[] kPropertyArr2 = AssigneeSelectionDialogFragment.bindingProperties;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 return;
             }
             case 7: {
-                so.h_2<Object>[] kPropertyArr3 = AssigneeSelectionDialog.bindingDelegates;
+                kotlin.reflect.KProperty<Object>[] kPropertyArr3 = AssigneeSelectionDialog.bindingDelegates;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 return;
             }

@@ -38,8 +38,8 @@ public abstract class DrawingsListEvent {
     }
 
     public static final class DataEvent extends DrawingsListEvent {
-        public final LiveData<j4.w_2> data;
-        public DataEvent(LiveData<j4.w_2> data) {
+        public final LiveData<androidx.work.WorkInfo> data;
+        public DataEvent(LiveData<androidx.work.WorkInfo> data) {
             this.data = data;
         }
     }
@@ -119,8 +119,8 @@ public abstract class DrawingsListEvent {
         public final Set<Object> selectedIds;
         public final boolean selectAll;
         public final DataSourceType sourceType;
-        public final androidx.recyclerview.widget.m_2.e_2 listener;
-        public FilterEvent(Set set, DataSourceType dataSourceType, androidx.recyclerview.widget.m_2.e_2 listener) {
+        public final androidx.recyclerview.widget.DiffUtil.e_2 listener;
+        public FilterEvent(Set set, DataSourceType dataSourceType, androidx.recyclerview.widget.DiffUtil.e_2 listener) {
             this.selectedIds = set;
             this.selectAll = true;
             this.sourceType = dataSourceType;

@@ -13,7 +13,7 @@ import app.di20.ViewModelScopes;
  * successful one with no value, stops here and posts nothing, so no page is requested.
  */
 @go.e_2(c = "com.oracle.aconex.dashboard.drawings.DrawingsListViewModel$fetchMetadataAndProceed$1$1$1", f = "DrawingsListViewModel.kt", l = {}, m = "invokeSuspend")
-public final class FetchMetadataJob extends go.i_2 implements mo.p_2 {
+public final class FetchMetadataJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final CoroutineResult<IssueConfig> result;
     public final DrawingsListViewModel viewModel;
     public final boolean proceed;
@@ -23,8 +23,8 @@ public final class FetchMetadataJob extends go.i_2 implements mo.p_2 {
     public final int pageSize;
     public final boolean showLoader;
 
-    public FetchMetadataJob(CoroutineResult<? extends IssueConfig> coroutineResult, DrawingsListViewModel viewModel, boolean proceed, int pageIndex, NetworkMonitor networkMonitor, HashMap<String, Object> hashMap, int pageSize, boolean showLoader, eo.d<? super FetchMetadataJob> continuation) {
-        super(2, (eo.d) continuation);
+    public FetchMetadataJob(CoroutineResult<? extends IssueConfig> coroutineResult, DrawingsListViewModel viewModel, boolean proceed, int pageIndex, NetworkMonitor networkMonitor, HashMap<String, Object> hashMap, int pageSize, boolean showLoader, kotlin.coroutines.Continuation<? super FetchMetadataJob> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.result = (CoroutineResult<IssueConfig>) coroutineResult;
         this.viewModel = viewModel;
         this.proceed = proceed;
@@ -36,7 +36,7 @@ public final class FetchMetadataJob extends go.i_2 implements mo.p_2 {
     }
 
     @Override
-    public final eo.d<ao.k_2> create(Object value, eo.d<?> completion) {
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
         CoroutineResult<IssueConfig> coroutineResult = this.result;
         DrawingsListViewModel drawingsListViewModel = this.viewModel;
         boolean proceed = this.proceed;
@@ -45,20 +45,20 @@ public final class FetchMetadataJob extends go.i_2 implements mo.p_2 {
         HashMap<String, Object> hashMap = this.queryParams;
         int pageSize = this.pageSize;
         boolean showLoader = this.showLoader;
-        return (eo.d<ao.k_2>) (eo.d) new FetchMetadataJob(coroutineResult, drawingsListViewModel, proceed, pageIndex, networkMonitor, hashMap, pageSize, showLoader, (eo.d) completion);
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new FetchMetadataJob(coroutineResult, drawingsListViewModel, proceed, pageIndex, networkMonitor, hashMap, pageSize, showLoader, (kotlin.coroutines.Continuation) completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((FetchMetadataJob) (Object) create(scope, (eo.d) completion)).invokeSuspend(ao.k_2.a);
+        return ((FetchMetadataJob) (Object) create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     // The result parameter is separate from this.result, which holds the metadata outcome passed
     // in at construction.
     @Override
     public final Object invokeSuspend(Object result) {
-        fo.a_2 coroutineSingletons = fo.a_2.COROUTINE_SUSPENDED;
-        ao.g_2.a(result);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(result);
         CoroutineResult<IssueConfig> coroutineResult = this.result;
         if (coroutineResult.isSuccess() && coroutineResult.getOrNull() != null) {
             boolean proceed = this.proceed;
@@ -70,8 +70,8 @@ public final class FetchMetadataJob extends go.i_2 implements mo.p_2 {
             DrawingsListViewModel viewModel = this.viewModel;
             // ProceedDrawingListJob takes the two ints first and proceed and showLoader last.
             // Swapping either pair still compiles. Its continuation is passed as null.
-            kotlinx.coroutines.g_2.d(ViewModelScopes.getScope(viewModel), null, null, new ProceedDrawingListJob(pageIndex, pageSize, viewModel, networkMonitor, hashMap, null, proceed, showLoader), 3);
+            kotlinx.coroutines.BuildersKt.d(ViewModelScopes.getScope(viewModel), null, null, new ProceedDrawingListJob(pageIndex, pageSize, viewModel, networkMonitor, hashMap, null, proceed, showLoader), 3);
         }
-        return ao.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class FilterClickListener implements View.OnClickListener {
     }
 
     public final void onClick(View view) {
-        so.h_2<Object>[] kPropertyArr;
+        kotlin.reflect.KProperty<Object>[] kPropertyArr;
         int i = this.type;
         DrawingsListFragment drawingsListFragment = this.fragment;
         switch (i) {
@@ -32,7 +32,7 @@ public final class FilterClickListener implements View.OnClickListener {
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 // The job is started and not awaited, so the selection below is returned without
                 // waiting for it.
-                kotlinx.coroutines.g_2.d(ud.j_2.i(drawingsListFragment.getViewLifecycleOwner()), kotlinx.coroutines.p0_2.b, null, new ClearSoltaLioJob(drawingsListFragment, null), 2);
+                kotlinx.coroutines.BuildersKt.d(ud.j_2.i(drawingsListFragment.getViewLifecycleOwner()), kotlinx.coroutines.Dispatchers.getIO(), null, new ClearSoltaLioJob(drawingsListFragment, null), 2);
                 // Inside SearchActivity the selection goes back to the search screen; otherwise
                 // the fragment returns it. A null selection returns nothing.
                 if (drawingsListFragment.getActivity() instanceof SearchActivity) {

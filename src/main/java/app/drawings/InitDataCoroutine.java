@@ -11,15 +11,15 @@ import kotlinx.coroutines.CoroutineScope;
  * otherwise it loads recent drawings from the database.
  */
 @go.e_2(c = "com.oracle.aconex.dashboard.drawings.DrawingsListViewModel$initData$1", f = "DrawingsListViewModel.kt", l = {}, m = "invokeSuspend")
-public final class InitDataCoroutine extends go.i_2 implements mo.p_2 {
+public final class InitDataCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final DrawingsListViewModel viewModel;
     public final NetworkMonitor networkChecker;
     public final HashMap<String, Object> filters;
     public final int sortType;
     public final String configServerVersion;
 
-    public InitDataCoroutine(DrawingsListViewModel drawingsListViewModel, NetworkMonitor u, HashMap<String, Object> v, int i, String str, eo.d<? super InitDataCoroutine> continuation) {
-        super(2, (eo.d) continuation);
+    public InitDataCoroutine(DrawingsListViewModel drawingsListViewModel, NetworkMonitor u, HashMap<String, Object> v, int i, String str, kotlin.coroutines.Continuation<? super InitDataCoroutine> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.viewModel = drawingsListViewModel;
         this.networkChecker = u;
         this.filters = v;
@@ -28,19 +28,19 @@ public final class InitDataCoroutine extends go.i_2 implements mo.p_2 {
     }
 
     @Override
-    public final eo.d<ao.k_2> create(Object obj, eo.d<?> continuation) {
-        return (eo.d<ao.k_2>) (eo.d) new InitDataCoroutine(this.viewModel, this.networkChecker, this.filters, this.sortType, this.configServerVersion, (eo.d) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new InitDataCoroutine(this.viewModel, this.networkChecker, this.filters, this.sortType, this.configServerVersion, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((InitDataCoroutine) (Object) create((CoroutineScope) obj, (eo.d) obj2)).invokeSuspend(ao.k_2.a);
+        return ((InitDataCoroutine) (Object) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        fo.a_2 coroutineSingletons = fo.a_2.COROUTINE_SUSPENDED;
-        ao.g_2.a(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         DrawingsListViewModel drawingsListViewModel = this.viewModel;
         // isRefreshing is read once. The same value is passed as both boolean arguments, so both
         // are false in the load branch.
@@ -54,6 +54,6 @@ public final class InitDataCoroutine extends go.i_2 implements mo.p_2 {
             // starting another load.
             drawingsListViewModel.loadRecentDrawingFromDB();
         }
-        return ao.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

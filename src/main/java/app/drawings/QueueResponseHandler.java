@@ -21,7 +21,7 @@ public final class QueueResponseHandler implements IAconexQueueResponse {
      * when to read it.
      */
     @Override // com.oracle.aconex.data.utils.queue.aconexqueue.interfaces.IAconexQueueResponse
-    public final void handleResponse(LiveData<j4.w_2> liveData) {
+    public final void handleResponse(LiveData<androidx.work.WorkInfo> liveData) {
         this.viewModel.uiState.i(new DrawingsListEvent.DataEvent(liveData));
     }
 
@@ -29,6 +29,6 @@ public final class QueueResponseHandler implements IAconexQueueResponse {
      * Tagged responses are ignored and no event is posted for them.
      */
     @Override // com.oracle.aconex.data.utils.queue.aconexqueue.interfaces.IAconexQueueResponse
-    public final void handleResponseForTag(LiveData<List<j4.w_2>> liveData) {
+    public final void handleResponseForTag(LiveData<List<androidx.work.WorkInfo>> liveData) {
     }
 }

@@ -14,30 +14,30 @@ import kotlinx.coroutines.CoroutineScope;
  * suspension point.
  */
 @go.e_2(c = "com.oracle.aconex.dashboard.drawings.DrawingsListViewModel$getDrawings$1", f = "DrawingsListViewModel.kt", l = {}, m = "invokeSuspend")
-public final class RefreshDrawingsCoroutine extends go.i_2 implements mo.p_2 {
+public final class RefreshDrawingsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final DrawingsListViewModel viewModel;
 
-    public RefreshDrawingsCoroutine(DrawingsListViewModel drawingsListViewModel, eo.d<? super RefreshDrawingsCoroutine> continuation) {
-        super(2, (eo.d) continuation);
+    public RefreshDrawingsCoroutine(DrawingsListViewModel drawingsListViewModel, kotlin.coroutines.Continuation<? super RefreshDrawingsCoroutine> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.viewModel = drawingsListViewModel;
     }
 
     @Override
-    public final eo.d<ao.k_2> create(Object obj, eo.d<?> continuation) {
-        return (eo.d<ao.k_2>) (eo.d) new RefreshDrawingsCoroutine(this.viewModel, (eo.d) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new RefreshDrawingsCoroutine(this.viewModel, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RefreshDrawingsCoroutine) (Object) create((CoroutineScope) obj, (eo.d) obj2)).invokeSuspend(ao.k_2.a);
+        return ((RefreshDrawingsCoroutine) (Object) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         Number number;
         UpdateDocumentDownloadOnRefreshWorkerData findRefreshWorkerData;
-        fo.a_2 coroutineSingletons = fo.a_2.COROUTINE_SUSPENDED;
-        ao.g_2.a(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         DrawingsListViewModel drawingsListViewModel = this.viewModel;
         User user = drawingsListViewModel.analytics.getCurrentUser();
         String userId = user != null ? user.getUserId() : null;
@@ -66,9 +66,9 @@ public final class RefreshDrawingsCoroutine extends go.i_2 implements mo.p_2 {
             // Queuing runs in a separate coroutine launched in the scope obtained for the view
             // model. This coroutine returns without waiting for it.
             CoroutineScope scope = ud.j_2.k(drawingsListViewModel);
-            kotlinx.coroutines.scheduling.c_2 dispatcher = kotlinx.coroutines.p0_2.a;
-            kotlinx.coroutines.g_2.d(scope, kotlinx.coroutines.internal.l_2.a, null, new AddDownloadRequestCoroutine(drawingsListViewModel, findRefreshWorkerData, null), 2);
+            kotlinx.coroutines.scheduling.DefaultScheduler dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+            kotlinx.coroutines.BuildersKt.d(scope, kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher, null, new AddDownloadRequestCoroutine(drawingsListViewModel, findRefreshWorkerData, null), 2);
         }
-        return ao.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,77 +12,77 @@ import app.di20.ViewModelScopes;
  * one event is posted per document.
  */
 @go.e_2(c = "com.oracle.aconex.dashboard.drawings.DrawingsListViewModel$registerLiveDataObserver$1", f = "DrawingsListViewModel.kt", l = {}, m = "invokeSuspend")
-public final class RegisterDocumentsObserverJob extends go.i_2 implements mo.p_2 {
+public final class RegisterDocumentsObserverJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final DrawingsListViewModel viewModel;
-    public RegisterDocumentsObserverJob(DrawingsListViewModel viewModel, eo.d<? super RegisterDocumentsObserverJob> continuation) {
-        super(2, (eo.d) continuation);
+    public RegisterDocumentsObserverJob(DrawingsListViewModel viewModel, kotlin.coroutines.Continuation<? super RegisterDocumentsObserverJob> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final eo.d<ao.k_2> create(Object value, eo.d<?> completion) {
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
         // Each call builds a fresh instance that shares the same view model.
-        return (eo.d<ao.k_2>) (eo.d) new RegisterDocumentsObserverJob(this.viewModel, (eo.d) completion);
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new RegisterDocumentsObserverJob(this.viewModel, (kotlin.coroutines.Continuation) completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((RegisterDocumentsObserverJob) (Object) create(scope, (eo.d) completion)).invokeSuspend(ao.k_2.a);
+        return ((RegisterDocumentsObserverJob) (Object) create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        fo.a_2 coroutineSingletons = fo.a_2.COROUTINE_SUSPENDED;
-        ao.g_2.a(result);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(result);
         DrawingsListViewModel viewModel = this.viewModel;
         List filteredDrawings = viewModel.drawingRepository.getFilteredDrawings();
         // A null list posts nothing, and so does an empty one.
         if (filteredDrawings != null) {
             Iterator iterator = filteredDrawings.iterator();
             while (iterator.hasNext()) {
-                kotlinx.coroutines.d0_2 scope = ViewModelScopes.getScope(viewModel);
-                kotlinx.coroutines.scheduling.c_2 defaultDispatcher = kotlinx.coroutines.p0_2.a;
+                kotlinx.coroutines.CoroutineScope scope = ViewModelScopes.getScope(viewModel);
+                kotlinx.coroutines.scheduling.DefaultScheduler defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                 // Each job is built around iterator.next(), so each document is read exactly once
                 // per pass.
-                kotlinx.coroutines.g_2.d(scope, kotlinx.coroutines.internal.l_2.a, null, new DocumentIdPostJob(viewModel, (DocumentResponse) iterator.next(), null), 2);
+                kotlinx.coroutines.BuildersKt.d(scope, kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher, null, new DocumentIdPostJob(viewModel, (DocumentResponse) iterator.next(), null), 2);
             }
         }
-        return ao.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     // Posts the ID of a single document to uiState.
     @go.e_2(c = "com.oracle.aconex.dashboard.drawings.DrawingsListViewModel$registerLiveDataObserver$1$1$1", f = "DrawingsListViewModel.kt", l = {}, m = "invokeSuspend")
-    public static final class DocumentIdPostJob extends go.i_2 implements mo.p_2 {
+    public static final class DocumentIdPostJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
         public final DrawingsListViewModel viewModel;
         public final DocumentResponse response;
 
-        public DocumentIdPostJob(DrawingsListViewModel viewModel, DocumentResponse documentResponse, eo.d<? super DocumentIdPostJob> continuation) {
-            super(2, (eo.d) continuation);
+        public DocumentIdPostJob(DrawingsListViewModel viewModel, DocumentResponse documentResponse, kotlin.coroutines.Continuation<? super DocumentIdPostJob> continuation) {
+            super(2, (kotlin.coroutines.Continuation) continuation);
             this.viewModel = viewModel;
             this.response = documentResponse;
         }
 
         @Override
-        public final eo.d<ao.k_2> create(Object value, eo.d<?> completion) {
-            return (eo.d<ao.k_2>) (eo.d) new DocumentIdPostJob(this.viewModel, this.response, (eo.d) completion);
+        public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
+            return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new DocumentIdPostJob(this.viewModel, this.response, (kotlin.coroutines.Continuation) completion);
         }
 
         @Override
         public final Object invoke(Object scope, Object completion) {
-            return ((DocumentIdPostJob) (Object) create(scope, (eo.d) completion)).invokeSuspend(ao.k_2.a);
+            return ((DocumentIdPostJob) (Object) create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
         }
 
         @Override
         public final Object invokeSuspend(Object result) {
-            fo.a_2 coroutineSingletons = fo.a_2.COROUTINE_SUSPENDED;
-            ao.g_2.a(result);
+            kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+            kotlin.ResultKt.throwOnFailure(result);
             DrawingsListViewModel viewModel = this.viewModel;
-            androidx.lifecycle.v_2<DrawingsListEvent> uiState = viewModel.uiState;
+            androidx.lifecycle.MutableLiveData<DrawingsListEvent> uiState = viewModel.uiState;
             String documentId = this.response.getDocumentId();
             // A missing document ID is still posted, as null, instead of being skipped, so
             // observers of uiState must accept a null event.
             uiState.i(documentId != null ? new DrawingsListEvent.MessageEvent(documentId) : null);
-            return ao.k_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -24,7 +24,7 @@ public final class RetryClickListener implements View.OnClickListener {
     }
 
     public final void onClick(View view) {
-        so.h_2<Object>[] kPropertyArr;
+        kotlin.reflect.KProperty<Object>[] kPropertyArr;
         int i = this.type;
         DrawingsListFragment drawingsListFragment = this.fragment;
         switch (i) {

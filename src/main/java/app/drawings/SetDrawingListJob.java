@@ -13,31 +13,31 @@ import java.util.Objects;
  * special handling. Everything else becomes an ItemEvent.
  */
 @go.e_2(c = "com.oracle.aconex.dashboard.drawings.DrawingsListViewModel$setDrawingList$1", f = "DrawingsListViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SetDrawingListJob extends go.i_2 implements mo.p_2 {
+public final class SetDrawingListJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final DocumentsListDto listResult;
 
     public final DrawingsListViewModel viewModel;
 
-    public SetDrawingListJob(DrawingsListViewModel viewModel, DocumentsListDto documentsListDto, eo.d<? super SetDrawingListJob> continuation) {
-        super(2, (eo.d) continuation);
+    public SetDrawingListJob(DrawingsListViewModel viewModel, DocumentsListDto documentsListDto, kotlin.coroutines.Continuation<? super SetDrawingListJob> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.viewModel = viewModel;
         this.listResult = documentsListDto;
     }
 
     @Override
-    public final eo.d<ao.k_2> create(Object value, eo.d<?> completion) {
-        return (eo.d<ao.k_2>) (eo.d) new SetDrawingListJob(this.viewModel, this.listResult, (eo.d) completion);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new SetDrawingListJob(this.viewModel, this.listResult, (kotlin.coroutines.Continuation) completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((SetDrawingListJob) (Object) create(scope, (eo.d) completion)).invokeSuspend(ao.k_2.a);
+        return ((SetDrawingListJob) (Object) create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        fo.a_2 coroutineSingletons = fo.a_2.COROUTINE_SUSPENDED;
-        ao.g_2.a(result);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(result);
         DrawingsListViewModel viewModel = this.viewModel;
         String logTag = viewModel.logTag;
         DocumentsListDto documentsListDto = this.listResult;
@@ -47,7 +47,7 @@ public final class SetDrawingListJob extends go.i_2 implements mo.p_2 {
         List<DocumentDto> documents = documentsListDto.documents;
         documents.size();
         boolean empty = documents.isEmpty();
-        androidx.lifecycle.v_2<DrawingsListEvent> uiState = viewModel.uiState;
+        androidx.lifecycle.MutableLiveData<DrawingsListEvent> uiState = viewModel.uiState;
         // Both checks are needed: an empty page whose totalResults is above zero is still sent as
         // an ItemEvent.
         if (empty && documentsListDto.totalResults == 0) {
@@ -81,6 +81,6 @@ public final class SetDrawingListJob extends go.i_2 implements mo.p_2 {
         } else {
             uiState.i(new DrawingsListEvent.ItemEvent(documentsListDto));
         }
-        return ao.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

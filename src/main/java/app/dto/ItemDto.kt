@@ -6,7 +6,7 @@ import app.model2.AttachmentRecord
 import com.oracle.aconex.data.utils.queue.PhotoSyncStatus
 import com.oracle.aconex.domain.dailyReports.model.DailyReportsRangeDto
 import com.oracle.aconex.domain.issues.issuesmodel.Issue
-import q6.u_2
+import com.google.gson.JsonParser
 import java.util.Date
 
 /**
@@ -59,7 +59,7 @@ class ItemDto constructor(
     companion object {
         // Parses the given value and returns its "signature" entry as a string
         fun extractSignature(photoUrl: String): String {
-            val elements = u_2.b(photoUrl).f()
+            val elements = JsonParser.b(photoUrl).f()
             return elements.k("signature").g()
         }
     }

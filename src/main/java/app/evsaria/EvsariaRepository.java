@@ -30,7 +30,7 @@ import java.util.List;
 import app.geometry.Point2D;
 import network.ApiCall;
 
-import kotlinx.coroutines.flow.g_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Single entry point for evsaria data: queued offline changes, locally stored lists and details,
@@ -56,14 +56,14 @@ public interface EvsariaRepository {
     EvsaRiaTitleDueDateUpdateQueueRequest getTitleDueDateUpdate(String evsariaId);
     EvsaRiaCreateQueueRequest getCreateRequest(String evsariaId);
 
-    g_2<CoroutineResult<Dalvefen>> observeEvsariaPage(String projectId, String keyword, int limit, boolean forceSync);
+    Flow<CoroutineResult<Dalvefen>> observeEvsariaPage(String projectId, String keyword, int limit, boolean forceSync);
     /**
      * Paging here is by offset, whereas the observe methods take a limit.
      */
     Dalvefen getEvsariaPage(String projectId, int offset);
     kotlinx.coroutines.flow.b_2 observeDalvefenFlow(String projectId, String keyword, int limit);
-    g_2 observeDalvefen(String projectId, String keyword, int limit, boolean forceSync);
-    g_2 observeEvsaria(String evsariaId);
+    Flow observeDalvefen(String projectId, String keyword, int limit, boolean forceSync);
+    Flow observeEvsaria(String evsariaId);
     List<Evsaria> getDalvefenByProject(String projectId, String contextKey);
     /**
      * Takes a Continuation and returns Object, so its result type is not checked at compile time.

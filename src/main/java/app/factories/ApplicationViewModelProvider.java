@@ -2,7 +2,7 @@ package app.factories;
 
 import android.app.Application;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.callbacks.AppModule;
 import app.mail.filter.SearchResultsViewModel;
@@ -15,19 +15,19 @@ import app.mail3.MailSelectViewModel;
  * Builds one of five view models that need only the Application, with a new instance on each
  * get().
  */
-public final class ApplicationViewModelProvider implements rn.b_2 {
+public final class ApplicationViewModelProvider implements dagger.internal.Provider {
     public final int switchId;
     public final AppModule module;
-    public final zn.a_2 applicationProvider;
+    public final javax.inject.Provider applicationProvider;
 
-    public ApplicationViewModelProvider(AppModule module, rn.b_2 applicationProvider, int switchId){
+    public ApplicationViewModelProvider(AppModule module, dagger.internal.Provider applicationProvider, int switchId){
         this.switchId = switchId;
         this.module = module;
         this.applicationProvider = applicationProvider;
     }
 
     // Builds the view model selected by switchId.
-    public final k0_2 createViewModel() {
+    public final ViewModel createViewModel() {
         // Ids 0 to 3 each pick a specific view model. Any other id, including a negative one,
         // yields MailDirectoryViewModel.
         switch (switchId){

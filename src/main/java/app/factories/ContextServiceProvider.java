@@ -3,7 +3,7 @@ package app.factories;
 import android.app.Application;
 import android.content.Context;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.callbacks.AppModule;
 import app.mail.filter.SoltaLioViewModel;
@@ -16,19 +16,19 @@ import app.mail3.MailPagerViewModel;
  * Mixes adapters and view models under one id. Ids 0, 2 and the default give adapters, while 1 and
  * 3 give view models.
  */
-public final class ContextServiceProvider implements rn.b_2 {
+public final class ContextServiceProvider implements dagger.internal.Provider {
     public final int switchId;
     public final AppModule module;
-    public final zn.a_2 contextProvider;
+    public final javax.inject.Provider contextProvider;
 
-    public ContextServiceProvider(AppModule module, rn.b_2 contextProvider, int switchId){
+    public ContextServiceProvider(AppModule module, dagger.internal.Provider contextProvider, int switchId){
         this.switchId = switchId;
         this.module = module;
         this.contextProvider = contextProvider;
     }
 
     // Builds the view model for the view model cases of get().
-    public final k0_2 createViewModel() {
+    public final ViewModel createViewModel() {
         // Only id 1 is matched here, so id 3 from get() builds MailPagerViewModel. Both branches
         // cast to Application, so for these ids the provider must supply one, not just a Context.
         switch (switchId){

@@ -16,19 +16,19 @@ import app.queue.QueueFacade;
  * Takes four positional providers whose expected types change with switchId. A mismatch fails a
  * cast with ClassCastException.
  */
-public final class RepositoryProvider implements rn.b_2 {
+public final class RepositoryProvider implements dagger.internal.Provider {
     public final int switchId;
     public final AppModule module;
-    public final zn.a_2 firstProvider;
-    public final zn.a_2 secondProvider;
-    public final zn.a_2 thirdProvider;
-    public final zn.a_2 fourthProvider;
+    public final javax.inject.Provider firstProvider;
+    public final javax.inject.Provider secondProvider;
+    public final javax.inject.Provider thirdProvider;
+    public final javax.inject.Provider fourthProvider;
 
     public RepositoryProvider(AppModule module,
-                              rn.b_2 firstProvider,
-                              rn.b_2 secondProvider,
-                              rn.b_2 thirdProvider,
-                              rn.b_2 fourthProvider,
+                              dagger.internal.Provider firstProvider,
+                              dagger.internal.Provider secondProvider,
+                              dagger.internal.Provider thirdProvider,
+                              dagger.internal.Provider fourthProvider,
                               int switchId){
         this.switchId = switchId;
         this.module = module;

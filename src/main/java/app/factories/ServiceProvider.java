@@ -11,12 +11,12 @@ import soltalio.MailSortAdapter;
  * Builds a new adapter per get(). Ids 0 and 1 pick specific adapters, and any other id gives
  * MailSortAdapter.
  */
-public final class ServiceProvider implements rn.b_2 {
+public final class ServiceProvider implements dagger.internal.Provider {
     public final int switchId;
     public final AppModule module;
-    public final zn.a_2 contextProvider;
+    public final javax.inject.Provider contextProvider;
 
-    public ServiceProvider(AppModule module, rn.b_2 contextProvider, int switchId) {
+    public ServiceProvider(AppModule module, dagger.internal.Provider contextProvider, int switchId) {
         this.switchId = switchId;
         this.module = module;
         this.contextProvider = contextProvider;

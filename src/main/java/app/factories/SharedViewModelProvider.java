@@ -2,7 +2,7 @@ package app.factories;
 
 import android.app.Application;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.callbacks.AppModule;
 import app.common.NetworkMonitor;
@@ -18,17 +18,17 @@ import app.mail3.MailRecipientSummaryViewModel;
  * Builds view models that need three dependencies. Which type each provider must yield depends on
  * switchId.
  */
-public final class SharedViewModelProvider implements rn.b_2 {
+public final class SharedViewModelProvider implements dagger.internal.Provider {
     public final int switchId;
     public final AppModule module;
-    public final zn.a_2 applicationProvider;
-    public final zn.a_2 dependencyProvider;
-    public final zn.a_2 networkMonitorProvider;
+    public final javax.inject.Provider applicationProvider;
+    public final javax.inject.Provider dependencyProvider;
+    public final javax.inject.Provider networkMonitorProvider;
 
     public SharedViewModelProvider(AppModule module,
-                                   rn.b_2 applicationProvider,
-                                   rn.b_2 dependencyProvider,
-                                   rn.b_2 networkMonitorProvider,
+                                   dagger.internal.Provider applicationProvider,
+                                   dagger.internal.Provider dependencyProvider,
+                                   dagger.internal.Provider networkMonitorProvider,
                                    int switchId){
         this.switchId = switchId;
         this.module = module;
@@ -38,7 +38,7 @@ public final class SharedViewModelProvider implements rn.b_2 {
     }
 
     // Builds the view model selected by switchId.
-    public final k0_2 createViewModel() {
+    public final ViewModel createViewModel() {
         // Ids 0 and 1 are matched, and every other id builds MailRecipientSummaryViewModel.
         switch (switchId){
             case 0:

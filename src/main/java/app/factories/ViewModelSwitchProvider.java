@@ -2,7 +2,7 @@ package app.factories;
 
 import android.app.Application;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.callbacks.AppModule;
 import app.common.NetworkMonitor;
@@ -21,16 +21,16 @@ import app.mail3.MailSavedSearchViewModel;
  * Creates one of six view models chosen by switchId. Each call to get() builds a new instance from
  * the two providers.
  */
-public final class ViewModelSwitchProvider implements rn.b_2 {
+public final class ViewModelSwitchProvider implements dagger.internal.Provider {
     public final int switchId;
     public final AppModule module;
-    public final zn.a_2 applicationProvider;
-    public final zn.a_2 dependencyProvider;
+    public final javax.inject.Provider applicationProvider;
+    public final javax.inject.Provider dependencyProvider;
 
     /**
      * switchId is stored as given. Any value other than 0 to 4 falls to the default branch.
      */
-    public ViewModelSwitchProvider(AppModule module, rn.b_2 applicationProvider, rn.b_2 dependencyProvider, int switchId){
+    public ViewModelSwitchProvider(AppModule module, dagger.internal.Provider applicationProvider, dagger.internal.Provider dependencyProvider, int switchId){
         this.switchId = switchId;
         this.module = module;
         this.applicationProvider = applicationProvider;
@@ -38,7 +38,7 @@ public final class ViewModelSwitchProvider implements rn.b_2 {
     }
 
     // Builds the view model selected by switchId.
-    public final k0_2 createViewModel() {
+    public final ViewModel createViewModel() {
         // What the two providers must supply depends on the id. Cases 0 to 2 and the default
         // expect the Application first, while cases 3 and 4 expect the request builder first. A
         // provider that yields another type fails its cast with ClassCastException.

@@ -30,20 +30,20 @@ import w8.ModuleSet;
  * Same pattern as ModuleProvider with eight providers: switchId selects the branch, and module and
  * each slot must hold the type that branch casts to, or get() throws ClassCastException.
  */
-public final class FeatureProvider implements rn.b_2 {
+public final class FeatureProvider implements dagger.internal.Provider {
 
     public final Object module;
-    public final zn.a_2 firstProvider;
-    public final zn.a_2 secondProvider;
-    public final zn.a_2 thirdProvider;
-    public final zn.a_2 fourthProvider;
-    public final zn.a_2 fifthProvider;
-    public final zn.a_2 sixthProvider;
-	public final zn.a_2 seventhProvider;
-	public final zn.a_2 eighthProvider;
+    public final javax.inject.Provider firstProvider;
+    public final javax.inject.Provider secondProvider;
+    public final javax.inject.Provider thirdProvider;
+    public final javax.inject.Provider fourthProvider;
+    public final javax.inject.Provider fifthProvider;
+    public final javax.inject.Provider sixthProvider;
+	public final javax.inject.Provider seventhProvider;
+	public final javax.inject.Provider eighthProvider;
     public final int switchId;
 
-    public FeatureProvider(Object module, rn.b_2 firstProvider, rn.b_2 secondProvider, rn.b_2 thirdProvider, rn.b_2 fourthProvider, rn.b_2 fifthProvider, rn.b_2 sixthProvider, rn.b_2 seventhProvider ,rn.b_2 eighthProvider,int i) {
+    public FeatureProvider(Object module, dagger.internal.Provider firstProvider, dagger.internal.Provider secondProvider, dagger.internal.Provider thirdProvider, dagger.internal.Provider fourthProvider, dagger.internal.Provider fifthProvider, dagger.internal.Provider sixthProvider, dagger.internal.Provider seventhProvider ,dagger.internal.Provider eighthProvider,int i) {
         this.switchId = i;
         this.module = module;
         this.firstProvider = firstProvider;
@@ -60,7 +60,7 @@ public final class FeatureProvider implements rn.b_2 {
      * Always passes switchId 2, which falls to the default branch, so instances from here build
      * EvsariaSyncViewModel; the InjectorModule parameter matches that branch's cast.
      */
-    public static FeatureProvider create(InjectorModule module, rn.b_2 firstProvider, rn.b_2 secondProvider, rn.b_2 thirdProvider, rn.b_2 fourthProvider, rn.b_2 fifthProvider, rn.b_2 sixthProvider,rn.b_2 seventhProvider,rn.b_2 eighthProvider) {
+    public static FeatureProvider create(InjectorModule module, dagger.internal.Provider firstProvider, dagger.internal.Provider secondProvider, dagger.internal.Provider thirdProvider, dagger.internal.Provider fourthProvider, dagger.internal.Provider fifthProvider, dagger.internal.Provider sixthProvider,dagger.internal.Provider seventhProvider,dagger.internal.Provider eighthProvider) {
         return new FeatureProvider(module, firstProvider, secondProvider, thirdProvider, fourthProvider, fifthProvider, sixthProvider,seventhProvider,eighthProvider, 2);
     }
 

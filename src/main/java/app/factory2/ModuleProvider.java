@@ -2,7 +2,7 @@ package app.factory2;
 
 import android.app.Application;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.rentania.FileRepository;
 import app.base.AconexCoroutineScopes;
@@ -36,23 +36,23 @@ import w8.ModuleSet;
  * seven providers must hold the types that branch casts them to. A mismatch surfaces as
  * ClassCastException on the first get(), not at construction.
  */
-public final class ModuleProvider implements rn.b_2 {
+public final class ModuleProvider implements dagger.internal.Provider {
 
 	public final Object module;
-	public final zn.a_2 firstProvider;
-	public final zn.a_2 secondProvider;
-	public final zn.a_2 thirdProvider;
-	public final zn.a_2 fourthProvider;
-	public final zn.a_2 fifthProvider;
-	public final zn.a_2 sixthProvider;
-	public final zn.a_2 seventhProvider;
+	public final javax.inject.Provider firstProvider;
+	public final javax.inject.Provider secondProvider;
+	public final javax.inject.Provider thirdProvider;
+	public final javax.inject.Provider fourthProvider;
+	public final javax.inject.Provider fifthProvider;
+	public final javax.inject.Provider sixthProvider;
+	public final javax.inject.Provider seventhProvider;
 	/**
 	 * 0 builds IssuesListPresenter, 1 IssuesTask, 2 UploadAndUpdateFormViewModel, and any other
 	 * value ItpActivityDetailsViewModel.
 	 */
 	public final int switchId;
 
-	public ModuleProvider(Object module, rn.b_2 firstProvider, rn.b_2 secondProvider, rn.b_2 thirdProvider, rn.b_2 fourthProvider, rn.b_2 fifthProvider, rn.b_2 sixthProvider, rn.b_2 seventhProvider, int i) {
+	public ModuleProvider(Object module, dagger.internal.Provider firstProvider, dagger.internal.Provider secondProvider, dagger.internal.Provider thirdProvider, dagger.internal.Provider fourthProvider, dagger.internal.Provider fifthProvider, dagger.internal.Provider sixthProvider, dagger.internal.Provider seventhProvider, int i) {
 		this.switchId = i;
 		this.module = module;
 		this.firstProvider = firstProvider;
@@ -113,7 +113,7 @@ public final class ModuleProvider implements rn.b_2 {
 	 * Called directly with id 0 or 1, this takes the default branch and casts module to
 	 * InjectorModule.
 	 */
-	public final k0_2 create() {
+	public final ViewModel create() {
 		switch (switchId) {
 			case 2:
 				UploadAndUpdateFormViewModel formViewModel = null;

@@ -2,7 +2,7 @@ package app.factory3;
 
 import android.app.Application;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.base.AppCoroutineScopes;
 import app.callbacks.FileExtensions;
@@ -123,7 +123,7 @@ public final class ProviderFactory implements Provider {
      * the HiddenFlag branch. The provider slots hold different types for id 1 than for the
      * document ids.
      */
-    public final k0_2 createFilterController() {
+    public final ViewModel createFilterController() {
         switch (this.classId) {
             default: {
                 HiddenFlag hiddenFlag = (HiddenFlag)this.source;

@@ -1,6 +1,6 @@
 package app.factory4;
 
-public final class ProviderFactory implements rn.b_2 {
+public final class ProviderFactory implements dagger.internal.Provider {
 
     @Override
     public Object get() {

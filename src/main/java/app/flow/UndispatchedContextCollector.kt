@@ -11,7 +11,7 @@ internal class UndispatchedContextCollector<T>(
     /**
      * The fold count b is worked out once and reused by every emit.
      */
-    private val b = a.fold(0, kotlinx.coroutines.internal.u_2.b_4) // precompute for fast emit
+    private val b = a.fold(0, kotlinx.coroutines.internal.ThreadContextKt.b_4) // precompute for fast emit
     private val emitRef: suspend (T) -> Unit =
             { value -> collector.emit(value) } // allocate suspend function reference once on creation
 

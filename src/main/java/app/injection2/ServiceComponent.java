@@ -20,8 +20,8 @@ public final class ServiceComponent {
     public ParentProvider binder;
     public ConnectionProvider connection;
     public final AppComponent parent;
-    public rn.b_2<DRImageDetailFragmentPresenter> sessionProvider;
-    public rn.b_2<DRImageDetailPageFragmentPresenter> clientProvider;
+    public dagger.internal.Provider<DRImageDetailFragmentPresenter> sessionProvider;
+    public dagger.internal.Provider<DRImageDetailPageFragmentPresenter> clientProvider;
     public ServiceComponent(g0_2 scope, AppComponent parentComponent ) {
         this.parent = parentComponent;
 
@@ -32,19 +32,19 @@ public final class ServiceComponent {
 
         // builder is the same instance stored in binder, so both presenter providers share one
         // ParentProvider and one ConnectionProvider.
-        this.sessionProvider = rn.a_2.a(new UseCaseProviders(scope, builder, this.connection, 5));
+        this.sessionProvider = dagger.internal.DoubleCheck.a(new UseCaseProviders(scope, builder, this.connection, 5));
 
         ParentProvider binder = this.binder;
         ConnectionProvider connection = this.connection;
         // This ClientProvider is used only here and is not kept in a field.
-        this.clientProvider = rn.a_2.a(new SwitchingProvider(scope, binder, connection, new ClientProvider(parentComponent ), 3));
+        this.clientProvider = dagger.internal.DoubleCheck.a(new SwitchingProvider(scope, binder, connection, new ClientProvider(parentComponent ), 3));
     }
 
     /**
      * Each nested provider holds only the parent and asks it again on every get(), passing the
      * value through requireNonNull before returning it.
      */
-    public static final class ClientProvider implements rn.b_2 {
+    public static final class ClientProvider implements dagger.internal.Provider {
         public final AppComponent parent;
 
         public ClientProvider(AppComponent parent) {
@@ -59,7 +59,7 @@ public final class ServiceComponent {
         }
     }
 
-    public static final class ConnectionProvider implements rn.b_2 {
+    public static final class ConnectionProvider implements dagger.internal.Provider {
         public final AppComponent parent;
 
         public ConnectionProvider(AppComponent parent) {
@@ -75,7 +75,7 @@ public final class ServiceComponent {
     }
 
 
-    public static final class ParentProvider implements rn.b_2 {
+    public static final class ParentProvider implements dagger.internal.Provider {
         public final AppComponent parent;
 
         public ParentProvider(AppComponent parent) {

@@ -22,7 +22,7 @@ public final class AttachFileClickListener implements TwoActionListener {
 
     @Override
     public final void onPositive(AlertDialogFragment fragment) {
-        so.h_2<Object>[] kPropertyArr = InspectionFileListFragment.$$delegatedProperties;
+        kotlin.reflect.KProperty<Object>[] kPropertyArr = InspectionFileListFragment.$$delegatedProperties;
         this.fragment.attachFile();
         fragment.B2(false, false);
     }

@@ -3,7 +3,7 @@ package app.inspections
 import com.oracle.aconex.dashboard.inspections.InspectionListPresenter
 import app.common.NetworkMonitor
 import inspections.FetchChecklistTemplatesStoreTask
-import kotlinx.coroutines.p0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class CheckListTemplateLoader(
@@ -19,7 +19,7 @@ class CheckListTemplateLoader(
             // A missing root area yields an empty id, which skips the template fetch.
             val areaId = rootArea?.id ?: ""
             if (areaId.isNotEmpty()) {
-                withContext(p0_2.b) {
+                withContext(Dispatchers.IO) {
                     FetchChecklistTemplatesStoreTask(task, isOnline, areaId).run()
                 }
             }

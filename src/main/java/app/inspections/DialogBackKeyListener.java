@@ -23,14 +23,14 @@ public final class DialogBackKeyListener implements DialogInterface.OnKeyListene
     public final boolean onKey(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
         switch (this.type) {
             case 0:
-                so.h_2<Object>[] kPropertyArr = SignatureEditFragment.bindingDelegates;
+                kotlin.reflect.KProperty<Object>[] kPropertyArr = SignatureEditFragment.bindingDelegates;
                 if (i != 4) {
                     return false;
                 }
                 dialogInterface.dismiss();
                 return false;
             default:
-                so.h_2<Object>[] kPropertyArr2 = AssigneeSelectionDialog2.$$delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] kPropertyArr2 = AssigneeSelectionDialog2.$$delegatedProperties;
                 if (i != 4) {
                     return true;
                 }

@@ -7,7 +7,7 @@ import app.common.NetworkMonitor
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.p0_2
+import kotlinx.coroutines.Dispatchers
 
 class FieldMetaDataFetcher(
     private val form: InspectionFormBasePresenter<Any>,
@@ -26,7 +26,7 @@ class FieldMetaDataFetcher(
                     if (form.formFields == null) {
                         // Launched in a separate scope, so collection of this flow does not wait
                         // for the load.
-                        AppUtils.newCoroutineScope(p0_2.b).launch {
+                        AppUtils.newCoroutineScope(Dispatchers.IO).launch {
                             DefaultLocationLoader(form, network).load()
                         }
                     }

@@ -76,7 +76,7 @@ public final class FileResultCallback implements ActivityResultCallback {
                     if (data == null || (comment = data.getStringExtra("comment")) == null) {
                         comment = "";
                     }
-                    kotlinx.coroutines.g_2.d(ViewModelScopes.lifecycleScope(fragment.getViewLifecycleOwner()), null, null,
+                    kotlinx.coroutines.BuildersKt.d(ViewModelScopes.lifecycleScope(fragment.getViewLifecycleOwner()), null, null,
                             new InspectionBaseFragment.SoldeBexMarkupSuspend(fragment, filePath, name, comment, null), 3);
                 }
             }

@@ -93,7 +93,7 @@ public final class InspectionActivityResultCallback implements ActivityResultCal
                     }
 
                     // Process the results asynchronously
-                    kotlinx.coroutines.g_2.d(ViewModelScopes.lifecycleScope(fragment.getViewLifecycleOwner()), null, null,
+                    kotlinx.coroutines.BuildersKt.d(ViewModelScopes.lifecycleScope(fragment.getViewLifecycleOwner()), null, null,
                             new InspectionFileListFragment.PdfMarkupResultSuspend(fragment, filePath, name, comment, null), 3);
                 }
             }

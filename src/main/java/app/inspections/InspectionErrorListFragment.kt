@@ -69,7 +69,7 @@ class InspectionErrorListFragment : BaseFragment<FragmentInspectionErrorListBind
         loginTask = Preconditions.checkNotNullFromComponent(appComponent.loginTask())
         networkChecker = Preconditions.checkNotNullFromComponent(appComponent.networkChecker())
         errorListAdapter = component.repositoryLazy.get()
-        viewModelFactory = ViewModelFactory(l6.w_2.i(InspectionListViewModel::class.java, component.viewModelProvider))
+        viewModelFactory = ViewModelFactory(com.google.common.collect.ImmutableMap.i(InspectionListViewModel::class.java, component.viewModelProvider))
 
     }
 

@@ -12,13 +12,13 @@ import inspections.InspectionListTask;
  */
 public final class InspectionListViewModel extends BaseAndroidViewModel {
     public final InspectionListTask repository;
-    public final androidx.lifecycle.v_2<ListUiState> resultLiveData;
+    public final androidx.lifecycle.MutableLiveData<ListUiState> resultLiveData;
     public final NetworkMonitor sessionStore;
 
     public InspectionListViewModel(Application application, InspectionListTask inspectionListTask, NetworkMonitor networkMonitor) {
         super(application);
         this.repository = inspectionListTask;
         this.sessionStore = networkMonitor;
-        this.resultLiveData = new androidx.lifecycle.v_2<>();
+        this.resultLiveData = new androidx.lifecycle.MutableLiveData<>();
     }
 }

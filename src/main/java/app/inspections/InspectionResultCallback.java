@@ -34,7 +34,7 @@ public final class InspectionResultCallback implements ActivityResultCallback {
                 if (result.getResultCode() == Activity.RESULT_OK) {
                     // Hands the whole result to a suspend handler. getViewLifecycleOwner throws if
                     // the fragment has no view.
-                    kotlinx.coroutines.g_2.d(ViewModelScopes.lifecycleScope(fragment.getViewLifecycleOwner()), null, null,
+                    kotlinx.coroutines.BuildersKt.d(ViewModelScopes.lifecycleScope(fragment.getViewLifecycleOwner()), null, null,
                             new InspectionFileListFragment.FileAttachmentResultSuspend(fragment, result, null), 3);
                 }
                 break;
@@ -46,7 +46,7 @@ public final class InspectionResultCallback implements ActivityResultCallback {
                 // Only result codes 1268 and 1006 start the document handler. Every other code,
                 // RESULT_OK included, is ignored.
                 if (resultCode == 1268 || resultCode == 1006) {
-                    kotlinx.coroutines.g_2.d(ViewModelScopes.lifecycleScope(fragment.getViewLifecycleOwner()), null, null,
+                    kotlinx.coroutines.BuildersKt.d(ViewModelScopes.lifecycleScope(fragment.getViewLifecycleOwner()), null, null,
                             new InspectionFileListFragment.DocAttachmentResultSuspend(fragment, result, null), 3);
                 }
             }

@@ -28,41 +28,41 @@ import java.util.List;
  * presenter's queue observers.
  */
 @go.e_2(c = "com.oracle.aconex.dashboard.inspections.InspectionListPresenter$listenToWorkManagerLiveData$1$1$1", f = "InspectionListPresenter.kt", l = {}, m = "invokeSuspend")
-public final class InspectionWorkUpdateCoroutine extends go.i_2 implements mo.p_2 {
+public final class InspectionWorkUpdateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final InspectionListPresenter presenter;
-    public final List<j4.w_2> workInfos;
+    public final List<androidx.work.WorkInfo> workInfos;
 
-    public InspectionWorkUpdateCoroutine(List<j4.w_2> list, InspectionListPresenter inspectionListPresenter, eo.d<? super InspectionWorkUpdateCoroutine> continuation) {
-        super(2, (eo.d) continuation);
+    public InspectionWorkUpdateCoroutine(List<androidx.work.WorkInfo> list, InspectionListPresenter inspectionListPresenter, kotlin.coroutines.Continuation<? super InspectionWorkUpdateCoroutine> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.workInfos = list;
         this.presenter = inspectionListPresenter;
     }
 
     @Override
-    public final eo.d<ao.k_2> create(Object obj, eo.d<?> continuation) {
-        return (eo.d<ao.k_2>) (eo.d) new InspectionWorkUpdateCoroutine(this.workInfos, this.presenter, (eo.d) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new InspectionWorkUpdateCoroutine(this.workInfos, this.presenter, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((InspectionWorkUpdateCoroutine) (Object) create((CoroutineScope) obj, (eo.d) obj2)).invokeSuspend(ao.k_2.a);
+        return ((InspectionWorkUpdateCoroutine) (Object) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        fo.a_2 coroutineSingletons = fo.a_2.COROUTINE_SUSPENDED;
-        ao.g_2.a(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         // Keep only the first work entry for each distinct tag set
         HashSet hashSet = new HashSet();
-        ArrayList<j4.w_2> arrayList = new ArrayList<>();
+        ArrayList<androidx.work.WorkInfo> arrayList = new ArrayList<>();
         // Entries are deduplicated by their tag set (field d). For example, entries tagged {A,B},
         // {A,B} and {C} leave two: the first {A,B} entry and the {C} entry.
-        for (j4.w_2 obj2 : this.workInfos) {
+        for (androidx.work.WorkInfo obj2 : this.workInfos) {
             if (hashSet.add(obj2.d)) {
                 arrayList.add(obj2);
             }
         }
-        for (j4.w_2 attachmentItem : arrayList) {
+        for (androidx.work.WorkInfo attachmentItem : arrayList) {
             InspectionListPresenter inspectionListPresenter = this.presenter;
             // Entries already in processedItems are skipped. Only the checklist branch below adds
             // to processedItems, so issue entries can be handled again in a later batch.
@@ -70,10 +70,10 @@ public final class InspectionWorkUpdateCoroutine extends go.i_2 implements mo.p_
                 // Every tag is checked. An entry with several matching tags is handled once per
                 // matching tag.
                 for (String str : (HashSet<String>) attachmentItem.d) {
-                    j4.w_2.a_2 modelWorkState = attachmentItem.b;
+                    androidx.work.WorkInfo.State modelWorkState = attachmentItem.b;
                     HashSet hashSet2 = attachmentItem.d;
-                    if (uo.j_2.n0(str, "id_issue_tag", false)) {
-                        ao.e_2 workInfoPair = inspectionListPresenter.getWorkInfoPair(attachmentItem);
+                    if (kotlin.text.StringsKt.n0(str, "id_issue_tag", false)) {
+                        kotlin.Pair workInfoPair = inspectionListPresenter.getWorkInfoPair(attachmentItem);
                         Data data = (Data) workInfoPair.a;
                         // Entries with empty output data send nothing.
                         if (!data.d().isEmpty()) {
@@ -82,7 +82,7 @@ public final class InspectionWorkUpdateCoroutine extends go.i_2 implements mo.p_
                             // notification worker accepts SUCCEEDED or ENQUEUED. The cleanup and
                             // issue workers accept SUCCEEDED, FAILED or ENQUEUED. Any other
                             // combination sends nothing.
-                            if (hashSet2 != null && !hashSet2.isEmpty() && ((hashSet2.contains(IssueCreateWorker.class.getName()) && (modelWorkState == j4.w_2.a_2.FAILED || modelWorkState == j4.w_2.a_2.ENQUEUED)) || ((hashSet2.contains(IssueOperationNotificationWorker.class.getName()) && (modelWorkState == j4.w_2.a_2.SUCCEEDED || modelWorkState == j4.w_2.a_2.ENQUEUED)) || ((hashSet2.contains(IssueCleanupWorker.class.getName()) && (modelWorkState == j4.w_2.a_2.SUCCEEDED || modelWorkState == j4.w_2.a_2.FAILED || modelWorkState == j4.w_2.a_2.ENQUEUED)) || (hashSet2.contains(IssueWorker.class.getName()) && (modelWorkState == j4.w_2.a_2.SUCCEEDED || modelWorkState == j4.w_2.a_2.FAILED || modelWorkState == j4.w_2.a_2.ENQUEUED)))))) {
+                            if (hashSet2 != null && !hashSet2.isEmpty() && ((hashSet2.contains(IssueCreateWorker.class.getName()) && (modelWorkState == androidx.work.WorkInfo.State.FAILED || modelWorkState == androidx.work.WorkInfo.State.ENQUEUED)) || ((hashSet2.contains(IssueOperationNotificationWorker.class.getName()) && (modelWorkState == androidx.work.WorkInfo.State.SUCCEEDED || modelWorkState == androidx.work.WorkInfo.State.ENQUEUED)) || ((hashSet2.contains(IssueCleanupWorker.class.getName()) && (modelWorkState == androidx.work.WorkInfo.State.SUCCEEDED || modelWorkState == androidx.work.WorkInfo.State.FAILED || modelWorkState == androidx.work.WorkInfo.State.ENQUEUED)) || (hashSet2.contains(IssueWorker.class.getName()) && (modelWorkState == androidx.work.WorkInfo.State.SUCCEEDED || modelWorkState == androidx.work.WorkInfo.State.FAILED || modelWorkState == androidx.work.WorkInfo.State.ENQUEUED)))))) {
                                 String string2 = data.f("issue_id");
                                 if (string2 == null) {
                                     string2 = "";
@@ -109,12 +109,12 @@ public final class InspectionWorkUpdateCoroutine extends go.i_2 implements mo.p_
                                 }
                             }
                         }
-                    } else if (uo.j_2.n0(str, "checklist_tag", false)) {
-                        ao.e_2 workInfoPair2 = inspectionListPresenter.getWorkInfoPair(attachmentItem);
+                    } else if (kotlin.text.StringsKt.n0(str, "checklist_tag", false)) {
+                        kotlin.Pair workInfoPair2 = inspectionListPresenter.getWorkInfoPair(attachmentItem);
                         // Checklist results pass only for the execution notification worker on
                         // SUCCEEDED, or the checklist worker on SUCCEEDED or FAILED. The entry is
                         // recorded in processedItems before sending, so later batches skip it.
-                        if ((hashSet2.contains(ChecklistExeNotificationWorker.class.getName()) && modelWorkState == j4.w_2.a_2.SUCCEEDED) || (hashSet2.contains(ChecklistWorker.class.getName()) && (modelWorkState == j4.w_2.a_2.SUCCEEDED || modelWorkState == j4.w_2.a_2.FAILED))) {
+                        if ((hashSet2.contains(ChecklistExeNotificationWorker.class.getName()) && modelWorkState == androidx.work.WorkInfo.State.SUCCEEDED) || (hashSet2.contains(ChecklistWorker.class.getName()) && (modelWorkState == androidx.work.WorkInfo.State.SUCCEEDED || modelWorkState == androidx.work.WorkInfo.State.FAILED))) {
                             inspectionListPresenter.processedItems.add(attachmentItem);
                             Data data2 = (Data) workInfoPair2.a;
                             String string4 = data2.f("checklist_id");
@@ -136,6 +136,6 @@ public final class InspectionWorkUpdateCoroutine extends go.i_2 implements mo.p_
                 }
             }
         }
-        return ao.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import app.assignee.AssigneeSelectionDialog;
 import app.base.AconexCoroutineScopes;
 import app.base.ValueHolder;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.common.NetworkMonitor;
 import app.currentcontext.CurrentContext;
 import app.dto.ParcelableDto;
@@ -98,7 +98,7 @@ public final class InspectionsFilterPresenter extends ValueHolder<InspectionsFil
     // Splits a comma separated string into trimmed parts.
     public final ArrayList<String> splitList(String s) {
         Iterable<String> parts = StringUtils2.split(s, new String[]{","});
-        ArrayList<String> list = new ArrayList<>(CollectionUtils.sizeOrDefault(parts, 10));
+        ArrayList<String> list = new ArrayList<>(CollectionsKt.sizeOrDefault(parts, 10));
         for (String part : parts) {
             list.add(StringUtils2.trim(part).toString());
         }

@@ -9,7 +9,7 @@ import com.oracle.aconex.dashboard.inspections.InspectionBaseFragment.FileAttach
 import com.oracle.aconex.dashboard.inspections.InspectionBaseFragment.FileAttachmentUpdateCoroutine;
 import com.oracle.aconex.dashboard.inspections.InspectionFormBasePresenter;
 import com.oracle.aconex.domain.issues.issuesmodel.Issue;
-import kotlinx.coroutines.g_2;
+import kotlinx.coroutines.BuildersKt;
 
 import java.util.List;
 
@@ -39,10 +39,10 @@ public final class InspectionsResultListener implements ActivityResultCallback {
                 // included, is ignored. Both coroutines start in the scope of the fragment's view
                 // lifecycle owner.
                 if (resultCode == -1) {
-                    g_2.d(ViewModelScopes.getLifecycleScope(inspectionBaseFragment.getViewLifecycleOwner()), null, null, new FileAttachmentUpdateCoroutine(result, inspectionBaseFragment, null), 3);
+                    BuildersKt.d(ViewModelScopes.getLifecycleScope(inspectionBaseFragment.getViewLifecycleOwner()), null, null, new FileAttachmentUpdateCoroutine(result, inspectionBaseFragment, null), 3);
                     return;
                 } else if (resultCode == 1268) {
-                    g_2.d(ViewModelScopes.getLifecycleScope(inspectionBaseFragment.getViewLifecycleOwner()), null, null, new FileAttachmentDocCoroutine(result, inspectionBaseFragment, null), 3);
+                    BuildersKt.d(ViewModelScopes.getLifecycleScope(inspectionBaseFragment.getViewLifecycleOwner()), null, null, new FileAttachmentDocCoroutine(result, inspectionBaseFragment, null), 3);
                     return;
                 } else {
                     return;

@@ -7,7 +7,7 @@ import app.dto.ChecklistDto;
  * attachItem.
  */
 public interface ItemFragmentHost {
-    androidx.fragment.app.q_2 getHostFragmentManager();
+    androidx.fragment.app.FragmentActivity getHostFragmentManager();
 
     void attachItem(ChecklistDto item);
 }

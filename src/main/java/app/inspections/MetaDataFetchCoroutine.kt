@@ -7,7 +7,7 @@ import app.dispatch.DispatchTask
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.p0_2
+import kotlinx.coroutines.Dispatchers
 
 class MetaDataFetchCoroutine(private val presenter: MetaDataInfoPresenter) {
 
@@ -19,7 +19,7 @@ class MetaDataFetchCoroutine(private val presenter: MetaDataInfoPresenter) {
                 // A default area is picked only when areas exist and none is selected, so a
                 // current choice is kept.
                 if (!areas.isNullOrEmpty() && presenter.selectedArea == null) {
-                    AppUtils.newCoroutineScope(p0_2.b).launch {
+                    AppUtils.newCoroutineScope(Dispatchers.IO).launch {
                         // A saved location for the current project takes precedence over the first
                         // fetched area.
                         val selected = presenter.interactor.getSelectedLocation(presenter.currentProject)

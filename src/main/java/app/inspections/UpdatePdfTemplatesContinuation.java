@@ -5,14 +5,14 @@ package app.inspections;
  * label.
  */
 @go.e_2(c = "com.oracle.aconex.dashboard.inspections.ChecklistTemplateFragmentPresenter", f = "ChecklistTemplateFragmentPresenter.kt", l = {41}, m = "updatePdfTemplatesOnRefresh")
-public final class UpdatePdfTemplatesContinuation extends go.c_2 {
+public final class UpdatePdfTemplatesContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ChecklistTemplatePdfEnqueuer L$0;
     public Object result;
     public int label;
     public final ChecklistTemplatePdfEnqueuer this$0;
 
-    public UpdatePdfTemplatesContinuation(ChecklistTemplatePdfEnqueuer checklistTemplatePdfEnqueuer, eo.d<? super UpdatePdfTemplatesContinuation> continuation) {
-        super((eo.d) continuation);
+    public UpdatePdfTemplatesContinuation(ChecklistTemplatePdfEnqueuer checklistTemplatePdfEnqueuer, kotlin.coroutines.Continuation<? super UpdatePdfTemplatesContinuation> continuation) {
+        super((kotlin.coroutines.Continuation) continuation);
         this.this$0 = checklistTemplatePdfEnqueuer;
     }
 

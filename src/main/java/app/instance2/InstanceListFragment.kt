@@ -16,7 +16,7 @@ import android.widget.BaseAdapter
 import android.widget.LinearLayout
 import android.widget.ListView
 import android.widget.TextView
-import androidx.fragment.app.m_2
+import androidx.fragment.app.DialogFragment
 import app.callbacks.ViewUtils
 import app.dialog.AlertDialogFragment
 import app.dialog.DialogActionListener
@@ -30,7 +30,7 @@ import com.oracle.aconex.utils.viewBindingLifecycleNullable
 /**
  * Fragment that shows the different instances for selection.
  **/
-class InstanceListFragment : m_2()
+class InstanceListFragment : DialogFragment()
 {
     companion object
 

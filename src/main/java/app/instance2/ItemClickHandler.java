@@ -3,7 +3,7 @@ package app.instance2;
 import android.view.View;
 import android.widget.AdapterView;
 
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.DialogFragment;
 
 import com.heapanalytics.android.internal.HeapInternal;
 import com.oracle.aconex.R;
@@ -43,7 +43,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
       ui.setMessage(fragment.getString(R.string.device_offline));
       ui.setPositiveButton(fragment.getString(R.string.ok));
       ui.setListener(new InstanceListFragment.ActionListener(fragment));
-      m_2 actionDialog = ui.build();
+      DialogFragment actionDialog = ui.build();
       // A null dialog from build() means the tap does nothing visible.
       if (actionDialog != null) {
         actionDialog.I2(fragment.getParentFragmentManager(), fragment.getString(R.string.encryption));

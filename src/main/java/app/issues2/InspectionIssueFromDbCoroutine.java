@@ -7,33 +7,33 @@ import com.oracle.aconex.data.utils.coroutine.CoroutineResult;
 import java.util.Collections;
 
 @go.e_2(c = "com.oracle.aconex.domain.issues.usecase.InspectionIssuesTask$getIssueFromDBIfMatchesFilterCR$2", f = "InspectionIssuesTask.kt", l = {}, m = "invokeSuspend")
-public final class InspectionIssueFromDbCoroutine extends go.i_2 implements mo.p_2 {
+public final class InspectionIssueFromDbCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final InspectionIssuesTask owner;
     public final String issueId;
 
-    public InspectionIssueFromDbCoroutine(InspectionIssuesTask inspectionIssuesTask, String issueId, eo.d<? super InspectionIssueFromDbCoroutine> continuation) {
-        super(2, (eo.d) continuation);
+    public InspectionIssueFromDbCoroutine(InspectionIssuesTask inspectionIssuesTask, String issueId, kotlin.coroutines.Continuation<? super InspectionIssueFromDbCoroutine> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.owner = inspectionIssuesTask;
         this.issueId = issueId;
     }
 
     @Override
-    public final eo.d<ao.k_2> create(Object obj, eo.d<?> continuation) {
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
         // Each call builds a new instance with the same owner and issueId, so no state is shared
         // between runs.
-        return (eo.d<ao.k_2>) (eo.d) new InspectionIssueFromDbCoroutine(owner, issueId, (eo.d) continuation);
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new InspectionIssueFromDbCoroutine(owner, issueId, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // invoke always goes through create, so the instance it is called on is never run itself.
-        return ((InspectionIssueFromDbCoroutine) (Object) create(obj, (eo.d) obj2)).invokeSuspend(ao.k_2.a);
+        return ((InspectionIssueFromDbCoroutine) (Object) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     // Returns the stored issue as a one-element result, or an empty result when it is not in the database.
     @Override
     public final Object invokeSuspend(Object obj) {
-        ao.g_2.a(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         InspectionIssuesTask inspectionIssuesTask = owner;
         
         
@@ -57,7 +57,7 @@ public final class InspectionIssueFromDbCoroutine extends go.i_2 implements mo.p
             }
             result = new CoroutineResult(null, Collections.singletonList(domainIssue), true, 1, null);
         } else {
-            result = new CoroutineResult(null, bo.r_2.a, true, 1, null);
+            result = new CoroutineResult(null, kotlin.collections.EmptyList.INSTANCE, true, 1, null);
         }
         return result;
     }

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-import kotlinx.coroutines.flow.o0_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * This is the base of IssueTaskGateway and IssueRemoteSource, so a method added here must be
@@ -31,8 +31,8 @@ public interface IssueDataSource {
      * mask.
      */
     Object loadIssues(boolean returnListAfterSync, boolean fromDb, boolean syncAfterFirstDb, String fromFilterId,
-                      eo.d<? super List<Issue>> continuation);
-    Object fetchIssue(String key, String id, eo.d<? super Issue> continuation);
+                      kotlin.coroutines.Continuation<? super List<Issue>> continuation);
+    Object fetchIssue(String key, String id, kotlin.coroutines.Continuation<? super Issue> continuation);
     List<Issue> getOpenIssues();
 
     void markSynced(ArrayList<String> ids);
@@ -42,11 +42,11 @@ public interface IssueDataSource {
 
     ArrayList<String> getIssueIds();
 
-    Object hasPendingSync(eo.d<? super Boolean> continuation);
+    Object hasPendingSync(kotlin.coroutines.Continuation<? super Boolean> continuation);
 
     Issue mergeIssue(Issue issue);
 
-    User fetchCurrentUser(eo.d continuation);
+    User fetchCurrentUser(kotlin.coroutines.Continuation continuation);
 
 
     void clearPendingIds(ArrayList<String> ids);
@@ -56,7 +56,7 @@ public interface IssueDataSource {
 
 
 
-    Object fetchIssueList(String projectId, eo.d<? super IssueList> continuation);
+    Object fetchIssueList(String projectId, kotlin.coroutines.Continuation<? super IssueList> continuation);
 
     void saveAttachments(String issueId, ArrayList attachments);
 
@@ -109,7 +109,7 @@ public interface IssueDataSource {
 
     Issue findIssueByRef(String ref);
 
-    o0_2 getIssueFlow();
+    MutableSharedFlow getIssueFlow();
 
     /**
      * Each bit of defaultMark replaces one argument: 1 sets returnListAfterSync false, 2 sets
@@ -118,7 +118,7 @@ public interface IssueDataSource {
     final class LoadIssuesDefaults{
         // Applies the default for every argument flagged in defaultMark before delegating.
         public static Object loadIssues(IssueDataSource src, boolean returnListAfterSync, boolean fromDb,
-                                        boolean syncAfterFirstDb, String fromFilterId, eo.d c, int defaultMark) {
+                                        boolean syncAfterFirstDb, String fromFilterId, kotlin.coroutines.Continuation c, int defaultMark) {
             // For example, defaultMark 6 forces fromDb true and syncAfterFirstDb false, and keeps
             // the other two as passed; 0 changes nothing.
             if((defaultMark & 1) != 0) {

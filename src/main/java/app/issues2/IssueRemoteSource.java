@@ -21,41 +21,41 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import kotlinx.coroutines.flow.g_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Extends IssueDataSource, so implementations must also supply the full issue API declared there.
  */
 public interface IssueRemoteSource extends IssueDataSource {
-    ao.e_2 getDataFlow();
+    kotlin.Pair getDataFlow();
 
-    ao.e_2 searchIssues(String projectId, String query,
+    kotlin.Pair searchIssues(String projectId, String query,
                         String sortKey, String filterKey,
                         IssuesFilter filter);
 
-    g_2 observeIssue(String topic);
+    Flow observeIssue(String topic);
 
     Object fetchIssuesBySyncStatus(SyncStatus syncStatus, String projectId,
-                                   eo.d<? super List<Issue>> continuation);
+                                   kotlin.coroutines.Continuation<? super List<Issue>> continuation);
 
-    Object countIssues(String projectId, eo.d<? super Integer> continuation);
+    Object countIssues(String projectId, kotlin.coroutines.Continuation<? super Integer> continuation);
 
-    Object countComments(String projectId, eo.d<? super Integer> continuation);
+    Object countComments(String projectId, kotlin.coroutines.Continuation<? super Integer> continuation);
 
-    Object fetchComments(String projectId, eo.d<? super CommentsDTO> continuation);
+    Object fetchComments(String projectId, kotlin.coroutines.Continuation<? super CommentsDTO> continuation);
 
-    Object loadFilter(IssuesFilter.Companion.Source source, eo.d<? super IssuesFilter> continuation);
+    Object loadFilter(IssuesFilter.Companion.Source source, kotlin.coroutines.Continuation<? super IssuesFilter> continuation);
 
     /**
      * This method throws IOException, which callers must catch or declare.
      */
     File downloadFile(String projectId, String issueId, boolean isAttachment) throws IOException;
 
-    Object uploadPhoto(Integer integer, String projectId, String property, eo.d continuation);
+    Object uploadPhoto(Integer integer, String projectId, String property, kotlin.coroutines.Continuation continuation);
 
     IssueArea getAreaById(String projectId);
 
-    Object fetchIssueAreas(eo.d<? super IssueArea> continuation);
+    Object fetchIssueAreas(kotlin.coroutines.Continuation<? super IssueArea> continuation);
 
     IssueArea getIssueArea();
 
@@ -71,7 +71,7 @@ public interface IssueRemoteSource extends IssueDataSource {
 
 
     Object fetchComment(String projectId, String commentId,
-                               eo.d<? super CommentsDTO> continuation);
+                               kotlin.coroutines.Continuation<? super CommentsDTO> continuation);
 
 
 
@@ -83,13 +83,13 @@ public interface IssueRemoteSource extends IssueDataSource {
      */
     Object fetchFilteredIssues(String projectId, String query, Integer since,
                                       boolean incremental, boolean closed, IssuesFilter.Companion.Source source,
-                                      eo.d<? super g_2<CoroutineResult<IssueList>>> continuation);
+                                      kotlin.coroutines.Continuation<? super Flow<CoroutineResult<IssueList>>> continuation);
 
 
 
 
     Object loadPreview(Link link, String projectId, String issueId, PreviewSize size,
-                       boolean force, eo.d<? super String> continuation);
+                       boolean force, kotlin.coroutines.Continuation<? super String> continuation);
 
 
 
@@ -106,7 +106,7 @@ public interface IssueRemoteSource extends IssueDataSource {
      */
     Object observeIssues(String projectId, int status, String drawingId,
                          boolean fromRemote, boolean triggerSync,
-                         eo.d<? super g_2<CoroutineResult<IssueList>>> continuation);
+                         kotlin.coroutines.Continuation<? super Flow<CoroutineResult<IssueList>>> continuation);
     void attachFile(Area parent, String projectId);
 
 
@@ -125,33 +125,33 @@ public interface IssueRemoteSource extends IssueDataSource {
      * Here the continuation comes second, before the boolean, while methods such as fetchComment
      * take it last; keep this order when calling.
      */
-    Object fetchIssueSummary(String issueId, eo.d continuation, boolean refresh);
+    Object fetchIssueSummary(String issueId, kotlin.coroutines.Continuation continuation, boolean refresh);
 
     /**
      * This method uses the same argument order as fetchIssueSummary, with the continuation before
      * forceRefresh.
      */
-    Object fetchIssueDetail(String issueId, eo.d continuation, boolean forceRefresh);
+    Object fetchIssueDetail(String issueId, kotlin.coroutines.Continuation continuation, boolean forceRefresh);
 
     void setSource(IssuesFilter.Companion.Source source);
 
     String getIssueTitle(String issueId);
 
-    ao.k_2 getSyncScope();
+    kotlin.Unit getSyncScope();
 
     HashMap<String, ConversationDTO> getConversations();
 
     Object fetchIssueUpdates(String projectId, int since, String offset,
-                                           eo.d continuation);
+                                           kotlin.coroutines.Continuation continuation);
 
     Object syncIssueData(String projectId, int status, String date,
-                                  eo.d continuation);
+                                  kotlin.coroutines.Continuation continuation);
 
     /**
      * Here the continuation is the fifth argument and publishing follows it.
      */
     Object createComment(Integer parentId, String description, String original,
-                            String projectId, eo.d continuation, boolean publishing);
+                            String projectId, kotlin.coroutines.Continuation continuation, boolean publishing);
 
 
 }

@@ -1,7 +1,7 @@
 package app.issues2;
 
 @go.e_2(c = "com.oracle.aconex.domain.issues.usecase.IssuesTask", f = "IssuesTask.kt", l = {302, 304}, m = "getIssueSummary")
-public final class IssueSummaryContinuation extends go.c_2 {
+public final class IssueSummaryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public IssuesTask L$0;
     public String L$1;
     public boolean Z$0;
@@ -9,8 +9,8 @@ public final class IssueSummaryContinuation extends go.c_2 {
     public int label;
     public final IssuesTask owner;
 
-    public IssueSummaryContinuation(IssuesTask owner, eo.d<? super IssueSummaryContinuation> continuation) {
-        super((eo.d) continuation);
+    public IssueSummaryContinuation(IssuesTask owner, kotlin.coroutines.Continuation<? super IssueSummaryContinuation> continuation) {
+        super((kotlin.coroutines.Continuation) continuation);
         this.owner = owner;
     }
 

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import kotlinx.coroutines.flow.g_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Extends IssueDataSource, so an implementation must provide every method declared there as well
@@ -34,7 +34,7 @@ public interface IssueTaskGateway extends IssueDataSource {
 
     Object fetchIssuesPage(boolean refresh, String projectId, String filterDisplayValue, String sortKey,
                            String filterKey, int pageNumber, boolean forceRefresh,
-                           eo.d<? super g_2<CoroutineResult<IssueList>>> continuation);
+                           kotlin.coroutines.Continuation<? super Flow<CoroutineResult<IssueList>>> continuation);
 
     void setSelectedIds(String projectId, ArrayList<String> ids);
 

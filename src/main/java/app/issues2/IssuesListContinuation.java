@@ -3,7 +3,7 @@ package app.issues2;
 import java.io.Serializable;
 
 @go.e_2(c = "com.oracle.aconex.domain.issues.usecase.IssueTaskHelper", f = "IssueTaskHelper.kt", l = {199, 200}, m = "getIssuesListCR")
-public final class IssuesListContinuation extends go.c_2 {
+public final class IssuesListContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public IssueTaskHelper L$0;
     public String L$1;
     public Integer L$2;
@@ -13,8 +13,8 @@ public final class IssuesListContinuation extends go.c_2 {
     public int label;
     public final IssueTaskHelper owner;
 
-    public IssuesListContinuation(IssueTaskHelper owner, eo.d<? super IssuesListContinuation> continuation) {
-        super((eo.d) continuation);
+    public IssuesListContinuation(IssueTaskHelper owner, kotlin.coroutines.Continuation<? super IssuesListContinuation> continuation) {
+        super((kotlin.coroutines.Continuation) continuation);
         this.owner = owner;
     }
 

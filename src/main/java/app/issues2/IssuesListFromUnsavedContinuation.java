@@ -3,7 +3,7 @@ package app.issues2;
 import com.oracle.aconex.data.projects.model.Project;
 
 @go.e_2(c = "com.oracle.aconex.domain.issues.usecase.IssueTaskHelper", f = "IssueTaskHelper.kt", l = {215, 216}, m = "getIssuesListFromUnsavedTaskCR")
-public final class IssuesListFromUnsavedContinuation extends go.c_2 {
+public final class IssuesListFromUnsavedContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public IssueTaskHelper L$0;
     public Integer L$1;
     public Project L$2;
@@ -12,8 +12,8 @@ public final class IssuesListFromUnsavedContinuation extends go.c_2 {
     public int label;
     public final IssueTaskHelper owner;
 
-    public IssuesListFromUnsavedContinuation(IssueTaskHelper owner, eo.d<? super IssuesListFromUnsavedContinuation> continuation) {
-        super((eo.d) continuation);
+    public IssuesListFromUnsavedContinuation(IssueTaskHelper owner, kotlin.coroutines.Continuation<? super IssuesListFromUnsavedContinuation> continuation) {
+        super((kotlin.coroutines.Continuation) continuation);
         this.owner = owner;
     }
 

@@ -5,16 +5,16 @@ import io.realm.i2_2;
 import io.realm.s1_2;
 
 public final class IssuesRealmCallback implements s1_2 {
-    public final wo.q_2 listener;
+    public final kotlinx.coroutines.channels.ProducerScope listener;
 
-    public IssuesRealmCallback(wo.q_2 emitter) {
+    public IssuesRealmCallback(kotlinx.coroutines.channels.ProducerScope emitter) {
         this.listener = emitter;
     }
 
     // Emits the mapped issues once the Realm results are loaded.
     @Override
     public final void a(Object obj) {
-        wo.w_2 emitter = this.listener;
+        kotlinx.coroutines.channels.SendChannel emitter = this.listener;
         i2_2 results = (i2_2) obj;
         try {
             // Nothing is emitted when h() returns false.

@@ -1,7 +1,7 @@
 package app.issues2;
 
 @go.e_2(c = "com.oracle.aconex.domain.issues.usecase.IssueTaskHelper", f = "IssueTaskHelper.kt", l = 230, m = "getSearchIssuesListCR")
-public final class SearchIssuesListContinuation2 extends go.c_2 {
+public final class SearchIssuesListContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public IssueTaskHelper L$0;
     public String L$1;
     public Integer L$2;
@@ -11,8 +11,8 @@ public final class SearchIssuesListContinuation2 extends go.c_2 {
     public int label;
     public final IssueTaskHelper owner;
 
-    public SearchIssuesListContinuation2(IssueTaskHelper owner, eo.d<? super SearchIssuesListContinuation2> continuation) {
-        super((eo.d) continuation);
+    public SearchIssuesListContinuation2(IssueTaskHelper owner, kotlin.coroutines.Continuation<? super SearchIssuesListContinuation2> continuation) {
+        super((kotlin.coroutines.Continuation) continuation);
         this.owner = owner;
     }
 

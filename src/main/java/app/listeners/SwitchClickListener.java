@@ -18,7 +18,7 @@ import app.issues.dto.OrganizationDto;
 import app.issues.dto.UserDto;
 import app.obralor.ObraLorAdapter;
 import mail.ui.SelectableItem;
-import mo.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One listener class serves several click targets. The kind value picks the branch and fixes the
@@ -70,7 +70,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 if (issue != null) {
                     issue.setAssignedOrganization((OrganizationDto) selectableItem);
                 }
-                ((p_2) assigneeListAdapter.onAssigneeSelected).invoke(null, selectableItem);
+                ((Function2) assigneeListAdapter.onAssigneeSelected).invoke(null, selectableItem);
                 return;
             case 3:
                 SearchableUserAdapter searchableUserAdapter = (SearchableUserAdapter) target;
@@ -89,7 +89,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                     ChecklistDto checklistDto2 = searchableUserAdapter.state;
                     ((ChecklistItemDto) (checklistDto2 != null ? checklistDto2.assignments : null).get(0)).reviewer = (UserDto) selectableItem2;
                 }
-                ((p_2) searchableUserAdapter.onUserSelected).invoke(selectableItem2, null);
+                ((Function2) searchableUserAdapter.onUserSelected).invoke(selectableItem2, null);
                 return;
             // This covers every kind other than 0 to 3. Here target is the item and payload is the
             // adapter, the reverse of the other branches.

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 public final class CoroutineLoginContinuation extends ContinuationImpl {
     public Object password;
     public final LoginPresenter target;
-    public androidx.lifecycle.j_2 lifecycleOwner;
+    public androidx.lifecycle.LifecycleCoroutineScope lifecycleOwner;
     public boolean rememberMe;
     public Object result;
     public boolean offline;

@@ -19,7 +19,7 @@ public final class LogoutPromptRunnable implements Runnable {
         int errored = this.erroredCount;
         LoginActivity loginActivity = this.activity;
         if (errored > 0) {
-            androidx.appcompat.app.b_2.a_2 erroredBuilder = new androidx.appcompat.app.b_2.a_2(loginActivity);
+            androidx.appcompat.app.AlertDialog.Builder erroredBuilder = new androidx.appcompat.app.AlertDialog.Builder(loginActivity);
             erroredBuilder.g(R.string.unsaved_data);
             erroredBuilder.b(R.string.logout_prompt_errored_only);
             erroredBuilder.e(new ChecklistDialogClickListener(0));
@@ -27,7 +27,7 @@ public final class LogoutPromptRunnable implements Runnable {
         } else {
             int unsynced = this.unsyncedCount;
             if (unsynced > 0) {
-                androidx.appcompat.app.b_2.a_2 unsyncedBuilder = new androidx.appcompat.app.b_2.a_2(loginActivity);
+                androidx.appcompat.app.AlertDialog.Builder unsyncedBuilder = new androidx.appcompat.app.AlertDialog.Builder(loginActivity);
                 unsyncedBuilder.g(R.string.unsaved_data);
                 unsyncedBuilder.b(R.string.logout_prompt_unsynced_only);
                 // Cancel (InspectionDialogClickListener type 0) only records and dismisses. The
@@ -35,7 +35,7 @@ public final class LogoutPromptRunnable implements Runnable {
                 // logout-and-lobby branch.
                 unsyncedBuilder.setNegativeButton(R.string.cancel, new InspectionDialogClickListener(0)).setPositiveButton(R.string.logout_and_discard, new LoginDialogClickListener(loginActivity, 1)).a(false).create().show();
             } else {
-                androidx.appcompat.app.b_2.a_2 logoutBuilder = new androidx.appcompat.app.b_2.a_2(loginActivity);
+                androidx.appcompat.app.AlertDialog.Builder logoutBuilder = new androidx.appcompat.app.AlertDialog.Builder(loginActivity);
                 logoutBuilder.b(R.string.normal_logout_prompt);
                 // DismissClickListener type 0 just closes the prompt; LogoutDialogClickListener
                 // type 2 logs out and goes to the lobby.

@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 @DebugMetadata(c = "com.oracle.aconex.auth.login.LoginPresenter", f = "LoginPresenter.kt", l = {204, 210}, m = "newSsoLogin")
 public final class NewSsoLoginContinuation extends ContinuationImpl {
     public final LoginPresenter target;
-    public androidx.lifecycle.j_2 lifecycleOwner;
+    public androidx.lifecycle.LifecycleCoroutineScope lifecycleOwner;
     public boolean rememberMe;
     public Object result;
     public boolean offline;

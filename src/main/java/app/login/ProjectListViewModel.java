@@ -2,17 +2,17 @@ package app.login;
 
 import android.app.Application;
 
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.base.BaseAndroidViewModel;
-import bo.r_2;
+import kotlin.collections.EmptyList;
 import intent.ProjectSummary;
 
 import java.util.List;
 
 public final class ProjectListViewModel extends BaseAndroidViewModel {
    
-   public final v_2<List<ProjectSummary>> projects;
+   public final MutableLiveData<List<ProjectSummary>> projects;
    
    /**
     * Pushes a new list through the same i call the constructor uses for the initial value.
@@ -24,8 +24,8 @@ public final class ProjectListViewModel extends BaseAndroidViewModel {
    public ProjectListViewModel(Application application) {
       super(application);
       // Starts with an empty project list.
-      v_2 liveData = new v_2();
-      liveData.i(r_2.a);
+      MutableLiveData liveData = new MutableLiveData();
+      liveData.i(EmptyList.INSTANCE);
       this.projects = liveData;
    }
 }

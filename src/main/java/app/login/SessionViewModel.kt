@@ -1,7 +1,7 @@
 package app.login
 
 import android.app.Application
-import androidx.lifecycle.v_2
+import androidx.lifecycle.MutableLiveData
 import app.base.BaseAndroidViewModel
 import app.common.AconexSharedPreferenceManager
 import app.qrcodescan.ShortcutManagerImpl
@@ -21,7 +21,7 @@ class SessionViewModel(
     private val logoutHelper: AconexSharedPreferenceManager
 ) : BaseAndroidViewModel(application) {
 
-    private val items: v_2<List<SessionItem>> = v_2()
+    private val items: MutableLiveData<List<SessionItem>> = MutableLiveData()
 
     init {
         // The list starts as an empty list rather than unset.

@@ -1,7 +1,7 @@
 package app.lormetro
 
 import app.currentcontext.CurrentContext
-import kotlinx.coroutines.p0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal suspend fun loadErroredData(
@@ -29,7 +29,7 @@ internal suspend fun loadErroredData(
             )
 
     withContext(
-        p0_2.b,
+        Dispatchers.IO,
         block = {
             loadErroredDalvefen(
                 errorData,

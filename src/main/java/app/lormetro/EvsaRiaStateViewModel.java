@@ -9,7 +9,7 @@ import app.dalvefen.EvsariaDisplayState;
  */
 public final class EvsaRiaStateViewModel extends BaseAndroidViewModel {
 
-    public final androidx.lifecycle.v_2<EvsariaDisplayState.State> evsariaState = new androidx.lifecycle.v_2<>();
+    public final androidx.lifecycle.MutableLiveData<EvsariaDisplayState.State> evsariaState = new androidx.lifecycle.MutableLiveData<>();
 
     public EvsaRiaStateViewModel(Application application) {
         super(application);

@@ -2,7 +2,7 @@ package app.lormetro
 
 import android.annotation.SuppressLint
 import android.app.Application
-import androidx.lifecycle.v_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.base.AconexCoroutineScopes
 import app.base.BaseAndroidViewModel
@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.p0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.common.NetworkMonitor
 import app.dalvefen.data.EvsariaMapper
@@ -48,8 +48,8 @@ class EvsaRiaViewModel(
     private val coroutineScopeProvider: AconexCoroutineScopes
 ) : BaseAndroidViewModel(application) {
 
-    val evsariaEvents: v_2<EvsariaStateSource> = v_2()
-    val emptyCount: v_2<Int> = v_2()
+    val evsariaEvents: MutableLiveData<EvsariaStateSource> = MutableLiveData()
+    val emptyCount: MutableLiveData<Int> = MutableLiveData()
     private var projectId : String? = null
     private var pageNumber : Int = 1
     private var totalCount : Int = 0
@@ -113,10 +113,10 @@ class EvsaRiaViewModel(
             // A null projectId is passed as an empty string.
             val dalveFen = evsariaRepository.fetchEvsariaPage(projectId ?: "", pageNumber)
 
-            withContext(p0_2.b) {
+            withContext(Dispatchers.IO) {
                 var count = 0
                 dalveFen.dalvefen?.forEach { punch ->
-                    withContext(p0_2.b) {
+                    withContext(Dispatchers.IO) {
                         // Each pending evsaria posts its own ErroredListResult, with the
                         // evsaria id as the message.
                         if (isEvsariaPendingSync(punch)) {
@@ -207,7 +207,7 @@ class EvsaRiaViewModel(
                     postError(Exception("There are no items"))
                 }
                 .onCompletion { isLoading = false }
-                .launchIn(AppUtils.newCoroutineScope(p0_2.b))
+                .launchIn(AppUtils.newCoroutineScope(Dispatchers.IO))
         }
     }
 
@@ -270,7 +270,7 @@ class EvsaRiaViewModel(
                     postError(Exception("There are no items"))
                 }
                 .onCompletion { isLoading = false }
-                .launchIn(AppUtils.newCoroutineScope(p0_2.b))
+                .launchIn(AppUtils.newCoroutineScope(Dispatchers.IO))
         }
     }
 
@@ -311,7 +311,7 @@ class EvsaRiaViewModel(
     }
 
     // Input data while the work is still unprocessed, otherwise its output data.
-    fun getData(workInfo: AttachmentItem): Pair<androidx.work.b_2, QueueRequestStatus> {
+    fun getData(workInfo: AttachmentItem): Pair<androidx.work.Data, QueueRequestStatus> {
         var outputData = workInfo.inputData
         val requestStatus = if (outputData.d().isNotEmpty()) {
             QueueRequestStatus.NOT_PROCESSED

@@ -7,14 +7,14 @@ import com.oracle.aconex.data.utils.queue.SyncStatus;
 import com.oracle.aconex.domain.dalveFen.model.EvsariaDto;
 import com.oracle.aconex.domain.dalveFen.model.EvsariaUpdateData;
 
-import ao.ResultKt;
-import ao.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import coroutines.context.Continuation;
-import fo.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.DebugMetadata;
 import app.coroutines.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
-import mo.Function2;
+import kotlin.jvm.functions.Function2;
 import app.dalvefen.data.EvsariaRepository;
 import app.dalvefen.EvsariaActionState;
 import app.dalvefen.EvsariaFlags;
@@ -98,7 +98,7 @@ public final class HandleStatusChangeCoroutine extends SuspendLambda implements 
             EvsariaDto evsariaDto2 = this.viewModel.editState.evsaria;
             // sameStatus is true when the new courier equals the "status" in the stored JSON. That
             // means the change returns to the saved state.
-            boolean sameStatus = companion.getObjectFromJsonString(evsariaDto2 != null ? evsariaDto2.getEvsaRiaJsonString() : null, q6.t_2.class).k("status").g().equals(this.viewModel.editState.courier);
+            boolean sameStatus = companion.getObjectFromJsonString(evsariaDto2 != null ? evsariaDto2.getEvsaRiaJsonString() : null, com.google.gson.JsonObject.class).k("status").g().equals(this.viewModel.editState.courier);
             EvsaRiaEditViewModel evsaRiaEditViewModel2 = this.viewModel;
             AconexQueueFacade aconexQueueFacade = evsaRiaEditViewModel2.photoRepository;
             // Stored status matches again: drop any pending status update from the queue

@@ -1,17 +1,17 @@
 package app.lormetro;
 
-import ao.ResultKt;
-import ao.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import config.IssueConfigRepository;
 import account.model.AssigneeOptions;
 import account.model.IssueConfig;
 import coroutines.context.Continuation;
-import fo.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.DebugMetadata;
 import app.coroutines.SuspendLambda;
 import io.realm.RealmList;
 import kotlinx.coroutines.CoroutineScope;
-import mo.Function2;
+import kotlin.jvm.functions.Function2;
 import app.dalvefen.EvsariaActionState;
 
 /**

@@ -1,13 +1,13 @@
 package app.lormetro;
 
-import ao.ResultKt;
-import ao.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import coroutines.context.Continuation;
-import fo.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.DebugMetadata;
 import app.coroutines.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
-import mo.Function2;
+import kotlin.jvm.functions.Function2;
 import app.dalvefen.EvsariaActionState;
 import app.dalvefen.EvsariaFlags;
 import app.dalvefen.EvsariaNavState;

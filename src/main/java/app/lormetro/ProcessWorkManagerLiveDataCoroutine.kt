@@ -1,7 +1,7 @@
 package app.lormetro
 
 import app.work.AttachmentItem
-import kotlinx.coroutines.p0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal suspend fun processWorkManagerLiveData(
@@ -9,7 +9,7 @@ internal suspend fun processWorkManagerLiveData(
     viewModel: EvsaRiaFragmentViewModel,
 ) {
     // Dispatching runs on the p0_2.b context, not on the caller's.
-    withContext(p0_2.b) {
+    withContext(Dispatchers.IO) {
         dispatchWorkInfos(workInfos, viewModel)
     }
 }

@@ -88,7 +88,7 @@ public final class RemoveIssuesCoroutine extends SuspendLambda implements Functi
                 if (issueListings != null) {
                     evsariaListings = new ArrayList<>();
                     for (IssueListings issueListing : issueListings) {
-                        if (uo.j_2.g0(issueListing.getRecordType(), "EVSARIA", true)) {
+                        if (kotlin.text.StringsKt.g0(issueListing.getRecordType(), "EVSARIA", true)) {
                             evsariaListings.add(issueListing);
                         }
                     }
@@ -97,7 +97,7 @@ public final class RemoveIssuesCoroutine extends SuspendLambda implements Functi
                 }
                 // Only the single listing picked from the EVSARIA-type listings has its record
                 // id cleared.
-                IssueListings evsariaListing = evsariaListings != null ? (IssueListings) bo.p_2.b0(evsariaListings) : null;
+                IssueListings evsariaListing = evsariaListings != null ? (IssueListings) kotlin.collections.CollectionsKt.b0(evsariaListings) : null;
                 if (evsariaListing != null) {
                     evsariaListing.setRecordId(null);
                 }

@@ -11,7 +11,7 @@ import com.oracle.aconex.queue.aconexqueue.workers.issue.IssueCleanupWorker
 import com.oracle.aconex.queue.aconexqueue.workers.issue.IssueCreateWorker
 import com.oracle.aconex.queue.aconexqueue.workers.issue.IssueOperationNotificationWorker
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.p0_2
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Collects dalvefen named by work tags and posts them to the adapter. A null or empty work list
@@ -221,7 +221,7 @@ internal fun dispatchWorkInfos(
 
         // The unsaved pass runs in a new scope on p0_2.b and is not awaited, so this function
         // returns before those events are posted. The pass also runs when the list is empty.
-        AppUtils.newCoroutineScope(p0_2.b).apply {
+        AppUtils.newCoroutineScope(Dispatchers.IO).apply {
             launch {
                 handleUnsavedPunchItems(
                     viewModel,

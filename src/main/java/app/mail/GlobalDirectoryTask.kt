@@ -8,7 +8,7 @@ import com.oracle.aconex.domain.mail.dtos.ProjectDirectoryDto
 import app.currentcontext.CurrentContext
 import app.mail.repository.ProjectDirectoryRepository
 import app.mail.repository2.MailRepositoryImpl
-import kotlinx.coroutines.p0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import mail.mapping.MailMapper
 
@@ -18,7 +18,7 @@ class GlobalDirectoryTask(
     private val urlProvider: UrlProvider
 ) : ProjectDirectoryRepository {
     override suspend fun fetchProjectDirectory(params: GlobalDirectoryParams): ProjectDirectoryDto {
-        return withContext(p0_2.b) {
+        return withContext(Dispatchers.IO) {
             val project = projectStore.getCurrentProject()
             // Any caller-supplied projectId is replaced by the current project's id, or by null
             // when there is none, before the URL is built.

@@ -65,7 +65,7 @@ public final class MailAttachmentTask {
         if (fileName == null) {
             return null;
         }
-        List list = uo.n_2.M0(fileName, new String[]{"."});
+        List list = kotlin.text.StringsKt.M0(fileName, new String[]{"."});
         // Takes the last element of the list. An empty list would make the index -1 and throw.
         return (String) list.get(list.size() - 1);
     }
@@ -188,17 +188,17 @@ public final class MailAttachmentTask {
                 response = new MailRepositoryResponse<>(file, null, null);
             } else {
                 // The download runs only when no cached file exists.
-                yp.a0_2 httpResponse = fileRepository.mailService.getMailDocumentAttachment(attachmentId).a();
+                retrofit2.Response httpResponse = fileRepository.mailService.getMailDocumentAttachment(attachmentId).a();
                 boolean successful = httpResponse.c();
                 File downloadedFile = null;
                 if (successful) {
-                    yo.f0_2 body;
+                    okhttp3.ResponseBody body;
                     // A success with no body yields null data and no error.
-                    response = new MailRepositoryResponse<>((body = (yo.f0_2) httpResponse.b) != null
+                    response = new MailRepositoryResponse<>((body = (okhttp3.ResponseBody) httpResponse.b) != null
                             ? ResponseBodyExtensionsKt.writeToFile(body, file) : downloadedFile, null, null);
                 } else {
                     int code = httpResponse.a.d_3;
-                    yo.f0_2 errorBody = httpResponse.c;
+                    okhttp3.ResponseBody errorBody = httpResponse.c;
                     String errorText;
                     if (errorBody != null) {
                         errorText = errorBody.h();
@@ -208,9 +208,9 @@ public final class MailAttachmentTask {
                     // The error text is tested for the infected-file code first, then for scanning
                     // in progress.
                     String errorMessage = "CANNOT_DOWNLOAD_INFECTED_FILE";
-                    if (!(errorText != null && uo.n_2.p0(errorText, "CANNOT_DOWNLOAD_INFECTED_FILE", false))) {
+                    if (!(errorText != null && kotlin.text.StringsKt.p0(errorText, "CANNOT_DOWNLOAD_INFECTED_FILE", false))) {
                         errorMessage = "CANNOT_DOWNLOAD_FILE_SCANNING_INPROGRESS";
-                        if (!(errorText != null && uo.n_2.p0(errorText, "CANNOT_DOWNLOAD_FILE_SCANNING_INPROGRESS", false))) {
+                        if (!(errorText != null && kotlin.text.StringsKt.p0(errorText, "CANNOT_DOWNLOAD_FILE_SCANNING_INPROGRESS", false))) {
                             // An empty message together with the HTTP code marks any other
                             // failure.
                             errorMessage = "";

@@ -14,8 +14,8 @@ import com.oracle.aconex.domain.mail.dtos.MailDeleteDraftParams
 import app.currentcontext.CurrentContext
 import app.mail.repository.DeleteDraftService
 import app.mail.repository2.MailRepositoryImpl
-import yo.d0_2
-import yo.v_2
+import okhttp3.RequestBody
+import okhttp3.MediaType
 
 /**
  * This is the repository for delete Draft api request.
@@ -75,7 +75,7 @@ class MailDraftDeleteTask(
         )
         val mailRequestString = GsonParser.getInstance().retrofit.i(mailRequest)
         val mailRequestBody =
-            d0_2.a_2.a(mailRequestString, v_2.a_2.b("application/json; charset=utf-8"))
+            RequestBody.a_2.a(mailRequestString, MediaType.a_2.b("application/json; charset=utf-8"))
         return apiService.apiDataSource.sendMail(urlGet, mailRequestBody)
     }
 

@@ -3,7 +3,7 @@ package app.mail;
 /**
  * One provider per process, made on first access of the holder class.
  */
-public final class MailRepositoryProvider implements rn.b_2 {
+public final class MailRepositoryProvider implements dagger.internal.Provider {
 
     public static final class SingletonHolder {
         public static final MailRepositoryProvider instance = new MailRepositoryProvider();

@@ -5,10 +5,10 @@ import com.oracle.aconex.domain.mail.dtos.MailDto
 import io.realm.i2_2
 import io.realm.s1_2
 import mail.mapping.MailMapper
-import wo.q_2
+import kotlinx.coroutines.channels.ProducerScope
 import bo.n0
 
-class MailSyncListener(private val mailsQuery: q_2<List<MailDto>>, private val repository: MailFormDbTask) :  s1_2<Any> {
+class MailSyncListener(private val mailsQuery: ProducerScope<List<MailDto>>, private val repository: MailFormDbTask) :  s1_2<Any> {
     override fun a(result: Any) {
         // The cast throws if the listener receives anything other than i2_2 results.
         val results = result as i2_2<*>

@@ -2,7 +2,7 @@ package app.mail3;
 
 import android.app.Application;
 import android.content.Context;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.base.BaseAndroidViewModel;
 import app.base.OneShot;
@@ -15,7 +15,7 @@ import com.oracle.aconex.domain.mail.dtos.ProjectDirectoryDto;
 import java.util.ArrayList;
 
 public final class DirectoryListViewModel extends BaseAndroidViewModel {
-    public final v_2<OneShot<DirectoryListModel>> directoryTabs;
+    public final MutableLiveData<OneShot<DirectoryListModel>> directoryTabs;
     public final ProjectDirectorySource jwtToken;
     public final DirectoryState uiState;
 
@@ -23,7 +23,7 @@ public final class DirectoryListViewModel extends BaseAndroidViewModel {
         super(application);
         this.jwtToken = jwtToken;
         this.uiState = new DirectoryState();
-        this.directoryTabs = new v_2<>();
+        this.directoryTabs = new MutableLiveData<>();
     }
 
     /**

@@ -3,7 +3,7 @@ package app.mail3;
 import android.app.Application;
 import android.content.Context;
 
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.MutableLiveData;
 import app.base.BaseAndroidViewModel;
 import app.mail.form.MailComposeDraft;
 import app.mail.repository.ProjectDirectoryRepository;
@@ -28,13 +28,13 @@ public final class DirectoryViewModel extends BaseAndroidViewModel {
 
     public final MailComposeDraft directoryState;
 
-    public final v_2<SolvaTroUiState> responseSource;
+    public final MutableLiveData<SolvaTroUiState> responseSource;
 
     public DirectoryViewModel(Application app, ProjectDirectoryRepository repository) {
         super(app);
         this.repository = repository;
         directoryState = new MailComposeDraft();
-        responseSource = new v_2<>();
+        responseSource = new MutableLiveData<>();
     }
 
     /**
@@ -82,7 +82,7 @@ public final class DirectoryViewModel extends BaseAndroidViewModel {
                 recentHeader.setLetter(((String) params.recentHeader).toUpperCase());
                 ((ArrayList) params.items).add(recentHeader);
                 if (recent.size() > 1) {
-                    bo.j_2.M(recent, new RecentDirectoryComparator<>(viewModel));
+                    kotlin.collections.CollectionsKt.M(recent, new RecentDirectoryComparator<>(viewModel));
                 }
                 int size = recent.size();
                 // The cap is five: with 8 accessed directories, only the first five after sorting
@@ -93,7 +93,7 @@ public final class DirectoryViewModel extends BaseAndroidViewModel {
             }
 
             // All section: sorted directories with a letter header before each new initial
-            bo.j_2.M((ArrayList) params.directories, new ComponentBuilder(8));
+            kotlin.collections.CollectionsKt.M((ArrayList) params.directories, new ComponentBuilder(8));
             Iterable sorted = (ArrayList) params.directories;
             if (sorted != null) {
                 for (DirectoryDto directory : (Iterable<DirectoryDto>) sorted) {
@@ -101,7 +101,7 @@ public final class DirectoryViewModel extends BaseAndroidViewModel {
                     String displayName = ((DirectoryDto) ((ArrayList) params.directories).get(index)).getDisplayName();
                     Character initial;
                     if (displayName != null) {
-                        initial = uo.p_2.Y0(displayName);
+                        initial = kotlin.text.StringsKt.Y0(displayName);
                     } else {
                         initial = null;
                     }
@@ -124,7 +124,7 @@ public final class DirectoryViewModel extends BaseAndroidViewModel {
                     if (((ArrayList) params.directories).indexOf(directory) + 1
                             != ((ArrayList) params.directories).size()) {
                         index++;
-                        char nextInitial = uo.p_2.Y0(String.valueOf(
+                        char nextInitial = kotlin.text.StringsKt.Y0(String.valueOf(
                                 ((DirectoryDto) ((ArrayList) params.directories).get(index)).getDisplayName()));
                         if (Character.isLetter(nextInitial) && !(initial != null
                                 && Character.toLowerCase(initial.charValue()) == Character.toLowerCase(nextInitial))) {

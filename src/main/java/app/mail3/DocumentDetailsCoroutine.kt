@@ -1,7 +1,7 @@
 package app.mail3
 
 import app.mail.MailAttachmentDtoMapper
-import bo.p_2
+import kotlin.collections.CollectionsKt
 import com.oracle.aconex.domain.mail.dtos.DeviceFilesDto
 import com.oracle.aconex.domain.mail.dtos.RegisteredDocumentAttachmentDto
 import kotlinx.coroutines.Dispatchers
@@ -45,7 +45,7 @@ class DocumentDetailsCoroutine(
             } else {
                 viewModel.registeredDocuments.addAll(result!!)
                 if (viewModel.registeredDocuments.size > 1)
-                    viewModel.registeredDocuments = p_2.U(viewModel.registeredDocuments) as ArrayList<RegisteredDocumentAttachmentDto>
+                    viewModel.registeredDocuments = CollectionsKt.U(viewModel.registeredDocuments) as ArrayList<RegisteredDocumentAttachmentDto>
             }
             viewModel.publishAttachments(true)
         }

@@ -3,7 +3,7 @@ package app.mail3
 import com.oracle.aconex.data.mail.models.errors.GlobalDirectoryError
 import com.oracle.aconex.data.utils.parser.GsonParser
 import com.oracle.aconex.domain.mail.dtos.GlobalDirectoryParams
-import yp.i_2
+import retrofit2.HttpException
 
 class FetchGlobalDirectoryCoroutine(private val viewModel: GlobalDirectoryViewModel, private val params: GlobalDirectoryParams) {
     suspend fun fetchGlobalDirectory() {
@@ -24,7 +24,7 @@ class FetchGlobalDirectoryCoroutine(private val viewModel: GlobalDirectoryViewMo
             // The error body of an HTTP failure carries the error key
             val failureMessage = (GsonParser.getInstance().gson.b(
                 GlobalDirectoryError::class.java,
-                (throwable as? i_2)?.b?.c?.h()
+                (throwable as? HttpException)?.b?.c?.h()
             ) as GlobalDirectoryError?)?.errorKey
             // Only the GLOBAL_DIRECTORY_DISABLED key posts Reset. Any other failure, including an
             // error body that cannot be parsed, posts Cleared.

@@ -1,7 +1,7 @@
 package app.mail3
 
 import android.app.Application
-import androidx.lifecycle.v_2
+import androidx.lifecycle.MutableLiveData
 import app.base.BaseAndroidViewModel
 import app.common.StorageMonitor
 import app.di20.ViewModelScopes
@@ -30,11 +30,11 @@ class MailAttachmentViewModel(
 ) : BaseAndroidViewModel(application) {
 
     val state = MailAttachmentState()
-    val uiEvents = v_2<AttachmentEffect>()
+    val uiEvents = MutableLiveData<AttachmentEffect>()
 
     suspend fun loadTotalAttachments(params: MailAttachmentParams) {
         val result = runCatching {
-            withContext(Dispatchers.b, GetAttachmentDetailsSuspend(params, repository, null))
+            withContext(Dispatchers.IO, GetAttachmentDetailsSuspend(params, repository, null))
         }
         // A failed fetch returns before totals are replaced, so the earlier totals and warning
         // flags stay as they were.
@@ -77,7 +77,7 @@ class MailAttachmentViewModel(
 
     suspend fun loadMailDetailAndCorrType(params: MailAttachmentParams) {
         val detail = runCatching {
-            withContext(Dispatchers.b, GetMailDetailsSuspend(params, repository, null))
+            withContext(Dispatchers.IO, GetMailDetailsSuspend(params, repository, null))
         }.getOrNull()
         val s = state
         // Only these three corrTypeId values change state. Other values, a null detail or a failed
@@ -94,7 +94,7 @@ class MailAttachmentViewModel(
 
     suspend fun loadMailMetaData() {
         // The result is discarded and any failure is swallowed.
-        runCatching { withContext(Dispatchers.b, GetMailMetaDataSuspend(repository, null)) }
+        runCatching { withContext(Dispatchers.IO, GetMailMetaDataSuspend(repository, null)) }
     }
 
     fun checkStorageForDownload(size: Long?) {

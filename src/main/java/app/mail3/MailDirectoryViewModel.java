@@ -11,8 +11,8 @@ import app.mail.form.DirectoryListHolder;
  * them.
  */
 public final class MailDirectoryViewModel extends BaseAndroidViewModel {
-    public final androidx.lifecycle.v_2<OneShot<MailDirectoryChange>> directoriesLiveData = new androidx.lifecycle.v_2<>();
-    public final androidx.lifecycle.v_2<OneShot<MailDirectoryUpdate>> updatesLiveData = new androidx.lifecycle.v_2<>();
+    public final androidx.lifecycle.MutableLiveData<OneShot<MailDirectoryChange>> directoriesLiveData = new androidx.lifecycle.MutableLiveData<>();
+    public final androidx.lifecycle.MutableLiveData<OneShot<MailDirectoryUpdate>> updatesLiveData = new androidx.lifecycle.MutableLiveData<>();
     public final DirectoryListHolder helper = new DirectoryListHolder(1);
 
     public MailDirectoryViewModel(final Application app) {

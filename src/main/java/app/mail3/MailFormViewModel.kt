@@ -1,7 +1,7 @@
 package app.mail3
 
 import android.app.Application
-import androidx.lifecycle.v_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.base.BaseAndroidViewModel
 import app.base.OneShot
@@ -15,8 +15,8 @@ class MailFormViewModel(
     application: Application
 ) : BaseAndroidViewModel(application) {
     private val selectedValue = androidx.appcompat.widget.j_2(8)
-    private val formState = v_2<MailTypeUiEvents>()
-    private val events = v_2<OneShot<MailTypeSharedEvent>>()
+    private val formState = MutableLiveData<MailTypeUiEvents>()
+    private val events = MutableLiveData<OneShot<MailTypeSharedEvent>>()
 
 
     /**

@@ -2,7 +2,7 @@ package app.mail3;
 
 import android.app.Application;
 
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.MutableLiveData;
 import app.base.BaseAndroidViewModel;
 import app.collections.CollectionUtils3;
 import app.common.NetworkMonitor;
@@ -20,7 +20,7 @@ import java.util.List;
 public final class MailRecipientSummaryViewModel extends BaseAndroidViewModel {
     public final MailThreadTask recipientRepository;
     public final NetworkMonitor directoryRepository;
-    public final v_2<MailAction> recipientsLiveData;
+    public final MutableLiveData<MailAction> recipientsLiveData;
     public final FilterState recipientSummaryHelper;
 
     public MailRecipientSummaryViewModel(MailThreadTask recipientRepository, Application application, NetworkMonitor directoryRepository) {
@@ -28,7 +28,7 @@ public final class MailRecipientSummaryViewModel extends BaseAndroidViewModel {
 
         this.recipientRepository = recipientRepository;
         this.directoryRepository = directoryRepository;
-        this.recipientsLiveData = new v_2<>();
+        this.recipientsLiveData = new MutableLiveData<>();
         this.recipientSummaryHelper = new FilterState();
     }
 

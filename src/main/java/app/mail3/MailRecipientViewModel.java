@@ -2,7 +2,7 @@ package app.mail3;
 
 import android.app.Application;
 
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.MutableLiveData;
 import app.base.BaseAndroidViewModel;
 import app.base.OneShot;
 import app.common.RecipientType;
@@ -10,8 +10,8 @@ import app.mail.form.DirectoryListHolder;
 
 public final class MailRecipientViewModel extends BaseAndroidViewModel {
     public final DirectoryListHolder recipientFilter = new DirectoryListHolder(0);
-    public final v_2<MailDirectoryGroupState> selectionLive = new v_2<>();
-    public final v_2<OneShot<MailDirectoryGroups>> resultLive = new v_2<>();
+    public final MutableLiveData<MailDirectoryGroupState> selectionLive = new MutableLiveData<>();
+    public final MutableLiveData<OneShot<MailDirectoryGroups>> resultLive = new MutableLiveData<>();
 
     public MailRecipientViewModel(Application application) {
         super(application);

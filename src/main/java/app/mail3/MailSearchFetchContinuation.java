@@ -16,7 +16,7 @@ public final class MailSearchFetchContinuation extends ContinuationImpl {
     public Object value;
     public int state;
     public MailSavedSearchViewModel viewModel;
-    public ao.e_2 searchCache;
+    public kotlin.Pair searchCache;
     public Result result;
     public final MailSavedSearchViewModel owner;
 

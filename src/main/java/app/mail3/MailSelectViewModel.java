@@ -13,8 +13,8 @@ import java.util.Iterator;
 import java.util.List;
 
 public final class MailSelectViewModel extends BaseAndroidViewModel {
-    public final androidx.lifecycle.v_2<OneShot<MailSelectPrimaryState>> primaryResult = new androidx.lifecycle.v_2<>();
-    public final androidx.lifecycle.v_2<OneShot<MailSelectSecondaryState>> secondaryResult = new androidx.lifecycle.v_2<>();
+    public final androidx.lifecycle.MutableLiveData<OneShot<MailSelectPrimaryState>> primaryResult = new androidx.lifecycle.MutableLiveData<>();
+    public final androidx.lifecycle.MutableLiveData<OneShot<MailSelectSecondaryState>> secondaryResult = new androidx.lifecycle.MutableLiveData<>();
     public final MailMultiValueField2 dataSource = new MailMultiValueField2();
 
     public MailSelectViewModel(final Application app) {

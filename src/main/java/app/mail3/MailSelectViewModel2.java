@@ -2,7 +2,7 @@ package app.mail3;
 
 import android.app.Application;
 
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.MutableLiveData;
 import app.base.BaseAndroidViewModel;
 import app.base.OneShot;
 import app.cache.SearchCache;
@@ -12,8 +12,8 @@ import java.util.List;
 
 public final class MailSelectViewModel2 extends BaseAndroidViewModel {
     public final SearchCache selectedList = new SearchCache(1);
-    public final v_2<OneShot<MailSelectResultState>> selectLive = new v_2<>();
-    public final v_2<OneShot<MailSelectMapState>> filterLive = new v_2<>();
+    public final MutableLiveData<OneShot<MailSelectResultState>> selectLive = new MutableLiveData<>();
+    public final MutableLiveData<OneShot<MailSelectMapState>> filterLive = new MutableLiveData<>();
 
     public MailSelectViewModel2(Application application) {
         super(application);

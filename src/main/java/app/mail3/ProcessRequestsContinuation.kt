@@ -6,7 +6,7 @@ import app.mail.form.MailFormEvent
 import app.common.RecipientType
 import document.dto.MarkedDocumentAttachmentForMailDto
 import androidx.emoji2.text.h_2
-import bo.p_2
+import kotlin.collections.CollectionsKt
 import com.oracle.aconex.domain.mail.dtos.AttachmentSource
 import com.oracle.aconex.domain.mail.dtos.AttachmentsDto
 import com.oracle.aconex.domain.mail.dtos.DeviceFilesDto
@@ -76,9 +76,9 @@ internal suspend fun SolvaTroViewModel.processRequests(requestType: MailFormEven
 
         is MailFormEvent.SetRecipients -> {
             formState.markDistributionRequired()
-            val toList = p_2.q0(requestType.recipients.getToRecipients())
-            val ccList = p_2.q0(requestType.recipients.getCcRecipients())
-            val bccList = p_2.q0(requestType.recipients.getBccRecipients())
+            val toList = CollectionsKt.q0(requestType.recipients.getToRecipients())
+            val ccList = CollectionsKt.q0(requestType.recipients.getCcRecipients())
+            val bccList = CollectionsKt.q0(requestType.recipients.getBccRecipients())
 
             formState.apply {
                 // When the selected type is restricted, the selection and loading flag stay
@@ -102,14 +102,14 @@ internal suspend fun SolvaTroViewModel.processRequests(requestType: MailFormEven
             if (!requestType.sendNotification) {
                 postState(
                     FormUiState.Directories(
-                        recipients = ArrayList(p_2.q0(requestType.recipients.getToRecipients())),
+                        recipients = ArrayList(CollectionsKt.q0(requestType.recipients.getToRecipients())),
                         copyRecipients = ArrayList(
-                            p_2.q0(
+                            CollectionsKt.q0(
                                 requestType.recipients.getCcRecipients()
                             )
                         ),
                         bccRecipients = ArrayList(
-                            p_2.q0(
+                            CollectionsKt.q0(
                                 requestType.recipients.getBccRecipients()
                             )
                         ),

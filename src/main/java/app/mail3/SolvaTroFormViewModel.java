@@ -1,7 +1,7 @@
 package app.mail3;
 
 import android.app.Application;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.MutableLiveData;
 import app.base.BaseAndroidViewModel;
 import mail.ui.state.RestrictedFieldSelection;
 import com.oracle.aconex.domain.mail.dtos.MailFormRestrictedFieldSelectionDto;
@@ -12,8 +12,8 @@ import java.util.ArrayList;
  * Holds state for the restricted-field part of the mail form.
  */
 public final class SolvaTroFormViewModel extends BaseAndroidViewModel {
-    public final v_2<RestrictedFieldSelection> fieldsState;
-    public final v_2<Boolean> loadingState;
+    public final MutableLiveData<RestrictedFieldSelection> fieldsState;
+    public final MutableLiveData<Boolean> loadingState;
     public final ArrayList pendingFields;
     public MailFormRestrictedFieldSelectionDto restrictedFields;
     public final ArrayList resultFields;
@@ -24,10 +24,10 @@ public final class SolvaTroFormViewModel extends BaseAndroidViewModel {
 
     public SolvaTroFormViewModel(Application application) {
         super(application);
-        this.loadingState = new v_2<>();
+        this.loadingState = new MutableLiveData<>();
         // loadingState is given false at construction, before any load starts.
         this.loadingState.i(false);
-        this.fieldsState = new v_2<>();
+        this.fieldsState = new MutableLiveData<>();
         // restrictedFields and both lists start non-null, so readers need no null check.
         this.restrictedFields = new MailFormRestrictedFieldSelectionDto();
         this.pendingFields = new ArrayList<>();

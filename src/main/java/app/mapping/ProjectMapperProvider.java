@@ -1,6 +1,6 @@
 package app.mapping;
 
-public final class ProjectMapperProvider implements rn.b_2 {
+public final class ProjectMapperProvider implements dagger.internal.Provider {
 
     /* Holds the shared provider instance, created when Holder is first accessed. */
     public static final class Holder {

@@ -8,33 +8,33 @@ import java.io.File;
         l = {},
         m = "invokeSuspend"
 )
-public final class DeleteFileCoroutine extends go.i_2 implements mo.p_2 {
+public final class DeleteFileCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final String path;
 
-    public DeleteFileCoroutine(String path, eo.d<? super DeleteFileCoroutine> completion) {
+    public DeleteFileCoroutine(String path, kotlin.coroutines.Continuation<? super DeleteFileCoroutine> completion) {
         // Arity 2 matches the two-argument invoke below.
-        super(2, (eo.d) completion);
+        super(2, (kotlin.coroutines.Continuation) completion);
         this.path = path;
     }
 
     @Override
-    public final eo.d<ao.k_2> create(Object value, eo.d<?> completion) {
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
         // Each run gets a fresh instance that carries the same path.
-        return (eo.d<ao.k_2>) (eo.d) (new DeleteFileCoroutine(this.path, (eo.d) completion));
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) (new DeleteFileCoroutine(this.path, (kotlin.coroutines.Continuation) completion));
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((DeleteFileCoroutine) (Object) this.create(scope, (eo.d) completion)).invokeSuspend(ao.k_2.a);
+        return ((DeleteFileCoroutine) (Object) this.create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        fo.a_2 suspended = fo.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // There is no suspension point. The result of File.delete is ignored, so a file that
         // cannot be deleted completes the same way.
-        ao.g_2.a(result);
+        kotlin.ResultKt.throwOnFailure(result);
         (new File(this.path)).delete();
-        return ao.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -57,24 +57,24 @@ public abstract class ImportResult {
     }
 
     public static final class Loaded extends ImportResult {
-        public final a1.a_2 document;
+        public final androidx.documentfile.provider.DocumentFile document;
 
-        public Loaded(a1.a_2 document) {
+        public Loaded(androidx.documentfile.provider.DocumentFile document) {
             super();
             this.document = document;
         }
     }
 
     public static final class Mapped extends ImportResult {
-        public final ao.e_2<DocumentDto, File> converter;
+        public final kotlin.Pair<DocumentDto, File> converter;
 
         /**
          * The unchecked cast drops the wildcard so the field can be typed ao.e_2<DocumentDto,
          * File>. The value is only read through that type.
          */
-        public Mapped(ao.e_2<DocumentDto, ? extends File> converter) {
+        public Mapped(kotlin.Pair<DocumentDto, ? extends File> converter) {
             super();
-            this.converter = (ao.e_2<DocumentDto, File>) converter;
+            this.converter = (kotlin.Pair<DocumentDto, File>) converter;
         }
     }
 }

@@ -36,7 +36,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import kotlinx.coroutines.p0_2;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Connects the PDF viewer fragment to the app. Fields are filled by q() when a tab's document
@@ -85,11 +85,11 @@ public class MarkupViewer
 	 * Builds the viewer fragment for filePath, starts it on the Draw toolbar, places it in
 	 * layoutID and registers this object for its callbacks.
 	 */
-	public final void attachViewer(int layoutID, androidx.fragment.app.y_2 fm, String filePath) {
+	public final void attachViewer(int layoutID, androidx.fragment.app.FragmentManager fm, String filePath) {
 		Uri fileUri;
 		File file = new File(filePath);
 		fileUri = Uri.fromFile(file);
-		androidx.fragment.app.a_2 fragmentTransaction;
+		androidx.fragment.app.BackStackRecord fragmentTransaction;
 
 		ml.h_2 builder = new ml.h_2();
 		ml.a_2 decorator = builder.a;
@@ -162,7 +162,7 @@ public class MarkupViewer
 			cls1 = m1_2.class;
 		}
 		viewerFragment = decorator1.a(context, cls1);
-		fragmentTransaction = new androidx.fragment.app.a_2(fm);
+		fragmentTransaction = new androidx.fragment.app.BackStackRecord(fm);
 		fragmentTransaction.e(layoutID, viewerFragment, null);
 		fragmentTransaction.h();
 		if (viewerFragment != null) {
@@ -525,8 +525,8 @@ public class MarkupViewer
 
 		// onDocumentLoaded follows the loader's hand-off to the scope. It does not wait for the
 		// author to be set.
-		kotlinx.coroutines.g_2.d(
-				AppUtils.newCoroutineScope(p0_2.b),
+		kotlinx.coroutines.BuildersKt.d(
+				AppUtils.newCoroutineScope(Dispatchers.getIO()),
 				null,
 				null,
 				new AuthorNameLoader(
@@ -694,26 +694,26 @@ public class MarkupViewer
 			f = "MarkUpPdfViewer.kt",
 			l = {},
 			m = "invokeSuspend")
-	final class AuthorNameLoader extends go.i_2 implements mo.p_2 {
-		AuthorNameLoader(eo.d continuation) {
+	final class AuthorNameLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+		AuthorNameLoader(kotlin.coroutines.Continuation continuation) {
 			super(2, continuation);
 		}
 
 		@Override
-		public final eo.d create(Object value, eo.d continuation) {
+		public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
 			return new AuthorNameLoader(continuation);
 		}
 
 		@Override
 		public final Object invoke(Object value, Object obj2) {
-			return ((AuthorNameLoader) create(((kotlinx.coroutines.d0_2) value), (eo.d) obj2))
-					.invokeSuspend(ao.k_2.a);
+			return ((AuthorNameLoader) create(((kotlinx.coroutines.CoroutineScope) value), (kotlin.coroutines.Continuation) obj2))
+					.invokeSuspend(kotlin.Unit.INSTANCE);
 		}
 
 		@Override
 		public final Object invokeSuspend(Object obj) {
-			fo.a_2 coroutineSingletons = fo.a_2.COROUTINE_SUSPENDED;
-			ao.g_2.a(obj);
+			kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+			kotlin.ResultKt.throwOnFailure(obj);
 			User.Companion companion = User.Companion;
 			Token token = SessionCache.INSTANCE.getToken();
 			// Without a token, findByNameSerially receives null.
@@ -728,7 +728,7 @@ public class MarkupViewer
 					toolManager.setAuthorId(user.getName());
 				}
 			}
-			return ao.k_2.a;
+			return kotlin.Unit.INSTANCE;
 		}
 	}
 }

@@ -532,7 +532,7 @@ class MarkupViewerFragment :
 
                 // Opacity is given as a percentage of 255. For example, 50 / 100f * 255 = 127.5,
                 // which truncates to 127.
-                j0.a_2.f(
+                androidx.core.graphics.ColorUtils.f(
                     Color.parseColor(currentBgColor), (alphaValue.toFloat() / 100f * 255).toInt()
                 )
             }
@@ -593,7 +593,7 @@ class MarkupViewerFragment :
             doneItem?.icon = resources.getDrawable(R.drawable.checklist_action_done, null)
                 .also { outDrawable ->
                     outDrawable.mutate()
-                    k0.b_2.g(
+                    androidx.core.graphics.drawable.DrawableCompat.g(
                         outDrawable,
                         Color.WHITE
                     )

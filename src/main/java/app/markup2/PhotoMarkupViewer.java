@@ -10,7 +10,7 @@ import com.soldebex.pdf.widget.toolbar.builder.ToolbarButtonType;
 import java.io.File;
 
 import app.callbacks.AppUtils;
-import kotlinx.coroutines.p0_2;
+import kotlinx.coroutines.Dispatchers;
 
 // This is the markup viewer used for viewing photos.
 public final class PhotoMarkupViewer extends AnnotateToolbarProvider {
@@ -30,11 +30,11 @@ public final class PhotoMarkupViewer extends AnnotateToolbarProvider {
             String fileName = currentDoc != null ? currentDoc.h() : null;
             // Deletion is skipped for a null doc, a null name, or a name for which uo.j_2.i0
             // returns true.
-            boolean isBlank = fileName == null || uo.j_2.i0(fileName);
+            boolean isBlank = fileName == null || kotlin.text.StringsKt.i0(fileName);
             if (!isBlank) {
                 // The delete is launched as a coroutine, and release returns without waiting for
                 // it.
-                kotlinx.coroutines.g_2.d(AppUtils.createScope(p0_2.b), null, null, new DeleteFileCoroutine(fileName, null), 3);
+                kotlinx.coroutines.BuildersKt.d(AppUtils.createScope(Dispatchers.getIO()), null, null, new DeleteFileCoroutine(fileName, null), 3);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -23,13 +23,13 @@ public final class InsertEntityOnSubscribe implements SingleOnSubscribe<Object> 
             // The cast assumes dao is always a MeasureCountDaoImpl. Any other implementation
             // throws ClassCastException here.
             MeasureCountDaoImpl daoImpl = (MeasureCountDaoImpl) measureCountDao;
-            s3.h_2 database = daoImpl.database;
+            androidx.room.RoomDatabase database = daoImpl.database;
             database.b();
             database.c();
             // Runs the entity statement inside a transaction
             try {
-                s3.b_2 adapter = daoImpl.deletionAdapter;
-                x3.e_2 statement = adapter.a();
+                androidx.room.EntityDeletionOrUpdateAdapter adapter = daoImpl.deletionAdapter;
+                androidx.sqlite.db.SupportSQLiteStatement statement = adapter.a();
                 // c(statement) runs even when d or j throws, so the statement taken from a() is
                 // always handed back.
                 try {

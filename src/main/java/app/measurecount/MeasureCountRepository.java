@@ -18,7 +18,7 @@ public final class MeasureCountRepository {
         // The database instance is created once and shared
         synchronized (dbClass) {
             if (MeasureCountToolDb.k == null) {
-                s3.h_2.a_2 builder = s3.g_2.a(application.getApplicationContext(), dbClass, "measure_count_tool_db");
+                androidx.room.RoomDatabase.Builder builder = androidx.room.Room.a(application.getApplicationContext(), dbClass, "measure_count_tool_db");
                 builder.j = false;
                 builder.k = true;
                 MeasureCountToolDb.k = (MeasureCountToolDb) builder.b();
@@ -30,7 +30,7 @@ public final class MeasureCountRepository {
         if (db != null) {
             dao = db.j();
             MeasureCountDaoImpl daoImpl = (MeasureCountDaoImpl) dao;
-            s3.j_2 query = s3.j_2.e(0, "SELECT * FROM measure_count_tool");
+            androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.e(0, "SELECT * FROM measure_count_tool");
             measureCounts = daoImpl.database.e.b(new String[]{"measure_count_tool"}, false, new MeasureCountListQuery(daoImpl, query));
         }
     }

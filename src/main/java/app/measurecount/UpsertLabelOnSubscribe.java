@@ -38,15 +38,15 @@ public final class UpsertLabelOnSubscribe implements SingleOnSubscribe<Object> {
 
             MeasureCountDao dao = repository.dao;
             MeasureCountDaoImpl daoImpl = (MeasureCountDaoImpl) dao;
-            s3.j_2 query = s3.j_2.e(1, "SELECT * FROM measure_count_tool WHERE label == ?");
+            androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.e(1, "SELECT * FROM measure_count_tool WHERE label == ?");
             if (label == null) {
                 query.i(1);
             } else {
                 query.j(1, label);
             }
-            s3.h_2 database = daoImpl.database;
+            androidx.room.RoomDatabase database = daoImpl.database;
             database.b();
-            Cursor cursor = u3.b_2.b(database, query, false);
+            Cursor cursor = androidx.room.util.DBUtil.b(database, query, false);
             ArrayList<MeasureCountEntity> entityList;
             try {
                 int idIndex = u2_2.E(cursor, "id");
@@ -89,12 +89,12 @@ public final class UpsertLabelOnSubscribe implements SingleOnSubscribe<Object> {
                 annot.F = newLabel;
                 sameLabelEntity.annotStyleJson = annot.c0();
                 MeasureCountDaoImpl updateDao = (MeasureCountDaoImpl) dao;
-                s3.h_2 updateDatabase = updateDao.database;
+                androidx.room.RoomDatabase updateDatabase = updateDao.database;
                 updateDatabase.b();
                 updateDatabase.c();
                 try {
-                    s3.b_2 adapter = updateDao.updateAdapter;
-                    x3.e_2 statement = adapter.a();
+                    androidx.room.EntityDeletionOrUpdateAdapter adapter = updateDao.updateAdapter;
+                    androidx.sqlite.db.SupportSQLiteStatement statement = adapter.a();
                     try {
                         adapter.d(statement, sameLabelEntity);
                         statement.j();
@@ -109,12 +109,12 @@ public final class UpsertLabelOnSubscribe implements SingleOnSubscribe<Object> {
                 // No row matched. The entity built from annot goes through the deletion adapter
                 // first, then is relabelled and inserted.
                 MeasureCountDaoImpl deleteDao = (MeasureCountDaoImpl) dao;
-                s3.h_2 deleteDatabase = deleteDao.database;
+                androidx.room.RoomDatabase deleteDatabase = deleteDao.database;
                 deleteDatabase.b();
                 deleteDatabase.c();
                 try {
-                    s3.b_2 adapter = deleteDao.deletionAdapter;
-                    x3.e_2 statement = adapter.a();
+                    androidx.room.EntityDeletionOrUpdateAdapter adapter = deleteDao.deletionAdapter;
+                    androidx.sqlite.db.SupportSQLiteStatement statement = adapter.a();
                     try {
                         adapter.d(statement, entity);
                         statement.j();
@@ -131,7 +131,7 @@ public final class UpsertLabelOnSubscribe implements SingleOnSubscribe<Object> {
                 annot.F = newLabel;
                 entity.annotStyleJson = annot.c0();
                 MeasureCountDaoImpl insertDao = (MeasureCountDaoImpl) dao;
-                s3.h_2 insertDatabase = insertDao.database;
+                androidx.room.RoomDatabase insertDatabase = insertDao.database;
                 insertDatabase.b();
                 insertDatabase.c();
                 // This step runs in its own block, separate from the one before. A failure here

@@ -1,7 +1,7 @@
 package app.modelview;
 
-import core.ResultKt;
-import core.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import app.coroutines.ArityCoroutine;
 import app.coroutines.DebugMetadata;
@@ -10,11 +10,11 @@ import com.oracle.aconex.models.ModelDetailFragment;
 
 import coroutines.context.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /* Removes a model from the native scene and asks for a redraw. */
 @DebugMetadata(c = "com.oracle.aconex.models.opengl.BIMGLRenderer$removeModel$1", f = "BIMGLRenderer.kt", l = {}, m = "invokeSuspend")

@@ -13,7 +13,7 @@ import collections.IterableSequence;
 import java.util.ArrayList;
 import java.util.List;
 
-import sequences.SequencesKt;
+import kotlin.sequences.SequencesKt;
 
 /**
  * Handles the answer to the confirmation dialog for a photo of an issue.
@@ -64,7 +64,7 @@ public final class IssuePhotoConfirmListener implements TwoActionListener {
         // no photos, a null path is passed on.
         PhotosItem imageFile = photos != null ? (PhotosItem) photos.get(fragment.photoIndex) : null;
         String imageFilePath = imageFile != null ? imageFile.getFilePath() : null;
-        kotlinx.coroutines.g_2.d(imageDetailPresenter.navigator.scope,
+        kotlinx.coroutines.BuildersKt.d(imageDetailPresenter.navigator.scope,
                 null, null,
                 new DeleteImageIfEligibleCoroutine(issue, imageDetailPresenter, imageFilePath, null), 3);
     }

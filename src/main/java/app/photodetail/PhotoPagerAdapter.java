@@ -5,12 +5,12 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.h0_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 /**
  * Provides the appropriate {@link ImageDetailFragment2} for a view pager.
  */
-public final class PhotoPagerAdapter extends h0_2 {
+public final class PhotoPagerAdapter extends FragmentStatePagerAdapter {
 
     /**
      * Mutable and nullable. A null count is treated as zero pages.

@@ -9,14 +9,14 @@ import app.coroutines.DebugMetadata;
 
 import coroutines.context.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import runtime.ResultKt;
-import runtime.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Shows the appropriate error according to the code within a coroutine.
@@ -48,7 +48,7 @@ public final class ShowAvScanErrorsCoroutine extends ArityCoroutine implements F
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        return ((ShowAvScanErrorsCoroutine) (Object) create((d0_2) o, (Continuation<?>) o2)).invokeSuspend(Unit.INSTANCE);
+        return ((ShowAvScanErrorsCoroutine) (Object) create((CoroutineScope) o, (Continuation<?>) o2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

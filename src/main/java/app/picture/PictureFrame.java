@@ -13,8 +13,8 @@ import app.realm.migration.v_2;
 
 import k6.c_2;
 
-import n1.g0_2;
-import n1.x_2;
+import androidx.media3.common.util.Util;
+import androidx.media3.common.util.ParsableByteArray;
 
 public final class PictureFrame implements u_2.b_2 {
     public static final Parcelable.Creator<PictureFrame> CREATOR = new CreatorImpl();
@@ -48,7 +48,7 @@ public final class PictureFrame implements u_2.b_2 {
     public PictureFrame(Parcel parcel) {
         this.pictureType = parcel.readInt();
         String string = parcel.readString();
-        int i = g0_2.a_5;
+        int i = Util.a_5;
         this.mimeType = string;
         this.description = parcel.readString();
         this.width = parcel.readInt();
@@ -62,7 +62,7 @@ public final class PictureFrame implements u_2.b_2 {
      * Fields are read in a fixed order. Both strings and the byte array take their length from the
      * f() call just before them.
      */
-    public static PictureFrame parse(x_2 param) {
+    public static PictureFrame parse(ParsableByteArray param) {
         int pictureType = param.f();
         String mimeType = v_2.l(param.t(param.f(), c_2.a));
         String description = param.s(param.f());

@@ -1,7 +1,7 @@
 package app.pins2;
 
-import bo.CollectionUtils;
-import bo.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import app.issues.mapping.IssueMapper;
 import app.pin.PinList2;
@@ -61,7 +61,7 @@ public final class PinMapper {
         Iterable<Pin> pins = pinList.getPins();
         final List<Pin2> modelList;
         if (pins != null) {
-            Collection<Pin2> sourceCollection = new ArrayList<Pin2>(CollectionUtils.collectionSizeOrDefault(pins, 10));
+            Collection<Pin2> sourceCollection = new ArrayList<Pin2>(CollectionsKt.collectionSizeOrDefault(pins, 10));
             for (Pin pin : pins) {
                 sourceCollection.add(toModel(pin));
             }

@@ -1,6 +1,6 @@
 package app.preview;
 
-import ao.Pair;
+import kotlin.Pair;
 
 import app.auth.interceptor.RetryInterceptor;
 
@@ -10,29 +10,29 @@ import java.io.IOException;
 import java.net.MalformedURLException;
 import java.net.URL;
 
-import q6.k_2;
+import com.google.gson.Gson;
 
 import app.text.n_2;
 
-import yo.e0_2;
-import yo.f0_2;
-import yo.t_2;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.HttpUrl;
 
 /**
  * Retry policy that retries only a 202 on a preview path whose body carries an ETA. Every other
  * case answers (false, -1).
  */
 public final class PreviewEtaFetcher implements RetryInterceptor.RetryPolicy {
-    public final k_2 apiClient;
+    public final Gson apiClient;
 
-    public PreviewEtaFetcher(k_2 apiClient) {
+    public PreviewEtaFetcher(Gson apiClient) {
         this.apiClient = apiClient;
     }
 
     @Override
-    public final Pair<Boolean, Long> shouldRetry(e0_2 response) throws IOException {
+    public final Pair<Boolean, Long> shouldRetry(Response response) throws IOException {
         if (response.d_3 == 202) {
-            t_2 requestUrl = response.a.a;
+            HttpUrl requestUrl = response.a.a;
             URL url;
             try {
                 // A malformed request URL is rethrown unchecked, not as IOException.
@@ -41,7 +41,7 @@ public final class PreviewEtaFetcher implements RetryInterceptor.RetryPolicy {
                 throw new RuntimeException(e);
             }
             if (n_2.p0(url.getPath(), "/preview/", false)) {
-                f0_2 body = response.j;
+                ResponseBody body = response.j;
                 // With no body, null is handed to the parser.
                 PreviewETA previewETA = (PreviewETA) apiClient.b(PreviewETA.class, body != null ? body.h() : null);
                 Number eta = previewETA.getEta();

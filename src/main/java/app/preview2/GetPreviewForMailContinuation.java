@@ -13,8 +13,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import model.IssueCache;
-import yo.f0_2;
-import yp.a0_2;
+import okhttp3.ResponseBody;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -51,7 +51,7 @@ public final class GetPreviewForMailContinuation extends SuspendLambda implement
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // A failed resumption is rethrown here, before any request is made.
             ResultKt.throwOnFailure(result);
-            a0_2 response = this.repository.api.getPreviewCoroutine(this.mailId).a();
+            Response response = this.repository.api.getPreviewCoroutine(this.mailId).a();
             HashMap cookieCache = IssueCache.groupedIssues;
             Preview preview;
             String links;
@@ -85,16 +85,16 @@ public final class GetPreviewForMailContinuation extends SuspendLambda implement
                 outcome = new TaggedValue<>(response.b);
             } else {
                 int statusCode = response.a.d_3;
-                f0_2 errorBody = response.c;
+                ResponseBody errorBody = response.c;
                 String error = errorBody != null ? errorBody.h() : null;
                 String errorCode;
                 // The checks run in this order, so a body that passes the infected-file checks
                 // gets that code before any later one. An empty code means none matched.
-                if (error != null && uo.n_2.p0(error, "VIRUS", false) && uo.n_2.p0(error, "PREVIEW_ERROR", false)) {
+                if (error != null && kotlin.text.StringsKt.p0(error, "VIRUS", false) && kotlin.text.StringsKt.p0(error, "PREVIEW_ERROR", false)) {
                     errorCode = "CANNOT_DOWNLOAD_INFECTED_FILE";
-                } else if (error != null && uo.n_2.p0(error, "CANNOT_DOWNLOAD_FILE_SCANNING_INPROGRESS", false)) {
+                } else if (error != null && kotlin.text.StringsKt.p0(error, "CANNOT_DOWNLOAD_FILE_SCANNING_INPROGRESS", false)) {
                     errorCode = "CANNOT_DOWNLOAD_FILE_SCANNING_INPROGRESS";
-                } else if (error != null && uo.n_2.p0(error, "FILE_TYPE_NOT_SUPPORTED", false)) {
+                } else if (error != null && kotlin.text.StringsKt.p0(error, "FILE_TYPE_NOT_SUPPORTED", false)) {
                     errorCode = "FILE_TYPE_NOT_SUPPORTED";
                 } else {
                     errorCode = "";

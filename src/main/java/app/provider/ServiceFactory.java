@@ -22,12 +22,12 @@ import models.mapper.ModelListMapperProvider;
  * Provider that builds an {@link AppConfigTask}, a {@link ModelTask} or an
  * {@link InspectionEnqueueHelper}, depending on {@code kind}.
  */
-public final class ServiceFactory implements rn.b_2 {
+public final class ServiceFactory implements dagger.internal.Provider {
 
-    public final zn.a_2 firstProvider;
-    public final zn.a_2 secondProvider;
-    public final zn.a_2 thirdProvider;
-    public final zn.a_2 fourthProvider;
+    public final javax.inject.Provider firstProvider;
+    public final javax.inject.Provider secondProvider;
+    public final javax.inject.Provider thirdProvider;
+    public final javax.inject.Provider fourthProvider;
     /**
      * Selects what get builds: 0 gives AppConfigTask, 1 gives ModelTask, and any other value,
      * negative ones included, gives InspectionEnqueueHelper.
@@ -38,7 +38,7 @@ public final class ServiceFactory implements rn.b_2 {
      * Each branch casts the four providers to different types. The argument order must match the
      * branch picked by index, or get throws ClassCastException.
      */
-    public ServiceFactory(rn.b_2 firstProvider, rn.b_2 secondProvider, rn.b_2 thirdProvider, rn.b_2 fourthProvider, int index) {
+    public ServiceFactory(dagger.internal.Provider firstProvider, dagger.internal.Provider secondProvider, dagger.internal.Provider thirdProvider, dagger.internal.Provider fourthProvider, int index) {
         this.kind = index;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
@@ -51,7 +51,7 @@ public final class ServiceFactory implements rn.b_2 {
      * Always uses kind 1. The three arguments must supply ModelRepository, FileRepository and
      * CurrentContext, in that order.
      */
-    public static ServiceFactory create(rn.b_2 firstProvider, rn.b_2 secondProvider, rn.b_2 thirdProvider) {
+    public static ServiceFactory create(dagger.internal.Provider firstProvider, dagger.internal.Provider secondProvider, dagger.internal.Provider thirdProvider) {
 
         // The mapper singleton fills the fourth slot that ModelTask reads as its ModelListMapper.
         ModelListMapperProvider mapper = ModelListMapperProvider.Holder.INSTANCE;

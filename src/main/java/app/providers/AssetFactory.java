@@ -31,36 +31,36 @@ import fieldmetadata2.FieldMetaDataTask;
  * Has a single binding and no caseId: get() always builds a StartInspectionPdfPresenter from the
  * FileExtensions owner.
  */
-public final class AssetFactory implements rn.b_2 {
+public final class AssetFactory implements dagger.internal.Provider {
   public final FileExtensions owner;
 
-  public final zn.a_2<InspectionListTask> configProvider;
+  public final javax.inject.Provider<InspectionListTask> configProvider;
 
-  public final zn.a_2<IssueTaskGateway> sessionProvider;
+  public final javax.inject.Provider<IssueTaskGateway> sessionProvider;
 
-  public final zn.a_2<FieldMetaDataTask> assetProvider;
+  public final javax.inject.Provider<FieldMetaDataTask> assetProvider;
 
-  public final zn.a_2<CurrentContext> reporterProvider;
+  public final javax.inject.Provider<CurrentContext> reporterProvider;
 
-  public final zn.a_2<NetworkMonitor> configurationRepositoryProvider;
+  public final javax.inject.Provider<NetworkMonitor> configurationRepositoryProvider;
 
-  public final zn.a_2<PhotoDialogTask> projectDirectoryRepositoryProvider;
+  public final javax.inject.Provider<PhotoDialogTask> projectDirectoryRepositoryProvider;
 
-  public final zn.a_2<ChecklistMapper> messageProvider;
+  public final javax.inject.Provider<ChecklistMapper> messageProvider;
 
-  public final zn.a_2<PhotoPreviewLoader> dateTimeUtilsProvider;
+  public final javax.inject.Provider<PhotoPreviewLoader> dateTimeUtilsProvider;
 
-  public final zn.a_2<ItpService> anrWatcherProvider;
+  public final javax.inject.Provider<ItpService> anrWatcherProvider;
 
-  public final zn.a_2<AconexSharedPreferenceManager> fileUtilsProvider;
+  public final javax.inject.Provider<AconexSharedPreferenceManager> fileUtilsProvider;
 
-  public final zn.a_2<AconexQueueFacade> inspectionNewsFeedProvider;
+  public final javax.inject.Provider<AconexQueueFacade> inspectionNewsFeedProvider;
 
   /**
    * Takes ten providers for eleven slots, because messageProvider has no parameter. The ItpService
    * slot is filled from an AppComponent.AnalyticsProvider argument.
    */
-  public AssetFactory(FileExtensions owner, rn.b_2 configProvider, rn.b_2 sessionProvider, rn.b_2 assetProvider, rn.b_2 reporterProvider, rn.b_2 configurationRepositoryProvider, rn.b_2 projectDirectoryRepositoryProvider, rn.b_2 dateTimeUtilsProvider, AppComponent.AnalyticsProvider anrWatcherProvider, rn.b_2 fileUtilsProvider, rn.b_2 inspectionNewsFeedProvider) {
+  public AssetFactory(FileExtensions owner, dagger.internal.Provider configProvider, dagger.internal.Provider sessionProvider, dagger.internal.Provider assetProvider, dagger.internal.Provider reporterProvider, dagger.internal.Provider configurationRepositoryProvider, dagger.internal.Provider projectDirectoryRepositoryProvider, dagger.internal.Provider dateTimeUtilsProvider, AppComponent.AnalyticsProvider anrWatcherProvider, dagger.internal.Provider fileUtilsProvider, dagger.internal.Provider inspectionNewsFeedProvider) {
     // the checklist mapper comes from its shared factory instance, not from a parameter
     ProviderFactory checklistMapperFactory = ProviderFactory.InstanceHolder.INSTANCE;
     this.owner = owner;
@@ -72,7 +72,7 @@ public final class AssetFactory implements rn.b_2 {
     this.projectDirectoryRepositoryProvider = projectDirectoryRepositoryProvider;
     // The cast goes through the raw zn.a_2 type and is unchecked. A shared instance that does not
     // yield a ChecklistMapper therefore fails only at the assignment in get().
-    this.messageProvider = (zn.a_2<ChecklistMapper>) (zn.a_2) checklistMapperFactory;
+    this.messageProvider = (javax.inject.Provider<ChecklistMapper>) (javax.inject.Provider) checklistMapperFactory;
     this.dateTimeUtilsProvider = dateTimeUtilsProvider;
     this.anrWatcherProvider = anrWatcherProvider;
     this.fileUtilsProvider = fileUtilsProvider;

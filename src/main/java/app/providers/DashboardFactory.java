@@ -59,17 +59,17 @@ import fieldmetadata2.FieldMetaDataTask;
  * InspectionFormPresenter, 1 an UploadQueueManager, 2 a DrawingPdfViewModel, and any other value
  * an IssueCreationPresenter. No create() method sets caseId.
  */
-public final class DashboardFactory implements rn.b_2 {
+public final class DashboardFactory implements dagger.internal.Provider {
    public final Object factory;
-   public final zn.a_2 applicationProvider;
-   public final zn.a_2 configProvider;
-   public final zn.a_2 sessionProvider;
-   public final zn.a_2 urlProvider;
-   public final zn.a_2 utilsProvider;
-   public final zn.a_2 clientProvider;
-   public final zn.a_2 userProvider;
-   public final zn.a_2 loggerProvider;
-   public final zn.a_2 storageProvider;
+   public final javax.inject.Provider applicationProvider;
+   public final javax.inject.Provider configProvider;
+   public final javax.inject.Provider sessionProvider;
+   public final javax.inject.Provider urlProvider;
+   public final javax.inject.Provider utilsProvider;
+   public final javax.inject.Provider clientProvider;
+   public final javax.inject.Provider userProvider;
+   public final javax.inject.Provider loggerProvider;
+   public final javax.inject.Provider storageProvider;
 
    // selects which binding get() provides
    public final int caseId;
@@ -79,7 +79,7 @@ public final class DashboardFactory implements rn.b_2 {
     * other value. The nine providers must supply, slot by slot, the types the chosen branch casts
     * to.
     */
-   public DashboardFactory(Object factory, rn.b_2 applicationProvider, rn.b_2 configProvider, rn.b_2 sessionProvider, rn.b_2 urlProvider, rn.b_2 utilsProvider, rn.b_2 clientProvider, rn.b_2 userProvider, rn.b_2 loggerProvider, rn.b_2 storageProvider, int caseId) {
+   public DashboardFactory(Object factory, dagger.internal.Provider applicationProvider, dagger.internal.Provider configProvider, dagger.internal.Provider sessionProvider, dagger.internal.Provider urlProvider, dagger.internal.Provider utilsProvider, dagger.internal.Provider clientProvider, dagger.internal.Provider userProvider, dagger.internal.Provider loggerProvider, dagger.internal.Provider storageProvider, int caseId) {
       this.caseId = caseId;
       this.factory = factory;
       this.applicationProvider = applicationProvider;

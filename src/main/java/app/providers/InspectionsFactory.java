@@ -2,7 +2,7 @@ package app.providers;
 
 import android.app.Application;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.base.AconexCoroutineScopes;
 
@@ -61,15 +61,15 @@ import fieldmetadata2.FieldMetaDataTask;
  * LineItemIssueViewModel, 2 a DocumentDetailViewModel, 3 an UploadAndUpdateFormViewModel, 4 a
  * SolvaTroViewModel, and any other value a EvsaRiaEditViewModel.
  */
-public final class InspectionsFactory implements rn.b_2 {
+public final class InspectionsFactory implements dagger.internal.Provider {
    public final Object factory;
-   public final zn.a_2 applicationProvider;
-   public final zn.a_2 configProvider;
-   public final zn.a_2 sessionProvider;
-   public final zn.a_2 storageProvider;
-   public final zn.a_2 userProvider;
-   public final zn.a_2 clientProvider;
-   public final zn.a_2 loggerProvider;
+   public final javax.inject.Provider applicationProvider;
+   public final javax.inject.Provider configProvider;
+   public final javax.inject.Provider sessionProvider;
+   public final javax.inject.Provider storageProvider;
+   public final javax.inject.Provider userProvider;
+   public final javax.inject.Provider clientProvider;
+   public final javax.inject.Provider loggerProvider;
 
    // selects which binding build() and get() provide
    public final int caseId;
@@ -79,7 +79,7 @@ public final class InspectionsFactory implements rn.b_2 {
     * AppModule for 2 and 4, ViewModelScopes for 3, and InjectorModule otherwise. A mismatch throws
     * ClassCastException at the cast.
     */
-   public InspectionsFactory(Object factory, rn.b_2 applicationProvider, rn.b_2 configProvider, rn.b_2 sessionProvider, rn.b_2 storageProvider, rn.b_2 userProvider, rn.b_2 clientProvider, rn.b_2 loggerProvider, int caseId) {
+   public InspectionsFactory(Object factory, dagger.internal.Provider applicationProvider, dagger.internal.Provider configProvider, dagger.internal.Provider sessionProvider, dagger.internal.Provider storageProvider, dagger.internal.Provider userProvider, dagger.internal.Provider clientProvider, dagger.internal.Provider loggerProvider, int caseId) {
       this.caseId = caseId;
       this.factory = factory;
       this.applicationProvider = applicationProvider;
@@ -95,7 +95,7 @@ public final class InspectionsFactory implements rn.b_2 {
     * Fixes caseId at 5, which no case names, so both switches reach their default and build a
     * EvsaRiaEditViewModel from the InjectorModule.
     */
-   public static InspectionsFactory create(InjectorModule factory, rn.b_2 applicationProvider, rn.b_2 configProvider, rn.b_2 sessionProvider, rn.b_2 storageProvider, rn.b_2 userProvider, rn.b_2 clientProvider, rn.b_2 loggerProvider) {
+   public static InspectionsFactory create(InjectorModule factory, dagger.internal.Provider applicationProvider, dagger.internal.Provider configProvider, dagger.internal.Provider sessionProvider, dagger.internal.Provider storageProvider, dagger.internal.Provider userProvider, dagger.internal.Provider clientProvider, dagger.internal.Provider loggerProvider) {
       return new InspectionsFactory(
               factory, applicationProvider, configProvider, sessionProvider, storageProvider, userProvider, clientProvider, loggerProvider, 5
       );
@@ -105,7 +105,7 @@ public final class InspectionsFactory implements rn.b_2 {
     * Has no case 0, so calling build() directly with caseId 0 falls to the default branch. get()
     * builds caseId 0 itself.
     */
-   public final k0_2 build() {
+   public final ViewModel build() {
       switch(this.caseId) {
       case 1: {
          AppUtils appUtils1 = (AppUtils)this.factory;

@@ -2,7 +2,7 @@ package app.providers;
 
 import android.app.Application;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.base.AconexCoroutineScopes;
 import app.base.SettingsHolder;
@@ -51,12 +51,12 @@ import fieldmetadata2.FieldMetaDataTask;
  * IssueAttachmentDetailViewModel, 3 a SettingsHolder, 4 an IssueListViewModel, and any other value
  * a SplashPresenter.
  */
-public final class MessagingFactory implements rn.b_2 {
+public final class MessagingFactory implements dagger.internal.Provider {
    public final Object factory;
-   public final zn.a_2 applicationProvider;
-   public final zn.a_2 configProvider;
-   public final zn.a_2 sessionProvider;
-   public final zn.a_2 userProvider;
+   public final javax.inject.Provider applicationProvider;
+   public final javax.inject.Provider configProvider;
+   public final javax.inject.Provider sessionProvider;
+   public final javax.inject.Provider userProvider;
 
    // selects which binding build() and get() provide
    public final int caseId;
@@ -65,7 +65,7 @@ public final class MessagingFactory implements rn.b_2 {
     * factory must be a FileExtensions for 0, an app.callbacks.AppUtils for 1, a ViewFinder for 2,
     * a ViewModelScopes for 4, and a ModuleSet for 3 and every other value.
     */
-   public MessagingFactory(Object factory, rn.b_2 applicationProvider, rn.b_2 configProvider, rn.b_2 sessionProvider, rn.b_2 userProvider, int caseId) {
+   public MessagingFactory(Object factory, dagger.internal.Provider applicationProvider, dagger.internal.Provider configProvider, dagger.internal.Provider sessionProvider, dagger.internal.Provider userProvider, int caseId) {
       this.caseId = caseId;
       this.factory = factory;
       this.applicationProvider = applicationProvider;
@@ -78,7 +78,7 @@ public final class MessagingFactory implements rn.b_2 {
     * Fixes caseId at 2, so get() delegates to build() and returns an
     * IssueAttachmentDetailViewModel built from the ViewFinder.
     */
-   public static MessagingFactory create(ViewFinder factory, rn.b_2 applicationProvider, rn.b_2 configProvider, rn.b_2 sessionProvider, rn.b_2 userProvider) {
+   public static MessagingFactory create(ViewFinder factory, dagger.internal.Provider applicationProvider, dagger.internal.Provider configProvider, dagger.internal.Provider sessionProvider, dagger.internal.Provider userProvider) {
       return new MessagingFactory(factory, applicationProvider, configProvider, sessionProvider, userProvider, 2);
    }
 
@@ -86,7 +86,7 @@ public final class MessagingFactory implements rn.b_2 {
     * Only case 2 is named. Every other caseId that reaches build() gets an IssueListViewModel and
     * needs a ViewModelScopes factory.
     */
-   public final k0_2 build() {
+   public final ViewModel build() {
       switch(this.caseId) {
       case 2: {
          ViewFinder viewFinder = (ViewFinder)this.factory;

@@ -2,7 +2,7 @@ package app.providers;
 
 import android.app.Application;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.common.NetworkMonitor;
 
@@ -54,7 +54,7 @@ public final class ProviderFactory implements Provider {
     }
 
     // Kind 0 builds through the module set, any other kind builds the punch list export view model.
-    public final k0_2 create() {
+    public final ViewModel create() {
         switch (this.kind) {
             case 0: {
                 Application application = (Application) this.applicationProvider.get();

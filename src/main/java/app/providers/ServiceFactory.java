@@ -2,7 +2,7 @@ package app.providers;
 
 import android.app.Application;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.base.AconexCoroutineScopes;
 
@@ -52,21 +52,21 @@ import fieldmetadata2.FieldMetaDataTask;
  * through ModuleSet, 2 builds an OfflineDownloadService, and any other value builds a
  * EvsariaMoveIssuesViewModel.
  */
-public final class ServiceFactory implements rn.b_2 {
+public final class ServiceFactory implements dagger.internal.Provider {
    public final Object factory;
-   public final zn.a_2 applicationProvider;
+   public final javax.inject.Provider applicationProvider;
    /**
     * The eight provider fields are positional slots, and their names do not say what they supply.
     * Each branch casts the same slot to a different type: configProvider yields an
     * InspectionListTask in case 0 but a EvsariaRepository in the default branch.
     */
-   public final zn.a_2 configProvider;
-   public final zn.a_2 sessionProvider;
-   public final zn.a_2 storageProvider;
-   public final zn.a_2 userProvider;
-   public final zn.a_2 cacheProvider;
-   public final zn.a_2 loggerProvider;
-   public final zn.a_2 dispatcherProvider;
+   public final javax.inject.Provider configProvider;
+   public final javax.inject.Provider sessionProvider;
+   public final javax.inject.Provider storageProvider;
+   public final javax.inject.Provider userProvider;
+   public final javax.inject.Provider cacheProvider;
+   public final javax.inject.Provider loggerProvider;
+   public final javax.inject.Provider dispatcherProvider;
 
    // selects which binding build() and get() provide
    public final int caseId;
@@ -75,7 +75,7 @@ public final class ServiceFactory implements rn.b_2 {
     * factory must be a ModuleSet for caseId 0 to 2 and an InjectorModule for any other value, or
     * the cast in the chosen branch throws ClassCastException.
     */
-   public ServiceFactory(Object factory, rn.b_2 applicationProvider, rn.b_2 configProvider, rn.b_2 sessionProvider, rn.b_2 storageProvider, rn.b_2 userProvider, rn.b_2 cacheProvider, rn.b_2 loggerProvider, rn.b_2 dispatcherProvider, int caseId) {
+   public ServiceFactory(Object factory, dagger.internal.Provider applicationProvider, dagger.internal.Provider configProvider, dagger.internal.Provider sessionProvider, dagger.internal.Provider storageProvider, dagger.internal.Provider userProvider, dagger.internal.Provider cacheProvider, dagger.internal.Provider loggerProvider, dagger.internal.Provider dispatcherProvider, int caseId) {
       this.caseId = caseId;
       this.factory = factory;
       this.applicationProvider = applicationProvider;
@@ -92,14 +92,14 @@ public final class ServiceFactory implements rn.b_2 {
     * Fixes caseId at 3, which neither switch names. get() therefore falls to its default and
     * build() to its EvsariaMoveIssuesViewModel branch.
     */
-   public static ServiceFactory create(InjectorModule factory, rn.b_2 applicationProvider, rn.b_2 configProvider, rn.b_2 sessionProvider, rn.b_2 storageProvider, rn.b_2 userProvider, rn.b_2 cacheProvider, rn.b_2 loggerProvider, rn.b_2 dispatcherProvider) {
+   public static ServiceFactory create(InjectorModule factory, dagger.internal.Provider applicationProvider, dagger.internal.Provider configProvider, dagger.internal.Provider sessionProvider, dagger.internal.Provider storageProvider, dagger.internal.Provider userProvider, dagger.internal.Provider cacheProvider, dagger.internal.Provider loggerProvider, dagger.internal.Provider dispatcherProvider) {
       return new ServiceFactory((Object)factory, applicationProvider, configProvider, sessionProvider, storageProvider, userProvider, cacheProvider, loggerProvider, dispatcherProvider, 3);
    }
 
    /**
     * Covers only the view-model bindings. get() builds caseId 2 itself and never sends it here.
     */
-   public final k0_2 build() {
+   public final ViewModel build() {
       switch(this.caseId) {
       case 0:
          return ((ModuleSet)this.factory).provideInspectionViewModel(

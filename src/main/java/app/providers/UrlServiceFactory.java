@@ -2,7 +2,7 @@ package app.providers;
 
 import android.app.Application;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.rentania.LocalStorageRepository;
 
@@ -47,13 +47,13 @@ import fieldmetadata2.FieldMetaDataTask;
  * other value a TaskCountViewModel. No create() method sets caseId, so callers pass it to the
  * constructor.
  */
-public final class UrlServiceFactory implements rn.b_2 {
+public final class UrlServiceFactory implements dagger.internal.Provider {
    public final Object factory;
-   public final zn.a_2 applicationProvider;
-   public final zn.a_2 configProvider;
-   public final zn.a_2 sessionProvider;
-   public final zn.a_2 storageProvider;
-   public final zn.a_2 urlProvider;
+   public final javax.inject.Provider applicationProvider;
+   public final javax.inject.Provider configProvider;
+   public final javax.inject.Provider sessionProvider;
+   public final javax.inject.Provider storageProvider;
+   public final javax.inject.Provider urlProvider;
 
    // selects which binding build() and get() provide
    public final int caseId;
@@ -62,7 +62,7 @@ public final class UrlServiceFactory implements rn.b_2 {
     * factory must be a ModuleSet for caseId 0 and 1, an InjectorModule for 2, and a ContextHolder
     * for any other value.
     */
-   public UrlServiceFactory(Object factory, rn.b_2 applicationProvider, rn.b_2 configProvider, rn.b_2 sessionProvider, rn.b_2 storageProvider, rn.b_2 urlProvider, int caseId) {
+   public UrlServiceFactory(Object factory, dagger.internal.Provider applicationProvider, dagger.internal.Provider configProvider, dagger.internal.Provider sessionProvider, dagger.internal.Provider storageProvider, dagger.internal.Provider urlProvider, int caseId) {
       this.caseId = caseId;
       this.factory = factory;
       this.applicationProvider = applicationProvider;
@@ -76,7 +76,7 @@ public final class UrlServiceFactory implements rn.b_2 {
     * Has no case 1, so a direct build() call with caseId 1 reaches the default branch. get()
     * builds caseId 1 itself.
     */
-   public final k0_2 build() {
+   public final ViewModel build() {
       switch(this.caseId) {
       case 0: {
          ModuleSet moduleSet = (ModuleSet)this.factory;

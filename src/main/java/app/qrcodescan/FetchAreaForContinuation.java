@@ -16,8 +16,8 @@ public final class FetchAreaForContinuation extends c_2 {
     public int label;
     public final QRCodeScanViewModel outerViewModel;
 
-    public FetchAreaForContinuation(QRCodeScanViewModel viewModel, eo.d<? super FetchAreaForContinuation> continuation) {
-        super((eo.d) continuation);
+    public FetchAreaForContinuation(QRCodeScanViewModel viewModel, kotlin.coroutines.Continuation<? super FetchAreaForContinuation> continuation) {
+        super((kotlin.coroutines.Continuation) continuation);
         this.outerViewModel = viewModel;
     }
 

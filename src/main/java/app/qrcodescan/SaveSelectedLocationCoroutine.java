@@ -3,8 +3,8 @@ package app.qrcodescan;
 import android.app.Application;
 import android.content.Intent;
 
-import ao.g_2;
-import ao.k_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import account.model.Area;
 
@@ -15,37 +15,37 @@ import com.oracle.aconex.dashboard.inspections.InspectionListActivity;
 import com.oracle.aconex.issues.IssuesListActivity;
 import com.oracle.aconex.itp.ui.ItpMainActivity;
 
-import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import mo.p_2;
+import kotlin.jvm.functions.Function2;
 
 @e_2(c = "com.oracle.aconex.dashboard.locations.qrcodescan.QRCodeScanViewModel$saveSelectedLocationToDbCR$1$1$1", f = "QRCodeScanViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SaveSelectedLocationCoroutine extends i_2 implements p_2 {
+public final class SaveSelectedLocationCoroutine extends i_2 implements Function2 {
     public final QRCodeScanViewModel viewModel;
     public final Area area;
     public final int target;
 
-    public SaveSelectedLocationCoroutine(QRCodeScanViewModel qrCodeScanViewModel, Area area, int i, eo.d<? super SaveSelectedLocationCoroutine> continuation) {
-        super(2, (eo.d) continuation);
+    public SaveSelectedLocationCoroutine(QRCodeScanViewModel qrCodeScanViewModel, Area area, int i, kotlin.coroutines.Continuation<? super SaveSelectedLocationCoroutine> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.viewModel = qrCodeScanViewModel;
         this.area = area;
         this.target = i;
     }
 
     @Override
-    public final eo.d<k_2> create(Object obj, eo.d<?> continuation) {
-        return (eo.d<k_2>) (eo.d) new SaveSelectedLocationCoroutine(this.viewModel, this.area, this.target, (eo.d) continuation);
+    public final kotlin.coroutines.Continuation<Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new SaveSelectedLocationCoroutine(this.viewModel, this.area, this.target, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SaveSelectedLocationCoroutine) (Object) create((d0_2) obj, (eo.d) obj2)).invokeSuspend(k_2.a);
+        return ((SaveSelectedLocationCoroutine) (Object) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        fo.a_2 coroutineSingletons = fo.a_2.COROUTINE_SUSPENDED;
-        g_2.a(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         QRCodeScanViewModel viewModel1 = this.viewModel;
         Application application = viewModel1.application;
         Intent intent = null;
@@ -70,6 +70,6 @@ public final class SaveSelectedLocationCoroutine extends i_2 implements p_2 {
         // The intent is not started from this coroutine. It is handed to viewModel1.intents
         // through i, and only the Application context is used to build it.
         viewModel1.intents.i(intent);
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -38,14 +38,14 @@ public final class ShortcutManagerImpl implements ShortcutPublisher {
     @Override
     public final void removeAllShortcuts() {
         Context context = this.context;
-        new h0.b_2.a_2(context);
+        new androidx.core.content.pm.ShortcutInfoCompat.Builder(context);
 
         // Every dynamic shortcut of this app is removed first. The listeners are then iterated
         // without being called.
         context.getSystemService(ShortcutManager.class).removeAllDynamicShortcuts();
-        h0.d.b(context).b();
+        androidx.core.content.pm.ShortcutManagerCompat.b(context).b();
 
-        for (h0.a_2 listener : (ArrayList<h0.a_2>) (ArrayList) h0.d.a(context)) {
+        for (androidx.core.content.pm.ShortcutInfoChangeListener listener : (ArrayList<androidx.core.content.pm.ShortcutInfoChangeListener>) (ArrayList) androidx.core.content.pm.ShortcutManagerCompat.a(context)) {
             listener.getClass();
         }
     }
@@ -60,9 +60,9 @@ public final class ShortcutManagerImpl implements ShortcutPublisher {
         // it sits beneath the scan activity in the back stack; the last intent is the one shown.
         intent2.setFlags(32768);
         Collection intents = AppUtils.listOf(new Intent[]{intent2, intent1});
-        h0.b_2.a_2 compatBuilder = new h0.b_2.a_2(context);
+        androidx.core.content.pm.ShortcutInfoCompat.Builder compatBuilder = new androidx.core.content.pm.ShortcutInfoCompat.Builder(context);
         String string = context.getString(R.string.scan_location);
-        h0.b_2 shortcut = compatBuilder.a;
+        androidx.core.content.pm.ShortcutInfoCompat shortcut = compatBuilder.a;
         shortcut.d = string;
         PorterDuff.Mode tintMode = IconCompat.k;
         shortcut.e = IconCompat.createWithResource(context.getResources(), context.getPackageName(), R.drawable.ic_qr_code_shortcut);
@@ -78,12 +78,12 @@ public final class ShortcutManagerImpl implements ShortcutPublisher {
             throw new IllegalArgumentException("Shortcut must have an intent");
         }
 
-        List<h0.b_2> shortcuts = Collections.singletonList(shortcut);
+        List<androidx.core.content.pm.ShortcutInfoCompat> shortcuts = Collections.singletonList(shortcut);
         // This copies into an ArrayList because the singleton list is immutable and the branch
         // below removes entries.
         if (Build.VERSION.SDK_INT <= 31) {
-            List<h0.b_2> mutableListOf = new ArrayList<>(shortcuts);
-            for (h0.b_2 shortcutInfoCompat : shortcuts) {
+            List<androidx.core.content.pm.ShortcutInfoCompat> mutableListOf = new ArrayList<>(shortcuts);
+            for (androidx.core.content.pm.ShortcutInfoCompat shortcutInfoCompat : shortcuts) {
                 shortcutInfoCompat.getClass();
             }
 
@@ -97,7 +97,7 @@ public final class ShortcutManagerImpl implements ShortcutPublisher {
             // The loop iterates a copy because shortcuts.remove is called inside it.
             Iterator it = new ArrayList(shortcuts).iterator();
             while (it.hasNext()) {
-                h0.b_2 next = (h0.b_2) it.next();
+                androidx.core.content.pm.ShortcutInfoCompat next = (androidx.core.content.pm.ShortcutInfoCompat) it.next();
                 Boolean bool = null;
                 IconCompat icon = next.e;
                 if (icon != null) {
@@ -129,9 +129,9 @@ public final class ShortcutManagerImpl implements ShortcutPublisher {
         }
 
         ArrayList<ShortcutInfo> shortcutInfoList = new ArrayList<>();
-        Iterator<h0.b_2> it2 = shortcuts.iterator();
+        Iterator<androidx.core.content.pm.ShortcutInfoCompat> it2 = shortcuts.iterator();
         while (it2.hasNext()) {
-            h0.b_2 shortcut2 = it2.next();
+            androidx.core.content.pm.ShortcutInfoCompat shortcut2 = it2.next();
             shortcut2.getClass();
             ShortcutInfo.Builder shortLabel = new ShortcutInfo.Builder(shortcut2.a, shortcut2.b).setShortLabel(shortcut2.d);
             Intent[] intentArr = shortcut2.c;
@@ -181,8 +181,8 @@ public final class ShortcutManagerImpl implements ShortcutPublisher {
         // The follow-up work runs only when the system accepts the shortcuts. A false return, such
         // as under rate limiting, skips it.
         if (context.getSystemService(ShortcutManager.class).addDynamicShortcuts(shortcutInfoList)) {
-            h0.d.b(context).a();
-            for (h0.a_2 listener : (ArrayList<h0.a_2>) (ArrayList) h0.d.a(context)) {
+            androidx.core.content.pm.ShortcutManagerCompat.b(context).a();
+            for (androidx.core.content.pm.ShortcutInfoChangeListener listener : (ArrayList<androidx.core.content.pm.ShortcutInfoChangeListener>) (ArrayList) androidx.core.content.pm.ShortcutManagerCompat.a(context)) {
                 listener.getClass();
             }
         }

@@ -2,7 +2,7 @@ package app.rentania;
 
 import java.io.File;
 
-import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function2;
 
@@ -48,7 +48,7 @@ public final class GetPdfTemplateFileForInspectionContinuation extends SuspendLa
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((GetPdfTemplateFileForInspectionContinuation) (Object) create((d0_2) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((GetPdfTemplateFileForInspectionContinuation) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

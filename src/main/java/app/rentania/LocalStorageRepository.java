@@ -29,9 +29,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import kotlinx.coroutines.p0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import model.SessionCache;
 
@@ -64,14 +64,14 @@ public final class LocalStorageRepository implements SessionState {
 
         @Override
         public final Object invoke(Object scope, Object continuation) {
-            return ((DeleteLocalDbSuspend) (Object) create((d0_2) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+            return ((DeleteLocalDbSuspend) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
         public final Object invokeSuspend(Object value) {
             CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(value);
-            d0_2 scope = (d0_2) this.scope;
+            CoroutineScope scope = (CoroutineScope) this.scope;
             RealmConfiguration configuration;
 			// The configuration is read under the Realm.q lock. When it is null, no Realm is
 			// opened and the session caches keep their values.
@@ -161,7 +161,7 @@ public final class LocalStorageRepository implements SessionState {
                 throw (IOException) null;
             }
             // An IOException from this call is ignored, and getState returns Unit either way.
-            lo.f_2.M(directory);
+            kotlin.io.FilesKt.M(directory);
         } catch (IOException e) {}
         return Unit.INSTANCE;
     }
@@ -170,6 +170,6 @@ public final class LocalStorageRepository implements SessionState {
     public final Object deleteLocalDb(Continuation<? super Boolean> continuation) {
         // create() builds the running copy from the completion and scope alone, so the instance
         // made here with a null continuation carries no state.
-        return kotlinx.coroutines.g_2.g(p0_2.b, new DeleteLocalDbSuspend(null), continuation);
+        return kotlinx.coroutines.BuildersKt.g(Dispatchers.getIO(), new DeleteLocalDbSuspend(null), continuation);
     }
 }

@@ -13,7 +13,7 @@ import app.pin.queue.PinJob;
 /**
  * type selects the action taken in c(). Type 0 is the one deleteAllRealmData uses.
  */
-public final class RealmRefreshTask implements Realm.Transaction, n1.m_2.a_2 {
+public final class RealmRefreshTask implements Realm.Transaction, androidx.media3.common.util.ListenerSet.a_2 {
     public final int type;
 
     public RealmRefreshTask(int type) {
@@ -23,7 +23,7 @@ public final class RealmRefreshTask implements Realm.Transaction, n1.m_2.a_2 {
     /**
      * callback and dispatcher are not kept. Only type affects behaviour.
      */
-    public RealmRefreshTask(s1.b_2.a_2 callback, r1.c_2 dispatcher, int type) {
+    public RealmRefreshTask(androidx.media3.exoplayer.analytics.AnalyticsListener.a_2 callback, r1.c_2 dispatcher, int type) {
         this.type = type;
     }
 
@@ -76,12 +76,12 @@ public final class RealmRefreshTask implements Realm.Transaction, n1.m_2.a_2 {
     public void invoke(Object o) {
         switch (type) {
             case 0:
-                ((s1.b_2) o).getClass();
+                ((androidx.media3.exoplayer.analytics.AnalyticsListener) o).getClass();
 
                 return;
 
             default:
-                ((s1.b_2) o).getClass();
+                ((androidx.media3.exoplayer.analytics.AnalyticsListener) o).getClass();
 
                 return;
         }

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import java.io.File;
 
-import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function2;
 
@@ -58,14 +58,14 @@ public final class SaveInspectionPdfContinuation extends SuspendLambda implement
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((SaveInspectionPdfContinuation) (Object) create((d0_2) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SaveInspectionPdfContinuation) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object value) {
         CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(value);
-        d0_2 scope = (d0_2) this.scope;
+        CoroutineScope scope = (CoroutineScope) this.scope;
         String pdfPath = this.pdfPath;
         if (pdfPath != null) {
             FileRepository repository = this.repository;
@@ -87,7 +87,7 @@ public final class SaveInspectionPdfContinuation extends SuspendLambda implement
                             // The target sits beside the source, so the rename stays within one
                             // directory.
                             File file1 = new File(file.getParent(), FileRepository.inspectionPdfName(newName));
-                            lo.f_2.L(file, file1, false, 6);
+                            kotlin.io.FilesKt.L(file, file1, false, 6);
                             return file1;
                         }
                         return Unit.INSTANCE;

@@ -5,7 +5,7 @@ import app.report.DailyReportOrgHolder;
 import app.util2.IndexedValue;
 
 import core.Pair2;
-import core.Unit;
+import kotlin.Unit;
 
 import com.oracle.aconex.data.auth.model.User;
 import com.oracle.aconex.data.dailyReports.model.DRGroup;
@@ -37,7 +37,7 @@ import dailyreports.viewmodel.DailyReportsViewModel.ObserveDrUpdatesDedupe;
 import io.realm.v1_2;
 
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.flow.g_2;
+import kotlinx.coroutines.flow.Flow;
 
 import api.ApiCall;
 
@@ -97,7 +97,7 @@ public interface DailyReportRepository {
 
     void cacheDailyReportEdits(DailyReportsEditedData dailyReportsEditedData);
 
-    Object observeDailyReportDr(String dailyReportId, Continuation<? super g_2<DRDto>> continuation);
+    Object observeDailyReportDr(String dailyReportId, Continuation<? super Flow<DRDto>> continuation);
 
     /**
      * status and count are both int, so passing them in the wrong order still compiles.
@@ -168,7 +168,7 @@ public interface DailyReportRepository {
 
     DailyReportsTemplate getTemplate();
 
-    g_2<List<DailyReport>> observeDailyReports(String projectId, String query, String sortOrder, DailyReportsFilters dailyReportsFilters, CoroutineScope coroutineScope);
+    Flow<List<DailyReport>> observeDailyReports(String projectId, String query, String sortOrder, DailyReportsFilters dailyReportsFilters, CoroutineScope coroutineScope);
 
     DRGroup getDrGroup(String groupId);
 
@@ -176,7 +176,7 @@ public interface DailyReportRepository {
 
     void cancelSync(String dailyReportId);
 
-    g_2 observeRows(String tableId);
+    Flow observeRows(String tableId);
 
     ApiCall<DailyReport> moveDailyReportFromInProgressToNotRequired(String projectId, String dailyReportId);
 
@@ -186,7 +186,7 @@ public interface DailyReportRepository {
 
     Pair2<User, Project> observeUserProject();
 
-    Object observeDrAttachmentStatusChange(String dailyReportId, Continuation<? super g_2<? extends List<DrTaskDto>>> continuation);
+    Object observeDrAttachmentStatusChange(String dailyReportId, Continuation<? super Flow<? extends List<DrTaskDto>>> continuation);
 
     DRGroupDto getDrGroupDtoForSection(String projectId, String dailyReportId, String sectionId);
 
@@ -223,9 +223,9 @@ public interface DailyReportRepository {
 
     ApiCall<DailyReport> submitDailyReportWithCall(String projectId, String dailyReportId);
 
-    g_2<List<DailyReport>> subscribeToDRListUpdatesForErrorAndAwaitingSyncUpdates(String projectId);
+    Flow<List<DailyReport>> subscribeToDRListUpdatesForErrorAndAwaitingSyncUpdates(String projectId);
 
-    Object observeDrAttachments(String projectId, Continuation<? super g_2<? extends List<DailyReportDto>>> continuation);
+    Object observeDrAttachments(String projectId, Continuation<? super Flow<? extends List<DailyReportDto>>> continuation);
 
     IndexedValue<File> downloadDailyReportPdf(String projectId, String dailyReportId, String fileName, boolean refresh);
 

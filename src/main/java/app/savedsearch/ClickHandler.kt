@@ -45,7 +45,7 @@ import com.oracle.aconex.pdftronmarkup.SoldeBexPhotoMarkupActivity
 import com.oracle.aconex.search.SearchActivity
 import inspections.pdf.StartPdfInspectionFragment
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.p0_2
+import kotlinx.coroutines.Dispatchers
 import ondevice.documents.ui.OnDeviceDocumentsListFragment
 import app.ui4.ActivityUtils
 import app.ui4.ViewUtils
@@ -301,7 +301,7 @@ class ClickHandler(val target: Any, val type: Int) : View.OnClickListener {
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(v)
                 // Filter clearing runs in a coroutine tied to the view lifecycle. The attachments
                 // below are returned without waiting for it.
-                ud.j_2.i(viewLifecycleOwner).launch(p0_2.b) {
+                ud.j_2.i(viewLifecycleOwner).launch(Dispatchers.IO) {
                     mailHubViewModel.clearMailFilters()
                 }
                 if (activity is SearchActivity) {
@@ -328,7 +328,7 @@ class ClickHandler(val target: Any, val type: Int) : View.OnClickListener {
 
                 // Uses the same temporary id that is passed as "document_id" below, so both refer
                 // to one upload.
-                k4.l_2.p(requireContext())
+                androidx.work.impl.WorkManagerImpl.p(requireContext())
                     .q(tempDocumentId)
                     .e(
                         viewLifecycleOwner,

@@ -23,9 +23,9 @@ import app.ui.binding.ImageDetailBinding;
 import app.ui.binding.ItemViewBinding;
 import app.ui.binding.LobbyOrSectionBinding;
 import app.ui.clicks.ListItemClickListener;
-import ao.k_2;
+import kotlin.Unit;
 import cyderen.CydeRenItemDto;
-import mo.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * View types: 0 is a section header, 1 a saved search, 2 "show more", 3 "show less".
@@ -33,14 +33,14 @@ import mo.l_2;
 public final class SavedSearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>{
 
     public final ArrayList<CydeRenItemDto> items;
-    public final l_2<CydeRenItemDto, k_2> onItemClick;
+    public final Function1<CydeRenItemDto, Unit> onItemClick;
     /**
      * Shared by all header rows and starts empty. A label with no match keeps whatever text the
      * last header set.
      */
     public String headerText;
 
-    public SavedSearchAdapter(l_2<CydeRenItemDto, k_2> function1) {
+    public SavedSearchAdapter(Function1<CydeRenItemDto, Unit> function1) {
         this.onItemClick = function1;
         this.items = new ArrayList<CydeRenItemDto>();
         headerText = "";

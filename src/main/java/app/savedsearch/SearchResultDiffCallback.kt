@@ -1,6 +1,6 @@
 package app.savedsearch
 
-import androidx.recyclerview.widget.m_2
+import androidx.recyclerview.widget.DiffUtil
 import cyderen.CydeRenItemDto
 
 /**
@@ -9,7 +9,7 @@ import cyderen.CydeRenItemDto
 class SearchResultDiffCallback(
     val oldItems: ArrayList<CydeRenItemDto>,
     val newItems: ArrayList<CydeRenItemDto>,
-) : m_2.b_2() {
+) : DiffUtil.b_2() {
 
     override fun e() = oldItems.size
 

@@ -14,8 +14,8 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 
 internal suspend fun LobbyMigrationBannerActivity.logoutAndNavigateToLoginActivity() {
     try {
-        val future: u4.c_2<j4.s_2.a_2.c_2> =
-            k4.l_2.p(this.getApplicationContext()).o().d
+        val future: androidx.work.impl.utils.futures.SettableFuture<androidx.work.Operation.a_2.c_2> =
+            androidx.work.impl.WorkManagerImpl.p(this.getApplicationContext()).o().d
         // Wait for the future to complete before clearing the preferences
         if (future.isDone()) {
             try {
@@ -40,7 +40,7 @@ internal suspend fun LobbyMigrationBannerActivity.logoutAndNavigateToLoginActivi
                                 cont.resumeWithException(cause)
                             }
                         }
-                    }, j4.f_2.INSTANCE
+                    }, androidx.work.DirectExecutor.INSTANCE
                 )
                 // Cancelling the coroutine cancels the future without interrupting it.
                 cont.invokeOnCancellation { future.cancel(false) }

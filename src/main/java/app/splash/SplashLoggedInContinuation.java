@@ -9,7 +9,7 @@ import app.scp.selection.AuthSessionState;
  * suspension points.
  */
 @go.e_2(c = "com.oracle.aconex.splash.SplashPresenter", f = "SplashPresenter.kt", l = 105, m = "handleLoggedInStatus")
-public final class SplashLoggedInContinuation extends go.c_2 {
+public final class SplashLoggedInContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public SplashPresenter presenter;
     public AuthSessionState sessionState;
     public Handler handler;
@@ -20,8 +20,8 @@ public final class SplashLoggedInContinuation extends go.c_2 {
     public int stateLabel;
     public final SplashPresenter owner;
 
-    public SplashLoggedInContinuation(SplashPresenter splashPresenter, eo.d<? super SplashLoggedInContinuation> continuation) {
-        super((eo.d) continuation);
+    public SplashLoggedInContinuation(SplashPresenter splashPresenter, kotlin.coroutines.Continuation<? super SplashLoggedInContinuation> continuation) {
+        super((kotlin.coroutines.Continuation) continuation);
         this.owner = splashPresenter;
     }
 

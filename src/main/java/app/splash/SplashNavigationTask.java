@@ -39,7 +39,7 @@ public final class SplashNavigationTask implements Runnable {
         if (this.loggedIn) {
             ActivityUtils.startHome(host, new HomeIntentExtras(firstExtra, secondExtra, thirdExtra, fourthExtra));
         } else {
-            mo.l_2 intentSetup;
+            kotlin.jvm.functions.Function1 intentSetup;
             // showLogin is checked before lobbySelected. Lobby discovery opens only when neither
             // is set, and a selected lobby opens login with no extras.
             if (this.showLogin) {

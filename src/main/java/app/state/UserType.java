@@ -1,7 +1,7 @@
 package app.state;
 
-import ho.EnumEntries;
-import ho.EnumEntriesList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
 
 /**
  * DEFAULT and LOBBY_USER both hold value 0, so value alone cannot tell them apart.

@@ -6,7 +6,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
-import androidx.fragment.app.e0_2
+import androidx.fragment.app.FragmentResultListener
 import androidx.lifecycle.lifecycleScope
 import app.dailyreports.util.AttachmentCacheHelper
 import model.SessionCache
@@ -51,7 +51,7 @@ import app.dailyreports.dialog.ScheduleDelaysFragment
 import events.EventDispatcher
 import app.ui4.ViewUtils
 import extractor.Playback
-import extractor.Seeker
+import androidx.media3.extractor.mp3.Seeker
 import app.data.realm.InspectionStatus
 import io.realm.Case
 import io.realm.DynamicRealmObject
@@ -62,10 +62,10 @@ import app.issues.ui.IssueFileAttachmentFragment
 import java.util.LinkedList
 import kotlinx.coroutines.launch
 import login.LoginFragment
-import media.FlagSet
-import media.Player
-import mediautil.Consumer
-import mediautil.ListenerSet
+import androidx.media3.common.FlagSet
+import androidx.media3.common.Player
+import androidx.media3.common.util.Consumer
+import androidx.media3.common.util.ListenerSet
 import mediautil.Util
 import player.PlayerEvents
 import session.Session
@@ -81,7 +81,7 @@ import upload.ImageUploadHandler
  * same kind number means different things in execute, onActivityResult and accept.
  */
 class CallbackDispatcher(target: Any?, kind: Int) : Realm.Transaction, ListenerSet.IterationFinishedEvent, Consumer,
-    PlayerEvents.Listener, Seeker.TimeConverter, RealmObjectSchema.Function, ActivityResultCallback<Any>, e0_2,
+    PlayerEvents.Listener, Seeker.TimeConverter, RealmObjectSchema.Function, ActivityResultCallback<Any>, FragmentResultListener,
     TabLayoutMediator.TabConfigurationStrategy, PDFViewCtrl.m_2 {
     val kind: Int = kind
     val target: Any? = target
@@ -99,7 +99,7 @@ class CallbackDispatcher(target: Any?, kind: Int) : Realm.Transaction, ListenerS
                 return
             }
             1 -> {
-                Token.Companion.queryCurrentToken(this.target as kotlin.jvm.internal.t_2, realm)
+                Token.Companion.queryCurrentToken(this.target as kotlin.jvm.internal.Ref.IntRef, realm)
                 return
             }
             2 -> {

@@ -1463,7 +1463,7 @@ class SyncTransaction : Realm.Transaction {
                 else if (webhookResponse.isNewChecklistQueueRequest())
                     checkListPrimaryKey = webhookResponse.checklistId
 
-                if (checkListPrimaryKey != null && uo.j_2.n0(
+                if (checkListPrimaryKey != null && kotlin.text.StringsKt.n0(
                         checkListPrimaryKey,
                         "----",
                         false

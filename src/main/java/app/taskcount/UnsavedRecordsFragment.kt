@@ -28,7 +28,7 @@ import app.state.MigrationAction
 import app.tasks2.TaskCountViewModel
 import bindings.FragmentTaskUnsavedRecordsBinding
 import checks.Checks
-import collections.Maps
+import com.google.common.collect.ImmutableMap
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.R
 import com.oracle.aconex.dailyReports.ui.DailyReportUnpublishedListActivity
@@ -99,7 +99,7 @@ class UnsavedRecordsFragment : BaseFragment(), WorkerFactory, BackPressListener,
         val checker = appComponent.networkChecker()
         Checks.checkNotNullFromComponent(checker)
         networkChecker = checker
-        viewModelFactory = ViewModelFactory(Maps.of(TaskCountViewModel::class.java, component.viewModelProvider))
+        viewModelFactory = ViewModelFactory(ImmutableMap.of(TaskCountViewModel::class.java, component.viewModelProvider))
         injector = UnsavedRecordAdapter()
     }
 

@@ -3,7 +3,7 @@ package app.tasks2
 import android.app.Application
 import android.support.v4.media.a_2
 import androidx.emoji2.text.h_2
-import androidx.lifecycle.v_2
+import androidx.lifecycle.MutableLiveData
 import app.base.BaseAndroidViewModel
 import app.base.OneShot
 import app.common.DateUtils
@@ -24,7 +24,7 @@ import com.oracle.aconex.domain.tasks.dtos.TaskCountAdapterDto
 import com.oracle.aconex.domain.tasks.dtos.TaskCountDto
 import fieldmetadata2.FieldMetaDataTask
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.u1_2
+import kotlinx.coroutines.Job
 
 /**
  * Turns task counts into a grouped row list and publishes it as one-shot states. The states are
@@ -46,8 +46,8 @@ class TaskCountViewModel(
     private val taskCountState = TaskCountSummary()
 
 
-    val uiState = v_2<OneShot<TaskListState>>()
-    var job: u1_2? = null
+    val uiState = MutableLiveData<OneShot<TaskListState>>()
+    var job: Job? = null
 
     init {
         // Loading is the first state and stays until a result or an error posts another.

@@ -28,12 +28,12 @@ public final class TaskCountRepository implements task.service.TaskCountReposito
         this.api = api;
     }
     @Override
-    public yp.b_2<TaskListApiResponse> fetchTaskList(String projectId) {
+    public retrofit2.Call<TaskListApiResponse> fetchTaskList(String projectId) {
         return api.fetchTaskList(projectId);
     }
     @Override
     public Object fetchTaskCount(String projectId,
-                                 eo.d<? super TaskCountApiResponse> continuation) {
+                                 kotlin.coroutines.Continuation<? super TaskCountApiResponse> continuation) {
         // The continuation goes straight through, so the result is whatever the api returns for
         // this suspending call.
         return api.fetchTaskCount(projectId, continuation);
@@ -41,7 +41,7 @@ public final class TaskCountRepository implements task.service.TaskCountReposito
 
     @Override
     public Object loadTaskCount(String projectId,
-                                eo.d<? super TaskCountDbClass> continuation) {
+                                kotlin.coroutines.Continuation<? super TaskCountDbClass> continuation) {
         // The continuation is never used. The store is read directly and its result is returned in
         // place of a suspension.
         return database.getTaskCount(projectId);

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import styles.Styleables;
 
-public final class MotionProgressLayout extends androidx.constraintlayout.widget.b_2 implements ComponentBuilder.TransitionListener {
+public final class MotionProgressLayout extends androidx.constraintlayout.widget.ConstraintHelper implements ComponentBuilder.TransitionListener {
     public boolean animateEnabled;
     public boolean interactive;
     public float progress;

@@ -3,9 +3,9 @@ package app.ui;
 import android.os.Bundle;
 import android.widget.EditText;
 
-import androidx.fragment.app.q_2;
-import androidx.lifecycle.k0_2;
-import androidx.lifecycle.o0_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import subscriptions.Subscription;
 import subscriptions.SubscriptionProvider;
@@ -42,8 +42,8 @@ public final class ViewModelHelper implements SubscriptionProvider, ColumnAction
         return bundle;
     }
 
-    public static k0_2 obtainViewModel(q_2 activity, Class cls) {
-        return new o0_2(activity).a(cls);
+    public static ViewModel obtainViewModel(FragmentActivity activity, Class cls) {
+        return new ViewModelProvider(activity).a(cls);
     }
 
     public static String concatTwo(String str, String str2) {

@@ -16,25 +16,25 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.q_2;
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
-import ao.k_2;
+import kotlin.Unit;
 
 import com.oracle.aconex.R;
 import com.oracle.aconex.auth.login.LoginActivity;
 import com.oracle.aconex.auth.login.lobby.activities.LobbyDiscoveryActivity;
 import com.oracle.aconex.document.DocumentDetailFragment;
 
-import mo.l_2;
+import kotlin.jvm.functions.Function1;
 
 public final class ActivityUtils {
     /**
      * objectId tags the fragment, while the fragment's tracking name is what goes to c.
      */
-    public static final void addFragment(z_2 supportFragmentManager, int frameId, BaseFragment fragment, String objectId) {
-        a_2 manager = new a_2(supportFragmentManager);
+    public static final void addFragment(FragmentManager supportFragmentManager, int frameId, BaseFragment fragment, String objectId) {
+        BackStackRecord manager = new BackStackRecord(supportFragmentManager);
         manager.d(frameId, fragment, objectId, 1);
         manager.c(fragment.getTrackingName());
         manager.h();
@@ -55,7 +55,7 @@ public final class ActivityUtils {
      * Truncates toward zero: a 1920 px display gives 864 at 45 and 633 at 33 (633.6). Values over
      * 100 give more than the screen height.
      */
-    public static final int getHeightPercent(q_2 $receiver, int percentage) {
+    public static final int getHeightPercent(FragmentActivity $receiver, int percentage) {
         return (int) ((((double) getScreenHeight(($receiver))) * (((double) percentage) / ((double) 100))));
     }
 
@@ -101,7 +101,7 @@ public final class ActivityUtils {
      * 1 is Configuration.ORIENTATION_PORTRAIT. Any other orientation, or missing resources or
      * configuration, returns false.
      */
-    public static final boolean isPortrait(q_2 $receiver) {
+    public static final boolean isPortrait(FragmentActivity $receiver) {
         Resources resources = $receiver.getResources();
         if (resources != null) {
             Configuration configuration = resources.getConfiguration();
@@ -130,7 +130,7 @@ public final class ActivityUtils {
     /**
      * init runs on the intent before the activity starts, so it can add extras or flags.
      */
-    public static final void startLobbyDiscovery(Activity $receiver, l_2<? super Intent, k_2> init) {
+    public static final void startLobbyDiscovery(Activity $receiver, Function1<? super Intent, Unit> init) {
         Intent intent = new Intent($receiver, LobbyDiscoveryActivity.class);
         init.invoke(intent);
         $receiver.startActivity(intent);
@@ -139,7 +139,7 @@ public final class ActivityUtils {
     /**
      * init runs on the intent before the activity starts, so it can add extras or flags.
      */
-    public static final void startLogin(Activity $receiver, l_2<? super Intent, k_2> init) {
+    public static final void startLogin(Activity $receiver, Function1<? super Intent, Unit> init) {
         Intent intent = new Intent($receiver, LoginActivity.class);
         init.invoke(intent);
         $receiver.startActivity(intent);
@@ -172,8 +172,8 @@ public final class ActivityUtils {
         Window window = $receiver.getWindow();
         // Integer.MIN_VALUE is the flag for drawing the system bar backgrounds.
         window.addFlags(Integer.MIN_VALUE);
-        Object ignoredForSideEffect = g0.a_2.a_5;
-        window.setStatusBarColor(g0.a_2.d.a($receiver, colorId));
+        Object ignoredForSideEffect = androidx.core.content.ContextCompat.a_5;
+        window.setStatusBarColor(androidx.core.content.ContextCompat.d.a($receiver, colorId));
     }
 
     /**
@@ -188,33 +188,33 @@ public final class ActivityUtils {
     }
 
     public static final void replaceFragment(h.d $receiver, int frameId, BaseFragment fragment) {
-        a_2 manager = new a_2($receiver.e1());
+        BackStackRecord manager = new BackStackRecord($receiver.e1());
         manager.e(frameId, fragment, null);
         manager.h();
         manager.c(null);
     }
 
     public static final void replaceFragmentWithTag(h.d $receiver, int frameId, BaseFragment fragment, String objectId) {
-        a_2 manager = new a_2($receiver.e1());
+        BackStackRecord manager = new BackStackRecord($receiver.e1());
         manager.e(frameId, fragment, objectId);
         manager.c(objectId);
         manager.h();
     }
 
     public static final void showFragment(h.d $receiver, int containerId, Fragment fragment) {
-        a_2 manager = new a_2($receiver.e1());
+        BackStackRecord manager = new BackStackRecord($receiver.e1());
         manager.e(containerId, fragment, null);
         manager.h();
     }
 
     public static final void replaceFragmentAllowingStateLoss(BaseActivity $receiver, int frameId, BaseFragment fragment) {
-        a_2 manager = new a_2($receiver.e1());
+        BackStackRecord manager = new BackStackRecord($receiver.e1());
         manager.e(frameId, fragment, null);
         manager.g();
     }
 
     public static final void replaceFragmentWithTagAllowingStateLoss(h.d $receiver, int frameId, Fragment fragment, String objectId) {
-        a_2 manager = new a_2($receiver.e1());
+        BackStackRecord manager = new BackStackRecord($receiver.e1());
         manager.e(frameId, fragment, objectId);
         manager.g();
     }
@@ -223,7 +223,7 @@ public final class ActivityUtils {
      * Always targets R.id.detail_view, so the current layout must contain that container.
      */
     public static final void replaceDetailFragment(h.d $receiver, DocumentDetailFragment fragment, String objectId) {
-        a_2 manager = new a_2($receiver.e1());
+        BackStackRecord manager = new BackStackRecord($receiver.e1());
         manager.e(R.id.detail_view, fragment, objectId);
         manager.h();
     }

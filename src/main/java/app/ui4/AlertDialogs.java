@@ -10,7 +10,7 @@ import app.base.DialogClickListener;
 
 import app.activityresult2.LocationSettingsClickListener;
 
-import mo.p_2;
+import kotlin.jvm.functions.Function2;
 
 import x7.DialogButtonClickListener;
 
@@ -18,15 +18,15 @@ public final class AlertDialogs {
     /**
      * The dialog is shown and also returned, so the caller can dismiss it later.
      */
-    public static final androidx.appcompat.app.b_2 showUpdateDialog(Context context, String title, String message, p_2 onLater, final p_2 onUpdate) {
-        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(context);
+    public static final androidx.appcompat.app.AlertDialog showUpdateDialog(Context context, String title, String message, Function2 onLater, final Function2 onUpdate) {
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(context);
         builder.setTitle(title);
         AlertController.b_2 params = builder.a;
         params.f = message;
         builder.setNegativeButton(R.string.later, new DialogClickListener(onLater, 11));
         builder.setPositiveButton(R.string.update, new DialogButtonClickListener(onUpdate, 7));
         params.m = false;
-        androidx.appcompat.app.b_2 dialog = builder.create();
+        androidx.appcompat.app.AlertDialog dialog = builder.create();
         dialog.show();
         return dialog;
     }
@@ -35,8 +35,8 @@ public final class AlertDialogs {
     /**
      * Shows a single button and returns nothing, so the caller keeps no handle to the dialog.
      */
-    public static final void showInfoDialog(Context context, String title, String message, String buttonTitle, p_2 onButtonClick) {
-        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(context);
+    public static final void showInfoDialog(Context context, String title, String message, String buttonTitle, Function2 onButtonClick) {
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(context);
         builder.setTitle(title);
         AlertController.b_2 params = builder.a;
         params.f = message;

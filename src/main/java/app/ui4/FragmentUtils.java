@@ -8,11 +8,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.n_2;
-import androidx.fragment.app.q_2;
-import androidx.fragment.app.y_2;
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import com.oracle.aconex.R;
 
@@ -26,10 +25,10 @@ public final class FragmentUtils {
      * manager gets a silent no-op.
      */
     public static final void addSearchFragment(Fragment $receiver, MailDetailContainerFragment fragment) {
-        y_2 fragmentManager = $receiver.getFragmentManager();
-        a_2 transaction = null;
+        FragmentManager fragmentManager = $receiver.getFragmentManager();
+        BackStackRecord transaction = null;
         if (fragmentManager != null) {
-            transaction = new a_2(fragmentManager);
+            transaction = new BackStackRecord(fragmentManager);
         }
         if (transaction != null) {
             transaction.d(R.id.mail_search_fragment_container, fragment, null, 1);
@@ -47,10 +46,10 @@ public final class FragmentUtils {
      * goes to both d and c.
      */
     public static final void replaceChildFragment(Fragment $receiver, Fragment fragment, String tag) {
-        y_2 fragmentManager = $receiver.getFragmentManager();
-        a_2 transaction = null;
+        FragmentManager fragmentManager = $receiver.getFragmentManager();
+        BackStackRecord transaction = null;
         if (fragmentManager != null) {
-            transaction = new a_2(fragmentManager);
+            transaction = new BackStackRecord(fragmentManager);
         }
         if (transaction != null) {
             transaction.d(R.id.fragment_layout, fragment, tag, 1);
@@ -68,11 +67,11 @@ public final class FragmentUtils {
      * returns null.
      */
     public static final void replaceFragmentInActivity(Fragment $receiver, int frameId, Fragment fragment, String objectId) {
-        a_2 transaction = null;
-        z_2 supportFragmentManager;
-        q_2 activity = $receiver.getActivity();
+        BackStackRecord transaction = null;
+        FragmentManager supportFragmentManager;
+        FragmentActivity activity = $receiver.getActivity();
         if (!(activity == null || (supportFragmentManager = activity.e1()) == null)) {
-            transaction = new a_2(supportFragmentManager);
+            transaction = new BackStackRecord(supportFragmentManager);
         }
         if (transaction != null) {
             transaction.d(frameId, fragment, objectId, 1);
@@ -93,8 +92,8 @@ public final class FragmentUtils {
         Context context = $receiver.getContext();
         if (context != null) {
             Context context2 = context;
-            Object ignoredForSideEffect = g0.a_2.a_5;
-            return g0.a_2.d.a(context2, resourceId);
+            Object ignoredForSideEffect = androidx.core.content.ContextCompat.a_5;
+            return androidx.core.content.ContextCompat.d.a(context2, resourceId);
         }
         throw new Resources.NotFoundException(n_2.e("Resource ID ", resourceId));
     }
@@ -126,10 +125,10 @@ public final class FragmentUtils {
     }
 
     public static final void addFragmentWithTrackingName(Fragment $receiver, int frameId, BaseFragment<?> fragment) {
-        y_2 fragmentManager = $receiver.getFragmentManager();
-        a_2 transaction = null;
+        FragmentManager fragmentManager = $receiver.getFragmentManager();
+        BackStackRecord transaction = null;
         if (fragmentManager != null) {
-            transaction = new a_2(fragmentManager);
+            transaction = new BackStackRecord(fragmentManager);
         }
         if (transaction != null) {
             transaction.e(frameId, fragment, null);
@@ -146,7 +145,7 @@ public final class FragmentUtils {
      * l is created on first use, so this works on a manager with no listeners yet; each call
      * appends another hider.
      */
-    public static final void addBackStackListener(y_2 $receiver) {
+    public static final void addBackStackListener(FragmentManager $receiver) {
         AccessibilityHider hider = new AccessibilityHider($receiver);
         if ($receiver.l == null) {
             $receiver.l = new ArrayList();

@@ -2,21 +2,21 @@ package app.upload;
 
 import android.graphics.Bitmap;
 
-import ao.ResultKt;
-import ao.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.MutableLiveData;
 
 import coroutines.context.Continuation;
 
-import fo.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.coroutines.DebugMetadata;
 import app.coroutines.SuspendLambda;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import mo.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Publishes the existing file's bitmap and name as a ShowFilePreview state. It has no suspension
@@ -52,7 +52,7 @@ public final class ExistingFilePreviewUpdateCoroutine extends SuspendLambda impl
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        v_2<UploadFormState> uiState = this.outer.uiState;
+        MutableLiveData<UploadFormState> uiState = this.outer.uiState;
         String fileName = this.fileName;
         // ShowFilePreview takes fileName before documentId. This fixed string therefore lands in
         // documentId, not a real document id.

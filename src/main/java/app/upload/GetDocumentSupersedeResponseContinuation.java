@@ -1,6 +1,6 @@
 package app.upload;
 
-import ao.Pair;
+import kotlin.Pair;
 
 import coroutines.context.Continuation;
 

@@ -1,20 +1,20 @@
 package app.upload;
 
-import ao.ResultKt;
-import ao.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import app.common.BitmapUtils;
 
 import coroutines.context.Continuation;
 
-import fo.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.coroutines.DebugMetadata;
 import app.coroutines.SuspendLambda;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import mo.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Decodes the picked file into an oriented bitmap. It has no suspension points, so it runs

@@ -12,8 +12,8 @@ public final class Version implements Comparable<Version> {
     @Override
     public final int compareTo(Version other) {
         String delimiter = ".";
-        List<String> thisParts = uo.n_2.M0(this.value, new String[]{delimiter});
-        List<String> otherParts = uo.n_2.M0(other.value, new String[]{delimiter});
+        List<String> thisParts = kotlin.text.StringsKt.M0(this.value, new String[]{delimiter});
+        List<String> otherParts = kotlin.text.StringsKt.M0(other.value, new String[]{delimiter});
         int maxLength = Math.max(thisParts.size(), otherParts.size());
         for (int i = 0; i < maxLength; i++) {
             String str = "0";

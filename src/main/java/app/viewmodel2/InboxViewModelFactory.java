@@ -2,7 +2,7 @@ package app.viewmodel2;
 
 import android.app.Application;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.common.NetworkMonitor;
 import app.core.SessionRepository;
@@ -17,19 +17,19 @@ import app.itp3.ItpMapper;
 
 import fieldmetadata2.FieldMetaDataTask;
 
-public final class InboxViewModelFactory implements rn.b_2 {
+public final class InboxViewModelFactory implements dagger.internal.Provider {
     public final InjectorModule module;
     public final int variant;
 
-    public final zn.a_2 applicationProvider;
-    public final zn.a_2 firstProvider;
-    public final zn.a_2 secondProvider;
-    public final zn.a_2 thirdProvider;
-    public final zn.a_2 fourthProvider;
-    public final zn.a_2 fifthProvider;
+    public final javax.inject.Provider applicationProvider;
+    public final javax.inject.Provider firstProvider;
+    public final javax.inject.Provider secondProvider;
+    public final javax.inject.Provider thirdProvider;
+    public final javax.inject.Provider fourthProvider;
+    public final javax.inject.Provider fifthProvider;
 
     // Constructor that takes all dependencies; the fourth provider is always the mapper instance
-    public InboxViewModelFactory(InjectorModule providerModule, rn.b_2 firstProvider, rn.b_2 secondProvider, rn.b_2 thirdProvider, rn.b_2 fourthProvider, rn.b_2 fifthProvider, int index) {
+    public InboxViewModelFactory(InjectorModule providerModule, dagger.internal.Provider firstProvider, dagger.internal.Provider secondProvider, dagger.internal.Provider thirdProvider, dagger.internal.Provider fourthProvider, dagger.internal.Provider fifthProvider, int index) {
         this.variant = index;
         this.module = providerModule;
         this.applicationProvider = firstProvider;
@@ -41,7 +41,7 @@ public final class InboxViewModelFactory implements rn.b_2 {
         this.fifthProvider = fifthProvider;
     }
 
-    public k0_2 createViewModel() {
+    public ViewModel createViewModel() {
         // Variant 0 builds the add-attachment view model, and any other value builds the details
         // view model.
         switch (variant) {

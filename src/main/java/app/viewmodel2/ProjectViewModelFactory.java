@@ -2,7 +2,7 @@ package app.viewmodel2;
 
 import android.app.Application;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.common.NetworkMonitor;
 import app.core.SessionRepository;
@@ -16,19 +16,19 @@ import fieldmetadata2.FieldMetaDataTask;
 
 import inspections.InspectionListTask;
 
-public final class ProjectViewModelFactory implements rn.b_2 {
+public final class ProjectViewModelFactory implements dagger.internal.Provider {
     public final InjectorModule module;
     public final int variant;
 
-    public final zn.a_2 applicationProvider;
-    public final zn.a_2 firstProvider;
-    public final zn.a_2 secondProvider;
-    public final zn.a_2 thirdProvider;
-    public final zn.a_2 fourthProvider;
-    public final zn.a_2 fifthProvider;
+    public final javax.inject.Provider applicationProvider;
+    public final javax.inject.Provider firstProvider;
+    public final javax.inject.Provider secondProvider;
+    public final javax.inject.Provider thirdProvider;
+    public final javax.inject.Provider fourthProvider;
+    public final javax.inject.Provider fifthProvider;
 
     // Constructor that takes all dependencies
-    public ProjectViewModelFactory(InjectorModule providerModule, rn.b_2 firstProvider, rn.b_2 secondProvider, rn.b_2 thirdProvider, rn.b_2 fourthProvider, rn.b_2 fifthProvider, rn.b_2 sixProvider, int index) {
+    public ProjectViewModelFactory(InjectorModule providerModule, dagger.internal.Provider firstProvider, dagger.internal.Provider secondProvider, dagger.internal.Provider thirdProvider, dagger.internal.Provider fourthProvider, dagger.internal.Provider fifthProvider, dagger.internal.Provider sixProvider, int index) {
         this.variant = index;
         this.module = providerModule;
         this.applicationProvider = firstProvider;
@@ -39,7 +39,7 @@ public final class ProjectViewModelFactory implements rn.b_2 {
         this.fifthProvider = sixProvider;
     }
 
-    public k0_2 createViewModel() {
+    public ViewModel createViewModel() {
         // Variant 0 builds ItpAttachmentViewModel2, and any other value builds
         // ItpTemplateListViewModel.
         switch (variant) {

@@ -13,17 +13,17 @@ import app.itp.ItpRepository;
 import app.itp.viewmodel.ItpFilterViewModel;
 import app.itp2.ItpService;
 
-public final class SearchViewModelFactory implements rn.b_2 {
+public final class SearchViewModelFactory implements dagger.internal.Provider {
     public final InjectorModule module;
     public final int variant;
 
-    public final zn.a_2 applicationProvider;
-    public final zn.a_2 firstProvider;
-    public final zn.a_2 secondProvider;
-    public final zn.a_2 thirdProvider;
+    public final javax.inject.Provider applicationProvider;
+    public final javax.inject.Provider firstProvider;
+    public final javax.inject.Provider secondProvider;
+    public final javax.inject.Provider thirdProvider;
 
     // Constructor that takes all dependencies
-    public SearchViewModelFactory(InjectorModule providerModule, rn.b_2 firstProvider, rn.b_2 secondProvider, rn.b_2 thirdProvider, rn.b_2 fourthProvider, int index) {
+    public SearchViewModelFactory(InjectorModule providerModule, dagger.internal.Provider firstProvider, dagger.internal.Provider secondProvider, dagger.internal.Provider thirdProvider, dagger.internal.Provider fourthProvider, int index) {
         this.variant = index;
         this.module = providerModule;
         this.applicationProvider = firstProvider;

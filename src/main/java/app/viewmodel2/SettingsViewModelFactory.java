@@ -2,7 +2,7 @@ package app.viewmodel2;
 
 import android.app.Application;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.base.AconexCoroutineScopes;
 import app.common.NetworkMonitor;
@@ -12,17 +12,17 @@ import app.itp.viewmodel.ItpActivityViewModel;
 import app.itp.viewmodel.ItpFilterViewModel2;
 import app.itp2.ItpService;
 
-public final class SettingsViewModelFactory implements rn.b_2 {
+public final class SettingsViewModelFactory implements dagger.internal.Provider {
     public final InjectorModule module;
     public final int variant;
 
-    public final zn.a_2 applicationProvider;
-    public final zn.a_2 firstProvider;
-    public final zn.a_2 secondProvider;
-    public final zn.a_2 thirdProvider;
+    public final javax.inject.Provider applicationProvider;
+    public final javax.inject.Provider firstProvider;
+    public final javax.inject.Provider secondProvider;
+    public final javax.inject.Provider thirdProvider;
 
     // Constructor that takes all dependencies
-    public SettingsViewModelFactory(InjectorModule providerModule, rn.b_2 firstProvider, rn.b_2 secondProvider, rn.b_2 thirdProvider, rn.b_2 fourthProvider, int index) {
+    public SettingsViewModelFactory(InjectorModule providerModule, dagger.internal.Provider firstProvider, dagger.internal.Provider secondProvider, dagger.internal.Provider thirdProvider, dagger.internal.Provider fourthProvider, int index) {
         this.variant = index;
         this.module = providerModule;
         this.applicationProvider = firstProvider;
@@ -31,7 +31,7 @@ public final class SettingsViewModelFactory implements rn.b_2 {
         this.thirdProvider = fourthProvider;
     }
 
-    public k0_2 createViewModel() {
+    public ViewModel createViewModel() {
         // Variant 0 builds ItpFilterViewModel2, and any other value builds ItpActivityViewModel.
         switch (variant) {
             case 0:

@@ -6,9 +6,9 @@ import androidx.lifecycle.ViewModelProvider;
 import java.util.Map;
 
 public final class ViewModelFactory implements ViewModelProvider.Factory {
-    public final Map<Class<? extends ViewModel>, zn.a_2<ViewModel>> creators;
+    public final Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> creators;
 
-    public ViewModelFactory(l6.o0_2 map) {
+    public ViewModelFactory(com.google.common.collect.ImmutableMap map) {
         this.creators = map;
     }
 
@@ -16,7 +16,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
     public final <T extends ViewModel> T create(Class<T> cls) {
         // The lookup matches the exact class only. An unregistered class gives null here, and
         // get() then throws NullPointerException.
-        zn.a_2<ViewModel> creator = this.creators.get(cls);
+        javax.inject.Provider<ViewModel> creator = this.creators.get(cls);
         return (T) creator.get();
     }
 }

@@ -2,7 +2,7 @@ package app.viewmodels;
 
 import android.app.Application;
 
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.base.BaseAndroidViewModel;
 
@@ -12,6 +12,6 @@ public final class AppViewModel extends BaseAndroidViewModel {
      */
     public AppViewModel(Application application) {
         super(application);
-        new v_2<>();
+        new MutableLiveData<>();
     }
 }

@@ -1,16 +1,16 @@
 package codec.reedsolomon;
 
-import f7.b_2;
-import f7.c_2;
+import com.google.zxing.common.reedsolomon.ReedSolomonDecoder;
+import com.google.zxing.common.reedsolomon.ReedSolomonException;
 
-import x6.d;
+import com.google.zxing.ChecksumException;
 
 /**
  * Corrects errors in a block of codewords with Reed-Solomon decoding.
  */
 public final class ReedSolomonCodec {
 
-    public final b_2 decoder = new b_2(f7.a_2.o);
+    public final ReedSolomonDecoder decoder = new ReedSolomonDecoder(com.google.zxing.common.reedsolomon.GenericGF.o);
 
     /**
      * Corrects the data codewords of a block in place.
@@ -22,7 +22,7 @@ public final class ReedSolomonCodec {
      * @param interleave 0 to use every codeword, 1 for the even ones, 2 for the odd ones.
      * @throws d If the block cannot be corrected.
      */
-    public void decode(byte[] bytes, int start, int dataLength, int eccLength, int interleave) throws d {
+    public void decode(byte[] bytes, int start, int dataLength, int eccLength, int interleave) throws ChecksumException {
 
         // The combined length sets the slot count; with interleaving only half the codewords are
         // used.
@@ -38,9 +38,9 @@ public final class ReedSolomonCodec {
         }
         try {
             decoder.a(eccLength / interleaveModulo, data);
-        } catch (c_2 ignored) {
+        } catch (ReedSolomonException ignored) {
             // Callers see only d, whatever the c_2 failure was.
-            throw d.a();
+            throw ChecksumException.a();
         }
         // Only data codewords are copied back, and error correction bytes in the block are left as
         // they were.

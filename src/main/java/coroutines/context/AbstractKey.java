@@ -1,6 +1,6 @@
 package coroutines.context;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Key for element type E under base key B. topmostKey is the root of the base chain, shared by all

@@ -4,7 +4,7 @@ public interface CoroutineElement extends CoroutineContext.Element {
 
     int defaultValue = 0;
 
-    kotlinx.coroutines.internal.e_2 tryResumeSymbol(Continuation cont);
+    kotlinx.coroutines.internal.DispatchedContinuation tryResumeSymbol(Continuation cont);
 
     void dispatch(Continuation<?> cont);
 

@@ -2,7 +2,7 @@ package coroutines.context;
 
 import java.io.Serializable;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Context with no elements: get returns null, fold returns initial unchanged, minusKey returns

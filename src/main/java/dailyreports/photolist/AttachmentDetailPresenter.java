@@ -11,25 +11,25 @@ import app.repository.DailyReportRepository;
 import com.oracle.aconex.dailyReports.ui.attachment.detail.DRAttachmentDetailFragment;
 import com.oracle.aconex.domain.dailyReports.model.attachments.DRAttachmentsDto;
 
-import j4.w_2;
+import androidx.work.WorkInfo;
 
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.ExecutionException;
 
-import kotlinx.coroutines.d0_2;
-import kotlinx.coroutines.p0_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.v1_2;
 
 /**
  * Presenter for the attachment detail fragment. It also acts as a coroutine scope, and W returns
  * its context.
  */
-public final class AttachmentDetailPresenter extends ValueHolder<DRAttachmentDetailFragment> implements d0_2 {
+public final class AttachmentDetailPresenter extends ValueHolder<DRAttachmentDetailFragment> implements CoroutineScope {
     public final v1_2 scope;
     public DRAttachmentsDto attachment;
     public String filePath;
-    public final eo.f_2 coroutineContext;
+    public final kotlin.coroutines.CoroutineContext coroutineContext;
     public final NetworkMonitor repository;
     public final DailyReportRepository resourceProvider;
 
@@ -37,13 +37,13 @@ public final class AttachmentDetailPresenter extends ValueHolder<DRAttachmentDet
         this.repository = networkMonitor;
         this.resourceProvider = dailyReportRepository;
         this.scope = CoroutineJobs.newDefaultContext();
-        kotlinx.coroutines.scheduling.c_2 defaultDispatcher = p0_2.a;
+        kotlinx.coroutines.scheduling.DefaultScheduler defaultDispatcher = Dispatchers.getDefault();
         // The context combines this presenter's own scope with l_2.a.
-        this.coroutineContext = eo.f_2.a_2.a(scope, kotlinx.coroutines.internal.l_2.a);
+        this.coroutineContext = kotlin.coroutines.CoroutineContext.a_2.a(scope, kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher);
     }
 
     @Override
-    public final eo.f_2 W() {
+    public final kotlin.coroutines.CoroutineContext W() {
         return coroutineContext;
     }
 
@@ -73,7 +73,7 @@ public final class AttachmentDetailPresenter extends ValueHolder<DRAttachmentDet
      */
     public static boolean hasPendingWork(Context context, String str) {
         // Looks up the work items registered under the given name.
-        u4.a_2 future = k4.l_2.p(context).k(str);
+        androidx.work.impl.utils.futures.AbstractFuture future = androidx.work.impl.WorkManagerImpl.p(context).k(str);
         // If the lookup fails or is interrupted, the result stays false.
         boolean result = false;
         try {
@@ -84,8 +84,8 @@ public final class AttachmentDetailPresenter extends ValueHolder<DRAttachmentDet
                 while (true) {
                     boolean found = false;
                     while (iterator.hasNext()) {
-                        w_2.a_2 state = ((w_2) iterator.next()).b;
-                        if (state == w_2.a_2.RUNNING && state == w_2.a_2.SUCCEEDED) {
+                        WorkInfo.State state = ((WorkInfo) iterator.next()).b;
+                        if (state == WorkInfo.State.RUNNING && state == WorkInfo.State.SUCCEEDED) {
                             continue outer;
                         }
                         found = true;

@@ -5,36 +5,36 @@ import com.oracle.aconex.data.utils.queue.SyncStatus;
 import com.oracle.aconex.data.utils.queue.UploadSyncStatus;
 import com.oracle.aconex.domain.dailyReports.model.attachments.DRAttachmentsDto;
 
-import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 @go.e_2(c = "com.oracle.aconex.dailyReports.ui.attachment.detail.DRAttachmentDetailFragmentPresenter$checkAttachmentMarkupVisibility$2", f = "DRAttachmentDetailFragmentPresenter.kt", l = {}, m = "invokeSuspend")
-public final class CheckMarkupVisibilityPresenterTask extends go.i_2 implements mo.p_2 {
+public final class CheckMarkupVisibilityPresenterTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final DRAttachmentsDto attachment;
     public final AttachmentDetailPresenter presenter;
     public final String itemId;
 
-    public CheckMarkupVisibilityPresenterTask(DRAttachmentsDto dRAttachmentsDto, AttachmentDetailPresenter attachmentDetailPresenter, String str, eo.d<? super CheckMarkupVisibilityPresenterTask> continuation) {
-        super(2, (eo.d) continuation);
+    public CheckMarkupVisibilityPresenterTask(DRAttachmentsDto dRAttachmentsDto, AttachmentDetailPresenter attachmentDetailPresenter, String str, kotlin.coroutines.Continuation<? super CheckMarkupVisibilityPresenterTask> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.attachment = dRAttachmentsDto;
         this.presenter = attachmentDetailPresenter;
         this.itemId = str;
     }
 
     @Override
-    public final eo.d<ao.k_2> create(Object obj, eo.d<?> continuation) {
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
         // Each run gets a fresh task built from the same attachment, presenter and item id.
-        return (eo.d<ao.k_2>) (eo.d) new CheckMarkupVisibilityPresenterTask(this.attachment, this.presenter, this.itemId, (eo.d) continuation);
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new CheckMarkupVisibilityPresenterTask(this.attachment, this.presenter, this.itemId, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CheckMarkupVisibilityPresenterTask) (Object) create((d0_2) obj, (eo.d) obj2)).invokeSuspend(ao.k_2.a);
+        return ((CheckMarkupVisibilityPresenterTask) (Object) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        fo.a_2 coroutineSingletons = fo.a_2.COROUTINE_SUSPENDED;
-        ao.g_2.a(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         DRAttachmentsDto localAttachment = this.attachment;
         boolean z = false;
         // The result is true only when the attachment exists and its daily report is found. The

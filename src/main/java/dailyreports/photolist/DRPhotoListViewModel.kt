@@ -2,8 +2,8 @@ package dailyreports.photolist
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
-import androidx.lifecycle.t_2
-import androidx.lifecycle.v_2
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.work.BackoffPolicy
 import androidx.work.Constraints
@@ -39,12 +39,12 @@ class DRPhotoListViewModel(
     val userProvider: CurrentContext,
     private val dailyReportRepository: DailyReportRepository
 ) : AndroidViewModel(app) {
-    val events = v_2<DetailViewState>()
+    val events = MutableLiveData<DetailViewState>()
 
     @Inject
     lateinit var fileUtils: FileUtils
     var dailyReport: DRDto? = null
-    val attachments = t_2<List<AttachmentStatusItem>>()
+    val attachments = MediatorLiveData<List<AttachmentStatusItem>>()
 
     /**
      * Injection runs at construction so fileUtils is set before any AttachmentsAdded event copies

@@ -9,7 +9,7 @@ import app.callbacks.AppUtils;
 import com.heapanalytics.android.internal.HeapInternal;
 import com.oracle.aconex.dailyReports.ui.attachment.detail.DRAttachmentDetailFragment;
 
-import kotlinx.coroutines.p0_2;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Action listener for the attachment detail screen. Type 0 fetches the attachment, and any other
@@ -35,7 +35,7 @@ public final class DetailActionClickListener implements View.OnClickListener {
                 AttachmentDetailPresenter presenter = dRAttachmentDetailFragment.getPresenter();
                 // The fetch runs on a newly made scope rather than the presenter, and onClick
                 // returns without waiting for it.
-                kotlinx.coroutines.g_2.d(AppUtils.newCoroutineScope(p0_2.b), null, null, new FetchAttachmentFromDbCoroutine(presenter, null), 3);
+                kotlinx.coroutines.BuildersKt.d(AppUtils.newCoroutineScope(Dispatchers.getIO()), null, null, new FetchAttachmentFromDbCoroutine(presenter, null), 3);
                 return;
             default:
                 DRAttachmentDetailFragment.Companion companion2 = DRAttachmentDetailFragment.Companion;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.BaseBundle;
 import android.view.MenuItem;
 
-import androidx.fragment.app.y_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.dailyreports.util.AttachmentCache;
 import app.dialog.AlertDialogFragment;
@@ -92,7 +92,7 @@ public final class DetailMenuItemClickListener implements MenuItem.OnMenuItemCli
                         alertDialogBuilder.e(dRAttachmentDetailFragment.getString(R.string.cancel));
                         alertDialogBuilder.f(dRAttachmentDetailFragment.getString(R.string.delete));
                         alertDialogBuilder.c(new DeleteConfirmListener(dRAttachmentDetailFragment, attachment));
-                        androidx.fragment.app.m_2 showDelDialog = alertDialogBuilder.a();
+                        androidx.fragment.app.DialogFragment showDelDialog = alertDialogBuilder.a();
                         if (showDelDialog != null) {
                             showDelDialog.I2(dRAttachmentDetailFragment.getChildFragmentManager(), AlertDialogFragment.class.getSimpleName());
                         }
@@ -102,13 +102,13 @@ public final class DetailMenuItemClickListener implements MenuItem.OnMenuItemCli
                         alertDialogBuilder2.d(dRAttachmentDetailFragment.getString(R.string.cannot_delete_file_attachment));
                         alertDialogBuilder2.i(dRAttachmentDetailFragment.getString(R.string.ok));
                         alertDialogBuilder2.c(new ConfirmDialogListener());
-                        androidx.fragment.app.m_2 noDialog = alertDialogBuilder2.a();
+                        androidx.fragment.app.DialogFragment noDialog = alertDialogBuilder2.a();
                         if (noDialog != null) {
                             noDialog.E2(false);
                         }
                         // The alert is shown only if both the child fragment manager and the
                         // dialog exist.
-                        y_2 childFragmentManager = dRAttachmentDetailFragment.getChildFragmentManager();
+                        FragmentManager childFragmentManager = dRAttachmentDetailFragment.getChildFragmentManager();
                         if (childFragmentManager != null && noDialog != null) {
                             noDialog.I2(childFragmentManager, dRAttachmentDetailFragment.getString(R.string.Alert));
                         }

@@ -66,7 +66,7 @@ import java.io.File
 import java.util.Date
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.p0_2
+import kotlinx.coroutines.Dispatchers
 import mapper.ChecklistMapper
 import search.SearchType
 import app.document.upload.DocumentUploadSelectFragment
@@ -252,7 +252,7 @@ class MenuItemClickHandler(val target: Any, val actionId: Int) : MenuItem.OnMenu
                 val filterToStore = template.presenter.filter
                 // The store runs in a new scope that finish() does not cancel, so saving continues
                 // after the activity closes.
-                CoroutineScope(p0_2.b).launch {
+                CoroutineScope(Dispatchers.IO).launch {
                     storeToDataBase(filterToStore)
                 }
                 (template.presenter.view as InspectionsFilterActivity?)?.finish()
@@ -402,7 +402,7 @@ class MenuItemClickHandler(val target: Any, val actionId: Int) : MenuItem.OnMenu
                 val resetButton = target as DrawingIssueFilterActivity
                 val filterPresenter = resetButton.issuesFilterPresenter
                 // The reset runs in its own scope, not tied to the activity lifecycle.
-                CoroutineScope(p0_2.b).launch {
+                CoroutineScope(Dispatchers.IO).launch {
                     filterPresenter.resetFilter()
                 }
             }
@@ -514,13 +514,13 @@ class MenuItemClickHandler(val target: Any, val actionId: Int) : MenuItem.OnMenu
                 // The fragment is copied to a val so that the coroutine captures a stable
                 // reference.
                 val filterFragment = itpFileFragment
-                CoroutineScope(p0_2.b).launch {
+                CoroutineScope(Dispatchers.IO).launch {
                     itpActivity.setFilterResult(itpfilter, filterFragment)
                 }
             }
             21 -> {
                 val markupActivity = target as SoldeBexPDFMarkupActivity
-                CoroutineScope(p0_2.b).launch {
+                CoroutineScope(Dispatchers.IO).launch {
                     markupActivity.loadFile()
                 }
             }
@@ -539,7 +539,7 @@ class MenuItemClickHandler(val target: Any, val actionId: Int) : MenuItem.OnMenu
                    // The try only covers launching the coroutine. An exception thrown by saveImage
                    // inside it is not caught here. savedImagePath is assigned asynchronously,
                    // after this method has returned.
-                   photoMarkupActivity.lifecycle.coroutineScope.launch(p0_2.b) {
+                   photoMarkupActivity.lifecycle.coroutineScope.launch(Dispatchers.IO) {
                        savedImagePath = photoMarkupActivity.saveImage()
                    }
                 } catch (e: Exception) {

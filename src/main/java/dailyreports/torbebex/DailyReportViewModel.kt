@@ -2,7 +2,7 @@ package dailyreports.torbebex
 
 import android.app.Application
 import android.os.Bundle
-import androidx.lifecycle.v_2
+import androidx.lifecycle.MutableLiveData
 import app.base.BaseAndroidViewModel
 import app.base.OneShot
 import app.dailyreports.EventResult
@@ -35,7 +35,7 @@ class DailyReportViewModel(
     @JvmField val dailyReportRepository: DailyReportMapper
 ) : BaseAndroidViewModel(application) {
     @JvmField val state: DailyReportsSessionState = DailyReportsSessionState()
-    @JvmField val resultEvent: v_2<OneShot<DailyReportsScreenModel>> = v_2()
+    @JvmField val resultEvent: MutableLiveData<OneShot<DailyReportsScreenModel>> = MutableLiveData()
 
     init {
         // The built component is not kept.
@@ -46,7 +46,7 @@ class DailyReportViewModel(
         builder.build()
     }
 
-    @JvmField val loadingState: v_2<EventResult> = v_2()
+    @JvmField val loadingState: MutableLiveData<EventResult> = MutableLiveData()
 
     fun getReportId(bundle: Bundle?): String {
         // Never returns null. A null bundle, a missing key or a null value all give "", and that

@@ -205,7 +205,7 @@ class ViewStateObserver(val fragment: DailyReportUpdateFragment) : (OneShot<Dail
                                 val timeArray = this.split(":")
                                 // Values containing "T" carry no AM/PM suffix after the minutes
                                 hour = if (this.contains("T")) {
-                                    uo.n_2.F0("T", timeArray[0]).toInt()
+                                    kotlin.text.StringsKt.F0("T", timeArray[0]).toInt()
                                 } else {
                                     timeArray[0].toInt()
                                 }

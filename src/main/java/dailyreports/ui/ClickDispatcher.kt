@@ -52,7 +52,7 @@ import com.oracle.aconex.document.filterAndSort.DocumentsAllMetadataFilterFragme
 import com.oracle.aconex.document.filterAndSort.DocumentsListFilterAndSortActivity
 import com.oracle.aconex.document.filterAndSort.DocumentsMultiSelectFilterFragment
 import com.oracle.aconex.document.uploadAndSupersede.DocumentOfflineUploadAndSupersedeErrorActivity
-import kotlinx.coroutines.p0_2
+import kotlinx.coroutines.Dispatchers
 import app.ui4.ViewUtils
 
 /** Click listener shared by several screens; [caseIndex] selects the action run on [target]. */
@@ -167,7 +167,7 @@ class ClickDispatcher(
                         inspectionId?.let {
                             val inspection: ChecklistDto? = presenter.loadItem(it)
                             if (inspection != null) {
-                                kotlinx.coroutines.g_2.d(AppUtils.newCoroutineScope(p0_2.b), null, null, InspectionExportPdfLoader(presenter, inspection, null), 3)
+                                kotlinx.coroutines.BuildersKt.d(AppUtils.newCoroutineScope(Dispatchers.IO), null, null, InspectionExportPdfLoader(presenter, inspection, null), 3)
                             }
                         }
                     }
@@ -216,8 +216,8 @@ class ClickDispatcher(
                         val presenter = photoPage.presenter
                         // A missing secondaryId is passed as an empty string.
                         val secondaryId = presenter.photoItemToDisplay.secondaryId ?: ""
-                        kotlinx.coroutines.g_2.d(
-                            AppUtils.newCoroutineScope(p0_2.b),
+                        kotlinx.coroutines.BuildersKt.d(
+                            AppUtils.newCoroutineScope(Dispatchers.IO),
                             null,
                             null,
                             DeleteImageClickCoroutine(presenter, secondaryId, kotlin.jvm.internal.r_2(), kotlin.jvm.internal.r_2(), null),

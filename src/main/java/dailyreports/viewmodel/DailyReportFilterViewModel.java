@@ -25,7 +25,7 @@ import app.dailyreports.state.FilterResponse;
 import app.dailyreports.state.ReportOwnersHolder;
 import app.di.ComponentBuilder;
 import app.repository.DailyReportRepository;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.MutableLiveData;
 import io.realm.RealmList;
 
 /**
@@ -58,7 +58,7 @@ public final class DailyReportFilterViewModel extends BaseAndroidViewModel {
     public String reportType = "";
     public boolean onlyMine;
     public boolean hasSelectAll;
-    public final v_2<EventResult> filterLiveData = new v_2<>();
+    public final MutableLiveData<EventResult> filterLiveData = new MutableLiveData<>();
     public boolean loading;
     /**
      * One flag per filter option, all off at start, indexed by the constants above.

@@ -19,11 +19,11 @@ import app.common.NetworkMonitor;
 import app.dailyreports.DailyReportMapper;
 import app.repository.DailyReportRepository;
 import app.time.DayUtils;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.MutableLiveData;
 
 public final class DailyReportIntentViewModel extends BaseAndroidViewModel {
     public final DailyReportListState state = new DailyReportListState();
-    public final v_2<DailyReportsIntentEvent> intentLiveData = new v_2<>();
+    public final MutableLiveData<DailyReportsIntentEvent> intentLiveData = new MutableLiveData<>();
 
     public final DailyReportRepository repository;
     public final DailyReportMapper reportMapper;

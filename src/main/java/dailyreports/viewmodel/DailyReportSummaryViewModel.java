@@ -13,8 +13,8 @@ import app.collections.EmptyList;
 import app.dailyreports.DailyReportMapper;
 import app.di.ComponentBuilder;
 import app.repository.DailyReportRepository;
-import androidx.lifecycle.t_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * View model for the report summary. Repository and mapper are fixed at construction.
@@ -33,13 +33,13 @@ public final class DailyReportSummaryViewModel extends BaseAndroidViewModel {
         super(application);
         this.repository = repository;
         this.reportMapper = reportMapper;
-        new v_2<>().i(EmptyList.INSTANCE);
-        new v_2<>();
-        new v_2<>();
-        new v_2<>();
+        new MutableLiveData<>().i(EmptyList.INSTANCE);
+        new MutableLiveData<>();
+        new MutableLiveData<>();
+        new MutableLiveData<>();
         new ArrayList<>();
-        new v_2<>();
-        new t_2<>();
+        new MutableLiveData<>();
+        new MediatorLiveData<>();
         ComponentBuilder builder = new ComponentBuilder();
         builder.applicationComponent = ((AconexApplication) application).getApplicationComponent();
         builder.build();

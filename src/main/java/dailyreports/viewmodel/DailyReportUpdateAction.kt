@@ -1,6 +1,6 @@
 package dailyreports.viewmodel
 
-import androidx.lifecycle.o_2
+import androidx.lifecycle.LifecycleOwner
 import app.di20.ViewModelScopes
 import app.dailyreports.util.AttachmentCache
 import app.dailyreports.util.DRAttachmentComparator
@@ -30,7 +30,7 @@ internal class DailyReportUpdateAction(
     private val tag: String?,
     private val onComplete: (Boolean) -> Unit,
     private val isSubmit: Boolean,
-    private val lifecycleOwner: o_2,
+    private val lifecycleOwner: LifecycleOwner,
 ) {
 
     suspend fun run() {

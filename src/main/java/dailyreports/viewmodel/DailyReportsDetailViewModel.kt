@@ -48,13 +48,13 @@ class DailyReportsDetailViewModel(
     private val dailyReportMapper: DailyReportMapper,
     private val navigator: DailyReportNavigator,
 ): BaseAndroidViewModel(application),DailyReportItemAdder {
-    val uiState = androidx.lifecycle.v_2<EventResult>()
+    val uiState = androidx.lifecycle.MutableLiveData<EventResult>()
     @JvmField
     var template: DailyReportsTemplate? = null
     private val TAG = DailyReportsDetailViewModel::class.java.simpleName
     private val _savedValues = HashMap<String?, Any?>()
 
-    private val _dailyReportResult = androidx.lifecycle.t_2<Pair<WorkInfo, DailyReportDto>>()
+    private val _dailyReportResult = androidx.lifecycle.MediatorLiveData<Pair<WorkInfo, DailyReportDto>>()
 
 
     init {

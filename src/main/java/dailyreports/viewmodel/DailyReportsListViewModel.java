@@ -17,9 +17,9 @@ import app.repository.DailyReportRepository;
  */
 public final class DailyReportsListViewModel extends BaseAndroidViewModel {
 
-    public final androidx.lifecycle.v_2<EventResult> eventLiveData;
+    public final androidx.lifecycle.MutableLiveData<EventResult> eventLiveData;
 
-    public final androidx.lifecycle.v_2<OneShot<ReportRangeState>> rangeStateLiveData;
+    public final androidx.lifecycle.MutableLiveData<OneShot<ReportRangeState>> rangeStateLiveData;
 
     public final DailyReportRepository repository;
 
@@ -30,7 +30,7 @@ public final class DailyReportsListViewModel extends BaseAndroidViewModel {
         // Throws ClassCastException unless the Application passed in is an AconexApplication.
         componentBuilder.appModule = ((AconexApplication) aconexApp).getApplicationComponent();
         componentBuilder.build();
-        this.eventLiveData = new androidx.lifecycle.v_2<>();
-        this.rangeStateLiveData = new androidx.lifecycle.v_2<>();
+        this.eventLiveData = new androidx.lifecycle.MutableLiveData<>();
+        this.rangeStateLiveData = new androidx.lifecycle.MutableLiveData<>();
     }
 }

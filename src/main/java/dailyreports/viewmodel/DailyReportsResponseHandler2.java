@@ -19,11 +19,11 @@ public final class DailyReportsResponseHandler2 implements IAconexQueueResponse 
     }
 
     @Override
-    public final void handleResponse(LiveData<j4.w_2> liveData) {
+    public final void handleResponse(LiveData<androidx.work.WorkInfo> liveData) {
     }
 
     @Override
-    public final void handleResponseForTag(LiveData<List<j4.w_2>> liveData) {
+    public final void handleResponseForTag(LiveData<List<androidx.work.WorkInfo>> liveData) {
         String tag = this.viewModel.logTag;
     }
 }

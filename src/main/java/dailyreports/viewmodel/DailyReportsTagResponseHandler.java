@@ -25,13 +25,13 @@ public final class DailyReportsTagResponseHandler implements IAconexQueueRespons
     }
 
     @Override
-    public final void handleResponse(LiveData<j4.w_2> liveData) {
+    public final void handleResponse(LiveData<androidx.work.WorkInfo> liveData) {
         // Single responses are not observed here. Only the tagged list reaches the view model.
         String tag = this.viewModel.logTag;
     }
 
     @Override
-    public final void handleResponseForTag(LiveData<List<j4.w_2>> liveData) {
+    public final void handleResponseForTag(LiveData<List<androidx.work.WorkInfo>> liveData) {
         ObserverDispatcher observer = new ObserverDispatcher(this.viewModel, 2);
         // With the fragment as owner, updates arrive only while it is started. The observer is
         // removed once the fragment is destroyed.

@@ -17,7 +17,7 @@ import app.repository.DailyReportRepository;
  */
 public final class DailyReportsTemplateViewModel extends BaseAndroidViewModel {
 
-    public final androidx.lifecycle.v_2<OneShot<EventResult>> eventLiveData;
+    public final androidx.lifecycle.MutableLiveData<OneShot<EventResult>> eventLiveData;
 
     public final DailyReportRepository repository;
 
@@ -34,6 +34,6 @@ public final class DailyReportsTemplateViewModel extends BaseAndroidViewModel {
         componentBuilder.appModule = ((AconexApplication) aconexApp).getApplicationComponent();
         componentBuilder.build();
         // Created in the constructor, so it is never null after construction.
-        this.eventLiveData = new androidx.lifecycle.v_2<>();
+        this.eventLiveData = new androidx.lifecycle.MutableLiveData<>();
     }
 }

@@ -2,11 +2,11 @@ package dailyreports.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import com.oracle.aconex.domain.dailyReports.model.DailyReportDto
-import j4.w_2
+import androidx.work.WorkInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class ObserveDrUpdatesCoroutine(private val viewModel: DailyReportsDetailFragmentViewModel, private val reportId: String, private val reports: List<w_2>) {
+class ObserveDrUpdatesCoroutine(private val viewModel: DailyReportsDetailFragmentViewModel, private val reportId: String, private val reports: List<WorkInfo>) {
 
     suspend fun run() {
         withContext(Dispatchers.IO) { ObserveDrUpdatesDedupe(viewModel, reportId, reports).run() }
@@ -15,11 +15,11 @@ class ObserveDrUpdatesCoroutine(private val viewModel: DailyReportsDetailFragmen
     class ObserveDrUpdatesDedupe(
         private val viewModel: DailyReportsDetailFragmentViewModel,
         private val reportId: String,
-        private val reports: List<w_2>,
+        private val reports: List<WorkInfo>,
     ) {
 
         suspend fun run() {
-            var latest: Pair<w_2, DailyReportDto?>? = null
+            var latest: Pair<WorkInfo, DailyReportDto?>? = null
             // Only the last update that belongs to this report is published
             for (report in reports.distinctBy { it.d }) {
                 val id = report.c.f("dailyReportId") ?: ""
@@ -31,7 +31,7 @@ class ObserveDrUpdatesCoroutine(private val viewModel: DailyReportsDetailFragmen
             }
             // An empty list or no matching entry leaves dailyReportUpdates untouched.
             latest?.let {
-                (viewModel.dailyReportUpdates as MutableLiveData<Pair<w_2, DailyReportDto?>>).i(it)
+                (viewModel.dailyReportUpdates as MutableLiveData<Pair<WorkInfo, DailyReportDto?>>).i(it)
             }
         }
     }

@@ -12,7 +12,7 @@ class WorkForceTemplateJob(
 
     suspend fun run() {
         // The load runs inside withContext, so run suspends until a state has been posted.
-        withContext(kotlinx.coroutines.p0_2.b) {
+        withContext(kotlinx.coroutines.Dispatchers.IO) {
             TemplateLoadJob(viewModel).run()
         }
     }

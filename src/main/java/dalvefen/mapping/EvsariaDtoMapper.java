@@ -2,7 +2,7 @@ package dalvefen.mapping;
 
 import app.obleria.EvsariaFilter;
 
-import collections.CollectionUtils3;
+import kotlin.collections.CollectionsKt;
 
 import com.oracle.aconex.domain.dalveFen.model.EvsariaDisplayDto;
 import com.oracle.aconex.domain.dalveFen.model.EvsariaDto;
@@ -66,6 +66,6 @@ public final class EvsariaDtoMapper implements EvsariaFilter {
         Iterable displayItems = arrayList;
         EvsariaUpdatedAtComparator comparator = new EvsariaUpdatedAtComparator();
         // The result is a fresh list sorted by updatedAt through EvsariaUpdatedAtComparator.
-        return new ArrayList(CollectionUtils3.sortedWith(displayItems, comparator));
+        return new ArrayList(CollectionsKt.sortedWith(displayItems, comparator));
     }
 }

@@ -10,8 +10,8 @@ import app.issues2.IssueRemoteSource;
 import app.obralor.ObraLorAdapterPresenter;
 import app.preview2.PreviewRepository;
 import inspections.InspectionListTask;
-import rn.a_2;
-import rn.b_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
 
 /**
  * Builds the provider chain behind presenterProvider from one AppComponent. Each nested provider
@@ -23,7 +23,7 @@ public final class DependencyGraph {
     /**
      * Assigned once in the constructor and read directly by other code.
      */
-    public b_2<ObraLorAdapterPresenter> presenterProvider;
+    public Provider<ObraLorAdapterPresenter> presenterProvider;
     public SessionProvider sessionProvider;
     public RepositoryProvider repositoryProvider;
 
@@ -32,7 +32,7 @@ public final class DependencyGraph {
         sessionProvider = new SessionProvider(component);
         repositoryProvider = new RepositoryProvider(component);
 
-        final b_2<NetworkMonitor> executorProvider =
+        final Provider<NetworkMonitor> executorProvider =
             new ExecutorProvider(component);
 
         final ProviderUtil previewProvider = ProviderUtil.create(
@@ -47,14 +47,14 @@ public final class DependencyGraph {
             previewProvider,
             executorProvider,
             7);
-        presenterProvider = a_2.a(factory);
+        presenterProvider = DoubleCheck.a(factory);
     }
 
     /**
      * Supplies the component's IssueRemoteSource. The value goes through IoUtils.checkNotNull
      * before it is returned.
      */
-    public static final class SessionProvider implements b_2<IssueRemoteSource> {
+    public static final class SessionProvider implements Provider<IssueRemoteSource> {
 
         public final AppComponent component;
 
@@ -75,7 +75,7 @@ public final class DependencyGraph {
      * Supplies the component's InspectionListTask. It is checked the same way before it is
      * returned.
      */
-    public static final class RepositoryProvider implements b_2<InspectionListTask> {
+    public static final class RepositoryProvider implements Provider<InspectionListTask> {
 
         public final AppComponent component;
 
@@ -95,7 +95,7 @@ public final class DependencyGraph {
      * Supplies the component's PreviewRepository. It reaches the factory through
      * ProviderUtil.create.
      */
-    public static final class ConfigProvider implements b_2<PreviewRepository> {
+    public static final class ConfigProvider implements Provider<PreviewRepository> {
 
         public final AppComponent component;
 
@@ -114,7 +114,7 @@ public final class DependencyGraph {
     /**
      * A separate class from ViewModelModule.ExecutorProvider, although both read networkMonitor().
      */
-    public static final class ExecutorProvider implements b_2<NetworkMonitor> {
+    public static final class ExecutorProvider implements Provider<NetworkMonitor> {
 
         public final AppComponent component;
 

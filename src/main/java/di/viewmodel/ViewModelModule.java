@@ -2,7 +2,7 @@ package di.viewmodel;
 
 import android.app.Application;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.callbacks.IoUtils;
 import app.common.NetworkMonitor;
@@ -13,8 +13,8 @@ import app.currentcontext.CurrentContext;
 import app.network.TaskCountTask;
 import factory.ComponentProviderFactory;
 import fieldmetadata2.FieldMetaDataTask;
-import rn.a_2;
-import rn.b_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
 import worker.WorkerFactory;
 
 /**
@@ -25,27 +25,27 @@ public final class ViewModelModule {
 
     public final AppComponent component;
 
-    public b_2<WorkerFactory> factoryProvider;
-    public b_2<k0_2> viewModelProvider;
+    public Provider<WorkerFactory> factoryProvider;
+    public Provider<ViewModel> viewModelProvider;
 
     public ViewModelModule(ContextHolder module, AppComponent component) {
         this.component = component;
 
         // Each local provider reads from the component lazily, on every get(), and never during
         // construction.
-        final b_2<Application> applicationProvider =
+        final Provider<Application> applicationProvider =
             new ApplicationProvider(component);
 
-        final b_2<TaskCountTask> settingsProvider =
+        final Provider<TaskCountTask> settingsProvider =
             new SettingsProvider(component);
 
-        final b_2<NetworkMonitor> executorProvider =
+        final Provider<NetworkMonitor> executorProvider =
             new ExecutorProvider(component);
 
-        final b_2<CurrentContext> storageProvider =
+        final Provider<CurrentContext> storageProvider =
             new StorageProvider(component);
 
-        final b_2<FieldMetaDataTask> preferencesProvider =
+        final Provider<FieldMetaDataTask> preferencesProvider =
             new PreferencesProvider(component);
 
         // Arguments follow the parameter order of ComponentProviderFactory. The trailing 3 is
@@ -58,18 +58,18 @@ public final class ViewModelModule {
             preferencesProvider,
             3);
 
-        viewModelProvider = a_2.a(factory);
+        viewModelProvider = DoubleCheck.a(factory);
 
         // Depends only on the module, not on the component providers above. The 9 is passed
         // through unchanged.
-        factoryProvider = a_2.a(new SimpleProviders(module, 9));
+        factoryProvider = DoubleCheck.a(new SimpleProviders(module, 9));
     }
 
     /**
      * Each provider below returns the component's current value after IoUtils.checkNotNull. None
      * of them caches it, so a component returning different objects is seen on each call.
      */
-    public static final class ApplicationProvider implements b_2<Application> {
+    public static final class ApplicationProvider implements Provider<Application> {
 
         public final AppComponent component;
 
@@ -85,7 +85,7 @@ public final class ViewModelModule {
         }
     }
 
-    public static final class SettingsProvider implements b_2<TaskCountTask> {
+    public static final class SettingsProvider implements Provider<TaskCountTask> {
 
         public final AppComponent component;
 
@@ -104,7 +104,7 @@ public final class ViewModelModule {
     /**
      * A separate class from DependencyGraph.ExecutorProvider, although both call networkMonitor().
      */
-    public static final class ExecutorProvider implements b_2<NetworkMonitor> {
+    public static final class ExecutorProvider implements Provider<NetworkMonitor> {
 
         public final AppComponent component;
 
@@ -123,7 +123,7 @@ public final class ViewModelModule {
     /**
      * Supplies the component's CurrentContext.
      */
-    public static final class StorageProvider implements b_2<CurrentContext> {
+    public static final class StorageProvider implements Provider<CurrentContext> {
 
         public final AppComponent component;
 
@@ -142,7 +142,7 @@ public final class ViewModelModule {
     /**
      * Supplies the component's FieldMetaDataTask.
      */
-    public static final class PreferencesProvider implements b_2<FieldMetaDataTask> {
+    public static final class PreferencesProvider implements Provider<FieldMetaDataTask> {
 
         public final AppComponent component;
 

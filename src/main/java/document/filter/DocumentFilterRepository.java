@@ -24,8 +24,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import kotlinx.coroutines.g_2;
-import kotlinx.coroutines.p0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Stores the chosen sort and filter values for the current project. searchPending picks the
@@ -72,7 +72,7 @@ public final class DocumentFilterRepository implements DocumentFilterApi {
             // always carry the same id.
             String projectId = currentProject != null ? currentProject.getProjectId() : null;
             documentMetaDataRepository.getClass();
-            Object result = g_2.g(p0_2.b, new StoreSelectedDrawingFilter(documentMetaDataRepository, projectId, drawingsFilter, null), continuation);
+            Object result = BuildersKt.g(Dispatchers.getIO(), new StoreSelectedDrawingFilter(documentMetaDataRepository, projectId, drawingsFilter, null), continuation);
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // Any finished result is replaced by Unit. Only the suspended marker is passed
             // through, so the caller resumes later.
@@ -101,7 +101,7 @@ public final class DocumentFilterRepository implements DocumentFilterApi {
         documentFilterResponseList.setDocumentFilterValuesResponse(realmList2);
         String projectId2 = currentProject2 != null ? currentProject2.getProjectId() : null;
         documentMetaDataRepository.getClass();
-        Object result2 = g_2.g(p0_2.b, new StoreFilterObjectCoroutine(documentMetaDataRepository, projectId2, documentFilterResponseList, null), continuation);
+        Object result2 = BuildersKt.g(Dispatchers.getIO(), new StoreFilterObjectCoroutine(documentMetaDataRepository, projectId2, documentFilterResponseList, null), continuation);
         CoroutineSingletons suspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (result2 != suspended2) {
             result2 = Unit.INSTANCE;

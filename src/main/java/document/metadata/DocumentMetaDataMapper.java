@@ -2,8 +2,7 @@ package document.metadata;
 
 import common.Pair2;
 
-import collections.CollectionUtils;
-import collections.CollectionUtils3;
+import kotlin.collections.CollectionsKt;
 
 import com.oracle.aconex.data.documents.model.DocumentCreateSchemaDtoResponse;
 import com.oracle.aconex.data.documents.model.DocumentFilterValuesResponse;
@@ -78,7 +77,7 @@ public final class DocumentMetaDataMapper {
             return null;
         }
         // The initial capacity only sizes the backing array and has no effect on the contents.
-        ArrayList<SearchSingleValueField> searchSingleValueFieldResponses = new ArrayList<>(CollectionUtils.sizeOrDefault(valueFieldResponse, 10));
+        ArrayList<SearchSingleValueField> searchSingleValueFieldResponses = new ArrayList<>(CollectionsKt.sizeOrDefault(valueFieldResponse, 10));
         Iterator<SearchSingleValueFieldResponse> searchSingleValueResItr = valueFieldResponse.iterator();
         while (searchSingleValueResItr.hasNext()) {
             SearchSingleValueFieldResponse searchSingleValue = searchSingleValueResItr.next();
@@ -106,7 +105,7 @@ public final class DocumentMetaDataMapper {
         if (valueFieldResponse == null) {
             return null;
         }
-        ArrayList<SearchMultiValueField> searchMultiValueFieldResponses = new ArrayList<>(CollectionUtils.sizeOrDefault(valueFieldResponse, 10));
+        ArrayList<SearchMultiValueField> searchMultiValueFieldResponses = new ArrayList<>(CollectionsKt.sizeOrDefault(valueFieldResponse, 10));
         Iterator<SearchMultiValueFieldResponse> multiItr = valueFieldResponse.iterator();
         while (multiItr.hasNext()) {
             SearchMultiValueFieldResponse searchMultiValue = multiItr.next();
@@ -123,7 +122,7 @@ public final class DocumentMetaDataMapper {
             RealmList<SelectValuesResponse> selectValuesList = searchMultiValue != null ? searchMultiValue.getSelectValues() : null;
             ArrayList arrayList = null;
             if (selectValuesList != null) {
-                ArrayList searchSelectValues = new ArrayList(CollectionUtils.sizeOrDefault(selectValuesList, 10));
+                ArrayList searchSelectValues = new ArrayList(CollectionsKt.sizeOrDefault(selectValuesList, 10));
                 Iterator<SelectValuesResponse> selectItr = selectValuesList.iterator();
                 while (selectItr.hasNext()) {
                     SelectValuesResponse searchSelectValue = selectItr.next();
@@ -156,7 +155,7 @@ public final class DocumentMetaDataMapper {
         if (valueFieldResponse == null) {
             return null;
         }
-        ArrayList<CreateSingleValueField> createSingleValueFieldResponses = new ArrayList<>(CollectionUtils.sizeOrDefault(valueFieldResponse, 10));
+        ArrayList<CreateSingleValueField> createSingleValueFieldResponses = new ArrayList<>(CollectionsKt.sizeOrDefault(valueFieldResponse, 10));
         Iterator<SingleValueFieldResponse> singleItr = valueFieldResponse.iterator();
         while (singleItr.hasNext()) {
             SingleValueFieldResponse createSingleValue = singleItr.next();
@@ -182,7 +181,7 @@ public final class DocumentMetaDataMapper {
         if (valueFieldResponse == null) {
             return null;
         }
-        ArrayList<CreateMultiValueField> createMultiValueFieldResponses = new ArrayList<>(CollectionUtils.sizeOrDefault(valueFieldResponse, 10));
+        ArrayList<CreateMultiValueField> createMultiValueFieldResponses = new ArrayList<>(CollectionsKt.sizeOrDefault(valueFieldResponse, 10));
 
         Iterator<MultiValueFieldResponse> multiItr = valueFieldResponse.iterator();
         while (multiItr.hasNext()) {
@@ -198,7 +197,7 @@ public final class DocumentMetaDataMapper {
             RealmList<selectCreateValuesResponse> selectValuesList = createMultiValue != null ? createMultiValue.getSelectValues() : null;
             ArrayList arrayList = null;
             if (selectValuesList != null) {
-                ArrayList createSelectValues = new ArrayList(CollectionUtils.sizeOrDefault(selectValuesList, 10));
+                ArrayList createSelectValues = new ArrayList(CollectionsKt.sizeOrDefault(selectValuesList, 10));
                 Iterator<selectCreateValuesResponse> selectItr = selectValuesList.iterator();
                 while (selectItr.hasNext()) {
                     selectCreateValuesResponse createdSelectValue = selectItr.next();
@@ -282,7 +281,7 @@ public final class DocumentMetaDataMapper {
         if (documentFilterValuesResponses == null) {
             return null;
         }
-        ArrayList<DocumentsFilterAdapterListItem> items = new ArrayList<>(CollectionUtils.sizeOrDefault(documentFilterValuesResponses, 10));
+        ArrayList<DocumentsFilterAdapterListItem> items = new ArrayList<>(CollectionsKt.sizeOrDefault(documentFilterValuesResponses, 10));
 
         Iterator<DocumentFilterValuesResponse> dataItr = documentFilterValuesResponses.iterator();
         while (dataItr.hasNext()) {
@@ -311,7 +310,7 @@ public final class DocumentMetaDataMapper {
                     string3 == null ? "" : string3);
             items.add(item);
         }
-        return CollectionUtils3.toList(items);
+        return CollectionsKt.toList(items);
     }
 
     /**

@@ -9,10 +9,10 @@ import com.oracle.aconex.data.utils.UrlProvider;
  * One provider class serves two mappers, chosen by kind. 0 builds a DocumentResponseMapper and any
  * other value builds a PinMapper. Each get() call returns a new mapper.
  */
-public final class DocumentMapperProvider implements rn.b_2 {
+public final class DocumentMapperProvider implements dagger.internal.Provider {
     public final int kind;
-    public final zn.a_2 provider;
-    public DocumentMapperProvider(rn.b_2 mapperProvider, int kind) {
+    public final javax.inject.Provider provider;
+    public DocumentMapperProvider(dagger.internal.Provider mapperProvider, int kind) {
         this.kind = kind;
         this.provider = mapperProvider;
     }
@@ -20,14 +20,14 @@ public final class DocumentMapperProvider implements rn.b_2 {
     /**
      * Always uses kind 0, so providers made here yield DocumentResponseMapper.
      */
-    public static DocumentMapperProvider create(rn.b_2 provider) {
+    public static DocumentMapperProvider create(dagger.internal.Provider provider) {
         return new DocumentMapperProvider(provider, 0);
     }
 
     @Override
     public final Object get() {
         int i = kind;
-        zn.a_2 provider = this.provider;
+        javax.inject.Provider provider = this.provider;
         switch (i) {
             case 0:
                 UrlProvider urlP = (UrlProvider)provider.get();

@@ -3,7 +3,7 @@ package documents.sync
 import android.content.Context
 import app.callbacks.KeyboardUtils
 import app.common.AppPreferenceManager
-import bo.p_2
+import kotlin.collections.CollectionsKt
 import com.oracle.aconex.data.appconfig.model.extension.refreshAndClose
 import com.oracle.aconex.data.dailyReports.repository.RealmWriteTask
 import com.oracle.aconex.data.documents.model.DocumentMetaDataResponse
@@ -109,10 +109,10 @@ object DocumentRealmSync {
                     // The first property with a main identifier carries the document type
                     val compList =
                         propertyregulars.filter { it.identifier in KeyboardUtils.mainIdentifiers }
-                    val propertyResponse = p_2.q0(compList)
+                    val propertyResponse = CollectionsKt.q0(compList)
                     // Adding doctype id>>
                     if (propertyResponse.isNotEmpty()) {
-                        val firstItem = p_2.a0(propertyResponse)
+                        val firstItem = CollectionsKt.a0(propertyResponse)
                         if (firstItem!!.value != null && firstItem.value!!.isNotEmpty()) {
                             val identifierValue = firstItem.value ?: ""
                             // The identifier is renamed to doctype whenever the value is
@@ -127,10 +127,10 @@ object DocumentRealmSync {
                     }
                     val compList1 =
                         propertyregulars.filter { e -> e.identifier == "statusid" }
-                    val sampleP = p_2.q0(compList1)
+                    val sampleP = CollectionsKt.q0(compList1)
                     // Adding status id >>
                     if (sampleP.isNotEmpty()) {
-                        val firstItem = p_2.a0(sampleP)
+                        val firstItem = CollectionsKt.a0(sampleP)
                         if (firstItem!!.value != null && firstItem.value!!.isNotEmpty()) {
                             val identifierValue = firstItem.value
                             if (!j_2.i0(identifierValue)

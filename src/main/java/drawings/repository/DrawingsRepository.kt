@@ -346,7 +346,7 @@ class DrawingsRepository(private val restfulApi: RestfulAPI, private val urlProv
                     currentSet.projectId = projectId
                     currentSet.currentSetDefinition =
                         currentSetResponse.toString()
-                    val currentSetFilters = q6.k_2()
+                    val currentSetFilters = com.google.gson.Gson()
                         .b(
                             CurrentSetFilters::class.java,
                             currentSetResponse.f().toJsonString()
@@ -441,7 +441,7 @@ class DrawingsRepository(private val restfulApi: RestfulAPI, private val urlProv
         } else {
             // In the GET path, sendParams follows the same rule as the POST path. When it is
             // false, the q6.t_2() value is sent as it is.
-            callback = q6.t_2()
+            callback = com.google.gson.JsonObject()
             // The params map is sent instead of the empty body, without its return fields
             val sendParams =
                 if (!queryParam.isNullOrEmpty()) mutableParamsMap != null else !mutableParamsMap.isNullOrEmpty()

@@ -4,11 +4,11 @@ import com.oracle.aconex.data.documents.model.DocumentsListResponse
 import com.oracle.aconex.data.drawings.model.DrawingRequestBody
 import com.oracle.aconex.data.drawings.model.DrawingUpdateRequestBody
 import app.offline.KodDrawingsCoroutine
-import kotlinx.coroutines.p0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun getUpdatedDrawings(repository: DrawingsRepository, projectId: String, docSetId: String, folderId: String): DocumentsListResponse {
-    val documents = withContext(p0_2.b, KodDrawingsCoroutine(projectId))
+    val documents = withContext(Dispatchers.IO, KodDrawingsCoroutine(projectId))
     // With no local documents, no request is sent and an empty response is returned.
     if (documents.isEmpty()) {
         return DocumentsListResponse()

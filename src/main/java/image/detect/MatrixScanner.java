@@ -3,7 +3,7 @@ package image.detect;
 import finder.PatternFinder;
 import grid.BitGrid;
 import scan.NotFoundFailure;
-import scan.ResultPoint;
+import com.google.zxing.ResultPoint;
 
 /**
  * Holds a bit grid with its pattern finder and offers helpers for probing points and lines in the grid.

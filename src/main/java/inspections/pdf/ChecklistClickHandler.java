@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.heapanalytics.android.internal.HeapInternal;
 
-import kotlinx.coroutines.p0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import app.callbacks.AppUtils;
 import app.dto.InspectionSummary;
@@ -48,7 +48,7 @@ public final class ChecklistClickHandler implements View.OnClickListener {
                 requirePresenter.requestManager.removeRequestByTag(requestTag);
                 // The cancellation gets a fresh scope from AppUtils.newCoroutineScope rather than
                 // one tied to this fragment.
-                kotlinx.coroutines.g_2.d(AppUtils.newCoroutineScope(p0_2.b), null, null, new CancelPdfDownloadCoroutine(requirePresenter, reference, null), 3);
+                kotlinx.coroutines.BuildersKt.d(AppUtils.newCoroutineScope(Dispatchers.getIO()), null, null, new CancelPdfDownloadCoroutine(requirePresenter, reference, null), 3);
                 // The reload follows the cleanup above, so it does not compete with the removed
                 // request.
                 startPdfInspectionFragment.reloadTemplate();

@@ -37,7 +37,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.TimeZone
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.p0_2
+import kotlinx.coroutines.Dispatchers
 import account.model.Area
 import app.annotation.sync.FdfSyncManager
 import annotations.xfdf.AnnotationMerger
@@ -253,7 +253,7 @@ class StartPdfInspectionFragment : InspectionBaseFragment(),
         val presenter = startInspectionPdfPresenter
         // Field metadata loads on its own scope, alongside the template load that follows rather
         // than before it.
-        AppUtils.newCoroutineScope(p0_2.b).launch {
+        AppUtils.newCoroutineScope(Dispatchers.IO).launch {
             loadFieldMetaData(presenter, presenter.dispatchers)
         }
         val templateId = presenter.templateId

@@ -2,7 +2,7 @@ package issues.state;
 
 import account.model.Area;
 
-import androidx.recyclerview.widget.m_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import com.oracle.aconex.domain.issues.issuesmodel.Issue;
 
@@ -27,7 +27,7 @@ public abstract class IssueEffect {
         /**
          * The state argument is not kept; only issues and filter are stored.
          */
-        public IssueEffectLoaded(m_2.e_2 state, ArrayList<Issue> issues, Area filter) {
+        public IssueEffectLoaded(DiffUtil.e_2 state, ArrayList<Issue> issues, Area filter) {
             this.issues = issues;
             this.filter = filter;
         }

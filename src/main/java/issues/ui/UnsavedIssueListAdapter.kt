@@ -232,7 +232,7 @@ class UnsavedIssueListAdapter(
                     // same view.
                     if (idx != -1) {
                         val filePath = issue.photos?.get(idx)?.filePath
-                        AppUtils.newCoroutineScope(Dispatchers.b).launch(
+                        AppUtils.newCoroutineScope(Dispatchers.IO).launch(
                                 block = IssueThumbnailLoader(helper, filePath.toString(), issue, imgView, adapterContext, null)
                         )
                         return
@@ -253,7 +253,7 @@ class UnsavedIssueListAdapter(
             val editable = Ref.BooleanRef()
             editable.element = showI
             val bitmap = Ref.ObjectRef<Bitmap>()
-            AppUtils.newCoroutineScope(Dispatchers.b).launch(
+            AppUtils.newCoroutineScope(Dispatchers.IO).launch(
                     block = ImageUpdateCoroutine(bitmap, helper, issue, online, imgView, adapterContext, editable, null)
             )
         }

@@ -1,7 +1,7 @@
 package itp.repository;
 
-import ao.e_2;
-import ao.k_2;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import com.oracle.aconex.data.inspection.model.Checklist;
 import com.oracle.aconex.data.inspection.model.Checklists;
@@ -21,8 +21,8 @@ import kotlin.coroutines.Continuation;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import yp.a0_2;
-import yp.b_2;
+import retrofit2.Response;
+import retrofit2.Call;
 
 /**
  * Methods ending in a Continuation parameter are Kotlin suspend functions called from Java. Their
@@ -30,9 +30,9 @@ import yp.b_2;
  */
 public interface ItpRepository {
 
-    Object uploadDocAttachment(ItpDocAttachmentUploadRequest itpAttachmentUploadRequest, Continuation<? super k_2> continuation);
+    Object uploadDocAttachment(ItpDocAttachmentUploadRequest itpAttachmentUploadRequest, Continuation<? super Unit> continuation);
 
-    a0_2 postFileAttachment(ItpFileAttachmentUploadRequest itpAttachmentUploadRequest);
+    Response postFileAttachment(ItpFileAttachmentUploadRequest itpAttachmentUploadRequest);
 
     Object removeAttachment(String attachmentId, String docId);
 
@@ -40,9 +40,9 @@ public interface ItpRepository {
 
     ItpActivityAttachmentResponse getItpActivityAttachmentResponse(String attachmentId, String activityId);
 
-    k_2 observeActivities(ArrayList arrayList);
+    Unit observeActivities(ArrayList arrayList);
 
-    e_2 pagedItps(String projectId, ItpFilter filter, String sortBy);
+    Pair pagedItps(String projectId, ItpFilter filter, String sortBy);
 
     Object fetchChecklistStatus(String projectId, String itpId, String checklistId, Continuation continuation);
 
@@ -51,7 +51,7 @@ public interface ItpRepository {
      */
     Serializable fetchItpsPage(String projectId, ItpFilter filter, Integer page, String sortBy, String searchTerm, boolean refreshAll, Continuation continuation);
 
-    b_2<Checklist> saveChecklist(String projectId, String itpId, String checklistId, String stageId, ITPChecklist checklistStatus);
+    Call<Checklist> saveChecklist(String projectId, String itpId, String checklistId, String stageId, ITPChecklist checklistStatus);
 
     Object refreshItpTasks(String projectId, String taskId, Continuation continuation, boolean isFinal);
 
@@ -69,34 +69,34 @@ public interface ItpRepository {
 
     Object fetchChecklists(String projectId, String itpId, String stageId, Continuation<? super Checklists> continuation);
 
-    e_2 pagedActivities(String sectionId, String checklistId, String activityId);
+    Pair pagedActivities(String sectionId, String checklistId, String activityId);
 
     void observeDocAttachmentUpload(ItpDocAttachmentUploadRequest itpDocAttachmentUploadRequest, int requestId);
 
-    k_2 observeTasks(ItpTaskFilter itpFilter);
+    Unit observeTasks(ItpTaskFilter itpFilter);
 
     ItpActivityAttachment getItpActivityAttachment(String attachmentId);
 
     Checklists getChecklists(String itpId);
 
-    k_2 observeFileUpload(ItpFileAttachmentUploadRequest itpAttachmentUploadRequest, int requestId);
+    Unit observeFileUpload(ItpFileAttachmentUploadRequest itpAttachmentUploadRequest, int requestId);
 
-    k_2 observeItps(ItpFilter itpFilter);
+    Unit observeItps(ItpFilter itpFilter);
 
-    a0_2<ItpActivityAttachment> postDocAttachment(ItpDocAttachmentUploadRequest itpDocAttachmentUploadRequest);
+    Response<ItpActivityAttachment> postDocAttachment(ItpDocAttachmentUploadRequest itpDocAttachmentUploadRequest);
 
     Object deleteItp(String itpId);
 
-    Object uploadFileAttachment(ItpFileAttachmentUploadRequest itpAttachmentUploadRequest, Continuation<? super k_2> continuation);
+    Object uploadFileAttachment(ItpFileAttachmentUploadRequest itpAttachmentUploadRequest, Continuation<? super Unit> continuation);
 
     Object deleteItpTask(String taskId, String containerId);
 
-    k_2 observeActivity(ItpActivity itpActivity);
+    Unit observeActivity(ItpActivity itpActivity);
 
     /**
      * When reached through callWithTaskDefaults, isChecked is always false.
      */
-    e_2 pagedTasks(String projectId, String taskTypeId, ItpTaskFilter filter, String importedTask, boolean checkItpTask, boolean isChecked);
+    Pair pagedTasks(String projectId, String taskTypeId, ItpTaskFilter filter, String importedTask, boolean checkItpTask, boolean isChecked);
 
     Object updateTaskStatus(String taskId, String status);
 

@@ -1,8 +1,8 @@
 package media.seek;
 
-import extractor.SeekMap;
-import extractor.SeekPoint;
-import common.Assertions;
+import androidx.media3.extractor.SeekMap;
+import androidx.media3.extractor.SeekPoint;
+import androidx.media3.common.util.Assertions;
 import common.Util;
 
 /**

@@ -1,6 +1,6 @@
 package app.annotation.sync
 
-import androidx.fragment.app.q_2
+import androidx.fragment.app.FragmentActivity
 import app.annotation.ISyncManager
 import app.gesture.AnnotationStore
 import com.soldebex.fdf.FDFDoc
@@ -14,7 +14,7 @@ import java.util.Scanner
  * Holds the viewer, its listeners and the annotation store. setName loads XFDF state into the
  * document, getName writes it back out as one XFDF string, and close detaches every listener.
  */
-class FdfSyncManager(activity: q_2) :
+class FdfSyncManager(activity: FragmentActivity) :
     ISyncManager<AnnotationChangeListener2, AnnotationChangeListener, PdfViewController> {
 
     val docViewHolder = ToolManagerHolder(activity)

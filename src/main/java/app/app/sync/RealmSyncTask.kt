@@ -19,7 +19,7 @@ import io.realm.RealmList
 import io.realm.RealmModel
 import io.realm.RealmQuery
 import kotlin.jvm.internal.Ref
-import kotlin.jvm.internal.t_2
+import kotlin.jvm.internal.Ref.IntRef
 import app.model.ProjectRecord
 import app.offline.DocumentQueries
 import app.text.StringUtils2
@@ -229,7 +229,7 @@ class RealmSyncTask : Realm.Transaction {
                 val resultRef = data as Ref.ObjectRef<Any?>
                 val projectId = data1 as String?
                 val documentId = data2 as String?
-                val countRef = data3 as t_2
+                val countRef = data3 as IntRef
                 val query = realm.d0(DocumentResponse::class.java)
                 query.n("projectId", projectId, Case.SENSITIVE)
                 query.n("documentId", documentId, Case.SENSITIVE)

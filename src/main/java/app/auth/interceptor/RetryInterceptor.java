@@ -1,20 +1,20 @@
 package app.auth.interceptor;
 
-import ao.e_2;
+import kotlin.Pair;
 import app.preview.PreviewEtaFetcher;
 
-import dp.f_2;
+import okhttp3.internal.http.RealInterceptorChain;
 
 import java.io.IOException;
 
-import yo.e0_2;
-import yo.u_2;
-import yo.z_2;
+import okhttp3.Response;
+import okhttp3.Interceptor;
+import okhttp3.Request;
 
 /**
  * An interceptor that retries a request once, based on a provided {@link RetryPolicy}.
  */
-public final class RetryInterceptor implements u_2 {
+public final class RetryInterceptor implements Interceptor {
 
     /**
      * Policy that decides whether to retry and how long to wait before retrying.
@@ -36,12 +36,12 @@ public final class RetryInterceptor implements u_2 {
      * @throws IOException If a request or the policy fails.
      */
     @Override
-    public e0_2 a(f_2 chain) throws IOException {
-        z_2 request = chain.e;
-        e0_2 response = chain.b(request);
+    public Response a(RealInterceptorChain chain) throws IOException {
+        Request request = chain.e;
+        Response response = chain.b(request);
 
         // Decide whether to retry the request
-        e_2<Boolean, Long> shouldRetryAndWait = policy.shouldRetry(response);
+        Pair<Boolean, Long> shouldRetryAndWait = policy.shouldRetry(response);
         // Unboxing throws NullPointerException if the policy returns a null flag.
         boolean shouldRetry = shouldRetryAndWait.a;   // whether retry is needed
         // The wait is unboxed even when no retry follows, so a null wait fails every response,
@@ -80,6 +80,6 @@ public final class RetryInterceptor implements u_2 {
          *           <li>{@code b} is the wait time in milliseconds</li>
          *         </ul>
          */
-        e_2<Boolean, Long> shouldRetry(e0_2 response) throws IOException;
+        Pair<Boolean, Long> shouldRetry(Response response) throws IOException;
     }
 }

@@ -3,7 +3,7 @@ package app.checklist.mapper;
 /**
  * Returns a new ChecklistMapper on every get(); Holder shares only the factory.
  */
-public final class ProviderFactory implements rn.b_2 {
+public final class ProviderFactory implements dagger.internal.Provider {
 
     // Shared factory instance.
     public static final class Holder {

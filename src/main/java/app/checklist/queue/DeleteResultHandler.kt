@@ -2,10 +2,10 @@ package app.checklist.queue
 
 import com.oracle.aconex.data.mail.models.aconexqueue.requests.MailDeleteDraftRequest
 import com.oracle.aconex.data.utils.queue.aconexqueue.interfaces.IAconexQueueRequest
-import j4.ExistingWorkPolicy
-import j4.OneTimeWorkRequest
-import j4.WorkManager
-import j4.WorkRequest
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
+import androidx.work.WorkRequest
 
 /**
  * Skips a null work request. Otherwise it passes mailIdToDelete, REPLACE and the work to the work

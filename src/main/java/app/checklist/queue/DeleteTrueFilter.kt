@@ -1,6 +1,6 @@
 package app.checklist.queue
 
-import j4.WorkRequest
+import androidx.work.WorkRequest
 
 /**
  * Returns true for every work request, whatever it contains.

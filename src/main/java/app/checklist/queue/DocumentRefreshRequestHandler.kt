@@ -14,8 +14,8 @@ import com.oracle.aconex.data.utils.queue.aconexqueue.interfaces.IAconexRequestC
 import com.oracle.aconex.queue.aconexqueue.workers.documents.UpdateDocumentOnRefreshDownloadWorker
 import io.realm.Case
 import io.realm.Realm
-import j4.r_2
-import j4.z_2
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -66,7 +66,7 @@ class DocumentRefreshRequestHandler(
         // unless wR is an r_2, and the observer runs on the main thread outside any caller scope.
         queue.addRequest { str, wR ->
             wR?.let {
-                str.f(it as r_2)
+                str.f(it as OneTimeWorkRequest)
                 GlobalScope.launch(Dispatchers.Main, block = UpdateDownloadWorkObserver(it, this))
 
             }
@@ -85,7 +85,7 @@ class DocumentRefreshRequestHandler(
         addRequest(request)
     }
 
-    override fun createWorkRequest(request: IAconexQueueRequest): z_2? {
+    override fun createWorkRequest(request: IAconexQueueRequest): WorkRequest? {
         // Precondition: request must be an UpdateDocumentDownloadOnRefreshWorkerData, or this
         // throws ClassCastException.
         val updateDocumentData = request as UpdateDocumentDownloadOnRefreshWorkerData
@@ -119,12 +119,12 @@ class DocumentRefreshRequestHandler(
             .a()
 
         /* create the work request */
-        val workRequest = r_2.a_2(UpdateDocumentOnRefreshDownloadWorker::class.java)
+        val workRequest = OneTimeWorkRequest.Builder(UpdateDocumentOnRefreshDownloadWorker::class.java)
             .g(queue.defaultConstraints)
             .i(inputData)
             .a("DOCUMENT_REFRESH_DOWNLOAD_WORK_REQUEST")
             .f(
-                j4.a_2.LINEAR,
+                androidx.work.BackoffPolicy.LINEAR,
                 10L,
                 TimeUnit.MILLISECONDS,
             )
@@ -134,7 +134,7 @@ class DocumentRefreshRequestHandler(
         return workRequest
     }
 
-    override fun createWorkRequestList(request: IAconexQueueRequest): List<z_2?>? {
+    override fun createWorkRequestList(request: IAconexQueueRequest): List<WorkRequest?>? {
         return null
     }
 

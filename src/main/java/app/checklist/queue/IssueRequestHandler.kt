@@ -15,13 +15,13 @@ import com.oracle.aconex.queue.aconexqueue.workers.issue.IssueOperationNotificat
 import com.oracle.aconex.queue.aconexqueue.workers.issue.IssuePhotoUploadWorker
 import com.oracle.aconex.queue.aconexqueue.workers.issue.IssueWorker
 import io.realm.RealmList
-import j4.BackoffPolicy
-import j4.Constraints
-import j4.ExistingWorkPolicy
-import j4.NetworkType
-import j4.OneTimeWorkRequest
-import j4.WorkManager
-import j4.WorkRequest
+import androidx.work.BackoffPolicy
+import androidx.work.Constraints
+import androidx.work.ExistingWorkPolicy
+import androidx.work.NetworkType
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
+import androidx.work.WorkRequest
 import app.di17.WorkQueueConfigurator
 import java.util.concurrent.TimeUnit
 

@@ -10,9 +10,9 @@ import com.oracle.aconex.data.utils.queue.aconexqueue.interfaces.IAconexQueueRes
 import com.oracle.aconex.data.utils.queue.aconexqueue.interfaces.IAconexRequestCreator
 import com.oracle.aconex.queue.aconexqueue.workers.mail.SolvaTroWorker
 import com.oracle.aconex.queue.aconexqueue.workers.mail.MailDraftDeleteWorker
-import j4.BackoffPolicy
-import j4.OneTimeWorkRequest
-import j4.WorkRequest
+import androidx.work.BackoffPolicy
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkRequest
 import app.mail.MailFormDbTask
 import app.di17.WorkQueueConfigurator
 import worktags.enqueueUniqueTagged

@@ -14,8 +14,8 @@ import com.oracle.aconex.data.utils.queue.aconexqueue.interfaces.IAconexRequestC
 import com.oracle.aconex.queue.aconexqueue.workers.ModelDownloadWorker
 import io.realm.Case
 import io.realm.Realm
-import j4.r_2
-import j4.z_2
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -67,7 +67,7 @@ class ModelDownloadRequestHandler(
         // unless wR is an r_2, and the observer runs on the main thread outside any caller scope.
         queue.addRequest { str, wR ->
             wR?.let {
-                str.f(it as r_2)
+                str.f(it as OneTimeWorkRequest)
                 GlobalScope.launch(Dispatchers.Main, block = ModelRequestWorkObserver(it, this))
             }
         }
@@ -84,7 +84,7 @@ class ModelDownloadRequestHandler(
         addRequest(request)
     }
 
-    override fun createWorkRequest(request: IAconexQueueRequest): z_2? {
+    override fun createWorkRequest(request: IAconexQueueRequest): WorkRequest? {
         // Precondition: request must be a ModelWorkerData, or this throws ClassCastException.
         val updateModelData = request as ModelWorkerData
 
@@ -119,13 +119,13 @@ class ModelDownloadRequestHandler(
             .a()
 
         /* create the work request */
-        val workRequest = r_2
+        val workRequest = OneTimeWorkRequest
             .a_2(ModelDownloadWorker::class.java)
             .g(queue.defaultConstraints)
             .i(inputData)
             .a("MODEL_DOWNLOAD_WORK_REQUEST")
             .f(
-                j4.a_2.LINEAR,
+                androidx.work.BackoffPolicy.LINEAR,
                 10L,
                 TimeUnit.MILLISECONDS,
             )
@@ -137,7 +137,7 @@ class ModelDownloadRequestHandler(
 
     }
 
-    override fun createWorkRequestList(request: IAconexQueueRequest): List<z_2?>? {
+    override fun createWorkRequestList(request: IAconexQueueRequest): List<WorkRequest?>? {
 
         return null
     }

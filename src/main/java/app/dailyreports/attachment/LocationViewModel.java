@@ -3,7 +3,7 @@ package app.dailyreports.attachment;
 import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.base.OneShot;
 import app.events2.ActivityOutcome;
@@ -13,17 +13,17 @@ import app.events2.ActivityOutcomeWithEmpty;
  * Holds a failure stream and a result stream for location requests.
  */
 public final class LocationViewModel extends AndroidViewModel {
-    public final v_2<OneShot<ActivityOutcomeWithEmpty.Failure>> stateLiveData;
-    public final v_2<OneShot<ActivityOutcomeWithEmpty.Result>> eventLiveData;
+    public final MutableLiveData<OneShot<ActivityOutcomeWithEmpty.Failure>> stateLiveData;
+    public final MutableLiveData<OneShot<ActivityOutcomeWithEmpty.Result>> eventLiveData;
 
     public LocationViewModel(Application application) {
         super(application);
-        v_2<OneShot<ActivityOutcomeWithEmpty.Failure>> r = new v_2<>();
+        MutableLiveData<OneShot<ActivityOutcomeWithEmpty.Failure>> r = new MutableLiveData<>();
         // Both streams start with a placeholder, Unspecified and Empty, so the first value
         // observed is not a real outcome.
         r.i(new OneShot<>(ActivityOutcomeWithEmpty.Failure.Unspecified.UNSPECIFIED));
         this.stateLiveData = r;
-        v_2<OneShot<ActivityOutcomeWithEmpty.Result>> r2 = new v_2<>();
+        MutableLiveData<OneShot<ActivityOutcomeWithEmpty.Result>> r2 = new MutableLiveData<>();
         r2.i(new OneShot<>(ActivityOutcomeWithEmpty.Result.Empty.EMPTY));
         this.eventLiveData = r2;
     }
@@ -33,7 +33,7 @@ public final class LocationViewModel extends AndroidViewModel {
      * stream is left untouched.
      */
     public final void publishLocation(ActivityOutcome.Result.Completed completed) {
-        v_2<OneShot<ActivityOutcomeWithEmpty.Result>> r = this.eventLiveData;
+        MutableLiveData<OneShot<ActivityOutcomeWithEmpty.Result>> r = this.eventLiveData;
         r.i(new OneShot<>(new ActivityOutcomeWithEmpty.Result.Completed(completed.requestCode, completed.resultCode, completed.data, completed.location)));
     }
 }

@@ -63,7 +63,7 @@ public final class ProcessRequestCoroutine extends SuspendLambda implements Func
         // label.
         String invoke = androidx.activity.n_2.b(viewModel.tagPrefix, labelBit2);
         boolean isRunning = false;
-        u4.a_2 futureWorkList = k4.l_2.p(viewModel.app).k(invoke);
+        androidx.work.impl.utils.futures.AbstractFuture futureWorkList = androidx.work.impl.WorkManagerImpl.p(viewModel.app).k(invoke);
         // An `ExecutionException` or `InterruptedException` leaves `isRunning` false, so the cache
         // is kept and false is reported.
         try {

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.recyclerview.widget.RecyclerView;
 
-import tuples.Triple;
+import kotlin.Triple;
 
 /**
  * kind 0 expects a ScheduleDelayAdapter; any other kind expects a DailyReportItemAdapter.

@@ -9,7 +9,7 @@ import com.oracle.aconex.domain.dailyReports.model.DailyReportsRangeDto;
 
 import app.autocomplete.AutocompleteDialogFragment;
 import app.text.StringUtils2;
-import collections.CollectionUtils3;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -90,7 +90,7 @@ public final class DailyReportSearchFocusListener extends Object implements View
             }
          }
          // Duplicates are removed before the values are offered as suggestions.
-         Collection<String> uniqueSortedComments = CollectionUtils3.dedupe(displayValues);
+         Collection<String> uniqueSortedComments = CollectionsKt.dedupe(displayValues);
          ArrayList<String> sortedComments = new ArrayList<>();
          sortedComments.addAll(uniqueSortedComments);
          uniqueSortedComments.toArray(new String[0]);

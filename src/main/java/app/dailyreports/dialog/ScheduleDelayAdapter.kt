@@ -29,7 +29,7 @@ import kotlin.math.floor
 class ScheduleDelayAdapter(
     val context: Context?,
     val items: ArrayList<ScheduleDelaySummaryItem>,
-    val fragmentManager: androidx.fragment.app.y_2,
+    val fragmentManager: androidx.fragment.app.FragmentManager,
     val listener: DailyReportDetailAdapter.DetailActionListener
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import app.assignee.AssigneeSelectionDialog;
 import listeners.ItemClickListener;
-import tuples.Triple;
+import kotlin.Triple;
 
 import com.heapanalytics.android.internal.HeapInternal;
 import com.oracle.aconex.dailyReports.ui.DailyReportDetailAdapter;

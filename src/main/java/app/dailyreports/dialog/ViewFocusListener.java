@@ -12,7 +12,7 @@ import com.oracle.aconex.models.ModelDetailFragment;
 import com.oracle.aconex.models.ModelPropertiesFragment;
 import com.oracle.aconex.models.ModelPropertiesLinkedDocumentFragment;
 
-import tuples.Triple;
+import kotlin.Triple;
 
 import app.callbacks.KeyboardUtils;
 import app.ui.binding.EvsariaTitleBinding;

@@ -27,7 +27,7 @@ public final class DialogCallbackListener implements TwoActionListener {
     @Override
     public final void onPositive(AlertDialogFragment dialog) {
         EquipmentUpdateAdapter adapter;
-        so.h_2<Object>[] delegates = DailyReportsModuleUpdateFragment.propertyDelegates;
+        kotlin.reflect.KProperty<Object>[] delegates = DailyReportsModuleUpdateFragment.propertyDelegates;
         DailyReportsModuleUpdateFragment dailyReportsModuleUpdateFragment = this.owner;
         HashMap<String, ReportCache.Entry> rowItemValuesChangesTracker = dailyReportsModuleUpdateFragment.getRowItemValuesChangesTracker().entries;
         // A null or empty tracker skips the restore, but edit mode is still left below.

@@ -26,7 +26,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
         DailyReportsModuleUpdateFragment dailyReportsModuleUpdateFragment = this.owner;
         switch (i) {
             case 0: {
-                so.h_2<Object>[] delegates = DailyReportsModuleUpdateFragment.propertyDelegates;
+                kotlin.reflect.KProperty<Object>[] delegates = DailyReportsModuleUpdateFragment.propertyDelegates;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 ComponentActivity activity = dailyReportsModuleUpdateFragment.getActivity();
                 // Without an attached activity, the back click does nothing.
@@ -37,7 +37,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                so.h_2<Object>[] delegates2 = DailyReportsModuleUpdateFragment.propertyDelegates;
+                kotlin.reflect.KProperty<Object>[] delegates2 = DailyReportsModuleUpdateFragment.propertyDelegates;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 EquipmentUpdateAdapter equipmentUpdateAdapter = dailyReportsModuleUpdateFragment.adapter;
                 if (equipmentUpdateAdapter != null) {

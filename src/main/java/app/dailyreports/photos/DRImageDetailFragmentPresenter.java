@@ -12,7 +12,7 @@ import app.currentcontext.CurrentContext;
 
 import app.dailyreports.util.AttachmentCache;
 
-import bo.p_2;
+import kotlin.collections.CollectionsKt;
 
 import com.oracle.aconex.domain.dailyReports.model.DailyReportDto;
 import com.oracle.aconex.domain.dailyReports.model.attachments.DRAttachmentsDto;
@@ -22,17 +22,17 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Set;
 
-import kotlinx.coroutines.d0_2;
-import kotlinx.coroutines.g_2;
-import kotlinx.coroutines.p0_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.v1_2;
-import kotlinx.coroutines.internal.l_2;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 import coroutines.context.f_2;
 
 import app.callbacks.DailyReportUtils2;
 
-public final class DRImageDetailFragmentPresenter extends ValueHolder<DRImageDetailFragment> implements d0_2 {
+public final class DRImageDetailFragmentPresenter extends ValueHolder<DRImageDetailFragment> implements CoroutineScope {
     public DailyReportDto dailyReport;
     public final f_2 coroutineContext;
     public final DailyReportRepository repository;
@@ -50,14 +50,14 @@ public final class DRImageDetailFragmentPresenter extends ValueHolder<DRImageDet
         this.repository = dailyReportRepository;
         this.navigator = currentContext;
         this.job = DailyReportUtils2.newDefaultContext();
-        kotlinx.coroutines.scheduling.c_2 default_dispatcher = p0_2.a;
+        kotlinx.coroutines.scheduling.DefaultScheduler default_dispatcher = Dispatchers.getDefault();
 
         // The coroutine context is built from job and l_2.a. Coroutines launched on this
         // presenter's context are tied to that job.
-        this.coroutineContext = f_2.a_2.a(this.job, l_2.a);
+        this.coroutineContext = f_2.a_2.a(this.job, MainDispatcherLoader.dispatcher);
         // This launches on a separate scope built from p0_2.b rather than on this presenter's
         // context, so it is not bound to job.
-        g_2.d(AppUtils.newCoroutineScope(p0_2.b), null, null, new CurrentUserOrganisationCoroutine(this, null), 3);
+        BuildersKt.d(AppUtils.newCoroutineScope(Dispatchers.getIO()), null, null, new CurrentUserOrganisationCoroutine(this, null), 3);
     }
 
 
@@ -82,7 +82,7 @@ public final class DRImageDetailFragmentPresenter extends ValueHolder<DRImageDet
             }
         }
 
-        List<Object> sortedWith = p_2.n0(list2, new ImageAttachmentDateComparator<Object>());
+        List<Object> sortedWith = CollectionsKt.n0(list2, new ImageAttachmentDateComparator<Object>());
 
         return new ArrayList(sortedWith);
     }

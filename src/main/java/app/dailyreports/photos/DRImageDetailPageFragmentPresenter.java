@@ -12,7 +12,7 @@ import app.currentcontext.CurrentContext;
 
 import app.dailyreports.util.AttachmentCache;
 
-import bo.p_2;
+import kotlin.collections.CollectionsKt;
 
 import com.oracle.aconex.domain.dailyReports.model.DailyReportDto;
 import com.oracle.aconex.domain.dailyReports.model.attachments.DRAttachmentsDto;
@@ -59,7 +59,7 @@ public final class DRImageDetailPageFragmentPresenter extends ValueHolder<ImageD
             }
         }
 
-        List<Object> sortedWith = p_2.n0(list2, new ImageDetailAttachmentDateComparator<Object>());
+        List<Object> sortedWith = CollectionsKt.n0(list2, new ImageDetailAttachmentDateComparator<Object>());
 
         return new ArrayList(sortedWith);
     }

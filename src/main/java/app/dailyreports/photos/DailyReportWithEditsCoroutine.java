@@ -1,41 +1,41 @@
 package app.dailyReports.photos;
 
-import ao.g_2;
-import ao.k_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import app.coroutines.e_2;
 import app.coroutines.i_2;
 
-import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import mo.p_2;
+import kotlin.jvm.functions.Function2;
 
 @e_2(c = "com.oracle.aconex.dailyReports.photos.presenter.DRImageDetailFragmentPresenter$getDailyReportWithCurrentEditsForIdCoroutine$2", f = "DRImageDetailFragmentPresenter.kt", l = {}, m = "invokeSuspend")
-public final class DailyReportWithEditsCoroutine extends i_2 implements p_2 {
+public final class DailyReportWithEditsCoroutine extends i_2 implements Function2 {
     public final DRImageDetailFragmentPresenter presenter;
     public final String reportId;
 
-    public DailyReportWithEditsCoroutine(DRImageDetailFragmentPresenter presenter, String reportId, eo.d<? super DailyReportWithEditsCoroutine> completion) {
-        super(2, (eo.d) completion);
+    public DailyReportWithEditsCoroutine(DRImageDetailFragmentPresenter presenter, String reportId, kotlin.coroutines.Continuation<? super DailyReportWithEditsCoroutine> completion) {
+        super(2, (kotlin.coroutines.Continuation) completion);
         this.presenter = presenter;
         this.reportId = reportId;
     }
 
     @Override
-    public final eo.d<k_2> create(Object obj, eo.d<?> completion) {
+    public final kotlin.coroutines.Continuation<Unit> create(Object obj, kotlin.coroutines.Continuation<?> completion) {
         // The copy keeps the same presenter and report id, so every start fetches the same report.
-        return (eo.d<k_2>) (eo.d) new DailyReportWithEditsCoroutine(presenter, reportId, (eo.d) completion);
+        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new DailyReportWithEditsCoroutine(presenter, reportId, (kotlin.coroutines.Continuation) completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DailyReportWithEditsCoroutine) (Object) create((d0_2) obj, (eo.d) obj2)).invokeSuspend(k_2.a);
+        return ((DailyReportWithEditsCoroutine) (Object) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        fo.a_2 suspended = fo.a_2.COROUTINE_SUSPENDED;
-        g_2.a(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         // The fetch runs without a try/catch. A repository exception therefore propagates to
         // whoever awaits this coroutine and is not turned into a result value.
         return presenter.repository.fetchDailyReportDto(reportId);

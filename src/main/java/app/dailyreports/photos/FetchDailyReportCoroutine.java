@@ -1,8 +1,8 @@
 package app.dailyReports.photos;
 
-import ao.f_2;
-import ao.g_2;
-import ao.k_2;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import app.coroutines.e_2;
 import app.coroutines.i_2;
@@ -10,55 +10,55 @@ import app.coroutines.i_2;
 import com.oracle.aconex.data.utils.coroutine.CoroutineResult;
 import com.oracle.aconex.domain.dailyReports.model.DailyReportDto;
 
-import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import mo.l_2;
-import mo.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Fetches the report for presenter.searchKey and reports the outcome through exactly one of
  * onSuccess or onFailure.
  */
 @e_2(c = "com.oracle.aconex.dailyReports.photos.presenter.DRImageDetailPageFragmentPresenter$fetchDailyReport$1", f = "DRImageDetailPageFragmentPresenter.kt", l = {}, m = "invokeSuspend")
-public final class FetchDailyReportCoroutine extends i_2 implements p_2 {
+public final class FetchDailyReportCoroutine extends i_2 implements Function2 {
     public final DRImageDetailPageFragmentPresenter presenter;
-    public final l_2<DailyReportDto, k_2> onSuccess;
-    public final l_2<Throwable, k_2> onFailure;
+    public final Function1<DailyReportDto, Unit> onSuccess;
+    public final Function1<Throwable, Unit> onFailure;
 
-    public FetchDailyReportCoroutine(DRImageDetailPageFragmentPresenter presenter, l_2<? super DailyReportDto, k_2> onSuccess, l_2<? super Throwable, k_2> onFailure, eo.d<? super FetchDailyReportCoroutine> continuation) {
-        super(2, (eo.d) continuation);
+    public FetchDailyReportCoroutine(DRImageDetailPageFragmentPresenter presenter, Function1<? super DailyReportDto, Unit> onSuccess, Function1<? super Throwable, Unit> onFailure, kotlin.coroutines.Continuation<? super FetchDailyReportCoroutine> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.presenter = presenter;
-        this.onSuccess = (l_2<DailyReportDto, k_2>) onSuccess;
-        this.onFailure = (l_2<Throwable, k_2>) onFailure;
+        this.onSuccess = (Function1<DailyReportDto, Unit>) onSuccess;
+        this.onFailure = (Function1<Throwable, Unit>) onFailure;
     }
 
     @Override
-    public final eo.d<k_2> create(Object obj, eo.d<?> continuation) {
-        return (eo.d<k_2>) (eo.d) new FetchDailyReportCoroutine(this.presenter, this.onSuccess, this.onFailure, (eo.d) continuation);
+    public final kotlin.coroutines.Continuation<Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new FetchDailyReportCoroutine(this.presenter, this.onSuccess, this.onFailure, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FetchDailyReportCoroutine) (Object) create((d0_2) obj, (eo.d) obj2)).invokeSuspend(k_2.a);
+        return ((FetchDailyReportCoroutine) (Object) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         DRImageDetailPageFragmentPresenter presenter1 = this.presenter;
-        fo.a_2 suspended = fo.a_2.COROUTINE_SUSPENDED;
-        g_2.a(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         Object value;
         // Any throwable from the repository is caught and wrapped, so it reaches onFailure instead
         // of escaping the coroutine.
         try {
             value = presenter1.repository.fetchDailyReportDto(((DRImageDetailPageFragmentPresenter) presenter1).searchKey);
         } catch (Throwable th) {
-            value = new f_2.a_2(th);
+            value = new Result.Failure(th);
         }
 
         // Both the success flag and the value come from whether the caught wrapper is present. A
         // thrown fetch gives a null value and success false.
-        CoroutineResult result = new CoroutineResult(f_2.a(value), (value instanceof f_2.a_2) ? null : value, !(value instanceof f_2.a_2));
+        CoroutineResult result = new CoroutineResult(Result.a(value), (value instanceof Result.Failure) ? null : value, !(value instanceof Result.Failure));
 
         if (result.isSuccess()) {
             DailyReportDto orNull = (DailyReportDto) result.getOrNull();
@@ -70,6 +70,6 @@ public final class FetchDailyReportCoroutine extends i_2 implements p_2 {
             this.onFailure.invoke(result.getException());
         }
 
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import com.soldebex.common.PDFNetException
 import com.soldebex.pdf.utils.c_2
 import coroutineservices.CoroutineServiceProvider
 import io.realm.b0_2
-import kotlinx.coroutines.internal.k_2
+import kotlinx.coroutines.internal.MainDispatcherFactory
 import messages.MessageHandler
 import requests.RequestInfo
 import results.ResultChecks
@@ -61,9 +61,9 @@ internal fun newListAfterCheck(result: Any?): ArrayList<Any?> {
  * A failure while creating the provider surfaces as ServiceConfigurationError, with the original
  * as its cause. The iterator yields exactly one element.
  */
-internal fun serviceIterator(): Iterator<k_2> {
+internal fun serviceIterator(): Iterator<MainDispatcherFactory> {
     try {
-        return Arrays.asList<k_2>(CoroutineServiceProvider()).iterator()
+        return Arrays.asList<MainDispatcherFactory>(CoroutineServiceProvider()).iterator()
     } catch (e: Throwable) {
         throw ServiceConfigurationError(e.message, e)
     }

@@ -10,7 +10,7 @@ import app.dailyreports.util.AttachmentCache
 import app.dailyreports.util.AttachmentComparator
 import app.dailyreports.util.ReportCache
 import bundle.BundleUtils
-import collections.CollectionUtils
+import kotlin.collections.CollectionsKt
 import com.oracle.aconex.R
 import com.oracle.aconex.dailyReports.ui.DRListActivity
 import com.oracle.aconex.dailyReports.ui.DailyReportDetailFragment
@@ -63,7 +63,7 @@ class DailyReportsMenuListener(
                         cachedEntries.addAll(attachments)
                     }
                     // mark the cached, non-deleted attachments as saved
-                    val sortedEntries = CollectionUtils.sortedWith(cachedEntries, AttachmentComparator<DRAttachmentsDto>())
+                    val sortedEntries = CollectionsKt.sortedWith(cachedEntries, AttachmentComparator<DRAttachmentsDto>())
                     sortedEntries.forEach { it.isSaved = true }
 
                     // The cache entries are copied into a local map before clearCache() runs, so

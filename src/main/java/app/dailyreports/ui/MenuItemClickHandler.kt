@@ -108,7 +108,7 @@ class MenuItemClickHandler(
                         uri = FileProvider.b(fragment.requireContext(), file, fragment.requireActivity().packageName + ".provider")
                         if (uri != null && fragment.activity != null) {
 
-                            val shareIntent = f0.p_2(fragment.activity)
+                            val shareIntent = androidx.core.app.ShareCompat.IntentBuilder(fragment.activity)
                                 .apply {
                                     a.setType("*/*")
                                     b(uri)

@@ -1,7 +1,7 @@
 package app.dalvefen.data;
 
-import ao.e_2;
-import ao.i_2;
+import kotlin.Pair;
+import kotlin.Triple;
 
 import app.evsaria.EvsariaIdRequest;
 import app.dalvetro.DalvefenFlowMapper;
@@ -38,9 +38,9 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 
-import kotlinx.coroutines.flow.g_2;
+import kotlinx.coroutines.flow.Flow;
 
-import yp.b_2;
+import retrofit2.Call;
 
 /**
  * Evsaria data access. Reads are keyed by project or evsaria id, while queued requests are
@@ -58,12 +58,12 @@ public interface EvsariaRepository {
      * Raw flow type, so the element type is not checked at compile time. observeAllDalvefen
      * gives a typed result instead.
      */
-    g_2 observeDalvefen(String projectId, String filter, int page, boolean refresh);
+    Flow observeDalvefen(String projectId, String filter, int page, boolean refresh);
 
     /**
      * Failures arrive as CoroutineResult values in the flow rather than as thrown exceptions.
      */
-    g_2<CoroutineResult<Dalvefen>> observeAllDalvefen(String projectId, String filter, int page, boolean refresh);
+    Flow<CoroutineResult<Dalvefen>> observeAllDalvefen(String projectId, String filter, int page, boolean refresh);
 
     DalvefenFlowMapper fetchDalvefen(String projectId, String filter, int page, boolean refresh);
 
@@ -117,21 +117,21 @@ public interface EvsariaRepository {
 
     void discardPending(String evsariaId);
 
-    Object getEvsariaCounts(String projectId, d<? super g_2<e_2<Integer, Integer>>> continuation);
+    Object getEvsariaCounts(String projectId, d<? super Flow<Pair<Integer, Integer>>> continuation);
 
-    Object getIssueCounts(String evsariaId, d<? super i_2<Integer, Integer, Integer>> continuation);
+    Object getIssueCounts(String evsariaId, d<? super Triple<Integer, Integer, Integer>> continuation);
 
     /**
      * The title/due-date and status conversions below both produce a EvsariaUpdateApiRequest, so
      * both kinds of change reach the server through this one call.
      */
-    b_2<Evsaria> updateEvsaRia(String projectId, EvsariaUpdateApiRequest evsariaUpdateApiRequest);
+    Call<Evsaria> updateEvsaRia(String projectId, EvsariaUpdateApiRequest evsariaUpdateApiRequest);
 
-    b_2<EvsaRiaDetail> createEvsariaRemote(String projectId, CreateEvsaRiaApiRequest createEvsaRiaApiRequest);
+    Call<EvsaRiaDetail> createEvsariaRemote(String projectId, CreateEvsaRiaApiRequest createEvsaRiaApiRequest);
 
-    b_2<EvsariaMoveIssueAPIRequestResponse> moveIssueRemote(EvsariaMoveIssueAPIRequestResponse evsariaMoveIssueAPIRequestResponse);
+    Call<EvsariaMoveIssueAPIRequestResponse> moveIssueRemote(EvsariaMoveIssueAPIRequestResponse evsariaMoveIssueAPIRequestResponse);
 
-    b_2<RemoveIssueApiRequestResponse> removeIssueFromEvsaria(String projectId, RemoveIssueApiRequestResponse removeIssueApiRequestResponse);
+    Call<RemoveIssueApiRequestResponse> removeIssueFromEvsaria(String projectId, RemoveIssueApiRequestResponse removeIssueApiRequestResponse);
 
     Evsaria createEvsariaLocally(EvsaRiaCreateQueueRequest evsaRiaCreateQueueRequest);
 

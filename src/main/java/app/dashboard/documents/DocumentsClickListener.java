@@ -7,7 +7,7 @@ import com.oracle.aconex.dashboard.documents.DocumentsListFragment;
 
 import app.document.viewmodel.DocumentsListCommand;
 
-import kotlinx.coroutines.p0_2;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Mode 0 returns the selected attachments, then clears the mail filter. Any other mode sends
@@ -31,7 +31,7 @@ public final class DocumentsClickListener implements View.OnClickListener {
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 fragment.returnSelectedAttachments();
                 // The clearing coroutine starts only after the attachments have been returned.
-                kotlinx.coroutines.g_2.d(ud.j_2.i(fragment.getViewLifecycleOwner()), p0_2.b, null, new ClearSoltaLioCoroutine(fragment, null), 2);
+                kotlinx.coroutines.BuildersKt.d(ud.j_2.i(fragment.getViewLifecycleOwner()), Dispatchers.getIO(), null, new ClearSoltaLioCoroutine(fragment, null), 2);
                 return;
             }
             default: {

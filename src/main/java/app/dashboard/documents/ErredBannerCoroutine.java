@@ -7,33 +7,33 @@ import com.oracle.aconex.dashboard.documents.DocumentsListFragment;
  * Coroutine body that sends the erred-item count to the hosting documents activity.
  */
 @go.e_2(c = "com.oracle.aconex.dashboard.documents.DocumentsListFragment$setDocumentErredBannerAndUpdateValues$1", f = "DocumentsListFragment.kt", l = {}, m = "invokeSuspend")
-public final class ErredBannerCoroutine extends go.i_2 implements mo.p_2 {
+public final class ErredBannerCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public final DocumentsListFragment fragment;
     public final boolean erred;
     public final int erredCount;
 
-    public ErredBannerCoroutine(DocumentsListFragment documentsListFragment, boolean z, int i, eo.d<? super ErredBannerCoroutine> continuation) {
-        super(2, (eo.d) continuation);
+    public ErredBannerCoroutine(DocumentsListFragment documentsListFragment, boolean z, int i, kotlin.coroutines.Continuation<? super ErredBannerCoroutine> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.fragment = documentsListFragment;
         this.erred = z;
         this.erredCount = i;
     }
 
     @Override
-    public final eo.d<ao.k_2> create(Object obj, eo.d<?> continuation) {
-        return (eo.d<ao.k_2>) (eo.d) new ErredBannerCoroutine(this.fragment, this.erred, this.erredCount, (eo.d) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new ErredBannerCoroutine(this.fragment, this.erred, this.erredCount, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ErredBannerCoroutine) (Object) create((kotlinx.coroutines.d0_2) obj, (eo.d) obj2)).invokeSuspend(ao.k_2.a);
+        return ((ErredBannerCoroutine) (Object) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        fo.a_2 coroutineSingletons = fo.a_2.COROUTINE_SUSPENDED;
-        ao.g_2.a(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         DocumentsListFragment documentsListFragment = this.fragment;
         // Only a DocumentsListActivity host gets the update. A different host, or a detached
         // fragment with no activity, skips the call.
@@ -43,6 +43,6 @@ public final class ErredBannerCoroutine extends go.i_2 implements mo.p_2 {
             // always passed, so (true, 0) sends count 0 with flag false.
             activity.updateUnsavedItems(this.erredCount, this.erred && this.erredCount > 0);
         }
-        return ao.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

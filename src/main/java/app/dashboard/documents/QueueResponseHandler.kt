@@ -1,7 +1,7 @@
 package app.dashboard.documents
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.v_2
+import androidx.lifecycle.MutableLiveData
 import com.oracle.aconex.data.utils.queue.aconexqueue.interfaces.IAconexQueueResponse
 import work.AttachmentItem
 
@@ -15,20 +15,20 @@ class QueueResponseHandler : IAconexQueueResponse {
         val instance = QueueResponseHandler()
     }
 
-    val responseData = v_2<LiveData<AttachmentItem?>>()
+    val responseData = MutableLiveData<LiveData<AttachmentItem?>>()
     /**
      * Each second property is the same object as the one above it.
      */
-    val responses: v_2<LiveData<AttachmentItem?>> = responseData
+    val responses: MutableLiveData<LiveData<AttachmentItem?>> = responseData
 
-    val statusUpdates = v_2<Pair<String, DocumentsDownloadState>>()
-    val statuses: v_2<Pair<String, DocumentsDownloadState>> = statusUpdates
+    val statusUpdates = MutableLiveData<Pair<String, DocumentsDownloadState>>()
+    val statuses: MutableLiveData<Pair<String, DocumentsDownloadState>> = statusUpdates
 
-    val tagResponseData = v_2<LiveData<AttachmentItem?>>()
-    val tagResponses: v_2<LiveData<AttachmentItem?>> = tagResponseData
+    val tagResponseData = MutableLiveData<LiveData<AttachmentItem?>>()
+    val tagResponses: MutableLiveData<LiveData<AttachmentItem?>> = tagResponseData
 
-    val errorUpdates = v_2<Pair<String, String>>()
-    val errors: v_2<Pair<String, String>> = errorUpdates
+    val errorUpdates = MutableLiveData<Pair<String, String>>()
+    val errors: MutableLiveData<Pair<String, String>> = errorUpdates
 
     /**
      * Parameters are (state, id) but the Pair is (id, state), and postDownloadState does the same.

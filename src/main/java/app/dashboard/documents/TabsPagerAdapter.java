@@ -7,11 +7,11 @@ import java.util.ArrayList;
 /**
  * Pager adapter backed by two parallel lists, where fragment i is shown under title i.
  */
-public final class TabsPagerAdapter extends androidx.fragment.app.d0_2 {
+public final class TabsPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
     public final ArrayList fragments;
     public final ArrayList titles;
 
-    public TabsPagerAdapter(androidx.fragment.app.z_2 fragmentManager) {
+    public TabsPagerAdapter(androidx.fragment.app.FragmentManager fragmentManager) {
         super(fragmentManager);
         this.fragments = new ArrayList<>();
         this.titles = new ArrayList<>();

@@ -16,7 +16,7 @@ import app.document.viewmodel.ReloadUploadedDocument;
 import java.util.Objects;
 import java.util.Set;
 
-import kotlinx.coroutines.p0_2;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Observes background work status. Mode 0 tracks upload work for each document. Any other mode
@@ -36,11 +36,11 @@ public final class WorkStatusObserver implements Observer {
         switch (mode) {
             case 0: {
                 final DocumentsListFragment fragment = this.fragment;
-                j4.w_2 workInfo = (j4.w_2) obj;
+                androidx.work.WorkInfo workInfo = (androidx.work.WorkInfo) obj;
                 int currentFlags = DocumentsListFragment.DEFAULT_FLAGS;
                 // Null status is ignored, and so is any state whose a() check fails.
                 if (workInfo != null && workInfo.b.a()) {
-                    androidx.work.b_2 data = workInfo.c;
+                    androidx.work.Data data = workInfo.c;
                     String documentId = data.f("document_id");
                     String serverDocumentId = data.f("server_document_id");
                     String originalDocumentId = data.f("original_document_id");
@@ -61,13 +61,13 @@ public final class WorkStatusObserver implements Observer {
                         Set<Object> mList = fragment.getDocumentSet();
                         // The reload is launched while holding the view model's monitor.
                         synchronized (viewModel) {
-                            kotlinx.coroutines.g_2.d(ud.j_2.k(viewModel), p0_2.b, null, new ReloadUploadedDocument(mList, viewModel, documentId, serverDocumentId, sortType, originalDocumentId, null), 2);
+                            kotlinx.coroutines.BuildersKt.d(ud.j_2.k(viewModel), Dispatchers.getIO(), null, new ReloadUploadedDocument(mList, viewModel, documentId, serverDocumentId, sortType, originalDocumentId, null), 2);
                         }
                     }
 
                     // The state switch below still runs when the reload was skipped, for example
                     // for a null or already-seen document id.
-                    j4.w_2.a_2 workState = workInfo.b;
+                    androidx.work.WorkInfo.State workState = workInfo.b;
                     switch (workState) {
                         case RUNNING: {
                             Objects.toString(workInfo.b);
@@ -103,18 +103,18 @@ public final class WorkStatusObserver implements Observer {
                 return;
             }
             default: {
-                j4.w_2 workInfo = (j4.w_2) obj;
+                androidx.work.WorkInfo workInfo = (androidx.work.WorkInfo) obj;
                 DocumentsListFragment documentsListFragment = this.fragment;
                 int currentFlags = DocumentsListFragment.DEFAULT_FLAGS;
 
                 if (workInfo == null) {
                     return;
                 }
-                j4.w_2.a_2 state = workInfo.b;
+                androidx.work.WorkInfo.State state = workInfo.b;
                 if (!state.a()) {
                     return;
                 }
-                androidx.work.b_2 data = workInfo.c;
+                androidx.work.Data data = workInfo.c;
                 String updateWorkId = data.f("updateWorkId");
                 // A missing updateWorkId becomes the empty string before it reaches the cancel
                 // task.
@@ -129,7 +129,7 @@ public final class WorkStatusObserver implements Observer {
                         DocumentsListViewModel documentsListViewModel = documentsListFragment.getDocumentsListViewModel();
                         // Only SUCCEEDED starts the cancel-refresh task. Every other state leaves
                         // things unchanged.
-                        kotlinx.coroutines.g_2.d(ud.j_2.k(documentsListViewModel), p0_2.b, null, new CancelRefreshDownloadTask(documentsListViewModel, updateWorkId, null), 2);
+                        kotlinx.coroutines.BuildersKt.d(ud.j_2.k(documentsListViewModel), Dispatchers.getIO(), null, new CancelRefreshDownloadTask(documentsListViewModel, updateWorkId, null), 2);
                         break;
                     }
                     case RUNNING: {

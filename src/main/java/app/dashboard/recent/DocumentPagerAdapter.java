@@ -1,7 +1,7 @@
 package app.dashboard.recent;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.y_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.common.FragmentStatePagerAdapterBase;
 
@@ -11,7 +11,7 @@ import document.dto.DocumentsListDto;
 public final class DocumentPagerAdapter extends FragmentStatePagerAdapterBase {
     public final DocumentsListDto data;
 
-    public DocumentPagerAdapter(y_2 fragmentManager, DocumentsListDto data) {
+    public DocumentPagerAdapter(FragmentManager fragmentManager, DocumentsListDto data) {
         super(fragmentManager);
         this.data = data;
     }

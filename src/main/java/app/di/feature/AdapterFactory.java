@@ -10,14 +10,14 @@ import app.savedsearch.SavedSearchViewModel;
  * Kind 0 builds a SavedSearchViewModel from a DocumentTask. Any other kind needs the source to
  * yield a DocumentMetaDataTask and builds a new pair of filter repositories on each call.
  */
-public final class AdapterFactory implements rn.b_2 {
+public final class AdapterFactory implements dagger.internal.Provider {
     public final Flags flags;
-    public final zn.a_2 sourceProvider;
+    public final javax.inject.Provider sourceProvider;
     public final int kind;
 
     public AdapterFactory(
             Flags flags,
-            rn.b_2 source,
+            dagger.internal.Provider source,
             int kind
     ) {
         this.flags = flags;

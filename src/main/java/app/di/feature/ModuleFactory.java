@@ -24,7 +24,7 @@ import util.AppUtils;
  * FilterOptions for 0, FileExtensions for 1 and 6, AppUtils for 7. Any kind above 8 or below 0
  * expects a ViewFinder.
  */
-public final class ModuleFactory implements rn.b_2 {
+public final class ModuleFactory implements dagger.internal.Provider {
     public final int kind;
     public final Object module;
 

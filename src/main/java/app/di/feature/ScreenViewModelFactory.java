@@ -2,7 +2,7 @@ package app.di.feature;
 
 import android.app.Application;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.di18.LobbyTaskImpl;
 import app.di18.LoginTask;
@@ -34,7 +34,7 @@ import util.AppUtils;
  * Builds one of two view models from a module and eleven providers. Prefer the static creators to
  * the constructor, because each one fixes both the kind and the slot order for its branch.
  */
-public final class ScreenViewModelFactory implements rn.b_2 {
+public final class ScreenViewModelFactory implements dagger.internal.Provider {
     /**
      * 0 builds DocumentsListViewModel. Any other value builds LobbyDiscoveryViewModel.
      */
@@ -48,31 +48,31 @@ public final class ScreenViewModelFactory implements rn.b_2 {
      * The slot names do not describe their contents, which depend on kind. For example,
      * contextProvider yields a DocumentTask for kind 0 and an Application otherwise.
      */
-    public final zn.a_2 contextProvider;
-    public final zn.a_2 viewModelFactoryProvider;
-    public final zn.a_2 lifecycleOwnerProvider;
-    public final zn.a_2 savedStateProvider;
-    public final zn.a_2 configProvider;
-    public final zn.a_2 deviceInfoProvider;
-    public final zn.a_2 urlProviderSource;
-    public final zn.a_2 userContextProvider;
-    public final zn.a_2 networkProvider;
-    public final zn.a_2 sessionStoreProvider;
-    public final zn.a_2 tokenProvider;
+    public final javax.inject.Provider contextProvider;
+    public final javax.inject.Provider viewModelFactoryProvider;
+    public final javax.inject.Provider lifecycleOwnerProvider;
+    public final javax.inject.Provider savedStateProvider;
+    public final javax.inject.Provider configProvider;
+    public final javax.inject.Provider deviceInfoProvider;
+    public final javax.inject.Provider urlProviderSource;
+    public final javax.inject.Provider userContextProvider;
+    public final javax.inject.Provider networkProvider;
+    public final javax.inject.Provider sessionStoreProvider;
+    public final javax.inject.Provider tokenProvider;
 
     public ScreenViewModelFactory(
             Object module,
-            rn.b_2 contextProvider,
-            rn.b_2 viewModelFactoryProvider,
-            rn.b_2 lifecycleOwnerProvider,
-            rn.b_2 savedStateProvider,
-            rn.b_2 configProvider,
-            rn.b_2 deviceInfoProvider,
-            rn.b_2 urlProviderSource,
-            rn.b_2 userContextProvider,
-            rn.b_2 networkProvider,
-            rn.b_2 sessionStoreProvider,
-            rn.b_2 tokenProvider,
+            dagger.internal.Provider contextProvider,
+            dagger.internal.Provider viewModelFactoryProvider,
+            dagger.internal.Provider lifecycleOwnerProvider,
+            dagger.internal.Provider savedStateProvider,
+            dagger.internal.Provider configProvider,
+            dagger.internal.Provider deviceInfoProvider,
+            dagger.internal.Provider urlProviderSource,
+            dagger.internal.Provider userContextProvider,
+            dagger.internal.Provider networkProvider,
+            dagger.internal.Provider sessionStoreProvider,
+            dagger.internal.Provider tokenProvider,
             int kind) {
         this.kind = kind;
         this.module = module;
@@ -96,16 +96,16 @@ public final class ScreenViewModelFactory implements rn.b_2 {
      */
     public static ScreenViewModelFactory createFeatureScreen(
             AppUtils module,
-            rn.b_2 applicationProvider,
-            rn.b_2 loginTaskProvider,
-            rn.b_2 userDataProvider,
-            rn.b_2 lobbyTaskProvider,
-            rn.b_2 projectsProvider,
-            rn.b_2 metaDataProvider,
-            rn.b_2 soltaLioProvider,
-            rn.b_2 reportsProvider,
-            rn.b_2 networkMonitorProvider,
-            rn.b_2 shortcutsProvider,
+            dagger.internal.Provider applicationProvider,
+            dagger.internal.Provider loginTaskProvider,
+            dagger.internal.Provider userDataProvider,
+            dagger.internal.Provider lobbyTaskProvider,
+            dagger.internal.Provider projectsProvider,
+            dagger.internal.Provider metaDataProvider,
+            dagger.internal.Provider soltaLioProvider,
+            dagger.internal.Provider reportsProvider,
+            dagger.internal.Provider networkMonitorProvider,
+            dagger.internal.Provider shortcutsProvider,
             EnqueueHelperFactory enqueueHelperFactory) {
         return new ScreenViewModelFactory(module, applicationProvider, loginTaskProvider, userDataProvider,
                 lobbyTaskProvider, projectsProvider, metaDataProvider, soltaLioProvider, reportsProvider,
@@ -118,16 +118,16 @@ public final class ScreenViewModelFactory implements rn.b_2 {
      */
     public static ScreenViewModelFactory createSessionScreen(
             ViewFinder module,
-            rn.b_2 documentsProvider,
-            rn.b_2 drawingsProvider,
-            rn.b_2 projectsProvider,
-            rn.b_2 issuesProvider,
-            rn.b_2 metaDataProvider,
-            rn.b_2 directoryProvider,
-            rn.b_2 applicationProvider,
-            rn.b_2 queueProvider,
-            rn.b_2 currentContextProvider,
-            rn.b_2 preferencesProvider,
+            dagger.internal.Provider documentsProvider,
+            dagger.internal.Provider drawingsProvider,
+            dagger.internal.Provider projectsProvider,
+            dagger.internal.Provider issuesProvider,
+            dagger.internal.Provider metaDataProvider,
+            dagger.internal.Provider directoryProvider,
+            dagger.internal.Provider applicationProvider,
+            dagger.internal.Provider queueProvider,
+            dagger.internal.Provider currentContextProvider,
+            dagger.internal.Provider preferencesProvider,
             ClientProviders responseHandlerProvider) {
         return new ScreenViewModelFactory(module, documentsProvider, drawingsProvider, projectsProvider,
                 issuesProvider, metaDataProvider, directoryProvider, applicationProvider, queueProvider,
@@ -138,7 +138,7 @@ public final class ScreenViewModelFactory implements rn.b_2 {
      * Asks every provider once and returns a new view model on each call. A slot of the wrong type
      * throws ClassCastException at its cast.
      */
-    public k0_2 createViewModel() {
+    public ViewModel createViewModel() {
         switch (kind) {
             case 0: {
                 ViewFinder viewFinder = (ViewFinder) module;

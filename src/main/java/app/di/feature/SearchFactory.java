@@ -15,16 +15,16 @@ import app.documents.metadata.DocumentMetaDataTask;
  * yield different types per kind: contextProvider gives an Application for kind 0 and a
  * DocumentMetaDataTask otherwise.
  */
-public final class SearchFactory implements rn.b_2 {
+public final class SearchFactory implements dagger.internal.Provider {
     public final FilterOptions options;
-    public final zn.a_2 contextProvider;
-    public final zn.a_2 storeProvider;
+    public final javax.inject.Provider contextProvider;
+    public final javax.inject.Provider storeProvider;
     public final int kind;
 
     public SearchFactory(
             FilterOptions options,
-            rn.b_2 context,
-            rn.b_2 sort,
+            dagger.internal.Provider context,
+            dagger.internal.Provider sort,
             int kind
     ) {
         this.options = options;

@@ -14,7 +14,7 @@ import app.ui.clicks.AttachmentThumbnailLoader;
 public final class SessionProvider {
     public final AppComponent component;
 
-    public rn.b_2<AttachmentThumbnailLoader> sessionSource;
+    public dagger.internal.Provider<AttachmentThumbnailLoader> sessionSource;
 
     public SessionProvider(SessionModule sessionModule, AppComponent component) {
         this.component = component;
@@ -24,7 +24,7 @@ public final class SessionProvider {
                 new ServiceProvider(component);
         // The network monitor source is passed second and the daily reports source third, with
         // selector 2. Swapping them changes which value the switch sees in each position.
-        sessionSource = rn.a_2.a(new CoreProviderSwitch(
+        sessionSource = dagger.internal.DoubleCheck.a(new CoreProviderSwitch(
                 sessionModule,
                 repositoryProvider,
                 serviceProvider,
@@ -36,7 +36,7 @@ public final class SessionProvider {
      * Yields the component's NetworkMonitor. It asks the component again on every get() and holds
      * no result.
      */
-    public static final class RepositoryProvider implements rn.b_2 {
+    public static final class RepositoryProvider implements dagger.internal.Provider {
         public final AppComponent component;
 
         public RepositoryProvider(AppComponent component) {
@@ -54,7 +54,7 @@ public final class SessionProvider {
     /**
      * Yields the component's DailyReportsTask, asked again on every get(). Nothing is cached here.
      */
-    public static final class ServiceProvider implements rn.b_2 {
+    public static final class ServiceProvider implements dagger.internal.Provider {
         public final AppComponent component;
 
         public ServiceProvider(AppComponent component) {

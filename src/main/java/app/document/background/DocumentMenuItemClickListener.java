@@ -18,8 +18,8 @@ import com.oracle.aconex.itp.ui.LinkedDocumentsFragment;
 
 import document.dto.DocumentDto;
 
-import kotlinx.coroutines.g_2;
-import kotlinx.coroutines.p0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * The action code must match the fragment passed in: 0 is DocumentDetailFragment, 1 is
@@ -45,7 +45,7 @@ public final class DocumentMenuItemClickListener implements PopupMenu.OnMenuItem
                 DocumentDetailFragment documentDetailFragment = (DocumentDetailFragment) baseFragment;
                 DocumentDetailFragment.Companion Companion = DocumentDetailFragment.Companion;
                 if (it.getItemId() == R.id.drawing_menu_remove_from_device) {
-                    g_2.d(ViewModelScopes.getViewModelScope(documentDetailFragment.getViewModel()), null, null,
+                    BuildersKt.d(ViewModelScopes.getViewModelScope(documentDetailFragment.getViewModel()), null, null,
                             new RemoveFromDeviceCoroutine(documentDetailFragment, null), 3);
                 }
                 // Returns true even for other menu items, so every click counts as consumed.
@@ -59,7 +59,7 @@ public final class DocumentMenuItemClickListener implements PopupMenu.OnMenuItem
                     // If the fragment has no document, nothing is removed.
                     if (document != null) {
                         DrawingPdfViewModel viewModel = drawingPdfFragment.getViewModel();
-                        g_2.d(ViewModelScopes.getViewModelScope(viewModel), p0_2.b, null,
+                        BuildersKt.d(ViewModelScopes.getViewModelScope(viewModel), Dispatchers.getIO(), null,
                                 new RemoveDocumentFromDeviceCoroutine(document, viewModel, null), 2);
                     }
                 }
@@ -73,7 +73,7 @@ public final class DocumentMenuItemClickListener implements PopupMenu.OnMenuItem
                     DocumentDto document = linkedDocumentsFragment.getDocument();
                     if (document != null) {
                         StorageViewModel viewModel = linkedDocumentsFragment.getViewModel();
-                        g_2.d(ViewModelScopes.getViewModelScope(viewModel), p0_2.b, null,
+                        BuildersKt.d(ViewModelScopes.getViewModelScope(viewModel), Dispatchers.getIO(), null,
                                 new DocumentRemoval(viewModel, document, null), 2);
                     }
                     // The state is reset to DOWNLOAD even when the document is null and no removal

@@ -12,8 +12,8 @@ import com.heapanalytics.android.internal.HeapInternal;
 import com.oracle.aconex.document.DocumentDetailFragment;
 import com.oracle.aconex.document.ShowErrorScreenContinuation;
 
-import kotlinx.coroutines.g_2;
-import kotlinx.coroutines.p0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Action 0 opens the help page, action 1 opens Wi-Fi settings, and any other value clears the
@@ -50,11 +50,11 @@ public final class DocumentRetryClickListener implements View.OnClickListener {
                 DocumentDetailViewModel viewModel = this.fragment.getViewModel();
                 // The id is read once, so the deletion targets the document shown at click time.
                 String documentId = this.fragment.getDocument().documentId;
-                g_2.d(ViewModelScopes.getViewModelScope(viewModel), p0_2.b, null,
+                BuildersKt.d(ViewModelScopes.getViewModelScope(viewModel), Dispatchers.getIO(), null,
                         new DeleteDataContinuation(viewModel, documentId, null), 2);
                 // The error-screen block is handed to the fragment's view-model scope with a
                 // different first argument from the deletion block.
-                g_2.d(ViewModelScopes.getViewModelScope(this.fragment.getViewModel()), p0_2.a, null,
+                BuildersKt.d(ViewModelScopes.getViewModelScope(this.fragment.getViewModel()), Dispatchers.getDefault(), null,
                         new ShowErrorScreenContinuation(this.fragment, null), 2);
                 // downloadDocument is called directly, after both blocks are handed to the scope.
                 this.fragment.downloadDocument(this.fragment.getDocument());

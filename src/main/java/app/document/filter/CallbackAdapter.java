@@ -1,16 +1,16 @@
 package app.document.filter;
 
-import com.google.android.material.datepicker.v_2;
+import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener;
 
-import mo.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.oracle.aconex.document.filterAndSort.DocumentSpecificDateFragment;
 
 /**
  * Passes each received object to the callback as is; only a DateSelectionCallback can be supplied.
  */
-public final class CallbackAdapter implements v_2 {
-    public final l_2 callback;
+public final class CallbackAdapter implements MaterialPickerOnPositiveButtonClickListener {
+    public final Function1 callback;
 
     public CallbackAdapter(DateSelectionCallback function1) {
         this.callback = function1;

@@ -1,7 +1,7 @@
 package app.document.filter
 
 import com.oracle.aconex.document.filterAndSort.DocumentSpecificDateFragment
-import q0.c_2
+import androidx.core.util.Pair
 
 class FilterEndBoundListener(
     private val filterState: DocumentSpecificDateFragment,
@@ -17,7 +17,7 @@ class FilterEndBoundListener(
             endDateMillis = endDate
             // The range is only applied once both bounds are set.
             startDateMillis?.let { startDate ->
-                applyDateRange(c_2(startDate, endDate))
+                applyDateRange(Pair(startDate, endDate))
             }
         }
     }

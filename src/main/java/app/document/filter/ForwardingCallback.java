@@ -1,8 +1,8 @@
 package app.document.filter;
 
-import com.google.android.material.datepicker.v_2;
+import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener;
 
-import mo.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.oracle.aconex.document.filterAndSort.DocumentSpecificDateFragment;
 import app.upload.DocumentUploadFragment;
@@ -12,11 +12,11 @@ import soltalio.SoltaLioParamsFragment;
  * Calls the callback with the received object unchanged for every kind, including values other
  * than 0 and 1.
  */
-public final class ForwardingCallback implements v_2 {
-    public final l_2 callback;
+public final class ForwardingCallback implements MaterialPickerOnPositiveButtonClickListener {
+    public final Function1 callback;
     public final int kind;
 
-    public ForwardingCallback(l_2 function1, int n) {
+    public ForwardingCallback(Function1 function1, int n) {
         this.kind = n;
         this.callback = function1;
     }
@@ -24,7 +24,7 @@ public final class ForwardingCallback implements v_2 {
     @Override
     public final void a(Object object) {
         int n = this.kind;
-        l_2 function1 = this.callback;
+        Function1 function1 = this.callback;
         // Only the static member read before the call differs between kinds; the forwarded object
         // is the same.
         switch (n) {

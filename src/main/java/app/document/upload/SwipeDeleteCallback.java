@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.oracle.aconex.R;
 
-import g0.ThemeColors;
+import androidx.core.content.ContextCompat;
 
 /**
  * Swipe-to-delete visuals. A red strip with a delete icon is painted behind the row as it slides
@@ -39,8 +39,8 @@ public abstract class SwipeDeleteCallback extends ItemTouchHelper.Callback {
         backgroundColor = Color.parseColor("#b80f0a");
         final Drawable drawable;
         if (context != null) {
-            Object lock = ThemeColors.LOCK;
-            drawable = ThemeColors.DrawableUtils.getDrawable(context, R.drawable.ic_delete_redwood);
+            Object lock = ContextCompat.LOCK;
+            drawable = ContextCompat.DrawableUtils.getDrawable(context, R.drawable.ic_delete_redwood);
         } else {
             drawable = null;
         }

@@ -5,7 +5,7 @@ package app.document.viewmodel;
  * calls.
  */
 @go.e_2(c = "com.oracle.aconex.document.viewmodel.DocumentsListViewModel", f = "DocumentsListViewModel.kt", l = 792, m = "callDocumentListRequestForDocumentAttachmentCr")
-public final class CallDocumentListRequestContinuation2 extends go.c_2 {
+public final class CallDocumentListRequestContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
         public final DocumentsListViewModel viewModel;
 
@@ -14,8 +14,8 @@ public final class CallDocumentListRequestContinuation2 extends go.c_2 {
         public int label;
 
 
-        public CallDocumentListRequestContinuation2(DocumentsListViewModel viewModel, eo.d<? super CallDocumentListRequestContinuation2> completion) {
-            super((eo.d) completion);
+        public CallDocumentListRequestContinuation2(DocumentsListViewModel viewModel, kotlin.coroutines.Continuation<? super CallDocumentListRequestContinuation2> completion) {
+            super((kotlin.coroutines.Continuation) completion);
             this.viewModel = viewModel;
         }
 

@@ -7,31 +7,31 @@ import kotlinx.coroutines.CoroutineScope;
  * again. Which thread it runs on depends on the dispatcher it is launched with.
  */
 @go.e_2(c = "com.oracle.aconex.document.viewmodel.DocumentsListViewModel$clearMailFilters$1", f = "DocumentsListViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ClearMailFiltersJob extends go.i_2 implements mo.p_2 {
+public final class ClearMailFiltersJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
         public final DocumentsListViewModel viewModel;
 
-        public ClearMailFiltersJob(DocumentsListViewModel viewModel, eo.d<? super ClearMailFiltersJob> completion) {
-            super(2, (eo.d) completion);
+        public ClearMailFiltersJob(DocumentsListViewModel viewModel, kotlin.coroutines.Continuation<? super ClearMailFiltersJob> completion) {
+            super(2, (kotlin.coroutines.Continuation) completion);
             this.viewModel = viewModel;
         }
 
         @Override
-        public final eo.d<ao.k_2> create(Object object, eo.d<?> continuation) {
-            return (eo.d<ao.k_2>) (eo.d) new ClearMailFiltersJob(viewModel, (eo.d) continuation);
+        public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object object, kotlin.coroutines.Continuation<?> continuation) {
+            return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new ClearMailFiltersJob(viewModel, (kotlin.coroutines.Continuation) continuation);
         }
 
         @Override
         public final Object invoke(Object object, Object object2) {
             // The first argument must be a CoroutineScope; otherwise the cast throws
             // ClassCastException.
-            return ((ClearMailFiltersJob) (Object) create((CoroutineScope) object, (eo.d) object2)).invokeSuspend(ao.k_2.a);
+            return ((ClearMailFiltersJob) (Object) create((CoroutineScope) object, (kotlin.coroutines.Continuation) object2)).invokeSuspend(kotlin.Unit.INSTANCE);
         }
 
         @Override
         public final Object invokeSuspend(Object object) {
-            fo.a_2 coroutineSuspended = fo.a_2.COROUTINE_SUSPENDED;
-            ao.g_2.a(object);
+            kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+            kotlin.ResultKt.throwOnFailure(object);
             this.viewModel.metaDataRepository.clear();
-            return ao.k_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }

@@ -34,7 +34,7 @@ internal class DeleteNegativeDocFileJob(
                     file.absolutePath.lastIndexOf("/"),
                 )
                 val fileUtils = FileUtils()
-                val splitPath = lo.f_2.N(file.absoluteFile)
+                val splitPath = kotlin.io.FilesKt.N(file.absoluteFile)
                 val splitName = FileUtils.buildFileName(splitPath, documentDetails?.documentId)
                 val fileRenamed = File(pathName, splitName)
                 // The renameTo result is ignored, so the event below is posted whether or not the

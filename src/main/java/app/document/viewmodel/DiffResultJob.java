@@ -11,30 +11,30 @@ import kotlinx.coroutines.CoroutineScope;
  * therefore decides which thread does the work.
  */
 @go.e_2(c = "com.oracle.aconex.document.viewmodel.DocumentsListViewModel$setDocumentsListDto$diffResult$1", f = "DocumentsListViewModel.kt", l = {}, m = "invokeSuspend")
-public final class DiffResultJob extends go.i_2 implements mo.p_2 {
+public final class DiffResultJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final DocumentDiffCallback diffCallback;
 
-    public DiffResultJob(DocumentDiffCallback diffCallback, eo.d<? super DiffResultJob> completion) {
-        super(2, (eo.d) completion);
+    public DiffResultJob(DocumentDiffCallback diffCallback, kotlin.coroutines.Continuation<? super DiffResultJob> completion) {
+        super(2, (kotlin.coroutines.Continuation) completion);
         this.diffCallback = diffCallback;
     }
 
     @Override
-    public final eo.d<ao.k_2> create(Object object, eo.d<?> continuation) {
-        return (eo.d<ao.k_2>) (eo.d) new DiffResultJob(diffCallback, (eo.d) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object object, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new DiffResultJob(diffCallback, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object object, Object object2) {
         // The first argument must be a CoroutineScope; anything else fails the cast with
         // ClassCastException.
-        return ((DiffResultJob) (Object) create((CoroutineScope) object, (eo.d) object2)).invokeSuspend(ao.k_2.a);
+        return ((DiffResultJob) (Object) create((CoroutineScope) object, (kotlin.coroutines.Continuation) object2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object object) {
-        fo.a_2 coroutineSuspended = fo.a_2.COROUTINE_SUSPENDED;
-        ao.g_2.a(object);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(object);
         return DiffUtil.calculateDiff(this.diffCallback);
     }
 }

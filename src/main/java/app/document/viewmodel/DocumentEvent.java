@@ -13,7 +13,7 @@ import java.io.File;
  * One-shot events from the document screens to their observers. Every subtype passes 0 to the
  * public constructor, which only delegates to the private one.
  */
-public abstract class DocumentEvent extends androidx.lifecycle.k0_2 {
+public abstract class DocumentEvent extends androidx.lifecycle.ViewModel {
     private DocumentEvent() {
     }
 

@@ -2,7 +2,7 @@ package app.document.viewmodel
 
 import android.util.Log
 import app.documents.repository.DeleteProjectFieldCoroutine
-import bo.p_2
+import kotlin.collections.CollectionsKt
 import document.dto.DocumentDto
 import document.dto.ProjectFieldsDto
 import io.realm.Realm
@@ -26,7 +26,7 @@ class FetchProjectFieldsAndStoreInDb(
         divisionTypeWid.element = -1
         val ids =
             document.documentListProperties?.filter { it.createIdentifier == "DocumentTypeId" }
-                ?.let { p_2.q0(it)}
+                ?.let { CollectionsKt.q0(it)}
         // Without a "DocumentTypeId" property, it returns before any UI event, delete or fetch
         // happens.
         if (ids == null || ids.isEmpty()) {
@@ -38,7 +38,7 @@ class FetchProjectFieldsAndStoreInDb(
         val tmp2 = viewModel.tag
         var schemaList = value?.createSchema?.multiValueField
             ?.filter { it.identifier == "DocumentTypeId" }
-            ?.let { p_2.q0(
+            ?.let { CollectionsKt.q0(
                 it
             ) }
             ?: emptyList()
@@ -50,7 +50,7 @@ class FetchProjectFieldsAndStoreInDb(
         ) schemaList[0] else null
         var schemaId = selectValueList?.selectValues
             ?.filter { it.id == divisionTypeWid.element }
-            ?.let { p_2.b0(
+            ?.let { CollectionsKt.b0(
                 it
             ) }?.projectFieldSchema
         // Stops when no select value has that id or its schema is null or empty, so Back is posted

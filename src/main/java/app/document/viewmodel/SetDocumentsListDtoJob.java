@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * construction, and create copies them unchanged into each new job.
  */
 @go.e_2(c = "com.oracle.aconex.document.viewmodel.DocumentsListViewModel$setDocumentsListDto$2", f = "DocumentsListViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SetDocumentsListDtoJob extends go.i_2 implements mo.p_2 {
+public final class SetDocumentsListDtoJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final DocumentsListViewModel viewModel;
     public final Set<? extends Object> documents;
     // Supplies dataSourceType and totalResults for the published state.
@@ -21,8 +21,8 @@ public final class SetDocumentsListDtoJob extends go.i_2 implements mo.p_2 {
     // Passed through unchanged as the state's callback.
     public final DiffUtil.DiffResult listUpdateCallback;
 
-    public SetDocumentsListDtoJob(DocumentsListViewModel viewModel, Set<? extends Object> documents, DocumentsListDto diffResult, DiffUtil.DiffResult listUpdateCallback, eo.d<? super SetDocumentsListDtoJob> completion) {
-        super(2, (eo.d) completion);
+    public SetDocumentsListDtoJob(DocumentsListViewModel viewModel, Set<? extends Object> documents, DocumentsListDto diffResult, DiffUtil.DiffResult listUpdateCallback, kotlin.coroutines.Continuation<? super SetDocumentsListDtoJob> completion) {
+        super(2, (kotlin.coroutines.Continuation) completion);
         this.viewModel = viewModel;
         this.documents = documents;
         this.diffResult = diffResult;
@@ -30,20 +30,20 @@ public final class SetDocumentsListDtoJob extends go.i_2 implements mo.p_2 {
     }
 
     @Override
-    public final eo.d<ao.k_2> create(Object object, eo.d<?> continuation) {
-        return (eo.d<ao.k_2>) (eo.d) new SetDocumentsListDtoJob(viewModel, documents, diffResult, listUpdateCallback, (eo.d) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object object, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new SetDocumentsListDtoJob(viewModel, documents, diffResult, listUpdateCallback, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        return ((SetDocumentsListDtoJob) (Object) create((CoroutineScope) object, (eo.d) object2)).invokeSuspend(ao.k_2.a);
+        return ((SetDocumentsListDtoJob) (Object) create((CoroutineScope) object, (kotlin.coroutines.Continuation) object2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object object) {
-        fo.a_2 coroutineSuspended = fo.a_2.COROUTINE_SUSPENDED;
-        ao.g_2.a(object);
-        androidx.lifecycle.v_2<DocumentsListState> viewState = this.viewModel.viewState;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(object);
+        androidx.lifecycle.MutableLiveData<DocumentsListState> viewState = this.viewModel.viewState;
         Set<? extends Object> documents = this.documents;
         DiffUtil.DiffResult callback = this.listUpdateCallback;
         DocumentsListDto documentsListDto = this.diffResult;
@@ -65,6 +65,6 @@ public final class SetDocumentsListDtoJob extends go.i_2 implements mo.p_2 {
         int storageLimitState = this.viewModel.documentRepository.metaDataDownloadQueries.storageLimitState;
         viewModel.storageLimitState = storageLimitState;
         viewState.i(new DocumentsListState.UpdateDocuments(documents, showAll, dataSourceType, callback, storageLimitState, query, totalResults));
-        return ao.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

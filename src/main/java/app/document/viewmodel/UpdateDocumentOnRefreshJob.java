@@ -16,28 +16,28 @@ import kotlinx.coroutines.Dispatchers;
  * hands it on using the main dispatcher.
  */
 @go.e_2(c = "com.oracle.aconex.document.viewmodel.DocumentsListViewModel$updateDocumentOnRefresh$1", f = "DocumentsListViewModel.kt", l = {}, m = "invokeSuspend")
-public final class UpdateDocumentOnRefreshJob extends go.i_2 implements mo.p_2 {
+public final class UpdateDocumentOnRefreshJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final DocumentsListViewModel viewModel;
 
-    public UpdateDocumentOnRefreshJob(DocumentsListViewModel viewModel, eo.d<? super UpdateDocumentOnRefreshJob> completion) {
-        super(2, (eo.d) completion);
+    public UpdateDocumentOnRefreshJob(DocumentsListViewModel viewModel, kotlin.coroutines.Continuation<? super UpdateDocumentOnRefreshJob> completion) {
+        super(2, (kotlin.coroutines.Continuation) completion);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final eo.d<ao.k_2> create(Object object, eo.d<?> continuation) {
-        return (eo.d<ao.k_2>) (eo.d) new UpdateDocumentOnRefreshJob(viewModel, (eo.d) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object object, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new UpdateDocumentOnRefreshJob(viewModel, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        return ((UpdateDocumentOnRefreshJob) (Object) create((CoroutineScope) object, (eo.d) object2)).invokeSuspend(ao.k_2.a);
+        return ((UpdateDocumentOnRefreshJob) (Object) create((CoroutineScope) object, (kotlin.coroutines.Continuation) object2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object object) {
-        fo.a_2 coroutineSuspended = fo.a_2.COROUTINE_SUSPENDED;
-        ao.g_2.a(object);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(object);
         User currentUser = this.viewModel.workManager.getCurrentUser();
         String userId = currentUser != null ? currentUser.getUserId() : null;
         // With no current user, the id falls back to the empty string.
@@ -66,40 +66,40 @@ public final class UpdateDocumentOnRefreshJob extends go.i_2 implements mo.p_2 {
             CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
             DocumentsListViewModel viewModel = this.viewModel;
             // enqueue the refresh request on the main dispatcher
-            kotlinx.coroutines.g_2.d(ViewModelScopes.getViewModelScope(viewModel), Dispatchers.getMain(), null, new EnqueueRefreshRequestJob(viewModel, findRefreshWorkerData, null), 2);
+            kotlinx.coroutines.BuildersKt.d(ViewModelScopes.getViewModelScope(viewModel), Dispatchers.getMain(), null, new EnqueueRefreshRequestJob(viewModel, findRefreshWorkerData, null), 2);
         }
-        return ao.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     // Passes the found data, together with the view model's adapterCallback, to accessRepository.
     // It is launched with the main dispatcher.
     @go.e_2(c = "com.oracle.aconex.document.viewmodel.DocumentsListViewModel$updateDocumentOnRefresh$1$1$1", f = "DocumentsListViewModel.kt", l = {}, m = "invokeSuspend")
-    public static final class EnqueueRefreshRequestJob extends go.i_2 implements mo.p_2 {
+    public static final class EnqueueRefreshRequestJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
         public final DocumentsListViewModel viewModel;
         public final UpdateDocumentDownloadOnRefreshWorkerData data;
 
-        public EnqueueRefreshRequestJob(DocumentsListViewModel viewModel, UpdateDocumentDownloadOnRefreshWorkerData data, eo.d<? super EnqueueRefreshRequestJob> completion) {
-            super(2, (eo.d) completion);
+        public EnqueueRefreshRequestJob(DocumentsListViewModel viewModel, UpdateDocumentDownloadOnRefreshWorkerData data, kotlin.coroutines.Continuation<? super EnqueueRefreshRequestJob> completion) {
+            super(2, (kotlin.coroutines.Continuation) completion);
             this.viewModel = viewModel;
             this.data = data;
         }
 
         @Override
-        public final eo.d<ao.k_2> create(Object object, eo.d<?> continuation) {
-            return (eo.d<ao.k_2>) (eo.d) new EnqueueRefreshRequestJob(viewModel, data, (eo.d) continuation);
+        public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object object, kotlin.coroutines.Continuation<?> continuation) {
+            return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new EnqueueRefreshRequestJob(viewModel, data, (kotlin.coroutines.Continuation) continuation);
         }
 
         @Override
         public final Object invoke(Object object, Object object2) {
-            return ((EnqueueRefreshRequestJob) (Object) create((CoroutineScope) object, (eo.d) object2)).invokeSuspend(ao.k_2.a);
+            return ((EnqueueRefreshRequestJob) (Object) create((CoroutineScope) object, (kotlin.coroutines.Continuation) object2)).invokeSuspend(kotlin.Unit.INSTANCE);
         }
 
         @Override
         public final Object invokeSuspend(Object object) {
-            fo.a_2 coroutineSuspended = fo.a_2.COROUTINE_SUSPENDED;
-            ao.g_2.a(object);
+            kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+            kotlin.ResultKt.throwOnFailure(object);
             this.viewModel.accessRepository.addRequest(this.data, this.viewModel.adapterCallback);
-            return ao.k_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -4,21 +4,21 @@ import android.util.Log;
 
 import app.dashboard.documents.DocumentsDownloadState;
 
-import ao.g_2;
-import ao.k_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import com.oracle.aconex.data.utils.queue.DownloadStatus;
 
 import document.dto.DocumentDto;
 
 import coroutines.context.d;
-import fo.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.e_2;
 import app.coroutines.i_2;
 
-import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import mo.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that sets the adapter's download state for one document from its DownloadStatus.
@@ -29,15 +29,15 @@ import mo.p_2;
         l = {},
         m = "invokeSuspend"
 )
-public final class DocumentStatusUpdateJob extends i_2 implements p_2 {
+public final class DocumentStatusUpdateJob extends i_2 implements Function2 {
     public final DocumentDto document;
     public final DocumentsListAdapterPresenter presenter;
     public final DownloadStatus status;
 
     @Override
     public final Object invokeSuspend(Object result) {
-        a_2 suspended = a_2.COROUTINE_SUSPENDED;
-        g_2.a(result);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         DocumentsListAdapter adapter;
         String documentId;
         DocumentsDownloadState state;
@@ -49,7 +49,7 @@ public final class DocumentStatusUpdateJob extends i_2 implements p_2 {
                 adapter = (DocumentsListAdapter)this.presenter.value;
                 if(adapter != null) {
                     adapter.updateDownloadState(this.document.documentId, DocumentsDownloadState.DOWNLOAD);
-                    return k_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 // Null is returned instead of k_2.a when the presenter has no adapter.
@@ -60,7 +60,7 @@ public final class DocumentStatusUpdateJob extends i_2 implements p_2 {
                     documentId = this.document.documentId;
                     state = DocumentsDownloadState.DOWNLOADING;
                     adapter.updateDownloadState(documentId, state);
-                    return k_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 return null;
@@ -70,7 +70,7 @@ public final class DocumentStatusUpdateJob extends i_2 implements p_2 {
                     documentId = this.document.documentId;
                     state = DocumentsDownloadState.MORE;
                     adapter.updateDownloadState(documentId, state);
-                    return k_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 return null;
@@ -80,7 +80,7 @@ public final class DocumentStatusUpdateJob extends i_2 implements p_2 {
                     documentId = this.document.documentId;
                     state = DocumentsDownloadState.DOWNLOAD;
                     adapter.updateDownloadState(documentId, state);
-                    return k_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 return null;
@@ -90,7 +90,7 @@ public final class DocumentStatusUpdateJob extends i_2 implements p_2 {
                     documentId = this.document.documentId;
                     state = DocumentsDownloadState.IDLE;
                     adapter.updateDownloadState(documentId, state);
-                    return k_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 return null;
@@ -107,14 +107,14 @@ public final class DocumentStatusUpdateJob extends i_2 implements p_2 {
     }
 
     @Override
-    public final d<k_2> create(Object value, d<?> completion) {
-        return (d<k_2>) (d) new DocumentStatusUpdateJob(this.status, this.presenter, this.document, (d) completion);
+    public final d<Unit> create(Object value, d<?> completion) {
+        return (d<Unit>) (d) new DocumentStatusUpdateJob(this.status, this.presenter, this.document, (d) completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Runs a new copy made by create, carrying the same status, presenter and document.
-        return ((DocumentStatusUpdateJob) (Object) this.create((d0_2) scope, (d) completion)).invokeSuspend(k_2.a);
+        return ((DocumentStatusUpdateJob) (Object) this.create((CoroutineScope) scope, (d) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     public DocumentStatusUpdateJob(DownloadStatus status, DocumentsListAdapterPresenter presenter, DocumentDto document, d<? super DocumentStatusUpdateJob> completion) {

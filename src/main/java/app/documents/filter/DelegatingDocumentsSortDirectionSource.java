@@ -21,7 +21,7 @@ public final class DelegatingDocumentsSortDirectionSource implements DocumentsSo
      * the delegate is never asked for a sort.
      */
     @Override
-    public final Object fetchSortDirection(boolean readCache, eo.d<? super DocumentsSortDto> continuation) {
+    public final Object fetchSortDirection(boolean readCache, kotlin.coroutines.Continuation<? super DocumentsSortDto> continuation) {
         return delegate.fetchSortDirection(readCache, continuation);
     }
 }

@@ -21,12 +21,12 @@ public final class DelegatingDocumentsSortSource implements DocumentsSortSource 
      * reach the provider.
      */
     @Override
-    public final Object fetchSort(String field, int direction, boolean readCache, eo.d<? super DocumentsSortDto> continuation) {
+    public final Object fetchSort(String field, int direction, boolean readCache, kotlin.coroutines.Continuation<? super DocumentsSortDto> continuation) {
         return delegate.fetchSort(field, direction, readCache, continuation);
     }
 
     @Override
-    public final Object fetchSortDirection(boolean readCache, eo.d<? super DocumentsSortDto> continuation) {
+    public final Object fetchSortDirection(boolean readCache, kotlin.coroutines.Continuation<? super DocumentsSortDto> continuation) {
         return delegate.fetchSortDirection(readCache, continuation);
     }
 }

@@ -9,7 +9,7 @@ public interface DocumentFilterValuesSource {
      * offset and limit page the values. filters is a raw List, so its element type is not checked
      * here.
      */
-    Object fetchFilterValues(int offset, int limit, String query, List filters, eo.d continuation, boolean readCache, boolean forceRefresh);
+    Object fetchFilterValues(int offset, int limit, String query, List filters, kotlin.coroutines.Continuation continuation, boolean readCache, boolean forceRefresh);
 
-    Object fetchFilterValuesList(boolean readCache, String key, boolean forceRefresh, eo.d<? super DocumentFilterValuesListDto> continuation);
+    Object fetchFilterValuesList(boolean readCache, String key, boolean forceRefresh, kotlin.coroutines.Continuation<? super DocumentFilterValuesListDto> continuation);
 }

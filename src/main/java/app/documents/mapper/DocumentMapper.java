@@ -5,8 +5,8 @@ import document.dto.DocumentDto;
 import document.dto.DocumentPropertiesDto;
 import document.dto.DocumentsListDto;
 
-import bo.i_2;
-import bo.r_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import com.oracle.aconex.data.documents.model.DocumentProperties;
 import com.oracle.aconex.data.documents.model.DocumentResponse;
@@ -115,7 +115,7 @@ public final class DocumentMapper {
         if (properties == null)
             return null;
 
-        ArrayList list = new ArrayList(i_2.L(properties, 10));
+        ArrayList list = new ArrayList(CollectionsKt.L(properties, 10));
         Iterator iterator = properties.iterator();
 
         while (iterator.hasNext()) {
@@ -192,7 +192,7 @@ public final class DocumentMapper {
         Iterable documentResponses = response.getDocuments();
         List documents;
         if (documentResponses != null) {
-            ArrayList documentModels = new ArrayList(i_2.L(documentResponses, 10));
+            ArrayList documentModels = new ArrayList(CollectionsKt.L(documentResponses, 10));
 
             for (Object item : documentResponses) {
                 DocumentResponse documentResponse = (DocumentResponse) item;
@@ -201,7 +201,7 @@ public final class DocumentMapper {
 
             documents = documentModels;
         } else {
-            documents = r_2.a;
+            documents = EmptyList.INSTANCE;
         }
 
         return new DocumentsListDto(documents
@@ -212,7 +212,7 @@ public final class DocumentMapper {
     }
 
     public final ArrayList toDocumentModels(List<DocumentResponse> responses) {
-        ArrayList documentModels = new ArrayList(i_2.L(responses, 10));
+        ArrayList documentModels = new ArrayList(CollectionsKt.L(responses, 10));
         Iterator iterator = responses.iterator();
 
         while (iterator.hasNext()) {

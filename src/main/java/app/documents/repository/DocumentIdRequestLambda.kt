@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 class DocumentIdRequestLambda(
     val documentsRepository: DocumentsRepository,
     val projectId: String,
-    val query: q6.t_2
+    val query: com.google.gson.JsonObject
 ) {
     suspend operator fun invoke(): DocumentsListResponse {
         // "no-cache" is passed with every request.

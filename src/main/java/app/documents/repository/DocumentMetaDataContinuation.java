@@ -9,7 +9,7 @@ import java.io.Serializable;
  * from one suspension to the next.
  */
 @go.e_2(c = "com.oracle.aconex.data.documents.repository.DocumentMetaDataRepository", f = "DocumentMetaDataRepository.kt", l = {54, 55, 62, 62}, m = "getDocumentsMetaDataCr")
-public final class DocumentMetaDataContinuation extends go.c_2 {
+public final class DocumentMetaDataContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object L$0;
     public Serializable L$1;
     public DocumentMetaDataResponse[] L$2;
@@ -18,8 +18,8 @@ public final class DocumentMetaDataContinuation extends go.c_2 {
     public int label;
     public final DocumentMetaDataRepository this$0;
 
-    public DocumentMetaDataContinuation(DocumentMetaDataRepository documentMetaDataRepository, eo.d<? super DocumentMetaDataContinuation> continuation) {
-        super((eo.d) continuation);
+    public DocumentMetaDataContinuation(DocumentMetaDataRepository documentMetaDataRepository, kotlin.coroutines.Continuation<? super DocumentMetaDataContinuation> continuation) {
+        super((kotlin.coroutines.Continuation) continuation);
         this.this$0 = documentMetaDataRepository;
     }
 

@@ -5,14 +5,14 @@ package app.documents.repository;
  * as its first argument.
  */
 @go.e_2(c = "com.oracle.aconex.data.documents.repository.DocumentsRepository", f = "DocumentsRepository.kt", l = 2884, m = "getDocumentsFromDBDSSCr")
-public final class DocumentsDssContinuation extends go.c_2 {
+public final class DocumentsDssContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public DocumentsRepository L$0;
     public Object result;
     public int label;
     public final DocumentsRepository this$0;
 
-    public DocumentsDssContinuation(DocumentsRepository documentsRepository, eo.d<? super DocumentsDssContinuation> continuation) {
-        super((eo.d) continuation);
+    public DocumentsDssContinuation(DocumentsRepository documentsRepository, kotlin.coroutines.Continuation<? super DocumentsDssContinuation> continuation) {
+        super((kotlin.coroutines.Continuation) continuation);
         this.this$0 = documentsRepository;
     }
 

@@ -4,19 +4,19 @@ import java.util.HashMap;
 import java.util.Map;
 
 @go.e_2(c = "com.oracle.aconex.data.documents.repository.DocumentsRepository", f = "DocumentsRepository.kt", l = {2974}, m = "callDocumentsRequestCr")
-public final class DocumentsRequestContinuation extends go.c_2 {
+public final class DocumentsRequestContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public DocumentsRepository L$0;
     public Map L$1;
     public HashMap L$2;
-    public ao.e_2 L$3;
+    public kotlin.Pair L$3;
     public int I$0;
     public boolean Z$0;
     public Object result;
     public int state;
     public final DocumentsRepository this$0;
 
-    public DocumentsRequestContinuation(DocumentsRepository documentsRepository, eo.d<? super DocumentsRequestContinuation> continuation) {
-        super((eo.d) continuation);
+    public DocumentsRequestContinuation(DocumentsRepository documentsRepository, kotlin.coroutines.Continuation<? super DocumentsRequestContinuation> continuation) {
+        super((kotlin.coroutines.Continuation) continuation);
         this.this$0 = documentsRepository;
     }
 

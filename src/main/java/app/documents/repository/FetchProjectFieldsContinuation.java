@@ -1,13 +1,13 @@
 package app.documents.repository;
 
 @go.e_2(c = "com.oracle.aconex.data.documents.repository.DocumentMetaDataRepository", f = "DocumentMetaDataRepository.kt", l = {304}, m = "fetchProjectFieldsCR")
-public final class FetchProjectFieldsContinuation extends go.c_2 {
+public final class FetchProjectFieldsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final DocumentMetaDataRepository this$0;
 
-    public FetchProjectFieldsContinuation(DocumentMetaDataRepository documentMetaDataRepository, eo.d<? super FetchProjectFieldsContinuation> continuation) {
-        super((eo.d) continuation);
+    public FetchProjectFieldsContinuation(DocumentMetaDataRepository documentMetaDataRepository, kotlin.coroutines.Continuation<? super FetchProjectFieldsContinuation> continuation) {
+        super((kotlin.coroutines.Continuation) continuation);
         this.this$0 = documentMetaDataRepository;
     }
 

@@ -10,7 +10,7 @@ import app.offline.DocumentQueries;
 import kotlinx.coroutines.CoroutineScope;
 
 @go.e_2(c = "com.oracle.aconex.data.documents.repository.DocumentsRepository$getOnDeviceDocumentsFromDbCr$2", f = "DocumentsRepository.kt", l = {}, m = "invokeSuspend")
-public final class OnDeviceDocumentsFromDbCoroutine extends go.i_2 implements mo.p_2 {
+public final class OnDeviceDocumentsFromDbCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final DocumentsRepository this$0;
     public final Map<String, Object> $appliedFilters;
     public final String $projectId;
@@ -23,7 +23,7 @@ public final class OnDeviceDocumentsFromDbCoroutine extends go.i_2 implements mo
 
     // The constructor's argument order differs from the field order. Create must pass the values
     // in exactly this order to rebuild the coroutine.
-    public OnDeviceDocumentsFromDbCoroutine(int sortKey, DocumentsRepository documentsRepository, String projectId, String sortType, HashMap hashMap, List list, Map map, eo.d continuation, boolean firstFlag, boolean secondFlag) {
+    public OnDeviceDocumentsFromDbCoroutine(int sortKey, DocumentsRepository documentsRepository, String projectId, String sortType, HashMap hashMap, List list, Map map, kotlin.coroutines.Continuation continuation, boolean firstFlag, boolean secondFlag) {
         super(2, continuation);
         this.this$0 = documentsRepository;
         this.$appliedFilters = map;
@@ -37,21 +37,21 @@ public final class OnDeviceDocumentsFromDbCoroutine extends go.i_2 implements mo
     }
 
     @Override
-    public final eo.d<ao.k_2> create(Object value, eo.d<?> continuation) {
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> continuation) {
         // Every captured value is copied into a fresh instance, so each invocation gets its own
         // coroutine object.
-        return (eo.d<ao.k_2>) (eo.d) new OnDeviceDocumentsFromDbCoroutine(this.$sortKey, this.this$0, this.$projectId, this.$sortType, this.$remindedOverdueFolderIds, this.$fields, this.$appliedFilters, continuation, this.$firstFlag, this.$secondFlag);
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new OnDeviceDocumentsFromDbCoroutine(this.$sortKey, this.this$0, this.$projectId, this.$sortType, this.$remindedOverdueFolderIds, this.$fields, this.$appliedFilters, continuation, this.$firstFlag, this.$secondFlag);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((OnDeviceDocumentsFromDbCoroutine) (Object) create((CoroutineScope) scope, (eo.d) continuation)).invokeSuspend(ao.k_2.a);
+        return ((OnDeviceDocumentsFromDbCoroutine) (Object) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        fo.a_2 coroutinesingletons = fo.a_2.COROUTINE_SUSPENDED;
-        ao.g_2.a(result);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutinesingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(result);
         DocumentsRepository documentsRepository = this.this$0;
         List onDeviceDocumentsFromDb = documentsRepository.getOnDeviceDocumentsFromDb(this.$appliedFilters, this.$projectId, this.$remindedOverdueFolderIds, this.$fields, this.$firstFlag);
         DocumentsListResponse documentsListResponse = DocumentsRepository.createDocumentsListResponse(onDeviceDocumentsFromDb);

@@ -141,18 +141,18 @@ public final class RealmTransaction implements Realm.Transaction {
             case 4: {
                 // Data must be an ArrayList of Directory primary keys.
                 Iterable iterable = (ArrayList) data;
-                ArrayList list = new ArrayList<>(bo.i_2.L(iterable, 10));
+                ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.L(iterable, 10));
                 for (String primaryKey : (Iterable<String>) iterable) {
                     RealmQuery query = realm.d0(Directory.class);
                     query.n("primaryKey", primaryKey, Case.SENSITIVE);
                     Directory directory = (Directory) query.q();
-                    ao.k_2 result;
+                    kotlin.Unit result;
                     // A key with no stored Directory is skipped. A matching Directory gets the
                     // current time in milliseconds as its last access and is passed to realm.b0.
                     if (directory != null) {
                         directory.setLastAccessedTime(System.currentTimeMillis());
                         realm.b0(directory);
-                        result = ao.k_2.a;
+                        result = kotlin.Unit.INSTANCE;
                     } else {
                         result = null;
                     }

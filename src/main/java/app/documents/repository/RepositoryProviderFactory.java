@@ -15,25 +15,25 @@ import app.models.ModelTask;
  * A single provider class serves four dependencies. The id picks which one get builds from the two
  * wrapped providers.
  */
-public final class RepositoryProviderFactory implements rn.b_2 {
+public final class RepositoryProviderFactory implements dagger.internal.Provider {
     public final int $id;
-    public final zn.a_2 firstProvider;
-    public final zn.a_2 secondProvider;
+    public final javax.inject.Provider firstProvider;
+    public final javax.inject.Provider secondProvider;
 
     /**
      * Callers pass ids 0 and 1 directly. The static factories fix ids 2 and 3.
      */
-    public RepositoryProviderFactory(rn.b_2 firstProvider, rn.b_2 secondProvider, int id) {
+    public RepositoryProviderFactory(dagger.internal.Provider firstProvider, dagger.internal.Provider secondProvider, int id) {
         this.$id = id;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
     }
 
-    public static RepositoryProviderFactory createDocumentDownloadHandlerProvider(rn.b_2 workQueueConfigurator, rn.b_2 documentTask) {
+    public static RepositoryProviderFactory createDocumentDownloadHandlerProvider(dagger.internal.Provider workQueueConfigurator, dagger.internal.Provider documentTask) {
         return new RepositoryProviderFactory(workQueueConfigurator, documentTask, 2);
     }
 
-    public static RepositoryProviderFactory createModelDownloadRequestHandlerProvider(rn.b_2 workQueueConfigurator, rn.b_2 modelTask) {
+    public static RepositoryProviderFactory createModelDownloadRequestHandlerProvider(dagger.internal.Provider workQueueConfigurator, dagger.internal.Provider modelTask) {
         return new RepositoryProviderFactory(workQueueConfigurator, modelTask, 3);
     }
 

@@ -9,39 +9,39 @@ import io.realm.Realm;
 import kotlinx.coroutines.CoroutineScope;
 
 @go.e_2(c = "com.oracle.aconex.data.documents.repository.DocumentMetaDataRepository$storeMetadataResponseToDBCR$2", f = "DocumentMetaDataRepository.kt", l = {}, m = "invokeSuspend")
-public final class StoreMetadataResponseToDbCoroutine extends go.i_2 implements mo.p_2 {
+public final class StoreMetadataResponseToDbCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object L$0;
     public final Realm $realm;
     public final DocumentMetaDataResponse $response;
 
-    public StoreMetadataResponseToDbCoroutine(Realm realm, DocumentMetaDataResponse documentMetaDataResponse, eo.d<? super StoreMetadataResponseToDbCoroutine> continuation) {
-        super(2, (eo.d) continuation);
+    public StoreMetadataResponseToDbCoroutine(Realm realm, DocumentMetaDataResponse documentMetaDataResponse, kotlin.coroutines.Continuation<? super StoreMetadataResponseToDbCoroutine> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.$realm = realm;
         this.$response = documentMetaDataResponse;
     }
 
     @Override
-    public final eo.d<ao.k_2> create(Object value, eo.d<?> continuation) {
-        StoreMetadataResponseToDbCoroutine storemetadataresponsetodbcoroutine = new StoreMetadataResponseToDbCoroutine(this.$realm, this.$response, (eo.d) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> continuation) {
+        StoreMetadataResponseToDbCoroutine storemetadataresponsetodbcoroutine = new StoreMetadataResponseToDbCoroutine(this.$realm, this.$response, (kotlin.coroutines.Continuation) continuation);
         // The scope passed to create is kept so that invokeSuspend can use its class name as the
         // log tag.
         storemetadataresponsetodbcoroutine.L$0 = value;
-        return (eo.d<ao.k_2>) (eo.d) storemetadataresponsetodbcoroutine;
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) storemetadataresponsetodbcoroutine;
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((StoreMetadataResponseToDbCoroutine) (Object) create((CoroutineScope) scope, (eo.d) continuation)).invokeSuspend(ao.k_2.a);
+        return ((StoreMetadataResponseToDbCoroutine) (Object) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        fo.a_2 coroutinesingletons = fo.a_2.COROUTINE_SUSPENDED;
-        ao.g_2.a(result);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutinesingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(result);
         CoroutineScope coroutinescope = (CoroutineScope) this.L$0;
         try {
             this.$realm.G(new RealmTransaction(this.$response, 1));
-            return ao.k_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Exception exception) {
             String localizedMessage = exception.getMessage();
             if (localizedMessage != null) {

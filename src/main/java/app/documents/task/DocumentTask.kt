@@ -416,7 +416,7 @@ class DocumentTask(
             // lowercase names above.
             if (identifier?.lowercase(Locale.getDefault()) in multiValueFields) {
                 if (documentProperties.value != null && documentProperties.value.toString().isNotEmpty()) {
-                    for (part in uo.n_2.H0(documentProperties.value.toString()).split(",")) {
+                    for (part in kotlin.text.StringsKt.H0(documentProperties.value.toString()).split(",")) {
                         value = "$value${documentProperties.identifier?.lowercase(Locale.getDefault())}_${part.trim()} ,"
                     }
                 }

@@ -24,9 +24,9 @@ public final class ShadowPainter {
   public int penumbraAlpha;
 
   public final void setShadowColor(int shadowColor) {
-    ambientAlpha = j0.a_2.f(shadowColor, 68);
-    spotAlpha = j0.a_2.f(shadowColor, 20);
-    penumbraAlpha = j0.a_2.f(shadowColor, 0);
+    ambientAlpha = androidx.core.graphics.ColorUtils.f(shadowColor, 68);
+    spotAlpha = androidx.core.graphics.ColorUtils.f(shadowColor, 20);
+    penumbraAlpha = androidx.core.graphics.ColorUtils.f(shadowColor, 0);
     // shadowPaint takes the first of the three derived values as its colour.
     shadowPaint.setColor(ambientAlpha);
   }

@@ -10,7 +10,7 @@ package app.drawings.coroutines;
         l = 527,
         m = "getDocumentPropertiesDataFromDbCr"
 )
-public final class GetDocumentPropertiesContinuation extends go.c_2 {
+public final class GetDocumentPropertiesContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public DrawingTask task;
     public Object result;
@@ -20,7 +20,7 @@ public final class GetDocumentPropertiesContinuation extends go.c_2 {
 
     public final DrawingTask outerTask;
 
-    public GetDocumentPropertiesContinuation(final DrawingTask outerTask, final eo.d<? super GetDocumentPropertiesContinuation> completion) {
+    public GetDocumentPropertiesContinuation(final DrawingTask outerTask, final kotlin.coroutines.Continuation<? super GetDocumentPropertiesContinuation> completion) {
         super(completion);
         this.outerTask = outerTask;
     }

@@ -9,13 +9,13 @@ package app.drawings.coroutines;
         l = 520,
         m = "getDrawingCr"
 )
-public final class GetDrawingContinuation extends go.c_2 {
+public final class GetDrawingContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public DrawingTask task;
     public Object result;
     public int label;
     public final DrawingTask outerTask;
 
-    public GetDrawingContinuation(final DrawingTask outerTask, final eo.d<? super GetDrawingContinuation> completion) {
+    public GetDrawingContinuation(final DrawingTask outerTask, final kotlin.coroutines.Continuation<? super GetDrawingContinuation> completion) {
         super(completion);
         this.outerTask = outerTask;
     }

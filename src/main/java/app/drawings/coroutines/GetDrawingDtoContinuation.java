@@ -2,7 +2,7 @@ package app.drawings.coroutines;
 
 import com.oracle.aconex.data.documents.model.DocumentResponse;
 import drawings.repository.DrawingsRepository;
-import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Looks up one drawing by id and maps it. The lookup has no suspension points.
@@ -13,30 +13,30 @@ import kotlinx.coroutines.d0_2;
         l = {},
         m = "invokeSuspend"
 )
-public final class GetDrawingDtoContinuation extends go.i_2 implements mo.p_2 {
+public final class GetDrawingDtoContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final DrawingTask task;
 
     public final String drawingId;
 
-    public GetDrawingDtoContinuation(final DrawingTask task, final String drawingId, final eo.d<? super GetDrawingDtoContinuation> completion) {
+    public GetDrawingDtoContinuation(final DrawingTask task, final String drawingId, final kotlin.coroutines.Continuation<? super GetDrawingDtoContinuation> completion) {
         // Arity 2 matches invoke(scope, completion).
         super(2, completion);
         this.task = task;
         this.drawingId = drawingId;
     }
 
-    public final eo.d<ao.k_2> create(final Object value, final eo.d<?> completion) {
-        return (eo.d) (new GetDrawingDtoContinuation(this.task, this.drawingId, (eo.d) completion));
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(final Object value, final kotlin.coroutines.Continuation<?> completion) {
+        return (kotlin.coroutines.Continuation) (new GetDrawingDtoContinuation(this.task, this.drawingId, (kotlin.coroutines.Continuation) completion));
     }
 
     public final Object invoke(final Object scope, final Object completion) {
         // Each invoke runs a fresh copy built from the captured task and drawing id.
-        return ((GetDrawingDtoContinuation) this.create((d0_2) scope, (eo.d) completion)).invokeSuspend(ao.k_2.a);
+        return ((GetDrawingDtoContinuation) this.create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     public final Object invokeSuspend(final Object result) {
-        fo.a_2 suspended = fo.a_2.COROUTINE_SUSPENDED;
-        ao.g_2.a(result);
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(result);
         DrawingTask outer = this.task;
         DocumentResponse response = DrawingsRepository.findDocumentInRealm(this.drawingId);
         // A missing record yields null rather than an error, and only a found response goes

@@ -12,7 +12,7 @@ import java.util.ArrayList;
         l = {206, 209, 213},
         m = "getLatestDocumentUsingSearchApiCr"
 )
-public final class GetLatestDocumentContinuation extends go.c_2 {
+public final class GetLatestDocumentContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final DrawingTask task;
 
     public ArrayList documents;
@@ -22,7 +22,7 @@ public final class GetLatestDocumentContinuation extends go.c_2 {
     public int label;
     public Object state;
 
-    public GetLatestDocumentContinuation(final DrawingTask task, final eo.d<? super GetLatestDocumentContinuation> completion) {
+    public GetLatestDocumentContinuation(final DrawingTask task, final kotlin.coroutines.Continuation<? super GetLatestDocumentContinuation> completion) {
         super(completion);
         this.task = task;
     }

@@ -11,7 +11,7 @@ import document.dto.DocumentDto;
         l = {165, 166, 167, 188, 189, 190},
         m = "getDocPreviewImageForCoroutine"
 )
-public final class GetPreviewImageContinuation extends go.c_2 {
+public final class GetPreviewImageContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public DocumentDto pin;
     public Object document;
@@ -21,7 +21,7 @@ public final class GetPreviewImageContinuation extends go.c_2 {
     public Object state;
     public final OfflineDownloadService service;
 
-    public GetPreviewImageContinuation(final OfflineDownloadService service, final eo.d<? super GetPreviewImageContinuation> completion) {
+    public GetPreviewImageContinuation(final OfflineDownloadService service, final kotlin.coroutines.Continuation<? super GetPreviewImageContinuation> completion) {
         super(completion);
         this.service = service;
     }

@@ -13,14 +13,14 @@ import java.io.Serializable;
         l = {119, 121, 123},
         m = "keepDocumentOnDeviceCr"
 )
-public final class KeepDocumentContinuation extends go.c_2 {
+public final class KeepDocumentContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public OfflineDownloadService service;
     public Serializable file;
     public Object result;
     public int label;
     public final OfflineDownloadService outerService;
 
-    public KeepDocumentContinuation(final OfflineDownloadService outerService, final eo.d<? super KeepDocumentContinuation> completion) {
+    public KeepDocumentContinuation(final OfflineDownloadService outerService, final kotlin.coroutines.Continuation<? super KeepDocumentContinuation> completion) {
         super(completion);
         this.outerService = outerService;
     }

@@ -13,7 +13,7 @@ import java.io.IOException;
         l = {85, 87},
         m = "keepDrawingOnDevice"
 )
-public final class KeepDrawingContinuation extends go.c_2 {
+public final class KeepDrawingContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public OfflineDownloadService service;
 
     public File file;
@@ -22,7 +22,7 @@ public final class KeepDrawingContinuation extends go.c_2 {
 
     public final OfflineDownloadService outerService;
 
-    public KeepDrawingContinuation(final OfflineDownloadService outerService, final eo.d<? super KeepDrawingContinuation> completion) {
+    public KeepDrawingContinuation(final OfflineDownloadService outerService, final kotlin.coroutines.Continuation<? super KeepDrawingContinuation> completion) {
         super(completion);
         this.outerService = outerService;
     }

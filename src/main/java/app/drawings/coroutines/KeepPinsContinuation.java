@@ -11,14 +11,14 @@ import document.dto.DocumentDto;
         l = {135, 137},
         m = "keepPinsOnDevice"
 )
-public final class KeepPinsContinuation extends go.c_2 {
+public final class KeepPinsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public OfflineDownloadService service;
     public DocumentDto pin;
     public Object result;
     public int label;
     public final OfflineDownloadService outerService;
 
-    public KeepPinsContinuation(final OfflineDownloadService outerService, final eo.d<? super KeepPinsContinuation> completion) {
+    public KeepPinsContinuation(final OfflineDownloadService outerService, final kotlin.coroutines.Continuation<? super KeepPinsContinuation> completion) {
         super(completion);
         this.outerService = outerService;
     }

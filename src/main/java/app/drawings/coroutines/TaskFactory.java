@@ -10,27 +10,27 @@ import app.mail.repository2.MailRepositoryImpl;
  * The id picks what get() builds: 0 builds a drawing source, 1 a mail form task, and any other
  * value a request handler.
  */
-public final class TaskFactory implements rn.b_2 {
-    public final zn.a_2 provider;
+public final class TaskFactory implements dagger.internal.Provider {
+    public final javax.inject.Provider provider;
     public final int id;
 
     /**
      * The delegate's result is cast to the type the id expects, so a delegate of the wrong type
      * fails on get().
      */
-    public TaskFactory(rn.b_2 delegate, int id) {
+    public TaskFactory(dagger.internal.Provider delegate, int id) {
         this.id = id;
         this.provider = delegate;
     }
 
-    public static TaskFactory forDocuments(final rn.b_2 delegate) {
+    public static TaskFactory forDocuments(final dagger.internal.Provider delegate) {
         return new TaskFactory(delegate, 1);
     }
 
     /**
      * Id 2 has no case of its own and falls to the default branch.
      */
-    public static TaskFactory forSyncTask(final rn.b_2 delegate) {
+    public static TaskFactory forSyncTask(final dagger.internal.Provider delegate) {
         return new TaskFactory(delegate, 2);
     }
 

@@ -1,7 +1,6 @@
 package app.evsaria.mapper;
 
-import collections.CollectionUtils;
-import collections.CollectionUtils3;
+import kotlin.collections.CollectionsKt;
 
 import com.oracle.aconex.data.issues.issuesmodel.Issue;
 import com.oracle.aconex.data.projects.model.Project;
@@ -111,7 +110,7 @@ public final class EvsariaDtoMapper implements EvsariaMapper {
         ArrayList<EvsariaDto> evsariaDtos = null;
         if (dalvefen != null) {
             // The capacity is only a sizing hint and has no effect on the mapped contents.
-            ArrayList<EvsariaDto> mapped = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(dalvefen, 10));
+            ArrayList<EvsariaDto> mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dalvefen, 10));
             for (Evsaria evsaria : dalvefen) {
                 EvsariaDto dto = new EvsariaDto();
                 dto.setId(evsaria.getId());
@@ -206,7 +205,7 @@ public final class EvsariaDtoMapper implements EvsariaMapper {
 
             RealmList<String> sharedOrgs = item.getSharedOrgs();
             if (sharedOrgs != null) {
-                List<String> sharedOrgList = CollectionUtils3.toMutableList(sharedOrgs);
+                List<String> sharedOrgList = CollectionsKt.toMutableList(sharedOrgs);
                 // Shared orgs are appended to the list the new DTO already holds, so that list
                 // must be non-null at this point.
                 dto.getSharedOrgs().addAll(sharedOrgList);
@@ -261,7 +260,7 @@ public final class EvsariaDtoMapper implements EvsariaMapper {
         dto.setLastAccessedViaSearch(item.getLastAccessedViaSearch());
         RealmList<String> permissions = item.getPermissions();
         if (permissions != null) {
-            List<String> permissionList = CollectionUtils3.toMutableList(permissions);
+            List<String> permissionList = CollectionsKt.toMutableList(permissions);
             // Permissions are appended to the DTO's existing list rather than replacing it, so
             // that list must already exist.
             dto.getPermissions().addAll(permissionList);

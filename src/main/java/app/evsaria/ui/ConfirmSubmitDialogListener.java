@@ -27,7 +27,7 @@ public final class ConfirmSubmitDialogListener implements TwoActionListener {
      */
     @Override
     public void onPositive(AlertDialogFragment dialog) {
-        so.h_2<Object>[] properties = EvsariaSelectedIssuesExportFragment.viewBindingProperties;
+        kotlin.reflect.KProperty<Object>[] properties = EvsariaSelectedIssuesExportFragment.viewBindingProperties;
         EvsariaSelectedIssuesExportFragment evsariaSelectedIssuesExportFragment = this.host;
         EvsariaNavState.Export.Submit request = new EvsariaNavState.Export.Submit();
         EvsaRiaEditViewModel evsaRiaEditViewModel = evsariaSelectedIssuesExportFragment.getSelectedIssuesViewModel();

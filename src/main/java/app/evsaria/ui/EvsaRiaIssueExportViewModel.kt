@@ -1,7 +1,7 @@
 package app.evsaria.ui
 
 import android.app.Application
-import androidx.lifecycle.v_2
+import androidx.lifecycle.MutableLiveData
 import app.callbacks.AppUtils
 import app.base.AconexCoroutineScopes
 import app.base.BaseAndroidViewModel
@@ -27,8 +27,8 @@ class EvsaRiaIssueExportViewModel(
 ) : BaseAndroidViewModel(application) {
     var totalIssueCount = 0
     var loading = false
-    val issueListLiveData = v_2<IssueList?>()
-    val searchResults = v_2<IssueList>()
+    val issueListLiveData = MutableLiveData<IssueList?>()
+    val searchResults = MutableLiveData<IssueList>()
     var selectedEvsaria: Evsaria? = null
     var issuesFilter: IssuesFilter? = null
     var currentPage = 1

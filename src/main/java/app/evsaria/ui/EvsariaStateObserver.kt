@@ -121,7 +121,7 @@ class EvsariaStateObserver(
                     self.showContent()
                     val dto = uiState.dto
                     if (dto != null) {
-                        AppUtils.newCoroutineScope(kotlinx.coroutines.p0_2.b).launch(
+                        AppUtils.newCoroutineScope(kotlinx.coroutines.Dispatchers.IO).launch(
                             block = UpdatedCountLambda(self.evsariaViewModel, dto)
                         )
                     }

@@ -35,7 +35,7 @@ internal class ExportResultHandler(private val activity: EvsariaExportActivity) 
                         activity.setToolbarTitle(
                             EvsariaExportActivity.stripUnderscoreSuffix(
                                 activity,
-                                lo.f_2.O(file)
+                                kotlin.io.FilesKt.O(file)
                             )
                         )
                         activity.exportFile = file
@@ -49,7 +49,7 @@ internal class ExportResultHandler(private val activity: EvsariaExportActivity) 
                     activity.setToolbarTitle(
                         EvsariaExportActivity.stripUnderscoreSuffix(
                             activity,
-                            lo.f_2.O(file)
+                            kotlin.io.FilesKt.O(file)
                         )
                     )
                     activity.exportFile = file

@@ -3,7 +3,7 @@ package app.evsaria.ui;
 import app.preview3.PhotoPreviewLoader;
 import app.issues2.IssueRemoteSource;
 import app.base.AconexCoroutineScopes;
-import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class FragmentDependencies {
     public final PhotoPreviewLoader service;
@@ -12,7 +12,7 @@ public final class FragmentDependencies {
     /**
      * The constructor does not set it, so it stays null until assigned.
      */
-    public d0_2 scope;
+    public CoroutineScope scope;
 
     public FragmentDependencies(PhotoPreviewLoader service, IssueRemoteSource store, AconexCoroutineScopes preferences) {
         this.service = service;

@@ -21,7 +21,7 @@ public final class QueueResponseHandler implements IAconexQueueResponse {
     @Override
     public void handleResponseForTag(LiveData<List<AttachmentItem>> liveData) {
         this.owner.getTag();
-        so.h_2<Object>[] properties = EvsariaListFragment.bindingProperties;
+        kotlin.reflect.KProperty<Object>[] properties = EvsariaListFragment.bindingProperties;
         this.owner.getTag();
         // The owner fragment goes both to the call and to the DispatchingObserver, along with
         // selector 0.

@@ -20,13 +20,13 @@ public final class TagResponseHandler implements IAconexQueueResponse {
     }
 
     @Override // com.oracle.aconex.data.utils.queue.aconexqueue.interfaces.IAconexQueueResponse
-    public final void handleResponse(LiveData<j4.w_2> liveData) {
+    public final void handleResponse(LiveData<androidx.work.WorkInfo> liveData) {
         // A single response only reads the fragment tag. Nothing is observed.
         this.fragment.getTag();
     }
 
     @Override // com.oracle.aconex.data.utils.queue.aconexqueue.interfaces.IAconexQueueResponse
-    public final void handleResponseForTag(LiveData<List<j4.w_2>> liveData) {
+    public final void handleResponseForTag(LiveData<List<androidx.work.WorkInfo>> liveData) {
         Fragment fragment = this.fragment;
         fragment.getTag();
         KProperty<Object>[] properties = EvsariaErrorListFragment.delegatedProperties;

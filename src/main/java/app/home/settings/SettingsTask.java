@@ -50,7 +50,7 @@ public final class SettingsTask implements InspectionDataSource {
      * LoadAllSettingsStep reads these fields by name, so each assignment below decides which
      * source fills which count.
      */
-    public SettingsTask(TextMeasurerImpl textMeasurer, MailDataSourceImpl mailDataSource, SettingsSourceImpl settingsSource, CurrentContext sessionRepository, DrawingsRepository remoteLookup, DailyReportRepositoryImpl dailyReportRepository, kotlinx.coroutines.scheduling.b_2 coroutineDispatcher) {
+    public SettingsTask(TextMeasurerImpl textMeasurer, MailDataSourceImpl mailDataSource, SettingsSourceImpl settingsSource, CurrentContext sessionRepository, DrawingsRepository remoteLookup, DailyReportRepositoryImpl dailyReportRepository, kotlinx.coroutines.scheduling.DefaultIoScheduler coroutineDispatcher) {
 
         this.settingsRepo = textMeasurer;
         this.projectRepo = mailDataSource;

@@ -10,7 +10,7 @@ import com.oracle.aconex.data.utils.exceptions.ServerExceptionType
 import com.oracle.aconex.data.utils.queue.ChecklistTemplatePdfQueueRequest
 import com.oracle.aconex.data.utils.queue.DownloadStatus
 import com.oracle.aconex.queue.aconexqueue.workers.inspection.ChecklistTemplatePdfWorker
-import network.HttpErrorException
+import retrofit2.HttpException
 
 /**
  * Runs one checklist-template PDF download for a worker and turns the outcome into a WorkManager
@@ -58,10 +58,10 @@ class DownloadPdfTemplateCoroutine(
 
         // An exception with no reachable status code maps to 0, which leads to a retry.
         val errorCode = when (exception) {
-            is AconexException -> (exception.originalException as? HttpErrorException)?.statusCode ?: 0
-            is HttpErrorException -> exception.statusCode
+            is AconexException -> (exception.originalException as? HttpException)?.statusCode ?: 0
+            is HttpException -> exception.statusCode
             is ServerException -> if (exception.type == ServerExceptionType.SERVER_EXCEPTION) {
-                (exception.cause as HttpErrorException).statusCode
+                (exception.cause as HttpException).statusCode
             } else {
                 0
             }

@@ -18,7 +18,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.p0_2;
+import kotlinx.coroutines.Dispatchers;
 
 @DebugMetadata(c = "com.oracle.aconex.dashboard.inspections.photo.InspectionPhotoPageFragmentPresenter$handleAvScanErrors$2", f = "InspectionPhotoPageFragmentPresenter.kt", l = {}, m = "invokeSuspend")
 public final class HandleAvScanErrorsAction extends SuspendLambda implements Function2 {
@@ -64,10 +64,10 @@ public final class HandleAvScanErrorsAction extends SuspendLambda implements Fun
                 attachmentId = id;
             }
             InspectionPhotoPageFragmentPresenter presenter = this.presenter;
-            CoroutineScope scope = AppUtils.newCoroutineScope(p0_2.b);
+            CoroutineScope scope = AppUtils.newCoroutineScope(Dispatchers.getIO());
             // The save is launched in a separate scope and not awaited, so the view update below
             // may run before the write finishes.
-            kotlinx.coroutines.g_2.d(scope, null, null, new AddAvScanStatusToDbAction(presenter, attachmentId, 409, null), 3);
+            kotlinx.coroutines.BuildersKt.d(scope, null, null, new AddAvScanStatusToDbAction(presenter, attachmentId, 409, null), 3);
             InspectionPhotoPageFragment view = this.presenter.view;
             // With no view, the result is null rather than Unit. The save has already been
             // launched.
@@ -83,8 +83,8 @@ public final class HandleAvScanErrorsAction extends SuspendLambda implements Fun
                 attachmentId = id;
             }
             InspectionPhotoPageFragmentPresenter presenter = this.presenter;
-            CoroutineScope scope = AppUtils.newCoroutineScope(p0_2.b);
-            kotlinx.coroutines.g_2.d(scope, null, null, new AddAvScanStatusToDbAction(presenter, attachmentId, 422, null), 3);
+            CoroutineScope scope = AppUtils.newCoroutineScope(Dispatchers.getIO());
+            kotlinx.coroutines.BuildersKt.d(scope, null, null, new AddAvScanStatusToDbAction(presenter, attachmentId, 422, null), 3);
             InspectionPhotoPageFragment view = this.presenter.view;
             if (view == null) {
                 return null;

@@ -19,7 +19,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import util.hide
-import yp.i_2
+import retrofit2.HttpException
 
 /**
  * Loads one inspection photo into the attached fragment, either decoded from a local path or
@@ -143,9 +143,9 @@ internal class InspectionPhotoPageFragmentPresenter(
 
                             // Only i_2 failures switch the text to the quarantined message. Any
                             // failure then tries the cache by filename.
-                            if (result.exception is i_2) {
+                            if (result.exception is HttpException) {
                                 handleAvScanErrors(
-                                    result.exception as i_2,
+                                    result.exception as HttpException,
                                     photoItemToDisplay,
                                     photoItemToDisplay.photoAttachment?.filename
                                 )
@@ -181,7 +181,7 @@ internal class InspectionPhotoPageFragmentPresenter(
         }
 
     private suspend fun handleAvScanErrors(
-        exception: i_2,
+        exception: HttpException,
         photoItem: PhotoItemToDisplay,
         filename: String?
     ) {

@@ -4,7 +4,7 @@ import android.util.SparseArray;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.common.FragmentStatePagerAdapterBase;
 
@@ -25,7 +25,7 @@ public final class PhotoPagerAdapter extends FragmentStatePagerAdapterBase {
 
     public final SparseArray<Fragment> pageFragments;
 
-    public PhotoPagerAdapter(z_2 fragmentManager) {
+    public PhotoPagerAdapter(FragmentManager fragmentManager) {
         super(fragmentManager);
         this.pageFragments = new SparseArray<>();
     }

@@ -13,7 +13,7 @@ import app.ui.binding.AssigneeHeaderBinding
 import app.ui.binding.AssigneeSelectionItemBinding
 import app.ui.binding.RecyclerViewSeparatorBinding
 import com.oracle.aconex.R
-import f4.a_2
+import androidx.viewbinding.ViewBinding
 import mail.ui.SelectableItem
 import java.util.ArrayList
 
@@ -185,7 +185,7 @@ class AssigneeListAdapter2(
      * Only the binding matching its type is kept. A divider holder has neither, so header and row
      * bindings stay null.
      */
-    class AssigneeViewHolder(binding: a_2): RecyclerView.ViewHolder(binding.root) {
+    class AssigneeViewHolder(binding: ViewBinding): RecyclerView.ViewHolder(binding.root) {
         var headerBinding: AssigneeHeaderBinding? = null
         var rowBinding: AssigneeSelectionItemBinding? = null
 

@@ -29,7 +29,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.p0_2;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * The body has no suspension points and runs to completion in one call.
@@ -125,9 +125,9 @@ public final class DisplayFileCoroutine extends SuspendLambda implements Functio
                 this.fragment.showNoDataError();
             }
         }
-        kotlinx.coroutines.scheduling.c_2 defaultDispatcher = p0_2.a;
+        kotlinx.coroutines.scheduling.DefaultScheduler defaultDispatcher = Dispatchers.getDefault();
         // Set the title from a scope on the main dispatcher
-        kotlinx.coroutines.g_2.d(ScopeUtils.createScope(kotlinx.coroutines.internal.l_2.a), null, null, new SetTitleCoroutine(this.fragment, null), 3);
+        kotlinx.coroutines.BuildersKt.d(ScopeUtils.createScope(kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher), null, null, new SetTitleCoroutine(this.fragment, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.issues.mapping;
 
-import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import com.oracle.aconex.data.issues.issuesmodel.BffIssuePinThumbnail;
 import com.oracle.aconex.data.issues.issuesmodel.IssueCustomFieldsItem;
@@ -62,7 +62,7 @@ public final class IssueMapper {
         RealmList<Event> events = comment.getEvents();
         ArrayList<EventDTO> newEvents = null;
         if (events != null) {
-            newEvents = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(events, 10));
+            newEvents = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(events, 10));
             for (Event event : events) {
                 EventDTO eventDTO = new EventDTO();
                 eventDTO.setCreatedAt(event.getCreatedAt());
@@ -103,7 +103,7 @@ public final class IssueMapper {
 
         ArrayList<ConversationDTO> newConversations = null;
         if (conversations != null) {
-            newConversations = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(conversations, 10));
+            newConversations = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(conversations, 10));
             for (Conversation item : conversations) {
                 ConversationDTO conversation = new ConversationDTO();
 
@@ -113,7 +113,7 @@ public final class IssueMapper {
                 RealmList<Comment> realmComments = item.getComments();
                 ArrayList<CommentDTO> newComments = null;
                 if (realmComments != null) {
-                    newComments = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(realmComments, 10));
+                    newComments = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(realmComments, 10));
                     for (Comment realmComment : realmComments) {
                         CommentDTO newComment = toCommentDTO(realmComment);
                         newComments.add(newComment);
@@ -136,7 +136,7 @@ public final class IssueMapper {
 
         RealmList<Organization> participants = comments.getParticipants();
         if (participants != null) {
-            ArrayList<OrganizationDto> newParticipants = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(participants, 10));
+            ArrayList<OrganizationDto> newParticipants = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(participants, 10));
             for (Organization item : participants) {
                 OrganizationDto newOrg = toOrganizationDto(item);
                 newParticipants.add(newOrg);
@@ -393,7 +393,7 @@ public final class IssueMapper {
         // five record fields are copied per entry.
         if (list != null) {
             RealmList<IssueListings> realmList = new RealmList<>();
-            ArrayList<Boolean> res = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(list, 10));
+            ArrayList<Boolean> res = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
 
             for (com.oracle.aconex.domain.issues.issuesmodel.IssueListings it : list) {
                 IssueListings issueListings = new IssueListings();
@@ -528,7 +528,7 @@ public final class IssueMapper {
             if (permissions != null) {
                 // A null stored list leaves the domain permissions null, while an empty one gives
                 // an empty list.
-                editPermissions = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(permissions, 10));
+                editPermissions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(permissions, 10));
                 for (String permission : permissions) {
                     editPermissions.add(IssueEditPermission.Companion.from(permission));
                 }
@@ -544,7 +544,7 @@ public final class IssueMapper {
 
         List<IssueCustomFieldValue> issueCustomFields = null;
         if (apiModelCustomFields != null) {
-            issueCustomFields = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(apiModelCustomFields, 10));
+            issueCustomFields = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(apiModelCustomFields, 10));
             for (com.oracle.aconex.data.issues.issuesmodel.IssueCustomFieldsItem customField : apiModelCustomFields) {
                 String familyId = customField.getFamilyId();
                 String id = customField.getId();
@@ -661,7 +661,7 @@ public final class IssueMapper {
      */
     public static ArrayList<com.oracle.aconex.domain.issues.issuesmodel.Issue> toDomainIssues(List<com.oracle.aconex.data.issues.issuesmodel.Issue> issues) {
         ArrayList<com.oracle.aconex.domain.issues.issuesmodel.Issue> domainIssues =
-          new ArrayList<>(CollectionUtils.collectionSizeOrDefault(issues, 10));
+          new ArrayList<>(CollectionsKt.collectionSizeOrDefault(issues, 10));
         for (com.oracle.aconex.data.issues.issuesmodel.Issue issue : issues) {
             domainIssues.add(toDomainIssue(issue));
         }
@@ -776,7 +776,7 @@ public final class IssueMapper {
         List<OrganizationDto> organizationDtoList = apiCommentsDTO.getParticipants();
 
         if (organizationDtoList != null) {
-            ArrayList<Organization> organizations = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(organizationDtoList, 10));
+            ArrayList<Organization> organizations = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(organizationDtoList, 10));
             for (OrganizationDto item : organizationDtoList) {
                 organizations.add(toOrganization(item));
             }

@@ -44,13 +44,13 @@ internal class ClonePhotoCoroutine(
         presenter.fileCounter++
 
         val clonedFileName =
-            uo.j_2.k0(
+            kotlin.text.StringsKt.k0(
                 file.name,
-                uo.n_2.T0(file.name, "."),
-                uo.n_2.T0(file.name, ".") + "Clone+" + System.currentTimeMillis(),
+                kotlin.text.StringsKt.T0(file.name, "."),
+                kotlin.text.StringsKt.T0(file.name, ".") + "Clone+" + System.currentTimeMillis(),
                 false
             )
-        val clonedFilePath = uo.j_2.k0(file.absolutePath, file.name, "", false)
+        val clonedFilePath = kotlin.text.StringsKt.k0(file.absolutePath, file.name, "", false)
         val clonedFile = File(clonedFilePath, clonedFileName)
 
         // Only IOException is caught; a failed create or copy ends the clone without telling the

@@ -1,15 +1,15 @@
 package app.issues.presenter;
 
 @go.e_2(c = "com.oracle.aconex.issues.presenter.IssueCreationFragmentPresenter", f = "IssueCreationFragmentPresenter.kt", l = 264, m = "getSelectedAreaCR")
-public final class GetSelectedAreaContinuation extends go.c_2 {
+public final class GetSelectedAreaContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public IssueCreationPresenter presenter;
     public int label;
     public final IssueCreationPresenter owner;
 
     // Wraps the presenter reference so the continuation can invoke getSelectedArea
-    public GetSelectedAreaContinuation(IssueCreationPresenter issueCreationPresenter, eo.d<? super GetSelectedAreaContinuation> continuation) {
-        super((eo.d) continuation);
+    public GetSelectedAreaContinuation(IssueCreationPresenter issueCreationPresenter, kotlin.coroutines.Continuation<? super GetSelectedAreaContinuation> continuation) {
+        super((kotlin.coroutines.Continuation) continuation);
         this.owner = issueCreationPresenter;
     }
 

@@ -6,14 +6,14 @@ import com.oracle.aconex.issues.IssueCreationPageFragment;
 import java.io.File;
 
 @go.e_2(c = "com.oracle.aconex.issues.presenter.IssueClonePresenter$handleClonedFileAttachment$2", f = "IssueClonePresenter.kt", l = {}, m = "invokeSuspend")
-public final class HandleClonedFileAttachmentCoroutine extends go.i_2 implements mo.p_2 {
+public final class HandleClonedFileAttachmentCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final File file;
     public final PhotosItem item;
     public final IssueClonePresenter presenter;
 
     // Keeps the presenter, the cloned file and its photo item
-    public HandleClonedFileAttachmentCoroutine(IssueClonePresenter issueClonePresenter, File file, PhotosItem photosItem, eo.d<? super HandleClonedFileAttachmentCoroutine> continuation) {
-        super(2, (eo.d) continuation);
+    public HandleClonedFileAttachmentCoroutine(IssueClonePresenter issueClonePresenter, File file, PhotosItem photosItem, kotlin.coroutines.Continuation<? super HandleClonedFileAttachmentCoroutine> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.presenter = issueClonePresenter;
         this.file = file;
         this.item = photosItem;
@@ -21,21 +21,21 @@ public final class HandleClonedFileAttachmentCoroutine extends go.i_2 implements
 
     // Creates a new continuation with the provided file and photo item metadata
     @Override
-    public final eo.d<ao.k_2> create(Object value, eo.d<?> continuation) {
-        return (eo.d<ao.k_2>) (eo.d) new HandleClonedFileAttachmentCoroutine(this.presenter, this.file, this.item, (eo.d) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new HandleClonedFileAttachmentCoroutine(this.presenter, this.file, this.item, (kotlin.coroutines.Continuation) continuation);
     }
 
     // Executes the coroutine in the caller's scope
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((HandleClonedFileAttachmentCoroutine) (Object) create((kotlinx.coroutines.CoroutineScope) scope, (eo.d) continuation)).invokeSuspend(ao.k_2.a);
+        return ((HandleClonedFileAttachmentCoroutine) (Object) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     // Hands the cloned photo to the fragment and copies the photos to the issue
     @Override
     public final Object invokeSuspend(Object result) {
-        fo.a_2 coroutineSingletons = fo.a_2.COROUTINE_SUSPENDED;
-        ao.g_2.a(result);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(result);
         IssueClonePresenter issueClonePresenter = this.presenter;
         IssueCreationPageFragment issueCreationPageFragment = (IssueCreationPageFragment) issueClonePresenter.value;
         if (issueCreationPageFragment != null) {
@@ -46,7 +46,7 @@ public final class HandleClonedFileAttachmentCoroutine extends go.i_2 implements
         IssueCreationPageFragment creationFragment = (IssueCreationPageFragment) issueClonePresenter.value;
         if (creationFragment != null) {
             creationFragment.copyPhotosToIssue();
-            return ao.k_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         // With no fragment this returns null instead of the unit value. The photo is then neither
         // added nor copied.

@@ -17,13 +17,13 @@ public final class IssueQueueResponseHandler implements IAconexQueueResponse {
     }
 
     @Override
-    public final void handleResponse(LiveData<j4.w_2> liveData) {
+    public final void handleResponse(LiveData<androidx.work.WorkInfo> liveData) {
         // single responses are not handled here
     }
 
     // Observes the tagged work results with the detail fragment as lifecycle owner
     @Override
-    public final void handleResponseForTag(LiveData<List<j4.w_2>> liveData) {
+    public final void handleResponseForTag(LiveData<List<androidx.work.WorkInfo>> liveData) {
         IssueDetailPresenter issueDetailPresenter = this.presenter;
         IssueDetailPageFragment issueDetailPageFragment = (IssueDetailPageFragment) issueDetailPresenter.value;
         if (issueDetailPageFragment != null) {

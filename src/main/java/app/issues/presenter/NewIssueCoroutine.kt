@@ -87,7 +87,7 @@ class NewIssueCoroutine(private val presenter: IssueCreationPresenter) {
                     } else {
                         inspectionListTask.pendingIssueType
                     }
-                    val parser = q6.k_2()
+                    val parser = com.google.gson.Gson()
                     val parsed = selectedIssueType?.let { issueJson ->
                         parser.b(IssueTypeDto::class.java, issueJson)
                     }
@@ -103,7 +103,7 @@ class NewIssueCoroutine(private val presenter: IssueCreationPresenter) {
                     // The key is the source name followed by "selected_issue_type". A null source
                     // reads the SOURCE_ISSUE key.
                     val issueJson = preferences.getString(source.name + "selected_issue_type", null)
-                    val parser = q6.k_2()
+                    val parser = com.google.gson.Gson()
                     if (issueJson != null) {
                         try {
                             parser.b(IssueTypeDto::class.java, issueJson) as IssueTypeDto?

@@ -3,7 +3,7 @@ package app.issues.presenter;
 import account.model.Area;
 
 @go.e_2(c = "com.oracle.aconex.issues.presenter.IssueClonePresenter", f = "IssueClonePresenter.kt", l = 394, m = "setSelectedLocationInDBCR")
-public final class SetSelectedLocationContinuation extends go.c_2 {
+public final class SetSelectedLocationContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public IssueClonePresenter presenter;
     public Area location;
@@ -11,8 +11,8 @@ public final class SetSelectedLocationContinuation extends go.c_2 {
     public final IssueClonePresenter owner;
 
     // Wraps owner state for the setSelected location continuation invocation
-    public SetSelectedLocationContinuation(IssueClonePresenter issueClonePresenter, eo.d<? super SetSelectedLocationContinuation> continuation) {
-        super((eo.d) continuation);
+    public SetSelectedLocationContinuation(IssueClonePresenter issueClonePresenter, kotlin.coroutines.Continuation<? super SetSelectedLocationContinuation> continuation) {
+        super((kotlin.coroutines.Continuation) continuation);
         this.owner = issueClonePresenter;
     }
 

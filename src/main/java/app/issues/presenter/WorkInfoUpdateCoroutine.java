@@ -21,59 +21,59 @@ import java.util.Iterator;
 import java.util.List;
 
 @go.e_2(c = "com.oracle.aconex.issues.presenter.IssueDetailPageFragmentPresenter$listenToWorkManagerLiveData$1$1$1", f = "IssueDetailPageFragmentPresenter.kt", l = {}, m = "invokeSuspend")
-public final class WorkInfoUpdateCoroutine extends go.i_2 implements mo.p_2 {
-    public final List<j4.w_2> workInfos;
+public final class WorkInfoUpdateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+    public final List<androidx.work.WorkInfo> workInfos;
     public final IssueDetailPresenter presenter;
 
     // Initializes worker update coroutine with work infos and presenter
-    public WorkInfoUpdateCoroutine(List<j4.w_2> list, IssueDetailPresenter issueDetailPresenter, eo.d<? super WorkInfoUpdateCoroutine> continuation) {
-        super(2, (eo.d) continuation);
+    public WorkInfoUpdateCoroutine(List<androidx.work.WorkInfo> list, IssueDetailPresenter issueDetailPresenter, kotlin.coroutines.Continuation<? super WorkInfoUpdateCoroutine> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.workInfos = list;
         this.presenter = issueDetailPresenter;
     }
 
     // Creates a continuation to execute coroutine logic
     @Override
-    public final eo.d<ao.k_2> create(Object value, eo.d<?> continuation) {
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> continuation) {
         // Each call builds a fresh instance over the same work info list and presenter.
-        return (eo.d<ao.k_2>) (eo.d) new WorkInfoUpdateCoroutine(this.workInfos, this.presenter, (eo.d) continuation);
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new WorkInfoUpdateCoroutine(this.workInfos, this.presenter, (kotlin.coroutines.Continuation) continuation);
     }
 
     // Invokes the coroutine with a coroutine scope
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((WorkInfoUpdateCoroutine) (Object) create((kotlinx.coroutines.CoroutineScope) scope, (eo.d) continuation)).invokeSuspend(ao.k_2.a);
+        return ((WorkInfoUpdateCoroutine) (Object) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     // Executes the coroutine body: passes finished issue work results to the queue observers
     @Override
     public final Object invokeSuspend(Object result) {
-        fo.a_2 coroutineSingletons = fo.a_2.COROUTINE_SUSPENDED;
-        ao.g_2.a(result);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(result);
         // Keeps only the first work info for each distinct tag set. Later entries with an equal
         // set are dropped, so they are not forwarded again.
         HashSet hashSet = new HashSet();
         ArrayList arrayList = new ArrayList();
-        Iterator<j4.w_2> it = this.workInfos.iterator();
+        Iterator<androidx.work.WorkInfo> it = this.workInfos.iterator();
         while (it.hasNext()) {
-            j4.w_2 next = it.next();
+            androidx.work.WorkInfo next = it.next();
             if (hashSet.add(next.d)) {
                 arrayList.add(next);
             }
         }
         Iterator uniqueIterator = arrayList.iterator();
         while (uniqueIterator.hasNext()) {
-            j4.w_2 workInfo = (j4.w_2) uniqueIterator.next();
+            androidx.work.WorkInfo workInfo = (androidx.work.WorkInfo) uniqueIterator.next();
             Iterator<String> tagIterator = workInfo.d.iterator();
             // The body runs once per tag that passes the check, so one work info can reach the
             // observers more than once.
             while (tagIterator.hasNext()) {
                 // Reset for every tag, so a skip applies only to the current tag.
                 boolean skip = false;
-                if (uo.j_2.n0(tagIterator.next(), "id_issue_tag", false)) {
+                if (kotlin.text.StringsKt.n0(tagIterator.next(), "id_issue_tag", false)) {
                     IssueDetailPresenter issueDetailPresenter = this.presenter;
                     issueDetailPresenter.getClass();
-                    androidx.work.b_2 outputData = workInfo.c;
+                    androidx.work.Data outputData = workInfo.c;
                     QueueRequestStatus queueRequestStatus;
                     // A non-empty first data set means NOT_PROCESSED. Otherwise the status is
                     // PROCESSED and the other data set is used.
@@ -90,7 +90,7 @@ public final class WorkInfoUpdateCoroutine extends go.i_2 implements mo.p_2 {
                         if (tags != null && !tags.isEmpty()) {
                             // && binds tighter than ||. The notification worker counts only when
                             // SUCCEEDED; the cleanup worker counts when SUCCEEDED or FAILED.
-                            if (tags.contains(IssueOperationNotificationWorker.class.getName()) && workInfo.b == j4.w_2.a_2.SUCCEEDED || tags.contains(IssueCleanupWorker.class.getName()) && (workInfo.b == j4.w_2.a_2.SUCCEEDED || workInfo.b == j4.w_2.a_2.FAILED)) {
+                            if (tags.contains(IssueOperationNotificationWorker.class.getName()) && workInfo.b == androidx.work.WorkInfo.State.SUCCEEDED || tags.contains(IssueCleanupWorker.class.getName()) && (workInfo.b == androidx.work.WorkInfo.State.SUCCEEDED || workInfo.b == androidx.work.WorkInfo.State.FAILED)) {
                                 String issueId = outputData.f("issue_id");
                                 // A missing id becomes "", so the upload and the lookup below get
                                 // an empty id rather than null.
@@ -157,6 +157,6 @@ public final class WorkInfoUpdateCoroutine extends go.i_2 implements mo.p_2 {
                 }
             }
         }
-        return ao.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class AttachFileListener implements TwoActionListener {
 
     @Override
     public final void onPositive(AlertDialogFragment dialogFragment) {
-        so.h_2<Object>[] kPropertyArr = IssueFileAttachmentFragment.delegatedProperties;
+        kotlin.reflect.KProperty<Object>[] kPropertyArr = IssueFileAttachmentFragment.delegatedProperties;
         IssueFileAttachmentFragment issueFileAttachmentFragment = this.fragment;
         issueFileAttachmentFragment.attachFile();
         dialogFragment.dismissDialog(false, false);

@@ -21,7 +21,7 @@ class AttachmentEventHandler (val fragment: LorleTiaDetailFragment) : Function1<
     override fun invoke(e: AttachmentDetailEvent) {
         if (e is AttachmentDetailEvent.DeleteRequested) {
             val json = e.photoJson
-            val photo = if (json != null) q6.k_2().b(PhotosItem::class.java, json) as PhotosItem? else null
+            val photo = if (json != null) com.google.gson.Gson().b(PhotosItem::class.java, json) as PhotosItem? else null
             if (photo != null) {
                 fragment.displayViewState(fragment.context, ViewState.LOADING)
                 val filePath = photo.filePath
@@ -81,7 +81,7 @@ class AttachmentEventHandler (val fragment: LorleTiaDetailFragment) : Function1<
                         fragment.requireActivity().packageName + ".provider"
                     )
                     if (uri != null && fragment.activity != null) {
-                        val shareBuilder = f0.p_2(fragment.activity)
+                        val shareBuilder = androidx.core.app.ShareCompat.IntentBuilder(fragment.activity)
                         shareBuilder.a.setType("*/*")
                         shareBuilder.b(uri)
                         val intent = shareBuilder.a()

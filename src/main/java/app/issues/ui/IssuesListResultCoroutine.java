@@ -12,15 +12,15 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * dropped.
  */
 @go.e_2(c = "com.oracle.aconex.dashboard.issues.IssuesListPresenter$getIssuesList$2$1$1$1", f = "IssuesListPresenter.kt", l = {}, m = "invokeSuspend")
-public final class IssuesListResultCoroutine extends go.i_2 implements mo.p_2 {
+public final class IssuesListResultCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public final boolean forceRefresh;
     public final CoroutineResult<IssueList> result;
     public final AtomicBoolean serverLoaded;
     public final IssuesListPresenter presenter;
 
-    public IssuesListResultCoroutine(CoroutineResult<IssueList> coroutineResult, IssuesListPresenter issuesListPresenter, AtomicBoolean atomicBoolean, boolean z, eo.d<? super IssuesListResultCoroutine> continuation) {
-        super(2, (eo.d) continuation);
+    public IssuesListResultCoroutine(CoroutineResult<IssueList> coroutineResult, IssuesListPresenter issuesListPresenter, AtomicBoolean atomicBoolean, boolean z, kotlin.coroutines.Continuation<? super IssuesListResultCoroutine> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.result = coroutineResult;
         this.presenter = issuesListPresenter;
         this.serverLoaded = atomicBoolean;
@@ -28,19 +28,19 @@ public final class IssuesListResultCoroutine extends go.i_2 implements mo.p_2 {
     }
 
     @Override
-    public final eo.d<ao.k_2> create(Object obj, eo.d<?> continuation) {
-        return (eo.d<ao.k_2>) (eo.d) new IssuesListResultCoroutine(this.result, this.presenter, this.serverLoaded, this.forceRefresh, (eo.d) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new IssuesListResultCoroutine(this.result, this.presenter, this.serverLoaded, this.forceRefresh, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((IssuesListResultCoroutine) (Object) create((kotlinx.coroutines.d0_2) obj, (eo.d) obj2)).invokeSuspend(ao.k_2.a);
+        return ((IssuesListResultCoroutine) (Object) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        fo.a_2 coroutineSingletons = fo.a_2.COROUTINE_SUSPENDED;
-        ao.g_2.a(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         CoroutineResult<IssueList> coroutineResult = this.result;
         // A failure goes to the error handler and no list update follows.
         if (coroutineResult.isFailure()) {
@@ -50,7 +50,7 @@ public final class IssuesListResultCoroutine extends go.i_2 implements mo.p_2 {
             // A successful result with no list becomes an empty list, so the view is still
             // updated.
             if (issueList == null) {
-                issueList = new IssueList(bo.r_2.a, null, null, null, null, false, 62, null);
+                issueList = new IssueList(kotlin.collections.EmptyList.INSTANCE, null, null, null, null, false, 62, null);
             }
             if (issueList.getDataSourceType() == DataSourceType.SERVER) {
                 // The flag is set before handing the list over, so any later database result is
@@ -62,7 +62,7 @@ public final class IssuesListResultCoroutine extends go.i_2 implements mo.p_2 {
                 // data, so it is ignored.
                 if (this.serverLoaded.get()) {
                     String logTag = this.presenter.logTag;
-                    return ao.k_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 String logTag = this.presenter.logTag;
             }
@@ -70,6 +70,6 @@ public final class IssuesListResultCoroutine extends go.i_2 implements mo.p_2 {
             // any other source type.
             this.presenter.handleIssuesLoaded(issueList, this.forceRefresh, false, false);
         }
-        return ao.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class RemoveAttachmentListener implements TwoActionListener {
         if (photosItem != null) {
             String attachmentId = photosItem.getAttachmentId();
             if (attachmentId != null) {
-                so.h_2<Object>[] kPropertyArr = IssueFileAttachmentFragment.delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] kPropertyArr = IssueFileAttachmentFragment.delegatedProperties;
                 IssueAttachmentViewModel viewModel = issueFileAttachmentFragment.getViewModel();
                 String str = viewModel.issueId;
                 // A missing issue id is replaced with an empty string rather than stopping the
@@ -47,7 +47,7 @@ public final class RemoveAttachmentListener implements TwoActionListener {
                 } else {
                     // The request runs in a scope created here, not in the fragment's, so it
                     // outlives the dialog.
-                    kotlinx.coroutines.g_2.d(CoroutineScopes.newScope(kotlinx.coroutines.p0_2.b), null, null,
+                    kotlinx.coroutines.BuildersKt.d(CoroutineScopes.newScope(kotlinx.coroutines.Dispatchers.getIO()), null, null,
                             new ProcessRequestCoroutine(viewModel, event, null), 3);
                 }
             }

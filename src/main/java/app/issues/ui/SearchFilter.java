@@ -34,7 +34,7 @@ public final class SearchFilter extends Filter {
                     displayName = "";
                 }
                 // Both sides are lowercased, so case does not affect the match.
-                if (uo.n_2.p0(displayName.toLowerCase(), query.toLowerCase(), false)) {
+                if (kotlin.text.StringsKt.p0(displayName.toLowerCase(), query.toLowerCase(), false)) {
                     searchableIssueAdapter.filteredItems.add(selectableItem);
                 }
             }
@@ -50,7 +50,7 @@ public final class SearchFilter extends Filter {
         SearchableIssueAdapter searchableIssueAdapter = this.adapter;
         searchableIssueAdapter.notifyDataSetChanged();
         // The callback gets the query text and the new count, read after the list was replaced.
-        mo.p_2<String, Integer, ao.k_2> function2 = searchableIssueAdapter.onFilterChanged;
+        kotlin.jvm.functions.Function2<String, Integer, kotlin.Unit> function2 = searchableIssueAdapter.onFilterChanged;
         String str = String.valueOf(constraint);
         Integer valueOf = Integer.valueOf(searchableIssueAdapter.filteredItems.size());
         function2.invoke(str, valueOf);

@@ -30,7 +30,7 @@ public final class SearchTextWatcher implements TextWatcher {
         RecyclerView.f_2 adapter;
         RecyclerView recyclerView;
 
-        so.h_2<Object>[] kPropertyArr = AssigneeSelectionDialog.bindingDelegates;
+        kotlin.reflect.KProperty<Object>[] kPropertyArr = AssigneeSelectionDialog.bindingDelegates;
         AssigneeSelectionBinding binding = this.fragment.getDialogBinding();
 
         // With no binding or no recycler view there is no adapter, so the change is ignored.

@@ -32,12 +32,12 @@ import java.util.Collection;
  * filteredItems holds what is shown. filteredItems starts empty, so no row appears until a
  * non-empty query has been filtered.
  */
-public final class SearchableIssueAdapter extends androidx.recyclerview.widget.RecyclerView.f_2 implements Filterable {
+public final class SearchableIssueAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter implements Filterable {
     public final ArrayList allItems;
     public ArrayList<SelectableItem> filteredItems;
     public final ArrayList<String> orgNames;
-    public final mo.q_2<UserDto, OrganizationDto, String, ao.k_2> onSelected;
-    public final mo.p_2<String, Integer, ao.k_2> onFilterChanged;
+    public final kotlin.jvm.functions.Function3<UserDto, OrganizationDto, String, kotlin.Unit> onSelected;
+    public final kotlin.jvm.functions.Function2<String, Integer, kotlin.Unit> onFilterChanged;
     public Issue selectedIssue;
     public final ArrayList<String> userNames;
 
@@ -66,13 +66,13 @@ public final class SearchableIssueAdapter extends androidx.recyclerview.widget.R
             if (potentialAssigneesDto != null) {
                 Collection organizations = potentialAssigneesDto.organizations;
                 if (organizations != null && organizations.size() > 0) {
-                    arrayList3.addAll(bo.p_2.n0(organizations, new ItemFieldComparator<>()));
+                    arrayList3.addAll(kotlin.collections.CollectionsKt.n0(organizations, new ItemFieldComparator<>()));
                 }
             }
         } else if (filterAssigneeDto != null) {
             Collection organizations2 = filterAssigneeDto.organizations;
             if (organizations2 != null && organizations2.size() > 0) {
-                arrayList3.addAll(bo.p_2.n0(organizations2, new ItemFieldComparatorAlt<>()));
+                arrayList3.addAll(kotlin.collections.CollectionsKt.n0(organizations2, new ItemFieldComparatorAlt<>()));
             }
         }
 
@@ -80,13 +80,13 @@ public final class SearchableIssueAdapter extends androidx.recyclerview.widget.R
             if (potentialAssigneesDto != null) {
                 Collection users = potentialAssigneesDto.users;
                 if (users != null && users.size() > 0) {
-                    arrayList3.addAll(bo.p_2.n0(users, new ValueComparator<>()));
+                    arrayList3.addAll(kotlin.collections.CollectionsKt.n0(users, new ValueComparator<>()));
                 }
             }
         } else if (filterAssigneeDto != null) {
             Collection users2 = filterAssigneeDto.users;
             if (users2 != null && users2.size() > 0) {
-                arrayList3.addAll(bo.p_2.n0(users2, new ValueComparatorAlt<>()));
+                arrayList3.addAll(kotlin.collections.CollectionsKt.n0(users2, new ValueComparatorAlt<>()));
             }
         }
     }
@@ -96,8 +96,8 @@ public final class SearchableIssueAdapter extends androidx.recyclerview.widget.R
      * the first view is visible on the row.
      */
     public final boolean matchesQuery(SelectableItem selectableItem) {
-        return bo.p_2.T(this.userNames, selectableItem.getDisplayName()) ||
-                bo.p_2.T(this.orgNames, selectableItem.getDisplayName());
+        return kotlin.collections.CollectionsKt.T(this.userNames, selectableItem.getDisplayName()) ||
+                kotlin.collections.CollectionsKt.T(this.orgNames, selectableItem.getDisplayName());
     }
 
     @Override

@@ -2,10 +2,10 @@ package app.issues.ui;
 
 import app.coroutines.ArityCoroutine;
 import app.coroutines.DebugMetadata;
-import core.ResultKt;
-import core.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import coroutines.context.Continuation;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import account.model.Area;
 

@@ -105,7 +105,7 @@ class SharingSaveListener(val dialogFragment: IssuesListFragment, val date: Date
                 }
             }
             if (alreadySelectedOrgNames.isNotEmpty()) {
-                alreadySelectedOrgNames3.addAll(bo.p_2.m0(alreadySelectedOrgNames))
+                alreadySelectedOrgNames3.addAll(kotlin.collections.CollectionsKt.m0(alreadySelectedOrgNames))
             }
 
             var selectedViewsText = ""
@@ -114,8 +114,8 @@ class SharingSaveListener(val dialogFragment: IssuesListFragment, val date: Date
                 selectedViewsText += it
                 selectedViewsText += ", "
             }
-            if (!uo.j_2.i0(selectedViewsText) || selectedViewsText.length > 0) {
-                selectedViewsText = uo.p_2.X0(selectedViewsText)
+            if (!kotlin.text.StringsKt.i0(selectedViewsText) || selectedViewsText.length > 0) {
+                selectedViewsText = kotlin.text.StringsKt.X0(selectedViewsText)
             }
 
             val edit = EvsariaNavState.FieldUpdateRequest(sharedWithCountText, sharedWithItem, date, false, null, iAddOrgIds, iRemoveOrgIds, alreadySelectedOrgIds, selectedViewsText)

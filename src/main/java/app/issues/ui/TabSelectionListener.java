@@ -27,7 +27,7 @@ public final class TabSelectionListener implements TabLayout.d {
 
             SearchActivity searchActivity;
 
-            androidx.fragment.app.q_2 activity = issuesListFragment.getActivity();
+            androidx.fragment.app.FragmentActivity activity = issuesListFragment.getActivity();
             if (activity instanceof SearchActivity) {
                 searchActivity = (SearchActivity) activity;
             } else {

@@ -19,8 +19,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.g_2;
-import kotlinx.coroutines.p0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Handles one upload-queue event per invocation. IssueUpload events go straight to onIssueEvent,
@@ -120,7 +120,7 @@ public final class UploadQueueEventCoroutine extends SuspendLambda implements Fu
                 String requestId = checklistSaveResult.requestId;
                 // Handling is passed to HandleChecklistResponseCoroutine along with requestId and
                 // the full result.
-                g_2.d(AppUtils.newCoroutineScope(p0_2.b), null, null, new HandleChecklistResponseCoroutine(inspectionSyncState, requestId, checklistSaveResult, null), 3);
+                BuildersKt.d(AppUtils.newCoroutineScope(Dispatchers.getIO()), null, null, new HandleChecklistResponseCoroutine(inspectionSyncState, requestId, checklistSaveResult, null), 3);
             }
         }
         return Unit.INSTANCE;

@@ -118,14 +118,14 @@ class DailyReportsCreationFragment : BaseFragment(), View.OnClickListener, Daily
                         // it was.
                         if (!it.cancelMode && !it.doneEnabled) {
                             toolbar?.navigationIcon =
-                                context?.let { context -> i.a_2.a(context, R.drawable.ic_arrow_back_redwood) }
+                                context?.let { context -> androidx.appcompat.content.res.AppCompatResources.a(context, R.drawable.ic_arrow_back_redwood) }
                             toolbar?.setNavigationOnClickListener {
                                 activity?.onBackPressed()
                             }
                             doneMenuItem?.isEnabled = false
                         } else if (it.cancelMode) {
                             toolbar?.navigationIcon =
-                                context?.let { context -> i.a_2.a(context, R.drawable.ic_cross_icon_redwood) }
+                                context?.let { context -> androidx.appcompat.content.res.AppCompatResources.a(context, R.drawable.ic_cross_icon_redwood) }
                             AccessibilityHelper.setToolbarDescription(
                                 context,
                                 toolbar,
@@ -246,7 +246,7 @@ class DailyReportsCreationFragment : BaseFragment(), View.OnClickListener, Daily
         })
         // These are defaults that stay until the first state arrives.
         toolbar?.title = getString(R.string.new_entry_title)
-        context?.let { toolbar?.navigationIcon = i.a_2.a(it, R.drawable.ic_cross_icon_redwood) }
+        context?.let { toolbar?.navigationIcon = androidx.appcompat.content.res.AppCompatResources.a(it, R.drawable.ic_cross_icon_redwood) }
         AccessibilityHelper.setToolbarDescription(context, toolbar, getString(R.string.close))
         toolbar?.run {
             // Moves accessibility focus to the toolbar when the screen opens.

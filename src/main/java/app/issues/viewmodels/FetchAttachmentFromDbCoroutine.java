@@ -11,18 +11,18 @@ import kotlinx.coroutines.CoroutineScope;
  * Downloaded on a file, Failed otherwise.
  */
 @go.e_2(c = "com.oracle.aconex.issues.viewmodels.IssueAttachmentDetailViewModel$fetchAttachmentFromDb$1", f = "IssueAttachmentDetailViewModel.kt", l = {}, m = "invokeSuspend")
-public final class FetchAttachmentFromDbCoroutine extends go.i_2 implements mo.p_2 {
+public final class FetchAttachmentFromDbCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final IssueAttachmentDetailViewModel repository;
     public final String attachmentId;
 
-    public FetchAttachmentFromDbCoroutine(IssueAttachmentDetailViewModel repository, String attachmentId, eo.d continuation) {
+    public FetchAttachmentFromDbCoroutine(IssueAttachmentDetailViewModel repository, String attachmentId, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.repository = repository;
         this.attachmentId = attachmentId;
     }
 
     @Override
-    public final eo.d create(Object value, eo.d completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         // The value argument is ignored. Each run gets a new instance holding the same view model
         // and attachment id.
         FetchAttachmentFromDbCoroutine coroutine = new FetchAttachmentFromDbCoroutine(this.repository, this.attachmentId, completion);
@@ -31,14 +31,14 @@ public final class FetchAttachmentFromDbCoroutine extends go.i_2 implements mo.p
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((FetchAttachmentFromDbCoroutine) create((CoroutineScope) scope, (eo.d) completion)).invokeSuspend(ao.k_2.a);
+        return ((FetchAttachmentFromDbCoroutine) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         Object value;
-        fo.a_2 suspended = fo.a_2.COROUTINE_SUSPENDED;
-        ao.g_2.a(result);
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(result);
         IssueAttachmentDetailViewModel issueAttachmentDetailViewModel = this.repository;
         String id = this.attachmentId;
         // Catching Throwable turns any failure from the lookup into a Failed event, so nothing
@@ -46,11 +46,11 @@ public final class FetchAttachmentFromDbCoroutine extends go.i_2 implements mo.p
         try {
             value = issueAttachmentDetailViewModel.fileApi.getIssueFile(id);
         } catch (Throwable t) {
-            value = new ao.f_2.a_2(t);
+            value = new kotlin.Result.Failure(t);
         }
         // Failures are wrapped, so a wrapped value means no file.
         boolean failed;
-        CoroutineResult coroutineResult = new CoroutineResult(ao.f_2.a(value), (failed = value instanceof ao.f_2.a_2) ? null : value, !failed);
+        CoroutineResult coroutineResult = new CoroutineResult(kotlin.Result.a(value), (failed = value instanceof kotlin.Result.Failure) ? null : value, !failed);
         if (coroutineResult.isSuccess()) {
             File file = (File) coroutineResult.getOrNull();
             // A successful lookup can still return null. That case posts the same Failed event as
@@ -63,6 +63,6 @@ public final class FetchAttachmentFromDbCoroutine extends go.i_2 implements mo.p
         } else {
             this.repository.postState(new AttachmentDetailEvent.Failed());
         }
-        return ao.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,12 +4,12 @@ package app.issues.viewmodels;
  * Continuation state for getDiffResults, with a single suspension point.
  */
 @go.e_2(c = "com.oracle.aconex.issues.viewmodels.IssueErrorListViewModel", f = "IssueErrorListViewModel.kt", l = 74, m = "getDiffResults")
-public final class GetDiffResultsContinuation extends go.c_2 {
+public final class GetDiffResultsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public final IssueErrorListViewModel owner;
     public int label;
 
-    public GetDiffResultsContinuation(IssueErrorListViewModel owner, eo.d completion) {
+    public GetDiffResultsContinuation(IssueErrorListViewModel owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -11,12 +11,12 @@ import kotlinx.coroutines.CoroutineScope;
  * helper's result for it.
  */
 @go.e_2(c = "com.oracle.aconex.issues.viewmodels.IssueErrorListViewModel$getDiffResults$2", f = "IssueErrorListViewModel.kt", l = {}, m = "invokeSuspend")
-public final class GetDiffResultsCoroutine extends go.i_2 implements mo.p_2 {
+public final class GetDiffResultsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final IssueErrorListViewModel viewModel;
     public final List<Issue> oldIssues;
     public final List<Issue> newIssues;
 
-    public GetDiffResultsCoroutine(IssueErrorListViewModel issueErrorListViewModel, List<Issue> oldIssues, List<Issue> newIssues, eo.d continuation) {
+    public GetDiffResultsCoroutine(IssueErrorListViewModel issueErrorListViewModel, List<Issue> oldIssues, List<Issue> newIssues, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = issueErrorListViewModel;
         this.oldIssues = oldIssues;
@@ -24,7 +24,7 @@ public final class GetDiffResultsCoroutine extends go.i_2 implements mo.p_2 {
     }
 
     @Override
-    public final eo.d create(Object value, eo.d completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         // The same list objects are passed on, not copies. Changing either list while this runs
         // changes what gets compared.
         List<Issue> list = this.oldIssues;
@@ -35,14 +35,14 @@ public final class GetDiffResultsCoroutine extends go.i_2 implements mo.p_2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((GetDiffResultsCoroutine) create((CoroutineScope) scope, (eo.d) completion)).invokeSuspend(ao.k_2.a);
+        return ((GetDiffResultsCoroutine) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        fo.a_2 suspended = fo.a_2.COROUTINE_SUSPENDED;
-        ao.g_2.a(result);
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(result);
         // Returns the computed value, unlike the checklist coroutines, which only post state.
-        return androidx.recyclerview.widget.m_2.a(new IssueErrorListViewModel.IssueDiffCallback(this.oldIssues, this.newIssues));
+        return androidx.recyclerview.widget.DiffUtil.a(new IssueErrorListViewModel.IssueDiffCallback(this.oldIssues, this.newIssues));
     }
 }

@@ -5,14 +5,14 @@ package app.issues.viewmodels;
  * handleExceptionOnIssueAttachmentDownload.
  */
 @go.e_2(c = "com.oracle.aconex.issues.viewmodels.IssueAttachmentDetailViewModel", f = "IssueAttachmentDetailViewModel.kt", l = 145, m = "handleExceptionOnIssueAttachmentDownload")
-public final class HandleAttachmentDownloadErrorContinuation extends go.c_2 {
+public final class HandleAttachmentDownloadErrorContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Exception exception;
     public int label;
     public Object result;
     public final IssueAttachmentDetailViewModel owner;
     public IssueAttachmentDetailViewModel repository;
 
-    public HandleAttachmentDownloadErrorContinuation(IssueAttachmentDetailViewModel owner, eo.d completion) {
+    public HandleAttachmentDownloadErrorContinuation(IssueAttachmentDetailViewModel owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

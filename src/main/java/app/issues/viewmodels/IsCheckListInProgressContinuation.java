@@ -4,7 +4,7 @@ package app.issues.viewmodels;
  * Keeps issueId and attachmentId across the suspensions of isCheckListInProgress.
  */
 @go.e_2(c = "com.oracle.aconex.issues.viewmodels.IssueAttachmentViewModel", f = "IssueAttachmentViewModel.kt", l = {125, 134, 150, 159}, m = "isCheckListInProgress")
-public final class IsCheckListInProgressContinuation extends go.c_2 {
+public final class IsCheckListInProgressContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String attachmentId;
     public Object result;
     public final IssueAttachmentViewModel owner;
@@ -12,7 +12,7 @@ public final class IsCheckListInProgressContinuation extends go.c_2 {
     public IssueAttachmentViewModel viewModel;
     public int label;
 
-    public IsCheckListInProgressContinuation(IssueAttachmentViewModel owner, eo.d completion) {
+    public IsCheckListInProgressContinuation(IssueAttachmentViewModel owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -7,18 +7,18 @@ import kotlinx.coroutines.CoroutineScope;
  * reports a checklist as in progress.
  */
 @go.e_2(c = "com.oracle.aconex.issues.viewmodels.IssueAttachmentViewModel$isCheckListInProgress$3", f = "IssueAttachmentViewModel.kt", l = {}, m = "invokeSuspend")
-public final class IsCheckListInProgressTrueCoroutine extends go.i_2 implements mo.p_2 {
+public final class IsCheckListInProgressTrueCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final IssueAttachmentViewModel viewModel;
     public final String issueId;
 
-    public IsCheckListInProgressTrueCoroutine(IssueAttachmentViewModel issueAttachmentViewModel, String issueId, eo.d continuation) {
+    public IsCheckListInProgressTrueCoroutine(IssueAttachmentViewModel issueAttachmentViewModel, String issueId, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = issueAttachmentViewModel;
         this.issueId = issueId;
     }
 
     @Override
-    public final eo.d create(Object value, eo.d completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         // Ignores value and builds a new instance with the same view model and issue id.
         IsCheckListInProgressTrueCoroutine coroutine = new IsCheckListInProgressTrueCoroutine(this.viewModel, this.issueId, completion);
         return coroutine;
@@ -26,16 +26,16 @@ public final class IsCheckListInProgressTrueCoroutine extends go.i_2 implements 
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((IsCheckListInProgressTrueCoroutine) create((CoroutineScope) scope, (eo.d) completion)).invokeSuspend(ao.k_2.a);
+        return ((IsCheckListInProgressTrueCoroutine) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        fo.a_2 suspended = fo.a_2.COROUTINE_SUSPENDED;
-        ao.g_2.a(result);
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(result);
         // The issue id fills the attachmentId field of CheckListProgress.
         CheckListStatus data = new CheckListStatus.CheckListProgress(this.issueId, true);
         this.viewModel.checkListStatus.i(data);
-        return ao.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,12 +10,12 @@ import android.app.Application;
  */
 public final class PhotoCountViewModel extends BaseAndroidViewModel {
     public final IssueRemoteSource photoRepository;
-    public final androidx.lifecycle.v_2<Integer> photoCount;
+    public final androidx.lifecycle.MutableLiveData<Integer> photoCount;
 
     public PhotoCountViewModel(Application application, IssueRemoteSource photoRepository) {
         super(application);
         this.photoRepository = photoRepository;
-        androidx.lifecycle.v_2<Integer> count = new androidx.lifecycle.v_2<>();
+        androidx.lifecycle.MutableLiveData<Integer> count = new androidx.lifecycle.MutableLiveData<>();
         // The count starts at 0 rather than with no value.
         count.i(0);
         this.photoCount = count;

@@ -60,7 +60,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                     if (viewModel != null) {
                         OfflineDocumentsCallback callback = new OfflineDocumentsCallback(this.host);
                         // Loading runs in the view model's scope rather than the fragment view's.
-                        kotlinx.coroutines.g_2.d(ViewModelScopes.viewModelScope(viewModel), kotlinx.coroutines.p0_2.b, null,
+                        kotlinx.coroutines.BuildersKt.d(ViewModelScopes.viewModelScope(viewModel), kotlinx.coroutines.Dispatchers.getIO(), null,
                                 new GetOfflineDocumentsCoroutine(stringArrayListExtra, viewModel, callback, null), 2);
                     }
                 }
@@ -74,7 +74,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                     if (intent != null) {
                         // Tied to the fragment's view lifecycle owner, so the work belongs to the
                         // current view.
-                        kotlinx.coroutines.g_2.d(ViewModelScopes.lifecycleScope(this.host.getViewLifecycleOwner()), null, null,
+                        kotlinx.coroutines.BuildersKt.d(ViewModelScopes.lifecycleScope(this.host.getViewLifecycleOwner()), null, null,
                                 new AttachFileResultCoroutine(intent, this.host, null), 3);
                     }
                 } else {

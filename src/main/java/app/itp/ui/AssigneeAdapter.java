@@ -24,7 +24,7 @@ import java.util.ArrayList;
  */
 public final class AssigneeAdapter extends RecyclerView.Adapter {
     public final ArrayList<ItpAssignee> assignees;
-    public final mo.q_2<Boolean, ArrayList<ItpAssignee>, ItpAssignee, ao.k_2> onAssigneeToggled;
+    public final kotlin.jvm.functions.Function3<Boolean, ArrayList<ItpAssignee>, ItpAssignee, kotlin.Unit> onAssigneeToggled;
     public final ArrayList<ItpAssignee> selectedAssignees;
 
     public AssigneeAdapter(ArrayList arrayList, ArrayList arrayList2, AssigneeToggleCallback assigneeToggleCallback) {
@@ -55,7 +55,7 @@ public final class AssigneeAdapter extends RecyclerView.Adapter {
         ItpAssignee itpAssignee = this.assignees.get(i);
         String type = itpAssignee.getType();
         // Only USER assignees can be shown by personal name.
-        boolean isUser = uo.j_2.g0(type, "USER", false);
+        boolean isUser = kotlin.text.StringsKt.g0(type, "USER", false);
         String tradingName = null;
         boolean hasName = false;
         if (isUser) {

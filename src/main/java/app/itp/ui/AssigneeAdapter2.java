@@ -24,11 +24,11 @@ import app.ui.clicks.DispatchingClickListener;
 public final class AssigneeAdapter2 extends RecyclerView.Adapter implements Filterable {
     public final ArrayList<ItpAssignee> allAssignees;
     public final ArrayList<ItpAssignee> selectedAssignees;
-    public final mo.q_2<Boolean, ItpAssignee, ArrayList<ItpAssignee>, ao.k_2> onSelectionChanged;
-    public final mo.p_2<String, Integer, ao.k_2> onFilterPublished;
+    public final kotlin.jvm.functions.Function3<Boolean, ItpAssignee, ArrayList<ItpAssignee>, kotlin.Unit> onSelectionChanged;
+    public final kotlin.jvm.functions.Function2<String, Integer, kotlin.Unit> onFilterPublished;
     public ArrayList<ItpAssignee> filteredAssignees;
 
-    public AssigneeAdapter2(ArrayList<ItpAssignee> assignees, ArrayList<ItpAssignee> selectedAssignees, mo.q_2<Boolean, ItpAssignee, ArrayList<ItpAssignee>, ao.k_2> onSelectionChanged, mo.p_2<String, Integer, ao.k_2> onFilterPublished) {
+    public AssigneeAdapter2(ArrayList<ItpAssignee> assignees, ArrayList<ItpAssignee> selectedAssignees, kotlin.jvm.functions.Function3<Boolean, ItpAssignee, ArrayList<ItpAssignee>, kotlin.Unit> onSelectionChanged, kotlin.jvm.functions.Function2<String, Integer, kotlin.Unit> onFilterPublished) {
         super();
         this.selectedAssignees = selectedAssignees;
         this.onSelectionChanged = onSelectionChanged;
@@ -46,10 +46,10 @@ public final class AssigneeAdapter2 extends RecyclerView.Adapter implements Filt
     }
 
     // Users with a name show "name" and organization; anything else shows only the organization
-    public final ao.e_2<String, String> getNameAndOrganization(ItpAssignee assignee) {
+    public final kotlin.Pair<String, String> getNameAndOrganization(ItpAssignee assignee) {
         String assigneeName = (assignee != null) ? assignee.getType() : null;
 
-        if (uo.j_2.g0(assigneeName, "USER", false)) {
+        if (kotlin.text.StringsKt.g0(assigneeName, "USER", false)) {
             String firstName = (assignee != null && assignee.getDetails() != null) ?
                     assignee.getDetails().getFirstName() : null;
             String lastName = (assignee != null && assignee.getDetails() != null) ?
@@ -64,7 +64,7 @@ public final class AssigneeAdapter2 extends RecyclerView.Adapter implements Filt
                         assignee.getDetails().getOrganization() != null) ?
                         assignee.getDetails().getOrganization().getTradingName() : null;
 
-                return new ao.e_2<>(name, String.valueOf(organization));
+                return new kotlin.Pair<>(name, String.valueOf(organization));
             }
         }
 
@@ -74,7 +74,7 @@ public final class AssigneeAdapter2 extends RecyclerView.Adapter implements Filt
 
         // The second part is empty, so onBindViewHolder shows the organization alone with no " - "
         // separator.
-        return new ao.e_2<>(String.valueOf(organization), "");
+        return new kotlin.Pair<>(String.valueOf(organization), "");
     }
 
 
@@ -88,7 +88,7 @@ public final class AssigneeAdapter2 extends RecyclerView.Adapter implements Filt
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         AssigneeViewHolder assigneeViewHolder = (AssigneeViewHolder) holder;
         ItpAssignee assignee = this.filteredAssignees.get(position);
-        ao.e_2<String, String> nameAndOrganization = this.getNameAndOrganization(assignee);
+        kotlin.Pair<String, String> nameAndOrganization = this.getNameAndOrganization(assignee);
         String name = nameAndOrganization.a;
         String organization = nameAndOrganization.b;
         CharSequence organizationText = (CharSequence) organization;

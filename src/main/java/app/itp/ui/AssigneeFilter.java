@@ -31,7 +31,7 @@ public final class AssigneeFilter extends Filter {
             this.adapter.filteredAssignees.clear();
         } else {
             for (ItpAssignee assignee : this.adapter.allAssignees) {
-                ao.e_2 nameAndOrganization = this.adapter.getNameAndOrganization(assignee);
+                kotlin.Pair nameAndOrganization = this.adapter.getNameAndOrganization(assignee);
                 // Name and organization are joined with no separator, so a query can span both.
                 // For example, "Ann Lee" and "Acme" give "Ann LeeAcme".
                 String location = "" + nameAndOrganization.a + nameAndOrganization.b;
@@ -39,7 +39,7 @@ public final class AssigneeFilter extends Filter {
                     location = "";
                 }
 
-                if (uo.n_2.p0(location.toLowerCase(), filterText.toLowerCase(), false)) {
+                if (kotlin.text.StringsKt.p0(location.toLowerCase(), filterText.toLowerCase(), false)) {
                     this.adapter.filteredAssignees.add(assignee);
                 }
             }
@@ -55,7 +55,7 @@ public final class AssigneeFilter extends Filter {
     @Override
     public final void publishResults(CharSequence constraint, Filter.FilterResults results) {
         this.adapter.notifyDataSetChanged();
-        mo.p_2<String, Integer, ao.k_2> onFilterPublished = this.adapter.onFilterPublished;
+        kotlin.jvm.functions.Function2<String, Integer, kotlin.Unit> onFilterPublished = this.adapter.onFilterPublished;
         String filterText = "" + constraint;
         // The count reported is the size of the list the adapter now shows.
         Integer count = adapter.filteredAssignees.size();

@@ -14,31 +14,31 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that shows the attachment's file name as the toolbar title.
  */
 @go.e_2(c = "com.oracle.aconex.itp.ui.ItpAttachmentDetailFragment$setTitle$1", f = "ItpAttachmentDetailFragment.kt", l = {}, m = "invokeSuspend")
-public final class AttachmentTitleCoroutine extends go.i_2 implements mo.p_2 {
+public final class AttachmentTitleCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final ItpActivityAttachment $attachment;
     public final ItpAttachmentDetailFragment this$0;
 
-    public AttachmentTitleCoroutine(ItpActivityAttachment itpActivityAttachment, ItpAttachmentDetailFragment itpAttachmentDetailFragment, eo.d<? super AttachmentTitleCoroutine> continuation) {
+    public AttachmentTitleCoroutine(ItpActivityAttachment itpActivityAttachment, ItpAttachmentDetailFragment itpAttachmentDetailFragment, kotlin.coroutines.Continuation<? super AttachmentTitleCoroutine> continuation) {
         this.$attachment = itpActivityAttachment;
         this.this$0 = itpAttachmentDetailFragment;
-        super(2, (eo.d) continuation);
+        super(2, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
-    public final eo.d<ao.k_2> create(Object obj, eo.d<?> continuation) {
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
         // Each launch gets a fresh instance that captures the same attachment and fragment.
-        return (eo.d<ao.k_2>) (eo.d) new AttachmentTitleCoroutine(this.$attachment, this.this$0, (eo.d) continuation);
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new AttachmentTitleCoroutine(this.$attachment, this.this$0, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AttachmentTitleCoroutine) (Object) create((CoroutineScope) obj, (eo.d) obj2)).invokeSuspend(ao.k_2.a);
+        return ((AttachmentTitleCoroutine) (Object) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        fo.a_2 coroutineSingletons = fo.a_2.COROUTINE_SUSPENDED;
-        ao.g_2.a(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         String fileName = this.$attachment.getFileName();
         ItpAttachmentDetailFragment.Companion companion = ItpAttachmentDetailFragment.companion;
         AttachmentViewBinding binding = this.this$0.getBinding();
@@ -54,6 +54,6 @@ public final class AttachmentTitleCoroutine extends go.i_2 implements mo.p_2 {
         if (toolbar != null) {
             toolbar.setTitle(fileName);
         }
-        return ao.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

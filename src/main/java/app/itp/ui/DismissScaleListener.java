@@ -18,7 +18,7 @@ public final class DismissScaleListener implements DialogInterface.OnDismissList
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        so.h_2<Object>[] kPropertyArr = ItpRecordsFragment.propertyDelegates;
+        kotlin.reflect.KProperty<Object>[] kPropertyArr = ItpRecordsFragment.propertyDelegates;
         Property<View, Float> property = View.SCALE_X;
         View view = this.target;
         // A single target value makes each animator start from the view's current value and end at

@@ -22,9 +22,9 @@ import app.coroutines.SuspendLambda;
 import app.files.tree.FileUtils;
 import app.ui.binding.AttachmentViewBinding;
 import coroutines.context.Continuation;
-import functions.Function2;
-import runtime.ResultKt;
-import runtime.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import app.text.StringUtils;
 
 import java.io.File;

@@ -95,7 +95,7 @@ public class DocumentsFilterFragment : OnDeviceDocumentsListFragment() {
         documents: Set<Any?>?,
         hasMoreDocuments: Boolean,
         sourceDataType: DataSourceType,
-        listLoadedCallback: androidx.recyclerview.widget.m_2.e_2?
+        listLoadedCallback: androidx.recyclerview.widget.DiffUtil.e_2?
     ) {
         binding.swipeRefresh.visibility = View.VISIBLE
         dataSourceType = sourceDataType

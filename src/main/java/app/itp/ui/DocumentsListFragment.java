@@ -150,7 +150,7 @@ public class DocumentsListFragment extends com.oracle.aconex.dashboard.documents
     @Override
     public final void showLoadedDocuments(
             Set<Object> result, boolean isFromDatabase, DataSourceType dataSourceType,
-            androidx.recyclerview.widget.m_2.e_2 adapterCallback) {
+            androidx.recyclerview.widget.DiffUtil.e_2 adapterCallback) {
         // While online, results read from the database are not shown; only network results, or any
         // source when offline, replace the list.
         if (!(getNetworkChecker().isOnline() && dataSourceType == DataSourceType.DATABASE)) {

@@ -11,8 +11,8 @@ import app.work.AttachmentItem
 import app.work.AttachmentItem.ModelWorkState
 import com.oracle.aconex.itp.ui.LinkedDocumentsFragment
 import document.dto.DocumentDto
-import kotlinx.coroutines.g_2
-import kotlinx.coroutines.p0_2
+import kotlinx.coroutines.BuildersKt
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Observes worker updates; the download-state resets below apply only when the update's documentId
@@ -40,8 +40,8 @@ internal class DownloadStatusObserver(
                 state.toString()
                 data.toString()
                 if (pendingItp != null && pendingItp.documentId == documentId)
-                    g_2.d(
-                        AppUtils.coroutineScope(p0_2.b), null, null,
+                    BuildersKt.d(
+                        AppUtils.coroutineScope(Dispatchers.IO), null, null,
                         DocumentStatusFetch(
                             fragment.linkedDocumentsViewModel,
                             pendingItp,
@@ -90,8 +90,8 @@ internal class DownloadStatusObserver(
                     DocumentsDownloadState.DOWNLOAD, documentId
                 )
             }
-            g_2.d(
-                ViewModelScopes.viewModelScope(this), p0_2.b, null,
+            BuildersKt.d(
+                ViewModelScopes.viewModelScope(this), Dispatchers.IO, null,
                 CancelWorkerTaskAndDeleteDataContinuation(this, documentId, null), 2
             )
         }

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 
-public final class FragmentListPagerAdapter extends androidx.fragment.app.h0_2 {
+public final class FragmentListPagerAdapter extends androidx.fragment.app.FragmentStatePagerAdapter {
     public final boolean compact;
     public final ArrayList<Fragment> fragments;
 
@@ -31,7 +31,7 @@ public final class FragmentListPagerAdapter extends androidx.fragment.app.h0_2 {
         return this.fragments.get(i);
     }
 
-    public FragmentListPagerAdapter(androidx.fragment.app.y_2 fragmentManager, boolean z) {
+    public FragmentListPagerAdapter(androidx.fragment.app.FragmentManager fragmentManager, boolean z) {
         super(fragmentManager);
         this.compact = z;
         this.fragments = new ArrayList<>();

@@ -20,8 +20,8 @@ import app.dto.Status;
 import app.issues.dto.OrganizationDto;
 import app.issues.dto.UserDto;
 import app.ui.binding.InspectionItemBinding;
-import functions.Function1;
-import runtime.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import app.ui4.ViewUtils;
 
 import java.util.ArrayList;

@@ -1,13 +1,13 @@
 package app.itp.ui
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.h0
+import androidx.fragment.app.FragmentStatePagerAdapter
 
 class InspectionPagerAdapter(
     private val isTablet: Boolean,
-    fragmentManager: androidx.fragment.app.y,
+    fragmentManager: androidx.fragment.app.FragmentManager,
     private var showTab: Boolean?
-) : h0(fragmentManager) {
+) : FragmentStatePagerAdapter(fragmentManager) {
     private val mFragmentList = ArrayList<Fragment>()
 
     // Number of pages

@@ -106,7 +106,7 @@ class ItpClickListener(
                 val resultHandler = OpenFileResultHandler(fragment)
                 // The database fetch runs on a new coroutine scope, and OpenFileResultHandler
                 // receives its outcome.
-                AppUtils.newCoroutineScope(kotlinx.coroutines.p0_2.b)
+                AppUtils.newCoroutineScope(kotlinx.coroutines.Dispatchers.IO)
                     .launch(block = FetchAttachmentFromDbCoroutine(resultHandler, attachmentViewModel, null))
             }
             4 -> {

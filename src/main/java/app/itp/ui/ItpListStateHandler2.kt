@@ -13,8 +13,8 @@ import app.documents2.ItpState
 import app.documents2.ItpSummaryLoaded
 import app.text.StringUtils
 import app.util3.hide
-import kotlinx.coroutines.g_2
-import kotlinx.coroutines.p0_2
+import kotlinx.coroutines.BuildersKt
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Applies only ItpSummaryLoaded states; every other ItpState is ignored.
@@ -82,8 +82,8 @@ internal class ItpListStateHandler2(private val fragment: ItpAddRecordsTemplateL
                             }
                             if (itp != null) {
                                 val itpsDto = list[0]
-                                g_2.d(
-                                    AppUtils.coroutineScope(p0_2.b), null, null,
+                                BuildersKt.d(
+                                    AppUtils.coroutineScope(Dispatchers.IO), null, null,
                                     ProjectIdFetch(
                                         viewModel,
                                         OpenChecklistTemplatesAction(fragment, itpsDto),

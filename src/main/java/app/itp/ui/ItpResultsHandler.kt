@@ -2,15 +2,15 @@ package app.itp.ui
 
 import app.callbacks.AppUtils
 import app.itp.viewmodel.AttachmentListCoroutine
-import j4.w_2
+import androidx.work.WorkInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class ItpResultsHandler(val fragment: ItpAttachmentListFragment) :
-Function1<List<w_2>, Unit>
+Function1<List<WorkInfo>, Unit>
 
 {
-    override fun invoke(results: List<w_2>) {
+    override fun invoke(results: List<WorkInfo>) {
         if (!results.isEmpty()) {
             for (w in results) {
                 w.toString()
@@ -20,7 +20,7 @@ Function1<List<w_2>, Unit>
                 // are acted on. If that extra is missing, every result is ignored.
                 val itpId = fragment.activity?.intent?.extras?.getString("itp_id")
                 if (itpId != null && result == itpId) {
-                    if (w.b == w_2.a_2.SUCCEEDED) {
+                    if (w.b == WorkInfo.State.SUCCEEDED) {
                         val activityId =
                             fragment.activity?.intent?.extras?.getString("activityId")
                         // Without an activityId extra, no reload is started.

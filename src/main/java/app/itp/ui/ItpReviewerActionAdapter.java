@@ -16,8 +16,8 @@ import java.util.ArrayList;
 import app.common.AccessibilityHelper;
 import app.ui.binding.AssigneeSelectionItemBinding;
 import app.ui.clicks.DispatchingClickListener;
-import mo.Function1;
-import ao.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Lists reviewer actions as selectable rows. A row shows its check mark only when checkedActions

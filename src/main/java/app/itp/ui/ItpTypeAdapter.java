@@ -20,9 +20,9 @@ import app.ui.binding.AssigneeSelectionItemBinding;
 public final class ItpTypeAdapter extends RecyclerView.Adapter<ItpManagerAdapter2.ViewHolder> {
     public final ArrayList<ItpType> items;
     public final ArrayList<ItpType> selectedTypes;
-    public final mo.l_2<ArrayList<ItpType>, ao.k_2> onSelected;
+    public final kotlin.jvm.functions.Function1<ArrayList<ItpType>, kotlin.Unit> onSelected;
 
-    public ItpTypeAdapter(ArrayList<ItpType> items, ArrayList<ItpType> selectedTypes, mo.l_2<ArrayList<ItpType>, ao.k_2> onSelected) {
+    public ItpTypeAdapter(ArrayList<ItpType> items, ArrayList<ItpType> selectedTypes, kotlin.jvm.functions.Function1<ArrayList<ItpType>, kotlin.Unit> onSelected) {
         this.items = items;
         this.selectedTypes = selectedTypes;
         this.onSelected = onSelected;

@@ -16,8 +16,8 @@ import account.model.Organization;
 import app.common.AccessibilityHelper;
 import app.ui.binding.AssigneeSelectionItemBinding;
 import app.ui.clicks.SwitchingClickListener;
-import functions.Function3;
-import runtime.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import app.text.StringUtils;
 
 import java.util.ArrayList;

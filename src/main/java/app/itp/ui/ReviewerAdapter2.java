@@ -26,8 +26,8 @@ import java.util.ArrayList;
 public final class ReviewerAdapter2 extends RecyclerView.Adapter implements Filterable {
     public final ArrayList<ItpReviewer> allReviewers;
     public ArrayList<ItpReviewer> filteredReviewers;
-    public final mo.q_2<Boolean, ItpReviewer, ArrayList<ItpReviewer>, ao.k_2> onReviewerToggled;
-    public final mo.p_2<String, Integer, ao.k_2> onSearchResult;
+    public final kotlin.jvm.functions.Function3<Boolean, ItpReviewer, ArrayList<ItpReviewer>, kotlin.Unit> onReviewerToggled;
+    public final kotlin.jvm.functions.Function2<String, Integer, kotlin.Unit> onSearchResult;
     public final ArrayList<ItpReviewer> reviewers;
 
     /**
@@ -61,12 +61,12 @@ public final class ReviewerAdapter2 extends RecyclerView.Adapter implements Filt
      * Returns (label, suffix). A USER with a first or last name gets the name and the
      * organization's trading name. Everyone else gets a trading name and an empty suffix.
      */
-    public final ao.e_2<String, String> getDisplayLabel(ItpReviewer itpReviewer) {
+    public final kotlin.Pair<String, String> getDisplayLabel(ItpReviewer itpReviewer) {
         ItpDetails itpDetails;
         String str;
         String str2;
         String str3 = null;
-        if (uo.j_2.g0(itpReviewer != null ? itpReviewer.getType() : null, "USER", false)) {
+        if (kotlin.text.StringsKt.g0(itpReviewer != null ? itpReviewer.getType() : null, "USER", false)) {
             String firstName = (itpReviewer == null || (itpDetails = itpReviewer.getDetails()) == null) ? null : itpDetails.getFirstName();
             boolean hasName = firstName != null && firstName.length() != 0;
             if (!hasName) {
@@ -96,7 +96,7 @@ public final class ReviewerAdapter2 extends RecyclerView.Adapter implements Filt
                         }
                     }
                 }
-                return new ao.e_2<>(fullName, String.valueOf(str3));
+                return new kotlin.Pair<>(fullName, String.valueOf(str3));
             }
         }
         // Prefers the organization's trading name. Falls back to the trading name on the details
@@ -118,7 +118,7 @@ public final class ReviewerAdapter2 extends RecyclerView.Adapter implements Filt
                 str3 = details.getTradingName();
             }
         }
-        return new ao.e_2<>(String.valueOf(str3), "");
+        return new kotlin.Pair<>(String.valueOf(str3), "");
     }
 
     @Override
@@ -137,7 +137,7 @@ public final class ReviewerAdapter2 extends RecyclerView.Adapter implements Filt
         ItpReviewer itpReviewer = this.filteredReviewers.get(i);
         // Example: label "Acme" with an empty suffix shows "Acme". Label "Ann Lee" with suffix
         // "Acme" shows "Ann Lee - Acme".
-        ao.e_2<String, String> displayLabel = getDisplayLabel(itpReviewer);
+        kotlin.Pair<String, String> displayLabel = getDisplayLabel(itpReviewer);
         String str = displayLabel.a;
         String suffix = displayLabel.b;
         if (suffix.length() > 0) {

@@ -30,14 +30,14 @@ public final class ReviewerFilter extends Filter {
             Iterator it = ((ArrayList) this.adapter.allReviewers).iterator();
             while (it.hasNext()) {
                 ItpReviewer itpReviewer = (ItpReviewer) it.next();
-                ao.e_2<String, String> displayLabel = this.adapter.getDisplayLabel(itpReviewer);
+                kotlin.Pair<String, String> displayLabel = this.adapter.getDisplayLabel(itpReviewer);
                 // Name and suffix are joined with no separator. Both sides are lowercased before
                 // testing.
                 String p2 = displayLabel.a + displayLabel.b;
                 if (p2 == null) {
                     p2 = "";
                 }
-                boolean v = uo.n_2.p0(p2.toLowerCase(), valueOf.toLowerCase(), false);
+                boolean v = kotlin.text.StringsKt.p0(p2.toLowerCase(), valueOf.toLowerCase(), false);
                 if (v) {
                     ((ArrayList) this.adapter.filteredReviewers).add(itpReviewer);
                 }

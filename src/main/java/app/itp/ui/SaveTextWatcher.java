@@ -44,19 +44,19 @@ public final class SaveTextWatcher implements TextWatcher {
         if (editable != null && (text = editable.toString()) != null) {
             // Each pass works on the previous pass's result, so the order of the three passes is
             // kept.
-            withoutSpaces = uo.j_2.k0(text, " ", "", false);
+            withoutSpaces = kotlin.text.StringsKt.k0(text, " ", "", false);
         } else {
             withoutSpaces = null;
         }
         String withoutLineBreaks;
         if (withoutSpaces != null) {
-            withoutLineBreaks = uo.j_2.k0(withoutSpaces, "\n", "", false);
+            withoutLineBreaks = kotlin.text.StringsKt.k0(withoutSpaces, "\n", "", false);
         } else {
             withoutLineBreaks = null;
         }
         String stripped;
         if (withoutLineBreaks != null) {
-            stripped = uo.j_2.k0(withoutLineBreaks, ".", "", false);
+            stripped = kotlin.text.StringsKt.k0(withoutLineBreaks, ".", "", false);
         } else {
             stripped = null;
         }
@@ -81,7 +81,7 @@ public final class SaveTextWatcher implements TextWatcher {
                 }
             }
             if (menuItem != null) {
-                menuItem.setIcon(i.a_2.a(this.fragment.requireContext(), R.drawable.ic_save_mark_redwood));
+                menuItem.setIcon(androidx.appcompat.content.res.AppCompatResources.a(this.fragment.requireContext(), R.drawable.ic_save_mark_redwood));
             }
             if (toolbar != null) {
                 // The click listener is replaced on every edit, so the listener from the latest
@@ -107,7 +107,7 @@ public final class SaveTextWatcher implements TextWatcher {
                 }
             }
             if (menuItem != null) {
-                menuItem.setIcon(i.a_2.a(this.fragment.requireContext(),
+                menuItem.setIcon(androidx.appcompat.content.res.AppCompatResources.a(this.fragment.requireContext(),
                                          R.drawable.ic_save_mark_redwood_disabled));
             }
             if (toolbar != null) {

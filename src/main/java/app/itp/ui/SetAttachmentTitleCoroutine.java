@@ -11,14 +11,14 @@ import com.oracle.aconex.itp.ui.ItpViewEditAttachmentFragment;
 
 import app.itp.attachments.AttachmentItemDto;
 import app.ui.binding.AttachmentEditBinding;
-import ao.ResultKt;
-import ao.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import coroutines.context.Continuation;
-import fo.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.DebugMetadata;
 import app.coroutines.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
-import mo.Function2;
+import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.oracle.aconex.itp.ui.ItpViewEditAttachmentFragment$setTitle$1", f = "ItpViewEditAttachmentFragment.kt", l = {}, m = "invokeSuspend")
 public final class SetAttachmentTitleCoroutine extends SuspendLambda implements Function2 {
@@ -63,8 +63,8 @@ public final class SetAttachmentTitleCoroutine extends SuspendLambda implements 
 
         // baseName stays empty unless this check passes, and in that case the name field is
         // cleared.
-        if (uo.n_2.p0(fileName, ".", false)) {
-            int indexOf = uo.n_2.x0(fileName, ".", 0, false, 6);
+        if (kotlin.text.StringsKt.p0(fileName, ".", false)) {
+            int indexOf = kotlin.text.StringsKt.x0(fileName, ".", 0, false, 6);
             baseName = fileName.substring(0, indexOf);
         } else {
             baseName = "";

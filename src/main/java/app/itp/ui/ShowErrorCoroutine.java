@@ -2,14 +2,14 @@ package app.itp.ui;
 
 import com.oracle.aconex.itp.ui.ItpViewEditAttachmentFragment;
 
-import ao.ResultKt;
-import ao.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import coroutines.context.Continuation;
-import fo.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.DebugMetadata;
 import app.coroutines.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
-import mo.Function2;
+import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.oracle.aconex.itp.ui.ItpViewEditAttachmentFragment$showError$1", f = "ItpViewEditAttachmentFragment.kt", l = {}, m = "invokeSuspend")
 public final class ShowErrorCoroutine extends SuspendLambda implements Function2 {

@@ -10,28 +10,28 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that switches the attachment screen to its not-downloaded state.
  */
 @go.e_2(c = "com.oracle.aconex.itp.ui.ItpAttachmentDetailFragment$showError$1", f = "ItpAttachmentDetailFragment.kt", l = {}, m = "invokeSuspend")
-public final class ShowErrorCoroutine2 extends go.i_2 implements mo.p_2 {
+public final class ShowErrorCoroutine2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final ItpAttachmentDetailFragment this$0;
 
-    public ShowErrorCoroutine2(ItpAttachmentDetailFragment itpAttachmentDetailFragment, eo.d<? super ShowErrorCoroutine2> continuation) {
+    public ShowErrorCoroutine2(ItpAttachmentDetailFragment itpAttachmentDetailFragment, kotlin.coroutines.Continuation<? super ShowErrorCoroutine2> continuation) {
         this.this$0 = itpAttachmentDetailFragment;
-        super(2, (eo.d) continuation);
+        super(2, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
-    public final eo.d<ao.k_2> create(Object obj, eo.d<?> continuation) {
-        return (eo.d<ao.k_2>) (eo.d) new ShowErrorCoroutine2(this.this$0, (eo.d) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new ShowErrorCoroutine2(this.this$0, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ShowErrorCoroutine2) (Object) create((CoroutineScope) obj, (eo.d) obj2)).invokeSuspend(ao.k_2.a);
+        return ((ShowErrorCoroutine2) (Object) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        fo.a_2 coroutineSingletons = fo.a_2.COROUTINE_SUSPENDED;
-        ao.g_2.a(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         ItpAttachmentDetailFragment itpAttachmentDetailFragment = this.this$0;
         MenuItem menuItem = itpAttachmentDetailFragment.shareItem;
         // shareItem can be null. It is hidden only when present, so sharing is not offered for a
@@ -41,6 +41,6 @@ public final class ShowErrorCoroutine2 extends go.i_2 implements mo.p_2 {
         }
         // Runs after the share item is hidden, whether or not that item exists.
         itpAttachmentDetailFragment.showAttachmentNotDownloaded();
-        return ao.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

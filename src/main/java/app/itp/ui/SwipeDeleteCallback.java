@@ -55,7 +55,7 @@ public final class SwipeDeleteCallback extends ItemTouchHelper.SimpleCallback {
                     RemoveItemCoroutine removeItemCoroutine = new RemoveItemCoroutine(viewModel, itemToRemove, refreshAction, null);
                     // Removal runs in the view model's coroutine scope, so it is cancelled if the
                     // view model is cleared.
-                    kotlinx.coroutines.g_2.d(ViewModelScopes.viewModelScope(viewModel), null, null, removeItemCoroutine, 3);
+                    kotlinx.coroutines.BuildersKt.d(ViewModelScopes.viewModelScope(viewModel), null, null, removeItemCoroutine, 3);
                 }
             }
         }
@@ -68,9 +68,9 @@ public final class SwipeDeleteCallback extends ItemTouchHelper.SimpleCallback {
         Context context = addAttachmentListFragment.getContext();
         Drawable deleteIcon = null;
         if (context != null) {
-            Object lock = g0.a_2.a_5;
+            Object lock = androidx.core.content.ContextCompat.a_5;
             // Without a context the icon stays null.
-            deleteIcon = g0.a_2.c_2.b(context, R.drawable.ic_attachment_delete_swipe);
+            deleteIcon = androidx.core.content.ContextCompat.c_2.b(context, R.drawable.ic_attachment_delete_swipe);
         }
         if (i2 == 1) {
             View itemView = viewHolder.itemView;

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentManager;
 
 import java.util.ArrayList;
 
-public final class TabPagerAdapter extends androidx.fragment.app.d0_2 {
+public final class TabPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
     /**
      * Fragments and titles are parallel lists; addFragment keeps their indexes matched, and the
      * page count follows fragments.

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 
-public final class TabPagerAdapter2 extends androidx.fragment.app.h0_2 {
+public final class TabPagerAdapter2 extends androidx.fragment.app.FragmentStatePagerAdapter {
     public final boolean compact;
     public final ArrayList<Fragment> fragments;
 
@@ -24,7 +24,7 @@ public final class TabPagerAdapter2 extends androidx.fragment.app.h0_2 {
         return this.fragments.get(i);
     }
 
-    public TabPagerAdapter2(androidx.fragment.app.y_2 fragmentManager, boolean z) {
+    public TabPagerAdapter2(androidx.fragment.app.FragmentManager fragmentManager, boolean z) {
         super(fragmentManager);
         this.compact = z;
         // Starts empty. Page count and lookup both follow this list.

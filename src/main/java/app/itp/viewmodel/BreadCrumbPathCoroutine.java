@@ -2,19 +2,19 @@ package app.itp.viewmodel;
 
 import app.documents2.ItpState;
 
-import ao.ResultKt;
-import ao.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import coroutines.context.Continuation;
 
-import fo.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.coroutines.DebugMetadata;
 import app.coroutines.SuspendLambda;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import mo.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that looks up the breadcrumb path for areaId and, when there is one, posts it to

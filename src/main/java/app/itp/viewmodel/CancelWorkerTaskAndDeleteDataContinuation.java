@@ -29,7 +29,7 @@ public final class CancelWorkerTaskAndDeleteDataContinuation extends SuspendLamb
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((CancelWorkerTaskAndDeleteDataContinuation) (Object) create((kotlinx.coroutines.d0_2) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((CancelWorkerTaskAndDeleteDataContinuation) (Object) create((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class DownloadDocumentContinuation extends SuspendLambda implements
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((DownloadDocumentContinuation) (Object) create((kotlinx.coroutines.d0_2) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((DownloadDocumentContinuation) (Object) create((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.itp.viewmodel
 
 import android.app.Application
-import androidx.lifecycle.v_2
+import androidx.lifecycle.MutableLiveData
 import app.base.BaseAndroidViewModel
 import app.common.NetworkMonitor
 import app.core.SessionRepository
@@ -27,7 +27,7 @@ class ItpDetailsViewModel(
 ) : BaseAndroidViewModel(application) {
 
     val logTag = "ItpDetailsViewModel"
-    val itpDetails = v_2<ItpState>()
+    val itpDetails = MutableLiveData<ItpState>()
     val cachedValues = HashMap<String?, Int?>()
 
 

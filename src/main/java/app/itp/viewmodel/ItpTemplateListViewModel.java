@@ -24,7 +24,7 @@ import kotlin.collections.CollectionsKt;
 
 public final class ItpTemplateListViewModel extends BaseAndroidViewModel {
     public final ItpService documentFactory;
-    public final androidx.lifecycle.v_2<ItpState> items;
+    public final androidx.lifecycle.MutableLiveData<ItpState> items;
     public final ItpMapper itemFactory;
     public final FieldMetaDataTask filterRepository;
     public final SessionRepository repository;
@@ -37,7 +37,7 @@ public final class ItpTemplateListViewModel extends BaseAndroidViewModel {
         this.itemFactory = itemFactory;
         this.filterRepository = filterRepository;
         this.templateRepository = templateRepository;
-        this.items = new androidx.lifecycle.v_2<>();
+        this.items = new androidx.lifecycle.MutableLiveData<>();
     }
 
     /**

@@ -19,8 +19,8 @@ public final class StorageViewModel extends BaseAndroidViewModel {
     public final AconexQueueFacade resources;
     public final DocumentTask storageChecker;
     public final QueueResponseHandler repository;
-    public final androidx.lifecycle.v_2<DocumentsListCommand> state;
-    public final androidx.lifecycle.v_2 stateView;
+    public final androidx.lifecycle.MutableLiveData<DocumentsListCommand> state;
+    public final androidx.lifecycle.MutableLiveData stateView;
     public final StorageMonitor eventQueue;
     public DocumentDto dialogState;
     public final OfflineDownloadService fileStore;
@@ -31,7 +31,7 @@ public final class StorageViewModel extends BaseAndroidViewModel {
         this.storageChecker = storageChecker;
         this.repository = repository;
         this.fileStore = fileStore;
-        this.state = new androidx.lifecycle.v_2<>();
+        this.state = new androidx.lifecycle.MutableLiveData<>();
         this.stateView = repository.responses;
         this.eventQueue = new StorageMonitor();
     }

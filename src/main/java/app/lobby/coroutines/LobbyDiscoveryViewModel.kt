@@ -5,7 +5,7 @@ import android.content.Context
 import android.os.Bundle
 import androidx.annotation.StringRes
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.v_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.issues.dto.UserDto
 import app.auth2.AuthTokenFetcher
@@ -57,7 +57,7 @@ class LobbyDiscoveryViewModel(
     val scpInfoProvider: ShortcutManagerImpl,
     val navigator: InspectionEnqueueHelper
 ) : BaseAndroidViewModel(application), ResultSource<OneShot<ProjectListEvent>> {
-    val viewState = v_2<OneShot<ProjectListEvent>>()
+    val viewState = MutableLiveData<OneShot<ProjectListEvent>>()
     val discoveryState = ScpAuthState()
 
     override fun getResults(): LiveData<OneShot<ProjectListEvent>> = viewState

@@ -11,7 +11,7 @@ suspend fun LegacyLobbyDiscoveryViewModel.LogoutRequestCoroutine(authErrorType: 
     val userSession = zenviRia.fetchUserSession()
     authRepository.fetchAuthToken(userSession.userId)
     featureFlags.clear()
-    k4.l_2.p(app.applicationContext).o()
+    androidx.work.impl.WorkManagerImpl.p(app.applicationContext).o()
     (app.applicationContext as AconexApplication).applicationComponent.registrationManager().unregister()
     (app.applicationContext as AconexApplication).syncScheduler.cancelSync(userRequestFromSCPApp = false, logoutRequested = true)
 

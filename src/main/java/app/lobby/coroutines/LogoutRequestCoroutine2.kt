@@ -12,7 +12,7 @@ suspend fun logoutRequestCoroutine2(viewModel: LobbyUsersListViewModel) {
     val userId = viewModel.userRepository.fetchUserSession().userId
     viewModel.sessionStore.fetchAuthToken(userId)
     viewModel.logoutManager.onRefresh()
-    k4.l_2.p(viewModel.app.applicationContext).o()
+    androidx.work.impl.WorkManagerImpl.p(viewModel.app.applicationContext).o()
     val application = viewModel.app.applicationContext as AconexApplication
     application.applicationComponent.networkMonitor.unregister()
     application.syncScheduler.update(false, true)

@@ -176,7 +176,7 @@ internal suspend fun ProjectLobbyUserSelectionViewModel.handleConfiguredProjectS
     val permissionsResult = if (shouldFetchPermissions) {
         // A throwing fetch becomes a failed result here instead of ending the selection.
         runCatching {
-            withContext(kotlinx.coroutines.p0_2.b) { fetchProjectPermissions(projectId) }
+            withContext(kotlinx.coroutines.Dispatchers.IO) { fetchProjectPermissions(projectId) }
         }
     } else {
         null
@@ -188,13 +188,13 @@ internal suspend fun ProjectLobbyUserSelectionViewModel.handleConfiguredProjectS
     }
     if (shouldFetchPermissions && isSuccess && permissions != null) {
         projectRepository.updateCurrentProject(project.code)
-        withContext(kotlinx.coroutines.p0_2.b) { storeProjectPermissions(permissions, projectId) }
+        withContext(kotlinx.coroutines.Dispatchers.IO) { storeProjectPermissions(permissions, projectId) }
     }
     // The current project is set whatever the permission outcome, and before the last selection is
     // read for metadata.
     projectRepository.updateCurrentProject(project.code)
     val selection = zenviRia.getLastSelection()
-    val metaData = withContext(kotlinx.coroutines.p0_2.b) { loadFieldMetaData(selection) }
+    val metaData = withContext(kotlinx.coroutines.Dispatchers.IO) { loadFieldMetaData(selection) }
     // Non-null metadata is the only path home. Null falls through to the error list.
     if (metaData != null) {
         selectionCallback.onProjectSelected()

@@ -12,7 +12,7 @@ public final class CoroutineLoginContinuation extends ContinuationImpl {
     public boolean Z$0;
     public boolean Z$1;
     public LegacyLoginPresenter L$0;
-    public androidx.lifecycle.j_2 L$1;
+    public androidx.lifecycle.LifecycleCoroutineScope L$1;
     public Object L$2;
     public Object L$3;
     public final /* synthetic */ LegacyLoginPresenter this$0;

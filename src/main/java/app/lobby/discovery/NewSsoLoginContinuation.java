@@ -13,7 +13,7 @@ public final class NewSsoLoginContinuation extends ContinuationImpl {
     public boolean Z$0;
     public boolean Z$1;
     public LegacyLoginPresenter L$0;
-    public androidx.lifecycle.j_2 L$1;
+    public androidx.lifecycle.LifecycleCoroutineScope L$1;
     public CoroutineResult L$2;
     public final /* synthetic */ LegacyLoginPresenter this$0;
 

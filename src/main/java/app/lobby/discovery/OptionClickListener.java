@@ -15,7 +15,7 @@ import com.oracle.aconex.dailyReports.ui.DailyReportState;
 
 import app.dailyreports.ui.AttachPerSectionOptionsDialogFragment;
 import app.base.BaseFragment;
-import reflection.PropertyReference;
+import kotlin.jvm.internal.PropertyReference;
 import app.scp.selection.SessionEvent;
 import app.lobby.state.LobbyUserListFragment;
 import dailyreports.ui.ActionCallback;

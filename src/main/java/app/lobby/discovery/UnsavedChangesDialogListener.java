@@ -44,7 +44,7 @@ public final class UnsavedChangesDialogListener implements DialogInterface.OnCli
             default: {
                 int stable = LegacyLoginActivity.$stable;
                 HeapInternal.capture_android_content_DialogInterface_OnClickListener_onClick(dialog, button);
-                kotlinx.coroutines.g_2.d(ViewModelScopes.of(activity), null, null, new DiscardUnsyncedLogoutCoroutine(activity, null), 3);
+                kotlinx.coroutines.BuildersKt.d(ViewModelScopes.of(activity), null, null, new DiscardUnsyncedLogoutCoroutine(activity, null), 3);
                 // The cast only succeeds if the application context is the app's application
                 // class. finishLogout runs last.
                 NetworkMonitor networkMonitor = ((AconexApplication) activity.getApplicationContext()).getAppComponent().networkMonitor();

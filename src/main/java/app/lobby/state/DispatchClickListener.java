@@ -86,12 +86,12 @@ public final class DispatchClickListener implements View.OnClickListener {
                     // flag travels inside the callback rather than being used here.
                     ReportCallback callback = new ReportCallback((ScheduleDelaysFragment) arg, flag);
                     factory.getClass();
-                    androidx.fragment.app.m_2 dialogFragment = AttachPerSectionOptionsDialogFragment.Factory.create(callback);
-                    androidx.fragment.app.q_2 hostActivity = arg.getActivity();
+                    androidx.fragment.app.DialogFragment dialogFragment = AttachPerSectionOptionsDialogFragment.Factory.create(callback);
+                    androidx.fragment.app.FragmentActivity hostActivity = arg.getActivity();
                     // If there is no host activity, or e1() returns null, no dialog is shown and
                     // nothing is reported.
                     if (hostActivity != null) {
-                        androidx.fragment.app.z_2 fragmentManager = hostActivity.e1();
+                        androidx.fragment.app.FragmentManager fragmentManager = hostActivity.e1();
                         if (fragmentManager != null) {
                             // The tag is the dialog class's simple name.
                             dialogFragment.I2(fragmentManager, AttachPerSectionOptionsDialogFragment.class.getSimpleName());
@@ -112,14 +112,14 @@ public final class DispatchClickListener implements View.OnClickListener {
             }
             default: {
                 ItpDetailsFragment arg = (ItpDetailsFragment) target;
-                so.h_2<Object>[] props = ItpDetailsFragment.delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] props = ItpDetailsFragment.delegatedProperties;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(v);
                 boolean after = flag;
 
                 // A tablet keeps the screen and rebuilds its toolbar. A phone leaves the screen
                 // through a back press.
                 if (FragmentUtils.isTablet(arg)) {
-                    androidx.fragment.app.q_2 hostActivity = arg.getActivity();
+                    androidx.fragment.app.FragmentActivity hostActivity = arg.getActivity();
                     ItpMainActivity mainActivity = null;
                     // Full screen is turned off only when the host is an ItpMainActivity. The
                     // toolbar setup runs in either case.

@@ -53,13 +53,13 @@ import app.ui4.ViewUtils
 
 class LobbyDiscoveryFragment : BaseFragment(), BackPressListener {
     private var fragmentLobbyDiscoveryBinding: FragmentLobbyDiscoveryBinding by viewBindingLifecycle()
-    private var scpHatDialog: androidx.appcompat.app.b_2? = null
-    private var sslErrorDialog: androidx.appcompat.app.b_2? = null
-    private var loginErrorDialog: androidx.appcompat.app.b_2? = null
-    private var networkErrorDialog: androidx.appcompat.app.b_2? = null
-    private var timeoutDialog: androidx.appcompat.app.b_2? = null
-    private var infoDialog: androidx.appcompat.app.b_2? = null
-    private var confirmDialog: androidx.appcompat.app.b_2? = null
+    private var scpHatDialog: androidx.appcompat.app.AlertDialog? = null
+    private var sslErrorDialog: androidx.appcompat.app.AlertDialog? = null
+    private var loginErrorDialog: androidx.appcompat.app.AlertDialog? = null
+    private var networkErrorDialog: androidx.appcompat.app.AlertDialog? = null
+    private var timeoutDialog: androidx.appcompat.app.AlertDialog? = null
+    private var infoDialog: androidx.appcompat.app.AlertDialog? = null
+    private var confirmDialog: androidx.appcompat.app.AlertDialog? = null
     private lateinit var lobbyDiscoveryViewModel: ResultSource
     private lateinit var viewModelFactory: ViewModelProvider.Factory
     var backPressHandler: FinishOnBackPressAction? = null

@@ -41,7 +41,7 @@ public final class ComposeResultCallback implements ActivityResultCallback {
                     if (intent != null) {
                         stringExtra3 = intent.getStringExtra("comment");
                     }
-                    kotlinx.coroutines.g_2.d(
+                    kotlinx.coroutines.BuildersKt.d(
                             ud.j_2.i(fragment.getViewLifecycleOwner()),
                             null, null,
                             new MarkUpPdfResultCoroutine(activityResult, fragment, null),
@@ -56,7 +56,7 @@ public final class ComposeResultCallback implements ActivityResultCallback {
                 // No result code check here: any result that carries data is handled, a cancel
                 // included.
                 if (data != null)
-                    kotlinx.coroutines.g_2.d(
+                    kotlinx.coroutines.BuildersKt.d(
                             ud.j_2.i(fragment.getViewLifecycleOwner()),
                             null, null,
                             new AttachFileResultCoroutine(fragment, data, null),

@@ -116,7 +116,7 @@ public final class DeferredRunnable implements Runnable {
                 return;
             default:
                 ImageDetailFragment imageDetailFragment = (ImageDetailFragment) target;
-                so.h_2<Object>[] properties = ImageDetailFragment.propertyDelegates;
+                kotlin.reflect.KProperty<Object>[] properties = ImageDetailFragment.propertyDelegates;
                 ImageDetailBinding binding = imageDetailFragment.getBinding();
                 if (binding != null) {
                     ViewPager viewPager = binding.viewPager;

@@ -20,7 +20,7 @@ import mail.ui.state.MailAction
 import mail.ui.state.MailComposeEvent.FormEvent
 import mailstate.MailListActionEvent
 import retry.RetryCallback
-import t5.b_2
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import uiutils.hide
 import uiutils.isTablet
 import java.io.Serializable
@@ -372,7 +372,7 @@ class MailThreadsObserver(
 					}
 
 					is MailAction.DetailLoaded -> {
-						val builder = b_2(fragment.requireContext())
+						val builder = MaterialAlertDialogBuilder(fragment.requireContext())
 						builder.m(R.string.mail_delete_draft_title)
 						builder.h()
 						val dialogBuilder = builder

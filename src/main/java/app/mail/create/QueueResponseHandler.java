@@ -6,7 +6,7 @@ import com.oracle.aconex.data.utils.queue.aconexqueue.interfaces.IAconexQueueRes
 
 import java.util.List;
 
-import j4.w_2;
+import androidx.work.WorkInfo;
 
 /**
  * Queue Response Handler
@@ -22,11 +22,11 @@ public final class QueueResponseHandler implements IAconexQueueResponse {
      * Single responses are ignored; only tagged lists are observed.
      */
     @Override // com.oracle.aconex.data.utils.queue.aconexqueue.interfaces.IAconexQueueResponse
-    public final void handleResponse(LiveData<w_2> liveData) {
+    public final void handleResponse(LiveData<WorkInfo> liveData) {
     }
 
     @Override // com.oracle.aconex.data.utils.queue.aconexqueue.interfaces.IAconexQueueResponse
-    public final void handleResponseForTag(LiveData<List<w_2>> liveData) {
+    public final void handleResponseForTag(LiveData<List<WorkInfo>> liveData) {
         // Tied to the view lifecycle owner, so observation stops when the fragment's view is
         // destroyed.
         liveData.observe(this.fragment.getViewLifecycleOwner(), new MailThreadsObserver(this.fragment, 1));

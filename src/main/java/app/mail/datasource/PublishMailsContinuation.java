@@ -9,8 +9,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.d0_2;
-import kotlinx.coroutines.g_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
 import mail.mapping.MailMapper;
 
 import java.util.ArrayList;
@@ -53,7 +53,7 @@ public final class PublishMailsContinuation extends SuspendLambda
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // The result of this step is whatever g_2.a returns.
-        return g_2.a((d0_2) this.scope, new CopyMailContinuation(this.mail,
+        return BuildersKt.a((CoroutineScope) this.scope, new CopyMailContinuation(this.mail,
                 this.mailDtos, null));
     }
 

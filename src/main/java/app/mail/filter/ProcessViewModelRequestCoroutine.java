@@ -9,14 +9,14 @@ import com.oracle.aconex.data.projects.model.DefaultFunction;
 
 import coroutines.context.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import runtime.ResultKt;
-import runtime.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(f = "SoltaLioParamViewModel.kt", l = {}, m = "invokeSuspend", c = "com.oracle.aconex.mail.filterandsort.viewmodel.SoltaLioParamViewModel$processViewModelRequest$2")
 public final class ProcessViewModelRequestCoroutine extends ArityCoroutine implements Function2 {

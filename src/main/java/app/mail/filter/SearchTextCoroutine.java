@@ -14,16 +14,16 @@ import com.oracle.aconex.domain.mail.dtos.MailSelectValueDto;
 
 import coroutines.context.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.ArrayList;
 
-import runtime.ResultKt;
-import runtime.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(f = "SoltaLioParamViewModel.kt", l = {}, m = "invokeSuspend", c = "com.oracle.aconex.mail.filterandsort.viewmodel.SoltaLioParamViewModel$searchText$2")
 public final class SearchTextCoroutine extends ArityCoroutine implements Function2 {

@@ -29,8 +29,8 @@ import io.realm.Realm;
 import io.realm.RealmList;
 import io.realm.RealmQuery;
 
-import ao.e_2;
-import ao.k_2;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import kotlinx.coroutines.flow.b_2;
 
@@ -133,14 +133,14 @@ public interface MailDataSource {
 
     // Attachments
 
-    List<RegisteredDocumentAttachment> listRegisteredAttachments(e_2<? extends User, ? extends Project> cid);
+    List<RegisteredDocumentAttachment> listRegisteredAttachments(Pair<? extends User, ? extends Project> cid);
     /**
      * Attachment lookups are scoped by a user and project pair, not by the mail key alone.
      */
-    RealmList<RegisteredDocumentAttachment> loadRegisteredAttachments(String mailId, e_2<? extends User, ? extends Project> cid);
+    RealmList<RegisteredDocumentAttachment> loadRegisteredAttachments(String mailId, Pair<? extends User, ? extends Project> cid);
 
-    List<LocalFileAttachment> listLocalFileAttachments(e_2<? extends User, ? extends Project> cid);
-    RealmList<LocalFileAttachment> loadLocalFileAttachments(String mailAttachmentId, e_2<? extends User, ? extends Project> cid);
+    List<LocalFileAttachment> listLocalFileAttachments(Pair<? extends User, ? extends Project> cid);
+    RealmList<LocalFileAttachment> loadLocalFileAttachments(String mailAttachmentId, Pair<? extends User, ? extends Project> cid);
 
     /**
      * Raw ArrayList with no declared element type, so callers must cast each element. listMailKeys
@@ -150,7 +150,7 @@ public interface MailDataSource {
 
     ArrayList listMailKeys(String key);
 
-    RealmList<MailAttachment> loadMailAttachments(String mailId, e_2<? extends User, ? extends Project> clientIdAndPassword);
+    RealmList<MailAttachment> loadMailAttachments(String mailId, Pair<? extends User, ? extends Project> clientIdAndPassword);
 
     void deleteMailAttachment(String mailAttachmentId);
 
@@ -173,7 +173,7 @@ public interface MailDataSource {
     /**
      * The middle argument is a boxed Integer, so unlike a primitive it can be passed as null.
      */
-    k_2 observeMailPage(String userId, Integer userId1, String projectId);
+    Unit observeMailPage(String userId, Integer userId1, String projectId);
 
     void deleteMailById(String mailId);
 

@@ -23,35 +23,35 @@ import yo.c0_2;
  */
 public interface MailRemoteDataSource {
 
-    yp.b_2<MailDetail> createMail(String projectId,
+    retrofit2.Call<MailDetail> createMail(String projectId,
                                   CreateMailAPIRequest createBody);
 
-    yp.b_2<MailDetail> replyMail(String projectId,
+    retrofit2.Call<MailDetail> replyMail(String projectId,
                                  CreateMailAPIRequest createBody);
 
-    yp.b_2<MailDetail> forwardMail(String projectId,
+    retrofit2.Call<MailDetail> forwardMail(String projectId,
                                    CreateMailAPIRequest createBody);
 
-    Object fetchMailDetailSuspended(String projectId, eo.d<? super MailDetail> $completion);
+    Object fetchMailDetailSuspended(String projectId, kotlin.coroutines.Continuation<? super MailDetail> $completion);
 
-    Object fetchMailMetaDataSuspended(String projectId, eo.d<? super MailMetaData> $completion);
+    Object fetchMailMetaDataSuspended(String projectId, kotlin.coroutines.Continuation<? super MailMetaData> $completion);
 
-    Object fetchFilteredMailsSuspended(String projectId, boolean filterArchived, boolean sendMailId, SoltaLioAPIRequest request, eo.d $completion);
+    Object fetchFilteredMailsSuspended(String projectId, boolean filterArchived, boolean sendMailId, SoltaLioAPIRequest request, kotlin.coroutines.Continuation $completion);
 
-    Object fetchMailReplySuspended(String projectId, eo.d<? super MailReplyMetaData> $completion);
+    Object fetchMailReplySuspended(String projectId, kotlin.coroutines.Continuation<? super MailReplyMetaData> $completion);
 
-    Object fetchMailForwardSuspended(String projectId, eo.d<? super MailForwardMetaData> $completion);
+    Object fetchMailForwardSuspended(String projectId, kotlin.coroutines.Continuation<? super MailForwardMetaData> $completion);
 
-    Object getMailFormAndRestrictedFields(String projectId, MailFormFieldSchemaRequestBody mailFormFieldSchemaRequestBody, eo.d<? super MailFormRestrictedFields> $completion);
+    Object getMailFormAndRestrictedFields(String projectId, MailFormFieldSchemaRequestBody mailFormFieldSchemaRequestBody, kotlin.coroutines.Continuation<? super MailFormRestrictedFields> $completion);
 
-    Object fetchMailThreadSuspended(String body, eo.d<? super MailThreadsResponse> $completion);
+    Object fetchMailThreadSuspended(String body, kotlin.coroutines.Continuation<? super MailThreadsResponse> $completion);
 
-    yp.b_2 fetchMailFlow(String projectId,
+    retrofit2.Call fetchMailFlow(String projectId,
                          c0_2 networkChecker, boolean b);
 
-    Object fetchProjectDirectorySuspended(String clientId, eo.d<? super ProjectDirectory> $completion);
+    Object fetchProjectDirectorySuspended(String clientId, kotlin.coroutines.Continuation<? super ProjectDirectory> $completion);
 
-    Object fetchMailDetailByIdSuspended(String mailId, eo.d<? super MailDetail> $completion);
+    Object fetchMailDetailByIdSuspended(String mailId, kotlin.coroutines.Continuation<? super MailDetail> $completion);
 
     /**
      * Declares IOException, so a transport failure surfaces as an exception rather than inside the

@@ -4,12 +4,12 @@ import com.oracle.aconex.data.mail.models.Mail
 import io.realm.Realm
 import io.realm.RealmChangeListener
 import io.realm.RealmResults
-import wo.q_2
+import kotlinx.coroutines.channels.ProducerScope
 
 class MailResultsListener(
     private val mails: MutableList<Mail>,
     private val realm: Realm,
-    private val scope: q_2<Any>,
+    private val scope: ProducerScope<Any>,
     private val datasource: MailLocalDatasourceImpl
 ) : RealmChangeListener<RealmResults<Mail>> {
 

@@ -5,13 +5,13 @@ import com.oracle.aconex.data.mail.dtos.MailSearchRequestParams
 import com.oracle.aconex.data.mail.models.Mail
 import io.realm.Realm
 import wo.a
-import wo.q_2
+import kotlinx.coroutines.channels.ProducerScope
 
 class UnpublishedMailsCollector(
     private val datasource: MailLocalDatasourceImpl,
     private val params: MailSearchRequestParams
 ) {
-    suspend fun collect(emitters: q_2<Any>) {
+    suspend fun collect(emitters: ProducerScope<Any>) {
         val realm = Realm.getDefaultInstance()
         // One buffer per collect call, shared by every change callback of the listener.
         val mails = mutableListOf<Mail>()

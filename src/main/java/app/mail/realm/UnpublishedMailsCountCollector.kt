@@ -7,14 +7,14 @@ import io.realm.Case
 import io.realm.Realm
 import io.realm.RealmResults
 import wo.a
-import wo.q_2
+import kotlinx.coroutines.channels.ProducerScope
 
 /**
  * Emits through the given emitter whenever the matching mails change. The realm opened here is
  * closed both in the emitter.a callback and in the finally block.
  */
 class UnpublishedMailsCountCollector(private val projectId: String) {
-    suspend fun collect(emitter: q_2<Any>) {
+    suspend fun collect(emitter: ProducerScope<Any>) {
         val list = mutableListOf<Mail>()
         val realm = Realm.getDefaultInstance()
         try {

@@ -22,13 +22,13 @@ import app.projects.ProjectItem;
 public interface MailDetailSource {
     public abstract void setMailFlag(String mailId, boolean isFlagged);
 
-    public abstract Object fetchSelectValues(eo.d<? super List<MailSelectValueDto>> continuation);
+    public abstract Object fetchSelectValues(kotlin.coroutines.Continuation<? super List<MailSelectValueDto>> continuation);
 
     /**
      * The continuation here is raw and sits between the id and the offline flag, so argument order
      * matters.
      */
-    public abstract Object fetchMailFromServer(String deviceId, eo.d continuation, boolean isOffLine);
+    public abstract Object fetchMailFromServer(String deviceId, kotlin.coroutines.Continuation continuation, boolean isOffLine);
 
     /**
      * Synchronous lookup by mail id, unlike loadMailDetail and fetchMailDetail.
@@ -42,30 +42,30 @@ public interface MailDetailSource {
      * device id.
      */
     public abstract Object fetchReplyMetadata(String projectId,
-    eo.d<? super MailReplyMetadataDto> continuation);
+    kotlin.coroutines.Continuation<? super MailReplyMetadataDto> continuation);
 
-    public abstract Object loadDraftState(eo.d<? super ao.e_2<UserDto, ProjectItem>> continuation);
+    public abstract Object loadDraftState(kotlin.coroutines.Continuation<? super kotlin.Pair<UserDto, ProjectItem>> continuation);
 
     public abstract MailForwardFetchCallBackDto buildForwardCallback(MailForwardMetadataDto mailForwardMetadataDto,
     boolean isDraft);
 
     public abstract Object loadMailThreadDetails(MailThreadParams threadParams,
-    eo.d<? super List<MailDetailDto>> continuation);
+    kotlin.coroutines.Continuation<? super List<MailDetailDto>> continuation);
 
     /**
      * The detail list is the first type argument and the select values the second.
      */
     public abstract Object loadMailThread(MailThreadParams threadParams,
-    eo.d<? super ao.e_2<? extends List<MailDetailDto>, ? extends List<MailSelectValueDto>>> continuation);
+    kotlin.coroutines.Continuation<? super kotlin.Pair<? extends List<MailDetailDto>, ? extends List<MailSelectValueDto>>> continuation);
 
     public abstract Object loadReplyMetadata(String deviceId,
-    eo.d<? super MailReplyMetadataDto> continuation);
+    kotlin.coroutines.Continuation<? super MailReplyMetadataDto> continuation);
 
     public abstract Object loadForwardMetadata(String deviceId,
-    eo.d<? super MailForwardMetadataDto> continuation);
+    kotlin.coroutines.Continuation<? super MailForwardMetadataDto> continuation);
 
     public abstract Object loadMailDetail(MailDetailParams detailParams,
-    eo.d<? super MailDetailDto> continuation);
+    kotlin.coroutines.Continuation<? super MailDetailDto> continuation);
 
     /**
      * All draft operations here take a device id.
@@ -77,10 +77,10 @@ public interface MailDetailSource {
     public abstract void clearDraft(String deviceId);
 
     public abstract Object fetchMailDetail(MailDetailParams mailDetailParams,
-    eo.d<? super MailDetailDto> continuation);
+    kotlin.coroutines.Continuation<? super MailDetailDto> continuation);
 
     public abstract void saveMailDraft(CreateMailDbRequest draftRequest);
 
     public abstract Object fetchForwardMetadata(String projectId,
-    eo.d<? super MailForwardMetadataDto> continuation);
+    kotlin.coroutines.Continuation<? super MailForwardMetadataDto> continuation);
 }

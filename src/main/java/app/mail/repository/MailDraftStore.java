@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * id, and clearDrafts works per project.
  */
 public interface MailDraftStore {
-    public abstract kotlinx.coroutines.flow.g_2<ArrayList<MailDto>> observeMails();
+    public abstract kotlinx.coroutines.flow.Flow<ArrayList<MailDto>> observeMails();
 
     public abstract CreateMailDbRequest getDraftById(String deviceId);
 

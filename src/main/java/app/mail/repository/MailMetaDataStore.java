@@ -10,15 +10,15 @@ public interface MailMetaDataStore {
     /**
      * The type arguments are User2 first and ProjectItem second.
      */
-    public abstract Object loadMetaDataList(eo.d<? super ao.e_2<User2, ProjectItem>> continuation);
+    public abstract Object loadMetaDataList(kotlin.coroutines.Continuation<? super kotlin.Pair<User2, ProjectItem>> continuation);
 
     public abstract Object countUnpublishedErrors(String currentProjectId,
-    eo.d<? super Integer> continuation);
+    kotlin.coroutines.Continuation<? super Integer> continuation);
 
     /**
      * The raw continuation sits between projectId and forceRefresh, so argument order matters.
      */
-    public abstract Object fetchMetaDataForUpdate(String projectId, eo.d continuation, boolean forceRefresh);
+    public abstract Object fetchMetaDataForUpdate(String projectId, kotlin.coroutines.Continuation continuation, boolean forceRefresh);
 
     public abstract boolean isMetaDataValid(MailMetaDataDto mailMetaData);
 

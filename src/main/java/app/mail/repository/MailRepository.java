@@ -133,7 +133,7 @@ public interface MailRepository {
     /**
      * User is the first type argument and Project the second.
      */
-    public abstract ao.e_2<User, Project> getProjectAndUserPair();
+    public abstract kotlin.Pair<User, Project> getProjectAndUserPair();
 
     public abstract void saveDirectory(Directory directories);
 

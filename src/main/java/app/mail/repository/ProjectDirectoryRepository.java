@@ -9,5 +9,5 @@ public interface ProjectDirectoryRepository {
      * type.
      */
     public abstract Object getProjectDirectory(GlobalDirectoryParams params,
-    eo.d<? super ProjectDirectoryDto> continuation);
+    kotlin.coroutines.Continuation<? super ProjectDirectoryDto> continuation);
 }

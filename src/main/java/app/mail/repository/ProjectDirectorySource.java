@@ -9,14 +9,14 @@ import dialog.DialogParams;
 public interface ProjectDirectorySource {
     public abstract ProjectDirectoryDto getCachedProjectDirectory(boolean isProjectChanged);
 
-    public abstract Object getProjectDirectoryAsync(eo.d<? super ProjectDirectoryDto> continuation);
+    public abstract Object getProjectDirectoryAsync(kotlin.coroutines.Continuation<? super ProjectDirectoryDto> continuation);
 
     /**
      * Returns ArrayList<Object>, so callers must check element types themselves.
      */
     public abstract ArrayList<Object> getDirectoriesFor(DialogParams multiSelectData);
 
-    public abstract Object loadProjectDirectory(eo.d<? super ProjectDirectoryDto> continuation);
+    public abstract Object loadProjectDirectory(kotlin.coroutines.Continuation<? super ProjectDirectoryDto> continuation);
 
     /**
      * Same input as getDirectoriesFor, plus an offline flag.

@@ -44,7 +44,7 @@ import app.ui4.DateParser
 import app.ui4.DateUtils
 import app.ui4.ViewUtils
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.p0_2
+import kotlinx.coroutines.Dispatchers
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.text.DateFormat
@@ -519,7 +519,7 @@ class AttachmentListAdapter(context: Context)
                                 // the preview stays cleared.
                                 lifecycleOwner?.let {
                                     it.launch(
-                                        p0_2.b, block =
+                                        Dispatchers.IO, block =
                                         LoadBitmapCoroutine(this@AttachmentListAdapter, attachment, attachment,
                                             attachmentHolder, placeholderPreview, preview, null)
                                     )
@@ -571,7 +571,7 @@ class AttachmentListAdapter(context: Context)
                         } else {
                             lifecycleOwner?.let {
                                 it.launch(
-                                    p0_2.b, block =
+                                    Dispatchers.IO, block =
                                     PreviewImageCoroutine(attachment, this@AttachmentListAdapter,
                                         attachmentHolder, previewImage, null)
                                 )

@@ -2,11 +2,11 @@ package app.mail.ui3;
 
 import android.view.View;
 
-public final class MailboxMenuAccessibilityDelegate extends r0.a_2 {
-    @Override public void d(final View host, final s0.d info) {
+public final class MailboxMenuAccessibilityDelegate extends androidx.core.view.AccessibilityDelegateCompat {
+    @Override public void d(final View host, final androidx.core.view.accessibility.AccessibilityNodeInfoCompat info) {
         // Default node info is filled first, then the showMailBoxMenu click action is added.
         this.a.onInitializeAccessibilityNodeInfo(host, info.a);
-        info.b(new s0.d.a_2(
+        info.b(new androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat(
             16, /* OnClick */
             "showMailBoxMenu"
         ));

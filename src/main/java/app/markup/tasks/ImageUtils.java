@@ -11,7 +11,7 @@ import android.os.Build;
 import android.os.Environment;
 import android.provider.MediaStore;
 
-import ao.k_2;
+import kotlin.Unit;
 
 import com.oracle.aconex.markup.MarkupActivity;
 
@@ -127,7 +127,7 @@ public final class ImageUtils {
                 originalFile.createNewFile();
             } catch (IOException e) {
                 e.printStackTrace();
-                k_2.a.getClass();
+                Unit.INSTANCE.getClass();
             }
             f_2.L(file, originalFile, true, 4);
         }
@@ -186,7 +186,7 @@ public final class ImageUtils {
                     throw e;
                 }
                 e.printStackTrace();
-                k_2.a.getClass();
+                Unit.INSTANCE.getClass();
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.model.viewmodel;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.models.ModelTask;
 
@@ -10,5 +10,5 @@ public final class ModelDetailViewModel extends ViewModel {
     /**
      * uiState is final and created with the view model; repository starts null.
      */
-    public final v_2<ModelDetailUiState> uiState = new v_2<>();
+    public final MutableLiveData<ModelDetailUiState> uiState = new MutableLiveData<>();
 }

@@ -1,13 +1,13 @@
 package app.models.listeners;
 
-import ao.ResultKt;
-import ao.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import coroutines.context.Continuation;
 
 import com.oracle.aconex.models.ModelListFragment;
 
-import fo.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.coroutines.DebugMetadata;
 import app.coroutines.SuspendLambda;
@@ -21,7 +21,7 @@ import app.model.viewmodel.UpdateModelStatusCr;
 
 import app.di20.ViewModelScopes;
 
-import mo.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Forwards a model selection to the view model. It launches UpdateModelStatusCr on the Default

@@ -1,21 +1,21 @@
 package app.models.listeners;
 
-import ao.ResultKt;
-import ao.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import coroutines.context.Continuation;
 
 import com.oracle.aconex.models.ModelListAdapter;
 import com.oracle.aconex.models.ModelListFragment;
 
-import fo.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.coroutines.DebugMetadata;
 import app.coroutines.SuspendLambda;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import mo.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Pushes a connectivity change into the model list adapter's enabled flag.

@@ -1,13 +1,13 @@
 package app.models.listeners;
 
-import ao.ResultKt;
-import ao.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import coroutines.context.Continuation;
 
 import com.oracle.aconex.models.ModelDetailFragment;
 
-import fo.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.coroutines.DebugMetadata;
 import app.coroutines.SuspendLambda;
@@ -20,7 +20,7 @@ import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 import app.di20.ViewModelScopes;
 
-import mo.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Hands one property model to the renderer, then posts the completion step on the main dispatcher.

@@ -1,13 +1,13 @@
 package app.models.listeners;
 
-import ao.ResultKt;
-import ao.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import coroutines.context.Continuation;
 
 import com.oracle.aconex.models.ModelDetailFragment;
 
-import fo.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.coroutines.DebugMetadata;
 import app.coroutines.SuspendLambda;
@@ -16,7 +16,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
-import mo.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.model.viewmodel.LoadModelPropertyJob;
 import app.model.viewmodel.ModelDetailViewModel2;

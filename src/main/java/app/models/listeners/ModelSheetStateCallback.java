@@ -10,7 +10,7 @@ import com.oracle.aconex.mvviewer.MVToolbar;
 
 import app.ui.binding.DrawingContainerBinding;
 
-import so.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Bottom sheet callback for the model detail screen. It shows the drawing container shadow while

@@ -4,13 +4,13 @@ import app.common.NetworkMonitor;
 
 import java.util.HashMap;
 
-import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Loads one page of drawings. create copies every argument, so each run issues the same request.
  */
 @go.e_2(c = "com.oracle.aconex.document.ondevice_documents.drawings.OnDeviceDrawingsListPresenter$callDrawingListRequest$1", f = "OnDeviceDrawingsListPresenter.kt", l = {}, m = "invokeSuspend")
-public final class CallDrawingListRequestCoroutine extends go.i_2 implements mo.p_2 {
+public final class CallDrawingListRequestCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final int requestType;
     public final boolean forceReload;
     public final OnDeviceDrawingsListPresenter presenter;
@@ -20,7 +20,7 @@ public final class CallDrawingListRequestCoroutine extends go.i_2 implements mo.
     public final boolean clearCache;
 
     public CallDrawingListRequestCoroutine(int requestType, int page, OnDeviceDrawingsListPresenter presenter, NetworkMonitor
-            requestParams, HashMap<String, Object> filters, eo.d continuation, boolean forceReload, boolean clearCache) {
+            requestParams, HashMap<String, Object> filters, kotlin.coroutines.Continuation continuation, boolean forceReload, boolean clearCache) {
         super(2, continuation);
         this.requestType = requestType;
         this.forceReload = forceReload;
@@ -32,20 +32,20 @@ public final class CallDrawingListRequestCoroutine extends go.i_2 implements mo.
     }
 
     @Override
-    public final eo.d<ao.k_2> create(Object obj, eo.d<?> continuation) {
-        return (eo.d<ao.k_2>) (eo.d) new CallDrawingListRequestCoroutine(this.requestType, this.page, this.presenter, this.requestParams, this.filters, continuation, this.forceReload, this.clearCache);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new CallDrawingListRequestCoroutine(this.requestType, this.page, this.presenter, this.requestParams, this.filters, continuation, this.forceReload, this.clearCache);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((CallDrawingListRequestCoroutine) (Object) create((d0_2) obj, (eo.d) continuation)).invokeSuspend(ao.k_2.a);
+        return ((CallDrawingListRequestCoroutine) (Object) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
 
     @Override
     public final Object invokeSuspend(Object result) {
-        fo.a_2 coroutineSingletons = fo.a_2.COROUTINE_SUSPENDED;
-        ao.g_2.a(result);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(result);
 
 
         // Only requestType 1 or a forced reload gets a second attempt. Other requests load once
@@ -63,6 +63,6 @@ public final class CallDrawingListRequestCoroutine extends go.i_2 implements mo.
             }
         }
 
-        return ao.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,36 +1,36 @@
 package app.ondevice.drawings;
 
-import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that empties the presenter's mail filter. It has no suspension points.
  */
 @go.e_2(c = "com.oracle.aconex.document.ondevice_documents.drawings.OnDeviceDrawingsListFragment$clearSoltaLio$1", f = "OnDeviceDrawingsListFragment.kt", l = {}, m = "invokeSuspend")
-public final class ClearSoltaLioCoroutine extends go.i_2 implements mo.p_2 {
+public final class ClearSoltaLioCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final DrawingsListFragment fragment;
 
-    public ClearSoltaLioCoroutine(DrawingsListFragment fragment, eo.d<? super ClearSoltaLioCoroutine> continuation) {
-        super(2, (eo.d) continuation);
+    public ClearSoltaLioCoroutine(DrawingsListFragment fragment, kotlin.coroutines.Continuation<? super ClearSoltaLioCoroutine> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final eo.d<ao.k_2> create(Object obj, eo.d<?> continuation) {
-        return (eo.d<ao.k_2>) (eo.d) new ClearSoltaLioCoroutine(this.fragment, (eo.d) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new ClearSoltaLioCoroutine(this.fragment, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((ClearSoltaLioCoroutine) (Object) create((d0_2) obj, (eo.d) continuation)).invokeSuspend(ao.k_2.a);
+        return ((ClearSoltaLioCoroutine) (Object) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        fo.a_2 coroutineSingletons = fo.a_2.COROUTINE_SUSPENDED;
-        ao.g_2.a(result);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(result);
 
         // The filter is cleared in place, so any code holding this same collection sees it empty.
         fragment.getDrawingsPresenter().soltaLio.clear();
-        return ao.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

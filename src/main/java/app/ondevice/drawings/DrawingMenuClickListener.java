@@ -9,7 +9,7 @@ import com.oracle.aconex.R;
 
 import document.dto.DocumentDto;
 
-import kotlinx.coroutines.p0_2;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Handles a drawing row's popup menu. The position indexes the presenter's items when the click
@@ -42,8 +42,8 @@ public final class DrawingMenuClickListener implements PopupMenu.OnMenuItemClick
                     adapter.updateDownloadButton(document.documentId, DownloadState.DOWNLOAD);
                 }
 
-                kotlinx.coroutines.scheduling.c_2 scheduler = p0_2.a;
-                kotlinx.coroutines.g_2.d(AppUtils.newCoroutineScope(kotlinx.coroutines.internal.l_2.a), null, null,
+                kotlinx.coroutines.scheduling.DefaultScheduler scheduler = Dispatchers.getDefault();
+                kotlinx.coroutines.BuildersKt.d(AppUtils.newCoroutineScope(kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher), null, null,
                         new RemoveDrawingContinuation(presenter, document, null), 3);
 
                 OnDeviceDrawingsAdapter adapter2 = presenter.adapter;

@@ -29,7 +29,7 @@ import com.oracle.aconex.data.utils.DataSourceType
 import com.oracle.aconex.drawing.DrawingsListActivity
 import com.oracle.aconex.search.SearchActivity
 import com.oracle.aconex.utils.viewBindingLifecycle
-import j4.WorkStatus
+import androidx.work.WorkInfo
 import java.util.Date
 import app.drawings.LoadMoreListener
 import kotlinx.coroutines.CoroutineScope
@@ -319,12 +319,12 @@ open class DrawingsListFragment : BaseFragment(), StatefulView, SearchListener, 
     override fun onChanged(value: kotlin.Any) {
         val workStatuses = value as kotlin.collections.List<*>
         if (workStatuses.isNotEmpty()) {
-            val firstItem = workStatuses.get(0) as WorkStatus
+            val firstItem = workStatuses.get(0) as WorkInfo
             val docId = firstItem.outputData.getString("document_id")
             val serverDocId = firstItem.outputData.getString("server_document_id")
             val originalDocId = firstItem.outputData.getString("original_document_id")
             val isServerError = firstItem.outputData.getBoolean("server_error")
-            if (firstItem.state == WorkStatus.State.RUNNING) {
+            if (firstItem.state == WorkInfo.State.RUNNING) {
                 this.view?.let { view ->
                     Snackbar.make(view, this.getString(R.string.doc_updating_text), 0).show()
                 }

@@ -3,9 +3,9 @@ package app.ondevice.drawings
 import androidx.recyclerview.widget.DiffUtil
 import app.dashboard.documents.DocumentDiffCallback
 import app.drawings2.DrawingsListAdapter
-import bo.p_2
+import kotlin.collections.CollectionsKt
 import com.oracle.aconex.data.utils.DataSourceType
-import kotlinx.coroutines.p0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal suspend fun OnDeviceDrawingsListPresenter.registerDocObserver(loadMode: Int) {
@@ -14,18 +14,18 @@ internal suspend fun OnDeviceDrawingsListPresenter.registerDocObserver(loadMode:
     // When the item from p_2.g0 is a FooterState it is removed, so the footer goes neither to the
     // repository nor into the diff.
     if (list.isNotEmpty()) {
-        val lastItem = p_2.g0(list)
+        val lastItem = CollectionsKt.g0(list)
         if (lastItem is DrawingsListAdapter.FooterState) {
             list.remove(lastItem)
         }
 
     }
     try {
-        val result = withContext(p0_2.b) {
+        val result = withContext(Dispatchers.IO) {
             val documentsList = erredDocumentRepository.getRecentDrawingsData(loadMode, list as HashSet<Any?>)
             // A null from the repository makes result null, so the view stays unchanged.
             if (documentsList != null) {
-                val oldList = p_2.s0(list)
+                val oldList = CollectionsKt.s0(list)
                 val documentDiffUtil = DocumentDiffCallback(
                     oldList,
                     documentsList

@@ -3,9 +3,9 @@ package app.ondevice.drawings
 import androidx.recyclerview.widget.DiffUtil
 import app.dashboard.documents.DocumentDiffCallback
 import app.drawings2.DrawingsListAdapter
-import bo.p_2
+import kotlin.collections.CollectionsKt
 import com.oracle.aconex.data.utils.DataSourceType
-import kotlinx.coroutines.p0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal suspend  fun OnDeviceDrawingsListPresenter.reloadUploadedDocument(
@@ -22,7 +22,7 @@ internal suspend  fun OnDeviceDrawingsListPresenter.reloadUploadedDocument(
     try {
         // A failure here is only printed, and the reload goes on with the set as it stands.
         if (currentListItems.isNotEmpty()) {
-            lastItem = p_2.g0(currentListItems)
+            lastItem = CollectionsKt.g0(currentListItems)
             if (lastItem is DrawingsListAdapter.FooterState) {
                 currentListItems.remove(lastItem)
             }
@@ -33,7 +33,7 @@ internal suspend  fun OnDeviceDrawingsListPresenter.reloadUploadedDocument(
     }
 
     try {
-        val result = withContext(p0_2.b) {
+        val result = withContext(Dispatchers.IO) {
             val updatedList = erredDocumentRepository.getUpdatedDocuments(
                 documentId,
                 revisionId,
@@ -42,8 +42,8 @@ internal suspend  fun OnDeviceDrawingsListPresenter.reloadUploadedDocument(
                 title,
                 lastItem != null && lastItem is DrawingsListAdapter.FooterState
             )
-            val updatedListSet = p_2.s0(updatedList)
-            val oldList = p_2.s0(currentListItems)
+            val updatedListSet = CollectionsKt.s0(updatedList)
+            val oldList = CollectionsKt.s0(currentListItems)
             val documentDiffUtil = DocumentDiffCallback(
                 oldList,
                 updatedListSet

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.internal.ContextScope;
-import kotlinx.coroutines.p0_2;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Runs for each received connectivity value. It launches, in a new scope, a block that resumes the
@@ -49,13 +49,13 @@ public final class NetworkDiscoveryBlock extends SuspendLambda implements Functi
             Function2 block;
             // Connectivity is read again from the checker here, not taken from the received value.
             if (uploadQueueManager.connectivityChecker.isAvailable()) {
-                scope = AppUtils.newCoroutineScope(p0_2.b);
+                scope = AppUtils.newCoroutineScope(Dispatchers.getIO());
                 block = new ResumeOnNetworkBlock(uploadQueueManager, null);
             } else {
-                scope = AppUtils.newCoroutineScope(p0_2.b);
+                scope = AppUtils.newCoroutineScope(Dispatchers.getIO());
                 block = new PauseOnNetworkBlock(uploadQueueManager, null);
             }
-            kotlinx.coroutines.g_2.d(scope, null, null, block, 3);
+            kotlinx.coroutines.BuildersKt.d(scope, null, null, block, 3);
         } catch (Exception e) {
             e.getLocalizedMessage();
         }

@@ -36,7 +36,7 @@ import kotlinx.coroutines.withContext
 import app.pins2.PinMapper
 import app.pins.PinsRepository
 import app.base.AconexCoroutineScopes
-import yp.i_2
+import retrofit2.HttpException
 
 /**
  * A job that performs pin upload request.
@@ -1003,7 +1003,7 @@ internal class PinJob(
                     errMsg = cause.errorBody?.errorMessage
                     syncStatus = SyncStatus.NON_TRANSIENT_ERROR
                 }
-                is i_2 -> {
+                is HttpException -> {
                     errMsg = AconexException.fromThrowable(cause).errorBody?.errorMessage
                     syncStatus = SyncStatus.NON_TRANSIENT_ERROR
                 }
@@ -1160,7 +1160,7 @@ internal class PinJob(
             // AWAITING_SYNC and are retried. An AconexException with no original exception also
             // ends up non-transient.
             return when (exception) {
-                is i_2 -> SyncStatus.from(exception.a)
+                is HttpException -> SyncStatus.from(exception.a)
                 is FileNotFoundException, is AconexException -> SyncStatus.NON_TRANSIENT_ERROR
                 is SocketTimeoutException, is IOException, is SocketException, is SecurityException, is SSLException, is UnknownHostException -> SyncStatus.AWAITING_SYNC
                 else -> {

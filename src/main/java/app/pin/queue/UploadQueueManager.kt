@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.m0_2
-import kotlinx.coroutines.flow.o0_2
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 
 /**
@@ -45,7 +45,7 @@ class UploadQueueManager(
      * stopQueue.
      */
     val requestHandlers: HashMap<String, RequestObserver<IRequest, SourceAware<IRequest>>> = hashMapOf()
-    val responseFlow: o0_2<SourceAware<*>> = createDefaultSharedFlow()
+    val responseFlow: MutableSharedFlow<SourceAware<*>> = createDefaultSharedFlow()
     val pendingRequests: LinkedList<IRequest> = LinkedList()
     var status: QueueState = QueueState.STOPPED
     var appActive: Boolean = true

@@ -24,7 +24,7 @@ import java.util.Objects
  * Realm migration handlers.
  */
 class RealmMigrationHandler(@JvmField val mode: Int) :
-    n1.m_2.a_2, n1.e_2, v1.b_2.a_2, w1.q_2.f_2, f2.j_2.a_2.a_3, t2.g_2.a_2, h2_2.c_2,
+    androidx.media3.common.util.ListenerSet.a_2, androidx.media3.common.util.Consumer, v1.b_2.a_2, androidx.media3.exoplayer.mediacodec.MediaCodecUtil.ScoreProvider, androidx.media3.extractor.DefaultExtractorsFactory.a_2.a_3, t2.g_2.a_2, h2_2.c_2,
     rp.b_2, rp.c_2 {
     /**
      * Returns sp.b_2.a for every input; output is ignored.
@@ -46,7 +46,7 @@ class RealmMigrationHandler(@JvmField val mode: Int) :
                 // The delete call runs with OVERRIDE_READ_ONLY, so read-only files are removed
                 // too.
                 val counters = try {
-                    pp.k_2.a(file.toPath(), pp.k_2.c, pp.n_2.OVERRIDE_READ_ONLY)
+                    org.apache.commons.io.file.PathUtils.a(file.toPath(), org.apache.commons.io.file.PathUtils.c, org.apache.commons.io.file.StandardDeleteOption.OVERRIDE_READ_ONLY)
                 } catch (ioException: IOException) {
                     // Rethrown with the file path in the message so the failing file is known.
                     throw IOException("Cannot delete file: $file", ioException)
@@ -119,7 +119,7 @@ class RealmMigrationHandler(@JvmField val mode: Int) :
                 // wrapper.
                 val selectedDisciplines = schema.b0("selectedDisciplines") as String?
                 if (!TextUtils.isEmpty(selectedDisciplines)) {
-                    val split = uo.n_2.M0(selectedDisciplines!!, arrayOf(","))
+                    val split = kotlin.text.StringsKt.M0(selectedDisciplines!!, arrayOf(","))
                     listType = ArrayList<DocumentStatusDto>()
                     for (str in split as List<String>) {
                         val objDiscipline = DocumentStatusDto(str, 0)
@@ -127,7 +127,7 @@ class RealmMigrationHandler(@JvmField val mode: Int) :
                     }
                     val objDocFilter = DocumentFilterCategoryDto()
                     objDocFilter.filterDisciplineList = listType
-                    schema.k0(q6.k_2().i(objDocFilter), "selectedDisciplines")
+                    schema.k0(com.google.gson.Gson().i(objDocFilter), "selectedDisciplines")
                 }
             }
 
@@ -181,7 +181,7 @@ class RealmMigrationHandler(@JvmField val mode: Int) :
                 if (issueId != null) {
                     // Only ids for which n0 is true are rewritten through nameToUuid. Mode 15 also
                     // sets isNewIssue; mode 16 rewrites the id alone.
-                    if (uo.j_2.n0(issueId, "-", false)) {
+                    if (kotlin.text.StringsKt.n0(issueId, "-", false)) {
                         schema.k0(true, "isNewIssue")
                         schema.k0(AppUtils.DeviceInfo.nameToUuid(issueId), "issueId")
                     }
@@ -192,7 +192,7 @@ class RealmMigrationHandler(@JvmField val mode: Int) :
                 val realmSchema = schema
                 val issueId = realmSchema.b0("issueId") as String?
                 if (issueId != null) {
-                    if (uo.j_2.n0(issueId, "-", false)) {
+                    if (kotlin.text.StringsKt.n0(issueId, "-", false)) {
                         realmSchema.k0(AppUtils.DeviceInfo.nameToUuid(issueId), "issueId")
                     }
                 }
@@ -222,7 +222,7 @@ class RealmMigrationHandler(@JvmField val mode: Int) :
                 // isNewChecklist is always written, and it is false when checklistId is null.
                 var isNew: Boolean = false
                 if (checklistId != null) {
-                    if (uo.j_2.n0(checklistId, "-", false)) {
+                    if (kotlin.text.StringsKt.n0(checklistId, "-", false)) {
                         isNew = true
                     }
                 }
@@ -260,7 +260,7 @@ class RealmMigrationHandler(@JvmField val mode: Int) :
 
     override fun d(codec: Any?): Int {
         // The prefix match is case-sensitive. It gives 1 for such codecs and 0 for all others.
-        return if ((codec as w1.l_2).a_5.startsWith("OMX.google")) 1 else 0
+        return if ((codec as androidx.media3.exoplayer.mediacodec.MediaCodecInfo).a_5.startsWith("OMX.google")) 1 else 0
     }
 
     @Throws(v1.d::class)
@@ -285,11 +285,11 @@ class RealmMigrationHandler(@JvmField val mode: Int) :
     }
 
     @Throws(ClassNotFoundException::class, NoSuchMethodException::class)
-    override fun b(): Constructor<out f2.m_2> {
+    override fun b(): Constructor<out androidx.media3.extractor.Extractor> {
         // Loaded by name, so a missing class throws ClassNotFoundException. A class that is not an
         // f2.m_2 fails in asSubclass. getConstructor needs a public no-arg constructor.
         return Class.forName("androidx.media3.decoder.midi.MidiExtractor")
-            .asSubclass(f2.m_2::class.java)
+            .asSubclass(androidx.media3.extractor.Extractor::class.java)
             .getConstructor()
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import java.util.List;
 
-import bo.r_2;
+import kotlin.collections.EmptyList;
 
 /**
  * Closed set of list actions. The Empty and Singleton variants are shared instances that match by
@@ -47,7 +47,7 @@ public abstract class ProjectListAction {
 
         public ProjectListActionWithList() {
             // Defaults to an empty name, r_2.a as the list, and DEFAULT_LIST_TYPE.
-            this("", r_2.a, ListType.DEFAULT_LIST_TYPE);
+            this("", EmptyList.INSTANCE, ListType.DEFAULT_LIST_TYPE);
         }
 
         /**

@@ -5,12 +5,12 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import f4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Has no bind or inflate; the constructor stores its arguments as given, without null checks.
  */
-public final class ActionRowBinding implements a_2 {
+public final class ActionRowBinding implements ViewBinding {
     public final LinearLayout rootLayout;
     public final TextView titleText;
     public final TextView subtitleText;

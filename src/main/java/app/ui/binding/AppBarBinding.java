@@ -19,7 +19,7 @@ import app.callbacks.ViewFinder;
  * Holds the views of the app bar layout. bind() checks that every required child is present and
  * throws NullPointerException naming the first missing ID.
  */
-public final class AppBarBinding implements f4.a_2 {
+public final class AppBarBinding implements androidx.viewbinding.ViewBinding {
     public final AppBarLayout appBarLayout;
     public final DailyReportAdditionalViewBinding drawingToolbarBinding;
     public final LinearLayout filterContainer;

@@ -9,9 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.oracle.aconex.R;
-import f4.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
-public final class AssigneeHeaderBinding implements RootViewProvider {
+public final class AssigneeHeaderBinding implements ViewBinding {
   @NonNull
   public final TextView rootView;
 

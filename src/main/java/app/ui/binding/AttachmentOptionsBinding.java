@@ -9,10 +9,10 @@ import android.widget.TextView;
 
 import com.oracle.aconex.R;
 
-import f4.a_2;
+import androidx.viewbinding.ViewBinding;
 import app.callbacks.ViewFinder;
 
-public final class AttachmentOptionsBinding implements a_2 {
+public final class AttachmentOptionsBinding implements ViewBinding {
   public final RelativeLayout rootLayout;
 
   public final ImageView optionsIndicator;

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Wraps a ConstraintLayout root and its action button. It has no bind method, so callers construct
  * it directly.
  */
-public final class ButtonContainerBinding implements f4.a_2 {
+public final class ButtonContainerBinding implements androidx.viewbinding.ViewBinding {
   public final ConstraintLayout rootView;
 
   public final Button actionButton;

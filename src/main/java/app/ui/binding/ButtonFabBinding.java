@@ -13,7 +13,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 /**
  * A binding that composes a few UI widgets.
  */
-public final class ButtonFabBinding implements f4.a_2 {
+public final class ButtonFabBinding implements androidx.viewbinding.ViewBinding {
   public final RelativeLayout rootLayout;
   public final Button actionButton;
   public final TextView titleText;

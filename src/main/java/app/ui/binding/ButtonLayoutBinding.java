@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
  * Holds a LinearLayout root and its action button. There is no factory here, so callers supply
  * both views.
  */
-public final class ButtonLayoutBinding implements f4.a_2 {
+public final class ButtonLayoutBinding implements androidx.viewbinding.ViewBinding {
     public final Button actionButton;
     public final LinearLayout rootLayout;
     public ButtonLayoutBinding(final LinearLayout rootLayout, final Button actionButton) {

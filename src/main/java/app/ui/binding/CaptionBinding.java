@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 /**
  * A wrapper for a generic caption.
  */
-public final class CaptionBinding implements f4.a_2 {
+public final class CaptionBinding implements androidx.viewbinding.ViewBinding {
   public final RelativeLayout rootLayout;
   public final TextView captionText;
 

@@ -14,7 +14,7 @@ import com.oracle.aconex.R;
 /**
  * Views of the text-answer checklist row. Once inflate returns, every field is non-null.
  */
-public final class ChecklistItemTextTypeBinding implements f4.a_2 {
+public final class ChecklistItemTextTypeBinding implements androidx.viewbinding.ViewBinding {
     public final EditText answerView;
 
     public final TextView holdPointLevel;

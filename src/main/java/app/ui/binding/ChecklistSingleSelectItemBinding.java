@@ -14,13 +14,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.callbacks.ViewFinder;
 import com.oracle.aconex.R;
 import com.oracle.aconex.mail.view.mailthread.MailThreadDetailsSyncStatusCollapsedView;
-import f4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One binding class for three layouts. The constructor used fixes kind at 1, 2 or 3, and kind
  * decides which field getRoot returns and what the Object-typed fields hold.
  */
-public final class ChecklistSingleSelectItemBinding implements a_2 {
+public final class ChecklistSingleSelectItemBinding implements ViewBinding {
   // Tells which layout this binding was created for.
   public final int kind;
 

@@ -12,14 +12,14 @@ import androidx.annotation.NonNull;
 
 import app.callbacks.ViewFinder;
 import com.oracle.aconex.R;
-import f4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the color picker panel. bind finds them once and keeps them in final fields,
  * so a binding always refers to the same view tree. getRoot returns the LinearLayout that bind was
  * given.
  */
-public final class ColorPickerBinding implements a_2 {
+public final class ColorPickerBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

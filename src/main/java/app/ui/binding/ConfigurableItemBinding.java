@@ -9,13 +9,13 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import f4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One class serves three layouts. The constructor used fixes variant and therefore which field is
  * the root.
  */
-public final class ConfigurableItemBinding implements a_2 {
+public final class ConfigurableItemBinding implements ViewBinding {
   // Selects which of the layouts below is the root view.
   public final int variant;
 

@@ -23,7 +23,7 @@ import com.oracle.aconex.search.AconexSearchView;
  * For example, textView holds an ImageView in variant 2 and a TextView in variants 0 and 1.
  * iconThree is set only by the general constructor and stays null otherwise.
  */
-public final class DailyReportAdditionalViewBinding implements f4.a_2 {
+public final class DailyReportAdditionalViewBinding implements androidx.viewbinding.ViewBinding {
     public final ViewGroup contentLayout;
 
     public final TextView titleText;

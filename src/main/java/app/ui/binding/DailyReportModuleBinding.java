@@ -13,12 +13,12 @@ import app.callbacks.ViewFinder;
 import com.oracle.aconex.R;
 import com.oracle.aconex.search.AconexSearchView;
 
-import f4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding shared by several layouts. What each field holds depends on variant.
  */
-public final class DailyReportModuleBinding implements a_2 {
+public final class DailyReportModuleBinding implements ViewBinding {
   // Selects which layout this binding wraps and how getRoot() casts the root.
   public final int variant;
 

@@ -14,7 +14,7 @@ import com.oracle.aconex.R;
  * Binding inflated from daily_reports_module_creation_layout; the inflated root must be a
  * LinearLayout.
  */
-public final class DailyReportsDetailBinding implements f4.a_2 {
+public final class DailyReportsDetailBinding implements androidx.viewbinding.ViewBinding {
   public final LinearLayout rootView;
 
   public final View editModeView;

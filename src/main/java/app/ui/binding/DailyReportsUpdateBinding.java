@@ -15,7 +15,7 @@ import app.callbacks.ViewFinder;
  * Binding for the daily reports update screen: a progress bar, a nested list binding and an
  * edit-mode view.
  */
-public final class DailyReportsUpdateBinding implements f4.a_2 {
+public final class DailyReportsUpdateBinding implements androidx.viewbinding.ViewBinding {
     public final DailyReportModuleBinding recyclerBinding;
     public final RelativeLayout rootLayout;
     public final ProgressBar progressBar;

@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import f4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding holding the views of a detail item layout.

@@ -11,7 +11,7 @@ import com.oracle.aconex.R;
  * Binding for a header and a detail block: three left text views and three right containers of two
  * text views each.
  */
-public final class DetailViewsBinding implements f4.a_2 {
+public final class DetailViewsBinding implements androidx.viewbinding.ViewBinding {
   public final LinearLayout rootView;
 
   public final TextView headerText;

@@ -16,14 +16,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.oracle.aconex.R;
 
-import f4.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 import app.callbacks.ViewFinder;
 
 /**
  * Constructor argument order differs from field order, and several arguments share a type (two
  * TextViews, two LinearLayouts), so swapped arguments still compile.
  */
-public final class DocUploadPropertiesBinding implements RootViewProvider {
+public final class DocUploadPropertiesBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

@@ -18,7 +18,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.oracle.aconex.R;
 import com.oracle.aconex.search.AconexSearchView;
 
-import f4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding shared by three layouts. {@link #variant} tells which constructor filled the

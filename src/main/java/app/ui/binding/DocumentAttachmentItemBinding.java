@@ -13,13 +13,13 @@ import app.callbacks.ViewFinder;
 
 import com.oracle.aconex.R;
 
-import f4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the item_document_attachment row. It holds one final field per child view, and
  * all of them are looked up once when the row is inflated.
  */
-public final class DocumentAttachmentItemBinding implements a_2 {
+public final class DocumentAttachmentItemBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   public final View checkboxSeparator;

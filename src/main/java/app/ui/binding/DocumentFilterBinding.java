@@ -16,14 +16,14 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.oracle.aconex.R;
 import com.oracle.aconex.search.AconexSearchView;
 
-import f4.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 import app.callbacks.ViewFinder;
 
 /**
  * One class holds several layouts. variant picks how getRoot casts rootView, and toolbarBinding,
  * accessoryView and detailContent hold different types per variant.
  */
-public final class DocumentFilterBinding implements RootViewProvider {
+public final class DocumentFilterBinding implements ViewBinding {
   // Tells which layout this binding holds; the meaning of the other fields depends on it.
   public final int variant;
 

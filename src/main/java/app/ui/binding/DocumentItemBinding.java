@@ -16,13 +16,13 @@ import app.callbacks.ViewFinder;
 
 import com.oracle.aconex.R;
 
-import f4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the item_document list row. It covers the checkbox, action buttons, preview
  * images, text fields and progress bars.
  */
-public final class DocumentItemBinding implements a_2 {
+public final class DocumentItemBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final CheckBox chkDocument;

@@ -16,14 +16,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.oracle.aconex.R;
 
-import f4.a_2;
+import androidx.viewbinding.ViewBinding;
 import app.callbacks.ViewFinder;
 
 /**
  * Holds the views of fragment_document_list that callers use. The layout's root is a
  * SwipeRefreshLayout, and inflate passes it for both rootLayout and swipeRefreshLayout.
  */
-public final class DocumentListBinding2 implements a_2 {
+public final class DocumentListBinding2 implements ViewBinding {
   public final SwipeRefreshLayout rootLayout;
 
   public final Button attachDocButton;

@@ -8,7 +8,7 @@ import com.soldebex.pdf.tools.CustomRelativeLayout;
  * Holds two CustomRelativeLayout views. getRoot returns only the first, so the second is reachable
  * only through its field.
  */
-public final class DoubleRelativeLayoutBinding implements f4.a_2 {
+public final class DoubleRelativeLayoutBinding implements androidx.viewbinding.ViewBinding {
     public final CustomRelativeLayout firstLayout;
     public final CustomRelativeLayout secondLayout;
     public DoubleRelativeLayoutBinding(final CustomRelativeLayout firstLayout, final CustomRelativeLayout secondLayout) {

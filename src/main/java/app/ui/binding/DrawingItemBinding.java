@@ -20,7 +20,7 @@ import com.oracle.aconex.R;
  * Holds typed references to the nineteen views of the item_drawing layout. Instances come from
  * inflate, or from a caller that already holds every view.
  */
-public final class DrawingItemBinding implements f4.a_2 {
+public final class DrawingItemBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

@@ -18,7 +18,7 @@ import com.oracle.aconex.R;
  * Binding for fragment_drawing_list, whose root is a SwipeRefreshLayout. The error banner gets its
  * own nested binding.
  */
-public final class DrawingListBinding implements f4.a_2 {
+public final class DrawingListBinding implements androidx.viewbinding.ViewBinding {
   public final SwipeRefreshLayout rootView;
 
   public final ImageView closeIcon;

@@ -17,7 +17,7 @@ import app.callbacks.ViewFinder;
  * One class serves several layouts, and `variant` decides how getRoot casts the stored views. Some
  * fields are typed Object because what they hold differs per variant.
  */
-public final class ErredDocumentBinding implements f4.a_2 {
+public final class ErredDocumentBinding implements androidx.viewbinding.ViewBinding {
     // Selects which of the layouts sharing this class is bound.
     public final int variant;
     public final ViewGroup rootGroup;

@@ -12,7 +12,7 @@ import com.oracle.aconex.R;
 /**
  * A binding that wraps a layout hierarchy and only exposes the parent layout.
  */
-public final class EvsaRiaBinding implements f4.a_2 {
+public final class EvsaRiaBinding implements androidx.viewbinding.ViewBinding {
   public final int kind;
   public final RelativeLayout rootLayout;
 

@@ -14,12 +14,12 @@ import androidx.annotation.Nullable;
 
 import app.callbacks.ViewFinder;
 import com.oracle.aconex.R;
-import f4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the evsaria title row. getRoot returns the LinearLayout root.
  */
-public final class EvsariaTitleBinding implements a_2 {
+public final class EvsariaTitleBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

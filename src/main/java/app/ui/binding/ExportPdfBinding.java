@@ -18,14 +18,14 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.oracle.aconex.R;
 import app.callbacks.ViewFinder;
-import f4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Serves several layouts. kind records which one built the binding and fixes what child1 to child4
  * hold. child2 and child4 are Object-typed and may hold either a view or a nested binding, so
  * check kind before casting them.
  */
-public final class ExportPdfBinding implements a_2 {
+public final class ExportPdfBinding implements ViewBinding {
   // Tells which layout this binding was created for.
   public final int kind;
   @NonNull

@@ -8,10 +8,10 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 
 import com.oracle.aconex.R;
-import f4.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 import app.callbacks.ViewFinder;
 
-public final class FileAttachmentBinding implements RootViewProvider {
+public final class FileAttachmentBinding implements ViewBinding {
   // Tells which layout this binding holds.
   public final int variant;
 

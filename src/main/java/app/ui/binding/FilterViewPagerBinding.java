@@ -17,7 +17,7 @@ import com.oracle.aconex.R;
  * One class for several layouts. contentView holds the single required child: a ViewPager for
  * variant 1, a Button for 2, a Toolbar for 4.
  */
-public final class FilterViewPagerBinding implements f4.a_2 {
+public final class FilterViewPagerBinding implements androidx.viewbinding.ViewBinding {
     public final ViewGroup rootGroup;
     public final View contentView;
     // Selects which layout this binding wraps and how its root is typed.

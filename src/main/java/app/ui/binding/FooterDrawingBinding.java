@@ -15,7 +15,7 @@ import app.callbacks.ViewFinder;
  * Footer for a drawing list with an end image and a loading progress bar. rootLayout and
  * footerLayout always refer to the same view.
  */
-public final class FooterDrawingBinding implements f4.a_2 {
+public final class FooterDrawingBinding implements androidx.viewbinding.ViewBinding {
     public final ImageView endImage;
     public final RelativeLayout footerLayout;
     public final ProgressBar loadingProgress;

@@ -14,13 +14,13 @@ import androidx.annotation.NonNull;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import f4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds one reference per view of a form layout plus five nested bindings; getRoot always returns
  * rootLayout.
  */
-public final class FormBinding implements a_2 {
+public final class FormBinding implements ViewBinding {
     public final RelativeLayout rootLayout;
     public final ImageView iconImage;
     public final TextInputEditText inputText;

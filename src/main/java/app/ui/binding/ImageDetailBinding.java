@@ -19,7 +19,7 @@ import com.oracle.aconex.R;
  * One class serves several layouts. variant records which layout, and rootGroup must be the type
  * that getRoot casts to for that variant, or a ClassCastException follows.
  */
-public final class ImageDetailBinding implements f4.a_2 {
+public final class ImageDetailBinding implements androidx.viewbinding.ViewBinding {
     public final ViewGroup rootGroup;
 
     public final View contentView;

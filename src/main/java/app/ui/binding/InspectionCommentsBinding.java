@@ -10,14 +10,14 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.oracle.aconex.R;
-import f4.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 import app.callbacks.ViewFinder;
 
 /**
  * Binds an existing view. Every view held here must be present, and extra_items too, or bind
  * throws.
  */
-public final class InspectionCommentsBinding implements RootViewProvider {
+public final class InspectionCommentsBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

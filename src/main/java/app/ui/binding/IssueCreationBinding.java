@@ -13,14 +13,14 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import com.oracle.aconex.R;
 
-import f4.a_2;
+import androidx.viewbinding.ViewBinding;
 import app.callbacks.ViewFinder;
 
 /**
  * Holds the views of fragment_issue_creation_page_fragment that callers use. Many more views must
  * exist in the layout than are exposed as fields.
  */
-public final class IssueCreationBinding implements a_2 {
+public final class IssueCreationBinding implements ViewBinding {
   public final LinearLayout rootLayout;
 
   public final ImageView arrowCreationIssueType;

@@ -19,7 +19,7 @@ import com.oracle.aconex.R;
  * Holds typed references to item_issue views. inflate requires more ids than are stored here, so
  * removing any checked id from the layout still makes inflate throw.
  */
-public final class IssueItemBinding implements f4.a_2 {
+public final class IssueItemBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 

@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 
 import app.callbacks.ViewFinder;
 import com.oracle.aconex.R;
-import f4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Shared by two layouts. bind sets kind to 1 and inflate sets it to 2. getRoot returns rootLayout
  * for every kind.
  */
-public final class IssueItemBinding2 implements a_2 {
+public final class IssueItemBinding2 implements ViewBinding {
   // Tells which layout this binding was created for.
   public final int kind;
   @NonNull

@@ -10,7 +10,7 @@ import com.oracle.aconex.R;
 /**
  * Binding for a RelativeLayout error panel with a resolve button and a message text.
  */
-public final class IssueResolveErrorBinding implements f4.a_2 {
+public final class IssueResolveErrorBinding implements androidx.viewbinding.ViewBinding {
   public final RelativeLayout rootView;
 
   public final Button resolveButton;

@@ -9,13 +9,13 @@ import android.widget.TextView;
 
 import com.oracle.aconex.R;
 
-import f4.a_2;
+import androidx.viewbinding.ViewBinding;
 import app.callbacks.ViewFinder;
 
 /**
  * Binding for an already inflated comments row; only the root is exposed.
  */
-public final class ItemCommentsBinding implements a_2 {
+public final class ItemCommentsBinding implements ViewBinding {
   public final LinearLayout rootLayout;
 
   public ItemCommentsBinding(LinearLayout rootLayout) {

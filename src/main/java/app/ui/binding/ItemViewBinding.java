@@ -20,13 +20,13 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.oracle.aconex.R;
 import com.oracle.aconex.search.AconexSearchView;
 
-import f4.a_2;
+import androidx.viewbinding.ViewBinding;
 import app.callbacks.u2_2;
 
 /**
  * Binding shared by several layouts; {@code layoutType} tells which one, and with it the class of the root view.
  */
-public final class ItemViewBinding implements a_2 {
+public final class ItemViewBinding implements ViewBinding {
     /**
      * Selects which cast getRoot applies to viewGroup, and each factory fixes it. For example,
      * bind uses 14 and bindFilterToolbar uses 16. A value that does not match the real root class

@@ -14,7 +14,7 @@ import com.oracle.aconex.R;
  * Binding for one activity row inflated from itp_detail_activity_item; the root must be a
  * LinearLayout.
  */
-public final class ItpDetailActivityItemBinding implements f4.a_2 {
+public final class ItpDetailActivityItemBinding implements androidx.viewbinding.ViewBinding {
   public final LinearLayout rootView;
 
   public final RelativeLayout statusLayout;

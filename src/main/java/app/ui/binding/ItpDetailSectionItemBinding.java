@@ -12,13 +12,13 @@ import app.callbacks.ViewFinder;
 
 import com.oracle.aconex.R;
 
-import f4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for itp_detail_section_item. It holds the section header views and the progress
  * strip made of state views and dividers.
  */
-public final class ItpDetailSectionItemBinding implements a_2 {
+public final class ItpDetailSectionItemBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final ImageView arrow;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 /**
  * A wrapper for a generic label.
  */
-public final class LabelBinding implements f4.a_2 {
+public final class LabelBinding implements androidx.viewbinding.ViewBinding {
   public final RelativeLayout rootLayout;
   public final TextView labelText;
 

@@ -13,7 +13,7 @@ import app.callbacks.ViewFinder;
  * A label/value pair shared by several layouts. `variant` records which factory built it: 0 for
  * bind, 1 for bindSavedSearch, 2 for inflate. getRoot returns rootLayout for every variant.
  */
-public final class LabelValueBinding implements f4.a_2 {
+public final class LabelValueBinding implements androidx.viewbinding.ViewBinding {
     // Selects which of the layouts sharing this class is bound.
     public final int variant;
     public final LinearLayout rootLayout;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 /**
  * A binding that wraps two layout hierarchies, but only exposes one as the root.
  */
-public final class LinearFrameBinding implements f4.a_2 {
+public final class LinearFrameBinding implements androidx.viewbinding.ViewBinding {
   public final int kind;
 
   public final LinearLayout linearLayout;

@@ -13,13 +13,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.tabs.TabLayout;
-import f4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the list screen's views. The constructor only stores references and checks nothing, so
  * callers must pass views from one inflated tree.
  */
-public final class ListScreenBinding implements a_2 {
+public final class ListScreenBinding implements ViewBinding {
   @NonNull
   public final CoordinatorLayout rootView;
 

@@ -7,13 +7,13 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import f4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Three fields hold nested bindings of included layouts rather than views, so reach those views
  * through the nested bindings. getRoot returns the RelativeLayout.
  */
-public final class ListWithFiltersBinding implements a_2 {
+public final class ListWithFiltersBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 

@@ -15,7 +15,7 @@ import app.callbacks.ViewFinder;
 /**
  * Binding for a load-more list item: an end image, a load-more button and a no-activities layout.
  */
-public final class LoadMoreItemBinding implements f4.a_2 {
+public final class LoadMoreItemBinding implements androidx.viewbinding.ViewBinding {
     public final ImageView endImage;
     public final AppCompatButton loadMoreButton;
     public final LinearLayout rootLayout;

@@ -18,7 +18,7 @@ import com.oracle.aconex.R;
  * One class serving several layouts. kind records which one, and getRoot casts rootView according
  * to it.
  */
-public final class LobbyOrSectionBinding implements f4.a_2 {
+public final class LobbyOrSectionBinding implements androidx.viewbinding.ViewBinding {
   /**
    * Must match rootView's real type: 0, 3, 4 and 5 need a RelativeLayout; 1, 2 and 7 need a
    * LinearLayout; 6 needs a ConstraintLayout; any other value needs a Toolbar. A mismatch throws

@@ -13,7 +13,7 @@ import com.oracle.aconex.R;
  * Wraps a location row that was already inflated. Instances come from bind rather than from
  * inflating here.
  */
-public final class LocationBinding implements f4.a_2 {
+public final class LocationBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 

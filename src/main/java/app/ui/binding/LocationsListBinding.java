@@ -14,7 +14,7 @@ import com.oracle.aconex.R;
  * Both location rows are bound by the same SectionItemBinding.bindLocationItem, so both included
  * layouts must carry the children it expects.
  */
-public final class LocationsListBinding implements f4.a_2 {
+public final class LocationsListBinding implements androidx.viewbinding.ViewBinding {
     public final RecyclerView recyclerView;
     public final SectionItemBinding parentLocation;
     public final SectionItemBinding subRootLocation;

@@ -12,7 +12,7 @@ import com.oracle.aconex.R;
  * Binding over a Toolbar root that exposes four of its children; getRoot always returns that
  * Toolbar.
  */
-public final class MailDetailToolbarBinding implements f4.a_2 {
+public final class MailDetailToolbarBinding implements androidx.viewbinding.ViewBinding {
   public final Toolbar rootView;
 
   public final ImageView icon;

@@ -22,7 +22,7 @@ import com.oracle.aconex.search.AconexSearchView;
  * view held. For example, checkBox holds a FrameLayout in variant 0 but a CheckBox in variant 1,
  * and countText holds a ProgressBar in variant 0.
  */
-public final class MailSearchResultBinding implements f4.a_2 {
+public final class MailSearchResultBinding implements androidx.viewbinding.ViewBinding {
     public final LinearLayout contentLayout;
     public final TextView titleText;
     public final View statusIcon;

@@ -16,14 +16,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.oracle.aconex.R;
-import f4.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 import app.callbacks.ViewFinder;
 
 /**
  * inflate also requires mail_error_icon and mail_thread_generic_error_message to be present,
  * besides the six views held here.
  */
-public final class MailThreadsFragmentBinding implements RootViewProvider {
+public final class MailThreadsFragmentBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 

@@ -21,7 +21,7 @@ import app.callbacks.ViewFinder;
  * Binding for the manager selection dialog: a search toolbar with a query field, a list, an empty
  * state, select-all, and a nested toolbar binding.
  */
-public final class ManagerSelectionBinding implements f4.a_2 {
+public final class ManagerSelectionBinding implements androidx.viewbinding.ViewBinding {
     public final ImageView actionBack;
     public final ImageButton actionClear;
     public final RecyclerView recyclerView;

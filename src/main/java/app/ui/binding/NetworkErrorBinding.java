@@ -10,7 +10,7 @@ import com.oracle.aconex.R;
 /**
  * Binding for a RelativeLayout error screen holding an action button, a title and a description.
  */
-public final class NetworkErrorBinding implements f4.a_2 {
+public final class NetworkErrorBinding implements androidx.viewbinding.ViewBinding {
   public final RelativeLayout rootView;
 
   public final Button actionButton;

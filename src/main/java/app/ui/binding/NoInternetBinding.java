@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 
 import com.oracle.aconex.R;
 
-import f4.a_2;
+import androidx.viewbinding.ViewBinding;
 import app.callbacks.u2_2;
 
 /**
  * Binding for layout: `mail_global_directory_no_internet_screen.xml`
  */
-public final class NoInternetBinding implements a_2 {
+public final class NoInternetBinding implements ViewBinding {
     public final RelativeLayout rootLayout;
     public final Button retryButton;
     public final TextView descriptionText;

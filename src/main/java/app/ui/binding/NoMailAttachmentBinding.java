@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.oracle.aconex.R;
 
-public final class NoMailAttachmentBinding implements f4.a_2 {
+public final class NoMailAttachmentBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 

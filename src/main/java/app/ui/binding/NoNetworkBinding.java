@@ -7,10 +7,10 @@ import androidx.annotation.NonNull;
 
 import com.oracle.aconex.R;
 
-import f4.a_2;
+import androidx.viewbinding.ViewBinding;
 import app.callbacks.u2_2;
 
-public final class NoNetworkBinding implements a_2 {
+public final class NoNetworkBinding implements ViewBinding {
     public final RelativeLayout rootLayout;
     public final RelativeLayout contentLayout;
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.oracle.aconex.R;
 
-public final class NoResultsScreenBinding implements f4.a_2 {
+public final class NoResultsScreenBinding implements androidx.viewbinding.ViewBinding {
     public final TextView descriptionText;
     public final TextView titleText;
     public final RelativeLayout root;

@@ -13,7 +13,7 @@ import com.oracle.aconex.R;
  * The layout must also contain no_mail_action_button, but only the root and the two texts are
  * kept.
  */
-public final class NoTaskScreenBinding implements f4.a_2 {
+public final class NoTaskScreenBinding implements androidx.viewbinding.ViewBinding {
     public final LinearLayout root;
 
     public final TextView description;

@@ -6,12 +6,12 @@ import android.widget.RadioGroup;
 
 import androidx.annotation.NonNull;
 
-import f4.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Callers pass both views in. Nothing here looks them up or checks them for null.
  */
-public final class RadioGroupBinding implements RootViewProvider {
+public final class RadioGroupBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

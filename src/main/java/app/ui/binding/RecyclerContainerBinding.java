@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Holds a LinearLayout root and its RecyclerView. There is no factory here, so callers supply both
  * views.
  */
-public final class RecyclerContainerBinding implements f4.a_2 {
+public final class RecyclerContainerBinding implements androidx.viewbinding.ViewBinding {
     public final RecyclerView recyclerView;
     public final LinearLayout rootLayout;
     public RecyclerContainerBinding(final LinearLayout rootLayout, final RecyclerView recyclerView) {

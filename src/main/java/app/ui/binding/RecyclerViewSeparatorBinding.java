@@ -7,12 +7,12 @@ import android.widget.ImageView;
 
 import com.oracle.aconex.R;
 
-import f4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding whose whole layout is a single ImageView, with no children to look up.
  */
-public final class RecyclerViewSeparatorBinding implements a_2 {
+public final class RecyclerViewSeparatorBinding implements ViewBinding {
   public final ImageView rootView;
 
   public RecyclerViewSeparatorBinding(ImageView rootView) {

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 /**
  * Note the constructor takes the button first and the root second.
  */
-public final class RelativeButtonBinding implements f4.a_2 {
+public final class RelativeButtonBinding implements androidx.viewbinding.ViewBinding {
     public final Button actionButton;
     public final RelativeLayout rootLayout;
     public RelativeButtonBinding(final Button actionButton, final RelativeLayout rootLayout) {

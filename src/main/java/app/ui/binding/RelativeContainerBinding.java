@@ -5,12 +5,12 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 
-import f4.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds only the root. getRoot returns it unchanged whatever the variant value.
  */
-public final class RelativeContainerBinding implements RootViewProvider {
+public final class RelativeContainerBinding implements ViewBinding {
   // Tells which layout this binding holds.
   public final int variant;
 

@@ -3,12 +3,12 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import f4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps an already inflated RelativeLayout and looks up no child views.
  */
-public final class RelativeLayoutBinding implements a_2 {
+public final class RelativeLayoutBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   public RelativeLayoutBinding(RelativeLayout rootView) {

@@ -7,7 +7,7 @@ import android.widget.TextView;
 /**
  * Plain holder: the root and its text view are stored as given, with no lookup or null check.
  */
-public final class RelativeTextBinding implements f4.a_2 {
+public final class RelativeTextBinding implements androidx.viewbinding.ViewBinding {
     public final TextView text;
     public final RelativeLayout root;
 

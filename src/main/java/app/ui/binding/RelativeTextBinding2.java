@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import f4.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Has no bind or inflate. Callers pass in views they already found, and they are stored without
  * null checks.
  */
-public final class RelativeTextBinding2 implements RootViewProvider {
+public final class RelativeTextBinding2 implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 /**
  * Plain holder: the root and its text view are stored as given, with no lookup or null check.
  */
-public final class RelativeTextOverlayBinding implements f4.a_2 {
+public final class RelativeTextOverlayBinding implements androidx.viewbinding.ViewBinding {
     public final TextView text;
     public final RelativeLayout root;
 

@@ -10,14 +10,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.oracle.aconex.R;
-import f4.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 import app.callbacks.ViewFinder;
 
 /**
  * One class serves two layouts: variant is 1 from inflate and 2 from inflateShowMore, and
  * headerView is a different view in each.
  */
-public final class SectionHeaderBinding implements RootViewProvider {
+public final class SectionHeaderBinding implements ViewBinding {
   // Tells which layout this binding was inflated from.
   public final int variant;
 

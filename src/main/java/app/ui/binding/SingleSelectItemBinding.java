@@ -20,7 +20,7 @@ import com.oracle.aconex.R;
 /**
  * A binding that composes UI widgets, but only exposes one as the root.
  */
-public final class SingleSelectItemBinding implements f4.a_2 {
+public final class SingleSelectItemBinding implements androidx.viewbinding.ViewBinding {
   /**
    * kind selects which field getRoot returns and which type it is cast to.
    */

@@ -12,7 +12,7 @@ import app.callbacks.ViewFinder;
 /**
  * Binding for the search tab holder layout, whose root must be a ConstraintLayout.
  */
-public final class TabHolderBinding implements f4.a_2 {
+public final class TabHolderBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout rootLayout;
     public final TabLayout searchTabLayout;
     public TabHolderBinding(final ConstraintLayout rootLayout, final TabLayout searchTabLayout) {

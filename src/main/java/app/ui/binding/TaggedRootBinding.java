@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 /**
  * A binding over a single layout that is a LinearLayout for kind 0 and a RelativeLayout otherwise.
  */
-public final class TaggedRootBinding implements f4.a_2 {
+public final class TaggedRootBinding implements androidx.viewbinding.ViewBinding {
   public final int kind;
   public final ViewGroup group;
 

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 /**
  * A binding that pairs two simple UI widgets.
  */
-public final class TextPairBinding implements f4.a_2 {
+public final class TextPairBinding implements androidx.viewbinding.ViewBinding {
   public final TextView titleText;
   public final TextView subtitleText;
 

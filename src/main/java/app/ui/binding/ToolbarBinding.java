@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 
-import f4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Built only through its constructor, so neither toolbar is checked for null.
  */
-public final class ToolbarBinding implements a_2 {
+public final class ToolbarBinding implements ViewBinding {
   public final Toolbar rootView;
 
   public final Toolbar secondaryToolbar;

@@ -7,10 +7,10 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 
 import com.oracle.aconex.R;
-import f4.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 import app.callbacks.ViewFinder;
 
-public final class ToolbarTitleBinding implements RootViewProvider {
+public final class ToolbarTitleBinding implements ViewBinding {
   // Tells which layout this binding holds.
   public final int variant;
 

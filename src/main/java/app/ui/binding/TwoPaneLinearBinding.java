@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import f4.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
-public final class TwoPaneLinearBinding implements RootViewProvider {
+public final class TwoPaneLinearBinding implements ViewBinding {
   // Tells which layout this binding holds.
   public final int variant;
 

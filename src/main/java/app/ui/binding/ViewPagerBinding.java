@@ -7,7 +7,7 @@ import com.oracle.aconex.customviews.AconexViewPager;
 /**
  * Plain holder: both views are stored as given, with no lookup or null check.
  */
-public final class ViewPagerBinding implements f4.a_2 {
+public final class ViewPagerBinding implements androidx.viewbinding.ViewBinding {
     public final View root;
     public final AconexViewPager viewPager;
 

@@ -22,9 +22,9 @@ import com.oracle.aconex.domain.dailyReports.model.attachments.DRAttachmentsDto;
 
 import java.io.File;
 
-import kotlinx.coroutines.d0_2;
-import kotlinx.coroutines.p0_2;
-import kotlinx.coroutines.u1_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.v1_2;
 
 /**
@@ -32,7 +32,7 @@ import kotlinx.coroutines.v1_2;
  * supplies the listener for download events and the Context used for the placeholder image. It may
  * be null, and every use checks for that.
  */
-public final class AttachmentThumbnailLoader extends ValueHolder<DrObraLorAdapter> implements d0_2 {
+public final class AttachmentThumbnailLoader extends ValueHolder<DrObraLorAdapter> implements CoroutineScope {
     public final NetworkMonitor attachmentSource;
     public final DailyReportRepository fileCache;
     public final v1_2 scope;
@@ -42,9 +42,9 @@ public final class AttachmentThumbnailLoader extends ValueHolder<DrObraLorAdapte
         this.attachmentSource = attachmentSource;
         this.fileCache = fileCache;
         this.scope = DailyReportUtils2.newDefaultContext();
-        kotlinx.coroutines.scheduling.c_2 defaultScheduler = p0_2.a;
+        kotlinx.coroutines.scheduling.DefaultScheduler defaultScheduler = Dispatchers.getDefault();
         // Built once here, so W() returns the same context instance on every call.
-        this.stateFlow = ExecutionContext.Defaults.plus(this.scope, kotlinx.coroutines.internal.l_2.a);
+        this.stateFlow = ExecutionContext.Defaults.plus(this.scope, kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher);
     }
 
     /**
@@ -231,7 +231,7 @@ public final class AttachmentThumbnailLoader extends ValueHolder<DrObraLorAdapte
      * Starts FetchPreviewImageContinuation in the lifecycleScope passed in, not in the context
      * from W(), and passes the size, view holder and flag through.
      */
-    public final u1_2 requestThumbnailAsync(DRAttachmentsDto dRAttachmentsDto, int i, int i2, AttachmentViewHolder attachmentViewHolder, androidx.lifecycle.j_2 lifecycleScope, boolean z) {
-        return kotlinx.coroutines.g_2.d(lifecycleScope, p0_2.b, null, new FetchPreviewImageContinuation(this, dRAttachmentsDto, attachmentViewHolder, i, i2, z, null), 2);
+    public final Job requestThumbnailAsync(DRAttachmentsDto dRAttachmentsDto, int i, int i2, AttachmentViewHolder attachmentViewHolder, androidx.lifecycle.LifecycleCoroutineScope lifecycleScope, boolean z) {
+        return kotlinx.coroutines.BuildersKt.d(lifecycleScope, Dispatchers.getIO(), null, new FetchPreviewImageContinuation(this, dRAttachmentsDto, attachmentViewHolder, i, i2, z, null), 2);
     }
 }

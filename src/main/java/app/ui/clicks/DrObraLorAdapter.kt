@@ -199,7 +199,7 @@ class DrObraLorAdapter(
         // Here StatusChanged goes out before the local item is updated, the reverse of
         // markAwaitingDownload.
         listener?.onEvent(ObraLorEvent.StatusChanged(itemId, AttachmentDownLoadStatus.ATTACHMENT_TO_BE_DOWNLOADED))
-        k4.l_2.p(context.applicationContext).c(itemId)
+        androidx.work.impl.WorkManagerImpl.p(context.applicationContext).c(itemId)
         val status = AttachmentDownLoadStatus.ATTACHMENT_TO_BE_DOWNLOADED
         item.attachmentDownLoadStatus = status.status
         item.attachmentDownloadProgress = 0

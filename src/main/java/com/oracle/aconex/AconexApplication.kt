@@ -19,7 +19,7 @@ import helpers.Checks
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.g0_2
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.p0_2
+import kotlinx.coroutines.Dispatchers
 import modules.AppContextModule
 import app.di20.ApplicationModule
 import app.di20.DataManager
@@ -132,7 +132,7 @@ class AconexApplication : Application() {
             if (scheduler != null) {
                 // Runs in a new coroutine scope, so onCreate returns without waiting for
                 // initializeHeadless to finish.
-                CoroutineScope(p0_2.b).launch {
+                CoroutineScope(Dispatchers.IO).launch {
                     iss.initializeHeadless(scheduler)
                 }
             }

@@ -5,7 +5,7 @@ import app.mail.form.MailListItem;
 import com.oracle.aconex.domain.mail.dtos.SolvaTroSource;
 import com.oracle.aconex.domain.mail.dtos.MailDetailDto;
 
-import ao.e_2;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -262,14 +262,14 @@ public abstract class MailAction {
     }
 
     public static final class Resolved extends MailAction {
-        public final e_2<SolvaTroSource, String> result;
+        public final Pair<SolvaTroSource, String> result;
 
         /**
          * The wildcard lets callers pass a result typed with a subclass of SolvaTroSource. The
          * cast is unchecked, and because generics are erased it does nothing at runtime.
          */
-        public Resolved(e_2<? extends SolvaTroSource, String> result) {
-            this.result = (e_2<SolvaTroSource, String>) result;
+        public Resolved(Pair<? extends SolvaTroSource, String> result) {
+            this.result = (Pair<SolvaTroSource, String>) result;
         }
     }
 

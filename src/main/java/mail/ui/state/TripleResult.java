@@ -1,6 +1,6 @@
 package mail.ui.state;
 
-import ao.i_2;
+import kotlin.Triple;
 
 /**
  * This hierarchy currently has one subtype, which holds the loaded value.
@@ -8,12 +8,12 @@ import ao.i_2;
 public abstract class TripleResult {
 
     public static final class Loaded extends TripleResult {
-        public final i_2<String, String, String> value;
+        public final Triple<String, String, String> value;
 
         /**
          * The value is stored as given, with no checks.
          */
-        public Loaded(i_2<String, String, String> value) {
+        public Loaded(Triple<String, String, String> value) {
             this.value = value;
         }
     }

@@ -39,7 +39,7 @@ public final class OnDeviceDocumentsClickListener implements View.OnClickListene
                 ondevicef.submitSelectedAttachments();
                 // Attachments are submitted first; clearing the mail filter is handed to
                 // ClearSoltaLioCoroutine only after submitSelectedAttachments returns.
-                BuildersKt.d(LifecycleScopes.getLifecycleScope(ondevicef.getViewLifecycleOwner()), Dispatchers.b, null,
+                BuildersKt.d(LifecycleScopes.getLifecycleScope(ondevicef.getViewLifecycleOwner()), Dispatchers.getIO(), null,
                         new ClearSoltaLioCoroutine(ondevicef, null), 2);
                 return;
             default:

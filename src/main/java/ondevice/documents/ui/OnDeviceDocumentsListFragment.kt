@@ -60,7 +60,7 @@ open class OnDeviceDocumentsListFragment : BaseFragment(),
     LoadMoreListener,
     SwipeRefreshLayout.OnRefreshListener,
     OnDeviceDocumentsListAdapter.DocumentActionListener,
-    Observer<List<j4.w_2>> {
+    Observer<List<androidx.work.WorkInfo>> {
 
     /**
      * Hosts are optional; every call uses a safe cast, so an activity that does not implement this
@@ -777,7 +777,7 @@ open class OnDeviceDocumentsListFragment : BaseFragment(),
     //  WORKMANAGER WORK-STATE OBSERVER
     // =========================================================================
 
-    override fun onChanged(workInfos: List<j4.w_2>) {
+    override fun onChanged(workInfos: List<androidx.work.WorkInfo>) {
         if (workInfos.isEmpty()) return
         // Only the first WorkInfo in the list is looked at; an empty list is ignored.
         val workInfo = workInfos[0]
@@ -785,7 +785,7 @@ open class OnDeviceDocumentsListFragment : BaseFragment(),
         val serverDocId = workInfo.c.f("server_document_id")
         val originalDocId = workInfo.c.f("original_document_id")
         val serverError = workInfo.c.b("server_error")
-        if (workInfo.b == j4.w_2.a_2.RUNNING) {
+        if (workInfo.b == androidx.work.WorkInfo.State.RUNNING) {
             view?.let {
                 Snackbar.make(it, getString(R.string.doc_updating_text), Snackbar.LENGTH_LONG).show()
             }

@@ -1,16 +1,16 @@
 package com.oracle.aconex.data;
 
-import ao.k_2;
+import kotlin.Unit;
 
-import aq.f_2;
+import retrofit2.http.GET;
 
-import yp.b_2;
+import retrofit2.Call;
 
 public interface AppVersionAlertApi {
 
     /**
      * This always targets one fixed URL, and no path or query values are passed.
      */
-    @f_2("https://www.google.com")
-    b_2<k_2> getCurrentDate();
+    @GET("https://www.google.com")
+    Call<Unit> getCurrentDate();
 }

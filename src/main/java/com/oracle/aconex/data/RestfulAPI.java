@@ -2,20 +2,20 @@ package com.oracle.aconex.data;
 
 import androidx.annotation.Keep;
 
-import aq.Body;
-import aq.FieldMap;
-import aq.FormUrlEncoded;
-import aq.GET;
-import aq.HTTP;
-import aq.Header;
-import aq.HeaderMap;
-import aq.Headers;
-import aq.Multipart;
-import aq.POST;
-import aq.PUT;
-import aq.Part;
-import aq.Streaming;
-import aq.Url;
+import retrofit2.http.Body;
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.HTTP;
+import retrofit2.http.Header;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.Headers;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Part;
+import retrofit2.http.Streaming;
+import retrofit2.http.Url;
 
 import com.oracle.aconex.data.appconfig.model.AppConfigResponse;
 import com.oracle.aconex.data.auth.model.AuthResponse;
@@ -104,7 +104,7 @@ import com.oracle.aconex.data.dalvefen.model.RemoveIssueApiRequestResponse;
 import com.oracle.aconex.data.tasks.apidata.TaskCountApiResponse;
 import com.oracle.aconex.data.tasks.apidata.TaskListApiResponse;
 
-import ao.Unit;
+import kotlin.Unit;
 
 import account.model.IssueConfig;
 
@@ -115,11 +115,11 @@ import io.realm.RealmList;
 import java.util.List;
 import java.util.Map;
 
-import yo.MultipartBody;
-import yo.RequestBody;
-import yo.ResponseBody;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
-import yp.Call;
+import retrofit2.Call;
 
 @Keep
 public interface RestfulAPI {

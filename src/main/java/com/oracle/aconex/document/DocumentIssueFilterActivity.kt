@@ -21,7 +21,7 @@ import com.oracle.aconex.R
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.p0_2
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Status checkboxes and the two switches write directly into the presenter's filterState.
@@ -74,7 +74,7 @@ class DocumentIssueFilterActivity : BaseActivity(), View.OnClickListener,
         if (isChecked)
           // updateOnlyMeId runs in a new coroutine, so onlyMeId is filled in after this handler
           // returns. Turning the switch off clears onlyMeId at once.
-          CoroutineScope(p0_2.b).launch {
+          CoroutineScope(Dispatchers.IO).launch {
             presenter.updateOnlyMeId()
           }
         else

@@ -1,14 +1,14 @@
 package com.oracle.aconex.document;
 
-import ao.g_2;
-import ao.k_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import app.coroutines.e_2;
 import app.coroutines.i_2;
 
-import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import mo.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body for the document detail fragment's error-screen step. It has no suspension
@@ -19,12 +19,12 @@ import mo.p_2;
         f = "DocumentDetailFragment.kt",
         l = {},
         m = "invokeSuspend")
-public final class ShowErrorScreenContinuation extends i_2 implements p_2<d0_2, eo.d<? super k_2>, Object> {
+public final class ShowErrorScreenContinuation extends i_2 implements Function2<CoroutineScope, kotlin.coroutines.Continuation<? super Unit>, Object> {
 
     public final DocumentDetailFragment fragment;
 
-    public ShowErrorScreenContinuation(DocumentDetailFragment fragment, eo.d<? super ShowErrorScreenContinuation> completion) {
-        super(2, (eo.d) completion);
+    public ShowErrorScreenContinuation(DocumentDetailFragment fragment, kotlin.coroutines.Continuation<? super ShowErrorScreenContinuation> completion) {
+        super(2, (kotlin.coroutines.Continuation) completion);
         this.fragment = fragment;
     }
 
@@ -32,21 +32,21 @@ public final class ShowErrorScreenContinuation extends i_2 implements p_2<d0_2, 
     public final Object invoke(Object p1, Object p2) {
         // A new instance is created for each call, so every invocation gets its own continuation
         // state.
-        return ((ShowErrorScreenContinuation) (Object) create(p1, (eo.d) p2)).invokeSuspend(k_2.a);
+        return ((ShowErrorScreenContinuation) (Object) create(p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final eo.d<k_2> create(Object value, eo.d<?> completion) {
-        return (eo.d<k_2>) (eo.d) new ShowErrorScreenContinuation(fragment, (eo.d) completion);
+    public final kotlin.coroutines.Continuation<Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
+        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new ShowErrorScreenContinuation(fragment, (kotlin.coroutines.Continuation) completion);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        fo.a_2 coroutineSingletons = fo.a_2.COROUTINE_SUSPENDED;
-        g_2.a(result);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         // Reads the fragment's document when the body runs, not when the coroutine was created.
         this.fragment.getViewModel().showErrorScreen(this.fragment.getDocument());
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -18,8 +18,8 @@ import com.oracle.aconex.R
 import app.common.AccessibilityHelper
 import component.DrawingIssuesFilterPresenterComponent
 import dailyreports.photolist.MenuItemClickHandler
-import kotlinx.coroutines.g_2
-import kotlinx.coroutines.p0_2
+import kotlinx.coroutines.BuildersKt
+import kotlinx.coroutines.Dispatchers
 import app.document.filter.ViewClickDispatcher
 import app.data.realm.InspectionStatus
 import app.drawing.DrawingIssuesFilterPresenter
@@ -122,7 +122,7 @@ class DrawingIssueFilterActivity : BaseActivity(), View.OnClickListener, Compoun
                     if(isChecked){
                         // The user id is filled in by a launched coroutine, so onlyMeId may still
                         // be unset when this method returns. Switching off clears the stored id.
-                        g_2.d(CoroutineModule.createScope(p0_2.b), null, null, SetUserIdCoroutine(it, null), 3)
+                        BuildersKt.d(CoroutineModule.createScope(Dispatchers.IO), null, null, SetUserIdCoroutine(it, null), 3)
                     }else{
                         it.issuesFilter.`realmSet$onlyMeId`("")
                     }

@@ -91,7 +91,7 @@ import issues.ui.IssueDetailScrollListener
 import listeners.IssueDetailViewClickListener
 import modules.IssueDetailModule
 import obralor.ObraLorFragment
-import q6.k_2
+import com.google.gson.Gson
 import app.issues2.IssueListOrigin
 import app.ui4.ActivityUtils
 import app.ui4.DateUtils
@@ -474,7 +474,7 @@ class IssueDetailPageFragment : IssueDetailBaseFragment(), CommentFragment.Comme
         if (isInspectionEdit) {
             // Inspection edits take the issue from editedIssue rather than the store and save it
             // to the issue store as a single-item list.
-            val issue: Issue = k_2().b(Issue::class.java, editedIssue)
+            val issue: Issue = Gson().b(Issue::class.java, editedIssue)
             issueDetailPageFragmentPresenter.storeOriginalJson(issue)
             val issues = ArrayList<Issue>()
             issues.add(issue)
@@ -1777,7 +1777,7 @@ class IssueDetailPageFragment : IssueDetailBaseFragment(), CommentFragment.Comme
             itemId: String? = null,
             inspectionId: String? = null,
         ): IssueDetailPageFragment {
-            val updatedIssue = k_2().i(null)
+            val updatedIssue = Gson().i(null)
             val intent = Bundle()
             intent.putString(IntentExtra.ISSUE_ID.value, sourceId)
             intent.putBoolean(IntentExtra.IS_FROM_SEARCH.value, isFromSearch)

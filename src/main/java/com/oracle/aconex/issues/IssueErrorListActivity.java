@@ -9,7 +9,7 @@ import android.os.Bundle;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.heapanalytics.android.internal.HeapInternal;
 import com.oracle.aconex.R;
@@ -55,8 +55,8 @@ public final class IssueErrorListActivity extends BaseActivity {
         this.setContentView(R.layout.activity_issue_error_list);
 
         IssueErrorListFragment fragment = new IssueErrorListFragment();
-        z_2 fragmentManager = this.e1();
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+        FragmentManager fragmentManager = this.e1();
+        androidx.fragment.app.BackStackRecord transaction = new androidx.fragment.app.BackStackRecord(fragmentManager);
         transaction.e(R.id.issue_Error_List_Container, fragment, (String) null);
         transaction.j();
     }

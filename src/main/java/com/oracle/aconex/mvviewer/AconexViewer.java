@@ -10,7 +10,7 @@ import android.graphics.drawable.Drawable;
 
 import com.oracle.aconex.R;
 
-import g0.a_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * Pin appearance states, pin image styles and the cache keys that link them to drawables.
@@ -313,22 +313,22 @@ public class AconexViewer {
     public static void initialize(Context context) {
         Drawable drawable;
         // The crosshair mask serves as the new-issue image.
-        drawable = a_2.c_2.b(context, R.drawable.ic_crosshairmask);
+        drawable = ContextCompat.c_2.b(context, R.drawable.ic_crosshairmask);
         if (drawable != null) {
             Caches.Holder.INSTANCE.images.put(AconexViewer.ImageID.NEW_ISSUE, drawable);
         }
 
-        drawable = a_2.c_2.b(context, R.drawable.ic_issue_pin);
+        drawable = ContextCompat.c_2.b(context, R.drawable.ic_issue_pin);
         if (drawable != null) {
             Caches.Holder.INSTANCE.images.put(AconexViewer.ImageID.EXISTING_ISSUE, drawable);
         }
 
-        drawable = a_2.c_2.b(context, R.drawable.ic_warning);
+        drawable = ContextCompat.c_2.b(context, R.drawable.ic_warning);
         if (drawable != null) {
             Caches.Holder.INSTANCE.images.put(AconexViewer.ImageID.ERROR, drawable);
         }
 
-        drawable = a_2.c_2.b(context, R.drawable.ic_pending);
+        drawable = ContextCompat.c_2.b(context, R.drawable.ic_pending);
         if (drawable != null) {
             Caches.Holder.INSTANCE.images.put(AconexViewer.ImageID.PENDING, drawable);
         }

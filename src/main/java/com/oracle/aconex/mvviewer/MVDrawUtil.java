@@ -29,13 +29,13 @@ import androidx.annotation.Nullable;
 
 import com.oracle.aconex.R;
 
-import i.a_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
-import k0.b_2;
+import androidx.core.graphics.drawable.DrawableCompat;
 
-import r0.c0_2;
+import androidx.core.view.ViewCompat;
 
-import v0.k_2;
+import androidx.core.widget.TextViewCompat;
 
 /**
  * Helper class for drawing related utilities.
@@ -110,7 +110,7 @@ public final class MVDrawUtil {
     public static Drawable getMutatedDrawable(@NonNull final Context context, @DrawableRes int id) {
         // Resource id 0 is never valid. It returns null without a lookup.
         if (id != 0) {
-            Drawable drawable = a_2.a(context, id);
+            Drawable drawable = AppCompatResources.a(context, id);
             if (drawable != null) {
                 // mutate gives this drawable its own state, so later tinting does not leak into
                 // other drawables loaded from the same resource.
@@ -144,7 +144,7 @@ public final class MVDrawUtil {
      */
     public static Drawable tintDrawable(@NonNull Drawable drawable,
             @ColorInt int colorTop) {
-        b_2.g(drawable, colorTop);
+        DrawableCompat.g(drawable, colorTop);
         return drawable;
     }
 
@@ -189,7 +189,7 @@ public final class MVDrawUtil {
 
         // The background that is set again is the same instance returned by tintDrawable.
         Drawable drawable = tintDrawable(view.getBackground(), colorTop);
-        c0_2.d.q(view, drawable);
+        ViewCompat.d.q(view, drawable);
     }
 
     /**
@@ -207,7 +207,7 @@ public final class MVDrawUtil {
         // Four x/y pairs are expected, in top-left, top-right, bottom-right, bottom-left order.
         gradientDrawable.setCornerRadii(radii);
         gradientDrawable.setColor(colorTop);
-        c0_2.d.q(view, gradientDrawable);
+        ViewCompat.d.q(view, gradientDrawable);
     }
 
     /**
@@ -229,7 +229,7 @@ public final class MVDrawUtil {
                 drawable});
         // The transition lasts 300 ms.
         transition.startTransition(300);
-        c0_2.d.q(view, transition);
+        ViewCompat.d.q(view, transition);
     }
 
     /**
@@ -277,7 +277,7 @@ public final class MVDrawUtil {
      */
     public static void tintCompoundDrawables(@NonNull TextView textView,
             @ColorInt int color) {
-        Drawable[] compoundDrawables = k_2.b_2.a(textView);
+        Drawable[] compoundDrawables = TextViewCompat.b_2.a(textView);
         // Exactly four entries are read and written back in the same index order. Null slots stay
         // null.
         for (int i = 0; i < 4; i++) {
@@ -285,7 +285,7 @@ public final class MVDrawUtil {
                 compoundDrawables[i] = MVDrawUtil.tintDrawable(compoundDrawables[i], color);
             }
         }
-        k_2.b_2.g(textView,
+        TextViewCompat.b_2.g(textView,
                 compoundDrawables[0],
                 compoundDrawables[1],
                 compoundDrawables[2],

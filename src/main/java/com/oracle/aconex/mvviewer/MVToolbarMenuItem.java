@@ -20,9 +20,9 @@ import com.oracle.aconex.R;
 
 import java.util.List;
 
-import k0.b_2;
+import androidx.core.graphics.drawable.DrawableCompat;
 
-import r0.c0_2;
+import androidx.core.view.ViewCompat;
 
 /**
  * A toolbar action button that may hold a submenu of further items.
@@ -142,7 +142,7 @@ public class MVToolbarMenuItem extends AppCompatImageButton implements View.OnLa
         Drawable selectableItemBackground = styled.getDrawable(0);
         styled.recycle();
 
-        c0_2.d.q(this, selectableItemBackground);
+        ViewCompat.d.q(this, selectableItemBackground);
         setScaleType(ScaleType.CENTER);
 
         addOnLayoutChangeListener(this);
@@ -200,9 +200,9 @@ public class MVToolbarMenuItem extends AppCompatImageButton implements View.OnLa
             else {
                 drawable = icon.mutate();
                 if (useTint) {
-                    b_2.g(drawable, iconColor);
+                    DrawableCompat.g(drawable, iconColor);
                 } else {
-                    b_2.h(drawable, null);
+                    DrawableCompat.h(drawable, null);
                 }
             }
 

@@ -2,7 +2,7 @@ package com.oracle.aconex.splash
 
 import app.auth.SessionState
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.v_2
+import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.launch
 import app.modules.LobbyMigrationResult
 import app.modules.ModuleProvider
@@ -25,7 +25,7 @@ class LobbyMigrationViewModel(
     val settingsStore: ShortcutPublisher = settingsStore
 
     // LiveData the UI observes for splash events
-    val eventLiveData = v_2<SplashEvent>()
+    val eventLiveData = MutableLiveData<SplashEvent>()
     /**
      * PageCounter is reused here. totalCount holds the awaiting-sync count and loadedCount holds
      * the error count, which ViewUnsavedChanges reads later.

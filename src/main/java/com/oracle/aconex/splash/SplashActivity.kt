@@ -27,7 +27,7 @@ import databinding.SplashActivityBinding
 import attachment.dialog.PresenterModule
 import json.JsonConverter
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.p0_2
+import kotlinx.coroutines.Dispatchers
 import app.preferences.AppPreference
 import app.splash.SplashDelayedNavigation
 import app.splash.SplashPresenter
@@ -130,7 +130,7 @@ class SplashActivity : BaseActivity() {
                 val soltaLioRequestBuilder = application.getApplicationComponent().soltaLioRequestBuilder()
                 // The cleanup runs fire-and-forget in its own scope, so the splash never waits for
                 // it.
-                Scopes.newScope(p0_2.b).launch {
+                Scopes.newScope(Dispatchers.IO).launch {
                     DeleteMailsRelatedFiles(soltaLioRequestBuilder, mailRepository, applicationContext)
                 }
             }

@@ -17,7 +17,7 @@ import com.oracle.aconex.domain.issues.issuesmodel.IssueStatus
 import document.dto.DocumentDto
 import exif.ExifIoUtils
 import exif.ExifReader
-import q6.k_2
+import com.google.gson.Gson
 import app.text.StringUtils2
 import theme.ThemeColors
 import app.ui4.DateUtils
@@ -206,7 +206,7 @@ class AppUtils {
             if (obj == null) {
                 return null
             }
-            val gson = k_2()
+            val gson = Gson()
             return gson.i(obj)
         }
 

@@ -1,7 +1,7 @@
 package com.oracle.aconex.utils;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.d;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 import kotlin.reflect.KProperty;
 
@@ -9,7 +9,7 @@ import kotlin.reflect.KProperty;
  * Holds a fragment's binding, registers with its lifecycle on construction and drops the binding
  * in onDestroy.
  */
-public final class ViewBindingLifecycleKt$viewBindingLifecycle$1 implements d {
+public final class ViewBindingLifecycleKt$viewBindingLifecycle$1 implements DefaultLifecycleObserver {
     public Object binding;
 
     public ViewBindingLifecycleKt$viewBindingLifecycle$1(Fragment fragment) {

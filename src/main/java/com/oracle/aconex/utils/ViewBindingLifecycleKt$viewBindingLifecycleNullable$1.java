@@ -1,12 +1,12 @@
 package com.oracle.aconex.utils;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.d;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 /**
  * Holds view binding and clean the data on fragment lifecycle.
  */
-public final class ViewBindingLifecycleKt$viewBindingLifecycleNullable$1 implements d {
+public final class ViewBindingLifecycleKt$viewBindingLifecycleNullable$1 implements DefaultLifecycleObserver {
     public Object binding;
 
     /**

@@ -35,7 +35,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import app.base.BaseActivity
 import app.base.ValueHolder
-import collect.Maps
+import com.google.common.collect.ImmutableMap
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.oracle.aconex.AconexApplication
@@ -148,7 +148,7 @@ class LoginActivity : BaseActivity(),
         loginPresenter = component.loginPresenterProvider.get()
         // Only the two view-model classes mapped here are supplied through viewModelFactory.
         viewModelFactory = ViewModelFactory(
-            Maps.of(
+            ImmutableMap.of(
                 ProjectListViewModel::class.java, component.projectListViewModelProvider,
                 SessionViewModel::class.java, component.sessionViewModelProvider
             )

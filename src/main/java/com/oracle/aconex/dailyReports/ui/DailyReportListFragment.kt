@@ -38,7 +38,7 @@ import com.oracle.aconex.databinding.FragmentDRListBinding
 import com.oracle.aconex.domain.dailyReports.model.DailyReportDto
 import com.oracle.aconex.domain.dailyReports.model.DailyReportListDto
 import com.oracle.aconex.utils.viewBindingLifecycleNullable
-import i.a_2
+import androidx.appcompat.content.res.AppCompatResources
 import app.callbacks.u2_2
 
 internal class DailyReportListFragment : BaseFragment(),
@@ -173,7 +173,7 @@ internal class DailyReportListFragment : BaseFragment(),
         val isCurrentUserActive = adapter?.active ?: true
         (itemListBinding?.dailyReportsToolbar?.toolbar as Toolbar).apply {
             navigationIcon =
-                a_2.a(requireContext(), R.drawable.ic_arrow_back_redwood)
+                AppCompatResources.a(requireContext(), R.drawable.ic_arrow_back_redwood)
             navigationContentDescription = getString(R.string.back_content_description)
             title = context.getString(R.string.daily_reports)
             setNavigationOnClickListener(NavigationClickListener(isCurrentUserActive, this@DailyReportListFragment, 2))

@@ -12,8 +12,8 @@ import com.oracle.aconex.domain.dailyReports.model.DailyReportListDto;
 import java.util.Locale;
 import java.util.Map;
 
-import ao.e_2;
-import bo.a0_2;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import app.ui.binding.StatusItemBinding;
 
 /**
@@ -60,16 +60,16 @@ public final class DailyReportViewHolder extends RecyclerView.ViewHolder {
         this.authorView = binding.detailText;
         this.progressBar = binding.progressBar;
         // Status keys as sent, plus their locale-lowercased forms
-        this.statusLabels = a0_2.c0(
-            new e_2<String, Integer>("not_started", R.string.dr_not_started),
-            new e_2<String, Integer>("submitted", R.string.dr_submitted),
-            new e_2<String, Integer>("in_progress", R.string.dr_status_in_progress),
-            new e_2<String, Integer>("not_required", R.string.dr_status_not_required),
+        this.statusLabels = MapsKt.c0(
+            new Pair<String, Integer>("not_started", R.string.dr_not_started),
+            new Pair<String, Integer>("submitted", R.string.dr_submitted),
+            new Pair<String, Integer>("in_progress", R.string.dr_status_in_progress),
+            new Pair<String, Integer>("not_required", R.string.dr_status_not_required),
 
-            new e_2<String, Integer>("not_started".toLowerCase(Locale.getDefault()), R.string.dr_not_started),
-            new e_2<String, Integer>("submitted".toLowerCase(Locale.getDefault()), R.string.dr_submitted),
-            new e_2<String, Integer>("in_progress".toLowerCase(Locale.getDefault()), R.string.dr_status_in_progress),
-            new e_2<String, Integer>("not_required".toLowerCase(Locale.getDefault()), R.string.dr_status_not_required)
+            new Pair<String, Integer>("not_started".toLowerCase(Locale.getDefault()), R.string.dr_not_started),
+            new Pair<String, Integer>("submitted".toLowerCase(Locale.getDefault()), R.string.dr_submitted),
+            new Pair<String, Integer>("in_progress".toLowerCase(Locale.getDefault()), R.string.dr_status_in_progress),
+            new Pair<String, Integer>("not_required".toLowerCase(Locale.getDefault()), R.string.dr_status_not_required)
         );
     }
 }

@@ -5,7 +5,7 @@ import android.annotation.SuppressLint
 import android.text.TextUtils
 import android.view.ViewGroup
 import app.base.ValueHolder
-import bo.k_2
+import kotlin.collections.CollectionsKt
 import app.core.builder.MediaPicker
 import app.callbacks.AppUtils
 import com.oracle.aconex.data.appconfig.model.extension.refreshAndClose
@@ -282,7 +282,7 @@ open class InspectionFormBasePresenter<T>(
                     // in-memory request changes.
                     existingQueueRequest.element?.let { request ->
                         request.inspectionPhotoItemList?.let { pendingExistingPhotosList ->
-                            k_2.R(pendingExistingPhotosList, PhotoRequestItemMatcher(item))
+                            CollectionsKt.R(pendingExistingPhotosList, PhotoRequestItemMatcher(item))
                         }
                         request.inspectionPhotoItemList?.addAll(items)
                         ChecklistQueueRequest.updateChecklistQueueRequestInDbAfterUpdate(request)

@@ -37,7 +37,7 @@ import app.dto.Status
 import injection.InspectionComponentBuilder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.p0_2
+import kotlinx.coroutines.Dispatchers
 import account.model.Area
 import app.dailyreports.ui.MenuActionDispatcher
 import app.dailyreports.ui.MenuItemClickHandler
@@ -681,7 +681,7 @@ open class MetaDataInfoFragment : BaseReAuthDialogFragment<MetaDataInfoPresenter
         fragmentMetaDataInfoBinding?.inspectionAssigneeContainer?.setOnClickListener(InspectionActionClickListener(this, 2))
             bindDueDate(this.inspection?.dueDate)
 
-        val dispatcher = p0_2.b
+        val dispatcher = Dispatchers.IO
         val metaDataPresenter = presenter
         // Each fetch gets its own scope on p0_2.b that nothing here cancels. The three run
         // independently and may finish in any order.

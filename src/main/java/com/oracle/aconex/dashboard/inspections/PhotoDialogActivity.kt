@@ -30,8 +30,7 @@ import app.inspections.SamePhotoAttachmentPredicate
 import app.ui.binding.PhotoDialogBinding
 import app.ui.binding.SectionItemBinding
 import app.versioning.VersioningTask
-import bo.CollectionUtils2
-import bo.ListSorter
+import kotlin.collections.CollectionsKt
 import com.google.android.material.appbar.AppBarLayout
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.R
@@ -70,7 +69,7 @@ class PhotoDialogActivity : BaseActivity<PhotoDialogPresenter>(), PhotoSelection
         photos.addAll(filteredPhotos as List<PhotoItemToDisplay>)
 
         if (presenter.photos!!.size > 1) {
-            ListSorter.sortList(presenter.photos!!, AttachmentDateComparator())
+            CollectionsKt.sortList(presenter.photos!!, AttachmentDateComparator())
         }
 
         val quaternaryView =
@@ -163,7 +162,7 @@ class PhotoDialogActivity : BaseActivity<PhotoDialogPresenter>(), PhotoSelection
         var pos =
             createPresenter().photos!!.indexOf(photoToRemove)
         // Every entry matching the same attachment is removed, not only the one at pos.
-        CollectionUtils2
+        CollectionsKt
             .removeMatching(
                 createPresenter().photos!!,
                 SamePhotoAttachmentPredicate(photoToRemove)

@@ -24,7 +24,7 @@ import app.callbacks.AppUtils
 import app.versioning.VersioningTask
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.p0_2
+import kotlinx.coroutines.Dispatchers
 import java.io.File
 import java.util.Date
 import java.util.Locale
@@ -104,7 +104,7 @@ class IssuesExportActivity: AttachmentActivity<IssuesFilterLoader>() {
         setToolbarTitle(getString(R.string.issues_export_toolbar_title))
         val presenter = issuesExportPresenter
         val comments = includeComments.toString()
-        CoroutineScope(p0_2.b).launch {
+        CoroutineScope(Dispatchers.IO).launch {
             presenter.fetchIssueListPdf(comments)
         }
     }
@@ -183,7 +183,7 @@ class IssuesExportActivity: AttachmentActivity<IssuesFilterLoader>() {
         showState(this, ViewState.LOADING)
         val presenter = issuesExportPresenter
         val comments = includeComments.toString()
-        CoroutineScope(p0_2.b).launch {
+        CoroutineScope(Dispatchers.IO).launch {
             presenter.fetchIssueListPdf(comments)
         }
     }

@@ -70,7 +70,7 @@ class LorleTiaDetailFragment : BaseFragment(), StatefulView {
      */
     val attachment: PhotosItem?
         get() = arguments?.getString("attachment")?.let {
-            q6.k_2().b(PhotosItem::class.java, it)
+            com.google.gson.Gson().b(PhotosItem::class.java, it)
 
         }
 
@@ -313,7 +313,7 @@ class LorleTiaDetailFragment : BaseFragment(), StatefulView {
         updateTitle()
         // Pruning data is recorded only when an "IssueId" argument is present.
         val issueId = arguments?.getString("IssueId")?.let {
-            q6.k_2().b(String::class.java, it)
+            com.google.gson.Gson().b(String::class.java, it)
         }
         if (issueId != null) {
             DataPruningManager.InstanceHolder.getInstance().addOrUpdatePrunableImageData(

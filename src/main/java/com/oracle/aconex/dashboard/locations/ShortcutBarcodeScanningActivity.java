@@ -21,10 +21,10 @@ import com.heapanalytics.android.internal.HeapInternal;
 import com.journeyapps.barcodescanner.CaptureActivity;
 import com.oracle.aconex.AconexApplication;
 
-import kotlinx.coroutines.g_2;
-import kotlinx.coroutines.p0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
-import l6.w_2;
+import com.google.common.collect.ImmutableMap;
 
 import app.text.j_2;
 import app.text.n_2;
@@ -62,7 +62,7 @@ public final class ShortcutBarcodeScanningActivity extends h.d {
             // to BarcodeResultComputation on a new coroutine scope, and the method returns without
             // going back.
             if (contents != null) {
-                g_2.d(AppUtils.newCoroutineScope(p0_2.b), null, null, new BarcodeResultComputation(this, contents, null), 3);
+                BuildersKt.d(AppUtils.newCoroutineScope(Dispatchers.getIO()), null, null, new BarcodeResultComputation(this, contents, null), 3);
                 return;
             }
             onBackPressed();
@@ -81,7 +81,7 @@ public final class ShortcutBarcodeScanningActivity extends h.d {
         Class<QrCodeScanViewModel> cls = QrCodeScanViewModel.class;
         // The factory is built for QrCodeScanViewModel only, so get() below must ask for that
         // class.
-        this.viewModelComponent = new ViewModelFactory(w_2.i(cls, viewModule.viewModelFactory));
+        this.viewModelComponent = new ViewModelFactory(ImmutableMap.i(cls, viewModule.viewModelFactory));
         ViewModelFactory viewModelFactory = (ViewModelFactory) this.viewModelComponent;
         // The provider is scoped to this activity, so the same view model is returned after a
         // configuration change.

@@ -3,9 +3,9 @@ package com.oracle.aconex.data.utils
 import java.io.IOException
 import java.net.SocketTimeoutException
 import java.util.NoSuchElementException
-import q6.k_2
-import q6.y_2
-import yp.i_2
+import com.google.gson.Gson
+import com.google.gson.JsonSyntaxException
+import retrofit2.HttpException
 
 class AconexException(
     val type: Type,
@@ -51,8 +51,8 @@ class AconexException(
          */
         fun decodeResponseErrors(json: String?) : HttpErrorBody?{
             try {
-                return k_2().b(HttpErrorBody::class.java, json)
-            } catch (e: y_2) {
+                return Gson().b(HttpErrorBody::class.java, json)
+            } catch (e: JsonSyntaxException) {
             } catch (e: NullPointerException) {
             }
             return null
@@ -62,7 +62,7 @@ class AconexException(
             // Branch order matters: SocketTimeoutException is an IOException, so it must be tested
             // before the IOException branch.
             return when (cause) {
-                is i_2 -> {
+                is HttpException -> {
                     // Only these six values of cause.a get their own type; 410 maps to
                     // SSO_DISABLE_ERROR and anything else to HTTP_EXCEPTION_OTHER.
                     when (cause.a) {
@@ -102,7 +102,7 @@ class AconexException(
             val aconexException = AconexException(
                 type = type,
                 message = cause.message ?: type.toString(),
-                errorBody = (cause as? i_2)?.b?.c?.h()?.let { decodeResponseErrors(it) },
+                errorBody = (cause as? HttpException)?.b?.c?.h()?.let { decodeResponseErrors(it) },
                 originalException = null
             )
             aconexException.getErrorTile()

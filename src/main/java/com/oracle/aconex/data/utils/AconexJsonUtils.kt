@@ -4,7 +4,7 @@ import com.oracle.aconex.data.lobby.apiresponse.SCPAuthTokenAPIResponse
 import com.oracle.aconex.data.lobby.models.SCPAuthTokenData
 import com.oracle.aconex.data.lobby.models.SCPJWTTokenParsedData
 import com.oracle.aconex.data.utils.parser.GsonParser
-import q6.k_2
+import com.google.gson.Gson
 import app.startup.c_2
 
 /**
@@ -21,7 +21,7 @@ class AconexJsonUtils private constructor() {
                 AuthUtils.extractJwt(it)
             }
 
-            val data = k_2().b(SCPJWTTokenParsedData::class.java, parsedJWTTokenData)
+            val data = Gson().b(SCPJWTTokenParsedData::class.java, parsedJWTTokenData)
             return SCPAuthTokenData(
                 jwtTokenParsedData = data,
                 tokenType = scpAuthTokenAPIDto.tokenType,

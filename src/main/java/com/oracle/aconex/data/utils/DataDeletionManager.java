@@ -52,8 +52,8 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlinx.coroutines.g_2;
-import kotlinx.coroutines.p0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 import offline.OfflineDrawing;
 
@@ -109,7 +109,7 @@ public final class DataDeletionManager implements IDataDeletionManager {
         String str = project.getProjectId();
         if (str != null) {
             // Launches the folder deletion in a coroutine
-            g_2.d(CoroutineScopeFactory.create(p0_2.b), null, null, new DeleteProjectCacheFolderAction(fileProvider, str, null), 3);
+            BuildersKt.d(CoroutineScopeFactory.create(Dispatchers.getIO()), null, null, new DeleteProjectCacheFolderAction(fileProvider, str, null), 3);
         }
     }
 

@@ -3,7 +3,7 @@ package com.oracle.aconex.document.filterAndSort;
 import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.documents.filter.DocumentFilterValuesSource;
 
@@ -33,14 +33,14 @@ public final class DocumentsAllFilterViewModel extends AndroidViewModel {
     }
 
     public final DocumentFilterValuesSource valuesSource;
-    public final v_2<FilterState> state;
+    public final MutableLiveData<FilterState> state;
     public List<DocumentsFilterAdapterListItem> filterItems;
     public DocumentsFilterAdapterListItem selectedItem;
 
     public DocumentsAllFilterViewModel(Application app, DocumentFilterValuesSource valuesSource) {
         super(app);
         this.valuesSource = valuesSource;
-        this.state = new v_2<>();
+        this.state = new MutableLiveData<>();
     }
     /**
      * Prepends the chosen date option to the item's selected options. Relative periods store the
@@ -74,7 +74,7 @@ public final class DocumentsAllFilterViewModel extends AndroidViewModel {
                     item.getSelectedFilterOptions().add(0, new SearchSelectValue(-1L, startDate, null, optionStr));
                 } catch (Exception e) {
                     e.printStackTrace();
-                    ao.k_2 ignored = ao.k_2.a;
+                    kotlin.Unit ignored = kotlin.Unit.INSTANCE;
                 }
                 break;
             case "BETWEEN":

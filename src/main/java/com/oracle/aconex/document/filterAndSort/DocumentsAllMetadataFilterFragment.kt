@@ -35,7 +35,7 @@ import com.oracle.aconex.domain.documentsMetaData.model.SearchSelectValue
 import com.oracle.aconex.utils.viewBindingLifecycle
 
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.p0_2
+import kotlinx.coroutines.Dispatchers
 
 class DocumentsAllMetadataFilterFragment : BasePresenter<FragmentValueHolder>(),
     DocumentsFilterListener, DatePickerDialog.OnDateSetListener {
@@ -303,7 +303,7 @@ class DocumentsAllMetadataFilterFragment : BasePresenter<FragmentValueHolder>(),
         documentsAllFilterViewModel.let {
             // Runs in the ViewModel's scope, not the view's; results reach the screen only through
             // filterItemsLiveData.
-            it.viewModelCoroutineScope.launch(p0_2.b) {
+            it.viewModelCoroutineScope.launch(Dispatchers.IO) {
                 it.fetchAllSearchableMetaData(isDrawing, true)
             }
         }

@@ -4,11 +4,11 @@ import android.app.Application;
 import android.content.Context;
 
 import androidx.lifecycle.AndroidViewModel;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.documents.filter.DocumentsSortSource;
 
-import bo.r_2;
+import kotlin.collections.EmptyList;
 
 import com.oracle.aconex.AconexApplication;
 import com.oracle.aconex.R;
@@ -35,7 +35,7 @@ public final class SortContract extends AndroidViewModel {
     }
 
 
-    public final v_2<SortState> state;
+    public final MutableLiveData<SortState> state;
     public List<DocumentsSortAdapterListItem> sortItems;
     public final boolean isDrawing;
     public final DocumentsSortSource sortSource;
@@ -47,8 +47,8 @@ public final class SortContract extends AndroidViewModel {
         super(app);
         this.isDrawing = isDrawing;
         this.sortSource = sortSource;
-        this.state = new v_2<>();
-        this.sortItems = r_2.a;
+        this.state = new MutableLiveData<>();
+        this.sortItems = EmptyList.INSTANCE;
     }
 
     /**

@@ -35,7 +35,7 @@ import java.util.Locale
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.p0_2
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Lists documents whose offline upload or supersede failed or is waiting to sync. Row data comes
@@ -267,7 +267,7 @@ class ErredDocumentListAdapter(context: Context) : DataSourceAdapter(context) {
                     }
                     // The preview fetch runs in a coroutine, so binding does not wait for the
                     // image.
-                    CoroutineScope(p0_2.b).launch {
+                    CoroutineScope(Dispatchers.IO).launch {
                         source.fetchPreviewImage(
                             rootBinding.previewImage,
                             pin.documentId, getSourcePin

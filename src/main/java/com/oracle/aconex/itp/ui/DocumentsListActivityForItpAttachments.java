@@ -91,7 +91,7 @@ public class DocumentsListActivityForItpAttachments extends DocumentsListActivit
         }
 
         if (toolbar != null) {
-            toolbar.setNavigationIcon(i.a_2.a(toolbar.getContext(), R.drawable.ic_cross_icon_white));
+            toolbar.setNavigationIcon(androidx.appcompat.content.res.AppCompatResources.a(toolbar.getContext(), R.drawable.ic_cross_icon_white));
             toolbar.setNavigationContentDescription(this.getString(R.string.close));
         }
     }
@@ -252,7 +252,7 @@ public class DocumentsListActivityForItpAttachments extends DocumentsListActivit
         this.setContentView(getBinding().getRoot());
         View leftPane = getBinding().leftPane;
         if (leftPane != null) {
-            leftPane.setBackground(i.a_2.a(this, R.color.white));
+            leftPane.setBackground(androidx.appcompat.content.res.AppCompatResources.a(this, R.color.white));
         }
 
         this.setTheme(R.style.AconexActivityDialogTheme);

@@ -31,10 +31,10 @@ import app.itp.viewmodel.ItpTemplateListLoader
 import app.itp.viewmodel.ItpTemplateViewModel
 import app.itp.viewmodel.ProcessTemplateAction
 import app.itp.attachments.TemplateType
-import i.a_2
+import androidx.appcompat.content.res.AppCompatResources
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.p0_2
+import kotlinx.coroutines.Dispatchers
 import java.util.ArrayList
 
 class ItpAddRecordsTemplateListFragment : BaseFragment(), Navigator, SwipeRefreshLayout.OnRefreshListener {
@@ -150,18 +150,18 @@ class ItpAddRecordsTemplateListFragment : BaseFragment(), Navigator, SwipeRefres
                 when (item.type) {
                     TemplateType.ITEM -> {
                         this.view?.findViewById<ProgressBar>(R.id.progress_bar)?.visibility = View.VISIBLE
-                        CoroutineScope(p0_2.b).launch(
+                        CoroutineScope(Dispatchers.IO).launch(
                             block = ProcessTemplateAction(viewModel, ItpSearchQueryHandler(this, item), null)
                         )
                     }
                     TemplateType.RECENTITEM-> {
                         this.view?.findViewById<ProgressBar>(R.id.progress_bar)?.visibility = View.VISIBLE
-                        CoroutineScope(p0_2.b).launch(
+                        CoroutineScope(Dispatchers.IO).launch(
                             block = ProcessTemplateAction(viewModel, ItpSearchQueryHandler(this, item), null)
                         )
                     }
                     TemplateType.MORETEMPLATEITEM-> {
-                        CoroutineScope(p0_2.b).launch(
+                        CoroutineScope(Dispatchers.IO).launch(
                             block = ProcessTemplateAction(viewModel, OpenChecklistTemplatesAction(this, item), null)
                         )
                     }
@@ -183,7 +183,7 @@ class ItpAddRecordsTemplateListFragment : BaseFragment(), Navigator, SwipeRefres
         val activityId = activity?.intent?.extras?.getString("activityId")
 
         val itpId = activity?.intent?.extras?.getString("itp_id")
-        CoroutineScope(p0_2.b).launch(
+        CoroutineScope(Dispatchers.IO).launch(
             block = ItpTemplateListLoader(itpId, viewModel, activityId ?: "", null)
         )
     }
@@ -192,7 +192,7 @@ class ItpAddRecordsTemplateListFragment : BaseFragment(), Navigator, SwipeRefres
     override fun navigateTo(screen: Navigator.Screen, animated: Boolean) {
         val toolbar = itpAddRecordsTemplateListLayoutBinding?.headerBinding?.contentView
         toolbar?.let {
-            toolbar.navigationIcon = a_2.a(
+            toolbar.navigationIcon = AppCompatResources.a(
                 toolbar.context,
                 R.drawable.ic_arrow_back_redwood
             )

@@ -27,7 +27,7 @@ import com.heapanalytics.android.internal.HeapInternal
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.R
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.p0_2
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Steps through the view model's attachment list one item at a time, driven by the detail
@@ -74,7 +74,7 @@ class ItpAttachmentDetailActivity : BaseActivity(), IssueSelectionListener {
         viewModel?.let {
             // The load runs asynchronously, so the attachment list may still be empty when
             // showAttachment and the first button update run.
-            ActivityUtils.newCoroutineScope(p0_2.b).launch { it.loadAttachments(activityId) }
+            ActivityUtils.newCoroutineScope(Dispatchers.IO).launch { it.loadAttachments(activityId) }
         }
         val attachmentId = intent?.extras?.getString("attachmentId") ?: ""
         showAttachment(attachmentId)

@@ -13,7 +13,7 @@ import android.os.Bundle;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.y_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.heapanalytics.android.internal.HeapInternal;
 import com.oracle.aconex.R;
@@ -108,7 +108,7 @@ public final class ItpDetailActivity extends BaseActivity implements IssueFormLi
                 }
             }
         } else {
-            y_2 fragmentManager;
+            FragmentManager fragmentManager;
             // Tablets keep the details fragment in the side pane
             if (ActivityUtils.isTabletFragment(this)) {
                 fragmentManager = this.e1();

@@ -27,7 +27,7 @@ public final class ItpTemplateActivity extends BaseActivity implements IssueForm
     /**
      * Set in onCreate after super.onCreate, so it is null before then.
      */
-    public androidx.activity.result.d resultLauncher;
+    public androidx.activity.result.ActivityResultLauncher resultLauncher;
     public static final int DEFAULT_VALUE = 0;
 
     @Override
@@ -98,7 +98,7 @@ public final class ItpTemplateActivity extends BaseActivity implements IssueForm
             ImageDetailBinding binding = new ImageDetailBinding(3, container, (LinearLayout) view);
             setContentView(binding.getLinearLayout());
             super.onCreate(savedInstanceState);
-            this.resultLauncher = (androidx.activity.result.d) this.d1(new f.c_2(),
+            this.resultLauncher = (androidx.activity.result.ActivityResultLauncher) this.d1(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(),
                     new CallbackDispatcher(this, 18));
         }
     }

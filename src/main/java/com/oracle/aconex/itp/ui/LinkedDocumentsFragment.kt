@@ -34,7 +34,7 @@ import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.p0_2
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Linked Documents screen
@@ -106,7 +106,7 @@ class LinkedDocumentsFragment : BaseFragment<FragmentValueHolder?>() {
         // Documents Download State
         linkedDocument?.let {
             val viewModel = linkedDocumentsViewModel
-            CoroutineScope(p0_2.b).launch {
+            CoroutineScope(Dispatchers.IO).launch {
                 fetchDocumentStatus(viewModel, it) { documentsDownloadState ->
                     postDownloadState(
                         documentsDownloadState
@@ -145,7 +145,7 @@ class LinkedDocumentsFragment : BaseFragment<FragmentValueHolder?>() {
         trackingId = arguments?.getString("trackingId")
         val viewModel = linkedDocumentsViewModel
         val documentTrackingId = trackingId
-        CoroutineScope(p0_2.b).launch {
+        CoroutineScope(Dispatchers.IO).launch {
             fetchDocument(viewModel, documentTrackingId) {
                 try {
                     // If the fragment is detached when the fetch returns, context is null and the
@@ -227,7 +227,7 @@ class LinkedDocumentsFragment : BaseFragment<FragmentValueHolder?>() {
                         // preview uses the document the view model holds now.
                         this@LinkedDocumentsFragment.linkedDocument?.let { document ->
                             val documentViewModel = linkedDocumentsViewModel
-                            CoroutineScope(p0_2.b).launch {
+                            CoroutineScope(Dispatchers.IO).launch {
                                 fetchDocumentPreview(documentViewModel, document,
                                     { bitmap ->
                                         itpLinkedDocumentsBinding?.documentPreview?.setImageBitmap(bitmap)

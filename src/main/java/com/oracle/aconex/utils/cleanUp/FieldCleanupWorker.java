@@ -8,8 +8,8 @@ import androidx.work.WorkerParameters;
 
 import kotlin.coroutines.Continuation;
 
-import kotlinx.coroutines.g_2;
-import kotlinx.coroutines.p0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 import app.callbacks.AppUtils;
 
@@ -25,7 +25,7 @@ public final class FieldCleanupWorker extends CoroutineWorker {
    @Override
    public final Object doWork(Continuation<? super ListenableWorker.Result> continuation) {
       DataPruningManager cleanUpManager = DataPruningManager.Companion.getInstance();
-      g_2.d(AppUtils.newCoroutineScope(p0_2.b),
+      BuildersKt.d(AppUtils.newCoroutineScope(Dispatchers.getIO()),
                                 null,
                                 null,
                                 new PruneCoroutine(cleanUpManager, null), 3);

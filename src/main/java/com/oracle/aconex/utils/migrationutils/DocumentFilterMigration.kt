@@ -11,7 +11,7 @@ import com.oracle.aconex.domain.documentsMetaData.model.DocumentFilterCategoryDt
 import io.realm.Case
 import io.realm.Realm
 import io.realm.RealmList
-import q6.k_2
+import com.google.gson.Gson
 
 /**
  *  Document filters will be migrated from Project to DocumentFilterResponseList model.
@@ -81,7 +81,7 @@ import q6.k_2
             // This call sits outside the try below, so any exception it throws reaches the caller
             // rather than being printed.
             val selectedFiltersData =
-                k_2().b(DocumentFilterCategoryDto::class.java, documentSelectedFilter)
+                Gson().b(DocumentFilterCategoryDto::class.java, documentSelectedFilter)
 
             // Returns when the project has no selected filter values
             if (!(selectedFiltersData.filterDisciplineList.isNotEmpty() || selectedFiltersData.filterStatusList.isNotEmpty() || selectedFiltersData.filterTypeList.isNotEmpty())) {

@@ -14,7 +14,7 @@ import drawings.repository.CurrentSetFilterConverter
 import io.realm.Case
 import io.realm.Realm
 import io.realm.RealmList
-import q6.k_2
+import com.google.gson.Gson
 import app.documents.repository.DrawingsFilterTransaction
 import app.documents.repository.SyncQueryTask
 
@@ -30,7 +30,7 @@ class DocumentMigrationUtils {
             val documentFiltersResponse = DrawingsFilter()
 
             val disciplineValues: String? = project.selectedDisciplines
-            val gson = k_2()
+            val gson = Gson()
 
             val filterObject: DocumentFilterCategoryDto? =
                 gson.b(DocumentFilterCategoryDto::class.java, disciplineValues)

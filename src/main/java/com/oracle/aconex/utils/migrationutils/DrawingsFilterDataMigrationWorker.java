@@ -8,7 +8,7 @@ import androidx.work.ListenableWorker;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
-import ao.k_2;
+import kotlin.Unit;
 
 import com.oracle.aconex.data.appconfig.model.extension.RealmExtensionsKt;
 import com.oracle.aconex.data.projects.model.Project;
@@ -81,7 +81,7 @@ public final class DrawingsFilterDataMigrationWorker extends Worker {
         } catch (Exception e) {
             int TAG2 = ProjectFilterMigration.DRAWING_FILTER_MIGRATION_TAG;
             e.printStackTrace();
-            k_2 instance = k_2.a;
+            Unit instance = Unit.INSTANCE;
         } finally {
             RealmExtensionsKt.refreshAndClose(realm);
         }

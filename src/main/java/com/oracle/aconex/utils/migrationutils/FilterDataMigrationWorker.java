@@ -7,7 +7,7 @@ import androidx.work.ListenableWorker;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
-import ao.k_2;
+import kotlin.Unit;
 
 import com.oracle.aconex.data.appconfig.model.extension.RealmExtensionsKt;
 import com.oracle.aconex.data.projects.model.Project;
@@ -58,7 +58,7 @@ public final class FilterDataMigrationWorker extends Worker {
         } catch (Exception e) {
             int TAG2 = DocumentFilterMigration.DEFAULT_VALUE;
             e.printStackTrace();
-            k_2 instance = k_2.a;
+            Unit instance = Unit.INSTANCE;
         } finally {
             // Closing in finally releases the Realm on both the normal and the failing path.
             RealmExtensionsKt.refreshAndClose(realm);

@@ -7,7 +7,7 @@ import androidx.work.ListenableWorker;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
-import ao.k_2;
+import kotlin.Unit;
 
 import com.oracle.aconex.data.appconfig.model.extension.RealmExtensionsKt;
 import com.oracle.aconex.data.documents.model.DocumentResponse;
@@ -63,7 +63,7 @@ public final class MigrationWorker extends Worker {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            k_2.a.getClass();
+            Unit.INSTANCE.getClass();
         } finally {
             RealmExtensionsKt.refreshAndClose(realm);
         }

@@ -179,8 +179,8 @@ public final class SCPLoginActivity extends SettingsHostActivity implements Serv
                 if (packageName != null) {
                     launchIntent.setPackage(packageName);
                     launchIntent.setData(uri);
-                    Object lock = g0.a_2.a_5;
-                    g0.a_2.a_3.b(this, launchIntent, customTabsIntent.b);
+                    Object lock = androidx.core.content.ContextCompat.a_5;
+                    androidx.core.content.ContextCompat.a_3.b(this, launchIntent, customTabsIntent.b);
                 }
                 launchSucceeded = true;
             } catch (Exception exception) {

@@ -428,9 +428,9 @@ class DSSDetailActivity : BaseActivity(), DocumentsListFragment.DocumentsListLis
                             viewModel.searchText = searchId
                             // Launched in viewModelScope, so the fetch is cancelled when the view
                             // model is cleared.
-                            kotlinx.coroutines.g_2.d(
+                            kotlinx.coroutines.BuildersKt.d(
                                 viewModel.viewModelScope,
-                                kotlinx.coroutines.p0_2.b,
+                                kotlinx.coroutines.Dispatchers.IO,
                                 null,
                                 FetchSearchCoroutine(
                                     searchId,

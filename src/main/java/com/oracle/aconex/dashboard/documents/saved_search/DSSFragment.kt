@@ -45,7 +45,7 @@ import app.common.NetworkMonitor
 
 import app.callbacks.ViewFinder
 
-import ro.d
+import kotlin.ranges.RangesKt
 
 import app.dialog.AlertDialogFragment
 import app.dialog.DialogActionListener
@@ -95,7 +95,7 @@ class DSSFragment() : BaseFragment() {
 				// rows 5 to 9 stay and removal starts at 10, where the show-more item is put back.
 				val fromIndex = pos + 5
 				val toIndex = indxitremToSwap
-				val range = d.M(fromIndex, toIndex)
+				val range = RangesKt.M(fromIndex, toIndex)
 				val toIndex2 = coll.subList(range.a, range.b + 1)
 				toIndex2.clear()
 				val dto = CydeRenItemDto(type = 2, searchId = item.searchId)

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.v_2;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import com.oracle.aconex.R;
 import com.oracle.aconex.dashboard.documents.DocumentsListFragment;
@@ -36,7 +36,7 @@ public final class DSSRecentFragment extends DocumentsListFragment {
         isOffline = true;
 
         setRefreshEnabled(false);
-        final var snapHelper = new v_2();
+        final var snapHelper = new PagerSnapHelper();
         final var layoutManager = new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false);
         binding.recyclerView.setLayoutManager(layoutManager);
 

@@ -3,7 +3,7 @@ package com.oracle.aconex.data.appconfig.model
 import io.realm.RealmList
 import io.realm.RealmObject
 import java.util.Date
-import r6.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every parameter has a default, which gives the no-argument constructor Realm needs to build this
@@ -11,9 +11,9 @@ import r6.c_2
  */
 open class AppConfigResponse(
     var projectId: String? = null,
-    @c_2("appUpgrade") var appUpgrade: AppUpgrade? = null,
-    @c_2("appUpgradeByModule") var appUpgradeByModule: RealmList<AppUpgradeByModule>? = null,
-    @c_2("version") var version: String? = null,
+    @SerializedName("appUpgrade") var appUpgrade: AppUpgrade? = null,
+    @SerializedName("appUpgradeByModule") var appUpgradeByModule: RealmList<AppUpgradeByModule>? = null,
+    @SerializedName("version") var version: String? = null,
     var appConfigFetchedTime: Date? = null,
     var isAppConfigFetchSuccessful: Boolean? = null,
     var buildVersion: String? = null

@@ -1,13 +1,13 @@
 package com.oracle.aconex.data.appconfig.model
 
 import io.realm.RealmObject
-import r6.c_2
+import com.google.gson.annotations.SerializedName
 
 open class AppUpgradeByModule(
         var projectId: String? = null,
-        @c_2("show") var show: Boolean = false,
-        @c_2("type") var type: String? = null,
-        @c_2("module") var module: String? = null
+        @SerializedName("show") var show: Boolean = false,
+        @SerializedName("type") var type: String? = null,
+        @SerializedName("module") var module: String? = null
 ) : RealmObject() {
 
     /**

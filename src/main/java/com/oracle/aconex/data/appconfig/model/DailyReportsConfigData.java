@@ -4,8 +4,8 @@ import io.realm.RealmObject;
 import io.realm.i3_2;
 import io.realm.internal.RealmObjectProxy;
 
-import r6.a_2;
-import r6.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * This is a Realm model. UpgradeByFeatures also uses it for dalvefen. versionCode is a String,
@@ -13,28 +13,28 @@ import r6.c_2;
  */
 public class DailyReportsConfigData extends RealmObject implements i3_2 {
 
-    @a_2
-    @c_2(value = "message")
+    @Expose
+    @SerializedName(value = "message")
     private String message;
 
-    @a_2
-    @c_2(value = "path")
+    @Expose
+    @SerializedName(value = "path")
     private String path;
 
-    @a_2
-    @c_2(value = "title")
+    @Expose
+    @SerializedName(value = "title")
     private String title;
 
-    @a_2
-    @c_2(value = "type")
+    @Expose
+    @SerializedName(value = "type")
     private String type;
 
-    @a_2
-    @c_2(value = "version")
+    @Expose
+    @SerializedName(value = "version")
     private String version;
 
-    @a_2
-    @c_2(value = "versionCode")
+    @Expose
+    @SerializedName(value = "versionCode")
     private String versionCode;
 
     /**

@@ -2,8 +2,8 @@ package com.oracle.aconex.data.appconfig.model;
 
 import com.oracle.aconex.data.gson.Link;
 
-import r6.a_2;
-import r6.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * This has the endpoints inside the app config payload
@@ -14,19 +14,19 @@ public final class EndPoints {
      * Links to the auth, projects and token refresh endpoints.
      */
 
-    @a_2
-    @c_2(value = "auth")
+    @Expose
+    @SerializedName(value = "auth")
     private Link auth;
 
     /**
      * Each link stays null until it is set, and nothing here supplies a default.
      */
-    @a_2
-    @c_2(value = "projects")
+    @Expose
+    @SerializedName(value = "projects")
     private Link projects;
 
-    @a_2
-    @c_2(value = "tokenRefresh")
+    @Expose
+    @SerializedName(value = "tokenRefresh")
     private Link tokenRefresh;
 
     /**

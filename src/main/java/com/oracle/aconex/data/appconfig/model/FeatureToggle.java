@@ -1,23 +1,23 @@
 package com.oracle.aconex.data.appconfig.model;
 
-import r6.a_2;
-import r6.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A feature toggle from the app config: a code and its flag
  */
 public final class FeatureToggle {
 
-    @a_2
-    @c_2(value = "code")
+    @Expose
+    @SerializedName(value = "code")
     private String code;
 
     /**
      * The flag is a boxed Boolean, so it can be null. Unboxing a null flag throws
      * NullPointerException.
      */
-    @a_2
-    @c_2(value = "flag")
+    @Expose
+    @SerializedName(value = "flag")
     private Boolean flag;
 
     public final String getCode() {

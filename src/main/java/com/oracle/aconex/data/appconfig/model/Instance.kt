@@ -1,16 +1,16 @@
 package com.oracle.aconex.data.appconfig.model
 
 import io.realm.RealmObject
-import r6.a_2
-import r6.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 open class Instance(
-    @a_2 @c_2("name") var name: String? = null,
-    @a_2 @c_2("identifier") var identifier: String? = null,
-    @a_2 @c_2("url") var url: String? = null,
-    @a_2 @c_2("index") var index: Int? = null,
-    @a_2 @c_2("isHeapRestricted") var isHeapRestricted: Boolean = false,
-    @a_2 @c_2("uid") var uid: String? = null
+    @Expose @SerializedName("name") var name: String? = null,
+    @Expose @SerializedName("identifier") var identifier: String? = null,
+    @Expose @SerializedName("url") var url: String? = null,
+    @Expose @SerializedName("index") var index: Int? = null,
+    @Expose @SerializedName("isHeapRestricted") var isHeapRestricted: Boolean = false,
+    @Expose @SerializedName("uid") var uid: String? = null
 ) : RealmObject() {
 
     /**

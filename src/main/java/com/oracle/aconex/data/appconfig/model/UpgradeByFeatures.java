@@ -4,8 +4,8 @@ import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.m3_2;
 
-import r6.a_2;
-import r6.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * This is a Realm model. Both features share the DailyReportsConfigData shape, and either one may
@@ -13,12 +13,12 @@ import r6.c_2;
  */
 public class UpgradeByFeatures extends RealmObject implements m3_2 {
 
-    @a_2
-    @c_2(value = "dailyReports")
+    @Expose
+    @SerializedName(value = "dailyReports")
     private DailyReportsConfigData dailyReportsConfigData;
 
-    @a_2
-    @c_2(value = "dalvefen")
+    @Expose
+    @SerializedName(value = "dalvefen")
     private DailyReportsConfigData dalvefenConfigData;
 
     /**

@@ -4,20 +4,20 @@ import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.q3_2;
 
-import r6.a_2;
-import r6.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Has the hard and soft version requirements
  */
 public class VersionRequirements extends RealmObject implements q3_2 {
 
-    @a_2
-    @c_2(value = "hard")
+    @Expose
+    @SerializedName(value = "hard")
     private VersionRequirement hard;
 
-    @a_2
-    @c_2(value = "soft")
+    @Expose
+    @SerializedName(value = "soft")
     private VersionRequirement soft;
 
     /**

@@ -1,7 +1,7 @@
 package com.oracle.aconex.data.auth.model;
 
-import ho.EnumEntries;
-import ho.EnumEntriesList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
 
 /**
  * Each build source pairs a numeric code with a display label. NOT_SELECTED uses -1, outside the

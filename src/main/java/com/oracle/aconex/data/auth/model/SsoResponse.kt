@@ -1,29 +1,29 @@
 package com.oracle.aconex.data.auth.model
 
-import r6.a_2
-import r6.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable with a null default, so a field absent from the response stays null.
  */
 data class SsoResponse(
-    @a_2
-    @c_2("idp")
+    @Expose
+    @SerializedName("idp")
     var idp: String? = null,
 
-    @a_2
-    @c_2("uuid")
+    @Expose
+    @SerializedName("uuid")
     var uuid: String? = null,
 
-    @a_2
-    @c_2("host")
+    @Expose
+    @SerializedName("host")
     var host: String? = null,
 
-    @a_2
-    @c_2("key")
+    @Expose
+    @SerializedName("key")
     var key: String? = null,
 
-    @a_2
-    @c_2("region")
+    @Expose
+    @SerializedName("region")
     val region: String? = null,
 )

@@ -5,7 +5,7 @@ import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.u6_2;
 
-import r6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every public getter and setter goes through the matching realmGet$ or realmSet$ method instead
@@ -17,16 +17,16 @@ public class DailyReportsTemplate extends RealmObject implements u6_2 {
      * A primitive, so it reads false until set and can never be null, unlike hasMandatoryGroups,
      * isPdfForm and isPublished.
      */
-    @c_2("dailyReportHasCustomColumns")
+    @SerializedName("dailyReportHasCustomColumns")
     private boolean dailyReportHasCustomColumns;
 
-    @c_2("dailyReportType")
+    @SerializedName("dailyReportType")
     private String dailyReportType;
 
-    @c_2("description")
+    @SerializedName("description")
     private String description;
 
-    @c_2("groups")
+    @SerializedName("groups")
     private RealmList<DRGroup> groups;
 
     /**
@@ -34,28 +34,28 @@ public class DailyReportsTemplate extends RealmObject implements u6_2 {
      * (getHasMandatoryGroups()), throws NullPointerException. The same holds for isPdfForm and
      * isPublished.
      */
-    @c_2("hasMandatoryGroups")
+    @SerializedName("hasMandatoryGroups")
     private Boolean hasMandatoryGroups;
 
-    @c_2("isPdfForm")
+    @SerializedName("isPdfForm")
     private Boolean isPdfForm;
 
-    @c_2("isPublished")
+    @SerializedName("isPublished")
     private Boolean isPublished;
 
-    @c_2("items")
+    @SerializedName("items")
     private RealmList<DRItem> items;
 
-    @c_2("metadata")
+    @SerializedName("metadata")
     private DailyReportsTemplateMetaData metadata;
 
-    @c_2("organization")
+    @SerializedName("organization")
     private DROrganization organization;
 
-    @c_2("permissions")
+    @SerializedName("permissions")
     private RealmList<String> permissions;
 
-    @c_2("project")
+    @SerializedName("project")
     private DailyReportProject project;
 
     /**
@@ -64,33 +64,33 @@ public class DailyReportsTemplate extends RealmObject implements u6_2 {
      */
     private String projectStartDate;
 
-    @c_2("reportOwners")
+    @SerializedName("reportOwners")
     private RealmList<DailyReportOwner> reportOwners;
 
-    @c_2("seedTemplateVersion")
+    @SerializedName("seedTemplateVersion")
     private Integer seedTemplateVersion;
 
-    @c_2("status")
+    @SerializedName("status")
     private String status;
 
     /**
      * The annotation key is "id" while the field is templateID, so renaming the field leaves the
      * key unchanged; the same split applies to "title" and templateTitle.
      */
-    @c_2("id")
+    @SerializedName("id")
     private String templateID;
 
-    @c_2("title")
+    @SerializedName("title")
     private String templateTitle;
 
-    @c_2("type")
+    @SerializedName("type")
     private String type;
 
     /**
      * Stored as Integer and may be null; NewDailyReportTemplateData keeps its version as a String,
      * so moving a value between them needs an explicit conversion.
      */
-    @c_2("version")
+    @SerializedName("version")
     private Integer version;
 
     public DailyReportsTemplate() {

@@ -4,17 +4,17 @@ import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.s6_2;
 
-import r6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both timestamps are kept as plain strings exactly as set; nothing here parses or checks their
  * format, and both read null until set because the constructor assigns neither.
  */
 public class DailyReportsTemplateMetaData extends RealmObject implements s6_2 {
-    @c_2("createdAt")
+    @SerializedName("createdAt")
     private String createdAt;
 
-    @c_2("updatedAt")
+    @SerializedName("updatedAt")
     private String updatedAt;
 
     public DailyReportsTemplateMetaData() {

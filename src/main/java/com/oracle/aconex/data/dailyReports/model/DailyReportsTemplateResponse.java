@@ -9,7 +9,7 @@ import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.w6_2;
 
-import r6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Mirrors DailyReportsTemplate field for field, but adds a templates list, drops
@@ -17,90 +17,90 @@ import r6.c_2;
  * organization use other types, so values cannot be moved across without conversion.
  */
 public class DailyReportsTemplateResponse extends RealmObject implements w6_2 {
-    @c_2("dailyReportType")
+    @SerializedName("dailyReportType")
     private String dailyReportType;
 
-    @c_2("description")
+    @SerializedName("description")
     private String description;
 
-    @c_2("groups")
+    @SerializedName("groups")
     private RealmList<DRGroup> groups;
 
     /**
      * Boxed and may be null; unboxing a null hasMandatoryGroups, isPdfForm or isPublished in a
      * boolean condition throws NullPointerException.
      */
-    @c_2("hasMandatoryGroups")
+    @SerializedName("hasMandatoryGroups")
     private Boolean hasMandatoryGroups;
 
-    @c_2("isPdfForm")
+    @SerializedName("isPdfForm")
     private Boolean isPdfForm;
 
-    @c_2("isPublished")
+    @SerializedName("isPublished")
     private Boolean isPublished;
 
     /**
      * Holds inspection Item, not the DRItem used by DailyReportsTemplate; the two lists are not
      * interchangeable.
      */
-    @c_2("items")
+    @SerializedName("items")
     private RealmList<Item> items;
 
-    @c_2("metadata")
+    @SerializedName("metadata")
     private DailyReportsTemplateMetaData metadata;
 
     /**
      * The account Organization type, whereas DailyReportsTemplate stores a DROrganization.
      */
-    @c_2("organization")
+    @SerializedName("organization")
     private Organization organization;
 
-    @c_2("permissions")
+    @SerializedName("permissions")
     private RealmList<String> permissions;
 
-    @c_2("project")
+    @SerializedName("project")
     private DailyReportProject project;
 
     /**
      * Annotated here, unlike the projectStartDate field of DailyReportsTemplate.
      */
-    @c_2("projectStartDate")
+    @SerializedName("projectStartDate")
     private String projectStartDate;
 
-    @c_2("reportOwners")
+    @SerializedName("reportOwners")
     private RealmList<DailyReportOwner> reportOwners;
 
-    @c_2("seedTemplateVersion")
+    @SerializedName("seedTemplateVersion")
     private Integer seedTemplateVersion;
 
-    @c_2("status")
+    @SerializedName("status")
     private String status;
 
     /**
      * The key is "id" but the field is templateResponseID; renaming the field leaves the key as it
      * is.
      */
-    @c_2("id")
+    @SerializedName("id")
     private String templateResponseID;
 
-    @c_2("title")
+    @SerializedName("title")
     private String templateTitle;
 
     /**
      * Nested DailyReportsTemplate entries. The constructor gives this list no default, so
      * getTemplates() returns null on a fresh instance until set; check for null before iterating.
      */
-    @c_2("templates")
+    @SerializedName("templates")
     private RealmList<DailyReportsTemplate> templates;
 
-    @c_2("type")
+    @SerializedName("type")
     private String type;
 
     /**
      * Integer and may be null; compare with equals, or unbox after a null check, rather than with
      * ==, since == on two Integer objects compares references.
      */
-    @c_2("version")
+    @SerializedName("version")
     private Integer version;
 
     public DailyReportsTemplateResponse() {

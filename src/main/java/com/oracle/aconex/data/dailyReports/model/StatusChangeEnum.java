@@ -1,7 +1,7 @@
 package com.oracle.aconex.data.dailyReports.model;
 
-import ho.EnumEntries;
-import ho.EnumEntriesList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
 
 public enum StatusChangeEnum {
     /**

@@ -1,15 +1,15 @@
 package com.oracle.aconex.data.dailyReports.model
 
 import io.realm.RealmObject
-import r6.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields throw UninitializedPropertyAccessException if read before being set.
  */
 open class TemplateForDailyReport : RealmObject() {
-    @c_2("templateTitle")
+    @SerializedName("templateTitle")
     lateinit var templateTitle: String
 
-    @c_2("templateId")
+    @SerializedName("templateId")
     lateinit var templateId: String
 }

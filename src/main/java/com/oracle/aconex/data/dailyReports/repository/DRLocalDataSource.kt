@@ -14,7 +14,7 @@ import app.model4.PageInfo
 import dailyreports.access.DailyReportKind
 import io.realm.RealmList
 import io.realm.f2_2
-import kotlinx.coroutines.d0_2
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 
 import java.util.ArrayList
@@ -32,7 +32,7 @@ interface DRLocalDataSource {
         scanStatus: Int
     )
 
-    fun drListUpdates(params: DRListParams, scope: d0_2): Flow<List<DailyReport>>
+    fun drListUpdates(params: DRListParams, scope: CoroutineScope): Flow<List<DailyReport>>
     fun saveCustomAddedOrgnisation(organisation: String, dailyReportID: String)
     /**
      * Null and an empty list are distinct results here, so callers should handle both.

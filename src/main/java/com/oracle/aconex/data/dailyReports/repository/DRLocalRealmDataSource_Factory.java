@@ -1,14 +1,14 @@
 package com.oracle.aconex.data.dailyReports.repository;
 
 import app.rentania.FileRepositoryApi;
-import rn.b_2;
-import zn.a_2;
+import dagger.internal.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds DRLocalRealmDataSource from a provider of FileRepositoryApi.
  */
-public final class DRLocalRealmDataSource_Factory implements b_2 {
-    private final a_2<FileRepositoryApi> fileRepositoryProvider;
+public final class DRLocalRealmDataSource_Factory implements Provider {
+    private final Provider<FileRepositoryApi> fileRepositoryProvider;
 
     @Override
     public DRLocalRealmDataSource get() {
@@ -16,11 +16,11 @@ public final class DRLocalRealmDataSource_Factory implements b_2 {
         return newInstance(this.fileRepositoryProvider.get());
     }
 
-    public DRLocalRealmDataSource_Factory(a_2<FileRepositoryApi> fileRepositoryProvider) {
+    public DRLocalRealmDataSource_Factory(Provider<FileRepositoryApi> fileRepositoryProvider) {
         this.fileRepositoryProvider = fileRepositoryProvider;
     }
 
-    public static DRLocalRealmDataSource_Factory create(a_2<FileRepositoryApi> fileRepositoryProvider) {
+    public static DRLocalRealmDataSource_Factory create(Provider<FileRepositoryApi> fileRepositoryProvider) {
         return new DRLocalRealmDataSource_Factory(fileRepositoryProvider);
     }
 

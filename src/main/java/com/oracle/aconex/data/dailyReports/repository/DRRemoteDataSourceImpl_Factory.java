@@ -5,18 +5,18 @@ import com.oracle.aconex.data.gson.interfaces.ITemplatedUrlProvider;
 
 import app.core.SessionRepository;
 import app.core.UrlProvider2;
-import rn.b_2;
-import zn.a_2;
+import dagger.internal.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds DRRemoteDataSourceImpl from five providers.
  */
-public final class DRRemoteDataSourceImpl_Factory implements b_2 {
-    private final a_2<SessionRepository> currentContextProvider;
-    private final a_2<DRLocalDataSource> drLocalDataSourceProvider;
-    private final a_2<RestfulAPI> restfulProvider;
-    private final a_2<ITemplatedUrlProvider> templateUrlHelperProvider;
-    private final a_2<UrlProvider2> urlProvider;
+public final class DRRemoteDataSourceImpl_Factory implements Provider {
+    private final Provider<SessionRepository> currentContextProvider;
+    private final Provider<DRLocalDataSource> drLocalDataSourceProvider;
+    private final Provider<RestfulAPI> restfulProvider;
+    private final Provider<ITemplatedUrlProvider> templateUrlHelperProvider;
+    private final Provider<UrlProvider2> urlProvider;
 
     @Override
     public DRRemoteDataSourceImpl get() {
@@ -30,7 +30,7 @@ public final class DRRemoteDataSourceImpl_Factory implements b_2 {
      * All five parameter types differ, so swapping two arguments fails to compile rather than
      * wiring the wrong dependency.
      */
-    public DRRemoteDataSourceImpl_Factory(a_2<RestfulAPI> restfulProvider, a_2<UrlProvider2> urlProvider, a_2<ITemplatedUrlProvider> templateUrlHelperProvider, a_2<SessionRepository> currentContextProvider, a_2<DRLocalDataSource> drLocalDataSourceProvider) {
+    public DRRemoteDataSourceImpl_Factory(Provider<RestfulAPI> restfulProvider, Provider<UrlProvider2> urlProvider, Provider<ITemplatedUrlProvider> templateUrlHelperProvider, Provider<SessionRepository> currentContextProvider, Provider<DRLocalDataSource> drLocalDataSourceProvider) {
         this.restfulProvider = restfulProvider;
         this.urlProvider = urlProvider;
         this.templateUrlHelperProvider = templateUrlHelperProvider;
@@ -38,7 +38,7 @@ public final class DRRemoteDataSourceImpl_Factory implements b_2 {
         this.drLocalDataSourceProvider = drLocalDataSourceProvider;
     }
 
-    public static DRRemoteDataSourceImpl_Factory create(a_2<RestfulAPI> restfulProvider, a_2<UrlProvider2> urlProvider, a_2<ITemplatedUrlProvider> templateUrlHelperProvider, a_2<SessionRepository> currentContextProvider, a_2<DRLocalDataSource> drLocalDataSourceProvider) {
+    public static DRRemoteDataSourceImpl_Factory create(Provider<RestfulAPI> restfulProvider, Provider<UrlProvider2> urlProvider, Provider<ITemplatedUrlProvider> templateUrlHelperProvider, Provider<SessionRepository> currentContextProvider, Provider<DRLocalDataSource> drLocalDataSourceProvider) {
         return new DRRemoteDataSourceImpl_Factory(restfulProvider, urlProvider, templateUrlHelperProvider, currentContextProvider, drLocalDataSourceProvider);
     }
 

@@ -15,7 +15,7 @@ import java.io.File;
 import java.io.IOException;
 
 import coroutines.context.d;
-import yp.b_2;
+import retrofit2.Call;
 
 /**
  * Remote operations for daily reports: templates, report lists, state changes and attachment
@@ -43,20 +43,20 @@ public interface DRRemoteDatasource {
      */
     DailyReports getDailyReportsData(DailyReportProject dailyReportProject, String startDate, String endDate, DailyReportsFilters dailyReportsFilters, Integer page, Integer pageSize);
 
-    b_2<DailyReport> createDailyReportWithCall(String projectId, DailyReportCreateRequest dailyReportCreateRequest);
+    Call<DailyReport> createDailyReportWithCall(String projectId, DailyReportCreateRequest dailyReportCreateRequest);
 
-    b_2<DailyReport> updateDailyReportWithCall(String projectId, DailyReportUpdateRequest dailyReportUpdateRequest);
+    Call<DailyReport> updateDailyReportWithCall(String projectId, DailyReportUpdateRequest dailyReportUpdateRequest);
 
-    b_2<DailyReport> submitDailyReportWithCall(String projectId, String dailyReportId);
+    Call<DailyReport> submitDailyReportWithCall(String projectId, String dailyReportId);
 
-    b_2<DailyReport> moveDailyReportFromInProgressToNotRequired(String projectId, String dailyReportId);
+    Call<DailyReport> moveDailyReportFromInProgressToNotRequired(String projectId, String dailyReportId);
 
     /**
      * Unlike the in-progress variant, this move also takes a request body.
      */
-    b_2<DailyReport> moveDailyReportFromNotStartedToNotRequired(String projectId, String dailyReportId, DailyReportStatusUpdateRequest dailyReportStatusUpdateRequest);
+    Call<DailyReport> moveDailyReportFromNotStartedToNotRequired(String projectId, String dailyReportId, DailyReportStatusUpdateRequest dailyReportStatusUpdateRequest);
 
-    b_2<DailyReport> reopenDailyReportWithCall(String projectId, String dailyReportId);
+    Call<DailyReport> reopenDailyReportWithCall(String projectId, String dailyReportId);
 
     /**
      * This returns int, while uploadPhoto returns boolean. This interface does not fix what the

@@ -3,7 +3,7 @@ package com.oracle.aconex.data.dailyReports.repository
 import io.realm.Realm
 
 class DailyReportIdTransaction(
-    val source: kotlin.jvm.internal.u_2,
+    val source: kotlin.jvm.internal.Ref.ObjectRef,
     val reportId: String,
     val position: Int
 ) : Realm.Transaction {

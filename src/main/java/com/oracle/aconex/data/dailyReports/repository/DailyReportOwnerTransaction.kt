@@ -20,7 +20,7 @@ class DailyReportOwnerTransaction : Realm.Transaction {
         owner = user
     }
 
-    constructor(value: kotlin.jvm.internal.u_2, realm: Realm, key: String) {
+    constructor(value: kotlin.jvm.internal.Ref.ObjectRef, realm: Realm, key: String) {
         operation = 1
         this.key = key
         this.value = value
@@ -31,7 +31,7 @@ class DailyReportOwnerTransaction : Realm.Transaction {
         // These casts depend on that pairing, and value is a String only for code 0.
         when (operation) {
             0 -> DRLocalRealmDataSource.clearDailyReportForDate(key, value as String, owner as DailyReportOwner?, realm)
-            else -> DRLocalRealmDataSource.getDailyReportStatus(value as kotlin.jvm.internal.u_2, owner as Realm, key, realm)
+            else -> DRLocalRealmDataSource.getDailyReportStatus(value as kotlin.jvm.internal.Ref.ObjectRef, owner as Realm, key, realm)
         }
 
     }

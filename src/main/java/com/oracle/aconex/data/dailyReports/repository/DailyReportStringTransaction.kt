@@ -21,7 +21,7 @@ class DailyReportStringTransaction(
         this.operation = operation
     }
 
-    constructor(value: kotlin.jvm.internal.u_2, name: String, operation: Int) : this(name, value, operation)
+    constructor(value: kotlin.jvm.internal.Ref.ObjectRef, name: String, operation: Int) : this(name, value, operation)
 
     override fun execute(realm: Realm) {
         // Codes 0 to 3 cast value to u_2, and any other code casts it to String. A value of the
@@ -29,20 +29,20 @@ class DailyReportStringTransaction(
         when (operation) {
             0 -> DRLocalRealmDataSource.fetchDailyReportsTemplateFromDb(
                 name,
-                value as kotlin.jvm.internal.u_2,
+                value as kotlin.jvm.internal.Ref.ObjectRef,
                 realm
             )
             1 -> DRLocalRealmDataSource.getAllDailyReportsForDateFromDB(
                 name,
-                value as kotlin.jvm.internal.u_2,
+                value as kotlin.jvm.internal.Ref.ObjectRef,
                 realm
             )
             2 -> DRLocalRealmDataSource.getSequentialDailyReportsTemplateDataFromDb(
                 name,
-                value as kotlin.jvm.internal.u_2,
+                value as kotlin.jvm.internal.Ref.ObjectRef,
                 realm
             )
-            3 -> DRLocalRealmDataSource.updateRowProcessingStatus(name, value as kotlin.jvm.internal.u_2, realm)
+            3 -> DRLocalRealmDataSource.updateRowProcessingStatus(name, value as kotlin.jvm.internal.Ref.ObjectRef, realm)
             else -> DRLocalRealmDataSource.deleteDrAttachFileUpdateAttachment(name, value as String, realm)
         }
     }

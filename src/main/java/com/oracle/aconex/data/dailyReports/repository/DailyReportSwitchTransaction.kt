@@ -7,12 +7,12 @@ import io.realm.Realm
  * branch hands both to the data source.
  */
 class DailyReportSwitchTransaction(
-    value: kotlin.jvm.internal.u_2,
+    value: kotlin.jvm.internal.Ref.ObjectRef,
     key: java.io.Serializable,
     realm: Realm,
     operation: Int
 ) : Realm.Transaction {
-    val source: kotlin.jvm.internal.u_2
+    val source: kotlin.jvm.internal.Ref.ObjectRef
     val realm: Realm
     val key: java.io.Serializable
     val operation: Int
@@ -27,7 +27,7 @@ class DailyReportSwitchTransaction(
     /**
      * Shorthand that always sets operation to 0, the fetchReportIntoHolder branch.
      */
-    constructor(value: kotlin.jvm.internal.u_2, realm: Realm, key: String) : this(value, key, realm, 0)
+    constructor(value: kotlin.jvm.internal.Ref.ObjectRef, realm: Realm, key: String) : this(value, key, realm, 0)
 
     override fun execute(realm: Realm) {
         // Codes 0 to 2 need a String key, and any other code needs Array<String?>. A mismatched

@@ -31,7 +31,7 @@ import com.oracle.aconex.data.utils.AconexDateUtils
 import java.io.File
 import java.io.IOException
 import java.util.Date
-import kotlinx.coroutines.d0_2
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 
 class DailyReportsRepository(
@@ -46,7 +46,7 @@ class DailyReportsRepository(
 
     override fun subsScribeToDailyReportListUpdates(
         params: DRListParams,
-        scope: d0_2
+        scope: CoroutineScope
     ): Flow<List<DailyReport>> = drLocalDataSource.drListUpdates(params, scope)
 
     override fun getDailyReportsData(

@@ -3,18 +3,18 @@ package com.oracle.aconex.data.dailyReports.repository;
 import app.rentania.FileRepositoryApi;
 import app.core.SessionRepository;
 import app.core.UrlProvider2;
-import rn.b_2;
-import zn.a_2;
+import dagger.internal.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds DailyReportsRepository from providers of its five dependencies.
  */
-public final class DailyReportsRepository_Factory implements b_2 {
-    private final a_2<SessionRepository> currentContextProvider;
-    private final a_2<DRLocalDataSource> drLocalDataSourceProvider;
-    private final a_2<DRRemoteDatasource> drRemoteDatasourceProvider;
-    private final a_2<FileRepositoryApi> fileRepositoryProvider;
-    private final a_2<UrlProvider2> urlProvider;
+public final class DailyReportsRepository_Factory implements Provider {
+    private final Provider<SessionRepository> currentContextProvider;
+    private final Provider<DRLocalDataSource> drLocalDataSourceProvider;
+    private final Provider<DRRemoteDatasource> drRemoteDatasourceProvider;
+    private final Provider<FileRepositoryApi> fileRepositoryProvider;
+    private final Provider<UrlProvider2> urlProvider;
 
     @Override
     public DailyReportsRepository get() {
@@ -31,7 +31,7 @@ public final class DailyReportsRepository_Factory implements b_2 {
      * Each parameter has a distinct type, so swapping two arguments fails to compile rather than
      * wiring the wrong dependency.
      */
-    public DailyReportsRepository_Factory(a_2<UrlProvider2> urlProvider, a_2<FileRepositoryApi> fileRepositoryProvider, a_2<SessionRepository> currentContextProvider, a_2<DRLocalDataSource> drLocalDataSourceProvider, a_2<DRRemoteDatasource> drRemoteDatasourceProvider) {
+    public DailyReportsRepository_Factory(Provider<UrlProvider2> urlProvider, Provider<FileRepositoryApi> fileRepositoryProvider, Provider<SessionRepository> currentContextProvider, Provider<DRLocalDataSource> drLocalDataSourceProvider, Provider<DRRemoteDatasource> drRemoteDatasourceProvider) {
         this.urlProvider = urlProvider;
         this.fileRepositoryProvider = fileRepositoryProvider;
         this.currentContextProvider = currentContextProvider;
@@ -39,7 +39,7 @@ public final class DailyReportsRepository_Factory implements b_2 {
         this.drRemoteDatasourceProvider = drRemoteDatasourceProvider;
     }
 
-    public static DailyReportsRepository_Factory create(a_2<UrlProvider2> urlProvider, a_2<FileRepositoryApi> fileRepositoryProvider, a_2<SessionRepository> currentContextProvider, a_2<DRLocalDataSource> drLocalDataSourceProvider, a_2<DRRemoteDatasource> drRemoteDatasourceProvider) {
+    public static DailyReportsRepository_Factory create(Provider<UrlProvider2> urlProvider, Provider<FileRepositoryApi> fileRepositoryProvider, Provider<SessionRepository> currentContextProvider, Provider<DRLocalDataSource> drLocalDataSourceProvider, Provider<DRRemoteDatasource> drRemoteDatasourceProvider) {
         return new DailyReportsRepository_Factory(urlProvider, fileRepositoryProvider, currentContextProvider, drLocalDataSourceProvider, drRemoteDatasourceProvider);
     }
 

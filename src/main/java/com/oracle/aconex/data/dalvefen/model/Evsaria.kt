@@ -4,7 +4,7 @@ import com.oracle.aconex.data.issues.issuesmodel.Issue
 import com.oracle.aconex.data.utils.queue.SyncStatus
 import io.realm.RealmList
 import io.realm.RealmObject
-import json.FieldAlias
+import com.google.gson.annotations.SerializedName
 import java.util.Date
 
 /**
@@ -13,52 +13,52 @@ import java.util.Date
  */
 open class Evsaria(
     var primaryKey: String? = null,
-    @FieldAlias("id")
+    @SerializedName("id")
     var id: String? = null,
-    @FieldAlias("attachmentCount")
+    @SerializedName("attachmentCount")
     var attachmentCount: Int? = null,
-    @FieldAlias("canAssign")
+    @SerializedName("canAssign")
     var canAssign: Boolean? = null,
-    @FieldAlias("canUnassign")
+    @SerializedName("canUnassign")
     var canUnassign: Boolean? = null,
-    @FieldAlias("createdAt")
+    @SerializedName("createdAt")
     var createdAt: String? = null,
-    @FieldAlias("createdBy")
+    @SerializedName("createdBy")
     var createdBy: EvsariaCreatedBy? = null,
-    @FieldAlias("description")
+    @SerializedName("description")
     var description: String? = null,
     var issueIdList: RealmList<String>? = RealmList(),
-    @FieldAlias("issues")
+    @SerializedName("issues")
     var issues: RealmList<Issue>? = null,
-    @FieldAlias("number")
+    @SerializedName("number")
     var number: String? = null,
-    @FieldAlias("organization")
+    @SerializedName("organization")
     var organization: EvsariaOrganization? = null,
-    @FieldAlias("percentCompleted")
+    @SerializedName("percentCompleted")
     var percentCompleted: Int? = null,
-    @FieldAlias("project")
+    @SerializedName("project")
     var project: EvsariaProject? = null,
-    @FieldAlias("readOnly")
+    @SerializedName("readOnly")
     var readOnly: Boolean? = null,
-    @FieldAlias("shared")
+    @SerializedName("shared")
     var shared: Boolean? = null,
-    @FieldAlias("status")
+    @SerializedName("status")
     var status: String? = null,
-    @FieldAlias("title")
+    @SerializedName("title")
     var title: String? = null,
-    @FieldAlias("type")
+    @SerializedName("type")
     var type: String? = null,
-    @FieldAlias("updatedAt")
+    @SerializedName("updatedAt")
     var updatedAt: Date? = null,
-    @FieldAlias("updatedBy")
+    @SerializedName("updatedBy")
     var updatedBy: EvsariaUpdatedBy? = null,
-    @FieldAlias("permissions")
+    @SerializedName("permissions")
     var permissions: RealmList<String>? = RealmList(),
     var syncStatus: Int? = SyncStatus.SYNCED.status,
     var isNewEvsaria: Boolean = false,
     var dueDate: Date? = null,
     var evsaRiaJsonString: String? = null,
-    @FieldAlias("sharedOrgs")
+    @SerializedName("sharedOrgs")
     var sharedOrgs: RealmList<String>? = null,
     var lastAccessedViaSearch: Long = -1
 ) : RealmObject() {

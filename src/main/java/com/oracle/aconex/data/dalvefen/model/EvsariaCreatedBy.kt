@@ -1,15 +1,15 @@
 package com.oracle.aconex.data.dalvefen.model
 
 import io.realm.RealmObject
-import json.FieldAlias
+import com.google.gson.annotations.SerializedName
 
 open class EvsariaCreatedBy(
     var primaryKey: String? = null,
-    @FieldAlias("id")
+    @SerializedName("id")
     var id: String? = null,
-    @FieldAlias("name")
+    @SerializedName("name")
     var name: String? = null,
-    @FieldAlias("organization")
+    @SerializedName("organization")
     var organization: EvsariaOrganization? = null
 ) : RealmObject() {
 

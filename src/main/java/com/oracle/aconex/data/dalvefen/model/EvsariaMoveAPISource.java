@@ -5,19 +5,19 @@ import io.realm.internal.RealmObjectProxy;
 import io.realm.qs;
 import io.realm.RealmList;
 
-import r6.a_2;
-import r6.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Realm-stored holder of one id and a list of string ids. On a plain instance both start null, and
  * nothing here fills them.
  */
 public class EvsariaMoveAPISource extends RealmObject implements qs {
-    @a_2
-    @c_2("id")
+    @Expose
+    @SerializedName("id")
     private String id;
-    @a_2
-    @c_2("includeIds")
+    @Expose
+    @SerializedName("includeIds")
     private RealmList<String> includeIds;
 
     /**

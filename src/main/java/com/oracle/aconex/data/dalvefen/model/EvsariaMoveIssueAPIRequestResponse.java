@@ -4,18 +4,18 @@ import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.ss;
 
-import r6.a_2;
-import r6.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Realm-stored pair that links one destination and one source object. Both stay null until set.
  */
 public class EvsariaMoveIssueAPIRequestResponse extends RealmObject implements ss {
-    @a_2
-    @c_2("destination")
+    @Expose
+    @SerializedName("destination")
     private EvsariaMoveAPIDestination destination;
-    @a_2
-    @c_2("source")
+    @Expose
+    @SerializedName("source")
     private EvsariaMoveAPISource source;
 
     /**

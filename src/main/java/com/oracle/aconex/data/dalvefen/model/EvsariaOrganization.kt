@@ -3,16 +3,16 @@ package com.oracle.aconex.data.dalvefen.model
 import io.realm.RealmObject
 import io.realm.annotations.PrimaryKey
 
-import r6.c_2
+import com.google.gson.annotations.SerializedName
 
 open class EvsariaOrganization(
     @PrimaryKey
     private var primaryKey: String? = null,
-    @c_2("id")
+    @SerializedName("id")
     private var id: String? = null,
-    @c_2("name")
+    @SerializedName("name")
     private var name: String? = null,
-    @c_2("tradingName")
+    @SerializedName("tradingName")
     private var tradingName: String? = null,
 ) : RealmObject() {
 

@@ -3,16 +3,16 @@ package com.oracle.aconex.data.dalvefen.model
 import io.realm.RealmObject
 import io.realm.annotations.PrimaryKey
 
-import r6.c_2
+import com.google.gson.annotations.SerializedName
 
 open class EvsariaProject(
     @PrimaryKey
     private var primaryKey: String? = null,
-    @c_2("projectId")
+    @SerializedName("projectId")
     private var projectId: String? = null,
-    @c_2("projectName")
+    @SerializedName("projectName")
     private var projectName: String? = null,
-    @c_2("projectShortName")
+    @SerializedName("projectShortName")
     private var projectShortName: String? = null,
 ) : RealmObject() {
 

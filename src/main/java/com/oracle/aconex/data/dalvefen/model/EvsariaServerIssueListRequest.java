@@ -2,14 +2,14 @@ package com.oracle.aconex.data.dalvefen.model;
 
 import java.util.ArrayList;
 
-import r6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A new instance holds an empty list, not null. The setter stores whatever list it gets, null
  * included, without copying it.
  */
 public final class EvsariaServerIssueListRequest {
-    @c_2("evsariaSyncStatus")
+    @SerializedName("evsariaSyncStatus")
     private ArrayList<EvsariaIssueMap> evsariaIssueMap = new ArrayList<>();
 
     /**

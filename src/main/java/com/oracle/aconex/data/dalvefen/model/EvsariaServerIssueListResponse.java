@@ -3,13 +3,13 @@ package com.oracle.aconex.data.dalvefen.model;
 import java.util.ArrayList;
 import java.util.List;
 
-import r6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Starts with an empty list, not null. The setter keeps the caller's list as given, null included.
  */
 public final class EvsariaServerIssueListResponse {
-    @c_2("evsariaSyncStatus")
+    @SerializedName("evsariaSyncStatus")
     private List<EvsariaServerIssueMap> evsariaServerIssueMap = new ArrayList<>();
 
     /**

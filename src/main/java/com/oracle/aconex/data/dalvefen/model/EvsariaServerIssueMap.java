@@ -3,21 +3,21 @@ package com.oracle.aconex.data.dalvefen.model;
 import java.util.ArrayList;
 import java.util.List;
 
-import r6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One evsariaId with two id lists. Both lists start empty and evsariaId starts null.
  */
 public final class EvsariaServerIssueMap {
-    @c_2("added")
+    @SerializedName("added")
     private List<String> addIssueIdList = new ArrayList<>();
-    @c_2("id")
+    @SerializedName("id")
     private String evsariaId;
     /**
      * This list is tagged "moved", while its accessors say "Removed". It is independent of
      * addIssueIdList, and nothing stops one id appearing in both.
      */
-    @c_2("moved")
+    @SerializedName("moved")
     private List<String> removedIssueIdList = new ArrayList<>();
 
     public final List<String> getAddIssueIdList() {

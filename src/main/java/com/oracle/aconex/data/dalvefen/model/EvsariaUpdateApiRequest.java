@@ -2,27 +2,27 @@ package com.oracle.aconex.data.dalvefen.model;
 
 import java.util.ArrayList;
 
-import r6.a_2;
-import r6.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field starts null and no setter checks its argument, so any subset may stay unset.
  */
 public class EvsariaUpdateApiRequest {
-    @a_2
-    @c_2("dueDate")
+    @Expose
+    @SerializedName("dueDate")
     private String dueDate;
-    @a_2
-    @c_2("removeOrgs")
+    @Expose
+    @SerializedName("removeOrgs")
     private ArrayList<String> removeOrgs;
-    @a_2
-    @c_2("status")
+    @Expose
+    @SerializedName("status")
     private String status;
-    @a_2
-    @c_2("title")
+    @Expose
+    @SerializedName("title")
     private String title;
-    @a_2
-    @c_2("toOrgs")
+    @Expose
+    @SerializedName("toOrgs")
     private ArrayList<String> toOrgs;
 
     public final String getDueDate() {

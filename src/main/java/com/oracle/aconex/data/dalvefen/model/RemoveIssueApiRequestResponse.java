@@ -2,16 +2,16 @@ package com.oracle.aconex.data.dalvefen.model;
 
 import java.util.ArrayList;
 
-import r6.a_2;
-import r6.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * issueIds starts null, unlike the list holders in this package that start empty. Check for null
  * before iterating.
  */
 public class RemoveIssueApiRequestResponse {
-    @a_2
-    @c_2("issueIds")
+    @Expose
+    @SerializedName("issueIds")
     private ArrayList<String> issueIds;
 
     public final ArrayList<String> getIssueIds() {

@@ -2,8 +2,8 @@ package com.oracle.aconex.data.documents.model;
 
 import java.util.List;
 
-import r6.Expose;
-import r6.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Restrictions nest: each entry may carry its own restriction list and operator. Code walking it

@@ -1,7 +1,7 @@
 package com.oracle.aconex.data.documents.model;
 
-import ho.EnumEntries;
-import ho.EnumEntriesList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
 
 /**
  * The persisted value is dbVal, not the ordinal. Reordering constants is harmless, but changing or

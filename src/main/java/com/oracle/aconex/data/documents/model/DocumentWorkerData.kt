@@ -1,7 +1,7 @@
 package com.oracle.aconex.data.documents.model
 
 import android.text.TextUtils
-import ao.d
+import kotlin.NotImplementedError
 import java.util.UUID
 
 open class DocumentWorkerData(
@@ -31,10 +31,10 @@ open class DocumentWorkerData(
     // Unique ids are not supported for worker data.
     override var uniqueId: String
         set(value) {
-            throw d(null)
+            throw NotImplementedError(null)
         }
         get() {
-            throw d(null)
+            throw NotImplementedError(null)
         }
 
     /**

@@ -2,8 +2,8 @@ package com.oracle.aconex.data.documents.model;
 
 import io.realm.RealmList;
 
-import r6.Expose;
-import r6.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Not a RealmObject, so its RealmList stays unmanaged. The constructor assigns nothing, so both

@@ -33,9 +33,9 @@ import io.realm.RealmObject
 import io.realm.annotations.Ignore
 import java.util.Date
 import java.util.Locale
-import kotlinx.coroutines.p0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import q6.y_2
+import com.google.gson.JsonSyntaxException
 
 open class Checklist : RealmObject() {
 
@@ -760,7 +760,7 @@ open class Checklist : RealmObject() {
                         val inspectionSignature = try {
                             GsonParser.getInstance().gson
                                 .b(InspectionSignature::class.java, it) as InspectionSignature?
-                        } catch (exception: y_2) {
+                        } catch (exception: JsonSyntaxException) {
                             null
                         } catch (error: OutOfMemoryError) {
                             System.gc()
@@ -1939,7 +1939,7 @@ open class Checklist : RealmObject() {
         }
 
         // Checklist#getChecklistCopyWithFormDataAndSignatureCR use coroutine and getChecklistCopyWithFormDataAndSignature not use coroutine.
-        suspend fun getChecklistCopyWithFormDataAndSignatureCR(checkListId: String): Checklist? = withContext(p0_2.b) {
+        suspend fun getChecklistCopyWithFormDataAndSignatureCR(checkListId: String): Checklist? = withContext(Dispatchers.IO) {
             getInspectionFromDB(checkListId)
         }
 

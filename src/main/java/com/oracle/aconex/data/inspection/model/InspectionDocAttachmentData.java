@@ -11,13 +11,13 @@ import io.realm.internal.RealmObjectProxy;
  */
 public class InspectionDocAttachmentData extends RealmObject implements ud_2 {
 
-    @r6.c_2(value = "id")
+    @com.google.gson.annotations.SerializedName(value = "id")
     private String id;
 
-    @r6.c_2(value = "document")
+    @com.google.gson.annotations.SerializedName(value = "document")
     private InspectionDocAttachmentMetadata document;
 
-    @r6.c_2(value = "itemId")
+    @com.google.gson.annotations.SerializedName(value = "itemId")
     private String itemId;
 
     public final InspectionDocAttachmentMetadata getDocument() {

@@ -10,13 +10,13 @@ import io.realm.internal.RealmObjectProxy;
  */
 public class InspectionDocAttachmentMetadata extends RealmObject implements wd_2 {
 
-    @r6.c_2(value = "documentId")
+    @com.google.gson.annotations.SerializedName(value = "documentId")
     private String documentId;
 
-    @r6.c_2(value = "comments")
+    @com.google.gson.annotations.SerializedName(value = "comments")
     private String comments;
 
-    @r6.c_2(value = "fileName")
+    @com.google.gson.annotations.SerializedName(value = "fileName")
     private String fileName;
 
     public final String getComments() {

@@ -13,19 +13,19 @@ import java.util.Date;
  */
 public class InspectionStatusComment extends RealmObject implements yd_2 {
 
-    @r6.c_2(value = "createdBy")
+    @com.google.gson.annotations.SerializedName(value = "createdBy")
     private String createdBy;
 
-    @r6.c_2(value = "createdAt")
+    @com.google.gson.annotations.SerializedName(value = "createdAt")
     private Date createdAt;
 
-    @r6.c_2(value = "comment")
+    @com.google.gson.annotations.SerializedName(value = "comment")
     private String comment;
 
-    @r6.c_2(value = "oldValue")
+    @com.google.gson.annotations.SerializedName(value = "oldValue")
     private String fromStatus;
 
-    @r6.c_2(value = "changedValue")
+    @com.google.gson.annotations.SerializedName(value = "changedValue")
     private String toStatus;
 
     public final String getComment() {

@@ -1,6 +1,6 @@
 package com.oracle.aconex.data.inspection.model;
 
-import bo.r_2;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
@@ -13,11 +13,11 @@ public final class IssueAttachmentSyncStatus {
     public IssueAttachmentSyncStatus() {
     }
 
-    @r6.c_2("unsyncedIds")
-    private List<String> unSyncedIds = r_2.a;
+    @com.google.gson.annotations.SerializedName("unsyncedIds")
+    private List<String> unSyncedIds = EmptyList.INSTANCE;
 
-    @r6.c_2("syncIds")
-    private List<String> syncIds = r_2.a;
+    @com.google.gson.annotations.SerializedName("syncIds")
+    private List<String> syncIds = EmptyList.INSTANCE;
 
     public final List<String> getSyncIds() {
         return this.syncIds;

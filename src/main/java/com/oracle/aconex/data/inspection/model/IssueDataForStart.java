@@ -11,7 +11,7 @@ import io.realm.internal.RealmObjectProxy;
  */
 public class IssueDataForStart extends RealmObject implements ce_2 {
 
-    @r6.c_2(value = "id")
+    @com.google.gson.annotations.SerializedName(value = "id")
     private String id;
 
     public final String getId() {
@@ -22,7 +22,7 @@ public class IssueDataForStart extends RealmObject implements ce_2 {
         realmSet$id(id);
     }
 
-    @r6.c_2(value = "issue")
+    @com.google.gson.annotations.SerializedName(value = "issue")
     private Issue issue;
 
     public final Issue getIssue() {
@@ -33,7 +33,7 @@ public class IssueDataForStart extends RealmObject implements ce_2 {
         realmSet$issue(issue);
     }
 
-    @r6.c_2(value = "isNewIssue")
+    @com.google.gson.annotations.SerializedName(value = "isNewIssue")
     private Boolean isNewIssue ;
 
     public final Boolean isNewIssue() {

@@ -11,7 +11,7 @@ import io.realm.internal.RealmObjectProxy;
  */
 public class IssueForInspectionStart extends RealmObject implements ee_2 {
 
-    @r6.c_2(value = "description")
+    @com.google.gson.annotations.SerializedName(value = "description")
     private String description;
     public final String getDescription() {
         return realmGet$description();
@@ -20,7 +20,7 @@ public class IssueForInspectionStart extends RealmObject implements ee_2 {
         realmSet$description(description);
     }
 
-    @r6.c_2(value = "id")
+    @com.google.gson.annotations.SerializedName(value = "id")
     private String id;
     public final String getId() {
         return realmGet$id();
@@ -29,7 +29,7 @@ public class IssueForInspectionStart extends RealmObject implements ee_2 {
         realmSet$id(str);
     }
 
-    @r6.c_2(value = "projectId")
+    @com.google.gson.annotations.SerializedName(value = "projectId")
     private String projectId;
 
     public final String getProjectId() {
@@ -39,7 +39,7 @@ public class IssueForInspectionStart extends RealmObject implements ee_2 {
         realmSet$projectId(str);
     }
 
-    @r6.c_2(value = "issueTypeId")
+    @com.google.gson.annotations.SerializedName(value = "issueTypeId")
     private String issueTypeId;
     public final String getIssueTypeId() {
         return realmGet$issueTypeId();
@@ -48,7 +48,7 @@ public class IssueForInspectionStart extends RealmObject implements ee_2 {
         realmSet$issueTypeId(str);
     }
 
-    @r6.c_2(value = "areaId")
+    @com.google.gson.annotations.SerializedName(value = "areaId")
     private String areaId;
     public final String getAreaId() {
         return realmGet$areaId();

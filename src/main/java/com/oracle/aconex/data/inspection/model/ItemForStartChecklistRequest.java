@@ -19,7 +19,7 @@ import java.util.Date;
  */
 public class ItemForStartChecklistRequest extends RealmObject implements ge_2 {
 
-    @r6.c_2("id")
+    @com.google.gson.annotations.SerializedName("id")
     private String id;
     public final String getId() {
         return realmGet$id();
@@ -28,7 +28,7 @@ public class ItemForStartChecklistRequest extends RealmObject implements ge_2 {
         realmSet$id(id);
     }
 
-    @r6.c_2("issue")
+    @com.google.gson.annotations.SerializedName("issue")
     private Issue issue;
 
     public final Issue getIssue() {
@@ -56,7 +56,7 @@ public class ItemForStartChecklistRequest extends RealmObject implements ge_2 {
 
 
 
-    @r6.c_2("currentAreaId")
+    @com.google.gson.annotations.SerializedName("currentAreaId")
     private String currentAreaId;
 
     public final String getCurrentAreaId() {
@@ -68,7 +68,7 @@ public class ItemForStartChecklistRequest extends RealmObject implements ge_2 {
     }
 
 
-    @r6.c_2("comment")
+    @com.google.gson.annotations.SerializedName("comment")
     private String comment;
 
     public final String getComment() {
@@ -79,7 +79,7 @@ public class ItemForStartChecklistRequest extends RealmObject implements ge_2 {
         realmSet$comment(comment);
     }
 
-    @r6.c_2("description")
+    @com.google.gson.annotations.SerializedName("description")
     private String description;
 
     public final String getDescription() {
@@ -90,7 +90,7 @@ public class ItemForStartChecklistRequest extends RealmObject implements ge_2 {
         realmSet$description(description);
     }
 
-    @r6.c_2("itemNumber")
+    @com.google.gson.annotations.SerializedName("itemNumber")
     private String itemNumber;
 
     public final String getItemNumber() {
@@ -105,7 +105,7 @@ public class ItemForStartChecklistRequest extends RealmObject implements ge_2 {
      * locked and mandatory are Boolean wrappers. The constructor sets both to false, yet a null
      * passed to either setter is stored and throws when unboxed.
      */
-    @r6.c_2("locked")
+    @com.google.gson.annotations.SerializedName("locked")
     private Boolean locked;
 
     public final Boolean getLocked() {
@@ -115,7 +115,7 @@ public class ItemForStartChecklistRequest extends RealmObject implements ge_2 {
         realmSet$locked(locked);
     }
 
-    @r6.c_2("mandatory")
+    @com.google.gson.annotations.SerializedName("mandatory")
     private Boolean mandatory;
 
     public final Boolean getMandatory() {
@@ -125,7 +125,7 @@ public class ItemForStartChecklistRequest extends RealmObject implements ge_2 {
         realmSet$mandatory(mandatory);
     }
 
-    @r6.c_2("photoUrl")
+    @com.google.gson.annotations.SerializedName("photoUrl")
     private String photoUrl;
 
     public final String getPhotoUrl() {
@@ -139,7 +139,7 @@ public class ItemForStartChecklistRequest extends RealmObject implements ge_2 {
     /**
      * respondedAt is a Date, while NoteForStartChecklist keeps its timestamps as strings.
      */
-    @r6.c_2(value = "respondedAt")
+    @com.google.gson.annotations.SerializedName(value = "respondedAt")
     private Date respondedAt;
 
     public final Date getRespondedAt() {
@@ -150,7 +150,7 @@ public class ItemForStartChecklistRequest extends RealmObject implements ge_2 {
         realmSet$respondedAt(respondedAt);
     }
 
-    @r6.c_2("respondedBy")
+    @com.google.gson.annotations.SerializedName("respondedBy")
     private User2 respondedBy;
 
     public final User2 getRespondedBy() {
@@ -164,7 +164,7 @@ public class ItemForStartChecklistRequest extends RealmObject implements ge_2 {
     /**
      * Links another Realm object and stays null until set.
      */
-    @r6.c_2("response")
+    @com.google.gson.annotations.SerializedName("response")
     private ResponseForStartChecklistRequest response;
 
     public final ResponseForStartChecklistRequest getResponse() {
@@ -180,7 +180,7 @@ public class ItemForStartChecklistRequest extends RealmObject implements ge_2 {
      * The constructor keeps this non-null by assigning an empty RealmList. Passing null to the
      * setter undoes that, so callers would then need a null check before iterating.
      */
-    @r6.c_2(value = "responseOptions")
+    @com.google.gson.annotations.SerializedName(value = "responseOptions")
     private RealmList<String> responseOptions;
     public final void setResponseOptions(RealmList<String> responseOptions) {
         realmSet$responseOptions(responseOptions);
@@ -190,7 +190,7 @@ public class ItemForStartChecklistRequest extends RealmObject implements ge_2 {
     }
 
 
-    @r6.c_2("responseValue")
+    @com.google.gson.annotations.SerializedName("responseValue")
     private String responseValue;
 
     public final String getResponseValue() {
@@ -201,7 +201,7 @@ public class ItemForStartChecklistRequest extends RealmObject implements ge_2 {
         realmSet$responseValue(responseValue);
     }
 
-    @r6.c_2("type")
+    @com.google.gson.annotations.SerializedName("type")
     private String type;
     public final String getType() {
         return realmGet$type();
@@ -211,7 +211,7 @@ public class ItemForStartChecklistRequest extends RealmObject implements ge_2 {
         realmSet$type(type);
     }
 
-    @r6.c_2("value")
+    @com.google.gson.annotations.SerializedName("value")
     private String value;
     public final String getValue() {
         return realmGet$value();
@@ -224,7 +224,7 @@ public class ItemForStartChecklistRequest extends RealmObject implements ge_2 {
     /**
      * The field is named noteForStartChecklist, but its annotation name is note.
      */
-    @r6.c_2("note")
+    @com.google.gson.annotations.SerializedName("note")
     private NoteForStartChecklist noteForStartChecklist;
     public final NoteForStartChecklist getNoteForStartChecklist() {
         return realmGet$noteForStartChecklist();

@@ -10,7 +10,7 @@ import io.realm.internal.RealmObjectProxy;
  */
 public class NoteForStartChecklist extends RealmObject implements me_2 {
 
-    @r6.c_2("comment")
+    @com.google.gson.annotations.SerializedName("comment")
     private String comment;
     public final String getComment() {
         return realmGet$comment();
@@ -20,7 +20,7 @@ public class NoteForStartChecklist extends RealmObject implements me_2 {
         realmSet$comment(comment);
     }
 
-    @r6.c_2(value = "createdAt")
+    @com.google.gson.annotations.SerializedName(value = "createdAt")
     private String createdAt;
     public final String getCreatedAt() {
         return realmGet$createdAt();
@@ -35,7 +35,7 @@ public class NoteForStartChecklist extends RealmObject implements me_2 {
      * The author and the last editor use different types, CreatedBy and RespondedBy, so one cannot
      * be assigned to the other directly.
      */
-    @r6.c_2(value = "createdBy")
+    @com.google.gson.annotations.SerializedName(value = "createdBy")
     private CreatedBy createdBy;
     public final CreatedBy getCreatedBy() {
         return realmGet$createdBy();
@@ -45,7 +45,7 @@ public class NoteForStartChecklist extends RealmObject implements me_2 {
         realmSet$createdBy(createdBy);
     }
 
-    @r6.c_2(value = "updatedAt")
+    @com.google.gson.annotations.SerializedName(value = "updatedAt")
     private String updatedAt;
     public final String getUpdatedAt() {
         return realmGet$updatedAt();
@@ -56,7 +56,7 @@ public class NoteForStartChecklist extends RealmObject implements me_2 {
     }
 
 
-    @r6.c_2(value = "updatedBy")
+    @com.google.gson.annotations.SerializedName(value = "updatedBy")
     private RespondedBy updatedBy;
     public final RespondedBy getUpdatedBy() {
         return realmGet$updatedBy();

@@ -9,7 +9,7 @@ import io.realm.RealmObject;
 import io.realm.com_oracle_aconex_data_inspection_model_PotentialAssigneeRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
-import json.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Realm model holding three lists: users, organizations and ChecklistFilterAssignee entries.
@@ -22,11 +22,11 @@ public class PotentialAssignee extends RealmObject implements com_oracle_aconex_
      * The JSON keys differ from the field names. The aliases, not the field names, must match the
      * payload.
      */
-    @FieldAlias("users")
+    @SerializedName("users")
     private RealmList<User> usersList;
-    @FieldAlias("organizations")
+    @SerializedName("organizations")
     private RealmList<Organization> organizationList;
-    @FieldAlias("checklistFilterAssignee")
+    @SerializedName("checklistFilterAssignee")
     private RealmList<ChecklistFilterAssignee> checklistFilterAssigneeList;
 
     public PotentialAssignee() {

@@ -6,7 +6,7 @@ import io.realm.RealmObject;
 import io.realm.com_oracle_aconex_data_inspection_model_RespondedByRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
-import json.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Realm model for the responder referenced by Response and ResponseForStartChecklistRequest. The
@@ -16,13 +16,13 @@ public class RespondedBy extends RealmObject implements com_oracle_aconex_data_i
     /**
      * Aliases equal the field names, so renaming a field alone leaves the JSON key unchanged.
      */
-    @FieldAlias("id")
+    @SerializedName("id")
     private String id;
 
-    @FieldAlias("name")
+    @SerializedName("name")
     private String name;
 
-    @FieldAlias("organization")
+    @SerializedName("organization")
     private Organization organization;
 
     public RespondedBy() {

@@ -4,23 +4,23 @@ import io.realm.RealmObject;
 import io.realm.com_oracle_aconex_data_inspection_model_ResponseRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
-import json.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Realm model for one recorded answer. Both respondedAt and value are kept as raw strings with no
  * parsing or checks here, so an empty or malformed timestamp is stored as given.
  */
 public class Response extends RealmObject implements com_oracle_aconex_data_inspection_model_ResponseRealmProxyInterface {
-    @FieldAlias("respondedAt")
+    @SerializedName("respondedAt")
     private String respondedAt;
 
     /**
      * Null until set; readers must check before reaching the responder's name or organization.
      */
-    @FieldAlias("respondedBy")
+    @SerializedName("respondedBy")
     private RespondedBy respondedBy;
 
-    @FieldAlias("value")
+    @SerializedName("value")
     private String value;
 
     public Response() {

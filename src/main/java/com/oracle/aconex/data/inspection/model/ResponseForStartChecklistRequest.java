@@ -4,7 +4,7 @@ import io.realm.RealmObject;
 import io.realm.com_oracle_aconex_data_inspection_model_ResponseForStartChecklistRequestRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
-import json.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same fields and JSON keys as Response, but a separate Realm class with its own table. A change
@@ -15,13 +15,13 @@ public class ResponseForStartChecklistRequest extends RealmObject implements com
     /**
      * Stored as the raw string; nothing here parses or checks the timestamp.
      */
-    @FieldAlias("respondedAt")
+    @SerializedName("respondedAt")
     private String respondedAt;
 
-    @FieldAlias("respondedBy")
+    @SerializedName("respondedBy")
     private RespondedBy respondedBy;
 
-    @FieldAlias("value")
+    @SerializedName("value")
     private String value;
 
     public ResponseForStartChecklistRequest() {

@@ -5,43 +5,43 @@ import io.realm.RealmObject;
 import io.realm.com_oracle_aconex_data_inspection_model_StartChecklistAreaRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
-import json.FieldAlias;
-import json.Persisted;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 /**
  * Realm model for the "area" object of a StartChecklistRequest, placed in a hierarchy through id,
  * parentId and hasChildren.
  */
 public class StartChecklistArea extends RealmObject implements com_oracle_aconex_data_inspection_model_StartChecklistAreaRealmProxyInterface {
-    @Persisted
-    @FieldAlias("id")
+    @Expose
+    @SerializedName("id")
     private String id;
 
     /**
      * Boxed Boolean, so it has three states and is null until set. Unboxing it in a condition
      * throws a NullPointerException.
      */
-    @Persisted
-    @FieldAlias("hasChildren")
+    @Expose
+    @SerializedName("hasChildren")
     private Boolean hasChildren;
 
-    @Persisted
-    @FieldAlias("name")
+    @Expose
+    @SerializedName("name")
     private String name;
 
     /**
      * A plain string, so nothing here checks that an area with this id exists.
      */
-    @Persisted
-    @FieldAlias("parentId")
+    @Expose
+    @SerializedName("parentId")
     private String parentId;
 
     /**
      * The JSON key is "path" while the field is checklistPath. Change the alias only together with
      * the payload.
      */
-    @Persisted
-    @FieldAlias("path")
+    @Expose
+    @SerializedName("path")
     private RealmList<ChecklistPath> checklistPath;
 
     public StartChecklistArea() {

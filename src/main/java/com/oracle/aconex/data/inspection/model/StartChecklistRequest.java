@@ -6,84 +6,84 @@ import account.model.Organization;
 
 import io.realm.RealmList;
 
-import json.FieldAlias;
-import json.Persisted;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 /**
  * Plain class, not a RealmObject, so it is never stored as a Realm row itself, and its accessors
  * read the fields directly with no proxy.
  */
 public class StartChecklistRequest {
-    @FieldAlias("id")
+    @SerializedName("id")
     private String id = "";
 
-    @FieldAlias("baseTemplateFile")
+    @SerializedName("baseTemplateFile")
     private ChecklistBaseTemplateFile baseTemplateFile;
 
-    @FieldAlias("category")
+    @SerializedName("category")
     private ChecklistTemplateCategory category;
 
-    @FieldAlias("description")
+    @SerializedName("description")
     private String description;
 
-    @FieldAlias("groups")
+    @SerializedName("groups")
     private RealmList<Group> groups;
 
-    @FieldAlias("items")
+    @SerializedName("items")
     private RealmList<Item> items;
 
     /**
      * isPdfForm(), isPublished() and getStatus() return boxed Booleans that start null. Unboxing
      * them in a condition throws a NullPointerException.
      */
-    @FieldAlias("isPdfForm")
+    @SerializedName("isPdfForm")
     private Boolean isPdfForm;
 
-    @FieldAlias("isPublished")
+    @SerializedName("isPublished")
     private Boolean isPublished;
 
-    @FieldAlias("metadata")
+    @SerializedName("metadata")
     private ChecklistMetadata metadata;
 
-    @FieldAlias("organization")
+    @SerializedName("organization")
     private Organization organization;
 
-    @FieldAlias("project")
+    @SerializedName("project")
     private Project project;
 
-    @FieldAlias("sourceTemplateFile")
+    @SerializedName("sourceTemplateFile")
     private ChecklistSourceTemplateFile sourceTemplateFile;
 
-    @FieldAlias("status")
+    @SerializedName("status")
     private Boolean status;
 
-    @FieldAlias("title")
+    @SerializedName("title")
     private String title = "";
 
     /**
      * Starts at -1 rather than null, so a caller that never sets it still gets a number back.
      */
-    @FieldAlias("version")
+    @SerializedName("version")
     private Integer version = -1;
 
-    @Persisted
-    @FieldAlias("area")
+    @Expose
+    @SerializedName("area")
     private StartChecklistArea startChecklistArea;
 
-    @Persisted
-    @FieldAlias("createdAt")
+    @Expose
+    @SerializedName("createdAt")
     private String createdAt;
 
-    @Persisted
-    @FieldAlias("createdBy")
+    @Expose
+    @SerializedName("createdBy")
     private CreatedBy createdBy;
 
     /**
      * The JSON key is spelled "clientMetaData" with a capital D, unlike the field. Keep that
      * spelling so it matches the payload.
      */
-    @Persisted
-    @FieldAlias("clientMetaData")
+    @Expose
+    @SerializedName("clientMetaData")
     private CheckListTemplateClientMetaData clientMetadata;
 
     public final Organization getOrganization() {

@@ -2,7 +2,7 @@ package com.oracle.aconex.data.issues.issuesmodel
 
 import account.model.User2
 import io.realm.RealmObject
-import r6.FieldAlias
+import com.google.gson.annotations.SerializedName
 import java.util.Date
 
 open class IssueMetaData(
@@ -12,23 +12,23 @@ open class IssueMetaData(
     createdAt: Date? = null,
     createdBy: User2? = null
 ) : RealmObject() {
-    @FieldAlias("issueId")
+    @SerializedName("issueId")
     var issueId: String? = null
 
     /* Last updated date */
-    @FieldAlias("updatedAt")
+    @SerializedName("updatedAt")
     var updatedAt: Date? = null
 
     /* Last updated user */
-    @FieldAlias("updatedBy")
+    @SerializedName("updatedBy")
     var updatedBy: User2? = null
 
     /* Create Date */
-    @FieldAlias("createdAt")
+    @SerializedName("createdAt")
     var createdAt: Date? = null
 
     /* Create User */
-    @FieldAlias("createdBy")
+    @SerializedName("createdBy")
     var createdBy: User2? = null
 
     /**

@@ -3,26 +3,26 @@ package com.oracle.aconex.data.issues.issuesmodel
 import account.model.CustomField
 import io.realm.RealmList
 import io.realm.RealmObject
-import r6.FieldAlias
-import r6.Persisted
+import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.Expose
 
 /**
  * Every parameter has a default, so this can be built with no arguments. id and name start as
  * empty strings, not null.
  */
 open class IssueType(
-    @Persisted
-    @FieldAlias("id")
+    @Expose
+    @SerializedName("id")
     var id: String? = "",
 
-    @Persisted
-    @FieldAlias("name")
+    @Expose
+    @SerializedName("name")
     var name: String? = "",
-    @Persisted
-    @FieldAlias("enabled")
+    @Expose
+    @SerializedName("enabled")
     var enabled: Boolean? = null,
-    @Persisted
-    @FieldAlias("customFields")
+    @Expose
+    @SerializedName("customFields")
     var customFields: RealmList<CustomField>? = null
 ): RealmObject() {
 }

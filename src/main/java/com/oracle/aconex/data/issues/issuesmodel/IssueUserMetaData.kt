@@ -2,20 +2,20 @@ package com.oracle.aconex.data.issues.issuesmodel
 
 import account.model.Organization
 import io.realm.RealmObject
-import r6.FieldAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every parameter has a default, so this can be built with no arguments. The string fields start
  * empty.
  */
 open class IssueUserMetaData(
-    @FieldAlias("organization")
+    @SerializedName("organization")
     var organization: Organization? = null,
-    @FieldAlias("last_name")
+    @SerializedName("last_name")
     var lastName: String? = "",
-    @FieldAlias("id")
+    @SerializedName("id")
     var id: String? = "",
-    @FieldAlias("first_name")
+    @SerializedName("first_name")
     var firstName: String? = ""
 ): RealmObject() {
 }

@@ -4,19 +4,19 @@ import io.realm.RealmObject;
 import io.realm.com_oracle_aconex_data_itp_itpModels_ITPAttachmentStatsRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
-import json.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Realm model of attachment counts: a total, plus file and media counts.
  */
 public class ITPAttachmentStats extends RealmObject implements com_oracle_aconex_data_itp_itpModels_ITPAttachmentStatsRealmProxyInterface {
-    @FieldAlias("count")
+    @SerializedName("count")
     private Integer count;
 
-    @FieldAlias("file")
+    @SerializedName("file")
     private Integer file;
 
-    @FieldAlias("media")
+    @SerializedName("media")
     private Integer media;
 
     public ITPAttachmentStats() {

@@ -4,17 +4,17 @@ import io.realm.RealmObject;
 import io.realm.com_oracle_aconex_data_itp_itpModels_ITPLinkRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
-import json.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Realm model of a single link, holding href, method and rel exactly as received.
  */
 public class ITPLink extends RealmObject implements com_oracle_aconex_data_itp_itpModels_ITPLinkRealmProxyInterface {
-    @FieldAlias("href")
+    @SerializedName("href")
     private String href;
-    @FieldAlias("method")
+    @SerializedName("method")
     private String method;
-    @FieldAlias("rel")
+    @SerializedName("rel")
     private String rel;
 
     public ITPLink() {

@@ -9,68 +9,68 @@ import io.realm.internal.RealmObjectProxy;
 
 import java.util.Date;
 
-import json.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Realm model of an ITP with its people, sections, type, dates and permissions.
  */
 public class Itp extends RealmObject implements com_oracle_aconex_data_itp_itpModels_ItpRealmProxyInterface {
-    @FieldAlias("id")
+    @SerializedName("id")
     private String id;
 
     /**
      * The manager and the approver share the ItpManager type but are separate references, filled
      * from separate keys.
      */
-    @FieldAlias("manager")
+    @SerializedName("manager")
     private ItpManager manager;
 
-    @FieldAlias("createdBy")
+    @SerializedName("createdBy")
     private CreatedBy createdBy;
 
-    @FieldAlias("approver")
+    @SerializedName("approver")
     private ItpManager approver;
 
-    @FieldAlias("name")
+    @SerializedName("name")
     private String name;
 
-    @FieldAlias("number")
+    @SerializedName("number")
     private String number;
 
-    @FieldAlias("status")
+    @SerializedName("status")
     private String status;
 
-    @FieldAlias("progress")
+    @SerializedName("progress")
     private String progress;
 
-    @FieldAlias("areaId")
+    @SerializedName("areaId")
     private String areaId;
 
     /**
      * The createdOn and updatedOn dates are parsed by the json library into java.util.Date.
      */
-    @FieldAlias("createdOn")
+    @SerializedName("createdOn")
     private Date createdOn;
 
-    @FieldAlias("updatedOn")
+    @SerializedName("updatedOn")
     private Date updatedOn;
 
-    @FieldAlias("updatedBy")
+    @SerializedName("updatedBy")
     private ItpUpdatedBy updatedBy;
 
     /**
      * Sections are an ordered RealmList; Realm keeps the insertion order.
      */
-    @FieldAlias("sections")
+    @SerializedName("sections")
     private RealmList<ItpSection> sections;
 
-    @FieldAlias("type")
+    @SerializedName("type")
     private ItpType type;
 
     /**
      * Permissions are plain strings stored as a RealmList of String.
      */
-    @FieldAlias("permissions")
+    @SerializedName("permissions")
     private RealmList<String> permissions;
 
     /**

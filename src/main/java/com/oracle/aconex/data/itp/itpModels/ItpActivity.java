@@ -7,26 +7,26 @@ import io.realm.RealmObject;
 import io.realm.com_oracle_aconex_data_itp_itpModels_ItpActivityRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
-import json.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Realm model of one ITP activity: its description, assignee, templates, linked documents, reviews
  * and added records.
  */
 public class ItpActivity extends RealmObject implements com_oracle_aconex_data_itp_itpModels_ItpActivityRealmProxyInterface {
-    @FieldAlias("activityId")
+    @SerializedName("activityId")
     private String activityId;
 
-    @FieldAlias("number")
+    @SerializedName("number")
     private String number;
 
-    @FieldAlias("description")
+    @SerializedName("description")
     private String description;
 
-    @FieldAlias("frequency")
+    @SerializedName("frequency")
     private String frequency;
 
-    @FieldAlias("status")
+    @SerializedName("status")
     private String status;
 
     /**
@@ -34,50 +34,50 @@ public class ItpActivity extends RealmObject implements com_oracle_aconex_data_i
      */
     private RealmList<ItpRecentTemplate> recentTemplate;
 
-    @FieldAlias("reference")
+    @SerializedName("reference")
     private String reference;
 
     /**
      * Linked documents reuse DocumentResponse from the documents model, so changes to that class
      * affect this list as well.
      */
-    @FieldAlias("linkedDocuments")
+    @SerializedName("linkedDocuments")
     private RealmList<DocumentResponse> linkedDocuments;
 
-    @FieldAlias("recordsToBeAdded")
+    @SerializedName("recordsToBeAdded")
     private String recordsToBeAdded;
 
-    @FieldAlias("assignee")
+    @SerializedName("assignee")
     private ItpAssignee assignee;
 
-    @FieldAlias("acceptanceCriteria")
+    @SerializedName("acceptanceCriteria")
     private String acceptanceCriteria;
 
     /**
      * Permissions are plain strings stored as a RealmList of String.
      */
-    @FieldAlias("permissions")
+    @SerializedName("permissions")
     private RealmList<String> permissions;
 
     /**
      * Inspection templates and recent templates are separate lists with different element types.
      */
-    @FieldAlias("inspectionTemplates")
+    @SerializedName("inspectionTemplates")
     private RealmList<ItpChecklistTemplate> inspectionTemplates;
 
     /**
      * sectionId comes from JSON, while itpId below is set locally.
      */
-    @FieldAlias("sectionId")
+    @SerializedName("sectionId")
     private String sectionId;
 
-    @FieldAlias("method")
+    @SerializedName("method")
     private String method;
 
-    @FieldAlias("reviews")
+    @SerializedName("reviews")
     private RealmList<ItpReview> reviews;
 
-    @FieldAlias("addedRecords")
+    @SerializedName("addedRecords")
     private ItpAddedRecords addedRecords;
 
     /**

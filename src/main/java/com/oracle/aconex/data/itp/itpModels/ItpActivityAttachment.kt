@@ -4,7 +4,7 @@ import com.oracle.aconex.data.inspection.model.CreatedBy
 import io.realm.RealmList
 import io.realm.RealmObject
 import io.realm.com_oracle_aconex_data_itp_itpModels_ItpActivityAttachmentRealmProxyInterface
-import r6.FieldAlias
+import com.google.gson.annotations.SerializedName
 import java.util.Date
 
 /**
@@ -49,41 +49,41 @@ open class ItpActivityAttachment : RealmObject(), com_oracle_aconex_data_itp_itp
      */
     var status = 1
 
-    @FieldAlias("activityId")
+    @SerializedName("activityId")
     var activityId: String? = null
-    @FieldAlias("attachmentId")
+    @SerializedName("attachmentId")
     var attachmentId: String? = null
-    @FieldAlias("attachmentStatus")
+    @SerializedName("attachmentStatus")
     var attachmentStatus: String? = null
-    @FieldAlias("attachmentType")
+    @SerializedName("attachmentType")
     var attachmentType: String? = null
-    @FieldAlias("avScanStatus")
+    @SerializedName("avScanStatus")
     var avScanStatus: String? = null
-    @FieldAlias("category")
+    @SerializedName("category")
     var category: String? = null
-    @FieldAlias("comments")
+    @SerializedName("comments")
     var comments: String? = null
-    @FieldAlias("contentType")
+    @SerializedName("contentType")
     var contentType: String? = null
-    @FieldAlias("createdAt")
+    @SerializedName("createdAt")
     var createdAt: Date? = null
-    @FieldAlias("createdBy")
+    @SerializedName("createdBy")
     var createdBy: CreatedBy? = null
-    @FieldAlias("documentId")
+    @SerializedName("documentId")
     var documentId: String? = null
-    @FieldAlias("fileLink")
+    @SerializedName("fileLink")
     var fileLink: String? = null
-    @FieldAlias("fileName")
+    @SerializedName("fileName")
     var fileName: String? = null
-    @FieldAlias("links")
+    @SerializedName("links")
     var links: RealmList<ITPLink>? = null
-    @FieldAlias("pfsFileId")
+    @SerializedName("pfsFileId")
     var pfsFileId: Int? = null
-    @FieldAlias("projectId")
+    @SerializedName("projectId")
     var projectId: String? = null
-    @FieldAlias("size")
+    @SerializedName("size")
     var size: Long? = null
-    @FieldAlias("thumbnailLink")
+    @SerializedName("thumbnailLink")
     var thumbnailLink: String? = null
 
     override fun `realmGet$activityId`(): String? {

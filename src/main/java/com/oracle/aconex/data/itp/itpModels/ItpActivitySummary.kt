@@ -2,7 +2,7 @@ package com.oracle.aconex.data.itp.itpModels
 
 import io.realm.RealmObject
 import io.realm.com_oracle_aconex_data_itp_itpModels_ItpActivitySummaryRealmProxyInterface
-import r6.FieldAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Two summaries are equal when their checklistStatus values are equal. attachmentStats is ignored,
@@ -28,9 +28,9 @@ open class ItpActivitySummary : RealmObject(), com_oracle_aconex_data_itp_itpMod
     /**
      * The property names differ from their aliases, "attachments" and "checklist".
      */
-    @FieldAlias("attachments")
+    @SerializedName("attachments")
     var attachmentStats: ITPAttachmentStats? = null
-    @FieldAlias("checklist")
+    @SerializedName("checklist")
     var checklistStatus: ItpChecklistRecordsStatus? = null
 
     override fun `realmGet$attachmentStats`(): ITPAttachmentStats? {

@@ -2,7 +2,7 @@ package com.oracle.aconex.data.itp.itpModels
 
 import io.realm.RealmObject
 import io.realm.com_oracle_aconex_data_itp_itpModels_ItpAssigneeRealmProxyInterface
-import r6.FieldAlias
+import com.google.gson.annotations.SerializedName
 
 open class ItpAssignee : RealmObject(), com_oracle_aconex_data_itp_itpModels_ItpAssigneeRealmProxyInterface {
     override fun `realmGet$details`(): ItpActivityDetails? {
@@ -24,15 +24,15 @@ open class ItpAssignee : RealmObject(), com_oracle_aconex_data_itp_itpModels_Itp
        // therefore share one hash, which is consistent with equals.
        return (`realmGet$assigneeId`() ?: -1).hashCode()
     }
-    @FieldAlias("assigneeId")
+    @SerializedName("assigneeId")
     var assigneeId: String? = null
     /**
      * This field has no FieldAlias, unlike its neighbours.
      */
     var assigneenameWithOrg: String? = null
-    @FieldAlias("details")
+    @SerializedName("details")
     var details: ItpActivityDetails? = null
-    @FieldAlias("type")
+    @SerializedName("type")
     var type: String? = null
 
     override fun `realmGet$assigneeId`(): String? {

@@ -2,7 +2,7 @@ package com.oracle.aconex.data.itp.itpModels
 
 import io.realm.RealmObject
 import io.realm.com_oracle_aconex_data_itp_itpModels_ItpChecklistTemplateRealmProxyInterface
-import r6.FieldAlias
+import com.google.gson.annotations.SerializedName
 
 open class ItpChecklistTemplate : RealmObject(), com_oracle_aconex_data_itp_itpModels_ItpChecklistTemplateRealmProxyInterface {
     override fun equals(other: Any?): Boolean {
@@ -24,9 +24,9 @@ open class ItpChecklistTemplate : RealmObject(), com_oracle_aconex_data_itp_itpM
         `realmSet$timesStamp`(-1)
     }
 
-    @FieldAlias("id")
+    @SerializedName("id")
     var id: String? = null
-    @FieldAlias("title")
+    @SerializedName("title")
     var title: String? = null
     var timesStamp: Long? = null
     /**

@@ -1,17 +1,17 @@
 package com.oracle.aconex.data.itp.itpModels
 
 import io.realm.RealmObject
-import r6.c_2
+import com.google.gson.annotations.SerializedName
 
 open class ItpManager : RealmObject() {
 
-    @c_2("assigneeId")
+    @SerializedName("assigneeId")
     var assigneeId: String? = null
 
-    @c_2("details")
+    @SerializedName("details")
     var details: ItpDetails? = null
 
-    @c_2("type")
+    @SerializedName("type")
     var type: String? = null
     var managernameWithOrg: String? = null
 

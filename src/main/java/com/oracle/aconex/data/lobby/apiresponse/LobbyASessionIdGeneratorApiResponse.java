@@ -1,7 +1,7 @@
 package com.oracle.aconex.data.lobby.apiresponse;
 
-import r6.a_2;
-import r6.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field stays null until its setter runs. clientTokenExpiry is a boxed Long, so unboxing it
@@ -9,16 +9,16 @@ import r6.c_2;
  */
 public final class LobbyASessionIdGeneratorApiResponse {
 
-	@a_2
-	@c_2("clientToken")
+	@Expose
+	@SerializedName("clientToken")
 	private String clientToken;
 
-	@a_2
-	@c_2("clientTokenExpiry")
+	@Expose
+	@SerializedName("clientTokenExpiry")
 	private Long clientTokenExpiry;
 
-	@a_2
-	@c_2("clientTokenField")
+	@Expose
+	@SerializedName("clientTokenField")
 	private String clientTokenField;
 
 	public final String getClientToken() {

@@ -3,32 +3,32 @@ package com.oracle.aconex.data.lobby.apiresponse;
 import java.util.HashMap;
 import java.util.Map;
 
-import r6.a_2;
-import r6.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All fields start null. The getters return the held maps themselves, not copies, so a caller who
  * edits them edits this response.
  */
 public class LobbyDiscoveryApiResponse {
-    @a_2
-    @c_2("clientId")
+    @Expose
+    @SerializedName("clientId")
     private String clientId;
 
-    @a_2
-    @c_2("idcsUrl")
+    @Expose
+    @SerializedName("idcsUrl")
     private String idcsUrl;
 
-    @a_2
-    @c_2("requestCookies")
+    @Expose
+    @SerializedName("requestCookies")
     private Map<String, String> requestCookies;
 
     /**
      * Typed as HashMap rather than Map, unlike requestCookies, so setRequestHeaders only accepts a
      * HashMap.
      */
-    @a_2
-    @c_2("requestHeaders")
+    @Expose
+    @SerializedName("requestHeaders")
     private HashMap<String, String> requestHeaders;
 
 

@@ -3,8 +3,8 @@ package com.oracle.aconex.data.lobby.apiresponse;
 import java.util.ArrayList;
 import java.util.List;
 
-import r6.a_2;
-import r6.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class LobbyLinkedUsersApiResponse {
 
@@ -12,8 +12,8 @@ public class LobbyLinkedUsersApiResponse {
     /**
      * Starts as an empty list, so getUsers returns null only after setUsers(null).
      */
-    @a_2
-    @c_2("linkedUsers")
+    @Expose
+    @SerializedName("linkedUsers")
     private List<? extends LobbyUserApiResponse> users = new ArrayList();
 
     public final List<LobbyUserApiResponse> getUsers() {

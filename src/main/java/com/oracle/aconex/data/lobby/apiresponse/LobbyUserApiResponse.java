@@ -1,7 +1,7 @@
 package com.oracle.aconex.data.lobby.apiresponse;
 
-import r6.a_2;
-import r6.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All fields are Strings, userId included, and stay null until set. SCPRelatedInfo holds userId as
@@ -13,24 +13,24 @@ public class LobbyUserApiResponse {
      * The annotation string is the lower-case "hostname" while the field is hostName. Renaming the
      * field does not change that string.
      */
-    @a_2
-    @c_2("hostname")
+    @Expose
+    @SerializedName("hostname")
     private String hostName;
 
-    @a_2
-    @c_2("orgName")
+    @Expose
+    @SerializedName("orgName")
     private String orgName;
 
-    @a_2
-    @c_2("region")
+    @Expose
+    @SerializedName("region")
     private String region;
 
-    @a_2
-    @c_2("userId")
+    @Expose
+    @SerializedName("userId")
     private String userId;
 
-    @a_2
-    @c_2("userName")
+    @Expose
+    @SerializedName("userName")
     private String userName;
 
     public final String getHostName() {

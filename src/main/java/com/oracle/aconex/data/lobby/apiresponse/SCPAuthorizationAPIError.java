@@ -1,7 +1,7 @@
 package com.oracle.aconex.data.lobby.apiresponse;
 
-import r6.a_2;
-import r6.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Each field starts as an empty string rather than null, so getters return "" until set. A setter
@@ -9,16 +9,16 @@ import r6.c_2;
  */
 public final class SCPAuthorizationAPIError {
 
-	@a_2
-	@c_2("error")
+	@Expose
+	@SerializedName("error")
 	private String error = "";
 
-	@a_2
-	@c_2("error_description")
+	@Expose
+	@SerializedName("error_description")
 	private String errorDescription = "";
 
-	@a_2
-	@c_2("error_uri")
+	@Expose
+	@SerializedName("error_uri")
 	private String errorUri = "";
 
 

@@ -2,7 +2,7 @@ package com.oracle.aconex.data.mail.apidata;
 
 import io.realm.RealmList;
 
-import r6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One attribute of a mail: index, label, type and a list of values. No field has a default, so
@@ -10,16 +10,16 @@ import r6.c_2;
  */
 public final class AttributeApiResponse {
 
-    @c_2("index")
+    @SerializedName("index")
     private Integer index;
 
-    @c_2("label")
+    @SerializedName("label")
     private String label;
 
-    @c_2("type")
+    @SerializedName("type")
     private String type;
 
-    @c_2("values")
+    @SerializedName("values")
     private RealmList<String> values;
 
     public final Integer getIndex() {

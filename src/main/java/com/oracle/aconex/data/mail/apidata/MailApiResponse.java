@@ -4,7 +4,7 @@ import io.realm.RealmList;
 
 import java.util.Date;
 
-import r6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One mail as a plain holder with no checks. Boxed fields start null and the two primitive flags
@@ -15,87 +15,87 @@ public final class MailApiResponse {
     /**
      * Integer rather than int, so a missing count stays null instead of reading as zero.
      */
-    @c_2("attachedDocumentCount")
+    @SerializedName("attachedDocumentCount")
     private Integer attachedDocumentCount;
 
-    @c_2("attachmentFileSize")
+    @SerializedName("attachmentFileSize")
     private Integer attachmentFileSize;
 
     /**
      * May be null as well as empty; check before iterating.
      */
-    @c_2("attributes")
+    @SerializedName("attributes")
     private RealmList<AttributeApiResponse> attributes;
 
     /**
      * Boolean, so null means unset and differs from false; unboxing it directly throws on null.
      */
-    @c_2("confidential")
+    @SerializedName("confidential")
     private Boolean confidential;
 
-    @c_2("corrTypeId")
+    @SerializedName("corrTypeId")
     private String corrTypeId;
 
-    @c_2("correspondenceType")
+    @SerializedName("correspondenceType")
     private String correspondenceType;
 
     /**
      * Primitive, so it is never null and reads false until set.
      */
-    @c_2("hasAttachments")
+    @SerializedName("hasAttachments")
     private boolean hasAttachments;
 
     /**
      * Primitive like hasAttachments; its getter is isReadByMe and its setter setReadByMe, not
      * get/set with the field name.
      */
-    @c_2("isReadByMe")
+    @SerializedName("isReadByMe")
     private boolean isReadByMe;
 
-    @c_2("mailBoxType")
+    @SerializedName("mailBoxType")
     private String mailBoxType;
 
-    @c_2("mailId")
+    @SerializedName("mailId")
     private String mailId;
 
-    @c_2("mailNo")
+    @SerializedName("mailNo")
     private String mailNo;
 
-    @c_2("myMailsOnly")
+    @SerializedName("myMailsOnly")
     private Boolean myMailsOnly;
 
-    @c_2("reasonForIssue")
+    @SerializedName("reasonForIssue")
     private String reasonForIssue;
 
     /**
      * Nested objects such as recipients, responseRequired and senderDetails start null until set.
      */
-    @c_2("recipients")
+    @SerializedName("recipients")
     private RecipientsApiResponse recipients;
 
-    @c_2("referenceNumber")
+    @SerializedName("referenceNumber")
     private String referenceNumber;
 
-    @c_2("responseRequired")
+    @SerializedName("responseRequired")
     private ResponseRequiredApiResponse responseRequired;
 
-    @c_2("senderDetails")
+    @SerializedName("senderDetails")
     private SenderDetailsApiResponse senderDetails;
 
     /**
      * getSentDate returns this same Date instance, so a caller that changes it changes this object
      * too.
      */
-    @c_2("sentDate")
+    @SerializedName("sentDate")
     private Date sentDate;
 
-    @c_2("status")
+    @SerializedName("status")
     private String status;
 
-    @c_2("subject")
+    @SerializedName("subject")
     private String subject;
 
-    @c_2("toStatusId")
+    @SerializedName("toStatusId")
     private String toStatusId;
 
     public final Integer getAttachedDocumentCount() {

@@ -2,13 +2,13 @@ package com.oracle.aconex.data.mail.apidata;
 
 import java.util.ArrayList;
 
-import r6.a_2;
-import r6.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public final class MailDraftDeleteApiResponse {
 
-    @a_2
-    @c_2("draftDeleteResults")
+    @Expose
+    @SerializedName("draftDeleteResults")
     private ArrayList<MailDraftDeleteStatus> draftDeleteResults;
 
     /**

@@ -1,19 +1,19 @@
 package com.oracle.aconex.data.mail.apidata;
 
-import r6.a_2;
-import r6.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Pairs one mail id with its delete status. Both start null until set.
  */
 public final class MailDraftDeleteStatus {
 
-    @a_2
-    @c_2("deleteStatus")
+    @Expose
+    @SerializedName("deleteStatus")
     private String deleteStatus;
 
-    @a_2
-    @c_2("mailId")
+    @Expose
+    @SerializedName("mailId")
     private String mailId;
 
     public final String getDeleteStatus() {

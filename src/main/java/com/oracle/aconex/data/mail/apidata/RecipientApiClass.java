@@ -1,6 +1,6 @@
 package com.oracle.aconex.data.mail.apidata;
 
-import r6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One recipient of a mail. Every String field starts null; name is kept apart from firstName and
@@ -8,38 +8,38 @@ import r6.c_2;
  */
 public final class RecipientApiClass {
 
-    @c_2("distributionType")
+    @SerializedName("distributionType")
     private String distributionType;
 
-    @c_2("firstName")
+    @SerializedName("firstName")
     private String firstName;
 
-    @c_2("lastName")
+    @SerializedName("lastName")
     private String lastName;
 
-    @c_2("name")
+    @SerializedName("name")
     private String name;
 
-    @c_2("organizationId")
+    @SerializedName("organizationId")
     private String organizationId;
 
-    @c_2("organizationName")
+    @SerializedName("organizationName")
     private String organizationName;
 
     /**
      * Starts true, unlike every other field, so a recipient counts as read unless the flag is set
      * to false.
      */
-    @c_2("isRead")
+    @SerializedName("isRead")
     private boolean isRead = true;
 
-    @c_2("status")
+    @SerializedName("status")
     private String status;
 
-    @c_2("statusId")
+    @SerializedName("statusId")
     private String statusId;
 
-    @c_2("userId")
+    @SerializedName("userId")
     private String userId;
 
     public final String getDistributionType() {

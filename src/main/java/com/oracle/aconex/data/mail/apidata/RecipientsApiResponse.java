@@ -2,7 +2,7 @@ package com.oracle.aconex.data.mail.apidata;
 
 import io.realm.RealmList;
 
-import r6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Recipients split into to, cc and bcc lists. Each list is null until set, so an unset group is
@@ -10,13 +10,13 @@ import r6.c_2;
  */
 public final class RecipientsApiResponse {
 
-    @c_2("bcc")
+    @SerializedName("bcc")
     private RealmList<RecipientApiClass> bcc;
 
-    @c_2("cc")
+    @SerializedName("cc")
     private RealmList<RecipientApiClass> cc;
 
-    @c_2("to")
+    @SerializedName("to")
     private RealmList<RecipientApiClass> to;
 
     public final RealmList<RecipientApiClass> getBcc() {

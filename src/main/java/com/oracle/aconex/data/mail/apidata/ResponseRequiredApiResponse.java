@@ -1,6 +1,6 @@
 package com.oracle.aconex.data.mail.apidata;
 
-import r6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Reply-by date and message. The date is kept as a String; this class neither parses nor checks
@@ -8,10 +8,10 @@ import r6.c_2;
  */
 public final class ResponseRequiredApiResponse {
 
-    @c_2("responseRequiredDate")
+    @SerializedName("responseRequiredDate")
     private String responseRequiredDate;
 
-    @c_2("responseRequiredMessage")
+    @SerializedName("responseRequiredMessage")
     private String responseRequiredMessage;
 
     public final String getResponseRequiredDate() {

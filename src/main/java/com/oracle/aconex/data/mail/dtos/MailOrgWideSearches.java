@@ -7,7 +7,7 @@ import io.realm.internal.RealmObjectProxy;
 
 import java.util.Iterator;
 
-import r6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A group of saved searches. primaryKey and projectId carry no c_2 annotation, unlike id, label,
@@ -17,18 +17,18 @@ public class MailOrgWideSearches extends RealmObject implements al_2 {
 
     private String primaryKey;
 
-    @c_2("id")
+    @SerializedName("id")
     private String id;
 
     private String projectId;
 
-    @c_2("label")
+    @SerializedName("label")
     private String label;
 
-    @c_2("searches")
+    @SerializedName("searches")
     private RealmList<MailSavedSearch> searches;
 
-    @c_2("type")
+    @SerializedName("type")
     private Integer type;
 
     public MailOrgWideSearches() {

@@ -1,6 +1,6 @@
 package com.oracle.aconex.data.mail.dtos;
 
-import r6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Plain holder for the four saved-search groups. It does not extend RealmObject, so it is not
@@ -8,16 +8,16 @@ import r6.c_2;
  */
 public final class MailSavedSearchResponse
 {
-  @c_2("orgWideSearches")
+  @SerializedName("orgWideSearches")
   private MailOrgWideSearches orgWideSearches;
 
-  @c_2("projectWideSearches")
+  @SerializedName("projectWideSearches")
   private MailProjectWideSearches projectWideSearches;
 
-  @c_2("standardSearches")
+  @SerializedName("standardSearches")
   private MailStandardSearches standardSearches;
 
-  @c_2("userSearches")
+  @SerializedName("userSearches")
   private MailUserSearches userSearches;
  
   public final MailOrgWideSearches getOrgWideSearches()

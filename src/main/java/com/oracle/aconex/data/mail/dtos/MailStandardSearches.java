@@ -5,17 +5,17 @@ import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.ql_2;
 
-import r6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class MailStandardSearches extends RealmObject implements ql_2
 {
-  @c_2("id")
+  @SerializedName("id")
   private String id;
 
-  @c_2("label")
+  @SerializedName("label")
   private String label;
 
-  @c_2("type")
+  @SerializedName("type")
   private Integer type;
 
   /**
@@ -26,7 +26,7 @@ public class MailStandardSearches extends RealmObject implements ql_2
 
   private String projectId;
 
-  @c_2("searches")
+  @SerializedName("searches")
   private RealmList<MailSavedSearch> searches;
 
   public MailStandardSearches(){

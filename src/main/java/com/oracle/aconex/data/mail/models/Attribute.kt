@@ -3,16 +3,16 @@ package com.oracle.aconex.data.mail.models
 import io.realm.RealmList
 import io.realm.RealmObject
 import io.realm.annotations.PrimaryKey
-import r6.c_2
+import com.google.gson.annotations.SerializedName
 
 open class Attribute(
-    @c_2("index")
+    @SerializedName("index")
     var index: Int? = null,
-    @c_2("type")
+    @SerializedName("type")
     var type: String? = null,
-    @c_2("label")
+    @SerializedName("label")
     var label: String? = null,
-    @c_2("values")
+    @SerializedName("values")
     var values: RealmList<String>? = null,
     var projectId: String? = null,
     @PrimaryKey

@@ -2,7 +2,7 @@ package com.oracle.aconex.data.mail.models
 
 import io.realm.RealmObject
 import io.realm.annotations.PrimaryKey
-import r6.c_2
+import com.google.gson.annotations.SerializedName
 import java.util.Date
 
 open class ClosedOutDetails (
@@ -10,15 +10,15 @@ open class ClosedOutDetails (
     var primaryKey: String? = null,
     var mailId: String? = "",
     var projectId: String? = "",
-    @c_2("closedOutByOrganizationId")
+    @SerializedName("closedOutByOrganizationId")
     var closedOutByOrganizationId: String? = null,
-    @c_2("closedOutByOrganizationName")
+    @SerializedName("closedOutByOrganizationName")
     var closedOutByOrganizationName : String? = null,
-    @c_2("closedOutByUserId")
+    @SerializedName("closedOutByUserId")
     var closedOutByUserId: String? = null,
-    @c_2("closedOutByUserName")
+    @SerializedName("closedOutByUserName")
     var closedOutByUserName: String? = null,
-    @c_2("closedOutDate")
+    @SerializedName("closedOutDate")
     var closedOutDate: String? =null,
     var closedDate : Date? =null,
     ) : RealmObject(){

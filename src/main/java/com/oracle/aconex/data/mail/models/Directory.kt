@@ -1,7 +1,7 @@
 package com.oracle.aconex.data.mail.models
 
 import io.realm.RealmObject
-import r6.c_2
+import com.google.gson.annotations.SerializedName
 
 open class Directory(
 
@@ -9,43 +9,43 @@ open class Directory(
 
     var projectId: String? = "",
 
-    @c_2("mobile")
+    @SerializedName("mobile")
     var mobile: String? = null,
 
-    @c_2("organizationId")
+    @SerializedName("organizationId")
     var organizationId: String? = null,
 
-    @c_2("organizationName")
+    @SerializedName("organizationName")
     var organizationName: String? = null,
 
-    @c_2("jobTitle")
+    @SerializedName("jobTitle")
     var jobTitle: String? = null,
 
-    @c_2("projectAddress")
+    @SerializedName("projectAddress")
     var projectAddress: String? = null,
 
-    @c_2("projectFax")
+    @SerializedName("projectFax")
     var projectFax: String? = null,
 
-    @c_2("projectPhone")
+    @SerializedName("projectPhone")
     var projectPhone: String? = null,
 
-    @c_2("searchResultType")
+    @SerializedName("searchResultType")
     var searchResultType : String? = null,
 
-    @c_2("tradingName")
+    @SerializedName("tradingName")
     var tradingName: String? = null,
 
-    @c_2("userId")
+    @SerializedName("userId")
     var userId: String? = null,
 
-    @c_2("userName")
+    @SerializedName("userName")
     var userName: String? = null,
 
-    @c_2("groupId")
+    @SerializedName("groupId")
     var groupId : String? = null,
 
-    @c_2("groupName")
+    @SerializedName("groupName")
     var groupName : String? = null,
 
     var lastAccessedTime: Long = -1

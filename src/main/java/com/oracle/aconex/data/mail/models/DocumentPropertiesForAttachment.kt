@@ -3,13 +3,13 @@ package com.oracle.aconex.data.mail.models
 import com.oracle.aconex.data.documents.model.DocumentProperties
 import io.realm.RealmList
 import io.realm.RealmObject
-import r6.c_2
+import com.google.gson.annotations.SerializedName
 
 open class DocumentPropertiesForAttachment(
 
     var documentId: String? = null,
 
-    @c_2("drawingProperties")
+    @SerializedName("drawingProperties")
     var drawingProperties: RealmList<DocumentProperties>? = null
 ): RealmObject() {
 

@@ -1,15 +1,15 @@
 package com.oracle.aconex.data.mail.models
 
 import io.realm.RealmObject
-import r6.a_2
-import r6.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 open class FilterSelectedMailSelectedValue(
-    @a_2
-    @c_2("id")
+    @Expose
+    @SerializedName("id")
     var id: String ? = null,
-    @a_2
-    @c_2("value")
+    @Expose
+    @SerializedName("value")
     var value: String? = null,
     var primaryKey: String? = null,
     var type: String? = null,

@@ -1,20 +1,20 @@
 package com.oracle.aconex.data.mail.models
 
 import io.realm.RealmObject
-import r6.c_2
+import com.google.gson.annotations.SerializedName
 
 open class LocalFileAttachment(
 
-    @c_2("attachmentId")
+    @SerializedName("attachmentId")
     var attachmentId: String? = null,
 
-    @c_2("fileName")
+    @SerializedName("fileName")
     var fileName: String? = null,
 
-    @c_2("fileSize")
+    @SerializedName("fileSize")
     var fileSize: Long? = null,
 
-    @c_2("downloadUrl")
+    @SerializedName("downloadUrl")
     var downloadUrl: String? = null,
     var projectId: String? = null,
     var mailId: String? = null,

@@ -2,7 +2,7 @@ package com.oracle.aconex.data.mail.models
 
 import io.realm.RealmObject
 import io.realm.com_oracle_aconex_data_mail_models_MailOptionRealmProxyInterface
-import r6.FieldAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Realm-stored option under a mail type. Its primaryKey is built by createPrimaryKey from the
@@ -20,10 +20,10 @@ open class MailOption(
 
     private var projectId: String? = null
 
-    @FieldAlias("id")
+    @SerializedName("id")
     private var id: String? = null
 
-    @FieldAlias("option")
+    @SerializedName("option")
     private var option: String? = null
 
     private var parentMailTypeId: String? = null

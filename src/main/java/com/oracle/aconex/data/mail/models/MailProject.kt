@@ -2,7 +2,7 @@ package com.oracle.aconex.data.mail.models
 
 import io.realm.RealmObject
 import io.realm.com_oracle_aconex_data_mail_models_MailProjectRealmProxyInterface
-import r6.FieldAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Realm-stored project address and logo details linked to a mailId. Every field is read and
@@ -26,28 +26,28 @@ open class MailProject(
 
     private var projectId: String? = null
 
-    @FieldAlias("address1")
+    @SerializedName("address1")
     private var address1: String? = null
 
-    @FieldAlias("address2")
+    @SerializedName("address2")
     private var address2: String? = null
 
-    @FieldAlias("address3")
+    @SerializedName("address3")
     private var address3: String? = null
 
-    @FieldAlias("city")
+    @SerializedName("city")
     private var city: String? = null
 
-    @FieldAlias("country")
+    @SerializedName("country")
     private var country: String? = null
 
-    @FieldAlias("logoPath")
+    @SerializedName("logoPath")
     private var logoPath: String? = null
 
-    @FieldAlias("name")
+    @SerializedName("name")
     private var name: String? = null
 
-    @FieldAlias("state")
+    @SerializedName("state")
     private var state: String? = null
 
     private var mailId: String? = null

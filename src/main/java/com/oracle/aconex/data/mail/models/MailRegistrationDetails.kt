@@ -2,7 +2,7 @@ package com.oracle.aconex.data.mail.models
 
 import io.realm.RealmObject
 import io.realm.com_oracle_aconex_data_mail_models_MailRegistrationDetailsRealmProxyInterface
-import r6.FieldAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Realm-stored registration flag for a mail in a project. registered is nullable, so null stays
@@ -15,7 +15,7 @@ open class MailRegistrationDetails(
     primaryKey: String? = null
 ) : RealmObject(), com_oracle_aconex_data_mail_models_MailRegistrationDetailsRealmProxyInterface {
 
-    @FieldAlias("registered")
+    @SerializedName("registered")
     private var registered: Boolean? = null
 
     private var projectId: String? = null

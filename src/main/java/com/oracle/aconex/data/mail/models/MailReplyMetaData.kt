@@ -2,7 +2,7 @@ package com.oracle.aconex.data.mail.models
 
 import io.realm.RealmObject
 import io.realm.com_oracle_aconex_data_mail_models_MailReplyMetaDataRealmProxyInterface
-import r6.FieldAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Realm-stored reply schema for one mail. The constructor's schema argument is stored in
@@ -15,7 +15,7 @@ open class MailReplyMetaData(
     mailId: String? = null
 ) : RealmObject(), com_oracle_aconex_data_mail_models_MailReplyMetaDataRealmProxyInterface {
 
-    @FieldAlias("replySchema")
+    @SerializedName("replySchema")
     private var replySchema: MailReplySchema? = null
 
     private var projectId: String? = null

@@ -3,8 +3,8 @@ package com.oracle.aconex.data.mail.models
 import io.realm.RealmList
 import io.realm.RealmObject
 import io.realm.com_oracle_aconex_data_mail_models_MailReplySchemaRealmProxyInterface
-import r6.Exposed
-import r6.FieldAlias
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Realm-stored reply form definition for one mail: single-value fields, multi-value fields and
@@ -22,15 +22,15 @@ open class MailReplySchema(
     /**
      * Each list may be null as well as empty, so readers must handle both cases.
      */
-    @Exposed
-    @FieldAlias("singleValueFields")
+    @Expose
+    @SerializedName("singleValueFields")
     private var singleValueFields: RealmList<MailSingleValueField>? = null
 
-    @Exposed
-    @FieldAlias("multiValueFields")
+    @Expose
+    @SerializedName("multiValueFields")
     private var multiValueFields: RealmList<MailMultiValueField>? = null
 
-    @FieldAlias("mailTypes")
+    @SerializedName("mailTypes")
     private var mailTypes: RealmList<MailType>? = null
 
     private var projectId: String? = null

@@ -4,36 +4,36 @@ import io.realm.RealmList
 import io.realm.RealmObject
 import io.realm.annotations.PrimaryKey
 
-import r6.FieldAlias
-import r6.Persisted
+import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.Expose
 
 open class MailRestrictedFormField(
-    @Persisted
-    @FieldAlias("type")
+    @Expose
+    @SerializedName("type")
     var type: String? = null,
 
-    @Persisted
-    @FieldAlias("mandatory")
+    @Expose
+    @SerializedName("mandatory")
     var mandatory: Boolean? = null,
 
-    @Persisted
-    @FieldAlias("hintText")
+    @Expose
+    @SerializedName("hintText")
     var hinttext: String? = null,
 
-    @Persisted
-    @FieldAlias("label")
+    @Expose
+    @SerializedName("label")
     var label: String? = null,
 
-    @Persisted
-    @FieldAlias("identifier")
+    @Expose
+    @SerializedName("identifier")
     var identifier: String? = null,
 
-    @Persisted
-    @FieldAlias("specifications")
+    @Expose
+    @SerializedName("specifications")
     var specifications: RealmList<MailSpecification>? = null,
 
-    @Persisted
-    @FieldAlias("order")
+    @Expose
+    @SerializedName("order")
     var order: Int? = null,
 
     var projectId: String? = null,

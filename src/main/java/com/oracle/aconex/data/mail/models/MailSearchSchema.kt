@@ -4,19 +4,19 @@ import io.realm.RealmList
 import io.realm.RealmObject
 import io.realm.annotations.PrimaryKey
 
-import r6.FieldAlias
-import r6.Persisted
+import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.Expose
 
 /**
  * Search schema with the single and multi value mail fields.
  */
 open class MailSearchSchema(
-    @Persisted
-    @FieldAlias("singleValueFields")
+    @Expose
+    @SerializedName("singleValueFields")
     var singleValueFields: RealmList<MailSingleValueField>? = null,
 
-    @Persisted
-    @FieldAlias("multiValueFields")
+    @Expose
+    @SerializedName("multiValueFields")
     var multiValueFields: RealmList<MailMultiValueField>? = null,
 
     // project id

@@ -3,24 +3,24 @@ package com.oracle.aconex.data.mail.models
 import io.realm.RealmObject
 import io.realm.annotations.PrimaryKey
 
-import r6.FieldAlias
-import r6.Persisted
+import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.Expose
 
 open class MailSelectValue(
-    @Persisted
-    @FieldAlias("id")
+    @Expose
+    @SerializedName("id")
     var id: String? = null,
 
-    @Persisted
-    @FieldAlias("value")
+    @Expose
+    @SerializedName("value")
     var value: String? = null,
 
-    @Persisted
-    @FieldAlias("links")
+    @Expose
+    @SerializedName("links")
     var links: MailSelectValueLink? = null,
 
-    @Persisted
-    @FieldAlias("defaultResponseDueDate")
+    @Expose
+    @SerializedName("defaultResponseDueDate")
     var defaultResponseDueDate: String? = null,
 
     @PrimaryKey

@@ -3,16 +3,16 @@ package com.oracle.aconex.data.mail.models
 import io.realm.RealmObject
 import io.realm.annotations.PrimaryKey
 
-import r6.FieldAlias
-import r6.Persisted
+import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.Expose
 
 open class MailSelectValueLink(
-    @Persisted
-    @FieldAlias("restrictedFieldsSchema")
+    @Expose
+    @SerializedName("restrictedFieldsSchema")
     var restrictedFieldsSchema: String? = null,
 
-    @Persisted
-    @FieldAlias("mailFormFieldsSchema")
+    @Expose
+    @SerializedName("mailFormFieldsSchema")
     var mailFormFieldsSchema: String? = null,
     var projectId: String? = null,
     @PrimaryKey

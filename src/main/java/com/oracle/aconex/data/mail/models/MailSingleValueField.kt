@@ -2,8 +2,8 @@ package com.oracle.aconex.data.mail.models
 
 import io.realm.RealmList
 import io.realm.RealmObject
-import r6.a_2
-import r6.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 open class MailSingleValueField(
     fieldName: String? = null,
@@ -20,40 +20,40 @@ open class MailSingleValueField(
     type: String? = null,
     mailId: String? = null
 ) : RealmObject() {
-    @a_2
-    @c_2("fieldName")
+    @Expose
+    @SerializedName("fieldName")
     var fieldName: String? = null
 
-    @a_2
-    @c_2("identifier")
+    @Expose
+    @SerializedName("identifier")
     var identifier: String? = null
 
-    @a_2
-    @c_2("dataType")
+    @Expose
+    @SerializedName("dataType")
     var dataType: String? = null
 
-    @a_2
-    @c_2("sortable")
+    @Expose
+    @SerializedName("sortable")
     var sortable: Boolean? = null
 
-    @a_2
-    @c_2("searchable")
+    @Expose
+    @SerializedName("searchable")
     var searchable: Boolean? = null
 
-    @a_2
-    @c_2("mandatoryStatus")
+    @Expose
+    @SerializedName("mandatoryStatus")
     var mandatoryStatus: String? = null
 
-    @a_2
-    @c_2("mandatoryRules")
+    @Expose
+    @SerializedName("mandatoryRules")
     var mandatoryRules: RealmList<MailMandatoryRule>? = null
 
-    @a_2
-    @c_2("modifiedFieldName")
+    @Expose
+    @SerializedName("modifiedFieldName")
     var modifiedFieldName: String? = null
 
-    @a_2
-    @c_2("typeIdentifier")
+    @Expose
+    @SerializedName("typeIdentifier")
     var typeIdentifier: Int = 0
 
     var projectId: String? = null

@@ -3,8 +3,8 @@ package com.oracle.aconex.data.mail.models
 import android.text.TextUtils
 import io.realm.RealmList
 import io.realm.RealmObject
-import r6.a_2
-import r6.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 open class MailSpecification(
     name: String? = null,
@@ -17,16 +17,16 @@ open class MailSpecification(
     parentType: String? = null
 ) : RealmObject() {
 
-    @a_2
-    @c_2("name")
+    @Expose
+    @SerializedName("name")
     var name: String? = null
 
-    @a_2
-    @c_2("options")
+    @Expose
+    @SerializedName("options")
     var options: RealmList<MailOption>? = null
 
-    @a_2
-    @c_2("value")
+    @Expose
+    @SerializedName("value")
     var value: String? = null
 
     var projectId: String? = null

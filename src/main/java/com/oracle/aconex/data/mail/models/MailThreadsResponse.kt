@@ -1,8 +1,8 @@
 package com.oracle.aconex.data.mail.models
 
-import r6.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * mailDetails must be given but may be null. mailThreads defaults to null.
  */
-class MailThreadsResponse(@c_2("mailDetails") var mailDetails: MailDetail?, @c_2("mailThreads") var mailThreads: MailThreads? = null)
+class MailThreadsResponse(@SerializedName("mailDetails") var mailDetails: MailDetail?, @SerializedName("mailThreads") var mailThreads: MailThreads? = null)

@@ -1,7 +1,7 @@
 package com.oracle.aconex.data.mail.models
 
 import io.realm.RealmObject
-import r6.c_2
+import com.google.gson.annotations.SerializedName
 
 open class MailType(
     id: String? = null,
@@ -13,16 +13,16 @@ open class MailType(
     mailId: String? = null
 ) : RealmObject() {
 
-    @c_2("id")
+    @SerializedName("id")
     var id: String? = null
     var projectId: String? = null
     var primaryKey: String? = null
     var type: String? = null
 
-    @c_2("enableMailAutoDistribution")
+    @SerializedName("enableMailAutoDistribution")
     var enableMailAutoDistribution: Boolean? = null
 
-    @c_2("restrictMailAutoDistribution")
+    @SerializedName("restrictMailAutoDistribution")
     var restrictMailAutoDistribution: Boolean = false
 
     var mailId: String? = null

@@ -1,34 +1,34 @@
 package com.oracle.aconex.data.models.model
 
 import io.realm.RealmObject
-import r6.a_2
-import r6.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every parameter has a default, so Kotlin generates the no-argument constructor Realm needs.
  * Placement values are kept as strings.
  */
 open class ModelPlacementResponse(
-    @a_2
-    @c_2("lengthUnit")
+    @Expose
+    @SerializedName("lengthUnit")
     var lengthUnit: String? = "",
-    @a_2
-    @c_2("translationX")
+    @Expose
+    @SerializedName("translationX")
     var translationX: String? = "",
-    @a_2
-    @c_2("translationY")
+    @Expose
+    @SerializedName("translationY")
     var translationY: String? = "",
-    @a_2
-    @c_2("translationZ")
+    @Expose
+    @SerializedName("translationZ")
     var translationZ: String? = "",
-    @a_2
-    @c_2("rotation")
+    @Expose
+    @SerializedName("rotation")
     var rotation: String? = "",
-    @a_2
-    @c_2("rotationPointX")
+    @Expose
+    @SerializedName("rotationPointX")
     var rotationPointX: String? = "",
-    @a_2
-    @c_2("rotationPointY")
+    @Expose
+    @SerializedName("rotationPointY")
     var rotationPointY: String? = ""
 ) : RealmObject() {
     /**

@@ -2,8 +2,8 @@ package com.oracle.aconex.data.models.model
 
 import io.realm.RealmList
 import io.realm.RealmObject
-import r6.a_2
-import r6.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 import java.util.UUID
 
 /**
@@ -15,22 +15,22 @@ open class ModelResponse(
     /**
      * Model ID
      */
-    @a_2
-    @c_2("id")
+    @Expose
+    @SerializedName("id")
     var id: String? = "",
-    @c_2("lastUpdatedDate")
-    @a_2
+    @SerializedName("lastUpdatedDate")
+    @Expose
     var lastUpdatedDate: Long? = -1,
-    @c_2("displayName")
-    @a_2
+    @SerializedName("displayName")
+    @Expose
     var displayName: String? = "",
-    @c_2("modelStackBaseUrl")
-    @a_2
+    @SerializedName("modelStackBaseUrl")
+    @Expose
     var modelStackBaseUrl: String? = "",
-    @c_2("currentRevision")
-    @a_2
+    @SerializedName("currentRevision")
+    @Expose
     var currentRevision: String? = "",
-    @a_2
+    @Expose
     var projectId: String? = "",
 
     //For Download
@@ -40,27 +40,27 @@ open class ModelResponse(
     // Randomly generated local ID of the model
     var modelId: Int = UUID.randomUUID().mostSignificantBits.toInt() and Int.MAX_VALUE,
     var modelPlacementResponse: ModelPlacementResponse? = null,
-    @c_2("type")
-    @a_2
+    @SerializedName("type")
+    @Expose
     var type: String? = null,
-    @c_2("currentRevisionFilename")
-    @a_2
+    @SerializedName("currentRevisionFilename")
+    @Expose
     var currentRevisionFilename: String? = null,
-    @c_2("createdDate")
-    @a_2
+    @SerializedName("createdDate")
+    @Expose
     var createdDate: String? = null,
-    @c_2("processingStatus")
-    @a_2
+    @SerializedName("processingStatus")
+    @Expose
     var processingStatus: String? = null,
-    @c_2("watching")
-    @a_2
+    @SerializedName("watching")
+    @Expose
     var watching: String? = null,
-    @c_2("accessLevel")
-    @a_2
+    @SerializedName("accessLevel")
+    @Expose
     var accessLevel: String? = null,
-    @c_2("metadata")
+    @SerializedName("metadata")
     var modelsMetaData: ModelsMetaData? = null,
-    @c_2("documentMetadata")
+    @SerializedName("documentMetadata")
     var documentMetadataMap: LinkedHashMap<String, ModelsDocumentMetadata>? = null,
 
     // Document metadata as a Realm list

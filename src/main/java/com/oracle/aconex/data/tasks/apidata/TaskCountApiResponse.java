@@ -1,29 +1,29 @@
 package com.oracle.aconex.data.tasks.apidata;
 
-import r6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Seven independent count groups, each null until set. No getter substitutes a default, so callers
  * must null-check a group before reading its counts.
  */
 public final class TaskCountApiResponse {
-    @c_2("checklistAssignedToSelf")
+    @SerializedName("checklistAssignedToSelf")
     private TaskCountChecklistAssignedToSelfApiResponse checklistAssignedToSelfApiResponse;
-    @c_2("issuesAssignedToSelf")
+    @SerializedName("issuesAssignedToSelf")
     private TaskCountIssuesAssignedToSelfApiResponse issuesAssignedToSelf;
-    @c_2("mail")
+    @SerializedName("mail")
     private TaskCountMailApiResponse mailResponse;
     /**
      * This group's type drops the ApiResponse suffix that the other six use. Field names mix
      * styles too: some match their tag, others add "Response".
      */
-    @c_2("overdueChecklistAssignedToSelf")
+    @SerializedName("overdueChecklistAssignedToSelf")
     private TaskCountOverdueChecklistAssignedToSelf overdueChecklistAssignedToSelf;
-    @c_2("overdueIssuesAssignedToSelf")
+    @SerializedName("overdueIssuesAssignedToSelf")
     private TaskCountOverdueIssuesAssignedToSelfApiResponse overdueIssuesAssignedToSelf;
-    @c_2("supplierDocuments")
+    @SerializedName("supplierDocuments")
     private TaskCountSupplierDocsApiResponse supplierDocumentsResponse;
-    @c_2("transmittal")
+    @SerializedName("transmittal")
     private TaskCountTransmittalApiResponse transmittalResponse;
 
     /**

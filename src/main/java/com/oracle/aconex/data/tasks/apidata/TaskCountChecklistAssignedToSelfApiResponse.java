@@ -1,19 +1,19 @@
 package com.oracle.aconex.data.tasks.apidata;
 
-import r6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Counts default to 0 when unset, so 0 may mean "absent" as well as "none".
  */
 public final class TaskCountChecklistAssignedToSelfApiResponse {
-    @c_2("closed")
+    @SerializedName("closed")
     private int closed;
-    @c_2("open")
+    @SerializedName("open")
     private int open;
     /**
      * total is stored as given, not derived. Open 3, closed 2 and total 7 would be kept unchanged.
      */
-    @c_2("total")
+    @SerializedName("total")
     private int total;
 
     public final int getClosed() {

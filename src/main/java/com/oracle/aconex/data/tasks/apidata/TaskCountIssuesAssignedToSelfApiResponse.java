@@ -1,26 +1,26 @@
 package com.oracle.aconex.data.tasks.apidata;
 
-import r6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Six counts, each 0 when unset, so a missing value reads as zero.
  */
 public final class TaskCountIssuesAssignedToSelfApiResponse {
-    @c_2("closed")
+    @SerializedName("closed")
     private int closed;
-    @c_2("inDispute")
+    @SerializedName("inDispute")
     private int inDispute;
-    @c_2("open")
+    @SerializedName("open")
     private int open;
-    @c_2("readyToInspect")
+    @SerializedName("readyToInspect")
     private int readyToInspect;
     /**
      * Nothing here ties total to the other five counts. Open 2, workDone 1 and total 9 are stored
      * as given.
      */
-    @c_2("total")
+    @SerializedName("total")
     private int total;
-    @c_2("workDone")
+    @SerializedName("workDone")
     private int workDone;
 
     public final int getClosed() {

@@ -1,24 +1,24 @@
 package com.oracle.aconex.data.tasks.apidata;
 
-import r6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Five mail counts, each defaulting to 0 when unset. No count is derived from another.
  */
 public final class TaskCountMailApiResponse {
-    @c_2("approvalWaiting")
+    @SerializedName("approvalWaiting")
     private int approvalWaiting;
-    @c_2("responseOutstanding")
+    @SerializedName("responseOutstanding")
     private int responseOutstanding;
     /**
      * responseOverdue is not checked against responseOutstanding. Overdue 5 with outstanding 2 is
      * kept as given.
      */
-    @c_2("responseOverdue")
+    @SerializedName("responseOverdue")
     private int responseOverdue;
-    @c_2("unreadCc")
+    @SerializedName("unreadCc")
     private int unreadCc;
-    @c_2("unreadTo")
+    @SerializedName("unreadTo")
     private int unreadTo;
 
     public final int getApprovalWaiting() {

@@ -1,16 +1,16 @@
 package com.oracle.aconex.data.tasks.apidata;
 
-import r6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Counts default to 0 when unset. total is stored as given, not computed from open plus closed.
  */
 public final class TaskCountOverdueChecklistAssignedToSelf {
-    @c_2("closed")
+    @SerializedName("closed")
     private int closed;
-    @c_2("open")
+    @SerializedName("open")
     private int open;
-    @c_2("total")
+    @SerializedName("total")
     private int total;
 
     public final int getClosed() {

@@ -1,25 +1,25 @@
 package com.oracle.aconex.data.tasks.apidata;
 
-import r6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same six fields as TaskCountIssuesAssignedToSelfApiResponse. Unset counts read as 0.
  */
 public final class TaskCountOverdueIssuesAssignedToSelfApiResponse {
-    @c_2("closed")
+    @SerializedName("closed")
     private int closed;
-    @c_2("inDispute")
+    @SerializedName("inDispute")
     private int inDispute;
-    @c_2("open")
+    @SerializedName("open")
     private int open;
-    @c_2("readyToInspect")
+    @SerializedName("readyToInspect")
     private int readyToInspect;
     /**
      * total is kept exactly as set and is not summed from the other counts.
      */
-    @c_2("total")
+    @SerializedName("total")
     private int total;
-    @c_2("workDone")
+    @SerializedName("workDone")
     private int workDone;
 
     public final int getClosed() {

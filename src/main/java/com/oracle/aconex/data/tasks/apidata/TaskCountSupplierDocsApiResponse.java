@@ -1,14 +1,14 @@
 package com.oracle.aconex.data.tasks.apidata;
 
-import r6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Two independent counts, each 0 when unset. Neither one is checked against the other.
  */
 public final class TaskCountSupplierDocsApiResponse {
-    @c_2("submissionRequired")
+    @SerializedName("submissionRequired")
     private int submissionRequired;
-    @c_2("submitted")
+    @SerializedName("submitted")
     private int submitted;
 
     public final int getSubmissionRequired() {

@@ -1,26 +1,26 @@
 package com.oracle.aconex.data.tasks.apidata;
 
-import r6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Six counts, each defaulting to 0, so a missing value is indistinguishable from zero.
  */
 public final class TaskCountTransmittalApiResponse {
-    @c_2("responseOutstanding")
+    @SerializedName("responseOutstanding")
     private int responseOutstanding;
-    @c_2("responseOverdue")
+    @SerializedName("responseOverdue")
     private int responseOverdue;
-    @c_2("unreadCc")
+    @SerializedName("unreadCc")
     private int unreadCc;
     /**
      * unreadShare appears only in this group, not in TaskCountMailApiResponse. The two unread sets
      * are not interchangeable.
      */
-    @c_2("unreadShare")
+    @SerializedName("unreadShare")
     private int unreadShare;
-    @c_2("unreadTo")
+    @SerializedName("unreadTo")
     private int unreadTo;
-    @c_2("waitingReview")
+    @SerializedName("waitingReview")
     private int waitingReview;
 
     public final int getResponseOutstanding() {

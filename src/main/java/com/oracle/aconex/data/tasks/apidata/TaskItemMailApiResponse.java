@@ -2,37 +2,37 @@ package com.oracle.aconex.data.tasks.apidata;
 
 import com.oracle.aconex.data.mail.apidata.MailApiResponse;
 
-import r6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One task entry. All fields start null and are stored as given, with no checks.
  */
 public final class TaskItemMailApiResponse {
-    @c_2("assignedByOrg")
+    @SerializedName("assignedByOrg")
     private String assignedByOrg;
     /**
      * creationDate stays a raw String. Parsing or ordering by it is left to callers.
      */
-    @c_2("creationDate")
+    @SerializedName("creationDate")
     private String creationDate;
-    @c_2("description")
+    @SerializedName("description")
     private String description;
     /**
      * mail and mailId are set separately, and nothing keeps them in step. Either one may be null
      * while the other is set.
      */
-    @c_2("mail")
+    @SerializedName("mail")
     private MailApiResponse mail;
-    @c_2("mailId")
+    @SerializedName("mailId")
     private String mailId;
-    @c_2("projectId")
+    @SerializedName("projectId")
     private String projectId;
-    @c_2("projectName")
+    @SerializedName("projectName")
     private String projectName;
     /**
      * referenceLabel, projectName and projectId are independent. Setting one never fills another.
      */
-    @c_2("referenceLabel")
+    @SerializedName("referenceLabel")
     private String referenceLabel;
 
     public final String getAssignedByOrg() {

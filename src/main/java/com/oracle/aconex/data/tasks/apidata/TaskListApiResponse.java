@@ -2,31 +2,31 @@ package com.oracle.aconex.data.tasks.apidata;
 
 import java.util.ArrayList;
 
-import r6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One page of tasks. taskList starts empty and every int starts at 0.
  */
 public final class TaskListApiResponse {
-    @c_2("currentPage")
+    @SerializedName("currentPage")
     private int currentPage;
-    @c_2("pageSize")
+    @SerializedName("pageSize")
     private int pageSize;
     /**
      * None of these numbers is checked against taskList. resultsOnPage 20 with an empty list is
      * stored as given.
      */
-    @c_2("resultsOnPage")
+    @SerializedName("resultsOnPage")
     private int resultsOnPage;
-    @c_2("taskList")
+    @SerializedName("taskList")
     private ArrayList<TaskItemMailApiResponse> taskList = new ArrayList<>();
     /**
      * totalPages is stored, not computed. With totalResults 45 and pageSize 20, a ceiling split
      * would give 3, but nothing here enforces that.
      */
-    @c_2("totalPages")
+    @SerializedName("totalPages")
     private int totalPages;
-    @c_2("totalResults")
+    @SerializedName("totalResults")
     private int totalResults;
 
     public final int getCurrentPage() {

@@ -1,7 +1,7 @@
 package com.oracle.aconex.data.utils.parser;
 
-import gson.ExclusionStrategy;
-import gson.FieldAttributes;
+import com.google.gson.ExclusionStrategy;
+import com.google.gson.FieldAttributes;
 
 /**
  * Whole classes are never skipped; only fields carrying SkipSerialisation are excluded.

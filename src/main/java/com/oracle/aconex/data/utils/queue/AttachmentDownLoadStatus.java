@@ -1,7 +1,7 @@
 package com.oracle.aconex.data.utils.queue;
 
-import enums.EnumEntries;
-import enums.EnumEntriesList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
 
 /**
  * The codes follow declaration order from 0 to 5. Ordinal and status agree only while that order

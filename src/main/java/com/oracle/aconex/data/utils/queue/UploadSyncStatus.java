@@ -1,7 +1,7 @@
 package com.oracle.aconex.data.utils.queue;
 
-import enums.EnumEntries;
-import enums.EnumEntriesList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
 
 /**
  * NON_TRANSIENT_ERROR is declared last with status -1, so its ordinal 3 differs from its status.

@@ -1,10 +1,10 @@
 package com.oracle.aconex.domain.mail.dtos;
 
-import ao.k_2;
+import kotlin.Unit;
 
 import java.util.HashMap;
 
-import mo.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Mutable view data for the error banners and field maps. Strings start null, flags start false,
@@ -33,7 +33,7 @@ public final class MailErrorFormRestrictedFieldErrorUpdateDto {
     /**
      * Stays null until set, so callers must check before invoking it.
      */
-    private a_2<k_2> onClickOfErrorIcon;
+    private Function0<Unit> onClickOfErrorIcon;
     private HashMap<String, MailTypeViewMap> restrictedFieldsMap = new HashMap<>();
     /**
      * The banner flags are independent of their text fields. A flag can be true while its text is
@@ -74,7 +74,7 @@ public final class MailErrorFormRestrictedFieldErrorUpdateDto {
         return this.moreAboutThisUrl;
     }
 
-    public final a_2<k_2> getOnClickOfErrorIcon() {
+    public final Function0<Unit> getOnClickOfErrorIcon() {
         return this.onClickOfErrorIcon;
     }
 
@@ -122,7 +122,7 @@ public final class MailErrorFormRestrictedFieldErrorUpdateDto {
         this.moreAboutThisUrl = moreAboutThisUrl;
     }
 
-    public final void setOnClickOfErrorIcon(a_2<k_2> onClickOfErrorIcon) {
+    public final void setOnClickOfErrorIcon(Function0<Unit> onClickOfErrorIcon) {
         this.onClickOfErrorIcon = onClickOfErrorIcon;
     }
 

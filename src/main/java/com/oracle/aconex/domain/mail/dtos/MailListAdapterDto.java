@@ -1,6 +1,6 @@
 package com.oracle.aconex.domain.mail.dtos;
 
-import bo.s_2;
+import kotlin.collections.EmptyMap;
 
 import com.oracle.aconex.data.projects.model.DefaultFunction;
 
@@ -31,7 +31,7 @@ public final class MailListAdapterDto implements IMailListAdapterDto {
      * Starts as the same map object as s_2.a, not a copy. updateMailStatusMap replaces the
      * reference rather than the contents.
      */
-    private Map<String, String> mailStatusMap = s_2.a;
+    private Map<String, String> mailStatusMap = EmptyMap.INSTANCE;
     private boolean hasProgressRow = true;
     private String mailBoxType = "";
     private String source = "";

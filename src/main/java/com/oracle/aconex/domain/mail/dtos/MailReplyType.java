@@ -1,7 +1,7 @@
 package com.oracle.aconex.domain.mail.dtos;
 
-import ho.a_2;
-import ho.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
 
 public enum MailReplyType {
     NEVER_RESPONDED("NEVER_RESPONDED"),
@@ -13,7 +13,7 @@ public enum MailReplyType {
      */
     private final String type;
 
-    public static a_2<MailReplyType> getEntries() {
+    public static EnumEntries<MailReplyType> getEntries() {
         return entries;
     }
 
@@ -21,7 +21,7 @@ public enum MailReplyType {
      * Built once in the static initializer from values(), so it lists constants in declaration
      * order.
      */
-    private static final a_2 entries;
+    private static final EnumEntries entries;
 
     private MailReplyType(String type) {
         this.type = type;
@@ -32,6 +32,6 @@ public enum MailReplyType {
 
     static {
         MailReplyType[] allValues = values();
-        entries = new b_2<MailReplyType>(allValues);
+        entries = new EnumEntriesList<MailReplyType>(allValues);
     }
 }

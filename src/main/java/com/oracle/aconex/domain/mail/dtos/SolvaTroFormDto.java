@@ -1,6 +1,6 @@
 package com.oracle.aconex.domain.mail.dtos;
 
-import ao.e_2;
+import kotlin.Pair;
 
 /**
  * This base type holds no state of its own. Each nested final subclass carries the data for one
@@ -48,25 +48,25 @@ public class SolvaTroFormDto {
          * All four attribute values and selectedAttributeDto start null, and their getters return
          * null until set.
          */
-        private e_2<String, Boolean> attributeFourVal;
-        private e_2<String, Boolean> attributeOneVal;
-        private e_2<String, Boolean> attributeThreeVal;
-        private e_2<String, Boolean> attributeTwoVal;
+        private Pair<String, Boolean> attributeFourVal;
+        private Pair<String, Boolean> attributeOneVal;
+        private Pair<String, Boolean> attributeThreeVal;
+        private Pair<String, Boolean> attributeTwoVal;
         private MailMultiValueFieldDto selectedAttributeDto;
 
-        public final e_2<String, Boolean> getAttributeFourVal() {
+        public final Pair<String, Boolean> getAttributeFourVal() {
             return this.attributeFourVal;
         }
 
-        public final e_2<String, Boolean> getAttributeOneVal() {
+        public final Pair<String, Boolean> getAttributeOneVal() {
             return this.attributeOneVal;
         }
 
-        public final e_2<String, Boolean> getAttributeThreeVal() {
+        public final Pair<String, Boolean> getAttributeThreeVal() {
             return this.attributeThreeVal;
         }
 
-        public final e_2<String, Boolean> getAttributeTwoVal() {
+        public final Pair<String, Boolean> getAttributeTwoVal() {
             return this.attributeTwoVal;
         }
 
@@ -74,19 +74,19 @@ public class SolvaTroFormDto {
             return this.selectedAttributeDto;
         }
 
-        public final void setAttributeFourVal(e_2<String, Boolean> attributeFourVal) {
+        public final void setAttributeFourVal(Pair<String, Boolean> attributeFourVal) {
             this.attributeFourVal = attributeFourVal;
         }
 
-        public final void setAttributeOneVal(e_2<String, Boolean> attributeOneVal) {
+        public final void setAttributeOneVal(Pair<String, Boolean> attributeOneVal) {
             this.attributeOneVal = attributeOneVal;
         }
 
-        public final void setAttributeThreeVal(e_2<String, Boolean> attributeThreeVal) {
+        public final void setAttributeThreeVal(Pair<String, Boolean> attributeThreeVal) {
             this.attributeThreeVal = attributeThreeVal;
         }
 
-        public final void setAttributeTwoVal(e_2<String, Boolean> attributeTwoVal) {
+        public final void setAttributeTwoVal(Pair<String, Boolean> attributeTwoVal) {
             this.attributeTwoVal = attributeTwoVal;
         }
 

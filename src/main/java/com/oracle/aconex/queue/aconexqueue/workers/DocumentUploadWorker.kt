@@ -5,8 +5,8 @@ import android.util.Base64
 import androidx.work.Worker
 import androidx.work.WorkerParameters
 import androidx.work.workDataOf
-import bo.h_2
-import bo.p_2
+import kotlin.collections.ArraysKt
+import kotlin.collections.CollectionsKt
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.data.appconfig.model.extension.refreshAndClose
 import com.oracle.aconex.data.documents.model.DocSyncStatus
@@ -503,7 +503,7 @@ class DocumentUploadWorker(
                 // Properties with a null key or a null or empty value are skipped entirely, so
                 // they never reach the request.
                 if (key != null && rawValue != null && rawValue.length != 0) {
-                    val hasIdentifierKey = h_2.d0(
+                    val hasIdentifierKey = ArraysKt.d0(
                         key,
                         arrayOf(
                             "Attribute1",
@@ -639,7 +639,7 @@ class DocumentUploadWorker(
         @JvmStatic
         fun hasProjectField(s: String?, projectFields: List<ProjectFieldData>?): Boolean {
             val matchingFields = if (projectFields != null) {
-                p_2.q0(projectFields.filter { it.identifier == s })
+                CollectionsKt.q0(projectFields.filter { it.identifier == s })
             } else {
                 null
             }

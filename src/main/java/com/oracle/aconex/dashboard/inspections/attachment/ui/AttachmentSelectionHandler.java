@@ -10,9 +10,9 @@ import com.oracle.aconex.data.inspection.model.attachment.LorleTia;
 import inspection.attachments.adapter.LorleTiaAdapter;
 import lorletia.AvScanErrorDialogCoroutine;
 
-import kotlinx.coroutines.g_2;
-import kotlinx.coroutines.internal.l_2;
-import kotlinx.coroutines.p0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
+import kotlinx.coroutines.Dispatchers;
 
 import scopes.CoroutineScopes;
 
@@ -35,8 +35,8 @@ public final class AttachmentSelectionHandler implements LorleTiaAdapter.OnAttac
             // A null filename is shown as an empty string in the quarantine dialog.
             String safeFilename = filename == null ? "" : filename;
 
-            kotlinx.coroutines.scheduling.c_2 defaultScheduler = p0_2.a;
-            g_2.d(CoroutineScopes.create(l_2.a), null, null,
+            kotlinx.coroutines.scheduling.DefaultScheduler defaultScheduler = Dispatchers.getDefault();
+            BuildersKt.d(CoroutineScopes.create(MainDispatcherLoader.dispatcher), null, null,
                     new AvScanErrorDialogCoroutine(fragment, R.string.file_quarantined_title,
                             R.string.file_quarantined_description, safeFilename, null), 3);
         } else {    // otherwise let the host open the attachment

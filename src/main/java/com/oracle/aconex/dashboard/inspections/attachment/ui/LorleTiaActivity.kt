@@ -12,7 +12,7 @@ import app.ui.binding.ToolbarBinding2
 import app.ui4.ActivityUtils
 import com.oracle.aconex.R
 import com.oracle.aconex.dashboard.inspections.InspectionStateInfoFragment
-import i.a_2
+import androidx.appcompat.content.res.AppCompatResources
 
 internal class LorleTiaActivity :
     BaseActivity(),
@@ -44,7 +44,7 @@ internal class LorleTiaActivity :
             (activityLorleTiaBinding.switchView as ToolbarBinding2?)?.toolbar?.apply {
                 title = getString(R.string.attachments)
 
-                navigationIcon = a_2.a(context, R.drawable.ic_arrow_back_redwood)
+                navigationIcon = AppCompatResources.a(context, R.drawable.ic_arrow_back_redwood)
                 AccessibilityHelper.ContentDescriptionHelper.setToolbarDescription(
                     context,
                     this,
@@ -56,7 +56,7 @@ internal class LorleTiaActivity :
             (activityLorleTiaBinding.toolbarOrSwitchBinding as ToolbarBinding2?)?.toolbar?.apply {
                 title = getString(R.string.attachments)
 
-                navigationIcon = a_2.a(context, R.drawable.ic_arrow_back_redwood)
+                navigationIcon = AppCompatResources.a(context, R.drawable.ic_arrow_back_redwood)
                 AccessibilityHelper.ContentDescriptionHelper.setToolbarDescription(
                     context,
                     this,

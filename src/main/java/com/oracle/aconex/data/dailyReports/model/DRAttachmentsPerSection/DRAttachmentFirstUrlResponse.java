@@ -1,13 +1,13 @@
 package com.oracle.aconex.data.dailyReports.model.DRAttachmentsPerSection;
 
-import r6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response model with a single uploadUrl value, which stays null until a setter or deserializer
  * fills it.
  */
 public final class DRAttachmentFirstUrlResponse {
-    @c_2("upload_url")
+    @SerializedName("upload_url")
     private String uploadUrl;
 
     public final String getUploadUrl() {

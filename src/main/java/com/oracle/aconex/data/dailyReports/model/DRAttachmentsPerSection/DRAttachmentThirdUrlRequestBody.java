@@ -1,7 +1,7 @@
 package com.oracle.aconex.data.dailyReports.model.DRAttachmentsPerSection;
 
-import r6.a_2;
-import r6.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body with requestId and comment; comment has no setter, so nothing in this class ever
@@ -9,12 +9,12 @@ import r6.c_2;
  */
 public final class DRAttachmentThirdUrlRequestBody {
 
-    @a_2
-    @c_2("requestId")
+    @Expose
+    @SerializedName("requestId")
     private String requestId;
 
-    @a_2
-    @c_2("comment")
+    @Expose
+    @SerializedName("comment")
     private String comment;
 
     public final String getComment() {

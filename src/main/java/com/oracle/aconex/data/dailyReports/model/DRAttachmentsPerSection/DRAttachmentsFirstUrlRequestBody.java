@@ -1,34 +1,34 @@
 package com.oracle.aconex.data.dailyReports.model.DRAttachmentsPerSection;
 
-import r6.a_2;
-import r6.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Describes the file to be uploaded: request id, content type, comment, file name and size.
  */
 public final class DRAttachmentsFirstUrlRequestBody {
 
-    @a_2
-    @c_2("requestId")
+    @Expose
+    @SerializedName("requestId")
     private String requestId;
 
-    @a_2
-    @c_2("contentType")
+    @Expose
+    @SerializedName("contentType")
     private String contentType;
 
-    @a_2
-    @c_2("comment")
+    @Expose
+    @SerializedName("comment")
     private String comment;
 
-    @a_2
-    @c_2("fileName")
+    @Expose
+    @SerializedName("fileName")
     private String fileName;
 
     /**
      * Size is a boxed Long, so it can be left null, which is distinct from a size of 0.
      */
-    @a_2
-    @c_2("size")
+    @Expose
+    @SerializedName("size")
     private Long size;
 
     public final String getComment() {

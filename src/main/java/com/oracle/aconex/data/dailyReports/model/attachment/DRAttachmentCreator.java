@@ -4,7 +4,7 @@ import io.realm.RealmObject;
 import io.realm.q7_2;
 import io.realm.internal.RealmObjectProxy;
 
-import r6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Realm-stored creator of a daily report attachment, holding a nested organization object. Each
@@ -12,13 +12,13 @@ import r6.c_2;
  */
 public class DRAttachmentCreator extends RealmObject implements q7_2 {
 
-    @c_2("id")
+    @SerializedName("id")
     private String id;
 
-    @c_2("organization")
+    @SerializedName("organization")
     private DRAttachmentCreatorOrganization organization;
 
-    @c_2("name")
+    @SerializedName("name")
     private String name;
 
     /**

@@ -4,7 +4,7 @@ import io.realm.RealmObject;
 import io.realm.o7_2;
 import io.realm.internal.RealmObjectProxy;
 
-import r6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Organization of an attachment creator, held inside DRAttachmentCreator. It keeps a name and a
@@ -12,13 +12,13 @@ import r6.c_2;
  */
 public class DRAttachmentCreatorOrganization extends RealmObject implements o7_2 {
 
-    @c_2("id")
+    @SerializedName("id")
     private String id;
 
-    @c_2("name")
+    @SerializedName("name")
     private String name;
 
-    @c_2("tradingName")
+    @SerializedName("tradingName")
     private String tradingName;
 
     /**

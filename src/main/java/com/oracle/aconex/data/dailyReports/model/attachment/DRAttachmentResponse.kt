@@ -1,14 +1,14 @@
 package com.oracle.aconex.data.dailyReports.model.attachment
 
 import java.util.Date
-import r6.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Server attachment record. getNewInstance turns it into DRAttachments, storing size as a String
  * and links as URLs.
  */
 data class DRAttachmentResponse(
-    @c_2("_links") val links: List<DRLink>,
+    @SerializedName("_links") val links: List<DRLink>,
     val createdBy: DailyReportAttachmentCreator,
     val createdOn: Date,
     val file_id: String,

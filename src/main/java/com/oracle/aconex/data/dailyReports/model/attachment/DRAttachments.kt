@@ -6,7 +6,7 @@ import com.oracle.aconex.data.utils.queue.PhotoSyncStatus
 import com.oracle.aconex.data.utils.queue.SyncStatus
 import io.realm.RealmObject
 import java.util.Date
-import r6.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Kept open so Realm can subclass it for its generated proxy. Every field is private and reached
@@ -22,27 +22,27 @@ open class DRAttachments : RealmObject() {
 
     private var attachmentDownloadProgress: Int = 0
 
-    @c_2("attachmentId")
+    @SerializedName("attachmentId")
     private var attachmentId: String? = null
 
     private var avScanStatusCode: Int = 0
 
-    @c_2(value = "category", alternate = ["attachmentCategory"])
+    @SerializedName(value = "category", alternate = ["attachmentCategory"])
     private var category: String? = null
 
-    @c_2("checklistId")
+    @SerializedName("checklistId")
     private var checklistId: String? = null
 
-    @c_2("comments")
+    @SerializedName("comments")
     private var comments: String? = null
 
-    @c_2("createdAt")
+    @SerializedName("createdAt")
     private var createdAt: Date? = null
 
-    @c_2("createdBy")
+    @SerializedName("createdBy")
     private var createdBy: DRAttachmentCreator? = null
 
-    @c_2("comment")
+    @SerializedName("comment")
     private var documentAttachmentComments: String? = null
 
     private var documentAttachmentUIID: String? = null
@@ -51,12 +51,12 @@ open class DRAttachments : RealmObject() {
 
     private var downloadedTime: Date? = null
 
-    @c_2("fileLink")
+    @SerializedName("fileLink")
     private var fileLink: String? = null
 
     private var filePath: String? = null
 
-    @c_2(value = "filename", alternate = ["attachmentFileName"])
+    @SerializedName(value = "filename", alternate = ["attachmentFileName"])
     private var filename: String? = null
 
     private var isSaved: Boolean = false
@@ -65,13 +65,13 @@ open class DRAttachments : RealmObject() {
 
     private var previewImageFilePath: String? = null
 
-    @c_2("previewLink")
+    @SerializedName("previewLink")
     private var previewLink: String? = null
 
-    @c_2("selfLink")
+    @SerializedName("selfLink")
     private var selfLink: String? = null
 
-    @c_2(value = "size", alternate = ["attachmentFileSize"])
+    @SerializedName(value = "size", alternate = ["attachmentFileSize"])
     private var size: String? = null
 
     private var syncStatus: Int = 0

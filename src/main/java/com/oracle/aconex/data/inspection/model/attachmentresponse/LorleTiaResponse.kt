@@ -1,14 +1,14 @@
 package com.oracle.aconex.data.inspection.model.attachmentresponse
 
 import java.util.Date
-import r6.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * attachmentType is the only var and is part of equals and hashCode, so changing it after storing
  * an instance in a hashed collection breaks lookups.
  */
 data class LorleTiaResponse(
-    @field:c_2("_links")
+    @field:SerializedName("_links")
     val links: List<Link>,
     val createdBy: LorleTiaCreator,
     val createdOn: Date,

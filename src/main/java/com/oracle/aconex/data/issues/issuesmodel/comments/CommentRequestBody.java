@@ -2,10 +2,10 @@ package com.oracle.aconex.data.issues.issuesmodel.comments;
 
 import java.util.List;
 
-import json.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 public final class CommentRequestBody {
-	@FieldAlias("addComments")
+	@SerializedName("addComments")
 	private List<? extends Comment> comments;
 
 	public final List<Comment> getComments() {

@@ -7,17 +7,17 @@ import io.realm.RealmObject;
 import io.realm.com_oracle_aconex_data_issues_issuesmodel_comments_CommentsRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
-import json.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Realm model holding the conversations and participant organizations, tied to one issue by
  * issueId.
  */
 public class Comments extends RealmObject implements com_oracle_aconex_data_issues_issuesmodel_comments_CommentsRealmProxyInterface {
-    @FieldAlias("conversations")
+    @SerializedName("conversations")
     private RealmList<Conversation> conversations;
 
-    @FieldAlias("participants")
+    @SerializedName("participants")
     private RealmList<Organization> participants;
 
     /**

@@ -6,7 +6,7 @@ import io.realm.internal.RealmObjectProxy;
 
 import java.util.Date;
 
-import json.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Realm model of one event on an issue, including a status change from one value to another.
@@ -15,22 +15,22 @@ public class Event extends RealmObject implements com_oracle_aconex_data_issues_
     /**
      * Read from createdAt, with createdOn accepted as an alternate key.
      */
-    @FieldAlias(alternate = "createdOn", value = "createdAt")
+    @SerializedName(alternate = "createdOn", value = "createdAt")
     private Date createdAt;
 
     /**
      * Read from eventType, with type accepted as an alternate key.
      */
-    @FieldAlias(alternate = "type", value = "eventType")
+    @SerializedName(alternate = "type", value = "eventType")
     private String eventType;
 
     /**
      * The JSON keys from and to land in fromStatus and toStatus.
      */
-    @FieldAlias("from")
+    @SerializedName("from")
     private String fromStatus;
 
-    @FieldAlias("to")
+    @SerializedName("to")
     private String toStatus;
 
     public Event() {

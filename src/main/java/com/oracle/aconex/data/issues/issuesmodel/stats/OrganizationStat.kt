@@ -2,18 +2,18 @@ package com.oracle.aconex.data.issues.issuesmodel.stats
 
 import io.realm.RealmObject
 import io.realm.com_oracle_aconex_data_issues_issuesmodel_stats_OrganizationStatRealmProxyInterface
-import r6.FieldAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * The constructor arguments are plain parameters, not properties. They reach the fields only
  * through the realmSet$ calls in init.
  */
 open class OrganizationStat(id: Int? = null, tradingName: String? = null, name: String? = null) : RealmObject(), com_oracle_aconex_data_issues_issuesmodel_stats_OrganizationStatRealmProxyInterface {
-    @FieldAlias(value = "id")
+    @SerializedName(value = "id")
     var id: Int? = null
-    @FieldAlias(value = "name")
+    @SerializedName(value = "name")
     var name: String? = null
-    @FieldAlias(value = "tradingName")
+    @SerializedName(value = "tradingName")
     var tradingName: String? = null
 
     /**

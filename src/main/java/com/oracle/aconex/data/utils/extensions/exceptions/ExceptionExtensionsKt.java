@@ -2,7 +2,7 @@ package com.oracle.aconex.data.utils.extensions.exceptions;
 
 import java.io.IOException;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Each check looks only at the cause's text. A missing cause is read as "null", so none of the

@@ -1,6 +1,6 @@
 package com.oracle.aconex.domain.mail.dtos.filterandsort;
 
-import bo.r_2;
+import kotlin.collections.EmptyList;
 
 import com.oracle.aconex.domain.mail.dtos.MailSelectValueDto;
 
@@ -92,7 +92,7 @@ public final class SoltaLioParamsDto implements Serializable
                 return filterSelectedstatusDto.getSelectedStatusList();
         }
         //else return empty list
-        return r_2.a;
+        return EmptyList.INSTANCE;
     }
 
     // A missing list counts as empty

@@ -16,7 +16,7 @@ import com.oracle.aconex.data.utils.queue.IssueRequest
 import com.oracle.aconex.data.utils.queue.SyncStatus
 import attachment.dialog.DaggerIssuesComponent
 import helpers.IssueWorkerHelper
-import http.HttpErrorException
+import retrofit2.HttpException
 import http.HttpResponse
 import io.realm.Realm
 import app.issues.query.IssuesRepository
@@ -130,7 +130,7 @@ class IssueCreateWorker(
                 } else {
                     // An unsuccessful response that did not throw is wrapped in
                     // HttpErrorException, so both failure paths are classified the same way.
-                    val castedException: Exception = generalException ?: HttpErrorException(
+                    val castedException: Exception = generalException ?: HttpException(
                         issueNetworkResponse
                     )
                     when (issueWorkerHelper.syncStatusFor(castedException)) {
@@ -249,7 +249,7 @@ class IssueCreateWorker(
                 SyncStatus.NON_TRANSIENT_ERROR,
                 base.errorBody?.errorMessage
             )
-            is HttpErrorException -> Pair(
+            is HttpException -> Pair(
                 SyncStatus.NON_TRANSIENT_ERROR,
                 (exception as? AconexException)?.errorBody?.errorMessage
                     ?: AconexException.fromThrowable(base).errorBody.let { errorBody ->

@@ -17,7 +17,7 @@ import app.common.NetworkMonitor
 import attachment.dialog.ComponentBuilder
 import itp.repository.ItpRepository
 import io.realm.Realm
-import yp.i_2
+import retrofit2.HttpException
 import java.io.File
 import java.io.FileNotFoundException
 import java.io.IOException
@@ -150,7 +150,7 @@ class ITPWorker(private val context: Context, parameters: WorkerParameters) :
         // yields NON_TRANSIENT_ERROR.
         return when (val ex =
             (this as? AconexException)?.originalException ?: this) {
-            is i_2 -> SyncStatus.from(ex.a)
+            is HttpException -> SyncStatus.from(ex.a)
             else -> {
                 val isTransientError =
                     ex is SocketTimeoutException || ex is SocketException || ex is SecurityException

@@ -2,7 +2,7 @@ package com.oracle.aconex.data.dailyReports.model.aconexqueue.requests;
 
 import android.text.TextUtils;
 
-import bo.r_2;
+import kotlin.collections.EmptyList;
 
 import com.oracle.aconex.data.utils.CommonUtils;
 
@@ -59,7 +59,7 @@ public class DailyReportDailyReportReopenQueueRequest extends RealmObject implem
      */
     @Override
     public List<String> getAttachmentIdList() {
-        return r_2.a;
+        return EmptyList.INSTANCE;
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.oracle.aconex.data.dailyReports.model.aconexqueue.requests;
 
 import android.text.TextUtils;
 
-import bo.r_2;
+import kotlin.collections.EmptyList;
 
 import com.oracle.aconex.data.utils.CommonUtils;
 
@@ -84,7 +84,7 @@ public class DailyReportSubmitQueueRequest extends RealmObject implements DailyR
 
     @Override
     public List<String> getAttachmentIdList() {
-        return r_2.a;
+        return EmptyList.INSTANCE;
     }
 
     public DailyReportSubmitQueueRequest() {

@@ -2,8 +2,8 @@ package com.oracle.aconex.data.utils.queue.aconexqueue.interfaces;
 
 import androidx.lifecycle.LiveData;
 
-import j4.w_2;
-import j4.y_2;
+import androidx.work.WorkInfo;
+import androidx.work.WorkQuery;
 
 import java.util.List;
 import java.util.UUID;
@@ -32,13 +32,13 @@ public interface IAconexQueue {
             IAconexQueueListenerConfigurator listenerConfigurator,
             IAconexQueueResponse queueResponseHelper);
 
-    List<w_2> getRequestByTag(String tag);
+    List<WorkInfo> getRequestByTag(String tag);
 
     /**
      * Declares ExecutionException and InterruptedException, so callers must handle a failed or
      * interrupted status lookup.
      */
-    w_2.a_2 getRequestStatus(UUID workId) throws ExecutionException, InterruptedException;
+    WorkInfo.State getRequestStatus(UUID workId) throws ExecutionException, InterruptedException;
 
-    LiveData<List<w_2>> listenToQueueResponse(y_2 query);
+    LiveData<List<WorkInfo>> listenToQueueResponse(WorkQuery query);
 }

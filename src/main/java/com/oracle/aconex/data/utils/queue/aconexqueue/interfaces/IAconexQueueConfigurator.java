@@ -2,20 +2,20 @@ package com.oracle.aconex.data.utils.queue.aconexqueue.interfaces;
 
 import android.content.Context;
 
-import ao.k_2;
+import kotlin.Unit;
 
-import j4.a_2;
-import j4.c_2;
-import j4.w_2;
-import j4.x_2;
-import j4.z_2;
+import androidx.work.BackoffPolicy;
+import androidx.work.Constraints;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import androidx.work.WorkRequest;
 
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.ExecutionException;
 
-import mo.l_2;
-import mo.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public interface IAconexQueueConfigurator {
 
@@ -23,40 +23,40 @@ public interface IAconexQueueConfigurator {
      * Returns the configurator so calls can be chained. prepareRequests returns nothing and cannot
      * be chained.
      */
-    IAconexQueueConfigurator prepareRequest(mo.a_2<? extends z_2> supplier);
+    IAconexQueueConfigurator prepareRequest(kotlin.jvm.functions.Function0<? extends WorkRequest> supplier);
 
-    void prepareRequests(mo.a_2<? extends List<? extends z_2>> supplier);
+    void prepareRequests(kotlin.jvm.functions.Function0<? extends List<? extends WorkRequest>> supplier);
 
-    void addRequest(p_2<? super x_2, ? super z_2, k_2> func);
+    void addRequest(Function2<? super WorkManager, ? super WorkRequest, Unit> func);
 
     /**
      * The filter answers per request with a Boolean. Like prepareRequest, it returns the
      * configurator for chaining.
      */
-    IAconexQueueConfigurator mergeRequest(l_2<? super z_2, Boolean> request);
+    IAconexQueueConfigurator mergeRequest(Function1<? super WorkRequest, Boolean> request);
 
-    x_2 getWorkManager();
+    WorkManager getWorkManager();
 
-    a_2 getDefaultBackOffPolicy();
+    BackoffPolicy getDefaultBackOffPolicy();
 
-    List<w_2> getRequestByTag(String tag);
+    List<WorkInfo> getRequestByTag(String tag);
 
     Context getApplicationContext();
 
-    c_2 getDefaultConstraints();
+    Constraints getDefaultConstraints();
 
     long getDefaultBackOffDelay();
 
-    w_2.a_2 getRequestStatus(UUID workId) throws ExecutionException, InterruptedException;
+    WorkInfo.State getRequestStatus(UUID workId) throws ExecutionException, InterruptedException;
 
     /**
      * The removal methods take a callback instead of returning a result.
      */
-    void removeRequestById(UUID workerId, mo.a_2<k_2> func);
+    void removeRequestById(UUID workerId, kotlin.jvm.functions.Function0<Unit> func);
 
-    void removeRequestByUniqueWork(String tag, mo.a_2<k_2> func);
+    void removeRequestByUniqueWork(String tag, kotlin.jvm.functions.Function0<Unit> func);
 
-    void removeRequestByTag(String tag, mo.a_2<k_2> func);
+    void removeRequestByTag(String tag, kotlin.jvm.functions.Function0<Unit> func);
 
     boolean requestExistsInQueue(UUID requestId);
 

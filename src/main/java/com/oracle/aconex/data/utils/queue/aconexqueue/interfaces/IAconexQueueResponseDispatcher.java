@@ -2,8 +2,8 @@ package com.oracle.aconex.data.utils.queue.aconexqueue.interfaces;
 
 import androidx.lifecycle.LiveData;
 
-import j4.w_2;
-import j4.y_2;
+import androidx.work.WorkInfo;
+import androidx.work.WorkQuery;
 
 import java.util.List;
 import java.util.UUID;
@@ -13,9 +13,9 @@ import java.util.UUID;
  * yields a single item.
  */
 public interface IAconexQueueResponseDispatcher {
-    LiveData<w_2> listenResponseById(UUID requestId);
+    LiveData<WorkInfo> listenResponseById(UUID requestId);
 
-    LiveData<List<w_2>> listenResponseByTag(String tag);
+    LiveData<List<WorkInfo>> listenResponseByTag(String tag);
 
-    LiveData<List<w_2>> listenResponseByQuery(y_2 query);
+    LiveData<List<WorkInfo>> listenResponseByQuery(WorkQuery query);
 }

@@ -1,6 +1,6 @@
 package com.oracle.aconex.data.utils.queue.aconexqueue.interfaces;
 
-import j4.z_2;
+import androidx.work.WorkRequest;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ import java.util.List;
  * Builds either one work request or a list of them from the same queue request.
  */
 public interface IAconexRequestCreator {
-    z_2 createWorkRequest(IAconexQueueRequest request);
+    WorkRequest createWorkRequest(IAconexQueueRequest request);
 
-    List<z_2> createWorkRequestList(IAconexQueueRequest request);
+    List<WorkRequest> createWorkRequestList(IAconexQueueRequest request);
 }
