@@ -16,7 +16,7 @@ import app.pin.queue.IssueUpload
 import app.pin.queue.ResponseSource
 import app.pins.IssueQueryTransaction
 import io.realm.Realm
-import work.AttachmentItem
+import androidx.work.WorkInfo
 import kotlin.jvm.internal.Ref
 
 /**
@@ -24,14 +24,14 @@ import kotlin.jvm.internal.Ref
  * @property fragment reference of the [DrawingPdfFragment]
  */
 class IssueSyncAction(private val fragment: DrawingPdfFragment) :
-    (List<AttachmentItem>) -> Unit {
+    (List<WorkInfo>) -> Unit {
 
     /**
      * Skips entries whose tags were already seen, then queues an upload item for every issue
      * whose worker is in one of the handled states.
      * @param p1 List of [AttachmentItem]
      */
-    override fun invoke(p1: List<AttachmentItem>) {
+    override fun invoke(p1: List<WorkInfo>) {
         //process only different workinfo and skip duplicates
         val iterator = p1.distinctBy { it.tags }.iterator()
         //iterate through workinfo
@@ -55,10 +55,10 @@ class IssueSyncAction(private val fragment: DrawingPdfFragment) :
                             // Each worker type is queued only in the states listed for it. For
                             // example, a create worker that SUCCEEDED is ignored, while a cleanup
                             // worker is handled when SUCCEEDED, FAILED or ENQUEUED.
-                            if (workInfo.tags.contains(IssueCreateWorker::class.java.name) && (workInfo.state == AttachmentItem.ModelWorkState.FAILED || workInfo.state == AttachmentItem.ModelWorkState.ENQUEUED) ||
-                                workInfo.tags.contains(IssueOperationNotificationWorker::class.java.name) && (workInfo.state == AttachmentItem.ModelWorkState.SUCCEEDED || workInfo.state == AttachmentItem.ModelWorkState.ENQUEUED) ||
-                                workInfo.tags.contains(IssueCleanupWorker::class.java.name) && (workInfo.state == AttachmentItem.ModelWorkState.SUCCEEDED || workInfo.state == AttachmentItem.ModelWorkState.FAILED || workInfo.state == AttachmentItem.ModelWorkState.ENQUEUED) ||
-                                workInfo.tags.contains(IssueWorker::class.java.name) && (workInfo.state == AttachmentItem.ModelWorkState.SUCCEEDED || workInfo.state == AttachmentItem.ModelWorkState.FAILED || workInfo.state == AttachmentItem.ModelWorkState.ENQUEUED)
+                            if (workInfo.tags.contains(IssueCreateWorker::class.java.name) && (workInfo.state == WorkInfo.ModelWorkState.FAILED || workInfo.state == WorkInfo.ModelWorkState.ENQUEUED) ||
+                                workInfo.tags.contains(IssueOperationNotificationWorker::class.java.name) && (workInfo.state == WorkInfo.ModelWorkState.SUCCEEDED || workInfo.state == WorkInfo.ModelWorkState.ENQUEUED) ||
+                                workInfo.tags.contains(IssueCleanupWorker::class.java.name) && (workInfo.state == WorkInfo.ModelWorkState.SUCCEEDED || workInfo.state == WorkInfo.ModelWorkState.FAILED || workInfo.state == WorkInfo.ModelWorkState.ENQUEUED) ||
+                                workInfo.tags.contains(IssueWorker::class.java.name) && (workInfo.state == WorkInfo.ModelWorkState.SUCCEEDED || workInfo.state == WorkInfo.ModelWorkState.FAILED || workInfo.state == WorkInfo.ModelWorkState.ENQUEUED)
                             ) {
                                 // A missing id is looked up as an empty string.
                                 val issueId = data.first.getString("issue_id") ?: ""

@@ -36,7 +36,7 @@ import app.cydelio.ErroredListResult
 import app.cydelio.DalvefenListFailResult
 import app.cydelio.DalvefenListResult
 import app.callbacks.AppUtils
-import work.AttachmentItem
+import androidx.work.WorkInfo
 
 class EvsaRiaViewModel(
     application: Application,
@@ -289,7 +289,7 @@ class EvsaRiaViewModel(
      * is posted per matching tag, so an item with several "id_issue_tag" tags posts more than
      * once.
      */
-    fun notifyWorkerStatus(worker: ArrayList<AttachmentItem>) {
+    fun notifyWorkerStatus(worker: ArrayList<WorkInfo>) {
         worker.forEach { workItem ->
             workItem.tags.forEach { tag ->
                 if (tag.contains("id_issue_tag", false) && getData(workItem).first.d().isNotEmpty()) {
@@ -297,10 +297,10 @@ class EvsaRiaViewModel(
                         // Creation counts when FAILED or ENQUEUED, notification when SUCCEEDED or
                         // ENQUEUED, and cleanup or IssueWorker in any of SUCCEEDED, FAILED or
                         // ENQUEUED.
-                        if(isNotEmpty()&& (( contains(IssueCreateWorker::class.java.name) && (workItem.state == AttachmentItem.ModelWorkState.FAILED || workItem.state == AttachmentItem.ModelWorkState.ENQUEUED))
-                                        || (contains(IssueOperationNotificationWorker::class.java.name) && (workItem.state == AttachmentItem.ModelWorkState.SUCCEEDED || workItem.state == AttachmentItem.ModelWorkState.ENQUEUED)) ||
-                                    (contains(IssueCleanupWorker::class.java.name) && (workItem.state == AttachmentItem.ModelWorkState.SUCCEEDED || workItem.state == AttachmentItem.ModelWorkState.FAILED || workItem.state == AttachmentItem.ModelWorkState.ENQUEUED)) ||
-                                    (contains(IssueWorker::class.java.name) && (workItem.state == AttachmentItem.ModelWorkState.SUCCEEDED || workItem.state == AttachmentItem.ModelWorkState.FAILED || workItem.state == AttachmentItem.ModelWorkState.ENQUEUED) )))
+                        if(isNotEmpty()&& (( contains(IssueCreateWorker::class.java.name) && (workItem.state == WorkInfo.ModelWorkState.FAILED || workItem.state == WorkInfo.ModelWorkState.ENQUEUED))
+                                        || (contains(IssueOperationNotificationWorker::class.java.name) && (workItem.state == WorkInfo.ModelWorkState.SUCCEEDED || workItem.state == WorkInfo.ModelWorkState.ENQUEUED)) ||
+                                    (contains(IssueCleanupWorker::class.java.name) && (workItem.state == WorkInfo.ModelWorkState.SUCCEEDED || workItem.state == WorkInfo.ModelWorkState.FAILED || workItem.state == WorkInfo.ModelWorkState.ENQUEUED)) ||
+                                    (contains(IssueWorker::class.java.name) && (workItem.state == WorkInfo.ModelWorkState.SUCCEEDED || workItem.state == WorkInfo.ModelWorkState.FAILED || workItem.state == WorkInfo.ModelWorkState.ENQUEUED) )))
                         {
                             evsariaEvents.i(AdapterNotifyResult())
                         }
@@ -311,7 +311,7 @@ class EvsaRiaViewModel(
     }
 
     // Input data while the work is still unprocessed, otherwise its output data.
-    fun getData(workInfo: AttachmentItem): Pair<androidx.work.Data, QueueRequestStatus> {
+    fun getData(workInfo: WorkInfo): Pair<androidx.work.Data, QueueRequestStatus> {
         var outputData = workInfo.inputData
         val requestStatus = if (outputData.d().isNotEmpty()) {
             QueueRequestStatus.NOT_PROCESSED

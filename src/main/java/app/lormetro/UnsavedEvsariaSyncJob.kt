@@ -6,7 +6,7 @@ import com.oracle.aconex.domain.dalveFen.model.EvsariaDisplayDto
 import com.oracle.aconex.queue.aconexqueue.workers.issue.IssueCleanupWorker
 import com.oracle.aconex.queue.aconexqueue.workers.issue.IssueCreateWorker
 import com.oracle.aconex.queue.aconexqueue.workers.issue.IssueOperationNotificationWorker
-import workinfo.AttachmentItem
+import androidx.work.WorkInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
  * Collects the unsaved dalvefen of the selected project from the queued work items
  * and hands them back to the view model.
  */
-suspend fun unsavedEvsariaSyncJob(items : List<AttachmentItem>?, viewModel: EvsariaSyncViewModel){
+suspend fun unsavedEvsariaSyncJob(items : List<WorkInfo>?, viewModel: EvsariaSyncViewModel){
     // Items with identical tag lists are collapsed to one, so each tag list is looked up once.
     // Null items give null here, and nothing is posted.
     val updateIssueRequests = items?.distinctBy { it.tags }
@@ -38,7 +38,7 @@ suspend fun unsavedEvsariaSyncJob(items : List<AttachmentItem>?, viewModel: Evsa
                             val outputData =
                                 if (it.outputData.keyValueMap.isNotEmpty()) it.outputData else it.fallbackData
                             if(outputData.keyValueMap.isNotEmpty() && tags.isNotEmpty() ){
-                                if (tags.contains(IssueCreateWorker::class.java.name) && workState == AttachmentItem.ModelWorkState.FAILED  || tags.contains(IssueOperationNotificationWorker::class.java.name) && workState == AttachmentItem.ModelWorkState.SUCCEEDED || tags.contains(IssueCleanupWorker::class.java.name) && (workState == AttachmentItem.ModelWorkState.SUCCEEDED || workState == AttachmentItem.ModelWorkState.FAILED )){
+                                if (tags.contains(IssueCreateWorker::class.java.name) && workState == WorkInfo.ModelWorkState.FAILED  || tags.contains(IssueOperationNotificationWorker::class.java.name) && workState == WorkInfo.ModelWorkState.SUCCEEDED || tags.contains(IssueCleanupWorker::class.java.name) && (workState == WorkInfo.ModelWorkState.SUCCEEDED || workState == WorkInfo.ModelWorkState.FAILED )){
                                     viewModel.dalvefenState.value = AdapterNotifyResult()
                                 }
                             }
@@ -47,7 +47,7 @@ suspend fun unsavedEvsariaSyncJob(items : List<AttachmentItem>?, viewModel: Evsa
                              val uniqueEvsariaId =
                                 tag.removePrefix("EVSARIA_PRE_CREATE_")
                             // Work in any state other than these four is skipped.
-                            if (tags.isNotEmpty() && (workState == AttachmentItem.ModelWorkState.SUCCEEDED || workState == AttachmentItem.ModelWorkState.FAILED || workState == AttachmentItem.ModelWorkState.ENQUEUED  || workState == AttachmentItem.ModelWorkState.BLOCKED )) {
+                            if (tags.isNotEmpty() && (workState == WorkInfo.ModelWorkState.SUCCEEDED || workState == WorkInfo.ModelWorkState.FAILED || workState == WorkInfo.ModelWorkState.ENQUEUED  || workState == WorkInfo.ModelWorkState.BLOCKED )) {
                                 val evsaria =
                                     viewModel.syncStatusRepository.findDisplayDto(uniqueEvsariaId)
                                 // A dto without an id, or from a project other than the selected

@@ -6,7 +6,7 @@ import app.mail.form.MailListItem
 import com.oracle.aconex.domain.mail.dtos.MailDetailDto
 import mail.ui.state.MailAction
 import mail.ui.state.MailDetailUpdate
-import work.AttachmentItem
+import androidx.work.WorkInfo
 
 /**
  * Processes the queue response.
@@ -25,11 +25,11 @@ fun processQueueResponseSuspend(
     // Only these five states are handled; other states are dropped, and each non-null action is
     // posted in work-item order.
     queueResult.attachments.filter { item ->
-        item.state == AttachmentItem.ModelWorkState.ENQUEUED ||
-            item.state == AttachmentItem.ModelWorkState.SUCCEEDED ||
-            item.state == AttachmentItem.ModelWorkState.BLOCKED ||
-            item.state == AttachmentItem.ModelWorkState.FAILED ||
-            item.state == AttachmentItem.ModelWorkState.RUNNING
+        item.state == WorkInfo.ModelWorkState.ENQUEUED ||
+            item.state == WorkInfo.ModelWorkState.SUCCEEDED ||
+            item.state == WorkInfo.ModelWorkState.BLOCKED ||
+            item.state == WorkInfo.ModelWorkState.FAILED ||
+            item.state == WorkInfo.ModelWorkState.RUNNING
     }.forEach { item ->
         processItem(viewModel, item)?.let { viewModel.postEvent(it) }
     }
@@ -42,12 +42,12 @@ fun processQueueResponseSuspend(
  * @param item The attachment item to process.
  * @return The updated event to post, or null if no event should be posted.
  */
-private fun processItem(viewModel: MailThreadViewModel, item: AttachmentItem): MailAction? {
+private fun processItem(viewModel: MailThreadViewModel, item: WorkInfo): MailAction? {
     val mailRepository = viewModel.mailRepository
     val threadState = viewModel.threadState
     val adapterResponse = threadState.filters
     return when (item.state) {
-        AttachmentItem.ModelWorkState.ENQUEUED, AttachmentItem.ModelWorkState.BLOCKED -> {
+        WorkInfo.ModelWorkState.ENQUEUED, WorkInfo.ModelWorkState.BLOCKED -> {
             // A tag containing "edit_draft_tag" marks an edited draft; with no such tag the value
             // is "" and the sync-status path below is taken.
             val tagId = item.tags.firstOrNull {
@@ -124,7 +124,7 @@ private fun processItem(viewModel: MailThreadViewModel, item: AttachmentItem): M
                 }
             }
         }
-        AttachmentItem.ModelWorkState.RUNNING -> {
+        WorkInfo.ModelWorkState.RUNNING -> {
             val mailId = MailThreadViewModel.extractAfterDelimiter(item)
             val adapterIndexed = adapterResponse.withIndex().find { it.value.mailDetail?.mailId == mailId }
             val result = mailRepository.getMailDetailCached(mailId)
@@ -173,7 +173,7 @@ private fun processItem(viewModel: MailThreadViewModel, item: AttachmentItem): M
 
             return actionToPost
         }
-        AttachmentItem.ModelWorkState.FAILED -> {
+        WorkInfo.ModelWorkState.FAILED -> {
             val mailId = MailThreadViewModel.extractAfterDelimiter(item)
             val adapterIndexed = adapterResponse.withIndex().find { it.value.mailDetail?.mailId == mailId }
             val result = mailRepository.getMailDetailCached(mailId)
@@ -205,7 +205,7 @@ private fun processItem(viewModel: MailThreadViewModel, item: AttachmentItem): M
             }
         }
 
-        AttachmentItem.ModelWorkState.SUCCEEDED -> {
+        WorkInfo.ModelWorkState.SUCCEEDED -> {
             val mailId = MailThreadViewModel.extractAfterDelimiter(item)
             val adapterIndexed = adapterResponse.withIndex().find { it.value.mailDetail?.mailId == mailId }
             val result = mailRepository.getMailDetailCached(mailId)

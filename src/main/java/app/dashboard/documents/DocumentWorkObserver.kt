@@ -9,7 +9,7 @@ import app.drawings2.DrawingMenuState
 import com.oracle.aconex.R
 import com.oracle.aconex.dashboard.documents.DocumentsListFragment
 import document.dto.DocumentDto
-import work.AttachmentItem
+import androidx.work.WorkInfo
 
 /*
 Document Work observer to handle events from document worker
@@ -21,15 +21,15 @@ Document Work observer to handle events from document worker
 
 class DocumentWorkObserver(
     private val fragment: BaseFragment,
-    private val fragmentLiveData: LiveData<AttachmentItem?>,
+    private val fragmentLiveData: LiveData<WorkInfo?>,
     private val type: Int
-) : Observer<AttachmentItem?> {
+) : Observer<WorkInfo?> {
     /**
      * type 0 casts fragment to DocumentsListFragment and any other value casts it to
      * DrawingsListFragment. A fragment of the other kind throws ClassCastException on the first
      * handled event.
      */
-    override fun onChanged(model: AttachmentItem?) {
+    override fun onChanged(model: WorkInfo?) {
         when (type) {
             // Document list view post events handler
             0 -> {
@@ -42,7 +42,7 @@ class DocumentWorkObserver(
                     when (model.state) {
                         // The row update is only posted, while cancelWorkerTask runs at once, so
                         // the task is cancelled before the row shows MORE.
-                        AttachmentItem.ModelWorkState.SUCCEEDED -> {
+                        WorkInfo.ModelWorkState.SUCCEEDED -> {
                             TAG.v("Observer for item: queue$id\nState: ${model.state}\nData: ${model.data}")
                             (fragment as DocumentsListFragment)
                                 .adapter
@@ -72,9 +72,9 @@ class DocumentWorkObserver(
                         // Error keys are read from fragmentLiveData's current value, not from
                         // model. If that value is null, both codes are null and only the cancel
                         // below runs.
-                        AttachmentItem.ModelWorkState.FAILED -> {
+                        WorkInfo.ModelWorkState.FAILED -> {
                             TAG.v("Observer for item: queue$id\nState: ${model.state}")
-                            val modelOld = fragmentLiveData.value as AttachmentItem?
+                            val modelOld = fragmentLiveData.value as WorkInfo?
                             val queueException =
                                 modelOld?.data?.getString("DOC_QUEUE_ERROR")
                             val avScanStatusCode = modelOld?.data?.getString("AV_SCAN_ERROR_CODE")
@@ -136,12 +136,12 @@ class DocumentWorkObserver(
                         }
                         // ENQUEUED, BLOCKED and CANCELLED are only logged, with no row update and
                         // no cancelWorkerTask.
-                        AttachmentItem.ModelWorkState.ENQUEUED -> {
+                        WorkInfo.ModelWorkState.ENQUEUED -> {
                             TAG.v("Observer for item: queue$id\nState: ${model.state}")
                         }
                         // Sets the matching row to IDLE without cancelling the task, unlike
                         // SUCCEEDED and FAILED.
-                        AttachmentItem.ModelWorkState.RUNNING -> {
+                        WorkInfo.ModelWorkState.RUNNING -> {
                             TAG.v("Observer for item: queue$id\nState: ${model.state}\nData: ${model.data}")
                             (fragment as DocumentsListFragment).adapter
                                 .apply {
@@ -161,10 +161,10 @@ class DocumentWorkObserver(
                                     }
                                 }
                         }
-                        AttachmentItem.ModelWorkState.BLOCKED -> {
+                        WorkInfo.ModelWorkState.BLOCKED -> {
                             TAG.v("Observer for item: queue$id\nState: ${model.state}")
                         }
-                        AttachmentItem.ModelWorkState.CANCELLED -> {
+                        WorkInfo.ModelWorkState.CANCELLED -> {
                             TAG.v("Observer for item: queue$id\nState: ${model.state}")
                         }
                         else -> {}
@@ -178,7 +178,7 @@ class DocumentWorkObserver(
                  if ((model?.state?.isFinished) == true) {
                      val id = model.data.getString("documentId") ?: ""
                      when (model.state) {
-                        AttachmentItem.ModelWorkState.SUCCEEDED -> {
+                        WorkInfo.ModelWorkState.SUCCEEDED -> {
                             TAG.v("Observer for Drawings: ${model.state}\nData: ${model.data}")
                             (fragment as DrawingsListFragment)
                                 .getDrawingListAdapter()
@@ -197,9 +197,9 @@ class DocumentWorkObserver(
                         // Unlike documents there is no storage-space check. Cancel runs first,
                         // then every failure resets the row to DOWNLOAD, and "422" or "409" also
                         // update the scan status.
-                        AttachmentItem.ModelWorkState.FAILED -> {
+                        WorkInfo.ModelWorkState.FAILED -> {
                              TAG.v("Observer for Drawings: ${model.state}")
-                             val modelOld = fragmentLiveData.value as AttachmentItem?
+                             val modelOld = fragmentLiveData.value as WorkInfo?
                              val queueException =
                                  modelOld?.data?.getString("DOC_QUEUE_ERROR")
                              var avScanStatusCode = modelOld?.data?.getString("AV_SCAN_ERROR_CODE")
@@ -259,11 +259,11 @@ class DocumentWorkObserver(
                                      }
                              }
                         }
-                        AttachmentItem.ModelWorkState.ENQUEUED -> {
+                        WorkInfo.ModelWorkState.ENQUEUED -> {
                             TAG.v("Observer for Drawings: ${model.state}")
                         }
                         // Shows DOWNLOADING on the matching row, and the task is not cancelled.
-                        AttachmentItem.ModelWorkState.RUNNING -> {
+                        WorkInfo.ModelWorkState.RUNNING -> {
                             TAG.v("Observer for Drawings: ${model.state}\nData: ${model.data}")
                             (fragment as DrawingsListFragment).getDrawingListAdapter()
                                 .apply {
@@ -277,10 +277,10 @@ class DocumentWorkObserver(
                                     }
                                 }
                         }
-                        AttachmentItem.ModelWorkState.BLOCKED -> {
+                        WorkInfo.ModelWorkState.BLOCKED -> {
                             TAG.v("Observer for Drawings: ${model.state}")
                         }
-                        AttachmentItem.ModelWorkState.CANCELLED -> {
+                        WorkInfo.ModelWorkState.CANCELLED -> {
                             TAG.v("Observer for Drawings: ${model.state}")
                         } else -> {}
                     }

@@ -2,11 +2,11 @@ package app.dashboard.documents
 
 import androidx.lifecycle.LiveData
 import com.oracle.aconex.dashboard.documents.DocumentsListFragment
-import work.AttachmentItem
+import androidx.work.WorkInfo
 
 //Observe FOR documents
 // This Observes work response from worker
-private val ObserveDocumentsLambda: DocumentsListFragment.(LiveData<AttachmentItem?>) -> Unit = { fragmentLiveData ->
+private val ObserveDocumentsLambda: DocumentsListFragment.(LiveData<WorkInfo?>) -> Unit = { fragmentLiveData ->
     fragmentLiveData.observe(viewLifecycleOwner,
         DocumentWorkObserver(
             this,

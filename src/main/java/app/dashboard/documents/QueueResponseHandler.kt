@@ -3,7 +3,7 @@ package app.dashboard.documents
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.oracle.aconex.data.utils.queue.aconexqueue.interfaces.IAconexQueueResponse
-import work.AttachmentItem
+import androidx.work.WorkInfo
 
 // Queue response Data holder
 class QueueResponseHandler : IAconexQueueResponse {
@@ -15,17 +15,17 @@ class QueueResponseHandler : IAconexQueueResponse {
         val instance = QueueResponseHandler()
     }
 
-    val responseData = MutableLiveData<LiveData<AttachmentItem?>>()
+    val responseData = MutableLiveData<LiveData<WorkInfo?>>()
     /**
      * Each second property is the same object as the one above it.
      */
-    val responses: MutableLiveData<LiveData<AttachmentItem?>> = responseData
+    val responses: MutableLiveData<LiveData<WorkInfo?>> = responseData
 
     val statusUpdates = MutableLiveData<Pair<String, DocumentsDownloadState>>()
     val statuses: MutableLiveData<Pair<String, DocumentsDownloadState>> = statusUpdates
 
-    val tagResponseData = MutableLiveData<LiveData<AttachmentItem?>>()
-    val tagResponses: MutableLiveData<LiveData<AttachmentItem?>> = tagResponseData
+    val tagResponseData = MutableLiveData<LiveData<WorkInfo?>>()
+    val tagResponses: MutableLiveData<LiveData<WorkInfo?>> = tagResponseData
 
     val errorUpdates = MutableLiveData<Pair<String, String>>()
     val errors: MutableLiveData<Pair<String, String>> = errorUpdates
@@ -43,13 +43,13 @@ class QueueResponseHandler : IAconexQueueResponse {
     /**
      * The same LiveData goes to tagResponseData before responseData.
      */
-    override fun handleResponse(data: LiveData<AttachmentItem?>) {
+    override fun handleResponse(data: LiveData<WorkInfo?>) {
         data?.f { handleResponse ->
             tagResponseData.i(data)
             responseData.i(data)
         }
     }
 
-    override fun handleResponseForTag(data: LiveData<List<AttachmentItem>?>) {
+    override fun handleResponseForTag(data: LiveData<List<WorkInfo>?>) {
     }
 }

@@ -6,7 +6,7 @@ import com.oracle.aconex.data.utils.queue.aconexqueue.interfaces.IAconexQueueRes
 
 import java.util.List;
 
-import work.AttachmentItem;
+import androidx.work.WorkInfo;
 
 public final class QueueResponseHandler implements IAconexQueueResponse {
     public final IssuesListPresenter presenter;
@@ -19,11 +19,11 @@ public final class QueueResponseHandler implements IAconexQueueResponse {
      * Single work item responses are ignored; only tag-based lists are observed.
      */
     @Override
-    public final void handleResponse(LiveData<AttachmentItem> workRequests) {
+    public final void handleResponse(LiveData<WorkInfo> workRequests) {
     }
 
     @Override
-    public final void handleResponseForTag(LiveData<List<AttachmentItem>> workRequests) {
+    public final void handleResponseForTag(LiveData<List<WorkInfo>> workRequests) {
         IssuesListPresenter presenter = this.presenter;
         IssuesListFragment issuesListFragment = presenter.view;
         // The observation follows the fragment's lifecycle; with no view attached, nothing is

@@ -31,14 +31,14 @@ import kotlinx.coroutines.CoroutineScope;
 import app.pin.queue.IssueUpload;
 import app.pin.queue.ResponseSource;
 import app.pin.queue.UploadQueueManager;
-import work.AttachmentItem;
+import androidx.work.WorkInfo;
 
 @DebugMetadata(c = "com.oracle.aconex.dashboard.issues.IssuesListPresenter$listenToWorkManagerLiveData$1$1$1", f = "IssuesListPresenter.kt", l = {}, m = "invokeSuspend")
 public final class WorkManagerObserverJob extends ArityCoroutine implements Function2 {
-    public final List<AttachmentItem> $it;
+    public final List<WorkInfo> $it;
     public final IssuesListPresenter this$0;
 
-    public WorkManagerObserverJob(List<AttachmentItem> list, IssuesListPresenter issuesListPresenter, Continuation<? super WorkManagerObserverJob> continuation) {
+    public WorkManagerObserverJob(List<WorkInfo> list, IssuesListPresenter issuesListPresenter, Continuation<? super WorkManagerObserverJob> continuation) {
         super(2, (Continuation) continuation);
         this.$it = list;
         this.this$0 = issuesListPresenter;
@@ -63,7 +63,7 @@ public final class WorkManagerObserverJob extends ArityCoroutine implements Func
         // Keep one work item per distinct tag set.
         HashSet hashSet = new HashSet();
         ArrayList arrayList = new ArrayList();
-        for (AttachmentItem t10 : this.$it) {
+        for (WorkInfo t10 : this.$it) {
             // The first item with a given tag set wins, and later items with an equal set are
             // dropped.
             if (hashSet.add(t10.tags)) {
@@ -72,7 +72,7 @@ public final class WorkManagerObserverJob extends ArityCoroutine implements Func
         }
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
-            AttachmentItem attachmentItem = (AttachmentItem) it.next();
+            WorkInfo attachmentItem = (WorkInfo) it.next();
             // Items selected on an earlier pass are skipped.
             if (!this.this$0.selectedItems.contains(attachmentItem)) {
                 HashSet<String> hashSet2 = attachmentItem.tags;
@@ -96,11 +96,11 @@ public final class WorkManagerObserverJob extends ArityCoroutine implements Func
                         // skip it even when nothing is sent for it.
                         this.this$0.selectedItems.add(attachmentItem);
                         String name = IssueWorker.class.getName();
-                        AttachmentItem.State state = attachmentItem.state;
+                        WorkInfo.State state = attachmentItem.state;
                         // Sent only for issue or create workers that are FAILED or ENQUEUED,
                         // notification workers that SUCCEEDED, and cleanup workers that SUCCEEDED
                         // or FAILED.
-                        if ((hashSet2.contains(name) && (state == AttachmentItem.State.FAILED || state == AttachmentItem.State.ENQUEUED)) || ((hashSet2.contains(IssueCreateWorker.class.getName()) && (state == AttachmentItem.State.FAILED || state == AttachmentItem.State.ENQUEUED)) || ((hashSet2.contains(IssueOperationNotificationWorker.class.getName()) && state == AttachmentItem.State.SUCCEEDED) || (hashSet2.contains(IssueCleanupWorker.class.getName()) && (state == AttachmentItem.State.SUCCEEDED || state == AttachmentItem.State.FAILED))))) {
+                        if ((hashSet2.contains(name) && (state == WorkInfo.State.FAILED || state == WorkInfo.State.ENQUEUED)) || ((hashSet2.contains(IssueCreateWorker.class.getName()) && (state == WorkInfo.State.FAILED || state == WorkInfo.State.ENQUEUED)) || ((hashSet2.contains(IssueOperationNotificationWorker.class.getName()) && state == WorkInfo.State.SUCCEEDED) || (hashSet2.contains(IssueCleanupWorker.class.getName()) && (state == WorkInfo.State.SUCCEEDED || state == WorkInfo.State.FAILED))))) {
                             attachmentItem.toString();
                             String f = data.getString("issue_id");
                             // A missing issue id is looked up as an empty string.

@@ -27,7 +27,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.ui4.ViewUtils
-import work.AttachmentItem
+import androidx.work.WorkInfo
 
 class OnDeviceDocumentsListPresenter(
     private val erredDocumentsUseCase: DocumentTask,
@@ -49,9 +49,9 @@ class OnDeviceDocumentsListPresenter(
      * Handler whose callbacks do nothing, so any queue response passed to it is dropped.
      */
     private class EmptyQueueResponseHandler : IAconexQueueResponse {
-        override fun handleResponse(data: LiveData<AttachmentItem>) {}
+        override fun handleResponse(data: LiveData<WorkInfo>) {}
 
-        override fun handleResponseForTag(data: LiveData<List<AttachmentItem>>) {}
+        override fun handleResponseForTag(data: LiveData<List<WorkInfo>>) {}
     }
 
     private val queueResponseHandler: IAconexQueueResponse = EmptyQueueResponseHandler()

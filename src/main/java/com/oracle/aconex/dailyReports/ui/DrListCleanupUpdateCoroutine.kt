@@ -3,10 +3,10 @@ package com.oracle.aconex.dailyReports.ui
 import app.dailyreports.ui.DRListUpdatesCoroutine
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import work.AttachmentItem
+import androidx.work.WorkInfo
 
 // Applies the changes reported by the cleanup worker to the daily report list.
-class DrListCleanupUpdateCoroutine(private val viewModel: DRListViewModel, private val cleanupUpdates: List<AttachmentItem>) {
+class DrListCleanupUpdateCoroutine(private val viewModel: DRListViewModel, private val cleanupUpdates: List<WorkInfo>) {
 
     suspend operator fun invoke() {
         viewModel.dailyReportsRepository.also { drRepository ->

@@ -4,7 +4,7 @@ import io.realm.RealmObject;
 import io.realm.com_oracle_aconex_data_dailyReports_model_DailyReportImageResponseRoleRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
-import serialization.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Public accessors go through realmGet$/realmSet$ instead of the fields. A Realm proxy subclass
@@ -12,9 +12,9 @@ import serialization.FieldAlias;
  */
 public class DailyReportImageResponseRole extends RealmObject
         implements com_oracle_aconex_data_dailyReports_model_DailyReportImageResponseRoleRealmProxyInterface {
-    @FieldAlias("Effective")
+    @SerializedName("Effective")
     private Boolean isEffecive;
-    @FieldAlias("Name")
+    @SerializedName("Name")
     private String name;
 
     public DailyReportImageResponseRole() {

@@ -4,8 +4,8 @@ import io.realm.RealmObject;
 import io.realm.com_oracle_aconex_data_dailyReports_model_DailyReportMetadataRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
-import serialization.FieldAlias;
-import serialization.Persisted;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 /**
  * Both timestamps are kept as raw strings. Nothing here parses or validates them, so any format or
@@ -15,11 +15,11 @@ public class DailyReportMetadata extends RealmObject
         implements com_oracle_aconex_data_dailyReports_model_DailyReportMetadataRealmProxyInterface {
 
 
-    @Persisted
-    @FieldAlias("createdAt")
+    @Expose
+    @SerializedName("createdAt")
     private String createdAt;
-    @Persisted
-    @FieldAlias("updatedAt")
+    @Expose
+    @SerializedName("updatedAt")
     private String updatedAt;
 
     /**

@@ -4,7 +4,7 @@ import io.realm.RealmObject;
 import io.realm.com_oracle_aconex_data_dailyReports_model_DailyReportResponseRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
-import serialization.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * value and respondedAt are raw strings, while respondedBy holds a DRRespondedBy object reference
@@ -12,11 +12,11 @@ import serialization.FieldAlias;
  */
 public class DailyReportResponse extends RealmObject
         implements com_oracle_aconex_data_dailyReports_model_DailyReportResponseRealmProxyInterface {
-    @FieldAlias("respondedAt")
+    @SerializedName("respondedAt")
     private String respondedAt;
-    @FieldAlias("respondedBy")
+    @SerializedName("respondedBy")
     private DRRespondedBy respondedBy;
-    @FieldAlias("value")
+    @SerializedName("value")
     private String value;
 
     /**

@@ -3,7 +3,7 @@ package com.oracle.aconex.data.dailyReports.model
 import android.text.TextUtils
 import io.realm.RealmObject
 import io.realm.annotations.PrimaryKey
-import serialization.FieldAlias
+import com.google.gson.annotations.SerializedName
 import java.util.Locale
 
 /**
@@ -11,19 +11,19 @@ import java.util.Locale
  * */
 open class DailyReportRowItem : RealmObject() {
     @PrimaryKey
-    @FieldAlias("id")
+    @SerializedName("id")
     var id: String? = null
 
-    @FieldAlias("rowId")
+    @SerializedName("rowId")
     var rowId: String? = null
 
-    @FieldAlias("code")
+    @SerializedName("code")
     var code: String? = null
 
-    @FieldAlias("cellIndex")
+    @SerializedName("cellIndex")
     var cellIndex: Int? = null
 
-    @FieldAlias("value")
+    @SerializedName("value")
     var value: String? = null
 
     /** validate if value matches in ignorecase

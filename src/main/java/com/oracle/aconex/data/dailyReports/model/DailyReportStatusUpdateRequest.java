@@ -4,7 +4,7 @@ import io.realm.RealmObject;
 import io.realm.com_oracle_aconex_data_dailyReports_model_DailyReportStatusUpdateRequestRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
-import serialization.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Three plain string fields. status and reportOwner are not checked against any set of allowed
@@ -12,11 +12,11 @@ import serialization.FieldAlias;
  */
 public class DailyReportStatusUpdateRequest extends RealmObject
         implements com_oracle_aconex_data_dailyReports_model_DailyReportStatusUpdateRequestRealmProxyInterface {
-    @FieldAlias("createdAt")
+    @SerializedName("createdAt")
     private String createdAt;
-    @FieldAlias("reportOwner")
+    @SerializedName("reportOwner")
     private String reportOwner;
-    @FieldAlias("status")
+    @SerializedName("status")
     private String status;
 
     /**

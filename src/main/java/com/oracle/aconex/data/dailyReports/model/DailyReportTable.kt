@@ -4,7 +4,7 @@ import dailyreports.access.DailyReportKind
 import io.realm.RealmList
 import io.realm.RealmObject
 import io.realm.annotations.PrimaryKey
-import serialization.FieldAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * @Table name : DailyReportTable
@@ -12,31 +12,31 @@ import serialization.FieldAlias
 open class DailyReportTable : RealmObject() {
 
     @PrimaryKey
-    @FieldAlias("id")
+    @SerializedName("id")
     var id: String? = null
 
-    @FieldAlias("groupId")
+    @SerializedName("groupId")
     var groupId: String? = null
 
-    @FieldAlias("description")
+    @SerializedName("description")
     var tableDescription: String? = null
 
-    @FieldAlias("tableNumber")
+    @SerializedName("tableNumber")
     var tableNumber: String? = null
 
-    @FieldAlias("tableCode")
+    @SerializedName("tableCode")
     var tableCode: String? = null
 
-    @FieldAlias("mandatory")
+    @SerializedName("mandatory")
     var mandatory: Boolean = false
 
-    @FieldAlias("sortBy")
+    @SerializedName("sortBy")
     var sortBy: String? = null
 
-    @FieldAlias("headers")
+    @SerializedName("headers")
     var headers: DailyReportTableHeader? = null
 
-    @FieldAlias("rows")
+    @SerializedName("rows")
     var rows: RealmList<DailyReportRow>? = null
 
     /**

@@ -5,7 +5,7 @@ import io.realm.RealmObject;
 import io.realm.com_oracle_aconex_data_dailyReports_model_DailyReportTableHeaderRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
-import serialization.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 import dailyreports.access.DailyReportKind;
 
@@ -15,17 +15,17 @@ import dailyreports.access.DailyReportKind;
  */
 public class DailyReportTableHeader extends RealmObject
         implements com_oracle_aconex_data_dailyReports_model_DailyReportTableHeaderRealmProxyInterface {
-    @FieldAlias("code")
+    @SerializedName("code")
     private String code;
-    @FieldAlias("columns")
+    @SerializedName("columns")
     private RealmList<DailyReportColumn> columns;
-    @FieldAlias("description")
+    @SerializedName("description")
     private String description;
-    @FieldAlias("id")
+    @SerializedName("id")
     private String id;
-    @FieldAlias("mandatory")
+    @SerializedName("mandatory")
     private Boolean isMandatory;
-    @FieldAlias("sortBy")
+    @SerializedName("sortBy")
     private String sortBy;
 
     public DailyReportTableHeader() {

@@ -7,7 +7,7 @@ import io.realm.RealmObject;
 import io.realm.com_oracle_aconex_data_dailyReports_model_DailyReportUpdateRequestRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
-import serialization.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * attachments and groups are never initialized here, so they are null, not empty, until set.
@@ -15,15 +15,15 @@ import serialization.FieldAlias;
  */
 public class DailyReportUpdateRequest extends RealmObject
         implements com_oracle_aconex_data_dailyReports_model_DailyReportUpdateRequestRealmProxyInterface {
-    @FieldAlias("attachments")
+    @SerializedName("attachments")
     private RealmList<DRAttachments> attachments;
-    @FieldAlias("groups")
+    @SerializedName("groups")
     private RealmList<DRGroup> groups;
-    @FieldAlias("id")
+    @SerializedName("id")
     private String id;
-    @FieldAlias("reportOwner")
+    @SerializedName("reportOwner")
     private String reportOwner;
-    @FieldAlias("type")
+    @SerializedName("type")
     private String type;
 
     /**

@@ -5,7 +5,7 @@ import io.realm.RealmObject;
 import io.realm.com_oracle_aconex_data_dailyReports_model_DailyReportsRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
-import serialization.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * startDate, endDate and dailyReports carry aliases. The primary key, the project id and the
@@ -14,14 +14,14 @@ import serialization.FieldAlias;
 public class DailyReports extends RealmObject
         implements com_oracle_aconex_data_dailyReports_model_DailyReportsRealmProxyInterface {
     private String dailyReportsPrimaryKey;
-    @FieldAlias("startDate")
+    @SerializedName("startDate")
     private String startDate;
-    @FieldAlias("endDate")
+    @SerializedName("endDate")
     private String endDate;
     private String dailyReportsProjectId;
 
 
-    @FieldAlias("dailyReports")
+    @SerializedName("dailyReports")
     private RealmList<DailyReport> dailyReports;
 
     /**

@@ -4,7 +4,7 @@ import io.realm.RealmObject;
 import io.realm.com_oracle_aconex_data_dailyReports_model_DailyReportsRangeRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
-import serialization.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * min and max are boxed Integers and may be null. Nothing enforces min <= max, so callers must
@@ -12,9 +12,9 @@ import serialization.FieldAlias;
  */
 public class DailyReportsRange extends RealmObject
         implements com_oracle_aconex_data_dailyReports_model_DailyReportsRangeRealmProxyInterface {
-    @FieldAlias("max")
+    @SerializedName("max")
     private Integer max;
-    @FieldAlias("min")
+    @SerializedName("min")
     private Integer min;
 
     public DailyReportsRange() {

@@ -2,25 +2,25 @@ package com.oracle.aconex.data.dalvefen.model
 
 import com.oracle.aconex.data.utils.DataSourceType
 import io.realm.RealmList
-import serialization.FieldAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike the other models this is not a RealmObject; dataSourceType is SERVER unless another value
  * is given.
  */
 open class Dalvefen (
-    @FieldAlias("count")
+    @SerializedName("count")
     var count: Int? = null,
-    @FieldAlias("pageNumber")
+    @SerializedName("pageNumber")
     var pageNumber: Int? = null,
-    @FieldAlias("pageSize")
+    @SerializedName("pageSize")
     var pageSize: Int? = null,
-    @FieldAlias("dalvefen")
+    @SerializedName("dalvefen")
     var dalvefen: RealmList<Evsaria?>? = null,
-    @FieldAlias("totalPages")
+    @SerializedName("totalPages")
     var totalPages: Int? = null,
-    @FieldAlias("totalResults")
+    @SerializedName("totalResults")
     var totalResults: Int? = null,
-    @FieldAlias("dataSourceType")
+    @SerializedName("dataSourceType")
     var dataSourceType: DataSourceType? = DataSourceType.SERVER
     )

@@ -1,17 +1,17 @@
 package com.oracle.aconex.data.dalvefen.model
 
 import io.realm.RealmObject
-import serialization.FieldAlias
+import com.google.gson.annotations.SerializedName
 
 open class EvsariaUpdatedBy(
     var primaryKey:String? = null,
-    @FieldAlias("firstName")
+    @SerializedName("firstName")
     var firstName: String? = null,
-    @FieldAlias("id")
+    @SerializedName("id")
     var id: String? = null,
-    @FieldAlias("lastName")
+    @SerializedName("lastName")
     var lastName: String? = null,
-    @FieldAlias("organization")
+    @SerializedName("organization")
     var organization: EvsariaOrganization? = null
 ):
     RealmObject() {

@@ -3,21 +3,21 @@ package com.oracle.aconex.data.documents.model
 import io.realm.RealmList
 import io.realm.RealmObject
 
-import serialization.FieldAlias
-import serialization.Persisted
+import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.Expose
 
 /**
  * Open with defaults for Realm; drillDownOptions is aliased "selectValues", unlike the other
  * aliases, which match their property names.
  */
 open class DocumentFilterValuesResponse(
-    @field:FieldAlias(value = "fieldName")@field:Persisted var fieldName: String? = null,
-    @field:FieldAlias(value = "identifier")@field:Persisted var identifier: String? = null,
-    @field:FieldAlias(value = "dataType")@field:Persisted var dataType: String? = null,
-    @field:FieldAlias(value = "sortable")@field:Persisted var sortable: Boolean? = null,
-    @field:FieldAlias(value = "searchable")@field:Persisted var searchable: Boolean? = null,
-    @field:FieldAlias(value = "selectValues")@field:Persisted var drillDownOptions: RealmList<SelectValuesResponse>? = null,
-    @field:FieldAlias(value = "modifiedFieldName")@field:Persisted var modifiedFieldName: String? = null,
+    @field:SerializedName(value = "fieldName")@field:Expose var fieldName: String? = null,
+    @field:SerializedName(value = "identifier")@field:Expose var identifier: String? = null,
+    @field:SerializedName(value = "dataType")@field:Expose var dataType: String? = null,
+    @field:SerializedName(value = "sortable")@field:Expose var sortable: Boolean? = null,
+    @field:SerializedName(value = "searchable")@field:Expose var searchable: Boolean? = null,
+    @field:SerializedName(value = "selectValues")@field:Expose var drillDownOptions: RealmList<SelectValuesResponse>? = null,
+    @field:SerializedName(value = "modifiedFieldName")@field:Expose var modifiedFieldName: String? = null,
     var uiElementType: Int? = 0,
     var filterSelectValues: RealmList<SelectValuesResponse>? = null,
     var hasProjectFields: Boolean = false,

@@ -1,31 +1,31 @@
 package com.oracle.aconex.data.documents.model
 
 import io.realm.RealmObject
-import serialization.FieldAlias
-import serialization.Persisted
+import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.Expose
 
 /**
  * Every parameter has a default, so a no-argument constructor exists; mandatory is nullable but
  * starts as false.
  */
 open class SingleValueFieldResponse(
-    @Persisted
-    @FieldAlias("fieldName")
+    @Expose
+    @SerializedName("fieldName")
     var fieldName: String? = null,
 
-    @Persisted
-    @FieldAlias("identifier")
+    @Expose
+    @SerializedName("identifier")
     var identifier: String? = null,
 
-    @Persisted
-    @FieldAlias("dataType")
+    @Expose
+    @SerializedName("dataType")
     var dataType: String? = null,
 
-    @Persisted
-    @FieldAlias("mandatory")
+    @Expose
+    @SerializedName("mandatory")
     var mandatory: Boolean? = false,
 
-    @Persisted
-    @FieldAlias("modifiedFieldName")
+    @Expose
+    @SerializedName("modifiedFieldName")
     var modifiedFieldName: String? = null
 ) : RealmObject()

@@ -2,20 +2,20 @@ package com.oracle.aconex.data.documents.model
 
 import io.realm.RealmList
 import io.realm.RealmObject
-import serialization.FieldAlias
-import serialization.Persisted
+import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.Expose
 
 open class Specification(
-    @Persisted
-    @FieldAlias("name")
+    @Expose
+    @SerializedName("name")
     var name: String? = null,
 
-    @Persisted
-    @FieldAlias("value")
+    @Expose
+    @SerializedName("value")
     var value: String? = null,
 
-    @Persisted
-    @FieldAlias("options")
+    @Expose
+    @SerializedName("options")
     var options: RealmList<Option>? = RealmList(),
 
     var projectId: String? = null,

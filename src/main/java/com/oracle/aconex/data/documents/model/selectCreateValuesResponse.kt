@@ -3,25 +3,25 @@ package com.oracle.aconex.data.documents.model
 import io.realm.RealmList
 import io.realm.RealmObject
 import kotlin.jvm.Transient
-import serialization.FieldAlias
-import serialization.Persisted
+import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.Expose
 
 open class selectCreateValuesResponse(
-    @Persisted
-    @FieldAlias("value")
+    @Expose
+    @SerializedName("value")
     var value: String? = null,
 
-    @Persisted
-    @FieldAlias("id")
+    @Expose
+    @SerializedName("id")
     var id: Long? = null,
 
     @Transient
     var fieldValue: String? = null,
 
-    @FieldAlias("projectFieldsSchema")
+    @SerializedName("projectFieldsSchema")
     var projectFieldsSchema: String? = null,
 
-    @FieldAlias("autoNumberScheme")
+    @SerializedName("autoNumberScheme")
     var autoNumberScheme: Boolean = false,
 
     @Transient

@@ -3,15 +3,15 @@ package com.oracle.aconex.data.drawings.model;
 import java.util.ArrayList;
 import java.util.List;
 
-import serialization.FieldAlias;
-import serialization.Persisted;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 public final class DrawingUpdateRequestBody {
     /**
      * Starts as an empty list, but setDocuments can replace it with null.
      */
-    @Persisted
-    @FieldAlias("documents")
+    @Expose
+    @SerializedName("documents")
     private List<DrawingRequestBody> documents = new ArrayList<>();
 
     public final List<DrawingRequestBody> getDocuments() {

@@ -7,23 +7,23 @@ import io.realm.internal.RealmObjectProxy;
 
 import java.util.Collection;
 
-import serialization.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Realm model holding attachment data for starting an inspection. Issues are kept in two lists,
  * aliased issues_old_format and issues.
  */
 public class AttachmentDataForStartInspection extends RealmObject implements com_oracle_aconex_data_inspection_model_AttachmentDataForStartInspectionRealmProxyInterface {
-    @FieldAlias("documents")
+    @SerializedName("documents")
     private RealmList<InspectionDocAttachmentData> documents;
 
     /**
      * Nothing in this class appends here; addIssueDataForStart only adds to issuesNew.
      */
-    @FieldAlias("issues_old_format")
+    @SerializedName("issues_old_format")
     private RealmList<ChecklistUpdate> issues;
 
-    @FieldAlias("issues")
+    @SerializedName("issues")
     private RealmList<IssueDataForStart> issuesNew;
 
     /**

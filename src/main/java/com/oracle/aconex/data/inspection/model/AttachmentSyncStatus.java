@@ -1,12 +1,12 @@
 package com.oracle.aconex.data.inspection.model;
 
-import serialization.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 public final class AttachmentSyncStatus {
     /**
      * Mapped from the issueAttachments key. There is no default, so it is null until set.
      */
-    @FieldAlias("issueAttachments")
+    @SerializedName("issueAttachments")
     private IssueAttachmentSyncStatus issueAttachmentSyncStatus;
 
     public final IssueAttachmentSyncStatus getIssueAttachmentSyncStatus() {

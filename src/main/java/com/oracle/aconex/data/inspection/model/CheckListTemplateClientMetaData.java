@@ -3,24 +3,24 @@ package com.oracle.aconex.data.inspection.model;
 import io.realm.RealmObject;
 import io.realm.com_oracle_aconex_data_inspection_model_CheckListTemplateClientMetaDataRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
-import serialization.Persisted;
-import serialization.FieldAlias;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Realm model for checklist template client metadata. All three fields are Persisted and aliased
  * under their own names.
  */
 public class CheckListTemplateClientMetaData extends RealmObject implements com_oracle_aconex_data_inspection_model_CheckListTemplateClientMetaDataRealmProxyInterface {
-    @Persisted
-    @FieldAlias("client")
+    @Expose
+    @SerializedName("client")
     private String client;
 
-    @Persisted
-    @FieldAlias("commandCreated")
+    @Expose
+    @SerializedName("commandCreated")
     private String commandCreated;
 
-    @Persisted
-    @FieldAlias("version")
+    @Expose
+    @SerializedName("version")
     private String version;
 
     /**

@@ -6,20 +6,20 @@ import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.com_oracle_aconex_data_inspection_model_CheckListTemplateResponseRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
-import serialization.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Realm model for checklist template data: template categories, filter templates, assignee options
  * and the owning project id.
  */
 public class CheckListTemplateResponse extends RealmObject implements com_oracle_aconex_data_inspection_model_CheckListTemplateResponseRealmProxyInterface {
-    @FieldAlias("checklistFilterAssignee")
+    @SerializedName("checklistFilterAssignee")
     private ChecklistFilterAssignee checklistFilterAssignee;
 
-    @FieldAlias("checklistPotentialAssignee")
+    @SerializedName("checklistPotentialAssignee")
     private AssigneeOptions checklistPotentialAssignee;
 
-    @FieldAlias("filterTemplates")
+    @SerializedName("filterTemplates")
     private RealmList<FilterTemplateItem> filterTemplates;
 
     /**
@@ -31,7 +31,7 @@ public class CheckListTemplateResponse extends RealmObject implements com_oracle
     /**
      * The field name differs from its alias: the templates key fills templateCategories.
      */
-    @FieldAlias("templates")
+    @SerializedName("templates")
     private RealmList<ChecklistTemplateCategory> templateCategories;
 
     public CheckListTemplateResponse() {

@@ -3,19 +3,19 @@ package com.oracle.aconex.data.inspection.model;
 import io.realm.RealmObject;
 import io.realm.com_oracle_aconex_data_inspection_model_ChecklistAreaRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
-import serialization.FieldAlias;
-import serialization.Persisted;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 public class ChecklistArea extends RealmObject implements com_oracle_aconex_data_inspection_model_ChecklistAreaRealmProxyInterface {
     /**
      * Both fields start null. Only the two-argument constructor sets them at creation.
      */
-    @Persisted
-    @FieldAlias("id")
+    @Expose
+    @SerializedName("id")
     private String id;
 
-    @Persisted
-    @FieldAlias("name")
+    @Expose
+    @SerializedName("name")
     private String name;
 
     public ChecklistArea() {

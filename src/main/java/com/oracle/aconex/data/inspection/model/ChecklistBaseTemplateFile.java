@@ -3,16 +3,16 @@ package com.oracle.aconex.data.inspection.model;
 import io.realm.RealmObject;
 import io.realm.com_oracle_aconex_data_inspection_model_ChecklistBaseTemplateFileRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
-import serialization.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Fields carry FieldAlias but no Persisted annotation.
  */
 public class ChecklistBaseTemplateFile extends RealmObject implements com_oracle_aconex_data_inspection_model_ChecklistBaseTemplateFileRealmProxyInterface {
-    @FieldAlias("id")
+    @SerializedName("id")
     private String id;
 
-    @FieldAlias("path")
+    @SerializedName("path")
     private String path;
 
     public ChecklistBaseTemplateFile() {

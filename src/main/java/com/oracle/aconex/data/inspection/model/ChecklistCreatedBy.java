@@ -5,23 +5,23 @@ import account.model.Organization;
 import io.realm.RealmObject;
 import io.realm.com_oracle_aconex_data_inspection_model_ChecklistCreatedByRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
-import serialization.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Realm model for the creator of a checklist: first and last name, id and organization. Each field
  * is aliased under its own name.
  */
 public class ChecklistCreatedBy extends RealmObject implements com_oracle_aconex_data_inspection_model_ChecklistCreatedByRealmProxyInterface {
-    @FieldAlias("firstName")
+    @SerializedName("firstName")
     private String firstName;
 
-    @FieldAlias("id")
+    @SerializedName("id")
     private String id;
 
-    @FieldAlias("lastName")
+    @SerializedName("lastName")
     private String lastName;
 
-    @FieldAlias("organization")
+    @SerializedName("organization")
     private Organization organization;
 
     /**

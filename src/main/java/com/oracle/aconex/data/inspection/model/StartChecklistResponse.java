@@ -7,7 +7,7 @@ import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.af_2;
 import io.realm.internal.RealmObjectProxy;
-import serialization.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Realm model of a checklist as returned after starting it. All access goes through the
@@ -20,77 +20,77 @@ public class StartChecklistResponse extends RealmObject implements af_2 {
      * Every field is nullable. Nothing here fills in defaults, so a value absent from the source
      * stays null.
      */
-    @FieldAlias("area")
+    @SerializedName("area")
     private Area area;
 
     /**
      * Timestamps are kept as strings exactly as set; this class does no parsing or time zone
      * handling.
      */
-    @FieldAlias("createdAt")
+    @SerializedName("createdAt")
     private String createdAt;
 
-    @FieldAlias("createdBy")
+    @SerializedName("createdBy")
     private CreatedBy createdBy;
 
-    @FieldAlias("description")
+    @SerializedName("description")
     private String description;
 
-    @FieldAlias("id")
+    @SerializedName("id")
     private String id;
 
     /**
      * Null until set. setItems stores the given list reference itself, so later changes to that
      * list show through getItems.
      */
-    @FieldAlias("items")
+    @SerializedName("items")
     private RealmList<Item> items;
 
-    @FieldAlias("number")
+    @SerializedName("number")
     private String number;
 
-    @FieldAlias("organization")
+    @SerializedName("organization")
     private Organization organization;
 
     /**
      * Kept as a string, not a number, so callers must parse it and handle null or non-numeric
      * text.
      */
-    @FieldAlias("percentCompleted")
+    @SerializedName("percentCompleted")
     private String percentCompleted;
 
-    @FieldAlias("project")
+    @SerializedName("project")
     private Project project;
 
     /**
      * Boxed Boolean, so null is possible. Unboxing getReadOnly() or getShared() into a boolean
      * throws NullPointerException when the value was never set.
      */
-    @FieldAlias("readOnly")
+    @SerializedName("readOnly")
     private Boolean readOnly;
 
-    @FieldAlias("shared")
+    @SerializedName("shared")
     private Boolean shared;
 
-    @FieldAlias("status")
+    @SerializedName("status")
     private String status;
 
-    @FieldAlias("templateId")
+    @SerializedName("templateId")
     private String templateId;
 
-    @FieldAlias("templateTitle")
+    @SerializedName("templateTitle")
     private String templateTitle;
 
-    @FieldAlias("templateUrl")
+    @SerializedName("templateUrl")
     private String templateUrl;
 
-    @FieldAlias("title")
+    @SerializedName("title")
     private String title;
 
-    @FieldAlias("updatedAt")
+    @SerializedName("updatedAt")
     private String updatedAt;
 
-    @FieldAlias("updatedBy")
+    @SerializedName("updatedBy")
     private UpdatedBy updatedBy;
 
     /**

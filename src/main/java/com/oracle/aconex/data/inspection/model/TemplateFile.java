@@ -3,7 +3,7 @@ package com.oracle.aconex.data.inspection.model;
 import io.realm.RealmObject;
 import io.realm.ef_2;
 import io.realm.internal.RealmObjectProxy;
-import serialization.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Realm model pairing an id with a path, both nullable strings. Getters and setters are final and
@@ -11,10 +11,10 @@ import serialization.FieldAlias;
  */
 public class TemplateFile extends RealmObject implements ef_2 {
 
-    @FieldAlias("id")
+    @SerializedName("id")
     private String id;
 
-    @FieldAlias("path")
+    @SerializedName("path")
     private String path;
 
     /**

@@ -4,7 +4,7 @@ import account.model.Organization;
 import io.realm.RealmObject;
 import io.realm.gf_2;
 import io.realm.internal.RealmObjectProxy;
-import serialization.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Realm model for the updatedBy reference of StartChecklistResponse: an id, a name and an
@@ -13,16 +13,16 @@ import serialization.FieldAlias;
  */
 public class UpdatedBy extends RealmObject implements gf_2 {
 
-    @FieldAlias("id")
+    @SerializedName("id")
     private String id;
 
-    @FieldAlias("name")
+    @SerializedName("name")
     private String name;
 
     /**
      * A linked Realm object. On an unmanaged instance, setOrganization keeps the given reference.
      */
-    @FieldAlias("organization")
+    @SerializedName("organization")
     private Organization organization;
 
     /**

@@ -5,63 +5,63 @@ import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.uf_2;
 
-import serialization.FieldAlias;
-import serialization.Persisted;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 public class BffIssuePinThumbnail extends RealmObject implements uf_2 {
     /**
      * cookies is the only field the constructor gives a value. Every other field starts null.
      */
-    @Persisted
-    @FieldAlias("cookies")
+    @Expose
+    @SerializedName("cookies")
     private RealmList<String> cookies;
-    @Persisted
-    @FieldAlias("discipline")
+    @Expose
+    @SerializedName("discipline")
     private String discipline;
-    @Persisted
-    @FieldAlias("documentId")
+    @Expose
+    @SerializedName("documentId")
     private String documentId;
-    @Persisted
-    @FieldAlias("documentLink")
+    @Expose
+    @SerializedName("documentLink")
     private String documentLink;
-    @Persisted
-    @FieldAlias("documentNumber")
+    @Expose
+    @SerializedName("documentNumber")
     private String documentNumber;
     /**
      * id is a boxed Integer and may be null. Unboxing it without a check throws
      * NullPointerException.
      */
-    @Persisted
-    @FieldAlias("id")
+    @Expose
+    @SerializedName("id")
     private Integer id;
-    @Persisted
+    @Expose
     private String issueId;
-    @Persisted
-    @FieldAlias("pinId")
+    @Expose
+    @SerializedName("pinId")
     private String pinId;
-    @Persisted
-    @FieldAlias("previewLink")
+    @Expose
+    @SerializedName("previewLink")
     private String previewLink;
-    @Persisted
+    @Expose
     private String projectId;
-    @Persisted
-    @FieldAlias("revision")
+    @Expose
+    @SerializedName("revision")
     private String revision;
-    @Persisted
-    @FieldAlias("title")
+    @Expose
+    @SerializedName("title")
     private String title;
-    @Persisted
-    @FieldAlias("trackingId")
+    @Expose
+    @SerializedName("trackingId")
     private String trackingId;
     /**
      * x and y are boxed Floats with no default, so either can be null. Check each one before
      * unboxing. This class enforces no range on them.
      */
-    @Persisted
-    @FieldAlias("x")
+    @Expose
+    @SerializedName("x")
     private Float x;
-    @Persisted
-    @FieldAlias("y")
+    @Expose
+    @SerializedName("y")
     private Float y;
 
     /**

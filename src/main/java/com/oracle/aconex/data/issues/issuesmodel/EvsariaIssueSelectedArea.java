@@ -4,17 +4,17 @@ import io.realm.RealmObject;
 import io.realm.ih_2;
 import io.realm.internal.RealmObjectProxy;
 
-import serialization.Exposed;
-import serialization.FieldAlias;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class EvsariaIssueSelectedArea extends RealmObject implements ih_2 {
 
-    @Exposed
-    @FieldAlias(value = "id")
+    @Expose
+    @SerializedName(value = "id")
     private String id;
 
-    @Exposed
-    @FieldAlias(value = "name")
+    @Expose
+    @SerializedName(value = "name")
     private String name;
 
     private String projectId;

@@ -5,31 +5,31 @@ import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.wf_2;
 
-import serialization.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Realm model for the user who created an image. It has the same fields and aliases as
  * ImageLastModifiedBy, but here resultsOnPage is a primitive boolean.
  */
 public class ImageCreatedBy extends RealmObject implements wf_2 {
-    @FieldAlias("Guest")
+    @SerializedName("Guest")
     private Boolean isGuest;
-    @FieldAlias("Organization")
+    @SerializedName("Organization")
     private ImageRespOrganization organization;
     /**
      * The field name resultsOnPage and the alias accountEnabled differ. Renaming the field changes
      * the Realm column name, while the alias stays the same. Being primitive, the field defaults
      * to false and can never be null.
      */
-    @FieldAlias("accountEnabled")
+    @SerializedName("accountEnabled")
     private boolean resultsOnPage;
-    @FieldAlias("Roles")
+    @SerializedName("Roles")
     private RealmList<ImageResponseRole> roles;
-    @FieldAlias("UserFirstName")
+    @SerializedName("UserFirstName")
     private String userFirstName;
-    @FieldAlias("UserId")
+    @SerializedName("UserId")
     private String userId;
-    @FieldAlias("UserLastName")
+    @SerializedName("UserLastName")
     private String userLastName;
 
     /**

@@ -5,7 +5,7 @@ import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.yf_2;
 
-import serialization.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Realm model for the user who last modified an image. It matches ImageCreatedBy except that
@@ -13,23 +13,23 @@ import serialization.FieldAlias;
  * value here.
  */
 public class ImageLastModifiedBy extends RealmObject implements yf_2 {
-    @FieldAlias("Guest")
+    @SerializedName("Guest")
     private Boolean isGuest;
-    @FieldAlias("Organization")
+    @SerializedName("Organization")
     private ImageRespOrganization organization;
     /**
      * The alias accountEnabled differs from the field name resultsOnPage. Renaming the field
      * changes the Realm column name but not the alias.
      */
-    @FieldAlias("accountEnabled")
+    @SerializedName("accountEnabled")
     private Boolean resultsOnPage;
-    @FieldAlias("Roles")
+    @SerializedName("Roles")
     private RealmList<ImageResponseRole> roles;
-    @FieldAlias("UserFirstName")
+    @SerializedName("UserFirstName")
     private String userFirstName;
-    @FieldAlias("UserId")
+    @SerializedName("UserId")
     private String userId;
-    @FieldAlias("UserLastName")
+    @SerializedName("UserLastName")
     private String userLastName;
 
     /**

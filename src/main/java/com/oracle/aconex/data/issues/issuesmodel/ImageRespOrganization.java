@@ -5,7 +5,7 @@ import io.realm.cg_2;
 
 import io.realm.internal.RealmObjectProxy;
 
-import serialization.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Realm model class. Each public accessor goes through its realmGet$/realmSet$ pair so that a
@@ -14,19 +14,19 @@ import serialization.FieldAlias;
  */
 public class ImageRespOrganization extends RealmObject implements cg_2 {
 
-    @FieldAlias(value = "GuestOrganization")
+    @SerializedName(value = "GuestOrganization")
     private Boolean isGuestOrganization;
 
-    @FieldAlias(value = "OrganizationCode")
+    @SerializedName(value = "OrganizationCode")
     private String organizationCode;
 
-    @FieldAlias(value = "OrganizationId")
+    @SerializedName(value = "OrganizationId")
     private String organizationId;
 
-    @FieldAlias(value = "OrganizationName")
+    @SerializedName(value = "OrganizationName")
     private String organizationName;
 
-    @FieldAlias(value = "TradingName")
+    @SerializedName(value = "TradingName")
     private String tradingName;
 
     /**

@@ -5,7 +5,7 @@ import io.realm.eg_2;
 
 import io.realm.internal.RealmObjectProxy;
 
-import serialization.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Realm model class. The accessors delegate to realmGet$/realmSet$ so a managed proxy can override
@@ -13,10 +13,10 @@ import serialization.FieldAlias;
  */
 public class ImageResponseRole extends RealmObject implements eg_2 {
 
-    @FieldAlias(value = "Effective")
+    @SerializedName(value = "Effective")
     private Boolean isEffecive;
 
-    @FieldAlias(value = "Name")
+    @SerializedName(value = "Name")
     private String name;
 
     public final String getName() {

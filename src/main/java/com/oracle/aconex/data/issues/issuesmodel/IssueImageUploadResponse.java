@@ -8,7 +8,7 @@ import io.realm.mg_2;
 
 import java.util.Date;
 
-import serialization.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Realm model class for an attachment upload result. Every public accessor delegates to the
@@ -17,50 +17,50 @@ import serialization.FieldAlias;
  */
 public class IssueImageUploadResponse extends RealmObject implements mg_2 {
 
-    @FieldAlias(value = "AttachmentComment")
+    @SerializedName(value = "AttachmentComment")
     private String attachmentComment;
 
-    @FieldAlias(value = "AttachmentId")
+    @SerializedName(value = "AttachmentId")
     private String attachmentId;
 
-    @FieldAlias(value = "AttachmentName")
+    @SerializedName(value = "AttachmentName")
     private String attachmentName;
 
     /**
      * The size is stored as a String. Callers that need a number must parse it, and nothing here
      * checks its format.
      */
-    @FieldAlias(value = "AttachmentSize")
+    @SerializedName(value = "AttachmentSize")
     private String attachmentSize;
 
-    @FieldAlias(value = "AttachmentUrl")
+    @SerializedName(value = "AttachmentUrl")
     private String attachmentUrl;
 
-    @FieldAlias(value = "ContentType")
+    @SerializedName(value = "ContentType")
     private String contentType;
 
-    @FieldAlias(value = "CreatedBy")
+    @SerializedName(value = "CreatedBy")
     private User2 createdBy;
 
     /**
      * Neither date gets a default, so both read null on an unmanaged instance until they are set.
      */
-    @FieldAlias(value = "CreatedOn")
+    @SerializedName(value = "CreatedOn")
     private Date createdOn;
 
-    @FieldAlias(value = "IssueId")
+    @SerializedName(value = "IssueId")
     private String issueId;
 
-    @FieldAlias(value = "IssueStatus")
+    @SerializedName(value = "IssueStatus")
     private String issueStatus;
 
-    @FieldAlias(value = "LastModifiedBy")
+    @SerializedName(value = "LastModifiedBy")
     private User2 lastModifiedBy;
 
-    @FieldAlias(value = "LastModifiedOn")
+    @SerializedName(value = "LastModifiedOn")
     private Date lastModifiedOn;
 
-    @FieldAlias(value = "ThumbnailUrl")
+    @SerializedName(value = "ThumbnailUrl")
     private String thumbnailUrl;
 
     public final String getAttachmentComment() {

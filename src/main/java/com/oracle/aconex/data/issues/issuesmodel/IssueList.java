@@ -4,8 +4,8 @@ import com.oracle.aconex.data.utils.DataSourceType;
 
 import java.util.List;
 
-import serialization.Exposed;
-import serialization.FieldAlias;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Plain class, not a RealmObject. It has no proxy and its accessors read the fields directly.
@@ -20,24 +20,24 @@ public class IssueList {
 
     private boolean isErrored;
 
-    @Exposed
-    @FieldAlias(value = "issueDescSuggestions")
+    @Expose
+    @SerializedName(value = "issueDescSuggestions")
     private List<String> issueDescSuggestions;
 
-    @Exposed
-    @FieldAlias(value = "issueLocationDescSuggestions")
+    @Expose
+    @SerializedName(value = "issueLocationDescSuggestions")
     private List<String> issueLocationDescSuggestions;
 
     /**
      * The wildcard lets a list of any Issue subtype be stored as is, without copying it into a
      * List<Issue>.
      */
-    @Exposed
-    @FieldAlias(value = "issues")
+    @Expose
+    @SerializedName(value = "issues")
     private List<? extends Issue> issues;
 
-    @Exposed
-    @FieldAlias(value = "totalResults")
+    @Expose
+    @SerializedName(value = "totalResults")
     private Integer totalResults;
 
     public final DataSourceType getDataSourceType() {

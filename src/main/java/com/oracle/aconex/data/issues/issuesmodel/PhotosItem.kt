@@ -4,8 +4,7 @@ import account.model.User2
 import com.oracle.aconex.data.utils.parser.SkipSerialisation
 import com.oracle.aconex.data.utils.queue.SyncStatus
 import io.realm.RealmObject
-import serialization.Exposed
-import serialization.Persisted
+import com.google.gson.annotations.Expose
 import java.util.Date
 
 /**
@@ -13,29 +12,29 @@ import java.util.Date
  * item counts as synced unless syncStatus is set.
  */
 open class PhotosItem(
-    @field:Exposed @field:Persisted("linkFull")
+    @field:Expose @field:Expose("linkFull")
     var fullImage: String? = null,
-    @field:Exposed @field:Persisted("name")
+    @field:Expose @field:Expose("name")
     var name: String? = null,
-    @field:Exposed @field:Persisted("size")
+    @field:Expose @field:Expose("size")
     var size: Long? = null,
-    @field:Exposed @field:Persisted("comment")
+    @field:Expose @field:Expose("comment")
     var comment: String? = null,
-    @field:Exposed @field:Persisted("type")
+    @field:Expose @field:Expose("type")
     var type: String? = null,
-    @field:Exposed @field:Persisted("linkThumbnail")
+    @field:Expose @field:Expose("linkThumbnail")
     var thumbnailImage: String? = null,
-    @field:Exposed @field:Persisted("issueStatus")
+    @field:Expose @field:Expose("issueStatus")
     var issueStatus: String? = null,
-    @field:Exposed @field:Persisted("capturedAt")
+    @field:Expose @field:Expose("capturedAt")
     var capturedAt: Date? = null,
-    @field:Exposed @field:Persisted("updatedAt")
+    @field:Expose @field:Expose("updatedAt")
     var updatedAt: Date? = null,
-    @field:Exposed @field:Persisted("capturedBy")
+    @field:Expose @field:Expose("capturedBy")
     var user: User2? = null,
-    @field:Exposed @field:Persisted("updatedBy")
+    @field:Expose @field:Expose("updatedBy")
     var updatedBy: User2? = null,
-    @field:Exposed @field:Persisted("attachmentId")
+    @field:Expose @field:Expose("attachmentId")
     var attachmentId: String? = null,
     @field:SkipSerialisation
     var absolutePath: String? = null,

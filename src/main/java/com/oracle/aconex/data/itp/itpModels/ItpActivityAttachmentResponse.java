@@ -6,7 +6,7 @@ import io.realm.RealmObject;
 import lombok.Getter;
 import lombok.Setter;
 
-import serialization.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Realm-stored page of activity attachments. The paging counters are boxed Integers, so values
@@ -24,21 +24,21 @@ public class ItpActivityAttachmentResponse extends RealmObject {
 
     @Getter
     @Setter
-    @FieldAlias("pageNumber")
+    @SerializedName("pageNumber")
     private Integer pageNumber;
 
     @Getter
     @Setter
-    @FieldAlias("resultsOnPage")
+    @SerializedName("resultsOnPage")
     private Integer resultsOnPage;
 
     @Getter
     @Setter
-    @FieldAlias("totalPages")
+    @SerializedName("totalPages")
     private Integer totalPages;
 
     @Getter
     @Setter
-    @FieldAlias("totalResults")
+    @SerializedName("totalResults")
     private Integer totalResults;
 }

@@ -5,7 +5,7 @@ import io.realm.RealmObject;
 import lombok.Getter;
 import lombok.Setter;
 
-import serialization.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 public class ItpActivityDetails extends RealmObject {
 
@@ -15,21 +15,21 @@ public class ItpActivityDetails extends RealmObject {
      */
     @Getter
     @Setter
-    @FieldAlias(value = "firstName", alternate = "first_name")
+    @SerializedName(value = "firstName", alternate = "first_name")
     private String firstName;
 
     @Getter
     @Setter
-    @FieldAlias(value = "lastName", alternate = "last_name")
+    @SerializedName(value = "lastName", alternate = "last_name")
     private String lastName;
 
     @Getter
     @Setter
-    @FieldAlias(value = "organization")
+    @SerializedName(value = "organization")
     private ItpOrganization organization;
 
     @Getter
     @Setter
-    @FieldAlias(value = "id")
+    @SerializedName(value = "id")
     private String id;
 }

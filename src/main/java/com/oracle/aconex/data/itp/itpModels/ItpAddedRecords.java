@@ -5,7 +5,7 @@ import io.realm.RealmObject;
 import lombok.Getter;
 import lombok.Setter;
 
-import serialization.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Realm wrapper holding only the summary object of added records.
@@ -14,6 +14,6 @@ public class ItpAddedRecords extends RealmObject {
 
     @Getter
     @Setter
-    @FieldAlias("summary")
+    @SerializedName("summary")
     private ItpActivitySummary summary;
 }

@@ -5,7 +5,7 @@ import io.realm.RealmObject;
 import lombok.Getter;
 import lombok.Setter;
 
-import serialization.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 public class ItpChecklistRecordsStatus extends RealmObject {
 
@@ -15,21 +15,21 @@ public class ItpChecklistRecordsStatus extends RealmObject {
      */
     @Getter
     @Setter
-    @FieldAlias("in_progress")
+    @SerializedName("in_progress")
     private Integer inProgress;
 
     @Getter
     @Setter
-    @FieldAlias("not_started")
+    @SerializedName("not_started")
     private Integer notStarted;
 
     @Getter
     @Setter
-    @FieldAlias("closed")
+    @SerializedName("closed")
     private Integer closed;
 
     @Getter
     @Setter
-    @FieldAlias("count")
+    @SerializedName("count")
     private Integer count;
 }

@@ -7,7 +7,7 @@ import io.realm.RealmObject;
 import lombok.Getter;
 import lombok.Setter;
 
-import serialization.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same shape as ItpActivityDetails, plus name and tradingName. Its organization uses the shared
@@ -17,31 +17,31 @@ public class ItpDetails extends RealmObject {
 
     @Getter
     @Setter
-    @FieldAlias(value = "firstName", alternate = "first_name")
+    @SerializedName(value = "firstName", alternate = "first_name")
     private String firstName;
 
     @Getter
     @Setter
-    @FieldAlias("id")
+    @SerializedName("id")
     private String id;
 
     @Getter
     @Setter
-    @FieldAlias(value = "lastName", alternate = "last_name")
+    @SerializedName(value = "lastName", alternate = "last_name")
     private String lastName;
 
     @Getter
     @Setter
-    @FieldAlias("name")
+    @SerializedName("name")
     private String name;
 
     @Getter
     @Setter
-    @FieldAlias("organization")
+    @SerializedName("organization")
     private Organization organization;
 
     @Getter
     @Setter
-    @FieldAlias("tradingName")
+    @SerializedName("tradingName")
     private String tradingName;
 }

@@ -6,7 +6,7 @@ import io.realm.RealmObject;
 import lombok.Getter;
 import lombok.Setter;
 
-import serialization.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One page of ITPs. projectId has no alias, and the paging counters are nullable Integers, so
@@ -20,26 +20,26 @@ public class ItpListResponse extends RealmObject {
 
     @Getter
     @Setter
-    @FieldAlias("itps")
+    @SerializedName("itps")
     private RealmList<Itp> itps;
 
     @Getter
     @Setter
-    @FieldAlias("pageNumber")
+    @SerializedName("pageNumber")
     private Integer pageNumber;
 
     @Getter
     @Setter
-    @FieldAlias("resultsOnPage")
+    @SerializedName("resultsOnPage")
     private Integer resultsOnPage;
 
     @Getter
     @Setter
-    @FieldAlias("totalPages")
+    @SerializedName("totalPages")
     private Integer totalPages;
 
     @Getter
     @Setter
-    @FieldAlias("totalResults")
+    @SerializedName("totalResults")
     private Integer totalResults;
 }

@@ -5,7 +5,7 @@ import io.realm.RealmObject;
 import lombok.Getter;
 import lombok.Setter;
 
-import serialization.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Organization entry among potential managers. Only id, name and tradingName are mapped.
@@ -14,16 +14,16 @@ public class ItpMetaDataOrganization extends RealmObject {
 
     @Getter
     @Setter
-    @FieldAlias("id")
+    @SerializedName("id")
     private String id;
 
     @Getter
     @Setter
-    @FieldAlias("name")
+    @SerializedName("name")
     private String name;
 
     @Getter
     @Setter
-    @FieldAlias("tradingName")
+    @SerializedName("tradingName")
     private String tradingName;
 }

@@ -6,7 +6,7 @@ import io.realm.RealmObject;
 import lombok.Getter;
 import lombok.Setter;
 
-import serialization.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 public class ItpMetaDataResponse extends RealmObject {
 
@@ -20,16 +20,16 @@ public class ItpMetaDataResponse extends RealmObject {
 
     @Getter
     @Setter
-    @FieldAlias("statusSummary")
+    @SerializedName("statusSummary")
     private RealmList<ItpMetaDataSummary> statusSummary;
 
     @Getter
     @Setter
-    @FieldAlias("itpTypes")
+    @SerializedName("itpTypes")
     private RealmList<ItpType> itpTypes;
 
     @Getter
     @Setter
-    @FieldAlias("potentialManagers")
+    @SerializedName("potentialManagers")
     private ItpPotentialManagers potentialManagers;
 }

@@ -5,13 +5,13 @@ import io.realm.RealmObject;
 import lombok.Getter;
 import lombok.Setter;
 
-import serialization.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 public class ItpMetaDataSummary extends RealmObject {
 
     @Getter
     @Setter
-    @FieldAlias("status")
+    @SerializedName("status")
     private String status;
 
     /**
@@ -19,6 +19,6 @@ public class ItpMetaDataSummary extends RealmObject {
      */
     @Getter
     @Setter
-    @FieldAlias("count")
+    @SerializedName("count")
     private String count;
 }

@@ -5,23 +5,23 @@ import io.realm.RealmObject;
 import lombok.Getter;
 import lombok.Setter;
 
-import serialization.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 public class ItpMetaDataUser extends RealmObject {
 
     @Getter
     @Setter
-    @FieldAlias("id")
+    @SerializedName("id")
     private String id;
 
     @Getter
     @Setter
-    @FieldAlias("name")
+    @SerializedName("name")
     private String name;
 
     @Getter
     @Setter
-    @FieldAlias("tradingName")
+    @SerializedName("tradingName")
     private String tradingName;
 
     /**

@@ -6,7 +6,7 @@ import io.realm.RealmObject;
 import lombok.Getter;
 import lombok.Setter;
 
-import serialization.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Potential managers from metadata, split into organization and user lists, each under its own
@@ -16,11 +16,11 @@ public class ItpPotentialManagers extends RealmObject {
 
     @Getter
     @Setter
-    @FieldAlias("organizations")
+    @SerializedName("organizations")
     private RealmList<ItpMetaDataOrganization> organizations;
 
     @Getter
     @Setter
-    @FieldAlias("users")
+    @SerializedName("users")
     private RealmList<ItpMetaDataUser> users;
 }

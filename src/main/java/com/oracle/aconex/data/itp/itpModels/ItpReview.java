@@ -5,7 +5,7 @@ import io.realm.RealmObject;
 import lombok.Getter;
 import lombok.Setter;
 
-import serialization.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Review entry pairing a reviewer and the reviewer's action with plain-string action and status
@@ -15,21 +15,21 @@ public class ItpReview extends RealmObject {
 
     @Getter
     @Setter
-    @FieldAlias("action")
+    @SerializedName("action")
     private String action;
 
     @Getter
     @Setter
-    @FieldAlias("status")
+    @SerializedName("status")
     private String status;
 
     @Getter
     @Setter
-    @FieldAlias("reviewer")
+    @SerializedName("reviewer")
     private ItpReviewer reviewer;
 
     @Getter
     @Setter
-    @FieldAlias("reviewerAction")
+    @SerializedName("reviewerAction")
     private ItpReviewerAction reviewerAction;
 }

@@ -4,18 +4,18 @@ import io.realm.RealmObject;
 import io.realm.com_oracle_aconex_data_itp_itpModels_ItpReviewerRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
-import serialization.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Realm model. The public accessors go through realmGet$/realmSet$ so that a managed proxy, which
  * overrides them, reads and writes the database instead of these fields.
  */
 public class ItpReviewer extends RealmObject implements com_oracle_aconex_data_itp_itpModels_ItpReviewerRealmProxyInterface {
-    @FieldAlias("assigneeId")
+    @SerializedName("assigneeId")
     private String assigneeId;
-    @FieldAlias("details")
+    @SerializedName("details")
     private ItpDetails details;
-    @FieldAlias("type")
+    @SerializedName("type")
     private String type;
 
     private String reviewerNameWithOrg;

@@ -5,22 +5,22 @@ import io.realm.internal.RealmObjectProxy;
 import io.realm.com_oracle_aconex_data_itp_itpModels_ItpSectionRealmProxyInterface;
 import io.realm.RealmList;
 
-import serialization.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Realm model for one section. Accessors delegate to realmGet$/realmSet$ so managed proxies can
  * redirect them to the database.
  */
 public class ItpSection extends RealmObject implements com_oracle_aconex_data_itp_itpModels_ItpSectionRealmProxyInterface {
-    @FieldAlias("activities")
+    @SerializedName("activities")
     private RealmList<ItpActivity> activities;
-    @FieldAlias("id")
+    @SerializedName("id")
     private String id;
-    @FieldAlias("name")
+    @SerializedName("name")
     private String name;
-    @FieldAlias("number")
+    @SerializedName("number")
     private String number;
-    @FieldAlias("summary")
+    @SerializedName("summary")
     private ItpSectionSummary summary;
 
     /**

@@ -4,7 +4,7 @@ import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.com_oracle_aconex_data_itp_itpModels_ItpSectionSummaryRealmProxyInterface;
 
-import serialization.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Status counts are Strings, so callers must parse them and handle null or non-numeric text. The
@@ -12,15 +12,15 @@ import serialization.FieldAlias;
  * keep its alias.
  */
 public class ItpSectionSummary extends RealmObject implements com_oracle_aconex_data_itp_itpModels_ItpSectionSummaryRealmProxyInterface {
-    @FieldAlias("COMPLETE")
+    @SerializedName("COMPLETE")
     private String complete;
-    @FieldAlias("count")
+    @SerializedName("count")
     private String count;
-    @FieldAlias("IN_PROGRESS")
+    @SerializedName("IN_PROGRESS")
     private String inProgress;
-    @FieldAlias("IN_REVIEW")
+    @SerializedName("IN_REVIEW")
     private String inReview;
-    @FieldAlias("NOT_STARTED")
+    @SerializedName("NOT_STARTED")
     private String notStarted;
 
     /**

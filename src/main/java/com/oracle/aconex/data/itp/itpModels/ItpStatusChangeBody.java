@@ -1,6 +1,6 @@
 package com.oracle.aconex.data.itp.itpModels;
 
-import serialization.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Plain object, not a Realm model. Both fields stay null until their setters run.
@@ -10,10 +10,10 @@ public class ItpStatusChangeBody {
     public ItpStatusChangeBody() {
     }
 
-    @FieldAlias("action")
+    @SerializedName("action")
     private String action;
 
-    @FieldAlias("reason")
+    @SerializedName("reason")
     private String reason;
 
     public  final String getAction() {

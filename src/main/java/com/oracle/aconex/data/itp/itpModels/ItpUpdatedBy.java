@@ -6,20 +6,20 @@ import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.com_oracle_aconex_data_itp_itpModels_ItpUpdatedByRealmProxyInterface;
 
-import serialization.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Realm model. Accessors delegate to realmGet$/realmSet$ so managed proxies can redirect them to
  * the database.
  */
 public class ItpUpdatedBy extends RealmObject implements com_oracle_aconex_data_itp_itpModels_ItpUpdatedByRealmProxyInterface {
-    @FieldAlias("firstName")
+    @SerializedName("firstName")
     private String firstName;
-    @FieldAlias("id")
+    @SerializedName("id")
     private String id;
-    @FieldAlias("lastName")
+    @SerializedName("lastName")
     private String lastName;
-    @FieldAlias("organization")
+    @SerializedName("organization")
     private Organization organization;
 
     /**

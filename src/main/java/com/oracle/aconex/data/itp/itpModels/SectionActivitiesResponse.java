@@ -5,7 +5,7 @@ import io.realm.internal.RealmObjectProxy;
 import io.realm.com_oracle_aconex_data_itp_itpModels_SectionActivitiesResponseRealmProxyInterface;
 import io.realm.RealmList;
 
-import serialization.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one page of activities. The page values are boxed Integers and may be null, so unboxing
@@ -13,19 +13,19 @@ import serialization.FieldAlias;
  */
 public class SectionActivitiesResponse extends RealmObject implements com_oracle_aconex_data_itp_itpModels_SectionActivitiesResponseRealmProxyInterface {
 
-    @FieldAlias("activities")
+    @SerializedName("activities")
     private RealmList<ItpActivity> activities;
 
-    @FieldAlias("pageNumber")
+    @SerializedName("pageNumber")
     private Integer pageNumber;
 
-    @FieldAlias("resultsOnPage")
+    @SerializedName("resultsOnPage")
     private Integer resultsOnPage;
 
-    @FieldAlias("totalPages")
+    @SerializedName("totalPages")
     private Integer totalPages;
 
-    @FieldAlias("totalResults")
+    @SerializedName("totalResults")
     private Integer totalResults;
 
     /**

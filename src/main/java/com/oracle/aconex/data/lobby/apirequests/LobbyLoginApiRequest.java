@@ -2,8 +2,8 @@ package com.oracle.aconex.data.lobby.apirequests;
 
 import java.util.HashMap;
 
-import serialization.Persisted;
-import serialization.FieldAlias;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Plain object, not a Realm model, so the accessors read the fields directly.
@@ -13,32 +13,32 @@ public final class LobbyLoginApiRequest {
     /**
      * Boxed, so it is null when unset; unboxing it to long would throw.
      */
-    @Persisted
-    @FieldAlias("expiry")
+    @Expose
+    @SerializedName("expiry")
     private Long expiry;
 
     /**
      * Starts as an empty map, so getLobbyHeaders returns non-null unless setLobbyHeaders(null) is
      * called.
      */
-    @Persisted
-    @FieldAlias("lobbyHeaders")
+    @Expose
+    @SerializedName("lobbyHeaders")
     private HashMap<String, String> lobbyHeaders = new HashMap<String, String>();
 
-    @Persisted
-    @FieldAlias("lobbyToken")
+    @Expose
+    @SerializedName("lobbyToken")
     private String lobbyToken;
 
-    @Persisted
-    @FieldAlias("region")
+    @Expose
+    @SerializedName("region")
     private String region;
 
-    @Persisted
-    @FieldAlias("userId")
+    @Expose
+    @SerializedName("userId")
     private String userId;
 
-    @Persisted
-    @FieldAlias("userName")
+    @Expose
+    @SerializedName("userName")
     private String userName;
 
     public LobbyLoginApiRequest(){};

@@ -3,7 +3,7 @@ package com.oracle.aconex.data.mail.models
 import com.oracle.aconex.data.mail.models.errors.SolvaTroError
 import io.realm.RealmList
 import io.realm.RealmObject
-import serialization.FieldAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Realm needs an open class with a no-argument constructor; the default on every parameter
@@ -11,71 +11,71 @@ import serialization.FieldAlias
  */
 open class MailDetail(
     var primaryKey: String? = null,
-    @field:FieldAlias("mailId")
+    @field:SerializedName("mailId")
     var mailId: String? = null,
-    @field:FieldAlias("approvalStatus")
+    @field:SerializedName("approvalStatus")
     var approvalStatus: String? = null,
-    @field:FieldAlias("attributes")
+    @field:SerializedName("attributes")
     var attribute: RealmList<Attribute>? = RealmList(),
-    @field:FieldAlias("mailData")
+    @field:SerializedName("mailData")
     var mailData: String? = null,
     var mailBody: String? = null,
     var originalMessage: String? = null,
-    @field:FieldAlias("confidentialFlag")
+    @field:SerializedName("confidentialFlag")
     var confidentialFlag: Boolean? = null,
-    @field:FieldAlias("projectDetails")
+    @field:SerializedName("projectDetails")
     var projectDetails: MailProject? = null,
-    @field:FieldAlias("correspondenceType")
+    @field:SerializedName("correspondenceType")
     var correspondenceType: String? = null,
-    @field:FieldAlias("mailNo")
+    @field:SerializedName("mailNo")
     var mailNo: String? = null,
-    @field:FieldAlias("senderDetails")
+    @field:SerializedName("senderDetails")
     var senderDetails: SenderDetails? = null,
-    @field:FieldAlias("recipients")
+    @field:SerializedName("recipients")
     var recipients: Recipients? = null,
-    @field:FieldAlias("projectId")
+    @field:SerializedName("projectId")
     var projectId: String? = null,
-    @field:FieldAlias("responseRequired")
+    @field:SerializedName("responseRequired")
     var responseRequired: ResponseRequired? = null,
-    @field:FieldAlias("richMailText")
+    @field:SerializedName("richMailText")
     var richMailText: Boolean? = null,
-    @field:FieldAlias("sentDate")
+    @field:SerializedName("sentDate")
     var sentDate: String? = null,
-    @field:FieldAlias("subject")
+    @field:SerializedName("subject")
     var subject: String? = null,
-    @field:FieldAlias("status")
+    @field:SerializedName("status")
     var status: String? = null,
-    @field:FieldAlias("mailFormFields")
+    @field:SerializedName("mailFormFields")
     var mailFormFields: RealmList<MailFormField>? = RealmList(),
-    @field:FieldAlias("myMailsOnly")
+    @field:SerializedName("myMailsOnly")
     var myMailsOnly: Boolean? = null,
-    @field:FieldAlias("mailAttachments")
+    @field:SerializedName("mailAttachments")
     var mailAttachment: RealmList<MailAttachment>? = null,
-    @field:FieldAlias("localFileAttachments")
+    @field:SerializedName("localFileAttachments")
     var localFileAttachment: RealmList<LocalFileAttachment>? = null,
-    @field:FieldAlias("registeredDocumentAttachments")
+    @field:SerializedName("registeredDocumentAttachments")
     var registeredDocumentAttachment: RealmList<RegisteredDocumentAttachment>? = null,
-    @field:FieldAlias("restrictedMailFields")
+    @field:SerializedName("restrictedMailFields")
     var restrictedMailFields: RealmList<RestrictedMailField>? = null,
-    @field:FieldAlias("fax")
+    @field:SerializedName("fax")
     var fax: String? = null,
-    @field:FieldAlias("footer")
+    @field:SerializedName("footer")
     var footer: String? = null,
-    @field:FieldAlias("inRefToMailId")
+    @field:SerializedName("inRefToMailId")
     var inRefToMailId: String? = null,
-    @field:FieldAlias("reasonForIssue")
+    @field:SerializedName("reasonForIssue")
     var reasonForIssue: String? = null,
-    @field:FieldAlias("mailRegistrationDetails")
+    @field:SerializedName("mailRegistrationDetails")
     var mailRegistrationDetails: MailRegistrationDetails? = null,
-    @field:FieldAlias("threadId")
+    @field:SerializedName("threadId")
     var threadId: String? = null,
-    @field:FieldAlias("faxLog")
+    @field:SerializedName("faxLog")
     var faxLog: Boolean? = null,
-    @field:FieldAlias("toStatusId")
+    @field:SerializedName("toStatusId")
     var toStatusId: String? = null,
-    @field:FieldAlias("corrTypeId")
+    @field:SerializedName("corrTypeId")
     var corrTypeId: String? = null,
-    @field:FieldAlias("isReadByMe")
+    @field:SerializedName("isReadByMe")
     var isReadByMe: Boolean = false,
     var isMyMail: Boolean? = null,
     var syncStatus : String? = null,

@@ -2,19 +2,19 @@ package com.oracle.aconex.data.mail.models
 
 import io.realm.RealmList
 import io.realm.RealmObject
-import serialization.FieldAlias
-import serialization.Persisted
+import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.Expose
 
 open class MailForwardSchema : RealmObject {
-    @Persisted
-    @FieldAlias("singleValueFields")
+    @Expose
+    @SerializedName("singleValueFields")
     var singleValueFields: RealmList<MailSingleValueField>? = null
 
-    @Persisted
-    @FieldAlias("multiValueFields")
+    @Expose
+    @SerializedName("multiValueFields")
     var multiValueFields: RealmList<MailMultiValueField>? = null
 
-    @FieldAlias("mailTypes")
+    @SerializedName("mailTypes")
     var mailTypes: RealmList<MailType>? = null
 
     var projectId: String? = null

@@ -2,19 +2,19 @@ package com.oracle.aconex.data.mail.models
 
 import io.realm.RealmList
 import io.realm.RealmObject
-import serialization.FieldAlias
-import serialization.Persisted
+import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.Expose
 
 open class MailMandatoryRule : RealmObject {
     var projectId: String? = null
     var mailId: String? = null
-    @Persisted
-    @FieldAlias("identifier")
+    @Expose
+    @SerializedName("identifier")
     var identifier: String? = null
     var parentIdentifier: String? = null
 
-    @Persisted
-    @FieldAlias("values")
+    @Expose
+    @SerializedName("values")
     var values: RealmList<String>? = null
     var primaryKey: String? = null
 

@@ -1,14 +1,14 @@
 package com.oracle.aconex.data.mail.models
 
 import io.realm.RealmObject
-import serialization.FieldAlias
+import com.google.gson.annotations.SerializedName
 
 open class MailMetaData : RealmObject {
 
-    @FieldAlias("searchSchema")
+    @SerializedName("searchSchema")
     var searchSchema: MailSearchSchema? = null
 
-    @FieldAlias("creationSchema")
+    @SerializedName("creationSchema")
     var creationSchema: MailCreationSchema? = null
 
     var projectId: String? = null

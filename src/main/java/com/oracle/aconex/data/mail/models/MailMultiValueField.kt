@@ -2,49 +2,49 @@ package com.oracle.aconex.data.mail.models
 
 import io.realm.RealmList
 import io.realm.RealmObject
-import serialization.FieldAlias
-import serialization.Persisted
+import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.Expose
 
 open class MailMultiValueField : RealmObject {
     var projectId: String? = null
     var mailId: String? = null
-    @Persisted
-    @FieldAlias("fieldName")
+    @Expose
+    @SerializedName("fieldName")
     var fieldName: String? = null
 
-    @Persisted
-    @FieldAlias("identifier")
+    @Expose
+    @SerializedName("identifier")
     var identifier: String? = null
 
-    @Persisted
-    @FieldAlias("dataType")
+    @Expose
+    @SerializedName("dataType")
     var dataType: String? = null
 
-    @Persisted
-    @FieldAlias("sortable")
+    @Expose
+    @SerializedName("sortable")
     var sortable: Boolean? = null
 
-    @Persisted
-    @FieldAlias("searchable")
+    @Expose
+    @SerializedName("searchable")
     var searchable: Boolean? = null
 
-    @FieldAlias("selectValues")
+    @SerializedName("selectValues")
     var selectValues: RealmList<MailSelectValue>? = null
 
-    @FieldAlias("mandatoryRules")
+    @SerializedName("mandatoryRules")
     var mandatoryRules: RealmList<MailMandatoryRule>? = null
 
-    @FieldAlias("mandatoryStatus")
+    @SerializedName("mandatoryStatus")
     var mandatoryStatus: String? = null
 
-    @FieldAlias("modifiedFieldName")
+    @SerializedName("modifiedFieldName")
     var modifiedFieldName: String? = null
 
     /**
      * Non-nullable, so the no-argument constructor passes 0 rather than null.
      */
-    @Persisted
-    @FieldAlias("typeIdentifier")
+    @Expose
+    @SerializedName("typeIdentifier")
     var typeIdentifier: Int = 0
     var primaryKey: String? = null
     var type: String? = null

@@ -1,20 +1,20 @@
 package com.oracle.aconex.data.mail.models
 
 import io.realm.RealmObject
-import serialization.FieldAlias
+import com.google.gson.annotations.SerializedName
 
 open class RegisteredDocumentAttachment(
-    @FieldAlias("confidential") var confidential: Boolean? = null,
-    @FieldAlias("documentNo") var documentNo: String? = null,
-    @FieldAlias("documentId") var documentId: String? = null,
-    @FieldAlias("downloadUrl") var downloadUrl: String? = null,
-    @FieldAlias("fileName") var fileName: String? = null,
-    @FieldAlias("fileSize") var fileSize: Long? = null,
-    @FieldAlias("revision") var revision: String? = null,
-    @FieldAlias("revisionDate") var revisionDate: String? = null,
-    @FieldAlias("status") var status: String? = null,
-    @FieldAlias("title") var title: String? = null,
-    @FieldAlias("attachmentId") var attachmentId: String? = null,
+    @SerializedName("confidential") var confidential: Boolean? = null,
+    @SerializedName("documentNo") var documentNo: String? = null,
+    @SerializedName("documentId") var documentId: String? = null,
+    @SerializedName("downloadUrl") var downloadUrl: String? = null,
+    @SerializedName("fileName") var fileName: String? = null,
+    @SerializedName("fileSize") var fileSize: Long? = null,
+    @SerializedName("revision") var revision: String? = null,
+    @SerializedName("revisionDate") var revisionDate: String? = null,
+    @SerializedName("status") var status: String? = null,
+    @SerializedName("title") var title: String? = null,
+    @SerializedName("attachmentId") var attachmentId: String? = null,
     var primaryKey: String? = null,
     var projectId: String? = null,
     var mailId: String? = null,

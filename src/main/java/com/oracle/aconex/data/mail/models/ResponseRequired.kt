@@ -1,15 +1,15 @@
 package com.oracle.aconex.data.mail.models
 
 import io.realm.RealmObject
-import serialization.FieldAlias
+import com.google.gson.annotations.SerializedName
 import java.util.Date
 
 open class ResponseRequired(
     var mailId: String? = null,
     var projectId: String? = null,
-    @FieldAlias("responseRequiredDate") var responseRequiredDate: String? = null,
+    @SerializedName("responseRequiredDate") var responseRequiredDate: String? = null,
     var responseDate: Date? = null,
-    @FieldAlias("responseRequiredMessage") var responseRequiredMessage: String? = null,
+    @SerializedName("responseRequiredMessage") var responseRequiredMessage: String? = null,
     var primaryKey: String? = null
 ) : RealmObject() {
     /**

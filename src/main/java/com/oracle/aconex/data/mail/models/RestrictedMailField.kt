@@ -2,17 +2,17 @@ package com.oracle.aconex.data.mail.models
 
 import io.realm.RealmList
 import io.realm.RealmObject
-import serialization.FieldAlias
+import com.google.gson.annotations.SerializedName
 
 open class RestrictedMailField(
     var primaryKey: String? = null,
-    @FieldAlias("dataType") var dataType: String? = null,
-    @FieldAlias("identifier") var identifier: String? = null,
-    @FieldAlias("label") var label: String? = null,
-    @FieldAlias("value") var value: String? = null,
-    @FieldAlias("values") var values: RealmList<String>? = null,
-    @FieldAlias("unitQuantity") var unitQuantity: String? = null,
-    @FieldAlias("unitName") var unitName: String? = null,
+    @SerializedName("dataType") var dataType: String? = null,
+    @SerializedName("identifier") var identifier: String? = null,
+    @SerializedName("label") var label: String? = null,
+    @SerializedName("value") var value: String? = null,
+    @SerializedName("values") var values: RealmList<String>? = null,
+    @SerializedName("unitQuantity") var unitQuantity: String? = null,
+    @SerializedName("unitName") var unitName: String? = null,
     var projectId: String? = null,
     var mailId: String? = null
 ) : RealmObject() {

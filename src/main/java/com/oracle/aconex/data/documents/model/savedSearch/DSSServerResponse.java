@@ -4,7 +4,7 @@ import io.realm.RealmObject;
 import io.realm.com_oracle_aconex_data_documents_model_savedSearch_DSSServerResponseRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
-import serialization.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Realm model holding four saved-search groups and a project id. Reads and writes go through the
@@ -14,14 +14,14 @@ import serialization.FieldAlias;
 public class DSSServerResponse extends RealmObject implements com_oracle_aconex_data_documents_model_savedSearch_DSSServerResponseRealmProxyInterface {
 
 
-    @FieldAlias("orgWideSearches")
+    @SerializedName("orgWideSearches")
     private OrgWideSearches orgWideSearches;
     private String projectId;
-    @FieldAlias("projectWideSearches")
+    @SerializedName("projectWideSearches")
     private ProjectWideSearches projectWideSearches;
-    @FieldAlias("standardSearches")
+    @SerializedName("standardSearches")
     private StandardSearches standardSearches;
-    @FieldAlias("userSearches")
+    @SerializedName("userSearches")
     private UserSearches userSearches;
 
     /**

@@ -4,8 +4,8 @@ import io.realm.RealmObject;
 import io.realm.com_oracle_aconex_data_documents_model_savedSearch_DateValueFieldRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
-import serialization.FieldAlias;
-import serialization.Persisted;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 /**
  * Realm model for one date filter. Unlike the single and multi value fields, its value is a nested
@@ -13,17 +13,17 @@ import serialization.Persisted;
  */
 public class DateValueField extends RealmObject implements com_oracle_aconex_data_documents_model_savedSearch_DateValueFieldRealmProxyInterface {
 
-    @Persisted
-    @FieldAlias("isExactMatch")
+    @Expose
+    @SerializedName("isExactMatch")
     private Boolean isExactMatch;
-    @Persisted
-    @FieldAlias("name")
+    @Expose
+    @SerializedName("name")
     private String name;
-    @Persisted
-    @FieldAlias("type")
+    @Expose
+    @SerializedName("type")
     private String type;
-    @Persisted
-    @FieldAlias("value")
+    @Expose
+    @SerializedName("value")
     private Value value;
 
     /**

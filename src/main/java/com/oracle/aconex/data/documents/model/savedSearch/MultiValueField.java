@@ -5,8 +5,8 @@ import io.realm.RealmObject;
 import io.realm.com_oracle_aconex_data_documents_model_savedSearch_MultiValueFieldRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
-import serialization.FieldAlias;
-import serialization.Persisted;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 /**
  * Realm model for a filter holding a list of strings. It has the same fields as SingleValueField,
@@ -14,17 +14,17 @@ import serialization.Persisted;
  */
 public class MultiValueField extends RealmObject implements com_oracle_aconex_data_documents_model_savedSearch_MultiValueFieldRealmProxyInterface {
 
-    @Persisted
-    @FieldAlias("isExactMatch")
+    @Expose
+    @SerializedName("isExactMatch")
     private Boolean isExactMatch;
-    @Persisted
-    @FieldAlias("name")
+    @Expose
+    @SerializedName("name")
     private String name;
-    @Persisted
-    @FieldAlias("type")
+    @Expose
+    @SerializedName("type")
     private String type;
-    @Persisted
-    @FieldAlias("value")
+    @Expose
+    @SerializedName("value")
     private RealmList<String> value;
 
     /**

@@ -5,7 +5,7 @@ import io.realm.RealmObject;
 import io.realm.com_oracle_aconex_data_documents_model_savedSearch_OrgWideSearchesRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
-import serialization.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Realm model for one group of saved searches, with an id, label, type code and search list.
@@ -14,13 +14,13 @@ import serialization.FieldAlias;
 public class OrgWideSearches extends RealmObject implements com_oracle_aconex_data_documents_model_savedSearch_OrgWideSearchesRealmProxyInterface {
 
 
-    @FieldAlias("id")
+    @SerializedName("id")
     private String id;
-    @FieldAlias("label")
+    @SerializedName("label")
     private String label;
-    @FieldAlias("searches")
+    @SerializedName("searches")
     private RealmList<Search> searches;
-    @FieldAlias("type")
+    @SerializedName("type")
     private Integer type;
 
     /**

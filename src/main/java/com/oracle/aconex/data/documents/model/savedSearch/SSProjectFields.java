@@ -5,8 +5,8 @@ import io.realm.RealmObject;
 import io.realm.com_oracle_aconex_data_documents_model_savedSearch_SSProjectFieldsRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
-import serialization.FieldAlias;
-import serialization.Persisted;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 /**
  * Realm model grouping a saved search's filters into three lists: date, multi and single value
@@ -14,14 +14,14 @@ import serialization.Persisted;
  */
 public class SSProjectFields extends RealmObject implements com_oracle_aconex_data_documents_model_savedSearch_SSProjectFieldsRealmProxyInterface {
 
-    @Persisted
-    @FieldAlias("dateValueFields")
+    @Expose
+    @SerializedName("dateValueFields")
     private RealmList<DateValueField> dateValueFields;
-    @Persisted
-    @FieldAlias("multiValueFields")
+    @Expose
+    @SerializedName("multiValueFields")
     private RealmList<MultiValueField> multiValueFields;
-    @Persisted
-    @FieldAlias("singleValueFields")
+    @Expose
+    @SerializedName("singleValueFields")
     private RealmList<SingleValueField> singleValueFields;
 
     /**

@@ -4,25 +4,25 @@ import io.realm.RealmObject;
 import io.realm.com_oracle_aconex_data_documents_model_savedSearch_SingleValueFieldRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
-import serialization.FieldAlias;
-import serialization.Persisted;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 /**
  * Realm model for a filter with one string value. Its fields match DateValueField and
  * MultiValueField apart from the value type.
  */
 public class SingleValueField extends RealmObject implements com_oracle_aconex_data_documents_model_savedSearch_SingleValueFieldRealmProxyInterface {
-    @Persisted
-    @FieldAlias("isExactMatch")
+    @Expose
+    @SerializedName("isExactMatch")
     private Boolean isExactMatch;
-    @Persisted
-    @FieldAlias("name")
+    @Expose
+    @SerializedName("name")
     private String name;
-    @Persisted
-    @FieldAlias("type")
+    @Expose
+    @SerializedName("type")
     private String type;
-    @Persisted
-    @FieldAlias("value")
+    @Expose
+    @SerializedName("value")
     private String value;
 
     /**

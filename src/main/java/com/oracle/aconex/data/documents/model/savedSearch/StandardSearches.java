@@ -5,7 +5,7 @@ import io.realm.RealmObject;
 import io.realm.com_oracle_aconex_data_documents_model_savedSearch_StandardSearchesRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
-import serialization.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Realm model for a group of saved searches, with the same fields as the other search group
@@ -13,13 +13,13 @@ import serialization.FieldAlias;
  */
 public class StandardSearches extends RealmObject implements com_oracle_aconex_data_documents_model_savedSearch_StandardSearchesRealmProxyInterface {
 
-    @FieldAlias("id")
+    @SerializedName("id")
     private String id;
-    @FieldAlias("label")
+    @SerializedName("label")
     private String label;
-    @FieldAlias("searches")
+    @SerializedName("searches")
     private RealmList<Search> searches;
-    @FieldAlias("type")
+    @SerializedName("type")
     private Integer type;
 
     /**

@@ -5,20 +5,20 @@ import io.realm.RealmObject;
 import io.realm.com_oracle_aconex_data_documents_model_savedSearch_UserSearchesRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
-import serialization.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Realm model for a group of saved searches, with the same id, label, type and search list as the
  * other group classes.
  */
 public class UserSearches extends RealmObject implements com_oracle_aconex_data_documents_model_savedSearch_UserSearchesRealmProxyInterface {
-    @FieldAlias("id")
+    @SerializedName("id")
     private String id;
-    @FieldAlias("label")
+    @SerializedName("label")
     private String label;
-    @FieldAlias("searches")
+    @SerializedName("searches")
     private RealmList<Search> searches;
-    @FieldAlias("type")
+    @SerializedName("type")
     private Integer type;
 
     /**

@@ -4,8 +4,8 @@ import io.realm.RealmObject;
 import io.realm.com_oracle_aconex_data_documents_model_savedSearch_ValueRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
-import serialization.FieldAlias;
-import serialization.Persisted;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 /**
  * Realm model for the value of a date filter: two date strings and a qualifier. All three are kept
@@ -13,14 +13,14 @@ import serialization.Persisted;
  */
 public class Value extends RealmObject implements com_oracle_aconex_data_documents_model_savedSearch_ValueRealmProxyInterface {
 
-    @Persisted
-    @FieldAlias("date1")
+    @Expose
+    @SerializedName("date1")
     private String date1;
-    @Persisted
-    @FieldAlias("date2")
+    @Expose
+    @SerializedName("date2")
     private String date2;
-    @Persisted
-    @FieldAlias("qualifier")
+    @Expose
+    @SerializedName("qualifier")
     private String qualifier;
 
     /**

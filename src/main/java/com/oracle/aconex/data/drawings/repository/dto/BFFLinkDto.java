@@ -1,18 +1,18 @@
 package com.oracle.aconex.data.drawings.repository.dto;
 
-import serialization.FieldAlias;
-import serialization.Persisted;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 public final class BFFLinkDto {
-    @Persisted
-    @FieldAlias("href")
+    @Expose
+    @SerializedName("href")
     private String href;
 
     /**
      * A boxed Boolean, so the value is null until set rather than false.
      */
-    @Persisted
-    @FieldAlias("templated")
+    @Expose
+    @SerializedName("templated")
     private Boolean templated;
 
     public final String getHref() {

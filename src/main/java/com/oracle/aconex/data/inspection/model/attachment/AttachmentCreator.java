@@ -4,18 +4,18 @@ import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.kf_2;
 
-import serialization.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Realm model for the creator of an attachment, held by TemplateAttachment.createdBy. The
  * constructor sets no defaults, so id, name and organization all start null until the setters run.
  */
 public class AttachmentCreator extends RealmObject implements kf_2 {
-    @FieldAlias("id")
+    @SerializedName("id")
     private String id;
-    @FieldAlias("name")
+    @SerializedName("name")
     private String name;
-    @FieldAlias("organization")
+    @SerializedName("organization")
     private AttachmentCreatorOrganization organization;
 
     /**

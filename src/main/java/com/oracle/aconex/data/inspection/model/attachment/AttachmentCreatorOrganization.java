@@ -4,7 +4,7 @@ import io.realm.RealmObject;
 import io.realm.if__2;
 import io.realm.internal.RealmObjectProxy;
 
-import serialization.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Organization of an attachment creator, held by AttachmentCreator.organization. No defaults are
@@ -12,11 +12,11 @@ import serialization.FieldAlias;
  * others are set.
  */
 public class AttachmentCreatorOrganization extends RealmObject implements if__2 {
-    @FieldAlias("id")
+    @SerializedName("id")
     private String id;
-    @FieldAlias("name")
+    @SerializedName("name")
     private String name;
-    @FieldAlias("tradingName")
+    @SerializedName("tradingName")
     private String tradingName;
 
     /**

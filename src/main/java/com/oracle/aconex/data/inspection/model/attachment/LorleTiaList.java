@@ -5,13 +5,13 @@ import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.mf_2;
 
-import serialization.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one list of LorleTia.
  */
 public class LorleTiaList extends RealmObject implements mf_2 {
-    @FieldAlias("attachments")
+    @SerializedName("attachments")
     private RealmList<LorleTia> attachments;
 
     /**

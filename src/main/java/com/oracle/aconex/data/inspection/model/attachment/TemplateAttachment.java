@@ -8,7 +8,7 @@ import io.realm.qf_2;
 
 import java.util.Date;
 
-import serialization.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Realm model for an attachment on a template. Nothing is defaulted, so every field starts null,
@@ -16,41 +16,41 @@ import serialization.FieldAlias;
  * use.
  */
 public class TemplateAttachment extends RealmObject  implements qf_2 {
-    @FieldAlias("attachmentId")
+    @SerializedName("attachmentId")
     private String attachmentId;
-    @FieldAlias("attachmentType")
+    @SerializedName("attachmentType")
     private String attachmentType;
-    @FieldAlias("category")
+    @SerializedName("category")
     private String category;
     /**
      * On an unmanaged instance the Date setters keep the reference they are given. Changing that
      * Date object later also changes this attachment.
      */
-    @FieldAlias("createdAt")
+    @SerializedName("createdAt")
     private Date createdAt;
     /**
      * createdBy is an AttachmentCreator while updatedBy is an UpdatedBy. Code that reads both
      * cannot treat them as the same type.
      */
-    @FieldAlias("createdBy")
+    @SerializedName("createdBy")
     private AttachmentCreator createdBy;
-    @FieldAlias("fileLink")
+    @SerializedName("fileLink")
     private String fileLink;
-    @FieldAlias("filename")
+    @SerializedName("filename")
     private String filename;
-    @FieldAlias("previewLink")
+    @SerializedName("previewLink")
     private String previewLink;
-    @FieldAlias("selfLink")
+    @SerializedName("selfLink")
     private String selfLink;
     /**
      * size is stored as a String, and the type enforces no numeric format. Parse it, and handle
      * null, before doing any arithmetic.
      */
-    @FieldAlias("size")
+    @SerializedName("size")
     private String size;
-    @FieldAlias("updatedAt")
+    @SerializedName("updatedAt")
     private Date updatedAt;
-    @FieldAlias("updatedBy")
+    @SerializedName("updatedBy")
     private UpdatedBy updatedBy;
 
     /**

@@ -5,7 +5,7 @@ import com.oracle.aconex.data.utils.queue.SyncStatus
 import io.realm.RealmList
 import io.realm.RealmObject
 import java.util.Date
-import serialization.FieldAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Equality and hashing use only clientCommentId, capturedAt and content. Author, events, status,
@@ -13,28 +13,28 @@ import serialization.FieldAlias
  */
 open class Comment : RealmObject() {
 
-    @FieldAlias("id")
+    @SerializedName("id")
     var clientCommentId: String? = null
 
-    @FieldAlias("author")
+    @SerializedName("author")
     var author: User? = null
 
-    @FieldAlias("capturedAt")
+    @SerializedName("capturedAt")
     var capturedAt: Date? = null
 
-    @FieldAlias("clientCapturedAt")
+    @SerializedName("clientCapturedAt")
     var clientCapturedAt: Date? = null
 
-    @FieldAlias("content")
+    @SerializedName("content")
     var content: String? = null
 
-    @FieldAlias("events")
+    @SerializedName("events")
     var events: RealmList<Event>? = null
 
-    @FieldAlias("status")
+    @SerializedName("status")
     var status: Int? = null
 
-    @FieldAlias("participantId")
+    @SerializedName("participantId")
     var participantId: String? = null
 
     /**

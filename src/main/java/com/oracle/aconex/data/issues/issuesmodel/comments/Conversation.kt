@@ -3,21 +3,21 @@ package com.oracle.aconex.data.issues.issuesmodel.comments
 import account.model.Organization
 import io.realm.RealmList
 import io.realm.RealmObject
-import serialization.FieldAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Conversation object having a list of comments
  */
 open class Conversation : RealmObject() {
-    @FieldAlias("active")
+    @SerializedName("active")
     var active: Boolean? = null
-    @FieldAlias("canAddComments")
+    @SerializedName("canAddComments")
     var canAddComments: Boolean? = null
-    @FieldAlias("comments")
+    @SerializedName("comments")
     var comments: RealmList<Comment>? = null
-    @FieldAlias("count")
+    @SerializedName("count")
     var count: Int? = null
-    @FieldAlias("participant")
+    @SerializedName("participant")
     var participant: Organization? = null
 
     /**

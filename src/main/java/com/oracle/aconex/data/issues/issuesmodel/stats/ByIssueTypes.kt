@@ -1,22 +1,22 @@
 package com.oracle.aconex.data.issues.issuesmodel.stats
 
 import io.realm.RealmObject
-import serialization.FieldAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every constructor argument defaults to null, so Realm still gets a no-argument constructor.
  */
 open class ByIssueTypes(
 
-        @FieldAlias("issueTypeId")
+        @SerializedName("issueTypeId")
         var issueTypeId: Long? = null,
 
-        @FieldAlias("issueType")
+        @SerializedName("issueType")
         var issueType: String? = null,
 
-        @FieldAlias("enabled")
+        @SerializedName("enabled")
         var enabled: Boolean? = null,
 
-        @FieldAlias("count")
+        @SerializedName("count")
         var count: Int? = null
 ): RealmObject()

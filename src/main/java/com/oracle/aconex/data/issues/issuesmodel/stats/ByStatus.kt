@@ -1,25 +1,25 @@
 package com.oracle.aconex.data.issues.issuesmodel.stats
 
 import io.realm.RealmObject
-import serialization.FieldAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each field is a nullable count, so a status missing from the data stays null rather than zero.
  */
 open class ByStatus(
 
-        @FieldAlias("inDispute")
+        @SerializedName("inDispute")
         var inDispute: Int? = null,
 
-        @FieldAlias("open")
+        @SerializedName("open")
         var open: Int? = null,
 
-        @FieldAlias("readyToInspect")
+        @SerializedName("readyToInspect")
         var readyToInspect: Int? = null,
 
-        @FieldAlias("closed")
+        @SerializedName("closed")
         var closed: Int? = null,
 
-        @FieldAlias("workDone")
+        @SerializedName("workDone")
         var workDone: Int? = null
 ): RealmObject()

@@ -1,16 +1,16 @@
 package com.oracle.aconex.data.issues.issuesmodel.stats
 
 import io.realm.RealmObject
-import serialization.FieldAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * The byUsers and byOrgUsers lists of IssueSummaryResponse share this shape.
  */
 open class ByUsers(
-        @FieldAlias("userId")
+        @SerializedName("userId")
         var userId: Int? = null,
-        @FieldAlias("count")
+        @SerializedName("count")
         var count: Int? = null,
-        @FieldAlias("organization")
+        @SerializedName("organization")
         var organization: OrganizationStat? = null
 ): RealmObject()

@@ -4,24 +4,24 @@ import com.oracle.aconex.data.issues.issuesmodel.IssueListingSource
 import com.oracle.aconex.data.issues.issuesmodel.IssueListings
 import io.realm.RealmList
 import io.realm.RealmObject
-import serialization.FieldAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike the other fields, projectId and areaId have no FieldAlias. They are not filled from
  * aliased response fields, so they must be set separately.
  */
 open class IssueSummaryResponse(
-        @FieldAlias("byStatus")
+        @SerializedName("byStatus")
         var byStatus: ByStatus? = null,
-        @FieldAlias("byOrgUsers")
+        @SerializedName("byOrgUsers")
         var byOrgUsers: RealmList<ByUsers>? = null,
-        @FieldAlias("byUsers")
+        @SerializedName("byUsers")
         var byUsers: RealmList<ByUsers>? = null,
-        @FieldAlias("byIssueTypes")
+        @SerializedName("byIssueTypes")
         var byIssueTypes: RealmList<ByIssueTypes>? = null,
-        @FieldAlias("source")
+        @SerializedName("source")
         var source: RealmList<IssueListingSource>? = null,
-        @FieldAlias("listedIn")
+        @SerializedName("listedIn")
         var listedIn: RealmList<IssueListings>? = null,
 
         var projectId: String? = null,

@@ -46,7 +46,7 @@ import app.core.SessionRepository
 import app.pin.queue.IssueUpload
 import app.pin.queue.ResponseSource
 import app.pin.queue.UploadQueueManager
-import work.AttachmentItem
+import androidx.work.WorkInfo
 import java.util.Date
 import java.util.HashSet
 import java.util.LinkedHashSet
@@ -86,7 +86,7 @@ class ChecklistFormViewModel(
      * lookups. Only checklist work in a finished state is added, so issue work events can be
      * handled more than once.
      */
-    var processedWorkInfoSet: MutableSet<AttachmentItem> = LinkedHashSet()
+    var processedWorkInfoSet: MutableSet<WorkInfo> = LinkedHashSet()
 
 
     //region aconexQueue
@@ -282,7 +282,7 @@ class ChecklistFormViewModel(
      * and {C} give two handled items. Tags match by substring. An item carrying both an issue tag
      * and a checklist tag reaches both handlers, once for each matching tag.
      */
-    fun handleWorkInfoLiveData(workInfoList: List<AttachmentItem>) {
+    fun handleWorkInfoLiveData(workInfoList: List<WorkInfo>) {
         CoroutineScope(Dispatchers.IO).launch {
             // Filter the list to remove those with equal tags
             val seenTags = HashSet<Set<String>>()
@@ -319,7 +319,7 @@ class ChecklistFormViewModel(
      */
     @SuppressLint("LongLogTag")
     fun handleWorkInfoEventForInspection(
-        w: AttachmentItem,
+        w: WorkInfo,
         e: Pair<Data, QueueRequestStatus>
     ) {
         val issueWorkInfo = e.first
@@ -329,8 +329,8 @@ class ChecklistFormViewModel(
             postResponse(ChecklistFormBaseViewModel.Command.NewMelnoTec.Synced)
         } else {
             if (w.tags.contains(ChecklistWorker::class.java.name) &&
-                (w.state == AttachmentItem.State.SUCCEEDED ||
-                        w.state == AttachmentItem.State.FAILED)
+                (w.state == WorkInfo.State.SUCCEEDED ||
+                        w.state == WorkInfo.State.FAILED)
             ) {
                 processedWorkInfoSet.add(w)
                 var checkListId = issueWorkInfo.getString("checklist_id")
@@ -364,7 +364,7 @@ class ChecklistFormViewModel(
      * Non-empty output data is paired with NOT_PROCESSED. Otherwise the progress data is used and
      * paired with PROCESSED.
      */
-    private fun getData(w: AttachmentItem): Pair<Data, QueueRequestStatus> {
+    private fun getData(w: WorkInfo): Pair<Data, QueueRequestStatus> {
         var status: QueueRequestStatus
         var workInfo: Data
         if (w.outputData.keyValueMap.isNotEmpty()) {
@@ -384,11 +384,11 @@ class ChecklistFormViewModel(
      * or ENQUEUED. If the issue is not found locally, the method returns without forwarding
      * anything.
      */
-    internal fun handleWorkInfoEvent(w: AttachmentItem) {
+    internal fun handleWorkInfoEvent(w: WorkInfo) {
         val e: Pair<Data, QueueRequestStatus> = getData(w)
         if (e.first.keyValueMap.isNotEmpty() && !(w.tags == null || w.tags.isEmpty())) {
             when {
-                w.tags.contains(IssueCreateWorker::class.java.name) && (w.state == AttachmentItem.State.FAILED || w.state == AttachmentItem.State.ENQUEUED) -> {
+                w.tags.contains(IssueCreateWorker::class.java.name) && (w.state == WorkInfo.State.FAILED || w.state == WorkInfo.State.ENQUEUED) -> {
                     val workManagerIssueId =
                         e.first.getString("issue_id") ?: ""
                     val issue: Issue =
@@ -404,7 +404,7 @@ class ChecklistFormViewModel(
                     getUploadQueueManager()?.onRequestAdded(issueUpload)
                 }
 
-                w.tags.contains(IssueOperationNotificationWorker::class.java.name) && (w.state == AttachmentItem.State.SUCCEEDED || w.state == AttachmentItem.State.ENQUEUED) -> {
+                w.tags.contains(IssueOperationNotificationWorker::class.java.name) && (w.state == WorkInfo.State.SUCCEEDED || w.state == WorkInfo.State.ENQUEUED) -> {
                     val workManagerIssueId =
                         e.first.getString("issue_id") ?: ""
                     val issue: Issue =
@@ -421,7 +421,7 @@ class ChecklistFormViewModel(
                     getUploadQueueManager()?.onRequestAdded(issueUpload)
                 }
 
-                w.tags.contains(IssueCleanupWorker::class.java.name) && (w.state == AttachmentItem.State.SUCCEEDED || w.state == AttachmentItem.State.FAILED || w.state == AttachmentItem.State.ENQUEUED) -> {
+                w.tags.contains(IssueCleanupWorker::class.java.name) && (w.state == WorkInfo.State.SUCCEEDED || w.state == WorkInfo.State.FAILED || w.state == WorkInfo.State.ENQUEUED) -> {
                     val workManagerIssueId =
                         e.first.getString("issue_id") ?: ""
                     val issue: Issue =
@@ -438,7 +438,7 @@ class ChecklistFormViewModel(
                 }
 
                 w.tags.contains(IssueWorker::class.java.name) -> {
-                    if (w.state == AttachmentItem.State.SUCCEEDED || w.state == AttachmentItem.State.FAILED || w.state == AttachmentItem.State.ENQUEUED) {
+                    if (w.state == WorkInfo.State.SUCCEEDED || w.state == WorkInfo.State.FAILED || w.state == WorkInfo.State.ENQUEUED) {
                         val workManagerIssueId =
                             e.first.getString("issue_id")
                                 ?: ""
