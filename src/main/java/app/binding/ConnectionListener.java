@@ -1,6 +1,6 @@
 package app.binding;
 
-import q.j_2;
+import androidx.browser.customtabs.CustomTabsServiceConnection;
 
 /**
  * ServiceBinder implements this; WeakConnection reaches it through a weak reference.
@@ -9,6 +9,6 @@ public interface ConnectionListener {
 
     void onDisconnected();
 
-    void onConnected(j_2.a serviceManager);
+    void onConnected(CustomTabsServiceConnection.a serviceManager);
 
 }

@@ -2,13 +2,13 @@ package app.binding;
 
 import android.os.RemoteException;
 
-import q.h_2;
-import q.j_2;
-import q.k_2;
+import androidx.browser.customtabs.CustomTabsClient;
+import androidx.browser.customtabs.CustomTabsServiceConnection;
+import androidx.browser.customtabs.CustomTabsSession;
 
 public final class ServiceBinder implements ConnectionListener {
-    public k_2 service;
-    public h_2 connection;
+    public CustomTabsSession service;
+    public CustomTabsClient connection;
     public WeakConnection serviceConnection;
     public Callbacks listener;
 
@@ -33,7 +33,7 @@ public final class ServiceBinder implements ConnectionListener {
     }
 
     @Override
-    public final void onConnected(j_2.a serviceManager) {
+    public final void onConnected(CustomTabsServiceConnection.a serviceManager) {
         this.connection = serviceManager;
         // The connection stays stored even if this call throws RemoteException, and onBound still
         // runs after it.

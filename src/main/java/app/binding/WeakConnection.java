@@ -4,9 +4,9 @@ import android.content.ComponentName;
 
 import java.lang.ref.WeakReference;
 
-import q.j_2;
+import androidx.browser.customtabs.CustomTabsServiceConnection;
 
-public final class WeakConnection extends j_2 {
+public final class WeakConnection extends CustomTabsServiceConnection {
     /**
      * Held weakly so this connection does not keep its ServiceBinder reachable; once that binder
      * is collected, disconnect events are dropped.

@@ -39,7 +39,7 @@ import audio.AudioOutput
 import audio.AudioRenderer
 import barcode.MetadataKey
 import codec.CodecStage
-import com.journeyapps.barcodescanner.b_2
+import com.journeyapps.barcodescanner.CaptureManager
 import com.oracle.aconex.R
 import com.oracle.aconex.dailyReports.ui.DailyReportDetailFragment
 import com.oracle.aconex.dashboard.inspections.InspectionBaseFragment
@@ -99,7 +99,7 @@ class DispatchTask(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField
             9 -> { val dispatcher = first as SessionEvents.Dispatcher; val settings = second as AttachmentSettings; dispatcher.listener.onAttachmentSettings(settings) }
             // A captured frame is saved as an image only when capture.d is set. Otherwise path
             // stays null and no image path extra is added.
-            10 -> { val callback = first as b_2.a; val scanResult = second as ScanResult; val capture = callback.`this$0`; val activity: Activity = capture.a; var path: String? = null; if (capture.d) {
+            10 -> { val callback = first as CaptureManager.a; val scanResult = second as ScanResult; val capture = callback.`this$0`; val activity: Activity = capture.a; var path: String? = null; if (capture.d) {
                 // The whole frame is compressed from YUV to JPEG at quality 90 before decoding it
                 // to a Bitmap.
                 val source = scanResult.source; val raw = source.raw; val r = Rect(0, 0, raw.width, raw.height); val out = ByteArrayOutputStream(); YuvImage(raw.data as ByteArray, source.format, raw.width, raw.height, null).compressToJpeg(r, 90, out)

@@ -1,10 +1,10 @@
 package pdf.ui;
 
 import com.soldebex.pdf.utils.h2_2;
-import com.squareup.picasso.p_2;
-import com.squareup.picasso.t_2;
-import com.squareup.picasso.w_2;
-import com.squareup.picasso.x_2;
+import com.squareup.picasso.MemoryPolicy;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.Request;
+import com.squareup.picasso.RequestCreator;
 
 import io.reactivex.functions.Consumer;
 
@@ -22,8 +22,8 @@ public final class ScaledImageConsumer implements Consumer {
         File file = (File) item;
         // The target size comes from the file. A zero width and height trips the guard below.
         int[] dimen = h2_2.N(file);
-        x_2 requestCreator = t_2.d().e(file);
-        w_2.a_2 requestBuilder = requestCreator.b;
+        RequestCreator requestCreator = Picasso.d().e(file);
+        Request.Builder requestBuilder = requestCreator.b;
         requestBuilder.a(dimen[0], dimen[1]); // resize
         // Only-scale-down needs a resize target, so zero dimensions are refused before the flag is
         // set.
@@ -33,7 +33,7 @@ public final class ScaledImageConsumer implements Consumer {
         requestBuilder.e = true; // only scale down
         // With caching off, a changed file at the same path is read again rather than served from
         // memory.
-        requestCreator.b(p_2.NO_CACHE, p_2.NO_STORE); // turn off caching
+        requestCreator.b(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE); // turn off caching
         // The loaded image goes straight to the listener's target.
         requestCreator.a(this.callback.target);
     }

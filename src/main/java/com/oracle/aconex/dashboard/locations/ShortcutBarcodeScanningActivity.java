@@ -57,7 +57,7 @@ public final class ShortcutBarcodeScanningActivity extends h.d {
         super.onActivityResult(requestCode, resultCode, intent);
         // request code of the scan started in onCreate
         if (requestCode == 49374) {
-            String contents = j7.a_2.b(resultCode, intent).a;
+            String contents = com.google.zxing.integration.android.IntentIntegrator.parseActivityResult(resultCode, intent).getContents();
             // A null result leaves the activity through onBackPressed. A non-null result is passed
             // to BarcodeResultComputation on a new coroutine scope, and the method returns without
             // going back.
@@ -86,7 +86,7 @@ public final class ShortcutBarcodeScanningActivity extends h.d {
         // The provider is scoped to this activity, so the same view model is returned after a
         // configuration change.
         this.viewModel = new ViewModelProvider(this, viewModelFactory).get(QrCodeScanViewModel.class);
-        j7.a_2 integrator = new j7.a_2(this);
+        com.google.zxing.integration.android.IntentIntegrator integrator = new com.google.zxing.integration.android.IntentIntegrator(this);
         // Scanner options are put before a() runs: orientation is not locked, no beep, and
         // CaptureActivity is the screen class.
         integrator.b.put("SCAN_ORIENTATION_LOCKED", Boolean.FALSE);

@@ -14,7 +14,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 
-import b.b_2;
+import android.support.customtabs.ICustomTabsService;
 
 import app.binding.BindingCallback;
 import app.binding.ServiceBinder;
@@ -26,9 +26,9 @@ import com.oracle.aconex.R;
 import app.launch.LaunchData;
 
 import q.g_2;
-import q.h_2;
-import q.i_2;
-import q.k_2;
+import androidx.browser.customtabs.CustomTabsClient;
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.browser.customtabs.CustomTabsSession;
 
 import app.di20.ViewModelScopes;
 
@@ -145,19 +145,19 @@ public final class SCPLoginActivity extends SettingsHostActivity implements Serv
             // no URL and opens nothing.
             getIntent().removeExtra("intent_key_scp_lauch_bundle");
             try {
-                k_2 session = null;
+                CustomTabsSession session = null;
                 ServiceBinder helper = customTabsHelper;
                 if (helper != null) {
-                    h_2 client = helper.client;
+                    CustomTabsClient client = helper.client;
                     // Creates a session only once a client is bound and none exists yet
                     if (client == null || helper.session == null) {
                         if (client != null) {
                             g_2 sessionCallback = new g_2(new BindingCallback(helper));
-                            b_2 service = client.a;
+                            ICustomTabsService service = client.a;
                             try {
                                 if (service.b(sessionCallback)) {
                                     ComponentName serviceComponent = client.b;
-                                    session = new k_2(service, sessionCallback, serviceComponent);
+                                    session = new CustomTabsSession(service, sessionCallback, serviceComponent);
                                 }
                             } catch (RemoteException ignored) {
                                 // The session stays null
@@ -169,9 +169,9 @@ public final class SCPLoginActivity extends SettingsHostActivity implements Serv
                     }
                     session = helper.session;
                 }
-                i_2.d builder = new i_2.d(session);
+                CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder(session);
                 builder.a.putExtra("android.support.customtabs.extra.SEND_TO_EXTERNAL_HANDLER", true);
-                i_2 customTabsIntent = builder.a();
+                CustomTabsIntent customTabsIntent = builder.a();
                 Intent launchIntent = customTabsIntent.a;
                 Uri uri = Uri.parse(url);
                 String packageName = ViewModelScopes.getCustomTabsPackage(this);
