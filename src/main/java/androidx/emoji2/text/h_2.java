@@ -1,0 +1,45 @@
+package androidx.emoji2.text;
+
+import android.os.Bundle;
+
+/**
+ * Shared helper code of the app that the shrinker moved into this package (it is not part of emoji2).
+ * Only the members whose work is plain from their callers are here.
+ */
+public final class h_2 {
+
+    private h_2() {
+    }
+
+    /** (a - b) * c + d: a value scaled about a point, e.g. an edge moved by a zoom around its focus. */
+    public static float a(float a, float b, float c, float d) {
+        return ((a - b) * c) + d;
+    }
+
+    /** A bundle of two string extras. */
+    public static Bundle c(String key1, String value1, String key2, String value2) {
+        Bundle bundle = new Bundle();
+        bundle.putString(key1, value1);
+        bundle.putString(key2, value2);
+        return bundle;
+    }
+
+    public static String e(Object a, String b) {
+        return a + b;
+    }
+
+    public static String f(Object a, String b, Object c) {
+        return a + b + c;
+    }
+
+    /** Starts a builder with five parts; callers append more. */
+    public static StringBuilder g(Object a, String b, Object c, String d, Object e) {
+        StringBuilder sb = new StringBuilder();
+        sb.append(a);
+        sb.append(b);
+        sb.append(c);
+        sb.append(d);
+        sb.append(e);
+        return sb;
+    }
+}

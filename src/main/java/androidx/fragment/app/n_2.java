@@ -1,0 +1,55 @@
+package androidx.fragment.app;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * Shared helper code of the app that the shrinker moved into this package (it is not part of androidx.fragment).
+ * Only the members whose work is plain from their callers are here.
+ */
+public final class n_2 {
+
+    private n_2() {
+    }
+
+    /** One step of a hash: (hash + s.hashCode()) * multiplier. */
+    public static int a(String s, int hash, int multiplier) {
+        return (hash + s.hashCode()) * multiplier;
+    }
+
+    /** Inflates a layout with the inflater of the parent's context. */
+    public static View b(ViewGroup context, int layoutId, ViewGroup root, boolean attachToRoot) {
+        return LayoutInflater.from(context.getContext()).inflate(layoutId, root, attachToRoot);
+    }
+
+    public static String e(String a, int b) {
+        return a + b;
+    }
+
+    public static String f(String a, int b, String c) {
+        return a + b + c;
+    }
+
+    /** Appends four parts to a builder and returns the whole text. */
+    public static String h(StringBuilder sb, String a, Object b, String c, Object d) {
+        sb.append(a);
+        sb.append(b);
+        sb.append(c);
+        sb.append(d);
+        return sb.toString();
+    }
+
+    public static String i(Object a, String b, Object c) {
+        return a + b + c;
+    }
+
+    /** Appends four parts to a builder and returns the whole text. */
+    public static String k(StringBuilder sb, String a, Object b, String c, Object d) {
+        sb.append(a);
+        sb.append(b);
+        sb.append(c);
+        sb.append(d);
+        return sb.toString();
+    }
+}
