@@ -172,7 +172,7 @@ class ActionRunnable(@JvmField val target: Any, @JvmField val caseId: Int) : Run
                 }
             }
             18 ->{
-                (target as com.oracle.aconex.dashboard.documents.DocumentsListActivity).e1().B(R.id.detail_view).let { documentDetailFragment ->
+                (target as com.oracle.aconex.dashboard.documents.DocumentsListActivity).getSupportFragmentManager().findFragmentById(R.id.detail_view).let { documentDetailFragment ->
                     val detailFragment = documentDetailFragment as? DocumentDetailFragment ?: DocumentDetailFragment()
                     detailFragment.run { showEmptyState() }
                 }
@@ -221,7 +221,7 @@ class ActionRunnable(@JvmField val target: Any, @JvmField val caseId: Int) : Run
             }
             23 -> {
                 (target as com.oracle.aconex.dashboard.issues.IssuesAttachmentTabActivity).let {
-                    ((it.e1().B(R.id.container) as ObraLorFragment).apply {
+                    ((it.getSupportFragmentManager().findFragmentById(R.id.container) as ObraLorFragment).apply {
                         // pending is set before setUpForUpdates runs. The cast throws if the
                         // container holds a different fragment.
                         pending = true
@@ -254,7 +254,7 @@ class ActionRunnable(@JvmField val target: Any, @JvmField val caseId: Int) : Run
                 }
             }
             28->{
-                ((target as com.oracle.aconex.drawing.DrawingsListActivity).e1().B(R.id.detail_view)).let { fragment ->
+                ((target as com.oracle.aconex.drawing.DrawingsListActivity).getSupportFragmentManager().findFragmentById(R.id.detail_view)).let { fragment ->
                     (fragment as? DrawingPdfFragment)?.run { showEmptyState() }
                 }
             }

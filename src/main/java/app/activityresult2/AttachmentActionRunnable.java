@@ -33,7 +33,7 @@ public final class AttachmentActionRunnable implements Runnable {
                 DRAttachmentTabActivity ctx = this.activity;
                 DailyReportPermissions.AttachmentSource2 action = DailyReportPermissions.AttachmentSource2.TAKE_PHOTO_VIDEO;
                 androidx.fragment.app.FragmentActivity hostActivity = ctx;
-                androidx.fragment.app.FragmentManager fm = hostActivity.e1();
+                androidx.fragment.app.FragmentManager fm = hostActivity.getSupportFragmentManager();
                 Fragment fragment = fm.B(R.id.container);
                 // If the container holds another type, nothing runs.
                 InspectionFileListFragment frag = fragment instanceof InspectionFileListFragment ? (InspectionFileListFragment) fragment : null;
@@ -60,7 +60,7 @@ public final class AttachmentActionRunnable implements Runnable {
                 DRAttachmentTabActivity ctx = this.activity;
                 DailyReportPermissions.AttachmentSource2 action = DailyReportPermissions.AttachmentSource2.CHOOSE_FILE;
                 androidx.fragment.app.FragmentActivity hostActivity = ctx;
-                androidx.fragment.app.FragmentManager fm = hostActivity.e1();
+                androidx.fragment.app.FragmentManager fm = hostActivity.getSupportFragmentManager();
                 Fragment fragment = fm.B(R.id.container);
                 DrPhotoListFragment frag = fragment instanceof DrPhotoListFragment ? (DrPhotoListFragment) fragment : null;
                 if (frag != null) {

@@ -30,7 +30,7 @@ public final class MediaChooserRunnable implements Runnable {
         switch (mode) {
             case 0: {
                 androidx.fragment.app.FragmentActivity hostActivity = activity;
-                androidx.fragment.app.FragmentManager fm = hostActivity.e1();
+                androidx.fragment.app.FragmentManager fm = hostActivity.getSupportFragmentManager();
                 Fragment fragment = fm.B(R.id.container);
                 // If the container fragment is not of the expected type, nothing happens.
                 DrPhotoListFragment frag = fragment instanceof DrPhotoListFragment ? (DrPhotoListFragment) fragment : null;
@@ -52,7 +52,7 @@ public final class MediaChooserRunnable implements Runnable {
             }
             default: { // 1
                 androidx.fragment.app.FragmentActivity hostActivity = activity;
-                androidx.fragment.app.FragmentManager fm = hostActivity.e1();
+                androidx.fragment.app.FragmentManager fm = hostActivity.getSupportFragmentManager();
                 Fragment fragment = fm.B(R.id.container);
                 InspectionFileListFragment frag = fragment instanceof InspectionFileListFragment ? (InspectionFileListFragment) fragment : null;
                 if (frag != null) {

@@ -32,7 +32,7 @@ public final class PermissionRequester implements Runnable {
         switch (mode) {
             case 0: {
                 androidx.fragment.app.FragmentActivity hostActivity = activity;
-                androidx.fragment.app.FragmentManager fm = hostActivity.e1();
+                androidx.fragment.app.FragmentManager fm = hostActivity.getSupportFragmentManager();
                 Fragment fragment = fm.B(R.id.container);
                 // When the container holds another fragment, or none, nothing happens.
                 InspectionFileListFragment frag = fragment instanceof InspectionFileListFragment ? (InspectionFileListFragment) fragment : null;
@@ -56,7 +56,7 @@ public final class PermissionRequester implements Runnable {
             }
             default: { // 1
                 androidx.fragment.app.FragmentActivity hostActivity = activity;
-                androidx.fragment.app.FragmentManager fm = hostActivity.e1();
+                androidx.fragment.app.FragmentManager fm = hostActivity.getSupportFragmentManager();
                 Fragment fragment = fm.B(R.id.container);
                 DrPhotoListFragment frag = fragment instanceof DrPhotoListFragment ? (DrPhotoListFragment) fragment : null;
                 if (frag != null) {

@@ -13,7 +13,7 @@ public final class DatePickers {
      */
     public static void showDatePickerDialog(androidx.fragment.app.FragmentActivity targetFragment, Date startTime, DatePickerDialog.OnDateSetListener onDataSet, long maxDate, long minDate, int pickerTag) {
         if (targetFragment != null) {
-            androidx.fragment.app.FragmentManager fragmentManager = targetFragment.e1();
+            androidx.fragment.app.FragmentManager fragmentManager = targetFragment.getSupportFragmentManager();
             if (fragmentManager != null) {
                 DatePickerFragment dpf = new DatePickerFragment();
                 dpf.onDateSetListener = onDataSet;

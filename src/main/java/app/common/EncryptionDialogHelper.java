@@ -69,7 +69,7 @@ public final class EncryptionDialogHelper {
             window3.addFlags(4);
         }
         if (dialog != null) {
-            dialog.I2(activity.e1(), activity.getString(R.string.encryption));
+            dialog.I2(activity.getSupportFragmentManager(), activity.getString(R.string.encryption));
         }
     }
 

@@ -84,7 +84,7 @@ class ClickHandler(val target: Any, val type: Int) : View.OnClickListener {
 
             2 -> (target as ChecklistTemplateSearchFragment).apply {
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(v)
-                (activity as? ChecklistTemplatesScreen)?.e1()?.Q()
+                (activity as? ChecklistTemplatesScreen)?.getSupportFragmentManager()?.popBackStack()
             }
 
 

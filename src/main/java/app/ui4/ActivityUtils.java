@@ -188,33 +188,33 @@ public final class ActivityUtils {
     }
 
     public static final void replaceFragment(h.d $receiver, int frameId, BaseFragment fragment) {
-        BackStackRecord manager = new BackStackRecord($receiver.e1());
+        BackStackRecord manager = new BackStackRecord($receiver.getSupportFragmentManager());
         manager.e(frameId, fragment, null);
         manager.h();
         manager.c(null);
     }
 
     public static final void replaceFragmentWithTag(h.d $receiver, int frameId, BaseFragment fragment, String objectId) {
-        BackStackRecord manager = new BackStackRecord($receiver.e1());
+        BackStackRecord manager = new BackStackRecord($receiver.getSupportFragmentManager());
         manager.e(frameId, fragment, objectId);
         manager.c(objectId);
         manager.h();
     }
 
     public static final void showFragment(h.d $receiver, int containerId, Fragment fragment) {
-        BackStackRecord manager = new BackStackRecord($receiver.e1());
+        BackStackRecord manager = new BackStackRecord($receiver.getSupportFragmentManager());
         manager.e(containerId, fragment, null);
         manager.h();
     }
 
     public static final void replaceFragmentAllowingStateLoss(BaseActivity $receiver, int frameId, BaseFragment fragment) {
-        BackStackRecord manager = new BackStackRecord($receiver.e1());
+        BackStackRecord manager = new BackStackRecord($receiver.getSupportFragmentManager());
         manager.e(frameId, fragment, null);
         manager.g();
     }
 
     public static final void replaceFragmentWithTagAllowingStateLoss(h.d $receiver, int frameId, Fragment fragment, String objectId) {
-        BackStackRecord manager = new BackStackRecord($receiver.e1());
+        BackStackRecord manager = new BackStackRecord($receiver.getSupportFragmentManager());
         manager.e(frameId, fragment, objectId);
         manager.g();
     }
@@ -223,7 +223,7 @@ public final class ActivityUtils {
      * Always targets R.id.detail_view, so the current layout must contain that container.
      */
     public static final void replaceDetailFragment(h.d $receiver, DocumentDetailFragment fragment, String objectId) {
-        BackStackRecord manager = new BackStackRecord($receiver.e1());
+        BackStackRecord manager = new BackStackRecord($receiver.getSupportFragmentManager());
         manager.e(R.id.detail_view, fragment, objectId);
         manager.h();
     }

@@ -70,7 +70,7 @@ public final class FragmentUtils {
         BackStackRecord transaction = null;
         FragmentManager supportFragmentManager;
         FragmentActivity activity = $receiver.getActivity();
-        if (!(activity == null || (supportFragmentManager = activity.e1()) == null)) {
+        if (!(activity == null || (supportFragmentManager = activity.getSupportFragmentManager()) == null)) {
             transaction = new BackStackRecord(supportFragmentManager);
         }
         if (transaction != null) {

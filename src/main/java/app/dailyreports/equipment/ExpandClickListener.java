@@ -40,7 +40,7 @@ final public class ExpandClickListener implements View.OnClickListener {
             FragmentActivity activity = this.fragment.getActivity( );
             // Without an activity or a fragment manager, the dialog is created but never shown.
             if (activity != null) {
-                FragmentManager supportFragmentManager = activity.e1();
+                FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                 if (supportFragmentManager != null) {
                     // The dialog is tagged with its simple class name.
                     newInstance.I2(supportFragmentManager, AttachPerSectionOptionsDialogFragment.class.getSimpleName());

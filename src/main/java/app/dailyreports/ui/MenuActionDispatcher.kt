@@ -76,7 +76,7 @@ class MenuActionDispatcher(val host: Any, val action: Int) :
             }
             1 -> {
                 val activity = host as FilterActivity
-                val fragment = activity.e1()
+                val fragment = activity.getSupportFragmentManager()
                     .B(R.id.activity_filter_holder)
                 // If the holder shows another fragment, nothing is returned and the screen stays
                 // open.
@@ -188,7 +188,7 @@ class MenuActionDispatcher(val host: Any, val action: Int) :
                 val propertiesFragment = LorleTiaPropertiesFragment()
                 propertiesFragment.attachment = attachment
                 propertiesFragment.isTemplateAttachment = isTemplateAttachment
-                val fragmentManager = fragment.activity?.e1()
+                val fragmentManager = fragment.activity?.getSupportFragmentManager()
                 // The properties dialog is shown only while the fragment is attached to an
                 // activity.
                 if (fragmentManager != null) {
@@ -217,7 +217,7 @@ class MenuActionDispatcher(val host: Any, val action: Int) :
             9 -> {
                 val dialog = host as DocumentFileChooserDialog
                 val upFragment =
-                    dialog.activity?.e1()?.C("UploadAndUpdateFormFragment")
+                    dialog.activity?.getSupportFragmentManager()?.findFragmentByTag("UploadAndUpdateFormFragment")
                 // An existing form under this tag means the form is already shown, so the chooser
                 // is only dismissed. The tag must match the one used when adding the form below.
                 if (upFragment != null) {
@@ -239,7 +239,7 @@ class MenuActionDispatcher(val host: Any, val action: Int) :
                         )
 
                     // Each click that gets this far builds a new transaction.
-                    val ft = dialog.activity?.e1()?.let { BackStackRecord(it) }
+                    val ft = dialog.activity?.getSupportFragmentManager()?.let { BackStackRecord(it) }
 
                     ft?.e(
                         R.id.document_upload_fragment_container,

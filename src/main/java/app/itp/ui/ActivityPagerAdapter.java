@@ -25,6 +25,6 @@ public final class ActivityPagerAdapter extends FragmentStateAdapter {
     }
 
     public ActivityPagerAdapter(ItpActivityDetailsActivity itpActivityDetailsActivity) {
-        super(itpActivityDetailsActivity.e1(), itpActivityDetailsActivity.d_3);
+        super(itpActivityDetailsActivity.getSupportFragmentManager(), itpActivityDetailsActivity.d_3);
     }
 }

@@ -91,7 +91,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                     // If there is no host activity, or e1() returns null, no dialog is shown and
                     // nothing is reported.
                     if (hostActivity != null) {
-                        androidx.fragment.app.FragmentManager fragmentManager = hostActivity.e1();
+                        androidx.fragment.app.FragmentManager fragmentManager = hostActivity.getSupportFragmentManager();
                         if (fragmentManager != null) {
                             // The tag is the dialog class's simple name.
                             dialogFragment.I2(fragmentManager, AttachPerSectionOptionsDialogFragment.class.getSimpleName());

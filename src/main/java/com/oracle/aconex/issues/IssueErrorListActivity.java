@@ -55,7 +55,7 @@ public final class IssueErrorListActivity extends BaseActivity {
         this.setContentView(R.layout.activity_issue_error_list);
 
         IssueErrorListFragment fragment = new IssueErrorListFragment();
-        FragmentManager fragmentManager = this.e1();
+        FragmentManager fragmentManager = this.getSupportFragmentManager();
         androidx.fragment.app.BackStackRecord transaction = new androidx.fragment.app.BackStackRecord(fragmentManager);
         transaction.e(R.id.issue_Error_List_Container, fragment, (String) null);
         transaction.j();

@@ -71,7 +71,7 @@ public final class IssuesDetailActivity extends BaseActivity implements IssueDet
      */
     @Override
     public final void onDeviceSecure() {
-        if (this.e1().B(R.id.issues_fragment_container) == null) {
+        if (this.getSupportFragmentManager().findFragmentById(R.id.issues_fragment_container) == null) {
             Bundle args = this.getIntent().getExtras();
             Fragment fragment = new IssueDetailPageFragment();
             fragment.setArguments(args);
@@ -96,7 +96,7 @@ public final class IssuesDetailActivity extends BaseActivity implements IssueDet
      */
     @Override
     public final void onBackPressed() {
-        Fragment fragment = this.e1().B(R.id.issues_fragment_container);
+        Fragment fragment = this.getSupportFragmentManager().findFragmentById(R.id.issues_fragment_container);
         boolean handled = false;
         if (fragment != null) {
             BackPressListener listener = fragment instanceof BackPressListener ? (BackPressListener) fragment : null;

@@ -118,8 +118,8 @@ public final class DocumentOfflineUploadAndSupersedeErrorActivity extends BaseAc
 
     @Override
     public final void onBackPressed() {
-        if (this.e1().E() > 1) {
-            this.e1().Q();
+        if (this.getSupportFragmentManager().getBackStackEntryCount() > 1) {
+            this.getSupportFragmentManager().popBackStack();
         } else {
             // On tablet layouts the default back handling runs before finish(). Elsewhere only
             // finish() is called.

@@ -66,7 +66,7 @@ public class DocumentsListActivityForItpAttachments extends DocumentsListActivit
 
         // Without a pager fragment, reload the list shown in the container
         if (fragment == null) {
-            Fragment containerFragment = this.e1().B(R.id.list_fragment_container);
+            Fragment containerFragment = this.getSupportFragmentManager().findFragmentById(R.id.list_fragment_container);
             if (containerFragment instanceof com.oracle.aconex.dashboard.documents.DocumentsListFragment) {
                 listFragment = (com.oracle.aconex.dashboard.documents.DocumentsListFragment) containerFragment;
             }

@@ -65,7 +65,7 @@ public final class ItpAddAttachmentActivity extends BaseActivity {
     @Override
     @SuppressLint({"CommitTransaction"})
     public final void onDeviceSecure() {
-        if (this.e1().B(R.id.container) == null) {
+        if (this.getSupportFragmentManager().findFragmentById(R.id.container) == null) {
             // Defaults to 2 when the intent has no selected_option_flag extra.
             int selectedOption = 2;
             if (this.getIntent() != null && this.getIntent().getExtras() != null) {
@@ -110,7 +110,7 @@ public final class ItpAddAttachmentActivity extends BaseActivity {
      */
     @Override
     public final void onBackPressed() {
-        Fragment fragment = this.e1().B(R.id.container);
+        Fragment fragment = this.getSupportFragmentManager().findFragmentById(R.id.container);
         if (fragment != null && fragment instanceof ItpAddAttachmentListFragment) {
             if (((ItpAddAttachmentListFragment) fragment).isVisible()) {
                 ((ItpAddAttachmentListFragment) fragment).onBackPressed();

@@ -90,7 +90,7 @@ public final class ItpDetailActivity extends BaseActivity implements IssueFormLi
                 ItpDetailsFragment detailsFragment;
                 Fragment fragment;
                 if (!ActivityUtils.isTabletFragment(this)
-                        && (fragment = this.e1().B(R.id.container)) instanceof ItpDetailsFragment) {
+                        && (fragment = this.getSupportFragmentManager().findFragmentById(R.id.container)) instanceof ItpDetailsFragment) {
                     detailsFragment = (ItpDetailsFragment) fragment;
                 } else {
                     detailsFragment = null;
@@ -111,10 +111,10 @@ public final class ItpDetailActivity extends BaseActivity implements IssueFormLi
             FragmentManager fragmentManager;
             // Tablets keep the details fragment in the side pane
             if (ActivityUtils.isTabletFragment(this)) {
-                fragmentManager = this.e1();
+                fragmentManager = this.getSupportFragmentManager();
                 containerId = R.id.detail_view;
             } else {
-                fragmentManager = this.e1();
+                fragmentManager = this.getSupportFragmentManager();
             }
 
             Fragment fragment = fragmentManager.B(containerId);
