@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body for the view model's network-change subscription, carrying the owner and the
  * connected flag.
  */
-@go.e_2(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
         c = "com.oracle.aconex.BaseAndroidViewModel$subscribeForNetworkChange$1$1$1$1",
         f = "BaseAndroidViewModel.kt",
         l = {},

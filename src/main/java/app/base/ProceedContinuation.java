@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body for BaseActivity's proceed; it runs splash navigation once started.
  */
-@go.e_2(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
         c = "com.oracle.aconex.BaseActivity$proceed$1",
         f = "BaseActivity.kt",
         l = {},

@@ -6,7 +6,7 @@ import com.oracle.aconex.utils.FileUtils;
 
 import java.io.File;
 
-@go.e_2(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
         c = "com.oracle.aconex.utils.FileUtils$moveToFileDirectoryAfterSupersede$2",
         f = "FileUtils.kt",
         l = {},

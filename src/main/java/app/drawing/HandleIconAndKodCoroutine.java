@@ -5,7 +5,7 @@ import app.drawings2.DrawingMenuState;
 /**
  * Coroutine: handleIconAndKod without suspension points.
  */
-@go.e_2(c = "com.oracle.aconex.drawing.DrawingPdfViewModel$handleIconAndKod$1", f = "DrawingPdfViewModel.kt", l = {}, m = "invokeSuspend")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.oracle.aconex.drawing.DrawingPdfViewModel$handleIconAndKod$1", f = "DrawingPdfViewModel.kt", l = {}, m = "invokeSuspend")
 public final class HandleIconAndKodCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final DrawingPdfViewModel viewModel;
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Hands the worker data and the view model's document observer to the queue in a single call. It
  * has no suspension point and no result.
  */
-@go.e_2(c = "com.oracle.aconex.dashboard.drawings.DrawingsListViewModel$getDrawings$1$1$1", f = "DrawingsListViewModel.kt", l = {}, m = "invokeSuspend")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.oracle.aconex.dashboard.drawings.DrawingsListViewModel$getDrawings$1$1$1", f = "DrawingsListViewModel.kt", l = {}, m = "invokeSuspend")
 public final class AddDownloadRequestCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final DrawingsListViewModel viewModel;
     public final UpdateDocumentDownloadOnRefreshWorkerData workerData;

@@ -8,7 +8,7 @@ import app.common.NetworkMonitor;
  * Hands one page request to fetchDrawingsPageAsync and passes every captured value through
  * unchanged.
  */
-@go.e_2(c = "com.oracle.aconex.dashboard.drawings.DrawingsListViewModel$callDrawingListRequest$1", f = "DrawingsListViewModel.kt", l = {}, m = "invokeSuspend")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.oracle.aconex.dashboard.drawings.DrawingsListViewModel$callDrawingListRequest$1", f = "DrawingsListViewModel.kt", l = {}, m = "invokeSuspend")
 public final class CallDrawingListRequestJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final DrawingsListViewModel viewModel;
     public final boolean cached;

@@ -10,7 +10,7 @@ import repository.DrawingRepository;
  * Runs a RealmDeleteTransaction for workerTaskId on the instance from k1_2.I(). A null
  * workerTaskId is passed through unchecked.
  */
-@go.e_2(c = "com.oracle.aconex.dashboard.drawings.DrawingsListViewModel$doCancelWorkerTaskAndDeleteData$1", f = "DrawingsListViewModel.kt", l = {}, m = "invokeSuspend")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.oracle.aconex.dashboard.drawings.DrawingsListViewModel$doCancelWorkerTaskAndDeleteData$1", f = "DrawingsListViewModel.kt", l = {}, m = "invokeSuspend")
 public final class CancelWorkerTaskJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final DrawingsListViewModel viewModel;
     public final String workerTaskId;

@@ -4,7 +4,7 @@ package app.drawings;
  * Clears the filter kept in the drawings view model's appConfig. No event is posted and the
  * fragment's own fields are left as they are.
  */
-@go.e_2(c = "com.oracle.aconex.dashboard.drawings.DrawingsListFragment$clearSoltaLio$1", f = "DrawingsListFragment.kt", l = {}, m = "invokeSuspend")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.oracle.aconex.dashboard.drawings.DrawingsListFragment$clearSoltaLio$1", f = "DrawingsListFragment.kt", l = {}, m = "invokeSuspend")
 public final class ClearSoltaLioJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final DrawingsListFragment fragment;
 

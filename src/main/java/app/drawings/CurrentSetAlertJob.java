@@ -11,7 +11,7 @@ import app.base.DialogClickListener;
  * Tells the user the current set has changed and offers an update. The filter is turned off before
  * the alert is built.
  */
-@go.e_2(c = "com.oracle.aconex.dashboard.drawings.DrawingsListFragment$displayAlertForCurrentSet$1", f = "DrawingsListFragment.kt", l = {}, m = "invokeSuspend")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.oracle.aconex.dashboard.drawings.DrawingsListFragment$displayAlertForCurrentSet$1", f = "DrawingsListFragment.kt", l = {}, m = "invokeSuspend")
 public final class CurrentSetAlertJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final DrawingsListFragment fragment;
     public CurrentSetAlertJob(DrawingsListFragment fragment, kotlin.coroutines.Continuation<? super CurrentSetAlertJob> continuation) {

@@ -12,7 +12,7 @@ import app.di20.ViewModelScopes;
  * Continues loading the drawings list only once metadata has arrived. A failed result, or a
  * successful one with no value, stops here and posts nothing, so no page is requested.
  */
-@go.e_2(c = "com.oracle.aconex.dashboard.drawings.DrawingsListViewModel$fetchMetadataAndProceed$1$1$1", f = "DrawingsListViewModel.kt", l = {}, m = "invokeSuspend")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.oracle.aconex.dashboard.drawings.DrawingsListViewModel$fetchMetadataAndProceed$1$1$1", f = "DrawingsListViewModel.kt", l = {}, m = "invokeSuspend")
 public final class FetchMetadataJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final CoroutineResult<IssueConfig> result;
     public final DrawingsListViewModel viewModel;

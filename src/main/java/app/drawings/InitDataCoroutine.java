@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Starts the first load. When not refreshing it loads drawings through loadDrawingsStatic;
  * otherwise it loads recent drawings from the database.
  */
-@go.e_2(c = "com.oracle.aconex.dashboard.drawings.DrawingsListViewModel$initData$1", f = "DrawingsListViewModel.kt", l = {}, m = "invokeSuspend")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.oracle.aconex.dashboard.drawings.DrawingsListViewModel$initData$1", f = "DrawingsListViewModel.kt", l = {}, m = "invokeSuspend")
 public final class InitDataCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final DrawingsListViewModel viewModel;
     public final NetworkMonitor networkChecker;

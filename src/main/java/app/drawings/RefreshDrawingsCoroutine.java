@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Looks up refresh-download worker data for the saved id and queues it if found. There is no
  * suspension point.
  */
-@go.e_2(c = "com.oracle.aconex.dashboard.drawings.DrawingsListViewModel$getDrawings$1", f = "DrawingsListViewModel.kt", l = {}, m = "invokeSuspend")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.oracle.aconex.dashboard.drawings.DrawingsListViewModel$getDrawings$1", f = "DrawingsListViewModel.kt", l = {}, m = "invokeSuspend")
 public final class RefreshDrawingsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final DrawingsListViewModel viewModel;
 

@@ -11,7 +11,7 @@ import app.di20.ViewModelScopes;
  * Reads the filtered drawings once per run and gives each document its own DocumentIdPostJob, so
  * one event is posted per document.
  */
-@go.e_2(c = "com.oracle.aconex.dashboard.drawings.DrawingsListViewModel$registerLiveDataObserver$1", f = "DrawingsListViewModel.kt", l = {}, m = "invokeSuspend")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.oracle.aconex.dashboard.drawings.DrawingsListViewModel$registerLiveDataObserver$1", f = "DrawingsListViewModel.kt", l = {}, m = "invokeSuspend")
 public final class RegisterDocumentsObserverJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final DrawingsListViewModel viewModel;
     public RegisterDocumentsObserverJob(DrawingsListViewModel viewModel, kotlin.coroutines.Continuation<? super RegisterDocumentsObserverJob> continuation) {
@@ -51,7 +51,7 @@ public final class RegisterDocumentsObserverJob extends kotlin.coroutines.jvm.in
     }
 
     // Posts the ID of a single document to uiState.
-    @go.e_2(c = "com.oracle.aconex.dashboard.drawings.DrawingsListViewModel$registerLiveDataObserver$1$1$1", f = "DrawingsListViewModel.kt", l = {}, m = "invokeSuspend")
+    @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.oracle.aconex.dashboard.drawings.DrawingsListViewModel$registerLiveDataObserver$1$1$1", f = "DrawingsListViewModel.kt", l = {}, m = "invokeSuspend")
     public static final class DocumentIdPostJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
         public final DrawingsListViewModel viewModel;
         public final DocumentResponse response;

@@ -12,7 +12,7 @@ import java.util.Objects;
  * Turns a loaded page into UI events. Only a page with no documents and a total of zero gets
  * special handling. Everything else becomes an ItemEvent.
  */
-@go.e_2(c = "com.oracle.aconex.dashboard.drawings.DrawingsListViewModel$setDrawingList$1", f = "DrawingsListViewModel.kt", l = {}, m = "invokeSuspend")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.oracle.aconex.dashboard.drawings.DrawingsListViewModel$setDrawingList$1", f = "DrawingsListViewModel.kt", l = {}, m = "invokeSuspend")
 public final class SetDrawingListJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final DocumentsListDto listResult;
 

@@ -27,7 +27,7 @@ import java.util.List;
  * Coroutine body that turns a batch of work info entries into upload results and sends them to the
  * presenter's queue observers.
  */
-@go.e_2(c = "com.oracle.aconex.dashboard.inspections.InspectionListPresenter$listenToWorkManagerLiveData$1$1$1", f = "InspectionListPresenter.kt", l = {}, m = "invokeSuspend")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.oracle.aconex.dashboard.inspections.InspectionListPresenter$listenToWorkManagerLiveData$1$1$1", f = "InspectionListPresenter.kt", l = {}, m = "invokeSuspend")
 public final class InspectionWorkUpdateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final InspectionListPresenter presenter;
     public final List<androidx.work.WorkInfo> workInfos;

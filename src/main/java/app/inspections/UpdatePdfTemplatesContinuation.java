@@ -4,7 +4,7 @@ package app.inspections;
  * Continuation for the suspending template PDF enqueue. It holds the resumed result and the state
  * label.
  */
-@go.e_2(c = "com.oracle.aconex.dashboard.inspections.ChecklistTemplateFragmentPresenter", f = "ChecklistTemplateFragmentPresenter.kt", l = {41}, m = "updatePdfTemplatesOnRefresh")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.oracle.aconex.dashboard.inspections.ChecklistTemplateFragmentPresenter", f = "ChecklistTemplateFragmentPresenter.kt", l = {41}, m = "updatePdfTemplatesOnRefresh")
 public final class UpdatePdfTemplatesContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ChecklistTemplatePdfEnqueuer L$0;
     public Object result;

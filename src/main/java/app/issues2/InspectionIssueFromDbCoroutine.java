@@ -6,7 +6,7 @@ import com.oracle.aconex.data.issues.issuesmodel.Issue;
 import com.oracle.aconex.data.utils.coroutine.CoroutineResult;
 import java.util.Collections;
 
-@go.e_2(c = "com.oracle.aconex.domain.issues.usecase.InspectionIssuesTask$getIssueFromDBIfMatchesFilterCR$2", f = "InspectionIssuesTask.kt", l = {}, m = "invokeSuspend")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.oracle.aconex.domain.issues.usecase.InspectionIssuesTask$getIssueFromDBIfMatchesFilterCR$2", f = "InspectionIssuesTask.kt", l = {}, m = "invokeSuspend")
 public final class InspectionIssueFromDbCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final InspectionIssuesTask owner;
     public final String issueId;

@@ -1,6 +1,6 @@
 package app.issues2;
 
-@go.e_2(c = "com.oracle.aconex.domain.issues.usecase.IssuesTask", f = "IssuesTask.kt", l = {302, 304}, m = "getIssueSummary")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.oracle.aconex.domain.issues.usecase.IssuesTask", f = "IssuesTask.kt", l = {302, 304}, m = "getIssueSummary")
 public final class IssueSummaryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public IssuesTask L$0;
     public String L$1;

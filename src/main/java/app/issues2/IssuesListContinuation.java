@@ -2,7 +2,7 @@ package app.issues2;
 
 import java.io.Serializable;
 
-@go.e_2(c = "com.oracle.aconex.domain.issues.usecase.IssueTaskHelper", f = "IssueTaskHelper.kt", l = {199, 200}, m = "getIssuesListCR")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.oracle.aconex.domain.issues.usecase.IssueTaskHelper", f = "IssueTaskHelper.kt", l = {199, 200}, m = "getIssuesListCR")
 public final class IssuesListContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public IssueTaskHelper L$0;
     public String L$1;

@@ -2,7 +2,7 @@ package app.issues2;
 
 import com.oracle.aconex.data.projects.model.Project;
 
-@go.e_2(c = "com.oracle.aconex.domain.issues.usecase.IssueTaskHelper", f = "IssueTaskHelper.kt", l = {215, 216}, m = "getIssuesListFromUnsavedTaskCR")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.oracle.aconex.domain.issues.usecase.IssueTaskHelper", f = "IssueTaskHelper.kt", l = {215, 216}, m = "getIssuesListFromUnsavedTaskCR")
 public final class IssuesListFromUnsavedContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public IssueTaskHelper L$0;
     public Integer L$1;

@@ -1,6 +1,6 @@
 package app.issues2;
 
-@go.e_2(c = "com.oracle.aconex.domain.issues.usecase.IssueTaskHelper", f = "IssueTaskHelper.kt", l = 230, m = "getSearchIssuesListCR")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.oracle.aconex.domain.issues.usecase.IssueTaskHelper", f = "IssueTaskHelper.kt", l = 230, m = "getSearchIssuesListCR")
 public final class SearchIssuesListContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public IssueTaskHelper L$0;
     public String L$1;

@@ -2,7 +2,7 @@ package app.markup2;
 
 import java.io.File;
 
-@go.e_2(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
         c = "com.oracle.aconex.document.markups.MarkUpPhotoViewer$close$1",
         f = "MarkUpPhotoViewer.kt",
         l = {},

@@ -689,7 +689,7 @@ public class MarkupViewer
 		}
 	}
 
-	@go.e_2(
+	@kotlin.coroutines.jvm.internal.DebugMetadata(
 			c = "com.oracle.aconex.document.markups.MarkUpPdfViewer$onTabDocumentLoaded$1",
 			f = "MarkUpPdfViewer.kt",
 			l = {},

@@ -8,7 +8,7 @@ import app.scp.selection.AuthSessionState;
  * Keeps the state of handleLoggedInStatus between resumptions. The fields hold its values across
  * suspension points.
  */
-@go.e_2(c = "com.oracle.aconex.splash.SplashPresenter", f = "SplashPresenter.kt", l = 105, m = "handleLoggedInStatus")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.oracle.aconex.splash.SplashPresenter", f = "SplashPresenter.kt", l = 105, m = "handleLoggedInStatus")
 public final class SplashLoggedInContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public SplashPresenter presenter;
     public AuthSessionState sessionState;

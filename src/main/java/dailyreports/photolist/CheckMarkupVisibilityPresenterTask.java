@@ -7,7 +7,7 @@ import com.oracle.aconex.domain.dailyReports.model.attachments.DRAttachmentsDto;
 
 import kotlinx.coroutines.CoroutineScope;
 
-@go.e_2(c = "com.oracle.aconex.dailyReports.ui.attachment.detail.DRAttachmentDetailFragmentPresenter$checkAttachmentMarkupVisibility$2", f = "DRAttachmentDetailFragmentPresenter.kt", l = {}, m = "invokeSuspend")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.oracle.aconex.dailyReports.ui.attachment.detail.DRAttachmentDetailFragmentPresenter$checkAttachmentMarkupVisibility$2", f = "DRAttachmentDetailFragmentPresenter.kt", l = {}, m = "invokeSuspend")
 public final class CheckMarkupVisibilityPresenterTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final DRAttachmentsDto attachment;
     public final AttachmentDetailPresenter presenter;

@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers;
  * Coroutine body that clears the mail filters on the documents list view model. It does no work of
  * its own; the clearing runs as a separate job launched in the view model's scope.
  */
-@go.e_2(c = "com.oracle.aconex.dashboard.documents.DocumentsListFragment$clearSoltaLio$1", f = "DocumentsListFragment.kt", l = {}, m = "invokeSuspend")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.oracle.aconex.dashboard.documents.DocumentsListFragment$clearSoltaLio$1", f = "DocumentsListFragment.kt", l = {}, m = "invokeSuspend")
 public final class ClearSoltaLioCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public final DocumentsListFragment fragment;

@@ -6,7 +6,7 @@ import com.oracle.aconex.dashboard.documents.DocumentsListFragment;
 /**
  * Coroutine body that sends the erred-item count to the hosting documents activity.
  */
-@go.e_2(c = "com.oracle.aconex.dashboard.documents.DocumentsListFragment$setDocumentErredBannerAndUpdateValues$1", f = "DocumentsListFragment.kt", l = {}, m = "invokeSuspend")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.oracle.aconex.dashboard.documents.DocumentsListFragment$setDocumentErredBannerAndUpdateValues$1", f = "DocumentsListFragment.kt", l = {}, m = "invokeSuspend")
 public final class ErredBannerCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public final DocumentsListFragment fragment;

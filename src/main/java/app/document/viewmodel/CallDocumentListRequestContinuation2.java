@@ -4,7 +4,7 @@ package app.document.viewmodel;
  * Continuation for fetchFilteredDocuments. The result and label fields carry its progress between
  * calls.
  */
-@go.e_2(c = "com.oracle.aconex.document.viewmodel.DocumentsListViewModel", f = "DocumentsListViewModel.kt", l = 792, m = "callDocumentListRequestForDocumentAttachmentCr")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.oracle.aconex.document.viewmodel.DocumentsListViewModel", f = "DocumentsListViewModel.kt", l = 792, m = "callDocumentListRequestForDocumentAttachmentCr")
 public final class CallDocumentListRequestContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
         public final DocumentsListViewModel viewModel;

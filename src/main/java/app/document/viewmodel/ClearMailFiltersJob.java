@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Clears metaDataRepository once per invocation without suspending, and running it again clears
  * again. Which thread it runs on depends on the dispatcher it is launched with.
  */
-@go.e_2(c = "com.oracle.aconex.document.viewmodel.DocumentsListViewModel$clearMailFilters$1", f = "DocumentsListViewModel.kt", l = {}, m = "invokeSuspend")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.oracle.aconex.document.viewmodel.DocumentsListViewModel$clearMailFilters$1", f = "DocumentsListViewModel.kt", l = {}, m = "invokeSuspend")
 public final class ClearMailFiltersJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
         public final DocumentsListViewModel viewModel;
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
  * and its cost grows with list size and edit count. The dispatcher that launches this job
  * therefore decides which thread does the work.
  */
-@go.e_2(c = "com.oracle.aconex.document.viewmodel.DocumentsListViewModel$setDocumentsListDto$diffResult$1", f = "DocumentsListViewModel.kt", l = {}, m = "invokeSuspend")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.oracle.aconex.document.viewmodel.DocumentsListViewModel$setDocumentsListDto$diffResult$1", f = "DocumentsListViewModel.kt", l = {}, m = "invokeSuspend")
 public final class DiffResultJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final DocumentDiffCallback diffCallback;
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Publishes one page of documents to the view model's viewState. The fields are fixed at
  * construction, and create copies them unchanged into each new job.
  */
-@go.e_2(c = "com.oracle.aconex.document.viewmodel.DocumentsListViewModel$setDocumentsListDto$2", f = "DocumentsListViewModel.kt", l = {}, m = "invokeSuspend")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.oracle.aconex.document.viewmodel.DocumentsListViewModel$setDocumentsListDto$2", f = "DocumentsListViewModel.kt", l = {}, m = "invokeSuspend")
 public final class SetDocumentsListDtoJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final DocumentsListViewModel viewModel;
     public final Set<? extends Object> documents;

@@ -15,7 +15,7 @@ import kotlinx.coroutines.Dispatchers;
  * Looks up stored refresh-download data for the current user. When it is found, a separate job
  * hands it on using the main dispatcher.
  */
-@go.e_2(c = "com.oracle.aconex.document.viewmodel.DocumentsListViewModel$updateDocumentOnRefresh$1", f = "DocumentsListViewModel.kt", l = {}, m = "invokeSuspend")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.oracle.aconex.document.viewmodel.DocumentsListViewModel$updateDocumentOnRefresh$1", f = "DocumentsListViewModel.kt", l = {}, m = "invokeSuspend")
 public final class UpdateDocumentOnRefreshJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final DocumentsListViewModel viewModel;
 
@@ -73,7 +73,7 @@ public final class UpdateDocumentOnRefreshJob extends kotlin.coroutines.jvm.inte
 
     // Passes the found data, together with the view model's adapterCallback, to accessRepository.
     // It is launched with the main dispatcher.
-    @go.e_2(c = "com.oracle.aconex.document.viewmodel.DocumentsListViewModel$updateDocumentOnRefresh$1$1$1", f = "DocumentsListViewModel.kt", l = {}, m = "invokeSuspend")
+    @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.oracle.aconex.document.viewmodel.DocumentsListViewModel$updateDocumentOnRefresh$1$1$1", f = "DocumentsListViewModel.kt", l = {}, m = "invokeSuspend")
     public static final class EnqueueRefreshRequestJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
         public final DocumentsListViewModel viewModel;
         public final UpdateDocumentDownloadOnRefreshWorkerData data;

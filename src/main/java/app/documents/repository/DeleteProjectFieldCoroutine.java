@@ -6,7 +6,7 @@ import com.oracle.aconex.data.appconfig.model.extension.RealmExtensionsKt;
 
 import io.realm.Realm;
 
-@go.e_2(c = "com.oracle.aconex.data.documents.repository.DocumentMetaDataRepository$deleteProjectFieldUsingDocTypeIdCR$2", f = "DocumentMetaDataRepository.kt", l = {}, m = "invokeSuspend")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.oracle.aconex.data.documents.repository.DocumentMetaDataRepository$deleteProjectFieldUsingDocTypeIdCR$2", f = "DocumentMetaDataRepository.kt", l = {}, m = "invokeSuspend")
 public final class DeleteProjectFieldCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final Realm $realm;
     public final String $projectId;

@@ -8,7 +8,7 @@ import java.io.Serializable;
  * Continuation that re-enters getDocumentsMetaDataCr when resumed. Its public fields carry values
  * from one suspension to the next.
  */
-@go.e_2(c = "com.oracle.aconex.data.documents.repository.DocumentMetaDataRepository", f = "DocumentMetaDataRepository.kt", l = {54, 55, 62, 62}, m = "getDocumentsMetaDataCr")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.oracle.aconex.data.documents.repository.DocumentMetaDataRepository", f = "DocumentMetaDataRepository.kt", l = {54, 55, 62, 62}, m = "getDocumentsMetaDataCr")
 public final class DocumentMetaDataContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object L$0;
     public Serializable L$1;

@@ -4,7 +4,7 @@ package app.documents.repository;
  * Continuation that re-enters the static getDocumentsFromDBDSSCr, passing the captured repository
  * as its first argument.
  */
-@go.e_2(c = "com.oracle.aconex.data.documents.repository.DocumentsRepository", f = "DocumentsRepository.kt", l = 2884, m = "getDocumentsFromDBDSSCr")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.oracle.aconex.data.documents.repository.DocumentsRepository", f = "DocumentsRepository.kt", l = 2884, m = "getDocumentsFromDBDSSCr")
 public final class DocumentsDssContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public DocumentsRepository L$0;
     public Object result;

@@ -3,7 +3,7 @@ package app.documents.repository;
 import java.util.HashMap;
 import java.util.Map;
 
-@go.e_2(c = "com.oracle.aconex.data.documents.repository.DocumentsRepository", f = "DocumentsRepository.kt", l = {2974}, m = "callDocumentsRequestCr")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.oracle.aconex.data.documents.repository.DocumentsRepository", f = "DocumentsRepository.kt", l = {2974}, m = "callDocumentsRequestCr")
 public final class DocumentsRequestContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public DocumentsRepository L$0;
     public Map L$1;

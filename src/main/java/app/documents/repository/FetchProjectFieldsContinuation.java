@@ -1,6 +1,6 @@
 package app.documents.repository;
 
-@go.e_2(c = "com.oracle.aconex.data.documents.repository.DocumentMetaDataRepository", f = "DocumentMetaDataRepository.kt", l = {304}, m = "fetchProjectFieldsCR")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.oracle.aconex.data.documents.repository.DocumentMetaDataRepository", f = "DocumentMetaDataRepository.kt", l = {304}, m = "fetchProjectFieldsCR")
 public final class FetchProjectFieldsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;

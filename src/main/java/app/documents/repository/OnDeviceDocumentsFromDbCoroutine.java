@@ -9,7 +9,7 @@ import java.util.Map;
 import app.offline.DocumentQueries;
 import kotlinx.coroutines.CoroutineScope;
 
-@go.e_2(c = "com.oracle.aconex.data.documents.repository.DocumentsRepository$getOnDeviceDocumentsFromDbCr$2", f = "DocumentsRepository.kt", l = {}, m = "invokeSuspend")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.oracle.aconex.data.documents.repository.DocumentsRepository$getOnDeviceDocumentsFromDbCr$2", f = "DocumentsRepository.kt", l = {}, m = "invokeSuspend")
 public final class OnDeviceDocumentsFromDbCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final DocumentsRepository this$0;
     public final Map<String, Object> $appliedFilters;

@@ -8,7 +8,7 @@ import com.oracle.aconex.data.documents.model.DocumentMetaDataResponse;
 import io.realm.Realm;
 import kotlinx.coroutines.CoroutineScope;
 
-@go.e_2(c = "com.oracle.aconex.data.documents.repository.DocumentMetaDataRepository$storeMetadataResponseToDBCR$2", f = "DocumentMetaDataRepository.kt", l = {}, m = "invokeSuspend")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.oracle.aconex.data.documents.repository.DocumentMetaDataRepository$storeMetadataResponseToDBCR$2", f = "DocumentMetaDataRepository.kt", l = {}, m = "invokeSuspend")
 public final class StoreMetadataResponseToDbCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object L$0;
     public final Realm $realm;

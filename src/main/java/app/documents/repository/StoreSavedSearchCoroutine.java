@@ -9,7 +9,7 @@ import com.oracle.aconex.data.documents.model.savedSearch.DSSServerResponse;
 import io.realm.Realm;
 import kotlinx.coroutines.CoroutineScope;
 
-@go.e_2(c = "com.oracle.aconex.data.documents.repository.DocumentSavedSearchesRepository$storeSavedSearchToDb$2", f = "DocumentSavedSearchesRepository.kt", l = {}, m = "invokeSuspend")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.oracle.aconex.data.documents.repository.DocumentSavedSearchesRepository$storeSavedSearchToDb$2", f = "DocumentSavedSearchesRepository.kt", l = {}, m = "invokeSuspend")
 public final class StoreSavedSearchCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object L$0;
     public final DSSServerResponse $response;

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body for the awaiting-sync count. It has no suspension points, so it finishes in a
  * single pass.
  */
-@go.e_2(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
         c = "com.oracle.aconex.domain.drawings.usecase.DrawingTask$getAwaitingSyncCountOfDocuments$2",
         f = "DrawingTask.kt",
         l = {},

@@ -4,7 +4,7 @@ package app.drawings.coroutines;
  * Saved state for fetching document properties. The task, document id and revision are kept across
  * one suspension point.
  */
-@go.e_2(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
         c = "com.oracle.aconex.domain.drawings.usecase.DrawingTask",
         f = "DrawingTask.kt",
         l = 527,

@@ -3,7 +3,7 @@ package app.drawings.coroutines;
 /**
  * Saved state for getDrawingCr, which has a single suspension point.
  */
-@go.e_2(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
         c = "com.oracle.aconex.domain.drawings.usecase.DrawingTask",
         f = "DrawingTask.kt",
         l = 520,

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Looks up one drawing by id and maps it. The lookup has no suspension points.
  */
-@go.e_2(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
         c = "com.oracle.aconex.domain.drawings.usecase.DrawingTask$getDrawingDtoCr$2",
         f = "DrawingTask.kt",
         l = {},

@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * State for the search-based lookup. The documents, query and found flag persist across three
  * suspension points.
  */
-@go.e_2(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
         c = "com.oracle.aconex.domain.drawings.usecase.DrawingTask",
         f = "DrawingTask.kt",
         l = {206, 209, 213},

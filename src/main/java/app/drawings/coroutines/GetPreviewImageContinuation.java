@@ -5,7 +5,7 @@ import document.dto.DocumentDto;
 /**
  * Carries the pin, document, path and state across the six suspension points of the preview load.
  */
-@go.e_2(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
         c = "com.oracle.aconex.domain.drawings.usecase.OfflineDownloadService",
         f = "OfflineDownloadService.kt",
         l = {165, 166, 167, 188, 189, 190},

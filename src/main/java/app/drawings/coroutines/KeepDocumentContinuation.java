@@ -7,7 +7,7 @@ import java.io.Serializable;
  * State for keeping a document on the device. The service and file persist across three suspension
  * points.
  */
-@go.e_2(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
         c = "com.oracle.aconex.domain.drawings.usecase.OfflineDownloadService",
         f = "OfflineDownloadService.kt",
         l = {119, 121, 123},

@@ -7,7 +7,7 @@ import java.io.IOException;
  * State for keeping a drawing on the device. The service and file persist across two suspension
  * points.
  */
-@go.e_2(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
         c = "com.oracle.aconex.domain.drawings.usecase.OfflineDownloadService",
         f = "OfflineDownloadService.kt",
         l = {85, 87},

@@ -5,7 +5,7 @@ import document.dto.DocumentDto;
 /**
  * State for keeping pins on the device. The service and pin persist across two suspension points.
  */
-@go.e_2(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
         c = "com.oracle.aconex.domain.drawings.usecase.OfflineDownloadService",
         f = "OfflineDownloadService.kt",
         l = {135, 137},

@@ -1,6 +1,6 @@
 package app.issues.presenter;
 
-@go.e_2(c = "com.oracle.aconex.issues.presenter.IssueCreationFragmentPresenter", f = "IssueCreationFragmentPresenter.kt", l = 264, m = "getSelectedAreaCR")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.oracle.aconex.issues.presenter.IssueCreationFragmentPresenter", f = "IssueCreationFragmentPresenter.kt", l = 264, m = "getSelectedAreaCR")
 public final class GetSelectedAreaContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public IssueCreationPresenter presenter;

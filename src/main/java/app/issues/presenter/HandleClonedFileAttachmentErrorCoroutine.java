@@ -2,7 +2,7 @@ package app.issues.presenter;
 
 import com.oracle.aconex.issues.IssueCreationPageFragment;
 
-@go.e_2(c = "com.oracle.aconex.issues.presenter.IssueClonePresenter$handleClonedFileAttachmentError$2", f = "IssueClonePresenter.kt", l = {}, m = "invokeSuspend")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.oracle.aconex.issues.presenter.IssueClonePresenter$handleClonedFileAttachmentError$2", f = "IssueClonePresenter.kt", l = {}, m = "invokeSuspend")
 public final class HandleClonedFileAttachmentErrorCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final IssueClonePresenter presenter;
 

@@ -2,7 +2,7 @@ package app.issues.presenter;
 
 import account.model.Area;
 
-@go.e_2(c = "com.oracle.aconex.issues.presenter.IssueClonePresenter", f = "IssueClonePresenter.kt", l = 394, m = "setSelectedLocationInDBCR")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.oracle.aconex.issues.presenter.IssueClonePresenter", f = "IssueClonePresenter.kt", l = 394, m = "setSelectedLocationInDBCR")
 public final class SetSelectedLocationContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public IssueClonePresenter presenter;

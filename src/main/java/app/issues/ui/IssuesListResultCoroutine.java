@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * serverLoaded is shared across results so that database data arriving after server data is
  * dropped.
  */
-@go.e_2(c = "com.oracle.aconex.dashboard.issues.IssuesListPresenter$getIssuesList$2$1$1$1", f = "IssuesListPresenter.kt", l = {}, m = "invokeSuspend")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.oracle.aconex.dashboard.issues.IssuesListPresenter$getIssuesList$2$1$1$1", f = "IssuesListPresenter.kt", l = {}, m = "invokeSuspend")
 public final class IssuesListResultCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public final boolean forceRefresh;

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Posts CheckListLoaded rather than a progress flag, so the in-progress state is replaced instead
  * of set to false.
  */
-@go.e_2(c = "com.oracle.aconex.issues.viewmodels.IssueAttachmentViewModel$isCheckListInProgress$4", f = "IssueAttachmentViewModel.kt", l = {}, m = "invokeSuspend")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.oracle.aconex.issues.viewmodels.IssueAttachmentViewModel$isCheckListInProgress$4", f = "IssueAttachmentViewModel.kt", l = {}, m = "invokeSuspend")
 public final class ClearCheckListStatusCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final IssueAttachmentViewModel viewModel;
     public final String issueId;

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Reads an attachment file through the view model's file API and posts exactly one event:
  * Downloaded on a file, Failed otherwise.
  */
-@go.e_2(c = "com.oracle.aconex.issues.viewmodels.IssueAttachmentDetailViewModel$fetchAttachmentFromDb$1", f = "IssueAttachmentDetailViewModel.kt", l = {}, m = "invokeSuspend")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.oracle.aconex.issues.viewmodels.IssueAttachmentDetailViewModel$fetchAttachmentFromDb$1", f = "IssueAttachmentDetailViewModel.kt", l = {}, m = "invokeSuspend")
 public final class FetchAttachmentFromDbCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final IssueAttachmentDetailViewModel repository;
     public final String attachmentId;

@@ -3,7 +3,7 @@ package app.issues.viewmodels;
 /**
  * Continuation state for getDiffResults, with a single suspension point.
  */
-@go.e_2(c = "com.oracle.aconex.issues.viewmodels.IssueErrorListViewModel", f = "IssueErrorListViewModel.kt", l = 74, m = "getDiffResults")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.oracle.aconex.issues.viewmodels.IssueErrorListViewModel", f = "IssueErrorListViewModel.kt", l = 74, m = "getDiffResults")
 public final class GetDiffResultsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public final IssueErrorListViewModel owner;

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Builds an IssueDiffCallback over the old and new issue lists and returns the recyclerview
  * helper's result for it.
  */
-@go.e_2(c = "com.oracle.aconex.issues.viewmodels.IssueErrorListViewModel$getDiffResults$2", f = "IssueErrorListViewModel.kt", l = {}, m = "invokeSuspend")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.oracle.aconex.issues.viewmodels.IssueErrorListViewModel$getDiffResults$2", f = "IssueErrorListViewModel.kt", l = {}, m = "invokeSuspend")
 public final class GetDiffResultsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final IssueErrorListViewModel viewModel;
     public final List<Issue> oldIssues;

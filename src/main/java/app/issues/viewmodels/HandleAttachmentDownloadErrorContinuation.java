@@ -4,7 +4,7 @@ package app.issues.viewmodels;
  * Keeps the exception and view model across the suspension inside
  * handleExceptionOnIssueAttachmentDownload.
  */
-@go.e_2(c = "com.oracle.aconex.issues.viewmodels.IssueAttachmentDetailViewModel", f = "IssueAttachmentDetailViewModel.kt", l = 145, m = "handleExceptionOnIssueAttachmentDownload")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.oracle.aconex.issues.viewmodels.IssueAttachmentDetailViewModel", f = "IssueAttachmentDetailViewModel.kt", l = 145, m = "handleExceptionOnIssueAttachmentDownload")
 public final class HandleAttachmentDownloadErrorContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Exception exception;
     public int label;

@@ -3,7 +3,7 @@ package app.issues.viewmodels;
 /**
  * Keeps issueId and attachmentId across the suspensions of isCheckListInProgress.
  */
-@go.e_2(c = "com.oracle.aconex.issues.viewmodels.IssueAttachmentViewModel", f = "IssueAttachmentViewModel.kt", l = {125, 134, 150, 159}, m = "isCheckListInProgress")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.oracle.aconex.issues.viewmodels.IssueAttachmentViewModel", f = "IssueAttachmentViewModel.kt", l = {125, 134, 150, 159}, m = "isCheckListInProgress")
 public final class IsCheckListInProgressContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String attachmentId;
     public Object result;

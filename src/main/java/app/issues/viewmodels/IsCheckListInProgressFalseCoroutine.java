@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Posts CheckListProgress with inProgress false for the issue. ResetCheckListStatusCoroutine posts
  * the same thing.
  */
-@go.e_2(c = "com.oracle.aconex.issues.viewmodels.IssueAttachmentViewModel$isCheckListInProgress$2", f = "IssueAttachmentViewModel.kt", l = {}, m = "invokeSuspend")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.oracle.aconex.issues.viewmodels.IssueAttachmentViewModel$isCheckListInProgress$2", f = "IssueAttachmentViewModel.kt", l = {}, m = "invokeSuspend")
 public final class IsCheckListInProgressFalseCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final IssueAttachmentViewModel viewModel;
     public final String issueId;

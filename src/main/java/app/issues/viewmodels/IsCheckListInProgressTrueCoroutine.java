@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Posts CheckListProgress with inProgress true for the issue. This is the only coroutine here that
  * reports a checklist as in progress.
  */
-@go.e_2(c = "com.oracle.aconex.issues.viewmodels.IssueAttachmentViewModel$isCheckListInProgress$3", f = "IssueAttachmentViewModel.kt", l = {}, m = "invokeSuspend")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.oracle.aconex.issues.viewmodels.IssueAttachmentViewModel$isCheckListInProgress$3", f = "IssueAttachmentViewModel.kt", l = {}, m = "invokeSuspend")
 public final class IsCheckListInProgressTrueCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final IssueAttachmentViewModel viewModel;
     public final String issueId;

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Posts inProgress false, the same body as IsCheckListInProgressFalseCoroutine. Changing one does
  * not change the other.
  */
-@go.e_2(c = "com.oracle.aconex.issues.viewmodels.IssueAttachmentViewModel$isCheckListInProgress$5", f = "IssueAttachmentViewModel.kt", l = {}, m = "invokeSuspend")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.oracle.aconex.issues.viewmodels.IssueAttachmentViewModel$isCheckListInProgress$5", f = "IssueAttachmentViewModel.kt", l = {}, m = "invokeSuspend")
 public final class ResetCheckListStatusCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final IssueAttachmentViewModel viewModel;
     public final String issueId;

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that shows the attachment's file name as the toolbar title.
  */
-@go.e_2(c = "com.oracle.aconex.itp.ui.ItpAttachmentDetailFragment$setTitle$1", f = "ItpAttachmentDetailFragment.kt", l = {}, m = "invokeSuspend")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.oracle.aconex.itp.ui.ItpAttachmentDetailFragment$setTitle$1", f = "ItpAttachmentDetailFragment.kt", l = {}, m = "invokeSuspend")
 public final class AttachmentTitleCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final ItpActivityAttachment $attachment;
     public final ItpAttachmentDetailFragment this$0;

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that switches the attachment screen to its not-downloaded state.
  */
-@go.e_2(c = "com.oracle.aconex.itp.ui.ItpAttachmentDetailFragment$showError$1", f = "ItpAttachmentDetailFragment.kt", l = {}, m = "invokeSuspend")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.oracle.aconex.itp.ui.ItpAttachmentDetailFragment$showError$1", f = "ItpAttachmentDetailFragment.kt", l = {}, m = "invokeSuspend")
 public final class ShowErrorCoroutine2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final ItpAttachmentDetailFragment this$0;
 

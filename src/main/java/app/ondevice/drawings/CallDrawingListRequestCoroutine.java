@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Loads one page of drawings. create copies every argument, so each run issues the same request.
  */
-@go.e_2(c = "com.oracle.aconex.document.ondevice_documents.drawings.OnDeviceDrawingsListPresenter$callDrawingListRequest$1", f = "OnDeviceDrawingsListPresenter.kt", l = {}, m = "invokeSuspend")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.oracle.aconex.document.ondevice_documents.drawings.OnDeviceDrawingsListPresenter$callDrawingListRequest$1", f = "OnDeviceDrawingsListPresenter.kt", l = {}, m = "invokeSuspend")
 public final class CallDrawingListRequestCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final int requestType;
     public final boolean forceReload;
