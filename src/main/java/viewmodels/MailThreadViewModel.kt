@@ -3,7 +3,7 @@ package viewmodels
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import attachments.AttachmentItem
+import androidx.work.WorkInfo
 import app.base.BaseAndroidViewModel
 import com.oracle.aconex.R
 import com.oracle.aconex.data.utils.queue.aconexqueue.interfaces.IAconexQueue
@@ -635,7 +635,7 @@ class MailThreadViewModel(
     companion object  {
 
         // Returns the trimmed text after the attachment metadata delimiter, if any entry has one
-        fun extractAfterDelimiter(step: AttachmentItem): String? {
+        fun extractAfterDelimiter(step: WorkInfo): String? {
             // Only the first value containing the delimiter is used. The contains check guarantees
             // at least two split parts, so index 1 exists and holds the text up to any second
             // delimiter.

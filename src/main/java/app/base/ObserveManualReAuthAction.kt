@@ -2,14 +2,14 @@ package app.base
 
 import app.callbacks.ViewFinder
 import app.common.SessionHelper
-import attachments.AttachmentItem
+import androidx.work.WorkInfo
 import com.oracle.aconex.BaseDialogFragment
 import kotlinx.coroutines.launch
 
 internal class ObserveManualReAuthAction(
     val fragment: BaseDialogFragment<*>,
-) : (List<AttachmentItem>) -> Unit {
-    override fun invoke(expiryWarnings: List<AttachmentItem>) {
+) : (List<WorkInfo>) -> Unit {
+    override fun invoke(expiryWarnings: List<WorkInfo>) {
         // No expiry alert is launched while a reauth is in progress, such as when an offline
         // reauth dialog is up.
         if (SessionHelper.canShowExpiryAlert(fragment.requireActivity()) && !SessionHelper.reauthInProgress) {

@@ -2,7 +2,7 @@ package app.base
 
 import app.common.ReAuthUiUpdateData
 import app.common.SessionHelper
-import attachments.AttachmentItem
+import androidx.work.WorkInfo
 import com.oracle.aconex.BaseDialogFragment
 import com.oracle.aconex.R
 import com.oracle.aconex.issues.IssueDetailPageFragment
@@ -12,7 +12,7 @@ import java.util.concurrent.TimeUnit
 
 // Builds the expiry message off the main thread and hands it to the fragment on the main thread
 internal suspend fun observeManualReAuth(
-    expiryWarnings: List<AttachmentItem>,
+    expiryWarnings: List<WorkInfo>,
     fragment: BaseDialogFragment<*>,
 ) {
     withContext(Dispatchers.IO) {

@@ -55,10 +55,10 @@ class IssueSyncAction(private val fragment: DrawingPdfFragment) :
                             // Each worker type is queued only in the states listed for it. For
                             // example, a create worker that SUCCEEDED is ignored, while a cleanup
                             // worker is handled when SUCCEEDED, FAILED or ENQUEUED.
-                            if (workInfo.tags.contains(IssueCreateWorker::class.java.name) && (workInfo.state == WorkInfo.ModelWorkState.FAILED || workInfo.state == WorkInfo.ModelWorkState.ENQUEUED) ||
-                                workInfo.tags.contains(IssueOperationNotificationWorker::class.java.name) && (workInfo.state == WorkInfo.ModelWorkState.SUCCEEDED || workInfo.state == WorkInfo.ModelWorkState.ENQUEUED) ||
-                                workInfo.tags.contains(IssueCleanupWorker::class.java.name) && (workInfo.state == WorkInfo.ModelWorkState.SUCCEEDED || workInfo.state == WorkInfo.ModelWorkState.FAILED || workInfo.state == WorkInfo.ModelWorkState.ENQUEUED) ||
-                                workInfo.tags.contains(IssueWorker::class.java.name) && (workInfo.state == WorkInfo.ModelWorkState.SUCCEEDED || workInfo.state == WorkInfo.ModelWorkState.FAILED || workInfo.state == WorkInfo.ModelWorkState.ENQUEUED)
+                            if (workInfo.tags.contains(IssueCreateWorker::class.java.name) && (workInfo.state == WorkInfo.State.FAILED || workInfo.state == WorkInfo.State.ENQUEUED) ||
+                                workInfo.tags.contains(IssueOperationNotificationWorker::class.java.name) && (workInfo.state == WorkInfo.State.SUCCEEDED || workInfo.state == WorkInfo.State.ENQUEUED) ||
+                                workInfo.tags.contains(IssueCleanupWorker::class.java.name) && (workInfo.state == WorkInfo.State.SUCCEEDED || workInfo.state == WorkInfo.State.FAILED || workInfo.state == WorkInfo.State.ENQUEUED) ||
+                                workInfo.tags.contains(IssueWorker::class.java.name) && (workInfo.state == WorkInfo.State.SUCCEEDED || workInfo.state == WorkInfo.State.FAILED || workInfo.state == WorkInfo.State.ENQUEUED)
                             ) {
                                 // A missing id is looked up as an empty string.
                                 val issueId = data.first.getString("issue_id") ?: ""

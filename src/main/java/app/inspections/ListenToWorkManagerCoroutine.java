@@ -6,7 +6,7 @@ import app.dto.ChecklistDto;
 import app.issue.sync.ChecklistQueueItem;
 import app.pin.queue.IssueUpload;
 import app.pin.queue.ResponseSource;
-import app.work.AttachmentItem;
+import androidx.work.WorkInfo;
 
 import com.oracle.aconex.dashboard.inspections.InspectionFormPresenter;
 import com.oracle.aconex.data.utils.parser.GsonParser;
@@ -39,11 +39,11 @@ import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.oracle.aconex.dashboard.inspections.InspectionFormPresenter$listenToWorkManagerLiveData$1$1$1", f = "InspectionFormPresenter.kt", l = {}, m = "invokeSuspend")
 public final class ListenToWorkManagerCoroutine extends SuspendLambda implements Function2 {
-  public final List<AttachmentItem> attachments;
+  public final List<WorkInfo> attachments;
 
   public final InspectionFormPresenter presenter;
 
-  public ListenToWorkManagerCoroutine(List<AttachmentItem> list, InspectionFormPresenter inspectionFormPresenter, Continuation<? super ListenToWorkManagerCoroutine> continuation) {
+  public ListenToWorkManagerCoroutine(List<WorkInfo> list, InspectionFormPresenter inspectionFormPresenter, Continuation<? super ListenToWorkManagerCoroutine> continuation) {
     super(2, (Continuation) continuation);
     this.attachments = list;
     this.presenter = inspectionFormPresenter;
@@ -64,18 +64,18 @@ public final class ListenToWorkManagerCoroutine extends SuspendLambda implements
     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
     // Rethrows if the coroutine was resumed with a failure result, before any items are read.
     ResultKt.throwOnFailure(obj);
-    ArrayList<AttachmentItem> arrayList = new ArrayList<>();
+    ArrayList<WorkInfo> arrayList = new ArrayList<>();
     // Tag sets are compared by HashSet equality, so two items with the same tags in any order
     // count as duplicates.
     HashSet<Object> hashSet = new HashSet<>();
-    Iterator<AttachmentItem> iterator1 = this.attachments.iterator();
+    Iterator<WorkInfo> iterator1 = this.attachments.iterator();
     // keep only the first item for each distinct tag set
     while (iterator1.hasNext()) {
       Object object = iterator1.next();
-      if (hashSet.add(((AttachmentItem)object).tags))
-        arrayList.add((AttachmentItem)object);
+      if (hashSet.add(((WorkInfo)object).tags))
+        arrayList.add((WorkInfo)object);
     } 
-    for (AttachmentItem attachmentItem : arrayList) {
+    for (WorkInfo attachmentItem : arrayList) {
       InspectionFormPresenter inspectionFormPresenter = this.presenter;
       // Only the checklist branch adds to pendingKeys, so issue items are examined again on every
       // pass.
@@ -84,7 +84,7 @@ public final class ListenToWorkManagerCoroutine extends SuspendLambda implements
       for (String str : attachmentItem.tags) {
         // The prefix match is case-sensitive.
         boolean bool = StringsKt.startsWith(str, "id_issue_tag", false);
-        AttachmentItem.ModelWorkState modelWorkState = attachmentItem.state;
+        WorkInfo.State modelWorkState = attachmentItem.state;
         if (bool) {
           Pair pair = inspectionFormPresenter.resolveQueueRequest(attachmentItem);
           Data data = (Data)pair.getFirst();
@@ -97,12 +97,12 @@ public final class ListenToWorkManagerCoroutine extends SuspendLambda implements
           // SUCCEEDED or ENQUEUED, and IssueCleanupWorker or IssueWorker when SUCCEEDED, FAILED or
           // ENQUEUED. Null or empty tags always skip.
           if ((set == null || set.isEmpty()) || (
-            !set.contains(IssueCreateWorker.class.getName()) || (modelWorkState != AttachmentItem.ModelWorkState.FAILED && modelWorkState != AttachmentItem.ModelWorkState.ENQUEUED)) && (
-            !set.contains(IssueOperationNotificationWorker.class.getName()) || (modelWorkState != AttachmentItem.ModelWorkState.SUCCEEDED && modelWorkState != AttachmentItem.ModelWorkState.ENQUEUED)) && (
+            !set.contains(IssueCreateWorker.class.getName()) || (modelWorkState != WorkInfo.State.FAILED && modelWorkState != WorkInfo.State.ENQUEUED)) && (
+            !set.contains(IssueOperationNotificationWorker.class.getName()) || (modelWorkState != WorkInfo.State.SUCCEEDED && modelWorkState != WorkInfo.State.ENQUEUED)) && (
             
-            !set.contains(IssueCleanupWorker.class.getName()) || (modelWorkState != AttachmentItem.ModelWorkState.SUCCEEDED && modelWorkState != AttachmentItem.ModelWorkState.FAILED && modelWorkState != AttachmentItem.ModelWorkState.ENQUEUED)) && (
+            !set.contains(IssueCleanupWorker.class.getName()) || (modelWorkState != WorkInfo.State.SUCCEEDED && modelWorkState != WorkInfo.State.FAILED && modelWorkState != WorkInfo.State.ENQUEUED)) && (
             
-            !set.contains(IssueWorker.class.getName()) || (modelWorkState != AttachmentItem.ModelWorkState.SUCCEEDED && modelWorkState != AttachmentItem.ModelWorkState.FAILED && modelWorkState != AttachmentItem.ModelWorkState.ENQUEUED)))
+            !set.contains(IssueWorker.class.getName()) || (modelWorkState != WorkInfo.State.SUCCEEDED && modelWorkState != WorkInfo.State.FAILED && modelWorkState != WorkInfo.State.ENQUEUED)))
             continue; 
           String str1 = data.getString("issue_id");
           // A missing id is replaced so the lookup gets a non-null key. If no issue matches, the
@@ -125,11 +125,11 @@ public final class ListenToWorkManagerCoroutine extends SuspendLambda implements
         if (StringsKt.startsWith(str, "checklist_tag", false)) {
           Pair pair = inspectionFormPresenter.resolveQueueRequest(attachmentItem);
           HashSet<String> set = attachmentItem.tags;
-          AttachmentItem.ModelWorkState modelWorkState1 = attachmentItem.state;
+          WorkInfo.State modelWorkState1 = attachmentItem.state;
           // Checklist items are handled only after ChecklistExeNotificationWorker succeeded, or
           // after ChecklistWorker succeeded or failed. ENQUEUED is never handled here.
-          if ((set.contains(ChecklistExeNotificationWorker.class.getName()) && modelWorkState1 == AttachmentItem.ModelWorkState.SUCCEEDED) || (
-            set.contains(ChecklistWorker.class.getName()) && (modelWorkState1 == AttachmentItem.ModelWorkState.SUCCEEDED || modelWorkState1 == AttachmentItem.ModelWorkState.FAILED))) {
+          if ((set.contains(ChecklistExeNotificationWorker.class.getName()) && modelWorkState1 == WorkInfo.State.SUCCEEDED) || (
+            set.contains(ChecklistWorker.class.getName()) && (modelWorkState1 == WorkInfo.State.SUCCEEDED || modelWorkState1 == WorkInfo.State.FAILED))) {
             // The item is marked before the checklist lookup, so it is not handled again even when
             // the lookup finds nothing.
             inspectionFormPresenter.pendingKeys.add(attachmentItem);

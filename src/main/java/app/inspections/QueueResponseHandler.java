@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData;
 import com.oracle.aconex.dashboard.inspections.InspectionListFragment;
 import com.oracle.aconex.dashboard.inspections.InspectionListPresenter;
 import com.oracle.aconex.data.utils.queue.aconexqueue.interfaces.IAconexQueueResponse;
-import queue.AttachmentItem;
+import androidx.work.WorkInfo;
 
 import java.util.List;
 
@@ -20,11 +20,11 @@ public final class QueueResponseHandler implements IAconexQueueResponse {
      * Single-item responses are ignored.
      */
     @Override
-    public final void handleResponse(LiveData<AttachmentItem> data) {
+    public final void handleResponse(LiveData<WorkInfo> data) {
     }
 
     @Override
-    public final void handleResponseForTag(LiveData<List<AttachmentItem>> data) {
+    public final void handleResponseForTag(LiveData<List<WorkInfo>> data) {
         InspectionListPresenter presenter = this.presenter;
         InspectionListFragment fragment = presenter.value;
         // Observes only while the presenter has a fragment, so the observer is tied to that

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData;
 import com.oracle.aconex.dashboard.inspections.InspectionBaseFragment;
 import com.oracle.aconex.dashboard.inspections.InspectionFormPresenter;
 import com.oracle.aconex.data.utils.queue.aconexqueue.interfaces.IAconexQueueResponse;
-import app.queue.AttachmentItem;
+import androidx.work.WorkInfo;
 
 import java.util.List;
 
@@ -21,11 +21,11 @@ public final class QueueResponseHandler2 implements IAconexQueueResponse {
     }
 
     @Override
-    public final void handleResponse(LiveData<AttachmentItem> data) {
+    public final void handleResponse(LiveData<WorkInfo> data) {
     }
 
     @Override
-    public final void handleResponseForTag(LiveData<List<AttachmentItem>> data) {
+    public final void handleResponseForTag(LiveData<List<WorkInfo>> data) {
         InspectionFormPresenter presenter = this.presenter;
         InspectionBaseFragment view = (InspectionBaseFragment) presenter.view;
         // The fragment is the lifecycle owner for observing. With no view set, the data is never

@@ -297,10 +297,10 @@ class EvsaRiaViewModel(
                         // Creation counts when FAILED or ENQUEUED, notification when SUCCEEDED or
                         // ENQUEUED, and cleanup or IssueWorker in any of SUCCEEDED, FAILED or
                         // ENQUEUED.
-                        if(isNotEmpty()&& (( contains(IssueCreateWorker::class.java.name) && (workItem.state == WorkInfo.ModelWorkState.FAILED || workItem.state == WorkInfo.ModelWorkState.ENQUEUED))
-                                        || (contains(IssueOperationNotificationWorker::class.java.name) && (workItem.state == WorkInfo.ModelWorkState.SUCCEEDED || workItem.state == WorkInfo.ModelWorkState.ENQUEUED)) ||
-                                    (contains(IssueCleanupWorker::class.java.name) && (workItem.state == WorkInfo.ModelWorkState.SUCCEEDED || workItem.state == WorkInfo.ModelWorkState.FAILED || workItem.state == WorkInfo.ModelWorkState.ENQUEUED)) ||
-                                    (contains(IssueWorker::class.java.name) && (workItem.state == WorkInfo.ModelWorkState.SUCCEEDED || workItem.state == WorkInfo.ModelWorkState.FAILED || workItem.state == WorkInfo.ModelWorkState.ENQUEUED) )))
+                        if(isNotEmpty()&& (( contains(IssueCreateWorker::class.java.name) && (workItem.state == WorkInfo.State.FAILED || workItem.state == WorkInfo.State.ENQUEUED))
+                                        || (contains(IssueOperationNotificationWorker::class.java.name) && (workItem.state == WorkInfo.State.SUCCEEDED || workItem.state == WorkInfo.State.ENQUEUED)) ||
+                                    (contains(IssueCleanupWorker::class.java.name) && (workItem.state == WorkInfo.State.SUCCEEDED || workItem.state == WorkInfo.State.FAILED || workItem.state == WorkInfo.State.ENQUEUED)) ||
+                                    (contains(IssueWorker::class.java.name) && (workItem.state == WorkInfo.State.SUCCEEDED || workItem.state == WorkInfo.State.FAILED || workItem.state == WorkInfo.State.ENQUEUED) )))
                         {
                             evsariaEvents.i(AdapterNotifyResult())
                         }

@@ -1,11 +1,11 @@
 package app.lormetro
 
-import app.work.AttachmentItem
+import androidx.work.WorkInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal suspend fun processWorkManagerLiveData(
-    workInfos: List<AttachmentItem>?,
+    workInfos: List<WorkInfo>?,
     viewModel: EvsaRiaFragmentViewModel,
 ) {
     // Dispatching runs on the p0_2.b context, not on the caller's.

@@ -38,7 +38,7 @@ suspend fun unsavedEvsariaSyncJob(items : List<WorkInfo>?, viewModel: EvsariaSyn
                             val outputData =
                                 if (it.outputData.keyValueMap.isNotEmpty()) it.outputData else it.fallbackData
                             if(outputData.keyValueMap.isNotEmpty() && tags.isNotEmpty() ){
-                                if (tags.contains(IssueCreateWorker::class.java.name) && workState == WorkInfo.ModelWorkState.FAILED  || tags.contains(IssueOperationNotificationWorker::class.java.name) && workState == WorkInfo.ModelWorkState.SUCCEEDED || tags.contains(IssueCleanupWorker::class.java.name) && (workState == WorkInfo.ModelWorkState.SUCCEEDED || workState == WorkInfo.ModelWorkState.FAILED )){
+                                if (tags.contains(IssueCreateWorker::class.java.name) && workState == WorkInfo.State.FAILED  || tags.contains(IssueOperationNotificationWorker::class.java.name) && workState == WorkInfo.State.SUCCEEDED || tags.contains(IssueCleanupWorker::class.java.name) && (workState == WorkInfo.State.SUCCEEDED || workState == WorkInfo.State.FAILED )){
                                     viewModel.dalvefenState.value = AdapterNotifyResult()
                                 }
                             }
@@ -47,7 +47,7 @@ suspend fun unsavedEvsariaSyncJob(items : List<WorkInfo>?, viewModel: EvsariaSyn
                              val uniqueEvsariaId =
                                 tag.removePrefix("EVSARIA_PRE_CREATE_")
                             // Work in any state other than these four is skipped.
-                            if (tags.isNotEmpty() && (workState == WorkInfo.ModelWorkState.SUCCEEDED || workState == WorkInfo.ModelWorkState.FAILED || workState == WorkInfo.ModelWorkState.ENQUEUED  || workState == WorkInfo.ModelWorkState.BLOCKED )) {
+                            if (tags.isNotEmpty() && (workState == WorkInfo.State.SUCCEEDED || workState == WorkInfo.State.FAILED || workState == WorkInfo.State.ENQUEUED  || workState == WorkInfo.State.BLOCKED )) {
                                 val evsaria =
                                     viewModel.syncStatusRepository.findDisplayDto(uniqueEvsariaId)
                                 // A dto without an id, or from a project other than the selected

@@ -5,7 +5,7 @@ import app.cydelio.AdapterNotifyResult
 import app.cydelio.EvsariaAdapterUpdate
 import app.text.StringUtils
 import app.text.StringUtils2
-import app.work.AttachmentItem
+import androidx.work.WorkInfo
 import com.oracle.aconex.domain.dalveFen.model.EvsariaDisplayDto
 import com.oracle.aconex.queue.aconexqueue.workers.issue.IssueCleanupWorker
 import com.oracle.aconex.queue.aconexqueue.workers.issue.IssueCreateWorker
@@ -18,7 +18,7 @@ import kotlinx.coroutines.Dispatchers
  * does nothing, and the unsaved pass is not started.
  */
 internal fun dispatchWorkInfos(
-    workInfos: List<AttachmentItem>?,
+    workInfos: List<WorkInfo>?,
     viewModel: EvsaRiaFragmentViewModel,
 ) {
     val list = ArrayList<EvsariaDisplayDto>()
@@ -51,12 +51,12 @@ internal fun dispatchWorkInfos(
                                 // own states: create on FAILED, notification on SUCCEEDED, cleanup
                                 // on either.
                                 if (tags.contains(IssueCreateWorker::class.java.name) &&
-                                    state == AttachmentItem.ModelWorkState.FAILED ||
+                                    state == WorkInfo.State.FAILED ||
                                     tags.contains(IssueOperationNotificationWorker::class.java.name) &&
-                                    state == AttachmentItem.ModelWorkState.SUCCEEDED ||
+                                    state == WorkInfo.State.SUCCEEDED ||
                                     tags.contains(IssueCleanupWorker::class.java.name) &&
-                                    (state == AttachmentItem.ModelWorkState.SUCCEEDED ||
-                                        state == AttachmentItem.ModelWorkState.FAILED)
+                                    (state == WorkInfo.State.SUCCEEDED ||
+                                        state == WorkInfo.State.FAILED)
                                 ) {
                                     viewModel.evsariaEvents.postEvent(AdapterNotifyResult())
                                 }
@@ -72,10 +72,10 @@ internal fun dispatchWorkInfos(
                             // Only SUCCEEDED, FAILED, ENQUEUED and BLOCKED work adds a evsaria.
                             // Other states are skipped.
                             if (state ===
-                                AttachmentItem.ModelWorkState.SUCCEEDED ||
-                                state === AttachmentItem.ModelWorkState.FAILED ||
-                                state === AttachmentItem.ModelWorkState.ENQUEUED ||
-                                state === AttachmentItem.ModelWorkState.BLOCKED
+                                WorkInfo.State.SUCCEEDED ||
+                                state === WorkInfo.State.FAILED ||
+                                state === WorkInfo.State.ENQUEUED ||
+                                state === WorkInfo.State.BLOCKED
                             ) {
                                 val dto = viewModel.getEvsaria(s3)
                                 // continue moves to the next tag, not the next work item.
@@ -94,10 +94,10 @@ internal fun dispatchWorkInfos(
                         val s2 = StringUtils2.removePrefix(method, "EVSARIA_PRE_CREATE_")
 
                         if (!tags.isEmpty()) {
-                            if (state === AttachmentItem.ModelWorkState.SUCCEEDED ||
-                                state === AttachmentItem.ModelWorkState.FAILED ||
-                                state === AttachmentItem.ModelWorkState.ENQUEUED ||
-                                state === AttachmentItem.ModelWorkState.BLOCKED
+                            if (state === WorkInfo.State.SUCCEEDED ||
+                                state === WorkInfo.State.FAILED ||
+                                state === WorkInfo.State.ENQUEUED ||
+                                state === WorkInfo.State.BLOCKED
                             ) {
                                 val dto = viewModel.getEvsaria(s2)
 

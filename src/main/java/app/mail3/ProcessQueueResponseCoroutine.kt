@@ -25,11 +25,11 @@ fun processQueueResponseSuspend(
     // Only these five states are handled; other states are dropped, and each non-null action is
     // posted in work-item order.
     queueResult.attachments.filter { item ->
-        item.state == WorkInfo.ModelWorkState.ENQUEUED ||
-            item.state == WorkInfo.ModelWorkState.SUCCEEDED ||
-            item.state == WorkInfo.ModelWorkState.BLOCKED ||
-            item.state == WorkInfo.ModelWorkState.FAILED ||
-            item.state == WorkInfo.ModelWorkState.RUNNING
+        item.state == WorkInfo.State.ENQUEUED ||
+            item.state == WorkInfo.State.SUCCEEDED ||
+            item.state == WorkInfo.State.BLOCKED ||
+            item.state == WorkInfo.State.FAILED ||
+            item.state == WorkInfo.State.RUNNING
     }.forEach { item ->
         processItem(viewModel, item)?.let { viewModel.postEvent(it) }
     }
@@ -47,7 +47,7 @@ private fun processItem(viewModel: MailThreadViewModel, item: WorkInfo): MailAct
     val threadState = viewModel.threadState
     val adapterResponse = threadState.filters
     return when (item.state) {
-        WorkInfo.ModelWorkState.ENQUEUED, WorkInfo.ModelWorkState.BLOCKED -> {
+        WorkInfo.State.ENQUEUED, WorkInfo.State.BLOCKED -> {
             // A tag containing "edit_draft_tag" marks an edited draft; with no such tag the value
             // is "" and the sync-status path below is taken.
             val tagId = item.tags.firstOrNull {
@@ -124,7 +124,7 @@ private fun processItem(viewModel: MailThreadViewModel, item: WorkInfo): MailAct
                 }
             }
         }
-        WorkInfo.ModelWorkState.RUNNING -> {
+        WorkInfo.State.RUNNING -> {
             val mailId = MailThreadViewModel.extractAfterDelimiter(item)
             val adapterIndexed = adapterResponse.withIndex().find { it.value.mailDetail?.mailId == mailId }
             val result = mailRepository.getMailDetailCached(mailId)
@@ -173,7 +173,7 @@ private fun processItem(viewModel: MailThreadViewModel, item: WorkInfo): MailAct
 
             return actionToPost
         }
-        WorkInfo.ModelWorkState.FAILED -> {
+        WorkInfo.State.FAILED -> {
             val mailId = MailThreadViewModel.extractAfterDelimiter(item)
             val adapterIndexed = adapterResponse.withIndex().find { it.value.mailDetail?.mailId == mailId }
             val result = mailRepository.getMailDetailCached(mailId)
@@ -205,7 +205,7 @@ private fun processItem(viewModel: MailThreadViewModel, item: WorkInfo): MailAct
             }
         }
 
-        WorkInfo.ModelWorkState.SUCCEEDED -> {
+        WorkInfo.State.SUCCEEDED -> {
             val mailId = MailThreadViewModel.extractAfterDelimiter(item)
             val adapterIndexed = adapterResponse.withIndex().find { it.value.mailDetail?.mailId == mailId }
             val result = mailRepository.getMailDetailCached(mailId)

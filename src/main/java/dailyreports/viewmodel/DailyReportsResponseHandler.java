@@ -9,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 
-import app.attachments.AttachmentItem;
+import androidx.work.WorkInfo;
 import app.dailyreports.ui.ViewModelObserver;
 
 /**
@@ -26,12 +26,12 @@ public final class DailyReportsResponseHandler implements IAconexQueueResponse {
     }
 
     @Override
-    public final void handleResponse(@NotNull LiveData<AttachmentItem> liveData) {
+    public final void handleResponse(@NotNull LiveData<WorkInfo> liveData) {
         String reportId = this.viewModel.reportId;
     }
 
     @Override
-    public final void handleResponseForTag(@NotNull LiveData<List<AttachmentItem>> liveData) {
+    public final void handleResponseForTag(@NotNull LiveData<List<WorkInfo>> liveData) {
         // The observer is tied to lifecycleOwner, so LiveData drops it when that owner is
         // destroyed. Each call adds another observer.
         ViewModelObserver observer = new ViewModelObserver(this.viewModel, 8);

@@ -42,7 +42,7 @@ class DocumentWorkObserver(
                     when (model.state) {
                         // The row update is only posted, while cancelWorkerTask runs at once, so
                         // the task is cancelled before the row shows MORE.
-                        WorkInfo.ModelWorkState.SUCCEEDED -> {
+                        WorkInfo.State.SUCCEEDED -> {
                             TAG.v("Observer for item: queue$id\nState: ${model.state}\nData: ${model.data}")
                             (fragment as DocumentsListFragment)
                                 .adapter
@@ -72,7 +72,7 @@ class DocumentWorkObserver(
                         // Error keys are read from fragmentLiveData's current value, not from
                         // model. If that value is null, both codes are null and only the cancel
                         // below runs.
-                        WorkInfo.ModelWorkState.FAILED -> {
+                        WorkInfo.State.FAILED -> {
                             TAG.v("Observer for item: queue$id\nState: ${model.state}")
                             val modelOld = fragmentLiveData.value as WorkInfo?
                             val queueException =
@@ -136,12 +136,12 @@ class DocumentWorkObserver(
                         }
                         // ENQUEUED, BLOCKED and CANCELLED are only logged, with no row update and
                         // no cancelWorkerTask.
-                        WorkInfo.ModelWorkState.ENQUEUED -> {
+                        WorkInfo.State.ENQUEUED -> {
                             TAG.v("Observer for item: queue$id\nState: ${model.state}")
                         }
                         // Sets the matching row to IDLE without cancelling the task, unlike
                         // SUCCEEDED and FAILED.
-                        WorkInfo.ModelWorkState.RUNNING -> {
+                        WorkInfo.State.RUNNING -> {
                             TAG.v("Observer for item: queue$id\nState: ${model.state}\nData: ${model.data}")
                             (fragment as DocumentsListFragment).adapter
                                 .apply {
@@ -161,10 +161,10 @@ class DocumentWorkObserver(
                                     }
                                 }
                         }
-                        WorkInfo.ModelWorkState.BLOCKED -> {
+                        WorkInfo.State.BLOCKED -> {
                             TAG.v("Observer for item: queue$id\nState: ${model.state}")
                         }
-                        WorkInfo.ModelWorkState.CANCELLED -> {
+                        WorkInfo.State.CANCELLED -> {
                             TAG.v("Observer for item: queue$id\nState: ${model.state}")
                         }
                         else -> {}
@@ -178,7 +178,7 @@ class DocumentWorkObserver(
                  if ((model?.state?.isFinished) == true) {
                      val id = model.data.getString("documentId") ?: ""
                      when (model.state) {
-                        WorkInfo.ModelWorkState.SUCCEEDED -> {
+                        WorkInfo.State.SUCCEEDED -> {
                             TAG.v("Observer for Drawings: ${model.state}\nData: ${model.data}")
                             (fragment as DrawingsListFragment)
                                 .getDrawingListAdapter()
@@ -197,7 +197,7 @@ class DocumentWorkObserver(
                         // Unlike documents there is no storage-space check. Cancel runs first,
                         // then every failure resets the row to DOWNLOAD, and "422" or "409" also
                         // update the scan status.
-                        WorkInfo.ModelWorkState.FAILED -> {
+                        WorkInfo.State.FAILED -> {
                              TAG.v("Observer for Drawings: ${model.state}")
                              val modelOld = fragmentLiveData.value as WorkInfo?
                              val queueException =
@@ -259,11 +259,11 @@ class DocumentWorkObserver(
                                      }
                              }
                         }
-                        WorkInfo.ModelWorkState.ENQUEUED -> {
+                        WorkInfo.State.ENQUEUED -> {
                             TAG.v("Observer for Drawings: ${model.state}")
                         }
                         // Shows DOWNLOADING on the matching row, and the task is not cancelled.
-                        WorkInfo.ModelWorkState.RUNNING -> {
+                        WorkInfo.State.RUNNING -> {
                             TAG.v("Observer for Drawings: ${model.state}\nData: ${model.data}")
                             (fragment as DrawingsListFragment).getDrawingListAdapter()
                                 .apply {
@@ -277,10 +277,10 @@ class DocumentWorkObserver(
                                     }
                                 }
                         }
-                        WorkInfo.ModelWorkState.BLOCKED -> {
+                        WorkInfo.State.BLOCKED -> {
                             TAG.v("Observer for Drawings: ${model.state}")
                         }
-                        WorkInfo.ModelWorkState.CANCELLED -> {
+                        WorkInfo.State.CANCELLED -> {
                             TAG.v("Observer for Drawings: ${model.state}")
                         } else -> {}
                     }

@@ -3,7 +3,7 @@ package app.document.viewmodel;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.DiffUtil;
 
-import app.attachment.AttachmentItem;
+import androidx.work.WorkInfo;
 import app.common.StorageMonitor;
 import app.dashboard.documents.DocumentsDownloadState;
 import com.oracle.aconex.data.utils.DataSourceType;
@@ -208,8 +208,8 @@ public abstract class DocumentsListState {
     }
 
     public static final class ShowFilterData extends DocumentsListState {
-        public final LiveData<AttachmentItem> filterData;
-        public ShowFilterData(LiveData<AttachmentItem> filterData) {
+        public final LiveData<WorkInfo> filterData;
+        public ShowFilterData(LiveData<WorkInfo> filterData) {
             this.filterData = filterData;
         }
     }

@@ -2,7 +2,7 @@ package app.document.viewmodel
 
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
-import app.attachment.AttachmentItem
+import androidx.work.WorkInfo
 import app.ui.DialogUtils
 import document.dto.DocumentDto
 import java.util.UUID
@@ -18,7 +18,7 @@ internal class IsDocumentInQueueCoroutine(
         // With no stored worker id, no status is fetched and the result is false.
         val getStatuses = id?.let { DialogUtils.getWorkManager(context).getWorkInfoById(it).get() }
         // Only ENQUEUED counts as queued. Running or finished work gives false.
-        val isQueued = getStatuses?.state == AttachmentItem.ModelWorkState.ENQUEUED
+        val isQueued = getStatuses?.state == WorkInfo.State.ENQUEUED
         val tag: String = detailViewModel.tag
         queuedLiveData.value = isQueued
     }

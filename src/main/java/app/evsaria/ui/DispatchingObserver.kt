@@ -18,7 +18,7 @@ import app.taskcount.UnsavedRecordsFragment
 import app.tasks.count.CountState
 import app.tasks.count.IndexState
 import app.tasks.count.UnsavedRecordsState
-import attachments.AttachmentItem
+import androidx.work.WorkInfo
 import com.oracle.aconex.R
 import com.oracle.aconex.splash.LobbyMigrationBannerActivity
 import com.oracle.aconex.splash.SplashEvent
@@ -39,7 +39,7 @@ class DispatchingObserver(
         when (kind) {
             0 -> {
                 val fragment = target as EvsaRiaListingFragment
-                val attachments = value as List<AttachmentItem>
+                val attachments = value as List<WorkInfo>
                 val viewModel = fragment.viewModel
                 // Items are de-duplicated by id before being handed to the view model
                 val uniqueAttachments = attachments.distinctBy { it.id }

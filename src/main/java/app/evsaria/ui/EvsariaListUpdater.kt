@@ -1,10 +1,10 @@
 package app.evsaria.ui
 
-import app.upload.AttachmentItem
+import androidx.work.WorkInfo
 
 class EvsariaListUpdater(private val fragment: EvsariaSearchFragment) :
-    (List<AttachmentItem>) -> Unit {
-    override fun invoke(workInfoList: List<AttachmentItem>) {
+    (List<WorkInfo>) -> Unit {
+    override fun invoke(workInfoList: List<WorkInfo>) {
         val viewModel = fragment.getViewModel()
         viewModel.apply {
             // Entries are de-duplicated by uploadId, keeping the first of each, before processing

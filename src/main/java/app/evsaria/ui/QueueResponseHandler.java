@@ -6,7 +6,7 @@ import com.oracle.aconex.data.utils.queue.aconexqueue.interfaces.IAconexQueueRes
 
 import java.util.List;
 
-import app.queue.AttachmentItem;
+import androidx.work.WorkInfo;
 
 /**
  * Only list responses are observed; single-item responses reach no observer.
@@ -19,7 +19,7 @@ public final class QueueResponseHandler implements IAconexQueueResponse {
     }
 
     @Override
-    public void handleResponseForTag(LiveData<List<AttachmentItem>> liveData) {
+    public void handleResponseForTag(LiveData<List<WorkInfo>> liveData) {
         this.owner.getTag();
         kotlin.reflect.KProperty<Object>[] properties = EvsariaListFragment.bindingProperties;
         this.owner.getTag();
@@ -29,7 +29,7 @@ public final class QueueResponseHandler implements IAconexQueueResponse {
     }
 
     @Override
-    public void handleResponse(LiveData<AttachmentItem> liveData) {
+    public void handleResponse(LiveData<WorkInfo> liveData) {
         // Single-item responses do nothing beyond this call.
         this.owner.getTag();
     }

@@ -7,8 +7,8 @@ import app.di20.ViewModelScopes
 import app.itp.viewmodel.CancelWorkerTaskAndDeleteDataContinuation
 import app.itp.viewmodel.DocumentStatusFetch
 import app.dashboard.documents.DocumentsDownloadState
-import app.work.AttachmentItem
-import app.work.AttachmentItem.ModelWorkState
+import androidx.work.WorkInfo
+import androidx.work.WorkInfo.State
 import com.oracle.aconex.itp.ui.LinkedDocumentsFragment
 import document.dto.DocumentDto
 import kotlinx.coroutines.BuildersKt
@@ -21,22 +21,22 @@ import kotlinx.coroutines.Dispatchers
 internal class DownloadStatusObserver(
     private val fragment: LinkedDocumentsFragment,
     private val pendingItp: DocumentDto?,
-    private val statusLiveData: LiveData<AttachmentItem?>
-) : Observer<AttachmentItem?> {
-    override fun onChanged(workInfo: AttachmentItem?) {
+    private val statusLiveData: LiveData<WorkInfo?>
+) : Observer<WorkInfo?> {
+    override fun onChanged(workInfo: WorkInfo?) {
         // A null update has nothing to read, so it is ignored.
         workInfo ?: return
         val data = workInfo.data
         val documentId = data.getString("documentId") ?: ""
         val state = workInfo.state
         when (state) {
-            ModelWorkState.ENQUEUED -> {
+            State.ENQUEUED -> {
                 state.toString()
                 return
             }
             // This branch has no return, so every running update, matching or not, also reaches
             // the cancel-and-delete step after the when.
-            ModelWorkState.RUNNING -> {
+            State.RUNNING -> {
                 state.toString()
                 data.toString()
                 if (pendingItp != null && pendingItp.documentId == documentId)
@@ -50,7 +50,7 @@ internal class DownloadStatusObserver(
                         ), 3
                     )
             }
-            ModelWorkState.SUCCEEDED -> {
+            State.SUCCEEDED -> {
                 state.toString()
                 data.toString()
                 if (pendingItp?.documentId == documentId) {
@@ -58,7 +58,7 @@ internal class DownloadStatusObserver(
                 }
                 return
             }
-            ModelWorkState.FAILED -> {
+            State.FAILED -> {
                 state.toString()
                 // The reason is read from the latest LiveData value, not from workInfo; only a
                 // low-memory failure continues to the cleanup below.
@@ -66,14 +66,14 @@ internal class DownloadStatusObserver(
                 val errorType = workInfoValue?.data?.getString("DOC_QUEUE_ERROR")
                 if ("not_enough_memory_available" != errorType) return
             }
-            ModelWorkState.CANCELLED -> {
+            State.CANCELLED -> {
                 state.toString()
                 if (pendingItp?.documentId == documentId) {
                     fragment.postDownloadState(DocumentsDownloadState.IDLE)
                 }
                 return
             }
-            ModelWorkState.BLOCKED -> {
+            State.BLOCKED -> {
                 state.toString()
                 if (pendingItp?.documentId == documentId) {
                     fragment.postDownloadState(DocumentsDownloadState.IDLE)
@@ -85,7 +85,7 @@ internal class DownloadStatusObserver(
         fragment.linkedDocumentsViewModel.apply {
             // On failure the repository goes back to DOWNLOAD before the task is cancelled and its
             // data deleted.
-            if (state == ModelWorkState.FAILED) {
+            if (state == State.FAILED) {
                 repository.updateDownloadState(
                     DocumentsDownloadState.DOWNLOAD, documentId
                 )

@@ -8,7 +8,7 @@ import app.model.repository.DeleteModelReplacementCoroutine
 import app.model.repository.DownloadState
 import app.models.ModelTask
 import com.oracle.aconex.data.utils.queue.aconexqueue.interfaces.IAconexQueueResponse
-import attachments.AttachmentItem
+import androidx.work.WorkInfo
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.Dispatchers
@@ -76,11 +76,11 @@ class ModelListViewModel : ViewModel() {
     //<editor-fold desc="Response Handler">
 
     inner class ResponseHandler : IAconexQueueResponse {
-        override fun handleResponse(payload: LiveData<AttachmentItem>) {
+        override fun handleResponse(payload: LiveData<WorkInfo>) {
             state.postValue(ModelListUiState.Paged(payload))
         }
 
-        override fun handleResponseForTag(payload: LiveData<MutableList<AttachmentItem>?>) {
+        override fun handleResponseForTag(payload: LiveData<MutableList<WorkInfo>?>) {
         }
 
     }
