@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.g1_2
 import androidx.core.widget.ContentLoadingProgressBar
-import androidx.emoji2.text.o_2
+import androidx.emoji2.text.MetadataRepo
 import animation.AnimationController
 import app.base.DialogClickListener
 import callbacks.ActivityNavigator
@@ -78,7 +78,7 @@ class ActionRunnable(@JvmField val target: Any, @JvmField val caseId: Int) : Run
                 }
             }
             5 -> {
-                val loader = target as androidx.emoji2.text.m_2.b_2
+                val loader = target as androidx.emoji2.text.FontRequestEmojiCompatConfig.FontRequestMetadataLoader
                 synchronized(loader.d) {
                     // With no callback in h, the whole run returns without fetching anything.
                     if (loader.h == null) {
@@ -111,7 +111,7 @@ class ActionRunnable(@JvmField val target: Any, @JvmField val caseId: Int) : Run
                         }
                         try {
                             Tracing.Impl.beginSection("EmojiCompat.MetadataRepo.create")
-                            o_2(typeface, androidx.emoji2.text.n_2.a(buffer))
+                            MetadataRepo(typeface, androidx.emoji2.text.MetadataListReader.a(buffer))
                         } finally {
                             Tracing.Impl.endSection()
                         }
@@ -172,7 +172,7 @@ class ActionRunnable(@JvmField val target: Any, @JvmField val caseId: Int) : Run
                 }
             }
             18 ->{
-                (target as com.oracle.aconex.dashboard.documents.DocumentsListActivity).e1().B(R.id.detail_view).let { documentDetailFragment ->
+                (target as com.oracle.aconex.dashboard.documents.DocumentsListActivity).getSupportFragmentManager().findFragmentById(R.id.detail_view).let { documentDetailFragment ->
                     val detailFragment = documentDetailFragment as? DocumentDetailFragment ?: DocumentDetailFragment()
                     detailFragment.run { showEmptyState() }
                 }
@@ -221,7 +221,7 @@ class ActionRunnable(@JvmField val target: Any, @JvmField val caseId: Int) : Run
             }
             23 -> {
                 (target as com.oracle.aconex.dashboard.issues.IssuesAttachmentTabActivity).let {
-                    ((it.e1().B(R.id.container) as ObraLorFragment).apply {
+                    ((it.getSupportFragmentManager().findFragmentById(R.id.container) as ObraLorFragment).apply {
                         // pending is set before setUpForUpdates runs. The cast throws if the
                         // container holds a different fragment.
                         pending = true
@@ -254,7 +254,7 @@ class ActionRunnable(@JvmField val target: Any, @JvmField val caseId: Int) : Run
                 }
             }
             28->{
-                ((target as com.oracle.aconex.drawing.DrawingsListActivity).e1().B(R.id.detail_view)).let { fragment ->
+                ((target as com.oracle.aconex.drawing.DrawingsListActivity).getSupportFragmentManager().findFragmentById(R.id.detail_view)).let { fragment ->
                     (fragment as? DrawingPdfFragment)?.run { showEmptyState() }
                 }
             }

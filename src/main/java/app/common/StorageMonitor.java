@@ -75,11 +75,11 @@ public final class StorageMonitor {
                 dialog.B2(false, false);
             }
         });
-        androidx.fragment.app.m_2 alertDialog = alertDialogBuilder.build();
+        androidx.fragment.app.DialogFragment alertDialog = alertDialogBuilder.build();
         // Nothing is shown when build returns null.
         if (alertDialog != null) {
             // The context must be a BaseActivity, or this cast throws ClassCastException.
-            alertDialog.I2(((BaseActivity) context).e1(), "Download Error");
+            alertDialog.I2(((BaseActivity) context).getSupportFragmentManager(), "Download Error");
         }
     }
 
@@ -87,16 +87,16 @@ public final class StorageMonitor {
      * Only the first call shows the dialog, and the callback is neither run nor passed on then;
      * later calls run the callback directly.
      */
-    public final void showNinetyPercentWarning(final Context context, mo.a_2 function) {
+    public final void showNinetyPercentWarning(final Context context, kotlin.jvm.functions.Function0 function) {
         if (shouldShowNinetyPercentWarning) {
             AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(new OneActionDialogBuilder());
             alertDialogBuilder.setTitle(context.getResources().getString(R.string.error_dialog_near_storage_limit_tilte));
             alertDialogBuilder.setMessage(context.getResources().getString(R.string.error_dialog_ninety_percent_storage_description));
             alertDialogBuilder.setButtonText(context.getString(R.string.ok));
             alertDialogBuilder.setListener(new FormFieldsListener());
-            androidx.fragment.app.m_2 alertDialog = alertDialogBuilder.build();
+            androidx.fragment.app.DialogFragment alertDialog = alertDialogBuilder.build();
             if (alertDialog != null) {
-                alertDialog.I2(((BaseActivity) context).e1(), "Storage Almost Full");
+                alertDialog.I2(((BaseActivity) context).getSupportFragmentManager(), "Storage Almost Full");
             }
             // Cleared even when build returned null, so the warning is not retried.
             shouldShowNinetyPercentWarning = false;
@@ -109,16 +109,16 @@ public final class StorageMonitor {
      * Same once-only pattern, but the callback goes to the dialog listener instead of being
      * dropped.
      */
-    public final void showEightyPercentWarning(final Context context, mo.a_2 function) {
+    public final void showEightyPercentWarning(final Context context, kotlin.jvm.functions.Function0 function) {
         if (shouldShowEightyPercentWarning) {
             AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(new OneActionDialogBuilder());
             alertDialogBuilder.setTitle(context.getResources().getString(R.string.error_dialog_near_storage_limit_tilte));
             alertDialogBuilder.setMessage(context.getResources().getString(R.string.error_dialog_eighty_percent_storage_description));
             alertDialogBuilder.setButtonText(context.getString(R.string.ok));
             alertDialogBuilder.setListener(new ConfidentialListener(function));
-            androidx.fragment.app.m_2 alertDialog = alertDialogBuilder.build();
+            androidx.fragment.app.DialogFragment alertDialog = alertDialogBuilder.build();
             if (alertDialog != null) {
-                alertDialog.I2(((BaseActivity) context).e1(), "Storage Almost Full");
+                alertDialog.I2(((BaseActivity) context).getSupportFragmentManager(), "Storage Almost Full");
             }
             // Cleared even when no dialog was built.
             shouldShowEightyPercentWarning = false;

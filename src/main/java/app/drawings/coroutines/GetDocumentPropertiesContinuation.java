@@ -4,13 +4,13 @@ package app.drawings.coroutines;
  * Saved state for fetching document properties. The task, document id and revision are kept across
  * one suspension point.
  */
-@go.e_2(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
         c = "com.oracle.aconex.domain.drawings.usecase.DrawingTask",
         f = "DrawingTask.kt",
         l = 527,
         m = "getDocumentPropertiesDataFromDbCr"
 )
-public final class GetDocumentPropertiesContinuation extends go.c_2 {
+public final class GetDocumentPropertiesContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public DrawingTask task;
     public Object result;
@@ -20,7 +20,7 @@ public final class GetDocumentPropertiesContinuation extends go.c_2 {
 
     public final DrawingTask outerTask;
 
-    public GetDocumentPropertiesContinuation(final DrawingTask outerTask, final eo.d<? super GetDocumentPropertiesContinuation> completion) {
+    public GetDocumentPropertiesContinuation(final DrawingTask outerTask, final kotlin.coroutines.Continuation<? super GetDocumentPropertiesContinuation> completion) {
         super(completion);
         this.outerTask = outerTask;
     }

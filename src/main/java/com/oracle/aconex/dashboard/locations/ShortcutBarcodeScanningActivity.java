@@ -21,10 +21,10 @@ import com.heapanalytics.android.internal.HeapInternal;
 import com.journeyapps.barcodescanner.CaptureActivity;
 import com.oracle.aconex.AconexApplication;
 
-import kotlinx.coroutines.g_2;
-import kotlinx.coroutines.p0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
-import l6.w_2;
+import com.google.common.collect.ImmutableMap;
 
 import app.text.j_2;
 import app.text.n_2;
@@ -57,12 +57,12 @@ public final class ShortcutBarcodeScanningActivity extends h.d {
         super.onActivityResult(requestCode, resultCode, intent);
         // request code of the scan started in onCreate
         if (requestCode == 49374) {
-            String contents = j7.a_2.b(resultCode, intent).a;
+            String contents = com.google.zxing.integration.android.IntentIntegrator.parseActivityResult(resultCode, intent).getContents();
             // A null result leaves the activity through onBackPressed. A non-null result is passed
             // to BarcodeResultComputation on a new coroutine scope, and the method returns without
             // going back.
             if (contents != null) {
-                g_2.d(AppUtils.newCoroutineScope(p0_2.b), null, null, new BarcodeResultComputation(this, contents, null), 3);
+                BuildersKt.d(AppUtils.newCoroutineScope(Dispatchers.getIO()), null, null, new BarcodeResultComputation(this, contents, null), 3);
                 return;
             }
             onBackPressed();
@@ -81,12 +81,12 @@ public final class ShortcutBarcodeScanningActivity extends h.d {
         Class<QrCodeScanViewModel> cls = QrCodeScanViewModel.class;
         // The factory is built for QrCodeScanViewModel only, so get() below must ask for that
         // class.
-        this.viewModelComponent = new ViewModelFactory(w_2.i(cls, viewModule.viewModelFactory));
+        this.viewModelComponent = new ViewModelFactory(ImmutableMap.i(cls, viewModule.viewModelFactory));
         ViewModelFactory viewModelFactory = (ViewModelFactory) this.viewModelComponent;
         // The provider is scoped to this activity, so the same view model is returned after a
         // configuration change.
         this.viewModel = new ViewModelProvider(this, viewModelFactory).get(QrCodeScanViewModel.class);
-        j7.a_2 integrator = new j7.a_2(this);
+        com.google.zxing.integration.android.IntentIntegrator integrator = new com.google.zxing.integration.android.IntentIntegrator(this);
         // Scanner options are put before a() runs: orientation is not locked, no beep, and
         // CaptureActivity is the screen class.
         integrator.b.put("SCAN_ORIENTATION_LOCKED", Boolean.FALSE);

@@ -13,7 +13,7 @@ import android.os.Bundle;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.y_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.heapanalytics.android.internal.HeapInternal;
 import com.oracle.aconex.R;
@@ -90,7 +90,7 @@ public final class ItpDetailActivity extends BaseActivity implements IssueFormLi
                 ItpDetailsFragment detailsFragment;
                 Fragment fragment;
                 if (!ActivityUtils.isTabletFragment(this)
-                        && (fragment = this.e1().B(R.id.container)) instanceof ItpDetailsFragment) {
+                        && (fragment = this.getSupportFragmentManager().findFragmentById(R.id.container)) instanceof ItpDetailsFragment) {
                     detailsFragment = (ItpDetailsFragment) fragment;
                 } else {
                     detailsFragment = null;
@@ -108,13 +108,13 @@ public final class ItpDetailActivity extends BaseActivity implements IssueFormLi
                 }
             }
         } else {
-            y_2 fragmentManager;
+            FragmentManager fragmentManager;
             // Tablets keep the details fragment in the side pane
             if (ActivityUtils.isTabletFragment(this)) {
-                fragmentManager = this.e1();
+                fragmentManager = this.getSupportFragmentManager();
                 containerId = R.id.detail_view;
             } else {
-                fragmentManager = this.e1();
+                fragmentManager = this.getSupportFragmentManager();
             }
 
             Fragment fragment = fragmentManager.B(containerId);
