@@ -63,7 +63,7 @@ public final class FetchCurrentUserAction extends SuspendLambda implements Funct
         // projectItems is null, not empty, when there is no user or no project list. Each Project
         // maps to one ProjectItem, in list order.
         if (user != null && (projects = user.getProjects()) != null) {
-            ArrayList<ProjectItem> listMapped = new ArrayList<ProjectItem>(kotlin.collections.CollectionsKt.L(projects, 10));
+            ArrayList<ProjectItem> listMapped = new ArrayList<ProjectItem>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(projects, 10));
             for (Project project : projects) {
                 listMapped.add(new ProjectItem(project));
             }

@@ -66,7 +66,7 @@ public final class FetchUserDataWithSimpleNameAction extends SuspendLambda imple
         // projectsToList stays null, not empty, when there is no user or no project list. An empty
         // project list gives an empty ArrayList.
         if (user != null && (projects = user.getProjects()) != null) {
-            ArrayList projectItems = new ArrayList(kotlin.collections.CollectionsKt.L(projects, 10));
+            ArrayList projectItems = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(projects, 10));
             for (Project project : projects) {
                 projectItems.add(new ProjectItem(project));
             }

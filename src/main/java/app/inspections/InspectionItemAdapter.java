@@ -43,7 +43,7 @@ public final class InspectionItemAdapter extends RecyclerView.Adapter {
         this.items = arrayList;
         this.selectedItems = arrayList2;
         this.listener = selectionChangeListener;
-        this.snapshot = kotlin.collections.CollectionsKt.q0(arrayList);
+        this.snapshot = kotlin.collections.CollectionsKt.toList(arrayList);
     }
 
     @Override

@@ -208,9 +208,9 @@ public final class MailAttachmentTask {
                     // The error text is tested for the infected-file code first, then for scanning
                     // in progress.
                     String errorMessage = "CANNOT_DOWNLOAD_INFECTED_FILE";
-                    if (!(errorText != null && kotlin.text.StringsKt.p0(errorText, "CANNOT_DOWNLOAD_INFECTED_FILE", false))) {
+                    if (!(errorText != null && kotlin.text.StringsKt.contains(errorText, "CANNOT_DOWNLOAD_INFECTED_FILE", false))) {
                         errorMessage = "CANNOT_DOWNLOAD_FILE_SCANNING_INPROGRESS";
-                        if (!(errorText != null && kotlin.text.StringsKt.p0(errorText, "CANNOT_DOWNLOAD_FILE_SCANNING_INPROGRESS", false))) {
+                        if (!(errorText != null && kotlin.text.StringsKt.contains(errorText, "CANNOT_DOWNLOAD_FILE_SCANNING_INPROGRESS", false))) {
                             // An empty message together with the HTTP code marks any other
                             // failure.
                             errorMessage = "";

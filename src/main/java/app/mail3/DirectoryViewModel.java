@@ -82,7 +82,7 @@ public final class DirectoryViewModel extends BaseAndroidViewModel {
                 recentHeader.setLetter(((String) params.recentHeader).toUpperCase());
                 ((ArrayList) params.items).add(recentHeader);
                 if (recent.size() > 1) {
-                    kotlin.collections.CollectionsKt.M(recent, new RecentDirectoryComparator<>(viewModel));
+                    kotlin.collections.CollectionsKt.sortWith(recent, new RecentDirectoryComparator<>(viewModel));
                 }
                 int size = recent.size();
                 // The cap is five: with 8 accessed directories, only the first five after sorting
@@ -93,7 +93,7 @@ public final class DirectoryViewModel extends BaseAndroidViewModel {
             }
 
             // All section: sorted directories with a letter header before each new initial
-            kotlin.collections.CollectionsKt.M((ArrayList) params.directories, new ComponentBuilder(8));
+            kotlin.collections.CollectionsKt.sortWith((ArrayList) params.directories, new ComponentBuilder(8));
             Iterable sorted = (ArrayList) params.directories;
             if (sorted != null) {
                 for (DirectoryDto directory : (Iterable<DirectoryDto>) sorted) {

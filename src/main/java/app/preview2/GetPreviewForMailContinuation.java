@@ -90,11 +90,11 @@ public final class GetPreviewForMailContinuation extends SuspendLambda implement
                 String errorCode;
                 // The checks run in this order, so a body that passes the infected-file checks
                 // gets that code before any later one. An empty code means none matched.
-                if (error != null && kotlin.text.StringsKt.p0(error, "VIRUS", false) && kotlin.text.StringsKt.p0(error, "PREVIEW_ERROR", false)) {
+                if (error != null && kotlin.text.StringsKt.contains(error, "VIRUS", false) && kotlin.text.StringsKt.contains(error, "PREVIEW_ERROR", false)) {
                     errorCode = "CANNOT_DOWNLOAD_INFECTED_FILE";
-                } else if (error != null && kotlin.text.StringsKt.p0(error, "CANNOT_DOWNLOAD_FILE_SCANNING_INPROGRESS", false)) {
+                } else if (error != null && kotlin.text.StringsKt.contains(error, "CANNOT_DOWNLOAD_FILE_SCANNING_INPROGRESS", false)) {
                     errorCode = "CANNOT_DOWNLOAD_FILE_SCANNING_INPROGRESS";
-                } else if (error != null && kotlin.text.StringsKt.p0(error, "FILE_TYPE_NOT_SUPPORTED", false)) {
+                } else if (error != null && kotlin.text.StringsKt.contains(error, "FILE_TYPE_NOT_SUPPORTED", false)) {
                     errorCode = "FILE_TYPE_NOT_SUPPORTED";
                 } else {
                     errorCode = "";

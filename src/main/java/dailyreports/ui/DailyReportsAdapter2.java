@@ -186,7 +186,7 @@ public final class DailyReportsAdapter2 extends RecyclerView.Adapter<RecyclerVie
     public final ArrayList extractValues(List values) {
         ArrayList result;
         if (values != null) {
-            result = new ArrayList<>(kotlin.collections.CollectionsKt.L(values, 10));
+            result = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(values, 10));
             for (String value : (List<String>) values) {
                 List parts = kotlin.text.StringsKt.M0(value, new String[]{"###"});
                 if (!parts.isEmpty() && parts.size() > 1) {
@@ -215,7 +215,7 @@ public final class DailyReportsAdapter2 extends RecyclerView.Adapter<RecyclerVie
             this.columns.addAll(columns);
             // Sorting is only done when there are at least two columns.
             if (!this.columns.isEmpty() && this.columns.size() > 1) {
-                kotlin.collections.CollectionsKt.M(this.columns, new ColumnNumberSortComparator<>());
+                kotlin.collections.CollectionsKt.sortWith(this.columns, new ColumnNumberSortComparator<>());
             }
         }
 

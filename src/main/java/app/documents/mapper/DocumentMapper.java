@@ -115,7 +115,7 @@ public final class DocumentMapper {
         if (properties == null)
             return null;
 
-        ArrayList list = new ArrayList(CollectionsKt.L(properties, 10));
+        ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(properties, 10));
         Iterator iterator = properties.iterator();
 
         while (iterator.hasNext()) {
@@ -192,7 +192,7 @@ public final class DocumentMapper {
         Iterable documentResponses = response.getDocuments();
         List documents;
         if (documentResponses != null) {
-            ArrayList documentModels = new ArrayList(CollectionsKt.L(documentResponses, 10));
+            ArrayList documentModels = new ArrayList(CollectionsKt.collectionSizeOrDefault(documentResponses, 10));
 
             for (Object item : documentResponses) {
                 DocumentResponse documentResponse = (DocumentResponse) item;
@@ -212,7 +212,7 @@ public final class DocumentMapper {
     }
 
     public final ArrayList toDocumentModels(List<DocumentResponse> responses) {
-        ArrayList documentModels = new ArrayList(CollectionsKt.L(responses, 10));
+        ArrayList documentModels = new ArrayList(CollectionsKt.collectionSizeOrDefault(responses, 10));
         Iterator iterator = responses.iterator();
 
         while (iterator.hasNext()) {

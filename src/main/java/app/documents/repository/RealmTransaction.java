@@ -141,7 +141,7 @@ public final class RealmTransaction implements Realm.Transaction {
             case 4: {
                 // Data must be an ArrayList of Directory primary keys.
                 Iterable iterable = (ArrayList) data;
-                ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.L(iterable, 10));
+                ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (String primaryKey : (Iterable<String>) iterable) {
                     RealmQuery query = realm.d0(Directory.class);
                     query.n("primaryKey", primaryKey, Case.SENSITIVE);

@@ -82,7 +82,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         int issueCount = fragment.getSelectedIssueIds().size();
                         String message;
                         // Chinese locales use a separate, non-plural message
-                        if (kotlin.text.StringsKt.p0(String.valueOf(DateUtils.defaultLocale()), "zh", true) || kotlin.text.StringsKt.p0(String.valueOf(DateUtils.defaultLocale()), "cn", true)) {
+                        if (kotlin.text.StringsKt.contains(String.valueOf(DateUtils.defaultLocale()), "zh", true) || kotlin.text.StringsKt.contains(String.valueOf(DateUtils.defaultLocale()), "cn", true)) {
                             Resources resources = fragment.getResources();
                             Object[] objArr = new Object[2];
                             objArr[0] = Integer.valueOf(issueCount);

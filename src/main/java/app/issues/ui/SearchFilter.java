@@ -34,7 +34,7 @@ public final class SearchFilter extends Filter {
                     displayName = "";
                 }
                 // Both sides are lowercased, so case does not affect the match.
-                if (kotlin.text.StringsKt.p0(displayName.toLowerCase(), query.toLowerCase(), false)) {
+                if (kotlin.text.StringsKt.contains(displayName.toLowerCase(), query.toLowerCase(), false)) {
                     searchableIssueAdapter.filteredItems.add(selectableItem);
                 }
             }

@@ -39,7 +39,7 @@ public final class AssigneeFilter extends Filter {
                     location = "";
                 }
 
-                if (kotlin.text.StringsKt.p0(location.toLowerCase(), filterText.toLowerCase(), false)) {
+                if (kotlin.text.StringsKt.contains(location.toLowerCase(), filterText.toLowerCase(), false)) {
                     this.adapter.filteredAssignees.add(assignee);
                 }
             }

@@ -139,42 +139,42 @@ public final class AttachmentAdapter extends RecyclerView.Adapter {
         attachmentViewHolder.typeLabel.setContentDescription(labelContentDescription);
         // Later extension checks take precedence over earlier ones
         String ppt = attachmentItem.fileName;
-        int iconId = ppt != null && kotlin.text.StringsKt.p0(ppt, ".ppt", false) ? R.drawable.ic_itp_ppt : R.drawable.ic_itp_others;
+        int iconId = ppt != null && kotlin.text.StringsKt.contains(ppt, ".ppt", false) ? R.drawable.ic_itp_ppt : R.drawable.ic_itp_others;
         String pdf = attachmentItem.fileName;
-        if (pdf != null && kotlin.text.StringsKt.p0(pdf, ".pdf", false) ) {
+        if (pdf != null && kotlin.text.StringsKt.contains(pdf, ".pdf", false) ) {
             iconId = R.drawable.ic_itp_pdf;
         }
         String word = attachmentItem.fileName;
-        if (word != null && kotlin.text.StringsKt.p0(word, ".doc", false)) {
+        if (word != null && kotlin.text.StringsKt.contains(word, ".doc", false)) {
             iconId = R.drawable.ic_itp_word;
         }
         String docx = attachmentItem.fileName;
-        if (docx != null && kotlin.text.StringsKt.p0(docx, ".docx",false)) {
+        if (docx != null && kotlin.text.StringsKt.contains(docx, ".docx",false)) {
             iconId = R.drawable.ic_itp_word;
         }
         String audio = attachmentItem.fileName;
-        if (audio != null && kotlin.text.StringsKt.p0(audio, ".mp3",false)) {
+        if (audio != null && kotlin.text.StringsKt.contains(audio, ".mp3",false)) {
             iconId = R.drawable.ic_itp_audio;
         }
         String video = attachmentItem.fileName;
-        if (video != null && kotlin.text.StringsKt.p0(video, ".mp4",false)) {
+        if (video != null && kotlin.text.StringsKt.contains(video, ".mp4",false)) {
             iconId = R.drawable.ic_itp_video;
         }
         video = attachmentItem.fileName;
-        if (video != null && kotlin.text.StringsKt.p0(video, ".mov",true)) {
+        if (video != null && kotlin.text.StringsKt.contains(video, ".mov",true)) {
             iconId = R.drawable.ic_itp_video;
         }
 
         String txt = attachmentItem.fileName;
-        if (txt != null && kotlin.text.StringsKt.p0(txt, ".txt",false)) {
+        if (txt != null && kotlin.text.StringsKt.contains(txt, ".txt",false)) {
             iconId = R.drawable.ic_itp_txt;
         }
         String excel = attachmentItem.fileName;
-        if (excel != null && kotlin.text.StringsKt.p0(excel, ".xlsx",false)) {
+        if (excel != null && kotlin.text.StringsKt.contains(excel, ".xlsx",false)) {
             iconId = R.drawable.ic_itp_excel;
         }
         String xml = attachmentItem.fileName;
-        if (xml != null && kotlin.text.StringsKt.p0(xml, ".xml",false)) {
+        if (xml != null && kotlin.text.StringsKt.contains(xml, ".xml",false)) {
             iconId = R.drawable.ic_itp_xml;
         }
         // The file-type icon is set on every bind. Image rows with a thumbnail link are then also
@@ -186,7 +186,7 @@ public final class AttachmentAdapter extends RecyclerView.Adapter {
         // Only image content types with a thumbnail link register the holder and tag the preview.
         // onViewRecycled uses that tag to remove the map entry. The listener fires on every such
         // bind, including rebinds after scrolling.
-        if (contentType != null && kotlin.text.StringsKt.p0(contentType, "image/",false)) {
+        if (contentType != null && kotlin.text.StringsKt.contains(contentType, "image/",false)) {
             String thumbnailLink = attachmentItem.thumbnailLink;
             if (thumbnailLink != null) {
                 this.viewHolders.put(thumbnailLink, attachmentViewHolder);

@@ -37,7 +37,7 @@ public final class ReviewerFilter extends Filter {
                 if (p2 == null) {
                     p2 = "";
                 }
-                boolean v = kotlin.text.StringsKt.p0(p2.toLowerCase(), valueOf.toLowerCase(), false);
+                boolean v = kotlin.text.StringsKt.contains(p2.toLowerCase(), valueOf.toLowerCase(), false);
                 if (v) {
                     ((ArrayList) this.adapter.filteredReviewers).add(itpReviewer);
                 }

@@ -44,19 +44,19 @@ public final class SaveTextWatcher implements TextWatcher {
         if (editable != null && (text = editable.toString()) != null) {
             // Each pass works on the previous pass's result, so the order of the three passes is
             // kept.
-            withoutSpaces = kotlin.text.StringsKt.k0(text, " ", "", false);
+            withoutSpaces = kotlin.text.StringsKt.replace(text, " ", "", false);
         } else {
             withoutSpaces = null;
         }
         String withoutLineBreaks;
         if (withoutSpaces != null) {
-            withoutLineBreaks = kotlin.text.StringsKt.k0(withoutSpaces, "\n", "", false);
+            withoutLineBreaks = kotlin.text.StringsKt.replace(withoutSpaces, "\n", "", false);
         } else {
             withoutLineBreaks = null;
         }
         String stripped;
         if (withoutLineBreaks != null) {
-            stripped = kotlin.text.StringsKt.k0(withoutLineBreaks, ".", "", false);
+            stripped = kotlin.text.StringsKt.replace(withoutLineBreaks, ".", "", false);
         } else {
             stripped = null;
         }

@@ -23,7 +23,7 @@ public final class DRDtoKt {
         Iterable<DRAttachments> attachments = dailyReport.getAttachments();
         if (attachments != null) {
             // This value is used only as the initial capacity; the list still grows as needed.
-            List list = new ArrayList(CollectionsKt.L(attachments, 10));
+            List list = new ArrayList(CollectionsKt.collectionSizeOrDefault(attachments, 10));
             for (Object item : attachments) {
                 DRAttachments attachment = (DRAttachments) item;
                 DRAttachmentDto dto = DRAttachmentDtoKt.marshallDailyReportAttachmentToDRAttachmentDto(attachment);
