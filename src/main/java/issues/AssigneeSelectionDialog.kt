@@ -19,6 +19,7 @@ import app.dailyreports.ui.MenuItemClickListener2
 import app.ui.binding.AssigneeSelectionBinding
 import app.ui4.ViewUtils
 import app.document.upload.ClickDispatcher
+import app.issues.customfield.IssueCustomFieldAdapter
 
 /**
  * Dialog that lists issue custom field values from an adapter the caller supplies, with optional

@@ -28,7 +28,7 @@ import extensions.hide
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import viewmodel.ItpFilterViewModel
+import app.itp.viewmodel.ItpFilterViewModel
 
 class ItpFilterFragment : BaseFragment(), CompoundButton.OnCheckedChangeListener,
     View.OnClickListener {

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.assignee.IssueStatusDialog;
 import app.callbacks.AppUtils;
 import app.obralor.ObraLorAdapter;
-import app.obralor.PhotoSortComparator;
+import app.inspections.PhotoSortComparator;
 import app.ui.binding.ObraLorLayout;
 
 import collections.ListSorter;

@@ -4,6 +4,7 @@ import android.content.Intent
 import app.base.ValueHolder
 import app.ui4.ActivityUtils
 import com.oracle.aconex.search.SearchActivity
+import app.inspections.SearchFragment
 
 class SearchQueryHandler(
         private val presenter: RemoteSourceIntentWrapper

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base.DataSourceAdapter
 import app.base.FragmentValueHolder
 import app.base.ValueHolder
-import app.callbacks.AppModule
+import app.di22.AppModule
 import app.callbacks.ViewFinder
 import app.injection.DaggerAppComponent
 import app.mail.form.SortAction

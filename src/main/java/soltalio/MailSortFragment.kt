@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.BaseFragment
 import app.base.FragmentValueHolder
 import app.base.ValueHolder
-import app.callbacks.AppModule
+import app.di22.AppModule
 import app.injection.AppComponentBuilder
 import app.mail.filter.FilterSortEvent
 import app.mail.filter.SoltaLioSortViewModel

@@ -28,14 +28,14 @@ import com.oracle.aconex.utils.viewBindingLifecycle
 import dagger.internal.Preconditions
 import databinding.MailFilterContentLayoutBinding
 import app.ui.binding.ToolbarBinding2
-import app.callbacks.AppModule
+import app.di22.AppModule
 import app.dailyreports.equipment.MenuItemClickListener
 import app.injection.AppComponentBuilder
 import app.itp.ui.ItpClickListener
 import app.itp.ui.ViewClickHandler
 import kotlinx.coroutines.launch
 import listeners.MailFilterFragmentCallback
-import mailbox.toDefaultFunction
+import app.mail.toDefaultFunction
 import app.mail.filter.FilterAction
 import app.mail.filter.FilterParamsChange
 import app.mail.filter.FunctionSelection

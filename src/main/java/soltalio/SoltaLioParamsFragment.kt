@@ -45,8 +45,8 @@ import app.mail.filter.FilterParamsChange
 import app.mail.filter.SoltaLioSortViewModel
 import app.mail.filter.MailLoadState
 import app.mail.filter.SearchResultsViewModel
-import app.callbacks.AppModule
-import mailbox.toDefaultFunction
+import app.di22.AppModule
+import app.mail.toDefaultFunction
 import app.common.DateUtils
 import viewutils.hide
 import java.util.Date

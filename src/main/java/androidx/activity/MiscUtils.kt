@@ -7,7 +7,7 @@ import entries.Entry
 import io.realm.internal.OsList
 import io.realm.internal.p_2
 import kotlin.jvm.internal.u_2
-import modules.AppModule
+import app.di22.AppModule
 import results.ResultChecks
 
 object MiscUtils {

@@ -11,7 +11,7 @@ import app.dialog.OneActionDialogBuilder
 import app.issues.ui.IssuesListFragment
 import app.dalvefen.EvsariaNavState
 import app.dalvefen.EvsariaView
-import app.ui.binding.AssigneeSelectionCallback
+import app.itp.ui.AssigneeSelectionCallback
 import com.oracle.aconex.R
 import com.oracle.aconex.dashboard.issues.ExportOptionsActivity
 import com.oracle.aconex.issues.IssueListFilterAndSortActivity
@@ -21,7 +21,7 @@ import com.oracle.aconex.dalvefen.ui.EvsariaEditActivity
 import com.oracle.aconex.dalvefen.ui.EvsariaExportOptionsActivity
 import com.oracle.aconex.dalvefen.ui.EvsariaSelectedIssuesExportActivity
 import com.oracle.aconex.search.SearchActivity
-import issues.ui.DismissDialogAction
+import com.oracle.aconex.homescreen.SettingsScreenFragment.DismissDialogAction
 import search.SearchType
 
 /**

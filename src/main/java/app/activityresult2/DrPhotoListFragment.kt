@@ -37,7 +37,7 @@ import app.base.BaseActivity
 import app.base.BaseFragment
 import app.base.BasePresenter
 import app.base.OneShot
-import app.callbacks.AppModule
+import app.di22.AppModule
 import app.callbacks.FileExtensions
 import app.common.PermissionData
 import app.core.SessionRepository
@@ -52,7 +52,7 @@ import app.di24.ComponentBuilder
 import app.instance2.GridSpacingDecoration
 import app.ui.binding.DrObraLorBinding
 import app.ui.clicks.DrObraLorAdapter
-import attachmentoptions.AttachmentOptions.AttachmentSource2
+import dailyreports.access.DailyReportPermissions.AttachmentSource2
 import builders.AlertDialogBuilder
 import dailyreports.photolist.DRPhotoListViewModel
 import dailyreports.photolist.DetailUiEvent

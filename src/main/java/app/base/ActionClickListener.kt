@@ -25,7 +25,7 @@ import app.mail3.AttachmentAction
 import app.issues.ui.IssuePhotosAdapter
 import app.issues.ui.SearchableIssueAdapter
 import app.issues.dto.UserDto
-import dailyreports.torbebex.DailyReportsAdapter
+import torbebex.DailyReportsAdapter
 import app.dailyreports.dialog.ScheduleDelayAdapter
 import app.itp.attachments.AttachmentItemDto
 import app.itp.attachments.ItpDetailsItemDto

@@ -31,7 +31,7 @@ import com.oracle.aconex.pdftronmarkup.SoldeBexPDFMarkupActivity
 import com.oracle.aconex.pdftronmarkup.SoldeBexPhotoMarkupActivity
 import app.common.NetworkMonitor
 import issues.ui.CustomFieldSelectionListener
-import dailyreports.torbebex.DailyReportsAdapter
+import torbebex.DailyReportsAdapter
 import app.assignee.AssigneeSelectionDialog
 import document.dto.DocumentDto
 import app.documents.adapter.DocumentsListAdapter

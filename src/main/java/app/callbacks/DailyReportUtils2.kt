@@ -2,7 +2,7 @@ package app.callbacks
 
 import android.text.TextUtils
 import android.view.View
-import callbacks.Callback
+import annot.parse.Callback
 import com.oracle.aconex.data.dailyReports.model.DRGroup
 import com.oracle.aconex.data.dailyReports.model.DRItem
 import java.io.IOException

@@ -41,6 +41,7 @@ import dailyreports.viewmodel.DailyReportsWeatherViewModel
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import dailyreports.ui.DailyReportsAdapter
 
 class DailyReportCreationFragment : BaseFragment(), View.OnClickListener, DailyReportsAdapter.ResponseListener {
 

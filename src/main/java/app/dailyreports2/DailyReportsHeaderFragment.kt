@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseFragment
 import app.base.FragmentValueHolder
 import app.base.ValueHolder
-import app.callbacks.DailyReportMapper
+import app.dailyreports6.DailyReportMapper
 import app.common.BackPressListener
 import app.common.ContentDescriptionHelper
 import app.currentcontext.CurrentContext

@@ -31,7 +31,7 @@ import inspections.InspectionListTask;
 import app.issues2.IssueRemoteSource;
 import app.issues2.IssueTaskGateway;
 
-import mail.MailRepository;
+import app.mail.repository.MailRepository;
 
 import app.model.repository.ModelRepository;
 
@@ -55,7 +55,7 @@ import app.documents.repository.RepositoryProviderFactory;
 
 import app.di18.ProviderSwitchFactory;
 
-import services.ServiceFactory;
+import app.di7.ServiceFactory;
 
 import app.currentcontext.CurrentContext;
 

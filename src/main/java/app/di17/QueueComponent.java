@@ -22,7 +22,7 @@ import app.drawings.coroutines.DrawingTask;
 import app.drawings.coroutines.OfflineDownloadService;
 import app.events.EventPublisher;
 import injection.AppComponent;
-import itp.ItpRepository;
+import sc.ItpRepository;
 import app.mail.MailFormDbTask;
 import app.mail.repository2.MailRepositoryImpl;
 import app.mapping.ProjectMapper;

@@ -11,7 +11,7 @@ import app.auth3.AuthRepository;
 import app.base.AconexCoroutineScopes;
 import app.base.SettingsHolder;
 
-import callbacks.AppUtils;
+import app.callbacks.AppUtils;
 import app.callbacks.ViewFinder;
 
 import app.checklist.mapper.ChecklistMapper2;
@@ -34,7 +34,7 @@ import app.sync.AppConfigCache;
 
 import coremodules.ModuleSet;
 
-import dailyreportmapping.DailyReportMapper;
+import app.dailyreports6.DailyReportMapper;
 
 import dailyreports.DailyReportsFactory;
 import dailyreports.DailyReportsTask;

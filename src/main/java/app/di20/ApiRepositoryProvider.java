@@ -8,7 +8,7 @@ import app.rentania.FileRepository;
 import app.currentcontext.ContextualizedFolderProvider;
 import app.currentcontext.ContextualizedLocalFileProvider;
 
-import app.dependency.DependencyProvider;
+import app.di22.AppComponent2.DependencyProvider;
 
 import app.inject.Provider;
 

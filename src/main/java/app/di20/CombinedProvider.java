@@ -8,7 +8,7 @@ import app.currentcontext.CurrentContext;
 
 import app.dailyreports5.DailyReportRepository;
 
-import app.dependency.DependencyProvider;
+import app.di22.AppComponent2.DependencyProvider;
 
 import app.inject.Provider;
 

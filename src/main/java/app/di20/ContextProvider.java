@@ -6,7 +6,7 @@ import app.common.NetworkMonitor;
 
 import app.currentcontext.CurrentContext;
 
-import app.dependency.DependencyProvider;
+import app.di22.AppComponent2.DependencyProvider;
 
 import app.inject.Provider;
 

@@ -10,7 +10,7 @@ import app.rentania.FileRepository;
 
 import app.core.SessionRepository;
 
-import app.dependency.DependencyProvider;
+import app.di22.AppComponent2.DependencyProvider;
 
 import app.inject.Provider;
 

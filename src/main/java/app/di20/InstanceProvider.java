@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import app.base.FragmentValueHolder;
 
-import app.callbacks.AppModule;
+import app.di22.AppModule;
 import app.callbacks.AppUtils;
 import app.callbacks.FileExtensions;
 import app.callbacks.IoUtils;

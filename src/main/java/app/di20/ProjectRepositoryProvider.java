@@ -14,7 +14,7 @@ import app.rentania.FileRepository;
 
 import app.currentcontext.ContextualizedLocalFileProvider;
 
-import app.dependency.DependencyProvider;
+import app.di22.AppComponent2.DependencyProvider;
 
 import app.documents.repository.DocumentsRepository;
 

@@ -6,7 +6,7 @@ import app.checklist.mapper.ChecklistMapper2;
 
 import app.dailyreports6.DailyReportMapper;
 
-import app.dependency.DependencyProvider;
+import app.di22.AppComponent2.DependencyProvider;
 
 import app.documents.mapper.DocumentMapper;
 

@@ -2,7 +2,7 @@ package app.di20;
 
 import com.oracle.aconex.data.RestfulAPI;
 
-import app.dependency.DependencyProvider;
+import app.di22.AppComponent2.DependencyProvider;
 
 import app.analytics.enrichers.PropertyEnricher;
 

@@ -1,6 +1,6 @@
 package app.di20;
 
-import app.dependency.DependencyProvider;
+import app.di22.AppComponent2.DependencyProvider;
 
 import app.inject.Provider;
 

@@ -11,7 +11,7 @@ import app.cache.Cache;
 import app.callbacks.FileExtensions;
 import app.callbacks.IoUtils;
 import app.clock.ClockService;
-import app.config.ConfigSource;
+import app.di23.SyncComponent.ConfigSource;
 import app.container.Container;
 import dailyreports.DailyReportsFactory;
 import dailyreports.DailyReportsTask;

@@ -35,8 +35,8 @@ import modules.ModuleSet;
 
 import app.dailyreports.util.ProviderUtil;
 
-import services.ProviderFactory;
-import services.ServiceFactory;
+import app.providers.ProviderFactory;
+import app.providers.ServiceFactory;
 
 import app.di15.ViewModelFactory;
 

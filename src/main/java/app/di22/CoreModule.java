@@ -8,7 +8,7 @@ import androidx.lifecycle.k0_2;
 import app.callbacks.AppUtils;
 import app.callbacks.IoUtils;
 import app.clock.ClockService;
-import app.config.ConfigSource;
+import app.di23.SyncComponent.ConfigSource;
 import app.container.Container;
 import dailyreports.DailyReportsFactory;
 import dailyreports.DailyReportsTask;

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import android.content.Context;
 
-import app.callbacks.AppModule;
+import app.di22.AppModule;
 
 import app.callbacks.ViewFinder;
 

@@ -1,6 +1,6 @@
 package app.di23;
 
-import app.callbacks.AppModule;
+import app.di22.AppModule;
 
 import app.di19.AppComponent;
 

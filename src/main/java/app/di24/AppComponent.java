@@ -9,7 +9,7 @@ import app.activityresult2.DRAttachmentViewModel;
 import app.activityresult2.MediaPlayerViewModel;
 import app.rentania.FileRepository;
 import app.builder.ViewModelFactory;
-import app.callbacks.AppModule;
+import app.di22.AppModule;
 import app.callbacks.AppUtils;
 import app.callbacks.DailyReportUtils2;
 import app.callbacks.FileExtensions;

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import androidx.lifecycle.k0_2;
 
-import callbacks.AppUtils;
+import app.callbacks.AppUtils;
 import app.callbacks.FileExtensions;
 import app.callbacks.KeyboardUtils;
 import app.callbacks.ViewFinder;
@@ -39,7 +39,7 @@ import app.documents.metadata.DocumentMetaDataTask;
 
 import modules.ModuleSet;
 
-import provider.ValueProvider;
+import app.di6.FeatureComponent.ValueProvider;
 
 import app.dashboard.documents.QueueResponseHandler;
 

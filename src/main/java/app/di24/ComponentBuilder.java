@@ -1,6 +1,6 @@
 package app.di24;
 
-import app.callbacks.AppModule;
+import app.di22.AppModule;
 import app.callbacks.AppUtils;
 import app.callbacks.DailyReportUtils2;
 import app.callbacks.FileExtensions;

@@ -5,8 +5,8 @@ import android.app.Application;
 import androidx.lifecycle.k0_2;
 
 import app.base.AconexCoroutineScopes;
-import app.callbacks.AppModule;
-import callbacks.AppUtils;
+import app.di22.AppModule;
+import app.callbacks.AppUtils;
 import app.callbacks.ViewFinder;
 import com.oracle.aconex.data.RestfulAPI;
 import com.oracle.aconex.data.utils.UrlProvider;

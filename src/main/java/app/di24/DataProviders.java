@@ -5,8 +5,8 @@ import android.content.Context;
 
 import androidx.lifecycle.k0_2;
 
-import app.callbacks.AppModule;
-import callbacks.AppUtils;
+import app.di22.AppModule;
+import app.callbacks.AppUtils;
 import app.callbacks.FileExtensions;
 import app.callbacks.KeyboardUtils;
 import app.callbacks.ViewFinder;
@@ -52,7 +52,7 @@ import ondevice.documents.ui.OnDeviceDocumentsListAdapter;
 
 import app.ondevice.drawings.OnDeviceDrawingsAdapter;
 
-import provider.ValueProvider;
+import app.di6.FeatureComponent.ValueProvider;
 
 import punchlistdata.EvsariaLocalSource;
 

@@ -37,7 +37,7 @@ import modules.ModuleSet;
 
 import dailyreports.photolist.DRPhotoListViewModel;
 
-import provider.ValueProvider;
+import app.di6.FeatureComponent.ValueProvider;
 
 import evsaria.EvsariaRepository;
 

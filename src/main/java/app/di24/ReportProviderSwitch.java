@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.lifecycle.k0_2;
 
-import app.callbacks.AppModule;
+import app.di22.AppModule;
 import app.callbacks.ViewFinder;
 import com.oracle.aconex.dailyReports.ui.DailyReportListViewModel2;
 import app.common.NetworkMonitor;
@@ -23,7 +23,7 @@ import app.issues.viewmodels.IssueAttachmentViewModel;
 import app.mail.MailDraftDeleteTask;
 import app.mail.MailFormDbTask;
 import app.mail.MailThreadTask;
-import mailui.MailThreadViewModel;
+import viewmodels.MailThreadViewModel;
 import app.preview3.PhotoPreviewLoader;
 import provision.Provider;
 import app.di17.AconexQueueFacade;

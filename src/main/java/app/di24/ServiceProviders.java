@@ -6,8 +6,8 @@ import android.content.SharedPreferences;
 
 import androidx.lifecycle.k0_2;
 
-import app.callbacks.AppModule;
-import callbacks.AppUtils;
+import app.di22.AppModule;
+import app.callbacks.AppUtils;
 import app.callbacks.DailyReportUtils2;
 import app.callbacks.FileExtensions;
 import app.callbacks.KeyboardUtils;
@@ -21,7 +21,7 @@ import document.filter.DocumentFilterRepository;
 import document.filter.DocumentsLocalSortDataSourceImpl;
 import document.filter.MailAttachmentLocalSortDataSourceImpl;
 
-import documentlist.DocumentsListAdapter;
+import app.documents.adapter.DocumentsListAdapter;
 
 import app.document.viewmodel.DocumentPropertiesViewModel;
 
@@ -58,7 +58,7 @@ import modules.ModuleSet;
 
 import app.settings.PreferencesStore;
 
-import provider.ValueProvider;
+import app.di6.FeatureComponent.ValueProvider;
 
 import app.dashboard.documents.QueueResponseHandler;
 
@@ -68,7 +68,7 @@ import settings.SettingsModule;
 
 import issues.ui.UnsavedIssueListAdapter;
 
-import visitors.DRVisitorCreateViewModel;
+import app.dailyreports3.DRVisitorCreateViewModel;
 import app.dailyreports3.DailyReportsDataSource;
 
 import dailyreports.wiring.ReadOnlyFlag;

@@ -9,7 +9,7 @@ import app.callbacks.KeyboardUtils;
 import app.callbacks.ViewFinder;
 
 import com.oracle.aconex.models.ModelListAdapter;
-import com.oracle.aconex.utils.CommonUtils;
+import com.oracle.aconex.data.utils.CommonUtils;
 
 import app.context.ContextHolder;
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.activityresult2.DRAttachmentViewModel;
 import app.base.AconexCoroutineScopes;
-import app.callbacks.AppModule;
+import app.di22.AppModule;
 import app.callbacks.AppUtils;
 import app.callbacks.FileExtensions;
 import app.callbacks.ViewFinder;
@@ -21,7 +21,7 @@ import app.documents.task.DocumentTask;
 import app.drawings.coroutines.OfflineDownloadService;
 import app.injector.InjectorModule;
 import app.inspection.photo.InspectionPhotoPageFragmentPresenter;
-import app.internal.inject.ValueProvider;
+import app.di6.FeatureComponent.ValueProvider;
 import app.internal.providers.Provider;
 import app.issues2.IssueRemoteSource;
 import app.markup2.MarkupViewerTasksImpl;

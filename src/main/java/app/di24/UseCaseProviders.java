@@ -11,8 +11,8 @@ import app.inspections.attachment.LorleTiaNameFactory;
 
 import base.CoroutineScopes;
 
-import app.callbacks.AppModule;
-import callbacks.AppUtils;
+import app.di22.AppModule;
+import app.callbacks.AppUtils;
 import app.callbacks.DailyReportUtils2;
 import app.callbacks.FileExtensions;
 import app.callbacks.KeyboardUtils;
@@ -91,7 +91,7 @@ import projects.ProjectsViewModel;
 
 import app.projects.usecase.ProjectsTask;
 
-import provider.ValueProvider;
+import app.di6.FeatureComponent.ValueProvider;
 
 import app.di20.ViewModelScopes;
 

@@ -47,7 +47,7 @@ import app.di24.ReportProviderSwitch;
 import app.di24.UseCaseProviders;
 import app.documents.task.DocumentTask;
 import app.issues.ui.IssuesListAdapter;
-import app.di21.IssuesListPresenter;
+import app.issues.ui.IssuesListPresenter;
 import app.issues.ui.EvsariaItemsPresenter;
 import app.dailyreports.util.ProviderUtil;
 

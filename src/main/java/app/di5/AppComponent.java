@@ -10,13 +10,13 @@ import appdata.Preferences;
 
 import checks.Requirements;
 
-import com.oracle.aconex.dailyReports.ui.DailyReportsListViewModel;
+import dailyreports.viewmodel.DailyReportsListViewModel;
 import com.oracle.aconex.dailyReports.ui.DailyReportsViewModel;
 import com.oracle.aconex.data.dailyReports.repository.DailyReportsRepository;
 import com.oracle.aconex.data.utils.DataDeletionManager;
 import com.oracle.aconex.data.utils.UrlProvider;
 import com.oracle.aconex.splash.SplashViewModel;
-import com.oracle.aconex.utils.CommonUtils;
+import com.oracle.aconex.data.utils.CommonUtils;
 
 import connection.ConnectionFactory;
 

@@ -1,7 +1,7 @@
 package app.di5;
 
 import checks.Requirements;
-import core.CoreComponent;
+import app.di23.CoreComponent;
 import modules.InjectorModule;
 
 public final class SubComponentBuilder {

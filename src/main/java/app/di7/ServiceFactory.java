@@ -12,7 +12,7 @@ import inspections.InspectionListTask;
 import app.issues.presenter.IssueDetailPresenter;
 import app.issues2.IssueRemoteSource;
 import app.issues2.IssueTaskGateway;
-import lobby.ProjectLobbyUserSelectionViewModel;
+import app.lobby.coroutines.ProjectLobbyUserSelectionViewModel;
 import app.auth2.LobbyAuthService;
 import app.mail.SoltaLioRequestBuilder;
 import pins.PinTask;

@@ -1,7 +1,7 @@
 package app.di8;
 
 import app.base.AconexCoroutineScopes;
-import app.callbacks.AppModule;
+import app.di22.AppModule;
 import app.callbacks.ViewFinder;
 import app.di19.AppComponent;
 import app.di24.DataProviderSwitch;

@@ -1,6 +1,6 @@
 package app.di8;
 
-import app.callbacks.AppModule;
+import app.di22.AppModule;
 import app.callbacks.ViewFinder;
 import app.di19.AppComponent;
 

@@ -14,7 +14,7 @@ import com.oracle.aconex.data.inspection.model.ChecklistSourceTemplateFile
 import com.oracle.aconex.data.inspection.model.TemplateFile
 import com.oracle.aconex.data.mail.models.FilterSelectedMailSelectedValue
 import com.oracle.aconex.data.mail.models.MailSelectValue
-import com.oracle.aconex.utils.DeviceInfo
+import com.oracle.aconex.utils.AppUtils.DeviceInfo
 
 import io.realm.DynamicRealmObject
 import io.realm.RealmList

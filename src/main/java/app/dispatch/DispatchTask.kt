@@ -69,7 +69,7 @@ import playback.SourceInfo
 import scanner.ScanResult
 import scopes.ScopeFactory
 import session.SessionEvents
-import session.SessionHandle
+import app.annotation.SessionHandle
 import session.SessionManager
 import app.ui4.ActivityUtils
 import views.ViewSupport

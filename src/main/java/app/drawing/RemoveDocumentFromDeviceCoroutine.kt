@@ -2,7 +2,7 @@ package app.drawing
 
 import com.oracle.aconex.data.utils.queue.DownloadStatus
 import app.dashboard.documents.DocumentsDownloadState
-import app.drawing.DrawingPdfAction.UpdateDownloadStateAction
+import app.drawing.DrawingPdfEvent.UpdateDownloadStateAction
 import app.drawings2.DrawingMenuState
 import document.dto.DocumentDto
 

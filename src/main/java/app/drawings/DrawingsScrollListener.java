@@ -1,6 +1,7 @@
 package app.drawings;
 
 import androidx.recyclerview.widget.RecyclerView;
+import app.ondevice.drawings.DrawingsListFragment;
 
 public final class DrawingsScrollListener extends RecyclerView.s_2 {
     public final DrawingsListFragment fragment;

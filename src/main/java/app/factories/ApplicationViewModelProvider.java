@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.lifecycle.k0_2;
 
-import app.callbacks.AppModule;
+import app.di22.AppModule;
 import app.mail.filter.SearchResultsViewModel;
 import app.mail3.MailAttachmentsViewModel;
 import app.mail3.MailDirectoryViewModel;

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import androidx.lifecycle.k0_2;
 
-import app.callbacks.AppModule;
+import app.di22.AppModule;
 import app.mail.filter.SoltaLioViewModel;
 import app.mail.ui.AttachmentListAdapter;
 import app.mail.ui.MailListAdapter2;

@@ -3,7 +3,7 @@ package app.factories;
 import android.app.Application;
 
 import app.base.SettingsHolder;
-import app.callbacks.AppModule;
+import app.di22.AppModule;
 import app.common.NetworkMonitor;
 import app.documents.task.DocumentTask;
 import app.mail.MailAttachmentTask;

@@ -2,7 +2,7 @@ package app.factories;
 
 import android.content.Context;
 
-import app.callbacks.AppModule;
+import app.di22.AppModule;
 import app.mail.ui.MailListAdapter;
 import soltalio.SoltaLioParamAdapter;
 import soltalio.MailSortAdapter;

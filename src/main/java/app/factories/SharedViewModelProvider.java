@@ -4,14 +4,14 @@ import android.app.Application;
 
 import androidx.lifecycle.k0_2;
 
-import app.callbacks.AppModule;
+import app.di22.AppModule;
 import app.common.NetworkMonitor;
 import app.common.StorageMonitor;
 import app.mail.MailAttachmentTask;
 import app.mail.SoltaLioRequestBuilder;
 import app.mail.MailThreadTask;
 import app.mail3.MailAttachmentViewModel;
-import app.mail.viewmodels.MailListSearchViewModel;
+import app.mail3.MailListSearchViewModel;
 import app.mail3.MailRecipientSummaryViewModel;
 
 /**

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.lifecycle.k0_2;
 
-import app.callbacks.AppModule;
+import app.di22.AppModule;
 import app.common.NetworkMonitor;
 import app.mail.GlobalDirectoryTask;
 import app.mail.MailAttachmentTask;
@@ -14,7 +14,7 @@ import app.mail.repository.ProjectDirectorySource;
 import app.mail3.AttachmentViewModel;
 import app.mail3.DirectoryListViewModel;
 import app.mail3.DirectoryViewModel;
-import app.mail.viewmodels.MailAttachmentDetailViewModel;
+import app.mail3.MailAttachmentDetailViewModel;
 import app.mail3.MailSavedSearchViewModel;
 
 /**

@@ -5,7 +5,7 @@ import app.annotation.BadgeKey;
 import app.annotation.CoordinateSpace;
 import app.annotation.LabelStyle;
 import app.annotation.PagePoint;
-import app.annotation.PinState;
+import com.oracle.aconex.mvviewer.AconexViewer.PinState;
 
 import android.content.Context;
 

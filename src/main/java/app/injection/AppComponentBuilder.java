@@ -1,6 +1,6 @@
 package app.injection;
 
-import app.callbacks.AppModule;
+import app.di22.AppModule;
 import app.callbacks.ViewFinder;
 
 public final class AppComponentBuilder {

@@ -1,6 +1,6 @@
 package app.inspections
 
-import com.oracle.aconex.data.auth.model.User
+import app.user.User
 
 class CurrentUserLoader(private val presenter: InspectionPhotoListFragmentPresenter) {
 

@@ -15,7 +15,7 @@ import app.builder.ViewModelFactory
 import app.callbacks.InspectionModule
 import app.common.BackPressListener
 import app.di19.AppComponent
-import app.dto.Checklist
+import com.oracle.aconex.data.inspection.model.Checklist
 import app.dto.DataPage
 import app.di22.AppModule
 import app.di22.RepositoryModule2

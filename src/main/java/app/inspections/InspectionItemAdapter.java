@@ -15,6 +15,7 @@ import app.dto.ParcelableDto;
 
 import java.util.ArrayList;
 import java.util.List;
+import app.document.upload.SelectionChangeListener;
 
 /**
  * Adapter for a selectable list of dtos. A row shows its check image only while its item is in

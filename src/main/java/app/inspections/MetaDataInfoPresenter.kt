@@ -5,10 +5,10 @@ import app.base.ValueHolder
 import app.common.NetworkMonitor
 import app.coroutines.CoroutinesUtil
 import com.oracle.aconex.dashboard.inspections.MetaDataInfoFragment
-import com.oracle.aconex.data.auth.model.User
+import app.user.User
 import com.oracle.aconex.data.projects.model.Project
 import fieldmetadata2.FieldMetaDataTask
-import inspections.InspectionRepository
+import app.inspection2.InspectionRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

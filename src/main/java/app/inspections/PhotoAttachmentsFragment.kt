@@ -56,6 +56,7 @@ import java.io.File
 import java.io.IOException
 import java.util.Date
 import java.util.LinkedList
+import obralor.PhotoLocationListener
 
 class PhotoAttachmentsFragment : BaseFragment<InspectionPhotoPresenter>(), PhotoAdapter.PhotoAdapterListener, StatefulView {
     private var checklistEditable = true

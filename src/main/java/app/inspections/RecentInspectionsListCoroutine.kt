@@ -1,8 +1,8 @@
 package app.inspections
 
-import app.dto.Checklist
+import com.oracle.aconex.data.inspection.model.Checklist
 import app.dto.DataPage
-import app.events.RefreshEvent
+import app.drawings.DrawingsListEvent.RefreshEvent
 import com.oracle.aconex.dashboard.inspections.InspectionListPresenter
 import com.oracle.aconex.data.utils.DataSourceType
 import inspections.RecentInspectionsLoader

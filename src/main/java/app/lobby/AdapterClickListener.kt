@@ -18,7 +18,7 @@ import app.savedsearch.ItemPickerAdapter
 
 import issues.ui.StatusListAdapter
 
-import app.dailyreports.ui.ItemListAdapter
+import app.assignee.ItemListAdapter
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

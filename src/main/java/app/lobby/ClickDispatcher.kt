@@ -45,11 +45,12 @@ import app.itp.ui.ReportTypesAdapter
 import app.text.StringUtils
 
 import app.itp.attachments.ReportItem
-import app.itp.attachments.ReportType
+import app.versioning.ReportType
 
 import yk.MultiSelectAdapter
 
 import app.ui4.PopupMenuUtils
+import mail.ui.SelectableItem
 
 // Shared click listener; mode selects which list item click is handled.
 class ClickDispatcher : View.OnClickListener {

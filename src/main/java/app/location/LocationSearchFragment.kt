@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.BaseFragment
 import app.base.BasePresenter
-import app.callbacks.AppModule
+import app.di22.AppModule
 import app.di8.ComponentFactory
 import app.issues.dto.ProjectSummary
 import com.oracle.aconex.AconexApplication

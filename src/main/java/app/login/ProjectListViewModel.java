@@ -6,7 +6,7 @@ import androidx.lifecycle.v_2;
 
 import app.base.BaseAndroidViewModel;
 import bo.r_2;
-import intent.ProjectSummary;
+import app.issues.dto.ProjectSummary;
 
 import java.util.List;
 

@@ -8,6 +8,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import viewmodels.MailThreadViewModel;
 
 /**
  * Suspend block that updates the locally stored copy of one mail and returns Unit once both

@@ -3,6 +3,7 @@ package app.mail3
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import mail.ui.state.MailDetailUpdate
+import viewmodels.MailThreadViewModel
 
 class MailDetailRefreshCoroutine(
     private val viewModel: MailThreadViewModel,

@@ -2,6 +2,7 @@ package app.mail3
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import mail.ui.state.MailDetailUpdate
 
 internal class MailThreadProcessRequestCoroutine(
     private val viewModel: MailThreadViewModel,

@@ -3,7 +3,7 @@ package app.markup3;
 import app.annotation.AnnotationType;
 import app.callbacks.AppUtils;
 import app.collections.MapUtils;
-import app.util3.Pair2;
+import app.mail.form.FormUiState.Pair2;
 
 import java.util.Map;
 

@@ -9,7 +9,7 @@ import com.oracle.aconex.utils.cleanUp.DataPruningManager
 import com.oracle.aconex.utils.cleanUp.DataPruningManager.ImageKind
 import com.oracle.aconex.utils.cleanUp.DataPruningManager.PruningModule
 import com.oracle.aconex.utils.cleanUp.DataPruningManager.StorageType
-import extensions.show
+import com.oracle.aconex.data.appconfig.model.show
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

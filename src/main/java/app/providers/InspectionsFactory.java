@@ -6,7 +6,7 @@ import androidx.lifecycle.k0_2;
 
 import app.base.AconexCoroutineScopes;
 
-import app.callbacks.AppModule;
+import app.di22.AppModule;
 import app.callbacks.AppUtils;
 import app.callbacks.FileExtensions;
 

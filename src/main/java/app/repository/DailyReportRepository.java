@@ -4,10 +4,10 @@ import app.dailyreports.ui.GetDRUpdateDTOContinuation;
 import app.report.DailyReportOrgHolder;
 import app.util2.IndexedValue;
 
-import core.Pair2;
+import app.mail.form.FormUiState.Pair2;
 import core.Unit;
 
-import com.oracle.aconex.data.auth.model.User;
+import app.user.User;
 import com.oracle.aconex.data.dailyReports.model.DRGroup;
 import com.oracle.aconex.data.dailyReports.model.DailyReport;
 import com.oracle.aconex.data.dailyReports.model.DailyReportCreateRequest;
@@ -32,7 +32,7 @@ import com.oracle.aconex.domain.mail.dtos.UnpublishedErrorItemsDto;
 import coroutines.context.Continuation;
 
 import dailyreports.DrFileDownloadFlow;
-import dailyreports.viewmodel.DailyReportsViewModel.ObserveDrUpdatesDedupe;
+import dailyreports.viewmodel.ObserveDrUpdatesCoroutine.ObserveDrUpdatesDedupe;
 
 import io.realm.v1_2;
 

@@ -13,7 +13,7 @@ import app.inspection.photo.InspectionPhotoPageFragment
 import app.inspections.ChecklistTemplateFragment
 import app.inspections.ChecklistTemplateSearchFragment
 import app.inspections.InspectionErrorListFragment
-import app.issues.ui.AssigneeSelectionDialog2
+import app.assignee.AssigneeSelectionDialog2
 import app.issues.ui.AssigneeSelectionDialogFragment
 import app.issues.ui.SearchableIssueAdapter
 import app.markup2.AnnotateMenuDialog

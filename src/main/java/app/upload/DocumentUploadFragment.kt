@@ -1,6 +1,6 @@
 package app.upload
 
-import app.base.AppComponentHolder
+import app.builder.AppComponentHolder
 import app.base.BaseFragment
 import app.base.FragmentValueHolder
 import app.base.ValueHolder

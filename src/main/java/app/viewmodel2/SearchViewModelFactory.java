@@ -9,7 +9,7 @@ import com.oracle.aconex.data.utils.UrlProvider;
 import app.base.AconexCoroutineScopes;
 import app.core.SessionRepository;
 import app.injection.InjectorModule;
-import app.itp.ItpRepository;
+import sc.ItpRepository;
 import app.itp.viewmodel.ItpFilterViewModel;
 import app.itp2.ItpService;
 

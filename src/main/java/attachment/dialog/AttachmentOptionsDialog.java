@@ -12,7 +12,7 @@ import app.di20.ViewModelScopes;
 import click.SwitchClickListener;
 
 import option.OptionAdapter;
-import option.OptionItem;
+import app.dailyreports.OptionItem;
 
 public abstract class AttachmentOptionsDialog extends DialogFragment {
 

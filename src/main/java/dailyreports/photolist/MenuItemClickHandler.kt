@@ -13,7 +13,7 @@ import androidx.core.app.ShareCompat
 import androidx.core.content.FileProvider
 import androidx.lifecycle.coroutineScope
 import app.issues.IssueSelectionListener
-import app.itp.ui.ItpFilterFragment
+import itp.ItpFilterFragment
 import app.itp.ui.ItpSortFragment
 import app.itp.ui.TabPagerAdapter
 import app.ui.binding.FilterViewPagerBinding
@@ -67,7 +67,7 @@ import java.util.Date
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.p0_2
-import mapper.ChecklistMapper
+import app.checklist.mapper.ChecklistMapper
 import search.SearchType
 import app.document.upload.DocumentUploadSelectFragment
 import app.ui4.DateUtils

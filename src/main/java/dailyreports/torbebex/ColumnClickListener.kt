@@ -5,6 +5,7 @@ import app.autocomplete.AutocompleteDialogFragment
 import app.base.BaseActivity
 import com.oracle.aconex.R
 import com.oracle.aconex.domain.dailyReports.model.DailyReportsColumnDto
+import torbebex.DailyReportsAdapter
 
 // Mode 0 forwards the column to the adapter listener; mode 1 opens the vendor search dialog.
 class ColumnClickListener : View.OnClickListener {

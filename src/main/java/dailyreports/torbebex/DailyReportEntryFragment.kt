@@ -32,6 +32,7 @@ import dailyreports.viewmodel.DRMaterialDeliveryCreationViewModel
 import dailyreports.viewmodel.DailyReportsDetailViewModel
 import dailyreports.viewmodel.DailyReportsUiEvent
 import kotlinx.coroutines.g0_2
+import torbebex.DailyReportsAdapter
 
 class DailyReportEntryFragment : BaseFragment(),
     View.OnClickListener,

@@ -40,7 +40,7 @@ import com.oracle.aconex.domain.dailyReports.model.DailyReportTableDto
 import com.oracle.aconex.domain.dailyReports.model.DailyReportsRowsDto
 import com.oracle.aconex.domain.dailyReports.model.attachments.DRAttachmentsDto
 import com.oracle.aconex.utils.viewBindingLifecycle
-import data.DataManager
+import app.di20.DataManager
 import attachment.dialog.DailyReportsComponentBuilder
 import app.dialog.AlertDialogFragment
 import dialog.AlertDialogListener
@@ -53,7 +53,7 @@ import host.ModuleNavigationHost
 import host.UnsavedChangesListener
 import itemutils.DailyReportItems
 import kotlinx.coroutines.g0_2
-import listeners.AttachmentsClickListener
+import app.dailyreports.equipment.EquipmentDetailFragment.AttachmentsClickListener
 import marshaller.DailyReportMarshaller
 import results.ActivityResultHandler
 import swipe.SwipeToDeleteCallback

@@ -11,7 +11,7 @@ import app.callbacks.KeyboardUtils
 import app.dto.ChecklistDto
 import app.dto.Status
 import app.issues.ui.AssigneeSelectionDialog
-import app.issues.ui.AssigneeSelectionDialog2
+import app.assignee.AssigneeSelectionDialog2
 import app.issues.ui.AssigneeSelectionDialogFragment
 import app.issues.ui.AttachmentActivity
 import app.issues.ui.IssueSourceAdapter

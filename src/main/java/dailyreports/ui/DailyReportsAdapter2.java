@@ -30,7 +30,7 @@ import app.clicks.ClickHandler;
 import app.clicks.ClickRouter;
 import app.clicks.ClickRouter2;
 import app.common.AccessibilityHelper;
-import customfields.CustomFields.CustomFieldType;
+import dailyreports.access.DailyReportPermissions.CustomFieldType;
 
 import java.util.ArrayList;
 import java.util.HashMap;

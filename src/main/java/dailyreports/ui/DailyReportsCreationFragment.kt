@@ -12,7 +12,7 @@ import app.base.BaseActivity
 import app.base.BaseFragment
 import app.base.FragmentValueHolder
 import app.base.ValueHolder
-import app.callbacks.AppModule
+import app.di22.AppModule
 import app.clicks.ClickHandler
 import app.common.AccessibilityHelper
 import app.core.SessionRepository

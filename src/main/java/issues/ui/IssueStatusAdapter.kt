@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.oracle.aconex.R
 import com.oracle.aconex.domain.issues.issuesmodel.IssueStatus
 import app.common.FilterLabels
-import app.callbacks.statusBackground
+import com.oracle.aconex.dailyReports.ui.statusBackground
 import app.callbacks.statusTextAppearance
 import app.ui.binding.IssueItemBinding2
 import app.assignee.IssueStatusDialog

@@ -11,7 +11,7 @@ import app.annotation.PageEventListener
 import app.annotation.PagePoint
 import app.annotation.PinPointMapper
 import app.annotation.ValueProvider
-import app.evsaria.EvsariaAdapter
+import app.evsaria.ui.EvsariaAdapter
 import app.toolbar.ToolbarButtons.ToolbarActionId
 import app.toolbar.ToolbarController
 import app.toolbar.ToolbarEvents

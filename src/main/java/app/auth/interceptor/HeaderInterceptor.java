@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import app.collections.CollectionUtils2;
 import app.collections.CollectionUtils3;
-import app.lang.Pair2;
+import app.mail.form.FormUiState.Pair2;
 import app.text.StringUtils;
 import app.text.StringUtils2;
 import app.util.UrlHelpers;

@@ -1,6 +1,6 @@
 package app.checklist.queue2
 
-import app.melnotec.ChecklistQueueTransaction
+import com.oracle.aconex.data.utils.queue.ChecklistQueueTransaction
 import app.issue.sync.ChecklistSaveResult
 import app.pin.queue.QueueResponse
 import app.pin.queue.RequestObserver

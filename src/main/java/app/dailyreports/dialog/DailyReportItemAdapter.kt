@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.autocomplete.AutocompleteDialogFragment
 import app.clicks.StepClickListener
 import app.common.AccessibilityHelper
-import app.customfields.CustomField.CustomFieldType
+import dailyreports.access.DailyReportPermissions.CustomFieldType
 import app.dailyreports.dialog.ScheduleDelayAdapter.ScheduleDelayTagData
 import app.dailyreports4.DecimalRangeInputFilter
 import app.ui.binding.ItemLayoutBinding

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.clicks.ClickHandler
 import app.clicks.ClickRouter2
 import app.common.AccessibilityHelper
-import app.customfields.CustomFieldTypes.CustomFieldType
+import dailyreports.access.DailyReportPermissions.CustomFieldType
 import com.oracle.aconex.R
 import com.oracle.aconex.domain.dailyReports.model.DailyReportsColumnDto
 import com.soldebex.pdf.tools.a_2

@@ -10,7 +10,7 @@ import app.dailyreports3.TextAreaViewHolder;
 
 import com.heapanalytics.android.internal.HeapInternal;
 
-import dailyreports.torbebex.DailyReportsAdapter;
+import torbebex.DailyReportsAdapter;
 
 /**
  * Attaches the watcher to the target's text field while it has focus and detaches it otherwise;

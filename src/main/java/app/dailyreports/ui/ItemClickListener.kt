@@ -8,7 +8,7 @@ import app.mail.ui.MailThreadViewHolder
 import document.dto.DrawingDocument
 import app.issues.ui.CustomFieldHolder
 import app.issues.ui.CustomFieldListAdapter
-import app.issues.ui.IssueListFragment
+import app.itp.ui.IssueListFragment
 import app.issues.ui.IssuesListAdapter
 import com.heapanalytics.android.internal.HeapInternal
 import com.oracle.aconex.domain.dailyReports.model.DailyReportListDto
@@ -28,7 +28,7 @@ import app.inspections.InspectionListAdapter
 import app.inspections.PhotoAdapter
 import app.inspections.UnpublishedInspectionAdapter
 import app.inspections.InspectionItemAdapter
-import dailyreports.torbebex.DailyReportsColumnAdapter
+import app.issues.ui2.DailyReportsColumnAdapter
 import app.ui.binding.DrawingItemBinding
 import app.ui.binding.InspectionRowBinding
 import app.ui.binding.SelectableItemBinding

@@ -17,7 +17,7 @@ import app.ui4.showKeyboard
 import com.oracle.aconex.R
 import com.oracle.aconex.dailyReports.ui.DailyReportDetailAdapter
 import com.oracle.aconex.dashboard.inspections.SignatureEditFragment
-import dailyreports.torbebex.DailyReportsAdapter as TorbeBexAdapter
+import torbebex.DailyReportsAdapter as TorbeBexAdapter
 import dailyreports.ui.DailyReportsAdapter as UiDailyReportsAdapter
 import dailyreports.ui.DailyReportsAdapter2 as UiDailyReportsAdapter2
 import kotlin.jvm.internal.Ref

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import app.base.BaseFragment
 import app.dispatch.ShowExportErrorRunnable
-import app.drawings.DrawingsListFragment
+import app.ondevice.drawings.DrawingsListFragment
 import app.drawings2.DrawingMenuState
 import com.oracle.aconex.R
 import com.oracle.aconex.dashboard.documents.DocumentsListFragment

@@ -4,6 +4,7 @@ import io.realm.h2_2;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
+import login.LegacyLoginPresenter;
 
 /** Appends a suffix to a key that was already seen, so every stored key stays unique. */
 public final class DuplicateKeyMigration implements h2_2.c_2 {

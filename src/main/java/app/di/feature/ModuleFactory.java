@@ -12,10 +12,10 @@ import app.inspections.TemplateStore;
 import kotlinx.coroutines.g0_2;
 import soltalio.FilterParamsAdapter;
 import app.models.listeners.ModelDetailActivityProvider;
-import app.callbacks.AppModule;
+import app.di22.AppModule;
 import app.callbacks.FileExtensions;
 import app.callbacks.KeyboardUtils;
-import modules.SessionModule;
+import app.di11.SessionModule;
 import app.callbacks.ViewFinder;
 import util.AppUtils;
 

@@ -4,7 +4,7 @@ import app.common.NetworkMonitor;
 import component.AppComponent;
 import dailyreports.DailyReportsTask;
 import app.di24.CoreProviderSwitch;
-import modules.SessionModule;
+import app.di11.SessionModule;
 import app.callbacks.ViewFinder;
 import app.ui.clicks.AttachmentThumbnailLoader;
 

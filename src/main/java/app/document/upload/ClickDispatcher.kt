@@ -10,7 +10,7 @@ import app.base.BaseActivity
 import app.dashboard.documents.DocumentsDownloadState
 import soltalio.SoltaLioParamsFragment
 import app.issues.IssueSelectionListener
-import app.issues.customfield.AssigneeSelectionDialog
+import issues.AssigneeSelectionDialog
 import app.issues2.IssuesTask
 import app.itp.ui.AssigneeSelectFragment
 import app.itp.ui.IssueRecordsSummaryFragment

@@ -8,7 +8,7 @@ import document.dto.DocumentDto
 import document.dto.DocumentPropertiesDto
 import app.documents.task.DocumentTask
 import app.ui4.formatTimeByClockMode
-import app.ui4.parseIsoDate
+import app.common.parseIsoDate
 import com.oracle.aconex.R
 import com.oracle.aconex.data.documents.model.Option
 import com.oracle.aconex.data.mail.models.Directory

@@ -27,7 +27,7 @@ import io.realm.Realm
 import io.realm.RealmList
 import io.realm.RealmResults
 import kotlin.jvm.internal.Ref
-import dalvefen.EvsariaCountListener
+import app.obleria.EvsariaCountListener
 
 /**
  * Realm transaction whose branch is picked by option. p1, p2 and p3 are untyped and cast inside

@@ -1,6 +1,6 @@
 package app.documents.task
 
-import com.oracle.aconex.data.auth.model.User
+import app.user.User
 import com.oracle.aconex.data.projects.model.Project
 import app.analytics.events.DocumentSearchEvent
 import document.dto.DocumentsListDto

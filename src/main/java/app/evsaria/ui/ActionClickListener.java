@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.heapanalytics.android.internal.HeapInternal;
 
-import punchlistmodel.EvsariaEvent.EvsariaToggleEvent;
+import app.dalvefen.EvsariaUiEvent.EvsariaToggleEvent;
 
 /**
  * Routes a click to the edit adapter by the actionId fixed at construction.

@@ -7,8 +7,8 @@ import com.heapanalytics.android.internal.HeapInternal;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import punchlistmodel.EvsariaEvent.EvsariaDetailEvent;
-import punchlistmodel.EvsariaEvent.EvsariaToggleEvent;
+import app.dalvefen.EvsariaUiEvent.EvsariaDetailEvent;
+import app.dalvefen.EvsariaUiEvent.EvsariaToggleEvent;
 import punchlistmodel.EvsariaListInfo.EvsariaListInfoTag;
 import punchlistmodel.EvsariaListInfo.EvsariaListInfoTagType;
 

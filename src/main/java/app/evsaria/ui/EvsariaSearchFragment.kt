@@ -41,7 +41,7 @@ import app.coroutines.scopeFor
 import app.drawings.LoadMoreListener
 import app.drawings.ScrollLoadListener
 import app.extensions.hide
-import app.extensions.isTablet
+import app.itp.ui.isTablet
 import app.listeners.UiActionRunnable
 import app.currentcontext.CurrentContext
 import app.di17.AconexQueueFacade

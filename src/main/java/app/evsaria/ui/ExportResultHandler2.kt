@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import app.dalvefen.EvsariaFilterState
 import com.oracle.aconex.dalvefen.ui.EvsariaSelectedIssuesExportActivity
+import app.itp.ui.IssueListFragment
 
 class ExportResultHandler2(
     private val owner: IssueListFragment

@@ -20,7 +20,7 @@ import com.heapanalytics.android.internal.HeapInternal;
 import com.oracle.aconex.R;
 import com.oracle.aconex.dashboard.inspections.lorletia.detail.LorleTiaDetailFragment;
 
-import dailyreports.ui.ViewClickDispatcher;
+import app.document.filter.ViewClickDispatcher;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

@@ -5,6 +5,7 @@ import android.text.TextWatcher;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import issues.AssigneeSelectionDialog;
 
 /**
  * Shows the clear button only while the search text is non-empty.

@@ -16,7 +16,7 @@ import common.CustomFieldMapper
 import customfields.CustomFieldProvider
 import entity.area
 import io.realm.RealmList
-import issuetypes.IssueType
+import com.oracle.aconex.data.issues.issuesmodel.IssueType
 import locations.RemoteLocationRepository
 import app.common.NetworkMonitor
 import online.OnlineRepository

@@ -16,14 +16,14 @@ import com.oracle.aconex.domain.issues.issuesmodel.IssueListings
 import com.oracle.aconex.domain.issues.issuesmodel.IssueMetaData
 import com.oracle.aconex.domain.issues.issuesmodel.IssueStatus
 import com.oracle.aconex.issues.IssueCreationPageFragment
-import com.oracle.aconex.utils.DeviceInfo
+import com.oracle.aconex.utils.AppUtils.DeviceInfo
 import app.issues.dto.OrganizationDto
 import app.issues.dto.UserDto
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import util.AppUtils
+import app.callbacks.AppUtils
 import java.io.File
 import java.util.ArrayList
 import java.util.Arrays

@@ -1,7 +1,7 @@
 package app.issues.ui
 
 import android.text.TextUtils
-import com.oracle.aconex.data.auth.model.User
+import app.user.User
 
 suspend fun loadCreatedByUser(presenter: IssuesFilterPresenter) {
     val loggedInUser: User? = presenter.userRepository.fetchCurrentUser()

@@ -3,7 +3,7 @@ package app.issues.ui
 import android.annotation.SuppressLint
 import com.oracle.aconex.R
 import com.oracle.aconex.domain.issues.issuesmodel.IssueCustomFieldValueContent
-import app.issues.customfield.AssigneeSelectionDialog
+import issues.AssigneeSelectionDialog
 import app.ui.binding.CustomFieldItemBinding
 import app.issues.dto.CustomFieldDto
 

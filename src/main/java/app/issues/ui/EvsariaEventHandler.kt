@@ -7,14 +7,14 @@ import androidx.lifecycle.coroutineScope
 import com.oracle.aconex.R
 import com.oracle.aconex.issues.IssuesListActivity
 import app.common.Navigator
-import databinding.ToolbarBinding
+import app.ui.binding.ToolbarBinding
 import app.dto.Status
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import punchlistmodel.EvsariaContract.EvsariaActionEvent
 import punchlistmodel.EvsariaIntent
-import punchlistmodel.EvsariaUpdate.EvsariaSaveList
-import punchlistmodel.EvsariaUpdate.EvsariaSaveResult
+import app.dalvefen.EvsariaSaveState.EvsariaSaveList
+import app.dalvefen.EvsariaSaveState.EvsariaSaveResult
 import app.dalvefen.EvsariaView
 import viewutils.hideView
 

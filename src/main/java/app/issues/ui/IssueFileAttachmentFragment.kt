@@ -20,7 +20,7 @@ import app.base.FragmentValueHolder
 import app.issues2.IssueDataSource
 import app.issues.di.DaggerHubComponent
 import app.issues.di.HubModule
-import app.issues.repository.IssuesRepository
+import app.issues.query.IssuesRepository
 import app.issues.viewmodels.InitCurrentUserCoroutine
 import app.issues.viewmodels.IssueAttachmentViewModel
 import app.issues.viewmodels.PhotosItemComparator

@@ -8,14 +8,14 @@ import com.oracle.aconex.data.utils.queue.ChecklistQueueRequest
 import com.oracle.aconex.data.utils.queue.PinRequest
 import com.oracle.aconex.data.utils.queue.SyncStatus
 import com.oracle.aconex.domain.issues.issuesmodel.Issue
-import com.oracle.aconex.utils.DeviceInfo
+import com.oracle.aconex.utils.AppUtils.DeviceInfo
 import pins.PinTask
 import java.util.HashMap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import inspections.InspectionListTask
-import app.dto.Checklist
+import com.oracle.aconex.data.inspection.model.Checklist
 import app.callbacks.createCoroutineScope
 import app.inspections.InspectionSyncState
 import app.pin.queue.IssueUpload

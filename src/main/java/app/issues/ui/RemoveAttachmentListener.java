@@ -6,7 +6,7 @@ import app.dialog.AlertDialogFragment;
 import app.dialog.TwoActionListener;
 import app.issues.viewmodels.ErrorListEvent;
 import app.issues.viewmodels.IssueAttachmentViewModel;
-import app.issues.viewmodels.ProcessRequestCoroutine;
+import app.dailyreports.attachment.ProcessRequestCoroutine;
 import com.oracle.aconex.domain.issues.issuesmodel.PhotosItem;
 
 /**

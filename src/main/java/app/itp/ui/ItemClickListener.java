@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.heapanalytics.android.internal.HeapInternal;
 
-import app.listeners.OnItemClickListener;
+import com.oracle.aconex.dailyReports.ui.DailyReportViewHolder.OnItemClickListener;
 
 /**
  * Both modes act the same: record the click, then pass the item at the stored position to

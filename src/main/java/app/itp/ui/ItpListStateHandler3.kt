@@ -13,7 +13,7 @@ import app.choices.StorageTarget
 import app.itp3.ItpMapper
 import app.itp.navigation.OnPickAreaListener
 import app.ui4.ViewUtils
-import app.util.isTablet
+import app.itp.ui.isTablet
 import app.common.AccessibilityHelper
 import app.base.NetworkUtils
 import java.util.ArrayList

@@ -17,6 +17,7 @@ import com.oracle.aconex.databinding.FragmentItpSelectManagerDailogBinding
 import com.oracle.aconex.databinding.ToolbarBinding
 import com.oracle.aconex.utils.viewBindingLifecycleNullable
 import java.util.Locale
+import itp.ItpFilterFragment
 
 /**
  * Several steps cast parentFragment to ItpFilterFragment, so this dialog must be shown as its

@@ -21,6 +21,7 @@ import com.oracle.aconex.R
 import com.oracle.aconex.data.itp.itpModels.ItpType
 import com.oracle.aconex.utils.viewBindingLifecycleNullable
 import java.util.Locale
+import itp.ItpFilterFragment
 
 /**
  * Dialog for choosing ITP types. It requires the parent fragment to be an ItpFilterFragment, since

@@ -1,6 +1,7 @@
 package app.itp.ui
 
 import com.oracle.aconex.data.itp.itpModels.ItpManager
+import itp.ItpFilterFragment
 
 internal class ManagerListHandler(
     private val owner: ItpSelectManagerDialogFragment

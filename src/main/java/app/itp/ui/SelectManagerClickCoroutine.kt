@@ -5,6 +5,7 @@ import com.oracle.aconex.data.itp.itpModels.ItpMetaDataSummary
 import com.oracle.aconex.data.itp.itpModels.ItpType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import itp.ItpFilterFragment
 
 class SelectManagerClickCoroutine(private val fragment: ItpFilterFragment) {
   suspend fun invoke() {

@@ -3,6 +3,7 @@ package app.itp.ui
 import com.oracle.aconex.data.itp.itpModels.ItpType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import itp.ItpFilterFragment
 
 internal class SelectTypeClickCoroutine(private val fragment: ItpFilterFragment) {
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.heapanalytics.android.internal.HeapInternal;
 
 import app.assignee.AssigneeSelectionDialog;
-import app.listeners.OnItemClickListener;
+import com.oracle.aconex.dailyReports.ui.DailyReportViewHolder.OnItemClickListener;
 import app.ui.binding.FragmentItpSortBinding;
 import app.ui4.ViewUtils;
 

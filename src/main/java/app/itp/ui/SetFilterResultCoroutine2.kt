@@ -7,6 +7,7 @@ import com.oracle.aconex.data.utils.parser.GsonParser
 import com.oracle.aconex.itp.ui.ItpFilterAndSortActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import itp.ItpFilterFragment
 
 class SetFilterResultCoroutine2(
     private val filter: ItpFilter?,

@@ -3,6 +3,7 @@ package app.lobby.discovery;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import login.LegacyLoginPresenter;
 
 // Continuation state saved by LegacyLoginPresenter coroutine entry.
 @DebugMetadata(f = "LegacyLoginPresenter.kt", l = {114, 121, 137}, m = "coroutineLogin", c = "com.oracle.aconex.auth.login.legacy.LegacyLoginPresenter")

@@ -4,6 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import com.oracle.aconex.data.utils.coroutine.CoroutineResult;
+import login.LegacyLoginPresenter;
 
 // Continuation state saved by LegacyLoginPresenter coroutine entry.
 @DebugMetadata(f = "LegacyLoginPresenter.kt", l = {204, 210}, m = "newSsoLogin", c = "com.oracle.aconex.auth.login.legacy.LegacyLoginPresenter")

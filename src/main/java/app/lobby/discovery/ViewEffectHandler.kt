@@ -16,7 +16,7 @@ import app.scp.selection.UiElement
 import app.tasks.SettingsHostActivity
 import app.ui4.ActivityUtils
 import app.ui4.hide
-import app.ui4.show
+import com.oracle.aconex.data.appconfig.model.show
 import com.oracle.aconex.R
 import com.oracle.aconex.auth.login.lobby.activities.ProjectLobbyUserSelectionActivity
 import com.oracle.aconex.auth.login.scp.SCPLoginActivity

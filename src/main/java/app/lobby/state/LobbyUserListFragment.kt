@@ -23,12 +23,12 @@ import com.oracle.aconex.R
 import com.oracle.aconex.utils.viewBindingLifecycle
 import dagger.internal.Preconditions
 import app.base.BaseFragment
-import app.base.DocumentsListState
+import app.document.viewmodel.DocumentsListState
 import app.di5.DaggerLobbyUserComponent
 import app.scp.selection.LobbyUser
 import app.scp.selection.ProjectSelectionEvent
-import app.scp.selection.LobbyUserEvent.SingleUserEventWithUser
-import app.scp.selection.LobbyUserListState.UserListEventWithUsers
+import app.scp.selection.SingleUserEvent.SingleUserEventWithUser
+import app.scp.selection.UserListEvent.UserListEventWithUsers
 import app.lobby.coroutines.LobbyUsersListViewModel
 import homescreen2.SettingsViewModel
 import app.mail.source.FilterStateSource

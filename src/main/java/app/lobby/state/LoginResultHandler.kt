@@ -3,7 +3,7 @@ package app.lobby.state
 import androidx.appcompat.app.AlertDialog
 import app.base.DialogClickListener
 import app.base.OneShot
-import app.dialog.DialogButtonListener
+import app.lobby.discovery.DialogButtonListener
 import app.launch.LaunchData
 import app.scp.selection.InputMode
 import app.scp.selection.ProjectListEvent

@@ -39,6 +39,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.HashMap
 import java.util.Locale
+import com.oracle.aconex.domain.mail.dtos.MailRestrictedFieldsDto
 
 /**
  * Helpers with no state of their own that turn mail form, recipient and attachment data into

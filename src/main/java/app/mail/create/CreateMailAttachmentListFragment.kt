@@ -40,7 +40,7 @@ import app.common.AconexSharedPreferenceManager
 import app.common.BackPressListener
 import app.core.builder.CameraIntentData
 import app.core.builder.FileManager
-import app.callbacks.AppModule
+import app.di22.AppModule
 import document.dto.MarkedDocumentAttachmentForMailDto
 import app.mail.di.DaggerMailAttachmentComponent
 import app.mail.ui.AttachmentListAdapter

@@ -8,7 +8,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.oracle.aconex.R
 import com.oracle.indicatorfastscroll.FastScrollView
 import extensions.hide
-import extensions.isTablet
+import app.itp.ui.isTablet
 import app.mail3.DirectoryTabEvent
 import app.mail3.DirectoryTabState
 import app.mail3.SolvaTroUiState

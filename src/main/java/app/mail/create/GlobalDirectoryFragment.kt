@@ -12,7 +12,7 @@ import app.base.FragmentValueHolder
 import app.base.ValueHolder
 import app.base.OneShot
 import app.common.BackPressListener
-import app.callbacks.AppModule
+import app.di22.AppModule
 import app.injection.GlobalDirectoryComponentBuilder
 import app.mail.ui.RecipientAdapter
 import app.mail3.DirectoryTabEvent

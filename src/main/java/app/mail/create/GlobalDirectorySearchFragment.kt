@@ -13,7 +13,7 @@ import app.base.FragmentValueHolder
 import app.base.ValueHolder
 import app.common.BackPressListener
 import app.injection.AppComponentBuilder
-import app.callbacks.AppModule
+import app.di22.AppModule
 import app.ui4.hide
 import app.ui4.hideKeyboard
 import com.oracle.aconex.AconexApplication

@@ -14,7 +14,7 @@ import accessibility.ViewState
 import app.base.BaseFragment
 import app.base.FragmentValueHolder
 import app.base.ValueHolder
-import app.callbacks.AppModule
+import app.di22.AppModule
 import app.common.BackPressListener
 import app.core.builder.MediaPicker
 import app.dispatch.CallbackDispatcher

@@ -14,7 +14,7 @@ import app.base.BaseFragment
 import app.base.FragmentValueHolder
 import app.base.ValueHolder
 import app.common.BackPressListener
-import app.callbacks.AppModule
+import app.di22.AppModule
 import app.injection.AppComponentBuilder
 import app.markup2.DefaultPdfViewer
 import app.markup2.DrawModeListener
@@ -29,7 +29,7 @@ import com.oracle.aconex.R
 import com.oracle.aconex.domain.mail.dtos.MailFileAttachmentParamsDto
 import com.oracle.aconex.utils.viewBindingLifecycle
 import util.hide
-import util.isTablet
+import app.itp.ui.isTablet
 
 /**
  * Shows one mail attachment from the arguments set by newInstance. Both back press and a handled

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import app.base.BaseFragment
 import app.base.FragmentValueHolder
-import app.callbacks.AppModule
+import app.di22.AppModule
 import app.callbacks.ViewFinder
 import app.common.BackPressListener
 import app.injection.AppComponentBuilder

@@ -11,7 +11,7 @@ import app.base.BaseFragment
 import app.base.FragmentValueHolder
 import app.base.OneShot
 import app.base.ValueHolder
-import app.callbacks.AppModule
+import app.di22.AppModule
 import app.callbacks.KeyboardUtils
 import app.common.BackPressListener
 import app.injection.DaggerMailAttributeListComponent

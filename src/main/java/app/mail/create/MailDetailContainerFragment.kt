@@ -14,14 +14,14 @@ import app.ui.binding.FragmentMailDetailContainerBinding
 import app.documents.constants.ListSource
 import app.mail.ui.MailPagerAdapter
 import app.injection.DaggerAppComponent
-import app.callbacks.AppModule
+import app.di22.AppModule
 import app.common.BackPressListener
 import app.common.ZoomOutPageTransformer
 import mail.ui.state.MailComposeEvent
 import app.mail3.MailPagerState
 import app.mail3.MailPagerViewModel
 import app.ui4.hide
-import app.ui4.isTablet
+import app.itp.ui.isTablet
 import app.base.BaseFragment
 import app.base.DefaultPresenter
 import app.base.IPresenter

@@ -14,12 +14,12 @@ import com.oracle.aconex.utils.viewBindingLifecycle
 import app.ui.binding.FragmentMailDetailContainerBinding
 import app.mail.ui.MailAttachmentsPagerAdapter
 import app.injection.DaggerAppComponent
-import app.callbacks.AppModule
+import app.di22.AppModule
 import app.common.BackPressListener
 import app.common.ZoomOutPageTransformer
 import app.mail3.MailAttachmentsViewModel
 import app.ui4.hide
-import app.ui4.isTablet
+import app.itp.ui.isTablet
 import app.base.BaseFragment
 import app.base.DefaultPresenter
 import app.base.IPresenter

@@ -5,7 +5,7 @@ import android.app.Activity;
 import app.base.BaseFragment;
 import app.base.FragmentValueHolder;
 import app.base.ValueHolder;
-import app.callbacks.AppModule;
+import app.di22.AppModule;
 import app.callbacks.NullChecks;
 import app.common.NetworkMonitor;
 import app.di18.LoginTask;

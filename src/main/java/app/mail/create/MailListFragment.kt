@@ -39,7 +39,7 @@ import app.base.BaseFragment
 import app.base.BasePresenter
 import app.base.EmptyPresenter
 import app.mail.create.NavigationEventHandler
-import app.callbacks.AppModule
+import app.di22.AppModule
 import app.common.BackPressListener
 import app.common.Navigator
 import app.login.FunctionObserver

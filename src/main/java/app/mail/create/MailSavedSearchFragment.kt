@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.callbacks.AppModule
+import app.di22.AppModule
 import app.common.BackPressListener
 import app.documents.constants.SoltaLioType
 import app.injection.AppComponentBuilder
@@ -36,7 +36,7 @@ import mail.ui.state.MailComposeEvent
 import app.ui4.ActivityUtils
 import app.ui4.FragmentUtils
 import util.hide
-import util.show
+import com.oracle.aconex.data.appconfig.model.show
 
 class MailSavedSearchFragment :
     Fragment(), StatefulView, MailSelectionListener, BackPressListener {

@@ -28,7 +28,7 @@ import app.checklist.queue.ItpRequestHandler
 import app.checklist.queue.MailRequestHandler
 import app.checklist.queue.ModelDownloadRequestHandler
 import app.checklist.queue.EvsaRiaQueueHandler
-import app.callbacks.AppModule
+import app.di22.AppModule
 import app.dailyreports.ui.DailyReportObserver
 import app.di17.AconexQueueFacade
 import app.di17.AconexRequestHandlerFactory
@@ -45,7 +45,7 @@ import app.mail3.MailDetailRefreshCoroutine
 import app.mail3.MailPagerViewModel
 import app.mail3.MailThreadProcessRequestCoroutine
 import app.mail3.MailThreadRequestCoroutine
-import app.mail3.MailThreadViewModel
+import viewmodels.MailThreadViewModel
 import app.mail3.MarkReadContinuation
 import app.mail3.NetworkChangeSubscribeJob
 import app.mail3.OnDeleteMailContinuation

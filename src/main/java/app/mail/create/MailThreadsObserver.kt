@@ -22,7 +22,7 @@ import mailstate.MailListActionEvent
 import retry.RetryCallback
 import t5.b_2
 import uiutils.hide
-import uiutils.isTablet
+import app.itp.ui.isTablet
 import java.io.Serializable
 
 /**

@@ -19,7 +19,7 @@ import app.documents.constants.SoltaLioType
 import extensions.addSearchFragment
 import extensions.getColor
 import extensions.hideView
-import extensions.isTablet
+import app.itp.ui.isTablet
 import extensions.replaceFragmentWithTrackingName
 import soltalio.SoltaLioFragment
 import mailshared.MailSharedAction

@@ -12,7 +12,7 @@ import com.oracle.aconex.domain.mail.dtos.SelectedFormRestrictedFieldDto;
 import com.oracle.aconex.domain.mail.dtos.SelectedRecipientsDto;
 
 import app.common.RecipientType;
-import tuples.Pair2;
+import app.mail.form.FormUiState.Pair2;
 import tuples.ValueTriple;
 
 import java.util.List;

@@ -5,6 +5,7 @@ import com.oracle.aconex.data.mail.models.MailDetail
 import io.realm.Case
 import io.realm.Realm
 import kotlin.jvm.internal.Ref
+import ondevice.documents.ui.OnDeviceDocumentsListPresenter
 
 /**
  * Type 0 works on Mail rows, any other type on MailDetail rows. Every row with mailId is deleted;

@@ -28,7 +28,7 @@ import com.oracle.aconex.domain.mail.dtos.RegisteredDocumentAttachmentDto
 import com.oracle.aconex.domain.mail.dtos.TotalFileAttachment
 import app.document.viewmodel.FilterCheckedListener
 import app.injection.AppComponentBuilder
-import app.callbacks.AppModule
+import app.di22.AppModule
 import app.callbacks.ViewFinder
 import app.documents.constants.ThumbnailScanStatus
 import app.mail.attachments.AttachmentPreviewLoader

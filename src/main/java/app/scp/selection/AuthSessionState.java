@@ -2,7 +2,7 @@ package app.scp.selection;
 
 import app.instance.InstanceInfo;
 
-import com.oracle.aconex.data.auth.model.User;
+import app.user.User;
 
 /**
  * Fields start as null or false and are set independently; nothing here keeps them consistent.

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.RelativeLayout
 import android.widget.Toast
-import app.dailyreports.dialog.ItemClickListener
+import app.itp.ui.ItemClickListener
 import app.dailyreports.dialog.ScheduleDelayAdapter
 import app.dailyreports.ui.AssigneeSelectionDialog
 import app.dailyreports.ui.FunctionPredicate

@@ -31,13 +31,13 @@ import mail.ui.state.MailComposeEvent
 import databinding.FragmentMailErrorListBinding
 import attachment.dialog.DaggerAppComponent
 import extensions.getColorCompat
-import extensions.isTablet
+import app.itp.ui.isTablet
 import extensions.showFragment
 import app.documents.constants.SoltaLioType
 import kotlinx.coroutines.launch
 import listeners.MailErrorListener
 import mail.filter.FragmentClickListener
-import app.callbacks.AppModule
+import app.di22.AppModule
 import app.dailyreports.ui.ViewModelObserver
 import scopes.viewModelScope
 import app.mail3.MailListViewModel

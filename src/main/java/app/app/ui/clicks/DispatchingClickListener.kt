@@ -39,7 +39,7 @@ import bindings.CheckboxItemBinding
 import app.ui.binding.ChecklistItemDateBinding
 import app.callback.ResultCallback
 import checklist.ChecklistGroup
-import checklist.ChecklistItem
+import app.inspections.ChecklistItem
 import checklistmappers.AttachmentMapper
 import app.common.ExpandState
 import app.issues.dto.CustomFieldDto
@@ -49,7 +49,7 @@ import app.itp.ui.ItpIdMatcher
 import app.itp.ui.ItpManagerAdapter
 import app.itp.ui.ItpReviewerActionAdapter
 import app.itp.ui.LambdaPredicate
-import itpselection.ReviewerAdapter
+import app.itp.ui.ReviewerAdapter
 import app.itp.ui.ReviewerAssigneeMatcher
 import soltalio.FilterFieldViewHolder
 import app.mail.ui.AttachmentListAdapter

@@ -55,7 +55,7 @@ import kotlinx.coroutines.launch
 import listeners.ClickDispatcher
 import app.markup2.MarkupViewerFragment
 import app.dailyreports.ui.MenuItemClickListener2
-import modules.AppModule
+import app.di22.AppModule
 import ondevice.OnDeviceDrawingsListFragment
 import support.BindingUtils
 import tabs.TabTitleConfigurator

@@ -16,7 +16,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import document.dto.DocumentDto;
 
-import drawing.DrawingPdfViewModel;
+import app.drawing.DrawingPdfViewModel;
 import app.drawing.RemoveDocumentFromDeviceCoroutine;
 
 import app.di20.ViewModelScopes;

@@ -47,6 +47,7 @@ import app.projects.ProjectItem
 import recent.AssigneeSelectionDialog
 import app.dashboard.recent.DocumentPagerAdapter
 import homescreen2.HomeScreenViewModel
+import com.oracle.aconex.utils.cleanUp.FieldCleanupWorker
 
 class HomeScreenFragment : BaseFragment() {
 

@@ -36,7 +36,7 @@ import app.homescreen.actions.HomeActionClickListener
 import app.homescreen.actions.HomeScreenActionHandler
 import app.homescreen.actions.LogoutConfirmListener
 import app.homescreen.actions.LogoutDialogCancelListener
-import app.homescreen.actions.LogoutDialogClickListener
+import app.login.LogoutDialogClickListener
 import app.homescreen.actions.SwitchUserDialog
 import app.homescreen.actions.UnsavedChangesClickListener
 import app.lobby.coroutines.LobbyDiscoveryViewModel

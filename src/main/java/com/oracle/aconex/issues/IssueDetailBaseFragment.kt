@@ -58,7 +58,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import model.CustomField
 import model.IssueOrganization
-import model.IssueType
+import com.oracle.aconex.data.issues.issuesmodel.IssueType
 import model.IssueUser
 import obralor.ObraLorFragment
 import app.issues.presenter.IssueDetailBasePresenter

@@ -26,7 +26,7 @@ import app.model.viewmodel.ModelPropertyState
 import app.ui.binding.MaterialUpdateTextFieldBinding
 import app.ui.binding.ToolbarBinding2
 import app.ui4.contentView
-import app.ui4.isTablet
+import app.itp.ui.isTablet
 import app.ui4.isTabletFragment
 import app.ui4.showFragment
 import app.util.AppUtils

@@ -18,7 +18,7 @@ import com.oracle.aconex.models.properties.ModelProperties
 import com.oracle.aconex.models.properties.PropertiesListItem
 import com.oracle.aconex.utils.viewBindingLifecycle
 import attachment.dialog.DaggerComponent
-import injection.AppModule
+import app.di22.AppModule
 import javax.inject.Inject
 import presentation.ModelPropertiesPresenter
 import app.models.listeners.PropertiesListAdapter

@@ -67,7 +67,7 @@ import mvp.BasePresenterActivity
 import mvp.SearchableFragment
 import photos.PhotoGalleryFragment
 import picker.AttachmentPickerHost
-import query.QueryTextListener
+import app.itp.ui.QueryTextListener
 import search.SearchQueryHandler
 import search.SearchType
 import session.SessionRepository

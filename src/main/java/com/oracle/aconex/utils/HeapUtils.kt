@@ -3,7 +3,7 @@ package com.oracle.aconex.utils
 import app.common.SessionBridge
 import com.oracle.aconex.data.auth.model.LoginBuildSource
 import com.oracle.aconex.data.auth.model.LoginType
-import com.oracle.aconex.data.auth.model.User
+import app.user.User
 
 object HeapUtils {
 

@@ -1,6 +1,6 @@
 package app.base
 
-import common.CommonUtils
+import com.oracle.aconex.data.utils.CommonUtils
 
 class TryDbDeleteCoroutine (private val activity: BaseActivity<BasePresenter<*>>) {
 

@@ -22,7 +22,7 @@ import com.oracle.aconex.R
 import app.common.AccessibilityHelper
 import helpers.Checks
 import injector.InjectorModule
-import listeners.ActivityClickListener
+import app.mail.create.ActivityClickListener
 import listeners.ViewClickListener
 import ssocomponent.SsoComponentBuilder
 import app.login.LoginDependencies

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import app.base.BaseActivity;
 import app.base.FragmentValueHolder;
 import app.base.ValueHolder;
-import app.callbacks.AppModule;
+import app.di22.AppModule;
 import app.callbacks.ViewFinder;
 import common.SharedPreferenceManager;
 import app.dailyreports.ui.DailyReportCopyFromFragment;

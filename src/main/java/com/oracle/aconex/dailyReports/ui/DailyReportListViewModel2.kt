@@ -28,7 +28,7 @@ import app.dailyreports.DailyReportMapper
 import queue.QueueFacade
 import app.repository.DailyReportRepository
 import app.common.NetworkMonitor
-import util.parseDate
+import app.common.parseDate
 import work.TagQuery
 
 class DailyReportListViewModel2(

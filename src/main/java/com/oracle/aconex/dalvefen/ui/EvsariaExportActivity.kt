@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.provider.AppConfigTask
 import app.issues.ui.AttachmentActivity
 import app.base.ValueHolder
-import binding.ToolbarBinding
+import app.ui.binding.ToolbarBinding
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.R
 import app.common.AccessibilityHelper
@@ -16,7 +16,7 @@ import app.common.NetworkMonitor
 import app.di10.AppComponentBuilder
 import app.dispatch.ShowExportErrorRunnable
 import factory.ViewModelFactory
-import graph.DependencyGraph
+import di.graph.DependencyGraph
 import app.dashboard.recent.ActivityHost
 import java.io.File
 import java.net.ConnectException

@@ -20,7 +20,7 @@ import app.base.FragmentValueHolder
 import accessibility.StatefulView
 import app.base.ValueHolder
 import accessibility.ViewState
-import app.common.AppModule
+import app.di22.AppModule
 import app.di.DaggerAppModuleComponent
 import app.dialog.AlertDialogBuilder
 import app.dialog.AlertDialogFragment

@@ -37,7 +37,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import mapper.ChecklistMapper
+import app.checklist.mapper.ChecklistMapper
 import app.model2.TaskSummary
 import app.preview3.PhotoPreviewLoader
 import app.sync.RealmReadTask

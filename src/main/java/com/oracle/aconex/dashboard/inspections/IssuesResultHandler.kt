@@ -4,7 +4,7 @@ import android.view.View
 import com.oracle.aconex.data.utils.DataSourceType
 import java.util.ArrayList
 import accessibility.ViewState
-import util.isTablet
+import app.itp.ui.isTablet
 
 @Suppress("DEPRECATION")
 class IssuesResultHandler(private val fragment: LineItemIssueListFragment) :

@@ -28,7 +28,7 @@ import app.common.BackPressListener
 import databinding.FragmentLineItemIssuesListBinding
 import attachment.dialog.DaggerLineItemIssueListComponent
 import extensions.getParentView
-import extensions.isTablet
+import app.itp.ui.isTablet
 import app.inspections.LineItemUploadQueueSubscriber
 import app.inspections.ThrottledClickListener
 import app.issues.ui.IssuesListAdapter

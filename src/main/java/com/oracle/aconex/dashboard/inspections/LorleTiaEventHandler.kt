@@ -3,7 +3,7 @@ package com.oracle.aconex.dashboard.inspections
 import accessibility.ViewState
 import android.view.View
 import com.oracle.aconex.data.utils.queue.SyncStatus
-import device.isTablet
+import app.itp.ui.isTablet
 
 /**
  * Implements Function1 so it can be passed wherever a (LineItemIssueCommand) -> Unit handler is

@@ -42,10 +42,10 @@ import account.model.Area
 import app.dailyreports.ui.MenuActionDispatcher
 import app.dailyreports.ui.MenuItemClickHandler
 import app.inspections.AssignmentInfoFragment
-import presentation.InspectionActionClickListener
+import app.inspections.InspectionActionClickListener
 import app.inspections.InspectionDateClickListener
 import app.inspections.InspectionDateClickListener2
-import presentation.ItemOrderComparator
+import app.inspections.ItemOrderComparator
 import app.inspections.ItemSortComparator
 import app.inspections.MenuItemClickListener
 import presentation.MetaDataInfoPresenter

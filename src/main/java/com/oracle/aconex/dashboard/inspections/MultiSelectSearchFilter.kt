@@ -3,7 +3,7 @@ package com.oracle.aconex.dashboard.inspections
 import android.text.TextUtils
 import androidx.recyclerview.widget.RecyclerView
 import app.assignee.AssigneeSelectionDialog2
-import app.picker.SelectionAdapter
+import app.assignee.SelectionAdapter
 import java.util.ArrayList
 import java.util.Locale
 

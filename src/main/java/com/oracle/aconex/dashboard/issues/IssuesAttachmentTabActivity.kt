@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
-import attachments.AttachmentChanges.PhotoChangeListener
+import inspections.PhotoDialogTask.PhotoChangeListener
 import app.base.BaseActivity
 import app.ui.binding.CommentInputBinding
 import app.ui.binding.ToolbarBinding2
@@ -28,7 +28,7 @@ import obralor.ObraLorFragment
 import app.di22.AppModuleBuilder
 import support.AttachmentModule
 import support.Checks
-import tasks.InspectionIssuesTask
+import app.issues2.InspectionIssuesTask
 import app.issues2.IssueDataSource
 import tasks.IssueTask
 import app.ui4.ActivityUtils

@@ -34,7 +34,7 @@ import app.issues.viewmodels.AttachmentEvent
 import app.issues.viewmodels.IssueAttachmentDetailViewModel
 import app.issues.viewmodels.IssueAttachmentViewModel
 import app.issues.viewmodels.PhotoCountViewModel
-import app.markup.tasks.PdfFileCheck
+import app.markup.tasks.ImageUtils.PdfFileCheck
 import app.callbacks.IoUtils
 import app.callbacks.getMimeType
 import app.callbacks.isPdf
@@ -50,7 +50,7 @@ import com.oracle.aconex.utils.cleanUp.DataPruningManager
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import util.isTablet
+import app.itp.ui.isTablet
 
 class LorleTiaDetailFragment : BaseFragment(), StatefulView {
     companion object {

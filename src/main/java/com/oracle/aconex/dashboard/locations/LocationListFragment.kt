@@ -15,7 +15,7 @@ import compat.ThemeColors
 import databinding.FragmentLocationsListBinding
 import app.di8.ComponentFactory
 import account.model.Area
-import app.callbacks.AppModule
+import app.di22.AppModule
 import app.locations.LocationSelectionListener
 import app.locations.LocationsPresenterHolder
 

@@ -14,7 +14,7 @@ import accessibility.StatefulView
 import accessibility.ViewState
 import app.base.BaseActivity
 import app.base.ValueHolder
-import app.callbacks.AppModule
+import app.di22.AppModule
 import app.callbacks.CommonUtils
 import app.common.AccessibilityHelper
 import app.di8.ComponentBuilder

@@ -25,7 +25,7 @@ import attachment.dialog.DaggerEvsariaRepositoryComponent
 import app.itp.ui.ItpPropertiesMapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import com.oracle.aconex.itp.ui.FragmentProvider
+import com.oracle.aconex.itp.ui.ItpItemsAdapter.FragmentProvider
 import app.itp.viewmodel.ItpAttachmentViewModel2
 
 /**

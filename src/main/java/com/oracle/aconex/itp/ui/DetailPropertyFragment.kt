@@ -23,7 +23,7 @@ import com.oracle.aconex.utils.viewBindingLifecycleNullable
 import attachment.dialog.DaggerEvsariaRepositoryComponent
 import fieldmetadata2.FieldMetaDataTask
 import app.itp.ui.ItpPropertiesMapper
-import com.oracle.aconex.itp.ui.FragmentProvider
+import com.oracle.aconex.itp.ui.ItpItemsAdapter.FragmentProvider
 import app.itp.viewmodel.ItpAttachmentViewModel2
 
 /**

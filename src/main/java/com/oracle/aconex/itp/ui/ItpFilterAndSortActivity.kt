@@ -26,7 +26,7 @@ import app.ui.binding.FilterTabsBinding
 import app.ui.binding.FilterViewPagerBinding
 import app.itp.ui.TabPagerAdapter
 import app.itp.ui.TabSelectListener
-import filters.ItpFilterFragment
+import itp.ItpFilterFragment
 import app.itp.ui.ItpSortFragment
 import app.callbacks.AppUtils
 import kotlinx.coroutines.CoroutineScope

@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.common.BackPressListener
 import app.di14.DaggerEvsariaComponent
-import app.callbacks.isImage
+import app.issues.ui.isImage
 import app.itp.viewmodel.ItpAddAttachmentViewModel
 import accessibility.StatefulView
 import accessibility.ViewState

@@ -10,7 +10,7 @@ import com.oracle.aconex.data.documents.model.SelectValuesResponse
 import com.oracle.aconex.data.documents.model.SelectedCurrentSetFilters
 import com.oracle.aconex.data.projects.model.Project
 import com.oracle.aconex.domain.documentsMetaData.model.DocumentFilterCategoryDto
-import drawings.repository.CurrentSetFilterConverter
+import drawings.repository.DrawingsRepository.CurrentSetFilterConverter
 import io.realm.Case
 import io.realm.Realm
 import io.realm.RealmList

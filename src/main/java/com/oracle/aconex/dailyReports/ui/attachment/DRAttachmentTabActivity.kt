@@ -19,7 +19,7 @@ import app.activityresult2.InspectionFileListFragment
 import app.activityresult2.MediaChooserRunnable
 import app.activityresult2.PermissionRequester
 import app.base.BaseActivity
-import app.callbacks.AppModule
+import app.di22.AppModule
 import app.callbacks.ViewFinder
 import app.compat.DefaultActivityDelegate
 import app.content.ThemeColors

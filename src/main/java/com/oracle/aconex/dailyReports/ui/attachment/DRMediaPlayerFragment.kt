@@ -23,11 +23,11 @@ import com.oracle.aconex.databinding.FragmentDrMediaPlayerBinding
 import com.oracle.aconex.databinding.ToolbarBinding
 import com.oracle.aconex.utils.viewBindingLifecycle
 import attachment.dialog.ApplicationComponent
-import events.Event
-import events.Event.BackEvent
-import events.Event.BundleEvent
-import events.Event.FlagEvent
-import events.Event.IdEvent
+import com.oracle.aconex.data.issues.issuesmodel.comments.Event
+import app.drawings.DrawingsListEvent.BackEvent
+import app.mediaerror.Event2.BundleEvent
+import app.mediaerror.Event2.FlagEvent
+import app.mediaerror.Event2.IdEvent
 import injection.ComponentBuilder
 import injection.DaggerComponentBuilder
 import app.activityresult2.AttachmentPlaybackStateHandler

@@ -3,12 +3,12 @@ package com.oracle.aconex.data.dailyReports.repository
 import api.ApiCall
 import app.rentania.FileRepositoryApi
 import app.core.SessionRepository
-import core.UrlProvider
+import com.oracle.aconex.data.utils.UrlProvider
 import app.dailyreports5.DailyReportQueueRequest
 import app.dailyreports5.DailyReportRepository
 import app.model4.PageInfo
 import resource.Resource
-import com.oracle.aconex.data.auth.model.User
+import app.user.User
 import com.oracle.aconex.data.dailyReports.dtos.DrFileDownloadRepoDto
 import com.oracle.aconex.data.dailyReports.model.DRAttachmentsPerSection.DRAttachmentUploadResult
 import com.oracle.aconex.data.dailyReports.model.DRAttachmentsPerSection.DRAttachmentsFirstUrlRequestBody

@@ -3,7 +3,7 @@ package com.oracle.aconex.dailyReports.ui.attachment.detail
 import accessibility.StatefulView
 import accessibility.ViewState
 import app.base.BaseFragment
-import app.callbacks.AppModule
+import app.di22.AppModule
 import app.callbacks2.CallbackDispatcher
 import app.clicks.ClickRouter
 import app.common.AccessibilityHelper

@@ -27,7 +27,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import presentation.InspectionAttachmentDetailPresenter
 import app.annotation.sync.FdfSyncManager
-import util.isTablet
+import app.itp.ui.isTablet
 
 class LorleTiaDetailFragment :
     BaseFragment<InspectionAttachmentDetailPresenter>(),

@@ -17,7 +17,7 @@ import com.oracle.aconex.utils.viewBindingLifecycleNullable
 import files.toReadableFileSize
 import text.parseLongOrNull
 import util.formatWithPattern
-import util.isTablet
+import app.itp.ui.isTablet
 
 class LorleTiaPropertiesFragment : BaseReAuthDialogFragment() {
     private var fragmentLorleTiaPropertiesBinding: FragmentInspectionAttachmentPropertiesBinding? by viewBindingLifecycleNullable()

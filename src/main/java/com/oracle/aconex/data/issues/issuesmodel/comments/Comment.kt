@@ -1,6 +1,6 @@
 package com.oracle.aconex.data.issues.issuesmodel.comments
 
-import account.User
+import app.user.User
 import com.oracle.aconex.data.utils.queue.SyncStatus
 import io.realm.RealmList
 import io.realm.RealmObject

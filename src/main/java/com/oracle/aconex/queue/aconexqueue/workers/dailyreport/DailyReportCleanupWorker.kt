@@ -8,8 +8,8 @@ import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.data.utils.queue.SyncStatus
 import dailyreports.DailyReportsTask
 import attachment.dialog.ComponentBuilder
-import mappers.DailyReportMapper
-import repositories.DailyReportRepository
+import app.dailyreports6.DailyReportMapper
+import app.dailyreports5.DailyReportRepository
 import java.io.File
 
 class DailyReportCleanupWorker(

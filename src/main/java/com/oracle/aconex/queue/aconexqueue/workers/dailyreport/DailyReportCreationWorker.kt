@@ -8,13 +8,13 @@ import androidx.work.WorkerParameters
 
 import checks.ComponentChecks
 import attachment.dialog.ComponentBuilder
-import mappers.DailyReportMapper
+import app.dailyreports6.DailyReportMapper
 import network.NetworkChecker
 import preferences.PreferenceHelper
-import repositories.DailyReportRepository
+import app.dailyreports5.DailyReportRepository
 import app.currentcontext.CurrentContext
 import tasks.DailyReportTask
-import tuples.Pair2
+import app.mail.form.FormUiState.Pair2
 
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.data.dailyReports.model.DailyReportCreateRequest

@@ -8,7 +8,7 @@ import androidx.work.WorkerParameters
 
 import checks.ComponentChecks
 import attachment.dialog.ComponentBuilder
-import mappers.DailyReportMapper
+import app.dailyreports6.DailyReportMapper
 import preferences.PreferenceHelper
 import tasks.DailyReportTask
 

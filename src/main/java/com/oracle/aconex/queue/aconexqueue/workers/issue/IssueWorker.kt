@@ -28,7 +28,7 @@ import com.oracle.aconex.data.utils.queue.SyncStatus
 import injection.DaggerIssuesComponent
 import io.realm.Realm
 import io.realm.RealmList
-import issuesync.IssueLookupTransaction
+import app.issues.query.IssueLookupTransaction
 import issuesync.EvsariaAdapter
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.runBlocking

@@ -39,7 +39,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import mapper.ChecklistMapper
+import app.checklist.mapper.ChecklistMapper
 import app.preview3.PhotoPreviewLoader
 import app.di17.AconexQueueFacade
 import app.core.SessionRepository

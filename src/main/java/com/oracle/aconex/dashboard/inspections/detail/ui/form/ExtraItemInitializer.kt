@@ -15,7 +15,7 @@ import com.oracle.aconex.R
 import util.defaultLocale
 import util.formatTimeByClockMode
 import util.hide
-import util.isVisible
+import app.mediaerror.isVisible
 import util.showInfoDialog
 import java.text.SimpleDateFormat
 import java.util.Date

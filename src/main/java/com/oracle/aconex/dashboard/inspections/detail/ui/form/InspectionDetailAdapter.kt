@@ -23,14 +23,14 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base.MediaDrmProvider
 import com.google.gson.Gson
 import com.oracle.aconex.R
-import com.oracle.aconex.data.auth.model.User
+import app.user.User
 import com.oracle.aconex.data.projects.model.Project
 import app.common.BitmapUtils
 import app.ui4.DateParser
 import app.ui4.DateUtils
 import app.ui4.GroupClickBinder
 import common.hide
-import common.show
+import com.oracle.aconex.data.appconfig.model.show
 import app.ui.binding.ChecklistItemDueDateBinding
 import app.dto.ChecklistDto
 import app.dto.ChecklistItemDto

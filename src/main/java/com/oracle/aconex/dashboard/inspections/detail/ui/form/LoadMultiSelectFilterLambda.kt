@@ -3,7 +3,7 @@ package com.oracle.aconex.dashboard.inspections.detail.ui.form
 import android.text.TextUtils
 import androidx.recyclerview.widget.RecyclerView
 import app.assignee.AssigneeSelectionDialog2
-import picker.SelectionAdapter
+import app.assignee.SelectionAdapter
 import java.util.Locale
 
 /**

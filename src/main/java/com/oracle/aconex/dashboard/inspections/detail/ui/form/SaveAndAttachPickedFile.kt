@@ -4,7 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import com.oracle.aconex.data.utils.coroutine.CoroutineResult
 import com.oracle.aconex.pdftronmarkup.SoldeBexPDFMarkupActivity
-import app.markup.tasks.PdfFileCheck
+import app.markup.tasks.ImageUtils.PdfFileCheck
 
 /** Saves [uri] to local storage, then either opens the markup activity (PDF) or attaches the file directly. */
 internal suspend fun ChecklistFormBaseFragment.saveAndAttachPickedFile(
