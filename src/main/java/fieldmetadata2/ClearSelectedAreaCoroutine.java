@@ -4,7 +4,7 @@ import app.coroutines.ArityCoroutine;
 import app.coroutines.DebugMetadata;
 
 import com.oracle.aconex.data.appconfig.model.extension.RealmExtensionsKt;
-import app.user.User;
+import com.oracle.aconex.data.auth.model.User;
 import com.oracle.aconex.data.dailyReports.repository.RealmWriteTask;
 import com.oracle.aconex.data.projects.model.Project;
 

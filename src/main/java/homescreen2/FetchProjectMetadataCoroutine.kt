@@ -3,7 +3,7 @@ package homescreen2
 import app.base.OneShot
 import app.projects.ProjectItem
 import app.state.SyncState
-import account.model.User2
+import app.user.User2
 import com.oracle.aconex.domain.mail.dtos.MailMetaDataDto
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -3,7 +3,7 @@ package mail
 import android.text.TextUtils
 import androidx.lifecycle.v_2
 import app.base.BaseAndroidViewModel
-import app.user.User
+import com.oracle.aconex.data.auth.model.User
 import com.oracle.aconex.domain.mail.dtos.AttachmentsDto
 import com.oracle.aconex.domain.mail.dtos.DirectoryDto
 import com.oracle.aconex.domain.mail.dtos.SolvaTroSource

@@ -4,7 +4,7 @@ import app.base.ValueHolder
 import app.common.AconexSharedPreferenceManager4
 import app.currentcontext.CurrentContext2
 import app.dailyreports.util.AttachmentCache
-import app.user.User
+import com.oracle.aconex.data.auth.model.User
 import com.oracle.aconex.data.utils.queue.AttachmentDownLoadStatus
 import com.oracle.aconex.domain.dailyReports.model.attachments.DRAttachmentsDto
 import com.oracle.aconex.domain.dailyReports.model.attachments.DRCreatedByDto

@@ -1,6 +1,6 @@
 package app.auth2;
 
-import account.model.User2;
+import app.user.User2;
 
 import kotlin.coroutines.Continuation;
 

@@ -8,7 +8,7 @@ import app.callbacks.LogUtils
 import app.documents.repository.DocumentsRepository
 import app.mail.repository2.MailRepositoryImpl
 import com.oracle.aconex.data.appconfig.model.extension.refreshAndClose
-import app.user.User
+import com.oracle.aconex.data.auth.model.User
 import com.oracle.aconex.data.documents.model.DocumentResponse
 import com.oracle.aconex.data.utils.coroutine.CoroutineResult
 import com.oracle.aconex.utils.FileUtils

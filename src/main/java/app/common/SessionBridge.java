@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.oracle.aconex.data.auth.model.LoginBuildSource;
 import com.oracle.aconex.data.auth.model.LoginType;
-import app.user.User;
+import com.oracle.aconex.data.auth.model.User;
 
 import java.util.Map;
 

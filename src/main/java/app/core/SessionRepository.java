@@ -1,11 +1,11 @@
 package app.core;
 
-import app.user.User;
+import com.oracle.aconex.data.auth.model.User;
 import com.oracle.aconex.data.projects.model.Project;
 
 import coroutines.context.Continuation;
 
-import app.mail.form.FormUiState.Pair2;
+import lang.Pair2;
 
 public interface SessionRepository {
 

@@ -1,6 +1,6 @@
 package app.currentcontext
 
-import app.user.User
+import com.oracle.aconex.data.auth.model.User
 import com.oracle.aconex.data.documents.model.DocSyncStatus
 import com.oracle.aconex.data.documents.model.DocumentResponse
 import com.oracle.aconex.data.issues.issuesmodel.BffIssuePinThumbnail

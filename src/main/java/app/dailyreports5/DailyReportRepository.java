@@ -2,7 +2,7 @@ package app.dailyreports5;
 
 import api.ApiCall;
 
-import app.user.User;
+import com.oracle.aconex.data.auth.model.User;
 import com.oracle.aconex.data.dailyReports.dtos.DrFileDownloadRepoDto;
 import com.oracle.aconex.data.dailyReports.model.DRListParams;
 import com.oracle.aconex.data.dailyReports.model.DailyReport;
@@ -19,7 +19,7 @@ import com.oracle.aconex.data.dailyReports.model.attachment.DRAttachments;
 import com.oracle.aconex.data.dailyReports.repository.DRDto;
 import com.oracle.aconex.data.projects.model.Project;
 
-import app.mail.form.FormUiState.Pair2;
+import core.Pair2;
 import core.Unit;
 
 import coroutines.context.Continuation;

@@ -59,7 +59,7 @@ import app.providers.UrlServiceFactory;
 import app.providers.ViewModelServiceFactory;
 import app.evsaria.ui.FragmentDependencies;
 import app.evsaria.ui.IssueAssigneePresenter;
-import app.lobby.coroutines.ProjectLobbyUserSelectionViewModel;
+import app.evsaria.ui.ProjectLobbyUserSelectionViewModel;
 import app.evsaria.ui.EvsaRiaIssueExportViewModel;
 import app.lormetro.EvsaRiaEditViewModel;
 import app.lormetro.EvsaRiaStateViewModel;

@@ -30,7 +30,7 @@ import app.documents.task.DocumentTask;
 
 import app.providers.MessagingFactory;
 
-import app.di19.AppComponent;
+import component.AppComponent;
 
 /**
  * Assembles providers from three inputs: a ViewModelScopes, an IoUtils and the AppComponent. Its

@@ -55,7 +55,7 @@ import app.documents.repository.RepositoryProviderFactory;
 
 import app.di18.ProviderSwitchFactory;
 
-import app.di7.ServiceFactory;
+import services.ServiceFactory;
 
 import app.currentcontext.CurrentContext;
 

@@ -19,7 +19,7 @@ import app.documents.repository.DocumentMetaDataRepository;
 
 import app.events.EventPublisher;
 
-import app.di19.AppComponent;
+import component.AppComponent;
 
 import drawings.repository.DrawingsRepository;
 

@@ -1,7 +1,7 @@
 package app.di18;
 
 import app.auth2.UserSessionSource;
-import account.model.User2;
+import app.user.User2;
 
 import coroutines.context.Continuation;
 

@@ -9,7 +9,7 @@ import app.models.listeners.AttachmentsAdapter;
 import app.models.listeners.DailyReportUserAddedOrgAdapter;
 import app.models.listeners.LineItemsKotlinAdapter;
 import app.models.listeners.QualitiesAdapter;
-import app.itp.ui.ReviewerAdapter;
+import app.models.listeners.ReviewerAdapter;
 import app.models.listeners.TaskAdapter;
 import app.provider.ServiceFactoryProvider;
 import app.util.AppUtils;

@@ -36,7 +36,7 @@ import modules.ModuleSet;
 import app.dailyreports.util.ProviderUtil;
 
 import app.providers.ProviderFactory;
-import app.providers.ServiceFactory;
+import services.ServiceFactory;
 
 import app.di15.ViewModelFactory;
 

@@ -3,7 +3,7 @@ package app.di3;
 import app.rentania.LocalStorageRepository;
 import app.auth3.AuthRepository;
 import app.callbacks.ViewFinder;
-import app.di19.AppComponent;
+import app.core.AppComponent;
 import app.currentcontext.CurrentContext;
 import app.events.EventPublisher;
 import app.instances.InstancesTask;

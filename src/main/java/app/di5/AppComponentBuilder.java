@@ -1,7 +1,7 @@
 package app.di5;
 
 import checks.Requirements;
-import app.di23.CoreComponent;
+import core.CoreComponent;
 import app.di20.ViewModelScopes;
 import app.util.AppUtils;
 

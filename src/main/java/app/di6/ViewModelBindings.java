@@ -9,7 +9,7 @@ import app.di24.CoreProviderSwitch;
 import app.di24.UseCaseProviders;
 import app.callbacks.ViewFinder;
 import app.currentcontext.CurrentContext;
-import app.di19.AppComponent;
+import attachment.dialog.AppComponent;
 import app.documents.repository.DocumentMetaDataRepository;
 import app.di18.ProviderSwitchFactory;
 import app.di.feature.AdapterFactory;

@@ -2,7 +2,7 @@ package app.drawing;
 
 import android.content.Context;
 
-import app.user.User;
+import com.oracle.aconex.data.auth.model.User;
 import com.oracle.aconex.data.projects.model.Project;
 import com.oracle.aconex.utils.FileUtils;
 

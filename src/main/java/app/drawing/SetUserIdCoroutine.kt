@@ -1,7 +1,7 @@
 package app.drawing
 
 import app.currentcontext.CurrentContext
-import app.user.User
+import com.oracle.aconex.data.auth.model.User
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.offline.DocumentQueries;
 
-import app.user.User;
+import com.oracle.aconex.data.auth.model.User;
 import com.oracle.aconex.data.documents.model.wroker.UpdateDocumentDownloadOnRefreshWorkerData;
 
 import kotlinx.coroutines.CoroutineScope;

@@ -2,7 +2,7 @@ package app.dto
 
 import android.text.TextUtils
 import account.model.Area
-import app.user.User
+import com.oracle.aconex.data.auth.model.User
 import com.oracle.aconex.data.projects.model.Project
 import com.oracle.aconex.data.utils.parser.GsonParser
 import com.oracle.aconex.data.utils.queue.SortingStatus

@@ -12,7 +12,7 @@ import app.melnotec.TemplateTokenTransaction
 import app.templates.TemplateTransaction
 import com.oracle.aconex.data.RestfulAPI
 import com.oracle.aconex.data.appconfig.model.extension.refreshAndClose
-import app.user.User
+import com.oracle.aconex.data.auth.model.User
 import com.oracle.aconex.data.documents.model.DocumentResponse
 import com.oracle.aconex.data.gson.Link
 import com.oracle.aconex.data.gson.interfaces.ITemplatedUrlProvider

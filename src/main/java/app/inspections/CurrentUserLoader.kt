@@ -1,6 +1,6 @@
 package app.inspections
 
-import app.user.User
+import com.oracle.aconex.data.auth.model.User
 
 class CurrentUserLoader(private val presenter: InspectionPhotoListFragmentPresenter) {
 

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.view.KeyEvent;
 
 import com.oracle.aconex.dashboard.inspections.SignatureEditFragment;
-import app.issues.ui.AssigneeSelectionDialog2;
+import app.assignee.AssigneeSelectionDialog2;
 
 /**
  * Key listener for two dialogs, chosen by type. Only the back key (code 4) dismisses. Type 0

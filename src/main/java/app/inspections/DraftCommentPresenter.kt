@@ -6,7 +6,7 @@ import com.oracle.aconex.dashboard.inspections.InspectionPropertyFragment
 import com.oracle.aconex.data.auth.model.User
 import com.oracle.aconex.data.projects.model.Project
 import fieldmetadata2.FieldMetaDataTask
-import app.inspection2.InspectionRepository
+import inspections.InspectionRepository
 import java.util.Date
 import app.dto.ChecklistDto
 

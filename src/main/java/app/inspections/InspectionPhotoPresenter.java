@@ -11,7 +11,7 @@ import app.preview3.PhotoPreviewLoader;
 import app.sort.ListSorter;
 import app.ui.binding.PhotoListBinding;
 
-import app.user.User;
+import com.oracle.aconex.data.auth.model.User;
 import com.oracle.aconex.data.inspection.model.IPhotoItem;
 import com.oracle.aconex.data.inspection.model.PhotoItemToDisplay;
 import com.oracle.aconex.data.inspection.model.attachment.LorleTia;

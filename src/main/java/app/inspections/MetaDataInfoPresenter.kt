@@ -5,10 +5,10 @@ import app.base.ValueHolder
 import app.common.NetworkMonitor
 import app.coroutines.CoroutinesUtil
 import com.oracle.aconex.dashboard.inspections.MetaDataInfoFragment
-import app.user.User
+import com.oracle.aconex.data.auth.model.User
 import com.oracle.aconex.data.projects.model.Project
 import fieldmetadata2.FieldMetaDataTask
-import app.inspection2.InspectionRepository
+import inspections.InspectionRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

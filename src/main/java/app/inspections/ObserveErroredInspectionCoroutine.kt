@@ -1,6 +1,6 @@
 package app.inspections
 
-import app.inspections.InspectionListViewModel
+import com.oracle.aconex.dashboard.inspections.InspectionListViewModel
 import inspections.UnpublishedInspectionsFlowable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow

@@ -1,7 +1,7 @@
 package app.issues2;
 
 import app.issues.ui.FilterMatchCheckerContinuation;
-import app.user.User;
+import com.oracle.aconex.data.auth.model.User;
 import com.oracle.aconex.data.issues.issuesmodel.IssuesFilter;
 import com.oracle.aconex.data.utils.queue.IssueRequest;
 import com.oracle.aconex.domain.issues.issuesmodel.Issue;

@@ -1,6 +1,6 @@
 package app.mail;
 
-import app.user.User;
+import com.oracle.aconex.data.auth.model.User;
 import com.oracle.aconex.data.projects.model.Project;
 
 import kotlin.Pair;

@@ -1,6 +1,6 @@
 package app.mail;
 
-import app.user.User;
+import com.oracle.aconex.data.auth.model.User;
 import com.oracle.aconex.data.mail.dtos.MailRepositoryResponse;
 import com.oracle.aconex.data.mail.models.LocalFileAttachment;
 import com.oracle.aconex.data.mail.models.MailAttachment;

@@ -1,7 +1,7 @@
 package app.mail
 
 import com.oracle.aconex.data.auth.model.Token
-import app.user.User
+import com.oracle.aconex.data.auth.model.User
 import com.oracle.aconex.data.gson.Link
 import com.oracle.aconex.data.mail.apidata.MailDraftDeleteApiRequest
 import com.oracle.aconex.data.mail.apidata.MailDraftDeleteApiResponse

@@ -5,7 +5,7 @@ import android.text.TextUtils
 import app.currentcontext.CurrentContext
 import app.mail.repository.MailRepository
 import com.oracle.aconex.data.auth.model.Token
-import app.user.User
+import com.oracle.aconex.data.auth.model.User
 import com.oracle.aconex.data.gson.Link
 import com.oracle.aconex.data.mail.models.Attribute
 import com.oracle.aconex.data.mail.models.Directory

@@ -1,6 +1,6 @@
 package app.mail3;
 
-import app.user.User;
+import com.oracle.aconex.data.auth.model.User;
 import com.oracle.aconex.data.mail.models.MailMetaData;
 import com.oracle.aconex.data.projects.model.Project;
 import com.oracle.aconex.domain.mail.dtos.MailMetaDataDto;

@@ -2,7 +2,7 @@ package app.mail3
 
 import app.issues.dto.UserDto
 
-import app.user.User
+import com.oracle.aconex.data.auth.model.User
 import com.oracle.aconex.data.projects.model.Project
 import com.oracle.aconex.domain.mail.dtos.SolvaTroSource
 import com.oracle.aconex.domain.mail.dtos.MailDetailDto

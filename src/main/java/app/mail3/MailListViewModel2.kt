@@ -16,7 +16,7 @@ import app.mail.datasource.MailListObservableDataSource
 import app.mail.datasource.MailListRequest
 import app.mail.repository.ProjectDirectorySource
 import com.oracle.aconex.R
-import app.user.User
+import com.oracle.aconex.data.auth.model.User
 import com.oracle.aconex.data.projects.model.DefaultFunction
 import com.oracle.aconex.data.projects.model.Project
 import com.oracle.aconex.data.utils.coroutine.CoroutineResult

@@ -4,10 +4,10 @@ import app.dailyreports.ui.GetDRUpdateDTOContinuation;
 import app.report.DailyReportOrgHolder;
 import app.util2.IndexedValue;
 
-import app.mail.form.FormUiState.Pair2;
+import core.Pair2;
 import core.Unit;
 
-import app.user.User;
+import com.oracle.aconex.data.auth.model.User;
 import com.oracle.aconex.data.dailyReports.model.DRGroup;
 import com.oracle.aconex.data.dailyReports.model.DailyReport;
 import com.oracle.aconex.data.dailyReports.model.DailyReportCreateRequest;

@@ -1,6 +1,6 @@
 package app.upload
 
-import app.user.User
+import com.oracle.aconex.data.auth.model.User
 import com.oracle.aconex.data.documents.model.DocumentWorkerData
 import com.oracle.aconex.data.projects.model.Project
 import java.io.File

@@ -21,7 +21,7 @@ import app.fields.FieldType
 import app.di17.AconexQueueFacade
 import app.status.UploadStatusHolder
 import com.oracle.aconex.data.appconfig.model.extension.refreshAndClose
-import app.user.User
+import com.oracle.aconex.data.auth.model.User
 import com.oracle.aconex.data.documents.model.DocumentProperties
 import com.oracle.aconex.data.documents.model.DocumentResponse
 import com.oracle.aconex.data.documents.model.DocumentWorkerData

@@ -12,7 +12,7 @@ import app.di20.ViewModelScopes;
 import click.SwitchClickListener;
 
 import option.OptionAdapter;
-import app.dailyreports.OptionItem;
+import option.OptionItem;
 
 public abstract class AttachmentOptionsDialog extends DialogFragment {
 

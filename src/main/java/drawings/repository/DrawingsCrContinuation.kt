@@ -1,6 +1,6 @@
 package drawings.repository
 
-import app.user.User
+import com.oracle.aconex.data.auth.model.User
 import com.oracle.aconex.data.documents.model.DocumentsListResponse
 import com.oracle.aconex.data.documents.model.DrawingsFilter
 import com.oracle.aconex.data.projects.model.Project

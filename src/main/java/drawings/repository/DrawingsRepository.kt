@@ -4,7 +4,7 @@ import app.offline.DocumentQueries
 import app.remote.RemoteLookup
 import com.oracle.aconex.data.RestfulAPI
 import com.oracle.aconex.data.appconfig.model.extension.refreshAndClose
-import app.user.User
+import com.oracle.aconex.data.auth.model.User
 import com.oracle.aconex.data.documents.model.CurrentSet
 import com.oracle.aconex.data.documents.model.CurrentSetFilters
 import com.oracle.aconex.data.documents.model.CurrentSetResponse

@@ -4,7 +4,7 @@ import account.model.Area
 import app.callbacks.AppUtils
 import app.dto.ChecklistDto
 import app.dto.InspectionSummary
-import app.user.User
+import com.oracle.aconex.data.auth.model.User
 import com.oracle.aconex.data.inspection.model.ChecklistTemplate
 import com.oracle.aconex.data.projects.model.Project
 import kotlinx.coroutines.Dispatchers

@@ -8,7 +8,7 @@ import app.common.IssueField;
 import app.issues.presenter.IssueDetailBasePresenter;
 import com.heapanalytics.android.internal.HeapInternal;
 import com.oracle.aconex.R;
-import app.user.User;
+import com.oracle.aconex.data.auth.model.User;
 import com.oracle.aconex.domain.issues.issuesmodel.Issue;
 import com.oracle.aconex.issues.IssueDetailBaseFragment;
 import kotlin.reflect.KProperty;

@@ -1,6 +1,6 @@
 package mail.api;
 
-import app.user.User;
+import com.oracle.aconex.data.auth.model.User;
 import com.oracle.aconex.data.mail.dtos.MailApiDataSourceResponse;
 import com.oracle.aconex.data.mail.models.Directory;
 import com.oracle.aconex.data.mail.models.Mail;

@@ -1,6 +1,6 @@
 package app.checklist.queue2
 
-import com.oracle.aconex.data.utils.queue.ChecklistQueueTransaction
+import app.melnotec.ChecklistQueueTransaction
 import app.issue.sync.ChecklistSaveResult
 import app.pin.queue.QueueResponse
 import app.pin.queue.RequestObserver

@@ -25,7 +25,7 @@ import app.dailyreports.ProgressView
 import app.dailyreports.RefreshableView
 import app.dailyreports.ToolbarHost
 import app.dailyreports.di.EquipmentComponentBuilder
-import app.dailyreports6.DailyReportMapper
+import app.dailyreports.mapper.DailyReportMapper
 import app.dailyreports4.SwipeDeleteCallback
 import app.dailyreports.util.AttachmentCache
 import app.dialog.AlertDialogBuilder

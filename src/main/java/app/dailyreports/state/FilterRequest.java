@@ -2,7 +2,7 @@ package app.dailyreports.state;
 
 import ao.e_2;
 
-import app.user.User;
+import com.oracle.aconex.data.auth.model.User;
 import com.oracle.aconex.data.dailyReports.model.DailyReportsFilters;
 import com.oracle.aconex.data.projects.model.Project;
 

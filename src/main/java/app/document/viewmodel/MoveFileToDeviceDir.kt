@@ -3,7 +3,7 @@ package app.document.viewmodel
 import android.content.Context
 import android.util.Log
 import app.common.MoveFileCoroutine
-import app.user.User
+import com.oracle.aconex.data.auth.model.User
 import com.oracle.aconex.data.projects.model.Project
 import com.oracle.aconex.utils.FileUtils
 import kotlinx.coroutines.Dispatchers

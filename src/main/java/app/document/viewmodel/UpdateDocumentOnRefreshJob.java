@@ -2,7 +2,7 @@ package app.document.viewmodel;
 
 import android.content.Context;
 
-import app.user.User;
+import com.oracle.aconex.data.auth.model.User;
 import com.oracle.aconex.data.documents.model.wroker.UpdateDocumentDownloadOnRefreshWorkerData;
 
 import app.offline.DocumentQueries;

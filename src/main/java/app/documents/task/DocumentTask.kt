@@ -3,7 +3,7 @@ package app.documents.task
 import android.text.TextUtils
 import android.util.Log
 import com.oracle.aconex.data.appconfig.model.extension.refreshAndClose
-import app.user.User
+import com.oracle.aconex.data.auth.model.User
 import com.oracle.aconex.data.documents.model.DocSyncStatus
 import com.oracle.aconex.data.documents.model.DocumentProperties
 import com.oracle.aconex.data.documents.model.DocumentResponse

@@ -1,6 +1,6 @@
 package app.drawings.coroutines
 
-import app.user.User
+import com.oracle.aconex.data.auth.model.User
 import com.oracle.aconex.data.documents.model.DocumentsListResponse
 import com.oracle.aconex.data.gson.Link
 import com.oracle.aconex.data.projects.model.Project

@@ -8,7 +8,7 @@ import app.documents.DocumentPropertyMerger
 import app.documents.metadata.DocumentMetaDataTask
 import app.events.EventPublisher
 import com.oracle.aconex.data.appconfig.model.extension.refreshAndClose
-import app.user.User
+import com.oracle.aconex.data.auth.model.User
 import com.oracle.aconex.data.documents.model.CurrentSet
 import com.oracle.aconex.data.documents.model.DocSyncStatus
 import com.oracle.aconex.data.documents.model.DocumentFilterEmptyRequestDto

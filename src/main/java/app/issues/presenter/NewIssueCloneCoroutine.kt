@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import app.callbacks.AppUtils
+import util.AppUtils
 import java.io.File
 import java.util.ArrayList
 import java.util.Arrays

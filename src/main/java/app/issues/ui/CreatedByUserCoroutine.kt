@@ -1,7 +1,7 @@
 package app.issues.ui
 
 import android.text.TextUtils
-import app.user.User
+import com.oracle.aconex.data.auth.model.User
 
 suspend fun loadCreatedByUser(presenter: IssuesFilterPresenter) {
     val loggedInUser: User? = presenter.userRepository.fetchCurrentUser()

@@ -1,6 +1,6 @@
 package app.itp.viewmodel
 
-import app.user.User
+import com.oracle.aconex.data.auth.model.User
 import com.oracle.aconex.data.itp.itpModels.Itp
 import com.oracle.aconex.data.itp.itpModels.ItpSection
 import app.itp.attachments.ItpDetailsItemDto

@@ -1,6 +1,6 @@
 package app.itp.viewmodel
 
-import app.user.User
+import com.oracle.aconex.data.auth.model.User
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

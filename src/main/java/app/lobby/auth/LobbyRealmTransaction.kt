@@ -1,6 +1,6 @@
 package app.lobby.auth
 
-import app.user.User
+import com.oracle.aconex.data.auth.model.User
 import com.oracle.aconex.data.lobby.models.SCPRelatedInfo
 import com.oracle.aconex.data.projects.model.Project
 import io.realm.Realm

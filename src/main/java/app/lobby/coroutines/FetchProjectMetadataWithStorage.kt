@@ -2,7 +2,7 @@ package app.lobby.coroutines
 
 import account.model.IssueConfig
 import app.projects.ProjectItem
-import account.model.User2
+import app.user.User2
 import com.oracle.aconex.data.dailyReports.model.DailyReportsTemplate
 import com.oracle.aconex.data.utils.DataSourceType
 import com.oracle.aconex.domain.mail.dtos.MailMetaDataDto

@@ -5,7 +5,7 @@ import com.oracle.aconex.data.utils.DataSourceType
 import com.oracle.aconex.domain.mail.dtos.MailMetaDataDto
 import account.model.IssueConfig
 import app.projects.ProjectItem
-import account.model.User2
+import app.user.User2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async

@@ -1,7 +1,7 @@
 package app.lobby.discovery
 
 import app.projects.ProjectItem
-import account.model.User2
+import app.user.User2
 import account.model.IssueConfig
 import com.oracle.aconex.data.dailyReports.model.DailyReportsTemplate
 import com.oracle.aconex.data.utils.DataSourceType

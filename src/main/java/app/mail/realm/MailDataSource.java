@@ -1,6 +1,6 @@
 package app.mail.realm;
 
-import app.user.User;
+import com.oracle.aconex.data.auth.model.User;
 import com.oracle.aconex.data.documents.model.DocumentResponse;
 import com.oracle.aconex.data.mail.dtos.MailSavedSearch;
 import com.oracle.aconex.data.mail.dtos.MailSavedSearchResponse;

@@ -3,7 +3,7 @@ package app.mail.realm
 import android.annotation.SuppressLint
 import app.documents.constants.CustomDateOperator
 import com.oracle.aconex.data.appconfig.model.extension.refreshAndClose
-import app.user.User
+import com.oracle.aconex.data.auth.model.User
 import com.oracle.aconex.data.documents.model.DocumentResponse
 import com.oracle.aconex.data.mail.dtos.MailOrgWideSearches
 import com.oracle.aconex.data.mail.dtos.MailProjectWideSearches

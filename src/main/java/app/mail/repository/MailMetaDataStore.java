@@ -3,7 +3,7 @@ package app.mail.repository;
 import com.oracle.aconex.domain.mail.dtos.MailMetaDataDto;
 import com.oracle.aconex.domain.mail.dtos.UnpublishedErrorItemsDto;
 
-import account.model.User2;
+import app.user.User2;
 import app.projects.ProjectItem;
 
 public interface MailMetaDataStore {

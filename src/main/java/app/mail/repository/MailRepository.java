@@ -2,7 +2,7 @@ package app.mail.repository;
 
 import android.content.Context;
 
-import app.user.User;
+import com.oracle.aconex.data.auth.model.User;
 import com.oracle.aconex.data.mail.models.Directory;
 import com.oracle.aconex.data.mail.models.Mail;
 import com.oracle.aconex.data.mail.models.MailDetail;

@@ -1,6 +1,6 @@
 package app.mail.repository2;
 
-import app.user.User;
+import com.oracle.aconex.data.auth.model.User;
 import com.oracle.aconex.data.mail.dtos.MailApiDataSourceResponse;
 import com.oracle.aconex.data.mail.dtos.MailSavedSearchResponse;
 import com.oracle.aconex.data.mail.models.Directory;

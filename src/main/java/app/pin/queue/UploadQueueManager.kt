@@ -11,7 +11,7 @@ import app.issues.query.IssuesRepository
 import app.pins.PinsRepository
 import com.oracle.aconex.data.appconfig.model.extension.refreshAndClose
 import com.oracle.aconex.data.auth.model.Token
-import app.user.User
+import com.oracle.aconex.data.auth.model.User
 import com.oracle.aconex.data.utils.AuthUtils
 import com.oracle.aconex.data.utils.UrlProvider
 import com.oracle.aconex.data.utils.queue.ChecklistQueueRequest

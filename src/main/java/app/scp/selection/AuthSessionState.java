@@ -2,7 +2,7 @@ package app.scp.selection;
 
 import app.instance.InstanceInfo;
 
-import app.user.User;
+import com.oracle.aconex.data.auth.model.User;
 
 /**
  * Fields start as null or false and are set independently; nothing here keeps them consistent.

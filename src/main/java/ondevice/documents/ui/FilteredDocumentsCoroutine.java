@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.callbacks.ViewFinder;
 import app.offline.DocumentQueries;
 
-import app.user.User;
+import com.oracle.aconex.data.auth.model.User;
 import com.oracle.aconex.data.documents.model.wroker.UpdateDocumentDownloadOnRefreshWorkerData;
 
 import kotlin.ResultKt;

@@ -3,7 +3,7 @@ package com.oracle.aconex.issues
 import android.text.TextUtils
 import androidx.recyclerview.widget.RecyclerView
 import com.oracle.aconex.domain.issues.issuesmodel.IssueCustomFieldValueContent
-import issues.AssigneeSelectionDialog
+import customfield.AssigneeSelectionDialog
 import app.issues.customfield.IssueCustomFieldAdapter
 import app.text.n_2
 

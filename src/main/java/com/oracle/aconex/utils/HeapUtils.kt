@@ -3,7 +3,7 @@ package com.oracle.aconex.utils
 import app.common.SessionBridge
 import com.oracle.aconex.data.auth.model.LoginBuildSource
 import com.oracle.aconex.data.auth.model.LoginType
-import app.user.User
+import com.oracle.aconex.data.auth.model.User
 
 object HeapUtils {
 

@@ -1,6 +1,6 @@
 package app.base
 
-import com.oracle.aconex.data.utils.CommonUtils
+import common.CommonUtils
 
 class TryDbDeleteCoroutine (private val activity: BaseActivity<BasePresenter<*>>) {
 

@@ -2,7 +2,7 @@ package com.oracle.aconex.dailyReports.ui;
 
 import androidx.annotation.Nullable;
 
-import app.user.User;
+import com.oracle.aconex.data.auth.model.User;
 import com.oracle.aconex.data.projects.model.Project;
 import com.oracle.aconex.domain.dailyReports.model.DailyReportDto;
 import com.oracle.aconex.domain.dailyReports.model.DailyReportListDto;

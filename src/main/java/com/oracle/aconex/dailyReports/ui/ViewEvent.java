@@ -1,6 +1,6 @@
 package com.oracle.aconex.dailyReports.ui;
 
-import app.user.User;
+import com.oracle.aconex.data.auth.model.User;
 import com.oracle.aconex.data.projects.model.Project;
 import com.oracle.aconex.domain.dailyReports.model.DailyReportListDto;
 

@@ -8,7 +8,7 @@ import base.BasePresenter
 import com.google.android.material.snackbar.Snackbar
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.R
-import app.user.User
+import com.oracle.aconex.data.auth.model.User
 import com.oracle.aconex.data.inspection.model.InspectionsFilter
 import com.oracle.aconex.data.projects.model.Project
 import com.oracle.aconex.data.utils.DataSourceType

@@ -32,7 +32,7 @@ import app.callbacks.ViewFinder
 import com.google.android.material.appbar.AppBarLayout
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.R
-import app.ui.binding.ToolbarBinding
+import com.oracle.aconex.databinding.ToolbarBinding
 import com.oracle.aconex.domain.documentsMetaData.model.DocumentsSortAdapterListItem
 import com.oracle.aconex.utils.viewBindingLifecycle
 

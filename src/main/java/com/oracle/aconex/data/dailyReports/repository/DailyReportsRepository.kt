@@ -8,7 +8,7 @@ import app.dailyreports5.DailyReportQueueRequest
 import app.dailyreports5.DailyReportRepository
 import app.model4.PageInfo
 import resource.Resource
-import app.user.User
+import com.oracle.aconex.data.auth.model.User
 import com.oracle.aconex.data.dailyReports.dtos.DrFileDownloadRepoDto
 import com.oracle.aconex.data.dailyReports.model.DRAttachmentsPerSection.DRAttachmentUploadResult
 import com.oracle.aconex.data.dailyReports.model.DRAttachmentsPerSection.DRAttachmentsFirstUrlRequestBody

@@ -3,7 +3,7 @@ package com.oracle.aconex.data.inspection.model
 import android.text.format.DateFormat
 import app.currentcontext.CurrentContext
 import com.oracle.aconex.data.appconfig.model.extension.refreshAndClose
-import app.user.User
+import com.oracle.aconex.data.auth.model.User
 import com.oracle.aconex.data.utils.extensions.getFormattedStringUTC
 import io.realm.Case
 import io.realm.Realm

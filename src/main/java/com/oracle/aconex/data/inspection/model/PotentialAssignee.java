@@ -1,6 +1,6 @@
 package com.oracle.aconex.data.inspection.model;
 
-import app.user.User;
+import com.oracle.aconex.data.auth.model.User;
 
 import account.model.Organization;
 

@@ -7,7 +7,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.Data
 import androidx.work.WorkerParameters
 import com.oracle.aconex.AconexApplication
-import app.user.User
+import com.oracle.aconex.data.auth.model.User
 import com.oracle.aconex.data.gson.Link
 import com.oracle.aconex.data.mail.models.CreateMailAPIRequest
 import com.oracle.aconex.data.mail.models.CreateMailAPIRequestForFileAttachments

@@ -17,7 +17,7 @@ import com.google.gson.Gson
 import com.oracle.aconex.R
 import com.oracle.aconex.dashboard.inspections.InspectionBaseFragment
 import com.oracle.aconex.data.auth.model.ChecklistAssignee
-import app.user.User
+import com.oracle.aconex.data.auth.model.User
 import com.oracle.aconex.data.inspection.model.Checklist
 import com.oracle.aconex.data.inspection.model.ChecklistAssigneeOrganization
 import com.oracle.aconex.data.inspection.model.ChecklistAssigneeUser

@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base.MediaDrmProvider
 import com.google.gson.Gson
 import com.oracle.aconex.R
-import app.user.User
+import com.oracle.aconex.data.auth.model.User
 import com.oracle.aconex.data.projects.model.Project
 import app.common.BitmapUtils
 import app.ui4.DateParser
