@@ -2,7 +2,7 @@ package app.di23;
 
 import android.app.Application;
 
-import app.document.viewmodel.DocumentsListState;
+import app.base.DocumentsListState;
 import app.currentcontext.CurrentContext;
 import app.di18.ProviderSwitchFactory;
 import app.di19.AppComponent;

@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProviders
 import app.base.BaseActivity
 import app.base.BaseFragment
 import app.base.BasePresenter
-import app.document.viewmodel.DocumentsListState
+import app.base.DocumentsListState
 import app.common.AccessibilityHelper
 import app.core.SessionRepository
 import app.di24.ComponentBuilder

@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.alert.AlertDialogBuilder
 import app.base.BaseFragment
 import app.base.BasePresenter
-import app.document.viewmodel.DocumentsListState
+import app.base.DocumentsListState
 import app.callbacks.KeyboardUtils
 import app.common.AccessibilityHelper
 import app.common.BackPressListener

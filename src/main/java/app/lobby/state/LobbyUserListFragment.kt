@@ -23,7 +23,7 @@ import com.oracle.aconex.R
 import com.oracle.aconex.utils.viewBindingLifecycle
 import dagger.internal.Preconditions
 import app.base.BaseFragment
-import app.document.viewmodel.DocumentsListState
+import app.base.DocumentsListState
 import app.di5.DaggerLobbyUserComponent
 import app.scp.selection.LobbyUser
 import app.scp.selection.ProjectSelectionEvent
