@@ -31,7 +31,7 @@ import inspections.InspectionListTask;
 import app.issues2.IssueRemoteSource;
 import app.issues2.IssueTaskGateway;
 
-import mail.MailRepository;
+import app.mail.repository.MailRepository;
 
 import app.model.repository.ModelRepository;
 

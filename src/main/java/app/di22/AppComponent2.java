@@ -35,7 +35,7 @@ import modules.ModuleSet;
 
 import app.dailyreports.util.ProviderUtil;
 
-import services.ProviderFactory;
+import app.providers.ProviderFactory;
 import services.ServiceFactory;
 
 import app.di15.ViewModelFactory;

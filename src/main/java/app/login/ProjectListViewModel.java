@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.base.BaseAndroidViewModel;
 import kotlin.collections.EmptyList;
-import intent.ProjectSummary;
+import app.issues.dto.ProjectSummary;
 
 import java.util.List;
 

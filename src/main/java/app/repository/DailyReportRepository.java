@@ -32,7 +32,7 @@ import com.oracle.aconex.domain.mail.dtos.UnpublishedErrorItemsDto;
 import coroutines.context.Continuation;
 
 import dailyreports.DrFileDownloadFlow;
-import dailyreports.viewmodel.DailyReportsViewModel.ObserveDrUpdatesDedupe;
+import dailyreports.viewmodel.ObserveDrUpdatesCoroutine.ObserveDrUpdatesDedupe;
 
 import io.realm.v1_2;
 

@@ -33,7 +33,7 @@ import app.dailyreports.equipment.MenuItemClickListener
 import app.dailyreports.mapper.DailyReportMapper
 import app.dailyreports.state.TypeAheadState
 import app.dailyreports.util.ReportCache
-import app.callbacks.AppModule as DailyReportsAppModule
+import app.di22.AppModule as DailyReportsAppModule
 import app.injection.Checks
 import app.listeners.ItemClickListener
 import com.oracle.aconex.AconexApplication

@@ -4,6 +4,7 @@ import io.realm.RealmObjectSchema;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
+import login.LegacyLoginPresenter;
 
 /** Appends a suffix to a key that was already seen, so every stored key stays unique. */
 public final class DuplicateKeyMigration implements RealmObjectSchema.c_2 {

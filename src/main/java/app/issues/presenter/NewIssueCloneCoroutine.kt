@@ -16,7 +16,7 @@ import com.oracle.aconex.domain.issues.issuesmodel.IssueListings
 import com.oracle.aconex.domain.issues.issuesmodel.IssueMetaData
 import com.oracle.aconex.domain.issues.issuesmodel.IssueStatus
 import com.oracle.aconex.issues.IssueCreationPageFragment
-import com.oracle.aconex.utils.DeviceInfo
+import com.oracle.aconex.utils.AppUtils.DeviceInfo
 import app.issues.dto.OrganizationDto
 import app.issues.dto.UserDto
 import kotlinx.coroutines.CoroutineScope

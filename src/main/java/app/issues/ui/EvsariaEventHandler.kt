@@ -13,8 +13,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import punchlistmodel.EvsariaContract.EvsariaActionEvent
 import punchlistmodel.EvsariaIntent
-import punchlistmodel.EvsariaUpdate.EvsariaSaveList
-import punchlistmodel.EvsariaUpdate.EvsariaSaveResult
+import app.dalvefen.EvsariaSaveState.EvsariaSaveList
+import app.dalvefen.EvsariaSaveState.EvsariaSaveResult
 import app.dalvefen.EvsariaView
 import viewutils.hideView
 

@@ -16,7 +16,7 @@ import app.common.NetworkMonitor
 import app.di10.AppComponentBuilder
 import app.dispatch.ShowExportErrorRunnable
 import factory.ViewModelFactory
-import graph.DependencyGraph
+import di.graph.DependencyGraph
 import app.dashboard.recent.ActivityHost
 import java.io.File
 import java.net.ConnectException

@@ -3,7 +3,7 @@ package com.oracle.aconex.data.dailyReports.repository
 import api.ApiCall
 import app.rentania.FileRepositoryApi
 import app.core.SessionRepository
-import core.UrlProvider
+import com.oracle.aconex.data.utils.UrlProvider
 import app.dailyreports5.DailyReportQueueRequest
 import app.dailyreports5.DailyReportRepository
 import app.model4.PageInfo

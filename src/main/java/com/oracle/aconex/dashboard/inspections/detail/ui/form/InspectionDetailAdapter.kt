@@ -30,7 +30,7 @@ import app.ui4.DateParser
 import app.ui4.DateUtils
 import app.ui4.GroupClickBinder
 import common.hide
-import common.show
+import com.oracle.aconex.data.appconfig.model.show
 import app.ui.binding.ChecklistItemDueDateBinding
 import app.dto.ChecklistDto
 import app.dto.ChecklistItemDto
