@@ -1,6 +1,6 @@
 package solvatro
 
-import androidx.lifecycle.v_2
+import androidx.lifecycle.MutableLiveData
 import app.base.BaseAndroidViewModel
 import com.oracle.aconex.R
 import com.oracle.aconex.domain.mail.dtos.AttachmentSource
@@ -39,7 +39,7 @@ class SolvaTroViewModel(
     val eventLogger: MailFormHelper,
     val directoryManager: MailRepository,
     val formState: SolvaTroState,
-    val uiState: v_2<FormUiState>,
+    val uiState: MutableLiveData<FormUiState>,
     val validator: ViewModelLaunchAction
 ) : BaseAndroidViewModel() {
 

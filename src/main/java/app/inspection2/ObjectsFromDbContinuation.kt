@@ -429,7 +429,7 @@ class ObjectsFromDbContinuation(
                     mResults.a.d()
                     // The project condition is always added last and compared case-sensitively,
                     // even when projectId is null.
-                    mResults.n("project.projectId", projectId, Case.SENSITIVE)
+                    mResults.equalTo("project.projectId", projectId, Case.SENSITIVE)
                     mResults.i()
 
                     val values = mResults.o()

@@ -6,7 +6,7 @@ import app.mail.repository2.MailRepositoryImpl
 import com.oracle.aconex.data.mail.models.filterandsort.SoltaLioAPIRequest
 import com.oracle.aconex.data.mail.models.filterandsort.MultiValueField
 import com.oracle.aconex.data.mail.models.filterandsort.ProjectFields
-import com.oracle.aconex.data.mail.models.filterandsort.SingleValueField
+import com.oracle.aconex.data.documents.model.savedSearch.SingleValueField
 import com.oracle.aconex.data.utils.UrlProvider
 import com.oracle.aconex.domain.mail.dtos.SoltaLioDto
 import java.text.SimpleDateFormat
@@ -33,7 +33,7 @@ import app.documents.constants.CustomDateOperator
 import app.documents.constants.RelativeDateRange
 import app.documents.constants.SpecificDateFilter
 import app.documents.constants.SpecificDaysFilter
-import extensions.toFilterSelectedValues
+import mail.mapping.toFilterSelectedValues
 import com.oracle.aconex.data.mail.models.MailMeAllFilter
 import com.oracle.aconex.data.mail.models.filterandsort.MailSelectedCustomFields
 import com.oracle.aconex.data.mail.models.filterandsort.MailSelectedCustomSingleValueField
@@ -52,7 +52,6 @@ import com.oracle.aconex.domain.mail.dtos.MailSearchResponseDataDto
 import app.util.AppUtils
 import java.io.IOException
 import kotlinx.coroutines.g0_2
-import kotlinx.coroutines.p0_2
 import kotlinx.coroutines.withContext
 import mail.mapping.MailMapper
 import mail.mapping.toSoltaLio
@@ -428,7 +427,7 @@ class SoltaLioRequestBuilder(
                         sortField,
                         sort
                     )
-                mailQuery.o()
+                mailQuery.findAll()
                 // Appended after distinct and sort. It drops rows whose mailBoxType contains
                 // "draftbox" as a substring.
                 mailQuery.not()
@@ -862,7 +861,7 @@ class SoltaLioRequestBuilder(
             // The value of withContext is the else branch's result, so the search result is what
             // the caller receives.
             var searchResult: MailSearchResponseDataDto? = null
-            withContext(p0_2.b) {
+            withContext(kotlinx.coroutines.Dispatchers.IO) {
                 searchResult = dataSource.searchMails(params, "1")
                 searchResult
             }
@@ -879,7 +878,7 @@ class SoltaLioRequestBuilder(
         var filterRequest: SoltaLioAPIRequest? = null
         val version: String = g0_2.b?.version ?: "0.0.0"
         val isOldVersion: Boolean = AppUtils.isVersionLess(version, "22.10.0")
-        return withContext(p0_2.b) {
+        return withContext(kotlinx.coroutines.Dispatchers.IO) {
             if (!isOldVersion) {
                 filterRequest = MailMapper.toFilterRequest(
                     pageIndex,
@@ -1104,10 +1103,10 @@ class SoltaLioRequestBuilder(
     fun buildMailQuery(realm: Realm, params: MailListParams): RealmQuery<Mail>? {
         var mailQuery: RealmQuery<Mail>? = null
         try {
-            val query: RealmQuery<Mail> = realm.d0(Mail::class.java)
+            val query: RealmQuery<Mail> = realm.where(Mail::class.java)
             // Every query is limited to the project, case-sensitively, before any branch-specific
             // condition.
-            query.n("projectId", params.projectId, Case.SENSITIVE)
+            query.equalTo("projectId", params.projectId, Case.SENSITIVE)
             // mailQuery is set before any further condition is added, so if a later step throws,
             // the partly built query is still returned rather than null.
             mailQuery = query
@@ -1158,7 +1157,7 @@ class SoltaLioRequestBuilder(
                             query.m("syncStatus", "mail_synced")
                         }
                         "allbox" -> {
-                            query.n("syncStatus", "mail_synced", Case.SENSITIVE)
+                            query.equalTo("syncStatus", "mail_synced", Case.SENSITIVE)
                             query.a()
                             query.b()
                             if (params.isMe) {
@@ -1179,10 +1178,10 @@ class SoltaLioRequestBuilder(
                         "rfi" -> {
                             query.m("corrTypeId", params.mailTypeId)
                             if (params.isMe) {
-                                query.n("syncStatus", "mail_synced", Case.SENSITIVE)
+                                query.equalTo("syncStatus", "mail_synced", Case.SENSITIVE)
                                 query.a.d()
                                 query.b()
-                                query.n(
+                                query.equalTo(
                                     "senderDetails.organizationId",
                                     params.userOrgId,
                                     Case.SENSITIVE
@@ -1285,7 +1284,7 @@ class SoltaLioRequestBuilder(
                             if (params.isMe) {
                                 query.a.d()
                                 query.b()
-                                query.n(
+                                query.equalTo(
                                     "senderDetails.organizationId",
                                     params.userOrgId,
                                     Case.SENSITIVE
@@ -1516,7 +1515,7 @@ class SoltaLioRequestBuilder(
         filterLocally: Boolean,
         filterType: String
     ): RealmQuery<Mail> {
-        val query: RealmQuery<Mail> = realm.d0(Mail::class.java)
+        val query: RealmQuery<Mail> = realm.where(Mail::class.java)
         // Runs before any branch, so every mailbox type, including an unmatched one, gets it.
         excludeServerDrafts(query)
         // Drafts are the only list that never calls applyFilter, so a saved filter does not narrow
@@ -1577,13 +1576,13 @@ class SoltaLioRequestBuilder(
                 .i() // end sent mails awaiting sync
                 .i() // close paren for inbox | sent
                 .b() // started the paren again for sync logic
-                .n(
+                .equalTo(
                     "syncStatus",
                     "mail_synced",
                     Case.SENSITIVE
                 )
                 .G()
-                .n(
+                .equalTo(
                     "syncStatus",
                     "mail_awaiting_sync",
                     Case.SENSITIVE
@@ -1643,13 +1642,13 @@ class SoltaLioRequestBuilder(
                     mailListParams.mailBoxType
                 )
                 .b()
-                .n(
+                .equalTo(
                     "syncStatus",
                     "mail_synced",
                     Case.SENSITIVE
                 )
                 .G()
-                .n(
+                .equalTo(
                     "syncStatus",
                     "mail_awaiting_sync",
                     Case.SENSITIVE
@@ -1688,19 +1687,19 @@ class SoltaLioRequestBuilder(
             // branch is the draftbox one further down.
             query.m("projectId", mailListParams.projectId)
                     .b()
-                    .n(
+                    .equalTo(
                         "syncStatus",
                         "mail_synced",
                         Case.SENSITIVE
                     )
                     .G()
-                    .n(
+                    .equalTo(
                         "syncStatus",
                         "mail_awaiting_sync",
                         Case.SENSITIVE
                     )
                     .G()
-                    .n(
+                    .equalTo(
                         "syncStatus",
                         "mail_error",
                         Case.SENSITIVE
@@ -1794,7 +1793,7 @@ class SoltaLioRequestBuilder(
         filterLocally: Boolean,
         filterType: String
     ): RealmQuery<Mail> {
-        val query: RealmQuery<Mail> = realm.d0(Mail::class.java)
+        val query: RealmQuery<Mail> = realm.where(Mail::class.java)
         excludeServerDrafts(query)
         when (mailListParams.mailBoxType) {
             "sentbox" -> {
@@ -1968,7 +1967,7 @@ class SoltaLioRequestBuilder(
         filterLocally: Boolean,
 
         ): RealmQuery<Mail> {
-        val query: RealmQuery<Mail> = realm.d0(Mail::class.java)
+        val query: RealmQuery<Mail> = realm.where(Mail::class.java)
         excludeServerDrafts(query)
         // The status part has three sections, for "mail_synced", "mail_awaiting_sync" and
         // "mail_error". Each follows the same order: status condition, optional filter, then the

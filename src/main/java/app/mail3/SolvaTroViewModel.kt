@@ -30,7 +30,6 @@ import com.oracle.aconex.data.projects.model.Project
 import com.oracle.aconex.domain.mail.dtos.DirectoryDto
 import com.oracle.aconex.domain.mail.dtos.MailFieldParams
 import mail.mapping.MailMapper
-import androidx.lifecycle.v_2
 import app.di17.AconexQueueFacade
 import app.di20.ViewModelScopes
 import app.mail.attachments.MailRequestHelper
@@ -55,8 +54,8 @@ import com.oracle.aconex.domain.mail.dtos.AttachmentsDto
 import app.mail.form.FormCallback
 import app.mail.form.FormState
 import app.mail.form.MailFormInit
-import ao.Pair2
-import bo.CollectionUtils3
+import kotlin.Pair
+import kotlin.collections.CollectionsKt
 import com.oracle.aconex.domain.mail.dtos.MailErrorFormUpdateDto
 import app.common.FormFieldFormatter
 import app.mail.repository.DirectoryManager
@@ -1173,14 +1172,14 @@ class SolvaTroViewModel(
             // parse.
             val dueDateMillis = DateUtils.parseDateToMillis(formState.mailDetail?.responseRequired?.responseRequiredDate,"yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
             applyResponseRequiredDate(
-                Pair2(
+                Pair(
                     due,
                     dueDateMillis
                 )
             )
             val selected = DateUtils.formatDisplayDate(formState.mailDetail?.responseRequired?.responseRequiredDate)
             val responseSelection = mailHelper.getResponseRequiredSelections(formState.mailDetail, (getSelectValues()))
-            val responseRequired = Pair2("ResponseRequired", responseSelection)
+            val responseRequired = Pair("ResponseRequired", responseSelection)
 
             // Set before submitResponseRequired runs, so anything it reads from formState already
             // holds the formatted date.
@@ -1216,7 +1215,7 @@ class SolvaTroViewModel(
             }
             val toList:ArrayList<DirectoryDto> = draftTo.getDirectories()
             if (formState.selectedRecipients != null) {
-                formState.selectedRecipients!!.getToRecipients()?.let { toList.addAll(CollectionUtils3.toList(it)) }
+                formState.selectedRecipients!!.getToRecipients()?.let { toList.addAll(CollectionsKt.toList(it)) }
             }
             // Falls back to the original mail's recipients only when the current selection gave
             // none; null entries are skipped.
@@ -1244,7 +1243,7 @@ class SolvaTroViewModel(
             // the fallback path.
             if (formState.selectedRecipients != null) {
                 formState.selectedRecipients!!.getCcRecipients()?.let {
-                    ccList.addAll(CollectionUtils3.toList(it))
+                    ccList.addAll(CollectionsKt.toList(it))
                     draftCC.setConfidential(formState.isForwardMail())
                 }
             }
@@ -1267,7 +1266,7 @@ class SolvaTroViewModel(
             val bccList=draftBCC.getDirectories()
             if (formState.selectedRecipients != null) {
               formState.selectedRecipients!!.getBccRecipients()?.let {
-                  bccList.addAll(CollectionUtils3.toList(it))
+                  bccList.addAll(CollectionsKt.toList(it))
                   draftBCC.setConfidential(formState.isForwardMail())
               }
             }
@@ -1853,7 +1852,7 @@ class SolvaTroViewModel(
                         // selectionYes. Null or any other text leaves it at its default, so the
                         // second pass may skip it.
                         val currentValue =
-                                pair.second.value?.lowercase()?.let { uo.n_2.U0(it).toString() }
+                                pair.second.value?.lowercase()?.let { kotlin.text.StringsKt.U0(it).toString() }
 
                         if ("true" == currentValue) {
                             mappedField.selectionYes = true
@@ -2042,7 +2041,7 @@ class SolvaTroViewModel(
         val metadataResult =
                 runCatching {
                     withContext(
-                            kotlinx.coroutines.p0_2.b,
+                            kotlinx.coroutines.Dispatchers.IO,
                             FetchMailMetadataFromDbCoroutine(this@SolvaTroViewModel)
                     )
                 }
@@ -2053,7 +2052,7 @@ class SolvaTroViewModel(
 
         // The cc filter is skipped when to and cc together hold exactly one recipient.
         if (recipientBundle.toRecipients.size + recipientBundle.ccRecipients.size != 1) {
-            bo.k_2.Q(
+            kotlin.collections.CollectionsKt.Q(
                     recipientBundle.ccRecipients,
                     UserIdFilter(this)
             )
@@ -2061,7 +2060,7 @@ class SolvaTroViewModel(
 
         // The to filter is skipped when there is exactly one to recipient.
         if (recipientBundle.toRecipients.size != 1) {
-            bo.k_2.Q(
+            kotlin.collections.CollectionsKt.Q(
                     recipientBundle.toRecipients,
                     UserIdMatchFilter(this)
             )
@@ -2071,12 +2070,12 @@ class SolvaTroViewModel(
         // equal.
         val comparator = String.CASE_INSENSITIVE_ORDER
 
-        bo.p_2.n0(
+        kotlin.collections.CollectionsKt.n0(
                 recipientBundle.toRecipients,
                 DisplayNameComparator(comparator)
         )
 
-        bo.p_2.n0(
+        kotlin.collections.CollectionsKt.n0(
                 recipientBundle.ccRecipients,
                 DisplayNameOrderComparator(comparator)
         )

@@ -1,6 +1,5 @@
 package app.dailyreports.ui
 
-import androidx.lifecycle.w_2
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
@@ -95,13 +94,13 @@ import app.mail.create.MailListFragment
 import app.mail.create.MailSavedSearchFragment
 import app.mail.create.MailSearchFragment
 import app.mail.create.MailThreadsFragment
-import j4.AttachmentItem
+import androidx.work.WorkInfo
 import app.modules.ModuleType
 import kotlinx.coroutines.Dispatchers
 import app.drawings2.DrawingMenuState
 import app.common.AccessibilityHelper
-import mail.ui.state.MailThreadsAction.HeadersLoaded
-import mail.ui.state.MailThreadsViewModel.SubmitEvent
+import mail.ui.state.MailDetailUpdate.HeadersLoaded
+import mail.ui.state.MailComposeEvent.SubmitEvent
 import app.mail3.MailListAction
 import app.model.viewmodel.ModelDetailUiState
 import app.dashboard.recent.AssigneeSelectionDialog
@@ -117,7 +116,7 @@ import com.oracle.aconex.models.ModelListFragment
 class DailyReportObserver(
     @JvmField val fragment: Any,
     @JvmField val handlerId: Int = 0,
-) : w_2 {
+) : androidx.lifecycle.Observer {
 
     /**
      * Receives every event as Any, and each result assumes the fragment is a
@@ -140,7 +139,7 @@ class DailyReportObserver(
                 // stored, and the edited group is what gets rendered.
                 if (editedGroup != null) {
                     val attachmentsList = AttachmentCache.getAttachments(itemId)
-                    val group = newDailyReport.groups.firstOrNull { uo.j_2.g0(it.groupCode, "WEATHER", false) }
+                    val group = newDailyReport.groups.firstOrNull { kotlin.text.StringsKt.g0(it.groupCode, "WEATHER", false) }
 
                     attachmentsList.forEach { attachment ->
                         if (attachment.checklistId == itemId) {
@@ -205,7 +204,7 @@ class DailyReportObserver(
                             // A cached entry for the group id takes priority over the copy in the
                             // freshly loaded report.
                             if (sharedCache.containsKey(it.id) &&
-                                uo.j_2.g0(it.groupCode, "WEATHER", false)
+                                kotlin.text.StringsKt.g0(it.groupCode, "WEATHER", false)
                             ) {
                                 val cachedGroup = sharedCache[it.id]?.value
                                 val cachedKey = sharedCache[it.id]?.key
@@ -235,7 +234,7 @@ class DailyReportObserver(
                             } else {
                                 // The else branch also runs for groups that are not cached or not
                                 // weather groups, so the weather check is repeated here.
-                                if (uo.j_2.g0(it.groupCode, "WEATHER", false)) {
+                                if (kotlin.text.StringsKt.g0(it.groupCode, "WEATHER", false)) {
                                     val rows = it.tableDtos
 
                                     if (!rows.isNullOrEmpty()) {
@@ -337,7 +336,7 @@ class DailyReportObserver(
 
                     if (groups != null) {
                         groups.forEach { group ->
-                            if (uo.j_2.g0(group.groupCode, "WEATHER", false)) {
+                            if (kotlin.text.StringsKt.g0(group.groupCode, "WEATHER", false)) {
                                 val sharedCache = headerFragment.sharedDailyReportsViewModel.cacheManager.cache
 
                                 if (sharedCache.containsKey(group.id)) {
@@ -1352,7 +1351,7 @@ class DailyReportObserver(
                         // preferred over the response copy, and no later group is tried.
                         for (group in groups) {
                             if (fragment.sharedDailyReportsViewModel.cacheManager.cachedItems.containsKey(group.id) &&
-                                uo.j_2.g0(group.groupCode, "WORKFORCE", false)
+                                kotlin.text.StringsKt.g0(group.groupCode, "WORKFORCE", false)
                             ) {
                                 val dto = fragment.sharedDailyReportsViewModel.cacheManager.cachedItems[group.id]?.value
                                 // A cached value of another type skips this group and keeps
@@ -1363,7 +1362,7 @@ class DailyReportObserver(
                                 drTableDTO1 = dto.tableDtos!![0]
                                 fragment.drGroupDto = dto
                                 break
-                            } else if (uo.j_2.g0(group.groupCode, "WORKFORCE", false)) {
+                            } else if (kotlin.text.StringsKt.g0(group.groupCode, "WORKFORCE", false)) {
                                 if (group.tableDtos.isNullOrEmpty()) break
                                 drTableDTO1 = group.tableDtos!![0]
                                 fragment.drGroupDto = group
@@ -1424,7 +1423,7 @@ class DailyReportObserver(
                         var dtoTableDto: DailyReportTableDto? = null
                         // The last cached workforce group with tables wins.
                         for (group in groups) {
-                            if (uo.j_2.g0(group.groupCode, "WORKFORCE", false)) {
+                            if (kotlin.text.StringsKt.g0(group.groupCode, "WORKFORCE", false)) {
                                 // Only groups already in the cache are considered; an uncached
                                 // workforce group binds nothing.
                                 if (fragment.sharedDailyReportsViewModel.cacheManager.cachedItems.containsKey(group.id)) {
@@ -1481,7 +1480,7 @@ class DailyReportObserver(
                         // reverted document.
                         val revertedDocument = Ref.ObjectRef<DocumentDto>()
                         ViewModelScopes.scopeOf(viewModel).launch(
-                            kotlinx.coroutines.p0_2.b,
+                            kotlinx.coroutines.Dispatchers.IO,
                             block = RevertSelectedDocumentCoroutine(revertedDocument, this, event.delay, null)
                         )
                     }
@@ -1967,13 +1966,13 @@ class DailyReportObserver(
 
     private fun onDownloadStateChanged(event: Any?) {
         with(fragment as DrawingPdfFragment) {
-            (event as AttachmentItem?)?.let { item ->
+            (event as WorkInfo?)?.let { item ->
                 if (item.state.isFinished) {
                     val documentId = item.progress.getString("documentId").orEmpty()
                     // only react to work for the document currently shown
                     if (document?.documentId == documentId) {
                         when (item.state) {
-                            AttachmentItem.ModelWorkState.SUCCEEDED -> {
+                            WorkInfo.State.SUCCEEDED -> {
                                 Objects.toString(item.state)
                                 Objects.toString(item.progress)
                                 postDownloadState(DrawingMenuState.MORE)
@@ -1987,18 +1986,18 @@ class DailyReportObserver(
                                     }
                                 }
                             }
-                            AttachmentItem.ModelWorkState.RUNNING -> {
+                            WorkInfo.State.RUNNING -> {
                                 Objects.toString(item.state)
                                 Objects.toString(item.progress)
                                 postDownloadState(DrawingMenuState.DOWNLOADING)
                             }
-                            AttachmentItem.ModelWorkState.FAILED -> {
+                            WorkInfo.State.FAILED -> {
                                 Objects.toString(item.state)
                                 postDownloadState(DrawingMenuState.DOWNLOAD)
                             }
-                            AttachmentItem.ModelWorkState.ENQUEUED,
-                            AttachmentItem.ModelWorkState.BLOCKED,
-                            AttachmentItem.ModelWorkState.CANCELLED,
+                            WorkInfo.State.ENQUEUED,
+                            WorkInfo.State.BLOCKED,
+                            WorkInfo.State.CANCELLED,
                             -> {
                                 Objects.toString(item.state)
                             }
@@ -2245,7 +2244,7 @@ class DailyReportObserver(
     private fun handleWorkInfo(it: Any?) {
         with(fragment as ModelListFragment) {
             // Values that are not an AttachmentItem become null, so nothing below runs for them.
-            val attachmentItems = (it as? AttachmentItem)
+            val attachmentItems = (it as? WorkInfo)
 
             var index = 0
             attachmentItems?.let { item ->
@@ -2253,7 +2252,7 @@ class DailyReportObserver(
                     val modelId = item.data.c(0, "model_id")
                     val isModelAutoRevisionUpdate = item.data.b("is_model_auto_revision_update")
                     when (item.state) {
-                        AttachmentItem.ModelWorkState.SUCCEEDED -> {
+                        WorkInfo.State.SUCCEEDED -> {
                             (activity as ModelListActivity).dismissProgressDialog()
                             // Auto revision updates skip the onItemUpdated callback. The row state
                             // is still updated.
@@ -2299,7 +2298,7 @@ class DailyReportObserver(
                             }
                             AccessibilityHelper.ContentDescriptionHelper.announceEvent(context, getString(R.string.downloaded))
                         }
-                        AttachmentItem.ModelWorkState.FAILED -> {
+                        WorkInfo.State.FAILED -> {
                             (activity as ModelListActivity).dismissProgressDialog()
 
                             // Every row with this modelId goes back to DOWNLOAD.
@@ -2310,7 +2309,7 @@ class DailyReportObserver(
                             }
                             Toast.makeText(context, context?.getString(R.string.model_revision_empty_msg), Toast.LENGTH_SHORT).show()
                         }
-                        AttachmentItem.ModelWorkState.RUNNING -> {
+                        WorkInfo.State.RUNNING -> {
                             this@with.modelListAdapter.items?.forEachIndexed { index, model ->
                                 if (model.modelId == modelId) {
                                     this@with.modelListAdapter.postItemState(modelId, index, DownloadState.DOWNLOADING)

@@ -156,12 +156,12 @@ import app.mail.create.MailListFragment
 import app.model.viewmodel.ModelListUiState
 import app.model.viewmodel.ModelPropertyState
 import scopes.scopeOf
-import utils.isTablet
-import viewmodels.MailBoxViewModel.MailAction.NetworkChange
-import viewmodels.MailBoxViewModel.MailAction.OpenMailAt
-import viewmodels.MailBoxViewModel.MailAction.ReloadList
+import app.itp.ui.isTablet
+import app.mail3.MailListViewModel2.MailListAction.NetworkChange
+import app.mail3.MailListViewModel2.MailListAction.OpenMailAt
+import app.mail3.MailListViewModel2.MailListAction.ReloadList
 import viewmodels.MailBoxViewModel.MailAction.SetAttachmentMode
-import viewmodels.MailListViewModel
+import app.mail3.MailListViewModel
 import androidx.lifecycle.LiveData
 import com.oracle.aconex.dailyReports.ui.DailyReportAction
 import com.oracle.aconex.dailyReports.ui.DailyReportDetailFragment
@@ -233,7 +233,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                     for (entry in sharedDailyReportsViewModel.cacheManager.entries.entries) {
                         if (entry.value?.data is DRGroupDto) {
                             val drGroupDto = entry.value?.data as DRGroupDto?
-                            if (drGroupDto != null && uo.j_2.g0(drGroupDto.groupCode, "WEATHER", false)) {
+                            if (drGroupDto != null && kotlin.text.StringsKt.g0(drGroupDto.groupCode, "WEATHER", false)) {
                                 val tableDtos = drGroupDto.tableDtos
                                 if (!tableDtos.isNullOrEmpty()) {
                                     val weatherTable = tableDtos[0]
@@ -258,7 +258,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                             val groups = report.groups
                             if (!groups.isNullOrEmpty()) {
                                 for (group in groups) {
-                                    if (uo.j_2.g0(group.groupCode, "WEATHER", false)) {
+                                    if (kotlin.text.StringsKt.g0(group.groupCode, "WEATHER", false)) {
                                         val tableDtos = group.tableDtos
                                         if (!tableDtos.isNullOrEmpty()) {
                                             val weatherTable = tableDtos[0]
@@ -293,7 +293,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                 var columns: List<DailyReportsColumnDto>? = null
                 val weatherGroup = DailyReportsHeaderFragment.editedGroup
                 if (weatherGroup != null) {
-                    if (uo.j_2.g0(weatherGroup.groupCode, "WEATHER", false)) {
+                    if (kotlin.text.StringsKt.g0(weatherGroup.groupCode, "WEATHER", false)) {
                         val tableDtos = weatherGroup.tableDtos
                         if (!tableDtos.isNullOrEmpty()) {
                             columns = tableDtos[0].header?.columns
@@ -305,7 +305,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                     if (!groups.isNullOrEmpty()) {
                         // The first weather group that has tables supplies the columns.
                         for (group in groups) {
-                            if (uo.j_2.g0(group.groupCode, "WEATHER", false)) {
+                            if (kotlin.text.StringsKt.g0(group.groupCode, "WEATHER", false)) {
                                 val tableDtos = group.tableDtos
                                 if (!tableDtos.isNullOrEmpty()) {
                                     columns = tableDtos[0].header?.columns
@@ -353,7 +353,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                 val templateGroups = template.groups
                 if (templateGroups != null) {
                     for (group in templateGroups) {
-                        if (uo.j_2.g0(group.groupCode, "WEATHER", false)) {
+                        if (kotlin.text.StringsKt.g0(group.groupCode, "WEATHER", false)) {
                             val tables = creationFragment.tableMapper.mapTables(group.tables) ?: break
                             // The loop never breaks on a match, so a later weather group replaces
                             // an earlier table. A null mapping or a null first table ends the
@@ -466,7 +466,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                                 dataList.clear()
                                 dataList.addAll(columns!!)
                                 if (dataList.isNotEmpty() && dataList.size > 1) {
-                                    bo.j_2.M(dataList, ColumnNumberComparator())
+                                    kotlin.collections.CollectionsKt.M(dataList, ColumnNumberComparator())
                                 }
                                 adapter.answers = fieldValues
                                 adapter.notifyDataSetChanged()
@@ -2458,7 +2458,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                                 false
                             )
                         )
-                            uo.n_2.F0("file://", actionMenuItem)
+                            kotlin.text.StringsKt.F0("file://", actionMenuItem)
                         else actionMenuItem
                     actionMenuSafe?.let { name ->
                         val file = File(name)
@@ -3107,7 +3107,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                         else -> ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE
                     }
 
-                    scopeOf(fragment.viewModel).launch(kotlinx.coroutines.p0_2.b) {
+                    scopeOf(fragment.viewModel).launch(kotlinx.coroutines.Dispatchers.IO) {
                         fragment.viewModel.loadModel(modelId, code, name, description, version)
                     }
 
@@ -3147,7 +3147,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
 
                 is ModelPropertyState.FileReady -> {
                     value.run {
-                        scopeOf(fragment.viewModel).launch(kotlinx.coroutines.p0_2.b) {
+                        scopeOf(fragment.viewModel).launch(kotlinx.coroutines.Dispatchers.IO) {
                             fragment.viewModel.onSuccess(
                                 modelId,
                                 filePath  ,count

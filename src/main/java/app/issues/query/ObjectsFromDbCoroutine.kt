@@ -41,13 +41,13 @@ fun objectsFromDbCoroutine(repository: DocumentQueries, eqArgs: Map<String, Stri
         if (areaId != null && TextUtils.isEmpty(evsariaId))
             areaIds.element = repository.loadIdTree(areaId)
 
-        val realm: Realm = Realm.I()
+        val realm: Realm = Realm.getDefaultInstance()
         val result = Ref.ObjectRef<List<Issue>>()
         // Starts as an empty list so an empty result is returned if the transaction fails before
         // setting result.
         result.element = ArrayList<Issue>()
         try {
-            realm.G(
+            realm.executeTransaction(
                 IssueFilterQueryTransaction(
                     issueId,
                     extraDetails,
@@ -103,10 +103,10 @@ class ObjectsFromDbCoroutine(
             // areaIds holds whatever loadIdTree returns for areaId. It stays null only if areaId
             // is null, and then no area restriction is applied.
             val areaIds = if (areaId != null) repository.loadIdTree(areaId) else null
-            val realm = Realm.I()
+            val realm = Realm.getDefaultInstance()
             try {
                 val transaction = AreaFilterTransaction(searchQuery, areaIds, projectId)
-                realm.G(transaction)
+                realm.executeTransaction(transaction)
                 // result is read only after G returns normally. A throw skips it and goes to the
                 // catch.
                 transaction.result
@@ -116,10 +116,10 @@ class ObjectsFromDbCoroutine(
                 realm.refreshAndClose()
             }
         }else{
-            val realm = Realm.I()
+            val realm = Realm.getDefaultInstance()
             try {
                 val transaction = ProjectFilterTransaction(searchQuery, projectId)
-                realm.G(transaction)
+                realm.executeTransaction(transaction)
                 transaction.result
             } catch (e1: Exception) {
                 throw DbException(e1)
@@ -134,7 +134,7 @@ class ObjectsFromDbCoroutine(
          */
         var result: List<IssueConfig> = ArrayList()
         override fun execute(realm: Realm) {
-            val query = realm.d0(IssueConfig::class.java)
+            val query = realm.where(IssueConfig::class.java)
             if(searchQuery != null) {
                 query.b()
                 // Only String fields and boxed Integer fields of IssueConfig are matched against
@@ -159,10 +159,10 @@ class ObjectsFromDbCoroutine(
             }
             query.b()
             // projectId is compared case-sensitively, whether or not a search is set.
-            query.n("projectId", projectId, Case.SENSITIVE)
+            query.equalTo("projectId", projectId, Case.SENSITIVE)
             query.i()
 
-            result = realm.w(query.o())
+            result = realm.copyFromRealm(query.o())
         }
     }
 
@@ -172,7 +172,7 @@ class ObjectsFromDbCoroutine(
     class AreaFilterTransaction(val searchQuery: String?, val areaIds: List<String>?, val projectId: String?) : Realm.Transaction{
         var result: List<IssueConfig> = ArrayList()
         override fun execute(realm: Realm) {
-            val query = realm.d0(IssueConfig::class.java)
+            val query = realm.where(IssueConfig::class.java)
             query.b()
             if(searchQuery != null) {
                 query.b()
@@ -197,10 +197,10 @@ class ObjectsFromDbCoroutine(
             if(areaIds != null){
                 query.t("areaId", areaIds.toTypedArray())
             }
-            query.n("projectId", projectId, Case.SENSITIVE)
+            query.equalTo("projectId", projectId, Case.SENSITIVE)
             query.i()
 
-            result = realm.w(query.o())
+            result = realm.copyFromRealm(query.o())
         }
     }
 

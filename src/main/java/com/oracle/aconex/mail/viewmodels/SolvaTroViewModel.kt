@@ -27,7 +27,6 @@ import com.oracle.aconex.domain.mail.dtos.RegisteredDocumentAttachmentDto
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import androidx.lifecycle.v_2
 import app.mail.form.FormState
 import app.mail.form.ViewState
 import com.oracle.aconex.data.auth.model.User
@@ -155,7 +154,7 @@ class SolvaTroViewModel(
         // Display text and millis both derive from defaultText; empty text gives "" for display.
         // Millis are always parsed with the UTC ISO-8601 pattern, whatever the display form.
         val result = if (!TextUtils.isEmpty(state.defaultText))
-            if (uo.n_2.p0(state.defaultText,"/",false))
+            if (kotlin.text.StringsKt.p0(state.defaultText,"/",false))
                 DateUtils.normalizeDate(state.defaultText)
             else
                 state.defaultText
@@ -232,7 +231,7 @@ class SolvaTroViewModel(
             }
             state.extras[LOCAL_FILE_ATTACHMENTS_KEY]?.let {
                 fieldCount +=
-                    bo.p_2.U(it as ArrayList<*>).size
+                    kotlin.collections.CollectionsKt.U(it as ArrayList<*>).size
             }
         }
         return fieldCount

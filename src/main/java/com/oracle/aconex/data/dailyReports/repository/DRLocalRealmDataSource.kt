@@ -34,7 +34,7 @@ import io.realm.RealmModel
 import io.realm.RealmQuery
 import com.oracle.aconex.data.dailyReports.model.DRGroup
 import dailyreports.access.DailyReportKind
-import io.realm.f2_2
+import io.realm.RealmObject
 import com.oracle.aconex.data.dailyReports.model.DRListParams
 import com.oracle.aconex.data.dailyReports.model.DailyReports
 import com.oracle.aconex.data.utils.extensions.execute
@@ -48,7 +48,6 @@ import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.shareIn
 import app.model4.PageInfo
-import io.realm.z1_2
 import app.callbacks.y2_2
 import com.oracle.aconex.data.dailyReports.model.DRItem
 import com.oracle.aconex.data.dailyReports.model.DRGroupEdit
@@ -741,7 +740,7 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
         }
     }
 
-    private fun storeToLocalLambda(realmObjectUtils: f2_2, it: Realm) {
+    private fun storeToLocalLambda(realmObjectUtils: RealmObject, it: Realm) {
         it.z(realmObjectUtils)
     }
 
@@ -1482,10 +1481,10 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
 
     override suspend fun observeDrAttachmentStatusChange(objectId: String): Flow<List<DRAttachments>> {
         val returnFlow = y2_2.h<List<DRAttachments>> {
-            val realm = Realm.I()
-            realm.G { transRealm ->
+            val realm = Realm.getDefaultInstance()
+            realm.executeTransaction { transRealm ->
                 val res = transRealm.where(DRAttachments::class.java)
-                        .n(SYNC_STATUS_ID, objectId, Case.SENSITIVE)
+                        .equalTo(SYNC_STATUS_ID, objectId, Case.SENSITIVE)
                         .findAll()
                 // A detached copy is sent so that consumers can read it after the realm below is
                 // closed.
@@ -1499,9 +1498,9 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
     @Synchronized
     override fun getAttachmentsForIds(uploadedMediaIds: Array<String?>?): List<DRAttachments>? {
         var attachments: List<DRAttachments>? = null
-        val realm = Realm.I()
+        val realm = Realm.getDefaultInstance()
         try {
-            realm.G { transactionRealm ->
+            realm.executeTransaction { transactionRealm ->
                 attachments = if (uploadedMediaIds != null) transactionRealm
                         .where(DRAttachments::class.java)
                         .`in`(ATTACHMENT_ID, uploadedMediaIds)
@@ -1523,24 +1522,24 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
 
     @Synchronized
     override fun getDailyReportAttachmentFromDB(attachmentId: String, dailyReportId: String?): DRAttachments? {
-        val realm: Realm = Realm.I()
+        val realm: Realm = Realm.getDefaultInstance()
         var dailyReportsAttachment: DRAttachments? = null
         try {
             // Without a report id, the first attachment with this attachment id is returned,
             // whichever report it belongs to.
             if (dailyReportId != null) {
-                realm.G {
+                realm.executeTransaction {
                     dailyReportsAttachment = realm.where(DRAttachments::class.java)
-                            .n(DAILY_REPORT_ID, dailyReportId, Case.SENSITIVE)
-                            .n(ATTACHMENT_DTO_ID, attachmentId, Case.SENSITIVE)
-                            .q() as DRAttachments?
+                            .equalTo(DAILY_REPORT_ID, dailyReportId, Case.SENSITIVE)
+                            .equalTo(ATTACHMENT_DTO_ID, attachmentId, Case.SENSITIVE)
+                            .findFirst() as DRAttachments?
                 }
             } else {
-                realm.G {
+                realm.executeTransaction {
                     dailyReportsAttachment = realm
                             .where(DRAttachments::class.java)
-                            .n(ATTACHMENT_DTO_ID, attachmentId, Case.SENSITIVE)
-                            .q() as DRAttachments?
+                            .equalTo(ATTACHMENT_DTO_ID, attachmentId, Case.SENSITIVE)
+                            .findFirst() as DRAttachments?
                 }
             }
         } catch (e: Exception) {
@@ -1552,12 +1551,12 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
     }
 
     override fun getDailyReportDto(reportId: String): DailyReport? {
-        val realm: Realm = Realm.I()
+        val realm: Realm = Realm.getDefaultInstance()
         var dr: DailyReport? = null
         try {
             dr = realm.where(DailyReport::class.java)
-                    .n("id", reportId, Case.SENSITIVE)
-                    .q() as DailyReport?
+                    .equalTo("id", reportId, Case.SENSITIVE)
+                    .findFirst() as DailyReport?
             dr = dr?.let { realm.copyFromRealm(it) }
         } catch (e: Exception) {
         } finally {
@@ -1567,13 +1566,13 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
     }
 
     override fun saveAvScanStatusForDrAttachment(attachmentId: String, scanStatus: Int) {
-        val realm: Realm = Realm.I()
+        val realm: Realm = Realm.getDefaultInstance()
         try {
-            realm.G {
+            realm.executeTransaction {
                 val attachment =
                         it.where(DRAttachments::class.java)
-                                .n(ATTACHMENT_DTO_ID, attachmentId, Case.SENSITIVE)
-                                .q() as DRAttachments?
+                                .equalTo(ATTACHMENT_DTO_ID, attachmentId, Case.SENSITIVE)
+                                .findFirst() as DRAttachments?
                 attachment?.avScanStatus = scanStatus
             }
         } catch (ex: Exception) {
@@ -1583,13 +1582,13 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
     }
 
     override fun getDailyReportEditsForId(reportId: String): DailyReportsEditedData? {
-        val realm = Realm.I()
-        var res: z1_2? = null
+        val realm = Realm.getDefaultInstance()
+        var res: RealmModel? = null
         try {
             res = realm
                     .where(DailyReportsEditedData::class.java)
-                    .n("dailyReportId", reportId, Case.SENSITIVE)
-                    .q()
+                    .equalTo("dailyReportId", reportId, Case.SENSITIVE)
+                    .findFirst()
             // The edits are copied before the realm is closed. The result is null when the report
             // has no stored edits or the query threw.
             res = (res as DailyReportsEditedData?)?.let { realm.copyFromRealm(it) }
@@ -1602,12 +1601,12 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
     }
 
     override fun replaceDailyReport(report: DailyReport) {
-        val realm: Realm = Realm.I()
+        val realm: Realm = Realm.getDefaultInstance()
         try {
-            realm.G {
+            realm.executeTransaction {
                 val managedDailyReport =
                         it.where(DailyReport::class.java)
-                                .n("dailyReportDate", report.dailyReportDate, Case.SENSITIVE)
+                                .equalTo("dailyReportDate", report.dailyReportDate, Case.SENSITIVE)
                                 .findAll()
                 // This deletes every stored report with the same dailyReportDate, whatever its
                 // owner or project, so the insert that follows leaves a single report for that
@@ -1652,14 +1651,14 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
         storeToLocal(template)
     }
 
-    override fun storeToLocal(realmObject: f2_2) {
-        val realm = Realm.I()
+    override fun storeToLocal(realmObject: RealmObject) {
+        val realm = Realm.getDefaultInstance()
         try {
             realm.e.refresh()
             // insertOrUpdate overwrites a stored object with the same primary key instead of
             // adding a second one. Any exception is swallowed, so callers are not told when
             // nothing was stored.
-            realm.G { it.insertOrUpdate(realmObject) }
+            realm.executeTransaction { it.insertOrUpdate(realmObject) }
         } catch (e: Exception) {
             e.message
         } finally {
@@ -1668,10 +1667,10 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
     }
 
     override fun saveDailyReportDataAfterMediaDownload(reportID: String, fileName: String, fileSize: Int, filePath: String, downloadedBytes: Int, date: Date, objectId: String) {
-        val realm: Realm = Realm.I()
+        val realm: Realm = Realm.getDefaultInstance()
         try {
-            realm.G {
-                val report = it.where(DailyReport::class.java).n("id", reportID, Case.SENSITIVE).q() as DailyReport?
+            realm.executeTransaction {
+                val report = it.where(DailyReport::class.java).equalTo("id", reportID, Case.SENSITIVE).findFirst() as DailyReport?
                 val groups= report?.groups
                 // Every attachment with a matching attachmentId in every group and object is
                 // updated, not just the first. When no report has reportID, nothing is written.
@@ -1699,11 +1698,11 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
 
     @Synchronized
     override fun storeDrAttachments(resp: List<DRAttachments>?) {
-        val realm = Realm.I()
+        val realm = Realm.getDefaultInstance()
         try {
             // @Synchronized serialises this write with the other synchronized methods of this
             // instance.
-            realm.G { it.insertOrUpdate(resp) }
+            realm.executeTransaction { it.insertOrUpdate(resp) }
         } catch (e: Exception) {
         } finally {
             realm.refreshAndClose()
@@ -1711,14 +1710,14 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
     }
 
     override fun saveDrAttachmentProgress(attachmentId: String?, objectId: String, progress: Int, downloadFilePath: String?, downloadStatus: Int) {
-        val realm: Realm = Realm.I()
+        val realm: Realm = Realm.getDefaultInstance()
         try {
-            realm.G {
+            realm.executeTransaction {
                 val managedAttachment =
                         it.where(DRAttachments::class.java)
-                                .n(DAILY_REPORT_ID, objectId, Case.SENSITIVE)
-                                .n(ATTACHMENT_ID, attachmentId, Case.SENSITIVE)
-                                .q()
+                                .equalTo(DAILY_REPORT_ID, objectId, Case.SENSITIVE)
+                                .equalTo(ATTACHMENT_ID, attachmentId, Case.SENSITIVE)
+                                .findFirst()
                                 as DRAttachments?
                 managedAttachment?.downloadProgress = progress
                 // A null downloadFilePath is written as is and replaces any previously stored
@@ -1733,13 +1732,13 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
     }
 
     override fun saveDrAttachmentFilePath(attachmentId: String, filePath: String?, objectId: String) {
-        val realm = Realm.I()
+        val realm = Realm.getDefaultInstance()
         try {
-            realm.G {
+            realm.executeTransaction {
                 (it.where(DRAttachments::class.java)
-                        .n(DAILY_REPORT_ID, objectId, Case.SENSITIVE)
-                        .n(ATTACHMENT_ID, attachmentId, Case.SENSITIVE)
-                        .q() as DRAttachments?)?.apply {
+                        .equalTo(DAILY_REPORT_ID, objectId, Case.SENSITIVE)
+                        .equalTo(ATTACHMENT_ID, attachmentId, Case.SENSITIVE)
+                        .findFirst() as DRAttachments?)?.apply {
                     downloadedFilePath = filePath
                 }
             }
@@ -1751,10 +1750,10 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
     }
 
     override fun subscribeToDRListUpdatesForErrorAndAwaitingSyncUpdates(userId: String): Flow<List<DailyReport>> = y2_2.h {
-        val realm = Realm.I()
+        val realm = Realm.getDefaultInstance()
         val reports = realm
                 .where(DailyReport::class.java)
-                .n(RUD_CREATED_BY, userId, Case.SENSITIVE)
+                .equalTo(RUD_CREATED_BY, userId, Case.SENSITIVE)
                 .findAll()
         // Only reports awaiting sync or stuck in a non-transient error are sent. Reports in any
         // other status are dropped from the list.
@@ -1768,10 +1767,10 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
     @Synchronized
     override fun subsScribeToDailyReportStatus(userId: String, reportId: String): Flow<DRDto> {
         val unpublishedDRsFlow = y2_2.h<DRDto> {
-            val realm = Realm.I()
+            val realm = Realm.getDefaultInstance()
             val report = realm.where(DailyReport::class.java)
-                    .n("id", reportId, Case.SENSITIVE)
-                    .q() as DailyReport?
+                    .equalTo("id", reportId, Case.SENSITIVE)
+                    .findFirst() as DailyReport?
             report?.let { trySend(DRDto(it.id, it.syncStatus)) }
             realm.refreshAndClose()
         }
@@ -1780,9 +1779,9 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
 
     override fun subsScribeToDailyReportUnpublishedItems(userId: String): Flow<List<DailyReport>> {
         val unpublishedDRsFlow = y2_2.h<List<DailyReport>> {
-            val realm = Realm.I()
+            val realm = Realm.getDefaultInstance()
             val reports = realm.where(DailyReport::class.java)
-                    .n(RUD_CREATED_BY, userId, Case.SENSITIVE)
+                    .equalTo(RUD_CREATED_BY, userId, Case.SENSITIVE)
                     .findAll()
             // Only reports awaiting sync or stuck in a non-transient error are sent. Reports in
             // any other status are dropped from the list.
@@ -1796,11 +1795,11 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
     }
 
     override fun getDailyReportStatus(objectId: String): Int? {
-        val realm = Realm.I()
+        val realm = Realm.getDefaultInstance()
         var dbObject: DailyReport? = null
         try {
-            realm.G {
-                dbObject = realm.where(DailyReport::class.java).n("id", objectId, Case.SENSITIVE).q()
+            realm.executeTransaction {
+                dbObject = realm.where(DailyReport::class.java).equalTo("id", objectId, Case.SENSITIVE).findFirst()
             }
         } catch (ex: Exception) {
             ex.toString()
@@ -1812,13 +1811,13 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
     }
 
     override fun getDailyReportsFilter(templateId: String): DailyReportsFilters? {
-        val realm: Realm = Realm.I()
+        val realm: Realm = Realm.getDefaultInstance()
         var filter: DailyReportsFilters? = null
         try {
-            realm.G { transactionRealm ->
+            realm.executeTransaction { transactionRealm ->
                 filter = transactionRealm.where(DailyReportsFilters::class.java)
-                        .n("projectId", templateId, Case.SENSITIVE)
-                        .q()
+                        .equalTo("projectId", templateId, Case.SENSITIVE)
+                        .findFirst()
                         ?.let { transactionRealm.copyFromRealm(it) }
             }
             // There is no catch here, so a query exception reaches the caller. The finally block
@@ -1835,16 +1834,16 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
         endDate: String,
         drFilterCriteria: DailyReportsFilters?
     ): DailyReports {
-        val realm: Realm = Realm.I()
+        val realm: Realm = Realm.getDefaultInstance()
         // This starts as an empty list rather than null, so a failed query yields a DailyReports
         // with no entries instead of a null list.
         var dailyReports: List<DailyReport>? = ArrayList()
         try {
-            realm.G { transactionRealm ->
+            realm.executeTransaction { transactionRealm ->
                 val query =
                         transactionRealm
                                 .where(DailyReport::class.java)
-                                .n(TEMPLATE_ID_DAILY_REPORTS_LIST, templateID, Case.SENSITIVE)
+                                .equalTo(TEMPLATE_ID_DAILY_REPORTS_LIST, templateID, Case.SENSITIVE)
                 dailyReports = transactionRealm.copyFromRealm(query.findAll())
             }
         } catch (e: Exception) {
@@ -1873,15 +1872,15 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
     }
 
     override fun getSequentialDailyReportsTemplateDataFromDb(sequentialDailyReportID: String): DailyReportsTemplate? {
-        val realm: Realm = Realm.I()
+        val realm: Realm = Realm.getDefaultInstance()
         var sequentialDailyReport: DailyReportsTemplate? = null
         try {
-            realm.G {
+            realm.executeTransaction {
                 sequentialDailyReport =
                         it
                                 .where(DailyReportsTemplate::class.java)
-                                .n(TEMPLATE_ID, sequentialDailyReportID, Case.SENSITIVE)
-                                .q()
+                                .equalTo(TEMPLATE_ID, sequentialDailyReportID, Case.SENSITIVE)
+                                .findFirst()
             }
         } catch (e: Exception) {
         } finally {
@@ -1891,15 +1890,15 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
     }
 
     override fun getDailyReportsTemplateDataFromDb(templateID: String): DailyReportsTemplate? {
-        val realm: Realm = Realm.I()
+        val realm: Realm = Realm.getDefaultInstance()
         var dailyReportsTemplate: DailyReportsTemplate? = null
         try {
-            realm.G {
+            realm.executeTransaction {
                 dailyReportsTemplate =
                         it
                                 .where(DailyReportsTemplate::class.java)
-                                .n(TEMPLATE_ID, templateID, Case.SENSITIVE)
-                                .q()
+                                .equalTo(TEMPLATE_ID, templateID, Case.SENSITIVE)
+                                .findFirst()
                                 as DailyReportsTemplate?
             }
         } catch (e: Exception) {
@@ -1922,13 +1921,13 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
     }
 
     override fun getUserAddedOrgList(projectId: String?): DailyReportUserAddedOrgList? {
-        val realm: Realm = Realm.I()
+        val realm: Realm = Realm.getDefaultInstance()
         var list: DailyReportUserAddedOrgList? = null
         try {
             list = realm
                     .where(DailyReportUserAddedOrgList::class.java)
-                    .n("projectId", projectId, Case.SENSITIVE)
-                    .q()
+                    .equalTo("projectId", projectId, Case.SENSITIVE)
+                    .findFirst()
                     as DailyReportUserAddedOrgList?
             list = realm.copyFromRealm(list)
         } catch (e: Exception) {
@@ -1940,14 +1939,14 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
 
     override fun saveCustomAddedOrgnisation(projectId: String, organisationName: String) {
         var managedList: DailyReportUserAddedOrgList? = null
-        val realm: Realm = Realm.I()
+        val realm: Realm = Realm.getDefaultInstance()
         try {
-            realm.G {
+            realm.executeTransaction {
                 managedList =
                         it
                                 .where(DailyReportUserAddedOrgList::class.java)
-                                .n("projectId", projectId, Case.SENSITIVE)
-                                .q()
+                                .equalTo("projectId", projectId, Case.SENSITIVE)
+                                .findFirst()
                                 as DailyReportUserAddedOrgList?
                 if (managedList == null) {
                     // When no list exists for the project, one is created with projectId as its
@@ -1969,14 +1968,14 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
     }
 
     override fun getDailyReportForId(id: String?): DailyReport? {
-        val realm: Realm = Realm.I()
+        val realm: Realm = Realm.getDefaultInstance()
         var dr: DailyReport? = null
         try {
             dr =
                     realm
                             .where(DailyReport::class.java)
-                            .n("id", id, Case.SENSITIVE)
-                            .q() as DailyReport?
+                            .equalTo("id", id, Case.SENSITIVE)
+                            .findFirst() as DailyReport?
             dr = dr?.let { realm.copyFromRealm(it) }
         } catch (e: Exception) {
             e.toString()
@@ -1991,8 +1990,8 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
             date: String?,
             reportOwnerIdForAssignedDailyReports: String?
     ): DailyReport? {
-        val realm: Realm = Realm.I()
-        var res: z1_2? = null
+        val realm: Realm = Realm.getDefaultInstance()
+        var res: RealmModel? = null
         try {
             // Without an owner id, the first report stored for that date is returned, whoever owns
             // it.
@@ -2000,16 +1999,16 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
                 res =
                         realm
                                 .where(DailyReport::class.java)
-                                .n("dailyReportDate", date, Case.SENSITIVE)
-                                .q()
+                                .equalTo("dailyReportDate", date, Case.SENSITIVE)
+                                .findFirst()
                 res = (res as DailyReport?)?.let { realm.copyFromRealm(it) }
             } else {
                 res =
                         realm
                                 .where(DailyReport::class.java)
-                                .n("dailyReportDate", date, Case.SENSITIVE)
-                                .n("reportOwner.id", reportOwnerIdForAssignedDailyReports, Case.SENSITIVE)
-                                .q()
+                                .equalTo("dailyReportDate", date, Case.SENSITIVE)
+                                .equalTo("reportOwner.id", reportOwnerIdForAssignedDailyReports, Case.SENSITIVE)
+                                .findFirst()
                 res = (res as DailyReport?)?.let { realm.copyFromRealm(it) }
             }
         } catch (e: Exception) {
@@ -2021,9 +2020,9 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
     }
 
     override suspend fun removeDailyReportsFilterData() {
-        val realm: Realm = Realm.I()
+        val realm: Realm = Realm.getDefaultInstance()
         try {
-            realm.G {
+            realm.executeTransaction {
                 // Filters for every project are removed, not only those of one template.
                 // Exceptions propagate to the caller.
                 it.where(DailyReportsFilters::class.java).findAll().deleteAllFromRealm()
@@ -2034,14 +2033,14 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
     }
 
     override fun getDailyReportsUnpublishedItems(userId: String?): PageInfo? {
-        val realm: Realm = Realm.I()
+        val realm: Realm = Realm.getDefaultInstance()
         val pageInfo = PageInfo()
         var dailyReportList: List<DailyReport>? = null
 
         try {
-            realm.G { dbReal ->
+            realm.executeTransaction { dbReal ->
                 dailyReportList = dbReal.where(DailyReport::class.java)
-                        .n(RUD_CREATED_BY, userId, Case.SENSITIVE)
+                        .equalTo(RUD_CREATED_BY, userId, Case.SENSITIVE)
                         .findAll()
             }
         } catch (e: Exception) {
@@ -2065,16 +2064,16 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
     }
 
     override fun getAttachment(objectId: String, dailyReportId: String, attachmentId: String): DRAttachments? {
-        val realm = Realm.I()
+        val realm = Realm.getDefaultInstance()
         var attachment: DRAttachments? = null
         try {
-            realm.G {
+            realm.executeTransaction {
                 attachment = it
                         .where(DRAttachments::class.java)
-                        .n(OBJECT_ID, objectId, Case.SENSITIVE)
-                        .n(DAILY_REPORT_ID, dailyReportId, Case.SENSITIVE)
-                        .n(ATTACHMENT_DTO_ID, attachmentId, Case.SENSITIVE)
-                        .q() as? DRAttachments
+                        .equalTo(OBJECT_ID, objectId, Case.SENSITIVE)
+                        .equalTo(DAILY_REPORT_ID, dailyReportId, Case.SENSITIVE)
+                        .equalTo(ATTACHMENT_DTO_ID, attachmentId, Case.SENSITIVE)
+                        .findFirst() as? DRAttachments
             }
         } catch (e: Exception) {
 
