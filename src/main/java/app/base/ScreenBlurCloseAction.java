@@ -17,10 +17,10 @@ public final class ScreenBlurCloseAction implements DialogActionListener {
 
     @Override
     public final void onAction(AlertDialogFragment dialog) {
-        dialog.B2(false, false);
+        dialog.dismiss();
         Intent t = new Intent("android.settings.SECURITY_SETTINGS");
         // Unlike the settings action, this leaves the screen running and its securityDialog
         // reference as it was.
-        androidx.core.app.ActivityCompat.a_3.b(this.screen, t, 1, null);
+        androidx.core.app.ActivityCompat.startActivityForResult(this.screen, t, 1, null);
     }
 }

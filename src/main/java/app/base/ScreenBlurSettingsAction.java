@@ -17,15 +17,15 @@ public final class ScreenBlurSettingsAction implements DialogActionListener {
     @Override
     public final void onAction(AlertDialogFragment dialog) {
         ScreenBlurActivity screen = this.screen;
-        androidx.fragment.app.DialogFragment securityDialog = screen.securityDialog;
+        androidx.fragment.app.DialogFragment securityDialog = screen.alertDialog;
         if (securityDialog != null) {
-            securityDialog.B2(false, false);
+            securityDialog.dismiss();
         }
         // Cleared even when it was already null, so no dismissed dialog stays referenced.
-        screen.securityDialog = null;
+        screen.alertDialog = null;
         Intent t = new Intent("android.settings.SECURITY_SETTINGS");
         // Opens security settings with request code 1, then finishes this screen.
-        androidx.core.app.ActivityCompat.a_3.b(screen, t, 1, null);
+        androidx.core.app.ActivityCompat.startActivityForResult(screen, t, 1, null);
         screen.finish();
     }
 }

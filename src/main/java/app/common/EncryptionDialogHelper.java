@@ -7,11 +7,13 @@ import android.content.Intent;
 import android.view.Window;
 import android.view.WindowManager;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 
 import com.oracle.aconex.R;
 import com.oracle.aconex.ScreenBlurActivity;
 
+import app.dialog.AlertDialogBuilder;
 import app.dialog.OneActionDialogBuilder;
 
 public final class EncryptionDialogHelper {
@@ -20,7 +22,7 @@ public final class EncryptionDialogHelper {
      * Either hands title and message to ScreenBlurActivity, or shows a one-button dialog whose
      * button opens security settings.
      */
-    public final void showEncryptionDialog(h.d activity, String message, String title, boolean shouldNavigateToSettings) {
+    public final void showEncryptionDialog(AppCompatActivity activity, String message, String title, boolean shouldNavigateToSettings) {
         if (shouldNavigateToSettings) {
             Intent intent = new Intent(activity, ScreenBlurActivity.class);
             // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
@@ -34,19 +36,19 @@ public final class EncryptionDialogHelper {
             return;
         }
 
-        k4.a_2 builder = new k4.a_2(new OneActionDialogBuilder());
-        builder.j(title);
-        builder.d(message);
-        builder.i(activity.getString(R.string.device_settings));
-        builder.c(new OpenSecuritySettingsAction(activity, this));
-        DialogFragment dialog = builder.a();
+        AlertDialogBuilder builder = new AlertDialogBuilder(new OneActionDialogBuilder());
+        builder.setTitle(title);
+        builder.setMessage(message);
+        builder.setSingleActionText(activity.getString(R.string.device_settings));
+        builder.setListener(new OpenSecuritySettingsAction(activity, this));
+        DialogFragment dialog = builder.build();
 
         // builder.a() may give null; every later step checks for it and does nothing on null.
         if (dialog != null) {
-            dialog.E2(false);
+            dialog.setCancelable(false);
         }
         WindowManager.LayoutParams lp = null;
-        Dialog dialogObj = dialog != null ? dialog.s : null;
+        Dialog dialogObj = dialog != null ? dialog.getDialog() : null;
         Window window = dialogObj != null ? dialogObj.getWindow() : null;
         if (window != null) {
             lp = window.getAttributes();
@@ -55,21 +57,21 @@ public final class EncryptionDialogHelper {
             // Dims the content behind the dialog to 70 percent.
             lp.dimAmount = 0.7f;
         }
-        Dialog dialogObj2 = dialog != null ? dialog.s : null;
+        Dialog dialogObj2 = dialog != null ? dialog.getDialog() : null;
         Window window2 = dialogObj2 != null ? dialogObj2.getWindow() : null;
         if (window2 != null) {
             // Edits to the LayoutParams take effect only once they are passed back through
             // setAttributes.
             window2.setAttributes(lp);
         }
-        Dialog dialogObj3 = dialog != null ? dialog.s : null;
+        Dialog dialogObj3 = dialog != null ? dialog.getDialog() : null;
         Window window3 = dialogObj3 != null ? dialogObj3.getWindow() : null;
         if (window3 != null) {
             // FLAG_BLUR_BEHIND
             window3.addFlags(4);
         }
         if (dialog != null) {
-            dialog.I2(activity.getSupportFragmentManager(), activity.getString(R.string.encryption));
+            dialog.show(activity.getSupportFragmentManager(), activity.getString(R.string.encryption));
         }
     }
 
@@ -77,7 +79,7 @@ public final class EncryptionDialogHelper {
      * Returns true only when storage encryption is active and the keyguard is secure. Every other
      * case shows a dialog and returns false.
      */
-    public final boolean checkEncryption(h.d activity, boolean shouldNavigateToSettings) {
+    public final boolean checkEncryption(AppCompatActivity activity, boolean shouldNavigateToSettings) {
         DevicePolicyManager dpm = (DevicePolicyManager) activity.getSystemService("device_policy");
         int status = dpm.getStorageEncryptionStatus();
         String message;

@@ -2,22 +2,24 @@ package app.common;
 
 import android.content.Intent;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.dialog.AlertDialogFragment;
 import app.dialog.DialogActionListener;
 
 public final class OpenSecuritySettingsAction implements DialogActionListener {
 
-    public final h.d activity;
+    public final AppCompatActivity activity;
     public final EncryptionDialogHelper encryptionHelper;
 
-    public OpenSecuritySettingsAction(h.d activity, EncryptionDialogHelper encryptionHelper) {
+    public OpenSecuritySettingsAction(AppCompatActivity activity, EncryptionDialogHelper encryptionHelper) {
         this.activity = activity;
         this.encryptionHelper = encryptionHelper;
     }
 
     @Override
     public void onAction(AlertDialogFragment dialog) {
-        dialog.B2(false, false);
+        dialog.dismiss();
         // The activity is finished before the settings intent starts, so it is not left behind the
         // settings screen.
         this.activity.finish();
@@ -26,6 +28,6 @@ public final class OpenSecuritySettingsAction implements DialogActionListener {
         Intent intent = new Intent("android.settings.SECURITY_SETTINGS");
         // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
         intent.setFlags(268468224);
-        androidx.core.app.ActivityCompat.a_3.b(this.activity, intent, 1, null);
+        androidx.core.app.ActivityCompat.startActivityForResult(this.activity, intent, 1, null);
     }
 }

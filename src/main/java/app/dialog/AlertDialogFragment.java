@@ -1,7 +1,5 @@
 package app.dialog;
 
-import app.base.ClickHandler;
-
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -13,7 +11,6 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 
@@ -60,7 +57,7 @@ public class AlertDialogFragment extends DialogFragment {
     @Override
     public void onActivityCreated(final Bundle bundle) {
         super.onActivityCreated(bundle);
-        final Dialog dialog = this.s;
+        final Dialog dialog = getDialog();
         if (dialog != null) {
             dialog.setDismissMessage(null);
         }
@@ -87,9 +84,7 @@ public class AlertDialogFragment extends DialogFragment {
 
             CharSequence[] sequences = items;
             DialogItemClickHandler itemClickHandler = new DialogItemClickHandler(this, 2);
-            AlertController.AlertParams params = builder.a;
-            params.o = sequences;
-            params.q = itemClickHandler;
+            builder.setItems(sequences, itemClickHandler);
 
             return builder.create();
             
@@ -145,7 +140,7 @@ public class AlertDialogFragment extends DialogFragment {
                 } else if (type == 3) {
 
                     view.findViewById(R.id.btn_ok)
-                            .setOnClickListener(new ClickHandler(2, this, view));
+                            .setOnClickListener(new InputOkClickListener(this, view));
                     // Cancel on an input dialog goes through DialogOkClickListener kind 1, so
                     // listener must be a DialogNegativeListener.
                     view.findViewById(R.id.btn_cancel)
@@ -165,9 +160,9 @@ public class AlertDialogFragment extends DialogFragment {
             
         }
        
-        final Dialog dialog = this.s;
+        final Dialog dialog = getDialog();
         if (dialog != null && dialog.getWindow() != null) {
-            final Dialog dialog2 = this.s;
+            final Dialog dialog2 = getDialog();
             if (dialog2 != null) {
                 final Window window = dialog2.getWindow();
                 if (window != null) {
@@ -175,7 +170,7 @@ public class AlertDialogFragment extends DialogFragment {
                     window.setBackgroundDrawable(new ColorDrawable(0));
                 }
             }
-            final Dialog dialog3 = this.s;
+            final Dialog dialog3 = getDialog();
             if (dialog3 != null) {
                 final Window window2 = dialog3.getWindow();
                 if (window2 != null) {
@@ -184,7 +179,7 @@ public class AlertDialogFragment extends DialogFragment {
                     window2.requestFeature(1);
                 }
             }
-            final Dialog dialog4 = this.s;
+            final Dialog dialog4 = getDialog();
             if (dialog4 != null) {
                 // Taps outside the dialog do not cancel it.
                 dialog4.setCanceledOnTouchOutside(false);
@@ -195,8 +190,8 @@ public class AlertDialogFragment extends DialogFragment {
 
     @Override
     public void onDestroy() {
-        if (this.s != null && getRetainInstance()) {
-            final Dialog dialog = this.s;
+        if (getDialog() != null && getRetainInstance()) {
+            final Dialog dialog = getDialog();
             // A retained fragment clears the dismiss message here as well, so destroying it sends
             // no dismiss message.
             dialog.setDismissMessage(null);
@@ -207,7 +202,7 @@ public class AlertDialogFragment extends DialogFragment {
     @Override
     public void onStart() {
         super.onStart();
-        final Dialog dialog = this.s;
+        final Dialog dialog = getDialog();
         if (dialog != null) {
             final Window window = dialog.getWindow();
             if (window != null) {
@@ -216,7 +211,7 @@ public class AlertDialogFragment extends DialogFragment {
                 window.setLayout(-2, -2);
             }
         }
-        Dialog dialog2 = this.s;
+        Dialog dialog2 = getDialog();
         if (dialog2 != null) {
             final Window window2 = dialog2.getWindow();
             if (window2 != null) {

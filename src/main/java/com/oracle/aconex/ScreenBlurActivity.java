@@ -16,7 +16,7 @@ import app.tasks.SettingsHostActivity;
 
 import com.heapanalytics.android.internal.HeapInternal;
 
-import builder.AlertDialogBuilder;
+import app.dialog.AlertDialogBuilder;
 
 /**
  * Hosts a non-cancelable dialog. With the extra SEC_SHOULD_NAVIGATE_TO_SETTINGS it offers device
@@ -44,7 +44,7 @@ public final class ScreenBlurActivity extends SettingsHostActivity
             builder.setMessage(String.valueOf(
                     getIntent().getExtras() == null ? null : getIntent().getExtras().get("MESSAGE")
             ));
-            builder.setPositiveText(getString(R.string.device_settings));
+            builder.setSingleActionText(getString(R.string.device_settings));
             builder.setListener(new ScreenBlurSettingsAction(this));
             alertDialog = builder.build();
             // Not cancelable, so the user can only leave through the settings button.
@@ -80,7 +80,7 @@ public final class ScreenBlurActivity extends SettingsHostActivity
                 getIntent().getExtras() == null ? null : getIntent().getExtras().get("MESSAGE")
         ));
 
-        builder.setPositiveText(getString(R.string.ok));
+        builder.setSingleActionText(getString(R.string.ok));
         builder.setListener(new ScreenBlurCloseAction(this));
         final AlertDialogFragment serverErrorDialogFragment = builder.build();
         if (serverErrorDialogFragment == null) return;
