@@ -29,7 +29,7 @@ import app.preview2.PreviewRepository;
 import app.preview3.PhotoPreviewLoader;
 import app.upload.UploadAndUpdateFormViewModel;
 import ak.InjectorModule;
-import w8.ModuleSet;
+import app.modules.ModuleSet;
 
 /**
  * One provider class for four bindings: switchId chooses what get() builds, and module and the

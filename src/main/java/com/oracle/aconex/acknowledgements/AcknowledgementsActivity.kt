@@ -12,7 +12,9 @@ import com.heapanalytics.android.internal.HeapInternal
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.R
 import app.compat.DefaultActivityDelegate
-import helpers.Checks
+import dagger.internal.Preconditions
+import android.view.View
+import androidx.viewbinding.ViewBindings
 import app.provider.AppConfigTask
 import app.ui4.ActivityUtils
 import app.versioning.VersioningTask
@@ -27,14 +29,14 @@ class AcknowledgementsActivity : BaseActivity() {
 
     /**
      * Fills the base-class dependencies from the application component; each value checked with
-     * Checks.checkProvided is passed through to a base-class field.
+     * Preconditions.checkNotNull is passed through to a base-class field.
      */
     override fun setupViews() {
         val componentBuilder = AcknowledgementsComponentBuilder()
         val applicationComponent = (application as AconexApplication).applicationComponent
         componentBuilder.appComponent = applicationComponent
         val provider = applicationComponent.getUrlProvider()
-        Checks.checkProvided(provider)
+        Preconditions.checkNotNull(provider)
         urlProvider = provider
         val apiService = applicationComponent.getApiService()
         appConfigTask = AppConfigTask(
@@ -43,10 +45,10 @@ class AcknowledgementsActivity : BaseActivity() {
             androidx.fragment.app.n_2.j(applicationComponent)
         )
         val eventBus = applicationComponent.getEventBus()
-        Checks.checkProvided(eventBus)
+        Preconditions.checkNotNull(eventBus)
         loginTask = eventBus
         val projects = applicationComponent.getProjects()
-        Checks.checkProvided(projects)
+        Preconditions.checkNotNull(projects)
         sessionTask = projects
         // The versioning task gets its own call to getApiService rather than reusing the instance
         // passed to AppConfigTask.
@@ -56,7 +58,7 @@ class AcknowledgementsActivity : BaseActivity() {
             androidx.emoji2.text.h_2.i(versioningApiService, applicationComponent)
         )
         val preferences = applicationComponent.createCoroutineHelper()
-        Checks.checkProvided(preferences)
+        Preconditions.checkNotNull(preferences)
         preferenceManager = preferences
 
         acknowledgementsPresenter = DefaultActivityDelegate()
@@ -77,7 +79,7 @@ class AcknowledgementsActivity : BaseActivity() {
         val view = layoutInflater.inflate(R.layout.activity_license, null, false)
         // If the layout lacks the WebView, the activity fails at once with the resource name in
         // the message, before any binding is built.
-        val webView = Checks.findView(view, R.id.license_webview) as WebView?
+        val webView = ViewBindings.findChildViewById<View>(view, R.id.license_webview) as WebView?
         if (webView == null) {
             val resourceName = view.resources.getResourceName(R.id.license_webview)
             throw NullPointerException("Missing required view with ID: $resourceName")

@@ -20,7 +20,8 @@ import com.heapanalytics.android.internal.HeapInternal
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.R
 import app.common.AccessibilityHelper
-import helpers.Checks
+import dagger.internal.Preconditions
+import androidx.viewbinding.ViewBindings
 import injector.InjectorModule
 import app.mail.create.ActivityClickListener
 import listeners.ViewClickListener
@@ -62,18 +63,18 @@ class SsoActivity : BaseActivity() {
         val applicationComponent = component.appComponent
 
         val provider = applicationComponent.getUrlProvider()
-        Checks.checkProvided(provider)
+        Preconditions.checkNotNull(provider)
         urlProvider = provider
         appConfigTask = component.getAppConfigTask()
         val eventBus = applicationComponent.getEventBus()
-        Checks.checkProvided(eventBus)
+        Preconditions.checkNotNull(eventBus)
         loginTask = eventBus
         val projects = applicationComponent.getProjects()
-        Checks.checkProvided(projects)
+        Preconditions.checkNotNull(projects)
         sessionTask = projects
         versioningTask = component.getVersioningTask()
         val preferences = applicationComponent.createCoroutineHelper()
-        Checks.checkProvided(preferences)
+        Preconditions.checkNotNull(preferences)
         preferenceManager = preferences
 
         ssoPresenter = component.ssoPresenterProvider.get()
@@ -136,16 +137,16 @@ class SsoActivity : BaseActivity() {
         HeapInternal.autoInit(this)
         val view = LayoutInflater.from(this).inflate(R.layout.layout_work_login, null, false)
         var id = R.id.app_bar_issues
-        val layout = Checks.findView(view, R.id.app_bar_issues) as AppBarLayout?
+        val layout = ViewBindings.findChildViewById<View>(view, R.id.app_bar_issues) as AppBarLayout?
         if (layout != null) {
             id = R.id.sso_toolbar
-            val toolbarView = Checks.findView(view, R.id.sso_toolbar)
+            val toolbarView = ViewBindings.findChildViewById<View>(view, R.id.sso_toolbar)
             if (toolbarView != null) {
                 var childId = R.id.sso_logout
-                val logoutView = Checks.findView(toolbarView, R.id.sso_logout) as TextView?
+                val logoutView = ViewBindings.findChildViewById<View>(toolbarView, R.id.sso_logout) as TextView?
                 val titleView = if (logoutView != null) {
                     childId = R.id.title_center
-                    Checks.findView(toolbarView, R.id.title_center) as TextView?
+                    ViewBindings.findChildViewById<View>(toolbarView, R.id.title_center) as TextView?
                 } else {
                     null
                 }
@@ -155,7 +156,7 @@ class SsoActivity : BaseActivity() {
                 }
                 val toolbar = toolbarView as Toolbar
                 val toolbarBinding = ItemViewBinding(toolbar, logoutView, titleView, toolbar, 17)
-                val ssoWebView = Checks.findView(view, R.id.sso_webview) as WebView?
+                val ssoWebView = ViewBindings.findChildViewById<View>(view, R.id.sso_webview) as WebView?
                 if (ssoWebView != null) {
                     layoutWorkLoginBinding = ItemViewBinding(view as LinearLayout, layout, toolbarBinding, ssoWebView, 10)
                     setContentView(layoutWorkLoginBinding.asLinearLayout())

@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 import app.models.listeners.ActionClickListener
 import dailyreports.photolist.MenuItemClickHandler
 import app.dailyreports.ui.MenuActionDispatcher
-import modules.ModuleSet
+import app.modules.ModuleSet
 import app.evsaria.ui.ExportResultHandler
 import app.evsaria.ui.EvsariaExportClickListener
 import app.evsaria.ui.EvsariaExportViewModel
