@@ -12,7 +12,7 @@ import java.net.URL;
 
 import com.google.gson.Gson;
 
-import app.text.n_2;
+import kotlin.text.StringsKt;
 
 import okhttp3.Response;
 import okhttp3.ResponseBody;
@@ -31,19 +31,19 @@ public final class PreviewEtaFetcher implements RetryInterceptor.RetryPolicy {
 
     @Override
     public final Pair<Boolean, Long> shouldRetry(Response response) throws IOException {
-        if (response.d_3 == 202) {
-            HttpUrl requestUrl = response.a.a;
+        if (response.code() == 202) {
+            HttpUrl requestUrl = response.request().url();
             URL url;
             try {
                 // A malformed request URL is rethrown unchecked, not as IOException.
-                url = new URL(requestUrl.i);
+                url = new URL(requestUrl.toString());
             } catch (MalformedURLException e) {
                 throw new RuntimeException(e);
             }
-            if (n_2.p0(url.getPath(), "/preview/", false)) {
-                ResponseBody body = response.j;
+            if (StringsKt.contains(url.getPath(), "/preview/", false)) {
+                ResponseBody body = response.body();
                 // With no body, null is handed to the parser.
-                PreviewETA previewETA = (PreviewETA) apiClient.b(PreviewETA.class, body != null ? body.h() : null);
+                PreviewETA previewETA = (PreviewETA) apiClient.fromJson(body != null ? body.string() : null, PreviewETA.class);
                 Number eta = previewETA.getEta();
                 if (eta != null) {
                     // The ETA is narrowed to long and returned as the retry value.

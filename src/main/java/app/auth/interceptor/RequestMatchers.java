@@ -2,7 +2,7 @@ package app.auth.interceptor;
 
 import com.oracle.aconex.data.utils.GeneralConstKt;
 
-import app.text.StringUtils2;
+import kotlin.text.StringsKt;
 
 import okhttp3.HttpUrl;
 import okhttp3.Request;
@@ -13,8 +13,8 @@ public final class RequestMatchers {
      */
     public static final boolean isTokenRequest(Request request) {
         HttpUrl url = request.url();
-        return StringUtils2.contains(url.uri().getPath(), "/auth/token", false) ||
-                StringUtils2.contains(url.uri().getPath(), "/mobile/auth/oauth/login", false);
+        return StringsKt.contains(url.uri().getPath(), "/auth/token", false) ||
+                StringsKt.contains(url.uri().getPath(), "/mobile/auth/oauth/login", false);
     }
 
     /**
@@ -22,7 +22,7 @@ public final class RequestMatchers {
      */
     public static final boolean isNoAuthRequest(Request request) {
         for (String s : GeneralConstKt.getNoAuthNeededEndpoints()) {
-            if (StringUtils2.contains(request.url().uri().getPath(), s, false)) {
+            if (StringsKt.contains(request.url().uri().getPath(), s, false)) {
                 return true;
             }
         }

@@ -3,7 +3,6 @@ package app.auth.interceptor;
 import kotlin.Pair;
 import app.preview.PreviewEtaFetcher;
 
-import okhttp3.internal.http.RealInterceptorChain;
 
 import java.io.IOException;
 
@@ -36,17 +35,17 @@ public final class RetryInterceptor implements Interceptor {
      * @throws IOException If a request or the policy fails.
      */
     @Override
-    public Response a(RealInterceptorChain chain) throws IOException {
-        Request request = chain.e;
-        Response response = chain.b(request);
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
+        Response response = chain.proceed(request);
 
         // Decide whether to retry the request
         Pair<Boolean, Long> shouldRetryAndWait = policy.shouldRetry(response);
         // Unboxing throws NullPointerException if the policy returns a null flag.
-        boolean shouldRetry = shouldRetryAndWait.a;   // whether retry is needed
+        boolean shouldRetry = shouldRetryAndWait.getFirst();   // whether retry is needed
         // The wait is unboxed even when no retry follows, so a null wait fails every response,
         // retried or not.
-        long waitTimeMillis = shouldRetryAndWait.b;   // how long to wait before retrying
+        long waitTimeMillis = shouldRetryAndWait.getSecond();   // how long to wait before retrying
 
         // Retries at most once: the second response is returned as is, and the policy is not asked
         // about it.
@@ -58,7 +57,7 @@ public final class RetryInterceptor implements Interceptor {
                 Thread.sleep(waitTimeMillis);
             } catch (InterruptedException ignored) {}
             // Sends the same request object again, and this response replaces the first one.
-            response = chain.b(request); // retry
+            response = chain.proceed(request); // retry
         }
 
         return response;

@@ -1,7 +1,7 @@
 package com.oracle.aconex.data.utils;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Constants for backend url types
@@ -25,7 +25,7 @@ public enum URL_TYPE {
      * Entries keep declaration order with DEFAULT first. Reordering constants changes ordinal()
      * and the order of this list.
      */
-    private static final EnumEntries $ENTRIES = new EnumEntriesList<>(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<URL_TYPE> getEntries() {
         return $ENTRIES;

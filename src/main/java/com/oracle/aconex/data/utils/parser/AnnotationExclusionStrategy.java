@@ -14,6 +14,6 @@ public final class AnnotationExclusionStrategy implements ExclusionStrategy {
 
    @Override
    public boolean shouldSkipField(FieldAttributes f) {
-      return f.a.getAnnotation(SkipSerialisation.class) != null;
+      return f.getAnnotation(SkipSerialisation.class) != null;
    }
 }

@@ -64,7 +64,11 @@ class GsonParser private constructor() {
     }
 
     companion object {
+        @get:JvmName("instance")
         var instance: GsonParser
+
+        @JvmStatic
+        fun getInstance(): GsonParser = instance
 
         init {
             instance = GsonParser()

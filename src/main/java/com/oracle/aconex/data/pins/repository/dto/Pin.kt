@@ -94,7 +94,7 @@ open class Pin() : RealmObject() {
             jsonObject.remove("errorMessage")
             jsonObject.remove("syncStatus")
             // Replaces the serialized record with the issue's own upload form.
-            val interceptedIssue = record!!.issueToUpload
+            val interceptedIssue = record!!.getIssueToUpload()
             jsonObject.remove("record")
             jsonObject.add("record", interceptedIssue)
             return jsonObject
