@@ -6,8 +6,8 @@ import android.provider.Settings
 import android.security.keystore.KeyGenParameterSpec
 import android.security.keystore.KeyProperties
 import android.util.Base64
-import app.auth.interceptor.AconexHeaderInterceptor
 import app.auth.interceptor.AuthInterceptor
+import app.auth.interceptor.HeaderInterceptor
 import app.auth.interceptor.RetryInterceptor
 import app.auth.interceptor.ScpTokenInterceptor
 import app.auth3.AuthRepository
@@ -86,7 +86,7 @@ class DataManager(context: Context, baseUrl: String) {
         builder.interceptors().add(tokenInterceptor)
         builder.interceptors().add(authInterceptor)
         builder.interceptors().add(
-            AconexHeaderInterceptor(
+            HeaderInterceptor(
                 context.getString(R.string.aconex_app_name)
             )
         )

@@ -10,7 +10,7 @@ import app.auth3.SessionExpiryWriter
 import app.auth3.SsoSessionExpiryWriter
 import app.network.containsText
 import com.oracle.aconex.data.appconfig.model.extension.refreshAndClose
-import com.oracle.aconex.data.utils.SESSION_EXPIRY_ERROR_KEY_LIST
+import com.oracle.aconex.data.utils.GeneralConstKt
 import com.oracle.aconex.data.utils.UrlProvider
 import io.realm.Realm
 import model.SessionCache
@@ -161,7 +161,7 @@ class AuthInterceptor(private val context: Context, private val urlProvider: Url
                 // throws JSONException if that field is absent, so all five fields must be
                 // present.
                 val progressNotFound = responseBody.contains("errorKey", ignoreCase = false) &&
-                        JSONObject(responseBody).getString("errorKey") in SESSION_EXPIRY_ERROR_KEY_LIST
+                        JSONObject(responseBody).getString("errorKey") in GeneralConstKt.getSESSION_EXPIRY_ERROR_KEY_LIST()
                 if (progressNotFound) {
                     val jObjectBody = JSONObject(responseBody)
                     val requestId = jObjectBody.getString("requestId")

@@ -24,9 +24,9 @@ class ScpTokenInterceptor(
         // No fetch is attempted until related session info exists.
         if (SessionCache.hasRelatedInfo() == true) {
             // checked again inside the lock so only one request fetches the token
-            if (AuthUtils.userAuthInfo.validForTokenFetch) {
+            if (AuthUtils.getUserAuthInfo().validForTokenFetch) {
                 synchronized(this) {
-                    if (AuthUtils.userAuthInfo.validForTokenFetch) {
+                    if (AuthUtils.getUserAuthInfo().validForTokenFetch) {
                         AuthUtils.handleScpToken(tokenManager, context, urlProvider)
                     }
                 }
