@@ -43,7 +43,7 @@ class AuthRepository(private val api: RestfulAPI, private val urlProvider: UrlPr
     /**
      * This follows the same one-token rule as currentUser but gives null instead of a blank User.
      */
-    private fun findLoggedInUser(): User? = when {
+    fun findLoggedInUser(): User? = when {
         Token.count == 1L -> findCurrentUser()
         else -> null
     }

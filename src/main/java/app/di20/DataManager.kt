@@ -139,13 +139,13 @@ class DataManager(context: Context, baseUrl: String) {
             key = ByteArray(64)
             SecureRandom().nextBytes(key)
             val cryptoConfig = CryptoConfig()
-            val encryptor = cryptoConfig.Encryptor()
+            val encryptor = cryptoConfig.CipherData()
             val alias = Settings.Secure.getString(context.contentResolver, "android_id")
             // The key is Base64-encoded before encryption, so decryption must decode the UTF-8
             // text and then decode the Base64 again.
             val encodedKey = Base64.encodeToString(key, Base64.NO_WRAP)
             val cipher = Cipher.getInstance(cryptoConfig.transformation)
-            val keyGenerator = KeyGenerator.getInstance("AES", cryptoConfig.provider)
+            val keyGenerator = KeyGenerator.getInstance("AES", cryptoConfig.keyStoreProvider)
             keyGenerator.init(
                 KeyGenParameterSpec.Builder(alias, KeyProperties.PURPOSE_ENCRYPT or KeyProperties.PURPOSE_DECRYPT)
                     .setBlockModes(KeyProperties.BLOCK_MODE_GCM)
@@ -155,19 +155,19 @@ class DataManager(context: Context, baseUrl: String) {
             // GCM creates a fresh IV on init. It is stored next to the ciphertext, because
             // decryption needs that exact IV.
             cipher.init(Cipher.ENCRYPT_MODE, keyGenerator.generateKey())
-            encryptor.iv = cipher.iv
+            encryptor.bytes = cipher.iv
             val encrypted = Base64.encodeToString(
                 cipher.doFinal(encodedKey.toByteArray(Charsets.UTF_8)),
                 Base64.NO_WRAP
             )
             prefs.edit().putString("encrypted_key", encrypted).apply()
-            prefs.edit().putString("key_iv", Base64.encodeToString(encryptor.iv, Base64.NO_WRAP))
+            prefs.edit().putString("key_iv", Base64.encodeToString(encryptor.bytes, Base64.NO_WRAP))
                 .apply()
         } else {
             val encryptedKey = Base64.decode(prefs.getString("encrypted_key", "") ?: "", Base64.NO_WRAP)
             val iv = Base64.decode(prefs.getString("key_iv", "") ?: "", Base64.NO_WRAP)
             val cryptoConfig = CryptoConfig()
-            val decryptor = cryptoConfig.Decryptor()
+            val decryptor = cryptoConfig.KeyStoreHolder()
             val alias = Settings.Secure.getString(context.contentResolver, "android_id")
             val cipher = Cipher.getInstance(cryptoConfig.transformation)
             // The 128-bit tag length must match the one used when encrypting. doFinal throws if

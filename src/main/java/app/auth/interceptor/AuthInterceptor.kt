@@ -172,7 +172,7 @@ class AuthInterceptor(private val context: Context, private val urlProvider: Url
 
                     // The user is looked up only when sessionManager has been set. Without it,
                     // nothing is written and only the callback runs.
-                    val user = sessionManager?.let { AuthRepository.findLoggedInUser() }
+                    val user = sessionManager?.let { it.findLoggedInUser() }
 
                     user?.let {
                         sessionManager?.let {
@@ -236,7 +236,7 @@ class AuthInterceptor(private val context: Context, private val urlProvider: Url
                     val errorMessage = jObjectBody.getString("errorMessage")
                     val requestId = jObjectBody.getString("requestId")
 
-                    val user = sessionManager?.let { AuthRepository.findLoggedInUser() }
+                    val user = sessionManager?.let { it.findLoggedInUser() }
 
                     user?.let {
                         sessionManager?.let {

@@ -1,7 +1,7 @@
 package com.oracle.aconex.utils
 
-import app.base.MediaDrmProvider
 import com.oracle.aconex.data.utils.parser.GsonParser
+import java.util.Collections
 
 object HeapLogSender {
 
@@ -11,7 +11,7 @@ object HeapLogSender {
         payload: AconexHeapLoggingHandler.LoggingPayload
     ) {
         // The whole payload goes in as one JSON string under the single key "payload".
-        val params = MediaDrmProvider.singletonMap(
+        val params = Collections.singletonMap(
             "payload",
             GsonParser.instance.retrofit.toJson(payload),
         )
