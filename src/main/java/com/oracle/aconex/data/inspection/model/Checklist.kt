@@ -759,7 +759,7 @@ open class Checklist : RealmObject() {
                         // counts as unanswered instead of failing the whole count.
                         val inspectionSignature = try {
                             GsonParser.getInstance().gson
-                                .b(InspectionSignature::class.java, it) as InspectionSignature?
+                                .fromJson(it, InspectionSignature::class.java) as InspectionSignature?
                         } catch (exception: JsonSyntaxException) {
                             null
                         } catch (error: OutOfMemoryError) {
@@ -1085,7 +1085,7 @@ open class Checklist : RealmObject() {
                     userObj.organization = organization
                 }
                 ChecklistAssignee(id = assignee.id, note = assignee.note, project = InspectionProject(projectId = assignee.project?.projectId,
-                    projectName = assignee.project?.projectName, shortName = assignee.project?.projectShortName), user = userObj)
+                    projectName = assignee.project?.projectName, projectShortName = assignee.project?.projectShortName), user = userObj)
             } else {
                 if (assignee?.organization?.id?.isNotEmpty() == true) {
                     val organization = ChecklistAssigneeOrganization(
@@ -1095,7 +1095,7 @@ open class Checklist : RealmObject() {
                     )
 
                     ChecklistAssignee(id = assignee.id, note = assignee.note, project = InspectionProject(projectId = assignee.project?.projectId,
-                        projectName = assignee.project?.projectName, shortName = assignee.project?.projectShortName), organization = organization)
+                        projectName = assignee.project?.projectName, projectShortName = assignee.project?.projectShortName), organization = organization)
                 } else if (assignee?.hasAssignmentRemoved == true) {
                     ChecklistAssignee(hasAssignmentRemoved = true)
                 } else {
