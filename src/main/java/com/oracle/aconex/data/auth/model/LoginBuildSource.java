@@ -1,7 +1,7 @@
 package com.oracle.aconex.data.auth.model;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each build source pairs a numeric code with a display label. NOT_SELECTED uses -1, outside the
@@ -12,7 +12,7 @@ public enum LoginBuildSource {
     PLAYSTORE(0, "PlayStore"),
     OTN(1, "OTN");
     
-    private static final EnumEntries $ENTRIES = new EnumEntriesList<>(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int loginBuildType;
     private final String loginTypeLabel;
 

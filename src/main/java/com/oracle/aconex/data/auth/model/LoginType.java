@@ -1,7 +1,7 @@
 package com.oracle.aconex.data.auth.model;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each login type pairs a numeric code with a display label. NOT_SELECTED uses -1, so the
@@ -15,7 +15,7 @@ public enum LoginType {
     TWO_SV(3, "2SV"),
     LOBBY(4, "LOBBY");
     
-    private static final EnumEntries $ENTRIES = new EnumEntriesList<>(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int loginType;
     private final String loginTypeLabel;
 

@@ -1,7 +1,7 @@
 package com.oracle.aconex.data.projects.model;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 public enum DefaultFunction {
     Drawings,
@@ -19,7 +19,7 @@ public enum DefaultFunction {
     /**
      * Built once from values(), so getEntries() hands out one shared list in declaration order.
      */
-    private final static EnumEntries<DefaultFunction> $ENTRIES = new EnumEntriesList<>(values());
+    private final static EnumEntries<DefaultFunction> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<DefaultFunction> getEntries() {
         return $ENTRIES;

@@ -7,7 +7,7 @@ import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonPrimitive;
 
-import app.startup.StartupException;
+import androidx.startup.StartupException;
 
 public final class DisciplineDeserializer implements JsonDeserializer<Discipline> {
     @Override
