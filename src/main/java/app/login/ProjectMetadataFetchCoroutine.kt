@@ -2,7 +2,7 @@ package app.login
 
 import account.model.IssueConfig
 import app.projects.ProjectItem
-import app.user.User
+import app.user.User2
 import com.oracle.aconex.data.dailyReports.model.DailyReportsTemplate
 import com.oracle.aconex.data.utils.DataSourceType
 import com.oracle.aconex.domain.mail.dtos.MailMetaDataDto
@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 
 internal class ProjectMetadataFetchCoroutine(
     private val presenter: LoginPresenter,
-    private val pair: Pair<User, ProjectItem>?,
+    private val pair: Pair<User2, ProjectItem>?,
 ) {
     /**
      * Returns null if the pair, item project id, selected project or its id is missing, or if the

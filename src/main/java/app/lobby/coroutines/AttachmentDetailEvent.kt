@@ -9,7 +9,7 @@ import app.scp.selection.ProjectListModel
 import app.scp.selection.SelectionOrigin
 import app.scp.selection.ViewType
 import com.oracle.aconex.R
-import com.oracle.aconex.auth.login.lobby.viewmodels.ProjectLobbyUserSelectionViewModel
+import app.lobby.coroutines.ProjectLobbyUserSelectionViewModel
 import mail.ui.SelectableItem
 import model.SessionCache
 import sorting.selectableItemComparator

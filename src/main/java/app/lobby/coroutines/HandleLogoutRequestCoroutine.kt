@@ -1,6 +1,6 @@
 package app.lobby.coroutines
 
-import app.lobby.viewmodels.ProjectLobbyUserSelectionViewModel
+import app.lobby.coroutines.ProjectLobbyUserSelectionViewModel
 import app.util.DialogUtils
 import com.oracle.aconex.AconexApplication
 

@@ -1,7 +1,7 @@
 package app.lobby.coroutines
 
 import app.callbacks.IoUtils
-import app.lobby.viewmodels.ProjectLobbyUserSelectionViewModel
+import app.lobby.coroutines.ProjectLobbyUserSelectionViewModel
 import app.projects.ProjectItem
 import app.scp.selection.ItemSelectionState
 import app.scp.selection.ListType

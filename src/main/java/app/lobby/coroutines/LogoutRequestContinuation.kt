@@ -5,7 +5,7 @@ import app.scp.selection.AuthErrorType
 import app.scp.selection.ProjectListEvent
 import app.scp.selection.ScpSelectionState
 import app.scp.selection.UiElement
-import app.tasks.TaskManager
+import androidx.work.WorkManager
 
 suspend fun LobbyDiscoveryViewModel.logoutRequestContinuation(
     error: AuthErrorType
@@ -18,7 +18,7 @@ suspend fun LobbyDiscoveryViewModel.logoutRequestContinuation(
     // Config, queued tasks, the local store and the session flag are all cleared before any screen
     // state is posted.
     scpConfig.clear()
-    TaskManager.getInstance(context.applicationContext).cancelAll()
+    WorkManager.getInstance(context.applicationContext).cancelAll()
     (context.applicationContext as AconexApplication).appComponent().localDataStore().clearAll()
     (context.applicationContext as AconexApplication).sessionManager().updateSession(false, true)
 

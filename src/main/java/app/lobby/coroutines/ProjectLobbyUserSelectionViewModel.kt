@@ -88,31 +88,31 @@ class ProjectLobbyUserSelectionViewModel(application: Application,
         when (action) {
             is ProjectListAction.ProjectListActionWithList -> {
                 withContext(Dispatchers.Default) {
-                    getAssignToCoroutine(action.listType, action.name, this@ProjectLobbyUserSelectionViewModel, action.projects)
+                    HandleSearchCoroutine(action.listType, action.name, this@ProjectLobbyUserSelectionViewModel, action.projects)()
                 }
             }
 
             is ProjectListAction.ProjectListActionWithName -> {
                 withContext(Dispatchers.IO) {
-                    getAssignToWorkFlowEndpoint(this@ProjectLobbyUserSelectionViewModel, action.name)
+                    this@ProjectLobbyUserSelectionViewModel.pullToRefreshProjectSelection(this, action.name)
                 }
             }
 
             is ProjectListAction.ProjectListActionWithBundle -> {
                 withContext(Dispatchers.IO) {
-                    SearchDBCoroutine(this@ProjectLobbyUserSelectionViewModel, action)
+                    AttachmentDetailEvent(this@ProjectLobbyUserSelectionViewModel, action).invokeSuspend()
                 }
             }
 
             is ProjectListAction.ProjectListActionWithProject -> {
                 withContext(Dispatchers.IO) {
-                    getVDCCoroutine(action.project, this@ProjectLobbyUserSelectionViewModel, action.name)
+                    this@ProjectLobbyUserSelectionViewModel.handleConfiguredProjectSelection(action.project, action.name)
                 }
             }
 
             is ProjectListAction.ProjectListActionEmpty -> {
                 withContext(Dispatchers.IO) {
-                    getAssignedToEndpoint(this@ProjectLobbyUserSelectionViewModel)
+                    HandleLogoutRequestCoroutine(this@ProjectLobbyUserSelectionViewModel)()
                 }
                 // This runs after `withContext` returns, back on the `viewModelScope` dispatcher,
                 // so `LiveData` is set on the main thread.

@@ -3,7 +3,7 @@ package app.lobby.coroutines
 import account.model.IssueConfig
 import app.projects.ProjectItem
 import app.user.User2
-import com.oracle.aconex.auth.login.lobby.viewmodels.ProjectLobbyUserSelectionViewModel
+import app.lobby.coroutines.ProjectLobbyUserSelectionViewModel
 import com.oracle.aconex.data.dailyReports.model.DailyReportsTemplate
 import com.oracle.aconex.data.utils.DataSourceType
 import com.oracle.aconex.domain.mail.dtos.MailMetaDataDto
