@@ -37,7 +37,6 @@ import app.base.AconexCoroutineScopes;
 import fieldmetadata2.FieldMetaDataTask;
 import zenviria.ZenviRiaImpl;
 import com.oracle.aconex.data.utils.DataDeletionManager;
-import app.mail.MailStore;
 import app.mail.MailRepositoryImpl;
 import dailyreports.DailyReportsTask;
 import android.app.Application;
@@ -152,7 +151,7 @@ public interface AppComponent {
 
     DataDeletionManager getDataDeletionManager();
 
-    MailStore getMailStore();
+    app.mail.repository2.MailRepositoryImpl getMailStore();
 
     DailyReportsTask getDailyReportsTask();
 

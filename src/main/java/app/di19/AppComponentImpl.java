@@ -25,7 +25,6 @@ import com.oracle.aconex.data.utils.DataDeletionManager;
 import com.oracle.aconex.data.utils.UrlProvider;
 import com.oracle.aconex.itp.ui.LinkedDocumentsFragment2;
 import com.oracle.aconex.utils.FileUtils;
-import com.oracle.aconex.utils.PreferencesHelper;
 
 import app.common.AconexSharedPreferenceManager;
 import app.common.NetworkMonitor;
@@ -113,7 +112,6 @@ import app.mail.MailAttachmentTask;
 import app.mail.MailAttachmentTaskFactory;
 import app.mail.MailDraftDeleteTask;
 import app.mail.SoltaLioRequestBuilder;
-import mail.MailListTask;
 import app.mail.MailThreadTask;
 import app.mail.ProjectDirectoryTask;
 
@@ -123,7 +121,7 @@ import mail.mapping.MailMapper;
 
 import mailremote.MailRemoteSource;
 
-import mailrepository.MailRepositoryImpl;
+import app.mail.repository2.MailRepositoryImpl;
 
 import managers.DrawingManagerFactory;
 import managers.LoginTaskFactory;
@@ -151,13 +149,13 @@ import modules.TaskProviders;
 import modules.UrlProviders;
 import modules.UrlServiceProviders;
 import app.di24.UseCaseProviders;
-import app.di20.ViewModelScopes;
+import modules.AppContextModule;
 import modules.WorkflowProviders;
 
 import app.network.RequestContext;
 import app.network.TaskCountTask;
 
-import offline.OfflineCache;
+import app.model.repository.ModelRepository;
 
 import offlinefactories.OfflineCacheFactory;
 
@@ -208,7 +206,7 @@ import viewmodelmap.ViewModelMap;
  * so callers must not expect those to be shared.
  */
 public final class AppComponentImpl
-  implements AppComponent
+  implements attachment.dialog.AppComponent
 {
   public final DataManager appModule;
   public final ModuleSet baseModule;
@@ -268,7 +266,7 @@ public final class AppComponentImpl
   public dagger.internal.Provider<ChecklistMapper2> userRepositoryProvider;
   public TaskProviders reportTaskProviders;
   public LoginFactory loginEntryFactory;
-  public dagger.internal.Provider<OfflineCache> offlineCacheProvider;
+  public dagger.internal.Provider<ModelRepository> offlineCacheProvider;
   public DocumentsFactory offlineEntryFactory;
   public ReportsFactory reportsFactory;
   public ViewModelFactory sharedViewModelFactory;
@@ -279,7 +277,7 @@ public final class AppComponentImpl
   public DocumentsFactory fileSyncEntryFactory;
   public DailyReportsFactory fileSyncDailyReportsFactory;
   public dagger.internal.Provider<UploadQueueManager> routeProvider;
-  public dagger.internal.Provider<PreferencesHelper> preferencesHelperProvider;
+  public dagger.internal.Provider<com.oracle.aconex.utils.AppUtils> preferencesHelperProvider;
   public dagger.internal.Provider<IssueSyncHelper> logoutHandlerProvider;
   public dagger.internal.Provider<DataDeletionManager> dataDeletionProvider;
   public dagger.internal.Provider<PhotoDialogTask> cookieProvider;
@@ -294,7 +292,7 @@ public final class AppComponentImpl
    * viewModelScopes and coroutineScope are used only while the constructor runs, so no method
    * below can reach them afterwards.
    */
-  public AppComponentImpl(ApplicationModule contextModule, DataManager appModule, ModuleSet networkModule, ModuleSet baseModule, ViewModelScopes viewModelScopes, ModuleSet storageModule, g0_2 coroutineScope)
+  public AppComponentImpl(ApplicationModule contextModule, DataManager appModule, ModuleSet networkModule, ModuleSet baseModule, AppContextModule viewModelScopes, ModuleSet storageModule, g0_2 coroutineScope)
   {
     // Modules are stored first because the accessor methods read them later. Every provider field
     // below must be assigned before any field that takes it as an argument; in Java, moving a line
@@ -436,17 +434,17 @@ public final class AppComponentImpl
    * fresh. The repositories come from provider fields.
    */
   @Override
-  public final SettingsTask createSyncEngine()
+  public final SettingsTask getSettingsTask()
   {
     IssuesRepository issuesRepository = accountProvider.get();
     MailRepositoryImpl mailRepository = projectSettingsProvider.get();
     InspectionRepository inspectionRepository = workspaceProvider.get();
     // Goes through createTaskStore, so this call also needs baseModule to be non-null.
-    CurrentContext currentContext = createTaskStore();
+    CurrentContext currentContext = getCurrentContext();
     DrawingsRepository drawingsRepository = settingsProvider.get();
     // Builds a new DailyReportsRepository and mapper chain on each call through
     // createSyncRepository.
-    DailyReportsTask dailyReportsTask = createSyncRepository();
+    DailyReportsTask dailyReportsTask = getDailyReportsTask();
     kotlinx.coroutines.scheduling.DefaultIoScheduler dispatcher = Dispatchers.getIO();
     ViewFinder.check(dispatcher);
     // getClass() on a null reference throws NullPointerException, so this fails fast if baseModule
@@ -456,7 +454,7 @@ public final class AppComponentImpl
   }
 
   @Override
-  public final UploadQueueManager getRouter()
+  public final UploadQueueManager getUploadQueueManager()
   {
     return routeProvider.get();
   }
@@ -465,7 +463,7 @@ public final class AppComponentImpl
    * Returns a new CurrentContext on every call. Throws NullPointerException if baseModule is null.
    */
   @Override
-  public final CurrentContext createTaskStore()
+  public final CurrentContext getCurrentContext()
   {
     CurrentContext currentContext = new CurrentContext();
     baseModule.getClass();
@@ -476,19 +474,19 @@ public final class AppComponentImpl
    * Same result as createTaskStore, but without the baseModule check.
    */
   @Override
-  public final CurrentContext createCache()
+  public final CurrentContext getCurrentContext2()
   {
     return new CurrentContext();
   }
 
   @Override
-  public final LoginTask getEventBus()
+  public final LoginTask getLoginTask()
   {
     return eventBusProvider.get();
   }
 
   @Override
-  public final NetworkMonitor getNetworkChecker()
+  public final NetworkMonitor getNetworkMonitor()
   {
     return networkCheckerProvider.get();
   }
@@ -498,7 +496,7 @@ public final class AppComponentImpl
    * provider fields.
    */
   @Override
-  public final RequestContext createFeedbackService()
+  public final RequestContext getRequestContext()
   {
     UrlProvider urlProvider = urlProviderProvider.get();
     new CurrentContext();
@@ -508,25 +506,25 @@ public final class AppComponentImpl
   }
 
   @Override
-  public final UserDataFetcher getDailyReportsSync()
+  public final UserDataFetcher getUserDataFetcher()
   {
     return dailyReportsSyncProvider.get();
   }
 
   @Override
-  public final PinsRepository getAnalytics()
+  public final PinsRepository getPinsRepository()
   {
     return analyticsProvider.get();
   }
 
   @Override
-  public final LocalStorageRepository getLoginTask()
+  public final LocalStorageRepository getLocalStorageRepository()
   {
     return loginTaskProvider.get();
   }
 
   @Override
-  public final AuthRepository getDataSource()
+  public final AuthRepository getAuthRepository()
   {
     return dataSourceProvider.get();
   }
@@ -535,7 +533,7 @@ public final class AppComponentImpl
    * Like createFeedbackService, but also supplies a new AppUtils(0) to the task.
    */
   @Override
-  public final TaskCountTask createFeedbackRepository()
+  public final TaskCountTask getTaskCountTask()
   {
     UrlProvider urlProvider = urlProviderProvider.get();
     new CurrentContext();
@@ -546,7 +544,7 @@ public final class AppComponentImpl
   }
 
   @Override
-  public final MailThreadTask createFileSender()
+  public final MailThreadTask getMailThreadTask()
   {
     MailRepositoryImpl mailRepository = projectSettingsProvider.get();
     UrlProvider urlProvider = urlProviderProvider.get();
@@ -556,19 +554,19 @@ public final class AppComponentImpl
   }
 
   @Override
-  public final InspectionRepository getWorkspace()
+  public final InspectionRepository getInspectionRepository()
   {
     return workspaceProvider.get();
   }
 
   @Override
-  public final DocumentTask getFileSync()
+  public final DocumentTask getDocumentTask()
   {
     return fileSyncProvider.get();
   }
 
   @Override
-  public final ScreenViewTrackingTask getUpdateChecker()
+  public final ScreenViewTrackingTask getScreenViewTrackingTask()
   {
     return updateCheckerProvider.get();
   }
@@ -583,7 +581,7 @@ public final class AppComponentImpl
    * Each call builds a new repository from the API and URL provider fields.
    */
   @Override
-  public final DocumentMetaDataRepository createDocumentMetaDataRepository()
+  public final DocumentMetaDataRepository getDocumentMetaDataRepository()
   {
     RestfulAPI restfulApi = restfulApiProvider.get();
     UrlProvider urlProvider = urlProviderProvider.get();
@@ -591,43 +589,43 @@ public final class AppComponentImpl
   }
 
   @Override
-  public final OfflineCache getOfflineCache()
+  public final ModelRepository getModelRepository()
   {
     return offlineCacheProvider.get();
   }
 
   @Override
-  public final PinTask getNotifications()
+  public final PinTask getPinTask()
   {
     return notificationProvider.get();
   }
 
   @Override
-  public final InstancesTask getProjects()
+  public final InstancesTask getInstancesTask()
   {
     return projectProvider.get();
   }
 
   @Override
-  public final InspectionListTask getWorkflow()
+  public final InspectionListTask getInspectionListTask()
   {
     return workflowProvider.get();
   }
 
   @Override
-  public final DocumentsRepository getCache()
+  public final DocumentsRepository getDocumentsRepository()
   {
     return cacheProvider.get();
   }
 
   @Override
-  public final PhotoDialogTask getCookieStore()
+  public final PhotoDialogTask getPhotoDialogTask()
   {
     return cookieProvider.get();
   }
 
   @Override
-  public final MailAttachmentTaskFactory createReportEditor()
+  public final MailAttachmentTaskFactory getMailAttachmentTaskFactory()
   {
     UrlProvider urlProvider2 = urlProviderProvider.get();
     CurrentContext currentContext = new CurrentContext();
@@ -637,7 +635,7 @@ public final class AppComponentImpl
   }
 
   @Override
-  public final SoltaLioRequestBuilder createUploadQueue()
+  public final SoltaLioRequestBuilder getSoltaLioRequestBuilder()
   {
     MailRepositoryImpl mailRepository = projectSettingsProvider.get();
     UrlProvider urlProvider2 = urlProviderProvider.get();
@@ -664,11 +662,11 @@ public final class AppComponentImpl
     RestfulAPI api = restfulApiProvider.get();
     UrlProvider provider1 = urlProviderProvider.get();
     contextModule.getClass();
-    // Same Link arguments as getLink() and createUserRepository().
+    // Same Link arguments as getLink() and getDalvefenTask().
     Link link = new Link(null, true, 1, null);
     // Uses createTaskStore, so baseModule must be non-null. The CurrentContext on 587 is created
     // directly and is a different object.
-    CurrentContext currentContext1 = createTaskStore();
+    CurrentContext currentContext1 = getCurrentContext();
     FileRepositoryApi realm2 = realmConfigProvider.get();
     networkModuleRef.getClass();
     // A second DRLocalRealmDataSource is built for the remote source. The repository and the
@@ -697,7 +695,7 @@ public final class AppComponentImpl
    * Returns a new instance on each call. Only appModule is checked for null.
    */
   @Override
-  public final AconexSharedPreferenceManager createCoroutineHelper()
+  public final AconexSharedPreferenceManager getAconexSharedPreferenceManager()
   {
     appModule.getClass();
     return new AconexSharedPreferenceManager();
@@ -708,7 +706,7 @@ public final class AppComponentImpl
    * first assignment.
    */
   @Override
-  public final void injectMembers(LinkedDocumentsFragment2 instance)
+  public final void inject(LinkedDocumentsFragment2 instance)
   {
     instance.screenViewTrackingTask = updateCheckerProvider.get();
     instance.loginTask = eventBusProvider.get();
@@ -716,7 +714,7 @@ public final class AppComponentImpl
   }
 
   @Override
-  public final IssueRemoteSource getDocumentRepository()
+  public final IssueRemoteSource getIssueRemoteSource()
   {
     return documentRepositoryProvider.get();
   }
@@ -726,7 +724,7 @@ public final class AppComponentImpl
    * createNetworkClient.
    */
   @Override
-  public final DalvefenTask createUserRepository()
+  public final DalvefenTask getDalvefenTask()
   {
     RestfulAPI api = restfulApiProvider.get();
     UrlProvider provider = urlProviderProvider.get();
@@ -734,7 +732,7 @@ public final class AppComponentImpl
     Link link = new Link(null, true, 1, null);
     IssuesRepository issuesRepository = accountProvider.get();
     // Calls createNetworkClient, so each DalvefenRepository gets its own FileRepository.
-    FileRepository fileRepository = createNetworkClient();
+    FileRepository fileRepository = getFileRepository();
     networkModule.getClass();
     // Throws NullPointerException here if networkModule is null, before the repository is built.
     DalvefenRepository remoteSource = new DalvefenRepository(api, provider, link, issuesRepository, fileRepository);
@@ -746,19 +744,19 @@ public final class AppComponentImpl
   }
 
   @Override
-  public final FileUtils getNetworkMonitor()
+  public final FileUtils getFileUtils()
   {
     return networkMonitorProvider.get();
   }
 
   @Override
-  public final AconexCoroutineScopes getClock()
+  public final AconexCoroutineScopes getAconexCoroutineScopes()
   {
     return clockProvider.get();
   }
 
   @Override
-  public final FieldMetaDataTask getSettingsRepository()
+  public final FieldMetaDataTask getFieldMetaDataTask()
   {
     return settingsRepositoryProvider.get();
   }
@@ -768,7 +766,7 @@ public final class AppComponentImpl
    * separately, so the two are never the same object.
    */
   @Override
-  public final ZenviRiaImpl createImageLoader()
+  public final ZenviRiaImpl getZenviRiaImpl()
   {
     RestfulAPI api2 = restfulApiProvider.get();
     UrlProvider provider2 = urlProviderProvider.get();
@@ -789,7 +787,7 @@ public final class AppComponentImpl
   }
 
   @Override
-  public final MailRepositoryImpl getProjectSettings()
+  public final MailRepositoryImpl getMailStore()
   {
     return projectSettingsProvider.get();
   }
@@ -799,10 +797,10 @@ public final class AppComponentImpl
    * between calls.
    */
   @Override
-  public final DailyReportsTask createSyncRepository()
+  public final DailyReportsTask getDailyReportsTask()
   {
     DailyReportsRepository dailyReportsRepository = getDailyReportsRepository();
-    DailyReportMapper dailyReportMapper = createTokenProvider();
+    DailyReportMapper dailyReportMapper = getDailyReportMapper();
     baseModule.getClass();
     return new DailyReportsTask(dailyReportsRepository, dailyReportMapper);
   }
@@ -820,7 +818,7 @@ public final class AppComponentImpl
   }
 
   @Override
-  public final DrawingsRepository getSettings()
+  public final DrawingsRepository getDrawingsRepository()
   {
     return settingsProvider.get();
   }
@@ -830,7 +828,7 @@ public final class AppComponentImpl
    * UserMapper and CurrentContext.
    */
   @Override
-  public final LobbyTaskImpl createSyncService()
+  public final LobbyTaskImpl getLobbyTaskImpl()
   {
     File file = fileProvider.get();
     UrlProvider provider2 = urlProviderProvider.get();
@@ -849,19 +847,19 @@ public final class AppComponentImpl
   }
 
   @Override
-  public final IssueTaskGateway getDocumentApi()
+  public final IssueTaskGateway getIssueTaskGateway()
   {
     return documentApiProvider.get();
   }
 
   @Override
-  public final IssuesRepository getAccount()
+  public final IssuesRepository getIssuesRepository()
   {
     return accountProvider.get();
   }
 
   @Override
-  public final GlobalDirectoryTask createDocumentUploader()
+  public final GlobalDirectoryTask getGlobalDirectoryTask()
   {
     UrlProvider urlProvider2 = urlProviderProvider.get();
     CurrentContext currentContext = new CurrentContext();
@@ -871,19 +869,19 @@ public final class AppComponentImpl
   }
 
   @Override
-  public final MailDraftDeleteTask getLogoutProvider()
+  public final MailDraftDeleteTask getMailDraftDeleteTask()
   {
     return logoutProvider.get();
   }
 
   @Override
-  public final PreviewRepository getUserStore()
+  public final PreviewRepository getPreviewRepository()
   {
     return userStoreProvider.get();
   }
 
   @Override
-  public final EventPublisher getFeedback()
+  public final EventPublisher getEventPublisher()
   {
     return feedbackProvider.get();
   }
@@ -893,17 +891,17 @@ public final class AppComponentImpl
    * and has no effect.
    */
   @Override
-  public final void initialize()
+  public final void release()
   {}
 
   @Override
-  public final KeepOnDeviceRepository getSessionManager()
+  public final KeepOnDeviceRepository getKeepOnDeviceRepository()
   {
     return sessionManagerProvider.get();
   }
 
   @Override
-  public final AppConfigCache getUserSession()
+  public final AppConfigCache getAppConfigCache()
   {
     return userSessionProvider.get();
   }
@@ -912,7 +910,7 @@ public final class AppComponentImpl
    * Each call returns a new FileRepository over the current API and session store.
    */
   @Override
-  public final FileRepository createNetworkClient()
+  public final FileRepository getFileRepository()
   {
     RestfulAPI api2 = restfulApiProvider.get();
     SessionStore sessionStore = sessionStoreProvider.get();
@@ -920,7 +918,7 @@ public final class AppComponentImpl
   }
 
   @Override
-  public final ProjectDirectoryTask createReportUploader()
+  public final ProjectDirectoryTask getProjectDirectoryTask()
   {
     UrlProvider urlProvider2 = urlProviderProvider.get();
     CurrentContext currentContext = new CurrentContext();
@@ -930,30 +928,30 @@ public final class AppComponentImpl
   }
 
   @Override
-  public final SettingsHolder getSessionChecker()
+  public final SettingsHolder getSettingsHolder()
   {
     return sessionCheckerProvider.get();
   }
 
   @Override
-  public final IssueSyncHelper getLogoutHandler()
+  public final IssueSyncHelper getIssueSyncHelper()
   {
     return logoutHandlerProvider.get();
   }
 
   @Override
-  public final MailListTask createImageUploader()
+  public final app.mail.MailRepositoryImpl getMailRepository()
   {
     CurrentContext currentContext = new CurrentContext();
     MailRepositoryImpl mailRepository = projectSettingsProvider.get();
     MailMapper mailMapper = new MailMapper();
     UrlProvider urlProvider = urlProviderProvider.get();
     baseModule.getClass();
-    return new MailListTask(mailRepository, currentContext, mailMapper, urlProvider);
+    return new app.mail.MailRepositoryImpl(mailRepository, currentContext, mailMapper, urlProvider);
   }
 
   @Override
-  public final PreferencesHelper getPreferencesHelper()
+  public final com.oracle.aconex.utils.AppUtils getAppUtils()
   {
     return preferencesHelperProvider.get();
   }
@@ -962,7 +960,7 @@ public final class AppComponentImpl
    * Returns a new DailyReportMapper on each call. Requires a non-null baseModule.
    */
   @Override
-  public final DailyReportMapper createTokenProvider()
+  public final DailyReportMapper getDailyReportMapper()
   {
     ChecklistMapper2 userRepository = userRepositoryProvider.get();
     baseModule.getClass();
@@ -970,13 +968,13 @@ public final class AppComponentImpl
   }
 
   @Override
-  public final MailAttachmentTask getOfflineSync()
+  public final MailAttachmentTask getMailAttachmentTask()
   {
     return offlineSyncProvider.get();
   }
 
   @Override
-  public final MailRequestHelper getTutorialState()
+  public final MailRequestHelper getMailRequestHelper()
   {
     return tutorialProvider.get();
   }

@@ -13,7 +13,7 @@ import app.common.AconexSharedPreferenceManager
 import app.common.ActivityLifecycleTracker
 import app.common.CacheFileDeletionUtil
 import attachment.dialog.AppComponent
-import app.di4.AppComponentBuilder
+import app.di19.DependencyHolder
 import app.di19.AppComponentImpl
 import dagger.internal.Preconditions
 import kotlinx.coroutines.CoroutineScope
@@ -58,7 +58,7 @@ class AconexApplication : Application() {
     override fun onCreate() {
         HeapInternal.autoInit(this)
         super.onCreate()
-        val builder = AppComponentBuilder()
+        val builder = DependencyHolder()
         builder.applicationModule = ApplicationModule(this)
         val storedBaseUrl = AuthUtils.getStoredBaseUrl(this, "config")
         builder.dataManager = DataManager(this, storedBaseUrl)

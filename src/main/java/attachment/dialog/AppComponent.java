@@ -1,0 +1,75 @@
+package attachment.dialog;
+
+import app.common.AconexSharedPreferenceManager;
+import app.common.NetworkMonitor;
+import app.currentcontext.CurrentContext;
+import app.di18.LoginTask;
+import app.documents.repository.DocumentsRepository;
+import app.inspection2.InspectionRepository;
+import app.instances.InstancesTask;
+import app.issues.query.IssuesRepository;
+import app.mail.MailRepositoryImpl;
+import app.pin.queue.UploadQueueManager;
+import app.rentania.LocalStorageRepository;
+import app.sync.AppConfigCache;
+import com.oracle.aconex.data.utils.UrlProvider;
+import com.oracle.aconex.utils.FileUtils;
+import dailyreports.DailyReportsTask;
+import drawings.repository.DrawingsRepository;
+import tracking.ScreenViewTrackingTask;
+
+/**
+ * The application component as the Application holds it (AconexApplication.applicationComponent), built by
+ * app.di19.AppComponentImpl. Its bindings are those of app.di19.AppComponent; the other names its callers use for
+ * them are the same bindings.
+ */
+public interface AppComponent extends app.di19.AppComponent {
+
+    default void initialize() { release(); }
+
+    default LoginTask getEventBus() { return getLoginTask(); }
+
+    default NetworkMonitor getNetworkChecker() { return getNetworkMonitor(); }
+
+    default InstancesTask getProjects() { return getInstancesTask(); }
+
+    default DocumentsRepository getCache() { return getDocumentsRepository(); }
+
+    default DrawingsRepository getSettings() { return getDrawingsRepository(); }
+
+    default AconexSharedPreferenceManager createCoroutineHelper() { return getAconexSharedPreferenceManager(); }
+
+    default LoginTask loginTask() { return getLoginTask(); }
+
+    default NetworkMonitor networkChecker() { return getNetworkMonitor(); }
+
+    default NetworkMonitor networkMonitor() { return getNetworkMonitor(); }
+
+    default ScreenViewTrackingTask screenViewTrackingTask() { return getScreenViewTrackingTask(); }
+
+    default UrlProvider urlProvider() { return getUrlProvider(); }
+
+    default UploadQueueManager uploadQueueManager() { return getUploadQueueManager(); }
+
+    default CurrentContext currentContext() { return getCurrentContext(); }
+
+    default AconexSharedPreferenceManager sharedPreferenceManager() { return getAconexSharedPreferenceManager(); }
+
+    default AconexSharedPreferenceManager aconexSharedPreferenceManager() { return getAconexSharedPreferenceManager(); }
+
+    default MailRepositoryImpl mailRepository() { return getMailRepository(); }
+
+    default InspectionRepository inspectionRepository() { return getInspectionRepository(); }
+
+    default LocalStorageRepository localStorageRepository() { return getLocalStorageRepository(); }
+
+    default IssuesRepository issuesRepository() { return getIssuesRepository(); }
+
+    default DrawingsRepository drawingsRepository() { return getDrawingsRepository(); }
+
+    default DailyReportsTask dailyReportsTask() { return getDailyReportsTask(); }
+
+    default AppConfigCache appConfigCache() { return getAppConfigCache(); }
+
+    default FileUtils fileUtils() { return getFileUtils(); }
+}
