@@ -63,7 +63,7 @@ import factories.StoreFactory;
 import app.drawings.coroutines.TaskFactory;
 import factories.TrackingFactory;
 
-import features.FeatureProvider;
+import documents.mapping.DocumentResponseMapper;
 import features.FeatureProviderFactory;
 
 import fieldmetadata2.FieldMetaDataTask;
@@ -119,7 +119,7 @@ import app.mail.attachments.MailRequestHelper;
 
 import mail.mapping.MailMapper;
 
-import mailremote.MailRemoteSource;
+import app.mail.realm.MailRemoteDataSource2;
 
 import app.mail.repository2.MailRepositoryImpl;
 
@@ -128,29 +128,29 @@ import managers.LoginTaskFactory;
 import managers.SettingsHolderFactory;
 import managers.UploadQueueFactory;
 
-import modules.ApiProviders;
+import app.di20.FileProvider2;
 import app.di20.ApplicationModule;
-import modules.ApplicationProviders;
-import modules.ContextProviders;
+import app.di20.ApplicationProvider;
+import app.di20.ApplicationDefaultsProvider;
 import app.di20.DataManager;
-import modules.DataSourceProviders;
-import modules.DrawingProviders;
-import modules.EventProviders;
-import modules.MailRepositoryProviders;
-import modules.MapperProviders;
-import modules.NetworkProviders;
-import modules.RemoteRepositoryProviders;
-import modules.RemoteSourceProviders;
-import modules.RepositoryProviders;
-import app.di24.SimpleProviders;
-import modules.StorageProviders;
-import modules.SyncProviders;
-import modules.TaskProviders;
-import modules.UrlProviders;
-import modules.UrlServiceProviders;
-import app.di24.UseCaseProviders;
+import app.di20.LocalRepositoryProvider;
+import app.di20.DailyReportUseCaseProvider;
+import app.di20.RepositoryProvider;
+import app.di20.ServiceProvider;
+import app.di20.FeatureProvider;
+import app.di20.ContextProvider;
+import app.di20.ProjectRepositoryProvider;
+import app.di20.DailyReportRepositoryProvider;
+import app.di20.ApiRepositoryProvider;
+import app.di20.InstanceProvider;
+import app.di20.StorageProvider;
+import app.di20.ModelProvider;
+import app.di20.CombinedProvider;
+import app.di20.UrlProviderFactory;
+import app.di20.ProviderFactory;
+import app.di20.ServiceSwitchProvider;
 import modules.AppContextModule;
-import modules.WorkflowProviders;
+import app.di20.ComponentSwitchProvider;
 
 import app.network.RequestContext;
 import app.network.TaskCountTask;
@@ -174,24 +174,24 @@ import app.dalvetro.DalvefenTask;
 import reports.ReportsFactory;
 
 import app.currentcontext.CurrentContext;
-import session.CurrentContextFactory;
-import session.SessionStorage;
-import session.SessionStore;
+import app.currentcontext.LocalFileProviderFactory;
+import app.currentcontext.ContextualizedFolderProvider;
+import app.currentcontext.ContextualizedLocalFileProvider;
 
 import app.home.settings.SettingsTask;
 
-import syncpolicy.SyncPolicy;
+import app.mapping.ProjectMapper;
 
-import taskcount.TaskCountRepository;
+import app.tasks4.TaskCountRepository;
 
-import taskcountdb.TaskCountDao;
+import app.tasks3.TaskCountDao;
 
 import taskfactories.DocumentTaskFactory;
 import taskfactories.IssueTaskFactory;
 
 import app.pin.queue.UploadQueueManager;
 
-import urlservice.UrlService;
+import app.documents.mapper.DocumentMapper;
 
 import data.auth.mapper.UserMapper;
 import data.auth.mapper.UserMapperProvider;
@@ -221,10 +221,10 @@ public final class AppComponentImpl
   public dagger.internal.Provider<NetworkMonitor> networkCheckerProvider;
   public dagger.internal.Provider<DrawingsRepository> settingsProvider;
   public dagger.internal.Provider<DocumentsRepository> cacheProvider;
-  public dagger.internal.Provider<SessionStorage> fileSessionStorageProvider;
+  public dagger.internal.Provider<ContextualizedFolderProvider> fileSessionStorageProvider;
   public dagger.internal.Provider<File> directoryProvider;
-  public dagger.internal.Provider<SessionStorage> directorySessionStorageProvider;
-  public dagger.internal.Provider<SessionStore> sessionStoreProvider;
+  public dagger.internal.Provider<ContextualizedFolderProvider> directorySessionStorageProvider;
+  public dagger.internal.Provider<ContextualizedLocalFileProvider> sessionStoreProvider;
   public dagger.internal.Provider<PreviewRepository> userStoreProvider;
   public dagger.internal.Provider<PinsRepository> analyticsProvider;
   public dagger.internal.Provider<EventPublisher> feedbackProvider;
@@ -240,31 +240,31 @@ public final class AppComponentImpl
   public dagger.internal.Provider<IssueTaskGateway> documentApiProvider;
   public dagger.internal.Provider<IssueMapper> userProfileProvider;
   public FeatureProviderFactory featureProviderFactory;
-  public dagger.internal.Provider<FeatureProvider> featureProvider;
+  public dagger.internal.Provider<DocumentResponseMapper> featureProvider;
   public dagger.internal.Provider<PinTask> notificationProvider;
   public dagger.internal.Provider<ScreenViewTrackingTask> updateCheckerProvider;
   public dagger.internal.Provider<LoginTask> eventBusProvider;
   public dagger.internal.Provider<Application> applicationProvider;
-  public ApplicationProviders applicationProviders;
+  public ApplicationProvider applicationProviders;
   public dagger.internal.Provider<InspectionRepository> workspaceProvider;
   public dagger.internal.Provider<InspectionListTask> workflowProvider;
-  public dagger.internal.Provider<SyncPolicy> syncPolicyProvider;
+  public dagger.internal.Provider<ProjectMapper> syncPolicyProvider;
   public LoginFactory loginFactory;
   public dagger.internal.Provider<DrawingSyncTask> drawingSyncTaskProvider;
-  public dagger.internal.Provider<UrlService> urlServiceProvider;
+  public dagger.internal.Provider<DocumentMapper> urlServiceProvider;
   public dagger.internal.Provider<DrawingSyncManager> drawingSyncManagerProvider;
   public dagger.internal.Provider<AconexCoroutineScopes> clockProvider;
   public dagger.internal.Provider<SettingsHolder> sessionCheckerProvider;
   public dagger.internal.Provider<UserDataFetcher> dailyReportsSyncProvider;
   public dagger.internal.Provider<FileUtils> networkMonitorProvider;
   public ViewModelFactory viewModelFactory;
-  public dagger.internal.Provider<MailRemoteSource> mailRemoteSourceProvider;
+  public dagger.internal.Provider<MailRemoteDataSource2> mailRemoteSourceProvider;
   public dagger.internal.Provider<MailRepositoryImpl> projectSettingsProvider;
   public DailyReportsFactory dailyReportsFactory;
   public dagger.internal.Provider<FileRepositoryApi> realmConfigProvider;
   public TaskFactory reportFactory;
   public dagger.internal.Provider<ChecklistMapper2> userRepositoryProvider;
-  public TaskProviders reportTaskProviders;
+  public CombinedProvider reportTaskProviders;
   public LoginFactory loginEntryFactory;
   public dagger.internal.Provider<ModelRepository> offlineCacheProvider;
   public DocumentsFactory offlineEntryFactory;
@@ -302,110 +302,110 @@ public final class AppComponentImpl
     this.contextModule = contextModule;
     this.networkModule = networkModule;
     // The API and URL bindings come first because most later bindings take them. The same class
-    // with a different trailing argument gives a different binding: ApiProviders(appModule, 1)
-    // supplies RestfulAPI, and ApiProviders(appModule, 0) at 297 supplies File.
-    restfulApiProvider = dagger.internal.DoubleCheck.a(new ApiProviders(appModule, 1));
-    urlProviderProvider = dagger.internal.DoubleCheck.a(new UrlProviders(appModule, 1));
-    userSessionProvider = dagger.internal.DoubleCheck.a(new RepositoryProviders(networkModule, restfulApiProvider, urlProviderProvider, 0));
-    fileProvider = dagger.internal.DoubleCheck.a(new ApiProviders(appModule, 0));
-    dataSourceProvider = dagger.internal.DoubleCheck.a(new RemoteRepositoryProviders(networkModule, restfulApiProvider, urlProviderProvider, fileProvider, 0));
-    contextProvider = dagger.internal.DoubleCheck.a(new ContextProviders(contextModule, 0));
-    networkCheckerProvider = dagger.internal.DoubleCheck.a(new NetworkProviders(baseModule, contextProvider, 1));
-    settingsProvider = dagger.internal.DoubleCheck.a(new DrawingProviders(networkModule, restfulApiProvider, urlProviderProvider, networkCheckerProvider, 0));
-    cacheProvider = dagger.internal.DoubleCheck.a(new RemoteRepositoryProviders(networkModule, restfulApiProvider, urlProviderProvider, networkCheckerProvider, 3));
-    // One shared CurrentContextFactory instance is passed to every binding below that needs it.
-    CurrentContextFactory currentContextFactory = CurrentContextFactory.InstanceHolder.INSTANCE;
+    // with a different trailing argument gives a different binding: FileProvider2(appModule, 1)
+    // supplies RestfulAPI, and FileProvider2(appModule, 0) at 297 supplies File.
+    restfulApiProvider = dagger.internal.DoubleCheck.provider(new FileProvider2(appModule, 1));
+    urlProviderProvider = dagger.internal.DoubleCheck.provider(new UrlProviderFactory(appModule, 1));
+    userSessionProvider = dagger.internal.DoubleCheck.provider(new ApiRepositoryProvider(networkModule, restfulApiProvider, urlProviderProvider, 0));
+    fileProvider = dagger.internal.DoubleCheck.provider(new FileProvider2(appModule, 0));
+    dataSourceProvider = dagger.internal.DoubleCheck.provider(new ProjectRepositoryProvider(networkModule, restfulApiProvider, urlProviderProvider, fileProvider, 0));
+    contextProvider = dagger.internal.DoubleCheck.provider(new ApplicationDefaultsProvider(contextModule, 0));
+    networkCheckerProvider = dagger.internal.DoubleCheck.provider(new ContextProvider(baseModule, contextProvider, 1));
+    settingsProvider = dagger.internal.DoubleCheck.provider(new DailyReportUseCaseProvider(networkModule, restfulApiProvider, urlProviderProvider, networkCheckerProvider, 0));
+    cacheProvider = dagger.internal.DoubleCheck.provider(new ProjectRepositoryProvider(networkModule, restfulApiProvider, urlProviderProvider, networkCheckerProvider, 3));
+    // One shared LocalFileProviderFactory instance is passed to every binding below that needs it.
+    LocalFileProviderFactory currentContextFactory = LocalFileProviderFactory.InstanceHolder.INSTANCE;
     // File-backed and directory-backed session storage are built the same way. Both must exist
     // before sessionStoreProvider, which takes both of them.
-    fileSessionStorageProvider = dagger.internal.DoubleCheck.a(new StorageFactory(storageModule, fileProvider, currentContextFactory, 7));
-    directoryProvider = dagger.internal.DoubleCheck.a(new StorageProviders(appModule, 1));
-    directorySessionStorageProvider = dagger.internal.DoubleCheck.a(new BindingFactory(storageModule, directoryProvider, currentContextFactory, 15));
+    fileSessionStorageProvider = dagger.internal.DoubleCheck.provider(new StorageFactory(storageModule, fileProvider, currentContextFactory, 7));
+    directoryProvider = dagger.internal.DoubleCheck.provider(new StorageProvider(appModule, 1));
+    directorySessionStorageProvider = dagger.internal.DoubleCheck.provider(new BindingFactory(storageModule, directoryProvider, currentContextFactory, 15));
     // Argument order is file-backed storage first, then directory-backed.
-    sessionStoreProvider = dagger.internal.DoubleCheck.a(new StoreFactory(storageModule, fileSessionStorageProvider, directorySessionStorageProvider, 8));
-    userStoreProvider = dagger.internal.DoubleCheck.a(new RepositoryProviders(networkModule, restfulApiProvider, sessionStoreProvider, 3));
-    analyticsProvider = dagger.internal.DoubleCheck.a(new StorageFactory(networkModule, restfulApiProvider, urlProviderProvider, 8));
-    dagger.internal.Provider eventSourceProvider = dagger.internal.DoubleCheck.a(new SimpleProviders(viewModelScopes, 1));
-    feedbackProvider = dagger.internal.DoubleCheck.a(new EventProviders(networkModule, eventSourceProvider, 0));
-    loginTaskProvider = dagger.internal.DoubleCheck.a(new DrawingProviders(networkModule, fileProvider, directoryProvider, currentContextFactory, 1));
-    accountProvider = dagger.internal.DoubleCheck.a(new RemoteRepositoryProviders(networkModule, restfulApiProvider, urlProviderProvider, sessionStoreProvider, 2));
+    sessionStoreProvider = dagger.internal.DoubleCheck.provider(new StoreFactory(storageModule, fileSessionStorageProvider, directorySessionStorageProvider, 8));
+    userStoreProvider = dagger.internal.DoubleCheck.provider(new ApiRepositoryProvider(networkModule, restfulApiProvider, sessionStoreProvider, 3));
+    analyticsProvider = dagger.internal.DoubleCheck.provider(new StorageFactory(networkModule, restfulApiProvider, urlProviderProvider, 8));
+    dagger.internal.Provider eventSourceProvider = dagger.internal.DoubleCheck.provider(new InstanceProvider(viewModelScopes, 1));
+    feedbackProvider = dagger.internal.DoubleCheck.provider(new RepositoryProvider(networkModule, eventSourceProvider, 0));
+    loginTaskProvider = dagger.internal.DoubleCheck.provider(new DailyReportUseCaseProvider(networkModule, fileProvider, directoryProvider, currentContextFactory, 1));
+    accountProvider = dagger.internal.DoubleCheck.provider(new ProjectRepositoryProvider(networkModule, restfulApiProvider, urlProviderProvider, sessionStoreProvider, 2));
     // documentsFactory is a plain object, not passed through rn.a_2.a. The same instance is handed
     // to many providers below.
     documentsFactory = new DocumentsFactory(restfulApiProvider, sessionStoreProvider, 1);
-    dagger.internal.Provider fieldMetaDataSourceProvider = dagger.internal.DoubleCheck.a(new RemoteRepositoryProviders(networkModule, restfulApiProvider, urlProviderProvider, documentsFactory, 1));
-    settingsRepositoryProvider = dagger.internal.DoubleCheck.a(new TaskProviders(baseModule, fieldMetaDataSourceProvider, currentContextFactory, 0));
-    sessionManagerProvider = dagger.internal.DoubleCheck.a(new RepositoryProviders(networkModule, directorySessionStorageProvider, fileSessionStorageProvider, 2));
-    sharedPreferencesProvider = dagger.internal.DoubleCheck.a(new StorageProviders(appModule, 2));
-    dagger.internal.Provider preferencesProvider = dagger.internal.DoubleCheck.a(new PreferencesFactory(networkModule, sharedPreferencesProvider, 10));
-    projectProvider = dagger.internal.DoubleCheck.a(new StoreFactory(baseModule, userSessionProvider, preferencesProvider, 9));
-    issueFetcherProvider = dagger.internal.DoubleCheck.a(new UseCaseProviders(baseModule, accountProvider, settingsRepositoryProvider, currentContextFactory, 0));
-    documentRepositoryProvider = dagger.internal.DoubleCheck.a(new IssueTaskFactory(baseModule, accountProvider, settingsRepositoryProvider, currentContextFactory, documentsFactory, userStoreProvider, issueFetcherProvider, networkCheckerProvider, 1));
-    documentApiProvider = dagger.internal.DoubleCheck.a(new IssueGatewayFactory(baseModule, accountProvider, currentContextFactory, issueFetcherProvider, 4));
-    userProfileProvider = dagger.internal.DoubleCheck.a(new MapperProviders(baseModule, 1));
+    dagger.internal.Provider fieldMetaDataSourceProvider = dagger.internal.DoubleCheck.provider(new ProjectRepositoryProvider(networkModule, restfulApiProvider, urlProviderProvider, documentsFactory, 1));
+    settingsRepositoryProvider = dagger.internal.DoubleCheck.provider(new CombinedProvider(baseModule, fieldMetaDataSourceProvider, currentContextFactory, 0));
+    sessionManagerProvider = dagger.internal.DoubleCheck.provider(new ApiRepositoryProvider(networkModule, directorySessionStorageProvider, fileSessionStorageProvider, 2));
+    sharedPreferencesProvider = dagger.internal.DoubleCheck.provider(new StorageProvider(appModule, 2));
+    dagger.internal.Provider preferencesProvider = dagger.internal.DoubleCheck.provider(new PreferencesFactory(networkModule, sharedPreferencesProvider, 10));
+    projectProvider = dagger.internal.DoubleCheck.provider(new StoreFactory(baseModule, userSessionProvider, preferencesProvider, 9));
+    issueFetcherProvider = dagger.internal.DoubleCheck.provider(new ServiceSwitchProvider(baseModule, accountProvider, settingsRepositoryProvider, currentContextFactory, 0));
+    documentRepositoryProvider = dagger.internal.DoubleCheck.provider(new IssueTaskFactory(baseModule, accountProvider, settingsRepositoryProvider, currentContextFactory, documentsFactory, userStoreProvider, issueFetcherProvider, networkCheckerProvider, 1));
+    documentApiProvider = dagger.internal.DoubleCheck.provider(new IssueGatewayFactory(baseModule, accountProvider, currentContextFactory, issueFetcherProvider, 4));
+    userProfileProvider = dagger.internal.DoubleCheck.provider(new FeatureProvider(baseModule, 1));
     // featureProviderFactory is a plain object built on userProfileProvider, so
     // userProfileProvider must be assigned first.
     featureProviderFactory = new FeatureProviderFactory(userProfileProvider, 1);
-    featureProvider = dagger.internal.DoubleCheck.a(new UrlServiceProviders(baseModule, urlProviderProvider, 1));
-    notificationProvider = dagger.internal.DoubleCheck.a(new UseCaseProviders(baseModule, analyticsProvider, featureProviderFactory, featureProvider, 2));
-    updateCheckerProvider = dagger.internal.DoubleCheck.a(new TrackingFactory(baseModule, feedbackProvider, 6));
+    featureProvider = dagger.internal.DoubleCheck.provider(new ProviderFactory(baseModule, urlProviderProvider, 1));
+    notificationProvider = dagger.internal.DoubleCheck.provider(new ServiceSwitchProvider(baseModule, analyticsProvider, featureProviderFactory, featureProvider, 2));
+    updateCheckerProvider = dagger.internal.DoubleCheck.provider(new TrackingFactory(baseModule, feedbackProvider, 6));
     // Shared singleton instance, like currentContextFactory.
     UserMapperProvider userMapperProvider = UserMapperProvider.InstanceHolder.INSTANCE;
-    eventBusProvider = dagger.internal.DoubleCheck.a(new LoginTaskFactory(baseModule, dataSourceProvider, loginTaskProvider, feedbackProvider, userMapperProvider, urlProviderProvider, 1));
-    applicationProvider = dagger.internal.DoubleCheck.a(new ApplicationProviders(contextModule, 0));
+    eventBusProvider = dagger.internal.DoubleCheck.provider(new LoginTaskFactory(baseModule, dataSourceProvider, loginTaskProvider, feedbackProvider, userMapperProvider, urlProviderProvider, 1));
+    applicationProvider = dagger.internal.DoubleCheck.provider(new ApplicationProvider(contextModule, 0));
     // applicationProviders is kept as a plain object with trailing argument 1. It is separate from
     // the binding at 331, which uses trailing argument 0.
-    applicationProviders = new ApplicationProviders(contextModule, 1);
-    workspaceProvider = dagger.internal.DoubleCheck.a(new InspectionFactory(networkModule, urlProviderProvider, restfulApiProvider, documentsFactory, applicationProviders, 3));
-    workflowProvider = dagger.internal.DoubleCheck.a(new WorkflowProviders(baseModule, workspaceProvider, documentsFactory, settingsRepositoryProvider, 0));
-    dagger.internal.DoubleCheck.a(new SimpleProviders(contextModule, 0));
-    syncPolicyProvider = dagger.internal.DoubleCheck.a(new MapperProviders(baseModule, 3));
+    applicationProviders = new ApplicationProvider(contextModule, 1);
+    workspaceProvider = dagger.internal.DoubleCheck.provider(new InspectionFactory(networkModule, urlProviderProvider, restfulApiProvider, documentsFactory, applicationProviders, 3));
+    workflowProvider = dagger.internal.DoubleCheck.provider(new ComponentSwitchProvider(baseModule, workspaceProvider, documentsFactory, settingsRepositoryProvider, 1));
+    dagger.internal.DoubleCheck.provider(new InstanceProvider(contextModule, 0));
+    syncPolicyProvider = dagger.internal.DoubleCheck.provider(new FeatureProvider(baseModule, 3));
     // loginFactory is built on a second DocumentsFactory with URL arguments. It is not the shared
     // documentsFactory from 314.
     loginFactory = LoginFactory.of(currentContextFactory, new DocumentsFactory(restfulApiProvider, urlProviderProvider, 0));
-    drawingSyncTaskProvider = dagger.internal.DoubleCheck.a(new DrawingTaskFactory(baseModule, settingsProvider, userSessionProvider, documentsFactory, currentContextFactory, featureProvider, feedbackProvider, loginFactory, 2));
-    urlServiceProvider = dagger.internal.DoubleCheck.a(new UrlServiceProviders(baseModule, urlProviderProvider, 0));
-    drawingSyncManagerProvider = dagger.internal.DoubleCheck.a(new DrawingManagerFactory(baseModule, userStoreProvider, sessionManagerProvider, syncPolicyProvider, drawingSyncTaskProvider, urlServiceProvider, analyticsProvider, workflowProvider, cacheProvider, 2));
-    clockProvider = dagger.internal.DoubleCheck.a(new StorageProviders(appModule, 0));
-    sessionCheckerProvider = dagger.internal.DoubleCheck.a(new SettingsHolderFactory(baseModule, networkCheckerProvider, drawingSyncManagerProvider, urlServiceProvider, clockProvider, 3));
-    dailyReportsSyncProvider = dagger.internal.DoubleCheck.a(new SyncProviders(baseModule, 1));
-    networkMonitorProvider = dagger.internal.DoubleCheck.a(new UrlProviders(appModule, 0));
+    drawingSyncTaskProvider = dagger.internal.DoubleCheck.provider(new DrawingTaskFactory(baseModule, settingsProvider, userSessionProvider, documentsFactory, currentContextFactory, featureProvider, feedbackProvider, loginFactory, 2));
+    urlServiceProvider = dagger.internal.DoubleCheck.provider(new ProviderFactory(baseModule, urlProviderProvider, 0));
+    drawingSyncManagerProvider = dagger.internal.DoubleCheck.provider(new DrawingManagerFactory(baseModule, userStoreProvider, sessionManagerProvider, syncPolicyProvider, drawingSyncTaskProvider, urlServiceProvider, analyticsProvider, workflowProvider, cacheProvider, 2));
+    clockProvider = dagger.internal.DoubleCheck.provider(new StorageProvider(appModule, 0));
+    sessionCheckerProvider = dagger.internal.DoubleCheck.provider(new SettingsHolderFactory(baseModule, networkCheckerProvider, drawingSyncManagerProvider, urlServiceProvider, clockProvider, 3));
+    dailyReportsSyncProvider = dagger.internal.DoubleCheck.provider(new ModelProvider(baseModule, 1));
+    networkMonitorProvider = dagger.internal.DoubleCheck.provider(new UrlProviderFactory(appModule, 0));
     // Every view-model factory below is derived from viewModelFactory, so it must be created
     // before 350.
     viewModelFactory = ViewModelFactory.create(contextProvider);
-    mailRemoteSourceProvider = dagger.internal.DoubleCheck.a(new DataSourceProviders(networkModule, restfulApiProvider, 2));
-    dagger.internal.Provider mailHelperProvider = dagger.internal.DoubleCheck.a(new HelperFactory(networkModule, 3));
-    projectSettingsProvider = dagger.internal.DoubleCheck.a(new MailRepositoryProviders(networkModule, mailRemoteSourceProvider, mailHelperProvider, 0));
+    mailRemoteSourceProvider = dagger.internal.DoubleCheck.provider(new LocalRepositoryProvider(networkModule, restfulApiProvider, 2));
+    dagger.internal.Provider mailHelperProvider = dagger.internal.DoubleCheck.provider(new HelperFactory(networkModule, 3));
+    projectSettingsProvider = dagger.internal.DoubleCheck.provider(new ServiceProvider(networkModule, mailRemoteSourceProvider, mailHelperProvider, 0));
     // The mail repository reaches DailyReportsFactory through this DrawingSyncFactory, so
     // projectSettingsProvider must be assigned on 348 first.
     DrawingSyncFactory mailDrawingSyncFactory = DrawingSyncFactory.of(projectSettingsProvider);
     dailyReportsFactory = DailyReportsFactory.create(viewModelFactory, mailDrawingSyncFactory);
-    dagger.internal.Provider realmProvider = dagger.internal.DoubleCheck.a(new RepositoryProviders(networkModule, restfulApiProvider, sessionStoreProvider, 1));
+    dagger.internal.Provider realmProvider = dagger.internal.DoubleCheck.provider(new ApiRepositoryProvider(networkModule, restfulApiProvider, sessionStoreProvider, 1));
     // The same provider object serves realmConfigProvider, getDailyReportsRepository and
     // reportFactory, so all of them see the same source.
     realmConfigProvider = realmProvider;
     // realmDataSourceProvider and currentContextProvider are plain objects. Both
     // remoteSourceProvider and reportFactory receive the same realmDataSourceProvider.
-    DataSourceProviders realmDataSourceProvider = new DataSourceProviders(networkModule, realmProvider, 0);
-    NetworkProviders currentContextProvider = new NetworkProviders(baseModule, currentContextFactory, 0);
-    RemoteSourceProviders remoteSourceProvider = new RemoteSourceProviders(networkModule, restfulApiProvider, urlProviderProvider, applicationProviders, currentContextProvider, realmDataSourceProvider, 0);
+    LocalRepositoryProvider realmDataSourceProvider = new LocalRepositoryProvider(networkModule, realmProvider, 0);
+    ContextProvider currentContextProvider = new ContextProvider(baseModule, currentContextFactory, 0);
+    DailyReportRepositoryProvider remoteSourceProvider = new DailyReportRepositoryProvider(networkModule, restfulApiProvider, urlProviderProvider, applicationProviders, currentContextProvider, realmDataSourceProvider, 0);
     reportFactory = new TaskFactory(networkModule, urlProviderProvider, realmProvider, currentContextFactory, realmDataSourceProvider, remoteSourceProvider, 3);
-    userRepositoryProvider = dagger.internal.DoubleCheck.a(new SyncProviders(baseModule, 0));
-    UrlServiceProviders checklistProvider = new UrlServiceProviders(baseModule, userRepositoryProvider, 2);
+    userRepositoryProvider = dagger.internal.DoubleCheck.provider(new ModelProvider(baseModule, 0));
+    ProviderFactory checklistProvider = new ProviderFactory(baseModule, userRepositoryProvider, 2);
     // reportTaskProviders is shared by loginEntryFactory on 360 and reportBindingFactory on 372.
-    reportTaskProviders = new TaskProviders(baseModule, reportFactory, checklistProvider, 1);
+    reportTaskProviders = new CombinedProvider(baseModule, reportFactory, checklistProvider, 1);
     loginEntryFactory = LoginFactory.create(viewModelFactory, reportTaskProviders, networkCheckerProvider);
-    offlineCacheProvider = dagger.internal.DoubleCheck.a(new OfflineCacheFactory(networkModule, restfulApiProvider, urlProviderProvider, sessionStoreProvider, sessionManagerProvider, 3));
-    dagger.internal.Provider offlineMapperProvider = dagger.internal.DoubleCheck.a(new MapperProviders(baseModule, 2));
-    dagger.internal.Provider offlineWorkflowProvider = dagger.internal.DoubleCheck.a(new WorkflowProviders(baseModule, offlineCacheProvider, documentsFactory, offlineMapperProvider, 1));
+    offlineCacheProvider = dagger.internal.DoubleCheck.provider(new OfflineCacheFactory(networkModule, restfulApiProvider, urlProviderProvider, sessionStoreProvider, sessionManagerProvider, 3));
+    dagger.internal.Provider offlineMapperProvider = dagger.internal.DoubleCheck.provider(new FeatureProvider(baseModule, 2));
+    dagger.internal.Provider offlineWorkflowProvider = dagger.internal.DoubleCheck.provider(new ComponentSwitchProvider(baseModule, offlineCacheProvider, documentsFactory, offlineMapperProvider, 0));
     offlineEntryFactory = DocumentsFactory.create(viewModelFactory, offlineWorkflowProvider);
-    RemoteSourceProviders issueRemoteSourceProvider = new RemoteSourceProviders(networkModule, restfulApiProvider, urlProviderProvider, applicationProviders, accountProvider, documentsFactory, 1);
-    NetworkProviders issueMapperProvider = new NetworkProviders(baseModule, userProfileProvider, 2);
+    DailyReportRepositoryProvider issueRemoteSourceProvider = new DailyReportRepositoryProvider(networkModule, restfulApiProvider, urlProviderProvider, applicationProviders, accountProvider, documentsFactory, 1);
+    ContextProvider issueMapperProvider = new ContextProvider(baseModule, userProfileProvider, 2);
     ReportTaskFactory reportTaskFactory = new ReportTaskFactory(baseModule, issueRemoteSourceProvider, currentContextFactory, issueMapperProvider, 3);
     reportsFactory = ReportsFactory.create(viewModelFactory, reportTaskFactory);
     sharedViewModelFactory = ViewModelFactory.createShared(viewModelFactory);
     defaultDrawingSyncFactory = DrawingSyncFactory.create(viewModelFactory);
     scopedViewModelFactory = ViewModelFactory.createScoped(viewModelFactory);
     reportBindingFactory = new BindingFactory(viewModelFactory, reportTaskProviders, networkCheckerProvider);
-    fileSyncProvider = dagger.internal.DoubleCheck.a(new DocumentTaskFactory(baseModule, cacheProvider, documentsFactory, userSessionProvider, currentContextFactory, drawingSyncManagerProvider, urlServiceProvider, feedbackProvider, loginFactory, 1));
+    fileSyncProvider = dagger.internal.DoubleCheck.provider(new DocumentTaskFactory(baseModule, cacheProvider, documentsFactory, userSessionProvider, currentContextFactory, drawingSyncManagerProvider, urlServiceProvider, feedbackProvider, loginFactory, 1));
     fileSyncEntryFactory = DocumentsFactory.createForTasks(viewModelFactory, fileSyncProvider);
     fileSyncDailyReportsFactory = DailyReportsFactory.createForTasks(viewModelFactory, fileSyncProvider);
     ViewModelFactory defaultViewModelFactory = ViewModelFactory.createDefault(viewModelFactory);
@@ -413,20 +413,20 @@ public final class AppComponentImpl
     // them changes which factory fills which slot.
     ViewModelMap viewModelMap = ViewModelMap.create(dailyReportsFactory, loginEntryFactory, offlineEntryFactory, reportsFactory, sharedViewModelFactory, defaultDrawingSyncFactory, scopedViewModelFactory, reportBindingFactory, fileSyncEntryFactory, fileSyncDailyReportsFactory, defaultViewModelFactory);
     // coroutineScope is used only here.
-    dagger.internal.Provider viewModelProvider = dagger.internal.DoubleCheck.a(new BindingFactory(coroutineScope, viewModelMap, viewModelFactory, 16));
+    dagger.internal.Provider viewModelProvider = dagger.internal.DoubleCheck.provider(new BindingFactory(coroutineScope, viewModelMap, viewModelFactory, 16));
     // routeProvider depends on viewModelProvider, so it cannot be created before the view-model
     // map is built.
-    routeProvider = dagger.internal.DoubleCheck.a(new UploadQueueFactory(baseModule, networkCheckerProvider, accountProvider, analyticsProvider, urlProviderProvider, networkMonitorProvider, workspaceProvider, documentsFactory, viewModelProvider, clockProvider, 1));
-    preferencesHelperProvider = dagger.internal.DoubleCheck.a(new HelperFactory(viewModelScopes, 2));
-    logoutHandlerProvider = dagger.internal.DoubleCheck.a(new ContextProviders(contextModule, 1));
-    dataDeletionProvider = dagger.internal.DoubleCheck.a(new DataSourceProviders(networkModule, sessionStoreProvider, 1));
-    cookieProvider = dagger.internal.DoubleCheck.a(new BindingFactory(baseModule, workspaceProvider, accountProvider, 17));
-    taskCountDaoProvider = dagger.internal.DoubleCheck.a(new SimpleProviders(networkModule, 2));
-    dagger.internal.Provider taskCountSourceProvider = dagger.internal.DoubleCheck.a(new EventProviders(networkModule, restfulApiProvider, 1));
-    tokenRefresherProvider = dagger.internal.DoubleCheck.a(new MailRepositoryProviders(networkModule, taskCountDaoProvider, taskCountSourceProvider, 1));
-    offlineSyncProvider = dagger.internal.DoubleCheck.a(new TaskFactory(baseModule, documentsFactory, userStoreProvider, projectSettingsProvider, currentContextFactory, urlProviderProvider, 4));
-    logoutProvider = dagger.internal.DoubleCheck.a(new UseCaseProviders(baseModule, urlProviderProvider, currentContextFactory, projectSettingsProvider, 1));
-    tutorialProvider = dagger.internal.DoubleCheck.a(new MapperProviders(baseModule, 0));
+    routeProvider = dagger.internal.DoubleCheck.provider(new UploadQueueFactory(baseModule, networkCheckerProvider, accountProvider, analyticsProvider, urlProviderProvider, networkMonitorProvider, workspaceProvider, documentsFactory, viewModelProvider, clockProvider, 1));
+    preferencesHelperProvider = dagger.internal.DoubleCheck.provider(new HelperFactory(viewModelScopes, 2));
+    logoutHandlerProvider = dagger.internal.DoubleCheck.provider(new ApplicationDefaultsProvider(contextModule, 1));
+    dataDeletionProvider = dagger.internal.DoubleCheck.provider(new LocalRepositoryProvider(networkModule, sessionStoreProvider, 1));
+    cookieProvider = dagger.internal.DoubleCheck.provider(new BindingFactory(baseModule, workspaceProvider, accountProvider, 17));
+    taskCountDaoProvider = dagger.internal.DoubleCheck.provider(new InstanceProvider(networkModule, 2));
+    dagger.internal.Provider taskCountSourceProvider = dagger.internal.DoubleCheck.provider(new RepositoryProvider(networkModule, restfulApiProvider, 1));
+    tokenRefresherProvider = dagger.internal.DoubleCheck.provider(new ServiceProvider(networkModule, taskCountDaoProvider, taskCountSourceProvider, 1));
+    offlineSyncProvider = dagger.internal.DoubleCheck.provider(new TaskFactory(baseModule, documentsFactory, userStoreProvider, projectSettingsProvider, currentContextFactory, urlProviderProvider, 4));
+    logoutProvider = dagger.internal.DoubleCheck.provider(new ServiceSwitchProvider(baseModule, urlProviderProvider, currentContextFactory, projectSettingsProvider, 1));
+    tutorialProvider = dagger.internal.DoubleCheck.provider(new FeatureProvider(baseModule, 0));
   }
 
   /**
@@ -913,7 +913,7 @@ public final class AppComponentImpl
   public final FileRepository getFileRepository()
   {
     RestfulAPI api2 = restfulApiProvider.get();
-    SessionStore sessionStore = sessionStoreProvider.get();
+    ContextualizedLocalFileProvider sessionStore = sessionStoreProvider.get();
     return new FileRepository(api2, sessionStore);
   }
 
