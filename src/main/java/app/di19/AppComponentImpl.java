@@ -53,15 +53,14 @@ import drawingsync.DrawingSyncTask;
 
 import app.events.EventPublisher;
 
-import factories.BindingFactory;
+import app.di24.UseCaseProviders;
 import factories.HelperFactory;
-import factories.InspectionFactory;
-import factories.PreferencesFactory;
+import app.di24.ServiceProviders;
 import factories.ReportTaskFactory;
-import factories.StorageFactory;
-import factories.StoreFactory;
-import app.drawings.coroutines.TaskFactory;
-import factories.TrackingFactory;
+import app.di24.DataProviderSwitch;
+import app.di24.CoreProviderSwitch;
+import app.di24.RepositoryProviderSwitch;
+import app.di24.DataProviders;
 
 import documents.mapping.DocumentResponseMapper;
 import features.FeatureProviderFactory;
@@ -124,9 +123,9 @@ import app.mail.realm.MailRemoteDataSource2;
 import app.mail.repository2.MailRepositoryImpl;
 
 import managers.DrawingManagerFactory;
-import managers.LoginTaskFactory;
-import managers.SettingsHolderFactory;
-import managers.UploadQueueFactory;
+import app.providers.UrlServiceFactory;
+import app.providers.MessagingFactory;
+import app.providers.DashboardFactory;
 
 import app.di20.FileProvider2;
 import app.di20.ApplicationModule;
@@ -157,7 +156,6 @@ import app.network.TaskCountTask;
 
 import app.model.repository.ModelRepository;
 
-import offlinefactories.OfflineCacheFactory;
 
 import app.pins.PinsRepository;
 
@@ -186,7 +184,6 @@ import app.tasks4.TaskCountRepository;
 
 import app.tasks3.TaskCountDao;
 
-import taskfactories.DocumentTaskFactory;
 import taskfactories.IssueTaskFactory;
 
 import app.pin.queue.UploadQueueManager;
@@ -262,7 +259,7 @@ public final class AppComponentImpl
   public dagger.internal.Provider<MailRepositoryImpl> projectSettingsProvider;
   public DailyReportsFactory dailyReportsFactory;
   public dagger.internal.Provider<FileRepositoryApi> realmConfigProvider;
-  public TaskFactory reportFactory;
+  public RepositoryProviderSwitch reportFactory;
   public dagger.internal.Provider<ChecklistMapper2> userRepositoryProvider;
   public CombinedProvider reportTaskProviders;
   public LoginFactory loginEntryFactory;
@@ -272,7 +269,7 @@ public final class AppComponentImpl
   public ViewModelFactory sharedViewModelFactory;
   public DrawingSyncFactory defaultDrawingSyncFactory;
   public ViewModelFactory scopedViewModelFactory;
-  public BindingFactory reportBindingFactory;
+  public UseCaseProviders reportBindingFactory;
   public dagger.internal.Provider<DocumentTask> fileSyncProvider;
   public DocumentsFactory fileSyncEntryFactory;
   public DailyReportsFactory fileSyncDailyReportsFactory;
@@ -317,13 +314,13 @@ public final class AppComponentImpl
     LocalFileProviderFactory currentContextFactory = LocalFileProviderFactory.InstanceHolder.INSTANCE;
     // File-backed and directory-backed session storage are built the same way. Both must exist
     // before sessionStoreProvider, which takes both of them.
-    fileSessionStorageProvider = dagger.internal.DoubleCheck.provider(new StorageFactory(storageModule, fileProvider, currentContextFactory, 7));
+    fileSessionStorageProvider = dagger.internal.DoubleCheck.provider(new DataProviderSwitch(storageModule, fileProvider, currentContextFactory, 7));
     directoryProvider = dagger.internal.DoubleCheck.provider(new StorageProvider(appModule, 1));
-    directorySessionStorageProvider = dagger.internal.DoubleCheck.provider(new BindingFactory(storageModule, directoryProvider, currentContextFactory, 15));
+    directorySessionStorageProvider = dagger.internal.DoubleCheck.provider(new UseCaseProviders(storageModule, directoryProvider, currentContextFactory, 15));
     // Argument order is file-backed storage first, then directory-backed.
-    sessionStoreProvider = dagger.internal.DoubleCheck.provider(new StoreFactory(storageModule, fileSessionStorageProvider, directorySessionStorageProvider, 8));
+    sessionStoreProvider = dagger.internal.DoubleCheck.provider(new CoreProviderSwitch(storageModule, fileSessionStorageProvider, directorySessionStorageProvider, 8));
     userStoreProvider = dagger.internal.DoubleCheck.provider(new ApiRepositoryProvider(networkModule, restfulApiProvider, sessionStoreProvider, 3));
-    analyticsProvider = dagger.internal.DoubleCheck.provider(new StorageFactory(networkModule, restfulApiProvider, urlProviderProvider, 8));
+    analyticsProvider = dagger.internal.DoubleCheck.provider(new DataProviderSwitch(networkModule, restfulApiProvider, urlProviderProvider, 8));
     dagger.internal.Provider eventSourceProvider = dagger.internal.DoubleCheck.provider(new InstanceProvider(viewModelScopes, 1));
     feedbackProvider = dagger.internal.DoubleCheck.provider(new RepositoryProvider(networkModule, eventSourceProvider, 0));
     loginTaskProvider = dagger.internal.DoubleCheck.provider(new DailyReportUseCaseProvider(networkModule, fileProvider, directoryProvider, currentContextFactory, 1));
@@ -335,8 +332,8 @@ public final class AppComponentImpl
     settingsRepositoryProvider = dagger.internal.DoubleCheck.provider(new CombinedProvider(baseModule, fieldMetaDataSourceProvider, currentContextFactory, 0));
     sessionManagerProvider = dagger.internal.DoubleCheck.provider(new ApiRepositoryProvider(networkModule, directorySessionStorageProvider, fileSessionStorageProvider, 2));
     sharedPreferencesProvider = dagger.internal.DoubleCheck.provider(new StorageProvider(appModule, 2));
-    dagger.internal.Provider preferencesProvider = dagger.internal.DoubleCheck.provider(new PreferencesFactory(networkModule, sharedPreferencesProvider, 10));
-    projectProvider = dagger.internal.DoubleCheck.provider(new StoreFactory(baseModule, userSessionProvider, preferencesProvider, 9));
+    dagger.internal.Provider preferencesProvider = dagger.internal.DoubleCheck.provider(new ServiceProviders(networkModule, sharedPreferencesProvider, 10));
+    projectProvider = dagger.internal.DoubleCheck.provider(new CoreProviderSwitch(baseModule, userSessionProvider, preferencesProvider, 9));
     issueFetcherProvider = dagger.internal.DoubleCheck.provider(new ServiceSwitchProvider(baseModule, accountProvider, settingsRepositoryProvider, currentContextFactory, 0));
     documentRepositoryProvider = dagger.internal.DoubleCheck.provider(new IssueTaskFactory(baseModule, accountProvider, settingsRepositoryProvider, currentContextFactory, documentsFactory, userStoreProvider, issueFetcherProvider, networkCheckerProvider, 1));
     documentApiProvider = dagger.internal.DoubleCheck.provider(new IssueGatewayFactory(baseModule, accountProvider, currentContextFactory, issueFetcherProvider, 4));
@@ -346,15 +343,15 @@ public final class AppComponentImpl
     featureProviderFactory = new FeatureProviderFactory(userProfileProvider, 1);
     featureProvider = dagger.internal.DoubleCheck.provider(new ProviderFactory(baseModule, urlProviderProvider, 1));
     notificationProvider = dagger.internal.DoubleCheck.provider(new ServiceSwitchProvider(baseModule, analyticsProvider, featureProviderFactory, featureProvider, 2));
-    updateCheckerProvider = dagger.internal.DoubleCheck.provider(new TrackingFactory(baseModule, feedbackProvider, 6));
+    updateCheckerProvider = dagger.internal.DoubleCheck.provider(new DataProviders(baseModule, feedbackProvider, 6));
     // Shared singleton instance, like currentContextFactory.
     UserMapperProvider userMapperProvider = UserMapperProvider.InstanceHolder.INSTANCE;
-    eventBusProvider = dagger.internal.DoubleCheck.provider(new LoginTaskFactory(baseModule, dataSourceProvider, loginTaskProvider, feedbackProvider, userMapperProvider, urlProviderProvider, 1));
+    eventBusProvider = dagger.internal.DoubleCheck.provider(new UrlServiceFactory(baseModule, dataSourceProvider, loginTaskProvider, feedbackProvider, userMapperProvider, urlProviderProvider, 1));
     applicationProvider = dagger.internal.DoubleCheck.provider(new ApplicationProvider(contextModule, 0));
     // applicationProviders is kept as a plain object with trailing argument 1. It is separate from
     // the binding at 331, which uses trailing argument 0.
     applicationProviders = new ApplicationProvider(contextModule, 1);
-    workspaceProvider = dagger.internal.DoubleCheck.provider(new InspectionFactory(networkModule, urlProviderProvider, restfulApiProvider, documentsFactory, applicationProviders, 3));
+    workspaceProvider = dagger.internal.DoubleCheck.provider(new app.di24.ProviderFactory(networkModule, urlProviderProvider, restfulApiProvider, documentsFactory, applicationProviders, 3));
     workflowProvider = dagger.internal.DoubleCheck.provider(new ComponentSwitchProvider(baseModule, workspaceProvider, documentsFactory, settingsRepositoryProvider, 1));
     dagger.internal.DoubleCheck.provider(new InstanceProvider(contextModule, 0));
     syncPolicyProvider = dagger.internal.DoubleCheck.provider(new FeatureProvider(baseModule, 3));
@@ -365,7 +362,7 @@ public final class AppComponentImpl
     urlServiceProvider = dagger.internal.DoubleCheck.provider(new ProviderFactory(baseModule, urlProviderProvider, 0));
     drawingSyncManagerProvider = dagger.internal.DoubleCheck.provider(new DrawingManagerFactory(baseModule, userStoreProvider, sessionManagerProvider, syncPolicyProvider, drawingSyncTaskProvider, urlServiceProvider, analyticsProvider, workflowProvider, cacheProvider, 2));
     clockProvider = dagger.internal.DoubleCheck.provider(new StorageProvider(appModule, 0));
-    sessionCheckerProvider = dagger.internal.DoubleCheck.provider(new SettingsHolderFactory(baseModule, networkCheckerProvider, drawingSyncManagerProvider, urlServiceProvider, clockProvider, 3));
+    sessionCheckerProvider = dagger.internal.DoubleCheck.provider(new MessagingFactory(baseModule, networkCheckerProvider, drawingSyncManagerProvider, urlServiceProvider, clockProvider, 3));
     dailyReportsSyncProvider = dagger.internal.DoubleCheck.provider(new ModelProvider(baseModule, 1));
     networkMonitorProvider = dagger.internal.DoubleCheck.provider(new UrlProviderFactory(appModule, 0));
     // Every view-model factory below is derived from viewModelFactory, so it must be created
@@ -387,13 +384,13 @@ public final class AppComponentImpl
     LocalRepositoryProvider realmDataSourceProvider = new LocalRepositoryProvider(networkModule, realmProvider, 0);
     ContextProvider currentContextProvider = new ContextProvider(baseModule, currentContextFactory, 0);
     DailyReportRepositoryProvider remoteSourceProvider = new DailyReportRepositoryProvider(networkModule, restfulApiProvider, urlProviderProvider, applicationProviders, currentContextProvider, realmDataSourceProvider, 0);
-    reportFactory = new TaskFactory(networkModule, urlProviderProvider, realmProvider, currentContextFactory, realmDataSourceProvider, remoteSourceProvider, 3);
+    reportFactory = new RepositoryProviderSwitch(networkModule, urlProviderProvider, realmProvider, currentContextFactory, realmDataSourceProvider, remoteSourceProvider, 3);
     userRepositoryProvider = dagger.internal.DoubleCheck.provider(new ModelProvider(baseModule, 0));
     ProviderFactory checklistProvider = new ProviderFactory(baseModule, userRepositoryProvider, 2);
     // reportTaskProviders is shared by loginEntryFactory on 360 and reportBindingFactory on 372.
     reportTaskProviders = new CombinedProvider(baseModule, reportFactory, checklistProvider, 1);
     loginEntryFactory = LoginFactory.create(viewModelFactory, reportTaskProviders, networkCheckerProvider);
-    offlineCacheProvider = dagger.internal.DoubleCheck.provider(new OfflineCacheFactory(networkModule, restfulApiProvider, urlProviderProvider, sessionStoreProvider, sessionManagerProvider, 3));
+    offlineCacheProvider = dagger.internal.DoubleCheck.provider(new app.factory3.ProviderFactory(networkModule, restfulApiProvider, urlProviderProvider, sessionStoreProvider, sessionManagerProvider, 3));
     dagger.internal.Provider offlineMapperProvider = dagger.internal.DoubleCheck.provider(new FeatureProvider(baseModule, 2));
     dagger.internal.Provider offlineWorkflowProvider = dagger.internal.DoubleCheck.provider(new ComponentSwitchProvider(baseModule, offlineCacheProvider, documentsFactory, offlineMapperProvider, 0));
     offlineEntryFactory = DocumentsFactory.create(viewModelFactory, offlineWorkflowProvider);
@@ -404,8 +401,8 @@ public final class AppComponentImpl
     sharedViewModelFactory = ViewModelFactory.createShared(viewModelFactory);
     defaultDrawingSyncFactory = DrawingSyncFactory.create(viewModelFactory);
     scopedViewModelFactory = ViewModelFactory.createScoped(viewModelFactory);
-    reportBindingFactory = new BindingFactory(viewModelFactory, reportTaskProviders, networkCheckerProvider);
-    fileSyncProvider = dagger.internal.DoubleCheck.provider(new DocumentTaskFactory(baseModule, cacheProvider, documentsFactory, userSessionProvider, currentContextFactory, drawingSyncManagerProvider, urlServiceProvider, feedbackProvider, loginFactory, 1));
+    reportBindingFactory = new UseCaseProviders(viewModelFactory, reportTaskProviders, networkCheckerProvider);
+    fileSyncProvider = dagger.internal.DoubleCheck.provider(new app.factory2.FeatureProvider(baseModule, cacheProvider, documentsFactory, userSessionProvider, currentContextFactory, drawingSyncManagerProvider, urlServiceProvider, feedbackProvider, loginFactory, 1));
     fileSyncEntryFactory = DocumentsFactory.createForTasks(viewModelFactory, fileSyncProvider);
     fileSyncDailyReportsFactory = DailyReportsFactory.createForTasks(viewModelFactory, fileSyncProvider);
     ViewModelFactory defaultViewModelFactory = ViewModelFactory.createDefault(viewModelFactory);
@@ -413,18 +410,18 @@ public final class AppComponentImpl
     // them changes which factory fills which slot.
     ViewModelMap viewModelMap = ViewModelMap.create(dailyReportsFactory, loginEntryFactory, offlineEntryFactory, reportsFactory, sharedViewModelFactory, defaultDrawingSyncFactory, scopedViewModelFactory, reportBindingFactory, fileSyncEntryFactory, fileSyncDailyReportsFactory, defaultViewModelFactory);
     // coroutineScope is used only here.
-    dagger.internal.Provider viewModelProvider = dagger.internal.DoubleCheck.provider(new BindingFactory(coroutineScope, viewModelMap, viewModelFactory, 16));
+    dagger.internal.Provider viewModelProvider = dagger.internal.DoubleCheck.provider(new UseCaseProviders(coroutineScope, viewModelMap, viewModelFactory, 16));
     // routeProvider depends on viewModelProvider, so it cannot be created before the view-model
     // map is built.
-    routeProvider = dagger.internal.DoubleCheck.provider(new UploadQueueFactory(baseModule, networkCheckerProvider, accountProvider, analyticsProvider, urlProviderProvider, networkMonitorProvider, workspaceProvider, documentsFactory, viewModelProvider, clockProvider, 1));
+    routeProvider = dagger.internal.DoubleCheck.provider(new DashboardFactory(baseModule, networkCheckerProvider, accountProvider, analyticsProvider, urlProviderProvider, networkMonitorProvider, workspaceProvider, documentsFactory, viewModelProvider, clockProvider, 1));
     preferencesHelperProvider = dagger.internal.DoubleCheck.provider(new HelperFactory(viewModelScopes, 2));
     logoutHandlerProvider = dagger.internal.DoubleCheck.provider(new ApplicationDefaultsProvider(contextModule, 1));
     dataDeletionProvider = dagger.internal.DoubleCheck.provider(new LocalRepositoryProvider(networkModule, sessionStoreProvider, 1));
-    cookieProvider = dagger.internal.DoubleCheck.provider(new BindingFactory(baseModule, workspaceProvider, accountProvider, 17));
+    cookieProvider = dagger.internal.DoubleCheck.provider(new UseCaseProviders(baseModule, workspaceProvider, accountProvider, 17));
     taskCountDaoProvider = dagger.internal.DoubleCheck.provider(new InstanceProvider(networkModule, 2));
     dagger.internal.Provider taskCountSourceProvider = dagger.internal.DoubleCheck.provider(new RepositoryProvider(networkModule, restfulApiProvider, 1));
     tokenRefresherProvider = dagger.internal.DoubleCheck.provider(new ServiceProvider(networkModule, taskCountDaoProvider, taskCountSourceProvider, 1));
-    offlineSyncProvider = dagger.internal.DoubleCheck.provider(new TaskFactory(baseModule, documentsFactory, userStoreProvider, projectSettingsProvider, currentContextFactory, urlProviderProvider, 4));
+    offlineSyncProvider = dagger.internal.DoubleCheck.provider(new RepositoryProviderSwitch(baseModule, documentsFactory, userStoreProvider, projectSettingsProvider, currentContextFactory, urlProviderProvider, 4));
     logoutProvider = dagger.internal.DoubleCheck.provider(new ServiceSwitchProvider(baseModule, urlProviderProvider, currentContextFactory, projectSettingsProvider, 1));
     tutorialProvider = dagger.internal.DoubleCheck.provider(new FeatureProvider(baseModule, 0));
   }
