@@ -8,9 +8,8 @@ import app.rentania.FileRepository;
 import app.currentcontext.ContextualizedFolderProvider;
 import app.currentcontext.ContextualizedLocalFileProvider;
 
-import app.di22.AppComponent2.DependencyProvider;
 
-import app.inject.Provider;
+import dagger.internal.Provider;
 
 import app.modules.ModuleSet;
 
@@ -26,8 +25,8 @@ public final class ApiRepositoryProvider implements Provider {
     //Module instance and DependencyProviders
     public final ModuleSet module;
 
-    public final DependencyProvider firstDependency;
-    public final DependencyProvider secondDependency;
+    public final Provider firstDependency;
+    public final Provider secondDependency;
 
     // Provider id for multiple implementations
     public final int id;

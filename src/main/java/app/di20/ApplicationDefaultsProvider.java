@@ -4,9 +4,9 @@ import android.app.Application;
 
 import app.issues.ui.IssueSyncHelper;
 
-import app.callbacks.IoUtils;
+import dagger.internal.Preconditions;
 
-import app.inject.Provider;
+import dagger.internal.Provider;
 
 // Application-level provider holding the application context
 public final class ApplicationDefaultsProvider implements Provider {
@@ -32,7 +32,7 @@ public final class ApplicationDefaultsProvider implements Provider {
             {
                 Application applicationContext = module.application;
                 //checkNotNull ensures applicationContext is not null
-                IoUtils.checkNotNull(applicationContext);
+                Preconditions.checkNotNull(applicationContext);
                 return applicationContext;
             }
             default:

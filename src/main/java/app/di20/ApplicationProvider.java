@@ -4,9 +4,9 @@ import android.app.Application;
 
 import com.oracle.aconex.data.gson.Link;
 
-import app.callbacks.IoUtils;
+import dagger.internal.Preconditions;
 
-import app.inject.Provider;
+import dagger.internal.Provider;
 
 // Application-level provider holding the application context
 public final class ApplicationProvider implements Provider {
@@ -32,7 +32,7 @@ public final class ApplicationProvider implements Provider {
             {
                 Application applicationContext = module.application;
                 //checkNotNull ensures applicationContext is not null
-                IoUtils.checkNotNull(applicationContext);
+                Preconditions.checkNotNull(applicationContext);
                 return applicationContext;
             }
             default:

@@ -8,9 +8,8 @@ import app.currentcontext.CurrentContext;
 
 import app.dailyreports5.DailyReportRepository;
 
-import app.di22.AppComponent2.DependencyProvider;
 
-import app.inject.Provider;
+import dagger.internal.Provider;
 
 import app.modules.ModuleSet;
 
@@ -23,9 +22,9 @@ public final class CombinedProvider implements Provider {
 
     //Module instance and DependencyProviders (providers)
     public final ModuleSet module;
-    public final DependencyProvider firstDependency;
+    public final Provider firstDependency;
 
-    public final DependencyProvider secondDependency;
+    public final Provider secondDependency;
 
     // Provider id for multiple implementations
     public final int id;

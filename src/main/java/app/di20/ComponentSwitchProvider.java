@@ -7,9 +7,8 @@ import app.inspection2.InspectionRepository;
 import app.model.repository.ModelRepository;
 import app.models.ModelTask;
 import app.modules.ModuleSet;
-import binding.Provider;
+import dagger.internal.Provider;
 import fieldmetadata2.FieldMetaDataTask;
-import app.di20.InstanceProvider;
 import inspections.InspectionListTask;
 import models.mapper.ModelListMapper;
 
@@ -20,10 +19,10 @@ import models.mapper.ModelListMapper;
 public final class ComponentSwitchProvider implements Provider {
    public final int kind;
    public final ModuleSet module;
-   public final InstanceProvider first;
-   public final InstanceProvider second;
-   public final InstanceProvider third;
-   public final InstanceProvider fourth;
+   public final Provider first;
+   public final Provider second;
+   public final Provider third;
+   public final Provider fourth;
 
    public ComponentSwitchProvider(ModuleSet module, Provider firstProvider, Provider secondProvider, Provider fourthProvider, int kind) {
       // the third dependency is always the shared current-context factory
@@ -40,10 +39,10 @@ public final class ComponentSwitchProvider implements Provider {
    public final Object get() {
       int kind = this.kind;
       ModuleSet module = this.module;
-      InstanceProvider fourth = this.fourth;
-      InstanceProvider third = this.third;
-      InstanceProvider second = this.second;
-      InstanceProvider first = this.first;
+      Provider fourth = this.fourth;
+      Provider third = this.third;
+      Provider second = this.second;
+      Provider first = this.first;
       // Kind 0 yields a ModelTask; every other value, negatives included, falls through to an
       // InspectionListTask.
       switch (kind) {

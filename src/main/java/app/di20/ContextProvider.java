@@ -6,9 +6,8 @@ import app.common.NetworkMonitor;
 
 import app.currentcontext.CurrentContext;
 
-import app.di22.AppComponent2.DependencyProvider;
 
-import app.inject.Provider;
+import dagger.internal.Provider;
 
 import app.issues.mapping.IssueMapper;
 
@@ -21,7 +20,7 @@ public final class ContextProvider implements Provider {
     // Module set for providing dependencies
     public final ModuleSet module;
     // Dependency provider to get dependencies
-    public final DependencyProvider dependency;
+    public final Provider dependency;
 
     // Provider ID to distinguish multiple implementations
     public final int id;

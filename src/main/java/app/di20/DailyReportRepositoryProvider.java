@@ -10,9 +10,8 @@ import app.rentania.FileRepository;
 
 import app.core.SessionRepository;
 
-import app.di22.AppComponent2.DependencyProvider;
 
-import app.inject.Provider;
+import dagger.internal.Provider;
 
 import app.issues.query.IssuesRepository;
 
@@ -25,11 +24,11 @@ public final class DailyReportRepositoryProvider implements Provider {
 
     //Module instance and DependencyProviders
     public final ModuleSet module;
-    public final DependencyProvider firstDependency;
-    public final DependencyProvider secondDependency;
-    public final DependencyProvider thirdDependency;
-    public final DependencyProvider fourthDependency;
-    public final DependencyProvider fifthDependency;
+    public final Provider firstDependency;
+    public final Provider secondDependency;
+    public final Provider thirdDependency;
+    public final Provider fourthDependency;
+    public final Provider fifthDependency;
 
     // Provider id for cases with multiple implementations
     public final int id;

@@ -11,9 +11,8 @@ import app.common.NetworkMonitor;
 
 import app.currentcontext.CurrentContext;
 
-import app.di22.AppComponent2.DependencyProvider;
 
-import app.inject.Provider;
+import dagger.internal.Provider;
 
 import app.modules.ModuleSet;
 
@@ -24,9 +23,9 @@ public final class DailyReportUseCaseProvider implements Provider {
 
     //Module instance and DependencyProviders
     public final ModuleSet module;
-    public final DependencyProvider firstDependency;
-    public final DependencyProvider secondDependency;
-    public final DependencyProvider thirdDependency;
+    public final Provider firstDependency;
+    public final Provider secondDependency;
+    public final Provider thirdDependency;
 
     // Provider id for multiple implementations
     public final int id;

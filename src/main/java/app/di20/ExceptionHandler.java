@@ -1,12 +1,12 @@
 package app.di20;
 
-import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
 // Coroutine exception handler context element
-public final class ExceptionHandler extends Element implements CoroutineExceptionHandler {
+public final class ExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
 
     /**
      * Registered under CoroutineExceptionHandler.Key, so a coroutine context looks it up as its

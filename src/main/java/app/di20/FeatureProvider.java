@@ -1,6 +1,6 @@
 package app.di20;
 
-import app.inject.Provider;
+import dagger.internal.Provider;
 
 import app.issues.mapping.IssueMapper;
 

@@ -8,9 +8,8 @@ import app.rentania.FileRepositoryApi;
 
 import app.currentcontext.ContextualizedLocalFileProvider;
 
-import app.di22.AppComponent2.DependencyProvider;
 
-import app.inject.Provider;
+import dagger.internal.Provider;
 
 import app.mail.realm.MailRemoteDataSource2;
 
@@ -19,9 +18,9 @@ import app.modules.ModuleSet;
 // local data providers initialization - through module set
 public final class LocalRepositoryProvider implements Provider {
 
-    //Module instance and DependencyProvider
+    //Module instance and Provider
     public final ModuleSet module;
-    public final DependencyProvider dependency;
+    public final Provider dependency;
 
     // To distinguish multiple implementations of same class
     public final int id;

@@ -4,7 +4,7 @@ import app.checklist.mapper.ChecklistMapper2;
 
 import app.di18.UserDataFetcher;
 
-import app.inject.Provider;
+import dagger.internal.Provider;
 
 import app.modules.ModuleSet;
 

@@ -14,11 +14,10 @@ import app.rentania.FileRepository;
 
 import app.currentcontext.ContextualizedLocalFileProvider;
 
-import app.di22.AppComponent2.DependencyProvider;
 
 import app.documents.repository.DocumentsRepository;
 
-import app.inject.Provider;
+import dagger.internal.Provider;
 
 import app.issues.query.IssuesRepository;
 
@@ -32,9 +31,9 @@ public final class ProjectRepositoryProvider implements Provider {
     //Module set and dependencies
     public final ModuleSet module;
 
-    public final DependencyProvider firstDependency;
-    public final DependencyProvider secondDependency;
-    public final DependencyProvider thirdDependency;
+    public final Provider firstDependency;
+    public final Provider secondDependency;
+    public final Provider thirdDependency;
 
     // Provider id for multiple implementations
     public final int id;

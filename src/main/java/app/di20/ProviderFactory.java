@@ -6,11 +6,10 @@ import app.checklist.mapper.ChecklistMapper2;
 
 import app.dailyreports6.DailyReportMapper;
 
-import app.di22.AppComponent2.DependencyProvider;
 
 import app.documents.mapper.DocumentMapper;
 
-import app.inject.Provider;
+import dagger.internal.Provider;
 
 import app.modules.ModuleSet;
 
@@ -19,9 +18,9 @@ import documents.mapping.DocumentResponseMapper;
 // Builders
 public final class ProviderFactory implements Provider {
 
-    //Module instance and DependencyProvider
+    //Module instance and Provider
     public final ModuleSet module;
-    public final DependencyProvider dependency;
+    public final Provider dependency;
 
     // Provider id
     public final int id;

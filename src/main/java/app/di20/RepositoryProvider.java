@@ -2,13 +2,12 @@ package app.di20;
 
 import com.oracle.aconex.data.RestfulAPI;
 
-import app.di22.AppComponent2.DependencyProvider;
 
 import app.analytics.enrichers.PropertyEnricher;
 
 import app.events.EventPublisher;
 
-import app.inject.Provider;
+import dagger.internal.Provider;
 
 import app.modules.ModuleSet;
 
@@ -17,9 +16,9 @@ import app.tasks3.RemoteTaskApi;
 // Repository dependency provider
 public final class RepositoryProvider implements Provider {
 
-    //Module instance and DependencyProvider
+    //Module instance and Provider
     public final ModuleSet module;
-    public final DependencyProvider dependency;
+    public final Provider dependency;
 
     // Provider id for multiple implementations
     public final int id;

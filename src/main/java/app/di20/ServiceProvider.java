@@ -1,8 +1,7 @@
 package app.di20;
 
-import app.di22.AppComponent2.DependencyProvider;
 
-import app.inject.Provider;
+import dagger.internal.Provider;
 
 import app.mail.realm.MailDataSource;
 import app.mail.realm.MailRemoteDataSource;
@@ -21,8 +20,8 @@ public final class ServiceProvider implements Provider {
 
     //Module set and dependencies
     public final ModuleSet module;
-    public final DependencyProvider firstDependency;
-    public final DependencyProvider secondDependency;
+    public final Provider firstDependency;
+    public final Provider secondDependency;
 
     // Provider id for multiple implementations
     public final int id;

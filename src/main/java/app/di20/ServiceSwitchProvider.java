@@ -8,10 +8,9 @@ import app.mail.repository2.MailRepositoryImpl;
 import app.modules.ModuleSet;
 import app.pins.PinsRepository;
 import app.pins2.PinMapper;
-import binding.Provider;
+import dagger.internal.Provider;
 import com.oracle.aconex.data.utils.UrlProvider;
 import documents.mapping.DocumentResponseMapper;
-import app.di20.InstanceProvider;
 import models.mapper.ModelListMapper;
 import pins.PinTask;
 
@@ -22,9 +21,9 @@ import pins.PinTask;
 public final class ServiceSwitchProvider implements Provider {
    public final int kind;
    public final ModuleSet module;
-   public final InstanceProvider first;
-   public final InstanceProvider second;
-   public final InstanceProvider third;
+   public final Provider first;
+   public final Provider second;
+   public final Provider third;
 
    public ServiceSwitchProvider(ModuleSet module, Provider firstProvider, Provider secondProvider, Provider thirdProvider, int kind) {
       this.kind = kind;
@@ -38,9 +37,9 @@ public final class ServiceSwitchProvider implements Provider {
    public final Object get() {
       int kind = this.kind;
       ModuleSet module = this.module;
-      InstanceProvider third = this.third;
-      InstanceProvider second = this.second;
-      InstanceProvider first = this.first;
+      Provider third = this.third;
+      Provider second = this.second;
+      Provider first = this.first;
       // Kind 0 gives an IssueTaskHelper, 1 gives a MailDraftDeleteTask, and any other value a
       // PinTask.
       switch (kind) {

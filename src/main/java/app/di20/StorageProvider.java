@@ -20,9 +20,9 @@ import app.base.AconexCoroutineScopes;
 
 import app.callbacks.AppUtils;
 import app.callbacks.DailyReportUtils2;
-import app.callbacks.IoUtils;
+import dagger.internal.Preconditions;
 
-import app.inject.Provider;
+import dagger.internal.Provider;
 
 // Provides infrastructure dependencies: coroutine scopes, files, preferences
 // id distinguishes multiple providers within same class
@@ -87,13 +87,13 @@ public final class StorageProvider implements Provider {
         case 1: {
             // Get files directory from module
             File filesDir = module.filesDir;
-            IoUtils.checkNotNull(filesDir);
+            Preconditions.checkNotNull(filesDir);
             return filesDir;
         }
         default: {
             // Get SharedPreferences from module
             SharedPreferences prefs = module.prefs;
-            IoUtils.checkNotNull(prefs);
+            Preconditions.checkNotNull(prefs);
             return prefs;
         }
         }

@@ -2,9 +2,9 @@ package app.di20;
 
 import com.oracle.aconex.data.utils.UrlProvider;
 
-import app.callbacks.IoUtils;
+import dagger.internal.Preconditions;
 
-import app.inject.Provider;
+import dagger.internal.Provider;
 
 public final class UrlProviderFactory implements Provider {
 
@@ -33,7 +33,7 @@ public final class UrlProviderFactory implements Provider {
             default:
                 // Get UrlProvider from module
                 UrlProvider urlProvider = module.urlProvider;
-                IoUtils.checkNotNull(urlProvider);
+                Preconditions.checkNotNull(urlProvider);
                 return urlProvider;
         }
     }
