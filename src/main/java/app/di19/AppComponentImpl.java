@@ -56,7 +56,7 @@ import app.events.EventPublisher;
 import app.di24.UseCaseProviders;
 import factories.HelperFactory;
 import app.di24.ServiceProviders;
-import factories.ReportTaskFactory;
+import app.di24.ProviderSwitchD;
 import app.di24.DataProviderSwitch;
 import app.di24.CoreProviderSwitch;
 import app.di24.RepositoryProviderSwitch;
@@ -396,7 +396,7 @@ public final class AppComponentImpl
     offlineEntryFactory = DocumentsFactory.create(viewModelFactory, offlineWorkflowProvider);
     DailyReportRepositoryProvider issueRemoteSourceProvider = new DailyReportRepositoryProvider(networkModule, restfulApiProvider, urlProviderProvider, applicationProviders, accountProvider, documentsFactory, 1);
     ContextProvider issueMapperProvider = new ContextProvider(baseModule, userProfileProvider, 2);
-    ReportTaskFactory reportTaskFactory = new ReportTaskFactory(baseModule, issueRemoteSourceProvider, currentContextFactory, issueMapperProvider, 3);
+    ProviderSwitchD reportTaskFactory = new ProviderSwitchD(baseModule, issueRemoteSourceProvider, currentContextFactory, issueMapperProvider, 3);
     reportsFactory = ReportsFactory.create(viewModelFactory, reportTaskFactory);
     sharedViewModelFactory = ViewModelFactory.createShared(viewModelFactory);
     defaultDrawingSyncFactory = DrawingSyncFactory.create(viewModelFactory);
