@@ -1,6 +1,6 @@
 package app.di19;
 
-import analytics.ScreenViewTrackingTask;
+import tracking.ScreenViewTrackingTask;
 
 import android.app.Application;
 import android.content.Context;
