@@ -48,8 +48,8 @@ import drawings.repository.DrawingsRepository;
 import drawings.repository.KeepOnDeviceRepository;
 
 import drawingsync.DrawingSyncFactory;
-import drawingsync.DrawingSyncManager;
-import drawingsync.DrawingSyncTask;
+import app.drawings.coroutines.OfflineDownloadService;
+import app.drawings.coroutines.DrawingTask;
 
 import app.events.EventPublisher;
 
@@ -71,7 +71,7 @@ import app.rentania.FileRepository;
 import app.rentania.FileRepositoryApi;
 import app.rentania.LocalStorageRepository;
 
-import gateways.DrawingTaskFactory;
+import app.di24.ReportProviderSwitch;
 import gateways.IssueGatewayFactory;
 
 import app.inspection2.InspectionRepository;
@@ -122,7 +122,7 @@ import app.mail.realm.MailRemoteDataSource2;
 
 import app.mail.repository2.MailRepositoryImpl;
 
-import managers.DrawingManagerFactory;
+import app.providers.ServiceFactory;
 import app.providers.UrlServiceFactory;
 import app.providers.MessagingFactory;
 import app.providers.DashboardFactory;
@@ -184,7 +184,7 @@ import app.tasks4.TaskCountRepository;
 
 import app.tasks3.TaskCountDao;
 
-import taskfactories.IssueTaskFactory;
+import app.factory2.ModuleProvider;
 
 import app.pin.queue.UploadQueueManager;
 
@@ -247,9 +247,9 @@ public final class AppComponentImpl
   public dagger.internal.Provider<InspectionListTask> workflowProvider;
   public dagger.internal.Provider<ProjectMapper> syncPolicyProvider;
   public LoginFactory loginFactory;
-  public dagger.internal.Provider<DrawingSyncTask> drawingSyncTaskProvider;
+  public dagger.internal.Provider<DrawingTask> drawingSyncTaskProvider;
   public dagger.internal.Provider<DocumentMapper> urlServiceProvider;
-  public dagger.internal.Provider<DrawingSyncManager> drawingSyncManagerProvider;
+  public dagger.internal.Provider<OfflineDownloadService> drawingSyncManagerProvider;
   public dagger.internal.Provider<AconexCoroutineScopes> clockProvider;
   public dagger.internal.Provider<SettingsHolder> sessionCheckerProvider;
   public dagger.internal.Provider<UserDataFetcher> dailyReportsSyncProvider;
@@ -335,7 +335,7 @@ public final class AppComponentImpl
     dagger.internal.Provider preferencesProvider = dagger.internal.DoubleCheck.provider(new ServiceProviders(networkModule, sharedPreferencesProvider, 10));
     projectProvider = dagger.internal.DoubleCheck.provider(new CoreProviderSwitch(baseModule, userSessionProvider, preferencesProvider, 9));
     issueFetcherProvider = dagger.internal.DoubleCheck.provider(new ServiceSwitchProvider(baseModule, accountProvider, settingsRepositoryProvider, currentContextFactory, 0));
-    documentRepositoryProvider = dagger.internal.DoubleCheck.provider(new IssueTaskFactory(baseModule, accountProvider, settingsRepositoryProvider, currentContextFactory, documentsFactory, userStoreProvider, issueFetcherProvider, networkCheckerProvider, 1));
+    documentRepositoryProvider = dagger.internal.DoubleCheck.provider(new ModuleProvider(baseModule, accountProvider, settingsRepositoryProvider, currentContextFactory, documentsFactory, userStoreProvider, issueFetcherProvider, networkCheckerProvider, 1));
     documentApiProvider = dagger.internal.DoubleCheck.provider(new IssueGatewayFactory(baseModule, accountProvider, currentContextFactory, issueFetcherProvider, 4));
     userProfileProvider = dagger.internal.DoubleCheck.provider(new FeatureProvider(baseModule, 1));
     // featureProviderFactory is a plain object built on userProfileProvider, so
@@ -358,9 +358,9 @@ public final class AppComponentImpl
     // loginFactory is built on a second DocumentsFactory with URL arguments. It is not the shared
     // documentsFactory from 314.
     loginFactory = LoginFactory.of(currentContextFactory, new DocumentsFactory(restfulApiProvider, urlProviderProvider, 0));
-    drawingSyncTaskProvider = dagger.internal.DoubleCheck.provider(new DrawingTaskFactory(baseModule, settingsProvider, userSessionProvider, documentsFactory, currentContextFactory, featureProvider, feedbackProvider, loginFactory, 2));
+    drawingSyncTaskProvider = dagger.internal.DoubleCheck.provider(new ReportProviderSwitch(settingsProvider, userSessionProvider, documentsFactory, currentContextFactory, featureProvider, feedbackProvider, loginFactory));
     urlServiceProvider = dagger.internal.DoubleCheck.provider(new ProviderFactory(baseModule, urlProviderProvider, 0));
-    drawingSyncManagerProvider = dagger.internal.DoubleCheck.provider(new DrawingManagerFactory(baseModule, userStoreProvider, sessionManagerProvider, syncPolicyProvider, drawingSyncTaskProvider, urlServiceProvider, analyticsProvider, workflowProvider, cacheProvider, 2));
+    drawingSyncManagerProvider = dagger.internal.DoubleCheck.provider(new ServiceFactory(baseModule, userStoreProvider, sessionManagerProvider, syncPolicyProvider, drawingSyncTaskProvider, urlServiceProvider, analyticsProvider, workflowProvider, cacheProvider, 2));
     clockProvider = dagger.internal.DoubleCheck.provider(new StorageProvider(appModule, 0));
     sessionCheckerProvider = dagger.internal.DoubleCheck.provider(new MessagingFactory(baseModule, networkCheckerProvider, drawingSyncManagerProvider, urlServiceProvider, clockProvider, 3));
     dailyReportsSyncProvider = dagger.internal.DoubleCheck.provider(new ModelProvider(baseModule, 1));
