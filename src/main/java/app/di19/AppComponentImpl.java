@@ -39,7 +39,7 @@ import dailyreports.DailyReportsFactory;
 import dailyreports.DailyReportsTask;
 
 import app.documents.repository.DocumentMetaDataRepository;
-import documents.DocumentsFactory;
+import app.documents.repository.RepositoryProviderFactory;
 import app.documents.repository.DocumentsRepository;
 
 import app.documents.task.DocumentTask;
@@ -47,7 +47,7 @@ import app.documents.task.DocumentTask;
 import drawings.repository.DrawingsRepository;
 import drawings.repository.KeepOnDeviceRepository;
 
-import drawingsync.DrawingSyncFactory;
+import app.drawings.coroutines.TaskFactory;
 import app.drawings.coroutines.OfflineDownloadService;
 import app.drawings.coroutines.DrawingTask;
 
@@ -102,7 +102,7 @@ import app.lobby.auth.LobbyLocalDataSourceImpl;
 import app.lobby.auth.ScpAuthRemoteDataSource;
 
 import app.di18.LobbyTaskImpl;
-import login.LoginFactory;
+import app.di18.ProviderSwitchFactory;
 import app.di18.LoginTask;
 import app.di18.UserDataFetcher;
 
@@ -227,7 +227,7 @@ public final class AppComponentImpl
   public dagger.internal.Provider<EventPublisher> feedbackProvider;
   public dagger.internal.Provider<LocalStorageRepository> loginTaskProvider;
   public dagger.internal.Provider<IssuesRepository> accountProvider;
-  public DocumentsFactory documentsFactory;
+  public RepositoryProviderFactory documentsFactory;
   public dagger.internal.Provider<FieldMetaDataTask> settingsRepositoryProvider;
   public dagger.internal.Provider<KeepOnDeviceRepository> sessionManagerProvider;
   public dagger.internal.Provider<SharedPreferences> sharedPreferencesProvider;
@@ -246,7 +246,7 @@ public final class AppComponentImpl
   public dagger.internal.Provider<InspectionRepository> workspaceProvider;
   public dagger.internal.Provider<InspectionListTask> workflowProvider;
   public dagger.internal.Provider<ProjectMapper> syncPolicyProvider;
-  public LoginFactory loginFactory;
+  public ProviderSwitchFactory loginFactory;
   public dagger.internal.Provider<DrawingTask> drawingSyncTaskProvider;
   public dagger.internal.Provider<DocumentMapper> urlServiceProvider;
   public dagger.internal.Provider<OfflineDownloadService> drawingSyncManagerProvider;
@@ -262,16 +262,16 @@ public final class AppComponentImpl
   public RepositoryProviderSwitch reportFactory;
   public dagger.internal.Provider<ChecklistMapper2> userRepositoryProvider;
   public CombinedProvider reportTaskProviders;
-  public LoginFactory loginEntryFactory;
+  public ProviderSwitchFactory loginEntryFactory;
   public dagger.internal.Provider<ModelRepository> offlineCacheProvider;
-  public DocumentsFactory offlineEntryFactory;
+  public RepositoryProviderFactory offlineEntryFactory;
   public ReportsFactory reportsFactory;
   public ViewModelFactory sharedViewModelFactory;
-  public DrawingSyncFactory defaultDrawingSyncFactory;
+  public TaskFactory defaultDrawingSyncFactory;
   public ViewModelFactory scopedViewModelFactory;
   public UseCaseProviders reportBindingFactory;
   public dagger.internal.Provider<DocumentTask> fileSyncProvider;
-  public DocumentsFactory fileSyncEntryFactory;
+  public RepositoryProviderFactory fileSyncEntryFactory;
   public DailyReportsFactory fileSyncDailyReportsFactory;
   public dagger.internal.Provider<UploadQueueManager> routeProvider;
   public dagger.internal.Provider<com.oracle.aconex.utils.AppUtils> preferencesHelperProvider;
@@ -327,7 +327,7 @@ public final class AppComponentImpl
     accountProvider = dagger.internal.DoubleCheck.provider(new ProjectRepositoryProvider(networkModule, restfulApiProvider, urlProviderProvider, sessionStoreProvider, 2));
     // documentsFactory is a plain object, not passed through rn.a_2.a. The same instance is handed
     // to many providers below.
-    documentsFactory = new DocumentsFactory(restfulApiProvider, sessionStoreProvider, 1);
+    documentsFactory = new RepositoryProviderFactory(restfulApiProvider, sessionStoreProvider, 1);
     dagger.internal.Provider fieldMetaDataSourceProvider = dagger.internal.DoubleCheck.provider(new ProjectRepositoryProvider(networkModule, restfulApiProvider, urlProviderProvider, documentsFactory, 1));
     settingsRepositoryProvider = dagger.internal.DoubleCheck.provider(new CombinedProvider(baseModule, fieldMetaDataSourceProvider, currentContextFactory, 0));
     sessionManagerProvider = dagger.internal.DoubleCheck.provider(new ApiRepositoryProvider(networkModule, directorySessionStorageProvider, fileSessionStorageProvider, 2));
@@ -355,9 +355,9 @@ public final class AppComponentImpl
     workflowProvider = dagger.internal.DoubleCheck.provider(new ComponentSwitchProvider(baseModule, workspaceProvider, documentsFactory, settingsRepositoryProvider, 1));
     dagger.internal.DoubleCheck.provider(new InstanceProvider(contextModule, 0));
     syncPolicyProvider = dagger.internal.DoubleCheck.provider(new FeatureProvider(baseModule, 3));
-    // loginFactory is built on a second DocumentsFactory with URL arguments. It is not the shared
+    // loginFactory is built on a second RepositoryProviderFactory with URL arguments. It is not the shared
     // documentsFactory from 314.
-    loginFactory = LoginFactory.of(currentContextFactory, new DocumentsFactory(restfulApiProvider, urlProviderProvider, 0));
+    loginFactory = ProviderSwitchFactory.createDefault(currentContextFactory, new RepositoryProviderFactory(restfulApiProvider, urlProviderProvider, 0));
     drawingSyncTaskProvider = dagger.internal.DoubleCheck.provider(new ReportProviderSwitch(settingsProvider, userSessionProvider, documentsFactory, currentContextFactory, featureProvider, feedbackProvider, loginFactory));
     urlServiceProvider = dagger.internal.DoubleCheck.provider(new ProviderFactory(baseModule, urlProviderProvider, 0));
     drawingSyncManagerProvider = dagger.internal.DoubleCheck.provider(new ServiceFactory(baseModule, userStoreProvider, sessionManagerProvider, syncPolicyProvider, drawingSyncTaskProvider, urlServiceProvider, analyticsProvider, workflowProvider, cacheProvider, 2));
@@ -371,10 +371,10 @@ public final class AppComponentImpl
     mailRemoteSourceProvider = dagger.internal.DoubleCheck.provider(new LocalRepositoryProvider(networkModule, restfulApiProvider, 2));
     dagger.internal.Provider mailHelperProvider = dagger.internal.DoubleCheck.provider(new HelperFactory(networkModule, 3));
     projectSettingsProvider = dagger.internal.DoubleCheck.provider(new ServiceProvider(networkModule, mailRemoteSourceProvider, mailHelperProvider, 0));
-    // The mail repository reaches DailyReportsFactory through this DrawingSyncFactory, so
+    // The mail repository reaches DailyReportsFactory through this TaskFactory, so
     // projectSettingsProvider must be assigned on 348 first.
-    DrawingSyncFactory mailDrawingSyncFactory = DrawingSyncFactory.of(projectSettingsProvider);
-    dailyReportsFactory = DailyReportsFactory.create(viewModelFactory, mailDrawingSyncFactory);
+    TaskFactory mailDrawingSyncFactory = TaskFactory.forDocuments(projectSettingsProvider);
+    dailyReportsFactory = DailyReportsFactory.createKindOne(viewModelFactory, mailDrawingSyncFactory);
     dagger.internal.Provider realmProvider = dagger.internal.DoubleCheck.provider(new ApiRepositoryProvider(networkModule, restfulApiProvider, sessionStoreProvider, 1));
     // The same provider object serves realmConfigProvider, getDailyReportsRepository and
     // reportFactory, so all of them see the same source.
@@ -389,22 +389,22 @@ public final class AppComponentImpl
     ProviderFactory checklistProvider = new ProviderFactory(baseModule, userRepositoryProvider, 2);
     // reportTaskProviders is shared by loginEntryFactory on 360 and reportBindingFactory on 372.
     reportTaskProviders = new CombinedProvider(baseModule, reportFactory, checklistProvider, 1);
-    loginEntryFactory = LoginFactory.create(viewModelFactory, reportTaskProviders, networkCheckerProvider);
+    loginEntryFactory = ProviderSwitchFactory.createWithProvider(viewModelFactory, reportTaskProviders, networkCheckerProvider);
     offlineCacheProvider = dagger.internal.DoubleCheck.provider(new app.factory3.ProviderFactory(networkModule, restfulApiProvider, urlProviderProvider, sessionStoreProvider, sessionManagerProvider, 3));
     dagger.internal.Provider offlineMapperProvider = dagger.internal.DoubleCheck.provider(new FeatureProvider(baseModule, 2));
     dagger.internal.Provider offlineWorkflowProvider = dagger.internal.DoubleCheck.provider(new ComponentSwitchProvider(baseModule, offlineCacheProvider, documentsFactory, offlineMapperProvider, 0));
-    offlineEntryFactory = DocumentsFactory.create(viewModelFactory, offlineWorkflowProvider);
+    offlineEntryFactory = RepositoryProviderFactory.createModelDownloadRequestHandlerProvider(viewModelFactory, offlineWorkflowProvider);
     DailyReportRepositoryProvider issueRemoteSourceProvider = new DailyReportRepositoryProvider(networkModule, restfulApiProvider, urlProviderProvider, applicationProviders, accountProvider, documentsFactory, 1);
     ContextProvider issueMapperProvider = new ContextProvider(baseModule, userProfileProvider, 2);
     ProviderSwitchD reportTaskFactory = new ProviderSwitchD(baseModule, issueRemoteSourceProvider, currentContextFactory, issueMapperProvider, 3);
     reportsFactory = ReportsFactory.create(viewModelFactory, reportTaskFactory);
     sharedViewModelFactory = ViewModelFactory.createShared(viewModelFactory);
-    defaultDrawingSyncFactory = DrawingSyncFactory.create(viewModelFactory);
+    defaultDrawingSyncFactory = TaskFactory.forSyncTask(viewModelFactory);
     scopedViewModelFactory = ViewModelFactory.createScoped(viewModelFactory);
     reportBindingFactory = new UseCaseProviders(viewModelFactory, reportTaskProviders, networkCheckerProvider);
     fileSyncProvider = dagger.internal.DoubleCheck.provider(new app.factory2.FeatureProvider(baseModule, cacheProvider, documentsFactory, userSessionProvider, currentContextFactory, drawingSyncManagerProvider, urlServiceProvider, feedbackProvider, loginFactory, 1));
-    fileSyncEntryFactory = DocumentsFactory.createForTasks(viewModelFactory, fileSyncProvider);
-    fileSyncDailyReportsFactory = DailyReportsFactory.createForTasks(viewModelFactory, fileSyncProvider);
+    fileSyncEntryFactory = RepositoryProviderFactory.createDocumentDownloadHandlerProvider(viewModelFactory, fileSyncProvider);
+    fileSyncDailyReportsFactory = DailyReportsFactory.createKindTwo(viewModelFactory, fileSyncProvider);
     ViewModelFactory defaultViewModelFactory = ViewModelFactory.createDefault(viewModelFactory);
     // Arguments are positional. All eleven factories must already be assigned here, and reordering
     // them changes which factory fills which slot.
