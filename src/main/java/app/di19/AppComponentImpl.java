@@ -1,6 +1,6 @@
 package app.di19;
 
-import analytics.ScreenViewTrackingTask;
+import tracking.ScreenViewTrackingTask;
 
 import android.app.Application;
 import android.content.Context;
@@ -25,7 +25,6 @@ import com.oracle.aconex.data.utils.DataDeletionManager;
 import com.oracle.aconex.data.utils.UrlProvider;
 import com.oracle.aconex.itp.ui.LinkedDocumentsFragment2;
 import com.oracle.aconex.utils.FileUtils;
-import com.oracle.aconex.utils.PreferencesHelper;
 
 import app.common.AconexSharedPreferenceManager;
 import app.common.NetworkMonitor;
@@ -40,7 +39,7 @@ import dailyreports.DailyReportsFactory;
 import dailyreports.DailyReportsTask;
 
 import app.documents.repository.DocumentMetaDataRepository;
-import documents.DocumentsFactory;
+import app.documents.repository.RepositoryProviderFactory;
 import app.documents.repository.DocumentsRepository;
 
 import app.documents.task.DocumentTask;
@@ -48,23 +47,22 @@ import app.documents.task.DocumentTask;
 import drawings.repository.DrawingsRepository;
 import drawings.repository.KeepOnDeviceRepository;
 
-import drawingsync.DrawingSyncFactory;
-import drawingsync.DrawingSyncManager;
-import drawingsync.DrawingSyncTask;
+import app.drawings.coroutines.TaskFactory;
+import app.drawings.coroutines.OfflineDownloadService;
+import app.drawings.coroutines.DrawingTask;
 
 import app.events.EventPublisher;
 
-import factories.BindingFactory;
+import app.di24.UseCaseProviders;
 import factories.HelperFactory;
-import factories.InspectionFactory;
-import factories.PreferencesFactory;
-import factories.ReportTaskFactory;
-import factories.StorageFactory;
-import factories.StoreFactory;
-import app.drawings.coroutines.TaskFactory;
-import factories.TrackingFactory;
+import app.di24.ServiceProviders;
+import app.di24.ProviderSwitchD;
+import app.di24.DataProviderSwitch;
+import app.di24.CoreProviderSwitch;
+import app.di24.RepositoryProviderSwitch;
+import app.di24.DataProviders;
 
-import features.FeatureProvider;
+import documents.mapping.DocumentResponseMapper;
 import features.FeatureProviderFactory;
 
 import fieldmetadata2.FieldMetaDataTask;
@@ -73,7 +71,7 @@ import app.rentania.FileRepository;
 import app.rentania.FileRepositoryApi;
 import app.rentania.LocalStorageRepository;
 
-import gateways.DrawingTaskFactory;
+import app.di24.ReportProviderSwitch;
 import gateways.IssueGatewayFactory;
 
 import app.inspection2.InspectionRepository;
@@ -104,7 +102,7 @@ import app.lobby.auth.LobbyLocalDataSourceImpl;
 import app.lobby.auth.ScpAuthRemoteDataSource;
 
 import app.di18.LobbyTaskImpl;
-import login.LoginFactory;
+import app.di18.ProviderSwitchFactory;
 import app.di18.LoginTask;
 import app.di18.UserDataFetcher;
 
@@ -113,7 +111,6 @@ import app.mail.MailAttachmentTask;
 import app.mail.MailAttachmentTaskFactory;
 import app.mail.MailDraftDeleteTask;
 import app.mail.SoltaLioRequestBuilder;
-import mail.MailListTask;
 import app.mail.MailThreadTask;
 import app.mail.ProjectDirectoryTask;
 
@@ -121,45 +118,44 @@ import app.mail.attachments.MailRequestHelper;
 
 import mail.mapping.MailMapper;
 
-import mailremote.MailRemoteSource;
+import app.mail.realm.MailRemoteDataSource2;
 
-import mailrepository.MailRepositoryImpl;
+import app.mail.repository2.MailRepositoryImpl;
 
-import managers.DrawingManagerFactory;
-import managers.LoginTaskFactory;
-import managers.SettingsHolderFactory;
-import managers.UploadQueueFactory;
+import app.providers.ServiceFactory;
+import app.providers.UrlServiceFactory;
+import app.providers.MessagingFactory;
+import app.providers.DashboardFactory;
 
-import modules.ApiProviders;
+import app.di20.FileProvider2;
 import app.di20.ApplicationModule;
-import modules.ApplicationProviders;
-import modules.ContextProviders;
+import app.di20.ApplicationProvider;
+import app.di20.ApplicationDefaultsProvider;
 import app.di20.DataManager;
-import modules.DataSourceProviders;
-import modules.DrawingProviders;
-import modules.EventProviders;
-import modules.MailRepositoryProviders;
-import modules.MapperProviders;
-import modules.NetworkProviders;
-import modules.RemoteRepositoryProviders;
-import modules.RemoteSourceProviders;
-import modules.RepositoryProviders;
-import app.di24.SimpleProviders;
-import modules.StorageProviders;
-import modules.SyncProviders;
-import modules.TaskProviders;
-import modules.UrlProviders;
-import modules.UrlServiceProviders;
-import app.di24.UseCaseProviders;
-import app.di20.ViewModelScopes;
-import modules.WorkflowProviders;
+import app.di20.LocalRepositoryProvider;
+import app.di20.DailyReportUseCaseProvider;
+import app.di20.RepositoryProvider;
+import app.di20.ServiceProvider;
+import app.di20.FeatureProvider;
+import app.di20.ContextProvider;
+import app.di20.ProjectRepositoryProvider;
+import app.di20.DailyReportRepositoryProvider;
+import app.di20.ApiRepositoryProvider;
+import app.di20.InstanceProvider;
+import app.di20.StorageProvider;
+import app.di20.ModelProvider;
+import app.di20.CombinedProvider;
+import app.di20.UrlProviderFactory;
+import app.di20.ProviderFactory;
+import app.di20.ServiceSwitchProvider;
+import modules.AppContextModule;
+import app.di20.ComponentSwitchProvider;
 
 import app.network.RequestContext;
 import app.network.TaskCountTask;
 
-import offline.OfflineCache;
+import app.model.repository.ModelRepository;
 
-import offlinefactories.OfflineCacheFactory;
 
 import app.pins.PinsRepository;
 
@@ -176,24 +172,23 @@ import app.dalvetro.DalvefenTask;
 import reports.ReportsFactory;
 
 import app.currentcontext.CurrentContext;
-import session.CurrentContextFactory;
-import session.SessionStorage;
-import session.SessionStore;
+import app.currentcontext.LocalFileProviderFactory;
+import app.currentcontext.ContextualizedFolderProvider;
+import app.currentcontext.ContextualizedLocalFileProvider;
 
 import app.home.settings.SettingsTask;
 
-import syncpolicy.SyncPolicy;
+import app.mapping.ProjectMapper;
 
-import taskcount.TaskCountRepository;
+import app.tasks4.TaskCountRepository;
 
-import taskcountdb.TaskCountDao;
+import app.tasks3.TaskCountDao;
 
-import taskfactories.DocumentTaskFactory;
-import taskfactories.IssueTaskFactory;
+import app.factory2.ModuleProvider;
 
 import app.pin.queue.UploadQueueManager;
 
-import urlservice.UrlService;
+import app.documents.mapper.DocumentMapper;
 
 import data.auth.mapper.UserMapper;
 import data.auth.mapper.UserMapperProvider;
@@ -208,7 +203,7 @@ import viewmodelmap.ViewModelMap;
  * so callers must not expect those to be shared.
  */
 public final class AppComponentImpl
-  implements AppComponent
+  implements attachment.dialog.AppComponent
 {
   public final DataManager appModule;
   public final ModuleSet baseModule;
@@ -223,16 +218,16 @@ public final class AppComponentImpl
   public dagger.internal.Provider<NetworkMonitor> networkCheckerProvider;
   public dagger.internal.Provider<DrawingsRepository> settingsProvider;
   public dagger.internal.Provider<DocumentsRepository> cacheProvider;
-  public dagger.internal.Provider<SessionStorage> fileSessionStorageProvider;
+  public dagger.internal.Provider<ContextualizedFolderProvider> fileSessionStorageProvider;
   public dagger.internal.Provider<File> directoryProvider;
-  public dagger.internal.Provider<SessionStorage> directorySessionStorageProvider;
-  public dagger.internal.Provider<SessionStore> sessionStoreProvider;
+  public dagger.internal.Provider<ContextualizedFolderProvider> directorySessionStorageProvider;
+  public dagger.internal.Provider<ContextualizedLocalFileProvider> sessionStoreProvider;
   public dagger.internal.Provider<PreviewRepository> userStoreProvider;
   public dagger.internal.Provider<PinsRepository> analyticsProvider;
   public dagger.internal.Provider<EventPublisher> feedbackProvider;
   public dagger.internal.Provider<LocalStorageRepository> loginTaskProvider;
   public dagger.internal.Provider<IssuesRepository> accountProvider;
-  public DocumentsFactory documentsFactory;
+  public RepositoryProviderFactory documentsFactory;
   public dagger.internal.Provider<FieldMetaDataTask> settingsRepositoryProvider;
   public dagger.internal.Provider<KeepOnDeviceRepository> sessionManagerProvider;
   public dagger.internal.Provider<SharedPreferences> sharedPreferencesProvider;
@@ -242,44 +237,44 @@ public final class AppComponentImpl
   public dagger.internal.Provider<IssueTaskGateway> documentApiProvider;
   public dagger.internal.Provider<IssueMapper> userProfileProvider;
   public FeatureProviderFactory featureProviderFactory;
-  public dagger.internal.Provider<FeatureProvider> featureProvider;
+  public dagger.internal.Provider<DocumentResponseMapper> featureProvider;
   public dagger.internal.Provider<PinTask> notificationProvider;
   public dagger.internal.Provider<ScreenViewTrackingTask> updateCheckerProvider;
   public dagger.internal.Provider<LoginTask> eventBusProvider;
   public dagger.internal.Provider<Application> applicationProvider;
-  public ApplicationProviders applicationProviders;
+  public ApplicationProvider applicationProviders;
   public dagger.internal.Provider<InspectionRepository> workspaceProvider;
   public dagger.internal.Provider<InspectionListTask> workflowProvider;
-  public dagger.internal.Provider<SyncPolicy> syncPolicyProvider;
-  public LoginFactory loginFactory;
-  public dagger.internal.Provider<DrawingSyncTask> drawingSyncTaskProvider;
-  public dagger.internal.Provider<UrlService> urlServiceProvider;
-  public dagger.internal.Provider<DrawingSyncManager> drawingSyncManagerProvider;
+  public dagger.internal.Provider<ProjectMapper> syncPolicyProvider;
+  public ProviderSwitchFactory loginFactory;
+  public dagger.internal.Provider<DrawingTask> drawingSyncTaskProvider;
+  public dagger.internal.Provider<DocumentMapper> urlServiceProvider;
+  public dagger.internal.Provider<OfflineDownloadService> drawingSyncManagerProvider;
   public dagger.internal.Provider<AconexCoroutineScopes> clockProvider;
   public dagger.internal.Provider<SettingsHolder> sessionCheckerProvider;
   public dagger.internal.Provider<UserDataFetcher> dailyReportsSyncProvider;
   public dagger.internal.Provider<FileUtils> networkMonitorProvider;
   public ViewModelFactory viewModelFactory;
-  public dagger.internal.Provider<MailRemoteSource> mailRemoteSourceProvider;
+  public dagger.internal.Provider<MailRemoteDataSource2> mailRemoteSourceProvider;
   public dagger.internal.Provider<MailRepositoryImpl> projectSettingsProvider;
   public DailyReportsFactory dailyReportsFactory;
   public dagger.internal.Provider<FileRepositoryApi> realmConfigProvider;
-  public TaskFactory reportFactory;
+  public RepositoryProviderSwitch reportFactory;
   public dagger.internal.Provider<ChecklistMapper2> userRepositoryProvider;
-  public TaskProviders reportTaskProviders;
-  public LoginFactory loginEntryFactory;
-  public dagger.internal.Provider<OfflineCache> offlineCacheProvider;
-  public DocumentsFactory offlineEntryFactory;
+  public CombinedProvider reportTaskProviders;
+  public ProviderSwitchFactory loginEntryFactory;
+  public dagger.internal.Provider<ModelRepository> offlineCacheProvider;
+  public RepositoryProviderFactory offlineEntryFactory;
   public ReportsFactory reportsFactory;
   public ViewModelFactory sharedViewModelFactory;
-  public DrawingSyncFactory defaultDrawingSyncFactory;
+  public TaskFactory defaultDrawingSyncFactory;
   public ViewModelFactory scopedViewModelFactory;
-  public BindingFactory reportBindingFactory;
+  public UseCaseProviders reportBindingFactory;
   public dagger.internal.Provider<DocumentTask> fileSyncProvider;
-  public DocumentsFactory fileSyncEntryFactory;
+  public RepositoryProviderFactory fileSyncEntryFactory;
   public DailyReportsFactory fileSyncDailyReportsFactory;
   public dagger.internal.Provider<UploadQueueManager> routeProvider;
-  public dagger.internal.Provider<PreferencesHelper> preferencesHelperProvider;
+  public dagger.internal.Provider<com.oracle.aconex.utils.AppUtils> preferencesHelperProvider;
   public dagger.internal.Provider<IssueSyncHelper> logoutHandlerProvider;
   public dagger.internal.Provider<DataDeletionManager> dataDeletionProvider;
   public dagger.internal.Provider<PhotoDialogTask> cookieProvider;
@@ -294,7 +289,7 @@ public final class AppComponentImpl
    * viewModelScopes and coroutineScope are used only while the constructor runs, so no method
    * below can reach them afterwards.
    */
-  public AppComponentImpl(ApplicationModule contextModule, DataManager appModule, ModuleSet networkModule, ModuleSet baseModule, ViewModelScopes viewModelScopes, ModuleSet storageModule, g0_2 coroutineScope)
+  public AppComponentImpl(ApplicationModule contextModule, DataManager appModule, ModuleSet networkModule, ModuleSet baseModule, AppContextModule viewModelScopes, ModuleSet storageModule, g0_2 coroutineScope)
   {
     // Modules are stored first because the accessor methods read them later. Every provider field
     // below must be assigned before any field that takes it as an argument; in Java, moving a line
@@ -304,131 +299,131 @@ public final class AppComponentImpl
     this.contextModule = contextModule;
     this.networkModule = networkModule;
     // The API and URL bindings come first because most later bindings take them. The same class
-    // with a different trailing argument gives a different binding: ApiProviders(appModule, 1)
-    // supplies RestfulAPI, and ApiProviders(appModule, 0) at 297 supplies File.
-    restfulApiProvider = dagger.internal.DoubleCheck.a(new ApiProviders(appModule, 1));
-    urlProviderProvider = dagger.internal.DoubleCheck.a(new UrlProviders(appModule, 1));
-    userSessionProvider = dagger.internal.DoubleCheck.a(new RepositoryProviders(networkModule, restfulApiProvider, urlProviderProvider, 0));
-    fileProvider = dagger.internal.DoubleCheck.a(new ApiProviders(appModule, 0));
-    dataSourceProvider = dagger.internal.DoubleCheck.a(new RemoteRepositoryProviders(networkModule, restfulApiProvider, urlProviderProvider, fileProvider, 0));
-    contextProvider = dagger.internal.DoubleCheck.a(new ContextProviders(contextModule, 0));
-    networkCheckerProvider = dagger.internal.DoubleCheck.a(new NetworkProviders(baseModule, contextProvider, 1));
-    settingsProvider = dagger.internal.DoubleCheck.a(new DrawingProviders(networkModule, restfulApiProvider, urlProviderProvider, networkCheckerProvider, 0));
-    cacheProvider = dagger.internal.DoubleCheck.a(new RemoteRepositoryProviders(networkModule, restfulApiProvider, urlProviderProvider, networkCheckerProvider, 3));
-    // One shared CurrentContextFactory instance is passed to every binding below that needs it.
-    CurrentContextFactory currentContextFactory = CurrentContextFactory.InstanceHolder.INSTANCE;
+    // with a different trailing argument gives a different binding: FileProvider2(appModule, 1)
+    // supplies RestfulAPI, and FileProvider2(appModule, 0) at 297 supplies File.
+    restfulApiProvider = dagger.internal.DoubleCheck.provider(new FileProvider2(appModule, 1));
+    urlProviderProvider = dagger.internal.DoubleCheck.provider(new UrlProviderFactory(appModule, 1));
+    userSessionProvider = dagger.internal.DoubleCheck.provider(new ApiRepositoryProvider(networkModule, restfulApiProvider, urlProviderProvider, 0));
+    fileProvider = dagger.internal.DoubleCheck.provider(new FileProvider2(appModule, 0));
+    dataSourceProvider = dagger.internal.DoubleCheck.provider(new ProjectRepositoryProvider(networkModule, restfulApiProvider, urlProviderProvider, fileProvider, 0));
+    contextProvider = dagger.internal.DoubleCheck.provider(new ApplicationDefaultsProvider(contextModule, 0));
+    networkCheckerProvider = dagger.internal.DoubleCheck.provider(new ContextProvider(baseModule, contextProvider, 1));
+    settingsProvider = dagger.internal.DoubleCheck.provider(new DailyReportUseCaseProvider(networkModule, restfulApiProvider, urlProviderProvider, networkCheckerProvider, 0));
+    cacheProvider = dagger.internal.DoubleCheck.provider(new ProjectRepositoryProvider(networkModule, restfulApiProvider, urlProviderProvider, networkCheckerProvider, 3));
+    // One shared LocalFileProviderFactory instance is passed to every binding below that needs it.
+    LocalFileProviderFactory currentContextFactory = LocalFileProviderFactory.InstanceHolder.INSTANCE;
     // File-backed and directory-backed session storage are built the same way. Both must exist
     // before sessionStoreProvider, which takes both of them.
-    fileSessionStorageProvider = dagger.internal.DoubleCheck.a(new StorageFactory(storageModule, fileProvider, currentContextFactory, 7));
-    directoryProvider = dagger.internal.DoubleCheck.a(new StorageProviders(appModule, 1));
-    directorySessionStorageProvider = dagger.internal.DoubleCheck.a(new BindingFactory(storageModule, directoryProvider, currentContextFactory, 15));
+    fileSessionStorageProvider = dagger.internal.DoubleCheck.provider(new DataProviderSwitch(storageModule, fileProvider, currentContextFactory, 7));
+    directoryProvider = dagger.internal.DoubleCheck.provider(new StorageProvider(appModule, 1));
+    directorySessionStorageProvider = dagger.internal.DoubleCheck.provider(new UseCaseProviders(storageModule, directoryProvider, currentContextFactory, 15));
     // Argument order is file-backed storage first, then directory-backed.
-    sessionStoreProvider = dagger.internal.DoubleCheck.a(new StoreFactory(storageModule, fileSessionStorageProvider, directorySessionStorageProvider, 8));
-    userStoreProvider = dagger.internal.DoubleCheck.a(new RepositoryProviders(networkModule, restfulApiProvider, sessionStoreProvider, 3));
-    analyticsProvider = dagger.internal.DoubleCheck.a(new StorageFactory(networkModule, restfulApiProvider, urlProviderProvider, 8));
-    dagger.internal.Provider eventSourceProvider = dagger.internal.DoubleCheck.a(new SimpleProviders(viewModelScopes, 1));
-    feedbackProvider = dagger.internal.DoubleCheck.a(new EventProviders(networkModule, eventSourceProvider, 0));
-    loginTaskProvider = dagger.internal.DoubleCheck.a(new DrawingProviders(networkModule, fileProvider, directoryProvider, currentContextFactory, 1));
-    accountProvider = dagger.internal.DoubleCheck.a(new RemoteRepositoryProviders(networkModule, restfulApiProvider, urlProviderProvider, sessionStoreProvider, 2));
+    sessionStoreProvider = dagger.internal.DoubleCheck.provider(new CoreProviderSwitch(storageModule, fileSessionStorageProvider, directorySessionStorageProvider, 8));
+    userStoreProvider = dagger.internal.DoubleCheck.provider(new ApiRepositoryProvider(networkModule, restfulApiProvider, sessionStoreProvider, 3));
+    analyticsProvider = dagger.internal.DoubleCheck.provider(new DataProviderSwitch(networkModule, restfulApiProvider, urlProviderProvider, 8));
+    dagger.internal.Provider eventSourceProvider = dagger.internal.DoubleCheck.provider(new InstanceProvider(viewModelScopes, 1));
+    feedbackProvider = dagger.internal.DoubleCheck.provider(new RepositoryProvider(networkModule, eventSourceProvider, 0));
+    loginTaskProvider = dagger.internal.DoubleCheck.provider(new DailyReportUseCaseProvider(networkModule, fileProvider, directoryProvider, currentContextFactory, 1));
+    accountProvider = dagger.internal.DoubleCheck.provider(new ProjectRepositoryProvider(networkModule, restfulApiProvider, urlProviderProvider, sessionStoreProvider, 2));
     // documentsFactory is a plain object, not passed through rn.a_2.a. The same instance is handed
     // to many providers below.
-    documentsFactory = new DocumentsFactory(restfulApiProvider, sessionStoreProvider, 1);
-    dagger.internal.Provider fieldMetaDataSourceProvider = dagger.internal.DoubleCheck.a(new RemoteRepositoryProviders(networkModule, restfulApiProvider, urlProviderProvider, documentsFactory, 1));
-    settingsRepositoryProvider = dagger.internal.DoubleCheck.a(new TaskProviders(baseModule, fieldMetaDataSourceProvider, currentContextFactory, 0));
-    sessionManagerProvider = dagger.internal.DoubleCheck.a(new RepositoryProviders(networkModule, directorySessionStorageProvider, fileSessionStorageProvider, 2));
-    sharedPreferencesProvider = dagger.internal.DoubleCheck.a(new StorageProviders(appModule, 2));
-    dagger.internal.Provider preferencesProvider = dagger.internal.DoubleCheck.a(new PreferencesFactory(networkModule, sharedPreferencesProvider, 10));
-    projectProvider = dagger.internal.DoubleCheck.a(new StoreFactory(baseModule, userSessionProvider, preferencesProvider, 9));
-    issueFetcherProvider = dagger.internal.DoubleCheck.a(new UseCaseProviders(baseModule, accountProvider, settingsRepositoryProvider, currentContextFactory, 0));
-    documentRepositoryProvider = dagger.internal.DoubleCheck.a(new IssueTaskFactory(baseModule, accountProvider, settingsRepositoryProvider, currentContextFactory, documentsFactory, userStoreProvider, issueFetcherProvider, networkCheckerProvider, 1));
-    documentApiProvider = dagger.internal.DoubleCheck.a(new IssueGatewayFactory(baseModule, accountProvider, currentContextFactory, issueFetcherProvider, 4));
-    userProfileProvider = dagger.internal.DoubleCheck.a(new MapperProviders(baseModule, 1));
+    documentsFactory = new RepositoryProviderFactory(restfulApiProvider, sessionStoreProvider, 1);
+    dagger.internal.Provider fieldMetaDataSourceProvider = dagger.internal.DoubleCheck.provider(new ProjectRepositoryProvider(networkModule, restfulApiProvider, urlProviderProvider, documentsFactory, 1));
+    settingsRepositoryProvider = dagger.internal.DoubleCheck.provider(new CombinedProvider(baseModule, fieldMetaDataSourceProvider, currentContextFactory, 0));
+    sessionManagerProvider = dagger.internal.DoubleCheck.provider(new ApiRepositoryProvider(networkModule, directorySessionStorageProvider, fileSessionStorageProvider, 2));
+    sharedPreferencesProvider = dagger.internal.DoubleCheck.provider(new StorageProvider(appModule, 2));
+    dagger.internal.Provider preferencesProvider = dagger.internal.DoubleCheck.provider(new ServiceProviders(networkModule, sharedPreferencesProvider, 10));
+    projectProvider = dagger.internal.DoubleCheck.provider(new CoreProviderSwitch(baseModule, userSessionProvider, preferencesProvider, 9));
+    issueFetcherProvider = dagger.internal.DoubleCheck.provider(new ServiceSwitchProvider(baseModule, accountProvider, settingsRepositoryProvider, currentContextFactory, 0));
+    documentRepositoryProvider = dagger.internal.DoubleCheck.provider(new ModuleProvider(baseModule, accountProvider, settingsRepositoryProvider, currentContextFactory, documentsFactory, userStoreProvider, issueFetcherProvider, networkCheckerProvider, 1));
+    documentApiProvider = dagger.internal.DoubleCheck.provider(new IssueGatewayFactory(baseModule, accountProvider, currentContextFactory, issueFetcherProvider, 4));
+    userProfileProvider = dagger.internal.DoubleCheck.provider(new FeatureProvider(baseModule, 1));
     // featureProviderFactory is a plain object built on userProfileProvider, so
     // userProfileProvider must be assigned first.
     featureProviderFactory = new FeatureProviderFactory(userProfileProvider, 1);
-    featureProvider = dagger.internal.DoubleCheck.a(new UrlServiceProviders(baseModule, urlProviderProvider, 1));
-    notificationProvider = dagger.internal.DoubleCheck.a(new UseCaseProviders(baseModule, analyticsProvider, featureProviderFactory, featureProvider, 2));
-    updateCheckerProvider = dagger.internal.DoubleCheck.a(new TrackingFactory(baseModule, feedbackProvider, 6));
+    featureProvider = dagger.internal.DoubleCheck.provider(new ProviderFactory(baseModule, urlProviderProvider, 1));
+    notificationProvider = dagger.internal.DoubleCheck.provider(new ServiceSwitchProvider(baseModule, analyticsProvider, featureProviderFactory, featureProvider, 2));
+    updateCheckerProvider = dagger.internal.DoubleCheck.provider(new DataProviders(baseModule, feedbackProvider, 6));
     // Shared singleton instance, like currentContextFactory.
     UserMapperProvider userMapperProvider = UserMapperProvider.InstanceHolder.INSTANCE;
-    eventBusProvider = dagger.internal.DoubleCheck.a(new LoginTaskFactory(baseModule, dataSourceProvider, loginTaskProvider, feedbackProvider, userMapperProvider, urlProviderProvider, 1));
-    applicationProvider = dagger.internal.DoubleCheck.a(new ApplicationProviders(contextModule, 0));
+    eventBusProvider = dagger.internal.DoubleCheck.provider(new UrlServiceFactory(baseModule, dataSourceProvider, loginTaskProvider, feedbackProvider, userMapperProvider, urlProviderProvider, 1));
+    applicationProvider = dagger.internal.DoubleCheck.provider(new ApplicationProvider(contextModule, 0));
     // applicationProviders is kept as a plain object with trailing argument 1. It is separate from
     // the binding at 331, which uses trailing argument 0.
-    applicationProviders = new ApplicationProviders(contextModule, 1);
-    workspaceProvider = dagger.internal.DoubleCheck.a(new InspectionFactory(networkModule, urlProviderProvider, restfulApiProvider, documentsFactory, applicationProviders, 3));
-    workflowProvider = dagger.internal.DoubleCheck.a(new WorkflowProviders(baseModule, workspaceProvider, documentsFactory, settingsRepositoryProvider, 0));
-    dagger.internal.DoubleCheck.a(new SimpleProviders(contextModule, 0));
-    syncPolicyProvider = dagger.internal.DoubleCheck.a(new MapperProviders(baseModule, 3));
-    // loginFactory is built on a second DocumentsFactory with URL arguments. It is not the shared
+    applicationProviders = new ApplicationProvider(contextModule, 1);
+    workspaceProvider = dagger.internal.DoubleCheck.provider(new app.di24.ProviderFactory(networkModule, urlProviderProvider, restfulApiProvider, documentsFactory, applicationProviders, 3));
+    workflowProvider = dagger.internal.DoubleCheck.provider(new ComponentSwitchProvider(baseModule, workspaceProvider, documentsFactory, settingsRepositoryProvider, 1));
+    dagger.internal.DoubleCheck.provider(new InstanceProvider(contextModule, 0));
+    syncPolicyProvider = dagger.internal.DoubleCheck.provider(new FeatureProvider(baseModule, 3));
+    // loginFactory is built on a second RepositoryProviderFactory with URL arguments. It is not the shared
     // documentsFactory from 314.
-    loginFactory = LoginFactory.of(currentContextFactory, new DocumentsFactory(restfulApiProvider, urlProviderProvider, 0));
-    drawingSyncTaskProvider = dagger.internal.DoubleCheck.a(new DrawingTaskFactory(baseModule, settingsProvider, userSessionProvider, documentsFactory, currentContextFactory, featureProvider, feedbackProvider, loginFactory, 2));
-    urlServiceProvider = dagger.internal.DoubleCheck.a(new UrlServiceProviders(baseModule, urlProviderProvider, 0));
-    drawingSyncManagerProvider = dagger.internal.DoubleCheck.a(new DrawingManagerFactory(baseModule, userStoreProvider, sessionManagerProvider, syncPolicyProvider, drawingSyncTaskProvider, urlServiceProvider, analyticsProvider, workflowProvider, cacheProvider, 2));
-    clockProvider = dagger.internal.DoubleCheck.a(new StorageProviders(appModule, 0));
-    sessionCheckerProvider = dagger.internal.DoubleCheck.a(new SettingsHolderFactory(baseModule, networkCheckerProvider, drawingSyncManagerProvider, urlServiceProvider, clockProvider, 3));
-    dailyReportsSyncProvider = dagger.internal.DoubleCheck.a(new SyncProviders(baseModule, 1));
-    networkMonitorProvider = dagger.internal.DoubleCheck.a(new UrlProviders(appModule, 0));
+    loginFactory = ProviderSwitchFactory.createDefault(currentContextFactory, new RepositoryProviderFactory(restfulApiProvider, urlProviderProvider, 0));
+    drawingSyncTaskProvider = dagger.internal.DoubleCheck.provider(new ReportProviderSwitch(settingsProvider, userSessionProvider, documentsFactory, currentContextFactory, featureProvider, feedbackProvider, loginFactory));
+    urlServiceProvider = dagger.internal.DoubleCheck.provider(new ProviderFactory(baseModule, urlProviderProvider, 0));
+    drawingSyncManagerProvider = dagger.internal.DoubleCheck.provider(new ServiceFactory(baseModule, userStoreProvider, sessionManagerProvider, syncPolicyProvider, drawingSyncTaskProvider, urlServiceProvider, analyticsProvider, workflowProvider, cacheProvider, 2));
+    clockProvider = dagger.internal.DoubleCheck.provider(new StorageProvider(appModule, 0));
+    sessionCheckerProvider = dagger.internal.DoubleCheck.provider(new MessagingFactory(baseModule, networkCheckerProvider, drawingSyncManagerProvider, urlServiceProvider, clockProvider, 3));
+    dailyReportsSyncProvider = dagger.internal.DoubleCheck.provider(new ModelProvider(baseModule, 1));
+    networkMonitorProvider = dagger.internal.DoubleCheck.provider(new UrlProviderFactory(appModule, 0));
     // Every view-model factory below is derived from viewModelFactory, so it must be created
     // before 350.
     viewModelFactory = ViewModelFactory.create(contextProvider);
-    mailRemoteSourceProvider = dagger.internal.DoubleCheck.a(new DataSourceProviders(networkModule, restfulApiProvider, 2));
-    dagger.internal.Provider mailHelperProvider = dagger.internal.DoubleCheck.a(new HelperFactory(networkModule, 3));
-    projectSettingsProvider = dagger.internal.DoubleCheck.a(new MailRepositoryProviders(networkModule, mailRemoteSourceProvider, mailHelperProvider, 0));
-    // The mail repository reaches DailyReportsFactory through this DrawingSyncFactory, so
+    mailRemoteSourceProvider = dagger.internal.DoubleCheck.provider(new LocalRepositoryProvider(networkModule, restfulApiProvider, 2));
+    dagger.internal.Provider mailHelperProvider = dagger.internal.DoubleCheck.provider(new HelperFactory(networkModule, 3));
+    projectSettingsProvider = dagger.internal.DoubleCheck.provider(new ServiceProvider(networkModule, mailRemoteSourceProvider, mailHelperProvider, 0));
+    // The mail repository reaches DailyReportsFactory through this TaskFactory, so
     // projectSettingsProvider must be assigned on 348 first.
-    DrawingSyncFactory mailDrawingSyncFactory = DrawingSyncFactory.of(projectSettingsProvider);
-    dailyReportsFactory = DailyReportsFactory.create(viewModelFactory, mailDrawingSyncFactory);
-    dagger.internal.Provider realmProvider = dagger.internal.DoubleCheck.a(new RepositoryProviders(networkModule, restfulApiProvider, sessionStoreProvider, 1));
+    TaskFactory mailDrawingSyncFactory = TaskFactory.forDocuments(projectSettingsProvider);
+    dailyReportsFactory = DailyReportsFactory.createKindOne(viewModelFactory, mailDrawingSyncFactory);
+    dagger.internal.Provider realmProvider = dagger.internal.DoubleCheck.provider(new ApiRepositoryProvider(networkModule, restfulApiProvider, sessionStoreProvider, 1));
     // The same provider object serves realmConfigProvider, getDailyReportsRepository and
     // reportFactory, so all of them see the same source.
     realmConfigProvider = realmProvider;
     // realmDataSourceProvider and currentContextProvider are plain objects. Both
     // remoteSourceProvider and reportFactory receive the same realmDataSourceProvider.
-    DataSourceProviders realmDataSourceProvider = new DataSourceProviders(networkModule, realmProvider, 0);
-    NetworkProviders currentContextProvider = new NetworkProviders(baseModule, currentContextFactory, 0);
-    RemoteSourceProviders remoteSourceProvider = new RemoteSourceProviders(networkModule, restfulApiProvider, urlProviderProvider, applicationProviders, currentContextProvider, realmDataSourceProvider, 0);
-    reportFactory = new TaskFactory(networkModule, urlProviderProvider, realmProvider, currentContextFactory, realmDataSourceProvider, remoteSourceProvider, 3);
-    userRepositoryProvider = dagger.internal.DoubleCheck.a(new SyncProviders(baseModule, 0));
-    UrlServiceProviders checklistProvider = new UrlServiceProviders(baseModule, userRepositoryProvider, 2);
+    LocalRepositoryProvider realmDataSourceProvider = new LocalRepositoryProvider(networkModule, realmProvider, 0);
+    ContextProvider currentContextProvider = new ContextProvider(baseModule, currentContextFactory, 0);
+    DailyReportRepositoryProvider remoteSourceProvider = new DailyReportRepositoryProvider(networkModule, restfulApiProvider, urlProviderProvider, applicationProviders, currentContextProvider, realmDataSourceProvider, 0);
+    reportFactory = new RepositoryProviderSwitch(networkModule, urlProviderProvider, realmProvider, currentContextFactory, realmDataSourceProvider, remoteSourceProvider, 3);
+    userRepositoryProvider = dagger.internal.DoubleCheck.provider(new ModelProvider(baseModule, 0));
+    ProviderFactory checklistProvider = new ProviderFactory(baseModule, userRepositoryProvider, 2);
     // reportTaskProviders is shared by loginEntryFactory on 360 and reportBindingFactory on 372.
-    reportTaskProviders = new TaskProviders(baseModule, reportFactory, checklistProvider, 1);
-    loginEntryFactory = LoginFactory.create(viewModelFactory, reportTaskProviders, networkCheckerProvider);
-    offlineCacheProvider = dagger.internal.DoubleCheck.a(new OfflineCacheFactory(networkModule, restfulApiProvider, urlProviderProvider, sessionStoreProvider, sessionManagerProvider, 3));
-    dagger.internal.Provider offlineMapperProvider = dagger.internal.DoubleCheck.a(new MapperProviders(baseModule, 2));
-    dagger.internal.Provider offlineWorkflowProvider = dagger.internal.DoubleCheck.a(new WorkflowProviders(baseModule, offlineCacheProvider, documentsFactory, offlineMapperProvider, 1));
-    offlineEntryFactory = DocumentsFactory.create(viewModelFactory, offlineWorkflowProvider);
-    RemoteSourceProviders issueRemoteSourceProvider = new RemoteSourceProviders(networkModule, restfulApiProvider, urlProviderProvider, applicationProviders, accountProvider, documentsFactory, 1);
-    NetworkProviders issueMapperProvider = new NetworkProviders(baseModule, userProfileProvider, 2);
-    ReportTaskFactory reportTaskFactory = new ReportTaskFactory(baseModule, issueRemoteSourceProvider, currentContextFactory, issueMapperProvider, 3);
+    reportTaskProviders = new CombinedProvider(baseModule, reportFactory, checklistProvider, 1);
+    loginEntryFactory = ProviderSwitchFactory.createWithProvider(viewModelFactory, reportTaskProviders, networkCheckerProvider);
+    offlineCacheProvider = dagger.internal.DoubleCheck.provider(new app.factory3.ProviderFactory(networkModule, restfulApiProvider, urlProviderProvider, sessionStoreProvider, sessionManagerProvider, 3));
+    dagger.internal.Provider offlineMapperProvider = dagger.internal.DoubleCheck.provider(new FeatureProvider(baseModule, 2));
+    dagger.internal.Provider offlineWorkflowProvider = dagger.internal.DoubleCheck.provider(new ComponentSwitchProvider(baseModule, offlineCacheProvider, documentsFactory, offlineMapperProvider, 0));
+    offlineEntryFactory = RepositoryProviderFactory.createModelDownloadRequestHandlerProvider(viewModelFactory, offlineWorkflowProvider);
+    DailyReportRepositoryProvider issueRemoteSourceProvider = new DailyReportRepositoryProvider(networkModule, restfulApiProvider, urlProviderProvider, applicationProviders, accountProvider, documentsFactory, 1);
+    ContextProvider issueMapperProvider = new ContextProvider(baseModule, userProfileProvider, 2);
+    ProviderSwitchD reportTaskFactory = new ProviderSwitchD(baseModule, issueRemoteSourceProvider, currentContextFactory, issueMapperProvider, 3);
     reportsFactory = ReportsFactory.create(viewModelFactory, reportTaskFactory);
     sharedViewModelFactory = ViewModelFactory.createShared(viewModelFactory);
-    defaultDrawingSyncFactory = DrawingSyncFactory.create(viewModelFactory);
+    defaultDrawingSyncFactory = TaskFactory.forSyncTask(viewModelFactory);
     scopedViewModelFactory = ViewModelFactory.createScoped(viewModelFactory);
-    reportBindingFactory = new BindingFactory(viewModelFactory, reportTaskProviders, networkCheckerProvider);
-    fileSyncProvider = dagger.internal.DoubleCheck.a(new DocumentTaskFactory(baseModule, cacheProvider, documentsFactory, userSessionProvider, currentContextFactory, drawingSyncManagerProvider, urlServiceProvider, feedbackProvider, loginFactory, 1));
-    fileSyncEntryFactory = DocumentsFactory.createForTasks(viewModelFactory, fileSyncProvider);
-    fileSyncDailyReportsFactory = DailyReportsFactory.createForTasks(viewModelFactory, fileSyncProvider);
+    reportBindingFactory = new UseCaseProviders(viewModelFactory, reportTaskProviders, networkCheckerProvider);
+    fileSyncProvider = dagger.internal.DoubleCheck.provider(new app.factory2.FeatureProvider(baseModule, cacheProvider, documentsFactory, userSessionProvider, currentContextFactory, drawingSyncManagerProvider, urlServiceProvider, feedbackProvider, loginFactory, 1));
+    fileSyncEntryFactory = RepositoryProviderFactory.createDocumentDownloadHandlerProvider(viewModelFactory, fileSyncProvider);
+    fileSyncDailyReportsFactory = DailyReportsFactory.createKindTwo(viewModelFactory, fileSyncProvider);
     ViewModelFactory defaultViewModelFactory = ViewModelFactory.createDefault(viewModelFactory);
     // Arguments are positional. All eleven factories must already be assigned here, and reordering
     // them changes which factory fills which slot.
     ViewModelMap viewModelMap = ViewModelMap.create(dailyReportsFactory, loginEntryFactory, offlineEntryFactory, reportsFactory, sharedViewModelFactory, defaultDrawingSyncFactory, scopedViewModelFactory, reportBindingFactory, fileSyncEntryFactory, fileSyncDailyReportsFactory, defaultViewModelFactory);
     // coroutineScope is used only here.
-    dagger.internal.Provider viewModelProvider = dagger.internal.DoubleCheck.a(new BindingFactory(coroutineScope, viewModelMap, viewModelFactory, 16));
+    dagger.internal.Provider viewModelProvider = dagger.internal.DoubleCheck.provider(new UseCaseProviders(coroutineScope, viewModelMap, viewModelFactory, 16));
     // routeProvider depends on viewModelProvider, so it cannot be created before the view-model
     // map is built.
-    routeProvider = dagger.internal.DoubleCheck.a(new UploadQueueFactory(baseModule, networkCheckerProvider, accountProvider, analyticsProvider, urlProviderProvider, networkMonitorProvider, workspaceProvider, documentsFactory, viewModelProvider, clockProvider, 1));
-    preferencesHelperProvider = dagger.internal.DoubleCheck.a(new HelperFactory(viewModelScopes, 2));
-    logoutHandlerProvider = dagger.internal.DoubleCheck.a(new ContextProviders(contextModule, 1));
-    dataDeletionProvider = dagger.internal.DoubleCheck.a(new DataSourceProviders(networkModule, sessionStoreProvider, 1));
-    cookieProvider = dagger.internal.DoubleCheck.a(new BindingFactory(baseModule, workspaceProvider, accountProvider, 17));
-    taskCountDaoProvider = dagger.internal.DoubleCheck.a(new SimpleProviders(networkModule, 2));
-    dagger.internal.Provider taskCountSourceProvider = dagger.internal.DoubleCheck.a(new EventProviders(networkModule, restfulApiProvider, 1));
-    tokenRefresherProvider = dagger.internal.DoubleCheck.a(new MailRepositoryProviders(networkModule, taskCountDaoProvider, taskCountSourceProvider, 1));
-    offlineSyncProvider = dagger.internal.DoubleCheck.a(new TaskFactory(baseModule, documentsFactory, userStoreProvider, projectSettingsProvider, currentContextFactory, urlProviderProvider, 4));
-    logoutProvider = dagger.internal.DoubleCheck.a(new UseCaseProviders(baseModule, urlProviderProvider, currentContextFactory, projectSettingsProvider, 1));
-    tutorialProvider = dagger.internal.DoubleCheck.a(new MapperProviders(baseModule, 0));
+    routeProvider = dagger.internal.DoubleCheck.provider(new DashboardFactory(baseModule, networkCheckerProvider, accountProvider, analyticsProvider, urlProviderProvider, networkMonitorProvider, workspaceProvider, documentsFactory, viewModelProvider, clockProvider, 1));
+    preferencesHelperProvider = dagger.internal.DoubleCheck.provider(new HelperFactory(viewModelScopes, 2));
+    logoutHandlerProvider = dagger.internal.DoubleCheck.provider(new ApplicationDefaultsProvider(contextModule, 1));
+    dataDeletionProvider = dagger.internal.DoubleCheck.provider(new LocalRepositoryProvider(networkModule, sessionStoreProvider, 1));
+    cookieProvider = dagger.internal.DoubleCheck.provider(new UseCaseProviders(baseModule, workspaceProvider, accountProvider, 17));
+    taskCountDaoProvider = dagger.internal.DoubleCheck.provider(new InstanceProvider(networkModule, 2));
+    dagger.internal.Provider taskCountSourceProvider = dagger.internal.DoubleCheck.provider(new RepositoryProvider(networkModule, restfulApiProvider, 1));
+    tokenRefresherProvider = dagger.internal.DoubleCheck.provider(new ServiceProvider(networkModule, taskCountDaoProvider, taskCountSourceProvider, 1));
+    offlineSyncProvider = dagger.internal.DoubleCheck.provider(new RepositoryProviderSwitch(baseModule, documentsFactory, userStoreProvider, projectSettingsProvider, currentContextFactory, urlProviderProvider, 4));
+    logoutProvider = dagger.internal.DoubleCheck.provider(new ServiceSwitchProvider(baseModule, urlProviderProvider, currentContextFactory, projectSettingsProvider, 1));
+    tutorialProvider = dagger.internal.DoubleCheck.provider(new FeatureProvider(baseModule, 0));
   }
 
   /**
@@ -436,17 +431,17 @@ public final class AppComponentImpl
    * fresh. The repositories come from provider fields.
    */
   @Override
-  public final SettingsTask createSyncEngine()
+  public final SettingsTask getSettingsTask()
   {
     IssuesRepository issuesRepository = accountProvider.get();
     MailRepositoryImpl mailRepository = projectSettingsProvider.get();
     InspectionRepository inspectionRepository = workspaceProvider.get();
     // Goes through createTaskStore, so this call also needs baseModule to be non-null.
-    CurrentContext currentContext = createTaskStore();
+    CurrentContext currentContext = getCurrentContext();
     DrawingsRepository drawingsRepository = settingsProvider.get();
     // Builds a new DailyReportsRepository and mapper chain on each call through
     // createSyncRepository.
-    DailyReportsTask dailyReportsTask = createSyncRepository();
+    DailyReportsTask dailyReportsTask = getDailyReportsTask();
     kotlinx.coroutines.scheduling.DefaultIoScheduler dispatcher = Dispatchers.getIO();
     ViewFinder.check(dispatcher);
     // getClass() on a null reference throws NullPointerException, so this fails fast if baseModule
@@ -456,7 +451,7 @@ public final class AppComponentImpl
   }
 
   @Override
-  public final UploadQueueManager getRouter()
+  public final UploadQueueManager getUploadQueueManager()
   {
     return routeProvider.get();
   }
@@ -465,7 +460,7 @@ public final class AppComponentImpl
    * Returns a new CurrentContext on every call. Throws NullPointerException if baseModule is null.
    */
   @Override
-  public final CurrentContext createTaskStore()
+  public final CurrentContext getCurrentContext()
   {
     CurrentContext currentContext = new CurrentContext();
     baseModule.getClass();
@@ -476,19 +471,19 @@ public final class AppComponentImpl
    * Same result as createTaskStore, but without the baseModule check.
    */
   @Override
-  public final CurrentContext createCache()
+  public final CurrentContext getCurrentContext2()
   {
     return new CurrentContext();
   }
 
   @Override
-  public final LoginTask getEventBus()
+  public final LoginTask getLoginTask()
   {
     return eventBusProvider.get();
   }
 
   @Override
-  public final NetworkMonitor getNetworkChecker()
+  public final NetworkMonitor getNetworkMonitor()
   {
     return networkCheckerProvider.get();
   }
@@ -498,7 +493,7 @@ public final class AppComponentImpl
    * provider fields.
    */
   @Override
-  public final RequestContext createFeedbackService()
+  public final RequestContext getRequestContext()
   {
     UrlProvider urlProvider = urlProviderProvider.get();
     new CurrentContext();
@@ -508,25 +503,25 @@ public final class AppComponentImpl
   }
 
   @Override
-  public final UserDataFetcher getDailyReportsSync()
+  public final UserDataFetcher getUserDataFetcher()
   {
     return dailyReportsSyncProvider.get();
   }
 
   @Override
-  public final PinsRepository getAnalytics()
+  public final PinsRepository getPinsRepository()
   {
     return analyticsProvider.get();
   }
 
   @Override
-  public final LocalStorageRepository getLoginTask()
+  public final LocalStorageRepository getLocalStorageRepository()
   {
     return loginTaskProvider.get();
   }
 
   @Override
-  public final AuthRepository getDataSource()
+  public final AuthRepository getAuthRepository()
   {
     return dataSourceProvider.get();
   }
@@ -535,7 +530,7 @@ public final class AppComponentImpl
    * Like createFeedbackService, but also supplies a new AppUtils(0) to the task.
    */
   @Override
-  public final TaskCountTask createFeedbackRepository()
+  public final TaskCountTask getTaskCountTask()
   {
     UrlProvider urlProvider = urlProviderProvider.get();
     new CurrentContext();
@@ -546,7 +541,7 @@ public final class AppComponentImpl
   }
 
   @Override
-  public final MailThreadTask createFileSender()
+  public final MailThreadTask getMailThreadTask()
   {
     MailRepositoryImpl mailRepository = projectSettingsProvider.get();
     UrlProvider urlProvider = urlProviderProvider.get();
@@ -556,19 +551,19 @@ public final class AppComponentImpl
   }
 
   @Override
-  public final InspectionRepository getWorkspace()
+  public final InspectionRepository getInspectionRepository()
   {
     return workspaceProvider.get();
   }
 
   @Override
-  public final DocumentTask getFileSync()
+  public final DocumentTask getDocumentTask()
   {
     return fileSyncProvider.get();
   }
 
   @Override
-  public final ScreenViewTrackingTask getUpdateChecker()
+  public final ScreenViewTrackingTask getScreenViewTrackingTask()
   {
     return updateCheckerProvider.get();
   }
@@ -583,7 +578,7 @@ public final class AppComponentImpl
    * Each call builds a new repository from the API and URL provider fields.
    */
   @Override
-  public final DocumentMetaDataRepository createDocumentMetaDataRepository()
+  public final DocumentMetaDataRepository getDocumentMetaDataRepository()
   {
     RestfulAPI restfulApi = restfulApiProvider.get();
     UrlProvider urlProvider = urlProviderProvider.get();
@@ -591,43 +586,43 @@ public final class AppComponentImpl
   }
 
   @Override
-  public final OfflineCache getOfflineCache()
+  public final ModelRepository getModelRepository()
   {
     return offlineCacheProvider.get();
   }
 
   @Override
-  public final PinTask getNotifications()
+  public final PinTask getPinTask()
   {
     return notificationProvider.get();
   }
 
   @Override
-  public final InstancesTask getProjects()
+  public final InstancesTask getInstancesTask()
   {
     return projectProvider.get();
   }
 
   @Override
-  public final InspectionListTask getWorkflow()
+  public final InspectionListTask getInspectionListTask()
   {
     return workflowProvider.get();
   }
 
   @Override
-  public final DocumentsRepository getCache()
+  public final DocumentsRepository getDocumentsRepository()
   {
     return cacheProvider.get();
   }
 
   @Override
-  public final PhotoDialogTask getCookieStore()
+  public final PhotoDialogTask getPhotoDialogTask()
   {
     return cookieProvider.get();
   }
 
   @Override
-  public final MailAttachmentTaskFactory createReportEditor()
+  public final MailAttachmentTaskFactory getMailAttachmentTaskFactory()
   {
     UrlProvider urlProvider2 = urlProviderProvider.get();
     CurrentContext currentContext = new CurrentContext();
@@ -637,7 +632,7 @@ public final class AppComponentImpl
   }
 
   @Override
-  public final SoltaLioRequestBuilder createUploadQueue()
+  public final SoltaLioRequestBuilder getSoltaLioRequestBuilder()
   {
     MailRepositoryImpl mailRepository = projectSettingsProvider.get();
     UrlProvider urlProvider2 = urlProviderProvider.get();
@@ -664,11 +659,11 @@ public final class AppComponentImpl
     RestfulAPI api = restfulApiProvider.get();
     UrlProvider provider1 = urlProviderProvider.get();
     contextModule.getClass();
-    // Same Link arguments as getLink() and createUserRepository().
+    // Same Link arguments as getLink() and getDalvefenTask().
     Link link = new Link(null, true, 1, null);
     // Uses createTaskStore, so baseModule must be non-null. The CurrentContext on 587 is created
     // directly and is a different object.
-    CurrentContext currentContext1 = createTaskStore();
+    CurrentContext currentContext1 = getCurrentContext();
     FileRepositoryApi realm2 = realmConfigProvider.get();
     networkModuleRef.getClass();
     // A second DRLocalRealmDataSource is built for the remote source. The repository and the
@@ -697,7 +692,7 @@ public final class AppComponentImpl
    * Returns a new instance on each call. Only appModule is checked for null.
    */
   @Override
-  public final AconexSharedPreferenceManager createCoroutineHelper()
+  public final AconexSharedPreferenceManager getAconexSharedPreferenceManager()
   {
     appModule.getClass();
     return new AconexSharedPreferenceManager();
@@ -708,7 +703,7 @@ public final class AppComponentImpl
    * first assignment.
    */
   @Override
-  public final void injectMembers(LinkedDocumentsFragment2 instance)
+  public final void inject(LinkedDocumentsFragment2 instance)
   {
     instance.screenViewTrackingTask = updateCheckerProvider.get();
     instance.loginTask = eventBusProvider.get();
@@ -716,7 +711,7 @@ public final class AppComponentImpl
   }
 
   @Override
-  public final IssueRemoteSource getDocumentRepository()
+  public final IssueRemoteSource getIssueRemoteSource()
   {
     return documentRepositoryProvider.get();
   }
@@ -726,7 +721,7 @@ public final class AppComponentImpl
    * createNetworkClient.
    */
   @Override
-  public final DalvefenTask createUserRepository()
+  public final DalvefenTask getDalvefenTask()
   {
     RestfulAPI api = restfulApiProvider.get();
     UrlProvider provider = urlProviderProvider.get();
@@ -734,7 +729,7 @@ public final class AppComponentImpl
     Link link = new Link(null, true, 1, null);
     IssuesRepository issuesRepository = accountProvider.get();
     // Calls createNetworkClient, so each DalvefenRepository gets its own FileRepository.
-    FileRepository fileRepository = createNetworkClient();
+    FileRepository fileRepository = getFileRepository();
     networkModule.getClass();
     // Throws NullPointerException here if networkModule is null, before the repository is built.
     DalvefenRepository remoteSource = new DalvefenRepository(api, provider, link, issuesRepository, fileRepository);
@@ -746,19 +741,19 @@ public final class AppComponentImpl
   }
 
   @Override
-  public final FileUtils getNetworkMonitor()
+  public final FileUtils getFileUtils()
   {
     return networkMonitorProvider.get();
   }
 
   @Override
-  public final AconexCoroutineScopes getClock()
+  public final AconexCoroutineScopes getAconexCoroutineScopes()
   {
     return clockProvider.get();
   }
 
   @Override
-  public final FieldMetaDataTask getSettingsRepository()
+  public final FieldMetaDataTask getFieldMetaDataTask()
   {
     return settingsRepositoryProvider.get();
   }
@@ -768,7 +763,7 @@ public final class AppComponentImpl
    * separately, so the two are never the same object.
    */
   @Override
-  public final ZenviRiaImpl createImageLoader()
+  public final ZenviRiaImpl getZenviRiaImpl()
   {
     RestfulAPI api2 = restfulApiProvider.get();
     UrlProvider provider2 = urlProviderProvider.get();
@@ -789,7 +784,7 @@ public final class AppComponentImpl
   }
 
   @Override
-  public final MailRepositoryImpl getProjectSettings()
+  public final MailRepositoryImpl getMailStore()
   {
     return projectSettingsProvider.get();
   }
@@ -799,10 +794,10 @@ public final class AppComponentImpl
    * between calls.
    */
   @Override
-  public final DailyReportsTask createSyncRepository()
+  public final DailyReportsTask getDailyReportsTask()
   {
     DailyReportsRepository dailyReportsRepository = getDailyReportsRepository();
-    DailyReportMapper dailyReportMapper = createTokenProvider();
+    DailyReportMapper dailyReportMapper = getDailyReportMapper();
     baseModule.getClass();
     return new DailyReportsTask(dailyReportsRepository, dailyReportMapper);
   }
@@ -820,7 +815,7 @@ public final class AppComponentImpl
   }
 
   @Override
-  public final DrawingsRepository getSettings()
+  public final DrawingsRepository getDrawingsRepository()
   {
     return settingsProvider.get();
   }
@@ -830,7 +825,7 @@ public final class AppComponentImpl
    * UserMapper and CurrentContext.
    */
   @Override
-  public final LobbyTaskImpl createSyncService()
+  public final LobbyTaskImpl getLobbyTaskImpl()
   {
     File file = fileProvider.get();
     UrlProvider provider2 = urlProviderProvider.get();
@@ -849,19 +844,19 @@ public final class AppComponentImpl
   }
 
   @Override
-  public final IssueTaskGateway getDocumentApi()
+  public final IssueTaskGateway getIssueTaskGateway()
   {
     return documentApiProvider.get();
   }
 
   @Override
-  public final IssuesRepository getAccount()
+  public final IssuesRepository getIssuesRepository()
   {
     return accountProvider.get();
   }
 
   @Override
-  public final GlobalDirectoryTask createDocumentUploader()
+  public final GlobalDirectoryTask getGlobalDirectoryTask()
   {
     UrlProvider urlProvider2 = urlProviderProvider.get();
     CurrentContext currentContext = new CurrentContext();
@@ -871,19 +866,19 @@ public final class AppComponentImpl
   }
 
   @Override
-  public final MailDraftDeleteTask getLogoutProvider()
+  public final MailDraftDeleteTask getMailDraftDeleteTask()
   {
     return logoutProvider.get();
   }
 
   @Override
-  public final PreviewRepository getUserStore()
+  public final PreviewRepository getPreviewRepository()
   {
     return userStoreProvider.get();
   }
 
   @Override
-  public final EventPublisher getFeedback()
+  public final EventPublisher getEventPublisher()
   {
     return feedbackProvider.get();
   }
@@ -893,17 +888,17 @@ public final class AppComponentImpl
    * and has no effect.
    */
   @Override
-  public final void initialize()
+  public final void release()
   {}
 
   @Override
-  public final KeepOnDeviceRepository getSessionManager()
+  public final KeepOnDeviceRepository getKeepOnDeviceRepository()
   {
     return sessionManagerProvider.get();
   }
 
   @Override
-  public final AppConfigCache getUserSession()
+  public final AppConfigCache getAppConfigCache()
   {
     return userSessionProvider.get();
   }
@@ -912,15 +907,15 @@ public final class AppComponentImpl
    * Each call returns a new FileRepository over the current API and session store.
    */
   @Override
-  public final FileRepository createNetworkClient()
+  public final FileRepository getFileRepository()
   {
     RestfulAPI api2 = restfulApiProvider.get();
-    SessionStore sessionStore = sessionStoreProvider.get();
+    ContextualizedLocalFileProvider sessionStore = sessionStoreProvider.get();
     return new FileRepository(api2, sessionStore);
   }
 
   @Override
-  public final ProjectDirectoryTask createReportUploader()
+  public final ProjectDirectoryTask getProjectDirectoryTask()
   {
     UrlProvider urlProvider2 = urlProviderProvider.get();
     CurrentContext currentContext = new CurrentContext();
@@ -930,30 +925,30 @@ public final class AppComponentImpl
   }
 
   @Override
-  public final SettingsHolder getSessionChecker()
+  public final SettingsHolder getSettingsHolder()
   {
     return sessionCheckerProvider.get();
   }
 
   @Override
-  public final IssueSyncHelper getLogoutHandler()
+  public final IssueSyncHelper getIssueSyncHelper()
   {
     return logoutHandlerProvider.get();
   }
 
   @Override
-  public final MailListTask createImageUploader()
+  public final app.mail.MailRepositoryImpl getMailRepository()
   {
     CurrentContext currentContext = new CurrentContext();
     MailRepositoryImpl mailRepository = projectSettingsProvider.get();
     MailMapper mailMapper = new MailMapper();
     UrlProvider urlProvider = urlProviderProvider.get();
     baseModule.getClass();
-    return new MailListTask(mailRepository, currentContext, mailMapper, urlProvider);
+    return new app.mail.MailRepositoryImpl(mailRepository, currentContext, mailMapper, urlProvider);
   }
 
   @Override
-  public final PreferencesHelper getPreferencesHelper()
+  public final com.oracle.aconex.utils.AppUtils getAppUtils()
   {
     return preferencesHelperProvider.get();
   }
@@ -962,7 +957,7 @@ public final class AppComponentImpl
    * Returns a new DailyReportMapper on each call. Requires a non-null baseModule.
    */
   @Override
-  public final DailyReportMapper createTokenProvider()
+  public final DailyReportMapper getDailyReportMapper()
   {
     ChecklistMapper2 userRepository = userRepositoryProvider.get();
     baseModule.getClass();
@@ -970,13 +965,13 @@ public final class AppComponentImpl
   }
 
   @Override
-  public final MailAttachmentTask getOfflineSync()
+  public final MailAttachmentTask getMailAttachmentTask()
   {
     return offlineSyncProvider.get();
   }
 
   @Override
-  public final MailRequestHelper getTutorialState()
+  public final MailRequestHelper getMailRequestHelper()
   {
     return tutorialProvider.get();
   }
