@@ -1,7 +1,7 @@
 package fieldmetadata2;
 
 import app.coroutines.ArityCoroutine;
-import app.coroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import com.oracle.aconex.data.appconfig.model.extension.RealmExtensionsKt;
 import com.oracle.aconex.data.auth.model.User;

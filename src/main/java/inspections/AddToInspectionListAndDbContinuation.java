@@ -2,8 +2,8 @@ package inspections;
 
 import com.oracle.aconex.data.utils.queue.ChecklistQueueRequest;
 
-import app.coroutines.ContinuationImpl;
-import app.coroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import app.dto.ChecklistDto;
 

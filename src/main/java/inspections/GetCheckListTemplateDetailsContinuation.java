@@ -2,8 +2,8 @@ package inspections;
 
 import app.checklist.mapper.ChecklistMapper;
 
-import app.coroutines.ContinuationImpl;
-import app.coroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import coroutines.context.Continuation;
 

@@ -1,6 +1,6 @@
 package inspections;
 
-import app.coroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.inspection2.InspectionRepository;

@@ -2,8 +2,8 @@ package inspections;
 
 import java.util.List;
 
-import app.coroutines.ContinuationImpl;
-import app.coroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import coroutines.context.Continuation;
 

@@ -2,7 +2,7 @@ package inspections;
 
 import com.oracle.aconex.data.utils.queue.ChecklistQueueRequest;
 
-import app.coroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.ResultKt;

@@ -3,7 +3,7 @@ package inspections;
 import com.oracle.aconex.data.appconfig.model.extension.RealmExtensionsKt;
 import com.oracle.aconex.data.inspection.model.InspectionsFilter;
 
-import app.coroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.documents.repository.CacheWriteTransaction;

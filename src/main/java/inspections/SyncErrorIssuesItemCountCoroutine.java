@@ -4,7 +4,7 @@ import com.oracle.aconex.data.appconfig.model.extension.RealmExtensionsKt;
 import com.oracle.aconex.data.inspection.model.Checklist;
 import com.oracle.aconex.data.utils.queue.SyncStatus;
 
-import app.coroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.ResultKt;

@@ -8,7 +8,7 @@ import java.io.File;
 
 import app.rentania.FileRepository;
 
-import app.coroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.ResultKt;

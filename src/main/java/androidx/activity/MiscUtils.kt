@@ -1,7 +1,7 @@
 package androidx.activity
 
 import api.ApiService
-import callbacks.IoUtils
+import app.callbacks.ViewFinder
 import app.di19.AppComponent
 import entries.Entry
 import io.realm.internal.OsList
@@ -55,9 +55,9 @@ object MiscUtils {
     @JvmStatic
     fun checkedApiService(module: AppModule, component: AppComponent): ApiService {
         // Both the module and the service are checked before the service is returned.
-        IoUtils.requireNotNull(module)
+        ViewFinder.requireNotNull(module)
         val service = component.apiService()
-        IoUtils.requireNotNull(service)
+        ViewFinder.requireNotNull(service)
         return service
     }
 

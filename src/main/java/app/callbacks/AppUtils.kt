@@ -139,7 +139,7 @@ class AppUtils() : ItemClickListener<String>, PropertyHolder, ApplyInsetsListene
                     if (single == -1) bytes else {
                         val output = ByteArrayBuffer()
                         output.write(single)
-                        IoUtils.copyTo(fis, output)
+                        ViewFinder.copyTo(fis, output)
                         val totalSize = sizeInt + output.size()
                         // The Int sum wraps to a negative value once the combined size passes
                         // Int.MAX_VALUE.

@@ -46,7 +46,7 @@ import dailyreports.torbebex.DailyReportEntryFragment
 import dailyreports.torbebex.DailyReportsMaterialDetailFragment
 import dailyreports.ui.DailyReportsAdapter2
 import helpers.ActivityNavigator
-import helpers.IoUtils
+import app.callbacks.ViewFinder
 import kotlinx.coroutines.launch
 
 /**
@@ -206,7 +206,7 @@ class ClickRouter2(
                     if (hasSelectAll) {
                         // The reset runs in a lifecycle-bound coroutine. The activity is not
                         // finished on this path.
-                        IoUtils.coroutineScope(activity.lifecycle).launch {
+                        ViewFinder.coroutineScope(activity.lifecycle).launch {
                             activity.resetFilterData()
                         }
                     } else {
@@ -236,7 +236,7 @@ class ClickRouter2(
                         // Saves the filter fragment's filters, not the activity view model's.
                         // Finishing after a save is left to storeFilterData.
                         if (hasChanges) {
-                            IoUtils.coroutineScope(activity.lifecycle).launch {
+                            ViewFinder.coroutineScope(activity.lifecycle).launch {
                                 activity.storeFilterData(currentFilters)
                             }
                         } else {

@@ -1,6 +1,6 @@
 package app.core;
 
-import app.callbacks.IoUtils;
+import app.callbacks.ViewFinder;
 
 import inject.Provider;
 
@@ -12,7 +12,7 @@ public final class DispatcherProvider implements Provider {
     @Override
     public final Object get() {
         DefaultIoScheduler dispatcher = Dispatchers.getIO();
-        IoUtils.registerDispatcher(dispatcher);
+        ViewFinder.registerDispatcher(dispatcher);
         return dispatcher;
     }
 

@@ -32,7 +32,7 @@ import app.dialog.TwoActionDialogBuilder
 import app.dialog.TwoActionListener
 import app.dialog.builder.AlertDialogBuilder
 import app.shared.GroupUtils
-import app.shared.IoUtils
+import app.callbacks.ViewFinder
 import app.dailyreports4.SwipeDeleteCallback
 import app.ui4.FragmentUtils
 import app.ui4.ViewUtils
@@ -160,7 +160,7 @@ class DailyReportsHeaderFragment : BaseFragment(), View.OnClickListener,
     override fun initialiseInjector() {
         val builder = ComponentBuilder()
         builder.appModule = (activity?.application as AconexApplication).applicationComponent
-        builder.uiModule = IoUtils()
+        builder.uiModule = ViewFinder()
         val component = builder.build()
         val appComponent: AppComponent = component.component
         screenViewTrackingTask = appComponent.provideScreenViewTrackingTask()

@@ -4,7 +4,7 @@ import com.oracle.aconex.domain.dailyReports.model.DailyReportsRowDto;
 
 import java.util.Comparator;
 
-import app.callbacks.IoUtils;
+import app.callbacks.ViewFinder;
 
 /**
  * Orders DailyReportsRowDto items by cell index; other types throw ClassCastException.
@@ -12,6 +12,6 @@ import app.callbacks.IoUtils;
 public final class CellIndexComparator<T> implements Comparator {
     @Override
     public final int compare(Object a, Object b) {
-        return IoUtils.compareValues(((DailyReportsRowDto) a).getCellIndex(), ((DailyReportsRowDto) b).getCellIndex());
+        return ViewFinder.compareValues(((DailyReportsRowDto) a).getCellIndex(), ((DailyReportsRowDto) b).getCellIndex());
     }
 }

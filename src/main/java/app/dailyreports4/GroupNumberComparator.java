@@ -4,7 +4,7 @@ import com.oracle.aconex.domain.dailyReports.model.DRGroupDto;
 
 import java.util.Comparator;
 
-import app.callbacks.IoUtils;
+import app.callbacks.ViewFinder;
 
 /**
  * Orders DRGroupDto items by group number; other element types throw ClassCastException.
@@ -12,6 +12,6 @@ import app.callbacks.IoUtils;
 public final class GroupNumberComparator<T> implements Comparator {
     @Override
     public final int compare(Object a, Object b) {
-        return IoUtils.compareValues(((DRGroupDto) a).getGroupNumber(), ((DRGroupDto) b).getGroupNumber());
+        return ViewFinder.compareValues(((DRGroupDto) a).getGroupNumber(), ((DRGroupDto) b).getGroupNumber());
     }
 }

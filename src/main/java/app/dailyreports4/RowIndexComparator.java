@@ -4,7 +4,7 @@ import com.oracle.aconex.domain.dailyReports.model.DailyReportsRowsDto;
 
 import java.util.Comparator;
 
-import app.callbacks.IoUtils;
+import app.callbacks.ViewFinder;
 
 /**
  * Orders DailyReportsRowsDto items by row index; other types throw ClassCastException.
@@ -12,6 +12,6 @@ import app.callbacks.IoUtils;
 public final class RowIndexComparator<T> implements Comparator {
     @Override
     public final int compare(Object a, Object b) {
-        return IoUtils.compareValues(((DailyReportsRowsDto) a).getRowIndex(), ((DailyReportsRowsDto) b).getRowIndex());
+        return ViewFinder.compareValues(((DailyReportsRowsDto) a).getRowIndex(), ((DailyReportsRowsDto) b).getRowIndex());
     }
 }

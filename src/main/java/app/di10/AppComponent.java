@@ -1,6 +1,6 @@
 package app.di10;
 
-import app.callbacks.IoUtils;
+import app.callbacks.ViewFinder;
 import app.di24.DataProviders;
 import app.di24.SwitchingProvider;
 import app.di24.UseCaseProviders;
@@ -50,7 +50,7 @@ public final class AppComponent {
 
   /**
    * Asks appModule again on each get() and keeps nothing itself. Returns the dalvefen task after
-   * IoUtils.checkNotNull.
+   * ViewFinder.checkNotNull.
    */
   public static final class SettingsProvider implements dagger.internal.Provider {
     public final app.di19.AppComponent appModule;
@@ -62,13 +62,13 @@ public final class AppComponent {
     @Override
     public final Object get() {
       DalvefenTask task = appModule.dalvefenTask();
-      IoUtils.checkNotNull(task);
+      ViewFinder.checkNotNull(task);
       return task;
     }
   }
 
   /**
-   * Asks appModule again on each get(). Returns the preview repository after IoUtils.checkNotNull.
+   * Asks appModule again on each get(). Returns the preview repository after ViewFinder.checkNotNull.
    */
   public static final class RepositoryProvider implements dagger.internal.Provider {
     public final app.di19.AppComponent appModule;
@@ -80,14 +80,14 @@ public final class AppComponent {
     @Override
     public final Object get() {
       PreviewRepository repository = appModule.previewRepository();
-      IoUtils.checkNotNull(repository);
+      ViewFinder.checkNotNull(repository);
       return repository;
     }
   }
 
   /**
    * Asks appModule again on each get(). Returns the field metadata task after
-   * IoUtils.checkNotNull.
+   * ViewFinder.checkNotNull.
    */
   public static final class AccountProvider implements dagger.internal.Provider {
     public final app.di19.AppComponent appModule;
@@ -99,14 +99,14 @@ public final class AppComponent {
     @Override
     public final Object get() {
       FieldMetaDataTask task = appModule.fieldMetaDataTask();
-      IoUtils.checkNotNull(task);
+      ViewFinder.checkNotNull(task);
       return task;
     }
   }
 
   /**
    * Asks appModule again on each get(). Returns the issue remote source after
-   * IoUtils.checkNotNull.
+   * ViewFinder.checkNotNull.
    */
   public static final class SessionProvider implements dagger.internal.Provider {
     public final app.di19.AppComponent appModule;
@@ -118,13 +118,13 @@ public final class AppComponent {
     @Override
     public final Object get() {
       IssueRemoteSource source = appModule.issueRemoteSource();
-      IoUtils.checkNotNull(source);
+      ViewFinder.checkNotNull(source);
       return source;
     }
   }
 
   /**
-   * Asks appModule again on each get(). Returns the coroutine scopes after IoUtils.checkNotNull.
+   * Asks appModule again on each get(). Returns the coroutine scopes after ViewFinder.checkNotNull.
    */
   public static final class NetworkProvider implements dagger.internal.Provider {
     public final app.di19.AppComponent appModule;
@@ -136,7 +136,7 @@ public final class AppComponent {
     @Override
     public final Object get() {
       AconexCoroutineScopes scopes = appModule.coroutineScopes();
-      IoUtils.checkNotNull(scopes);
+      ViewFinder.checkNotNull(scopes);
       return scopes;
     }
   }

@@ -1,6 +1,6 @@
 package app.di10;
 
-import app.callbacks.IoUtils;
+import app.callbacks.ViewFinder;
 import app.modules.ModuleSet;
 
 public final class AppComponentBuilder {
@@ -15,7 +15,7 @@ public final class AppComponentBuilder {
         if (networkBuilder == null) {
             networkBuilder = new ModuleSet(12);
         }
-        IoUtils.checkBuilderRequirement(app.di19.AppComponent.class, appModule);
+        ViewFinder.checkBuilderRequirement(app.di19.AppComponent.class, appModule);
         return new AppComponent(networkBuilder, appModule);
     }
 }

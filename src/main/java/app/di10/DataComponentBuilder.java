@@ -1,6 +1,6 @@
 package app.di10;
 
-import app.callbacks.IoUtils;
+import app.callbacks.ViewFinder;
 import app.di19.AppComponent;
 import app.injection.InjectorModule;
 
@@ -9,7 +9,7 @@ public final class DataComponentBuilder {
 
   public AppComponent appModule;
 
-  public IoUtils clock;
+  public ViewFinder clock;
 
   /**
    * storeBuilder and clock get fresh defaults if unset. Only appModule must be supplied, and it is
@@ -20,9 +20,9 @@ public final class DataComponentBuilder {
       this.storeBuilder = new InjectorModule();
     }
     if (clock == null) {
-      this.clock = new IoUtils();
+      this.clock = new ViewFinder();
     }
-    IoUtils.checkBuilderRequirement(AppComponent.class, appModule);
+    ViewFinder.checkBuilderRequirement(AppComponent.class, appModule);
     return new AppComponent2(storeBuilder, clock, appModule);
   }
 }

@@ -9,7 +9,7 @@ import issues.ui.UnsavedIssueListAdapter;
 
 import app.common.NetworkMonitor;
 
-import callbacks.IoUtils;
+import app.callbacks.ViewFinder;
 
 import app.di20.ViewModelScopes;
 
@@ -33,7 +33,7 @@ import app.providers.MessagingFactory;
 import component.AppComponent;
 
 /**
- * Assembles providers from three inputs: a ViewModelScopes, an IoUtils and the AppComponent. Its
+ * Assembles providers from three inputs: a ViewModelScopes, an ViewFinder and the AppComponent. Its
  * nested provider classes duplicate those in MainComponent as separate types, so an edit must be
  * made in each copy.
  */
@@ -58,7 +58,7 @@ public final class AppModule {
      * Assignment order matters. applicationProvider, configProvider and clockProvider are read by
      * several factories below and must be set before them.
      */
-    public AppModule(ViewModelScopes viewModelScopesParam, IoUtils coroutineModuleParam, AppComponent appComponentParam) {
+    public AppModule(ViewModelScopes viewModelScopesParam, ViewFinder coroutineModuleParam, AppComponent appComponentParam) {
         this.applicationProvider = new AppComponent_Application_ApplicationProvider(appComponentParam);
         this.configProvider = new AppComponent_IssueRemoteSource_IssueRemoteSourceProvider(appComponentParam);
         // Kept local because only the MessagingFactory built for viewModelStoreProvider uses it.
@@ -98,7 +98,7 @@ public final class AppModule {
         @Override
         public final Object get() {
             Application application = appComponent.getApplication();
-            IoUtils.requireNonNullFromComponent(application);
+            ViewFinder.requireNonNullFromComponent(application);
             return application;
         }
     }
@@ -113,7 +113,7 @@ public final class AppModule {
         @Override
         public final Object get() {
             IssueRemoteSource source = appComponent.issueRemoteSource();
-            IoUtils.requireNonNullFromComponent(source);
+            ViewFinder.requireNonNullFromComponent(source);
             return source;
         }
     }
@@ -128,7 +128,7 @@ public final class AppModule {
         @Override
         public final Object get() {
             FieldMetaDataTask task = appComponent.fieldMetaDataTask();
-            IoUtils.requireNonNullFromComponent(task);
+            ViewFinder.requireNonNullFromComponent(task);
             return task;
         }
     }
@@ -143,7 +143,7 @@ public final class AppModule {
         @Override
         public final Object get() {
             NetworkMonitor monitor = appComponent.networkMonitor();
-            IoUtils.requireNonNullFromComponent(monitor);
+            ViewFinder.requireNonNullFromComponent(monitor);
             return monitor;
         }
     }
@@ -158,7 +158,7 @@ public final class AppModule {
         @Override
         public final Object get() {
             CurrentContext currentContext = appComponent.currentContext();
-            IoUtils.requireNonNullFromComponent(currentContext);
+            ViewFinder.requireNonNullFromComponent(currentContext);
             return currentContext;
         }
     }
@@ -173,7 +173,7 @@ public final class AppModule {
         @Override
         public final Object get() {
             IssueTaskGateway gateway = appComponent.issueTaskGateway();
-            IoUtils.requireNonNullFromComponent(gateway);
+            ViewFinder.requireNonNullFromComponent(gateway);
             return gateway;
         }
     }
@@ -188,7 +188,7 @@ public final class AppModule {
         @Override
         public final Object get() {
             DocumentTask task = appComponent.documentTask();
-            IoUtils.requireNonNullFromComponent(task);
+            ViewFinder.requireNonNullFromComponent(task);
             return task;
         }
     }
@@ -207,7 +207,7 @@ public final class AppModule {
         @Override
         public final Object get() {
             Context context = appComponent.getContext();
-            IoUtils.requireNonNullFromComponent(context);
+            ViewFinder.requireNonNullFromComponent(context);
             return context;
         }
     }

@@ -4,7 +4,7 @@ import app.util.AppUtils;
 
 import component.AppComponent;
 
-import callbacks.IoUtils;
+import app.callbacks.ViewFinder;
 
 public final class ComponentBuilder {
     public AppUtils apiModule;
@@ -14,7 +14,7 @@ public final class ComponentBuilder {
         // apiModule falls back to a new AppUtils. appComponent has no default and is checked
         // before use.
         if (apiModule == null) apiModule = new AppUtils();
-        IoUtils.requireProvided(AppComponent.class, appComponent);
+        ViewFinder.requireProvided(AppComponent.class, appComponent);
         return new MainComponent(apiModule, appComponent);
     }
 }

@@ -2,7 +2,7 @@ package app.di11;
 
 import android.content.Context;
 
-import callbacks.IoUtils;
+import app.callbacks.ViewFinder;
 
 import clone.ClonePresenterFactory;
 
@@ -180,7 +180,7 @@ public final class MainComponent {
         @Override
         public final Object get() {
             IssueRemoteSource source = appComponent.issueRemoteSource();
-            IoUtils.requireNonNullFromComponent(source);
+            ViewFinder.requireNonNullFromComponent(source);
             return source;
         }
     }
@@ -195,7 +195,7 @@ public final class MainComponent {
         @Override
         public final Object get() {
             IssueTaskGateway gateway = appComponent.issueTaskGateway();
-            IoUtils.requireNonNullFromComponent(gateway);
+            ViewFinder.requireNonNullFromComponent(gateway);
             return gateway;
         }
     }
@@ -210,7 +210,7 @@ public final class MainComponent {
         @Override
         public final Object get() {
             InspectionListTask task = appComponent.inspectionListTask();
-            IoUtils.requireNonNullFromComponent(task);
+            ViewFinder.requireNonNullFromComponent(task);
             return task;
         }
     }
@@ -225,7 +225,7 @@ public final class MainComponent {
         @Override
         public final Object get() {
             PinTask task = appComponent.pinTask();
-            IoUtils.requireNonNullFromComponent(task);
+            ViewFinder.requireNonNullFromComponent(task);
             return task;
         }
     }
@@ -240,7 +240,7 @@ public final class MainComponent {
         @Override
         public final Object get() {
             FieldMetaDataTask task = appComponent.fieldMetaDataTask();
-            IoUtils.requireNonNullFromComponent(task);
+            ViewFinder.requireNonNullFromComponent(task);
             return task;
         }
     }
@@ -255,7 +255,7 @@ public final class MainComponent {
         @Override
         public final Object get() {
             CurrentContext currentContext = appComponent.currentContext();
-            IoUtils.requireNonNullFromComponent(currentContext);
+            ViewFinder.requireNonNullFromComponent(currentContext);
             return currentContext;
         }
     }
@@ -270,7 +270,7 @@ public final class MainComponent {
         @Override
         public final Object get() {
             SharedPreferenceManager manager = appComponent.sharedPreferenceManager();
-            IoUtils.requireNonNullFromComponent(manager);
+            ViewFinder.requireNonNullFromComponent(manager);
             return manager;
         }
     }
@@ -288,7 +288,7 @@ public final class MainComponent {
         @Override
         public final Object get() {
             Context context = appComponent.getContext();
-            IoUtils.requireNonNullFromComponent(context);
+            ViewFinder.requireNonNullFromComponent(context);
             return context;
         }
     }
@@ -306,7 +306,7 @@ public final class MainComponent {
         @Override
         public final Object get() {
             MailRepository repository = appComponent.mailRepository();
-            IoUtils.requireNonNullFromComponent(repository);
+            ViewFinder.requireNonNullFromComponent(repository);
             return repository;
         }
     }
@@ -321,7 +321,7 @@ public final class MainComponent {
         @Override
         public final Object get() {
             DailyReportsTask task = appComponent.dailyReportsTask();
-            IoUtils.requireNonNullFromComponent(task);
+            ViewFinder.requireNonNullFromComponent(task);
             return task;
         }
     }
@@ -336,7 +336,7 @@ public final class MainComponent {
         @Override
         public final Object get() {
             NetworkMonitor monitor = appComponent.networkMonitor();
-            IoUtils.requireNonNullFromComponent(monitor);
+            ViewFinder.requireNonNullFromComponent(monitor);
             return monitor;
         }
     }
@@ -355,7 +355,7 @@ public final class MainComponent {
         @Override
         public final Object get() {
             ModelRepository repository = appComponent.modelRepository();
-            IoUtils.requireNonNullFromComponent(repository);
+            ViewFinder.requireNonNullFromComponent(repository);
             return repository;
         }
     }
@@ -370,7 +370,7 @@ public final class MainComponent {
         @Override
         public final Object get() {
             FileRepository repository = appComponent.fileRepository();
-            IoUtils.requireNonNullFromComponent(repository);
+            ViewFinder.requireNonNullFromComponent(repository);
             return repository;
         }
     }
@@ -388,7 +388,7 @@ public final class MainComponent {
         @Override
         public final Object get() {
             DalvefenTask task = appComponent.dalvefenTask();
-            IoUtils.requireNonNullFromComponent(task);
+            ViewFinder.requireNonNullFromComponent(task);
             return task;
         }
     }
@@ -403,7 +403,7 @@ public final class MainComponent {
         @Override
         public final Object get() {
             PreviewRepository repository = appComponent.previewRepository();
-            IoUtils.requireNonNullFromComponent(repository);
+            ViewFinder.requireNonNullFromComponent(repository);
             return repository;
         }
     }
@@ -418,7 +418,7 @@ public final class MainComponent {
         @Override
         public final Object get() {
             CoroutineScopes scopes = appComponent.coroutineScopes();
-            IoUtils.requireNonNullFromComponent(scopes);
+            ViewFinder.requireNonNullFromComponent(scopes);
             return scopes;
         }
     }
@@ -436,7 +436,7 @@ public final class MainComponent {
         @Override
         public final Object get() {
             DocumentTask task = appComponent.documentTask();
-            IoUtils.requireNonNullFromComponent(task);
+            ViewFinder.requireNonNullFromComponent(task);
             return task;
         }
     }

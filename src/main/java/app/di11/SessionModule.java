@@ -1,6 +1,6 @@
 package app.di11;
 
-import callbacks.IoUtils;
+import app.callbacks.ViewFinder;
 
 import app.di20.ViewModelScopes;
 
@@ -12,5 +12,5 @@ import component.AppComponent;
 public final class SessionModule {
     public AppComponent appComponent;
     public ViewModelScopes sessionStore;
-    public IoUtils preconditions;
+    public ViewFinder preconditions;
 }

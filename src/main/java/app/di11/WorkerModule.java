@@ -6,7 +6,7 @@ import kotlinx.coroutines.g0_2;
 
 import app.issues.presenter.IssueLocationPresenter;
 
-import callbacks.IoUtils;
+import app.callbacks.ViewFinder;
 
 import app.sync.AppConfigCache;
 
@@ -82,7 +82,7 @@ public final class WorkerModule {
         @Override
         public final Object get() {
             DrawingsRepository repository = appComponent.drawingsRepository();
-            IoUtils.requireNonNullFromComponent(repository);
+            ViewFinder.requireNonNullFromComponent(repository);
             return repository;
         }
     }
@@ -97,7 +97,7 @@ public final class WorkerModule {
         @Override
         public final Object get() {
             AppConfigCache cache = appComponent.appConfigCache();
-            IoUtils.requireNonNullFromComponent(cache);
+            ViewFinder.requireNonNullFromComponent(cache);
             return cache;
         }
     }
@@ -112,7 +112,7 @@ public final class WorkerModule {
         @Override
         public final Object get() {
             FileRepository repository = appComponent.fileRepository();
-            IoUtils.requireNonNullFromComponent(repository);
+            ViewFinder.requireNonNullFromComponent(repository);
             return repository;
         }
     }
@@ -131,7 +131,7 @@ public final class WorkerModule {
         @Override
         public final Object get() {
             CurrentContext currentContext = appComponent.currentContext();
-            IoUtils.requireNonNullFromComponent(currentContext);
+            ViewFinder.requireNonNullFromComponent(currentContext);
             return currentContext;
         }
     }
@@ -149,7 +149,7 @@ public final class WorkerModule {
         @Override
         public final Object get() {
             UrlProvider provider = appComponent.urlProvider();
-            IoUtils.requireNonNullFromComponent(provider);
+            ViewFinder.requireNonNullFromComponent(provider);
             return provider;
         }
     }
@@ -164,7 +164,7 @@ public final class WorkerModule {
         @Override
         public final Object get() {
             EventPublisher publisher = appComponent.eventPublisher();
-            IoUtils.requireNonNullFromComponent(publisher);
+            ViewFinder.requireNonNullFromComponent(publisher);
             return publisher;
         }
     }
@@ -182,7 +182,7 @@ public final class WorkerModule {
         @Override
         public final Object get() {
             DocumentMetaDataRepository repository = appComponent.documentMetaDataRepository();
-            IoUtils.requireNonNullFromComponent(repository);
+            ViewFinder.requireNonNullFromComponent(repository);
             return repository;
         }
     }
@@ -197,7 +197,7 @@ public final class WorkerModule {
         @Override
         public final Object get() {
             IssueRemoteSource source = appComponent.issueRemoteSource();
-            IoUtils.requireNonNullFromComponent(source);
+            ViewFinder.requireNonNullFromComponent(source);
             return source;
         }
     }

@@ -3,7 +3,7 @@ package app.di14;
 import injection.InjectorModule;
 
 import app.callbacks.FileExtensions;
-import app.callbacks.IoUtils;
+import app.callbacks.ViewFinder;
 
 public final class EvsariaRepositoryBuilder {
   public app.di19.AppComponent converter;
@@ -23,7 +23,7 @@ public final class EvsariaRepositoryBuilder {
     if (store == null) {
       this.store = new FileExtensions();
     }
-    IoUtils.checkBuilderRequirement(app.di19.AppComponent.class, converter);
+    ViewFinder.checkBuilderRequirement(app.di19.AppComponent.class, converter);
     return new DaggerAppComponent(repository, store, converter);
   }
 }

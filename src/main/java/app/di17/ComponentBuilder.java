@@ -1,6 +1,6 @@
 package app.di17;
 
-import callbacks.IoUtils;
+import app.callbacks.ViewFinder;
 import injection.AppComponent;
 import modules.InjectorModule;
 
@@ -13,7 +13,7 @@ public final class ComponentBuilder {
         if (this.networkModule == null) {
             this.networkModule = new InjectorModule();
         }
-        IoUtils.requireDependency(AppComponent.class, this.dependencies);
+        ViewFinder.requireDependency(AppComponent.class, this.dependencies);
         return new QueueComponent(this.networkModule, this.dependencies);
     }
 }

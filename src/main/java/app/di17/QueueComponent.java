@@ -3,7 +3,7 @@ package app.di17;
 import android.content.Context;
 
 import app.rentania.FileRepository;
-import callbacks.IoUtils;
+import app.callbacks.ViewFinder;
 import com.oracle.aconex.data.RestfulAPI;
 import com.oracle.aconex.data.gson.Link;
 import com.oracle.aconex.data.utils.UrlProvider;
@@ -67,20 +67,20 @@ public final class QueueComponent {
         RequestHandlerFactory handlerFactory = new RequestHandlerFactory();
         WorkQueueConfigurator createContextHolder = createContextHolder();
         MailRepositoryImpl mailRepository = this.dependencies.getMailRepository();
-        IoUtils.requireNonNull(mailRepository);
+        ViewFinder.requireNonNull(mailRepository);
         handlerFactory.mailHandler = new MailRequestHandler(createContextHolder, new MailFormDbTask(mailRepository));
         WorkQueueConfigurator dailyReportsHolder = createContextHolder();
         DailyReportsTask dailyReportsTask = this.dependencies.getDailyReportsTask();
-        IoUtils.requireNonNull(dailyReportsTask);
+        ViewFinder.requireNonNull(dailyReportsTask);
         NetworkMonitor networkMonitor = this.dependencies.getNetworkMonitor();
-        IoUtils.requireNonNull(networkMonitor);
+        ViewFinder.requireNonNull(networkMonitor);
         handlerFactory.dailyReportsHandler = new DailyReportQueueHandler(dailyReportsHolder, dailyReportsTask, networkMonitor);
         // The model download handler takes a ModelTask from createSyncService, which reads the
         // model repository, file repository and current context from dependencies.
         handlerFactory.modelHandler = new ModelDownloadRequestHandler(createContextHolder(), createSyncService());
         WorkQueueConfigurator evsaRiaHolder = createContextHolder();
         DalvefenTask dalvefenTask = this.dependencies.getDalvefenTask();
-        IoUtils.requireNonNull(dalvefenTask);
+        ViewFinder.requireNonNull(dalvefenTask);
         handlerFactory.evsaRiaHandler = new EvsaRiaQueueHandler(evsaRiaHolder, dalvefenTask);
         handlerFactory.issueHandler = new IssueRequestHandler(createContextHolder());
         handlerFactory.itpHandler = new ItpRequestHandler(createContextHolder());
@@ -89,18 +89,18 @@ public final class QueueComponent {
         // The checklist handler takes the DailyReportsTask binding as its task, the same getter
         // the daily report handler uses above.
         DailyReportsTask checklistTask = this.dependencies.getDailyReportsTask();
-        IoUtils.requireNonNull(checklistTask);
-        IoUtils.requireNonNull(this.dependencies.getNetworkMonitor());
+        ViewFinder.requireNonNull(checklistTask);
+        ViewFinder.requireNonNull(this.dependencies.getNetworkMonitor());
         handlerFactory.checklistHandler = new ChecklistRequestHandler(checklistHolder, checklistTask);
         WorkQueueConfigurator documentDownloadHolder = createContextHolder();
         DocumentTask documentTask = this.dependencies.getDocumentTask();
-        IoUtils.requireNonNull(documentTask);
+        ViewFinder.requireNonNull(documentTask);
         handlerFactory.documentDownloadHandler = new DocumentDownloadHandler(documentDownloadHolder, documentTask);
         // The download and refresh handlers each read the DocumentTask binding separately and each
         // get their own context holder.
         WorkQueueConfigurator documentRefreshHolder = createContextHolder();
         DocumentTask refreshDocumentTask = this.dependencies.getDocumentTask();
-        IoUtils.requireNonNull(refreshDocumentTask);
+        ViewFinder.requireNonNull(refreshDocumentTask);
         handlerFactory.updateDocumentDownloadHandler = new DocumentRefreshRequestHandler(documentRefreshHolder, refreshDocumentTask);
         handlerFactory.checklistPdfHandler = new ChecklistTemplatePdfHandler(createContextHolder());
         createContextHolder();
@@ -112,7 +112,7 @@ public final class QueueComponent {
      */
     public final WorkQueueConfigurator createContextHolder() {
         Context context = this.dependencies.getContext();
-        IoUtils.requireNonNull(context);
+        ViewFinder.requireNonNull(context);
         return new WorkQueueConfigurator(context);
     }
 
@@ -122,25 +122,25 @@ public final class QueueComponent {
      */
     public final DrawingTask createRepository() {
         DrawingsRepository drawingsRepository = this.dependencies.getDrawingsRepository();
-        IoUtils.requireNonNull(drawingsRepository);
-        IoUtils.requireNonNull(this.dependencies.getDrawingsSession());
+        ViewFinder.requireNonNull(drawingsRepository);
+        ViewFinder.requireNonNull(this.dependencies.getDrawingsSession());
         FileRepository fileRepository = this.dependencies.getFileRepository();
-        IoUtils.requireNonNull(fileRepository);
+        ViewFinder.requireNonNull(fileRepository);
         CurrentContext currentContext = this.dependencies.getCurrentContext();
-        IoUtils.requireNonNull(currentContext);
+        ViewFinder.requireNonNull(currentContext);
         UrlProvider urlProvider = this.dependencies.getUrlProvider();
-        IoUtils.requireNonNull(urlProvider);
+        ViewFinder.requireNonNull(urlProvider);
         DocumentResponseMapper documentResponseMapper = new DocumentResponseMapper(urlProvider);
         EventPublisher eventPublisher = this.dependencies.getEventPublisher();
-        IoUtils.requireNonNull(eventPublisher);
+        ViewFinder.requireNonNull(eventPublisher);
         // Reads the static field; the value itself is not used.
         Object companion = DocumentMetaDataTask.Companion;
         // The current context is fetched again for the meta-data task. Each task gets whatever the
         // getter returns at its call.
         CurrentContext metaDataContext = this.dependencies.getCurrentContext();
-        IoUtils.requireNonNull(metaDataContext);
+        ViewFinder.requireNonNull(metaDataContext);
         DocumentMetaDataRepository documentMetaDataRepository = this.dependencies.getDocumentMetaDataRepository();
-        IoUtils.requireNonNull(documentMetaDataRepository);
+        ViewFinder.requireNonNull(documentMetaDataRepository);
         DocumentMetaDataTask documentMetaDataTask = new DocumentMetaDataTask(metaDataContext, documentMetaDataRepository, new DocumentMetaDataMapper());
         return new DrawingTask(drawingsRepository, fileRepository, currentContext, documentResponseMapper, eventPublisher, documentMetaDataTask);
     }
@@ -151,13 +151,13 @@ public final class QueueComponent {
      */
     public final ItpRepository createApiClient() {
         RestfulAPI restfulApi = this.dependencies.getRestfulApi();
-        IoUtils.requireNonNull(restfulApi);
+        ViewFinder.requireNonNull(restfulApi);
         UrlProvider urlProvider = this.dependencies.getUrlProvider();
-        IoUtils.requireNonNull(urlProvider);
+        ViewFinder.requireNonNull(urlProvider);
         Link link = this.dependencies.getLink();
-        IoUtils.requireNonNull(link);
+        ViewFinder.requireNonNull(link);
         CurrentContext currentContext = this.dependencies.getApiCurrentContext();
-        IoUtils.requireNonNull(currentContext);
+        ViewFinder.requireNonNull(currentContext);
         return new ItpRepository(restfulApi, urlProvider, link, currentContext);
     }
 
@@ -167,11 +167,11 @@ public final class QueueComponent {
      */
     public final ModelTask createSyncService() {
         ModelRepository modelRepository = this.dependencies.getModelRepository();
-        IoUtils.requireNonNull(modelRepository);
+        ViewFinder.requireNonNull(modelRepository);
         FileRepository fileRepository = this.dependencies.getFileRepository();
-        IoUtils.requireNonNull(fileRepository);
+        ViewFinder.requireNonNull(fileRepository);
         CurrentContext currentContext = this.dependencies.getCurrentContext();
-        IoUtils.requireNonNull(currentContext);
+        ViewFinder.requireNonNull(currentContext);
         return new ModelTask(modelRepository, fileRepository, currentContext, new ModelListMapper());
     }
 
@@ -181,19 +181,19 @@ public final class QueueComponent {
      */
     public final OfflineDownloadService createFacade() {
         PreviewRepository previewRepository = this.dependencies.getPreviewRepository();
-        IoUtils.requireNonNull(previewRepository);
+        ViewFinder.requireNonNull(previewRepository);
         KeepOnDeviceRepository syncRepository = this.dependencies.getKeepOnDeviceRepository();
-        IoUtils.requireNonNull(syncRepository);
+        ViewFinder.requireNonNull(syncRepository);
         ProjectMapper projectMapper = new ProjectMapper();
         DrawingTask drawingTask = createRepository();
         UrlProvider urlProvider = this.dependencies.getUrlProvider();
-        IoUtils.requireNonNull(urlProvider);
+        ViewFinder.requireNonNull(urlProvider);
         DocumentMapper documentMapper = new DocumentMapper(urlProvider);
         PinsRepository pinsRepository = this.dependencies.getPinsRepository();
-        IoUtils.requireNonNull(pinsRepository);
-        IoUtils.requireNonNull(this.dependencies.getPinsCache());
+        ViewFinder.requireNonNull(pinsRepository);
+        ViewFinder.requireNonNull(this.dependencies.getPinsCache());
         DocumentsRepository documentsRepository = this.dependencies.getDocumentsRepository();
-        IoUtils.requireNonNull(documentsRepository);
+        ViewFinder.requireNonNull(documentsRepository);
         return new OfflineDownloadService(previewRepository, syncRepository, projectMapper, drawingTask, documentMapper, pinsRepository, documentsRepository);
     }
 }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import app.issues.ui.IssueSyncHelper;
 
-import app.callbacks.IoUtils;
+import app.callbacks.ViewFinder;
 
 import app.inject.Provider;
 
@@ -32,7 +32,7 @@ public final class ApplicationDefaultsProvider implements Provider {
             {
                 Application applicationContext = module.application;
                 //checkNotNull ensures applicationContext is not null
-                IoUtils.checkNotNull(applicationContext);
+                ViewFinder.checkNotNull(applicationContext);
                 return applicationContext;
             }
             default:

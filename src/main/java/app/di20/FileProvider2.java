@@ -4,7 +4,7 @@ import com.oracle.aconex.data.RestfulAPI;
 
 import java.io.File;
 
-import app.callbacks.IoUtils;
+import app.callbacks.ViewFinder;
 
 import app.inject.Provider;
 
@@ -29,7 +29,7 @@ public final class FileProvider2 implements Provider {
             {
                 // Get cache directory from module
                 File cacheDir = module.cacheDir;
-                IoUtils.checkNotNull(cacheDir);
+                ViewFinder.checkNotNull(cacheDir);
                 return cacheDir;
             }
             // Reached by every id other than 0.
@@ -37,7 +37,7 @@ public final class FileProvider2 implements Provider {
             {
                 // Get RestfulAPI from module
                 RestfulAPI api = module.api;
-                IoUtils.checkNotNull(api);
+                ViewFinder.checkNotNull(api);
                 return api;
             }
         }

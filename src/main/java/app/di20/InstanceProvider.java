@@ -8,7 +8,7 @@ import app.base.FragmentValueHolder;
 import app.di22.AppModule;
 import app.callbacks.AppUtils;
 import app.callbacks.FileExtensions;
-import app.callbacks.IoUtils;
+import app.callbacks.ViewFinder;
 
 import app.dashboard.documents.QueueResponseHandler;
 
@@ -86,7 +86,7 @@ public final class InstanceProvider implements Provider {
                     QueueResponseHandler instance2 = QueueResponseHandler.instance;
 
                     //check if instance2 is not null
-                    IoUtils.checkNotNull(instance2);
+                    ViewFinder.checkNotNull(instance2);
                     return instance2;
                 }
                 

@@ -20,7 +20,7 @@ import app.base.AconexCoroutineScopes;
 
 import app.callbacks.AppUtils;
 import app.callbacks.DailyReportUtils2;
-import app.callbacks.IoUtils;
+import app.callbacks.ViewFinder;
 
 import app.inject.Provider;
 
@@ -87,13 +87,13 @@ public final class StorageProvider implements Provider {
         case 1: {
             // Get files directory from module
             File filesDir = module.filesDir;
-            IoUtils.checkNotNull(filesDir);
+            ViewFinder.checkNotNull(filesDir);
             return filesDir;
         }
         default: {
             // Get SharedPreferences from module
             SharedPreferences prefs = module.prefs;
-            IoUtils.checkNotNull(prefs);
+            ViewFinder.checkNotNull(prefs);
             return prefs;
         }
         }

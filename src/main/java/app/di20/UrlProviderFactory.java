@@ -2,7 +2,7 @@ package app.di20;
 
 import com.oracle.aconex.data.utils.UrlProvider;
 
-import app.callbacks.IoUtils;
+import app.callbacks.ViewFinder;
 
 import app.inject.Provider;
 
@@ -33,7 +33,7 @@ public final class UrlProviderFactory implements Provider {
             default:
                 // Get UrlProvider from module
                 UrlProvider urlProvider = module.urlProvider;
-                IoUtils.checkNotNull(urlProvider);
+                ViewFinder.checkNotNull(urlProvider);
                 return urlProvider;
         }
     }

@@ -9,7 +9,7 @@ import app.account.Account;
 import app.builder.ViewModelFactory;
 import app.cache.Cache;
 import app.callbacks.FileExtensions;
-import app.callbacks.IoUtils;
+import app.callbacks.ViewFinder;
 import app.clock.ClockService;
 import app.di23.SyncComponent.ConfigSource;
 import app.container.Container;
@@ -218,7 +218,7 @@ public final class AppComponent
         @Override
         public final Object get() {
             final Account account = this.dataProvider.getAccount();
-            IoUtils.checkNotNull(account);
+            ViewFinder.checkNotNull(account);
             return account;
         }
     }
@@ -234,7 +234,7 @@ public final class AppComponent
         @Override
         public final Object get() {
             final Application application = this.appComponent.getApplication();
-            IoUtils.checkNotNull(application);
+            ViewFinder.checkNotNull(application);
             return application;
         }
     }
@@ -250,7 +250,7 @@ public final class AppComponent
         @Override
         public final Object get() {
             final EventBus eventBus = this.appComponent.getEventBus();
-            IoUtils.checkNotNull(eventBus);
+            ViewFinder.checkNotNull(eventBus);
             return eventBus;
         }
     }
@@ -266,7 +266,7 @@ public final class AppComponent
         @Override
         public final Object get() {
             final Cache cache = this.appComponent.getCache();
-            IoUtils.checkNotNull(cache);
+            ViewFinder.checkNotNull(cache);
             return cache;
         }
     }
@@ -282,7 +282,7 @@ public final class AppComponent
         @Override
         public final Object get() {
             final CalendarService calendarService = this.appComponent.getCalendarService();
-            IoUtils.checkNotNull(calendarService);
+            ViewFinder.checkNotNull(calendarService);
             return calendarService;
         }
     }
@@ -298,7 +298,7 @@ public final class AppComponent
         @Override
         public final Object get() {
             final ClockService clockService = this.appComponent.getClockService();
-            IoUtils.checkNotNull(clockService);
+            ViewFinder.checkNotNull(clockService);
             return clockService;
         }
     }
@@ -314,7 +314,7 @@ public final class AppComponent
         @Override
         public final Object get() {
             final ConfigSource configSource = this.appComponent.getConfigSource();
-            IoUtils.checkNotNull(configSource);
+            ViewFinder.checkNotNull(configSource);
             return configSource;
         }
     }
@@ -330,7 +330,7 @@ public final class AppComponent
         @Override
         public final Object get() {
             final Container container = this.appComponent.getContainer();
-            IoUtils.checkNotNull(container);
+            ViewFinder.checkNotNull(container);
             return container;
         }
     }
@@ -346,7 +346,7 @@ public final class AppComponent
         @Override
         public final Object get() {
             final Context context = this.appComponent.getContext();
-            IoUtils.checkNotNull(context);
+            ViewFinder.checkNotNull(context);
             return context;
         }
     }
@@ -362,7 +362,7 @@ public final class AppComponent
         @Override
         public final Object get() {
             final DataSource dataSource = this.appComponent.getDataSource();
-            IoUtils.checkNotNull(dataSource);
+            ViewFinder.checkNotNull(dataSource);
             return dataSource;
         }
     }
@@ -378,7 +378,7 @@ public final class AppComponent
         @Override
         public final Object get() {
             final Logger logger = this.appComponent.getLogger();
-            IoUtils.checkNotNull(logger);
+            ViewFinder.checkNotNull(logger);
             return logger;
         }
     }
@@ -394,7 +394,7 @@ public final class AppComponent
         @Override
         public final Object get() {
             final Notifier notifier = this.appComponent.getNotifier();
-            IoUtils.checkNotNull(notifier);
+            ViewFinder.checkNotNull(notifier);
             return notifier;
         }
     }
@@ -410,7 +410,7 @@ public final class AppComponent
         @Override
         public final Object get() {
             final PrimaryStore primaryStore = this.appComponent.getPrimaryStore();
-            IoUtils.checkNotNull(primaryStore);
+            ViewFinder.checkNotNull(primaryStore);
             return primaryStore;
         }
     }
@@ -426,7 +426,7 @@ public final class AppComponent
         @Override
         public final Object get() {
             final ProfileTask profileTask = this.appComponent.getProfileTask();
-            IoUtils.checkNotNull(profileTask);
+            ViewFinder.checkNotNull(profileTask);
             return profileTask;
         }
     }
@@ -442,7 +442,7 @@ public final class AppComponent
         @Override
         public final Object get() {
             final DocumentTask documentTask = this.appComponent.getDocumentTask();
-            IoUtils.checkNotNull(documentTask);
+            ViewFinder.checkNotNull(documentTask);
             return documentTask;
         }
     }
@@ -458,7 +458,7 @@ public final class AppComponent
         @Override
         public final Object get() {
             final DailyReportsTask dailyReportsTask = this.appComponent.getDailyReportsTask();
-            IoUtils.checkNotNull(dailyReportsTask);
+            ViewFinder.checkNotNull(dailyReportsTask);
             return dailyReportsTask;
         }
     }
@@ -474,7 +474,7 @@ public final class AppComponent
         @Override
         public final Object get() {
             final Store store = this.appComponent.getStore();
-            IoUtils.checkNotNull(store);
+            ViewFinder.checkNotNull(store);
             return store;
         }
     }
@@ -493,7 +493,7 @@ public final class AppComponent
         @Override
         public final Object get() {
             final TaskManager taskManager = this.appComponent.getTaskManager();
-            IoUtils.checkNotNull(taskManager);
+            ViewFinder.checkNotNull(taskManager);
             return taskManager;
         }
     }

@@ -1,6 +1,6 @@
 package app.di22;
 
-import app.callbacks.IoUtils;
+import app.callbacks.ViewFinder;
 import app.modules.ModuleSet;
 
 public final class AppComponentBuilder {
@@ -16,8 +16,8 @@ public final class AppComponentBuilder {
         if (this.cacheBuilder == null) {
             this.cacheBuilder = new ModuleSet(4);
         }
-        IoUtils.checkRequired(app.di19.AppComponent.class, this.component);
-        IoUtils.checkRequired(app.di14.DataProvider.class, this.config);
+        ViewFinder.checkRequired(app.di19.AppComponent.class, this.component);
+        ViewFinder.checkRequired(app.di14.DataProvider.class, this.config);
         return new AppComponent2(this.cacheBuilder, this.component, this.config);
     }
 }

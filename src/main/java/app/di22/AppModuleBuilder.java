@@ -1,6 +1,6 @@
 package app.di22;
 
-import app.callbacks.IoUtils;
+import app.callbacks.ViewFinder;
 import app.callbacks.KeyboardUtils;
 import app.di19.AppComponent;
 
@@ -16,7 +16,7 @@ public final class AppModuleBuilder {
         if (this.appModule == null) {
             this.appModule = new KeyboardUtils();
         }
-        IoUtils.checkBuilderRequirement(AppComponent.class, this.appComponent);
+        ViewFinder.checkBuilderRequirement(AppComponent.class, this.appComponent);
         return new ScreenComponent(this.appModule, this.appComponent);
     }
 }

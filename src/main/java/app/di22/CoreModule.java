@@ -6,7 +6,7 @@ import android.content.Context;
 import androidx.lifecycle.ViewModel;
 
 import app.callbacks.AppUtils;
-import app.callbacks.IoUtils;
+import app.callbacks.ViewFinder;
 import app.clock.ClockService;
 import app.di23.SyncComponent.ConfigSource;
 import app.container.Container;
@@ -128,7 +128,7 @@ public final class CoreModule {
         @Override
         public final Object get() {
             final Application application = this.appComponent.getApplication();
-            IoUtils.checkNotNull(application);
+            ViewFinder.checkNotNull(application);
             return application;
         }
     }
@@ -144,7 +144,7 @@ public final class CoreModule {
         @Override
         public final Object get() {
             final EventBus eventBus = this.appComponent.getEventBus();
-            IoUtils.checkNotNull(eventBus);
+            ViewFinder.checkNotNull(eventBus);
             return eventBus;
         }
     }
@@ -160,7 +160,7 @@ public final class CoreModule {
         @Override
         public final Object get() {
             final CalendarService calendarService = this.appComponent.getCalendarService();
-            IoUtils.checkNotNull(calendarService);
+            ViewFinder.checkNotNull(calendarService);
             return calendarService;
         }
     }
@@ -176,7 +176,7 @@ public final class CoreModule {
         @Override
         public final Object get() {
             final ClockService clockService = this.appComponent.getClockService();
-            IoUtils.checkNotNull(clockService);
+            ViewFinder.checkNotNull(clockService);
             return clockService;
         }
     }
@@ -192,7 +192,7 @@ public final class CoreModule {
         @Override
         public final Object get() {
             final ConfigSource configSource = this.appComponent.getConfigSource();
-            IoUtils.checkNotNull(configSource);
+            ViewFinder.checkNotNull(configSource);
             return configSource;
         }
     }
@@ -208,7 +208,7 @@ public final class CoreModule {
         @Override
         public final Object get() {
             final Container container = this.appComponent.getContainer();
-            IoUtils.checkNotNull(container);
+            ViewFinder.checkNotNull(container);
             return container;
         }
     }
@@ -224,7 +224,7 @@ public final class CoreModule {
         @Override
         public final Object get() {
             final Context context = this.appComponent.getContext();
-            IoUtils.checkNotNull(context);
+            ViewFinder.checkNotNull(context);
             return context;
         }
     }
@@ -240,7 +240,7 @@ public final class CoreModule {
         @Override
         public final Object get() {
             final DataSource dataSource = this.appComponent.getDataSource();
-            IoUtils.checkNotNull(dataSource);
+            ViewFinder.checkNotNull(dataSource);
             return dataSource;
         }
     }
@@ -256,7 +256,7 @@ public final class CoreModule {
         @Override
         public final Object get() {
             final Logger logger = this.appComponent.getLogger();
-            IoUtils.checkNotNull(logger);
+            ViewFinder.checkNotNull(logger);
             return logger;
         }
     }
@@ -275,7 +275,7 @@ public final class CoreModule {
         @Override
         public final Object get() {
             final Store store = this.appComponent.getStore();
-            IoUtils.checkNotNull(store);
+            ViewFinder.checkNotNull(store);
             return store;
         }
     }
@@ -291,7 +291,7 @@ public final class CoreModule {
         @Override
         public final Object get() {
             final DocumentTask documentTask = this.appComponent.getDocumentTask();
-            IoUtils.checkNotNull(documentTask);
+            ViewFinder.checkNotNull(documentTask);
             return documentTask;
         }
     }
@@ -307,7 +307,7 @@ public final class CoreModule {
         @Override
         public final Object get() {
             final DailyReportsTask dailyReportsTask = this.appComponent.getDailyReportsTask();
-            IoUtils.checkNotNull(dailyReportsTask);
+            ViewFinder.checkNotNull(dailyReportsTask);
             return dailyReportsTask;
         }
     }
@@ -327,7 +327,7 @@ public final class CoreModule {
         @Override
         public final Object get() {
             final PrimaryStore primaryStore = this.appComponent.getPrimaryStore();
-            IoUtils.checkNotNull(primaryStore);
+            ViewFinder.checkNotNull(primaryStore);
             return primaryStore;
         }
     }

@@ -1,6 +1,6 @@
 package app.di22;
 
-import app.callbacks.IoUtils;
+import app.callbacks.ViewFinder;
 import app.common.NetworkMonitor;
 import app.di19.AppComponent;
 import app.di20.ViewModelScopes;
@@ -38,7 +38,7 @@ public final class DataComponent {
         @Override
         public final Object get() {
             InspectionListTask task = this.appComponent.inspectionListTask();
-            IoUtils.checkNotNullFromComponent(task);
+            ViewFinder.checkNotNullFromComponent(task);
             return task;
         }
     }
@@ -56,7 +56,7 @@ public final class DataComponent {
         @Override
         public final Object get() {
             NetworkMonitor monitor = this.appComponent.networkMonitor();
-            IoUtils.checkNotNullFromComponent(monitor);
+            ViewFinder.checkNotNullFromComponent(monitor);
             return monitor;
         }
     }

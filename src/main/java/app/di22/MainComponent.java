@@ -5,7 +5,7 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModel;
 
-import app.callbacks.IoUtils;
+import app.callbacks.ViewFinder;
 import app.cleanup.CleanupFactory;
 import app.collections.ProviderSet;
 import app.common.NetworkMonitor;
@@ -140,7 +140,7 @@ public final class MainComponent {
         @Override
         public final Object get() {
             Application application = appComponent.getApplication();
-            IoUtils.checkNotNullFromComponent(application);
+            ViewFinder.checkNotNullFromComponent(application);
             return application;
         }
     }
@@ -159,7 +159,7 @@ public final class MainComponent {
         @Override
         public final Object get() {
             ServiceClient client = appComponent.serviceClient();
-            IoUtils.checkNotNullFromComponent(client);
+            ViewFinder.checkNotNullFromComponent(client);
             return client;
         }
     }
@@ -177,7 +177,7 @@ public final class MainComponent {
         @Override
         public final Object get() {
             InspectionListTask task = appComponent.inspectionListTask();
-            IoUtils.checkNotNullFromComponent(task);
+            ViewFinder.checkNotNullFromComponent(task);
             return task;
         }
     }
@@ -195,7 +195,7 @@ public final class MainComponent {
         @Override
         public final Object get() {
             SessionManager sessionManager = appComponent.sessionManager();
-            IoUtils.checkNotNullFromComponent(sessionManager);
+            ViewFinder.checkNotNullFromComponent(sessionManager);
             return sessionManager;
         }
     }
@@ -213,7 +213,7 @@ public final class MainComponent {
         @Override
         public final Object get() {
             SettingsRepository repository = appComponent.settingsRepository();
-            IoUtils.checkNotNullFromComponent(repository);
+            ViewFinder.checkNotNullFromComponent(repository);
             return repository;
         }
     }
@@ -231,7 +231,7 @@ public final class MainComponent {
         @Override
         public final Object get() {
             NetworkMonitor monitor = appComponent.networkMonitor();
-            IoUtils.checkNotNullFromComponent(monitor);
+            ViewFinder.checkNotNullFromComponent(monitor);
             return monitor;
         }
     }
@@ -249,7 +249,7 @@ public final class MainComponent {
         @Override
         public final Object get() {
             InspectionStore store = appComponent.inspectionStore();
-            IoUtils.checkNotNullFromComponent(store);
+            ViewFinder.checkNotNullFromComponent(store);
             return store;
         }
     }
@@ -267,7 +267,7 @@ public final class MainComponent {
         @Override
         public final Object get() {
             IdentityService service = appComponent.identityService();
-            IoUtils.checkNotNullFromComponent(service);
+            ViewFinder.checkNotNullFromComponent(service);
             return service;
         }
     }
@@ -285,7 +285,7 @@ public final class MainComponent {
         @Override
         public final Object get() {
             PreferenceStore store = appComponent.preferenceStore();
-            IoUtils.checkNotNullFromComponent(store);
+            ViewFinder.checkNotNullFromComponent(store);
             return store;
         }
     }
@@ -303,7 +303,7 @@ public final class MainComponent {
         @Override
         public final Object get() {
             Context context = appComponent.getContext();
-            IoUtils.checkNotNullFromComponent(context);
+            ViewFinder.checkNotNullFromComponent(context);
             return context;
         }
     }
@@ -321,7 +321,7 @@ public final class MainComponent {
         @Override
         public final Object get() {
             ConfigStore store = appComponent.configStore();
-            IoUtils.checkNotNullFromComponent(store);
+            ViewFinder.checkNotNullFromComponent(store);
             return store;
         }
     }
@@ -339,7 +339,7 @@ public final class MainComponent {
         @Override
         public final Object get() {
             LocalRepository repository = appComponent.localRepository();
-            IoUtils.checkNotNullFromComponent(repository);
+            ViewFinder.checkNotNullFromComponent(repository);
             return repository;
         }
     }
@@ -357,7 +357,7 @@ public final class MainComponent {
         @Override
         public final Object get() {
             DownloadQueue queue = appComponent.downloadQueue();
-            IoUtils.checkNotNullFromComponent(queue);
+            ViewFinder.checkNotNullFromComponent(queue);
             return queue;
         }
     }
@@ -375,7 +375,7 @@ public final class MainComponent {
         @Override
         public final Object get() {
             JobRunner runner = appComponent.jobRunner();
-            IoUtils.checkNotNullFromComponent(runner);
+            ViewFinder.checkNotNullFromComponent(runner);
             return runner;
         }
     }
@@ -394,7 +394,7 @@ public final class MainComponent {
         @Override
         public final Object get() {
             ServiceClient client = appComponent.secondaryServiceClient();
-            IoUtils.checkNotNullFromComponent(client);
+            ViewFinder.checkNotNullFromComponent(client);
             return client;
         }
     }
@@ -412,7 +412,7 @@ public final class MainComponent {
         @Override
         public final Object get() {
             EventLogger logger = appComponent.eventLogger();
-            IoUtils.checkNotNullFromComponent(logger);
+            ViewFinder.checkNotNullFromComponent(logger);
             return logger;
         }
     }
@@ -430,7 +430,7 @@ public final class MainComponent {
         @Override
         public final Object get() {
             FileStore store = appComponent.fileStore();
-            IoUtils.checkNotNullFromComponent(store);
+            ViewFinder.checkNotNullFromComponent(store);
             return store;
         }
     }

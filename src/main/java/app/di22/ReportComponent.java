@@ -2,7 +2,7 @@ package app.di22;
 
 import kotlinx.coroutines.g0_2;
 
-import app.callbacks.IoUtils;
+import app.callbacks.ViewFinder;
 import app.common.NetworkMonitor;
 import app.di19.AppComponent;
 import app.di24.CoreProviderSwitch;
@@ -48,7 +48,7 @@ public final class ReportComponent {
         @Override
         public final Object get() {
             InspectionListTask task = this.appComponent.inspectionListTask();
-            IoUtils.checkNotNullFromComponent(task);
+            ViewFinder.checkNotNullFromComponent(task);
             return task;
         }
     }
@@ -66,7 +66,7 @@ public final class ReportComponent {
         @Override
         public final Object get() {
             NetworkMonitor monitor = this.appComponent.networkMonitor();
-            IoUtils.checkNotNullFromComponent(monitor);
+            ViewFinder.checkNotNullFromComponent(monitor);
             return monitor;
         }
     }

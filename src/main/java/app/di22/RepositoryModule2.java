@@ -6,7 +6,7 @@ import android.content.Context;
 import androidx.lifecycle.ViewModel;
 
 import app.callbacks.DailyReportUtils2;
-import app.callbacks.IoUtils;
+import app.callbacks.ViewFinder;
 import app.di24.ServiceProviders;
 import app.di7.ScopedViewModelFactory;
 import app.events.CalendarService;
@@ -48,7 +48,7 @@ public final class RepositoryModule2
         @Override
         public final Object get() {
             final Application application = this.appComponent.getApplication();
-            IoUtils.checkNotNull(application);
+            ViewFinder.checkNotNull(application);
             return application;
         }
     }
@@ -64,7 +64,7 @@ public final class RepositoryModule2
         @Override
         public final Object get() {
             final CalendarService calendarService = this.appComponent.getCalendarService();
-            IoUtils.checkNotNull(calendarService);
+            ViewFinder.checkNotNull(calendarService);
             return calendarService;
         }
     }
@@ -80,7 +80,7 @@ public final class RepositoryModule2
         @Override
         public final Object get() {
             final Context context = this.appComponent.getContext();
-            IoUtils.checkNotNull(context);
+            ViewFinder.checkNotNull(context);
             return context;
         }
     }
@@ -96,7 +96,7 @@ public final class RepositoryModule2
         @Override
         public final Object get() {
             final TaskManager taskManager = this.appComponent.getTaskManager();
-            IoUtils.checkNotNull(taskManager);
+            ViewFinder.checkNotNull(taskManager);
             return taskManager;
         }
     }

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel;
 import com.google.common.collect.ImmutableMap;
 
 import app.builder.ViewModelFactory;
-import app.callbacks.IoUtils;
+import app.callbacks.ViewFinder;
 import app.callbacks.KeyboardUtils;
 import app.common.NetworkMonitor;
 import app.database.DatabaseFactory;
@@ -95,7 +95,7 @@ public final class ScreenComponent {
         @Override
         public final Object get() {
             Application application = this.appComponent.getApplication();
-            IoUtils.checkNotNullFromComponent(application);
+            ViewFinder.checkNotNullFromComponent(application);
             return application;
         }
     }
@@ -113,7 +113,7 @@ public final class ScreenComponent {
         @Override
         public final Object get() {
             InspectionStore store = this.appComponent.inspectionStore();
-            IoUtils.checkNotNullFromComponent(store);
+            ViewFinder.checkNotNullFromComponent(store);
             return store;
         }
     }
@@ -131,7 +131,7 @@ public final class ScreenComponent {
         @Override
         public final Object get() {
             NetworkMonitor monitor = this.appComponent.networkMonitor();
-            IoUtils.checkNotNullFromComponent(monitor);
+            ViewFinder.checkNotNullFromComponent(monitor);
             return monitor;
         }
     }
@@ -149,7 +149,7 @@ public final class ScreenComponent {
         @Override
         public final Object get() {
             ServiceClient client = this.appComponent.secondaryServiceClient();
-            IoUtils.checkNotNullFromComponent(client);
+            ViewFinder.checkNotNullFromComponent(client);
             return client;
         }
     }
@@ -168,7 +168,7 @@ public final class ScreenComponent {
         @Override
         public final Object get() {
             IdentityService service = this.appComponent.identityService();
-            IoUtils.checkNotNullFromComponent(service);
+            ViewFinder.checkNotNullFromComponent(service);
             return service;
         }
     }
@@ -186,7 +186,7 @@ public final class ScreenComponent {
         @Override
         public final Object get() {
             InspectionListTask task = this.appComponent.inspectionListTask();
-            IoUtils.checkNotNullFromComponent(task);
+            ViewFinder.checkNotNullFromComponent(task);
             return task;
         }
     }

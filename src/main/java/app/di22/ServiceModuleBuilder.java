@@ -1,7 +1,7 @@
 package app.di22;
 
 import app.callbacks.FileExtensions;
-import app.callbacks.IoUtils;
+import app.callbacks.ViewFinder;
 import app.di14.DataProvider;
 import app.di19.AppComponent;
 
@@ -18,8 +18,8 @@ public final class ServiceModuleBuilder {
         if (this.serviceModule == null) {
             this.serviceModule = new FileExtensions();
         }
-        IoUtils.checkBuilderRequirement(AppComponent.class, this.appComponent);
-        IoUtils.checkBuilderRequirement(DataProvider.class, this.networkModule);
+        ViewFinder.checkBuilderRequirement(AppComponent.class, this.appComponent);
+        ViewFinder.checkBuilderRequirement(DataProvider.class, this.networkModule);
         return new ServiceComponent(this.serviceModule, this.appComponent, this.networkModule);
     }
 }

@@ -1,7 +1,7 @@
 package app.di9;
 
 import app.adapters.DocumentAdapter;
-import app.callbacks.IoUtils;
+import app.callbacks.ViewFinder;
 import app.config.AppConfig;
 import app.di19.AppComponent;
 import app.di24.DailyReportsProviderSwitch;
@@ -15,7 +15,7 @@ import obralor.ObraLorPresenter;
 
 /**
  * Each nested provider reads one dependency from the component on every get() and passes it
- * through IoUtils.checkNotNull before returning it.
+ * through ViewFinder.checkNotNull before returning it.
  */
 public final class ComponentProviders {
 
@@ -65,7 +65,7 @@ public final class ComponentProviders {
         @Override
         public final Object get() {
             DocumentViewController result = this.component.documentViewController();
-            IoUtils.checkNotNull(result);
+            ViewFinder.checkNotNull(result);
             return result;
         }
     }
@@ -82,7 +82,7 @@ public final class ComponentProviders {
         @Override
         public final Object get() {
             DocumentViewTransformer result = this.component.documentViewTransformer();
-            IoUtils.checkNotNull(result);
+            ViewFinder.checkNotNull(result);
             return result;
         }
     }
@@ -102,7 +102,7 @@ public final class ComponentProviders {
         @Override
         public final Object get() {
             AppConfig result = this.component.contextHolder();
-            IoUtils.checkNotNull(result);
+            ViewFinder.checkNotNull(result);
             return result;
         }
     }
@@ -122,7 +122,7 @@ public final class ComponentProviders {
         @Override
         public final Object get() {
             BackgroundExecutor result = this.component.backgroundExecutor();
-            IoUtils.checkNotNull(result);
+            ViewFinder.checkNotNull(result);
             return result;
         }
     }
@@ -142,7 +142,7 @@ public final class ComponentProviders {
         @Override
         public final Object get() {
             DocumentAdapter result = this.component.documentAdapter();
-            IoUtils.checkNotNull(result);
+            ViewFinder.checkNotNull(result);
             return result;
         }
     }
@@ -162,7 +162,7 @@ public final class ComponentProviders {
         @Override
         public final Object get() {
             ToolManager result = this.component.toolManager();
-            IoUtils.checkNotNull(result);
+            ViewFinder.checkNotNull(result);
             return result;
         }
     }

@@ -25,7 +25,7 @@ import app.ui.clicks.SwitchingClickListener
 import app.document.background.DocumentMenuItemClickListener
 import accessibility.ViewState
 import app.di21.RefreshRunnable
-import util.IoUtils
+import app.callbacks.ViewFinder
 import app.ui4.PopupMenuUtils
 import java.util.ArrayList
 import kotlinx.coroutines.launch
@@ -306,7 +306,7 @@ class DrawingEventHandler(private val fragment: DrawingPdfFragment) : Function1<
                 val progress = event.progress
                 // Negative progress and updates without a trackingId are ignored.
                 if (fragment.trackingId != null && progress >= 0) {
-                    IoUtils.coroutineScope(fragment.lifecycle).launch {
+                    ViewFinder.coroutineScope(fragment.lifecycle).launch {
                         // Writes to the views are held until the lifecycle is RESUMED, so progress
                         // that arrives while paused is not written to the views.
                         fragment.lifecycle.whenResumed {
@@ -357,7 +357,7 @@ class DrawingEventHandler(private val fragment: DrawingPdfFragment) : Function1<
 
                 PopupMenuUtils.setMenuItemTitle(
                     popup,
-                    IoUtils.toMenuTitle(fragment.getString(R.string.remove_from_device)),
+                    ViewFinder.toMenuTitle(fragment.getString(R.string.remove_from_device)),
                     R.id.drawing_menu_remove_from_device
                 )
                 popup.setOnMenuItemClickListener(DocumentMenuItemClickListener(fragment, 1))

@@ -4,8 +4,8 @@ import com.oracle.aconex.data.itp.itpModels.ItpActivity;
 
 import coroutines.context.Continuation;
 
-import app.coroutines.ContinuationImpl;
-import app.coroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.oracle.aconex.data.itp.repository.ItpRepository", f = "ItpRepository.kt", l = {1122, 1123, 1129}, m = "getActivityForId")
 public final class GetActivityForIdContinuation extends ContinuationImpl {

@@ -2,8 +2,8 @@ package app.itp;
 
 import coroutines.context.Continuation;
 
-import app.coroutines.ContinuationImpl;
-import app.coroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.oracle.aconex.data.itp.repository.ItpRepository", f = "ItpRepository.kt", l = 1619, m = "getChecklistAndAttachmentCount")
 public final class GetChecklistAndAttachmentCountContinuation extends ContinuationImpl {

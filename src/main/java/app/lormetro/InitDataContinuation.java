@@ -1,8 +1,8 @@
 package app.lormetro;
 
 import coroutines.context.Continuation;
-import app.coroutines.ContinuationImpl;
-import app.coroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Holds state for the suspending prepareDraft call, keeping its result and resume label across

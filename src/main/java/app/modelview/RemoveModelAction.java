@@ -4,7 +4,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 
 import app.coroutines.ArityCoroutine;
-import app.coroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import com.oracle.aconex.models.ModelDetailFragment;
 

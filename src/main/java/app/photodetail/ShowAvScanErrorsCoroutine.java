@@ -5,7 +5,7 @@ import android.util.Log;
 import com.oracle.aconex.data.preview.model.AVScanStatus;
 
 import app.coroutines.ArityCoroutine;
-import app.coroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import coroutines.context.Continuation;
 

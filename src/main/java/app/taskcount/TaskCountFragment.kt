@@ -40,7 +40,7 @@ import component.TaskCountComponent
 import component.TaskCountComponentBuilder
 import attachment.dialog.AppComponent
 import factory.ViewModelFactory
-import helpers.IoUtils
+import app.callbacks.ViewFinder
 import homescreen2.HomeScreenViewModel
 import listeners.WorkerFactory
 import maps.ProviderMaps
@@ -97,24 +97,24 @@ class TaskCountFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener, 
         builder.module = TaskCountModule(this)
         // Checked before the component is built from builder.appComponent, so a missing dependency
         // fails here rather than in a later call.
-        IoUtils.checkBuilderRequirement(AppComponent::class.java, builder.appComponent)
+        ViewFinder.checkBuilderRequirement(AppComponent::class.java, builder.appComponent)
         val taskCountModule = builder.module
         val appComponent = builder.appComponent
         val taskCountComponent = TaskCountComponent(taskCountModule, appComponent)
 
         val trackingTask = appComponent.screenViewTrackingTask()
-        IoUtils.checkNotNullFromComponent(trackingTask)
+        ViewFinder.checkNotNullFromComponent(trackingTask)
         screenViewTrackingTask = trackingTask
         val login = appComponent.loginTask()
-        IoUtils.checkNotNullFromComponent(login)
+        ViewFinder.checkNotNullFromComponent(login)
         loginTask = login
         val checker = appComponent.networkChecker()
-        IoUtils.checkNotNullFromComponent(checker)
+        ViewFinder.checkNotNullFromComponent(checker)
         networkChecker = checker
         val viewModelProviders = ProviderMaps.of(TaskCountViewModel::class.java,
             taskCountComponent.viewModelProvider)
         viewModelFactory = ViewModelFactory(viewModelProviders)
-        IoUtils.checkNotNullFromComponent(appComponent.getContext())
+        ViewFinder.checkNotNullFromComponent(appComponent.getContext())
 
         taskCountAdapter = TaskCountAdapter(taskCountComponent.factoryProvider.get())
     }
@@ -216,20 +216,20 @@ class TaskCountFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener, 
         // missingId is advanced before each lookup, so the exception below names the first
         // required view that is absent and later views are never looked up.
         var missingId = R.id.no_task_error_layout
-        val id2 = IoUtils.findChildViewById(rootView, R.id.no_task_error_layout) as LinearLayout?
+        val id2 = ViewFinder.findChildViewById(rootView, R.id.no_task_error_layout) as LinearLayout?
         if (id2 != null) {
             missingId = R.id.task_count_progress_bar
-            val id3 = IoUtils.findChildViewById(rootView, R.id.task_count_progress_bar) as ProgressBar?
+            val id3 = ViewFinder.findChildViewById(rootView, R.id.task_count_progress_bar) as ProgressBar?
             if (id3 != null) {
                 missingId = R.id.task_count_recycler_view
-                val id4 = IoUtils.findChildViewById(rootView, R.id.task_count_recycler_view) as RecyclerView?
+                val id4 = ViewFinder.findChildViewById(rootView, R.id.task_count_recycler_view) as RecyclerView?
                 if (id4 != null) {
                     missingId = R.id.task_count_refresh_layout
-                    val id5 = IoUtils.findChildViewById(rootView, R.id.task_count_refresh_layout) as
+                    val id5 = ViewFinder.findChildViewById(rootView, R.id.task_count_refresh_layout) as
                             SwipeRefreshLayout?
                     if (id5 != null) {
                         missingId = R.id.task_header
-                        val id6 = IoUtils.findChildViewById(rootView, R.id.task_header) as TextView?
+                        val id6 = ViewFinder.findChildViewById(rootView, R.id.task_header) as TextView?
                         if (id6 != null) {
                             val layoutBinding = FragmentTaskCountLayoutBinding(rootView as
                                     LinearLayout, id2, id3, id4, id5, id6)

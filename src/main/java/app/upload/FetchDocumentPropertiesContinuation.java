@@ -5,8 +5,8 @@ import com.oracle.aconex.domain.documentsMetaData.model.DocumentMetaDataDto;
 
 import coroutines.context.Continuation;
 
-import app.coroutines.ContinuationImpl;
-import app.coroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import java.util.List;
 

@@ -4,8 +4,8 @@ import kotlin.Pair;
 
 import coroutines.context.Continuation;
 
-import app.coroutines.ContinuationImpl;
-import app.coroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import java.io.Serializable;
 import java.util.Map;

@@ -2,8 +2,8 @@ package app.upload;
 
 import coroutines.context.Continuation;
 
-import app.coroutines.ContinuationImpl;
-import app.coroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Keeps the locals of setExistingFilePreviewFromSupersede across its three suspension points.

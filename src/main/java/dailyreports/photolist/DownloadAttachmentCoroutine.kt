@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.lifecycle.LifecycleCoroutineScope
 import app.callbacks.ActivityNavigator
-import app.callbacks.IoUtils
+import app.callbacks.ViewFinder
 import app.dailyreports.util.AttachmentCache
 import com.oracle.aconex.R
 import com.oracle.aconex.dailyReports.ui.attachment.detail.ToolbarSetupCoroutine
@@ -57,7 +57,7 @@ suspend fun downloadAttachmentCoroutine(
                     }
 
                     val markupItem = toolbar.menu.findItem(R.id.action_attachment_markup)
-                    IoUtils.getCoroutineScope(this.lifecycle).launch(
+                    ViewFinder.getCoroutineScope(this.lifecycle).launch(
                         block = ToolbarSetupCoroutine(this, markupItem, toolbar)
                     )
 

@@ -4,7 +4,7 @@ import com.oracle.aconex.domain.dailyReports.model.DailyReportsColumnDto;
 
 import java.util.Comparator;
 
-import app.callbacks.IoUtils;
+import app.callbacks.ViewFinder;
 
 public final class ColumnNumberComparator<T> implements Comparator<DailyReportsColumnDto> {
     /**
@@ -17,6 +17,6 @@ public final class ColumnNumberComparator<T> implements Comparator<DailyReportsC
         Integer ia = na != null ? Integer.parseInt(na) : null;
         String nb = b.getColumnNumber();
         Integer ib = nb != null ? Integer.parseInt(nb) : null;
-        return IoUtils.compareNullable(ia, ib);
+        return ViewFinder.compareNullable(ia, ib);
     }
 }

@@ -5,7 +5,7 @@ import com.oracle.aconex.data.dailyReports.model.DailyReportOwner;
 import java.util.Comparator;
 import java.util.Locale;
 
-import app.callbacks.IoUtils;
+import app.callbacks.ViewFinder;
 
 /** Compares owners by their upper-case name. */
 public final class OwnerNameSortComparator<T> implements Comparator<DailyReportOwner> {
@@ -19,6 +19,6 @@ public final class OwnerNameSortComparator<T> implements Comparator<DailyReportO
         String sa = na != null ? na.toUpperCase(Locale.getDefault()) : null;
         String nb = b.getName();
         String sb = nb != null ? nb.toUpperCase(Locale.getDefault()) : null;
-        return IoUtils.compareNullable(sa, sb);
+        return ViewFinder.compareNullable(sa, sb);
     }
 }

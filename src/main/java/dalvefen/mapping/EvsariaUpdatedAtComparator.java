@@ -1,6 +1,6 @@
 package dalvefen.mapping;
 
-import app.callbacks.IoUtils;
+import app.callbacks.ViewFinder;
 
 import com.oracle.aconex.domain.dalveFen.model.EvsariaDisplayDto;
 
@@ -14,6 +14,6 @@ public final class EvsariaUpdatedAtComparator<T> implements Comparator {
     @Override
     public final int compare(Object a, Object b) {
         // Passes b before a, reversing the order compareDates gives for (a, b).
-        return IoUtils.compareDates(((EvsariaDisplayDto) b).getUpdatedAt(), ((EvsariaDisplayDto) a).getUpdatedAt());
+        return ViewFinder.compareDates(((EvsariaDisplayDto) b).getUpdatedAt(), ((EvsariaDisplayDto) a).getUpdatedAt());
     }
 }

@@ -1,7 +1,7 @@
 package di.graph;
 
 import app.callbacks.AppUtils;
-import app.callbacks.IoUtils;
+import app.callbacks.ViewFinder;
 import app.common.NetworkMonitor;
 import app.dailyreports.util.ProviderUtil;
 import app.di19.AppComponent;
@@ -51,7 +51,7 @@ public final class DependencyGraph {
     }
 
     /**
-     * Supplies the component's IssueRemoteSource. The value goes through IoUtils.checkNotNull
+     * Supplies the component's IssueRemoteSource. The value goes through ViewFinder.checkNotNull
      * before it is returned.
      */
     public static final class SessionProvider implements Provider<IssueRemoteSource> {
@@ -66,7 +66,7 @@ public final class DependencyGraph {
         public IssueRemoteSource get() {
             IssueRemoteSource source = component.issueRemoteSource();
             // Checked on each call, because the component is asked again every time.
-            IoUtils.checkNotNull(source);
+            ViewFinder.checkNotNull(source);
             return source;
         }
     }
@@ -86,7 +86,7 @@ public final class DependencyGraph {
         @Override
         public InspectionListTask get() {
             InspectionListTask task = component.inspectionListTask();
-            IoUtils.checkNotNull(task);
+            ViewFinder.checkNotNull(task);
             return task;
         }
     }
@@ -106,7 +106,7 @@ public final class DependencyGraph {
         @Override
         public PreviewRepository get() {
             PreviewRepository repository = component.previewRepository();
-            IoUtils.checkNotNull(repository);
+            ViewFinder.checkNotNull(repository);
             return repository;
         }
     }
@@ -125,7 +125,7 @@ public final class DependencyGraph {
         @Override
         public NetworkMonitor get() {
             NetworkMonitor monitor = component.networkMonitor();
-            IoUtils.checkNotNull(monitor);
+            ViewFinder.checkNotNull(monitor);
             return monitor;
         }
     }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.lifecycle.ViewModel;
 
-import app.callbacks.IoUtils;
+import app.callbacks.ViewFinder;
 import app.common.NetworkMonitor;
 import app.context.ContextHolder;
 import app.di19.AppComponent;
@@ -66,7 +66,7 @@ public final class ViewModelModule {
     }
 
     /**
-     * Each provider below returns the component's current value after IoUtils.checkNotNull. None
+     * Each provider below returns the component's current value after ViewFinder.checkNotNull. None
      * of them caches it, so a component returning different objects is seen on each call.
      */
     public static final class ApplicationProvider implements Provider<Application> {
@@ -80,7 +80,7 @@ public final class ViewModelModule {
         @Override
         public Application get() {
             Application application = component.getApplication();
-            IoUtils.checkNotNull(application);
+            ViewFinder.checkNotNull(application);
             return application;
         }
     }
@@ -96,7 +96,7 @@ public final class ViewModelModule {
         @Override
         public TaskCountTask get() {
             TaskCountTask task = component.taskCountTask();
-            IoUtils.checkNotNull(task);
+            ViewFinder.checkNotNull(task);
             return task;
         }
     }
@@ -115,7 +115,7 @@ public final class ViewModelModule {
         @Override
         public NetworkMonitor get() {
             NetworkMonitor monitor = component.networkMonitor();
-            IoUtils.checkNotNull(monitor);
+            ViewFinder.checkNotNull(monitor);
             return monitor;
         }
     }
@@ -134,7 +134,7 @@ public final class ViewModelModule {
         @Override
         public CurrentContext get() {
             CurrentContext context = component.currentContext();
-            IoUtils.checkNotNull(context);
+            ViewFinder.checkNotNull(context);
             return context;
         }
     }
@@ -153,7 +153,7 @@ public final class ViewModelModule {
         @Override
         public FieldMetaDataTask get() {
             FieldMetaDataTask task = component.fieldMetaDataTask();
-            IoUtils.checkNotNull(task);
+            ViewFinder.checkNotNull(task);
             return task;
         }
     }

@@ -4,7 +4,7 @@ import com.oracle.aconex.domain.issues.issuesmodel.comments.CommentDTO;
 
 import java.util.Comparator;
 
-import app.callbacks.IoUtils;
+import app.callbacks.ViewFinder;
 
 /**
  * Compares comments by their captured time
@@ -17,6 +17,6 @@ public final class CommentCaptureComparator<T> implements Comparator
     */
    @Override public int compare(Object commentA, Object commentB)
    {
-      return IoUtils.compareValues(((CommentDTO) commentA).getCapturedAt(), ((CommentDTO) commentB).getCapturedAt());
+      return ViewFinder.compareValues(((CommentDTO) commentA).getCapturedAt(), ((CommentDTO) commentB).getCapturedAt());
    }
 }

@@ -24,7 +24,7 @@ import app.dailyreports.ui.AssigneeSelectionDialog
 import app.dailyreports.ui.SelectableListAdapter
 import app.marshalling.DailyReportMapper
 import app.ui.binding.DailyReportsDetailBinding
-import app.util.IoUtils
+import app.callbacks.ViewFinder
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.R
 import com.oracle.aconex.data.dailyReports.model.DailyReportsTemplate
@@ -60,7 +60,7 @@ class DailyReportCreationFragment : BaseFragment(), View.OnClickListener, Equipm
         val builder = ComponentBuilder()
         builder.appModule =
             (activity?.application as AconexApplication).getApplicationComponent()
-        builder.settingsModule = IoUtils()
+        builder.settingsModule = ViewFinder()
         val component = builder.build()
 
         val applicationComponent = component.applicationComponent

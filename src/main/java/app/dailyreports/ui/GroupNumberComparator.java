@@ -4,7 +4,7 @@ import com.oracle.aconex.domain.dailyReports.model.DRGroupDto;
 
 import java.util.Comparator;
 
-import app.callbacks.IoUtils;
+import app.callbacks.ViewFinder;
 
 /**
  * Orders DRGroupDto values by group number. Arguments of any other type throw ClassCastException.
@@ -12,6 +12,6 @@ import app.callbacks.IoUtils;
 public final class GroupNumberComparator<T> implements Comparator {
     @Override
     public final int compare(Object t, Object t2) {
-        return IoUtils.compareValues(((DRGroupDto) t).getGroupNumber(), ((DRGroupDto) t2).getGroupNumber());
+        return ViewFinder.compareValues(((DRGroupDto) t).getGroupNumber(), ((DRGroupDto) t2).getGroupNumber());
     }
 }

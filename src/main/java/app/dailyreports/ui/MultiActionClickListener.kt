@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.PopupMenu
 import androidx.recyclerview.widget.RecyclerView
-import app.callbacks.IoUtils
+import app.callbacks.ViewFinder
 import app.dailyreports3.ChevronViewHolder
 import app.datasource.ModelDto
 import app.drawings2.DrawingMenuClickListener
@@ -164,7 +164,7 @@ class MultiActionClickListener(
                     PopupMenuUtils.setMenuItemText(popupMenu, text, R.id.drawing_menu_remove_from_device)
 
                     text = context.getString(R.string.remove_from_device)
-                    val spanned = IoUtils.toSpannableString(text)
+                    val spanned = ViewFinder.toSpannableString(text)
                     PopupMenuUtils.setMenuItemTitle(popupMenu, spanned, R.id.drawing_menu_remove_from_device)
 
                     popupMenu.setOnMenuItemClickListener(
@@ -192,7 +192,7 @@ class MultiActionClickListener(
                     PopupMenuUtils.setMenuItemText(popupMenu, text, R.id.document_menu_remove_from_device)
 
                     text = context.getString(R.string.remove_from_device)
-                    val spanned = IoUtils.toSpannableString(text)
+                    val spanned = ViewFinder.toSpannableString(text)
                     PopupMenuUtils.setMenuItemTitle(popupMenu, spanned, R.id.document_menu_remove_from_device)
 
                     // Unlike the drawing menu, this uses the drawings2 listener with an extra

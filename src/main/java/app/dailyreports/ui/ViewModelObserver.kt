@@ -126,7 +126,7 @@ import com.oracle.aconex.domain.mail.dtos.MailFileAttachmentParamsDto
 import app.base.showAvScanStatusDialog
 import app.common.StorageMonitor
 import app.documents.constants.ThumbnailScanStatus
-import app.callbacks.IoUtils
+import app.callbacks.ViewFinder
 import app.mail.create.MailAttachmentListFragment
 import app.mail.create.MailDetailContainerFragment
 import mail.ui.state.AttachmentEffect
@@ -2697,7 +2697,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                 fragment.binding.recyclerView?.adapter = fragment.adapter
                 // The adapter's scope is tied to the fragment lifecycle, so work it starts ends
                 // with the fragment.
-                fragment.adapter.lifecycleOwner = IoUtils.scopeFor(fragment.lifecycle)
+                fragment.adapter.lifecycleOwner = ViewFinder.scopeFor(fragment.lifecycle)
                 fragment.bindAttachments(o.attachments, o.mailId)
                 // On tablets the first attachment is preselected in the detail pane
                 if (FragmentUtils.isTablet(fragment)) {

@@ -2,7 +2,7 @@ package app.dashboard.recent;
 
 import java.util.Comparator;
 
-import app.callbacks.IoUtils;
+import app.callbacks.ViewFinder;
 import app.projects.ProjectItem;
 
 /**
@@ -11,6 +11,6 @@ import app.projects.ProjectItem;
 public final class SortKeyComparator<T> implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
-        return IoUtils.compareValues(((ProjectItem) first).projectShortName, ((ProjectItem) second).projectShortName);
+        return ViewFinder.compareValues(((ProjectItem) first).projectShortName, ((ProjectItem) second).projectShortName);
     }
 }

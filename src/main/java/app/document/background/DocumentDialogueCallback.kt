@@ -5,7 +5,7 @@ import android.content.pm.PackageManager
 import android.net.Uri
 import android.provider.MediaStore
 import androidx.core.content.FileProvider
-import app.callbacks.IoUtils
+import app.callbacks.ViewFinder
 import app.common.PermissionData
 import com.oracle.aconex.document.DocumentFileChooserDialog
 import com.oracle.aconex.document.SelectDocumentFileFromDeviceActivity
@@ -55,7 +55,7 @@ class DocumentDialogueCallback(private val document: DocumentFileChooserDialog) 
                     val view = presenter.view
                     if (view != null) {
                         // The temp file is created on IO. The camera intent must start on Main.
-                        IoUtils.lifecycleScope(view.lifecycle).launch(Dispatchers.IO) {
+                        ViewFinder.lifecycleScope(view.lifecycle).launch(Dispatchers.IO) {
                             FileUtils()
                             val userId = presenter.userId
                             val projectId = presenter.projectId

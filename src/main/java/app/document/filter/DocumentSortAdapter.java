@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import app.callbacks.IoUtils;
+import app.callbacks.ViewFinder;
 
 import app.ui.binding.RadioRowBinding;
 
@@ -103,10 +103,10 @@ public final class DocumentSortAdapter extends RecyclerView.f_2 {
         // If the radio button is absent it names documentSortRadioButton; if only the text view is
         // absent it names sortableFieldsText.
         int id = R.id.documentSortRadioButton;
-        RadioButton radioButton = (RadioButton) IoUtils.findView(view, id);
+        RadioButton radioButton = (RadioButton) ViewFinder.findView(view, id);
         if (radioButton != null) {
             id = R.id.sortableFieldsText;
-            TextView textView = (TextView) IoUtils.findView(view, id);
+            TextView textView = (TextView) ViewFinder.findView(view, id);
             if (textView != null) {
                 RadioRowBinding binding = new RadioRowBinding((LinearLayout) view, radioButton, textView, 0);
                 return new SortViewHolder(binding);

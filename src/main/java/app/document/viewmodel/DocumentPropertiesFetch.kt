@@ -1,7 +1,7 @@
 package app.document.viewmodel
 
 import androidx.lifecycle.viewModelScope
-import common.IoUtils
+import app.callbacks.ViewFinder
 import document.dto.DataType
 import document.dto.DocumentPropertiesDto
 import kotlinx.coroutines.Dispatchers
@@ -67,7 +67,7 @@ internal class DocumentPropertiesFetch(
                         null,
                     )
 
-                    document.documentListProperties?.let { IoUtils.capacityOf(it.size) }
+                    document.documentListProperties?.let { ViewFinder.capacityOf(it.size) }
                     val modifiableList = ArrayList<DocumentPropertiesDto>()
                     if (document.documentListProperties != null) {
                         modifiableList.addAll(document.documentListProperties!!)

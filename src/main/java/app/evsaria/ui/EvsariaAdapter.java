@@ -19,7 +19,7 @@ import com.oracle.aconex.R;
 
 import java.util.ArrayList;
 
-import app.callbacks.IoUtils;
+import app.callbacks.ViewFinder;
 import app.dailyreports.dialog.ViewFocusListener;
 import app.models.listeners.ActionClickListener;
 import app.dalvefen.EvsariaFormState;
@@ -132,16 +132,16 @@ public final class EvsariaAdapter extends RecyclerView.Adapter {
             // id tracks the view being looked up, so the exception names the first required view
             // that is missing.
             int id = R.id.evsaria_due_date_container;
-            RelativeLayout container = (RelativeLayout) IoUtils.findViewById(root, R.id.evsaria_due_date_container);
+            RelativeLayout container = (RelativeLayout) ViewFinder.findViewById(root, R.id.evsaria_due_date_container);
             if (container != null) {
                 id = R.id.evsaria_due_date_label;
-                TextView label = (TextView) IoUtils.findViewById(root, R.id.evsaria_due_date_label);
+                TextView label = (TextView) ViewFinder.findViewById(root, R.id.evsaria_due_date_label);
                 if (label != null) {
                     id = R.id.evsaria_due_date_value;
-                    TextView valueView = (TextView) IoUtils.findViewById(root, R.id.evsaria_due_date_value);
+                    TextView valueView = (TextView) ViewFinder.findViewById(root, R.id.evsaria_due_date_value);
                     if (valueView != null) {
                         id = R.id.start_punch_dueDate_cancel;
-                        ImageView cancelView = (ImageView) IoUtils.findViewById(root, R.id.start_punch_dueDate_cancel);
+                        ImageView cancelView = (ImageView) ViewFinder.findViewById(root, R.id.start_punch_dueDate_cancel);
                         if (cancelView != null) {
                             EvsariaDueDateBinding dueDateBinding;
                             // The layout root must be a LinearLayout, or this cast throws.

@@ -4,7 +4,7 @@ import com.oracle.aconex.domain.dalveFen.model.MoveEvsariaDisplayDto;
 
 import java.util.Comparator;
 
-import app.callbacks.IoUtils;
+import app.callbacks.ViewFinder;
 
 /**
  * Sort descending.
@@ -14,6 +14,6 @@ public final class EvsariaUpdatedAtComparator<T> implements Comparator<T> {
     public final int compare(T first, T second) {
         // Swapping the arguments reverses the order. Any other element type throws
         // ClassCastException.
-        return IoUtils.compare(((MoveEvsariaDisplayDto) second).getUpdatedAt(), ((MoveEvsariaDisplayDto) first).getUpdatedAt());
+        return ViewFinder.compare(((MoveEvsariaDisplayDto) second).getUpdatedAt(), ((MoveEvsariaDisplayDto) first).getUpdatedAt());
     }
 }

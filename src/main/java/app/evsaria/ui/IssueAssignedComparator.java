@@ -3,7 +3,7 @@ package app.evsaria.ui;
 import java.util.Comparator;
 import java.util.Locale;
 
-import app.callbacks.IoUtils;
+import app.callbacks.ViewFinder;
 import app.issues.dto.OrganizationDto;
 import app.issues.dto.UserDto;
 import app.issues.ui.IssueListItem;
@@ -38,7 +38,7 @@ public final class IssueAssignedComparator<T> implements Comparator<T> {
         if ((secondItem.issue != null ? secondItem.issue.getAssignedOrganization() : null) == null
                 && (secondItem.issue != null ? secondItem.issue.getAssignedToUser() : null) == null) {
             // An unassigned second issue compares as "".
-            return IoUtils.compare(firstName, secondName);
+            return ViewFinder.compare(firstName, secondName);
         }
 
         if ((secondItem.issue != null ? secondItem.issue.getAssignedOrganization() : null) != null) {
@@ -50,6 +50,6 @@ public final class IssueAssignedComparator<T> implements Comparator<T> {
             secondName = String.valueOf(organization != null ? organization.tradingName : null).toLowerCase(Locale.getDefault());
         }
 
-        return IoUtils.compare(firstName, secondName);
+        return ViewFinder.compare(firstName, secondName);
     }
 }

@@ -4,7 +4,7 @@ import com.oracle.aconex.domain.issues.issuesmodel.Issue;
 
 import java.util.Comparator;
 
-import app.callbacks.IoUtils;
+import app.callbacks.ViewFinder;
 import app.issues.ui.IssueListItem;
 
 /**
@@ -16,6 +16,6 @@ public final class IssuePathComparator<T> implements Comparator<T> {
         Issue firstIssue = ((IssueListItem) o1).issue;
         String firstPath = String.valueOf(firstIssue != null ? firstIssue.getPath() : null);
         Issue secondIssue = ((IssueListItem) o2).issue;
-        return IoUtils.compare(firstPath, String.valueOf(secondIssue != null ? secondIssue.getPath() : null));
+        return ViewFinder.compare(firstPath, String.valueOf(secondIssue != null ? secondIssue.getPath() : null));
     }
 }

@@ -4,7 +4,7 @@ import com.oracle.aconex.domain.dalveFen.model.MoveEvsariaDisplayDto;
 
 import java.util.Comparator;
 
-import app.callbacks.IoUtils;
+import app.callbacks.ViewFinder;
 
 /**
  * Sort descending.
@@ -14,6 +14,6 @@ public final class MoveEvsariaUpdatedAtComparator<T> implements Comparator<T> {
     public final int compare(T o1, T o2) {
         // Swapping the arguments reverses the order. Any other element type throws
         // ClassCastException.
-        return IoUtils.compare(((MoveEvsariaDisplayDto) o2).getUpdatedAt(), ((MoveEvsariaDisplayDto) o1).getUpdatedAt());
+        return ViewFinder.compare(((MoveEvsariaDisplayDto) o2).getUpdatedAt(), ((MoveEvsariaDisplayDto) o1).getUpdatedAt());
     }
 }

@@ -1,7 +1,7 @@
 package app.issues.ui;
 
-import app.coroutines.ContinuationImpl;
-import app.coroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import coroutines.context.Continuation;
 
 @DebugMetadata(c = "com.oracle.aconex.dashboard.issues.IssuesListPresenter", f = "IssuesListPresenter.kt", l = {228}, m = "initCreatePermission")

@@ -1,7 +1,7 @@
 package app.issues.ui;
 
 import app.coroutines.ArityCoroutine;
-import app.coroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import coroutines.context.Continuation;

@@ -4,8 +4,8 @@ import android.widget.ImageView;
 
 import com.oracle.aconex.domain.issues.issuesmodel.Issue;
 
-import app.coroutines.ContinuationImpl;
-import app.coroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import coroutines.context.Continuation;
 
 @DebugMetadata(c = "com.oracle.aconex.dashboard.issues.IssuesListAdapterPresenter", f = "IssuesListAdapterPresenter.kt", l = {259, 261}, m = "verifyAndHandleAvScanErrorCodes")

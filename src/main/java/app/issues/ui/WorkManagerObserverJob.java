@@ -21,7 +21,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.coroutines.ArityCoroutine;
-import app.coroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import app.text.StringUtils;
 import kotlin.ResultKt;
 import kotlin.Unit;

@@ -1,7 +1,7 @@
 package app.itp.viewmodel
 
 import java.util.Comparator
-import app.callbacks.IoUtils
+import app.callbacks.ViewFinder
 
 class DateDescendingComparator : Comparator<AttachmentItemDto> {
     override fun compare(
@@ -9,6 +9,6 @@ class DateDescendingComparator : Comparator<AttachmentItemDto> {
         o1: AttachmentItemDto
     ): Int {
         // The arguments are swapped, so the later createdAt sorts first.
-        return IoUtils.compareValues(o1.createdAt, o.createdAt)
+        return ViewFinder.compareValues(o1.createdAt, o.createdAt)
     }
 }

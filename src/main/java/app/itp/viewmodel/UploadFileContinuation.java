@@ -2,8 +2,8 @@ package app.itp.viewmodel;
 
 import coroutines.context.Continuation;
 
-import app.coroutines.ContinuationImpl;
-import app.coroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import com.oracle.aconex.data.itp.itpModels.ItpFileAttachmentUploadRequest;
 

@@ -1,6 +1,6 @@
 package app.lobby.coroutines
 
-import app.callbacks.IoUtils
+import app.callbacks.ViewFinder
 import app.lobby.viewmodels.ProjectLobbyUserSelectionViewModel
 import app.projects.ProjectItem
 import app.scp.selection.ItemSelectionState
@@ -54,7 +54,7 @@ class HandleSearchCoroutine(
             val projectListModel = if (matchingProjects.isNotEmpty()) {
                 val sortedEntries = ProjectLobbyUserSelectionViewModel.toProjectEntries(
                     matchingProjects
-                ).sortedWith(IoUtils.entryComparator())
+                ).sortedWith(ViewFinder.entryComparator())
                 val arrayList5 = ArrayList<ProjectEntry>(sortedEntries.size)
                 for (projectEntry in sortedEntries) {
                     // A state is carried over by code from the first matching current item only.
@@ -121,7 +121,7 @@ class HandleSearchCoroutine(
             // This branch sorts after states are applied, with the same comparator as the search
             // branch.
             ProjectListModel.Loaded(
-                arrayList.sortedWith(IoUtils.entryComparator()), listType
+                arrayList.sortedWith(ViewFinder.entryComparator()), listType
             )
         }
 

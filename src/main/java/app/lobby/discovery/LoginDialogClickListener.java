@@ -9,7 +9,7 @@ import com.oracle.aconex.AconexApplication;
 import com.oracle.aconex.auth.login.legacy.LegacyLoginActivity;
 
 import app.base.BaseActivity;
-import app.callbacks.IoUtils;
+import app.callbacks.ViewFinder;
 import app.common.NetworkMonitor;
 import app.di20.ViewModelScopes;
 import app.tasks.DialogHandle;
@@ -41,7 +41,7 @@ public final class LoginDialogClickListener implements DialogInterface.OnClickLi
                     dialog.dismiss();
                 }
                 activity.noAccessDialog = null;
-                kotlinx.coroutines.BuildersKt.d(IoUtils.lifecycleScope(activity.getLifecycle()), null, null, new LoginErrorLogoutCoroutine(activity, null), 3);
+                kotlinx.coroutines.BuildersKt.d(ViewFinder.lifecycleScope(activity.getLifecycle()), null, null, new LoginErrorLogoutCoroutine(activity, null), 3);
                 // The cast only succeeds if the application context is the app's application
                 // class. The monitor is stopped after the logout coroutine has been handed off.
                 NetworkMonitor networkMonitor = ((AconexApplication) activity.getApplicationContext()).getAppComponent().networkMonitor();

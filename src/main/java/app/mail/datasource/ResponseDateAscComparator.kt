@@ -1,6 +1,6 @@
 package app.mail.datasource
 
-import app.callbacks.IoUtils
+import app.callbacks.ViewFinder
 import com.oracle.aconex.domain.mail.dtos.MailDto
 
 /**
@@ -8,6 +8,6 @@ import com.oracle.aconex.domain.mail.dtos.MailDto
  */
 class ResponseDateAscComparator : Comparator<MailDto> {
     override fun compare(first: MailDto, second: MailDto): Int {
-        return IoUtils.compareValues(first.responseRequired?.responseDate,second.responseRequired?.responseDate)
+        return ViewFinder.compareValues(first.responseRequired?.responseDate,second.responseRequired?.responseDate)
     }
 }

@@ -1,6 +1,6 @@
 package app.mail.datasource
 
-import app.callbacks.IoUtils
+import app.callbacks.ViewFinder
 import com.oracle.aconex.domain.mail.dtos.MailDto
 
 /**
@@ -8,6 +8,6 @@ import com.oracle.aconex.domain.mail.dtos.MailDto
  */
 class UnansweredSentDateAscComparator : Comparator<MailDto> {
     override fun compare(first: MailDto, second: MailDto): Int {
-        return IoUtils.compareValues(first.sentDate,second.sentDate)
+        return ViewFinder.compareValues(first.sentDate,second.sentDate)
     }
 }

@@ -3,7 +3,7 @@ package app.mail.filter;
 import app.base.OneShot;
 
 import app.coroutines.ArityCoroutine;
-import app.coroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import com.oracle.aconex.data.projects.model.DefaultFunction;
 

@@ -4,7 +4,7 @@ import com.oracle.aconex.domain.mail.dtos.RegisteredDocumentAttachmentDto;
 
 import java.util.Comparator;
 
-import app.callbacks.IoUtils;
+import app.callbacks.ViewFinder;
 
 /**
  * Raw comparator: both arguments must be RegisteredDocumentAttachmentDto, or the cast throws
@@ -13,6 +13,6 @@ import app.callbacks.IoUtils;
 public final class DocumentNoComparator<T> implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
-        return IoUtils.compareValues(((RegisteredDocumentAttachmentDto) obj).getDocumentNo(), ((RegisteredDocumentAttachmentDto) obj2).getDocumentNo());
+        return ViewFinder.compareValues(((RegisteredDocumentAttachmentDto) obj).getDocumentNo(), ((RegisteredDocumentAttachmentDto) obj2).getDocumentNo());
     }
 }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.callbacks.IoUtils;
+import app.callbacks.ViewFinder;
 import app.clicks.PositionClickListener;
 import app.lobby.AdapterClickListener;
 import app.mail3.SavedSearchItem;
@@ -115,7 +115,7 @@ public final class MailSectionAdapter extends RecyclerView.Adapter<RecyclerView.
         if (viewType == 0) {
             View view = androidx.fragment.app.n_2.b(parent, R.layout.list_item_header_mss, parent, false);
             RelativeLayout layout = (RelativeLayout) view;
-            TextView title = (TextView) IoUtils.findChildViewById(view, R.id.mss_header_title);
+            TextView title = (TextView) ViewFinder.findChildViewById(view, R.id.mss_header_title);
             if (title == null) {
                 // Fails fast, naming the missing view, when the header layout lacks its title.
                 throw new NullPointerException("Missing required view with ID: "
@@ -127,11 +127,11 @@ public final class MailSectionAdapter extends RecyclerView.Adapter<RecyclerView.
             View view = androidx.fragment.app.n_2.b(parent, R.layout.list_item_mss, parent, false);
             // Tracks which lookup failed, so the exception names the first missing view.
             int missingId = R.id.imageView2;
-            ImageView image = (ImageView) IoUtils.findChildViewById(view, R.id.imageView2);
+            ImageView image = (ImageView) ViewFinder.findChildViewById(view, R.id.imageView2);
             if (image != null) {
                 RelativeLayout layout = (RelativeLayout) view;
                 missingId = R.id.mss_title;
-                TextView title = (TextView) IoUtils.findChildViewById(view, R.id.mss_title);
+                TextView title = (TextView) ViewFinder.findChildViewById(view, R.id.mss_title);
                 if (title != null) {
                     ItemViewBinding inflate2 = new ItemViewBinding(layout, image, layout, title, 12);
                     return new ItemViewHolder(inflate2);

@@ -4,7 +4,7 @@ import com.oracle.aconex.domain.mail.dtos.MailSelectValueDto;
 
 import java.util.Comparator;
 
-import app.callbacks.IoUtils;
+import app.callbacks.ViewFinder;
 
 /**
  * Compares case-insensitively. Null values stay null, and compareValues decides their order.
@@ -15,6 +15,6 @@ public final class MailSelectValueComparator<T> implements Comparator {
         String value = ((MailSelectValueDto) obj).getValue();
         String lowerCase = value != null ? value.toLowerCase() : null;
         String value2 = ((MailSelectValueDto) obj2).getValue();
-        return IoUtils.compareValues(lowerCase, value2 != null ? value2.toLowerCase() : null);
+        return ViewFinder.compareValues(lowerCase, value2 != null ? value2.toLowerCase() : null);
     }
 }

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.callbacks.IoUtils;
+import app.callbacks.ViewFinder;
 import app.ui.binding.FilterViewPagerBinding;
 
 import com.oracle.aconex.R;
@@ -21,7 +21,7 @@ public final class ProgressViewHolder extends RecyclerView.ViewHolder {
     public static final class ProgressViewHolderFactory {
         public static ProgressViewHolder create(ViewGroup viewGroup) {
             View inflate = androidx.fragment.app.n_2.b(viewGroup, R.layout.progress_dialog_mail, null, false);
-            ProgressBar progressBar = (ProgressBar) IoUtils.findChildViewById(inflate, R.id.progressBar);
+            ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(inflate, R.id.progressBar);
             if (progressBar != null) {
                 // The layout root must be a RelativeLayout, or this cast throws.
                 return new ProgressViewHolder(new FilterViewPagerBinding(3, progressBar, (RelativeLayout) inflate));

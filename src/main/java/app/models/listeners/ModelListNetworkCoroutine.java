@@ -10,8 +10,8 @@ import com.oracle.aconex.models.ModelListFragment;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.coroutines.DebugMetadata;
-import app.coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlinx.coroutines.CoroutineScope;
 

@@ -15,8 +15,8 @@ import com.oracle.aconex.models.ModelListActivity;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.coroutines.DebugMetadata;
-import app.coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.common.AccessibilityHelper;
 import app.ui4.FragmentUtils;

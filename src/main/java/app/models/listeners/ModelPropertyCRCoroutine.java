@@ -9,8 +9,8 @@ import com.oracle.aconex.models.ModelDetailFragment;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.coroutines.DebugMetadata;
-import app.coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;

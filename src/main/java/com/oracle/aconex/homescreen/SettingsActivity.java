@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import app.attachments.AboutFragment;
 import app.builder.AppGraph;
 import app.builder.ComponentBuilder;
-import callbacks.IoUtils;
+import app.callbacks.ViewFinder;
 import app.common.AconexSharedPreferenceManager;
 import app.compat.DefaultActivityDelegate;
 import app.di18.LoginTask;
@@ -33,7 +33,7 @@ import app.ui4.ActivityUtils;
 public final class SettingsActivity extends BaseActivity {
     @Override
     public final void setupViews() {
-        // Dependencies taken from appComponent go through IoUtils.requireNonNull before they are
+        // Dependencies taken from appComponent go through ViewFinder.requireNonNull before they are
         // stored. appConfigTask and versioningTask come from appGraph without that step.
         ComponentBuilder componentBuilder = new ComponentBuilder();
         componentBuilder.realmModule = ((AconexApplication) getApplication()).getComponent();
@@ -41,18 +41,18 @@ public final class SettingsActivity extends BaseActivity {
         AppGraph appGraph = componentBuilder.build();
         AppComponent appComponent = appGraph.component;
         UrlProvider urlProvider = appComponent.getUrlProvider();
-        IoUtils.requireNonNull(urlProvider);
+        ViewFinder.requireNonNull(urlProvider);
         this.urlProvider = urlProvider;
         this.appConfigTask = appGraph.createFileHelper();
         LoginTask loginTask = appComponent.getLoginTask();
-        IoUtils.requireNonNull(loginTask);
+        ViewFinder.requireNonNull(loginTask);
         this.loginTask = loginTask;
         InstancesTask instancesTask = appComponent.getInstancesTask();
-        IoUtils.requireNonNull(instancesTask);
+        ViewFinder.requireNonNull(instancesTask);
         this.sessionTask = instancesTask;
         this.versioningTask = appGraph.createEmojiCompat();
         AconexSharedPreferenceManager aconexSharedPreferenceManager = appComponent.getSharedPreferenceManager();
-        IoUtils.requireNonNull(aconexSharedPreferenceManager);
+        ViewFinder.requireNonNull(aconexSharedPreferenceManager);
         this.sharedPreferenceManager = aconexSharedPreferenceManager;
     }
 
@@ -106,14 +106,14 @@ public final class SettingsActivity extends BaseActivity {
         // i holds the id looked up last, so the exception below names whichever required view was
         // missing.
         int i = R.id.dashboard_toolbar;
-        View toolbar = IoUtils.findChildViewById(view, R.id.dashboard_toolbar);
+        View toolbar = ViewFinder.findChildViewById(view, R.id.dashboard_toolbar);
         if (toolbar != null) {
             ToolbarBinding2 toolbarBinding = ToolbarBinding2.bind(toolbar);
             i = R.id.fragment_settings_container;
-            FrameLayout fragmentSettingsContainer = (FrameLayout) IoUtils.findChildViewById(view, R.id.fragment_settings_container);
+            FrameLayout fragmentSettingsContainer = (FrameLayout) ViewFinder.findChildViewById(view, R.id.fragment_settings_container);
             if (fragmentSettingsContainer != null) {
                 // The details container is not checked and may be null in layouts that lack it.
-                FrameLayout fragmentSettingsDetailsContainer = (FrameLayout) IoUtils.findChildViewById(view, R.id.fragment_settings_details_container);
+                FrameLayout fragmentSettingsDetailsContainer = (FrameLayout) ViewFinder.findChildViewById(view, R.id.fragment_settings_details_container);
                 DailyReportModuleBinding dailyReportModuleBinding = new DailyReportModuleBinding((LinearLayout) view, toolbarBinding, fragmentSettingsContainer, fragmentSettingsDetailsContainer);
                 setContentView(dailyReportModuleBinding.asLinearLayout());
                 super.onCreate(bundle);

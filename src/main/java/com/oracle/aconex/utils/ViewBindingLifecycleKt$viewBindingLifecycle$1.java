@@ -2,18 +2,20 @@ package com.oracle.aconex.utils;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
+import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 
 /**
  * Holds a fragment's binding, registers with its lifecycle on construction and drops the binding
  * in onDestroy.
  */
-public final class ViewBindingLifecycleKt$viewBindingLifecycle$1 implements DefaultLifecycleObserver {
+public final class ViewBindingLifecycleKt$viewBindingLifecycle$1 implements DefaultLifecycleObserver, ReadWriteProperty<Object, Object> {
     public Object binding;
 
     public ViewBindingLifecycleKt$viewBindingLifecycle$1(Fragment fragment) {
-        fragment.getLifecycle().a(this);
+        fragment.getLifecycle().addObserver(this);
     }
 
     /**
@@ -28,12 +30,22 @@ public final class ViewBindingLifecycleKt$viewBindingLifecycle$1 implements Defa
     }
 
     @Override
-    public final void onCreate() {
+    public final void onCreate(LifecycleOwner owner) {
 
     }
 
     @Override
-    public final void onDestroy() {
+    public final void onDestroy(LifecycleOwner owner) {
         this.binding = null;
+    }
+
+    @Override
+    public final Object getValue(Object thisRef, KProperty<?> property) {
+        return getBinding(thisRef, property);
+    }
+
+    @Override
+    public final void setValue(Object thisRef, KProperty<?> property, Object value) {
+        this.binding = value;
     }
 }

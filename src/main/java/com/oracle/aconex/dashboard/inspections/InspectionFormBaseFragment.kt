@@ -7,7 +7,7 @@ import androidx.activity.result.ActivityResult
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.lifecycleScope
-import utils.IoUtils
+import app.callbacks.ViewFinder
 import app.common.PermissionData
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.R
@@ -26,12 +26,12 @@ abstract class InspectionFormBaseFragment : Fragment() {
             : suspend CoroutineScope.() -> Unit = {
                 fileUtils.processImageAsyncWith(
                         requireContext(),
-                        IoUtils.toFile(fileUri),
+                        ViewFinder.toFile(fileUri),
                         {
                             // The callbacks go back to Main because they start activities and
                             // touch fragment state.
                             withContext(Dispatchers.Main) {
-                                val path = IoUtils.toFile(fileUri).absolutePath
+                                val path = ViewFinder.toFile(fileUri).absolutePath
                                 // When res is true, the image opens in the markup editor without
                                 // saving a gallery copy, and the result comes back through
                                 // pickImageLauncher.
@@ -52,7 +52,7 @@ abstract class InspectionFormBaseFragment : Fragment() {
                             // file's path rather than stopping.
                             withContext(Dispatchers.Main) {
                                 proceedAfterImageCompression(perUriList,
-                                        IoUtils.toFile(fileUri).absolutePath)
+                                        ViewFinder.toFile(fileUri).absolutePath)
                             }
                         })
             }

@@ -45,7 +45,7 @@ import app.state.MigrationAction
 import presenter.BasePresenter
 import app.ui4.ActivityUtils
 import session.SessionTask
-import utils.IoUtils
+import app.callbacks.ViewFinder
 import java.util.HashMap
 
 class InspectionListActivity : BaseActivity(), Navigator,
@@ -124,23 +124,23 @@ class InspectionListActivity : BaseActivity(), Navigator,
         val component = applicationComponent.appComponent
 
         val provider: UrlProvider = component.urlProvider()
-        IoUtils.requireNonNull(provider)
+        ViewFinder.requireNonNull(provider)
         urlProvider = provider
 
         appConfigTask = applicationComponent.createNavigationHelper()
 
         val loginTask: LoginTask = component.loginTask()
-        IoUtils.requireNonNull(loginTask)
+        ViewFinder.requireNonNull(loginTask)
         this.loginTask = loginTask
 
         val sessionTask: SessionTask = component.sessionTask()
-        IoUtils.requireNonNull(sessionTask)
+        ViewFinder.requireNonNull(sessionTask)
         this.sessionTask = sessionTask
 
         versioningTask = applicationComponent.createVersioningTask()
 
         val prefs: IPreferenceManager = component.preferencesManager()
-        IoUtils.requireNonNull(prefs)
+        ViewFinder.requireNonNull(prefs)
         sharedPreferences = prefs
 
         viewModelFactory = applicationComponent.createViewModelFactory()
@@ -203,9 +203,9 @@ class InspectionListActivity : BaseActivity(), Navigator,
         val view = LayoutInflater.from(this)
             .inflate(R.layout.layout_inspection_activity_list, null as ViewGroup?, false)
 
-        val dashboardSearchView = IoUtils.findView<AconexSearchView>(view, R.id.dashboard_search_view)
+        val dashboardSearchView = ViewFinder.findView<AconexSearchView>(view, R.id.dashboard_search_view)
 
-        val dashboardToolbar = IoUtils.findView<View>(view, R.id.dashboard_toolbar)
+        val dashboardToolbar = ViewFinder.findView<View>(view, R.id.dashboard_toolbar)
         // Toolbar, detail_view and list_fragment_container are required, and a missing one throws
         // with its resource name. The other views may be null.
         val toolbarLayoutBinding = if (dashboardToolbar != null) {
@@ -215,22 +215,22 @@ class InspectionListActivity : BaseActivity(), Navigator,
             throw NullPointerException("Missing required view with ID: ".concat(resourceName))
         }
 
-        val detailView = IoUtils.findView<FrameLayout>(view, R.id.detail_view)
+        val detailView = ViewFinder.findView<FrameLayout>(view, R.id.detail_view)
             ?: throw NullPointerException("Missing required view with ID: ".concat(
                 view.resources.getResourceName(R.id.detail_view)
             ))
 
-        val divider = IoUtils.findView<View>(view, R.id.divider)
-        val leftPane = IoUtils.findView<RelativeLayout>(view, R.id.left_pane)
-        val listContainer = IoUtils.findView<FrameLayout>(view, R.id.list_fragment_container)
+        val divider = ViewFinder.findView<View>(view, R.id.divider)
+        val leftPane = ViewFinder.findView<RelativeLayout>(view, R.id.left_pane)
+        val listContainer = ViewFinder.findView<FrameLayout>(view, R.id.list_fragment_container)
             ?: throw NullPointerException("Missing required view with ID: ".concat(
                 view.resources.getResourceName(R.id.list_fragment_container)
             ))
-        val implicitFilterContainer = IoUtils.findView<FrameLayout>(view, R.id.mail_filter_Sort_container)
-        val markupView = IoUtils.findView<FrameLayout>(view, R.id.markup_view)
-        val paneGuideline = IoUtils.findView<Guideline>(view, R.id.pane_guideline)
-        val tabContainer = IoUtils.findView<ConstraintLayout>(view, R.id.tab_fragment_container)
-        val toolbarContainer = IoUtils.findView<FrameLayout>(view, R.id.toolbar_container)
+        val implicitFilterContainer = ViewFinder.findView<FrameLayout>(view, R.id.mail_filter_Sort_container)
+        val markupView = ViewFinder.findView<FrameLayout>(view, R.id.markup_view)
+        val paneGuideline = ViewFinder.findView<Guideline>(view, R.id.pane_guideline)
+        val tabContainer = ViewFinder.findView<ConstraintLayout>(view, R.id.tab_fragment_container)
+        val toolbarContainer = ViewFinder.findView<FrameLayout>(view, R.id.toolbar_container)
 
         layoutActivityListBinding = DocumentActivityBinding(
             view,

@@ -23,7 +23,7 @@ import issuecomponent.LineItemIssueComponentBuilder
 import app.issues2.IssueTaskGateway
 import app.ui4.ActivityUtils
 import app.inspections.InspectionActionRunnable
-import utils.IoUtils
+import app.callbacks.ViewFinder
 import app.versioning.VersioningTask
 
 class LineItemIssueListActivity : BaseActivity(), LineItemIssueListFragment.LineItemIssueListCallbacks {
@@ -106,7 +106,7 @@ class LineItemIssueListActivity : BaseActivity(), LineItemIssueListFragment.Line
         val component = applicationComponent.appComponent
 
         val progressBackground = component.urlProvider()
-        IoUtils.requireNonNull(progressBackground)
+        ViewFinder.requireNonNull(progressBackground)
         urlProvider = progressBackground
 
         val preferencesManager = component.syncProvider()
@@ -117,11 +117,11 @@ class LineItemIssueListActivity : BaseActivity(), LineItemIssueListFragment.Line
         )
 
         val loginTask = component.loginTask()
-        IoUtils.requireNonNull(loginTask)
+        ViewFinder.requireNonNull(loginTask)
         this.loginTask = loginTask
 
         val sessionManager = component.sessionTask()
-        IoUtils.requireNonNull(sessionManager)
+        ViewFinder.requireNonNull(sessionManager)
         this.sessionTask = sessionManager
 
         val preferences = component.syncProvider()
@@ -131,7 +131,7 @@ class LineItemIssueListActivity : BaseActivity(), LineItemIssueListFragment.Line
         )
 
         val manager = component.preferencesManager()
-        IoUtils.requireNonNull(manager)
+        ViewFinder.requireNonNull(manager)
         sharedPreferences = manager
 
         ImmutableMap.of(
@@ -140,7 +140,7 @@ class LineItemIssueListActivity : BaseActivity(), LineItemIssueListFragment.Line
         )
 
         val issueGateway = component.issueTaskGateway()
-        IoUtils.requireNonNull(issueGateway)
+        ViewFinder.requireNonNull(issueGateway)
         issueService = issueGateway
     }
 

@@ -35,7 +35,7 @@ import app.issues.viewmodels.IssueAttachmentDetailViewModel
 import app.issues.viewmodels.IssueAttachmentViewModel
 import app.issues.viewmodels.PhotoCountViewModel
 import app.markup.tasks.ImageUtils.PdfFileCheck
-import app.callbacks.IoUtils
+import app.callbacks.ViewFinder
 import app.callbacks.getMimeType
 import app.callbacks.isPdf
 import accessibility.StatefulView
@@ -78,17 +78,17 @@ class LorleTiaDetailFragment : BaseFragment(), StatefulView {
 
         val component = ComponentBuilder().apply {
             application = (activity?.applicationContext as AconexApplication).applicationComponent
-            ioUtils = IoUtils()
+            ioUtils = ViewFinder()
         }.build()
         component.dependencies.apply {
             val trackingTask = getScreenViewTrackingTask()
-            IoUtils.checkNotNullFromComponent(trackingTask)
+            ViewFinder.checkNotNullFromComponent(trackingTask)
             screenViewTrackingTask = trackingTask
             val login = getLoginTask()
-            IoUtils.checkNotNullFromComponent(login)
+            ViewFinder.checkNotNullFromComponent(login)
             loginTask = login
             val networkMonitor = getNetworkMonitor()
-            IoUtils.checkNotNullFromComponent(networkMonitor)
+            ViewFinder.checkNotNullFromComponent(networkMonitor)
             networkChecker = networkMonitor
         }
         viewModelFactory = ViewModelFactory(

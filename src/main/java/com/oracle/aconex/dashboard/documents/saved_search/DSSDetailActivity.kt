@@ -32,7 +32,7 @@ import app.ui.binding.ItemViewBinding
 import app.ui.binding.LabelValueBinding
 import dependencies.AppComponent
 import attachment.dialog.ComponentBuilder
-import io.IoUtils
+import app.callbacks.ViewFinder
 import dailyreports.ui.ClickDispatcher
 import app.markup2.MarkupViewerFragment
 import presenter.DefaultValueHolder
@@ -105,27 +105,27 @@ class DSSDetailActivity : BaseActivity(), DocumentsListFragment.DocumentsListLis
     override fun setupViews() {
         val builder = ComponentBuilder()
         builder.parentComponent = (application as AconexApplication).applicationComponent
-        builder.cacheA = IoUtils()
+        builder.cacheA = ViewFinder()
 
         val appComponent = builder.build()
         val applicationComponent = appComponent.applicationComponent
 
         val provider = applicationComponent.urlProvider()
-        IoUtils.checkNotNull(provider)
+        ViewFinder.checkNotNull(provider)
         urlProvider = provider
         appConfigTask = appComponent.appConfigTask()
         val login = applicationComponent.loginTask()
-        IoUtils.checkNotNull(login)
+        ViewFinder.checkNotNull(login)
         loginTask = login
         val session = applicationComponent.sessionTask()
-        IoUtils.checkNotNull(session)
+        ViewFinder.checkNotNull(session)
         sessionTask = session
 
         val appConfigCache = applicationComponent.appConfigCache()
         versioningTask = VersioningTask(appConfigCache, h_2.i(appConfigCache, applicationComponent))
 
         val preferences = applicationComponent.preferenceManager()
-        IoUtils.checkNotNull(preferences)
+        ViewFinder.checkNotNull(preferences)
         preferenceManager = preferences
 
         // Must be assigned before onCreate builds the view model.
@@ -363,15 +363,15 @@ class DSSDetailActivity : BaseActivity(), DocumentsListFragment.DocumentsListLis
             false
         )
         var viewId = R.id.detail_view
-        val detailView = IoUtils.findChildViewById(rootView, R.id.detail_view) as FrameLayout?
+        val detailView = ViewFinder.findChildViewById(rootView, R.id.detail_view) as FrameLayout?
         if (detailView != null) {
             viewId = R.id.document_header_layout
-            val documentHeaderLayout: View? = IoUtils.findChildViewById(rootView, R.id.document_header_layout)
+            val documentHeaderLayout: View? = ViewFinder.findChildViewById(rootView, R.id.document_header_layout)
             if (documentHeaderLayout != null) {
                 val documentHeaderBinding = LabelValueBinding.bindSavedSearch(documentHeaderLayout)
                 viewId = R.id.document_saved_search_toolbar
                 val documentSavedSearchToolbar: View? =
-                    IoUtils.findChildViewById(rootView, R.id.document_saved_search_toolbar)
+                    ViewFinder.findChildViewById(rootView, R.id.document_saved_search_toolbar)
                 if (documentSavedSearchToolbar != null) {
                     val documentSavedSearchToolbarBinding =
                         ItemViewBinding.bindFilterToolbar(
@@ -379,17 +379,17 @@ class DSSDetailActivity : BaseActivity(), DocumentsListFragment.DocumentsListLis
                         )
 
                     viewId = R.id.fragment_container_view
-                    val fragmentContainerView = IoUtils.findChildViewById(rootView, R.id.fragment_container_view) as FrameLayout?
+                    val fragmentContainerView = ViewFinder.findChildViewById(rootView, R.id.fragment_container_view) as FrameLayout?
                     if (fragmentContainerView != null) {
-                        val leftPane = IoUtils.findChildViewById(rootView, R.id.left_pane) as RelativeLayout?
+                        val leftPane = ViewFinder.findChildViewById(rootView, R.id.left_pane) as RelativeLayout?
 
-                        val markupView = IoUtils.findChildViewById(rootView, R.id.markup_view) as FrameLayout?
+                        val markupView = ViewFinder.findChildViewById(rootView, R.id.markup_view) as FrameLayout?
 
                         viewId = R.id.saved_search_count
-                        val savedSearchCountText = IoUtils.findChildViewById(rootView, R.id.saved_search_count) as TextView?
+                        val savedSearchCountText = ViewFinder.findChildViewById(rootView, R.id.saved_search_count) as TextView?
                         if (savedSearchCountText != null) {
-                            val tabFragmentContainer = IoUtils.findChildViewById(rootView, R.id.tab_fragment_container) as LinearLayout?
-                            val toolbarContainer = IoUtils.findChildViewById(rootView, R.id.toolbar_container) as FrameLayout?
+                            val tabFragmentContainer = ViewFinder.findChildViewById(rootView, R.id.tab_fragment_container) as LinearLayout?
+                            val toolbarContainer = ViewFinder.findChildViewById(rootView, R.id.toolbar_container) as FrameLayout?
 
                             binding = ChecklistSingleSelectItemBinding(rootView,
                                 detailView,

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 
 import com.oracle.aconex.R;
 
-import callbacks.IoUtils;
+import app.callbacks.ViewFinder;
 
 /**
  * Inflates with attachToRoot false and then adds the view itself, so the layout root becomes one
@@ -28,7 +28,7 @@ public final class MailThreadDetailsSyncStatusCollapsedView extends FrameLayout 
         this.addView(inflate);
         final View rootView = inflate;
         final int mail_thread_collapsed_error_icon = R.id.mail_thread_collapsed_error_icon;
-        final View viewById = IoUtils.findChildViewById(rootView, mail_thread_collapsed_error_icon);
+        final View viewById = ViewFinder.findChildViewById(rootView, mail_thread_collapsed_error_icon);
         // Each required icon is checked right after lookup. A missing id fails construction, with
         // the resource name in the message, and the fields are assigned only once both icons are
         // found.
@@ -37,7 +37,7 @@ public final class MailThreadDetailsSyncStatusCollapsedView extends FrameLayout 
         } else {
             final ImageView collapsedErrorIcon = (ImageView) viewById;
             final int mail_thread_expanded_awaiting_async_icon = R.id.mail_thread_expanded_awaiting_async_icon;
-            final View viewById2 = IoUtils.findChildViewById(rootView, mail_thread_expanded_awaiting_async_icon);
+            final View viewById2 = ViewFinder.findChildViewById(rootView, mail_thread_expanded_awaiting_async_icon);
             if (viewById2 != null) {
                 final FrameLayout frameLayout = (FrameLayout) rootView;
                 final ImageView expandedAwaitingAsyncIcon = (ImageView) viewById2;

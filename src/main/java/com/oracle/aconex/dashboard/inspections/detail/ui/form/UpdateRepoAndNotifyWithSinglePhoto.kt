@@ -3,7 +3,7 @@ package com.oracle.aconex.dashboard.inspections.detail.ui.form
 import android.net.Uri
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import utils.IoUtils
+import app.callbacks.ViewFinder
 
 suspend fun ChecklistFormBaseFragment.updateRepoAndNotifyWithSinglePhoto(
     isSinglePhoto: Boolean,
@@ -15,10 +15,10 @@ suspend fun ChecklistFormBaseFragment.updateRepoAndNotifyWithSinglePhoto(
         // Single photos open markup instead of normal handling.
         if (isSinglePhoto) {
             launchPhotoMarkUpFromGallery(
-                IoUtils.getFileFromUri(uri).absolutePath
+                ViewFinder.getFileFromUri(uri).absolutePath
             )
         } else {
-            proceedAfterImageCompression(IoUtils.getFileFromUri(uri).absolutePath)
+            proceedAfterImageCompression(ViewFinder.getFileFromUri(uri).absolutePath)
         }
     }
 }

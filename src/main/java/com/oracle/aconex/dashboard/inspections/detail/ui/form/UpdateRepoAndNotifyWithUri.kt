@@ -3,7 +3,7 @@ package com.oracle.aconex.dashboard.inspections.detail.ui.form
 import android.net.Uri
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import utils.IoUtils
+import app.callbacks.ViewFinder
 
 /**
  * Counts the item, then continues with the file path on the main thread.
@@ -12,7 +12,7 @@ suspend fun ChecklistFormBaseFragment.updateRepoAndNotifyWithUri(uri: Uri) {
     totalItemProcessed++
     withContext(Dispatchers.Main) {
         proceedAfterImageCompression(
-            IoUtils.getFileFromUri(uri).absolutePath
+            ViewFinder.getFileFromUri(uri).absolutePath
         )
     }
 }

@@ -1,0 +1,63 @@
+package app.callbacks
+
+import android.app.Activity
+import android.content.Context
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import androidx.fragment.app.Fragment
+
+/**
+ * Shows and hides the soft keyboard for a view, an activity's focused view or a fragment's view.
+ */
+object KeyboardUtils {
+
+    private fun inputMethodManager(context: Context): InputMethodManager? =
+        context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
+
+    /** Hides the keyboard from the view's window. */
+    @JvmStatic
+    fun hideKeyboard(view: View) {
+        inputMethodManager(view.context)?.hideSoftInputFromWindow(view.windowToken, 0)
+    }
+
+    /** Hides the keyboard from the activity's focused view, or its decor view when nothing has focus. */
+    @JvmStatic
+    fun hideKeyboard(activity: Activity) {
+        val view = getFocusedView(activity) ?: activity.window?.decorView ?: return
+        hideKeyboard(view)
+    }
+
+    @JvmStatic
+    fun hideKeyboard(fragment: Fragment) {
+        fragment.view?.let { hideKeyboard(it) } ?: fragment.activity?.let { hideKeyboard(it) }
+    }
+
+    @JvmStatic
+    fun hide(view: View) = hideKeyboard(view)
+
+    @JvmStatic
+    fun hide(activity: Activity) = hideKeyboard(activity)
+
+    @JvmStatic
+    fun hide(fragment: Fragment) = hideKeyboard(fragment)
+
+    /** Asks for focus and shows the keyboard for the view. */
+    @JvmStatic
+    fun showKeyboard(view: View) {
+        view.requestFocus()
+        inputMethodManager(view.context)?.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
+    }
+
+    @JvmStatic
+    fun show(view: View) = showKeyboard(view)
+
+    /** Shows the keyboard once the view has focus and is attached to its window. */
+    @JvmStatic
+    fun focusAndShowKeyboard(view: View) {
+        view.requestFocus()
+        view.post { showKeyboard(view) }
+    }
+
+    @JvmStatic
+    fun getFocusedView(activity: Activity): View? = activity.currentFocus
+}
