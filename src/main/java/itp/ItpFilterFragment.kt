@@ -24,7 +24,7 @@ import app.common.AccessibilityHelper
 import app.currentcontext.CurrentContext
 import app.di14.EvsariaRepositoryBuilder
 import app.ui4.FragmentUtils
-import extensions.hide
+import app.ui4.hide
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -42,7 +42,7 @@ import com.oracle.aconex.models.ModelDetailFragment
 import com.oracle.aconex.models.ModelListFragment
 import com.oracle.aconex.dalvefen.ui.EvsaRiaEditFragment
 import dialog.PhotoChoiceDialog
-import extensions.hide
+import app.ui4.hide
 import mail.ui.state.RestrictedFieldSelection
 import app.mail3.MailListAction
 import app.mail3.ScreenEvent

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.lifecycle.viewModelScope
 import app.mail.filter.SearchNavigation
-import app.util3.hide
+import app.ui4.hide
 import com.oracle.aconex.R
 import kotlinx.coroutines.launch
 

@@ -15,7 +15,7 @@ import com.oracle.aconex.R
 import com.oracle.aconex.domain.mail.dtos.FieldSoltaLioParamsDto
 import filtercallbacks.FilterFieldBindable
 import filtercallbacks.FilterFieldListener
-import util.hide
+import app.ui4.hide
 
 /**
  * One filter field row. Depending on dataType, exactly one of four input views is shown:

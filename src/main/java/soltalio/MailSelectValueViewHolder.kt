@@ -8,7 +8,7 @@ import app.ui.binding.DailyReportModuleBinding
 import listeners.MailSelectAdapterCallback
 import listeners.MailSelectListener
 import app.lobby.ClickHandler
-import viewutils.hide
+import app.ui4.hide
 
 /**
  * The type allows a null binding, but the constructor dereferences it, so a null binding throws

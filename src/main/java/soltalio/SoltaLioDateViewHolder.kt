@@ -11,7 +11,7 @@ import app.ui.clicks.SwitchingClickListener
 import app.documents.constants.CustomDateOperator
 import app.documents.constants.RelativeDateRange
 import app.documents.constants.SpecificDaysFilter
-import app.util3.hide
+import app.ui4.hide
 import com.oracle.aconex.R
 import com.oracle.aconex.databinding.MailFilterCustomDateLayoutBinding
 import com.oracle.aconex.domain.mail.dtos.SoltaLioDateDisplayDto

@@ -48,7 +48,7 @@ import app.mail.filter.SearchResultsViewModel
 import app.di22.AppModule
 import app.mail.toDefaultFunction
 import app.common.DateUtils
-import viewutils.hide
+import app.ui4.hide
 import java.util.Date
 
 /**

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import app.mail.filter.SearchNavigation
-import viewutils.hide
+import app.ui4.hide
 
 /**
  * Keeps the clear icon and the view model's search navigation in step with the text of the search

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.common.NetworkMonitor
 import app.files.ActivityNavigator
 import app.ui.binding.ChecklistMultiSelectItemBinding
-import app.util.hide
+import app.ui4.hide
 import com.oracle.aconex.R
 import com.oracle.aconex.domain.dailyReports.model.attachments.DRAttachmentsDto
 import java.io.File

@@ -6,7 +6,7 @@ import androidx.media3.exoplayer.ExoPlayer
 import app.base.ClickDispatcher
 import app.mediaerror.MediaErrorLayoutState
 import app.mediaerror.State
-import app.util.hide
+import app.ui4.hide
 import com.oracle.aconex.dailyReports.ui.attachment.DRMediaPlayerFragment
 
 class AttachmentPlaybackStateHandler(

@@ -66,7 +66,7 @@ import pickers.ListPickerAdapter
 import app.dailyreports.dialog.ScheduleDelayAdapter
 import mail.ui.SelectableItem
 import app.itp.viewmodel.StorageViewModel
-import views.hide
+import app.ui4.hide
 import java.io.File
 import java.util.Date
 

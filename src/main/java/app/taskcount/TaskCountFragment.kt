@@ -59,7 +59,7 @@ import app.tasks2.FetchTaskCountFromApiCoroutine
 import app.tasks2.FetchTaskCountFromDbCoroutine
 import app.tasks2.ProcessRequestContinuation
 import app.tasks2.TaskCountViewModel
-import views.hide
+import app.ui4.hide
 
 import java.text.SimpleDateFormat
 import java.util.Calendar

@@ -15,7 +15,7 @@ import app.tasks.count.TaskListState
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.snackbar.Snackbar
 import com.oracle.aconex.homescreen.HomeScreenActivity
-import util.hide
+import app.ui4.hide
 
 /**
  * Consumes each OneShot task-count update. A null from take() means nothing is handled.

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import java.util.Iterator;
 
-import r0.h0_2;
+import androidx.core.view.ViewGroupKt;
 
 public final class ViewUtils {
 
@@ -32,7 +32,7 @@ public final class ViewUtils {
         if ($receiver instanceof ViewGroup) {
             ViewGroup $receiver2 = (ViewGroup) $receiver;
             if ($receiver2.getChildCount() > 0) {
-                Iterator<View> iterator = new h0_2(((ViewGroup) $receiver)).iterator();
+                Iterator<View> iterator = ViewGroupKt.getChildren((ViewGroup) $receiver).iterator();
                 while (iterator.hasNext()) {
                     setEnabledRecursive((View) iterator.next(), enabled);
                 }

@@ -42,7 +42,7 @@ import app.support.DailyReportsModule
 import app.support.GroupComparator
 import app.dailyreports4.SwipeDeleteCallback
 import app.ui.colorOf
-import app.ui.hide
+import app.ui4.hide
 import com.heapanalytics.android.internal.HeapInternal
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.R

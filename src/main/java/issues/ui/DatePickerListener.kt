@@ -9,7 +9,7 @@ import app.common.DateUtils
 import app.mail.create.SolvaTroFragment
 import com.oracle.aconex.issues.IssueDetailBaseFragment
 import java.util.Calendar
-import util.hide
+import app.ui4.hide
 
 class DatePickerListener(
     val fragment: Fragment,

@@ -34,7 +34,7 @@ import com.oracle.aconex.domain.issues.issuesmodel.IssueEditPermission
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import util.hide
+import app.ui4.hide
 
 /**
  * Adapter for issues held on the device. Callers fill the issues list directly, and getItemCount

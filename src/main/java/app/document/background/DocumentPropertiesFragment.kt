@@ -35,7 +35,7 @@ import document.dto.DocumentPropertiesDto
 import app.document.viewmodel.DocumentPropertiesViewModel
 import accessibility.StatefulView
 import accessibility.ViewState
-import util.hide
+import app.ui4.hide
 
 /**
  * Dialog that lists a document's properties. Attachment properties come straight from the

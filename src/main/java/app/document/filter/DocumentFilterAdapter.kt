@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.RecyclerView
 import app.dashboard.documents.DocumentsFilterListener
-import app.extensions.hide
+import app.ui4.hide
 import com.oracle.aconex.R
 import com.oracle.aconex.databinding.AllMetadataListItemBinding
 import com.oracle.aconex.databinding.DocumentAdditionalFilterHeaderBinding

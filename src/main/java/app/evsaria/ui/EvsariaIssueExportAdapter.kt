@@ -16,7 +16,7 @@ import databinding.ItemIssueExportBinding
 import app.di10.AppComponentBuilder
 import kotlinx.coroutines.launch
 import app.callbacks.KeyboardUtils
-import views.hide
+import app.ui4.hide
 
 /**
  * Checkbox list of issues for export with text filtering. onFilterChanged receives the query and

@@ -40,7 +40,7 @@ import app.common.Navigator
 import app.coroutines.scopeFor
 import app.drawings.LoadMoreListener
 import app.drawings.ScrollLoadListener
-import app.extensions.hide
+import app.ui4.hide
 import app.itp.ui.isTablet
 import app.listeners.UiActionRunnable
 import app.currentcontext.CurrentContext

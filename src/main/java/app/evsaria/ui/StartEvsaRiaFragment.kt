@@ -43,7 +43,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.TimeZone
 import kotlinx.coroutines.launch
-import util.hide
+import app.ui4.hide
 
 class StartEvsaRiaFragment : BaseReAuthDialogFragment(), EvsariaAdapter.EvsariaEventListener,
     DatePickerDialog.OnDateSetListener {

@@ -18,7 +18,7 @@ import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import util.hide
+import app.ui4.hide
 import retrofit2.HttpException
 
 /**

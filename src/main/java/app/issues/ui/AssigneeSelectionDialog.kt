@@ -26,7 +26,7 @@ import com.oracle.aconex.databinding.LayoutDialogAssigneeSelectionBinding
 import com.oracle.aconex.databinding.ToolbarBinding
 import com.oracle.aconex.utils.viewBindingLifecycleNullable
 import kotlinx.coroutines.launch
-import util.hide
+import app.ui4.hide
 
 /**
  * Full-screen picker over the issue listings read from the locally stored summary. A tapped row is

@@ -7,7 +7,7 @@ import com.oracle.aconex.R
 import app.documents2.ItpAttachmentPreview
 import app.documents2.ItpDocumentLoaded
 import app.documents2.ItpState
-import app.ui.extensions.hide
+import app.ui4.hide
 
 /**
  * Renders an ItpState into the attachment list. A loaded document shows either the empty state or

@@ -2,7 +2,7 @@ package app.itp.ui
 
 import android.widget.Toast
 import app.dto.ChecklistDto
-import app.extensions.hide
+import app.ui4.hide
 import com.oracle.aconex.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

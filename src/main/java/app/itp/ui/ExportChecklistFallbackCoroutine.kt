@@ -1,7 +1,7 @@
 package app.itp.ui
 
 import app.dto.ChecklistDto
-import app.extensions.hide
+import app.ui4.hide
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -10,7 +10,7 @@ import app.itp.attachments.PagingState
 import app.itp3.ItpMapper
 import app.issues.IssueFormListener
 import com.oracle.aconex.R
-import util.hide
+import app.ui4.hide
 
 /**
  * Applies list states to the search fragment: loaded items fill the list, and failures show the

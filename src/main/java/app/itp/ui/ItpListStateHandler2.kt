@@ -12,7 +12,7 @@ import app.itp.attachments.TemplateType
 import app.documents2.ItpState
 import app.documents2.ItpSummaryLoaded
 import app.text.StringUtils
-import app.util3.hide
+import app.ui4.hide
 import kotlinx.coroutines.BuildersKt
 import kotlinx.coroutines.Dispatchers
 

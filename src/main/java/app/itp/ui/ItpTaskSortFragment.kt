@@ -14,7 +14,7 @@ import app.base.BaseFragment
 import app.base.FragmentValueHolder
 import app.base.ValueHolder
 import app.ui.binding.ItpTaskSortBinding
-import app.ui.extensions.hide
+import app.ui4.hide
 import com.oracle.aconex.R
 import com.oracle.aconex.data.itp.itpModels.ItpTaskFilter
 import com.oracle.aconex.utils.viewBindingLifecycleNullable

@@ -22,7 +22,7 @@ import app.ui.binding.ItpTemplateListItemBinding
 import app.ui.binding.MoreTemplateItemBinding
 import app.ui.binding.RelativeTextBinding
 import app.ui.binding.RelativeTextBinding2
-import app.util.hide
+import app.ui4.hide
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.R
 import java.util.Locale

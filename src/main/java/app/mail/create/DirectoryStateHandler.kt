@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.oracle.aconex.R
 import com.oracle.indicatorfastscroll.FastScrollView
-import extensions.hide
+import app.ui4.hide
 import app.itp.ui.isTablet
 import app.mail3.DirectoryTabEvent
 import app.mail3.DirectoryTabState

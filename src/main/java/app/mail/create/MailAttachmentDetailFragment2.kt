@@ -28,7 +28,7 @@ import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.R
 import com.oracle.aconex.domain.mail.dtos.MailFileAttachmentParamsDto
 import com.oracle.aconex.utils.viewBindingLifecycle
-import util.hide
+import app.ui4.hide
 import app.itp.ui.isTablet
 
 /**

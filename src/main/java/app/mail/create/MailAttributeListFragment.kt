@@ -30,7 +30,7 @@ import com.oracle.aconex.domain.mail.dtos.MailSelectValueDto
 import com.oracle.aconex.utils.viewBindingLifecycle
 import java.util.Locale
 import javax.inject.Inject
-import util.hide
+import app.ui4.hide
 
 /**
  * Lists the select values of one attribute field. Selections are written back into the

@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
 import mail.ui.state.MailComposeEvent
 import app.ui4.ActivityUtils
 import app.ui4.FragmentUtils
-import util.hide
+import app.ui4.hide
 import com.oracle.aconex.data.appconfig.model.show
 
 class MailSavedSearchFragment :

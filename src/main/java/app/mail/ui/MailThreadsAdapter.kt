@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.mail.form.MailListItem
 import app.text.StringUtils
-import app.ui.hide
+import app.ui4.hide
 import com.oracle.aconex.R
 import com.oracle.aconex.databinding.MailThreadsListItemBinding
 import com.oracle.aconex.domain.mail.dtos.MailDetailDto

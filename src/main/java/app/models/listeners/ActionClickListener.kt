@@ -34,7 +34,7 @@ import com.oracle.aconex.splash.LobbyMigrationBannerActivity
 import com.oracle.aconex.splash.usbdebugcheck.UsbDebuggingCheckActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import util.hide
+import app.ui4.hide
 
 /**
  * Shared click listener; [actionId] selects which action is performed on [target].

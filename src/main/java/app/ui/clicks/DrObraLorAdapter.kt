@@ -21,7 +21,7 @@ import app.common.NetworkMonitor
 import app.di.session.SessionProvider
 import app.di4.ModuleHolder
 import app.ui.binding.ActivityMailAttachmentActivityBinding
-import app.util.hide
+import app.ui4.hide
 
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.R

@@ -31,7 +31,7 @@ import com.oracle.aconex.utils.viewBindingLifecycleNullable
 import app.common.ContentDescriptionHelper
 import app.common.ScreenType
 import document.dto.DocumentsListDto
-import extensions.hide
+import app.ui4.hide
 import app.state.FeaturesEnabled
 import app.state.MigrationAction
 import app.homescreen.actions.HomeScreenTabAdapter

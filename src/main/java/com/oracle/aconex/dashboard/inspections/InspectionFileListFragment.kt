@@ -31,7 +31,7 @@ import app.inspections.SwipeDeleteCallback
 import app.inspections.attachment2.InspectionFileListViewModel
 import app.checklist.mapper.ChecklistMapper2
 import app.model2.AttachmentRecord
-import app.util3.hide
+import app.ui4.hide
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.R
 import com.oracle.aconex.dashboard.documents.DocumentsListActivity

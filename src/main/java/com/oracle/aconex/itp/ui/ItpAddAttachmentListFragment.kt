@@ -42,7 +42,7 @@ import dialogs.BaseDialogFragment
 import dialogs.ConfirmationDialogFragment
 import dialogs.ConfirmationListener
 import dialogs.InfoDialogFragment
-import extensions.hide
+import app.ui4.hide
 import extensions.replaceFragment
 import java.io.File
 import javax.inject.Inject

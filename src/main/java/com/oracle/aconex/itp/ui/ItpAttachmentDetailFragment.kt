@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.annotation.sync.FdfSyncManager
-import util.hide
+import app.ui4.hide
 import app.itp.viewmodel.ItpAttachmentViewModel
 import javax.inject.Inject
 

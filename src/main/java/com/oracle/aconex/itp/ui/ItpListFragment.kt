@@ -43,7 +43,7 @@ import app.itp3.ItpMapper
 import app.drawings.LoadMoreListener
 import app.drawings.ScrollLoadListener
 import app.ui4.ActivityUtils
-import util.hide
+import app.ui4.hide
 import util.setStatusBarColor
 import viewmodel.ItpListUiState
 import viewmodel.ItpListViewModel

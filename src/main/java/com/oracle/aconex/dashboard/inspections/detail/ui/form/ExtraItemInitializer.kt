@@ -14,7 +14,7 @@ import app.ui.binding.InspectionCommentsBinding
 import com.oracle.aconex.R
 import util.defaultLocale
 import util.formatTimeByClockMode
-import util.hide
+import app.ui4.hide
 import app.mediaerror.isVisible
 import util.showInfoDialog
 import java.text.SimpleDateFormat
