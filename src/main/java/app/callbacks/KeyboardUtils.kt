@@ -61,3 +61,9 @@ object KeyboardUtils {
     @JvmStatic
     fun getFocusedView(activity: Activity): View? = activity.currentFocus
 }
+
+/** Extension form of [KeyboardUtils.hideKeyboard] for a view. */
+fun View.hideKeyboard() = KeyboardUtils.hideKeyboard(this)
+
+/** Extension form of [KeyboardUtils.hideKeyboard] for an activity. */
+fun Activity.hideKeyboard() = KeyboardUtils.hideKeyboard(this)

@@ -30,7 +30,7 @@ import app.document.filter.ViewClickDispatcher
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Locale
-import app.di21.hide
+import app.ui4.hide
 import app.document.upload.ClickDispatcher
 import views.ViewLookup
 

@@ -19,7 +19,7 @@ import app.itp.attachments.ReviewStatus
 import app.itp.attachments.VersionComparator
 import app.di14.EvsariaRepositoryBuilder
 import app.callbacks.ViewFinder
-import app.ui.util.hide
+import app.ui4.hide
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.R
 import java.util.EnumMap

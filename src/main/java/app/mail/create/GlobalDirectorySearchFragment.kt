@@ -15,7 +15,7 @@ import app.common.BackPressListener
 import app.injection.AppComponentBuilder
 import app.di22.AppModule
 import app.ui4.hide
-import app.ui4.hideKeyboard
+import app.callbacks.hideKeyboard
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.R
 import com.oracle.aconex.databinding.FragmentGlobalDirectorySearchBinding

@@ -21,7 +21,7 @@ import mail.ui.state.MailComposeEvent.FormEvent
 import mailstate.MailListActionEvent
 import retry.RetryCallback
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import uiutils.hide
+import app.ui4.hide
 import app.itp.ui.isTablet
 import java.io.Serializable
 

@@ -5,7 +5,7 @@ import android.widget.SearchView
 import com.oracle.aconex.mail.activities.MailListSearchActivity
 import app.mail3.MailListAction
 import app.ui4.hide
-import app.ui4.hideKeyboard
+import app.callbacks.hideKeyboard
 
 class SearchQueryListener(private val fragment: MailSearchFragment) : SearchView.OnQueryTextListener {
     /**

@@ -31,7 +31,7 @@ import app.drawings.LoadMoreListener
 import app.savedsearch.ClickHandler
 import app.ui4.DateUtils
 import app.ui4.FragmentUtils
-import app.utils.hide
+import app.ui4.hide
 import accessibility.StatefulView
 import accessibility.ViewState
 import dailyreports.ui.ClickDispatcher

@@ -29,7 +29,7 @@ import app.common.BitmapUtils
 import app.ui4.DateParser
 import app.ui4.DateUtils
 import app.ui4.GroupClickBinder
-import common.hide
+import app.ui4.hide
 import com.oracle.aconex.data.appconfig.model.show
 import app.ui.binding.ChecklistItemDueDateBinding
 import app.dto.ChecklistDto
