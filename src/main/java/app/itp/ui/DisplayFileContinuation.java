@@ -99,7 +99,7 @@ public final class DisplayFileContinuation extends SuspendLambda implements Func
             ViewGroup container = null;
             ViewGroup oldContainer;
             if (view3 != null) {
-                oldContainer = (FrameLayout) view3.findViewById(R.IdResources.container);
+                oldContainer = (FrameLayout) view3.findViewById(R.id.container);
             } else {
                 oldContainer = null;
             }
@@ -114,7 +114,7 @@ public final class DisplayFileContinuation extends SuspendLambda implements Func
             View view4 = itpViewEditAttachmentFragment.getView();
             ViewGroup foundContainer;
             if (view4 != null) {
-                foundContainer = (FrameLayout) view4.findViewById(R.IdResources.container);
+                foundContainer = (FrameLayout) view4.findViewById(R.id.container);
             } else {
                 foundContainer = null;
             }

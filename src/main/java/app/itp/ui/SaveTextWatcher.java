@@ -77,7 +77,7 @@ public final class SaveTextWatcher implements TextWatcher {
             if (toolbar != null) {
                 Menu menu = toolbar.getMenu();
                 if (menu != null) {
-                    menuItem = menu.findItem(R.IdResources.action_save);
+                    menuItem = menu.findItem(R.id.action_save);
                 }
             }
             if (menuItem != null) {
@@ -103,7 +103,7 @@ public final class SaveTextWatcher implements TextWatcher {
             if (toolbar != null) {
                 Menu menu = toolbar.getMenu();
                 if (menu != null) {
-                    menuItem = menu.findItem(R.IdResources.action_save);
+                    menuItem = menu.findItem(R.id.action_save);
                 }
             }
             if (menuItem != null) {

@@ -46,14 +46,14 @@ public final class AttachmentOptionsBinding implements ViewBinding {
   public static AttachmentOptionsBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.IdResources.options_indicator;
-      ImageView optionsIndicator = (ImageView) ViewFinder.findView(rootView, R.IdResources.options_indicator);
+      id = R.id.options_indicator;
+      ImageView optionsIndicator = (ImageView) ViewFinder.findView(rootView, R.id.options_indicator);
       if (optionsIndicator == null) {
         break missingId;
       }
 
-      id = R.IdResources.options_name;
-      TextView optionsName = (TextView) ViewFinder.findView(rootView, R.IdResources.options_name);
+      id = R.id.options_name;
+      TextView optionsName = (TextView) ViewFinder.findView(rootView, R.id.options_name);
       if (optionsName == null) {
         break missingId;
       }

@@ -71,26 +71,26 @@ public final class DailyReportWorkforceDetailBinding implements ViewBinding {
     // id is set before each lookup, so the exception names the first missing view in this order.
     int id;
     missingId: {
-      id = R.IdResources.add_workforce;
-      FloatingActionButton addWorkforceButton = (FloatingActionButton) ViewFinder.findChildViewById(rootView, R.IdResources.add_workforce);
+      id = R.id.add_workforce;
+      FloatingActionButton addWorkforceButton = (FloatingActionButton) ViewFinder.findChildViewById(rootView, R.id.add_workforce);
       if (addWorkforceButton == null) {
         break missingId;
       }
 
-      id = R.IdResources.create_workforce_entry;
-      TextView createWorkforceEntry = (TextView) ViewFinder.findChildViewById(rootView, R.IdResources.create_workforce_entry);
+      id = R.id.create_workforce_entry;
+      TextView createWorkforceEntry = (TextView) ViewFinder.findChildViewById(rootView, R.id.create_workforce_entry);
       if (createWorkforceEntry == null) {
         break missingId;
       }
 
-      id = R.IdResources.daily_reports_module_detail_progress_bar;
-      ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(rootView, R.IdResources.daily_reports_module_detail_progress_bar);
+      id = R.id.daily_reports_module_detail_progress_bar;
+      ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(rootView, R.id.daily_reports_module_detail_progress_bar);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.IdResources.daily_reports_workforce_attachments_view;
-      View attachmentsView = ViewFinder.findChildViewById(rootView, R.IdResources.daily_reports_workforce_attachments_view);
+      id = R.id.daily_reports_workforce_attachments_view;
+      View attachmentsView = ViewFinder.findChildViewById(rootView, R.id.daily_reports_workforce_attachments_view);
       if (attachmentsView == null) {
         break missingId;
       }
@@ -98,35 +98,35 @@ public final class DailyReportWorkforceDetailBinding implements ViewBinding {
       // plain bind.
       SectionItemBinding attachmentsBinding = SectionItemBinding.bindDailyReportAttachment(attachmentsView);
 
-      id = R.IdResources.daily_reports_workforce_detail_toolbar;
-      View toolbarFragment = ViewFinder.findChildViewById(rootView, R.IdResources.daily_reports_workforce_detail_toolbar);
+      id = R.id.daily_reports_workforce_detail_toolbar;
+      View toolbarFragment = ViewFinder.findChildViewById(rootView, R.id.daily_reports_workforce_detail_toolbar);
       if (toolbarFragment == null) {
         break missingId;
       }
       // The toolbar is only bound to check its views, the binding is not kept
       ToolbarBinding2.bind(toolbarFragment);
 
-      id = R.IdResources.empty_workforce_view;
-      LinearLayout emptyWorkforceView = (LinearLayout) ViewFinder.findChildViewById(rootView, R.IdResources.empty_workforce_view);
+      id = R.id.empty_workforce_view;
+      LinearLayout emptyWorkforceView = (LinearLayout) ViewFinder.findChildViewById(rootView, R.id.empty_workforce_view);
       if (emptyWorkforceView == null) {
         break missingId;
       }
 
-      id = R.IdResources.workforce_detail_recycler_View;
-      View recyclerView = ViewFinder.findChildViewById(rootView, R.IdResources.workforce_detail_recycler_View);
+      id = R.id.workforce_detail_recycler_View;
+      View recyclerView = ViewFinder.findChildViewById(rootView, R.id.workforce_detail_recycler_View);
       if (recyclerView == null) {
         break missingId;
       }
       DailyReportModuleBinding recyclerBinding = DailyReportModuleBinding.bind(recyclerView);
 
-      id = R.IdResources.workforce_detail_view;
-      LinearLayout workforceDetailView = (LinearLayout) ViewFinder.findChildViewById(rootView, R.IdResources.workforce_detail_view);
+      id = R.id.workforce_detail_view;
+      LinearLayout workforceDetailView = (LinearLayout) ViewFinder.findChildViewById(rootView, R.id.workforce_detail_view);
       if (workforceDetailView == null) {
         break missingId;
       }
 
-      id = R.IdResources.workforce_header;
-      View headerView = ViewFinder.findChildViewById(rootView, R.IdResources.workforce_header);
+      id = R.id.workforce_header;
+      View headerView = ViewFinder.findChildViewById(rootView, R.id.workforce_header);
       if (headerView == null) {
         break missingId;
       }

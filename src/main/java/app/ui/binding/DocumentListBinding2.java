@@ -76,56 +76,56 @@ public final class DocumentListBinding2 implements ViewBinding {
     // naming the view that was not found. A new step must assign id first, or the message names
     // the previous view.
     missingId: {
-      id = R.IdResources.btn_attachdoc;
-      Button attachDocButton = (Button) ViewFinder.findView(rootView, R.IdResources.btn_attachdoc);
+      id = R.id.btn_attachdoc;
+      Button attachDocButton = (Button) ViewFinder.findView(rootView, R.id.btn_attachdoc);
       if (attachDocButton == null) {
         break missingId;
       }
 
-      id = R.IdResources.button_attach_layout;
-      LinearLayout attachLayout = (LinearLayout) ViewFinder.findView(rootView, R.IdResources.button_attach_layout);
+      id = R.id.button_attach_layout;
+      LinearLayout attachLayout = (LinearLayout) ViewFinder.findView(rootView, R.id.button_attach_layout);
       if (attachLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.doc_banner_close_icon;
-      ImageView closeIcon = (ImageView) ViewFinder.findView(rootView, R.IdResources.doc_banner_close_icon);
+      id = R.id.doc_banner_close_icon;
+      ImageView closeIcon = (ImageView) ViewFinder.findView(rootView, R.id.doc_banner_close_icon);
       if (closeIcon == null) {
         break missingId;
       }
 
-      id = R.IdResources.doc_banner_error_icon;
-      ImageView errorBannerErrorIcon = (ImageView) ViewFinder.findView(rootView, R.IdResources.doc_banner_error_icon);
+      id = R.id.doc_banner_error_icon;
+      ImageView errorBannerErrorIcon = (ImageView) ViewFinder.findView(rootView, R.id.doc_banner_error_icon);
       if (errorBannerErrorIcon == null) {
         break missingId;
       }
 
-      id = R.IdResources.doc_error_text;
-      TextView errorText = (TextView) ViewFinder.findView(rootView, R.IdResources.doc_error_text);
+      id = R.id.doc_error_text;
+      TextView errorText = (TextView) ViewFinder.findView(rootView, R.id.doc_error_text);
       if (errorText == null) {
         break missingId;
       }
 
-      id = R.IdResources.doc_quarantined_banner;
-      RelativeLayout quarantinedBanner = (RelativeLayout) ViewFinder.findView(rootView, R.IdResources.doc_quarantined_banner);
+      id = R.id.doc_quarantined_banner;
+      RelativeLayout quarantinedBanner = (RelativeLayout) ViewFinder.findView(rootView, R.id.doc_quarantined_banner);
       if (quarantinedBanner == null) {
         break missingId;
       }
 
-      id = R.IdResources.document_list_container;
-      LinearLayout listHostContainer = (LinearLayout) ViewFinder.findView(rootView, R.IdResources.document_list_container);
+      id = R.id.document_list_container;
+      LinearLayout listHostContainer = (LinearLayout) ViewFinder.findView(rootView, R.id.document_list_container);
       if (listHostContainer == null) {
         break missingId;
       }
 
-      id = R.IdResources.document_list_host;
-      FrameLayout listHost = (FrameLayout) ViewFinder.findView(rootView, R.IdResources.document_list_host);
+      id = R.id.document_list_host;
+      FrameLayout listHost = (FrameLayout) ViewFinder.findView(rootView, R.id.document_list_host);
       if (listHost == null) {
         break missingId;
       }
 
-      id = R.IdResources.document_list_recycler_view;
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(rootView, R.IdResources.document_list_recycler_view);
+      id = R.id.document_list_recycler_view;
+      RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(rootView, R.id.document_list_recycler_view);
       if (recyclerView == null) {
         break missingId;
       }
@@ -134,24 +134,24 @@ public final class DocumentListBinding2 implements ViewBinding {
       // ClassCastException instead of the missing-view message.
       SwipeRefreshLayout rootLayout = (SwipeRefreshLayout) rootView;
 
-      id = R.IdResources.erred_document_banner_layout_main;
+      id = R.id.erred_document_banner_layout_main;
       // Looked up as a plain View and wrapped in its own binding; the errorBanner field exposes
       // that binding, not the view.
-      View errorBanner = ViewFinder.findView(rootView, R.IdResources.erred_document_banner_layout_main);
+      View errorBanner = ViewFinder.findView(rootView, R.id.erred_document_banner_layout_main);
       if (errorBanner == null) {
         break missingId;
       }
       ItemViewBinding errorBannerBinding = ItemViewBinding.bindErredDocument(errorBanner);
 
-      id = R.IdResources.no_of_docs_selected;
-      TextView selectedDocsCount = (TextView) ViewFinder.findView(rootView, R.IdResources.no_of_docs_selected);
+      id = R.id.no_of_docs_selected;
+      TextView selectedDocsCount = (TextView) ViewFinder.findView(rootView, R.id.no_of_docs_selected);
       if (selectedDocsCount == null) {
         break missingId;
       }
 
       // Required to exist in the layout, but not kept in a field.
-      id = R.IdResources.uploadImageFabBtn;
-      FloatingActionButton uploadImageFabBtn = (FloatingActionButton) ViewFinder.findView(rootView, R.IdResources.uploadImageFabBtn);
+      id = R.id.uploadImageFabBtn;
+      FloatingActionButton uploadImageFabBtn = (FloatingActionButton) ViewFinder.findView(rootView, R.id.uploadImageFabBtn);
       if (uploadImageFabBtn == null) {
         break missingId;
       }

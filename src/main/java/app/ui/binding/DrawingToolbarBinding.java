@@ -149,22 +149,22 @@ public final class DrawingToolbarBinding implements ViewBinding {
 
   public static DrawingToolbarBinding bind(View rootView) {
     // These two lookups are not checked, so maximizeIcon and minimizeIcon may be null.
-    ImageView maximizeIcon = (ImageView)ViewFinder.findChildViewById(rootView, R.IdResources.dr_maximize);
-    ImageView minimizeIcon = (ImageView)ViewFinder.findChildViewById(rootView, R.IdResources.dr_minimize);
+    ImageView maximizeIcon = (ImageView)ViewFinder.findChildViewById(rootView, R.id.dr_maximize);
+    ImageView minimizeIcon = (ImageView)ViewFinder.findChildViewById(rootView, R.id.dr_minimize);
     int id;
     missingId: {
-      id = com.oracle.aconex.R.IdResources.drawing_info_icon;
+      id = com.oracle.aconex.R.id.drawing_info_icon;
       ImageView infoIcon = (ImageView)ViewFinder.findChildViewById(
   rootView,
-  com.oracle.aconex.R.IdResources.drawing_info_icon);
+  com.oracle.aconex.R.id.drawing_info_icon);
       Toolbar toolbar;
       if (infoIcon == null) {
         break missingId;
       }
-      id = com.oracle.aconex.R.IdResources.title_center;
+      id = com.oracle.aconex.R.id.title_center;
       TextView titleCenter = (TextView)ViewFinder.findChildViewById(
   rootView,
-  com.oracle.aconex.R.IdResources.title_center);
+  com.oracle.aconex.R.id.title_center);
       if (titleCenter == null) {
         break missingId;
       }

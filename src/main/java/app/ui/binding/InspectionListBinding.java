@@ -82,90 +82,90 @@ public final class InspectionListBinding implements ViewBinding {
     View rootView = inflater.inflate(R.layout.fragment_inspection_list, parent, false);
     int id;
     missingId: {
-      id = R.IdResources.btn_add_checklist;
-      FloatingActionButton addChecklistButton = (FloatingActionButton) ViewFinder.findChildViewById(rootView, R.IdResources.btn_add_checklist);
+      id = R.id.btn_add_checklist;
+      FloatingActionButton addChecklistButton = (FloatingActionButton) ViewFinder.findChildViewById(rootView, R.id.btn_add_checklist);
       if (addChecklistButton == null) {
         break missingId;
       }
 
-      id = R.IdResources.error_layout;
-      LinearLayout errorLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, R.IdResources.error_layout);
+      id = R.id.error_layout;
+      LinearLayout errorLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, R.id.error_layout);
       if (errorLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.inspection_content_layout;
-      LinearLayout contentLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, R.IdResources.inspection_content_layout);
+      id = R.id.inspection_content_layout;
+      LinearLayout contentLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, R.id.inspection_content_layout);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.inspection_error_banner;
-      RelativeLayout errorBanner = (RelativeLayout) ViewFinder.findChildViewById(rootView, R.IdResources.inspection_error_banner);
+      id = R.id.inspection_error_banner;
+      RelativeLayout errorBanner = (RelativeLayout) ViewFinder.findChildViewById(rootView, R.id.inspection_error_banner);
       if (errorBanner == null) {
         break missingId;
       }
 
-      id = R.IdResources.inspection_error_banner_divider;
-      View errorBannerDivider = ViewFinder.findChildViewById(rootView, R.IdResources.inspection_error_banner_divider);
+      id = R.id.inspection_error_banner_divider;
+      View errorBannerDivider = ViewFinder.findChildViewById(rootView, R.id.inspection_error_banner_divider);
       if (errorBannerDivider == null) {
         break missingId;
       }
 
       // errorImageLayout and errorLayout1 are only checked for presence and are not stored in the
       // binding.
-      id = R.IdResources.inspection_error_image_layout;
-      RelativeLayout errorImageLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, R.IdResources.inspection_error_image_layout);
+      id = R.id.inspection_error_image_layout;
+      RelativeLayout errorImageLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, R.id.inspection_error_image_layout);
       if (errorImageLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.inspection_error_layout;
-      LinearLayout errorLayout1 = (LinearLayout) ViewFinder.findChildViewById(rootView, R.IdResources.inspection_error_layout);
+      id = R.id.inspection_error_layout;
+      LinearLayout errorLayout1 = (LinearLayout) ViewFinder.findChildViewById(rootView, R.id.inspection_error_layout);
       if (errorLayout1 == null) {
         break missingId;
       }
 
-      id = R.IdResources.inspection_error_message;
-      TextView errorMessage = (TextView) ViewFinder.findChildViewById(rootView, R.IdResources.inspection_error_message);
+      id = R.id.inspection_error_message;
+      TextView errorMessage = (TextView) ViewFinder.findChildViewById(rootView, R.id.inspection_error_message);
       if (errorMessage == null) {
         break missingId;
       }
 
-      id = R.IdResources.inspection_resolve_button;
-      Button resolveButton = (Button) ViewFinder.findChildViewById(rootView, R.IdResources.inspection_resolve_button);
+      id = R.id.inspection_resolve_button;
+      Button resolveButton = (Button) ViewFinder.findChildViewById(rootView, R.id.inspection_resolve_button);
       if (resolveButton == null) {
         break missingId;
       }
 
-      id = R.IdResources.inspection_search_screen_tab_area;
-      View searchTabView = ViewFinder.findChildViewById(rootView, R.IdResources.inspection_search_screen_tab_area);
+      id = R.id.inspection_search_screen_tab_area;
+      View searchTabView = ViewFinder.findChildViewById(rootView, R.id.inspection_search_screen_tab_area);
       if (searchTabView == null) {
         break missingId;
       }
       TabHolderBinding searchTabBinding = TabHolderBinding.bind(searchTabView);
 
-      id = R.IdResources.inspections_rv;
-      RecyclerView inspectionsRecycler = (RecyclerView) ViewFinder.findChildViewById(rootView, R.IdResources.inspections_rv);
+      id = R.id.inspections_rv;
+      RecyclerView inspectionsRecycler = (RecyclerView) ViewFinder.findChildViewById(rootView, R.id.inspections_rv);
       if (inspectionsRecycler == null) {
         break missingId;
       }
 
-      id = R.IdResources.inspections_swipe_refresh_layout;
-      SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewFinder.findChildViewById(rootView, R.IdResources.inspections_swipe_refresh_layout);
+      id = R.id.inspections_swipe_refresh_layout;
+      SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewFinder.findChildViewById(rootView, R.id.inspections_swipe_refresh_layout);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.location_selector;
-      View locationSelectorView = ViewFinder.findChildViewById(rootView, R.IdResources.location_selector);
+      id = R.id.location_selector;
+      View locationSelectorView = ViewFinder.findChildViewById(rootView, R.id.location_selector);
       if (locationSelectorView == null) {
         break missingId;
       }
       LocationBinding locationSelectorBinding = LocationBinding.bind(locationSelectorView);
 
-      id = R.IdResources.toolbar;
-      View toolbarFragment = ViewFinder.findChildViewById(rootView, R.IdResources.toolbar);
+      id = R.id.toolbar;
+      View toolbarFragment = ViewFinder.findChildViewById(rootView, R.id.toolbar);
       if (toolbarFragment == null) {
         break missingId;
       }
@@ -174,28 +174,28 @@ public final class InspectionListBinding implements ViewBinding {
       // toolbarId tracks the toolbar child being looked up, while id keeps its last outer value
       // until tv_recent.
       missingToolbarId: {
-        toolbarId = R.IdResources.content_layout;
+        toolbarId = R.id.content_layout;
         // contentLayout1 is a toolbar child, separate from the outer contentLayout field, and is
         // not kept.
-        RelativeLayout contentLayout1 = (RelativeLayout) ViewFinder.findChildViewById(toolbarFragment, R.IdResources.content_layout);
+        RelativeLayout contentLayout1 = (RelativeLayout) ViewFinder.findChildViewById(toolbarFragment, R.id.content_layout);
         if (contentLayout1 == null) {
           break missingToolbarId;
         }
 
-        toolbarId = R.IdResources.hamburger_menu;
-        ImageView hamburgerMenu = (ImageView) ViewFinder.findChildViewById(toolbarFragment, R.IdResources.hamburger_menu);
+        toolbarId = R.id.hamburger_menu;
+        ImageView hamburgerMenu = (ImageView) ViewFinder.findChildViewById(toolbarFragment, R.id.hamburger_menu);
         if (hamburgerMenu == null) {
           break missingToolbarId;
         }
 
-        toolbarId = R.IdResources.inspection_filter;
-        ImageView inspectionFilter = (ImageView) ViewFinder.findChildViewById(toolbarFragment, R.IdResources.inspection_filter);
+        toolbarId = R.id.inspection_filter;
+        ImageView inspectionFilter = (ImageView) ViewFinder.findChildViewById(toolbarFragment, R.id.inspection_filter);
         if (inspectionFilter == null) {
           break missingToolbarId;
         }
 
-        toolbarId = R.IdResources.inspection_id;
-        TextView inspectionId = (TextView) ViewFinder.findChildViewById(toolbarFragment, R.IdResources.inspection_id);
+        toolbarId = R.id.inspection_id;
+        TextView inspectionId = (TextView) ViewFinder.findChildViewById(toolbarFragment, R.id.inspection_id);
         if (inspectionId == null) {
           break missingToolbarId;
         }
@@ -204,8 +204,8 @@ public final class InspectionListBinding implements ViewBinding {
 
         // tv_recent is searched in rootView and breaks the outer label, so a miss is reported
         // through id and the root's resources, not toolbarId.
-        id = R.IdResources.tv_recent;
-        TextView recentLabel = (TextView) ViewFinder.findChildViewById(rootView, R.IdResources.tv_recent);
+        id = R.id.tv_recent;
+        TextView recentLabel = (TextView) ViewFinder.findChildViewById(rootView, R.id.tv_recent);
         if (recentLabel == null) {
           break missingId;
         }

@@ -82,297 +82,297 @@ public final class IssueCreationBinding implements ViewBinding {
     missingId: {
       // Of the arrow icons, only arrowCreationIssueType is stored. Removing any of the others from
       // the layout still fails inflation until its step here is removed too.
-      id = R.IdResources.arrow_assigned_to;
-      ImageView arrowAssignedTo = (ImageView) ViewFinder.findView(rootView, R.IdResources.arrow_assigned_to);
+      id = R.id.arrow_assigned_to;
+      ImageView arrowAssignedTo = (ImageView) ViewFinder.findView(rootView, R.id.arrow_assigned_to);
       if (arrowAssignedTo == null) {
         break missingId;
       }
 
-      id = R.IdResources.arrow_attachments;
-      ImageView arrowAttachments = (ImageView) ViewFinder.findView(rootView, R.IdResources.arrow_attachments);
+      id = R.id.arrow_attachments;
+      ImageView arrowAttachments = (ImageView) ViewFinder.findView(rootView, R.id.arrow_attachments);
       if (arrowAttachments == null) {
         break missingId;
       }
 
-      id = R.IdResources.arrow_creation_issue_type;
-      ImageView arrowCreationIssueType = (ImageView) ViewFinder.findView(rootView, R.IdResources.arrow_creation_issue_type);
+      id = R.id.arrow_creation_issue_type;
+      ImageView arrowCreationIssueType = (ImageView) ViewFinder.findView(rootView, R.id.arrow_creation_issue_type);
       if (arrowCreationIssueType == null) {
         break missingId;
       }
 
-      id = R.IdResources.arrow_description;
-      ImageView arrowDescription = (ImageView) ViewFinder.findView(rootView, R.IdResources.arrow_description);
+      id = R.id.arrow_description;
+      ImageView arrowDescription = (ImageView) ViewFinder.findView(rootView, R.id.arrow_description);
       if (arrowDescription == null) {
         break missingId;
       }
 
-      id = R.IdResources.arrow_location;
-      ImageView arrowLocation = (ImageView) ViewFinder.findView(rootView, R.IdResources.arrow_location);
+      id = R.id.arrow_location;
+      ImageView arrowLocation = (ImageView) ViewFinder.findView(rootView, R.id.arrow_location);
       if (arrowLocation == null) {
         break missingId;
       }
 
-      id = R.IdResources.arrow_location_detail;
-      ImageView arrowLocationDetail = (ImageView) ViewFinder.findView(rootView, R.IdResources.arrow_location_detail);
+      id = R.id.arrow_location_detail;
+      ImageView arrowLocationDetail = (ImageView) ViewFinder.findView(rootView, R.id.arrow_location_detail);
       if (arrowLocationDetail == null) {
         break missingId;
       }
 
-      id = R.IdResources.constraint_layout;
-      LinearLayout constraintLayout = (LinearLayout) ViewFinder.findView(rootView, R.IdResources.constraint_layout);
+      id = R.id.constraint_layout;
+      LinearLayout constraintLayout = (LinearLayout) ViewFinder.findView(rootView, R.id.constraint_layout);
       if (constraintLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.continue_capture_container;
-      RelativeLayout continueCaptureContainer = (RelativeLayout) ViewFinder.findView(rootView, R.IdResources.continue_capture_container);
+      id = R.id.continue_capture_container;
+      RelativeLayout continueCaptureContainer = (RelativeLayout) ViewFinder.findView(rootView, R.id.continue_capture_container);
       if (continueCaptureContainer == null) {
         break missingId;
       }
 
-      id = R.IdResources.continue_capture_issue;
-      SwitchCompat continueCaptureIssue = (SwitchCompat) ViewFinder.findView(rootView, R.IdResources.continue_capture_issue);
+      id = R.id.continue_capture_issue;
+      SwitchCompat continueCaptureIssue = (SwitchCompat) ViewFinder.findView(rootView, R.id.continue_capture_issue);
       if (continueCaptureIssue == null) {
         break missingId;
       }
 
-      id = R.IdResources.continue_capture_issue_divider;
-      ImageView continueCaptureIssueDivider = (ImageView) ViewFinder.findView(rootView, R.IdResources.continue_capture_issue_divider);
+      id = R.id.continue_capture_issue_divider;
+      ImageView continueCaptureIssueDivider = (ImageView) ViewFinder.findView(rootView, R.id.continue_capture_issue_divider);
       if (continueCaptureIssueDivider == null) {
         break missingId;
       }
 
-      id = R.IdResources.creation_issue_type;
-      TextView creationIssueType = (TextView) ViewFinder.findView(rootView, R.IdResources.creation_issue_type);
+      id = R.id.creation_issue_type;
+      TextView creationIssueType = (TextView) ViewFinder.findView(rootView, R.id.creation_issue_type);
       if (creationIssueType == null) {
         break missingId;
       }
 
-      id = R.IdResources.creation_issue_type_value;
-      TextView creationIssueTypeValue = (TextView) ViewFinder.findView(rootView, R.IdResources.creation_issue_type_value);
+      id = R.id.creation_issue_type_value;
+      TextView creationIssueTypeValue = (TextView) ViewFinder.findView(rootView, R.id.creation_issue_type_value);
       if (creationIssueTypeValue == null) {
         break missingId;
       }
 
-      id = R.IdResources.creation_issue_type_value_mandotory;
-      TextView creationIssueTypeValueMandotory = (TextView) ViewFinder.findView(rootView, R.IdResources.creation_issue_type_value_mandotory);
+      id = R.id.creation_issue_type_value_mandotory;
+      TextView creationIssueTypeValueMandotory = (TextView) ViewFinder.findView(rootView, R.id.creation_issue_type_value_mandotory);
       if (creationIssueTypeValueMandotory == null) {
         break missingId;
       }
 
       // The custom attribute and due-date views from here on are checked for presence only.
       // Callers that need them must look them up from the root.
-      id = R.IdResources.custom_attributes_holder;
-      LinearLayout customAttributesHolder = (LinearLayout) ViewFinder.findView(rootView, R.IdResources.custom_attributes_holder);
+      id = R.id.custom_attributes_holder;
+      LinearLayout customAttributesHolder = (LinearLayout) ViewFinder.findView(rootView, R.id.custom_attributes_holder);
       if (customAttributesHolder == null) {
         break missingId;
       }
 
-      id = R.IdResources.custom_field_container;
-      RelativeLayout customFieldContainer = (RelativeLayout) ViewFinder.findView(rootView, R.IdResources.custom_field_container);
+      id = R.id.custom_field_container;
+      RelativeLayout customFieldContainer = (RelativeLayout) ViewFinder.findView(rootView, R.id.custom_field_container);
       if (customFieldContainer == null) {
         break missingId;
       }
 
-      id = R.IdResources.due_date_cross_mark;
-      ImageView dueDateCrossMark = (ImageView) ViewFinder.findView(rootView, R.IdResources.due_date_cross_mark);
+      id = R.id.due_date_cross_mark;
+      ImageView dueDateCrossMark = (ImageView) ViewFinder.findView(rootView, R.id.due_date_cross_mark);
       if (dueDateCrossMark == null) {
         break missingId;
       }
 
-      id = R.IdResources.duedate_oneday;
-      TextView dueDateOneday = (TextView) ViewFinder.findView(rootView, R.IdResources.duedate_oneday);
+      id = R.id.duedate_oneday;
+      TextView dueDateOneday = (TextView) ViewFinder.findView(rootView, R.id.duedate_oneday);
       if (dueDateOneday == null) {
         break missingId;
       }
 
-      id = R.IdResources.duedate_oneweek;
-      TextView dueDateOneweek = (TextView) ViewFinder.findView(rootView, R.IdResources.duedate_oneweek);
+      id = R.id.duedate_oneweek;
+      TextView dueDateOneweek = (TextView) ViewFinder.findView(rootView, R.id.duedate_oneweek);
       if (dueDateOneweek == null) {
         break missingId;
       }
 
-      id = R.IdResources.duedate_shortcuts_layout;
-      LinearLayout dueDateShortcutsLayout = (LinearLayout) ViewFinder.findView(rootView, R.IdResources.duedate_shortcuts_layout);
+      id = R.id.duedate_shortcuts_layout;
+      LinearLayout dueDateShortcutsLayout = (LinearLayout) ViewFinder.findView(rootView, R.id.duedate_shortcuts_layout);
       if (dueDateShortcutsLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.duedate_today;
-      TextView dueDateToday = (TextView) ViewFinder.findView(rootView, R.IdResources.duedate_today);
+      id = R.id.duedate_today;
+      TextView dueDateToday = (TextView) ViewFinder.findView(rootView, R.id.duedate_today);
       if (dueDateToday == null) {
         break missingId;
       }
 
-      id = R.IdResources.extra_detail_divider;
-      ImageView extraDetailDivider = (ImageView) ViewFinder.findView(rootView, R.IdResources.extra_detail_divider);
+      id = R.id.extra_detail_divider;
+      ImageView extraDetailDivider = (ImageView) ViewFinder.findView(rootView, R.id.extra_detail_divider);
       if (extraDetailDivider == null) {
         break missingId;
       }
 
-      id = R.IdResources.extra_details_label;
-      TextView extraDetailsLabel = (TextView) ViewFinder.findView(rootView, R.IdResources.extra_details_label);
+      id = R.id.extra_details_label;
+      TextView extraDetailsLabel = (TextView) ViewFinder.findView(rootView, R.id.extra_details_label);
       if (extraDetailsLabel == null) {
         break missingId;
       }
 
       // Looked up as a plain View, so no cast can fail here; any view type with this ID passes.
-      id = R.IdResources.filler_view;
-      View fillerView = ViewFinder.findView(rootView, R.IdResources.filler_view);
+      id = R.id.filler_view;
+      View fillerView = ViewFinder.findView(rootView, R.id.filler_view);
       if (fillerView == null) {
         break missingId;
       }
 
-      id = R.IdResources.issue_assignedto_container;
-      RelativeLayout issueAssignedtoContainer = (RelativeLayout) ViewFinder.findView(rootView, R.IdResources.issue_assignedto_container);
+      id = R.id.issue_assignedto_container;
+      RelativeLayout issueAssignedtoContainer = (RelativeLayout) ViewFinder.findView(rootView, R.id.issue_assignedto_container);
       if (issueAssignedtoContainer == null) {
         break missingId;
       }
 
-      id = R.IdResources.issue_assignedto_label;
-      TextView issueAssignedtoLabel = (TextView) ViewFinder.findView(rootView, R.IdResources.issue_assignedto_label);
+      id = R.id.issue_assignedto_label;
+      TextView issueAssignedtoLabel = (TextView) ViewFinder.findView(rootView, R.id.issue_assignedto_label);
       if (issueAssignedtoLabel == null) {
         break missingId;
       }
 
-      id = R.IdResources.issue_assignedto_value;
-      TextView issueAssignedtoValue = (TextView) ViewFinder.findView(rootView, R.IdResources.issue_assignedto_value);
+      id = R.id.issue_assignedto_value;
+      TextView issueAssignedtoValue = (TextView) ViewFinder.findView(rootView, R.id.issue_assignedto_value);
       if (issueAssignedtoValue == null) {
         break missingId;
       }
 
-      id = R.IdResources.issue_description_container;
-      RelativeLayout issueDescriptionContainer = (RelativeLayout) ViewFinder.findView(rootView, R.IdResources.issue_description_container);
+      id = R.id.issue_description_container;
+      RelativeLayout issueDescriptionContainer = (RelativeLayout) ViewFinder.findView(rootView, R.id.issue_description_container);
       if (issueDescriptionContainer == null) {
         break missingId;
       }
 
-      id = R.IdResources.issue_description_label;
-      TextView issueDescriptionLabel = (TextView) ViewFinder.findView(rootView, R.IdResources.issue_description_label);
+      id = R.id.issue_description_label;
+      TextView issueDescriptionLabel = (TextView) ViewFinder.findView(rootView, R.id.issue_description_label);
       if (issueDescriptionLabel == null) {
         break missingId;
       }
 
-      id = R.IdResources.issue_description_value;
-      TextView issueDescriptionValue = (TextView) ViewFinder.findView(rootView, R.IdResources.issue_description_value);
+      id = R.id.issue_description_value;
+      TextView issueDescriptionValue = (TextView) ViewFinder.findView(rootView, R.id.issue_description_value);
       if (issueDescriptionValue == null) {
         break missingId;
       }
 
-      id = R.IdResources.issue_description_value_mandatory;
-      TextView issueDescriptionValueMandotory = (TextView) ViewFinder.findView(rootView, R.IdResources.issue_description_value_mandatory);
+      id = R.id.issue_description_value_mandatory;
+      TextView issueDescriptionValueMandotory = (TextView) ViewFinder.findView(rootView, R.id.issue_description_value_mandatory);
       if (issueDescriptionValueMandotory == null) {
         break missingId;
       }
 
-      id = R.IdResources.issue_detail_issue_type;
-      RelativeLayout issueDetailIssueType = (RelativeLayout) ViewFinder.findView(rootView, R.IdResources.issue_detail_issue_type);
+      id = R.id.issue_detail_issue_type;
+      RelativeLayout issueDetailIssueType = (RelativeLayout) ViewFinder.findView(rootView, R.id.issue_detail_issue_type);
       if (issueDetailIssueType == null) {
         break missingId;
       }
 
-      id = R.IdResources.issue_duedate_container;
-      RelativeLayout issueDuedateContainer = (RelativeLayout) ViewFinder.findView(rootView, R.IdResources.issue_duedate_container);
+      id = R.id.issue_duedate_container;
+      RelativeLayout issueDuedateContainer = (RelativeLayout) ViewFinder.findView(rootView, R.id.issue_duedate_container);
       if (issueDuedateContainer == null) {
         break missingId;
       }
 
-      id = R.IdResources.issue_duedate_label;
-      TextView issueDuedateLabel = (TextView) ViewFinder.findView(rootView, R.IdResources.issue_duedate_label);
+      id = R.id.issue_duedate_label;
+      TextView issueDuedateLabel = (TextView) ViewFinder.findView(rootView, R.id.issue_duedate_label);
       if (issueDuedateLabel == null) {
         break missingId;
       }
 
-      id = R.IdResources.issue_duedate_value;
-      TextView issueDuedateValue = (TextView) ViewFinder.findView(rootView, R.IdResources.issue_duedate_value);
+      id = R.id.issue_duedate_value;
+      TextView issueDuedateValue = (TextView) ViewFinder.findView(rootView, R.id.issue_duedate_value);
       if (issueDuedateValue == null) {
         break missingId;
       }
 
-      id = R.IdResources.issue_edit_toolbar;
+      id = R.id.issue_edit_toolbar;
       // Found as a plain View and wrapped by ToolbarBinding2.bind; the issueEditToolbar field
       // holds that nested binding, not the view.
-      View issueEditToolbar = ViewFinder.findView(rootView, R.IdResources.issue_edit_toolbar);
+      View issueEditToolbar = ViewFinder.findView(rootView, R.id.issue_edit_toolbar);
       if (issueEditToolbar == null) {
         break missingId;
       }
       ToolbarBinding2 issueEditToolbarBinding = ToolbarBinding2.bind(issueEditToolbar);
 
-      id = R.IdResources.issue_error_textview;
-      TextView issueErrorTextview = (TextView) ViewFinder.findView(rootView, R.IdResources.issue_error_textview);
+      id = R.id.issue_error_textview;
+      TextView issueErrorTextview = (TextView) ViewFinder.findView(rootView, R.id.issue_error_textview);
       if (issueErrorTextview == null) {
         break missingId;
       }
 
       // The location, photo and attachment views below are required, but none of them is stored.
-      id = R.IdResources.issue_location_container;
-      RelativeLayout issueLocationContainer = (RelativeLayout) ViewFinder.findView(rootView, R.IdResources.issue_location_container);
+      id = R.id.issue_location_container;
+      RelativeLayout issueLocationContainer = (RelativeLayout) ViewFinder.findView(rootView, R.id.issue_location_container);
       if (issueLocationContainer == null) {
         break missingId;
       }
 
-      id = R.IdResources.issue_location_detail_container;
-      RelativeLayout issueLocationDetailContainer = (RelativeLayout) ViewFinder.findView(rootView, R.IdResources.issue_location_detail_container);
+      id = R.id.issue_location_detail_container;
+      RelativeLayout issueLocationDetailContainer = (RelativeLayout) ViewFinder.findView(rootView, R.id.issue_location_detail_container);
       if (issueLocationDetailContainer == null) {
         break missingId;
       }
 
-      id = R.IdResources.issue_location_detail_label;
-      TextView issueLocationDetailLabel = (TextView) ViewFinder.findView(rootView, R.IdResources.issue_location_detail_label);
+      id = R.id.issue_location_detail_label;
+      TextView issueLocationDetailLabel = (TextView) ViewFinder.findView(rootView, R.id.issue_location_detail_label);
       if (issueLocationDetailLabel == null) {
         break missingId;
       }
 
-      id = R.IdResources.issue_location_detail_value;
-      TextView issueLocationDetailValue = (TextView) ViewFinder.findView(rootView, R.IdResources.issue_location_detail_value);
+      id = R.id.issue_location_detail_value;
+      TextView issueLocationDetailValue = (TextView) ViewFinder.findView(rootView, R.id.issue_location_detail_value);
       if (issueLocationDetailValue == null) {
         break missingId;
       }
 
-      id = R.IdResources.issue_location_label;
-      TextView issueLocationLabel = (TextView) ViewFinder.findView(rootView, R.IdResources.issue_location_label);
+      id = R.id.issue_location_label;
+      TextView issueLocationLabel = (TextView) ViewFinder.findView(rootView, R.id.issue_location_label);
       if (issueLocationLabel == null) {
         break missingId;
       }
 
-      id = R.IdResources.issue_location_value;
-      TextView issueLocationValue = (TextView) ViewFinder.findView(rootView, R.IdResources.issue_location_value);
+      id = R.id.issue_location_value;
+      TextView issueLocationValue = (TextView) ViewFinder.findView(rootView, R.id.issue_location_value);
       if (issueLocationValue == null) {
         break missingId;
       }
 
-      id = R.IdResources.issue_photo_label;
-      TextView issuePhotoLabel = (TextView) ViewFinder.findView(rootView, R.IdResources.issue_photo_label);
+      id = R.id.issue_photo_label;
+      TextView issuePhotoLabel = (TextView) ViewFinder.findView(rootView, R.id.issue_photo_label);
       if (issuePhotoLabel == null) {
         break missingId;
       }
 
-      id = R.IdResources.issues_attachment_label;
-      TextView issuesAttachmentLabel = (TextView) ViewFinder.findView(rootView, R.IdResources.issues_attachment_label);
+      id = R.id.issues_attachment_label;
+      TextView issuesAttachmentLabel = (TextView) ViewFinder.findView(rootView, R.id.issues_attachment_label);
       if (issuesAttachmentLabel == null) {
         break missingId;
       }
 
-      id = R.IdResources.photo_compress_fail_msg;
-      TextView photoCompressFailMsg = (TextView) ViewFinder.findView(rootView, R.IdResources.photo_compress_fail_msg);
+      id = R.id.photo_compress_fail_msg;
+      TextView photoCompressFailMsg = (TextView) ViewFinder.findView(rootView, R.id.photo_compress_fail_msg);
       if (photoCompressFailMsg == null) {
         break missingId;
       }
 
-      id = R.IdResources.photo_container;
-      FrameLayout photoContainer = (FrameLayout) ViewFinder.findView(rootView, R.IdResources.photo_container);
+      id = R.id.photo_container;
+      FrameLayout photoContainer = (FrameLayout) ViewFinder.findView(rootView, R.id.photo_container);
       if (photoContainer == null) {
         break missingId;
       }
 
-      id = R.IdResources.photo_layout;
-      RelativeLayout photoLayout = (RelativeLayout) ViewFinder.findView(rootView, R.IdResources.photo_layout);
+      id = R.id.photo_layout;
+      RelativeLayout photoLayout = (RelativeLayout) ViewFinder.findView(rootView, R.id.photo_layout);
       if (photoLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.photo_remove_all_text_view;
-      TextView photoRemoveAllTextView = (TextView) ViewFinder.findView(rootView, R.IdResources.photo_remove_all_text_view);
+      id = R.id.photo_remove_all_text_view;
+      TextView photoRemoveAllTextView = (TextView) ViewFinder.findView(rootView, R.id.photo_remove_all_text_view);
       if (photoRemoveAllTextView == null) {
         break missingId;
       }

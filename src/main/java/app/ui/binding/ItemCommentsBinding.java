@@ -30,82 +30,82 @@ public final class ItemCommentsBinding implements ViewBinding {
   public static ItemCommentsBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.IdResources.comments_container;
-      LinearLayout commentsContainer = (LinearLayout) ViewFinder.findView(rootView, R.IdResources.comments_container);
+      id = R.id.comments_container;
+      LinearLayout commentsContainer = (LinearLayout) ViewFinder.findView(rootView, R.id.comments_container);
       if (commentsContainer == null) {
         break missingId;
       }
 
-      id = R.IdResources.comments_container_ReadOnly;
-      LinearLayout commentsContainerReadOnly = (LinearLayout) ViewFinder.findView(rootView, R.IdResources.comments_container_ReadOnly);
+      id = R.id.comments_container_ReadOnly;
+      LinearLayout commentsContainerReadOnly = (LinearLayout) ViewFinder.findView(rootView, R.id.comments_container_ReadOnly);
       if (commentsContainerReadOnly == null) {
         break missingId;
       }
 
-      id = R.IdResources.inspection_comment;
+      id = R.id.inspection_comment;
       // The cast needs an EditText. A plain TextView with this ID throws ClassCastException
       // instead of counting as missing.
-      EditText inspectionComment = (EditText) ViewFinder.findView(rootView, R.IdResources.inspection_comment);
+      EditText inspectionComment = (EditText) ViewFinder.findView(rootView, R.id.inspection_comment);
       if (inspectionComment == null) {
         break missingId;
       }
 
-      id = R.IdResources.inspection_commentView;
-      TextView inspectionCommentView = (TextView) ViewFinder.findView(rootView, R.IdResources.inspection_commentView);
+      id = R.id.inspection_commentView;
+      TextView inspectionCommentView = (TextView) ViewFinder.findView(rootView, R.id.inspection_commentView);
       if (inspectionCommentView == null) {
         break missingId;
       }
 
-      id = R.IdResources.inspection_items_container;
-      LinearLayout inspectionItemsContainer = (LinearLayout) ViewFinder.findView(rootView, R.IdResources.inspection_items_container);
+      id = R.id.inspection_items_container;
+      LinearLayout inspectionItemsContainer = (LinearLayout) ViewFinder.findView(rootView, R.id.inspection_items_container);
       if (inspectionItemsContainer == null) {
         break missingId;
       }
 
-      id = R.IdResources.item_comments;
-      ImageView itemComments = (ImageView) ViewFinder.findView(rootView, R.IdResources.item_comments);
+      id = R.id.item_comments;
+      ImageView itemComments = (ImageView) ViewFinder.findView(rootView, R.id.item_comments);
       if (itemComments == null) {
         break missingId;
       }
 
-      id = R.IdResources.item_extra_container;
-      RelativeLayout itemExtraContainer = (RelativeLayout) ViewFinder.findView(rootView, R.IdResources.item_extra_container);
+      id = R.id.item_extra_container;
+      RelativeLayout itemExtraContainer = (RelativeLayout) ViewFinder.findView(rootView, R.id.item_extra_container);
       if (itemExtraContainer == null) {
         break missingId;
       }
 
-      id = R.IdResources.item_issues;
-      ImageView itemIssues = (ImageView) ViewFinder.findView(rootView, R.IdResources.item_issues);
+      id = R.id.item_issues;
+      ImageView itemIssues = (ImageView) ViewFinder.findView(rootView, R.id.item_issues);
       if (itemIssues == null) {
         break missingId;
       }
 
-      id = R.IdResources.item_issues_container;
-      RelativeLayout itemIssuesContainer = (RelativeLayout) ViewFinder.findView(rootView, R.IdResources.item_issues_container);
+      id = R.id.item_issues_container;
+      RelativeLayout itemIssuesContainer = (RelativeLayout) ViewFinder.findView(rootView, R.id.item_issues_container);
       if (itemIssuesContainer == null) {
         break missingId;
       }
 
-      id = R.IdResources.item_issues_count;
-      TextView itemIssuesCount = (TextView) ViewFinder.findView(rootView, R.IdResources.item_issues_count);
+      id = R.id.item_issues_count;
+      TextView itemIssuesCount = (TextView) ViewFinder.findView(rootView, R.id.item_issues_count);
       if (itemIssuesCount == null) {
         break missingId;
       }
 
-      id = R.IdResources.item_photo_container;
-      RelativeLayout itemPhotoContainer = (RelativeLayout) ViewFinder.findView(rootView, R.IdResources.item_photo_container);
+      id = R.id.item_photo_container;
+      RelativeLayout itemPhotoContainer = (RelativeLayout) ViewFinder.findView(rootView, R.id.item_photo_container);
       if (itemPhotoContainer == null) {
         break missingId;
       }
 
-      id = R.IdResources.item_photos;
-      ImageView itemPhotos = (ImageView) ViewFinder.findView(rootView, R.IdResources.item_photos);
+      id = R.id.item_photos;
+      ImageView itemPhotos = (ImageView) ViewFinder.findView(rootView, R.id.item_photos);
       if (itemPhotos == null) {
         break missingId;
       }
 
-      id = R.IdResources.item_photos_count;
-      TextView itemPhotosCount = (TextView) ViewFinder.findView(rootView, R.IdResources.item_photos_count);
+      id = R.id.item_photos_count;
+      TextView itemPhotosCount = (TextView) ViewFinder.findView(rootView, R.id.item_photos_count);
       if (itemPhotosCount == null) {
         break missingId;
       }

@@ -104,26 +104,26 @@ public final class ItemLayoutBinding implements ViewBinding {
 		int id;
 		missingId:
 		{
-			id = R.Ids.item_new_chevron_description_container;
-			LinearLayout battleCardHeaderDescContainer = (LinearLayout) ViewFinder.findChildViewById(root, R.Ids.item_new_chevron_description_container);
+			id = R.id.item_new_chevron_description_container;
+			LinearLayout battleCardHeaderDescContainer = (LinearLayout) ViewFinder.findChildViewById(root, R.id.item_new_chevron_description_container);
 			if (battleCardHeaderDescContainer != null) {
-				id = R.Ids.item_new_chevron_description_text;
-				TextView battleCardHeaderDescriptionText = (TextView) ViewFinder.findChildViewById(root, R.Ids.item_new_chevron_description_text);
+				id = R.id.item_new_chevron_description_text;
+				TextView battleCardHeaderDescriptionText = (TextView) ViewFinder.findChildViewById(root, R.id.item_new_chevron_description_text);
 				if (battleCardHeaderDescriptionText != null) {
-					id = R.Ids.item_new_chevron_description_text_error;
-					TextView battleCardHeaderDescriptionTextError = (TextView) ViewFinder.findChildViewById(root, R.Ids.item_new_chevron_description_text_error);
+					id = R.id.item_new_chevron_description_text_error;
+					TextView battleCardHeaderDescriptionTextError = (TextView) ViewFinder.findChildViewById(root, R.id.item_new_chevron_description_text_error);
 					if (battleCardHeaderDescriptionTextError != null) {
-						id = R.Ids.item_new_chevron_divider;
-						View battleCardHeaderDivider = ViewFinder.findChildViewById(root, R.Ids.item_new_chevron_divider);
+						id = R.id.item_new_chevron_divider;
+						View battleCardHeaderDivider = ViewFinder.findChildViewById(root, R.id.item_new_chevron_divider);
 						if (battleCardHeaderDivider != null) {
-							id = R.Ids.item_new_chevron_header;
-							TextView sectionText = (TextView) ViewFinder.findChildViewById(root, R.Ids.item_new_chevron_header);
+							id = R.id.item_new_chevron_header;
+							TextView sectionText = (TextView) ViewFinder.findChildViewById(root, R.id.item_new_chevron_header);
 							if (sectionText != null) {
-								id = R.Ids.item_new_chevron_header_container;
-								RelativeLayout container = (RelativeLayout) ViewFinder.findChildViewById(root, R.Ids.item_new_chevron_header_container);
+								id = R.id.item_new_chevron_header_container;
+								RelativeLayout container = (RelativeLayout) ViewFinder.findChildViewById(root, R.id.item_new_chevron_header_container);
 								if (container != null) {
-									id = R.Ids.item_new_mandatory_image;
-									ImageView mandatoryImage = (ImageView) ViewFinder.findChildViewById(root, R.Ids.item_new_mandatory_image);
+									id = R.id.item_new_mandatory_image;
+									ImageView mandatoryImage = (ImageView) ViewFinder.findChildViewById(root, R.id.item_new_mandatory_image);
 									if (mandatoryImage != null) {
 										// The root is passed both as root and as footer, so both
 										// fields point at the same LinearLayout.
@@ -149,29 +149,29 @@ public final class ItemLayoutBinding implements ViewBinding {
 		int id;
 		missingId:
 		{
-			id = R.Ids.inspection_attachment_content_layout;
-			RelativeLayout contentLayout = (RelativeLayout) ViewFinder.findChildViewById(root, R.Ids.inspection_attachment_content_layout);
+			id = R.id.inspection_attachment_content_layout;
+			RelativeLayout contentLayout = (RelativeLayout) ViewFinder.findChildViewById(root, R.id.inspection_attachment_content_layout);
 			if (contentLayout != null) {
-				id = R.Ids.inspection_attachment_file_content;
-				RelativeLayout fileContent = (RelativeLayout) ViewFinder.findChildViewById(root, R.Ids.inspection_attachment_file_content);
+				id = R.id.inspection_attachment_file_content;
+				RelativeLayout fileContent = (RelativeLayout) ViewFinder.findChildViewById(root, R.id.inspection_attachment_file_content);
 				if (fileContent != null) {
-					id = R.Ids.inspection_file_attachment_name;
-					TextView fileAttachmentName = (TextView) ViewFinder.findChildViewById(root, R.Ids.inspection_file_attachment_name);
+					id = R.id.inspection_file_attachment_name;
+					TextView fileAttachmentName = (TextView) ViewFinder.findChildViewById(root, R.id.inspection_file_attachment_name);
 					if (fileAttachmentName != null) {
-						id = R.Ids.inspection_file_attachment_size;
-						TextView fileAttachmentSize = (TextView) ViewFinder.findChildViewById(root, R.Ids.inspection_file_attachment_size);
+						id = R.id.inspection_file_attachment_size;
+						TextView fileAttachmentSize = (TextView) ViewFinder.findChildViewById(root, R.id.inspection_file_attachment_size);
 						if (fileAttachmentSize != null) {
-							id = R.Ids.inspection_file_attachment_type;
-							ImageView fileAttachmentType = (ImageView) ViewFinder.findChildViewById(root, R.Ids.inspection_file_attachment_type);
+							id = R.id.inspection_file_attachment_type;
+							ImageView fileAttachmentType = (ImageView) ViewFinder.findChildViewById(root, R.id.inspection_file_attachment_type);
 							if (fileAttachmentType != null) {
-								id = R.Ids.photo_view_quarantined;
-								ImageView photoViewQuarantined = (ImageView) ViewFinder.findChildViewById(root, R.Ids.photo_view_quarantined);
+								id = R.id.photo_view_quarantined;
+								ImageView photoViewQuarantined = (ImageView) ViewFinder.findChildViewById(root, R.id.photo_view_quarantined);
 								if (photoViewQuarantined != null) {
-									id = R.Ids.scan_in_progress;
-									RelativeLayout scanInProgress = (RelativeLayout) ViewFinder.findChildViewById(root, R.Ids.scan_in_progress);
+									id = R.id.scan_in_progress;
+									RelativeLayout scanInProgress = (RelativeLayout) ViewFinder.findChildViewById(root, R.id.scan_in_progress);
 									if (scanInProgress != null) {
-										id = R.Ids.view;
-										View view = ViewFinder.findChildViewById(root, R.Ids.view);
+										id = R.id.view;
+										View view = ViewFinder.findChildViewById(root, R.id.view);
 										if (view != null) {
 											// The root must be a RelativeLayout, or this cast
 											// throws ClassCastException.

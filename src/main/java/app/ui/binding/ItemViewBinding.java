@@ -139,12 +139,12 @@ public final class ItemViewBinding implements ViewBinding {
         // On a null result the break leaves id naming the first missing view, which the
         // NullPointerException reports by resource name.
         missingId: {
-            id = R.IdResources.btn_resolve_mail_error;
+            id = R.id.btn_resolve_mail_error;
             Button firstView = (Button) u2_2.A(root, id);
             if (firstView == null) {
                 break missingId;
             }
-            id = R.IdResources.tv_mail_error_message;
+            id = R.id.tv_mail_error_message;
             TextView thirdView = (TextView) u2_2.A(root, id);
             if (thirdView == null) {
                 break missingId;
@@ -159,12 +159,12 @@ public final class ItemViewBinding implements ViewBinding {
     public static ItemViewBinding bindErredDocument(@NonNull View root) {
         int id;
         missingId: {
-            id = R.IdResources.erred_document_banner_text;
+            id = R.id.erred_document_banner_text;
             TextView firstView = (TextView) u2_2.A(root, id);
             if (firstView == null) {
                 break missingId;
             }
-            id = R.IdResources.erredDocumentText;
+            id = R.id.erredDocumentText;
             TextView thirdView = (TextView) u2_2.A(root, id);
             if (thirdView == null) {
                 break missingId;
@@ -184,19 +184,19 @@ public final class ItemViewBinding implements ViewBinding {
         View root = inflater.inflate(R.layout.layout_assignee_search_item, parent, false);
         int id;
         missingId: {
-            id = R.IdResources.checkbox;
+            id = R.id.checkbox;
             // The same checkbox id is cast to ImageView here but to CheckBox in inflateFilterItem,
             // because each cast follows its own layout.
             ImageView firstView = (ImageView) u2_2.A(root, id);
             if (firstView == null) {
                 break missingId;
             }
-            id = R.IdResources.name;
+            id = R.id.name;
             TextView secondView = (TextView) u2_2.A(root, id);
             if (secondView == null) {
                 break missingId;
             }
-            id = R.IdResources.org_name;
+            id = R.id.org_name;
             TextView thirdView = (TextView) u2_2.A(root, id);
             if (thirdView == null) {
                 break missingId;
@@ -211,17 +211,17 @@ public final class ItemViewBinding implements ViewBinding {
     public static ItemViewBinding bindFilterToolbar(@NonNull View root) {
         int id;
         missingId: {
-            id = R.IdResources.filter_image;
+            id = R.id.filter_image;
             ImageView firstView = (ImageView) u2_2.A(root, id);
             if (firstView == null) {
                 break missingId;
             }
-            id = R.IdResources.search_view;
+            id = R.id.search_view;
             AconexSearchView secondView = (AconexSearchView) u2_2.A(root, id);
             if (secondView == null) {
                 break missingId;
             }
-            id = R.IdResources.title_center;
+            id = R.id.title_center;
             TextView thirdView = (TextView) u2_2.A(root, id);
             if (thirdView == null) {
                 break missingId;
@@ -239,18 +239,18 @@ public final class ItemViewBinding implements ViewBinding {
         View root = inflater.inflate(R.layout.layout_filter_listdialog_item, parent, false);
         int id;
         missingId: {
-            id = R.IdResources.checkbox;
+            id = R.id.checkbox;
             CheckBox firstView = (CheckBox) u2_2.A(root, id);
             if (firstView == null) {
                 break missingId;
             }
-            id = R.IdResources.seperator_line;
+            id = R.id.seperator_line;
             // The separator needs no particular class, so it is kept as a plain View.
             View secondView = u2_2.A(root, id);
             if (secondView == null) {
                 break missingId;
             }
-            id = R.IdResources.textview;
+            id = R.id.textview;
             TextView thirdView = (TextView) u2_2.A(root, id);
             if (thirdView == null) {
                 break missingId;
@@ -267,12 +267,12 @@ public final class ItemViewBinding implements ViewBinding {
         View root = inflater.inflate(R.layout.footer_document, parent, false);
         int id;
         missingId: {
-            id = R.IdResources.document_footer_end_image;
+            id = R.id.document_footer_end_image;
             ImageView firstView = (ImageView) u2_2.A(root, id);
             if (firstView == null) {
                 break missingId;
             }
-            id = R.IdResources.loading_anim;
+            id = R.id.loading_anim;
             ProgressBar thirdView = (ProgressBar) u2_2.A(root, id);
             if (thirdView == null) {
                 break missingId;

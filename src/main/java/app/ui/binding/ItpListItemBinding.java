@@ -59,34 +59,34 @@ public final class ItpListItemBinding implements ViewBinding {
         View root = inflater.inflate(R.layout.itp_list_item_layout, parent, false);
         int id;
         missingId: {
-            id = R.Ids.itp_area;
-            TextView area = (TextView) ViewFinder.findChildViewById(root, R.Ids.itp_area);
+            id = R.id.itp_area;
+            TextView area = (TextView) ViewFinder.findChildViewById(root, R.id.itp_area);
             if (area != null) {
                 // The container is the root itself, so the layout root must be a LinearLayout.
                 LinearLayout container = (LinearLayout) root;
-                id = R.Ids.itp_manager_name_org;
+                id = R.id.itp_manager_name_org;
                 // container2 is stored as managerNameOrg.
-                TextView container2 = (TextView) ViewFinder.findChildViewById(root, R.Ids.itp_manager_name_org);
+                TextView container2 = (TextView) ViewFinder.findChildViewById(root, R.id.itp_manager_name_org);
                 if (container2 != null) {
-                    id = R.Ids.itp_number;
-                    TextView number = (TextView) ViewFinder.findChildViewById(root, R.Ids.itp_number);
+                    id = R.id.itp_number;
+                    TextView number = (TextView) ViewFinder.findChildViewById(root, R.id.itp_number);
                     if (number != null) {
-                        id = R.Ids.itp_status;
-                        TextView status = (TextView) ViewFinder.findChildViewById(root, R.Ids.itp_status);
+                        id = R.id.itp_status;
+                        TextView status = (TextView) ViewFinder.findChildViewById(root, R.id.itp_status);
                         if (status != null) {
-                            id = R.Ids.itp_status_progress;
-                            TextView statusProgress = (TextView) ViewFinder.findChildViewById(root, R.Ids.itp_status_progress);
+                            id = R.id.itp_status_progress;
+                            TextView statusProgress = (TextView) ViewFinder.findChildViewById(root, R.id.itp_status_progress);
                             if (statusProgress != null) {
-                                id = R.Ids.itp_title;
-                                TextView title = (TextView) ViewFinder.findChildViewById(root, R.Ids.itp_title);
+                                id = R.id.itp_title;
+                                TextView title = (TextView) ViewFinder.findChildViewById(root, R.id.itp_title);
                                 if (title != null) {
                                     // sync_status_img is required but not kept. Removing it from
                                     // the layout makes inflate throw.
-                                    id = R.Ids.sync_status_img;
-                                    ImageView syncStatusImg = (ImageView) ViewFinder.findChildViewById(root, R.Ids.sync_status_img);
+                                    id = R.id.sync_status_img;
+                                    ImageView syncStatusImg = (ImageView) ViewFinder.findChildViewById(root, R.id.sync_status_img);
                                     if (syncStatusImg != null) {
-                                        id = R.Ids.view;
-                                        View view = ViewFinder.findChildViewById(root, R.Ids.view);
+                                        id = R.id.view;
+                                        View view = ViewFinder.findChildViewById(root, R.id.view);
                                         if (view != null) {
                                             return new ItpListItemBinding(
                                             container, area, container,

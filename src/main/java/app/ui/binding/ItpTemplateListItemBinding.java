@@ -43,14 +43,14 @@ public final class ItpTemplateListItemBinding implements ViewBinding {
     View rootView = inflater.inflate(R.layout.itp_template_list_item, parent, false);
     int id;
     missingId: {
-      id = R.IdResources.indicator;
-      ImageView indicator = (ImageView) ViewFinder.findChildViewById(rootView, R.IdResources.indicator);
+      id = R.id.indicator;
+      ImageView indicator = (ImageView) ViewFinder.findChildViewById(rootView, R.id.indicator);
       if (indicator == null) {
         break missingId;
       }
 
-      id = R.IdResources.itp_template_child_name;
-      TextView childName = (TextView) ViewFinder.findChildViewById(rootView, R.IdResources.itp_template_child_name);
+      id = R.id.itp_template_child_name;
+      TextView childName = (TextView) ViewFinder.findChildViewById(rootView, R.id.itp_template_child_name);
       if (childName == null) {
         break missingId;
       }

@@ -103,14 +103,14 @@ public final class LobbyBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = R.Ids.lobby_divider;
-            TextView divider = (TextView) ViewFinder.findChildViewById(rootView, R.Ids.lobby_divider);
+            id = R.id.lobby_divider;
+            TextView divider = (TextView) ViewFinder.findChildViewById(rootView, R.id.lobby_divider);
             if (divider != null) {
-                id = R.Ids.lobby_help;
-                TextView helpText = (TextView) ViewFinder.findChildViewById(rootView, R.Ids.lobby_help);
+                id = R.id.lobby_help;
+                TextView helpText = (TextView) ViewFinder.findChildViewById(rootView, R.id.lobby_help);
                 if (helpText != null) {
-                    id = R.Ids.lobby_policy;
-                    TextView policyText = (TextView) ViewFinder.findChildViewById(rootView, R.Ids.lobby_policy);
+                    id = R.id.lobby_policy;
+                    TextView policyText = (TextView) ViewFinder.findChildViewById(rootView, R.id.lobby_policy);
                     if (policyText != null) {
                         return new LobbyBinding((LinearLayout) rootView, divider, helpText, policyText, 3);
                     }
@@ -130,14 +130,14 @@ public final class LobbyBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = R.Ids.mail_search_fragment_container;
-            FrameLayout mailSearchFragmentContainer = (FrameLayout) ViewFinder.findChildViewById(root, R.Ids.mail_search_fragment_container);
+            id = R.id.mail_search_fragment_container;
+            FrameLayout mailSearchFragmentContainer = (FrameLayout) ViewFinder.findChildViewById(root, R.id.mail_search_fragment_container);
             if (mailSearchFragmentContainer != null) {
-                id = R.Ids.mail_search_results_count;
-                TextView mailSearchResultsCount = (TextView) ViewFinder.findChildViewById(root, R.Ids.mail_search_results_count);
+                id = R.id.mail_search_results_count;
+                TextView mailSearchResultsCount = (TextView) ViewFinder.findChildViewById(root, R.id.mail_search_results_count);
                 if (mailSearchResultsCount != null) {
-                    id = R.Ids.mail_search_view;
-                    AconexSearchView mailSearchView = (AconexSearchView) ViewFinder.findChildViewById(root, R.Ids.mail_search_view);
+                    id = R.id.mail_search_view;
+                    AconexSearchView mailSearchView = (AconexSearchView) ViewFinder.findChildViewById(root, R.id.mail_search_view);
                     if (mailSearchView != null) {
                         return new LobbyBinding((LinearLayout) root, mailSearchFragmentContainer, mailSearchResultsCount, mailSearchView, 0);
                     }

@@ -60,31 +60,31 @@ public final class LobbyUserListItemBinding implements ViewBinding {
         View root = inflater.inflate(R.layout.item_lobby_user_list, parent, false);
         int id;
         missingId: {
-            id = R.Ids.lobby_name_of_org;
-            TextView nameOfOrg = (TextView) ViewFinder.findChildViewById(root, R.Ids.lobby_name_of_org);
+            id = R.id.lobby_name_of_org;
+            TextView nameOfOrg = (TextView) ViewFinder.findChildViewById(root, R.id.lobby_name_of_org);
             if (nameOfOrg != null) {
-                id = R.Ids.lobby_name_of_user;
-                TextView nameOfUser = (TextView) ViewFinder.findChildViewById(root, R.Ids.lobby_name_of_user);
+                id = R.id.lobby_name_of_user;
+                TextView nameOfUser = (TextView) ViewFinder.findChildViewById(root, R.id.lobby_name_of_user);
                 if (nameOfUser != null) {
-                    id = R.Ids.lobby_region;
-                    TextView region = (TextView) ViewFinder.findChildViewById(root, R.Ids.lobby_region);
+                    id = R.id.lobby_region;
+                    TextView region = (TextView) ViewFinder.findChildViewById(root, R.id.lobby_region);
                     if (region != null) {
-                        id = R.Ids.lobby_user_avatar_txt_view;
-                        TextView userAvatarTxtView = (TextView) ViewFinder.findChildViewById(root, R.Ids.lobby_user_avatar_txt_view);
+                        id = R.id.lobby_user_avatar_txt_view;
+                        TextView userAvatarTxtView = (TextView) ViewFinder.findChildViewById(root, R.id.lobby_user_avatar_txt_view);
                         if (userAvatarTxtView != null) {
                             // lobby_user_details_txt must exist and be a LinearLayout, but it is
                             // not stored. Dropping it from the layout still makes inflate throw.
-                            id = R.Ids.lobby_user_details_txt;
-                            LinearLayout userDetailsTxt = (LinearLayout) ViewFinder.findChildViewById(root, R.Ids.lobby_user_details_txt);
+                            id = R.id.lobby_user_details_txt;
+                            LinearLayout userDetailsTxt = (LinearLayout) ViewFinder.findChildViewById(root, R.id.lobby_user_details_txt);
                             if (userDetailsTxt != null) {
-                                id = R.Ids.lobby_user_login_failed_text;
-                                TextView loginFailedText = (TextView) ViewFinder.findChildViewById(root, R.Ids.lobby_user_login_failed_text);
+                                id = R.id.lobby_user_login_failed_text;
+                                TextView loginFailedText = (TextView) ViewFinder.findChildViewById(root, R.id.lobby_user_login_failed_text);
                                 if (loginFailedText != null) {
-                                    id = R.Ids.lobby_user_selected_image_view;
-                                    ImageView selectedImageView = (ImageView) ViewFinder.findChildViewById(root, R.Ids.lobby_user_selected_image_view);
+                                    id = R.id.lobby_user_selected_image_view;
+                                    ImageView selectedImageView = (ImageView) ViewFinder.findChildViewById(root, R.id.lobby_user_selected_image_view);
                                     if (selectedImageView != null) {
-                                        id = R.Ids.lobby_user_selection_progress;
-                                        ProgressBar selectionProgress = (ProgressBar) ViewFinder.findChildViewById(root, R.Ids.lobby_user_selection_progress);
+                                        id = R.id.lobby_user_selection_progress;
+                                        ProgressBar selectionProgress = (ProgressBar) ViewFinder.findChildViewById(root, R.id.lobby_user_selection_progress);
                                         if (selectionProgress != null) {
                                             // The layout root must be a RelativeLayout, or this
                                             // cast throws ClassCastException.

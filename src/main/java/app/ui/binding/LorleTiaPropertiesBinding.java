@@ -66,50 +66,50 @@ public final class LorleTiaPropertiesBinding implements ViewBinding {
         missingId: {
             // Each label view, such as attached_by, is still required. Removing one from the
             // layout makes inflate throw even though no field uses it.
-            id = R.Ids.attached_by;
-            TextView attachedBy = (TextView) ViewFinder.findChildViewById(root, R.Ids.attached_by);
+            id = R.id.attached_by;
+            TextView attachedBy = (TextView) ViewFinder.findChildViewById(root, R.id.attached_by);
             if (attachedBy != null) {
-                id = R.Ids.attached_by_value;
-                TextView attachedByValue = (TextView) ViewFinder.findChildViewById(root, R.Ids.attached_by_value);
+                id = R.id.attached_by_value;
+                TextView attachedByValue = (TextView) ViewFinder.findChildViewById(root, R.id.attached_by_value);
                 if (attachedByValue != null) {
-                    id = R.Ids.attached_date;
-                    TextView attachedDate = (TextView) ViewFinder.findChildViewById(root, R.Ids.attached_date);
+                    id = R.id.attached_date;
+                    TextView attachedDate = (TextView) ViewFinder.findChildViewById(root, R.id.attached_date);
                     if (attachedDate != null) {
-                        id = R.Ids.attached_date_value;
-                        TextView attachedDateValue = (TextView) ViewFinder.findChildViewById(root, R.Ids.attached_date_value);
+                        id = R.id.attached_date_value;
+                        TextView attachedDateValue = (TextView) ViewFinder.findChildViewById(root, R.id.attached_date_value);
                         if (attachedDateValue != null) {
-                            id = R.Ids.comment;
-                            TextView comment = (TextView) ViewFinder.findChildViewById(root, R.Ids.comment);
+                            id = R.id.comment;
+                            TextView comment = (TextView) ViewFinder.findChildViewById(root, R.id.comment);
                             if (comment != null) {
-                                id = R.Ids.comment_container;
-                                RelativeLayout commentContainer = (RelativeLayout) ViewFinder.findChildViewById(root, R.Ids.comment_container);
+                                id = R.id.comment_container;
+                                RelativeLayout commentContainer = (RelativeLayout) ViewFinder.findChildViewById(root, R.id.comment_container);
                                 if (commentContainer != null) {
-                                    id = R.Ids.comment_value;
-                                    TextView commentValue = (TextView) ViewFinder.findChildViewById(root, R.Ids.comment_value);
+                                    id = R.id.comment_value;
+                                    TextView commentValue = (TextView) ViewFinder.findChildViewById(root, R.id.comment_value);
                                     if (commentValue != null) {
-                                        id = R.Ids.file_name;
-                                        TextView fileName = (TextView) ViewFinder.findChildViewById(root, R.Ids.file_name);
+                                        id = R.id.file_name;
+                                        TextView fileName = (TextView) ViewFinder.findChildViewById(root, R.id.file_name);
                                         if (fileName != null) {
-                                            id = R.Ids.file_name_value;
-                                            TextView fileNameValue = (TextView) ViewFinder.findChildViewById(root, R.Ids.file_name_value);
+                                            id = R.id.file_name_value;
+                                            TextView fileNameValue = (TextView) ViewFinder.findChildViewById(root, R.id.file_name_value);
                                             if (fileNameValue != null) {
-                                                id = R.Ids.file_size;
-                                                TextView fileSize = (TextView) ViewFinder.findChildViewById(root, R.Ids.file_size);
+                                                id = R.id.file_size;
+                                                TextView fileSize = (TextView) ViewFinder.findChildViewById(root, R.id.file_size);
                                                 if (fileSize != null) {
-                                                    id = R.Ids.file_size_value;
-                                                    TextView fileSizeValue = (TextView) ViewFinder.findChildViewById(root, R.Ids.file_size_value);
+                                                    id = R.id.file_size_value;
+                                                    TextView fileSizeValue = (TextView) ViewFinder.findChildViewById(root, R.id.file_size_value);
                                                     if (fileSizeValue != null) {
-                                                        id = R.Ids.file_type;
-                                                        TextView fileType = (TextView) ViewFinder.findChildViewById(root, R.Ids.file_type);
+                                                        id = R.id.file_type;
+                                                        TextView fileType = (TextView) ViewFinder.findChildViewById(root, R.id.file_type);
                                                         if (fileType != null) {
-                                                            id = R.Ids.file_type_value;
-                                                            TextView fileTypeValue = (TextView) ViewFinder.findChildViewById(root, R.Ids.file_type_value);
+                                                            id = R.id.file_type_value;
+                                                            TextView fileTypeValue = (TextView) ViewFinder.findChildViewById(root, R.id.file_type_value);
                                                             if (fileTypeValue != null) {
                                                                 // The toolbar is found as a plain View and handed to
                                                                 // ToolbarBinding2.bind, which has its own required
                                                                 // children.
-                                                                id = R.Ids.toolbar;
-                                                                View toolbar = ViewFinder.findChildViewById(root, R.Ids.toolbar);
+                                                                id = R.id.toolbar;
+                                                                View toolbar = ViewFinder.findChildViewById(root, R.id.toolbar);
                                                                 if (toolbar != null) {
                                                                     ToolbarBinding2 binding = ToolbarBinding2.bind(toolbar);
                                                                     // The inflated root must be a LinearLayout, or this

@@ -41,9 +41,9 @@ public final class MailAttachmentActivityBinding implements ViewBinding {
   public static MailAttachmentActivityBinding inflate(LayoutInflater inflater) {
     // With a null parent, no LayoutParams are generated from the root's layout_ attributes.
     View root = inflater.inflate(R.layout.activity_mail_attachment_detail, null, false);
-    FrameLayout placeHolder = (FrameLayout) ViewFinder.findChildViewById(root, R.IdResources.mail_attachment_fragment_place_holder);
+    FrameLayout placeHolder = (FrameLayout) ViewFinder.findChildViewById(root, R.id.mail_attachment_fragment_place_holder);
     if (placeHolder == null) {
-      String missingId = root.getResources().getResourceName(R.IdResources.mail_attachment_fragment_place_holder);
+      String missingId = root.getResources().getResourceName(R.id.mail_attachment_fragment_place_holder);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     // classId is 5 here, and getRoot ignores it.

@@ -74,20 +74,20 @@ public final class MailAttachmentDetailBinding implements ViewBinding {
     int id;
     missingId: {
       // The progress bar must exist but is not kept in the binding.
-      id = R.IdResources.attachment_detail_progress_bar;
-      ProgressBar attachmentDetailProgressBar = (ProgressBar) ViewFinder.findChildViewById(rootView, R.IdResources.attachment_detail_progress_bar);
+      id = R.id.attachment_detail_progress_bar;
+      ProgressBar attachmentDetailProgressBar = (ProgressBar) ViewFinder.findChildViewById(rootView, R.id.attachment_detail_progress_bar);
       if (attachmentDetailProgressBar == null) {
         break missingId;
       }
 
-      id = R.IdResources.fl_attachments_container;
-      FrameLayout attachmentContainer = (FrameLayout) ViewFinder.findChildViewById(rootView, R.IdResources.fl_attachments_container);
+      id = R.id.fl_attachments_container;
+      FrameLayout attachmentContainer = (FrameLayout) ViewFinder.findChildViewById(rootView, R.id.fl_attachments_container);
       if (attachmentContainer == null) {
         break missingId;
       }
 
-      id = R.IdResources.id_toolbar_mail_detail;
-      View toolbarFragment = ViewFinder.findChildViewById(rootView, R.IdResources.id_toolbar_mail_detail);
+      id = R.id.id_toolbar_mail_detail;
+      View toolbarFragment = ViewFinder.findChildViewById(rootView, R.id.id_toolbar_mail_detail);
       if (toolbarFragment == null) {
         break missingId;
       }
@@ -95,50 +95,50 @@ public final class MailAttachmentDetailBinding implements ViewBinding {
       // toolbarBinding.
       MailDetailToolbarBinding toolbarBinding = MailDetailToolbarBinding.bind(toolbarFragment);
 
-      id = R.IdResources.layout_download_attachment_fail;
-      RelativeLayout downloadFailLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, R.IdResources.layout_download_attachment_fail);
+      id = R.id.layout_download_attachment_fail;
+      RelativeLayout downloadFailLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, R.id.layout_download_attachment_fail);
       if (downloadFailLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.layout_mail_attachment;
-      RelativeLayout attachmentLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, R.IdResources.layout_mail_attachment);
+      id = R.id.layout_mail_attachment;
+      RelativeLayout attachmentLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, R.id.layout_mail_attachment);
       if (attachmentLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.learn_more_text;
-      TextView learnMoreText = (TextView) ViewFinder.findChildViewById(rootView, R.IdResources.learn_more_text);
+      id = R.id.learn_more_text;
+      TextView learnMoreText = (TextView) ViewFinder.findChildViewById(rootView, R.id.learn_more_text);
       if (learnMoreText == null) {
         break missingId;
       }
 
-      id = R.IdResources.mail_file_attachment_detail_app_bar;
-      AppBarLayout appBar = (AppBarLayout) ViewFinder.findChildViewById(rootView, R.IdResources.mail_file_attachment_detail_app_bar);
+      id = R.id.mail_file_attachment_detail_app_bar;
+      AppBarLayout appBar = (AppBarLayout) ViewFinder.findChildViewById(rootView, R.id.mail_file_attachment_detail_app_bar);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R.IdResources.network_error_description;
-      TextView errorDescription = (TextView) ViewFinder.findChildViewById(rootView, R.IdResources.network_error_description);
+      id = R.id.network_error_description;
+      TextView errorDescription = (TextView) ViewFinder.findChildViewById(rootView, R.id.network_error_description);
       if (errorDescription == null) {
         break missingId;
       }
 
-      id = R.IdResources.network_error_label;
-      TextView errorLabel = (TextView) ViewFinder.findChildViewById(rootView, R.IdResources.network_error_label);
+      id = R.id.network_error_label;
+      TextView errorLabel = (TextView) ViewFinder.findChildViewById(rootView, R.id.network_error_label);
       if (errorLabel == null) {
         break missingId;
       }
 
-      id = R.IdResources.retry_button_layout;
-      LinearLayout retryLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, R.IdResources.retry_button_layout);
+      id = R.id.retry_button_layout;
+      LinearLayout retryLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, R.id.retry_button_layout);
       if (retryLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.retry_mail_download_attachment;
-      Button retryButton = (Button) ViewFinder.findChildViewById(rootView, R.IdResources.retry_mail_download_attachment);
+      id = R.id.retry_mail_download_attachment;
+      Button retryButton = (Button) ViewFinder.findChildViewById(rootView, R.id.retry_mail_download_attachment);
       if (retryButton == null) {
         break missingId;
       }

@@ -40,12 +40,12 @@ public final class NoInternetBinding implements ViewBinding {
         // id keeps the last id looked up, so a null result breaks out with id naming the first
         // missing view. The retry button is checked before the description.
         missingId: {
-            id = R.IdResources.global_dir_no_internet_retry_button;
+            id = R.id.global_dir_no_internet_retry_button;
             Button retryButton = (Button) u2_2.A(root, id);
             if (retryButton == null) {
                 break missingId;
             }
-            id = R.IdResources.no_internet_description;
+            id = R.id.no_internet_description;
             TextView descriptionText = (TextView) u2_2.A(root, id);
             if (descriptionText == null) {
                 break missingId;

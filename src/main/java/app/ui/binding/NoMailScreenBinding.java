@@ -58,23 +58,23 @@ public final class NoMailScreenBinding implements ViewBinding {
 		int id;
 		missingId:
 		{
-			id = R.Ids.empty_screen_action_button;
-			Button emptyScreenActionButton = (Button) ViewFinder.findChildViewById(root, R.Ids.empty_screen_action_button);
+			id = R.id.empty_screen_action_button;
+			Button emptyScreenActionButton = (Button) ViewFinder.findChildViewById(root, R.id.empty_screen_action_button);
 			if(emptyScreenActionButton != null) {
-				id = R.Ids.empty_screen_action_button_mail_thread;
-				Button emptyScreenActionButtonMailThread = (Button) ViewFinder.findChildViewById(root, R.Ids.empty_screen_action_button_mail_thread);
+				id = R.id.empty_screen_action_button_mail_thread;
+				Button emptyScreenActionButtonMailThread = (Button) ViewFinder.findChildViewById(root, R.id.empty_screen_action_button_mail_thread);
 				if( emptyScreenActionButtonMailThread != null) {
-					id = R.Ids.error_description;
-					TextView errorDescription = (TextView) ViewFinder.findChildViewById(root, R.Ids.error_description);
+					id = R.id.error_description;
+					TextView errorDescription = (TextView) ViewFinder.findChildViewById(root, R.id.error_description);
 					if( errorDescription != null) {
-						id = R.Ids.error_title;
-						TextView errorTitle = (TextView) ViewFinder.findChildViewById(root, R.Ids.error_title);
+						id = R.id.error_title;
+						TextView errorTitle = (TextView) ViewFinder.findChildViewById(root, R.id.error_title);
 						if( errorTitle != null) {
-							id = R.Ids.no_items_image;
-							ImageView noItemsImage = (ImageView) ViewFinder.findChildViewById(root, R.Ids.no_items_image);
+							id = R.id.no_items_image;
+							ImageView noItemsImage = (ImageView) ViewFinder.findChildViewById(root, R.id.no_items_image);
 							if( noItemsImage != null) {
-								id = R.Ids.no_mail_action_button;
-								Button noMailActionButton = (Button) ViewFinder.findChildViewById(root, R.Ids.no_mail_action_button);
+								id = R.id.no_mail_action_button;
+								Button noMailActionButton = (Button) ViewFinder.findChildViewById(root, R.id.no_mail_action_button);
 								if(noMailActionButton != null) {
 									// The layout root must be a RelativeLayout, or this cast
 									// throws ClassCastException.

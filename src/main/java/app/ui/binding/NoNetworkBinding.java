@@ -31,19 +31,19 @@ public final class NoNetworkBinding implements ViewBinding {
     public static NoNetworkBinding bind(@NonNull View root) {
         int id;
         missingId: {
-            id = R.IdResources.doc_no_network_img;
+            id = R.id.doc_no_network_img;
             if (u2_2.A(root, id) == null) {
                 break missingId;
             }
-            id = R.IdResources.itp_no_internet_screen_action_button;
+            id = R.id.itp_no_internet_screen_action_button;
             if (u2_2.A(root, id) == null) {
                 break missingId;
             }
-            id = R.IdResources.network_error_description;
+            id = R.id.network_error_description;
             if (u2_2.A(root, id) == null) {
                 break missingId;
             }
-            id = R.IdResources.network_error_title;
+            id = R.id.network_error_title;
             if (u2_2.A(root, id) == null) {
                 break missingId;
             }

@@ -63,20 +63,20 @@ public final class RvChecklistItemTwoSegmentedBinding implements ViewBinding {
     // order.
     int id;
     missingId: {
-      id = R.IdResources.hold_point_level;
-      TextView holdPointLevel = (TextView) ViewFinder.findChildViewById(rootView, R.IdResources.hold_point_level);
+      id = R.id.hold_point_level;
+      TextView holdPointLevel = (TextView) ViewFinder.findChildViewById(rootView, R.id.hold_point_level);
       if (holdPointLevel == null) {
         break missingId;
       }
 
-      id = R.IdResources.hold_point_level_msg;
-      TextView holdPointLevelMsg = (TextView) ViewFinder.findChildViewById(rootView, R.IdResources.hold_point_level_msg);
+      id = R.id.hold_point_level_msg;
+      TextView holdPointLevelMsg = (TextView) ViewFinder.findChildViewById(rootView, R.id.hold_point_level_msg);
       if (holdPointLevelMsg == null) {
         break missingId;
       }
 
-      id = R.IdResources.inspection_item_extras;
-      View inspectionExtrasView = ViewFinder.findChildViewById(rootView, R.IdResources.inspection_item_extras);
+      id = R.id.inspection_item_extras;
+      View inspectionExtrasView = ViewFinder.findChildViewById(rootView, R.id.inspection_item_extras);
       if (inspectionExtrasView == null) {
         break missingId;
       }
@@ -84,28 +84,28 @@ public final class RvChecklistItemTwoSegmentedBinding implements ViewBinding {
       // inspectionExtrasBinding.
       InspectionCommentsBinding inspectionExtrasBinding = InspectionCommentsBinding.bind(inspectionExtrasView);
 
-      id = R.IdResources.req_segment_control_two_segment_type;
-      ImageView answerTypeIcon = (ImageView) ViewFinder.findChildViewById(rootView, R.IdResources.req_segment_control_two_segment_type);
+      id = R.id.req_segment_control_two_segment_type;
+      ImageView answerTypeIcon = (ImageView) ViewFinder.findChildViewById(rootView, R.id.req_segment_control_two_segment_type);
       if (answerTypeIcon == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_twoSegmented_item_number;
-      TextView itemNumber = (TextView) ViewFinder.findChildViewById(rootView, R.IdResources.tv_twoSegmented_item_number);
+      id = R.id.tv_twoSegmented_item_number;
+      TextView itemNumber = (TextView) ViewFinder.findChildViewById(rootView, R.id.tv_twoSegmented_item_number);
       if (itemNumber == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_twoSegmented_questionView;
-      TextView questionView = (TextView) ViewFinder.findChildViewById(rootView, R.IdResources.tv_twoSegmented_questionView);
+      id = R.id.tv_twoSegmented_questionView;
+      TextView questionView = (TextView) ViewFinder.findChildViewById(rootView, R.id.tv_twoSegmented_questionView);
       if (questionView == null) {
         break missingId;
       }
 
-      id = R.IdResources.twoSegmented_answerView;
+      id = R.id.twoSegmented_answerView;
       // answerView must be a CustomSegmentView in the layout, otherwise the cast throws
       // ClassCastException.
-      CustomSegmentView answerView = (CustomSegmentView) ViewFinder.findChildViewById(rootView, R.IdResources.twoSegmented_answerView);
+      CustomSegmentView answerView = (CustomSegmentView) ViewFinder.findChildViewById(rootView, R.id.twoSegmented_answerView);
       if (answerView == null) {
         break missingId;
       }

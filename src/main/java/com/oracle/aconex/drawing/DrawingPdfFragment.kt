@@ -101,7 +101,7 @@ import app.annotation.PagePoint
 import accessibility.StatefulView
 import accessibility.ViewState
 import uiutils.DeviceUtils
-import uiutils.KeyboardUtils
+import app.callbacks.KeyboardUtils
 import viewmodelfactory.ViewModelFactory
 import kotlinx.coroutines.withContext
 import com.oracle.aconex.data.issues.issuesmodel.Issue as DataIssue

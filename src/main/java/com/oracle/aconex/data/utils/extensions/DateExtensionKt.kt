@@ -6,7 +6,6 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.text.format.DateFormat
 import android.text.format.DateUtils
-import app.base.MediaDrmProvider
 import java.text.MessageFormat
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -130,7 +129,7 @@ fun getFormattedStringUTC(date: Date, dateFormatString: String): String {
 fun getTimeElapsedSince(date1: Date?, since: Date?): Long {
     // Milliseconds from since to now. A null since gives 0.
     return if (since !== null) {
-        MediaDrmProvider.currentTimeMillis() - since.getTime()
+        System.currentTimeMillis() - since.getTime()
     } else 0
 }
 
