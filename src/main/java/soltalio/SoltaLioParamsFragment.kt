@@ -97,13 +97,13 @@ class SoltaLioParamsFragment :
         val appComponent = builder.build()
         val applicationComponent = appComponent.applicationComponent
         val trackingTask = applicationComponent.screenViewTrackingTask()
-        nl.u2_2.r(trackingTask)
+        app.callbacks.ViewFinder.checkNotNull(trackingTask)
         screenViewTrackingTask = trackingTask
         val login = applicationComponent.loginTask()
-        nl.u2_2.r(login)
+        app.callbacks.ViewFinder.checkNotNull(login)
         loginTask = login
         val checker = applicationComponent.networkChecker()
-        nl.u2_2.r(checker)
+        app.callbacks.ViewFinder.checkNotNull(checker)
         networkChecker = checker
         soltaLioAdapter = appComponent.filterParamsAdapterProvider.get()
         viewModelFactory = appComponent.viewModelFactory()
@@ -123,23 +123,23 @@ class SoltaLioParamsFragment :
         val view = inflater.inflate(R.layout.fragment_filter_params_by_metadata_layout, container, false)
         // Id of the first view that could not be found, reported in the exception below
         var missingId = R.id.loader
-        val loader = nl.u2_2.A<RelativeLayout>(view, R.id.loader)
+        val loader = app.callbacks.ViewFinder.findChildViewById<RelativeLayout>(view, R.id.loader)
         if (loader != null) {
             missingId = R.id.mail_filter_params_rv
-            val soltaLioParamsRv = nl.u2_2.A<RecyclerView>(view, R.id.mail_filter_params_rv)
+            val soltaLioParamsRv = app.callbacks.ViewFinder.findChildViewById<RecyclerView>(view, R.id.mail_filter_params_rv)
             if (soltaLioParamsRv != null) {
                 missingId = R.id.mail_filter_params_rv_layout
                 val soltaLioParamsRvLayout =
-                    nl.u2_2.A<LinearLayout>(view, R.id.mail_filter_params_rv_layout)
+                    app.callbacks.ViewFinder.findChildViewById<LinearLayout>(view, R.id.mail_filter_params_rv_layout)
                 if (soltaLioParamsRvLayout != null) {
                     missingId = R.id.reset_filter_inspection
-                    val resetFilterInspection = nl.u2_2.A<Button>(view, R.id.reset_filter_inspection)
+                    val resetFilterInspection = app.callbacks.ViewFinder.findChildViewById<Button>(view, R.id.reset_filter_inspection)
                     if (resetFilterInspection != null) {
                         missingId = R.id.show_less_filter
-                        val showLessFilter = nl.u2_2.A<Button>(view, R.id.show_less_filter)
+                        val showLessFilter = app.callbacks.ViewFinder.findChildViewById<Button>(view, R.id.show_less_filter)
                         if (showLessFilter != null) {
                             missingId = R.id.show_more_filter
-                            val showMoreFilter = nl.u2_2.A<Button>(view, R.id.show_more_filter)
+                            val showMoreFilter = app.callbacks.ViewFinder.findChildViewById<Button>(view, R.id.show_more_filter)
                             if (showMoreFilter != null) {
                                 // The layout root must be a LinearLayout, or this cast throws
                                 // ClassCastException.

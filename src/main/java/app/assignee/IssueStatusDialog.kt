@@ -31,7 +31,7 @@ import obralor.ObraLorFragment
 import issues.ui.IssueStatusAdapter
 import app.markup2.MarkupTouchListener
 import app.di21.ColorUtils
-import viewutils.ViewLookup
+import app.callbacks.ViewFinder
 import java.io.File
 import java.text.MessageFormat
 
@@ -88,55 +88,55 @@ class IssueStatusDialog : BaseReAuthDialogFragment(), ObraLorFragment.PhotoCaptu
         // Each required view is looked up first. A missing one throws with its resource name, so
         // the binding is never built with absent views. Labels and containers are checked even
         // when they are not kept.
-        val commentsContainer = ViewLookup.findChildViewById(root, R.id.comments_container) as RelativeLayout?
+        val commentsContainer = ViewFinder.findChildViewById(root, R.id.comments_container) as RelativeLayout?
             ?: throw NullPointerException("Missing required view with ID: ${root.getResources().getResourceName(
                 R.id.comments_container
             )}")
-        val commentsEditText = ViewLookup.findChildViewById(root, R.id.comments_edittext) as CommentEditText?
+        val commentsEditText = ViewFinder.findChildViewById(root, R.id.comments_edittext) as CommentEditText?
             ?: throw NullPointerException("Missing required view with ID: ${root.getResources().getResourceName(
                 R.id.comments_edittext
             )}")
-        ViewLookup.findChildViewById(root, R.id.comments_label) as TextView?
+        ViewFinder.findChildViewById(root, R.id.comments_label) as TextView?
             ?: throw NullPointerException("Missing required view with ID: ${root.getResources().getResourceName(
                 R.id.comments_label
             )}")
-        ViewLookup.findChildViewById(root, R.id.issue_photo_label) as TextView?
+        ViewFinder.findChildViewById(root, R.id.issue_photo_label) as TextView?
             ?: throw NullPointerException("Missing required view with ID: ${root.getResources().getResourceName(
                 R.id.issue_photo_label
             )}")
-        val recyclerView = ViewLookup.findChildViewById(root, R.id.issue_status_recycler_view) as RecyclerView?
+        val recyclerView = ViewFinder.findChildViewById(root, R.id.issue_status_recycler_view) as RecyclerView?
             ?: throw NullPointerException("Missing required view with ID: ${root.getResources().getResourceName(
                 R.id.issue_status_recycler_view
             )}")
-        val photoCompressFailMsg = ViewLookup.findChildViewById(root, R.id.photo_compress_fail_msg) as TextView?
+        val photoCompressFailMsg = ViewFinder.findChildViewById(root, R.id.photo_compress_fail_msg) as TextView?
             ?: throw NullPointerException("Missing required view with ID: ${root.getResources().getResourceName(
                 R.id.photo_compress_fail_msg
             )}")
-        ViewLookup.findChildViewById(root, R.id.photo_container) as FrameLayout?
+        ViewFinder.findChildViewById(root, R.id.photo_container) as FrameLayout?
             ?: throw NullPointerException("Missing required view with ID: ${root.getResources().getResourceName(
                 R.id.photo_container
             )}")
-        ViewLookup.findChildViewById(root, R.id.photo_layout) as RelativeLayout?
+        ViewFinder.findChildViewById(root, R.id.photo_layout) as RelativeLayout?
             ?: throw NullPointerException("Missing required view with ID: ${root.getResources().getResourceName(
                 R.id.photo_layout
             )}")
-        val statusCommentsCoverLayout = ViewLookup.findChildViewById(root, R.id.status_comments_cover_layout)
+        val statusCommentsCoverLayout = ViewFinder.findChildViewById(root, R.id.status_comments_cover_layout)
             ?: throw NullPointerException("Missing required view with ID: ${root.getResources().getResourceName(
                 R.id.status_comments_cover_layout
             )}")
-        val statusDisableText = ViewLookup.findChildViewById(root, R.id.status_disable_text) as TextView?
+        val statusDisableText = ViewFinder.findChildViewById(root, R.id.status_disable_text) as TextView?
             ?: throw NullPointerException("Missing required view with ID: ${root.getResources().getResourceName(
                 R.id.status_disable_text
             )}")
-        ViewLookup.findChildViewById(root, R.id.status_photo_layout) as LinearLayout?
+        ViewFinder.findChildViewById(root, R.id.status_photo_layout) as LinearLayout?
             ?: throw NullPointerException("Missing required view with ID: ${root.getResources().getResourceName(
                 R.id.status_photo_layout
             )}")
-        ViewLookup.findChildViewById(root, R.id.textInputLayout) as TextInputLayout?
+        ViewFinder.findChildViewById(root, R.id.textInputLayout) as TextInputLayout?
             ?: throw NullPointerException("Missing required view with ID: ${root.getResources().getResourceName(
                 R.id.textInputLayout
             )}")
-        val toolbarView = ViewLookup.findChildViewById(root, R.id.toolbar)
+        val toolbarView = ViewFinder.findChildViewById(root, R.id.toolbar)
             ?: throw NullPointerException("Missing required view with ID: ${root.getResources().getResourceName(
                 R.id.toolbar
             )}")

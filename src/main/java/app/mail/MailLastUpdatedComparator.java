@@ -4,13 +4,13 @@ import com.oracle.aconex.domain.mail.dtos.MailDto;
 
 import java.util.Comparator;
 
-import app.callbacks.u2_2;
+import app.callbacks.ViewFinder;
 
 public final class MailLastUpdatedComparator<T> implements Comparator<T> {
     @Override // java.util.Comparator
     public final int compare(T t, T t2) {
         // Arguments are passed as (t2, t), the reverse of compare's own order. Both must be
         // MailDto or the casts throw.
-        return u2_2.x(((MailDto) t2).getLastUpdatedTime(), ((MailDto) t).getLastUpdatedTime());
+        return ViewFinder.compareValues(((MailDto) t2).getLastUpdatedTime(), ((MailDto) t).getLastUpdatedTime());
     }
 }

@@ -7,7 +7,7 @@ import io.reactivex.SingleOnSubscribe;
 
 import java.util.ArrayList;
 
-import app.callbacks.u2_2;
+import app.callbacks.ViewFinder;
 
 /**
  * Moves the stored label to newLabel. If a row has that label, the first match is updated with
@@ -49,10 +49,10 @@ public final class UpsertLabelOnSubscribe implements SingleOnSubscribe<Object> {
             Cursor cursor = androidx.room.util.DBUtil.b(database, query, false);
             ArrayList<MeasureCountEntity> entityList;
             try {
-                int idIndex = u2_2.E(cursor, "id");
-                int labelIndex = u2_2.E(cursor, "label");
-                int styleIndex = u2_2.E(cursor, "annotStyleJson");
-                int countIndex = u2_2.E(cursor, "annotCount");
+                int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                int labelIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "label");
+                int styleIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "annotStyleJson");
+                int countIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "annotCount");
                 // Sized to the cursor's row count so the list does not grow while it is filled.
                 entityList = new ArrayList<>(cursor.getCount());
                 while (cursor.moveToNext()) {

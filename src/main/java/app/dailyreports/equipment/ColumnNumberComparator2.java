@@ -4,7 +4,7 @@ import com.oracle.aconex.domain.dailyReports.model.DailyReportsColumnDto;
 
 import java.util.Comparator;
 
-import app.callbacks.u2_2;
+import app.callbacks.ViewFinder;
 
 // Orders columns by their numeric column number.
 public final class ColumnNumberComparator2<T> implements Comparator {
@@ -16,6 +16,6 @@ public final class ColumnNumberComparator2<T> implements Comparator {
         Integer i = a != null ? Integer.valueOf(Integer.parseInt(a)) : null;
         String b = ((DailyReportsColumnDto) mb).getColumnNumber();
         Integer j = b != null ? Integer.valueOf(Integer.parseInt(b)) : null;
-        return u2_2.x(i, j);
+        return ViewFinder.compareValues(i, j);
     }
 }

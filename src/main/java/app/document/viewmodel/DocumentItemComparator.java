@@ -4,7 +4,7 @@ import document.dto.DocumentPropertiesDto;
 
 import java.util.Comparator;
 
-import app.callbacks.u2_2;
+import app.callbacks.ViewFinder;
 
 /**
  * Sorts filter properties by their order field. Any other element type throws ClassCastException.
@@ -12,6 +12,6 @@ import app.callbacks.u2_2;
 public final class DocumentItemComparator<T> implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
-        return u2_2.x(((DocumentPropertiesDto) first).order, ((DocumentPropertiesDto) second).order);
+        return ViewFinder.compareValues(((DocumentPropertiesDto) first).order, ((DocumentPropertiesDto) second).order);
     }
 }

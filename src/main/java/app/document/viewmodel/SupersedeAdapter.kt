@@ -32,7 +32,7 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import app.ui4.hide
 import app.document.upload.ClickDispatcher
-import views.ViewLookup
+import app.callbacks.ViewFinder
 
 class SupersedeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -444,19 +444,19 @@ class SupersedeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     .inflate(R.layout.document_upload_custom_edittext, group, false)
                 missingId = R.id.documentPropertiesEditText
                 val editText =
-                    ViewLookup.findChildViewById(view, R.id.documentPropertiesEditText) as TextInputEditText?
+                    ViewFinder.findChildViewById(view, R.id.documentPropertiesEditText) as TextInputEditText?
                 if (editText != null) {
                     missingId = R.id.projectFieldFieldRestrictionsTxt
                     val restrictionsText =
-                        ViewLookup.findChildViewById(view, R.id.projectFieldFieldRestrictionsTxt) as TextView?
+                        ViewFinder.findChildViewById(view, R.id.projectFieldFieldRestrictionsTxt) as TextView?
                     if (restrictionsText != null) {
                         missingId = R.id.projectFieldUnitName
                         val unitNameText =
-                            ViewLookup.findChildViewById(view, R.id.projectFieldUnitName) as TextView?
+                            ViewFinder.findChildViewById(view, R.id.projectFieldUnitName) as TextView?
                         if (unitNameText != null) {
                             missingId = R.id.textInputLayoutEditText
                             val labelText =
-                                ViewLookup.findChildViewById(view, R.id.textInputLayoutEditText) as TextView?
+                                ViewFinder.findChildViewById(view, R.id.textInputLayoutEditText) as TextView?
                             if (labelText != null) {
                                 return TextViewHolder(
                                     DocumentFieldBinding(
@@ -481,14 +481,14 @@ class SupersedeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     .inflate(R.layout.document_upload_custom_date_picker_edittext, group, false)
                 missingId = R.id.metaDataFieldStartDateText
                 val startDateText =
-                    ViewLookup.findChildViewById(view, R.id.metaDataFieldStartDateText) as TextView?
+                    ViewFinder.findChildViewById(view, R.id.metaDataFieldStartDateText) as TextView?
                 if (startDateText != null) {
                     missingId = R.id.metaDataFiledLabelText
-                    val labelText = ViewLookup.findChildViewById(view, R.id.metaDataFiledLabelText) as TextView?
+                    val labelText = ViewFinder.findChildViewById(view, R.id.metaDataFiledLabelText) as TextView?
                     if (labelText != null) {
                         missingId = R.id.projectFieldFieldRestrictionsTxt
                         val restrictionsText =
-                            ViewLookup.findChildViewById(view, R.id.projectFieldFieldRestrictionsTxt) as TextView?
+                            ViewFinder.findChildViewById(view, R.id.projectFieldFieldRestrictionsTxt) as TextView?
                         if (restrictionsText != null) {
                             return DateViewHolder(
                                 ItemViewBinding(view as LinearLayout, startDateText, labelText, restrictionsText, 5),
@@ -506,18 +506,18 @@ class SupersedeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     .inflate(R.layout.document_upload_supersede_drill_down_select_item, group, false)
                 val layout = view as LinearLayout
                 missingId = R.id.metaDataFiledHintText
-                val hintText = ViewLookup.findChildViewById(view, R.id.metaDataFiledHintText) as TextView?
+                val hintText = ViewFinder.findChildViewById(view, R.id.metaDataFiledHintText) as TextView?
                 if (hintText != null) {
                     missingId = R.id.metaDataFiledNameText
                     val nameText =
-                        ViewLookup.findChildViewById(view, R.id.metaDataFiledNameText) as TextInputEditText?
+                        ViewFinder.findChildViewById(view, R.id.metaDataFiledNameText) as TextInputEditText?
                     if (nameText != null) {
                         missingId = R.id.metaDataFiledValueText
-                        val valueText = ViewLookup.findChildViewById(view, R.id.metaDataFiledValueText) as TextView?
+                        val valueText = ViewFinder.findChildViewById(view, R.id.metaDataFiledValueText) as TextView?
                         if (valueText != null) {
                             missingId = R.id.projectFieldFieldRestrictionsTxt
                             val restrictionsText =
-                                ViewLookup.findChildViewById(view, R.id.projectFieldFieldRestrictionsTxt) as TextView?
+                                ViewFinder.findChildViewById(view, R.id.projectFieldFieldRestrictionsTxt) as TextView?
                             if (restrictionsText != null) {
                                 return DrillDownViewHolder(
                                     DocumentFieldBinding(layout, hintText, nameText, valueText, restrictionsText),
@@ -535,17 +535,17 @@ class SupersedeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 val view = LayoutInflater.from(group.context)
                     .inflate(R.layout.document_upload_custom_field_ratio_edittext, group, false)
                 missingId = R.id.ratioEditTextOne
-                val firstInput = ViewLookup.findChildViewById(view, R.id.ratioEditTextOne) as TextInputEditText?
+                val firstInput = ViewFinder.findChildViewById(view, R.id.ratioEditTextOne) as TextInputEditText?
                 if (firstInput != null) {
                     missingId = R.id.ratioEditTextTwo
-                    val secondInput = ViewLookup.findChildViewById(view, R.id.ratioEditTextTwo) as TextInputEditText?
+                    val secondInput = ViewFinder.findChildViewById(view, R.id.ratioEditTextTwo) as TextInputEditText?
                     if (secondInput != null) {
                         missingId = R.id.ratioHeaderText
-                        val headerText = ViewLookup.findChildViewById(view, R.id.ratioHeaderText) as TextView?
+                        val headerText = ViewFinder.findChildViewById(view, R.id.ratioHeaderText) as TextView?
                         if (headerText != null) {
                             missingId = R.id.ratioMandatoryErrorText
                             val errorText =
-                                ViewLookup.findChildViewById(view, R.id.ratioMandatoryErrorText) as TextView?
+                                ViewFinder.findChildViewById(view, R.id.ratioMandatoryErrorText) as TextView?
                             if (errorText != null) {
                                 val layout = view as LinearLayout
                                 return RatioViewHolder(
@@ -564,10 +564,10 @@ class SupersedeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 val view = LayoutInflater.from(group.context)
                     .inflate(R.layout.document_upload_custom_switch_button_layout, group, false)
                 missingId = R.id.customSwitchButton
-                val switchButton = ViewLookup.findChildViewById(view, R.id.customSwitchButton) as SwitchCompat?
+                val switchButton = ViewFinder.findChildViewById(view, R.id.customSwitchButton) as SwitchCompat?
                 if (switchButton != null) {
                     missingId = R.id.switchButtonHeaderText
-                    val headerText = ViewLookup.findChildViewById(view, R.id.switchButtonHeaderText) as TextView?
+                    val headerText = ViewFinder.findChildViewById(view, R.id.switchButtonHeaderText) as TextView?
                     if (headerText != null) {
                         return SwitchViewHolder(
                             SingleSelectItemBinding(view as LinearLayout, switchButton, headerText, 5),
@@ -583,23 +583,23 @@ class SupersedeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 val view = LayoutInflater.from(group.context)
                     .inflate(R.layout.document_edittext_switch, group, false)
                 missingId = R.id.docNoSwitch
-                val docNoSwitch = ViewLookup.findChildViewById(view, R.id.docNoSwitch) as SwitchCompat?
+                val docNoSwitch = ViewFinder.findChildViewById(view, R.id.docNoSwitch) as SwitchCompat?
                 if (docNoSwitch != null) {
                     missingId = R.id.documentPropertiesEditText
                     val editText =
-                        ViewLookup.findChildViewById(view, R.id.documentPropertiesEditText) as TextInputEditText?
+                        ViewFinder.findChildViewById(view, R.id.documentPropertiesEditText) as TextInputEditText?
                     if (editText != null) {
                         missingId = R.id.projectFieldFieldRestrictionsTxt
                         val restrictionsText =
-                            ViewLookup.findChildViewById(view, R.id.projectFieldFieldRestrictionsTxt) as TextView?
+                            ViewFinder.findChildViewById(view, R.id.projectFieldFieldRestrictionsTxt) as TextView?
                         if (restrictionsText != null) {
                             missingId = R.id.projectFieldUnitName
                             val unitNameText =
-                                ViewLookup.findChildViewById(view, R.id.projectFieldUnitName) as TextView?
+                                ViewFinder.findChildViewById(view, R.id.projectFieldUnitName) as TextView?
                             if (unitNameText != null) {
                                 missingId = R.id.textInputLayoutEditText
                                 val labelText =
-                                    ViewLookup.findChildViewById(view, R.id.textInputLayoutEditText) as TextView?
+                                    ViewFinder.findChildViewById(view, R.id.textInputLayoutEditText) as TextView?
                                 if (labelText != null) {
                                     val layout = view as LinearLayout
                                     return AutoNumberViewHolder(
@@ -628,14 +628,14 @@ class SupersedeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     .inflate(R.layout.document_edittext_readonly, group, false)
                 missingId = R.id.documentPropertiesEditText
                 val editText =
-                    ViewLookup.findChildViewById(view, R.id.documentPropertiesEditText) as TextInputEditText?
+                    ViewFinder.findChildViewById(view, R.id.documentPropertiesEditText) as TextInputEditText?
                 if (editText != null) {
                     missingId = R.id.projectFieldUnitName
-                    val unitNameText = ViewLookup.findChildViewById(view, R.id.projectFieldUnitName) as TextView?
+                    val unitNameText = ViewFinder.findChildViewById(view, R.id.projectFieldUnitName) as TextView?
                     if (unitNameText != null) {
                         missingId = R.id.textInputLayoutEditText
                         val labelText =
-                            ViewLookup.findChildViewById(view, R.id.textInputLayoutEditText) as TextView?
+                            ViewFinder.findChildViewById(view, R.id.textInputLayoutEditText) as TextView?
                         if (labelText != null) {
                             val layout = view as LinearLayout
                             return ReadOnlyViewHolder(

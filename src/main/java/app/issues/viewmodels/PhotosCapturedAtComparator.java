@@ -4,7 +4,7 @@ import com.oracle.aconex.domain.issues.issuesmodel.PhotosItem;
 
 import java.util.Comparator;
 
-import app.callbacks.u2_2;
+import app.callbacks.ViewFinder;
 
 public final class PhotosCapturedAtComparator<T> implements Comparator {
     // Newest capture first.
@@ -14,6 +14,6 @@ public final class PhotosCapturedAtComparator<T> implements Comparator {
         // PhotosItem throw ClassCastException.
         String it = ((PhotosItem) p2).getCapturedAt();
         String it2 = ((PhotosItem) p1).getCapturedAt();
-        return u2_2.x(it, it2);
+        return ViewFinder.compareValues(it, it2);
     }
 }

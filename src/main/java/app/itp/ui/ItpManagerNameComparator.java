@@ -16,7 +16,7 @@ public final class ItpManagerNameComparator<T> implements Comparator {
         String otherManagerName = ((ItpManager) other).getManagernameWithOrg();
         String anotherString = otherManagerName != null ?
                 otherManagerName.toLowerCase(Locale.getDefault()) : null;
-        return nl.u2_2.x(it,
+        return app.callbacks.ViewFinder.compareValues(it,
                 anotherString);
     }
 }

@@ -40,29 +40,29 @@ class ItpTaskSortFragment : BaseFragment(), View.OnClickListener {
         // Each lookup leaves this block as soon as a view is missing. missingId then still holds
         // that view's id for the exception below.
         run {
-            val itpOrderLabel = nl.u2_2.A(rootView, missingId) as TextView? ?: return@run
+            val itpOrderLabel = app.callbacks.ViewFinder.findChildViewById(rootView, missingId) as TextView? ?: return@run
             missingId = R.id.itp_sort_by_label
             // This view and the one at select_types_button are only checked for presence. Neither
             // is passed to the binding.
-            nl.u2_2.A(rootView, missingId) as TextView? ?: return@run
+            app.callbacks.ViewFinder.findChildViewById(rootView, missingId) as TextView? ?: return@run
             missingId = R.id.iv_order_ascending
-            val ivOrderAscending = nl.u2_2.A(rootView, missingId) as ImageView? ?: return@run
+            val ivOrderAscending = app.callbacks.ViewFinder.findChildViewById(rootView, missingId) as ImageView? ?: return@run
             missingId = R.id.iv_order_descending
-            val ivOrderDescending = nl.u2_2.A(rootView, missingId) as ImageView? ?: return@run
+            val ivOrderDescending = app.callbacks.ViewFinder.findChildViewById(rootView, missingId) as ImageView? ?: return@run
             missingId = R.id.reset_sort_button
-            val resetSortButton = nl.u2_2.A(rootView, missingId) as AppCompatButton? ?: return@run
+            val resetSortButton = app.callbacks.ViewFinder.findChildViewById(rootView, missingId) as AppCompatButton? ?: return@run
             missingId = R.id.rl_ascending
-            val rlAscending = nl.u2_2.A(rootView, missingId) as RelativeLayout? ?: return@run
+            val rlAscending = app.callbacks.ViewFinder.findChildViewById(rootView, missingId) as RelativeLayout? ?: return@run
             missingId = R.id.rl_descending
-            val rlDescending = nl.u2_2.A(rootView, missingId) as RelativeLayout? ?: return@run
+            val rlDescending = app.callbacks.ViewFinder.findChildViewById(rootView, missingId) as RelativeLayout? ?: return@run
             missingId = R.id.select_by
-            val selectBy = nl.u2_2.A(rootView, missingId) as RelativeLayout? ?: return@run
+            val selectBy = app.callbacks.ViewFinder.findChildViewById(rootView, missingId) as RelativeLayout? ?: return@run
             missingId = R.id.select_types_button
-            nl.u2_2.A(rootView, missingId) as ImageView? ?: return@run
+            app.callbacks.ViewFinder.findChildViewById(rootView, missingId) as ImageView? ?: return@run
             missingId = R.id.select_types_text_view
-            val selectTypesTextView = nl.u2_2.A(rootView, missingId) as TextView? ?: return@run
+            val selectTypesTextView = app.callbacks.ViewFinder.findChildViewById(rootView, missingId) as TextView? ?: return@run
             missingId = R.id.sort_order_layout
-            val sortOrderLayout = nl.u2_2.A(rootView, missingId) as LinearLayout? ?: return@run
+            val sortOrderLayout = app.callbacks.ViewFinder.findChildViewById(rootView, missingId) as LinearLayout? ?: return@run
 
             binding = ItpTaskSortBinding(
                 rootView as LinearLayout,

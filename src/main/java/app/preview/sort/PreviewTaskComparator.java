@@ -4,7 +4,7 @@ import java.util.Comparator;
 
 import app.issues.dto.CustomFieldDto;
 
-import app.callbacks.u2_2;
+import app.callbacks.ViewFinder;
 
 public final class PreviewTaskComparator<T> implements Comparator {
     public PreviewTaskComparator() {
@@ -13,6 +13,6 @@ public final class PreviewTaskComparator<T> implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object obj, Object obj2) {
         // Both arguments must be CustomFieldDto, or the cast throws ClassCastException.
-        return u2_2.x(((CustomFieldDto) obj).order, ((CustomFieldDto) obj2).order);
+        return ViewFinder.compareValues(((CustomFieldDto) obj).order, ((CustomFieldDto) obj2).order);
     }
 }

@@ -18,7 +18,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.callbacks.ViewLookup;
+import app.callbacks.ViewFinder;
 import app.views.RootViewBinding;
 import com.oracle.aconex.R;
 
@@ -127,7 +127,7 @@ public final class AssigneeSelectionBinding implements RootViewBinding {
     missingId: {
       id = R.id.acion_items;
       // acion_items is only checked for presence and is not kept in the binding.
-      LinearLayout acionItems = ((LinearLayout) ViewLookup.findChild(rootView, id));
+      LinearLayout acionItems = ((LinearLayout) ViewFinder.findChildView(rootView, id));
       if (acionItems == null) {
         break missingId;
       }
@@ -135,92 +135,92 @@ public final class AssigneeSelectionBinding implements RootViewBinding {
       id = R.id.action_back;
       // If a view exists under this ID but has another class, the cast throws ClassCastException
       // instead of the missing-view error.
-      ImageView backButton = ((ImageView) ViewLookup.findChild(rootView, id));
+      ImageView backButton = ((ImageView) ViewFinder.findChildView(rootView, id));
       if (backButton == null) {
         break missingId;
       }
 
       id = R.id.action_clear;
-      ImageButton clearButton = ((ImageButton) ViewLookup.findChild(rootView, id));
+      ImageButton clearButton = ((ImageButton) ViewFinder.findChildView(rootView, id));
       if (clearButton == null) {
         break missingId;
       }
 
       id = R.id.assignee_list_loader;
-      ProgressBar loaderProgress = ((ProgressBar) ViewLookup.findChild(rootView, id));
+      ProgressBar loaderProgress = ((ProgressBar) ViewFinder.findChildView(rootView, id));
       if (loaderProgress == null) {
         break missingId;
       }
 
       id = R.id.assignee_selection_recycler_view;
-      RecyclerView recyclerView = ((RecyclerView) ViewLookup.findChild(rootView, id));
+      RecyclerView recyclerView = ((RecyclerView) ViewFinder.findChildView(rootView, id));
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.clear_selection;
-      Button clearSelectionButton = ((Button) ViewLookup.findChild(rootView, id));
+      Button clearSelectionButton = ((Button) ViewFinder.findChildView(rootView, id));
       if (clearSelectionButton == null) {
         break missingId;
       }
 
       id = R.id.empty_state;
-      RelativeLayout emptyStateContainer = ((RelativeLayout) ViewLookup.findChild(rootView, id));
+      RelativeLayout emptyStateContainer = ((RelativeLayout) ViewFinder.findChildView(rootView, id));
       if (emptyStateContainer == null) {
         break missingId;
       }
 
       id = R.id.heading_message;
-      TextView headingMessage = ((TextView) ViewLookup.findChild(rootView, id));
+      TextView headingMessage = ((TextView) ViewFinder.findChildView(rootView, id));
       if (headingMessage == null) {
         break missingId;
       }
 
       id = R.id.heading_seperator_line;
       // There is no cast here, so any View subclass is accepted as the separator.
-      View headingSeparator = ViewLookup.findChild(rootView, id);
+      View headingSeparator = ViewFinder.findChildView(rootView, id);
       if (headingSeparator == null) {
         break missingId;
       }
 
       id = R.id.page_refresh;
-      SwipeRefreshLayout pageRefresh = ((SwipeRefreshLayout) ViewLookup.findChild(rootView, id));
+      SwipeRefreshLayout pageRefresh = ((SwipeRefreshLayout) ViewFinder.findChildView(rootView, id));
       if (pageRefresh == null) {
         break missingId;
       }
 
       id = R.id.search_query;
-      TextView searchQuery = ((TextView) ViewLookup.findChild(rootView, id));
+      TextView searchQuery = ((TextView) ViewFinder.findChildView(rootView, id));
       if (searchQuery == null) {
         break missingId;
       }
 
       id = R.id.search_toolbar;
-      Toolbar searchToolbar = ((Toolbar) ViewLookup.findChild(rootView, id));
+      Toolbar searchToolbar = ((Toolbar) ViewFinder.findChildView(rootView, id));
       if (searchToolbar == null) {
         break missingId;
       }
 
       id = R.id.searchbar_edittext;
-      EditText searchEditText = ((EditText) ViewLookup.findChild(rootView, id));
+      EditText searchEditText = ((EditText) ViewFinder.findChildView(rootView, id));
       if (searchEditText == null) {
         break missingId;
       }
 
       id = R.id.shared_org_banner_heading_evsaria;
-      TextView sharedOrgBannerHeading = ((TextView) ViewLookup.findChild(rootView, id));
+      TextView sharedOrgBannerHeading = ((TextView) ViewFinder.findChildView(rootView, id));
       if (sharedOrgBannerHeading == null) {
         break missingId;
       }
 
       id = R.id.shared_org_banner_evsaria;
-      TextView sharedOrgBanner = ((TextView) ViewLookup.findChild(rootView, id));
+      TextView sharedOrgBanner = ((TextView) ViewFinder.findChildView(rootView, id));
       if (sharedOrgBanner == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = ViewLookup.findChild(rootView, id);
+      View toolbar = ViewFinder.findChildView(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -48,19 +48,19 @@ public final class AssigneeSelectionItemBinding implements ViewBinding {
         // All three children are required, and a null from any lookup ends construction.
         missingId: {
             id = R.id.assignee_label;
-            TextView assigneeLabel = (TextView) nl.u2_2.A(rootView, id);
+            TextView assigneeLabel = (TextView) app.callbacks.ViewFinder.findChildViewById(rootView, id);
             if (assigneeLabel == null) {
                 break missingId;
             }
 
             id = R.id.checkbox;
-            ImageView checkbox = (ImageView) nl.u2_2.A(rootView, id);
+            ImageView checkbox = (ImageView) app.callbacks.ViewFinder.findChildViewById(rootView, id);
             if (checkbox == null) {
                 break missingId;
             }
 
             id = R.id.recent_icon;
-            ImageView recentIcon = (ImageView) nl.u2_2.A(rootView, id);
+            ImageView recentIcon = (ImageView) app.callbacks.ViewFinder.findChildViewById(rootView, id);
             if (recentIcon == null) {
                 break missingId;
             }

@@ -85,19 +85,19 @@ public final class AttachmentToolbarBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.attachment_title;
-            TextView attachmentTitle = (TextView) nl.u2_2.A(rootView, id);
+            TextView attachmentTitle = (TextView) app.callbacks.ViewFinder.findChildViewById(rootView, id);
             if (attachmentTitle == null) {
                 break missingId;
             }
 
             id = R.id.delete_btn;
-            ImageView deleteButton = (ImageView) nl.u2_2.A(rootView, id);
+            ImageView deleteButton = (ImageView) app.callbacks.ViewFinder.findChildViewById(rootView, id);
             if (deleteButton == null) {
                 break missingId;
             }
 
             id = R.id.mail_attachment_back_arrow;
-            ImageView backArrow = (ImageView) nl.u2_2.A(rootView, id);
+            ImageView backArrow = (ImageView) app.callbacks.ViewFinder.findChildViewById(rootView, id);
             if (backArrow == null) {
                 break missingId;
             }

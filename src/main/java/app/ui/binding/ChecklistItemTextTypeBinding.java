@@ -46,28 +46,28 @@ public final class ChecklistItemTextTypeBinding implements androidx.viewbinding.
     public static ChecklistItemTextTypeBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View inflate = layoutInflater.inflate(R.layout.rv_checklist_item_text_type, viewGroup, false);
         int childViewById = R.id.answerView_text;
-        EditText editText = (EditText) nl.u2_2.A(inflate, R.id.answerView_text);
+        EditText editText = (EditText) app.callbacks.ViewFinder.findChildViewById(inflate, R.id.answerView_text);
         if (editText != null) {
             childViewById = R.id.hold_point_level;
-            TextView textView = (TextView) nl.u2_2.A(inflate, R.id.hold_point_level);
+            TextView textView = (TextView) app.callbacks.ViewFinder.findChildViewById(inflate, R.id.hold_point_level);
             if (textView != null) {
                 childViewById = R.id.hold_point_level_msg;
-                TextView textView2 = (TextView) nl.u2_2.A(inflate, R.id.hold_point_level_msg);
+                TextView textView2 = (TextView) app.callbacks.ViewFinder.findChildViewById(inflate, R.id.hold_point_level_msg);
                 if (textView2 != null) {
                     childViewById = R.id.inspection_item_extras;
-                    View findChildViewById = nl.u2_2.A(inflate, R.id.inspection_item_extras);
+                    View findChildViewById = app.callbacks.ViewFinder.findChildViewById(inflate, R.id.inspection_item_extras);
                     if (findChildViewById != null) {
                         // The extras container is wrapped only after it was found, so bind never
                         // receives null here.
                         InspectionCommentsBinding bind = InspectionCommentsBinding.bind(findChildViewById);
                         childViewById = R.id.req_text_view_type;
-                        ImageView imageView = (ImageView) nl.u2_2.A(inflate, R.id.req_text_view_type);
+                        ImageView imageView = (ImageView) app.callbacks.ViewFinder.findChildViewById(inflate, R.id.req_text_view_type);
                         if (imageView != null) {
                             childViewById = R.id.tv_item_number_text;
-                            TextView textView3 = (TextView) nl.u2_2.A(inflate, R.id.tv_item_number_text);
+                            TextView textView3 = (TextView) app.callbacks.ViewFinder.findChildViewById(inflate, R.id.tv_item_number_text);
                             if (textView3 != null) {
                                 childViewById = R.id.tv_questionView_text;
-                                TextView textView4 = (TextView) nl.u2_2.A(inflate, R.id.tv_questionView_text);
+                                TextView textView4 = (TextView) app.callbacks.ViewFinder.findChildViewById(inflate, R.id.tv_questionView_text);
                                 if (textView4 != null) {
                                     // The root cast assumes the layout's top element is a
                                     // ConstraintLayout.

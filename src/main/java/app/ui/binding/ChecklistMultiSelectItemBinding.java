@@ -190,19 +190,19 @@ public final class ChecklistMultiSelectItemBinding implements ViewBinding {
         // back null.
         missingId: {
             id = R.id.hold_point_level;
-            TextView holdPointLevel = (TextView) nl.u2_2.A(rootView, id);
+            TextView holdPointLevel = (TextView) app.callbacks.ViewFinder.findChildViewById(rootView, id);
             if (holdPointLevel == null) {
                 break missingId;
             }
 
             id = R.id.hold_point_level_msg;
-            TextView holdPointLevelMsg = (TextView) nl.u2_2.A(rootView, id);
+            TextView holdPointLevelMsg = (TextView) app.callbacks.ViewFinder.findChildViewById(rootView, id);
             if (holdPointLevelMsg == null) {
                 break missingId;
             }
 
             id = R.id.inspection_item_extras;
-            View inspectionItemExtras = nl.u2_2.A(rootView, id);
+            View inspectionItemExtras = app.callbacks.ViewFinder.findChildViewById(rootView, id);
             if (inspectionItemExtras == null) {
                 break missingId;
             }
@@ -211,37 +211,37 @@ public final class ChecklistMultiSelectItemBinding implements ViewBinding {
             ItemCommentsBinding extras = ItemCommentsBinding.bind(inspectionItemExtras);
 
             id = R.id.layout_multiselect;
-            LinearLayout layoutMultiselect = (LinearLayout) nl.u2_2.A(rootView, id);
+            LinearLayout layoutMultiselect = (LinearLayout) app.callbacks.ViewFinder.findChildViewById(rootView, id);
             if (layoutMultiselect == null) {
                 break missingId;
             }
 
             id = R.id.req_multi_error_type_msg;
-            ImageView reqMultiErrorTypeMsg = (ImageView) nl.u2_2.A(rootView, id);
+            ImageView reqMultiErrorTypeMsg = (ImageView) app.callbacks.ViewFinder.findChildViewById(rootView, id);
             if (reqMultiErrorTypeMsg == null) {
                 break missingId;
             }
 
             id = R.id.select_single_multi_select;
-            ImageView selectSingleMultiSelect = (ImageView) nl.u2_2.A(rootView, id);
+            ImageView selectSingleMultiSelect = (ImageView) app.callbacks.ViewFinder.findChildViewById(rootView, id);
             if (selectSingleMultiSelect == null) {
                 break missingId;
             }
 
             id = R.id.tv_multiSelect_item_number_text;
-            TextView tvMultiSelectItemNumberText = (TextView) nl.u2_2.A(rootView, id);
+            TextView tvMultiSelectItemNumberText = (TextView) app.callbacks.ViewFinder.findChildViewById(rootView, id);
             if (tvMultiSelectItemNumberText == null) {
                 break missingId;
             }
 
             id = R.id.tv_multipleSelectHeading_text;
-            TextView tvMultiSelectHeadingText = (TextView) nl.u2_2.A(rootView, id);
+            TextView tvMultiSelectHeadingText = (TextView) app.callbacks.ViewFinder.findChildViewById(rootView, id);
             if (tvMultiSelectHeadingText == null) {
                 break missingId;
             }
 
             id = R.id.tv_selectedItem_text_multiple;
-            TextView tvSelectedItemTextMultiple = (TextView) nl.u2_2.A(rootView, id);
+            TextView tvSelectedItemTextMultiple = (TextView) app.callbacks.ViewFinder.findChildViewById(rootView, id);
             if (tvSelectedItemTextMultiple == null) {
                 break missingId;
             }

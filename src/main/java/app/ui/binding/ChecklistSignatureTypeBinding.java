@@ -186,79 +186,79 @@ public final class ChecklistSignatureTypeBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.hint_signature;
-            TextView hintSignature = (TextView) nl.u2_2.A(rootView, id);
+            TextView hintSignature = (TextView) app.callbacks.ViewFinder.findChildViewById(rootView, id);
             if (hintSignature == null) {
                 break missingId;
             }
 
             id = R.id.hold_point_level;
-            TextView holdPointLevel = (TextView) nl.u2_2.A(rootView, id);
+            TextView holdPointLevel = (TextView) app.callbacks.ViewFinder.findChildViewById(rootView, id);
             if (holdPointLevel == null) {
                 break missingId;
             }
 
             id = R.id.hold_point_level_msg;
-            TextView holdPointLevelMsg = (TextView) nl.u2_2.A(rootView, id);
+            TextView holdPointLevelMsg = (TextView) app.callbacks.ViewFinder.findChildViewById(rootView, id);
             if (holdPointLevelMsg == null) {
                 break missingId;
             }
 
             id = R.id.inspection_signature_layout;
-            LinearLayout inspectionSignatureLayout = (LinearLayout) nl.u2_2.A(rootView, id);
+            LinearLayout inspectionSignatureLayout = (LinearLayout) app.callbacks.ViewFinder.findChildViewById(rootView, id);
             if (inspectionSignatureLayout == null) {
                 break missingId;
             }
 
             id = R.id.iv_signature;
-            ImageView ivSignature = (ImageView) nl.u2_2.A(rootView, id);
+            ImageView ivSignature = (ImageView) app.callbacks.ViewFinder.findChildViewById(rootView, id);
             if (ivSignature == null) {
                 break missingId;
             }
 
             id = R.id.layout_signature;
-            LinearLayout layoutSignature = (LinearLayout) nl.u2_2.A(rootView, id);
+            LinearLayout layoutSignature = (LinearLayout) app.callbacks.ViewFinder.findChildViewById(rootView, id);
             if (layoutSignature == null) {
                 break missingId;
             }
 
             id = R.id.profile_pic;
-            ImageView profilePic = (ImageView) nl.u2_2.A(rootView, id);
+            ImageView profilePic = (ImageView) app.callbacks.ViewFinder.findChildViewById(rootView, id);
             if (profilePic == null) {
                 break missingId;
             }
 
             id = R.id.req_signature_type;
-            ImageView reqSignatureType = (ImageView) nl.u2_2.A(rootView, id);
+            ImageView reqSignatureType = (ImageView) app.callbacks.ViewFinder.findChildViewById(rootView, id);
             if (reqSignatureType == null) {
                 break missingId;
             }
 
             id = R.id.show_signature_dialog;
-            ImageView showSignatureDialog = (ImageView) nl.u2_2.A(rootView, id);
+            ImageView showSignatureDialog = (ImageView) app.callbacks.ViewFinder.findChildViewById(rootView, id);
             if (showSignatureDialog == null) {
                 break missingId;
             }
 
             id = R.id.tv_signature_date_time;
-            TextView tvSignatureDateTime = (TextView) nl.u2_2.A(rootView, id);
+            TextView tvSignatureDateTime = (TextView) app.callbacks.ViewFinder.findChildViewById(rootView, id);
             if (tvSignatureDateTime == null) {
                 break missingId;
             }
 
             id = R.id.tv_signature_heading;
-            TextView tvSignatureHeading = (TextView) nl.u2_2.A(rootView, id);
+            TextView tvSignatureHeading = (TextView) app.callbacks.ViewFinder.findChildViewById(rootView, id);
             if (tvSignatureHeading == null) {
                 break missingId;
             }
 
             id = R.id.tv_signature_item_number_text;
-            TextView tvSignatureItemNumberText = (TextView) nl.u2_2.A(rootView, id);
+            TextView tvSignatureItemNumberText = (TextView) app.callbacks.ViewFinder.findChildViewById(rootView, id);
             if (tvSignatureItemNumberText == null) {
                 break missingId;
             }
 
             id = R.id.tv_signee_name;
-            TextView tvSigneeName = (TextView) nl.u2_2.A(rootView, id);
+            TextView tvSigneeName = (TextView) app.callbacks.ViewFinder.findChildViewById(rootView, id);
             if (tvSigneeName == null) {
                 break missingId;
             }

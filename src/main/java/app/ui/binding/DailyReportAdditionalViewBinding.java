@@ -104,24 +104,24 @@ public final class DailyReportAdditionalViewBinding implements androidx.viewbind
     public static DailyReportAdditionalViewBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         View inflate = inflater.inflate(R.layout.daily_reports_module_additional_view, parent, false);
         int i = R.id.item_detail_comments_container;
-        LinearLayout linearLayout = (LinearLayout) nl.u2_2.A(inflate, R.id.item_detail_comments_container);
+        LinearLayout linearLayout = (LinearLayout) app.callbacks.ViewFinder.findChildViewById(inflate, R.id.item_detail_comments_container);
         if (linearLayout != null) {
             i = R.id.item_detail_comments_text_header;
-            TextView textView = (TextView) nl.u2_2.A(inflate, R.id.item_detail_comments_text_header);
+            TextView textView = (TextView) app.callbacks.ViewFinder.findChildViewById(inflate, R.id.item_detail_comments_text_header);
             if (textView != null) {
                 i = R.id.item_detail_comments_text_input_edit_text;
-                EditText editText = (EditText) nl.u2_2.A(inflate, R.id.item_detail_comments_text_input_edit_text);
+                EditText editText = (EditText) app.callbacks.ViewFinder.findChildViewById(inflate, R.id.item_detail_comments_text_input_edit_text);
                 if (editText != null) {
                     i = R.id.item_detail_header;
-                    TextView textView2 = (TextView) nl.u2_2.A(inflate, R.id.item_detail_header);
+                    TextView textView2 = (TextView) app.callbacks.ViewFinder.findChildViewById(inflate, R.id.item_detail_header);
                     if (textView2 != null) {
                         // The root is passed both as rootLayout and as rootContainer, so
                         // contentLayout and iconTwo end up as the same LinearLayout.
                         LinearLayout linearLayout2 = (LinearLayout) inflate;
                         i = R.id.item_detail_header_container;
-                        if (((RelativeLayout) nl.u2_2.A(inflate, R.id.item_detail_header_container)) != null) {
+                        if (((RelativeLayout) app.callbacks.ViewFinder.findChildViewById(inflate, R.id.item_detail_header_container)) != null) {
                             i = R.id.mandatory_image;
-                            ImageView imageView = (ImageView) nl.u2_2.A(inflate, R.id.mandatory_image);
+                            ImageView imageView = (ImageView) app.callbacks.ViewFinder.findChildViewById(inflate, R.id.mandatory_image);
                             if (imageView != null) {
                                 return new DailyReportAdditionalViewBinding(linearLayout2, linearLayout, textView, editText, textView2, linearLayout2, imageView);
                             }
@@ -139,24 +139,24 @@ public final class DailyReportAdditionalViewBinding implements androidx.viewbind
      */
     public static DailyReportAdditionalViewBinding bind(View view) {
         int i = R.id.document_sync_icon;
-        ImageView imageView = (ImageView) nl.u2_2.A(view, R.id.document_sync_icon);
+        ImageView imageView = (ImageView) app.callbacks.ViewFinder.findChildViewById(view, R.id.document_sync_icon);
         if (imageView != null) {
             // This cast runs before the remaining lookups, so a view that is not a Toolbar fails
             // with a ClassCastException, not with the missing-id message.
             Toolbar toolbar = (Toolbar) view;
             i = R.id.drawing_info_icon;
-            if (((ImageView) nl.u2_2.A(view, R.id.drawing_info_icon)) != null) {
+            if (((ImageView) app.callbacks.ViewFinder.findChildViewById(view, R.id.drawing_info_icon)) != null) {
                 i = R.id.exit_full_screen_icon;
-                ImageView imageView2 = (ImageView) nl.u2_2.A(view, R.id.exit_full_screen_icon);
+                ImageView imageView2 = (ImageView) app.callbacks.ViewFinder.findChildViewById(view, R.id.exit_full_screen_icon);
                 if (imageView2 != null) {
                     i = R.id.full_screen_icon;
-                    ImageView imageView3 = (ImageView) nl.u2_2.A(view, R.id.full_screen_icon);
+                    ImageView imageView3 = (ImageView) app.callbacks.ViewFinder.findChildViewById(view, R.id.full_screen_icon);
                     if (imageView3 != null) {
                         i = R.id.title_center;
-                        TextView textView = (TextView) nl.u2_2.A(view, R.id.title_center);
+                        TextView textView = (TextView) app.callbacks.ViewFinder.findChildViewById(view, R.id.title_center);
                         if (textView != null) {
                             i = R.id.toolbar_title_ll;
-                            LinearLayout linearLayout = (LinearLayout) nl.u2_2.A(view, R.id.toolbar_title_ll);
+                            LinearLayout linearLayout = (LinearLayout) app.callbacks.ViewFinder.findChildViewById(view, R.id.toolbar_title_ll);
                             if (linearLayout != null) {
                                 return new DailyReportAdditionalViewBinding(toolbar, imageView, toolbar, imageView2, imageView3, textView, linearLayout);
                             }

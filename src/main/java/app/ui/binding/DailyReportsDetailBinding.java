@@ -47,7 +47,7 @@ public final class DailyReportsDetailBinding implements androidx.viewbinding.Vie
       // The toolbar is checked first, so a missing toolbar is reported before any of the list
       // views.
       id = R.id.daily_reports_module_detail_toolbar;
-      final View dailyReportsModuleDetailToolbar = nl.u2_2.A(root, id);
+      final View dailyReportsModuleDetailToolbar = app.callbacks.ViewFinder.findChildViewById(root, id);
       if (dailyReportsModuleDetailToolbar == null) {
         break missingId;
       }
@@ -55,19 +55,19 @@ public final class DailyReportsDetailBinding implements androidx.viewbinding.Vie
       ToolbarBinding2.bind(dailyReportsModuleDetailToolbar);
 
       id = R.id.dr_detail_edit_mode_view;
-      final View editModeView = nl.u2_2.A(root, id);
+      final View editModeView = app.callbacks.ViewFinder.findChildViewById(root, id);
       if (editModeView == null) {
         break missingId;
       }
 
       id = R.id.dr_detail_list_swipe_container;
-      final SwipeRefreshLayout swipeContainer = (SwipeRefreshLayout) nl.u2_2.A(root, id);
+      final SwipeRefreshLayout swipeContainer = (SwipeRefreshLayout) app.callbacks.ViewFinder.findChildViewById(root, id);
       if (swipeContainer == null) {
         break missingId;
       }
 
       id = R.id.dr_module_detail_item_list;
-      final RecyclerView itemList = (RecyclerView) nl.u2_2.A(root, id);
+      final RecyclerView itemList = (RecyclerView) app.callbacks.ViewFinder.findChildViewById(root, id);
       if (itemList == null) {
         break missingId;
       }

@@ -92,109 +92,109 @@ public final class DetailViewsBinding implements androidx.viewbinding.ViewBindin
     int id;
     missingId: {
       id = R.id.detail_header_container;
-      final RelativeLayout detailHeaderContainer = (RelativeLayout) nl.u2_2.A(rootView, id);
+      final RelativeLayout detailHeaderContainer = (RelativeLayout) app.callbacks.ViewFinder.findChildViewById(rootView, id);
       if (detailHeaderContainer == null) {
         break missingId;
       }
 
       id = R.id.detail_header_text_view;
-      final TextView headerText = (TextView) nl.u2_2.A(rootView, id);
+      final TextView headerText = (TextView) app.callbacks.ViewFinder.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;
       }
 
       id = R.id.detail_header_view_container;
-      final LinearLayout headerContainer = (LinearLayout) nl.u2_2.A(rootView, id);
+      final LinearLayout headerContainer = (LinearLayout) app.callbacks.ViewFinder.findChildViewById(rootView, id);
       if (headerContainer == null) {
         break missingId;
       }
 
       id = R.id.detail_view_container;
-      final LinearLayout detailContainer = (LinearLayout) nl.u2_2.A(rootView, id);
+      final LinearLayout detailContainer = (LinearLayout) app.callbacks.ViewFinder.findChildViewById(rootView, id);
       if (detailContainer == null) {
         break missingId;
       }
 
       id = R.id.detail_view_left;
-      final LinearLayout detailViewLeft = (LinearLayout) nl.u2_2.A(rootView, id);
+      final LinearLayout detailViewLeft = (LinearLayout) app.callbacks.ViewFinder.findChildViewById(rootView, id);
       if (detailViewLeft == null) {
         break missingId;
       }
 
       id = R.id.detail_view_left_text_view_one;
-      final TextView leftTextOne = (TextView) nl.u2_2.A(rootView, id);
+      final TextView leftTextOne = (TextView) app.callbacks.ViewFinder.findChildViewById(rootView, id);
       if (leftTextOne == null) {
         break missingId;
       }
 
       id = R.id.detail_view_left_text_view_three;
-      final TextView leftTextThree = (TextView) nl.u2_2.A(rootView, id);
+      final TextView leftTextThree = (TextView) app.callbacks.ViewFinder.findChildViewById(rootView, id);
       if (leftTextThree == null) {
         break missingId;
       }
 
       id = R.id.detail_view_left_text_view_two;
-      final TextView leftTextTwo = (TextView) nl.u2_2.A(rootView, id);
+      final TextView leftTextTwo = (TextView) app.callbacks.ViewFinder.findChildViewById(rootView, id);
       if (leftTextTwo == null) {
         break missingId;
       }
 
       id = R.id.detail_view_right;
-      final LinearLayout detailViewRight = (LinearLayout) nl.u2_2.A(rootView, id);
+      final LinearLayout detailViewRight = (LinearLayout) app.callbacks.ViewFinder.findChildViewById(rootView, id);
       if (detailViewRight == null) {
         break missingId;
       }
 
       id = R.id.detail_view_right_container_one;
-      final LinearLayout rightContainerOne = (LinearLayout) nl.u2_2.A(rootView, id);
+      final LinearLayout rightContainerOne = (LinearLayout) app.callbacks.ViewFinder.findChildViewById(rootView, id);
       if (rightContainerOne == null) {
         break missingId;
       }
 
       id = R.id.detail_view_right_container_one_text_view_one;
-      final TextView rightOneTextOne = (TextView) nl.u2_2.A(rootView, id);
+      final TextView rightOneTextOne = (TextView) app.callbacks.ViewFinder.findChildViewById(rootView, id);
       if (rightOneTextOne == null) {
         break missingId;
       }
 
       id = R.id.detail_view_right_container_one_text_view_two;
-      final TextView rightOneTextTwo = (TextView) nl.u2_2.A(rootView, id);
+      final TextView rightOneTextTwo = (TextView) app.callbacks.ViewFinder.findChildViewById(rootView, id);
       if (rightOneTextTwo == null) {
         break missingId;
       }
 
       id = R.id.detail_view_right_container_three;
-      final LinearLayout rightContainerThree = (LinearLayout) nl.u2_2.A(rootView, id);
+      final LinearLayout rightContainerThree = (LinearLayout) app.callbacks.ViewFinder.findChildViewById(rootView, id);
       if (rightContainerThree == null) {
         break missingId;
       }
 
       id = R.id.detail_view_right_container_three_text_view_one;
-      final TextView rightThreeTextOne = (TextView) nl.u2_2.A(rootView, id);
+      final TextView rightThreeTextOne = (TextView) app.callbacks.ViewFinder.findChildViewById(rootView, id);
       if (rightThreeTextOne == null) {
         break missingId;
       }
 
       id = R.id.detail_view_right_container_three_text_view_two;
-      final TextView rightThreeTextTwo = (TextView) nl.u2_2.A(rootView, id);
+      final TextView rightThreeTextTwo = (TextView) app.callbacks.ViewFinder.findChildViewById(rootView, id);
       if (rightThreeTextTwo == null) {
         break missingId;
       }
 
       id = R.id.detail_view_right_container_two;
-      final LinearLayout rightContainerTwo = (LinearLayout) nl.u2_2.A(rootView, id);
+      final LinearLayout rightContainerTwo = (LinearLayout) app.callbacks.ViewFinder.findChildViewById(rootView, id);
       if (rightContainerTwo == null) {
         break missingId;
       }
 
       id = R.id.detail_view_right_container_two_text_view_one;
-      final TextView rightTwoTextOne = (TextView) nl.u2_2.A(rootView, id);
+      final TextView rightTwoTextOne = (TextView) app.callbacks.ViewFinder.findChildViewById(rootView, id);
       if (rightTwoTextOne == null) {
         break missingId;
       }
 
       id = R.id.detail_view_right_container_two_text_view_two;
-      final TextView rightTwoTextTwo = (TextView) nl.u2_2.A(rootView, id);
+      final TextView rightTwoTextTwo = (TextView) app.callbacks.ViewFinder.findChildViewById(rootView, id);
       if (rightTwoTextTwo == null) {
         break missingId;
       }

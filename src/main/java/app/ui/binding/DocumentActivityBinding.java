@@ -152,31 +152,31 @@ public final class DocumentActivityBinding implements ViewBinding {
     missingId: {
       // The search view, left pane, filter/sort container, markup view, tab container and toolbar
       // container are passed on without a null check.
-      AconexSearchView searchView = (AconexSearchView) nl.u2_2.A(root, R.id.dashboard_search_view);
+      AconexSearchView searchView = (AconexSearchView) app.callbacks.ViewFinder.findChildViewById(root, R.id.dashboard_search_view);
 
       id = R.id.dashboard_toolbar;
-      View toolbar = nl.u2_2.A(root, R.id.dashboard_toolbar);
+      View toolbar = app.callbacks.ViewFinder.findChildViewById(root, R.id.dashboard_toolbar);
       if (toolbar != null) {
         ToolbarBinding dashboardToolbar = ToolbarBinding.bind(toolbar);
         id = R.id.detail_view;
-        FrameLayout detailView = (FrameLayout) nl.u2_2.A(root, R.id.detail_view);
+        FrameLayout detailView = (FrameLayout) app.callbacks.ViewFinder.findChildViewById(root, R.id.detail_view);
         if (detailView != null) {
           // The banner is optional, and its binding stays null when nothing comes back for its id.
           ErredDocumentBannerBinding erredBanner = null;
-          View erredBannerView = nl.u2_2.A(root, R.id.erredDocumentBannerLayout);
+          View erredBannerView = app.callbacks.ViewFinder.findChildViewById(root, R.id.erredDocumentBannerLayout);
           if (erredBannerView != null) {
             erredBanner = ErredDocumentBannerBinding.bind(erredBannerView);
           }
-          RelativeLayout leftPane = (RelativeLayout) nl.u2_2.A(root, R.id.left_pane);
-          FrameLayout filterSortContainer = (FrameLayout) nl.u2_2.A(root, R.id.mail_filter_Sort_container);
-          FrameLayout markupView = (FrameLayout) nl.u2_2.A(root, R.id.markup_view);
-          LinearLayout tabFragmentContainer = (LinearLayout) nl.u2_2.A(root, R.id.tab_fragment_container);
+          RelativeLayout leftPane = (RelativeLayout) app.callbacks.ViewFinder.findChildViewById(root, R.id.left_pane);
+          FrameLayout filterSortContainer = (FrameLayout) app.callbacks.ViewFinder.findChildViewById(root, R.id.mail_filter_Sort_container);
+          FrameLayout markupView = (FrameLayout) app.callbacks.ViewFinder.findChildViewById(root, R.id.markup_view);
+          LinearLayout tabFragmentContainer = (LinearLayout) app.callbacks.ViewFinder.findChildViewById(root, R.id.tab_fragment_container);
           id = R.id.tabs;
-          TabLayout tabs = (TabLayout) nl.u2_2.A(root, R.id.tabs);
+          TabLayout tabs = (TabLayout) app.callbacks.ViewFinder.findChildViewById(root, R.id.tabs);
           if (tabs != null) {
-            FrameLayout toolbarContainer = (FrameLayout) nl.u2_2.A(root, R.id.toolbar_container);
+            FrameLayout toolbarContainer = (FrameLayout) app.callbacks.ViewFinder.findChildViewById(root, R.id.toolbar_container);
             id = R.id.view_pager;
-            ViewPager2 viewPager = (ViewPager2) nl.u2_2.A(root, R.id.view_pager);
+            ViewPager2 viewPager = (ViewPager2) app.callbacks.ViewFinder.findChildViewById(root, R.id.view_pager);
             if (viewPager != null) {
               // Reached only after the toolbar, detail view, tabs and view pager have all passed
               // their null checks.

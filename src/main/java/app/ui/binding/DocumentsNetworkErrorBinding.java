@@ -63,25 +63,25 @@ public final class DocumentsNetworkErrorBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.doc_no_network_img;
-            ImageView noInternetImage = (ImageView) nl.u2_2.A(rootView, id);
+            ImageView noInternetImage = (ImageView) app.callbacks.ViewFinder.findChildViewById(rootView, id);
             if (noInternetImage == null) {
                 break missingId;
             }
 
             id = R.id.documents_no_internet_screen_action_button;
-            Button actionButton = (Button) nl.u2_2.A(rootView, id);
+            Button actionButton = (Button) app.callbacks.ViewFinder.findChildViewById(rootView, id);
             if (actionButton == null) {
                 break missingId;
             }
 
             id = R.id.network_error_description;
-            TextView errorDescription = (TextView) nl.u2_2.A(rootView, id);
+            TextView errorDescription = (TextView) app.callbacks.ViewFinder.findChildViewById(rootView, id);
             if (errorDescription == null) {
                 break missingId;
             }
 
             id = R.id.network_error_title;
-            TextView errorTitle = (TextView) nl.u2_2.A(rootView, id);
+            TextView errorTitle = (TextView) app.callbacks.ViewFinder.findChildViewById(rootView, id);
             if (errorTitle == null) {
                 break missingId;
             }

@@ -138,109 +138,109 @@ public final class DrawingItemBinding implements androidx.viewbinding.ViewBindin
       id = R.id.attachment_selection_checkBox;
       // A null result counts as a missing view. Each cast also requires the view with that id to
       // have the stated type, or ClassCastException is thrown before the null test.
-      CheckBox attachmentSelectionCheckBox = (CheckBox) nl.u2_2.A(root, id);
+      CheckBox attachmentSelectionCheckBox = (CheckBox) app.callbacks.ViewFinder.findChildViewById(root, id);
       if (attachmentSelectionCheckBox == null) {
         break missingId;
       }
 
       id = R.id.cross_btn;
-      ImageButton crossBtn = (ImageButton) nl.u2_2.A(root, id);
+      ImageButton crossBtn = (ImageButton) app.callbacks.ViewFinder.findChildViewById(root, id);
       if (crossBtn == null) {
         break missingId;
       }
 
       id = R.id.drawing_item_mask_layout;
-      RelativeLayout drawingItemMaskLayout = (RelativeLayout) nl.u2_2.A(root, id);
+      RelativeLayout drawingItemMaskLayout = (RelativeLayout) app.callbacks.ViewFinder.findChildViewById(root, id);
       if (drawingItemMaskLayout == null) {
         break missingId;
       }
 
       id = R.id.drawing_list_item_av_scan_error_img;
-      ImageView drawingListItemAvScanErrorImg = (ImageView) nl.u2_2.A(root, id);
+      ImageView drawingListItemAvScanErrorImg = (ImageView) app.callbacks.ViewFinder.findChildViewById(root, id);
       if (drawingListItemAvScanErrorImg == null) {
         break missingId;
       }
 
       id = R.id.drawing_list_item_bitmap_img;
-      ImageView drawingListItemBitmapImg = (ImageView) nl.u2_2.A(root, id);
+      ImageView drawingListItemBitmapImg = (ImageView) app.callbacks.ViewFinder.findChildViewById(root, id);
       if (drawingListItemBitmapImg == null) {
         break missingId;
       }
 
       id = R.id.drawing_list_item_button_download;
-      ImageButton drawingListItemButtonDownload = (ImageButton) nl.u2_2.A(root, id);
+      ImageButton drawingListItemButtonDownload = (ImageButton) app.callbacks.ViewFinder.findChildViewById(root, id);
       if (drawingListItemButtonDownload == null) {
         break missingId;
       }
 
       id = R.id.drawing_list_item_button_ll;
-      RelativeLayout drawingListItemButtonLl = (RelativeLayout) nl.u2_2.A(root, id);
+      RelativeLayout drawingListItemButtonLl = (RelativeLayout) app.callbacks.ViewFinder.findChildViewById(root, id);
       if (drawingListItemButtonLl == null) {
         break missingId;
       }
 
       id = R.id.drawing_list_item_button_more;
-      ImageButton drawingListItemButtonMore = (ImageButton) nl.u2_2.A(root, id);
+      ImageButton drawingListItemButtonMore = (ImageButton) app.callbacks.ViewFinder.findChildViewById(root, id);
       if (drawingListItemButtonMore == null) {
         break missingId;
       }
 
       id = R.id.drawing_list_item_idle_state;
-      RelativeLayout drawingListItemIdleState = (RelativeLayout) nl.u2_2.A(root, id);
+      RelativeLayout drawingListItemIdleState = (RelativeLayout) app.callbacks.ViewFinder.findChildViewById(root, id);
       if (drawingListItemIdleState == null) {
         break missingId;
       }
 
       id = R.id.drawing_list_item_imageview_preview;
-      ImageView drawingListItemImageviewPreview = (ImageView) nl.u2_2.A(root, id);
+      ImageView drawingListItemImageviewPreview = (ImageView) app.callbacks.ViewFinder.findChildViewById(root, id);
       if (drawingListItemImageviewPreview == null) {
         break missingId;
       }
 
       id = R.id.drawing_list_item_progressbar_download;
-      ContentLoadingProgressBar drawingListItemProgressbarDownload = (ContentLoadingProgressBar) nl.u2_2.A(root, id);
+      ContentLoadingProgressBar drawingListItemProgressbarDownload = (ContentLoadingProgressBar) app.callbacks.ViewFinder.findChildViewById(root, id);
       if (drawingListItemProgressbarDownload == null) {
         break missingId;
       }
 
       id = R.id.drawing_list_item_textview_drawing_discipline;
-      TextView drawingListItemTextviewDrawingDiscipline = (TextView) nl.u2_2.A(root, id);
+      TextView drawingListItemTextviewDrawingDiscipline = (TextView) app.callbacks.ViewFinder.findChildViewById(root, id);
       if (drawingListItemTextviewDrawingDiscipline == null) {
         break missingId;
       }
 
       id = R.id.drawing_list_item_textview_drawing_modifiedon_date;
-      TextView drawingListItemTextviewDrawingModifiedonDate = (TextView) nl.u2_2.A(root, id);
+      TextView drawingListItemTextviewDrawingModifiedonDate = (TextView) app.callbacks.ViewFinder.findChildViewById(root, id);
       if (drawingListItemTextviewDrawingModifiedonDate == null) {
         break missingId;
       }
 
       id = R.id.drawing_list_item_textview_drawing_number;
-      TextView drawingListItemTextviewDrawingNumber = (TextView) nl.u2_2.A(root, id);
+      TextView drawingListItemTextviewDrawingNumber = (TextView) app.callbacks.ViewFinder.findChildViewById(root, id);
       if (drawingListItemTextviewDrawingNumber == null) {
         break missingId;
       }
 
       id = R.id.drawing_list_item_textview_drawing_revision;
-      TextView drawingListItemTextviewDrawingRevision = (TextView) nl.u2_2.A(root, id);
+      TextView drawingListItemTextviewDrawingRevision = (TextView) app.callbacks.ViewFinder.findChildViewById(root, id);
       if (drawingListItemTextviewDrawingRevision == null) {
         break missingId;
       }
 
       id = R.id.drawing_list_item_textview_drawing_title;
-      TextView drawingListItemTextviewDrawingTitle = (TextView) nl.u2_2.A(root, id);
+      TextView drawingListItemTextviewDrawingTitle = (TextView) app.callbacks.ViewFinder.findChildViewById(root, id);
       if (drawingListItemTextviewDrawingTitle == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ContentLoadingProgressBar progressBar = (ContentLoadingProgressBar) nl.u2_2.A(root, id);
+      ContentLoadingProgressBar progressBar = (ContentLoadingProgressBar) app.callbacks.ViewFinder.findChildViewById(root, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.uploadAndSupersedeSyncStatusImg;
-      ImageView uploadAndSupersedeSyncStatusImg = (ImageView) nl.u2_2.A(root, id);
+      ImageView uploadAndSupersedeSyncStatusImg = (ImageView) app.callbacks.ViewFinder.findChildViewById(root, id);
       if (uploadAndSupersedeSyncStatusImg == null) {
         break missingId;
       }

@@ -62,37 +62,37 @@ public final class DrawingListBinding implements androidx.viewbinding.ViewBindin
       // Lookups follow id name order. The first null is the id named in the exception, and later
       // ids are never checked.
       id = R.id.doc_banner_close_icon;
-      final ImageView docBannerCloseIcon = (ImageView) nl.u2_2.A(root, id);
+      final ImageView docBannerCloseIcon = (ImageView) app.callbacks.ViewFinder.findChildViewById(root, id);
       if (docBannerCloseIcon == null) {
         break missingId;
       }
 
       id = R.id.doc_banner_error_icon;
-      final ImageView docBannerErrorIcon = (ImageView) nl.u2_2.A(root, id);
+      final ImageView docBannerErrorIcon = (ImageView) app.callbacks.ViewFinder.findChildViewById(root, id);
       if (docBannerErrorIcon == null) {
         break missingId;
       }
 
       id = R.id.doc_error_text;
-      final TextView docErrorText = (TextView) nl.u2_2.A(root, id);
+      final TextView docErrorText = (TextView) app.callbacks.ViewFinder.findChildViewById(root, id);
       if (docErrorText == null) {
         break missingId;
       }
 
       id = R.id.document_list_container;
-      final LinearLayout documentListContainer = (LinearLayout) nl.u2_2.A(root, id);
+      final LinearLayout documentListContainer = (LinearLayout) app.callbacks.ViewFinder.findChildViewById(root, id);
       if (documentListContainer == null) {
         break missingId;
       }
 
       id = R.id.drawing_attach_button;
-      final Button attachButton = (Button) nl.u2_2.A(root, id);
+      final Button attachButton = (Button) app.callbacks.ViewFinder.findChildViewById(root, id);
       if (attachButton == null) {
         break missingId;
       }
 
       id = R.id.drawing_list_recycler_view;
-      final RecyclerView listRecyclerView = (RecyclerView) nl.u2_2.A(root, id);
+      final RecyclerView listRecyclerView = (RecyclerView) app.callbacks.ViewFinder.findChildViewById(root, id);
       if (listRecyclerView == null) {
         break missingId;
       }
@@ -102,13 +102,13 @@ public final class DrawingListBinding implements androidx.viewbinding.ViewBindin
       final SwipeRefreshLayout listContainer = (SwipeRefreshLayout) root;
 
       id = R.id.drawing_quarantined_banner;
-      final RelativeLayout quarantinedBanner = (RelativeLayout) nl.u2_2.A(root, id);
+      final RelativeLayout quarantinedBanner = (RelativeLayout) app.callbacks.ViewFinder.findChildViewById(root, id);
       if (quarantinedBanner == null) {
         break missingId;
       }
 
       id = R.id.erred_document_banner_layout_main;
-      final View errorBannerBindingView = nl.u2_2.A(root, id);
+      final View errorBannerBindingView = app.callbacks.ViewFinder.findChildViewById(root, id);
       if (errorBannerBindingView == null) {
         break missingId;
       }

@@ -40,7 +40,7 @@ public final class EvsaRiaBinding implements androidx.viewbinding.ViewBinding {
 
     // The cast applies before the null test. A placeholder that is not a FrameLayout throws
     // ClassCastException; an absent one throws NullPointerException.
-    if ((FrameLayout) nl.u2_2.A(root, R.id.punch_list_place_holder) == null) {
+    if ((FrameLayout) app.callbacks.ViewFinder.findChildViewById(root, R.id.punch_list_place_holder) == null) {
       String missingId = root.getResources().getResourceName(R.id.punch_list_place_holder);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SwitchCompat;
 
-import app.callbacks.ViewLookup;
+import app.callbacks.ViewFinder;
 import app.views.RootViewBinding;
 import com.oracle.aconex.R;
 
@@ -130,19 +130,19 @@ public final class ExportOptionsBinding implements RootViewBinding {
     int id;
     missingId: {
       id = R.id.export_format_value;
-      TextView exportFormat = ((TextView) ViewLookup.findChild(rootView, id));
+      TextView exportFormat = ((TextView) ViewFinder.findChildView(rootView, id));
       if (exportFormat == null) {
         break missingId;
       }
 
       id = R.id.export_options_format_container;
-      RelativeLayout exportOptionsFormatContainer = ((RelativeLayout) ViewLookup.findChild(rootView, id));
+      RelativeLayout exportOptionsFormatContainer = ((RelativeLayout) ViewFinder.findChildView(rootView, id));
       if (exportOptionsFormatContainer == null) {
         break missingId;
       }
 
       id = R.id.export_options_toolbar;
-      View exportOptionsToolbar = ViewLookup.findChild(rootView, id);
+      View exportOptionsToolbar = ViewFinder.findChildView(rootView, id);
       if (exportOptionsToolbar == null) {
         break missingId;
       }
@@ -151,19 +151,19 @@ public final class ExportOptionsBinding implements RootViewBinding {
       ToolbarBinding2 exportOptionToolbar = ToolbarBinding2.bind(exportOptionsToolbar);
 
       id = R.id.include_comments_switch;
-      SwitchCompat includeCommentsSwitch = ((SwitchCompat) ViewLookup.findChild(rootView, id));
+      SwitchCompat includeCommentsSwitch = ((SwitchCompat) ViewFinder.findChildView(rootView, id));
       if (includeCommentsSwitch == null) {
         break missingId;
       }
 
       id = R.id.include_comments_switch_container;
-      LinearLayout includeCommentsContainer = ((LinearLayout) ViewLookup.findChild(rootView, id));
+      LinearLayout includeCommentsContainer = ((LinearLayout) ViewFinder.findChildView(rootView, id));
       if (includeCommentsContainer == null) {
         break missingId;
       }
 
       id = R.id.switch_header;
-      TextView includeCommentTitle = ((TextView) ViewLookup.findChild(rootView, id));
+      TextView includeCommentTitle = ((TextView) ViewFinder.findChildView(rootView, id));
       if (includeCommentTitle == null) {
         break missingId;
       }
@@ -187,10 +187,10 @@ public final class ExportOptionsBinding implements RootViewBinding {
     // ID, whatever other views are absent.
     missingId: {
       id = R.id.detail_view;
-      FrameLayout detailViewContainer = ((FrameLayout) ViewLookup.findChild(root, id));
+      FrameLayout detailViewContainer = ((FrameLayout) ViewFinder.findChildView(root, id));
 
       id = R.id.inspection_attachment_toolbar;
-      View inspectionToolbar = ViewLookup.findChild(root, id);
+      View inspectionToolbar = ViewFinder.findChildView(root, id);
       // Stays null when the layout has no inspection_attachment_toolbar.
       ToolbarBinding2 lorleTiaToolbar = null;
       if (inspectionToolbar != null) {
@@ -198,19 +198,19 @@ public final class ExportOptionsBinding implements RootViewBinding {
       }
 
       id = R.id.left_pane;
-      RelativeLayout leftPaneContainer = ((RelativeLayout) ViewLookup.findChild(root, id));
+      RelativeLayout leftPaneContainer = ((RelativeLayout) ViewFinder.findChildView(root, id));
 
       id = R.id.list_fragment_container;
-      FrameLayout listContainer = ((FrameLayout) ViewLookup.findChild(root, id));
+      FrameLayout listContainer = ((FrameLayout) ViewFinder.findChildView(root, id));
       if (listContainer == null) {
         break missingId;
       }
 
       id = R.id.tab_fragment_container;
-      LinearLayout tabContainer = ((LinearLayout) ViewLookup.findChild(root, id));
+      LinearLayout tabContainer = ((LinearLayout) ViewFinder.findChildView(root, id));
 
       id = R.id.toolbar;
-      View toolbar = ViewLookup.findChild(root, id);
+      View toolbar = ViewFinder.findChildView(root, id);
       ToolbarBinding2 toolbarBinding = null;
       if (toolbar != null) {
         toolbarBinding = ToolbarBinding2.bind(toolbar);

@@ -34,7 +34,7 @@ public final class FilterViewPagerBinding implements androidx.viewbinding.ViewBi
      * getRelativeLayout.
      */
     public static FilterViewPagerBinding bindFilterPager(View rootView) {
-        ViewPager viewPager = (ViewPager) nl.u2_2.A(rootView, R.id.filter_viewpager);
+        ViewPager viewPager = (ViewPager) app.callbacks.ViewFinder.findChildViewById(rootView, R.id.filter_viewpager);
         if (viewPager != null) {
             return new FilterViewPagerBinding(1, viewPager, (RelativeLayout) rootView);
         }
@@ -46,7 +46,7 @@ public final class FilterViewPagerBinding implements androidx.viewbinding.ViewBi
      * Variant 4 requires the view to be an AppBarLayout, and getRoot casts to that type.
      */
     public static FilterViewPagerBinding bindToolbar(View rootView) {
-        Toolbar toolbar = (Toolbar) nl.u2_2.A(rootView, R.id.toolbar);
+        Toolbar toolbar = (Toolbar) app.callbacks.ViewFinder.findChildViewById(rootView, R.id.toolbar);
         if (toolbar != null) {
             return new FilterViewPagerBinding(4, toolbar, (AppBarLayout) rootView);
         }
@@ -74,7 +74,7 @@ public final class FilterViewPagerBinding implements androidx.viewbinding.ViewBi
      */
     public static FilterViewPagerBinding inflateShowMore(LayoutInflater inflater, ViewGroup parent) {
         View inflate = inflater.inflate(R.layout.list_item_show_more_mss, parent, false);
-        Button button = (Button) nl.u2_2.A(inflate, R.id.show_more_mss);
+        Button button = (Button) app.callbacks.ViewFinder.findChildViewById(inflate, R.id.show_more_mss);
         if (button != null) {
             return new FilterViewPagerBinding(2, button, (ConstraintLayout) inflate);
         }

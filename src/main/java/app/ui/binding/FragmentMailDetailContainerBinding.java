@@ -56,26 +56,26 @@ public final class FragmentMailDetailContainerBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.details_fragment_container;
-            FrameLayout detailsFragmentContainer = (FrameLayout) nl.u2_2.A(rootView, id);
+            FrameLayout detailsFragmentContainer = (FrameLayout) app.callbacks.ViewFinder.findChildViewById(rootView, id);
             if (detailsFragmentContainer == null) {
                 break missingId;
             }
 
             id = R.id.mail_detail_container_app_bar;
-            AppBarLayout appBar = (AppBarLayout) nl.u2_2.A(rootView, id);
+            AppBarLayout appBar = (AppBarLayout) app.callbacks.ViewFinder.findChildViewById(rootView, id);
             if (appBar == null) {
                 break missingId;
             }
 
             id = R.id.mail_details_view_pager;
-            ViewPager2 viewPager = (ViewPager2) nl.u2_2.A(rootView, id);
+            ViewPager2 viewPager = (ViewPager2) app.callbacks.ViewFinder.findChildViewById(rootView, id);
             if (viewPager == null) {
                 break missingId;
             }
 
             id = R.id.mail_thread_toolbar;
             // Kept as a plain View because it is only the parent for the nested toolbar lookups.
-            View threadToolbar = nl.u2_2.A(rootView, id);
+            View threadToolbar = app.callbacks.ViewFinder.findChildViewById(rootView, id);
             if (threadToolbar == null) {
                 break missingId;
             }
@@ -86,13 +86,13 @@ public final class FragmentMailDetailContainerBinding implements ViewBinding {
             // missing ID reported from this block therefore belongs to the toolbar.
             missingToolbarId: {
                 toolbarId = R.id.mail_detail_back_arrow;
-                ImageView backArrow = (ImageView) nl.u2_2.A(threadToolbar, toolbarId);
+                ImageView backArrow = (ImageView) app.callbacks.ViewFinder.findChildViewById(threadToolbar, toolbarId);
                 if (backArrow == null) {
                     break missingToolbarId;
                 }
 
                 toolbarId = R.id.number_of_mails_in_thread_view;
-                TextView threadCountText = (TextView) nl.u2_2.A(threadToolbar, toolbarId);
+                TextView threadCountText = (TextView) app.callbacks.ViewFinder.findChildViewById(threadToolbar, toolbarId);
                 if (threadCountText == null) {
                     break missingToolbarId;
                 }

@@ -91,7 +91,7 @@ public final class ImageDetailBinding implements androidx.viewbinding.ViewBindin
         // There is no parent here, so the root's own layout_ attributes are not applied. The
         // caller attaches the view and supplies its layout params.
         View inflate = inflater.inflate(R.layout.activity_image_detail, null, false);
-        FrameLayout frameLayout = (FrameLayout) nl.u2_2.A(inflate, R.id.image_fragment_container);
+        FrameLayout frameLayout = (FrameLayout) app.callbacks.ViewFinder.findChildViewById(inflate, R.id.image_fragment_container);
         if (frameLayout != null) {
             // Variant 2 resolves through getConstraintLayout in getRoot, so the layout's top
             // element must be a ConstraintLayout.
@@ -105,7 +105,7 @@ public final class ImageDetailBinding implements androidx.viewbinding.ViewBindin
 
     public static ImageDetailBinding inflateShowMore(LayoutInflater inflater, ViewGroup parent) {
         View inflate = inflater.inflate(R.layout.list_item_show_more_dss, parent, false);
-        MaterialButton materialButton = (MaterialButton) nl.u2_2.A(inflate, R.id.show_more_dss);
+        MaterialButton materialButton = (MaterialButton) app.callbacks.ViewFinder.findChildViewById(inflate, R.id.show_more_dss);
         if (materialButton != null) {
             // Variant 11 also resolves to a ConstraintLayout root, and contentView holds the
             // button.
@@ -120,7 +120,7 @@ public final class ImageDetailBinding implements androidx.viewbinding.ViewBindin
      * getRoot returns it through getFrameLayout.
      */
     public static ImageDetailBinding bind(View view) {
-        ImageView ivNoDetails = (ImageView) nl.u2_2.A(view, R.id.iv_no_details);
+        ImageView ivNoDetails = (ImageView) app.callbacks.ViewFinder.findChildViewById(view, R.id.iv_no_details);
         if (ivNoDetails != null) {
             return new ImageDetailBinding(6, ivNoDetails, (FrameLayout) view);
         }

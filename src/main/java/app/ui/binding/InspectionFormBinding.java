@@ -23,7 +23,7 @@ import com.oracle.aconex.R;
 import com.oracle.aconex.mvviewer.MVToolbar;
 import com.soldebex.pdf.controls.ThumbnailSlider;
 
-import app.callbacks.u2_2;
+import app.callbacks.ViewFinder;
 
 /**
  * Holds the views of fragment_inspection_form once inflate has confirmed that every required id is
@@ -268,109 +268,109 @@ public final class InspectionFormBinding implements ViewBinding {
       id = R.id.arrow_location;
       // Each cast assumes the layout declares this id with a compatible type. A mismatch throws
       // ClassCastException rather than reaching the missing-view error.
-      ImageView arrowLocation = (ImageView) u2_2.A(rootView, id);
+      ImageView arrowLocation = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (arrowLocation == null) {
         break missingId;
       }
 
       id = R.id.bridging_generic_banner;
-      TextView bridgingGenericBanner = (TextView) u2_2.A(rootView, id);
+      TextView bridgingGenericBanner = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (bridgingGenericBanner == null) {
         break missingId;
       }
 
       id = R.id.change_status_label;
-      TextView changeStatusLabel = (TextView) u2_2.A(rootView, id);
+      TextView changeStatusLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (changeStatusLabel == null) {
         break missingId;
       }
 
       id = R.id.empty_pdf_conatainer;
-      FrameLayout emptyPdfConatainer = (FrameLayout) u2_2.A(rootView, id);
+      FrameLayout emptyPdfConatainer = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
       if (emptyPdfConatainer == null) {
         break missingId;
       }
 
       id = R.id.fragment_issueDetail;
-      FrameLayout fragmentIssueDetail = (FrameLayout) u2_2.A(rootView, id);
+      FrameLayout fragmentIssueDetail = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
       if (fragmentIssueDetail == null) {
         break missingId;
       }
 
       id = R.id.inspection_assignee_arrow_location;
-      ImageView inspectionAssigneeArrowLocation = (ImageView) u2_2.A(rootView, id);
+      ImageView inspectionAssigneeArrowLocation = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (inspectionAssigneeArrowLocation == null) {
         break missingId;
       }
 
       id = R.id.inspection_assignee_container;
-      RelativeLayout inspectionAssigneeContainer = (RelativeLayout) u2_2.A(rootView, id);
+      RelativeLayout inspectionAssigneeContainer = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
       if (inspectionAssigneeContainer == null) {
         break missingId;
       }
 
       id = R.id.inspection_assignee_label;
-      TextView inspectionAssigneeLabel = (TextView) u2_2.A(rootView, id);
+      TextView inspectionAssigneeLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (inspectionAssigneeLabel == null) {
         break missingId;
       }
 
       id = R.id.inspection_assignee_value;
-      TextView inspectionAssigneeValue = (TextView) u2_2.A(rootView, id);
+      TextView inspectionAssigneeValue = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (inspectionAssigneeValue == null) {
         break missingId;
       }
 
       id = R.id.inspection_detatil_status_layout;
-      RelativeLayout inspectionDetatilStatusLayout = (RelativeLayout) u2_2.A(rootView, id);
+      RelativeLayout inspectionDetatilStatusLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
       if (inspectionDetatilStatusLayout == null) {
         break missingId;
       }
 
       id = R.id.inspection_due_date_cross_mark;
-      ImageView inspectionDueDateCrossMark = (ImageView) u2_2.A(rootView, id);
+      ImageView inspectionDueDateCrossMark = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (inspectionDueDateCrossMark == null) {
         break missingId;
       }
 
       id = R.id.inspection_duedate_container;
-      RelativeLayout inspectionDuedateContainer = (RelativeLayout) u2_2.A(rootView, id);
+      RelativeLayout inspectionDuedateContainer = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
       if (inspectionDuedateContainer == null) {
         break missingId;
       }
 
       id = R.id.inspection_duedate_label;
-      TextView inspectionDuedateLabel = (TextView) u2_2.A(rootView, id);
+      TextView inspectionDuedateLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (inspectionDuedateLabel == null) {
         break missingId;
       }
 
       id = R.id.inspection_duedate_oneday;
-      TextView inspectionDuedateOneday = (TextView) u2_2.A(rootView, id);
+      TextView inspectionDuedateOneday = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (inspectionDuedateOneday == null) {
         break missingId;
       }
 
       id = R.id.inspection_duedate_oneweek;
-      TextView inspectionDuedateOneweek = (TextView) u2_2.A(rootView, id);
+      TextView inspectionDuedateOneweek = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (inspectionDuedateOneweek == null) {
         break missingId;
       }
 
       id = R.id.inspection_duedate_shortcuts_layout;
-      LinearLayout inspectionDuedateShortcutsLayout = (LinearLayout) u2_2.A(rootView, id);
+      LinearLayout inspectionDuedateShortcutsLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
       if (inspectionDuedateShortcutsLayout == null) {
         break missingId;
       }
 
       id = R.id.inspection_duedate_today;
-      TextView inspectionDuedateToday = (TextView) u2_2.A(rootView, id);
+      TextView inspectionDuedateToday = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (inspectionDuedateToday == null) {
         break missingId;
       }
 
       id = R.id.inspection_duedate_value;
-      TextView inspectionDuedateValue = (TextView) u2_2.A(rootView, id);
+      TextView inspectionDuedateValue = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (inspectionDuedateValue == null) {
         break missingId;
       }
@@ -378,7 +378,7 @@ public final class InspectionFormBinding implements ViewBinding {
       id = R.id.inspection_edit_toolbar;
       // Kept as a plain View until all its children are found. That way a missing child is
       // reported before any type mismatch on the toolbar itself.
-      View inspectionEditToolbar = u2_2.A(rootView, id);
+      View inspectionEditToolbar = ViewFinder.findChildViewById(rootView, id);
       if (inspectionEditToolbar == null) {
         break missingId;
       }
@@ -394,38 +394,38 @@ public final class InspectionFormBinding implements ViewBinding {
           toolbarId = R.id.attachment_count;
           // Children are searched under the toolbar view, not rootView, so these ids must sit
           // inside the toolbar's own subtree.
-          TextView attachmentCount = (TextView) u2_2.A(inspectionEditToolbar, toolbarId);
+          TextView attachmentCount = (TextView) ViewFinder.findChildViewById(inspectionEditToolbar, toolbarId);
           if (attachmentCount == null) {
             break missingToolbarChild;
           }
 
           toolbarId = R.id.attachment_icon;
-          ImageView attachmentIcon = (ImageView) u2_2.A(inspectionEditToolbar, toolbarId);
+          ImageView attachmentIcon = (ImageView) ViewFinder.findChildViewById(inspectionEditToolbar, toolbarId);
           if (attachmentIcon == null) {
             break missingToolbarChild;
           }
 
           toolbarId = R.id.drawing_info_icon;
-          ImageView drawingInfoIcon = (ImageView) u2_2.A(inspectionEditToolbar, toolbarId);
+          ImageView drawingInfoIcon = (ImageView) ViewFinder.findChildViewById(inspectionEditToolbar, toolbarId);
           if (drawingInfoIcon == null) {
             break missingToolbarChild;
           }
 
           toolbarId = R.id.inspection_attachment_count_container;
           RelativeLayout lorleTiaCountContainer =
-              (RelativeLayout) u2_2.A(inspectionEditToolbar, toolbarId);
+              (RelativeLayout) ViewFinder.findChildViewById(inspectionEditToolbar, toolbarId);
           if (lorleTiaCountContainer == null) {
             break missingToolbarChild;
           }
 
           toolbarId = R.id.search_text;
-          EditText searchText = (EditText) u2_2.A(inspectionEditToolbar, toolbarId);
+          EditText searchText = (EditText) ViewFinder.findChildViewById(inspectionEditToolbar, toolbarId);
           if (searchText == null) {
             break missingToolbarChild;
           }
 
           toolbarId = R.id.title_center;
-          TextView titleCenter = (TextView) u2_2.A(inspectionEditToolbar, toolbarId);
+          TextView titleCenter = (TextView) ViewFinder.findChildViewById(inspectionEditToolbar, toolbarId);
           if (titleCenter == null) {
             break missingToolbarChild;
           }
@@ -447,87 +447,87 @@ public final class InspectionFormBinding implements ViewBinding {
       }
 
       id = R.id.inspection_error_textview;
-      TextView inspectionErrorTextview = (TextView) u2_2.A(rootView, id);
+      TextView inspectionErrorTextview = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (inspectionErrorTextview == null) {
         break missingId;
       }
 
       id = R.id.inspection_form_container;
-      LinearLayout inspectionFormContainer = (LinearLayout) u2_2.A(rootView, id);
+      LinearLayout inspectionFormContainer = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
       if (inspectionFormContainer == null) {
         break missingId;
       }
 
       id = R.id.inspectionFormStatus;
-      TextView inspectionFormStatus = (TextView) u2_2.A(rootView, id);
+      TextView inspectionFormStatus = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (inspectionFormStatus == null) {
         break missingId;
       }
 
       id = R.id.inspectionFormStatusCircle;
       // Kept as an untyped View, so any view class satisfies this id.
-      View inspectionFormStatusCircle = u2_2.A(rootView, id);
+      View inspectionFormStatusCircle = ViewFinder.findChildViewById(rootView, id);
       if (inspectionFormStatusCircle == null) {
         break missingId;
       }
 
       id = R.id.inspectionFormTitleValue;
-      TextInputEditText inspectionFormTitleValue = (TextInputEditText) u2_2.A(rootView, id);
+      TextInputEditText inspectionFormTitleValue = (TextInputEditText) ViewFinder.findChildViewById(rootView, id);
       if (inspectionFormTitleValue == null) {
         break missingId;
       }
 
       id = R.id.inspectionFormTitleValue_TextInputLayout;
       TextInputLayout inspectionFormTitleValueTextInputLayout =
-          (TextInputLayout) u2_2.A(rootView, id);
+          (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
       if (inspectionFormTitleValueTextInputLayout == null) {
         break missingId;
       }
 
       id = R.id.inspection_location_label;
-      TextView inspectionLocationLabel = (TextView) u2_2.A(rootView, id);
+      TextView inspectionLocationLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (inspectionLocationLabel == null) {
         break missingId;
       }
 
       id = R.id.inspection_location_value;
-      TextView inspectionLocationValue = (TextView) u2_2.A(rootView, id);
+      TextView inspectionLocationValue = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (inspectionLocationValue == null) {
         break missingId;
       }
 
       id = R.id.issue_location_container;
-      RelativeLayout issueLocationContainer = (RelativeLayout) u2_2.A(rootView, id);
+      RelativeLayout issueLocationContainer = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
       if (issueLocationContainer == null) {
         break missingId;
       }
 
       id = R.id.layout_inspectionTitle;
-      RelativeLayout layoutInspectionTitle = (RelativeLayout) u2_2.A(rootView, id);
+      RelativeLayout layoutInspectionTitle = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
       if (layoutInspectionTitle == null) {
         break missingId;
       }
 
       id = R.id.left_draggable_container;
-      RelativeLayout leftDraggableContainer = (RelativeLayout) u2_2.A(rootView, id);
+      RelativeLayout leftDraggableContainer = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
       if (leftDraggableContainer == null) {
         break missingId;
       }
 
       id = R.id.loader;
-      RelativeLayout loader = (RelativeLayout) u2_2.A(rootView, id);
+      RelativeLayout loader = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
       if (loader == null) {
         break missingId;
       }
 
       id = R.id.lv_checkListItemContainer;
-      LinearLayout lvCheckListItemContainer = (LinearLayout) u2_2.A(rootView, id);
+      LinearLayout lvCheckListItemContainer = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
       if (lvCheckListItemContainer == null) {
         break missingId;
       }
 
       id = R.id.markup_toolbar;
-      View markupToolbar = u2_2.A(rootView, id);
+      View markupToolbar = ViewFinder.findChildViewById(rootView, id);
       if (markupToolbar == null) {
         break missingId;
       }
@@ -536,133 +536,133 @@ public final class InspectionFormBinding implements ViewBinding {
       ColorPickerBinding binding_markupToolbar = ColorPickerBinding.bind(markupToolbar);
 
       id = R.id.pdf_annotation_toolbar;
-      FrameLayout pdfAnnotationToolbar = (FrameLayout) u2_2.A(rootView, id);
+      FrameLayout pdfAnnotationToolbar = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
       if (pdfAnnotationToolbar == null) {
         break missingId;
       }
 
       id = R.id.pdf_banner_container;
-      LinearLayout pdfBannerContainer = (LinearLayout) u2_2.A(rootView, id);
+      LinearLayout pdfBannerContainer = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
       if (pdfBannerContainer == null) {
         break missingId;
       }
 
       id = R.id.pdf_bridging_generic_banner;
-      TextView pdfBridgingGenericBanner = (TextView) u2_2.A(rootView, id);
+      TextView pdfBridgingGenericBanner = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (pdfBridgingGenericBanner == null) {
         break missingId;
       }
 
       id = R.id.pdf_container_inspection;
-      FrameLayout pdfContainerInspection = (FrameLayout) u2_2.A(rootView, id);
+      FrameLayout pdfContainerInspection = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
       if (pdfContainerInspection == null) {
         break missingId;
       }
 
       id = R.id.pdf_inspection_container_layout;
-      LinearLayout pdfInspectionContainerLayout = (LinearLayout) u2_2.A(rootView, id);
+      LinearLayout pdfInspectionContainerLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
       if (pdfInspectionContainerLayout == null) {
         break missingId;
       }
 
       id = R.id.pdf_swipe_container;
-      SwipeRefreshLayout pdfSwipeContainer = (SwipeRefreshLayout) u2_2.A(rootView, id);
+      SwipeRefreshLayout pdfSwipeContainer = (SwipeRefreshLayout) ViewFinder.findChildViewById(rootView, id);
       if (pdfSwipeContainer == null) {
         break missingId;
       }
 
       id = R.id.permission_banner;
-      TextView permissionBanner = (TextView) u2_2.A(rootView, id);
+      TextView permissionBanner = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (permissionBanner == null) {
         break missingId;
       }
 
       id = R.id.permission_banner_pdf;
-      TextView permissionBannerPdf = (TextView) u2_2.A(rootView, id);
+      TextView permissionBannerPdf = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (permissionBannerPdf == null) {
         break missingId;
       }
 
       id = R.id.required_image;
-      ImageView requiredImage = (ImageView) u2_2.A(rootView, id);
+      ImageView requiredImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (requiredImage == null) {
         break missingId;
       }
 
       id = R.id.right_draggable_container;
-      RelativeLayout rightDraggableContainer = (RelativeLayout) u2_2.A(rootView, id);
+      RelativeLayout rightDraggableContainer = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
       if (rightDraggableContainer == null) {
         break missingId;
       }
 
       id = R.id.scroll_view_checklist;
-      ScrollView scrollViewChecklist = (ScrollView) u2_2.A(rootView, id);
+      ScrollView scrollViewChecklist = (ScrollView) ViewFinder.findChildViewById(rootView, id);
       if (scrollViewChecklist == null) {
         break missingId;
       }
 
       id = R.id.separator;
-      View separator = u2_2.A(rootView, id);
+      View separator = ViewFinder.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
       id = R.id.separator_light;
-      View separatorLight = u2_2.A(rootView, id);
+      View separatorLight = ViewFinder.findChildViewById(rootView, id);
       if (separatorLight == null) {
         break missingId;
       }
 
       id = R.id.shared_banner;
-      TextView sharedBanner = (TextView) u2_2.A(rootView, id);
+      TextView sharedBanner = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (sharedBanner == null) {
         break missingId;
       }
 
       id = R.id.shared_banner_pdf;
-      TextView sharedBannerPdf = (TextView) u2_2.A(rootView, id);
+      TextView sharedBannerPdf = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (sharedBannerPdf == null) {
         break missingId;
       }
 
       id = R.id.status_select_drop_down;
-      ImageView statusSelectDropDown = (ImageView) u2_2.A(rootView, id);
+      ImageView statusSelectDropDown = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (statusSelectDropDown == null) {
         break missingId;
       }
 
       id = R.id.text_required;
-      TextInputLayout textRequired = (TextInputLayout) u2_2.A(rootView, id);
+      TextInputLayout textRequired = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
       if (textRequired == null) {
         break missingId;
       }
 
       id = R.id.thumbnailSlider;
-      ThumbnailSlider thumbnailSlider = (ThumbnailSlider) u2_2.A(rootView, id);
+      ThumbnailSlider thumbnailSlider = (ThumbnailSlider) ViewFinder.findChildViewById(rootView, id);
       if (thumbnailSlider == null) {
         break missingId;
       }
 
       id = R.id.toolbar_layout_container;
-      MVToolbar toolbarLayoutContainer = (MVToolbar) u2_2.A(rootView, id);
+      MVToolbar toolbarLayoutContainer = (MVToolbar) ViewFinder.findChildViewById(rootView, id);
       if (toolbarLayoutContainer == null) {
         break missingId;
       }
 
       id = R.id.transparent_layout;
-      View transparentLayout = u2_2.A(rootView, id);
+      View transparentLayout = ViewFinder.findChildViewById(rootView, id);
       if (transparentLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_properties;
-      TextView tvProperties = (TextView) u2_2.A(rootView, id);
+      TextView tvProperties = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (tvProperties == null) {
         break missingId;
       }
 
       id = R.id.txt_req;
-      TextInputEditText txtReq = (TextInputEditText) u2_2.A(rootView, id);
+      TextInputEditText txtReq = (TextInputEditText) ViewFinder.findChildViewById(rootView, id);
       if (txtReq == null) {
         break missingId;
       }

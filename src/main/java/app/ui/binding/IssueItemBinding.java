@@ -105,61 +105,61 @@ public final class IssueItemBinding implements androidx.viewbinding.ViewBinding 
     int id;
     missingId: {
       id = R.id.assignee_container;
-      RelativeLayout assigneeContainer = (RelativeLayout) nl.u2_2.A(root, id);
+      RelativeLayout assigneeContainer = (RelativeLayout) app.callbacks.ViewFinder.findChildViewById(root, id);
       if (assigneeContainer == null) {
         break missingId;
       }
 
       id = R.id.img_assignee;
-      ImageView imgAssignee = (ImageView) nl.u2_2.A(root, id);
+      ImageView imgAssignee = (ImageView) app.callbacks.ViewFinder.findChildViewById(root, id);
       if (imgAssignee == null) {
         break missingId;
       }
 
       id = R.id.img_issue;
-      ImageView issueImg = (ImageView) nl.u2_2.A(root, id);
+      ImageView issueImg = (ImageView) app.callbacks.ViewFinder.findChildViewById(root, id);
       if (issueImg == null) {
         break missingId;
       }
 
       id = R.id.img_issue_progress_bar;
-      ProgressBar imgIssueProgressBar = (ProgressBar) nl.u2_2.A(root, id);
+      ProgressBar imgIssueProgressBar = (ProgressBar) app.callbacks.ViewFinder.findChildViewById(root, id);
       if (imgIssueProgressBar == null) {
         break missingId;
       }
 
       id = R.id.img_location;
-      ImageView imgLocation = (ImageView) nl.u2_2.A(root, id);
+      ImageView imgLocation = (ImageView) app.callbacks.ViewFinder.findChildViewById(root, id);
       if (imgLocation == null) {
         break missingId;
       }
 
       id = R.id.img_status;
-      ImageView imgStatus = (ImageView) nl.u2_2.A(root, id);
+      ImageView imgStatus = (ImageView) app.callbacks.ViewFinder.findChildViewById(root, id);
       if (imgStatus == null) {
         break missingId;
       }
 
       id = R.id.issue_details_layout;
-      RelativeLayout issueDetailsLayout = (RelativeLayout) nl.u2_2.A(root, id);
+      RelativeLayout issueDetailsLayout = (RelativeLayout) app.callbacks.ViewFinder.findChildViewById(root, id);
       if (issueDetailsLayout == null) {
         break missingId;
       }
 
       id = R.id.issue_image_layout;
-      LinearLayout imageLayout = (LinearLayout) nl.u2_2.A(root, id);
+      LinearLayout imageLayout = (LinearLayout) app.callbacks.ViewFinder.findChildViewById(root, id);
       if (imageLayout == null) {
         break missingId;
       }
 
       id = R.id.layout_img_issue;
-      FrameLayout layoutImgIssue = (FrameLayout) nl.u2_2.A(root, id);
+      FrameLayout layoutImgIssue = (FrameLayout) app.callbacks.ViewFinder.findChildViewById(root, id);
       if (layoutImgIssue == null) {
         break missingId;
       }
 
       id = R.id.layout_issueDetail;
-      LinearLayout layoutIssueDetail = (LinearLayout) nl.u2_2.A(root, id);
+      LinearLayout layoutIssueDetail = (LinearLayout) app.callbacks.ViewFinder.findChildViewById(root, id);
       if (layoutIssueDetail == null) {
         break missingId;
       }
@@ -169,56 +169,56 @@ public final class IssueItemBinding implements androidx.viewbinding.ViewBinding 
       RelativeLayout rootLayout = (RelativeLayout) root;
 
       id = R.id.shared_issue_indicator;
-      ImageView sharedIssueIndicator = (ImageView) nl.u2_2.A(root, id);
+      ImageView sharedIssueIndicator = (ImageView) app.callbacks.ViewFinder.findChildViewById(root, id);
       if (sharedIssueIndicator == null) {
         break missingId;
       }
 
       id = R.id.sync_status_img;
-      ImageView syncStatusImg = (ImageView) nl.u2_2.A(root, id);
+      ImageView syncStatusImg = (ImageView) app.callbacks.ViewFinder.findChildViewById(root, id);
       if (syncStatusImg == null) {
         break missingId;
       }
 
       id = R.id.txt_issue_assignee;
-      TextView txtIssueAssignee = (TextView) nl.u2_2.A(root, id);
+      TextView txtIssueAssignee = (TextView) app.callbacks.ViewFinder.findChildViewById(root, id);
       if (txtIssueAssignee == null) {
         break missingId;
       }
 
       id = R.id.txt_issue_description;
-      TextView txtIssueDescription = (TextView) nl.u2_2.A(root, id);
+      TextView txtIssueDescription = (TextView) app.callbacks.ViewFinder.findChildViewById(root, id);
       if (txtIssueDescription == null) {
         break missingId;
       }
 
       id = R.id.txt_issue_location;
-      TextView txtIssueLocation = (TextView) nl.u2_2.A(root, id);
+      TextView txtIssueLocation = (TextView) app.callbacks.ViewFinder.findChildViewById(root, id);
       if (txtIssueLocation == null) {
         break missingId;
       }
 
       id = R.id.txt_issue_number;
-      TextView txtIssueNumber = (TextView) nl.u2_2.A(root, id);
+      TextView txtIssueNumber = (TextView) app.callbacks.ViewFinder.findChildViewById(root, id);
       if (txtIssueNumber == null) {
         break missingId;
       }
 
       id = R.id.txt_issue_status;
-      TextView txtIssueStatus = (TextView) nl.u2_2.A(root, id);
+      TextView txtIssueStatus = (TextView) app.callbacks.ViewFinder.findChildViewById(root, id);
       if (txtIssueStatus == null) {
         break missingId;
       }
 
       id = R.id.txt_issue_type;
-      TextView txtIssueType = (TextView) nl.u2_2.A(root, id);
+      TextView txtIssueType = (TextView) app.callbacks.ViewFinder.findChildViewById(root, id);
       if (txtIssueType == null) {
         break missingId;
       }
 
       id = R.id.view;
       // There is no cast here, so only a null result fails this check.
-      View view = nl.u2_2.A(root, id);
+      View view = app.callbacks.ViewFinder.findChildViewById(root, id);
       if (view == null) {
         break missingId;
       }

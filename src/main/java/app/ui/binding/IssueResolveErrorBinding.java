@@ -33,7 +33,7 @@ public final class IssueResolveErrorBinding implements androidx.viewbinding.View
     int id;
     missingId: {
       id = R.id.btn_resolve_issues_error;
-      final Button resolveButton = (Button) nl.u2_2.A(rootView, id);
+      final Button resolveButton = (Button) app.callbacks.ViewFinder.findChildViewById(rootView, id);
       if (resolveButton == null) {
         break missingId;
       }
@@ -43,7 +43,7 @@ public final class IssueResolveErrorBinding implements androidx.viewbinding.View
       final RelativeLayout errorLayout = (RelativeLayout) rootView;
 
       id = R.id.tv_issue_list_error_message;
-      final TextView errorMessage = (TextView) nl.u2_2.A(rootView, id);
+      final TextView errorMessage = (TextView) app.callbacks.ViewFinder.findChildViewById(rootView, id);
       if (errorMessage == null) {
         break missingId;
       }

@@ -21,7 +21,7 @@ import com.oracle.aconex.R;
 import com.oracle.aconex.search.AconexSearchView;
 
 import androidx.viewbinding.ViewBinding;
-import app.callbacks.u2_2;
+import app.callbacks.ViewFinder;
 
 /**
  * Binding shared by several layouts; {@code layoutType} tells which one, and with it the class of the root view.
@@ -140,12 +140,12 @@ public final class ItemViewBinding implements ViewBinding {
         // NullPointerException reports by resource name.
         missingId: {
             id = R.id.btn_resolve_mail_error;
-            Button firstView = (Button) u2_2.A(root, id);
+            Button firstView = (Button) ViewFinder.findChildViewById(root, id);
             if (firstView == null) {
                 break missingId;
             }
             id = R.id.tv_mail_error_message;
-            TextView thirdView = (TextView) u2_2.A(root, id);
+            TextView thirdView = (TextView) ViewFinder.findChildViewById(root, id);
             if (thirdView == null) {
                 break missingId;
             }
@@ -160,12 +160,12 @@ public final class ItemViewBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.erred_document_banner_text;
-            TextView firstView = (TextView) u2_2.A(root, id);
+            TextView firstView = (TextView) ViewFinder.findChildViewById(root, id);
             if (firstView == null) {
                 break missingId;
             }
             id = R.id.erredDocumentText;
-            TextView thirdView = (TextView) u2_2.A(root, id);
+            TextView thirdView = (TextView) ViewFinder.findChildViewById(root, id);
             if (thirdView == null) {
                 break missingId;
             }
@@ -187,17 +187,17 @@ public final class ItemViewBinding implements ViewBinding {
             id = R.id.checkbox;
             // The same checkbox id is cast to ImageView here but to CheckBox in inflateFilterItem,
             // because each cast follows its own layout.
-            ImageView firstView = (ImageView) u2_2.A(root, id);
+            ImageView firstView = (ImageView) ViewFinder.findChildViewById(root, id);
             if (firstView == null) {
                 break missingId;
             }
             id = R.id.name;
-            TextView secondView = (TextView) u2_2.A(root, id);
+            TextView secondView = (TextView) ViewFinder.findChildViewById(root, id);
             if (secondView == null) {
                 break missingId;
             }
             id = R.id.org_name;
-            TextView thirdView = (TextView) u2_2.A(root, id);
+            TextView thirdView = (TextView) ViewFinder.findChildViewById(root, id);
             if (thirdView == null) {
                 break missingId;
             }
@@ -212,17 +212,17 @@ public final class ItemViewBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.filter_image;
-            ImageView firstView = (ImageView) u2_2.A(root, id);
+            ImageView firstView = (ImageView) ViewFinder.findChildViewById(root, id);
             if (firstView == null) {
                 break missingId;
             }
             id = R.id.search_view;
-            AconexSearchView secondView = (AconexSearchView) u2_2.A(root, id);
+            AconexSearchView secondView = (AconexSearchView) ViewFinder.findChildViewById(root, id);
             if (secondView == null) {
                 break missingId;
             }
             id = R.id.title_center;
-            TextView thirdView = (TextView) u2_2.A(root, id);
+            TextView thirdView = (TextView) ViewFinder.findChildViewById(root, id);
             if (thirdView == null) {
                 break missingId;
             }
@@ -240,18 +240,18 @@ public final class ItemViewBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.checkbox;
-            CheckBox firstView = (CheckBox) u2_2.A(root, id);
+            CheckBox firstView = (CheckBox) ViewFinder.findChildViewById(root, id);
             if (firstView == null) {
                 break missingId;
             }
             id = R.id.seperator_line;
             // The separator needs no particular class, so it is kept as a plain View.
-            View secondView = u2_2.A(root, id);
+            View secondView = ViewFinder.findChildViewById(root, id);
             if (secondView == null) {
                 break missingId;
             }
             id = R.id.textview;
-            TextView thirdView = (TextView) u2_2.A(root, id);
+            TextView thirdView = (TextView) ViewFinder.findChildViewById(root, id);
             if (thirdView == null) {
                 break missingId;
             }
@@ -268,12 +268,12 @@ public final class ItemViewBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.document_footer_end_image;
-            ImageView firstView = (ImageView) u2_2.A(root, id);
+            ImageView firstView = (ImageView) ViewFinder.findChildViewById(root, id);
             if (firstView == null) {
                 break missingId;
             }
             id = R.id.loading_anim;
-            ProgressBar thirdView = (ProgressBar) u2_2.A(root, id);
+            ProgressBar thirdView = (ProgressBar) ViewFinder.findChildViewById(root, id);
             if (thirdView == null) {
                 break missingId;
             }

@@ -80,25 +80,25 @@ public final class ItpDetailActivityItemBinding implements androidx.viewbinding.
     // the rest are skipped.
     missingId: {
       id = R.id.itp_detail_activity_status_layout;
-      final RelativeLayout statusLayout = (RelativeLayout) nl.u2_2.A(root, id);
+      final RelativeLayout statusLayout = (RelativeLayout) app.callbacks.ViewFinder.findChildViewById(root, id);
       if (statusLayout == null) {
         break missingId;
       }
 
       id = R.id.itp_details_activity_ballincourt;
-      final TextView ballInCourtView = (TextView) nl.u2_2.A(root, id);
+      final TextView ballInCourtView = (TextView) app.callbacks.ViewFinder.findChildViewById(root, id);
       if (ballInCourtView == null) {
         break missingId;
       }
 
       id = R.id.itp_details_activity_hold_point;
-      final TextView holdPointView = (TextView) nl.u2_2.A(root, id);
+      final TextView holdPointView = (TextView) app.callbacks.ViewFinder.findChildViewById(root, id);
       if (holdPointView == null) {
         break missingId;
       }
 
       id = R.id.itp_details_activity_layout;
-      final RelativeLayout activity = (RelativeLayout) nl.u2_2.A(root, id);
+      final RelativeLayout activity = (RelativeLayout) app.callbacks.ViewFinder.findChildViewById(root, id);
       if (activity == null) {
         break missingId;
       }
@@ -107,50 +107,50 @@ public final class ItpDetailActivityItemBinding implements androidx.viewbinding.
       final LinearLayout activityLayout = (LinearLayout) root;
 
       id = R.id.itp_details_activity_name;
-      final TextView activityNameView = (TextView) nl.u2_2.A(root, id);
+      final TextView activityNameView = (TextView) app.callbacks.ViewFinder.findChildViewById(root, id);
       if (activityNameView == null) {
         break missingId;
       }
 
       id = R.id.itp_details_activity_number;
-      final TextView activityNumberView = (TextView) nl.u2_2.A(root, id);
+      final TextView activityNumberView = (TextView) app.callbacks.ViewFinder.findChildViewById(root, id);
       if (activityNumberView == null) {
         break missingId;
       }
 
       id = R.id.itp_details_activity_org_hyphen;
-      final TextView orgHyphenView = (TextView) nl.u2_2.A(root, id);
+      final TextView orgHyphenView = (TextView) app.callbacks.ViewFinder.findChildViewById(root, id);
       if (orgHyphenView == null) {
         break missingId;
       }
 
       id = R.id.itp_details_activity_org_icon;
-      final ImageView orgIcon = (ImageView) nl.u2_2.A(root, id);
+      final ImageView orgIcon = (ImageView) app.callbacks.ViewFinder.findChildViewById(root, id);
       if (orgIcon == null) {
         break missingId;
       }
 
       id = R.id.itp_details_activity_org_layout;
-      final LinearLayout orgLayout = (LinearLayout) nl.u2_2.A(root, id);
+      final LinearLayout orgLayout = (LinearLayout) app.callbacks.ViewFinder.findChildViewById(root, id);
       if (orgLayout == null) {
         break missingId;
       }
 
       id = R.id.itp_details_activity_org_name1;
-      final TextView orgNameOneView = (TextView) nl.u2_2.A(root, id);
+      final TextView orgNameOneView = (TextView) app.callbacks.ViewFinder.findChildViewById(root, id);
       if (orgNameOneView == null) {
         break missingId;
       }
 
       // org_name1 maps to orgNameOneView and org_name2 to orgNameTwoView.
       id = R.id.itp_details_activity_org_name2;
-      final TextView orgNameTwoView = (TextView) nl.u2_2.A(root, id);
+      final TextView orgNameTwoView = (TextView) app.callbacks.ViewFinder.findChildViewById(root, id);
       if (orgNameTwoView == null) {
         break missingId;
       }
 
       id = R.id.itp_details_activity_status;
-      final TextView statusView = (TextView) nl.u2_2.A(root, id);
+      final TextView statusView = (TextView) app.callbacks.ViewFinder.findChildViewById(root, id);
       if (statusView == null) {
         break missingId;
       }

@@ -105,13 +105,13 @@ public final class LobbyOrSectionBinding implements androidx.viewbinding.ViewBin
     int id;
     missingId: {
       id = R.id.lobby_next_btn_progress;
-      final ProgressBar progress = (ProgressBar) nl.u2_2.A(rootView, id);
+      final ProgressBar progress = (ProgressBar) app.callbacks.ViewFinder.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.lobby_next_button;
-      final TextView lobbyNextButton = (TextView) nl.u2_2.A(rootView, id);
+      final TextView lobbyNextButton = (TextView) app.callbacks.ViewFinder.findChildViewById(rootView, id);
       if (lobbyNextButton == null) {
         break missingId;
       }
@@ -137,13 +137,13 @@ public final class LobbyOrSectionBinding implements androidx.viewbinding.ViewBin
     int id;
     missingId: {
       id = R.id.item_description;
-      final TextView itemDescription = (TextView) nl.u2_2.A(rootView, id);
+      final TextView itemDescription = (TextView) app.callbacks.ViewFinder.findChildViewById(rootView, id);
       if (itemDescription == null) {
         break missingId;
       }
 
       id = R.id.item_header;
-      final TextView itemHeader = (TextView) nl.u2_2.A(rootView, id);
+      final TextView itemHeader = (TextView) app.callbacks.ViewFinder.findChildViewById(rootView, id);
       if (itemHeader == null) {
         break missingId;
       }

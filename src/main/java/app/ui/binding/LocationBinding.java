@@ -54,7 +54,7 @@ public final class LocationBinding implements androidx.viewbinding.ViewBinding {
     int id;
     missingId: {
       id = R.id.location;
-      TextView locationText = (TextView) nl.u2_2.A(root, id);
+      TextView locationText = (TextView) app.callbacks.ViewFinder.findChildViewById(root, id);
       if (locationText == null) {
         break missingId;
       }
@@ -62,19 +62,19 @@ public final class LocationBinding implements androidx.viewbinding.ViewBinding {
       RelativeLayout rootView = (RelativeLayout) root;
 
       id = R.id.location_path;
-      TextView locationPath = (TextView) nl.u2_2.A(root, id);
+      TextView locationPath = (TextView) app.callbacks.ViewFinder.findChildViewById(root, id);
       if (locationPath == null) {
         break missingId;
       }
 
       id = R.id.location_pin;
-      ImageView locationPin = (ImageView) nl.u2_2.A(root, id);
+      ImageView locationPin = (ImageView) app.callbacks.ViewFinder.findChildViewById(root, id);
       if (locationPin == null) {
         break missingId;
       }
 
       id = R.id.location_sepline;
-      View locationSepline = nl.u2_2.A(root, id);
+      View locationSepline = app.callbacks.ViewFinder.findChildViewById(root, id);
       if (locationSepline == null) {
         break missingId;
       }

@@ -33,19 +33,19 @@ public final class LocationsListBinding implements androidx.viewbinding.ViewBind
         View inflate = inflater.inflate(R.layout.fragment_locations_list, parent, false);
         // i follows the lookup in progress, so the exception names the first missing id.
         int i = R.id.location_list_swipe_container;
-        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) nl.u2_2.A(inflate, R.id.location_list_swipe_container);
+        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) app.callbacks.ViewFinder.findChildViewById(inflate, R.id.location_list_swipe_container);
         if (swipeRefreshLayout != null) {
             i = R.id.locations_list_recycler_view;
-            RecyclerView recyclerView = (RecyclerView) nl.u2_2.A(inflate, R.id.locations_list_recycler_view);
+            RecyclerView recyclerView = (RecyclerView) app.callbacks.ViewFinder.findChildViewById(inflate, R.id.locations_list_recycler_view);
             if (recyclerView != null) {
                 i = R.id.parent_location;
-                View findChildViewById = nl.u2_2.A(inflate, R.id.parent_location);
+                View findChildViewById = app.callbacks.ViewFinder.findChildViewById(inflate, R.id.parent_location);
                 if (findChildViewById != null) {
                     // The parent row is bound as soon as it is found. If sub_root_location is then
                     // missing, the exception is thrown and this row binding is discarded.
                     SectionItemBinding bindLocationItem = SectionItemBinding.bindLocationItem(findChildViewById);
                     i = R.id.sub_root_location;
-                    View findChildViewById2 = nl.u2_2.A(inflate, R.id.sub_root_location);
+                    View findChildViewById2 = app.callbacks.ViewFinder.findChildViewById(inflate, R.id.sub_root_location);
                     if (findChildViewById2 != null) {
                         // The root cast assumes the layout's top element is a RelativeLayout.
                         return new LocationsListBinding((RelativeLayout) inflate, swipeRefreshLayout, recyclerView, bindLocationItem, SectionItemBinding.bindLocationItem(findChildViewById2));

@@ -48,25 +48,25 @@ public final class MailDetailToolbarBinding implements androidx.viewbinding.View
     int id;
     missingId: {
       id = R.id.document_attachment_properties_icon;
-      final ImageView icon = (ImageView) nl.u2_2.A(rootView, id);
+      final ImageView icon = (ImageView) app.callbacks.ViewFinder.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.mail_delete_button;
-      final ImageView mailDeleteButton = (ImageView) nl.u2_2.A(rootView, id);
+      final ImageView mailDeleteButton = (ImageView) app.callbacks.ViewFinder.findChildViewById(rootView, id);
       if (mailDeleteButton == null) {
         break missingId;
       }
 
       id = R.id.mail_detail_back_arrow;
-      final ImageView backArrow = (ImageView) nl.u2_2.A(rootView, id);
+      final ImageView backArrow = (ImageView) app.callbacks.ViewFinder.findChildViewById(rootView, id);
       if (backArrow == null) {
         break missingId;
       }
 
       id = R.id.mail_resolve_error_text_view;
-      final TextView mailResolveErrorTextView = (TextView) nl.u2_2.A(rootView, id);
+      final TextView mailResolveErrorTextView = (TextView) app.callbacks.ViewFinder.findChildViewById(rootView, id);
       if (mailResolveErrorTextView == null) {
         break missingId;
       }
@@ -76,19 +76,19 @@ public final class MailDetailToolbarBinding implements androidx.viewbinding.View
       final Toolbar toolbar = (Toolbar) rootView;
 
       id = R.id.toolbar_right_button;
-      final TextView rightButton = (TextView) nl.u2_2.A(rootView, id);
+      final TextView rightButton = (TextView) app.callbacks.ViewFinder.findChildViewById(rootView, id);
       if (rightButton == null) {
         break missingId;
       }
 
       id = R.id.toolbar_title;
-      final TextView titleView = (TextView) nl.u2_2.A(rootView, id);
+      final TextView titleView = (TextView) app.callbacks.ViewFinder.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
       id = R.id.unread_button;
-      final ImageView unreadButton = (ImageView) nl.u2_2.A(rootView, id);
+      final ImageView unreadButton = (ImageView) app.callbacks.ViewFinder.findChildViewById(rootView, id);
       if (unreadButton == null) {
         break missingId;
       }

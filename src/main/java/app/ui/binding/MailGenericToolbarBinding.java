@@ -64,26 +64,26 @@ public final class MailGenericToolbarBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.mail_generic_back_arrow;
-            ImageView backArrow = (ImageView) nl.u2_2.A(rootView, id);
+            ImageView backArrow = (ImageView) app.callbacks.ViewFinder.findChildViewById(rootView, id);
             if (backArrow == null) {
                 break missingId;
             }
 
             id = R.id.mail_generic_header;
-            TextView header = (TextView) nl.u2_2.A(rootView, id);
+            TextView header = (TextView) app.callbacks.ViewFinder.findChildViewById(rootView, id);
             if (header == null) {
                 break missingId;
             }
 
             id = R.id.mail_generic_select_button;
-            ImageView selectButton = (ImageView) nl.u2_2.A(rootView, id);
+            ImageView selectButton = (ImageView) app.callbacks.ViewFinder.findChildViewById(rootView, id);
             if (selectButton == null) {
                 break missingId;
             }
 
             // This view must be present for bind to succeed, but it is not kept in the binding.
             id = R.id.mail_genric_toolbar_layout;
-            RelativeLayout mailGenricToolbarLayout = (RelativeLayout) nl.u2_2.A(rootView, id);
+            RelativeLayout mailGenricToolbarLayout = (RelativeLayout) app.callbacks.ViewFinder.findChildViewById(rootView, id);
             if (mailGenricToolbarLayout == null) {
                 break missingId;
             }

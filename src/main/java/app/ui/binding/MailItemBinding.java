@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import com.oracle.aconex.R;
 import com.oracle.aconex.mail.view.common.MailStatusView;
 
-import app.callbacks.u2_2;
+import app.callbacks.ViewFinder;
 
 /**
  * Holds the views of item_mail once inflate has confirmed that every required id exists. The
@@ -109,37 +109,37 @@ public final class MailItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.attachment_icon;
-      ImageView attachmentIcon = (ImageView) u2_2.A(rootView, id);
+      ImageView attachmentIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (attachmentIcon == null) {
         break missingId;
       }
 
       id = R.id.confidential_tv;
-      TextView confidentialTv = (TextView) u2_2.A(rootView, id);
+      TextView confidentialTv = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (confidentialTv == null) {
         break missingId;
       }
 
       id = R.id.date_value_tv;
-      TextView dateValueTv = (TextView) u2_2.A(rootView, id);
+      TextView dateValueTv = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (dateValueTv == null) {
         break missingId;
       }
 
       id = R.id.mail_async_icon;
-      ImageView mailAsyncIcon = (ImageView) u2_2.A(rootView, id);
+      ImageView mailAsyncIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (mailAsyncIcon == null) {
         break missingId;
       }
 
       id = R.id.mail_error_icon;
-      ImageView mailErrorIcon = (ImageView) u2_2.A(rootView, id);
+      ImageView mailErrorIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (mailErrorIcon == null) {
         break missingId;
       }
 
       id = R.id.mail_item_check_box;
-      CheckBox mailItemCheckBox = (CheckBox) u2_2.A(rootView, id);
+      CheckBox mailItemCheckBox = (CheckBox) ViewFinder.findChildViewById(rootView, id);
       if (mailItemCheckBox == null) {
         break missingId;
       }
@@ -147,50 +147,50 @@ public final class MailItemBinding implements ViewBinding {
       // Required even though no field keeps it, so a layout without mail_item_layout still fails
       // to inflate.
       id = R.id.mail_item_layout;
-      LinearLayout mailItemLayout = (LinearLayout) u2_2.A(rootView, id);
+      LinearLayout mailItemLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
       if (mailItemLayout == null) {
         break missingId;
       }
 
       id = R.id.mail_number_tv;
-      TextView mailNumberTv = (TextView) u2_2.A(rootView, id);
+      TextView mailNumberTv = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (mailNumberTv == null) {
         break missingId;
       }
 
       id = R.id.mail_sync_progress_bar;
       ContentLoadingProgressBar mailSyncProgressBar =
-          (ContentLoadingProgressBar) u2_2.A(rootView, id);
+          (ContentLoadingProgressBar) ViewFinder.findChildViewById(rootView, id);
       if (mailSyncProgressBar == null) {
         break missingId;
       }
 
       id = R.id.name_org_tv;
-      TextView nameOrgTv = (TextView) u2_2.A(rootView, id);
+      TextView nameOrgTv = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (nameOrgTv == null) {
         break missingId;
       }
 
       id = R.id.status_tv;
-      MailStatusView statusTv = (MailStatusView) u2_2.A(rootView, id);
+      MailStatusView statusTv = (MailStatusView) ViewFinder.findChildViewById(rootView, id);
       if (statusTv == null) {
         break missingId;
       }
 
       id = R.id.subject_tv;
-      TextView subjectTv = (TextView) u2_2.A(rootView, id);
+      TextView subjectTv = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (subjectTv == null) {
         break missingId;
       }
 
       id = R.id.unread_icon;
-      ImageView unreadIcon = (ImageView) u2_2.A(rootView, id);
+      ImageView unreadIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (unreadIcon == null) {
         break missingId;
       }
 
       id = R.id.view;
-      View view = u2_2.A(rootView, id);
+      View view = ViewFinder.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

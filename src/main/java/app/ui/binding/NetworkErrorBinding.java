@@ -41,19 +41,19 @@ public final class NetworkErrorBinding implements androidx.viewbinding.ViewBindi
     int id;
     missingId: {
       id = R.id.error_screen_action_button;
-      final Button actionButton = (Button) nl.u2_2.A(rootView, id);
+      final Button actionButton = (Button) app.callbacks.ViewFinder.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
       id = R.id.network_error_description;
-      final TextView descriptionView = (TextView) nl.u2_2.A(rootView, id);
+      final TextView descriptionView = (TextView) app.callbacks.ViewFinder.findChildViewById(rootView, id);
       if (descriptionView == null) {
         break missingId;
       }
 
       id = R.id.network_error_title;
-      final TextView titleView = (TextView) nl.u2_2.A(rootView, id);
+      final TextView titleView = (TextView) app.callbacks.ViewFinder.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import com.oracle.aconex.R;
 
 import androidx.viewbinding.ViewBinding;
-import app.callbacks.u2_2;
+import app.callbacks.ViewFinder;
 
 /**
  * Binding for layout: `mail_global_directory_no_internet_screen.xml`
@@ -41,12 +41,12 @@ public final class NoInternetBinding implements ViewBinding {
         // missing view. The retry button is checked before the description.
         missingId: {
             id = R.id.global_dir_no_internet_retry_button;
-            Button retryButton = (Button) u2_2.A(root, id);
+            Button retryButton = (Button) ViewFinder.findChildViewById(root, id);
             if (retryButton == null) {
                 break missingId;
             }
             id = R.id.no_internet_description;
-            TextView descriptionText = (TextView) u2_2.A(root, id);
+            TextView descriptionText = (TextView) ViewFinder.findChildViewById(root, id);
             if (descriptionText == null) {
                 break missingId;
             }

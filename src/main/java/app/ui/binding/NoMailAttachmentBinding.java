@@ -36,13 +36,13 @@ public final class NoMailAttachmentBinding implements androidx.viewbinding.ViewB
     int id;
     missingId: {
       id = R.id.no_items_image;
-      ImageView noItemsImage = (ImageView) nl.u2_2.A(root, id);
+      ImageView noItemsImage = (ImageView) app.callbacks.ViewFinder.findChildViewById(root, id);
       if (noItemsImage == null) {
         break missingId;
       }
 
       id = R.id.no_mail_file_attachment_message;
-      TextView noMailFileAttachmentMessage = (TextView) nl.u2_2.A(root, id);
+      TextView noMailFileAttachmentMessage = (TextView) app.callbacks.ViewFinder.findChildViewById(root, id);
       if (noMailFileAttachmentMessage == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import com.oracle.aconex.R;
 
 import androidx.viewbinding.ViewBinding;
-import app.callbacks.u2_2;
+import app.callbacks.ViewFinder;
 
 public final class NoNetworkBinding implements ViewBinding {
     public final RelativeLayout rootLayout;
@@ -32,19 +32,19 @@ public final class NoNetworkBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.doc_no_network_img;
-            if (u2_2.A(root, id) == null) {
+            if (ViewFinder.findChildViewById(root, id) == null) {
                 break missingId;
             }
             id = R.id.itp_no_internet_screen_action_button;
-            if (u2_2.A(root, id) == null) {
+            if (ViewFinder.findChildViewById(root, id) == null) {
                 break missingId;
             }
             id = R.id.network_error_description;
-            if (u2_2.A(root, id) == null) {
+            if (ViewFinder.findChildViewById(root, id) == null) {
                 break missingId;
             }
             id = R.id.network_error_title;
-            if (u2_2.A(root, id) == null) {
+            if (ViewFinder.findChildViewById(root, id) == null) {
                 break missingId;
             }
 

@@ -29,10 +29,10 @@ public final class NoResultsScreenBinding implements androidx.viewbinding.ViewBi
      */
     public static NoResultsScreenBinding bind(View view) {
         int i = R.id.no_results_description;
-        TextView descriptionText = (TextView) nl.u2_2.A(view, R.id.no_results_description);
+        TextView descriptionText = (TextView) app.callbacks.ViewFinder.findChildViewById(view, R.id.no_results_description);
         if (descriptionText != null) {
             i = R.id.no_results_title;
-            TextView title = (TextView) nl.u2_2.A(view, R.id.no_results_title);
+            TextView title = (TextView) app.callbacks.ViewFinder.findChildViewById(view, R.id.no_results_title);
             if (title != null) {
                 return new NoResultsScreenBinding((RelativeLayout) view, descriptionText, title);
             }

@@ -30,13 +30,13 @@ public final class NoTaskScreenBinding implements androidx.viewbinding.ViewBindi
         // i follows the lookup in progress, so the exception names the first missing id, starting
         // with the button.
         int i = R.id.no_mail_action_button;
-        if (((Button) nl.u2_2.A(inflate, R.id.no_mail_action_button)) != null) {
+        if (((Button) app.callbacks.ViewFinder.findChildViewById(inflate, R.id.no_mail_action_button)) != null) {
             i = R.id.txt_no_task_error_description;
-            TextView textView = (TextView) nl.u2_2.A(
+            TextView textView = (TextView) app.callbacks.ViewFinder.findChildViewById(
                     inflate, R.id.txt_no_task_error_description);
             if (textView != null) {
                 i = R.id.txt_no_task_error_title;
-                TextView textView2 = (TextView) nl.u2_2.A(
+                TextView textView2 = (TextView) app.callbacks.ViewFinder.findChildViewById(
                         inflate, R.id.txt_no_task_error_title);
                 if (textView2 != null) {
                     // The root cast assumes the layout's top element is a LinearLayout.

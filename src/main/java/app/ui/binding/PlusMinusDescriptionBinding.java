@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageButton;
 
-import app.callbacks.ViewLookup;
+import app.callbacks.ViewFinder;
 import app.views.RootViewBinding;
 import com.oracle.aconex.R;
 
@@ -113,37 +113,37 @@ public final class PlusMinusDescriptionBinding implements RootViewBinding {
     int id;
     missingId: {
       id = R.id.item_new_plus_minus_description_container;
-      LinearLayout itemNewPlusMinusDescriptionContainer = ((LinearLayout) ViewLookup.findChild(rootView, id));
+      LinearLayout itemNewPlusMinusDescriptionContainer = ((LinearLayout) ViewFinder.findChildView(rootView, id));
       if (itemNewPlusMinusDescriptionContainer == null) {
         break missingId;
       }
 
       id = R.id.item_new_plus_minus_description_minus_button;
-      AppCompatImageButton itemNewPlusMinusDescriptionMinusButton = ((AppCompatImageButton) ViewLookup.findChild(rootView, id));
+      AppCompatImageButton itemNewPlusMinusDescriptionMinusButton = ((AppCompatImageButton) ViewFinder.findChildView(rootView, id));
       if (itemNewPlusMinusDescriptionMinusButton == null) {
         break missingId;
       }
 
       id = R.id.item_new_plus_minus_description_plus_button;
-      AppCompatImageButton itemNewPlusMinusDescriptionPlusButton = ((AppCompatImageButton) ViewLookup.findChild(rootView, id));
+      AppCompatImageButton itemNewPlusMinusDescriptionPlusButton = ((AppCompatImageButton) ViewFinder.findChildView(rootView, id));
       if (itemNewPlusMinusDescriptionPlusButton == null) {
         break missingId;
       }
 
       id = R.id.item_new_plus_minus_description_text_view;
-      EditText itemNewPlusMinusDescriptionTextView = ((EditText) ViewLookup.findChild(rootView, id));
+      EditText itemNewPlusMinusDescriptionTextView = ((EditText) ViewFinder.findChildView(rootView, id));
       if (itemNewPlusMinusDescriptionTextView == null) {
         break missingId;
       }
 
       id = R.id.item_new_plus_minus_header;
-      TextView itemNewPlusMinusHeader = ((TextView) ViewLookup.findChild(rootView, id));
+      TextView itemNewPlusMinusHeader = ((TextView) ViewFinder.findChildView(rootView, id));
       if (itemNewPlusMinusHeader == null) {
         break missingId;
       }
 
       id = R.id.item_new_plus_minus_header_container;
-      RelativeLayout itemNewPlusMinusHeaderContainer = ((RelativeLayout) ViewLookup.findChild(rootView, id));
+      RelativeLayout itemNewPlusMinusHeaderContainer = ((RelativeLayout) ViewFinder.findChildView(rootView, id));
       if (itemNewPlusMinusHeaderContainer == null) {
         break missingId;
       }
@@ -153,7 +153,7 @@ public final class PlusMinusDescriptionBinding implements RootViewBinding {
       LinearLayout linearLayout = (LinearLayout) rootView;
 
       id = R.id.item_new_plus_minus_mandatory_image;
-      ImageView itemNewPlusMinusMandatoryImage = ((ImageView) ViewLookup.findChild(rootView, id));
+      ImageView itemNewPlusMinusMandatoryImage = ((ImageView) ViewFinder.findChildView(rootView, id));
       if (itemNewPlusMinusMandatoryImage == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 
-import app.callbacks.ViewLookup;
+import app.callbacks.ViewFinder;
 import app.views.RootViewBinding;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.tabs.TabLayout;
@@ -223,7 +223,7 @@ public final class SectionItemBinding implements RootViewBinding {
     int id;
     missingId: {
       id = R.id.back_arrow;
-      ImageView backArrow = ((ImageView) ViewLookup.findChild(rootView, id));
+      ImageView backArrow = ((ImageView) ViewFinder.findChildView(rootView, id));
       if (backArrow == null) {
         break missingId;
       }
@@ -233,19 +233,19 @@ public final class SectionItemBinding implements RootViewBinding {
       RelativeLayout relativeLayout = (RelativeLayout) rootView;
 
       id = R.id.location_item_arrow;
-      ImageView locationItemArrow = ((ImageView) ViewLookup.findChild(rootView, id));
+      ImageView locationItemArrow = ((ImageView) ViewFinder.findChildView(rootView, id));
       if (locationItemArrow == null) {
         break missingId;
       }
 
       id = R.id.location_item_checkbox;
-      ImageView locationItemCheckbox = ((ImageView) ViewLookup.findChild(rootView, id));
+      ImageView locationItemCheckbox = ((ImageView) ViewFinder.findChildView(rootView, id));
       if (locationItemCheckbox == null) {
         break missingId;
       }
 
       id = R.id.location_item_name;
-      TextView locationName = ((TextView) ViewLookup.findChild(rootView, id));
+      TextView locationName = ((TextView) ViewFinder.findChildView(rootView, id));
       if (locationName == null) {
         break missingId;
       }
@@ -265,31 +265,31 @@ public final class SectionItemBinding implements RootViewBinding {
     int id;
     missingId: {
       id = R.id.ball_in_court;
-      TextView bicTitle = ((TextView) ViewLookup.findChild(rootView, id));
+      TextView bicTitle = ((TextView) ViewFinder.findChildView(rootView, id));
       if (bicTitle == null) {
         break missingId;
       }
 
       id = R.id.item_header;
-      TextView itemHeader = ((TextView) ViewLookup.findChild(rootView, id));
+      TextView itemHeader = ((TextView) ViewFinder.findChildView(rootView, id));
       if (itemHeader == null) {
         break missingId;
       }
 
       id = R.id.itp_details_activity_org_layout;
-      LinearLayout itpBicLayout = ((LinearLayout) ViewLookup.findChild(rootView, id));
+      LinearLayout itpBicLayout = ((LinearLayout) ViewFinder.findChildView(rootView, id));
       if (itpBicLayout == null) {
         break missingId;
       }
 
       id = R.id.itp_details_activity_org_name1;
-      TextView itpBicOrgName = ((TextView) ViewLookup.findChild(rootView, id));
+      TextView itpBicOrgName = ((TextView) ViewFinder.findChildView(rootView, id));
       if (itpBicOrgName == null) {
         break missingId;
       }
 
       id = R.id.itp_details_section_arrow;
-      ImageView itpSectionArrow = ((ImageView) ViewLookup.findChild(rootView, id));
+      ImageView itpSectionArrow = ((ImageView) ViewFinder.findChildView(rootView, id));
       if (itpSectionArrow == null) {
         break missingId;
       }
@@ -308,25 +308,25 @@ public final class SectionItemBinding implements RootViewBinding {
     int id;
     missingId: {
       id = R.id.daily_report_attachment_count;
-      TextView attachmentCount = ((TextView) ViewLookup.findChild(rootView, id));
+      TextView attachmentCount = ((TextView) ViewFinder.findChildView(rootView, id));
       if (attachmentCount == null) {
         break missingId;
       }
 
       id = R.id.daily_report_attachment_display_area;
-      RelativeLayout displayArea = ((RelativeLayout) ViewLookup.findChild(rootView, id));
+      RelativeLayout displayArea = ((RelativeLayout) ViewFinder.findChildView(rootView, id));
       if (displayArea == null) {
         break missingId;
       }
 
       id = R.id.daily_report_attachment_header;
-      TextView attachmentHeading = ((TextView) ViewLookup.findChild(rootView, id));
+      TextView attachmentHeading = ((TextView) ViewFinder.findChildView(rootView, id));
       if (attachmentHeading == null) {
         break missingId;
       }
 
       id = R.id.daily_report_attachment_icon;
-      ImageView attachmentIcon = ((ImageView) ViewLookup.findChild(rootView, id));
+      ImageView attachmentIcon = ((ImageView) ViewFinder.findChildView(rootView, id));
       if (attachmentIcon == null) {
         break missingId;
       }

@@ -74,13 +74,13 @@ public final class SingleSelectItemBinding implements androidx.viewbinding.ViewB
     int id;
     missingId: {
       id = R.id.radio_btn;
-      MaterialRadioButton radioBtn = (MaterialRadioButton) nl.u2_2.A(root, id);
+      MaterialRadioButton radioBtn = (MaterialRadioButton) app.callbacks.ViewFinder.findChildViewById(root, id);
       if (radioBtn == null) {
         break missingId;
       }
 
       id = R.id.textview;
-      TextView textview = (TextView) nl.u2_2.A(root, id);
+      TextView textview = (TextView) app.callbacks.ViewFinder.findChildViewById(root, id);
       if (textview == null) {
         break missingId;
       }

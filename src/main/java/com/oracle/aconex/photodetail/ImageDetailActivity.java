@@ -31,7 +31,7 @@ import com.oracle.aconex.AconexApplication;
 import com.oracle.aconex.R;
 import com.oracle.aconex.data.utils.UrlProvider;
 
-import app.callbacks.u2_2;
+import app.callbacks.ViewFinder;
 
 public final class ImageDetailActivity
         extends BaseActivity {
@@ -44,22 +44,22 @@ public final class ImageDetailActivity
         AppComponent appComponent = ((AconexApplication) getApplicationContext()).getAppComponent();
         component.appComponent = appComponent;
         UrlProvider provider = appComponent.urlProvider();
-        u2_2.r(provider);
+        ViewFinder.checkNotNull(provider);
         urlProvider = provider;
         AppConfigCache appConfigCache = appComponent.appConfigCache();
         // AppConfigTask and VersioningTask are built fresh here from the config cache. The other
         // dependencies are taken from the application component as they are.
         appConfigTask = new AppConfigTask(appConfigCache, n_2.h(appConfigCache, appComponent), androidx.fragment.app.n_2.j(appComponent));
         LoginTask login = appComponent.loginTask();
-        u2_2.r(login);
+        ViewFinder.checkNotNull(login);
         loginTask = login;
         InstancesTask instances = appComponent.instancesTask();
-        u2_2.r(instances);
+        ViewFinder.checkNotNull(instances);
         instancesTask = instances;
         AppConfigCache versioningCache = appComponent.appConfigCache();
         versioningTask = new VersioningTask(versioningCache, h_2.i(versioningCache, appComponent));
         AconexSharedPreferenceManager preferenceManager = appComponent.sharedPreferenceManager();
-        u2_2.r(preferenceManager);
+        ViewFinder.checkNotNull(preferenceManager);
         sharedPreferenceManager = preferenceManager;
     }
 

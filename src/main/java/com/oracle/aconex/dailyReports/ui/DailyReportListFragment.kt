@@ -39,7 +39,7 @@ import com.oracle.aconex.domain.dailyReports.model.DailyReportDto
 import com.oracle.aconex.domain.dailyReports.model.DailyReportListDto
 import com.oracle.aconex.utils.viewBindingLifecycleNullable
 import androidx.appcompat.content.res.AppCompatResources
-import app.callbacks.u2_2
+import app.callbacks.ViewFinder
 
 internal class DailyReportListFragment : BaseFragment(),
     Navigator, StatefulView, ResultListener<ReportItemClick.Clicked> {
@@ -64,13 +64,13 @@ internal class DailyReportListFragment : BaseFragment(),
 
         val appComponent = component.appComponent
         val trackingTask = appComponent.screenViewTrackingTask()
-        u2_2.r(trackingTask)
+        ViewFinder.checkNotNull(trackingTask)
         screenViewTrackingTask = trackingTask
         val login = appComponent.loginTask()
-        u2_2.r(login)
+        ViewFinder.checkNotNull(login)
         loginTask = login
         val monitor = appComponent.networkMonitor()
-        u2_2.r(monitor)
+        ViewFinder.checkNotNull(monitor)
         networkChecker = monitor
         viewModelFactory = component.provideViewModelFactory()
         uiHelper = component.provideUiHelper()
