@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import com.oracle.aconex.R;
 
 import androidx.viewbinding.ViewBinding;
-import app.callbacks.u2_2;
+import app.callbacks.ViewFinder;
 
 /**
  * Binding for layout: `mail_global_directory_no_internet_screen.xml`
@@ -40,13 +40,13 @@ public final class NoInternetBinding implements ViewBinding {
         // id keeps the last id looked up, so a null result breaks out with id naming the first
         // missing view. The retry button is checked before the description.
         missingId: {
-            id = R.IdResources.global_dir_no_internet_retry_button;
-            Button retryButton = (Button) u2_2.A(root, id);
+            id = R.id.global_dir_no_internet_retry_button;
+            Button retryButton = (Button) ViewFinder.findChildViewById(root, id);
             if (retryButton == null) {
                 break missingId;
             }
-            id = R.IdResources.no_internet_description;
-            TextView descriptionText = (TextView) u2_2.A(root, id);
+            id = R.id.no_internet_description;
+            TextView descriptionText = (TextView) ViewFinder.findChildViewById(root, id);
             if (descriptionText == null) {
                 break missingId;
             }
