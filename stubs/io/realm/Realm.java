@@ -131,6 +131,9 @@ public class Realm {
         } catch (RuntimeException | Error e) {
             store.cancel();
             throw e;
+        } catch (java.text.ParseException e) {
+            store.cancel();
+            throw new io.realm.exceptions.RealmException("Migration failed: " + e.getMessage(), e);
         }
     }
 

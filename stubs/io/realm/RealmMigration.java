@@ -1,7 +1,10 @@
 // Stands in for the Realm database (realm-java 10): an in-memory replacement written from the app's callers.
 package io.realm;
 
-/** Upgrades a stored schema from an older version; a store created in this process has nothing to migrate. */
+/**
+ * Upgrades a stored schema from an older version; a store created in this process has nothing to migrate.
+ * The app's migration declares the date parsing it does (ParseException); the store wraps it.
+ */
 public interface RealmMigration {
-    void migrate(DynamicRealm realm, long oldVersion, long newVersion);
+    void migrate(DynamicRealm realm, long oldVersion, long newVersion) throws java.text.ParseException;
 }

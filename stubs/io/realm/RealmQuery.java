@@ -125,7 +125,7 @@ public class RealmQuery<E> {
     /** Checks the path against the model classes, as the database does when the condition is added. */
     private String[] path(String fieldName) {
         String[] parts = fieldName.split("\\.");
-        Class<?> type = clazz;
+        Class<?> type = clazz == DynamicRealmObject.class ? null : clazz;
         for (int i = 0; i < parts.length && type != null; i++) {
             if (!RealmModel.class.isAssignableFrom(type)) {
                 throw new IllegalArgumentException("Invalid query: '" + parts[i - 1] + "' in '" + fieldName
@@ -149,7 +149,8 @@ public class RealmQuery<E> {
             out.add(null);
             return;
         }
-        Object value = ModelFields.get(ModelFields.of(object.getClass()).field(path[at]), object);
+        Object value = object instanceof DynamicRealmObject ? ((DynamicRealmObject) object).get(path[at])
+                : ModelFields.get(ModelFields.of(object.getClass()).field(path[at]), object);
         boolean last = at == path.length - 1;
         if (value instanceof List && (!last || expandLast)) {
             for (Object e : (List<?>) value) {

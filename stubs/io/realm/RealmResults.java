@@ -99,6 +99,12 @@ public class RealmResults<E> extends AbstractList<E> implements OrderedRealmColl
         if (r.isEmpty()) {
             return false;
         }
+        if (r.get(0) instanceof DynamicRealmObject) {
+            for (E row : r) {
+                ((DynamicRealmObject) row).deleteFromRealm();
+            }
+            return true;
+        }
         store.delete(r);
         return true;
     }

@@ -39,6 +39,8 @@ final class RealmStore {
     private final Map<Class<?>, List<Object>> tables = new LinkedHashMap<>();
     private final Map<Class<?>, Map<Object, Object>> keys = new HashMap<>();
     private Snapshot snapshot;
+    /** The schema and objects a migration changes, made from the stored classes when it first asks. */
+    RealmSchema schema;
     final List<Realm> openRealms = new CopyOnWriteArrayList<>();
     final List<RealmResults<?>> observed = new CopyOnWriteArrayList<>();
 
@@ -130,6 +132,10 @@ final class RealmStore {
     }
 
     // ---- reads --------------------------------------------------------------------------------------------
+
+    synchronized List<Class<?>> classes() {
+        return new ArrayList<>(tables.keySet());
+    }
 
     synchronized List<Object> all(Class<?> type) {
         List<Object> out = new ArrayList<>();

@@ -2,6 +2,9 @@ package androidx.emoji2.text;
 
 import android.os.Bundle;
 
+import io.realm.RealmObjectSchema;
+import io.realm.RealmSchema;
+
 /**
  * Shared helper code of the app that the shrinker moved into this package (it is not part of emoji2).
  * Only the members whose work is plain from their callers are here.
@@ -22,6 +25,13 @@ public final class h_2 {
         bundle.putString(key1, value1);
         bundle.putString(key2, value2);
         return bundle;
+    }
+
+    /** A migration step: adds a list field of linkedClass to the class, then gives the schema of nextClass. */
+    public static RealmObjectSchema d(RealmSchema schema, String linkedClass, RealmObjectSchema objectSchema,
+            String field, String nextClass) {
+        objectSchema.addRealmListField(field, schema.get(linkedClass));
+        return schema.get(nextClass);
     }
 
     public static String e(Object a, String b) {

@@ -4,6 +4,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import io.realm.RealmObjectSchema;
+import io.realm.RealmSchema;
+
 /**
  * Shared helper code of the app that the shrinker moved into this package (it is not part of androidx.fragment).
  * Only the members whose work is plain from their callers are here.
@@ -21,6 +24,13 @@ public final class n_2 {
     /** Inflates a layout with the inflater of the parent's context. */
     public static View b(ViewGroup context, int layoutId, ViewGroup root, boolean attachToRoot) {
         return LayoutInflater.from(context.getContext()).inflate(layoutId, root, attachToRoot);
+    }
+
+    /** A migration step: links the field of the class to linkedClass, then gives the schema of nextClass. */
+    public static RealmObjectSchema c(RealmSchema schema, String linkedClass, RealmObjectSchema objectSchema,
+            String field, String nextClass) {
+        objectSchema.addRealmObjectField(field, schema.get(linkedClass));
+        return schema.get(nextClass);
     }
 
     public static String e(String a, int b) {

@@ -21,7 +21,7 @@ public final class AppConfigMigration implements MigrationStep {
 
   @Override
   public void migrate(DynamicRealm realm) throws ParseException {
-    final RealmSchema dynRealm = realm.n;
+    final RealmSchema dynRealm = realm.getSchema();
 
     if(dynRealm!=null) {
       dynRealm.create("AppConfigResponse");

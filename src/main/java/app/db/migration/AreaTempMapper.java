@@ -6,7 +6,7 @@ import io.realm.DynamicRealm;
 
 // Copies the old "area" link into a new object stored in "temp_area";
 // mode 0 creates an Area, any other mode a ChecklistDetailArea.
-public final class AreaTempMapper implements RealmObjectSchema.c_2 {
+public final class AreaTempMapper implements RealmObjectSchema.Function {
 	public final int mode;
 	public final DynamicRealm realm;
 
@@ -20,29 +20,29 @@ public final class AreaTempMapper implements RealmObjectSchema.c_2 {
 	 * throws ClassCastException, while a null passes through.
 	 */
 	@Override
-	public void e(DynamicRealmObject clDO) {
+	public void apply(DynamicRealmObject clDO) {
 		switch (mode) {
 			case 0: {
-				final DynamicRealmObject areaDO = clDO.f0("area");
+				final DynamicRealmObject areaDO = clDO.getObject("area");
 
 				if (areaDO != null) {
-					final DynamicRealmObject cdaDO = realm.t("Area");
-					cdaDO.q0("id", (String) areaDO.b0("id"));
-					cdaDO.q0("name", (String) areaDO.b0("name"));
+					final DynamicRealmObject cdaDO = realm.createObject("Area");
+					cdaDO.setString("id", (String) areaDO.get("id"));
+					cdaDO.setString("name", (String) areaDO.get("name"));
 
-					clDO.k0(cdaDO, "temp_area");
+					clDO.set("temp_area", cdaDO);
 				}
 				return;
 			}
 			default: {
-				final DynamicRealmObject areaDO = clDO.f0("area");
+				final DynamicRealmObject areaDO = clDO.getObject("area");
 
 				if (areaDO != null) {
-					final DynamicRealmObject cdaDO = realm.t("ChecklistDetailArea");
-					cdaDO.q0("id", (String) areaDO.b0("id"));
-					cdaDO.q0("name", (String) areaDO.b0("name"));
+					final DynamicRealmObject cdaDO = realm.createObject("ChecklistDetailArea");
+					cdaDO.setString("id", (String) areaDO.get("id"));
+					cdaDO.setString("name", (String) areaDO.get("name"));
 
-					clDO.k0(cdaDO, "temp_area");
+					clDO.set("temp_area", cdaDO);
 				}
 				return;
 			}

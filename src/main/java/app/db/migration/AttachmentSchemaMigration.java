@@ -22,7 +22,7 @@ public final class AttachmentSchemaMigration implements MigrationStep {
 
   @Override
   public void migrate(DynamicRealm realm) throws ParseException {
-    final RealmSchema dynRealm = realm.n;
+    final RealmSchema dynRealm = realm.getSchema();
 
     // ModelResponse is created only when absent, because create throws for a class name that
     // already exists; its columns are added further down.
@@ -52,8 +52,8 @@ public final class AttachmentSchemaMigration implements MigrationStep {
       // created above before this link is added.
       mailInsertSchema
           .addRealmListField("fileAttachments", dynRealm.get("CreateMailRequestForFileAttachments"))
-          .d(String.class, "mailAttachments")
-          .d(String.class, "documentAttachments");
+          .addRealmListField("mailAttachments", String.class)
+          .addRealmListField("documentAttachments", String.class);
     }
 
     // Replace toStatusId with a String column, copying values through a temp field.
@@ -83,7 +83,7 @@ public final class AttachmentSchemaMigration implements MigrationStep {
       modelDistributionResponseSchema
           .addField("id", String.class, PRIMARY_KEY, REQUIRED)
           .addField("lastUpdatedDate", long.class)
-          .s("lastUpdatedDate", true)
+          .setNullable("lastUpdatedDate", true)
           .addField("displayName", String.class, REQUIRED)
           .addField("modelStackBaseUrl", String.class, REQUIRED)
           .addField("latestRevisionId", String.class, REQUIRED)

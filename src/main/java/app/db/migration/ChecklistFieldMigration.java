@@ -13,26 +13,26 @@ import java.text.ParseException;
 public final class ChecklistFieldMigration implements MigrationStep {
     @Override
     public final void migrate(DynamicRealm realm) throws ParseException {
-        RealmSchema schema = realm.n;
-        RealmObjectSchema customField = schema.c("CustomField");
+        RealmSchema schema = realm.getSchema();
+        RealmObjectSchema customField = schema.get("CustomField");
         if (customField != null) {
             customField.addField("projectId", String.class);
         }
-        RealmObjectSchema issuesFilter = schema.c("IssuesFilter");
+        RealmObjectSchema issuesFilter = schema.get("IssuesFilter");
         if (issuesFilter != null) {
-            issuesFilter.d(String.class, "customFieldsIdMap");
+            issuesFilter.addRealmListField("customFieldsIdMap", String.class);
         }
-        RealmObjectSchema checklistDetail = schema.c("ChecklistDetail");
+        RealmObjectSchema checklistDetail = schema.get("ChecklistDetail");
         if (checklistDetail != null) {
             // "area" is rebuilt through a temporary field, then renamed back
-            checklistDetail.f("temp_area", schema.c("Area"));
+            checklistDetail.addRealmObjectField("temp_area", schema.get("Area"));
             // The transform runs while both fields exist. "area" must be dropped before the
             // rename, or the name would clash.
-            checklistDetail.u(new MigrationTransform(realm, 0));
-            checklistDetail.o("area");
+            checklistDetail.transform(new MigrationTransform(realm, 0));
+            checklistDetail.removeField("area");
             checklistDetail.renameField("temp_area", "area");
         }
-        RealmObjectSchema issueCustomFieldsItem = schema.c("IssueCustomFieldsItem");
+        RealmObjectSchema issueCustomFieldsItem = schema.get("IssueCustomFieldsItem");
         if (issueCustomFieldsItem != null) {
             issueCustomFieldsItem.addField("familyIdValuePair", String.class);
         }

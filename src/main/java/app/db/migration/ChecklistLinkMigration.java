@@ -6,7 +6,7 @@ import app.realm.migration.RealmMigrationHandler;
 import io.realm.DynamicRealm;
 import io.realm.FieldAttribute;
 import io.realm.RealmObjectSchema;
-import io.realm.z0_2;
+import io.realm.RealmSchema;
 
 import java.text.ParseException;
 
@@ -14,7 +14,7 @@ public final class ChecklistLinkMigration implements MigrationStep {
 
     @Override
     public void migrate(DynamicRealm realm) throws ParseException {
-        z0_2 schema = realm.n;
+        RealmSchema schema = realm.getSchema();
 
         // Each of these eight names has its own block below that looks it up by the same string,
         // so the spellings must match.
@@ -23,146 +23,146 @@ public final class ChecklistLinkMigration implements MigrationStep {
         com.soldebex.pdf.tools.a_2.h(schema, "IssueForInspectionStart", "NoteForStartChecklist", "ParentChildMap",
                 "TemplateDataForStartInspection");
 
-        RealmObjectSchema customFieldTableSchema = schema.c("CustomField");
+        RealmObjectSchema customFieldTableSchema = schema.get("CustomField");
         if (customFieldTableSchema != null) {
-            customFieldTableSchema.q();
+            customFieldTableSchema.removePrimaryKey();
         }
 
-        RealmObjectSchema customTypeTableSchema = schema.c("CustomType");
+        RealmObjectSchema customTypeTableSchema = schema.get("CustomType");
         if (customTypeTableSchema != null) {
-            customTypeTableSchema.q();
+            customTypeTableSchema.removePrimaryKey();
         }
 
-        RealmObjectSchema itemsTableSchema = schema.c("ItemForStartChecklistRequest");
+        RealmObjectSchema itemsTableSchema = schema.get("ItemForStartChecklistRequest");
         if (itemsTableSchema != null) {
 
             // NoteForStartChecklist is used here, and again on Item, before its own block near the
             // end adds comment, createdAt and the rest.
-            RealmObjectSchema noteForStartTableSchema = schema.c("NoteForStartChecklist");
-            itemsTableSchema.f("noteForStartChecklist", noteForStartTableSchema);
+            RealmObjectSchema noteForStartTableSchema = schema.get("NoteForStartChecklist");
+            itemsTableSchema.addRealmObjectField("noteForStartChecklist", noteForStartTableSchema);
 
-            itemsTableSchema.a("photoSyncStatus", int.class);
+            itemsTableSchema.addField("photoSyncStatus", int.class);
         }
 
-        RealmObjectSchema checklistTableSchema = schema.c("ChecklistTemplateRequestForStart");
+        RealmObjectSchema checklistTableSchema = schema.get("ChecklistTemplateRequestForStart");
         if (checklistTableSchema != null) {
 
             // This follows the same order as the other temp_ pairs. temp_attachments is added
             // while "attachments" is still present, the handler goes to u, then o("attachments")
             // runs, then r pairs the names. The ChecklistQueueRequest block repeats this with a
             // different handler.
-            checklistTableSchema.f("temp_attachments",
+            checklistTableSchema.addRealmObjectField("temp_attachments",
                     androidx.fragment.app.n_2.c(schema, "TemplateDataForStartInspection", checklistTableSchema,
                             "template", "AttachmentDataForStartInspection"));
-            checklistTableSchema.u(new CallbackHandler(7));
-            checklistTableSchema.o("attachments");
-            checklistTableSchema.r("temp_attachments", "attachments");
+            checklistTableSchema.transform(new CallbackHandler(7));
+            checklistTableSchema.removeField("attachments");
+            checklistTableSchema.renameField("temp_attachments", "attachments");
         }
 
-        RealmObjectSchema checklistDdbTableSchema = schema.c("ChecklistQueueRequest");
+        RealmObjectSchema checklistDdbTableSchema = schema.get("ChecklistQueueRequest");
         if (checklistDdbTableSchema != null) {
 
-            checklistDdbTableSchema.f("temp_attachments", schema.c("AttachmentDataForStartInspection"));
-            checklistDdbTableSchema.u(new RealmMigrationHelper(7));
-            checklistDdbTableSchema.o("attachments");
-            checklistDdbTableSchema.r("temp_attachments", "attachments");
+            checklistDdbTableSchema.addRealmObjectField("temp_attachments", schema.get("AttachmentDataForStartInspection"));
+            checklistDdbTableSchema.transform(new RealmMigrationHelper(7));
+            checklistDdbTableSchema.removeField("attachments");
+            checklistDdbTableSchema.renameField("temp_attachments", "attachments");
         }
 
-        RealmObjectSchema userTableSchema = schema.c("Issue");
+        RealmObjectSchema userTableSchema = schema.get("Issue");
         if (userTableSchema != null) {
-            userTableSchema.a("oldIssueId", String.class);
+            userTableSchema.addField("oldIssueId", String.class);
         }
 
-        RealmObjectSchema projectIdObjects = schema.c("Project");
+        RealmObjectSchema projectIdObjects = schema.get("Project");
         if (projectIdObjects != null) {
             // Here u comes after o("disciplines"), the reverse of the temp_ blocks. The handler is
             // called once that name has already been passed to o.
-            projectIdObjects.o("disciplines");
-            projectIdObjects.u(new RealmMigrationHandler(9));
+            projectIdObjects.removeField("disciplines");
+            projectIdObjects.transform(new RealmMigrationHandler(9));
         }
 
-        RealmObjectSchema noteTableSchema = schema.c("Item");
+        RealmObjectSchema noteTableSchema = schema.get("Item");
         //Adding note to Item
         if (noteTableSchema != null) {
-            noteTableSchema.f("note", schema.c("NoteForStartChecklist"));
+            noteTableSchema.addRealmObjectField("note", schema.get("NoteForStartChecklist"));
         }
 
-        RealmObjectSchema attachDataSchema = schema.c("AttachmentDataForStartInspection");
+        RealmObjectSchema attachDataSchema = schema.get("AttachmentDataForStartInspection");
         if (attachDataSchema != null) {
-            attachDataSchema.e("issuesNew",
+            attachDataSchema.addRealmListField("issuesNew",
                     androidx.emoji2.text.h_2.d(schema, "ChecklistUpdate", attachDataSchema, "issues", "IssueDataForStart"));
         }
 
-        RealmObjectSchema checklistDetailsTableSchema = schema.c("ChecklistChildMap");
+        RealmObjectSchema checklistDetailsTableSchema = schema.get("ChecklistChildMap");
         if (checklistDetailsTableSchema != null) {
-            checklistDetailsTableSchema.a("checklistId", String.class);
+            checklistDetailsTableSchema.addField("checklistId", String.class);
             // d takes the type first and the name second, the reverse of the a calls around it.
-            checklistDetailsTableSchema.d(String.class, "childIssueIdList");
+            checklistDetailsTableSchema.addRealmListField("childIssueIdList", String.class);
         }
 
-        RealmObjectSchema checklistTableSchema2 = schema.c("PinChildMap");
+        RealmObjectSchema checklistTableSchema2 = schema.get("PinChildMap");
         if (null != checklistTableSchema2) {
-            checklistTableSchema2.a("pinId", String.class);
-            checklistTableSchema2.a("childId", String.class);
+            checklistTableSchema2.addField("pinId", String.class);
+            checklistTableSchema2.addField("childId", String.class);
         }
 
-        RealmObjectSchema issueForStartTableSchema = schema.c("IssueDataForStart");
+        RealmObjectSchema issueForStartTableSchema = schema.get("IssueDataForStart");
         if (null != issueForStartTableSchema) {
-            issueForStartTableSchema.a("id", String.class);
+            issueForStartTableSchema.addField("id", String.class);
             // This is the same Issue table that gets oldIssueId above.
-            RealmObjectSchema issueTableSchema = schema.c("Issue");
-            issueForStartTableSchema.f("issue", issueTableSchema);
-            issueForStartTableSchema.a("isNewIssue", boolean.class);
-            issueForStartTableSchema.s("isNewIssue", true);
+            RealmObjectSchema issueTableSchema = schema.get("Issue");
+            issueForStartTableSchema.addRealmObjectField("issue", issueTableSchema);
+            issueForStartTableSchema.addField("isNewIssue", boolean.class);
+            issueForStartTableSchema.setNullable("isNewIssue", true);
         }
 
-        RealmObjectSchema issueForInspectionStartTableSchema = schema.c("IssueForInspectionStart");
+        RealmObjectSchema issueForInspectionStartTableSchema = schema.get("IssueForInspectionStart");
         if (null != issueForInspectionStartTableSchema) {
-            issueForInspectionStartTableSchema.a("description", String.class);
-            issueForInspectionStartTableSchema.a("id", String.class);
-            issueForInspectionStartTableSchema.a("issueTypeId", String.class);
-            issueForInspectionStartTableSchema.a("areaId", String.class);
-            issueForInspectionStartTableSchema.a("projectId", String.class);
+            issueForInspectionStartTableSchema.addField("description", String.class);
+            issueForInspectionStartTableSchema.addField("id", String.class);
+            issueForInspectionStartTableSchema.addField("issueTypeId", String.class);
+            issueForInspectionStartTableSchema.addField("areaId", String.class);
+            issueForInspectionStartTableSchema.addField("projectId", String.class);
         }
 
-        RealmObjectSchema noteForStartTableSchema = schema.c("NoteForStartChecklist");
+        RealmObjectSchema noteForStartTableSchema = schema.get("NoteForStartChecklist");
         if (null != noteForStartTableSchema) {
-            noteForStartTableSchema.a("comment", String.class);
-            noteForStartTableSchema.a("createdAt", String.class);
+            noteForStartTableSchema.addField("comment", String.class);
+            noteForStartTableSchema.addField("createdAt", String.class);
             // createdBy is given the CreatedBy table, but updatedBy gets RespondedBy. The two
             // fields do not point at same-named tables.
-            noteForStartTableSchema.f("createdBy", schema.c("CreatedBy"));
+            noteForStartTableSchema.addRealmObjectField("createdBy", schema.get("CreatedBy"));
 
-            noteForStartTableSchema.a("updatedAt", String.class);
-            noteForStartTableSchema.f("updatedBy", schema.c("RespondedBy"));
+            noteForStartTableSchema.addField("updatedAt", String.class);
+            noteForStartTableSchema.addRealmObjectField("updatedBy", schema.get("RespondedBy"));
         }
 
-        RealmObjectSchema parentChildMapTable = schema.c("ParentChildMap");
+        RealmObjectSchema parentChildMapTable = schema.get("ParentChildMap");
         if (null != parentChildMapTable) {
             // primaryKey is both the primary key and REQUIRED, so every ParentChildMap row has a
             // unique non-null key.
-            parentChildMapTable.a("primaryKey", String.class, FieldAttribute.INDEXED,
+            parentChildMapTable.addField("primaryKey", String.class, FieldAttribute.INDEXED,
                     FieldAttribute.REQUIRED, FieldAttribute.PRIMARY_KEY);
-            parentChildMapTable.a("projectId", String.class);
+            parentChildMapTable.addField("projectId", String.class);
 
-            parentChildMapTable.e("listOfPinChildMap",
+            parentChildMapTable.addRealmListField("listOfPinChildMap",
                     androidx.emoji2.text.h_2.d(schema, "ChecklistChildMap", parentChildMapTable,
                             "listOfChecklistChildMap", "PinChildMap"));
         }
 
-        RealmObjectSchema templateDataForStartTableSchema = schema.c("TemplateDataForStartInspection");
+        RealmObjectSchema templateDataForStartTableSchema = schema.get("TemplateDataForStartInspection");
         if (null != templateDataForStartTableSchema) {
             // There is one row per templateId, which is non-null. templateTitle is also REQUIRED,
             // so a row without a title cannot be stored.
-            templateDataForStartTableSchema.a("templateId", String.class, FieldAttribute.PRIMARY_KEY,
+            templateDataForStartTableSchema.addField("templateId", String.class, FieldAttribute.PRIMARY_KEY,
                     FieldAttribute.REQUIRED, FieldAttribute.INDEXED);
-            templateDataForStartTableSchema.a("templateTitle", String.class, FieldAttribute.REQUIRED);
+            templateDataForStartTableSchema.addField("templateTitle", String.class, FieldAttribute.REQUIRED);
         }
 
-        RealmObjectSchema checklistTableSchema3 = schema.c("Checklist");
+        RealmObjectSchema checklistTableSchema3 = schema.get("Checklist");
         if (null != checklistTableSchema3) {
-            checklistTableSchema3.a("startChecklistId", String.class);
-            checklistTableSchema3.o("originalChecklist");
+            checklistTableSchema3.addField("startChecklistId", String.class);
+            checklistTableSchema3.removeField("originalChecklist");
         }
     }
 }

@@ -8,9 +8,7 @@ import io.realm.RealmObject;
 import io.realm.h1_2;
 import io.realm.RealmObjectSchema;
 import io.realm.RealmResults;
-import io.realm.internal.OsResults;
-import io.realm.y0_2;
-import io.realm.z0_2;
+import io.realm.RealmSchema;
 import io.realm.DynamicRealm;
 import androidx.emoji2.text.h_2;
 import androidx.fragment.app.n_2;
@@ -21,6 +19,7 @@ import app.realm.migration.RealmMigrationHandler;
 
 import java.text.ParseException;
 import java.util.Date;
+import java.util.Iterator;
 
 /**
  * One migration step that sets up the checklist types and then changes a number of existing types,
@@ -30,7 +29,7 @@ import java.util.Date;
 public final class ChecklistMigration implements MigrationStep {
     @Override
     public final void migrate(DynamicRealm realm) throws ParseException {
-        z0_2 dynamicRealmSchema = realm.n;
+        RealmSchema dynamicRealmSchema = realm.getSchema();
         // Every type named in these four calls is looked up further down. The calls run before
         // those lookups and before the blocks above them that name these types, such as the
         // createdBy link of ChecklistMetadataForStartRequest.
@@ -41,159 +40,159 @@ public final class ChecklistMigration implements MigrationStep {
         // These names are passed before any block refers to them. StartChecklistArea in particular
         // is named by the clientMetadata step of ChecklistTemplateRequestForStart, so it must come
         // earlier.
-        dynamicRealmSchema.j("StartChecklistArea");
-        dynamicRealmSchema.j("StartChecklistResponse");
-        dynamicRealmSchema.j("ResponseForStartChecklistRequest");
-        RealmObjectSchema realmTableSchema = dynamicRealmSchema.c("ResponseForStartChecklistRequest");
+        dynamicRealmSchema.create("StartChecklistArea");
+        dynamicRealmSchema.create("StartChecklistResponse");
+        dynamicRealmSchema.create("ResponseForStartChecklistRequest");
+        RealmObjectSchema realmTableSchema = dynamicRealmSchema.get("ResponseForStartChecklistRequest");
         if (realmTableSchema != null) {
             // With PRIMARY_KEY, Realm keeps 'value' unique, so two rows of this type can't share
             // one.
             FieldAttribute[] fieldAttributeArr = {FieldAttribute.PRIMARY_KEY};
-            realmTableSchema.a("value", String.class, fieldAttributeArr);
-            realmTableSchema.a("respondedAt", String.class);
-            realmTableSchema.f("respondedBy", dynamicRealmSchema.c("RespondedBy"));
+            realmTableSchema.addField("value", String.class, fieldAttributeArr);
+            realmTableSchema.addField("respondedAt", String.class);
+            realmTableSchema.addRealmObjectField("respondedBy", dynamicRealmSchema.get("RespondedBy"));
         }
         // This type comes after ResponseForStartChecklistRequest because its 'response' step names
         // that type. Swapping the two blocks would look up a type before it is set up.
-        dynamicRealmSchema.j("ItemForStartChecklistRequest");
-        RealmObjectSchema realmTableSchema2 = dynamicRealmSchema.c("ItemForStartChecklistRequest");
+        dynamicRealmSchema.create("ItemForStartChecklistRequest");
+        RealmObjectSchema realmTableSchema2 = dynamicRealmSchema.get("ItemForStartChecklistRequest");
         if (realmTableSchema2 != null) {
             FieldAttribute[] fieldAttributeArr2 = {FieldAttribute.PRIMARY_KEY};
-            realmTableSchema2.a("id", String.class, fieldAttributeArr2);
-            realmTableSchema2.a("description", String.class);
-            realmTableSchema2.a("type", String.class);
-            realmTableSchema2.a("comment", String.class);
-            realmTableSchema2.f("issue", n_2.c(dynamicRealmSchema, "FiledMetaDataUser", realmTableSchema2, "respondedBy", "Issue"));
-            realmTableSchema2.a("itemNumber", String.class);
-            realmTableSchema2.a("value", String.class);
-            realmTableSchema2.d(String.class, "responseOptions");
-            realmTableSchema2.a("responseValue", String.class);
-            realmTableSchema2.a("photoUrl", String.class);
+            realmTableSchema2.addField("id", String.class, fieldAttributeArr2);
+            realmTableSchema2.addField("description", String.class);
+            realmTableSchema2.addField("type", String.class);
+            realmTableSchema2.addField("comment", String.class);
+            realmTableSchema2.addRealmObjectField("issue", n_2.c(dynamicRealmSchema, "FiledMetaDataUser", realmTableSchema2, "respondedBy", "Issue"));
+            realmTableSchema2.addField("itemNumber", String.class);
+            realmTableSchema2.addField("value", String.class);
+            realmTableSchema2.addRealmListField("responseOptions", String.class);
+            realmTableSchema2.addField("responseValue", String.class);
+            realmTableSchema2.addField("photoUrl", String.class);
             // Unlike ResponseForStartChecklistRequest, where respondedAt is a String, this
             // respondedAt is a Date. Readers of the two types can't share parsing.
-            realmTableSchema2.a("respondedAt", Date.class);
-            realmTableSchema2.a("mandatory", Boolean.TYPE);
-            realmTableSchema2.s("mandatory", true);
-            realmTableSchema2.f("response", dynamicRealmSchema.c("ResponseForStartChecklistRequest"));
-            realmTableSchema2.a("groupId", String.class);
+            realmTableSchema2.addField("respondedAt", Date.class);
+            realmTableSchema2.addField("mandatory", Boolean.TYPE);
+            realmTableSchema2.setNullable("mandatory", true);
+            realmTableSchema2.addRealmObjectField("response", dynamicRealmSchema.get("ResponseForStartChecklistRequest"));
+            realmTableSchema2.addField("groupId", String.class);
         }
         // Comes after ItemForStartChecklistRequest because its 'items' step names that type.
-        dynamicRealmSchema.j("GroupForChecklistTemplateStartRequest");
-        RealmObjectSchema realmTableSchema3 = dynamicRealmSchema.c("GroupForChecklistTemplateStartRequest");
+        dynamicRealmSchema.create("GroupForChecklistTemplateStartRequest");
+        RealmObjectSchema realmTableSchema3 = dynamicRealmSchema.get("GroupForChecklistTemplateStartRequest");
         if (realmTableSchema3 != null) {
-            realmTableSchema3.a("id", String.class);
-            realmTableSchema3.c("id");
-            realmTableSchema3.a("description", String.class);
-            realmTableSchema3.e("items", dynamicRealmSchema.c("ItemForStartChecklistRequest"));
+            realmTableSchema3.addField("id", String.class);
+            realmTableSchema3.addPrimaryKey("id");
+            realmTableSchema3.addField("description", String.class);
+            realmTableSchema3.addRealmListField("items", dynamicRealmSchema.get("ItemForStartChecklistRequest"));
         }
-        dynamicRealmSchema.j("ChecklistMetadataForStartRequest");
-        RealmObjectSchema realmTableSchema4 = dynamicRealmSchema.c("ChecklistMetadataForStartRequest");
+        dynamicRealmSchema.create("ChecklistMetadataForStartRequest");
+        RealmObjectSchema realmTableSchema4 = dynamicRealmSchema.get("ChecklistMetadataForStartRequest");
         if (realmTableSchema4 != null) {
-            realmTableSchema4.f("createdBy", dynamicRealmSchema.c("ChecklistCreatedBy"));
-            realmTableSchema4.a("createdAt", String.class);
-            realmTableSchema4.a("updatedAt", String.class);
+            realmTableSchema4.addRealmObjectField("createdBy", dynamicRealmSchema.get("ChecklistCreatedBy"));
+            realmTableSchema4.addField("createdAt", String.class);
+            realmTableSchema4.addField("updatedAt", String.class);
         }
-        dynamicRealmSchema.j("ChecklistTemplateRequestForStart");
-        RealmObjectSchema realmTableSchema5 = dynamicRealmSchema.c("ChecklistTemplateRequestForStart");
+        dynamicRealmSchema.create("ChecklistTemplateRequestForStart");
+        RealmObjectSchema realmTableSchema5 = dynamicRealmSchema.get("ChecklistTemplateRequestForStart");
         // This is declared outside the if on purpose. It is reused for the 'version' field of
         // CheckListTemplateDetails further down, so moving it into this block breaks that later
         // use.
         Class cls = Integer.TYPE;
         if (realmTableSchema5 != null) {
             FieldAttribute[] fieldAttributeArr3 = {FieldAttribute.PRIMARY_KEY};
-            realmTableSchema5.a("id", String.class, fieldAttributeArr3);
-            realmTableSchema5.a("title", String.class);
-            realmTableSchema5.a("status", String.class);
-            realmTableSchema5.a("templateDescription", String.class);
-            realmTableSchema5.a("tempChecklistId", String.class);
-            realmTableSchema5.a("version", cls);
-            realmTableSchema5.s("version", true);
-            realmTableSchema5.f("baseTemplateFile", n_2.c(dynamicRealmSchema, "TemplateFile", realmTableSchema5, "sourceTemplateFile", "TemplateFile"));
+            realmTableSchema5.addField("id", String.class, fieldAttributeArr3);
+            realmTableSchema5.addField("title", String.class);
+            realmTableSchema5.addField("status", String.class);
+            realmTableSchema5.addField("templateDescription", String.class);
+            realmTableSchema5.addField("tempChecklistId", String.class);
+            realmTableSchema5.addField("version", cls);
+            realmTableSchema5.setNullable("version", true);
+            realmTableSchema5.addRealmObjectField("baseTemplateFile", n_2.c(dynamicRealmSchema, "TemplateFile", realmTableSchema5, "sourceTemplateFile", "TemplateFile"));
             Class cls2 = Boolean.TYPE;
-            realmTableSchema5.a("isPublished", cls2);
-            realmTableSchema5.s("isPublished", true);
-            realmTableSchema5.a("isPdfForm", cls2);
-            realmTableSchema5.s("isPdfForm", true);
-            realmTableSchema5.f("organization", n_2.c(dynamicRealmSchema, "ChecklistTemplateProject", realmTableSchema5, "project", "Organization"));
+            realmTableSchema5.addField("isPublished", cls2);
+            realmTableSchema5.setNullable("isPublished", true);
+            realmTableSchema5.addField("isPdfForm", cls2);
+            realmTableSchema5.setNullable("isPdfForm", true);
+            realmTableSchema5.addRealmObjectField("organization", n_2.c(dynamicRealmSchema, "ChecklistTemplateProject", realmTableSchema5, "project", "Organization"));
             // The items, metadata and groups steps name ItemForStartChecklistRequest,
             // GroupForChecklistTemplateStartRequest and ChecklistMetadataForStartRequest. All
             // three are set up above, and that order must hold.
-            realmTableSchema5.e("items", n_2.c(dynamicRealmSchema, "ChecklistTemplateInnerCategory", realmTableSchema5, "category", "ItemForStartChecklistRequest"));
-            realmTableSchema5.f("metadata", h_2.d(dynamicRealmSchema, "GroupForChecklistTemplateStartRequest", realmTableSchema5, "groups", "ChecklistMetadataForStartRequest"));
-            realmTableSchema5.a("categoryName", String.class);
+            realmTableSchema5.addRealmListField("items", n_2.c(dynamicRealmSchema, "ChecklistTemplateInnerCategory", realmTableSchema5, "category", "ItemForStartChecklistRequest"));
+            realmTableSchema5.addRealmObjectField("metadata", h_2.d(dynamicRealmSchema, "GroupForChecklistTemplateStartRequest", realmTableSchema5, "groups", "ChecklistMetadataForStartRequest"));
+            realmTableSchema5.addField("categoryName", String.class);
             // The field name is matched by string, so 'timesStamp' must keep this spelling to line
             // up with the model class.
-            realmTableSchema5.a("timesStamp", Long.TYPE);
-            realmTableSchema5.s("timesStamp", true);
-            realmTableSchema5.f("clientMetadata", n_2.c(dynamicRealmSchema, "StartChecklistArea", realmTableSchema5, "area", "CheckListTemplateClientMetaData"));
-            realmTableSchema5.f("createdBy", dynamicRealmSchema.c("CreatedBy"));
-            realmTableSchema5.a("createdAt", String.class);
-            realmTableSchema5.e("attachments", dynamicRealmSchema.c("ChecklistUpdate"));
+            realmTableSchema5.addField("timesStamp", Long.TYPE);
+            realmTableSchema5.setNullable("timesStamp", true);
+            realmTableSchema5.addRealmObjectField("clientMetadata", n_2.c(dynamicRealmSchema, "StartChecklistArea", realmTableSchema5, "area", "CheckListTemplateClientMetaData"));
+            realmTableSchema5.addRealmObjectField("createdBy", dynamicRealmSchema.get("CreatedBy"));
+            realmTableSchema5.addField("createdAt", String.class);
+            realmTableSchema5.addRealmListField("attachments", dynamicRealmSchema.get("ChecklistUpdate"));
         }
-        RealmObjectSchema realmTableSchema6 = dynamicRealmSchema.c("CheckListTemplateClientMetaData");
+        RealmObjectSchema realmTableSchema6 = dynamicRealmSchema.get("CheckListTemplateClientMetaData");
         if (realmTableSchema6 != null) {
-            realmTableSchema6.a("version", String.class);
-            realmTableSchema6.a("client", String.class);
-            realmTableSchema6.a("commandCreated", String.class);
+            realmTableSchema6.addField("version", String.class);
+            realmTableSchema6.addField("client", String.class);
+            realmTableSchema6.addField("commandCreated", String.class);
         }
-        RealmObjectSchema realmTableSchema7 = dynamicRealmSchema.c("CheckListTemplateDetails");
+        RealmObjectSchema realmTableSchema7 = dynamicRealmSchema.get("CheckListTemplateDetails");
         Class cls3 = Boolean.TYPE;
         if (realmTableSchema7 != null) {
             FieldAttribute[] fieldAttributeArr4 = {FieldAttribute.PRIMARY_KEY};
-            realmTableSchema7.a("id", String.class, fieldAttributeArr4);
-            realmTableSchema7.a("title", String.class);
+            realmTableSchema7.addField("id", String.class, fieldAttributeArr4);
+            realmTableSchema7.addField("title", String.class);
             // Here 'status' is a primitive Boolean. In ChecklistInsideUpdate, ChecklistTemplate
             // and ChecklistTemplateRequestForStart it is a String, so code reading this type can't
             // treat it the same way.
-            realmTableSchema7.a("status", cls3);
-            realmTableSchema7.s("status", true);
-            realmTableSchema7.a("description", String.class);
-            realmTableSchema7.a("version", cls);
-            realmTableSchema7.s("version", true);
-            realmTableSchema7.f("organization", n_2.c(dynamicRealmSchema, "InspectionProject", realmTableSchema7, "project", "Organization"));
-            realmTableSchema7.f("checklistBaseTemplateFile", n_2.c(dynamicRealmSchema, "ChecklistTemplateCategory", realmTableSchema7, "category", "ChecklistBaseTemplateFile"));
-            realmTableSchema7.e("items", n_2.c(dynamicRealmSchema, "ChecklistSourceTemplateFile", realmTableSchema7, "sourceTemplateFile", "Item"));
-            realmTableSchema7.f("metadata", h_2.d(dynamicRealmSchema, "Group", realmTableSchema7, "groups", "ChecklistMetadata"));
-            realmTableSchema7.a("isPublished", cls3);
-            realmTableSchema7.s("isPublished", true);
-            realmTableSchema7.a("isPdfForm", cls3);
-            realmTableSchema7.s("isPdfForm", true);
+            realmTableSchema7.addField("status", cls3);
+            realmTableSchema7.setNullable("status", true);
+            realmTableSchema7.addField("description", String.class);
+            realmTableSchema7.addField("version", cls);
+            realmTableSchema7.setNullable("version", true);
+            realmTableSchema7.addRealmObjectField("organization", n_2.c(dynamicRealmSchema, "InspectionProject", realmTableSchema7, "project", "Organization"));
+            realmTableSchema7.addRealmObjectField("checklistBaseTemplateFile", n_2.c(dynamicRealmSchema, "ChecklistTemplateCategory", realmTableSchema7, "category", "ChecklistBaseTemplateFile"));
+            realmTableSchema7.addRealmListField("items", n_2.c(dynamicRealmSchema, "ChecklistSourceTemplateFile", realmTableSchema7, "sourceTemplateFile", "Item"));
+            realmTableSchema7.addRealmObjectField("metadata", h_2.d(dynamicRealmSchema, "Group", realmTableSchema7, "groups", "ChecklistMetadata"));
+            realmTableSchema7.addField("isPublished", cls3);
+            realmTableSchema7.setNullable("isPublished", true);
+            realmTableSchema7.addField("isPdfForm", cls3);
+            realmTableSchema7.setNullable("isPdfForm", true);
         }
-        RealmObjectSchema realmTableSchema8 = dynamicRealmSchema.c("CheckListTemplateResponse");
+        RealmObjectSchema realmTableSchema8 = dynamicRealmSchema.get("CheckListTemplateResponse");
         if (realmTableSchema8 != null) {
             // PRIMARY_KEY together with REQUIRED means projectId is unique and can never be null.
             FieldAttribute[] fieldAttributeArr5 = {FieldAttribute.PRIMARY_KEY, FieldAttribute.REQUIRED};
-            realmTableSchema8.a("projectId", String.class, fieldAttributeArr5);
-            realmTableSchema8.e("templateCategories", dynamicRealmSchema.c("ChecklistTemplateCategory"));
+            realmTableSchema8.addField("projectId", String.class, fieldAttributeArr5);
+            realmTableSchema8.addRealmListField("templateCategories", dynamicRealmSchema.get("ChecklistTemplateCategory"));
         }
-        RealmObjectSchema realmTableSchema9 = dynamicRealmSchema.c("ChecklistBaseTemplateFile");
+        RealmObjectSchema realmTableSchema9 = dynamicRealmSchema.get("ChecklistBaseTemplateFile");
         if (realmTableSchema9 != null) {
             FieldAttribute[] fieldAttributeArr6 = {FieldAttribute.PRIMARY_KEY};
-            realmTableSchema9.a("id", String.class, fieldAttributeArr6);
-            realmTableSchema9.a("path", String.class);
+            realmTableSchema9.addField("id", String.class, fieldAttributeArr6);
+            realmTableSchema9.addField("path", String.class);
         }
-        RealmObjectSchema realmTableSchema10 = dynamicRealmSchema.c("ChecklistCreatedBy");
+        RealmObjectSchema realmTableSchema10 = dynamicRealmSchema.get("ChecklistCreatedBy");
         if (realmTableSchema10 != null) {
-            realmTableSchema10.a("id", String.class);
-            realmTableSchema10.f("organization", dynamicRealmSchema.c("Organization"));
-            realmTableSchema10.a("firstName", String.class);
-            realmTableSchema10.a("lastName", String.class);
-            realmTableSchema10.c("id");
+            realmTableSchema10.addField("id", String.class);
+            realmTableSchema10.addRealmObjectField("organization", dynamicRealmSchema.get("Organization"));
+            realmTableSchema10.addField("firstName", String.class);
+            realmTableSchema10.addField("lastName", String.class);
+            realmTableSchema10.addPrimaryKey("id");
         }
-        RealmObjectSchema realmTableSchema11 = dynamicRealmSchema.c("ChecklistInsideUpdate");
+        RealmObjectSchema realmTableSchema11 = dynamicRealmSchema.get("ChecklistInsideUpdate");
         if (realmTableSchema11 != null) {
             FieldAttribute[] fieldAttributeArr7 = {FieldAttribute.PRIMARY_KEY};
-            realmTableSchema11.a("id", String.class, fieldAttributeArr7);
-            realmTableSchema11.a("title", String.class);
-            realmTableSchema11.a("status", String.class);
+            realmTableSchema11.addField("id", String.class, fieldAttributeArr7);
+            realmTableSchema11.addField("title", String.class);
+            realmTableSchema11.addField("status", String.class);
         }
-        RealmObjectSchema realmTableSchema12 = dynamicRealmSchema.c("ChecklistMetadata");
+        RealmObjectSchema realmTableSchema12 = dynamicRealmSchema.get("ChecklistMetadata");
         if (realmTableSchema12 != null) {
-            realmTableSchema12.f("createdBy", dynamicRealmSchema.c("ChecklistCreatedBy"));
-            realmTableSchema12.a("createdAt", String.class);
-            realmTableSchema12.a("updatedAt", String.class);
+            realmTableSchema12.addRealmObjectField("createdBy", dynamicRealmSchema.get("ChecklistCreatedBy"));
+            realmTableSchema12.addField("createdAt", String.class);
+            realmTableSchema12.addField("updatedAt", String.class);
         }
-        RealmObjectSchema realmTableSchema13 = dynamicRealmSchema.c("ChecklistPath");
+        RealmObjectSchema realmTableSchema13 = dynamicRealmSchema.get("ChecklistPath");
         if (realmTableSchema13 != null) {
             // Each of id and name gets its own one-element array holding REQUIRED, so both fields
             // reject null.
@@ -202,105 +201,105 @@ public final class ChecklistMigration implements MigrationStep {
             FieldAttribute fieldAttribute = FieldAttribute.REQUIRED;
             fieldAttributeArr9[0] = fieldAttribute;
             fieldAttributeArr8[0] = fieldAttribute;
-            realmTableSchema13.a("id", String.class, fieldAttributeArr9);
-            realmTableSchema13.a("name", String.class, fieldAttributeArr8);
+            realmTableSchema13.addField("id", String.class, fieldAttributeArr9);
+            realmTableSchema13.addField("name", String.class, fieldAttributeArr8);
             // As a primitive Boolean, hasChildren can't hold null.
-            realmTableSchema13.a("hasChildren", Boolean.TYPE);
-            realmTableSchema13.s("hasChildren", true);
-            realmTableSchema13.a("parentId", String.class);
+            realmTableSchema13.addField("hasChildren", Boolean.TYPE);
+            realmTableSchema13.setNullable("hasChildren", true);
+            realmTableSchema13.addField("parentId", String.class);
         }
-        RealmObjectSchema realmTableSchema14 = dynamicRealmSchema.c("ChecklistQueueRequest");
+        RealmObjectSchema realmTableSchema14 = dynamicRealmSchema.get("ChecklistQueueRequest");
         // This is declared outside the if because it is reused for ChecklistTemplate 'version' and
         // for the int ids of ChecklistTemplateCategory and ChecklistTemplateInnerCategory. Keep it
         // at this scope.
         Class cls4 = Integer.TYPE;
         if (realmTableSchema14 != null) {
             FieldAttribute[] fieldAttributeArr10 = {FieldAttribute.PRIMARY_KEY};
-            realmTableSchema14.a("checklistId", String.class, fieldAttributeArr10);
-            realmTableSchema14.a("checklistTemplateId", String.class);
-            realmTableSchema14.a("syncStatus", cls4);
-            realmTableSchema14.a("createdAt", String.class);
-            realmTableSchema14.f("createdBy", dynamicRealmSchema.c("CreatedBy"));
-            realmTableSchema14.a("requestType", cls4);
-            realmTableSchema14.s("requestType", true);
-            realmTableSchema14.a("requestStatus", cls4);
-            realmTableSchema14.s("requestStatus", true);
-            realmTableSchema14.a("areaId", String.class);
-            realmTableSchema14.a("projectId", String.class);
-            realmTableSchema14.e("updatesList", h_2.d(dynamicRealmSchema, "ChecklistUpdate", realmTableSchema14, "attachments", "ChecklistUpdate"));
-            realmTableSchema14.a("oldChecklistId", String.class);
+            realmTableSchema14.addField("checklistId", String.class, fieldAttributeArr10);
+            realmTableSchema14.addField("checklistTemplateId", String.class);
+            realmTableSchema14.addField("syncStatus", cls4);
+            realmTableSchema14.addField("createdAt", String.class);
+            realmTableSchema14.addRealmObjectField("createdBy", dynamicRealmSchema.get("CreatedBy"));
+            realmTableSchema14.addField("requestType", cls4);
+            realmTableSchema14.setNullable("requestType", true);
+            realmTableSchema14.addField("requestStatus", cls4);
+            realmTableSchema14.setNullable("requestStatus", true);
+            realmTableSchema14.addField("areaId", String.class);
+            realmTableSchema14.addField("projectId", String.class);
+            realmTableSchema14.addRealmListField("updatesList", h_2.d(dynamicRealmSchema, "ChecklistUpdate", realmTableSchema14, "attachments", "ChecklistUpdate"));
+            realmTableSchema14.addField("oldChecklistId", String.class);
         }
-        RealmObjectSchema realmTableSchema15 = dynamicRealmSchema.c("ChecklistSourceTemplateFile");
+        RealmObjectSchema realmTableSchema15 = dynamicRealmSchema.get("ChecklistSourceTemplateFile");
         if (realmTableSchema15 != null) {
             FieldAttribute[] fieldAttributeArr11 = {FieldAttribute.PRIMARY_KEY};
-            realmTableSchema15.a("id", String.class, fieldAttributeArr11);
-            realmTableSchema15.a("title", String.class);
+            realmTableSchema15.addField("id", String.class, fieldAttributeArr11);
+            realmTableSchema15.addField("title", String.class);
         }
-        RealmObjectSchema realmTableSchema16 = dynamicRealmSchema.c("ChecklistTemplate");
+        RealmObjectSchema realmTableSchema16 = dynamicRealmSchema.get("ChecklistTemplate");
         if (realmTableSchema16 != null) {
             FieldAttribute[] fieldAttributeArr12 = {FieldAttribute.PRIMARY_KEY};
-            realmTableSchema16.a("id", String.class, fieldAttributeArr12);
-            realmTableSchema16.a("title", String.class);
-            realmTableSchema16.a("status", String.class);
-            realmTableSchema16.a("templateDescription", String.class);
-            realmTableSchema16.a("version", cls4);
-            realmTableSchema16.s("version", true);
-            realmTableSchema16.f("baseTemplateFile", n_2.c(dynamicRealmSchema, "TemplateFile", realmTableSchema16, "sourceTemplateFile", "TemplateFile"));
+            realmTableSchema16.addField("id", String.class, fieldAttributeArr12);
+            realmTableSchema16.addField("title", String.class);
+            realmTableSchema16.addField("status", String.class);
+            realmTableSchema16.addField("templateDescription", String.class);
+            realmTableSchema16.addField("version", cls4);
+            realmTableSchema16.setNullable("version", true);
+            realmTableSchema16.addRealmObjectField("baseTemplateFile", n_2.c(dynamicRealmSchema, "TemplateFile", realmTableSchema16, "sourceTemplateFile", "TemplateFile"));
             Class cls6 = Boolean.TYPE;
-            realmTableSchema16.a("isPublished", cls6);
-            realmTableSchema16.s("isPublished", true);
-            realmTableSchema16.a("isPdfForm", cls6);
-            realmTableSchema16.s("isPdfForm", true);
-            realmTableSchema16.f("organization", n_2.c(dynamicRealmSchema, "ChecklistTemplateProject", realmTableSchema16, "project", "Organization"));
-            realmTableSchema16.e("items", n_2.c(dynamicRealmSchema, "ChecklistTemplateInnerCategory", realmTableSchema16, "category", "Item"));
-            realmTableSchema16.f("metadata", h_2.d(dynamicRealmSchema, "Group", realmTableSchema16, "groups", "ChecklistMetadata"));
-            realmTableSchema16.a("categoryName", String.class);
-            realmTableSchema16.a("timesStamp", Long.TYPE);
-            realmTableSchema16.s("timesStamp", true);
-            realmTableSchema16.f("clientMetadata", n_2.c(dynamicRealmSchema, "StartChecklistArea", realmTableSchema16, "area", "CheckListTemplateClientMetaData"));
-            realmTableSchema16.f("createdBy", dynamicRealmSchema.c("CreatedBy"));
-            realmTableSchema16.a("createdAt", String.class);
-            realmTableSchema16.e("attachments", dynamicRealmSchema.c("ChecklistUpdate"));
+            realmTableSchema16.addField("isPublished", cls6);
+            realmTableSchema16.setNullable("isPublished", true);
+            realmTableSchema16.addField("isPdfForm", cls6);
+            realmTableSchema16.setNullable("isPdfForm", true);
+            realmTableSchema16.addRealmObjectField("organization", n_2.c(dynamicRealmSchema, "ChecklistTemplateProject", realmTableSchema16, "project", "Organization"));
+            realmTableSchema16.addRealmListField("items", n_2.c(dynamicRealmSchema, "ChecklistTemplateInnerCategory", realmTableSchema16, "category", "Item"));
+            realmTableSchema16.addRealmObjectField("metadata", h_2.d(dynamicRealmSchema, "Group", realmTableSchema16, "groups", "ChecklistMetadata"));
+            realmTableSchema16.addField("categoryName", String.class);
+            realmTableSchema16.addField("timesStamp", Long.TYPE);
+            realmTableSchema16.setNullable("timesStamp", true);
+            realmTableSchema16.addRealmObjectField("clientMetadata", n_2.c(dynamicRealmSchema, "StartChecklistArea", realmTableSchema16, "area", "CheckListTemplateClientMetaData"));
+            realmTableSchema16.addRealmObjectField("createdBy", dynamicRealmSchema.get("CreatedBy"));
+            realmTableSchema16.addField("createdAt", String.class);
+            realmTableSchema16.addRealmListField("attachments", dynamicRealmSchema.get("ChecklistUpdate"));
         }
-        RealmObjectSchema realmTableSchema17 = dynamicRealmSchema.c("ChecklistTemplateCategory");
+        RealmObjectSchema realmTableSchema17 = dynamicRealmSchema.get("ChecklistTemplateCategory");
         if (realmTableSchema17 != null) {
             FieldAttribute fieldAttribute2 = FieldAttribute.PRIMARY_KEY;
             // The primary key here is a primitive int, unlike the String ids elsewhere. A category
             // id is therefore never null, and two categories can't share a number.
-            realmTableSchema17.a("id", cls4, fieldAttribute2);
-            realmTableSchema17.s("id", true);
-            realmTableSchema17.a("name", String.class);
+            realmTableSchema17.addField("id", cls4, fieldAttribute2);
+            realmTableSchema17.setNullable("id", true);
+            realmTableSchema17.addField("name", String.class);
             // ChecklistTemplate is looked up here and was already handled in the block above.
-            realmTableSchema17.e("items", dynamicRealmSchema.c("ChecklistTemplate"));
+            realmTableSchema17.addRealmListField("items", dynamicRealmSchema.get("ChecklistTemplate"));
         }
-        RealmObjectSchema realmTableSchema18 = dynamicRealmSchema.c("ChecklistTemplateInnerCategory");
+        RealmObjectSchema realmTableSchema18 = dynamicRealmSchema.get("ChecklistTemplateInnerCategory");
         if (realmTableSchema18 != null) {
-            realmTableSchema18.a("id", cls4, FieldAttribute.PRIMARY_KEY);
-            realmTableSchema18.s("id", true);
-            realmTableSchema18.a("name", String.class);
+            realmTableSchema18.addField("id", cls4, FieldAttribute.PRIMARY_KEY);
+            realmTableSchema18.setNullable("id", true);
+            realmTableSchema18.addField("name", String.class);
         }
-        RealmObjectSchema realmTableSchema19 = dynamicRealmSchema.c("ChecklistTemplateProject");
+        RealmObjectSchema realmTableSchema19 = dynamicRealmSchema.get("ChecklistTemplateProject");
         if (realmTableSchema19 != null) {
             FieldAttribute[] fieldAttributeArr13 = {FieldAttribute.PRIMARY_KEY};
-            realmTableSchema19.a("projectId", String.class, fieldAttributeArr13);
-            realmTableSchema19.a("projectName", String.class);
-            realmTableSchema19.a("projectShortName", String.class);
+            realmTableSchema19.addField("projectId", String.class, fieldAttributeArr13);
+            realmTableSchema19.addField("projectName", String.class);
+            realmTableSchema19.addField("projectShortName", String.class);
         }
-        RealmObjectSchema realmTableSchema20 = dynamicRealmSchema.c("ChecklistUpdate");
+        RealmObjectSchema realmTableSchema20 = dynamicRealmSchema.get("ChecklistUpdate");
         if (realmTableSchema20 != null) {
-            realmTableSchema20.a("type", String.class);
-            realmTableSchema20.f("checklist", n_2.c(dynamicRealmSchema, "ItemForStartChecklistRequest", realmTableSchema20, "item", "ChecklistInsideUpdate"));
+            realmTableSchema20.addField("type", String.class);
+            realmTableSchema20.addRealmObjectField("checklist", n_2.c(dynamicRealmSchema, "ItemForStartChecklistRequest", realmTableSchema20, "item", "ChecklistInsideUpdate"));
         }
-        RealmObjectSchema realmTableSchema21 = dynamicRealmSchema.c("ChecklistUpdateRequestBody");
+        RealmObjectSchema realmTableSchema21 = dynamicRealmSchema.get("ChecklistUpdateRequestBody");
         Class cls7 = Integer.TYPE;
         if (realmTableSchema21 != null) {
-            realmTableSchema21.e("updates", dynamicRealmSchema.c("ChecklistUpdate"));
-            realmTableSchema21.a("checklistId", String.class);
-            realmTableSchema21.a("version", cls7);
-            realmTableSchema21.s("version", true);
-            realmTableSchema21.f("clientMetaData", dynamicRealmSchema.c("CheckListTemplateClientMetaData"));
+            realmTableSchema21.addRealmListField("updates", dynamicRealmSchema.get("ChecklistUpdate"));
+            realmTableSchema21.addField("checklistId", String.class);
+            realmTableSchema21.addField("version", cls7);
+            realmTableSchema21.setNullable("version", true);
+            realmTableSchema21.addRealmObjectField("clientMetaData", dynamicRealmSchema.get("CheckListTemplateClientMetaData"));
         }
-        RealmObjectSchema realmTableSchema22 = dynamicRealmSchema.c("StartChecklistArea");
+        RealmObjectSchema realmTableSchema22 = dynamicRealmSchema.get("StartChecklistArea");
         if (realmTableSchema22 != null) {
             FieldAttribute[] fieldAttributeArr14 = new FieldAttribute[1];
             FieldAttribute[] fieldAttributeArr15 = new FieldAttribute[1];
@@ -310,158 +309,158 @@ public final class ChecklistMigration implements MigrationStep {
             FieldAttribute fieldAttribute3 = FieldAttribute.REQUIRED;
             fieldAttributeArr16[0] = fieldAttribute3;
             fieldAttributeArr15[0] = fieldAttribute3;
-            realmTableSchema22.a("id", String.class, fieldAttributeArr16);
+            realmTableSchema22.addField("id", String.class, fieldAttributeArr16);
             fieldAttributeArr14[0] = fieldAttribute3;
-            realmTableSchema22.a("name", String.class, fieldAttributeArr15);
-            realmTableSchema22.a("parentId", String.class, fieldAttributeArr14);
-            realmTableSchema22.a("hasChildren", Boolean.TYPE);
-            realmTableSchema22.s("hasChildren", true);
-            realmTableSchema22.e("checklistPath", dynamicRealmSchema.c("ChecklistPath"));
+            realmTableSchema22.addField("name", String.class, fieldAttributeArr15);
+            realmTableSchema22.addField("parentId", String.class, fieldAttributeArr14);
+            realmTableSchema22.addField("hasChildren", Boolean.TYPE);
+            realmTableSchema22.setNullable("hasChildren", true);
+            realmTableSchema22.addRealmListField("checklistPath", dynamicRealmSchema.get("ChecklistPath"));
         }
-        RealmObjectSchema realmTableSchema23 = dynamicRealmSchema.c("StartChecklistResponse");
+        RealmObjectSchema realmTableSchema23 = dynamicRealmSchema.get("StartChecklistResponse");
         if (realmTableSchema23 != null) {
-            realmTableSchema23.a("id", String.class);
-            realmTableSchema23.a("number", String.class);
-            realmTableSchema23.a("title", String.class);
-            realmTableSchema23.a("status", String.class);
+            realmTableSchema23.addField("id", String.class);
+            realmTableSchema23.addField("number", String.class);
+            realmTableSchema23.addField("title", String.class);
+            realmTableSchema23.addField("status", String.class);
             Class cls8 = Boolean.TYPE;
-            realmTableSchema23.a("shared", cls8);
-            realmTableSchema23.s("shared", true);
-            realmTableSchema23.a("readOnly", cls8);
-            realmTableSchema23.s("readOnly", true);
-            realmTableSchema23.a("description", String.class);
-            realmTableSchema23.a("percentCompleted", String.class);
-            realmTableSchema23.a("templateId", String.class);
-            realmTableSchema23.a("templateTitle", String.class);
-            realmTableSchema23.a("templateUrl", String.class);
-            realmTableSchema23.a("createdAt", String.class);
-            realmTableSchema23.a("updatedAt", String.class);
-            realmTableSchema23.f("updatedBy", n_2.c(dynamicRealmSchema, "CreatedBy", realmTableSchema23, "createdBy", "UpdatedBy"));
-            realmTableSchema23.f("project", n_2.c(dynamicRealmSchema, "Organization", realmTableSchema23, "organization", "Project"));
-            realmTableSchema23.e("items", n_2.c(dynamicRealmSchema, "Area", realmTableSchema23, "area", "Item"));
+            realmTableSchema23.addField("shared", cls8);
+            realmTableSchema23.setNullable("shared", true);
+            realmTableSchema23.addField("readOnly", cls8);
+            realmTableSchema23.setNullable("readOnly", true);
+            realmTableSchema23.addField("description", String.class);
+            realmTableSchema23.addField("percentCompleted", String.class);
+            realmTableSchema23.addField("templateId", String.class);
+            realmTableSchema23.addField("templateTitle", String.class);
+            realmTableSchema23.addField("templateUrl", String.class);
+            realmTableSchema23.addField("createdAt", String.class);
+            realmTableSchema23.addField("updatedAt", String.class);
+            realmTableSchema23.addRealmObjectField("updatedBy", n_2.c(dynamicRealmSchema, "CreatedBy", realmTableSchema23, "createdBy", "UpdatedBy"));
+            realmTableSchema23.addRealmObjectField("project", n_2.c(dynamicRealmSchema, "Organization", realmTableSchema23, "organization", "Project"));
+            realmTableSchema23.addRealmListField("items", n_2.c(dynamicRealmSchema, "Area", realmTableSchema23, "area", "Item"));
         }
-        RealmObjectSchema realmTableSchema24 = dynamicRealmSchema.c("Issue");
+        RealmObjectSchema realmTableSchema24 = dynamicRealmSchema.get("Issue");
         if (realmTableSchema24 != null) {
-            realmTableSchema24.a("lastSeen", Long.TYPE);
-            realmTableSchema24.s("lastSeen", true);
+            realmTableSchema24.addField("lastSeen", Long.TYPE);
+            realmTableSchema24.setNullable("lastSeen", true);
         }
-        RealmObjectSchema realmTableSchema25 = dynamicRealmSchema.c("PinRequest");
+        RealmObjectSchema realmTableSchema25 = dynamicRealmSchema.get("PinRequest");
         if (realmTableSchema25 != null) {
-            realmTableSchema25.a("projectId", String.class);
+            realmTableSchema25.addField("projectId", String.class);
         }
-        RealmObjectSchema realmTableSchema26 = dynamicRealmSchema.c("User");
+        RealmObjectSchema realmTableSchema26 = dynamicRealmSchema.get("User");
         if (realmTableSchema26 != null) {
-            realmTableSchema26.e("tempProjects", dynamicRealmSchema.c("Project"));
+            realmTableSchema26.addRealmListField("tempProjects", dynamicRealmSchema.get("Project"));
         }
         // The query has no filter, so this call covers every Group row. It runs before the steps
         // on 'id' below; keep it ahead of them. The same order is used for InspectionsFilter,
         // Item, IssueMetaData, CustomField, Organization, FiledMetaDataUser, RespondedBy,
         // UpdatedBy, CustomType and PhotosItem.
-        realm.x("Group").o().a();
-        RealmObjectSchema realmTableSchema27 = dynamicRealmSchema.c("Group");
+        realm.where("Group").findAll().deleteAllFromRealm();
+        RealmObjectSchema realmTableSchema27 = dynamicRealmSchema.get("Group");
         if (realmTableSchema27 != null) {
-            realmTableSchema27.b("id");
-            realmTableSchema27.c("id");
+            realmTableSchema27.addIndex("id");
+            realmTableSchema27.addPrimaryKey("id");
         }
-        realm.x("InspectionsFilter").o().a();
-        RealmObjectSchema realmTableSchema28 = dynamicRealmSchema.c("InspectionsFilter");
+        realm.where("InspectionsFilter").findAll().deleteAllFromRealm();
+        RealmObjectSchema realmTableSchema28 = dynamicRealmSchema.get("InspectionsFilter");
         if (realmTableSchema28 != null) {
-            realmTableSchema28.b("projName");
-            realmTableSchema28.c("projName");
+            realmTableSchema28.addIndex("projName");
+            realmTableSchema28.addPrimaryKey("projName");
         }
-        RealmObjectSchema realmTableSchema29 = dynamicRealmSchema.c("IssueRequest");
+        RealmObjectSchema realmTableSchema29 = dynamicRealmSchema.get("IssueRequest");
         if (realmTableSchema29 != null) {
-            realmTableSchema29.a("projectId", String.class);
+            realmTableSchema29.addField("projectId", String.class);
         }
-        RealmObjectSchema realmTableSchema30 = dynamicRealmSchema.c("Project");
+        RealmObjectSchema realmTableSchema30 = dynamicRealmSchema.get("Project");
         if (realmTableSchema30 != null) {
-            realmTableSchema30.a("projectCity", String.class);
+            realmTableSchema30.addField("projectCity", String.class);
         }
-        RealmObjectSchema dynamicRealmTable2 = dynamicRealmSchema.c("TemplateFile");
+        RealmObjectSchema dynamicRealmTable2 = dynamicRealmSchema.get("TemplateFile");
         if (dynamicRealmTable2 != null) {
             // The order here is fixed. temp_id comes first, then the handler step, then the steps
             // on 'id', and only after that are temp_id and id passed together. Moving the handler
             // after the 'id' steps would run it once 'id' has already been acted on.
-            dynamicRealmTable2.a("temp_id", String.class);
-            dynamicRealmTable2.u(new CallbackHandler(5));
-            dynamicRealmTable2.o("id");
-            dynamicRealmTable2.r("temp_id", "id");
-            dynamicRealmTable2.c("id");
+            dynamicRealmTable2.addField("temp_id", String.class);
+            dynamicRealmTable2.transform(new CallbackHandler(5));
+            dynamicRealmTable2.removeField("id");
+            dynamicRealmTable2.renameField("temp_id", "id");
+            dynamicRealmTable2.addPrimaryKey("id");
         }
-        RealmObjectSchema dynamicRealmTable3 = dynamicRealmSchema.c("Checklist");
+        RealmObjectSchema dynamicRealmTable3 = dynamicRealmSchema.get("Checklist");
         if (dynamicRealmTable3 != null) {
-            dynamicRealmTable3.s("templateTitle", true);
-            dynamicRealmTable3.s("templateId", true);
-            dynamicRealmTable3.s("formData", true);
-            dynamicRealmTable3.a("lastAccessedViaSearch", Long.TYPE);
-            dynamicRealmTable3.a("originalChecklist", String.class);
+            dynamicRealmTable3.setNullable("templateTitle", true);
+            dynamicRealmTable3.setNullable("templateId", true);
+            dynamicRealmTable3.setNullable("formData", true);
+            dynamicRealmTable3.addField("lastAccessedViaSearch", Long.TYPE);
+            dynamicRealmTable3.addField("originalChecklist", String.class);
             Class cls9 = Integer.TYPE;
-            dynamicRealmTable3.a("queuRequestStatus", cls9);
-            dynamicRealmTable3.s("queuRequestStatus", true);
-            dynamicRealmTable3.a("syncStatus", cls9);
-            dynamicRealmTable3.s("syncStatus", true);
+            dynamicRealmTable3.addField("queuRequestStatus", cls9);
+            dynamicRealmTable3.setNullable("queuRequestStatus", true);
+            dynamicRealmTable3.addField("syncStatus", cls9);
+            dynamicRealmTable3.setNullable("syncStatus", true);
             // The handler step sits after queuRequestStatus and syncStatus and before
             // errorMessage. It therefore runs with the first two fields in place and errorMessage
             // not yet added.
-            dynamicRealmTable3.u(new RealmMigrationHelper(5));
-            dynamicRealmTable3.a("errorMessage", String.class);
+            dynamicRealmTable3.transform(new RealmMigrationHelper(5));
+            dynamicRealmTable3.addField("errorMessage", String.class);
         }
-        realm.x("Item").o().a();
-        RealmObjectSchema itemTableSchema = dynamicRealmSchema.c("Item");
+        realm.where("Item").findAll().deleteAllFromRealm();
+        RealmObjectSchema itemTableSchema = dynamicRealmSchema.get("Item");
         if (itemTableSchema != null) {
             // The cast makes the y0_2 members available, starting with t. If the Item schema
             // object is not a y0_2, this throws ClassCastException and the migration stops.
-            y0_2 dynamicRealmTable4 = (y0_2) itemTableSchema;
-            dynamicRealmTable4.t("mandatory", false);
-            dynamicRealmTable4.a("groupId", String.class);
-            dynamicRealmTable4.c("id");
+            RealmObjectSchema dynamicRealmTable4 = itemTableSchema;
+            dynamicRealmTable4.setRequired("mandatory", false);
+            dynamicRealmTable4.addField("groupId", String.class);
+            dynamicRealmTable4.addPrimaryKey("id");
             // This follows the same pattern as TemplateFile, using temp_respondedBy and
             // respondedBy. The handler must stay between the temp_respondedBy step and the
             // respondedBy steps.
-            dynamicRealmTable4.f("temp_respondedBy", dynamicRealmSchema.c("FiledMetaDataUser"));
-            dynamicRealmTable4.u(new RealmMigrationHandler(7));
-            dynamicRealmTable4.o("respondedBy");
-            dynamicRealmTable4.r("temp_respondedBy", "respondedBy");
+            dynamicRealmTable4.addRealmObjectField("temp_respondedBy", dynamicRealmSchema.get("FiledMetaDataUser"));
+            dynamicRealmTable4.transform(new RealmMigrationHandler(7));
+            dynamicRealmTable4.removeField("respondedBy");
+            dynamicRealmTable4.renameField("temp_respondedBy", "respondedBy");
         }
-        RealmObjectSchema realmTableSchema31 = dynamicRealmSchema.c("QueueRequestData");
+        RealmObjectSchema realmTableSchema31 = dynamicRealmSchema.get("QueueRequestData");
         if (realmTableSchema31 != null) {
-            realmTableSchema31.e("checklistQueueUploadRequestlist", dynamicRealmSchema.c("ChecklistQueueRequest"));
+            realmTableSchema31.addRealmListField("checklistQueueUploadRequestlist", dynamicRealmSchema.get("ChecklistQueueRequest"));
         }
-        realm.x("IssueMetaData").o().a();
-        RealmObjectSchema realmTableSchema32 = dynamicRealmSchema.c("IssueMetaData");
+        realm.where("IssueMetaData").findAll().deleteAllFromRealm();
+        RealmObjectSchema realmTableSchema32 = dynamicRealmSchema.get("IssueMetaData");
         if (realmTableSchema32 != null) {
             FieldAttribute[] fieldAttributeArr17 = {FieldAttribute.PRIMARY_KEY};
-            realmTableSchema32.a("issueId", String.class, fieldAttributeArr17);
+            realmTableSchema32.addField("issueId", String.class, fieldAttributeArr17);
         }
-        realm.x("CustomField").o().a();
-        RealmObjectSchema realmTableSchema33 = dynamicRealmSchema.c("CustomField");
+        realm.where("CustomField").findAll().deleteAllFromRealm();
+        RealmObjectSchema realmTableSchema33 = dynamicRealmSchema.get("CustomField");
         if (realmTableSchema33 != null) {
-            realmTableSchema33.c("id");
+            realmTableSchema33.addPrimaryKey("id");
         }
-        realm.x("Organization").o().a();
-        RealmObjectSchema realmTableSchema34 = dynamicRealmSchema.c("Organization");
+        realm.where("Organization").findAll().deleteAllFromRealm();
+        RealmObjectSchema realmTableSchema34 = dynamicRealmSchema.get("Organization");
         if (realmTableSchema34 != null) {
-            realmTableSchema34.c("id");
+            realmTableSchema34.addPrimaryKey("id");
         }
-        realm.x("FiledMetaDataUser").o().a();
-        RealmObjectSchema realmTableSchema35 = dynamicRealmSchema.c("FiledMetaDataUser");
+        realm.where("FiledMetaDataUser").findAll().deleteAllFromRealm();
+        RealmObjectSchema realmTableSchema35 = dynamicRealmSchema.get("FiledMetaDataUser");
         if (realmTableSchema35 != null) {
-            realmTableSchema35.c("id");
+            realmTableSchema35.addPrimaryKey("id");
         }
-        RealmObjectSchema realmTableSchema36 = dynamicRealmSchema.c("CreatedBy");
+        RealmObjectSchema realmTableSchema36 = dynamicRealmSchema.get("CreatedBy");
         if (realmTableSchema36 != null) {
-            realmTableSchema36.a("firstName", String.class);
-            realmTableSchema36.a("lastName", String.class);
+            realmTableSchema36.addField("firstName", String.class);
+            realmTableSchema36.addField("lastName", String.class);
         }
-        realm.x("RespondedBy").o().a();
-        RealmObjectSchema realmTableSchema37 = dynamicRealmSchema.c("RespondedBy");
+        realm.where("RespondedBy").findAll().deleteAllFromRealm();
+        RealmObjectSchema realmTableSchema37 = dynamicRealmSchema.get("RespondedBy");
         if (realmTableSchema37 != null) {
-            realmTableSchema37.c("id");
+            realmTableSchema37.addPrimaryKey("id");
         }
-        realm.x("UpdatedBy").o().a();
-        RealmObjectSchema realmTableSchema38 = dynamicRealmSchema.c("UpdatedBy");
+        realm.where("UpdatedBy").findAll().deleteAllFromRealm();
+        RealmObjectSchema realmTableSchema38 = dynamicRealmSchema.get("UpdatedBy");
         if (realmTableSchema38 != null) {
-            realmTableSchema38.c("id");
+            realmTableSchema38.addPrimaryKey("id");
         }
         // These two run last, after every schema step above, so they see the schema as changed
         // here.
@@ -474,30 +473,30 @@ public final class ChecklistMigration implements MigrationStep {
      * the step on 'name'.
      */
     public final void migrateCustomType(DynamicRealm realm) {
-        realm.x("CustomType").o().a();
-        RealmObjectSchema realmTableSchema = realm.n.c("CustomType");
+        realm.where("CustomType").findAll().deleteAllFromRealm();
+        RealmObjectSchema realmTableSchema = realm.getSchema().get("CustomType");
         if (realmTableSchema != null) {
-            realmTableSchema.c("name");
+            realmTableSchema.addPrimaryKey("name");
         }
     }
 
     // Deletes PhotosItem entries whose attachmentId is shared with other entries, then updates the attachmentId field.
     public final void migratePhotosItems(DynamicRealm realm) {
-        RealmQuery<DynamicRealmObject> distinctQuery = realm.x("PhotosItem");
-        distinctQuery.h("attachmentId");
-        RealmResults<DynamicRealmObject> distinctPhotos = distinctQuery.o();
-        OsResults.a_2 it = distinctPhotos.new g_2();
+        RealmQuery<DynamicRealmObject> distinctQuery = realm.where("PhotosItem");
+        distinctQuery.distinct("attachmentId");
+        RealmResults<DynamicRealmObject> distinctPhotos = distinctQuery.findAll();
+        Iterator<DynamicRealmObject> it = distinctPhotos.iterator();
         while (it.hasNext()) {
             DynamicRealmObject next = (DynamicRealmObject) it.next();
-            RealmQuery<DynamicRealmObject> sameIdQuery = realm.x("PhotosItem");
+            RealmQuery<DynamicRealmObject> sameIdQuery = realm.where("PhotosItem");
             // The match is case-sensitive, so "A1" and "a1" count as different attachmentIds and
             // are not treated as sharing a value.
-            sameIdQuery.equalTo("attachmentId", next.h0("attachmentId"), Case.SENSITIVE);
-            h1_2 sameIdPhotos = sameIdQuery.o();
+            sameIdQuery.equalTo("attachmentId", next.getString("attachmentId"), Case.SENSITIVE);
+            h1_2 sameIdPhotos = sameIdQuery.findAll();
             // The query matches the attachmentId of the row in hand, so its result holds at least
             // that row.
             if (sameIdPhotos.size() >= 1) {
-                OsResults.a_2 it2 = sameIdPhotos.new g_2();
+                Iterator<DynamicRealmObject> it2 = sameIdPhotos.iterator();
                 while (it2.hasNext()) {
                     RealmObject next2 = (DynamicRealmObject) it2.next();
                     // size() is read again on every pass rather than once before the loop. When
@@ -511,10 +510,10 @@ public final class ChecklistMigration implements MigrationStep {
         }
         // This runs only after the loop, so the attachmentId steps act on the table once the
         // shared values have been handled.
-        RealmObjectSchema realmTableSchema = realm.n.c("PhotosItem");
+        RealmObjectSchema realmTableSchema = realm.getSchema().get("PhotosItem");
         if (realmTableSchema != null) {
-            realmTableSchema.b("attachmentId");
-            realmTableSchema.c("attachmentId");
+            realmTableSchema.addIndex("attachmentId");
+            realmTableSchema.addPrimaryKey("attachmentId");
         }
     }
 }

@@ -20,7 +20,7 @@ public final class ChecklistReadOnlyMigration implements MigrationStep {
 
   @Override
   public void migrate(final DynamicRealm realm) throws ParseException {
-    final RealmSchema dynRealm = realm.n;
+    final RealmSchema dynRealm = realm.getSchema();
 
     // Storing the recent descriptions of the issue
     if (!dynRealm.contains("RecentIssueDescriptions")) {
@@ -35,7 +35,7 @@ public final class ChecklistReadOnlyMigration implements MigrationStep {
     if (recentDescriptionsSchema != null) {
       recentDescriptionsSchema
           .addField("userId", String.class, PRIMARY_KEY)
-          .d(String.class, "recentDescriptions");
+          .addRealmListField("recentDescriptions", String.class);
     }
     // Recreate isChecklistReadOnly through a temp field.
     final RealmObjectSchema checklistSchema = dynRealm.get("Checklist");
@@ -43,7 +43,7 @@ public final class ChecklistReadOnlyMigration implements MigrationStep {
       // The transform reads the old isChecklistReadOnly before it is removed; the temp field then
       // takes its name.
       checklistSchema.addField("temp_isChecklistReadOnly", boolean.class)
-          .s("temp_isChecklistReadOnly", true)
+          .setNullable("temp_isChecklistReadOnly", true)
           .transform(new RealmMigrationHelper(9));
       checklistSchema.removeField("isChecklistReadOnly");
       checklistSchema.renameField("temp_isChecklistReadOnly", "isChecklistReadOnly");
@@ -53,7 +53,7 @@ public final class ChecklistReadOnlyMigration implements MigrationStep {
     if (checklistDetailsSchema != null) {
       // Same sequence as Checklist; both classes must end up with the same column.
       checklistDetailsSchema.addField("temp_isChecklistReadOnly", boolean.class)
-          .s("temp_isChecklistReadOnly", true)
+          .setNullable("temp_isChecklistReadOnly", true)
           .transform(new CallbackHandler(10));
       checklistDetailsSchema.removeField("isChecklistReadOnly");
       checklistDetailsSchema.renameField("temp_isChecklistReadOnly", "isChecklistReadOnly");

@@ -9,7 +9,7 @@ import io.realm.FieldAttribute;
 import io.realm.RealmList;
 import io.realm.RealmResults;
 import io.realm.RealmObjectSchema;
-import io.realm.z0_2;
+import io.realm.RealmSchema;
 
 import java.text.ParseException;
 import java.util.Date;
@@ -28,7 +28,7 @@ public final class ChecklistSchemaMigration implements MigrationStep {
 
         // The one schema object serves every lookup. Tables are fetched again by name in each
         // block rather than kept, so a name must be spelled the same everywhere it appears.
-        z0_2 schema = realm.n;
+        RealmSchema schema = realm.getSchema();
 
         // Each of these twelve names has its own block further down that looks it up by the same
         // string, so the spellings here and there must match exactly.
@@ -43,99 +43,99 @@ public final class ChecklistSchemaMigration implements MigrationStep {
 
         // The lower-case first letter is part of the name. The MultiValueFieldResponse block and
         // the block after it use this same spelling, and this call must stay ahead of both.
-        schema.j("selectCreateValuesResponse");
+        schema.create("selectCreateValuesResponse");
 
         // This call must stay ahead of the QueueRequestData and DocumentQueueRequest blocks, which
         // use this same name.
-        schema.j("DocumentQueueRequest");
+        schema.create("DocumentQueueRequest");
 
-        RealmObjectSchema itemForStartChecklistRequestTable = schema.c("ItemForStartChecklistRequest");
+        RealmObjectSchema itemForStartChecklistRequestTable = schema.get("ItemForStartChecklistRequest");
         if (itemForStartChecklistRequestTable != null) {
-            itemForStartChecklistRequestTable.a("fileName", String.class);
-            itemForStartChecklistRequestTable.a("currentAreaId", String.class);
+            itemForStartChecklistRequestTable.addField("fileName", String.class);
+            itemForStartChecklistRequestTable.addField("currentAreaId", String.class);
         }
 
-        RealmObjectSchema checklistTemplateRequestForStartTable = schema.c("ChecklistTemplateRequestForStart");
+        RealmObjectSchema checklistTemplateRequestForStartTable = schema.get("ChecklistTemplateRequestForStart");
         if (checklistTemplateRequestForStartTable != null) {
-            checklistTemplateRequestForStartTable.a("formData", String.class);
+            checklistTemplateRequestForStartTable.addField("formData", String.class);
         }
 
-        RealmObjectSchema checkListTemplateDetailsTable = schema.c("CheckListTemplateDetails");
+        RealmObjectSchema checkListTemplateDetailsTable = schema.get("CheckListTemplateDetails");
         if (checkListTemplateDetailsTable != null) {
-            checkListTemplateDetailsTable.a("formData", String.class);
-            RealmObjectSchema templateFileTable = schema.c("TemplateFile");
-            checkListTemplateDetailsTable.f("baseTemplateFile", templateFileTable);
-            checkListTemplateDetailsTable.o("checklistBaseTemplateFile");
+            checkListTemplateDetailsTable.addField("formData", String.class);
+            RealmObjectSchema templateFileTable = schema.get("TemplateFile");
+            checkListTemplateDetailsTable.addRealmObjectField("baseTemplateFile", templateFileTable);
+            checkListTemplateDetailsTable.removeField("checklistBaseTemplateFile");
 
-            RealmObjectSchema innerCategoryTable = schema.c("ChecklistTemplateInnerCategory");
+            RealmObjectSchema innerCategoryTable = schema.get("ChecklistTemplateInnerCategory");
             // temp_category is added while "category" is still present. The handler goes to u
             // before o("category"), and r pairs the temp and old names last. The
             // sourceTemplateFile steps below repeat this order.
-            checkListTemplateDetailsTable.f("temp_category", innerCategoryTable);
-            checkListTemplateDetailsTable.u(new RealmMigrationHandler(8));
-            checkListTemplateDetailsTable.o("category");
-            checkListTemplateDetailsTable.r("temp_category", "category");
+            checkListTemplateDetailsTable.addRealmObjectField("temp_category", innerCategoryTable);
+            checkListTemplateDetailsTable.transform(new RealmMigrationHandler(8));
+            checkListTemplateDetailsTable.removeField("category");
+            checkListTemplateDetailsTable.renameField("temp_category", "category");
 
-            RealmObjectSchema templateFileTable2 = schema.c("TemplateFile");
-            checkListTemplateDetailsTable.f("temp_sourceTemplateFile", templateFileTable2);
-            checkListTemplateDetailsTable.u(new CallbackHandler(6));
-            checkListTemplateDetailsTable.o("sourceTemplateFile");
-            checkListTemplateDetailsTable.r("temp_sourceTemplateFile", "sourceTemplateFile");
+            RealmObjectSchema templateFileTable2 = schema.get("TemplateFile");
+            checkListTemplateDetailsTable.addRealmObjectField("temp_sourceTemplateFile", templateFileTable2);
+            checkListTemplateDetailsTable.transform(new CallbackHandler(6));
+            checkListTemplateDetailsTable.removeField("sourceTemplateFile");
+            checkListTemplateDetailsTable.renameField("temp_sourceTemplateFile", "sourceTemplateFile");
         }
 
-        RealmObjectSchema checklistInsideUpdateTable = schema.c("ChecklistInsideUpdate");
+        RealmObjectSchema checklistInsideUpdateTable = schema.get("ChecklistInsideUpdate");
         if (checklistInsideUpdateTable != null) {
-            checklistInsideUpdateTable.a("formData", String.class);
+            checklistInsideUpdateTable.addField("formData", String.class);
         }
 
-        RealmObjectSchema checklistQueueRequestTable = schema.c("ChecklistQueueRequest");
+        RealmObjectSchema checklistQueueRequestTable = schema.get("ChecklistQueueRequest");
         if (checklistQueueRequestTable != null) {
-            RealmObjectSchema inspectionPhotoRequestTable = schema.c("InspectionPhotoRequest");
-            checklistQueueRequestTable.e("inspectionPhotoItemList", inspectionPhotoRequestTable);
+            RealmObjectSchema inspectionPhotoRequestTable = schema.get("InspectionPhotoRequest");
+            checklistQueueRequestTable.addRealmListField("inspectionPhotoItemList", inspectionPhotoRequestTable);
         }
 
-        RealmObjectSchema checklistTemplateTable = schema.c("ChecklistTemplate");
+        RealmObjectSchema checklistTemplateTable = schema.get("ChecklistTemplate");
         if (checklistTemplateTable != null) {
-            checklistTemplateTable.a("downloadStatus", int.class);
-            checklistTemplateTable.a("formData", String.class);
-            checklistTemplateTable.a("oldVersion", int.class);
+            checklistTemplateTable.addField("downloadStatus", int.class);
+            checklistTemplateTable.addField("formData", String.class);
+            checklistTemplateTable.addField("oldVersion", int.class);
             // In every block, a name passed to s has already been added by a on the line above, so
             // keep each s after its a.
-            checklistTemplateTable.s("oldVersion", true);
+            checklistTemplateTable.setNullable("oldVersion", true);
         }
 
-        RealmObjectSchema checklistDetailTable = schema.c("ChecklistDetail");
+        RealmObjectSchema checklistDetailTable = schema.get("ChecklistDetail");
         if (checklistDetailTable != null) {
             // REQUIRED makes this diffData non-null. The diffData added to Checklist below has no
             // attributes.
-            checklistDetailTable.a("diffData", String.class, FieldAttribute.REQUIRED);
+            checklistDetailTable.addField("diffData", String.class, FieldAttribute.REQUIRED);
         }
 
-        RealmObjectSchema projectTable = schema.c("Project");
+        RealmObjectSchema projectTable = schema.get("Project");
         if (projectTable != null) {
-            projectTable.a("documentsListSelectedSortType", int.class);
+            projectTable.addField("documentsListSelectedSortType", int.class);
             // The handler is passed after documentsListSelectedSortType is added and before
             // documentSelectedFilter and enableDocumentModule. Moving u changes which of the three
             // fields exist when it is called.
-            projectTable.u(new RealmMigrationHelper(6));
-            projectTable.a("documentSelectedFilter", String.class);
-            projectTable.a("enableDocumentModule", boolean.class);
+            projectTable.transform(new RealmMigrationHelper(6));
+            projectTable.addField("documentSelectedFilter", String.class);
+            projectTable.addField("enableDocumentModule", boolean.class);
         }
 
-        RealmObjectSchema checklistTable = schema.c("Checklist");
+        RealmObjectSchema checklistTable = schema.get("Checklist");
         if (checklistTable != null) {
-            checklistTable.a("selectedIssueType", String.class);
-            checklistTable.a("diffData", String.class);
+            checklistTable.addField("selectedIssueType", String.class);
+            checklistTable.addField("diffData", String.class);
         }
 
-        RealmObjectSchema itemTable = schema.c("Item");
+        RealmObjectSchema itemTable = schema.get("Item");
         if (itemTable != null) {
-            itemTable.a("photoSyncStatus", int.class);
+            itemTable.addField("photoSyncStatus", int.class);
         }
 
-        RealmObjectSchema queueRequestDataTable = schema.c("QueueRequestData");
+        RealmObjectSchema queueRequestDataTable = schema.get("QueueRequestData");
         if (queueRequestDataTable != null) {
-            queueRequestDataTable.e("pdfTemplateQueueRequestList",
+            queueRequestDataTable.addRealmListField("pdfTemplateQueueRequestList",
                     androidx.emoji2.text.h_2.d(schema, "DocumentQueueRequest", queueRequestDataTable,
                             "documentQueueRequestList", "ChecklistTemplatePdfQueueRequest"));
         }
@@ -161,175 +161,175 @@ public final class ChecklistSchemaMigration implements MigrationStep {
             }
         }
 
-        RealmObjectSchema customFieldTable = schema.c("CustomField");
+        RealmObjectSchema customFieldTable = schema.get("CustomField");
         if (customFieldTable != null) {
-            customFieldTable.a("mandatory", boolean.class);
+            customFieldTable.addField("mandatory", boolean.class);
         }
 
-        RealmObjectSchema photosItemTable = schema.c("PhotosItem");
+        RealmObjectSchema photosItemTable = schema.get("PhotosItem");
         if (photosItemTable != null) {
-            photosItemTable.a("photoSource", int.class);
-            photosItemTable.s("photoSource", true);
+            photosItemTable.addField("photoSource", int.class);
+            photosItemTable.setNullable("photoSource", true);
         }
 
-        RealmObjectSchema checklistTemplatePdfQueueRequestTable = schema.c("ChecklistTemplatePdfQueueRequest");
+        RealmObjectSchema checklistTemplatePdfQueueRequestTable = schema.get("ChecklistTemplatePdfQueueRequest");
         if (checklistTemplatePdfQueueRequestTable != null) {
             // checklistTemplateId is the primary key, so there is at most one queued PDF row per
             // template id.
-            checklistTemplatePdfQueueRequestTable.a("checklistTemplateId", String.class, FieldAttribute.REQUIRED, FieldAttribute.INDEXED, FieldAttribute.PRIMARY_KEY);
-            RealmObjectSchema checklistTemplateTable2 = schema.c("ChecklistTemplate");
-            checklistTemplatePdfQueueRequestTable.f("checklistTemplate", checklistTemplateTable2);
-            checklistTemplatePdfQueueRequestTable.a("templateFileId", String.class);
-            checklistTemplatePdfQueueRequestTable.a("timeStamp", long.class);
-            checklistTemplatePdfQueueRequestTable.a("downloadStatus", int.class);
-            checklistTemplatePdfQueueRequestTable.a("retryCount", int.class);
+            checklistTemplatePdfQueueRequestTable.addField("checklistTemplateId", String.class, FieldAttribute.REQUIRED, FieldAttribute.INDEXED, FieldAttribute.PRIMARY_KEY);
+            RealmObjectSchema checklistTemplateTable2 = schema.get("ChecklistTemplate");
+            checklistTemplatePdfQueueRequestTable.addRealmObjectField("checklistTemplate", checklistTemplateTable2);
+            checklistTemplatePdfQueueRequestTable.addField("templateFileId", String.class);
+            checklistTemplatePdfQueueRequestTable.addField("timeStamp", long.class);
+            checklistTemplatePdfQueueRequestTable.addField("downloadStatus", int.class);
+            checklistTemplatePdfQueueRequestTable.addField("retryCount", int.class);
         }
 
-        RealmObjectSchema inspectionPhotoRequestTable2 = schema.c("InspectionPhotoRequest");
+        RealmObjectSchema inspectionPhotoRequestTable2 = schema.get("InspectionPhotoRequest");
         if (inspectionPhotoRequestTable2 != null) {
-            inspectionPhotoRequestTable2.a("inspectionId", String.class);
-            inspectionPhotoRequestTable2.a("itemId", String.class);
-            inspectionPhotoRequestTable2.a("fileUri", String.class);
-            inspectionPhotoRequestTable2.a("status", int.class);
-            inspectionPhotoRequestTable2.s("status", true);
-            inspectionPhotoRequestTable2.a("photoRequestType", int.class);
-            inspectionPhotoRequestTable2.a("isRemoved", boolean.class);
-            inspectionPhotoRequestTable2.a("projectId", String.class);
-            inspectionPhotoRequestTable2.a("areaId", String.class);
+            inspectionPhotoRequestTable2.addField("inspectionId", String.class);
+            inspectionPhotoRequestTable2.addField("itemId", String.class);
+            inspectionPhotoRequestTable2.addField("fileUri", String.class);
+            inspectionPhotoRequestTable2.addField("status", int.class);
+            inspectionPhotoRequestTable2.setNullable("status", true);
+            inspectionPhotoRequestTable2.addField("photoRequestType", int.class);
+            inspectionPhotoRequestTable2.addField("isRemoved", boolean.class);
+            inspectionPhotoRequestTable2.addField("projectId", String.class);
+            inspectionPhotoRequestTable2.addField("areaId", String.class);
         }
 
-        RealmObjectSchema photoItemToDisplayTable = schema.c("PhotoItemToDisplay");
+        RealmObjectSchema photoItemToDisplayTable = schema.get("PhotoItemToDisplay");
         if (photoItemToDisplayTable != null) {
             // id is the primary key, so no two PhotoItemToDisplay rows share an id.
-            photoItemToDisplayTable.a("id", String.class, FieldAttribute.PRIMARY_KEY, FieldAttribute.INDEXED);
-            photoItemToDisplayTable.a("syncStatus", int.class);
-            photoItemToDisplayTable.a("secondaryId", String.class);
-            photoItemToDisplayTable.a("source", int.class);
-            photoItemToDisplayTable.s("source", true);
-            photoItemToDisplayTable.a("photoUrl", String.class);
-            photoItemToDisplayTable.a("respondedAt", Date.class);
-            photoItemToDisplayTable.a("checklistReadOnlyMode", boolean.class);
-            photoItemToDisplayTable.a("status", String.class);
-            photoItemToDisplayTable.a("photoSyncStatus", int.class);
+            photoItemToDisplayTable.addField("id", String.class, FieldAttribute.PRIMARY_KEY, FieldAttribute.INDEXED);
+            photoItemToDisplayTable.addField("syncStatus", int.class);
+            photoItemToDisplayTable.addField("secondaryId", String.class);
+            photoItemToDisplayTable.addField("source", int.class);
+            photoItemToDisplayTable.setNullable("source", true);
+            photoItemToDisplayTable.addField("photoUrl", String.class);
+            photoItemToDisplayTable.addField("respondedAt", Date.class);
+            photoItemToDisplayTable.addField("checklistReadOnlyMode", boolean.class);
+            photoItemToDisplayTable.addField("status", String.class);
+            photoItemToDisplayTable.addField("photoSyncStatus", int.class);
         }
 
-        RealmObjectSchema documentResponseTable = schema.c("DocumentResponse");
+        RealmObjectSchema documentResponseTable = schema.get("DocumentResponse");
         if (documentResponseTable != null) {
-            documentResponseTable.a("projectId", String.class);
-            documentResponseTable.a("trackingId", String.class);
+            documentResponseTable.addField("projectId", String.class);
+            documentResponseTable.addField("trackingId", String.class);
             // documentId keys DocumentResponse, giving one row per document.
-            documentResponseTable.a("documentId", String.class, FieldAttribute.PRIMARY_KEY);
-            documentResponseTable.a("documentNumber", String.class);
-            documentResponseTable.a("title", String.class);
-            documentResponseTable.a("revision", String.class);
-            documentResponseTable.a("discipline", String.class);
-            documentResponseTable.a("fileSize", String.class);
-            documentResponseTable.a("fileName", String.class);
-            documentResponseTable.a("drawing", String.class);
-            documentResponseTable.a("dateModified", Date.class);
-            documentResponseTable.a("documentType", String.class);
-            documentResponseTable.a("documentStatus", String.class);
-            documentResponseTable.a("status", int.class);
-            documentResponseTable.a("lastAccessedTime", long.class);
+            documentResponseTable.addField("documentId", String.class, FieldAttribute.PRIMARY_KEY);
+            documentResponseTable.addField("documentNumber", String.class);
+            documentResponseTable.addField("title", String.class);
+            documentResponseTable.addField("revision", String.class);
+            documentResponseTable.addField("discipline", String.class);
+            documentResponseTable.addField("fileSize", String.class);
+            documentResponseTable.addField("fileName", String.class);
+            documentResponseTable.addField("drawing", String.class);
+            documentResponseTable.addField("dateModified", Date.class);
+            documentResponseTable.addField("documentType", String.class);
+            documentResponseTable.addField("documentStatus", String.class);
+            documentResponseTable.addField("status", int.class);
+            documentResponseTable.addField("lastAccessedTime", long.class);
         }
 
-        RealmObjectSchema documentMetaDataResponseTable = schema.c("DocumentMetaDataResponse");
+        RealmObjectSchema documentMetaDataResponseTable = schema.get("DocumentMetaDataResponse");
         if (documentMetaDataResponseTable != null) {
             // projectId keys DocumentMetaDataResponse, giving one metadata row per project.
-            documentMetaDataResponseTable.a("projectId", String.class, FieldAttribute.PRIMARY_KEY);
-            documentMetaDataResponseTable.a("projectName", String.class);
-            documentMetaDataResponseTable.a("dataSourceType", int.class);
+            documentMetaDataResponseTable.addField("projectId", String.class, FieldAttribute.PRIMARY_KEY);
+            documentMetaDataResponseTable.addField("projectName", String.class);
+            documentMetaDataResponseTable.addField("dataSourceType", int.class);
 
-            documentMetaDataResponseTable.f("createSchema",
+            documentMetaDataResponseTable.addRealmObjectField("createSchema",
                     androidx.fragment.app.n_2.c(schema, "DocumentSearchSchemaDtoResponse", documentMetaDataResponseTable,
                             "searchSchema", "DocumentCreateSchemaDtoResponse"));
         }
 
-        RealmObjectSchema documentSearchSchemaDtoResponseTable = schema.c("DocumentSearchSchemaDtoResponse");
+        RealmObjectSchema documentSearchSchemaDtoResponseTable = schema.get("DocumentSearchSchemaDtoResponse");
         if (documentSearchSchemaDtoResponseTable != null) {
-            documentSearchSchemaDtoResponseTable.e("multiValueFields",
+            documentSearchSchemaDtoResponseTable.addRealmListField("multiValueFields",
                     androidx.emoji2.text.h_2.d(schema, "SearchSingleValueFieldResponse", documentSearchSchemaDtoResponseTable,
                             "singleValueFields", "SearchMultiValueFieldResponse"));
         }
 
-        RealmObjectSchema searchMultiValueFieldResponseTable = schema.c("SearchMultiValueFieldResponse");
+        RealmObjectSchema searchMultiValueFieldResponseTable = schema.get("SearchMultiValueFieldResponse");
         if (searchMultiValueFieldResponseTable != null) {
-            searchMultiValueFieldResponseTable.a("fieldName", String.class);
-            searchMultiValueFieldResponseTable.a("identifier", String.class);
-            searchMultiValueFieldResponseTable.a("dataType", String.class);
-            searchMultiValueFieldResponseTable.a("sortable", boolean.class);
-            searchMultiValueFieldResponseTable.s("sortable", true);
-            searchMultiValueFieldResponseTable.a("searchable", boolean.class);
-            searchMultiValueFieldResponseTable.s("searchable", true);
-            searchMultiValueFieldResponseTable.a("modifiedFieldName", String.class);
+            searchMultiValueFieldResponseTable.addField("fieldName", String.class);
+            searchMultiValueFieldResponseTable.addField("identifier", String.class);
+            searchMultiValueFieldResponseTable.addField("dataType", String.class);
+            searchMultiValueFieldResponseTable.addField("sortable", boolean.class);
+            searchMultiValueFieldResponseTable.setNullable("sortable", true);
+            searchMultiValueFieldResponseTable.addField("searchable", boolean.class);
+            searchMultiValueFieldResponseTable.setNullable("searchable", true);
+            searchMultiValueFieldResponseTable.addField("modifiedFieldName", String.class);
             // SelectValuesResponse is looked up here before its own block below adds id and value.
-            RealmObjectSchema selectValuesResponseTable = schema.c("SelectValuesResponse");
-            searchMultiValueFieldResponseTable.e("selectValues", selectValuesResponseTable);
+            RealmObjectSchema selectValuesResponseTable = schema.get("SelectValuesResponse");
+            searchMultiValueFieldResponseTable.addRealmListField("selectValues", selectValuesResponseTable);
         }
 
-        RealmObjectSchema selectValuesResponseTable = schema.c("SelectValuesResponse");
+        RealmObjectSchema selectValuesResponseTable = schema.get("SelectValuesResponse");
         if (selectValuesResponseTable != null) {
-            selectValuesResponseTable.a("id", long.class);
-            selectValuesResponseTable.a("value", String.class);
+            selectValuesResponseTable.addField("id", long.class);
+            selectValuesResponseTable.addField("value", String.class);
         }
 
-        RealmObjectSchema searchSingleValueFieldResponseTable = schema.c("SearchSingleValueFieldResponse");
+        RealmObjectSchema searchSingleValueFieldResponseTable = schema.get("SearchSingleValueFieldResponse");
         if (searchSingleValueFieldResponseTable != null) {
-            searchSingleValueFieldResponseTable.a("fieldName", String.class);
-            searchSingleValueFieldResponseTable.a("identifier", String.class);
-            searchSingleValueFieldResponseTable.a("dataType", String.class);
-            searchSingleValueFieldResponseTable.a("sortable", boolean.class);
-            searchSingleValueFieldResponseTable.s("sortable", true);
-            searchSingleValueFieldResponseTable.a("searchable", boolean.class);
-            searchSingleValueFieldResponseTable.s("searchable", true);
+            searchSingleValueFieldResponseTable.addField("fieldName", String.class);
+            searchSingleValueFieldResponseTable.addField("identifier", String.class);
+            searchSingleValueFieldResponseTable.addField("dataType", String.class);
+            searchSingleValueFieldResponseTable.addField("sortable", boolean.class);
+            searchSingleValueFieldResponseTable.setNullable("sortable", true);
+            searchSingleValueFieldResponseTable.addField("searchable", boolean.class);
+            searchSingleValueFieldResponseTable.setNullable("searchable", true);
         }
 
-        RealmObjectSchema documentCreateSchemaDtoResponseTable = schema.c("DocumentCreateSchemaDtoResponse");
+        RealmObjectSchema documentCreateSchemaDtoResponseTable = schema.get("DocumentCreateSchemaDtoResponse");
         if (documentCreateSchemaDtoResponseTable != null) {
-            documentCreateSchemaDtoResponseTable.e("multiValueFields",
+            documentCreateSchemaDtoResponseTable.addRealmListField("multiValueFields",
                     androidx.emoji2.text.h_2.d(schema, "SingleValueFieldResponse", documentCreateSchemaDtoResponseTable,
                             "singleValueFields", "MultiValueFieldResponse"));
         }
 
-        RealmObjectSchema singleValueFieldResponseTable = schema.c("SingleValueFieldResponse");
+        RealmObjectSchema singleValueFieldResponseTable = schema.get("SingleValueFieldResponse");
         if (singleValueFieldResponseTable != null) {
-            singleValueFieldResponseTable.a("fieldName", String.class);
-            singleValueFieldResponseTable.a("identifier", String.class);
-            singleValueFieldResponseTable.a("dataType", String.class);
-            singleValueFieldResponseTable.a("mandatory", boolean.class);
-            singleValueFieldResponseTable.s("mandatory", true);
+            singleValueFieldResponseTable.addField("fieldName", String.class);
+            singleValueFieldResponseTable.addField("identifier", String.class);
+            singleValueFieldResponseTable.addField("dataType", String.class);
+            singleValueFieldResponseTable.addField("mandatory", boolean.class);
+            singleValueFieldResponseTable.setNullable("mandatory", true);
         }
 
-        RealmObjectSchema multiValueFieldResponseTable = schema.c("MultiValueFieldResponse");
+        RealmObjectSchema multiValueFieldResponseTable = schema.get("MultiValueFieldResponse");
         if (multiValueFieldResponseTable != null) {
-            multiValueFieldResponseTable.a("fieldName", String.class);
-            multiValueFieldResponseTable.a("identifier", String.class);
-            multiValueFieldResponseTable.a("dataType", String.class);
-            multiValueFieldResponseTable.a("mandatory", boolean.class);
-            multiValueFieldResponseTable.s("mandatory", true);
-            multiValueFieldResponseTable.a("modifiedFieldName", String.class);
-            RealmObjectSchema selectCreateValuesResponseTable = schema.c("selectCreateValuesResponse");
+            multiValueFieldResponseTable.addField("fieldName", String.class);
+            multiValueFieldResponseTable.addField("identifier", String.class);
+            multiValueFieldResponseTable.addField("dataType", String.class);
+            multiValueFieldResponseTable.addField("mandatory", boolean.class);
+            multiValueFieldResponseTable.setNullable("mandatory", true);
+            multiValueFieldResponseTable.addField("modifiedFieldName", String.class);
+            RealmObjectSchema selectCreateValuesResponseTable = schema.get("selectCreateValuesResponse");
             // This selectValues uses selectCreateValuesResponse, not the SelectValuesResponse used
             // on SearchMultiValueFieldResponse. Its rows get only value, with no id.
-            multiValueFieldResponseTable.e("selectValues", selectCreateValuesResponseTable);
+            multiValueFieldResponseTable.addRealmListField("selectValues", selectCreateValuesResponseTable);
         }
 
-        RealmObjectSchema selectCreateValuesResponseTable = schema.c("selectCreateValuesResponse");
+        RealmObjectSchema selectCreateValuesResponseTable = schema.get("selectCreateValuesResponse");
         if (selectCreateValuesResponseTable != null) {
-            selectCreateValuesResponseTable.a("value", String.class);
+            selectCreateValuesResponseTable.addField("value", String.class);
         }
 
-        RealmObjectSchema documentQueueRequestTable = schema.c("DocumentQueueRequest");
+        RealmObjectSchema documentQueueRequestTable = schema.get("DocumentQueueRequest");
         if (documentQueueRequestTable != null) {
             // trackingId is the primary key while documentId is only REQUIRED. Several queued
             // requests may therefore name the same document, each with its own trackingId.
-            documentQueueRequestTable.a("trackingId", String.class, FieldAttribute.PRIMARY_KEY, FieldAttribute.REQUIRED, FieldAttribute.INDEXED);
-            documentQueueRequestTable.a("documentId", String.class, FieldAttribute.REQUIRED);
-            documentQueueRequestTable.a("timeStamp", long.class);
-            documentQueueRequestTable.a("downloadStatus", int.class);
-            documentQueueRequestTable.a("retryCount", int.class);
-            RealmObjectSchema documentResponseTable2 = schema.c("DocumentResponse");
-            documentQueueRequestTable.f("document", documentResponseTable2);
+            documentQueueRequestTable.addField("trackingId", String.class, FieldAttribute.PRIMARY_KEY, FieldAttribute.REQUIRED, FieldAttribute.INDEXED);
+            documentQueueRequestTable.addField("documentId", String.class, FieldAttribute.REQUIRED);
+            documentQueueRequestTable.addField("timeStamp", long.class);
+            documentQueueRequestTable.addField("downloadStatus", int.class);
+            documentQueueRequestTable.addField("retryCount", int.class);
+            RealmObjectSchema documentResponseTable2 = schema.get("DocumentResponse");
+            documentQueueRequestTable.addRealmObjectField("document", documentResponseTable2);
         }
     }
 }

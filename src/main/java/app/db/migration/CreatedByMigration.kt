@@ -31,11 +31,11 @@ class CreatedByMigration(private val schema: DynamicRealm, val migration: DailyR
                     // The organization is optional. Without one, DRCreatedBy has no organization
                     // set.
                     if (fetchedOrganization != null) {
-                        createdBy.setObject("organization", migration.populateOrganization(schema, fetchedOrganization))
+                        createdBy.setObject("organization", DailyReportMigration.populateOrganization(schema, fetchedOrganization))
                     }
                     createdBy.setString("firstName", fetchedCreatedBy.get<Any?>("firstName") as String?)
                     createdBy.setString("lastName", fetchedCreatedBy.get<Any?>("lastName") as String?)
-                    obj.k0(createdBy, "temp_createdBy")
+                    obj.set("temp_createdBy", createdBy)
                 }
             }
             1->{
@@ -43,16 +43,16 @@ class CreatedByMigration(private val schema: DynamicRealm, val migration: DailyR
                 val groups = RealmList<DynamicRealmObject>()
                 if (!existingGroups.isEmpty()) {
                     for (group in existingGroups) {
-                        groups.add(migration.populateGroup(schema, group))
+                        groups.add(DailyReportMigration.populateGroup(schema, group))
                     }
-                    obj.k0(groups, "temp_group")
+                    obj.set("temp_group", groups)
                 }
             }
             2->{
                 var fetchedOrganization = obj.getObject("organization")
                 if (fetchedOrganization != null) {
-                    var organization = migration.populateOrganization(schema, fetchedOrganization)
-                    obj.k0(organization, "temp_organization")
+                    var organization = DailyReportMigration.populateOrganization(schema, fetchedOrganization)
+                    obj.set("temp_organization", organization)
                 }
             }
             3->{
@@ -64,8 +64,8 @@ class CreatedByMigration(private val schema: DynamicRealm, val migration: DailyR
                     // attachmentData is copied only when no existing DRAttachments row has the
                     // same attachmentId. Otherwise temp_Attachment stays unset.
                     if (findSameAttached.isEmpty()) {
-                        var attachment = migration.populateAttachment(schema, fetchedAttachment)
-                        obj.k0(attachment, "temp_Attachment")
+                        var attachment = DailyReportMigration.populateAttachment(schema, fetchedAttachment)
+                        obj.set("temp_Attachment", attachment)
                     }
                 }
             }
@@ -79,16 +79,16 @@ class CreatedByMigration(private val schema: DynamicRealm, val migration: DailyR
                         // written in earlier passes.
                         val allAttachments = schema.where("DRAttachments").findAll()
                         if (allAttachments.isEmpty()) {
-                            attachmentList.add(migration.populateAttachment(schema, attachment))
+                            attachmentList.add(DailyReportMigration.populateAttachment(schema, attachment))
                         } else {
                             for (singleAttachment in allAttachments) {
                                 if (singleAttachment.get<Any?>("attachmentId") as String? != attachment.get<Any?>("attachmentId") as String?) {
-                                    attachmentList.add(migration.populateAttachment(schema, attachment))
+                                    attachmentList.add(DailyReportMigration.populateAttachment(schema, attachment))
                                 }
                             }
                         }
                     }
-                    obj.k0(attachmentList, "temp_Attachment")
+                    obj.set("temp_Attachment", attachmentList)
                 }
             }
             else->{
@@ -97,10 +97,10 @@ class CreatedByMigration(private val schema: DynamicRealm, val migration: DailyR
                 val itemList = RealmList<DynamicRealmObject>()
                 if (!existingItems.isEmpty()) {
                     for (item in existingItems) {
-                        itemList.add(migration.populateItem(schema, item))
+                        itemList.add(DailyReportMigration.populateItem(schema, item))
                     }
                     // The converted items go back into items itself, not into a temp field.
-                    obj.k0(itemList, "items")
+                    obj.set("items", itemList)
                 }
             }
         }

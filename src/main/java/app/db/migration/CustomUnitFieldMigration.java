@@ -21,10 +21,10 @@ public final class CustomUnitFieldMigration implements MigrationStep {
         boolean unitNameNullable;
         boolean hasDateNumFlag;
         RealmObjectSchema objectSchema;
-        RealmSchema schema = realm.n;
+        RealmSchema schema = realm.getSchema();
         // The type is looked up again before every change, so a missing type skips only that
         // change and never throws.
-        if (schema != null && (objectSchema = schema.c("CustomTypeSpecification")) != null && objectSchema.l("unitQuantity")) {
+        if (schema != null && (objectSchema = schema.get("CustomTypeSpecification")) != null && objectSchema.hasField("unitQuantity")) {
             hasUnitQuantity = true;
         } else {
             hasUnitQuantity = false;
@@ -33,63 +33,63 @@ public final class CustomUnitFieldMigration implements MigrationStep {
         // unitQuantity is kept. The call after the nullable check runs only when that check is
         // false.
         if (!hasUnitQuantity) {
-            if (schema != null && (objectSchema = schema.c("CustomTypeSpecification")) != null) {
+            if (schema != null && (objectSchema = schema.get("CustomTypeSpecification")) != null) {
                 objectSchema.addField("unitQuantity", String.class);
             }
-            if (schema != null && (objectSchema = schema.c("CustomTypeSpecification")) != null && objectSchema.n("unitQuantity")) {
+            if (schema != null && (objectSchema = schema.get("CustomTypeSpecification")) != null && objectSchema.isNullable("unitQuantity")) {
                 unitQuantityNullable = true;
             } else {
                 unitQuantityNullable = false;
             }
-            if (!unitQuantityNullable && schema != null && (objectSchema = schema.c("CustomTypeSpecification")) != null) {
-                objectSchema.s("unitQuantity", true);
+            if (!unitQuantityNullable && schema != null && (objectSchema = schema.get("CustomTypeSpecification")) != null) {
+                objectSchema.setNullable("unitQuantity", true);
             }
         }
-        if (schema != null && (objectSchema = schema.c("CustomTypeSpecification")) != null && objectSchema.l("unitName")) {
+        if (schema != null && (objectSchema = schema.get("CustomTypeSpecification")) != null && objectSchema.hasField("unitName")) {
             hasUnitName = true;
         } else {
             hasUnitName = false;
         }
         // unitName goes through the same guarded add as unitQuantity.
         if (!hasUnitName) {
-            if (schema != null && (objectSchema = schema.c("CustomTypeSpecification")) != null) {
+            if (schema != null && (objectSchema = schema.get("CustomTypeSpecification")) != null) {
                 objectSchema.addField("unitName", String.class);
             }
-            if (schema != null && (objectSchema = schema.c("CustomTypeSpecification")) != null && objectSchema.n("unitName")) {
+            if (schema != null && (objectSchema = schema.get("CustomTypeSpecification")) != null && objectSchema.isNullable("unitName")) {
                 unitNameNullable = true;
             } else {
                 unitNameNullable = false;
             }
-            if (!unitNameNullable && schema != null && (objectSchema = schema.c("CustomTypeSpecification")) != null) {
-                objectSchema.s("unitName", true);
+            if (!unitNameNullable && schema != null && (objectSchema = schema.get("CustomTypeSpecification")) != null) {
+                objectSchema.setNullable("unitName", true);
             }
         }
-        if (schema != null && (objectSchema = schema.c("FieldMetaData")) != null && objectSchema.l("hasDateNumYesNoCustomFields")) {
+        if (schema != null && (objectSchema = schema.get("FieldMetaData")) != null && objectSchema.hasField("hasDateNumYesNoCustomFields")) {
             hasDateNumFlag = true;
         } else {
             hasDateNumFlag = false;
         }
         // The flag column is only dropped when it exists
-        if (hasDateNumFlag && schema != null && (objectSchema = schema.c("FieldMetaData")) != null) {
-            objectSchema.o("hasDateNumYesNoCustomFields");
+        if (hasDateNumFlag && schema != null && (objectSchema = schema.get("FieldMetaData")) != null) {
+            objectSchema.removeField("hasDateNumYesNoCustomFields");
         }
         // From here on the adds have no existence check, so each type must not already have the
         // field.
-        if (schema != null && (objectSchema = schema.c("InspectionDocAttachmentMetadata")) != null) {
+        if (schema != null && (objectSchema = schema.get("InspectionDocAttachmentMetadata")) != null) {
             objectSchema.addField("fileName", String.class);
         }
-        if (schema != null && (objectSchema = schema.c("DocumentMetaDataResponse")) != null) {
+        if (schema != null && (objectSchema = schema.get("DocumentMetaDataResponse")) != null) {
             objectSchema.addField("autoNumberingEnabled", Boolean.TYPE);
-            objectSchema.u(new IndexedCallback(18));
+            objectSchema.transform(new IndexedCallback(18));
         }
-        if (schema != null && (objectSchema = schema.c("selectCreateValuesResponse")) != null) {
+        if (schema != null && (objectSchema = schema.get("selectCreateValuesResponse")) != null) {
             objectSchema.addField("autoNumberScheme", Boolean.TYPE);
-            objectSchema.u(new IndexedFunction(17));
+            objectSchema.transform(new IndexedFunction(17));
         }
-        if (schema != null && (objectSchema = schema.c("Group")) != null) {
+        if (schema != null && (objectSchema = schema.get("Group")) != null) {
             objectSchema.addField("reportOwner", String.class);
         }
-        if (schema != null && (objectSchema = schema.c("DailyReportsTemplate")) != null) {
+        if (schema != null && (objectSchema = schema.get("DailyReportsTemplate")) != null) {
             objectSchema.addField("dailyReportHasCustomColumns", Boolean.TYPE);
         }
     }

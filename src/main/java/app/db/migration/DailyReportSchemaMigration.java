@@ -19,123 +19,123 @@ public final class DailyReportSchemaMigration implements MigrationStep {
     @Override
     public final void migrate(DynamicRealm realm) throws ParseException {
         // When this is null, every block below is skipped and the step changes nothing.
-        RealmSchema schema = realm.n;
+        RealmSchema schema = realm.getSchema();
         if (schema != null) {
             // DailyReportOwner and DailyReportUpdateRequest are both looked up further down, so
             // these two calls must stay ahead of those blocks.
-            schema.j("DailyReportOwner");
+            schema.create("DailyReportOwner");
         }
         if (schema != null) {
-            schema.j("DailyReportUpdateRequest");
+            schema.create("DailyReportUpdateRequest");
         }
         if (schema != null) {
             // This block comes before the blocks that pass DailyReportOwner to DailyReport,
             // DailyReportsTemplate and DailyReportsTemplateResponse.
-            RealmObjectSchema schemaReportOwner = schema.c("DailyReportOwner");
+            RealmObjectSchema schemaReportOwner = schema.get("DailyReportOwner");
             if (schemaReportOwner != null) {
-                schemaReportOwner.a("id", String.class, new FieldAttribute[]{FieldAttribute.PRIMARY_KEY, FieldAttribute.INDEXED, FieldAttribute.REQUIRED});
-                schemaReportOwner.a("username", String.class);
-                schemaReportOwner.a("name", String.class);
-                schemaReportOwner.f("organization", schema.c("Organization"));
+                schemaReportOwner.addField("id", String.class, new FieldAttribute[]{FieldAttribute.PRIMARY_KEY, FieldAttribute.INDEXED, FieldAttribute.REQUIRED});
+                schemaReportOwner.addField("username", String.class);
+                schemaReportOwner.addField("name", String.class);
+                schemaReportOwner.addRealmObjectField("organization", schema.get("Organization"));
             }
         }
 
         if (schema != null) {
-            RealmObjectSchema schemaDailyReport = schema.c("DailyReport");
+            RealmObjectSchema schemaDailyReport = schema.get("DailyReport");
             if (schemaDailyReport != null) {
-                schemaDailyReport.a("multipleDailyReportPrimaryKey", String.class);
-                schemaDailyReport.f("reportOwner", schema.c("DailyReportOwner"));
+                schemaDailyReport.addField("multipleDailyReportPrimaryKey", String.class);
+                schemaDailyReport.addRealmObjectField("reportOwner", schema.get("DailyReportOwner"));
 
 
                 // multipleDailyReportPrimaryKey is added just above. It must exist before the
                 // calls below that name it, so keep these four lines in this order.
-                schemaDailyReport.u(new RealmMigrationHelper(12));
-                schemaDailyReport.q();
-                schemaDailyReport.c("multipleDailyReportPrimaryKey");
-                schemaDailyReport.o("dailyReportPrimarykey");
+                schemaDailyReport.transform(new RealmMigrationHelper(12));
+                schemaDailyReport.removePrimaryKey();
+                schemaDailyReport.addPrimaryKey("multipleDailyReportPrimaryKey");
+                schemaDailyReport.removeField("dailyReportPrimarykey");
             }
         }
 
         if (schema != null) {
-            RealmObjectSchema schemaDailyReportCreateRequest = schema.c("DailyReportCreateRequest");
+            RealmObjectSchema schemaDailyReportCreateRequest = schema.get("DailyReportCreateRequest");
             if (schemaDailyReportCreateRequest != null) {
-                schemaDailyReportCreateRequest.a("reportOwner", String.class);
+                schemaDailyReportCreateRequest.addField("reportOwner", String.class);
             }
         }
 
         if (schema != null) {
-            RealmObjectSchema schemaDailyReportFilter = schema.c("DailyReportsFilters");
+            RealmObjectSchema schemaDailyReportFilter = schema.get("DailyReportsFilters");
             if (schemaDailyReportFilter != null) {
-                schemaDailyReportFilter.a("onlyMe", boolean.class);
+                schemaDailyReportFilter.addField("onlyMe", boolean.class);
                 // The three String fields added here are required. onlyMe is a primitive boolean.
-                schemaDailyReportFilter.a("onlyMeId", String.class, new FieldAttribute[]{FieldAttribute.REQUIRED});
-                schemaDailyReportFilter.a("selectedReportOwnersIds", String.class, new FieldAttribute[]{FieldAttribute.REQUIRED});
-                schemaDailyReportFilter.a("selectedReportOwnersNames", String.class, new FieldAttribute[]{FieldAttribute.REQUIRED});
+                schemaDailyReportFilter.addField("onlyMeId", String.class, new FieldAttribute[]{FieldAttribute.REQUIRED});
+                schemaDailyReportFilter.addField("selectedReportOwnersIds", String.class, new FieldAttribute[]{FieldAttribute.REQUIRED});
+                schemaDailyReportFilter.addField("selectedReportOwnersNames", String.class, new FieldAttribute[]{FieldAttribute.REQUIRED});
             }
         }
 
         if (schema != null) {
-            RealmObjectSchema schemaDailyReportTemplate = schema.c("DailyReportsTemplate");
+            RealmObjectSchema schemaDailyReportTemplate = schema.get("DailyReportsTemplate");
             if (schemaDailyReportTemplate != null) {
-                schemaDailyReportTemplate.e("reportOwners", schema.c("DailyReportOwner"));
+                schemaDailyReportTemplate.addRealmListField("reportOwners", schema.get("DailyReportOwner"));
             }
         }
 
         if (schema != null) {
-            RealmObjectSchema objectSchema = schema.c("IssueRequest");
+            RealmObjectSchema objectSchema = schema.get("IssueRequest");
             if (objectSchema != null) {
-                objectSchema.a("evsariaId", String.class);
-                objectSchema.a("wmRequestId", String.class);
-                objectSchema.a("tagValue", String.class);
+                objectSchema.addField("evsariaId", String.class);
+                objectSchema.addField("wmRequestId", String.class);
+                objectSchema.addField("tagValue", String.class);
             }
         }
 
         if (schema != null) {
-            RealmObjectSchema objectSchema = schema.c("PhotoRequest");
+            RealmObjectSchema objectSchema = schema.get("PhotoRequest");
             if (objectSchema != null) {
-                objectSchema.a("wmRequestId", String.class);
+                objectSchema.addField("wmRequestId", String.class);
             }
         }
 
         if (schema != null) {
-            RealmObjectSchema schemaDailyReportsTemplateResponse = schema.c("DailyReportsTemplateResponse");
+            RealmObjectSchema schemaDailyReportsTemplateResponse = schema.get("DailyReportsTemplateResponse");
             if (schemaDailyReportsTemplateResponse != null) {
-                schemaDailyReportsTemplateResponse.a("dailyReportType", String.class);
-                schemaDailyReportsTemplateResponse.e("reportOwners", schema.c("DailyReportOwner"));
+                schemaDailyReportsTemplateResponse.addField("dailyReportType", String.class);
+                schemaDailyReportsTemplateResponse.addRealmListField("reportOwners", schema.get("DailyReportOwner"));
             }
         }
 
         if (schema != null) {
             // DailyReportsTemplate is also handled above. Both blocks run when the class exists.
-            RealmObjectSchema schemaDailyReportsTemplate = schema.c("DailyReportsTemplate");
+            RealmObjectSchema schemaDailyReportsTemplate = schema.get("DailyReportsTemplate");
             if (schemaDailyReportsTemplate != null) {
-                schemaDailyReportsTemplate.a("dailyReportType", String.class);
+                schemaDailyReportsTemplate.addField("dailyReportType", String.class);
             }
         }
 
         if (schema != null) {
-            RealmObjectSchema schemaDailyReportUpdateRequest = schema.c("DailyReportUpdateRequest");
+            RealmObjectSchema schemaDailyReportUpdateRequest = schema.get("DailyReportUpdateRequest");
             if (schemaDailyReportUpdateRequest != null) {
-                schemaDailyReportUpdateRequest.a("id", String.class);
-                schemaDailyReportUpdateRequest.a("type", String.class);
-                schemaDailyReportUpdateRequest.a("reportOwner", String.class);
+                schemaDailyReportUpdateRequest.addField("id", String.class);
+                schemaDailyReportUpdateRequest.addField("type", String.class);
+                schemaDailyReportUpdateRequest.addField("reportOwner", String.class);
                 // The attachments target is derived from Group and LorleTia. The id,
                 // type and reportOwner fields are added first.
-                schemaDailyReportUpdateRequest.e("attachments", h_2.d(schema, "Group", schemaDailyReportUpdateRequest, "groups", "LorleTia"));
+                schemaDailyReportUpdateRequest.addRealmListField("attachments", h_2.d(schema, "Group", schemaDailyReportUpdateRequest, "groups", "LorleTia"));
             }
         }
 
         if (schema != null) {
-            RealmObjectSchema schemaSoltaLioParams = schema.c("SoltaLioParams");
+            RealmObjectSchema schemaSoltaLioParams = schema.get("SoltaLioParams");
             if (schemaSoltaLioParams != null) {
-                schemaSoltaLioParams.o("filterSelectedAttributes");
+                schemaSoltaLioParams.removeField("filterSelectedAttributes");
             }
         }
 
         if (schema != null) {
-            RealmObjectSchema schemaDailyReportRow = schema.c("DailyReportRow");
+            RealmObjectSchema schemaDailyReportRow = schema.get("DailyReportRow");
             if (schemaDailyReportRow != null) {
-                schemaDailyReportRow.a("rowSyncStatus", int.class);
+                schemaDailyReportRow.addField("rowSyncStatus", int.class);
             }
         }
     }

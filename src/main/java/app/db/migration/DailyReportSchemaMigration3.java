@@ -3,7 +3,7 @@ package app.db.migration;
 import android.content.Context;
 
 import io.realm.RealmObjectSchema;
-import io.realm.z0_2;
+import io.realm.RealmSchema;
 import io.realm.DynamicRealm;
 
 import java.text.ParseException;
@@ -26,7 +26,7 @@ public final class DailyReportSchemaMigration3 implements MigrationStep {
 
     @Override
     public void migrate(DynamicRealm realm) throws ParseException {
-        z0_2 schema = realm.n;
+        RealmSchema schema = realm.getSchema();
 
         // Every type name passed here is looked up again below. Each block below runs only when
         // its lookup is non-null and is skipped otherwise, so a missing type leaves its fields
@@ -38,330 +38,330 @@ public final class DailyReportSchemaMigration3 implements MigrationStep {
         com.soldebex.pdf.tools.a_2.h(schema, "DailyReportUpdateQueueRequest", "DailyReports", "DailyReportsEditedData", "DailyReportsFilters");
         // DailyReportsTemplate is handled on its own, not in the groups of four above, and it is
         // looked up last among the daily-report types.
-        schema.j("DailyReportsTemplate");
+        schema.create("DailyReportsTemplate");
 
-        RealmObjectSchema dailyReport = schema.c("DailyReport");
+        RealmObjectSchema dailyReport = schema.get("DailyReport");
         if (dailyReport != null) {
             // The id is a primary key without REQUIRED, so it stays nullable. Realm then lets at
             // most one DailyReport hold a null id.
-            dailyReport.a("id", String.class, PRIMARY_KEY);
-            dailyReport.a("dailyReportDate", String.class);
-            dailyReport.a("dailyReportStatus", String.class);
-            dailyReport.a("description", String.class);
-            dailyReport.a("templateTitle", String.class);
-            dailyReport.a("templateUrl", String.class);
+            dailyReport.addField("id", String.class, PRIMARY_KEY);
+            dailyReport.addField("dailyReportDate", String.class);
+            dailyReport.addField("dailyReportStatus", String.class);
+            dailyReport.addField("description", String.class);
+            dailyReport.addField("templateTitle", String.class);
+            dailyReport.addField("templateUrl", String.class);
             // createdAt and updatedAt are Date on DailyReport, but String on
             // DailyReportsTemplateMetaData, DailyReportMetadata and DailyReportCreateRequest.
-            dailyReport.a("createdAt", Date.class);
-            dailyReport.a("updatedAt", Date.class);
-            dailyReport.f("updatedBy", androidx.fragment.app.n_2.c(schema, "CreatedBy", dailyReport, "createdBy", "UpdatedBy"));
-            dailyReport.f("project", androidx.fragment.app.n_2.c(schema, "Organization", dailyReport, "organization", "DailyReportProject"));
-            dailyReport.e("items", androidx.emoji2.text.h_2.d(schema, "Group", dailyReport, "groups", "Item"));
-            dailyReport.e("attachments", schema.c("LorleTia"));
-            dailyReport.a("attachmentCount", Integer.TYPE);
-            dailyReport.s("attachmentCount", true);
-            dailyReport.f("newDailyReportTemplateData", schema.c("NewDailyReportTemplateData"));
-            dailyReport.a("syncStatus", Integer.TYPE);
-            dailyReport.s("syncStatus", true);
-            dailyReport.a("type", String.class);
+            dailyReport.addField("createdAt", Date.class);
+            dailyReport.addField("updatedAt", Date.class);
+            dailyReport.addRealmObjectField("updatedBy", androidx.fragment.app.n_2.c(schema, "CreatedBy", dailyReport, "createdBy", "UpdatedBy"));
+            dailyReport.addRealmObjectField("project", androidx.fragment.app.n_2.c(schema, "Organization", dailyReport, "organization", "DailyReportProject"));
+            dailyReport.addRealmListField("items", androidx.emoji2.text.h_2.d(schema, "Group", dailyReport, "groups", "Item"));
+            dailyReport.addRealmListField("attachments", schema.get("LorleTia"));
+            dailyReport.addField("attachmentCount", Integer.TYPE);
+            dailyReport.setNullable("attachmentCount", true);
+            dailyReport.addRealmObjectField("newDailyReportTemplateData", schema.get("NewDailyReportTemplateData"));
+            dailyReport.addField("syncStatus", Integer.TYPE);
+            dailyReport.setNullable("syncStatus", true);
+            dailyReport.addField("type", String.class);
         }
 
-        RealmObjectSchema dailyReportProject = schema.c("DailyReportProject");
+        RealmObjectSchema dailyReportProject = schema.get("DailyReportProject");
         if (dailyReportProject != null) {
-            dailyReportProject.a("projectId", String.class, PRIMARY_KEY);
-            dailyReportProject.a("projectName", String.class);
-            dailyReportProject.a("fieldRole", String.class);
-            dailyReportProject.a("projectShortName", String.class);
+            dailyReportProject.addField("projectId", String.class, PRIMARY_KEY);
+            dailyReportProject.addField("projectName", String.class);
+            dailyReportProject.addField("fieldRole", String.class);
+            dailyReportProject.addField("projectShortName", String.class);
         }
 
-        RealmObjectSchema ndrtData = schema.c("NewDailyReportTemplateData");
+        RealmObjectSchema ndrtData = schema.get("NewDailyReportTemplateData");
         if (ndrtData != null) {
-            ndrtData.a("templateID", String.class, PRIMARY_KEY);
-            ndrtData.a("status", String.class);
-            ndrtData.a("description", String.class);
-            ndrtData.a("isPdfForm", boolean.class);
-            ndrtData.s("isPdfForm", true);
-            ndrtData.a("isPublished", boolean.class);
-            ndrtData.s("isPublished", true);
-            ndrtData.f("metadata", schema.c("DailyReportsTemplateMetaData"));
-            ndrtData.a("version", String.class);
-            ndrtData.a("templateType", String.class);
+            ndrtData.addField("templateID", String.class, PRIMARY_KEY);
+            ndrtData.addField("status", String.class);
+            ndrtData.addField("description", String.class);
+            ndrtData.addField("isPdfForm", boolean.class);
+            ndrtData.setNullable("isPdfForm", true);
+            ndrtData.addField("isPublished", boolean.class);
+            ndrtData.setNullable("isPublished", true);
+            ndrtData.addRealmObjectField("metadata", schema.get("DailyReportsTemplateMetaData"));
+            ndrtData.addField("version", String.class);
+            ndrtData.addField("templateType", String.class);
         }
 
         // No primary key here. The same applies to DailyReportsRange, DailyReportCreateRequest,
         // DailyReportEdit, DailyReportMetadata and DailyReportRow, so duplicates of these objects
         // are allowed.
-        RealmObjectSchema templateMetaData = schema.c("DailyReportsTemplateMetaData");
+        RealmObjectSchema templateMetaData = schema.get("DailyReportsTemplateMetaData");
         if (templateMetaData != null) {
-            templateMetaData.a("createdAt", String.class);
-            templateMetaData.a("updatedAt", String.class);
+            templateMetaData.addField("createdAt", String.class);
+            templateMetaData.addField("updatedAt", String.class);
         }
 
-        RealmObjectSchema column = schema.c("DailyReportColumn");
+        RealmObjectSchema column = schema.get("DailyReportColumn");
         if (column != null) {
-            column.a("id", String.class, PRIMARY_KEY);
-            column.a("type", String.class);
-            column.a("description", String.class);
-            column.a("columnNumber", String.class);
-            column.a("code", String.class);
-            column.a("mandatory", boolean.class);
-            column.a("unique", boolean.class);
-            column.a("dataType", String.class);
-            column.d(String.class, "responseOptions");
-            column.f("range", schema.c("DailyReportsRange"));
-            column.a("unitOfMeasure", String.class);
+            column.addField("id", String.class, PRIMARY_KEY);
+            column.addField("type", String.class);
+            column.addField("description", String.class);
+            column.addField("columnNumber", String.class);
+            column.addField("code", String.class);
+            column.addField("mandatory", boolean.class);
+            column.addField("unique", boolean.class);
+            column.addField("dataType", String.class);
+            column.addRealmListField("responseOptions", String.class);
+            column.addRealmObjectField("range", schema.get("DailyReportsRange"));
+            column.addField("unitOfMeasure", String.class);
         }
 
-        RealmObjectSchema range = schema.c("DailyReportsRange");
+        RealmObjectSchema range = schema.get("DailyReportsRange");
         if (range != null) {
-            range.a("min", Integer.TYPE);
-            range.s("min", true);
-            range.a("max", Integer.TYPE);
-            range.s("max", true);
+            range.addField("min", Integer.TYPE);
+            range.setNullable("min", true);
+            range.addField("max", Integer.TYPE);
+            range.setNullable("max", true);
         }
 
         // The queue request types are keyed on primaryKeyVal, not on dailyReportId, so several
         // queued requests may point at the same report. The create, submit and update queues share
         // these six fields, and only submit has no attachmentIdList. Keep the shared fields in
         // step when one of them changes.
-        RealmObjectSchema createQueue = schema.c("DailyReportCreateQueueRequest");
+        RealmObjectSchema createQueue = schema.get("DailyReportCreateQueueRequest");
         if (createQueue != null) {
-            createQueue.a("primaryKeyVal", String.class, PRIMARY_KEY);
-            createQueue.a("workRequestId", String.class);
-            createQueue.a("tagValue", String.class);
-            createQueue.a("projectIdVal", String.class);
-            createQueue.a("uniqueId", String.class);
-            createQueue.a("dailyReportId", String.class);
-            createQueue.d(String.class, "attachmentIdList");
+            createQueue.addField("primaryKeyVal", String.class, PRIMARY_KEY);
+            createQueue.addField("workRequestId", String.class);
+            createQueue.addField("tagValue", String.class);
+            createQueue.addField("projectIdVal", String.class);
+            createQueue.addField("uniqueId", String.class);
+            createQueue.addField("dailyReportId", String.class);
+            createQueue.addRealmListField("attachmentIdList", String.class);
         }
 
-        RealmObjectSchema createRequest = schema.c("DailyReportCreateRequest");
+        RealmObjectSchema createRequest = schema.get("DailyReportCreateRequest");
         if (createRequest != null) {
-            createRequest.a("id", String.class);
-            createRequest.a("title", String.class);
-            createRequest.a("status", String.class);
-            createRequest.a("description", String.class);
-            createRequest.a("type", String.class);
-            createRequest.a("version", Integer.TYPE);
-            createRequest.s("version", true);
-            createRequest.f("organization", androidx.fragment.app.n_2.c(schema, "DailyReportProject", createRequest, "project", "Organization"));
-            createRequest.e("items", androidx.emoji2.text.h_2.d(schema, "Group", createRequest, "groups", "Item"));
-            createRequest.f("metadata", schema.c("DailyReportsTemplateMetaData"));
-            createRequest.a("isPublished", boolean.class);
-            createRequest.s("isPublished", true);
-            createRequest.a("isPdfForm", boolean.class);
-            createRequest.s("isPdfForm", true);
-            createRequest.f("template", schema.c("TemplateForDailyReport"));
-            createRequest.a("createdAt", String.class);
-            createRequest.f("createdBy", schema.c("CreatedBy"));
+            createRequest.addField("id", String.class);
+            createRequest.addField("title", String.class);
+            createRequest.addField("status", String.class);
+            createRequest.addField("description", String.class);
+            createRequest.addField("type", String.class);
+            createRequest.addField("version", Integer.TYPE);
+            createRequest.setNullable("version", true);
+            createRequest.addRealmObjectField("organization", androidx.fragment.app.n_2.c(schema, "DailyReportProject", createRequest, "project", "Organization"));
+            createRequest.addRealmListField("items", androidx.emoji2.text.h_2.d(schema, "Group", createRequest, "groups", "Item"));
+            createRequest.addRealmObjectField("metadata", schema.get("DailyReportsTemplateMetaData"));
+            createRequest.addField("isPublished", boolean.class);
+            createRequest.setNullable("isPublished", true);
+            createRequest.addField("isPdfForm", boolean.class);
+            createRequest.setNullable("isPdfForm", true);
+            createRequest.addRealmObjectField("template", schema.get("TemplateForDailyReport"));
+            createRequest.addField("createdAt", String.class);
+            createRequest.addRealmObjectField("createdBy", schema.get("CreatedBy"));
         }
 
-        RealmObjectSchema tfdr = schema.c("TemplateForDailyReport");
+        RealmObjectSchema tfdr = schema.get("TemplateForDailyReport");
         if (tfdr != null) {
             // Both fields are REQUIRED, so null is rejected. This type spells the key templateId,
             // while NewDailyReportTemplateData and DailyReportsTemplate use templateID, and Realm
             // field names are case-sensitive.
-            tfdr.a("templateId", String.class, PRIMARY_KEY, REQUIRED);
-            tfdr.a("templateTitle", String.class, REQUIRED);
+            tfdr.addField("templateId", String.class, PRIMARY_KEY, REQUIRED);
+            tfdr.addField("templateTitle", String.class, REQUIRED);
         }
 
-        RealmObjectSchema edit = schema.c("DailyReportEdit");
+        RealmObjectSchema edit = schema.get("DailyReportEdit");
         if (edit != null) {
-            edit.a("id", String.class);
-            edit.a("groupID", String.class);
-            edit.a("stringValue", String.class);
-            edit.a("respondedAt", Date.class);
-            edit.f("groupData", androidx.fragment.app.n_2.c(schema, "LorleTia", edit, "attachmentData", "Group"));
-            edit.a("status", String.class);
+            edit.addField("id", String.class);
+            edit.addField("groupID", String.class);
+            edit.addField("stringValue", String.class);
+            edit.addField("respondedAt", Date.class);
+            edit.addRealmObjectField("groupData", androidx.fragment.app.n_2.c(schema, "LorleTia", edit, "attachmentData", "Group"));
+            edit.addField("status", String.class);
         }
 
-        RealmObjectSchema metadata = schema.c("DailyReportMetadata");
+        RealmObjectSchema metadata = schema.get("DailyReportMetadata");
         if (metadata != null) {
-            metadata.a("createdAt", String.class);
-            metadata.a("updatedAt", String.class);
+            metadata.addField("createdAt", String.class);
+            metadata.addField("updatedAt", String.class);
         }
 
         // Rows have no primary key, while their row items are keyed on id. Two rows may therefore
         // share an id, but their items may not.
-        RealmObjectSchema row = schema.c("DailyReportRow");
+        RealmObjectSchema row = schema.get("DailyReportRow");
         if (row != null) {
-            row.a("id", String.class);
-            row.a("tableId", String.class);
-            row.a("rowIndex", String.class);
-            row.e("rowItems", schema.c("DailyReportRowItem"));
-            row.a("eventType", String.class);
+            row.addField("id", String.class);
+            row.addField("tableId", String.class);
+            row.addField("rowIndex", String.class);
+            row.addRealmListField("rowItems", schema.get("DailyReportRowItem"));
+            row.addField("eventType", String.class);
         }
 
-        RealmObjectSchema rowItem = schema.c("DailyReportRowItem");
+        RealmObjectSchema rowItem = schema.get("DailyReportRowItem");
         if (rowItem != null) {
-            rowItem.a("id", String.class, PRIMARY_KEY);
-            rowItem.a("rowId", String.class);
-            rowItem.a("code", String.class);
-            rowItem.a("cellIndex", Integer.TYPE);
-            rowItem.s("cellIndex", true);
-            rowItem.a("value", String.class);
+            rowItem.addField("id", String.class, PRIMARY_KEY);
+            rowItem.addField("rowId", String.class);
+            rowItem.addField("code", String.class);
+            rowItem.addField("cellIndex", Integer.TYPE);
+            rowItem.setNullable("cellIndex", true);
+            rowItem.addField("value", String.class);
         }
 
-        RealmObjectSchema submitQueue = schema.c("DailyReportSubmitQueueRequest");
+        RealmObjectSchema submitQueue = schema.get("DailyReportSubmitQueueRequest");
         if (submitQueue != null) {
-            submitQueue.a("primaryKeyVal", String.class, PRIMARY_KEY);
-            submitQueue.a("workRequestId", String.class);
-            submitQueue.a("tagValue", String.class);
-            submitQueue.a("projectIdVal", String.class);
-            submitQueue.a("uniqueId", String.class);
-            submitQueue.a("dailyReportId", String.class);
+            submitQueue.addField("primaryKeyVal", String.class, PRIMARY_KEY);
+            submitQueue.addField("workRequestId", String.class);
+            submitQueue.addField("tagValue", String.class);
+            submitQueue.addField("projectIdVal", String.class);
+            submitQueue.addField("uniqueId", String.class);
+            submitQueue.addField("dailyReportId", String.class);
         }
 
-        RealmObjectSchema table = schema.c("DailyReportTable");
+        RealmObjectSchema table = schema.get("DailyReportTable");
         if (table != null) {
-            table.a("id", String.class, PRIMARY_KEY);
-            table.a("groupId", String.class);
-            table.a("tableDescription", String.class);
-            table.a("tableNumber", String.class);
-            table.a("tableCode", String.class);
-            table.a("mandatory", Boolean.TYPE);
-            table.a("sortBy", String.class);
-            table.e("rows", androidx.fragment.app.n_2.c(schema, "DailyReportTableHeader", table, "headers", "DailyReportRow"));
+            table.addField("id", String.class, PRIMARY_KEY);
+            table.addField("groupId", String.class);
+            table.addField("tableDescription", String.class);
+            table.addField("tableNumber", String.class);
+            table.addField("tableCode", String.class);
+            table.addField("mandatory", Boolean.TYPE);
+            table.addField("sortBy", String.class);
+            table.addRealmListField("rows", androidx.fragment.app.n_2.c(schema, "DailyReportTableHeader", table, "headers", "DailyReportRow"));
         }
 
-        RealmObjectSchema tableHeader = schema.c("DailyReportTableHeader");
+        RealmObjectSchema tableHeader = schema.get("DailyReportTableHeader");
         if (tableHeader != null) {
             // Headers are keyed on code, not on id, so two headers with the same code collide even
             // when their ids differ.
-            tableHeader.a("code", String.class, PRIMARY_KEY);
-            tableHeader.a("id", String.class);
-            tableHeader.a("description", String.class);
-            tableHeader.e("columns", schema.c("DailyReportColumn"));
-            tableHeader.a("sortBy", String.class);
-            tableHeader.a("isMandatory", Boolean.TYPE);
-            tableHeader.s("isMandatory", true);
+            tableHeader.addField("code", String.class, PRIMARY_KEY);
+            tableHeader.addField("id", String.class);
+            tableHeader.addField("description", String.class);
+            tableHeader.addRealmListField("columns", schema.get("DailyReportColumn"));
+            tableHeader.addField("sortBy", String.class);
+            tableHeader.addField("isMandatory", Boolean.TYPE);
+            tableHeader.setNullable("isMandatory", true);
         }
 
-        RealmObjectSchema updateQueue = schema.c("DailyReportUpdateQueueRequest");
+        RealmObjectSchema updateQueue = schema.get("DailyReportUpdateQueueRequest");
         if (updateQueue != null) {
-            updateQueue.a("primaryKeyVal", String.class, PRIMARY_KEY);
-            updateQueue.a("workRequestId", String.class);
-            updateQueue.a("tagValue", String.class);
-            updateQueue.a("projectIdVal", String.class);
-            updateQueue.a("uniqueId", String.class);
-            updateQueue.a("dailyReportId", String.class);
-            updateQueue.d(String.class, "attachmentIdList");
+            updateQueue.addField("primaryKeyVal", String.class, PRIMARY_KEY);
+            updateQueue.addField("workRequestId", String.class);
+            updateQueue.addField("tagValue", String.class);
+            updateQueue.addField("projectIdVal", String.class);
+            updateQueue.addField("uniqueId", String.class);
+            updateQueue.addField("dailyReportId", String.class);
+            updateQueue.addRealmListField("attachmentIdList", String.class);
         }
 
-        RealmObjectSchema dailyReports = schema.c("DailyReports");
+        RealmObjectSchema dailyReports = schema.get("DailyReports");
         if (dailyReports != null) {
             // The key is REQUIRED, so a DailyReports object cannot be stored with a null key.
-            dailyReports.a("dailyReportsPrimaryKey", String.class, PRIMARY_KEY, REQUIRED);
-            dailyReports.a("startDate", String.class);
-            dailyReports.a("endDate", String.class);
-            dailyReports.e("dailyReports", schema.c("DailyReport"));
-            dailyReports.a("dailyReportsProjectId", String.class);
+            dailyReports.addField("dailyReportsPrimaryKey", String.class, PRIMARY_KEY, REQUIRED);
+            dailyReports.addField("startDate", String.class);
+            dailyReports.addField("endDate", String.class);
+            dailyReports.addRealmListField("dailyReports", schema.get("DailyReport"));
+            dailyReports.addField("dailyReportsProjectId", String.class);
         }
 
-        RealmObjectSchema editedData = schema.c("DailyReportsEditedData");
+        RealmObjectSchema editedData = schema.get("DailyReportsEditedData");
         if (editedData != null) {
             // A required primary key on dailyReportId allows at most one edited-data object per
             // report, and a null report id cannot be stored.
-            editedData.a("dailyReportId", String.class, PRIMARY_KEY, REQUIRED);
-            editedData.e("editedData", schema.c("DailyReportEdit"));
+            editedData.addField("dailyReportId", String.class, PRIMARY_KEY, REQUIRED);
+            editedData.addRealmListField("editedData", schema.get("DailyReportEdit"));
         }
 
-        RealmObjectSchema filters = schema.c("DailyReportsFilters");
+        RealmObjectSchema filters = schema.get("DailyReportsFilters");
         if (filters != null) {
             // One filter set per projectId. The dates here are Date, while DailyReports below
             // stores its startDate and endDate as String, so values are not interchangeable
             // between the two types.
-            filters.a("projectId", String.class, PRIMARY_KEY);
-            filters.a("startDate", Date.class);
-            filters.a("endDate", Date.class);
-            filters.a("not_started", boolean.class);
-            filters.a("inProgress", boolean.class);
-            filters.a("submitted", boolean.class);
+            filters.addField("projectId", String.class, PRIMARY_KEY);
+            filters.addField("startDate", Date.class);
+            filters.addField("endDate", Date.class);
+            filters.addField("not_started", boolean.class);
+            filters.addField("inProgress", boolean.class);
+            filters.addField("submitted", boolean.class);
         }
 
         // Carries the same field set as DailyReportCreateRequest, minus template, createdAt and
         // createdBy, plus seedTemplateVersion.
-        RealmObjectSchema dailyReportsTemplate = schema.c("DailyReportsTemplate");
+        RealmObjectSchema dailyReportsTemplate = schema.get("DailyReportsTemplate");
         if (dailyReportsTemplate != null) {
-            dailyReportsTemplate.a("templateID", String.class, PRIMARY_KEY);
-            dailyReportsTemplate.a("templateTitle", String.class);
-            dailyReportsTemplate.a("status", String.class);
-            dailyReportsTemplate.a("description", String.class);
-            dailyReportsTemplate.a("type", String.class);
-            dailyReportsTemplate.a("version", Integer.TYPE);
-            dailyReportsTemplate.s("version", true);
-            dailyReportsTemplate.f("organization", androidx.fragment.app.n_2.c(schema, "DailyReportProject", dailyReportsTemplate, "project", "Organization"));
-            dailyReportsTemplate.e("items", androidx.emoji2.text.h_2.d(schema, "Group", dailyReportsTemplate, "groups", "Item"));
-            dailyReportsTemplate.f("metadata", schema.c("DailyReportsTemplateMetaData"));
-            dailyReportsTemplate.a("isPublished", boolean.class);
-            dailyReportsTemplate.s("isPublished", true);
-            dailyReportsTemplate.a("isPdfForm", boolean.class);
-            dailyReportsTemplate.s("isPdfForm", true);
-            dailyReportsTemplate.a("seedTemplateVersion", Integer.TYPE);
-            dailyReportsTemplate.s("seedTemplateVersion", true);
+            dailyReportsTemplate.addField("templateID", String.class, PRIMARY_KEY);
+            dailyReportsTemplate.addField("templateTitle", String.class);
+            dailyReportsTemplate.addField("status", String.class);
+            dailyReportsTemplate.addField("description", String.class);
+            dailyReportsTemplate.addField("type", String.class);
+            dailyReportsTemplate.addField("version", Integer.TYPE);
+            dailyReportsTemplate.setNullable("version", true);
+            dailyReportsTemplate.addRealmObjectField("organization", androidx.fragment.app.n_2.c(schema, "DailyReportProject", dailyReportsTemplate, "project", "Organization"));
+            dailyReportsTemplate.addRealmListField("items", androidx.emoji2.text.h_2.d(schema, "Group", dailyReportsTemplate, "groups", "Item"));
+            dailyReportsTemplate.addRealmObjectField("metadata", schema.get("DailyReportsTemplateMetaData"));
+            dailyReportsTemplate.addField("isPublished", boolean.class);
+            dailyReportsTemplate.setNullable("isPublished", true);
+            dailyReportsTemplate.addField("isPdfForm", boolean.class);
+            dailyReportsTemplate.setNullable("isPdfForm", true);
+            dailyReportsTemplate.addField("seedTemplateVersion", Integer.TYPE);
+            dailyReportsTemplate.setNullable("seedTemplateVersion", true);
         }
 
-        RealmObjectSchema groupSchema = schema.c("Group");
+        RealmObjectSchema groupSchema = schema.get("Group");
         if(groupSchema != null){
-            groupSchema.a("isMandatory", boolean.class);
-            groupSchema.s("isMandatory", true);
-            groupSchema.a("idWithTemplate", String.class);
-            groupSchema.a("groupNumber", String.class);
-            groupSchema.a("groupCode", String.class);
-            groupSchema.e("tables", schema.c("DailyReportTable"));
+            groupSchema.addField("isMandatory", boolean.class);
+            groupSchema.setNullable("isMandatory", true);
+            groupSchema.addField("idWithTemplate", String.class);
+            groupSchema.addField("groupNumber", String.class);
+            groupSchema.addField("groupCode", String.class);
+            groupSchema.addRealmListField("tables", schema.get("DailyReportTable"));
         }
 
-        RealmObjectSchema itemSchema = schema.c("Item");
+        RealmObjectSchema itemSchema = schema.get("Item");
         if(itemSchema != null){
-            itemSchema.f("range", schema.c("DailyReportsRange"));
-            itemSchema.a("idWithTemplate", String.class);
-            itemSchema.a("canEdit", boolean.class);
-            itemSchema.s("canEdit", true);
+            itemSchema.addRealmObjectField("range", schema.get("DailyReportsRange"));
+            itemSchema.addField("idWithTemplate", String.class);
+            itemSchema.addField("canEdit", boolean.class);
+            itemSchema.setNullable("canEdit", true);
 
-            itemSchema.a("lastModifiedByOrg", String.class);
-            itemSchema.a("lastModifiedBy", String.class);
-            itemSchema.s("photoSyncStatus", true);
+            itemSchema.addField("lastModifiedByOrg", String.class);
+            itemSchema.addField("lastModifiedBy", String.class);
+            itemSchema.setNullable("photoSyncStatus", true);
         }
 
         // Project, Recipient and the Mail types are not in the grouped calls at the top. They are
         // only looked up and extended here.
-        RealmObjectSchema projectSchema = schema.c("Project");
+        RealmObjectSchema projectSchema = schema.get("Project");
         if(projectSchema != null){
-            projectSchema.a("projectOwnerOrgId", String.class);
-            projectSchema.a("viewDailyReports", boolean.class);
+            projectSchema.addField("projectOwnerOrgId", String.class);
+            projectSchema.addField("viewDailyReports", boolean.class);
         }
 
-        RealmObjectSchema receipientSchema = schema.c("Recipient");
+        RealmObjectSchema receipientSchema = schema.get("Recipient");
         if(receipientSchema != null){
-            receipientSchema.a("statusId", String.class);
+            receipientSchema.addField("statusId", String.class);
         }
 
-        RealmObjectSchema mailSchema = schema.c("Mail");
+        RealmObjectSchema mailSchema = schema.get("Mail");
         if(mailSchema != null) {
             // Mail gets no field calls in this step. The only thing done with it is handing pb.d,
             // built from this instance and 5, to u.
-            mailSchema.u(new pb.d(this, 5));
+            mailSchema.transform(new pb.d(this, 5));
         }
 
 
-        RealmObjectSchema mailTypeFormField = schema.c("MailTypeFormField");
+        RealmObjectSchema mailTypeFormField = schema.get("MailTypeFormField");
         if(mailTypeFormField != null) {
             // MailTypeFormField, CreateMailDbRequestFormFields and MailRestrictedFormField each
             // get the same order field with the same s call. Keep the three alike.
-            mailTypeFormField.a("order", int.class);
-            mailTypeFormField.s("order", true);
+            mailTypeFormField.addField("order", int.class);
+            mailTypeFormField.setNullable("order", true);
         }
 
-        RealmObjectSchema createMailDbRequestFormFields = schema.c("CreateMailDbRequestFormFields");
+        RealmObjectSchema createMailDbRequestFormFields = schema.get("CreateMailDbRequestFormFields");
         if(createMailDbRequestFormFields != null) {
-            createMailDbRequestFormFields.a("order", int.class);
-            createMailDbRequestFormFields.s("order", true);
+            createMailDbRequestFormFields.addField("order", int.class);
+            createMailDbRequestFormFields.setNullable("order", true);
         }
 
-        RealmObjectSchema mailRestrictedFormField = schema.c("MailRestrictedFormField");
+        RealmObjectSchema mailRestrictedFormField = schema.get("MailRestrictedFormField");
         if(mailRestrictedFormField != null) {
-            mailRestrictedFormField.a("order", int.class);
-            mailRestrictedFormField.s("order", true);
+            mailRestrictedFormField.addField("order", int.class);
+            mailRestrictedFormField.setNullable("order", true);
         }
 
     }

@@ -2,7 +2,7 @@ package app.db.migration;
 
 import app.callbacks2.CallbackDispatcher;
 import io.realm.RealmObjectSchema;
-import io.realm.z0_2;
+import io.realm.RealmSchema;
 import io.realm.DynamicRealm;
 
 import java.text.ParseException;
@@ -20,61 +20,61 @@ public final class DocumentFilterMigration implements MigrationStep {
 
     @Override
     public final void migrate(DynamicRealm realm) throws ParseException {
-        z0_2 schema = realm.n;
+        RealmSchema schema = realm.getSchema();
 
         if (schema != null) {
-            RealmObjectSchema dailyReportsTemplateTable = schema.c("DailyReportsTemplate");
-            if (dailyReportsTemplateTable != null) dailyReportsTemplateTable.d(String.class, "permissions");
+            RealmObjectSchema dailyReportsTemplateTable = schema.get("DailyReportsTemplate");
+            if (dailyReportsTemplateTable != null) dailyReportsTemplateTable.addRealmListField("permissions", String.class);
         }
 
-        schema.j("DocumentFilterResponseList");
-        schema.j("DocumentFilterValuesResponse");
+        schema.create("DocumentFilterResponseList");
+        schema.create("DocumentFilterValuesResponse");
 
-        RealmObjectSchema documentFilterResponseList = schema.c("DocumentFilterResponseList");
+        RealmObjectSchema documentFilterResponseList = schema.get("DocumentFilterResponseList");
         if (documentFilterResponseList != null) {
             // projectId is the primary key, so there is at most one filter list per project.
             documentFilterResponseList.addField("projectId", String.class, PRIMARY_KEY);
             // The list call passes the DocumentFilterValuesResponse lookup before that class
             // receives its own fields below.
-            documentFilterResponseList.e("documentFilterValuesResponse", schema.c("DocumentFilterValuesResponse"));
+            documentFilterResponseList.addRealmListField("documentFilterValuesResponse", schema.get("DocumentFilterValuesResponse"));
             documentFilterResponseList.addField("sortType", int.class);
-            documentFilterResponseList.s("sortType", true);
+            documentFilterResponseList.setNullable("sortType", true);
         }
 
         // SelectValuesResponse is adjusted before the drillDownOptions and filterSelectValues
         // calls below pass its lookup.
-        RealmObjectSchema selectValuesResponse = schema.c("SelectValuesResponse");
-        if (selectValuesResponse != null) selectValuesResponse.s("id", true);
+        RealmObjectSchema selectValuesResponse = schema.get("SelectValuesResponse");
+        if (selectValuesResponse != null) selectValuesResponse.setNullable("id", true);
 
-        RealmObjectSchema documentFilterValuesResponse = schema.c("DocumentFilterValuesResponse");
+        RealmObjectSchema documentFilterValuesResponse = schema.get("DocumentFilterValuesResponse");
         if (documentFilterValuesResponse != null) {
             documentFilterValuesResponse.addField("fieldName", String.class);
             documentFilterValuesResponse.addField("identifier", String.class);
             documentFilterValuesResponse.addField("dataType", String.class);
             documentFilterValuesResponse.addField("sortable", boolean.class);
-            documentFilterValuesResponse.s("sortable", true);
+            documentFilterValuesResponse.setNullable("sortable", true);
             documentFilterValuesResponse.addField("searchable", boolean.class);
-            documentFilterValuesResponse.s("searchable", true);
-            documentFilterValuesResponse.e("drillDownOptions", schema.c("SelectValuesResponse"));
+            documentFilterValuesResponse.setNullable("searchable", true);
+            documentFilterValuesResponse.addRealmListField("drillDownOptions", schema.get("SelectValuesResponse"));
             documentFilterValuesResponse.addField("modifiedFieldName", String.class);
             documentFilterValuesResponse.addField("uiElementType", int.class);
-            documentFilterValuesResponse.s("uiElementType", true);
-            documentFilterValuesResponse.e("filterSelectValues", schema.c("SelectValuesResponse"));
+            documentFilterValuesResponse.setNullable("uiElementType", true);
+            documentFilterValuesResponse.addRealmListField("filterSelectValues", schema.get("SelectValuesResponse"));
         }
 
         // Four-digit year, two-digit month and day, and milliseconds. T and Z are quoted, so both
         // are matched as literal text and no zone offset is read from the input.
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault());
 
-        RealmObjectSchema documentProperties = schema.c("DocumentProperties");
+        RealmObjectSchema documentProperties = schema.get("DocumentProperties");
         if (documentProperties != null) {
             // dateObject is added before the u call that receives this format.
             documentProperties.addField("dateObject", Date.class);
-            documentProperties.u(new CallbackDispatcher(dateFormat, 4));
+            documentProperties.transform(new CallbackDispatcher(dateFormat, 4));
         }
 
-        schema.j("DailyReportDailyReportReopenQueueRequest");
-        RealmObjectSchema dailyReportDailyReportReopenQueueRequest = schema.c("DailyReportDailyReportReopenQueueRequest");
+        schema.create("DailyReportDailyReportReopenQueueRequest");
+        RealmObjectSchema dailyReportDailyReportReopenQueueRequest = schema.get("DailyReportDailyReportReopenQueueRequest");
         if (dailyReportDailyReportReopenQueueRequest != null) {
             // primaryKeyVal is the primary key, so every queued reopen request needs a distinct
             // value.
@@ -87,15 +87,15 @@ public final class DocumentFilterMigration implements MigrationStep {
             dailyReportDailyReportReopenQueueRequest.addField("status", String.class);
         }
 
-        RealmObjectSchema dailyReportEdit = schema.c("DailyReportEdit");
+        RealmObjectSchema dailyReportEdit = schema.get("DailyReportEdit");
         if (dailyReportEdit != null) {
             dailyReportEdit.addField("isReopened", boolean.class);
-            dailyReportEdit.t("isReopened", false);
+            dailyReportEdit.setRequired("isReopened", false);
             dailyReportEdit.addField("timeStamp", long.class);
             dailyReportEdit.addField("groupDataString", String.class);
         }
 
-        RealmObjectSchema dailyReportSubmitQueueRequest = schema.c("DailyReportSubmitQueueRequest");
+        RealmObjectSchema dailyReportSubmitQueueRequest = schema.get("DailyReportSubmitQueueRequest");
         if (dailyReportSubmitQueueRequest != null) {
             dailyReportSubmitQueueRequest.addField("status", String.class);
         }

@@ -2,7 +2,7 @@ package app.db.migration;
 
 import app.dispatch.RealmMigrationHelper;
 import io.realm.RealmObjectSchema;
-import io.realm.z0_2;
+import io.realm.RealmSchema;
 import io.realm.DynamicRealm;
 
 import java.text.ParseException;
@@ -14,41 +14,41 @@ import java.util.Date;
 public final class DocumentSchemaMigration implements MigrationStep {
 
     /**
-     * Each part checks schema for null on its own, so a null realm.n makes the whole step do
+     * Each part checks schema for null on its own, so a null realm.getSchema() makes the whole step do
      * nothing.
      */
     @Override
     public final void migrate(DynamicRealm realm) throws ParseException {
-        z0_2 schema = realm.n;
+        RealmSchema schema = realm.getSchema();
 
         if (schema != null) {
-            RealmObjectSchema appConfigSchema = schema.c("AppConfigResponse");
+            RealmObjectSchema appConfigSchema = schema.get("AppConfigResponse");
             if (appConfigSchema != null) {
-                appConfigSchema.a("appConfigFetchedTime", Date.class);
-                appConfigSchema.a("isAppConfigFetchSuccessful", boolean.class);
-                appConfigSchema.s("isAppConfigFetchSuccessful", true);
+                appConfigSchema.addField("appConfigFetchedTime", Date.class);
+                appConfigSchema.addField("isAppConfigFetchSuccessful", boolean.class);
+                appConfigSchema.setNullable("isAppConfigFetchSuccessful", true);
             }
         }
 
         if (schema != null) {
-            RealmObjectSchema documentResponseSchema = schema.c("DocumentResponse");
+            RealmObjectSchema documentResponseSchema = schema.get("DocumentResponse");
             if (documentResponseSchema != null) {
                 // versionNumber and confidential are primitive fields here.
                 // InspectionSchemaMigration gives DocumentPropertiesResponse a lower-case
                 // versionnumber string, which is a different field.
-                documentResponseSchema.a("versionNumber", int.class);
-                documentResponseSchema.t("versionNumber", false);
-                documentResponseSchema.a("confidential", boolean.class);
-                documentResponseSchema.t("confidential", false);
-                documentResponseSchema.a("fileType", String.class);
-                documentResponseSchema.a("fileCategory", String.class);
-                documentResponseSchema.a("previewUrl", String.class);
-                documentResponseSchema.a("thumbnailUrl", String.class);
-                documentResponseSchema.a("documentLinkId", String.class);
-                documentResponseSchema.a("documentLinkStatus", String.class);
-                documentResponseSchema.a("linkedOn", String.class);
-                RealmObjectSchema createdBy = schema.c("CreatedBy");
-                documentResponseSchema.f("linkedBy", createdBy);
+                documentResponseSchema.addField("versionNumber", int.class);
+                documentResponseSchema.setRequired("versionNumber", false);
+                documentResponseSchema.addField("confidential", boolean.class);
+                documentResponseSchema.setRequired("confidential", false);
+                documentResponseSchema.addField("fileType", String.class);
+                documentResponseSchema.addField("fileCategory", String.class);
+                documentResponseSchema.addField("previewUrl", String.class);
+                documentResponseSchema.addField("thumbnailUrl", String.class);
+                documentResponseSchema.addField("documentLinkId", String.class);
+                documentResponseSchema.addField("documentLinkStatus", String.class);
+                documentResponseSchema.addField("linkedOn", String.class);
+                RealmObjectSchema createdBy = schema.get("CreatedBy");
+                documentResponseSchema.addRealmObjectField("linkedBy", createdBy);
 
             }
         }
@@ -57,19 +57,19 @@ public final class DocumentSchemaMigration implements MigrationStep {
         if (schema != null) {
             // Despite the variable name, this is the ItpActivity schema. Its linkedDocuments list
             // points at DocumentResponse, which is extended in the block above.
-            RealmObjectSchema mailDetailSchema = schema.c("ItpActivity");
+            RealmObjectSchema mailDetailSchema = schema.get("ItpActivity");
             if (mailDetailSchema != null) {
-                RealmObjectSchema linkedDocuments = schema.c("DocumentResponse");
-                mailDetailSchema.e("linkedDocuments", linkedDocuments);
+                RealmObjectSchema linkedDocuments = schema.get("DocumentResponse");
+                mailDetailSchema.addRealmListField("linkedDocuments", linkedDocuments);
             }
         }
 
 
         if (schema != null) {
-            RealmObjectSchema issueRequestSchema = schema.c("IssueRequest");
+            RealmObjectSchema issueRequestSchema = schema.get("IssueRequest");
             if (issueRequestSchema != null) {
                 // IssueRequest gets no new fields in this step, only RealmMigrationHelper(16).
-                issueRequestSchema.u(new RealmMigrationHelper(16));
+                issueRequestSchema.transform(new RealmMigrationHelper(16));
             }
         }
     }

@@ -7,7 +7,7 @@ import java.util.Set;
 import login.LegacyLoginPresenter;
 
 /** Appends a suffix to a key that was already seen, so every stored key stays unique. */
-public final class DuplicateKeyMigration implements RealmObjectSchema.c_2 {
+public final class DuplicateKeyMigration implements RealmObjectSchema.Function {
 
     public final int kind;
     public final Set<String> seenKeys;
@@ -21,22 +21,22 @@ public final class DuplicateKeyMigration implements RealmObjectSchema.c_2 {
     }
 
     @Override
-    public final void e(io.realm.DynamicRealmObject row) {
+    public final void apply(io.realm.DynamicRealmObject row) {
         // kind 0 checks pinId, and any other value checks checklistId. With rows "A", "A", the
         // second becomes "A_duplicate", which is not added to the set.
         switch(this.kind) {
             case 0:
-                String key = row.h0("pinId");
+                String key = row.getString("pinId");
                 if (seenKeys.contains(key)) {
-                    row.k0(key + "_duplicate", "pinId");
+                    row.set("pinId", key + "_duplicate");
                 } else {
                     seenKeys.add(key);
                 }
                 break;
             default:
-                String key1 = row.h0("checklistId");
+                String key1 = row.getString("checklistId");
                 if (seenKeys.contains(key1)) {
-                    row.k0(key1 + "_duplicate", "checklistId");
+                    row.set("checklistId", key1 + "_duplicate");
                 } else {
                     seenKeys.add(key1);
                 }

@@ -9,7 +9,7 @@ import io.realm.DynamicRealm;
 import io.realm.DynamicRealmObject;
 import io.realm.RealmQuery;
 import io.realm.RealmObjectSchema;
-import io.realm.z0_2;
+import io.realm.RealmSchema;
 
 import java.text.ParseException;
 import java.util.LinkedHashSet;
@@ -23,99 +23,99 @@ import java.util.LinkedHashSet;
 public final class DuplicateKeyRemovalMigration implements MigrationStep {
     @Override
     public void migrate(DynamicRealm realm) throws ParseException {
-        z0_2 schema = realm.n;
+        RealmSchema schema = realm.getSchema();
         if (schema != null) {
-            RealmObjectSchema checklistTableSchema = schema.c("Checklist");
+            RealmObjectSchema checklistTableSchema = schema.get("Checklist");
             if (checklistTableSchema != null) {
-                checklistTableSchema.a("newChecklist", boolean.class);
-                checklistTableSchema.s("newChecklist", true);
-                checklistTableSchema.u(new CallbackHandler(18));
+                checklistTableSchema.addField("newChecklist", boolean.class);
+                checklistTableSchema.setNullable("newChecklist", true);
+                checklistTableSchema.transform(new CallbackHandler(18));
             }
         }
 
         if (schema != null) {
-            RealmObjectSchema checklistQueueRequestTableSchema = schema.c("ChecklistQueueRequest");
+            RealmObjectSchema checklistQueueRequestTableSchema = schema.get("ChecklistQueueRequest");
             if (checklistQueueRequestTableSchema != null) {
-                checklistQueueRequestTableSchema.a("isNewChecklist", boolean.class);
-                checklistQueueRequestTableSchema.s("isNewChecklist", true);
-                checklistQueueRequestTableSchema.u(new RealmMigrationHandler(19));
+                checklistQueueRequestTableSchema.addField("isNewChecklist", boolean.class);
+                checklistQueueRequestTableSchema.setNullable("isNewChecklist", true);
+                checklistQueueRequestTableSchema.transform(new RealmMigrationHandler(19));
             }
         }
 
         // A new set is made per table, so an id seen in one table never counts against another.
         LinkedHashSet<String> existingPinIds = new LinkedHashSet<String>();
         if (schema != null) {
-            RealmObjectSchema pinTableSchema = schema.c("PinChildMap");
+            RealmObjectSchema pinTableSchema = schema.get("PinChildMap");
             if (pinTableSchema != null) {
                 // PinChildMap and ChecklistChildMap share DuplicateKeyMigration. Only the last
                 // argument differs: 0 here and 1 for the checklist table.
-                pinTableSchema.u(new DuplicateKeyMigration(existingPinIds, this, 0));
+                pinTableSchema.transform(new DuplicateKeyMigration(existingPinIds, this, 0));
             }
         }
 
         RealmQuery<DynamicRealmObject> realmQuery = realm.where("PinChildMap");
         // Matching is case-sensitive, so text that differs from "_duplicate" only in case does not
         // match.
-        realmQuery.e("pinId", "_duplicate", Case.SENSITIVE).o().a();
+        realmQuery.equalTo("pinId", "_duplicate", Case.SENSITIVE).findAll().deleteAllFromRealm();
 
         if (schema != null) {
-            RealmObjectSchema pinTableSchema = schema.c("PinChildMap");
+            RealmObjectSchema pinTableSchema = schema.get("PinChildMap");
             if (pinTableSchema != null) {
-                pinTableSchema.c("pinId");
+                pinTableSchema.addPrimaryKey("pinId");
             }
         }
 
         LinkedHashSet<String> existingChecklistIds = new LinkedHashSet<String>();
         if (schema != null) {
-            RealmObjectSchema checklistTableSchema = schema.c("ChecklistChildMap");
+            RealmObjectSchema checklistTableSchema = schema.get("ChecklistChildMap");
             if (checklistTableSchema != null) {
-                checklistTableSchema.u(new DuplicateKeyMigration(existingChecklistIds, this, 1));
+                checklistTableSchema.transform(new DuplicateKeyMigration(existingChecklistIds, this, 1));
             }
         }
 
         RealmQuery<DynamicRealmObject> realmQueryChecklist = realm.where("ChecklistChildMap");
-        realmQueryChecklist.e("checklistId", "_duplicate", Case.SENSITIVE).o().a();
+        realmQueryChecklist.equalTo("checklistId", "_duplicate", Case.SENSITIVE).findAll().deleteAllFromRealm();
 
         if (schema != null) {
-            RealmObjectSchema checklistTableSchema = schema.c("ChecklistChildMap");
+            RealmObjectSchema checklistTableSchema = schema.get("ChecklistChildMap");
             if (checklistTableSchema != null) {
-                checklistTableSchema.c("checklistId");
+                checklistTableSchema.addPrimaryKey("checklistId");
             }
         }
 
         LinkedHashSet<String> existingItemIds = new LinkedHashSet<String>();
         if (schema != null) {
-            RealmObjectSchema itemTableSchema = schema.c("ItemIssueChildMap");
+            RealmObjectSchema itemTableSchema = schema.get("ItemIssueChildMap");
             if (itemTableSchema != null) {
-                itemTableSchema.u(new ItemIssueChildCallback(9, existingItemIds, this));
+                itemTableSchema.transform(new ItemIssueChildCallback(9, existingItemIds, this));
             }
         }
 
         RealmQuery<DynamicRealmObject> realmQueryItem = realm.where("ItemIssueChildMap");
-        realmQueryItem.e("itemId", "_duplicate", Case.SENSITIVE).o().a();
+        realmQueryItem.equalTo("itemId", "_duplicate", Case.SENSITIVE).findAll().deleteAllFromRealm();
 
         if (schema != null) {
-            RealmObjectSchema itemTableSchema = schema.c("ItemIssueChildMap");
+            RealmObjectSchema itemTableSchema = schema.get("ItemIssueChildMap");
             if (itemTableSchema != null) {
-                itemTableSchema.c("itemId");
+                itemTableSchema.addPrimaryKey("itemId");
             }
         }
 
         LinkedHashSet<String> existingAttachmentIds = new LinkedHashSet<String>();
         if (schema != null) {
-            RealmObjectSchema inspectionPhotoTableSchema = schema.c("InspectionPhotoRequest");
+            RealmObjectSchema inspectionPhotoTableSchema = schema.get("InspectionPhotoRequest");
             if (inspectionPhotoTableSchema != null) {
-                inspectionPhotoTableSchema.u(new InspectionPhotoCallback(3, existingAttachmentIds, this));
+                inspectionPhotoTableSchema.transform(new InspectionPhotoCallback(3, existingAttachmentIds, this));
             }
         }
 
         RealmQuery<DynamicRealmObject> realmQueryPhoto = realm.where("InspectionPhotoRequest");
-        realmQueryPhoto.e("attachmentId", "_duplicate", Case.SENSITIVE).o().a();
+        realmQueryPhoto.equalTo("attachmentId", "_duplicate", Case.SENSITIVE).findAll().deleteAllFromRealm();
 
         if (schema != null) {
-            RealmObjectSchema inspectionPhotoRequestTableSchema = schema.c("InspectionPhotoRequest");
+            RealmObjectSchema inspectionPhotoRequestTableSchema = schema.get("InspectionPhotoRequest");
             if (inspectionPhotoRequestTableSchema != null) {
-                inspectionPhotoRequestTableSchema.c("attachmentId");
+                inspectionPhotoRequestTableSchema.addPrimaryKey("attachmentId");
             }
         }
     }

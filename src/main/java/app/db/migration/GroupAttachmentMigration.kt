@@ -18,17 +18,17 @@ class GroupAttachmentMigration(private val migration: DailyReportMigration, priv
                 // An empty groups list leaves temp_group unset instead of writing an empty list.
                 if (!existingGroups.isEmpty()) {
                     for (group in existingGroups) {
-                        groups.add(migration.populateGroup(schema, group))
+                        groups.add(DailyReportMigration.populateGroup(schema, group))
                     }
-                    obj.k0(groups, "temp_group")
+                    obj.set("temp_group", groups)
                 }
             }
             1->{
                 var fetchedOrganization = obj.getObject("organization")
                 // A missing organization leaves temp_organization unset.
                 if (fetchedOrganization != null) {
-                    var organization = migration.populateOrganization(schema, fetchedOrganization)
-                    obj.k0(organization, "temp_organization")
+                    var organization = DailyReportMigration.populateOrganization(schema, fetchedOrganization)
+                    obj.set("temp_organization", organization)
                 }
             }
             2->{
@@ -41,10 +41,10 @@ class GroupAttachmentMigration(private val migration: DailyReportMigration, priv
                         val duplicateEntry =
                                 attachmentList.filter { it.get<Any?>("attachmentId") == uniqueId }
                         if (duplicateEntry.isEmpty()) {
-                            attachmentList.add(migration.populateAttachment(schema, attachment))
+                            attachmentList.add(DailyReportMigration.populateAttachment(schema, attachment))
                         }
                     }
-                    obj.k0(attachmentList, "temp_Attachment")
+                    obj.set("temp_Attachment", attachmentList)
                 }
             }
             3->{
@@ -52,9 +52,9 @@ class GroupAttachmentMigration(private val migration: DailyReportMigration, priv
                 val groups = RealmList<DynamicRealmObject>()
                 if (!existingGroups.isEmpty()) {
                     for (group in existingGroups) {
-                        groups.add(migration.populateGroup(schema, group))
+                        groups.add(DailyReportMigration.populateGroup(schema, group))
                     }
-                    obj.k0(groups, "temp_group")
+                    obj.set("temp_group", groups)
                 }
             }
             4->{
@@ -62,9 +62,9 @@ class GroupAttachmentMigration(private val migration: DailyReportMigration, priv
                 val groups = RealmList<DynamicRealmObject>()
                 if (!existingGroups.isEmpty()) {
                     for (group in existingGroups) {
-                        groups.add(migration.populateGroup(schema, group))
+                        groups.add(DailyReportMigration.populateGroup(schema, group))
                     }
-                    obj.k0(groups, "temp_group")
+                    obj.set("temp_group", groups)
                 }
             }
             else->{
@@ -72,9 +72,9 @@ class GroupAttachmentMigration(private val migration: DailyReportMigration, priv
                 val groups = RealmList<DynamicRealmObject>()
                 if (!existingGroups.isEmpty()) {
                     for (group in existingGroups) {
-                        groups.add(migration.populateGroup(schema, group))
+                        groups.add(DailyReportMigration.populateGroup(schema, group))
                     }
-                    obj.k0(groups, "temp_group")
+                    obj.set("temp_group", groups)
                 }
             }
         }

@@ -1,7 +1,7 @@
 package app.db.migration;
 
 import io.realm.RealmObjectSchema;
-import io.realm.z0_2;
+import io.realm.RealmSchema;
 import io.realm.DynamicRealm;
 
 import java.text.ParseException;
@@ -15,53 +15,53 @@ public final class InspectionRealmMigration implements MigrationStep {
     @SuppressWarnings({"unused", "UnnecessaryLocalVariable"})
     @Override
     public void migrate(final DynamicRealm realm) throws ParseException {
-        final z0_2 schema = realm.n;
+        final RealmSchema schema = realm.getSchema();
 
         // Create InspectionDocAttachmentMetadata class
         if (schema != null) {
             // The result of j is used without a null check, unlike the c lookups below.
-            RealmObjectSchema docAttachmentMetadata = schema.j("InspectionDocAttachmentMetadata");
-            docAttachmentMetadata.a("documentId", String.class);
-            docAttachmentMetadata.a("comments", String.class);
+            RealmObjectSchema docAttachmentMetadata = schema.create("InspectionDocAttachmentMetadata");
+            docAttachmentMetadata.addField("documentId", String.class);
+            docAttachmentMetadata.addField("comments", String.class);
         }
 
         // Create InspectionDocAttachmentData class
         if (schema != null) {
-            RealmObjectSchema docAttachmentData = schema.j("InspectionDocAttachmentData");
+            RealmObjectSchema docAttachmentData = schema.create("InspectionDocAttachmentData");
             // InspectionDocAttachmentMetadata is passed to j just above, so this lookup runs after
             // it.
-            docAttachmentData.f("document",
-                    schema.c("InspectionDocAttachmentMetadata"));
-            docAttachmentData.a("id", String.class);
-            docAttachmentData.a("itemId", String.class);
+            docAttachmentData.addRealmObjectField("document",
+                    schema.get("InspectionDocAttachmentMetadata"));
+            docAttachmentData.addField("id", String.class);
+            docAttachmentData.addField("itemId", String.class);
         }
 
         //create new fields in LorleTia class
-        final RealmObjectSchema attachments = schema != null ? schema.c("LorleTia") : null;
+        final RealmObjectSchema attachments = schema != null ? schema.get("LorleTia") : null;
 
         if (attachments != null) {
-            attachments.a("documentId", String.class);
-            attachments.a("userProvidedFileName", String.class);
-            attachments.a("documentAttachmentComments", String.class);
-            attachments.a("documentAttachmentUIID", String.class);
+            attachments.addField("documentId", String.class);
+            attachments.addField("userProvidedFileName", String.class);
+            attachments.addField("documentAttachmentComments", String.class);
+            attachments.addField("documentAttachmentUIID", String.class);
         }
 
         //update AttachmentDataForStartInspection
         final RealmObjectSchema attachmentDataInitInspection =
-                schema != null ? schema.c("AttachmentDataForStartInspection") : null;
+                schema != null ? schema.get("AttachmentDataForStartInspection") : null;
 
         if (attachmentDataInitInspection != null) {
             // This is reached only when attachmentDataInitInspection is non-null, which also means
             // schema is non-null.
-            attachmentDataInitInspection.e("documents",
-                    schema.c("InspectionDocAttachmentData"));
+            attachmentDataInitInspection.addRealmListField("documents",
+                    schema.get("InspectionDocAttachmentData"));
         }
 
         //remove itemHasDocumentAttachments from checklist if it is still there
-        final RealmObjectSchema checklist = schema != null ? schema.c("Checklist") : null;
+        final RealmObjectSchema checklist = schema != null ? schema.get("Checklist") : null;
         boolean isUpdateChecklist = false;
 
-        if (checklist != null && checklist.l("itemHasDocumentAttachments")) {
+        if (checklist != null && checklist.hasField("itemHasDocumentAttachments")) {
             isUpdateChecklist = true;
         }
 
@@ -70,18 +70,18 @@ public final class InspectionRealmMigration implements MigrationStep {
             // isUpdateChecklist= false => already removed
 
             //remove field
-            final RealmObjectSchema checklistOld = schema.c("Checklist");
+            final RealmObjectSchema checklistOld = schema.get("Checklist");
 
             if (checklistOld != null) {
-                checklistOld.o("itemHasDocumentAttachments");
+                checklistOld.removeField("itemHasDocumentAttachments");
             }
         }
 
-        final RealmObjectSchema checklists = schema != null ? schema.c("Checklists") : null;
+        final RealmObjectSchema checklists = schema != null ? schema.get("Checklists") : null;
 
         boolean isUpdateChecklists = false;
 
-        if (checklists != null && checklists.l("hasInspectionsWithHoldPoints")) {
+        if (checklists != null && checklists.hasField("hasInspectionsWithHoldPoints")) {
             isUpdateChecklists = true;
         }
 
@@ -91,55 +91,55 @@ public final class InspectionRealmMigration implements MigrationStep {
 
             if (checklists != null) {
                 // The field is added only when l returned false, so a rerun does not add it twice.
-                checklists.a("hasInspectionsWithHoldPoints", Boolean.TYPE);
-                checklists.s("hasInspectionsWithHoldPoints", true);
+                checklists.addField("hasInspectionsWithHoldPoints", Boolean.TYPE);
+                checklists.setNullable("hasInspectionsWithHoldPoints", true);
             }
         }
 
         final RealmObjectSchema templateResponse =
-                schema != null ? schema.c("CheckListTemplateResponse") : null;
+                schema != null ? schema.get("CheckListTemplateResponse") : null;
 
         boolean ischecklistTemplateProcessed = false;
         if (templateResponse != null) {
             ischecklistTemplateProcessed =
-                    templateResponse.l("hasInspectionsWithHoldPoints");
+                    templateResponse.hasField("hasInspectionsWithHoldPoints");
         }
 
         if (!ischecklistTemplateProcessed) {
             if (templateResponse != null) {
-                templateResponse.a("hasInspectionsWithHoldPoints", Boolean.TYPE);
-                templateResponse.s("hasInspectionsWithHoldPoints", true);
+                templateResponse.addField("hasInspectionsWithHoldPoints", Boolean.TYPE);
+                templateResponse.setNullable("hasInspectionsWithHoldPoints", true);
             }
         }
 
-        final RealmObjectSchema mailFormField = schema != null ? schema.c("MailFormField") : null;
+        final RealmObjectSchema mailFormField = schema != null ? schema.get("MailFormField") : null;
         if (mailFormField != null) {
-            mailFormField.d(String.class, "values");
+            mailFormField.addRealmListField("values", String.class);
         }
 
-        final RealmObjectSchema restrictedMailField = schema != null ? schema.c("RestrictedMailField") : null;
+        final RealmObjectSchema restrictedMailField = schema != null ? schema.get("RestrictedMailField") : null;
         if (restrictedMailField != null) {
-            restrictedMailField.d(String.class, "values");
+            restrictedMailField.addRealmListField("values", String.class);
         }
 
-        final RealmObjectSchema createMailDbRequest = schema != null ? schema.c("CreateMailDbRequestFormFields") : null;
+        final RealmObjectSchema createMailDbRequest = schema != null ? schema.get("CreateMailDbRequestFormFields") : null;
         if (createMailDbRequest != null) {
-            createMailDbRequest.d(String.class, "values");
+            createMailDbRequest.addRealmListField("values", String.class);
         }
 
-        final RealmObjectSchema documentList = schema != null ? schema.c("DocumentFilterResponseList") : null;
+        final RealmObjectSchema documentList = schema != null ? schema.get("DocumentFilterResponseList") : null;
         if (documentList != null) {
-            documentList.a("searchFileContent", Boolean.TYPE);
+            documentList.addField("searchFileContent", Boolean.TYPE);
             // Every existing row gets searchFileContent set to false right after the field is
             // added; DrawingsFilter below does the same.
-            documentList.u(dynamicObject -> dynamicObject.k0(false, "searchFileContent"));
+            documentList.transform(dynamicObject -> dynamicObject.set("searchFileContent", false));
         }
 
-        final RealmObjectSchema drawingsFilter = schema != null ? schema.c("DrawingsFilter") : null;
+        final RealmObjectSchema drawingsFilter = schema != null ? schema.get("DrawingsFilter") : null;
         if (drawingsFilter != null) {
-            drawingsFilter.a("searchFileContent", Boolean.TYPE);
-            drawingsFilter.u(
-                    dynamicObject -> dynamicObject.k0(false, "searchFileContent"));
+            drawingsFilter.addField("searchFileContent", Boolean.TYPE);
+            drawingsFilter.transform(
+                    dynamicObject -> dynamicObject.set("searchFileContent", false));
         }
     }
 }

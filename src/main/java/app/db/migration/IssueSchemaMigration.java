@@ -19,96 +19,96 @@ import java.text.ParseException;
 public final class IssueSchemaMigration implements MigrationStep {
     @Override
     public final void migrate(DynamicRealm realm) throws ParseException {
-        RealmSchema schema = realm.n;
+        RealmSchema schema = realm.getSchema();
 
         // The classes named here, and IssueListingSource below, are looked up later in this step.
         // These two calls must stay first.
         a_2.h(schema, "TaskCountIssuesAssignedToSelfDbClass", "TaskCountOverdueIssuesAssignedToSelfDbClass",
                 "MailAttachmentFilter", "IssueListings");
 
-        schema.j("IssueListingSource");
+        schema.create("IssueListingSource");
 
         // The two task-count classes get identical field sets; keep them matched. Both come before
         // the TaskCountDbClass block that refers to them.
-        RealmObjectSchema schemaDetailSource = schema.c("TaskCountIssuesAssignedToSelfDbClass");
+        RealmObjectSchema schemaDetailSource = schema.get("TaskCountIssuesAssignedToSelfDbClass");
         if (schemaDetailSource != null) {
-            schemaDetailSource.a("projectId", String.class, new FieldAttribute[]{FieldAttribute.INDEXED, FieldAttribute.PRIMARY_KEY});
-            schemaDetailSource.a("inDispute", int.class);
-            schemaDetailSource.a("open", int.class);
-            schemaDetailSource.a("readyToInspect", int.class);
-            schemaDetailSource.a("closed", int.class);
-            schemaDetailSource.a("workDone", int.class);
-            schemaDetailSource.a("total", int.class);
+            schemaDetailSource.addField("projectId", String.class, new FieldAttribute[]{FieldAttribute.INDEXED, FieldAttribute.PRIMARY_KEY});
+            schemaDetailSource.addField("inDispute", int.class);
+            schemaDetailSource.addField("open", int.class);
+            schemaDetailSource.addField("readyToInspect", int.class);
+            schemaDetailSource.addField("closed", int.class);
+            schemaDetailSource.addField("workDone", int.class);
+            schemaDetailSource.addField("total", int.class);
         }
 
-        RealmObjectSchema schemaOverdueDetailSource = schema.c("TaskCountOverdueIssuesAssignedToSelfDbClass");
+        RealmObjectSchema schemaOverdueDetailSource = schema.get("TaskCountOverdueIssuesAssignedToSelfDbClass");
         if (schemaOverdueDetailSource != null) {
-            schemaOverdueDetailSource.a("projectId", String.class, new FieldAttribute[]{FieldAttribute.INDEXED, FieldAttribute.PRIMARY_KEY});
-            schemaOverdueDetailSource.a("inDispute", int.class);
-            schemaOverdueDetailSource.a("open", int.class);
-            schemaOverdueDetailSource.a("readyToInspect", int.class);
-            schemaOverdueDetailSource.a("closed", int.class);
-            schemaOverdueDetailSource.a("workDone", int.class);
-            schemaOverdueDetailSource.a("total", int.class);
+            schemaOverdueDetailSource.addField("projectId", String.class, new FieldAttribute[]{FieldAttribute.INDEXED, FieldAttribute.PRIMARY_KEY});
+            schemaOverdueDetailSource.addField("inDispute", int.class);
+            schemaOverdueDetailSource.addField("open", int.class);
+            schemaOverdueDetailSource.addField("readyToInspect", int.class);
+            schemaOverdueDetailSource.addField("closed", int.class);
+            schemaOverdueDetailSource.addField("workDone", int.class);
+            schemaOverdueDetailSource.addField("total", int.class);
         }
 
-        RealmObjectSchema schemaTCDbClass = schema.c("TaskCountDbClass");
+        RealmObjectSchema schemaTCDbClass = schema.get("TaskCountDbClass");
         if (schemaTCDbClass != null) {
-            schemaTCDbClass.f("overdueIssuesAssignedToSelf",
+            schemaTCDbClass.addRealmObjectField("overdueIssuesAssignedToSelf",
                     n_2.c(schema, "TaskCountIssuesAssignedToSelfDbClass", schemaTCDbClass, "issuesAssignedToSelf",
                             "TaskCountOverdueIssuesAssignedToSelfDbClass"));
         }
 
-        RealmObjectSchema schemaProject = schema.c("Project");
+        RealmObjectSchema schemaProject = schema.get("Project");
         if (schemaProject != null) {
-            schemaProject.s("viewDalvefen", true);
-            schemaProject.s("createDalvefen", true);
+            schemaProject.setNullable("viewDalvefen", true);
+            schemaProject.setNullable("createDalvefen", true);
         }
 
-        RealmObjectSchema schemaUpgradeByFeatures = schema.c("UpgradeByFeatures");
+        RealmObjectSchema schemaUpgradeByFeatures = schema.get("UpgradeByFeatures");
         if (schemaUpgradeByFeatures != null) {
-            schemaUpgradeByFeatures.f("dalvefenConfigData", schema.c("DailyReportsConfigData"));
+            schemaUpgradeByFeatures.addRealmObjectField("dalvefenConfigData", schema.get("DailyReportsConfigData"));
         }
 
-        RealmObjectSchema schemaReportSections = schema.c("DocumentResponse");
+        RealmObjectSchema schemaReportSections = schema.get("DocumentResponse");
         if (schemaReportSections != null) {
-            schemaReportSections.a("syncedToServer", String.class, new FieldAttribute[]{FieldAttribute.REQUIRED});
+            schemaReportSections.addField("syncedToServer", String.class, new FieldAttribute[]{FieldAttribute.REQUIRED});
             // This call sits after syncedToServer is added and before the remaining three fields.
             // Keep that order.
-            schemaReportSections.u(new RealmMigrationHandler(14));
-            schemaReportSections.a("apiDocumentId",String.class);
-            schemaReportSections.a("uploadError",String.class);
-            schemaReportSections.a("filePath",String.class);
+            schemaReportSections.transform(new RealmMigrationHandler(14));
+            schemaReportSections.addField("apiDocumentId",String.class);
+            schemaReportSections.addField("uploadError",String.class);
+            schemaReportSections.addField("filePath",String.class);
 
         }
 
-        RealmObjectSchema schemaIssue = schema.c("Issue");
+        RealmObjectSchema schemaIssue = schema.get("Issue");
         if (schemaIssue != null) {
-            schemaIssue.a("generatedIssueId", String.class);
-            schemaIssue.e("issueListings",
+            schemaIssue.addField("generatedIssueId", String.class);
+            schemaIssue.addRealmListField("issueListings",
                     n_2.c(schema, "IssueListingSource", schemaIssue, "issueListingSource", "IssueListings"));
         }
 
-        RealmObjectSchema schemaMailAttachmentFilter = schema.c("MailAttachmentFilter");
+        RealmObjectSchema schemaMailAttachmentFilter = schema.get("MailAttachmentFilter");
         if(schemaMailAttachmentFilter != null) {
-            schemaMailAttachmentFilter.a("projectId",String.class,new FieldAttribute[]{FieldAttribute.PRIMARY_KEY});
-            schemaMailAttachmentFilter.e("documentFilterValuesResponse",schema.c("DocumentFilterValuesResponse"));
+            schemaMailAttachmentFilter.addField("projectId",String.class,new FieldAttribute[]{FieldAttribute.PRIMARY_KEY});
+            schemaMailAttachmentFilter.addRealmListField("documentFilterValuesResponse",schema.get("DocumentFilterValuesResponse"));
             // sortType must be added before the following call that names it.
-            schemaMailAttachmentFilter.a("sortType",int.class);
-            schemaMailAttachmentFilter.s("sortType",true);
+            schemaMailAttachmentFilter.addField("sortType",int.class);
+            schemaMailAttachmentFilter.setNullable("sortType",true);
         }
 
-        RealmObjectSchema schemaIssueListings = schema.c("IssueListings");
+        RealmObjectSchema schemaIssueListings = schema.get("IssueListings");
         if (schemaIssueListings != null) {
             // IssueListings and IssueListingSource receive the same two fields.
-            schemaIssueListings.a("recordId",String.class);
-            schemaIssueListings.a("recordType",String.class);
+            schemaIssueListings.addField("recordId",String.class);
+            schemaIssueListings.addField("recordType",String.class);
         }
 
-        RealmObjectSchema schemaIssueListingSource = schema.c("IssueListingSource");
+        RealmObjectSchema schemaIssueListingSource = schema.get("IssueListingSource");
         if (schemaIssueListingSource != null) {
-            schemaIssueListingSource.a("recordId",String.class);
-            schemaIssueListingSource.a("recordType",String.class);
+            schemaIssueListingSource.addField("recordId",String.class);
+            schemaIssueListingSource.addField("recordType",String.class);
         }
     }
 }

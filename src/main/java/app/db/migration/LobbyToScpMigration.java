@@ -25,7 +25,7 @@ public final class LobbyToScpMigration implements RealmObjectSchema.Function {
   @Override
   public void apply(DynamicRealmObject obj) {
     /* Set loginType as LOBBY */
-    obj.n0(LoginType.LOBBY.getLoginType(), "loginType");
+    obj.setInt("loginType", LoginType.LOBBY.getLoginType());
 
     // These temp fields must already exist on the object's class; ScpUserMigration adds fields
     // with these names to User.

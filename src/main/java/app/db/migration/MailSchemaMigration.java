@@ -27,7 +27,7 @@ public final class MailSchemaMigration implements MigrationStep {
   @SuppressWarnings("ConstantConditions")
   @Override
   public void migrate(DynamicRealm realm) throws ParseException {
-    final RealmSchema dynRealm = realm.n;
+    final RealmSchema dynRealm = realm.getSchema();
 
     a_2.h(dynRealm, "SoltaLioParams", "MailReplySchema", "MailForwardSchema",
         "MailReplyForwardMetaData");
@@ -50,7 +50,7 @@ public final class MailSchemaMigration implements MigrationStep {
 
     RealmObjectSchema directorySchema = dynRealm.get("Directory");
     if (directorySchema != null) {
-      directorySchema.t("lastAccessedTime", true);
+      directorySchema.setRequired("lastAccessedTime", true);
     }
 
     RealmObjectSchema mailDetailSchema = dynRealm.get("MailDetail");
@@ -80,7 +80,7 @@ public final class MailSchemaMigration implements MigrationStep {
           .transform(new CallbackHandler(9));
       multiValueFields.removeField("sortable");
       multiValueFields.renameField("sortable_temp", "sortable");
-      multiValueFields.s("sortable", true);
+      multiValueFields.setNullable("sortable", true);
     }
     RealmObjectSchema singleValueFields = dynRealm.get("MailSingleValueField");
     if (singleValueFields != null) {
@@ -89,7 +89,7 @@ public final class MailSchemaMigration implements MigrationStep {
           .transform(new RealmMigrationHandler(11));
       singleValueFields.removeField("sortable");
       singleValueFields.renameField("sortable_temp", "sortable");
-      singleValueFields.s("sortable", true);
+      singleValueFields.setNullable("sortable", true);
     }
 
     RealmObjectSchema soltaLioParams = dynRealm.get("SoltaLioParams");
@@ -142,25 +142,25 @@ public final class MailSchemaMigration implements MigrationStep {
     RealmObjectSchema byIssueTypesSchema = dynRealm.get("ByIssueTypes");
     if (byIssueTypesSchema != null) {
       byIssueTypesSchema
-              .addField("issueTypeId", long.class).s("issueTypeId", true)
+              .addField("issueTypeId", long.class).setNullable("issueTypeId", true)
               .addField("issueType", String.class)
-              .addField("enabled", boolean.class).s("enabled", true)
-              .addField("count", int.class).s("count", true);
+              .addField("enabled", boolean.class).setNullable("enabled", true)
+              .addField("count", int.class).setNullable("count", true);
     }
     RealmObjectSchema byStatusSchema = dynRealm.get("ByStatus");
     if (byStatusSchema != null) {
       byStatusSchema
-              .addField("inDispute", int.class).s("inDispute", true)
-              .addField("open", int.class).s("open", true)
-              .addField("readyToInspect", int.class).s("readyToInspect", true)
-              .addField("closed", int.class).s("closed", true)
-              .addField("workDone", int.class).s("workDone", true);
+              .addField("inDispute", int.class).setNullable("inDispute", true)
+              .addField("open", int.class).setNullable("open", true)
+              .addField("readyToInspect", int.class).setNullable("readyToInspect", true)
+              .addField("closed", int.class).setNullable("closed", true)
+              .addField("workDone", int.class).setNullable("workDone", true);
     }
     RealmObjectSchema byUsersSchema = dynRealm.get("ByUsers");
     if (byUsersSchema != null) {
       byUsersSchema
-              .addField("userId", int.class).s("userId", true)
-              .addField("count", int.class).s("count", true)
+              .addField("userId", int.class).setNullable("userId", true)
+              .addField("count", int.class).setNullable("count", true)
               .addRealmObjectField("organization", dynRealm.get("OrganizationStat"));
     }
 
@@ -182,7 +182,7 @@ public final class MailSchemaMigration implements MigrationStep {
     RealmObjectSchema orgStatSchema = dynRealm.get("OrganizationStat");
     if (orgStatSchema != null) {
       orgStatSchema
-              .addField("id", int.class).s("id", true)
+              .addField("id", int.class).setNullable("id", true)
               .addField("tradingName", String.class)
               .addField("name", String.class);
     }

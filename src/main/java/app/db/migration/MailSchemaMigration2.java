@@ -5,7 +5,7 @@ import app.realm.migration.RealmMigrationHandler;
 import app.util3.CallbackAdapter;
 import io.realm.FieldAttribute;
 import io.realm.RealmObjectSchema;
-import io.realm.z0_2;
+import io.realm.RealmSchema;
 import io.realm.DynamicRealm;
 
 import java.text.ParseException;
@@ -21,106 +21,106 @@ public final class MailSchemaMigration2 implements MigrationStep {
      */
     @Override
     public final void migrate(DynamicRealm realm) throws ParseException {
-        z0_2 schema = realm.n;
+        RealmSchema schema = realm.getSchema();
 
         // MailBoxDefaultSelection is created before the lookup below, so that block runs once the
         // class exists.
-        schema.j("MailBoxDefaultSelection");
+        schema.create("MailBoxDefaultSelection");
 
-        RealmObjectSchema mailBoxDefaultSelection = schema.c("MailBoxDefaultSelection");
+        RealmObjectSchema mailBoxDefaultSelection = schema.get("MailBoxDefaultSelection");
         if (mailBoxDefaultSelection != null) {
             // lastSelectedMailBox is REQUIRED, so it holds no null. projectId is the key, so there
             // is one row per project.
-            mailBoxDefaultSelection.a("lastSelectedMailBox", String.class, FieldAttribute.REQUIRED);
-            mailBoxDefaultSelection.a("projectId", String.class, FieldAttribute.PRIMARY_KEY);
-            mailBoxDefaultSelection.a("inboxIsMe", boolean.class);
-            mailBoxDefaultSelection.a("sentIsMe", boolean.class);
-            mailBoxDefaultSelection.a("draftIsMe", boolean.class);
-            mailBoxDefaultSelection.a("rfiIsMe", boolean.class);
+            mailBoxDefaultSelection.addField("lastSelectedMailBox", String.class, FieldAttribute.REQUIRED);
+            mailBoxDefaultSelection.addField("projectId", String.class, FieldAttribute.PRIMARY_KEY);
+            mailBoxDefaultSelection.addField("inboxIsMe", boolean.class);
+            mailBoxDefaultSelection.addField("sentIsMe", boolean.class);
+            mailBoxDefaultSelection.addField("draftIsMe", boolean.class);
+            mailBoxDefaultSelection.addField("rfiIsMe", boolean.class);
         }
 
-        RealmObjectSchema createMailDbRequestSchema = schema.c("CreateMailDbRequest");
+        RealmObjectSchema createMailDbRequestSchema = schema.get("CreateMailDbRequest");
         if (createMailDbRequestSchema != null) {
-            createMailDbRequestSchema.a("originalMailMessage", String.class);
-            createMailDbRequestSchema.a("mailData", String.class);
-            createMailDbRequestSchema.a("threadId", String.class);
+            createMailDbRequestSchema.addField("originalMailMessage", String.class);
+            createMailDbRequestSchema.addField("mailData", String.class);
+            createMailDbRequestSchema.addField("threadId", String.class);
         }
-        RealmObjectSchema mailDetailSchema = schema.c("MailDetail");
+        RealmObjectSchema mailDetailSchema = schema.get("MailDetail");
         if (mailDetailSchema != null) {
-            mailDetailSchema.a("mailBody", String.class);
-            mailDetailSchema.a("originalMessage", String.class);
-            mailDetailSchema.a("isCompleteDetailFetched", boolean.class);
-            mailDetailSchema.a("hasAttachments", boolean.class);
-            mailDetailSchema.a("mailBoxType", String.class);
-            mailDetailSchema.a("isInRunningState", boolean.class);
+            mailDetailSchema.addField("mailBody", String.class);
+            mailDetailSchema.addField("originalMessage", String.class);
+            mailDetailSchema.addField("isCompleteDetailFetched", boolean.class);
+            mailDetailSchema.addField("hasAttachments", boolean.class);
+            mailDetailSchema.addField("mailBoxType", String.class);
+            mailDetailSchema.addField("isInRunningState", boolean.class);
         }
         // MailDetail is looked up again so that the CallbackAdapter, which gets this step and
         // realm, comes after mailBody through isInRunningState are added.
-        RealmObjectSchema mailDetailMigration = schema.c("MailDetail");
+        RealmObjectSchema mailDetailMigration = schema.get("MailDetail");
         if (mailDetailMigration != null) {
-            mailDetailMigration.u(new CallbackAdapter(4,this,realm));
+            mailDetailMigration.transform(new CallbackAdapter(4,this,realm));
         }
 
-        RealmObjectSchema createMailDbRequestFormFieldsSchema = schema.c("CreateMailDbRequestFormFields");
+        RealmObjectSchema createMailDbRequestFormFieldsSchema = schema.get("CreateMailDbRequestFormFields");
         if (createMailDbRequestFormFieldsSchema != null) {
-            createMailDbRequestFormFieldsSchema.d(String.class, "displayValue");
+            createMailDbRequestFormFieldsSchema.addRealmListField("displayValue", String.class);
         }
 
-        RealmObjectSchema mailSchema = schema.c("Mail");
+        RealmObjectSchema mailSchema = schema.get("Mail");
         if (mailSchema != null) {
-            mailSchema.a("isInRunningState", boolean.class);
+            mailSchema.addField("isInRunningState", boolean.class);
         }
         // Mail is handled in this sequence: isInRunningState, RealmMigrationHandler(13),
         // isFromAttachmentSource, then CallbackHandler(13). Keep it, since each handler comes only
         // after the fields added before it.
-        RealmObjectSchema mailSchemaMigration = schema.c("Mail");
+        RealmObjectSchema mailSchemaMigration = schema.get("Mail");
         if (mailSchemaMigration != null) {
-            mailSchemaMigration.u(new RealmMigrationHandler(13));
+            mailSchemaMigration.transform(new RealmMigrationHandler(13));
         }
 
-        RealmObjectSchema mailSchemaFileAttachment = schema.c("Mail");
+        RealmObjectSchema mailSchemaFileAttachment = schema.get("Mail");
         if (mailSchemaFileAttachment != null) {
-            mailSchemaFileAttachment.a("isFromAttachmentSource", boolean.class);
+            mailSchemaFileAttachment.addField("isFromAttachmentSource", boolean.class);
         }
 
 
-        RealmObjectSchema mailSchemaFileAttachmentMigration = schema.c("Mail");
+        RealmObjectSchema mailSchemaFileAttachmentMigration = schema.get("Mail");
         if (mailSchemaFileAttachmentMigration != null) {
-            mailSchemaFileAttachmentMigration.u(new CallbackHandler(13));
+            mailSchemaFileAttachmentMigration.transform(new CallbackHandler(13));
         }
 
-        RealmObjectSchema lorleTiaSchema = schema.c("LorleTia");
+        RealmObjectSchema lorleTiaSchema = schema.get("LorleTia");
         if (lorleTiaSchema != null) {
-            lorleTiaSchema.a("syncStatus", int.class);
-            lorleTiaSchema.a("filePath", String.class);
-            lorleTiaSchema.a("photoSyncStatus", int.class);
-            lorleTiaSchema.a("isSaved", boolean.class);
+            lorleTiaSchema.addField("syncStatus", int.class);
+            lorleTiaSchema.addField("filePath", String.class);
+            lorleTiaSchema.addField("photoSyncStatus", int.class);
+            lorleTiaSchema.addField("isSaved", boolean.class);
         }
 
-        RealmObjectSchema inspectionPhotoRequestSchema = schema.c("InspectionPhotoRequest");
+        RealmObjectSchema inspectionPhotoRequestSchema = schema.get("InspectionPhotoRequest");
         if (inspectionPhotoRequestSchema != null) {
-            inspectionPhotoRequestSchema.a("attachmentId", String.class);
+            inspectionPhotoRequestSchema.addField("attachmentId", String.class);
         }
 
         // Item's attachments list and PhotoItemToDisplay's photoAttachment both point at
         // LorleTia, which gains syncStatus, filePath, photoSyncStatus and isSaved
         // above.
-        RealmObjectSchema itemTable = schema.c("Item");
+        RealmObjectSchema itemTable = schema.get("Item");
         if (itemTable != null) {
-            RealmObjectSchema attachment = schema.c("LorleTia");
-            itemTable.e("attachments", attachment);
+            RealmObjectSchema attachment = schema.get("LorleTia");
+            itemTable.addRealmListField("attachments", attachment);
         }
 
-        RealmObjectSchema checklistTable = schema.c("Checklist");
+        RealmObjectSchema checklistTable = schema.get("Checklist");
         if(checklistTable != null){
             // DRVisitorCreateViewModel gets realm and 1, the same arguments AppComponent gets for
             // ChecklistDetail in InspectionSchemaMigration.
-            checklistTable.u(new DRVisitorCreateViewModel(realm,1));
+            checklistTable.transform(new DRVisitorCreateViewModel(realm,1));
         }
-        RealmObjectSchema photoTable = schema.c("PhotoItemToDisplay");
+        RealmObjectSchema photoTable = schema.get("PhotoItemToDisplay");
         if(photoTable != null) {
-            RealmObjectSchema attachmentTable = schema.c("LorleTia");
-            photoTable.f("photoAttachment", attachmentTable);
+            RealmObjectSchema attachmentTable = schema.get("LorleTia");
+            photoTable.addRealmObjectField("photoAttachment", attachmentTable);
         }
     }
 }

@@ -22,7 +22,7 @@ public final class MigrationRunner implements RealmMigration {
     }
 
     @Override
-    public final void a(final DynamicRealm realm, final long version) throws ParseException {
+    public final void migrate(final DynamicRealm realm, final long version, final long newVersion) throws ParseException {
         String.valueOf(version);
         // A new step needs a threshold above the last one, appended at the end. Later steps may
         // rely on schema created by earlier ones, so the order must not change.

@@ -2,7 +2,6 @@ package app.db.migration;
 
 import io.realm.RealmObjectSchema;
 import io.realm.RealmSchema;
-import io.realm.z0_2;
 import io.realm.DynamicRealm;
 
 import static io.realm.FieldAttribute.INDEXED;
@@ -29,7 +28,7 @@ public final class MultiVersionMigration implements MigrationStep {
 
     @Override
     public final void migrate(DynamicRealm realm) {
-        z0_2 schema = realm.n;
+        RealmSchema schema = realm.getSchema();
 
         // Cases 0 to 4 are explicit. Every other value, including negatives and anything above 4,
         // runs the default branch.
@@ -37,14 +36,14 @@ public final class MultiVersionMigration implements MigrationStep {
             case 0:
                 //SchemaChanges
 
-                schema.j("SolvaTroError");
-                schema.j("SolvaTroErrorField");
+                schema.create("SolvaTroError");
+                schema.create("SolvaTroErrorField");
 
                 // Both names go through j above before this lookup. The errorFields call also
                 // passes the SolvaTroErrorField lookup, so keep those j calls first. A null
                 // lookup skips every field of the class, and the same guard repeats for each class
                 // below.
-                RealmObjectSchema solvaTroErrorClass = schema.c("SolvaTroError");
+                RealmObjectSchema solvaTroErrorClass = schema.get("SolvaTroError");
                 if (solvaTroErrorClass != null) {
                     solvaTroErrorClass.addField("requestId", String.class);
                     solvaTroErrorClass.addField("errorCode", String.class);
@@ -55,10 +54,10 @@ public final class MultiVersionMigration implements MigrationStep {
                     solvaTroErrorClass.addField("mailId", String.class);
                     // primaryKey is the primary key, so each stored error needs a distinct value.
                     solvaTroErrorClass.addField("primaryKey", String.class, PRIMARY_KEY);
-                    solvaTroErrorClass.e("errorFields", schema.c("SolvaTroErrorField"));
+                    solvaTroErrorClass.addRealmListField("errorFields", schema.get("SolvaTroErrorField"));
                 }
 
-                RealmObjectSchema solvaTroErrorFieldClass = schema.c("SolvaTroErrorField");
+                RealmObjectSchema solvaTroErrorFieldClass = schema.get("SolvaTroErrorField");
                 if (solvaTroErrorFieldClass != null) {
                     solvaTroErrorFieldClass.addField("code", String.class);
                     solvaTroErrorFieldClass.addField("name", String.class);
@@ -70,9 +69,9 @@ public final class MultiVersionMigration implements MigrationStep {
                 }
 
                 // SolvaTroError is set up before MailDetail's error call receives its lookup.
-                RealmObjectSchema mailDetail = schema.c("MailDetail");
+                RealmObjectSchema mailDetail = schema.get("MailDetail");
                 if (mailDetail != null) {
-                    mailDetail.f("error", schema.c("SolvaTroError"));
+                    mailDetail.addRealmObjectField("error", schema.get("SolvaTroError"));
                 }
 
                 // With version 0 this runs case 0 of addModelWorkerFields.
@@ -81,35 +80,35 @@ public final class MultiVersionMigration implements MigrationStep {
                 break;
             case 1:
                 //SchemaChanges
-                schema.j("DrawingsFilter");
-                schema.j("SelectedCurrentSetFilters");
-                schema.j("FilterTemplateItem");
+                schema.create("DrawingsFilter");
+                schema.create("SelectedCurrentSetFilters");
+                schema.create("FilterTemplateItem");
 
                 // The three j calls must stay ahead of this call and of the lookups below that
                 // name the same classes. updateCheckListTemplate later looks up FilterTemplateItem
                 // as well.
                 updateDrawingsFilter(schema);
-                RealmObjectSchema selectedCurrentSetFilters = schema.c("SelectedCurrentSetFilters");
+                RealmObjectSchema selectedCurrentSetFilters = schema.get("SelectedCurrentSetFilters");
                 if (selectedCurrentSetFilters != null) {
                     // docType is the primary key, so there is at most one row per docType.
                     selectedCurrentSetFilters.addField("docType", String.class, PRIMARY_KEY);
-                    selectedCurrentSetFilters.d(String.class, "values");
+                    selectedCurrentSetFilters.addRealmListField("values", String.class);
                 }
 
-                RealmObjectSchema currentSet = schema.c("CurrentSet");
+                RealmObjectSchema currentSet = schema.get("CurrentSet");
                 if (currentSet != null) {
-                    currentSet.e("selectedCurrentSetFilters", schema.c("SelectedCurrentSetFilters"));
+                    currentSet.addRealmListField("selectedCurrentSetFilters", schema.get("SelectedCurrentSetFilters"));
                 }
 
-                RealmObjectSchema filterTemplateItem = schema.c("FilterTemplateItem");
+                RealmObjectSchema filterTemplateItem = schema.get("FilterTemplateItem");
                 if (filterTemplateItem != null) {
                     filterTemplateItem.addField("id", String.class);
                     filterTemplateItem.addField("title", String.class);
                 }
 
-                RealmObjectSchema inspectionsFilter = schema.c("InspectionsFilter");
+                RealmObjectSchema inspectionsFilter = schema.get("InspectionsFilter");
                 if (inspectionsFilter != null) {
-                    inspectionsFilter.e("selectedTemplates", schema.c("FilterTemplateItem"));
+                    inspectionsFilter.addRealmListField("selectedTemplates", schema.get("FilterTemplateItem"));
                 }
 
                 // With version 1 this takes case 1 of updateCheckListTemplate, which passes the
@@ -117,11 +116,11 @@ public final class MultiVersionMigration implements MigrationStep {
                 updateCheckListTemplate(schema);
                 // ModelWorkerData is added here only when schema.b returns false for it. Version 1
                 // then reaches the default branch of addModelWorkerFields.
-                if (!schema.b("ModelWorkerData")){
+                if (!schema.contains("ModelWorkerData")){
                     addModelWorkerFields(schema);
                 }
 
-                RealmObjectSchema project = schema.c("Project");
+                RealmObjectSchema project = schema.get("Project");
                 if(project != null) {
                     project.addField("enabledForBim", boolean.class);
                 }
@@ -129,13 +128,13 @@ public final class MultiVersionMigration implements MigrationStep {
 
             case 2:
                 // Both classes go through j before their lookups below.
-                if (schema != null) schema.j("MailDeleteDraftRequest");
-                if (schema != null) schema.j("ChecklistAssignee");
+                if (schema != null) schema.create("MailDeleteDraftRequest");
+                if (schema != null) schema.create("ChecklistAssignee");
 
 
 
                 if (schema != null) {
-                    RealmObjectSchema mailDeleteDraftRequest = schema.c("MailDeleteDraftRequest");
+                    RealmObjectSchema mailDeleteDraftRequest = schema.get("MailDeleteDraftRequest");
 
                     if (mailDeleteDraftRequest != null) {
                         mailDeleteDraftRequest.addField("workRequestId", String.class);
@@ -149,32 +148,32 @@ public final class MultiVersionMigration implements MigrationStep {
                     }
                 }
                 if (schema != null) {
-                    RealmObjectSchema user = schema.c("User");
+                    RealmObjectSchema user = schema.get("User");
 
                     if (user != null) {
-                        user.f("organization", schema.c("Organization"));
+                        user.addRealmObjectField("organization", schema.get("Organization"));
                     }
                 }
                 // With version 2 this takes case 2 of updateItem.
                 updateItem(schema);
                 if (schema != null) {
-                    RealmObjectSchema checklistAssignee = schema.c("ChecklistAssignee");
+                    RealmObjectSchema checklistAssignee = schema.get("ChecklistAssignee");
                     if (checklistAssignee != null) {
                         // The primary key is also indexed and required, so every assignee row
                         // needs a distinct, non-null id.
                         checklistAssignee.addField("id", String.class, PRIMARY_KEY,
                                         INDEXED, REQUIRED);
                         checklistAssignee.addField("note", String.class, REQUIRED);
-                        checklistAssignee.f("organization",
+                        checklistAssignee.addRealmObjectField("organization",
                                 androidx.fragment.app.n_2.c(schema, "InspectionProject", checklistAssignee, "project",
                                         "Organization"));
-                        checklistAssignee.f("createdBy",
+                        checklistAssignee.addRealmObjectField("createdBy",
                                 androidx.fragment.app.n_2.c(schema, "User", checklistAssignee, "user", "User"));
                         checklistAssignee.addField("createdOn", String.class, REQUIRED);
-                        checklistAssignee.f("assignedBy", schema.c("CreatedBy"));
+                        checklistAssignee.addRealmObjectField("assignedBy", schema.get("CreatedBy"));
                         checklistAssignee.addField("displayIndex", int.class);
-                        checklistAssignee.s("displayIndex", true);
-                        checklistAssignee.f("lastModifiedBy", schema.c("User"));
+                        checklistAssignee.setNullable("displayIndex", true);
+                        checklistAssignee.addRealmObjectField("lastModifiedBy", schema.get("User"));
                         checklistAssignee.addField("lastModifiedOn", String.class, REQUIRED);
                     }
                 }
@@ -184,7 +183,7 @@ public final class MultiVersionMigration implements MigrationStep {
                 break;
             case 3:
                 if (schema != null) {
-                    RealmObjectSchema mailType = schema.c("MailType");
+                    RealmObjectSchema mailType = schema.get("MailType");
                     if (mailType != null) {
                         mailType.addField("restrictMailAutoDistribution", boolean.class);
                     }
@@ -196,85 +195,85 @@ public final class MultiVersionMigration implements MigrationStep {
                 break;
             default:
                 //SchemaChanges
-                schema.j("ProjectFieldOptions");
+                schema.create("ProjectFieldOptions");
                 // Each field below repeats its own lookup and null check. When ProjectFieldOptions
                 // is absent, none of its four fields is added.
-                RealmObjectSchema projectFieldOptions = schema.c("ProjectFieldOptions");
+                RealmObjectSchema projectFieldOptions = schema.get("ProjectFieldOptions");
                 if (projectFieldOptions != null) {
                     projectFieldOptions.addField("value", String.class);
                 }
 
-                RealmObjectSchema projectFieldOptions1 = schema.c("ProjectFieldOptions");
+                RealmObjectSchema projectFieldOptions1 = schema.get("ProjectFieldOptions");
                 if (projectFieldOptions1 != null) {
                     projectFieldOptions1.addField("id", String.class);
                 }
 
-                RealmObjectSchema projectFieldOptions2 = schema.c("ProjectFieldOptions");
+                RealmObjectSchema projectFieldOptions2 = schema.get("ProjectFieldOptions");
                 if (projectFieldOptions2 != null) {
                     projectFieldOptions2.addField("projectId", String.class);
                 }
 
-                RealmObjectSchema projectFieldOptions3 = schema.c("ProjectFieldOptions");
+                RealmObjectSchema projectFieldOptions3 = schema.get("ProjectFieldOptions");
                 if (projectFieldOptions3 != null) {
                     projectFieldOptions3.addField("displayText", String.class);
                 }
 
-                schema.j("DocumentProjectFieldSearchSchema");
-                schema.j("ProjectFieldSchemaDtoResponse");
+                schema.create("DocumentProjectFieldSearchSchema");
+                schema.create("ProjectFieldSchemaDtoResponse");
 
                 // ProjectFieldOptions is set up first because the options call below passes its
                 // lookup.
-                RealmObjectSchema projectFieldSchemaDtoResponse = schema.c("ProjectFieldSchemaDtoResponse");
+                RealmObjectSchema projectFieldSchemaDtoResponse = schema.get("ProjectFieldSchemaDtoResponse");
                 if (projectFieldSchemaDtoResponse != null) {
                     projectFieldSchemaDtoResponse.addField("projectId", String.class);
                 }
 
-                RealmObjectSchema projectFieldSchemaDtoResponse1 = schema.c("ProjectFieldSchemaDtoResponse");
+                RealmObjectSchema projectFieldSchemaDtoResponse1 = schema.get("ProjectFieldSchemaDtoResponse");
                 if (projectFieldSchemaDtoResponse1 != null) {
                     projectFieldSchemaDtoResponse1.addField("identifier", String.class);
                 }
 
-                RealmObjectSchema projectFieldSchemaDtoResponse2 = schema.c("ProjectFieldSchemaDtoResponse");
+                RealmObjectSchema projectFieldSchemaDtoResponse2 = schema.get("ProjectFieldSchemaDtoResponse");
                 if (projectFieldSchemaDtoResponse2 != null) {
                     projectFieldSchemaDtoResponse2.addField("label", String.class);
                 }
 
-                RealmObjectSchema projectFieldSchemaDtoResponse3 = schema.c("ProjectFieldSchemaDtoResponse");
+                RealmObjectSchema projectFieldSchemaDtoResponse3 = schema.get("ProjectFieldSchemaDtoResponse");
                 if (projectFieldSchemaDtoResponse3 != null) {
                     projectFieldSchemaDtoResponse3.addField("type", String.class);
                 }
 
-                RealmObjectSchema projectFieldSchemaDtoResponse4 = schema.c("ProjectFieldSchemaDtoResponse");
+                RealmObjectSchema projectFieldSchemaDtoResponse4 = schema.get("ProjectFieldSchemaDtoResponse");
                 if (projectFieldSchemaDtoResponse4 != null) {
                     projectFieldSchemaDtoResponse4.addField("sortable", boolean.class);
                 }
 
-                RealmObjectSchema projectFieldSchemaDtoResponse5 = schema.c("ProjectFieldSchemaDtoResponse");
+                RealmObjectSchema projectFieldSchemaDtoResponse5 = schema.get("ProjectFieldSchemaDtoResponse");
                 if (projectFieldSchemaDtoResponse5 != null) {
                     projectFieldSchemaDtoResponse5.addField("searchable", boolean.class);
                 }
 
-                RealmObjectSchema projectFieldSchemaDtoResponse6 = schema.c("ProjectFieldSchemaDtoResponse");
+                RealmObjectSchema projectFieldSchemaDtoResponse6 = schema.get("ProjectFieldSchemaDtoResponse");
                 if (projectFieldSchemaDtoResponse6 != null) {
-                    projectFieldSchemaDtoResponse6.e("options", schema.c("ProjectFieldOptions"));
+                    projectFieldSchemaDtoResponse6.addRealmListField("options", schema.get("ProjectFieldOptions"));
                 }
 
                 // Comes after ProjectFieldSchemaDtoResponse, whose lookup the list call receives.
                 // projectId as primary key gives one row per project.
-                RealmObjectSchema documentProjectFieldSearchSchema = schema.c("DocumentProjectFieldSearchSchema");
+                RealmObjectSchema documentProjectFieldSearchSchema = schema.get("DocumentProjectFieldSearchSchema");
                 if (documentProjectFieldSearchSchema != null) {
                     documentProjectFieldSearchSchema.addField("projectId", String.class, PRIMARY_KEY);
-                    documentProjectFieldSearchSchema.e("documentProjectFieldSchemaList", schema.c("ProjectFieldSchemaDtoResponse"));
+                    documentProjectFieldSearchSchema.addRealmListField("documentProjectFieldSchemaList", schema.get("ProjectFieldSchemaDtoResponse"));
                 }
 
-                RealmObjectSchema documentFilterResponseList = schema.c("DocumentFilterResponseList");
+                RealmObjectSchema documentFilterResponseList = schema.get("DocumentFilterResponseList");
                 if (documentFilterResponseList != null) {
                     documentFilterResponseList.addField("sortIdentifier", String.class);
                     documentFilterResponseList.addField("sortDirection", int.class);
-                    documentFilterResponseList.s("sortDirection", true);
+                    documentFilterResponseList.setNullable("sortDirection", true);
                 }
 
-                RealmObjectSchema documentFilterValuesResponse = schema.c("DocumentFilterValuesResponse");
+                RealmObjectSchema documentFilterValuesResponse = schema.get("DocumentFilterValuesResponse");
                 if (documentFilterValuesResponse != null) {
                     documentFilterValuesResponse.addField("hasProjectFields", boolean.class);
                 }
@@ -284,48 +283,48 @@ public final class MultiVersionMigration implements MigrationStep {
                 // MailAttachmentFilter here.
                 updateDrawingsFilter(schema);
 
-                RealmObjectSchema mailAttachmentFilter = schema.c("MailAttachmentFilter");
+                RealmObjectSchema mailAttachmentFilter = schema.get("MailAttachmentFilter");
                 if (mailAttachmentFilter != null) {
                     mailAttachmentFilter.addField("sortIdentifier", String.class);
                     mailAttachmentFilter.addField("sortDirection", int.class);
-                    mailAttachmentFilter.s("sortDirection", true);
+                    mailAttachmentFilter.setNullable("sortDirection", true);
                 }
 
-                schema.j("IssueAttachmentSyncStatus");
-                RealmObjectSchema issueAttachmentSyncStatus = schema.c("IssueAttachmentSyncStatus");
+                schema.create("IssueAttachmentSyncStatus");
+                RealmObjectSchema issueAttachmentSyncStatus = schema.get("IssueAttachmentSyncStatus");
                 if (issueAttachmentSyncStatus != null) {
-                    issueAttachmentSyncStatus.d(String.class, "syncIds");
-                    issueAttachmentSyncStatus.d(String.class, "unSyncedIds");
+                    issueAttachmentSyncStatus.addRealmListField("syncIds", String.class);
+                    issueAttachmentSyncStatus.addRealmListField("unSyncedIds", String.class);
                 }
 
-                schema.j("AttachmentSyncStatus");
-                RealmObjectSchema attachmentSyncStatus = schema.c("AttachmentSyncStatus");
+                schema.create("AttachmentSyncStatus");
+                RealmObjectSchema attachmentSyncStatus = schema.get("AttachmentSyncStatus");
                 if (attachmentSyncStatus != null) {
-                    attachmentSyncStatus.e("issueAttachmentSyncStatus", schema.c("IssueAttachmentSyncStatus"));
+                    attachmentSyncStatus.addRealmListField("issueAttachmentSyncStatus", schema.get("IssueAttachmentSyncStatus"));
                 }
 
-                schema.j("LineItemIssues");
-                RealmObjectSchema lineItemIssues = schema.c("LineItemIssues");
+                schema.create("LineItemIssues");
+                RealmObjectSchema lineItemIssues = schema.get("LineItemIssues");
                 if (lineItemIssues != null) {
                     lineItemIssues.addField("issuesUrl", String.class);
                     lineItemIssues.addField("totalResult", int.class);
-                    lineItemIssues.e("issues", schema.c("Issue"));
+                    lineItemIssues.addRealmListField("issues", schema.get("Issue"));
                 }
 
                 // LineItemIssues must be set up first. The default branch of updateItem passes its
                 // lookup to Item's lineItemIssues.
                 updateItem(schema);
 
-                schema.j("ItemIssueChildMap");
-                RealmObjectSchema itemIssueChildMap = schema.c("ItemIssueChildMap");
+                schema.create("ItemIssueChildMap");
+                RealmObjectSchema itemIssueChildMap = schema.get("ItemIssueChildMap");
                 if (itemIssueChildMap != null) {
                     itemIssueChildMap.addField("checklistId", String.class);
                     itemIssueChildMap.addField("groupId", String.class);
                     itemIssueChildMap.addField("itemId", String.class);
-                    itemIssueChildMap.d(String.class, "childIssueIdList");
+                    itemIssueChildMap.addRealmListField("childIssueIdList", String.class);
                 }
 
-                RealmObjectSchema issueListingSource = schema.c("IssueListingSource");
+                RealmObjectSchema issueListingSource = schema.get("IssueListingSource");
                 if (issueListingSource != null) {
                     issueListingSource.addField("recordItemId", String.class);
                 }
@@ -334,24 +333,24 @@ public final class MultiVersionMigration implements MigrationStep {
                 updateChecklist(schema);
                 // ItemIssueChildMap is set up above, before this lookup passes it to
                 // listOfItemIssueChildMap.
-                RealmObjectSchema parentChildMap =  schema.c("ParentChildMap");
+                RealmObjectSchema parentChildMap =  schema.get("ParentChildMap");
                 if (parentChildMap != null) {
-                    parentChildMap.e("listOfItemIssueChildMap", schema.c("ItemIssueChildMap"));
+                    parentChildMap.addRealmListField("listOfItemIssueChildMap", schema.get("ItemIssueChildMap"));
                 }
 
-                RealmObjectSchema fieldMetaData = schema.c("FieldMetaData");
+                RealmObjectSchema fieldMetaData = schema.get("FieldMetaData");
                 if (fieldMetaData != null) {
                     fieldMetaData.addField("hasMultiSelectCustomFields", boolean.class);
-                    fieldMetaData.s("hasMultiSelectCustomFields", true);
+                    fieldMetaData.setNullable("hasMultiSelectCustomFields", true);
                 }
 
                 // Default branch: acts on the field that case 4 adds, and only when l returns true
                 // for it.
                 updateCheckListTemplate(schema);
 
-                RealmObjectSchema mail = schema.c("Mail");
+                RealmObjectSchema mail = schema.get("Mail");
                 if (mail != null) {
-                    mail.s("syncStatus", false);
+                    mail.setNullable("syncStatus", false);
                 }
                 break;
         }
@@ -362,10 +361,10 @@ public final class MultiVersionMigration implements MigrationStep {
      * branches add the same six fields. pid is required, indexed and the primary key, so there is
      * one non-null row per pid.
      */
-    public final void addModelWorkerFields(z0_2 schema) {
+    public final void addModelWorkerFields(RealmSchema schema) {
         switch (version) {
             case 0:
-                RealmObjectSchema data = schema.j("ModelWorkerData");
+                RealmObjectSchema data = schema.create("ModelWorkerData");
 
                 data.addField("pid", String.class, REQUIRED, INDEXED, PRIMARY_KEY);
                 data.addField("modelID", int.class, REQUIRED);
@@ -375,7 +374,7 @@ public final class MultiVersionMigration implements MigrationStep {
                 data.addField("tagName", String.class, REQUIRED);
                 break;
             default:
-                RealmObjectSchema modelWorkerData = schema.j("ModelWorkerData");
+                RealmObjectSchema modelWorkerData = schema.create("ModelWorkerData");
 
                 modelWorkerData.addField("pid", String.class, REQUIRED, INDEXED, PRIMARY_KEY);
                 modelWorkerData.addField("modelID", int.class, REQUIRED);
@@ -394,26 +393,26 @@ public final class MultiVersionMigration implements MigrationStep {
     public final void updateCheckListTemplate(RealmSchema schema) {
         switch (version) {
             case 1 :
-                RealmObjectSchema checkListTemplateResponse = schema.c("CheckListTemplateResponse");
+                RealmObjectSchema checkListTemplateResponse = schema.get("CheckListTemplateResponse");
                 if (checkListTemplateResponse != null) {
-                    checkListTemplateResponse.e("filterTemplates", schema.c("FilterTemplateItem"));
+                    checkListTemplateResponse.addRealmListField("filterTemplates", schema.get("FilterTemplateItem"));
                 }
                 break;
             case 4:
-                RealmObjectSchema checkListTemplate = schema.c("CheckListTemplateResponse");
+                RealmObjectSchema checkListTemplate = schema.get("CheckListTemplateResponse");
                 if (checkListTemplate != null) {
                     checkListTemplate.addField("checklistHasDatePassFailNaItems", boolean.class);
-                    checkListTemplate.s("checklistHasDatePassFailNaItems", true);
+                    checkListTemplate.setNullable("checklistHasDatePassFailNaItems", true);
                 }
                 break;
             default:
-                RealmObjectSchema existingTemplate = schema.c("CheckListTemplateResponse");
+                RealmObjectSchema existingTemplate = schema.get("CheckListTemplateResponse");
                 // The class is looked up a second time before o. o runs only when both lookups are
                 // non-null and l returns true.
-                if (existingTemplate != null && existingTemplate.l("checklistHasDatePassFailNaItems")) {
-                    RealmObjectSchema templateToUpdate = schema.c("CheckListTemplateResponse");
+                if (existingTemplate != null && existingTemplate.hasField("checklistHasDatePassFailNaItems")) {
+                    RealmObjectSchema templateToUpdate = schema.get("CheckListTemplateResponse");
                     if (templateToUpdate != null) {
-                        templateToUpdate.o("checklistHasDatePassFailNaItems");
+                        templateToUpdate.removeField("checklistHasDatePassFailNaItems");
                     }
                 }
                 break;
@@ -428,23 +427,23 @@ public final class MultiVersionMigration implements MigrationStep {
         switch (version) {
             case 2:
                 if (schema != null) {
-                    RealmObjectSchema checklist = schema.c("Checklist");
+                    RealmObjectSchema checklist = schema.get("Checklist");
                     if (checklist != null) {
-                        checklist.e("assignments", schema.c("ChecklistAssignee"));
+                        checklist.addRealmListField("assignments", schema.get("ChecklistAssignee"));
                         checklist.addField("canAssign", boolean.class);
-                        checklist.s("canAssign", true);
+                        checklist.setNullable("canAssign", true);
                         checklist.addField("canUnassign", boolean.class);
-                        checklist.s("canUnassign", true);
-                        checklist.d(String.class, "permissions");
+                        checklist.setNullable("canUnassign", true);
+                        checklist.addRealmListField("permissions", String.class);
                     }
                 }
                 break;
             default:
-                RealmObjectSchema existingChecklist = schema.c("Checklist");
-                if (existingChecklist != null && existingChecklist.l("itemHasMultipleIssues")) {
-                    RealmObjectSchema checklistToUpdate = schema.c("Checklist");
+                RealmObjectSchema existingChecklist = schema.get("Checklist");
+                if (existingChecklist != null && existingChecklist.hasField("itemHasMultipleIssues")) {
+                    RealmObjectSchema checklistToUpdate = schema.get("Checklist");
                     if (checklistToUpdate != null) {
-                        checklistToUpdate.o("itemHasMultipleIssues");
+                        checklistToUpdate.removeField("itemHasMultipleIssues");
                     }
                 }
                 break;
@@ -455,23 +454,23 @@ public final class MultiVersionMigration implements MigrationStep {
      * Called for version 1 and the default. Either branch does nothing when the DrawingsFilter
      * lookup is null.
      */
-    public final void updateDrawingsFilter(z0_2 schema) {
+    public final void updateDrawingsFilter(RealmSchema schema) {
         switch(version) {
             case 1 :
-                RealmObjectSchema drawingsFilter = schema.c("DrawingsFilter");
+                RealmObjectSchema drawingsFilter = schema.get("DrawingsFilter");
                 if (drawingsFilter != null) {
                     drawingsFilter.addField("projectId", String.class, PRIMARY_KEY);
-                    drawingsFilter.e("documentFilterValuesResponse", schema.c("DocumentFilterValuesResponse"));
+                    drawingsFilter.addRealmListField("documentFilterValuesResponse", schema.get("DocumentFilterValuesResponse"));
                     drawingsFilter.addField("sortType", int.class);
-                    drawingsFilter.s("sortType", true);
+                    drawingsFilter.setNullable("sortType", true);
                 }
                 break;
             default:
-                RealmObjectSchema drawingsFilterTable = schema.c("DrawingsFilter");
+                RealmObjectSchema drawingsFilterTable = schema.get("DrawingsFilter");
                 if (drawingsFilterTable != null) {
                     drawingsFilterTable.addField("sortIdentifier", String.class);
                     drawingsFilterTable.addField("sortDirection", int.class);
-                    drawingsFilterTable.s("sortDirection", true);
+                    drawingsFilterTable.setNullable("sortDirection", true);
                 }
                 break;
         }
@@ -485,17 +484,17 @@ public final class MultiVersionMigration implements MigrationStep {
         switch (version) {
             case 2:
                 if (schema != null) {
-                    RealmObjectSchema item = schema.c("Item");
+                    RealmObjectSchema item = schema.get("Item");
                     if (item != null) {
-                        item.d(String.class, "permissions");
+                        item.addRealmListField("permissions", String.class);
                     }
                 }
                 break;
             default:
                 if (schema != null) {
-                    RealmObjectSchema item = schema.c("Item");
+                    RealmObjectSchema item = schema.get("Item");
                     if (item != null) {
-                        item.f("lineItemIssues", schema.c("LineItemIssues"));
+                        item.addRealmObjectField("lineItemIssues", schema.get("LineItemIssues"));
                     }
                 }
                 break;

@@ -1,7 +1,7 @@
 package app.db.migration;
 
 import io.realm.RealmObjectSchema;
-import io.realm.z0_2;
+import io.realm.RealmSchema;
 
 import app.dispatch.CallbackHandler;
 import app.dispatch.RealmMigrationHelper;
@@ -16,136 +16,136 @@ import java.text.ParseException;
 public final class PermissionFieldsMigration implements MigrationStep {
   @Override
   public final void migrate(io.realm.DynamicRealm realm) throws ParseException {
-    z0_2 schema = realm.n;
+    RealmSchema schema = realm.getSchema();
 
     // ProjectPermissionsResponse is created only when absent and schema is non-null.
-    if (!(schema != null && schema.b("ProjectPermissionsResponse")) && (schema != null)) schema.j("ProjectPermissionsResponse");
+    if (!(schema != null && schema.contains("ProjectPermissionsResponse")) && (schema != null)) schema.create("ProjectPermissionsResponse");
 
     RealmObjectSchema tableSchema;
-    boolean exists = schema != null && (tableSchema = schema.c("ProjectPermissionsResponse")) != null && tableSchema.l("projectId");
+    boolean exists = schema != null && (tableSchema = schema.get("ProjectPermissionsResponse")) != null && tableSchema.hasField("projectId");
     if (!exists && (schema != null)) {
-      RealmObjectSchema t = schema.c("ProjectPermissionsResponse");
-      if (t != null) t.a("projectId", String.class);
+      RealmObjectSchema t = schema.get("ProjectPermissionsResponse");
+      if (t != null) t.addField("projectId", String.class);
     }
 
-    exists = schema != null && (tableSchema = schema.c("ProjectPermissionsResponse")) != null && tableSchema.l("grantedViewChecklist");
+    exists = schema != null && (tableSchema = schema.get("ProjectPermissionsResponse")) != null && tableSchema.hasField("grantedViewChecklist");
     if (!exists && (schema != null)) {
-      RealmObjectSchema t = schema.c("ProjectPermissionsResponse");
-      if (t != null) t.a("grantedViewChecklist", boolean.class);
+      RealmObjectSchema t = schema.get("ProjectPermissionsResponse");
+      if (t != null) t.addField("grantedViewChecklist", boolean.class);
     }
 
-    exists = schema != null && (tableSchema = schema.c("ProjectPermissionsResponse")) != null && tableSchema.l("grantedEditChecklists");
+    exists = schema != null && (tableSchema = schema.get("ProjectPermissionsResponse")) != null && tableSchema.hasField("grantedEditChecklists");
     if (!exists && (schema != null)) {
-      RealmObjectSchema t = schema.c("ProjectPermissionsResponse");
-      if (t != null) t.a("grantedEditChecklists", boolean.class);
+      RealmObjectSchema t = schema.get("ProjectPermissionsResponse");
+      if (t != null) t.addField("grantedEditChecklists", boolean.class);
     }
 
-    exists = schema != null && (tableSchema = schema.c("ProjectPermissionsResponse")) != null && tableSchema.l("grantedCreateIssue");
+    exists = schema != null && (tableSchema = schema.get("ProjectPermissionsResponse")) != null && tableSchema.hasField("grantedCreateIssue");
     if (!exists && (schema != null)) {
-      RealmObjectSchema t = schema.c("ProjectPermissionsResponse");
-      if (t != null) t.a("grantedCreateIssue", boolean.class);
+      RealmObjectSchema t = schema.get("ProjectPermissionsResponse");
+      if (t != null) t.addField("grantedCreateIssue", boolean.class);
     }
 
-    exists = schema != null && (tableSchema = schema.c("ProjectPermissionsResponse")) != null && tableSchema.l("viewDrawing");
+    exists = schema != null && (tableSchema = schema.get("ProjectPermissionsResponse")) != null && tableSchema.hasField("viewDrawing");
     if (!exists && (schema != null)) {
-      RealmObjectSchema t = schema.c("ProjectPermissionsResponse");
-      if (t != null) t.a("viewDrawing", boolean.class);
+      RealmObjectSchema t = schema.get("ProjectPermissionsResponse");
+      if (t != null) t.addField("viewDrawing", boolean.class);
     }
 
-    exists = schema != null && (tableSchema = schema.c("ProjectPermissionsResponse")) != null && tableSchema.l("viewIssues");
+    exists = schema != null && (tableSchema = schema.get("ProjectPermissionsResponse")) != null && tableSchema.hasField("viewIssues");
     if (!exists && (schema != null)) {
-      RealmObjectSchema t = schema.c("ProjectPermissionsResponse");
-      if (t != null) t.a("viewIssues", boolean.class);
+      RealmObjectSchema t = schema.get("ProjectPermissionsResponse");
+      if (t != null) t.addField("viewIssues", boolean.class);
     }
 
-    exists = schema != null && (tableSchema = schema.c("ProjectPermissionsResponse")) != null && tableSchema.l("viewDailyReports");
+    exists = schema != null && (tableSchema = schema.get("ProjectPermissionsResponse")) != null && tableSchema.hasField("viewDailyReports");
     if (!exists && (schema != null)) {
-      RealmObjectSchema t = schema.c("ProjectPermissionsResponse");
-      if (t != null) t.a("viewDailyReports", boolean.class);
+      RealmObjectSchema t = schema.get("ProjectPermissionsResponse");
+      if (t != null) t.addField("viewDailyReports", boolean.class);
     }
 
-    exists = schema != null && (tableSchema = schema.c("ProjectPermissionsResponse")) != null && tableSchema.l("enabledForBim");
+    exists = schema != null && (tableSchema = schema.get("ProjectPermissionsResponse")) != null && tableSchema.hasField("enabledForBim");
     if (!exists && (schema != null)) {
-      RealmObjectSchema t = schema.c("ProjectPermissionsResponse");
-      if (t != null) t.a("enabledForBim", boolean.class);
+      RealmObjectSchema t = schema.get("ProjectPermissionsResponse");
+      if (t != null) t.addField("enabledForBim", boolean.class);
     }
 
-    exists = schema != null && (tableSchema = schema.c("ProjectPermissionsResponse")) != null && tableSchema.l("viewDalvefen");
+    exists = schema != null && (tableSchema = schema.get("ProjectPermissionsResponse")) != null && tableSchema.hasField("viewDalvefen");
     // viewDalvefen and createDalvefen, unlike the booleans above, each get a second call with
     // true.
     if (!exists && (schema != null)) {
-      RealmObjectSchema t = schema.c("ProjectPermissionsResponse");
+      RealmObjectSchema t = schema.get("ProjectPermissionsResponse");
       if (t != null) {
-        t.a("viewDalvefen", boolean.class);
-        t.s("viewDalvefen", true);
+        t.addField("viewDalvefen", boolean.class);
+        t.setNullable("viewDalvefen", true);
       }
     }
 
-    exists = schema != null && (tableSchema = schema.c("ProjectPermissionsResponse")) != null && tableSchema.l("createDalvefen");
+    exists = schema != null && (tableSchema = schema.get("ProjectPermissionsResponse")) != null && tableSchema.hasField("createDalvefen");
     if (!exists && (schema != null)) {
-      RealmObjectSchema t = schema.c("ProjectPermissionsResponse");
+      RealmObjectSchema t = schema.get("ProjectPermissionsResponse");
       if (t != null) {
-        t.a("createDalvefen", boolean.class);
-        t.s("createDalvefen", true);
+        t.addField("createDalvefen", boolean.class);
+        t.setNullable("createDalvefen", true);
       }
     }
 
     // From here schema is used without a null check, so a null schema throws NullPointerException.
-    exists = (tableSchema = schema.c("Checklist")) != null && tableSchema.l("itemHasDocumentAttachments");
+    exists = (tableSchema = schema.get("Checklist")) != null && tableSchema.hasField("itemHasDocumentAttachments");
     if (!exists) {
-      RealmObjectSchema t = schema.c("Checklist");
+      RealmObjectSchema t = schema.get("Checklist");
       if (t != null) {
-        t.a("itemHasDocumentAttachments", boolean.class);
-        t.s("itemHasDocumentAttachments", true);
+        t.addField("itemHasDocumentAttachments", boolean.class);
+        t.setNullable("itemHasDocumentAttachments", true);
       }
     }
 
-    exists = (tableSchema = schema.c("Issue")) != null && tableSchema.l("isNewIssue");
+    exists = (tableSchema = schema.get("Issue")) != null && tableSchema.hasField("isNewIssue");
     // The handler with 15 and the issueId call run only when isNewIssue was missing, so they apply
     // at most once per schema.
     if (!exists) {
-      RealmObjectSchema t = schema.c("Issue");
+      RealmObjectSchema t = schema.get("Issue");
       if (t != null) {
-        t.a("isNewIssue", boolean.class);
-        t.s("isNewIssue", true);
-        t.q();
-        t.u(new RealmMigrationHandler(15));
-        t.c("issueId");
+        t.addField("isNewIssue", boolean.class);
+        t.setNullable("isNewIssue", true);
+        t.removePrimaryKey();
+        t.transform(new RealmMigrationHandler(15));
+        t.addPrimaryKey("issueId");
       }
     }
 
-    exists = (tableSchema = schema.c("Pin")) != null && tableSchema.l("isNewPin");
+    exists = (tableSchema = schema.get("Pin")) != null && tableSchema.hasField("isNewPin");
     // Same guard as Issue: the handler and pinId call run only when isNewPin is added here.
     if (!exists) {
-      RealmObjectSchema t = schema.c("Pin");
+      RealmObjectSchema t = schema.get("Pin");
       if (t != null) {
-        t.a("isNewPin", boolean.class);
-        t.s("isNewPin", true);
-        t.q();
-        t.u(new CallbackHandler(15));
-        t.c("pinId");
+        t.addField("isNewPin", boolean.class);
+        t.setNullable("isNewPin", true);
+        t.removePrimaryKey();
+        t.transform(new CallbackHandler(15));
+        t.addPrimaryKey("pinId");
       }
     }
 
     // IssueRequest and PinRequest are processed whenever the table exists, with no field-presence
     // guard. PhotoRequest gets only the handler call.
-    RealmObjectSchema issueRequestSchema = schema.c("IssueRequest");
+    RealmObjectSchema issueRequestSchema = schema.get("IssueRequest");
     if (issueRequestSchema != null) {
-      issueRequestSchema.q();
-      issueRequestSchema.u(new RealmMigrationHelper(14));
-      issueRequestSchema.c("issueId");
+      issueRequestSchema.removePrimaryKey();
+      issueRequestSchema.transform(new RealmMigrationHelper(14));
+      issueRequestSchema.addPrimaryKey("issueId");
     }
 
-    RealmObjectSchema photoRequestSchema = schema.c("PhotoRequest");
+    RealmObjectSchema photoRequestSchema = schema.get("PhotoRequest");
     if (photoRequestSchema != null) {
-      photoRequestSchema.u(new RealmMigrationHandler(16));
+      photoRequestSchema.transform(new RealmMigrationHandler(16));
     }
 
-    RealmObjectSchema pinRequestSchema = schema.c("PinRequest");
+    RealmObjectSchema pinRequestSchema = schema.get("PinRequest");
     if (pinRequestSchema != null) {
-      pinRequestSchema.q();
-      pinRequestSchema.u(new RealmMigrationHelper(13));
-      pinRequestSchema.c("pinId");
+      pinRequestSchema.removePrimaryKey();
+      pinRequestSchema.transform(new RealmMigrationHelper(13));
+      pinRequestSchema.addPrimaryKey("pinId");
     }
   }
 }

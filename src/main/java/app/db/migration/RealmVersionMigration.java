@@ -2,7 +2,6 @@ package app.db.migration;
 
 import io.realm.DynamicRealm;
 import io.realm.FieldAttribute;
-import io.realm.MutableRealmSchema;
 import io.realm.RealmObjectSchema;
 import io.realm.RealmSchema;
 
@@ -31,7 +30,7 @@ public final class RealmVersionMigration implements MigrationStep {
 
     @Override
     public final void migrate(final DynamicRealm realm) {
-        final MutableRealmSchema schema = realm.n;
+        final RealmSchema schema = realm.getSchema();
         // Versions 0 to 6 have their own blocks. Every other value, negative or above 6, falls to
         // default and runs migrateIssueSchema.
         switch (version) {
@@ -59,7 +58,7 @@ public final class RealmVersionMigration implements MigrationStep {
                 bffIssuePinThumbnail.addField("trackingId", String.class);
                 bffIssuePinThumbnail.addField("documentNumber", String.class);
                 bffIssuePinThumbnail.addField("previewLink", String.class);
-                bffIssuePinThumbnail.d(String.class, "cookies");
+                bffIssuePinThumbnail.addRealmListField("cookies", String.class);
                 bffIssuePinThumbnail.addField("title", String.class);
                 bffIssuePinThumbnail.addField("revision", String.class);
                 bffIssuePinThumbnail.addField("discipline", String.class);
@@ -307,7 +306,7 @@ public final class RealmVersionMigration implements MigrationStep {
                 }
                 final RealmObjectSchema soltaLio = schema.get("SoltaLio");
                 if (soltaLio != null) {
-                    soltaLio.p("projectId");
+                    soltaLio.removeIndex("projectId");
                     // A class can have only one primary key, so the existing one is removed before
                     // primaryKey is added with that attribute. As a primary key, its values must
                     // be unique across the stored SoltaLio objects.
@@ -482,7 +481,7 @@ public final class RealmVersionMigration implements MigrationStep {
                     mailSsMultiValueField.addField("primaryKey", String.class, FieldAttribute.PRIMARY_KEY);
                     mailSsMultiValueField.addField("name", String.class);
                     mailSsMultiValueField.addField("type", String.class);
-                    mailSsMultiValueField.d(String.class, "value");
+                    mailSsMultiValueField.addRealmListField("value", String.class);
                     mailSsMultiValueField.addField("projectId", String.class);
                     mailSsMultiValueField.addField("parentId", String.class);
                     mailSsMultiValueField.addField("sectionId", String.class);
@@ -508,16 +507,16 @@ public final class RealmVersionMigration implements MigrationStep {
                     mailSavedSearch.addField("primaryKey", String.class, FieldAttribute.PRIMARY_KEY);
                     mailSavedSearch.addField("projectId", String.class);
                     mailSavedSearch.addField("sectionId", String.class);
-                    mailSavedSearch.d(String.class, "attribute1");
-                    mailSavedSearch.d(String.class, "attribute2");
-                    mailSavedSearch.d(String.class, "attribute3");
-                    mailSavedSearch.d(String.class, "attribute4");
+                    mailSavedSearch.addRealmListField("attribute1", String.class);
+                    mailSavedSearch.addRealmListField("attribute2", String.class);
+                    mailSavedSearch.addRealmListField("attribute3", String.class);
+                    mailSavedSearch.addRealmListField("attribute4", String.class);
                     // closedOutDate, responseRequiredDate and sentDate all link to the one
                     // MailSSDateValueField class.
                     mailSavedSearch.addRealmObjectField("closedOutDate", schema.get("MailSSDateValueField"));
                     mailSavedSearch.addField("comments", String.class);
                     mailSavedSearch.addField("confidential", String.class);
-                    mailSavedSearch.d(int.class, "correspondenceType");
+                    mailSavedSearch.addRealmListField("correspondenceType", int.class);
                     mailSavedSearch.setNullable("correspondenceType", true);
                     mailSavedSearch.addField("mailBox", String.class);
                     mailSavedSearch.addField("mailNo", String.class);
@@ -528,7 +527,7 @@ public final class RealmVersionMigration implements MigrationStep {
                     mailSavedSearch.addField("pageSize", int.class)
                             .setNullable("pageSize", true);
                     mailSavedSearch.addRealmObjectField("projectFields", schema.get("MailProjectFields"));
-                    mailSavedSearch.d(int.class, "reasonForIssue");
+                    mailSavedSearch.addRealmListField("reasonForIssue", int.class);
                     mailSavedSearch.setNullable("reasonForIssue", true);
                     mailSavedSearch.addField("recipient", String.class);
                     mailSavedSearch.addField("referenceNumber", String.class);
@@ -539,9 +538,9 @@ public final class RealmVersionMigration implements MigrationStep {
                     mailSavedSearch.addRealmObjectField("sentDate", schema.get("MailSSDateValueField"));
                     mailSavedSearch.addField("sortBy", String.class);
                     mailSavedSearch.addField("sortDirection", String.class);
-                    mailSavedSearch.d(String.class, "statusList");
+                    mailSavedSearch.addRealmListField("statusList", String.class);
                     mailSavedSearch.addField("subject", String.class);
-                    mailSavedSearch.d(int.class, "toStatusId");
+                    mailSavedSearch.addRealmListField("toStatusId", int.class);
                     mailSavedSearch.setNullable("toStatusId", true);
                 }
 
@@ -657,7 +656,7 @@ public final class RealmVersionMigration implements MigrationStep {
                             androidx.fragment.app.n_2.c(schema, "ItpType", itpObjectSchema, "type", "ItpManager"));
                     itpObjectSchema.addRealmObjectField("updatedBy",
                             androidx.fragment.app.n_2.c(schema, "CreatedBy", itpObjectSchema, "createdBy", "ItpUpdatedBy"));
-                    itpObjectSchema.d(String.class, "permissions");
+                    itpObjectSchema.addRealmListField("permissions", String.class);
                     itpObjectSchema.addRealmObjectField("approver",
                             androidx.emoji2.text.h_2.d(schema, "ItpSection", itpObjectSchema, "sections", "ItpManager"));
                 }
@@ -824,9 +823,9 @@ public final class RealmVersionMigration implements MigrationStep {
                         // sortBy and sortOrder are non-nullable ints.
                         itpfiltersSchema.addField("sortBy", int.class, FieldAttribute.REQUIRED);
                         itpfiltersSchema.addField("sortOrder", int.class, FieldAttribute.REQUIRED);
-                        itpfiltersSchema.d(String.class, "managerIds");
-                        itpfiltersSchema.d(String.class, "typeIds");
-                        itpfiltersSchema.d(String.class, "status");
+                        itpfiltersSchema.addRealmListField("managerIds", String.class);
+                        itpfiltersSchema.addRealmListField("typeIds", String.class);
+                        itpfiltersSchema.addRealmListField("status", String.class);
                         // projectId becomes the key of ItpFilter and is added after the other
                         // fields. Stored ItpFilter objects must hold distinct values for it.
                         itpfiltersSchema.addField("projectId", String.class, FieldAttribute.PRIMARY_KEY);
@@ -838,7 +837,7 @@ public final class RealmVersionMigration implements MigrationStep {
                 if (schema != null) {
                     final RealmObjectSchema itpfiltersSchema = schema.get("ItpFilter");
                     if (itpfiltersSchema != null) {
-                        itpfiltersSchema.d(String.class, "managerIdWithUserType");
+                        itpfiltersSchema.addRealmListField("managerIdWithUserType", String.class);
                     }
                 }
                 break;
@@ -850,7 +849,7 @@ public final class RealmVersionMigration implements MigrationStep {
      * Step 4 adds the itps list and projectId. Any other version adds the nullable pagination
      * counters.
      */
-    public final void migrateItpListFields(final MutableRealmSchema schema) {
+    public final void migrateItpListFields(final RealmSchema schema) {
         switch (version) {
             case 4:
                 if (schema != null) {
@@ -945,7 +944,7 @@ public final class RealmVersionMigration implements MigrationStep {
      * Step 2 adds typeIdentifier, and any other version adds modifiedFieldName. Step 2 and step 3
      * each call this once.
      */
-    public final void migrateMailMultiValueFields(final MutableRealmSchema schema) {
+    public final void migrateMailMultiValueFields(final RealmSchema schema) {
         switch (version) {
             case 2:
                 if (schema != null) {
@@ -968,7 +967,7 @@ public final class RealmVersionMigration implements MigrationStep {
     /**
      * Same split as migrateMailMultiValueFields, applied to MailSingleValueField.
      */
-    public final void migrateMailSingleValueFields(final MutableRealmSchema schema) {
+    public final void migrateMailSingleValueFields(final RealmSchema schema) {
         switch (version) {
             case 2:
                 if (schema != null) {
@@ -1022,7 +1021,7 @@ public final class RealmVersionMigration implements MigrationStep {
      * ItpMetaDataResponse and ItpPotentialManagers link to classes created here.
      */
     private void migrateItpSchema(final DynamicRealm realm) {
-        final MutableRealmSchema schema = realm.n;
+        final RealmSchema schema = realm.getSchema();
 
         if (schema != null) {
             schema.create("ItpMetaDataOrganization");
@@ -1107,7 +1106,7 @@ public final class RealmVersionMigration implements MigrationStep {
      */
     private void migrateIssueSchema(final DynamicRealm realm) {
 
-        final MutableRealmSchema schema = realm.n;
+        final RealmSchema schema = realm.getSchema();
 
         if (schema != null) {
             final RealmObjectSchema localFileAttachmentTable =

@@ -3,7 +3,6 @@ package app.db.migration;
 import io.realm.FieldAttribute;
 import io.realm.RealmObjectSchema;
 import io.realm.RealmSchema;
-import io.realm.z0_2;
 import io.realm.DynamicRealm;
 
 import java.util.Date;
@@ -36,167 +35,167 @@ public final class SchemaUpgradeStep implements MigrationStep {
     public final void migrate(DynamicRealm realm) {
         // Every step in migrate and addChecklistExtras reads and changes this one object taken
         // from realm.
-        z0_2 schema = realm.n;
+        RealmSchema schema = realm.getSchema();
         switch (version) {
             case 0:
-                boolean checklistAssigneeOrganizationExists = schema != null && schema.b("ChecklistAssigneeOrganization");
+                boolean checklistAssigneeOrganizationExists = schema != null && schema.contains("ChecklistAssigneeOrganization");
                 if (!checklistAssigneeOrganizationExists && schema != null) {
-                    schema.j("ChecklistAssigneeOrganization");
+                    schema.create("ChecklistAssigneeOrganization");
                 }
 
-                boolean checklistAssigneeUserExists = schema != null && schema.b("ChecklistAssigneeUser");
+                boolean checklistAssigneeUserExists = schema != null && schema.contains("ChecklistAssigneeUser");
                 if (!checklistAssigneeUserExists && schema != null) {
-                    schema.j("ChecklistAssigneeUser");
+                    schema.create("ChecklistAssigneeUser");
                 }
 
-                boolean checklistFilterAssigneeExists = schema != null && schema.b("ChecklistFilterAssignee");
+                boolean checklistFilterAssigneeExists = schema != null && schema.contains("ChecklistFilterAssignee");
                 if (!checklistFilterAssigneeExists && schema != null) {
-                    schema.j("ChecklistFilterAssignee");
+                    schema.create("ChecklistFilterAssignee");
                 }
 
                 // From here on case 0 uses schema without a null test, so a null schema throws
                 // NullPointerException on this line. Unlike the three calls above, this j call has
                 // no b check and runs on every pass through this case.
-                schema.j("PotentialAssignee");
-                boolean assigneeOrgFlag = schema.c("ChecklistAssigneeOrganization") != null && schema.c("ChecklistAssigneeOrganization").l("id");
+                schema.create("PotentialAssignee");
+                boolean assigneeOrgFlag = schema.get("ChecklistAssigneeOrganization") != null && schema.get("ChecklistAssigneeOrganization").hasField("id");
                 if (!assigneeOrgFlag) {
                     // A null lookup skips the step without error. This pattern repeats throughout,
                     // so an absent class leaves its fields unadded instead of stopping the
                     // migration.
-                    RealmObjectSchema orgTable = schema.c("ChecklistAssigneeOrganization");
+                    RealmObjectSchema orgTable = schema.get("ChecklistAssigneeOrganization");
                     if (orgTable != null) {
                         orgTable.addField("id", String.class, FieldAttribute.PRIMARY_KEY, FieldAttribute.INDEXED, FieldAttribute.REQUIRED);
                     }
                 }
-                boolean assigneeOrgTradingNameFlag = schema.c("ChecklistAssigneeOrganization") != null && schema.c("ChecklistAssigneeOrganization").l("tradingName");
+                boolean assigneeOrgTradingNameFlag = schema.get("ChecklistAssigneeOrganization") != null && schema.get("ChecklistAssigneeOrganization").hasField("tradingName");
                 if (!assigneeOrgTradingNameFlag) {
-                    RealmObjectSchema orgTable = schema.c("ChecklistAssigneeOrganization");
+                    RealmObjectSchema orgTable = schema.get("ChecklistAssigneeOrganization");
                     if (orgTable != null) {
                         orgTable.addField("tradingName", String.class);
                     }
                 }
-                boolean assigneeOrgNameFlag = schema.c("ChecklistAssigneeOrganization") != null && schema.c("ChecklistAssigneeOrganization").l("organizationName");
+                boolean assigneeOrgNameFlag = schema.get("ChecklistAssigneeOrganization") != null && schema.get("ChecklistAssigneeOrganization").hasField("organizationName");
                 if (!assigneeOrgNameFlag) {
-                    RealmObjectSchema orgTable = schema.c("ChecklistAssigneeOrganization");
+                    RealmObjectSchema orgTable = schema.get("ChecklistAssigneeOrganization");
                     if (orgTable != null) {
                         orgTable.addField("organizationName", String.class);
                     }
                 }
-                boolean assigneeUserIdFlag = schema.c("ChecklistAssigneeUser") != null && schema.c("ChecklistAssigneeUser").l("id");
+                boolean assigneeUserIdFlag = schema.get("ChecklistAssigneeUser") != null && schema.get("ChecklistAssigneeUser").hasField("id");
                 if (!assigneeUserIdFlag) {
-                    RealmObjectSchema userTable = schema.c("ChecklistAssigneeUser");
+                    RealmObjectSchema userTable = schema.get("ChecklistAssigneeUser");
                     if (userTable != null) {
                         userTable.addField("id", String.class, FieldAttribute.PRIMARY_KEY, FieldAttribute.INDEXED, FieldAttribute.REQUIRED);
                     }
                 }
-                boolean assigneeUserFirstNameFlag = schema.c("ChecklistAssigneeUser") != null && schema.c("ChecklistAssigneeUser").l("firstName");
+                boolean assigneeUserFirstNameFlag = schema.get("ChecklistAssigneeUser") != null && schema.get("ChecklistAssigneeUser").hasField("firstName");
                 if (!assigneeUserFirstNameFlag) {
-                    RealmObjectSchema userTable = schema.c("ChecklistAssigneeUser");
+                    RealmObjectSchema userTable = schema.get("ChecklistAssigneeUser");
                     if (userTable != null) {
                         userTable.addField("firstName", String.class);
                     }
                 }
-                boolean assigneeUserLastNameFlag = schema.c("ChecklistAssigneeUser") != null && schema.c("ChecklistAssigneeUser").l("lastName");
+                boolean assigneeUserLastNameFlag = schema.get("ChecklistAssigneeUser") != null && schema.get("ChecklistAssigneeUser").hasField("lastName");
                 if (!assigneeUserLastNameFlag) {
-                    RealmObjectSchema userTable = schema.c("ChecklistAssigneeUser");
+                    RealmObjectSchema userTable = schema.get("ChecklistAssigneeUser");
                     if (userTable != null) {
                         userTable.addField("lastName", String.class);
                     }
                 }
-                boolean assigneeUserNameFlag = schema.c("ChecklistAssigneeUser") != null && schema.c("ChecklistAssigneeUser").l("name");
+                boolean assigneeUserNameFlag = schema.get("ChecklistAssigneeUser") != null && schema.get("ChecklistAssigneeUser").hasField("name");
                 if (!assigneeUserNameFlag) {
-                    RealmObjectSchema userTable = schema.c("ChecklistAssigneeUser");
+                    RealmObjectSchema userTable = schema.get("ChecklistAssigneeUser");
                     if (userTable != null) {
                         userTable.addField("name", String.class);
                     }
                 }
-                boolean assigneeUserOrgFlag = schema.c("ChecklistAssigneeUser") != null && schema.c("ChecklistAssigneeUser").l("organization");
+                boolean assigneeUserOrgFlag = schema.get("ChecklistAssigneeUser") != null && schema.get("ChecklistAssigneeUser").hasField("organization");
                 if (!assigneeUserOrgFlag) {
-                    RealmObjectSchema userTable = schema.c("ChecklistAssigneeUser");
+                    RealmObjectSchema userTable = schema.get("ChecklistAssigneeUser");
                     if (userTable != null) {
-                        userTable.f("organization", schema.c("ChecklistAssigneeOrganization"));
+                        userTable.addRealmObjectField("organization", schema.get("ChecklistAssigneeOrganization"));
                     }
                 }
-                boolean assigneeOrgFlag1 = schema.c("ChecklistAssignee") != null && schema.c("ChecklistAssignee").l("organization");
+                boolean assigneeOrgFlag1 = schema.get("ChecklistAssignee") != null && schema.get("ChecklistAssignee").hasField("organization");
                 if (assigneeOrgFlag1) {
-                    RealmObjectSchema assignee = schema.c("ChecklistAssignee");
+                    RealmObjectSchema assignee = schema.get("ChecklistAssignee");
                     if (assignee != null) {
-                        assignee.o("organization");
+                        assignee.removeField("organization");
                     }
                 }
-                boolean assigneeUserFlag = schema.c("ChecklistAssignee") != null && schema.c("ChecklistAssignee").l("user");
+                boolean assigneeUserFlag = schema.get("ChecklistAssignee") != null && schema.get("ChecklistAssignee").hasField("user");
                 if (assigneeUserFlag) {
-                    RealmObjectSchema assignee = schema.c("ChecklistAssignee");
+                    RealmObjectSchema assignee = schema.get("ChecklistAssignee");
                     if (assignee != null) {
-                        assignee.o("user");
+                        assignee.removeField("user");
                     }
                 }
-                boolean assignedByFlag = schema.c("ChecklistAssignee") != null && schema.c("ChecklistAssignee").l("assignedBy");
+                boolean assignedByFlag = schema.get("ChecklistAssignee") != null && schema.get("ChecklistAssignee").hasField("assignedBy");
                 if (assignedByFlag) {
-                    RealmObjectSchema assignee = schema.c("ChecklistAssignee");
+                    RealmObjectSchema assignee = schema.get("ChecklistAssignee");
                     if (assignee != null) {
-                        assignee.o("assignedBy");
+                        assignee.removeField("assignedBy");
                     }
                 }
-                boolean createdByFlag = schema.c("ChecklistAssignee") != null && schema.c("ChecklistAssignee").l("createdBy");
+                boolean createdByFlag = schema.get("ChecklistAssignee") != null && schema.get("ChecklistAssignee").hasField("createdBy");
                 if (createdByFlag) {
-                    RealmObjectSchema assignee = schema.c("ChecklistAssignee");
+                    RealmObjectSchema assignee = schema.get("ChecklistAssignee");
                     if (assignee != null) {
-                        assignee.o("createdBy");
+                        assignee.removeField("createdBy");
                     }
                 }
-                boolean createdOnFlag = schema.c("ChecklistAssignee") != null && schema.c("ChecklistAssignee").l("createdOn");
+                boolean createdOnFlag = schema.get("ChecklistAssignee") != null && schema.get("ChecklistAssignee").hasField("createdOn");
                 if (createdOnFlag) {
-                    RealmObjectSchema assignee = schema.c("ChecklistAssignee");
+                    RealmObjectSchema assignee = schema.get("ChecklistAssignee");
                     if (assignee != null) {
-                        assignee.o("createdOn");
+                        assignee.removeField("createdOn");
                     }
                 }
-                boolean lastModifiedOnFlag = schema.c("ChecklistAssignee") != null && schema.c("ChecklistAssignee").l("lastModifiedOn");
+                boolean lastModifiedOnFlag = schema.get("ChecklistAssignee") != null && schema.get("ChecklistAssignee").hasField("lastModifiedOn");
                 if (lastModifiedOnFlag) {
-                    RealmObjectSchema assignee = schema.c("ChecklistAssignee");
+                    RealmObjectSchema assignee = schema.get("ChecklistAssignee");
                     if (assignee != null) {
-                        assignee.o("lastModifiedOn");
+                        assignee.removeField("lastModifiedOn");
                     }
                 }
-                boolean lastModifiedByFlag = schema.c("ChecklistAssignee") != null && schema.c("ChecklistAssignee").l("lastModifiedBy");
+                boolean lastModifiedByFlag = schema.get("ChecklistAssignee") != null && schema.get("ChecklistAssignee").hasField("lastModifiedBy");
                 if (lastModifiedByFlag) {
-                    RealmObjectSchema assignee = schema.c("ChecklistAssignee");
+                    RealmObjectSchema assignee = schema.get("ChecklistAssignee");
                     if (assignee != null) {
-                        assignee.o("lastModifiedBy");
+                        assignee.removeField("lastModifiedBy");
                     }
                 }
                 // This flag is read afresh rather than reusing assigneeOrgFlag1, so it reflects
                 // the result of the o calls above. The same holds for assigneeUserFlag2 and
                 // assignedByFlag1.
-                boolean assigneeOrgFlag2 = schema.c("ChecklistAssignee") != null && schema.c("ChecklistAssignee").l("organization");
+                boolean assigneeOrgFlag2 = schema.get("ChecklistAssignee") != null && schema.get("ChecklistAssignee").hasField("organization");
                 if (!assigneeOrgFlag2) {
-                    RealmObjectSchema assignee = schema.c("ChecklistAssignee");
+                    RealmObjectSchema assignee = schema.get("ChecklistAssignee");
                     if (assignee != null) {
-                        assignee.f("organization", schema.c("ChecklistAssigneeOrganization"));
+                        assignee.addRealmObjectField("organization", schema.get("ChecklistAssigneeOrganization"));
                     }
                 }
-                boolean assigneeUserFlag2 = schema.c("ChecklistAssignee") != null && schema.c("ChecklistAssignee").l("user");
+                boolean assigneeUserFlag2 = schema.get("ChecklistAssignee") != null && schema.get("ChecklistAssignee").hasField("user");
                 if (!assigneeUserFlag2) {
-                    RealmObjectSchema assignee = schema.c("ChecklistAssignee");
+                    RealmObjectSchema assignee = schema.get("ChecklistAssignee");
                     if (assignee != null) {
-                        assignee.f("user", schema.c("ChecklistAssigneeUser"));
+                        assignee.addRealmObjectField("user", schema.get("ChecklistAssigneeUser"));
                     }
                 }
 
-                boolean assignedByFlag1 = schema.c("ChecklistAssignee") != null && schema.c("ChecklistAssignee").l("assignedBy");
+                boolean assignedByFlag1 = schema.get("ChecklistAssignee") != null && schema.get("ChecklistAssignee").hasField("assignedBy");
                 if (!assignedByFlag1) {
-                    RealmObjectSchema assignee = schema.c("ChecklistAssignee");
+                    RealmObjectSchema assignee = schema.get("ChecklistAssignee");
                     if (assignee != null) {
                         // assignedBy is given ChecklistAssigneeUser, the same class as user, not a
                         // class of its own.
-                        assignee.f("assignedBy", schema.c("ChecklistAssigneeUser"));
+                        assignee.addRealmObjectField("assignedBy", schema.get("ChecklistAssigneeUser"));
                     }
                 }
 
-                boolean hasAssignmentRemovedFlag = schema.c("ChecklistAssignee") != null && schema.c("ChecklistAssignee").l("hasAssignmentRemoved");
+                boolean hasAssignmentRemovedFlag = schema.get("ChecklistAssignee") != null && schema.get("ChecklistAssignee").hasField("hasAssignmentRemoved");
                 if (!hasAssignmentRemovedFlag) {
-                    RealmObjectSchema assignee = schema.c("ChecklistAssignee");
+                    RealmObjectSchema assignee = schema.get("ChecklistAssignee");
                     if (assignee != null) {
                         // Boolean.TYPE is the primitive boolean class, so Realm adds this as a
                         // non-nullable field. The same holds for canAssign, canUnassign,
@@ -208,79 +207,79 @@ public final class SchemaUpgradeStep implements MigrationStep {
                 // branch looks up ChecklistAssignee, so the call stays after the ChecklistAssignee
                 // steps above.
                 addChecklistExtras(schema);
-                boolean checklistQueueRequestFlag = schema.c("ChecklistQueueRequest") != null && schema.c("ChecklistQueueRequest").l("assignment");
+                boolean checklistQueueRequestFlag = schema.get("ChecklistQueueRequest") != null && schema.get("ChecklistQueueRequest").hasField("assignment");
                 if (!checklistQueueRequestFlag) {
-                    RealmObjectSchema checklistQueueRequest = schema.c("ChecklistQueueRequest");
+                    RealmObjectSchema checklistQueueRequest = schema.get("ChecklistQueueRequest");
                     if (checklistQueueRequest != null) {
-                        checklistQueueRequest.f("assignment", schema.c("ChecklistAssignee"));
+                        checklistQueueRequest.addRealmObjectField("assignment", schema.get("ChecklistAssignee"));
                     }
                 }
 
-                boolean checklistAssignmentsFlag = schema.c("ChecklistDetail") != null && schema.c("ChecklistDetail").l("assignments");
+                boolean checklistAssignmentsFlag = schema.get("ChecklistDetail") != null && schema.get("ChecklistDetail").hasField("assignments");
                 if (!checklistAssignmentsFlag) {
-                    RealmObjectSchema checklistDetail = schema.c("ChecklistDetail");
+                    RealmObjectSchema checklistDetail = schema.get("ChecklistDetail");
                     if (checklistDetail != null) {
-                        checklistDetail.e("assignments", schema.c("ChecklistAssignee"));
+                        checklistDetail.addRealmListField("assignments", schema.get("ChecklistAssignee"));
                     }
                 }
-                boolean canAssignFlag = schema.c("ChecklistDetail") != null && schema.c("ChecklistDetail").l("canAssign");
+                boolean canAssignFlag = schema.get("ChecklistDetail") != null && schema.get("ChecklistDetail").hasField("canAssign");
                 if (!canAssignFlag) {
-                    RealmObjectSchema checklistDetail = schema.c("ChecklistDetail");
+                    RealmObjectSchema checklistDetail = schema.get("ChecklistDetail");
                     if (checklistDetail != null) {
                         checklistDetail.addField("canAssign", Boolean.TYPE);
                     }
                 }
-                boolean canUnassignFlag = schema.c("ChecklistDetail") != null && schema.c("ChecklistDetail").l("canUnassign");
+                boolean canUnassignFlag = schema.get("ChecklistDetail") != null && schema.get("ChecklistDetail").hasField("canUnassign");
                 if (!canUnassignFlag) {
-                    RealmObjectSchema checklistDetail = schema.c("ChecklistDetail");
+                    RealmObjectSchema checklistDetail = schema.get("ChecklistDetail");
                     if (checklistDetail != null) {
                         checklistDetail.addField("canUnassign", Boolean.TYPE);
                     }
                 }
                 // InspectionsFilter gets no class step in this method. If schema.c returns null
                 // for it, all four InspectionsFilter blocks are skipped silently.
-                boolean assignedToMeFlag = schema.c("InspectionsFilter") != null && schema.c("InspectionsFilter").l("assignedToMe");
+                boolean assignedToMeFlag = schema.get("InspectionsFilter") != null && schema.get("InspectionsFilter").hasField("assignedToMe");
                 if (!assignedToMeFlag) {
-                    RealmObjectSchema inspectionFilter = schema.c("InspectionsFilter");
+                    RealmObjectSchema inspectionFilter = schema.get("InspectionsFilter");
                     if (inspectionFilter != null) {
                         inspectionFilter.addField("assignedToMe", Boolean.TYPE);
                     }
                 }
-                boolean assigneeNamesFlag = schema.c("InspectionsFilter") != null && schema.c("InspectionsFilter").l("assigneeNames");
+                boolean assigneeNamesFlag = schema.get("InspectionsFilter") != null && schema.get("InspectionsFilter").hasField("assigneeNames");
                 if (!assigneeNamesFlag) {
-                    RealmObjectSchema inspectionFilter = schema.c("InspectionsFilter");
+                    RealmObjectSchema inspectionFilter = schema.get("InspectionsFilter");
                     if (inspectionFilter != null) {
                         inspectionFilter.addField("assigneeNames", String.class);
-                        inspectionFilter.t("assigneeNames", true);
+                        inspectionFilter.setRequired("assigneeNames", true);
                     }
                 }
-                boolean assigneeIdsFlag = schema.c("InspectionsFilter") != null && schema.c("InspectionsFilter").l("assigneeIds");
+                boolean assigneeIdsFlag = schema.get("InspectionsFilter") != null && schema.get("InspectionsFilter").hasField("assigneeIds");
                 if (!assigneeIdsFlag) {
-                    RealmObjectSchema inspectionFilter = schema.c("InspectionsFilter");
+                    RealmObjectSchema inspectionFilter = schema.get("InspectionsFilter");
                     if (inspectionFilter != null) {
                         inspectionFilter.addField("assigneeIds", String.class);
-                        inspectionFilter.t("assigneeIds", true);
+                        inspectionFilter.setRequired("assigneeIds", true);
                     }
                 }
-                boolean orgNamesFlag = schema.c("InspectionsFilter") != null && schema.c("InspectionsFilter").l("orgIds");
+                boolean orgNamesFlag = schema.get("InspectionsFilter") != null && schema.get("InspectionsFilter").hasField("orgIds");
                 if (!orgNamesFlag) {
-                    RealmObjectSchema inspectionFilter = schema.c("InspectionsFilter");
+                    RealmObjectSchema inspectionFilter = schema.get("InspectionsFilter");
                     if (inspectionFilter != null) {
                         inspectionFilter.addField("orgNames", String.class);
-                        inspectionFilter.t("orgNames", true);
+                        inspectionFilter.setRequired("orgNames", true);
                     }
                 }
-                boolean orgIdsFlag = schema.c("InspectionsFilter") != null && schema.c("InspectionsFilter").l("orgIds");
+                boolean orgIdsFlag = schema.get("InspectionsFilter") != null && schema.get("InspectionsFilter").hasField("orgIds");
                 if (!orgIdsFlag) {
-                    RealmObjectSchema inspectionFilter = schema.c("InspectionsFilter");
+                    RealmObjectSchema inspectionFilter = schema.get("InspectionsFilter");
                     if (inspectionFilter != null) {
                         inspectionFilter.addField("orgIds", String.class);
-                        inspectionFilter.t("orgIds", true);
+                        inspectionFilter.setRequired("orgIds", true);
                     }
                 }
-                boolean projectIdFlag = schema.c("ChecklistFilterAssignee") != null && schema.c("ChecklistFilterAssignee").l("projectId");
+                boolean projectIdFlag = schema.get("ChecklistFilterAssignee") != null && schema.get("ChecklistFilterAssignee").hasField("projectId");
                 if (!projectIdFlag) {
-                    RealmObjectSchema checklistFilterAssignee = schema.c("ChecklistFilterAssignee");
+                    RealmObjectSchema checklistFilterAssignee = schema.get("ChecklistFilterAssignee");
                     if (checklistFilterAssignee != null) {
                         // projectId is the primary key, so there is at most one
                         // ChecklistFilterAssignee row per project id.
@@ -288,137 +287,137 @@ public final class SchemaUpgradeStep implements MigrationStep {
                                 FieldAttribute.REQUIRED);
                     }
                 }
-                boolean usersListFlag = schema.c("ChecklistFilterAssignee") != null && schema.c("ChecklistFilterAssignee").l("usersList");
+                boolean usersListFlag = schema.get("ChecklistFilterAssignee") != null && schema.get("ChecklistFilterAssignee").hasField("usersList");
                 if (!usersListFlag) {
-                    RealmObjectSchema checklistFilterAssignee = schema.c("ChecklistFilterAssignee");
+                    RealmObjectSchema checklistFilterAssignee = schema.get("ChecklistFilterAssignee");
                     if (checklistFilterAssignee != null) {
-                        checklistFilterAssignee.e("usersList", schema.c("FiledMetaDataUser"));
+                        checklistFilterAssignee.addRealmListField("usersList", schema.get("FiledMetaDataUser"));
                     }
                 }
 
-                boolean organizationListFlag = schema.c("ChecklistFilterAssignee") != null && schema.c("ChecklistFilterAssignee").l("organizationList");
+                boolean organizationListFlag = schema.get("ChecklistFilterAssignee") != null && schema.get("ChecklistFilterAssignee").hasField("organizationList");
                 if (!organizationListFlag) {
-                    RealmObjectSchema checklistFilterAssignee = schema.c("ChecklistFilterAssignee");
+                    RealmObjectSchema checklistFilterAssignee = schema.get("ChecklistFilterAssignee");
                     if (checklistFilterAssignee != null) {
-                        checklistFilterAssignee.e("organizationList", schema.c("Organization"));
+                        checklistFilterAssignee.addRealmListField("organizationList", schema.get("Organization"));
                     }
                 }
 
-                boolean checklistFilterAssigneeFlag = schema.c("CheckListTemplateResponse") != null && schema.c("CheckListTemplateResponse").l("checklistFilterAssignee");
+                boolean checklistFilterAssigneeFlag = schema.get("CheckListTemplateResponse") != null && schema.get("CheckListTemplateResponse").hasField("checklistFilterAssignee");
                 if (!checklistFilterAssigneeFlag) {
-                    RealmObjectSchema checklistTemplateResponse = schema.c("CheckListTemplateResponse");
+                    RealmObjectSchema checklistTemplateResponse = schema.get("CheckListTemplateResponse");
                     if (checklistTemplateResponse != null) {
-                        checklistTemplateResponse.f("checklistFilterAssignee", schema.c("ChecklistFilterAssignee"));
+                        checklistTemplateResponse.addRealmObjectField("checklistFilterAssignee", schema.get("ChecklistFilterAssignee"));
                     }
                     if (checklistTemplateResponse != null) {
-                        checklistTemplateResponse.f("checklistPotentialAssignee", schema.c("PotentialAssignees"));
+                        checklistTemplateResponse.addRealmObjectField("checklistPotentialAssignee", schema.get("PotentialAssignees"));
                     }
                 }
-                RealmObjectSchema potentialAssignees = schema.c("PotentialAssignee");
+                RealmObjectSchema potentialAssignees = schema.get("PotentialAssignee");
 
                 if (potentialAssignees != null) {
                     // This passes User and Organization by name. Neither name appears in a j call
                     // in this method, so the step relies on them being present before migrate
                     // runs.
-                    potentialAssignees.e("organizationList",
+                    potentialAssignees.addRealmListField("organizationList",
                             androidx.emoji2.text.h_2.d(schema, "User", potentialAssignees, "usersList", "Organization"));
-                    potentialAssignees.e("checklistFilterAssigneeList", schema.c("ChecklistFilterAssignee"));
+                    potentialAssignees.addRealmListField("checklistFilterAssigneeList", schema.get("ChecklistFilterAssignee"));
                 }
                 break;
             case 1:
 
                 // Case 1 calls b on schema with no null test, so schema must be non-null in this
                 // branch as well.
-                if (!schema.b("Option"))
-                    schema.j("Option");
+                if (!schema.contains("Option"))
+                    schema.create("Option");
 
-                if (!schema.b("Specification"))
-                    schema.j("Specification");
+                if (!schema.contains("Specification"))
+                    schema.create("Specification");
 
-                schema.j("InspectionStatusComment");
+                schema.create("InspectionStatusComment");
 
-                if (!schema.b("ProjectFieldData"))
-                    schema.j("ProjectFieldData");
+                if (!schema.contains("ProjectFieldData"))
+                    schema.create("ProjectFieldData");
 
-                schema.j("EvsaRiaStatusUpdateQueueRequest");
+                schema.create("EvsaRiaStatusUpdateQueueRequest");
 
-                schema.j("EvsaRiaTitleDueDateUpdateQueueRequest");
+                schema.create("EvsaRiaTitleDueDateUpdateQueueRequest");
 
-                schema.j("ProjectFieldSearchSchema");
+                schema.create("ProjectFieldSearchSchema");
 
-                boolean optionValueExists = schema.c("Option") != null && schema.c("Option").l("value");
+                boolean optionValueExists = schema.get("Option") != null && schema.get("Option").hasField("value");
                 if (!optionValueExists) {
-                    RealmObjectSchema option = schema.c("Option");
+                    RealmObjectSchema option = schema.get("Option");
                     if (option != null) {
                         option.addField("value", String.class);
                     }
                 }
 
-                boolean optionIdExists = schema.c("Option") != null && schema.c("Option").l("id");
+                boolean optionIdExists = schema.get("Option") != null && schema.get("Option").hasField("id");
                 if (!optionIdExists) {
-                    RealmObjectSchema option = schema.c("Option");
+                    RealmObjectSchema option = schema.get("Option");
                     if (option != null) {
                         option.addField("id", String.class);
                     }
                 }
 
-                boolean optionProjectIdExists = schema.c("Option") != null && schema.c("Option").l("projectId");
+                boolean optionProjectIdExists = schema.get("Option") != null && schema.get("Option").hasField("projectId");
                 if (!optionProjectIdExists) {
-                    RealmObjectSchema option = schema.c("Option");
+                    RealmObjectSchema option = schema.get("Option");
                     if (option != null) {
                         option.addField("projectId", String.class);
                     }
                 }
 
-                boolean optionDocTypeExists = schema.c("Option") != null && schema.c("Option").l("docTypeid");
+                boolean optionDocTypeExists = schema.get("Option") != null && schema.get("Option").hasField("docTypeid");
                 if (!optionDocTypeExists) {
-                    RealmObjectSchema option = schema.c("Option");
+                    RealmObjectSchema option = schema.get("Option");
                     if (option != null) {
                         // Long.TYPE is primitive long, which Realm stores as a non-nullable
                         // integer field.
                         option.addField("docTypeid", Long.TYPE);
-                        option.s("docTypeid", true);
+                        option.setNullable("docTypeid", true);
                     }
                 }
 
-                boolean specificationNameExists = schema.c("Specification") != null && schema.c("Specification").l("name");
+                boolean specificationNameExists = schema.get("Specification") != null && schema.get("Specification").hasField("name");
                 if (!specificationNameExists) {
-                    RealmObjectSchema specification = schema.c("Specification");
+                    RealmObjectSchema specification = schema.get("Specification");
                     if (specification != null) {
                         specification.addField("name", String.class);
                     }
                 }
 
-                boolean specificationValueExists = schema.c("Specification") != null && schema.c("Specification").l("value");
+                boolean specificationValueExists = schema.get("Specification") != null && schema.get("Specification").hasField("value");
                 if (!specificationValueExists) {
-                    RealmObjectSchema specification = schema.c("Specification");
+                    RealmObjectSchema specification = schema.get("Specification");
                     if (specification != null) {
                         specification.addField("value", String.class);
                     }
                 }
 
-                boolean specificationOptionsExists = schema.c("Specification") != null && schema.c("Specification").l("options");
+                boolean specificationOptionsExists = schema.get("Specification") != null && schema.get("Specification").hasField("options");
                 if (!specificationOptionsExists) {
-                    RealmObjectSchema specification = schema.c("Specification");
+                    RealmObjectSchema specification = schema.get("Specification");
                     if (specification != null) {
-                        specification.e("options", schema.c("Option"));
+                        specification.addRealmListField("options", schema.get("Option"));
                     }
                 }
 
-                boolean specificationProjectIdExists = schema.c("Specification") != null && schema.c("Specification").l("projectId");
+                boolean specificationProjectIdExists = schema.get("Specification") != null && schema.get("Specification").hasField("projectId");
                 if (!specificationProjectIdExists) {
-                    RealmObjectSchema specification = schema.c("Specification");
+                    RealmObjectSchema specification = schema.get("Specification");
                     if (specification != null) {
                         specification.addField("projectId", String.class);
                     }
                 }
 
-                boolean specificationDocTypeExists = schema.c("Specification") != null && schema.c("Specification").l("docTypeid");
+                boolean specificationDocTypeExists = schema.get("Specification") != null && schema.get("Specification").hasField("docTypeid");
                 if (!specificationDocTypeExists) {
-                    RealmObjectSchema specification = schema.c("Specification");
+                    RealmObjectSchema specification = schema.get("Specification");
                     if (specification != null) {
                         specification.addField("docTypeid", Long.TYPE);
-                        specification.s("docTypeid", true);
+                        specification.setNullable("docTypeid", true);
                     }
                 }
 
@@ -426,7 +425,7 @@ public final class SchemaUpgradeStep implements MigrationStep {
                 // InspectionStatusComment to lack all five of them. Realm rejects adding a field
                 // name a class already has. The same expectation applies to the other unchecked
                 // blocks below.
-                RealmObjectSchema inspectionStatusComment = schema.c("InspectionStatusComment");
+                RealmObjectSchema inspectionStatusComment = schema.get("InspectionStatusComment");
                 if (inspectionStatusComment != null) {
                     inspectionStatusComment.addField("comment", String.class);
                     inspectionStatusComment.addField("createdBy", String.class);
@@ -435,81 +434,81 @@ public final class SchemaUpgradeStep implements MigrationStep {
                     inspectionStatusComment.addField("toStatus", String.class);
                 }
 
-                boolean projectFieldDataTypeExists = schema.c("ProjectFieldData") != null && schema.c("ProjectFieldData").l("type");
+                boolean projectFieldDataTypeExists = schema.get("ProjectFieldData") != null && schema.get("ProjectFieldData").hasField("type");
                 if (!projectFieldDataTypeExists) {
-                    RealmObjectSchema projectFieldData = schema.c("ProjectFieldData");
+                    RealmObjectSchema projectFieldData = schema.get("ProjectFieldData");
                     if (projectFieldData != null) {
                         projectFieldData.addField("type", String.class);
                     }
                 }
 
-                boolean projectFieldDataMandatoryExists = schema.c("ProjectFieldData") != null && schema.c("ProjectFieldData").l("mandatory");
+                boolean projectFieldDataMandatoryExists = schema.get("ProjectFieldData") != null && schema.get("ProjectFieldData").hasField("mandatory");
                 if (!projectFieldDataMandatoryExists) {
-                    RealmObjectSchema projectFieldData = schema.c("ProjectFieldData");
+                    RealmObjectSchema projectFieldData = schema.get("ProjectFieldData");
                     if (projectFieldData != null) {
                         projectFieldData.addField("mandatory", Boolean.TYPE);
-                        projectFieldData.s("mandatory", true);
+                        projectFieldData.setNullable("mandatory", true);
                     }
                 }
 
-                boolean projectFieldDataHintTextExists = schema.c("ProjectFieldData") != null && schema.c("ProjectFieldData").l("hinttext");
+                boolean projectFieldDataHintTextExists = schema.get("ProjectFieldData") != null && schema.get("ProjectFieldData").hasField("hinttext");
                 if (!projectFieldDataHintTextExists) {
-                    RealmObjectSchema projectFieldData = schema.c("ProjectFieldData");
+                    RealmObjectSchema projectFieldData = schema.get("ProjectFieldData");
                     if (projectFieldData != null) {
                         projectFieldData.addField("hinttext", String.class);
                     }
                 }
 
-                boolean projectFieldDataLabelExists = schema.c("ProjectFieldData") != null && schema.c("ProjectFieldData").l("label");
+                boolean projectFieldDataLabelExists = schema.get("ProjectFieldData") != null && schema.get("ProjectFieldData").hasField("label");
                 if (!projectFieldDataLabelExists) {
-                    RealmObjectSchema projectFieldData = schema.c("ProjectFieldData");
+                    RealmObjectSchema projectFieldData = schema.get("ProjectFieldData");
                     if (projectFieldData != null) {
                         projectFieldData.addField("label", String.class);
                     }
                 }
 
-                boolean projectFieldDataIdentifierExists = schema.c("ProjectFieldData") != null && schema.c("ProjectFieldData").l("identifier");
+                boolean projectFieldDataIdentifierExists = schema.get("ProjectFieldData") != null && schema.get("ProjectFieldData").hasField("identifier");
                 if (!projectFieldDataIdentifierExists) {
-                    RealmObjectSchema projectFieldData = schema.c("ProjectFieldData");
+                    RealmObjectSchema projectFieldData = schema.get("ProjectFieldData");
                     if (projectFieldData != null) {
                         projectFieldData.addField("identifier", String.class);
                     }
                 }
 
-                boolean projectFieldDataSpecificationsExists = schema.c("ProjectFieldData") != null && schema.c("ProjectFieldData").l("specifications");
+                boolean projectFieldDataSpecificationsExists = schema.get("ProjectFieldData") != null && schema.get("ProjectFieldData").hasField("specifications");
                 if (!projectFieldDataSpecificationsExists) {
-                    RealmObjectSchema projectFieldData = schema.c("ProjectFieldData");
+                    RealmObjectSchema projectFieldData = schema.get("ProjectFieldData");
                     if (projectFieldData != null) {
-                        projectFieldData.e("specifications", schema.c("Specification"));
+                        projectFieldData.addRealmListField("specifications", schema.get("Specification"));
                     }
                 }
 
-                boolean projectFieldDataProjectIdExists = schema.c("ProjectFieldData") != null && schema.c("ProjectFieldData").l("projectId");
+                boolean projectFieldDataProjectIdExists = schema.get("ProjectFieldData") != null && schema.get("ProjectFieldData").hasField("projectId");
                 if (!projectFieldDataProjectIdExists) {
-                    RealmObjectSchema projectFieldData = schema.c("ProjectFieldData");
+                    RealmObjectSchema projectFieldData = schema.get("ProjectFieldData");
                     if (projectFieldData != null) {
                         projectFieldData.addField("projectId", String.class);
                     }
                 }
 
-                boolean projectFieldDataDocTypeExists = schema.c("ProjectFieldData") != null && schema.c("ProjectFieldData").l("docTypeid");
+                boolean projectFieldDataDocTypeExists = schema.get("ProjectFieldData") != null && schema.get("ProjectFieldData").hasField("docTypeid");
                 if (!projectFieldDataDocTypeExists) {
-                    RealmObjectSchema projectFieldData = schema.c("ProjectFieldData");
+                    RealmObjectSchema projectFieldData = schema.get("ProjectFieldData");
                     if (projectFieldData != null) {
                         projectFieldData.addField("docTypeid", Long.TYPE);
-                        projectFieldData.s("docTypeid", true);
+                        projectFieldData.setNullable("docTypeid", true);
                     }
                 }
 
-                boolean projectFieldDataPrimaryKeyExists = schema.c("ProjectFieldData") != null && schema.c("ProjectFieldData").l("primaryKey");
+                boolean projectFieldDataPrimaryKeyExists = schema.get("ProjectFieldData") != null && schema.get("ProjectFieldData").hasField("primaryKey");
                 if (!projectFieldDataPrimaryKeyExists) {
-                    RealmObjectSchema projectFieldData = schema.c("ProjectFieldData");
+                    RealmObjectSchema projectFieldData = schema.get("ProjectFieldData");
                     if (projectFieldData != null) {
                         projectFieldData.addField("primaryKey", String.class, FieldAttribute.PRIMARY_KEY);
                     }
                 }
 
-                RealmObjectSchema evsaRiaStatusUpdateQueueRequest = schema.c("EvsaRiaStatusUpdateQueueRequest");
+                RealmObjectSchema evsaRiaStatusUpdateQueueRequest = schema.get("EvsaRiaStatusUpdateQueueRequest");
                 if (evsaRiaStatusUpdateQueueRequest != null) {
                     evsaRiaStatusUpdateQueueRequest.addField("primaryKey", String.class, FieldAttribute.PRIMARY_KEY);
                     evsaRiaStatusUpdateQueueRequest.addField("projectId", String.class);
@@ -520,7 +519,7 @@ public final class SchemaUpgradeStep implements MigrationStep {
                     evsaRiaStatusUpdateQueueRequest.addField("evsaRiaId", String.class);
                 }
 
-                RealmObjectSchema evsaRiaTitleDueDateUpdateQueueRequest = schema.c("EvsaRiaTitleDueDateUpdateQueueRequest");
+                RealmObjectSchema evsaRiaTitleDueDateUpdateQueueRequest = schema.get("EvsaRiaTitleDueDateUpdateQueueRequest");
                 if (evsaRiaTitleDueDateUpdateQueueRequest != null) {
                     evsaRiaTitleDueDateUpdateQueueRequest.addField("primaryKey", String.class, FieldAttribute.PRIMARY_KEY);
                     evsaRiaTitleDueDateUpdateQueueRequest.addField("projectId", String.class);
@@ -532,7 +531,7 @@ public final class SchemaUpgradeStep implements MigrationStep {
                     evsaRiaTitleDueDateUpdateQueueRequest.addField("evsaRiaId", String.class);
                 }
 
-                RealmObjectSchema projectFieldSearchSchema = schema.c("ProjectFieldSearchSchema");
+                RealmObjectSchema projectFieldSearchSchema = schema.get("ProjectFieldSearchSchema");
                 if (projectFieldSearchSchema != null) {
                     projectFieldSearchSchema.addField("identifier", String.class);
                     projectFieldSearchSchema.addField("projectId", String.class);
@@ -542,25 +541,25 @@ public final class SchemaUpgradeStep implements MigrationStep {
                 // EvsaRiaCreateQueueRequest and EvsariaExportRequest get no class step in this
                 // branch. Their blocks change them only when the lookup is non-null, and they add
                 // fields without checking for them first.
-                RealmObjectSchema evsaria = schema.c("Evsaria");
+                RealmObjectSchema evsaria = schema.get("Evsaria");
                 if (evsaria != null) {
                     evsaria.addField("dueDate", Date.class);
-                    evsaria.d(String.class, "permissions");
+                    evsaria.addRealmListField("permissions", String.class);
                     evsaria.addField("evsaRiaJsonString", String.class);
                 }
 
-                RealmObjectSchema evsariaDetail = schema.c("EvsaRiaDetail");
+                RealmObjectSchema evsariaDetail = schema.get("EvsaRiaDetail");
                 if (evsariaDetail != null) {
                     evsariaDetail.addField("dueDate", Date.class);
-                    evsariaDetail.d(String.class, "permissions");
+                    evsariaDetail.addRealmListField("permissions", String.class);
                 }
 
-                RealmObjectSchema createEvsaRiaApiRequest = schema.c("CreateEvsaRiaApiRequest");
+                RealmObjectSchema createEvsaRiaApiRequest = schema.get("CreateEvsaRiaApiRequest");
                 if (createEvsaRiaApiRequest != null) {
                     createEvsaRiaApiRequest.addField("dueDate", Date.class);
                 }
 
-                RealmObjectSchema dailyReportsFilters = schema.c("DailyReportsFilters");
+                RealmObjectSchema dailyReportsFilters = schema.get("DailyReportsFilters");
                 if (dailyReportsFilters != null) {
                     dailyReportsFilters.addField("visitorScheduleDelay", Boolean.TYPE);
                     dailyReportsFilters.addField("safetyScheduleDelay", Boolean.TYPE);
@@ -568,20 +567,20 @@ public final class SchemaUpgradeStep implements MigrationStep {
 
                 addChecklistExtras(schema);
 
-                RealmObjectSchema evsariaCreateQueue = schema.c("EvsaRiaCreateQueueRequest");
+                RealmObjectSchema evsariaCreateQueue = schema.get("EvsaRiaCreateQueueRequest");
                 if (evsariaCreateQueue != null) {
                     evsariaCreateQueue.addField("dueDate", Date.class);
                 }
 
-                boolean selectCreateValuesResponseExists = schema.c("selectCreateValuesResponse") != null && schema.c("selectCreateValuesResponse").l("projectFieldsSchema");
+                boolean selectCreateValuesResponseExists = schema.get("selectCreateValuesResponse") != null && schema.get("selectCreateValuesResponse").hasField("projectFieldsSchema");
                 if (!selectCreateValuesResponseExists) {
-                    RealmObjectSchema selectCreateValuesResponse = schema.c("selectCreateValuesResponse");
+                    RealmObjectSchema selectCreateValuesResponse = schema.get("selectCreateValuesResponse");
                     if (selectCreateValuesResponse != null) {
                         selectCreateValuesResponse.addField("projectFieldsSchema", String.class);
                     }
                 }
 
-                RealmObjectSchema exportRequest = schema.c("EvsariaExportRequest");
+                RealmObjectSchema exportRequest = schema.get("EvsariaExportRequest");
 
                 if (exportRequest != null) {
                     exportRequest.addField("report_name", String.class);
@@ -592,16 +591,16 @@ public final class SchemaUpgradeStep implements MigrationStep {
             // these steps has a presence check, so they expect the Lobby classes and the new Token
             // and FieldMetaData fields not to exist yet.
             default:
-                RealmObjectSchema fieldMetaData = schema.c("FieldMetaData");
+                RealmObjectSchema fieldMetaData = schema.get("FieldMetaData");
                 if (fieldMetaData != null) {
                     fieldMetaData.addField("hasDateNumYesNoCustomFields", Boolean.TYPE);
-                    fieldMetaData.s("hasDateNumYesNoCustomFields", true);
+                    fieldMetaData.setNullable("hasDateNumYesNoCustomFields", true);
                 }
 
                 // Each Lobby class name is passed to j and then looked up on the next line. That
                 // pairing must stay in this order.
-                schema.j("LobbyDiscoveryRequestHeader");
-                RealmObjectSchema lobbyDiscoveryRequestHeader = schema.c("LobbyDiscoveryRequestHeader");
+                schema.create("LobbyDiscoveryRequestHeader");
+                RealmObjectSchema lobbyDiscoveryRequestHeader = schema.get("LobbyDiscoveryRequestHeader");
                 if (lobbyDiscoveryRequestHeader != null) {
                     lobbyDiscoveryRequestHeader.addField("primaryKey", String.class, FieldAttribute.PRIMARY_KEY);
                     lobbyDiscoveryRequestHeader.addField("emailId", String.class);
@@ -609,8 +608,8 @@ public final class SchemaUpgradeStep implements MigrationStep {
                     lobbyDiscoveryRequestHeader.addField("value", String.class);
                 }
 
-                schema.j("LobbyDiscoveryRequestCookie");
-                RealmObjectSchema lobbyDiscoveryRequestCookie = schema.c("LobbyDiscoveryRequestCookie");
+                schema.create("LobbyDiscoveryRequestCookie");
+                RealmObjectSchema lobbyDiscoveryRequestCookie = schema.get("LobbyDiscoveryRequestCookie");
                 if (lobbyDiscoveryRequestCookie != null) {
                     lobbyDiscoveryRequestCookie.addField("primaryKey", String.class, FieldAttribute.PRIMARY_KEY);
                     lobbyDiscoveryRequestCookie.addField("emailId", String.class);
@@ -618,8 +617,8 @@ public final class SchemaUpgradeStep implements MigrationStep {
                     lobbyDiscoveryRequestCookie.addField("value", String.class);
                 }
 
-                schema.j("LobbyLinkedUser");
-                RealmObjectSchema lobbyLinkedUser = schema.c("LobbyLinkedUser");
+                schema.create("LobbyLinkedUser");
+                RealmObjectSchema lobbyLinkedUser = schema.get("LobbyLinkedUser");
                 if (lobbyLinkedUser != null) {
                     lobbyLinkedUser.addField("primaryKey", String.class, FieldAttribute.PRIMARY_KEY);
                     lobbyLinkedUser.addField("emailId", String.class);
@@ -630,9 +629,9 @@ public final class SchemaUpgradeStep implements MigrationStep {
                     lobbyLinkedUser.addField("region", String.class);
                 }
 
-                schema.j("LobbyTokenRelatedInfo");
+                schema.create("LobbyTokenRelatedInfo");
 
-                RealmObjectSchema lobbyTokenRelatedInfo = schema.c("LobbyTokenRelatedInfo");
+                RealmObjectSchema lobbyTokenRelatedInfo = schema.get("LobbyTokenRelatedInfo");
                 if (lobbyTokenRelatedInfo != null) {
                     // emailId is the primary key here, as in LobbyDiscoveryInfo and
                     // LobbyRelatedInfo, so each of these classes holds at most one row per emailId
@@ -641,35 +640,35 @@ public final class SchemaUpgradeStep implements MigrationStep {
                     lobbyTokenRelatedInfo.addField("lobbyAccessToken", String.class);
                     lobbyTokenRelatedInfo.addField("lobbyAccessType", String.class);
                     lobbyTokenRelatedInfo.addField("lobbyTokenExpiresIn", Long.TYPE);
-                    lobbyTokenRelatedInfo.s("lobbyTokenExpiresIn", true);
+                    lobbyTokenRelatedInfo.setNullable("lobbyTokenExpiresIn", true);
                 }
 
-                schema.j("LobbyDiscoveryInfo");
-                RealmObjectSchema lobbyDiscoveryInfo = schema.c("LobbyDiscoveryInfo");
+                schema.create("LobbyDiscoveryInfo");
+                RealmObjectSchema lobbyDiscoveryInfo = schema.get("LobbyDiscoveryInfo");
                 if (lobbyDiscoveryInfo != null) {
                     lobbyDiscoveryInfo.addField("emailId", String.class, FieldAttribute.PRIMARY_KEY);
                     lobbyDiscoveryInfo.addField("idcsUrl", String.class);
                     lobbyDiscoveryInfo.addField("clientId", String.class);
-                    lobbyDiscoveryInfo.e("lobbyDiscoveryRequestCookies",
+                    lobbyDiscoveryInfo.addRealmListField("lobbyDiscoveryRequestCookies",
                             androidx.emoji2.text.h_2.d(schema, "LobbyDiscoveryRequestHeader", lobbyDiscoveryInfo,
                                     "lobbyDiscoveryRequestHeaders", "LobbyDiscoveryRequestCookie"));
                 }
 
-                schema.j("LobbyRelatedInfo");
-                RealmObjectSchema lobbyRelatedInfo = schema.c("LobbyRelatedInfo");
+                schema.create("LobbyRelatedInfo");
+                RealmObjectSchema lobbyRelatedInfo = schema.get("LobbyRelatedInfo");
                 if (lobbyRelatedInfo != null) {
                     lobbyRelatedInfo.addField("emailId", String.class, FieldAttribute.PRIMARY_KEY);
-                    lobbyRelatedInfo.f("lobbyTokenRelatedInfo",
+                    lobbyRelatedInfo.addRealmObjectField("lobbyTokenRelatedInfo",
                             androidx.fragment.app.n_2.c(schema, "LobbyDiscoveryInfo", lobbyRelatedInfo, "lobbyDiscoveryInfo",
                                     "LobbyTokenRelatedInfo"));
-                    lobbyRelatedInfo.e("lobbyLinkedUsers", schema.c("LobbyLinkedUser"));
+                    lobbyRelatedInfo.addRealmListField("lobbyLinkedUsers", schema.get("LobbyLinkedUser"));
                     lobbyRelatedInfo.addField("lobbyCustomBaseUrl", String.class);
                 }
 
-                RealmObjectSchema token = schema.c("Token");
+                RealmObjectSchema token = schema.get("Token");
                 if (token != null) {
                     token.addField("clientTokenExpiry", Long.TYPE);
-                    token.s("clientTokenExpiry", true);
+                    token.setNullable("clientTokenExpiry", true);
                 }
                 break;
         }
@@ -677,26 +676,26 @@ public final class SchemaUpgradeStep implements MigrationStep {
 
     /**
      * This branches on the same version field as migrate. Version 0 runs the first branch, and
-     * every other value, including 1, runs the default. migrate passes its z0_2 schema here, so
-     * z0_2 must be assignable to RealmSchema.
+     * every other value, including 1, runs the default. migrate passes its RealmSchema schema here, so
+     * RealmSchema must be assignable to RealmSchema.
      */
     public final void addChecklistExtras(RealmSchema realmSchema) {
         switch (version) {
             case 0:
                 // Only this branch accepts a null realmSchema. The flags evaluate to false, and
                 // the second null test on each block keeps null from being dereferenced.
-                boolean assignmentFlag = realmSchema != null && realmSchema.c("Checklist") != null && realmSchema.c("Checklist").l("assignment");
+                boolean assignmentFlag = realmSchema != null && realmSchema.get("Checklist") != null && realmSchema.get("Checklist").hasField("assignment");
                 if (!assignmentFlag && realmSchema != null) {
-                    RealmObjectSchema checklist = realmSchema.c("Checklist");
+                    RealmObjectSchema checklist = realmSchema.get("Checklist");
                     if (checklist != null) {
-                        checklist.f("assignment", realmSchema.c("ChecklistAssignee"));
+                        checklist.addRealmObjectField("assignment", realmSchema.get("ChecklistAssignee"));
                     }
                 }
 
-                boolean canEditChecklistFlag = realmSchema != null && realmSchema.c("Checklist") != null && realmSchema.c("Checklist").l("canEditChecklist");
+                boolean canEditChecklistFlag = realmSchema != null && realmSchema.get("Checklist") != null && realmSchema.get("Checklist").hasField("canEditChecklist");
 
                 if (!canEditChecklistFlag && realmSchema != null) {
-                    RealmObjectSchema checklist = realmSchema.c("Checklist");
+                    RealmObjectSchema checklist = realmSchema.get("Checklist");
                     if (checklist != null) {
                         checklist.addField("canEditChecklist", Boolean.TYPE);
                     }
@@ -707,10 +706,10 @@ public final class SchemaUpgradeStep implements MigrationStep {
                 // Unlike the version 0 branch, this one has no null test on realmSchema, so
                 // callers must pass a non-null schema. Its two field steps have no flag check and
                 // run every time this branch runs.
-                RealmObjectSchema checklist = realmSchema.c("Checklist");
+                RealmObjectSchema checklist = realmSchema.get("Checklist");
 
                 if (checklist != null) {
-                    checklist.f("statusComment", realmSchema.c("InspectionStatusComment"));
+                    checklist.addRealmObjectField("statusComment", realmSchema.get("InspectionStatusComment"));
                     checklist.addField("comment", String.class);
                 }
                 break;

@@ -17,7 +17,7 @@ public final class ScpUserMigration implements MigrationStep {
 
   @Override
   public void migrate(DynamicRealm realm) throws ParseException {
-    final RealmSchema dynRealm = realm.n;
+    final RealmSchema dynRealm = realm.getSchema();
 
     if (dynRealm != null) {
       // Created first so SCPRelatedInfo.selectedScpInstance can link to it further down.
@@ -54,16 +54,16 @@ public final class ScpUserMigration implements MigrationStep {
           .addField("idcsAccessToken", String.class)
           .addField("userHat", String.class)
           .addField("userSite", String.class)
-          .d(String.class, "amr")
+          .addRealmListField("amr", String.class)
           .addField("iss", String.class)
           .addField("clientId", String.class)
-          .addField("userId", int.class).s("userId", true)
+          .addField("userId", int.class).setNullable("userId", true)
           .addField("scope", String.class)
-          .addField("exp", long.class).s("exp", true)
-          .addField("iat", int.class).s("iat", true)
-          .addField("hatCount", int.class).s("hatCount", true)
+          .addField("exp", long.class).setNullable("exp", true)
+          .addField("iat", int.class).setNullable("iat", true)
+          .addField("hatCount", int.class).setNullable("hatCount", true)
           .addField("selectedHatInstance", String.class)
-          .addField("tokenExpiresIn", long.class).s("tokenExpiresIn", true)
+          .addField("tokenExpiresIn", long.class).setNullable("tokenExpiresIn", true)
           .addRealmObjectField("selectedScpInstance", dynRealm.get("SCPInstanceDetails"));
     }
     final RealmObjectSchema scpInstanceDetailsSchema = dynRealm.get("SCPInstanceDetails");

@@ -28,49 +28,49 @@ public final class SearchSchemaMigration implements MigrationStep {
 
     @Override
     public final void migrate(DynamicRealm realm) {
-        RealmSchema schema = realm.n;
+        RealmSchema schema = realm.getSchema();
         com.soldebex.pdf.tools.a_2.h(schema, "EvsariaMoveAPISource", "EvsariaMoveAPIDestination",
                 "EvsariaMoveIssueAPIRequestResponse", "EvsariaSource");
         com.soldebex.pdf.tools.a_2.h(schema, "EvsariaDestination", "EvsariaMoveIssuesQueueRequest", "DSSServerResponse",
                 "ProjectWideSearches");
         com.soldebex.pdf.tools.a_2.h(schema, "OrgWideSearches", "StandardSearches", "UserSearches", "Search");
         com.soldebex.pdf.tools.a_2.h(schema, "SSProjectFields", "DateValueField", "MultiValueField", "SingleValueField");
-        schema.j("Value");
+        schema.create("Value");
         // The four search-group types get the same fields: a string primary key id, label, a
         // searches link to Search, and an int type. Keep them in step when one changes.
-        RealmObjectSchema projectWideSearches = schema.c("ProjectWideSearches");
+        RealmObjectSchema projectWideSearches = schema.get("ProjectWideSearches");
         if (projectWideSearches != null) {
             projectWideSearches.addField("id", String.class, FieldAttribute.PRIMARY_KEY);
             projectWideSearches.addField("label", String.class);
-            projectWideSearches.e("searches", schema.c("Search"));
+            projectWideSearches.addRealmListField("searches", schema.get("Search"));
             projectWideSearches.addField("type", Integer.TYPE);
-            projectWideSearches.s("type", true);
+            projectWideSearches.setNullable("type", true);
         }
-        RealmObjectSchema orgWideSearches = schema.c("OrgWideSearches");
+        RealmObjectSchema orgWideSearches = schema.get("OrgWideSearches");
         if (orgWideSearches != null) {
             orgWideSearches.addField("id", String.class, FieldAttribute.PRIMARY_KEY);
             orgWideSearches.addField("label", String.class);
-            orgWideSearches.e("searches", schema.c("Search"));
+            orgWideSearches.addRealmListField("searches", schema.get("Search"));
             orgWideSearches.addField("type", Integer.TYPE);
-            orgWideSearches.s("type", true);
+            orgWideSearches.setNullable("type", true);
         }
-        RealmObjectSchema standardSearches = schema.c("StandardSearches");
+        RealmObjectSchema standardSearches = schema.get("StandardSearches");
         if (standardSearches != null) {
             standardSearches.addField("id", String.class, FieldAttribute.PRIMARY_KEY);
             standardSearches.addField("label", String.class);
-            standardSearches.e("searches", schema.c("Search"));
+            standardSearches.addRealmListField("searches", schema.get("Search"));
             standardSearches.addField("type", Integer.TYPE);
-            standardSearches.s("type", true);
+            standardSearches.setNullable("type", true);
         }
-        RealmObjectSchema userSearches = schema.c("UserSearches");
+        RealmObjectSchema userSearches = schema.get("UserSearches");
         if (userSearches != null) {
             userSearches.addField("id", String.class, FieldAttribute.PRIMARY_KEY);
             userSearches.addField("label", String.class);
-            userSearches.e("searches", schema.c("Search"));
+            userSearches.addRealmListField("searches", schema.get("Search"));
             userSearches.addField("type", Integer.TYPE);
-            userSearches.s("type", true);
+            userSearches.setNullable("type", true);
         }
-        RealmObjectSchema value = schema.c("Value");
+        RealmObjectSchema value = schema.get("Value");
         if (value != null) {
             value.addField("date1", String.class);
             value.addField("date2", String.class);
@@ -78,69 +78,69 @@ public final class SearchSchemaMigration implements MigrationStep {
         }
         // The three value-field types share name, type and isExactMatch and differ only in the
         // shape of value.
-        RealmObjectSchema dateValueField = schema.c("DateValueField");
+        RealmObjectSchema dateValueField = schema.get("DateValueField");
         if (dateValueField != null) {
             dateValueField.addField("isExactMatch", Boolean.TYPE);
-            dateValueField.s("isExactMatch", true);
+            dateValueField.setNullable("isExactMatch", true);
             dateValueField.addField("name", String.class);
             dateValueField.addField("type", String.class);
-            dateValueField.f("value", schema.c("Value"));
+            dateValueField.addRealmObjectField("value", schema.get("Value"));
         }
-        RealmObjectSchema multiValueField = schema.c("MultiValueField");
+        RealmObjectSchema multiValueField = schema.get("MultiValueField");
         if (multiValueField != null) {
             multiValueField.addField("name", String.class);
             multiValueField.addField("type", String.class);
-            multiValueField.d(String.class, "value");
+            multiValueField.addRealmListField("value", String.class);
             multiValueField.addField("isExactMatch", Boolean.TYPE);
-            multiValueField.s("isExactMatch", true);
+            multiValueField.setNullable("isExactMatch", true);
         }
-        RealmObjectSchema singleValueField = schema.c("SingleValueField");
+        RealmObjectSchema singleValueField = schema.get("SingleValueField");
         if (singleValueField != null) {
             singleValueField.addField("name", String.class);
             singleValueField.addField("type", String.class);
             singleValueField.addField("value", String.class);
             singleValueField.addField("isExactMatch", Boolean.TYPE);
-            singleValueField.s("isExactMatch", true);
+            singleValueField.setNullable("isExactMatch", true);
         }
         // SSProjectFields refers to DateValueField, MultiValueField and SingleValueField, so those
         // are filled in first.
-        RealmObjectSchema projectFields = schema.c("SSProjectFields");
+        RealmObjectSchema projectFields = schema.get("SSProjectFields");
         if (projectFields != null) {
-            projectFields.e("multiValueFields", androidx.emoji2.text.h_2.d(schema, "DateValueField", projectFields, "dateValueFields", "MultiValueField"));
-            projectFields.e("singleValueFields", schema.c("SingleValueField"));
+            projectFields.addRealmListField("multiValueFields", androidx.emoji2.text.h_2.d(schema, "DateValueField", projectFields, "dateValueFields", "MultiValueField"));
+            projectFields.addRealmListField("singleValueFields", schema.get("SingleValueField"));
         }
         // The date-like filters come in sets of three, such as uploadDate1, uploadDate2 and
         // uploadDateQualifier. Add new ones the same way.
-        RealmObjectSchema search = schema.c("Search");
+        RealmObjectSchema search = schema.get("Search");
         if (search != null) {
             search.addField("filterCount", Integer.TYPE);
-            search.d(String.class, "attribute1");
-            search.d(String.class, "attribute2");
-            search.d(String.class, "attribute3");
-            search.d(String.class, "attribute4");
+            search.addRealmListField("attribute1", String.class);
+            search.addRealmListField("attribute2", String.class);
+            search.addRealmListField("attribute3", String.class);
+            search.addRealmListField("attribute4", String.class);
             search.addField("author", String.class);
-            search.d(String.class, "category");
-            search.d(String.class, "contractNumber");
+            search.addRealmListField("category", String.class);
+            search.addRealmListField("contractNumber", String.class);
             search.addField("contractorDocumentNumber", String.class);
             search.addField("contractorRev", String.class);
             search.addField("description", String.class);
-            search.d(String.class, "discipline");
+            search.addRealmListField("discipline", String.class);
             search.addField("docno", String.class);
-            search.d(String.class, "doctype");
-            search.d(String.class, "reviewstatus");
+            search.addRealmListField("doctype", String.class);
+            search.addRealmListField("reviewstatus", String.class);
             search.addField("revision", String.class);
-            search.d(String.class, "selectList1");
-            search.d(String.class, "selectList2");
-            search.d(String.class, "selectList3");
-            search.d(String.class, "selectList4");
-            search.d(String.class, "selectList5");
-            search.d(String.class, "selectList6");
-            search.d(String.class, "selectList7");
-            search.d(String.class, "selectList8");
-            search.d(String.class, "selectList9");
-            search.d(String.class, "selectList10");
+            search.addRealmListField("selectList1", String.class);
+            search.addRealmListField("selectList2", String.class);
+            search.addRealmListField("selectList3", String.class);
+            search.addRealmListField("selectList4", String.class);
+            search.addRealmListField("selectList5", String.class);
+            search.addRealmListField("selectList6", String.class);
+            search.addRealmListField("selectList7", String.class);
+            search.addRealmListField("selectList8", String.class);
+            search.addRealmListField("selectList9", String.class);
+            search.addRealmListField("selectList10", String.class);
             search.addField("title", String.class);
-            search.d(String.class, "vdrcode");
+            search.addRealmListField("vdrcode", String.class);
             search.addField("reference", String.class);
             search.addField("vendorDocumentNumber", String.class);
             search.addField("vendorRev", String.class);
@@ -187,13 +187,13 @@ public final class SearchSchemaMigration implements MigrationStep {
             search.addField("registered2", String.class);
             search.addField("registeredQualifier", String.class);
             // projectFields refers to SSProjectFields, which was filled in above.
-            search.f("projectFields", schema.c("SSProjectFields"));
+            search.addRealmObjectField("projectFields", schema.get("SSProjectFields"));
             search.addField("pageNo", Integer.TYPE);
-            search.s("pageNo", true);
+            search.setNullable("pageNo", true);
             search.addField("pageSize", Integer.TYPE);
-            search.s("pageSize", true);
+            search.setNullable("pageSize", true);
             search.addField("contentSearch", Boolean.TYPE);
-            search.s("contentSearch", true);
+            search.setNullable("contentSearch", true);
             search.addField("sortBy", String.class);
             search.addField("sortDirection", String.class);
             search.addField("showUploadedByMeOnly", String.class);
@@ -202,54 +202,54 @@ public final class SearchSchemaMigration implements MigrationStep {
             // searchId is the primary key of Search.
             search.addField("searchId", String.class, FieldAttribute.PRIMARY_KEY);
             search.addField("isDrawing", Boolean.TYPE);
-            search.s("isDrawing", true);
+            search.setNullable("isDrawing", true);
             search.addField("packageNumber", String.class);
-            search.d(String.class, "statusId");
+            search.addRealmListField("statusId", String.class);
         }
-        RealmObjectSchema serverResponse = schema.c("DSSServerResponse");
+        RealmObjectSchema serverResponse = schema.get("DSSServerResponse");
         if (serverResponse != null) {
             serverResponse.addField("projectId", String.class, FieldAttribute.PRIMARY_KEY);
             // projectId is the key. The four links point at the search-group types filled in
             // above.
-            serverResponse.f("projectWideSearches", androidx.fragment.app.n_2.c(schema, "OrgWideSearches", serverResponse, "orgWideSearches", "ProjectWideSearches"));
-            serverResponse.f("userSearches", androidx.fragment.app.n_2.c(schema, "StandardSearches", serverResponse, "standardSearches", "UserSearches"));
+            serverResponse.addRealmObjectField("projectWideSearches", androidx.fragment.app.n_2.c(schema, "OrgWideSearches", serverResponse, "orgWideSearches", "ProjectWideSearches"));
+            serverResponse.addRealmObjectField("userSearches", androidx.fragment.app.n_2.c(schema, "StandardSearches", serverResponse, "standardSearches", "UserSearches"));
         }
         // Each evsaria source and destination carries a string id. Sources also get includeIds.
-        RealmObjectSchema moveApiSource = schema.c("EvsariaMoveAPISource");
+        RealmObjectSchema moveApiSource = schema.get("EvsariaMoveAPISource");
         if (moveApiSource != null) {
             moveApiSource.addField("id", String.class);
-            moveApiSource.d(String.class, "includeIds");
+            moveApiSource.addRealmListField("includeIds", String.class);
         }
-        RealmObjectSchema moveApiDestination = schema.c("EvsariaMoveAPIDestination");
+        RealmObjectSchema moveApiDestination = schema.get("EvsariaMoveAPIDestination");
         if (moveApiDestination != null) {
             moveApiDestination.addField("id", String.class);
-            moveApiDestination.e("addedIssues", schema.c("Issue"));
+            moveApiDestination.addRealmListField("addedIssues", schema.get("Issue"));
         }
         // EvsariaMoveAPIDestination above refers to Issue through addedIssues.
-        RealmObjectSchema issue = schema.c("Issue");
+        RealmObjectSchema issue = schema.get("Issue");
         if (issue != null) {
             issue.addField("oldEvsariaId", String.class);
         }
-        RealmObjectSchema moveIssueResponse = schema.c("EvsariaMoveIssueAPIRequestResponse");
+        RealmObjectSchema moveIssueResponse = schema.get("EvsariaMoveIssueAPIRequestResponse");
         if (moveIssueResponse != null) {
-            moveIssueResponse.f("destination", androidx.fragment.app.n_2.c(schema, "EvsariaMoveAPISource", moveIssueResponse, "source", "EvsariaMoveAPIDestination"));
+            moveIssueResponse.addRealmObjectField("destination", androidx.fragment.app.n_2.c(schema, "EvsariaMoveAPISource", moveIssueResponse, "source", "EvsariaMoveAPIDestination"));
         }
-        RealmObjectSchema evsariaDestination = schema.c("EvsariaDestination");
+        RealmObjectSchema evsariaDestination = schema.get("EvsariaDestination");
         if (evsariaDestination != null) {
             evsariaDestination.addField("id", String.class);
         }
-        RealmObjectSchema evsariaSource = schema.c("EvsariaSource");
+        RealmObjectSchema evsariaSource = schema.get("EvsariaSource");
         if (evsariaSource != null) {
             evsariaSource.addField("id", String.class);
-            evsariaSource.d(String.class, "includeIds");
+            evsariaSource.addRealmListField("includeIds", String.class);
         }
-        RealmObjectSchema mailBoxDefaultSelection = schema.c("MailBoxDefaultSelection");
+        RealmObjectSchema mailBoxDefaultSelection = schema.get("MailBoxDefaultSelection");
         if (mailBoxDefaultSelection != null) {
             mailBoxDefaultSelection.addField("allboxIsMe", Boolean.TYPE);
             // REQUIRED means selectedMailBox can never hold null.
             mailBoxDefaultSelection.addField("selectedMailBox", String.class, FieldAttribute.REQUIRED);
         }
-        RealmObjectSchema moveIssuesQueueRequest = schema.c("EvsariaMoveIssuesQueueRequest");
+        RealmObjectSchema moveIssuesQueueRequest = schema.get("EvsariaMoveIssuesQueueRequest");
         if (moveIssuesQueueRequest != null) {
             // primaryKey is the queue request's primary key. The other ids are plain strings.
             moveIssuesQueueRequest.addField("primaryKey", String.class, FieldAttribute.PRIMARY_KEY);
@@ -258,21 +258,21 @@ public final class SearchSchemaMigration implements MigrationStep {
             moveIssuesQueueRequest.addField("typeVal", String.class);
             moveIssuesQueueRequest.addField("workId", String.class);
             moveIssuesQueueRequest.addField("evsaRiaId", String.class);
-            moveIssuesQueueRequest.f("destination", androidx.fragment.app.n_2.c(schema, "EvsariaSource", moveIssuesQueueRequest, "source", "EvsariaDestination"));
+            moveIssuesQueueRequest.addRealmObjectField("destination", androidx.fragment.app.n_2.c(schema, "EvsariaSource", moveIssuesQueueRequest, "source", "EvsariaDestination"));
         }
-        RealmObjectSchema soltaLioSchema = schema.c("SoltaLio");
+        RealmObjectSchema soltaLioSchema = schema.get("SoltaLio");
         if (soltaLioSchema != null) {
             soltaLioSchema.addField("hasMailBoxChanged", Boolean.TYPE);
             soltaLioSchema.addField("source", String.class);
-            soltaLioSchema.s("source", false);
+            soltaLioSchema.setNullable("source", false);
         }
-        RealmObjectSchema soltaLioParamsSchema = schema.c("SoltaLioParams");
+        RealmObjectSchema soltaLioParamsSchema = schema.get("SoltaLioParams");
         if (soltaLioParamsSchema != null) {
             // REQUIRED means source in SoltaLioParams can never hold null.
             soltaLioParamsSchema.addField("source", String.class, FieldAttribute.REQUIRED);
         }
         // Filters whose key has fewer than three parts are copied under a key ending in the mail list source
-        RealmResults<DynamicRealmObject> mailFilters = realm.x("SoltaLio").o();
+        RealmResults<DynamicRealmObject> mailFilters = realm.where("SoltaLio").findAll();
         // The results are copied into a list, so the loop walks only the rows that existed before
         // new ones are created.
         ArrayList<DynamicRealmObject> soltaLioList = new ArrayList<>(mailFilters);
@@ -280,17 +280,17 @@ public final class SearchSchemaMigration implements MigrationStep {
             for (DynamicRealmObject soltaLio : soltaLioList) {
                 // Keys are split on "----". A key like "p1----inbox" gives two parts and is
                 // re-keyed. A key with three or more parts is left alone. A null key is skipped.
-                String primaryKey = (String) soltaLio.b0("primaryKey");
+                String primaryKey = (String) soltaLio.get("primaryKey");
                 if (primaryKey != null && StringsHelper.split(primaryKey, new String[]{"----"}).size() < 3) {
-                    String newPrimaryKey = com.soldebex.pdf.tools.a_2.d((String) soltaLio.b0("projectId"), "----", (String) soltaLio.b0("selectedBox"), "----from_mail_list");
-                    DynamicRealmObject migratedFilter = realm.s(newPrimaryKey, "SoltaLio");
+                    String newPrimaryKey = com.soldebex.pdf.tools.a_2.d((String) soltaLio.get("projectId"), "----", (String) soltaLio.get("selectedBox"), "----from_mail_list");
+                    DynamicRealmObject migratedFilter = realm.createObject("SoltaLio", newPrimaryKey);
                     // The new row copies isMeFilter, gets the fixed source "from_mail_list", and
                     // starts with hasMailBoxChanged false.
-                    migratedFilter.k0(soltaLio.b0("isMeFilter"), "isMeFilter");
-                    migratedFilter.k0("from_mail_list", "source");
-                    migratedFilter.k0(Boolean.FALSE, "hasMailBoxChanged");
-                    migratedFilter.k0(RealmFieldCopier.copyRealmField(soltaLio, "soltaLioParams", migratedFilter, "soltaLioParams", "mailSortParams"), "mailSortParams");
-                    migratedFilter.k0(RealmFieldCopier.copyRealmField(soltaLio, "selectedBox", migratedFilter, "selectedBox", "projectId"), "projectId");
+                    migratedFilter.set("isMeFilter", soltaLio.get("isMeFilter"));
+                    migratedFilter.set("source", "from_mail_list");
+                    migratedFilter.set("hasMailBoxChanged", Boolean.FALSE);
+                    migratedFilter.set("mailSortParams", RealmFieldCopier.copyRealmField(soltaLio, "soltaLioParams", migratedFilter, "soltaLioParams", "mailSortParams"));
+                    migratedFilter.set("projectId", RealmFieldCopier.copyRealmField(soltaLio, "selectedBox", migratedFilter, "selectedBox", "projectId"));
                     // Old rows are only queued here. They are deleted after both loops have
                     // finished reading rows.
                     this.soltaLioToAdd.add(migratedFilter);
@@ -298,67 +298,67 @@ public final class SearchSchemaMigration implements MigrationStep {
                 }
             }
         }
-        RealmResults<DynamicRealmObject> soltaLioParamsResults = realm.x("SoltaLioParams").o();
+        RealmResults<DynamicRealmObject> soltaLioParamsResults = realm.where("SoltaLioParams").findAll();
         ArrayList soltaLioParamsList = new ArrayList(soltaLioParamsResults);
         if (!soltaLioParamsList.isEmpty()) {
             Iterator<DynamicRealmObject> paramsIterator = soltaLioParamsList.iterator();
             while (paramsIterator.hasNext()) {
                 DynamicRealmObject soltaLioParams = paramsIterator.next();
-                String paramsPrimaryKey = (String) soltaLioParams.b0("primaryKey");
+                String paramsPrimaryKey = (String) soltaLioParams.get("primaryKey");
                 // This uses the same key rule as SoltaLio, with mailBox in place of selectedBox.
                 if (paramsPrimaryKey != null && StringsHelper.split(paramsPrimaryKey, new String[]{"----"}).size() < 3) {
-                    String newParamsPrimaryKey = com.soldebex.pdf.tools.a_2.d((String) soltaLioParams.b0("projectId"), "----", (String) soltaLioParams.b0("mailBox"), "----from_mail_list");
-                    DynamicRealmObject migratedParams = realm.s(newParamsPrimaryKey, "SoltaLioParams");
-                    migratedParams.k0(soltaLioParams.b0("projectId"), "projectId");
-                    migratedParams.k0("from_mail_list", "source");
-                    migratedParams.k0(RealmFieldCopier.copyRealmField(soltaLioParams, "filterMailType", migratedParams, "filterMailType", "filterSelectedResonForIssue"), "filterSelectedResonForIssue");
-                    migratedParams.k0(RealmFieldCopier.copyRealmField(soltaLioParams, "filterSelectedStatus", migratedParams, "filterSelectedStatus", "filterSelectedSentDate"), "filterSelectedSentDate");
-                    migratedParams.k0(RealmFieldCopier.copyRealmField(soltaLioParams, "filterSeletedDueDate", migratedParams, "filterSeletedDueDate", "filterSelectedClosedOutDate"), "filterSelectedClosedOutDate");
-                    migratedParams.k0(RealmFieldCopier.copyRealmField(soltaLioParams, "filterSelectedMailNumber", migratedParams, "filterSelectedMailNumber", "filterSelectedMailReferenceNumber"), "filterSelectedMailReferenceNumber");
-                    migratedParams.k0(RealmFieldCopier.copyRealmField(soltaLioParams, "filterSelectedSubject", migratedParams, "filterSelectedSubject", "filterSelectedBody"), "filterSelectedBody");
-                    migratedParams.k0(RealmFieldCopier.copyRealmField(soltaLioParams, "filterSelectedAttribute1", migratedParams, "filterSelectedAttribute1", "filterSelectedAttribute2"), "filterSelectedAttribute2");
-                    migratedParams.k0(RealmFieldCopier.copyRealmField(soltaLioParams, "filterSelectedAttribute3", migratedParams, "filterSelectedAttribute3", "filterSelectedAttribute4"), "filterSelectedAttribute4");
-                    migratedParams.k0(RealmFieldCopier.copyRealmField(soltaLioParams, "filterSelectedCustomSingleValueField", migratedParams, "filterSelectedCustomSingleValueField", "filterSelectedRestrictedSingleValueField"), "filterSelectedRestrictedSingleValueField");
-                    migratedParams.k0(RealmFieldCopier.copyRealmField(soltaLioParams, "filterCustomFields", migratedParams, "filterCustomFields", "filterRestrictedFields"), "filterRestrictedFields");
-                    migratedParams.k0(soltaLioParams.b0("mailBox"), "mailBox");
+                    String newParamsPrimaryKey = com.soldebex.pdf.tools.a_2.d((String) soltaLioParams.get("projectId"), "----", (String) soltaLioParams.get("mailBox"), "----from_mail_list");
+                    DynamicRealmObject migratedParams = realm.createObject("SoltaLioParams", newParamsPrimaryKey);
+                    migratedParams.set("projectId", soltaLioParams.get("projectId"));
+                    migratedParams.set("source", "from_mail_list");
+                    migratedParams.set("filterSelectedResonForIssue", RealmFieldCopier.copyRealmField(soltaLioParams, "filterMailType", migratedParams, "filterMailType", "filterSelectedResonForIssue"));
+                    migratedParams.set("filterSelectedSentDate", RealmFieldCopier.copyRealmField(soltaLioParams, "filterSelectedStatus", migratedParams, "filterSelectedStatus", "filterSelectedSentDate"));
+                    migratedParams.set("filterSelectedClosedOutDate", RealmFieldCopier.copyRealmField(soltaLioParams, "filterSeletedDueDate", migratedParams, "filterSeletedDueDate", "filterSelectedClosedOutDate"));
+                    migratedParams.set("filterSelectedMailReferenceNumber", RealmFieldCopier.copyRealmField(soltaLioParams, "filterSelectedMailNumber", migratedParams, "filterSelectedMailNumber", "filterSelectedMailReferenceNumber"));
+                    migratedParams.set("filterSelectedBody", RealmFieldCopier.copyRealmField(soltaLioParams, "filterSelectedSubject", migratedParams, "filterSelectedSubject", "filterSelectedBody"));
+                    migratedParams.set("filterSelectedAttribute2", RealmFieldCopier.copyRealmField(soltaLioParams, "filterSelectedAttribute1", migratedParams, "filterSelectedAttribute1", "filterSelectedAttribute2"));
+                    migratedParams.set("filterSelectedAttribute4", RealmFieldCopier.copyRealmField(soltaLioParams, "filterSelectedAttribute3", migratedParams, "filterSelectedAttribute3", "filterSelectedAttribute4"));
+                    migratedParams.set("filterSelectedRestrictedSingleValueField", RealmFieldCopier.copyRealmField(soltaLioParams, "filterSelectedCustomSingleValueField", migratedParams, "filterSelectedCustomSingleValueField", "filterSelectedRestrictedSingleValueField"));
+                    migratedParams.set("filterRestrictedFields", RealmFieldCopier.copyRealmField(soltaLioParams, "filterCustomFields", migratedParams, "filterCustomFields", "filterRestrictedFields"));
+                    migratedParams.set("mailBox", soltaLioParams.get("mailBox"));
                     // Queued rather than deleted, for the same reason as the SoltaLio rows.
                     this.soltaLioParamsToAdd.add(migratedParams);
                     this.soltaLioParamsToRemove.add(soltaLioParams);
                 }
             }
         }
-        RealmResults<DynamicRealmObject> mailFiltersAfterAdd = realm.x("SoltaLio").o();
+        RealmResults<DynamicRealmObject> mailFiltersAfterAdd = realm.where("SoltaLio").findAll();
         new ArrayList(mailFiltersAfterAdd).addAll(this.soltaLioToAdd);
-        RealmResults<DynamicRealmObject> mailFiltersBeforeRemove = realm.x("SoltaLio").o();
+        RealmResults<DynamicRealmObject> mailFiltersBeforeRemove = realm.where("SoltaLio").findAll();
         ArrayList remainingMailFilters = new ArrayList(mailFiltersBeforeRemove);
         // Only queued old rows are deleted, and the new rows created above stay.
         for (DynamicRealmObject oldSoltaLio : this.soltaLioToRemove) {
             remainingMailFilters.remove(oldSoltaLio);
             oldSoltaLio.deleteFromRealm();
         }
-        RealmResults<DynamicRealmObject> paramsAfterAdd = realm.x("SoltaLioParams").o();
+        RealmResults<DynamicRealmObject> paramsAfterAdd = realm.where("SoltaLioParams").findAll();
         new ArrayList(paramsAfterAdd).addAll(this.soltaLioParamsToAdd);
-        RealmResults<DynamicRealmObject> paramsBeforeRemove = realm.x("SoltaLioParams").o();
+        RealmResults<DynamicRealmObject> paramsBeforeRemove = realm.where("SoltaLioParams").findAll();
         ArrayList remainingParams = new ArrayList(paramsBeforeRemove);
         // Old SoltaLioParams rows are deleted the same way, after the SoltaLio rows.
         for (DynamicRealmObject oldParams : this.soltaLioParamsToRemove) {
             remainingParams.remove(oldParams);
             oldParams.deleteFromRealm();
         }
-        RealmObjectSchema documentFilterValues = schema.c("DocumentFilterValuesResponse");
+        RealmObjectSchema documentFilterValues = schema.get("DocumentFilterValuesResponse");
         if (documentFilterValues != null) {
             documentFilterValues.addField("dateSelectType", String.class);
         }
-        RealmObjectSchema selectValues = schema.c("SelectValuesResponse");
+        RealmObjectSchema selectValues = schema.get("SelectValuesResponse");
         if (selectValues != null) {
             selectValues.addField("dateQualifier", String.class);
         }
         // Search gets the same three value-field links as SSProjectFields, once those types are in
         // place.
-        RealmObjectSchema searchSchema = schema.c("Search");
+        RealmObjectSchema searchSchema = schema.get("Search");
         if (searchSchema != null) {
-            searchSchema.e("multiValueFields", androidx.emoji2.text.h_2.d(schema, "DateValueField", searchSchema, "dateValueFields", "MultiValueField"));
-            searchSchema.e("singleValueFields", schema.c("SingleValueField"));
+            searchSchema.addRealmListField("multiValueFields", androidx.emoji2.text.h_2.d(schema, "DateValueField", searchSchema, "dateValueFields", "MultiValueField"));
+            searchSchema.addRealmListField("singleValueFields", schema.get("SingleValueField"));
         }
     }
 }

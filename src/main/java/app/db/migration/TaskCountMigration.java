@@ -1,7 +1,7 @@
 package app.db.migration;
 
 import io.realm.RealmObjectSchema;
-import io.realm.z0_2;
+import io.realm.RealmSchema;
 import io.realm.DynamicRealm;
 
 import static io.realm.FieldAttribute.INDEXED;
@@ -14,25 +14,25 @@ import static io.realm.FieldAttribute.PRIMARY_KEY;
 public final class TaskCountMigration implements MigrationStep {
     @Override
     public final void migrate(DynamicRealm realm) {
-        z0_2 schema = realm.n;
+        RealmSchema schema = realm.getSchema();
         // Keep this call ahead of the lookups. It receives the four class names that are looked up
         // and linked below.
         com.soldebex.pdf.tools.a_2.h(schema, "TaskCountDbClass", "TaskCountMailDbClass", "TaskCountSupplierDocsDbClass",
                 "TaskCountTransmittalDbClass");
 
-        RealmObjectSchema taskCountDbClass = schema.c("TaskCountDbClass");
+        RealmObjectSchema taskCountDbClass = schema.get("TaskCountDbClass");
         if (taskCountDbClass != null) {
             taskCountDbClass.addField("projectId", String.class, INDEXED, PRIMARY_KEY);
             // Both links pass lookups of other TaskCount classes named in the call above, so those
             // classes must already exist here.
-            taskCountDbClass.f("transmittalResponse",
+            taskCountDbClass.addRealmObjectField("transmittalResponse",
                     androidx.fragment.app.n_2.c(schema, "TaskCountMailDbClass", taskCountDbClass, "mailResponse",
                             "TaskCountTransmittalDbClass"));
-            taskCountDbClass.f("supplierDocumentsResponse", schema.c("TaskCountSupplierDocsDbClass"));
+            taskCountDbClass.addRealmObjectField("supplierDocumentsResponse", schema.get("TaskCountSupplierDocsDbClass"));
             taskCountDbClass.addField("lastUpdatedTime", long.class);
         }
 
-        RealmObjectSchema taskCountMailDbClass = schema.c("TaskCountMailDbClass");
+        RealmObjectSchema taskCountMailDbClass = schema.get("TaskCountMailDbClass");
         if (taskCountMailDbClass != null) {
             taskCountMailDbClass.addField("projectId", String.class, INDEXED, PRIMARY_KEY);
             // The counters are primitive int, which Realm stores as non-null.
@@ -43,14 +43,14 @@ public final class TaskCountMigration implements MigrationStep {
             taskCountMailDbClass.addField("responseOutstanding", int.class);
         }
 
-        RealmObjectSchema taskCountSupplierDocsDbClass = schema.c("TaskCountSupplierDocsDbClass");
+        RealmObjectSchema taskCountSupplierDocsDbClass = schema.get("TaskCountSupplierDocsDbClass");
         if (taskCountSupplierDocsDbClass != null) {
             taskCountSupplierDocsDbClass.addField("projectId", String.class, INDEXED, PRIMARY_KEY);
             taskCountSupplierDocsDbClass.addField("submissionRequired", int.class);
             taskCountSupplierDocsDbClass.addField("submitted", int.class);
         }
 
-        RealmObjectSchema taskCountTransmittalDbClass = schema.c("TaskCountTransmittalDbClass");
+        RealmObjectSchema taskCountTransmittalDbClass = schema.get("TaskCountTransmittalDbClass");
         if (taskCountTransmittalDbClass != null) {
             taskCountTransmittalDbClass.addField("projectId", String.class, INDEXED, PRIMARY_KEY);
             taskCountTransmittalDbClass.addField("responseOverdue", int.class);
@@ -63,19 +63,19 @@ public final class TaskCountMigration implements MigrationStep {
 
         // Mail, ModelResponse and DailyReportsFilters are not named in the call above. Each
         // changes only when its lookup is non-null.
-        RealmObjectSchema mail = schema.c("Mail");
+        RealmObjectSchema mail = schema.get("Mail");
         if (mail != null) {
             mail.addField("isFromTask", boolean.class);
             mail.addField("moduleType", String.class);
             mail.addField("taskType", String.class);
         }
 
-        RealmObjectSchema modelResponse = schema.c("ModelResponse");
+        RealmObjectSchema modelResponse = schema.get("ModelResponse");
         if (modelResponse != null) {
-            modelResponse.s("displayName", true);
+            modelResponse.setNullable("displayName", true);
         }
 
-        RealmObjectSchema dailyReportsFilters = schema.c("DailyReportsFilters");
+        RealmObjectSchema dailyReportsFilters = schema.get("DailyReportsFilters");
         if (dailyReportsFilters != null) {
             dailyReportsFilters.addField("selectAllScheduleDelay", boolean.class);
             dailyReportsFilters.addField("weatherScheduleDelay", boolean.class);

@@ -32,12 +32,12 @@ class TempFieldMigrationStep(
                         existingUpdatedBy.forEach { existingObject ->
                             val id = existingObject.get<String>("id")
                             if (id != realmObject.get<String>("id")) {
-                                val dRUpdatedByTemp = helper.populateUpdatedBy(realm, realmObject)
+                                val dRUpdatedByTemp = DailyReportMigration.populateUpdatedBy(realm, realmObject)
                                 obj.set("temp_updatedBy", dRUpdatedByTemp)
                             }
                         }
                     } else {
-                        val dRUpdatedByTemp = helper.populateUpdatedBy(realm, realmObject)
+                        val dRUpdatedByTemp = DailyReportMigration.populateUpdatedBy(realm, realmObject)
                         obj.set("temp_updatedBy", dRUpdatedByTemp)
                     }
                 }
@@ -49,7 +49,7 @@ class TempFieldMigrationStep(
                 // list holding one helper result per item, in the same order.
                 items?.takeIf { it.isNotEmpty() }?.let { values ->
                     values.forEach { item ->
-                        dRReportsItemRealmList.add(helper.populateItem(realm, item))
+                        dRReportsItemRealmList.add(DailyReportMigration.populateItem(realm, item))
                     }
                     obj.set("items", dRReportsItemRealmList)
                 }
@@ -60,27 +60,27 @@ class TempFieldMigrationStep(
                 val dRReportsItemRealmList = RealmList<DynamicRealmObject>()
                 items?.takeIf { it.isNotEmpty() }?.let { values ->
                     values.forEach { item ->
-                        dRReportsItemRealmList.add(helper.populateItem(realm, item))
+                        dRReportsItemRealmList.add(DailyReportMigration.populateItem(realm, item))
                     }
                     obj.set("items",dRReportsItemRealmList)
                 }
             }
             3 -> {
                 obj.getObject("groupData")?.let { realmObject ->
-                    val dRGroupTemp = helper.populateGroup(realm, realmObject)
+                    val dRGroupTemp = DailyReportMigration.populateGroup(realm, realmObject)
                     obj.set("temp_group", dRGroupTemp)
                 }
             }
             4 -> {
                 obj.getObject("organization")?.let { realmObject ->
-                    val dROrganizationTemp = helper.populateOrganization(realm, realmObject)
+                    val dROrganizationTemp = DailyReportMigration.populateOrganization(realm, realmObject)
                     obj.set("temp_organization", dROrganizationTemp)
                 }
             }
             else -> {
                 // Steps above 4 run the same organization copy as step 4.
                 obj.getObject("organization")?.let { realmObject ->
-                    val dROrganizationTemp = helper.populateOrganization(realm, realmObject)
+                    val dROrganizationTemp = DailyReportMigration.populateOrganization(realm, realmObject)
                     obj.set("temp_organization", dROrganizationTemp)
                 }
             }

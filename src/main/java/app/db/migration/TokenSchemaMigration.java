@@ -14,12 +14,12 @@ import java.text.ParseException;
 public final class TokenSchemaMigration implements MigrationStep {
     @Override
     public final void migrate(DynamicRealm realm) throws ParseException {
-        RealmSchema schema = realm.n;
+        RealmSchema schema = realm.getSchema();
         if (schema != null) {
-            RealmObjectSchema token = schema.c("Token");
+            RealmObjectSchema token = schema.get("Token");
             if (token != null) {
                 token.addField("clientTokenField", String.class);
-                token.u(new IndexedFunction(4));
+                token.transform(new IndexedFunction(4));
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.db.migration;
 
 import io.realm.RealmObjectSchema;
-import io.realm.z0_2;
+import io.realm.RealmSchema;
 
 import app.realm.migration.RealmMigrationHandler;
 
@@ -10,64 +10,64 @@ import java.text.ParseException;
 public final class UserFieldsMigration implements MigrationStep {
   @Override
   public final void migrate(io.realm.DynamicRealm realm) throws ParseException {
-    z0_2 schema = realm.n;
+    RealmSchema schema = realm.getSchema();
 
     // Unlike ProjectPermissionsResponse, these tables are created without first checking whether
     // they exist.
-    if (schema != null) schema.j("IssueCustomFieldsUserInfo");
+    if (schema != null) schema.create("IssueCustomFieldsUserInfo");
 
     if (schema != null) {
-      RealmObjectSchema t = schema.c("IssueCustomFieldsUserInfo");
+      RealmObjectSchema t = schema.get("IssueCustomFieldsUserInfo");
 
       if (t != null) {
-        t.a("displayName", String.class);
-        t.a("id", String.class);
+        t.addField("displayName", String.class);
+        t.addField("id", String.class);
       }
     }
 
-    if (schema != null) schema.j("IssueCustomFieldsUserValue");
+    if (schema != null) schema.create("IssueCustomFieldsUserValue");
 
     if (schema != null) {
-      RealmObjectSchema t = schema.c("IssueCustomFieldsUserValue");
+      RealmObjectSchema t = schema.get("IssueCustomFieldsUserValue");
 
       if (t != null) {
-        t.a("displayName", String.class);
-        t.a("id", String.class);
+        t.addField("displayName", String.class);
+        t.addField("id", String.class);
       }
     }
 
     if (schema != null) {
-      RealmObjectSchema t = schema.c("IssueCustomFieldsItem");
+      RealmObjectSchema t = schema.get("IssueCustomFieldsItem");
 
       if (t != null) {
-        t.e("userValues", schema.c("IssueCustomFieldsUserValue"));
+        t.addRealmListField("userValues", schema.get("IssueCustomFieldsUserValue"));
         // The handler runs while value and temp_values are both present. The calls naming value,
         // then temp_values and values, come after it.
-        t.d(String.class, "temp_values");
-        t.u(new RealmMigrationHandler(17));
-        t.o("value");
-        t.r("temp_values", "values");
+        t.addRealmListField("temp_values", String.class);
+        t.transform(new RealmMigrationHandler(17));
+        t.removeField("value");
+        t.renameField("temp_values", "values");
       }
     }
 
     if (schema != null) {
-      RealmObjectSchema t = schema.c("CustomTypeSpecification");
+      RealmObjectSchema t = schema.get("CustomTypeSpecification");
 
       if (t != null) {
-        t.e("userOptions", schema.c("IssueCustomFieldsUserInfo"));
+        t.addRealmListField("userOptions", schema.get("IssueCustomFieldsUserInfo"));
       }
     }
 
     // schema is used here without a null check, so a null schema throws NullPointerException.
-    final boolean fieldMetaDataUpdated = schema.b("FieldMetaData");
+    final boolean fieldMetaDataUpdated = schema.contains("FieldMetaData");
 
     if (fieldMetaDataUpdated) {
-      final RealmObjectSchema tableSchema = schema.c("FieldMetaData");
-      final boolean hasMultiSelectCustomFields = tableSchema != null && tableSchema.l("hasMultiSelectCustomFields");
+      final RealmObjectSchema tableSchema = schema.get("FieldMetaData");
+      final boolean hasMultiSelectCustomFields = tableSchema != null && tableSchema.hasField("hasMultiSelectCustomFields");
       // Runs only when FieldMetaData exists and still has hasMultiSelectCustomFields.
       if (hasMultiSelectCustomFields) {
-        final RealmObjectSchema t = schema.c("FieldMetaData");
-        if (t != null) t.o("hasMultiSelectCustomFields");
+        final RealmObjectSchema t = schema.get("FieldMetaData");
+        if (t != null) t.removeField("hasMultiSelectCustomFields");
       }
     }
   }

@@ -9,8 +9,7 @@ import io.realm.RealmQuery;
 import io.realm.RealmResults;
 import io.realm.RealmSchema;
 import io.realm.Sort;
-import io.realm.internal.OsResults;
-import io.realm.z0_2;
+import java.util.Iterator;
 
 /**
  * Realm schema migration step; {@link #version} selects which set of schema changes is applied.
@@ -33,7 +32,7 @@ public final class VersionMigration implements MigrationStep {
 
     @Override
     public final void migrate(DynamicRealm realm) {
-        z0_2 dynamicRealmSchema = realm.n;
+        RealmSchema dynamicRealmSchema = realm.getSchema();
         // Each version value runs exactly one case and then returns. A single instance applies
         // only its own version's changes, and the cases before it are not run.
         switch (this.version) {
@@ -45,218 +44,218 @@ public final class VersionMigration implements MigrationStep {
                 com.soldebex.pdf.tools.a_2.h(dynamicRealmSchema, "MailMandatoryRule", "MailMetaData", "MailMultiValueField", "MailOption");
                 com.soldebex.pdf.tools.a_2.h(dynamicRealmSchema, "MailRestrictedFormField", "MailSearchSchema", "MailSelectValue", "MailSelectValueLink");
                 com.soldebex.pdf.tools.a_2.h(dynamicRealmSchema, "MailSingleValueField", "MailSpecification", "MailType", "MailTypeFormField");
-                dynamicRealmSchema.j("MailTypeLinkBody");
-                dynamicRealmSchema.j("ProjectDirectory");
+                dynamicRealmSchema.create("MailTypeLinkBody");
+                dynamicRealmSchema.create("ProjectDirectory");
                 // Every block in this case follows one pattern: look the class up by name and skip
                 // the block when the lookup gives null. A class that is not found leaves the rest
                 // of the step running.
-                RealmObjectSchema directory = dynamicRealmSchema.c("Directory");
+                RealmObjectSchema directory = dynamicRealmSchema.get("Directory");
                 if (directory != null) {
-                    directory.a("primaryKey", String.class, new FieldAttribute[]{FieldAttribute.INDEXED, FieldAttribute.PRIMARY_KEY});
-                    directory.a("projectId", String.class);
-                    directory.a("mobile", String.class);
-                    directory.a("organizationId", String.class);
-                    directory.a("organizationName", String.class);
-                    directory.a("jobTitle", String.class);
-                    directory.a("projectAddress", String.class);
-                    directory.a("projectFax", String.class);
-                    directory.a("projectPhone", String.class);
-                    directory.a("searchResultType", String.class);
-                    directory.a("tradingName", String.class);
-                    directory.a("userId", String.class);
-                    directory.a("userName", String.class);
-                    directory.a("groupId", String.class);
-                    directory.a("groupName", String.class);
-                    directory.a("lastAccessedTime", Long.TYPE);
-                    directory.s("lastAccessedTime", true);
+                    directory.addField("primaryKey", String.class, new FieldAttribute[]{FieldAttribute.INDEXED, FieldAttribute.PRIMARY_KEY});
+                    directory.addField("projectId", String.class);
+                    directory.addField("mobile", String.class);
+                    directory.addField("organizationId", String.class);
+                    directory.addField("organizationName", String.class);
+                    directory.addField("jobTitle", String.class);
+                    directory.addField("projectAddress", String.class);
+                    directory.addField("projectFax", String.class);
+                    directory.addField("projectPhone", String.class);
+                    directory.addField("searchResultType", String.class);
+                    directory.addField("tradingName", String.class);
+                    directory.addField("userId", String.class);
+                    directory.addField("userName", String.class);
+                    directory.addField("groupId", String.class);
+                    directory.addField("groupName", String.class);
+                    directory.addField("lastAccessedTime", Long.TYPE);
+                    directory.setNullable("lastAccessedTime", true);
                 }
-                RealmObjectSchema creationSchema = dynamicRealmSchema.c("MailCreationSchema");
+                RealmObjectSchema creationSchema = dynamicRealmSchema.get("MailCreationSchema");
                 if (creationSchema != null) {
-                    creationSchema.e("multiValueFields", androidx.emoji2.text.h_2.d(dynamicRealmSchema, "MailSingleValueField", creationSchema, "singleValueFields", "MailMultiValueField"));
-                    creationSchema.e("mailTypes", dynamicRealmSchema.c("MailType"));
-                    creationSchema.a("projectId", String.class, new FieldAttribute[]{FieldAttribute.PRIMARY_KEY, FieldAttribute.INDEXED});
+                    creationSchema.addRealmListField("multiValueFields", androidx.emoji2.text.h_2.d(dynamicRealmSchema, "MailSingleValueField", creationSchema, "singleValueFields", "MailMultiValueField"));
+                    creationSchema.addRealmListField("mailTypes", dynamicRealmSchema.get("MailType"));
+                    creationSchema.addField("projectId", String.class, new FieldAttribute[]{FieldAttribute.PRIMARY_KEY, FieldAttribute.INDEXED});
                 }
-                RealmObjectSchema requestBody = dynamicRealmSchema.c("MailFormFieldSchemaRequestBody");
+                RealmObjectSchema requestBody = dynamicRealmSchema.get("MailFormFieldSchemaRequestBody");
                 if (requestBody != null) {
-                    requestBody.a("mailTypeId", Long.TYPE);
-                    requestBody.s("mailTypeId", true);
-                    requestBody.a("mailTypeName", String.class);
-                    requestBody.f("linkDto", dynamicRealmSchema.c("MailTypeLinkBody"));
+                    requestBody.addField("mailTypeId", Long.TYPE);
+                    requestBody.setNullable("mailTypeId", true);
+                    requestBody.addField("mailTypeName", String.class);
+                    requestBody.addRealmObjectField("linkDto", dynamicRealmSchema.get("MailTypeLinkBody"));
                 }
-                RealmObjectSchema restrictedFields = dynamicRealmSchema.c("MailFormRestrictedFields");
+                RealmObjectSchema restrictedFields = dynamicRealmSchema.get("MailFormRestrictedFields");
                 if (restrictedFields != null) {
-                    restrictedFields.e("restrictedFormFields", androidx.emoji2.text.h_2.d(dynamicRealmSchema, "MailTypeFormField", restrictedFields, "mailFormFields", "MailRestrictedFormField"));
-                    restrictedFields.a("projectId", String.class);
-                    restrictedFields.a("parentMailTypeId", String.class);
-                    restrictedFields.a("primaryKey", String.class, new FieldAttribute[]{FieldAttribute.INDEXED, FieldAttribute.PRIMARY_KEY});
+                    restrictedFields.addRealmListField("restrictedFormFields", androidx.emoji2.text.h_2.d(dynamicRealmSchema, "MailTypeFormField", restrictedFields, "mailFormFields", "MailRestrictedFormField"));
+                    restrictedFields.addField("projectId", String.class);
+                    restrictedFields.addField("parentMailTypeId", String.class);
+                    restrictedFields.addField("primaryKey", String.class, new FieldAttribute[]{FieldAttribute.INDEXED, FieldAttribute.PRIMARY_KEY});
                 }
                 // With version 0 each helper called in this case takes its first branch. The same
                 // helpers serve case 2, where they take the default branch instead.
                 addMailMandatoryRuleFields(dynamicRealmSchema);
-                RealmObjectSchema metaData = dynamicRealmSchema.c("MailMetaData");
+                RealmObjectSchema metaData = dynamicRealmSchema.get("MailMetaData");
                 if (metaData != null) {
-                    metaData.f("creationSchema", androidx.fragment.app.n_2.c(dynamicRealmSchema, "MailSearchSchema", metaData, "searchSchema", "MailCreationSchema"));
-                    metaData.a("projectId", String.class, new FieldAttribute[]{FieldAttribute.INDEXED, FieldAttribute.PRIMARY_KEY});
+                    metaData.addRealmObjectField("creationSchema", androidx.fragment.app.n_2.c(dynamicRealmSchema, "MailSearchSchema", metaData, "searchSchema", "MailCreationSchema"));
+                    metaData.addField("projectId", String.class, new FieldAttribute[]{FieldAttribute.INDEXED, FieldAttribute.PRIMARY_KEY});
                 }
                 addMailMultiValueFields(dynamicRealmSchema);
-                RealmObjectSchema mailOption = dynamicRealmSchema.c("MailOption");
+                RealmObjectSchema mailOption = dynamicRealmSchema.get("MailOption");
                 if (mailOption != null) {
-                    mailOption.a("id", String.class);
-                    mailOption.a("option", String.class);
-                    mailOption.a("primaryKey", String.class, new FieldAttribute[]{FieldAttribute.PRIMARY_KEY, FieldAttribute.INDEXED});
-                    mailOption.a("projectId", String.class);
-                    mailOption.a("parentMailTypeId", String.class);
-                    mailOption.a("mailOptionOfType", String.class);
+                    mailOption.addField("id", String.class);
+                    mailOption.addField("option", String.class);
+                    mailOption.addField("primaryKey", String.class, new FieldAttribute[]{FieldAttribute.PRIMARY_KEY, FieldAttribute.INDEXED});
+                    mailOption.addField("projectId", String.class);
+                    mailOption.addField("parentMailTypeId", String.class);
+                    mailOption.addField("mailOptionOfType", String.class);
                 }
-                RealmObjectSchema restrictedFormField = dynamicRealmSchema.c("MailRestrictedFormField");
+                RealmObjectSchema restrictedFormField = dynamicRealmSchema.get("MailRestrictedFormField");
                 if (restrictedFormField != null) {
-                    restrictedFormField.a("type", String.class);
-                    restrictedFormField.a("mandatory", Boolean.TYPE);
-                    restrictedFormField.s("mandatory", true);
-                    restrictedFormField.a("hinttext", String.class);
-                    restrictedFormField.a("label", String.class);
-                    restrictedFormField.a("identifier", String.class);
-                    restrictedFormField.e("specifications", dynamicRealmSchema.c("MailSpecification"));
-                    restrictedFormField.a("projectId", String.class);
-                    restrictedFormField.a("primaryKey", String.class, new FieldAttribute[]{FieldAttribute.INDEXED, FieldAttribute.PRIMARY_KEY});
-                    restrictedFormField.a("parentMailTypeId", String.class);
+                    restrictedFormField.addField("type", String.class);
+                    restrictedFormField.addField("mandatory", Boolean.TYPE);
+                    restrictedFormField.setNullable("mandatory", true);
+                    restrictedFormField.addField("hinttext", String.class);
+                    restrictedFormField.addField("label", String.class);
+                    restrictedFormField.addField("identifier", String.class);
+                    restrictedFormField.addRealmListField("specifications", dynamicRealmSchema.get("MailSpecification"));
+                    restrictedFormField.addField("projectId", String.class);
+                    restrictedFormField.addField("primaryKey", String.class, new FieldAttribute[]{FieldAttribute.INDEXED, FieldAttribute.PRIMARY_KEY});
+                    restrictedFormField.addField("parentMailTypeId", String.class);
                 }
-                RealmObjectSchema searchSchema = dynamicRealmSchema.c("MailSearchSchema");
+                RealmObjectSchema searchSchema = dynamicRealmSchema.get("MailSearchSchema");
                 if (searchSchema != null) {
-                    searchSchema.e("multiValueFields", androidx.emoji2.text.h_2.d(dynamicRealmSchema, "MailSingleValueField", searchSchema, "singleValueFields", "MailMultiValueField"));
-                    searchSchema.a("projectId", String.class, new FieldAttribute[]{FieldAttribute.INDEXED, FieldAttribute.PRIMARY_KEY});
+                    searchSchema.addRealmListField("multiValueFields", androidx.emoji2.text.h_2.d(dynamicRealmSchema, "MailSingleValueField", searchSchema, "singleValueFields", "MailMultiValueField"));
+                    searchSchema.addField("projectId", String.class, new FieldAttribute[]{FieldAttribute.INDEXED, FieldAttribute.PRIMARY_KEY});
                 }
                 addMailSelectValueFields(dynamicRealmSchema);
-                RealmObjectSchema selectValueLink = dynamicRealmSchema.c("MailSelectValueLink");
+                RealmObjectSchema selectValueLink = dynamicRealmSchema.get("MailSelectValueLink");
                 if (selectValueLink != null) {
-                    selectValueLink.a("restrictedFieldsSchema", String.class);
-                    selectValueLink.a("mailFormFieldsSchema", String.class);
-                    selectValueLink.a("projectId", String.class);
-                    selectValueLink.a("primaryKey", String.class, new FieldAttribute[]{FieldAttribute.INDEXED, FieldAttribute.PRIMARY_KEY});
-                    selectValueLink.a("parentIdentifier", String.class);
-                    selectValueLink.a("type", String.class);
+                    selectValueLink.addField("restrictedFieldsSchema", String.class);
+                    selectValueLink.addField("mailFormFieldsSchema", String.class);
+                    selectValueLink.addField("projectId", String.class);
+                    selectValueLink.addField("primaryKey", String.class, new FieldAttribute[]{FieldAttribute.INDEXED, FieldAttribute.PRIMARY_KEY});
+                    selectValueLink.addField("parentIdentifier", String.class);
+                    selectValueLink.addField("type", String.class);
                 }
                 addMailSingleValueFields(dynamicRealmSchema);
-                RealmObjectSchema specification = dynamicRealmSchema.c("MailSpecification");
+                RealmObjectSchema specification = dynamicRealmSchema.get("MailSpecification");
                 if (specification != null) {
-                    specification.a("name", String.class);
-                    specification.e("options", dynamicRealmSchema.c("MailOption"));
-                    specification.a("value", String.class);
-                    specification.a("projectId", String.class);
-                    specification.a("primaryKey", String.class, new FieldAttribute[]{FieldAttribute.PRIMARY_KEY, FieldAttribute.INDEXED});
-                    specification.a("parentMailTypeId", String.class);
-                    specification.a("typeOfSpecification", String.class);
-                    specification.a("parentType", String.class);
+                    specification.addField("name", String.class);
+                    specification.addRealmListField("options", dynamicRealmSchema.get("MailOption"));
+                    specification.addField("value", String.class);
+                    specification.addField("projectId", String.class);
+                    specification.addField("primaryKey", String.class, new FieldAttribute[]{FieldAttribute.PRIMARY_KEY, FieldAttribute.INDEXED});
+                    specification.addField("parentMailTypeId", String.class);
+                    specification.addField("typeOfSpecification", String.class);
+                    specification.addField("parentType", String.class);
                 }
                 addMailTypeFields(dynamicRealmSchema);
-                RealmObjectSchema typeFormField = dynamicRealmSchema.c("MailTypeFormField");
+                RealmObjectSchema typeFormField = dynamicRealmSchema.get("MailTypeFormField");
                 if (typeFormField != null) {
-                    typeFormField.a("type", String.class);
-                    typeFormField.a("mandatory", Boolean.TYPE);
-                    typeFormField.s("mandatory", true);
-                    typeFormField.a("hinttext", String.class);
-                    typeFormField.a("label", String.class);
-                    typeFormField.a("identifier", String.class);
-                    typeFormField.e("specifications", dynamicRealmSchema.c("MailSpecification"));
-                    typeFormField.a("projectId", String.class);
-                    typeFormField.a("primaryKey", String.class, new FieldAttribute[]{FieldAttribute.INDEXED, FieldAttribute.PRIMARY_KEY});
-                    typeFormField.a("parentMailTypeId", String.class);
+                    typeFormField.addField("type", String.class);
+                    typeFormField.addField("mandatory", Boolean.TYPE);
+                    typeFormField.setNullable("mandatory", true);
+                    typeFormField.addField("hinttext", String.class);
+                    typeFormField.addField("label", String.class);
+                    typeFormField.addField("identifier", String.class);
+                    typeFormField.addRealmListField("specifications", dynamicRealmSchema.get("MailSpecification"));
+                    typeFormField.addField("projectId", String.class);
+                    typeFormField.addField("primaryKey", String.class, new FieldAttribute[]{FieldAttribute.INDEXED, FieldAttribute.PRIMARY_KEY});
+                    typeFormField.addField("parentMailTypeId", String.class);
                 }
-                RealmObjectSchema linkBody = dynamicRealmSchema.c("MailTypeLinkBody");
+                RealmObjectSchema linkBody = dynamicRealmSchema.get("MailTypeLinkBody");
                 if (linkBody != null) {
-                    linkBody.a("mailFormFieldsSchema", String.class);
-                    linkBody.a("restrictedFieldsSchema", String.class);
+                    linkBody.addField("mailFormFieldsSchema", String.class);
+                    linkBody.addField("restrictedFieldsSchema", String.class);
                 }
-                RealmObjectSchema projectDirectory = dynamicRealmSchema.c("ProjectDirectory");
+                RealmObjectSchema projectDirectory = dynamicRealmSchema.get("ProjectDirectory");
                 if (projectDirectory != null) {
-                    projectDirectory.e("directories", dynamicRealmSchema.c("Directory"));
-                    projectDirectory.a("projectId", String.class, new FieldAttribute[]{FieldAttribute.PRIMARY_KEY, FieldAttribute.INDEXED});
+                    projectDirectory.addRealmListField("directories", dynamicRealmSchema.get("Directory"));
+                    projectDirectory.addField("projectId", String.class, new FieldAttribute[]{FieldAttribute.PRIMARY_KEY, FieldAttribute.INDEXED});
                 }
-                RealmObjectSchema c2 = dynamicRealmSchema.c("PhotoItemToDisplay");
+                RealmObjectSchema c2 = dynamicRealmSchema.get("PhotoItemToDisplay");
                 if (c2 != null) {
-                    c2.a("originalUri", String.class);
+                    c2.addField("originalUri", String.class);
                 }
                 return;
             }
             case 1: {
-                RealmObjectSchema c3 = dynamicRealmSchema.c("CustomTypeSpecification");
+                RealmObjectSchema c3 = dynamicRealmSchema.get("CustomTypeSpecification");
                 if (c3 != null) {
-                    c3.a("minLength", Integer.TYPE);
-                    c3.s("minLength", true);
-                    c3.a("maxLength", Integer.TYPE);
-                    c3.s("maxLength", true);
+                    c3.addField("minLength", Integer.TYPE);
+                    c3.setNullable("minLength", true);
+                    c3.addField("maxLength", Integer.TYPE);
+                    c3.setNullable("maxLength", true);
                 }
-                RealmObjectSchema c4 = dynamicRealmSchema.c("CustomField");
+                RealmObjectSchema c4 = dynamicRealmSchema.get("CustomField");
                 if (c4 != null) {
-                    c4.a("hintText", String.class);
+                    c4.addField("hintText", String.class);
                 }
                 // These three classes are set up before the helper call below. With version 1,
                 // that helper uses CreateMailRequestFormFields as the target of mailFormFields and
                 // restrictedFields.
-                dynamicRealmSchema.j("CreateMailRequest");
-                dynamicRealmSchema.j("CreateMailRequestFormFields");
-                dynamicRealmSchema.j("CreateMailResponse");
+                dynamicRealmSchema.create("CreateMailRequest");
+                dynamicRealmSchema.create("CreateMailRequestFormFields");
+                dynamicRealmSchema.create("CreateMailResponse");
                 // With version 1 this takes the helper's first branch, which fills in the full
                 // CreateMailRequest field set.
                 addCreateMailRequestFields(dynamicRealmSchema);
-                RealmObjectSchema formFields = dynamicRealmSchema.c("CreateMailRequestFormFields");
+                RealmObjectSchema formFields = dynamicRealmSchema.get("CreateMailRequestFormFields");
                 if (formFields != null) {
-                    formFields.a("identifier", String.class);
-                    formFields.d(String.class, "value");
+                    formFields.addField("identifier", String.class);
+                    formFields.addRealmListField("value", String.class);
                 }
-                RealmObjectSchema createMailResponse = dynamicRealmSchema.c("CreateMailResponse");
+                RealmObjectSchema createMailResponse = dynamicRealmSchema.get("CreateMailResponse");
                 if (createMailResponse != null) {
-                    createMailResponse.a("mailId", String.class);
-                    createMailResponse.a("sendStatus", String.class);
+                    createMailResponse.addField("mailId", String.class);
+                    createMailResponse.addField("sendStatus", String.class);
                 }
                 // With version 1 this adds "senderOrgName" to Mail.
                 addMailFields(dynamicRealmSchema);
-                RealmObjectSchema c5 = dynamicRealmSchema.c("Project");
+                RealmObjectSchema c5 = dynamicRealmSchema.get("Project");
                 if (c5 != null) {
-                    c5.a("isRFIEnabled", Boolean.TYPE);
+                    c5.addField("isRFIEnabled", Boolean.TYPE);
                 }
                 // With version 1 this adds "emailIdForSSOLogin" to User.
                 addUserFields(dynamicRealmSchema);
                 return;
             }
             case 2: {
-                RealmObjectSchema c6 = dynamicRealmSchema.c("DocumentProperties");
+                RealmObjectSchema c6 = dynamicRealmSchema.get("DocumentProperties");
                 if (c6 != null) {
-                    c6.a("identifier", String.class);
-                    c6.a("createIdentifier", String.class);
+                    c6.addField("identifier", String.class);
+                    c6.addField("createIdentifier", String.class);
                 }
                 // With version 2 the helper falls to its default branch and adds only
                 // "attachmentIds" to CreateMailRequest.
                 addCreateMailRequestFields(dynamicRealmSchema);
-                RealmObjectSchema forwardSchema = dynamicRealmSchema.c("MailForwardSchema");
+                RealmObjectSchema forwardSchema = dynamicRealmSchema.get("MailForwardSchema");
                 if (forwardSchema != null) {
-                    forwardSchema.q();
-                    forwardSchema.a("primaryKey", String.class, new FieldAttribute[]{FieldAttribute.PRIMARY_KEY, FieldAttribute.INDEXED});
-                    forwardSchema.a("mailId", String.class);
+                    forwardSchema.removePrimaryKey();
+                    forwardSchema.addField("primaryKey", String.class, new FieldAttribute[]{FieldAttribute.PRIMARY_KEY, FieldAttribute.INDEXED});
+                    forwardSchema.addField("mailId", String.class);
                 }
                 // With version 2 this helper, and the four like it below, take their default
                 // branch and add "mailId" to their class.
                 addMailMandatoryRuleFields(dynamicRealmSchema);
                 addMailMultiValueFields(dynamicRealmSchema);
-                RealmObjectSchema replyForwardMetaData = dynamicRealmSchema.c("MailReplyForwardMetaData");
+                RealmObjectSchema replyForwardMetaData = dynamicRealmSchema.get("MailReplyForwardMetaData");
                 if (replyForwardMetaData != null) {
-                    replyForwardMetaData.q();
-                    replyForwardMetaData.a("primaryKey", String.class, new FieldAttribute[]{FieldAttribute.PRIMARY_KEY, FieldAttribute.INDEXED});
-                    replyForwardMetaData.a("mailId", String.class);
+                    replyForwardMetaData.removePrimaryKey();
+                    replyForwardMetaData.addField("primaryKey", String.class, new FieldAttribute[]{FieldAttribute.PRIMARY_KEY, FieldAttribute.INDEXED});
+                    replyForwardMetaData.addField("mailId", String.class);
                 }
-                RealmObjectSchema replySchema = dynamicRealmSchema.c("MailReplySchema");
+                RealmObjectSchema replySchema = dynamicRealmSchema.get("MailReplySchema");
                 if (replySchema != null) {
-                    replySchema.q();
-                    replySchema.a("primaryKey", String.class, new FieldAttribute[]{FieldAttribute.PRIMARY_KEY, FieldAttribute.INDEXED});
-                    replySchema.a("mailId", String.class);
+                    replySchema.removePrimaryKey();
+                    replySchema.addField("primaryKey", String.class, new FieldAttribute[]{FieldAttribute.PRIMARY_KEY, FieldAttribute.INDEXED});
+                    replySchema.addField("mailId", String.class);
                 }
                 addMailSelectValueFields(dynamicRealmSchema);
                 addMailSingleValueFields(dynamicRealmSchema);
                 addMailTypeFields(dynamicRealmSchema);
-                RealmObjectSchema selectCreateValues = dynamicRealmSchema.c("selectCreateValuesResponse");
+                RealmObjectSchema selectCreateValues = dynamicRealmSchema.get("selectCreateValuesResponse");
                 if (selectCreateValues != null) {
-                    selectCreateValues.a("id", Long.TYPE);
-                    selectCreateValues.s("id", true);
+                    selectCreateValues.addField("id", Long.TYPE);
+                    selectCreateValues.setNullable("id", true);
                 }
                 // With version 2 the helper falls to its default branch and adds "hasAttachments"
                 // to Mail.
@@ -267,84 +266,84 @@ public final class VersionMigration implements MigrationStep {
                 if (dynamicRealmSchema != null) {
                     // SessionExpiryInfo is set up here first. Its fields are added further down,
                     // and addUserFields links User to it at the end of this case.
-                    dynamicRealmSchema.j("SessionExpiryInfo");
+                    dynamicRealmSchema.create("SessionExpiryInfo");
                 }
                 if (dynamicRealmSchema != null) {
-                    RealmObjectSchema checklist = dynamicRealmSchema.c("Checklist");
+                    RealmObjectSchema checklist = dynamicRealmSchema.get("Checklist");
                     if (checklist != null) {
-                        checklist.a("checklistNewStatusEnabled", Boolean.TYPE);
-                        checklist.s("checklistNewStatusEnabled", true);
-                        checklist.a("totalHpCount", Integer.TYPE);
-                        checklist.s("totalHpCount", true);
+                        checklist.addField("checklistNewStatusEnabled", Boolean.TYPE);
+                        checklist.setNullable("checklistNewStatusEnabled", true);
+                        checklist.addField("totalHpCount", Integer.TYPE);
+                        checklist.setNullable("totalHpCount", true);
                     }
                 }
                 if (dynamicRealmSchema != null) {
-                    RealmObjectSchema checklistQueueRequest = dynamicRealmSchema.c("ChecklistQueueRequest");
+                    RealmObjectSchema checklistQueueRequest = dynamicRealmSchema.get("ChecklistQueueRequest");
                     if (checklistQueueRequest != null) {
-                        checklistQueueRequest.a("tagValue", String.class);
-                        checklistQueueRequest.a("wmRequestId", String.class);
+                        checklistQueueRequest.addField("tagValue", String.class);
+                        checklistQueueRequest.addField("wmRequestId", String.class);
                     }
                 }
                 if (dynamicRealmSchema != null) {
-                    RealmObjectSchema checklistTemplate = dynamicRealmSchema.c("ChecklistTemplate");
+                    RealmObjectSchema checklistTemplate = dynamicRealmSchema.get("ChecklistTemplate");
                     if (checklistTemplate != null) {
-                        checklistTemplate.a("totalHpCount", Integer.TYPE);
-                        checklistTemplate.s("totalHpCount", true);
+                        checklistTemplate.addField("totalHpCount", Integer.TYPE);
+                        checklistTemplate.setNullable("totalHpCount", true);
                     }
                 }
                 if (dynamicRealmSchema != null) {
-                    RealmObjectSchema item = dynamicRealmSchema.c("Item");
+                    RealmObjectSchema item = dynamicRealmSchema.get("Item");
                     if (item != null) {
-                        item.a("totalHpCount", Integer.TYPE);
-                        item.s("totalHpCount", true);
-                        item.a("holdPoint", Boolean.TYPE);
-                        item.a("holdPointLevel", Integer.TYPE);
-                        item.s("holdPointLevel", true);
-                        item.a("locked", Boolean.TYPE);
-                        item.s("locked", true);
-                        item.a("hpChangeComment", String.class);
+                        item.addField("totalHpCount", Integer.TYPE);
+                        item.setNullable("totalHpCount", true);
+                        item.addField("holdPoint", Boolean.TYPE);
+                        item.addField("holdPointLevel", Integer.TYPE);
+                        item.setNullable("holdPointLevel", true);
+                        item.addField("locked", Boolean.TYPE);
+                        item.setNullable("locked", true);
+                        item.addField("hpChangeComment", String.class);
                     }
                 }
                 if (dynamicRealmSchema != null) {
-                    RealmObjectSchema startChecklistItem = dynamicRealmSchema.c("ItemForStartChecklistRequest");
+                    RealmObjectSchema startChecklistItem = dynamicRealmSchema.get("ItemForStartChecklistRequest");
                     if (startChecklistItem != null) {
-                        startChecklistItem.a("locked", Boolean.TYPE);
-                        startChecklistItem.s("locked", true);
+                        startChecklistItem.addField("locked", Boolean.TYPE);
+                        startChecklistItem.setNullable("locked", true);
                     }
                 }
                 RealmObjectSchema templateResponse;
                 // This runs only when the class is found and l returns true for
                 // "hasInspectionsWithHoldPoints". The class is then looked up a second time before
                 // the field step.
-                if (!(dynamicRealmSchema == null || (templateResponse = dynamicRealmSchema.c("CheckListTemplateResponse")) == null || !templateResponse.l("hasInspectionsWithHoldPoints"))) {
-                    RealmObjectSchema schema44 = dynamicRealmSchema.c("CheckListTemplateResponse");
+                if (!(dynamicRealmSchema == null || (templateResponse = dynamicRealmSchema.get("CheckListTemplateResponse")) == null || !templateResponse.hasField("hasInspectionsWithHoldPoints"))) {
+                    RealmObjectSchema schema44 = dynamicRealmSchema.get("CheckListTemplateResponse");
                     if (schema44 != null) {
-                        schema44.o("hasInspectionsWithHoldPoints");
+                        schema44.removeField("hasInspectionsWithHoldPoints");
                     }
                 }
                 RealmObjectSchema checklists;
                 // This follows the same condition as the CheckListTemplateResponse block above,
                 // applied to Checklists.
-                if (!(dynamicRealmSchema == null || (checklists = dynamicRealmSchema.c("Checklists")) == null || !checklists.l("hasInspectionsWithHoldPoints"))) {
-                    RealmObjectSchema schema45 = dynamicRealmSchema.c("Checklists");
+                if (!(dynamicRealmSchema == null || (checklists = dynamicRealmSchema.get("Checklists")) == null || !checklists.hasField("hasInspectionsWithHoldPoints"))) {
+                    RealmObjectSchema schema45 = dynamicRealmSchema.get("Checklists");
                     if (schema45 != null) {
-                        schema45.o("hasInspectionsWithHoldPoints");
+                        schema45.removeField("hasInspectionsWithHoldPoints");
                     }
                 }
                 // With version 3 the helper takes its first branch and adds "templateId" to
                 // DailyReport.
                 addDailyReportFields(dynamicRealmSchema);
                 if (dynamicRealmSchema != null) {
-                    RealmObjectSchema sessionExpiryInfo = dynamicRealmSchema.c("SessionExpiryInfo");
+                    RealmObjectSchema sessionExpiryInfo = dynamicRealmSchema.get("SessionExpiryInfo");
                     if (sessionExpiryInfo != null) {
                         // new String().getClass() is String.class, so these are plain String
                         // fields. userName also carries PRIMARY_KEY.
-                        sessionExpiryInfo.a("userName", new String().getClass(), FieldAttribute.PRIMARY_KEY);
-                        sessionExpiryInfo.a("errorCode", new String().getClass());
-                        sessionExpiryInfo.a("errorKey", new String().getClass());
-                        sessionExpiryInfo.a("errorType", new String().getClass());
-                        sessionExpiryInfo.a("errorMessage", new String().getClass());
-                        sessionExpiryInfo.a("errorRequestId", new String().getClass());
+                        sessionExpiryInfo.addField("userName", new String().getClass(), FieldAttribute.PRIMARY_KEY);
+                        sessionExpiryInfo.addField("errorCode", new String().getClass());
+                        sessionExpiryInfo.addField("errorKey", new String().getClass());
+                        sessionExpiryInfo.addField("errorType", new String().getClass());
+                        sessionExpiryInfo.addField("errorMessage", new String().getClass());
+                        sessionExpiryInfo.addField("errorRequestId", new String().getClass());
                     }
                 }
                 // Keep this after the SessionExpiryInfo block. With version 3 the helper takes its
@@ -354,15 +353,15 @@ public final class VersionMigration implements MigrationStep {
             }
             case 4: {
                 if (dynamicRealmSchema != null) {
-                    RealmObjectSchema inspectionsFilter = dynamicRealmSchema.c("InspectionsFilter");
+                    RealmObjectSchema inspectionsFilter = dynamicRealmSchema.get("InspectionsFilter");
                     if (inspectionsFilter != null) {
-                        inspectionsFilter.o("beforeDate");
-                        inspectionsFilter.o("afterDate");
-                        inspectionsFilter.o("onDate");
-                        inspectionsFilter.a("modifiedOnFromDate", Long.TYPE);
-                        inspectionsFilter.a("modifiedOnToDate", Long.TYPE);
-                        inspectionsFilter.a("createdOnFromDate", Long.TYPE);
-                        inspectionsFilter.a("createdOnToDate", Long.TYPE);
+                        inspectionsFilter.removeField("beforeDate");
+                        inspectionsFilter.removeField("afterDate");
+                        inspectionsFilter.removeField("onDate");
+                        inspectionsFilter.addField("modifiedOnFromDate", Long.TYPE);
+                        inspectionsFilter.addField("modifiedOnToDate", Long.TYPE);
+                        inspectionsFilter.addField("createdOnFromDate", Long.TYPE);
+                        inspectionsFilter.addField("createdOnToDate", Long.TYPE);
                     }
                 }
                 // With version 4 the helper takes its default branch and adds "uploadSyncStatus"
@@ -373,55 +372,55 @@ public final class VersionMigration implements MigrationStep {
             case 5: {
                 // The same two REQUIRED String fields go to five classes. Each class is handled on
                 // its own and skipped when not found.
-                RealmObjectSchema c7 = dynamicRealmSchema.c("MailSelectedClosedOutDate");
+                RealmObjectSchema c7 = dynamicRealmSchema.get("MailSelectedClosedOutDate");
                 if (c7 != null) {
-                    c7.a("selectedDateType", String.class, FieldAttribute.REQUIRED);
-                    c7.a("selectedDateHeader", String.class, FieldAttribute.REQUIRED);
+                    c7.addField("selectedDateType", String.class, FieldAttribute.REQUIRED);
+                    c7.addField("selectedDateHeader", String.class, FieldAttribute.REQUIRED);
                 }
-                RealmObjectSchema c8 = dynamicRealmSchema.c("MailSelectedCustomSingleValueField");
+                RealmObjectSchema c8 = dynamicRealmSchema.get("MailSelectedCustomSingleValueField");
                 if (c8 != null) {
-                    c8.a("selectedDateType", String.class, FieldAttribute.REQUIRED);
-                    c8.a("selectedDateHeader", String.class, FieldAttribute.REQUIRED);
+                    c8.addField("selectedDateType", String.class, FieldAttribute.REQUIRED);
+                    c8.addField("selectedDateHeader", String.class, FieldAttribute.REQUIRED);
                 }
-                RealmObjectSchema c9 = dynamicRealmSchema.c("MailSelectedDueDate");
+                RealmObjectSchema c9 = dynamicRealmSchema.get("MailSelectedDueDate");
                 if (c9 != null) {
-                    c9.a("selectedDateType", String.class, FieldAttribute.REQUIRED);
-                    c9.a("selectedDateHeader", String.class, FieldAttribute.REQUIRED);
+                    c9.addField("selectedDateType", String.class, FieldAttribute.REQUIRED);
+                    c9.addField("selectedDateHeader", String.class, FieldAttribute.REQUIRED);
                 }
-                RealmObjectSchema c10 = dynamicRealmSchema.c("MailSelectedRestrictedSingleValueField");
+                RealmObjectSchema c10 = dynamicRealmSchema.get("MailSelectedRestrictedSingleValueField");
                 if (c10 != null) {
-                    c10.a("selectedDateType", String.class, FieldAttribute.REQUIRED);
-                    c10.a("selectedDateHeader", String.class, FieldAttribute.REQUIRED);
+                    c10.addField("selectedDateType", String.class, FieldAttribute.REQUIRED);
+                    c10.addField("selectedDateHeader", String.class, FieldAttribute.REQUIRED);
                 }
-                RealmObjectSchema c11 = dynamicRealmSchema.c("MailSelectedSentDate");
+                RealmObjectSchema c11 = dynamicRealmSchema.get("MailSelectedSentDate");
                 if (c11 != null) {
-                    c11.a("selectedDateType", String.class, FieldAttribute.REQUIRED);
-                    c11.a("selectedDateHeader", String.class, FieldAttribute.REQUIRED);
+                    c11.addField("selectedDateType", String.class, FieldAttribute.REQUIRED);
+                    c11.addField("selectedDateHeader", String.class, FieldAttribute.REQUIRED);
                 }
                 return;
             }
             case 6: {
                 // The class is set up first because LorleTia.uploadStatus, further
                 // down, uses it as its link target.
-                dynamicRealmSchema.j("DRAttachmentUploadResult");
-                RealmObjectSchema c12 = dynamicRealmSchema.c("DRAttachmentUploadResult");
+                dynamicRealmSchema.create("DRAttachmentUploadResult");
+                RealmObjectSchema c12 = dynamicRealmSchema.get("DRAttachmentUploadResult");
                 if (c12 != null) {
-                    c12.a("attachmentId", String.class, FieldAttribute.PRIMARY_KEY);
-                    c12.a("isFirstApiFailed", Boolean.TYPE);
-                    c12.a("isSecondApiFailed", Boolean.TYPE);
-                    c12.a("isThirdApiFailed", Boolean.TYPE);
-                    c12.a("resultCode", Integer.TYPE);
+                    c12.addField("attachmentId", String.class, FieldAttribute.PRIMARY_KEY);
+                    c12.addField("isFirstApiFailed", Boolean.TYPE);
+                    c12.addField("isSecondApiFailed", Boolean.TYPE);
+                    c12.addField("isThirdApiFailed", Boolean.TYPE);
+                    c12.addField("resultCode", Integer.TYPE);
                 }
-                RealmObjectSchema c13 = dynamicRealmSchema.c("IssueType");
+                RealmObjectSchema c13 = dynamicRealmSchema.get("IssueType");
                 if (c13 != null) {
-                    c13.a("enabled", Boolean.TYPE);
-                    c13.s("enabled", true);
+                    c13.addField("enabled", Boolean.TYPE);
+                    c13.setNullable("enabled", true);
                 }
-                RealmObjectSchema c14 = dynamicRealmSchema.c("LorleTia");
+                RealmObjectSchema c14 = dynamicRealmSchema.get("LorleTia");
                 if (c14 != null) {
-                    c14.a("apiAttachmentId", String.class, FieldAttribute.REQUIRED);
-                    c14.a("apiRequestId", String.class, FieldAttribute.REQUIRED);
-                    c14.f("uploadStatus", dynamicRealmSchema.c("DRAttachmentUploadResult"));
+                    c14.addField("apiAttachmentId", String.class, FieldAttribute.REQUIRED);
+                    c14.addField("apiRequestId", String.class, FieldAttribute.REQUIRED);
+                    c14.addRealmObjectField("uploadStatus", dynamicRealmSchema.get("DRAttachmentUploadResult"));
                 }
                 return;
             }
@@ -429,92 +428,92 @@ public final class VersionMigration implements MigrationStep {
                 // The three Itp classes are set up before the blocks below, which chain them.
                 // ItpActivity.addedRecords links to ItpAddedRecords, whose summary links to
                 // ItpActivitySummary, whose checklistStatus links to ItpChecklistRecordsStatus.
-                dynamicRealmSchema.j("ItpChecklistRecordsStatus");
-                dynamicRealmSchema.j("ItpActivitySummary");
-                dynamicRealmSchema.j("ItpAddedRecords");
-                RealmObjectSchema schema48 = dynamicRealmSchema.j("DocumentDownloadWorkerData");
-                schema48.a("dID", String.class, FieldAttribute.REQUIRED, FieldAttribute.INDEXED, FieldAttribute.PRIMARY_KEY);
-                schema48.a("documentId", String.class, FieldAttribute.REQUIRED);
-                schema48.a("uniqueWorkName", String.class, FieldAttribute.REQUIRED);
-                schema48.a("uuid", String.class, FieldAttribute.REQUIRED);
-                schema48.a("tagName", String.class, FieldAttribute.REQUIRED);
-                RealmObjectSchema schema54 = dynamicRealmSchema.j("UpdateDocumentDownloadOnRefreshWorkerData");
-                schema54.a("updateWorkId", String.class, FieldAttribute.REQUIRED, FieldAttribute.INDEXED, FieldAttribute.PRIMARY_KEY);
-                schema54.a("uniqueWorkName", String.class, FieldAttribute.REQUIRED);
-                schema54.a("updateTimeStamp", Long.TYPE, FieldAttribute.REQUIRED);
-                schema54.a("uuid", String.class, FieldAttribute.REQUIRED);
-                schema54.a("tagName", String.class, FieldAttribute.REQUIRED);
-                RealmObjectSchema schema49 = dynamicRealmSchema.c("ItpActivity");
+                dynamicRealmSchema.create("ItpChecklistRecordsStatus");
+                dynamicRealmSchema.create("ItpActivitySummary");
+                dynamicRealmSchema.create("ItpAddedRecords");
+                RealmObjectSchema schema48 = dynamicRealmSchema.create("DocumentDownloadWorkerData");
+                schema48.addField("dID", String.class, FieldAttribute.REQUIRED, FieldAttribute.INDEXED, FieldAttribute.PRIMARY_KEY);
+                schema48.addField("documentId", String.class, FieldAttribute.REQUIRED);
+                schema48.addField("uniqueWorkName", String.class, FieldAttribute.REQUIRED);
+                schema48.addField("uuid", String.class, FieldAttribute.REQUIRED);
+                schema48.addField("tagName", String.class, FieldAttribute.REQUIRED);
+                RealmObjectSchema schema54 = dynamicRealmSchema.create("UpdateDocumentDownloadOnRefreshWorkerData");
+                schema54.addField("updateWorkId", String.class, FieldAttribute.REQUIRED, FieldAttribute.INDEXED, FieldAttribute.PRIMARY_KEY);
+                schema54.addField("uniqueWorkName", String.class, FieldAttribute.REQUIRED);
+                schema54.addField("updateTimeStamp", Long.TYPE, FieldAttribute.REQUIRED);
+                schema54.addField("uuid", String.class, FieldAttribute.REQUIRED);
+                schema54.addField("tagName", String.class, FieldAttribute.REQUIRED);
+                RealmObjectSchema schema49 = dynamicRealmSchema.get("ItpActivity");
                 if (schema49 != null) {
-                    schema49.a("recordsToBeAdded", String.class);
-                    schema49.f("addedRecords", dynamicRealmSchema.c("ItpAddedRecords"));
+                    schema49.addField("recordsToBeAdded", String.class);
+                    schema49.addRealmObjectField("addedRecords", dynamicRealmSchema.get("ItpAddedRecords"));
                 }
-                RealmObjectSchema addedRecords = dynamicRealmSchema.c("ItpAddedRecords");
+                RealmObjectSchema addedRecords = dynamicRealmSchema.get("ItpAddedRecords");
                 if (addedRecords != null) {
-                    addedRecords.f("summary", dynamicRealmSchema.c("ItpActivitySummary"));
+                    addedRecords.addRealmObjectField("summary", dynamicRealmSchema.get("ItpActivitySummary"));
                 }
-                RealmObjectSchema activitySummary = dynamicRealmSchema.c("ItpActivitySummary");
+                RealmObjectSchema activitySummary = dynamicRealmSchema.get("ItpActivitySummary");
                 if (activitySummary != null) {
-                    activitySummary.f("checklistStatus", dynamicRealmSchema.c("ItpChecklistRecordsStatus"));
+                    activitySummary.addRealmObjectField("checklistStatus", dynamicRealmSchema.get("ItpChecklistRecordsStatus"));
                 }
-                RealmObjectSchema schema52 = dynamicRealmSchema.c("ItpChecklistRecordsStatus");
+                RealmObjectSchema schema52 = dynamicRealmSchema.get("ItpChecklistRecordsStatus");
                 if (schema52 != null) {
-                    schema52.a("count", Integer.TYPE);
-                    schema52.s("count", true);
-                    schema52.a("notStarted", Integer.TYPE);
-                    schema52.s("notStarted", true);
-                    schema52.a("inProgress", Integer.TYPE);
-                    schema52.s("inProgress", true);
-                    schema52.a("closed", Integer.TYPE);
-                    schema52.s("closed", true);
+                    schema52.addField("count", Integer.TYPE);
+                    schema52.setNullable("count", true);
+                    schema52.addField("notStarted", Integer.TYPE);
+                    schema52.setNullable("notStarted", true);
+                    schema52.addField("inProgress", Integer.TYPE);
+                    schema52.setNullable("inProgress", true);
+                    schema52.addField("closed", Integer.TYPE);
+                    schema52.setNullable("closed", true);
                 }
-                RealmObjectSchema schema51 = dynamicRealmSchema.c("ItpDetails");
+                RealmObjectSchema schema51 = dynamicRealmSchema.get("ItpDetails");
                 if (schema51 != null) {
-                    schema51.a("name", String.class);
-                    schema51.a("tradingName", String.class);
+                    schema51.addField("name", String.class);
+                    schema51.addField("tradingName", String.class);
                 }
-                RealmObjectSchema schema50 = dynamicRealmSchema.c("ItpActivityDetails");
+                RealmObjectSchema schema50 = dynamicRealmSchema.get("ItpActivityDetails");
                 if (schema50 != null) {
-                    schema50.q();
+                    schema50.removePrimaryKey();
                 }
                 return;
             }
             case 8: {
                 if (dynamicRealmSchema != null) {
                     // commentEdit is set up before the loop below, which writes it on each record.
-                    RealmObjectSchema editedData = dynamicRealmSchema.c("DailyReportsEditedData");
+                    RealmObjectSchema editedData = dynamicRealmSchema.get("DailyReportsEditedData");
                     if (editedData != null) {
-                        editedData.f("commentEdit", dynamicRealmSchema.c("DRCommentEdit"));
+                        editedData.addRealmObjectField("commentEdit", dynamicRealmSchema.get("DRCommentEdit"));
                     }
                 }
                 // Point each record's new "commentEdit" link at the last entry of its "commentEditList".
-                RealmResults<DynamicRealmObject> results = realm.x("DailyReportsEditedData").o();
+                RealmResults<DynamicRealmObject> results = realm.where("DailyReportsEditedData").findAll();
                 // Each record is handled on its own. A record whose commentEditList is empty gets
                 // no commentEdit link from this loop.
-                OsResults.a_2 iterator = results.new g_2();
+                Iterator<DynamicRealmObject> iterator = results.iterator();
                 while (iterator.hasNext()) {
                     DynamicRealmObject record = (DynamicRealmObject) iterator.next();
-                    RealmList<DynamicRealmObject> commentEditList = record.d0("commentEditList");
+                    RealmList<DynamicRealmObject> commentEditList = record.getList("commentEditList");
                     Sort sort = Sort.ASCENDING;
                     // A list that fails this check ends the whole step with an exception at that
                     // record. No later record is visited.
-                    if (!commentEditList.c()) {
+                    if (!commentEditList.isManaged()) {
                         throw new UnsupportedOperationException("This method is only available in managed mode.");
                     }
-                    RealmQuery<DynamicRealmObject> query = commentEditList.l();
-                    query.H("timeStamp", sort);
-                    query.o();
+                    RealmQuery<DynamicRealmObject> query = commentEditList.where();
+                    query.sort("timeStamp", sort);
+                    query.findAll();
                     // This guards last(), which needs at least one element. With three entries in
                     // the list, the third one becomes commentEdit.
                     if (commentEditList.size() > 0) {
-                        record.k0((DynamicRealmObject) commentEditList.last(), "commentEdit");
+                        record.set("commentEdit", (DynamicRealmObject) commentEditList.last());
                     }
                 }
                 // Keep this after the loop, which still reads commentEditList from every record.
                 if (dynamicRealmSchema != null) {
-                    RealmObjectSchema editedData = dynamicRealmSchema.c("DailyReportsEditedData");
+                    RealmObjectSchema editedData = dynamicRealmSchema.get("DailyReportsEditedData");
                     if (editedData != null) {
-                        editedData.o("commentEditList");
+                        editedData.removeField("commentEditList");
                     }
                 }
                 return;
@@ -523,19 +522,19 @@ public final class VersionMigration implements MigrationStep {
             // above 8.
             default: {
                 // FieldItemAVScanStatus is set up before it is looked up on the next line.
-                dynamicRealmSchema.j("FieldItemAVScanStatus");
-                RealmObjectSchema schema58 = dynamicRealmSchema.c("FieldItemAVScanStatus");
+                dynamicRealmSchema.create("FieldItemAVScanStatus");
+                RealmObjectSchema schema58 = dynamicRealmSchema.get("FieldItemAVScanStatus");
                 if (schema58 != null) {
-                    schema58.a("attachmentId", String.class, FieldAttribute.PRIMARY_KEY);
-                    schema58.a("avScanStatus", Integer.TYPE);
-                    schema58.t("avScanStatus", false);
-                    schema58.a("parentItemId", String.class);
+                    schema58.addField("attachmentId", String.class, FieldAttribute.PRIMARY_KEY);
+                    schema58.addField("avScanStatus", Integer.TYPE);
+                    schema58.setRequired("avScanStatus", false);
+                    schema58.addField("parentItemId", String.class);
                 }
                 // DRAttachments is handled independently of FieldItemAVScanStatus and is skipped
                 // when not found.
-                RealmObjectSchema schema57 = dynamicRealmSchema.c("DRAttachments");
+                RealmObjectSchema schema57 = dynamicRealmSchema.get("DRAttachments");
                 if (schema57 != null) {
-                    schema57.a("avScanStatusCode", Integer.TYPE);
+                    schema57.addField("avScanStatusCode", Integer.TYPE);
                 }
                 return;
             }
@@ -549,41 +548,41 @@ public final class VersionMigration implements MigrationStep {
     public final void addCreateMailRequestFields(RealmSchema schema) {
         switch (this.version) {
             case 1:
-                RealmObjectSchema schema2 = schema.c("CreateMailRequest");
+                RealmObjectSchema schema2 = schema.get("CreateMailRequest");
                 if (schema2 != null) {
-                    schema2.d(String.class, "attribute1");
-                    schema2.d(String.class, "attribute2");
-                    schema2.d(String.class, "attribute3");
-                    schema2.d(String.class, "attribute4");
-                    schema2.d(String.class, "ccUserId");
-                    schema2.d(String.class, "bccUserId");
-                    schema2.d(String.class, "toUserId");
-                    schema2.a("confidential", Boolean.TYPE);
-                    schema2.s("confidential", true);
-                    schema2.a("mailBody", String.class);
-                    schema2.a("mailSubject", String.class);
-                    schema2.a("mailTypeId", String.class);
-                    schema2.a("responseRequired", Integer.TYPE);
-                    schema2.s("responseRequired", true);
-                    schema2.a("reasonForIssue", Integer.TYPE);
-                    schema2.s("reasonForIssue", true);
-                    schema2.a("responseRequiredDate", String.class);
-                    schema2.a("richMailText", Boolean.TYPE);
-                    schema2.s("richMailText", true);
-                    schema2.a("totalAttachmentCount", Integer.TYPE);
-                    schema2.s("totalAttachmentCount", true);
-                    schema2.e("mailFormFields", schema.c("CreateMailRequestFormFields"));
-                    schema2.e("restrictedFields", schema.c("CreateMailRequestFormFields"));
-                    schema2.d(String.class, "toGroupId");
-                    schema2.d(String.class, "ccGroupId");
-                    schema2.d(String.class, "bccGroupId");
+                    schema2.addRealmListField("attribute1", String.class);
+                    schema2.addRealmListField("attribute2", String.class);
+                    schema2.addRealmListField("attribute3", String.class);
+                    schema2.addRealmListField("attribute4", String.class);
+                    schema2.addRealmListField("ccUserId", String.class);
+                    schema2.addRealmListField("bccUserId", String.class);
+                    schema2.addRealmListField("toUserId", String.class);
+                    schema2.addField("confidential", Boolean.TYPE);
+                    schema2.setNullable("confidential", true);
+                    schema2.addField("mailBody", String.class);
+                    schema2.addField("mailSubject", String.class);
+                    schema2.addField("mailTypeId", String.class);
+                    schema2.addField("responseRequired", Integer.TYPE);
+                    schema2.setNullable("responseRequired", true);
+                    schema2.addField("reasonForIssue", Integer.TYPE);
+                    schema2.setNullable("reasonForIssue", true);
+                    schema2.addField("responseRequiredDate", String.class);
+                    schema2.addField("richMailText", Boolean.TYPE);
+                    schema2.setNullable("richMailText", true);
+                    schema2.addField("totalAttachmentCount", Integer.TYPE);
+                    schema2.setNullable("totalAttachmentCount", true);
+                    schema2.addRealmListField("mailFormFields", schema.get("CreateMailRequestFormFields"));
+                    schema2.addRealmListField("restrictedFields", schema.get("CreateMailRequestFormFields"));
+                    schema2.addRealmListField("toGroupId", String.class);
+                    schema2.addRealmListField("ccGroupId", String.class);
+                    schema2.addRealmListField("bccGroupId", String.class);
                     return;
                 }
                 return;
             default:
-                RealmObjectSchema schema3 = schema.c("CreateMailRequest");
+                RealmObjectSchema schema3 = schema.get("CreateMailRequest");
                 if (schema3 != null) {
-                    schema3.d(String.class, "attachmentIds");
+                    schema3.addRealmListField("attachmentIds", String.class);
                     return;
                 }
                 return;
@@ -598,9 +597,9 @@ public final class VersionMigration implements MigrationStep {
         switch (this.version) {
             case 3:
                 if (schema != null) {
-                    RealmObjectSchema schema2 = schema.c("DailyReport");
+                    RealmObjectSchema schema2 = schema.get("DailyReport");
                     if (schema2 != null) {
-                        schema2.a("templateId", new String().getClass());
+                        schema2.addField("templateId", new String().getClass());
                         return;
                     }
                     return;
@@ -608,10 +607,10 @@ public final class VersionMigration implements MigrationStep {
                 return;
             default:
                 if (schema != null) {
-                    RealmObjectSchema schema3 = schema.c("DailyReport");
+                    RealmObjectSchema schema3 = schema.get("DailyReport");
                     if (schema3 != null) {
-                        schema3.a("uploadSyncStatus", Integer.TYPE);
-                        schema3.s("uploadSyncStatus", true);
+                        schema3.addField("uploadSyncStatus", Integer.TYPE);
+                        schema3.setNullable("uploadSyncStatus", true);
                         return;
                     }
                     return;
@@ -624,23 +623,23 @@ public final class VersionMigration implements MigrationStep {
      * This is called from case 0, which takes the first branch, and from case 2, which takes the
      * default branch and adds only "mailId".
      */
-    public final void addMailMandatoryRuleFields(z0_2 schema) {
+    public final void addMailMandatoryRuleFields(RealmSchema schema) {
         switch (this.version) {
             case 0:
-                RealmObjectSchema schema2 = schema.c("MailMandatoryRule");
+                RealmObjectSchema schema2 = schema.get("MailMandatoryRule");
                 if (schema2 != null) {
-                    schema2.a("identifier", String.class);
-                    schema2.d(String.class, "values");
-                    schema2.a("projectId", String.class);
-                    schema2.a("parentIdentifier", String.class);
-                    schema2.a("primaryKey", String.class, new FieldAttribute[]{FieldAttribute.INDEXED, FieldAttribute.PRIMARY_KEY});
+                    schema2.addField("identifier", String.class);
+                    schema2.addRealmListField("values", String.class);
+                    schema2.addField("projectId", String.class);
+                    schema2.addField("parentIdentifier", String.class);
+                    schema2.addField("primaryKey", String.class, new FieldAttribute[]{FieldAttribute.INDEXED, FieldAttribute.PRIMARY_KEY});
                     return;
                 }
                 return;
             default:
-                RealmObjectSchema schema3 = schema.c("MailMandatoryRule");
+                RealmObjectSchema schema3 = schema.get("MailMandatoryRule");
                 if (schema3 != null) {
-                    schema3.a("mailId", String.class);
+                    schema3.addField("mailId", String.class);
                     return;
                 }
                 return;
@@ -651,31 +650,31 @@ public final class VersionMigration implements MigrationStep {
      * This is called from case 0, which takes the first branch, and from case 2, which takes the
      * default branch and adds only "mailId".
      */
-    public final void addMailMultiValueFields(z0_2 schema) {
+    public final void addMailMultiValueFields(RealmSchema schema) {
         switch (this.version) {
             case 0:
-                RealmObjectSchema schema2 = schema.c("MailMultiValueField");
+                RealmObjectSchema schema2 = schema.get("MailMultiValueField");
                 if (schema2 != null) {
-                    schema2.a("fieldName", String.class);
-                    schema2.a("identifier", String.class);
-                    schema2.a("dataType", String.class);
-                    schema2.a("sortable", String.class);
-                    schema2.a("searchable", Boolean.TYPE);
-                    schema2.s("searchable", true);
+                    schema2.addField("fieldName", String.class);
+                    schema2.addField("identifier", String.class);
+                    schema2.addField("dataType", String.class);
+                    schema2.addField("sortable", String.class);
+                    schema2.addField("searchable", Boolean.TYPE);
+                    schema2.setNullable("searchable", true);
                     // This call sits between other field additions, so the order of fields in the
                     // first branch is kept as written.
-                    schema2.e("mandatoryRules", androidx.emoji2.text.h_2.d(schema, "MailSelectValue", schema2, "selectValues", "MailMandatoryRule"));
-                    schema2.a("mandatoryStatus", String.class);
-                    schema2.a("projectId", String.class);
-                    schema2.a("primaryKey", String.class, new FieldAttribute[]{FieldAttribute.PRIMARY_KEY, FieldAttribute.INDEXED});
-                    schema2.a("type", String.class);
+                    schema2.addRealmListField("mandatoryRules", androidx.emoji2.text.h_2.d(schema, "MailSelectValue", schema2, "selectValues", "MailMandatoryRule"));
+                    schema2.addField("mandatoryStatus", String.class);
+                    schema2.addField("projectId", String.class);
+                    schema2.addField("primaryKey", String.class, new FieldAttribute[]{FieldAttribute.PRIMARY_KEY, FieldAttribute.INDEXED});
+                    schema2.addField("type", String.class);
                     return;
                 }
                 return;
             default:
-                RealmObjectSchema schema3 = schema.c("MailMultiValueField");
+                RealmObjectSchema schema3 = schema.get("MailMultiValueField");
                 if (schema3 != null) {
-                    schema3.a("mailId", String.class);
+                    schema3.addField("mailId", String.class);
                     return;
                 }
                 return;
@@ -686,28 +685,28 @@ public final class VersionMigration implements MigrationStep {
      * This is called from case 0, which takes the first branch, and from case 2, which takes the
      * default branch and adds only "mailId".
      */
-    public final void addMailSelectValueFields(z0_2 schema) {
+    public final void addMailSelectValueFields(RealmSchema schema) {
         switch (this.version) {
             case 0:
-                RealmObjectSchema schema2 = schema.c("MailSelectValue");
+                RealmObjectSchema schema2 = schema.get("MailSelectValue");
                 if (schema2 != null) {
-                    schema2.a("id", String.class);
-                    schema2.a("value", String.class);
+                    schema2.addField("id", String.class);
+                    schema2.addField("value", String.class);
                     // MailSelectValueLink is looked up here as the target of "links". In case 0
                     // its class name is among those handled at the top of the case.
-                    schema2.f("links", schema.c("MailSelectValueLink"));
-                    schema2.a("defaultResponseDueDate", String.class);
-                    schema2.a("primaryKey", String.class, new FieldAttribute[]{FieldAttribute.INDEXED, FieldAttribute.PRIMARY_KEY});
-                    schema2.a("type", String.class);
-                    schema2.a("parentIdentifier", String.class);
-                    schema2.a("projectId", String.class);
+                    schema2.addRealmObjectField("links", schema.get("MailSelectValueLink"));
+                    schema2.addField("defaultResponseDueDate", String.class);
+                    schema2.addField("primaryKey", String.class, new FieldAttribute[]{FieldAttribute.INDEXED, FieldAttribute.PRIMARY_KEY});
+                    schema2.addField("type", String.class);
+                    schema2.addField("parentIdentifier", String.class);
+                    schema2.addField("projectId", String.class);
                     return;
                 }
                 return;
             default:
-                RealmObjectSchema schema3 = schema.c("MailSelectValue");
+                RealmObjectSchema schema3 = schema.get("MailSelectValue");
                 if (schema3 != null) {
-                    schema3.a("mailId", String.class);
+                    schema3.addField("mailId", String.class);
                     return;
                 }
                 return;
@@ -718,31 +717,31 @@ public final class VersionMigration implements MigrationStep {
      * This is called from case 0, which takes the first branch, and from case 2, which takes the
      * default branch and adds only "mailId".
      */
-    public final void addMailSingleValueFields(z0_2 schema) {
+    public final void addMailSingleValueFields(RealmSchema schema) {
         switch (this.version) {
             case 0:
-                RealmObjectSchema schema2 = schema.c("MailSingleValueField");
+                RealmObjectSchema schema2 = schema.get("MailSingleValueField");
                 if (schema2 != null) {
-                    schema2.a("fieldName", String.class);
-                    schema2.a("identifier", String.class);
-                    schema2.a("dataType", String.class);
-                    schema2.a("sortable", String.class);
-                    schema2.a("searchable", Boolean.TYPE);
-                    schema2.s("searchable", true);
-                    schema2.a("mandatoryStatus", String.class);
+                    schema2.addField("fieldName", String.class);
+                    schema2.addField("identifier", String.class);
+                    schema2.addField("dataType", String.class);
+                    schema2.addField("sortable", String.class);
+                    schema2.addField("searchable", Boolean.TYPE);
+                    schema2.setNullable("searchable", true);
+                    schema2.addField("mandatoryStatus", String.class);
                     // The target of mandatoryRules is MailMandatoryRule. In case 0 that class gets
                     // its own fields from the helper called earlier in the same case.
-                    schema2.e("mandatoryRules", schema.c("MailMandatoryRule"));
-                    schema2.a("projectId", String.class);
-                    schema2.a("primaryKey", String.class, new FieldAttribute[]{FieldAttribute.PRIMARY_KEY, FieldAttribute.INDEXED});
-                    schema2.a("type", String.class);
+                    schema2.addRealmListField("mandatoryRules", schema.get("MailMandatoryRule"));
+                    schema2.addField("projectId", String.class);
+                    schema2.addField("primaryKey", String.class, new FieldAttribute[]{FieldAttribute.PRIMARY_KEY, FieldAttribute.INDEXED});
+                    schema2.addField("type", String.class);
                     return;
                 }
                 return;
             default:
-                RealmObjectSchema schema3 = schema.c("MailSingleValueField");
+                RealmObjectSchema schema3 = schema.get("MailSingleValueField");
                 if (schema3 != null) {
-                    schema3.a("mailId", String.class);
+                    schema3.addField("mailId", String.class);
                     return;
                 }
                 return;
@@ -756,16 +755,16 @@ public final class VersionMigration implements MigrationStep {
     public final void addMailFields(RealmSchema schema) {
         switch (this.version) {
             case 1:
-                RealmObjectSchema schema2 = schema.c("Mail");
+                RealmObjectSchema schema2 = schema.get("Mail");
                 if (schema2 != null) {
-                    schema2.a("senderOrgName", String.class);
+                    schema2.addField("senderOrgName", String.class);
                     return;
                 }
                 return;
             default:
-                RealmObjectSchema schema3 = schema.c("Mail");
+                RealmObjectSchema schema3 = schema.get("Mail");
                 if (schema3 != null) {
-                    schema3.a("hasAttachments", Boolean.TYPE);
+                    schema3.addField("hasAttachments", Boolean.TYPE);
                     return;
                 }
                 return;
@@ -779,21 +778,21 @@ public final class VersionMigration implements MigrationStep {
     public final void addMailTypeFields(RealmSchema schema) {
         switch (this.version) {
             case 0:
-                RealmObjectSchema schema2 = schema.c("MailType");
+                RealmObjectSchema schema2 = schema.get("MailType");
                 if (schema2 != null) {
-                    schema2.a("id", String.class);
-                    schema2.a("enableMailAutoDistribution", Boolean.TYPE);
-                    schema2.s("enableMailAutoDistribution", true);
-                    schema2.a("projectId", String.class);
-                    schema2.a("primaryKey", String.class, new FieldAttribute[]{FieldAttribute.INDEXED, FieldAttribute.PRIMARY_KEY});
-                    schema2.a("type", String.class);
+                    schema2.addField("id", String.class);
+                    schema2.addField("enableMailAutoDistribution", Boolean.TYPE);
+                    schema2.setNullable("enableMailAutoDistribution", true);
+                    schema2.addField("projectId", String.class);
+                    schema2.addField("primaryKey", String.class, new FieldAttribute[]{FieldAttribute.INDEXED, FieldAttribute.PRIMARY_KEY});
+                    schema2.addField("type", String.class);
                     return;
                 }
                 return;
             default:
-                RealmObjectSchema schema3 = schema.c("MailType");
+                RealmObjectSchema schema3 = schema.get("MailType");
                 if (schema3 != null) {
-                    schema3.a("mailId", String.class);
+                    schema3.addField("mailId", String.class);
                     return;
                 }
                 return;
@@ -807,17 +806,17 @@ public final class VersionMigration implements MigrationStep {
     public final void addUserFields(RealmSchema schema) {
         switch (this.version) {
             case 1:
-                RealmObjectSchema schema2 = schema.c("User");
+                RealmObjectSchema schema2 = schema.get("User");
                 if (schema2 != null) {
-                    schema2.a("emailIdForSSOLogin", String.class);
+                    schema2.addField("emailIdForSSOLogin", String.class);
                     return;
                 }
                 return;
             default:
                 if (schema != null) {
-                    RealmObjectSchema c2 = schema.c("User");
+                    RealmObjectSchema c2 = schema.get("User");
                     if (c2 != null) {
-                        c2.f("sessionExpiryInfo", schema.c("SessionExpiryInfo"));
+                        c2.addRealmObjectField("sessionExpiryInfo", schema.get("SessionExpiryInfo"));
                         return;
                     }
                     return;

@@ -4,7 +4,7 @@ import io.realm.FieldAttribute;
 import io.realm.RealmFieldType;
 import io.realm.RealmObjectSchema;
 import io.realm.internal.Table;
-import io.realm.z0_2;
+import io.realm.RealmSchema;
 
 import java.util.Date;
 
@@ -37,55 +37,55 @@ public final class VersionMigration2 implements MigrationStep {
      */
     @Override
     public final void migrate(io.realm.DynamicRealm realm) {
-        z0_2 schema = realm.n;
+        RealmSchema schema = realm.getSchema();
         switch (this.version) {
             case 0:
-                RealmObjectSchema itemRequest = schema.c("ItemForStartChecklistRequest");
+                RealmObjectSchema itemRequest = schema.get("ItemForStartChecklistRequest");
                 if (itemRequest != null) {
                     // Here "id" goes through p and then q. ChecklistInsideUpdate, Organization and
                     // FiledMetaDataUser follow the same pair in the same order.
-                    itemRequest.p("id");
-                    itemRequest.q();
-                    itemRequest.a("isNewIssue", Boolean.TYPE);
+                    itemRequest.removeIndex("id");
+                    itemRequest.removePrimaryKey();
+                    itemRequest.addField("isNewIssue", Boolean.TYPE);
                     // Throughout this class, s comes right after the a call for the same field
                     // name. Keep each pair in that order.
-                    itemRequest.s("isNewIssue", true);
+                    itemRequest.setNullable("isNewIssue", true);
                 }
-                RealmObjectSchema insideUpdate = schema.c("ChecklistInsideUpdate");
+                RealmObjectSchema insideUpdate = schema.get("ChecklistInsideUpdate");
                 if (insideUpdate != null) {
-                    insideUpdate.p("id");
-                    insideUpdate.q();
+                    insideUpdate.removeIndex("id");
+                    insideUpdate.removePrimaryKey();
                 }
-                RealmObjectSchema queueRequest = schema.c("ChecklistQueueRequest");
+                RealmObjectSchema queueRequest = schema.get("ChecklistQueueRequest");
                 if (queueRequest != null) {
                     // PhotoRequest gets no fields in this case. It is looked up only as the target
                     // passed to e.
-                    queueRequest.e("photoList", schema.c("PhotoRequest"));
+                    queueRequest.addRealmListField("photoList", schema.get("PhotoRequest"));
                 }
-                RealmObjectSchema drawing = schema.c("Drawing");
+                RealmObjectSchema drawing = schema.get("Drawing");
                 if (drawing != null) {
-                    drawing.a("lastAccessedTime", Long.TYPE);
+                    drawing.addField("lastAccessedTime", Long.TYPE);
                 }
-                RealmObjectSchema checklist = schema.c("Checklist");
+                RealmObjectSchema checklist = schema.get("Checklist");
                 if (checklist != null) {
-                    checklist.a("originalChecklistAsJson", String.class);
+                    checklist.addField("originalChecklistAsJson", String.class);
                 }
-                RealmObjectSchema organization = schema.c("Organization");
+                RealmObjectSchema organization = schema.get("Organization");
                 if (organization != null) {
-                    organization.p("id");
-                    organization.q();
+                    organization.removeIndex("id");
+                    organization.removePrimaryKey();
                 }
-                RealmObjectSchema metaDataUser = schema.c("FiledMetaDataUser");
+                RealmObjectSchema metaDataUser = schema.get("FiledMetaDataUser");
                 if (metaDataUser != null) {
-                    metaDataUser.p("id");
-                    metaDataUser.q();
+                    metaDataUser.removeIndex("id");
+                    metaDataUser.removePrimaryKey();
                 }
                 // Instance is the last block, so its inner return and the one after it both end
                 // the case with nothing left to do.
-                RealmObjectSchema instance = schema.c("Instance");
+                RealmObjectSchema instance = schema.get("Instance");
                 if (instance != null) {
-                    instance.a("index", Integer.TYPE);
-                    instance.s("index", true);
+                    instance.addField("index", Integer.TYPE);
+                    instance.setNullable("index", true);
                     return;
                 }
                 return;
@@ -95,66 +95,66 @@ public final class VersionMigration2 implements MigrationStep {
                 if (schema != null) {
                     // All three new class names go through j before any of them is looked up with
                     // c below. Each lookup therefore runs after j for its name.
-                    schema.j("DailyReportUserAddedOrg");
+                    schema.create("DailyReportUserAddedOrg");
                 }
                 if (schema != null) {
-                    schema.j("DailyReportUserAddedOrgList");
+                    schema.create("DailyReportUserAddedOrgList");
                 }
                 if (schema != null) {
-                    schema.j("RemoveIssuesFromEvsariaQueueRequest");
+                    schema.create("RemoveIssuesFromEvsariaQueueRequest");
                 }
                 if (schema != null) {
-                    RealmObjectSchema userAddedOrg = schema.c("DailyReportUserAddedOrg");
+                    RealmObjectSchema userAddedOrg = schema.get("DailyReportUserAddedOrg");
                     if (userAddedOrg != null) {
-                        userAddedOrg.a("primaryKey", String.class, FieldAttribute.PRIMARY_KEY);
-                        userAddedOrg.a("projectId", String.class);
-                        userAddedOrg.a("orgName", String.class);
-                        userAddedOrg.a("orgAddedDate", Date.class);
+                        userAddedOrg.addField("primaryKey", String.class, FieldAttribute.PRIMARY_KEY);
+                        userAddedOrg.addField("projectId", String.class);
+                        userAddedOrg.addField("orgName", String.class);
+                        userAddedOrg.addField("orgAddedDate", Date.class);
                     }
                 }
                 if (schema != null) {
-                    RealmObjectSchema userAddedOrgList = schema.c("DailyReportUserAddedOrgList");
+                    RealmObjectSchema userAddedOrgList = schema.get("DailyReportUserAddedOrgList");
                     if (userAddedOrgList != null) {
                         // projectId carries both PRIMARY_KEY and REQUIRED. DailyReportUserAddedOrg
                         // above uses a String primaryKey field instead.
-                        userAddedOrgList.a("projectId", String.class, FieldAttribute.PRIMARY_KEY, FieldAttribute.REQUIRED);
+                        userAddedOrgList.addField("projectId", String.class, FieldAttribute.PRIMARY_KEY, FieldAttribute.REQUIRED);
                         // The target is DailyReportUserAddedOrg, whose block runs first. Moving
                         // this block up would look it up before its fields are added.
-                        userAddedOrgList.e("orgList", schema.c("DailyReportUserAddedOrg"));
+                        userAddedOrgList.addRealmListField("orgList", schema.get("DailyReportUserAddedOrg"));
                     }
                 }
                 if (schema != null) {
-                    RealmObjectSchema evsaRiaDetail = schema.c("EvsaRiaDetail");
+                    RealmObjectSchema evsaRiaDetail = schema.get("EvsaRiaDetail");
                     if (evsaRiaDetail != null) {
                         // d takes the element type first and the field name second, the reverse of
                         // a.
-                        evsaRiaDetail.d(String.class, "sharedOrgs");
+                        evsaRiaDetail.addRealmListField("sharedOrgs", String.class);
                     }
                 }
                 if (schema != null) {
-                    RealmObjectSchema removeIssuesRequest = schema.c("RemoveIssuesFromEvsariaQueueRequest");
+                    RealmObjectSchema removeIssuesRequest = schema.get("RemoveIssuesFromEvsariaQueueRequest");
                     if (removeIssuesRequest != null) {
-                        removeIssuesRequest.a("primaryKey", String.class, FieldAttribute.PRIMARY_KEY);
-                        removeIssuesRequest.a("projectId", String.class);
-                        removeIssuesRequest.a("tagVal", String.class);
-                        removeIssuesRequest.a("evsaRiaId", String.class);
-                        removeIssuesRequest.a("workId", String.class);
-                        removeIssuesRequest.a("typeVal", String.class);
-                        removeIssuesRequest.d(String.class, "issueIds");
+                        removeIssuesRequest.addField("primaryKey", String.class, FieldAttribute.PRIMARY_KEY);
+                        removeIssuesRequest.addField("projectId", String.class);
+                        removeIssuesRequest.addField("tagVal", String.class);
+                        removeIssuesRequest.addField("evsaRiaId", String.class);
+                        removeIssuesRequest.addField("workId", String.class);
+                        removeIssuesRequest.addField("typeVal", String.class);
+                        removeIssuesRequest.addRealmListField("issueIds", String.class);
                     }
                 }
                 if (schema != null) {
-                    RealmObjectSchema titleDueDateRequest = schema.c("EvsaRiaTitleDueDateUpdateQueueRequest");
+                    RealmObjectSchema titleDueDateRequest = schema.get("EvsaRiaTitleDueDateUpdateQueueRequest");
                     if (titleDueDateRequest != null) {
-                        titleDueDateRequest.a("status", String.class);
-                        titleDueDateRequest.d(String.class, "toOrgs");
-                        titleDueDateRequest.d(String.class, "removeOrgs");
+                        titleDueDateRequest.addField("status", String.class);
+                        titleDueDateRequest.addRealmListField("toOrgs", String.class);
+                        titleDueDateRequest.addRealmListField("removeOrgs", String.class);
                     }
                 }
                 if (schema != null) {
-                    RealmObjectSchema evsaria = schema.c("Evsaria");
+                    RealmObjectSchema evsaria = schema.get("Evsaria");
                     if (evsaria != null) {
-                        evsaria.d(String.class, "sharedOrgs");
+                        evsaria.addRealmListField("sharedOrgs", String.class);
                         return;
                     }
                     return;
@@ -164,65 +164,65 @@ public final class VersionMigration2 implements MigrationStep {
                 if (schema != null) {
                     // The name goes through j before the LorleTia block and before the
                     // lookup that fills it below.
-                    schema.j("SessionExpiryForSso2svConfiguredUser");
+                    schema.create("SessionExpiryForSso2svConfiguredUser");
                 }
                 if (schema != null) {
-                    RealmObjectSchema lorleTia = schema.c("LorleTia");
+                    RealmObjectSchema lorleTia = schema.get("LorleTia");
                     if (lorleTia != null) {
-                        lorleTia.a("attachmentDownLoadStatus", Integer.TYPE);
-                        lorleTia.a("attachmentDownloadProgress", Integer.TYPE);
-                        lorleTia.a("previewImageFilePath", String.class);
-                        lorleTia.a("downloadedTime", Date.class);
+                        lorleTia.addField("attachmentDownLoadStatus", Integer.TYPE);
+                        lorleTia.addField("attachmentDownloadProgress", Integer.TYPE);
+                        lorleTia.addField("previewImageFilePath", String.class);
+                        lorleTia.addField("downloadedTime", Date.class);
                     }
                 }
-                RealmObjectSchema sessionExpiry = schema.c("SessionExpiryForSso2svConfiguredUser");
+                RealmObjectSchema sessionExpiry = schema.get("SessionExpiryForSso2svConfiguredUser");
                 if (sessionExpiry != null) {
                     // userName carries both PRIMARY_KEY and INDEXED.
-                    sessionExpiry.a("userName", String.class, FieldAttribute.PRIMARY_KEY, FieldAttribute.INDEXED);
-                    sessionExpiry.a("errorCode", String.class);
-                    sessionExpiry.a("errorKey", String.class);
-                    sessionExpiry.a("errorType", String.class);
-                    sessionExpiry.a("errorMessage", String.class);
-                    sessionExpiry.a("errorRequestId", String.class);
+                    sessionExpiry.addField("userName", String.class, FieldAttribute.PRIMARY_KEY, FieldAttribute.INDEXED);
+                    sessionExpiry.addField("errorCode", String.class);
+                    sessionExpiry.addField("errorKey", String.class);
+                    sessionExpiry.addField("errorType", String.class);
+                    sessionExpiry.addField("errorMessage", String.class);
+                    sessionExpiry.addField("errorRequestId", String.class);
                 }
-                RealmObjectSchema user = schema.c("User");
+                RealmObjectSchema user = schema.get("User");
                 if (user != null) {
                     // This runs after the SessionExpiryForSso2svConfiguredUser block, so the class
                     // linked from User has already gone through that block.
-                    user.f("sessionExpirySso2svUserConfiguration", schema.c("SessionExpiryForSso2svConfiguredUser"));
+                    user.addRealmObjectField("sessionExpirySso2svUserConfiguration", schema.get("SessionExpiryForSso2svConfiguredUser"));
                     return;
                 }
                 return;
             case 3:
-                RealmObjectSchema issue = schema.c("Issue");
+                RealmObjectSchema issue = schema.get("Issue");
                 if (issue != null) {
                     // o takes only a field name. Nothing is added in its place on Issue in this
                     // case.
-                    issue.o("issueHasFileAttachment");
+                    issue.removeField("issueHasFileAttachment");
                 }
-                RealmObjectSchema imageUploadResponse = schema.c("IssueImageUploadResponse");
+                RealmObjectSchema imageUploadResponse = schema.get("IssueImageUploadResponse");
                 if (imageUploadResponse != null) {
-                    imageUploadResponse.a("contentType", String.class);
-                    imageUploadResponse.a("attachmentSize", String.class);
-                    imageUploadResponse.a("attachmentComment", String.class);
+                    imageUploadResponse.addField("contentType", String.class);
+                    imageUploadResponse.addField("attachmentSize", String.class);
+                    imageUploadResponse.addField("attachmentComment", String.class);
                 }
-                RealmObjectSchema photosItem = schema.c("PhotosItem");
+                RealmObjectSchema photosItem = schema.get("PhotosItem");
                 if (photosItem != null) {
-                    photosItem.a("name", String.class);
-                    photosItem.a("comment", String.class);
-                    photosItem.a("type", String.class);
-                    photosItem.a("size", Long.TYPE);
+                    photosItem.addField("name", String.class);
+                    photosItem.addField("comment", String.class);
+                    photosItem.addField("type", String.class);
+                    photosItem.addField("size", Long.TYPE);
                     // size is the only field in this class passed to t, and it gets false.
                     // Elsewhere, primitive fields get s with true.
-                    photosItem.t("size", false);
+                    photosItem.setRequired("size", false);
                     // FiledMetaDataUser is changed in case 0. This case only uses it as a link
                     // target.
-                    photosItem.f("updatedBy", schema.c("FiledMetaDataUser"));
+                    photosItem.addRealmObjectField("updatedBy", schema.get("FiledMetaDataUser"));
                 }
-                RealmObjectSchema photoRequest = schema.c("PhotoRequest");
+                RealmObjectSchema photoRequest = schema.get("PhotoRequest");
                 if (photoRequest != null) {
-                    photoRequest.a("comment", String.class);
-                    photoRequest.a("displayedFileName", String.class);
+                    photoRequest.addField("comment", String.class);
+                    photoRequest.addField("displayedFileName", String.class);
                     return;
                 }
                 return;
@@ -231,185 +231,185 @@ public final class VersionMigration2 implements MigrationStep {
                 // filled in the blocks below, together with the two names passed to j next.
                 com.soldebex.pdf.tools.a_2.h(schema, "ItpAssignee", "ItpActivity", "ItpReview", "SectionActivitiesResponse");
                 com.soldebex.pdf.tools.a_2.h(schema, "ItpReviewer", "ItpReviewerAction", "ItpTaskFilter", "ItpActivityDetails");
-                schema.j("ItpOrganization");
-                schema.j("TemplateAttachment");
+                schema.create("ItpOrganization");
+                schema.create("TemplateAttachment");
                 // TemplateAttachment gets its fields only when both UpdatedBy and
                 // AttachmentCreator are found. If either is missing, that block is skipped, but
                 // Checklist and ChecklistTemplate below still link to TemplateAttachment by name.
-                RealmObjectSchema updatedBy = schema.c("UpdatedBy");
+                RealmObjectSchema updatedBy = schema.get("UpdatedBy");
                 if (updatedBy != null) {
-                    RealmObjectSchema attachmentCreator = schema.c("AttachmentCreator");
+                    RealmObjectSchema attachmentCreator = schema.get("AttachmentCreator");
                     if (attachmentCreator != null) {
-                        RealmObjectSchema templateAttachment = schema.c("TemplateAttachment");
+                        RealmObjectSchema templateAttachment = schema.get("TemplateAttachment");
                         if (templateAttachment != null) {
-                            templateAttachment.a("attachmentId", String.class, FieldAttribute.PRIMARY_KEY);
-                            templateAttachment.a("filename", String.class);
-                            templateAttachment.a("category", String.class);
-                            templateAttachment.a("size", String.class);
-                            templateAttachment.a("createdAt", Date.class);
-                            templateAttachment.a("updatedAt", Date.class);
+                            templateAttachment.addField("attachmentId", String.class, FieldAttribute.PRIMARY_KEY);
+                            templateAttachment.addField("filename", String.class);
+                            templateAttachment.addField("category", String.class);
+                            templateAttachment.addField("size", String.class);
+                            templateAttachment.addField("createdAt", Date.class);
+                            templateAttachment.addField("updatedAt", Date.class);
                             // createdBy and updatedBy link to the two classes already checked
                             // above rather than looking them up again.
-                            templateAttachment.f("createdBy", attachmentCreator);
-                            templateAttachment.f("updatedBy", updatedBy);
-                            templateAttachment.a("fileLink", String.class);
-                            templateAttachment.a("selfLink", String.class);
-                            templateAttachment.a("previewLink", String.class);
-                            templateAttachment.a("attachmentType", String.class);
+                            templateAttachment.addRealmObjectField("createdBy", attachmentCreator);
+                            templateAttachment.addRealmObjectField("updatedBy", updatedBy);
+                            templateAttachment.addField("fileLink", String.class);
+                            templateAttachment.addField("selfLink", String.class);
+                            templateAttachment.addField("previewLink", String.class);
+                            templateAttachment.addField("attachmentType", String.class);
                         }
                     }
                 }
                 // This is the Checklist class, which case 0 also extends.
-                RealmObjectSchema templateChecklist = schema.c("Checklist");
+                RealmObjectSchema templateChecklist = schema.get("Checklist");
                 if (templateChecklist != null) {
-                    templateChecklist.a("checklistTemplateAttachmentCount", Integer.TYPE);
-                    templateChecklist.e("templateAttachments", schema.c("TemplateAttachment"));
+                    templateChecklist.addField("checklistTemplateAttachmentCount", Integer.TYPE);
+                    templateChecklist.addRealmListField("templateAttachments", schema.get("TemplateAttachment"));
                 }
-                RealmObjectSchema checklistTemplate = schema.c("ChecklistTemplate");
+                RealmObjectSchema checklistTemplate = schema.get("ChecklistTemplate");
                 if (checklistTemplate != null) {
-                    checklistTemplate.a("attachmentCount", Integer.TYPE);
-                    checklistTemplate.s("attachmentCount", true);
-                    checklistTemplate.e("templateAttachments", schema.c("TemplateAttachment"));
+                    checklistTemplate.addField("attachmentCount", Integer.TYPE);
+                    checklistTemplate.setNullable("attachmentCount", true);
+                    checklistTemplate.addRealmListField("templateAttachments", schema.get("TemplateAttachment"));
                 }
-                RealmObjectSchema lorleTiaSchema = schema.c("LorleTia");
+                RealmObjectSchema lorleTiaSchema = schema.get("LorleTia");
                 if (lorleTiaSchema != null) {
-                    lorleTiaSchema.a("isTemplateAttachment", Boolean.TYPE);
-                    lorleTiaSchema.a("attachmentType", String.class);
+                    lorleTiaSchema.addField("isTemplateAttachment", Boolean.TYPE);
+                    lorleTiaSchema.addField("attachmentType", String.class);
                 }
-                RealmObjectSchema itpAssignee = schema.c("ItpAssignee");
+                RealmObjectSchema itpAssignee = schema.get("ItpAssignee");
                 if (itpAssignee != null) {
-                    itpAssignee.a("assigneeId", String.class, FieldAttribute.PRIMARY_KEY);
+                    itpAssignee.addField("assigneeId", String.class, FieldAttribute.PRIMARY_KEY);
                     // ItpActivityDetails gets its own fields later in this case, so this link is
                     // made before that block runs.
-                    itpAssignee.f("details", schema.c("ItpActivityDetails"));
-                    itpAssignee.a("type", String.class);
-                    itpAssignee.a("assigneenameWithOrg", String.class);
+                    itpAssignee.addRealmObjectField("details", schema.get("ItpActivityDetails"));
+                    itpAssignee.addField("type", String.class);
+                    itpAssignee.addField("assigneenameWithOrg", String.class);
                 }
-                RealmObjectSchema itpReview = schema.c("ItpReview");
+                RealmObjectSchema itpReview = schema.get("ItpReview");
                 if (itpReview != null) {
-                    itpReview.a("action", String.class);
-                    itpReview.a("status", String.class);
-                    itpReview.f("reviewerAction", androidx.fragment.app.n_2.c(schema, "ItpReviewer", itpReview, "reviewer", "ItpReviewerAction"));
+                    itpReview.addField("action", String.class);
+                    itpReview.addField("status", String.class);
+                    itpReview.addRealmObjectField("reviewerAction", androidx.fragment.app.n_2.c(schema, "ItpReviewer", itpReview, "reviewer", "ItpReviewerAction"));
                 }
-                RealmObjectSchema itpActivity = schema.c("ItpActivity");
+                RealmObjectSchema itpActivity = schema.get("ItpActivity");
                 if (itpActivity != null) {
-                    itpActivity.a("activityId", String.class, FieldAttribute.PRIMARY_KEY);
-                    itpActivity.a("sectionId", String.class);
-                    itpActivity.a("number", String.class);
-                    itpActivity.a("description", String.class);
-                    itpActivity.a("status", String.class);
-                    itpActivity.a("method", String.class);
-                    itpActivity.a("acceptanceCriteria", String.class);
-                    itpActivity.a("frequency", String.class);
-                    itpActivity.a("reference", String.class);
-                    itpActivity.a("itpId", String.class);
-                    itpActivity.f("assignee", androidx.emoji2.text.h_2.d(schema, "ChecklistTemplate", itpActivity, "inspectionTemplates", "ItpAssignee"));
-                    itpActivity.d(String.class, "permissions");
-                    itpActivity.e("reviews", schema.c("ItpReview"));
+                    itpActivity.addField("activityId", String.class, FieldAttribute.PRIMARY_KEY);
+                    itpActivity.addField("sectionId", String.class);
+                    itpActivity.addField("number", String.class);
+                    itpActivity.addField("description", String.class);
+                    itpActivity.addField("status", String.class);
+                    itpActivity.addField("method", String.class);
+                    itpActivity.addField("acceptanceCriteria", String.class);
+                    itpActivity.addField("frequency", String.class);
+                    itpActivity.addField("reference", String.class);
+                    itpActivity.addField("itpId", String.class);
+                    itpActivity.addRealmObjectField("assignee", androidx.emoji2.text.h_2.d(schema, "ChecklistTemplate", itpActivity, "inspectionTemplates", "ItpAssignee"));
+                    itpActivity.addRealmListField("permissions", String.class);
+                    itpActivity.addRealmListField("reviews", schema.get("ItpReview"));
                 }
                 // resultsOnPage, pageNumber, totalResults and totalPages each get an s call with
                 // true, like the other int and boolean fields in this case.
-                RealmObjectSchema sectionActivities = schema.c("SectionActivitiesResponse");
+                RealmObjectSchema sectionActivities = schema.get("SectionActivitiesResponse");
                 if (sectionActivities != null) {
-                    sectionActivities.e("activities", schema.c("ItpActivity"));
-                    sectionActivities.a("resultsOnPage", Integer.TYPE);
-                    sectionActivities.s("resultsOnPage", true);
-                    sectionActivities.a("pageNumber", Integer.TYPE);
-                    sectionActivities.s("pageNumber", true);
-                    sectionActivities.a("totalResults", Integer.TYPE);
-                    sectionActivities.s("totalResults", true);
-                    sectionActivities.a("totalPages", Integer.TYPE);
-                    sectionActivities.s("totalPages", true);
+                    sectionActivities.addRealmListField("activities", schema.get("ItpActivity"));
+                    sectionActivities.addField("resultsOnPage", Integer.TYPE);
+                    sectionActivities.setNullable("resultsOnPage", true);
+                    sectionActivities.addField("pageNumber", Integer.TYPE);
+                    sectionActivities.setNullable("pageNumber", true);
+                    sectionActivities.addField("totalResults", Integer.TYPE);
+                    sectionActivities.setNullable("totalResults", true);
+                    sectionActivities.addField("totalPages", Integer.TYPE);
+                    sectionActivities.setNullable("totalPages", true);
                 }
-                RealmObjectSchema itpReviewer = schema.c("ItpReviewer");
+                RealmObjectSchema itpReviewer = schema.get("ItpReviewer");
                 if (itpReviewer != null) {
-                    itpReviewer.a("assigneeId", String.class, FieldAttribute.PRIMARY_KEY);
-                    itpReviewer.a("type", String.class);
-                    itpReviewer.a("reviewerNameWithOrg", String.class);
-                    itpReviewer.f("details", schema.c("ItpDetails"));
+                    itpReviewer.addField("assigneeId", String.class, FieldAttribute.PRIMARY_KEY);
+                    itpReviewer.addField("type", String.class);
+                    itpReviewer.addField("reviewerNameWithOrg", String.class);
+                    itpReviewer.addRealmObjectField("details", schema.get("ItpDetails"));
                 }
-                RealmObjectSchema itpReviewerAction = schema.c("ItpReviewerAction");
+                RealmObjectSchema itpReviewerAction = schema.get("ItpReviewerAction");
                 if (itpReviewerAction != null) {
-                    itpReviewerAction.a("id", String.class, FieldAttribute.PRIMARY_KEY);
-                    itpReviewerAction.a("name", String.class);
-                    itpReviewerAction.a("deleted", Boolean.TYPE);
-                    itpReviewerAction.s("deleted", true);
-                    itpReviewerAction.a("used", Boolean.TYPE);
-                    itpReviewerAction.s("used", true);
-                    itpReviewerAction.a("hidden", Boolean.TYPE);
-                    itpReviewerAction.s("hidden", true);
-                    itpReviewerAction.a("systemDefault", Boolean.TYPE);
-                    itpReviewerAction.s("systemDefault", true);
+                    itpReviewerAction.addField("id", String.class, FieldAttribute.PRIMARY_KEY);
+                    itpReviewerAction.addField("name", String.class);
+                    itpReviewerAction.addField("deleted", Boolean.TYPE);
+                    itpReviewerAction.setNullable("deleted", true);
+                    itpReviewerAction.addField("used", Boolean.TYPE);
+                    itpReviewerAction.setNullable("used", true);
+                    itpReviewerAction.addField("hidden", Boolean.TYPE);
+                    itpReviewerAction.setNullable("hidden", true);
+                    itpReviewerAction.addField("systemDefault", Boolean.TYPE);
+                    itpReviewerAction.setNullable("systemDefault", true);
                 }
-                RealmObjectSchema itpSection = schema.c("ItpSection");
+                RealmObjectSchema itpSection = schema.get("ItpSection");
                 if (itpSection != null) {
-                    itpSection.e("activities", schema.c("ItpActivity"));
+                    itpSection.addRealmListField("activities", schema.get("ItpActivity"));
                 }
-                RealmObjectSchema itpTaskFilter = schema.c("ItpTaskFilter");
+                RealmObjectSchema itpTaskFilter = schema.get("ItpTaskFilter");
                 if (itpTaskFilter != null) {
-                    itpTaskFilter.a("source", String.class);
-                    itpTaskFilter.a("managedByMe", Boolean.TYPE);
-                    itpTaskFilter.a("reviewByMe", Boolean.TYPE);
+                    itpTaskFilter.addField("source", String.class);
+                    itpTaskFilter.addField("managedByMe", Boolean.TYPE);
+                    itpTaskFilter.addField("reviewByMe", Boolean.TYPE);
                     // sortBy and sortOrder share Integer.TYPE and are the only REQUIRED fields of
                     // this class.
                     Class intType = Integer.TYPE;
-                    itpTaskFilter.a("sortBy", intType, FieldAttribute.REQUIRED);
-                    itpTaskFilter.a("sortOrder", intType, FieldAttribute.REQUIRED);
-                    itpTaskFilter.d(String.class, "managerIds");
-                    itpTaskFilter.d(String.class, "status");
-                    itpTaskFilter.d(String.class, "reviewers");
-                    itpTaskFilter.d(String.class, "reviewerActions");
+                    itpTaskFilter.addField("sortBy", intType, FieldAttribute.REQUIRED);
+                    itpTaskFilter.addField("sortOrder", intType, FieldAttribute.REQUIRED);
+                    itpTaskFilter.addRealmListField("managerIds", String.class);
+                    itpTaskFilter.addRealmListField("status", String.class);
+                    itpTaskFilter.addRealmListField("reviewers", String.class);
+                    itpTaskFilter.addRealmListField("reviewerActions", String.class);
                     // The PRIMARY_KEY field is added last, after the list fields.
-                    itpTaskFilter.a("projectId", String.class, FieldAttribute.PRIMARY_KEY);
+                    itpTaskFilter.addField("projectId", String.class, FieldAttribute.PRIMARY_KEY);
                 }
-                RealmObjectSchema itpActivityDetails = schema.c("ItpActivityDetails");
+                RealmObjectSchema itpActivityDetails = schema.get("ItpActivityDetails");
                 if (itpActivityDetails != null) {
-                    itpActivityDetails.a("id", String.class, FieldAttribute.PRIMARY_KEY);
-                    itpActivityDetails.a("firstName", String.class);
-                    itpActivityDetails.a("lastName", String.class);
+                    itpActivityDetails.addField("id", String.class, FieldAttribute.PRIMARY_KEY);
+                    itpActivityDetails.addField("firstName", String.class);
+                    itpActivityDetails.addField("lastName", String.class);
                     // ItpOrganization gets its fields in the next block, so this link is made
                     // first.
-                    itpActivityDetails.f("organization", schema.c("ItpOrganization"));
+                    itpActivityDetails.addRealmObjectField("organization", schema.get("ItpOrganization"));
                 }
                 // Here id is a plain String without PRIMARY_KEY, unlike the id fields of
                 // ItpActivityDetails and ItpReviewerAction.
-                RealmObjectSchema itpOrganization = schema.c("ItpOrganization");
+                RealmObjectSchema itpOrganization = schema.get("ItpOrganization");
                 if (itpOrganization != null) {
-                    itpOrganization.a("id", String.class);
-                    itpOrganization.a("tradingName", String.class);
-                    itpOrganization.a("organizationName", String.class);
-                    itpOrganization.a("guestOrganization", Boolean.TYPE);
-                    itpOrganization.s("guestOrganization", true);
-                    itpOrganization.a("organizationCode", String.class);
-                    itpOrganization.a("isLocallyAdded", Boolean.TYPE);
-                    itpOrganization.s("isLocallyAdded", true);
+                    itpOrganization.addField("id", String.class);
+                    itpOrganization.addField("tradingName", String.class);
+                    itpOrganization.addField("organizationName", String.class);
+                    itpOrganization.addField("guestOrganization", Boolean.TYPE);
+                    itpOrganization.setNullable("guestOrganization", true);
+                    itpOrganization.addField("organizationCode", String.class);
+                    itpOrganization.addField("isLocallyAdded", Boolean.TYPE);
+                    itpOrganization.setNullable("isLocallyAdded", true);
                 }
-                RealmObjectSchema itpInstance = schema.c("Instance");
+                RealmObjectSchema itpInstance = schema.get("Instance");
                 if (itpInstance != null) {
                     // Instance already gained index in case 0. This case adds uid.
-                    itpInstance.a("uid", String.class);
+                    itpInstance.addField("uid", String.class);
                     return;
                 }
                 return;
             case 5:
                 if (schema != null) {
                     // j runs for the name before the lookup below fills the class.
-                    schema.j("InspectionIssueComment");
+                    schema.create("InspectionIssueComment");
                 }
                 if (schema != null) {
-                    RealmObjectSchema issueComment = schema.c("InspectionIssueComment");
+                    RealmObjectSchema issueComment = schema.get("InspectionIssueComment");
                     if (issueComment != null) {
-                        issueComment.a("issueId", String.class, FieldAttribute.PRIMARY_KEY);
-                        issueComment.a("syncStatus", Integer.TYPE);
-                        issueComment.s("syncStatus", true);
+                        issueComment.addField("issueId", String.class, FieldAttribute.PRIMARY_KEY);
+                        issueComment.addField("syncStatus", Integer.TYPE);
+                        issueComment.setNullable("syncStatus", true);
                     }
                 }
                 if (schema != null) {
-                    RealmObjectSchema commentQueueRequest = schema.c("ChecklistQueueRequest");
+                    RealmObjectSchema commentQueueRequest = schema.get("ChecklistQueueRequest");
                     if (commentQueueRequest != null) {
                         // This links to the class set up just above. ChecklistQueueRequest also
                         // got photoList in case 0.
-                        commentQueueRequest.e("issueWithComments", schema.c("InspectionIssueComment"));
+                        commentQueueRequest.addRealmListField("issueWithComments", schema.get("InspectionIssueComment"));
                         return;
                     }
                     return;
@@ -418,33 +418,33 @@ public final class VersionMigration2 implements MigrationStep {
             case 6:
                 if (schema != null) {
                     // A missing Search class ends the case at once.
-                    RealmObjectSchema search = schema.c("Search");
+                    RealmObjectSchema search = schema.get("Search");
                     if (search == null) {
                         return;
                     }
                     // If packageNumber exists and table.p gives RealmFieldType.STRING, o and then
                     // d redo it under the same name. If it exists with any other type, it is left
                     // as is and the step moves on. If it does not exist, d adds it.
-                    if (search.l("packageNumber")) {
+                    if (search.hasField("packageNumber")) {
                         Table table = search.b;
                         if (table.p(search.j("packageNumber")) == RealmFieldType.STRING) {
-                            search.o("packageNumber");
-                            search.d(String.class, "packageNumber");
+                            search.removeField("packageNumber");
+                            search.addRealmListField("packageNumber", String.class);
                         }
                     } else {
-                        search.d(String.class, "packageNumber");
+                        search.addRealmListField("packageNumber", String.class);
                     }
                     // contractNumber follows the same rule, except that a non-STRING field returns
                     // at once. So the d call after this block runs only when the field was absent
                     // or was STRING.
-                    if (search.l("contractNumber")) {
+                    if (search.hasField("contractNumber")) {
                         Table table = search.b;
                         if (table.p(search.j("contractNumber")) != RealmFieldType.STRING) {
                             return;
                         }
-                        search.o("contractNumber");
+                        search.removeField("contractNumber");
                     }
-                    search.d(String.class, "contractNumber");
+                    search.addRealmListField("contractNumber", String.class);
                     return;
                 }
                 return;
@@ -452,120 +452,120 @@ public final class VersionMigration2 implements MigrationStep {
                 // This is the same helper as in case 4, here with the four ITP attachment class
                 // names. The three upload and request classes go through j next.
                 com.soldebex.pdf.tools.a_2.h(schema, "ITPAttachmentStats", "ITPLink", "ItpActivityAttachment", "ItpActivityAttachmentResponse");
-                schema.j("ItpDocAttachmentUploadRequest");
-                schema.j("ItpFileAttachmentUploadRequest");
-                schema.j("ItpRequestsTable");
-                RealmObjectSchema attachmentStats = schema.c("ITPAttachmentStats");
+                schema.create("ItpDocAttachmentUploadRequest");
+                schema.create("ItpFileAttachmentUploadRequest");
+                schema.create("ItpRequestsTable");
+                RealmObjectSchema attachmentStats = schema.get("ITPAttachmentStats");
                 if (attachmentStats != null) {
-                    attachmentStats.a("count", Integer.TYPE);
-                    attachmentStats.s("count", true);
-                    attachmentStats.a("file", Integer.TYPE);
-                    attachmentStats.s("file", true);
-                    attachmentStats.a("media", Integer.TYPE);
-                    attachmentStats.s("media", true);
+                    attachmentStats.addField("count", Integer.TYPE);
+                    attachmentStats.setNullable("count", true);
+                    attachmentStats.addField("file", Integer.TYPE);
+                    attachmentStats.setNullable("file", true);
+                    attachmentStats.addField("media", Integer.TYPE);
+                    attachmentStats.setNullable("media", true);
                 }
-                RealmObjectSchema itpLink = schema.c("ITPLink");
+                RealmObjectSchema itpLink = schema.get("ITPLink");
                 if (itpLink != null) {
-                    itpLink.a("href", String.class);
-                    itpLink.a("method", String.class);
-                    itpLink.a("rel", String.class);
+                    itpLink.addField("href", String.class);
+                    itpLink.addField("method", String.class);
+                    itpLink.addField("rel", String.class);
                 }
-                RealmObjectSchema activityAttachment = schema.c("ItpActivityAttachment");
+                RealmObjectSchema activityAttachment = schema.get("ItpActivityAttachment");
                 if (activityAttachment != null) {
-                    activityAttachment.a("activityId", String.class);
-                    activityAttachment.a("attachmentId", String.class);
+                    activityAttachment.addField("activityId", String.class);
+                    activityAttachment.addField("attachmentId", String.class);
                     // c follows the a call for the same name, here and in the request classes
                     // below. Keep it after that call.
-                    activityAttachment.c("attachmentId");
-                    activityAttachment.a("attachmentStatus", String.class);
-                    activityAttachment.a("attachmentType", String.class);
-                    activityAttachment.a("avScanStatus", String.class);
-                    activityAttachment.a("category", String.class);
-                    activityAttachment.a("contentType", String.class);
-                    activityAttachment.a("createdAt", Date.class);
-                    activityAttachment.f("createdBy", schema.c("CreatedBy"));
-                    activityAttachment.a("fileName", String.class);
-                    activityAttachment.a("thumbnailLink", String.class);
-                    activityAttachment.a("fileLink", String.class);
-                    activityAttachment.a("pfsFileId", Integer.TYPE);
-                    activityAttachment.s("pfsFileId", true);
-                    activityAttachment.a("projectId", String.class);
-                    activityAttachment.a("size", Long.TYPE);
-                    activityAttachment.s("size", true);
-                    activityAttachment.a("comments", String.class);
-                    activityAttachment.a("documentId", String.class);
-                    activityAttachment.a("status", Integer.TYPE);
-                    activityAttachment.e("links", schema.c("ITPLink"));
+                    activityAttachment.addPrimaryKey("attachmentId");
+                    activityAttachment.addField("attachmentStatus", String.class);
+                    activityAttachment.addField("attachmentType", String.class);
+                    activityAttachment.addField("avScanStatus", String.class);
+                    activityAttachment.addField("category", String.class);
+                    activityAttachment.addField("contentType", String.class);
+                    activityAttachment.addField("createdAt", Date.class);
+                    activityAttachment.addRealmObjectField("createdBy", schema.get("CreatedBy"));
+                    activityAttachment.addField("fileName", String.class);
+                    activityAttachment.addField("thumbnailLink", String.class);
+                    activityAttachment.addField("fileLink", String.class);
+                    activityAttachment.addField("pfsFileId", Integer.TYPE);
+                    activityAttachment.setNullable("pfsFileId", true);
+                    activityAttachment.addField("projectId", String.class);
+                    activityAttachment.addField("size", Long.TYPE);
+                    activityAttachment.setNullable("size", true);
+                    activityAttachment.addField("comments", String.class);
+                    activityAttachment.addField("documentId", String.class);
+                    activityAttachment.addField("status", Integer.TYPE);
+                    activityAttachment.addRealmListField("links", schema.get("ITPLink"));
                 }
-                RealmObjectSchema attachmentResponse = schema.c("ItpActivityAttachmentResponse");
+                RealmObjectSchema attachmentResponse = schema.get("ItpActivityAttachmentResponse");
                 if (attachmentResponse != null) {
-                    attachmentResponse.e("attachments", schema.c("ItpActivityAttachment"));
-                    attachmentResponse.a("projectId", String.class);
-                    attachmentResponse.a("resultsOnPage", Integer.TYPE);
-                    attachmentResponse.s("resultsOnPage", true);
-                    attachmentResponse.a("pageNumber", Integer.TYPE);
-                    attachmentResponse.s("pageNumber", true);
-                    attachmentResponse.a("totalResults", Integer.TYPE);
-                    attachmentResponse.s("totalResults", true);
-                    attachmentResponse.a("totalPages", Integer.TYPE);
-                    attachmentResponse.s("totalPages", true);
+                    attachmentResponse.addRealmListField("attachments", schema.get("ItpActivityAttachment"));
+                    attachmentResponse.addField("projectId", String.class);
+                    attachmentResponse.addField("resultsOnPage", Integer.TYPE);
+                    attachmentResponse.setNullable("resultsOnPage", true);
+                    attachmentResponse.addField("pageNumber", Integer.TYPE);
+                    attachmentResponse.setNullable("pageNumber", true);
+                    attachmentResponse.addField("totalResults", Integer.TYPE);
+                    attachmentResponse.setNullable("totalResults", true);
+                    attachmentResponse.addField("totalPages", Integer.TYPE);
+                    attachmentResponse.setNullable("totalPages", true);
                 }
-                RealmObjectSchema docUploadRequest = schema.c("ItpDocAttachmentUploadRequest");
+                RealmObjectSchema docUploadRequest = schema.get("ItpDocAttachmentUploadRequest");
                 if (docUploadRequest != null) {
-                    docUploadRequest.a("fileName", String.class);
-                    docUploadRequest.a("fileSize", String.class);
-                    docUploadRequest.a("documentId", String.class);
-                    docUploadRequest.a("comment", String.class);
-                    docUploadRequest.a("activityId", String.class);
-                    docUploadRequest.a("attachmentId", String.class);
-                    docUploadRequest.a("requestIdentifier", String.class);
-                    docUploadRequest.a("requestType", Integer.TYPE);
-                    docUploadRequest.s("requestType", true);
-                    docUploadRequest.a("timeStamp", Long.TYPE);
-                    docUploadRequest.s("timeStamp", true);
-                    docUploadRequest.a("itpId", String.class);
-                    docUploadRequest.a("projectId", String.class);
-                    docUploadRequest.a("syncStatus", Integer.TYPE);
-                    docUploadRequest.s("syncStatus", true);
-                    docUploadRequest.a("primaryKey", String.class);
-                    docUploadRequest.c("primaryKey");
+                    docUploadRequest.addField("fileName", String.class);
+                    docUploadRequest.addField("fileSize", String.class);
+                    docUploadRequest.addField("documentId", String.class);
+                    docUploadRequest.addField("comment", String.class);
+                    docUploadRequest.addField("activityId", String.class);
+                    docUploadRequest.addField("attachmentId", String.class);
+                    docUploadRequest.addField("requestIdentifier", String.class);
+                    docUploadRequest.addField("requestType", Integer.TYPE);
+                    docUploadRequest.setNullable("requestType", true);
+                    docUploadRequest.addField("timeStamp", Long.TYPE);
+                    docUploadRequest.setNullable("timeStamp", true);
+                    docUploadRequest.addField("itpId", String.class);
+                    docUploadRequest.addField("projectId", String.class);
+                    docUploadRequest.addField("syncStatus", Integer.TYPE);
+                    docUploadRequest.setNullable("syncStatus", true);
+                    docUploadRequest.addField("primaryKey", String.class);
+                    docUploadRequest.addPrimaryKey("primaryKey");
                 }
-                RealmObjectSchema fileUploadRequest = schema.c("ItpFileAttachmentUploadRequest");
+                RealmObjectSchema fileUploadRequest = schema.get("ItpFileAttachmentUploadRequest");
                 if (fileUploadRequest != null) {
-                    fileUploadRequest.a("filePath", String.class);
-                    fileUploadRequest.a("fileName", String.class);
-                    fileUploadRequest.a("attachmentId", String.class);
-                    fileUploadRequest.a("comment", String.class);
-                    fileUploadRequest.a("activityId", String.class);
-                    fileUploadRequest.a("fileSize", String.class);
-                    fileUploadRequest.a("attachmentType", String.class);
-                    fileUploadRequest.a("requestIdentifier", String.class);
-                    fileUploadRequest.a("requestType", Integer.TYPE);
-                    fileUploadRequest.s("requestType", true);
-                    fileUploadRequest.a("timeStamp", Long.TYPE);
-                    fileUploadRequest.s("timeStamp", true);
-                    fileUploadRequest.a("primaryKey", String.class);
-                    fileUploadRequest.c("primaryKey");
-                    fileUploadRequest.a("itpId", String.class);
-                    fileUploadRequest.a("syncStatus", Integer.TYPE);
-                    fileUploadRequest.s("syncStatus", true);
-                    fileUploadRequest.a("projectId", String.class);
+                    fileUploadRequest.addField("filePath", String.class);
+                    fileUploadRequest.addField("fileName", String.class);
+                    fileUploadRequest.addField("attachmentId", String.class);
+                    fileUploadRequest.addField("comment", String.class);
+                    fileUploadRequest.addField("activityId", String.class);
+                    fileUploadRequest.addField("fileSize", String.class);
+                    fileUploadRequest.addField("attachmentType", String.class);
+                    fileUploadRequest.addField("requestIdentifier", String.class);
+                    fileUploadRequest.addField("requestType", Integer.TYPE);
+                    fileUploadRequest.setNullable("requestType", true);
+                    fileUploadRequest.addField("timeStamp", Long.TYPE);
+                    fileUploadRequest.setNullable("timeStamp", true);
+                    fileUploadRequest.addField("primaryKey", String.class);
+                    fileUploadRequest.addPrimaryKey("primaryKey");
+                    fileUploadRequest.addField("itpId", String.class);
+                    fileUploadRequest.addField("syncStatus", Integer.TYPE);
+                    fileUploadRequest.setNullable("syncStatus", true);
+                    fileUploadRequest.addField("projectId", String.class);
                 }
-                RealmObjectSchema requestsTable = schema.c("ItpRequestsTable");
+                RealmObjectSchema requestsTable = schema.get("ItpRequestsTable");
                 if (requestsTable != null) {
-                    requestsTable.a("itpId", String.class);
-                    requestsTable.a("primaryKey", String.class);
-                    requestsTable.c("primaryKey");
+                    requestsTable.addField("itpId", String.class);
+                    requestsTable.addField("primaryKey", String.class);
+                    requestsTable.addPrimaryKey("primaryKey");
                     // Both list targets are filled in the blocks above, so this block must stay
                     // after them.
-                    requestsTable.e("fileAttachmentRequests", schema.c("ItpFileAttachmentUploadRequest"));
-                    requestsTable.e("docAttachmentRequests", schema.c("ItpDocAttachmentUploadRequest"));
+                    requestsTable.addRealmListField("fileAttachmentRequests", schema.get("ItpFileAttachmentUploadRequest"));
+                    requestsTable.addRealmListField("docAttachmentRequests", schema.get("ItpDocAttachmentUploadRequest"));
                 }
                 // ItpActivitySummary is not passed to j or the helper in this branch. It is only
                 // looked up, and skipped when absent.
-                RealmObjectSchema activitySummary = schema.c("ItpActivitySummary");
+                RealmObjectSchema activitySummary = schema.get("ItpActivitySummary");
                 if (activitySummary != null) {
-                    activitySummary.f("attachmentStats", schema.c("ITPAttachmentStats"));
+                    activitySummary.addRealmObjectField("attachmentStats", schema.get("ITPAttachmentStats"));
                     return;
                 }
                 return;

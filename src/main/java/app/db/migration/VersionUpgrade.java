@@ -8,7 +8,6 @@ import com.soldebex.pdf.tools.a_2;
 import io.realm.FieldAttribute;
 import io.realm.RealmObjectSchema;
 import io.realm.RealmSchema;
-import io.realm.z0_2;
 import io.realm.DynamicRealm;
 
 import java.util.Date;
@@ -27,12 +26,12 @@ public final class VersionUpgrade implements MigrationStep {
     }
 
     /**
-     * Applies the changes selected by step to realm.n. Blocks guarded by n or l check the current
+     * Applies the changes selected by step to realm.getSchema(). Blocks guarded by n or l check the current
      * state first, while the others apply their changes unconditionally.
      */
     @Override
     public final void migrate(DynamicRealm realm) {
-        z0_2 schema = realm.n;
+        RealmSchema schema = realm.getSchema();
 
         RealmObjectSchema realmTableSchema;
         // Every numbered case ends in return, so one instance applies exactly one set of changes.
@@ -42,52 +41,52 @@ public final class VersionUpgrade implements MigrationStep {
                 // The names passed here and to j below come before every block that passes the
                 // same name to c. Each of those blocks is skipped when c returns null.
                 a_2.h(schema, "AppConfig", "BuildInfo", "DailyReportsConfigData", "Instance");
-                schema.j("UpgradeByFeatures");
-                schema.j("VersionRequirement");
-                schema.j("VersionRequirements");
+                schema.create("UpgradeByFeatures");
+                schema.create("VersionRequirement");
+                schema.create("VersionRequirements");
 
-                realmTableSchema = schema.c("TemplateDataForStartInspection");
+                realmTableSchema = schema.get("TemplateDataForStartInspection");
                 // s runs only when n reports false for the field, so a field for which n already
                 // reports true is left alone. The same check repeats for two fields on each of two
                 // classes.
-                if (realmTableSchema != null && !realmTableSchema.n("templateId")) {
-                    realmTableSchema = schema.c("TemplateDataForStartInspection");
+                if (realmTableSchema != null && !realmTableSchema.isNullable("templateId")) {
+                    realmTableSchema = schema.get("TemplateDataForStartInspection");
                     if (realmTableSchema != null) {
-                        realmTableSchema.s("templateId", true);
+                        realmTableSchema.setNullable("templateId", true);
                     }
                 }
-                realmTableSchema = schema.c("TemplateDataForStartInspection");
-                if (realmTableSchema != null && !realmTableSchema.n("templateTitle")) {
-                    realmTableSchema = schema.c("TemplateDataForStartInspection");
+                realmTableSchema = schema.get("TemplateDataForStartInspection");
+                if (realmTableSchema != null && !realmTableSchema.isNullable("templateTitle")) {
+                    realmTableSchema = schema.get("TemplateDataForStartInspection");
                     if (realmTableSchema != null) {
-                        realmTableSchema.s("templateTitle", true);
+                        realmTableSchema.setNullable("templateTitle", true);
                     }
                 }
-                realmTableSchema = schema.c("TemplateForDailyReport");
-                if (realmTableSchema != null && !realmTableSchema.n("templateId")) {
-                    realmTableSchema = schema.c("TemplateForDailyReport");
+                realmTableSchema = schema.get("TemplateForDailyReport");
+                if (realmTableSchema != null && !realmTableSchema.isNullable("templateId")) {
+                    realmTableSchema = schema.get("TemplateForDailyReport");
                     if (realmTableSchema != null) {
-                        realmTableSchema.s("templateId", true);
+                        realmTableSchema.setNullable("templateId", true);
                     }
                 }
-                realmTableSchema = schema.c("TemplateForDailyReport");
-                if (realmTableSchema != null && !realmTableSchema.n("templateTitle")) {
-                    realmTableSchema = schema.c("TemplateForDailyReport");
+                realmTableSchema = schema.get("TemplateForDailyReport");
+                if (realmTableSchema != null && !realmTableSchema.isNullable("templateTitle")) {
+                    realmTableSchema = schema.get("TemplateForDailyReport");
                     if (realmTableSchema != null) {
-                        realmTableSchema.s("templateTitle", true);
+                        realmTableSchema.setNullable("templateTitle", true);
                     }
                 }
 
-                realmTableSchema = schema.c("DailyReport");
+                realmTableSchema = schema.get("DailyReport");
                 if (realmTableSchema != null) {
-                    realmTableSchema.q();
-                    realmTableSchema.c("dailyReportDate");
+                    realmTableSchema.removePrimaryKey();
+                    realmTableSchema.addPrimaryKey("dailyReportDate");
                 }
 
                 // Each type is filled before any later block names it in a call to f, e or n_2.c.
                 // VersionRequirement comes before VersionRequirements, DailyReportsConfigData
                 // before UpgradeByFeatures, and Instance and BuildInfo before AppConfig.
-                realmTableSchema = schema.c("VersionRequirement");
+                realmTableSchema = schema.get("VersionRequirement");
                 if (realmTableSchema != null) {
                     realmTableSchema.addField("version", String.class);
                     realmTableSchema.addField("title", String.class);
@@ -95,13 +94,13 @@ public final class VersionUpgrade implements MigrationStep {
                     realmTableSchema.addField("appPath", String.class);
                 }
 
-                realmTableSchema = schema.c("VersionRequirements");
+                realmTableSchema = schema.get("VersionRequirements");
                 if (realmTableSchema != null) {
-                    realmTableSchema.f("soft",
+                    realmTableSchema.addRealmObjectField("soft",
                             n_2.c(schema, "VersionRequirement", realmTableSchema, "hard", "VersionRequirement"));
                 }
 
-                realmTableSchema = schema.c("DailyReportsConfigData");
+                realmTableSchema = schema.get("DailyReportsConfigData");
                 if (realmTableSchema != null) {
                     realmTableSchema.addField("versionCode", String.class);
                     realmTableSchema.addField("version", String.class);
@@ -111,12 +110,12 @@ public final class VersionUpgrade implements MigrationStep {
                     realmTableSchema.addField("type", String.class);
                 }
 
-                realmTableSchema = schema.c("UpgradeByFeatures");
+                realmTableSchema = schema.get("UpgradeByFeatures");
                 if (realmTableSchema != null) {
-                    realmTableSchema.f("dailyReportsConfigData", schema.c("DailyReportsConfigData"));
+                    realmTableSchema.addRealmObjectField("dailyReportsConfigData", schema.get("DailyReportsConfigData"));
                 }
 
-                realmTableSchema = schema.c("Instance");
+                realmTableSchema = schema.get("Instance");
                 if (realmTableSchema != null) {
                     realmTableSchema.addField("name", String.class);
                     realmTableSchema.addField("identifier", String.class);
@@ -124,24 +123,24 @@ public final class VersionUpgrade implements MigrationStep {
                     realmTableSchema.addField("index", int.class);
                     // Passes true to s right after adding the int field, the same pairing used for
                     // the primitive fields in the other cases.
-                    realmTableSchema.s("index", true);
+                    realmTableSchema.setNullable("index", true);
                 }
 
-                realmTableSchema = schema.c("BuildInfo");
+                realmTableSchema = schema.get("BuildInfo");
                 if (realmTableSchema != null) {
                     realmTableSchema.addField("buildType", String.class);
                     realmTableSchema.addField("version", String.class);
                 }
 
-                realmTableSchema = schema.c("AppConfig");
+                realmTableSchema = schema.get("AppConfig");
                 if (realmTableSchema != null) {
                     // REQUIRED String fields never hold null.
                     realmTableSchema.addField("hardVersionNumber", String.class, FieldAttribute.REQUIRED);
                     realmTableSchema.addField("softVersionNumber", String.class, FieldAttribute.REQUIRED);
-                    realmTableSchema.f("upgradeByFeatures",
+                    realmTableSchema.addRealmObjectField("upgradeByFeatures",
                             n_2.c(schema, "VersionRequirements", realmTableSchema, "versionRequirements",
                                     "UpgradeByFeatures"));
-                    realmTableSchema.f("buildInfo",
+                    realmTableSchema.addRealmObjectField("buildInfo",
                             h_2.d(schema, "Instance", realmTableSchema, "instances", "BuildInfo"));
                     realmTableSchema.addField("version", String.class);
                     // Realm keeps primary key values distinct across rows, and REQUIRED rules out
@@ -152,112 +151,112 @@ public final class VersionUpgrade implements MigrationStep {
                 return;
 
             case 1:
-                schema.j("EvsaRiaCreateQueueRequest");
-                schema.j("EvsaRiaDetail");
+                schema.create("EvsaRiaCreateQueueRequest");
+                schema.create("EvsaRiaDetail");
 
-                realmTableSchema = schema.c("EvsaRiaCreateQueueRequest");
+                realmTableSchema = schema.get("EvsaRiaCreateQueueRequest");
                 if (realmTableSchema != null) {
                     // Unlike EvsaRiaDetail.id below, this key is also REQUIRED, so it cannot be
                     // null.
                     realmTableSchema.addField("id", String.class, FieldAttribute.PRIMARY_KEY, FieldAttribute.REQUIRED);
                     realmTableSchema.addField("evsaRiaId", String.class);
                     realmTableSchema.addField("title", String.class);
-                    realmTableSchema.f("project",
+                    realmTableSchema.addRealmObjectField("project",
                             n_2.c(schema, "Organization", realmTableSchema, "organization", "Project"));
                     realmTableSchema.addField("projectIdVal", String.class, FieldAttribute.REQUIRED);
                     realmTableSchema.addField("status", String.class);
-                    realmTableSchema.f("area", schema.c("Area"));
+                    realmTableSchema.addRealmObjectField("area", schema.get("Area"));
                     realmTableSchema.addField("tagValue", String.class, FieldAttribute.REQUIRED);
                     realmTableSchema.addField("workRequestId", String.class);
                     realmTableSchema.addField("uniqueId", String.class);
                 }
 
-                realmTableSchema = schema.c("EvsaRiaDetail");
+                realmTableSchema = schema.get("EvsaRiaDetail");
                 if (realmTableSchema != null) {
                     realmTableSchema.addField("id", String.class, FieldAttribute.PRIMARY_KEY);
                     realmTableSchema.addField("number", String.class);
                     realmTableSchema.addField("title", String.class);
                     realmTableSchema.addField("status", String.class);
                     realmTableSchema.addField("shared", boolean.class);
-                    realmTableSchema.s("shared", true);
+                    realmTableSchema.setNullable("shared", true);
                     realmTableSchema.addField("readOnly", boolean.class);
-                    realmTableSchema.s("readOnly", true);
+                    realmTableSchema.setNullable("readOnly", true);
                     realmTableSchema.addField("percentCompleted", String.class);
                     realmTableSchema.addField("templateTitle", String.class);
                     realmTableSchema.addField("createdAt", String.class);
                     realmTableSchema.addField("updatedAt", String.class);
-                    realmTableSchema.f("updatedBy",
+                    realmTableSchema.addRealmObjectField("updatedBy",
                             n_2.c(schema, "EvsariaCreatedBy", realmTableSchema, "createdBy", "EvsariaUpdatedBy"));
-                    realmTableSchema.f("project",
+                    realmTableSchema.addRealmObjectField("project",
                             n_2.c(schema, "EvsariaOrganization", realmTableSchema, "organization",
                                     "EvsariaProject"));
-                    realmTableSchema.f("area", schema.c("Area"));
+                    realmTableSchema.addRealmObjectField("area", schema.get("Area"));
                     realmTableSchema.addField("attachmentCount", int.class);
-                    realmTableSchema.s("attachmentCount", true);
+                    realmTableSchema.setNullable("attachmentCount", true);
                 }
 
                 // Names are passed as exact strings, so "Evsaria" here is distinct from the
                 // "EvsaRia" prefix used above.
-                RealmObjectSchema evsaRia = schema.c("Evsaria");
+                RealmObjectSchema evsaRia = schema.get("Evsaria");
                 if (evsaRia != null) {
                     evsaRia.addField("isNewEvsaria", boolean.class);
                 }
                 return;
 
             case 2:
-                schema.j("ProjectFieldData");
-                schema.j("Option");
-                schema.j("Specification");
+                schema.create("ProjectFieldData");
+                schema.create("Option");
+                schema.create("Specification");
 
                 // With step 2 this adds hasMandatoryGroups. The default branch calls the same
                 // method to get isCreatedInOfflineMode instead.
                 addDailyReportFlags(schema);
 
-                realmTableSchema = schema.c("DailyReportsTemplate");
+                realmTableSchema = schema.get("DailyReportsTemplate");
                 // addField runs unless the schema is present and l reports true for
                 // hasMandatoryGroups. l is then called again rather than reusing this result, so
                 // the s call below depends on the state after the add. The same pattern follows
                 // for DailyReportsTemplateResponse and, in addDailyReportFlags, for DailyReport.
-                if (!(realmTableSchema != null && realmTableSchema.l("hasMandatoryGroups"))) {
-                    realmTableSchema = schema.c("DailyReportsTemplate");
+                if (!(realmTableSchema != null && realmTableSchema.hasField("hasMandatoryGroups"))) {
+                    realmTableSchema = schema.get("DailyReportsTemplate");
                     if (realmTableSchema != null) {
                         realmTableSchema.addField("hasMandatoryGroups", boolean.class);
                     }
                 }
                 boolean hasMandatoryGroups = false;
-                realmTableSchema = schema.c("DailyReportsTemplate");
+                realmTableSchema = schema.get("DailyReportsTemplate");
                 if (realmTableSchema != null) {
-                    hasMandatoryGroups = realmTableSchema.l("hasMandatoryGroups");
+                    hasMandatoryGroups = realmTableSchema.hasField("hasMandatoryGroups");
                 }
 
                 if (hasMandatoryGroups) {
-                    realmTableSchema = schema.c("DailyReportsTemplate");
+                    realmTableSchema = schema.get("DailyReportsTemplate");
                     if (realmTableSchema != null) {
-                        realmTableSchema.s("hasMandatoryGroups", true);
+                        realmTableSchema.setNullable("hasMandatoryGroups", true);
                     }
                 }
 
-                realmTableSchema = schema.c("DailyReportsTemplateResponse");
-                if (!(realmTableSchema != null && realmTableSchema.l("hasMandatoryGroups"))) {
-                    realmTableSchema = schema.c("DailyReportsTemplateResponse");
+                realmTableSchema = schema.get("DailyReportsTemplateResponse");
+                if (!(realmTableSchema != null && realmTableSchema.hasField("hasMandatoryGroups"))) {
+                    realmTableSchema = schema.get("DailyReportsTemplateResponse");
                     if (realmTableSchema != null) {
                         realmTableSchema.addField("hasMandatoryGroups", boolean.class);
                     }
                 }
                 boolean hasMandatoryGroupsResponse = false;
-                realmTableSchema = schema.c("DailyReportsTemplateResponse");
+                realmTableSchema = schema.get("DailyReportsTemplateResponse");
                 if (realmTableSchema != null) {
-                    hasMandatoryGroupsResponse = realmTableSchema.l("hasMandatoryGroups");
+                    hasMandatoryGroupsResponse = realmTableSchema.hasField("hasMandatoryGroups");
                 }
 
                 if (hasMandatoryGroupsResponse) {
-                    realmTableSchema = schema.c("DailyReportsTemplateResponse");
+                    realmTableSchema = schema.get("DailyReportsTemplateResponse");
                     if (realmTableSchema != null) {
-                        realmTableSchema.s("hasMandatoryGroups", true);
+                        realmTableSchema.setNullable("hasMandatoryGroups", true);
                     }
                 }
 
-                RealmObjectSchema createMailDbRequestSchema = schema.c("CreateMailDbRequest");
+                RealmObjectSchema createMailDbRequestSchema = schema.get("CreateMailDbRequest");
                 if (createMailDbRequestSchema != null) {
                     createMailDbRequestSchema.addField("isSaveAsDraft", boolean.class);
                     createMailDbRequestSchema.addField("existingMailId", String.class);
@@ -267,49 +266,49 @@ public final class VersionUpgrade implements MigrationStep {
                 // MailDetail below.
                 addMailFields(schema);
 
-                RealmObjectSchema mailDetail = schema.c("MailDetail");
+                RealmObjectSchema mailDetail = schema.get("MailDetail");
                 if (mailDetail != null) {
                     mailDetail.addField("replyType", String.class);
                 }
 
                 // Option is filled before Specification names it in e, and Specification is filled
                 // before ProjectFieldData names it in e.
-                realmTableSchema = schema.c("Option");
+                realmTableSchema = schema.get("Option");
                 if (realmTableSchema != null) {
                     realmTableSchema.addField("value", String.class);
                     realmTableSchema.addField("id", String.class);
                     realmTableSchema.addField("projectId", String.class);
                     realmTableSchema.addField("docTypeid", long.class);
-                    realmTableSchema.s("docTypeid", true);
+                    realmTableSchema.setNullable("docTypeid", true);
                 }
 
-                realmTableSchema = schema.c("Specification");
+                realmTableSchema = schema.get("Specification");
                 if (realmTableSchema != null) {
                     realmTableSchema.addField("name", String.class);
                     realmTableSchema.addField("value", String.class);
                     // Option is given its fields before this line names it.
-                    realmTableSchema.e("options", schema.c("Option"));
+                    realmTableSchema.addRealmListField("options", schema.get("Option"));
                     realmTableSchema.addField("projectId", String.class);
                     realmTableSchema.addField("docTypeid", long.class);
-                    realmTableSchema.s("docTypeid", true);
+                    realmTableSchema.setNullable("docTypeid", true);
                 }
 
-                realmTableSchema = schema.c("ProjectFieldData");
+                realmTableSchema = schema.get("ProjectFieldData");
                 if (realmTableSchema != null) {
                     realmTableSchema.addField("type", String.class);
                     realmTableSchema.addField("mandatory", boolean.class);
-                    realmTableSchema.s("mandatory", true);
+                    realmTableSchema.setNullable("mandatory", true);
                     realmTableSchema.addField("hinttext", String.class);
                     realmTableSchema.addField("label", String.class);
                     realmTableSchema.addField("identifier", String.class);
-                    realmTableSchema.e("specifications", schema.c("Specification"));
+                    realmTableSchema.addRealmListField("specifications", schema.get("Specification"));
                     realmTableSchema.addField("projectId", String.class);
                     realmTableSchema.addField("docTypeid", long.class);
-                    realmTableSchema.s("docTypeid", true);
+                    realmTableSchema.setNullable("docTypeid", true);
                     realmTableSchema.addField("primaryKey", String.class, FieldAttribute.PRIMARY_KEY);
                 }
 
-                RealmObjectSchema selectCreateValuesResponse = schema.c("selectCreateValuesResponse");
+                RealmObjectSchema selectCreateValuesResponse = schema.get("selectCreateValuesResponse");
                 if (selectCreateValuesResponse != null) {
                     selectCreateValuesResponse.addField("projectFieldsSchema", String.class);
                 }
@@ -320,7 +319,7 @@ public final class VersionUpgrade implements MigrationStep {
                         "DailyReportStatusUpdateRequest", "DailyReportMoveToNotRequiredRequest",
                         "TaskCountChecklistAssignedToSelfDbClass");
 
-                RealmObjectSchema overdueChecklistSchema = schema.j("TaskCountOverdueChecklistAssignedToSelfDbClass");
+                RealmObjectSchema overdueChecklistSchema = schema.create("TaskCountOverdueChecklistAssignedToSelfDbClass");
                 overdueChecklistSchema.addField("projectId", String.class, FieldAttribute.PRIMARY_KEY);
                 overdueChecklistSchema.addField("open", int.class);
                 overdueChecklistSchema.addField("closed", int.class);
@@ -328,9 +327,9 @@ public final class VersionUpgrade implements MigrationStep {
 
                 // This name goes to j here, before its block further down passes the same name to
                 // c.
-                schema.j("DailyReportMoveNotStartedToNotRequiredRequest");
+                schema.create("DailyReportMoveNotStartedToNotRequiredRequest");
 
-                realmTableSchema = schema.c("DailyReportMoveToNotRequiredRequest");
+                realmTableSchema = schema.get("DailyReportMoveToNotRequiredRequest");
                 if (realmTableSchema != null) {
                     // Realm keeps primary key values distinct across rows. The three move request
                     // types in this branch all get the same seven fields.
@@ -343,7 +342,7 @@ public final class VersionUpgrade implements MigrationStep {
                     realmTableSchema.addField("status", String.class);
                 }
 
-                realmTableSchema = schema.c("DailyReportMoveToNotRequiredFromInProgressRequest");
+                realmTableSchema = schema.get("DailyReportMoveToNotRequiredFromInProgressRequest");
                 if (realmTableSchema != null) {
                     realmTableSchema.addField("primaryKeyVal", String.class, FieldAttribute.PRIMARY_KEY);
                     realmTableSchema.addField("workRequestId", String.class);
@@ -354,7 +353,7 @@ public final class VersionUpgrade implements MigrationStep {
                     realmTableSchema.addField("status", String.class);
                 }
 
-                realmTableSchema = schema.c("DailyReportStatusUpdateRequest");
+                realmTableSchema = schema.get("DailyReportStatusUpdateRequest");
                 if (realmTableSchema != null) {
                     realmTableSchema.addField("status", String.class);
                     realmTableSchema.addField("reportOwner", String.class);
@@ -365,14 +364,14 @@ public final class VersionUpgrade implements MigrationStep {
                 // Every add inside them is guarded by l for its own field name.
                 addFilterDueDateFields(schema);
 
-                realmTableSchema = schema.c("DailyReportsFilters");
+                realmTableSchema = schema.get("DailyReportsFilters");
                 if (realmTableSchema != null) {
                     realmTableSchema.addField("notRequired", boolean.class);
                 }
 
                 addDailyReportFlags(schema);
 
-                realmTableSchema = schema.c("TaskCountChecklistAssignedToSelfDbClass");
+                realmTableSchema = schema.get("TaskCountChecklistAssignedToSelfDbClass");
                 if (realmTableSchema != null) {
                     realmTableSchema.addField("projectId", String.class, FieldAttribute.PRIMARY_KEY);
                     realmTableSchema.addField("open", int.class);
@@ -380,9 +379,9 @@ public final class VersionUpgrade implements MigrationStep {
                     realmTableSchema.addField("total", int.class);
                 }
 
-                schema.c("TaskCountOverdueChecklistAssignedToSelfDbClass");
+                schema.get("TaskCountOverdueChecklistAssignedToSelfDbClass");
 
-                realmTableSchema = schema.c("DailyReportMoveNotStartedToNotRequiredRequest");
+                realmTableSchema = schema.get("DailyReportMoveNotStartedToNotRequiredRequest");
                 if (realmTableSchema != null) {
                     realmTableSchema.addField("primaryKeyVal", String.class, FieldAttribute.PRIMARY_KEY);
                     realmTableSchema.addField("workRequestId", String.class);
@@ -395,9 +394,9 @@ public final class VersionUpgrade implements MigrationStep {
 
                 // Both TaskCount types named in this call receive their fields earlier in this
                 // branch.
-                realmTableSchema = schema.c("TaskCountDbClass");
+                realmTableSchema = schema.get("TaskCountDbClass");
                 if (realmTableSchema != null) {
-                    realmTableSchema.f("overdueChecklistAssignedToSelfDbClass",
+                    realmTableSchema.addRealmObjectField("overdueChecklistAssignedToSelfDbClass",
                             n_2.c(schema, "TaskCountChecklistAssignedToSelfDbClass", realmTableSchema,
                                     "checklistAssignedToSelfDbClass",
                                     "TaskCountOverdueChecklistAssignedToSelfDbClass"));
@@ -408,9 +407,9 @@ public final class VersionUpgrade implements MigrationStep {
                 addFilterDueDateFields(schema);
                 addChecklistDateFields(schema);
 
-                realmTableSchema = schema.c("ChecklistDetail");
-                if (!(realmTableSchema != null && realmTableSchema.l("dueDate"))) {
-                    realmTableSchema = schema.c("ChecklistDetail");
+                realmTableSchema = schema.get("ChecklistDetail");
+                if (!(realmTableSchema != null && realmTableSchema.hasField("dueDate"))) {
+                    realmTableSchema = schema.get("ChecklistDetail");
                     if (realmTableSchema != null) {
                         // ChecklistDetail gets dueDate as a java.util.Date, while Checklist and
                         // InspectionsFilter get a field of the same name as a String. Keep each
@@ -419,10 +418,10 @@ public final class VersionUpgrade implements MigrationStep {
                     }
                 }
 
-                realmTableSchema = schema.c("Checklist");
+                realmTableSchema = schema.get("Checklist");
                 if (realmTableSchema != null) {
                     realmTableSchema.addField("itemHasMultipleIssues", boolean.class);
-                    realmTableSchema.s("itemHasMultipleIssues", true);
+                    realmTableSchema.setNullable("itemHasMultipleIssues", true);
                 }
                 return;
         }
@@ -437,7 +436,7 @@ public final class VersionUpgrade implements MigrationStep {
         switch (step) {
             case 2:
                 if (schema != null) {
-                    RealmObjectSchema mailSchema = schema.c("Mail");
+                    RealmObjectSchema mailSchema = schema.get("Mail");
                     if (mailSchema != null) {
                         mailSchema.addField("replyType", String.class);
                     }
@@ -446,7 +445,7 @@ public final class VersionUpgrade implements MigrationStep {
             default:
                 // add field for saving last seen time
                 if (schema != null) {
-                    RealmObjectSchema mailSchema = schema.c("Mail");
+                    RealmObjectSchema mailSchema = schema.get("Mail");
                     if (mailSchema != null) {
                         mailSchema.addField("lastSeen", long.class);
                     }
@@ -465,9 +464,9 @@ public final class VersionUpgrade implements MigrationStep {
         switch (step) {
             case 2:
                 if (schema != null) {
-                    dailyReportSchema = schema.c("DailyReport");
-                    if (!(dailyReportSchema != null && dailyReportSchema.l("hasMandatoryGroups"))) {
-                        dailyReportSchema = schema.c("DailyReport");
+                    dailyReportSchema = schema.get("DailyReport");
+                    if (!(dailyReportSchema != null && dailyReportSchema.hasField("hasMandatoryGroups"))) {
+                        dailyReportSchema = schema.get("DailyReport");
                         if (dailyReportSchema != null) {
                             dailyReportSchema.addField("hasMandatoryGroups", boolean.class);
                         }
@@ -476,26 +475,26 @@ public final class VersionUpgrade implements MigrationStep {
                 boolean hasMandatoryGroups = false;
 
                 if (schema != null) {
-                    dailyReportSchema = schema.c("DailyReport");
+                    dailyReportSchema = schema.get("DailyReport");
                     if (dailyReportSchema != null) {
-                        hasMandatoryGroups = dailyReportSchema.l("hasMandatoryGroups");
+                        hasMandatoryGroups = dailyReportSchema.hasField("hasMandatoryGroups");
                     }
                 }
 
                 if (hasMandatoryGroups) {
                     // hasMandatoryGroups can only become true inside the schema != null branch
                     // above, so this line is never reached with a null schema.
-                    dailyReportSchema = schema.c("DailyReport");
+                    dailyReportSchema = schema.get("DailyReport");
                     if (dailyReportSchema != null) {
-                        dailyReportSchema.s("hasMandatoryGroups", true);
+                        dailyReportSchema.setNullable("hasMandatoryGroups", true);
                     }
                 }
                 break;
             default:
-                dailyReportSchema = schema.c("DailyReport");
+                dailyReportSchema = schema.get("DailyReport");
                 if (dailyReportSchema != null) {
                     dailyReportSchema.addField("isCreatedInOfflineMode", boolean.class);
-                    dailyReportSchema.s("isCreatedInOfflineMode", true);
+                    dailyReportSchema.setNullable("isCreatedInOfflineMode", true);
                 }
                 break;
         }
@@ -507,17 +506,17 @@ public final class VersionUpgrade implements MigrationStep {
      * field name. The default branch calls this twice, and the second call adds a field only where
      * l still reports false. A null schema makes it do nothing.
      */
-    public static void addFilterDueDateFields(z0_2 schema) {
+    public static void addFilterDueDateFields(RealmSchema schema) {
         boolean dueDate = false;
         RealmObjectSchema realmTableSchema;
         if (schema != null) {
-            realmTableSchema = schema.c("InspectionsFilter");
+            realmTableSchema = schema.get("InspectionsFilter");
             if (realmTableSchema != null) {
-                dueDate = realmTableSchema.l("dueDate");
+                dueDate = realmTableSchema.hasField("dueDate");
             }
         }
         if (!dueDate && schema != null) {
-            realmTableSchema = schema.c("InspectionsFilter");
+            realmTableSchema = schema.get("InspectionsFilter");
             if (realmTableSchema != null) {
                 realmTableSchema.addField("dueDate", String.class, FieldAttribute.REQUIRED);
             }
@@ -525,13 +524,13 @@ public final class VersionUpgrade implements MigrationStep {
 
         boolean dueDateButton = false;
         if (schema != null) {
-            realmTableSchema = schema.c("InspectionsFilter");
+            realmTableSchema = schema.get("InspectionsFilter");
             if (realmTableSchema != null) {
-                dueDateButton = realmTableSchema.l("dueDateButton");
+                dueDateButton = realmTableSchema.hasField("dueDateButton");
             }
         }
         if (!dueDateButton && schema != null) {
-            realmTableSchema = schema.c("InspectionsFilter");
+            realmTableSchema = schema.get("InspectionsFilter");
             if (realmTableSchema != null) {
                 realmTableSchema.addField("dueDateButton", String.class, FieldAttribute.REQUIRED);
             }
@@ -547,13 +546,13 @@ public final class VersionUpgrade implements MigrationStep {
         RealmObjectSchema realmTableSchema;
         boolean dueDate = false;
         if (schema != null) {
-            realmTableSchema = schema.c("Checklist");
+            realmTableSchema = schema.get("Checklist");
             if (realmTableSchema != null) {
-                dueDate = realmTableSchema.l("dueDate");
+                dueDate = realmTableSchema.hasField("dueDate");
             }
         }
         if (!dueDate && schema != null) {
-            realmTableSchema = schema.c("Checklist");
+            realmTableSchema = schema.get("Checklist");
             if (realmTableSchema != null) {
                 realmTableSchema.addField("dueDate", String.class);
             }
@@ -561,13 +560,13 @@ public final class VersionUpgrade implements MigrationStep {
 
         boolean date = false;
         if (schema != null) {
-            realmTableSchema = schema.c("Checklist");
+            realmTableSchema = schema.get("Checklist");
             if (realmTableSchema != null) {
-                date = realmTableSchema.l("date");
+                date = realmTableSchema.hasField("date");
             }
         }
         if (!date && schema != null) {
-            realmTableSchema = schema.c("Checklist");
+            realmTableSchema = schema.get("Checklist");
             if (realmTableSchema != null) {
                 realmTableSchema.addField("date", Date.class);
             }

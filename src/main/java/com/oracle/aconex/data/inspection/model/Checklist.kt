@@ -2015,7 +2015,7 @@ open class Checklist : RealmObject() {
                 it?.let { it1 -> realm.copyFromRealm(it1) }
             }
             if (proj == null)
-                realm.z(
+                realm.insertOrUpdate(
                     InspectionProject(
                         projectId = project?.projectId,
                         projectName = project?.projectName,
@@ -2035,7 +2035,7 @@ open class Checklist : RealmObject() {
             val realm = Realm.getDefaultInstance()
             try {
                 realm.executeTransaction {
-                    it.z(checklist)
+                    it.insertOrUpdate(checklist)
                 }
             } catch (exception: Exception) {
                 exception.stackTrace.toString()

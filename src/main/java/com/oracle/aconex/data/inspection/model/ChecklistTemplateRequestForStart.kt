@@ -182,7 +182,7 @@ open class ChecklistTemplateRequestForStart : RealmObject() {
             val realm = Realm.getDefaultInstance()
             try {
                 realm.executeTransaction { transactionRealm ->
-                    transactionRealm.z(checklistTemplateRequestForStart)
+                    transactionRealm.insertOrUpdate(checklistTemplateRequestForStart)
                 }
             } catch (e: Exception) {
                 // Failures while storing are ignored.

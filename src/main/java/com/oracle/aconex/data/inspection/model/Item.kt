@@ -262,10 +262,10 @@ open class Item : RealmObject(), com_oracle_aconex_data_inspection_model_ItemRea
 
 
     private fun compareRespondedBy(updatedItem: User2?, dbItem: User2?): Boolean {
-        return (updatedItem?.`realmGet$id`() == dbItem?.`realmGet$id`()
+        return (updatedItem?.id == dbItem?.id
                 && compareOrgDto(
-            updatedItem?.`realmGet$organization`(),
-            dbItem?.`realmGet$organization`()
+            updatedItem?.organization,
+            dbItem?.organization
         ))
     }
 
@@ -273,7 +273,7 @@ open class Item : RealmObject(), com_oracle_aconex_data_inspection_model_ItemRea
      * Organizations are identified by id alone, so two null organizations are equal.
      */
     private fun compareOrgDto(updatedItem: Organization?, dbItem: Organization?): Boolean {
-        return (updatedItem?.`realmGet$id`() == dbItem?.`realmGet$id`())
+        return (updatedItem?.id == dbItem?.id)
     }
 
     private fun compareEmptyComments(itemA: Item?, itemB: Item?): Boolean {

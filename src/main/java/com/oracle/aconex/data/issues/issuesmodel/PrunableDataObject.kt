@@ -32,11 +32,11 @@ open class PrunableDataObject(
                 mRealm.executeTransaction {
                     // The condition compares imageMetadataList.expiryTime with the clock read once
                     // when the query is built.
-                    val prunableObjects = it.where(PrunableDataObject::class.java).b().lessThan(
+                    val prunableObjects = it.where(PrunableDataObject::class.java).beginGroup().lessThan(
                         "imageMetadataList.expiryTime", currentTime
-                    ).i().findAll()
+                    ).endGroup().findAll()
                     result = prunableObjects
-                    result = it.w(prunableObjects)
+                    result = it.copyFromRealm(prunableObjects)
                 }
             } catch (e: Exception) {
                 // IGNORE
@@ -61,7 +61,7 @@ open class PrunableDataObject(
             val mRealm = Realm.getDefaultInstance()
             mRealm.refresh()
             try {
-                mRealm.G(IssuesDbTransaction(id, type, expiryTime, imageType, filePath))
+                mRealm.executeTransaction(IssuesDbTransaction(id, type, expiryTime, imageType, filePath))
             } catch (e: Exception) {
                 // Failures end here without rethrowing, so the caller cannot tell whether the
                 // entry was stored.
@@ -124,7 +124,7 @@ open class PrunableDataObject(
                 }
             }
             if (existingMetadataObj != null) {
-                realm.z(existingMetadataObj)
+                realm.insertOrUpdate(existingMetadataObj)
             }
         }
 
@@ -138,7 +138,7 @@ open class PrunableDataObject(
                 val holder = Ref.ObjectRef<Any?>()
                 val mRealm = Realm.getDefaultInstance()
                 try {
-                    mRealm.G(IssuesFilterTransaction(id, holder))
+                    mRealm.executeTransaction(IssuesFilterTransaction(id, holder))
                 } catch (e: Exception) {
                     e.message
                 } finally {
@@ -170,7 +170,7 @@ open class PrunableDataObject(
                 }
             }
             if (layerCached != null) {
-                realm.z(layerCached)
+                realm.insertOrUpdate(layerCached)
             }
         }
 

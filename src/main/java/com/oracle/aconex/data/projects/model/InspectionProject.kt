@@ -76,7 +76,7 @@ open class InspectionProject(
 
             try {
                 realm.executeTransaction {
-                    realm.z(inspectionProject)
+                    realm.insertOrUpdate(inspectionProject)
                 }
             } catch (e: Exception) {
             } finally {

@@ -147,7 +147,7 @@ open class ChecklistQueueRequest(
             val realm = Realm.getDefaultInstance()
             try {
                 realm.executeTransaction {
-                    realm.z(queueRequest)
+                    realm.insertOrUpdate(queueRequest)
                 }
             } catch (ex: Exception) {
 
@@ -218,7 +218,7 @@ open class ChecklistQueueRequest(
             // writing.
             realm.sharedRealm.refresh()
             realm.execute {
-                this.z(checklistQueueRequest)
+                this.insertOrUpdate(checklistQueueRequest)
             }
         }
 
@@ -251,7 +251,7 @@ open class ChecklistQueueRequest(
                         // The replacement is built from the argument, not from the stored entry,
                         // so deleting the stored entry first loses none of its values.
                         queuedRequest?.deleteFromRealm()
-                        realm.z(newQueueRequest)
+                        realm.insertOrUpdate(newQueueRequest)
                     }
                 }
             } catch (ex: Exception) {
@@ -345,7 +345,7 @@ open class ChecklistQueueRequest(
                     // Overwrites only when an entry with the same checklistId already exists, so
                     // an unseen id is never inserted. A null argument does nothing.
                     if (storedRequest != null && checklistQueueRequest != null) {
-                        realm.z(checklistQueueRequest)
+                        realm.insertOrUpdate(checklistQueueRequest)
                     }
                 }
             } catch (ex: Exception) {
