@@ -132,7 +132,7 @@ open class ChecklistTemplateRequestForStart : RealmObject() {
             try {
                 realm.executeTransaction { transactionRealm ->
                     result = transactionRealm.where(ChecklistTemplateRequestForStart::class.java)
-                        .e("id", id, Case.SENSITIVE).findFirst()
+                        .equalTo("id", id, Case.SENSITIVE).findFirst()
                     result = result?.let { transactionRealm.copyFromRealm(it) }
                 }
             } finally {
@@ -149,7 +149,7 @@ open class ChecklistTemplateRequestForStart : RealmObject() {
             try {
                 realm.executeTransaction { transactionRealm ->
                     result = transactionRealm.where(ChecklistTemplateRequestForStart::class.java)
-                        .e("tempChecklistId", id, Case.SENSITIVE).findFirst()
+                        .equalTo("tempChecklistId", id, Case.SENSITIVE).findFirst()
                     result = result?.let { transactionRealm.copyFromRealm(it) }
                 }
             } finally {

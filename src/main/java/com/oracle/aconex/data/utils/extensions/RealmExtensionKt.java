@@ -17,7 +17,7 @@ public final class RealmExtensionKt {
      */
     public static final void execute(Realm $this$execute, Function1<? super Realm, Unit> block) {
         try {
-            $this$execute.G(transactionRealm -> invokeBlock(block, transactionRealm));
+            $this$execute.executeTransaction(transactionRealm -> invokeBlock(block, transactionRealm));
         } catch (Exception ex) {
             ex.getMessage();
         } finally {
