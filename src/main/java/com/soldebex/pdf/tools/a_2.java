@@ -43,12 +43,12 @@ public final class a_2 {
         header.setContentDescription(header.getText().toString());
     }
 
-    /** Removes the four classes from the schema. */
+    /** Creates the four classes in the schema (the migrations then add their fields). */
     public static void h(RealmSchema schema, String first, String second, String third, String fourth) {
-        schema.remove(first);
-        schema.remove(second);
-        schema.remove(third);
-        schema.remove(fourth);
+        schema.create(first);
+        schema.create(second);
+        schema.create(third);
+        schema.create(fourth);
     }
 
     /** Deletes every object of the query whose field equals the value. */
