@@ -10,10 +10,10 @@ public interface com_oracle_aconex_data_mail_models_MailOptionRealmProxyInterfac
     void realmSet$parentMailTypeId(String parentMailTypeId);
     void realmSet$primaryKey(String primaryKey);
     void realmSet$projectId(String projectId);
-    void realmGet$id();
-    void realmGet$mailOptionOfType();
-    void realmGet$option();
-    void realmGet$parentMailTypeId();
-    void realmGet$primaryKey();
-    void realmGet$projectId();
+    String realmGet$id();
+    String realmGet$mailOptionOfType();
+    String realmGet$option();
+    String realmGet$parentMailTypeId();
+    String realmGet$primaryKey();
+    String realmGet$projectId();
 }
