@@ -5,6 +5,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 
+import annotation.PinAppearance;
 import com.soldebex.common.PDFNetException;
 import com.soldebex.pdf.PDFViewCtrl;
 import com.soldebex.pdf.tools.ToolManager;
@@ -20,9 +21,9 @@ public final class AnnotationBadgeTool implements ToolManager.PreToolManagerList
     public PagePoint point;
     public final BadgeKey key;
     public final PinView badgeView;
-    public PinState handler;
+    public PinAppearance handler;
 
-    public AnnotationBadgeTool(PDFViewCtrl viewCtrl, String tag, PagePoint point, BadgeKey key, PinState handler, Context context, CoordinateSpace coordinateSpace) throws PDFNetException {
+    public AnnotationBadgeTool(PDFViewCtrl viewCtrl, String tag, PagePoint point, BadgeKey key, PinAppearance handler, Context context, CoordinateSpace coordinateSpace) throws PDFNetException {
 
         this.pdfViewCtrl = viewCtrl;
         this.tag = tag;

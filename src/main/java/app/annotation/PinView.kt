@@ -78,7 +78,7 @@ class PinView(
     setCustomOnTouchListener(this)
     setOnLongClickListener(this)
     // Falls back to rotation 0 when there is no document.
-    pageRotation = pdfDoc?.i(pdfViewCtrl?.currentPage)?.i() ?: 0
+    pageRotation = pdfDoc?.i(pdfViewCtrl?.currentPage ?: 0)?.i() ?: 0
   }
 
   private fun getCurrentPage(): Int {
@@ -93,7 +93,7 @@ class PinView(
     @JvmStatic
     fun drawingBackground(drawing: BadgeKey?, context: Context): BitmapDrawable {
       // A null drawing yields a drawable with no bitmap.
-      val bitmap = drawing?.let { Caches.caches.getBitmap(it) }
+      val bitmap = drawing?.let { Caches.caches.renderer.render(it) }
       return BitmapDrawable(context.resources, bitmap)
     }
 
@@ -138,35 +138,35 @@ class PinView(
     overlay = listener?.let { GestureDetectorCompat(context, it) }
   }
 
-  override fun onSingleTapConfirmed(e: MotionEvent?): Boolean {
+  override fun onSingleTapConfirmed(e: MotionEvent): Boolean {
     return false
   }
 
-  override fun onDoubleTap(e: MotionEvent?): Boolean {
+  override fun onDoubleTap(e: MotionEvent): Boolean {
     return false
   }
 
-  override fun onDoubleTapEvent(e: MotionEvent?) = false
+  override fun onDoubleTapEvent(e: MotionEvent) = false
 
-  override fun onDown(e: MotionEvent?) = false
+  override fun onDown(e: MotionEvent) = false
 
-  override fun onShowPress(e: MotionEvent?) {
+  override fun onShowPress(e: MotionEvent) {
 
   }
 
-  override fun onSingleTapUp(e: MotionEvent?): Boolean {
+  override fun onSingleTapUp(e: MotionEvent): Boolean {
     return false
   }
 
-  override fun onScroll(e1: MotionEvent?, e2: MotionEvent?, distanceX: Float, distanceY: Float): Boolean {
+  override fun onScroll(e1: MotionEvent?, e2: MotionEvent, distanceX: Float, distanceY: Float): Boolean {
     return false
   }
 
-  override fun onLongPress(e: MotionEvent?) {
+  override fun onLongPress(e: MotionEvent) {
     longPressed = true
   }
 
-  override fun onFling(e1: MotionEvent?, e2: MotionEvent?, velocityX: Float, velocityY: Float): Boolean {
+  override fun onFling(e1: MotionEvent?, e2: MotionEvent, velocityX: Float, velocityY: Float): Boolean {
     return false
   }
 

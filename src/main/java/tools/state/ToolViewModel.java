@@ -24,7 +24,7 @@ public final class ToolViewModel extends ViewModel {
             if (newTool instanceof Pan) {
                 ((Pan) newTool).enablePresetMode();
             }
-            toolChangeState.l(new ToolChangeEvent((Tool) oldTool, (Tool) newTool));
+            toolChangeState.postValue(new ToolChangeEvent((Tool) oldTool, (Tool) newTool));
         }
     };
 
@@ -32,7 +32,7 @@ public final class ToolViewModel extends ViewModel {
     public final ToolManager.ToolSetListener toolSetListener = new ToolManager.ToolSetListener() {
         @Override
         public void onToolSet(ToolManager.Tool tool) {
-            toolSetState.l(new ToolSetEvent((Tool) tool));
+            toolSetState.postValue(new ToolSetEvent((Tool) tool));
         }
     };
 
@@ -52,18 +52,18 @@ public final class ToolViewModel extends ViewModel {
             this.toolManager.getValue().removeToolCreatedListener(toolChangedListener);
             this.toolManager.getValue().removeToolSetListener(toolSetListener);
         }
-        this.toolManager.l(toolManager);
+        this.toolManager.postValue(toolManager);
         // With a null manager the earlier events stay. Otherwise they are replaced by the new
         // manager's current tool, with no previous tool.
         if (toolManager != null) {
-            this.toolChangeState.l(null);
+            this.toolChangeState.postValue(null);
             // add for tracking.
             toolManager.addToolCreatedListener(toolChangedListener);
             toolManager.addToolSetListener(toolSetListener);
 
             // now post the current tool.
-            this.toolChangeState.l(new ToolChangeEvent(null, (Tool) toolManager.getTool()));
-            this.toolSetState.l(new ToolSetEvent((Tool) toolManager.getTool()));
+            this.toolChangeState.postValue(new ToolChangeEvent(null, (Tool) toolManager.getTool()));
+            this.toolSetState.postValue(new ToolSetEvent((Tool) toolManager.getTool()));
         }
     }
 

@@ -4,7 +4,37 @@ package com.soldebex.pdf.tools;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The small menu shown over a selected annotation. */
+/** The small menu shown over a selected annotation: a first row and an overflow list (menu type 2). */
 public class QuickMenu {
     public final List<QuickMenuItem> items = new ArrayList<>();
+
+    public List<QuickMenuItem> getFirstRowMenuItems() {
+        return ofType(false);
+    }
+
+    public List<QuickMenuItem> getOverflowMenuItems() {
+        return ofType(true);
+    }
+
+    private List<QuickMenuItem> ofType(boolean overflow) {
+        List<QuickMenuItem> found = new ArrayList<>();
+        for (QuickMenuItem item : items) {
+            if ((item.menuType == QuickMenuItem.OVERFLOW_ROW_MENU) == overflow) {
+                found.add(item);
+            }
+        }
+        return found;
+    }
+
+    /** Removes the entries with the ids and row of the given items. */
+    public void removeMenuEntries(List<QuickMenuItem> entries) {
+        for (QuickMenuItem entry : entries) {
+            items.removeIf(item -> item.itemId == entry.itemId
+                    && (item.menuType == QuickMenuItem.OVERFLOW_ROW_MENU) == (entry.menuType == QuickMenuItem.OVERFLOW_ROW_MENU));
+        }
+    }
+
+    public void addMenuEntries(List<QuickMenuItem> entries) {
+        items.addAll(entries);
+    }
 }

@@ -24,9 +24,9 @@ public final class AnnotationChangeListener
 
     public AnnotationChangeListener(ToolManagerHolder toolManagerHolder) {
         this.toolManager = toolManagerHolder;
-        toolManagerHolder.getToolManager().addAnnotationModificationListener(this);
-        toolManagerHolder.getToolManager().setBasicAnnotationListener(this);
-        this.changeTracker = new AnnotationsDto(null);
+        toolManagerHolder.getMToolManager().addAnnotationModificationListener(this);
+        toolManagerHolder.getMToolManager().setBasicAnnotationListener(this);
+        this.changeTracker = new AnnotationsDto();
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class AnnotationChangeListener
         }
         if (keySet != null) {
             // Added annotations go only into addedList; nonModifiedAnnotations is left as it is.
-            this.changeTracker.addedList.addAll(keySet);
+            this.changeTracker.getAddedList().addAll(keySet);
         }
         AnnotationSetListener annotationSetListener = this.selectionListener;
         if (annotationSetListener != null) {
@@ -75,8 +75,8 @@ public final class AnnotationChangeListener
         if (keySet != null) {
             AnnotationsDto annotationsDto = this.changeTracker;
             // A modified annotation leaves nonModifiedAnnotations, so it is never in both sets.
-            annotationsDto.modified.addAll(keySet);
-            annotationsDto.nonModifiedAnnotations.removeAll(keySet);
+            annotationsDto.getModified().addAll(keySet);
+            annotationsDto.getNonModifiedAnnotations().removeAll(keySet);
         }
         AnnotationSetListener annotationSetListener = this.selectionListener;
         if (annotationSetListener != null) {
@@ -104,8 +104,8 @@ public final class AnnotationChangeListener
             AnnotationsDto annotationsDto = this.changeTracker;
             // Removed annotations leave nonModifiedAnnotations but stay in addedList or modified
             // if they were put there earlier.
-            annotationsDto.deletedList.addAll(keySet);
-            annotationsDto.nonModifiedAnnotations.removeAll(keySet);
+            annotationsDto.getDeletedList().addAll(keySet);
+            annotationsDto.getNonModifiedAnnotations().removeAll(keySet);
         }
         AnnotationSetListener annotationSetListener = this.selectionListener;
         if (annotationSetListener != null) {

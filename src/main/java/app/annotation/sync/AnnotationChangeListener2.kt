@@ -11,15 +11,15 @@ import java.lang.ref.WeakReference
  */
 class AnnotationChangeListener2(
     private val viewerController: PdfViewController,
-    private val toolHolder: ToolManagerHolder
+    val toolHolder: ToolManagerHolder
 ) : ToolManager.AnnotationModificationListener {
 
-    private var pendingValues: HashMap<String, String> = HashMap()
+    var pendingValues: HashMap<String, String> = HashMap()
     /**
      * Held weakly so this listener does not keep the callback alive; release is skipped once it is
      * gone.
      */
-    private var callbackRef: WeakReference<DocumentLifecycle?> = WeakReference(null)
+    var callbackRef: WeakReference<DocumentLifecycle?> = WeakReference(null)
 
     init {
         // Registered on construction and never removed here, so the tool manager keeps this

@@ -1,7 +1,7 @@
 package app.annotation.sync
 
 import androidx.fragment.app.FragmentActivity
-import app.annotation.ISyncManager
+import app.annotation.SessionHandle
 import app.gesture.AnnotationStore
 import com.soldebex.fdf.FDFDoc
 import com.soldebex.pdf.Annot
@@ -15,7 +15,7 @@ import java.util.Scanner
  * document, getName writes it back out as one XFDF string, and close detaches every listener.
  */
 class FdfSyncManager(activity: FragmentActivity) :
-    ISyncManager<AnnotationChangeListener2, AnnotationChangeListener, PdfViewController> {
+    SessionHandle {
 
     val docViewHolder = ToolManagerHolder(activity)
     val listener = PdfViewController(docViewHolder)
@@ -52,9 +52,9 @@ class FdfSyncManager(activity: FragmentActivity) :
                 clear()
                 // With no viewer, one page is assumed. Pages are numbered from 1, so the range is
                 // 1..pageCount.
-                val pageCount = mToolManager.docView?.pageCount ?: 1
+                val pageCount = toolManager.docView?.pageCount ?: 1
                 for (i in 1..pageCount) {
-                    val annotations = mToolManager.docView?.D0(i)?.filter {
+                    val annotations = toolManager.docView?.D0(i)?.filter {
                             annot: Annot? -> annot!!.l() && annot.k() }?.toSet()
                     annotations?.let { addAll(it) }
                 }
@@ -65,7 +65,7 @@ class FdfSyncManager(activity: FragmentActivity) :
             pendingValues.clear()
             // Replaced, not merged, so values from an earlier load never carry over.
             pendingValues = fieldMap
-            callback.get()?.prepare()
+            callbackRef.get()?.prepare()
         }
     }
 
@@ -154,7 +154,7 @@ class FdfSyncManager(activity: FragmentActivity) :
 
     override fun close() {
         docViewHolder.apply {
-            mToolbar?.cleanup()
+            toolbar?.cleanup()
             // The tool manager may not have been set up yet
             val manager = try {
                 mToolManager
@@ -183,8 +183,8 @@ class FdfSyncManager(activity: FragmentActivity) :
         }
 
         formFieldStore.apply {
-            toolHolder.toolManager.removeAnnotationModificationListener(this)
-            callback = WeakReference(null)
+            toolHolder.mToolManager.removeAnnotationModificationListener(this)
+            callbackRef = WeakReference(null)
             pendingValues.clear()
         }
 
@@ -196,7 +196,7 @@ class FdfSyncManager(activity: FragmentActivity) :
             }
             selectionListener = null
 
-            mToolManager.toolManager.apply {
+            toolManager.mToolManager.apply {
                 removeAnnotationModificationListener(annotationCache)
                 setBasicAnnotationListener(null)
             }

@@ -9,9 +9,9 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import app.annotation.PageEventListener
 import app.annotation.PagePoint
-import app.annotation.PinPointMapper
+import app.annotation.PinView
 import app.annotation.ValueProvider
-import app.evsaria.ui.EvsariaAdapter
+import ui.toolbar.viewmodel.ToolbarSwitcherViewModel
 import app.toolbar.ToolbarButtons.ToolbarActionId
 import app.toolbar.ToolbarController
 import app.toolbar.ToolbarEvents
@@ -78,7 +78,7 @@ class PdfViewController(private val toolHolder: ToolManagerHolder) : ValueProvid
                     } ?: 0
                     val pagePoint = PagePoint(pointValues[0], pointValues[1])
                     val screenPoint =
-                        PinPointMapper.mapPoint(
+                        PinView.toRelativePoint(
                             currentPageCount, pagePoint,
                             rect!!.e(),
                             rect.d(), rect
@@ -95,8 +95,7 @@ class PdfViewController(private val toolHolder: ToolManagerHolder) : ValueProvid
     /**
      * Reports the page count, or 1 when the viewer is gone.
      */
-    override val index: Int
-        get() = viewer?.pageCount ?: 1
+    override fun getIndex(): Int = viewer?.pageCount ?: 1
 
     init {
         viewer?.y(this)
@@ -121,7 +120,7 @@ class PdfViewController(private val toolHolder: ToolManagerHolder) : ValueProvid
         toolHolder.mToolManager.isReadOnly = false
     }
 
-    private val viewer: PDFViewCtrl?
+    val viewer: PDFViewCtrl?
         get() = toolHolder.docView
 
     fun initTools(
@@ -165,7 +164,7 @@ class PdfViewController(private val toolHolder: ToolManagerHolder) : ValueProvid
             val toolModel = viewModelFactory.get(ToolViewModel::class.java)
             toolModel.setToolManager(holder.mToolManager)
             val evsaRiaViewModel =
-                viewModelFactory.get(EvsariaAdapter::class.java)
+                viewModelFactory.get(ToolbarSwitcherViewModel::class.java)
             val toolbarEvent = viewModelFactory.get(ToolbarEvents::class.java)
             holder.toolbar = ToolbarController(
                 fragmentActivity, toolbarEvent,

@@ -12291,7 +12291,7 @@ public class PDFViewCtrl extends ViewGroup {
         return getRectsHeight(rects);
     }
 
-    public final double[] b0(float x, float y, int page) {
+    public final double[] b0(double x, double y, int page) {
         return convPagePtToScreenPt(x, y, page);
     }
 
@@ -12376,7 +12376,7 @@ public class PDFViewCtrl extends ViewGroup {
         return turnPage(action, page, smooth);
     }
 
-    public final double[] c0(float x, float y) {
+    public final double[] c0(double x, double y) {
         return convScreenPtToPagePt(x, y);
     }
 
@@ -12431,6 +12431,10 @@ public class PDFViewCtrl extends ViewGroup {
 
     public final void X() throws PDFNetException {
         closeDoc();
+    }
+
+    public final void B1() {
+        resumeView();
     }
 
     public final void t1() {

@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 
 import com.soldebex.pdf.controls.m1_2;
 
-import ui.toolbar.model.ToolbarPresetState;
+import app.toolbar.builder.ToolbarPresetState;
 
 /**
  * Owns a ToolbarView added to the given container. It starts hidden and is shown and hidden
