@@ -493,8 +493,8 @@ public class PDFViewCtrl extends ViewGroup {
     public final ReentrantLock contentLock;
     public final PointF scalePivot = new PointF();
     public final ReentrantLock bitmapLock;
-    public int pageCount;
-    public int currentPage;
+    private int pageCount;
+    private int currentPage;
     public int firstVisiblePage;
     public int lastVisiblePage;
     public int pageSpacing;
@@ -669,7 +669,7 @@ public class PDFViewCtrl extends ViewGroup {
     public final Paint marginPaint = new Paint();
     public final Paint thumbPaint = new Paint();
     public final Paint debugPaint = new Paint();
-    public PDFDoc doc;
+    private PDFDoc doc;
     public final RenderCache renderCache = new RenderCache();
     public final PageLayout.Metrics pageLayoutMetrics = new PageLayout.Metrics();
     public final OverScroller scroller;
@@ -12183,8 +12183,13 @@ public class PDFViewCtrl extends ViewGroup {
         notifyClose();
     }
 
+    /** Back to the state of a view without a document: no pages shown, scrolled to the start. */
     public final void resetState() {
-        abortAll();
+        pageCount = 0;
+        currentPage = 0;
+        firstVisiblePage = 0;
+        lastVisiblePage = 0;
+        scrollTo(0, 0);
     }
 
     public final void cleanup() {
