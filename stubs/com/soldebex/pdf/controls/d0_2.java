@@ -1,0 +1,38 @@
+// Stands in for the commercial PDF SDK's Tools UI (not served): one tab of the viewer host, written from the app's calls.
+package com.soldebex.pdf.controls;
+
+import androidx.fragment.app.Fragment;
+
+import com.soldebex.pdf.PDFViewCtrl;
+import com.soldebex.pdf.tools.ToolManager;
+
+/** A viewer tab: its view, its tool manager and its tag. */
+public class d0_2 extends Fragment {
+    public PDFViewCtrl V;
+    public ToolManager toolManager;
+    public String w = "";
+    /** The selection the tab keeps while an action on it runs. */
+    public Object n1;
+
+    public ToolManager b3() {
+        return toolManager;
+    }
+
+    /** Ends the current selection: the tool manager goes back to its first tool. */
+    public void F2() {
+        if (toolManager != null) {
+            toolManager.setTool(toolManager.createTool(ToolManager.ToolMode.PAN, toolManager.getTool()));
+        }
+    }
+
+    /** Removes the sheet shown under the tag from the host. */
+    public void H2(String tag) {
+        Fragment host = getParentFragment();
+        if (host != null) {
+            Fragment sheet = host.getChildFragmentManager().findFragmentByTag(tag);
+            if (sheet != null) {
+                host.getChildFragmentManager().beginTransaction().remove(sheet).commitAllowingStateLoss();
+            }
+        }
+    }
+}
