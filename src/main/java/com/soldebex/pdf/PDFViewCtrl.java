@@ -493,8 +493,8 @@ public class PDFViewCtrl extends ViewGroup {
     public final ReentrantLock contentLock;
     public final PointF scalePivot = new PointF();
     public final ReentrantLock bitmapLock;
-    public int pageCount;
-    public int currentPage;
+    private int pageCount;
+    private int currentPage;
     public int firstVisiblePage;
     public int lastVisiblePage;
     public int pageSpacing;
@@ -669,7 +669,7 @@ public class PDFViewCtrl extends ViewGroup {
     public final Paint marginPaint = new Paint();
     public final Paint thumbPaint = new Paint();
     public final Paint debugPaint = new Paint();
-    public PDFDoc doc;
+    private PDFDoc doc;
     public final RenderCache renderCache = new RenderCache();
     public final PageLayout.Metrics pageLayoutMetrics = new PageLayout.Metrics();
     public final OverScroller scroller;
@@ -12183,8 +12183,13 @@ public class PDFViewCtrl extends ViewGroup {
         notifyClose();
     }
 
+    /** Back to the state of a view without a document: no pages shown, scrolled to the start. */
     public final void resetState() {
-        abortAll();
+        pageCount = 0;
+        currentPage = 0;
+        firstVisiblePage = 0;
+        lastVisiblePage = 0;
+        scrollTo(0, 0);
     }
 
     public final void cleanup() {
@@ -12291,7 +12296,7 @@ public class PDFViewCtrl extends ViewGroup {
         return getRectsHeight(rects);
     }
 
-    public final double[] b0(float x, float y, int page) {
+    public final double[] b0(double x, double y, int page) {
         return convPagePtToScreenPt(x, y, page);
     }
 
@@ -12376,7 +12381,7 @@ public class PDFViewCtrl extends ViewGroup {
         return turnPage(action, page, smooth);
     }
 
-    public final double[] c0(float x, float y) {
+    public final double[] c0(double x, double y) {
         return convScreenPtToPagePt(x, y);
     }
 
@@ -12431,6 +12436,10 @@ public class PDFViewCtrl extends ViewGroup {
 
     public final void X() throws PDFNetException {
         closeDoc();
+    }
+
+    public final void B1() {
+        resumeView();
     }
 
     public final void t1() {
