@@ -59,7 +59,7 @@ public final class PhotoResultRunnable implements Runnable {
         // ignored.
         if (resultCode != -1) {
             if (resultCode == 0 && requestCode == 1001) {
-                BuildersKt.d(ViewFinder.lifecycleScope(obraLorFragment.getLifecycle()), Dispatchers.getIO(), null, new TakePhotoContinuation2(obraLorFragment, null), 2);
+                BuildersKt.launch(ViewFinder.lifecycleScope(obraLorFragment.getLifecycle()), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new TakePhotoContinuation2(obraLorFragment, null));
                 return;
             }
             return;
@@ -81,7 +81,7 @@ public final class PhotoResultRunnable implements Runnable {
                         return;
                     }
                     obraLorFragment.scheduleRecyclerRefresh();
-                    BuildersKt.d(ViewFinder.lifecycleScope(obraLorFragment.getLifecycle()), Dispatchers.getIO(), null, new TakePhotoContinuation(obraLorFragment, null), 2);
+                    BuildersKt.launch(ViewFinder.lifecycleScope(obraLorFragment.getLifecycle()), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new TakePhotoContinuation(obraLorFragment, null));
                     return;
                 }
                 Intent intent = this.data;
@@ -141,7 +141,7 @@ public final class PhotoResultRunnable implements Runnable {
                         // Each URI gets its own GalleryPhotoCoroutine. The job list is filled but
                         // not awaited here.
                         while (it.hasNext()) {
-                            jobs.add(BuildersKt.d(AppUtils.createScope(Dispatchers.getIO().d0(2)), null, null, new GalleryPhotoCoroutine(obraLorFragment, (Uri) it.next(), null), 3));
+                            jobs.add(BuildersKt.launch(AppUtils.createScope(Dispatchers.getIO().d0(2)), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new GalleryPhotoCoroutine(obraLorFragment, (Uri) it.next(), null)));
                         }
                         return;
                     }

@@ -949,7 +949,7 @@ class SoltaLioParamsFragment :
                 // The parent is told only when this processed key is non-empty, but the NameLabel
                 // below is dispatched either way. The cast throws if there is no parent or the
                 // parent does not implement MailFilterFragmentCallback.
-                val trimmedKey = kotlin.text.StringsKt.U0(key).toString()
+                val trimmedKey = key.trim().toString()
                 if (trimmedKey.isNotEmpty()) {
                     (parentFragment as MailFilterFragmentCallback).onFilterValueEntered()
                 }

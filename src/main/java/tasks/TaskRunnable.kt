@@ -68,7 +68,6 @@ import renderer.ResultListener
 import renderer.TaskHolder
 import scopes.LifecycleScopes
 import seeking.VideoPosition
-import kotlin.collections.CollectionsKt
 import textchecks.ICollection
 import app.ui4.ActivityUtils
 import app.ui4.FragmentUtils
@@ -302,7 +301,7 @@ class TaskRunnable(
                         if (report != null) {
                             val attachments = report.attachments
                             if (attachments != null && attachments.size > 1) {
-                                CollectionsKt.sortWith(attachments, AttachmentDateComparator())
+                                attachments.sortWith(AttachmentDateComparator())
                             }
                         }
                     } catch (npe: NullPointerException) {

@@ -6,7 +6,6 @@ import android.content.pm.ActivityInfo
 import android.os.Environment
 import android.view.View
 import androidx.fragment.app.Fragment
-import kotlin.collections.ArraysKt
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.R
 import com.oracle.aconex.dashboard.inspections.InspectionBaseFragment
@@ -221,7 +220,7 @@ class ActivityResultTask : Runnable {
                                         )
                                     } ?: ""
 
-                                    if (ArraysKt.d0(mime, DR_SUPPORTED_VIDEO_FORMATS)) {
+                                    if (DR_SUPPORTED_VIDEO_FORMATS.contains(mime)) {
                                         val context = fragment.requireContext()
 
                                         val path =

@@ -81,7 +81,7 @@ public final class SwipeDeleteCallback extends androidx.recyclerview.widget.Item
                     DrFileListViewModel viewModel = frag.getViewModel();
                     // Deletion runs in a coroutine. The list refresh and title update below do not
                     // wait for it.
-                    kotlinx.coroutines.BuildersKt.d(AppUtils.newCoroutineScope(Dispatchers.getIO()), null, null, new ProcessRequestCoroutine(viewModel, info, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(AppUtils.newCoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ProcessRequestCoroutine(viewModel, info, null));
                 }
             }
         }

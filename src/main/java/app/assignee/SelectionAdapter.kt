@@ -47,8 +47,7 @@ class SelectionAdapter<T>(
         textView.text = items[position].toString()
         val radioButton = binding.primary as MaterialRadioButton
         radioButton.isChecked =
-            items[position].toString() == selectedValue || (TextUtils.isEmpty(selectedValue) && kotlin.text.StringsKt.g0(
-                items[position].toString(),
+            items[position].toString() == selectedValue || (TextUtils.isEmpty(selectedValue) && items[position].toString().equals(
                 filterText,
                 true
             ) && matchEmpty)

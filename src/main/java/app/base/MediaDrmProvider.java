@@ -50,7 +50,7 @@ public final class MediaDrmProvider implements androidx.media3.extractor.Extract
     }
 
     public static Map singletonMap(String key, String value) {
-        return kotlin.collections.MapsKt.b0(new kotlin.Pair<>(key, value));
+        return kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>(key, value));
     }
 
     @Override

@@ -37,7 +37,7 @@ import app.issues.ui.IssueFileAttachmentFragment
 import issuescreens.IssuesListFragment
 import itemattachments.ItemAttachments
 import app.realm.migration.u_2
-import kotlinx.coroutines.BuildersKt
+import kotlinx.coroutines.launch
 import app.lobby.state.LobbyDiscoveryFragment
 import lobbyevents.LobbyEvent
 import app.mail.create.MailAttachmentDetailFragment
@@ -303,7 +303,7 @@ class CallbackDispatcher(
                     val comment = data?.getStringExtra("comment") ?: ""
                     val viewLifecycle = fragment.viewLifecycleOwner
                     val owner = ud.j_2.i(viewLifecycle)
-                    BuildersKt.d(owner, null, null, IssueFileAttachmentFragment.PdfMarkupResultJob(fragment, markup, name, comment, null), 3)
+                    owner.launch(block = IssueFileAttachmentFragment.PdfMarkupResultJob(fragment, markup, name, comment, null))
                 }
             }
             16 -> {
@@ -348,7 +348,7 @@ class CallbackDispatcher(
                     val comment = data?.getStringExtra("comment") ?: ""
                     val viewLifecycle = fragment.viewLifecycleOwner
                     val owner = ud.j_2.i(viewLifecycle)
-                    BuildersKt.d(owner, null, null, IssueDetailBaseFragment.PdfMarkupResultCoroutine(fragment, markup, name, comment, null), 3)
+                    owner.launch(block = IssueDetailBaseFragment.PdfMarkupResultCoroutine(fragment, markup, name, comment, null))
                 }
             }
             20 -> {
@@ -364,7 +364,7 @@ class CallbackDispatcher(
                             if (fragment.isFeatureEnabled() == true) {
                                 val viewLifecycle = fragment.viewLifecycleOwner
                                 val owner = ud.j_2.i(viewLifecycle)
-                                BuildersKt.d(owner, null, null, ItpAddAttachmentListFragment.CameraVideoCaptureCoroutine(fragment, request, null), 3)
+                                owner.launch(block = ItpAddAttachmentListFragment.CameraVideoCaptureCoroutine(fragment, request, null))
                             }
                             // The size error is shown for a large file whether or not the feature
                             // is enabled.
@@ -373,7 +373,7 @@ class CallbackDispatcher(
                             if (fragment.isFeatureEnabled() == true) {
                                 val viewLifecycle = fragment.viewLifecycleOwner
                                 val owner = ud.j_2.i(viewLifecycle)
-                                BuildersKt.d(owner, null, null, ItpAddAttachmentListFragment.CameraVideoCaptureRetryCoroutine(fragment, request, null), 3)
+                                owner.launch(block = ItpAddAttachmentListFragment.CameraVideoCaptureRetryCoroutine(fragment, request, null))
                             }
                             // The request is read again, and the upload runs only if it is still
                             // set.

@@ -35,7 +35,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
         if (this.resumedCount == 0) {
             kotlinx.coroutines.g0_2.c = true;
             AconexSharedPreferenceManager preferenceManager = this.scope;
-            kotlinx.coroutines.BuildersKt.d(AppUtils.newCoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), null, null, new SetAppUpdateAlertShown(preferenceManager, activity, false, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(AppUtils.newCoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SetAppUpdateAlertShown(preferenceManager, activity, false, null));
             this.filter.addAction("AppIsAwake");
             activity.runOnUiThread(new DispatchRunnable(this, 12));
         }

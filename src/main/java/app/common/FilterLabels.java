@@ -20,7 +20,7 @@ public final class FilterLabels {
 
     // Keys are registered both as written and in lower case
     @SuppressLint("ConstantLocale")
-    public static final Map<String, Integer> issueFilterLabels = MapsKt.c0(new Pair[]{
+    public static final Map<String, Integer> issueFilterLabels = MapsKt.mapOf(new Pair[]{
             new Pair<>("Open", R.string.issue_filter_open),
             new Pair<>("ReadyToInspect", R.string.issue_filter_ready_to_inspect),
             new Pair<>("InDispute", R.string.issue_filter_in_dispute),
@@ -39,7 +39,7 @@ public final class FilterLabels {
      * same keys with the same ids. "open" maps to the same label as "not_started".
      */
     @SuppressLint("ConstantLocale")
-    public static final Map<String, Integer> drStatusLabels = MapsKt.c0(new Pair[]{
+    public static final Map<String, Integer> drStatusLabels = MapsKt.mapOf(new Pair[]{
             new Pair<>("not_started", R.string.dr_not_started),
             new Pair<>("submitted", R.string.dr_submitted),
             new Pair<>("in_progress", R.string.dr_status_in_progress),

@@ -143,7 +143,7 @@ abstract public class FragmentStatePagerAdapterBase extends androidx.viewpager.w
 
             // Fragments were stored under keys of the form "f<index>"
             for (String key : state.keySet()) {
-                if (kotlin.text.StringsKt.n0(key, "f", false)) {
+                if (kotlin.text.StringsKt.startsWith(key, "f", false)) {
                     int index = Integer.parseInt(key.substring(1));
 
                     Fragment f2 = null;

@@ -13,6 +13,6 @@ public final class UserDataFetcher implements UserSessionSource {
     public final Object fetchUserSession(Continuation<? super User2> continuation) {
         // Each call creates a new FetchUserDataWithSimpleNameAction with a null continuation and
         // passes it alongside the caller's continuation.
-        return kotlinx.coroutines.BuildersKt.g(Dispatchers.getIO(), new FetchUserDataWithSimpleNameAction(null), continuation);
+        return kotlinx.coroutines.BuildersKt.withContext(Dispatchers.getIO(), new FetchUserDataWithSimpleNameAction(null), continuation);
     }
 }

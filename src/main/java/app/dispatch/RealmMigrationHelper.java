@@ -108,9 +108,9 @@ public final class RealmMigrationHelper implements androidx.media3.common.util.L
                 {
                     String readOnly = (String) record.b0("isChecklistReadOnly");
                     Boolean parsed;
-                    if (kotlin.text.StringsKt.g0(readOnly, "true", true)) {
+                    if (kotlin.text.StringsKt.equals(readOnly, "true", true)) {
                         parsed = Boolean.TRUE;
-                    } else if (kotlin.text.StringsKt.g0(readOnly, "false", true)) {
+                    } else if (kotlin.text.StringsKt.equals(readOnly, "false", true)) {
                         parsed = Boolean.FALSE;
                     } else {
                         parsed = null;
@@ -169,7 +169,7 @@ public final class RealmMigrationHelper implements androidx.media3.common.util.L
                 {
                     String pinId = (String) record.b0("pinId");
                     // Ids that are null or fail the n0 check keep their stored value.
-                    if (pinId != null && kotlin.text.StringsKt.n0(pinId, "-", false)) {
+                    if (pinId != null && kotlin.text.StringsKt.startsWith(pinId, "-", false)) {
                         record.k0(IdConverter.Companion.convert(pinId), "pinId");
                     }
                     return;
@@ -177,7 +177,7 @@ public final class RealmMigrationHelper implements androidx.media3.common.util.L
             case 14:
                 {
                     String issueId = (String) record.b0("issueId");
-                    if (issueId != null && kotlin.text.StringsKt.n0(issueId, "-", false)) {
+                    if (issueId != null && kotlin.text.StringsKt.startsWith(issueId, "-", false)) {
                         record.k0(IdConverter.Companion.convert(issueId), "issueId");
                     }
                     return;

@@ -41,7 +41,7 @@ public final class IsDocumentFileAlreadyDownloadedCoroutine extends kotlin.corou
         String documentId = this.document.documentId;
         File file = this.viewModel.drawingRepository.fileStore.directory.getFile(DocumentFileNames.build(this.document.fileName, documentId));
         if (file.exists()) {
-            String parentDirectory = file.getAbsolutePath().substring(0, kotlin.text.StringsKt.A0(file.getAbsolutePath(), "/", 6));
+            String parentDirectory = file.getAbsolutePath().substring(0, kotlin.text.StringsKt.lastIndexOf(file.getAbsolutePath(), "/", kotlin.text.StringsKt.getLastIndex(file.getAbsolutePath()), false));
             new FileUtils();
             // Lower-casing uses the device default locale, so the built name can differ between
             // locales, such as Turkish dotted and dotless i.
@@ -56,7 +56,7 @@ public final class IsDocumentFileAlreadyDownloadedCoroutine extends kotlin.corou
             } else {
                 // The move is launched in the view model's scope and its result is not kept, so
                 // this coroutine returns before the copy and delete finish.
-                kotlinx.coroutines.BuildersKt.d(ViewModelScopes.scopeOf(viewModel), Dispatchers.getIO(), null, new MoveSelectedFileToDeviceDirCoroutine(viewModel, fileName, file, null), 2);
+                kotlinx.coroutines.BuildersKt.launch(ViewModelScopes.scopeOf(viewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new MoveSelectedFileToDeviceDirCoroutine(viewModel, fileName, file, null));
             }
         }
         return kotlin.Unit.INSTANCE;

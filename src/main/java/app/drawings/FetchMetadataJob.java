@@ -70,7 +70,7 @@ public final class FetchMetadataJob extends kotlin.coroutines.jvm.internal.Suspe
             DrawingsListViewModel viewModel = this.viewModel;
             // ProceedDrawingListJob takes the two ints first and proceed and showLoader last.
             // Swapping either pair still compiles. Its continuation is passed as null.
-            kotlinx.coroutines.BuildersKt.d(ViewModelScopes.getScope(viewModel), null, null, new ProceedDrawingListJob(pageIndex, pageSize, viewModel, networkMonitor, hashMap, null, proceed, showLoader), 3);
+            kotlinx.coroutines.BuildersKt.launch(ViewModelScopes.getScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ProceedDrawingListJob(pageIndex, pageSize, viewModel, networkMonitor, hashMap, null, proceed, showLoader));
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -67,7 +67,7 @@ public final class RefreshDrawingsCoroutine extends kotlin.coroutines.jvm.intern
             // model. This coroutine returns without waiting for it.
             CoroutineScope scope = ud.j_2.k(drawingsListViewModel);
             kotlinx.coroutines.scheduling.DefaultScheduler dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
-            kotlinx.coroutines.BuildersKt.d(scope, kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher, null, new AddDownloadRequestCoroutine(drawingsListViewModel, findRefreshWorkerData, null), 2);
+            kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new AddDownloadRequestCoroutine(drawingsListViewModel, findRefreshWorkerData, null));
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -44,7 +44,7 @@ public final class RegisterDocumentsObserverJob extends kotlin.coroutines.jvm.in
                 kotlinx.coroutines.scheduling.DefaultScheduler defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                 // Each job is built around iterator.next(), so each document is read exactly once
                 // per pass.
-                kotlinx.coroutines.BuildersKt.d(scope, kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher, null, new DocumentIdPostJob(viewModel, (DocumentResponse) iterator.next(), null), 2);
+                kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new DocumentIdPostJob(viewModel, (DocumentResponse) iterator.next(), null));
             }
         }
         return kotlin.Unit.INSTANCE;

@@ -76,8 +76,8 @@ public final class FileResultCallback implements ActivityResultCallback {
                     if (data == null || (comment = data.getStringExtra("comment")) == null) {
                         comment = "";
                     }
-                    kotlinx.coroutines.BuildersKt.d(ViewModelScopes.lifecycleScope(fragment.getViewLifecycleOwner()), null, null,
-                            new InspectionBaseFragment.SoldeBexMarkupSuspend(fragment, filePath, name, comment, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(ViewModelScopes.lifecycleScope(fragment.getViewLifecycleOwner()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                            new InspectionBaseFragment.SoldeBexMarkupSuspend(fragment, filePath, name, comment, null));
                 }
             }
         }

@@ -93,8 +93,8 @@ public final class InspectionActivityResultCallback implements ActivityResultCal
                     }
 
                     // Process the results asynchronously
-                    kotlinx.coroutines.BuildersKt.d(ViewModelScopes.lifecycleScope(fragment.getViewLifecycleOwner()), null, null,
-                            new InspectionFileListFragment.PdfMarkupResultSuspend(fragment, filePath, name, comment, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(ViewModelScopes.lifecycleScope(fragment.getViewLifecycleOwner()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                            new InspectionFileListFragment.PdfMarkupResultSuspend(fragment, filePath, name, comment, null));
                 }
             }
         }

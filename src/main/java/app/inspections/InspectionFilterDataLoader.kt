@@ -69,7 +69,7 @@ class InspectionFilterDataLoader(private val presenter : InspectionListPresenter
                     // Written only when templates exist; otherwise any earlier value under this
                     // key stays in the map.
                     currentFilter.selectedTemplates?.let {
-                        filterParams["inspection_filter_template"]=kotlin.collections.CollectionsKt.q0(it)
+                        filterParams["inspection_filter_template"]=it.toList()
                     }
 
                     filterParams["assigned_to_me"]=currentFilter.assignedToMe

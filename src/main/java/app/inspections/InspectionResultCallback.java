@@ -34,8 +34,8 @@ public final class InspectionResultCallback implements ActivityResultCallback {
                 if (result.getResultCode() == Activity.RESULT_OK) {
                     // Hands the whole result to a suspend handler. getViewLifecycleOwner throws if
                     // the fragment has no view.
-                    kotlinx.coroutines.BuildersKt.d(ViewModelScopes.lifecycleScope(fragment.getViewLifecycleOwner()), null, null,
-                            new InspectionFileListFragment.FileAttachmentResultSuspend(fragment, result, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(ViewModelScopes.lifecycleScope(fragment.getViewLifecycleOwner()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                            new InspectionFileListFragment.FileAttachmentResultSuspend(fragment, result, null));
                 }
                 break;
             }
@@ -46,8 +46,8 @@ public final class InspectionResultCallback implements ActivityResultCallback {
                 // Only result codes 1268 and 1006 start the document handler. Every other code,
                 // RESULT_OK included, is ignored.
                 if (resultCode == 1268 || resultCode == 1006) {
-                    kotlinx.coroutines.BuildersKt.d(ViewModelScopes.lifecycleScope(fragment.getViewLifecycleOwner()), null, null,
-                            new InspectionFileListFragment.DocAttachmentResultSuspend(fragment, result, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(ViewModelScopes.lifecycleScope(fragment.getViewLifecycleOwner()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                            new InspectionFileListFragment.DocAttachmentResultSuspend(fragment, result, null));
                 }
             }
         }

@@ -72,7 +72,7 @@ public final class InspectionWorkUpdateCoroutine extends kotlin.coroutines.jvm.i
                 for (String str : (HashSet<String>) attachmentItem.d) {
                     androidx.work.WorkInfo.State modelWorkState = attachmentItem.b;
                     HashSet hashSet2 = attachmentItem.d;
-                    if (kotlin.text.StringsKt.n0(str, "id_issue_tag", false)) {
+                    if (kotlin.text.StringsKt.startsWith(str, "id_issue_tag", false)) {
                         kotlin.Pair workInfoPair = inspectionListPresenter.getWorkInfoPair(attachmentItem);
                         Data data = (Data) workInfoPair.a;
                         // Entries with empty output data send nothing.
@@ -109,7 +109,7 @@ public final class InspectionWorkUpdateCoroutine extends kotlin.coroutines.jvm.i
                                 }
                             }
                         }
-                    } else if (kotlin.text.StringsKt.n0(str, "checklist_tag", false)) {
+                    } else if (kotlin.text.StringsKt.startsWith(str, "checklist_tag", false)) {
                         kotlin.Pair workInfoPair2 = inspectionListPresenter.getWorkInfoPair(attachmentItem);
                         // Checklist results pass only for the execution notification worker on
                         // SUCCEEDED, or the checklist worker on SUCCEEDED or FAILED. The entry is

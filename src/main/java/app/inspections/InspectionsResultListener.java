@@ -39,10 +39,10 @@ public final class InspectionsResultListener implements ActivityResultCallback {
                 // included, is ignored. Both coroutines start in the scope of the fragment's view
                 // lifecycle owner.
                 if (resultCode == -1) {
-                    BuildersKt.d(ViewModelScopes.getLifecycleScope(inspectionBaseFragment.getViewLifecycleOwner()), null, null, new FileAttachmentUpdateCoroutine(result, inspectionBaseFragment, null), 3);
+                    BuildersKt.launch(ViewModelScopes.getLifecycleScope(inspectionBaseFragment.getViewLifecycleOwner()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FileAttachmentUpdateCoroutine(result, inspectionBaseFragment, null));
                     return;
                 } else if (resultCode == 1268) {
-                    BuildersKt.d(ViewModelScopes.getLifecycleScope(inspectionBaseFragment.getViewLifecycleOwner()), null, null, new FileAttachmentDocCoroutine(result, inspectionBaseFragment, null), 3);
+                    BuildersKt.launch(ViewModelScopes.getLifecycleScope(inspectionBaseFragment.getViewLifecycleOwner()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FileAttachmentDocCoroutine(result, inspectionBaseFragment, null));
                     return;
                 } else {
                     return;

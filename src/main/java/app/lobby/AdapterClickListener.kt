@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView
 
 import app.homescreen.actions.LegendsAdapter
 
-import kotlin.collections.CollectionsKt
 
 import com.oracle.aconex.dailyReports.ui.OptionsAdapter
 import com.oracle.aconex.document.uploadAndSupersede.UploadDocumentListAdapter
@@ -64,7 +63,7 @@ class AdapterClickListener : View.OnClickListener {
             val mOfflineProjectsList = offlineAdapter.offlineProjects
             // A sync starts only when no project is IN_PROGRESS, so clicks during a running sync
             // are ignored.
-            val syncTaskList = CollectionsKt.asIterable(mOfflineProjectsList).filter { it.syncState == SyncState.IN_PROGRESS }
+            val syncTaskList = mOfflineProjectsList.asIterable().filter { it.syncState == SyncState.IN_PROGRESS }
             if (syncTaskList.isEmpty()) {
               val mTasksToBeSync = SyncRequest.Start(mOfflineProjectsList.get(this.position))
               offlineAdapter.hostFragment.startSync(mTasksToBeSync)

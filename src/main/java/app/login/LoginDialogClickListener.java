@@ -49,7 +49,7 @@ public final class LoginDialogClickListener implements DialogInterface.OnClickLi
         HeapInternal.capture_android_content_DialogInterface_OnClickListener_onClick(dialogInterface, which);
         // The logout work is started in the activity's lifecycle scope before the network monitor
         // is unregistered and the lobby shown; keep this order.
-        kotlinx.coroutines.BuildersKt.d(ViewModelScopes.lifecycleScope(loginActivity), null, null, new LogoutDialogUnsyncedCoroutine(loginActivity, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelScopes.lifecycleScope(loginActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LogoutDialogUnsyncedCoroutine(loginActivity, null));
         NetworkMonitor networkMonitor = ((AconexApplication) loginActivity.getApplicationContext()).getApplicationComponent().networkMonitor();
         loginActivity.getApplicationContext();
         networkMonitor.unregister();

@@ -52,7 +52,7 @@ public final class EvsaRiaEditSaveCoroutine extends SuspendLambda implements Fun
         if (title != null && title.length() > 0) {
             EvsariaView editState = evsaRiaEditViewModel.editState;
             String currentTitle = editState.title;
-            editState.title = currentTitle != null ? kotlin.text.StringsKt.U0(currentTitle).toString() : null;
+            editState.title = currentTitle != null ? kotlin.text.StringsKt.trim(currentTitle).toString() : null;
         }
         String trimmedTitle = evsaRiaEditViewModel.editState.title;
         boolean isNewEvsaria = true;

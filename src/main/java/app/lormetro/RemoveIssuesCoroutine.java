@@ -88,7 +88,7 @@ public final class RemoveIssuesCoroutine extends SuspendLambda implements Functi
                 if (issueListings != null) {
                     evsariaListings = new ArrayList<>();
                     for (IssueListings issueListing : issueListings) {
-                        if (kotlin.text.StringsKt.g0(issueListing.getRecordType(), "EVSARIA", true)) {
+                        if (kotlin.text.StringsKt.equals(issueListing.getRecordType(), "EVSARIA", true)) {
                             evsariaListings.add(issueListing);
                         }
                     }

@@ -65,7 +65,7 @@ public final class MailAttachmentTask {
         if (fileName == null) {
             return null;
         }
-        List list = kotlin.text.StringsKt.M0(fileName, new String[]{"."});
+        List list = kotlin.text.StringsKt.split(fileName, new String[]{"."}, false, 0);
         // Takes the last element of the list. An empty list would make the index -1 and throw.
         return (String) list.get(list.size() - 1);
     }

@@ -52,7 +52,7 @@ class MailThreadTask(private val userProjectSession: CurrentContext,
         if (params.isOnline == true && params.syncStatus == "mail_synced") {
 
             // Locally created mails carry a temporary id that has to be resolved first
-            if (params.mailId?.let { kotlin.text.StringsKt.p0(it, "-", false) } == true) {
+            if (params.mailId?.let { it.contains("-", false) } == true) {
                 val currentProject = userProjectSession.getCurrentProject()
                 // A null mail id or project id is passed as an empty string.
                 val actualMailId = mailRepository.dbDataSource.getActualMailId(params.mailId ?: "",
@@ -167,8 +167,7 @@ class MailThreadTask(private val userProjectSession: CurrentContext,
             // Only the first matching field is used. If no field matches, or there is no logged-in
             // project, the result is null.
             val searchSelectTextFields = seachschmeaFields?.find {
-                kotlin.text.StringsKt.g0(
-                    it?.identifier,
+                it?.identifier.equals(
                     "tostatusid", true
                 )
             }
@@ -409,7 +408,7 @@ class MailThreadTask(private val userProjectSession: CurrentContext,
                     // the thread are compared against that new id rather than the requested one.
                     val mailDetailIdFromDB = c.mailId
                     if (mailDetailIdFromDB != null) {
-                        if (kotlin.text.StringsKt.p0(mailDetailIdFromDB, mailDetail.mailId, true)) {
+                        if (mailDetailIdFromDB.contains(mailDetail.mailId, true)) {
                             c.mailId = mailDetail.mailId
                             mailDetail.networkTimestamp = startTimeMillis
                             mailDetail.mailSortId = mailDetailsMetaData.getLongTitle(mailDetailIdFromDB)
@@ -455,7 +454,7 @@ class MailThreadTask(private val userProjectSession: CurrentContext,
         // Only a mail without a createdMailType gets one. A draft-box mail is mapped to an edit
         // request type by its reply type, and any other reply type leaves it null.
         if ((detail.createdMailType == null) && "mail_synced" == detail.syncStatus) {
-            val isDraft = detail.mailBoxType?.let { kotlin.text.StringsKt.p0(it, "draftbox", false) } == true
+            val isDraft = detail.mailBoxType?.let { it.contains("draftbox", false) } == true
             if (isDraft) {
                 val mailReplyType = detail.replyType
                 if (mailReplyType == MailReplyType.NEVER_RESPONDED.type) {

@@ -101,7 +101,7 @@ public final class DirectoryViewModel extends BaseAndroidViewModel {
                     String displayName = ((DirectoryDto) ((ArrayList) params.directories).get(index)).getDisplayName();
                     Character initial;
                     if (displayName != null) {
-                        initial = kotlin.text.StringsKt.Y0(displayName);
+                        initial = kotlin.text.StringsKt.first(displayName);
                     } else {
                         initial = null;
                     }
@@ -124,7 +124,7 @@ public final class DirectoryViewModel extends BaseAndroidViewModel {
                     if (((ArrayList) params.directories).indexOf(directory) + 1
                             != ((ArrayList) params.directories).size()) {
                         index++;
-                        char nextInitial = kotlin.text.StringsKt.Y0(String.valueOf(
+                        char nextInitial = kotlin.text.StringsKt.first(String.valueOf(
                                 ((DirectoryDto) ((ArrayList) params.directories).get(index)).getDisplayName()));
                         if (Character.isLetter(nextInitial) && !(initial != null
                                 && Character.toLowerCase(initial.charValue()) == Character.toLowerCase(nextInitial))) {

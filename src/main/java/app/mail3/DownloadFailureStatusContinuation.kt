@@ -11,13 +11,13 @@ internal suspend fun MailAttachmentDetailViewModel.updateDownloadFailureStatus(m
     var status: Int
     var status2: Boolean
     var str: Int
-    if (message != null && kotlin.text.StringsKt.p0(message, "CANNOT_DOWNLOAD_FILE_SCANNING_INPROGRESS", false)) {
+    if (message != null && message.contains("CANNOT_DOWNLOAD_FILE_SCANNING_INPROGRESS", false)) {
         this.repository.saveFileDetails(this.state.c, ThumbnailScanStatus.SCAN_IN_PROGRESS.getStatus(), this.state.g)
         status = R.string.scan_in_progress_description
         status2 = false
         str = R.string.scan_in_progress_title
     } else {
-        if (message == null || !kotlin.text.StringsKt.p0(message, "CANNOT_DOWNLOAD_INFECTED_FILE", false)) {
+        if (message == null || !message.contains("CANNOT_DOWNLOAD_INFECTED_FILE", false)) {
             status = R.string.mail_attachment_download_failed
             status2 = true
             str = R.string.mail_download_attachment_failed_label

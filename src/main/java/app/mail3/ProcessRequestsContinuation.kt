@@ -6,7 +6,6 @@ import app.mail.form.MailFormEvent
 import app.common.RecipientType
 import document.dto.MarkedDocumentAttachmentForMailDto
 import androidx.emoji2.text.h_2
-import kotlin.collections.CollectionsKt
 import com.oracle.aconex.domain.mail.dtos.AttachmentSource
 import com.oracle.aconex.domain.mail.dtos.AttachmentsDto
 import com.oracle.aconex.domain.mail.dtos.DeviceFilesDto
@@ -76,9 +75,9 @@ internal suspend fun SolvaTroViewModel.processRequests(requestType: MailFormEven
 
         is MailFormEvent.SetRecipients -> {
             formState.markDistributionRequired()
-            val toList = CollectionsKt.q0(requestType.recipients.getToRecipients())
-            val ccList = CollectionsKt.q0(requestType.recipients.getCcRecipients())
-            val bccList = CollectionsKt.q0(requestType.recipients.getBccRecipients())
+            val toList = requestType.recipients.getToRecipients().toList()
+            val ccList = requestType.recipients.getCcRecipients().toList()
+            val bccList = requestType.recipients.getBccRecipients().toList()
 
             formState.apply {
                 // When the selected type is restricted, the selection and loading flag stay
@@ -102,16 +101,12 @@ internal suspend fun SolvaTroViewModel.processRequests(requestType: MailFormEven
             if (!requestType.sendNotification) {
                 postState(
                     FormUiState.Directories(
-                        recipients = ArrayList(CollectionsKt.q0(requestType.recipients.getToRecipients())),
+                        recipients = ArrayList(requestType.recipients.getToRecipients().toList()),
                         copyRecipients = ArrayList(
-                            CollectionsKt.q0(
-                                requestType.recipients.getCcRecipients()
-                            )
+                            requestType.recipients.getCcRecipients().toList()
                         ),
                         bccRecipients = ArrayList(
-                            CollectionsKt.q0(
-                                requestType.recipients.getBccRecipients()
-                            )
+                            requestType.recipients.getBccRecipients().toList()
                         ),
                         isSelected = requestType.copyToSelf
                     )

@@ -55,7 +55,6 @@ import app.mail.form.FormCallback
 import app.mail.form.FormState
 import app.mail.form.MailFormInit
 import kotlin.Pair
-import kotlin.collections.CollectionsKt
 import com.oracle.aconex.domain.mail.dtos.MailErrorFormUpdateDto
 import app.common.FormFieldFormatter
 import app.mail.repository.DirectoryManager
@@ -1215,7 +1214,7 @@ class SolvaTroViewModel(
             }
             val toList:ArrayList<DirectoryDto> = draftTo.getDirectories()
             if (formState.selectedRecipients != null) {
-                formState.selectedRecipients!!.getToRecipients()?.let { toList.addAll(CollectionsKt.toList(it)) }
+                formState.selectedRecipients!!.getToRecipients()?.let { toList.addAll(it.toList()) }
             }
             // Falls back to the original mail's recipients only when the current selection gave
             // none; null entries are skipped.
@@ -1243,7 +1242,7 @@ class SolvaTroViewModel(
             // the fallback path.
             if (formState.selectedRecipients != null) {
                 formState.selectedRecipients!!.getCcRecipients()?.let {
-                    ccList.addAll(CollectionsKt.toList(it))
+                    ccList.addAll(it.toList())
                     draftCC.setConfidential(formState.isForwardMail())
                 }
             }
@@ -1266,7 +1265,7 @@ class SolvaTroViewModel(
             val bccList=draftBCC.getDirectories()
             if (formState.selectedRecipients != null) {
               formState.selectedRecipients!!.getBccRecipients()?.let {
-                  bccList.addAll(CollectionsKt.toList(it))
+                  bccList.addAll(it.toList())
                   draftBCC.setConfidential(formState.isForwardMail())
               }
             }
@@ -1852,7 +1851,7 @@ class SolvaTroViewModel(
                         // selectionYes. Null or any other text leaves it at its default, so the
                         // second pass may skip it.
                         val currentValue =
-                                pair.second.value?.lowercase()?.let { kotlin.text.StringsKt.U0(it).toString() }
+                                pair.second.value?.lowercase()?.let { it.trim().toString() }
 
                         if ("true" == currentValue) {
                             mappedField.selectionYes = true
@@ -2070,13 +2069,11 @@ class SolvaTroViewModel(
         // equal.
         val comparator = String.CASE_INSENSITIVE_ORDER
 
-        kotlin.collections.CollectionsKt.n0(
-                recipientBundle.toRecipients,
+        recipientBundle.toRecipients.sortedWith(
                 DisplayNameComparator(comparator)
         )
 
-        kotlin.collections.CollectionsKt.n0(
-                recipientBundle.ccRecipients,
+        recipientBundle.ccRecipients.sortedWith(
                 DisplayNameOrderComparator(comparator)
         )
 

@@ -525,13 +525,12 @@ public class MarkupViewer
 
 		// onDocumentLoaded follows the loader's hand-off to the scope. It does not wait for the
 		// author to be set.
-		kotlinx.coroutines.BuildersKt.d(
+		kotlinx.coroutines.BuildersKt.launch(
 				AppUtils.newCoroutineScope(Dispatchers.getIO()),
-				null,
-				null,
+				kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+				kotlinx.coroutines.CoroutineStart.DEFAULT,
 				new AuthorNameLoader(
-						null),
-				3);
+						null));
 		if (listener != null) listener.onDocumentLoaded();
 	}
 

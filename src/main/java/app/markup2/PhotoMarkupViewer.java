@@ -30,11 +30,11 @@ public final class PhotoMarkupViewer extends AnnotateToolbarProvider {
             String fileName = currentDoc != null ? currentDoc.h() : null;
             // Deletion is skipped for a null doc, a null name, or a name for which uo.j_2.i0
             // returns true.
-            boolean isBlank = fileName == null || kotlin.text.StringsKt.i0(fileName);
+            boolean isBlank = fileName == null || kotlin.text.StringsKt.isBlank(fileName);
             if (!isBlank) {
                 // The delete is launched as a coroutine, and release returns without waiting for
                 // it.
-                kotlinx.coroutines.BuildersKt.d(AppUtils.createScope(Dispatchers.getIO()), null, null, new DeleteFileCoroutine(fileName, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(AppUtils.createScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeleteFileCoroutine(fileName, null));
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

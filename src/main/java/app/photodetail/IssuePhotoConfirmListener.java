@@ -64,8 +64,8 @@ public final class IssuePhotoConfirmListener implements TwoActionListener {
         // no photos, a null path is passed on.
         PhotosItem imageFile = photos != null ? (PhotosItem) photos.get(fragment.photoIndex) : null;
         String imageFilePath = imageFile != null ? imageFile.getFilePath() : null;
-        kotlinx.coroutines.BuildersKt.d(imageDetailPresenter.navigator.scope,
-                null, null,
-                new DeleteImageIfEligibleCoroutine(issue, imageDetailPresenter, imageFilePath, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(imageDetailPresenter.navigator.scope,
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new DeleteImageIfEligibleCoroutine(issue, imageDetailPresenter, imageFilePath, null));
     }
 }

@@ -170,6 +170,6 @@ public final class LocalStorageRepository implements SessionState {
     public final Object deleteLocalDb(Continuation<? super Boolean> continuation) {
         // create() builds the running copy from the completion and scope alone, so the instance
         // made here with a null continuation carries no state.
-        return kotlinx.coroutines.BuildersKt.g(Dispatchers.getIO(), new DeleteLocalDbSuspend(null), continuation);
+        return kotlinx.coroutines.BuildersKt.withContext(Dispatchers.getIO(), new DeleteLocalDbSuspend(null), continuation);
     }
 }

@@ -37,7 +37,7 @@ public final class AppConfigCache {
                 appUpgrade.updatePrimaryKey(primaryKey);
             }
             // Keeps only the version part in front of "BUILD".
-            List<String> splitMultiple = kotlin.text.StringsKt.M0("25.1.1 BUILD(113)", new String[]{"BUILD"});
+            List<String> splitMultiple = kotlin.text.StringsKt.split("25.1.1 BUILD(113)", new String[]{"BUILD"}, false, 0);
             appConfigResponse.setBuildVersion(splitMultiple.get(0));
             // Time and success flag are stored even when fetchSuccessful is false.
             appConfigResponse.setAppConfigFetchedTime(date);

@@ -1463,8 +1463,7 @@ class SyncTransaction : Realm.Transaction {
                 else if (webhookResponse.isNewChecklistQueueRequest())
                     checkListPrimaryKey = webhookResponse.checklistId
 
-                if (checkListPrimaryKey != null && kotlin.text.StringsKt.n0(
-                        checkListPrimaryKey,
+                if (checkListPrimaryKey != null && checkListPrimaryKey.startsWith(
                         "----",
                         false
                     )

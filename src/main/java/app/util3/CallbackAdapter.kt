@@ -54,14 +54,14 @@ class CallbackAdapter(
             )
             val syncStatus = mail.h0("syncStatus")
             val mailId = mail.h0("mailId")
-            if (TextUtils.isEmpty(syncStatus) && !kotlin.text.StringsKt.n0(mailId, "-", false)) {
+            if (TextUtils.isEmpty(syncStatus) && !mailId.startsWith("-", false)) {
                 mail.k0("mail_synced", "syncStatus")
             }
             // Both flags are set for every mail, whatever the checks above decide.
             mail.k0(true, "isCompleteDetailFetched")
             // copy the mailbox type from the stored mail with the same id
             val sameMail = realm.x("Mail").o().filter { it.h0("mailId") == mail.h0("mailId") }
-            val existing: io.realm.b0_2? = kotlin.collections.CollectionsKt.a0(sameMail)
+            val existing: io.realm.b0_2? = sameMail.firstOrNull()
             // If no stored mail has this mailId, mailBoxType is left unchanged.
             if (existing != null) {
                 mail.k0(existing.h0("mailBoxType"), "mailBoxType")

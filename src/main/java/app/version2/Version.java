@@ -12,8 +12,8 @@ public final class Version implements Comparable<Version> {
     @Override
     public final int compareTo(Version other) {
         String delimiter = ".";
-        List<String> thisParts = kotlin.text.StringsKt.M0(this.value, new String[]{delimiter});
-        List<String> otherParts = kotlin.text.StringsKt.M0(other.value, new String[]{delimiter});
+        List<String> thisParts = kotlin.text.StringsKt.split(this.value, new String[]{delimiter}, false, 0);
+        List<String> otherParts = kotlin.text.StringsKt.split(other.value, new String[]{delimiter}, false, 0);
         int maxLength = Math.max(thisParts.size(), otherParts.size());
         for (int i = 0; i < maxLength; i++) {
             String str = "0";

@@ -57,17 +57,17 @@ class CopyBulkUploadMediaCoroutine(
                 val mimeType = viewModel.app.contentResolver.getType(it)
                 // Videos are copied to filesDir under a new .mp4 name; images go through
                 // fileUtils. Any other or unknown type leaves contentUri null and is skipped.
-                if (mimeType != null && kotlin.text.StringsKt.p0(mimeType, "video", false)) {
+                if (mimeType != null && mimeType.contains("video", false)) {
                     contentUri = it.getFileCopy(applicationContext, it, applicationContext.filesDir,
                         "${uo.p_2.W0(10, AppUtils.getUniqueId())}.mp4"
                     )
-                } else if (mimeType != null && kotlin.text.StringsKt.p0(mimeType, "image", false)) {
+                } else if (mimeType != null && mimeType.contains("image", false)) {
                     contentUri = viewModel.fileUtils.copyUriToFilesDir(it, applicationContext)
                 }
 
                 contentUri?.let {
                     // Only image or video types reach here, since only those produce a copy.
-                    val groupType = if (mimeType != null && kotlin.text.StringsKt.p0(mimeType, "image", false)) "image" else "video"
+                    val groupType = if (mimeType != null && mimeType.contains("image", false)) "image" else "video"
                     // Generate attachment object
                     val dailyReportAttachment = DRAttachmentsDto.getNewInstance(
                         this.dailyReportId,

@@ -54,6 +54,7 @@ import com.oracle.aconex.document.filterAndSort.DocumentsMultiSelectFilterFragme
 import com.oracle.aconex.document.uploadAndSupersede.DocumentOfflineUploadAndSupersedeErrorActivity
 import kotlinx.coroutines.Dispatchers
 import app.ui4.ViewUtils
+import kotlinx.coroutines.launch
 
 /** Click listener shared by several screens; [caseIndex] selects the action run on [target]. */
 class ClickDispatcher(
@@ -167,7 +168,7 @@ class ClickDispatcher(
                         inspectionId?.let {
                             val inspection: ChecklistDto? = presenter.loadItem(it)
                             if (inspection != null) {
-                                kotlinx.coroutines.BuildersKt.d(AppUtils.newCoroutineScope(Dispatchers.IO), null, null, InspectionExportPdfLoader(presenter, inspection, null), 3)
+                                AppUtils.newCoroutineScope(Dispatchers.IO).launch(block = InspectionExportPdfLoader(presenter, inspection, null))
                             }
                         }
                     }
@@ -216,13 +217,7 @@ class ClickDispatcher(
                         val presenter = photoPage.presenter
                         // A missing secondaryId is passed as an empty string.
                         val secondaryId = presenter.photoItemToDisplay.secondaryId ?: ""
-                        kotlinx.coroutines.BuildersKt.d(
-                            AppUtils.newCoroutineScope(Dispatchers.IO),
-                            null,
-                            null,
-                            DeleteImageClickCoroutine(presenter, secondaryId, kotlin.jvm.internal.r_2(), kotlin.jvm.internal.r_2(), null),
-                            3,
-                        )
+                        AppUtils.newCoroutineScope(Dispatchers.IO).launch(block = DeleteImageClickCoroutine(presenter, secondaryId, kotlin.jvm.internal.r_2(), kotlin.jvm.internal.r_2(), null))
                     }
                 }
             }

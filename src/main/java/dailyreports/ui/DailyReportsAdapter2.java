@@ -83,7 +83,7 @@ public final class DailyReportsAdapter2 extends RecyclerView.Adapter<RecyclerVie
 
         // Total hours accept up to four digits, other counts up to three
         TextWatcher watcher;
-        if (kotlin.text.StringsKt.g0(code, "WORKFORCE_TOTAL_HOURS", false)) {
+        if (kotlin.text.StringsKt.equals(code, "WORKFORCE_TOTAL_HOURS", false)) {
             watcher = code != null ? (TextWatcher) this.new HoursTextWatcher(code, holder.descriptionEdit, columnPosition, holder.headerView.getText().toString(), container) : null;
         } else {
             watcher = code != null ? (TextWatcher) this.new NumberTextWatcher(code, holder.descriptionEdit, columnPosition, holder.headerView.getText().toString(), container) : null;
@@ -188,7 +188,7 @@ public final class DailyReportsAdapter2 extends RecyclerView.Adapter<RecyclerVie
         if (values != null) {
             result = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(values, 10));
             for (String value : (List<String>) values) {
-                List parts = kotlin.text.StringsKt.M0(value, new String[]{"###"});
+                List parts = kotlin.text.StringsKt.split(value, new String[]{"###"}, false, 0);
                 if (!parts.isEmpty() && parts.size() > 1) {
                     // Keep the part after the first "###"
                     value = (String) parts.get(1);
@@ -254,7 +254,7 @@ public final class DailyReportsAdapter2 extends RecyclerView.Adapter<RecyclerVie
                         break;
                     case -1034364087:
                         if (type.equals("number")) {
-                            if (kotlin.text.StringsKt.g0(this.columns.get(position).getCode(), "WORKFORCE_PEOPLE", false) || kotlin.text.StringsKt.g0(this.columns.get(position).getCode(), "WORKFORCE_TOTAL_HOURS", false)) {
+                            if (kotlin.text.StringsKt.equals(this.columns.get(position).getCode(), "WORKFORCE_PEOPLE", false) || kotlin.text.StringsKt.equals(this.columns.get(position).getCode(), "WORKFORCE_TOTAL_HOURS", false)) {
                                 // A "number" column maps to NUMBER whether or not this code check
                                 // passes, because it falls through to the default below.
                                 fieldType = CustomFieldType.NUMBER;
@@ -380,7 +380,7 @@ public final class DailyReportsAdapter2 extends RecyclerView.Adapter<RecyclerVie
                             // Both branches bind a PlusMinusViewHolder in the same way. This
                             // inline one also skips the content description when the layout is
                             // missing and the field is empty.
-                            if (!kotlin.text.StringsKt.g0(this.columns.get(position).getCode(), "WORKFORCE_PEOPLE", false) && kotlin.text.StringsKt.g0(this.columns.get(position).getCode(), "WORKFORCE_TOTAL_HOURS", false)) {
+                            if (!kotlin.text.StringsKt.equals(this.columns.get(position).getCode(), "WORKFORCE_PEOPLE", false) && kotlin.text.StringsKt.equals(this.columns.get(position).getCode(), "WORKFORCE_TOTAL_HOURS", false)) {
                                 PlusMinusViewHolder numberHolder = (PlusMinusViewHolder) holder;
                                 String description = column.getDescription();
                                 if (description == null) {
@@ -470,7 +470,7 @@ public final class DailyReportsAdapter2 extends RecyclerView.Adapter<RecyclerVie
                             String response = !responsesEmpty && this.responses.containsKey(column.getCode()) ? this.responses.get(column.getCode()) : null;
                             if (response != null && response.length() != 0) {
                                 // Show the part after "###" when there is one
-                                List parts = kotlin.text.StringsKt.M0(response, new String[]{"###"});
+                                List parts = kotlin.text.StringsKt.split(response, new String[]{"###"}, false, 0);
                                 // A response without "###" is shown whole.
                                 CharSequence shown = (CharSequence) (parts.size() > 1 ? parts.get(1) : parts.get(0));
                                 HeapInternal.suppress_android_widget_TextView_setText(typeAheadHolder.descriptionView, shown);

@@ -72,7 +72,7 @@ public final class DocumentFilterRepository implements DocumentFilterApi {
             // always carry the same id.
             String projectId = currentProject != null ? currentProject.getProjectId() : null;
             documentMetaDataRepository.getClass();
-            Object result = BuildersKt.g(Dispatchers.getIO(), new StoreSelectedDrawingFilter(documentMetaDataRepository, projectId, drawingsFilter, null), continuation);
+            Object result = BuildersKt.withContext(Dispatchers.getIO(), new StoreSelectedDrawingFilter(documentMetaDataRepository, projectId, drawingsFilter, null), continuation);
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // Any finished result is replaced by Unit. Only the suspended marker is passed
             // through, so the caller resumes later.
@@ -101,7 +101,7 @@ public final class DocumentFilterRepository implements DocumentFilterApi {
         documentFilterResponseList.setDocumentFilterValuesResponse(realmList2);
         String projectId2 = currentProject2 != null ? currentProject2.getProjectId() : null;
         documentMetaDataRepository.getClass();
-        Object result2 = BuildersKt.g(Dispatchers.getIO(), new StoreFilterObjectCoroutine(documentMetaDataRepository, projectId2, documentFilterResponseList, null), continuation);
+        Object result2 = BuildersKt.withContext(Dispatchers.getIO(), new StoreFilterObjectCoroutine(documentMetaDataRepository, projectId2, documentFilterResponseList, null), continuation);
         CoroutineSingletons suspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (result2 != suspended2) {
             result2 = Unit.INSTANCE;

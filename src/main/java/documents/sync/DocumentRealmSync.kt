@@ -3,7 +3,6 @@ package documents.sync
 import android.content.Context
 import app.callbacks.KeyboardUtils
 import app.common.AppPreferenceManager
-import kotlin.collections.CollectionsKt
 import com.oracle.aconex.data.appconfig.model.extension.refreshAndClose
 import com.oracle.aconex.data.dailyReports.repository.RealmWriteTask
 import com.oracle.aconex.data.documents.model.DocumentMetaDataResponse
@@ -109,10 +108,10 @@ object DocumentRealmSync {
                     // The first property with a main identifier carries the document type
                     val compList =
                         propertyregulars.filter { it.identifier in KeyboardUtils.mainIdentifiers }
-                    val propertyResponse = CollectionsKt.q0(compList)
+                    val propertyResponse = compList.toList()
                     // Adding doctype id>>
                     if (propertyResponse.isNotEmpty()) {
-                        val firstItem = CollectionsKt.a0(propertyResponse)
+                        val firstItem = propertyResponse.firstOrNull()
                         if (firstItem!!.value != null && firstItem.value!!.isNotEmpty()) {
                             val identifierValue = firstItem.value ?: ""
                             // The identifier is renamed to doctype whenever the value is
@@ -127,10 +126,10 @@ object DocumentRealmSync {
                     }
                     val compList1 =
                         propertyregulars.filter { e -> e.identifier == "statusid" }
-                    val sampleP = CollectionsKt.q0(compList1)
+                    val sampleP = compList1.toList()
                     // Adding status id >>
                     if (sampleP.isNotEmpty()) {
-                        val firstItem = CollectionsKt.a0(sampleP)
+                        val firstItem = sampleP.firstOrNull()
                         if (firstItem!!.value != null && firstItem.value!!.isNotEmpty()) {
                             val identifierValue = firstItem.value
                             if (!j_2.i0(identifierValue)

@@ -48,7 +48,7 @@ public final class ChecklistClickHandler implements View.OnClickListener {
                 requirePresenter.requestManager.removeRequestByTag(requestTag);
                 // The cancellation gets a fresh scope from AppUtils.newCoroutineScope rather than
                 // one tied to this fragment.
-                kotlinx.coroutines.BuildersKt.d(AppUtils.newCoroutineScope(Dispatchers.getIO()), null, null, new CancelPdfDownloadCoroutine(requirePresenter, reference, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(AppUtils.newCoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CancelPdfDownloadCoroutine(requirePresenter, reference, null));
                 // The reload follows the cleanup above, so it does not compete with the removed
                 // request.
                 startPdfInspectionFragment.reloadTemplate();

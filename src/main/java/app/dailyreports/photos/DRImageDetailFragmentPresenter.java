@@ -57,7 +57,7 @@ public final class DRImageDetailFragmentPresenter extends ValueHolder<DRImageDet
         this.coroutineContext = f_2.a_2.a(this.job, MainDispatcherLoader.dispatcher);
         // This launches on a separate scope built from p0_2.b rather than on this presenter's
         // context, so it is not bound to job.
-        BuildersKt.d(AppUtils.newCoroutineScope(Dispatchers.getIO()), null, null, new CurrentUserOrganisationCoroutine(this, null), 3);
+        BuildersKt.launch(AppUtils.newCoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CurrentUserOrganisationCoroutine(this, null));
     }
 
 
@@ -82,7 +82,7 @@ public final class DRImageDetailFragmentPresenter extends ValueHolder<DRImageDet
             }
         }
 
-        List<Object> sortedWith = CollectionsKt.n0(list2, new ImageAttachmentDateComparator<Object>());
+        List<Object> sortedWith = CollectionsKt.sortedWith(list2, new ImageAttachmentDateComparator<Object>());
 
         return new ArrayList(sortedWith);
     }

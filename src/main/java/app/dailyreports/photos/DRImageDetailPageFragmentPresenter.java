@@ -59,7 +59,7 @@ public final class DRImageDetailPageFragmentPresenter extends ValueHolder<ImageD
             }
         }
 
-        List<Object> sortedWith = CollectionsKt.n0(list2, new ImageDetailAttachmentDateComparator<Object>());
+        List<Object> sortedWith = CollectionsKt.sortedWith(list2, new ImageDetailAttachmentDateComparator<Object>());
 
         return new ArrayList(sortedWith);
     }

@@ -139,7 +139,7 @@ class DailyReportObserver(
                 // stored, and the edited group is what gets rendered.
                 if (editedGroup != null) {
                     val attachmentsList = AttachmentCache.getAttachments(itemId)
-                    val group = newDailyReport.groups.firstOrNull { kotlin.text.StringsKt.g0(it.groupCode, "WEATHER", false) }
+                    val group = newDailyReport.groups.firstOrNull { it.groupCode.equals("WEATHER", false) }
 
                     attachmentsList.forEach { attachment ->
                         if (attachment.checklistId == itemId) {
@@ -204,7 +204,7 @@ class DailyReportObserver(
                             // A cached entry for the group id takes priority over the copy in the
                             // freshly loaded report.
                             if (sharedCache.containsKey(it.id) &&
-                                kotlin.text.StringsKt.g0(it.groupCode, "WEATHER", false)
+                                it.groupCode.equals("WEATHER", false)
                             ) {
                                 val cachedGroup = sharedCache[it.id]?.value
                                 val cachedKey = sharedCache[it.id]?.key
@@ -234,7 +234,7 @@ class DailyReportObserver(
                             } else {
                                 // The else branch also runs for groups that are not cached or not
                                 // weather groups, so the weather check is repeated here.
-                                if (kotlin.text.StringsKt.g0(it.groupCode, "WEATHER", false)) {
+                                if (it.groupCode.equals("WEATHER", false)) {
                                     val rows = it.tableDtos
 
                                     if (!rows.isNullOrEmpty()) {
@@ -336,7 +336,7 @@ class DailyReportObserver(
 
                     if (groups != null) {
                         groups.forEach { group ->
-                            if (kotlin.text.StringsKt.g0(group.groupCode, "WEATHER", false)) {
+                            if (group.groupCode.equals("WEATHER", false)) {
                                 val sharedCache = headerFragment.sharedDailyReportsViewModel.cacheManager.cache
 
                                 if (sharedCache.containsKey(group.id)) {
@@ -1351,7 +1351,7 @@ class DailyReportObserver(
                         // preferred over the response copy, and no later group is tried.
                         for (group in groups) {
                             if (fragment.sharedDailyReportsViewModel.cacheManager.cachedItems.containsKey(group.id) &&
-                                kotlin.text.StringsKt.g0(group.groupCode, "WORKFORCE", false)
+                                group.groupCode.equals("WORKFORCE", false)
                             ) {
                                 val dto = fragment.sharedDailyReportsViewModel.cacheManager.cachedItems[group.id]?.value
                                 // A cached value of another type skips this group and keeps
@@ -1362,7 +1362,7 @@ class DailyReportObserver(
                                 drTableDTO1 = dto.tableDtos!![0]
                                 fragment.drGroupDto = dto
                                 break
-                            } else if (kotlin.text.StringsKt.g0(group.groupCode, "WORKFORCE", false)) {
+                            } else if (group.groupCode.equals("WORKFORCE", false)) {
                                 if (group.tableDtos.isNullOrEmpty()) break
                                 drTableDTO1 = group.tableDtos!![0]
                                 fragment.drGroupDto = group
@@ -1423,7 +1423,7 @@ class DailyReportObserver(
                         var dtoTableDto: DailyReportTableDto? = null
                         // The last cached workforce group with tables wins.
                         for (group in groups) {
-                            if (kotlin.text.StringsKt.g0(group.groupCode, "WORKFORCE", false)) {
+                            if (group.groupCode.equals("WORKFORCE", false)) {
                                 // Only groups already in the cache are considered; an uncached
                                 // workforce group binds nothing.
                                 if (fragment.sharedDailyReportsViewModel.cacheManager.cachedItems.containsKey(group.id)) {

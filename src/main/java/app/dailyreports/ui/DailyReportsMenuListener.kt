@@ -10,7 +10,6 @@ import app.dailyreports.util.AttachmentCache
 import app.dailyreports.util.AttachmentComparator
 import app.dailyreports.util.ReportCache
 import bundle.BundleUtils
-import kotlin.collections.CollectionsKt
 import com.oracle.aconex.R
 import com.oracle.aconex.dailyReports.ui.DRListActivity
 import com.oracle.aconex.dailyReports.ui.DailyReportDetailFragment
@@ -63,7 +62,7 @@ class DailyReportsMenuListener(
                         cachedEntries.addAll(attachments)
                     }
                     // mark the cached, non-deleted attachments as saved
-                    val sortedEntries = CollectionsKt.sortedWith(cachedEntries, AttachmentComparator<DRAttachmentsDto>())
+                    val sortedEntries = cachedEntries.sortedWith(AttachmentComparator<DRAttachmentsDto>())
                     sortedEntries.forEach { it.isSaved = true }
 
                     // The cache entries are copied into a local map before clearCache() runs, so

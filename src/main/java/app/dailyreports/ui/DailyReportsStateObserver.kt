@@ -4,7 +4,6 @@ import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.Observer
 import app.dailyreports.util.AttachmentCache
-import kotlin.collections.CollectionsKt
 import com.oracle.aconex.dailyReports.ui.DRListActivity
 import com.oracle.aconex.dailyReports.ui.DailyReportDetailFragment
 import com.oracle.aconex.dailyReports.ui.ViewEvent
@@ -263,7 +262,7 @@ class DailyReportsStateObserver(
                             if (reportGroups != null && reportGroups.size > 1) {
                                 // Copied groups are appended at the end, so the list is re-sorted
                                 // by group number.
-                                CollectionsKt.sort(reportGroups, GroupNumberComparator())
+                                reportGroups.sortWith(GroupNumberComparator())
                             }
                         } else {
                             if (fragment.dailyReport?.groups == null) {

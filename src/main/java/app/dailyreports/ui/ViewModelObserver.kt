@@ -233,7 +233,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                     for (entry in sharedDailyReportsViewModel.cacheManager.entries.entries) {
                         if (entry.value?.data is DRGroupDto) {
                             val drGroupDto = entry.value?.data as DRGroupDto?
-                            if (drGroupDto != null && kotlin.text.StringsKt.g0(drGroupDto.groupCode, "WEATHER", false)) {
+                            if (drGroupDto != null && drGroupDto.groupCode.equals("WEATHER", false)) {
                                 val tableDtos = drGroupDto.tableDtos
                                 if (!tableDtos.isNullOrEmpty()) {
                                     val weatherTable = tableDtos[0]
@@ -258,7 +258,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                             val groups = report.groups
                             if (!groups.isNullOrEmpty()) {
                                 for (group in groups) {
-                                    if (kotlin.text.StringsKt.g0(group.groupCode, "WEATHER", false)) {
+                                    if (group.groupCode.equals("WEATHER", false)) {
                                         val tableDtos = group.tableDtos
                                         if (!tableDtos.isNullOrEmpty()) {
                                             val weatherTable = tableDtos[0]
@@ -293,7 +293,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                 var columns: List<DailyReportsColumnDto>? = null
                 val weatherGroup = DailyReportsHeaderFragment.editedGroup
                 if (weatherGroup != null) {
-                    if (kotlin.text.StringsKt.g0(weatherGroup.groupCode, "WEATHER", false)) {
+                    if (weatherGroup.groupCode.equals("WEATHER", false)) {
                         val tableDtos = weatherGroup.tableDtos
                         if (!tableDtos.isNullOrEmpty()) {
                             columns = tableDtos[0].header?.columns
@@ -305,7 +305,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                     if (!groups.isNullOrEmpty()) {
                         // The first weather group that has tables supplies the columns.
                         for (group in groups) {
-                            if (kotlin.text.StringsKt.g0(group.groupCode, "WEATHER", false)) {
+                            if (group.groupCode.equals("WEATHER", false)) {
                                 val tableDtos = group.tableDtos
                                 if (!tableDtos.isNullOrEmpty()) {
                                     columns = tableDtos[0].header?.columns
@@ -353,7 +353,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                 val templateGroups = template.groups
                 if (templateGroups != null) {
                     for (group in templateGroups) {
-                        if (kotlin.text.StringsKt.g0(group.groupCode, "WEATHER", false)) {
+                        if (group.groupCode.equals("WEATHER", false)) {
                             val tables = creationFragment.tableMapper.mapTables(group.tables) ?: break
                             // The loop never breaks on a match, so a later weather group replaces
                             // an earlier table. A null mapping or a null first table ends the
@@ -466,7 +466,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                                 dataList.clear()
                                 dataList.addAll(columns!!)
                                 if (dataList.isNotEmpty() && dataList.size > 1) {
-                                    kotlin.collections.CollectionsKt.M(dataList, ColumnNumberComparator())
+                                    dataList.sortWith(ColumnNumberComparator())
                                 }
                                 adapter.answers = fieldValues
                                 adapter.notifyDataSetChanged()

@@ -39,7 +39,7 @@ public final class ClearSoltaLioCoroutine extends kotlin.coroutines.jvm.internal
         DocumentsListViewModel viewModel = this.fragment.getDocumentsListViewModel();
         // The job belongs to the view model's scope, not to this coroutine, so cancelling the
         // caller does not stop it. Only cancelling that scope does.
-        kotlinx.coroutines.BuildersKt.d(ViewModelScopes.viewModelScope(viewModel), Dispatchers.getIO(), null, new ClearMailFiltersJob(viewModel, null), 2);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelScopes.viewModelScope(viewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ClearMailFiltersJob(viewModel, null));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -45,8 +45,8 @@ public final class DocumentMenuItemClickListener implements PopupMenu.OnMenuItem
                 DocumentDetailFragment documentDetailFragment = (DocumentDetailFragment) baseFragment;
                 DocumentDetailFragment.Companion Companion = DocumentDetailFragment.Companion;
                 if (it.getItemId() == R.id.drawing_menu_remove_from_device) {
-                    BuildersKt.d(ViewModelScopes.getViewModelScope(documentDetailFragment.getViewModel()), null, null,
-                            new RemoveFromDeviceCoroutine(documentDetailFragment, null), 3);
+                    BuildersKt.launch(ViewModelScopes.getViewModelScope(documentDetailFragment.getViewModel()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                            new RemoveFromDeviceCoroutine(documentDetailFragment, null));
                 }
                 // Returns true even for other menu items, so every click counts as consumed.
                 return true;
@@ -59,8 +59,8 @@ public final class DocumentMenuItemClickListener implements PopupMenu.OnMenuItem
                     // If the fragment has no document, nothing is removed.
                     if (document != null) {
                         DrawingPdfViewModel viewModel = drawingPdfFragment.getViewModel();
-                        BuildersKt.d(ViewModelScopes.getViewModelScope(viewModel), Dispatchers.getIO(), null,
-                                new RemoveDocumentFromDeviceCoroutine(document, viewModel, null), 2);
+                        BuildersKt.launch(ViewModelScopes.getViewModelScope(viewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,
+                                new RemoveDocumentFromDeviceCoroutine(document, viewModel, null));
                     }
                 }
                 return true;
@@ -73,8 +73,8 @@ public final class DocumentMenuItemClickListener implements PopupMenu.OnMenuItem
                     DocumentDto document = linkedDocumentsFragment.getDocument();
                     if (document != null) {
                         StorageViewModel viewModel = linkedDocumentsFragment.getViewModel();
-                        BuildersKt.d(ViewModelScopes.getViewModelScope(viewModel), Dispatchers.getIO(), null,
-                                new DocumentRemoval(viewModel, document, null), 2);
+                        BuildersKt.launch(ViewModelScopes.getViewModelScope(viewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,
+                                new DocumentRemoval(viewModel, document, null));
                     }
                     // The state is reset to DOWNLOAD even when the document is null and no removal
                     // was scheduled.

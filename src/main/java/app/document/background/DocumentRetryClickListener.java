@@ -50,12 +50,12 @@ public final class DocumentRetryClickListener implements View.OnClickListener {
                 DocumentDetailViewModel viewModel = this.fragment.getViewModel();
                 // The id is read once, so the deletion targets the document shown at click time.
                 String documentId = this.fragment.getDocument().documentId;
-                BuildersKt.d(ViewModelScopes.getViewModelScope(viewModel), Dispatchers.getIO(), null,
-                        new DeleteDataContinuation(viewModel, documentId, null), 2);
+                BuildersKt.launch(ViewModelScopes.getViewModelScope(viewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,
+                        new DeleteDataContinuation(viewModel, documentId, null));
                 // The error-screen block is handed to the fragment's view-model scope with a
                 // different first argument from the deletion block.
-                BuildersKt.d(ViewModelScopes.getViewModelScope(this.fragment.getViewModel()), Dispatchers.getDefault(), null,
-                        new ShowErrorScreenContinuation(this.fragment, null), 2);
+                BuildersKt.launch(ViewModelScopes.getViewModelScope(this.fragment.getViewModel()), Dispatchers.getDefault(), kotlinx.coroutines.CoroutineStart.DEFAULT,
+                        new ShowErrorScreenContinuation(this.fragment, null));
                 // downloadDocument is called directly, after both blocks are handed to the scope.
                 this.fragment.downloadDocument(this.fragment.getDocument());
                 return;

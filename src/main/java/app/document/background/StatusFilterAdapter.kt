@@ -42,7 +42,7 @@ class StatusFilterAdapter : RecyclerView.Adapter<StatusFilterAdapter.StatusFilte
         // Assigning isChecked fires the listener set above, which ignores it because the button is
         // not pressed.
         layoutFilterListdialogItemBinding.firstView.isChecked =
-            items.any { kotlin.text.StringsKt.g0(it.name, status.name, false) }
+            items.any { it.name.equals(status.name, false) }
 
         AccessibilityHelper.setCheckableDescription(itemView.context, layoutFilterListdialogItemBinding.firstView)
     }

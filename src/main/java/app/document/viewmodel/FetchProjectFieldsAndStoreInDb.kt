@@ -26,7 +26,7 @@ class FetchProjectFieldsAndStoreInDb(
         divisionTypeWid.element = -1
         val ids =
             document.documentListProperties?.filter { it.createIdentifier == "DocumentTypeId" }
-                ?.let { CollectionsKt.q0(it)}
+                ?.let { it.toList()}
         // Without a "DocumentTypeId" property, it returns before any UI event, delete or fetch
         // happens.
         if (ids == null || ids.isEmpty()) {
@@ -38,9 +38,7 @@ class FetchProjectFieldsAndStoreInDb(
         val tmp2 = viewModel.tag
         var schemaList = value?.createSchema?.multiValueField
             ?.filter { it.identifier == "DocumentTypeId" }
-            ?.let { CollectionsKt.q0(
-                it
-            ) }
+            ?.let { it.toList() }
             ?: emptyList()
 
         schemaList.getOrNull(0)?.selectValues?.size

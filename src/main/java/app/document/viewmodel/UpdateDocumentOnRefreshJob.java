@@ -66,7 +66,7 @@ public final class UpdateDocumentOnRefreshJob extends kotlin.coroutines.jvm.inte
             CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
             DocumentsListViewModel viewModel = this.viewModel;
             // enqueue the refresh request on the main dispatcher
-            kotlinx.coroutines.BuildersKt.d(ViewModelScopes.getViewModelScope(viewModel), Dispatchers.getMain(), null, new EnqueueRefreshRequestJob(viewModel, findRefreshWorkerData, null), 2);
+            kotlinx.coroutines.BuildersKt.launch(ViewModelScopes.getViewModelScope(viewModel), Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new EnqueueRefreshRequestJob(viewModel, findRefreshWorkerData, null));
         }
         return kotlin.Unit.INSTANCE;
     }

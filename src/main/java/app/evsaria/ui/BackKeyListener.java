@@ -25,7 +25,7 @@ public final class BackKeyListener implements DialogInterface.OnKeyListener {
             boolean z = false;
             if (viewModel != null) {
                 EvsariaFormState draft = viewModel.evsaRiaDraft;
-                z = !(kotlin.text.StringsKt.i0(draft.title) && kotlin.text.StringsKt.i0(draft.description));
+                z = !(kotlin.text.StringsKt.isBlank(draft.title) && kotlin.text.StringsKt.isBlank(draft.description));
             }
             if (z) {
                 startFragment.showSaveDialog();

@@ -115,7 +115,7 @@ public final class StatusAdapter extends RecyclerView.Adapter<StatusAdapter.Stat
             binding.issueIdText.setBackgroundResource(backgroundRes);
         }
         // This one match result drives both the icon visibility and the spoken description.
-        boolean selected = kotlin.text.StringsKt.g0(status, this.selectedValue, true);
+        boolean selected = kotlin.text.StringsKt.equals(status, this.selectedValue, true);
         View contentLayout = binding.contentLayout;
         boolean isSelectedString = selected;
         // 0 is View.VISIBLE and 8 is View.GONE.

@@ -67,7 +67,7 @@ public final class HandleAvScanErrorsAction extends SuspendLambda implements Fun
             CoroutineScope scope = AppUtils.newCoroutineScope(Dispatchers.getIO());
             // The save is launched in a separate scope and not awaited, so the view update below
             // may run before the write finishes.
-            kotlinx.coroutines.BuildersKt.d(scope, null, null, new AddAvScanStatusToDbAction(presenter, attachmentId, 409, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AddAvScanStatusToDbAction(presenter, attachmentId, 409, null));
             InspectionPhotoPageFragment view = this.presenter.view;
             // With no view, the result is null rather than Unit. The save has already been
             // launched.
@@ -84,7 +84,7 @@ public final class HandleAvScanErrorsAction extends SuspendLambda implements Fun
             }
             InspectionPhotoPageFragmentPresenter presenter = this.presenter;
             CoroutineScope scope = AppUtils.newCoroutineScope(Dispatchers.getIO());
-            kotlinx.coroutines.BuildersKt.d(scope, null, null, new AddAvScanStatusToDbAction(presenter, attachmentId, 422, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AddAvScanStatusToDbAction(presenter, attachmentId, 422, null));
             InspectionPhotoPageFragment view = this.presenter.view;
             if (view == null) {
                 return null;

@@ -138,7 +138,7 @@ class SearchableUserAdapter(
                 // Both the display name and the query are lowercased with the default locale, so
                 // matching ignores case.
                 items.forEach { item ->
-                    if (kotlin.text.StringsKt.p0((item.displayName ?: "").lowercase(Locale.getDefault()), value.lowercase(Locale.getDefault()), false)) {
+                    if ((item.displayName ?: "").lowercase(Locale.getDefault()).contains(value.lowercase(Locale.getDefault()), false)) {
                         filteredItems.add(item)
                     }
                 }

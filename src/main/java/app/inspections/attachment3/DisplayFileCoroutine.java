@@ -127,7 +127,7 @@ public final class DisplayFileCoroutine extends SuspendLambda implements Functio
         }
         kotlinx.coroutines.scheduling.DefaultScheduler defaultDispatcher = Dispatchers.getDefault();
         // Set the title from a scope on the main dispatcher
-        kotlinx.coroutines.BuildersKt.d(ScopeUtils.createScope(kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher), null, null, new SetTitleCoroutine(this.fragment, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(ScopeUtils.createScope(kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SetTitleCoroutine(this.fragment, null));
         return Unit.INSTANCE;
     }
 }

@@ -44,13 +44,12 @@ internal class ClonePhotoCoroutine(
         presenter.fileCounter++
 
         val clonedFileName =
-            kotlin.text.StringsKt.k0(
-                file.name,
-                kotlin.text.StringsKt.T0(file.name, "."),
-                kotlin.text.StringsKt.T0(file.name, ".") + "Clone+" + System.currentTimeMillis(),
+            file.name.replace(
+                file.name.substringBeforeLast("."),
+                file.name.substringBeforeLast(".") + "Clone+" + System.currentTimeMillis(),
                 false
             )
-        val clonedFilePath = kotlin.text.StringsKt.k0(file.absolutePath, file.name, "", false)
+        val clonedFilePath = file.absolutePath.replace(file.name, "", false)
         val clonedFile = File(clonedFilePath, clonedFileName)
 
         // Only IOException is caught; a failed create or copy ends the clone without telling the

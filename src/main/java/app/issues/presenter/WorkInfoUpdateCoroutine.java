@@ -70,7 +70,7 @@ public final class WorkInfoUpdateCoroutine extends kotlin.coroutines.jvm.interna
             while (tagIterator.hasNext()) {
                 // Reset for every tag, so a skip applies only to the current tag.
                 boolean skip = false;
-                if (kotlin.text.StringsKt.n0(tagIterator.next(), "id_issue_tag", false)) {
+                if (kotlin.text.StringsKt.startsWith(tagIterator.next(), "id_issue_tag", false)) {
                     IssueDetailPresenter issueDetailPresenter = this.presenter;
                     issueDetailPresenter.getClass();
                     androidx.work.Data outputData = workInfo.c;

@@ -47,8 +47,8 @@ public final class RemoveAttachmentListener implements TwoActionListener {
                 } else {
                     // The request runs in a scope created here, not in the fragment's, so it
                     // outlives the dialog.
-                    kotlinx.coroutines.BuildersKt.d(CoroutineScopes.newScope(kotlinx.coroutines.Dispatchers.getIO()), null, null,
-                            new ProcessRequestCoroutine(viewModel, event, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(CoroutineScopes.newScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                            new ProcessRequestCoroutine(viewModel, event, null));
                 }
             }
         }

@@ -66,13 +66,13 @@ public final class SearchableIssueAdapter extends androidx.recyclerview.widget.R
             if (potentialAssigneesDto != null) {
                 Collection organizations = potentialAssigneesDto.organizations;
                 if (organizations != null && organizations.size() > 0) {
-                    arrayList3.addAll(kotlin.collections.CollectionsKt.n0(organizations, new ItemFieldComparator<>()));
+                    arrayList3.addAll(kotlin.collections.CollectionsKt.sortedWith(organizations, new ItemFieldComparator<>()));
                 }
             }
         } else if (filterAssigneeDto != null) {
             Collection organizations2 = filterAssigneeDto.organizations;
             if (organizations2 != null && organizations2.size() > 0) {
-                arrayList3.addAll(kotlin.collections.CollectionsKt.n0(organizations2, new ItemFieldComparatorAlt<>()));
+                arrayList3.addAll(kotlin.collections.CollectionsKt.sortedWith(organizations2, new ItemFieldComparatorAlt<>()));
             }
         }
 
@@ -80,13 +80,13 @@ public final class SearchableIssueAdapter extends androidx.recyclerview.widget.R
             if (potentialAssigneesDto != null) {
                 Collection users = potentialAssigneesDto.users;
                 if (users != null && users.size() > 0) {
-                    arrayList3.addAll(kotlin.collections.CollectionsKt.n0(users, new ValueComparator<>()));
+                    arrayList3.addAll(kotlin.collections.CollectionsKt.sortedWith(users, new ValueComparator<>()));
                 }
             }
         } else if (filterAssigneeDto != null) {
             Collection users2 = filterAssigneeDto.users;
             if (users2 != null && users2.size() > 0) {
-                arrayList3.addAll(kotlin.collections.CollectionsKt.n0(users2, new ValueComparatorAlt<>()));
+                arrayList3.addAll(kotlin.collections.CollectionsKt.sortedWith(users2, new ValueComparatorAlt<>()));
             }
         }
     }
@@ -96,8 +96,8 @@ public final class SearchableIssueAdapter extends androidx.recyclerview.widget.R
      * the first view is visible on the row.
      */
     public final boolean matchesQuery(SelectableItem selectableItem) {
-        return kotlin.collections.CollectionsKt.T(this.userNames, selectableItem.getDisplayName()) ||
-                kotlin.collections.CollectionsKt.T(this.orgNames, selectableItem.getDisplayName());
+        return kotlin.collections.CollectionsKt.contains(this.userNames, selectableItem.getDisplayName()) ||
+                kotlin.collections.CollectionsKt.contains(this.orgNames, selectableItem.getDisplayName());
     }
 
     @Override

@@ -114,7 +114,7 @@ class SharingSaveListener(val dialogFragment: IssuesListFragment, val date: Date
                 selectedViewsText += it
                 selectedViewsText += ", "
             }
-            if (!kotlin.text.StringsKt.i0(selectedViewsText) || selectedViewsText.length > 0) {
+            if (!selectedViewsText.isBlank() || selectedViewsText.length > 0) {
                 selectedViewsText = kotlin.text.StringsKt.X0(selectedViewsText)
             }
 

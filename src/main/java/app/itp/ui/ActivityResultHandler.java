@@ -60,8 +60,8 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                     if (viewModel != null) {
                         OfflineDocumentsCallback callback = new OfflineDocumentsCallback(this.host);
                         // Loading runs in the view model's scope rather than the fragment view's.
-                        kotlinx.coroutines.BuildersKt.d(ViewModelScopes.viewModelScope(viewModel), kotlinx.coroutines.Dispatchers.getIO(), null,
-                                new GetOfflineDocumentsCoroutine(stringArrayListExtra, viewModel, callback, null), 2);
+                        kotlinx.coroutines.BuildersKt.launch(ViewModelScopes.viewModelScope(viewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,
+                                new GetOfflineDocumentsCoroutine(stringArrayListExtra, viewModel, callback, null));
                     }
                 }
                 return;
@@ -74,8 +74,8 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                     if (intent != null) {
                         // Tied to the fragment's view lifecycle owner, so the work belongs to the
                         // current view.
-                        kotlinx.coroutines.BuildersKt.d(ViewModelScopes.lifecycleScope(this.host.getViewLifecycleOwner()), null, null,
-                                new AttachFileResultCoroutine(intent, this.host, null), 3);
+                        kotlinx.coroutines.BuildersKt.launch(ViewModelScopes.lifecycleScope(this.host.getViewLifecycleOwner()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                                new AttachFileResultCoroutine(intent, this.host, null));
                     }
                 } else {
                     this.host.finishIfEmpty();

@@ -55,7 +55,7 @@ public final class AssigneeAdapter extends RecyclerView.Adapter {
         ItpAssignee itpAssignee = this.assignees.get(i);
         String type = itpAssignee.getType();
         // Only USER assignees can be shown by personal name.
-        boolean isUser = kotlin.text.StringsKt.g0(type, "USER", false);
+        boolean isUser = kotlin.text.StringsKt.equals(type, "USER", false);
         String tradingName = null;
         boolean hasName = false;
         if (isUser) {

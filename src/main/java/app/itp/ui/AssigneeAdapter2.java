@@ -49,7 +49,7 @@ public final class AssigneeAdapter2 extends RecyclerView.Adapter implements Filt
     public final kotlin.Pair<String, String> getNameAndOrganization(ItpAssignee assignee) {
         String assigneeName = (assignee != null) ? assignee.getType() : null;
 
-        if (kotlin.text.StringsKt.g0(assigneeName, "USER", false)) {
+        if (kotlin.text.StringsKt.equals(assigneeName, "USER", false)) {
             String firstName = (assignee != null && assignee.getDetails() != null) ?
                     assignee.getDetails().getFirstName() : null;
             String lastName = (assignee != null && assignee.getDetails() != null) ?

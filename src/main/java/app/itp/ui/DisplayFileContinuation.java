@@ -135,7 +135,7 @@ public final class DisplayFileContinuation extends SuspendLambda implements Func
                 // is no sync manager or listener.
                 container.addView(viewer);
             }
-            boolean isPdf = kotlin.text.StringsKt.g0(FilesKt.getExtension(new File(str2)), "pdf", true);
+            boolean isPdf = kotlin.text.StringsKt.equals(FilesKt.getExtension(new File(str2)), "pdf", true);
             FdfSyncManager fdfSyncManager = itpViewEditAttachmentFragment.syncManager;
             // PDFs are opened with openDocument and all other files with openFileUri. A missing
             // sync manager or listener leaves the container empty.

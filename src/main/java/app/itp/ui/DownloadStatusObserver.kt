@@ -11,7 +11,7 @@ import androidx.work.WorkInfo
 import androidx.work.WorkInfo.State
 import com.oracle.aconex.itp.ui.LinkedDocumentsFragment
 import document.dto.DocumentDto
-import kotlinx.coroutines.BuildersKt
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
 
 /**
@@ -40,15 +40,12 @@ internal class DownloadStatusObserver(
                 state.toString()
                 data.toString()
                 if (pendingItp != null && pendingItp.documentId == documentId)
-                    BuildersKt.d(
-                        AppUtils.coroutineScope(Dispatchers.IO), null, null,
-                        DocumentStatusFetch(
+                    AppUtils.coroutineScope(Dispatchers.IO).launch(block = DocumentStatusFetch(
                             fragment.linkedDocumentsViewModel,
                             pendingItp,
                             DownloadResultCallback(fragment),
                             null
-                        ), 3
-                    )
+                        ))
             }
             State.SUCCEEDED -> {
                 state.toString()
@@ -90,10 +87,7 @@ internal class DownloadStatusObserver(
                     DocumentsDownloadState.DOWNLOAD, documentId
                 )
             }
-            BuildersKt.d(
-                ViewModelScopes.viewModelScope(this), Dispatchers.IO, null,
-                CancelWorkerTaskAndDeleteDataContinuation(this, documentId, null), 2
-            )
+            ViewModelScopes.viewModelScope(this).launch(Dispatchers.IO, block = CancelWorkerTaskAndDeleteDataContinuation(this, documentId, null))
         }
         return
     }

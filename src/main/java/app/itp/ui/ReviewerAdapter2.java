@@ -66,7 +66,7 @@ public final class ReviewerAdapter2 extends RecyclerView.Adapter implements Filt
         String str;
         String str2;
         String str3 = null;
-        if (kotlin.text.StringsKt.g0(itpReviewer != null ? itpReviewer.getType() : null, "USER", false)) {
+        if (kotlin.text.StringsKt.equals(itpReviewer != null ? itpReviewer.getType() : null, "USER", false)) {
             String firstName = (itpReviewer == null || (itpDetails = itpReviewer.getDetails()) == null) ? null : itpDetails.getFirstName();
             boolean hasName = firstName != null && firstName.length() != 0;
             if (!hasName) {

@@ -55,7 +55,7 @@ public final class SwipeDeleteCallback extends ItemTouchHelper.SimpleCallback {
                     RemoveItemCoroutine removeItemCoroutine = new RemoveItemCoroutine(viewModel, itemToRemove, refreshAction, null);
                     // Removal runs in the view model's coroutine scope, so it is cancelled if the
                     // view model is cleared.
-                    kotlinx.coroutines.BuildersKt.d(ViewModelScopes.viewModelScope(viewModel), null, null, removeItemCoroutine, 3);
+                    kotlinx.coroutines.BuildersKt.launch(ViewModelScopes.viewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, removeItemCoroutine);
                 }
             }
         }

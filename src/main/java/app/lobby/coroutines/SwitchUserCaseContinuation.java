@@ -84,7 +84,7 @@ public final class SwitchUserCaseContinuation extends SuspendLambda implements F
         String message = this.viewModel.app.getApplicationContext().getString(R.string.lobby_on_switch_users_with_local_changes_message);
         Context context = this.viewModel.app;
         // Only this branch passes the confirm label through uo.j_2.d0 before use.
-        String confirmLabel = kotlin.text.StringsKt.d0(context.getApplicationContext().getString(R.string.switch_user_and_discard));
+        String confirmLabel = kotlin.text.StringsKt.capitalize(context.getApplicationContext().getString(R.string.switch_user_and_discard));
         context = this.viewModel.app;
         String cancelLabel = context.getApplicationContext().getString(R.string.cancel);
         ProjectEntry item = ProjectLobbyUserSelectionViewModel.buildItemWithOptions$default(lobbyViewModel, viewType, false, header, message, confirmLabel, cancelLabel, 960);

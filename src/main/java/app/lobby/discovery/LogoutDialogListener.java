@@ -43,7 +43,7 @@ public final class LogoutDialogListener implements DialogInterface.OnClickListen
             default: {
                 int stable = LegacyLoginActivity.$stable;
                 HeapInternal.capture_android_content_DialogInterface_OnClickListener_onClick(dialog, button);
-                kotlinx.coroutines.BuildersKt.d(ViewModelScopes.of(activity), null, null, new LogoutCoroutine(activity, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(ViewModelScopes.of(activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LogoutCoroutine(activity, null));
                 // The cast only succeeds if the application context is the app's application
                 // class. finishLogout comes after the coroutine is queued and the monitor stopped.
                 NetworkMonitor networkMonitor = ((AconexApplication) activity.getApplicationContext()).getAppComponent().networkMonitor();

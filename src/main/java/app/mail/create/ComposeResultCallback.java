@@ -41,11 +41,10 @@ public final class ComposeResultCallback implements ActivityResultCallback {
                     if (intent != null) {
                         stringExtra3 = intent.getStringExtra("comment");
                     }
-                    kotlinx.coroutines.BuildersKt.d(
+                    kotlinx.coroutines.BuildersKt.launch(
                             ud.j_2.i(fragment.getViewLifecycleOwner()),
-                            null, null,
-                            new MarkUpPdfResultCoroutine(activityResult, fragment, null),
-                            3);
+                            kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                            new MarkUpPdfResultCoroutine(activityResult, fragment, null));
                     return;
                 }
                 return;
@@ -56,11 +55,10 @@ public final class ComposeResultCallback implements ActivityResultCallback {
                 // No result code check here: any result that carries data is handled, a cancel
                 // included.
                 if (data != null)
-                    kotlinx.coroutines.BuildersKt.d(
+                    kotlinx.coroutines.BuildersKt.launch(
                             ud.j_2.i(fragment.getViewLifecycleOwner()),
-                            null, null,
-                            new AttachFileResultCoroutine(fragment, data, null),
-                            3);
+                            kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                            new AttachFileResultCoroutine(fragment, data, null));
                 return;
         }
     }

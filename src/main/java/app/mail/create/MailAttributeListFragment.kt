@@ -148,8 +148,8 @@ class MailAttributeListFragment : BaseFragment(), BackPressListener, MailSelectV
                         val query = event.query
                         val value = dto.value
                         val id = dto.id
-                        (value != null && kotlin.text.StringsKt.p0(value.lowercase(Locale.getDefault()), query.lowercase(Locale.getDefault()), false)) ||
-                            (id != null && kotlin.text.StringsKt.p0(id.lowercase(Locale.getDefault()), query.lowercase(Locale.getDefault()), false))
+                        (value != null && value.lowercase(Locale.getDefault()).contains(query.lowercase(Locale.getDefault()), false)) ||
+                            (id != null && id.lowercase(Locale.getDefault()).contains(query.lowercase(Locale.getDefault()), false))
                     })
                 }
                 // Only allValues is replaced, so selectedValues survive filtering.

@@ -332,7 +332,7 @@ class MailThreadsAdapter internal constructor(
                     viewHolder.dueDateView.text = formattedMailDetail.description
                     viewHolder.bccView.hide()
 
-                    if (formattedMailDetail.description?.let { kotlin.text.StringsKt.f0(it, viewHolder.binding.root.context.getString(R.string.more), false) } == true) viewHolder.priorityView.visibility = View.VISIBLE
+                    if (formattedMailDetail.description?.let { it.endsWith(viewHolder.binding.root.context.getString(R.string.more), false) } == true) viewHolder.priorityView.visibility = View.VISIBLE
                     else viewHolder.priorityView.hide()
 
                     if (formattedMailDetail.isOverdue)
@@ -369,7 +369,7 @@ class MailThreadsAdapter internal constructor(
                     viewHolder.deadlineView.text = formattedMailDetail.truncatedCcRecipients
                     viewHolder.categoryView.hide()
 
-                    if (formattedMailDetail.truncatedCcRecipients?.let { kotlin.text.StringsKt.f0(it, viewHolder.binding.root.context.getString(R.string.more), false) } == true) viewHolder.reviewDateView.visibility = View.VISIBLE
+                    if (formattedMailDetail.truncatedCcRecipients?.let { it.endsWith(viewHolder.binding.root.context.getString(R.string.more), false) } == true) viewHolder.reviewDateView.visibility = View.VISIBLE
                     else viewHolder.reviewDateView.hide()
 
                     if (formattedMailDetail.isMyMail)
@@ -405,7 +405,7 @@ class MailThreadsAdapter internal constructor(
                     viewHolder.authorView.text = formattedMailDetail.reference
                     viewHolder.reviewerView.hide()
 
-                    if (formattedMailDetail.reference?.let { kotlin.text.StringsKt.f0(it, viewHolder.binding.root.context.getString(R.string.more), false) } == true) viewHolder.responseDateView.visibility = View.VISIBLE
+                    if (formattedMailDetail.reference?.let { it.endsWith(viewHolder.binding.root.context.getString(R.string.more), false) } == true) viewHolder.responseDateView.visibility = View.VISIBLE
                     else viewHolder.responseDateView.hide()
 
                     if (formattedMailDetail.isDraft)

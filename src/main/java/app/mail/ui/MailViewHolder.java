@@ -78,6 +78,6 @@ public final class MailViewHolder extends RecyclerView.ViewHolder {
         String str3 = map.get(str);
         // Only an "Outstanding" status with a past date changes. Every other value passes through
         // as it is.
-        return (kotlin.text.StringsKt.g0(str3, "Outstanding", true) && DateUtils.isBeforeNow(str2)) ? "Overdue" : str3;
+        return (kotlin.text.StringsKt.equals(str3, "Outstanding", true) && DateUtils.isBeforeNow(str2)) ? "Overdue" : str3;
     }
 }

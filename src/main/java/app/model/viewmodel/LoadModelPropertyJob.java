@@ -91,7 +91,7 @@ public final class LoadModelPropertyJob extends SuspendLambda implements Functio
         // Runs straight through without suspending; the only hand-off is the launch below.
         File cacheFile = this.this$0.getModelTask().getCacheFile(this.$folder, this.$fileName, false);
         // The file path is published from the main dispatcher.
-        kotlinx.coroutines.BuildersKt.d(ViewModelScopes.getViewModelScope(this.this$0), MainDispatcherLoader.dispatcher, null, new PostFilePathJob(this.this$0, this.$count, cacheFile, this.$modelId, null), 2);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelScopes.getViewModelScope(this.this$0), MainDispatcherLoader.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new PostFilePathJob(this.this$0, this.$count, cacheFile, this.$modelId, null));
         return Unit.INSTANCE;
     }
 }

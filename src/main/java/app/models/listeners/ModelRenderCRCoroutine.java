@@ -70,7 +70,7 @@ public final class ModelRenderCRCoroutine extends SuspendLambda implements Funct
         // the title, ref, index and revision are.
         CoroutineScope scope = ViewModelScopes.viewModelScope(this.fragment.getViewModel());
         DefaultScheduler defaultScheduler = Dispatchers.Default;
-        BuildersKt.d(scope, MainDispatcherLoader.dispatcher, null, new ModelRenderCRCompletion(this.fragment, this.modelTitle, this.index, this.modelRef, this.modelRevision, null), 2);
+        BuildersKt.launch(scope, MainDispatcherLoader.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new ModelRenderCRCompletion(this.fragment, this.modelTitle, this.index, this.modelRef, this.modelRevision, null));
         return Unit.INSTANCE;
     }
 }

@@ -153,11 +153,11 @@ public final class PropertiesListAdapter extends RecyclerView.Adapter<RecyclerVi
                 // The index is taken in the trimmed, lowercased value. For a value "  Steel Beam "
                 // and search text "beam", the trimmed text is "steel beam", giving the range [6,
                 // 10).
-                int x0 = StringsKt.x0(StringsKt.trim(value).toString().toLowerCase(Locale.getDefault()), this.searchText, 0, false, 4);
+                int x0 = StringsKt.indexOf(StringsKt.trim(value).toString().toLowerCase(Locale.getDefault()), this.searchText, 0, false);
                 TextView propertyValue = (TextView) singleSelectItemBinding.primary;
                 highlightMatch(x0, this.searchText.length() + x0, value, propertyValue);
             } else if (StringsKt.contains(heading.toLowerCase(Locale.getDefault()), this.searchText, false)) {
-                int x02 = StringsKt.x0(StringsKt.trim(heading).toString().toLowerCase(Locale.getDefault()), this.searchText, 0, false, 4);
+                int x02 = StringsKt.indexOf(StringsKt.trim(heading).toString().toLowerCase(Locale.getDefault()), this.searchText, 0, false);
                 TextView propertyName = (TextView) singleSelectItemBinding.view;
                 highlightMatch(x02, this.searchText.length() + x02, heading, propertyName);
             }

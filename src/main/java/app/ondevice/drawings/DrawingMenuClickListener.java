@@ -43,8 +43,8 @@ public final class DrawingMenuClickListener implements PopupMenu.OnMenuItemClick
                 }
 
                 kotlinx.coroutines.scheduling.DefaultScheduler scheduler = Dispatchers.getDefault();
-                kotlinx.coroutines.BuildersKt.d(AppUtils.newCoroutineScope(kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher), null, null,
-                        new RemoveDrawingContinuation(presenter, document, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(AppUtils.newCoroutineScope(kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                        new RemoveDrawingContinuation(presenter, document, null));
 
                 OnDeviceDrawingsAdapter adapter2 = presenter.adapter;
                 if (adapter2 != null) {

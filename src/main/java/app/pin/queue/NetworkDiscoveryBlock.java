@@ -55,7 +55,7 @@ public final class NetworkDiscoveryBlock extends SuspendLambda implements Functi
                 scope = AppUtils.newCoroutineScope(Dispatchers.getIO());
                 block = new PauseOnNetworkBlock(uploadQueueManager, null);
             }
-            kotlinx.coroutines.BuildersKt.d(scope, null, null, block, 3);
+            kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
         } catch (Exception e) {
             e.getLocalizedMessage();
         }

@@ -119,7 +119,7 @@ class RealmMigrationHandler(@JvmField val mode: Int) :
                 // wrapper.
                 val selectedDisciplines = schema.b0("selectedDisciplines") as String?
                 if (!TextUtils.isEmpty(selectedDisciplines)) {
-                    val split = kotlin.text.StringsKt.M0(selectedDisciplines!!, arrayOf(","))
+                    val split = selectedDisciplines!!.split(",")
                     listType = ArrayList<DocumentStatusDto>()
                     for (str in split as List<String>) {
                         val objDiscipline = DocumentStatusDto(str, 0)
@@ -181,7 +181,7 @@ class RealmMigrationHandler(@JvmField val mode: Int) :
                 if (issueId != null) {
                     // Only ids for which n0 is true are rewritten through nameToUuid. Mode 15 also
                     // sets isNewIssue; mode 16 rewrites the id alone.
-                    if (kotlin.text.StringsKt.n0(issueId, "-", false)) {
+                    if (issueId.startsWith("-", false)) {
                         schema.k0(true, "isNewIssue")
                         schema.k0(AppUtils.DeviceInfo.nameToUuid(issueId), "issueId")
                     }
@@ -192,7 +192,7 @@ class RealmMigrationHandler(@JvmField val mode: Int) :
                 val realmSchema = schema
                 val issueId = realmSchema.b0("issueId") as String?
                 if (issueId != null) {
-                    if (kotlin.text.StringsKt.n0(issueId, "-", false)) {
+                    if (issueId.startsWith("-", false)) {
                         realmSchema.k0(AppUtils.DeviceInfo.nameToUuid(issueId), "issueId")
                     }
                 }
@@ -222,7 +222,7 @@ class RealmMigrationHandler(@JvmField val mode: Int) :
                 // isNewChecklist is always written, and it is false when checklistId is null.
                 var isNew: Boolean = false
                 if (checklistId != null) {
-                    if (kotlin.text.StringsKt.n0(checklistId, "-", false)) {
+                    if (checklistId.startsWith("-", false)) {
                         isNew = true
                     }
                 }

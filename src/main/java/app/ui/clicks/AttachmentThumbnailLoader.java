@@ -232,6 +232,6 @@ public final class AttachmentThumbnailLoader extends ValueHolder<DrObraLorAdapte
      * from W(), and passes the size, view holder and flag through.
      */
     public final Job requestThumbnailAsync(DRAttachmentsDto dRAttachmentsDto, int i, int i2, AttachmentViewHolder attachmentViewHolder, androidx.lifecycle.LifecycleCoroutineScope lifecycleScope, boolean z) {
-        return kotlinx.coroutines.BuildersKt.d(lifecycleScope, Dispatchers.getIO(), null, new FetchPreviewImageContinuation(this, dRAttachmentsDto, attachmentViewHolder, i, i2, z, null), 2);
+        return kotlinx.coroutines.BuildersKt.launch(lifecycleScope, Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new FetchPreviewImageContinuation(this, dRAttachmentsDto, attachmentViewHolder, i, i2, z, null));
     }
 }

@@ -59,7 +59,7 @@ public final class CallDocumentListAttachmentCoroutine extends SuspendLambda imp
             LifecycleCoroutineScopeImpl lifecycle  = ViewFinder.getCoroutineScope(fragmentr.getLifecycle());
             DefaultScheduler contextr = Dispatchers.Default;
             // request is passed on unchanged. This body never suspends and returns Unit at once.
-            BuildersKt.d(lifecycle, MainDispatcherLoader.dispatcher, null, new SetDocumentListCoroutine(presenter, this.request, null), 2);
+            BuildersKt.launch(lifecycle, MainDispatcherLoader.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new SetDocumentListCoroutine(presenter, this.request, null));
         }
         return Unit.INSTANCE;
     }

@@ -67,7 +67,7 @@ public final class DocumentsListPresenter extends ValueHolder<OnDeviceDocumentsL
             onDeviceDocumentsListAdapter.notifyItemChanged(i);
         }
         // Storing runs on the IO dispatcher in a new scope that is not tied to any lifecycle.
-        BuildersKt.launch$default(AppUtils.newCoroutineScope(Dispatchers.getIO()), null, null, new StoreDocumentAndUpdateAccessTimeCoroutine(this, documentDto, z, null), 3, null);
+        BuildersKt.launch(AppUtils.newCoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StoreDocumentAndUpdateAccessTimeCoroutine(this, documentDto, z, null));
         if (number != null) {
             int intValue = number.intValue();
             OnDeviceDocumentsListAdapter onDeviceDocumentsListAdapter2 = (OnDeviceDocumentsListAdapter) this.value;
@@ -86,7 +86,7 @@ public final class DocumentsListPresenter extends ValueHolder<OnDeviceDocumentsL
             }
             // Sets the row to DOWNLOAD first, then removes the document on the main dispatcher in
             // a new scope, then notifies the listener with the document id.
-            BuildersKt.launch$default(AppUtils.newCoroutineScope(Dispatchers.getMain()), null, null, new RemoveDocumentFromDeviceCoroutine(this, document, null), 3, null);
+            BuildersKt.launch(AppUtils.newCoroutineScope(Dispatchers.getMain()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RemoveDocumentFromDeviceCoroutine(this, document, null));
             OnDeviceDocumentsListAdapter onDeviceDocumentsListAdapter2 = this.value;
             if (onDeviceDocumentsListAdapter2 != null) {
                 OnDeviceDocumentsListAdapter.DocumentActionListener documentActionListener = onDeviceDocumentsListAdapter2.listener;

@@ -67,7 +67,7 @@ public final class FilteredDocumentsCoroutine extends SuspendLambda implements F
             if (onDeviceDocumentsListFragment != null) {
                 LifecycleCoroutineScopeImpl lifecycleScope = ViewFinder.getLifecycleScope(onDeviceDocumentsListFragment.getLifecycle());
                 // Launched on the main dispatcher in the scope tied to the fragment's lifecycle.
-                BuildersKt.launch$default(lifecycleScope, Dispatchers.getMain(), null, new FilteredDocumentsRefreshCoroutine(onDeviceDocumentsListPresenter, findRefreshWorkerData, null), 2, null);
+                BuildersKt.launch(lifecycleScope, Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new FilteredDocumentsRefreshCoroutine(onDeviceDocumentsListPresenter, findRefreshWorkerData, null));
             }
         }
         return Unit.INSTANCE;

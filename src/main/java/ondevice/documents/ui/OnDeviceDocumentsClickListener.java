@@ -39,8 +39,8 @@ public final class OnDeviceDocumentsClickListener implements View.OnClickListene
                 ondevicef.submitSelectedAttachments();
                 // Attachments are submitted first; clearing the mail filter is handed to
                 // ClearSoltaLioCoroutine only after submitSelectedAttachments returns.
-                BuildersKt.d(LifecycleScopes.getLifecycleScope(ondevicef.getViewLifecycleOwner()), Dispatchers.getIO(), null,
-                        new ClearSoltaLioCoroutine(ondevicef, null), 2);
+                BuildersKt.launch(LifecycleScopes.getLifecycleScope(ondevicef.getViewLifecycleOwner()), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,
+                        new ClearSoltaLioCoroutine(ondevicef, null));
                 return;
             default:
                 OnDeviceDocumentsListFragment fragmentf = this.fragment;

@@ -152,7 +152,7 @@ public final class SetDocumentListCoroutine extends SuspendLambda implements Fun
             // lifecycle scope.
             if (onDeviceDocumentsListFragment != null) {
                 LifecycleCoroutineScopeImpl lifecycleScope = ViewFinder.getLifecycleScope(((OnDeviceDocumentsListFragment) onDeviceDocumentsListFragment).getLifecycle());
-                BuildersKt.launch$default(lifecycleScope, Dispatchers.getMain(), null, new SetDocumentsListContinuation(onDeviceDocumentsListPresenter, documentsListDto, null), 2, null);
+                BuildersKt.launch(lifecycleScope, Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new SetDocumentsListContinuation(onDeviceDocumentsListPresenter, documentsListDto, null));
             }
         }
         return Unit.INSTANCE;

@@ -74,7 +74,7 @@ public final class UpdateDocumentOnRefreshCoroutine extends SuspendLambda implem
                 DefaultScheduler coroutineRef = Dispatchers.Default;
                 // The request runs with MainDispatcherLoader.dispatcher as its context.
                 // Dispatchers.Default is read above but not passed here.
-                BuildersKt.d(lifecycleF, MainDispatcherLoader.dispatcher, null, new RefreshRequestCoroutine(presenterr, data, null), 2);
+                BuildersKt.launch(lifecycleF, MainDispatcherLoader.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshRequestCoroutine(presenterr, data, null));
             }
         }
         return Unit.INSTANCE;

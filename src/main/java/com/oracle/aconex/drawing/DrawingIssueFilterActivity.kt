@@ -18,7 +18,7 @@ import com.oracle.aconex.R
 import app.common.AccessibilityHelper
 import component.DrawingIssuesFilterPresenterComponent
 import dailyreports.photolist.MenuItemClickHandler
-import kotlinx.coroutines.BuildersKt
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
 import app.document.filter.ViewClickDispatcher
 import app.data.realm.InspectionStatus
@@ -122,7 +122,7 @@ class DrawingIssueFilterActivity : BaseActivity(), View.OnClickListener, Compoun
                     if(isChecked){
                         // The user id is filled in by a launched coroutine, so onlyMeId may still
                         // be unset when this method returns. Switching off clears the stored id.
-                        BuildersKt.d(CoroutineModule.createScope(Dispatchers.IO), null, null, SetUserIdCoroutine(it, null), 3)
+                        CoroutineModule.createScope(Dispatchers.IO).launch(block = SetUserIdCoroutine(it, null))
                     }else{
                         it.issuesFilter.`realmSet$onlyMeId`("")
                     }

@@ -89,7 +89,7 @@ class ModelListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val containerView = holder.itemView
         val containerBinding = holder.binding
 
-        val isDocumentBacked = kotlin.text.StringsKt.g0(type, "DOCUMENT_BACKED", false)
+        val isDocumentBacked = type.equals("DOCUMENT_BACKED", false)
         var documentName = modelDto.displayName
         val revisionDate = modelDto.lastUpdatedDate
 

@@ -69,7 +69,7 @@ class PhotoDialogActivity : BaseActivity<PhotoDialogPresenter>(), PhotoSelection
         photos.addAll(filteredPhotos as List<PhotoItemToDisplay>)
 
         if (presenter.photos!!.size > 1) {
-            CollectionsKt.sortList(presenter.photos!!, AttachmentDateComparator())
+            presenter.photos!!.sortWith(AttachmentDateComparator())
         }
 
         val quaternaryView =

@@ -62,7 +62,7 @@ public final class ShortcutBarcodeScanningActivity extends h.d {
             // to BarcodeResultComputation on a new coroutine scope, and the method returns without
             // going back.
             if (contents != null) {
-                BuildersKt.d(AppUtils.newCoroutineScope(Dispatchers.getIO()), null, null, new BarcodeResultComputation(this, contents, null), 3);
+                BuildersKt.launch(AppUtils.newCoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BarcodeResultComputation(this, contents, null));
                 return;
             }
             onBackPressed();

@@ -109,7 +109,7 @@ public final class DataDeletionManager implements IDataDeletionManager {
         String str = project.getProjectId();
         if (str != null) {
             // Launches the folder deletion in a coroutine
-            BuildersKt.d(CoroutineScopeFactory.create(Dispatchers.getIO()), null, null, new DeleteProjectCacheFolderAction(fileProvider, str, null), 3);
+            BuildersKt.launch(CoroutineScopeFactory.create(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeleteProjectCacheFolderAction(fileProvider, str, null));
         }
     }
 

@@ -154,7 +154,7 @@ class SolvaTroViewModel(
         // Display text and millis both derive from defaultText; empty text gives "" for display.
         // Millis are always parsed with the UTC ISO-8601 pattern, whatever the display form.
         val result = if (!TextUtils.isEmpty(state.defaultText))
-            if (kotlin.text.StringsKt.p0(state.defaultText,"/",false))
+            if (state.defaultText.contains("/",false))
                 DateUtils.normalizeDate(state.defaultText)
             else
                 state.defaultText

@@ -25,10 +25,10 @@ public final class FieldCleanupWorker extends CoroutineWorker {
    @Override
    public final Object doWork(Continuation<? super ListenableWorker.Result> continuation) {
       DataPruningManager cleanUpManager = DataPruningManager.Companion.getInstance();
-      BuildersKt.d(AppUtils.newCoroutineScope(Dispatchers.getIO()),
-                                null,
-                                null,
-                                new PruneCoroutine(cleanUpManager, null), 3);
+      BuildersKt.launch(AppUtils.newCoroutineScope(Dispatchers.getIO()),
+                                kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                                kotlinx.coroutines.CoroutineStart.DEFAULT,
+                                new PruneCoroutine(cleanUpManager, null));
       // Always returns Success without suspending on the continuation, so the result does not
       // reflect how the prune coroutine ends.
       return new ListenableWorker.Result.Success();

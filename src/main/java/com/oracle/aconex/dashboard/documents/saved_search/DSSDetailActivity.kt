@@ -52,6 +52,7 @@ import com.oracle.aconex.document.DocumentActivity
 import com.oracle.aconex.document.DocumentDetailFragment
 import com.oracle.aconex.models.util.AnimationUtil
 import app.ui4.ActivityUtils
+import kotlinx.coroutines.launch
 
 class DSSDetailActivity : BaseActivity(), DocumentsListFragment.DocumentsListListener, ProgressListener, ResultCallback, SearchCallback {
 
@@ -428,11 +429,7 @@ class DSSDetailActivity : BaseActivity(), DocumentsListFragment.DocumentsListLis
                             viewModel.searchText = searchId
                             // Launched in viewModelScope, so the fetch is cancelled when the view
                             // model is cleared.
-                            kotlinx.coroutines.BuildersKt.d(
-                                viewModel.viewModelScope,
-                                kotlinx.coroutines.Dispatchers.IO,
-                                null,
-                                FetchSearchCoroutine(
+                            viewModel.viewModelScope.launch(kotlinx.coroutines.Dispatchers.IO, block = FetchSearchCoroutine(
                                     searchId,
                                     viewModel,
                                     {
@@ -663,9 +660,7 @@ class DSSDetailActivity : BaseActivity(), DocumentsListFragment.DocumentsListLis
                                         Unit
                                     },
                                     null,
-                                ),
-                                2,
-                            )
+                                ))
                             return
                         }
                     }

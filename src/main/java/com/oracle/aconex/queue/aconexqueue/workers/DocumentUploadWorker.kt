@@ -5,8 +5,6 @@ import android.util.Base64
 import androidx.work.Worker
 import androidx.work.WorkerParameters
 import androidx.work.workDataOf
-import kotlin.collections.ArraysKt
-import kotlin.collections.CollectionsKt
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.data.appconfig.model.extension.refreshAndClose
 import com.oracle.aconex.data.documents.model.DocSyncStatus
@@ -503,9 +501,7 @@ class DocumentUploadWorker(
                 // Properties with a null key or a null or empty value are skipped entirely, so
                 // they never reach the request.
                 if (key != null && rawValue != null && rawValue.length != 0) {
-                    val hasIdentifierKey = ArraysKt.d0(
-                        key,
-                        arrayOf(
+                    val hasIdentifierKey = arrayOf(
                             "Attribute1",
                             "Attribute2",
                             "Attribute3",
@@ -513,8 +509,7 @@ class DocumentUploadWorker(
                             "PackageNumber",
                             "ContractNumber",
                             "AccessList"
-                        )
-                    )
+                        ).contains(key)
                     if (hasIdentifierKey) {
                         // The result of n_2.H0 is split at a comma followed by whitespace. A
                         // result "A, B" becomes ["A", "B"], while "A,B" stays one element.
@@ -639,7 +634,7 @@ class DocumentUploadWorker(
         @JvmStatic
         fun hasProjectField(s: String?, projectFields: List<ProjectFieldData>?): Boolean {
             val matchingFields = if (projectFields != null) {
-                CollectionsKt.q0(projectFields.filter { it.identifier == s })
+                (projectFields.filter { it.identifier == s }).toList()
             } else {
                 null
             }

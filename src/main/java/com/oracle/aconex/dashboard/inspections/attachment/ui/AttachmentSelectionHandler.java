@@ -36,9 +36,9 @@ public final class AttachmentSelectionHandler implements LorleTiaAdapter.OnAttac
             String safeFilename = filename == null ? "" : filename;
 
             kotlinx.coroutines.scheduling.DefaultScheduler defaultScheduler = Dispatchers.getDefault();
-            BuildersKt.d(CoroutineScopes.create(MainDispatcherLoader.dispatcher), null, null,
+            BuildersKt.launch(CoroutineScopes.create(MainDispatcherLoader.dispatcher), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                     new AvScanErrorDialogCoroutine(fragment, R.string.file_quarantined_title,
-                            R.string.file_quarantined_description, safeFilename, null), 3);
+                            R.string.file_quarantined_description, safeFilename, null));
         } else {    // otherwise let the host open the attachment
             // Without a host, nothing is opened, but the list is still refreshed.
             LorleTiaListFragment.AttachmentListHost host = fragment.getAttachmentListHost();
