@@ -141,7 +141,7 @@ public final class PhotoResultRunnable implements Runnable {
                         // Each URI gets its own GalleryPhotoCoroutine. The job list is filled but
                         // not awaited here.
                         while (it.hasNext()) {
-                            jobs.add(BuildersKt.launch(AppUtils.createScope(Dispatchers.getIO().d0(2)), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new GalleryPhotoCoroutine(obraLorFragment, (Uri) it.next(), null)));
+                            jobs.add(BuildersKt.launch(AppUtils.createScope(Dispatchers.getIO().limitedParallelism(2)), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new GalleryPhotoCoroutine(obraLorFragment, (Uri) it.next(), null)));
                         }
                         return;
                     }

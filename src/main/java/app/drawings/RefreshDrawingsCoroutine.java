@@ -66,7 +66,7 @@ public final class RefreshDrawingsCoroutine extends kotlin.coroutines.jvm.intern
             // Queuing runs in a separate coroutine launched in the scope obtained for the view
             // model. This coroutine returns without waiting for it.
             CoroutineScope scope = ud.j_2.k(drawingsListViewModel);
-            kotlinx.coroutines.scheduling.DefaultScheduler dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+            kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
             kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new AddDownloadRequestCoroutine(drawingsListViewModel, findRefreshWorkerData, null));
         }
         return kotlin.Unit.INSTANCE;

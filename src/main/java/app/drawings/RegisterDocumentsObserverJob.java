@@ -41,7 +41,7 @@ public final class RegisterDocumentsObserverJob extends kotlin.coroutines.jvm.in
             Iterator iterator = filteredDrawings.iterator();
             while (iterator.hasNext()) {
                 kotlinx.coroutines.CoroutineScope scope = ViewModelScopes.getScope(viewModel);
-                kotlinx.coroutines.scheduling.DefaultScheduler defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+                kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                 // Each job is built around iterator.next(), so each document is read exactly once
                 // per pass.
                 kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new DocumentIdPostJob(viewModel, (DocumentResponse) iterator.next(), null));

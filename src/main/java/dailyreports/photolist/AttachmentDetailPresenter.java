@@ -37,7 +37,7 @@ public final class AttachmentDetailPresenter extends ValueHolder<DRAttachmentDet
         this.repository = networkMonitor;
         this.resourceProvider = dailyReportRepository;
         this.scope = CoroutineJobs.newDefaultContext();
-        kotlinx.coroutines.scheduling.DefaultScheduler defaultDispatcher = Dispatchers.getDefault();
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // The context combines this presenter's own scope with l_2.a.
         this.coroutineContext = kotlin.coroutines.CoroutineContext.a_2.a(scope, kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher);
     }

@@ -50,7 +50,7 @@ public final class DRImageDetailFragmentPresenter extends ValueHolder<DRImageDet
         this.repository = dailyReportRepository;
         this.navigator = currentContext;
         this.job = DailyReportUtils2.newDefaultContext();
-        kotlinx.coroutines.scheduling.DefaultScheduler default_dispatcher = Dispatchers.getDefault();
+        kotlinx.coroutines.CoroutineDispatcher default_dispatcher = Dispatchers.getDefault();
 
         // The coroutine context is built from job and l_2.a. Coroutines launched on this
         // presenter's context are tied to that job.

@@ -50,7 +50,7 @@ public final class SettingsTask implements InspectionDataSource {
      * LoadAllSettingsStep reads these fields by name, so each assignment below decides which
      * source fills which count.
      */
-    public SettingsTask(TextMeasurerImpl textMeasurer, MailDataSourceImpl mailDataSource, SettingsSourceImpl settingsSource, CurrentContext sessionRepository, DrawingsRepository remoteLookup, DailyReportRepositoryImpl dailyReportRepository, kotlinx.coroutines.scheduling.DefaultIoScheduler coroutineDispatcher) {
+    public SettingsTask(TextMeasurerImpl textMeasurer, MailDataSourceImpl mailDataSource, SettingsSourceImpl settingsSource, CurrentContext sessionRepository, DrawingsRepository remoteLookup, DailyReportRepositoryImpl dailyReportRepository, kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher) {
 
         this.settingsRepo = textMeasurer;
         this.projectRepo = mailDataSource;

@@ -125,7 +125,7 @@ public final class DisplayFileCoroutine extends SuspendLambda implements Functio
                 this.fragment.showNoDataError();
             }
         }
-        kotlinx.coroutines.scheduling.DefaultScheduler defaultDispatcher = Dispatchers.getDefault();
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // Set the title from a scope on the main dispatcher
         kotlinx.coroutines.BuildersKt.launch(ScopeUtils.createScope(kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SetTitleCoroutine(this.fragment, null));
         return Unit.INSTANCE;

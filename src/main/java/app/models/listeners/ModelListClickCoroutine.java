@@ -57,7 +57,7 @@ public final class ModelListClickCoroutine extends SuspendLambda implements Func
         ModelListViewModel viewModel = this.fragment.getViewModel();
         // The job runs in the view model's scope, not the fragment's, so its lifetime follows that
         // scope.
-        BuildersKt.launch(ViewModelScopes.viewModelScope(viewModel), Dispatchers.Default, kotlinx.coroutines.CoroutineStart.DEFAULT, new UpdateModelStatusCr(viewModel, this.modelId, this.selected, null));
+        BuildersKt.launch(ViewModelScopes.viewModelScope(viewModel), Dispatchers.getDefault(), kotlinx.coroutines.CoroutineStart.DEFAULT, new UpdateModelStatusCr(viewModel, this.modelId, this.selected, null));
         return Unit.INSTANCE;
     }
 }

@@ -67,7 +67,7 @@ public final class ModelPropertyCRCoroutine extends SuspendLambda implements Fun
             }
         }
         CoroutineScope scope = ViewModelScopes.viewModelScope(this.fragment.getViewModel());
-        DefaultScheduler defaultScheduler = Dispatchers.Default;
+        kotlinx.coroutines.CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
         // Finish on the main thread once the property model has been handed to the renderer.
         BuildersKt.launch(scope, MainDispatcherLoader.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new ModelPropertyCRCompletion(this.fragment, this.expectedCount, null));
         return Unit.INSTANCE;

@@ -60,7 +60,7 @@ public final class ModelRenderCRCompletion extends SuspendLambda implements Func
         ResultKt.throwOnFailure(obj);
         ModelDetailViewModel2 viewModel = this.fragment.getViewModel();
         // Load the model's properties off the main thread.
-        BuildersKt.launch(ViewModelScopes.viewModelScope(viewModel), Dispatchers.IO, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadModelPropertyJob(viewModel, this.modelTitle, this.modelRef, this.index, this.modelRevision, null));
+        BuildersKt.launch(ViewModelScopes.viewModelScope(viewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadModelPropertyJob(viewModel, this.modelTitle, this.modelRef, this.index, this.modelRevision, null));
         return Unit.INSTANCE;
     }
 }

@@ -69,7 +69,7 @@ public final class ModelRenderCRCoroutine extends SuspendLambda implements Funct
         // The completion is posted whether or not the model was added. modelCode is not passed on;
         // the title, ref, index and revision are.
         CoroutineScope scope = ViewModelScopes.viewModelScope(this.fragment.getViewModel());
-        DefaultScheduler defaultScheduler = Dispatchers.Default;
+        kotlinx.coroutines.CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
         BuildersKt.launch(scope, MainDispatcherLoader.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new ModelRenderCRCompletion(this.fragment, this.modelTitle, this.index, this.modelRef, this.modelRevision, null));
         return Unit.INSTANCE;
     }

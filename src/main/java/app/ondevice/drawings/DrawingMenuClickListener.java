@@ -42,7 +42,7 @@ public final class DrawingMenuClickListener implements PopupMenu.OnMenuItemClick
                     adapter.updateDownloadButton(document.documentId, DownloadState.DOWNLOAD);
                 }
 
-                kotlinx.coroutines.scheduling.DefaultScheduler scheduler = Dispatchers.getDefault();
+                kotlinx.coroutines.CoroutineDispatcher scheduler = Dispatchers.getDefault();
                 kotlinx.coroutines.BuildersKt.launch(AppUtils.newCoroutineScope(kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                         new RemoveDrawingContinuation(presenter, document, null));
 

@@ -42,7 +42,7 @@ public final class AttachmentThumbnailLoader extends ValueHolder<DrObraLorAdapte
         this.attachmentSource = attachmentSource;
         this.fileCache = fileCache;
         this.scope = DailyReportUtils2.newDefaultContext();
-        kotlinx.coroutines.scheduling.DefaultScheduler defaultScheduler = Dispatchers.getDefault();
+        kotlinx.coroutines.CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
         // Built once here, so W() returns the same context instance on every call.
         this.stateFlow = ExecutionContext.Defaults.plus(this.scope, kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher);
     }

@@ -57,7 +57,7 @@ public final class CallDocumentListAttachmentCoroutine extends SuspendLambda imp
             // The scope comes from the fragment's lifecycle, not the presenter's, so the update
             // follows the fragment.
             LifecycleCoroutineScopeImpl lifecycle  = ViewFinder.getCoroutineScope(fragmentr.getLifecycle());
-            DefaultScheduler contextr = Dispatchers.Default;
+            kotlinx.coroutines.CoroutineDispatcher contextr = Dispatchers.getDefault();
             // request is passed on unchanged. This body never suspends and returns Unit at once.
             BuildersKt.launch(lifecycle, MainDispatcherLoader.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new SetDocumentListCoroutine(presenter, this.request, null));
         }

@@ -71,7 +71,7 @@ public final class UpdateDocumentOnRefreshCoroutine extends SuspendLambda implem
             LifecycleOwner owner = (OnDeviceDocumentsListFragment) presenterr.value;
             if (owner != null) {
                 LifecycleCoroutineScopeImpl lifecycleF = ViewFinder.getCoroutineScope(owner.getLifecycle());
-                DefaultScheduler coroutineRef = Dispatchers.Default;
+                kotlinx.coroutines.CoroutineDispatcher coroutineRef = Dispatchers.getDefault();
                 // The request runs with MainDispatcherLoader.dispatcher as its context.
                 // Dispatchers.Default is read above but not passed here.
                 BuildersKt.launch(lifecycleF, MainDispatcherLoader.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshRequestCoroutine(presenterr, data, null));

@@ -35,7 +35,7 @@ public final class AttachmentSelectionHandler implements LorleTiaAdapter.OnAttac
             // A null filename is shown as an empty string in the quarantine dialog.
             String safeFilename = filename == null ? "" : filename;
 
-            kotlinx.coroutines.scheduling.DefaultScheduler defaultScheduler = Dispatchers.getDefault();
+            kotlinx.coroutines.CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
             BuildersKt.launch(CoroutineScopes.create(MainDispatcherLoader.dispatcher), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                     new AvScanErrorDialogCoroutine(fragment, R.string.file_quarantined_title,
                             R.string.file_quarantined_description, safeFilename, null));
