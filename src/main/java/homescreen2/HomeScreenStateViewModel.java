@@ -15,7 +15,7 @@ public final class HomeScreenStateViewModel extends BaseAndroidViewModel {
     public HomeScreenStateViewModel(Application application) {
         super(application);
         MutableLiveData<BaseFilter> liveData = new MutableLiveData<>();
-        liveData.i(new BaseFilter(0));
+        liveData.postValue(new BaseFilter(0));
         this.stateLiveData = liveData;
     }
 }

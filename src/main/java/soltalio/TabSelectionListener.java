@@ -28,12 +28,12 @@ public final class TabSelectionListener implements TabLayout.OnTabSelectedListen
         // Analytics capture runs before the page switch.
         HeapInternal.capture_com_google_android_material_tabs_TabLayout_OnTabSelectedListener_onTabSelected(tab);
 
-        pager.setCurrentItem(tab.e);
+        pager.setCurrentItem(tab.getPosition());
 
         // Both branches hide the content. Only value 1 also sends OpenIndex with that value.
-        if (tab.e == 1) {
+        if (tab.getPosition() == 1) {
             ViewUtils.hide(fragment.getBinding().contentBinding);
-            fragment.onFilterEvent(new NavigationAction.OpenIndex(tab.e));
+            fragment.onFilterEvent(new NavigationAction.OpenIndex(tab.getPosition()));
         } else {
             ViewUtils.hide(fragment.getBinding().contentBinding);
         }

@@ -53,7 +53,7 @@ public final class AttachmentClickListener implements View.OnClickListener {
             DialogFragment alertDialogFragment = alertDialogBuilder.build();
 
             if (alertDialogFragment != null) {
-                alertDialogFragment.E2(false);
+                alertDialogFragment.setCancelable(false);
             }
 
             // Shown through the child fragment manager, tagged with the Alert string resource.
@@ -61,7 +61,7 @@ public final class AttachmentClickListener implements View.OnClickListener {
             if (supportFragmentManager != null) {
                 if (alertDialogFragment != null) {
                     String tag = fragment.getString(R.string.Alert);
-                    alertDialogFragment.I2(supportFragmentManager, tag);
+                    alertDialogFragment.show(supportFragmentManager, tag);
                 }
             }
         }

@@ -30,9 +30,9 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                 kotlin.reflect.KProperty<Object>[] kPropertyArr = DrPhotoListFragment.bindingDelegates;
                 // -1 is Activity.RESULT_OK. A cancelled result leaves the host activity's intent
                 // and result unchanged.
-                if (result.a == -1) {
+                if (result.getResultCode() == -1) {
                     Activity activity = drPhotoListFragment.getActivity();
-                    Intent intent = result.b;
+                    Intent intent = result.getData();
                     Intent intent2;
                     // Each copy fetches the activity again and is skipped if the fragment is
                     // detached or the activity has no intent. A null result intent stores null
@@ -66,7 +66,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                 androidx.activity.result.ActivityResult result2 = (androidx.activity.result.ActivityResult) obj;
                 kotlin.reflect.KProperty<Object>[] kPropertyArr2 = DrPhotoListFragment.bindingDelegates;
                 ((DRAttachmentTabActivity) drPhotoListFragment.getActivity()).updateTabTitles();
-                drPhotoListFragment.onCameraActivityResult(1001, result2.a, result2.b);
+                drPhotoListFragment.onCameraActivityResult(1001, result2.getResultCode(), result2.getData());
                 return;
         }
     }

@@ -34,7 +34,7 @@ public final class AttachmentActionRunnable implements Runnable {
                 DailyReportPermissions.AttachmentSource2 action = DailyReportPermissions.AttachmentSource2.TAKE_PHOTO_VIDEO;
                 androidx.fragment.app.FragmentActivity hostActivity = ctx;
                 androidx.fragment.app.FragmentManager fm = hostActivity.getSupportFragmentManager();
-                Fragment fragment = fm.B(R.id.container);
+                Fragment fragment = fm.findFragmentById(R.id.container);
                 // If the container holds another type, nothing runs.
                 InspectionFileListFragment frag = fragment instanceof InspectionFileListFragment ? (InspectionFileListFragment) fragment : null;
                 if (frag != null) {
@@ -61,7 +61,7 @@ public final class AttachmentActionRunnable implements Runnable {
                 DailyReportPermissions.AttachmentSource2 action = DailyReportPermissions.AttachmentSource2.CHOOSE_FILE;
                 androidx.fragment.app.FragmentActivity hostActivity = ctx;
                 androidx.fragment.app.FragmentManager fm = hostActivity.getSupportFragmentManager();
-                Fragment fragment = fm.B(R.id.container);
+                Fragment fragment = fm.findFragmentById(R.id.container);
                 DrPhotoListFragment frag = fragment instanceof DrPhotoListFragment ? (DrPhotoListFragment) fragment : null;
                 if (frag != null) {
                     // Below API 33 the file is attached at once, and pendingPermissionAction is

@@ -26,13 +26,13 @@ public final class AttachmentResultHandler implements ActivityResultCallback {
                 androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
                 kotlin.reflect.KProperty<Object>[] kPropertyArr = DrPhotoListFragment.bindingDelegates;
                 ((DRAttachmentTabActivity) drPhotoListFragment.getActivity()).updateTabTitles();
-                drPhotoListFragment.onCameraActivityResult(1000, result.a, result.b);
+                drPhotoListFragment.onCameraActivityResult(1000, result.getResultCode(), result.getData());
                 return;
             default:
                 androidx.activity.result.ActivityResult result2 = (androidx.activity.result.ActivityResult) obj;
                 kotlin.reflect.KProperty<Object>[] kPropertyArr2 = DrPhotoListFragment.bindingDelegates;
                 ((DRAttachmentTabActivity) drPhotoListFragment.getActivity()).updateTabTitles();
-                drPhotoListFragment.onCameraActivityResult(1005, result2.a, result2.b);
+                drPhotoListFragment.onCameraActivityResult(1005, result2.getResultCode(), result2.getData());
                 return;
         }
     }

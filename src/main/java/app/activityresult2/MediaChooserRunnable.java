@@ -31,7 +31,7 @@ public final class MediaChooserRunnable implements Runnable {
             case 0: {
                 androidx.fragment.app.FragmentActivity hostActivity = activity;
                 androidx.fragment.app.FragmentManager fm = hostActivity.getSupportFragmentManager();
-                Fragment fragment = fm.B(R.id.container);
+                Fragment fragment = fm.findFragmentById(R.id.container);
                 // If the container fragment is not of the expected type, nothing happens.
                 DrPhotoListFragment frag = fragment instanceof DrPhotoListFragment ? (DrPhotoListFragment) fragment : null;
                 if (frag != null) {
@@ -53,7 +53,7 @@ public final class MediaChooserRunnable implements Runnable {
             default: { // 1
                 androidx.fragment.app.FragmentActivity hostActivity = activity;
                 androidx.fragment.app.FragmentManager fm = hostActivity.getSupportFragmentManager();
-                Fragment fragment = fm.B(R.id.container);
+                Fragment fragment = fm.findFragmentById(R.id.container);
                 InspectionFileListFragment frag = fragment instanceof InspectionFileListFragment ? (InspectionFileListFragment) fragment : null;
                 if (frag != null) {
                     DailyReportPermissions.AttachmentSource2 action = DailyReportPermissions.AttachmentSource2.CHOOSE_FILE;

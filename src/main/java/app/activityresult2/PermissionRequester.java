@@ -33,7 +33,7 @@ public final class PermissionRequester implements Runnable {
             case 0: {
                 androidx.fragment.app.FragmentActivity hostActivity = activity;
                 androidx.fragment.app.FragmentManager fm = hostActivity.getSupportFragmentManager();
-                Fragment fragment = fm.B(R.id.container);
+                Fragment fragment = fm.findFragmentById(R.id.container);
                 // When the container holds another fragment, or none, nothing happens.
                 InspectionFileListFragment frag = fragment instanceof InspectionFileListFragment ? (InspectionFileListFragment) fragment : null;
                 if (frag != null) {
@@ -57,7 +57,7 @@ public final class PermissionRequester implements Runnable {
             default: { // 1
                 androidx.fragment.app.FragmentActivity hostActivity = activity;
                 androidx.fragment.app.FragmentManager fm = hostActivity.getSupportFragmentManager();
-                Fragment fragment = fm.B(R.id.container);
+                Fragment fragment = fm.findFragmentById(R.id.container);
                 DrPhotoListFragment frag = fragment instanceof DrPhotoListFragment ? (DrPhotoListFragment) fragment : null;
                 if (frag != null) {
                     DailyReportPermissions.AttachmentSource2 action = DailyReportPermissions.AttachmentSource2.TAKE_PHOTO_VIDEO;

@@ -19,7 +19,7 @@ public final class ScreenBlurSettingsAction implements DialogActionListener {
         ScreenBlurActivity screen = this.screen;
         androidx.fragment.app.DialogFragment securityDialog = screen.securityDialog;
         if (securityDialog != null) {
-            securityDialog.B2(false, false);
+            securityDialog.dismiss();
         }
         // Cleared even when it was already null, so no dismissed dialog stays referenced.
         screen.securityDialog = null;

@@ -43,10 +43,10 @@ public final class EncryptionDialogHelper {
 
         // builder.a() may give null; every later step checks for it and does nothing on null.
         if (dialog != null) {
-            dialog.E2(false);
+            dialog.setCancelable(false);
         }
         WindowManager.LayoutParams lp = null;
-        Dialog dialogObj = dialog != null ? dialog.s : null;
+        Dialog dialogObj = dialog != null ? dialog.getDialog() : null;
         Window window = dialogObj != null ? dialogObj.getWindow() : null;
         if (window != null) {
             lp = window.getAttributes();
@@ -55,21 +55,21 @@ public final class EncryptionDialogHelper {
             // Dims the content behind the dialog to 70 percent.
             lp.dimAmount = 0.7f;
         }
-        Dialog dialogObj2 = dialog != null ? dialog.s : null;
+        Dialog dialogObj2 = dialog != null ? dialog.getDialog() : null;
         Window window2 = dialogObj2 != null ? dialogObj2.getWindow() : null;
         if (window2 != null) {
             // Edits to the LayoutParams take effect only once they are passed back through
             // setAttributes.
             window2.setAttributes(lp);
         }
-        Dialog dialogObj3 = dialog != null ? dialog.s : null;
+        Dialog dialogObj3 = dialog != null ? dialog.getDialog() : null;
         Window window3 = dialogObj3 != null ? dialogObj3.getWindow() : null;
         if (window3 != null) {
             // FLAG_BLUR_BEHIND
             window3.addFlags(4);
         }
         if (dialog != null) {
-            dialog.I2(activity.getSupportFragmentManager(), activity.getString(R.string.encryption));
+            dialog.show(activity.getSupportFragmentManager(), activity.getString(R.string.encryption));
         }
     }
 

@@ -202,7 +202,7 @@ abstract public class FragmentStatePagerAdapterBase extends androidx.viewpager.w
         fragment.setUserVisibleHint(false);
         this.fragments.set(position, fragment);
         // The page is only queued here and is committed when b() runs.
-        this.currentTransaction.d(container.getId(), fragment, null, 1);
+        this.currentTransaction.add(container.getId(), fragment, null);
         return fragment;
     }
 

@@ -79,7 +79,7 @@ public final class StorageMonitor {
         // Nothing is shown when build returns null.
         if (alertDialog != null) {
             // The context must be a BaseActivity, or this cast throws ClassCastException.
-            alertDialog.I2(((BaseActivity) context).getSupportFragmentManager(), "Download Error");
+            alertDialog.show(((BaseActivity) context).getSupportFragmentManager(), "Download Error");
         }
     }
 
@@ -96,7 +96,7 @@ public final class StorageMonitor {
             alertDialogBuilder.setListener(new FormFieldsListener());
             androidx.fragment.app.DialogFragment alertDialog = alertDialogBuilder.build();
             if (alertDialog != null) {
-                alertDialog.I2(((BaseActivity) context).getSupportFragmentManager(), "Storage Almost Full");
+                alertDialog.show(((BaseActivity) context).getSupportFragmentManager(), "Storage Almost Full");
             }
             // Cleared even when build returned null, so the warning is not retried.
             shouldShowNinetyPercentWarning = false;
@@ -118,7 +118,7 @@ public final class StorageMonitor {
             alertDialogBuilder.setListener(new ConfidentialListener(function));
             androidx.fragment.app.DialogFragment alertDialog = alertDialogBuilder.build();
             if (alertDialog != null) {
-                alertDialog.I2(((BaseActivity) context).getSupportFragmentManager(), "Storage Almost Full");
+                alertDialog.show(((BaseActivity) context).getSupportFragmentManager(), "Storage Almost Full");
             }
             // Cleared even when no dialog was built.
             shouldShowEightyPercentWarning = false;

@@ -55,7 +55,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     if (activity != null) {
                         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                         if (supportFragmentManager != null) {
-                            create.I2(supportFragmentManager, AttachPerSectionOptionsDialogFragment.class.getSimpleName());
+                            create.show(supportFragmentManager, AttachPerSectionOptionsDialogFragment.class.getSimpleName());
                         }
                     }
                     return;
@@ -78,7 +78,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     if (visitorActivity != null) {
                         FragmentManager supportFragmentManager2 = visitorActivity.getSupportFragmentManager();
                         if (supportFragmentManager2 != null) {
-                            create2.I2(supportFragmentManager2, AttachPerSectionOptionsDialogFragment.class.getSimpleName());
+                            create2.show(supportFragmentManager2, AttachPerSectionOptionsDialogFragment.class.getSimpleName());
                         }
                     }
                     return;

@@ -55,7 +55,7 @@ public final class IssueClickListener implements View.OnClickListener {
                     builder.setListener(new SaveDialogListener(dialogFragment));
                     DialogFragment build = builder.build();
                     if (build != null) {
-                        build.I2(dialogFragment.getChildFragmentManager(), AlertDialogFragment.class.getSimpleName());
+                        build.show(dialogFragment.getChildFragmentManager(), AlertDialogFragment.class.getSimpleName());
                     }
                 } catch (IllegalStateException e) {
                     e.getLocalizedMessage();

@@ -44,9 +44,9 @@ public final class IsDrawingInQueueCoroutine extends kotlin.coroutines.jvm.inter
                 workInfo = null;
             }
             // A null record counts as not enqueued rather than as an error.
-            boolean enqueued = workInfo != null && workInfo.b == androidx.work.WorkInfo.State.ENQUEUED;
+            boolean enqueued = workInfo != null && workInfo.getState() == androidx.work.WorkInfo.State.ENQUEUED;
             Boolean boolValue = enqueued;
-            this.liveData.i(boolValue);
+            this.liveData.postValue(boolValue);
             return kotlin.Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

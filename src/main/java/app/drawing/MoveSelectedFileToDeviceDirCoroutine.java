@@ -39,9 +39,9 @@ public final class MoveSelectedFileToDeviceDirCoroutine extends kotlin.coroutine
             User user;
             // The user id and project id stay null when no logged-in pair is stored or either part
             // is missing. Those nulls go to getUserProjectDirectory as they are.
-            String userId = (loggedInUserAndProject == null || (user = (User) loggedInUserAndProject.a) == null) ? null : user.getUserId();
+            String userId = (loggedInUserAndProject == null || (user = (User) loggedInUserAndProject.getFirst()) == null) ? null : user.getUserId();
             if (loggedInUserAndProject != null) {
-                Project project = (Project) loggedInUserAndProject.b;
+                Project project = (Project) loggedInUserAndProject.getSecond();
                 if (project != null) projectId = project.getProjectId();
             }
             Context applicationContext = this.viewModel.application.getApplicationContext();

@@ -81,7 +81,7 @@ public final class RegisterDocumentsObserverJob extends kotlin.coroutines.jvm.in
             String documentId = this.response.getDocumentId();
             // A missing document ID is still posted, as null, instead of being skipped, so
             // observers of uiState must accept a null event.
-            uiState.i(documentId != null ? new DrawingsListEvent.MessageEvent(documentId) : null);
+            uiState.postValue(documentId != null ? new DrawingsListEvent.MessageEvent(documentId) : null);
             return kotlin.Unit.INSTANCE;
         }
     }

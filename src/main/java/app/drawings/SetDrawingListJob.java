@@ -64,22 +64,22 @@ public final class SetDrawingListJob extends kotlin.coroutines.jvm.internal.Susp
                     // Only a non-null, zero-length query with no load pending sends UrlEvent and
                     // then SearchEvent, in that order. Any other case sends BackEvent.
                     if (drawingsQuery != null && drawingsQuery.length() == 0 && !viewModel.hasPendingLoad) {
-                        uiState.i(new DrawingsListEvent.UrlEvent(drawingsQuery));
+                        uiState.postValue(new DrawingsListEvent.UrlEvent(drawingsQuery));
                         event = DrawingsListEvent.SearchEvent.INSTANCE;
                     } else {
                         event = DrawingsListEvent.BackEvent.INSTANCE;
                     }
-                    uiState.i(event);
+                    uiState.postValue(event);
                 } else {
-                    uiState.i(DrawingsListEvent.ScrollEvent.INSTANCE);
+                    uiState.postValue(DrawingsListEvent.ScrollEvent.INSTANCE);
                 }
             } else if (dataSourceType == DataSourceType.DATABASE && !viewModel.hasPendingSync) {
                 // Reached only for a database page while no sync is pending. A database page
                 // during a sync, or a page from any other source, posts nothing.
-                uiState.i(DrawingsListEvent.ScrollEvent.INSTANCE);
+                uiState.postValue(DrawingsListEvent.ScrollEvent.INSTANCE);
             }
         } else {
-            uiState.i(new DrawingsListEvent.ItemEvent(documentsListDto));
+            uiState.postValue(new DrawingsListEvent.ItemEvent(documentsListDto));
         }
         return kotlin.Unit.INSTANCE;
     }

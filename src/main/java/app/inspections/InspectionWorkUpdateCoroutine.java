@@ -74,16 +74,16 @@ public final class InspectionWorkUpdateCoroutine extends kotlin.coroutines.jvm.i
                     HashSet hashSet2 = attachmentItem.d;
                     if (kotlin.text.StringsKt.startsWith(str, "id_issue_tag", false)) {
                         kotlin.Pair workInfoPair = inspectionListPresenter.getWorkInfoPair(attachmentItem);
-                        Data data = (Data) workInfoPair.a;
+                        Data data = (Data) workInfoPair.getFirst();
                         // Entries with empty output data send nothing.
-                        if (!data.d().isEmpty()) {
+                        if (!data.getKeyValueMap().isEmpty()) {
                             // The accepted states depend on the worker class name in the tags. The
                             // create worker accepts FAILED or ENQUEUED, and the operation
                             // notification worker accepts SUCCEEDED or ENQUEUED. The cleanup and
                             // issue workers accept SUCCEEDED, FAILED or ENQUEUED. Any other
                             // combination sends nothing.
                             if (hashSet2 != null && !hashSet2.isEmpty() && ((hashSet2.contains(IssueCreateWorker.class.getName()) && (modelWorkState == androidx.work.WorkInfo.State.FAILED || modelWorkState == androidx.work.WorkInfo.State.ENQUEUED)) || ((hashSet2.contains(IssueOperationNotificationWorker.class.getName()) && (modelWorkState == androidx.work.WorkInfo.State.SUCCEEDED || modelWorkState == androidx.work.WorkInfo.State.ENQUEUED)) || ((hashSet2.contains(IssueCleanupWorker.class.getName()) && (modelWorkState == androidx.work.WorkInfo.State.SUCCEEDED || modelWorkState == androidx.work.WorkInfo.State.FAILED || modelWorkState == androidx.work.WorkInfo.State.ENQUEUED)) || (hashSet2.contains(IssueWorker.class.getName()) && (modelWorkState == androidx.work.WorkInfo.State.SUCCEEDED || modelWorkState == androidx.work.WorkInfo.State.FAILED || modelWorkState == androidx.work.WorkInfo.State.ENQUEUED)))))) {
-                                String string2 = data.f("issue_id");
+                                String string2 = data.getString("issue_id");
                                 if (string2 == null) {
                                     string2 = "";
                                 }
@@ -93,14 +93,14 @@ public final class InspectionWorkUpdateCoroutine extends kotlin.coroutines.jvm.i
                                     // the same entry, not the next entry.
                                     continue;
                                 }
-                                String string3 = data.f("issue_request");
+                                String string3 = data.getString("issue_request");
                                 GsonParser companion = GsonParser.Companion.getInstance();
                                 // The issue_request value is parsed as JSON into an IssueRequest
                                 // through the shared Gson instance.
                                 IssueRequest issueRequest = (IssueRequest) companion.getGson().b(IssueRequest.class, string3);
                                 // The response source defaults to -1 when the key is absent.
-                                int i = data.c(-1, "issue_response_source");
-                                IssueUpload issueUpload = new IssueUpload(string2, ((QueueRequestStatus) workInfoPair.b).getStatus(), issueRequest, ResponseSource.Companion.fromValue(i));
+                                int i = data.getInt("issue_response_source", -1);
+                                IssueUpload issueUpload = new IssueUpload(string2, ((QueueRequestStatus) workInfoPair.getSecond()).getStatus(), issueRequest, ResponseSource.Companion.fromValue(i));
                                 issueUpload.issue = findIssue;
                                 UploadQueueManager uploadQueueManager = inspectionListPresenter.getUploadQueueManager();
                                 // Without an upload queue manager, the result is dropped.
@@ -116,17 +116,17 @@ public final class InspectionWorkUpdateCoroutine extends kotlin.coroutines.jvm.i
                         // recorded in processedItems before sending, so later batches skip it.
                         if ((hashSet2.contains(ChecklistExeNotificationWorker.class.getName()) && modelWorkState == androidx.work.WorkInfo.State.SUCCEEDED) || (hashSet2.contains(ChecklistWorker.class.getName()) && (modelWorkState == androidx.work.WorkInfo.State.SUCCEEDED || modelWorkState == androidx.work.WorkInfo.State.FAILED))) {
                             inspectionListPresenter.processedItems.add(attachmentItem);
-                            Data data2 = (Data) workInfoPair2.a;
-                            String string4 = data2.f("checklist_id");
+                            Data data2 = (Data) workInfoPair2.getFirst();
+                            String string4 = data2.getString("checklist_id");
                             if (string4 == null) {
                                 string4 = "";
                             }
-                            String string5 = data2.f("checklist_old_id");
+                            String string5 = data2.getString("checklist_old_id");
                             String str2 = string5 != null ? string5 : "";
                             attachmentItem.toString();
                             // A missing request type defaults to -1 and a missing source to 0. The
                             // issue branch uses -1 as its source default.
-                            ChecklistSaveResult checklistSaveResult = new ChecklistSaveResult(string4, ((QueueRequestStatus) workInfoPair2.b).getStatus(), Integer.valueOf(data2.c(-1, "checklist_req_type")), ResponseSource.Companion.fromValue(data2.c(0, "checklist_source")), str2);
+                            ChecklistSaveResult checklistSaveResult = new ChecklistSaveResult(string4, ((QueueRequestStatus) workInfoPair2.getSecond()).getStatus(), Integer.valueOf(data2.getInt("checklist_req_type", -1)), ResponseSource.Companion.fromValue(data2.getInt("checklist_source", 0)), str2);
                             UploadQueueManager uploadQueueManager2 = inspectionListPresenter.getUploadQueueManager();
                             if (uploadQueueManager2 != null) {
                                 uploadQueueManager2.sendResponseToObservers(checklistSaveResult);

@@ -108,7 +108,7 @@ public final class SwipeDeleteCallback extends ItemTouchHelper.SimpleCallback {
             builder.setListener(new ConfirmFileRemovalListener(attachmentRecord, inspectionFileListFragment));
             DialogFragment build = builder.build();
             if (build != null) {
-                build.I2(inspectionFileListFragment.getChildFragmentManager(), AlertDialogFragment.class.getSimpleName());
+                build.show(inspectionFileListFragment.getChildFragmentManager(), AlertDialogFragment.class.getSimpleName());
             }
         } catch (IllegalStateException e) {
             // the dialog could not be shown; ignored

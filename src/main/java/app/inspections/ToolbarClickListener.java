@@ -63,7 +63,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 builder.setListener(new DialogCallback(inspectionPropertyFragment));
                 DialogFragment build = builder.build();
                 if (build != null) {
-                    build.I2(inspectionPropertyFragment.getChildFragmentManager(), AlertDialogFragment.class.getSimpleName());
+                    build.show(inspectionPropertyFragment.getChildFragmentManager(), AlertDialogFragment.class.getSimpleName());
                 }
                 return;
             // The shortcut is keyed by the clicked view's id, so one instance can serve several

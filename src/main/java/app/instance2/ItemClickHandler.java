@@ -46,7 +46,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
       DialogFragment actionDialog = ui.build();
       // A null dialog from build() means the tap does nothing visible.
       if (actionDialog != null) {
-        actionDialog.I2(fragment.getParentFragmentManager(), fragment.getString(R.string.encryption));
+        actionDialog.show(fragment.getParentFragmentManager(), fragment.getString(R.string.encryption));
       }
     }
   }

@@ -25,7 +25,7 @@ public final class ProjectListViewModel extends BaseAndroidViewModel {
       super(application);
       // Starts with an empty project list.
       MutableLiveData liveData = new MutableLiveData();
-      liveData.i(EmptyList.INSTANCE);
+      liveData.postValue(EmptyList.INSTANCE);
       this.projects = liveData;
    }
 }

@@ -189,19 +189,19 @@ public final class MailAttachmentTask {
             } else {
                 // The download runs only when no cached file exists.
                 retrofit2.Response httpResponse = fileRepository.mailService.getMailDocumentAttachment(attachmentId).a();
-                boolean successful = httpResponse.c();
+                boolean successful = httpResponse.isSuccessful();
                 File downloadedFile = null;
                 if (successful) {
                     okhttp3.ResponseBody body;
                     // A success with no body yields null data and no error.
-                    response = new MailRepositoryResponse<>((body = (okhttp3.ResponseBody) httpResponse.b) != null
+                    response = new MailRepositoryResponse<>((body = (okhttp3.ResponseBody) httpResponse.body()) != null
                             ? ResponseBodyExtensionsKt.writeToFile(body, file) : downloadedFile, null, null);
                 } else {
                     int code = httpResponse.a.d_3;
-                    okhttp3.ResponseBody errorBody = httpResponse.c;
+                    okhttp3.ResponseBody errorBody = httpResponse.errorBody();
                     String errorText;
                     if (errorBody != null) {
-                        errorText = errorBody.h();
+                        errorText = errorBody.string();
                     } else {
                         errorText = null;
                     }

@@ -44,6 +44,6 @@ public final class DirectoryListViewModel extends BaseAndroidViewModel {
 
     public final void postDirectoryModel(DirectoryListModel directoryListModel) {
         // Each post wraps the model in a new OneShot.
-        this.directoryTabs.i(new OneShot<>(directoryListModel));
+        this.directoryTabs.postValue(new OneShot<>(directoryListModel));
     }
 }

@@ -141,6 +141,6 @@ public final class DirectoryViewModel extends BaseAndroidViewModel {
     }
 
     public final void postResponseSource(SolvaTroUiState state) {
-        responseSource.i(state);
+        responseSource.postValue(state);
     }
 }

@@ -26,7 +26,7 @@ public final class SolvaTroFormViewModel extends BaseAndroidViewModel {
         super(application);
         this.loadingState = new MutableLiveData<>();
         // loadingState is given false at construction, before any load starts.
-        this.loadingState.i(false);
+        this.loadingState.postValue(false);
         this.fieldsState = new MutableLiveData<>();
         // restrictedFields and both lists start non-null, so readers need no null check.
         this.restrictedFields = new MailFormRestrictedFieldSelectionDto();

@@ -163,7 +163,7 @@ public class MarkupViewer
 		}
 		viewerFragment = decorator1.a(context, cls1);
 		fragmentTransaction = new androidx.fragment.app.BackStackRecord(fm);
-		fragmentTransaction.e(layoutID, viewerFragment, null);
+		fragmentTransaction.replace(layoutID, viewerFragment, null);
 		fragmentTransaction.h();
 		if (viewerFragment != null) {
 			m1_2 instance1 = viewerFragment;

@@ -223,7 +223,7 @@ public class PdfViewerHelper implements i1_2.u_2, PDFViewCtrl.p_2 {
 
             if (fragment != null) {
                 androidx.fragment.app.BackStackRecord transaction = new androidx.fragment.app.BackStackRecord(fragmentManager);
-                transaction.e(pdfView, fragment, null);
+                transaction.replace(pdfView, fragment, null);
                 transaction.h();
                 // Register this helper as a listener of the viewer host
                 i1_2 host = viewerFragment;

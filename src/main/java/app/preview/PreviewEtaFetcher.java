@@ -41,9 +41,9 @@ public final class PreviewEtaFetcher implements RetryInterceptor.RetryPolicy {
                 throw new RuntimeException(e);
             }
             if (n_2.p0(url.getPath(), "/preview/", false)) {
-                ResponseBody body = response.j;
+                ResponseBody body = response.body();
                 // With no body, null is handed to the parser.
-                PreviewETA previewETA = (PreviewETA) apiClient.b(PreviewETA.class, body != null ? body.h() : null);
+                PreviewETA previewETA = (PreviewETA) apiClient.b(PreviewETA.class, body != null ? body.string() : null);
                 Number eta = previewETA.getEta();
                 if (eta != null) {
                     // The ETA is narrowed to long and returned as the retry value.

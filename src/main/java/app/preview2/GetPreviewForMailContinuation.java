@@ -55,7 +55,7 @@ public final class GetPreviewForMailContinuation extends SuspendLambda implement
             HashMap cookieCache = IssueCache.groupedIssues;
             Preview preview;
             String links;
-            if (response != null && (preview = (Preview) response.b) != null) {
+            if (response != null && (preview = (Preview) response.body()) != null) {
                 links = preview.getLinks();
             } else {
                 links = null;
@@ -66,7 +66,7 @@ public final class GetPreviewForMailContinuation extends SuspendLambda implement
             ArrayList cookieList;
             // Cookies are parsed only when both the response and its body exist. Otherwise null is
             // stored.
-            if (response != null && (cookiePreview = (Preview) response.b) != null && (cookies = cookiePreview.getCookies()) != null) {
+            if (response != null && (cookiePreview = (Preview) response.body()) != null && (cookies = cookiePreview.getCookies()) != null) {
                 // The capacity is the cookie count when the cookies form a collection, and 10
                 // otherwise.
                 cookieList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(cookies, 10));
@@ -81,12 +81,12 @@ public final class GetPreviewForMailContinuation extends SuspendLambda implement
             // all responses without links share one entry.
             cookieCache.put(links, cookieList);
             TaggedValue outcome;
-            if (response.c()) {
-                outcome = new TaggedValue<>(response.b);
+            if (response.isSuccessful()) {
+                outcome = new TaggedValue<>(response.body());
             } else {
                 int statusCode = response.a.d_3;
-                ResponseBody errorBody = response.c;
-                String error = errorBody != null ? errorBody.h() : null;
+                ResponseBody errorBody = response.errorBody();
+                String error = errorBody != null ? errorBody.string() : null;
                 String errorCode;
                 // The checks run in this order, so a body that passes the infected-file checks
                 // gets that code before any later one. An empty code means none matched.

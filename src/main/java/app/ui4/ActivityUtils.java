@@ -35,8 +35,8 @@ public final class ActivityUtils {
      */
     public static final void addFragment(FragmentManager supportFragmentManager, int frameId, BaseFragment fragment, String objectId) {
         BackStackRecord manager = new BackStackRecord(supportFragmentManager);
-        manager.d(frameId, fragment, objectId, 1);
-        manager.c(fragment.getTrackingName());
+        manager.add(frameId, fragment, objectId);
+        manager.addToBackStack(fragment.getTrackingName());
         manager.h();
     }
 
@@ -189,33 +189,33 @@ public final class ActivityUtils {
 
     public static final void replaceFragment(h.d $receiver, int frameId, BaseFragment fragment) {
         BackStackRecord manager = new BackStackRecord($receiver.getSupportFragmentManager());
-        manager.e(frameId, fragment, null);
+        manager.replace(frameId, fragment, null);
         manager.h();
-        manager.c(null);
+        manager.addToBackStack(null);
     }
 
     public static final void replaceFragmentWithTag(h.d $receiver, int frameId, BaseFragment fragment, String objectId) {
         BackStackRecord manager = new BackStackRecord($receiver.getSupportFragmentManager());
-        manager.e(frameId, fragment, objectId);
-        manager.c(objectId);
+        manager.replace(frameId, fragment, objectId);
+        manager.addToBackStack(objectId);
         manager.h();
     }
 
     public static final void showFragment(h.d $receiver, int containerId, Fragment fragment) {
         BackStackRecord manager = new BackStackRecord($receiver.getSupportFragmentManager());
-        manager.e(containerId, fragment, null);
+        manager.replace(containerId, fragment, null);
         manager.h();
     }
 
     public static final void replaceFragmentAllowingStateLoss(BaseActivity $receiver, int frameId, BaseFragment fragment) {
         BackStackRecord manager = new BackStackRecord($receiver.getSupportFragmentManager());
-        manager.e(frameId, fragment, null);
+        manager.replace(frameId, fragment, null);
         manager.g();
     }
 
     public static final void replaceFragmentWithTagAllowingStateLoss(h.d $receiver, int frameId, Fragment fragment, String objectId) {
         BackStackRecord manager = new BackStackRecord($receiver.getSupportFragmentManager());
-        manager.e(frameId, fragment, objectId);
+        manager.replace(frameId, fragment, objectId);
         manager.g();
     }
 
@@ -224,7 +224,7 @@ public final class ActivityUtils {
      */
     public static final void replaceDetailFragment(h.d $receiver, DocumentDetailFragment fragment, String objectId) {
         BackStackRecord manager = new BackStackRecord($receiver.getSupportFragmentManager());
-        manager.e(R.id.detail_view, fragment, objectId);
+        manager.replace(R.id.detail_view, fragment, objectId);
         manager.h();
     }
 }

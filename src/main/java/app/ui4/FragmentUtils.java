@@ -31,10 +31,10 @@ public final class FragmentUtils {
             transaction = new BackStackRecord(fragmentManager);
         }
         if (transaction != null) {
-            transaction.d(R.id.mail_search_fragment_container, fragment, null, 1);
+            transaction.add(R.id.mail_search_fragment_container, fragment, null);
         }
         if (transaction != null) {
-            transaction.c(null);
+            transaction.addToBackStack(null);
         }
         if (transaction != null) {
             transaction.g();
@@ -52,10 +52,10 @@ public final class FragmentUtils {
             transaction = new BackStackRecord(fragmentManager);
         }
         if (transaction != null) {
-            transaction.d(R.id.fragment_layout, fragment, tag, 1);
+            transaction.add(R.id.fragment_layout, fragment, tag);
         }
         if (transaction != null) {
-            transaction.c(tag);
+            transaction.addToBackStack(tag);
         }
         if (transaction != null) {
             transaction.g();
@@ -74,10 +74,10 @@ public final class FragmentUtils {
             transaction = new BackStackRecord(supportFragmentManager);
         }
         if (transaction != null) {
-            transaction.d(frameId, fragment, objectId, 1);
+            transaction.add(frameId, fragment, objectId);
         }
         if (transaction != null) {
-            transaction.c(objectId);
+            transaction.addToBackStack(objectId);
         }
         if (transaction != null) {
             transaction.g();
@@ -131,10 +131,10 @@ public final class FragmentUtils {
             transaction = new BackStackRecord(fragmentManager);
         }
         if (transaction != null) {
-            transaction.e(frameId, fragment, null);
+            transaction.replace(frameId, fragment, null);
         }
         if (transaction != null) {
-            transaction.c(fragment.getTrackingName());
+            transaction.addToBackStack(fragment.getTrackingName());
         }
         if (transaction != null) {
             transaction.h();

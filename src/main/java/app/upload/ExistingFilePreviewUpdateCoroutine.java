@@ -56,7 +56,7 @@ public final class ExistingFilePreviewUpdateCoroutine extends SuspendLambda impl
         String fileName = this.fileName;
         // ShowFilePreview takes fileName before documentId. This fixed string therefore lands in
         // documentId, not a real document id.
-        uiState.l(new UploadFormState.ShowFilePreview(this.bitmap, fileName, "FROM_EXISTING_FILE_PREVIEW_SCREEN"));
+        uiState.setValue(new UploadFormState.ShowFilePreview(this.bitmap, fileName, "FROM_EXISTING_FILE_PREVIEW_SCREEN"));
         return Unit.INSTANCE;
     }
 }

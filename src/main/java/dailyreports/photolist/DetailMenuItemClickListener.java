@@ -94,7 +94,7 @@ public final class DetailMenuItemClickListener implements MenuItem.OnMenuItemCli
                         alertDialogBuilder.c(new DeleteConfirmListener(dRAttachmentDetailFragment, attachment));
                         androidx.fragment.app.DialogFragment showDelDialog = alertDialogBuilder.a();
                         if (showDelDialog != null) {
-                            showDelDialog.I2(dRAttachmentDetailFragment.getChildFragmentManager(), AlertDialogFragment.class.getSimpleName());
+                            showDelDialog.show(dRAttachmentDetailFragment.getChildFragmentManager(), AlertDialogFragment.class.getSimpleName());
                         }
                     } else {
                         k4.a_2 alertDialogBuilder2 = new k4.a_2(new OneActionDialogBuilder());
@@ -104,13 +104,13 @@ public final class DetailMenuItemClickListener implements MenuItem.OnMenuItemCli
                         alertDialogBuilder2.c(new ConfirmDialogListener());
                         androidx.fragment.app.DialogFragment noDialog = alertDialogBuilder2.a();
                         if (noDialog != null) {
-                            noDialog.E2(false);
+                            noDialog.setCancelable(false);
                         }
                         // The alert is shown only if both the child fragment manager and the
                         // dialog exist.
                         FragmentManager childFragmentManager = dRAttachmentDetailFragment.getChildFragmentManager();
                         if (childFragmentManager != null && noDialog != null) {
-                            noDialog.I2(childFragmentManager, dRAttachmentDetailFragment.getString(R.string.Alert));
+                            noDialog.show(childFragmentManager, dRAttachmentDetailFragment.getString(R.string.Alert));
                         }
                     }
                 }

@@ -24,7 +24,7 @@ public final class ToolViewModel extends ViewModel {
             if (newTool instanceof Pan) {
                 ((Pan) newTool).enablePresetMode();
             }
-            toolChangeState.l(new ToolChangeEvent((Tool) oldTool, (Tool) newTool));
+            toolChangeState.setValue(new ToolChangeEvent((Tool) oldTool, (Tool) newTool));
         }
     };
 
@@ -32,7 +32,7 @@ public final class ToolViewModel extends ViewModel {
     public final ToolManager.ToolSetListener toolSetListener = new ToolManager.ToolSetListener() {
         @Override
         public void onToolSet(ToolManager.Tool tool) {
-            toolSetState.l(new ToolSetEvent((Tool) tool));
+            toolSetState.setValue(new ToolSetEvent((Tool) tool));
         }
     };
 
@@ -56,14 +56,14 @@ public final class ToolViewModel extends ViewModel {
         // With a null manager the earlier events stay. Otherwise they are replaced by the new
         // manager's current tool, with no previous tool.
         if (toolManager != null) {
-            this.toolChangeState.l(null);
+            this.toolChangeState.setValue(null);
             // add for tracking.
             toolManager.addToolCreatedListener(toolChangedListener);
             toolManager.addToolSetListener(toolSetListener);
 
             // now post the current tool.
-            this.toolChangeState.l(new ToolChangeEvent(null, (Tool) toolManager.getTool()));
-            this.toolSetState.l(new ToolSetEvent((Tool) toolManager.getTool()));
+            this.toolChangeState.setValue(new ToolChangeEvent(null, (Tool) toolManager.getTool()));
+            this.toolSetState.setValue(new ToolSetEvent((Tool) toolManager.getTool()));
         }
     }
 

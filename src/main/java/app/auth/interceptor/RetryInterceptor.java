@@ -43,10 +43,10 @@ public final class RetryInterceptor implements Interceptor {
         // Decide whether to retry the request
         Pair<Boolean, Long> shouldRetryAndWait = policy.shouldRetry(response);
         // Unboxing throws NullPointerException if the policy returns a null flag.
-        boolean shouldRetry = shouldRetryAndWait.a;   // whether retry is needed
+        boolean shouldRetry = shouldRetryAndWait.getFirst();   // whether retry is needed
         // The wait is unboxed even when no retry follows, so a null wait fails every response,
         // retried or not.
-        long waitTimeMillis = shouldRetryAndWait.b;   // how long to wait before retrying
+        long waitTimeMillis = shouldRetryAndWait.getSecond();   // how long to wait before retrying
 
         // Retries at most once: the second response is returned as is, and the policy is not asked
         // about it.

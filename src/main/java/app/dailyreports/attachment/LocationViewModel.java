@@ -21,10 +21,10 @@ public final class LocationViewModel extends AndroidViewModel {
         MutableLiveData<OneShot<ActivityOutcomeWithEmpty.Failure>> r = new MutableLiveData<>();
         // Both streams start with a placeholder, Unspecified and Empty, so the first value
         // observed is not a real outcome.
-        r.i(new OneShot<>(ActivityOutcomeWithEmpty.Failure.Unspecified.UNSPECIFIED));
+        r.postValue(new OneShot<>(ActivityOutcomeWithEmpty.Failure.Unspecified.UNSPECIFIED));
         this.stateLiveData = r;
         MutableLiveData<OneShot<ActivityOutcomeWithEmpty.Result>> r2 = new MutableLiveData<>();
-        r2.i(new OneShot<>(ActivityOutcomeWithEmpty.Result.Empty.EMPTY));
+        r2.postValue(new OneShot<>(ActivityOutcomeWithEmpty.Result.Empty.EMPTY));
         this.eventLiveData = r2;
     }
 
@@ -34,6 +34,6 @@ public final class LocationViewModel extends AndroidViewModel {
      */
     public final void publishLocation(ActivityOutcome.Result.Completed completed) {
         MutableLiveData<OneShot<ActivityOutcomeWithEmpty.Result>> r = this.eventLiveData;
-        r.i(new OneShot<>(new ActivityOutcomeWithEmpty.Result.Completed(completed.requestCode, completed.resultCode, completed.data, completed.location)));
+        r.postValue(new OneShot<>(new ActivityOutcomeWithEmpty.Result.Completed(completed.requestCode, completed.resultCode, completed.data, completed.location)));
     }
 }

@@ -43,7 +43,7 @@ final public class ExpandClickListener implements View.OnClickListener {
                 FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                 if (supportFragmentManager != null) {
                     // The dialog is tagged with its simple class name.
-                    newInstance.I2(supportFragmentManager, AttachPerSectionOptionsDialogFragment.class.getSimpleName());
+                    newInstance.show(supportFragmentManager, AttachPerSectionOptionsDialogFragment.class.getSimpleName());
                 }
             }
         } else {

@@ -39,14 +39,14 @@ public final class WorkStatusObserver implements Observer {
                 androidx.work.WorkInfo workInfo = (androidx.work.WorkInfo) obj;
                 int currentFlags = DocumentsListFragment.DEFAULT_FLAGS;
                 // Null status is ignored, and so is any state whose a() check fails.
-                if (workInfo != null && workInfo.b.a()) {
-                    androidx.work.Data data = workInfo.c;
-                    String documentId = data.f("document_id");
-                    String serverDocumentId = data.f("server_document_id");
-                    String originalDocumentId = data.f("original_document_id");
+                if (workInfo != null && workInfo.getState().isFinished()) {
+                    androidx.work.Data data = workInfo.getOutputData();
+                    String documentId = data.getString("document_id");
+                    String serverDocumentId = data.getString("server_document_id");
+                    String originalDocumentId = data.getString("original_document_id");
                     boolean serverError = data.b("server_error");
-                    Objects.toString(workInfo.b);
-                    Objects.toString(workInfo.c);
+                    Objects.toString(workInfo.getState());
+                    Objects.toString(workInfo.getOutputData());
                     // pendingIds makes sure a document id triggers only one reload. An id is
                     // recorded only when the server reported no error, so an errored document
                     // reloads again on the next update.
@@ -54,7 +54,7 @@ public final class WorkStatusObserver implements Observer {
                         if (!serverError) {
                             fragment.pendingIds.add(documentId);
                         }
-                        workInfo.b.name();
+                        workInfo.getState().name();
                         fragment.getDocumentsListViewModel().getErredDocumentBannerStatus();
                         DocumentsListViewModel viewModel = fragment.getDocumentsListViewModel();
                         int sortType = fragment.sortType;
@@ -67,11 +67,11 @@ public final class WorkStatusObserver implements Observer {
 
                     // The state switch below still runs when the reload was skipped, for example
                     // for a null or already-seen document id.
-                    androidx.work.WorkInfo.State workState = workInfo.b;
+                    androidx.work.WorkInfo.State workState = workInfo.getState();
                     switch (workState) {
                         case RUNNING: {
-                            Objects.toString(workInfo.b);
-                            Objects.toString(workInfo.c);
+                            Objects.toString(workInfo.getState());
+                            Objects.toString(workInfo.getOutputData());
                             View view = fragment.getView();
                             if (view != null) {
                                 // getView is null when the view is not attached. In that case the
@@ -81,19 +81,19 @@ public final class WorkStatusObserver implements Observer {
                             return;
                         }
                         case SUCCEEDED: {
-                            Objects.toString(workInfo.b);
+                            Objects.toString(workInfo.getState());
                             ((LinearLayout) fragment.binding.uploadBanner.bannerContainer).setVisibility(8);
                             return;
                         }
                         case ENQUEUED:
                         case CANCELLED:
                         case BLOCKED: {
-                            Objects.toString(workInfo.b);
+                            Objects.toString(workInfo.getState());
                             return;
                         }
                         case FAILED: {
-                            Objects.toString(workInfo.b);
-                            Objects.toString(workInfo.c);
+                            Objects.toString(workInfo.getState());
+                            Objects.toString(workInfo.getOutputData());
                             return;
                         }
                         default:
@@ -110,12 +110,12 @@ public final class WorkStatusObserver implements Observer {
                 if (workInfo == null) {
                     return;
                 }
-                androidx.work.WorkInfo.State state = workInfo.b;
+                androidx.work.WorkInfo.State state = workInfo.getState();
                 if (!state.a()) {
                     return;
                 }
-                androidx.work.Data data = workInfo.c;
-                String updateWorkId = data.f("updateWorkId");
+                androidx.work.Data data = workInfo.getOutputData();
+                String updateWorkId = data.getString("updateWorkId");
                 // A missing updateWorkId becomes the empty string before it reaches the cancel
                 // task.
                 if (updateWorkId == null) {

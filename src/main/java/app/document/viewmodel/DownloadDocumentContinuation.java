@@ -46,7 +46,7 @@ public final class DownloadDocumentContinuation extends SuspendLambda implements
         // The state here is always IDLE. Only documentId travels with it to pick the row.
         DocumentsDownloadState state = DocumentsDownloadState.IDLE;
         String documentId = this.documentId;
-        viewState.l(new DocumentsListState.DocumentDownloadStateEvent(documentId, state));
+        viewState.setValue(new DocumentsListState.DocumentDownloadStateEvent(documentId, state));
         return Unit.INSTANCE;
     }
 }

@@ -64,7 +64,7 @@ public final class SetDocumentsListDtoJob extends kotlin.coroutines.jvm.internal
         // the published state hold the same number.
         int storageLimitState = this.viewModel.documentRepository.metaDataDownloadQueries.storageLimitState;
         viewModel.storageLimitState = storageLimitState;
-        viewState.i(new DocumentsListState.UpdateDocuments(documents, showAll, dataSourceType, callback, storageLimitState, query, totalResults));
+        viewState.postValue(new DocumentsListState.UpdateDocuments(documents, showAll, dataSourceType, callback, storageLimitState, query, totalResults));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -44,10 +44,10 @@ public final class HomeTabClickListener implements View.OnClickListener {
                 FragmentManager fragmentManager = homeScreenActivity.getSupportFragmentManager();
                 fragmentManager.getClass();
                 BackStackRecord fragmentTransaction = new BackStackRecord(fragmentManager);
-                fragmentTransaction.e(R.id.home_screen_container, aboutFragment, null);
+                fragmentTransaction.replace(R.id.home_screen_container, aboutFragment, null);
                 fragmentTransaction.g();
 
-                fragmentTransaction.c(null);
+                fragmentTransaction.addToBackStack(null);
                 break;
             }
             default: {

@@ -57,14 +57,14 @@ public final class WorkInfoUpdateCoroutine extends kotlin.coroutines.jvm.interna
         Iterator<androidx.work.WorkInfo> it = this.workInfos.iterator();
         while (it.hasNext()) {
             androidx.work.WorkInfo next = it.next();
-            if (hashSet.add(next.d)) {
+            if (hashSet.add(next.getTags())) {
                 arrayList.add(next);
             }
         }
         Iterator uniqueIterator = arrayList.iterator();
         while (uniqueIterator.hasNext()) {
             androidx.work.WorkInfo workInfo = (androidx.work.WorkInfo) uniqueIterator.next();
-            Iterator<String> tagIterator = workInfo.d.iterator();
+            Iterator<String> tagIterator = workInfo.getTags().iterator();
             // The body runs once per tag that passes the check, so one work info can reach the
             // observers more than once.
             while (tagIterator.hasNext()) {
@@ -73,11 +73,11 @@ public final class WorkInfoUpdateCoroutine extends kotlin.coroutines.jvm.interna
                 if (kotlin.text.StringsKt.startsWith(tagIterator.next(), "id_issue_tag", false)) {
                     IssueDetailPresenter issueDetailPresenter = this.presenter;
                     issueDetailPresenter.getClass();
-                    androidx.work.Data outputData = workInfo.c;
+                    androidx.work.Data outputData = workInfo.getOutputData();
                     QueueRequestStatus queueRequestStatus;
                     // A non-empty first data set means NOT_PROCESSED. Otherwise the status is
                     // PROCESSED and the other data set is used.
-                    if (!outputData.d().isEmpty()) {
+                    if (!outputData.getKeyValueMap().isEmpty()) {
                         queueRequestStatus = QueueRequestStatus.NOT_PROCESSED;
                     } else {
                         queueRequestStatus = QueueRequestStatus.PROCESSED;
@@ -85,20 +85,20 @@ public final class WorkInfoUpdateCoroutine extends kotlin.coroutines.jvm.interna
                         outputData = workInfo.e;
                     }
                     // If both data sets are empty, nothing is sent for this tag.
-                    if (!outputData.d().isEmpty()) {
-                        HashSet tags = workInfo.d;
+                    if (!outputData.getKeyValueMap().isEmpty()) {
+                        java.util.Set tags = workInfo.getTags();
                         if (tags != null && !tags.isEmpty()) {
                             // && binds tighter than ||. The notification worker counts only when
                             // SUCCEEDED; the cleanup worker counts when SUCCEEDED or FAILED.
-                            if (tags.contains(IssueOperationNotificationWorker.class.getName()) && workInfo.b == androidx.work.WorkInfo.State.SUCCEEDED || tags.contains(IssueCleanupWorker.class.getName()) && (workInfo.b == androidx.work.WorkInfo.State.SUCCEEDED || workInfo.b == androidx.work.WorkInfo.State.FAILED)) {
-                                String issueId = outputData.f("issue_id");
+                            if (tags.contains(IssueOperationNotificationWorker.class.getName()) && workInfo.getState() == androidx.work.WorkInfo.State.SUCCEEDED || tags.contains(IssueCleanupWorker.class.getName()) && (workInfo.getState() == androidx.work.WorkInfo.State.SUCCEEDED || workInfo.getState() == androidx.work.WorkInfo.State.FAILED)) {
+                                String issueId = outputData.getString("issue_id");
                                 // A missing id becomes "", so the upload and the lookup below get
                                 // an empty id rather than null.
                                 if (issueId == null) {
                                     issueId = "";
                                 }
-                                Object issueRequest = GsonParser.Companion.getInstance().getGson().b(IssueRequest.class, outputData.f("issue_request"));
-                                int responseSource = outputData.c(-1, "issue_response_source");
+                                Object issueRequest = GsonParser.Companion.getInstance().getGson().b(IssueRequest.class, outputData.getString("issue_request"));
+                                int responseSource = outputData.getInt("issue_response_source", -1);
                                 Integer status = queueRequestStatus.getStatus();
                                 ResponseSource.Companion.getClass();
                                 IssueUpload issueUpload = new IssueUpload(issueId, status, (IssueRequest) issueRequest, ResponseSource.Companion.fromValue(responseSource));

@@ -28,7 +28,7 @@ public final class AttachmentChooserCallbacks implements AttachmentOptionsDialog
             if (tabLayout != null) {
                 // Document, drawing and device choices use index 1, and the photo choices use
                 // index 0. A missing tab skips this step but not the posted action.
-                TabLayout.g_2 i = tabLayout.i(1);
+                TabLayout.g_2 i = tabLayout.getTabAt(1);
                 if (i != null) {
                     i.b();
                 }
@@ -54,7 +54,7 @@ public final class AttachmentChooserCallbacks implements AttachmentOptionsDialog
         if (commentInputBinding != null) {
             TabLayout tabLayout = (TabLayout) commentInputBinding.inputLayout;
             if (tabLayout != null) {
-                TabLayout.g_2 i = tabLayout.i(1);
+                TabLayout.g_2 i = tabLayout.getTabAt(1);
                 if (i != null) {
                     i.b();
                 }
@@ -77,7 +77,7 @@ public final class AttachmentChooserCallbacks implements AttachmentOptionsDialog
         if (commentInputBinding != null) {
             TabLayout tabLayout = (TabLayout) commentInputBinding.inputLayout;
             if (tabLayout != null) {
-                TabLayout.g_2 i = tabLayout.i(1);
+                TabLayout.g_2 i = tabLayout.getTabAt(1);
                 if (i != null) {
                     i.b();
                 }
@@ -101,7 +101,7 @@ public final class AttachmentChooserCallbacks implements AttachmentOptionsDialog
         if (commentInputBinding != null) {
             TabLayout tabLayout = (TabLayout) commentInputBinding.inputLayout;
             if (tabLayout != null) {
-                TabLayout.g_2 i = tabLayout.i(0);
+                TabLayout.g_2 i = tabLayout.getTabAt(0);
                 if (i != null) {
                     i.b();
                 }
@@ -123,7 +123,7 @@ public final class AttachmentChooserCallbacks implements AttachmentOptionsDialog
         if (commentInputBinding != null) {
             TabLayout tabLayout = (TabLayout) commentInputBinding.inputLayout;
             if (tabLayout != null) {
-                TabLayout.g_2 i = tabLayout.i(0);
+                TabLayout.g_2 i = tabLayout.getTabAt(0);
                 if (i != null) {
                     i.b();
                 }

@@ -87,7 +87,7 @@ public final class PhotoSwipeDeleteCallback extends ItemTouchHelper.SimpleCallba
             builder.withDialogActionListener(new DeleteFileConfirmListener(fragment, file));
             DialogFragment build = builder.build();
             if (build != null) {
-                build.I2(fragment.getChildFragmentManager(), AlertDialogFragment.class.getSimpleName());
+                build.show(fragment.getChildFragmentManager(), AlertDialogFragment.class.getSimpleName());
             }
         } catch (IllegalStateException unused) {
         }

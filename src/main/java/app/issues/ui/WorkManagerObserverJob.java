@@ -111,7 +111,7 @@ public final class WorkManagerObserverJob extends ArityCoroutine implements Func
                             // Nothing is sent when the repository has no issue for this id.
                             if (issue != null) {
                                 IssueRequest issueRequest = (IssueRequest) GsonParser.Companion.getInstance().getGson().b(IssueRequest.class, data.getString("issue_request"));
-                                int iC = data.c(-1, "issue_response_source");
+                                int iC = data.getInt("issue_response_source", -1);
                                 IssueUpload issueUpload = new IssueUpload(f, queueRequestStatus.getStatus(), issueRequest, ResponseSource.Companion.fromValue(iC));
                                 issueUpload.issue = issue;
                                 // Only uploads of the presenter's punch list are reported when one is set.

@@ -17,7 +17,7 @@ public final class PhotoCountViewModel extends BaseAndroidViewModel {
         this.photoRepository = photoRepository;
         androidx.lifecycle.MutableLiveData<Integer> count = new androidx.lifecycle.MutableLiveData<>();
         // The count starts at 0 rather than with no value.
-        count.i(0);
+        count.postValue(0);
         this.photoCount = count;
     }
 }

@@ -35,18 +35,18 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                 ArrayList<String> stringArrayListExtra = null;
                 // Results -1 and 1006 carry a string list under different keys. Any other result
                 // ends through finishIfEmpty without loading anything.
-                if (it.a == -1) {
-                    Intent intent2 = it.b;
+                if (it.getResultCode() == -1) {
+                    Intent intent2 = it.getData();
                     if (intent2 != null) {
                         stringArrayListExtra = intent2.getStringArrayListExtra("document_list_for_itp");
                     }
-                } else if (it.a == 1006) {
-                    Intent intent3 = it.b;
+                } else if (it.getResultCode() == 1006) {
+                    Intent intent3 = it.getData();
                     if (intent3 != null) {
                         stringArrayListExtra = intent3.getStringArrayListExtra("DOCATTACHMENTLIST");
                     }
-                } else if (it.a == 1006) {
-                    Intent intent4 = it.b;
+                } else if (it.getResultCode() == 1006) {
+                    Intent intent4 = it.getData();
                     if (intent4 != null) {
                         stringArrayListExtra = intent4.getStringArrayListExtra("DOCATTACHMENTLIST");
                     }
@@ -69,8 +69,8 @@ public final class ActivityResultHandler implements ActivityResultCallback {
             default: {
                 ActivityResult it2 = (ActivityResult) obj;
                 // A -1 result with a null intent does nothing, not even finishIfEmpty.
-                if (it2.a == -1) {
-                    Intent intent = it2.b;
+                if (it2.getResultCode() == -1) {
+                    Intent intent = it2.getData();
                     if (intent != null) {
                         // Tied to the fragment's view lifecycle owner, so the work belongs to the
                         // current view.

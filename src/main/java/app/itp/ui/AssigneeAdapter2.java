@@ -89,8 +89,8 @@ public final class AssigneeAdapter2 extends RecyclerView.Adapter implements Filt
         AssigneeViewHolder assigneeViewHolder = (AssigneeViewHolder) holder;
         ItpAssignee assignee = this.filteredAssignees.get(position);
         kotlin.Pair<String, String> nameAndOrganization = this.getNameAndOrganization(assignee);
-        String name = nameAndOrganization.a;
-        String organization = nameAndOrganization.b;
+        String name = nameAndOrganization.getFirst();
+        String organization = nameAndOrganization.getSecond();
         CharSequence organizationText = (CharSequence) organization;
         boolean noOrganization = organizationText == null || organizationText.length() == 0;
         // For example, name "Ann Lee" and organization "Acme" give "Ann Lee - Acme".

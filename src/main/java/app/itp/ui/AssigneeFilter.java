@@ -34,7 +34,7 @@ public final class AssigneeFilter extends Filter {
                 kotlin.Pair nameAndOrganization = this.adapter.getNameAndOrganization(assignee);
                 // Name and organization are joined with no separator, so a query can span both.
                 // For example, "Ann Lee" and "Acme" give "Ann LeeAcme".
-                String location = "" + nameAndOrganization.a + nameAndOrganization.b;
+                String location = "" + nameAndOrganization.getFirst() + nameAndOrganization.getSecond();
                 if (location == null) {
                     location = "";
                 }

@@ -138,8 +138,8 @@ public final class ReviewerAdapter2 extends RecyclerView.Adapter implements Filt
         // Example: label "Acme" with an empty suffix shows "Acme". Label "Ann Lee" with suffix
         // "Acme" shows "Ann Lee - Acme".
         kotlin.Pair<String, String> displayLabel = getDisplayLabel(itpReviewer);
-        String str = displayLabel.a;
-        String suffix = displayLabel.b;
+        String str = displayLabel.getFirst();
+        String suffix = displayLabel.getSecond();
         if (suffix.length() > 0) {
             str = str + " - " + suffix;
         }

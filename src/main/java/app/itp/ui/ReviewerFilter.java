@@ -33,7 +33,7 @@ public final class ReviewerFilter extends Filter {
                 kotlin.Pair<String, String> displayLabel = this.adapter.getDisplayLabel(itpReviewer);
                 // Name and suffix are joined with no separator. Both sides are lowercased before
                 // testing.
-                String p2 = displayLabel.a + displayLabel.b;
+                String p2 = displayLabel.getFirst() + displayLabel.getSecond();
                 if (p2 == null) {
                     p2 = "";
                 }

@@ -23,7 +23,7 @@ public final class TabPageSelectListener implements TabLayout.d {
     public final void h0(TabLayout.Tab tab) {
         HeapInternal.capture_com_google_android_material_tabs_TabLayout_OnTabSelectedListener_onTabSelected(tab);
         // Moves the pager to the page given by tab.e.
-        this.pager.setCurrentItem(tab.e);
+        this.pager.setCurrentItem(tab.getPosition());
     }
 
     @Override

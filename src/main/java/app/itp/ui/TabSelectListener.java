@@ -26,7 +26,7 @@ public final class TabSelectListener implements TabLayout.d {
         HeapInternal.capture_com_google_android_material_tabs_TabLayout_OnTabSelectedListener_onTabSelected(tab);
         // Only this callback moves the pager, to the tab's index. The other two callbacks only
         // record the event or do nothing.
-        int position = tab.e;
+        int position = tab.getPosition();
         this.viewPager.setCurrentItem(position);
     }
 

@@ -103,7 +103,7 @@ public final class OptionClickListener implements View.OnClickListener {
                     if (activity != null) {
                         FragmentManager fragmentManager = activity.getSupportFragmentManager();
                         if (fragmentManager != null) {
-                            invoke.I2(fragmentManager, AttachPerSectionOptionsDialogFragment.class.getSimpleName());
+                            invoke.show(fragmentManager, AttachPerSectionOptionsDialogFragment.class.getSimpleName());
                             return;
                         }
                         return;

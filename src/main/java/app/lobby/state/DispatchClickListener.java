@@ -94,7 +94,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                         androidx.fragment.app.FragmentManager fragmentManager = hostActivity.getSupportFragmentManager();
                         if (fragmentManager != null) {
                             // The tag is the dialog class's simple name.
-                            dialogFragment.I2(fragmentManager, AttachPerSectionOptionsDialogFragment.class.getSimpleName());
+                            dialogFragment.show(fragmentManager, AttachPerSectionOptionsDialogFragment.class.getSimpleName());
                         }
                     }
                 } else {

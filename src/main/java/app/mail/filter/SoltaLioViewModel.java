@@ -18,6 +18,6 @@ public final class SoltaLioViewModel extends BaseAndroidViewModel {
 
     public final void postResult(OneShot<? extends SearchUiState> result) {
         // The cast is unchecked; generics are erased, so nothing is verified at runtime.
-        results.i((OneShot<SearchUiState>) result);
+        results.postValue((OneShot<SearchUiState>) result);
     }
 }

@@ -27,7 +27,7 @@ public final class TabSelectionListener implements TabLayout.d {
     public void h0(TabLayout.Tab tab) {
         HeapInternal.capture_com_google_android_material_tabs_TabLayout_OnTabSelectedListener_onTabSelected(tab);
         // Every later index comparison in this method uses tab.e.
-        pager.setCurrentItem(tab.e);
+        pager.setCurrentItem(tab.getPosition());
 
         Integer tabCount;
         PagerAdapter adapter = pager.getAdapter();
@@ -48,7 +48,7 @@ public final class TabSelectionListener implements TabLayout.d {
             }
             // Only tabs other than the selected one get the tab_not_selected wording, built around
             // the view's current content description.
-            if (tab.e != i) {
+            if (tab.getPosition() != i) {
                 TabLayout.TabView tabView = tabAt != null ? tabAt.view : null;
                 AccessibilityHelper.ContentDescriptionHelper.setViewDescription(
                         tabAt != null ? tabAt.view : null,

@@ -57,7 +57,7 @@ public final class IssueErrorListActivity extends BaseActivity {
         IssueErrorListFragment fragment = new IssueErrorListFragment();
         FragmentManager fragmentManager = this.getSupportFragmentManager();
         androidx.fragment.app.BackStackRecord transaction = new androidx.fragment.app.BackStackRecord(fragmentManager);
-        transaction.e(R.id.issue_Error_List_Container, fragment, (String) null);
+        transaction.replace(R.id.issue_Error_List_Container, fragment, (String) null);
         transaction.j();
     }
 

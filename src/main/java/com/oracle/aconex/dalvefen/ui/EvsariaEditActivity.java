@@ -54,7 +54,7 @@ public final class EvsariaEditActivity extends BaseActivity {
 
         BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
         // The fragment is tagged with its class name, so it can be looked up later by that tag.
-        transaction.e(
+        transaction.replace(
                 R.id.edit_draft_fragment_container,
                 currentFragment,
                 EvsaRiaEditFragment.class.getName()

@@ -37,7 +37,7 @@ public final class ChildFragmentAttacher
             // The transaction targets the container's view id, so the container must have an id
             // that is unique in the host fragment's view.
             androidx.fragment.app.BackStackRecord ft = new androidx.fragment.app.BackStackRecord(fragmentManager);
-            ft.e(view.getId(), fragment, null);
+            ft.replace(view.getId(), fragment, null);
             ft.h();
         }
     }

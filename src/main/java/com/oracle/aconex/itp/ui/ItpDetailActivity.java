@@ -117,7 +117,7 @@ public final class ItpDetailActivity extends BaseActivity implements IssueFormLi
                 fragmentManager = this.getSupportFragmentManager();
             }
 
-            Fragment fragment = fragmentManager.B(containerId);
+            Fragment fragment = fragmentManager.findFragmentById(containerId);
             if (fragment instanceof ItpDetailsFragment) {
                 ((ItpDetailsFragment) fragment).onActivityResult(requestCode, resultCode, data);
             }

@@ -40,7 +40,7 @@ public final class ChecklistAdapter implements JsonDeserializer<Checklist>, Json
          }
 
          // For API calls, swap in the start checklist area and strip properties the API does not take.
-         if (o != null && o.a.containsKey("isAPICall") && o.k("isAPICall").a()) {
+         if (o != null && o.a.containsKey("isAPICall") && o.get("isAPICall").a()) {
             this.replaceArea(o);
             this.removeUnwantedProperties(o);
          }
@@ -67,28 +67,28 @@ public final class ChecklistAdapter implements JsonDeserializer<Checklist>, Json
     * isAPICall is removed here as well, so the flag is not part of the API body.
     */
    private final void removeUnwantedProperties(JsonObject o) {
-      o.l("originalChecklistAsJson");
-      o.l("areaId");
-      o.l("errorMessage");
-      o.l("isAPICall");
-      o.l("readOnly");
-      o.l("queuRequestStatus");
-      o.l("shared");
-      o.l("lastAccessedViaSearch");
-      o.l("queuRequestStatus");
-      o.l("syncStatus");
-      o.l("timesStamp");
-      o.l("number");
-      o.l("percentCompleted");
-      o.l("photoSyncStatus");
-      o.l("responseOptions");
-      o.l("categoryName");
-      o.l("tempChecklistId");
-      o.l("startChecklistId");
-      o.l("templateId");
-      o.l("templateTitle");
-      o.l("selectedIssueType");
-      o.l("diffData");
+      o.remove("originalChecklistAsJson");
+      o.remove("areaId");
+      o.remove("errorMessage");
+      o.remove("isAPICall");
+      o.remove("readOnly");
+      o.remove("queuRequestStatus");
+      o.remove("shared");
+      o.remove("lastAccessedViaSearch");
+      o.remove("queuRequestStatus");
+      o.remove("syncStatus");
+      o.remove("timesStamp");
+      o.remove("number");
+      o.remove("percentCompleted");
+      o.remove("photoSyncStatus");
+      o.remove("responseOptions");
+      o.remove("categoryName");
+      o.remove("tempChecklistId");
+      o.remove("startChecklistId");
+      o.remove("templateId");
+      o.remove("templateTitle");
+      o.remove("selectedIssueType");
+      o.remove("diffData");
    }
 
    /**
@@ -96,9 +96,9 @@ public final class ChecklistAdapter implements JsonDeserializer<Checklist>, Json
     * twice.
     */
    private final void replaceArea(JsonObject o) {
-      o.l("area");
-      o.add("area", o.k("startChecklistArea"));
-      o.l("startChecklistArea");
+      o.remove("area");
+      o.add("area", o.get("startChecklistArea"));
+      o.remove("startChecklistArea");
    }
 
    // Rethrows a checked exception without declaring it.
