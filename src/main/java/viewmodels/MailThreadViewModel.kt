@@ -597,7 +597,7 @@ class MailThreadViewModel(
 
 
     fun postEvent(mailAction: MailAction) {
-        eventLiveData.i(mailAction)
+        eventLiveData.postValue(mailAction)
     }
 
     /**

@@ -16,9 +16,9 @@ public final class InfiniteScrollListener extends RecyclerView.s_2 {
     @Override // androidx.recyclerview.widget.RecyclerView.s_2
     public final void b(RecyclerView recyclerView, int dx, int dy) {
         LinearLayoutManager linearLayoutManager = this.layoutManager;
-        int childCount = linearLayoutManager.y();
-        int itemCount = linearLayoutManager.B();
-        int firstVisible = linearLayoutManager.Q0();
+        int childCount = linearLayoutManager.getChildCount();
+        int itemCount = linearLayoutManager.getItemCount();
+        int firstVisible = linearLayoutManager.findFirstVisibleItemPosition();
         LoadMoreListener loadMoreListener = this.listener;
         // Reported on every callback, before the threshold check, even when firstVisible is
         // negative.

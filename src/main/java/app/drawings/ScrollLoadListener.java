@@ -17,7 +17,7 @@ public final class ScrollLoadListener extends RecyclerView.s_2 {
         LinearLayoutManager linearLayoutManager = this.layoutManager;
         // Fires once R0() is within threshold + 1 of B(). With 50 items that means 44 or more.
         // With fewer than six items the bound is below zero, so any non-negative position loads.
-        if (linearLayoutManager.R0() >= linearLayoutManager.B() - (this.threshold + 1)) {
+        if (linearLayoutManager.findLastVisibleItemPosition() >= linearLayoutManager.getItemCount() - (this.threshold + 1)) {
             LoadMoreListener loadMoreListener = this.listener;
             if (loadMoreListener != null) {
                 loadMoreListener.loadMore();

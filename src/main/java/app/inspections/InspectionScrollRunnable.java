@@ -46,7 +46,7 @@ public final class InspectionScrollRunnable implements Runnable {
                     LinearLayoutManager linearLayoutManager = layoutManager instanceof LinearLayoutManager ? (LinearLayoutManager) layoutManager : null;
                     if (linearLayoutManager != null) {
                         // The adapter's index of the search term is passed to t0.
-                        linearLayoutManager.t0(inspectionListFragment.getAdapter().indexOf(searchTerm));
+                        linearLayoutManager.scrollToPosition(inspectionListFragment.getAdapter().indexOf(searchTerm));
                         return;
                     }
                     return;

@@ -20,23 +20,23 @@ public final class LogoutPromptRunnable implements Runnable {
         LoginActivity loginActivity = this.activity;
         if (errored > 0) {
             androidx.appcompat.app.AlertDialog.Builder erroredBuilder = new androidx.appcompat.app.AlertDialog.Builder(loginActivity);
-            erroredBuilder.g(R.string.unsaved_data);
-            erroredBuilder.b(R.string.logout_prompt_errored_only);
+            erroredBuilder.setTitle(R.string.unsaved_data);
+            erroredBuilder.setMessage(R.string.logout_prompt_errored_only);
             erroredBuilder.e(new ChecklistDialogClickListener(0));
             erroredBuilder.setNegativeButton(R.string.logout_and_discard, new LoginDialogClickListener2(loginActivity, 2)).a(false).create().show();
         } else {
             int unsynced = this.unsyncedCount;
             if (unsynced > 0) {
                 androidx.appcompat.app.AlertDialog.Builder unsyncedBuilder = new androidx.appcompat.app.AlertDialog.Builder(loginActivity);
-                unsyncedBuilder.g(R.string.unsaved_data);
-                unsyncedBuilder.b(R.string.logout_prompt_unsynced_only);
+                unsyncedBuilder.setTitle(R.string.unsaved_data);
+                unsyncedBuilder.setMessage(R.string.logout_prompt_unsynced_only);
                 // Cancel (InspectionDialogClickListener type 0) only records and dismisses. The
                 // positive button uses LoginDialogClickListener type 1, which falls into its
                 // logout-and-lobby branch.
                 unsyncedBuilder.setNegativeButton(R.string.cancel, new InspectionDialogClickListener(0)).setPositiveButton(R.string.logout_and_discard, new LoginDialogClickListener(loginActivity, 1)).a(false).create().show();
             } else {
                 androidx.appcompat.app.AlertDialog.Builder logoutBuilder = new androidx.appcompat.app.AlertDialog.Builder(loginActivity);
-                logoutBuilder.b(R.string.normal_logout_prompt);
+                logoutBuilder.setMessage(R.string.normal_logout_prompt);
                 // DismissClickListener type 0 just closes the prompt; LogoutDialogClickListener
                 // type 2 logs out and goes to the lobby.
                 logoutBuilder.setNegativeButton(R.string.cancel_button_text, new DismissClickListener(0)).setPositiveButton(R.string.logout, new LogoutDialogClickListener(loginActivity, 2)).a(false).create().show();

@@ -25,7 +25,7 @@ class SessionViewModel(
 
     init {
         // The list starts as an empty list rather than unset.
-        items.i(emptyList())
+        items.postValue(emptyList())
     }
 
     suspend fun performLogout() {
@@ -43,6 +43,6 @@ class SessionViewModel(
     }
 
     fun setItems(list: List<SessionItem>) {
-        items.i(list)
+        items.postValue(list)
     }
 }

@@ -84,12 +84,12 @@ class EvsaRiaViewModel(
                 this.dalvefen = dalvefen as? MutableList<EvsariaDto?>
             }
 
-            evsariaEvents.i(this)
+            evsariaEvents.postValue(this)
         }
     }
 
     fun postError(exception: Exception) {
-        evsariaEvents.i(DalvefenListFailResult().also { it.error = exception })
+        evsariaEvents.postValue(DalvefenListFailResult().also { it.error = exception })
     }
 
     fun canCreateDalvefen(): Boolean {
@@ -121,7 +121,7 @@ class EvsaRiaViewModel(
                         // evsaria id as the message.
                         if (isEvsariaPendingSync(punch)) {
                             punch.id?.let { evsariaId ->
-                                evsariaEvents.i(
+                                evsariaEvents.postValue(
                                     ErroredListResult(EvsariaResponseMetadata()).also { errored ->
                                         errored.message = evsariaId
                                     }
@@ -133,7 +133,7 @@ class EvsaRiaViewModel(
                 }
                 // emptyCount is posted only when no evsaria on page 1 is pending.
                 if (count == 0)
-                    emptyCount.i(0)
+                    emptyCount.postValue(0)
             }
         }
     }
@@ -302,7 +302,7 @@ class EvsaRiaViewModel(
                                     (contains(IssueCleanupWorker::class.java.name) && (workItem.state == WorkInfo.State.SUCCEEDED || workItem.state == WorkInfo.State.FAILED || workItem.state == WorkInfo.State.ENQUEUED)) ||
                                     (contains(IssueWorker::class.java.name) && (workItem.state == WorkInfo.State.SUCCEEDED || workItem.state == WorkInfo.State.FAILED || workItem.state == WorkInfo.State.ENQUEUED) )))
                         {
-                            evsariaEvents.i(AdapterNotifyResult())
+                            evsariaEvents.postValue(AdapterNotifyResult())
                         }
                     }
                 }

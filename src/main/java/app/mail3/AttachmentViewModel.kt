@@ -106,7 +106,7 @@ class AttachmentViewModel(application: Application, val repository: MailAttachme
         }
 
     fun publishCreateFragment(onDismiss: Boolean) {
-        createFragmentResponse.i(
+        createFragmentResponse.postValue(
             SolvaTroAttachmentRequestResponse.SharedVMToCreateFragmentResponse.UpdateAttachmentsToCreateFragment(
                 attachmentStore.deviceFiles,
                 attachmentStore.mailAttachments,

@@ -282,6 +282,6 @@ class MailAttachmentViewModel(
     }
 
     fun postEvent(event: AttachmentEffect) {
-        uiEvents.i(event)
+        uiEvents.postValue(event)
     }
 }

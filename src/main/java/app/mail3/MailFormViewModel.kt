@@ -40,7 +40,7 @@ class MailFormViewModel(
      */
     fun postEvent(event: MailTypeSharedEvent) {
         // Each event is wrapped in OneShot before it is handed to events.
-        events.i(OneShot(event))
+        events.postValue(OneShot(event))
     }
 
     /**

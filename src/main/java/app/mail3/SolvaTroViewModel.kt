@@ -631,7 +631,7 @@ class SolvaTroViewModel(
     // Emits the current composer state.
     private fun emitComposerState() {
         postState(FormUiState.ShowForm(createUiState(), buildFormFields()))
-        isLoading.i(hasUnsavedChanges())
+        isLoading.postValue(hasUnsavedChanges())
     }
 
     // Resolves the request type and multi-value fields for the current mail and sends it.
@@ -747,7 +747,7 @@ class SolvaTroViewModel(
         errorUpdate.restrictedFieldsMap = formState.restrictedFieldsMap
         val formFields = buildFormFields2()
         val restrictedFormFields = collectRestrictedFields()
-        uiState.i(
+        uiState.postValue(
             FormUiState.ShowErrors(
                 errorUpdate = errorUpdate,
                 scrollToTop = false,
@@ -855,7 +855,7 @@ class SolvaTroViewModel(
                 formState.initiated
             )
         )
-        isLoading.i(hasUnsavedChanges())
+        isLoading.postValue(hasUnsavedChanges())
     }
 
     // Sets the current subject and marks distribution changes.
@@ -2231,7 +2231,7 @@ class SolvaTroViewModel(
     }
 
     fun postState(formUiState: FormUiState) {
-        eventLiveData.i(OneShot(formUiState))
+        eventLiveData.postValue(OneShot(formUiState))
     }
 
     /**

@@ -24,8 +24,8 @@ public final class InsertEntityOnSubscribe implements SingleOnSubscribe<Object> 
             // throws ClassCastException here.
             MeasureCountDaoImpl daoImpl = (MeasureCountDaoImpl) measureCountDao;
             androidx.room.RoomDatabase database = daoImpl.database;
-            database.b();
-            database.c();
+            database.assertNotSuspendingTransaction();
+            database.beginTransaction();
             // Runs the entity statement inside a transaction
             try {
                 androidx.room.EntityDeletionOrUpdateAdapter adapter = daoImpl.deletionAdapter;
@@ -40,9 +40,9 @@ public final class InsertEntityOnSubscribe implements SingleOnSubscribe<Object> 
                 }
                 // i() is reached only when nothing above threw. f() in the finally runs in both
                 // cases.
-                database.i();
+                database.setTransactionSuccessful();
             } finally {
-                database.f();
+                database.endTransaction();
             }
         } else {
             // tryOnError keeps the error away from the global RxJava handler if the subscriber has

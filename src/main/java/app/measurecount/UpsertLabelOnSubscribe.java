@@ -40,12 +40,12 @@ public final class UpsertLabelOnSubscribe implements SingleOnSubscribe<Object> {
             MeasureCountDaoImpl daoImpl = (MeasureCountDaoImpl) dao;
             androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.e(1, "SELECT * FROM measure_count_tool WHERE label == ?");
             if (label == null) {
-                query.i(1);
+                query.bindNull(1);
             } else {
-                query.j(1, label);
+                query.bindString(1, label);
             }
             androidx.room.RoomDatabase database = daoImpl.database;
-            database.b();
+            database.assertNotSuspendingTransaction();
             Cursor cursor = androidx.room.util.DBUtil.b(database, query, false);
             ArrayList<MeasureCountEntity> entityList;
             try {
@@ -76,7 +76,7 @@ public final class UpsertLabelOnSubscribe implements SingleOnSubscribe<Object> {
             } finally {
                 // The cursor and query are released even if reading a row throws.
                 cursor.close();
-                query.l();
+                query.release();
             }
 
             // Only the first matching row is changed. Any further rows with the same label stay as
@@ -90,8 +90,8 @@ public final class UpsertLabelOnSubscribe implements SingleOnSubscribe<Object> {
                 sameLabelEntity.annotStyleJson = annot.c0();
                 MeasureCountDaoImpl updateDao = (MeasureCountDaoImpl) dao;
                 androidx.room.RoomDatabase updateDatabase = updateDao.database;
-                updateDatabase.b();
-                updateDatabase.c();
+                updateDatabase.assertNotSuspendingTransaction();
+                updateDatabase.beginTransaction();
                 try {
                     androidx.room.EntityDeletionOrUpdateAdapter adapter = updateDao.updateAdapter;
                     androidx.sqlite.db.SupportSQLiteStatement statement = adapter.a();
@@ -101,17 +101,17 @@ public final class UpsertLabelOnSubscribe implements SingleOnSubscribe<Object> {
                     } finally {
                         adapter.c(statement);
                     }
-                    updateDatabase.i();
+                    updateDatabase.setTransactionSuccessful();
                 } finally {
-                    updateDatabase.f();
+                    updateDatabase.endTransaction();
                 }
             } else {
                 // No row matched. The entity built from annot goes through the deletion adapter
                 // first, then is relabelled and inserted.
                 MeasureCountDaoImpl deleteDao = (MeasureCountDaoImpl) dao;
                 androidx.room.RoomDatabase deleteDatabase = deleteDao.database;
-                deleteDatabase.b();
-                deleteDatabase.c();
+                deleteDatabase.assertNotSuspendingTransaction();
+                deleteDatabase.beginTransaction();
                 try {
                     androidx.room.EntityDeletionOrUpdateAdapter adapter = deleteDao.deletionAdapter;
                     androidx.sqlite.db.SupportSQLiteStatement statement = adapter.a();
@@ -121,9 +121,9 @@ public final class UpsertLabelOnSubscribe implements SingleOnSubscribe<Object> {
                     } finally {
                         adapter.c(statement);
                     }
-                    deleteDatabase.i();
+                    deleteDatabase.setTransactionSuccessful();
                 } finally {
-                    deleteDatabase.f();
+                    deleteDatabase.endTransaction();
                 }
                 // The label and style are overwritten only after the deletion adapter has used the
                 // old values.
@@ -132,15 +132,15 @@ public final class UpsertLabelOnSubscribe implements SingleOnSubscribe<Object> {
                 entity.annotStyleJson = annot.c0();
                 MeasureCountDaoImpl insertDao = (MeasureCountDaoImpl) dao;
                 androidx.room.RoomDatabase insertDatabase = insertDao.database;
-                insertDatabase.b();
-                insertDatabase.c();
+                insertDatabase.assertNotSuspendingTransaction();
+                insertDatabase.beginTransaction();
                 // This step runs in its own block, separate from the one before. A failure here
                 // leaves the earlier step applied.
                 try {
                     insertDao.insertionAdapter.e(entity);
-                    insertDatabase.i();
+                    insertDatabase.setTransactionSuccessful();
                 } finally {
-                    insertDatabase.f();
+                    insertDatabase.endTransaction();
                 }
             }
         } else {

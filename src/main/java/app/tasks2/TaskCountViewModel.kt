@@ -51,7 +51,7 @@ class TaskCountViewModel(
 
     init {
         // Loading is the first state and stays until a result or an error posts another.
-        uiState.l(OneShot(LoadingState))
+        uiState.setValue(OneShot(LoadingState))
     }
 
     val onSuccess: (TaskCountDto) -> Unit = {
@@ -345,7 +345,7 @@ class TaskCountViewModel(
             postState(OneShot(SnackTaskCount(tasks, lastUpdatedDisplayStr)))
     }
 
-    fun postState(state: OneShot<TaskListState>) = this.uiState.i(state)
+    fun postState(state: OneShot<TaskListState>) = this.uiState.postValue(state)
 
     fun processRequest(request: a_2) {
         ViewModelScopes.scopeOf(this).launch {

@@ -281,7 +281,7 @@ class DailyReportViewModel(
     }
 
     fun postResult(result: OneShot<DailyReportsScreenModel>) {
-        resultEvent.i(result)
+        resultEvent.postValue(result)
     }
 
     companion object {

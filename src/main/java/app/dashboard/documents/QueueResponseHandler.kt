@@ -34,10 +34,10 @@ class QueueResponseHandler : IAconexQueueResponse {
      * Parameters are (state, id) but the Pair is (id, state), and postDownloadState does the same.
      */
     fun postDownloadStatus(state: DocumentsDownloadState, id: String) {
-        statusUpdates.i(Pair(id, state))
+        statusUpdates.postValue(Pair(id, state))
     }
     fun postDownloadState(state: DocumentsDownloadState, id: String) {
-        statusUpdates.i(Pair(id, state))
+        statusUpdates.postValue(Pair(id, state))
     }
 
     /**
@@ -45,8 +45,8 @@ class QueueResponseHandler : IAconexQueueResponse {
      */
     override fun handleResponse(data: LiveData<WorkInfo?>) {
         data?.f { handleResponse ->
-            tagResponseData.i(data)
-            responseData.i(data)
+            tagResponseData.postValue(data)
+            responseData.postValue(data)
         }
     }
 

@@ -71,7 +71,7 @@ class EvsaRiaIssueExportViewModel(
                 loading = false
                 // searchResults is updated on the main dispatcher.
                 withContext(Dispatchers.Main) {
-                    issueList?.let { searchResults.i(it) }
+                    issueList?.let { searchResults.postValue(it) }
                 }
             }
         }

@@ -42,7 +42,7 @@ public final class IssuesListRunnable implements Runnable {
                         RecyclerView.LayoutManager layoutManager = (binding == null || (recyclerView = binding.recyclerView) == null) ? null : recyclerView.getLayoutManager();
                         LinearLayoutManager linearLayoutManager = layoutManager instanceof LinearLayoutManager ? (LinearLayoutManager) layoutManager : null;
                         if (linearLayoutManager != null) {
-                            linearLayoutManager.t0(fragment.getIssuesAdapter().getPositionOf(selectedIssueId));
+                            linearLayoutManager.scrollToPosition(fragment.getIssuesAdapter().getPositionOf(selectedIssueId));
                         }
                     }
                     return;
@@ -62,7 +62,7 @@ public final class IssuesListRunnable implements Runnable {
                         RecyclerView.LayoutManager layoutManager = (binding == null || (recyclerView = binding.recyclerView) == null) ? null : recyclerView.getLayoutManager();
                         LinearLayoutManager linearLayoutManager = layoutManager instanceof LinearLayoutManager ? (LinearLayoutManager) layoutManager : null;
                         if (linearLayoutManager != null) {
-                            linearLayoutManager.Q0();
+                            linearLayoutManager.findFirstVisibleItemPosition();
                         }
                         // isLoadingMore is set before the request, so later runs skip while a page
                         // is in flight. For example, 20 of 55 shown and not loading requests

@@ -904,7 +904,7 @@ class LobbyDiscoveryViewModel(
 
     fun postScreenState(payload: ProjectListEvent) {
         // Every update is wrapped in a new OneShot before it is handed to viewState.
-        viewState.i(OneShot(payload))
+        viewState.postValue(OneShot(payload))
     }
 
     companion object {

@@ -68,8 +68,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 // taps do not stack dialogs.
                 if (dialog == null || !dialog.isShowing()) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(owner.requireContext());
-                    builder.g(R.string.logout);
-                    builder.b(R.string.normal_logout_prompt);
+                    builder.setTitle(R.string.logout);
+                    builder.setMessage(R.string.normal_logout_prompt);
                     AlertDialog logoutPrompt = builder.setNegativeButton(R.string.cancel_button_text, new ChecklistDialogClickListener(1))
                             .setPositiveButton(R.string.logout, new DialogButtonListener(owner, 4)).a(false).create();
                     owner.errorDialog = logoutPrompt;

@@ -33,8 +33,8 @@ public final class LogoutPromptRunnable implements Runnable {
         // builds and shows dialogs, so run it on the main thread.
         if (unsyncedCount > 0) {
             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-            builder.g(R.string.unsaved_data);
-            builder.b(R.string.logout_prompt_errored_only);
+            builder.setTitle(R.string.unsaved_data);
+            builder.setMessage(R.string.logout_prompt_errored_only);
             builder.e(new InspectionDialogClickListener(1));
             builder.setNegativeButton(R.string.logout_and_discard, new LoginDialogClickListener(activity, 3)).
                             a(false)
@@ -42,8 +42,8 @@ public final class LogoutPromptRunnable implements Runnable {
                     .show();
         } else if (unsavedCount > 0) {
             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-            builder.g(R.string.unsaved_data);
-            builder.b(R.string.logout_prompt_unsynced_only);
+            builder.setTitle(R.string.unsaved_data);
+            builder.setMessage(R.string.logout_prompt_unsynced_only);
             // The positive button's UnsavedChangesDialogListener kind 1 takes its default branch,
             // which discards unsynced data and logs out.
             builder.setNegativeButton(R.string.cancel, new DismissClickListener(2))
@@ -55,7 +55,7 @@ public final class LogoutPromptRunnable implements Runnable {
             // With nothing pending, this is a plain confirmation. LogoutDialogListener kind 1
             // takes its default branch and logs out.
             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-            builder.b(R.string.normal_logout_prompt);
+            builder.setMessage(R.string.normal_logout_prompt);
             builder.setNegativeButton(R.string.cancel_button_text, new ChecklistDialogClickListener(2))
                     .setPositiveButton(R.string.logout, new LogoutDialogListener(activity, 1)).
                             a(false)

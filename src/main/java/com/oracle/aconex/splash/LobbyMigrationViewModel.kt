@@ -40,7 +40,7 @@ class LobbyMigrationViewModel(
                 ViewModelScopes.scopeOf(this).launch {
                     when (val checkMigration = migrationRepository.checkMigration()) {
                         is LobbyMigrationResult.ErrorResult -> {
-                            eventLiveData.i(SplashEvent.ShowError(checkMigration.errorMessage))
+                            eventLiveData.postValue(SplashEvent.ShowError(checkMigration.errorMessage))
                         }
 
                         is LobbyMigrationResult.UnsyncedCount -> {
@@ -51,17 +51,17 @@ class LobbyMigrationViewModel(
                             // Errors take priority over items still awaiting sync. Only when both
                             // counts are 0 is the user logged out and sent to login.
                             if (checkMigration.errorCount > 0) {
-                                eventLiveData.i(SplashEvent.ShowUnsyncedErrorItemsLogoutMessage(checkMigration.errorCount))
+                                eventLiveData.postValue(SplashEvent.ShowUnsyncedErrorItemsLogoutMessage(checkMigration.errorCount))
                             } else {
                                 if (checkMigration.awaitingSyncCount > 0) {
-                                    eventLiveData.i(SplashEvent.ShowOnlyAsyncItemsMessage(checkMigration.awaitingSyncCount))
+                                    eventLiveData.postValue(SplashEvent.ShowOnlyAsyncItemsMessage(checkMigration.awaitingSyncCount))
                                 } else {
                                     // Logout runs in its own coroutine, so NavigateToLoginScreen
                                     // is sent without waiting for logout to finish.
                                     ViewModelScopes.scopeOf(this@LobbyMigrationViewModel).launch {
                                         LobbyHandleLogoutCoroutine(this@LobbyMigrationViewModel)
                                     }
-                                    eventLiveData.i(SplashEvent.NavigateToLoginScreen)
+                                    eventLiveData.postValue(SplashEvent.NavigateToLoginScreen)
                                 }
                             }
                         }
@@ -76,16 +76,16 @@ class LobbyMigrationViewModel(
                     ViewModelScopes.scopeOf(this@LobbyMigrationViewModel).launch {
                         LobbyHandleLogoutCoroutine(this@LobbyMigrationViewModel)
                     }
-                    eventLiveData.i(SplashEvent.NavigateToLoginScreen)
+                    eventLiveData.postValue(SplashEvent.NavigateToLoginScreen)
                 }
             }
             SplashAction.ViewUnsavedChanges -> {
                 // With errors from the last check the user goes to the task screen with that error
                 // count. With none the banner just closes.
                 if(syncCounters.loadedCount > 0) {
-                    eventLiveData.i(SplashEvent.NavigateToTaskScreen(syncCounters.loadedCount))
+                    eventLiveData.postValue(SplashEvent.NavigateToTaskScreen(syncCounters.loadedCount))
                 }else{
-                    eventLiveData.i(SplashEvent.CloseBanner)
+                    eventLiveData.postValue(SplashEvent.CloseBanner)
                 }
             }
         }

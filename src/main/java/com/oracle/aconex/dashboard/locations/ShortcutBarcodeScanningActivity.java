@@ -89,10 +89,10 @@ public final class ShortcutBarcodeScanningActivity extends h.d {
         com.google.zxing.integration.android.IntentIntegrator integrator = new com.google.zxing.integration.android.IntentIntegrator(this);
         // Scanner options are put before a() runs: orientation is not locked, no beep, and
         // CaptureActivity is the screen class.
-        integrator.b.put("SCAN_ORIENTATION_LOCKED", Boolean.FALSE);
-        integrator.b.put("BEEP_ENABLED", false);
-        integrator.c = CaptureActivity.class;
-        integrator.a();
+        integrator.addExtra("SCAN_ORIENTATION_LOCKED", Boolean.FALSE);
+        integrator.addExtra("BEEP_ENABLED", false);
+        integrator.setCaptureActivity(CaptureActivity.class);
+        integrator.initiateScan();
         QrCodeScanViewModel qrCodeScanViewModel = this.viewModel;
         if (qrCodeScanViewModel != null) {
             LiveData intentsLiveData = qrCodeScanViewModel.intents;
