@@ -143,7 +143,7 @@ abstract public class FragmentStatePagerAdapterBase extends androidx.viewpager.w
 
             // Fragments were stored under keys of the form "f<index>"
             for (String key : state.keySet()) {
-                if (kotlin.text.StringsKt.n0(key, "f", false)) {
+                if (kotlin.text.StringsKt.startsWith(key, "f", false)) {
                     int index = Integer.parseInt(key.substring(1));
 
                     Fragment f2 = null;
@@ -202,7 +202,7 @@ abstract public class FragmentStatePagerAdapterBase extends androidx.viewpager.w
         fragment.setUserVisibleHint(false);
         this.fragments.set(position, fragment);
         // The page is only queued here and is committed when b() runs.
-        this.currentTransaction.d(container.getId(), fragment, null, 1);
+        this.currentTransaction.add(container.getId(), fragment, null);
         return fragment;
     }
 

@@ -41,10 +41,10 @@ public final class RegisterDocumentsObserverJob extends kotlin.coroutines.jvm.in
             Iterator iterator = filteredDrawings.iterator();
             while (iterator.hasNext()) {
                 kotlinx.coroutines.CoroutineScope scope = ViewModelScopes.getScope(viewModel);
-                kotlinx.coroutines.scheduling.DefaultScheduler defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+                kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                 // Each job is built around iterator.next(), so each document is read exactly once
                 // per pass.
-                kotlinx.coroutines.BuildersKt.d(scope, kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher, null, new DocumentIdPostJob(viewModel, (DocumentResponse) iterator.next(), null), 2);
+                kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new DocumentIdPostJob(viewModel, (DocumentResponse) iterator.next(), null));
             }
         }
         return kotlin.Unit.INSTANCE;
@@ -81,7 +81,7 @@ public final class RegisterDocumentsObserverJob extends kotlin.coroutines.jvm.in
             String documentId = this.response.getDocumentId();
             // A missing document ID is still posted, as null, instead of being skipped, so
             // observers of uiState must accept a null event.
-            uiState.i(documentId != null ? new DrawingsListEvent.MessageEvent(documentId) : null);
+            uiState.postValue(documentId != null ? new DrawingsListEvent.MessageEvent(documentId) : null);
             return kotlin.Unit.INSTANCE;
         }
     }

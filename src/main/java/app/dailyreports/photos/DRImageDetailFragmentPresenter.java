@@ -50,14 +50,14 @@ public final class DRImageDetailFragmentPresenter extends ValueHolder<DRImageDet
         this.repository = dailyReportRepository;
         this.navigator = currentContext;
         this.job = DailyReportUtils2.newDefaultContext();
-        kotlinx.coroutines.scheduling.DefaultScheduler default_dispatcher = Dispatchers.getDefault();
+        kotlinx.coroutines.CoroutineDispatcher default_dispatcher = Dispatchers.getDefault();
 
         // The coroutine context is built from job and l_2.a. Coroutines launched on this
         // presenter's context are tied to that job.
         this.coroutineContext = f_2.a_2.a(this.job, MainDispatcherLoader.dispatcher);
         // This launches on a separate scope built from p0_2.b rather than on this presenter's
         // context, so it is not bound to job.
-        BuildersKt.d(AppUtils.newCoroutineScope(Dispatchers.getIO()), null, null, new CurrentUserOrganisationCoroutine(this, null), 3);
+        BuildersKt.launch(AppUtils.newCoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CurrentUserOrganisationCoroutine(this, null));
     }
 
 
@@ -82,7 +82,7 @@ public final class DRImageDetailFragmentPresenter extends ValueHolder<DRImageDet
             }
         }
 
-        List<Object> sortedWith = CollectionsKt.n0(list2, new ImageAttachmentDateComparator<Object>());
+        List<Object> sortedWith = CollectionsKt.sortedWith(list2, new ImageAttachmentDateComparator<Object>());
 
         return new ArrayList(sortedWith);
     }

@@ -49,7 +49,7 @@ public final class AssigneeAdapter2 extends RecyclerView.Adapter implements Filt
     public final kotlin.Pair<String, String> getNameAndOrganization(ItpAssignee assignee) {
         String assigneeName = (assignee != null) ? assignee.getType() : null;
 
-        if (kotlin.text.StringsKt.g0(assigneeName, "USER", false)) {
+        if (kotlin.text.StringsKt.equals(assigneeName, "USER", false)) {
             String firstName = (assignee != null && assignee.getDetails() != null) ?
                     assignee.getDetails().getFirstName() : null;
             String lastName = (assignee != null && assignee.getDetails() != null) ?
@@ -89,8 +89,8 @@ public final class AssigneeAdapter2 extends RecyclerView.Adapter implements Filt
         AssigneeViewHolder assigneeViewHolder = (AssigneeViewHolder) holder;
         ItpAssignee assignee = this.filteredAssignees.get(position);
         kotlin.Pair<String, String> nameAndOrganization = this.getNameAndOrganization(assignee);
-        String name = nameAndOrganization.a;
-        String organization = nameAndOrganization.b;
+        String name = nameAndOrganization.getFirst();
+        String organization = nameAndOrganization.getSecond();
         CharSequence organizationText = (CharSequence) organization;
         boolean noOrganization = organizationText == null || organizationText.length() == 0;
         // For example, name "Ann Lee" and organization "Acme" give "Ann Lee - Acme".

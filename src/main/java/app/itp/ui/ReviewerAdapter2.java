@@ -66,7 +66,7 @@ public final class ReviewerAdapter2 extends RecyclerView.Adapter implements Filt
         String str;
         String str2;
         String str3 = null;
-        if (kotlin.text.StringsKt.g0(itpReviewer != null ? itpReviewer.getType() : null, "USER", false)) {
+        if (kotlin.text.StringsKt.equals(itpReviewer != null ? itpReviewer.getType() : null, "USER", false)) {
             String firstName = (itpReviewer == null || (itpDetails = itpReviewer.getDetails()) == null) ? null : itpDetails.getFirstName();
             boolean hasName = firstName != null && firstName.length() != 0;
             if (!hasName) {
@@ -138,8 +138,8 @@ public final class ReviewerAdapter2 extends RecyclerView.Adapter implements Filt
         // Example: label "Acme" with an empty suffix shows "Acme". Label "Ann Lee" with suffix
         // "Acme" shows "Ann Lee - Acme".
         kotlin.Pair<String, String> displayLabel = getDisplayLabel(itpReviewer);
-        String str = displayLabel.a;
-        String suffix = displayLabel.b;
+        String str = displayLabel.getFirst();
+        String suffix = displayLabel.getSecond();
         if (suffix.length() > 0) {
             str = str + " - " + suffix;
         }

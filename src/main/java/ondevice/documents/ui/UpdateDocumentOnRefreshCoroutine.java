@@ -71,10 +71,10 @@ public final class UpdateDocumentOnRefreshCoroutine extends SuspendLambda implem
             LifecycleOwner owner = (OnDeviceDocumentsListFragment) presenterr.value;
             if (owner != null) {
                 LifecycleCoroutineScopeImpl lifecycleF = ViewFinder.getCoroutineScope(owner.getLifecycle());
-                DefaultScheduler coroutineRef = Dispatchers.Default;
+                kotlinx.coroutines.CoroutineDispatcher coroutineRef = Dispatchers.getDefault();
                 // The request runs with MainDispatcherLoader.dispatcher as its context.
                 // Dispatchers.Default is read above but not passed here.
-                BuildersKt.d(lifecycleF, MainDispatcherLoader.dispatcher, null, new RefreshRequestCoroutine(presenterr, data, null), 2);
+                BuildersKt.launch(lifecycleF, MainDispatcherLoader.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshRequestCoroutine(presenterr, data, null));
             }
         }
         return Unit.INSTANCE;

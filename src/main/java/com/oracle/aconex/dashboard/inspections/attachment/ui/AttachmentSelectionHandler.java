@@ -35,10 +35,10 @@ public final class AttachmentSelectionHandler implements LorleTiaAdapter.OnAttac
             // A null filename is shown as an empty string in the quarantine dialog.
             String safeFilename = filename == null ? "" : filename;
 
-            kotlinx.coroutines.scheduling.DefaultScheduler defaultScheduler = Dispatchers.getDefault();
-            BuildersKt.d(CoroutineScopes.create(MainDispatcherLoader.dispatcher), null, null,
+            kotlinx.coroutines.CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
+            BuildersKt.launch(CoroutineScopes.create(MainDispatcherLoader.dispatcher), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                     new AvScanErrorDialogCoroutine(fragment, R.string.file_quarantined_title,
-                            R.string.file_quarantined_description, safeFilename, null), 3);
+                            R.string.file_quarantined_description, safeFilename, null));
         } else {    // otherwise let the host open the attachment
             // Without a host, nothing is opened, but the list is still refreshed.
             LorleTiaListFragment.AttachmentListHost host = fragment.getAttachmentListHost();
