@@ -1,7 +1,7 @@
 package com.oracle.aconex.data.utils;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 public enum DataSourceType {
     /**
@@ -21,7 +21,7 @@ public enum DataSourceType {
      * Built once from values(), so getEntries() returns the same list, in declaration order, on
      * every call.
      */
-    private static final EnumEntries $ENTRIES = new EnumEntriesList<>(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<DataSourceType> getEntries() {
         return $ENTRIES;
