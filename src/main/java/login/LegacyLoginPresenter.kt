@@ -58,7 +58,7 @@ class LegacyLoginPresenter(
     val appShortcutManager: ShortcutManagerImpl,
     val appConfigTask: AppConfigTask,
     val BiometricHelper: InspectionEnqueueHelper,
-) : ValueHolder<LegacyLoginActivity>() {
+) : app.base.BasePresenter<LegacyLoginActivity>() {
     var isMultiInstanceResponseReceived = false
     var multiInstanceList: List<InstanceInfo> = emptyList()
     val TAG = "LoginPresenter"

@@ -23,7 +23,7 @@ import kotlinx.coroutines.withContext
 
 class ObraLorPresenter(val repository: IssueRemoteSource, val userSession: CurrentContext,
                             val photoStore: AconexSharedPreferenceManager, val inspectionRepository: IssueTaskGateway
-) : ValueHolder<ObraLorFragment>() {
+) : app.base.BasePresenter<ObraLorFragment>() {
     var issueSource: IssueSource? = null
     fun addToRepository(issueKey: String, photos: ArrayList<PhotoMetadata>) {
         com.oracle.aconex.base.newCoroutineScope(Dispatchers.IO).launch {

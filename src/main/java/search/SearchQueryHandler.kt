@@ -8,7 +8,7 @@ import app.inspections.SearchFragment
 
 class SearchQueryHandler(
         private val presenter: RemoteSourceIntentWrapper
-) : ValueHolder<SearchActivity>() {
+) : app.base.BasePresenter<SearchActivity>() {
 
     fun submitQuery(appSearchIntent: Intent, newQuery: String) {
         // With no activity held, value is null and every step does nothing.

@@ -51,7 +51,7 @@ class AssigneeSelectionDialog : BaseReAuthDialogFragment() {
         }
     }
 
-    override fun getPresenter(): ValueHolder<*> {
+    override fun getPresenter(): ValueHolder {
         return FragmentValueHolder()
     }
 

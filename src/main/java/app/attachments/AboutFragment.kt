@@ -32,7 +32,7 @@ class AboutFragment : BaseFragment(), BackPressListener {
     override val layout: Int
         get() = R.layout.fragment_about
 
-    override val presenter: ValueHolder<*>
+    override val presenter: ValueHolder
         get() = FragmentValueHolder()
 
     /**

@@ -31,7 +31,7 @@ class EulaFragment : BaseFragment(), BackPressListener {
     override val layout: Int
         get() = R.layout.fragment_eula
 
-    override val presenter: ValueHolder<*>
+    override val presenter: ValueHolder
         get() = FragmentValueHolder()
 
     override fun initialiseInjector() {

@@ -58,7 +58,7 @@ class AutocompleteDialogFragment() : BaseReAuthDialogFragment() {
   override val layout: Int
     get() = R.layout.layout_dialog_autocompletet_textview
   override val presenter
-    get() = FragmentValueHolder<Nothing>()
+    get() = FragmentValueHolder()
 
   override fun initialiseInjector() {
   }

@@ -22,7 +22,7 @@ import com.oracle.aconex.R
 /**
  * The presenter is given this fragment in onStart and has the value cleared in onDestroy.
  */
-abstract class BaseFragment<P : ValueHolder<*>> : Fragment() {
+abstract class BaseFragment<P : ValueHolder> : Fragment() {
 
     lateinit var screenViewTrackingTask: ScreenViewTrackingTask
     lateinit var networkChecker: NetworkMonitor

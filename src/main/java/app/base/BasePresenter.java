@@ -1,6 +1,6 @@
 package app.base;
 
-public abstract class BasePresenter<T> {
+public abstract class BasePresenter<T> extends ValueHolder {
 
     public T value;
 

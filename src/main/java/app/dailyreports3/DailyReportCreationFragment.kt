@@ -244,7 +244,7 @@ class DailyReportCreationFragment : BaseFragment(), View.OnClickListener, Column
         return DailyReportCreationFragment::class.java.simpleName
     }
 
-    override fun getPresenter(): ValueHolder<Void> {
+    override fun getPresenter(): ValueHolder {
         return FragmentValueHolder()
     }
 

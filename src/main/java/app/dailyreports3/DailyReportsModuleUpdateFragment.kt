@@ -119,7 +119,7 @@ class DailyReportsModuleUpdateFragment : BaseFragment(), Listener {
     /**
      * Each read builds a new FragmentValueHolder.
      */
-    override val presenter: ValueHolder<*>
+    override val presenter: ValueHolder
         get() {
             return FragmentValueHolder()
         }

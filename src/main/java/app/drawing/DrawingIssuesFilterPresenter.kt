@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
  * controls.
  */
 class DrawingIssuesFilterPresenter(val repository: DrawingSource) :
-    ValueHolder<DrawingIssueFilterActivity>() {
+    app.base.BasePresenter<DrawingIssueFilterActivity>() {
 
     /**
      * Holds defaults until the database load finishes, so reads made right after construction see

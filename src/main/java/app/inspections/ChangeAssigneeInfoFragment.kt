@@ -93,7 +93,7 @@ class ChangeAssigneeInfoFragment : BaseReAuthDialogFragment() {
         return R.layout.fragment_change_assignee_info
     }
 
-    override fun getPresenter(): ValueHolder<*> {
+    override fun getPresenter(): ValueHolder {
         return FragmentValueHolder()
     }
 

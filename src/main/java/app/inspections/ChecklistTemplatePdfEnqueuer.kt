@@ -13,7 +13,7 @@ import inspections.ChecklistTemplateRepository
 class ChecklistTemplatePdfEnqueuer(
     private val repository: ChecklistTemplateRepository,
     private val queue: AconexQueueFacade
-) : ValueHolder<ChecklistTemplateFragment>() {
+) : app.base.BasePresenter<ChecklistTemplateFragment>() {
 
     /**
      * Creates a template PDF request for each template that needs an update

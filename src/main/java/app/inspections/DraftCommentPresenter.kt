@@ -16,7 +16,7 @@ import app.dto.ChecklistDto
 internal class DraftCommentPresenter(
         private val repository: InspectionRepository,
         private val settings: FieldMetaDataTask
-) : ValueHolder<InspectionPropertyFragment>() {
+) : app.base.BasePresenter<InspectionPropertyFragment>() {
 
     var currentProject: Project? = null
 

@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
 class InspectionErrorListFragment : BaseFragment<FragmentInspectionErrorListBinding>(), BackPressListener {
 
 
-    override val presenter: ValueHolder<FragmentInspectionErrorListBinding>
+    override val presenter: ValueHolder
         get() = FragmentValueHolder()
 
     override val trackingName: String

@@ -4,7 +4,7 @@ import app.dto.ChecklistDto;
 import app.base.ValueHolder;
 import app.text.NumberParsing;
 
-public final class InspectionListStore extends ValueHolder<InspectionListAdapter> {
+public final class InspectionListStore extends app.base.BasePresenter<InspectionListAdapter> {
   /**
    * Returns the checklist number as a long, or 0 when the checklist, its number or the parsed
    * value is null.

@@ -28,7 +28,7 @@ import app.ui4.ViewUtils;
  * Rebuilds the photo list of the attached fragment from the source's photo items. The fragment in
  * value may be null, so it is checked before each use.
  */
-public final class InspectionPhotoPresenter extends ValueHolder<InspectionPhotoListFragment> {
+public final class InspectionPhotoPresenter extends app.base.BasePresenter<InspectionPhotoListFragment> {
     public final PhotoDialogTask source;
     public final InspectionListTask resolver;
     public User currentUser;

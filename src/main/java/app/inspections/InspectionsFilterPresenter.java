@@ -35,7 +35,7 @@ import java.util.Locale;
  * access reads this.value, which may be null; those steps are then skipped, but changes to filter
  * still apply.
  */
-public final class InspectionsFilterPresenter extends ValueHolder<InspectionsFilterActivity> {
+public final class InspectionsFilterPresenter extends app.base.BasePresenter<InspectionsFilterActivity> {
     public InspectionsFilter previousFilter;
     public String label;
     public AssigneeSelectionDialog assigneeDialog;

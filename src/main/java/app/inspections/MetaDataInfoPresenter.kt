@@ -17,7 +17,7 @@ class MetaDataInfoPresenter(
     private val repository: InspectionRepository,
     private val interactor: FieldMetaDataTask,
     private val converter: NetworkMonitor,
-) : ValueHolder<MetaDataInfoFragment>() {
+) : app.base.BasePresenter<MetaDataInfoFragment>() {
     private var user: User? = null
     private var project: Project? = null
     /**

@@ -15,7 +15,7 @@ import java.util.ArrayList;
  * Presenter for the photo dialog. It keeps the photos to display and answers sync queries against
  * the attachment repository.
  */
-public final class PhotoDialogPresenter extends ValueHolder<PhotoDialogActivity> {
+public final class PhotoDialogPresenter extends app.base.BasePresenter<PhotoDialogActivity> {
     public final PhotoDialogTask inspectionRepository;
     public ArrayList<PhotoItemToDisplay> photos;
     public final InspectionListTask attachmentRepository;

@@ -39,7 +39,7 @@ class TemplateListAdapter2(context: Context) : DataSourceAdapter(context) {
      */
     lateinit var adapterPresenter: AdapterPresenter
 
-    override fun getSource(): ValueHolder<*>? {
+    override fun getSource(): ValueHolder? {
         return adapterPresenter
     }
 

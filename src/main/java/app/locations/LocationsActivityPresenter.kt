@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 class LocationsActivityPresenter(
         val repository: FieldMetaDataTask,
         val scope: AconexCoroutineScopes)
-    : ValueHolder<LocationsActivity>() {
+    : app.base.BasePresenter<LocationsActivity>() {
 
     var areaFound = false
 

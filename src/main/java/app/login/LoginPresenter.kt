@@ -66,7 +66,7 @@ class LoginPresenter(
     val deviceRegistration:    AppConfigTask,
     val biometricHelper:       InspectionEnqueueHelper
 
-) : ValueHolder<LoginActivity>() {
+) : app.base.BasePresenter<LoginActivity>() {
 
     // ── Internal state ────────────────────────────────────────────────────────
     var isRetrying: Boolean = false

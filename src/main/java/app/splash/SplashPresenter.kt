@@ -29,7 +29,7 @@ class SplashPresenter(
     val authRepository: LocalStoreHolder,
     val dispatcher: InstancesTask,
     val zenviRia: LobbyTaskImpl
-) : ValueHolder<SplashActivity>() {
+) : app.base.BasePresenter<SplashActivity>() {
 
     suspend fun resolveSessionState(context: AuthSessionState, handlerInstance: Handler) {
         val handler = handlerInstance

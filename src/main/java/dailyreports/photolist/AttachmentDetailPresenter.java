@@ -25,7 +25,7 @@ import kotlinx.coroutines.v1_2;
  * Presenter for the attachment detail fragment. It also acts as a coroutine scope, and W returns
  * its context.
  */
-public final class AttachmentDetailPresenter extends ValueHolder<DRAttachmentDetailFragment> implements CoroutineScope {
+public final class AttachmentDetailPresenter extends app.base.BasePresenter<DRAttachmentDetailFragment> implements CoroutineScope {
     public final v1_2 scope;
     public DRAttachmentsDto attachment;
     public String filePath;

@@ -158,7 +158,7 @@ class ScheduleDelaysFragment : BaseFragment(),
 
     override fun getLayout() = R.layout.daily_reports_detail_header_recyclerview_layout
 
-    override fun getPresenter(): ValueHolder<*> {
+    override fun getPresenter(): ValueHolder {
         return FragmentValueHolder()
     }
 

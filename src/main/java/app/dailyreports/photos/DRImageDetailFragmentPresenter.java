@@ -32,7 +32,7 @@ import coroutines.context.f_2;
 
 import app.callbacks.DailyReportUtils2;
 
-public final class DRImageDetailFragmentPresenter extends ValueHolder<DRImageDetailFragment> implements CoroutineScope {
+public final class DRImageDetailFragmentPresenter extends app.base.BasePresenter<DRImageDetailFragment> implements CoroutineScope {
     public DailyReportDto dailyReport;
     public final f_2 coroutineContext;
     public final DailyReportRepository repository;

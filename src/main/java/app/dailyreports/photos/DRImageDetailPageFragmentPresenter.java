@@ -22,7 +22,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Set;
 
-public final class DRImageDetailPageFragmentPresenter extends ValueHolder<ImageDetailFragment> {
+public final class DRImageDetailPageFragmentPresenter extends app.base.BasePresenter<ImageDetailFragment> {
     public DailyReportDto dailyReport;
     public final NetworkMonitor sessionStore;
     public final DailyReportRepository repository;

@@ -16,7 +16,7 @@ import com.oracle.aconex.R
 import com.oracle.aconex.utils.viewBindingLifecycle
 
 class AssigneeSelectionDialog : BaseReAuthDialogFragment() {
-    override fun getPresenter(): ValueHolder<*> = FragmentValueHolder()
+    override fun getPresenter(): ValueHolder = FragmentValueHolder()
 
     companion object {
         // This builds a SelectionDialog, not this class. The title defaults to "" and a null

@@ -6,5 +6,5 @@ import app.base.ValueHolder;
 /**
  * Holds an Activity through the shared ValueHolder behaviour and adds nothing of its own.
  */
-public final class ActivityHolder extends ValueHolder<Activity> {
+public final class ActivityHolder extends app.base.BasePresenter<Activity> {
 }

@@ -9,7 +9,7 @@ import app.base.ValueHolder;
 /**
  * Holds no state of its own beyond what ValueHolder provides.
  */
-public final class DocumentsListAdapter extends ValueHolder<DocumentFilterFragment> {
+public final class DocumentsListAdapter extends app.base.BasePresenter<DocumentFilterFragment> {
     public DocumentsListAdapter() {
         new ArrayList<>();
     }

@@ -6,7 +6,7 @@ import app.preview2.PreviewRepository;
 /**
  * ValueHolder for AttachmentItem that also keeps the PreviewRepository passed in.
  */
-public final class StateHolder extends ValueHolder<AttachmentItem> {
+public final class StateHolder extends app.base.BasePresenter<AttachmentItem> {
     public final PreviewRepository store;
 
     public StateHolder(PreviewRepository store) {

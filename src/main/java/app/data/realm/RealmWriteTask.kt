@@ -148,7 +148,7 @@ class RealmWriteTask(
                 realm.b0(selection)
             }
             7 -> {
-                val params = param1 as ValueHolder<*>
+                val params = param1 as ValueHolder
                 val resultRef = param2 as Ref.ObjectRef<Any?>
                 val query = realm.where(RegisteredDocumentAttachment::class.java)
                 query.n(

@@ -7,6 +7,6 @@ import com.oracle.aconex.document.DocumentActivity;
 /**
  * Typed holder for a DocumentActivity. It adds nothing to ValueHolder.
  */
-public final class DocumentActivityHolder extends ValueHolder<DocumentActivity> {
+public final class DocumentActivityHolder extends app.base.BasePresenter<DocumentActivity> {
 
 }

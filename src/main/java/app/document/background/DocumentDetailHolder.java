@@ -8,7 +8,7 @@ import com.oracle.aconex.document.DocumentFileChooserDialog;
 /**
  * Holds a DocumentFileChooserDialog. fileName and label stay null until assigned.
  */
-public final class DocumentDetailHolder extends ValueHolder<DocumentFileChooserDialog> {
+public final class DocumentDetailHolder extends app.base.BasePresenter<DocumentFileChooserDialog> {
 
     public final CurrentContext dataSource;
 

@@ -16,7 +16,7 @@ import app.callbacks.AppUtils
  */
 class DocumentIssuesFilterPresenter(
     val repository: DrawingSource
-) : ValueHolder<DocumentIssueFilterActivity>() {
+) : app.base.BasePresenter<DocumentIssueFilterActivity>() {
 
     val tag = "DocumentIssueFilterPres"
 

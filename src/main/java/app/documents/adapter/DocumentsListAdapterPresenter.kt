@@ -35,7 +35,7 @@ class DocumentsListAdapterPresenter(
     private val downloadRepository : DocumentTask,
     private val previewFetcher : OfflineDownloadService,
     private val navigator : AconexSharedPreferenceManager,
-) : ValueHolder<DocumentsListAdapter>() {
+) : app.base.BasePresenter<DocumentsListAdapter>() {
 
     /**
      * Null means no row is selected.

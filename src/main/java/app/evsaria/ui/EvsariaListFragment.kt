@@ -299,7 +299,7 @@ class EvsariaListFragment : BaseFragment(),
         return R.layout.evsaria_list_fragment
     }
 
-    override fun getPresenter(): ValueHolder<*> {
+    override fun getPresenter(): ValueHolder {
         return FragmentValueHolder()
     }
 

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class IssueAssigneePresenter(val issueRepository: IssueDataSource,
-                             val context: Context?) : ValueHolder<EvsariaSelectedIssuesExportFragment>() {
+                             val context: Context?) : app.base.BasePresenter<EvsariaSelectedIssuesExportFragment>() {
 
 
     fun setAssigneeToSelectedIssues(user: UserDto?, organization: OrganizationDto?,

@@ -30,7 +30,7 @@ internal class InspectionPhotoPageFragmentPresenter(
     private val attachmentRepository: PhotoPreviewLoader,
     private val networkChecker: NetworkMonitor
 ) :
-    ValueHolder<InspectionPhotoPageFragment>() {
+    app.base.BasePresenter<InspectionPhotoPageFragment>() {
 
     /**
      * Must be assigned before fetchPhotoForChecklistItem runs, or reading it throws

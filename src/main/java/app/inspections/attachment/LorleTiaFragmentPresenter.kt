@@ -13,7 +13,7 @@ import inspections.InspectionListTask
 class LorleTiaFragmentPresenter(
     val repository: InspectionListTask,
     val session: NetworkMonitor,
-) : ValueHolder<LorleTiaFragment>() {
+) : app.base.BasePresenter<LorleTiaFragment>() {
     /**
      * Template attachments come first, then cached attachments not already in the list, in their
      * stored order.

@@ -8,7 +8,7 @@ import com.oracle.aconex.dashboard.inspections.lorletia.detail.LorleTiaDetailFra
 
 import inspections.InspectionListTask;
 
-public final class AttachmentDetailPresenter extends ValueHolder<LorleTiaDetailFragment> {
+public final class AttachmentDetailPresenter extends app.base.BasePresenter<LorleTiaDetailFragment> {
     public String fileName;
     public final InspectionListTask resourceProvider;
     public final NetworkMonitor dispatcher;

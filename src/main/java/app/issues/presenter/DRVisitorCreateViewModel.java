@@ -12,7 +12,7 @@ import app.base.AconexCoroutineScopes;
  * Holds the remote source, task gateway, current context and coroutine scopes passed in; all are
  * final and set once in the constructor.
  */
-public final class DRVisitorCreateViewModel extends ValueHolder<ImageDetailFragment2> {
+public final class DRVisitorCreateViewModel extends app.base.BasePresenter<ImageDetailFragment2> {
 
     public final IssueRemoteSource issueRemoteSource;
 

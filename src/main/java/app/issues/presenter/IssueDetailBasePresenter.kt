@@ -49,7 +49,7 @@ abstract class IssueDetailBasePresenter<T>(
     open val userSession: CurrentContext,
     open val permissionChecker: SharedPreferenceManager,
     open val dispatcher: AconexCoroutineScopes
-) : ValueHolder<T>() {
+) : app.base.BasePresenter<T>() {
 
     protected var currentUser: User? = null
     protected var issueSource: IssueSource? = null

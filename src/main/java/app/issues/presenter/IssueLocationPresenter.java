@@ -9,7 +9,7 @@ import app.issues2.IssueRemoteSource;
 /**
  * Holds a drawing task and an issue remote source; both are final and set once in the constructor.
  */
-public final class IssueLocationPresenter extends ValueHolder<IssuePinDetailFragment> {
+public final class IssueLocationPresenter extends app.base.BasePresenter<IssuePinDetailFragment> {
 
     public final DrawingTask locationRepository;
 

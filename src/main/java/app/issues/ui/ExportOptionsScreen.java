@@ -6,5 +6,5 @@ import com.oracle.aconex.dashboard.issues.ExportOptionsActivity;
 /**
  * A ValueHolder typed to ExportOptionsActivity, with no members of its own.
  */
-public final class ExportOptionsScreen extends ValueHolder<ExportOptionsActivity> {
+public final class ExportOptionsScreen extends app.base.BasePresenter<ExportOptionsActivity> {
 }

@@ -25,7 +25,7 @@ class IssueListAdapter2 (
     val coroutineScopes: AconexCoroutineScopes,
     val networkMonitor: NetworkMonitor,
 
-) : ValueHolder<IssuesListAdapter>(){
+) : app.base.BasePresenter<IssuesListAdapter>(){
     var isLoading: Boolean = false
     var isEditable = true
 

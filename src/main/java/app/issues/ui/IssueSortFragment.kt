@@ -26,7 +26,7 @@ import app.di4.SubcomponentBuilder
 class IssueSortFragment : BaseFragment(), View.OnClickListener {
     private var callback: IntCallback? = null
     var fragmentIssueSortBinding: FragmentIssueSortBinding? by viewBindingLifecycleNullable()
-    override val presenter: ValueHolder<*>
+    override val presenter: ValueHolder
         get() = FragmentValueHolder()
     override val layout: Int = R.layout.fragment_issue_sort
     override val trackingName: String = "IssueSortFragment"

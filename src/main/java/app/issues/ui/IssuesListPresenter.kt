@@ -61,7 +61,7 @@ open class IssuesListPresenter(
     private val navigationState: AconexSharedPreferenceManager,
     private val analytics: AconexQueueFacade,
     private val scope: AconexCoroutineScopes
-) : ValueHolder<IssuesListFragment>() {
+) : app.base.BasePresenter<IssuesListFragment>() {
 
     private val logTag = "IssuesListPresenter"
     // Paging-related

@@ -22,7 +22,7 @@ import java.util.Locale
 internal class MailListViewModel(
     private val view: IssueRemoteSource,
     private val interactor: AconexCoroutineScopes
-) : ValueHolder<IssueFilterFragment>() {
+) : app.base.BasePresenter<IssueFilterFragment>() {
 
     private val tag = "IssueFilterPresenter"
     var filter: IssuesFilter = IssuesFilter()

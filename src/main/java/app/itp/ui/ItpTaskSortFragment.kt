@@ -83,7 +83,7 @@ class ItpTaskSortFragment : BaseFragment(), View.OnClickListener {
         throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(missingId))
     }
 
-    override fun getPresenter(): ValueHolder<*>? {
+    override fun getPresenter(): ValueHolder? {
         return FragmentValueHolder()
     }
 

@@ -52,7 +52,7 @@ class MailAttributeListFragment : BaseFragment(), BackPressListener, MailSelectV
     /**
      * A new FragmentValueHolder is returned on every access.
      */
-    override val presenter: ValueHolder<*>
+    override val presenter: ValueHolder
         get() = FragmentValueHolder()
 
     override fun initialiseInjector() {

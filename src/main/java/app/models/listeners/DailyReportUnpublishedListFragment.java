@@ -9,4 +9,4 @@ import com.oracle.aconex.models.ModelPropertiesLinkedDocumentFragment;
  * own.
  */
 public final class DailyReportUnpublishedListFragment
-        extends ValueHolder<ModelPropertiesLinkedDocumentFragment> { }
+        extends app.base.BasePresenter<ModelPropertiesLinkedDocumentFragment> { }

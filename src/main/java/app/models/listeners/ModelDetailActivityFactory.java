@@ -8,7 +8,7 @@ import com.oracle.aconex.models.LinkedDocumentsFragment;
 /**
  * ValueHolder for LinkedDocumentsFragment that keeps the ModelTask it was given.
  */
-public final class ModelDetailActivityFactory extends ValueHolder<LinkedDocumentsFragment> {
+public final class ModelDetailActivityFactory extends app.base.BasePresenter<LinkedDocumentsFragment> {
     public final ModelTask repository;
 
     public ModelDetailActivityFactory(ModelTask modelTask) {

@@ -7,5 +7,5 @@ import com.oracle.aconex.models.ModelDetailActivity;
 /**
  * ValueHolder typed to ModelDetailActivity; it adds no state of its own.
  */
-public final class ModelDetailActivityProvider extends ValueHolder<ModelDetailActivity> {
+public final class ModelDetailActivityProvider extends app.base.BasePresenter<ModelDetailActivity> {
 }

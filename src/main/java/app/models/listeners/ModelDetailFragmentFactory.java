@@ -8,7 +8,7 @@ import com.oracle.aconex.models.ModelDetailFragment;
 /**
  * ValueHolder for ModelDetailFragment that keeps the ModelTask it was given.
  */
-public final class ModelDetailFragmentFactory extends ValueHolder<ModelDetailFragment> {
+public final class ModelDetailFragmentFactory extends app.base.BasePresenter<ModelDetailFragment> {
     public final ModelTask repository;
 
     public ModelDetailFragmentFactory(ModelTask modelTask) {

@@ -10,7 +10,7 @@ import com.oracle.aconex.models.ModelListFragment;
  * ValueHolder for ModelListFragment that keeps the ModelTask and the AconexQueueFacade it was
  * given.
  */
-public final class ModelListFragmentFactory extends ValueHolder<ModelListFragment> {
+public final class ModelListFragmentFactory extends app.base.BasePresenter<ModelListFragment> {
     public final ModelTask repository;
     public final AconexQueueFacade preferences;
 

@@ -7,5 +7,5 @@ import com.oracle.aconex.models.ModelPropertiesFragment;
 /**
  * ValueHolder typed to ModelPropertiesFragment; it adds no state of its own.
  */
-public final class ModelPropertiesFragmentProvider extends ValueHolder<ModelPropertiesFragment> {
+public final class ModelPropertiesFragmentProvider extends app.base.BasePresenter<ModelPropertiesFragment> {
 }

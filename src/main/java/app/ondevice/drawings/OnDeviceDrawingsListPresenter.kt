@@ -50,7 +50,7 @@ class OnDeviceDrawingsListPresenter(
     private val application: Application?,
     private val workerIdProvider: AconexSharedPreferenceManager,
     private val settings: QueueResponseHandler
-) : ValueHolder<DrawingsListFragment>() {
+) : app.base.BasePresenter<DrawingsListFragment>() {
 
     // TRUE When we are waiting for a response from the server.
     var isLoading = false

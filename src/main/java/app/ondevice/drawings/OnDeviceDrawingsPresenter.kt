@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
 /**
  * Supplies rows and download state to the adapter it holds as value.
  */
-class OnDeviceDrawingsPresenter(val view: OfflineDownloadService, val drawingsRepository: DrawingTask) : ValueHolder<OnDeviceDrawingsAdapter>() {
+class OnDeviceDrawingsPresenter(val view: OfflineDownloadService, val drawingsRepository: DrawingTask) : app.base.BasePresenter<OnDeviceDrawingsAdapter>() {
 
     var selectedPosition: Int? = null
     private var storageMonitor = StorageMonitor()

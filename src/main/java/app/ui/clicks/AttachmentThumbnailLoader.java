@@ -32,7 +32,7 @@ import kotlinx.coroutines.v1_2;
  * supplies the listener for download events and the Context used for the placeholder image. It may
  * be null, and every use checks for that.
  */
-public final class AttachmentThumbnailLoader extends ValueHolder<DrObraLorAdapter> implements CoroutineScope {
+public final class AttachmentThumbnailLoader extends app.base.BasePresenter<DrObraLorAdapter> implements CoroutineScope {
     public final NetworkMonitor attachmentSource;
     public final DailyReportRepository fileCache;
     public final v1_2 scope;

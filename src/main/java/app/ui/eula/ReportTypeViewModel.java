@@ -5,5 +5,5 @@ import app.base.ValueHolder;
 /**
  * Adds nothing of its own; it only fixes ValueHolder's type to EulaState.
  */
-public final class ReportTypeViewModel extends ValueHolder<EulaState> {
+public final class ReportTypeViewModel extends app.base.BasePresenter<EulaState> {
 }

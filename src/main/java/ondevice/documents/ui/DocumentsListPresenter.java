@@ -20,7 +20,7 @@ import kotlinx.coroutines.Dispatchers;
  * Presenter for the on-device documents adapter it holds; every adapter call is skipped while no
  * adapter is attached.
  */
-public final class DocumentsListPresenter extends ValueHolder<OnDeviceDocumentsListAdapter> {
+public final class DocumentsListPresenter extends app.base.BasePresenter<OnDeviceDocumentsListAdapter> {
     public final DocumentTask documentRepository;
     public final AconexSharedPreferenceManager dataRepository;
     public final OfflineDownloadService locationsRepository;

@@ -38,7 +38,7 @@ class OnDeviceDocumentsListPresenter(
     private val documentsSearchUseCase: CurrentContext,
     private val filterUseCase: AconexQueueFacade,
     private val connectivityChecker: QueueResponseHandler,
-) : ValueHolder<OnDeviceDocumentsListFragment>() {
+) : app.base.BasePresenter<OnDeviceDocumentsListFragment>() {
     var searchQuery: String? = null
     var pageNumber = 0
     var loading = false

@@ -86,7 +86,7 @@ class DocumentFileChooserDialog : BaseReAuthDialogFragment() {
      * The presenter is lateinit and assigned in initialiseInjector, so calling this before that
      * throws.
      */
-    override fun getPresenter(): ValueHolder<*> = selectDocumentFileFromDeviceDialoguePresenter
+    override fun getPresenter(): ValueHolder = selectDocumentFileFromDeviceDialoguePresenter
 
     /**
      * Must run while attached to an activity whose application is AconexApplication. Each

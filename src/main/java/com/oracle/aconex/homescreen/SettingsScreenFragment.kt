@@ -63,7 +63,7 @@ class SettingsScreenFragment : BaseFragment() {
     override fun getLayout(): Int {
         return R.layout.fragment_settings_screen
     }
-    override fun getPresenter(): ValueHolder<*> {
+    override fun getPresenter(): ValueHolder {
         return FragmentValueHolder()
     }
 

@@ -479,7 +479,7 @@ class DailyReportUnpublishedListActivity : BaseActivity(), DailyReportActions, I
         return acivityDailyReportUnPublishedListBinding.asLinearLayout()
     }
 
-    override fun createPresenter(): ValueHolder<*> {
+    override fun createPresenter(): ValueHolder {
         return FragmentValueHolder()
     }
 

@@ -168,7 +168,7 @@ class DailyReportsFilterActivity : BaseActivity(), View.OnClickListener, Compoun
         return ActivityUtils.getContentView(this)
     }
 
-    override fun createPresenter(): ValueHolder<*> {
+    override fun createPresenter(): ValueHolder {
         return FragmentValueHolder()
     }
 }

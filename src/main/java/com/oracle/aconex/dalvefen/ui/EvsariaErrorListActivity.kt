@@ -44,7 +44,7 @@ class EvsariaErrorListActivity : BaseActivity() {
         setContentView(activityPunchlistErrorListBinding.rootLayout)
     }
 
-    override fun createPresenter(): ValueHolder<*> {
+    override fun createPresenter(): ValueHolder {
         return DefaultActivityDelegate()
     }
 

@@ -304,7 +304,7 @@ class EvsariaExportActivity : AttachmentActivity() {
         super.onDestroy()
     }
 
-    override fun createPresenter(): ValueHolder<*> {
+    override fun createPresenter(): ValueHolder {
         return ActivityHost()
     }
 

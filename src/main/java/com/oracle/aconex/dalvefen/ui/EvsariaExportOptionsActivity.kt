@@ -138,7 +138,7 @@ class EvsariaExportOptionsActivity : BaseActivity(), CompoundButton.OnCheckedCha
         super.onCreate(savedInstanceState)
     }
 
-    override fun createPresenter(): ValueHolder<*> {
+    override fun createPresenter(): ValueHolder {
         return FragmentValueHolder()
     }
 

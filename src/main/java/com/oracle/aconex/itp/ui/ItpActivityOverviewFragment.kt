@@ -168,7 +168,7 @@ class ItpActivityOverviewFragment : BaseFragment(), ItpItemsAdapter.ScreenContra
 
     }
 
-    override fun getPresenter(): ValueHolder<*> {
+    override fun getPresenter(): ValueHolder {
         return FragmentValueHolder()
 
     }

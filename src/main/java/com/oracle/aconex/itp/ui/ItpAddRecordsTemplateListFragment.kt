@@ -55,7 +55,7 @@ class ItpAddRecordsTemplateListFragment : BaseFragment(), Navigator, SwipeRefres
     override val layout: Int
         get() = R.layout.fragment_itp_list_layout
     override val trackingName: String get() = ItpAddRecordsTemplateListFragment::class.simpleName ?: ""
-    override val presenter: ValueHolder<*>?
+    override val presenter: ValueHolder?
         get() = FragmentValueHolder()
 
     override fun onRefresh() {

@@ -30,7 +30,7 @@ import app.versioning.VersioningTask
  * Screen built from the USB-debugging error layout; its update view gets a click listener in
  * onDeviceSecure.
  */
-class UsbDebuggingCheckActivity : BaseActivity<ValueHolder<*>>() {
+class UsbDebuggingCheckActivity : BaseActivity<ValueHolder>() {
 
     companion object {
         const val REQUEST_CODE = 0
@@ -115,5 +115,5 @@ class UsbDebuggingCheckActivity : BaseActivity<ValueHolder<*>>() {
         (usbDebuggingLayout.child4 as TextView).setOnClickListener(ActionClickListener(this, 10))
     }
 
-    override fun createPresenter(): ValueHolder<*> = FragmentValueHolder()
+    override fun createPresenter(): ValueHolder = FragmentValueHolder()
 }

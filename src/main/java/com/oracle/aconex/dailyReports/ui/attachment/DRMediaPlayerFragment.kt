@@ -62,7 +62,7 @@ class DRMediaPlayerFragment : BaseFragment() {
         return R.layout.fragment_dr_media_player
     }
 
-    override fun getPresenter(): ValueHolder<*> {
+    override fun getPresenter(): ValueHolder {
         return FragmentValueHolder()
     }
 

@@ -682,7 +682,7 @@ class DSSDetailActivity : BaseActivity(), DocumentsListFragment.DocumentsListLis
         const val DEFAULT_INDEX = 0
     }
 
-    override fun createPresenter(): ValueHolder<*, *, *>{
+    override fun createPresenter(): ValueHolder{
         return DefaultValueHolder()
     }
 

@@ -20,7 +20,7 @@ class DRAttachmentDetailActivity : BaseActivity() {
 
     private lateinit var activityDrAttachmentDetailBinding: FileAttachmentBinding
 
-    override fun createPresenter(): ValueHolder<*> {
+    override fun createPresenter(): ValueHolder {
         return FragmentValueHolder()
     }
 
