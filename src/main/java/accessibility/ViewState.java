@@ -1,7 +1,7 @@
 package accessibility;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * These are screen states for StatefulView.showState. LOADED is the only one showState handles
@@ -95,5 +95,5 @@ public enum ViewState {
     /**
      * ENTRIES wraps values(), so it lists constants in declaration order.
      */
-    private static final EnumEntries ENTRIES = new EnumEntriesList<>(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 }

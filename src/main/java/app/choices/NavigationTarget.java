@@ -1,7 +1,7 @@
 package app.choices;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 public enum NavigationTarget {
     PREVIOUS, NEXT, BOTH, NONE;
@@ -9,5 +9,5 @@ public enum NavigationTarget {
     /**
      * Built once from values(); the order is PREVIOUS, NEXT, BOTH, NONE.
      */
-    private static final EnumEntries entries = new EnumEntriesList(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 }

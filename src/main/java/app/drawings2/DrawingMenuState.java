@@ -1,7 +1,7 @@
 package app.drawings2;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 public enum DrawingMenuState {
     DOWNLOAD, IDLE, DOWNLOADING, MORE, DISABLEDOWNLOAD, ENABLEDOWNLOAD;
@@ -10,5 +10,5 @@ public enum DrawingMenuState {
      * Built once from values(), so the list holds every constant in declaration order.
      */
     private static final EnumEntries<DrawingMenuState> entries =
-            new EnumEntriesList<>(values());
+            EnumEntriesKt.enumEntries(values());
 }

@@ -1,7 +1,7 @@
 package app.obleria;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Evsaria events. Declaration order sets the ordinals and the order of $ENTRIES.
@@ -29,7 +29,7 @@ public enum EvsariaEvent {
     /**
      * Built from values(), so it lists the events in declaration order.
      */
-    private static final EnumEntries<EvsariaEvent> $ENTRIES = new EnumEntriesList<>(values());
+    private static final EnumEntries<EvsariaEvent> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     EvsariaEvent() {
     }

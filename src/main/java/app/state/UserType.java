@@ -1,7 +1,7 @@
 package app.state;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * DEFAULT and LOBBY_USER both hold value 0, so value alone cannot tell them apart.
@@ -15,7 +15,7 @@ public enum UserType {
     private static final EnumEntries<app.state.UserType> ENTRIES;
 
     static {
-        ENTRIES = new EnumEntriesList<>(app.state.UserType.values());
+        ENTRIES = EnumEntriesKt.enumEntries(app.state.UserType.values());
     }
 
     private final int value;

@@ -1,7 +1,7 @@
 package app.versioning;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ReportType {
     HARD_TYPE("HARD"),
@@ -14,7 +14,7 @@ public enum ReportType {
     /**
      * Built once from values(), in declaration order.
      */
-    private static final EnumEntries entries = new EnumEntriesList(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     private final String value;
 
     ReportType(String str) {

@@ -17,7 +17,7 @@ class UserLobbyMigration(private val schema: DynamicRealm, val kind: Int) : Real
                     val checklistArea = schema.createObject("ChecklistArea")
                     checklistArea.setString("id", area.get<Any?>("id") as String?)
                     checklistArea.setString("name", area.get<Any?>("name") as String?)
-                    obj.k0(checklistArea, "temp_area")
+                    obj.setObject("temp_area", checklistArea)
                 }
             }
             else -> {
@@ -36,10 +36,10 @@ class UserLobbyMigration(private val schema: DynamicRealm, val kind: Int) : Real
                         hostName=lobbyInfo.getList("lobbyLinkedUsers").firstOrNull {it.get<Any?>("userId") == userId}?.get<Any?>("hostName") as String?
                     }
 
-                    // Every User gets the same three values. Nothing runs when n or its User
-                    // schema is null.
-                    schema.n?.c("User")
-                            ?.transform(ConfidentialListener(lobbyCustomBaseUrl, emailId, hostName))
+                    // Every User gets the same three values. Nothing runs when the schema or its
+                    // User schema is null.
+                    schema.schema?.get("User")
+                            ?.transform(LobbyToScpMigration(lobbyCustomBaseUrl, emailId, hostName))
                 }
             }
         }

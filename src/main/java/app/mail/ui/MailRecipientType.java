@@ -1,7 +1,7 @@
 package app.mail.ui;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 public enum MailRecipientType {
     /**
@@ -25,6 +25,6 @@ public enum MailRecipientType {
     static {
         MailRecipientType[] values = MailRecipientType.values();
         // Built once, in declaration order.
-        $ENTRIES = new EnumEntriesList<>(values);
+        $ENTRIES = EnumEntriesKt.enumEntries(values);
     }
 }

@@ -1,7 +1,7 @@
 package app.model.repository;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 import java.util.NoSuchElementException;
 
@@ -15,7 +15,7 @@ public enum DownloadState {
     public final static Companion Companion;
 
     static {
-        entries = new EnumEntriesList(DownloadState.values());
+        entries = EnumEntriesKt.enumEntries(DownloadState.values());
         Companion = new Companion();
     }
 

@@ -1,7 +1,7 @@
 package ondevice.documents.ui;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 public enum DownloadState {
     DOWNLOAD,
@@ -12,6 +12,6 @@ public enum DownloadState {
     /**
      * All constants in declaration order.
      */
-    private static final EnumEntries<DownloadState> ENTRIES = new EnumEntriesList<>(values());
+    private static final EnumEntries<DownloadState> ENTRIES = EnumEntriesKt.enumEntries(values());
 
 }

@@ -1,7 +1,7 @@
 package com.oracle.aconex.domain.mail.dtos;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 public enum MailReplyType {
     NEVER_RESPONDED("NEVER_RESPONDED"),
@@ -32,6 +32,6 @@ public enum MailReplyType {
 
     static {
         MailReplyType[] allValues = values();
-        entries = new EnumEntriesList<MailReplyType>(allValues);
+        entries = EnumEntriesKt.enumEntries(allValues);
     }
 }
