@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that loads one report from the local store and overlays its pending edits.
  */
 @DebugMetadata(c = "com.oracle.aconex.domain.dailyReports.usecase.DailyReportsTask$fetchDRDetailsOnly$2", f = "DailyReportsTask.kt", l = {}, m = "invokeSuspend")
-public final class FetchDailyReportDetailsContinuation extends SuspendLambda implements Function2 {
+public final class FetchDailyReportDetailsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
   public final String reportId;
   public final DailyReportsTask task;
 

@@ -8,7 +8,7 @@ import com.oracle.aconex.data.auth.model.User;
 import com.oracle.aconex.data.dailyReports.repository.RealmWriteTask;
 import com.oracle.aconex.data.projects.model.Project;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function2;
 

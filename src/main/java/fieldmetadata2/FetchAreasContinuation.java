@@ -3,7 +3,7 @@ package fieldmetadata2;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the state of fetchAreasCR across three suspension points; task and forceRefresh carry over

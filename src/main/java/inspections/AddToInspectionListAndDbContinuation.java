@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import app.dto.ChecklistDto;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 @DebugMetadata(c = "com.oracle.aconex.domain.inspections.InspectionListTask", f = "InspectionListTask.kt", l = 621, m = "addToInspectionListAndDbCR")
 public final class AddToInspectionListAndDbContinuation extends ContinuationImpl {

@@ -3,7 +3,7 @@ package inspections;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 @DebugMetadata(c = "com.oracle.aconex.domain.inspections.InspectionListTask", f = "InspectionListTask.kt", l = 311, m = "fetchInspectionsAppliedFilter")
 public final class FetchInspectionsAppliedFilterContinuation extends ContinuationImpl {

@@ -5,7 +5,7 @@ import app.checklist.mapper.ChecklistMapper;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 @DebugMetadata(c = "com.oracle.aconex.domain.inspections.InspectionListTask", f = "InspectionListTask.kt", l = 548, m = "getCheckListTemplateUsingProjectID")
 public final class GetCheckListTemplateContinuation extends ContinuationImpl {

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.oracle.aconex.domain.inspections.PhotoDialogTask$storeChecklistRequestCR$2", f = "PhotoDialogTask.kt", l = {}, m = "invokeSuspend")
-public final class StoreChecklistRequestCoroutine extends SuspendLambda implements Function2 {
+public final class StoreChecklistRequestCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PhotoDialogTask task;
     public final ChecklistQueueRequest request;

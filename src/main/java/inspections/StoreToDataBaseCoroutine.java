@@ -11,7 +11,7 @@ import app.documents.repository.CacheWriteTransaction;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.oracle.aconex.domain.inspections.InspectionListTask$storeToDataBase$1", f = "InspectionListTask.kt", l = {}, m = "invokeSuspend")
-public final class StoreToDataBaseCoroutine extends SuspendLambda implements Function2 {
+public final class StoreToDataBaseCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final InspectionsFilter filter;
 
     public StoreToDataBaseCoroutine(InspectionsFilter inspectionsFilter, Continuation<? super StoreToDataBaseCoroutine> continuation) {

@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.oracle.aconex.domain.inspections.InspectionListTask$getTemplatePDFCR$2", f = "InspectionListTask.kt", l = {}, m = "invokeSuspend")
-public final class TemplatePdfCoroutine extends SuspendLambda implements Function2 {
+public final class TemplatePdfCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChecklistTemplate template;
     public final InspectionListTask task;
 

@@ -38,7 +38,7 @@ import kotlin.jvm.functions.Function2;
  * so it runs straight through and returns Unit.
  */
 @DebugMetadata(c = "com.oracle.aconex.dashboard.inspections.attachment.ui.LorleTiaListFragment$handleAvScanErrors$1", f = "LorleTiaListFragment.kt", l = {}, m = "invokeSuspend")
-public final class AvScanErrorDialogCoroutine extends SuspendLambda implements Function2 {
+public final class AvScanErrorDialogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LorleTiaListFragment fragment;
 
     public final int titleResId;

@@ -40,7 +40,7 @@ import kotlin.text.StringsKt;
     l = {},
     m = "invokeSuspend"
 )
-public final class DisplayFileCoroutine extends SuspendLambda implements Function2 {
+public final class DisplayFileCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LorleTiaDetailFragment fragment;
     public final String fileName;
 

@@ -36,7 +36,7 @@ import kotlin.jvm.functions.Function2;
     l = {},
     m = "invokeSuspend"
 )
-public final class HandleAvScanErrorsCoroutine extends SuspendLambda implements Function2 {
+public final class HandleAvScanErrorsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LorleTiaDetailFragment fragment;
     public final int titleRes;
     public final int messageRes;

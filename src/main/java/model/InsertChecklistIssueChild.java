@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
  * transaction.
  */
 @DebugMetadata(c = "com.oracle.aconex.data.storage.ParentChildMap$Companion$insertChecklistIssueChild$1", f = "ParentChildMap.kt", l = {}, m = "invokeSuspend")
-public final class InsertChecklistIssueChild extends SuspendLambda implements Function2 {
+public final class InsertChecklistIssueChild extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String checklistId;
     public final String groupId;
     public final String itemId;

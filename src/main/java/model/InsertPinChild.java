@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
    l = {},
    m = "invokeSuspend"
 )
-public final class InsertPinChild extends SuspendLambda implements Function2 {
+public final class InsertPinChild extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String projectId;
     public final String groupId;
     public final String itemId;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Imports one picked gallery URI as part of a multi-select batch, one instance per item.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.oracle.aconex.photodetail.listing.ObraLorFragment$handlePicFromGallery$1$1", f = "ObraLorFragment.kt", l = {}, m = "invokeSuspend")
-public final class GalleryPhotoCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class GalleryPhotoCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final ObraLorFragment fragment;
     public final Uri uri;
 

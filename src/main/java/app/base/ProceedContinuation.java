@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
         l = {},
         m = "invokeSuspend"
 )
-public final class ProceedContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ProceedContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final BaseActivity<BasePresenter<?>> activity;
 
     public ProceedContinuation(BaseActivity<BasePresenter<?>> activity, kotlin.coroutines.Continuation<? super ProceedContinuation> completion) {

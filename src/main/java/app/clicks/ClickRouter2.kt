@@ -398,7 +398,7 @@ class ClickRouter2(
                 // a no-op.
                 if (activity != null) {
                     val eulaFragment = EulaFragment()
-                    val ft = androidx.fragment.app.BackStackRecord(activity.getSupportFragmentManager())
+                    val ft = androidx.fragment.app.FragmentTransaction(activity.getSupportFragmentManager())
                     // The EULA fragment is placed in home_screen_container with no tag.
                     ft.e(R.id.home_screen_container, eulaFragment, null)
                     ft.g()

@@ -3,7 +3,7 @@ package app.core;
 import com.oracle.aconex.data.auth.model.User;
 import com.oracle.aconex.data.projects.model.Project;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import lang.Pair2;
 

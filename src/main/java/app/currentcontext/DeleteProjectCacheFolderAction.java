@@ -5,7 +5,7 @@ import kotlin.Unit;
 
 import com.oracle.aconex.data.utils.DataFileUtil;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2;
  * suspends, so one invokeSuspend call does the whole deletion.
  */
 @DebugMetadata(c = "com.oracle.aconex.data.currentcontext.ContextualizedLocalFileProvider$deleteProjectCacheFolder$1", f = "ContextualizedLocalFileProvider.kt", l = {}, m = "invokeSuspend")
-public final class DeleteProjectCacheFolderAction extends SuspendLambda implements Function2 {
+public final class DeleteProjectCacheFolderAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ContextualizedLocalFileProvider fileProvider;
     public final String projectId;
 

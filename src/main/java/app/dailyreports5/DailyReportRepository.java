@@ -22,7 +22,7 @@ import com.oracle.aconex.data.projects.model.Project;
 import core.Pair2;
 import kotlin.Unit;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.io.File;
 import java.io.IOException;

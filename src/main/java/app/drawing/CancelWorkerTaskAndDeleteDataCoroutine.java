@@ -9,7 +9,7 @@ import io.realm.k1_2;
  * Coroutine: cancelWorkerTaskAndDeleteData without suspension points.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.oracle.aconex.drawing.DrawingPdfViewModel$doCancelWorkerTaskAndDeleteData$1", f = "DrawingPdfViewModel.kt", l = {}, m = "invokeSuspend")
-public final class CancelWorkerTaskAndDeleteDataCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class CancelWorkerTaskAndDeleteDataCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String documentId;
     public final DrawingPdfViewModel viewModel;
 

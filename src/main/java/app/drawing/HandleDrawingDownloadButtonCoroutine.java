@@ -6,7 +6,7 @@ import com.oracle.aconex.mvviewer.MVMenuItem;
  * Coroutine: handleDrawingDownloadButton without suspension points.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.oracle.aconex.drawing.DrawingPdfViewModel$handleDrawingDownloadButton$1", f = "DrawingPdfViewModel.kt", l = {}, m = "invokeSuspend")
-public final class HandleDrawingDownloadButtonCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class HandleDrawingDownloadButtonCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MVMenuItem item;
     public final DrawingPdfViewModel viewModel;
 

@@ -6,7 +6,7 @@ import app.drawings2.DrawingMenuState;
  * Coroutine: handleIconAndKod without suspension points.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.oracle.aconex.drawing.DrawingPdfViewModel$handleIconAndKod$1", f = "DrawingPdfViewModel.kt", l = {}, m = "invokeSuspend")
-public final class HandleIconAndKodCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class HandleIconAndKodCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final DrawingPdfViewModel viewModel;
 
     public HandleIconAndKodCoroutine(DrawingPdfViewModel receiver, kotlin.coroutines.Continuation<? super HandleIconAndKodCoroutine> continuation) {

@@ -16,7 +16,7 @@ import kotlinx.coroutines.Dispatchers;
  * Coroutine: isDocumentFileAlreadyDownloaded without suspension points.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.oracle.aconex.drawing.DrawingPdfViewModel$isDocumentFileAlreadyDownloaded$1", f = "DrawingPdfViewModel.kt", l = {}, m = "invokeSuspend")
-public final class IsDocumentFileAlreadyDownloadedCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class IsDocumentFileAlreadyDownloadedCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final DocumentDto document;
     public final DocumentDto drawingDocument;
     public final String fileName;

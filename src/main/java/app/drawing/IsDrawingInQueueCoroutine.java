@@ -12,7 +12,7 @@ import document.dto.DocumentDto;
  * Coroutine: isDrawingInQueue without suspension points.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.oracle.aconex.drawing.DrawingPdfViewModel$isDrawingInQueue$1", f = "DrawingPdfViewModel.kt", l = {}, m = "invokeSuspend")
-public final class IsDrawingInQueueCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class IsDrawingInQueueCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Context context;
     public final DocumentDto document;
     public final MutableLiveData<Boolean> liveData;

@@ -12,7 +12,7 @@ import java.io.File;
  * Coroutine: moveSelectedFileToDeviceFileDirOnSupersede without suspension points.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.oracle.aconex.drawing.DrawingPdfViewModel$moveSelectedFileToDeviceFileDirOnSupersede$1", f = "DrawingPdfViewModel.kt", l = {}, m = "invokeSuspend")
-public final class MoveSelectedFileToDeviceDirCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class MoveSelectedFileToDeviceDirCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     // Copies the file at filePath into the user's project directory under the same name, then
     // deletes file. Any exception is swallowed. If copyFile throws, the delete is never reached
     // and file stays in place.

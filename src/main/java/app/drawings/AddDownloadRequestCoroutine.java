@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * has no suspension point and no result.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.oracle.aconex.dashboard.drawings.DrawingsListViewModel$getDrawings$1$1$1", f = "DrawingsListViewModel.kt", l = {}, m = "invokeSuspend")
-public final class AddDownloadRequestCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class AddDownloadRequestCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final DrawingsListViewModel viewModel;
     public final UpdateDocumentDownloadOnRefreshWorkerData workerData;
 

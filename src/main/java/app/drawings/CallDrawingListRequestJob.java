@@ -9,7 +9,7 @@ import app.common.NetworkMonitor;
  * unchanged.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.oracle.aconex.dashboard.drawings.DrawingsListViewModel$callDrawingListRequest$1", f = "DrawingsListViewModel.kt", l = {}, m = "invokeSuspend")
-public final class CallDrawingListRequestJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class CallDrawingListRequestJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final DrawingsListViewModel viewModel;
     public final boolean cached;
     public final int pageIndex;

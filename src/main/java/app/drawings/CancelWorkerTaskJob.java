@@ -11,7 +11,7 @@ import repository.DrawingRepository;
  * workerTaskId is passed through unchecked.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.oracle.aconex.dashboard.drawings.DrawingsListViewModel$doCancelWorkerTaskAndDeleteData$1", f = "DrawingsListViewModel.kt", l = {}, m = "invokeSuspend")
-public final class CancelWorkerTaskJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class CancelWorkerTaskJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final DrawingsListViewModel viewModel;
     public final String workerTaskId;
 

@@ -5,7 +5,7 @@ package app.drawings;
  * fragment's own fields are left as they are.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.oracle.aconex.dashboard.drawings.DrawingsListFragment$clearSoltaLio$1", f = "DrawingsListFragment.kt", l = {}, m = "invokeSuspend")
-public final class ClearSoltaLioJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ClearSoltaLioJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final DrawingsListFragment fragment;
 
     public ClearSoltaLioJob(DrawingsListFragment fragment, kotlin.coroutines.Continuation<? super ClearSoltaLioJob> continuation) {

@@ -12,7 +12,7 @@ import app.base.DialogClickListener;
  * the alert is built.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.oracle.aconex.dashboard.drawings.DrawingsListFragment$displayAlertForCurrentSet$1", f = "DrawingsListFragment.kt", l = {}, m = "invokeSuspend")
-public final class CurrentSetAlertJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class CurrentSetAlertJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final DrawingsListFragment fragment;
     public CurrentSetAlertJob(DrawingsListFragment fragment, kotlin.coroutines.Continuation<? super CurrentSetAlertJob> continuation) {
         super(2, (kotlin.coroutines.Continuation) continuation);

@@ -13,7 +13,7 @@ import app.di20.ViewModelScopes;
  * successful one with no value, stops here and posts nothing, so no page is requested.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.oracle.aconex.dashboard.drawings.DrawingsListViewModel$fetchMetadataAndProceed$1$1$1", f = "DrawingsListViewModel.kt", l = {}, m = "invokeSuspend")
-public final class FetchMetadataJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class FetchMetadataJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final CoroutineResult<IssueConfig> result;
     public final DrawingsListViewModel viewModel;
     public final boolean proceed;

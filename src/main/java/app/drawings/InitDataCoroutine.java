@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * otherwise it loads recent drawings from the database.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.oracle.aconex.dashboard.drawings.DrawingsListViewModel$initData$1", f = "DrawingsListViewModel.kt", l = {}, m = "invokeSuspend")
-public final class InitDataCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class InitDataCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final DrawingsListViewModel viewModel;
     public final NetworkMonitor networkChecker;
     public final HashMap<String, Object> filters;

@@ -4,7 +4,7 @@ package app.drawings;
  * Posts OpenEvent to uiState and does nothing else, so isLoading and hasLoaded stay as they were.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.oracle.aconex.dashboard.drawings.DrawingsListViewModel$showLoadingAnimation$1", f = "DrawingsListViewModel.kt", l = {}, m = "invokeSuspend")
-public final class LoadingAnimationJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class LoadingAnimationJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final DrawingsListViewModel viewModel;
     public LoadingAnimationJob(DrawingsListViewModel viewModel, kotlin.coroutines.Continuation<? super LoadingAnimationJob> continuation) {
         super(2, (kotlin.coroutines.Continuation) continuation);

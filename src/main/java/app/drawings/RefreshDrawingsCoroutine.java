@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * suspension point.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.oracle.aconex.dashboard.drawings.DrawingsListViewModel$getDrawings$1", f = "DrawingsListViewModel.kt", l = {}, m = "invokeSuspend")
-public final class RefreshDrawingsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class RefreshDrawingsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final DrawingsListViewModel viewModel;
 
     public RefreshDrawingsCoroutine(DrawingsListViewModel drawingsListViewModel, kotlin.coroutines.Continuation<? super RefreshDrawingsCoroutine> continuation) {

@@ -12,7 +12,7 @@ import app.di20.ViewModelScopes;
  * one event is posted per document.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.oracle.aconex.dashboard.drawings.DrawingsListViewModel$registerLiveDataObserver$1", f = "DrawingsListViewModel.kt", l = {}, m = "invokeSuspend")
-public final class RegisterDocumentsObserverJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class RegisterDocumentsObserverJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final DrawingsListViewModel viewModel;
     public RegisterDocumentsObserverJob(DrawingsListViewModel viewModel, kotlin.coroutines.Continuation<? super RegisterDocumentsObserverJob> continuation) {
         super(2, (kotlin.coroutines.Continuation) continuation);
@@ -52,7 +52,7 @@ public final class RegisterDocumentsObserverJob extends kotlin.coroutines.jvm.in
 
     // Posts the ID of a single document to uiState.
     @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.oracle.aconex.dashboard.drawings.DrawingsListViewModel$registerLiveDataObserver$1$1$1", f = "DrawingsListViewModel.kt", l = {}, m = "invokeSuspend")
-    public static final class DocumentIdPostJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+    public static final class DocumentIdPostJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
         public final DrawingsListViewModel viewModel;
         public final DocumentResponse response;
 

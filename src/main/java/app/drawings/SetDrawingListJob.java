@@ -13,7 +13,7 @@ import java.util.Objects;
  * special handling. Everything else becomes an ItemEvent.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.oracle.aconex.dashboard.drawings.DrawingsListViewModel$setDrawingList$1", f = "DrawingsListViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SetDrawingListJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SetDrawingListJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final DocumentsListDto listResult;
 
     public final DrawingsListViewModel viewModel;

@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
  * presenter's view.
  */
 @DebugMetadata(c = "com.oracle.aconex.dashboard.drawings.adapter.DrawingsListAdapterPresenter$getDrawingStatus$2", f = "DrawingsListAdapterPresenter.kt", l = {}, m = "invokeSuspend")
-public final class DrawingStatusContinuation extends SuspendLambda implements Function2 {
+public final class DrawingStatusContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DownloadStatus status;
     public final DrawingsListAdapterPresenter presenter;
     public final DocumentDto drawing;

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.offline.DocumentQueries;
 
 @DebugMetadata(c = "com.oracle.aconex.data.inspection.repository.InspectionRepository$updateLastAccessedViaSearch$1", f = "InspectionRepository.kt", l = {}, m = "invokeSuspend")
-public final class LastAccessedUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class LastAccessedUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final InspectionRepository repository;
     public final String inspectionId;

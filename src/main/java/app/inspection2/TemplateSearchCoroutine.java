@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.oracle.aconex.data.inspection.repository.InspectionRepository$getSearchedInspections$2", f = "InspectionRepository.kt", l = {}, m = "invokeSuspend")
-public final class TemplateSearchCoroutine extends SuspendLambda implements Function2 {
+public final class TemplateSearchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final String searchQuery;
     public final String inputString;

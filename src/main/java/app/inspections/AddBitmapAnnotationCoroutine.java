@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.oracle.aconex.dashboard.inspections.InspectionFormBaseFragment$addBitMapToViewerAnnotation$1", f = "InspectionFormBaseFragment.kt", l = {}, m = "invokeSuspend")
-public final class AddBitmapAnnotationCoroutine extends SuspendLambda implements Function2 {
+public final class AddBitmapAnnotationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String path;
 
     public AddBitmapAnnotationCoroutine(String path, Continuation<? super AddBitmapAnnotationCoroutine> completion) {

@@ -19,7 +19,7 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.oracle.aconex.dashboard.inspections.InspectionFormBaseFragment$handleDocumentAndDrawingAttachment$1$fragment$1$1", f = "InspectionFormBaseFragment.kt", l = {}, m = "invokeSuspend")
-public final class AttachFileToFormCoroutine extends SuspendLambda implements Function2 {
+public final class AttachFileToFormCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $fallbackName;
     public final DocumentDto $mail;
     public final boolean $showDocument;

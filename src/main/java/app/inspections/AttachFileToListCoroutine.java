@@ -20,7 +20,7 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.oracle.aconex.dashboard.inspections.InspectionFileListFragment$handleDocAndDrawingsAttachmentIntentData$1$fragment$1$1", f = "InspectionFileListFragment.kt", l = {}, m = "invokeSuspend")
-public final class AttachFileToListCoroutine extends SuspendLambda implements Function2 {
+public final class AttachFileToListCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $fallbackName;
     public final DocumentDto $mail;
     public final boolean $showDocument;

@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 @DebugMetadata(c = "com.oracle.aconex.dashboard.inspections.InspectionListFragment$setEmptyInspectionState$1",
                f = "InspectionListFragment.kt", l = {}, m = "invokeSuspend")
-public final class EmptyInspectionStateCoroutine extends SuspendLambda implements Function2 {
+public final class EmptyInspectionStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final InspectionListFragment fragment;
 
     public EmptyInspectionStateCoroutine(final InspectionListFragment fragment, final Continuation<? super EmptyInspectionStateCoroutine> continuation) {

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.oracle.aconex.dashboard.inspections.InspectionListPresenter$fetchFieldMetaData$1$2$1", f = "InspectionListPresenter.kt", l = {}, m = "invokeSuspend")
-public final class FieldMetaDataRefreshCoroutine extends SuspendLambda implements Function2 {
+public final class FieldMetaDataRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final IssueConfig config;
     public final InspectionListPresenter presenter;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.oracle.aconex.dashboard.inspections.InspectionListPresenter$fetchFieldMetaData$1$2$2", f = "InspectionListPresenter.kt", l = {}, m = "invokeSuspend")
-public final class FieldMetaDataResetCoroutine extends SuspendLambda implements Function2 {
+public final class FieldMetaDataResetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final InspectionListPresenter presenter;
 
     public FieldMetaDataResetCoroutine(InspectionListPresenter presenter, Continuation<? super FieldMetaDataResetCoroutine> completion) {

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.oracle.aconex.dashboard.inspections.InspectionPropertyPresenter$getInspection$2", f = "InspectionPropertyPresenter.kt", l = {}, m = "invokeSuspend")
-public final class InspectionFetchCoroutine extends SuspendLambda implements Function2 {
+public final class InspectionFetchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   public final InspectionPropertyPresenter repository;
 
   public final String inspectionId;

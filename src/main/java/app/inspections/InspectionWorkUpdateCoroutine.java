@@ -28,7 +28,7 @@ import java.util.List;
  * presenter's queue observers.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.oracle.aconex.dashboard.inspections.InspectionListPresenter$listenToWorkManagerLiveData$1$1$1", f = "InspectionListPresenter.kt", l = {}, m = "invokeSuspend")
-public final class InspectionWorkUpdateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class InspectionWorkUpdateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final InspectionListPresenter presenter;
     public final List<androidx.work.WorkInfo> workInfos;
 

@@ -38,7 +38,7 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.oracle.aconex.dashboard.inspections.InspectionFormPresenter$listenToWorkManagerLiveData$1$1$1", f = "InspectionFormPresenter.kt", l = {}, m = "invokeSuspend")
-public final class ListenToWorkManagerCoroutine extends SuspendLambda implements Function2 {
+public final class ListenToWorkManagerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   public final List<WorkInfo> attachments;
 
   public final InspectionFormPresenter presenter;

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 @DebugMetadata(c = "com.oracle.aconex.dashboard.inspections.InspectionPhotoAdapter$addAttachmentAVScanStatusToDB$1",
                f = "InspectionPhotoAdapter.kt", l = {}, m = "invokeSuspend")
-public final class RentaNiaStatusCoroutine extends SuspendLambda implements Function2 {
+public final class RentaNiaStatusCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PhotoAdapter adapter;
 
     public final String status;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.oracle.aconex.dashboard.inspections.InspectionPhotoAdapter$getAttachmentAVScanStatusFromDB$2", f = "InspectionPhotoAdapter.kt", l = {}, m = "invokeSuspend")
-public final class RentaNiaStatusCoroutine2 extends SuspendLambda implements Function2 {
+public final class RentaNiaStatusCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
   public final InspectionPhotoAdapter adapter;
 
   public final String attachmentId;

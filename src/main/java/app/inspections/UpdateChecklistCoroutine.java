@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.oracle.aconex.dashboard.inspections.InspectionFormPresenter$updateChecklistWithOriginalData$1", f = "InspectionFormPresenter.kt", l = {}, m = "invokeSuspend")
-public final class UpdateChecklistCoroutine extends SuspendLambda implements Function2 {
+public final class UpdateChecklistCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final InspectionFormPresenter presenter;
     public final Checklist checklist;
 

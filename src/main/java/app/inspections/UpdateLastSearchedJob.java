@@ -29,7 +29,7 @@ import app.inspection2.LastAccessedUpdateCoroutine;
     l = {},
     m = "invokeSuspend"
 )
-public final class UpdateLastSearchedJob extends SuspendLambda implements Function2 {
+public final class UpdateLastSearchedJob extends SuspendLambda implements Function2<Object, Object, Object> {
   public final InspectionListPresenter $this_updateLastSearched;
 
   public final String $recordId;

@@ -7,7 +7,7 @@ import com.oracle.aconex.data.utils.coroutine.CoroutineResult;
 import java.util.Collections;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.oracle.aconex.domain.issues.usecase.InspectionIssuesTask$getIssueFromDBIfMatchesFilterCR$2", f = "InspectionIssuesTask.kt", l = {}, m = "invokeSuspend")
-public final class InspectionIssueFromDbCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class InspectionIssueFromDbCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final InspectionIssuesTask owner;
     public final String issueId;
 

@@ -2,7 +2,7 @@ package app.itp;
 
 import com.oracle.aconex.data.itp.itpModels.Itp;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * runs straight through once started.
  */
 @DebugMetadata(c = "com.oracle.aconex.dashboard.locations.LocationsActivityPresenter$saveSelectedLocationToDbCR$1$1$1", f = "LocationsActivityPresenter.kt", l = {}, m = "invokeSuspend")
-public final class SaveLocationCoroutine extends SuspendLambda implements Function2 {
+public final class SaveLocationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LocationsActivityPresenter presenter;
     public final Area location;
 

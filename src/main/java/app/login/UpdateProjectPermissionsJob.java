@@ -4,7 +4,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import com.oracle.aconex.data.projects.model.Project;
 import com.oracle.aconex.data.projects.model.ProjectPermissionsResponse;
-import coroutines.context.d;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.e_2;
 import app.coroutines.i_2;
@@ -39,19 +39,19 @@ public final class UpdateProjectPermissionsJob extends i_2 implements Function2 
     }
 
     @Override
-    public final d<Unit> create(Object value, d<?> completion) {
-        return (d<Unit>) (d) new UpdateProjectPermissionsJob(this.permissions, this.projectId, (d) completion);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new UpdateProjectPermissionsJob(this.permissions, this.projectId, (Continuation) completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Each call runs a fresh copy made by create, carrying the same permissions and project
         // id.
-        return ((UpdateProjectPermissionsJob) (Object) create((CoroutineScope) scope, (d) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((UpdateProjectPermissionsJob) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public UpdateProjectPermissionsJob(ProjectPermissionsResponse permissions, String projectId, d<? super UpdateProjectPermissionsJob> completion) {
-        super(2, (d) completion);
+    public UpdateProjectPermissionsJob(ProjectPermissionsResponse permissions, String projectId, Continuation<? super UpdateProjectPermissionsJob> completion) {
+        super(2, (Continuation) completion);
         this.permissions = permissions;
         this.projectId = projectId;
     }

@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
 import java.util.Date;
 
 @DebugMetadata(c = "com.oracle.aconex.dalvefen.viewModel.EvsaRiaEditViewModel$processRequest$5", f = "EvsaRiaEditViewModel.kt", l = {}, m = "invokeSuspend")
-public final class EvsaRiaEditSaveCoroutine extends SuspendLambda implements Function2 {
+public final class EvsaRiaEditSaveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EvsaRiaEditViewModel viewModel;
 
     public EvsaRiaEditSaveCoroutine(EvsaRiaEditViewModel evsaRiaEditViewModel, Continuation<? super EvsaRiaEditSaveCoroutine> continuation) {

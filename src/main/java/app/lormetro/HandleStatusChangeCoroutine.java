@@ -9,7 +9,7 @@ import com.oracle.aconex.domain.dalveFen.model.EvsariaUpdateData;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -30,7 +30,7 @@ import java.util.Date;
  * never suspends, so the whole body runs in a single invokeSuspend call.
  */
 @DebugMetadata(c = "com.oracle.aconex.dalvefen.viewModel.EvsaRiaEditViewModel$handleEvsaRiaStatusChange$2", f = "EvsaRiaEditViewModel.kt", l = {}, m = "invokeSuspend")
-public final class HandleStatusChangeCoroutine extends SuspendLambda implements Function2 {
+public final class HandleStatusChangeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final EvsaRiaEditViewModel viewModel;
 

@@ -2,7 +2,7 @@ package app.lormetro;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -17,7 +17,7 @@ import app.dalvefen.EvsariaNavState;
  * loaded event with flags built from the request's visible value.
  */
 @DebugMetadata(c = "com.oracle.aconex.dalvefen.viewModel.EvsaRiaEditViewModel$processRequest$10", f = "EvsaRiaEditViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ProcessRequestClearCoroutine extends SuspendLambda implements Function2 {
+public final class ProcessRequestClearCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final EvsariaNavState request;
 

@@ -3,7 +3,7 @@ package app.lormetro;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import app.common.DateUtils;
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -21,7 +21,7 @@ import java.util.Date;
  * posts a field event describing it.
  */
 @DebugMetadata(c = "com.oracle.aconex.dalvefen.viewModel.EvsaRiaEditViewModel$processRequest$3", f = "EvsaRiaEditViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ProcessRequestFieldUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class ProcessRequestFieldUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final EvsaRiaEditViewModel viewModel;
 

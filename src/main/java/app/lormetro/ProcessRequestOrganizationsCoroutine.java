@@ -5,7 +5,7 @@ import kotlin.Unit;
 import config.IssueConfigRepository;
 import account.model.AssigneeOptions;
 import account.model.IssueConfig;
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -18,7 +18,7 @@ import app.dalvefen.EvsariaActionState;
  * Loads the issue configuration and posts the potential assignee organizations as an event.
  */
 @DebugMetadata(c = "com.oracle.aconex.dalvefen.viewModel.EvsaRiaEditViewModel$processRequest$14", f = "EvsaRiaEditViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ProcessRequestOrganizationsCoroutine extends SuspendLambda implements Function2 {
+public final class ProcessRequestOrganizationsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final EvsaRiaEditViewModel viewModel;
 

@@ -4,7 +4,7 @@ import com.oracle.aconex.domain.dalveFen.model.EvsariaDto;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -17,7 +17,7 @@ import app.dalvefen.EvsariaNavState;
  * Handles an edit request. It waits, reloads the punch list by id, and posts the reloaded title.
  */
 @DebugMetadata(c = "com.oracle.aconex.dalvefen.viewModel.EvsaRiaEditViewModel$processRequest$12", f = "EvsaRiaEditViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ProcessRequestTitleCoroutine extends SuspendLambda implements Function2 {
+public final class ProcessRequestTitleCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final EvsariaNavState request;
 

@@ -2,7 +2,7 @@ package app.lormetro;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -14,7 +14,7 @@ import app.dalvefen.EvsariaFormState;
  * Clears the draft's due date and its label, then re-emits the draft fields.
  */
 @DebugMetadata(c = "com.oracle.aconex.dalvefen.viewModel.StartEvsaRiaViewModel$processViewRequests$4", f = "StartEvsaRiaViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ProcessViewClearDueDateCoroutine extends SuspendLambda implements Function2 {
+public final class ProcessViewClearDueDateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final StartEvsaRiaViewModel viewModel;
 

@@ -2,7 +2,7 @@ package app.lormetro;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -18,7 +18,7 @@ import java.util.Date;
  * fields.
  */
 @DebugMetadata(c = "com.oracle.aconex.dalvefen.viewModel.StartEvsaRiaViewModel$processViewRequests$2", f = "StartEvsaRiaViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ProcessViewDueDateCoroutine extends SuspendLambda implements Function2 {
+public final class ProcessViewDueDateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final StartEvsaRiaViewModel viewModel;
 

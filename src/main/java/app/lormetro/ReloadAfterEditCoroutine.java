@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.oracle.aconex.dalvefen.viewModel.EvsaRiaEditViewModel$processRequest$8", f = "EvsaRiaEditViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ReloadAfterEditCoroutine extends SuspendLambda implements Function2 {
+public final class ReloadAfterEditCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EvsariaNavState request;
     public final EvsaRiaEditViewModel viewModel;
 

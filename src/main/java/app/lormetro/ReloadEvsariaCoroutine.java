@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.oracle.aconex.dalvefen.viewModel.EvsaRiaEditViewModel$processRequest$9", f = "EvsaRiaEditViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ReloadEvsariaCoroutine extends SuspendLambda implements Function2 {
+public final class ReloadEvsariaCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EvsaRiaEditViewModel viewModel;
     public final EvsariaNavState request;
 

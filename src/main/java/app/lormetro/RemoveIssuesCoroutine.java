@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @DebugMetadata(c = "com.oracle.aconex.dalvefen.viewModel.EvsaRiaEditViewModel$processRequest$6", f = "EvsaRiaEditViewModel.kt", l = {}, m = "invokeSuspend")
-public final class RemoveIssuesCoroutine extends SuspendLambda implements Function2 {
+public final class RemoveIssuesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EvsaRiaEditViewModel viewModel;
 
     public RemoveIssuesCoroutine(EvsaRiaEditViewModel evsaRiaEditViewModel, Continuation<? super RemoveIssuesCoroutine> continuation) {

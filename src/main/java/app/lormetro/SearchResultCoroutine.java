@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
 
 @DebugMetadata(c = "com.oracle.aconex.dalvefen.viewModel.EvsaRiaFragmentViewModel$getRecentEvsariaDataForSearch$1$2$1", f = "EvsaRiaFragmentViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SearchResultCoroutine extends SuspendLambda implements Function2 {
+public final class SearchResultCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CoroutineResult<DalvefenDto> result;
     public final EvsaRiaViewModel fragmentViewModel;
     public final boolean isAppend;

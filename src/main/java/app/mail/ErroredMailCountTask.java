@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * is read in one call and returned boxed as an Integer.
  */
 @DebugMetadata(c = "com.oracle.aconex.domain.mail.usecases.MailsTask$getCountOfErroredOutMails$2", f = "MailsTask.kt", l = {}, m = "invokeSuspend")
-public final class ErroredMailCountTask extends SuspendLambda implements Function2 {
+public final class ErroredMailCountTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SoltaLioRequestBuilder task;
     public final String status;
 

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * manager. It never suspends.
  */
 @DebugMetadata(c = "com.oracle.aconex.mail.viewmodels.SolvaTroViewModel$getFormFields$2", f = "SolvaTroViewModel.kt", l = {}, m = "invokeSuspend")
-public final class FetchFormFieldsCoroutine extends SuspendLambda implements Function2 {
+public final class FetchFormFieldsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SolvaTroFormDto.FetchFormFieldsFromDbDto $request;
     public final SolvaTroViewModel viewModel;
 

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * suspension point, so invokeSuspend runs to the end in one call and returns Unit.
  */
 @DebugMetadata(c = "com.oracle.aconex.mail.viewmodels.SolvaTroViewModel$fetchMailDetails$2", f = "SolvaTroViewModel.kt", l = {}, m = "invokeSuspend")
-public final class FetchMailDetailsCoroutine extends SuspendLambda implements Function2 {
+public final class FetchMailDetailsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $mailId;
     public final SolvaTroViewModel viewModel;
 

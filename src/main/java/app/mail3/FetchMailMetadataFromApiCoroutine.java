@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * no suspension point of its own.
  */
 @DebugMetadata(c = "com.oracle.aconex.mail.viewmodels.SolvaTroViewModel$getCreateMailMetaDatafromApi$2", f = "SolvaTroViewModel.kt", l = {}, m = "invokeSuspend")
-public final class FetchMailMetadataFromApiCoroutine extends SuspendLambda implements Function2 {
+public final class FetchMailMetadataFromApiCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $projectId;
     public final SolvaTroViewModel viewModel;
 

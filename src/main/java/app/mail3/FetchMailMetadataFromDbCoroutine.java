@@ -20,7 +20,7 @@ import mail.mapping.MailMapper;
  * stored metadata for that project as a DTO, or null.
  */
 @DebugMetadata(c = "com.oracle.aconex.mail.viewmodels.SolvaTroViewModel$fetchMailMetadataFromDbCoroutines$2", f = "SolvaTroViewModel.kt", l = {}, m = "invokeSuspend")
-public final class FetchMailMetadataFromDbCoroutine extends SuspendLambda implements Function2 {
+public final class FetchMailMetadataFromDbCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SolvaTroViewModel viewModel;
 
     public FetchMailMetadataFromDbCoroutine(SolvaTroViewModel solvaTroViewModel, Continuation<? super FetchMailMetadataFromDbCoroutine> continuation) {

@@ -15,7 +15,7 @@ import viewmodels.MailThreadViewModel;
  * updates finish.
  */
 @DebugMetadata(c = "com.oracle.aconex.mail.viewmodels.MailThreadViewModel$deleteMailFromDb$2", f = "MailThreadViewModel.kt", l = {}, m = "invokeSuspend")
-public final class MailDeleteFromDbFetch extends SuspendLambda implements Function2 {
+public final class MailDeleteFromDbFetch extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MailThreadViewModel viewModel;
     public final String mailId;
     public MailDeleteFromDbFetch(MailThreadViewModel mailThreadViewModel, String str, Continuation<? super MailDeleteFromDbFetch> continuation) {

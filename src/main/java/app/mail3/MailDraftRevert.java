@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * mail id, nothing is touched and null is returned.
  */
 @DebugMetadata(c = "com.oracle.aconex.mail.viewmodels.MailThreadViewModel$revertDraftToServerVersion$2", f = "MailThreadViewModel.kt", l = {}, m = "invokeSuspend")
-public final class MailDraftRevert extends SuspendLambda implements Function2 {
+public final class MailDraftRevert extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MailDetailDto detail;
     public final MailThreadViewModel viewModel;
     public MailDraftRevert(MailDetailDto mailDetailDto, MailThreadViewModel mailThreadViewModel, Continuation<? super MailDraftRevert> continuation) {

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
         l = {},
         m = "invokeSuspend"
 )
-public final class MailErrorDeleteAction extends SuspendLambda implements Function2 {
+public final class MailErrorDeleteAction extends SuspendLambda implements Function2<Object, Object, Object> {
    public final MailErrorListViewModel viewModel;
    public final MailErrorListViewModel.MailListEvent.ShowMessage item;
 

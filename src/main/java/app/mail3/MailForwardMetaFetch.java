@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * id it was built with.
  */
 @DebugMetadata(c = "com.oracle.aconex.mail.viewmodels.SolvaTroViewModel$getMailForwardMetaDataFromApi$2", f = "SolvaTroViewModel.kt", l = {}, m = "invokeSuspend")
-public final class MailForwardMetaFetch extends SuspendLambda implements Function2 {
+public final class MailForwardMetaFetch extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SolvaTroViewModel viewModel;
     public final String mailId;
     public MailForwardMetaFetch(SolvaTroViewModel viewModel, String str, Continuation<? super MailForwardMetaFetch> continuation) {

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * and id given at construction.
  */
 @DebugMetadata(c = "com.oracle.aconex.mail.viewmodels.SolvaTroViewModel$getMailReplyMetaDataFromApi$2", f = "SolvaTroViewModel.kt", l = {}, m = "invokeSuspend")
-public final class MailReplyMetaFetch extends SuspendLambda implements Function2 {
+public final class MailReplyMetaFetch extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SolvaTroViewModel viewModel;
     public final String mailId;
     public MailReplyMetaFetch(SolvaTroViewModel solvaTroViewModel, String str, Continuation<? super MailReplyMetaFetch> continuation) {

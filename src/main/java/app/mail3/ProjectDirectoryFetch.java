@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend block that loads the directory of the project the formatter reports as current.
  */
 @DebugMetadata(c = "com.oracle.aconex.mail.viewmodels.SolvaTroViewModel$getProjectDirectory$2", f = "SolvaTroViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ProjectDirectoryFetch extends SuspendLambda implements Function2 {
+public final class ProjectDirectoryFetch extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SolvaTroViewModel viewModel;
 
     public ProjectDirectoryFetch(SolvaTroViewModel solvaTroViewModel, Continuation<? super ProjectDirectoryFetch> continuation) {

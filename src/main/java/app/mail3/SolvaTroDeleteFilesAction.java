@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
         l = {},
         m = "invokeSuspend"
 )
-public final class SolvaTroDeleteFilesAction extends SuspendLambda implements Function2 {
+public final class SolvaTroDeleteFilesAction extends SuspendLambda implements Function2<Object, Object, Object> {
    public final SolvaTroViewModel viewModel;
 
    public SolvaTroDeleteFilesAction(SolvaTroViewModel viewModel, Continuation<? super SolvaTroDeleteFilesAction> completion) {

@@ -8,7 +8,7 @@ import java.io.File;
         l = {},
         m = "invokeSuspend"
 )
-public final class DeleteFileCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class DeleteFileCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String path;
 
     public DeleteFileCoroutine(String path, kotlin.coroutines.Continuation<? super DeleteFileCoroutine> completion) {

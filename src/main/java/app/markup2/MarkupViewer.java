@@ -89,7 +89,7 @@ public class MarkupViewer
 		Uri fileUri;
 		File file = new File(filePath);
 		fileUri = Uri.fromFile(file);
-		androidx.fragment.app.BackStackRecord fragmentTransaction;
+		androidx.fragment.app.FragmentTransaction fragmentTransaction;
 
 		ml.h_2 builder = new ml.h_2();
 		ml.a_2 decorator = builder.a;
@@ -162,7 +162,7 @@ public class MarkupViewer
 			cls1 = m1_2.class;
 		}
 		viewerFragment = decorator1.a(context, cls1);
-		fragmentTransaction = new androidx.fragment.app.BackStackRecord(fm);
+		fragmentTransaction = fm.beginTransaction();
 		fragmentTransaction.replace(layoutID, viewerFragment, null);
 		fragmentTransaction.h();
 		if (viewerFragment != null) {
@@ -693,7 +693,7 @@ public class MarkupViewer
 			f = "MarkUpPdfViewer.kt",
 			l = {},
 			m = "invokeSuspend")
-	final class AuthorNameLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+	final class AuthorNameLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 		AuthorNameLoader(kotlin.coroutines.Continuation continuation) {
 			super(2, continuation);
 		}

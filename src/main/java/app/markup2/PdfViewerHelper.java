@@ -222,7 +222,7 @@ public class PdfViewerHelper implements i1_2.u_2, PDFViewCtrl.p_2 {
             viewerFragment = fragment;
 
             if (fragment != null) {
-                androidx.fragment.app.BackStackRecord transaction = new androidx.fragment.app.BackStackRecord(fragmentManager);
+                androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
                 transaction.replace(pdfView, fragment, null);
                 transaction.h();
                 // Register this helper as a listener of the viewer host

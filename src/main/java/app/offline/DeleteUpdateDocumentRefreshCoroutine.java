@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.oracle.aconex.data.offline.BaseOfflineRepository$deleteUpdateDocumentRefreshDownloadWorkerData$2", f = "BaseOfflineRepository.kt", l = {}, m = "invokeSuspend")
-public final class DeleteUpdateDocumentRefreshCoroutine extends SuspendLambda implements Function2 {
+public final class DeleteUpdateDocumentRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String documentId;
 
     public DeleteUpdateDocumentRefreshCoroutine(String documentId, Continuation<? super DeleteUpdateDocumentRefreshCoroutine> completion) {

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.oracle.aconex.data.offline.BaseOfflineRepository$storeToLocalCR$2", f = "BaseOfflineRepository.kt", l = {}, m = "invokeSuspend")
-public final class StoreToLocalCoroutine extends SuspendLambda implements Function2 {
+public final class StoreToLocalCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List<RealmObject> documents;
     public Object scope;
 

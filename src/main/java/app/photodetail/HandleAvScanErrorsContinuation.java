@@ -3,7 +3,7 @@ package app.photodetail;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * {@link ContinuationImpl} for {@link ImageDetailFragment2#loadAttachment}.

@@ -7,7 +7,7 @@ import com.oracle.aconex.data.preview.model.AVScanStatus;
 import app.coroutines.ArityCoroutine;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function2;
 

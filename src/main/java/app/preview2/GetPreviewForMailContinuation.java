@@ -24,7 +24,7 @@ import java.util.HashMap;
  * becomes a TaggedValue that holds either the body or an error code with a status.
  */
 @DebugMetadata(c = "com.oracle.aconex.data.preview.repository.PreviewRepository$getPreviewCoroutineForMail$2", f = "PreviewRepository.kt", l = {}, m = "invokeSuspend")
-public final class GetPreviewForMailContinuation extends SuspendLambda implements Function2 {
+public final class GetPreviewForMailContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PreviewRepository repository;
     public final String mailId;
 

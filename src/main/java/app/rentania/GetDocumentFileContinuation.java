@@ -23,7 +23,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
  * Returns the cached file named from documentId and version, downloading it first when needed.
  */
 @DebugMetadata(c = "com.oracle.aconex.data.file.repository.FileRepository$getDocumentFileCR$2", f = "FileRepository.kt", l = {}, m = "invokeSuspend")
-public final class GetDocumentFileContinuation extends SuspendLambda implements Function2 {
+public final class GetDocumentFileContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FileRepository repository;
     public final String documentId;
     public final String version;

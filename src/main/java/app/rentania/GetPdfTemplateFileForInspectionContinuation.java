@@ -23,7 +23,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
  * forceDownload is set.
  */
 @DebugMetadata(c = "com.oracle.aconex.data.file.repository.FileRepository$getPdfTemplateFileForInspectionCr$2", f = "FileRepository.kt", l = {}, m = "invokeSuspend")
-public final class GetPdfTemplateFileForInspectionContinuation extends SuspendLambda implements Function2 {
+public final class GetPdfTemplateFileForInspectionContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FileRepository repository;
     public final String inspectionId;
     public final String version;

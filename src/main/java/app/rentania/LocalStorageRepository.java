@@ -48,7 +48,7 @@ public final class LocalStorageRepository implements SessionState {
      * TRUE.
      */
     @DebugMetadata(c = "com.oracle.aconex.data.file.repository.LocalStorageRepository$deleteLocalDb$2", f = "LocalStorageRepository.kt", l = {}, m = "invokeSuspend")
-    public static final class DeleteLocalDbSuspend extends SuspendLambda implements Function2 {
+    public static final class DeleteLocalDbSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
         public Object scope;
 
         public DeleteLocalDbSuspend(Continuation<? super DeleteLocalDbSuspend> continuation) {

@@ -28,7 +28,7 @@ import kotlin.io.NoSuchFileException;
  * pdfPath or newName is null.
  */
 @DebugMetadata(c = "com.oracle.aconex.data.file.repository.FileRepository$saveInspectionPdfCr$2", f = "FileRepository.kt", l = {}, m = "invokeSuspend")
-public final class SaveInspectionPdfContinuation extends SuspendLambda implements Function2 {
+public final class SaveInspectionPdfContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final String pdfPath;
     public final String newName;

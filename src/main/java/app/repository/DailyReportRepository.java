@@ -29,7 +29,7 @@ import com.oracle.aconex.domain.dailyReports.model.DailyReportsColumnDto;
 import com.oracle.aconex.domain.dailyReports.model.DailyReportsRowsDto;
 import com.oracle.aconex.domain.mail.dtos.UnpublishedErrorItemsDto;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import dailyreports.DrFileDownloadFlow;
 import dailyreports.viewmodel.ObserveDrUpdatesCoroutine.ObserveDrUpdatesDedupe;

@@ -13,7 +13,7 @@ import android.widget.ProgressBar
 import android.widget.RelativeLayout
 import android.widget.TextView
 import android.widget.Toolbar
-import androidx.fragment.app.BackStackRecord
+import androidx.fragment.app.FragmentTransaction
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -117,7 +117,7 @@ class UnsavedRecordsFragment : BaseFragment(), WorkerFactory, BackPressListener,
         parentFragmentManager.Q()
         val fragmentActivity = activity
         val fragmentManager: FragmentManager? = fragmentActivity?.supportFragmentManager
-        val transaction: BackStackRecord? = if (fragmentManager != null) BackStackRecord(fragmentManager) else null
+        val transaction: FragmentTransaction? = if (fragmentManager != null) fragmentManager.beginTransaction() else null
         transaction?.o(this)
         transaction?.g()
         fragmentManager?.Q()

@@ -16,7 +16,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
@@ -34,7 +34,7 @@ public final class ActivityUtils {
      * objectId tags the fragment, while the fragment's tracking name is what goes to c.
      */
     public static final void addFragment(FragmentManager supportFragmentManager, int frameId, BaseFragment fragment, String objectId) {
-        BackStackRecord manager = new BackStackRecord(supportFragmentManager);
+        FragmentTransaction manager = supportFragmentManager.beginTransaction();
         manager.add(frameId, fragment, objectId);
         manager.addToBackStack(fragment.getTrackingName());
         manager.h();
@@ -188,33 +188,33 @@ public final class ActivityUtils {
     }
 
     public static final void replaceFragment(h.d $receiver, int frameId, BaseFragment fragment) {
-        BackStackRecord manager = new BackStackRecord($receiver.getSupportFragmentManager());
+        FragmentTransaction manager = $receiver.getSupportFragmentManager().beginTransaction();
         manager.replace(frameId, fragment, null);
         manager.h();
         manager.addToBackStack(null);
     }
 
     public static final void replaceFragmentWithTag(h.d $receiver, int frameId, BaseFragment fragment, String objectId) {
-        BackStackRecord manager = new BackStackRecord($receiver.getSupportFragmentManager());
+        FragmentTransaction manager = $receiver.getSupportFragmentManager().beginTransaction();
         manager.replace(frameId, fragment, objectId);
         manager.addToBackStack(objectId);
         manager.h();
     }
 
     public static final void showFragment(h.d $receiver, int containerId, Fragment fragment) {
-        BackStackRecord manager = new BackStackRecord($receiver.getSupportFragmentManager());
+        FragmentTransaction manager = $receiver.getSupportFragmentManager().beginTransaction();
         manager.replace(containerId, fragment, null);
         manager.h();
     }
 
     public static final void replaceFragmentAllowingStateLoss(BaseActivity $receiver, int frameId, BaseFragment fragment) {
-        BackStackRecord manager = new BackStackRecord($receiver.getSupportFragmentManager());
+        FragmentTransaction manager = $receiver.getSupportFragmentManager().beginTransaction();
         manager.replace(frameId, fragment, null);
         manager.g();
     }
 
     public static final void replaceFragmentWithTagAllowingStateLoss(h.d $receiver, int frameId, Fragment fragment, String objectId) {
-        BackStackRecord manager = new BackStackRecord($receiver.getSupportFragmentManager());
+        FragmentTransaction manager = $receiver.getSupportFragmentManager().beginTransaction();
         manager.replace(frameId, fragment, objectId);
         manager.g();
     }
@@ -223,7 +223,7 @@ public final class ActivityUtils {
      * Always targets R.id.detail_view, so the current layout must contain that container.
      */
     public static final void replaceDetailFragment(h.d $receiver, DocumentDetailFragment fragment, String objectId) {
-        BackStackRecord manager = new BackStackRecord($receiver.getSupportFragmentManager());
+        FragmentTransaction manager = $receiver.getSupportFragmentManager().beginTransaction();
         manager.replace(R.id.detail_view, fragment, objectId);
         manager.h();
     }

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.n_2;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -26,9 +26,9 @@ public final class FragmentUtils {
      */
     public static final void addSearchFragment(Fragment $receiver, MailDetailContainerFragment fragment) {
         FragmentManager fragmentManager = $receiver.getFragmentManager();
-        BackStackRecord transaction = null;
+        FragmentTransaction transaction = null;
         if (fragmentManager != null) {
-            transaction = new BackStackRecord(fragmentManager);
+            transaction = fragmentManager.beginTransaction();
         }
         if (transaction != null) {
             transaction.add(R.id.mail_search_fragment_container, fragment, null);
@@ -47,9 +47,9 @@ public final class FragmentUtils {
      */
     public static final void replaceChildFragment(Fragment $receiver, Fragment fragment, String tag) {
         FragmentManager fragmentManager = $receiver.getFragmentManager();
-        BackStackRecord transaction = null;
+        FragmentTransaction transaction = null;
         if (fragmentManager != null) {
-            transaction = new BackStackRecord(fragmentManager);
+            transaction = fragmentManager.beginTransaction();
         }
         if (transaction != null) {
             transaction.add(R.id.fragment_layout, fragment, tag);
@@ -67,11 +67,11 @@ public final class FragmentUtils {
      * returns null.
      */
     public static final void replaceFragmentInActivity(Fragment $receiver, int frameId, Fragment fragment, String objectId) {
-        BackStackRecord transaction = null;
+        FragmentTransaction transaction = null;
         FragmentManager supportFragmentManager;
         FragmentActivity activity = $receiver.getActivity();
         if (!(activity == null || (supportFragmentManager = activity.getSupportFragmentManager()) == null)) {
-            transaction = new BackStackRecord(supportFragmentManager);
+            transaction = supportFragmentManager.beginTransaction();
         }
         if (transaction != null) {
             transaction.add(frameId, fragment, objectId);
@@ -126,9 +126,9 @@ public final class FragmentUtils {
 
     public static final void addFragmentWithTrackingName(Fragment $receiver, int frameId, BaseFragment<?> fragment) {
         FragmentManager fragmentManager = $receiver.getFragmentManager();
-        BackStackRecord transaction = null;
+        FragmentTransaction transaction = null;
         if (fragmentManager != null) {
-            transaction = new BackStackRecord(fragmentManager);
+            transaction = fragmentManager.beginTransaction();
         }
         if (transaction != null) {
             transaction.replace(frameId, fragment, null);

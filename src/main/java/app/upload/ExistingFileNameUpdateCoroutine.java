@@ -3,7 +3,7 @@ package app.upload;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * Publishes the existing file name as a ShowMessage state. It has no suspension points.
  */
 @DebugMetadata(c = "com.oracle.aconex.document.uploadAndUpdate.UploadAndUpdateFormViewModel$setExistingFilePreviewFromSupersede$2$2", f = "UploadAndUpdateFormViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ExistingFileNameUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class ExistingFileNameUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final UploadAndUpdateFormViewModel outer;
     public final String fileName;
 

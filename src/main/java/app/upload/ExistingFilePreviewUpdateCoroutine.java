@@ -7,7 +7,7 @@ import kotlin.Unit;
 
 import androidx.lifecycle.MutableLiveData;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2;
  * points.
  */
 @DebugMetadata(c = "com.oracle.aconex.document.uploadAndUpdate.UploadAndUpdateFormViewModel$setExistingFilePreviewFromSupersede$2$1", f = "UploadAndUpdateFormViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ExistingFilePreviewUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class ExistingFilePreviewUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final UploadAndUpdateFormViewModel outer;
     public final Bitmap bitmap;
     public final String fileName;

@@ -3,7 +3,7 @@ package app.upload;
 import com.oracle.aconex.data.documents.model.DocumentResponse;
 import com.oracle.aconex.domain.documentsMetaData.model.DocumentMetaDataDto;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;

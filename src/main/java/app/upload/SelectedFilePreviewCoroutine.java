@@ -5,7 +5,7 @@ import kotlin.Unit;
 
 import app.common.BitmapUtils;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
  * straight through.
  */
 @DebugMetadata(c = "com.oracle.aconex.document.uploadAndUpdate.UploadAndUpdateFormViewModel$getSelectedFilePreviewFromDevice$2", f = "UploadAndUpdateFormViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SelectedFilePreviewCoroutine extends SuspendLambda implements Function2 {
+public final class SelectedFilePreviewCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String filePath;
     public final UploadAndUpdateFormViewModel viewModel;
 

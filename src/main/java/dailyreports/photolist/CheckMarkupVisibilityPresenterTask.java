@@ -8,7 +8,7 @@ import com.oracle.aconex.domain.dailyReports.model.attachments.DRAttachmentsDto;
 import kotlinx.coroutines.CoroutineScope;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.oracle.aconex.dailyReports.ui.attachment.detail.DRAttachmentDetailFragmentPresenter$checkAttachmentMarkupVisibility$2", f = "DRAttachmentDetailFragmentPresenter.kt", l = {}, m = "invokeSuspend")
-public final class CheckMarkupVisibilityPresenterTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class CheckMarkupVisibilityPresenterTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final DRAttachmentsDto attachment;
     public final AttachmentDetailPresenter presenter;
     public final String itemId;

@@ -17,7 +17,7 @@ import java.util.NoSuchElementException;
  * Looks up one document by id. It never suspends, so it returns its result directly.
  */
 @DebugMetadata(c = "com.oracle.aconex.data.drawings.repository.DrawingsRepository$getDrawingCr$2", f = "DrawingsRepository.kt", l = {}, m = "invokeSuspend")
-public final class GetDrawingSuspendLambda extends SuspendLambda implements Function2 {
+public final class GetDrawingSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DrawingsRepository repository;
     public final String documentId;
     public final boolean retry;

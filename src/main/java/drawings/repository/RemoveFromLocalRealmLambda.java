@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * suspends.
  */
 @DebugMetadata(c = "com.oracle.aconex.data.drawings.repository.KeepOnDeviceRepository$removeFromLocalRealmCr$2", f = "KeepOnDeviceRepository.kt", l = {}, m = "invokeSuspend")
-public final class RemoveFromLocalRealmLambda extends SuspendLambda implements Function2 {
+public final class RemoveFromLocalRealmLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     // This Realm is received from the caller but closed here, so the caller must not use it after
     // this lambda runs.
     public final Realm realm;

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * body.
  */
 @DebugMetadata(c = "com.oracle.aconex.data.drawings.repository.KeepOnDeviceRepository$updateLocalRealmCr$2", f = "KeepOnDeviceRepository.kt", l = {}, m = "invokeSuspend")
-public final class UpdateLocalRealmLambda extends SuspendLambda implements Function2 {
+public final class UpdateLocalRealmLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DocumentRecord item;
 
     @Override

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Runs after the issue save completes. It never suspends, so the whole body runs in a single call.
  */
 @DebugMetadata(c = "com.oracle.aconex.issues.IssueDetailPageFragment$saveIssueOriginFromIssue$1$1$2", f = "IssueDetailPageFragment.kt", l = {}, m = "invokeSuspend")
-public final class SaveIssueOriginCoroutine extends SuspendLambda implements Function2 {
+public final class SaveIssueOriginCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final IssueDetailPageFragment fragment;
 
     public SaveIssueOriginCoroutine(IssueDetailPageFragment issueDetailPageFragment, Continuation<? super SaveIssueOriginCoroutine> continuation) {

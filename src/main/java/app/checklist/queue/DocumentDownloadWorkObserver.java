@@ -20,7 +20,7 @@ import java.util.UUID;
  * handler.response. It has no suspension points, so one call always runs it to the end.
  */
 @DebugMetadata(c = "com.oracle.aconex.queue.aconexqueue.requesthandlers.DocumentDownloadQueueRequestHandler$observeWorkRequest$1", f = "DocumentDownloadQueueRequestHandler.kt", l = {}, m = "invokeSuspend")
-public final class DocumentDownloadWorkObserver extends SuspendLambda implements Function2 {
+public final class DocumentDownloadWorkObserver extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final OneTimeWorkRequest workRequest;
     public final DocumentDownloadHandler handler;

@@ -19,7 +19,7 @@ import java.util.UUID;
  * handler.response. With no suspension points, it completes in a single call.
  */
 @DebugMetadata(c = "com.oracle.aconex.queue.aconexqueue.requesthandlers.DocumentRequestHandler$observeWorkRequest$1", f = "DocumentRequestHandler.kt", l = {}, m = "invokeSuspend")
-public final class DocumentRequestWorkObserver extends SuspendLambda implements Function2 {
+public final class DocumentRequestWorkObserver extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final OneTimeWorkRequest workRequest;
     public final DocumentUploadHandler handler;

@@ -17,7 +17,7 @@ import java.util.UUID;
  * call on the handler other than getClass().
  */
 @DebugMetadata(c = "com.oracle.aconex.queue.aconexqueue.requesthandlers.EvsaRiaAconexRequestHandler$observeWorkRequest$1", f = "EvsaRiaAconexRequestHandler.kt", l = {}, m = "invokeSuspend")
-public final class EvsaRiaWorkObserver extends SuspendLambda implements Function2 {
+public final class EvsaRiaWorkObserver extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final OneTimeWorkRequest workRequest;
     public final EvsaRiaQueueHandler handler;

@@ -19,7 +19,7 @@ import java.util.UUID;
  * handler.response. It never suspends, so one invocation finishes it.
  */
 @DebugMetadata(c = "com.oracle.aconex.queue.aconexqueue.requesthandlers.ModelAconexQueueRequestHandler$observeWorkRequest$1", f = "ModelAconexQueueRequestHandler.kt", l = {}, m = "invokeSuspend")
-public final class ModelRequestWorkObserver extends SuspendLambda implements Function2 {
+public final class ModelRequestWorkObserver extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final OneTimeWorkRequest workRequest;
     public final ModelDownloadRequestHandler handler;

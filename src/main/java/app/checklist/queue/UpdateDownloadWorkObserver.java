@@ -19,7 +19,7 @@ import java.util.UUID;
  * handler.response. It has no suspension points, so one call completes it.
  */
 @DebugMetadata(c = "com.oracle.aconex.queue.aconexqueue.requesthandlers.UpdateDocumentDownloadOnRefreshHandler$observeWorkRequest$1", f = "UpdateDocumentDownloadOnRefreshHandler.kt", l = {}, m = "invokeSuspend")
-public final class UpdateDownloadWorkObserver extends SuspendLambda implements Function2 {
+public final class UpdateDownloadWorkObserver extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final OneTimeWorkRequest workRequest;
     public final DocumentRefreshRequestHandler handler;

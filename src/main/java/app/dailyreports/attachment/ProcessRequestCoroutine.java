@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function2;
  * cached attachments when the check gives true, then reports the outcome to the view model.
  */
 @DebugMetadata(c = "com.oracle.aconex.dailyReports.viewModel.attachment.DRFileListViewModel$processRequest$1", f = "DRFileListViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ProcessRequestCoroutine extends SuspendLambda implements Function2 {
+public final class ProcessRequestCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DRFileListViewModel viewModel;
     public final AttachmentRequest request;
 

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * filters and connectivity. It finishes without ever suspending.
  */
 @DebugMetadata(c = "com.oracle.aconex.dailyReports.ui.DRListViewModel$fetchNextPage$1", f = "DRListViewModel.kt", l = {}, m = "invokeSuspend")
-public final class FetchNextPageCoroutine extends SuspendLambda implements Function2 {
+public final class FetchNextPageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DailyReportListViewModel2 viewModel;
     public final int page;
 

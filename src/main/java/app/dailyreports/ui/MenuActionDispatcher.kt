@@ -10,7 +10,7 @@ import android.text.TextUtils
 import android.util.Base64
 import android.view.MenuItem
 import android.view.View
-import androidx.fragment.app.BackStackRecord
+import androidx.fragment.app.FragmentTransaction
 import androidx.viewpager.widget.ViewPager
 import com.oracle.aconex.R
 import com.oracle.aconex.dailyReports.ui.DailyReportsExportActivity
@@ -239,7 +239,7 @@ class MenuActionDispatcher(val host: Any, val action: Int) :
                         )
 
                     // Each click that gets this far builds a new transaction.
-                    val ft = dialog.activity?.getSupportFragmentManager()?.let { BackStackRecord(it) }
+                    val ft = dialog.activity?.getSupportFragmentManager()?.let { it.beginTransaction() }
 
                     ft?.e(
                         R.id.document_upload_fragment_container,

@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * finishes without suspending.
  */
 @DebugMetadata(c = "com.oracle.aconex.dailyReports.ui.DailyReportsDetailFragment$subscribeForNetworkDiscovery$1$1$1", f = "DailyReportsDetailFragment.kt", l = {}, m = "invokeSuspend")
-public final class SubscribeNetworkDiscoveryAction extends SuspendLambda implements Function2 {
+public final class SubscribeNetworkDiscoveryAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DailyReportDetailFragment fragment;
 
     public SubscribeNetworkDiscoveryAction(DailyReportDetailFragment dailyReportDetailFragment, Continuation<? super SubscribeNetworkDiscoveryAction> continuation) {

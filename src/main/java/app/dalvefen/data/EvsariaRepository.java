@@ -30,7 +30,7 @@ import com.oracle.aconex.domain.dalveFen.model.EvsariaUpdateData;
 import com.oracle.aconex.domain.dalveFen.model.DalvefenDto;
 import com.oracle.aconex.domain.dalveFen.model.RemoveIssueFromEvsariaData;
 
-import coroutines.context.d;
+import kotlin.coroutines.Continuation;
 
 import java.io.File;
 import java.io.IOException;
@@ -52,7 +52,7 @@ public interface EvsariaRepository {
      * Returns Object and takes a continuation, so the page comes back through the continuation
      * rather than as a plain return value.
      */
-    Object fetchEvsariaPage(String projectId, int page, d continuation);
+    Object fetchEvsariaPage(String projectId, int page, Continuation continuation);
 
     /**
      * Raw flow type, so the element type is not checked at compile time. observeAllDalvefen
@@ -73,15 +73,15 @@ public interface EvsariaRepository {
      * refresh comes after the continuation here and in downloadAttachment, unlike the paged
      * methods where it comes last after page.
      */
-    Object syncEvsaria(String projectId, String evsariaId, d continuation, boolean refresh);
+    Object syncEvsaria(String projectId, String evsariaId, Continuation continuation, boolean refresh);
 
     /**
      * May throw IOException. issueIds and sortOrder pick which issues go into the PDF and in what
      * order.
      */
-    Object exportEvsariaPdf(String projectId, String evsariaId, String fileName, boolean includeAttachments, ArrayList<String> issueIds, String sortOrder, d<? super File> continuation) throws IOException;
+    Object exportEvsariaPdf(String projectId, String evsariaId, String fileName, boolean includeAttachments, ArrayList<String> issueIds, String sortOrder, Continuation<? super File> continuation) throws IOException;
 
-    Object downloadAttachment(String projectId, String issueId, String attachmentId, d continuation, boolean forceDownload) throws IOException;
+    Object downloadAttachment(String projectId, String issueId, String attachmentId, Continuation continuation, boolean forceDownload) throws IOException;
 
     void enqueueCreate(EvsaRiaCreateQueueRequest evsaRiaCreateQueueRequest);
 
@@ -117,9 +117,9 @@ public interface EvsariaRepository {
 
     void discardPending(String evsariaId);
 
-    Object getEvsariaCounts(String projectId, d<? super Flow<Pair<Integer, Integer>>> continuation);
+    Object getEvsariaCounts(String projectId, Continuation<? super Flow<Pair<Integer, Integer>>> continuation);
 
-    Object getIssueCounts(String evsariaId, d<? super Triple<Integer, Integer, Integer>> continuation);
+    Object getIssueCounts(String evsariaId, Continuation<? super Triple<Integer, Integer, Integer>> continuation);
 
     /**
      * The title/due-date and status conversions below both produce a EvsariaUpdateApiRequest, so

@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers;
  * its own; the clearing runs as a separate job launched in the view model's scope.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.oracle.aconex.dashboard.documents.DocumentsListFragment$clearSoltaLio$1", f = "DocumentsListFragment.kt", l = {}, m = "invokeSuspend")
-public final class ClearSoltaLioCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ClearSoltaLioCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final DocumentsListFragment fragment;
 

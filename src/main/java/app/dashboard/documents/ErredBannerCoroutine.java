@@ -7,7 +7,7 @@ import com.oracle.aconex.dashboard.documents.DocumentsListFragment;
  * Coroutine body that sends the erred-item count to the hosting documents activity.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.oracle.aconex.dashboard.documents.DocumentsListFragment$setDocumentErredBannerAndUpdateValues$1", f = "DocumentsListFragment.kt", l = {}, m = "invokeSuspend")
-public final class ErredBannerCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ErredBannerCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final DocumentsListFragment fragment;
     public final boolean erred;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * The removal reads getDocument() when the block runs, not when the menu item was tapped.
  */
 @DebugMetadata(c = "com.oracle.aconex.document.DocumentDetailFragment$showMoreMenu$1$1", f = "DocumentDetailFragment.kt", l = {}, m = "invokeSuspend")
-public final class RemoveFromDeviceCoroutine extends SuspendLambda implements Function2 {
+public final class RemoveFromDeviceCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final DocumentDetailFragment document;
 

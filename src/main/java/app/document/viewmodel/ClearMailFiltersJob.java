@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
  * again. Which thread it runs on depends on the dispatcher it is launched with.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.oracle.aconex.document.viewmodel.DocumentsListViewModel$clearMailFilters$1", f = "DocumentsListViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ClearMailFiltersJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ClearMailFiltersJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
         public final DocumentsListViewModel viewModel;
 
         public ClearMailFiltersJob(DocumentsListViewModel viewModel, kotlin.coroutines.Continuation<? super ClearMailFiltersJob> completion) {

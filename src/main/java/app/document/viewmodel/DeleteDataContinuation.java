@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Deletes the stored data of one document in a single Realm transaction.
  */
 @DebugMetadata(c = "com.oracle.aconex.document.viewmodel.DocumentDetailViewModel$doCancelWorkerTaskAndDeleteData$1", f = "DocumentDetailViewModel.kt", l = {}, m = "invokeSuspend")
-public final class DeleteDataContinuation extends SuspendLambda implements Function2 {
+public final class DeleteDataContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DocumentDetailViewModel viewModel;
     public final String documentId;
 

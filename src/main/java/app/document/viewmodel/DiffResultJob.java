@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * therefore decides which thread does the work.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.oracle.aconex.document.viewmodel.DocumentsListViewModel$setDocumentsListDto$diffResult$1", f = "DocumentsListViewModel.kt", l = {}, m = "invokeSuspend")
-public final class DiffResultJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class DiffResultJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final DocumentDiffCallback diffCallback;
 
     public DiffResultJob(DocumentDiffCallback diffCallback, kotlin.coroutines.Continuation<? super DiffResultJob> completion) {

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Sets the download state of one document on the list screen back to IDLE.
  */
 @DebugMetadata(c = "com.oracle.aconex.document.viewmodel.DocumentsListViewModel$downloadADocument$1", f = "DocumentsListViewModel.kt", l = {}, m = "invokeSuspend")
-public final class DownloadDocumentContinuation extends SuspendLambda implements Function2 {
+public final class DownloadDocumentContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String documentId;
     public final int position;
     public final DocumentsListViewModel viewModel;

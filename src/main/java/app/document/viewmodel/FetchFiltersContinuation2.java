@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * coroutine result.
  */
 @DebugMetadata(c = "com.oracle.aconex.document.viewmodel.DocumentsListViewModel$fetchFiltersAndProceedCr$documentSortAndFilterDtoObj$1", f = "DocumentsListViewModel.kt", l = {}, m = "invokeSuspend")
-public final class FetchFiltersContinuation2 extends SuspendLambda implements Function2 {
+public final class FetchFiltersContinuation2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DocumentsListViewModel viewModel;
 
     public FetchFiltersContinuation2(DocumentsListViewModel viewModel, Continuation<? super FetchFiltersContinuation2> completion) {

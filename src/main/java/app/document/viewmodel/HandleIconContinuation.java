@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Puts the detail screen back into the IDLE download state.
  */
 @DebugMetadata(c = "com.oracle.aconex.document.viewmodel.DocumentDetailViewModel$handleIconAndKod$1", f = "DocumentDetailViewModel.kt", l = {}, m = "invokeSuspend")
-public final class HandleIconContinuation extends SuspendLambda implements Function2 {
+public final class HandleIconContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DocumentDetailViewModel viewModel;
 
     public HandleIconContinuation(DocumentDetailViewModel viewModel, Continuation<? super HandleIconContinuation> completion) {

@@ -18,7 +18,7 @@ import java.io.File;
  * Opens a document's file on the detail screen only once its download has finished.
  */
 @DebugMetadata(c = "com.oracle.aconex.document.viewmodel.DocumentDetailViewModel$onOpenInScreenClick$2", f = "DocumentDetailViewModel.kt", l = {}, m = "invokeSuspend")
-public final class OpenInScreenContinuation extends SuspendLambda implements Function2 {
+public final class OpenInScreenContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File file;
     public final DocumentDetailViewModel viewModel;
     public final DocumentDto document;

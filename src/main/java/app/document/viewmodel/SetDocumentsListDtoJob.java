@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * construction, and create copies them unchanged into each new job.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.oracle.aconex.document.viewmodel.DocumentsListViewModel$setDocumentsListDto$2", f = "DocumentsListViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SetDocumentsListDtoJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SetDocumentsListDtoJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final DocumentsListViewModel viewModel;
     public final Set<? extends Object> documents;
     // Supplies dataSourceType and totalResults for the published state.

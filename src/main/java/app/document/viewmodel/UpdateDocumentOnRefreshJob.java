@@ -16,7 +16,7 @@ import kotlinx.coroutines.Dispatchers;
  * hands it on using the main dispatcher.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.oracle.aconex.document.viewmodel.DocumentsListViewModel$updateDocumentOnRefresh$1", f = "DocumentsListViewModel.kt", l = {}, m = "invokeSuspend")
-public final class UpdateDocumentOnRefreshJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class UpdateDocumentOnRefreshJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final DocumentsListViewModel viewModel;
 
     public UpdateDocumentOnRefreshJob(DocumentsListViewModel viewModel, kotlin.coroutines.Continuation<? super UpdateDocumentOnRefreshJob> completion) {
@@ -74,7 +74,7 @@ public final class UpdateDocumentOnRefreshJob extends kotlin.coroutines.jvm.inte
     // Passes the found data, together with the view model's adapterCallback, to accessRepository.
     // It is launched with the main dispatcher.
     @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.oracle.aconex.document.viewmodel.DocumentsListViewModel$updateDocumentOnRefresh$1$1$1", f = "DocumentsListViewModel.kt", l = {}, m = "invokeSuspend")
-    public static final class EnqueueRefreshRequestJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+    public static final class EnqueueRefreshRequestJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
         public final DocumentsListViewModel viewModel;
         public final UpdateDocumentDownloadOnRefreshWorkerData data;
 

@@ -11,7 +11,7 @@ import com.oracle.aconex.data.utils.queue.DownloadStatus;
 
 import document.dto.DocumentDto;
 
-import coroutines.context.d;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.e_2;
 import app.coroutines.i_2;
@@ -107,18 +107,18 @@ public final class DocumentStatusUpdateJob extends i_2 implements Function2 {
     }
 
     @Override
-    public final d<Unit> create(Object value, d<?> completion) {
-        return (d<Unit>) (d) new DocumentStatusUpdateJob(this.status, this.presenter, this.document, (d) completion);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new DocumentStatusUpdateJob(this.status, this.presenter, this.document, (Continuation) completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Runs a new copy made by create, carrying the same status, presenter and document.
-        return ((DocumentStatusUpdateJob) (Object) this.create((CoroutineScope) scope, (d) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((DocumentStatusUpdateJob) (Object) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public DocumentStatusUpdateJob(DownloadStatus status, DocumentsListAdapterPresenter presenter, DocumentDto document, d<? super DocumentStatusUpdateJob> completion) {
-        super(2, (d) completion);
+    public DocumentStatusUpdateJob(DownloadStatus status, DocumentsListAdapterPresenter presenter, DocumentDto document, Continuation<? super DocumentStatusUpdateJob> completion) {
+        super(2, (Continuation) completion);
         this.status = status;
         this.presenter = presenter;
         this.document = document;

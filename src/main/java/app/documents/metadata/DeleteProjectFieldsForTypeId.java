@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.oracle.aconex.domain.documentsMetaData.usecase.DocumentMetaDataTask$deleteProjectFieldsForDocumentTypeId$2", f = "DocumentMetaDataTask.kt", l = {}, m = "invokeSuspend")
-public final class DeleteProjectFieldsForTypeId extends SuspendLambda implements Function2 {
+public final class DeleteProjectFieldsForTypeId extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DocumentMetaDataTask this$0;
     public final long $documentTypeId;
 

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.oracle.aconex.domain.documentsMetaData.usecase.DocumentMetaDataTask$fetchMailAttachmentSortOptionFromDb$2", f = "DocumentMetaDataTask.kt", l = {}, m = "invokeSuspend")
-public final class FetchMailAttachmentSortOption extends SuspendLambda implements Function2 {
+public final class FetchMailAttachmentSortOption extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DocumentMetaDataTask this$0;
     public final boolean $useDefaultSort;
 

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.oracle.aconex.domain.documentsMetaData.usecase.DocumentMetaDataTask$fetchSelectedDocumentsSortOptionFromDb$2", f = "DocumentMetaDataTask.kt", l = {}, m = "invokeSuspend")
-public final class FetchSelectedDocumentsSortOption extends SuspendLambda implements Function2 {
+public final class FetchSelectedDocumentsSortOption extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $isDrawings;
     public final DocumentMetaDataTask this$0;
 

@@ -40,7 +40,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.oracle.aconex.domain.documentsMetaData.usecase.DocumentMetaDataTask$fetchSortOptionsFromDb$2", f = "DocumentMetaDataTask.kt", l = {}, m = "invokeSuspend")
-public final class FetchSortOptions extends SuspendLambda implements Function2 {
+public final class FetchSortOptions extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DocumentMetaDataTask this$0;
 
     public FetchSortOptions(DocumentMetaDataTask task, Continuation<? super FetchSortOptions> continuation) {

@@ -7,7 +7,7 @@ import com.oracle.aconex.data.appconfig.model.extension.RealmExtensionsKt;
 import io.realm.Realm;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.oracle.aconex.data.documents.repository.DocumentMetaDataRepository$deleteProjectFieldUsingDocTypeIdCR$2", f = "DocumentMetaDataRepository.kt", l = {}, m = "invokeSuspend")
-public final class DeleteProjectFieldCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class DeleteProjectFieldCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Realm $realm;
     public final String $projectId;
     public final long $id;

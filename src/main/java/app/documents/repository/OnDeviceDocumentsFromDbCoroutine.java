@@ -10,7 +10,7 @@ import app.offline.DocumentQueries;
 import kotlinx.coroutines.CoroutineScope;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.oracle.aconex.data.documents.repository.DocumentsRepository$getOnDeviceDocumentsFromDbCr$2", f = "DocumentsRepository.kt", l = {}, m = "invokeSuspend")
-public final class OnDeviceDocumentsFromDbCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class OnDeviceDocumentsFromDbCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final DocumentsRepository this$0;
     public final Map<String, Object> $appliedFilters;
     public final String $projectId;

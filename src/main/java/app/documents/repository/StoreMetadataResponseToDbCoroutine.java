@@ -9,7 +9,7 @@ import io.realm.Realm;
 import kotlinx.coroutines.CoroutineScope;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.oracle.aconex.data.documents.repository.DocumentMetaDataRepository$storeMetadataResponseToDBCR$2", f = "DocumentMetaDataRepository.kt", l = {}, m = "invokeSuspend")
-public final class StoreMetadataResponseToDbCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class StoreMetadataResponseToDbCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object L$0;
     public final Realm $realm;
     public final DocumentMetaDataResponse $response;

@@ -10,7 +10,7 @@ import io.realm.Realm;
 import kotlinx.coroutines.CoroutineScope;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.oracle.aconex.data.documents.repository.DocumentSavedSearchesRepository$storeSavedSearchToDb$2", f = "DocumentSavedSearchesRepository.kt", l = {}, m = "invokeSuspend")
-public final class StoreSavedSearchCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class StoreSavedSearchCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object L$0;
     public final DSSServerResponse $response;
 

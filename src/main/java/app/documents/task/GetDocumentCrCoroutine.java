@@ -14,7 +14,7 @@ import app.analytics.events.OpenDocumentEvent;
 import document.dto.DocumentDto;
 
 @DebugMetadata(c = "com.oracle.aconex.domain.documents.usecase.DocumentTask$getDocumentCR$2", f = "DocumentTask.kt", l = {}, m = "invokeSuspend")
-public final class GetDocumentCrCoroutine extends SuspendLambda implements Function2 {
+public final class GetDocumentCrCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String documentId;
     public final boolean forceRefresh;
     public final DocumentTask task;

@@ -26,7 +26,7 @@ import dalvefen.dto.AsyncErroredItemsDto;
  * no suspension point.
  */
 @DebugMetadata(c = "com.oracle.aconex.domain.HomeScreen.settings.SettingsTask$getAllAsyncAndErrorItems$2", f = "SettingsTask.kt", l = {}, m = "invokeSuspend")
-public final class LoadAllSettingsStep extends SuspendLambda implements Function2 {
+public final class LoadAllSettingsStep extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final SettingsTask owner;
     public final String projectId;

@@ -76,7 +76,7 @@ public final class SettingsTask implements InspectionDataSource {
     @Override
     public final Object loadSummary(Continuation<? super ProjectItem> continuation) {
         @DebugMetadata(c = "com.oracle.aconex.domain.HomeScreen.settings.SettingsTask$fetchProject$2", f = "SettingsTask.kt", l = {}, m = "invokeSuspend")
-        final class FetchProjectCoroutine extends SuspendLambda implements Function2 {
+        final class FetchProjectCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
             public FetchProjectCoroutine(Continuation<? super FetchProjectCoroutine> continuation) {
                 super(2, (Continuation<Object>) continuation);
             }

@@ -2,7 +2,7 @@ package app.homescreen.actions;
 
 import android.view.View;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import com.heapanalytics.android.internal.HeapInternal;
@@ -43,7 +43,7 @@ public final class HomeTabClickListener implements View.OnClickListener {
                 AboutFragment aboutFragment = new AboutFragment();
                 FragmentManager fragmentManager = homeScreenActivity.getSupportFragmentManager();
                 fragmentManager.getClass();
-                BackStackRecord fragmentTransaction = new BackStackRecord(fragmentManager);
+                FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                 fragmentTransaction.replace(R.id.home_screen_container, aboutFragment, null);
                 fragmentTransaction.g();
 

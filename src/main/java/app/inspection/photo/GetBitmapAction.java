@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.oracle.aconex.dashboard.inspections.photo.InspectionPhotoPageFragmentPresenter$getBitMap$2", f = "InspectionPhotoPageFragmentPresenter.kt", l = {}, m = "invokeSuspend")
-public final class GetBitmapAction extends SuspendLambda implements Function2 {
+public final class GetBitmapAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final InspectionPhotoPageFragmentPresenter presenter;
     public final File file;
 

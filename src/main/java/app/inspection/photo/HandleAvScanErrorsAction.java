@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
 @DebugMetadata(c = "com.oracle.aconex.dashboard.inspections.photo.InspectionPhotoPageFragmentPresenter$handleAvScanErrors$2", f = "InspectionPhotoPageFragmentPresenter.kt", l = {}, m = "invokeSuspend")
-public final class HandleAvScanErrorsAction extends SuspendLambda implements Function2 {
+public final class HandleAvScanErrorsAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String label;
     public final PhotoItemToDisplay photoItem;
     public final InspectionPhotoPageFragmentPresenter presenter;

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.oracle.aconex.dashboard.inspections.photo.InspectionPhotoPageFragmentPresenter$removeAttachmentAVScanStatusFromDB$1", f = "InspectionPhotoPageFragmentPresenter.kt", l = {}, m = "invokeSuspend")
-public final class RemoveAvScanStatusFromDbAction extends SuspendLambda implements Function2 {
+public final class RemoveAvScanStatusFromDbAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String attachmentId;
     public final InspectionPhotoPageFragmentPresenter presenter;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Posts an in-progress update of false for `inspectionId` to the view model's events.
  */
 @DebugMetadata(c = "com.oracle.aconex.dashboard.inspections.lorletia.InspectionFileListViewModel$isCheckListInProgress$2", f = "InspectionFileListViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SetInProgressFalseCoroutine extends SuspendLambda implements Function2 {
+public final class SetInProgressFalseCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String inspectionId;
     public final InspectionFileListViewModel viewModel;
 

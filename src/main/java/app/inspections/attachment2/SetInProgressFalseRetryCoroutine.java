@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * because it is launched from another place.
  */
 @DebugMetadata(c = "com.oracle.aconex.dashboard.inspections.lorletia.InspectionFileListViewModel$isCheckListInProgress$5", f = "InspectionFileListViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SetInProgressFalseRetryCoroutine extends SuspendLambda implements Function2 {
+public final class SetInProgressFalseRetryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String inspectionId;
     public final InspectionFileListViewModel viewModel;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Posts a `Message2` event built from `inspectionId`. The id itself becomes the message text.
  */
 @DebugMetadata(c = "com.oracle.aconex.dashboard.inspections.lorletia.InspectionFileListViewModel$isCheckListInProgress$4", f = "InspectionFileListViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SetMessageCoroutine extends SuspendLambda implements Function2 {
+public final class SetMessageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String inspectionId;
     public final InspectionFileListViewModel viewModel;
 

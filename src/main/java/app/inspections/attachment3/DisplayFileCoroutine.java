@@ -35,7 +35,7 @@ import kotlinx.coroutines.Dispatchers;
  * The body has no suspension points and runs to completion in one call.
  */
 @DebugMetadata(c = "com.oracle.aconex.dashboard.inspections.lorletia.detail.LorleTiaDetailFragment$displayFile$1", f = "LorleTiaDetailFragment.kt", l = {}, m = "invokeSuspend")
-public final class DisplayFileCoroutine extends SuspendLambda implements Function2 {
+public final class DisplayFileCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LorleTiaDetailFragment fragment;
     public final String path;
 

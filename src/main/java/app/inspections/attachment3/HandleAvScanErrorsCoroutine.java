@@ -36,7 +36,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Shows the quarantine panel for a file that failed its virus scan and blocks markup and sharing.
  */
 @DebugMetadata(c = "com.oracle.aconex.dashboard.inspections.lorletia.detail.LorleTiaDetailFragment$handleAvScanErrors$1", f = "LorleTiaDetailFragment.kt", l = {}, m = "invokeSuspend")
-public final class HandleAvScanErrorsCoroutine extends SuspendLambda implements Function2 {
+public final class HandleAvScanErrorsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LorleTiaDetailFragment fragment;
     public final String message;
     public final int messageRes;

@@ -27,7 +27,7 @@ import app.ui4.FragmentUtils;
  * Puts the selected file name in exactly one place, so it is never shown twice.
  */
 @DebugMetadata(c = "com.oracle.aconex.dashboard.inspections.lorletia.detail.LorleTiaDetailFragment$setTitle$1", f = "LorleTiaDetailFragment.kt", l = {}, m = "invokeSuspend")
-public final class SetTitleCoroutine extends SuspendLambda implements Function2 {
+public final class SetTitleCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LorleTiaDetailFragment fragment;
 
     public SetTitleCoroutine(LorleTiaDetailFragment fragment, Continuation<? super SetTitleCoroutine> completion) {

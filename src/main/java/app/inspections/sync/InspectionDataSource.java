@@ -2,7 +2,7 @@ package app.inspections.sync;
 
 import app.projects.ProjectItem;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Source for project inspection data; each call returns its result through the given continuation.

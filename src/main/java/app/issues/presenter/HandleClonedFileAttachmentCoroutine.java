@@ -6,7 +6,7 @@ import com.oracle.aconex.issues.IssueCreationPageFragment;
 import java.io.File;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.oracle.aconex.issues.presenter.IssueClonePresenter$handleClonedFileAttachment$2", f = "IssueClonePresenter.kt", l = {}, m = "invokeSuspend")
-public final class HandleClonedFileAttachmentCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class HandleClonedFileAttachmentCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final File file;
     public final PhotosItem item;
     public final IssueClonePresenter presenter;

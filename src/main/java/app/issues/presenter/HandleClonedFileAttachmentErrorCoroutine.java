@@ -3,7 +3,7 @@ package app.issues.presenter;
 import com.oracle.aconex.issues.IssueCreationPageFragment;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.oracle.aconex.issues.presenter.IssueClonePresenter$handleClonedFileAttachmentError$2", f = "IssueClonePresenter.kt", l = {}, m = "invokeSuspend")
-public final class HandleClonedFileAttachmentErrorCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class HandleClonedFileAttachmentErrorCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final IssueClonePresenter presenter;
 
     // Keeps the presenter whose fragment reports the error

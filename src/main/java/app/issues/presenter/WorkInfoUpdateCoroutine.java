@@ -21,7 +21,7 @@ import java.util.Iterator;
 import java.util.List;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.oracle.aconex.issues.presenter.IssueDetailPageFragmentPresenter$listenToWorkManagerLiveData$1$1$1", f = "IssueDetailPageFragmentPresenter.kt", l = {}, m = "invokeSuspend")
-public final class WorkInfoUpdateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class WorkInfoUpdateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final List<androidx.work.WorkInfo> workInfos;
     public final IssueDetailPresenter presenter;
 

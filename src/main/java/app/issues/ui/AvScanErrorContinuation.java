@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.oracle.aconex.dashboard.issues.IssuesListAdapterPresenter$verifyAndHandleAvScanErrorCodes$3", f = "IssuesListAdapterPresenter.kt", l = {}, m = "invokeSuspend")
-public final class AvScanErrorContinuation extends SuspendLambda implements Function2 {
+public final class AvScanErrorContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final IssueListAdapter2 presenter;
     public final ImageView imageView;
     public final Issue issue;

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.oracle.aconex.dashboard.issues.IssueFileAdapter$handleAvScanScenarios$1$2", f = "IssueFileAdapter.kt", l = {}, m = "invokeSuspend")
-public final class AvScanProgressContinuation extends SuspendLambda implements Function2 {
+public final class AvScanProgressContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ItemLayoutBinding binding;
 
     public AvScanProgressContinuation(ItemLayoutBinding itemLayoutBinding, Continuation<? super AvScanProgressContinuation> continuation) {

@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.oracle.aconex.dashboard.issues.IssueFileAdapter$handleAvScanScenarios$1$1", f = "IssueFileAdapter.kt", l = {}, m = "invokeSuspend")
-public final class AvScanScenarioContinuation extends SuspendLambda implements Function2 {
+public final class AvScanScenarioContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ItemLayoutBinding binding;
     public final IssuePhotosAdapter adapter;
     public final PhotosItem item;

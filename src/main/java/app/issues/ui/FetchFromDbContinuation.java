@@ -2,7 +2,7 @@ package app.issues.ui;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 @DebugMetadata(c = "com.oracle.aconex.dashboard.issues.IssueFilterSourceSelectionDialog", f = "IssueFilterSourceSelectionDialog.kt", l = {100}, m = "fetchFromDb")
 public final class FetchFromDbContinuation extends ContinuationImpl {

@@ -2,7 +2,7 @@ package app.issues.ui;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 @DebugMetadata(c = "com.oracle.aconex.dashboard.issues.IssuesExportPresenter", f = "IssuesExportPresenter.kt", l = {26}, m = "getIssueFilterCR")
 public final class GetIssueFilterCRContinuation extends ContinuationImpl {

@@ -2,7 +2,7 @@ package app.issues.ui;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 @DebugMetadata(c = "com.oracle.aconex.dashboard.issues.IssuesListPresenter", f = "IssuesListPresenter.kt", l = {228}, m = "initCreatePermission")
 public final class InitCreatePermissionContinuation extends ContinuationImpl {

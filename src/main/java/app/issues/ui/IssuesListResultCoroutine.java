@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * dropped.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.oracle.aconex.dashboard.issues.IssuesListPresenter$getIssuesList$2$1$1$1", f = "IssuesListPresenter.kt", l = {}, m = "invokeSuspend")
-public final class IssuesListResultCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class IssuesListResultCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final boolean forceRefresh;
     public final CoroutineResult<IssueList> result;

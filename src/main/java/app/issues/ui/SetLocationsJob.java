@@ -4,7 +4,7 @@ import app.coroutines.ArityCoroutine;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import account.model.Area;

@@ -7,7 +7,7 @@ import com.oracle.aconex.domain.issues.issuesmodel.Issue;
  * Runs when an issue has no cached thumbnail and shows the error image for that row.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.oracle.aconex.dashboard.issues.IssuesListAdapterPresenter$handleNoCachedThumbnail$2", f = "IssuesListAdapterPresenter.kt", l = {}, m = "invokeSuspend")
-public final class ThumbnailLoadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ThumbnailLoadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final IssuesListAdapterPresenter adapter;
     public final ImageView imageView;

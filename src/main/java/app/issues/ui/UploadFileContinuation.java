@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function2;
 import java.util.List;
 
 @DebugMetadata(c = "com.oracle.aconex.dashboard.issues.IssuesListPresenter$uploadFile$1", f = "IssuesListPresenter.kt", l = {}, m = "invokeSuspend")
-public final class UploadFileContinuation extends SuspendLambda implements Function2 {
+public final class UploadFileContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final IssuesListPresenter presenter;
     public final List<String> filePaths;
     public final String issueId;

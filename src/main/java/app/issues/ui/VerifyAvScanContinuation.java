@@ -6,7 +6,7 @@ import com.oracle.aconex.domain.issues.issuesmodel.Issue;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 @DebugMetadata(c = "com.oracle.aconex.dashboard.issues.IssuesListAdapterPresenter", f = "IssuesListAdapterPresenter.kt", l = {259, 261}, m = "verifyAndHandleAvScanErrorCodes")
 public final class VerifyAvScanContinuation extends ContinuationImpl {

@@ -25,7 +25,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import app.text.StringUtils;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import app.pin.queue.IssueUpload;

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Downloaded on a file, Failed otherwise.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.oracle.aconex.issues.viewmodels.IssueAttachmentDetailViewModel$fetchAttachmentFromDb$1", f = "IssueAttachmentDetailViewModel.kt", l = {}, m = "invokeSuspend")
-public final class FetchAttachmentFromDbCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class FetchAttachmentFromDbCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final IssueAttachmentDetailViewModel repository;
     public final String attachmentId;
 

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * helper's result for it.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.oracle.aconex.issues.viewmodels.IssueErrorListViewModel$getDiffResults$2", f = "IssueErrorListViewModel.kt", l = {}, m = "invokeSuspend")
-public final class GetDiffResultsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class GetDiffResultsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final IssueErrorListViewModel viewModel;
     public final List<Issue> oldIssues;
     public final List<Issue> newIssues;

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
  * the same thing.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.oracle.aconex.issues.viewmodels.IssueAttachmentViewModel$isCheckListInProgress$2", f = "IssueAttachmentViewModel.kt", l = {}, m = "invokeSuspend")
-public final class IsCheckListInProgressFalseCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class IsCheckListInProgressFalseCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final IssueAttachmentViewModel viewModel;
     public final String issueId;
 

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
  * reports a checklist as in progress.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.oracle.aconex.issues.viewmodels.IssueAttachmentViewModel$isCheckListInProgress$3", f = "IssueAttachmentViewModel.kt", l = {}, m = "invokeSuspend")
-public final class IsCheckListInProgressTrueCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class IsCheckListInProgressTrueCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final IssueAttachmentViewModel viewModel;
     public final String issueId;
 

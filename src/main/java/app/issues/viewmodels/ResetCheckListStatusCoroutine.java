@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
  * not change the other.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.oracle.aconex.issues.viewmodels.IssueAttachmentViewModel$isCheckListInProgress$5", f = "IssueAttachmentViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ResetCheckListStatusCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ResetCheckListStatusCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final IssueAttachmentViewModel viewModel;
     public final String issueId;
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that shows the attachment's file name as the toolbar title.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.oracle.aconex.itp.ui.ItpAttachmentDetailFragment$setTitle$1", f = "ItpAttachmentDetailFragment.kt", l = {}, m = "invokeSuspend")
-public final class AttachmentTitleCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class AttachmentTitleCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ItpActivityAttachment $attachment;
     public final ItpAttachmentDetailFragment this$0;
 

@@ -21,7 +21,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.files.tree.FileUtils;
 import app.ui.binding.AttachmentViewBinding;
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -35,7 +35,7 @@ import java.util.Locale;
  * first resume.
  */
 @DebugMetadata(c = "com.oracle.aconex.itp.ui.ItpAttachmentDetailFragment$displayFile$1", f = "ItpAttachmentDetailFragment.kt", l = {}, m = "invokeSuspend")
-public final class DisplayFileCoroutine extends SuspendLambda implements Function2 {
+public final class DisplayFileCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ItpAttachmentDetailFragment fragment;
     public final String filePath;
 

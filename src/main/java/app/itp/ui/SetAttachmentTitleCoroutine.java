@@ -13,7 +13,7 @@ import app.itp.attachments.AttachmentItemDto;
 import app.ui.binding.AttachmentEditBinding;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.oracle.aconex.itp.ui.ItpViewEditAttachmentFragment$setTitle$1", f = "ItpViewEditAttachmentFragment.kt", l = {}, m = "invokeSuspend")
-public final class SetAttachmentTitleCoroutine extends SuspendLambda implements Function2 {
+public final class SetAttachmentTitleCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AttachmentItemDto attachment;
     public final ItpViewEditAttachmentFragment fragment;
 

@@ -4,7 +4,7 @@ import com.oracle.aconex.itp.ui.ItpViewEditAttachmentFragment;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.oracle.aconex.itp.ui.ItpViewEditAttachmentFragment$showError$1", f = "ItpViewEditAttachmentFragment.kt", l = {}, m = "invokeSuspend")
-public final class ShowErrorCoroutine extends SuspendLambda implements Function2 {
+public final class ShowErrorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ItpViewEditAttachmentFragment fragment;
 
     public ShowErrorCoroutine(ItpViewEditAttachmentFragment itpViewEditAttachmentFragment, Continuation<? super ShowErrorCoroutine> continuation) {

@@ -5,7 +5,7 @@ import app.documents2.ItpState;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
  * one call.
  */
 @DebugMetadata(c = "com.oracle.aconex.itp.viewModel.ItpListViewModel$getBreadCrumbPathForAreaID$1", f = "ItpListViewModel.kt", l = {}, m = "invokeSuspend")
-public final class BreadCrumbPathCoroutine extends SuspendLambda implements Function2 {
+public final class BreadCrumbPathCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String areaId;
     public final ItpListViewModel viewModel;
 

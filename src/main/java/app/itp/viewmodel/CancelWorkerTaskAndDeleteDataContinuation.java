@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.oracle.aconex.itp.viewModel.ITPLinkedDocumentViewModel$doCancelWorkerTaskAndDeleteData$1", f = "ITPLinkedDocumentViewModel.kt", l = {}, m = "invokeSuspend")
-public final class CancelWorkerTaskAndDeleteDataContinuation extends SuspendLambda implements Function2 {
+public final class CancelWorkerTaskAndDeleteDataContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String workerTaskId;
     public final StorageViewModel viewModel;
 

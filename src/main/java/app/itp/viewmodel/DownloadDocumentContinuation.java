@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.oracle.aconex.itp.viewModel.ITPLinkedDocumentViewModel$downloadADocument$1", f = "ITPLinkedDocumentViewModel.kt", l = {}, m = "invokeSuspend")
-public final class DownloadDocumentContinuation extends SuspendLambda implements Function2 {
+public final class DownloadDocumentContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String documentId;
     public final StorageViewModel viewModel;
 

@@ -12,7 +12,7 @@ import login.LegacyLoginPresenter;
 
 // Coroutine state backing LegacyLoginPresenter coroutine work.
 @DebugMetadata(f = "LegacyLoginPresenter.kt", l = {}, m = "invokeSuspend", c = "com.oracle.aconex.auth.login.legacy.LegacyLoginPresenter$fetchProjectPermissions$2")
-public final class ProjectPermissionsFetch extends SuspendLambda implements Function2 {
+public final class ProjectPermissionsFetch extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ String $projectId;
     public final /* synthetic */ LegacyLoginPresenter this$0;
 

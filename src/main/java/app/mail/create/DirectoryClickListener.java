@@ -2,7 +2,7 @@ package app.mail.create;
 
 import android.view.View;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -49,9 +49,9 @@ public final class DirectoryClickListener implements View.OnClickListener {
                 // The project and global directory fragments each get their own transaction. A
                 // fragment is passed in only when its tag is found, but each transaction is
                 // finished either way.
-                BackStackRecord beginTransaction = null;
+                FragmentTransaction beginTransaction = null;
                 if (supportFragmentManager2 != null) {
-                    beginTransaction = new BackStackRecord(supportFragmentManager2);
+                    beginTransaction = supportFragmentManager2.beginTransaction();
                 }
                 if (findFragmentByTag != null && beginTransaction != null) {
                     beginTransaction.o(findFragmentByTag);
@@ -67,9 +67,9 @@ public final class DirectoryClickListener implements View.OnClickListener {
                 }
                 FragmentActivity activity4 = owner.getActivity();
                 FragmentManagerImpl supportFragmentManager4 = activity4 != null ? activity4.getSupportFragmentManager() : null;
-                BackStackRecord globalTransaction = null;
+                FragmentTransaction globalTransaction = null;
                 if (supportFragmentManager4 != null) {
-                    globalTransaction = new BackStackRecord(supportFragmentManager4);
+                    globalTransaction = supportFragmentManager4.beginTransaction();
                 }
                 if (globalFragment != null && globalTransaction != null) {
                     globalTransaction.o(globalFragment);

@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.ui4.FragmentUtils;
 
 @DebugMetadata(c = "com.oracle.aconex.mail.fragments.MailListFragment$subscribeForNetworkDiscovery$1$1$1", f = "MailListFragment.kt", l = {}, m = "invokeSuspend")
-public final class MailListNetworkDiscoveryCoroutine extends SuspendLambda implements Function2 {
+public final class MailListNetworkDiscoveryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean isConnected;
 
     public final MailListFragment fragment;

@@ -12,7 +12,7 @@ import app.text.StringUtils2;
 import com.oracle.aconex.R;
 import com.oracle.aconex.domain.mail.dtos.MailSelectValueDto;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 

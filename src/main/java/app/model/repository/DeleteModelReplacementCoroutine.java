@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.oracle.aconex.data.models.repository.ModelRepository$deleteModelReplacementForModelCR$2", f = "ModelRepository.kt", l = {}, m = "invokeSuspend")
-public final class DeleteModelReplacementCoroutine extends SuspendLambda implements Function2 {
+public final class DeleteModelReplacementCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String modelId;
 
     public DeleteModelReplacementCoroutine(String modelId, Continuation<? super DeleteModelReplacementCoroutine> continuation) {

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.oracle.aconex.data.models.repository.ModelRepository$storeLinkedListToLocal$2", f = "ModelRepository.kt", l = {}, m = "invokeSuspend")
-public final class StoreLinkedListCoroutine extends SuspendLambda implements Function2 {
+public final class StoreLinkedListCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object coroutineScope;
     public final List<ModelLinkedDocumentsResponse> linkedDocuments;
 

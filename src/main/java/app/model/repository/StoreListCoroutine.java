@@ -27,7 +27,7 @@ import app.itp.RealmListWriteTransaction;
 import app.documents.repository.RealmTransaction;
 
 @DebugMetadata(c = "com.oracle.aconex.data.models.repository.ModelRepository$storeListToLocal$2", f = "ModelRepository.kt", l = {}, m = "invokeSuspend")
-public final class StoreListCoroutine extends SuspendLambda implements Function2 {
+public final class StoreListCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String projectId;
     public Object coroutineScope;
     public final List<ModelResponse> models;

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.melnotec.DataTransaction;
 
 @DebugMetadata(c = "com.oracle.aconex.data.models.repository.ModelRepository$updateModelWithPlacementCR$2", f = "ModelRepository.kt", l = {}, m = "invokeSuspend")
-public final class UpdateModelPlacementCoroutine extends SuspendLambda implements Function2 {
+public final class UpdateModelPlacementCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ModelPlacementResponse placement;
     public final String modelId;
 

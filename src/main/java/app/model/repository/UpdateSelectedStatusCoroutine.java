@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.oracle.aconex.data.models.repository.ModelRepository$updateModelWithSelectedStatusCR$2", f = "ModelRepository.kt", l = {}, m = "invokeSuspend")
-public final class UpdateSelectedStatusCoroutine extends SuspendLambda implements Function2 {
+public final class UpdateSelectedStatusCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String modelId;
     public final boolean selected;
 

@@ -3,7 +3,7 @@ package app.models.listeners;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import com.oracle.aconex.models.ModelListFragment;
 
@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function2;
  * dispatcher and does not wait for it.
  */
 @DebugMetadata(c = "com.oracle.aconex.models.ModelListFragment$onModelClick$1", f = "ModelListFragment.kt", l = {}, m = "invokeSuspend")
-public final class ModelListClickCoroutine extends SuspendLambda implements Function2 {
+public final class ModelListClickCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ModelListFragment fragment;
     public final String modelId;
     public final boolean selected;

@@ -3,7 +3,7 @@ package app.models.listeners;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import com.oracle.aconex.models.ModelListAdapter;
 import com.oracle.aconex.models.ModelListFragment;
@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
  * Pushes a connectivity change into the model list adapter's enabled flag.
  */
 @DebugMetadata(c = "com.oracle.aconex.models.ModelListFragment$observeNetworkChanges$1$1$1", f = "ModelListFragment.kt", l = {}, m = "invokeSuspend")
-public final class ModelListNetworkCoroutine extends SuspendLambda implements Function2 {
+public final class ModelListNetworkCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean isOnline;
     public final ModelListFragment fragment;
 

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import android.app.Activity;
 import android.content.Context;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import com.oracle.aconex.R;
 import com.oracle.aconex.models.ModelDetailActivity;
@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function2;
  * count reaches expectedCount it redraws, dismisses the progress dialog and announces the load.
  */
 @DebugMetadata(c = "com.oracle.aconex.models.ModelDetailFragment$loadModelPropertyCR$1$1", f = "ModelDetailFragment.kt", l = {}, m = "invokeSuspend")
-public final class ModelPropertyCRCompletion extends SuspendLambda implements Function2 {
+public final class ModelPropertyCRCompletion extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ModelDetailFragment fragment;
     public final int expectedCount;
 

@@ -3,7 +3,7 @@ package app.models.listeners;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import com.oracle.aconex.models.ModelDetailFragment;
 
@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function2;
  * expectedCount is passed on so the completion can tell when the last property has arrived.
  */
 @DebugMetadata(c = "com.oracle.aconex.models.ModelDetailFragment$loadModelPropertyCR$1", f = "ModelDetailFragment.kt", l = {}, m = "invokeSuspend")
-public final class ModelPropertyCRCoroutine extends SuspendLambda implements Function2 {
+public final class ModelPropertyCRCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int expectedCount;
     public final ModelDetailFragment fragment;
     public final int propertyId;

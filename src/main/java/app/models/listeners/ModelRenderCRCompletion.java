@@ -3,7 +3,7 @@ package app.models.listeners;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import com.oracle.aconex.models.ModelDetailFragment;
 
@@ -28,7 +28,7 @@ import app.di20.ViewModelScopes;
  * fragment's and returns at once without waiting for it.
  */
 @DebugMetadata(c = "com.oracle.aconex.models.ModelDetailFragment$renderModelCR$1$1", f = "ModelDetailFragment.kt", l = {}, m = "invokeSuspend")
-public final class ModelRenderCRCompletion extends SuspendLambda implements Function2 {
+public final class ModelRenderCRCompletion extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ModelDetailFragment fragment;
     public final String modelTitle;
     public final int index;

@@ -3,7 +3,7 @@ package app.models.listeners;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import com.oracle.aconex.models.ModelDetailFragment;
 
@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function2;
  * ModelRenderCRCompletion on the main dispatcher, which starts the property load.
  */
 @DebugMetadata(c = "com.oracle.aconex.models.ModelDetailFragment$renderModelCR$1", f = "ModelDetailFragment.kt", l = {}, m = "invokeSuspend")
-public final class ModelRenderCRCoroutine extends SuspendLambda implements Function2 {
+public final class ModelRenderCRCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ModelDetailFragment fragment;
     public final int index;
     public final String modelCode;

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Loads one page of drawings. create copies every argument, so each run issues the same request.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.oracle.aconex.document.ondevice_documents.drawings.OnDeviceDrawingsListPresenter$callDrawingListRequest$1", f = "OnDeviceDrawingsListPresenter.kt", l = {}, m = "invokeSuspend")
-public final class CallDrawingListRequestCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class CallDrawingListRequestCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int requestType;
     public final boolean forceReload;
     public final OnDeviceDrawingsListPresenter presenter;

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that empties the presenter's mail filter. It has no suspension points.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.oracle.aconex.document.ondevice_documents.drawings.OnDeviceDrawingsListFragment$clearSoltaLio$1", f = "OnDeviceDrawingsListFragment.kt", l = {}, m = "invokeSuspend")
-public final class ClearSoltaLioCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ClearSoltaLioCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final DrawingsListFragment fragment;
 
     public ClearSoltaLioCoroutine(DrawingsListFragment fragment, kotlin.coroutines.Continuation<? super ClearSoltaLioCoroutine> continuation) {

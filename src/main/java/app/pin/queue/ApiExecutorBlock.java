@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * succeeded to its handler.
  */
 @DebugMetadata(c = "com.oracle.aconex.queue.UploadQueueManager$apiExecutor$1", f = "UploadQueueManager.kt", l = {}, m = "invokeSuspend")
-public final class ApiExecutorBlock extends SuspendLambda implements Function2 {
+public final class ApiExecutorBlock extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final UploadQueueManager manager;
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that tells the request's handler it was removed, then may stop the queue.
  */
 @DebugMetadata(c = "com.oracle.aconex.queue.UploadQueueManager$deleteRequest$1", f = "UploadQueueManager.kt", l = {}, m = "invokeSuspend")
-public final class DeleteRequestBlock extends SuspendLambda implements Function2 {
+public final class DeleteRequestBlock extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final UploadQueueManager manager;
     public final IRequest request;

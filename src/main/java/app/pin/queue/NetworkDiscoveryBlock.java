@@ -16,7 +16,7 @@ import kotlinx.coroutines.Dispatchers;
  * queue when online or pauses it when offline.
  */
 @DebugMetadata(c = "com.oracle.aconex.queue.UploadQueueManager$subscribeForNetworkDiscovery$2", f = "UploadQueueManager.kt", l = {}, m = "invokeSuspend")
-public final class NetworkDiscoveryBlock extends SuspendLambda implements Function2 {
+public final class NetworkDiscoveryBlock extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final UploadQueueManager manager;
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Stops the queue when connectivity is lost, but only while the app is active.
  */
 @DebugMetadata(c = "com.oracle.aconex.queue.UploadQueueManager$subscribeForNetworkDiscovery$2$2", f = "UploadQueueManager.kt", l = {}, m = "invokeSuspend")
-public final class PauseOnNetworkBlock extends SuspendLambda implements Function2 {
+public final class PauseOnNetworkBlock extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final UploadQueueManager manager;
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * stopped.
  */
 @DebugMetadata(c = "com.oracle.aconex.queue.UploadQueueManager$subscribeForNetworkDiscovery$2$1", f = "UploadQueueManager.kt", l = {}, m = "invokeSuspend")
-public final class ResumeOnNetworkBlock extends SuspendLambda implements Function2 {
+public final class ResumeOnNetworkBlock extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final UploadQueueManager manager;
 

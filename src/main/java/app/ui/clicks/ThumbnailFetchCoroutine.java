@@ -19,7 +19,7 @@ import app.callbacks.AppUtils;
 import app.common.BitmapUtils;
 
 @DebugMetadata(c = "com.oracle.aconex.dailyReports.photos.listing.adapter.DRObraLorAdapterPresenter$getThumbnail$2", f = "DRObraLorAdapterPresenter.kt", l = {}, m = "invokeSuspend")
-public final class ThumbnailFetchCoroutine extends SuspendLambda implements Function2 {
+public final class ThumbnailFetchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DRAttachmentsDto $attachment;
     public final boolean $previewOnly;
     public final int $width;

@@ -22,7 +22,7 @@ import kotlinx.coroutines.internal.MainDispatcherLoader;
 import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 @DebugMetadata(c = "com.oracle.aconex.document.ondevice_documents.ui.OnDeviceDocumentsListPresenter$callDocumentListRequestForDocumentAttachment$2", f = "OnDeviceDocumentsListPresenter.kt", l = {}, m = "invokeSuspend")
-public final class CallDocumentListAttachmentCoroutine extends SuspendLambda implements Function2 {
+public final class CallDocumentListAttachmentCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OnDeviceDocumentsListPresenter presenter;
     public final DocumentsListDto request;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.oracle.aconex.document.ondevice_documents.ui.OnDeviceDocumentsListFragment$clearSoltaLio$1", f = "OnDeviceDocumentsListFragment.kt", l = {}, m = "invokeSuspend")
-public final class ClearSoltaLioCoroutine extends SuspendLambda implements Function2 {
+public final class ClearSoltaLioCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OnDeviceDocumentsListFragment fragment;
 
 

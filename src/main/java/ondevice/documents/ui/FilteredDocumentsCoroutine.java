@@ -26,7 +26,7 @@ import kotlinx.coroutines.Dispatchers;
  * lifecycle scope.
  */
 @DebugMetadata(c = "com.oracle.aconex.document.ondevice_documents.ui.OnDeviceDocumentsListPresenter$getFilteredDocuments$2", f = "OnDeviceDocumentsListPresenter.kt", l = {}, m = "invokeSuspend")
-public final class FilteredDocumentsCoroutine extends SuspendLambda implements Function2 {
+public final class FilteredDocumentsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OnDeviceDocumentsListPresenter presenter;
 
     public FilteredDocumentsCoroutine(OnDeviceDocumentsListPresenter onDeviceDocumentsListPresenter, Continuation<? super FilteredDocumentsCoroutine> continuation) {

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * receives the response.
  */
 @DebugMetadata(c = "com.oracle.aconex.document.ondevice_documents.ui.OnDeviceDocumentsListPresenter$getFilteredDocuments$2$1$1", f = "OnDeviceDocumentsListPresenter.kt", l = {}, m = "invokeSuspend")
-public final class FilteredDocumentsRefreshCoroutine extends SuspendLambda implements Function2 {
+public final class FilteredDocumentsRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final UpdateDocumentDownloadOnRefreshWorkerData data;
     public final OnDeviceDocumentsListPresenter presenter;
 

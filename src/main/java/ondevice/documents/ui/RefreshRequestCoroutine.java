@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 import queue.QueueFacade;
 
 @DebugMetadata(c = "com.oracle.aconex.document.ondevice_documents.ui.OnDeviceDocumentsListPresenter$updateDocumentOnRefresh$1$1$1", f = "OnDeviceDocumentsListPresenter.kt", l = {}, m = "invokeSuspend")
-public final class RefreshRequestCoroutine extends SuspendLambda implements Function2 {
+public final class RefreshRequestCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final UpdateDocumentDownloadOnRefreshWorkerData data;
     public final OnDeviceDocumentsListPresenter presenter;
 

@@ -37,7 +37,7 @@ import kotlinx.coroutines.Dispatchers;
  * anything else is handed to the fragment on the main dispatcher.
  */
 @DebugMetadata(c = "com.oracle.aconex.document.ondevice_documents.ui.OnDeviceDocumentsListPresenter$setDocumentListDto$1", f = "OnDeviceDocumentsListPresenter.kt", l = {}, m = "invokeSuspend")
-public final class SetDocumentListCoroutine extends SuspendLambda implements Function2 {
+public final class SetDocumentListCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DocumentsListDto listDto;
     public final OnDeviceDocumentsListPresenter presenter;
 

@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Saves the chosen sort order on the current project in the default Realm.
  */
 @DebugMetadata(c = "com.oracle.aconex.document.ondevice_documents.ui.OnDeviceDocumentsListPresenter$sortAndFilterDocuments$1", f = "OnDeviceDocumentsListPresenter.kt", l = {}, m = "invokeSuspend")
-public final class SortAndFilterCoroutine extends SuspendLambda implements Function2 {
+public final class SortAndFilterCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OnDeviceDocumentsListPresenter presenter;
     public final int sortOrder;
 

@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Saves a document's last access time. The documentId field is looked up as a tracking id.
  */
 @DebugMetadata(c = "com.oracle.aconex.document.ondevice_documents.ui.OnDeviceDocumentsListAdapterPresenter$updateDocumentAccessTime$1", f = "OnDeviceDocumentsListAdapterPresenter.kt", l = {}, m = "invokeSuspend")
-public final class UpdateAccessTimeCoroutine extends SuspendLambda implements Function2 {
+public final class UpdateAccessTimeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String documentId;
     public final DocumentsListPresenter presenter;
     public final long timestamp;

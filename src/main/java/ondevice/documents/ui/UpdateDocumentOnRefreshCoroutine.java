@@ -24,7 +24,7 @@ import kotlinx.coroutines.internal.MainDispatcherLoader;
 import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 @DebugMetadata(c = "com.oracle.aconex.document.ondevice_documents.ui.OnDeviceDocumentsListPresenter$updateDocumentOnRefresh$1", f = "OnDeviceDocumentsListPresenter.kt", l = {}, m = "invokeSuspend")
-public final class UpdateDocumentOnRefreshCoroutine extends SuspendLambda implements Function2 {
+public final class UpdateDocumentOnRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OnDeviceDocumentsListPresenter presenter;
 
     public UpdateDocumentOnRefreshCoroutine(OnDeviceDocumentsListPresenter presenter, Continuation<? super UpdateDocumentOnRefreshCoroutine> continuation) {

@@ -26,7 +26,7 @@ import app.di20.ViewModelScopes;
  * model's scope, but only when errorInfo is non-null.
  */
 @DebugMetadata(c = "com.oracle.aconex.drawing.DrawingPdfFragment$showErrorScreen$1$1$2$1", f = "DrawingPdfFragment.kt", l = {}, m = "invokeSuspend")
-public final class ShowErrorScreenCoroutine extends SuspendLambda implements Function2 {
+public final class ShowErrorScreenCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DrawingPdfFragment fragment;
     public final DocumentDto errorInfo;
     public ShowErrorScreenCoroutine(DrawingPdfFragment drawingPdfFragment, DocumentDto documentDto, Continuation<? super ShowErrorScreenCoroutine> continuation) {

@@ -56,7 +56,7 @@ public final class IssueErrorListActivity extends BaseActivity {
 
         IssueErrorListFragment fragment = new IssueErrorListFragment();
         FragmentManager fragmentManager = this.getSupportFragmentManager();
-        androidx.fragment.app.BackStackRecord transaction = new androidx.fragment.app.BackStackRecord(fragmentManager);
+        androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
         transaction.replace(R.id.issue_Error_List_Container, fragment, (String) null);
         transaction.j();
     }

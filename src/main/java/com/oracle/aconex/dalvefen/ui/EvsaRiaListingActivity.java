@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import app.compat.DefaultActivityDelegate;
@@ -52,7 +52,7 @@ public final class EvsaRiaListingActivity extends BaseActivity {
         // Adds a new listing fragment with no tag and no back stack entry.
         EvsariaListFragment currentFragment = new EvsariaListFragment();
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
+        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
         // opcode 1 adds the fragment to the container
         transaction.doAddOp(R.id.punch_list_place_holder, currentFragment, null, 1);
         transaction.g();

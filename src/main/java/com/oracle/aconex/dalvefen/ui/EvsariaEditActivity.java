@@ -8,7 +8,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import com.oracle.aconex.R;
@@ -52,7 +52,7 @@ public final class EvsariaEditActivity extends BaseActivity {
         }
         FragmentManager supportFragmentManager = getSupportFragmentManager();
 
-        BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
+        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
         // The fragment is tagged with its class name, so it can be looked up later by that tag.
         transaction.replace(
                 R.id.edit_draft_fragment_container,

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import app.compat.DefaultActivityDelegate;
@@ -81,7 +81,7 @@ public final class EvsariaExportSearchActivity extends BaseActivity {
             }
             EvsariaSelectedIssuesFragment currentFragment = new EvsariaSelectedIssuesFragment();
             currentFragment.setArguments(bundle);
-            BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
+            FragmentTransaction transaction = supportFragmentManager.beginTransaction();
             // opcode 1 adds the fragment to the container
             transaction.doAddOp(R.id.evsaria_issues_search_fragment_container, currentFragment, null, 1);
             transaction.g();

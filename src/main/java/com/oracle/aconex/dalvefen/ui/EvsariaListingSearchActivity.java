@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import com.heapanalytics.android.internal.HeapInternal;
@@ -56,7 +56,7 @@ public final class EvsariaListingSearchActivity extends BaseActivity {
         // Adds a new search fragment with no tag and no back stack entry.
         EvsariaSearchFragment currentFragment = new EvsariaSearchFragment();
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
+        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
         // opcode 1 adds the fragment to the container
         transaction.doAddOp(R.id.punch_list_place_holder, currentFragment, null, 1);
         transaction.g();

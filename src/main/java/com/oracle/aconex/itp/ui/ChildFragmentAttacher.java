@@ -36,7 +36,7 @@ public final class ChildFragmentAttacher
             FragmentManager fragmentManager = host.fragmentProvider.getFragment().getChildFragmentManager();
             // The transaction targets the container's view id, so the container must have an id
             // that is unique in the host fragment's view.
-            androidx.fragment.app.BackStackRecord ft = new androidx.fragment.app.BackStackRecord(fragmentManager);
+            androidx.fragment.app.FragmentTransaction ft = fragmentManager.beginTransaction();
             ft.replace(view.getId(), fragment, null);
             ft.h();
         }

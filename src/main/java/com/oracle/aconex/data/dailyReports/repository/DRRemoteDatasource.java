@@ -14,7 +14,7 @@ import com.oracle.aconex.data.dailyReports.model.DailyReportsTemplate;
 import java.io.File;
 import java.io.IOException;
 
-import coroutines.context.d;
+import kotlin.coroutines.Continuation;
 import retrofit2.Call;
 
 /**
@@ -34,7 +34,7 @@ public interface DRRemoteDatasource {
      * Unlike the other template getters, this returns Object and takes an extra trailing
      * parameter.
      */
-    Object fetchDailyReportsTemplateDataFromApi(String projectId, d<? super DailyReportsTemplate> continuation);
+    Object fetchDailyReportsTemplateDataFromApi(String projectId, Continuation<? super DailyReportsTemplate> continuation);
 
     DailyReportsTemplate fetchDailyReportsTemplateDataFromApiV2(String projectId);
 
