@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import base.BasePresenter
+import app.base.BasePresenter
 import app.base.BaseReAuthDialogFragment
 import app.base.FragmentValueHolder
 import com.oracle.aconex.R
@@ -98,7 +98,7 @@ class AssigneeSelectionDialog : BaseReAuthDialogFragment() {
         return R.layout.layout_dialog_assignee_selection
     }
 
-    override fun getPresenter(): BasePresenter {
+    override fun getPresenter(): BasePresenter<*> {
        return FragmentValueHolder()
     }
 

@@ -33,7 +33,7 @@ import app.obralor.ObraLorAdapter
 import app.util3.ExifReader
 import app.base.BaseFragment
 import base.BaseFragmentHost
-import base.BasePresenter
+import app.base.BasePresenter
 import com.heapanalytics.android.internal.HeapInternal
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.R
@@ -131,7 +131,7 @@ class ObraLorFragment : BaseFragment(), ObraLorAdapter.Listener {
 
     override fun getLayout(): Int = R.layout.layout_photo_listing
 
-    override fun getPresenter(): BasePresenter = obraLorFragmentPresenter
+    override fun getPresenter(): BasePresenter<*> = obraLorFragmentPresenter
 
     // Builds the injection component and takes the dependencies from it
     override fun initialiseInjector() {

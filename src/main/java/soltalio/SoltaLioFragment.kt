@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.lifecycle.viewModelScope
 import androidx.viewbinding.ViewBindings
 import androidx.viewpager.widget.ViewPager
-import base.BasePresenter
+import app.base.BasePresenter
 import app.base.BaseReAuthDialogFragment
 import app.base.FragmentValueHolder
 import app.base.OneShot
@@ -251,7 +251,7 @@ class SoltaLioFragment : BaseReAuthDialogFragment(), MailFilterFragmentCallback 
         toolbar.setTitle(getString(R.string.filterandsort))
     }
 
-    override fun getPresenter(): BasePresenter {
+    override fun getPresenter(): BasePresenter<*> {
         // A new presenter is returned on every call.
         return FragmentValueHolder()
     }

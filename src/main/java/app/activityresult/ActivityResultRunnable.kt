@@ -17,7 +17,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.R
 import com.oracle.aconex.pdftronmarkup.SoldeBexPhotoMarkupActivity
-import dialogbuilder.AlertDialogBuilder
+import app.dialog.AlertDialogBuilder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 

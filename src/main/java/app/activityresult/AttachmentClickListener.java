@@ -12,7 +12,7 @@ import app.dialog.TwoActionDialogBuilder;
 import com.heapanalytics.android.internal.HeapInternal;
 import com.oracle.aconex.R;
 
-import dialogs.AlertDialogBuilder;
+import app.dialog.AlertDialogBuilder;
 import kotlin.reflect.KProperty;
 
 /**

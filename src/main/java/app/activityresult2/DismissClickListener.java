@@ -2,7 +2,7 @@ package app.activityresult2;
 
 import android.view.View;
 
-import app.tasks.DialogHandle;
+import android.app.Dialog;
 
 import com.heapanalytics.android.internal.HeapInternal;
 
@@ -24,8 +24,8 @@ public final class DismissClickListener implements View.OnClickListener {
             case 0: {
                 kotlin.reflect.KProperty<Object>[] unused = InspectionFileListFragment.bindingProperties;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(v);
-                // The dialog field is read as a DialogHandle here.
-                DialogHandle h = dialog;
+                // The dialog field is read as a Dialog here.
+                Dialog h = dialog;
                 if (h != null) {
                     h.dismiss();
                 }
@@ -33,7 +33,7 @@ public final class DismissClickListener implements View.OnClickListener {
             }
             default: { // 1
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(v);
-                DialogHandle h = dialog;
+                Dialog h = dialog;
                 // There is no null check in this branch, so a null dialog throws
                 // NullPointerException.
                 h.dismiss();

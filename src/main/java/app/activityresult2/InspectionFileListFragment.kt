@@ -137,7 +137,7 @@ class InspectionFileListFragment : BaseFragment(),
         return activityInspectionFileListBinding.root
     }
 
-    override fun getPresenter(): BasePresenter {
+    override fun getPresenter(): BasePresenter<*> {
         return FragmentValueHolder()
     }
 

@@ -20,7 +20,7 @@ import com.oracle.aconex.data.utils.queue.SyncStatus
 import com.oracle.aconex.domain.issues.issuesmodel.PhotosItem
 import com.oracle.aconex.issues.CommentEditText
 import com.oracle.aconex.utils.viewBindingLifecycleNullable
-import app.common.ContentDescriptionHelper
+import app.common.AccessibilityHelper.ContentDescriptionHelper
 import app.common.IntentExtra
 import databinding.LayoutIssueStatusBinding
 import databinding.ToolbarBinding

@@ -5,9 +5,9 @@ import app.dialog.AlertDialogFragment;
 import app.dialog.DialogActionListener;
 
 public final class ActionClearAdapterAction implements DialogActionListener {
-    public final BaseActivity<BasePresenter<?>> host;
+    public final BaseActivity host;
 
-    public ActionClearAdapterAction(BaseActivity<BasePresenter<?>> host) {
+    public ActionClearAdapterAction(BaseActivity host) {
         this.host = host;
     }
 

@@ -6,7 +6,7 @@ import com.oracle.aconex.splash.SplashActivity
 /**
  * Dialog button action for alert dismissal with optional callback.
  */
-class AlertDismissListener(private val activity: BaseActivity<*>) :
+class AlertDismissListener(private val activity: BaseActivity) :
     (DialogInterface, Int) -> Unit {
     val onDismissCallback: (() -> Unit)? = null
 

@@ -45,7 +45,7 @@ import model.SessionCache
  * security settings screen, and USB debugging on goes to UsbDebuggingCheckActivity. Only a device that passes both
  * gets onDeviceSecure (once per activity), then the app configuration fetch and the upgrade check, then proceed.
  */
-abstract class BaseActivity<P> : AppCompatActivity() {
+abstract class BaseActivity : AppCompatActivity() {
 
     companion object {
         /** A login check dialog is being shown; shared by every activity. */
@@ -70,7 +70,7 @@ abstract class BaseActivity<P> : AppCompatActivity() {
         var pendingRequest = false
 
         @JvmStatic
-        fun showHardUpgradeDialog(activity: BaseActivity<*>) {
+        fun showHardUpgradeDialog(activity: BaseActivity) {
             // One hard upgrade dialog per activity; it cannot be cancelled, only its button leads on.
             if (activity.hardUpgradeDialog != null) return
             activity.hardUpgradeDialog = AlertDialog.Builder(activity)
@@ -83,7 +83,7 @@ abstract class BaseActivity<P> : AppCompatActivity() {
         }
 
         @JvmStatic
-        fun showSoftUpgradeDialog(activity: BaseActivity<*>, callback: () -> Unit) {
+        fun showSoftUpgradeDialog(activity: BaseActivity, callback: () -> Unit) {
             activity.softUpgradeDialog = AlertDialogs.showUpdateDialog(
                 activity,
                 activity.getString(R.string.app_upgrade_title),
@@ -98,7 +98,7 @@ abstract class BaseActivity<P> : AppCompatActivity() {
          * sign-in, with the error extras of the given intent.
          */
         @JvmStatic
-        fun sendSessionExpiry(activity: BaseActivity<*>, intent: Intent, fromBroadcast: Boolean) {
+        fun sendSessionExpiry(activity: BaseActivity, intent: Intent, fromBroadcast: Boolean) {
             SessionHelper.sessionExpired = true
             if (SessionCache.isRelatedInfoAvailable()) {
                 ActivityUtils.startLobbyDiscovery(activity, SessionExpiredExtras(intent, fromBroadcast))
@@ -131,7 +131,7 @@ abstract class BaseActivity<P> : AppCompatActivity() {
     val aconexSharedPreferenceManager: AconexSharedPreferenceManager
         get() = preferenceManager
 
-    var presenter: P? = null
+    var presenter: ValueHolder? = null
     @JvmField
     var hardUpgradeDialog: AlertDialog? = null
     @JvmField
@@ -164,7 +164,7 @@ abstract class BaseActivity<P> : AppCompatActivity() {
 
     abstract fun getStateContainer(): ViewGroup?
 
-    abstract fun createPresenter(): P
+    abstract fun createPresenter(): ValueHolder?
 
     /** Called from onCreate with the saved state when the activity is recreated. */
     open fun onRestoreState(savedInstanceState: Bundle?) {
@@ -175,7 +175,7 @@ abstract class BaseActivity<P> : AppCompatActivity() {
         setupViews()
         val created = createPresenter()
         presenter = created
-        (created as? BasePresenter<*>)?.setValue(this)
+        created?.setValue(this)
         if (savedInstanceState != null) {
             onRestoreState(savedInstanceState)
         }
@@ -211,7 +211,7 @@ abstract class BaseActivity<P> : AppCompatActivity() {
     }
 
     override fun onDestroy() {
-        (presenter as? BasePresenter<*>)?.clear2()
+        presenter?.clear2()
         hardUpgradeDialog?.dismiss()
         hardUpgradeDialog = null
         softUpgradeDialog?.dismiss()

@@ -22,7 +22,7 @@ import com.oracle.aconex.R
 /**
  * The presenter is given this fragment in onStart and has the value cleared in onDestroy.
  */
-abstract class BaseFragment<P : ValueHolder> : Fragment() {
+abstract class BaseFragment : Fragment() {
 
     lateinit var screenViewTrackingTask: ScreenViewTrackingTask
     lateinit var networkChecker: NetworkMonitor
@@ -34,11 +34,11 @@ abstract class BaseFragment<P : ValueHolder> : Fragment() {
 
     abstract fun initialiseInjector()
 
-    abstract fun getPresenter(): P
+    abstract fun getPresenter(): ValueHolder?
 
     abstract fun initialiseView()
 
-    abstract fun getTrackingName(): String
+    abstract fun getTrackingName(): String?
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -65,14 +65,14 @@ abstract class BaseFragment<P : ValueHolder> : Fragment() {
         // value.
         isFirstTimeLoad = true
         // Releases the presenter's reference to this fragment.
-        getPresenter().clearValue()
+        getPresenter()?.clearValue()
         super.onDestroy()
     }
 
     override fun onPause() {
         super.onPause()
-        if (activity is BaseActivity<*>) {
-            (activity as BaseActivity<*>).hideKeyboard()
+        if (activity is BaseActivity) {
+            (activity as BaseActivity).hideKeyboard()
         }
     }
 
@@ -92,7 +92,7 @@ abstract class BaseFragment<P : ValueHolder> : Fragment() {
      */
     override fun onStart() {
         super.onStart()
-        getPresenter().setValue(this)
+        getPresenter()?.setValue(this)
         initialiseView()
         // The flag is cleared after initialiseView, so the first initialiseView still sees it as
         // true.

@@ -3,7 +3,7 @@ package app.base
 import app.common.ReAuthUiUpdateData
 
 class DismissSnackbarAction(
-    val fragment: BaseActivity<BasePresenter<*>>,
+    val fragment: BaseActivity,
     val settings: ReAuthUiUpdateData,
 ) : Function0<Unit> {
     override fun invoke() {

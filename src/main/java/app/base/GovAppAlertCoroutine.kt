@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
  * (expected or alternative), except on the login, lobby and splash screens.
  */
 class GovAppAlertCoroutine(
-    private val activity: BaseActivity<*>,
+    private val activity: BaseActivity,
     private val expectedGovAppURL: String,
     private val altGovAppURL: String
 ) {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
  * For an authenticated user, watches the "fromManualReauth" work and starts the re-auth flow
  * while the activity is resumed; otherwise the session snackbar is dismissed.
  */
-internal class ObserveManualReAuth(private val activity: BaseActivity<*>) {
+internal class ObserveManualReAuth(private val activity: BaseActivity) {
     suspend fun observe() {
         activity.ensureLoginTask()
         // The auth info is read on the IO dispatcher, but LiveData.observe must be called on the

@@ -13,7 +13,7 @@ import androidx.work.WorkInfo
  */
 class ObserveSessionExpiryCoroutine(
     private val sessions: List<WorkInfo>,
-    private val dialog: BaseActivity<BasePresenter<*>?>,
+    private val dialog: BaseActivity,
 ) {
     suspend fun execute() {
         withContext(Dispatchers.IO) {
@@ -23,7 +23,7 @@ class ObserveSessionExpiryCoroutine(
 
     class ShowSessionMessageCoroutine(
         private val sessions: List<WorkInfo>,
-        private val dialog: BaseActivity<BasePresenter<*>?>,
+        private val dialog: BaseActivity,
     ) {
         suspend fun execute() {
             // Only the first entry of sessions is read. An empty list shows nothing.
@@ -145,7 +145,7 @@ class ObserveSessionExpiryCoroutine(
          */
         internal class ShowPersistentBannerAction(
             private val message: String,
-            private val dialog: BaseActivity<BasePresenter<*>?>,
+            private val dialog: BaseActivity,
         ) {
             fun execute() {
                 val data =
@@ -161,7 +161,7 @@ class ObserveSessionExpiryCoroutine(
 
         internal class ShowTransientBannerAction(
             private val message: String,
-            private val dialog: BaseActivity<BasePresenter<*>?>,
+            private val dialog: BaseActivity,
         ) {
             fun execute() {
                 val data =
@@ -177,7 +177,7 @@ class ObserveSessionExpiryCoroutine(
 
         internal class ShowOneMinuteBannerAction(
             private val message: String,
-            private val dialog: BaseActivity<BasePresenter<*>?>,
+            private val dialog: BaseActivity,
         ) {
             fun execute() {
                 val data =
@@ -193,7 +193,7 @@ class ObserveSessionExpiryCoroutine(
 
         internal class ShowSecondsBannerAction(
             private val message: String,
-            private val dialog: BaseActivity<BasePresenter<*>?>,
+            private val dialog: BaseActivity,
         ) {
             fun execute() {
                 val data =
@@ -214,7 +214,7 @@ class ObserveSessionExpiryCoroutine(
          */
         internal class ShowExpiredBannerAction(
             private val message: String,
-            private val dialog: BaseActivity<BasePresenter<*>?>,
+            private val dialog: BaseActivity,
         ) {
             fun execute() {
                 val data =

@@ -1,6 +1,6 @@
 package app.base
 
-import alert.AlertDialogBuilder
+import app.dialog.AlertDialogBuilder
 import app.common.SessionHelper
 import app.dialog.OneActionDialogBuilder
 import com.oracle.aconex.R
@@ -8,7 +8,7 @@ import model.SessionCache
 import app.ui4.ActivityUtils
 
 internal class OfflineCheckAction(
-    private val fragment: BaseActivity<*>,
+    private val fragment: BaseActivity,
 ) : () -> Unit {
     override fun invoke() {
         fragment.snackbar?.dismiss()

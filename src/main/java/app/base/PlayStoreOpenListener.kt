@@ -5,7 +5,7 @@ import android.content.DialogInterface
 /**
  * Dialog button action for opening Play Store.
  */
-class PlayStoreOpenListener(private val activity: BaseActivity<*>) :
+class PlayStoreOpenListener(private val activity: BaseActivity) :
     (DialogInterface, Int) -> Unit {
     private val playStoreUrl = "https://play.google.com/store/apps/details?id=com.oracle.aconex"
     /**

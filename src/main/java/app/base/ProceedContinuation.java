@@ -12,9 +12,9 @@ import kotlinx.coroutines.CoroutineScope;
         m = "invokeSuspend"
 )
 public final class ProceedContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
-    public final BaseActivity<BasePresenter<?>> activity;
+    public final BaseActivity activity;
 
-    public ProceedContinuation(BaseActivity<BasePresenter<?>> activity, kotlin.coroutines.Continuation<? super ProceedContinuation> completion) {
+    public ProceedContinuation(BaseActivity activity, kotlin.coroutines.Continuation<? super ProceedContinuation> completion) {
         super(2, (kotlin.coroutines.Continuation) completion);
         this.activity = activity;
     }

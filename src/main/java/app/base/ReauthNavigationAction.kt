@@ -1,6 +1,6 @@
 package app.base
 
-import alert.AlertDialogBuilder
+import app.dialog.AlertDialogBuilder
 import android.content.Intent
 import app.common.SessionHelper
 import app.dialog.OneActionDialogBuilder

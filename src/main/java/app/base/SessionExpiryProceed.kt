@@ -4,7 +4,7 @@ import android.content.Intent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class SessionExpiryProceed(private val activity: BaseActivity<*>) {
+internal class SessionExpiryProceed(private val activity: BaseActivity) {
     suspend fun proceed() {
         // A null user means nothing is sent.
         val user = activity.loginTask.getLoggedInUser()

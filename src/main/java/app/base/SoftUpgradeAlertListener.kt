@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
  * Dialog button action for the soft upgrade alert: refreshes the app config in the background.
  */
 class SoftUpgradeAlertListener(
-    private val activity: BaseActivity<*>,
+    private val activity: BaseActivity,
     private val onDismissCallback: (() -> Unit)?
 ) :
     (DialogInterface, Int) -> Unit {

@@ -5,7 +5,7 @@ import kotlinx.coroutines.g0_2
 /**
  * Coroutine that refreshes the app config for the soft upgrade alert.
  */
-class SoftUpgradeRetryCoroutine(private val activity: BaseActivity<*>) {
+class SoftUpgradeRetryCoroutine(private val activity: BaseActivity) {
     /**
      * Suspends until the refresh returns. The flag is reset first, as in SoftUpgradeAlertListener.
      */

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.webkit.WebView;
 
 import app.pdf.ToolStyleKeys;
-import app.tasks.DialogHandle;
+import android.app.Dialog;
 
 import com.soldebex.pdf.tools.Tool;
 
@@ -41,7 +41,7 @@ public final class ToolPrefsDismissListener implements DialogInterface.OnDismiss
         // this returns.
         editor.apply();
         if (this.controller.I != null) {
-            DialogHandle dialog = this.controller.I;
+            Dialog dialog = this.controller.I;
             dialog.dismiss();
         }
     }

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
-import app.alert.AlertDialogBuilder
+import app.dialog.AlertDialogBuilder
 import app.base.BaseActivity
 import app.attachments.AboutFragment
 import app.common.AccessibilityHelper

@@ -41,7 +41,7 @@ import app.dailyreports3.EquipmentUpdateAdapter as EquipmentUpdateAdapter3
 import app.dailyreports6.DailyReportMapper
 import app.dialog.AvScanDialogShowListener
 import app.dialog.TwoActionDialogBuilder
-import app.dialog.builder.AlertDialogBuilder
+import app.dialog.AlertDialogBuilder
 import app.lobby.state.ProjectSelectionFragment
 import app.dailyreports.ProgressView
 import dailyreports.ui.DailyReportsAdapter2

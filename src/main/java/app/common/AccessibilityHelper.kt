@@ -15,7 +15,7 @@ import com.oracle.aconex.R
 
 class AccessibilityHelper {
 
-    companion object {
+    companion object ContentDescriptionHelper {
         private const val DEFAULT_VALUE = 0
 
         fun announceLayout(relativeLayout: RelativeLayout, string: String?) {
@@ -207,7 +207,7 @@ class AccessibilityHelper {
             // the last two use the root text.
             val pathLength = if (locationPath != null) locationPath.split(">").size else DEFAULT_VALUE
             // joinToString uses its default ", " separator.
-            val locationNamePath = if (locationPath != null) kotlin.collections.CollectionsKt.l0(kotlin.collections.CollectionsKt.W(locationPath.split(">"))).joinToString() else null
+            val locationNamePath = if (locationPath != null) locationPath.split(">").dropLast(1).reversed().joinToString() else null
             if (pathLength > 1) {
                 view?.contentDescription = context?.getString(R.string.sub_location_path_description, locationName, locationNamePath)
             } else {
@@ -221,12 +221,40 @@ class AccessibilityHelper {
             // The last segment is taken as is. split does not trim, so spaces around ">" stay in
             // the name.
             val locationName = if (locationPath != null) locationPath.split(">").takeLast(1) else null
-            val locationNamePath = if (locationPath != null) kotlin.collections.CollectionsKt.l0(kotlin.collections.CollectionsKt.W(locationPath.split(">"))).joinToString() else null
+            val locationNamePath = if (locationPath != null) locationPath.split(">").dropLast(1).reversed().joinToString() else null
             (view?.parent as? View)?.contentDescription = if (pathLength > 1) {
                 context?.getString(R.string.sub_location_path_description, locationName, locationNamePath)
             } else {
                 context?.getString(R.string.root_location_path_description, locationName)
             }
+        }
+
+        /** The toolbar's navigation button is described by [description]. */
+        fun setNavigationContentDescription(context: Context?, toolbar: Toolbar?, description: String?) {
+            toolbar?.navigationContentDescription = description
+        }
+
+        fun setNavigationButtonDescription(context: Context?, toolbar: Toolbar?, description: String?) {
+            setNavigationContentDescription(context, toolbar, description)
+        }
+
+        fun setAccessibilityDescription(view: View?, description: String?) {
+            view?.contentDescription = description
+        }
+
+        fun setButtonDescription(view: View?, description: String?) {
+            view?.contentDescription = description
+        }
+
+        fun setMenuItemContentDescription(menuItem: MenuItem?, description: String?) {
+            setMenuItemDescription(menuItem, description)
+        }
+
+        /** Moves the accessibility focus to [view] while accessibility is on. */
+        fun setAccessibilityFocus(context: Context?, view: View?) {
+            val mgr = context?.getSystemService(Context.ACCESSIBILITY_SERVICE) as? AccessibilityManager ?: return
+            if (!mgr.isEnabled) return
+            view?.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
         }
     }
 }

@@ -1,258 +1,154 @@
 package app.common
 
-import android.annotation.SuppressLint
 import android.content.Context
-import com.oracle.aconex.R
-import com.oracle.aconex.data.utils.extensions.atEndOfDay
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
-import java.util.concurrent.TimeUnit
-
-private const val DATE_FORMAT = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
-private const val TIME_FORMAT = "HH:mm"
-private const val TIME_ZONE_UTC = "UTC"
-private const val DATE = "dd/MM/yyyy"
-private const val ISO_8601_DATE_FORMAT = "yyyy-MM-dd"
-private const val DATE_SEPARATOR = "/"
-private const val TIME_SEPARATOR = ":"
 
 /**
- * Null input stays null, and input that fails to parse is returned unchanged; parsing and
- * formatting both use UTC.
+ * Date helpers of the app's forms and lists. Server dates are ISO 8601 in UTC with milliseconds
+ * ("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"); dates shown on screen use the default locale and time zone. A missing or
+ * unparsable text gives null (or "" where a text is shown).
  */
-fun String?.toEndOfDayIso(): String? {
-    val simpleDateFormat = SimpleDateFormat(DATE_FORMAT)
-    var endOfDay: String? = this
-    if (this != null) {
-        try {
-            simpleDateFormat.timeZone = TimeZone.getTimeZone(TIME_ZONE_UTC)
-            val dateTime = simpleDateFormat.parse(this).atEndOfDay().atEndOfDay(TimeZone.getDefault().id)
-            endOfDay = simpleDateFormat.format(dateTime)
+object DateUtils {
+
+    private const val ISO_8601 = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
+    private const val DISPLAY_DATE = "dd/MM/yyyy"
+    private const val HEADER_DATE = "EEE, dd MMM yyyy"
+
+    /** A formatter of [pattern]; a pattern ending in a literal 'Z' is read and written in UTC. */
+    private fun formatter(pattern: String): SimpleDateFormat =
+        SimpleDateFormat(pattern, Locale.getDefault()).apply {
+            if (pattern.endsWith("'Z'")) timeZone = TimeZone.getTimeZone("UTC")
+        }
+
+    @JvmStatic
+    fun defaultLocale(): Locale = Locale.getDefault()
+
+    @JvmStatic
+    fun now(): Date = Date()
+
+    @JvmStatic
+    fun getCurrentDate(): Date = Date()
+
+    @JvmStatic
+    fun parseDate(text: String?, pattern: String): Date? {
+        if (text.isNullOrEmpty()) return null
+        return try {
+            formatter(pattern).parse(text)
         } catch (e: ParseException) {
-            e.printStackTrace()
+            null
         }
     }
-    return endOfDay
-}
 
-/**
- * Builds a time suffix from the current local time, so 09:07 gives "T09:07:00"; seconds are always
- * zero.
- */
-fun currentHourTimestamp(): String {
-    val calendar = Calendar.getInstance()
-    val date = calendar.time
-    val strDate = SimpleDateFormat(TIME_FORMAT).format(date)
-    val strings = strDate.split(TIME_SEPARATOR)
-    return "T" + strings[0] + TIME_SEPARATOR + strings[1].substring(0, 2) + ":00"
-}
+    /** A plain date ("1800-01-01"). */
+    @JvmStatic
+    fun parseDate(text: String?): Date? = parseDate(text, "yyyy-MM-dd")
 
-/**
- * A null date counts from the current moment.
- */
-fun addDays(date: Date?, days: Int): Date {
-    val cal = Calendar.getInstance()
-    if (date != null) {
-        cal.time = date
-    }
-    cal.add(Calendar.DATE, days)
-    cal.set(Calendar.HOUR, 0)
-    cal.set(Calendar.MINUTE, 0)
-    return cal.time
-}
+    @JvmStatic
+    fun parseIsoDate(text: String?): Date? = parseDate(text, ISO_8601)
 
-/**
- * The month is zero-based as in Calendar, and the time of day is kept from the current moment.
- */
-fun dateOf(year: Int, month: Int, day: Int): Date {
-    val calendar = Calendar.getInstance()
-    calendar.set(year, month, day)
-    return calendar.time
-}
+    /** A date as the filter headers show it ("Mon, 05 Feb 2024"). */
+    @JvmStatic
+    fun parseHeaderDate(text: String?): Date? = parseDate(text, HEADER_DATE)
 
-/**
- * Any parse failure returns the current date; day and month names must match the default locale.
- */
-@SuppressLint("SimpleDateFormat")
-fun String.parseHeaderDate(): Date {
-    val format = SimpleDateFormat("EEE, dd MMM yyyy")
-    return try {
-        format.parse(this)
-    } catch (e: Exception) {
-        Date()
-    }
-}
+    @JvmStatic
+    fun parseDateToMillis(text: String?, pattern: String): Long? = parseDate(text, pattern)?.time
 
-fun String.parseDate(format: String): Date {
-    return SimpleDateFormat(format, Locale.getDefault()).parse(this)
-}
-fun Date.formatDate(format: String): String {
-    return SimpleDateFormat(format, Locale.getDefault()).format(this)
-}
+    /** As [parseDateToMillis]; an unparsable text gives 0. */
+    @JvmStatic
+    fun parseToMillis(text: String?, pattern: String): Long = parseDateToMillis(text, pattern) ?: 0L
 
-/**
- * Empty input gives null, but malformed non-empty input throws ParseException.
- */
-fun String.parseIsoDate(): Date? {
-    return if (isNotEmpty()) {
-        SimpleDateFormat(ISO_8601_DATE_FORMAT).parse(this)
-    } else {
-        null
-    }
-}
-/**
- * The given format is read as UTC. It returns 0 for null, empty or unparsable input, or when the
- * fallback does not apply.
- */
-fun String?.parseDateToMillis(dateFormat: String): Long {
-    val format = SimpleDateFormat(dateFormat, Locale.getDefault())
-    format.timeZone = TimeZone.getTimeZone(TIME_ZONE_UTC)
-    return try {
-        format.parse(this)!!.time
-    } catch (e: Exception) {
-        // Fall back to a day/month/year date when the given format does not match
-        try {
-            if (this != null && isNotEmpty() && contains(DATE_SEPARATOR)) {
-                // This fallback uses the default time zone, not UTC.
-                SimpleDateFormat(DATE).parse(this)!!.time
-            } else {
-                0
-            }
-        } catch (e: Exception) {
-            0
-        }
-    }
-}
+    @JvmStatic
+    fun format(date: Date, pattern: String): String = formatter(pattern).format(date)
 
-/**
- * Null or empty input gives "", and input that fails to parse is returned unchanged. The day and
- * month are not zero-padded, and the month is shifted from Calendar's zero-based value.
- */
-fun String?.formatDisplayDate(): String? {
-    val simpleDateFormat = SimpleDateFormat(DATE_FORMAT, Locale.getDefault())
-    simpleDateFormat.timeZone = TimeZone.getTimeZone(TIME_ZONE_UTC)
-    var formattedDate = this
-    try {
-        if (!isNullOrEmpty()) {
-            formattedDate = simpleDateFormat.parse(this).let {
-                val cal = Calendar.getInstance()
-                cal.timeInMillis = it.time
-                cal[Calendar.DATE].toString() + DATE_SEPARATOR + (cal[Calendar.MONTH] + 1).toString() + DATE_SEPARATOR + cal[Calendar.YEAR].toString()
-            }
-        } else {
-            formattedDate = ""
-        }
-    } catch (e: Exception) {
-        e.localizedMessage
+    @JvmStatic
+    fun formatDate(date: Date, pattern: String): String = format(date, pattern)
+
+    /** A date text of the server (ISO 8601 or a plain yyyy-MM-dd) written in [pattern]; null when unparsable. */
+    @JvmStatic
+    fun formatDate(text: String?, pattern: String): String? =
+        (parseIsoDate(text) ?: parseDate(text))?.let { format(it, pattern) }
+
+    /** An ISO 8601 date as shown in the forms (dd/MM/yyyy); "" when missing or unparsable. */
+    @JvmStatic
+    fun formatDisplayDate(isoDate: String?): String = parseIsoDate(isoDate)?.let { format(it, DISPLAY_DATE) } ?: ""
+
+    /** The day of an ISO 8601 date moved to its last millisecond (23:59:59.999, UTC); null when unparsable. */
+    @JvmStatic
+    fun toEndOfDayIso(isoDate: String?): String? {
+        val date = parseIsoDate(isoDate) ?: return null
+        val calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
+        calendar.time = date
+        calendar.set(Calendar.HOUR_OF_DAY, 23)
+        calendar.set(Calendar.MINUTE, 59)
+        calendar.set(Calendar.SECOND, 59)
+        calendar.set(Calendar.MILLISECOND, 999)
+        return format(calendar.time, ISO_8601)
     }
 
-    return formattedDate
-}
+    /** A dd/MM/yyyy date as ISO 8601 at the start of that day (UTC); a text of another form is kept. */
+    @JvmStatic
+    fun normalizeDate(text: String): String = parseDate(text, DISPLAY_DATE)?.let { date ->
+        val day = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(date)
+        "${day}T00:00:00.000Z"
+    } ?: text
 
-/**
- * Turns "dd/MM/yyyy" into "yyyy/MM/dd". Fewer than three parts gives "", and parts after the third
- * are dropped.
- */
-fun String.reverseDateParts(divider: String = DATE_SEPARATOR): String {
-    var reversedDate = ""
-    if (isNotEmpty()) {
-        val splitDate = split(divider)
-        if (splitDate.size >= 3) {
-            reversedDate = splitDate[2] + divider + splitDate[1] + divider + splitDate[0]
-        }
+    /** The parts of [text] between [separator] in reverse order: "2024/02/05" gives "05/02/2024". */
+    @JvmStatic
+    fun reverseDateParts(text: String, separator: String): String =
+        text.split(separator).reversed().joinToString(separator)
+
+    /** [date] moved by [days] days (negative for earlier), same time of day. */
+    @JvmStatic
+    fun addDays(date: Date?, days: Int): Date {
+        val calendar = Calendar.getInstance()
+        calendar.time = date ?: Date()
+        calendar.add(Calendar.DAY_OF_MONTH, days)
+        return calendar.time
     }
-    return reversedDate
-}
 
-/**
- * Returns current date time
- */
-fun now(): Date {
-    val cal = Calendar.getInstance()
-    return cal.time
-}
+    @JvmStatic
+    fun adjustDate(date: Date, days: Int): Date = addDays(date, days)
 
-
-/**
- * A null context gives "". Each gap is truncated, so 119 seconds counts as 1 minute. A future
- * timestamp gives a negative gap and reads as just now.
- */
-fun relativeTimeAgo(context: Context?, timestamp: Long): String {
-    val desc = if (context != null) {
-        val gapSeconds = TimeUnit.SECONDS.convert(
-            System.currentTimeMillis() - timestamp,
-            TimeUnit.MILLISECONDS
-        )
-        val gapMinutes =
-            TimeUnit.MINUTES.convert(
-                System.currentTimeMillis() - timestamp,
-                TimeUnit.MILLISECONDS
-            )
-        val gapHours =
-            TimeUnit.HOURS.convert(
-                System.currentTimeMillis() - timestamp,
-                TimeUnit.MILLISECONDS
-            )
-        val gapDays =
-            TimeUnit.DAYS.convert(System.currentTimeMillis() - timestamp, TimeUnit.MILLISECONDS)
-
-        when {
-            gapSeconds < 60 -> context.getString(R.string.updated_just_now)
-            gapMinutes == 1L -> context.getString(R.string.updated_minute_ago)
-            gapMinutes < 60 -> context.getString(R.string.updated_minutes_ago, gapMinutes)
-            gapHours == 1L -> context.getString(R.string.updated_hour_ago)
-            gapHours < 24 -> context.getString(R.string.updated_hours_ago, gapHours)
-            gapDays == 1L -> context.getString(R.string.updated_day_ago)
-            gapDays < 7 -> context.getString(R.string.updated_days_ago, gapDays)
-            else -> {
-                val sdf = SimpleDateFormat("dd/MM/yyyy")
-                context.getString(R.string.last_updated_date, sdf.format(Date(timestamp)))
-            }
-        }
-    } else ""
-
-    return desc
-}
-
-
-/**
- * Expects yyyy-MM-dd input. Blank input or a parse failure gives "".
- */
-fun String.reformatDate(currentDateFormat: String): String {
-    var reformattedDate = ""
-    try {
-        if (this.trim().isNotEmpty() && this.trim().isNotBlank())  {
-            val currentIsoDateFormat =
-                SimpleDateFormat(ISO_8601_DATE_FORMAT, Locale.ENGLISH).apply {
-                    timeZone = TimeZone.getTimeZone(TIME_ZONE_UTC)
-                }
-            val parsedDate = currentIsoDateFormat.parse(this)
-            reformattedDate =
-                SimpleDateFormat(currentDateFormat, Locale.ENGLISH).format(parsedDate)
-        }
-    } catch (e: Exception) {
-        e.message
+    /** The date of a date picker's year, zero-based month and day, at the current time of day. */
+    @JvmStatic
+    fun dateOf(year: Int, month: Int, day: Int): Date {
+        val calendar = Calendar.getInstance()
+        calendar.set(year, month, day)
+        return calendar.time
     }
-    return reformattedDate
-}
 
-/**
- * Null or unparsable input counts as not before now.
- */
-fun String?.isBeforeNow(): Boolean {
-    val simpleDateFormat = SimpleDateFormat(DATE_FORMAT)
-    try {
-        if (this != null) {
-            simpleDateFormat.timeZone = TimeZone.getTimeZone(TIME_ZONE_UTC)
-            val parseDate = simpleDateFormat.parse(this).atEndOfDay().atEndOfDay(TimeZone.getDefault().id)
-            return parseDate.time < System.currentTimeMillis()
-        }
-    } catch (e: ParseException) {
-        e.printStackTrace()
+    /** True when [date] lies before the current moment. */
+    @JvmStatic
+    fun isBeforeNow(date: Date?): Boolean = date != null && date.before(Date())
+
+    /** True when the ISO 8601 date [text] lies before the current moment; false when unparsable. */
+    @JvmStatic
+    fun isBeforeNow(text: String?): Boolean = isBeforeNow(parseIsoDate(text))
+
+    /** The current time cut to the hour, as ISO 8601 (UTC): "2024-02-05T09:00:00.000Z". */
+    @JvmStatic
+    fun currentHourTimestamp(): String {
+        val calendar = Calendar.getInstance()
+        calendar.set(Calendar.MINUTE, 0)
+        calendar.set(Calendar.SECOND, 0)
+        calendar.set(Calendar.MILLISECOND, 0)
+        return format(calendar.time, ISO_8601)
     }
-    return false
+
+    /** How long ago [time] (epoch millis) was, in words of the device's language ("5 minutes ago"). */
+    @JvmStatic
+    fun relativeTimeAgo(context: Context, time: Long): String =
+        android.text.format.DateUtils.getRelativeTimeSpanString(
+            time, System.currentTimeMillis(), android.text.format.DateUtils.MINUTE_IN_MILLIS
+        ).toString()
+
+    /** [date] in [pattern], whose "{0}" is the time of day in the device's clock mode ([pattern24] or [pattern12]). */
+    @JvmStatic
+    fun formatTimeByClockMode(date: Date?, context: Context?, pattern: String, pattern24: String, pattern12: String): String =
+        if (date == null) "" else app.ui4.DateUtils.formatTimeByClockMode(date, context, pattern, pattern24, pattern12)
 }

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Environment;
 import android.os.StatFs;
 
-import app.alert.AlertDialogBuilder;
+import app.dialog.AlertDialogBuilder;
 import app.base.BaseActivity;
 import app.dialog.ActionDialog;
 import app.dialog.OneActionDialogBuilder;

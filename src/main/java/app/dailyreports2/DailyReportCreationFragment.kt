@@ -413,7 +413,7 @@ class DailyReportCreationFragment : BaseFragment(), View.OnClickListener, DailyR
 
     override fun getLayout(): Int = R.layout.daily_reports_module_creation_layout
 
-    override fun getPresenter(): BasePresenter = DefaultPresenter()
+    override fun getPresenter(): BasePresenter<*> = DefaultPresenter()
 
     override fun getTrackingName(): String = ClickHandler::class.java.simpleName
 

@@ -18,7 +18,7 @@ import app.base.FragmentValueHolder
 import app.base.ValueHolder
 import app.dailyreports6.DailyReportMapper
 import app.common.BackPressListener
-import app.common.ContentDescriptionHelper
+import app.common.AccessibilityHelper.ContentDescriptionHelper
 import app.currentcontext.CurrentContext
 import app.dailyreports.DailyReportItemAdder
 import app.dailyreports.ProgressView
@@ -30,7 +30,7 @@ import app.di.AppComponent
 import app.dialog.AlertDialogFragment
 import app.dialog.TwoActionDialogBuilder
 import app.dialog.TwoActionListener
-import app.dialog.builder.AlertDialogBuilder
+import app.dialog.AlertDialogBuilder
 import app.shared.GroupUtils
 import app.callbacks.ViewFinder
 import app.dailyreports4.SwipeDeleteCallback

@@ -15,7 +15,7 @@ import app.assignee.ItemClickListener
 import app.base.BaseActivity
 import app.base.BaseFragment
 import app.base.FragmentValueHolder
-import app.common.ContentDescriptionHelper
+import app.common.AccessibilityHelper.ContentDescriptionHelper
 import app.currentcontext.CurrentContext
 import app.dailyreports.ProgressView
 import app.dailyreports.ToolbarHost

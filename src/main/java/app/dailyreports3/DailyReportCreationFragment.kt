@@ -18,7 +18,7 @@ import app.base.BaseActivity
 import app.base.BaseFragment
 import app.base.FragmentValueHolder
 import app.base.ValueHolder
-import app.common.ContentDescriptionHelper
+import app.common.AccessibilityHelper.ContentDescriptionHelper
 import app.dailyreports.DailyReportItemAdder
 import app.dailyreports.ToolbarHost
 import app.dailyreports.viewmodel.DailyReportsDetailFragmentViewModel

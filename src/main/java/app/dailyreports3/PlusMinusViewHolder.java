@@ -93,7 +93,7 @@ public final class PlusMinusViewHolder extends RecyclerView.ViewHolder {
             // value.
             int defaultValue = AccessibilityHelper.DEFAULT_VALUE;
             String label = this.label;
-            AccessibilityHelper.Companion.announceAccessibilityMessage(
+            AccessibilityHelper.ContentDescriptionHelper.announceAccessibilityMessage(
                     rootView.getContext(),
                     label + " " + editable
             );

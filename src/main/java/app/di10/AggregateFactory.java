@@ -2,7 +2,7 @@ package app.di10;
 
 import android.app.Application;
 
-import app.base.CoroutineScopes;
+import app.base.AconexCoroutineScopes;
 
 import app.common.NetworkMonitor;
 
@@ -48,7 +48,7 @@ public final class AggregateFactory implements Provider {
 
     public final Supplier<EvsariaMapper> mapperSupplier;
 
-    public final Supplier<CoroutineScopes> scopesSupplier;
+    public final Supplier<AconexCoroutineScopes> scopesSupplier;
 
     /**
      * The raw Provider parameters are assigned to typed fields, so a supplier of the wrong type is
@@ -91,7 +91,7 @@ public final class AggregateFactory implements Provider {
         QueueFacade queueFacade = this.queueFacadeSupplier.get();
         CurrentContext currentContext = this.currentContextSupplier.get();
         EvsariaMapper evsariaMapper = this.mapperSupplier.get();
-        CoroutineScopes coroutineScopes = this.scopesSupplier.get();
+        AconexCoroutineScopes coroutineScopes = this.scopesSupplier.get();
         // Only raises a NullPointerException when module is null.
         this.module.getClass();
 

@@ -6,7 +6,7 @@ import android.content.Context;
 import androidx.lifecycle.ViewModel;
 
 import app.rentania.FileRepository;
-import app.base.CoroutineScopes;
+import app.base.AconexCoroutineScopes;
 import app.builder.ViewModelFactory;
 import app.callbacks.ViewFinder;
 import app.checklist.queue.ChecklistRequestHandler;
@@ -21,7 +21,7 @@ import app.checklist.queue.MailRequestHandler;
 import app.checklist.queue.ModelDownloadRequestHandler;
 import app.checklist.queue.EvsaRiaQueueHandler;
 import app.common.NetworkMonitor;
-import app.common.SharedPreferenceManager;
+import app.common.AconexSharedPreferenceManager;
 import app.currentcontext.CurrentContext;
 import app.dailyreports.util.ProviderUtil;
 import app.di.InjectorModule;
@@ -559,7 +559,7 @@ public final class AppComponent2 {
 
         @Override
         public Object get() {
-            CoroutineScopes coroutineScopes = this.source.coroutineScopes();
+            AconexCoroutineScopes coroutineScopes = this.source.coroutineScopes();
             ViewFinder.checkNotNull(coroutineScopes);
             return coroutineScopes;
         }
@@ -703,7 +703,7 @@ public final class AppComponent2 {
 
         @Override
         public Object get() {
-            SharedPreferenceManager sharedPreferenceManager = this.source.sharedPreferenceManager();
+            AconexSharedPreferenceManager sharedPreferenceManager = this.source.sharedPreferenceManager();
             ViewFinder.checkNotNull(sharedPreferenceManager);
             return sharedPreferenceManager;
         }

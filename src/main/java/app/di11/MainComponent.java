@@ -9,7 +9,7 @@ import clone.ClonePresenterFactory;
 import app.di17.DualProvider;
 
 import app.common.NetworkMonitor;
-import common.SharedPreferenceManager;
+import app.common.AconexSharedPreferenceManager;
 
 import component.AppComponent;
 
@@ -269,7 +269,7 @@ public final class MainComponent {
 
         @Override
         public final Object get() {
-            SharedPreferenceManager manager = appComponent.sharedPreferenceManager();
+            AconexSharedPreferenceManager manager = appComponent.sharedPreferenceManager();
             ViewFinder.requireNonNullFromComponent(manager);
             return manager;
         }

@@ -9,7 +9,7 @@ import app.callbacks.AppUtils;
 import app.callbacks.ViewFinder;
 import app.clients.ContextClient;
 import app.common.NetworkMonitor;
-import app.common.SharedPreferenceManager;
+import app.common.AconexSharedPreferenceManager;
 import app.currentcontext.CurrentContext;
 import app.dailyreports.util.ProviderUtil;
 import app.di11.ProviderCombiner;
@@ -500,7 +500,7 @@ public final class AppComponent {
     /**
      * Passed to both view-model factories only.
      */
-    public static final class SharedPreferenceManagerProvider implements Provider<SharedPreferenceManager> {
+    public static final class SharedPreferenceManagerProvider implements Provider<AconexSharedPreferenceManager> {
         public final app.di19.AppComponent dependencies;
 
         public SharedPreferenceManagerProvider(app.di19.AppComponent appComponent) {
@@ -508,8 +508,8 @@ public final class AppComponent {
         }
 
         @Override
-        public final SharedPreferenceManager get() {
-            SharedPreferenceManager sharedPreferenceManager = this.dependencies.sharedPreferenceManager();
+        public final AconexSharedPreferenceManager get() {
+            AconexSharedPreferenceManager sharedPreferenceManager = this.dependencies.sharedPreferenceManager();
             ViewFinder.checkNotNull(sharedPreferenceManager);
             return sharedPreferenceManager;
         }

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.document.upload.PinListAdapter;
 
-import base.CoroutineScopes;
+import app.base.AconexCoroutineScopes;
 
 import app.callbacks.KeyboardUtils;
 import app.callbacks.ViewFinder;
@@ -91,7 +91,7 @@ public final class ProviderSwitchD implements Provider {
                 return new DRPhotoListViewModel((Application) valueProvider3.get(), (CurrentContext) valueProvider2.get(), (DailyReportRepository) valueProvider.get());
             case 2:
                 KeyboardUtils keyboardUtils = (KeyboardUtils) obj;
-                return new QrCodeScanViewModel((Application) valueProvider3.get(), (FieldMetaDataTask) valueProvider2.get(), (CoroutineScopes) valueProvider.get());
+                return new QrCodeScanViewModel((Application) valueProvider3.get(), (FieldMetaDataTask) valueProvider2.get(), (AconexCoroutineScopes) valueProvider.get());
             default:
                 ViewFinder viewFinder = (ViewFinder) obj;
                 return new SavedSearchViewModel2((DocumentTask) valueProvider3.get(), (NetworkMonitor) valueProvider2.get(), (CurrentContext) valueProvider.get());

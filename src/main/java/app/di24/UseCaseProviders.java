@@ -9,7 +9,7 @@ import attachmentdetail.LorleTiaDetailPresenter;
 
 import app.inspections.attachment.LorleTiaNameFactory;
 
-import base.CoroutineScopes;
+import app.base.AconexCoroutineScopes;
 
 import app.di22.AppModule;
 import app.callbacks.AppUtils;
@@ -204,8 +204,8 @@ public final class UseCaseProviders implements Provider {
                 return new DRImageDetailFragmentPresenter((DailyReportRepository) valueProvider2.get(), (CurrentContext) valueProvider.get());
             case 6:
                 g0_2 coroutineScopeHolder2 = (g0_2) obj;
-                CoroutineScopes coroutineScopes = (CoroutineScopes) valueProvider2.get();
-                // The CoroutineScopes value is resolved before StateHolder is built from the
+                AconexCoroutineScopes coroutineScopes = (AconexCoroutineScopes) valueProvider2.get();
+                // The AconexCoroutineScopes value is resolved before StateHolder is built from the
                 // PreviewRepository alone.
                 return new StateHolder((PreviewRepository) valueProvider.get());
             case 7:
@@ -228,7 +228,7 @@ public final class UseCaseProviders implements Provider {
                 return new ChecklistTemplatePdfEnqueuer((InspectionListTask) valueProvider2.get(), (QueueFacade) valueProvider.get());
             case 14:
                 AppModule appModule2 = (AppModule) obj;
-                return new LocationSearchPresenter((FieldMetaDataTask) valueProvider2.get(), (CoroutineScopes) valueProvider.get());
+                return new LocationSearchPresenter((FieldMetaDataTask) valueProvider2.get(), (AconexCoroutineScopes) valueProvider.get());
             case 15:
                 ModuleSet moduleSet2 = (ModuleSet) obj;
                 return new ContextualizedFolderProvider((File) valueProvider2.get(), (CurrentContext) valueProvider.get());

@@ -7,11 +7,11 @@ import androidx.lifecycle.ViewModel;
 
 import aggregates.ServiceAggregate;
 import app.rentania.FileRepository;
-import base.CoroutineScopes;
+import app.base.AconexCoroutineScopes;
 import app.callbacks.ViewFinder;
 import app.di17.DualProvider;
 import app.common.NetworkMonitor;
-import common.SharedPreferenceManager;
+import app.common.AconexSharedPreferenceManager;
 import app.drawings.coroutines.TaskFactory;
 import app.currentcontext.CurrentContext;
 import dailyreports.DailyReportsFactory;
@@ -206,7 +206,7 @@ public final class MainComponent {
         // The only use of the ViewModelScopes module store; every other provider here takes inj or
         // mod.
         this.backgroundProvider = dagger.internal.DoubleCheck.a(new MessagingFactory(store, this.componentBuilder, this.screenComponent, this.networkProvider, this.coreProvider, 4));
-        // Held in localeProvider though it supplies SharedPreferenceManager. The image loader and
+        // Held in localeProvider though it supplies AconexSharedPreferenceManager. The image loader and
         // download providers need it, so it comes first.
         this.localeProvider = new PreferenceProvider(this.dependencies);
         SettingsProvider listSettings = this.screenComponent;
@@ -475,7 +475,7 @@ public final class MainComponent {
     /**
      * Held in appStateProvider; supplies getCoroutineScopes().
      */
-    public static final class StateProvider implements dagger.internal.Provider<CoroutineScopes> {
+    public static final class StateProvider implements dagger.internal.Provider<AconexCoroutineScopes> {
         public final AppDependencies dependencies;
 
         public StateProvider(AppDependencies dep) {
@@ -483,14 +483,14 @@ public final class MainComponent {
         }
 
         @Override
-        public CoroutineScopes get() {
-            CoroutineScopes scopes = this.dependencies.getCoroutineScopes();
+        public AconexCoroutineScopes get() {
+            AconexCoroutineScopes scopes = this.dependencies.getCoroutineScopes();
             ViewFinder.checkNotNull(scopes);
             return scopes;
         }
     }
 
-    public static final class PreferenceProvider implements dagger.internal.Provider<SharedPreferenceManager> {
+    public static final class PreferenceProvider implements dagger.internal.Provider<AconexSharedPreferenceManager> {
         public final AppDependencies dependencies;
 
         public PreferenceProvider(AppDependencies dep) {
@@ -498,8 +498,8 @@ public final class MainComponent {
         }
 
         @Override
-        public SharedPreferenceManager get() {
-            SharedPreferenceManager manager = this.dependencies.getSharedPreferenceManager();
+        public AconexSharedPreferenceManager get() {
+            AconexSharedPreferenceManager manager = this.dependencies.getSharedPreferenceManager();
             ViewFinder.checkNotNull(manager);
             return manager;
         }

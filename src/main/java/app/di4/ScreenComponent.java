@@ -1,6 +1,6 @@
 package app.di4;
 
-import base.CoroutineScopes;
+import app.base.AconexCoroutineScopes;
 import app.callbacks.AppUtils;
 import app.callbacks.ViewFinder;
 import app.common.NetworkMonitor;
@@ -69,7 +69,7 @@ public final class ScreenComponent {
         }
     }
 
-    public static final class StorageProvider implements dagger.internal.Provider<CoroutineScopes> {
+    public static final class StorageProvider implements dagger.internal.Provider<AconexCoroutineScopes> {
         public final AppDependencies dependencies;
 
         public StorageProvider(AppDependencies dep) {
@@ -77,8 +77,8 @@ public final class ScreenComponent {
         }
 
         @Override
-        public CoroutineScopes get() {
-            CoroutineScopes scopes = this.dependencies.getCoroutineScopes();
+        public AconexCoroutineScopes get() {
+            AconexCoroutineScopes scopes = this.dependencies.getCoroutineScopes();
             ViewFinder.checkNotNull(scopes);
             return scopes;
         }

@@ -1,6 +1,6 @@
 package app.di4;
 
-import base.CoroutineScopes;
+import app.base.AconexCoroutineScopes;
 import app.callbacks.AppUtils;
 import app.callbacks.ViewFinder;
 import attachment.dialog.AppDependencies;
@@ -55,7 +55,7 @@ public final class ViewSubcomponent {
     /**
      * Supplies getCoroutineScopes() on each call, checked with ViewFinder.checkNotNull.
      */
-    public static final class StorageProvider implements dagger.internal.Provider<CoroutineScopes> {
+    public static final class StorageProvider implements dagger.internal.Provider<AconexCoroutineScopes> {
         public final AppDependencies dependencies;
 
         public StorageProvider(AppDependencies dep) {
@@ -63,8 +63,8 @@ public final class ViewSubcomponent {
         }
 
         @Override
-        public CoroutineScopes get() {
-            CoroutineScopes scopes = this.dependencies.getCoroutineScopes();
+        public AconexCoroutineScopes get() {
+            AconexCoroutineScopes scopes = this.dependencies.getCoroutineScopes();
             ViewFinder.checkNotNull(scopes);
             return scopes;
         }

@@ -18,7 +18,7 @@ import app.callbacks.ViewFinder;
 import app.di17.DualProvider;
 import combiners.ProviderCombiner;
 import app.common.NetworkMonitor;
-import common.SharedPreferenceManager;
+import app.common.AconexSharedPreferenceManager;
 import app.currentcontext.CurrentContext;
 import dailyreports.DailyReportsFactory;
 import dailyreports.DailyReportsTask;
@@ -485,7 +485,7 @@ public final class FeatureComponent {
     }
 
     /**
-     * Supplies parent's SharedPreferenceManager.
+     * Supplies parent's AconexSharedPreferenceManager.
      */
     public static final class ThemeProvider implements Provider {
         public final AppComponent parent;
@@ -496,7 +496,7 @@ public final class FeatureComponent {
 
         @Override
         public final Object get() {
-            SharedPreferenceManager preferenceManager = this.parent.getPreferenceManager();
+            AconexSharedPreferenceManager preferenceManager = this.parent.getPreferenceManager();
             ViewFinder.checkNotNull(preferenceManager);
             return preferenceManager;
         }

@@ -8,7 +8,7 @@ import androidx.fragment.app.DialogFragment
 import app.base.BaseReAuthDialogFragment
 import app.base.FragmentValueHolder
 import app.base.ValueHolder
-import app.common.ContentDescriptionHelper
+import app.common.AccessibilityHelper.ContentDescriptionHelper
 import app.dto.ChecklistItemDto
 import com.oracle.aconex.R
 import com.oracle.aconex.data.auth.model.User

@@ -51,7 +51,7 @@ class ChecklistTemplateFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshLi
             return activity as? ChecklistTemplatesScreen;
         }
 
-    override fun getPresenter(): BasePresenter? {
+    override fun getPresenter(): BasePresenter<*>? {
         return checklistListingPresenter
     }
 

@@ -10,7 +10,7 @@ import com.oracle.aconex.R;
 import com.oracle.aconex.dashboard.inspections.InspectionBaseFragment;
 import com.oracle.aconex.dashboard.inspections.MetaDataInfoFragment;
 
-import app.alert.AlertDialogBuilder;
+import app.dialog.AlertDialogBuilder;
 import app.dialog.AlertDialogFragment;
 import app.dialog.TwoActionDialogBuilder;
 import app.dto.ChecklistDto;

@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 /**
  * Lists unsaved inspections. The back button and the back key both close the hosting activity.
  */
-class InspectionErrorListFragment : BaseFragment<FragmentInspectionErrorListBinding>(), BackPressListener {
+class InspectionErrorListFragment : BaseFragment(), BackPressListener {
 
 
     override val presenter: ValueHolder

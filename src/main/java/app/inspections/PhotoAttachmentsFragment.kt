@@ -58,7 +58,7 @@ import java.util.Date
 import java.util.LinkedList
 import obralor.PhotoLocationListener
 
-class PhotoAttachmentsFragment : BaseFragment<InspectionPhotoPresenter>(), PhotoAdapter.PhotoAdapterListener, StatefulView {
+class PhotoAttachmentsFragment : BaseFragment(), PhotoAdapter.PhotoAdapterListener, StatefulView {
     private var checklistEditable = true
 
     // Gallery URIs waiting for compression are handed over through this channel

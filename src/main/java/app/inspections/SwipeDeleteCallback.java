@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.dialog.AlertDialogFragment;
 import app.dialog.TwoActionDialogBuilder;
-import app.dialog.builder.AlertDialogBuilder;
+import app.dialog.AlertDialogBuilder;
 import app.model2.AttachmentRecord;
 
 import com.oracle.aconex.R;

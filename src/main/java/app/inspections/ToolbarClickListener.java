@@ -6,7 +6,7 @@ import androidx.fragment.app.DialogFragment;
 
 import app.dialog.AlertDialogFragment;
 import app.dialog.TwoActionDialogBuilder;
-import app.dialog.builder.AlertDialogBuilder;
+import app.dialog.AlertDialogBuilder;
 import app.dto.ChecklistDto;
 
 import com.heapanalytics.android.internal.HeapInternal;

@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.TextView;
 
-import app.tasks.DialogHandle;
+import android.app.Dialog;
 
 import com.oracle.aconex.R;
 import com.oracle.aconex.auth.login.LoginActivity;
@@ -26,7 +26,7 @@ public final class LoginButtonTextWatcher implements TextWatcher {
 
     @Override
     public final void afterTextChanged(Editable editable) {
-        DialogHandle dialog;
+        Dialog dialog;
         TextView loginText;
         // A null editable counts as non-empty here and takes the else branch, so a tap then
         // triggers login.

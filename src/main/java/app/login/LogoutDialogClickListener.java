@@ -6,7 +6,7 @@ import app.base.BaseActivity;
 import app.common.NetworkMonitor;
 import app.di20.ViewModelScopes;
 import app.scopes.LifecycleScopes;
-import app.tasks.DialogHandle;
+import android.app.Dialog;
 
 import com.heapanalytics.android.internal.HeapInternal;
 import com.oracle.aconex.AconexApplication;
@@ -81,7 +81,7 @@ public final class LogoutDialogClickListener implements DialogInterface.OnClickL
         BaseActivity.checkInProgress = false;
         // Closes the activity's own ssoDialog handle rather than the interface passed in. When
         // that handle is null, nothing is dismissed.
-        DialogHandle dialogHandle = loginActivity.ssoDialog;
+        Dialog dialogHandle = loginActivity.ssoDialog;
         if (dialogHandle != null) {
             dialogHandle.dismiss();
         }

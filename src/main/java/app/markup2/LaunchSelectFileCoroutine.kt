@@ -1,7 +1,7 @@
 package app.markup2
 
 import android.content.Intent
-import app.alert.AlertDialogBuilder
+import app.dialog.AlertDialogBuilder
 import app.dialog.OneActionDialogBuilder
 import com.oracle.aconex.R
 import com.oracle.aconex.document.SelectDocumentFileFromDeviceActivity

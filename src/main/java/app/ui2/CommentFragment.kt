@@ -35,7 +35,7 @@ import javax.inject.Inject
  * Comments tab of the issue detail page; the injected presenter loads the data and calls back into
  * this view.
  */
-class CommentFragment : BaseFragment<IssueCommentsPresenter>() {
+class CommentFragment : BaseFragment() {
     @Inject
     lateinit var commentFragmentPresenter: IssueCommentsPresenter
 

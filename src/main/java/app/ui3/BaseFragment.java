@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 
 // Base class for fragments that provide simple lifecycle hooks
-public abstract class BaseFragment extends app.base.BaseFragment<FragmentValueHolder> {
+public abstract class BaseFragment extends app.base.BaseFragment {
     
     /**
      * super.onViewCreated runs first, so the base class finishes its own view setup before a

@@ -124,7 +124,7 @@ public final class FragmentUtils {
         return (ViewGroup) (view != null ? view.getParent() : null);
     }
 
-    public static final void addFragmentWithTrackingName(Fragment $receiver, int frameId, BaseFragment<?> fragment) {
+    public static final void addFragmentWithTrackingName(Fragment $receiver, int frameId, BaseFragment fragment) {
         FragmentManager fragmentManager = $receiver.getFragmentManager();
         BackStackRecord transaction = null;
         if (fragmentManager != null) {

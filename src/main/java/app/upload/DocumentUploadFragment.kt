@@ -49,7 +49,7 @@ import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.common.AccessibilityHelper
-import app.common.ContentDescriptionHelper
+import app.common.AccessibilityHelper.ContentDescriptionHelper
 import app.callbacks.ViewModelModule
 import app.di23.DocumentUploadComponent
 import app.di23.DocumentUploadComponentBuilder

@@ -18,7 +18,7 @@ import app.base.BaseActivity
 import app.base.BaseFragment
 import app.base.FragmentValueHolder
 import app.base.ValueHolder
-import app.common.ContentDescriptionHelper
+import app.common.AccessibilityHelper.ContentDescriptionHelper
 import app.core.SessionRepository
 import app.dailyreports.DailyReportsStore
 import app.di24.ComponentBuilder

@@ -56,7 +56,7 @@ class DailyReportUpdateFragment :
     override val layout: Int
         get() = R.layout.daily_reports_module_update_layout
 
-    override val presenter: BasePresenter
+    override val presenter: BasePresenter<*>
         get() = DefaultPresenter()
 
     override val trackingName: String

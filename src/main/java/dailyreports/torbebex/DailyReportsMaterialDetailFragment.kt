@@ -18,8 +18,8 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseFragment
-import base.BasePresenter
-import base.EmptyPresenter
+import app.base.BasePresenter
+import app.base.EmptyPresenter
 import builders.AlertDialogBuilder
 import app.dailyreports.util.AttachmentCache
 import callbacks.MenuItemClickHandler
@@ -730,7 +730,7 @@ class DailyReportsMaterialDetailFragment :
         return R.layout.daily_reports_material_detail_recycleryview_layout
     }
 
-    override fun getPresenter(): BasePresenter {
+    override fun getPresenter(): BasePresenter<*> {
         return EmptyPresenter()
     }
 

@@ -10,7 +10,7 @@ import com.oracle.aconex.R;
 
 import app.dialog.AlertDialogFragment;
 import app.dialog.TwoActionDialogBuilder;
-import app.dialog.builder.AlertDialogBuilder;
+import app.dialog.AlertDialogBuilder;
 
 /**
  * action 0 goes back through the activity. Any other value asks whether to discard edits.

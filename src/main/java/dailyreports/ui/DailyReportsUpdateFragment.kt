@@ -22,7 +22,7 @@ import app.base.BaseFragment
 import app.base.FragmentValueHolder
 import app.base.ValueHolder
 import app.clicks.ClickHandler
-import app.common.ContentDescriptionHelper
+import app.common.AccessibilityHelper.ContentDescriptionHelper
 import app.core.SessionRepository
 import app.di20.ViewModelScopes
 import app.dailyreports.ToolbarHost

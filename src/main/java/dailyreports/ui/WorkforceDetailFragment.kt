@@ -35,7 +35,7 @@ import dailyreports.viewmodel.DailyReportsDetailViewModel
 import app.dialog.AlertDialogFragment
 import app.dialog.TwoActionDialogBuilder
 import app.dialog.TwoActionListener
-import app.dialog.builder.AlertDialogBuilder
+import app.dialog.AlertDialogBuilder
 import app.mapping.DailyReportMapper
 import app.support.Checks
 import app.support.DailyReportsModule
@@ -129,7 +129,7 @@ class WorkforceDetailFragment : BaseFragment(), View.OnClickListener, SwipeDelet
         return R.layout.fragment_daily_report_work_force_detail
     }
 
-    override fun getPresenter(): BasePresenter {
+    override fun getPresenter(): BasePresenter<*> {
         return EmptyPresenter()
     }
 

@@ -1,6 +1,6 @@
 package inspections.pdf
 
-import app.alert.AlertDialogBuilder
+import app.dialog.AlertDialogBuilder
 import app.base.BaseActivity
 import app.callbacks.AppUtils
 import app.checklist.mapper.ChecklistMapper

@@ -6,5 +6,5 @@ import app.base.ValueHolder;
 /**
  * Base for presenters: fragments that hold a ValueHolder of any type.
  */
-public abstract class BasePresenter<P extends ValueHolder> extends BaseFragment<ValueHolder> {
+public abstract class BasePresenter<P extends ValueHolder> extends BaseFragment {
 }

@@ -1,7 +1,7 @@
 package app.comment.coroutines
 
 import app.base.BasePresenter
-import app.base.CoroutineScopes
+import app.base.AconexCoroutineScopes
 import app.common.NetworkMonitor
 import app.currentcontext.CurrentContext
 import app.issues2.IssueRemoteSource
@@ -29,7 +29,7 @@ import java.util.Date
 class IssueCommentsPresenter(
     private val session: CurrentContext,
     private val issueRemoteSource: IssueRemoteSource, private val dispatcher: NetworkMonitor,
-    private val settings: CoroutineScopes
+    private val settings: AconexCoroutineScopes
 ) : BasePresenter<CommentFragment>() {
 
     /**

@@ -27,7 +27,7 @@ import app.di.ComponentBuilder
 import app.dialog.AlertDialogFragment
 import app.dialog.TwoActionDialogBuilder
 import app.dialog.TwoActionListener
-import app.dialog.builder.AlertDialogBuilder
+import app.dialog.AlertDialogBuilder
 import app.helpers.ResourceHelper
 import app.util.NullChecks
 import com.oracle.aconex.AconexApplication

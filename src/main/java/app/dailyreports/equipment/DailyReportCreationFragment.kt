@@ -300,7 +300,7 @@ class DailyReportCreationFragment : BaseFragment(), View.OnClickListener, Equipm
 
     override fun getLayout(): Int = R.layout.daily_reports_module_creation_layout
 
-    override fun getPresenter(): BasePresenter? = DocumentsListState()
+    override fun getPresenter(): BasePresenter<*>? = DocumentsListState()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?

@@ -49,7 +49,7 @@ import dailyreports.viewmodel.DailyReportsDetailViewModel
 import dailyreports.viewmodel.DailyReportsEquipmentsViewModel
 import java.util.Locale
 
-class EquipmentDetailFragment : BaseFragment<RefreshableView>(), View.OnClickListener, DailyReportSummaryAdapter.RowSelectedListener, RefreshableView, SwipeDeleteCallback.SwipeListener {
+class EquipmentDetailFragment : BaseFragment(), View.OnClickListener, DailyReportSummaryAdapter.RowSelectedListener, RefreshableView, SwipeDeleteCallback.SwipeListener {
 
     private var dailyReportsDetailHeaderRecyclerviewLayoutBinding: DailyReportsDetailHeaderRecyclerviewLayoutBinding by viewBindingLifecycle()
     private var viewModel: DailyReportsEquipmentsViewModel? = null

@@ -29,7 +29,7 @@ import app.dailyreports2.ViewModelDeleteRowListener
 import app.dailyreports2.WeatherUpdateFragment
 import app.dialog.AlertDialogFragment
 import app.dialog.TwoActionDialogBuilder
-import app.dialog.builder.AlertDialogBuilder
+import app.dialog.AlertDialogBuilder
 import app.inspection.ui.AssigneeListAdapter
 import app.inspection.ui.AssigneeSearchDialog
 import app.inspection.ui.DismissingSelectionListener

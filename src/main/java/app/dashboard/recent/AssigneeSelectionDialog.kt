@@ -174,10 +174,10 @@ class AssigneeSelectionDialog : BaseReAuthDialogFragment(), BackPressListener {
         if (isNavigationEnabled) {
             layoutDialogAssigneeSelectionBinding.toolbarBinding.toolbar.setNavigationIcon(R.drawable.ic_arrow_back_redwood)
         }
-        AccessibilityHelper.Companion.setToolbarDescription(
+        AccessibilityHelper.ContentDescriptionHelper.setToolbarDescription(
             context, layoutDialogAssigneeSelectionBinding.toolbarBinding.toolbar, getString(R.string.back_content_description)
         )
-        AccessibilityHelper.Companion.setToolbarDescription(
+        AccessibilityHelper.ContentDescriptionHelper.setToolbarDescription(
             context, layoutDialogAssigneeSelectionBinding.toolbarBinding.toolbar, getString(R.string.search_content_description)
         )
         layoutDialogAssigneeSelectionBinding.toolbarBinding.toolbar.setNavigationOnClickListener { onBackPressed() }

@@ -31,7 +31,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.g0_2
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import app.common.ContentDescriptionHelper
+import app.common.AccessibilityHelper.ContentDescriptionHelper
 
 /**
  * Dashboard card for a recently accessed drawing, or an empty state when drawing is null. Its

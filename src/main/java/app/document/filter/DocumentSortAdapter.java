@@ -78,18 +78,18 @@ public final class DocumentSortAdapter extends RecyclerView.f_2 {
             Object[] formatArgs = new Object[]{item.getTitle()};
             // String.format uses the default locale.
             String selectedContentDescription = String.format(cellView.getContext().getString(R.string.check_selected_contentdesc), Arrays.copyOf(formatArgs, formatArgs.length));
-            AccessibilityHelper.Companion.setViewDescription(mainView, selectedContentDescription);
+            AccessibilityHelper.ContentDescriptionHelper.setViewDescription(mainView, selectedContentDescription);
             Object[] buttonFormatArgs = new Object[]{item.getTitle()};
             String buttonSelectedContentDescription = String.format(cellView.getContext().getString(R.string.check_selected_contentdesc), Arrays.copyOf(buttonFormatArgs, buttonFormatArgs.length));
-            AccessibilityHelper.Companion.setViewDescription(radioButton, buttonSelectedContentDescription);
+            AccessibilityHelper.ContentDescriptionHelper.setViewDescription(radioButton, buttonSelectedContentDescription);
         } else {
             View notSelectedMainView = documentSortAdapterViewHolder.itemView;
             Object[] formatArgs = new Object[]{item.getTitle()};
             String notSelectedContentDescription = String.format(cellView.getContext().getString(R.string.check_notselected_contentdesc), Arrays.copyOf(formatArgs, formatArgs.length));
-            AccessibilityHelper.Companion.setViewDescription(notSelectedMainView, notSelectedContentDescription);
+            AccessibilityHelper.ContentDescriptionHelper.setViewDescription(notSelectedMainView, notSelectedContentDescription);
             Object[] buttonFormatArgs = new Object[]{item.getTitle()};
             String buttonNotSelectedContentDescription = String.format(cellView.getContext().getString(R.string.check_notselected_contentdesc), Arrays.copyOf(buttonFormatArgs, buttonFormatArgs.length));
-            AccessibilityHelper.Companion.setViewDescription(radioButton, buttonNotSelectedContentDescription);
+            AccessibilityHelper.ContentDescriptionHelper.setViewDescription(radioButton, buttonNotSelectedContentDescription);
         }
         // A new listener is created on every bind, capturing this bind's position, item and
         // holder. Only the radio button is clickable this way.

@@ -4,7 +4,7 @@ import android.widget.RadioGroup
 import com.heapanalytics.android.internal.HeapInternal
 import com.oracle.aconex.R
 import com.oracle.aconex.document.filterAndSort.DocumentSortWithMetadataFieldsFragment
-import app.common.ContentDescriptionHelper
+import app.common.AccessibilityHelper.ContentDescriptionHelper
 
 /**
  * Keeps sortViewModel.orderBy in step with the two order radio buttons. Option 1 sets 1 and option

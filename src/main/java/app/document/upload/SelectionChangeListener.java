@@ -87,12 +87,12 @@ public final class SelectionChangeListener implements CompoundButton.OnCheckedCh
                 int helperState = AccessibilityHelper.state;
                 View itemView = this.viewHolder.itemView;
                 contentDesc = String.format(this.context.getString(R.string.check_selected_contentdesc), Arrays.copyOf(new Object[]{item.getValue()}, 1));
-                AccessibilityHelper.Companion.setViewDescription(itemView, contentDesc);
+                AccessibilityHelper.ContentDescriptionHelper.setViewDescription(itemView, contentDesc);
             } else {
                 int helperState = AccessibilityHelper.state;
                 View itemView = this.viewHolder.itemView;
                 contentDesc = String.format(this.context.getString(R.string.check_notselected_contentdesc), Arrays.copyOf(new Object[]{item.getValue()}, 1));
-                AccessibilityHelper.Companion.setViewDescription(itemView, contentDesc);
+                AccessibilityHelper.ContentDescriptionHelper.setViewDescription(itemView, contentDesc);
             }
         }
     }

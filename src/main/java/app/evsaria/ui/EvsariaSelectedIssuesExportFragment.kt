@@ -16,7 +16,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
-import app.alert.AlertDialogBuilder
+import app.dialog.AlertDialogBuilder
 import app.base.BaseFragment
 import app.base.BasePresenter
 import app.dialog.AlertDialogFragment
@@ -403,7 +403,7 @@ class EvsariaSelectedIssuesExportFragment : BaseFragment(),
 
     override fun getLayout(): Int = R.layout.fragment_selected_issues_export_list
 
-    override fun getPresenter(): BasePresenter = evsariaItemsPresenter
+    override fun getPresenter(): BasePresenter<*> = evsariaItemsPresenter
 
     override fun getTrackingName(): String = trackingName
 

@@ -31,7 +31,7 @@ import app.ui.binding.AssigneeSelectionBinding;
 import app.ui.binding.ToolbarBinding2;
 import app.dialog.AlertDialogFragment;
 import app.dialog.TwoActionDialogBuilder;
-import dialogbuilder.AlertDialogBuilder;
+import app.dialog.AlertDialogBuilder;
 import app.callbacks.KeyboardUtils;
 import kotlin.reflect.KProperty;
 import listpicker.ItemClickListener;

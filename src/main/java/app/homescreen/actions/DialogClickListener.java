@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.tasks.DialogHandle;
+import android.app.Dialog;
 
 import com.heapanalytics.android.internal.HeapInternal;
 import com.oracle.aconex.homescreen.HomeScreenActivity;
@@ -35,7 +35,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 SettingsScreenFragment.Companion companion = SettingsScreenFragment.companion;
                 // Each branch reports the click to Heap before doing its own work.
                 HeapInternal.capture_android_content_DialogInterface_OnClickListener_onClick(dialog, i);
-                DialogHandle syncDialog = owner.syncDialog;
+                Dialog syncDialog = owner.syncDialog;
                 if (syncDialog != null) {
                     // This dismisses the stored sync dialog handle, not the dialog that was
                     // clicked; the handle is then cleared.
@@ -48,7 +48,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             case 1: {
                 SettingsScreenFragment.Companion companion = SettingsScreenFragment.companion;
                 HeapInternal.capture_android_content_DialogInterface_OnClickListener_onClick(dialog, i);
-                DialogHandle syncDialog = owner.syncDialog;
+                Dialog syncDialog = owner.syncDialog;
                 if (syncDialog != null) {
                     syncDialog.dismiss();
                 }

@@ -41,7 +41,7 @@ import javax.inject.Inject
  * Shows one photo page inside PhotoDialogActivity. A pinch or a single tap hides the header texts
  * and the activity toolbar, and Back brings them back before it leaves the screen.
  */
-class InspectionPhotoPageFragment : BaseFragment<InspectionPhotoPageFragmentPresenter>(), BackPressListener {
+class InspectionPhotoPageFragment : BaseFragment(), BackPressListener {
 
     private val trackingName = "InspectionPhotoPageFragment"
     private var fragmentInspectionPhotoBinding: InspectionPhotoPageBinding? by viewBindingLifecycleNullable()

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import app.base.AconexCoroutineScopes
 import app.base.ValueHolder
 import app.common.IssueField
-import app.common.SharedPreferenceManager
+import app.common.AconexSharedPreferenceManager
 import app.core.builder.MediaPicker
 import app.currentcontext.CurrentContext
 import app.issues.dto.CustomFieldDto
@@ -47,7 +47,7 @@ abstract class IssueDetailBasePresenter<T>(
     open val pinRepository: PinTask,
     open val customFieldProvider: FieldMetaDataTask,
     open val userSession: CurrentContext,
-    open val permissionChecker: SharedPreferenceManager,
+    open val permissionChecker: AconexSharedPreferenceManager,
     open val dispatcher: AconexCoroutineScopes
 ) : app.base.BasePresenter<T>() {
 

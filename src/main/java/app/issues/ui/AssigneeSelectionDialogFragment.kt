@@ -39,7 +39,7 @@ class AssigneeSelectionDialogFragment : BaseReAuthDialogFragment(), StatefulView
 
 
     override fun getLayout() = R.layout.layout_dialog_assignee_selection
-    override fun getPresenter(): BasePresenter {
+    override fun getPresenter(): BasePresenter<*> {
         return FragmentValueHolder()
     }
 

@@ -24,7 +24,7 @@ import java.io.File
 /**
  * Base screen that shows one PDF file. Subclasses supply onDocumentReady and getToolbarTitle.
  */
-abstract class AttachmentActivity<T : BaseItemHolder<*>> : BaseActivity<T>() {
+abstract class AttachmentActivity<T : BaseItemHolder<*>> : BaseActivity() {
 
     companion object {
         internal const val DEFAULT_VALUE = 0

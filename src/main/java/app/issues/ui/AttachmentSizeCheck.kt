@@ -1,6 +1,6 @@
 package app.issues.ui
 
-import alert.AlertDialogBuilder
+import app.dialog.AlertDialogBuilder
 import android.content.Intent
 import androidx.lifecycle.lifecycleScope
 import app.dialog.AlertDialogFragment

@@ -3,7 +3,7 @@ package app.issues.ui;
 import java.util.Comparator;
 
 import app.issues.dto.OrganizationDto;
-import sorting.Comparisons;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class CaseInsensitiveNameComparator<T> implements Comparator {
     @Override
@@ -18,6 +18,6 @@ public final class CaseInsensitiveNameComparator<T> implements Comparator {
         if (str2 != null) {
             str2 = str2.toLowerCase();
         }
-        return Comparisons.compareValues(str, str2);
+        return ComparisonsKt.compareValues(str, str2);
     }
 }

@@ -3,7 +3,7 @@ package app.issues.ui;
 import java.util.Comparator;
 
 import app.issues.dto.UserDto;
-import sorting.Comparisons;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class CaseInsensitiveValueComparator<T> implements Comparator {
     @Override
@@ -18,6 +18,6 @@ public final class CaseInsensitiveValueComparator<T> implements Comparator {
         if (strBuildFullName2 != null) {
             strBuildFullName2 = strBuildFullName2.toLowerCase();
         }
-        return Comparisons.compareValues(strBuildFullName, strBuildFullName2);
+        return ComparisonsKt.compareValues(strBuildFullName, strBuildFullName2);
     }
 }

@@ -7,7 +7,7 @@ import java.util.Comparator;
 import java.util.Date;
 
 import ordering.SelectorComparator;
-import sorting.Comparisons;
+import kotlin.comparisons.ComparisonsKt;
 
 /* On a tie of the delegate, the most recently created issue comes first. */
 public final class CreatedDateTieBreakComparator<T> implements Comparator {
@@ -41,6 +41,6 @@ public final class CreatedDateTieBreakComparator<T> implements Comparator {
         }
         // The second item is passed first, so on a tie a later creation date sorts before an
         // earlier one.
-        return Comparisons.compareValues(createdAt2, createdAt);
+        return ComparisonsKt.compareValues(createdAt2, createdAt);
     }
 }

@@ -6,7 +6,7 @@ import com.oracle.aconex.domain.issues.issuesmodel.IssueMetaData;
 import java.util.Comparator;
 import java.util.Date;
 
-import sorting.Comparisons;
+import kotlin.comparisons.ComparisonsKt;
 
 /* On a tie of the delegate, the most recently created issue comes first. */
 public final class CreatedDateTieBreakComparatorAlt<T> implements Comparator {
@@ -40,6 +40,6 @@ public final class CreatedDateTieBreakComparatorAlt<T> implements Comparator {
         }
         // The second item is passed first, so on a tie a later creation date sorts before an
         // earlier one.
-        return Comparisons.compareValues(createdAt2, createdAt);
+        return ComparisonsKt.compareValues(createdAt2, createdAt);
     }
 }

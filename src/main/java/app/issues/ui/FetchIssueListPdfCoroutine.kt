@@ -2,7 +2,7 @@ package app.issues.ui
 
 import accessibility.ViewState
 import account.model.Area
-import app.alert.AlertDialogBuilder
+import app.dialog.AlertDialogBuilder
 import app.dialog.AlertDialogFragment
 import app.dialog.OneActionDialogBuilder
 import com.oracle.aconex.R

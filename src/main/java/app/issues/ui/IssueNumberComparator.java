@@ -4,7 +4,7 @@ import com.oracle.aconex.domain.issues.issuesmodel.Issue;
 
 import java.util.Comparator;
 
-import sorting.Comparisons;
+import kotlin.comparisons.ComparisonsKt;
 
 /* Orders issues by number, highest first. */
 public final class IssueNumberComparator<T> implements Comparator {
@@ -24,6 +24,6 @@ public final class IssueNumberComparator<T> implements Comparator {
             l10 = Long.valueOf(Long.parseLong(str));
         }
         // The second item is passed first, which makes the order descending.
-        return Comparisons.compareValues(valueOf, l10);
+        return ComparisonsKt.compareValues(valueOf, l10);
     }
 }

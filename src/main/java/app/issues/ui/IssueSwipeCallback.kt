@@ -8,7 +8,7 @@ import android.view.animation.AnimationUtils
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
-import app.alert.AlertDialogBuilder
+import app.dialog.AlertDialogBuilder
 import app.base.BaseActivity
 import app.dialog.OneActionDialogBuilder
 import app.issues.mapping.IssueMapper

@@ -3,7 +3,7 @@ package app.issues.ui;
 import java.util.Comparator;
 
 import app.issues.dto.OrganizationDto;
-import sorting.Comparisons;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders organizations by trading name; both arguments must be OrganizationDto.
@@ -11,6 +11,6 @@ import sorting.Comparisons;
 public final class ItemFieldComparator<T> implements Comparator {
     @Override
     public final int compare(Object t10, Object t11) {
-        return Comparisons.compareValues(((OrganizationDto) t10).tradingName, ((OrganizationDto) t11).tradingName);
+        return ComparisonsKt.compareValues(((OrganizationDto) t10).tradingName, ((OrganizationDto) t11).tradingName);
     }
 }

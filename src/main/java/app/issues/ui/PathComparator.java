@@ -4,7 +4,7 @@ import com.oracle.aconex.domain.issues.issuesmodel.Issue;
 
 import java.util.Comparator;
 
-import sorting.Comparisons;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class PathComparator<T> implements Comparator {
     @Override
@@ -14,6 +14,6 @@ public final class PathComparator<T> implements Comparator {
         // null.
         String path = String.valueOf(issue != null ? issue.getPath() : null);
         Issue issue2 = ((IssueListItem) t11).issue;
-        return Comparisons.compareValues(path, String.valueOf(issue2 != null ? issue2.getPath() : null));
+        return ComparisonsKt.compareValues(path, String.valueOf(issue2 != null ? issue2.getPath() : null));
     }
 }

@@ -1,6 +1,6 @@
 package app.issues.ui
 
-import app.alert.AlertDialogBuilder
+import app.dialog.AlertDialogBuilder
 import app.dialog.OneActionDialogBuilder
 import app.issues.viewmodels.CheckListStatus
 import com.oracle.aconex.R

@@ -4,7 +4,7 @@ import com.oracle.aconex.domain.issues.issuesmodel.PhotosItem;
 
 import java.util.Comparator;
 
-import sorting.Comparisons;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders photos by update time, ascending; both arguments must be PhotosItem.
@@ -12,6 +12,6 @@ import sorting.Comparisons;
 public final class UpdatedAtComparator<T> implements Comparator {
     @Override
     public final int compare(Object t10, Object t11) {
-        return Comparisons.compareValues(((PhotosItem) t10).getUpdatedAt(), ((PhotosItem) t11).getUpdatedAt());
+        return ComparisonsKt.compareValues(((PhotosItem) t10).getUpdatedAt(), ((PhotosItem) t11).getUpdatedAt());
     }
 }

@@ -3,7 +3,7 @@ package app.issues.ui;
 import java.util.Comparator;
 
 import app.issues.dto.UserDto;
-import sorting.Comparisons;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders users by full name, case-sensitive; both arguments must be UserDto.
@@ -11,6 +11,6 @@ import sorting.Comparisons;
 public final class ValueComparatorAlt<T> implements Comparator {
     @Override
     public final int compare(Object t10, Object t11) {
-        return Comparisons.compareValues(((UserDto) t10).buildFullName(), ((UserDto) t11).buildFullName());
+        return ComparisonsKt.compareValues(((UserDto) t10).buildFullName(), ((UserDto) t11).buildFullName());
     }
 }

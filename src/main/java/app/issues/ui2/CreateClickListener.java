@@ -12,7 +12,7 @@ import app.dailyreports.state2.ReportEvent;
 import com.heapanalytics.android.internal.HeapInternal;
 import com.oracle.aconex.R;
 
-import dialogbuilder.AlertDialogBuilder;
+import app.dialog.AlertDialogBuilder;
 
 public final class CreateClickListener implements View.OnClickListener {
 

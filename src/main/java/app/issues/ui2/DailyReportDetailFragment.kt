@@ -12,7 +12,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
-import app.alert.AlertDialogBuilder
+import app.dialog.AlertDialogBuilder
 import app.base.BaseFragment
 import app.base.BasePresenter
 import app.base.DocumentsListState
@@ -78,7 +78,7 @@ class DailyReportDetailFragment :
     override val layout: Int
         get() = R.layout.daily_reports_detail_header_recyclerview_layout
 
-    override val presenter: BasePresenter
+    override val presenter: BasePresenter<*>
         get() = DocumentsListState()
 
     override val trackingName: String?

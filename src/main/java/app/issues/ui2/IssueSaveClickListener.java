@@ -11,7 +11,7 @@ import app.ui4.ViewUtils;
 import com.heapanalytics.android.internal.HeapInternal;
 import com.oracle.aconex.R;
 
-import dialogbuilder.AlertDialogBuilder;
+import app.dialog.AlertDialogBuilder;
 
 public final class IssueSaveClickListener implements View.OnClickListener {
 

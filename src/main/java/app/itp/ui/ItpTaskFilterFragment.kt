@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.base.BaseFragment
 import app.base.FragmentValueHolder
 import app.base.ValueHolder
-import app.common.ContentDescriptionHelper
+import app.common.AccessibilityHelper.ContentDescriptionHelper
 import app.di.DaggerEvsariaRepositoryComponent
 import app.itp.viewmodel.ItpFilterViewModel
 import com.oracle.aconex.AconexApplication

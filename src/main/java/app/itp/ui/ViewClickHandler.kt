@@ -51,7 +51,7 @@ import soltalio.SoltaLioFragment
 import ondevice.documents.ui.ClearSoltaLioCoroutine
 import util.addFragment
 import util.gone
-import dialogs.AlertDialogBuilder
+import app.dialog.AlertDialogBuilder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 

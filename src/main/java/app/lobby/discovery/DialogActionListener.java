@@ -6,7 +6,7 @@ import com.heapanalytics.android.internal.HeapInternal;
 
 import app.base.BaseActivity;
 import app.scp.selection.SessionEvent;
-import app.tasks.DialogHandle;
+import android.app.Dialog;
 
 public final class DialogActionListener implements DialogInterface.OnClickListener {
     public final LobbyDiscoveryFragment $owner;
@@ -26,7 +26,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
             case 0:
                 LobbyDiscoveryFragment.Companion companion = LobbyDiscoveryFragment.Companion;
                 HeapInternal.capture_android_content_DialogInterface_OnClickListener_onClick(dialogInterface, i);
-                DialogHandle dialogHandle = owner.twoSvDialog;
+                Dialog dialogHandle = owner.twoSvDialog;
                 if (dialogHandle != null) {
                     dialogHandle.dismiss();
                 }
@@ -49,7 +49,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 // checkInProgress is a static flag on BaseActivity, so resetting it here affects
                 // every activity, not just this fragment.
                 BaseActivity.checkInProgress = false;
-                DialogHandle dialogHandle2 = owner.logoutDialog;
+                Dialog dialogHandle2 = owner.logoutDialog;
                 if (dialogHandle2 != null) {
                     dialogHandle2.dismiss();
                 }
@@ -65,7 +65,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
             default:
                 LobbyDiscoveryFragment.Companion companion5 = LobbyDiscoveryFragment.Companion;
                 HeapInternal.capture_android_content_DialogInterface_OnClickListener_onClick(dialogInterface, i);
-                DialogHandle dialogHandle3 = owner.twoSvDialog;
+                Dialog dialogHandle3 = owner.twoSvDialog;
                 if (dialogHandle3 != null) {
                     dialogHandle3.dismiss();
                 }

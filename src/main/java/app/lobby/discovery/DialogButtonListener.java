@@ -6,7 +6,7 @@ import com.heapanalytics.android.internal.HeapInternal;
 
 import app.scp.selection.AuthErrorType;
 import app.scp.selection.SessionEvent;
-import app.tasks.DialogHandle;
+import android.app.Dialog;
 
 public final class DialogButtonListener implements DialogInterface.OnClickListener {
     public final LobbyDiscoveryFragment $owner;
@@ -28,7 +28,7 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                 HeapInternal.capture_android_content_DialogInterface_OnClickListener_onClick(dialogInterface, i);
                 // The field is cleared after dismissing, whether or not it was set, so the next
                 // show builds a fresh dialog.
-                DialogHandle dialogHandle = owner.twoSvDialog;
+                Dialog dialogHandle = owner.twoSvDialog;
                 if (dialogHandle != null) {
                     dialogHandle.dismiss();
                 }
@@ -37,7 +37,7 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
             case 1:
                 LobbyDiscoveryFragment.Companion companion2 = LobbyDiscoveryFragment.Companion;
                 HeapInternal.capture_android_content_DialogInterface_OnClickListener_onClick(dialogInterface, i);
-                DialogHandle dialogHandle2 = owner.twoSvDialog;
+                Dialog dialogHandle2 = owner.twoSvDialog;
                 if (dialogHandle2 != null) {
                     dialogHandle2.dismiss();
                 }
@@ -46,7 +46,7 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
             case 2:
                 LobbyDiscoveryFragment.Companion companion3 = LobbyDiscoveryFragment.Companion;
                 HeapInternal.capture_android_content_DialogInterface_OnClickListener_onClick(dialogInterface, i);
-                DialogHandle dialogHandle3 = owner.networkDialog;
+                Dialog dialogHandle3 = owner.networkDialog;
                 if (dialogHandle3 != null) {
                     dialogHandle3.dismiss();
                 }

@@ -6,7 +6,7 @@ import com.heapanalytics.android.internal.HeapInternal;
 
 import app.base.BaseActivity;
 import app.scp.selection.SessionEvent;
-import app.tasks.DialogHandle;
+import android.app.Dialog;
 
 public final class DialogCloseListener implements DialogInterface.OnClickListener {
     public final LobbyDiscoveryFragment $owner;
@@ -27,7 +27,7 @@ public final class DialogCloseListener implements DialogInterface.OnClickListene
             case 0:
                 LobbyDiscoveryFragment.Companion companion = LobbyDiscoveryFragment.Companion;
                 HeapInternal.capture_android_content_DialogInterface_OnClickListener_onClick(dialogInterface, i);
-                DialogHandle dialogHandle = owner.twoSvDialog;
+                Dialog dialogHandle = owner.twoSvDialog;
                 if (dialogHandle != null) {
                     dialogHandle.dismiss();
                 }
@@ -45,7 +45,7 @@ public final class DialogCloseListener implements DialogInterface.OnClickListene
                 // Clears the static BaseActivity flag before dismissing, so the reset happens even
                 // when no logout dialog is stored.
                 BaseActivity.checkInProgress = false;
-                DialogHandle dialogHandle2 = owner.logoutDialog;
+                Dialog dialogHandle2 = owner.logoutDialog;
                 if (dialogHandle2 != null) {
                     dialogHandle2.dismiss();
                 }
@@ -54,7 +54,7 @@ public final class DialogCloseListener implements DialogInterface.OnClickListene
             default:
                 LobbyDiscoveryFragment.Companion companion4 = LobbyDiscoveryFragment.Companion;
                 HeapInternal.capture_android_content_DialogInterface_OnClickListener_onClick(dialogInterface, i);
-                DialogHandle dialogHandle3 = owner.versionDialog;
+                Dialog dialogHandle3 = owner.versionDialog;
                 if (dialogHandle3 != null) {
                     dialogHandle3.dismiss();
                 }

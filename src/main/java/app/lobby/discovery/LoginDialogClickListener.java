@@ -12,7 +12,7 @@ import app.base.BaseActivity;
 import app.callbacks.ViewFinder;
 import app.common.NetworkMonitor;
 import app.di20.ViewModelScopes;
-import app.tasks.DialogHandle;
+import android.app.Dialog;
 
 // onClicks from LegacyLoginActivity.
 public final class LoginDialogClickListener implements DialogInterface.OnClickListener {
@@ -69,7 +69,7 @@ public final class LoginDialogClickListener implements DialogInterface.OnClickLi
                 // It is reset first, so it is cleared even when generalErrorDialog is already
                 // null.
                 BaseActivity.isErrorDialogShown = false;
-                DialogHandle generalErrorDialog = activity.generalErrorDialog;
+                Dialog generalErrorDialog = activity.generalErrorDialog;
                 if (generalErrorDialog != null) {
                     generalErrorDialog.dismiss();
                 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.oracle.aconex.R;
 import com.oracle.aconex.auth.login.legacy.LegacyLoginActivity;
 
-import app.tasks.DialogHandle;
+import android.app.Dialog;
 
 public final class LoginEmailWatcher implements TextWatcher {
     public final LegacyLoginActivity $activity;
@@ -23,7 +23,7 @@ public final class LoginEmailWatcher implements TextWatcher {
         // An empty field swaps the confirm view's listener to the no-op one, so tapping it does
         // nothing. A null editable falls through to the non-empty branch.
         if (editable != null && editable.length() == 0) {
-            DialogHandle dialogHandle = legacyLoginActivity.reauthDialog;
+            Dialog dialogHandle = legacyLoginActivity.reauthDialog;
             // Nothing changes when no reauth dialog exists or it lacks the confirm view.
             if (dialogHandle == null || (findViewById = dialogHandle.findViewById(R.id.app_review_dialog_login_text)) == null) {
                 return;
@@ -31,7 +31,7 @@ public final class LoginEmailWatcher implements TextWatcher {
             findViewById.setOnClickListener(NoOpClickListener.INSTANCE);
             return;
         }
-        DialogHandle dialogHandle2 = legacyLoginActivity.reauthDialog;
+        Dialog dialogHandle2 = legacyLoginActivity.reauthDialog;
         if (dialogHandle2 == null || (findViewById = dialogHandle2.findViewById(R.id.app_review_dialog_login_text)) == null) {
             return;
         }

@@ -9,7 +9,7 @@ import com.oracle.aconex.auth.login.legacy.LegacyLoginActivity;
 import app.base.BaseActivity;
 import app.common.NetworkMonitor;
 import app.di20.ViewModelScopes;
-import app.tasks.DialogHandle;
+import android.app.Dialog;
 
 // onClicks from LegacyLoginActivity.
 public final class UnsavedChangesDialogListener implements DialogInterface.OnClickListener {
@@ -35,7 +35,7 @@ public final class UnsavedChangesDialogListener implements DialogInterface.OnCli
                 // isErrorDialogShown is static on BaseActivity and shared by every activity. It is
                 // reset even when generalErrorDialog is null.
                 BaseActivity.isErrorDialogShown = false;
-                DialogHandle generalErrorDialog = activity.generalErrorDialog;
+                Dialog generalErrorDialog = activity.generalErrorDialog;
                 if (generalErrorDialog != null) {
                     generalErrorDialog.dismiss();
                 }

@@ -6,7 +6,7 @@ import com.heapanalytics.android.internal.HeapInternal;
 
 import app.base.BaseActivity;
 import app.scp.selection.SessionEvent;
-import app.tasks.DialogHandle;
+import android.app.Dialog;
 
 /**
  * Actions 0 to 2 close a dialog and clear its field. Action 3 and the default branch only send an
@@ -27,7 +27,7 @@ public final class DialogActionClickListener implements DialogInterface.OnClickL
         HeapInternal.capture_android_content_DialogInterface_OnClickListener_onClick(dialogInterface, i);
         switch (i2) {
             case 0: {
-                DialogHandle dialog = this.fragment.networkErrorDialog;
+                Dialog dialog = this.fragment.networkErrorDialog;
                 if (dialog != null) {
                     dialog.dismiss();
                 }
@@ -36,7 +36,7 @@ public final class DialogActionClickListener implements DialogInterface.OnClickL
             }
             case 1: {
                 // Actions 0 and 1 behave identically.
-                DialogHandle dialog = this.fragment.networkErrorDialog;
+                Dialog dialog = this.fragment.networkErrorDialog;
                 if (dialog != null) {
                     dialog.dismiss();
                 }
@@ -46,7 +46,7 @@ public final class DialogActionClickListener implements DialogInterface.OnClickL
             case 2: {
                 // The shared static flag is reset before the SSL dialog closes.
                 BaseActivity.checkInProgress = false;
-                DialogHandle dialog = this.fragment.sslErrorDialog;
+                Dialog dialog = this.fragment.sslErrorDialog;
                 if (dialog != null) {
                     dialog.dismiss();
                 }

@@ -7,7 +7,7 @@ import com.heapanalytics.android.internal.HeapInternal;
 import app.base.BaseActivity;
 import app.scp.selection.AuthErrorType;
 import app.scp.selection.SessionEvent;
-import app.tasks.DialogHandle;
+import android.app.Dialog;
 
 /**
  * Each action closes a different dialog owned by the fragment. The default branch also handles
@@ -28,7 +28,7 @@ public final class DialogButtonClickListener implements DialogInterface.OnClickL
         HeapInternal.capture_android_content_DialogInterface_OnClickListener_onClick(dialogInterface, i);
         switch (i2) {
             case 0: {
-                DialogHandle dialog = this.fragment.confirmDialog;
+                Dialog dialog = this.fragment.confirmDialog;
                 // The field may already be null. It is cleared either way, so null means no such
                 // dialog is open.
                 if (dialog != null) {
@@ -38,7 +38,7 @@ public final class DialogButtonClickListener implements DialogInterface.OnClickL
                 return;
             }
             case 1: {
-                DialogHandle dialog = this.fragment.networkErrorDialog;
+                Dialog dialog = this.fragment.networkErrorDialog;
                 if (dialog != null) {
                     dialog.dismiss();
                 }
@@ -47,7 +47,7 @@ public final class DialogButtonClickListener implements DialogInterface.OnClickL
             }
             case 2: {
                 // Actions 1 and 2 behave identically.
-                DialogHandle dialog = this.fragment.networkErrorDialog;
+                Dialog dialog = this.fragment.networkErrorDialog;
                 if (dialog != null) {
                     dialog.dismiss();
                 }
@@ -58,7 +58,7 @@ public final class DialogButtonClickListener implements DialogInterface.OnClickL
                 // The static flag is shared by all BaseActivity instances and is reset before the
                 // SSL dialog closes.
                 BaseActivity.checkInProgress = false;
-                DialogHandle dialog = this.fragment.sslErrorDialog;
+                Dialog dialog = this.fragment.sslErrorDialog;
                 if (dialog != null) {
                     dialog.dismiss();
                 }

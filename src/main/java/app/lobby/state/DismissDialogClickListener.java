@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import com.heapanalytics.android.internal.HeapInternal;
 
-import app.tasks.DialogHandle;
+import android.app.Dialog;
 
 /**
  * Action 0 closes the info dialog. Every other value closes the network error dialog.
@@ -24,7 +24,7 @@ public final class DismissDialogClickListener implements DialogInterface.OnClick
         HeapInternal.capture_android_content_DialogInterface_OnClickListener_onClick(dialogInterface, i);
         switch (i2) {
             case 0: {
-                DialogHandle dialog = this.fragment.infoDialog;
+                Dialog dialog = this.fragment.infoDialog;
                 // The handle may already be null. The field is cleared afterwards, so later code
                 // sees no open dialog.
                 if (dialog != null) {
@@ -34,7 +34,7 @@ public final class DismissDialogClickListener implements DialogInterface.OnClick
                 return;
             }
             default: {
-                DialogHandle dialog = this.fragment.networkErrorDialog;
+                Dialog dialog = this.fragment.networkErrorDialog;
                 if (dialog != null) {
                     dialog.dismiss();
                 }

@@ -2,7 +2,7 @@ package app.lobby.state
 
 import android.content.Intent
 import androidx.fragment.app.DialogFragment
-import app.alert.AlertDialogBuilder
+import app.dialog.AlertDialogBuilder
 import app.base.BaseActivity
 import app.dialog.OneActionDialogBuilder
 import app.dialog.TwoActionDialogBuilder

@@ -7,7 +7,7 @@ import android.webkit.MimeTypeMap
 import android.widget.Toast
 import androidx.core.content.FileProvider
 import androidx.fragment.app.FragmentManager
-import app.alert.AlertDialogBuilder
+import app.dialog.AlertDialogBuilder
 import app.dialog.OneActionDialogBuilder
 import app.mail3.AttachmentAction
 import app.ui4.FragmentUtils

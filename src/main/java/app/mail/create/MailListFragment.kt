@@ -118,7 +118,7 @@ class MailListFragment : BaseFragment(), TabLayout.OnTabSelectedListener,
 
     override fun getLayout(): Int = R.layout.fragment_mail_list
     override fun getTrackingName(): String = MailListFragment::class.java.name
-    override fun getPresenter(): BasePresenter = EmptyPresenter()
+    override fun getPresenter(): BasePresenter<*> = EmptyPresenter()
 
     override fun onCreateView(
         inflater: LayoutInflater,

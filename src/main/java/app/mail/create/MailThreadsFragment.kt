@@ -64,7 +64,7 @@ import com.oracle.aconex.domain.mail.dtos.MailReplyType
 import com.oracle.aconex.domain.mail.dtos.MailThreadParams
 import com.oracle.aconex.mail.activities.MailAttachmentActivity
 import com.oracle.aconex.utils.viewBindingLifecycle
-import dialogs.AlertDialogBuilder
+import app.dialog.AlertDialogBuilder
 import kotlinx.coroutines.launch
 import mail.ui.state.MailAction
 import mail.ui.state.MailComposeEvent

@@ -1,6 +1,6 @@
 package app.mail.create
 
-import alert.AlertDialogBuilder
+import app.dialog.AlertDialogBuilder
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Bundle

@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseFragment
-import base.BasePresenter
+import app.base.BasePresenter
 import app.base.FragmentValueHolder
 import app.itp.ui.ItpClickListener
 import com.oracle.aconex.AconexApplication
@@ -315,7 +315,7 @@ class MailTypeFragment :
 
     override fun getLayout(): Int = R.layout.fragment_mailtype_list
 
-    override fun getPresenter(): BasePresenter = FragmentValueHolder()
+    override fun getPresenter(): BasePresenter<*> = FragmentValueHolder()
 
     override fun getTrackingName() = MailTypeFragment::class.java.name
 

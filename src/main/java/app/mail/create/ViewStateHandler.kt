@@ -1,6 +1,6 @@
 package app.mail.create
 
-import app.alert.AlertDialogBuilder
+import app.dialog.AlertDialogBuilder
 import app.dialog.AlertDialogFragment
 import app.dialog.OneActionDialogBuilder
 import app.mail.form.MailListItem

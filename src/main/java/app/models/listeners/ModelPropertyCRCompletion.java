@@ -83,7 +83,7 @@ public final class ModelPropertyCRCompletion extends SuspendLambda implements Fu
             Context modelContext = this.fragment.getContext();
             // With no context the model label becomes null and is passed to the format as null.
             String string = this.fragment.getString(R.string.loaded, new Object[]{modelContext != null ? modelContext.getString(R.string.model) : null});
-            AccessibilityHelper.Companion.announceEvent(context, string);
+            AccessibilityHelper.ContentDescriptionHelper.announceEvent(context, string);
         }
         return Unit.INSTANCE;
     }

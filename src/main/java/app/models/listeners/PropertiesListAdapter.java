@@ -134,7 +134,7 @@ public final class PropertiesListAdapter extends RecyclerView.Adapter<RecyclerVi
                 TextView textView = layoutBindingWrapper.textView;
                 textView.setContentDescription(heading);
                 int i2 = AccessibilityHelper.DEFAULT_VALUE;
-                AccessibilityHelper.Companion.setViewDescription(textView, view.getContext().getString(R.string.heading_suffix, new Object[]{textView.getContentDescription()}));
+                AccessibilityHelper.ContentDescriptionHelper.setViewDescription(textView, view.getContext().getString(R.string.heading_suffix, new Object[]{textView.getContentDescription()}));
                 return;
             }
             PropertyViewHolder propertyViewHolder = (PropertyViewHolder) viewHolder;

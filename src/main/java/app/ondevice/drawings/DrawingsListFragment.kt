@@ -36,7 +36,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.common.AconexSharedPreferenceManager
-import app.common.ContentDescriptionHelper
+import app.common.AccessibilityHelper.ContentDescriptionHelper
 import app.common.Navigator
 import app.di13.DrawingsComponentBuilder
 import app.callbacks.NetworkModule

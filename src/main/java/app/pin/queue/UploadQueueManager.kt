@@ -1,6 +1,6 @@
 package app.pin.queue
 
-import app.base.CoroutineScopes
+import app.base.AconexCoroutineScopes
 import app.checklist.queue2.ChecklistQueueHelper
 import app.checklist.queue2.IssueQueueHelper
 import app.checklist.queue2.PinQueueHelper
@@ -38,7 +38,7 @@ class UploadQueueManager(
     val storage: PinsRepository,
     val urlProvider: UrlProvider,
     val requestContext: QueueFacade,
-    val appSettings: CoroutineScopes,
+    val appSettings: AconexCoroutineScopes,
 ) : RequestListener {
     /**
      * Keyed by request type name; helpers are created on first use in handlerFor and dropped by

@@ -85,7 +85,7 @@ class DrObraLorAdapter(
     /**
      * Returns the lateinit presenter, so refresh() must have run before this.
      */
-    override fun getSource(): BasePresenter {
+    override fun getSource(): BasePresenter<*> {
         return drObraLorAdapterPresenter
     }
 

@@ -112,7 +112,7 @@ open class OnDeviceDocumentsListFragment : BaseFragment(),
 
     override fun getLayout(): Int = R.layout.fragment_document_list
 
-    override fun getPresenter(): BasePresenter = documentsListPresenter
+    override fun getPresenter(): BasePresenter<*> = documentsListPresenter
 
     override fun getTrackingName(): String = trackingName
 

@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import app.base.BaseActivity
-import base.BasePresenter
+import app.base.BasePresenter
 import app.ui.binding.ImageDetailBinding
 import checks.NullChecks
 import com.heapanalytics.android.internal.HeapInternal
@@ -56,7 +56,7 @@ class SelectDocumentFileFromDeviceActivity : BaseActivity(),
      * setupViews must run before this is called or Kotlin throws
      * UninitializedPropertyAccessException.
      */
-    override fun createPresenter(): BasePresenter = selectDocumentFileFromDevicePresenter
+    override fun createPresenter(): BasePresenter<*> = selectDocumentFileFromDevicePresenter
 
 
     override fun setupViews() {

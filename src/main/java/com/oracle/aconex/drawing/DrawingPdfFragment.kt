@@ -32,7 +32,7 @@ import annotations.PinConverter
 import appdi.AppComponent
 import app.base.BaseActivity
 import app.base.BaseFragment
-import base.BasePresenter
+import app.base.BasePresenter
 import app.base.FragmentValueHolder
 import app.callback.ProgressListener
 import app.callback.ResultCallback
@@ -66,7 +66,7 @@ import common.AccessibilityUtils
 import app.common.BackPressListener
 import app.common.ExpandState
 import dagger.internal.Preconditions
-import dialogbuilder.AlertDialogBuilder
+import app.dialog.AlertDialogBuilder
 import app.dialog.AlertDialogFragment
 import app.dialog.DialogActionListener
 import app.dialog.OneActionDialogBuilder

@@ -18,7 +18,7 @@ import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.PeriodicWorkRequest
 import androidx.work.WorkManager
 import app.base.BaseFragment
-import base.BasePresenter
+import app.base.BasePresenter
 import app.base.FragmentValueHolder
 import app.document.upload.ClickDispatcher
 import com.google.android.material.tabs.TabLayout
@@ -28,7 +28,7 @@ import com.oracle.aconex.data.utils.DataSourceType
 import com.oracle.aconex.databinding.FragmentHomescreenLandingPageBinding
 import com.oracle.aconex.utils.customviews.SwipeLockableViewPager
 import com.oracle.aconex.utils.viewBindingLifecycleNullable
-import app.common.ContentDescriptionHelper
+import app.common.AccessibilityHelper.ContentDescriptionHelper
 import app.common.ScreenType
 import document.dto.DocumentsListDto
 import app.ui4.hide
@@ -54,7 +54,7 @@ class HomeScreenFragment : BaseFragment() {
     override val trackingName = "Home Screen Fragment"
 
     override fun getLayout() = R.layout.fragment_homescreen_landing_page
-    override fun getPresenter(): BasePresenter? = FragmentValueHolder()
+    override fun getPresenter(): BasePresenter<*>? = FragmentValueHolder()
     override fun initialiseView() {}
 
     @Inject

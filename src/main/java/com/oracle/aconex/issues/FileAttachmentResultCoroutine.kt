@@ -1,6 +1,6 @@
 package com.oracle.aconex.issues
 
-import alert.AlertDialogBuilder
+import app.dialog.AlertDialogBuilder
 import android.content.ContentResolver
 import android.provider.OpenableColumns
 import androidx.activity.result.ActivityResult

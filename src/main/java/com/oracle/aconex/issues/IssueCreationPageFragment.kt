@@ -27,7 +27,7 @@ import app.common.AccessibilityHelper
 import app.common.IntentExtra
 import app.common.IssueField
 import account.model.Area
-import dialogs.AlertDialogBuilder
+import app.dialog.AlertDialogBuilder
 import app.dialog.TwoActionDialogBuilder
 import app.dialog.TwoActionListener
 import app.dialog.AlertDialogFragment

@@ -30,7 +30,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.coroutineScope
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.base.AconexCoroutineScopes
-import base.BasePresenter
+import app.base.BasePresenter
 import app.base.ClickHandler
 import base.EditModeListener
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -69,7 +69,7 @@ import attachment.dialog.IssueDetailComponentBuilder
 import app.dialog.AlertDialogFragment
 import app.dialog.TwoActionDialogBuilder
 import app.dialog.TwoActionListener
-import dialogbuilder.AlertDialogBuilder
+import app.dialog.AlertDialogBuilder
 import app.issues.dto.IssueTypeDto
 import files.FileHelper
 import gestures.CommentsCoverTouchListener
@@ -293,7 +293,7 @@ class IssueDetailPageFragment : IssueDetailBaseFragment(), CommentFragment.Comme
     override val layout: Int
         get() = R.layout.fragment_issue_detail_page_fragment
 
-    override val presenter: BasePresenter
+    override val presenter: BasePresenter<*>
         get() = issueDetailPageFragmentPresenter
 
     fun resetRefreshState() {

@@ -22,7 +22,7 @@ import app.ui4.ActivityUtils
 /**
  * This is the License Activity host class which has the license fragments added for EULA content.
  */
-class LicenseAgreementActivity: BaseActivity<BasePresenter<*>?>() {
+class LicenseAgreementActivity: BaseActivity() {
 
     /**
      * Created once in init and reused, so back navigation returns to the same intermediate screen

@@ -22,7 +22,7 @@ import android.widget.RelativeLayout
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import app.base.BaseFragment
-import base.BasePresenter
+import app.base.BasePresenter
 import app.modelview.ModelGlView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.snackbar.BaseTransientBottomBar
@@ -93,7 +93,7 @@ class ModelDetailFragment :
         return null
     }
 
-    override fun getPresenter(): BasePresenter {
+    override fun getPresenter(): BasePresenter<*> {
         return mModelDetailFragmentPresenter
     }
 

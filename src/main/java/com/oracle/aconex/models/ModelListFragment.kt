@@ -1,6 +1,6 @@
 package com.oracle.aconex.models
 
-import alert.AlertDialogBuilder
+import app.dialog.AlertDialogBuilder
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.LayoutInflater
@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.base.BaseFragment
-import base.BasePresenter
+import app.base.BasePresenter
 import bim.BimModel
 import com.google.android.material.snackbar.Snackbar
 import com.oracle.aconex.AconexApplication

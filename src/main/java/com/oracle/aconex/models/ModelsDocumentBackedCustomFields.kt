@@ -20,7 +20,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-import app.common.ContentDescriptionHelper
+import app.common.AccessibilityHelper.ContentDescriptionHelper
 
 /**
  * Shows one text row per metadata entry; the AttributeSet constructor allows inflation from XML.

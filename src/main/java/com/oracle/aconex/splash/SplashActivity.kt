@@ -39,7 +39,7 @@ import dagger.internal.Preconditions
 import util.Scopes
 import app.versioning.VersioningTask
 
-class SplashActivity : BaseActivity<BasePresenter<*>>() {
+class SplashActivity : BaseActivity() {
 
     companion object {
 

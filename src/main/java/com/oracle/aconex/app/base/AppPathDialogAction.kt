@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 import util.AppExtensions
 import app.versioning.ReportType
 
-class AppPathDialogAction (private val activity: BaseActivity<BasePresenter<*>>) : (DialogInterface, Int) -> Unit {
+class AppPathDialogAction (private val activity: BaseActivity) : (DialogInterface, Int) -> Unit {
     override fun invoke(dialog: DialogInterface, which: Int) {
         val scope = AppExtensions.lifecycleScope(activity)
 

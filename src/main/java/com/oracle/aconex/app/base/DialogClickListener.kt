@@ -34,7 +34,7 @@ class DialogClickListener (private val target: Any?, private val kind: Int) : Di
     override fun onClick(di: DialogInterface?, i: Int) {
         when (kind) {
             0 -> {
-                val fragment = target as BaseActivity<*>
+                val fragment = target as BaseActivity
                 fragment.loadAppConfig()
                 di?.dismiss()
                 // Cleared after dismissing, so the activity no longer holds the dismissed dialog.

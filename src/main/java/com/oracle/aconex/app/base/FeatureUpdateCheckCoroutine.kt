@@ -3,7 +3,7 @@ package app.base
 import com.oracle.aconex.data.utils.FEATURE_ID
 import app.upgrade.UpgradeInfo
 
-class FeatureUpdateCheckCoroutine (private val activity: BaseActivity<BasePresenter<*>>,
+class FeatureUpdateCheckCoroutine (private val activity: BaseActivity,
                                    private val feature: FEATURE_ID,
                                    private val forceUpdate: Boolean, private val callback: () -> Unit) {
 

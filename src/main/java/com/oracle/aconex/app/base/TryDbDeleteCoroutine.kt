@@ -2,7 +2,7 @@ package app.base
 
 import common.CommonUtils
 
-class TryDbDeleteCoroutine (private val activity: BaseActivity<BasePresenter<*>>) {
+class TryDbDeleteCoroutine (private val activity: BaseActivity) {
 
     suspend fun run() {
         try {

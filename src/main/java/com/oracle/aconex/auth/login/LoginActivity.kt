@@ -1,6 +1,6 @@
 package com.oracle.aconex.auth.login
 
-import alert.AlertDialogBuilder
+import app.dialog.AlertDialogBuilder
 import android.app.Activity
 import android.content.BroadcastReceiver
 import android.content.Context

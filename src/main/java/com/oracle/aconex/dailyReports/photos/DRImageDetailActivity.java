@@ -14,7 +14,7 @@ import app.base.BaseActivity;
 import app.base.ValueHolder;
 import app.callbacks.ViewFinder;
 import app.common.BackPressListener;
-import common.SharedPreferenceManager;
+import app.common.AconexSharedPreferenceManager;
 import app.compat.DefaultActivityDelegate;
 import app.ui.binding.ImageDetailBinding;
 import attachment.dialog.AppComponent;
@@ -56,7 +56,7 @@ public final class DRImageDetailActivity extends BaseActivity {
         instancesTask = instances;
         ApiService versioningApiService = appComponent.getApiService();
         versioningTask = new VersioningTask(versioningApiService, h_2.i(versioningApiService, appComponent));
-        SharedPreferenceManager preferences = appComponent.getPreferenceManager();
+        AconexSharedPreferenceManager preferences = appComponent.getPreferenceManager();
         ViewFinder.checkNotNull(preferences);
         preferenceManager = preferences;
     }

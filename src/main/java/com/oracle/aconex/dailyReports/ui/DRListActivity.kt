@@ -41,7 +41,7 @@ import dailyreports.ui.DailyReportsCreationFragment
 import workforce.DailyReportsUpdateFragment
 import dailyreports.ui.WorkforceDetailFragment
 
-class DRListActivity : BaseActivity<ExtendedDetailContract.Presenter>(), DailyReportActions,
+class DRListActivity : BaseActivity(), DailyReportActions,
         ImageToggleView, ProgressView {
 
     companion object {

@@ -12,7 +12,7 @@ import app.base.FragmentValueHolder;
 import app.base.ValueHolder;
 import app.di22.AppModule;
 import app.callbacks.ViewFinder;
-import common.SharedPreferenceManager;
+import app.common.AconexSharedPreferenceManager;
 import app.dailyreports.ui.DailyReportCopyFromFragment;
 import attachment.dialog.AppComponent;
 import injection.ComponentBuilder;
@@ -50,7 +50,7 @@ public final class DailyReportCopyFromActivity extends BaseActivity {
         ViewFinder.checkNotNull(instances);
         instancesTask = instances;
         versioningTask = component.provideImageLoader();
-        SharedPreferenceManager preferences = appComponent.getPreferenceManager();
+        AconexSharedPreferenceManager preferences = appComponent.getPreferenceManager();
         ViewFinder.checkNotNull(preferences);
         preferenceManager = preferences;
         component.provideDatabase();

@@ -5,7 +5,7 @@ import app.base.BaseFragment
 import app.base.BasePresenter
 import app.base.FragmentValueHolder
 
-import app.common.ContentDescriptionHelper
+import app.common.AccessibilityHelper.ContentDescriptionHelper
 import app.dailyreports.DailyReportSectionNavigator
 import app.dailyreports.ProgressView
 import app.dailyreports.RefreshableView
@@ -152,7 +152,7 @@ class DailyReportDetailFragment:
     }
 
     override fun getTrackingName(): String = DailyReportDetailFragment::class.java.simpleName
-    override fun getPresenter(): BasePresenter = FragmentValueHolder()
+    override fun getPresenter(): BasePresenter<*> = FragmentValueHolder()
     override fun getLayout() = R.layout.daily_reports_detail
 
     companion object {
@@ -730,8 +730,8 @@ class DailyReportDetailFragment:
                         refreshToolbarState()
                         updateSubmitButton()
                         updateExportMenu()
-                        if (activity is BaseActivity<*>) {
-                            (activity as BaseActivity<*>).hideKeyboard()
+                        if (activity is BaseActivity) {
+                            (activity as BaseActivity).hideKeyboard()
                         }
 
                         // After a copy-to, the report the screen was opened with is reloaded, and
@@ -990,8 +990,8 @@ class DailyReportDetailFragment:
 
         updateSubmitButton()
         updateExportMenu()
-        if (activity is BaseActivity<*>) {
-            (activity as BaseActivity<*>).hideKeyboard()
+        if (activity is BaseActivity) {
+            (activity as BaseActivity).hideKeyboard()
         }
 
         dailyReportsViewModel.priorAttachmentListState = null

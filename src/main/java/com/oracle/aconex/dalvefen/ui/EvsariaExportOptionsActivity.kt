@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.RelativeLayout
 import android.widget.TextView
-import alert.AlertDialogBuilder
+import app.dialog.AlertDialogBuilder
 import androidx.appcompat.widget.SwitchCompat
 import app.base.BaseActivity
 import app.base.FragmentValueHolder

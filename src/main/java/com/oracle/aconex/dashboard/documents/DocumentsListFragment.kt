@@ -79,7 +79,7 @@ import viewmodel.PagingEvent
 
 import worker.SyncWorkStatus
 
-open class DocumentsListFragment : BaseFragment<DocumentsListPresenter>(), ScreenStateHost, SearchCallback,
+open class DocumentsListFragment : BaseFragment(), ScreenStateHost, SearchCallback,
     DocumentActionListener, SwipeRefreshLayout.OnRefreshListener, DocumentsListAdapter.Listener, Observer<Any?> {
     val TAG: String = DocumentsListFragment::class.java.simpleName
     var _binding: FragmentDocumentListBinding? = null

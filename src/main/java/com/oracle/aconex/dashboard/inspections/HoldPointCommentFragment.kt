@@ -6,12 +6,12 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import app.base.BaseReAuthDialogFragment
-import base.BasePresenter
+import app.base.BasePresenter
 import app.base.FragmentValueHolder
 import com.oracle.aconex.R
 import app.ui.binding.HoldPointCommentBinding
 import com.oracle.aconex.utils.viewBindingLifecycleNullable
-import app.common.ContentDescriptionHelper
+import app.common.AccessibilityHelper.ContentDescriptionHelper
 import app.inspections.RequiredFieldTextWatcher
 
 class HoldPointCommentFragment: BaseReAuthDialogFragment() {
@@ -23,7 +23,7 @@ class HoldPointCommentFragment: BaseReAuthDialogFragment() {
 	private var saved = false
 	private var commentText = ""
 
-	override fun getPresenter(): BasePresenter {
+	override fun getPresenter(): BasePresenter<*> {
 		return FragmentValueHolder()
 	}
 

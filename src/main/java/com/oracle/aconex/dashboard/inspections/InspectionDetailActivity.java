@@ -14,7 +14,7 @@ import app.base.BaseActivity;
 import app.builder.AppGraph;
 import builder.ComponentBuilder;
 import app.common.BackPressListener;
-import common.SharedPreferenceManager;
+import app.common.AconexSharedPreferenceManager;
 import app.compat.DefaultActivityDelegate;
 import app.di19.AppComponent;
 import app.instances.InstancesTask;
@@ -58,7 +58,7 @@ public final class InspectionDetailActivity extends BaseActivity {
         Checks.checkNotNull(instancesTask);
         this.instancesTask = instancesTask;
         activityTracker = graph.activityTracker();
-        SharedPreferenceManager preferenceManager = appComponent.sharedPreferenceManager();
+        AconexSharedPreferenceManager preferenceManager = appComponent.sharedPreferenceManager();
         Checks.checkNotNull(preferenceManager);
         this.preferenceManager = preferenceManager;
     }

@@ -179,7 +179,7 @@ class InspectionExportActivity: AttachmentActivity() {
         }
     }
 
-    override fun createPresenter(): BasePresenter {
+    override fun createPresenter(): BasePresenter<*> {
         return inspectionexportPresenter
     }
 

@@ -20,7 +20,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import account.model.Area
 import app.base.BaseActivity
 import app.base.BaseFragment
-import base.BasePresenter
+import app.base.BasePresenter
 import app.dto.ChecklistDto
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.tabs.TabLayout
@@ -103,7 +103,7 @@ class InspectionListFragment : BaseFragment(), LoadMoreListener, StatefulView,
     private var locationTabBinding: LocationTabBinding? by viewBindingLifecycleNullable()
     private var issueSearchTabScreenBinding: IssueSearchTabScreenBinding? by viewBindingLifecycleNullable()
 
-    override fun getPresenter(): BasePresenter? {
+    override fun getPresenter(): BasePresenter<*>? {
         return inspectionListPresenter
     }
 

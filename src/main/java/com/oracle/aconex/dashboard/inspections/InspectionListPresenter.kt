@@ -4,7 +4,7 @@ import android.util.Log
 import androidx.fragment.app.Fragment
 import androidx.work.Data
 import app.base.AconexCoroutineScopes
-import base.BasePresenter
+import app.base.BasePresenter
 import com.google.android.material.snackbar.Snackbar
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.R

@@ -31,7 +31,7 @@ import app.inspection.ui.AssigneeSelectionDialog
 import app.base.BasePresenter
 import app.base.BaseReAuthDialogFragment
 import app.base.TimeUtils
-import app.common.ContentDescriptionHelper
+import app.common.AccessibilityHelper.ContentDescriptionHelper
 import app.common.DatePickers
 import app.common.DateUtils
 import app.common.FilterLabels
@@ -99,7 +99,7 @@ class InspectionPropertyFragment : BaseReAuthDialogFragment() {
     private var pendingChanges: MutableMap<InspectionBaseFragment.DetailField, Any?> =
         LinkedHashMap()
 
-    override fun getPresenter(): BasePresenter = inspectionPropertyPresenter
+    override fun getPresenter(): BasePresenter<*> = inspectionPropertyPresenter
 
     /**
      * Needs the fragment attached, because both context and activity are cast to

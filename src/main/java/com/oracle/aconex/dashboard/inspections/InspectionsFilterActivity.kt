@@ -13,7 +13,7 @@ import android.widget.TextView
 import androidx.core.util.Pair
 
 import app.base.BaseActivity
-import base.BasePresenter
+import app.base.BasePresenter
 import com.google.android.material.datepicker.CalendarConstraints
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.android.material.datepicker.i_2
@@ -676,7 +676,7 @@ class InspectionsFilterActivity : BaseActivity(), View.OnClickListener, Compound
     /**
      * This returns the injected presenter, so it must be called only after setupViews has run.
      */
-    override fun createPresenter(): BasePresenter {
+    override fun createPresenter(): BasePresenter<*> {
         return presenter
     }
 }

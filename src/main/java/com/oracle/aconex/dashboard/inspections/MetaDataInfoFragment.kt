@@ -23,7 +23,7 @@ import com.oracle.aconex.databinding.FragmentInspectionListBinding
 import com.oracle.aconex.databinding.FragmentMetaDataInfoBinding
 import com.oracle.aconex.utils.AppUtils
 import com.oracle.aconex.utils.viewBindingLifecycleNullable
-import app.common.ContentDescriptionHelper
+import app.common.AccessibilityHelper.ContentDescriptionHelper
 import app.common.DatePickers
 import app.common.FilterLabels
 import common.DateUtils as CommonDateUtils

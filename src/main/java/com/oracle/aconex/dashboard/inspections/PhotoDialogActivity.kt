@@ -41,7 +41,7 @@ import java.text.MessageFormat
 import java.util.ArrayList
 import app.ui4.DateUtils
 
-class PhotoDialogActivity : BaseActivity<PhotoDialogPresenter>(), PhotoSelectionCallback,
+class PhotoDialogActivity : BaseActivity(), PhotoSelectionCallback,
     ViewPager.OnPageChangeListener {
     override fun onDeviceSecure() {
         createPresenter().view = this

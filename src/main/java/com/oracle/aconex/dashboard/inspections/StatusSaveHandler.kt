@@ -1,6 +1,6 @@
 package com.oracle.aconex.dashboard.inspections
 
-import alert.AlertDialogBuilder
+import app.dialog.AlertDialogBuilder
 import com.heapanalytics.android.internal.HeapInternal
 import com.oracle.aconex.R
 import app.dialog.AlertDialogFragment

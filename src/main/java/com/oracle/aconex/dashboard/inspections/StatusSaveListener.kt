@@ -3,7 +3,7 @@ package com.oracle.aconex.dashboard.inspections
 import android.text.InputType
 import android.view.inputmethod.EditorInfo
 import android.widget.RelativeLayout
-import dialogs.AlertDialogBuilder
+import app.dialog.AlertDialogBuilder
 import app.dialog.AlertDialogFragment
 import app.dialog.OneActionDialogBuilder
 import app.dto.Status

@@ -10,7 +10,7 @@ import app.base.BaseActivity
 import app.base.ValueHolder
 import app.callbacks.AppUtils
 import app.callbacks.NullChecks
-import app.common.ContentDescriptionHelper
+import app.common.AccessibilityHelper.ContentDescriptionHelper
 import app.di4.ModuleHolder
 import app.di4.ServiceFactory
 import app.issues.ui.ExportOptionsScreen

@@ -41,7 +41,7 @@ import java.util.Locale
 *
 */
 
-class IssuesAttachmentTabActivity : BaseActivity<DefaultActivityDelegate>(), TabLayout.OnTabSelectedListener,
+class IssuesAttachmentTabActivity : BaseActivity(), TabLayout.OnTabSelectedListener,
     PhotoChangeListener {
 
     lateinit var issueTask: IssueTask

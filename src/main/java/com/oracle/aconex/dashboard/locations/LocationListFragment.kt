@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.BaseFragment
-import base.BasePresenter
+import app.base.BasePresenter
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.R
 import com.oracle.aconex.utils.viewBindingLifecycleNullable
@@ -56,7 +56,7 @@ class LocationListFragment : BaseFragment(), LocationAdapter.LocationClickListen
 
     override fun getLayout() = R.layout.fragment_locations_list
 
-    override fun getPresenter(): BasePresenter? = locationsFragmentPresenter
+    override fun getPresenter(): BasePresenter<*>? = locationsFragmentPresenter
 
     override fun getTrackingName() = trackingTitle
 

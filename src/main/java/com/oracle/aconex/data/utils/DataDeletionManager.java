@@ -117,34 +117,34 @@ public final class DataDeletionManager implements IDataDeletionManager {
         RealmQuery resList = realm.where(DocumentQueueRequest.class);
         // Requests are matched through their linked document's projectId rather than a field of
         // their own, so a request with no linked document is not matched.
-        resList.n("document.projectId",project.getProjectId(),Case.SENSITIVE);
+        resList.equalTo("document.projectId",project.getProjectId(),Case.SENSITIVE);
         resList.o().a();
     }
     private final void deleteQueueInspectionRequest(Realm realm, Project project) {
         RealmQuery resList = realm.where(ChecklistQueueRequest.class);
         // Every id match in this class is case-sensitive, so ids that differ only in letter case
         // are left in place.
-        resList.n("projectId",project.getProjectId(),Case.SENSITIVE);
+        resList.equalTo("projectId",project.getProjectId(),Case.SENSITIVE);
         resList.o().a();
     }
     private final void deleteQueueIssueRequest(Realm realm, Project project) {
         RealmQuery resList = realm.where(IssueRequest.class);
-        resList.n("projectId",project.getProjectId(),Case.SENSITIVE);
+        resList.equalTo("projectId",project.getProjectId(),Case.SENSITIVE);
         resList.o().a();
     }
     private final void deleteQueuePinRequest(Realm realm, Project project) {
         RealmQuery resList = realm.where(PinRequest.class);
-        resList.n("projectId",project.getProjectId(),Case.SENSITIVE);
+        resList.equalTo("projectId",project.getProjectId(),Case.SENSITIVE);
         resList.o().a();
     }
     private final void deleteUnwantedBffIssuePinThumbnail(Realm realm, Project project) {
         RealmQuery resList = realm.where(BffIssuePinThumbnail.class);
-        resList.n("projectId",project.getProjectId(),Case.SENSITIVE);
+        resList.equalTo("projectId",project.getProjectId(),Case.SENSITIVE);
         resList.o().a();
     }
     private final void deleteUnwantedChecklistDetail(Realm realm, Project project) {
         RealmQuery query = realm.where(ChecklistDetail.class);
-        query.n("project.projectId",project.getProjectId(),Case.SENSITIVE);
+        query.equalTo("project.projectId",project.getProjectId(),Case.SENSITIVE);
         RealmResults checkListDetails = query.o();
         // Linked objects are deleted one by one with deleteFromRealm while each detail can still
         // be read. The detail rows themselves are handled only after the loop ends.
@@ -225,7 +225,7 @@ public final class DataDeletionManager implements IDataDeletionManager {
      */
     private final void deleteUnwantedChecklistTemplate(Realm realm, Project project) {
         RealmQuery query = realm.where(ChecklistTemplate.class);
-        query.n("project.projectId",project.getProjectId(),Case.SENSITIVE);
+        query.equalTo("project.projectId",project.getProjectId(),Case.SENSITIVE);
         RealmResults checkListDetails = query.o();
         Iterator iterator = checkListDetails.iterator();
         while (iterator.hasNext()) {
@@ -343,7 +343,7 @@ public final class DataDeletionManager implements IDataDeletionManager {
         // Selection does not use the project. Every ChecklistTemplateCategory whose items list
         // exists and is empty is collected. A null items list keeps the category.
         List<Integer> categoryList = new ArrayList<>();
-        RealmResults realmResults = realm.where(ChecklistTemplateCategory.class).o();
+        RealmResults realmResults = realm.where(ChecklistTemplateCategory.class).findAll();
         Iterator iterator = realmResults.iterator();
         while (iterator.hasNext()) {
             ChecklistTemplateCategory next = (ChecklistTemplateCategory) iterator.next();
@@ -378,7 +378,7 @@ public final class DataDeletionManager implements IDataDeletionManager {
      */
     private final void deleteUnwantedChecklistTemplateDetail(Realm realm, Project project) {
         RealmQuery query = realm.where(CheckListTemplateDetails.class);
-        query.n("project.projectId",project.getProjectId(),Case.SENSITIVE);
+        query.equalTo("project.projectId",project.getProjectId(),Case.SENSITIVE);
         RealmResults checkListTemplateDetails = query.o();
         Iterator iterator = checkListTemplateDetails.iterator();
         while (iterator.hasNext()) {
@@ -460,18 +460,18 @@ public final class DataDeletionManager implements IDataDeletionManager {
     }
     private final void deleteUnwantedChecklistTemplateProject(Realm realm, Project project) {
         RealmQuery query = realm.where(ChecklistTemplateProject.class);
-        query.n("projectId", project.getProjectId(), Case.SENSITIVE);
+        query.equalTo("projectId", project.getProjectId(), Case.SENSITIVE);
         query.o().a();
     }
 
     private final void deleteUnwantedChecklistTemplateResponse(Realm realm, Project project) {
         RealmQuery query = realm.where(CheckListTemplateResponse.class);
-        query.n("projectId", project.getProjectId(), Case.SENSITIVE);
+        query.equalTo("projectId", project.getProjectId(), Case.SENSITIVE);
         query.o().a();
     }
     private final void deleteUnwantedDisciplines(Realm realm, Project project) {
         RealmQuery query = realm.where(Disciplines.class);
-        query.n("projectId",project.getProjectId(),Case.SENSITIVE);
+        query.equalTo("projectId",project.getProjectId(),Case.SENSITIVE);
         RealmResults disciplines = query.o();
         Iterator iterator = disciplines.iterator();
         while (iterator.hasNext()) {
@@ -484,12 +484,12 @@ public final class DataDeletionManager implements IDataDeletionManager {
     }
     private final void deleteUnwantedDrawings(Realm realm, Project project) {
         RealmQuery drawingsResponse = realm.where(DocumentResponse.class);
-        drawingsResponse.n("projectId",project.getProjectId(), Case.SENSITIVE);
+        drawingsResponse.equalTo("projectId",project.getProjectId(), Case.SENSITIVE);
         drawingsResponse.o().a();
     }
     private final void deleteUnwantedFieldMetadata(Realm realm, Project project) {
         RealmQuery resources = realm.where(IssueConfig.class);
-        resources.n("projectId",project.getProjectId(),Case.SENSITIVE);
+        resources.equalTo("projectId",project.getProjectId(),Case.SENSITIVE);
         RealmResults fieldMetaData = resources.o();
         Iterator iterator = fieldMetaData.iterator();
         while (iterator.hasNext()) {
@@ -564,7 +564,7 @@ public final class DataDeletionManager implements IDataDeletionManager {
      */
     private final void deleteUnwantedInspections(Realm realm, Project project) {
         RealmQuery realmObjectQuery = realm.where(Checklist.class);
-        realmObjectQuery.n("project.projectId",project.getProjectId(),Case.SENSITIVE);
+        realmObjectQuery.equalTo("project.projectId",project.getProjectId(),Case.SENSITIVE);
         RealmResults inspectionList = realmObjectQuery.o();
         Iterator iterator = inspectionList.iterator();
         while (iterator.hasNext()) {
@@ -625,18 +625,18 @@ public final class DataDeletionManager implements IDataDeletionManager {
         RealmQuery inspectionsFilter = realm.where(InspectionsFilter.class);
         // Filters are matched by project short name, not by id. A filter belonging to any project
         // with the same short name is matched as well.
-        inspectionsFilter.n("projName",project.getProjectShortName(), Case.SENSITIVE);
+        inspectionsFilter.equalTo("projName",project.getProjectShortName(), Case.SENSITIVE);
         inspectionsFilter.o().a();
     }
 
     private final void deleteUnwantedInspectionsProject(Realm realm, Project project) {
         RealmQuery inspectProject = realm.where(InspectionProject.class);
-        inspectProject.n("projectId",project.getProjectId(), Case.SENSITIVE);
+        inspectProject.equalTo("projectId",project.getProjectId(), Case.SENSITIVE);
         inspectProject.o().a();
     }
     private final void deleteUnwantedIssues(Realm realm, Project project) {
         RealmQuery query = realm.where(Issue.class);
-        query.n("projectId",project.getProjectId(),Case.SENSITIVE);
+        query.equalTo("projectId",project.getProjectId(),Case.SENSITIVE);
         RealmResults issueList = query.o();
         Iterator iterator = issueList.iterator();
         while (iterator.hasNext()) {
@@ -672,18 +672,18 @@ public final class DataDeletionManager implements IDataDeletionManager {
     }
     private final void deleteUnwantedOfflineDrawing(Realm realm, Project project) {
         RealmQuery resources = realm.where(OfflineDrawing.class);
-        resources.n("projectId",project.getProjectId(),Case.SENSITIVE);
+        resources.equalTo("projectId",project.getProjectId(),Case.SENSITIVE);
         resources.o().a();
     };
     private final void deleteUnwantedPins(Realm realm, Project project) {
         RealmQuery resources = realm.where(Pin.class);
-        resources.n("projectId",project.getProjectId(),Case.SENSITIVE);
+        resources.equalTo("projectId",project.getProjectId(),Case.SENSITIVE);
         RealmResults issueList = resources.o();
         issueList.a();
     };
     private final void deleteUnwantedProject(Realm realm, Project project) {
         RealmQuery resources = realm.where(Project.class);
-        resources.n("projectId",project.getProjectId(),Case.SENSITIVE);
+        resources.equalTo("projectId",project.getProjectId(),Case.SENSITIVE);
         RealmResults projectList =  resources.o();
         projectList.a();
     }
@@ -730,7 +730,7 @@ public final class DataDeletionManager implements IDataDeletionManager {
         // block reaches refreshAndClose even if the write task throws.
         Realm realm = Realm.getDefaultInstance();
         try {
-            realm.G(new RealmWriteTask(this, 15));
+            realm.executeTransaction(new RealmWriteTask(this, 15));
         } finally {
             RealmExtensionsKt.refreshAndClose(realm);
         }

@@ -19,7 +19,7 @@ import app.di23.SyncBuilder
 import app.di.feature.FilterOptions
 import app.dashboard.documents.SortListener
 import scopes.scopeFor
-import app.common.ContentDescriptionHelper
+import app.common.AccessibilityHelper.ContentDescriptionHelper
 import app.callbacks.ViewFinder
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.R

@@ -27,7 +27,7 @@ import bindings.SortBinding
 import app.di23.SyncBuilder
 import app.di.feature.FilterOptions
 import app.dashboard.documents.SortListener
-import app.common.ContentDescriptionHelper
+import app.common.AccessibilityHelper.ContentDescriptionHelper
 import app.callbacks.ViewFinder
 import com.google.android.material.appbar.AppBarLayout
 import com.oracle.aconex.AconexApplication

@@ -11,7 +11,7 @@ import androidx.core.util.Pair
 import androidx.lifecycle.ViewModelProvider
 import attachments.ItpAddAttachmentViewModel
 import app.base.BaseFragment
-import base.BasePresenter
+import app.base.BasePresenter
 import base.DefaultPresenter
 import dailyreports.ui.ClickDispatcher
 import com.google.android.material.datepicker.CalendarConstraints
@@ -25,7 +25,7 @@ import com.oracle.aconex.databinding.DocumentSpecificDateBinding
 import com.oracle.aconex.domain.documentsMetaData.model.DocumentsFilterAdapterListItem
 import com.oracle.aconex.domain.documentsMetaData.model.SearchSelectValue
 import com.oracle.aconex.utils.viewBindingLifecycle
-import app.common.ContentDescriptionHelper
+import app.common.AccessibilityHelper.ContentDescriptionHelper
 import dagger.internal.Preconditions
 import app.document.filter.CallbackAdapter
 import app.document.filter.FilterEndBoundListener
@@ -196,7 +196,7 @@ class DocumentSpecificDateFragment : BaseFragment(), View.OnClickListener {
         throw NotImplementedError()
     }
 
-    override fun getPresenter(): BasePresenter {
+    override fun getPresenter(): BasePresenter<*> {
         return DefaultPresenter()
     }
 

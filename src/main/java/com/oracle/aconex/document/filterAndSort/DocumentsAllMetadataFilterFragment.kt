@@ -13,10 +13,10 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import app.document.filter.DocumentFilterAdapter
-import base.BasePresenter
+import app.base.BasePresenter
 import checks.require
 import app.common.AconexSharedPreferenceManager
-import app.common.ContentDescriptionHelper
+import app.common.AccessibilityHelper.ContentDescriptionHelper
 import app.di23.SyncBuilder
 import app.dashboard.documents.DocumentsFilterListener
 import app.di.feature.FilterOptions

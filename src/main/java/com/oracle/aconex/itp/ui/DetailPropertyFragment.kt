@@ -1,6 +1,6 @@
 package com.oracle.aconex.itp.ui
 
-import app.common.ContentDescriptionHelper
+import app.common.AccessibilityHelper.ContentDescriptionHelper
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

@@ -16,7 +16,7 @@ import app.base.BaseFragment
 import app.base.FragmentValueHolder
 import app.base.ValueHolder
 import app.choices.ItpActivityRows
-import alert.AlertDialogBuilder
+import app.dialog.AlertDialogBuilder
 import app.dialog.AlertDialogFragment
 import app.dialog.DialogActionListener
 import app.dialog.OneActionDialogBuilder

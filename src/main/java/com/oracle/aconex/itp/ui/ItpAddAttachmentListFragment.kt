@@ -22,8 +22,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import attachments.ItpAttachmentListAdapter
 import attachments.ItpAttachmentSwipeCallback
 import app.base.BaseFragment
-import base.BasePresenter
-import base.EmptyPresenter
+import app.base.BasePresenter
+import app.base.EmptyPresenter
 import base.PermissionActivity
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.R
@@ -101,7 +101,7 @@ class ItpAddAttachmentListFragment: BaseFragment(), ScreenNavigator,
 
     override fun getLayout() = R.layout.itp_add_attachments_layout
 
-    override fun getPresenter(): BasePresenter {
+    override fun getPresenter(): BasePresenter<*> {
         return EmptyPresenter()
     }
 

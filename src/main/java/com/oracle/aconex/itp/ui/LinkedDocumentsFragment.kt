@@ -39,7 +39,7 @@ import kotlinx.coroutines.Dispatchers
 /**
  * Linked Documents screen
  */
-class LinkedDocumentsFragment : BaseFragment<FragmentValueHolder?>() {
+class LinkedDocumentsFragment : BaseFragment() {
     /**
      * This getter builds a new FragmentValueHolder on every access, so no state is kept between
      * reads.

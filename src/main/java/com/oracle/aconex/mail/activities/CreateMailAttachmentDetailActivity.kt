@@ -41,7 +41,7 @@ class CreateMailAttachmentDetailActivity : BaseActivity() {
         return null
     }
 
-    override fun createPresenter(): BasePresenter? {
+    override fun createPresenter(): BasePresenter<*>? {
         return FragmentValueHolder()
     }
 }

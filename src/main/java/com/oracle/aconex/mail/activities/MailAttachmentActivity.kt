@@ -107,7 +107,7 @@ class MailAttachmentActivity : BaseActivity() {
         return null
     }
 
-    override fun createPresenter(): BasePresenter? {
+    override fun createPresenter(): BasePresenter<*>? {
         return FragmentValueHolder()
     }
 

@@ -66,7 +66,7 @@ class MailErrorListActivity : BaseActivity() {
         return activityMailErrorListBinding.secondary
     }
 
-    override fun createPresenter(): BasePresenter? {
+    override fun createPresenter(): BasePresenter<*>? {
         return FragmentValueHolder()
     }
 }

@@ -135,7 +135,7 @@ class SolvaTroActivity : BaseActivity() {
         return null
     }
 
-    override fun createPresenter(): BasePresenter? {
+    override fun createPresenter(): BasePresenter<*>? {
         return FragmentValueHolder()
     }
 

@@ -30,7 +30,7 @@ import app.versioning.VersioningTask
  * Screen built from the USB-debugging error layout; its update view gets a click listener in
  * onDeviceSecure.
  */
-class UsbDebuggingCheckActivity : BaseActivity<ValueHolder>() {
+class UsbDebuggingCheckActivity : BaseActivity() {
 
     companion object {
         const val REQUEST_CODE = 0

@@ -1,7 +1,7 @@
 package com.oracle.aconex.utils.migrationutils
 
 import android.content.Context
-import app.common.SharedPreferenceManager
+import app.common.AconexSharedPreferenceManager
 import com.oracle.aconex.data.documents.model.DocumentFilterResponseList
 import com.oracle.aconex.data.documents.model.DocumentFilterValuesResponse
 import com.oracle.aconex.data.documents.model.DocumentMetaDataResponse
@@ -51,14 +51,14 @@ import com.google.gson.Gson
             // project before this check.
             if (documentFilterResponseList.documentFilterValuesResponse.isNullOrEmpty().not() || documentFilterResponseList.sortType != null) {
                 try {
-                    realm.G { it.insertOrUpdate(documentFilterResponseList) }
+                    realm.executeTransaction { it.insertOrUpdate(documentFilterResponseList) }
                 } catch (ex: Exception) {
                     // a failed save still marks the migration as done
                 }
                 // The flag is set whenever a save was attempted, even if the write threw. It is
                 // never set when there are no filter values and no sort type, so such a project is
                 // not marked as migrated here.
-                SharedPreferenceManager().setFilterDataMigrationSuccessful(context, true)
+                AconexSharedPreferenceManager().setFilterDataMigrationSuccessful(context, true)
             }
         }
 
@@ -101,12 +101,12 @@ import com.google.gson.Gson
 
             try {
                 val documentMetaData = realm.where(DocumentMetaDataResponse::class.java)
-                    .n("projectId", project.projectId, Case.SENSITIVE)
-                    .q()
+                    .equalTo("projectId", project.projectId, Case.SENSITIVE)
+                    .findFirst()
                 // With no metadata row for the project there is nothing to build from. The project
                 // is still marked as migrated and nothing is saved.
                 if (documentMetaData == null) {
-                    SharedPreferenceManager().setFilterDataMigrationSuccessful(context, true)
+                    AconexSharedPreferenceManager().setFilterDataMigrationSuccessful(context, true)
                 } else {
                     // copyFromRealm returns an unmanaged copy, so its lists and fields can be read
                     // and placed into the new objects without being tied to the stored metadata

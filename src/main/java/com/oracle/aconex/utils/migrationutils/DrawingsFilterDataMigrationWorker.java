@@ -57,7 +57,7 @@ public final class DrawingsFilterDataMigrationWorker extends Worker {
 
             RealmQuery<Project> query = realm.where(Project.class);
             query.h("projectId");
-            Iterable list = (ArrayList<Project>) realm.w(query.o());
+            Iterable list = (ArrayList<Project>) realm.copyFromRealm(query.o());
             Iterator iterator = list.iterator();
 
             // With no projects the loop is skipped and the migration is still marked successful.

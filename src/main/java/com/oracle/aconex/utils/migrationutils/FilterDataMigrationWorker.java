@@ -45,7 +45,7 @@ public final class FilterDataMigrationWorker extends Worker {
             new AconexSharedPreferenceManager().setFilterDataMigrationSuccessful(context, Boolean.FALSE);
             RealmQuery<Project> query = realm.where(Project.class);
             query.h("projectId");
-            Iterable list = (ArrayList<Project>) realm.w(query.o());
+            Iterable list = (ArrayList<Project>) realm.copyFromRealm(query.o());
             Iterator iterator = list.iterator();
             while (iterator.hasNext()) {
                 Object element = iterator.next();

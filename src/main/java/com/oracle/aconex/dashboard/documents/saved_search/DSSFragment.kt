@@ -51,7 +51,7 @@ import app.dialog.AlertDialogFragment
 import app.dialog.DialogActionListener
 import app.dialog.OneActionDialogBuilder
 
-import alert.AlertDialogBuilder
+import app.dialog.AlertDialogBuilder
 
 class DSSFragment() : BaseFragment() {
 	lateinit var viewModel: SavedSearchViewModel2

@@ -15,7 +15,7 @@ public final class ResponseBodyExtensionsKt {
                 parent.mkdirs();
             }
             FileOutputStream output = new FileOutputStream(file);
-            output.write(responseBody.e().L());
+            output.write(responseBody.source().readByteArray());
             output.close();
             return file;
         } catch (Throwable thrown) {

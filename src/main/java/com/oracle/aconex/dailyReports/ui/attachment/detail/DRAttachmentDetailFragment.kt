@@ -36,7 +36,7 @@ import kotlinx.coroutines.launch
  * Shows one daily report attachment. It looks the attachment up in AttachmentCache, downloads it,
  * then shows the PDF viewer, a not-downloaded state, or the quarantine and scan screens.
  */
-class DRAttachmentDetailFragment : BaseFragment<AttachmentDetailPresenter>(), StatefulView {
+class DRAttachmentDetailFragment : BaseFragment(), StatefulView {
 
     override val layout: Int
         get() = R.layout.layout_dr_attachment_detail_fragment

@@ -30,7 +30,7 @@ import app.annotation.sync.FdfSyncManager
 import app.itp.ui.isTablet
 
 class LorleTiaDetailFragment :
-    BaseFragment<InspectionAttachmentDetailPresenter>(),
+    BaseFragment(),
     StatefulView {
     lateinit var lorleTiaDetailFragmentPresenter: InspectionAttachmentDetailPresenter
     private var shareMenuItem: MenuItem? = null

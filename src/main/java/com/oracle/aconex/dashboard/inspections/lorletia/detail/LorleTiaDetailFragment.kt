@@ -37,7 +37,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.io.File
 
-class LorleTiaDetailFragment: BaseFragment<AttachmentDetailPresenter>(), StatefulView {
+class LorleTiaDetailFragment: BaseFragment(), StatefulView {
 
     private val trackingName: String = "LorleTiaDetailFragment"
     /**

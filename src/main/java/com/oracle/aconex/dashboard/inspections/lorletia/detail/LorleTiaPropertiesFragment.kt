@@ -9,7 +9,7 @@ import app.base.BaseReAuthDialogFragment
 import app.base.FragmentValueHolder
 import app.base.ValueHolder
 import app.callbacks.FileExtensions
-import app.common.ContentDescriptionHelper
+import app.common.AccessibilityHelper.ContentDescriptionHelper
 import app.text.parseLongOrNull
 import app.ui.binding.LorleTiaPropertiesBinding
 import com.oracle.aconex.R

@@ -1,6 +1,6 @@
 package com.oracle.aconex.dashboard.inspections.detail.ui.form
 
-import alert.AlertDialogBuilder
+import app.dialog.AlertDialogBuilder
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
