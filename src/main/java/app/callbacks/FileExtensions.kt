@@ -1,7 +1,7 @@
 package app.callbacks
 
 import android.webkit.MimeTypeMap
-import com.oracle.aconex.utils.FileUtils
+import com.oracle.aconex.R
 import java.io.File
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -16,7 +16,7 @@ class FileExtensions {
 
         /** The part of [fileName] after its last dot, "" when it has none ("a.tar.gz" gives "gz"). */
         @JvmStatic
-        fun getExtension(fileName: String): String = FileUtils.getFileExtension(fileName)
+        fun getExtension(fileName: String): String = if (fileName.isEmpty()) "" else File(fileName).extension
 
         @JvmStatic
         fun extensionOf(fileName: String): String = getExtension(fileName)
@@ -35,9 +35,41 @@ class FileExtensions {
         @JvmStatic
         fun mimeTypeOf(path: String): String? = getMimeType(path)
 
-        /** The icon of a file type (its extension); an unknown or null type gets the default icon. */
+        /**
+         * The icon of a file type (its extension, any case), the same icons as the file lists use; an unknown or
+         * null type gets the default icon.
+         */
         @JvmStatic
-        fun getIconResource(fileType: String?): Int = FileUtils.getFileIconRes(fileType)
+        fun getIconResource(fileType: String?): Int = when (fileType?.lowercase()) {
+            "bmp" -> R.drawable.ic_file_bmp
+            "ifc" -> R.drawable.ic_file_ifc
+            "dwf" -> R.drawable.ic_file_dwf
+            "pdf" -> R.drawable.ic_file_pdf_24
+            "xml" -> R.drawable.ic_file_xml
+            "csv" -> R.drawable.ic_file_csv
+            "txt" -> R.drawable.ic_file_txt
+            "rvt" -> R.drawable.ic_file_rvt
+            "nwc" -> R.drawable.ic_file_nwc
+            "nwd" -> R.drawable.ic_file_nwd
+            "plt" -> R.drawable.ic_file_plt
+            "mov" -> R.drawable.ic_file_mov
+            "rtf" -> R.drawable.ic_file_rtf
+            "ifczip" -> R.drawable.ic_file_ifczip
+            "tiff" -> R.drawable.ic_file_tiff
+            "zip", "bcfzip" -> R.drawable.ic_file_zip
+            "docx", "doc" -> R.drawable.ic_file_doc
+            "dot" -> R.drawable.ic_file_dot
+            "mp3" -> R.drawable.ic_file_mp3
+            "dwg" -> R.drawable.ic_file_dwg
+            "eps" -> R.drawable.ic_file_eps
+            "png" -> R.drawable.ic_file_png
+            "skp" -> R.drawable.ic_file_skp
+            "jpg" -> R.drawable.ic_file_jpg
+            "pptx", "ppt" -> R.drawable.ic_file_ppt
+            "gif" -> R.drawable.ic_file_gif
+            "bimx" -> R.drawable.ic_file_bimx
+            else -> R.drawable.ic_file_default
+        }
 
         @JvmStatic
         fun getFileIcon(fileType: String?): Int = getIconResource(fileType)

@@ -68,12 +68,12 @@ class AccessibilityHelper {
                     context?.getString(R.string.show_projects) -> {
                         if (view == null) return
                         // view must contain a header_project_name TextView.
-                        val projectName = view.findViewById<TextView>(R.id.header_project_name).text
+                        val projectName = view.findViewById<TextView>(R.id.header_project_name)!!.text
                         view.contentDescription = context?.getString(R.string.show_projects_content_desc, projectName)
                     }
                     context?.getString(R.string.hide_projects) -> {
                         if (view == null) return
-                        val projectName = view.findViewById<TextView>(R.id.header_project_name).text
+                        val projectName = view.findViewById<TextView>(R.id.header_project_name)!!.text
                         view.contentDescription = context?.getString(R.string.hide_projects_content_desc, projectName)
                     }
                     context?.getString(R.string.close_content_description) -> {
