@@ -164,7 +164,10 @@ abstract class BaseActivity : AppCompatActivity() {
 
     abstract fun getStateContainer(): ViewGroup?
 
-    abstract fun createPresenter(): ValueHolder?
+    /** The screen's presenter, given this activity in onCreate; screens that name it a screen behaviour give it there. */
+    open fun createPresenter(): ValueHolder? = createScreenBehavior()
+
+    open fun createScreenBehavior(): ValueHolder? = null
 
     /** Called from onCreate with the saved state when the activity is recreated. */
     open fun onRestoreState(savedInstanceState: Bundle?) {

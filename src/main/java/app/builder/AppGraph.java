@@ -29,8 +29,8 @@ import homescreen2.HomeScreenStateViewModel;
 import homescreen2.HomeScreenViewModel;
 import homescreen2.SettingsViewModel;
 import app.homeproviders.HomeViewModelFactory;
-import app.inject.Provider;
-import app.inject.ProviderHolder;
+import dagger.internal.Provider;
+import dagger.internal.DoubleCheck;
 import app.issues.presenter.IssueViewModel;
 import app.legacyscreens.LegacyScreenViewModelFactory;
 import app.lobby.LegacyLobbyDiscoveryViewModel;
@@ -312,8 +312,8 @@ public final class AppGraph {
     this.navigatorFactory = new ServiceFactory(scheduleProvider, databaseProvider, executorProvider, reportsRepositoryFactory2, 2);
     // This line and the next pass the same twelve arguments in the same order. Keep the two lists
     // in step when editing so that both discovery screens get identical dependencies.
-    this.authViewModelProvider = ProviderHolder.provider(ScreenViewModelFactory.createFeatureScreen(_listenerModule, applicationProvider, sessionProvider, userProvider, sessionManager, sessionStore, networkProvider, preferencesProvider, dailyReportsFactory, loggerProvider, repositoryFactory2, navigatorFactory));
-    this.signInViewModelProvider = ProviderHolder.provider(LegacyScreenViewModelFactory.create(_listenerModule, applicationProvider, sessionProvider, userProvider, sessionManager, sessionStore, networkProvider, preferencesProvider, dailyReportsFactory, loggerProvider, repositoryFactory2, navigatorFactory));
+    this.authViewModelProvider = DoubleCheck.provider(ScreenViewModelFactory.createFeatureScreen(_listenerModule, applicationProvider, sessionProvider, userProvider, sessionManager, sessionStore, networkProvider, preferencesProvider, dailyReportsFactory, loggerProvider, repositoryFactory2, navigatorFactory));
+    this.signInViewModelProvider = DoubleCheck.provider(LegacyScreenViewModelFactory.create(_listenerModule, applicationProvider, sessionProvider, userProvider, sessionManager, sessionStore, networkProvider, preferencesProvider, dailyReportsFactory, loggerProvider, repositoryFactory2, navigatorFactory));
     this.dispatcherProvider = new DispatcherProvider(this.component);
     this.eventBusProvider = new EventBusProvider(this.component);
     this.stringFactory = UrlFactory.create(urlProvider);
@@ -327,9 +327,9 @@ public final class AppGraph {
     ScannerProvider scannerProvider = new ScannerProvider(this.component);
     // Takes twenty positional arguments. With raw providers a misplaced one still compiles, so
     // check each position against the factory's parameters.
-    this.reportViewModelProvider = ProviderHolder.provider(HomeViewModelFactory.create(_listenerModule, applicationProvider, userProvider, sessionStore, networkProvider, preferencesProvider, auth3Provider, formatterProvider, validatorProvider, executorProvider, sessionProvider, resourceProvider, syncProvider, loggerProvider, scannerProvider, repositoryFactory2, sessionManager, featureFlagsProvider, clientFactory2, reportsRepositoryFactory2));
+    this.reportViewModelProvider = DoubleCheck.provider(HomeViewModelFactory.create(_listenerModule, applicationProvider, userProvider, sessionStore, networkProvider, preferencesProvider, auth3Provider, formatterProvider, validatorProvider, executorProvider, sessionProvider, resourceProvider, syncProvider, loggerProvider, scannerProvider, repositoryFactory2, sessionManager, featureFlagsProvider, clientFactory2, reportsRepositoryFactory2));
     ExportProvider exportProvider = new ExportProvider(this.component);
-    this.settingsScreenViewModelProvider = ProviderHolder.provider(new SingleDependencyProviders(_listenerModule, exportProvider, 16));
+    this.settingsScreenViewModelProvider = DoubleCheck.provider(new SingleDependencyProviders(_listenerModule, exportProvider, 16));
     // Unlike the other view model entries, this one is not passed through ProviderHolder.provider.
     // It is registered in the factory map as it is.
     this.searchViewModelProvider = new ClientProviders(_listenerModule, applicationProvider, 7);
@@ -340,30 +340,30 @@ public final class AppGraph {
     ProviderFactory providerFactory = ProviderFactory.InstanceHolder.INSTANCE;
     this.serviceFactory = new ModuleServiceFactory(_injectorModule, providerFactory, 1);
     this.analyticsProvider = new AnalyticsProvider(this.component);
-    this.loginViewModelProvider = ProviderHolder.provider(AggregateFactory.create(_injectorModule, applicationProvider, pairFactory, loggerProvider, featureFlagsProvider, networkProvider, reportsRepositoryFactory2, settingsProvider, serviceFactory, analyticsProvider));
-    this.accountViewModelProvider = ProviderHolder.provider(EvsariaSyncFactory.create(_injectorModule, applicationProvider, pairFactory, loggerProvider, featureFlagsProvider, networkProvider, reportsRepositoryFactory2, settingsProvider, serviceFactory));
-    this.settingsViewModelProvider = ProviderHolder.provider(new EvsaRiaProviders(_injectorModule, applicationProvider, featureFlagsProvider, networkProvider, reportsRepositoryFactory2, settingsProvider, 2));
+    this.loginViewModelProvider = DoubleCheck.provider(AggregateFactory.create(_injectorModule, applicationProvider, pairFactory, loggerProvider, featureFlagsProvider, networkProvider, reportsRepositoryFactory2, settingsProvider, serviceFactory, analyticsProvider));
+    this.accountViewModelProvider = DoubleCheck.provider(EvsariaSyncFactory.create(_injectorModule, applicationProvider, pairFactory, loggerProvider, featureFlagsProvider, networkProvider, reportsRepositoryFactory2, settingsProvider, serviceFactory));
+    this.settingsViewModelProvider = DoubleCheck.provider(new EvsaRiaProviders(_injectorModule, applicationProvider, featureFlagsProvider, networkProvider, reportsRepositoryFactory2, settingsProvider, 2));
     // Same class as serviceFactory, but built from applicationProvider with a different trailing
     // argument. It is a separate instance.
-    this.navigationViewModelProvider = ProviderHolder.provider(new ModuleServiceFactory(_injectorModule, applicationProvider, 2));
-    this.notifierViewModelProvider = ProviderHolder.provider(EvsaRiaEditFactory.create(_injectorModule, applicationProvider, featureFlagsProvider, networkProvider, reportsRepositoryFactory2, settingsProvider, loggerProvider, validatorProvider));
-    this.syncViewModelProvider = ProviderHolder.provider(new EvsaRiaExportProviders(_injectorModule, applicationProvider, validatorProvider, settingsProvider, analyticsProvider, featureFlagsProvider, 1));
-    this.profileViewModelProvider = ProviderHolder.provider(EvsaRiaMoveFactory.create(_injectorModule, applicationProvider, featureFlagsProvider, reportsRepositoryFactory2, settingsProvider, validatorProvider, analyticsProvider, serviceFactory, loggerProvider));
+    this.navigationViewModelProvider = DoubleCheck.provider(new ModuleServiceFactory(_injectorModule, applicationProvider, 2));
+    this.notifierViewModelProvider = DoubleCheck.provider(EvsaRiaEditFactory.create(_injectorModule, applicationProvider, featureFlagsProvider, networkProvider, reportsRepositoryFactory2, settingsProvider, loggerProvider, validatorProvider));
+    this.syncViewModelProvider = DoubleCheck.provider(new EvsaRiaExportProviders(_injectorModule, applicationProvider, validatorProvider, settingsProvider, analyticsProvider, featureFlagsProvider, 1));
+    this.profileViewModelProvider = DoubleCheck.provider(EvsaRiaMoveFactory.create(_injectorModule, applicationProvider, featureFlagsProvider, reportsRepositoryFactory2, settingsProvider, validatorProvider, analyticsProvider, serviceFactory, loggerProvider));
     // The only view model built from the IssueModule.
-    this.authViewModelProviderAlt = ProviderHolder.provider(new DoubleDependencyProviders(_issueModule, applicationProvider, validatorProvider, 11));
-    this.exportViewModelProvider = ProviderHolder.provider(new LobbyUsersFactory(_lobbyModule, applicationProvider, sessionProvider, userProvider, sessionManager, preferencesProvider, sessionStore, networkProvider, dailyReportsFactory, repositoryFactory2, loggerProvider, 0));
+    this.authViewModelProviderAlt = DoubleCheck.provider(new DoubleDependencyProviders(_issueModule, applicationProvider, validatorProvider, 11));
+    this.exportViewModelProvider = DoubleCheck.provider(new LobbyUsersFactory(_lobbyModule, applicationProvider, sessionProvider, userProvider, sessionManager, preferencesProvider, sessionStore, networkProvider, dailyReportsFactory, repositoryFactory2, loggerProvider, 0));
     NotifierProvider notifierProvider = new NotifierProvider(this.component);
     // A third ServiceFactory, separate from authServiceFactory and navigatorFactory. Only the user
     // selection view model uses it.
     ServiceFactory notifierServiceFactory = new ServiceFactory(eventBusProvider, cacheProvider, urlProvider, settingsProvider, 0);
-    this.helpViewModelProvider = ProviderHolder.provider(new UserSelectionFactory(_lobbyModule, applicationProvider, sessionProvider, notifierProvider, sessionStore, networkProvider, preferencesProvider, resourceProvider, loggerProvider, repositoryFactory2, notifierServiceFactory, 0));
+    this.helpViewModelProvider = DoubleCheck.provider(new UserSelectionFactory(_lobbyModule, applicationProvider, sessionProvider, notifierProvider, sessionStore, networkProvider, preferencesProvider, resourceProvider, loggerProvider, repositoryFactory2, notifierServiceFactory, 0));
     MessengerProvider messengerProvider = new MessengerProvider(this.component);
     LocalSettingsProvider localSettingsProvider = new LocalSettingsProvider(this.component);
     ConstantFactory constantFactory = ConstantFactory.InstanceHolder.INSTANCE;
     // Built from the lobby module and used only by the migration view model on the next lines.
     MigrationDependencies migrationDependencies = new MigrationDependencies(_lobbyModule, messengerProvider, clientProvider, scheduleProvider, localSettingsProvider, dispatcherProvider, resourceProvider, constantFactory, 0);
     PermissionProvider permissionProvider = new PermissionProvider(this.component);
-    this.splashViewModelProvider = ProviderHolder.provider(new MigrationFactory(_lobbyModule, migrationDependencies, repositoryFactory2, permissionProvider, 0));
+    this.splashViewModelProvider = DoubleCheck.provider(new MigrationFactory(_lobbyModule, migrationDependencies, repositoryFactory2, permissionProvider, 0));
   }
 
   // Reads the context from the component on each call; nothing is cached in the graph.

@@ -2,7 +2,7 @@ package app.core;
 
 import app.callbacks.ViewFinder;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.scheduling.DefaultIoScheduler;

@@ -21,9 +21,8 @@ import app.dalvefen.data.EvsariaRepository;
 
 import fieldmetadata2.FieldMetaDataTask;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
-import supply.Supplier;
 
 /**
  * Builds a new EvsaRiaViewModel on each get() from nine suppliers.
@@ -32,23 +31,23 @@ public final class AggregateFactory implements Provider {
 
     public final InjectorModule module;
 
-    public final Supplier<Application> applicationSupplier;
+    public final javax.inject.Provider<Application> applicationSupplier;
 
-    public final Supplier<EvsariaFilter> filterSupplier;
+    public final javax.inject.Provider<EvsariaFilter> filterSupplier;
 
-    public final Supplier<NetworkMonitor> networkMonitorSupplier;
+    public final javax.inject.Provider<NetworkMonitor> networkMonitorSupplier;
 
-    public final Supplier<EvsariaRepository> repositorySupplier;
+    public final javax.inject.Provider<EvsariaRepository> repositorySupplier;
 
-    public final Supplier<FieldMetaDataTask> fieldMetaDataSupplier;
+    public final javax.inject.Provider<FieldMetaDataTask> fieldMetaDataSupplier;
 
-    public final Supplier<QueueFacade> queueFacadeSupplier;
+    public final javax.inject.Provider<QueueFacade> queueFacadeSupplier;
 
-    public final Supplier<CurrentContext> currentContextSupplier;
+    public final javax.inject.Provider<CurrentContext> currentContextSupplier;
 
-    public final Supplier<EvsariaMapper> mapperSupplier;
+    public final javax.inject.Provider<EvsariaMapper> mapperSupplier;
 
-    public final Supplier<AconexCoroutineScopes> scopesSupplier;
+    public final javax.inject.Provider<AconexCoroutineScopes> scopesSupplier;
 
     /**
      * The raw Provider parameters are assigned to typed fields, so a supplier of the wrong type is

@@ -77,7 +77,7 @@ import dalvefen.mapping.EvsariaDisplayFactory;
 import dalvefen.mapping.EvsariaDisplayFactoryProvider;
 import dalvefen.mapping.EvsariaDtoMapper;
 
-import inject.Provider;
+import dagger.internal.Provider;
 import inject.ProviderHolder;
 
 import com.google.common.collect.ImmutableMap;

@@ -12,9 +12,8 @@ import app.evsaria.ui.IssueAssigneePresenter;
 import dalvefen.mapping.EvsariaDisplayFactory;
 import dalvefen.mapping.EvsariaDtoMapper;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
-import supply.Supplier;
 
 /**
  * Builds one of two objects depending on switchingId; the caller must pass suppliers whose values
@@ -27,9 +26,9 @@ public final class PairFactory implements Provider {
     // Selects which object get() builds from the two suppliers.
     public final int switchingId;
 
-    public final Supplier firstSupplier;
+    public final javax.inject.Provider firstSupplier;
 
-    public final Supplier secondSupplier;
+    public final javax.inject.Provider secondSupplier;
 
     public PairFactory(InjectorModule module, Provider firstSupplier,
                        Provider secondSupplier, int i) {
@@ -42,8 +41,8 @@ public final class PairFactory implements Provider {
     @Override
     public Object get() {
         InjectorModule module = this.module;
-        Supplier secondSupplier = this.secondSupplier;
-        Supplier firstSupplier = this.firstSupplier;
+        javax.inject.Provider secondSupplier = this.secondSupplier;
+        javax.inject.Provider firstSupplier = this.firstSupplier;
         // Only 0 is handled explicitly; any other id, including 1, builds an
         // IssueAssigneePresenter from an IssueRemoteSource and a Context.
         switch (this.switchingId) {

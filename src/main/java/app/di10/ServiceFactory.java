@@ -13,9 +13,8 @@ import app.evsaria.ui.ProjectLobbyUserSelectionViewModel;
 
 import app.lormetro.EvsaRiaStateViewModel;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
-import supply.Supplier;
 
 /**
  * Builds one of three objects from a single supplier, chosen by switchingId.
@@ -27,7 +26,7 @@ public final class ServiceFactory implements Provider {
     // Selects which object get() builds from the supplier.
     public final int switchingId;
 
-    public final Supplier connectivityHolder;
+    public final javax.inject.Provider connectivityHolder;
 
     public ServiceFactory(
             InjectorModule module,
@@ -41,7 +40,7 @@ public final class ServiceFactory implements Provider {
     @Override
     public Object get() {
         final InjectorModule module = this.module;
-        final Supplier holder = this.connectivityHolder;
+        final javax.inject.Provider holder = this.connectivityHolder;
         // 0 expects a Context and 1 an IssueMapper; any other id expects an Application. A
         // supplier of the wrong type fails at the cast when get() runs.
         switch (this.switchingId) {

@@ -50,7 +50,7 @@ import inspections.InspectionListTask;
 import com.oracle.aconex.data.utils.DataDeletionManager;
 import com.oracle.aconex.data.utils.UrlProvider;
 
-import inject.Provider;
+import dagger.internal.Provider;
 import inject.ProviderHolder;
 
 /**

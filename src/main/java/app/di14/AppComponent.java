@@ -76,7 +76,7 @@ import drawings.repository.KeepOnDeviceRepository;
 import fieldmetadata2.FieldMetaDataTask;
 import inspections.InspectionListTask;
 import maps.MapFactory;
-import inject.Provider;
+import dagger.internal.Provider;
 import inject.ProviderHolder;
 import shared.SingletonFactory;
 

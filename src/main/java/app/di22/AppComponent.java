@@ -32,8 +32,8 @@ import app.drawings.coroutines.TaskFactory;
 import app.events.CalendarService;
 import app.events.EventBus;
 import app.factory3.ProviderFactory;
-import app.inject.Provider;
-import app.inject.ProviderHolder;
+import dagger.internal.Provider;
+import dagger.internal.DoubleCheck;
 import com.oracle.aconex.dashboard.inspections.InspectionFormPresenter;
 import app.inspections.InspectionListAdapter;
 import app.inspections.InspectionStoreHolder;
@@ -153,35 +153,35 @@ public final class AppComponent
         // cacheProvider must be set before viewModelSource, presenterLazy and analyticsLazy, which
         // all take it.
         this.cacheProvider = new CacheProvider(component);
-        this.viewModelSource = ProviderHolder.of(new InspectionsFactory(scope, this.primaryStore, this.repositoryModule, this.appModule, this.dataModule, this.containerModule, this.loggerService, this.cacheProvider, 0));
+        this.viewModelSource = DoubleCheck.provider(new InspectionsFactory(scope, this.primaryStore, this.repositoryModule, this.appModule, this.dataModule, this.containerModule, this.loggerService, this.cacheProvider, 0));
         // applicationSource is assigned and captured in one statement, so applicationLazy and,
         // later, taskLazy use the same instance.
         final ApplicationProvider p = this.applicationSource = new ApplicationProvider(component);
         final TaskProvider t = this.repositoryModule;
-        this.applicationLazy = ProviderHolder.of(new UseCaseProviders(scope, p, t, 11));
+        this.applicationLazy = DoubleCheck.provider(new UseCaseProviders(scope, p, t, 11));
         // profileModule and profileLazy are taken by taskLazy, presenterLazy and projectLazy, so
         // both are built before all three.
         this.profileModule = new ProfileProvider(component);
         this.profileLazy = ProviderUtil.fromNotifier(new NotifierProvider(component));
-        this.taskLazy = ProviderHolder.of(new ViewModelProviders(scope, this.applicationSource, this.profileModule, this.containerModule, this.primaryStore, this.profileLazy, 2));
-        this.calendarLazy = ProviderHolder.of(new ServiceProviders(scope, this.context, 6));
+        this.taskLazy = DoubleCheck.provider(new ViewModelProviders(scope, this.applicationSource, this.profileModule, this.containerModule, this.primaryStore, this.profileLazy, 2));
+        this.calendarLazy = DoubleCheck.provider(new ServiceProviders(scope, this.context, 6));
         // busModule must precede presenterLazy and projectLazy, which both take it.
         this.busModule = new BusProvider(component);
-        this.presenterLazy = ProviderHolder.of(new DashboardFactory(scope, this.repositoryModule, this.appModule, this.dataModule, this.containerModule, this.profileModule, this.profileLazy, this.busModule, this.loggerService, this.cacheProvider, 0));
-        this.analyticsLazy = ProviderHolder.of(new MessagingFactory(scope, this.primaryStore, this.repositoryModule, this.containerModule, this.cacheProvider, 0));
-        this.clockLazy = ProviderHolder.of(new ClientProviders(scope, this.context, 4));
-        this.settingsLazy = ProviderHolder.of(new DataProviders(scope, this.repositoryModule, 4));
-        this.configLazy = ProviderHolder.of(new ModuleFactory(scope, 1));
+        this.presenterLazy = DoubleCheck.provider(new DashboardFactory(scope, this.repositoryModule, this.appModule, this.dataModule, this.containerModule, this.profileModule, this.profileLazy, this.busModule, this.loggerService, this.cacheProvider, 0));
+        this.analyticsLazy = DoubleCheck.provider(new MessagingFactory(scope, this.primaryStore, this.repositoryModule, this.containerModule, this.cacheProvider, 0));
+        this.clockLazy = DoubleCheck.provider(new ClientProviders(scope, this.context, 4));
+        this.settingsLazy = DoubleCheck.provider(new DataProviders(scope, this.repositoryModule, 4));
+        this.configLazy = DoubleCheck.provider(new ModuleFactory(scope, 1));
         // This is the only use of options: AnalyticsProvider reads the account from it, not from
         // the component, and a new instance is made just for this call.
-        this.projectLazy = ProviderHolder.of(new AssetFactory(scope, this.repositoryModule, this.appModule, this.dataModule, this.primaryStore, this.containerModule, this.profileModule, this.profileLazy, new AnalyticsProvider(options), this.busModule, this.loggerService));
+        this.projectLazy = DoubleCheck.provider(new AssetFactory(scope, this.repositoryModule, this.appModule, this.dataModule, this.primaryStore, this.containerModule, this.profileModule, this.profileLazy, new AnalyticsProvider(options), this.busModule, this.loggerService));
         // These locals are only aliases. ProviderFactory receives the task, data, primary and
         // calendar providers in that order.
         final DataProvider d = this.dataModule;
         final PrimaryProvider a = this.primaryStore;
         final CalendarProvider b = this.containerModule;
         final TaskProvider c = this.repositoryModule;
-        this.loggerLazy = ProviderHolder.of(new ProviderFactory(scope, c, d, a, b, 2));
+        this.loggerLazy = DoubleCheck.provider(new ProviderFactory(scope, c, d, a, b, 2));
     }
     
     /**

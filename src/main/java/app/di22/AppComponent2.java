@@ -21,7 +21,7 @@ import fieldmetadata2.FieldMetaDataTask;
 
 import app.preview2.PreviewRepository;
 
-import inject.Provider;
+import dagger.internal.Provider;
 import inject.ProviderHolder;
 
 import inspections.InspectionListTask;
@@ -31,7 +31,7 @@ import app.issues2.IssueTaskGateway;
 
 import app.itp2.ItpService;
 
-import modules.ModuleSet;
+import app.modules.ModuleSet;
 
 import app.dailyreports.util.ProviderUtil;
 

@@ -24,8 +24,8 @@ import app.documents.task.DocumentTask;
 import app.drawings.coroutines.TaskFactory;
 import app.events.CalendarService;
 import app.events.EventBus;
-import app.inject.Provider;
-import app.inject.ProviderHolder;
+import dagger.internal.Provider;
+import dagger.internal.DoubleCheck;
 import app.issues.ui.IssuesListAdapter;
 import app.logging.Logger;
 import app.provider.ServiceFactory;
@@ -108,12 +108,12 @@ public final class CoreModule {
         final BusProvider b = this.cacheModule;
         // These locals alias fields set above, so each factory gets those same instances rather
         // than new ones.
-        this.applicationLazy = ProviderHolder.of(new InspectionsFactory(appUtils, p, c, d, s, c2, b, dualProvider, 1));
+        this.applicationLazy = DoubleCheck.provider(new InspectionsFactory(appUtils, p, c, d, s, c2, b, dualProvider, 1));
         final ApplicationProvider p2 = this.applicationModule;
         final ContextProvider c3 = this.context;
         // contextLazy and busLazy use the same context provider instance that backs contextScope.
-        this.contextLazy = ProviderHolder.of(new UseCaseProviders(appUtils, p2, c3, 12));
-        this.busLazy = ProviderHolder.of(new ServiceProviders(appUtils, this.context, 8));
+        this.contextLazy = DoubleCheck.provider(new UseCaseProviders(appUtils, p2, c3, 12));
+        this.busLazy = DoubleCheck.provider(new ServiceProviders(appUtils, this.context, 8));
     }
 
     // Each nested provider hands out one dependency and fails if it is null.

@@ -10,8 +10,8 @@ import app.callbacks.ViewFinder;
 import app.di24.ServiceProviders;
 import app.di7.ScopedViewModelFactory;
 import app.events.CalendarService;
-import app.inject.Provider;
-import app.inject.ProviderHolder;
+import dagger.internal.Provider;
+import dagger.internal.DoubleCheck;
 import app.inspections.UnpublishedInspectionAdapter;
 import app.tasks.TaskManager;
 
@@ -28,13 +28,13 @@ public final class RepositoryModule2
     public RepositoryModule2(final DailyReportUtils2 dailyReportUtils, final app.di19.AppComponent component) {
         this.component = component;
         // The context provider is created inline, and repositoryLazy is its only user.
-        this.repositoryLazy = ProviderHolder.of(new ServiceProviders(dailyReportUtils, new ContextProvider(component), 7));
+        this.repositoryLazy = DoubleCheck.provider(new ServiceProviders(dailyReportUtils, new ContextProvider(component), 7));
         final ApplicationProvider a = new ApplicationProvider(component);
         final TaskProvider t = new TaskProvider(component);
         final CalendarProvider c = new CalendarProvider(component);
         // The application, task and calendar providers are used only by taskLazy and are not
         // stored.
-        this.taskLazy = ProviderHolder.of(new ScopedViewModelFactory(dailyReportUtils, a, t, c, 3));
+        this.taskLazy = DoubleCheck.provider(new ScopedViewModelFactory(dailyReportUtils, a, t, c, 3));
     }
     
     public static final class ApplicationProvider implements Provider

@@ -22,7 +22,7 @@ import app.documents.task.DocumentTask;
 
 import app.di.feature.ModuleFactory;
 
-import inject.Provider;
+import dagger.internal.Provider;
 import inject.ProviderHolder;
 
 import inspections.InspectionListTask;

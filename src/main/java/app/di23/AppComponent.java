@@ -10,8 +10,8 @@ import app.di24.DataProviderSwitch;
 import app.di24.SwitchingProvider;
 import app.documents.task.DocumentTask;
 
-import app.inject.Provider;
-import app.inject.ProviderHolder;
+import dagger.internal.Provider;
+import dagger.internal.DoubleCheck;
 
 import app.modules.ModuleSet;
 
@@ -44,8 +44,8 @@ public final class AppComponent {
         this.applicationProvider = new ApplicationProvider(appComponentParam);
         // clientProvider is kept in no field; the wrapped SwitchingProvider is the only holder of
         // it.
-        Provider clientProvider = ProviderHolder.of(new ClientProviders(moduleSetParam, new CacheProvider(appComponentParam), new ReaderProvider(appComponentParam), new SchedulerProvider(appComponentParam), 7));
-        this.featureFactory = new DataProviderSwitch(moduleSetParam, this.applicationProvider, ProviderHolder.of(new SwitchingProvider(moduleSetParam, clientProvider, 6)), 9);
+        Provider clientProvider = DoubleCheck.provider(new ClientProviders(moduleSetParam, new CacheProvider(appComponentParam), new ReaderProvider(appComponentParam), new SchedulerProvider(appComponentParam), 7));
+        this.featureFactory = new DataProviderSwitch(moduleSetParam, this.applicationProvider, DoubleCheck.provider(new SwitchingProvider(moduleSetParam, clientProvider, 6)), 9);
     }
 
     /**

@@ -13,8 +13,8 @@ import app.factory3.ProviderFactory;
 
 import dailyreports.wiring.ReadOnlyFlag;
 
-import app.inject.Provider;
-import app.inject.ProviderHolder;
+import dagger.internal.Provider;
+import dagger.internal.DoubleCheck;
 
 /**
  * Wires the export-scope ProviderFactory, the app.factory3 class rather than the app.di24 one used
@@ -50,7 +50,7 @@ public final class ExportComponent {
         this.cacheProvider = new CacheProvider(appComponentParam);
         // The same sessionFactory goes both directly into ProviderFactory and into the wrapped
         // ServiceProviders.
-        this.exportComponent = new ProviderFactory(exportFactoryParam, this.applicationProvider, this.sessionFactory, this.cacheProvider, ProviderHolder.of(new ServiceProviders(exportFactoryParam, this.sessionFactory, 12)), 4);
+        this.exportComponent = new ProviderFactory(exportFactoryParam, this.applicationProvider, this.sessionFactory, this.cacheProvider, DoubleCheck.provider(new ServiceProviders(exportFactoryParam, this.sessionFactory, 12)), 4);
     }
 
     /**

@@ -38,8 +38,8 @@ import drawings.repository.DrawingsRepository;
 import app.dailyreports.util.ProviderUtil;
 import app.providers.InspectionsFactory;
 
-import app.inject.Provider;
-import app.inject.ProviderHolder;
+import dagger.internal.Provider;
+import dagger.internal.DoubleCheck;
 
 /**
  * Wires the InspectionsFactory for this scope. Each nested provider reads one dependency from the
@@ -114,8 +114,8 @@ public final class FeatureComponent {
      */
     private void initialize(final ViewModelScopes featureFactoryParam, final AppComponent appComponentParam) {
         // themeProvider and dataProvider depend only on the ViewModelScopes module.
-        this.themeProvider = ProviderHolder.of(new SimpleProviders(featureFactoryParam, 4));
-        this.dataProvider = ProviderHolder.of(new InstanceProvider(featureFactoryParam, 6));
+        this.themeProvider = DoubleCheck.provider(new SimpleProviders(featureFactoryParam, 4));
+        this.dataProvider = DoubleCheck.provider(new InstanceProvider(featureFactoryParam, 6));
         this.applicationProvider = new ApplicationProvider(appComponentParam);
         this.readerProvider = new ReaderProvider(appComponentParam);
         // Pairs the CurrentContext reader with the DocumentMetaDataRepository provider. This same

@@ -36,8 +36,8 @@ import documents.mapping.DocumentMapperProvider;
 import drawings.repository.DrawingsRepository;
 import app.dailyreports.util.ProviderUtil;
 
-import app.inject.Provider;
-import app.inject.ProviderHolder;
+import dagger.internal.Provider;
+import dagger.internal.DoubleCheck;
 
 /**
  * Wires the workflow ModuleProvider for this scope. Each nested provider reads one dependency from
@@ -108,7 +108,7 @@ public final class MainComponent {
      * and settingsFactory are each shared by several factories as one instance.
      */
     private void initialize(final ActivityNavigator appModuleParam, final AppComponent appComponentParam) {
-        this.repositoryProvider = ProviderHolder.of(new ModuleFactory(appModuleParam, 4));
+        this.repositoryProvider = DoubleCheck.provider(new ModuleFactory(appModuleParam, 4));
         this.applicationProvider = new ApplicationProvider(appComponentParam);
         this.sessionModule = new ReaderProvider(appComponentParam);
         // Pairs the CurrentContext reader with the DocumentMetaDataRepository provider. This same

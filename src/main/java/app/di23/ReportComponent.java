@@ -13,8 +13,8 @@ import app.documents.task.DocumentTask;
 
 import dailyreports.wiring.DisabledFeatureFlag;
 
-import app.inject.Provider;
-import app.inject.ProviderHolder;
+import dagger.internal.Provider;
+import dagger.internal.DoubleCheck;
 
 /**
  * Wires the report-scope ProviderFactory from a DisabledFeatureFlag module and the parent
@@ -50,7 +50,7 @@ public final class ReportComponent {
         this.cacheProvider = new CacheProvider(appComponentParam);
         // The same sessionFactory goes both directly into ProviderFactory and into the wrapped
         // DataProviders.
-        this.reportComponent = new ProviderFactory(reportFactoryParam, this.applicationProvider, this.sessionFactory, this.cacheProvider, ProviderHolder.of(new DataProviders(reportFactoryParam, this.sessionFactory, 11)), 4);
+        this.reportComponent = new ProviderFactory(reportFactoryParam, this.applicationProvider, this.sessionFactory, this.cacheProvider, DoubleCheck.provider(new DataProviders(reportFactoryParam, this.sessionFactory, 11)), 4);
     }
 
     /**

@@ -7,8 +7,8 @@ import app.di24.DataProviders;
 import app.document.background.DocumentIssuesFilterPresenter;
 import app.drawings.coroutines.TaskFactory;
 
-import app.inject.Provider;
-import app.inject.ProviderHolder;
+import dagger.internal.Provider;
+import dagger.internal.DoubleCheck;
 
 import app.modules.ModuleSet;
 
@@ -36,7 +36,7 @@ public final class SessionFactoryModule {
         ReaderProvider readerProvider = new ReaderProvider(appComponentParam);
 
         TaskFactory taskFactory = new TaskFactory(readerProvider, 0);
-        this.sessionProvider = ProviderHolder.of(new DataProviders(moduleSetParam, taskFactory, 8));
+        this.sessionProvider = DoubleCheck.provider(new DataProviders(moduleSetParam, taskFactory, 8));
     }
 
     /**

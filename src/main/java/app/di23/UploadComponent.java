@@ -15,8 +15,8 @@ import com.oracle.aconex.document.uploadAndSupersede.ErredDocumentListAdapter;
 
 import app.upload.InjectorModule;
 
-import app.inject.Provider;
-import app.inject.ProviderHolder;
+import dagger.internal.Provider;
+import dagger.internal.DoubleCheck;
 
 /**
  * Exposes two providers built from the InjectorModule and the parent component.
@@ -38,10 +38,10 @@ public final class UploadComponent {
     private void initialize(final InjectorModule akFactoryParam, final AppComponent appComponentParam) {
         // The two providers are positional, with the DocumentTask provider first and then the
         // Application provider.
-        this.viewModelProvider = ProviderHolder.of(new CoreProviderSwitch(akFactoryParam, new CacheProvider(appComponentParam), new ApplicationProvider(appComponentParam), 10));
+        this.viewModelProvider = DoubleCheck.provider(new CoreProviderSwitch(akFactoryParam, new CacheProvider(appComponentParam), new ApplicationProvider(appComponentParam), 10));
         // uploadProvider depends only on the Context and not on viewModelProvider, so these two
         // lines can be built in either order.
-        this.uploadProvider = ProviderHolder.of(new DataProviders(akFactoryParam, new ContextProvider(appComponentParam), 9));
+        this.uploadProvider = DoubleCheck.provider(new DataProviders(akFactoryParam, new ContextProvider(appComponentParam), 9));
     }
 
     /**

@@ -10,8 +10,8 @@ import app.di24.ServiceProviders;
 import app.document.background.DocumentPropertiesAdapter;
 import app.documents.task.DocumentTask;
 
-import app.inject.Provider;
-import app.inject.ProviderHolder;
+import dagger.internal.Provider;
+import dagger.internal.DoubleCheck;
 
 /**
  * Exposes two independent providers, and only viewModelProvider reads from the parent component.
@@ -32,8 +32,8 @@ public final class ViewModelComponent {
 
     private void initialize(final AppUtils viewModelFactoryParam, final AppComponent appComponentParam) {
         // screenProvider is built from the AppUtils module alone.
-        this.screenProvider = ProviderHolder.of(new InstanceProvider(viewModelFactoryParam, 5));
-        this.viewModelProvider = ProviderHolder.of(new ServiceProviders(viewModelFactoryParam, new CacheProvider(appComponentParam), 11));
+        this.screenProvider = DoubleCheck.provider(new InstanceProvider(viewModelFactoryParam, 5));
+        this.viewModelProvider = DoubleCheck.provider(new ServiceProviders(viewModelFactoryParam, new CacheProvider(appComponentParam), 11));
     }
 
     /**

@@ -37,7 +37,7 @@ import app.markup2.MarkupViewerTasksImpl;
 
 import app.documents.metadata.DocumentMetaDataTask;
 
-import modules.ModuleSet;
+import app.modules.ModuleSet;
 
 import app.di6.FeatureComponent.ValueProvider;
 

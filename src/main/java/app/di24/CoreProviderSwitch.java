@@ -35,7 +35,7 @@ import app.domain.itp.ItpTask;
 import kotlinx.coroutines.g0_2;
 import app.mail.MailAttachmentTaskFactory;
 import app.mail3.MailFormViewModel;
-import modules.ModuleSet;
+import app.modules.ModuleSet;
 import provision.Provider;
 import repository.DailyReportRepository;
 import reportexport.ReportExportModule;

@@ -18,7 +18,7 @@ import app.issues2.IssueTaskGateway;
 import app.itp3.ItpMapper;
 import app.itp2.ItpService;
 import app.itp.viewmodel.ItpAttachmentViewModel;
-import modules.ModuleSet;
+import app.modules.ModuleSet;
 import obralor.ObraLorPresenter;
 import app.preview3.PhotoPreviewLoader;
 import provision.Provider;

@@ -32,7 +32,7 @@ import java.io.File;
 import app.locations.LocationsActivityPresenter;
 import app.markup2.CallbackHolder;
 import app.markup2.MarkupViewerViewModel;
-import modules.ModuleSet;
+import app.modules.ModuleSet;
 import app.pins.PinsRepository;
 import provision.Provider;
 import repository.DailyReportRepository;

@@ -46,7 +46,7 @@ import app.mail.MailAttachmentTask;
 
 import app.documents.metadata.DocumentMetaDataTask;
 
-import modules.ModuleSet;
+import app.modules.ModuleSet;
 
 import ondevice.documents.ui.OnDeviceDocumentsListAdapter;
 

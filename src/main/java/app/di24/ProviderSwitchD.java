@@ -33,7 +33,7 @@ import injector.InjectorModule;
 
 import kotlinx.coroutines.g0_2;
 
-import modules.ModuleSet;
+import app.modules.ModuleSet;
 
 import dailyreports.photolist.DRPhotoListViewModel;
 

@@ -26,7 +26,7 @@ import inspections.PhotoDialogTask;
 import app.itp.viewmodel.StorageViewModel;
 import app.mail.MailAttachmentTask;
 import app.mail.repository2.MailRepositoryImpl;
-import modules.ModuleSet;
+import app.modules.ModuleSet;
 import app.preview3.PhotoPreviewLoader;
 import app.preview2.PreviewRepository;
 import provision.Provider;

@@ -54,7 +54,7 @@ import app.activityresult2.MediaPlayerViewModel;
 
 import app.documents.metadata.DocumentMetaDataTask;
 
-import modules.ModuleSet;
+import app.modules.ModuleSet;
 
 import app.settings.PreferencesStore;
 

@@ -25,7 +25,7 @@ import app.document.filter.DocumentFilterAdapter;
 
 import injector.InjectorModule;
 
-import modules.ModuleSet;
+import app.modules.ModuleSet;
 
 import app.dashboard.documents.QueueResponseHandler;
 

@@ -73,7 +73,7 @@ import modelqueue.ModelDownloadEnqueuer;
 
 import app.models.ModelTask;
 
-import modules.ModuleSet;
+import app.modules.ModuleSet;
 
 import app.ondevice.drawings.OnDeviceDrawingsPresenter;
 

@@ -23,8 +23,8 @@ import app.di7.AuthServiceFactory;
 import app.di7.ClientFactory;
 import app.common.NetworkMonitor;
 import app.files.FileStore;
-import app.inject.Provider;
-import app.inject.ProviderHolder;
+import dagger.internal.Provider;
+import dagger.internal.DoubleCheck;
 import app.loader.Loader;
 import app.location.LocationSource;
 import app.module.InjectorModule;
@@ -177,21 +177,21 @@ public final class AppComponent2 {
         // Must precede reportViewModelProvider, which receives appStatusProvider as its last
         // argument. AuthServiceFactory is used again, with 1 and other inputs, for
         // viewModelStoreProvider.
-        this.appStatusProvider = ProviderHolder.of(new AuthServiceFactory(module, this.navigatorProvider, this.repositoryProvider, this.loaderProvider, this.managerProvider, dualProvider, 0));
+        this.appStatusProvider = DoubleCheck.provider(new AuthServiceFactory(module, this.navigatorProvider, this.repositoryProvider, this.loaderProvider, this.managerProvider, dualProvider, 0));
         // Takes sixteen inputs after the module, ending with appStatusProvider, so that field must
         // already be set.
-        this.reportViewModelProvider = ProviderHolder.of(new NetworkMonitor(module, this.sessionProvider, this.fileStoreProvider, this.preferencesProvider, this.urlProvider, this.configProvider, this.stateManager, this.stateProvider, this.storageProvider, this.reportProvider, this.scopeProvider, this.loaderProvider, this.eventSource, this.contextSource, this.navigatorFactory, this.appStatusProvider));
+        this.reportViewModelProvider = DoubleCheck.provider(new NetworkMonitor(module, this.sessionProvider, this.fileStoreProvider, this.preferencesProvider, this.urlProvider, this.configProvider, this.stateManager, this.stateProvider, this.storageProvider, this.reportProvider, this.scopeProvider, this.loaderProvider, this.eventSource, this.contextSource, this.navigatorFactory, this.appStatusProvider));
         // The application and dispatcher providers are first needed by viewModelStoreProvider and
         // savedStateProvider.
         this.applicationProvider = new ApplicationProvider(component);
         this.dispatcherProvider = new DispatcherProvider(component);
         // Same inputs as savedStateProvider on the next line. The two differ only in factory class
         // and trailing number.
-        this.viewModelStoreProvider = ProviderHolder.of(new AuthServiceFactory(module, this.sessionProvider, this.configProvider, this.applicationProvider, this.dispatcherProvider, this.contextSource, 1));
-        this.savedStateProvider = ProviderHolder.of(new ClientFactory(module, this.sessionProvider, this.configProvider, this.applicationProvider, this.dispatcherProvider, this.contextSource, 0));
+        this.viewModelStoreProvider = DoubleCheck.provider(new AuthServiceFactory(module, this.sessionProvider, this.configProvider, this.applicationProvider, this.dispatcherProvider, this.contextSource, 1));
+        this.savedStateProvider = DoubleCheck.provider(new ClientFactory(module, this.sessionProvider, this.configProvider, this.applicationProvider, this.dispatcherProvider, this.contextSource, 0));
         // ClientFactory again with 1, this time over the state, storage, loader, report and
         // session providers.
-        this.workerProvider = ProviderHolder.of(new ClientFactory(module, this.stateProvider, this.storageProvider, this.loaderProvider, this.reportProvider, this.sessionProvider, 1));
+        this.workerProvider = DoubleCheck.provider(new ClientFactory(module, this.stateProvider, this.storageProvider, this.loaderProvider, this.reportProvider, this.sessionProvider, 1));
     }
 
     /**

@@ -39,8 +39,8 @@ import app.flags.FlagsRemoteTask;
 import app.home.HomeFactories;
 import app.di17.WorkQueueConfigurator;
 import app.home.entries.EntryList;
-import app.inject.Provider;
-import app.inject.ProviderHolder;
+import dagger.internal.Provider;
+import dagger.internal.DoubleCheck;
 import app.mail.attachments.AttachmentCacheHelper;
 import app.mail.attachments.AttachmentPreviewLoader;
 import app.mail.filter.SoltaLioSortViewModel;
@@ -188,55 +188,55 @@ public final class AppComponent {
         // Each view model gets a cached provider; the trailing number selects what the factory builds
         DataDefaultsFactory dataDefaults = DataDefaultsFactory.InstanceHolder.INSTANCE;
         // homeEntries also feeds the thread, list and second list providers below.
-        this.solvaTroViewModelProvider = ProviderHolder.of(new InspectionsFactory(module, this.applicationProvider, this.preferencesProvider, this.configProvider, this.homeEntries, this.networkProvider, dataDefaults, settingsProvider, 4));
-        this.directoryListViewModelProvider = ProviderHolder.of(new ViewModelSwitchProvider(module, this.applicationProvider, this.configProvider, 5));
+        this.solvaTroViewModelProvider = DoubleCheck.provider(new InspectionsFactory(module, this.applicationProvider, this.preferencesProvider, this.configProvider, this.homeEntries, this.networkProvider, dataDefaults, settingsProvider, 4));
+        this.directoryListViewModelProvider = DoubleCheck.provider(new ViewModelSwitchProvider(module, this.applicationProvider, this.configProvider, 5));
         // Only the directory provider reads the attachment repository.
         AttachmentRepositoryProvider attachmentRepositoryProvider = new AttachmentRepositoryProvider(core);
-        this.directoryViewModelProvider = ProviderHolder.of(new ViewModelSwitchProvider(module, this.applicationProvider, attachmentRepositoryProvider, 1));
-        this.mailRecipientViewModelProvider = ProviderHolder.of(new ApplicationViewModelProvider(module, this.applicationProvider, 0));
-        this.mailDirectoryViewModelProvider = ProviderHolder.of(new ApplicationViewModelProvider(module, this.applicationProvider, 4));
+        this.directoryViewModelProvider = DoubleCheck.provider(new ViewModelSwitchProvider(module, this.applicationProvider, attachmentRepositoryProvider, 1));
+        this.mailRecipientViewModelProvider = DoubleCheck.provider(new ApplicationViewModelProvider(module, this.applicationProvider, 0));
+        this.mailDirectoryViewModelProvider = DoubleCheck.provider(new ApplicationViewModelProvider(module, this.applicationProvider, 4));
         this.eventBusProvider = new EventBusProvider(core);
-        this.mailListSearchViewModelProvider = ProviderHolder.of(new SharedViewModelProvider(module, this.applicationProvider, this.eventBusProvider, this.networkProvider, 1));
+        this.mailListSearchViewModelProvider = DoubleCheck.provider(new SharedViewModelProvider(module, this.applicationProvider, this.eventBusProvider, this.networkProvider, 1));
         // Stays local because only mailFormViewModelProvider uses it.
         RouterProvider routerProvider = new RouterProvider(core);
-        this.mailFormViewModelProvider = ProviderHolder.of(new CoreProviderSwitch(module, routerProvider, this.applicationProvider, 13));
-        this.mailSelectViewModelProvider = ProviderHolder.of(new ApplicationViewModelProvider(module, this.applicationProvider, 1));
+        this.mailFormViewModelProvider = DoubleCheck.provider(new CoreProviderSwitch(module, routerProvider, this.applicationProvider, 13));
+        this.mailSelectViewModelProvider = DoubleCheck.provider(new ApplicationViewModelProvider(module, this.applicationProvider, 1));
         this.projectProvider = new ProjectProvider(core);
         ReportProvider reportProvider = new ReportProvider(core);
-        this.mailThreadViewModelProvider = ProviderHolder.of(new ReportProviderSwitch(module, this.projectProvider, this.applicationProvider, this.networkProvider, this.analyticsFactory, reportProvider, this.homeEntries, 3));
+        this.mailThreadViewModelProvider = DoubleCheck.provider(new ReportProviderSwitch(module, this.projectProvider, this.applicationProvider, this.networkProvider, this.analyticsFactory, reportProvider, this.homeEntries, 3));
         this.documentProvider = new DocumentProvider(core);
         // Like dataDefaults, this is one shared instance taken from its holder.
         NetworkDefaultsFactory networkDefaults = NetworkDefaultsFactory.InstanceHolder.INSTANCE;
-        this.mailAttachmentViewModelProvider = ProviderHolder.of(new SharedViewModelProvider(module, this.applicationProvider, this.documentProvider, networkDefaults, 0));
-        this.mailAttachmentDetailViewModelProvider = ProviderHolder.of(new ViewModelSwitchProvider(module, this.applicationProvider, this.documentProvider, 2));
-        this.createMailAttachmentViewModelProvider = ProviderHolder.of(new UseCaseProviders(module, this.applicationProvider, this.documentProvider, 19));
-        this.attachmentViewModelProvider = ProviderHolder.of(new ViewModelSwitchProvider(module, this.applicationProvider, this.documentProvider, 0));
-        this.mailRecipientSummaryViewModelProvider = ProviderHolder.of(new SharedViewModelProvider(module, this.projectProvider, this.applicationProvider, this.networkProvider, 2));
-        this.mailPagerViewModelProvider = ProviderHolder.of(new ContextServiceProvider(module, this.applicationProvider, 3));
-        this.mailAttachmentsViewModelProvider = ProviderHolder.of(new ApplicationViewModelProvider(module, this.applicationProvider, 3));
-        this.soltaLioSortViewModelProvider = ProviderHolder.of(new ViewModelSwitchProvider(module, this.eventBusProvider, this.applicationProvider, 3));
-        this.searchResultsViewModelProvider = ProviderHolder.of(new ApplicationViewModelProvider(module, this.applicationProvider, 2));
-        this.soltaLioViewModelProvider = ProviderHolder.of(new ContextServiceProvider(module, this.applicationProvider, 1));
+        this.mailAttachmentViewModelProvider = DoubleCheck.provider(new SharedViewModelProvider(module, this.applicationProvider, this.documentProvider, networkDefaults, 0));
+        this.mailAttachmentDetailViewModelProvider = DoubleCheck.provider(new ViewModelSwitchProvider(module, this.applicationProvider, this.documentProvider, 2));
+        this.createMailAttachmentViewModelProvider = DoubleCheck.provider(new UseCaseProviders(module, this.applicationProvider, this.documentProvider, 19));
+        this.attachmentViewModelProvider = DoubleCheck.provider(new ViewModelSwitchProvider(module, this.applicationProvider, this.documentProvider, 0));
+        this.mailRecipientSummaryViewModelProvider = DoubleCheck.provider(new SharedViewModelProvider(module, this.projectProvider, this.applicationProvider, this.networkProvider, 2));
+        this.mailPagerViewModelProvider = DoubleCheck.provider(new ContextServiceProvider(module, this.applicationProvider, 3));
+        this.mailAttachmentsViewModelProvider = DoubleCheck.provider(new ApplicationViewModelProvider(module, this.applicationProvider, 3));
+        this.soltaLioSortViewModelProvider = DoubleCheck.provider(new ViewModelSwitchProvider(module, this.eventBusProvider, this.applicationProvider, 3));
+        this.searchResultsViewModelProvider = DoubleCheck.provider(new ApplicationViewModelProvider(module, this.applicationProvider, 2));
+        this.soltaLioViewModelProvider = DoubleCheck.provider(new ContextServiceProvider(module, this.applicationProvider, 1));
         UseCaseProvider useCaseProvider = new UseCaseProvider(core);
         // callbackDelayer gets its own cached provider. It is passed only into the second list
         // factory and is never stored in a field.
-        Provider callbackDelayer = ProviderHolder.of(new ScopedViewModelFactory(module, this.eventBusProvider, this.applicationProvider, useCaseProvider, 5));
-        this.mailListViewModel2Provider = ProviderHolder.of(new SwitchingViewModelFactory(module, this.applicationProvider, this.eventBusProvider, this.configProvider, this.networkProvider, this.analyticsFactory, callbackDelayer, this.homeEntries, 5));
-        this.mailSavedSearchViewModelProvider = ProviderHolder.of(new ViewModelSwitchProvider(module, this.eventBusProvider, this.networkProvider, 4));
-        this.mailListViewModelProvider = ProviderHolder.of(new RepositoryProvider(module, this.applicationProvider, this.analyticsFactory, this.homeEntries, this.networkProvider, 1));
+        Provider callbackDelayer = DoubleCheck.provider(new ScopedViewModelFactory(module, this.eventBusProvider, this.applicationProvider, useCaseProvider, 5));
+        this.mailListViewModel2Provider = DoubleCheck.provider(new SwitchingViewModelFactory(module, this.applicationProvider, this.eventBusProvider, this.configProvider, this.networkProvider, this.analyticsFactory, callbackDelayer, this.homeEntries, 5));
+        this.mailSavedSearchViewModelProvider = DoubleCheck.provider(new ViewModelSwitchProvider(module, this.eventBusProvider, this.networkProvider, 4));
+        this.mailListViewModelProvider = DoubleCheck.provider(new RepositoryProvider(module, this.applicationProvider, this.analyticsFactory, this.homeEntries, this.networkProvider, 1));
         // Adapter providers take the context provider rather than the application provider. They
         // are not put into the view model map.
-        this.mailListAdapter2Provider = ProviderHolder.of(new ContextServiceProvider(module, this.contextProvider, 2));
-        this.attachmentListAdapterProvider = ProviderHolder.of(new ContextServiceProvider(module, this.contextProvider, 0));
-        this.mailListAdapterProvider = ProviderHolder.of(new ServiceProvider(module, this.contextProvider, 1));
+        this.mailListAdapter2Provider = DoubleCheck.provider(new ContextServiceProvider(module, this.contextProvider, 2));
+        this.attachmentListAdapterProvider = DoubleCheck.provider(new ContextServiceProvider(module, this.contextProvider, 0));
+        this.mailListAdapterProvider = DoubleCheck.provider(new ServiceProvider(module, this.contextProvider, 1));
         // Stays local because only the attachment preview loader uses it.
         ClockProvider clockProvider = new ClockProvider(core);
-        this.attachmentPreviewLoaderProvider = ProviderHolder.of(new RepositoryProvider(module, this.documentProvider, clockProvider, this.dispatcherProvider, this.networkProvider, 0));
-        this.recipientAdapterProvider = ProviderHolder.of(new ContextServiceProvider(module, this.contextProvider, 4));
+        this.attachmentPreviewLoaderProvider = DoubleCheck.provider(new RepositoryProvider(module, this.documentProvider, clockProvider, this.dispatcherProvider, this.networkProvider, 0));
+        this.recipientAdapterProvider = DoubleCheck.provider(new ContextServiceProvider(module, this.contextProvider, 4));
         // This factory takes nothing but the module.
-        this.filterParamsAdapterProvider = ProviderHolder.of(new ModuleFactory(module, 8));
-        this.soltaLioParamAdapterProvider = ProviderHolder.of(new ServiceProvider(module, this.contextProvider, 0));
-        this.mailSortAdapterProvider = ProviderHolder.of(new ServiceProvider(module, this.contextProvider, 2));
+        this.filterParamsAdapterProvider = DoubleCheck.provider(new ModuleFactory(module, 8));
+        this.soltaLioParamAdapterProvider = DoubleCheck.provider(new ServiceProvider(module, this.contextProvider, 0));
+        this.mailSortAdapterProvider = DoubleCheck.provider(new ServiceProvider(module, this.contextProvider, 2));
     }
 
     /**

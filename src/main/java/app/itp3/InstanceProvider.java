@@ -1,6 +1,6 @@
 package app.itp3;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 public final class InstanceProvider implements Provider {
 

@@ -51,7 +51,7 @@ class TaskCountViewModel(
 
     init {
         // Loading is the first state and stays until a result or an error posts another.
-        uiState.setValue(OneShot(LoadingState))
+        uiState.setValue(OneShot<TaskListState>(LoadingState.INSTANCE))
     }
 
     val onSuccess: (TaskCountDto) -> Unit = {
@@ -60,7 +60,7 @@ class TaskCountViewModel(
             // The "Api" code means the counts came through the retry path. An empty result there
             // is shown as an error instead of as the empty list.
             if (taskCountState.code == "Api")
-                postState(OneShot(ErrorState))
+                postState(OneShot<TaskListState>(ErrorState.INSTANCE))
             else
                 showEmptyState()
         } else
@@ -69,10 +69,10 @@ class TaskCountViewModel(
 
     val onError: (t: Throwable) -> Unit = {
         if (taskCountState.code == "Api") {
-            postState(OneShot(ErrorState))
+            postState(OneShot<TaskListState>(ErrorState.INSTANCE))
         } else {
             if (!connectivity.isConnected())
-                postState(OneShot(RetryState))
+                postState(OneShot<TaskListState>(RetryState.INSTANCE))
             else
                 showEmptyState()
         }
@@ -100,7 +100,7 @@ class TaskCountViewModel(
         }
     }
     fun showEmptyState() {
-        postState(OneShot(SuccessState))
+        postState(OneShot<TaskListState>(SuccessState.INSTANCE))
     }
 
     // Builds the grouped task list from the counts and posts it
@@ -342,7 +342,7 @@ class TaskCountViewModel(
         if (tasks.isEmpty()) {
             showEmptyState()
         }else
-            postState(OneShot(SnackTaskCount(tasks, lastUpdatedDisplayStr)))
+            postState(OneShot<TaskListState>(SnackTaskCount(tasks, lastUpdatedDisplayStr)))
     }
 
     fun postState(state: OneShot<TaskListState>) = this.uiState.postValue(state)

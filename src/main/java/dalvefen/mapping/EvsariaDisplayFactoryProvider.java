@@ -1,6 +1,6 @@
 package dalvefen.mapping;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 public final class EvsariaDisplayFactoryProvider implements Provider {
 

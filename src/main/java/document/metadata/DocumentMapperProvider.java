@@ -1,6 +1,6 @@
 package document.metadata;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 public final class DocumentMapperProvider implements Provider {
     /**

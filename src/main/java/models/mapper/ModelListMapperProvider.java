@@ -1,6 +1,6 @@
 package models.mapper;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Each get() returns a new ModelListMapper; only the provider itself is shared.

@@ -3,7 +3,7 @@ package app.base
 import androidx.lifecycle.Observer
 
 class LiveDataObserverDelegate
-    (private val function: (Any?) -> Unit) : Observer<Any> {
+    (private val function: (Any?) -> Unit) : Observer<Any?> {
     // Equality follows the wrapped function, so two delegates around one function count as the
     // same observer.
     override fun equals(other: Any?): Boolean {

@@ -51,7 +51,7 @@ class AconexException(
          */
         fun decodeResponseErrors(json: String?) : HttpErrorBody?{
             try {
-                return Gson().b(HttpErrorBody::class.java, json)
+                return Gson().fromJson(json, HttpErrorBody::class.java)
             } catch (e: JsonSyntaxException) {
             } catch (e: NullPointerException) {
             }

@@ -21,7 +21,7 @@ class AconexJsonUtils private constructor() {
                 AuthUtils.extractJwt(it)
             }
 
-            val data = Gson().b(SCPJWTTokenParsedData::class.java, parsedJWTTokenData)
+            val data = Gson().fromJson(parsedJWTTokenData, SCPJWTTokenParsedData::class.java)
             return SCPAuthTokenData(
                 jwtTokenParsedData = data,
                 tokenType = scpAuthTokenAPIDto.tokenType,
@@ -39,7 +39,7 @@ class AconexJsonUtils private constructor() {
                 throw c_2("Empty string cannot be parsed")
             }
             try {
-                return GsonParser.getInstance().gson.b(type, jsonString)
+                return GsonParser.getInstance().gson.fromJson(jsonString, type)
             } catch (e: java.lang.Exception) {
                 throw c_2(e)
             }

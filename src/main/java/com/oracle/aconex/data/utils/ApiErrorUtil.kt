@@ -13,9 +13,7 @@ class ApiErrorUtil {
         ): ErrorUtilResponse<T> {
             return try {
                 val resData: T =
-                    GsonParser.getInstance().gson.b(
-                        type,
-                        errorBodyString)
+                    GsonParser.getInstance().gson.fromJson(errorBodyString, type)
                 ErrorUtilResponse(parsedResponse = resData, isParsed = true)
             } catch (e: java.lang.Exception) {
                 ErrorUtilResponse(parsedResponse = null, isParsed = false, e.message)

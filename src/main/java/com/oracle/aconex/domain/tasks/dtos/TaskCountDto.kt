@@ -6,28 +6,28 @@ package com.oracle.aconex.domain.tasks.dtos
  */
 class TaskCountDto {
 
-    private var projectId: String? = null
+    @JvmField var projectId: String? = null
 
-    private var mailResponseDto: TaskCountMailDto? = null
+    @JvmField var mailResponseDto: TaskCountMailDto? = null
 
-    private var unsavedRecords: Int = 0
+    @JvmField var unsavedRecords: Int = 0
 
-    private var transmittalResponseDto: TaskCountTransmittalDto? = null
+    @JvmField var transmittalResponseDto: TaskCountTransmittalDto? = null
 
-    private var issuesAssignedToSelf: IssuesAssignedToSelfDto? = null
+    @JvmField var issuesAssignedToSelf: IssuesAssignedToSelfDto? = null
 
-    private var overdueIssuesAssignedToSelf: OverDueIssuesAssignedToSelf? = null
+    @JvmField var overdueIssuesAssignedToSelf: OverDueIssuesAssignedToSelf? = null
 
-    private var overdueChecklistAssignedToSelf: OverdueChecklistAssignedToSelf? = null
+    @JvmField var overdueChecklistAssignedToSelf: OverdueChecklistAssignedToSelf? = null
 
-    private var checklistAssignedToSelf: ChecklistAssignedToSelf? = null
+    @JvmField var checklistAssignedToSelf: ChecklistAssignedToSelf? = null
 
-    private var supplierDocumentsResponseDto: TaskCountSupplierDocsDto? = null
+    @JvmField var supplierDocumentsResponseDto: TaskCountSupplierDocsDto? = null
 
     /**
      * Stays -1 until setLastUpdatedTime is called. It takes part in equals and hashCode.
      */
-    private var lastUpdatedTime: Long = -1
+    @JvmField var lastUpdatedTime: Long = -1
 
     fun getChecklistAssignedToSelf(): ChecklistAssignedToSelf? {
         return checklistAssignedToSelf

@@ -6,17 +6,17 @@ package com.oracle.aconex.domain.tasks.dtos
  */
 class TaskCountMailDto {
 
-    private var projectId: String? = null
+    @JvmField var projectId: String? = null
 
-    private var unreadCc: Int = 0
+    @JvmField var unreadCc: Int = 0
 
-    private var approvalWaiting: Int = 0
+    @JvmField var approvalWaiting: Int = 0
 
-    private var unreadTo: Int = 0
+    @JvmField var unreadTo: Int = 0
 
-    private var responseOverdue: Int = 0
+    @JvmField var responseOverdue: Int = 0
 
-    private var responseOutstanding: Int = 0
+    @JvmField var responseOutstanding: Int = 0
 
     fun getApprovalWaiting(): Int {
         return approvalWaiting

@@ -5,11 +5,11 @@ package com.oracle.aconex.domain.tasks.dtos
  */
 class TaskCountSupplierDocsDto {
 
-    private var projectId: String? = null
+    @JvmField var projectId: String? = null
 
-    private var submitted: Int = 0
+    @JvmField var submitted: Int = 0
 
-    private var submissionRequired: Int = 0
+    @JvmField var submissionRequired: Int = 0
 
     fun getProjectId(): String? {
         return projectId

@@ -6,19 +6,19 @@ package com.oracle.aconex.domain.tasks.dtos
  */
 class TaskCountTransmittalDto {
 
-    private var projectId: String? = null
+    @JvmField var projectId: String? = null
 
-    private var unreadTo: Int = 0
+    @JvmField var unreadTo: Int = 0
 
-    private var unreadCc: Int = 0
+    @JvmField var unreadCc: Int = 0
 
-    private var unreadShare: Int = 0
+    @JvmField var unreadShare: Int = 0
 
-    private var responseOverdue: Int = 0
+    @JvmField var responseOverdue: Int = 0
 
-    private var responseOutstanding: Int = 0
+    @JvmField var responseOutstanding: Int = 0
 
-    private var waitingReview: Int = 0
+    @JvmField var waitingReview: Int = 0
 
     fun getProjectId(): String? {
         return projectId
