@@ -2,7 +2,7 @@ package app.di10;
 
 import android.app.Application;
 
-import app.base.CoroutineScopes;
+import app.base.AconexCoroutineScopes;
 
 import app.common.NetworkMonitor;
 
@@ -21,9 +21,8 @@ import app.dalvefen.data.EvsariaRepository;
 
 import fieldmetadata2.FieldMetaDataTask;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
-import supply.Supplier;
 
 /**
  * Builds a new EvsaRiaViewModel on each get() from nine suppliers.
@@ -32,23 +31,23 @@ public final class AggregateFactory implements Provider {
 
     public final InjectorModule module;
 
-    public final Supplier<Application> applicationSupplier;
+    public final javax.inject.Provider<Application> applicationSupplier;
 
-    public final Supplier<EvsariaFilter> filterSupplier;
+    public final javax.inject.Provider<EvsariaFilter> filterSupplier;
 
-    public final Supplier<NetworkMonitor> networkMonitorSupplier;
+    public final javax.inject.Provider<NetworkMonitor> networkMonitorSupplier;
 
-    public final Supplier<EvsariaRepository> repositorySupplier;
+    public final javax.inject.Provider<EvsariaRepository> repositorySupplier;
 
-    public final Supplier<FieldMetaDataTask> fieldMetaDataSupplier;
+    public final javax.inject.Provider<FieldMetaDataTask> fieldMetaDataSupplier;
 
-    public final Supplier<QueueFacade> queueFacadeSupplier;
+    public final javax.inject.Provider<QueueFacade> queueFacadeSupplier;
 
-    public final Supplier<CurrentContext> currentContextSupplier;
+    public final javax.inject.Provider<CurrentContext> currentContextSupplier;
 
-    public final Supplier<EvsariaMapper> mapperSupplier;
+    public final javax.inject.Provider<EvsariaMapper> mapperSupplier;
 
-    public final Supplier<CoroutineScopes> scopesSupplier;
+    public final javax.inject.Provider<AconexCoroutineScopes> scopesSupplier;
 
     /**
      * The raw Provider parameters are assigned to typed fields, so a supplier of the wrong type is
@@ -91,7 +90,7 @@ public final class AggregateFactory implements Provider {
         QueueFacade queueFacade = this.queueFacadeSupplier.get();
         CurrentContext currentContext = this.currentContextSupplier.get();
         EvsariaMapper evsariaMapper = this.mapperSupplier.get();
-        CoroutineScopes coroutineScopes = this.scopesSupplier.get();
+        AconexCoroutineScopes coroutineScopes = this.scopesSupplier.get();
         // Only raises a NullPointerException when module is null.
         this.module.getClass();
 
