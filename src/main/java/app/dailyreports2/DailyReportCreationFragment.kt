@@ -90,7 +90,7 @@ class DailyReportCreationFragment : BaseFragment(), View.OnClickListener, DailyR
     fun buildWeatherRows(tableId: String): DailyReportsRowsDto {
         val rows = DailyReportsRowsDto(
             eventType = "ADD",
-            id = CommonUtils.randomUUIDInLowerCase,
+            id = CommonUtils.getRandomUUIDInLowerCase(),
             tableId = tableId,
             rowIndex = "1",
             rows = ArrayList(),
@@ -101,7 +101,7 @@ class DailyReportCreationFragment : BaseFragment(), View.OnClickListener, DailyR
             it.entries.forEach { entry ->
                 val row = rows.id?.let { rowId ->
                     DailyReportsRowDto(
-                        id = CommonUtils.randomUUIDInLowerCase,
+                        id = CommonUtils.getRandomUUIDInLowerCase(),
                         rowId = rowId,
                         code = entry.key,
                         cellIndex = when (entry.key) {
@@ -169,7 +169,7 @@ class DailyReportCreationFragment : BaseFragment(), View.OnClickListener, DailyR
                     // The template's item id is kept in idWithTemplate before the item is given a
                     // fresh id.
                     entry.itemDtos?.get(0)?.idWithTemplate = entry.itemDtos?.get(0)?.id
-                    entry.itemDtos?.get(0)?.id = CommonUtils.randomUUIDInLowerCase
+                    entry.itemDtos?.get(0)?.id = CommonUtils.getRandomUUIDInLowerCase()
                 }
 
                 return it.id

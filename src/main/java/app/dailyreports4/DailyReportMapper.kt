@@ -40,7 +40,7 @@ import com.oracle.aconex.domain.dailyReports.model.attachments.DROrganizationDto
 
 import io.realm.RealmList
 
-import sorting.ReportComparators.ColumnNumberComparator
+import app.dailyreports2.ColumnNumberComparator
 
 /**
  * Converts daily report Realm models to DTOs and back. Optional nested objects and lists stay null
@@ -83,7 +83,7 @@ object DailyReportMapper {
                 ?.let { ArrayList(it) }
                 ?.apply {
                     if (size > 1) {
-                        sortWith(GroupNumberComparator())
+                        sortWith(GroupNumberComparator<Any>())
                     }
                 }
             items = toItemDto(dailyReport.items)
@@ -98,7 +98,7 @@ object DailyReportMapper {
             tempDailyReportStatus = dailyReport.dailyReportStatus
             reportOwner = dailyReport.reportOwner?.let { owner ->
                 DailyReportOwnerDto(
-                    owner.id,
+                    owner.id ?: "",
                     owner.username,
                     owner.name,
                     owner.organization?.let { org ->
@@ -247,7 +247,7 @@ object DailyReportMapper {
                                         )
                                     }
                                     if (cells.size > 1) {
-                                        cells.sortWith(CellIndexComparator())
+                                        cells.sortWith(CellIndexComparator<Any>())
                                     }
                                     // The sorted cells are copied into a fresh ArrayList that the
                                     // row DTO keeps.
@@ -261,7 +261,7 @@ object DailyReportMapper {
                     // been sorted by CellIndexComparator. Lists of zero or one element skip the
                     // sort.
                     if (rowDtos.size > 1) {
-                        rowDtos.sortWith(RowIndexComparator())
+                        rowDtos.sortWith(RowIndexComparator<Any>())
                     }
                     rowDtos
                 },

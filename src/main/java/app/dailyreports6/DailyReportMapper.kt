@@ -1,6 +1,6 @@
 package app.dailyreports6
 
-import app.mapping.DailyReportConverter
+import app.repository.DailyReportMapper as DailyReportConverter
 import app.model4.PageInfo
 import app.report.DailyReportOrgHolder
 import com.oracle.aconex.data.dailyReports.model.DRCreatedBy
@@ -625,14 +625,14 @@ class DailyReportMapper:DailyReportConverter{
         dailyReportDto.tempDailyReportStatus = drDailyReport.dailyReportStatus
         dailyReportDto.reportOwner = drDailyReport.reportOwner?.run {
             // The owner's organization is rebuilt as a DTO only when the owner has one.
-            val dailProjectOwner = DailyReportOwnerDto(this.id, this.username, this.name, this.organization?.run{
+            val dailProjectOwner = DailyReportOwnerDto(this.id ?: "", this.username, this.name, this.organization?.run{
                          DROrganizationDto(this.id, this.organizationName, this.tradingName)
                      }
             )
             dailProjectOwner
         }
         dailyReportDto.hasMandatoryGroups = drDailyReport.hasMandatoryGroups
-        dailyReportDto.createdInOfflineMode = drDailyReport.isCreatedInOfflineMode
+        dailyReportDto.isCreatedInOfflineMode = drDailyReport.isCreatedInOfflineMode
         return dailyReportDto
     }
 
@@ -655,7 +655,7 @@ class DailyReportMapper:DailyReportConverter{
 
                 // Cells in each row are ordered by CellIndexComparator. A single cell needs no
                 // sort, so lists of size 0 or 1 are left as they are.
-                if (rowList.size > 1) rowList.sortWith(CellIndexComparator())
+                if (rowList.size > 1) rowList.sortWith(CellIndexComparator<Any>())
                 // The cells are copied into a new ArrayList, so the DTO does not share the list
                 // that was just sorted.
                 val dailyReportsRowsDto = DailyReportsRowsDto(it.id, it.tableId, it.rowIndex, ArrayList(rowList), it.eventType, it.rowSyncStatus)
@@ -665,7 +665,7 @@ class DailyReportMapper:DailyReportConverter{
 
         // Rows are ordered by RowIndexComparator after all of them are built. Callers therefore
         // get rows in index order whatever order the RealmList held.
-        if (dailyReportsRowsDtoList.size > 1) dailyReportsRowsDtoList.sortWith(RowIndexComparator())
+        if (dailyReportsRowsDtoList.size > 1) dailyReportsRowsDtoList.sortWith(RowIndexComparator<Any>())
         return dailyReportsRowsDtoList
     }
 
@@ -716,7 +716,7 @@ class DailyReportMapper:DailyReportConverter{
                 // after it and cannot affect the key.
                 multipleDailyReportPrimaryKey = DailyReportUtils.constructPrimaryKey(this)
                 hasMandatoryGroups = drDailyReport.hasMandatoryGroups
-                createdInOfflineMode = drDailyReport.isCreatedInOfflineMode
+                setCreatedInOfflineMode(drDailyReport.isCreatedInOfflineMode)
             }
 
         }
@@ -817,7 +817,7 @@ class DailyReportMapper:DailyReportConverter{
         return drGroupDtos?.let { ArrayList(it) }
             .apply {
                 if (this != null && this.size > 1)
-                    this.sortWith(GroupNumberComparator())
+                    this.sortWith(GroupNumberComparator<Any>())
             }
     }
 

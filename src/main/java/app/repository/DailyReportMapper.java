@@ -14,7 +14,7 @@ import com.oracle.aconex.domain.mail.dtos.UnpublishedErrorItemsDto;
 import app.model4.PageInfo;
 import app.report.DailyReportOrgHolder;
 
-import io.realm.v1_2;
+import io.realm.RealmList;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +24,7 @@ import java.util.List;
  * report and its Dto.
  */
 public interface DailyReportMapper {
-    v1_2<DailyReportRow> toDailyReportRows(List<DailyReportsRowsDto> list);
+    RealmList<DailyReportRow> toDailyReportRows(List<DailyReportsRowsDto> list);
 
     DRGroupDto toDrGroupDtoFromGroup(DRGroup dRGroup);
 
@@ -32,11 +32,11 @@ public interface DailyReportMapper {
      * Raw-typed, like toDailyReportArrayList, toRowArrayList and toRealmResults. A wrong element
      * type shows up only as a ClassCastException where the elements are used.
      */
-    ArrayList toArrayList(v1_2 items);
+    ArrayList toArrayList(RealmList items);
 
     DailyReportDto toDailyReportDto(DailyReport dailyReport);
 
-    ArrayList toDailyReportArrayList(v1_2 items);
+    ArrayList toDailyReportArrayList(RealmList items);
 
     DailyReport toDailyReportEntity(DailyReportDto dailyReportDto);
 
@@ -47,7 +47,7 @@ public interface DailyReportMapper {
     /**
      * Takes the report id as well as the list, unlike the other list converters.
      */
-    v1_2 toRealmResults(String dailyReportId, List list);
+    RealmList toRealmResults(String dailyReportId, List list);
 
     UnpublishedErrorItemsDto toUnpublishedErrorItemsDto(PageInfo pageInfo);
 

@@ -46,20 +46,20 @@ class IssueDbQuery(
         }
 
         var objectsFromDB: MutableList<Issue> = ArrayList()
-        var realm : Realm = Realm.I()
+        var realm : Realm = Realm.getDefaultInstance()
         try {
             realm.G({ _realm ->
 
 
-                var section = _realm.d0(Issue::class.java)
+                var section = _realm.where(Issue::class.java)
                 section = section.b()
                 if (issueId != null) {
-                    section = section.n("issueId", issueId, Case.INSENSITIVE)
+                    section = section.equalTo("issueId", issueId, Case.INSENSITIVE)
                 }
                 if (extra_details != null) {
                     // Rebuild the "familyId,values" pair of every custom field item before filtering on it
                     var customValueItems =
-                        _realm.d0(IssueCustomFieldsItem::class.java).o()
+                        _realm.where(IssueCustomFieldsItem::class.java).findAll()
                     for (item: IssueCustomFieldsItem in customValueItems) {
                         // Example: familyId "F1" with values ["a", "b"] gives "F1,a, b", because
                         // joinToString uses ", " by default. When values is empty, each user value
@@ -257,7 +257,7 @@ class IssueDbQuery(
                     section.a.d()
                     // projectId is matched case-sensitively, unlike the other id filters.
                     section =
-                        section.n("projectId", projectId, Case.SENSITIVE)
+                        section.equalTo("projectId", projectId, Case.SENSITIVE)
                 }
 
 
@@ -271,7 +271,7 @@ class IssueDbQuery(
                         Case.INSENSITIVE
                     )
                         .G()
-                        .n("issueNumber", keyword, Case.INSENSITIVE)
+                        .equalTo("issueNumber", keyword, Case.INSENSITIVE)
                         .G()
                         .e("description", keyword.toString(), Case.INSENSITIVE)
 
@@ -280,7 +280,7 @@ class IssueDbQuery(
 
 
                 var results = section.o()
-                var items = _realm.w(results)
+                var items = _realm.copyFromRealm(results)
                 objectsFromDB = items
 
             }); }

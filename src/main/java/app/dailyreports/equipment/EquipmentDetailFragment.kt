@@ -449,7 +449,7 @@ class EquipmentDetailFragment : BaseFragment<RefreshableView>(), View.OnClickLis
         localRowsAttachments?.let {
             for (item in it) {
                 val attachmentsDto = rowsAttachments?.firstOrNull { saved -> saved.attachmentId == item.attachmentId }
-                if ((attachmentsDto == null) && (item.photoSyncStatus != PhotoSyncStatus.SYNCED.getStatus())) {
+                if ((attachmentsDto == null) && (item.photoSyncStatus != PhotoSyncStatus.SYNCED.status)) {
                     sharedDailyReportsViewModel.updateAttachment(item.attachmentId, null, item, "dr_equipment_attachments", true)
                 }
             }

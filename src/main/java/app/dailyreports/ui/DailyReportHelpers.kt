@@ -3,7 +3,7 @@ package app.dailyreports.ui
 import com.soldebex.common.PDFNetException
 import com.soldebex.pdf.utils.c_2
 import coroutineservices.CoroutineServiceProvider
-import io.realm.b0_2
+import io.realm.DynamicRealmObject
 import kotlinx.coroutines.internal.MainDispatcherFactory
 import messages.MessageHandler
 import requests.RequestInfo
@@ -14,9 +14,9 @@ import java.util.ServiceConfigurationError
 
 // Copies the value read from sourceField into targetField, then reads resultField from the source.
 internal fun copyValueAndRead(
-    source: b0_2,
+    source: DynamicRealmObject,
     sourceField: String,
-    target: b0_2,
+    target: DynamicRealmObject,
     targetField: String,
     resultField: String
 ): Any? {

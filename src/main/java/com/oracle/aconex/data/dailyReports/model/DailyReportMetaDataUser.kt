@@ -15,7 +15,7 @@ open class DailyReportMetaDataUser() : RealmObject() {
      */
     @Expose
     @SerializedName(alternate = ["UserId"], value = "id")
-    var id: String? = CommonUtils.randomUUIDInLowerCase
+    var id: String? = CommonUtils.getRandomUUIDInLowerCase()
 
     @Expose
     @SerializedName("name")

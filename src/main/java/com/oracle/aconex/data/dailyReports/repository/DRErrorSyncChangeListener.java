@@ -2,7 +2,7 @@ package com.oracle.aconex.data.dailyReports.repository;
 
 import io.realm.Realm;
 import io.realm.g1_2;
-import io.realm.i2_2;
+import io.realm.RealmResults;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,9 +33,9 @@ public final class DRErrorSyncChangeListener implements
 
     @Override
     public final void a(Object obj, io.realm.internal.q_2 it) {
-        // The cast assumes the notification delivers an i2_2. Each change is forwarded directly,
+        // The cast assumes the notification delivers an RealmResults. Each change is forwarded directly,
         // with no filtering here.
-        i2_2 realmResults = (i2_2) obj;
+        RealmResults realmResults = (RealmResults) obj;
         DRLocalRealmDataSource$subscribeToDRListUpdatesForErrorAndAwaitingSyncUpdates$1.onRealmUpdate(pendingTaskList, realm, emitter, realmResults, it);
     }
 }

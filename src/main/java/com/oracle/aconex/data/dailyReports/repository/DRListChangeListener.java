@@ -2,7 +2,7 @@ package com.oracle.aconex.data.dailyReports.repository;
 
 import io.realm.Realm;
 import io.realm.g1_2;
-import io.realm.i2_2;
+import io.realm.RealmResults;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,9 +33,9 @@ public final class DRListChangeListener implements
 
     @Override
     public final void a(Object obj, io.realm.internal.q_2 it) {
-        // The cast assumes the notification delivers an i2_2. Results and change set are forwarded
+        // The cast assumes the notification delivers an RealmResults. Results and change set are forwarded
         // as they arrive.
-        i2_2 realmResults = (i2_2) obj;
+        RealmResults realmResults = (RealmResults) obj;
         DRLocalRealmDataSource$drListUpdates$drListFlow$1.onResultsChanged(feature, realm, result, realmResults, it);
     }
 }

@@ -13,7 +13,7 @@ import com.oracle.aconex.data.dailyReports.model.attachment.DRAttachments
 import app.model4.PageInfo
 import dailyreports.access.DailyReportKind
 import io.realm.RealmList
-import io.realm.f2_2
+import io.realm.RealmObject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 
@@ -151,7 +151,7 @@ interface DRLocalDataSource {
 
     fun getDailyReportForId(dailyReportServerId: String): DailyReport?
     fun updateDailyReportDrStatus(dailyReportID: String, userEmail: String)
-    fun storeToLocal(dto: f2_2)
+    fun storeToLocal(dto: RealmObject)
     fun getDailyReportsUnpublishedItems(projectId: String): PageInfo
     /**
      * chunkList elements are non-null here, whereas deleteExpiredAttachmentFiles accepts null

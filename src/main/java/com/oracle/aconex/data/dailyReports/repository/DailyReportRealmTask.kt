@@ -140,7 +140,7 @@ class DailyReportRealmTask : Realm.Transaction {
                 val hashMap = this.primaryKey as HashMap<String, Any>?
                 val realmResult = this.realmResult as Ref.ObjectRef<Any?>
                 val results =
-                    realm.d0(DocumentResponse::class.java)
+                    realm.where(DocumentResponse::class.java)
                 results.b()
                 // A null project id is looked up as "". The projectId condition further down still
                 // receives the original value, which may be null.
@@ -169,7 +169,7 @@ class DailyReportRealmTask : Realm.Transaction {
                                             val header = value.filterSelectValues?.get(0)?.value
                                             val headerList = arrayListOf<String?>()
                                             headerList.add(header)
-                                            results.n(
+                                            results.equalTo(
                                                 "properties.identifier",
                                                 value.identifier,
                                                 Case.INSENSITIVE
@@ -203,7 +203,7 @@ class DailyReportRealmTask : Realm.Transaction {
                                 val header = value as String?
                                 val headerList = arrayListOf<String?>()
                                 headerList.add(header)
-                                results.n(
+                                results.equalTo(
                                     "properties.identifier",
                                     str2,
                                     Case.INSENSITIVE
@@ -224,7 +224,7 @@ class DailyReportRealmTask : Realm.Transaction {
                                 if (f1 is List<*>) {
                                     val stringList: List<String> =
                                         f1.filterIsInstance<String>()
-                                    results.n(
+                                    results.equalTo(
                                         "properties.identifier",
                                         str2,
                                         Case.INSENSITIVE
@@ -235,7 +235,7 @@ class DailyReportRealmTask : Realm.Transaction {
                                         Case.INSENSITIVE
                                     )
                                 } else {
-                                    results.n(
+                                    results.equalTo(
                                         "properties.identifier",
                                         str2,
                                         Case.INSENSITIVE
@@ -254,7 +254,7 @@ class DailyReportRealmTask : Realm.Transaction {
                                 if (f1 is List<*>) {
                                     val stringList: List<String> =
                                         f1.filterIsInstance<String>()
-                                    results.n(
+                                    results.equalTo(
                                         "properties.identifier",
                                         str2,
                                         Case.INSENSITIVE
@@ -265,7 +265,7 @@ class DailyReportRealmTask : Realm.Transaction {
                                         Case.INSENSITIVE
                                     )
                                 } else {
-                                    results.n(
+                                    results.equalTo(
                                         "properties.identifier",
                                         str2,
                                         Case.INSENSITIVE
@@ -284,14 +284,14 @@ class DailyReportRealmTask : Realm.Transaction {
                                         videoUrl.filterIsInstance<String>()
                                     // The "docstatus" key is stored under the identifier
                                     // "statusid".
-                                    results.n("properties.identifier", "statusid", Case.INSENSITIVE)
+                                    results.equalTo("properties.identifier", "statusid", Case.INSENSITIVE)
                                     results.u(
                                         "properties.id",
                                         stringList.toTypedArray(),
                                         Case.INSENSITIVE
                                     )
                                 } else {
-                                    results.n("properties.identifier", "statusid", Case.INSENSITIVE)
+                                    results.equalTo("properties.identifier", "statusid", Case.INSENSITIVE)
                                     results.u(
                                         "properties.id",
                                         StringUtils.split(f.value as String, ",").toTypedArray(),
@@ -307,7 +307,7 @@ class DailyReportRealmTask : Realm.Transaction {
                                     val stringList: List<String> =
                                         obj.filterIsInstance<String>()
                                     val arr = stringList.toTypedArray()
-                                    results.n("properties.identifier", str2, Case.INSENSITIVE)
+                                    results.equalTo("properties.identifier", str2, Case.INSENSITIVE)
                                     users.d()
                                     results.u(
                                         "properties.value",
@@ -315,7 +315,7 @@ class DailyReportRealmTask : Realm.Transaction {
                                         Case.INSENSITIVE
                                     )
                                 } else {
-                                    results.n("properties.identifier", str2, Case.INSENSITIVE)
+                                    results.equalTo("properties.identifier", str2, Case.INSENSITIVE)
                                     users.d()
                                     results.u(
                                         "properties.value",
@@ -324,7 +324,7 @@ class DailyReportRealmTask : Realm.Transaction {
                                     )
                                 }
                             }
-                            "attribute1", "attribute2", "contractnumber", "packagenumber", "attribute3", "attribute4" -> results.n(
+                            "attribute1", "attribute2", "contractnumber", "packagenumber", "attribute3", "attribute4" -> results.equalTo(
                                 "properties.identifier",
                                 str2,
                                 Case.INSENSITIVE
@@ -337,7 +337,7 @@ class DailyReportRealmTask : Realm.Transaction {
                             "vdrCodeValues" -> {
                                 // The "vdrCodeValues" key maps to the identifier "vdrcode".
                                 run {
-                                    results.n(
+                                    results.equalTo(
                                         "properties.identifier",
                                         "vdrcode",
                                         Case.INSENSITIVE
@@ -347,60 +347,60 @@ class DailyReportRealmTask : Realm.Transaction {
                             "selectList1Values" -> {
                                 // Each "…Values" key maps to the identifier without the suffix,
                                 // e.g. "selectList1Values" becomes "selectList1".
-                                results.n("properties.identifier", "selectList1", Case.INSENSITIVE)
+                                results.equalTo("properties.identifier", "selectList1", Case.INSENSITIVE)
                             }
                             "selectList2Values" -> {
-                                results.n("properties.identifier", "selectList2", Case.INSENSITIVE)
+                                results.equalTo("properties.identifier", "selectList2", Case.INSENSITIVE)
                             }
                             "selectList3Values" -> {
-                                results.n("properties.identifier", "selectList3", Case.INSENSITIVE)
+                                results.equalTo("properties.identifier", "selectList3", Case.INSENSITIVE)
                             }
                             "selectList4Values" -> {
-                                results.n("properties.identifier", "selectList4", Case.INSENSITIVE)
+                                results.equalTo("properties.identifier", "selectList4", Case.INSENSITIVE)
                             }
                             "selectList5Values" -> {
-                                results.n("properties.identifier", "selectList5", Case.INSENSITIVE)
+                                results.equalTo("properties.identifier", "selectList5", Case.INSENSITIVE)
                             }
                             "selectList6Values" -> {
-                                results.n("properties.identifier", "selectList6", Case.INSENSITIVE)
+                                results.equalTo("properties.identifier", "selectList6", Case.INSENSITIVE)
                             }
                             "selectList7Values" -> {
-                                results.n("properties.identifier", "selectList7", Case.INSENSITIVE)
+                                results.equalTo("properties.identifier", "selectList7", Case.INSENSITIVE)
                             }
                             "selectList8Values" -> {
-                                results.n("properties.identifier", "selectList8", Case.INSENSITIVE)
+                                results.equalTo("properties.identifier", "selectList8", Case.INSENSITIVE)
                             }
                             "selectList9Values" -> {
-                                results.n("properties.identifier", "selectList9", Case.INSENSITIVE)
+                                results.equalTo("properties.identifier", "selectList9", Case.INSENSITIVE)
                             }
                             "selectList10Values" -> {
-                                results.n(
+                                results.equalTo(
                                     "properties.identifier",
                                     "selectList10",
                                     Case.INSENSITIVE
                                 )
                             }
                             "attribute2Values" -> {
-                                results.n("properties.identifier", "attribute2", Case.INSENSITIVE)
+                                results.equalTo("properties.identifier", "attribute2", Case.INSENSITIVE)
                             }
                             "attribute3Values" -> {
-                                results.n("properties.identifier", "attribute3", Case.INSENSITIVE)
+                                results.equalTo("properties.identifier", "attribute3", Case.INSENSITIVE)
                             }
                             "attribute4Values" -> {
-                                results.n("properties.identifier", "attribute4", Case.INSENSITIVE)
+                                results.equalTo("properties.identifier", "attribute4", Case.INSENSITIVE)
                             }
                             "attribute1Values" -> {
-                                results.n("properties.identifier", "attribute1", Case.INSENSITIVE)
+                                results.equalTo("properties.identifier", "attribute1", Case.INSENSITIVE)
                             }
                             "categoryValues" -> {
-                                results.n("properties.identifier", "category", Case.INSENSITIVE)
+                                results.equalTo("properties.identifier", "category", Case.INSENSITIVE)
                             }
                         }
                     }
                 }
                 results.i()
                 // The project id is compared case-sensitively, unlike the property filters above.
-                results.n(
+                results.equalTo(
                     "projectId",
                     projectId,
                     Case.SENSITIVE
@@ -411,19 +411,19 @@ class DailyReportRealmTask : Realm.Transaction {
                 results.b()
                 // These two sync states are compared against the "syncedToServer" field as stored
                 // values.
-                results.n(
+                results.equalTo(
                     "syncedToServer",
                     DocSyncStatus.SupersedeOfflineCopy.dbVal,
                     Case.SENSITIVE
                 )
                 results.G()
-                results.n(
+                results.equalTo(
                     "syncedToServer",
                     DocSyncStatus.ServerErrorForSupersede.dbVal, Case.SENSITIVE
                 )
                 results.i()
-                realmResult.element =  results.o()
-                realmResult.element = realm.w(realmResult.element as RealmResults<DocumentResponse>)
+                realmResult.element =  results.findAll()
+                realmResult.element = realm.copyFromRealm(realmResult.element as RealmResults<DocumentResponse>)
                 // Post-filtering is skipped when the map is null or empty, so the result then
                 // holds only the query above.
                 if(!hashMap.isNullOrEmpty())
@@ -434,9 +434,9 @@ class DailyReportRealmTask : Realm.Transaction {
             }
             2 -> {
                 val realmResult = this.realmResult as Ref.ObjectRef<Any?>
-                val resultSet = realm.d0(DocumentResponse::class.java)
+                val resultSet = realm.where(DocumentResponse::class.java)
                 resultSet.b()
-                resultSet.n(
+                resultSet.equalTo(
                     "projectId",
                     projectId as String?,
                     Case.SENSITIVE
@@ -449,8 +449,8 @@ class DailyReportRealmTask : Realm.Transaction {
                 resultSet.H("lastAccessedTime", Sort.DESCENDING)
                 resultSet.A(10)
                 resultSet.i()
-                realmResult.element =  resultSet.o()
-                realmResult.element = realm.w(realmResult.element as RealmResults<DocumentResponse>)
+                realmResult.element =  resultSet.findAll()
+                realmResult.element = realm.copyFromRealm(realmResult.element as RealmResults<DocumentResponse>)
             }
             // Loads documents in the project whose ids appear in the HashSet, compared
             // case-insensitively.
@@ -459,8 +459,8 @@ class DailyReportRealmTask : Realm.Transaction {
                 val integerList=realmDataSourceImpl as HashSet<String>
                 // Per java.util.Collection.toArray(T[]), the given array is filled when it has
                 // room; otherwise a new array of the set's size is used.
-                val old = realm.d0(DocumentResponse::class.java)
-                    .n("projectId", projectId as String?, Case.SENSITIVE)
+                val old = realm.where(DocumentResponse::class.java)
+                    .equalTo("projectId", projectId as String?, Case.SENSITIVE)
                     .u(
                         "documentId", integerList.toArray(primaryKey as Array<String>), Case.INSENSITIVE
                     )
@@ -468,16 +468,16 @@ class DailyReportRealmTask : Realm.Transaction {
                         "syncedToServer",
                         DocSyncStatus.OldCopyOfSupersede.dbVal
                     )
-                    .o()
+                    .findAll()
                 realmResult.element = old
-                realmResult.element =  realm.w(old)
+                realmResult.element =  realm.copyFromRealm(old)
             }
             4 -> {
                 // Queries the Realm stored in realmDataSourceImpl, not the transaction's realm.
-                val old = (realmDataSourceImpl as Realm).d0(Mail::class.java)
-                    .n("projectId", projectId as String?, Case.SENSITIVE)
-                    .n("oldMailId", primaryKey as String?, Case.SENSITIVE)
-                    .q()
+                val old = (realmDataSourceImpl as Realm).where(Mail::class.java)
+                    .equalTo("projectId", projectId as String?, Case.SENSITIVE)
+                    .equalTo("oldMailId", primaryKey as String?, Case.SENSITIVE)
+                    .findFirst()
                 // When no mail matches, the result is "" rather than null, so callers cannot tell
                 // "not found" apart from an empty id.
                 val mail = (realmDataSourceImpl as Realm).t(old as Mail?)
@@ -486,8 +486,8 @@ class DailyReportRealmTask : Realm.Transaction {
             5 -> {
                 // projectId holds the mail id for this task. When no detail matches, nothing is
                 // written.
-                val mailDetail = realm.d0(MailDetail::class.java)
-                    .n("mailId", projectId as String?, Case.SENSITIVE).q() as MailDetail?
+                val mailDetail = realm.where(MailDetail::class.java)
+                    .equalTo("mailId", projectId as String?, Case.SENSITIVE).findFirst() as MailDetail?
                 if (mailDetail != null) {
                     // Works on a copy so the stored detail keeps its keys.
                     val mailDetailCopy = (realmDataSourceImpl as Realm).t(mailDetail)
@@ -558,20 +558,20 @@ class DailyReportRealmTask : Realm.Transaction {
                 // Matches are appended to the caller's list, which is never cleared or replaced.
                 // An empty result leaves the list unchanged.
                 if (realmQuery.isNotEmpty()) {
-                    var detachedMailList = realm.w(realmQuery)
+                    var detachedMailList = realm.copyFromRealm(realmQuery)
                     (realmResult as ArrayList<Mail>).addAll(detachedMailList)
                 }
             }
             7 -> {
                 val realmResult = this.realmResult as Ref.ObjectRef<Any?>
-                val query = realm.d0(BffIssuePinThumbnail::class.java)
+                val query = realm.where(BffIssuePinThumbnail::class.java)
                 query.a.d()
                 // projectId holds the pin id for this task.
-                query.n("pinId", projectId as String?, Case.SENSITIVE)
-                realmResult.element = query.q()
+                query.equalTo("pinId", projectId as String?, Case.SENSITIVE)
+                realmResult.element = query.findFirst()
                 // When no thumbnail matches, the element stays null and x and y are not set.
                 if (realmResult.element != null) {
-                    realmResult.element = realm.t(realmResult.element as BffIssuePinThumbnail)
+                    realmResult.element = realm.copyFromRealm(realmResult.element as BffIssuePinThumbnail)
                 }
                 (realmResult.element as BffIssuePinThumbnail?)?.x = realmDataSourceImpl as Float?
                 (realmResult.element as BffIssuePinThumbnail?)?.y = primaryKey as Float?

@@ -83,7 +83,7 @@ public final class KeyedRealmTransaction implements io.realm.Realm.Transaction {
             case 3: {
                 RealmQuery<UpdateDocumentDownloadOnRefreshWorkerData> query =
                         it.where(UpdateDocumentDownloadOnRefreshWorkerData.class);
-                query.n("updateWorkId", mailIdObj, Case.SENSITIVE);
+                query.equalTo("updateWorkId", mailIdObj, Case.SENSITIVE);
                 UpdateDocumentDownloadOnRefreshWorkerData c = query.q();
                 // No row with this updateWorkId means nothing is deleted.
                 if (c != null) {

@@ -65,14 +65,14 @@ public final class PinRequestStatusTransaction implements io.realm.Realm.Transac
                  RealmQuery<QueueRequestData> query = realm.where(QueueRequestData.class);
                  // The id compared is the fixed string shown, so the same QueueRequestData row is
                  // found whatever request is passed.
-                 query.n("id", "Request_Id", Case.SENSITIVE);
+                 query.equalTo("id", "Request_Id", Case.SENSITIVE);
 
                  QueueRequestData queueRequestDataToUpdate = query.q();
 
                  // Only PinRequest inputs are handled. Any other IRequest leaves the database
                  // unchanged.
                  if (queueRequestDataToUpdate != null && iRequest instanceof PinRequest) {
-                     queueRequestDataToUpdate = realm.t(queueRequestDataToUpdate);
+                     queueRequestDataToUpdate = realm.copyFromRealm(queueRequestDataToUpdate);
 
                      if (queueRequestDataToUpdate != null && queueRequestDataToUpdate.getPinRequestList() != null) {
                          AbstractCollection<?> pinRequestList = queueRequestDataToUpdate.getPinRequestList();
@@ -97,7 +97,7 @@ public final class PinRequestStatusTransaction implements io.realm.Realm.Transac
                                  }
                                  // ...and also update the pin request stored in the db
                                  RealmQuery<PinRequest> pinRequestQuery = realm.where(PinRequest.class);
-                                 pinRequestQuery.n("pinId", pinRequest.getPinId(), Case.SENSITIVE);
+                                 pinRequestQuery.equalTo("pinId", pinRequest.getPinId(), Case.SENSITIVE);
 
                                  PinRequest mPinRequest = pinRequestQuery.q();
                                  // A pinId with no stored row still leaves the list entry updated.

@@ -75,14 +75,14 @@ public final class PinRequestStatusUpdateTransaction implements io.realm.Realm.T
                  RealmQuery<QueueRequestData> query = realm.where(QueueRequestData.class);
                  // The id compared is the fixed string shown, so the same QueueRequestData row is
                  // found for every request.
-                 query.n("id", "Request_Id", Case.SENSITIVE);
+                 query.equalTo("id", "Request_Id", Case.SENSITIVE);
 
                  QueueRequestData queueRequestDataToUpdate = query.q();
 
                  // The request type needs no check here because the constructor only accepts a
                  // PinRequest.
                  if (queueRequestDataToUpdate != null) {
-                     queueRequestDataToUpdate = realm.t(queueRequestDataToUpdate);
+                     queueRequestDataToUpdate = realm.copyFromRealm(queueRequestDataToUpdate);
 
                      if (queueRequestDataToUpdate != null && queueRequestDataToUpdate.getPinRequestList() != null) {
                          AbstractCollection<?> pinRequestList = queueRequestDataToUpdate.getPinRequestList();
@@ -106,7 +106,7 @@ public final class PinRequestStatusUpdateTransaction implements io.realm.Realm.T
                                  }
                                  // ...and also update the pin request stored in the db
                                  RealmQuery<PinRequest> pinRequestQuery = realm.where(PinRequest.class);
-                                 pinRequestQuery.n("pinId", pinRequest.getPinId(), Case.SENSITIVE);
+                                 pinRequestQuery.equalTo("pinId", pinRequest.getPinId(), Case.SENSITIVE);
 
                                  PinRequest mPinRequest = pinRequestQuery.q();
 

@@ -100,8 +100,8 @@ class RealmWriteTask(val value: Any?, val operation: Int) :
                 val mailDetailValue = value as MailDetail
                 val localMailDetail = r.where(
                     MailDetail::class.java
-                ).n("mailId", mailDetailValue.mailId, Case.SENSITIVE)
-                    .q() as MailDetail?
+                ).equalTo("mailId", mailDetailValue.mailId, Case.SENSITIVE)
+                    .findFirst() as MailDetail?
                 if (localMailDetail != null) {
                     // A stored non-draft box type overrides the incoming one. For example, stored
                     // "inbox" with incoming "sent" writes "inbox".
@@ -143,8 +143,8 @@ class RealmWriteTask(val value: Any?, val operation: Int) :
                             if (mailDetailValue.syncStatus != null && mailDetailValue.syncStatus == SyncStatus.SYNCED) {
                                 r.where(
                                     Mail::class.java
-                                ).n("mailId", mailDetailValue.mailId, Case.SENSITIVE)
-                                    .q()?.deleteFromRealm()
+                                ).equalTo("mailId", mailDetailValue.mailId, Case.SENSITIVE)
+                                    .findFirst()?.deleteFromRealm()
                             }
                         }
                     }
@@ -219,8 +219,8 @@ class RealmWriteTask(val value: Any?, val operation: Int) :
                 val recordData = value as Issue
                 val query = r.where(Issue::class.java)
                 query.a.d()
-                query.n("issueId", recordData.issueId, Case.SENSITIVE)
-                    ?.q()?.deleteFromRealm()
+                query.equalTo("issueId", recordData.issueId, Case.SENSITIVE)
+                    ?.findFirst()?.deleteFromRealm()
             }
             ADD_DR_RECORDS -> {
                 r.A(value as RealmList<*>)
@@ -232,8 +232,8 @@ class RealmWriteTask(val value: Any?, val operation: Int) :
                 val request = value as EvsaRiaTitleDueDateUpdateQueueRequest
                 val results = r.where(
                     EvsaRiaTitleDueDateUpdateQueueRequest::class.java
-                ).n("primaryKey", request.primaryKey, Case.SENSITIVE)
-                    .o()
+                ).equalTo("primaryKey", request.primaryKey, Case.SENSITIVE)
+                    .findAll()
                 if (results.isNotEmpty()) {
                     results.a()
                 }
@@ -245,8 +245,8 @@ class RealmWriteTask(val value: Any?, val operation: Int) :
                 val statusUpdateQueueRequest = value as EvsaRiaStatusUpdateQueueRequest
                 val requests = r.where(
                     EvsaRiaStatusUpdateQueueRequest::class.java
-                ).n("primaryKey", statusUpdateQueueRequest.primaryKey, Case.SENSITIVE)
-                    .o()
+                ).equalTo("primaryKey", statusUpdateQueueRequest.primaryKey, Case.SENSITIVE)
+                    .findAll()
                 if (requests.isNotEmpty()) {
                     requests.a()
                 }
@@ -279,10 +279,10 @@ class RealmWriteTask(val value: Any?, val operation: Int) :
                     // That row is created when it is missing.
                     var queueRequestData = r.where(
                         QueueRequestData::class.java
-                    ).n("id", "Request_Id", Case.SENSITIVE)
-                        .q() as QueueRequestData?
+                    ).equalTo("id", "Request_Id", Case.SENSITIVE)
+                        .findFirst() as QueueRequestData?
                     if (queueRequestData == null) {
-                        queueRequestData = r.B(
+                        queueRequestData = r.createObject(
                             QueueRequestData::class.java,
                             "Request_Id"
                         )
@@ -300,7 +300,7 @@ class RealmWriteTask(val value: Any?, val operation: Int) :
                     }
 
                     if (queueRequestData != null) {
-                        val realmResult = r.t(queueRequestData)
+                        val realmResult = r.copyFromRealm(queueRequestData)
                         if (realmResult.issueUploadRequestList != null && !realmResult.issueUploadRequestList.isNullOrEmpty()) {
                             realmResult.issueUploadRequestList?.let { realmList ->
                                 realmList.map { requestInterface ->
@@ -348,8 +348,8 @@ class RealmWriteTask(val value: Any?, val operation: Int) :
                 val databaseDocument = value as ArrayList<DocumentResponse?>
                 for (i in databaseDocument.indices) {
                     val result = r.where(DocumentResponse::class.java)
-                        .n("documentId", databaseDocument[i]?.documentId, Case.SENSITIVE)
-                        .q() as DocumentResponse?
+                        .equalTo("documentId", databaseDocument[i]?.documentId, Case.SENSITIVE)
+                        .findFirst() as DocumentResponse?
                     if (result != null && result.properties != null) {
                         result.properties?.i()
                     }

@@ -22,14 +22,14 @@ internal object SubscribeToDRListUpdatesForErrorAndAwaitingSyncUpdates {
             // Refilled in full on every change, so each emission holds the complete current result
             // set rather than a delta.
             val drList: MutableList<DailyReport> = mutableListOf()
-            realm.d0(DailyReport::class.java)
-                .n("project.projectId", projectId, Case.SENSITIVE)
+            realm.where(DailyReport::class.java)
+                .equalTo("project.projectId", projectId, Case.SENSITIVE)
                 .D(SyncStatus.SYNCED.status)
-                .o()
+                .findAll()
                 .e(
                     OrderedRealmCollectionChangeListener<RealmResults<DailyReport>> { results, changeSet ->
                         drList.clear()
-                        drList.addAll(realm.w(results))
+                        drList.addAll(realm.copyFromRealm(results))
                         trySend(drList)
                     }
                 )

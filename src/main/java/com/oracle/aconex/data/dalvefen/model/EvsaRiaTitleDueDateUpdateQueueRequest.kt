@@ -10,14 +10,25 @@ open class EvsaRiaTitleDueDateUpdateQueueRequest  : RealmObject(), IAconexQueueR
     EvsariaIdRequest {
 
 
-    override lateinit var primaryKey: String
+    private lateinit var primaryKey: String
    private var evsaRiaId: String
 
    /**
     * Reads as an empty string, never null, even before assignment.
     */
-   override var projectId: String? = null
-       get() = field ?: ""
+   private var projectId: String? = null
+
+    override fun getPrimaryKey(): String = primaryKey
+
+    override fun setPrimaryKey(id: String) {
+        primaryKey = id
+    }
+
+    override fun getProjectId(): String = projectId ?: ""
+
+    override fun setProjectId(projectId: String) {
+        this.projectId = projectId
+    }
 
     var status: String? = null
     private var tagVal: String? = null
@@ -32,15 +43,15 @@ open class EvsaRiaTitleDueDateUpdateQueueRequest  : RealmObject(), IAconexQueueR
     var removeOrgs: RealmList<String>? = null
 
     // The primary key doubles as the unique id, so assigning it has no effect
-    override var uniqueId: String
-        get() = primaryKey
-        set(value) {}
+    override fun getUniqueId(): String = primaryKey
 
-    override var tag: String?
-        get() = tagVal
-        set(value) {
-            tagVal = value
-        }
+    override fun setUniqueId(id: String) {}
+
+    override fun getTag(): String? = tagVal
+
+    override fun setTag(tag: String) {
+        tagVal = tag
+    }
 
     open fun getType() : String {
         var retType = typeVal ?: ""

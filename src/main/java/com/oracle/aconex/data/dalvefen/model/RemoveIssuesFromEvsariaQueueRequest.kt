@@ -15,16 +15,15 @@ open class RemoveIssuesFromEvsariaQueueRequest :
     /**
      * The UUID is stored as text in workId; a null or empty workId reads back as null.
      */
-    override var id:UUID?
-        get() {
+    override fun getId(): UUID? {
             return if (workId.isNullOrEmpty()) null else UUID.fromString(workId);
         }
-        set(value) {
+    override fun setId(value: UUID) {
             this.workId = value.toString()
         }
 
     private var evsaRiaId: String = ""
-    override fun getEvsariaId(): String {
+    fun getEvsariaId(): String {
         return this.evsaRiaId
     }
 
@@ -35,25 +34,23 @@ open class RemoveIssuesFromEvsariaQueueRequest :
     /**
      * Reading this before primaryKey is assigned throws, because primaryKey is lateinit.
      */
-    override var uniqueId:String
-        get() {
+    override fun getUniqueId(): String {
             return this.primaryKey
         }
-        set(value) {
+    override fun setUniqueId(value: String) {
             // Derived from the primary key; assignments are ignored.
         }
 
     private var tagVal:String? = null
-    override var tag:String?
-        get() {
+    override fun getTag(): String? {
             return this.tagVal
         }
-        set(value) {
+    override fun setTag(value: String) {
             this.tagVal = value
         }
 
     var typeVal:String? = null
-    override val type:String
+    val type:String
         get() {
             return this.typeVal ?: ""
         }
@@ -61,15 +58,19 @@ open class RemoveIssuesFromEvsariaQueueRequest :
     /**
      * A null projectId reads as an empty string.
      */
-    override var projectId:String? = null
-        get() {
-            return field ?: ""
+    private var projectId:String? = null
+    override fun getProjectId(): String {
+            return projectId ?: ""
         }
-        set(value) {
-            field = value
+    override fun setProjectId(value: String) {
+            projectId = value
         }
 
-    override lateinit var primaryKey:String
+    private lateinit var primaryKey:String
+    override fun getPrimaryKey(): String = primaryKey
+    override fun setPrimaryKey(value: String) {
+        primaryKey = value
+    }
 
     /**
      * Throws unless evsaRiaId and typeVal are both non-empty. The suffix is random, so every

@@ -9,76 +9,76 @@ import java.util.Date
 import com.google.gson.annotations.SerializedName
 
 /**
- * Kept open so Realm can subclass it for its generated proxy. Every field is private and reached
- * only through the accessors below.
+ * Kept open so Realm can subclass it for its generated proxy. Kotlin callers read and write the
+ * fields (@JvmField), Java callers go through the accessors below.
  */
 open class DRAttachments : RealmObject() {
 
-    private var apiAttachmentId: String? = null
+    @JvmField var apiAttachmentId: String? = null
 
-    private var apiRequestId: String? = null
+    @JvmField var apiRequestId: String? = null
 
-    private var attachmentDownLoadStatus: Int = 0
+    @JvmField var attachmentDownLoadStatus: Int = 0
 
-    private var attachmentDownloadProgress: Int = 0
+    @JvmField var attachmentDownloadProgress: Int = 0
 
     @SerializedName("attachmentId")
-    private var attachmentId: String? = null
+    @JvmField var attachmentId: String? = null
 
-    private var avScanStatusCode: Int = 0
+    @JvmField var avScanStatusCode: Int = 0
 
     @SerializedName(value = "category", alternate = ["attachmentCategory"])
-    private var category: String? = null
+    @JvmField var category: String? = null
 
     @SerializedName("checklistId")
-    private var checklistId: String? = null
+    @JvmField var checklistId: String? = null
 
     @SerializedName("comments")
-    private var comments: String? = null
+    @JvmField var comments: String? = null
 
     @SerializedName("createdAt")
-    private var createdAt: Date? = null
+    @JvmField var createdAt: Date? = null
 
     @SerializedName("createdBy")
-    private var createdBy: DRAttachmentCreator? = null
+    @JvmField var createdBy: DRAttachmentCreator? = null
 
     @SerializedName("comment")
-    private var documentAttachmentComments: String? = null
+    @JvmField var documentAttachmentComments: String? = null
 
-    private var documentAttachmentUIID: String? = null
+    @JvmField var documentAttachmentUIID: String? = null
 
-    private var documentId: String? = null
+    @JvmField var documentId: String? = null
 
-    private var downloadedTime: Date? = null
+    @JvmField var downloadedTime: Date? = null
 
     @SerializedName("fileLink")
-    private var fileLink: String? = null
+    @JvmField var fileLink: String? = null
 
-    private var filePath: String? = null
+    @JvmField var filePath: String? = null
 
     @SerializedName(value = "filename", alternate = ["attachmentFileName"])
-    private var filename: String? = null
+    @JvmField var filename: String? = null
 
-    private var isSaved: Boolean = false
+    @JvmField var isSaved: Boolean = false
 
-    private var photoSyncStatus: Int = 0
+    @JvmField var photoSyncStatus: Int = 0
 
-    private var previewImageFilePath: String? = null
+    @JvmField var previewImageFilePath: String? = null
 
     @SerializedName("previewLink")
-    private var previewLink: String? = null
+    @JvmField var previewLink: String? = null
 
     @SerializedName("selfLink")
-    private var selfLink: String? = null
+    @JvmField var selfLink: String? = null
 
     @SerializedName(value = "size", alternate = ["attachmentFileSize"])
-    private var size: String? = null
+    @JvmField var size: String? = null
 
-    private var syncStatus: Int = 0
+    @JvmField var syncStatus: Int = 0
 
-    private var uploadStatus: DRAttachmentUploadResult? = null
+    @JvmField var uploadStatus: DRAttachmentUploadResult? = null
 
-    private var userProvidedFileName: String? = null
+    @JvmField var userProvidedFileName: String? = null
 
     /**
      * This runs after the field initializers. category is therefore still null here, so
@@ -87,9 +87,9 @@ open class DRAttachments : RealmObject() {
     init {
         this.apiAttachmentId = ""
         this.apiRequestId = ""
-        this.syncStatus = SyncStatus.SYNCED.getStatus()
+        this.syncStatus = SyncStatus.SYNCED.status
         this.avScanStatusCode = -1
-        this.photoSyncStatus = PhotoSyncStatus.SYNCED.getStatus()
+        this.photoSyncStatus = PhotoSyncStatus.SYNCED.status
         // Reads photoSyncStatus, so it must stay after the line that sets it.
         this.attachmentDownLoadStatus = defaultDownloadStatus
         this.attachmentDownloadProgress = -1
@@ -246,7 +246,7 @@ open class DRAttachments : RealmObject() {
     private val defaultDownloadStatus: Int
         get() {
             return if (isImageAttachment() || !isVideoAttachment() || (photoSyncStatus
-                    != SyncStatus.SYNCED.getStatus())
+                    != SyncStatus.SYNCED.status)
             ) AttachmentDownLoadStatus.IN_VALID_TO_DOWNLOAD.getStatus() else
                 AttachmentDownLoadStatus.ATTACHMENT_TO_BE_DOWNLOADED.getStatus()
         }
@@ -421,8 +421,8 @@ open class DRAttachments : RealmObject() {
             attachment.setFilename(rs.file_name)
             // The Long is stored as a String, so 2048 becomes "2048".
             attachment.setSize(rs.size.toString())
-            attachment.setSyncStatus(SyncStatus.SYNCED.getStatus())
-            attachment.setPhotoSyncStatus(PhotoSyncStatus.SYNCED.getStatus())
+            attachment.setSyncStatus(SyncStatus.SYNCED.status)
+            attachment.setPhotoSyncStatus(PhotoSyncStatus.SYNCED.status)
             attachment.setSaved(true)
             // Only the thumbnail, self and file relations are read, and any other rel is ignored.
             // If a rel appears twice, the last link wins. Relations that never appear leave their
