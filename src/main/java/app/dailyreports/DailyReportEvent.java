@@ -1,7 +1,7 @@
 package app.dailyreports;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Event types carried by EventResult.getEventType(). Most come in SUCCESS/FAIL pairs, but the
@@ -33,5 +33,5 @@ public enum DailyReportEvent {
     UPDATE_ATTACHMENTS_DATA,
     UPDATE_ATTACHMENTS_DATA_FAIL;
 
-    private static final EnumEntries $ENTRIES = new EnumEntriesList<>(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

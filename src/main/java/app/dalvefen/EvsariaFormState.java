@@ -6,7 +6,7 @@ import com.oracle.aconex.data.projects.model.Project;
 import com.oracle.aconex.domain.dalveFen.model.EvsariaCreationSchemaDto;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * title and description start empty, never null; area, organization, selected and project start
@@ -44,6 +44,6 @@ public final class EvsariaFormState {
         DUE_DATE,
         STATUS;
 
-        private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+        private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     }
 }

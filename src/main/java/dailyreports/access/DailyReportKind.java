@@ -1,7 +1,7 @@
 package dailyreports.access;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Entries list built once from values(), in declaration order.
@@ -10,5 +10,5 @@ public enum DailyReportKind {
   DR_REPORTS,
   DR_TEMPLATE;
 
-  private static final EnumEntries<DailyReportKind> entries = new EnumEntriesList<>(values());
+  private static final EnumEntries<DailyReportKind> entries = EnumEntriesKt.enumEntries(values());
 }

@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.callbacks.AppUtils;
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Fixed permission-name lists, built once in the static initializer; every list combines the same
@@ -96,7 +96,7 @@ public final class DailyReportPermissions {
     CHOOSE_PHOTO_VIDEO,
     CHOOSE_FILE;
 
-    private static final EnumEntries<AttachmentSource2> entries = new EnumEntriesList<>(values());
+    private static final EnumEntries<AttachmentSource2> entries = EnumEntriesKt.enumEntries(values());
   }
 
   public enum CustomFieldType {
@@ -107,6 +107,6 @@ public final class DailyReportPermissions {
     SINGLE_SELECT,
     TYPE_AHEAD;
 
-    private static final EnumEntries<CustomFieldType> entries = new EnumEntriesList<>(values());
+    private static final EnumEntries<CustomFieldType> entries = EnumEntriesKt.enumEntries(values());
   }
 }

@@ -1,7 +1,7 @@
 package app.dailyreports.ui;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 public enum DRListItemType {
     /**
@@ -10,7 +10,7 @@ public enum DRListItemType {
     PROGRESS_BAR_ITEM(0),
     ITEM_TYPE(1);
 
-    private static final EnumEntries $ENTRIES = new EnumEntriesList<>(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int type;
 
     DRListItemType(int i) {

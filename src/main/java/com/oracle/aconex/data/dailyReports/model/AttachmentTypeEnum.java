@@ -1,7 +1,7 @@
 package com.oracle.aconex.data.dailyReports.model;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 public enum AttachmentTypeEnum {
 
@@ -15,7 +15,7 @@ public enum AttachmentTypeEnum {
     /**
      * Built once from values() and shared by every getEntries() call.
      */
-    private static final EnumEntries $ENTRIES = new EnumEntriesList<>(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int value;
 
     AttachmentTypeEnum(int value)

@@ -1,7 +1,7 @@
 package com.oracle.aconex.data.dailyReports.model;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 public enum StatusChangeEnum {
     /**
@@ -15,7 +15,7 @@ public enum StatusChangeEnum {
     NOT_STARTED_TO_NOT_REQUIRED(5),
     REOPEN_NOT_REQUIRED(6);
 
-    private static final EnumEntries<StatusChangeEnum> $ENTRIES = new EnumEntriesList<>(values());
+    private static final EnumEntries<StatusChangeEnum> $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int value;
 
     StatusChangeEnum(int value) {

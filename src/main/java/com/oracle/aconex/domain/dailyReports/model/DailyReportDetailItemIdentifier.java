@@ -1,7 +1,7 @@
 package com.oracle.aconex.domain.dailyReports.model;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * The entries list is built once from values(), so its order is the declaration order and
@@ -16,7 +16,7 @@ public enum DailyReportDetailItemIdentifier {
     EMPTY_ITEM,
     GROUP_WITH_VALUE;
 
-    private static final EnumEntries $ENTRIES = new EnumEntriesList<>(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<DailyReportDetailItemIdentifier> getEntries() {
         return $ENTRIES;

@@ -1,12 +1,12 @@
 package com.oracle.aconex.domain.dalveFen.model;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 public enum EvsariaItemType {
     ITEM, LOADING, END;
 
-    private static final EnumEntries $ENTRIES = new EnumEntriesList<>(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     /**
      * Built once from values(), so the same list in declaration order is always returned.
