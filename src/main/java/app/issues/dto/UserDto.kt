@@ -1,7 +1,7 @@
 package app.issues.dto
 
 import app.callbacks.KeyboardUtils
-import app.session.SessionExpirySso2svDto
+import com.oracle.aconex.domain.dailyReports.model.SessionExpiryForSso2svConfiguredUserDto
 import mail.ui.SelectableItem
 
 class UserDto @JvmOverloads constructor(
@@ -13,7 +13,7 @@ class UserDto @JvmOverloads constructor(
     var orgTradingName: String? = "",
     var userName: String? = "",
     var sessionExpiryInfo: KeyboardUtils? = null,
-    var sessionExpirySso2sv: SessionExpirySso2svDto? = null,
+    var sessionExpirySso2sv: SessionExpiryForSso2svConfiguredUserDto? = null,
     var loginType: Int = LoginType2.NOT_SELECTED.value,
     var tempLobbyToScpMigrationBaseUrl: String? = null,
     var tempLobbyToScpMigrationHostName: String? = null,
@@ -26,11 +26,9 @@ class UserDto @JvmOverloads constructor(
      */
     fun buildFullName(): String? = fullName ?: firstName?.let { "$it $lastName" }
 
-    override val displayName: String?
-        get() = buildFullName()
+    override fun getDisplayName(): String? = buildFullName()
 
-    override val itemId: String?
-        get() = id
+    override fun getItemId(): String? = id
 
     /**
      * Equality uses the exact class and the id alone; name, organization, session and migration

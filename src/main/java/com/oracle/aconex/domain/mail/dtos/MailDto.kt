@@ -46,7 +46,6 @@ data class MailDto(
 
         /** Sync relevant keys */
         var lastUpdatedTime: Long = -1,
-        lastSeenTime: Long = -1,
         var isReadByMe: Boolean? = false,
         var isFromServer: Boolean = false,
         var syncStatus: String? = null,
@@ -69,5 +68,5 @@ data class MailDto(
         var taskType: String? = null
 ) {
     // Declared in the body so that it takes no part in equals/hashCode
-    var lastSeenTime: Long = lastSeenTime
+    var lastSeenTime: Long = -1
 }
