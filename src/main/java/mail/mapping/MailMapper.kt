@@ -329,16 +329,16 @@ fun RealmList<out RegisteredDocumentAttachment?>?.toRegisteredDocumentAttachment
 fun MailReplyMetaData.toMailReplyMetadataDto(): MailReplyMetadataDto =
         MailReplyMetadataDto().also {
             it.replySchema =
-                    this.replySchema?.let { replySchema ->
+                    this.getReplySchema()?.let { replySchema ->
                         MailReplySchemaDto().also { schemaDto ->
-                            schemaDto.mailTypes = replySchema.mailTypes.toMailTypeDtos()
-                            schemaDto.multiValueFields = replySchema.multiValueFields.toMultiValueFieldDtos()
-                            schemaDto.singleValueFields = replySchema.singleValueFields.toSingleValueFieldDtos()
+                            schemaDto.mailTypes = replySchema.getMailTypes().toMailTypeDtos()
+                            schemaDto.multiValueFields = replySchema.getMultiValueFields().toMultiValueFieldDtos()
+                            schemaDto.singleValueFields = replySchema.getSingleValueFields().toSingleValueFieldDtos()
                         }
                     }
-            it.mailId = this.mailId
-            it.projectId = this.projectId
-            it.primaryKey = this.primaryKey
+            it.mailId = this.getMailId()
+            it.projectId = this.getProjectId()
+            it.primaryKey = this.getPrimaryKey()
         }
 
 fun ResponseRequired?.toResponseRequiredDto(): ResponseRequiredDto? =
@@ -648,8 +648,8 @@ fun setMailDetailKeys(projectId: String?, userId: String?, detail: MailDetail) {
     setAttributeKeys(projectId, detail.mailId, detail.attribute)
     val projectDetails = detail.projectDetails
     val mailId = detail.mailId
-    projectDetails?.projectId = projectId
-    projectDetails?.mailId = mailId
+    projectDetails?.setProjectId(projectId)
+    projectDetails?.setMailId(mailId)
     projectDetails?.setPrimaryKey(projectId, mailId)
     setSenderDetailsKeys(detail.senderDetails, projectId, detail.mailId)
     setRecipientsKeys(detail.recipients, projectId, detail.mailId)
@@ -696,8 +696,8 @@ fun setMailDetailKeys(projectId: String?, userId: String?, detail: MailDetail) {
     val registrationMailId = detail.mailId
     // Registration details are keyed only when present; a null value is left as null.
     if (mailRegistrationDetails != null) {
-        mailRegistrationDetails.projectId = projectId
-        mailRegistrationDetails.mailId = registrationMailId
+        mailRegistrationDetails.setProjectId(projectId)
+        mailRegistrationDetails.setMailId(registrationMailId)
         mailRegistrationDetails.setPrimaryKey(projectId, registrationMailId)
     }
 }
@@ -750,22 +750,22 @@ fun setRecipientsKeys(recipients: Recipients?, projectId: String?, mailId: Strin
  * for the metadata and "reply_schema" for the children.
  */
 fun setReplyMetaDataKeys(data: MailReplyMetaData, project: Project, mailId: String?) {
-    data.projectId = project.projectId
-    data.mailId = mailId
+    data.setProjectId(project.projectId)
+    data.setMailId(mailId)
     data.createPrimaryKey("reply")
-    val replySchema = data.replySchema
-    replySchema?.mailId = mailId
+    val replySchema = data.getReplySchema()
+    replySchema?.setMailId(mailId)
     replySchema?.createPrimaryKey()
-    setSingleValueFieldMailId(replySchema?.singleValueFields, mailId)
-    setMultiValueFieldMailId(replySchema?.multiValueFields, mailId)
-    replySchema?.mailTypes?.forEach { it.mailId = mailId }
-    val schema = data.replySchema
+    setSingleValueFieldMailId(replySchema?.getSingleValueFields(), mailId)
+    setMultiValueFieldMailId(replySchema?.getMultiValueFields(), mailId)
+    replySchema?.getMailTypes()?.forEach { it.mailId = mailId }
+    val schema = data.getReplySchema()
     val projectId = project.projectId
-    schema?.projectId = projectId
-    setMailTypeKeys(projectId, "reply_schema", schema?.mailTypes)
-    schema?.projectId = projectId
-    setSingleValueFieldKeys(projectId, "reply_schema", schema?.singleValueFields)
-    setMultiValueFieldKeys(projectId, "reply_schema", schema?.multiValueFields)
+    schema?.setProjectId(projectId)
+    setMailTypeKeys(projectId, "reply_schema", schema?.getMailTypes())
+    schema?.setProjectId(projectId)
+    setSingleValueFieldKeys(projectId, "reply_schema", schema?.getSingleValueFields())
+    setMultiValueFieldKeys(projectId, "reply_schema", schema?.getMultiValueFields())
 }
 
 /**
@@ -815,7 +815,7 @@ fun setResponseRequiredKeys(required: ResponseRequired?, projectId: String?, mai
 /**
  * A null or empty list gives null. Null entries stay as null slots, and primaryKey is copied.
  */
-fun RealmList<out Recipient?>?.copyRecipients(): RealmList<Recipient?>? {
+fun RealmList<out Recipient?>?.copyRecipients(): RealmList<Recipient>? {
     if (this.isNullOrEmpty()) return null
     val copies = RealmList<Recipient?>()
     for (recipient in this) {
@@ -838,7 +838,7 @@ fun RealmList<out Recipient?>?.copyRecipients(): RealmList<Recipient?>? {
                 }
         )
     }
-    return copies
+    return copies as RealmList<Recipient>
 }
 
 /**
@@ -890,7 +890,7 @@ fun Mail?.copyMail(): Mail? {
                                 }
                         )
                     }
-                }
+                } as RealmList<Attribute>
             } else {
                 null
             }
@@ -928,7 +928,7 @@ fun Mail?.copyMail(): Mail? {
                             if (!bcc.isNullOrEmpty()) {
                                 RealmList<Recipient?>().also { list ->
                                     for (recipient in bcc) list.add(recipient.copyRecipient())
-                                }
+                                } as RealmList<Recipient>
                             } else {
                                 null
                             }
@@ -937,7 +937,7 @@ fun Mail?.copyMail(): Mail? {
                             if (!cc.isNullOrEmpty()) {
                                 RealmList<Recipient?>().also { list ->
                                     for (recipient in cc) list.add(recipient.copyRecipient())
-                                }
+                                } as RealmList<Recipient>
                             } else {
                                 null
                             }
@@ -946,7 +946,7 @@ fun Mail?.copyMail(): Mail? {
                             if (!to.isNullOrEmpty()) {
                                 RealmList<Recipient?>().also { list ->
                                     for (recipient in to) list.add(recipient.copyRecipient())
-                                }
+                                } as RealmList<Recipient>
                             } else {
                                 null
                             }
@@ -1071,7 +1071,7 @@ fun setSpecificationKeys(projectId: String?, identifier: String?, specifications
             specification?.projectId = projectId
             specification?.createPrimaryKey(projectId, identifier)
             specification?.options?.forEach { option ->
-                option.projectId = projectId
+                option.setProjectId(projectId)
                 option.createPrimaryKey(projectId, identifier)
             }
         }
@@ -1112,7 +1112,7 @@ fun Mail.toMailDetail(): MailDetail {
             )
         }
     }
-    detail.attribute = attributeCopies
+    detail.attribute = attributeCopies as RealmList<Attribute>
     detail.confidentialFlag = this.confidential
     detail.correspondenceType = this.correspondenceType
     detail.mailNo = this.mailNo
@@ -1224,7 +1224,7 @@ fun MailDto?.toMail(): Mail? {
                                 }
                         )
                     }
-                }
+                } as RealmList<Attribute>
             } else {
                 null
             }
@@ -1265,7 +1265,7 @@ fun MailDto?.toMail(): Mail? {
                             if (!bcc.isNullOrEmpty()) {
                                 RealmList<Recipient?>().also { list ->
                                     bcc.filterNotNull().map { dto -> list.add(dto.toRecipient()) }
-                                }
+                                } as RealmList<Recipient>
                             } else {
                                 null
                             }
@@ -1274,7 +1274,7 @@ fun MailDto?.toMail(): Mail? {
                             if (!cc.isNullOrEmpty()) {
                                 RealmList<Recipient?>().also { list ->
                                     cc.filterNotNull().map { dto -> list.add(dto.toRecipient()) }
-                                }
+                                } as RealmList<Recipient>
                             } else {
                                 null
                             }
@@ -1283,7 +1283,7 @@ fun MailDto?.toMail(): Mail? {
                             if (!to.isNullOrEmpty()) {
                                 RealmList<Recipient?>().also { list ->
                                     to.filterNotNull().map { dto -> list.add(dto.toRecipient()) }
-                                }
+                                } as RealmList<Recipient>
                             } else {
                                 null
                             }
@@ -1430,17 +1430,17 @@ fun RealmList<out LocalFileAttachment?>?.toLocalFileAttachmentDtos(): ArrayList<
             list.add(
                     attachment?.let {
                         LocalFileAttachmentDto().apply {
-                            attachmentId = it.attachmentId
-                            fileName = it.fileName
-                            downloadUrl = it.downloadUrl
-                            fileSize = it.fileSize
-                            primaryKey = it.primaryKey
-                            localFilePath = it.localFilePath
-                            fileName = it.fileName
-                            lastAccessedTime = it.lastAccessedTime
-                            isDownloadedOnce = it.isDownloadedOnce
-                            storedFileName = it.storedFileName
-                            avScanStatus = it.avScanStatus
+                            setAttachmentId(it.attachmentId)
+                            setFileName(it.fileName)
+                            setDownloadUrl(it.downloadUrl)
+                            setFileSize(it.fileSize)
+                            setPrimaryKey(it.primaryKey)
+                            setLocalFilePath(it.localFilePath)
+                            setFileName(it.fileName)
+                            setLastAccessedTime(it.lastAccessedTime)
+                            setDownloadedOnce(it.isDownloadedOnce)
+                            setStoredFileName(it.storedFileName)
+                            setAvScanStatus(it.avScanStatus)
                         }
                     }
             )
@@ -1460,14 +1460,14 @@ fun RealmList<out MailAttachment?>?.toMailAttachmentDtos(): ArrayList<MailAttach
             list.add(
                     attachment?.let {
                         MailAttachmentDto().apply {
-                            fromName = it.fromName
-                            fromOrg = it.fromOrg
-                            mailId = it.mailId
-                            mailNo = it.mailNo
-                            sentDate = it.sentDate
-                            projectId = it.projectId
-                            primaryKey = it.primaryKey
-                            subject = it.subject
+                            setFromName(it.fromName)
+                            setFromOrg(it.fromOrg)
+                            setMailId(it.mailId)
+                            setMailNo(it.mailNo)
+                            setSentDate(it.sentDate)
+                            setProjectId(it.projectId)
+                            setPrimaryKey(it.primaryKey)
+                            setSubject(it.subject)
                         }
                     }
             )
@@ -1506,15 +1506,15 @@ fun MailDetail?.toMailDetailDto(fields: MailFormRestrictedFields?): MailDetailDt
     dto.projectDetails =
             this.projectDetails?.let { projectDetails ->
                 MailProjectDto().also {
-                    it.primaryKey = projectDetails.primaryKey
-                    it.address1 = projectDetails.address1
-                    it.address2 = projectDetails.address2
-                    it.address3 = projectDetails.address3
-                    it.city = projectDetails.city
-                    it.country = projectDetails.country
-                    it.logoPath = projectDetails.logoPath
-                    it.name = projectDetails.name
-                    it.state = projectDetails.state
+                    it.primaryKey = projectDetails.getPrimaryKey()
+                    it.address1 = projectDetails.getAddress1()
+                    it.address2 = projectDetails.getAddress2()
+                    it.address3 = projectDetails.getAddress3()
+                    it.city = projectDetails.getCity()
+                    it.country = projectDetails.getCountry()
+                    it.logoPath = projectDetails.getLogoPath()
+                    it.name = projectDetails.getName()
+                    it.state = projectDetails.getState()
                 }
             }
     dto.senderDetails = this.senderDetails.toSenderDetailsDto()
@@ -1567,7 +1567,7 @@ fun MailDetail?.toMailDetailDto(fields: MailFormRestrictedFields?): MailDetailDt
                                                             // least one entry.
                                                             restrictedFormField.specifications?.get(0)?.options?.forEach { option ->
                                                                 if (option != null) {
-                                                                    options.add(option.option ?: "")
+                                                                    options.add(option.getOption() ?: "")
                                                                 }
                                                             }
                                                         }
@@ -1614,7 +1614,7 @@ fun MailDetail?.toMailDetailDto(fields: MailFormRestrictedFields?): MailDetailDt
                                                         if (field.identifier == restrictedFormField.identifier) {
                                                             restrictedFormField.specifications?.get(0)?.options?.forEach { option ->
                                                                 if (option != null) {
-                                                                    options.add(option.option ?: "")
+                                                                    options.add(option.getOption() ?: "")
                                                                 }
                                                             }
                                                         }
@@ -1638,7 +1638,7 @@ fun MailDetail?.toMailDetailDto(fields: MailFormRestrictedFields?): MailDetailDt
     dto.reasonForIssue = this.reasonForIssue
     dto.mailRegistrationDetails =
             this.mailRegistrationDetails?.let { registrationDetails ->
-                MailRegistrationDetailsDto().also { it.registered = registrationDetails.registered }
+                MailRegistrationDetailsDto().also { it.registered = registrationDetails.getRegistered() }
             }
     dto.threadId = this.threadId
     dto.faxLog = this.faxLog
@@ -1710,7 +1710,7 @@ fun Mail?.toMailDto(): MailDto? {
             if (!attributes.isNullOrEmpty()) {
                 ArrayList<AttributeDto?>().also { list ->
                     for (attribute in attributes) list.add(attribute.toAttributeDto())
-                }
+                } as List<AttributeDto>
             } else {
                 null
             }
@@ -2421,12 +2421,12 @@ fun RealmList<MailSpecification>?.toSpecificationDtos(): ArrayList<MailSpecifica
                             for (option in options) {
                                 optionDtos.add(
                                         MailOptionDto().also {
-                                            it.id = option.id
-                                            it.option = option.option
-                                            it.primaryKey = option.primaryKey
-                                            it.projectId = option.projectId
-                                            it.parentMailTypeId = option.parentMailTypeId
-                                            it.mailOptionOfType = option.mailOptionOfType
+                                            it.id = option.getId()
+                                            it.option = option.getOption()
+                                            it.primaryKey = option.getPrimaryKey()
+                                            it.projectId = option.getProjectId()
+                                            it.parentMailTypeId = option.getParentMailTypeId()
+                                            it.mailOptionOfType = option.getMailOptionOfType()
                                         }
                                 )
                             }
@@ -2484,4 +2484,45 @@ fun RealmList<MailMandatoryRule>?.toMandatoryRuleDtos(): ArrayList<MailMandatory
         }
     }
     return list
+}
+
+/**
+ * The mapper as its callers name it: each member takes the mapped object as its first argument
+ * and runs the function of this file that does the work.
+ */
+object MailMapper {
+    @JvmStatic fun toProjectDirectoryDto(directory: ProjectDirectory?) = directory.toProjectDirectoryDto()
+    @JvmStatic fun toMailReplyMetadataDto(data: MailReplyMetaData) = data.toMailReplyMetadataDto()
+    @JvmStatic fun toMailForwardMetadataDto(data: MailForwardMetaData) = data.toMailForwardMetadataDto()
+    @JvmStatic fun fillErrorFromDto(map: MailTypeViewMap, dto: SolvaTroErrorFieldDto) = mail.mapping.fillErrorFromDto(map, dto)
+    @JvmStatic fun updateMyMailsOnly(detail: MailDetail, userId: String?) = mail.mapping.updateMyMailsOnly(detail, userId)
+    @JvmStatic fun copyDirectoryDto(dto: DirectoryDto?) = dto.copyDirectoryDto()
+    @JvmStatic fun copyMail(mail: Mail?) = mail.copyMail()
+    @JvmStatic fun copyRecipientDto(dto: RecipientDto?) = dto.copyRecipientDto()
+    @JvmStatic fun toMailDetail(mail: Mail) = mail.toMailDetail()
+    @JvmStatic fun toMail(dto: MailDto?) = dto.toMail()
+    @JvmStatic fun parseDate(date: String?) = mail.mapping.parseDate(date)
+    @JvmStatic fun toDirectory(dto: DirectoryDto) = dto.toDirectory()
+    @JvmStatic fun toDirectoryDto(dto: RecipientDto) = dto.toDirectoryDto()
+    @JvmStatic fun toMailDetailDto(detail: MailDetail?, fields: MailFormRestrictedFields?) = detail.toMailDetailDto(fields)
+    @JvmStatic fun toMailDto(mail: Mail?) = mail.toMailDto()
+    @JvmStatic fun toSoltaLio(dto: SoltaLioDto?) = dto.toSoltaLio()
+    @JvmStatic fun toSoltaLioDto(soltaLio: SoltaLio?) = soltaLio.toSoltaLioDto()
+    @JvmStatic fun toSoltaLioParams(dto: SoltaLioParamsDto?, mailBox: String?) = dto.toSoltaLioParams(mailBox)
+    @JvmStatic fun toMailFormRestrictedFieldsDto(fields: MailFormRestrictedFields?) = fields.toMailFormRestrictedFieldsDto()
+    @JvmStatic fun toMailMetaDataDto(data: MailMetaData?) = data.toMailMetaDataDto()
+    @JvmStatic fun toMailSortParams(dto: MailSortParamsDto?) = dto.toMailSortParams()
+    @JvmStatic fun toLocalFileAttachmentDtos(list: RealmList<out LocalFileAttachment?>?) = list.toLocalFileAttachmentDtos()
+    @JvmStatic fun toMailAttachmentDtos(list: RealmList<out MailAttachment?>?) = list.toMailAttachmentDtos()
+    @JvmStatic fun toRegisteredDocumentAttachmentDtos(list: RealmList<out RegisteredDocumentAttachment?>?) = list.toRegisteredDocumentAttachmentDtos()
+    @JvmStatic fun toUserModel(user: User) = user.toUserDto()
+    @JvmStatic fun prepareMail(mail: Mail, projectId: String?, syncStatus: String?, fromServer: Boolean, fromAttachmentSource: Boolean) =
+            setMailKeys(mail, projectId, syncStatus, fromServer, fromAttachmentSource)
+    @JvmStatic fun prepareMailDetail(projectId: String?, userId: String?, detail: MailDetail) = setMailDetailKeys(projectId, userId, detail)
+    @JvmStatic fun prepareMailMetaData(data: MailMetaData, projectId: String?) = setMetaDataKeys(data, projectId)
+    @JvmStatic fun updateMetaDataProjectId(data: MailMetaData, projectId: String?) = setMetaDataKeys(data, projectId)
+    @JvmStatic fun prepareReplyMetaData(data: MailReplyMetaData, project: Project, mailId: String?) = setReplyMetaDataKeys(data, project, mailId)
+    @JvmStatic fun prepareForwardMetaData(data: MailForwardMetaData, project: Project, mailId: String?) = setForwardMetaDataKeys(data, project, mailId)
+    @JvmStatic fun prepareFormRestrictedFields(fields: MailFormRestrictedFields, project: Project, mailTypeId: Long?) =
+            setRestrictedFieldsKeys(fields, project, mailTypeId)
 }

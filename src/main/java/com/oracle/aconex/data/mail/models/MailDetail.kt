@@ -93,7 +93,7 @@ open class MailDetail(
     var error : SolvaTroError?= null
 ): RealmObject() {
 
-    fun updatePrimaryKey(projectId: String){
+    fun updatePrimaryKey(projectId: String?){
         // Must stay in the same format as constructPrimaryKey, or keys built for lookups will not
         // match stored ones. Call this after mailId is set: a null mailId puts the text "null" in
         // the key, e.g. "P1----null".
@@ -111,7 +111,7 @@ open class MailDetail(
 
     // Recomputes the flag from scratch each time. It is true when userId appears in TO, CC or BCC,
     // and false otherwise, including when recipients or any of its lists is null.
-    fun updateIsMyMail(userId: String) {
+    fun updateIsMyMail(userId: String?) {
 
         // Starts false so that an earlier true is cleared once the user no longer appears in any
         // list.

@@ -8,17 +8,17 @@ class MailSingleValueFieldDto(
     /**
      * [dataType] data type of the mail dto
      */
-    var dataType: String?,
+    var dataType: String? = null,
 
     /**
      * [fieldName] the name of the mail dto
      */
-    var fieldName: String?,
+    var fieldName: String? = null,
 
     /**
      * [identifier] identifier for data entry
      */
-    var identifier: String?,
+    var identifier: String? = null,
 
     /**
      * [mandatoryRules] is the array of MailMandatoryRulesDto that the field has
@@ -28,7 +28,7 @@ class MailSingleValueFieldDto(
     /**
      * [mandatoryStatus] the status as to whether the mail dto is mandatory or not
      */
-    var mandatoryStatus: String?,
+    var mandatoryStatus: String? = null,
 
     /**
      * [modifiedFieldName] the modified name of the mail dto
@@ -38,27 +38,27 @@ class MailSingleValueFieldDto(
     /**
      * [primaryKey] is used for persistence
      */
-    var primaryKey: String?,
+    var primaryKey: String? = null,
 
     /**
      * [projectId] Id of the project to which the mail belongs.
      */
-    var projectId: String?,
+    var projectId: String? = null,
 
     /**
      * [searchable] flag that determines if the mailSingleValueDto is a searchable field or not.
      */
-    var searchable: Boolean?,
+    var searchable: Boolean? = null,
 
     /**
      * [sortable] flag that determines if the mailSingleValueDto is a Sortable field or not.
      */
-    var sortable: Boolean?,
+    var sortable: Boolean? = null,
 
     /**
      * [type] type of the mailSingleValueDto
      */
-    var type: String?,
+    var type: String? = null,
 
     /**
      * [typeIdentifier] type identifier of the mailSingleValueDto

@@ -8,22 +8,22 @@ data class MailTypeDto(
     /**
      * [primaryKey] is used for persistence
      */
-    var primaryKey: String?,
+    var primaryKey: String? = null,
 
     /**
      * [projectId] to which the mailType belongs
      */
-    var projectId: String?,
+    var projectId: String? = null,
 
     /**
      * [id] mailType
      */
-    var id: String?,
+    var id: String? = null,
 
     /**
      * [enableMailAutoDistribution] is a flag to check whether the distribution is enabled
      */
-    var enableMailAutoDistribution: Boolean?,
+    var enableMailAutoDistribution: Boolean? = null,
 
     /**
      * [restrictMailAutoDistribution] is a flag to check if the distribution is restricted.
