@@ -6,8 +6,6 @@ import mail.ui.SelectableItem
  * itemId and displayName are both the name, so two headers with the same text are equal.
  */
 data class Header(val name: String) : SelectableItem {
-    override val displayName: String
-        get() = name
-    override val itemId: String
-        get() = name
+    override fun getDisplayName(): String = name
+    override fun getItemId(): String = name
 }

@@ -8,11 +8,9 @@ class IssueTypeDto(
     val enabled: Boolean?,
     val customFields: List<CustomFieldDto>?
 ) : SelectableItem {
-    override val displayName: String?
-        get() = name
+    override fun getDisplayName(): String? = name
 
-    override val itemId: String?
-        get() = issueTypeId
+    override fun getItemId(): String? = issueTypeId
 
     /**
      * Only issueTypeId decides equality, so types with the same id but a different name or fields

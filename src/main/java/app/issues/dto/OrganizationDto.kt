@@ -14,15 +14,13 @@ class OrganizationDto @JvmOverloads constructor(
      * Trading name wins when it is non-null and non-empty; otherwise the name is shown, which may
      * be null.
      */
-    override val displayName: String?
-        get() = if (!TextUtils.isEmpty(tradingName)) {
+    override fun getDisplayName(): String? = if (!TextUtils.isEmpty(tradingName)) {
             tradingName
         } else {
             name
         }
 
-    override val itemId: String?
-        get() = id
+    override fun getItemId(): String? = id
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -26,11 +26,9 @@ class UserDto @JvmOverloads constructor(
      */
     fun buildFullName(): String? = fullName ?: firstName?.let { "$it $lastName" }
 
-    override val displayName: String?
-        get() = buildFullName()
+    override fun getDisplayName(): String? = buildFullName()
 
-    override val itemId: String?
-        get() = id
+    override fun getItemId(): String? = id
 
     /**
      * Equality uses the exact class and the id alone; name, organization, session and migration

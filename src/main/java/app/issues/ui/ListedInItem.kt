@@ -9,9 +9,7 @@ data class ListedInItem(
     val id: String,
     val name: String,
 ) : SelectableItem {
-    override val itemId: String
-        get() = id
+    override fun getItemId(): String = id
 
-    override val displayName: String
-        get() = name
+    override fun getDisplayName(): String = name
 }

@@ -2,7 +2,11 @@ package app.issues.ui
 
 import mail.ui.SelectableItem
 
-class ListedInSearchItem(override val itemId: String, override val displayName: String) : SelectableItem {
+class ListedInSearchItem(private val itemId: String, private val displayName: String) : SelectableItem {
+    override fun getItemId(): String = itemId
+
+    override fun getDisplayName(): String = displayName
+
     /**
      * Both itemId and displayName must match, so one id with two names gives two distinct items.
      */

@@ -5,7 +5,11 @@ import mail.ui.SelectableItem
 /**
  * Two items are equal only when both id and display name match.
  */
-class NamedItem(override val itemId: String, override val displayName: String) : SelectableItem {
+class NamedItem(private val itemId: String, private val displayName: String) : SelectableItem {
+    override fun getItemId(): String = itemId
+
+    override fun getDisplayName(): String = displayName
+
     override fun toString(): String {
         return "SourceItem(id=$itemId, name=$displayName)"
     }

@@ -6,8 +6,6 @@ import mail.ui.SelectableItem
  * The name serves as both the item id and the display label.
  */
 data class SourceHeader(private val name: String) : SelectableItem {
-    override val itemId: String
-        get() = name
-    override val displayName: String
-        get() = name
+    override fun getItemId(): String = name
+    override fun getDisplayName(): String = name
 }

@@ -6,9 +6,7 @@ import mail.ui.SelectableItem
  * Exposes id and name through SelectableItem, keying selection on id.
  */
 data class SourceSearchItem(val id: String, val name: String) : SelectableItem {
-    override val itemId: String
-        get() = id
+    override fun getItemId(): String = id
 
-    override val displayName: String
-        get() = name
+    override fun getDisplayName(): String = name
 }

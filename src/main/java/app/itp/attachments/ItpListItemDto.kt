@@ -6,7 +6,7 @@ package app.itp.attachments
 data class ItpListItemDto(
     var id: String? = "",
     var itpName: String? = "",
-    var itpNumber: String? = "",
+    @JvmField var itpNumber: String? = "",
     var itpManagerName: String? = "",
     var area: String? = "",
     var activityStatus: ActivityStatus? = null,

@@ -44,15 +44,13 @@ class IssueCustomFieldValueContent : SelectableItem{
      */
     constructor()
 
-    override val displayName: String?
-        get() = value
+    override fun getDisplayName(): String? = value
 
     override fun toString(): String {
         return displayName ?: ""
     }
 
-    override val itemId: String?
-        get() = id
+    override fun getItemId(): String? = id
 
     fun isNoneType() = type == IssueCustomFieldValueDTOType.None
     fun isStringOptionsType() = type == IssueCustomFieldValueDTOType.String
