@@ -7,9 +7,5 @@ import com.oracle.aconex.R
 /** True when the app runs with its tablet layouts; a fragment with no activity counts as not a tablet. */
 fun Fragment.isTablet(): Boolean = activity?.applicationContext?.resources?.getBoolean(R.bool.isTablet) ?: false
 
-/** Property form of [isTablet] for Kotlin callers. */
-val Fragment.isTablet: Boolean
-    get() = isTablet()
-
 /** True when the activity runs with the tablet layouts. */
 fun Activity.isTablet(): Boolean = resources.getBoolean(R.bool.isTablet)
