@@ -1,6 +1,6 @@
 package model
 
-import auth.AuthRealmTransaction
+import app.melnotec.TemplateTokenTransaction
 import com.oracle.aconex.data.appconfig.model.extension.refreshAndClose
 import com.oracle.aconex.data.auth.model.Token
 import com.oracle.aconex.data.lobby.models.SCPRelatedInfo
@@ -32,7 +32,7 @@ object SessionCache {
 
             val tokenHolder = Ref.ObjectRef<Any?>()
             executeTransaction(
-              AuthRealmTransaction(
+              TemplateTokenTransaction(
                 tokenHolder,
                 3
               )

@@ -1,14 +1,14 @@
 package app.auth;
 
 import kotlin.Unit;
-import coroutines.context.d;
+import kotlin.coroutines.Continuation;
 
 /**
  * Session contract: a login check that takes a continuation parameter, plus a state getter.
  */
 public interface SessionState {
 
-    Object isLoggedIn(d<? super Boolean> continuation);
+    Object isLoggedIn(Continuation<? super Boolean> continuation);
 
     Unit getState();
 }

@@ -33,15 +33,15 @@ public final class ManualReAuthAlertWriter implements Realm.Transaction {
     public void execute(@NonNull Realm realm) {
         Case sensitive = Case.SENSITIVE;
         ManualReAuthData existingManualReAuthData = realm.where(ManualReAuthData.class)
-            .n("userName", userName, sensitive)
-            .q();
+            .equalTo("userName", userName, sensitive)
+            .findFirst();
         if (existingManualReAuthData != null) {
             if (dismissedFirstAlert) {
                 existingManualReAuthData.setDismissedFirstAlert(true);
             } else if (dismissedSecondAlert) {
                 existingManualReAuthData.setDismissedSecondAlert(true);
             }
-            realm.b0(existingManualReAuthData);
+            realm.copyToRealmOrUpdate(existingManualReAuthData);
         }
     }
 }

@@ -25,11 +25,11 @@ public final class ManualReAuthFlagWriter implements Realm.Transaction {
     public void execute(@NonNull Realm realm) {
         Case sensitive = Case.SENSITIVE;
         ManualReAuthData existingManualReAuthData = realm.where(ManualReAuthData.class)
-            .n("userName", userName, sensitive)
-            .q();
+            .equalTo("userName", userName, sensitive)
+            .findFirst();
         if (existingManualReAuthData != null) {
             existingManualReAuthData.setHasSessionExpired(hasSessionExpired);
-            realm.b0(existingManualReAuthData);
+            realm.copyToRealmOrUpdate(existingManualReAuthData);
         }
     }
 }

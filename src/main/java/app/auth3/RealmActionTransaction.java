@@ -57,7 +57,7 @@ public final class RealmActionTransaction implements Realm.Transaction, Listener
   public void execute(@NonNull Realm realm) {
     switch (action) {
       case 0:
-        realm.where(Project.class).o().a();
+        realm.where(Project.class).findAll().a();
         return;
       case 1:
         DRLocalRealmDataSource.removeDailyReportsFilterData2$app_release(realm);
@@ -89,7 +89,7 @@ public final class RealmActionTransaction implements Realm.Transaction, Listener
         ((AuthUtils.Companion) null).clearRealm(realm);
         return;
       default:
-        realm.where(IssuesFilter.class).o().a();
+        realm.where(IssuesFilter.class).findAll().a();
         return;
     }
   }

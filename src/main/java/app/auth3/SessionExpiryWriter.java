@@ -39,18 +39,18 @@ public final class SessionExpiryWriter implements Realm.Transaction {
     @Override
     public void execute(@NonNull Realm realm) {
         //Clearing old info if any
-        realm.where(SessionExpiryInfo.class).o().a();
+        realm.where(SessionExpiryInfo.class).findAll().a();
 
         // The step above runs before this lookup, so it happens even when no User matches
         // userName.
         Case sensitive = Case.SENSITIVE;
         User user = realm.where(User.class)
-            .n("userName", userName, sensitive)
-            .q();
+            .equalTo("userName", userName, sensitive)
+            .findFirst();
         if (user != null) {
             // The link is cleared here and set again only after all five error fields are filled.
             user.setSessionExpiryInfo(null);
-            SessionExpiryInfo sessionExpiryInfo = realm.B(SessionExpiryInfo.class, userName);
+            SessionExpiryInfo sessionExpiryInfo = realm.createObject(SessionExpiryInfo.class, userName);
             // No argument is checked for null before it is handed to the setters.
             sessionExpiryInfo.setErrorKey(errorKey);
             sessionExpiryInfo.setErrorCode(errorCode);
@@ -58,7 +58,7 @@ public final class SessionExpiryWriter implements Realm.Transaction {
             sessionExpiryInfo.setErrorMessage(errorMessage);
             sessionExpiryInfo.setErrorRequestId(errorRequestId);
             user.setSessionExpiryInfo(sessionExpiryInfo);
-            realm.b0(user);
+            realm.copyToRealmOrUpdate(user);
         }
     }
 }

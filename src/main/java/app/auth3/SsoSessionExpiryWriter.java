@@ -47,8 +47,8 @@ public final class SsoSessionExpiryWriter implements Realm.Transaction {
         String errorRequestId = this.errorRequestId;
         Case sensitive = Case.SENSITIVE;
         User user = realm.where(User.class)
-            .n("userName", userName, sensitive)
-            .q();
+            .equalTo("userName", userName, sensitive)
+            .findFirst();
         if (user != null) {
             if (user.getSessionExpirySso2svUserConfiguration() != null) {
                 RealmObject sessionExpirySso2svUserConfiguration = user.
@@ -64,7 +64,7 @@ public final class SsoSessionExpiryWriter implements Realm.Transaction {
             // The finally block runs even if creating or filling the object throws. The exception
             // then propagates, and the user is not relinked.
             try {
-                sessionExpiryUserSso2sv = realm.B(SessionExpiryForSso2svConfiguredUser.class, userName);
+                sessionExpiryUserSso2sv = realm.createObject(SessionExpiryForSso2svConfiguredUser.class, userName);
                 sessionExpiryUserSso2sv.setErrorKey(errorKey);
                 sessionExpiryUserSso2sv.setErrorCode(errorCode);
                 sessionExpiryUserSso2sv.setErrorType(errorType);
@@ -74,7 +74,7 @@ public final class SsoSessionExpiryWriter implements Realm.Transaction {
                 RealmExtensionsKt.refreshAndClose(realm);
             }
             user.setSessionExpirySso2svUserConfiguration(sessionExpiryUserSso2sv);
-            realm.b0(user);
+            realm.copyToRealmOrUpdate(user);
         }
     }
 }

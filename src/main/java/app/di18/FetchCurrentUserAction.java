@@ -11,7 +11,7 @@ import com.oracle.aconex.data.auth.model.Token;
 import com.oracle.aconex.data.auth.model.User;
 import com.oracle.aconex.data.projects.model.Project;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 

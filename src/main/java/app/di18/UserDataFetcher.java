@@ -3,7 +3,7 @@ package app.di18;
 import app.auth2.UserSessionSource;
 import app.user.User2;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.Dispatchers;
 

@@ -44,6 +44,6 @@ public final class GetInstanceUserCoroutine extends SuspendLambda implements Fun
       // A failed result is rethrown here. The body has no suspension point, so it never returns
       // COROUTINE_SUSPENDED.
       ResultKt.throwOnFailure(result);
-      return InstancesTask.toInstanceInfo(this.task.store.getInstanceSource().getInstance());
+      return InstancesTask.toInstanceInfo(this.task.store.loadAppSettings().getUserInstance());
    }
 }

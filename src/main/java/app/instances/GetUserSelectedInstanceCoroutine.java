@@ -45,6 +45,6 @@ public final class GetUserSelectedInstanceCoroutine extends SuspendLambda implem
       // Failure is rethrown before any work. The read runs synchronously, so the coroutine
       // completes without suspending.
       ResultKt.throwOnFailure(result);
-      return InstancesTask.toInstanceInfo(this.task.store.getInstanceSource().getInstance());
+      return InstancesTask.toInstanceInfo(this.task.store.loadAppSettings().getUserInstance());
    }
 }

@@ -1,5 +1,6 @@
 package app.instances
 
+import app.preferences.AppPreference
 import com.oracle.aconex.data.appconfig.model.Instance
 import com.oracle.aconex.data.utils.extensions.toJsonString
 
@@ -19,7 +20,7 @@ class InstanceSaveCoroutine(
      * back, so settings other than the user instance are kept.
      */
     operator fun invoke() {
-        val storage = store.storage
+        val storage = store.store
         val host: Instance = Instance(
             instanceId,
             instanceName,
@@ -29,7 +30,7 @@ class InstanceSaveCoroutine(
             userId
         )
         val setting: AppPreference = storage.loadAppSettings()
-        setting.setUserInstance(host)
+        setting.userInstance = host
         val settingsString = setting.toJsonString()
         val editor = storage.preferences.edit()
         editor.putString("APP_PREFERENCE", settingsString)

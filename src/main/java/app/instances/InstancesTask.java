@@ -53,7 +53,10 @@ public final class InstancesTask {
    public final Object saveSelectedInstance(Integer number, String first, String second, String third, String fourth, Continuation continuation) {
       // The coroutine takes the strings in the order third, second, first. Keep that mapping if
       // either signature changes.
-      Object outcome = BuildersKt.withContext(Dispatchers.getIO(), new SaveSelectedInstanceCoroutine(this, third, second, first, number, fourth, null), continuation);
+      Object outcome = BuildersKt.withContext(Dispatchers.getIO(), (scope, completion) -> {
+         new InstanceSaveCoroutine(this, third, second, first, number, fourth).invoke();
+         return Unit.INSTANCE;
+      }, continuation);
       // COROUTINE_SUSPENDED must be passed back so the caller suspends. In every other case the
       // coroutine's value is dropped and Unit returned.
       if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {

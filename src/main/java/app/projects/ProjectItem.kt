@@ -1,6 +1,5 @@
 package app.projects
 
-import androidx.appcompat.widget.j_2
 import com.oracle.aconex.data.projects.model.DefaultFunction
 import com.oracle.aconex.data.projects.model.Project
 import mail.ui.SelectableItem
@@ -44,22 +43,22 @@ data class ProjectItem(val project: Project) : SelectableItem {
     val projectDescription = project.projectDescription
     val projectOwnerOrgId = project.projectOwnerOrgId
     val createDalvefen = project.createDalvefen
-    val disciplines = j_2(project.disciplines)
+    val disciplines = project.disciplines
     /**
      * This is evaluated in the constructor, so a defaultFunction that valueOf rejects makes
      * creating the item fail.
      */
-    val defaultFunction = DefaultFunction.valueOf(project.defaultFunction)
+    val defaultFunction = DefaultFunction.valueOf(project.defaultFunction!!)
     val documentsListSelectedSortType = project.documentsListSelectedSortType
     val documentSelectedFilter = project.documentSelectedFilter
     val selectedDisciplines = project.selectedDisciplines
     val soltaLio = project.soltaLio
 
-    override fun getItemId(): String {
+    override fun getItemId(): String? {
         return projectId
     }
 
-    override fun getDisplayName(): String {
+    override fun getDisplayName(): String? {
         return project.projectShortName
     }
 

@@ -39,7 +39,7 @@ internal class LobbyRealmTransaction(
             2 -> {
                 // Operation 2 takes its input from result; a null entry writes nothing.
                 val entry = result.element as ParentChildMap?
-                if (entry != null) realm.b0(entry)
+                if (entry != null) realm.copyToRealmOrUpdate(entry)
             }
 
             else -> {

@@ -5,7 +5,7 @@ import com.oracle.aconex.data.lobby.models.SCPInstanceDetails;
 import com.oracle.aconex.data.lobby.models.SCPRelatedInfo;
 import com.oracle.aconex.data.projects.model.Project;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 

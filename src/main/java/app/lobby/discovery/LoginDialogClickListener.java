@@ -41,7 +41,7 @@ public final class LoginDialogClickListener implements DialogInterface.OnClickLi
                     dialog.dismiss();
                 }
                 activity.noAccessDialog = null;
-                kotlinx.coroutines.BuildersKt.d(ViewFinder.lifecycleScope(activity.getLifecycle()), null, null, new LoginErrorLogoutCoroutine(activity, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(ViewFinder.lifecycleScope(activity.getLifecycle()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoginErrorLogoutCoroutine(activity, null));
                 // The cast only succeeds if the application context is the app's application
                 // class. The monitor is stopped after the logout coroutine has been handed off.
                 NetworkMonitor networkMonitor = ((AconexApplication) activity.getApplicationContext()).getAppComponent().networkMonitor();
@@ -78,7 +78,7 @@ public final class LoginDialogClickListener implements DialogInterface.OnClickLi
             default: {
                 int stable = LegacyLoginActivity.$stable;
                 HeapInternal.capture_android_content_DialogInterface_OnClickListener_onClick(dialog, button);
-                kotlinx.coroutines.BuildersKt.d(ViewModelScopes.of(activity), null, null, new DiscardErroredLogoutCoroutine(activity, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(ViewModelScopes.of(activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DiscardErroredLogoutCoroutine(activity, null));
                 NetworkMonitor networkMonitor = ((AconexApplication) activity.getApplicationContext()).getAppComponent().networkMonitor();
                 activity.getApplicationContext();
                 networkMonitor.stop();

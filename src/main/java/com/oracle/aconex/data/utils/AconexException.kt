@@ -102,7 +102,7 @@ class AconexException(
             val aconexException = AconexException(
                 type = type,
                 message = cause.message ?: type.toString(),
-                errorBody = (cause as? HttpException)?.b?.c?.h()?.let { decodeResponseErrors(it) },
+                errorBody = (cause as? HttpException)?.response()?.errorBody()?.string()?.let { decodeResponseErrors(it) },
                 originalException = null
             )
             aconexException.getErrorTile()

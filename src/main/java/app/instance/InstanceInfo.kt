@@ -3,7 +3,7 @@ package app.instance
 /**
  * Information related to an application instance
  */
-data class Instance (
+data class InstanceInfo (
         val name: String,
         val identifier: String,
         val url: String,
