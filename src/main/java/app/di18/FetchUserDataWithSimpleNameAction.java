@@ -27,7 +27,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.oracle.aconex.domain.auth.usecase.UserTask$fetchUserDataWithSimpleName$2", f = "UserTask.kt", l = {}, m = "invokeSuspend")
-public final class FetchUserDataWithSimpleNameAction extends SuspendLambda implements Function2 {
+public final class FetchUserDataWithSimpleNameAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public FetchUserDataWithSimpleNameAction(Continuation<? super FetchUserDataWithSimpleNameAction> continuation) {
         super(2, (Continuation) continuation);

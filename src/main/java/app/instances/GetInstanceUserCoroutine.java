@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
    l = {},
    m = "invokeSuspend"
 )
-public final class GetInstanceUserCoroutine extends SuspendLambda implements Function2 {
+public final class GetInstanceUserCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    // The task supplies the preferences store. Its instance source is read once per run.
    public final InstancesTask task;
 

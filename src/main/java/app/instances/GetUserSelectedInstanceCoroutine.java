@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
    l = {},
    m = "invokeSuspend"
 )
-public final class GetUserSelectedInstanceCoroutine extends SuspendLambda implements Function2 {
+public final class GetUserSelectedInstanceCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    // The task's preferences store is the only source. The body reads the stored instance once per
    // run.
    public final InstancesTask task;

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * coroutine's value.
  */
 @DebugMetadata(c = "com.oracle.aconex.auth.login.LoginPresenter$fetchDailyReportsTemplateWithStorage$2", f = "LoginPresenter.kt", l = {}, m = "invokeSuspend")
-public final class FetchDailyReportsTemplateContinuation extends SuspendLambda implements Function2 {
+public final class FetchDailyReportsTemplateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LoginPresenter presenter;
     public final String storageKey;
 

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * coroutine's result.
  */
 @DebugMetadata(c = "com.oracle.aconex.auth.login.LoginPresenter$fetchMailMetaDataWithStorage$2", f = "LoginPresenter.kt", l = {}, m = "invokeSuspend")
-public final class FetchMailMetaDataContinuation extends SuspendLambda implements Function2 {
+public final class FetchMailMetaDataContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LoginPresenter presenter;
     public final String storageKey;
 

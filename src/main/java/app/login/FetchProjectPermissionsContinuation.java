@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * returns its value.
  */
 @DebugMetadata(c = "com.oracle.aconex.auth.login.LoginPresenter$fetchProjectPermissions$2", f = "LoginPresenter.kt", l = {}, m = "invokeSuspend")
-public final class FetchProjectPermissionsContinuation extends SuspendLambda implements Function2 {
+public final class FetchProjectPermissionsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LoginPresenter presenter;
     public final String projectId;
 

@@ -17,8 +17,7 @@ class FunctionObserver(private val function: (Any?) -> Unit, private val kind: I
         }
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun hashCode(): Int {
         return when (kind) {

@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
         f = "LobbyDiscoveryViewModel.kt",
         l = {},
         m = "invokeSuspend")
-public final class BackButtonClickHandler extends SuspendLambda implements Function2 {
+public final class BackButtonClickHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LobbyDiscoveryViewModel this$0;
 
     public BackButtonClickHandler(LobbyDiscoveryViewModel $receiver, Continuation<? super BackButtonClickHandler> continuation) {

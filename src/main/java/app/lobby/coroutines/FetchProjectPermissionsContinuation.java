@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend lambda that hands projectId to fetchProjectPermissions and returns its result unchanged.
  */
 @DebugMetadata(c = "com.oracle.aconex.auth.login.lobby.viewmodels.ProjectLobbyUserSelectionViewModel$fetchProjectPermissions$2", f = "ProjectLobbyUserSelectionViewModel.kt", l = {}, m = "invokeSuspend")
-public final class FetchProjectPermissionsContinuation extends SuspendLambda implements Function2 {
+public final class FetchProjectPermissionsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final String projectId;
     public final ProjectLobbyUserSelectionViewModel viewModel;

@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
         f = "LobbyUsersListViewModel.kt",
         l = {},
         m = "invokeSuspend")
-public final class HandleAsyncCountErrorContinuation extends SuspendLambda implements Function2 {
+public final class HandleAsyncCountErrorContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $asyncCount;
     public final int $unsavedCount;
     public final LobbyUsersListViewModel this$0;

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
         f = "LobbyUsersListViewModel.kt",
         l = {},
         m = "invokeSuspend")
-public final class HandleSelectedUserContinuation extends SuspendLambda implements Function2 {
+public final class HandleSelectedUserContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LobbyItem $user;
     public final LobbyUsersListViewModel this$0;
 

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend lambda for the back button; only some reauth sources post a state.
  */
 @DebugMetadata(c = "com.oracle.aconex.auth.login.lobby.viewmodels.LegacyLobbyDiscoveryViewModel$handleBackButtonClick$2", f = "LegacyLobbyDiscoveryViewModel.kt", l = {}, m = "invokeSuspend")
-public final class LegacyBackButtonContinuation extends SuspendLambda implements Function2 {
+public final class LegacyBackButtonContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final LegacyLobbyDiscoveryViewModel viewModel;
     public LegacyBackButtonContinuation(LegacyLobbyDiscoveryViewModel lobbyDiscoveryViewModel, Continuation<? super LegacyBackButtonContinuation> continuation) {

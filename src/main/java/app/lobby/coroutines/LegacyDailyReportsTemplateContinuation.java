@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * the loaded template.
  */
 @DebugMetadata(c = "com.oracle.aconex.auth.login.lobby.viewmodels.LegacyLobbyDiscoveryViewModel$fetchDailyReportsTemplateWithStorage$2", f = "LegacyLobbyDiscoveryViewModel.kt", l = {}, m = "invokeSuspend")
-public final class LegacyDailyReportsTemplateContinuation extends SuspendLambda implements Function2 {
+public final class LegacyDailyReportsTemplateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final LegacyLobbyDiscoveryViewModel viewModel;
     public final String templateName;

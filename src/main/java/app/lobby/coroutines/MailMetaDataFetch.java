@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
         f = "LobbyDiscoveryViewModel.kt",
         l = {},
         m = "invokeSuspend")
-public final class MailMetaDataFetch extends SuspendLambda implements Function2 {
+public final class MailMetaDataFetch extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LobbyDiscoveryViewModel this$0;
     public final String $requestKey;
 

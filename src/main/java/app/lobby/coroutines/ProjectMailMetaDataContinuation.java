@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * the mail metadata.
  */
 @DebugMetadata(c = "com.oracle.aconex.auth.login.lobby.viewmodels.ProjectLobbyUserSelectionViewModel$fetchMailMetaDataWithStorage$2", f = "ProjectLobbyUserSelectionViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ProjectMailMetaDataContinuation extends SuspendLambda implements Function2 {
+public final class ProjectMailMetaDataContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ProjectLobbyUserSelectionViewModel viewModel;
     public final String mailKey;

@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
         f = "ProjectLobbyUserSelectionViewModel.kt",
         l = {},
         m = "invokeSuspend")
-public final class ProjectPermissionsUpdate extends SuspendLambda implements Function2 {
+public final class ProjectPermissionsUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $projectId;
     public final ProjectPermissionsResponse $response;
 

@@ -22,7 +22,7 @@ import java.util.ArrayList;
  * Suspend lambda that posts a switch-user alert followed by a back-button item.
  */
 @DebugMetadata(c = "com.oracle.aconex.auth.login.lobby.viewmodels.ProjectLobbyUserSelectionViewModel$handleLobbyUserSwitchCase$2", f = "ProjectLobbyUserSelectionViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SwitchUserCaseContinuation extends SuspendLambda implements Function2 {
+public final class SwitchUserCaseContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ProjectListAction.ProjectListActionWithRange state;
     public final ProjectLobbyUserSelectionViewModel viewModel;

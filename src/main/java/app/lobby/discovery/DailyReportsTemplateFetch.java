@@ -11,14 +11,14 @@ import kotlinx.coroutines.CoroutineScope;
 
 // Coroutine state backing LegacyLoginPresenter coroutine work.
 @DebugMetadata(f = "LegacyLoginPresenter.kt", l = {}, m = "invokeSuspend", c = "com.oracle.aconex.auth.login.legacy.LegacyLoginPresenter$fetchDailyReportsTemplateWithStorage$2")
-public final class DailyReportsTemplateFetch extends SuspendLambda implements Function2 {
+public final class DailyReportsTemplateFetch extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ String $projectId;
     public final /* synthetic */ LegacyLoginPresenter this$0;
 
     public DailyReportsTemplateFetch(LegacyLoginPresenter obj, String str, Continuation<? super DailyReportsTemplateFetch> continuation) {
+        super(2, (Continuation) continuation);
         this.this$0 = obj;
         this.$projectId = str;
-        super(2, (Continuation) continuation);
     }
 
     @Override

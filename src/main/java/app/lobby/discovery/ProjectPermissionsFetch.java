@@ -12,14 +12,14 @@ import login.LegacyLoginPresenter;
 
 // Coroutine state backing LegacyLoginPresenter coroutine work.
 @DebugMetadata(f = "LegacyLoginPresenter.kt", l = {}, m = "invokeSuspend", c = "com.oracle.aconex.auth.login.legacy.LegacyLoginPresenter$fetchProjectPermissions$2")
-public final class ProjectPermissionsFetch extends SuspendLambda implements Function2 {
+public final class ProjectPermissionsFetch extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ String $projectId;
     public final /* synthetic */ LegacyLoginPresenter this$0;
 
     public ProjectPermissionsFetch(LegacyLoginPresenter obj, String str, Continuation<? super ProjectPermissionsFetch> continuation) {
+        super(2, (Continuation) continuation);
         this.this$0 = obj;
         this.$projectId = str;
-        super(2, (Continuation) continuation);
     }
 
     @Override

@@ -13,15 +13,15 @@ import com.oracle.aconex.data.projects.model.ProjectPermissionsResponse;
 
 // Coroutine state backing LegacyLoginPresenter coroutine work.
 @DebugMetadata(f = "LegacyLoginPresenter.kt", l = {}, m = "invokeSuspend", c = "com.oracle.aconex.auth.login.legacy.LegacyLoginPresenter$updateProjectPermissions$2")
-public final class ProjectPermissionsUpdate extends SuspendLambda implements Function2 {
+public final class ProjectPermissionsUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     // This lambda holds no presenter, only the response and project id it was built with.
     public final /* synthetic */ String $projectId;
     public final /* synthetic */ ProjectPermissionsResponse $response;
 
     public ProjectPermissionsUpdate(ProjectPermissionsResponse projectPermissionsResponse, String str, Continuation<? super ProjectPermissionsUpdate> continuation) {
+        super(2, (Continuation) continuation);
         this.$response = projectPermissionsResponse;
         this.$projectId = str;
-        super(2, (Continuation) continuation);
     }
 
     @Override
