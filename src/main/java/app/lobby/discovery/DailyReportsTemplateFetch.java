@@ -16,9 +16,9 @@ public final class DailyReportsTemplateFetch extends SuspendLambda implements Fu
     public final /* synthetic */ LegacyLoginPresenter this$0;
 
     public DailyReportsTemplateFetch(LegacyLoginPresenter obj, String str, Continuation<? super DailyReportsTemplateFetch> continuation) {
+        super(2, (Continuation) continuation);
         this.this$0 = obj;
         this.$projectId = str;
-        super(2, (Continuation) continuation);
     }
 
     @Override

@@ -16,9 +16,9 @@ public final class MailMetaDataFetch extends SuspendLambda implements Function2<
     public final /* synthetic */ LegacyLoginPresenter this$0;
 
     public MailMetaDataFetch(LegacyLoginPresenter obj, String str, Continuation<? super MailMetaDataFetch> continuation) {
+        super(2, (Continuation) continuation);
         this.this$0 = obj;
         this.$projectId = str;
-        super(2, (Continuation) continuation);
     }
 
     @Override

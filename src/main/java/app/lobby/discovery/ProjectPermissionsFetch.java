@@ -17,9 +17,9 @@ public final class ProjectPermissionsFetch extends SuspendLambda implements Func
     public final /* synthetic */ LegacyLoginPresenter this$0;
 
     public ProjectPermissionsFetch(LegacyLoginPresenter obj, String str, Continuation<? super ProjectPermissionsFetch> continuation) {
+        super(2, (Continuation) continuation);
         this.this$0 = obj;
         this.$projectId = str;
-        super(2, (Continuation) continuation);
     }
 
     @Override

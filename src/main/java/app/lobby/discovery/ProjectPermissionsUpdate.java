@@ -19,9 +19,9 @@ public final class ProjectPermissionsUpdate extends SuspendLambda implements Fun
     public final /* synthetic */ ProjectPermissionsResponse $response;
 
     public ProjectPermissionsUpdate(ProjectPermissionsResponse projectPermissionsResponse, String str, Continuation<? super ProjectPermissionsUpdate> continuation) {
+        super(2, (Continuation) continuation);
         this.$response = projectPermissionsResponse;
         this.$projectId = str;
-        super(2, (Continuation) continuation);
     }
 
     @Override
