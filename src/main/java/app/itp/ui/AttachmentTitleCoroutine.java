@@ -19,9 +19,9 @@ public final class AttachmentTitleCoroutine extends kotlin.coroutines.jvm.intern
     public final ItpAttachmentDetailFragment this$0;
 
     public AttachmentTitleCoroutine(ItpActivityAttachment itpActivityAttachment, ItpAttachmentDetailFragment itpAttachmentDetailFragment, kotlin.coroutines.Continuation<? super AttachmentTitleCoroutine> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.$attachment = itpActivityAttachment;
         this.this$0 = itpAttachmentDetailFragment;
-        super(2, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override

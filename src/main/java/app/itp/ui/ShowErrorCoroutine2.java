@@ -14,8 +14,8 @@ public final class ShowErrorCoroutine2 extends kotlin.coroutines.jvm.internal.Su
     public final ItpAttachmentDetailFragment this$0;
 
     public ShowErrorCoroutine2(ItpAttachmentDetailFragment itpAttachmentDetailFragment, kotlin.coroutines.Continuation<? super ShowErrorCoroutine2> continuation) {
-        this.this$0 = itpAttachmentDetailFragment;
         super(2, (kotlin.coroutines.Continuation) continuation);
+        this.this$0 = itpAttachmentDetailFragment;
     }
 
     @Override

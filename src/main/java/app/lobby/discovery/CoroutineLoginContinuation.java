@@ -19,8 +19,8 @@ public final class CoroutineLoginContinuation extends ContinuationImpl {
     public final /* synthetic */ LegacyLoginPresenter this$0;
 
     public CoroutineLoginContinuation(LegacyLoginPresenter obj, Continuation<? super CoroutineLoginContinuation> continuation) {
-        this.this$0 = obj;
         super((Continuation) continuation);
+        this.this$0 = obj;
     }
 
     @Override

@@ -16,8 +16,8 @@ public final class InstanceSelectionContinuation extends ContinuationImpl {
     public final /* synthetic */ LegacyLoginPresenter this$0;
 
     public InstanceSelectionContinuation(LegacyLoginPresenter obj, Continuation<? super InstanceSelectionContinuation> continuation) {
-        this.this$0 = obj;
         super((Continuation) continuation);
+        this.this$0 = obj;
     }
 
     @Override

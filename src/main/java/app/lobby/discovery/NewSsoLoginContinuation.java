@@ -19,8 +19,8 @@ public final class NewSsoLoginContinuation extends ContinuationImpl {
     public final /* synthetic */ LegacyLoginPresenter this$0;
 
     public NewSsoLoginContinuation(LegacyLoginPresenter obj, Continuation<? super NewSsoLoginContinuation> continuation) {
-        this.this$0 = obj;
         super((Continuation) continuation);
+        this.this$0 = obj;
     }
 
     @Override

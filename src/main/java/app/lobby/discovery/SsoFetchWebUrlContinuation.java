@@ -17,8 +17,8 @@ public final class SsoFetchWebUrlContinuation extends ContinuationImpl {
     public final /* synthetic */ LegacyLoginPresenter this$0;
 
     public SsoFetchWebUrlContinuation(LegacyLoginPresenter obj, Continuation<? super SsoFetchWebUrlContinuation> continuation) {
-        this.this$0 = obj;
         super((Continuation) continuation);
+        this.this$0 = obj;
     }
 
     @Override
