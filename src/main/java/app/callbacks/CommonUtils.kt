@@ -19,6 +19,10 @@ object CommonUtils {
     @JvmStatic
     fun <T> requireNonNull(value: T?): T = checkNotNull(value)
 
+    /** A value the application component gave; it must not be null. */
+    @JvmStatic
+    fun <T> checkNotNullFromComponent(value: T?): T = checkNotNull(value)
+
     /** The view of [id] inside one of [rootView]'s children; null when there is none. */
     @JvmStatic
     fun <T : View> findChildViewById(rootView: View, id: Int): T? = ViewFinder.findChildViewById(rootView, id)

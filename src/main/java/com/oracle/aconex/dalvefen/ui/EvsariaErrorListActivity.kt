@@ -12,7 +12,7 @@ import app.compat.DefaultActivityDelegate
 import holders.activityPunchlistErrorListBinding
 import app.evsaria.ui.EvsariaErrorListFragment
 import app.ui4.ActivityUtils
-import util.CommonUtils
+import app.callbacks.CommonUtils
 
 class EvsariaErrorListActivity : BaseActivity() {
     override fun setupViews() {}

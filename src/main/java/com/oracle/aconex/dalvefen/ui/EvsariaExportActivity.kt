@@ -32,7 +32,7 @@ import app.evsaria.ui.EvsariaExportClickListener
 import app.evsaria.ui.EvsariaExportViewModel
 import accessibility.ViewState
 import app.ui4.DateUtils
-import util.CommonUtils
+import app.callbacks.CommonUtils
 import app.versioning.VersioningTask
 import viewmodel.ViewModelUtils
 

@@ -43,7 +43,7 @@ import dailyreports.photolist.MenuItemClickHandler
 import app.itp.attachments.ActivityStatus
 import app.ui4.ActivityUtils
 import app.ui4.ViewUtils
-import util.CommonUtils
+import app.callbacks.CommonUtils
 
 class ItpActivityDetailsActivity : BaseActivity(), ItpActivityOverviewFragment.OverviewListener {
 
