@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment
 import app.common.FragmentStateKey
 import app.common.NetworkMonitor
 import app.di18.LoginTask
-import app.tracking.ScreenViewTrackingTask
+import tracking.ScreenViewTrackingTask
 import app.ui4.FragmentUtils
 import com.heapanalytics.android.internal.HeapInternal
 import com.oracle.aconex.R

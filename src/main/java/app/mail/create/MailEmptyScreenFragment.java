@@ -11,7 +11,7 @@ import app.common.NetworkMonitor;
 import app.di18.LoginTask;
 import app.di19.AppComponent;
 import app.injection.AppComponentBuilder;
-import app.tracking.ScreenViewTrackingTask;
+import tracking.ScreenViewTrackingTask;
 
 import com.oracle.aconex.AconexApplication;
 import com.oracle.aconex.R;
