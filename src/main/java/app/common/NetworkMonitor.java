@@ -16,7 +16,8 @@ import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 
 import app.callbacks.KeyboardUtils;
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import retrofit2.HttpException;
 
 /**
@@ -25,7 +26,7 @@ import retrofit2.HttpException;
  */
 public final class NetworkMonitor implements StorageStateSource {
     public final ConnectivityManager connectivityManager;
-    public final StateFlowImpl connectivityState;
+    public final MutableStateFlow<Boolean> connectivityState;
     public final NetworkCallbackImpl networkCallback;
 
     @Override
@@ -62,12 +63,12 @@ public final class NetworkMonitor implements StorageStateSource {
     }
 
     @Override
-    public final StateFlowImpl getStorageState() {
+    public final MutableStateFlow<Boolean> getStorageState() {
         return this.connectivityState;
     }
 
     public final void setOnline(boolean availability) {
-        this.connectivityState.h(availability);
+        this.connectivityState.setValue(availability);
     }
 
     @SuppressLint("NewApi")
@@ -93,7 +94,7 @@ public final class NetworkMonitor implements StorageStateSource {
         public final void onReceive(Context context, Intent intent) {
             // Re-checks only when the value read through f().x() is above zero. Otherwise the
             // broadcast changes nothing.
-            if (((Number) connectivityState.f().x()).intValue() > 0) {
+            if (((Number) connectivityState.getSubscriptionCount().getValue()).intValue() > 0) {
                 NetworkMonitor.this.setOnline(isStorageAvailable());
             }
         }
@@ -110,11 +111,8 @@ public final class NetworkMonitor implements StorageStateSource {
         this.connectivityManager = connectivityManager;
         // The initial state is read synchronously in the constructor, so the flow starts with a
         // real value.
-        Object initialValue = this.isStorageAvailable();
-        if (initialValue == null) {
-            initialValue = KeyboardUtils.NULL_SURROGATE;
-        }
-        this.connectivityState = new StateFlowImpl(initialValue);
+        Boolean initialValue = this.isStorageAvailable();
+        this.connectivityState = StateFlowKt.MutableStateFlow(initialValue);
         this.networkCallback = new NetworkCallbackImpl();
         new ConnectivityReceiver();
         new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE");
@@ -148,5 +146,28 @@ public final class NetworkMonitor implements StorageStateSource {
         } else {
             return ErrorType.NETWORK_EXCEPTION;
         }
+    }
+
+    /** Whether the device is online now; the same check as isStorageAvailable, under the names its callers use. */
+    public final boolean isOnline() {
+        return isStorageAvailable();
+    }
+
+    public final boolean isConnected() {
+        return isStorageAvailable();
+    }
+
+    public final boolean isOffline() {
+        return !isStorageAvailable();
+    }
+
+    /** The availability as a flow: its value is the last reported one, and each change is emitted. */
+    public final MutableStateFlow<Boolean> getIsNetworkAvailable() {
+        return this.connectivityState;
+    }
+
+    /** Stops the monitoring; the same as unregister. */
+    public final void stop() {
+        unregister();
     }
 }

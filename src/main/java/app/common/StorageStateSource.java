@@ -1,11 +1,11 @@
 package app.common;
 
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Gives storage state as a flow, plus a one-shot availability check.
  */
 public interface StorageStateSource {
-    StateFlowImpl getStorageState();
+    MutableStateFlow<Boolean> getStorageState();
     boolean isStorageAvailable();
 }

@@ -5,6 +5,7 @@ import java.net.SocketTimeoutException
 import java.util.NoSuchElementException
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
+import io.realm.exceptions.RealmError
 import retrofit2.HttpException
 
 class AconexException(
@@ -65,7 +66,7 @@ class AconexException(
                 is HttpException -> {
                     // Only these six values of cause.a get their own type; 410 maps to
                     // SSO_DISABLE_ERROR and anything else to HTTP_EXCEPTION_OTHER.
-                    when (cause.a) {
+                    when (cause.code()) {
                         400 -> Type.HTTP_EXCEPTION_BAD_REQUEST
                         401 -> Type.HTTP_EXCEPTION_UNAUTHORIZED
                         403 -> Type.HTTP_EXCEPTION_FORBIDDEN
@@ -78,7 +79,7 @@ class AconexException(
                 is SocketTimeoutException -> Type.SOCKET_TIMEOUT
                 is IOException -> Type.IO_EXCEPTION
                 is NoSuchElementException, is IndexOutOfBoundsException -> Type.RECORD_NOT_FOUND
-                is UnrecoverableDatabaseError -> Type.DATABASE_UNRECOVERABLE
+                is RealmError -> Type.DATABASE_UNRECOVERABLE
                 else -> Type.EXCEPTION_OTHER
             }
         }
@@ -102,7 +103,7 @@ class AconexException(
             val aconexException = AconexException(
                 type = type,
                 message = cause.message ?: type.toString(),
-                errorBody = (cause as? HttpException)?.b?.c?.h()?.let { decodeResponseErrors(it) },
+                errorBody = (cause as? HttpException)?.response()?.errorBody()?.string()?.let { decodeResponseErrors(it) },
                 originalException = null
             )
             aconexException.getErrorTile()
