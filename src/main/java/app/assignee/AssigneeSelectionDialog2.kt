@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.oracle.aconex.R
 import com.oracle.aconex.utils.viewBindingLifecycleNullable
-import app.common.AccessibilityUtils
+import app.common.AccessibilityHelper.ContentDescriptionHelper as AccessibilityUtils
 import app.common.BundleKey
 import app.ui.binding.AssigneeSelectionBinding
 import app.ui.binding.ToolbarBinding

@@ -13,7 +13,7 @@ import app.base.ValueHolder
 import app.common.BackPressListener
 import app.ui.binding.ErredDocumentBinding
 import app.ui.binding.FilterViewPagerBinding
-import app.util.Checks
+import app.callbacks.CommonUtils as Checks
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.R
 

@@ -2,6 +2,9 @@ package app.callbacks
 
 import android.graphics.Bitmap
 import android.view.View
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleCoroutineScope
+import androidx.lifecycle.coroutineScope
 
 /**
  * Small checks and conversions of the screens and the DI graph: non-null checks of injected values, child view
@@ -23,6 +26,19 @@ object CommonUtils {
     @JvmStatic
     fun <T> checkNotNullFromComponent(value: T?): T = checkNotNull(value)
 
+    @JvmStatic
+    fun <T> requireFromComponent(value: T?): T = checkNotNull(value)
+
+    @JvmStatic
+    fun <T> checkProvided(value: T?): T = checkNotNull(value)
+
+    /** A field a component builder must have been given; a missing one throws IllegalStateException. */
+    @JvmStatic
+    fun <T> requireBuilderField(type: Class<*>, value: T?): T {
+        if (value == null) throw IllegalStateException(type.canonicalName + " must be set")
+        return value
+    }
+
     /** The view of [id] inside one of [rootView]'s children; null when there is none. */
     @JvmStatic
     fun <T : View> findChildViewById(rootView: View, id: Int): T? = ViewFinder.findChildViewById(rootView, id)
@@ -41,4 +57,8 @@ object CommonUtils {
         val top = maxOf(0, (image.height - image.width) / 2)
         return Bitmap.createBitmap(image, left, top, side, side)
     }
+
+    /** The coroutine scope of [lifecycle], cancelled when it is destroyed. */
+    @JvmStatic
+    fun coroutineScope(lifecycle: Lifecycle): LifecycleCoroutineScope = lifecycle.coroutineScope
 }

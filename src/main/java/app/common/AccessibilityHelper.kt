@@ -246,6 +246,10 @@ class AccessibilityHelper {
             view?.contentDescription = description
         }
 
+        fun setToolbarContentDescription(context: Context?, view: View?, description: String?) {
+            setToolbarDescription(context, view, description)
+        }
+
         fun setMenuItemContentDescription(menuItem: MenuItem?, description: String?) {
             setMenuItemDescription(menuItem, description)
         }

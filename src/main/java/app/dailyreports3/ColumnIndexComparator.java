@@ -4,7 +4,7 @@ import com.oracle.aconex.domain.dailyReports.model.DailyReportsColumnDto;
 
 import java.util.Comparator;
 
-import app.callbacks.CompareUtils;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Same ordering as ColumnNumberComparator: the column number is parsed as an integer, null stays
@@ -21,6 +21,6 @@ public final class ColumnIndexComparator<T> implements Comparator {
                 ? Integer.parseInt(((DailyReportsColumnDto) o2).getColumnNumber())
                 : null;
 
-        return CompareUtils.compareValues(time1, time2);
+        return ComparisonsKt.compareValues(time1, time2);
     }
 }

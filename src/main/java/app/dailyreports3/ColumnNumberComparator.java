@@ -4,7 +4,7 @@ import com.oracle.aconex.domain.dailyReports.model.DailyReportsColumnDto;
 
 import java.util.Comparator;
 
-import app.callbacks.CompareUtils;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders columns by column number parsed as an integer; a null number compares as null, and a
@@ -21,6 +21,6 @@ public final class ColumnNumberComparator<T> implements Comparator {
                 ? Integer.parseInt(((DailyReportsColumnDto) o2).getColumnNumber())
                 : null;
 
-        return CompareUtils.compareValues(time1, time2);
+        return ComparisonsKt.compareValues(time1, time2);
     }
 }

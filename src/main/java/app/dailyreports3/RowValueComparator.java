@@ -5,7 +5,7 @@ import com.oracle.aconex.domain.dailyReports.model.DailyReportsRowsDto;
 
 import java.util.Comparator;
 
-import app.callbacks.CompareUtils;
+import kotlin.comparisons.ComparisonsKt;
 
 import kotlin.text.StringsKt;
 
@@ -74,6 +74,6 @@ public final class RowValueComparator<T> implements Comparator {
             another = "";
 
         // Values "1###Acme" and "2###Beta" compare as "Acme" against "Beta".
-        return CompareUtils.compareValues(time1, another);
+        return ComparisonsKt.compareValues(time1, another);
     }
 }

@@ -4,7 +4,7 @@ import com.oracle.aconex.data.dailyReports.model.DRStatusEdit;
 
 import java.util.Comparator;
 
-import app.callbacks.CompareUtils;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders status edits by their timestamp; a null edit is handled as a null timestamp.
@@ -16,6 +16,6 @@ public final class StatusEditTimeComparator<T> implements Comparator {
         Long time = o1 != null ? ((DRStatusEdit) o1).getTimeStamp() : null;
 
         Long another = o2 != null ? ((DRStatusEdit) o2).getTimeStamp() : null;
-        return CompareUtils.compareValues(time, another);
+        return ComparisonsKt.compareValues(time, another);
     }
 }

@@ -2,7 +2,7 @@ package app.inspections;
 
 import java.util.Comparator;
 
-import common.NullSafeCompare;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Arguments are swapped, giving descending order by nested checklist number. A missing

@@ -2,7 +2,7 @@ package app.inspections;
 
 import java.util.Comparator;
 
-import common.NullSafeCompare;
+import kotlin.comparisons.ComparisonsKt;
 import app.dto.InspectionSummary;
 
 /**
@@ -25,6 +25,6 @@ public final class IssueTimestampComparator<T> implements Comparator {
     Long secondTime = second.lastSyncTime;
     InspectionSummary first = (InspectionSummary) o1;
     sortHelper.getClass();
-    return NullSafeCompare.compareNullable(secondTime, first.lastSyncTime);
+    return ComparisonsKt.compareValues(secondTime, first.lastSyncTime);
   }
 }

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.fragment.app.n_2
-import app.callbacks.ViewUtils
+import app.callbacks.CommonUtils as ViewUtils
 import app.ui.binding.SingleSelectItemBinding
 import com.oracle.aconex.R
 import com.oracle.aconex.R.id as Ids

@@ -17,7 +17,7 @@ import android.widget.LinearLayout
 import android.widget.ListView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
-import app.callbacks.ViewUtils
+import app.callbacks.CommonUtils as ViewUtils
 import app.dialog.AlertDialogFragment
 import app.dialog.DialogActionListener
 import app.login.SelectionListener

@@ -19,7 +19,6 @@ import app.issues.dto.ProjectSummary;
 
 import app.ui.binding.SectionItemBinding;
 
-import app.text.n_2;
 
 /**
  * Lists project summaries whose labels are split at separator. A tap on a row passes the chosen
@@ -60,7 +59,7 @@ public final class LocationAdapter extends RecyclerView.Adapter implements View.
                 String label = item.label;
                 // index is where the label is split. A negative value means there is no split
                 // point.
-                int index = n_2.A0(label, separator, 6);
+                int index = label.indexOf(separator);
                 SpannableString spannable = new SpannableString(label);
                 if (index >= 0) {
                     // Packed ARGB int equal to Color.GRAY, applied to the text before index.

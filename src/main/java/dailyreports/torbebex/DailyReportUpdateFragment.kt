@@ -30,7 +30,7 @@ import app.di.dailyreports.ComponentBuilder
 import app.navigation.NavigationAction
 import app.di20.ViewModelScopes
 import app.util.NavigationTarget
-import app.util.NullChecks
+import app.callbacks.CommonUtils as NullChecks
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.R
 import com.oracle.aconex.databinding.DailyReportsModuleUpdateLayoutBinding

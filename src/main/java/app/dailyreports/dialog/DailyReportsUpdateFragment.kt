@@ -29,7 +29,7 @@ import app.dialog.TwoActionDialogBuilder
 import app.dialog.TwoActionListener
 import app.dialog.AlertDialogBuilder
 import app.helpers.ResourceHelper
-import app.util.NullChecks
+import app.callbacks.CommonUtils as NullChecks
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.R
 import com.oracle.aconex.dailyReports.ui.DailyReportDetailAdapter

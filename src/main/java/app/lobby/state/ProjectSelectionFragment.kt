@@ -47,7 +47,7 @@ import app.scp.selection.ViewType
 import homescreen2.SettingsViewModel
 import app.util.AppUtils
 import app.ui.binding.FragmentProjectSelectionBinding
-import support.Checks
+import app.callbacks.CommonUtils as Checks
 import app.ui4.FragmentUtils
 import app.ui4.ViewUtils
 import app.livedata.ValueSource

@@ -6,7 +6,7 @@ import app.base.BaseFragment;
 import app.base.FragmentValueHolder;
 import app.base.ValueHolder;
 import app.di22.AppModule;
-import app.callbacks.NullChecks;
+import app.callbacks.CommonUtils;
 import app.common.NetworkMonitor;
 import app.di18.LoginTask;
 import app.di19.AppComponent;
@@ -51,13 +51,13 @@ public final class MailEmptyScreenFragment extends BaseFragment {
         appComponentBuilder.module = new AppModule();
         AppComponent appComponent = appComponentBuilder.build().appComponent;
         ScreenViewTrackingTask trackingTask = appComponent.getScreenViewTrackingTask();
-        NullChecks.checkNotNull(trackingTask);
+        CommonUtils.checkNotNull(trackingTask);
         screenViewTrackingTask = trackingTask;
         LoginTask task = appComponent.getLoginTask();
-        NullChecks.checkNotNull(task);
+        CommonUtils.checkNotNull(task);
         loginTask = task;
         NetworkMonitor monitor = appComponent.getNetworkMonitor();
-        NullChecks.checkNotNull(monitor);
+        CommonUtils.checkNotNull(monitor);
         networkChecker = monitor;
     }
 

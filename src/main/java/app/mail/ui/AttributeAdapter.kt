@@ -7,7 +7,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.recyclerview.widget.RecyclerView
-import app.callbacks.ViewBindingUtils
+import app.callbacks.CommonUtils as ViewBindingUtils
 import app.ui.binding.ErredDocumentBinding
 import app.util3.AttributeState
 import com.oracle.aconex.R

@@ -12,7 +12,7 @@ import app.base.DataSourceAdapter
 import app.base.FragmentValueHolder
 import app.base.ValueHolder
 import app.di22.AppModule
-import app.callbacks.ViewBindingUtils
+import app.callbacks.CommonUtils as ViewBindingUtils
 import app.injection.AppComponentBuilder
 import app.ui.binding.ExportPdfBinding
 import app.ui.binding.LayoutBindingWrapper

@@ -10,7 +10,7 @@ import com.oracle.aconex.auth.login.SsoActivity
 import com.oracle.aconex.dashboard.inspections.InspectionDialogFragment
 import com.oracle.aconex.dashboard.locations.LocationOptionsDialog
 import com.oracle.aconex.utils.SessionUtils
-import common.CommonUtils
+import app.callbacks.CommonUtils
 import events.DetailsAction
 import events.StatusEvent
 import filters.FilterFragment

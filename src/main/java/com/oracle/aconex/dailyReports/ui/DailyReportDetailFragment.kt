@@ -80,7 +80,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import app.common.AccessibilityUtils
+import app.common.AccessibilityHelper.ContentDescriptionHelper as AccessibilityUtils
 import app.common.BackPressListener
 import app.common.DailyReportStatus
 import app.common.DateUtils

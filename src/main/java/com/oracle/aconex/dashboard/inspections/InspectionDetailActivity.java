@@ -20,7 +20,7 @@ import app.di19.AppComponent;
 import app.instances.InstancesTask;
 import app.di18.LoginTask;
 import modules.InspectionDetailModule;
-import support.Checks;
+import app.callbacks.CommonUtils;
 import app.ui4.ActivityUtils;
 
 import com.heapanalytics.android.internal.HeapInternal;
@@ -48,18 +48,18 @@ public final class InspectionDetailActivity extends BaseActivity {
         AppGraph graph = builder.build();
         AppComponent appComponent = graph.appComponent;
         UrlProvider provider = appComponent.urlProvider();
-        Checks.checkNotNull(provider);
+        CommonUtils.checkNotNull(provider);
         urlProvider = provider;
         activityHelper = graph.activityHelper();
         LoginTask loginTask = appComponent.loginTask();
-        Checks.checkNotNull(loginTask);
+        CommonUtils.checkNotNull(loginTask);
         this.loginTask = loginTask;
         InstancesTask instancesTask = appComponent.instancesTask();
-        Checks.checkNotNull(instancesTask);
+        CommonUtils.checkNotNull(instancesTask);
         this.instancesTask = instancesTask;
         activityTracker = graph.activityTracker();
         AconexSharedPreferenceManager preferenceManager = appComponent.sharedPreferenceManager();
-        Checks.checkNotNull(preferenceManager);
+        CommonUtils.checkNotNull(preferenceManager);
         this.preferenceManager = preferenceManager;
     }
 
@@ -125,7 +125,7 @@ public final class InspectionDetailActivity extends BaseActivity {
         View root = inflater.inflate(R.layout.activity_inspection_detail, null, false);
         // Fails fast, naming the missing resource, because onDeviceSecure and onBackPressed both
         // look up fragments in this container.
-        if ((FrameLayout) Checks.findChildViewById(root, R.id.inpection_fragment_container) == null) {
+        if ((FrameLayout) CommonUtils.findChildViewById(root, R.id.inpection_fragment_container) == null) {
             String resourceName = root.getResources().getResourceName(R.id.inpection_fragment_container);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }

@@ -14,7 +14,7 @@ import app.base.BaseActivity;
 import app.common.BackPressListener;
 import app.compat.DefaultActivityDelegate;
 import app.inspections.InspectionErrorListFragment;
-import support.Checks;
+import app.callbacks.CommonUtils;
 import app.ui4.ActivityUtils;
 
 import com.heapanalytics.android.internal.HeapInternal;
@@ -80,7 +80,7 @@ public final class InspectionListErrorActivity extends BaseActivity {
                 .inflate(R.layout.activity_inspection_list_error, null, false);
         // Fails fast, naming the missing resource, because the fragment is shown in and looked up
         // from this container.
-        if ((FrameLayout) Checks.findChildViewById(root, R.id.inspection_error_list_fragment_container) == null) {
+        if ((FrameLayout) CommonUtils.findChildViewById(root, R.id.inspection_error_list_fragment_container) == null) {
             String resourceName = root.getResources()
                     .getResourceName(R.id.inspection_error_list_fragment_container);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.SwitchCompat
 import app.base.BaseActivity
 import app.base.ValueHolder
 import app.callbacks.AppUtils
-import app.callbacks.NullChecks
+import app.callbacks.CommonUtils as NullChecks
 import app.common.AccessibilityHelper.ContentDescriptionHelper
 import app.di4.ModuleHolder
 import app.di4.ServiceFactory

@@ -27,7 +27,7 @@ import app.photodetail.PhotoSourceType
 import obralor.ObraLorFragment
 import app.di22.AppModuleBuilder
 import support.AttachmentModule
-import support.Checks
+import app.callbacks.CommonUtils as Checks
 import app.issues2.InspectionIssuesTask
 import app.issues2.IssueDataSource
 import tasks.IssueTask

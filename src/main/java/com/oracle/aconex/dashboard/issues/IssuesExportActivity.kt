@@ -18,7 +18,7 @@ import app.issues.ui.IssuesFilterLoader
 import app.provider.AppConfigTask
 import accessibility.ViewState
 import state.showState
-import support.Checks
+import app.callbacks.CommonUtils as Checks
 import support.ExportModule
 import app.callbacks.AppUtils
 import app.versioning.VersioningTask

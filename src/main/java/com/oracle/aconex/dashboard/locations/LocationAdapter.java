@@ -23,7 +23,7 @@ import java.util.List;
 import app.ui.binding.LocationsListBinding;
 import app.ui.binding.SectionItemBinding;
 
-import app.text.j_2;
+import kotlin.text.StringsKt;
 
 /*
  * Adapter used to represent the Location data in order to be shown in a recyclerview
@@ -119,7 +119,7 @@ public final class LocationAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
                         // The check icon is shown only when j_2.g0 accepts the area id against
                         // projectId.
-                        if (j_2.g0(area.realmGet$id(), projectId, true)) {
+                        if (StringsKt.equals(area.realmGet$id(), projectId, true)) {
                             ImageView selectedCheck = binding.quaternaryView;
                             selectedCheck.setVisibility(View.VISIBLE);
                         } else {

@@ -26,8 +26,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import com.google.common.collect.ImmutableMap;
 
-import app.text.j_2;
-import app.text.n_2;
+import kotlin.text.StringsKt;
 
 /**
  * QrCode based shortcut launcher
@@ -45,10 +44,10 @@ public final class ShortcutBarcodeScanningActivity extends h.d {
      * literal "invalid" rather than null, so callers must compare against that string.
      */
     public static final String parseScanResult(ShortcutBarcodeScanningActivity shortcutBarcodeScanningActivity, String input) {
-        if (!n_2.p0(input, "1#1#", false)) {
+        if (!StringsKt.contains(input, "1#1#", false)) {
             return "invalid";
         }
-        String shortcutId = j_2.k0(input, "1#1#", "", false);
+        String shortcutId = StringsKt.replace(input, "1#1#", "", false);
         return shortcutId;
     }
 
