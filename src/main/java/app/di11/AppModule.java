@@ -30,7 +30,7 @@ import app.documents.task.DocumentTask;
 
 import app.providers.MessagingFactory;
 
-import component.AppComponent;
+import attachment.dialog.AppComponent;
 
 /**
  * Assembles providers from three inputs: a ViewModelScopes, an ViewFinder and the AppComponent. Its

@@ -2,7 +2,7 @@ package app.di11;
 
 import app.util.AppUtils;
 
-import component.AppComponent;
+import attachment.dialog.AppComponent;
 
 import app.callbacks.ViewFinder;
 

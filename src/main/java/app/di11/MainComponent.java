@@ -11,7 +11,7 @@ import app.di17.DualProvider;
 import app.common.NetworkMonitor;
 import app.common.AconexSharedPreferenceManager;
 
-import component.AppComponent;
+import attachment.dialog.AppComponent;
 
 import coroutine.CoroutineScopes;
 

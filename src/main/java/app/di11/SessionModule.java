@@ -4,7 +4,7 @@ import app.callbacks.ViewFinder;
 
 import app.di20.ViewModelScopes;
 
-import component.AppComponent;
+import attachment.dialog.AppComponent;
 
 /**
  * The fields start null, and nothing in this class assigns them.

@@ -19,7 +19,7 @@ import app.documents.repository.DocumentMetaDataRepository;
 
 import app.events.EventPublisher;
 
-import component.AppComponent;
+import attachment.dialog.AppComponent;
 
 import drawings.repository.DrawingsRepository;
 

@@ -9,7 +9,6 @@ import checks.Preconditions;
 import app.common.AconexSharedPreferenceManager;
 import app.common.NetworkMonitor;
 
-import component.AppComponent;
 
 import app.currentcontext.CurrentContext;
 
@@ -41,7 +40,7 @@ import services.ServiceFactory;
 import app.di15.ViewModelFactory;
 
 /**
- * Gives the view-model factories their dependencies. Every value comes from the AppComponent
+ * Gives the view-model factories their dependencies. Every value comes from the attachment.dialog.AppComponent
  * except one, which comes from the DataProvider. The provider classes below only store their
  * source when built and ask it again on each get().
  */
@@ -49,7 +48,7 @@ public final class AppComponent2 {
 
     public final DataProvider sharedDependencies;
 
-    public final AppComponent dependencies;
+    public final attachment.dialog.AppComponent dependencies;
 
     public ApplicationProvider applicationProvider;
 
@@ -75,7 +74,7 @@ public final class AppComponent2 {
 
     public Provider<ViewModel> tertiaryViewModelProvider;
 
-    public AppComponent2(ModuleSet tertiaryModuleComponent, AppComponent appComponent, DataProvider sharedDependencies) {
+    public AppComponent2(ModuleSet tertiaryModuleComponent, attachment.dialog.AppComponent appComponent, DataProvider sharedDependencies) {
         this.sharedDependencies = sharedDependencies;
         // This must stay above the provider lines. They read the dependencies field, not the
         // appComponent parameter, so moving this line down would hand each provider null.
@@ -109,9 +108,9 @@ public final class AppComponent2 {
      * every call.
      */
     public static final class ApplicationProvider implements Provider {
-        public final AppComponent dependencies;
+        public final attachment.dialog.AppComponent dependencies;
 
-        public ApplicationProvider(AppComponent dependencies2) {
+        public ApplicationProvider(attachment.dialog.AppComponent dependencies2) {
             this.dependencies = dependencies2;
         }
 
@@ -124,9 +123,9 @@ public final class AppComponent2 {
     }
 
     public static final class SessionProvider implements Provider {
-        public final AppComponent dependencies;
+        public final attachment.dialog.AppComponent dependencies;
 
-        public SessionProvider(AppComponent dependencies2) {
+        public SessionProvider(attachment.dialog.AppComponent dependencies2) {
             this.dependencies = dependencies2;
         }
 
@@ -142,9 +141,9 @@ public final class AppComponent2 {
      * Supplies the InspectionListTask.
      */
     public static final class ProjectProvider implements Provider {
-        public final AppComponent dependencies;
+        public final attachment.dialog.AppComponent dependencies;
 
-        public ProjectProvider(AppComponent dependencies2) {
+        public ProjectProvider(attachment.dialog.AppComponent dependencies2) {
             this.dependencies = dependencies2;
         }
 
@@ -160,9 +159,9 @@ public final class AppComponent2 {
      * Supplies the IssueTaskGateway.
      */
     public static final class FeatureFlagProvider implements Provider {
-        public final AppComponent dependencies;
+        public final attachment.dialog.AppComponent dependencies;
 
-        public FeatureFlagProvider(AppComponent dependencies2) {
+        public FeatureFlagProvider(attachment.dialog.AppComponent dependencies2) {
             this.dependencies = dependencies2;
         }
 
@@ -178,9 +177,9 @@ public final class AppComponent2 {
      * Supplies the FieldMetaDataTask.
      */
     public static final class NetworkProvider implements Provider {
-        public final AppComponent dependencies;
+        public final attachment.dialog.AppComponent dependencies;
 
-        public NetworkProvider(AppComponent dependencies2) {
+        public NetworkProvider(attachment.dialog.AppComponent dependencies2) {
             this.dependencies = dependencies2;
         }
 
@@ -196,9 +195,9 @@ public final class AppComponent2 {
      * Supplies the NetworkMonitor.
      */
     public static final class StateProvider implements Provider {
-        public final AppComponent dependencies;
+        public final attachment.dialog.AppComponent dependencies;
 
-        public StateProvider(AppComponent dependencies2) {
+        public StateProvider(attachment.dialog.AppComponent dependencies2) {
             this.dependencies = dependencies2;
         }
 
@@ -214,9 +213,9 @@ public final class AppComponent2 {
      * Supplies the PhotoDialogTask.
      */
     public static final class ConfigProvider implements Provider {
-        public final AppComponent dependencies;
+        public final attachment.dialog.AppComponent dependencies;
 
-        public ConfigProvider(AppComponent dependencies2) {
+        public ConfigProvider(attachment.dialog.AppComponent dependencies2) {
             this.dependencies = dependencies2;
         }
 
@@ -232,9 +231,9 @@ public final class AppComponent2 {
      * Supplies the PreviewRepository. It is wrapped by ProviderUtil.wrap before use.
      */
     public static final class IdProvider implements Provider {
-        public final AppComponent dependencies;
+        public final attachment.dialog.AppComponent dependencies;
 
-        public IdProvider(AppComponent dependencies2) {
+        public IdProvider(attachment.dialog.AppComponent dependencies2) {
             this.dependencies = dependencies2;
         }
 
@@ -247,7 +246,7 @@ public final class AppComponent2 {
     }
 
     /**
-     * Reads getAccount() from the DataProvider, not the AppComponent. The value it returns is an
+     * Reads getAccount() from the DataProvider, not the attachment.dialog.AppComponent. The value it returns is an
      * ItpService.
      */
     public static final class DependencyProvider implements Provider {
@@ -269,9 +268,9 @@ public final class AppComponent2 {
      * Supplies the component's shared preference manager.
      */
     public static final class KeyProvider implements Provider {
-        public final AppComponent dependencies;
+        public final attachment.dialog.AppComponent dependencies;
 
-        public KeyProvider(AppComponent dependencies2) {
+        public KeyProvider(attachment.dialog.AppComponent dependencies2) {
             this.dependencies = dependencies2;
         }
 
@@ -288,9 +287,9 @@ public final class AppComponent2 {
      * third factory uses it.
      */
     public static final class SecondarySessionProvider implements Provider {
-        public final AppComponent dependencies;
+        public final attachment.dialog.AppComponent dependencies;
 
-        public SecondarySessionProvider(AppComponent dependencies2) {
+        public SecondarySessionProvider(attachment.dialog.AppComponent dependencies2) {
             this.dependencies = dependencies2;
         }
 

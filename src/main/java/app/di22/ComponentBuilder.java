@@ -2,12 +2,11 @@ package app.di22;
 
 import checks.Preconditions;
 
-import component.AppComponent;
 
 import kotlinx.coroutines.g0_2;
 
 public final class ComponentBuilder {
-    public AppComponent dependencies;
+    public attachment.dialog.AppComponent dependencies;
     public g0_2 scope;
 
     /**
@@ -18,7 +17,7 @@ public final class ComponentBuilder {
         if (this.scope == null) {
             this.scope = new g0_2();
         }
-        Preconditions.checkBuilderRequirement(AppComponent.class, this.dependencies);
+        Preconditions.checkBuilderRequirement(attachment.dialog.AppComponent.class, this.dependencies);
         return new ServiceComponent(this.scope, this.dependencies);
     }
 }

@@ -14,7 +14,6 @@ import app.di17.DualProvider;
 
 import app.common.NetworkMonitor;
 
-import component.AppComponent;
 
 import app.currentcontext.CurrentContext;
 
@@ -57,7 +56,7 @@ import app.di24.UseCaseProviders;
  */
 public final class ServiceComponent {
 
-    public final AppComponent dependencies;
+    public final attachment.dialog.AppComponent dependencies;
 
     public ProjectProvider projectProvider;
 
@@ -93,7 +92,7 @@ public final class ServiceComponent {
 
     public Provider<TemplateStore> pollerProvider;
 
-    public ServiceComponent(final g0_2 scope, AppComponent dependencies2) {
+    public ServiceComponent(final g0_2 scope, attachment.dialog.AppComponent dependencies2) {
         this.dependencies = dependencies2;
         this.projectProvider = new ProjectProvider(dependencies2);
         // contextProvider must be assigned first. Nearly every provider below takes it, and
@@ -126,9 +125,9 @@ public final class ServiceComponent {
     }
 
     public static final class ProjectProvider implements Provider {
-        public final AppComponent dependencies;
+        public final attachment.dialog.AppComponent dependencies;
 
-        public ProjectProvider(AppComponent dependencies2) {
+        public ProjectProvider(attachment.dialog.AppComponent dependencies2) {
             this.dependencies = dependencies2;
         }
 
@@ -141,9 +140,9 @@ public final class ServiceComponent {
     }
 
     public static final class ContextProvider implements Provider {
-        public final AppComponent dependencies;
+        public final attachment.dialog.AppComponent dependencies;
 
-        public ContextProvider(AppComponent dependencies2) {
+        public ContextProvider(attachment.dialog.AppComponent dependencies2) {
             this.dependencies = dependencies2;
         }
 
@@ -156,9 +155,9 @@ public final class ServiceComponent {
     }
 
     public static final class AuthProvider implements Provider {
-        public final AppComponent dependencies;
+        public final attachment.dialog.AppComponent dependencies;
 
-        public AuthProvider(AppComponent dependencies2) {
+        public AuthProvider(attachment.dialog.AppComponent dependencies2) {
             this.dependencies = dependencies2;
         }
 
@@ -172,9 +171,9 @@ public final class ServiceComponent {
     }
 
     public static final class SettingsProvider implements Provider {
-        public final AppComponent dependencies;
+        public final attachment.dialog.AppComponent dependencies;
 
-        public SettingsProvider(AppComponent dependencies2) {
+        public SettingsProvider(attachment.dialog.AppComponent dependencies2) {
             this.dependencies = dependencies2;
         }
 
@@ -188,9 +187,9 @@ public final class ServiceComponent {
     }
 
     public static final class DbProvider implements Provider {
-        public final AppComponent dependencies;
+        public final attachment.dialog.AppComponent dependencies;
 
-        public DbProvider(AppComponent dependencies2) {
+        public DbProvider(attachment.dialog.AppComponent dependencies2) {
             this.dependencies = dependencies2;
         }
 
@@ -204,9 +203,9 @@ public final class ServiceComponent {
     }
 
     public static final class ClockProvider implements Provider {
-        public final AppComponent dependencies;
+        public final attachment.dialog.AppComponent dependencies;
 
-        public ClockProvider(AppComponent dependencies2) {
+        public ClockProvider(attachment.dialog.AppComponent dependencies2) {
             this.dependencies = dependencies2;
         }
 
@@ -220,9 +219,9 @@ public final class ServiceComponent {
     }
 
     public static final class LoggerProvider implements Provider {
-        public final AppComponent dependencies;
+        public final attachment.dialog.AppComponent dependencies;
 
-        public LoggerProvider(AppComponent dependencies2) {
+        public LoggerProvider(attachment.dialog.AppComponent dependencies2) {
             this.dependencies = dependencies2;
         }
 
@@ -236,9 +235,9 @@ public final class ServiceComponent {
     }
 
     public static final class SessionProvider implements Provider {
-        public final AppComponent dependencies;
+        public final attachment.dialog.AppComponent dependencies;
 
-        public SessionProvider(AppComponent dependencies2) {
+        public SessionProvider(attachment.dialog.AppComponent dependencies2) {
             this.dependencies = dependencies2;
         }
 
@@ -252,9 +251,9 @@ public final class ServiceComponent {
     }
 
     public static final class IdProvider implements Provider {
-        public final AppComponent dependencies;
+        public final attachment.dialog.AppComponent dependencies;
 
-        public IdProvider(AppComponent dependencies2) {
+        public IdProvider(attachment.dialog.AppComponent dependencies2) {
             this.dependencies = dependencies2;
         }
 
@@ -267,9 +266,9 @@ public final class ServiceComponent {
     }
 
     public static final class FormatterProvider implements Provider {
-        public final AppComponent dependencies;
+        public final attachment.dialog.AppComponent dependencies;
 
-        public FormatterProvider(AppComponent dependencies2) {
+        public FormatterProvider(attachment.dialog.AppComponent dependencies2) {
             this.dependencies = dependencies2;
         }
 

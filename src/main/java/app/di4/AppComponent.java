@@ -7,7 +7,6 @@ import androidx.lifecycle.ViewModel;
 import app.callbacks.ViewFinder;
 import app.common.NetworkMonitor;
 import app.currentcontext.CurrentContext;
-import attachment.dialog.AppDependencies;
 import app.preview2.PreviewRepository;
 import app.issues2.IssueRemoteSource;
 import app.issues2.IssueTaskGateway;
@@ -17,11 +16,11 @@ import app.di24.ReportProviderSwitch;
 import app.dailyreports.util.ProviderUtil;
 
 /**
- * Wires the component from one AppDependencies. Every nested provider re-reads its getter on each
+ * Wires the component from one attachment.dialog.AppComponent. Every nested provider re-reads its getter on each
  * get() and stores no result.
  */
 public final class AppComponent {
-    public final AppDependencies dependencies;
+    public final attachment.dialog.AppComponent dependencies;
     public ApplicationProvider applicationProvider;
     public SettingsProvider settingsProvider;
     public dagger.internal.Provider<ViewModel> viewModelProvider;
@@ -36,7 +35,7 @@ public final class AppComponent {
      * Fields are assigned in dependency order. Each provider exists before a later line passes it
      * on, since an unassigned field would hand null to the factory.
      */
-    public AppComponent(ViewFinder mod, AppDependencies dep) {
+    public AppComponent(ViewFinder mod, attachment.dialog.AppComponent dep) {
         this.dependencies = dep;
         this.applicationProvider = new ApplicationProvider(this.dependencies);
         this.settingsProvider = new SettingsProvider(this.dependencies);
@@ -54,9 +53,9 @@ public final class AppComponent {
     }
 
     public static final class ApplicationProvider implements dagger.internal.Provider<Application> {
-        public final AppDependencies dependencies;
+        public final attachment.dialog.AppComponent dependencies;
 
-        public ApplicationProvider(AppDependencies dep) {
+        public ApplicationProvider(attachment.dialog.AppComponent dep) {
             this.dependencies = dep;
         }
 
@@ -76,9 +75,9 @@ public final class AppComponent {
      * Held in the field settingsProvider; supplies getIssueRemoteSource() on each call.
      */
     public static final class SettingsProvider implements dagger.internal.Provider<IssueRemoteSource> {
-        public final AppDependencies dependencies;
+        public final attachment.dialog.AppComponent dependencies;
 
-        public SettingsProvider(AppDependencies dep) {
+        public SettingsProvider(attachment.dialog.AppComponent dep) {
             this.dependencies = dep;
         }
 
@@ -91,9 +90,9 @@ public final class AppComponent {
     }
 
     public static final class CoreProvider implements dagger.internal.Provider<NetworkMonitor> {
-        public final AppDependencies dependencies;
+        public final attachment.dialog.AppComponent dependencies;
 
-        public CoreProvider(AppDependencies dep) {
+        public CoreProvider(attachment.dialog.AppComponent dep) {
             this.dependencies = dep;
         }
 
@@ -106,9 +105,9 @@ public final class AppComponent {
     }
 
     public static final class AnalyticsProvider implements dagger.internal.Provider<CurrentContext> {
-        public final AppDependencies dependencies;
+        public final attachment.dialog.AppComponent dependencies;
 
-        public AnalyticsProvider(AppDependencies dep) {
+        public AnalyticsProvider(attachment.dialog.AppComponent dep) {
             this.dependencies = dep;
         }
 
@@ -121,9 +120,9 @@ public final class AppComponent {
     }
 
     public static final class ResourceProvider implements dagger.internal.Provider<IssueTaskGateway> {
-        public final AppDependencies dependencies;
+        public final attachment.dialog.AppComponent dependencies;
 
-        public ResourceProvider(AppDependencies dep) {
+        public ResourceProvider(attachment.dialog.AppComponent dep) {
             this.dependencies = dep;
         }
 
@@ -139,9 +138,9 @@ public final class AppComponent {
      * Read through sessionScope only; the constructor keeps no direct field for it.
      */
     public static final class PreviewRepositoryProvider implements dagger.internal.Provider<PreviewRepository> {
-        public final AppDependencies dependencies;
+        public final attachment.dialog.AppComponent dependencies;
 
-        public PreviewRepositoryProvider(AppDependencies dep) {
+        public PreviewRepositoryProvider(attachment.dialog.AppComponent dep) {
             this.dependencies = dep;
         }
 

@@ -1,7 +1,6 @@
 package app.di4;
 
 import app.callbacks.ViewFinder;
-import attachment.dialog.AppDependencies;
 import injector.InjectorModule;
 import app.di20.ViewModelScopes;
 
@@ -9,7 +8,7 @@ public final class AppComponentBuilder {
     public ViewFinder module;
     public InjectorModule networkModule;
     public ViewModelScopes storageModule;
-    public AppDependencies dependencies;
+    public attachment.dialog.AppComponent dependencies;
 
     public final MainComponent build() {
         // Missing modules fall back to default instances
@@ -24,7 +23,7 @@ public final class AppComponentBuilder {
         }
         // Each default is written back into its field, so a second build reuses the same three
         // modules; only dependencies must be supplied.
-        ViewFinder.checkBuilderRequirement(AppDependencies.class, this.dependencies);
+        ViewFinder.checkBuilderRequirement(attachment.dialog.AppComponent.class, this.dependencies);
         return new MainComponent(this.module, this.networkModule, this.storageModule, this.dependencies);
     }
 }

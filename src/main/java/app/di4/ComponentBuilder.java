@@ -1,11 +1,10 @@
 package app.di4;
 
 import app.callbacks.ViewFinder;
-import attachment.dialog.AppDependencies;
 
 public final class ComponentBuilder {
     public ViewFinder viewFinder;
-    public AppDependencies dependencies;
+    public attachment.dialog.AppComponent dependencies;
 
     public final AppComponent build() {
         // A missing module falls back to a default instance
@@ -14,7 +13,7 @@ public final class ComponentBuilder {
         }
         // The default is written back, so repeated builds share one ViewFinder; only dependencies
         // has no fallback.
-        ViewFinder.checkBuilderRequirement(AppDependencies.class, this.dependencies);
+        ViewFinder.checkBuilderRequirement(attachment.dialog.AppComponent.class, this.dependencies);
         return new AppComponent(this.viewFinder, this.dependencies);
     }
 }

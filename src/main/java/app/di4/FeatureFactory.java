@@ -4,7 +4,6 @@ import app.callbacks.AppUtils;
 import app.callbacks.ViewFinder;
 import app.common.NetworkMonitor;
 import app.currentcontext.CurrentContext;
-import attachment.dialog.AppDependencies;
 import fieldmetadata2.FieldMetaDataTask;
 import app.issues2.IssueRemoteSource;
 import app.providers.MessagingFactory;
@@ -15,10 +14,10 @@ import app.issues.ui.IssuesFilterLoader;
  * class holds them.
  */
 public final class FeatureFactory {
-    public final AppDependencies dependencies;
+    public final attachment.dialog.AppComponent dependencies;
     public dagger.internal.Provider<IssuesFilterLoader> issuesFilterLoaderProvider;
 
-    public FeatureFactory(AppUtils mod, AppDependencies dep) {
+    public FeatureFactory(AppUtils mod, attachment.dialog.AppComponent dep) {
         this.dependencies = dep;
         SettingsProvider settings = new SettingsProvider(this.dependencies);
         KeyStoreProvider keyStore = new KeyStoreProvider(this.dependencies);
@@ -29,9 +28,9 @@ public final class FeatureFactory {
     }
 
     public static final class SettingsProvider implements dagger.internal.Provider<IssueRemoteSource> {
-        public final AppDependencies dependencies;
+        public final attachment.dialog.AppComponent dependencies;
 
-        public SettingsProvider(AppDependencies dep) {
+        public SettingsProvider(attachment.dialog.AppComponent dep) {
             this.dependencies = dep;
         }
 
@@ -52,9 +51,9 @@ public final class FeatureFactory {
      * others.
      */
     public static final class KeyStoreProvider implements dagger.internal.Provider<FieldMetaDataTask> {
-        public final AppDependencies dependencies;
+        public final attachment.dialog.AppComponent dependencies;
 
-        public KeyStoreProvider(AppDependencies dep) {
+        public KeyStoreProvider(attachment.dialog.AppComponent dep) {
             this.dependencies = dep;
         }
 
@@ -70,9 +69,9 @@ public final class FeatureFactory {
      * Supplies getCurrentContext() on every call.
      */
     public static final class AnalyticsProvider implements dagger.internal.Provider<CurrentContext> {
-        public final AppDependencies dependencies;
+        public final attachment.dialog.AppComponent dependencies;
 
-        public AnalyticsProvider(AppDependencies dep) {
+        public AnalyticsProvider(attachment.dialog.AppComponent dep) {
             this.dependencies = dep;
         }
 
@@ -88,9 +87,9 @@ public final class FeatureFactory {
      * Supplies getNetworkMonitor() on every call.
      */
     public static final class CoreProvider implements dagger.internal.Provider<NetworkMonitor> {
-        public final AppDependencies dependencies;
+        public final attachment.dialog.AppComponent dependencies;
 
-        public CoreProvider(AppDependencies dep) {
+        public CoreProvider(attachment.dialog.AppComponent dep) {
             this.dependencies = dep;
         }
 

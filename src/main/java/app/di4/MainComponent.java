@@ -16,7 +16,6 @@ import app.drawings.coroutines.TaskFactory;
 import app.currentcontext.CurrentContext;
 import dailyreports.DailyReportsFactory;
 import dailyreports.DailyReportsTask;
-import attachment.dialog.AppDependencies;
 import dalvefen.mapping.EvsariaDisplayFactoryProvider;
 import app.documents.repository.RepositoryProviderFactory;
 import app.di10.AggregateFactory;
@@ -52,11 +51,11 @@ import app.issues.ui.EvsariaItemsPresenter;
 import app.dailyreports.util.ProviderUtil;
 
 /**
- * Main graph built from one AppDependencies plus three modules: mod, inj and store. Nested
+ * Main graph built from one attachment.dialog.AppComponent plus three modules: mod, inj and store. Nested
  * providers hold only dependencies and call one getter per get(), so nothing is cached in them.
  */
 public final class MainComponent {
-    public final AppDependencies dependencies;
+    public final attachment.dialog.AppComponent dependencies;
     /**
      * Holds the ApplicationProvider; most factories below take it as their application input.
      */
@@ -109,7 +108,7 @@ public final class MainComponent {
      * Order matters. Each field is assigned before a later line reads it, because an unassigned
      * field is still null and would be passed on as such.
      */
-    public MainComponent(ViewFinder mod, InjectorModule inj, ViewModelScopes store, AppDependencies dep) {
+    public MainComponent(ViewFinder mod, InjectorModule inj, ViewModelScopes store, attachment.dialog.AppComponent dep) {
         this.dependencies = dep;
         this.componentBuilder = new ApplicationProvider(this.dependencies);
         this.screenComponent = new SettingsProvider(this.dependencies);
@@ -232,9 +231,9 @@ public final class MainComponent {
      * providers below share this shape.
      */
     public static final class ApplicationProvider implements dagger.internal.Provider<Application> {
-        public final AppDependencies dependencies;
+        public final attachment.dialog.AppComponent dependencies;
 
-        public ApplicationProvider(AppDependencies dep) {
+        public ApplicationProvider(attachment.dialog.AppComponent dep) {
             this.dependencies = dep;
         }
 
@@ -247,9 +246,9 @@ public final class MainComponent {
     }
 
     public static final class SettingsProvider implements dagger.internal.Provider<IssueRemoteSource> {
-        public final AppDependencies dependencies;
+        public final attachment.dialog.AppComponent dependencies;
 
-        public SettingsProvider(AppDependencies dep) {
+        public SettingsProvider(attachment.dialog.AppComponent dep) {
             this.dependencies = dep;
         }
 
@@ -265,9 +264,9 @@ public final class MainComponent {
      * Supplies getNetworkMonitor(); also shared with reachability and the session manager.
      */
     public static final class CoreProvider implements dagger.internal.Provider<NetworkMonitor> {
-        public final AppDependencies dependencies;
+        public final attachment.dialog.AppComponent dependencies;
 
-        public CoreProvider(AppDependencies dep) {
+        public CoreProvider(attachment.dialog.AppComponent dep) {
             this.dependencies = dep;
         }
 
@@ -280,9 +279,9 @@ public final class MainComponent {
     }
 
     public static final class AnalyticsProvider implements dagger.internal.Provider<CurrentContext> {
-        public final AppDependencies dependencies;
+        public final attachment.dialog.AppComponent dependencies;
 
-        public AnalyticsProvider(AppDependencies dep) {
+        public AnalyticsProvider(attachment.dialog.AppComponent dep) {
             this.dependencies = dep;
         }
 
@@ -295,9 +294,9 @@ public final class MainComponent {
     }
 
     public static final class ResourceProvider implements dagger.internal.Provider<IssueTaskGateway> {
-        public final AppDependencies dependencies;
+        public final attachment.dialog.AppComponent dependencies;
 
-        public ResourceProvider(AppDependencies dep) {
+        public ResourceProvider(attachment.dialog.AppComponent dep) {
             this.dependencies = dep;
         }
 
@@ -313,9 +312,9 @@ public final class MainComponent {
      * Supplies getPreviewRepository(); reached only through the appScope wrapper.
      */
     public static final class SessionProvider implements dagger.internal.Provider<PreviewRepository> {
-        public final AppDependencies dependencies;
+        public final attachment.dialog.AppComponent dependencies;
 
-        public SessionProvider(AppDependencies dep) {
+        public SessionProvider(attachment.dialog.AppComponent dep) {
             this.dependencies = dep;
         }
 
@@ -332,9 +331,9 @@ public final class MainComponent {
      * cryptoProvider.
      */
     public static final class HardwareProvider implements dagger.internal.Provider<DalvefenTask> {
-        public final AppDependencies dependencies;
+        public final attachment.dialog.AppComponent dependencies;
 
-        public HardwareProvider(AppDependencies dep) {
+        public HardwareProvider(attachment.dialog.AppComponent dep) {
             this.dependencies = dep;
         }
 
@@ -350,9 +349,9 @@ public final class MainComponent {
      * Named NetworkProvider but supplies getFieldMetaDataTask().
      */
     public static final class NetworkProvider implements dagger.internal.Provider<FieldMetaDataTask> {
-        public final AppDependencies dependencies;
+        public final attachment.dialog.AppComponent dependencies;
 
-        public NetworkProvider(AppDependencies dep) {
+        public NetworkProvider(attachment.dialog.AppComponent dep) {
             this.dependencies = dep;
         }
 
@@ -368,9 +367,9 @@ public final class MainComponent {
      * Supplies getContext(); the root from which applicationScope is derived.
      */
     public static final class ContextProvider implements dagger.internal.Provider<Context> {
-        public final AppDependencies dependencies;
+        public final attachment.dialog.AppComponent dependencies;
 
-        public ContextProvider(AppDependencies dep) {
+        public ContextProvider(attachment.dialog.AppComponent dep) {
             this.dependencies = dep;
         }
 
@@ -386,9 +385,9 @@ public final class MainComponent {
      * Supplies getMailRepository() to taskFactory.
      */
     public static final class LocationProvider implements dagger.internal.Provider<MailRepositoryImpl> {
-        public final AppDependencies dependencies;
+        public final attachment.dialog.AppComponent dependencies;
 
-        public LocationProvider(AppDependencies dep) {
+        public LocationProvider(attachment.dialog.AppComponent dep) {
             this.dependencies = dep;
         }
 
@@ -404,9 +403,9 @@ public final class MainComponent {
      * Held in sessionProvider; supplies getDailyReportsTask().
      */
     public static final class ClockProvider implements dagger.internal.Provider<DailyReportsTask> {
-        public final AppDependencies dependencies;
+        public final attachment.dialog.AppComponent dependencies;
 
-        public ClockProvider(AppDependencies dep) {
+        public ClockProvider(attachment.dialog.AppComponent dep) {
             this.dependencies = dep;
         }
 
@@ -422,9 +421,9 @@ public final class MainComponent {
      * Supplies getModelRepository() to repositoryServices.
      */
     public static final class LocaleProvider implements dagger.internal.Provider<ModelRepository> {
-        public final AppDependencies dependencies;
+        public final attachment.dialog.AppComponent dependencies;
 
-        public LocaleProvider(AppDependencies dep) {
+        public LocaleProvider(attachment.dialog.AppComponent dep) {
             this.dependencies = dep;
         }
 
@@ -440,9 +439,9 @@ public final class MainComponent {
      * Supplies getFileRepository() to repositoryServices.
      */
     public static final class StorageProvider implements dagger.internal.Provider<FileRepository> {
-        public final AppDependencies dependencies;
+        public final attachment.dialog.AppComponent dependencies;
 
-        public StorageProvider(AppDependencies dep) {
+        public StorageProvider(attachment.dialog.AppComponent dep) {
             this.dependencies = dep;
         }
 
@@ -458,9 +457,9 @@ public final class MainComponent {
      * Held in featureComponent; supplies getDocumentTask().
      */
     public static final class CryptoProvider implements dagger.internal.Provider<DocumentTask> {
-        public final AppDependencies dependencies;
+        public final attachment.dialog.AppComponent dependencies;
 
-        public CryptoProvider(AppDependencies dep) {
+        public CryptoProvider(attachment.dialog.AppComponent dep) {
             this.dependencies = dep;
         }
 
@@ -476,9 +475,9 @@ public final class MainComponent {
      * Held in appStateProvider; supplies getCoroutineScopes().
      */
     public static final class StateProvider implements dagger.internal.Provider<AconexCoroutineScopes> {
-        public final AppDependencies dependencies;
+        public final attachment.dialog.AppComponent dependencies;
 
-        public StateProvider(AppDependencies dep) {
+        public StateProvider(attachment.dialog.AppComponent dep) {
             this.dependencies = dep;
         }
 
@@ -491,9 +490,9 @@ public final class MainComponent {
     }
 
     public static final class PreferenceProvider implements dagger.internal.Provider<AconexSharedPreferenceManager> {
-        public final AppDependencies dependencies;
+        public final attachment.dialog.AppComponent dependencies;
 
-        public PreferenceProvider(AppDependencies dep) {
+        public PreferenceProvider(attachment.dialog.AppComponent dep) {
             this.dependencies = dep;
         }
 

@@ -4,7 +4,6 @@ import app.base.AconexCoroutineScopes;
 import app.callbacks.AppUtils;
 import app.callbacks.ViewFinder;
 import app.common.NetworkMonitor;
-import attachment.dialog.AppDependencies;
 import fieldmetadata2.FieldMetaDataTask;
 import app.preview2.PreviewRepository;
 import switching.ProviderFactory;
@@ -16,10 +15,10 @@ import app.dailyreports.util.ProviderUtil;
  * after construction.
  */
 public final class ScreenComponent {
-    public final AppDependencies dependencies;
+    public final attachment.dialog.AppComponent dependencies;
     public dagger.internal.Provider<IssueListAdapter2> screenProvider;
 
-    public ScreenComponent(AppUtils mod, AppDependencies dep) {
+    public ScreenComponent(AppUtils mod, attachment.dialog.AppComponent dep) {
         this.dependencies = dep;
         // The preview repository is passed wrapped by ProviderUtil.of, while the other three
         // providers go in unwrapped.
@@ -33,9 +32,9 @@ public final class ScreenComponent {
     }
 
     public static final class SessionProvider implements dagger.internal.Provider<PreviewRepository> {
-        public final AppDependencies dependencies;
+        public final attachment.dialog.AppComponent dependencies;
 
-        public SessionProvider(AppDependencies dep) {
+        public SessionProvider(attachment.dialog.AppComponent dep) {
             this.dependencies = dep;
         }
 
@@ -55,9 +54,9 @@ public final class ScreenComponent {
      * Named KeyProvider but supplies getFieldMetaDataTask().
      */
     public static final class KeyProvider implements dagger.internal.Provider<FieldMetaDataTask> {
-        public final AppDependencies dependencies;
+        public final attachment.dialog.AppComponent dependencies;
 
-        public KeyProvider(AppDependencies dep) {
+        public KeyProvider(attachment.dialog.AppComponent dep) {
             this.dependencies = dep;
         }
 
@@ -70,9 +69,9 @@ public final class ScreenComponent {
     }
 
     public static final class StorageProvider implements dagger.internal.Provider<AconexCoroutineScopes> {
-        public final AppDependencies dependencies;
+        public final attachment.dialog.AppComponent dependencies;
 
-        public StorageProvider(AppDependencies dep) {
+        public StorageProvider(attachment.dialog.AppComponent dep) {
             this.dependencies = dep;
         }
 
@@ -85,9 +84,9 @@ public final class ScreenComponent {
     }
 
     public static final class CoreProvider implements dagger.internal.Provider<NetworkMonitor> {
-        public final AppDependencies dependencies;
+        public final attachment.dialog.AppComponent dependencies;
 
-        public CoreProvider(AppDependencies dep) {
+        public CoreProvider(attachment.dialog.AppComponent dep) {
             this.dependencies = dep;
         }
 

@@ -2,11 +2,10 @@ package app.di4;
 
 import app.callbacks.AppUtils;
 import app.callbacks.ViewFinder;
-import attachment.dialog.AppDependencies;
 
 public final class ScreenComponentBuilder {
     public AppUtils module;
-    public AppDependencies dependencies;
+    public attachment.dialog.AppComponent dependencies;
 
     public final ScreenComponent build() {
         // A missing module falls back to a default instance
@@ -15,7 +14,7 @@ public final class ScreenComponentBuilder {
         }
         // The default is stored back, so repeated builds share one AppUtils; dependencies alone
         // has no fallback.
-        ViewFinder.checkBuilderRequirement(AppDependencies.class, this.dependencies);
+        ViewFinder.checkBuilderRequirement(attachment.dialog.AppComponent.class, this.dependencies);
         return new ScreenComponent(this.module, this.dependencies);
     }
 }

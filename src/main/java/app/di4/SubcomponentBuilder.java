@@ -3,11 +3,10 @@ package app.di4;
 import app.callbacks.AppUtils;
 import app.callbacks.ViewFinder;
 import app.component.ComponentFactory;
-import attachment.dialog.AppDependencies;
 import app.di22.CoreModule;
 
 public final class SubcomponentBuilder {
-    public AppDependencies dependencies;
+    public attachment.dialog.AppComponent dependencies;
     public AppUtils appUtils;
 
     /**
@@ -18,7 +17,7 @@ public final class SubcomponentBuilder {
         if (this.appUtils == null) {
             this.appUtils = new AppUtils(0);
         }
-        ViewFinder.checkBuilderRequirement(AppDependencies.class, this.dependencies);
+        ViewFinder.checkBuilderRequirement(attachment.dialog.AppComponent.class, this.dependencies);
         return new ViewSubcomponent(this.appUtils, this.dependencies);
     }
 
@@ -26,7 +25,7 @@ public final class SubcomponentBuilder {
         if (this.appUtils == null) {
             this.appUtils = new AppUtils(0);
         }
-        ViewFinder.checkBuilderRequirement(AppDependencies.class, this.dependencies);
+        ViewFinder.checkBuilderRequirement(attachment.dialog.AppComponent.class, this.dependencies);
         return new ComponentFactory(this.appUtils, this.dependencies);
     }
 
@@ -34,7 +33,7 @@ public final class SubcomponentBuilder {
         if (this.appUtils == null) {
             this.appUtils = new AppUtils(0);
         }
-        ViewFinder.checkBuilderRequirement(AppDependencies.class, this.dependencies);
+        ViewFinder.checkBuilderRequirement(attachment.dialog.AppComponent.class, this.dependencies);
         return new CoreModule(this.appUtils, this.dependencies);
     }
 }

@@ -3,7 +3,6 @@ package app.di4;
 import app.base.AconexCoroutineScopes;
 import app.callbacks.AppUtils;
 import app.callbacks.ViewFinder;
-import attachment.dialog.AppDependencies;
 import events.AttachmentDetailEvent;
 import app.issues2.IssueRemoteSource;
 import app.di24.CoreProviderSwitch;
@@ -15,13 +14,13 @@ import app.issues.ui.IssueFilterPresenter;
  * presenterProvider.
  */
 public final class ViewSubcomponent {
-    public final AppDependencies dependencies;
+    public final attachment.dialog.AppComponent dependencies;
     public SettingsProvider settingsProvider;
     public StorageProvider storageProvider;
     public dagger.internal.Provider<IssueFilterPresenter> viewProvider;
     public dagger.internal.Provider<AttachmentDetailEvent> presenterProvider;
 
-    public ViewSubcomponent(AppUtils mod, AppDependencies dep) {
+    public ViewSubcomponent(AppUtils mod, attachment.dialog.AppComponent dep) {
         this.dependencies = dep;
         this.settingsProvider = new SettingsProvider(this.dependencies);
         this.storageProvider = new StorageProvider(this.dependencies);
@@ -35,9 +34,9 @@ public final class ViewSubcomponent {
     }
 
     public static final class SettingsProvider implements dagger.internal.Provider<IssueRemoteSource> {
-        public final AppDependencies dependencies;
+        public final attachment.dialog.AppComponent dependencies;
 
-        public SettingsProvider(AppDependencies dep) {
+        public SettingsProvider(attachment.dialog.AppComponent dep) {
             this.dependencies = dep;
         }
 
@@ -56,9 +55,9 @@ public final class ViewSubcomponent {
      * Supplies getCoroutineScopes() on each call, checked with ViewFinder.checkNotNull.
      */
     public static final class StorageProvider implements dagger.internal.Provider<AconexCoroutineScopes> {
-        public final AppDependencies dependencies;
+        public final attachment.dialog.AppComponent dependencies;
 
-        public StorageProvider(AppDependencies dep) {
+        public StorageProvider(attachment.dialog.AppComponent dep) {
             this.dependencies = dep;
         }
 

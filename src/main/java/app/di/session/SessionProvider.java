@@ -1,7 +1,7 @@
 package app.di.session;
 
 import app.common.NetworkMonitor;
-import component.AppComponent;
+import attachment.dialog.AppComponent;
 import dailyreports.DailyReportsTask;
 import app.di24.CoreProviderSwitch;
 import app.di11.SessionModule;

@@ -18,7 +18,7 @@ import com.oracle.aconex.domain.issues.issuesmodel.IssueList
 import com.oracle.aconex.utils.viewBindingLifecycleNullable
 import app.common.BackPressListener
 import app.common.IntentExtra
-import component.AppComponent
+import attachment.dialog.AppComponent
 import factory.ViewModelFactory
 import app.di11.AppModule
 import app.di11.SessionModule

@@ -10,7 +10,7 @@ import com.oracle.aconex.R
 import com.oracle.aconex.data.issues.issuesmodel.IssuesFilter
 import app.common.AccessibilityHelper
 import app.common.ErrorType
-import component.AppComponent
+import attachment.dialog.AppComponent
 import app.di4.ActivityModuleBuilder
 import app.di4.FeatureFactory
 import app.issues.ui.AttachmentActivity

@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 
 import builder.ViewModelFactory;
-import component.AppComponent;
+import attachment.dialog.AppComponent;
 import app.di8.AppModuleHolder;
 import app.di8.ViewModelFactoryModule;
 import app.activityresult2.ObserverDispatcher;
