@@ -22,7 +22,7 @@ public enum ActionStatus {
 
     public static final ActionStatusCompanion Companion = new ActionStatusCompanion();
 
-    private static final kotlin.enums.EnumEntries entries = new kotlin.enums.EnumEntriesList<>(values());
+    private static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     private ActionStatus(final String value) {
         this.value = value;

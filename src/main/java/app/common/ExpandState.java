@@ -1,7 +1,7 @@
 package app.common;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ExpandState {
     EXPAND,
@@ -10,5 +10,5 @@ public enum ExpandState {
     /**
      * Built once from values() at class load: EXPAND, then COLLAPSE.
      */
-    private static final EnumEntries ENTRIES = new EnumEntriesList<>(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -19,7 +19,7 @@ import java.util.ArrayList;
  */
 abstract public class FragmentStatePagerAdapterBase extends androidx.viewpager.widget.PagerAdapter {
     public final androidx.fragment.app.FragmentManager fragmentManager;
-    public androidx.fragment.app.BackStackRecord currentTransaction;
+    public androidx.fragment.app.FragmentTransaction currentTransaction;
     public final ArrayList<androidx.fragment.app.Fragment.SavedState> savedStates;
     public final ArrayList<Fragment> fragments;
     public Fragment currentPrimary;
@@ -44,7 +44,7 @@ abstract public class FragmentStatePagerAdapterBase extends androidx.viewpager.w
         // The transaction is created lazily and shared by all page changes until b() runs it.
         if (this.currentTransaction == null) {
             androidx.fragment.app.FragmentManager fragmentManager = this.fragmentManager;
-            this.currentTransaction = new androidx.fragment.app.BackStackRecord(fragmentManager);
+            this.currentTransaction = fragmentManager.beginTransaction();
         }
 
         // Both lists are padded together so set(position) stays in range. For example, size 2 and
@@ -181,7 +181,7 @@ abstract public class FragmentStatePagerAdapterBase extends androidx.viewpager.w
 
         if (this.currentTransaction == null) {
             androidx.fragment.app.FragmentManager fragmentManager = this.fragmentManager;
-            this.currentTransaction = new androidx.fragment.app.BackStackRecord(fragmentManager);
+            this.currentTransaction = fragmentManager.beginTransaction();
         }
         fragment = this.createFragment(position);
         // Saved state is applied only when the tag recorded for that slot is null.

@@ -8,7 +8,7 @@ public enum InspectionStatus {
     OVERDUE_INSPECTION("overdue_inspection"),
     OPEN_INSPECTION("open_inspection");
 
-    private static final kotlin.enums.EnumEntries $ENTRIES = new kotlin.enums.EnumEntriesList<>(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion();
     private String value;
 

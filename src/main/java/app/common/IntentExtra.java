@@ -48,7 +48,7 @@ public enum IntentExtra {
     ITEM_ID("itemId"),
     IS_READ_ONLY_ISSUE("isReadOnlyIssue");
 
-    private static final kotlin.enums.EnumEntries $ENTRIES = new kotlin.enums.EnumEntriesList<>(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     private String value;
 
     IntentExtra(String str) {

@@ -12,7 +12,7 @@ public enum IssueListType {
     SEARCH("search"),
     RECENT_SEARCH("recent_search");
 
-    private static final kotlin.enums.EnumEntries $ENTRIES = new kotlin.enums.EnumEntriesList<>(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion();
     private String value;
 

@@ -1,7 +1,7 @@
 package app.common;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ItemKind {
     GROUP_ITEM,
@@ -10,5 +10,5 @@ public enum ItemKind {
     /**
      * Built once from values() at class load, in declaration order.
      */
-    private static final EnumEntries ENTRIES = new EnumEntriesList<>(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 }

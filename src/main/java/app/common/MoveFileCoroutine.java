@@ -12,7 +12,7 @@ import java.io.File;
         l = {},
         m = "invokeSuspend"
 )
-public final class MoveFileCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class MoveFileCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final String sourcePath;
     public final FileUtils fileUtils;

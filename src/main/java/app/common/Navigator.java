@@ -26,6 +26,6 @@ public interface Navigator {
         ITP_TEMPLATE_LIST,
         ITP_DETAILS;
 
-        private static final kotlin.enums.EnumEntries $ENTRIES = new kotlin.enums.EnumEntriesList<>(values());
+        private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     }
 }

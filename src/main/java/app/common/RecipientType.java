@@ -1,7 +1,7 @@
 package app.common;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 public enum RecipientType {
     TO,
@@ -11,5 +11,5 @@ public enum RecipientType {
     /**
      * Wraps values() once, so it keeps the order TO, CC, BCC.
      */
-    private static final EnumEntries ENTRIES = new EnumEntriesList<>(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 }

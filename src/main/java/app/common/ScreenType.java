@@ -1,7 +1,7 @@
 package app.common;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ScreenType {
     PROJECT,
@@ -11,5 +11,5 @@ public enum ScreenType {
     /**
      * Built once from values() in declaration order: PROJECT, USERPROFILE, TASKSCREEN.
      */
-    private static final EnumEntries ENTRIES = new EnumEntriesList<>(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,14 +1,14 @@
 package app.common;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 public enum SubmissionStatus {
     SUBMITTED("submitted"),
     INPROGRESS("in_progress"),
     NOTSTARTED("not_started");
 
-    private static final EnumEntries ENTRIES = new EnumEntriesList<>(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String value;
 
     SubmissionStatus(String value) {

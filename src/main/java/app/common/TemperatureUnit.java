@@ -7,7 +7,7 @@ public enum TemperatureUnit {
     CELSIUS("°C"),
     FAHRENHEIT("°F");
 
-    private static final kotlin.enums.EnumEntries $ENTRIES = new kotlin.enums.EnumEntriesList<>(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     private final String str;
 
     TemperatureUnit(String str) {

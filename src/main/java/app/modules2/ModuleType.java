@@ -1,7 +1,7 @@
 package app.modules2;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Feature modules; ordinal() and $ENTRIES follow this declaration order.
@@ -14,7 +14,7 @@ public enum ModuleType {
     DAILY_REPORTS,
     DALVEFEN;
 
-    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     ModuleType() {
     }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
   l = {},
   m = "invokeSuspend"
 )
-public final class DeleteFileCoroutine extends SuspendLambda implements Function2 {
+public final class DeleteFileCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   public final String path;
 
   public DeleteFileCoroutine(String path, Continuation continuation) {

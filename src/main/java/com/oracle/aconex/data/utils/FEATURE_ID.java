@@ -1,7 +1,7 @@
 package com.oracle.aconex.data.utils;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Defines app features which have a data source
@@ -12,7 +12,7 @@ public enum FEATURE_ID {
     /**
      * Cached entries list keeps declaration order: DAILY_REPORTS, then DALVEFEN.
      */
-    private static final EnumEntries $ENTRIES = new EnumEntriesList<>(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<FEATURE_ID> getEntries() {
         return $ENTRIES;

@@ -1,7 +1,7 @@
 package com.oracle.aconex.data.utils;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Available sort types for ITP list module
@@ -32,7 +32,7 @@ public enum ItpSortTypes {
      */
     DATE("date");
 
-    private static final EnumEntries $ENTRIES = new EnumEntriesList<>(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     /**
      * Key string for each sort type. It differs from the constant name, for example ITP_NUMBER
      * gives "number", so lookups by string must compare against getValue(), not name().

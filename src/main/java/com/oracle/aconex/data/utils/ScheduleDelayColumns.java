@@ -1,7 +1,7 @@
 package com.oracle.aconex.data.utils;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each filter string is a hyphenated lowercase key, for example TYPE_AHEAD gives "type-ahead", so
@@ -14,7 +14,7 @@ public enum ScheduleDelayColumns {
     TEXT("text"),
     SINGLE_SELECT("single-select");
 
-    private static final EnumEntries $ENTRIES = new EnumEntriesList<>(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String filter;
     ScheduleDelayColumns(String msg){
         this.filter = msg;

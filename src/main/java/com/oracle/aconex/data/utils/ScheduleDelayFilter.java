@@ -1,7 +1,7 @@
 package com.oracle.aconex.data.utils;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Filter strings are not uniform in case or spacing: SAFETY is "Safety Incidents" while
@@ -16,7 +16,7 @@ public enum ScheduleDelayFilter {
     VISITOR("Visitors"),
     OTHERS("others");
 
-    private static final EnumEntries $ENTRIES = new EnumEntriesList<>(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String filter;
     ScheduleDelayFilter(String msg){
         this.filter = msg;

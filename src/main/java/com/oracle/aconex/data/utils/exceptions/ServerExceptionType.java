@@ -1,7 +1,7 @@
 package com.oracle.aconex.data.utils.exceptions;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ServerExceptionType {
     NETWORK_EXCEPTION,
@@ -10,7 +10,7 @@ public enum ServerExceptionType {
     /**
      * Entries list follows declaration order: NETWORK_EXCEPTION, then SERVER_EXCEPTION.
      */
-    private static final EnumEntries $ENTRIES = new EnumEntriesList<>(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<ServerExceptionType> getEntries() {
         return $ENTRIES;

@@ -101,11 +101,11 @@ fun atStartOfDay(date: Date): Date {
     return localDateTime.time
 }
 
-fun atStartOfDayOfLocalTimeZone(date: Date): Date {
+fun Date.atStartOfDayOfLocalTimeZone(): Date {
 
     val localDateTime = Calendar.getInstance()
     localDateTime.timeZone = TimeZone.getDefault()
-    localDateTime.time = date
+    localDateTime.time = this
     localDateTime[Calendar.HOUR_OF_DAY] = 0
     localDateTime[Calendar.MINUTE] = 0
     localDateTime[Calendar.SECOND] = 0

@@ -2,7 +2,7 @@ package com.oracle.aconex.data.utils.interfaces;
 
 import kotlin.Unit;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface IDataDeletionManager {
    /**

@@ -1,7 +1,7 @@
 package com.oracle.aconex.data.utils.queue;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * NON_TRANSIENT_ERROR is declared last with status -1, so its ordinal 3 differs from its status.
@@ -12,7 +12,7 @@ public enum UploadSyncStatus {
    IN_PROGRESS(2),
    NON_TRANSIENT_ERROR(-1);
 
-   private static final EnumEntries $ENTRIES = new EnumEntriesList<>(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
    private final int status;
 
    public static EnumEntries<UploadSyncStatus> getEntries() {
