@@ -38,10 +38,10 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 
 class FieldMetaDataTask(
-    private val repository: FieldMetaDataRepository,
-    private val projectProvider: CurrentContext
+    val repository: FieldMetaDataRepository,
+    val projectProvider: CurrentContext
 ) : IssueLoader {
-    private var cachedFieldMetaData: IssueConfig? = null
+    var cachedFieldMetaData: IssueConfig? = null
     private var lastProjectId: String? = null
     private var marshaller: g0_2 = g0_2()
 

@@ -44,9 +44,9 @@ class ItpFilterFragment : BaseFragment(), CompoundButton.OnCheckedChangeListener
      * This is created on first access using viewModelFactory, so nothing may touch it before
      * initialiseInjector.
      */
-    private val viewModel by viewModels<ItpFilterViewModel> { viewModelFactory }
+    val viewModel by viewModels<ItpFilterViewModel> { viewModelFactory }
 
-    private val binding: FragmentItpFilterBinding? get() = fragmentItpFilterBinding
+    val binding: FragmentItpFilterBinding? get() = fragmentItpFilterBinding
     var itpFilter: ItpFilter? = null
     var itpLookups: Triple<List<ItpType>, List<ItpManager>, List<ItpMetaDataSummary>>? = null
     var statusCounts: HashMap<String, Int>? = null
@@ -291,7 +291,7 @@ class ItpFilterFragment : BaseFragment(), CompoundButton.OnCheckedChangeListener
      * The id is the manager's details.id rendered as text, and it is used as the selection key in
      * selectedIds.
      */
-    private fun getManagerId(manager: ItpManager?): String {
+    fun getManagerId(manager: ItpManager?): String {
         return "${manager?.details?.id}"
     }
 

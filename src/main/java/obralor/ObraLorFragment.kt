@@ -75,7 +75,7 @@ class ObraLorFragment : BaseFragment(), ObraLorAdapter.Listener {
     override val trackingName = "ObraLorFragment"
 
     var currentIssueId = ""
-    private lateinit var fileUtils: FileUtils
+    lateinit var fileUtils: FileUtils
     lateinit var obraLorFragmentPresenter: ObraLorPresenter
 
     companion object {
@@ -88,29 +88,29 @@ class ObraLorFragment : BaseFragment(), ObraLorAdapter.Listener {
     private val PHOTO_LIMIT = 15
 
 
-    private var isPending = false
-    private var isRefreshing = false
+    var isPending = false
+    var isRefreshing = false
     private var pendingCount: Long = 0
     private var completedCount = 0
     var totalCount = 0
 
-    private lateinit var deviceUtils: DeviceUtils
-    private var capturedFiles: MutableList<File>? = null
-    private var photos: List<PhotosItem>? = null
+    lateinit var deviceUtils: DeviceUtils
+    var capturedFiles: MutableList<File>? = null
+    var photos: List<PhotosItem>? = null
     var issueSource: IssueSource? = null
     private lateinit var repository: CurrentContext
-    private var isDashboardParent = false
+    var isDashboardParent = false
     private var isIssueParent = false
     var shouldDisablePhotoEdit = false
 
-    private var inspectionPhotos: MutableList<PhotosItem>? = null
+    var inspectionPhotos: MutableList<PhotosItem>? = null
 
     private val pendingMetadata = ArrayList<PhotoMetadata>()
 
-    private var tempFile: File? = null
-    private var photoUpdater: PhotoUpdateListener? = null
+    var tempFile: File? = null
+    var photoUpdater: PhotoUpdateListener? = null
 
-    private var lastLocation: Location? = null
+    var lastLocation: Location? = null
     private val optionsDialogKey = "isOptionsDialogShowing"
 
     var layoutObraLorBinding: LayoutPhotoListingBinding? by viewBindingLifecycleNullable()

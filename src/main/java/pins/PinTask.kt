@@ -15,8 +15,8 @@ import model.InsertPinChild
 
 class PinTask
 constructor(
-    private val pinStore: PinsRepository,
-    private val pinMapper: PinMapper,
+    val pinStore: PinsRepository,
+    val pinMapper: PinMapper,
     private val documentConverter: DocumentResponseMapper,
 ) {
     // Queues the pin-child insert, maps and caches the pin, saves its record only when it is not a

@@ -15,7 +15,7 @@ import java.util.Locale
  * value or the placeholder in the value views.
  */
 class FieldFilterViewHolder(private val binding: ListStateBinding,
-                            private val callbacks: FilterFieldListener?) : RecyclerView.ViewHolder
+                            val callbacks: FilterFieldListener?) : RecyclerView.ViewHolder
         (binding.asLinearLayout) , FilterFieldBindable<FieldSoltaLioParamsDto> {
 
     override fun bind(filterParams: FieldSoltaLioParamsDto, content: FilterFieldBindable<FieldSoltaLioParamsDto>) {

@@ -17,7 +17,7 @@ import app.ui4.hide
 class MailSelectValueViewHolder(val binding: DailyReportModuleBinding?, val listener: MailSelectListener) :
     RecyclerView.ViewHolder(binding?.asLinearLayout()!!), MailSelectAdapterCallback {
 
-    private var selectedValue = MailSelectValueDto()
+    var selectedValue = MailSelectValueDto()
     private var fieldKey = ""
     private val values = ArrayList<MailSelectValueDto>()
     private var selectAllKey = "allbox"

@@ -187,7 +187,7 @@ class MailSortFragment : BaseFragment(), MailSortListener {
      * Clear and FieldFilters change the adapter's items without notifying it, so callers must call
      * notifyDataSetChanged once they finish.
      */
-    private fun dispatchAction(action: FilterAction) {
+    fun dispatchAction(action: FilterAction) {
         with(mailSortAdapter) {
             when (action) {
                 is FilterAction.Clear -> items.clear()
@@ -277,7 +277,7 @@ class MailSortFragment : BaseFragment(), MailSortListener {
      * layout. Any other field is decided by its dataType. A sortOrder other than 0 or 1 leaves the
      * check states as they were.
      */
-    private fun checkSortRadio(reference: MailSortParamsDto, sortFieldName: String) {
+    fun checkSortRadio(reference: MailSortParamsDto, sortFieldName: String) {
         when (reference.sortParam) {
             "inreftomailno", "status", "docno", "reasonforissueid", "corrtypeid" -> {
                 fragmentSortParamSelectionBinding.run {

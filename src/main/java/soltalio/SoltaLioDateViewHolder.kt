@@ -25,14 +25,14 @@ import java.util.Date
  * chosen by dateDisplay.selectedDateType.
  */
 internal class SoltaLioDateViewHolder(
-        private val binding: MailFilterCustomDateLayoutBinding,
-        private val adapterListener: MailSelectListener
+        val binding: MailFilterCustomDateLayoutBinding,
+        val adapterListener: MailSelectListener
 ): RecyclerView.ViewHolder(binding.root), MailSelectAdapterCallback
 {
     private var currentHolder: SoltaLioDateViewHolder? = null
-    private var selectedHeader: String = ""
+    var selectedHeader: String = ""
     private var position = defaultIndex
-    private var currentDateType: String? = ""
+    var currentDateType: String? = ""
     companion object
     {
         const val defaultIndex = 0

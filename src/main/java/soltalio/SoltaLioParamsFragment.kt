@@ -299,7 +299,7 @@ class SoltaLioParamsFragment :
     /**
      * This is true when search results exist.
      */
-    private fun updateButtonsState(visible: Boolean) {
+    fun updateButtonsState(visible: Boolean) {
         when {
             visible -> {
                 fragmentFilterParamsByMetadataLayoutBinding.showMoreFilter.hide()

@@ -15,8 +15,8 @@ import kotlin.math.absoluteValue
  */
 class TaskCountViewHolder(
     private val binding: ErredDocumentBinding,
-    private val listener: TaskCountListener,
-    private val provider: TaskCountProvider
+    val listener: TaskCountListener,
+    val provider: TaskCountProvider
 ) : RecyclerView.ViewHolder(binding.root), TaskCountBinder {
     private val labelView = binding.deleteText
     private val countView = binding.bannerText

@@ -86,7 +86,7 @@ class UnsavedRecordAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             )
         )
 
-    private fun onModuleClicked(item: UnsavedRecordAdapterDto) {
+    fun onModuleClicked(item: UnsavedRecordAdapterDto) {
         // Items without a module type ignore clicks.
         item.moduleType?.also {
             listener.onModuleSelected(it)

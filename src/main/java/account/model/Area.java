@@ -13,11 +13,11 @@ public class Area extends RealmObject implements qa_2 {
 
     @Expose
     @SerializedName(value = "id")
-    private String areaId;
+    public String areaId;
 
     @Expose
     @SerializedName(value = "name")
-    private String areaName;
+    public String areaName;
 
     public String description;
 
@@ -31,7 +31,7 @@ public class Area extends RealmObject implements qa_2 {
 
     @Expose
     @SerializedName(value = "children")
-    private RealmList<Area> children;
+    public RealmList<Area> children;
 
     @Override
     public void S(RealmList<Area> children) {

@@ -14,11 +14,11 @@ public class AssigneeOptions extends RealmObject implements gb_2 {
 
     @Expose
     @SerializedName(value = "users")
-    private RealmList<User2> users;
+    public RealmList<User2> users;
 
     @Expose
     @SerializedName(value = "organizations")
-    private RealmList<Organization> organizations;
+    public RealmList<Organization> organizations;
 
     public AssigneeOptions() {
         super();

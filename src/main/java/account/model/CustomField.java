@@ -16,10 +16,10 @@ public class CustomField extends RealmObject implements sa_2 {
     private String customFieldId;
     @Expose
     @SerializedName(value = "projectId")
-    private String projectId;
+    public String projectId;
     @Expose
     @SerializedName(value = "family_id", alternate = "familyId")
-    private String familyId;
+    public String familyId;
     @Expose
     @SerializedName(value = "hintText")
     private String hintText;
@@ -53,7 +53,7 @@ public class CustomField extends RealmObject implements sa_2 {
 
     @Expose
     @SerializedName(value = "enabled")
-    private Boolean enabled;
+    public Boolean enabled;
 
     public CustomField() {
         super();

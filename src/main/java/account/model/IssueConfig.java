@@ -13,11 +13,11 @@ public class IssueConfig extends RealmObject implements ya_2 {
 
     @Expose
     @SerializedName(value = "potentialAssignees")
-    private AssigneeOptions potentialAssignees;
+    public AssigneeOptions potentialAssignees;
 
     @Expose
     @SerializedName(value = "areas")
-    private RealmList<Area> areas;
+    public RealmList<Area> areas;
 
     @Expose
     @SerializedName(value = "issueDescSuggestions")
@@ -25,7 +25,7 @@ public class IssueConfig extends RealmObject implements ya_2 {
 
     @Expose
     @SerializedName(value = "issueTypes")
-    private RealmList<IssueType> issueTypes;
+    public RealmList<IssueType> issueTypes;
 
     @Expose
     @SerializedName(value = "issueLocationDescSuggestions")
@@ -33,7 +33,7 @@ public class IssueConfig extends RealmObject implements ya_2 {
 
     @Expose
     @SerializedName(value = "customFields")
-    private RealmList<CustomField> customFields;
+    public RealmList<CustomField> customFields;
 
     public String projectId;
 

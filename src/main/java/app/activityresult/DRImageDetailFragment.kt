@@ -57,10 +57,10 @@ class DRImageDetailFragment : BaseReAuthDialogFragment<DRImageDetailFragmentPres
         get() = activity?.let { ActivityUtils.scaledWidth(it, resources.getInteger(R.integer.image_detail_dialog_width)) } ?: WindowManager.LayoutParams.MATCH_PARENT
 
     lateinit var drImageDetailFragmentPresenter: DRImageDetailFragmentPresenter
-    private var adapter: AttachmentsPagerAdapter? = null
-    private var markupState: MarkupState? = null
-    private var isStarted = false
-    private var currentIndex = 0
+    var adapter: AttachmentsPagerAdapter? = null
+    var markupState: MarkupState? = null
+    var isStarted = false
+    var currentIndex = 0
     private var formattedDate: String? = null
     private val removedPhotos = ArrayList<String>()
     private var isFromList: Boolean = false

@@ -15,7 +15,7 @@ import java.util.Locale
 
 class AttachmentListAdapter(
     private var attachments: ArrayList<DRAttachmentsDto>,
-    private val listener: OnAttachmentClickListener,
+    val listener: OnAttachmentClickListener,
     private val dateFormatter: NetworkMonitor
 ) :
     RecyclerView.Adapter<AttachmentListAdapter.AttachmentViewHolder>() {

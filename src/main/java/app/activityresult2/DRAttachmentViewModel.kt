@@ -13,7 +13,7 @@ import java.io.File
 
 class DRAttachmentViewModel(
     private val userSession: CurrentContext2,
-    private val fileHelper: AconexSharedPreferenceManager4) : app.base.BasePresenter<DrPhotoListFragment>() {
+    val fileHelper: AconexSharedPreferenceManager4) : app.base.BasePresenter<DrPhotoListFragment>() {
 
     /**
      * This is set from outside. It becomes the parent of new attachments and the cache key when

@@ -68,7 +68,7 @@ import java.util.Locale
 class DrPhotoListFragment : BaseFragment(), DrObraLorAdapter.ObraLorListener {
     private val optionsDialogShowingKey = "isOptionsDialogShowing"
     lateinit var drPhotoListFragmentPresenter: DRAttachmentViewModel
-    private lateinit var drPhotoListViewModel: DRPhotoListViewModel
+    lateinit var drPhotoListViewModel: DRPhotoListViewModel
     private var drAttachmentSharedViewModel: LocationViewModel? = null
     private val trackingName = "ObraLorFragment"
     private var pendingPermissionAction = AttachmentSource2.NONE
@@ -78,8 +78,8 @@ class DrPhotoListFragment : BaseFragment(), DrObraLorAdapter.ObraLorListener {
 
     private var locationHelper: AppUtils? = null
     private var gpsListener: LocationUpdateListener2? = null
-    private var currentLocation: Location? = null
-    private var photoFile: File? = null
+    var currentLocation: Location? = null
+    var photoFile: File? = null
 
     private lateinit var viewModelFactory: ViewModelProvider.Factory
 

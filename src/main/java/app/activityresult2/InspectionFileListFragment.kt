@@ -104,15 +104,15 @@ class InspectionFileListFragment : BaseFragment(),
         }
     }
 
-    private lateinit var drAttachmentSharedViewModel: LocationViewModel
-    private var adapter: AttachmentListAdapter? = null
+    lateinit var drAttachmentSharedViewModel: LocationViewModel
+    var adapter: AttachmentListAdapter? = null
     private var pendingAction: AttachmentSource? = null
 
-    private var location: Location? = null
+    var location: Location? = null
     private var locationHelper: AppUtils? = null
     private var locationListener: LocationUpdateListener? = null
 
-    private fun showEmptyState() {
+    fun showEmptyState() {
         showState(
             context,
             ViewState.NO_CHECKLIST_FILE_ATTACHMENT

@@ -31,7 +31,7 @@ class AssigneeSelectionDialog2 : BaseReAuthDialogFragment() {
 
     var itemActionCallback: ((RecyclerView.Adapter<*>, String) -> Unit)? = null
     var saveListener: SaveListener? = null
-    private var adapter: SelectableListAdapter<*>? = null
+    var adapter: SelectableListAdapter<*>? = null
     private var title: String? = ""
     private var header: String? = ""
     private var shouldShowNone: Boolean = false

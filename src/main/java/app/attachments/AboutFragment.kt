@@ -27,7 +27,7 @@ class AboutFragment : BaseFragment(), BackPressListener {
 
     override val trackingName: String = "About"
 
-    private val policyUrl = "https://help.vendor.example/policy"
+    val policyUrl = "https://help.vendor.example/policy"
 
     override val layout: Int
         get() = R.layout.fragment_about

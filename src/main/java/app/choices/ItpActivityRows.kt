@@ -22,7 +22,7 @@ class ItpActivityRows {
 
     private val items = ArrayList<DocumentTileState>()
 
-    private val secondaryItems = mutableListOf<DocumentTileState>()
+    val secondaryItems = mutableListOf<DocumentTileState>()
 
     /**
      * Builds the tile rows for the given [itpActivity].
@@ -121,7 +121,7 @@ class ItpActivityRows {
          * result does not depend on the device locale. For example "ada" and "lovelace" give "AL".
          * Two empty names give "".
          */
-        private fun initials(firstName: String, lastName: String): String {
+        fun initials(firstName: String, lastName: String): String {
             val nameInitials = StringBuilder()
             if (firstName.isNotEmpty()) {
                 nameInitials.append(firstName[0])
@@ -136,7 +136,7 @@ class ItpActivityRows {
          * Divider rows carry only DIVIDER_VIEW. The concrete tile class is not what marks them as
          * dividers.
          */
-        private fun createDividerRow(): DocumentTileState {
+        fun createDividerRow(): DocumentTileState {
             val dividerRowState = DocumentTileRecords()
             dividerRowState.tileType = ItpFormField.DIVIDER_VIEW
             return dividerRowState
@@ -149,7 +149,7 @@ class ItpActivityRows {
             return headerRowState
         }
 
-        private fun createTextRow(
+        fun createTextRow(
             title: String,
             subTitle: String,
             tileType: ItpFormField

@@ -16,7 +16,7 @@ import com.oracle.aconex.R
 class AccessibilityHelper {
 
     companion object ContentDescriptionHelper {
-        private const val DEFAULT_VALUE = 0
+        const val DEFAULT_VALUE = 0
 
         fun announceLayout(relativeLayout: RelativeLayout, string: String?) {
             relativeLayout.announceForAccessibility(string)

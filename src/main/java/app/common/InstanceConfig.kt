@@ -244,7 +244,7 @@ class InstanceConfig(val context: Context) {
 
 
     //  Names without a mapping resolve to an empty string.
-    private fun getLocalizedName(instanceName: String): String {
+    fun getLocalizedName(instanceName: String): String {
         // Old and alternate spellings map to the same resource so that earlier names still
         // resolve. Entries that map to themselves are shown untranslated, and the CN1 and ASIA1
         // strings are forced to upper case.

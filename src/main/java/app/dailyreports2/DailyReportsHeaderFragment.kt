@@ -62,14 +62,14 @@ class DailyReportsHeaderFragment : BaseFragment(), View.OnClickListener,
     DailyReportsRecyclerViewAdapter.DailyReportsAdapterListener, RefreshableView, BackPressListener,
     SwipeDeleteCallback.SwipeListener {
 
-    private var binding: DailyReportsDetailHeaderRecyclerviewLayoutBinding by viewBindingLifecycle()
+    var binding: DailyReportsDetailHeaderRecyclerviewLayoutBinding by viewBindingLifecycle()
 
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var tracker: CurrentContext
     lateinit var marshaller: DailyReportMapper
 
     lateinit var sharedDailyReportsViewModel: DailyReportsDetailViewModel
-    private var viewModel: DailyReportsWeatherViewModel? = null
+    var viewModel: DailyReportsWeatherViewModel? = null
 
     private var adapter: DailyReportsRecyclerViewAdapter? = null
     private var toolbar: Toolbar? = null
@@ -84,9 +84,9 @@ class DailyReportsHeaderFragment : BaseFragment(), View.OnClickListener,
 
     private var responseValue: String? = null
     private var originalResponse: String? = null
-    private var dailyReport: DailyReportDto? = null
-    private var group: DRGroupDto? = null
-    private var pendingGroup: Any? = null
+    var dailyReport: DailyReportDto? = null
+    var group: DRGroupDto? = null
+    var pendingGroup: Any? = null
 
     /**
      * Pending edit state sits in the companion, so it outlives this fragment's instance and view.
@@ -260,7 +260,7 @@ class DailyReportsHeaderFragment : BaseFragment(), View.OnClickListener,
         FragmentUtils.addFragmentWithTrackingName(this, R.id.item_detail_container, entryFragment)
     }
 
-    private fun setupToolbar() {
+    fun setupToolbar() {
         val titleFromArgs = view?.findViewById<Toolbar>(R.id.daily_reports_module_detail_toolbar)?.also {
             val text = arguments?.takeIf{ it.containsKey("dr_section_header")}?.run { getString("dr_section_header")} ?: ""
             it.setTitle(text)
@@ -328,7 +328,7 @@ class DailyReportsHeaderFragment : BaseFragment(), View.OnClickListener,
      * True only for a non-empty dr_item_id. The daily_reports_id fallback used by getItemId is not
      * considered here.
      */
-    private fun hasItemIdArgument(args: Bundle?): Boolean {
+    fun hasItemIdArgument(args: Bundle?): Boolean {
         args?.let{ bundle ->
             return bundle.getString("dr_item_id")?.run {  this.isNotEmpty()} ?: false
         } ?: return false
@@ -406,7 +406,7 @@ class DailyReportsHeaderFragment : BaseFragment(), View.OnClickListener,
      * are compared with GroupUtils.areGroupsEqual. A first table holding any row whose eventType
      * is "DELETE" (case-insensitive) also counts, even when the groups compare equal.
      */
-    private fun hasPendingChanges(): Boolean {
+    fun hasPendingChanges(): Boolean {
         editedGroup?.let { edited ->
             if (originalGroup == null) {
                 return getRowCount() > 0
@@ -520,7 +520,7 @@ class DailyReportsHeaderFragment : BaseFragment(), View.OnClickListener,
      * The response is saved before the assignee dialog opens, so a typed but unsaved response is
      * kept.
      */
-    private fun openCreateEntry() {
+    fun openCreateEntry() {
         saveResponse()
         val newFragment: AssigneeSelectionDialog = AssigneeSelectionDialog()
         newFragment.arguments = this.arguments
@@ -540,7 +540,7 @@ class DailyReportsHeaderFragment : BaseFragment(), View.OnClickListener,
         } ?: 0
     }
 
-    private fun clearPendingState() {
+    fun clearPendingState() {
         originalGroup = null
         editedGroup = null
         savedTableId = null
@@ -553,7 +553,7 @@ class DailyReportsHeaderFragment : BaseFragment(), View.OnClickListener,
      * Writes the typed response into a copy of the group before navigating away or saving. It runs
      * only when responseValue differs from originalResponse, or when no original exists.
      */
-    private fun saveResponse() {
+    fun saveResponse() {
         group?.let { group ->
             val handler = group
             val hasResponseChanged =
@@ -601,7 +601,7 @@ class DailyReportsHeaderFragment : BaseFragment(), View.OnClickListener,
      * Copies a DTO by mapping it to a DRGroup and back, so callers get an object that is not
      * shared with the input.
      */
-    private fun roundTripGroup(dto: DRGroupDto): DRGroupDto {
+    fun roundTripGroup(dto: DRGroupDto): DRGroupDto {
         return marshaller.toDrGroupDtoFromGroup(marshaller.toRealmResults(null, listOf(dto))[0] as DRGroup)
     }
 
@@ -611,7 +611,7 @@ class DailyReportsHeaderFragment : BaseFragment(), View.OnClickListener,
      * addition with a null old value. An attachment only in the original is flagged isDeleted and
      * queued with a null new value.
      */
-    private fun savePendingChanges() {
+    fun savePendingChanges() {
         originalGroup?.let { roundTripGroup(it) }
         val pendingDto = pendingGroup?.let { pg -> if(pg is DRGroupDto) roundTripGroup(pg) else null }
         val editedGroupDto = editedGroup?.let { roundTripGroup(it) }
@@ -676,7 +676,7 @@ class DailyReportsHeaderFragment : BaseFragment(), View.OnClickListener,
      * rebuilt here against that view. The FAB shows only when an item id is present and the report
      * is editable.
      */
-    private fun showEmptyView(hasItemId: Boolean, readOnly: Boolean) {
+    fun showEmptyView(hasItemId: Boolean, readOnly: Boolean) {
         if(isReadOnly()) {
             binding.createNewEntry.visibility = View.GONE
         } else {
@@ -726,7 +726,7 @@ class DailyReportsHeaderFragment : BaseFragment(), View.OnClickListener,
         ViewUtils.hide(binding.attachmentsView.root)
     }
 
-    private fun showListView() {
+    fun showListView() {
         ViewUtils.hide(binding.progressBar)
         ViewUtils.hide(binding.emptyToolbar.container)
         binding.toolbar.container.visibility = View.VISIBLE
@@ -750,7 +750,7 @@ class DailyReportsHeaderFragment : BaseFragment(), View.OnClickListener,
      * The attachments row is shown only when a dr_item_id argument exists, because opening the
      * attachment tab needs an item id.
      */
-    private fun showEntriesLayout() {
+    fun showEntriesLayout() {
         binding.progressBar.visibility = View.GONE
         binding.emptyToolbar.container.visibility = View.GONE
         binding.toolbar.container.visibility = View.VISIBLE
@@ -774,7 +774,7 @@ class DailyReportsHeaderFragment : BaseFragment(), View.OnClickListener,
      * A positive count switches to the list layout and turns the arrow 90 degrees; zero leaves the
      * layout as it is and turns the arrow back to 0.
      */
-    private fun updateEntryCount(entryCount: Int?) {
+    fun updateEntryCount(entryCount: Int?) {
         binding.attachmentsView.countText.text = entryCount.toString()
         val rotation = entryCount?.let { if (it > 0) {
             ViewUtils.hide(binding.progressBar)
@@ -798,7 +798,7 @@ class DailyReportsHeaderFragment : BaseFragment(), View.OnClickListener,
         rotation?.let { binding.attachmentsView.arrowIcon.rotation = it }
     }
 
-    private fun populateEntries(
+    fun populateEntries(
         drTableDto: DailyReportTableDto,
         group: DRGroupDto?,
         relatedAttachmentsCount: Int
@@ -1121,7 +1121,7 @@ class DailyReportsHeaderFragment : BaseFragment(), View.OnClickListener,
         }
     }
 
-    private fun getItemIdFromArgs(args: Bundle?): String{
+    fun getItemIdFromArgs(args: Bundle?): String{
         return args?.run {
             return@run getItemId(args)
         } ?: ""

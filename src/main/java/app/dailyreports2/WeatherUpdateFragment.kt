@@ -52,20 +52,20 @@ class WeatherUpdateFragment : BaseFragment(), DailyReportsAdapter2.ValueListener
 
     lateinit var rowItemValuesChangesTracker: ReportCache
 
-    private var viewModel: DailyReportsWeatherViewModel? = null
-    private var sharedDailyReportsViewModel: DailyReportsDetailViewModel? = null
-    private var toolbar: Toolbar? = null
-    private var doneMenuItem: MenuItem? = null
+    var viewModel: DailyReportsWeatherViewModel? = null
+    var sharedDailyReportsViewModel: DailyReportsDetailViewModel? = null
+    var toolbar: Toolbar? = null
+    var doneMenuItem: MenuItem? = null
 
     lateinit var marshaller: DailyReportMapper
-    private var adapter: DailyReportsAdapter2? = null
-    private var values = HashMap<String, String?>()
-    private var report: DailyReportDto? = null
-    private var hasPendingChanges = false
-    private var isSaving = false
-    private var pendingTime: String? = null
+    var adapter: DailyReportsAdapter2? = null
+    var values = HashMap<String, String?>()
+    var report: DailyReportDto? = null
+    var hasPendingChanges = false
+    var isSaving = false
+    var pendingTime: String? = null
     private val mandatoryColumnCodes = arrayListOf<String>()
-    private var weatherTimeValues = arrayListOf<String>()
+    var weatherTimeValues = arrayListOf<String>()
 
     private var dailyReportsModuleUpdateLayoutBinding: DailyReportsModuleUpdateLayoutBinding by viewBindingLifecycle()
 

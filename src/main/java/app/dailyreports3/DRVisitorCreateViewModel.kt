@@ -19,7 +19,7 @@ import kotlinx.coroutines.withContext
  */
 class DRVisitorCreateViewModel(private val repository: DailyReportsDataSource) : ViewModel(),
     DailyReportsCallbacks {
-    private val stateLiveData: MutableLiveData<OneShot<DailyReportsEvent>> = MutableLiveData()
+    val stateLiveData: MutableLiveData<OneShot<DailyReportsEvent>> = MutableLiveData()
     val formState: DailyReportsState = DailyReportsState()
 
     fun putFieldValue(key: String, value: String?, columns: ArrayList<out DailyReportsColumnDto?>?) {

@@ -56,9 +56,9 @@ typealias EvsariaFlow<T> = kotlinx.coroutines.flow.Flow<CoroutineResult<T>>
  * current project from SessionRepository and converts models with EvsariaMapper.
  */
 class DalvefenTask(
-    private val evsariaStore: EvsariaDataSource,
+    val evsariaStore: EvsariaDataSource,
     private val projectContext: SessionRepository,
-    private val mapper: EvsariaMapper
+    val mapper: EvsariaMapper
 ) : EvsariaRepository {
     override fun observeDalvefen(
         projectId: String,

@@ -20,7 +20,7 @@ import app.callbacks.AppUtils
 
 class WorkQueueConfigurator(private val context: Context) : IAconexQueueConfigurator, IAconexQueueResponseDispatcher {
     private lateinit var onRequestPrepare: () -> WorkRequest
-    private lateinit var onRequestMerge: (WorkRequest) -> Boolean
+    lateinit var onRequestMerge: (WorkRequest) -> Boolean
 
     private var currentRequest: WorkRequest? = null
 
@@ -41,7 +41,7 @@ class WorkQueueConfigurator(private val context: Context) : IAconexQueueConfigur
      * If WorkManager is still unavailable, reading the lateinit field throws
      * UninitializedPropertyAccessException.
      */
-    private fun ensureWorkManager(): WorkManager {
+    fun ensureWorkManager(): WorkManager {
         if (!::workManager.isInitialized) {
             try {
                 workManager = WorkManagerImpl.getInstance(context.applicationContext)

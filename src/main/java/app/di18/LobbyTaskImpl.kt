@@ -24,7 +24,7 @@ import app.currentcontext.CurrentContext
 import app.lobby.data.ZenviRia
 
 class LobbyTaskImpl(
-    private val zenviRia: ZenviRia,
+    val zenviRia: ZenviRia,
     private val mapper: UserMapper,
     private val urlProvider: UrlProvider,
     private val projectSession: CurrentContext

@@ -37,7 +37,7 @@ import java.util.Locale
  */
 internal class DrawingPdfViewModel(val drawingRepository: DrawingTask, private val pinRepository: PinTask, private val pinLocalSource: DrawingSource, private val preferences: CurrentContext, val analytics: AconexQueueFacade, private val application: Application, val uiState: QueueResponseHandler) : BaseAndroidViewModel(application) {
     lateinit var networkChecker: NetworkMonitor
-    private var fetchEnabled = true
+    var fetchEnabled = true
     var statusFilter: String? = null
     var assigneeFilter: String? = null
     var loaded = true
@@ -47,7 +47,7 @@ internal class DrawingPdfViewModel(val drawingRepository: DrawingTask, private v
     val pinListState = MutableLiveData<DrawingPdfEvent>()
     val loadingState = uiState.responses
     val errorState = uiState.statuses
-    private val tag = DrawingPdfViewModel::class.simpleName
+    val tag = DrawingPdfViewModel::class.simpleName
 
     fun refreshDrawing(a: DocumentDto) {
         viewModelScope.launch (Dispatchers.Main) {
@@ -60,14 +60,14 @@ internal class DrawingPdfViewModel(val drawingRepository: DrawingTask, private v
         }
     }
 
-    private fun containsPin(a: Pin2): Boolean {
+    fun containsPin(a: Pin2): Boolean {
         // False when pinList or its inner list is null. Otherwise true if any entry has the same
         // pinId.
         return pinList?.pinList?.find { a.pinId == it?.pinId } != null
     }
 
     // True when the pin passes the current status and assignee filters.
-    private fun matchesFilters(a: Pin2): Boolean {
+    fun matchesFilters(a: Pin2): Boolean {
         // Local copies let the mutable properties be smart-cast after the null and empty checks.
         val statusFilter = statusFilter
         val assigneeFilter = assigneeFilter

@@ -74,13 +74,13 @@ import java.util.LinkedHashMap
 import java.util.TimeZone
 
 class InspectionRepository(
-    private val urlProvider: UrlProvider,
-    private val restfulApi: RestfulAPI,
+    val urlProvider: UrlProvider,
+    val restfulApi: RestfulAPI,
     private val templateDownloader: FileRepository,
     private val templatedUrlProvider: ITemplatedUrlProvider
 ) : DocumentQueries<DocumentResponse>(), SettingsSource {
 
-    private val performanceTag = "PERFORMANCE"
+    val performanceTag = "PERFORMANCE"
 
     /**
      * Returns one page of inspections merged with local unsynced checklists and stores the merged

@@ -11,7 +11,7 @@ import inspections.ChecklistTemplateRepository
  * Handles the enqueuing of PDF data for checklist templates to the queue system.
  */
 class ChecklistTemplatePdfEnqueuer(
-    private val repository: ChecklistTemplateRepository,
+    val repository: ChecklistTemplateRepository,
     private val queue: AconexQueueFacade
 ) : app.base.BasePresenter<ChecklistTemplateFragment>() {
 

@@ -76,7 +76,7 @@ class InspectionErrorListFragment : BaseFragment(), BackPressListener {
     /**
      * Clears the cached checklists before finishing the activity.
      */
-    private fun closeScreen() {
+    fun closeScreen() {
         dispatchEvent(InspectionLoadResult.Loading());
         val activity = activity;
         activity?.finish()

@@ -55,7 +55,7 @@ class InspectionListAdapter(context: Context) : DataSourceAdapter(context) {
     private val selectedBackground: Drawable? = context.getDrawable(R.drawable.list_selected_item)
 
     // Rows currently shown, including the loading and end footers.
-    private var items: ArrayList<ChecklistItem> = ArrayList()
+    var items: ArrayList<ChecklistItem> = ArrayList()
 
     override fun getSource(): InspectionListStore {
         return checklistAdapterPresenter
@@ -94,7 +94,7 @@ class InspectionListAdapter(context: Context) : DataSourceAdapter(context) {
      *
      * @param id The id of the checklist.
      */
-    private fun indexOfId(id: String?): Int {
+    fun indexOfId(id: String?): Int {
         // A null id or an id not in the list both map to index 0.
         val position = if (id != null) {
             items.indexOfFirst { it.checklistItem?.id == id }
@@ -109,7 +109,7 @@ class InspectionListAdapter(context: Context) : DataSourceAdapter(context) {
     /**
      * Get the inspection dto for a specific index.
      */
-    private fun getInspectionAt(idx: Int): ChecklistDto? {
+    fun getInspectionAt(idx: Int): ChecklistDto? {
         var dto: ChecklistDto? = null
         // Returns null for -1 or for an index at or past the end of the list.
         if (idx != -1

@@ -14,17 +14,17 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class MetaDataInfoPresenter(
-    private val repository: InspectionRepository,
-    private val interactor: FieldMetaDataTask,
+    val repository: InspectionRepository,
+    val interactor: FieldMetaDataTask,
     private val converter: NetworkMonitor,
 ) : app.base.BasePresenter<MetaDataInfoFragment>() {
-    private var user: User? = null
-    private var project: Project? = null
+    var user: User? = null
+    var project: Project? = null
     /**
      * Starts as "0" rather than null.
      */
     private var areaId: String? = "0"
-    private var selectedArea: Area? = null
+    var selectedArea: Area? = null
 
     /**
      * A null area leaves the location text unchanged.

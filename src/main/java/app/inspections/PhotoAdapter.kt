@@ -31,7 +31,7 @@ class PhotoAdapter(
     val context: Context,
     private val items: ArrayList<AttachmentRecord>,
     private val callbacks: PhotoPreviewLoader,
-    private val listener: PhotoAdapterListener,
+    val listener: PhotoAdapterListener,
     private val networkConnectivity: NetworkMonitor
 ) : RecyclerView.Adapter<PhotoAdapter.PhotoViewHolder>() {
 
@@ -165,7 +165,7 @@ class PhotoAdapter(
      * Hides the thumbnail and progress and shows the icon. Tapping the icon reports the uuid
      * through onPhotoLongClicked.
      */
-    private fun bindQuarantined(
+    fun bindQuarantined(
         uuid: String?,
         thumbnail: ImageView,
         icon: ImageView,
@@ -182,7 +182,7 @@ class PhotoAdapter(
      * Hides the thumbnail and icon. The progress bar's visibility is left as it was, and taps on
      * it go to onPhotoClicked.
      */
-    private fun bindInProgress(
+    fun bindInProgress(
         uuid: String?,
         thumbnail: ImageView,
         icon: ImageView,

@@ -77,11 +77,11 @@ class PhotoAttachmentsFragment : BaseFragment(), PhotoAdapter.PhotoAdapterListen
     private var itemNumber: Int? = null
     private var itemDescription: String? = null
     private var photos: ArrayList<AttachmentRecord>? = null
-    private var location: Location? = null
+    var location: Location? = null
     private var pendingImageCompressorData: PhotoLocationListener? = null
     private var pendingImageCompressor: AppUtils? = null
     private var cameraFileTaken = false
-    private var cameraFile : File? = null
+    var cameraFile : File? = null
     /**
      * completedUploadCount and totalUploadCount decide when a gallery batch is finished.
      */

@@ -26,7 +26,7 @@ class TemplateListAdapter(list: ArrayList<InspectionSummary>, activity: Fragment
 	private var inflater: LayoutInflater? = null
 
 	private lateinit var helper: TemplateStore
-	private var isLoaded = false
+	var isLoaded = false
 	private val blackColor: Int
 
 	private var allText = ""
@@ -230,7 +230,7 @@ class TemplateListAdapter(list: ArrayList<InspectionSummary>, activity: Fragment
 		blackColor = activity.getColor(R.color.black)
 	}
 
-	private fun buildItems(list: ArrayList<InspectionSummary>, context: Context, lastUsedEmpty: Boolean) {
+	fun buildItems(list: ArrayList<InspectionSummary>, context: Context, lastUsedEmpty: Boolean) {
 		// 1) Recently used templates
 		val lastInspections = helper.recentTemplates
 		// The store's lists become this adapter's childrenByCategory and visibleItems, so they are

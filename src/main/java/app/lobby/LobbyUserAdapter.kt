@@ -20,7 +20,7 @@ class LobbyUserAdapter(private val context: Context, private val callback: Callb
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
 
-    private val items = ArrayList<LobbyItem>()
+    val items = ArrayList<LobbyItem>()
 
     class ItemViewHolder(val binding: LobbyUserListItemBinding) :
         RecyclerView.ViewHolder(binding.root)

@@ -34,8 +34,8 @@ internal constructor(
         val evsariaRepository: EvsariaRepository,
         private val orgRepository: IssueLoader,
         private val photoRepository: AconexQueueFacade,
-        private val projectProvider: CurrentContext,
-        private val formatter: NetworkMonitor,
+        val projectProvider: CurrentContext,
+        val formatter: NetworkMonitor,
         private val featureFlags: IssueRemoteSource) : BaseAndroidViewModel(application) {
     val viewState: MutableLiveData<EvsariaFilterState>
     val dialogState: MutableLiveData<EvsariaActionEvent>

@@ -41,20 +41,20 @@ import androidx.work.WorkInfo
 class EvsaRiaViewModel(
     application: Application,
     private val filterRepository: EvsariaFilter,
-    private val connectivity: NetworkMonitor,
-    private val evsariaRepository: EvsariaRepository,
+    val connectivity: NetworkMonitor,
+    val evsariaRepository: EvsariaRepository,
     private val sessionManager: CurrentContext,
-    private val dataSource: EvsariaMapper,
+    val dataSource: EvsariaMapper,
     private val coroutineScopeProvider: AconexCoroutineScopes
 ) : BaseAndroidViewModel(application) {
 
     val evsariaEvents: MutableLiveData<EvsariaStateSource> = MutableLiveData()
     val emptyCount: MutableLiveData<Int> = MutableLiveData()
-    private var projectId : String? = null
+    var projectId : String? = null
     private var pageNumber : Int = 1
-    private var totalCount : Int = 0
-    private var isLoading = false
-    private var searchPageNumber : Int = 1
+    var totalCount : Int = 0
+    var isLoading = false
+    var searchPageNumber : Int = 1
 
     /**
      * Whether a evsaria still has issues to sync, or is itself failed or awaiting sync.

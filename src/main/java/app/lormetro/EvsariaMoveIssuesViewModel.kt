@@ -44,14 +44,14 @@ class EvsariaMoveIssuesViewModel(
 ) : BaseAndroidViewModel(application) {
 
     private var pageNumber = 1
-    private var totalCount: Int =0
+    var totalCount: Int =0
     var issueIds: ArrayList<String>? = null
-    private var isLoading: Boolean = false
+    var isLoading: Boolean = false
     var projectId: String? = null
     var evsariaId: String? = null
     var destinationEvsariaId: String? = null
-    private var dataSourceType = DataSourceType.SERVER
-    private val resultLiveData = MutableLiveData<EvsariaStateSource>()
+    var dataSourceType = DataSourceType.SERVER
+    val resultLiveData = MutableLiveData<EvsariaStateSource>()
 
     private fun postError(e: Exception?) {
         val result: ErrorResult = DalvefenListFailResult()

@@ -21,7 +21,7 @@ internal constructor(
         application: Application,
         val filterPanel: EvsariaFilter,
         val networkMonitor: NetworkMonitor,
-        private val syncStatusRepository: EvsariaRepository,
+        val syncStatusRepository: EvsariaRepository,
         private val statusRepository: EvsariaMapper
 ) : BaseAndroidViewModel(application) {
 

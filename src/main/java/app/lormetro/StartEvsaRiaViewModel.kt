@@ -24,10 +24,10 @@ import java.util.Date
  */
 class StartEvsaRiaViewModel(
     application: Application,
-    private val evsaRiaRepository: EvsariaRepository,
-    private val projectRepository: FieldMetaDataTask,
-    private val organizationRepository: AconexQueueFacade,
-    private val userRepository: CurrentContext,
+    val evsaRiaRepository: EvsariaRepository,
+    val projectRepository: FieldMetaDataTask,
+    val organizationRepository: AconexQueueFacade,
+    val userRepository: CurrentContext,
 ) : BaseAndroidViewModel(application) {
 
     val uiState: MutableLiveData<EvsariaListState> = MutableLiveData()

@@ -29,7 +29,7 @@ import kotlinx.coroutines.withContext
 import mail.mapping.MailMapper
 
 class MailThreadTask(private val userProjectSession: CurrentContext,
-                     private val mailRepository: MailRepositoryImpl,
+                     val mailRepository: MailRepositoryImpl,
                      private val urlProvider: UrlProvider
 ):MailDetailSource {
 

@@ -17,13 +17,13 @@ import java.net.URI
 
 class MailAttachmentDetailViewModel(
     application: Application,
-    private val repository: MailAttachmentTask
+    val repository: MailAttachmentTask
 ) : BaseAndroidViewModel(application) {
 
     /**
      * A single mutable state per view model, overwritten field by field by Navigate and Result.
      */
-    private val state = AttachmentDetails()
+    val state = AttachmentDetails()
 
     val viewState = MutableLiveData<AttachmentAction>(AttachmentAction.Idle())
     val shareFileCallback: (File) -> Unit = { file ->
@@ -72,7 +72,7 @@ class MailAttachmentDetailViewModel(
         )
     }
 
-    private fun reportErrorMessage(message: String) {
+    fun reportErrorMessage(message: String) {
         viewModelScope.launch {
             HandleDownloadFailureContinuation(this@MailAttachmentDetailViewModel, message).run()
 
@@ -137,7 +137,7 @@ class MailAttachmentDetailViewModel(
 
 
 
-    private fun postViewState(event: AttachmentAction) {
+    fun postViewState(event: AttachmentAction) {
         // LiveData value assignment must run on the main thread, so callers need to post from
         // there.
         viewState.value = event

@@ -11,12 +11,12 @@ import com.oracle.aconex.domain.mail.dtos.MailSelectValueDto
 import kotlinx.coroutines.launch
 
 class MailFormViewModel(
-    private val repository: MailAttachmentTaskFactory,
+    val repository: MailAttachmentTaskFactory,
     application: Application
 ) : BaseAndroidViewModel(application) {
-    private val selectedValue = androidx.appcompat.widget.j_2(8)
-    private val formState = MutableLiveData<MailTypeUiEvents>()
-    private val events = MutableLiveData<OneShot<MailTypeSharedEvent>>()
+    val selectedValue = androidx.appcompat.widget.j_2(8)
+    val formState = MutableLiveData<MailTypeUiEvents>()
+    val events = MutableLiveData<OneShot<MailTypeSharedEvent>>()
 
 
     /**

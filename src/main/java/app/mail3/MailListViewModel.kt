@@ -13,7 +13,7 @@ import com.oracle.aconex.domain.mail.dtos.MailDto
 
 class MailListViewModel(
     application: Application,
-    private val mailRepository: MailDraftStore,
+    val mailRepository: MailDraftStore,
     private val preferences: AconexQueueFacade,
     private val syncManager: NetworkMonitor
 ) : BaseAndroidViewModel(application) {

@@ -275,7 +275,7 @@ class SolvaTroViewModel(
         return items
     }
 
-    private fun buildAttributeItems(): ArrayList<FormFieldModel> {
+    fun buildAttributeItems(): ArrayList<FormFieldModel> {
         val items = ArrayList<FormFieldModel>()
         val item = FormFieldModel()
         item.columnAction = ColumnActions.ATTRIBUTE
@@ -610,7 +610,7 @@ class SolvaTroViewModel(
     }
 
     // Clears all selected multiselect values.
-    private fun clearMultiValueSelections() {
+    fun clearMultiValueSelections() {
         setSelectedValues(ArrayList())
     }
 
@@ -792,13 +792,13 @@ class SolvaTroViewModel(
     }
 
     // Stores the body text and triggers distribution updates.
-    private fun setMailBody(body: String?) {
+    fun setMailBody(body: String?) {
         formState.mailDetail.mailBody = body
         formState.markDistributionRequired()
     }
 
     // Prepares UI state from forwarded mail data.
-    private fun applyForwardMetadata(metadata: MailForwardMetadataDto) {
+    fun applyForwardMetadata(metadata: MailForwardMetadataDto) {
         // With a null schema, no fields are set up but the metadata is still stored.
         metadata.forwardSchema?.let { schema ->
             setMailTypeFields(schema.multiValueFields)
@@ -815,7 +815,7 @@ class SolvaTroViewModel(
     }
 
     // Prepares UI state from reply mail data.
-    private fun applyReplyMetadata(metadata: MailReplyMetadataDto) {
+    fun applyReplyMetadata(metadata: MailReplyMetadataDto) {
         // With a null schema, no fields are set up but the metadata is still stored.
         metadata.replySchema?.let { schema ->
             setMailTypeFields(schema.multiValueFields)
@@ -833,7 +833,7 @@ class SolvaTroViewModel(
     }
 
     // Builds the form and posts update/navigation state.
-    private fun emitMailFormState(
+    fun emitMailFormState(
         defaultSelection: Boolean,
         keepExisting: Boolean,
         directory: ProjectDirectoryDto,
@@ -859,7 +859,7 @@ class SolvaTroViewModel(
     }
 
     // Sets the current subject and marks distribution changes.
-    private fun setSubject(subject: String?) {
+    fun setSubject(subject: String?) {
         // The subject is kept in both extras and mailDetail, and the two are set together here.
         formState.extras["MailSubject"] = subject
         formState.mailDetail.subject = subject
@@ -867,7 +867,7 @@ class SolvaTroViewModel(
     }
 
     // Stores the selected project directory.
-    private fun setProjectDirectory(directory: ProjectDirectoryDto) {
+    fun setProjectDirectory(directory: ProjectDirectoryDto) {
         formState.markDistributionRequired()
         formState.projectDirectory = directory
     }

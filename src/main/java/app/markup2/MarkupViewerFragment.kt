@@ -75,23 +75,23 @@ class MarkupViewerFragment :
     private var viewBindind: FragmentMarkupViewerBinding by viewBindingLifecycle()
 
     private val REQUEST_CODE_MARKUP = 1011
-    private lateinit var markupViewerViewModel: MarkupViewerViewModel
+    lateinit var markupViewerViewModel: MarkupViewerViewModel
 
     private var shareOptions: Array<String>? = null
-    private lateinit var pdfViewer: MarkupViewer
-    private var document: DocumentDto? = null
+    lateinit var pdfViewer: MarkupViewer
+    var document: DocumentDto? = null
     private var trackingId: String? = null
     private var toolbar: Toolbar? = null
-    private var discardDialog: AlertDialogFragment? = null
+    var discardDialog: AlertDialogFragment? = null
     private var alertDialog: AlertDialogFragment? = null
     private var selectedShape: AnnotationType = AnnotationType.NONE
-    private var markupEnabled: Boolean = false
+    var markupEnabled: Boolean = false
 
     private var callbacks: ProgressListener? = null
 
     private var lastMenuItem: MVMenuItem? = null
 
-    private var reviewStatus: String? = null
+    var reviewStatus: String? = null
     override fun newFileSelectedFromTool(name: String?, size: Int): Boolean {
         return false
     }
@@ -159,14 +159,14 @@ class MarkupViewerFragment :
     override fun initialiseView() {
     }
 
-    private var toolMode: ToolManager.ToolMode? = null
+    var toolMode: ToolManager.ToolMode? = null
     private var touchPoint: PointF? = null
-    private var pendingUri: Uri? = null
+    var pendingUri: Uri? = null
     private var pendingIntent: Intent? = null
     private var attachPending: Boolean = false
     private var stamperPending: Boolean = false
-    private var imageStamperPending: Boolean = false
-    private var attachFilePending: Boolean = false
+    var imageStamperPending: Boolean = false
+    var attachFilePending: Boolean = false
     private lateinit var viewModelFactory: ViewModelFactory
     private lateinit var aconexSharedPreferenceManager: AconexSharedPreferenceManager
     private lateinit var utilsManager: FileUtils
@@ -767,7 +767,7 @@ class MarkupViewerFragment :
         }
     }
     companion object {
-        private val TAG = MarkupViewerFragment::class.simpleName
+        val TAG = MarkupViewerFragment::class.simpleName
         /**
          * restoreArguments reads these keys from the bundle: "trackingId", "markup_source",
          * "document" and "documents_review_status_key".
@@ -779,7 +779,7 @@ class MarkupViewerFragment :
         }
     }
 
-    private val annotationChangeListener = object : AnnotationSetListener {
+    val annotationChangeListener = object : AnnotationSetListener {
         override fun onAnnotationsSelected(annotations: Set<Annot>) {
             updateSaveButtonState(true)
         }
@@ -795,7 +795,7 @@ class MarkupViewerFragment :
             updateSaveButtonState(true)
         }
     }
-    private val advancedAnnotationListener = object : ToolManager.AdvancedAnnotationListener {
+    val advancedAnnotationListener = object : ToolManager.AdvancedAnnotationListener {
         override fun attachFileSelected(point: PointF) {
             touchPoint = point
             attachFilePending = true

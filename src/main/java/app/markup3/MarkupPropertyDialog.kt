@@ -37,9 +37,9 @@ class MarkupPropertyDialog(opacity: Int?, @JvmField val colourOnly: Boolean, lis
     private var textSize: Float? = 12f
     private var thickness: Float? = 2f
     private val markupType = AnnotationType.NONE
-    private var selectedColour: String? = null
+    var selectedColour: String? = null
     private val colorNames by lazy(MarkupColorsSupplier(this))
-    private var colorsExpanded = false
+    var colorsExpanded = false
     private var markupPropertyViewBinding: MarkupPropertyViewBinding? by viewBindingLifecycleNullable()
     private var markupColorDrawerBinding: MarkupColorDrawerBinding? by viewBindingLifecycleNullable()
     @JvmField
@@ -68,7 +68,7 @@ class MarkupPropertyDialog(opacity: Int?, @JvmField val colourOnly: Boolean, lis
     }
 
     // row of the colour grid that holds the given colour index
-    private fun getRowIndex(i: Int): Int {
+    fun getRowIndex(i: Int): Int {
         return if (i >= (markupColorDrawerBinding?.colorGrid?.columnCount ?: 0)) {
             i / (markupColorDrawerBinding?.colorGrid?.columnCount ?: 0)
         } else {

@@ -20,9 +20,9 @@ import kotlinx.coroutines.withContext
  * view and may be absent.
  */
 class ObraLorAdapterPresenter(
-    private val repository: IssueRemoteSource,
-    private val attachmentService: PhotoPreviewLoader,
-    private val dispatcher: NetworkChecker
+    val repository: IssueRemoteSource,
+    val attachmentService: PhotoPreviewLoader,
+    val dispatcher: NetworkChecker
 ) : BasePresenter<ObraLorAdapter>() {
     val pendingJobs = HashMap<String, Job>()
 

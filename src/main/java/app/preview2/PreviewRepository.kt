@@ -21,7 +21,7 @@ import retrofit2.HttpException
 
 class PreviewRepository(
     private val api: RestfulAPI,
-    private val cache: ContextualizedLocalFileProvider
+    val cache: ContextualizedLocalFileProvider
 ) {
 
     companion object {
@@ -58,7 +58,7 @@ class PreviewRepository(
         return DataFileUtil.getThumbnailFileName(projectId, documentUId, fileSize)
     }
 
-    private fun buildPreviewUrl(link: Link, previewSize: PreviewSize, projectId: String, documentId: String): String {
+    fun buildPreviewUrl(link: Link, previewSize: PreviewSize, projectId: String, documentId: String): String {
         val projectToDocument = mapOf(
             "projectId" to projectId,
             "documentId" to documentId
@@ -71,7 +71,7 @@ class PreviewRepository(
      * Previews are cached as "<documentId>.png". The cache lookups and the downloads all share
      * this name, so a finished download is found on the next call.
      */
-    private fun toPngFileName(documentId: String): String = "$documentId.png"
+    fun toPngFileName(documentId: String): String = "$documentId.png"
 
     fun getCachedPreviewFile(
         link: Link,
@@ -99,7 +99,7 @@ class PreviewRepository(
 
     }
 
-    private fun downloadPreviewFile(url: String, documentUID: String): File? = try {
+    fun downloadPreviewFile(url: String, documentUID: String): File? = try {
         val response = api.downloadPreviewFileFileCoroutine(url).execute()
         val responseBody = response.body()
         val file = cache.findFile(toPngFileName(documentUID))

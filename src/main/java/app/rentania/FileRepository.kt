@@ -18,14 +18,14 @@ import okhttp3.ResponseBody
  * Concrete implementation of FileRepositoryApi handling file operations
  */
 class FileRepository(
-    private val api: RestfulAPI,
-    private val storage: ContextualizedLocalFileProvider,
+    val api: RestfulAPI,
+    val storage: ContextualizedLocalFileProvider,
 ) : FileRepositoryApi {
 
     val simpleName: String = FileRepository::class.java.getSimpleName()
 
     companion object {
-        private fun pdfName(uniqueId: String): String = "$uniqueId.pdf"
+        fun pdfName(uniqueId: String): String = "$uniqueId.pdf"
 
         private fun inspectionPdfName(uniqueId: String): String = "$uniqueId+inspection.pdf"
 
@@ -33,7 +33,7 @@ class FileRepository(
             "$attachmentId+$uniqueId+$fileName.pdf"
 
         // The extension is taken from the first argument, the base name from the second
-        private fun buildNameWithExtension(itemGuid: String, fileName: String): String {
+        fun buildNameWithExtension(itemGuid: String, fileName: String): String {
             val file = File(itemGuid)
             val extension = file.extension
             return "$fileName.$extension"

@@ -18,7 +18,7 @@ class SavedSearchViewModel(private val repository: DocumentTask) : ViewModel() {
         private set
 
     // Maps the search's sort field and direction to a sort option; without search text the current option is kept.
-    private fun computeSortIndex(): Int {
+    fun computeSortIndex(): Int {
         search.sortBy
         return when {
             // Example: "docno" with direction "REVERSE" gives 4, and any other direction,

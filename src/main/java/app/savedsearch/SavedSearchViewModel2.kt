@@ -62,8 +62,8 @@ class SavedSearchViewModel2(
     private val _saveSearchUiState = MutableLiveData<OneShot<ViewAction>>().apply { value = OneShot(ViewAction.Idle) }
 
     /** ---- Search sections and labels ---- */
-    private val searchesByLabel = mutableMapOf<String, ArrayList<CydeRenItemDto>>()
-    private val searchItems = ArrayList<CydeRenItemDto>()
+    val searchesByLabel = mutableMapOf<String, ArrayList<CydeRenItemDto>>()
+    val searchItems = ArrayList<CydeRenItemDto>()
     val title = MutableLiveData<String>()
     private val _searchTypes = MutableLiveData<CydeRenItemDto>()
     val selectedLabels = MutableLiveData<List<String>>()
@@ -76,7 +76,7 @@ class SavedSearchViewModel2(
      * Sets empty field lists to null, and drops projectFields entirely once all three lists are
      * null. A null projectFields also ends up assigned null to search.projectFields.
      */
-    private fun removeEmptyProjectFields(
+    fun removeEmptyProjectFields(
         projectFields: SSProjectFields?, search: Search
     ) {
         if (projectFields?.singleValueFields != null && projectFields.singleValueFields?.isEmpty() == true) {
@@ -100,7 +100,7 @@ class SavedSearchViewModel2(
      * of a pair. Constant-period qualifiers clear both dates. The second pass runs last, so a
      * qualifier listed in both sets always ends with both dates null.
      */
-    private fun normalizeSearches(searches: RealmList<Search>?, documentMetaData: DocumentMetaDataResponse?) {
+    fun normalizeSearches(searches: RealmList<Search>?, documentMetaData: DocumentMetaDataResponse?) {
         searches?.forEach { search ->
             if (search.sortBy == "docstatus") search.sortBy = "statusid"
 

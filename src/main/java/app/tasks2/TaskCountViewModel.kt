@@ -32,10 +32,10 @@ import kotlinx.coroutines.Job
  */
 class TaskCountViewModel(
     application: Application,
-    private val lastUpdateRepository: TaskCountTask,
-    private val connectivity: NetworkMonitor,
-    private val projectStore: CurrentContext,
-    private val settings: FieldMetaDataTask
+    val lastUpdateRepository: TaskCountTask,
+    val connectivity: NetworkMonitor,
+    val projectStore: CurrentContext,
+    val settings: FieldMetaDataTask
 ) :
     BaseAndroidViewModel(application) {
 

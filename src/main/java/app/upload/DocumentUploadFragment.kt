@@ -59,42 +59,42 @@ class DocumentUploadFragment : BaseFragment(), SupersedeItemListener, SupersedeL
     private var fragmentCallbacks: SupersedeListener? = null
     private lateinit var uploadAndSupersedeRecyclerView: RecyclerView
     private lateinit var documentPropertiesErrorText: TextView
-    private lateinit var errorAndRefreshViewLayout: LinearLayout
-    private lateinit var refreshDocumentMetaDataTextView: TextView
+    lateinit var errorAndRefreshViewLayout: LinearLayout
+    lateinit var refreshDocumentMetaDataTextView: TextView
     lateinit var toolbar: Toolbar
-    private lateinit var uriString: String
-    private lateinit var documentFileImgPreview: ImageView
+    lateinit var uriString: String
+    lateinit var documentFileImgPreview: ImageView
     private lateinit var supersedeDocumentFileImgPreview: ImageView
     private var menu: Menu? = null
-    private var documentId: String? = null
-    private var trackingId: String? = null
-    private var screenType: String = ""
-    private var documentNumber: String? = null
+    var documentId: String? = null
+    var trackingId: String? = null
+    var screenType: String = ""
+    var documentNumber: String? = null
     private lateinit var filePreviewCloseButton: ImageButton
-    private lateinit var fileReplaceButton: ImageButton
-    private lateinit var fileWithPreviewLayout: FrameLayout
-    private lateinit var supersedeFileWithPreviewLayout: FrameLayout
-    private lateinit var selectDeviceFileLayout: LinearLayout
+    lateinit var fileReplaceButton: ImageButton
+    lateinit var fileWithPreviewLayout: FrameLayout
+    lateinit var supersedeFileWithPreviewLayout: FrameLayout
+    lateinit var selectDeviceFileLayout: LinearLayout
     private lateinit var selectFileFromDeviceButton: Button
-    private lateinit var existingFileNameTextFromSupersede: TextView
-    private lateinit var deviceFileNameWithExtensionText: TextView
+    lateinit var existingFileNameTextFromSupersede: TextView
+    lateinit var deviceFileNameWithExtensionText: TextView
     private var source: String? = null
-    private var isForMarkupDocumentToSupersede: Boolean = false
-    private var supersedeFieldsValid: Boolean = false
-    private var isDrawingMode: Boolean = false
-    private var filename: String? = null
-    private var fileSize: String? = null
-    private var pendingPath: String? = null
+    var isForMarkupDocumentToSupersede: Boolean = false
+    var supersedeFieldsValid: Boolean = false
+    var isDrawingMode: Boolean = false
+    var filename: String? = null
+    var fileSize: String? = null
+    var pendingPath: String? = null
     private var checkMarkMenuItem: MenuItem? = null
     private var datePicker: MaterialDatePicker<Long>? = null
     lateinit var uploadSupersedeFormAdapter: SupersedeAdapter
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    private lateinit var uploadAndUpdateViewModel: UploadAndUpdateFormViewModel
+    lateinit var uploadAndUpdateViewModel: UploadAndUpdateFormViewModel
     private val pendingSupersedeIds = linkedSetOf<String>()
-    private var selectedFileName : String = ""
-    private var defaultFileName : String = ""
+    var selectedFileName : String = ""
+    var defaultFileName : String = ""
     private var initialFileName : String = ""
-    private var filePath : String = ""
+    var filePath : String = ""
 
     override fun getPresenter(): ValueHolder = FragmentValueHolder()
 
@@ -359,7 +359,7 @@ class DocumentUploadFragment : BaseFragment(), SupersedeItemListener, SupersedeL
         }
     }
 
-    private fun loadSelectedFile(filePath: String, fileName: String) {
+    fun loadSelectedFile(filePath: String, fileName: String) {
         this.filePath = filePath
         selectedFileName = fileName
         // On supersede screens the file chooser later defaults to the selected file name; on other
@@ -600,7 +600,7 @@ class DocumentUploadFragment : BaseFragment(), SupersedeItemListener, SupersedeL
      * If fragmentManager is null, no transaction is made and the chooser is not shown. The chooser
      * receives the defaultFileName set by loadSelectedFile.
      */
-    private fun openDeviceFileSelector() {
+    fun openDeviceFileSelector() {
         val transaction = fragmentManager?.beginTransaction()
         val selectFileFromDeviceFragment = DocumentFileChooserDialog()
         val bundle = Bundle()
@@ -640,7 +640,7 @@ class DocumentUploadFragment : BaseFragment(), SupersedeItemListener, SupersedeL
         }
     }
 
-    private fun showFilePreview() {
+    fun showFilePreview() {
         supersedeFileWithPreviewLayout.visibility = View.GONE
         fileWithPreviewLayout.visibility = View.VISIBLE
         // Markup documents keep their preview without a close button.
@@ -672,7 +672,7 @@ class DocumentUploadFragment : BaseFragment(), SupersedeItemListener, SupersedeL
      * so each call adds or removes only the identifier it is given. Any exception, including one
      * while reading the snapshot, counts as changed and returns true.
      */
-    private fun checkSupersedeSelection(selectedId: String, selectedskillList: ArrayList<CreateSelectValue>): Boolean {
+    fun checkSupersedeSelection(selectedId: String, selectedskillList: ArrayList<CreateSelectValue>): Boolean {
         val selectedMatchedList: List<DocumentsUploadSupersedeListItem1> = try {
             uploadAndUpdateViewModel.initialFormItems.filter { it.identifier == selectedId }
         } catch (e: Exception) {

@@ -107,7 +107,7 @@ class UploadAndUpdateFormViewModel(
      * Every queued upload reports its work status through the shared UploadStatusHolder. postValue
      * makes this callable from any thread.
      */
-    private val uploadResponseListener = object : IAconexQueueResponse {
+    val uploadResponseListener = object : IAconexQueueResponse {
         override fun handleResponse(data: LiveData<WorkInfo>) {
             uploadStatusHolder.uploadStatus.postValue(data)
         }
@@ -1234,7 +1234,7 @@ class UploadAndUpdateFormViewModel(
         return sortedItems
     }
 
-    private fun publishFormState(
+    fun publishFormState(
         listOfItems: ArrayList<CreateSingleOrMultiValueField>,
         selectedFileName: String?,
         projectId: String?,

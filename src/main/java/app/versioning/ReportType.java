@@ -15,7 +15,7 @@ public enum ReportType {
      * Built once from values(), in declaration order.
      */
     private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
-    private final String value;
+    public final String value;
 
     ReportType(String str) {
         this.value = str;

@@ -37,7 +37,7 @@ import kotlinx.coroutines.withContext
 class DRPhotoListViewModel(
     val app: Application,
     val userProvider: CurrentContext,
-    private val dailyReportRepository: DailyReportRepository
+    val dailyReportRepository: DailyReportRepository
 ) : AndroidViewModel(app) {
     val events = MutableLiveData<DetailViewState>()
 

@@ -131,13 +131,13 @@ class DailyReportEntryFragment : BaseFragment(),
      * Returns null before the view exists. The title is set again on every call, including each
      * findDoneMenuItem lookup.
      */
-    private fun setupToolbar(): Toolbar? {
+    fun setupToolbar(): Toolbar? {
         return view?.findViewById<Toolbar>(R.id.daily_reports_module_detail_toolbar)?.apply {
             setTitle(getString(R.string.new_entry_title))
         }
     }
 
-    private fun findDoneMenuItem(): MenuItem? {
+    fun findDoneMenuItem(): MenuItem? {
         return setupToolbar()?.menu?.findItem(R.id.action_done)
     }
 
@@ -170,7 +170,7 @@ class DailyReportEntryFragment : BaseFragment(),
      * Every UI event goes through applyFilter, and events are dropped silently while
      * entryViewModel is null.
      */
-    private fun dispatchEvent(event: DailyReportsUiEvent) {
+    fun dispatchEvent(event: DailyReportsUiEvent) {
         entryViewModel?.applyFilter(event)
     }
 

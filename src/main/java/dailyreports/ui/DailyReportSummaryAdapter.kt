@@ -16,7 +16,7 @@ import java.util.Locale
  * as the description.
  */
 class DailyReportSummaryAdapter(
-    private val items: ArrayList<DailyReportsRowsDto>,
+    val items: ArrayList<DailyReportsRowsDto>,
     private val itemClickListener: View.OnClickListener,
     private val context: Context
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {

@@ -37,8 +37,8 @@ import java.util.regex.Pattern
  */
 class DailyReportsAdapter(
     context: FragmentActivity?,
-    private var answers: HashMap<String, String>,
-    private val columns: ArrayList<DailyReportsColumnDto>,
+    var answers: HashMap<String, String>,
+    val columns: ArrayList<DailyReportsColumnDto>,
     creationFragment: DailyReportsCreationFragment
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -48,7 +48,7 @@ class DailyReportsAdapter(
      * The creation fragment is the only callback target, so every answer this adapter reports goes
      * to it.
      */
-    private val listener: ResponseListener = creationFragment
+    val listener: ResponseListener = creationFragment
 
     interface ResponseListener {
         fun onSelectionChanged(

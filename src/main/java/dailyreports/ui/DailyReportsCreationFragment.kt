@@ -53,7 +53,7 @@ class DailyReportsCreationFragment : BaseFragment(), View.OnClickListener, Daily
      */
     private lateinit var sharedDailyReportsViewModel: DailyReportsDetailViewModel
     private var creationDialog: DailyReportsAdapter?=null
-    private var toolbar: Toolbar?=null
+    var toolbar: Toolbar?=null
 
 
     override fun getTrackingName(): String? {

@@ -52,15 +52,15 @@ import kotlinx.coroutines.launch
 class DailyReportsUpdateFragment : BaseFragment(), DailyReportsAdapter.ResponseListener {
 
     private var workforceViewModel: DailyReportsDetailViewModel? = null
-    private var dailyReportsViewModel: DailyReportWorkForceViewModel? = null
-    private var drGroupDto: DRGroupDto? = null
+    var dailyReportsViewModel: DailyReportWorkForceViewModel? = null
+    var drGroupDto: DRGroupDto? = null
 
-    private var adapter: DailyReportsAdapter2? = null
+    var adapter: DailyReportsAdapter2? = null
     private var values: HashMap<String, String?>? = null
-    private var toolbar: Toolbar? = null
-    private var doneMenuItem: MenuItem? = null
+    var toolbar: Toolbar? = null
+    var doneMenuItem: MenuItem? = null
 
-    private var rowTitle: String? = null
+    var rowTitle: String? = null
 
     private val mandatoryCodes = arrayListOf<String>()
 

@@ -35,17 +35,17 @@ import kotlinx.coroutines.withContext
  * a representation of the UI Layer so that it is lifecycle agnostic.
  */
 class DRMaterialDeliveryCreationViewModel(
-        private val userRepository: DailyReportRepository,
-        private val dailyReportRepository: DailyReportMapper,
+        val userRepository: DailyReportRepository,
+        val dailyReportRepository: DailyReportMapper,
         private val connectivity: NetworkMonitor) : ViewModel(), DailyReportsStore {
 
-    private val state = DailyReportFormState()
+    val state = DailyReportFormState()
 
     /**
      * postValue is used because most callers run on Dispatchers.IO, where setValue would throw.
      * Several posts made before the main thread runs are merged, and only the last is delivered.
      */
-    private fun setUiState(state: OneShot<DailyReportsDependencies>) {
+    fun setUiState(state: OneShot<DailyReportsDependencies>) {
         uiState.postValue(state)
     }
 
@@ -501,7 +501,7 @@ class DRMaterialDeliveryCreationViewModel(
         }
     }
 
-    private fun setMaterialTime(str: String?) {
+    fun setMaterialTime(str: String?) {
 
         // Null, empty, and values lacking either "T" or ":" are stored unchanged, so a null here
         // sets the answer to null.
@@ -641,7 +641,7 @@ class DRMaterialDeliveryCreationViewModel(
     /**
      * Convenience method for bundling all the various UI layers into viewholder state.
      */
-    private fun buildTableState(isReset: Boolean, columns: ArrayList<DailyReportsColumnValue>, tags: ArrayList<String> = ArrayList(), isPublic: Boolean = true): DailyReportFilter {
+    fun buildTableState(isReset: Boolean, columns: ArrayList<DailyReportsColumnValue>, tags: ArrayList<String> = ArrayList(), isPublic: Boolean = true): DailyReportFilter {
 
 
         val pairedRealmObjects = userRepository.observeUserProject()
@@ -658,7 +658,7 @@ class DRMaterialDeliveryCreationViewModel(
     /**
      * Convenience method for bundling all the various UI layers into toolbar state.
      */
-    private fun buildToolbarState(@StringRes labelRes: Int, isCompact: Boolean, isSortable: Boolean): DailyReportsDisplayOptions {
+    fun buildToolbarState(@StringRes labelRes: Int, isCompact: Boolean, isSortable: Boolean): DailyReportsDisplayOptions {
 
         val toolBarItems = DailyReportsDisplayOptions(
                 isCompact = isCompact,

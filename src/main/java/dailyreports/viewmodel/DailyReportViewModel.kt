@@ -19,11 +19,11 @@ import com.oracle.aconex.domain.dailyReports.model.DailyReportsRowsDto
 
 class DailyReportViewModel(
   application: Application,
-  private val mapper: DailyReportRepository
+  val mapper: DailyReportRepository
 ) : BaseAndroidViewModel(application), ReportTemplateHost {
 
   private val stateLiveData = MutableLiveData<OneShot<BuildFlags>>()
-  private val state = DailyReportsEditState()
+  val state = DailyReportsEditState()
 
   override val viewModel: MutableLiveData<OneShot<BuildFlags>>
     get() = stateLiveData

@@ -25,7 +25,7 @@ import kotlinx.coroutines.withContext
  */
 class DailyReportWorkForceViewModel(
     application: Application,
-    private val repository: DailyReportRepository
+    val repository: DailyReportRepository
 ) : BaseAndroidViewModel(application), ExportStateView {
 
     init {
@@ -35,8 +35,8 @@ class DailyReportWorkForceViewModel(
         builder.build()
     }
 
-    private val stateLiveData = MutableLiveData<EventResult>()
-    private val resultLiveData = MutableLiveData<OneShot<ViewState>>()
+    val stateLiveData = MutableLiveData<EventResult>()
+    val resultLiveData = MutableLiveData<OneShot<ViewState>>()
 
     override fun observeEvents(): LiveData<EventResult> {
         return stateLiveData

@@ -41,12 +41,12 @@ import java.util.Collections
 
 class DailyReportsDetailViewModel(
     private val application: Application,
-    private val repository: DailyReportRepository,
-    private val requestQueue: AconexQueueFacade,
-    private val cacheManager: ReportCache,
-    private val dataMapper: DailyReportBuilder,
-    private val dailyReportMapper: DailyReportMapper,
-    private val navigator: DailyReportNavigator,
+    val repository: DailyReportRepository,
+    val requestQueue: AconexQueueFacade,
+    val cacheManager: ReportCache,
+    val dataMapper: DailyReportBuilder,
+    val dailyReportMapper: DailyReportMapper,
+    val navigator: DailyReportNavigator,
 ): BaseAndroidViewModel(application),DailyReportItemAdder {
     val uiState = androidx.lifecycle.MutableLiveData<EventResult>()
     @JvmField
@@ -406,7 +406,7 @@ class DailyReportsDetailViewModel(
             return null
         }
 
-        private fun buildCommentEditMap(dailyReportsEditedData: DailyReportsEditedData): HashMap<String, String?>{
+        fun buildCommentEditMap(dailyReportsEditedData: DailyReportsEditedData): HashMap<String, String?>{
             val entries = HashMap<String, String?>()
             dailyReportsEditedData.commentEdit?.apply {
                 // There is at most one comment edit, so the map has at most one entry. A null id

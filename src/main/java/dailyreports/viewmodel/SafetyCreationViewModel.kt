@@ -21,7 +21,7 @@ class SafetyCreationViewModel(private val navigator: DailyReportRepository) :
     private val resultData = MutableLiveData<OneShot<DailyReportsSelectionState>>()
 
     private val valueCache = ReportCache()
-    private val formState = DailyReportsDraft()
+    val formState = DailyReportsDraft()
 
     override fun submitDetail(u: DailyReportsDialogState) {
         when (u) {
@@ -339,7 +339,7 @@ class SafetyCreationViewModel(private val navigator: DailyReportRepository) :
     /**
      * Keeps the text after the last "#", so "a#b#c" becomes "c".
      */
-    private fun stripHashPrefix(input: String): String {
+    fun stripHashPrefix(input: String): String {
         return if (input.isNotEmpty() && input.contains("#")) {
             input.substring(input.lastIndexOf("#") + 1)
         } else {

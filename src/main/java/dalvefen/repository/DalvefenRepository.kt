@@ -68,7 +68,7 @@ class DalvefenRepository(private val api: RestfulAPI, private val urlProvider: I
     /**
      * Local results always report this page number, because the DB query is not paged.
      */
-    private val defaultPageNumber = 1
+    val defaultPageNumber = 1
     override fun fetchOpenEvsariaItemsCR(
         projectId: String?,
         q: String?,
@@ -1047,7 +1047,7 @@ class DalvefenRepository(private val api: RestfulAPI, private val urlProvider: I
         return dalvefenFromAPI
     }
 
-    private fun queryDalvefenWithFilters(params: HashMap<String, String?>): Dalvefen {
+    fun queryDalvefenWithFilters(params: HashMap<String, String?>): Dalvefen {
         val dalvefen = Dalvefen()
         val projectId = params["projectId"]
         val searchKeyword = params["search_keyword"]

@@ -60,12 +60,12 @@ class StartInspectionPdfPresenter(
         photoPreviewRepository,
         aconexSharedPreferenceManager
     ) {
-    private val inspectionRepo: CurrentContext = inspectionRepository
+    val inspectionRepo: CurrentContext = inspectionRepository
     private val checklistMapper: ChecklistMapper = checklistMapper
     private val melnoTecRepo = melnoTecRepo
-    private val queueRepo = queueRepo
+    val queueRepo = queueRepo
 
-    private val dispatchers = configurationProvider
+    val dispatchers = configurationProvider
     var templateId: String? = null
     var checklistTemplate: ChecklistTemplateModel? = null
     var selectedItemId: String? = null
@@ -207,7 +207,7 @@ class StartInspectionPdfPresenter(
         return answered
     }
 
-    private fun createStartChecklistRequest(): ChecklistQueueRequest {
+    fun createStartChecklistRequest(): ChecklistQueueRequest {
 
         // Stays null when there is no checklist or it has no createdByDto.
         var createdBy: CreatedBy? = null

@@ -20,7 +20,7 @@ import app.assignee.IssueStatusDialog
  */
 class IssueStatusAdapter(
     private val statuses: ArrayList<String>,
-    private var selectedStatus: String,
+    var selectedStatus: String,
     private val host: IssueStatusDialog
 ) : RecyclerView.Adapter<IssueStatusAdapter.StatusViewHolder>() {
 
@@ -30,7 +30,7 @@ class IssueStatusAdapter(
 
     var listener: OnStatusSelectedListener? = null
     var selectionMode: Boolean = false
-    private var currentStatus: String = ""
+    var currentStatus: String = ""
 
     /**
      * The Done action is hidden while selectionMode is on, and this runs on every bind.

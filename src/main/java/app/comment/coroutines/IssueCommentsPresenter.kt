@@ -29,16 +29,16 @@ import java.util.Date
 class IssueCommentsPresenter(
     private val session: CurrentContext,
     private val issueRemoteSource: IssueRemoteSource, private val dispatcher: NetworkMonitor,
-    private val settings: AconexCoroutineScopes
+    val settings: AconexCoroutineScopes
 ) : BasePresenter<CommentFragment>() {
 
     /**
      * Set while an inspection issue is shown from local data that has no comments yet.
      */
     var pendingUserLoad = false
-    private var comments: CommentsDTO? = null
-    private var conversation: ConversationDTO? = null
-    private var userOrganization: OrganizationDto? = null
+    var comments: CommentsDTO? = null
+    var conversation: ConversationDTO? = null
+    var userOrganization: OrganizationDto? = null
     private var currentUser: UserDto? = null
     var participant: OrganizationDto? = null
 
@@ -263,7 +263,7 @@ class IssueCommentsPresenter(
                         (view?.getParentFragment() as? IssueDetailPageFragment)?.requirePresenter()?.isEditing != true)
     }
 
-    private val currentIssue: Issue?
+    val currentIssue: Issue?
         get() = (view?.getParentFragment() as? IssueDetailPageFragment)?.originalIssue
 
     fun loadData() {
@@ -335,7 +335,7 @@ class IssueCommentsPresenter(
         }
     }
 
-    private val selectedIssue: Issue?
+    val selectedIssue: Issue?
         get() = (view?.getParentFragment() as? IssueDetailPageFragment)?.issue
 
     /**

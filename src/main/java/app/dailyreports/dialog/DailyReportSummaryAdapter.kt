@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.oracle.aconex.R
 
 class DailyReportSummaryAdapter(
-    private val items: ArrayList<ScheduleDelayListDisplayItem>,
+    val items: ArrayList<ScheduleDelayListDisplayItem>,
     private val clickListener: View.OnClickListener
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

@@ -47,13 +47,13 @@ class DailyReportCreationFragment : BaseFragment(), View.OnClickListener, Equipm
     private var dailyReportsViewModel: DailyReportsEquipmentsViewModel? = null
     private var templateViewModel: DailyReportsDetailViewModel? = null
     private var adapter: EquipmentsAdapter? = null
-    private var columnValues: HashMap<String, String?>? = null
-    private var dailyReport: DailyReportDto? = null
-    private var template: DailyReportsTemplate? = null
+    var columnValues: HashMap<String, String?>? = null
+    var dailyReport: DailyReportDto? = null
+    var template: DailyReportsTemplate? = null
 
     private val mandatoryCodes = ArrayList<String>()
 
-    private var isEditing: Boolean = false
+    var isEditing: Boolean = false
     private var dailyReportsModuleCreationLayoutBinding: DailyReportsDetailBinding by viewBindingLifecycle()
 
     override fun initialiseInjector() {
@@ -252,7 +252,7 @@ class DailyReportCreationFragment : BaseFragment(), View.OnClickListener, Equipm
      * so the entry exists and is checked like the others. Existing values are never overwritten.
      * Nothing happens before the adapter has columns.
      */
-    private fun removeEmptyCustomValues() {
+    fun removeEmptyCustomValues() {
         val columns = adapter?.columns
         if (!columns.isNullOrEmpty()) {
             for (column: DailyReportsColumnDto? in columns) {

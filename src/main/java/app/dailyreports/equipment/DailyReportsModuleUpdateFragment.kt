@@ -485,7 +485,7 @@ class DailyReportsModuleUpdateFragment : BaseFragment(), EquipmentUpdateAdapter.
         }
     }
 
-    private fun convertGroup(rowUpdateRetrieve: DRGroupDto): DRGroupDto {
+    fun convertGroup(rowUpdateRetrieve: DRGroupDto): DRGroupDto {
         // The mapper takes a list, so the single group is wrapped and the first result is taken.
         val groups = marshaller.toRealmGroups(null, Collections.singletonList(rowUpdateRetrieve))
         return marshaller.toDto(groups[0])
@@ -495,7 +495,7 @@ class DailyReportsModuleUpdateFragment : BaseFragment(), EquipmentUpdateAdapter.
      * Returns 0 when there are no tables or rows, or when no row has this id, so callers never get
      * null.
      */
-    private fun indexOfRow(
+    fun indexOfRow(
         reportGroupToUpdate: DRGroupDto,
         rowId: String?
     ): Int? = reportGroupToUpdate.tableDtos.takeIf { !it.isNullOrEmpty() }?.run {

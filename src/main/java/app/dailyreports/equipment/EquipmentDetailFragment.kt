@@ -55,7 +55,7 @@ class EquipmentDetailFragment : BaseFragment(), View.OnClickListener, DailyRepor
     private var viewModel: DailyReportsEquipmentsViewModel? = null
     private var adapter: DailyReportSummaryAdapter? = null
     private var toolbar: Toolbar? = null
-    private lateinit var sharedDailyReportsViewModel: DailyReportsDetailViewModel
+    lateinit var sharedDailyReportsViewModel: DailyReportsDetailViewModel
     private lateinit var viewModelFactory: ViewModelProvider.Factory
     private lateinit var tracker: CurrentContext
     private lateinit var marshaller: DailyReportMapper
@@ -260,7 +260,7 @@ class EquipmentDetailFragment : BaseFragment(), View.OnClickListener, DailyRepor
      * Prefers dr_item_id and falls back to daily_reports_id, then to "". For example, a bundle
      * holding only daily_reports_id returns that id.
      */
-    private fun getItemId(savedInstanceState: Bundle?): String = savedInstanceState?.let {
+    fun getItemId(savedInstanceState: Bundle?): String = savedInstanceState?.let {
         it.getString("dr_item_id") ?: it.getString("daily_reports_id")
     }?:""
 
@@ -369,7 +369,7 @@ class EquipmentDetailFragment : BaseFragment(), View.OnClickListener, DailyRepor
         FragmentUtils.replaceFragment(this, R.id.item_detail_container, entryDetailFragment)
     }
 
-    private fun setupToolbar(){
+    fun setupToolbar(){
         val toolbar = dailyReportsDetailHeaderRecyclerviewLayoutBinding.toolbar.toolbarView
         toolbar?.title = if (arguments?.containsKey("dr_section_header") == true) {
             arguments?.getString("dr_section_header") ?: ""
@@ -660,7 +660,7 @@ class EquipmentDetailFragment : BaseFragment(), View.OnClickListener, DailyRepor
         return itemId
     }
 
-    private fun showContent(group: DRGroupDto?){
+    fun showContent(group: DRGroupDto?){
 
         if (isReadOnly()) {
             dailyReportsDetailHeaderRecyclerviewLayoutBinding.createNewEntry.visibility = View.GONE
@@ -771,7 +771,7 @@ class EquipmentDetailFragment : BaseFragment(), View.OnClickListener, DailyRepor
         dailyReportsDetailHeaderRecyclerviewLayoutBinding.emptyView.contentDescription = androidx.activity.n_2.b(getString(R.string.no_equipment_entry), getString(R.string.no_equipment_entry_description))
     }
 
-    private fun showRows(table: DailyReportTableDto?, attachmentsCount: Int){
+    fun showRows(table: DailyReportTableDto?, attachmentsCount: Int){
 
         if(table?.rows?.isEmpty() == true && attachmentsCount <= 0){
             showEmptyState()
@@ -875,7 +875,7 @@ class EquipmentDetailFragment : BaseFragment(), View.OnClickListener, DailyRepor
             }
         }
 
-    private fun showCount(attachmentsCount: Int?) {
+    fun showCount(attachmentsCount: Int?) {
         dailyReportsDetailHeaderRecyclerviewLayoutBinding.attachmentsView.countText.text = attachmentsCount.toString()
         attachmentsCount?.let {
             // The arrow turns 90 degrees when there is at least one attachment.
@@ -885,7 +885,7 @@ class EquipmentDetailFragment : BaseFragment(), View.OnClickListener, DailyRepor
 
 
     // Uses the current group's attachment list when present, otherwise the saved group's
-    private fun countAttachments():Int{
+    fun countAttachments():Int{
         // An empty list on currentGroup returns 0 and does not fall back to the saved group's
         // count.
         currentGroup?.itemDtos?.firstOrNull{ it.itemCode == "EQUIPMENT_ATTACHMENTS" }?.attachments?.let {

@@ -34,7 +34,7 @@ class EquipmentUpdateAdapter(
     private val context: Context?,
     private var responses: HashMap<String, String>,
     private val columns: ArrayList<DailyReportsColumnDto>,
-    private val listener: AnswerListener
+    val listener: AnswerListener
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**

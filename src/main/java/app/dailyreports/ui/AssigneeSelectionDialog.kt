@@ -36,7 +36,7 @@ class AssigneeSelectionDialog : BaseReAuthDialogFragment() {
     private var title: String? = ""
     private var header: String? = ""
 
-    private var layoutDialogAssigneeSelectionBinding: AssigneeSelectionBinding by viewBindingLifecycle(this)
+    var layoutDialogAssigneeSelectionBinding: AssigneeSelectionBinding by viewBindingLifecycle(this)
 
     override fun initialiseInjector() {}
 

@@ -46,17 +46,17 @@ class DailyReportCopyFromFragment : BaseFragment(),View.OnClickListener, DatePic
     /*Variable to map date with the selected date*/
     var pickedDate: Date? = null
     lateinit var dailyReportList: ArrayList<DailyReportDto>
-    private var selectedDate: String? =null
+    var selectedDate: String? =null
     var adapter: DailyReportsAdapter? = null
     var reportOwnerId: String=""
     var targetTemplateId: String=""
     var templateId: String=""
     var dailyReportId: String? = null
     var dailyReportStatus: String? = null
-    private var viewModel: DailyReportsTemplateViewModel? = null
+    var viewModel: DailyReportsTemplateViewModel? = null
     private var dateDialog: AlertDialog? = null
 
-    private fun showDailyReports(dailyReports: ArrayList<DailyReportDto>) {
+    fun showDailyReports(dailyReports: ArrayList<DailyReportDto>) {
         fragmentDailyReportCopyFromBinding.sectionListParentView?.visibility = View.VISIBLE
         fragmentDailyReportCopyFromBinding.loader?.visibility = View.GONE
         this.dailyReportList = dailyReports
@@ -129,14 +129,14 @@ class DailyReportCopyFromFragment : BaseFragment(),View.OnClickListener, DatePic
      * The report's own template wins, then the view model's template, then "". This also
      * overwrites templateId, replacing any value set by TemplateFetched.
      */
-    private fun resolveTemplateId(dto: DailyReportDto?): String {
+    fun resolveTemplateId(dto: DailyReportDto?): String {
         templateId = dto?.templateId
             ?: viewModel?.template?.templateID
             ?: ""
         return templateId
     }
 
-    private fun showCannotCopyDialog(title: String, description: String?, buttonText: String) {
+    fun showCannotCopyDialog(title: String, description: String?, buttonText: String) {
         // dateDialog is never cleared, so this dialog is built and shown at most once per fragment
         // instance. Because it cannot be cancelled, only its button, which does nothing else,
         // closes it.

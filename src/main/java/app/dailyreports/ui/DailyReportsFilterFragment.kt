@@ -48,10 +48,10 @@ class DailyReportsFilterFragment : BaseFragment(),
    */
   private val startDateRequestCode = 1001
   private val endDateRequestCode = 1002
-  private val displayDateFormat: String = "dd/MM/yyyy"
+  val displayDateFormat: String = "dd/MM/yyyy"
   private val accessibilityDateFormat = "MMM dd, yyyy"
 
-  private var viewModel: DailyReportFilterViewModel? = null
+  var viewModel: DailyReportFilterViewModel? = null
 
   private var ownerSelectionAdapter: ReportOwnerDialogAdapter? = null
 
@@ -127,7 +127,7 @@ class DailyReportsFilterFragment : BaseFragment(),
   }
 
   // Restores the default filters and refreshes every field from them
-  private fun bindFilters() {
+  fun bindFilters() {
     viewModel?.defaultFilters()?.let { viewModel?.updateFilters(it) }
     val filters = viewModel?.currentFilters()
 
@@ -212,7 +212,7 @@ class DailyReportsFilterFragment : BaseFragment(),
       getString(R.string.item_not_selected_content_description)}"
   }
 
-  private fun updateAllStatusDescriptions() {
+  fun updateAllStatusDescriptions() {
     dailyReportsFilterFragmentBinding?.apply {
       updateStatusDescription(
           notStartedStatusBadgeTextView,
@@ -276,7 +276,7 @@ class DailyReportsFilterFragment : BaseFragment(),
    * isEnabled means "every delay type is selected". true checks select-all and locks it, false
    * unchecks it and makes it clickable.
    */
-  private fun setScheduleDelaysEnabled(isEnabled: Boolean) {
+  fun setScheduleDelaysEnabled(isEnabled: Boolean) {
     dailyReportsFilterFragmentBinding?.apply {
       selectAllScheduleDelayCheckBox.isEnabled = !isEnabled
       selectAllScheduleDelayCheckBox.isChecked = isEnabled
@@ -803,7 +803,7 @@ class DailyReportsFilterFragment : BaseFragment(),
    * Uses the spelled-out month pattern rather than the dd/MM/yyyy shown on screen, so screen
    * readers announce a readable date.
    */
-  private fun updateDateDescriptions(filters: DailyReportsFilters?) {
+  fun updateDateDescriptions(filters: DailyReportsFilters?) {
     dailyReportsFilterFragmentBinding?.startDateLayout?.contentDescription =
         "${getString(R.string.accessibility_start_date_title)} ${
           filters?.startDate?.let {
@@ -907,7 +907,7 @@ class DailyReportsFilterFragment : BaseFragment(),
     list?.let { updateReportOwnerSelection(it, true) }
   }
 
-  private fun setupCheckBoxListeners() {
+  fun setupCheckBoxListeners() {
     dailyReportsFilterFragmentBinding?.apply {
       notStartedStatusCheckBox.setOnCheckedChangeListener(this@DailyReportsFilterFragment)
       inProgressStatusCheckBox.setOnCheckedChangeListener(this@DailyReportsFilterFragment)
@@ -930,7 +930,7 @@ class DailyReportsFilterFragment : BaseFragment(),
   /**
    * The two strings are joined with no space between them.
    */
-  private fun updateOnlyMeDescription(isChecked: Boolean) {
+  fun updateOnlyMeDescription(isChecked: Boolean) {
     dailyReportsFilterFragmentBinding?.apply {
       this.reportOwnerOnlyMeSwitch.contentDescription = "${getString(R.string.only_me)}${
         if (isChecked) getString(R.string.selected) else getString(R.string.item_not_selected_content_description)
@@ -942,7 +942,7 @@ class DailyReportsFilterFragment : BaseFragment(),
    * Pairs with setupCheckBoxListeners. Every removal must be followed by setup, or user changes
    * stop reaching onCheckedChanged.
    */
-  private fun removeCheckBoxListeners() {
+  fun removeCheckBoxListeners() {
     dailyReportsFilterFragmentBinding?.notStartedStatusCheckBox?.setOnCheckedChangeListener(null)
     dailyReportsFilterFragmentBinding?.inProgressStatusCheckBox?.setOnCheckedChangeListener(null)
     dailyReportsFilterFragmentBinding?.approvedStatusCheckBox?.setOnCheckedChangeListener(null)

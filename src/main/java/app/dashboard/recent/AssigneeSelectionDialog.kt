@@ -39,20 +39,20 @@ import kotlinx.coroutines.g0_2
 class AssigneeSelectionDialog : BaseReAuthDialogFragment(), BackPressListener {
     private val handler = Handler()
     private var adapter: ProjectSearchAdapter? = null
-    private var isNavigationEnabled: Boolean = true
-    private var searchActive: Boolean = false
+    var isNavigationEnabled: Boolean = true
+    var searchActive: Boolean = false
 
     /**
      * ViewModel
      */
-    private var viewModel: HomeScreenViewModel? = null
+    var viewModel: HomeScreenViewModel? = null
 
     /**
      * ViewModelFactory
      */
     private lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private lateinit var networkChecker: NetworkMonitor
+    lateinit var networkChecker: NetworkMonitor
     private lateinit var profileRepository: IssueRemoteSource
     private lateinit var settingsRepository: DailyReportsTask
     private lateinit var referenceRepository: FieldMetaDataTask
@@ -200,7 +200,7 @@ class AssigneeSelectionDialog : BaseReAuthDialogFragment(), BackPressListener {
      * The adapter is created once and reused, so recreating the view keeps its items and
      * callbacks.
      */
-    private fun getOrCreateAdapter(): ProjectSearchAdapter {
+    fun getOrCreateAdapter(): ProjectSearchAdapter {
         if (null != adapter) {
             return adapter as ProjectSearchAdapter
         }

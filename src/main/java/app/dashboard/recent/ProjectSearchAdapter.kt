@@ -20,7 +20,7 @@ import mail.ui.SelectableItem
 
 class ProjectSearchAdapter(
     private var items: ArrayList<ProjectItem>,
-    private val onItemClick: (ProjectItem) -> Unit,
+    val onItemClick: (ProjectItem) -> Unit,
     private val onFilterResult: (String, Int) -> Unit
 ) : RecyclerView.Adapter<BindingViewHolder>(), Filterable {
 
@@ -34,7 +34,7 @@ class ProjectSearchAdapter(
      * Id of the row the current loadState applies to; blank once that row has shown LOADED or
      * ERROR.
      */
-    private var selectedItemId = ""
+    var selectedItemId = ""
 
     init {
         filteredItems.addAll(items)

@@ -47,9 +47,9 @@ open class DocumentPropertiesFragment: BaseReAuthDialogFragment(),
     @Inject
     lateinit var documentPropertiesAdapter: DocumentPropertiesAdapter
     private var documentProperties: DocumentDto? = null
-    private var documentId: String = ""
-    private var trackingId: String = ""
-    private var propertiesSourceIsAttachment = false
+    var documentId: String = ""
+    var trackingId: String = ""
+    var propertiesSourceIsAttachment = false
     private var isDeviceOnline = false
 
     @Inject
@@ -287,7 +287,7 @@ open class DocumentPropertiesFragment: BaseReAuthDialogFragment(),
         showState(activity, ViewState.LOADED)
     }
 
-    private fun showDocumentProperties(document: DocumentDto?) {
+    fun showDocumentProperties(document: DocumentDto?) {
         showLoadedState()
         documentProperties = document
         fragmentDocumentPropertiesBinding.documentPropertiesList.layoutManager?.scrollToPosition(0)

@@ -51,14 +51,14 @@ class DocumentUploadSelectFragment : BaseFragment(), SupersedeListener {
 
     private lateinit var documentUploadSupersedeDrillDownOptionsSelectionListAdapter: SelectValueAdapter
     private var allOptions = ArrayList<CreateSelectValue>()
-    private val initialSelection = ArrayList<CreateSelectValue>()
+    val initialSelection = ArrayList<CreateSelectValue>()
 
     private lateinit var viewModelFactory: ViewModelProvider.Factory
     private lateinit var documentsAllFilterViewModel: UploadAndUpdateFormViewModel
     private lateinit var createMultiValueField: DocumentsUploadSupersedeListItem
     private var binding: DocUploadPropertiesBinding by viewBindingLifecycle()
     lateinit var toolbar: Toolbar
-    private lateinit var selectAllButton: AppCompatButton
+    lateinit var selectAllButton: AppCompatButton
     private lateinit var metaDataSearchView: SearchView
     private var hostActivity: SelectDocumentFileFromDeviceActivity? = null
 
@@ -331,7 +331,7 @@ class DocumentUploadSelectFragment : BaseFragment(), SupersedeListener {
         }
     }
 
-    private fun saveSelection() {
+    fun saveSelection() {
         createMultiValueField.selectedFilterOptions =
             documentUploadSupersedeDrillDownOptionsSelectionListAdapter.selectedValues
 

@@ -333,7 +333,7 @@ class DocumentDetailViewModel(
     }
 
     // The repository, uiState and downloadStateManager names read the injected values.
-    private val repository: DocumentTask get() = documentTask
+    val repository: DocumentTask get() = documentTask
 
     val uiState: MutableLiveData<DocumentEvent> get() = documentEvent
     val downloadStateManager: QueueResponseHandler get() = queueResponseHandler

@@ -33,7 +33,7 @@ import app.ui4.PopupMenuUtils
 @Suppress("NestedBlockDepth")
 class DocumentsListAdapterPresenter(
     private val downloadRepository : DocumentTask,
-    private val previewFetcher : OfflineDownloadService,
+    val previewFetcher : OfflineDownloadService,
     private val navigator : AconexSharedPreferenceManager,
 ) : app.base.BasePresenter<DocumentsListAdapter>() {
 

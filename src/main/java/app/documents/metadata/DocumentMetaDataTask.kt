@@ -27,9 +27,9 @@ import app.auth3.RealmActionTransaction
 import app.callbacks.KeyboardUtils
 
 class DocumentMetaDataTask(
-    private val projectSession: CurrentContext,
-    private val apiClient: DocumentMetaDataRepository,
-    private val mapper: DocumentMetaDataMapper
+    val projectSession: CurrentContext,
+    val apiClient: DocumentMetaDataRepository,
+    val mapper: DocumentMetaDataMapper
 ) {
     companion object {
 

@@ -61,13 +61,13 @@ import utils.FileUtils
 import utils.LogHelper
 
 class DocumentTask(
-    private val documentsRepository: DocumentsRepository,
-    private val fileRepository: FileRepository,
-    private val session: CurrentContext,
+    val documentsRepository: DocumentsRepository,
+    val fileRepository: FileRepository,
+    val session: CurrentContext,
     private val downloadManager: OfflineDownloadService,
-    private val documentMapper: DocumentMapper,
+    val documentMapper: DocumentMapper,
     private val eventPublisher: EventPublisher,
-    private val projectRepository: DocumentMetaDataTask
+    val projectRepository: DocumentMetaDataTask
 ) {
 
     private val filterCriteria: DocumentFilterCategoryDto = DocumentFilterCategoryDto()

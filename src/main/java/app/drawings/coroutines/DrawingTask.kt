@@ -46,12 +46,12 @@ import java.util.HashMap
  * instance is released even when the query throws.
  */
 class DrawingTask(
-    private val documentRepository: DrawingsRepository,
+    val documentRepository: DrawingsRepository,
     private val fileStore: FileRepository,
-    private val projectSession: CurrentContext,
-    private val documentMapper: DocumentResponseMapper,
-    private val eventBus: EventPublisher,
-    private val filterRepository: DocumentMetaDataTask
+    val projectSession: CurrentContext,
+    val documentMapper: DocumentResponseMapper,
+    val eventBus: EventPublisher,
+    val filterRepository: DocumentMetaDataTask
 ) {
 
     /**

@@ -33,11 +33,11 @@ class EvsariaIssueExportAdapter(private val context: Context,
     /**
      * Selection is kept by issue id, not position, so it survives filtering and row reuse.
      */
-    private var selectedIssueIds: ArrayList<String> = ArrayList()
+    var selectedIssueIds: ArrayList<String> = ArrayList()
     /**
      * Starts as a copy of all issues, so everything shows before any filter runs.
      */
-    private var filteredIssues: ArrayList<Issue> = ArrayList(issues)
+    var filteredIssues: ArrayList<Issue> = ArrayList(issues)
 
     internal fun onItemChecked(
         holder: IssueViewHolder,

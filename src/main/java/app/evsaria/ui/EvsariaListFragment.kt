@@ -67,7 +67,7 @@ class EvsariaListFragment : BaseFragment(),
      * The factory is read lazily on first access of this property, so any use before
      * initialiseInjector has set viewModelFactory throws UninitializedPropertyAccessException.
      */
-    private val evsariaViewModel: EvsaRiaViewModel by viewModels {
+    val evsariaViewModel: EvsaRiaViewModel by viewModels {
         viewModelFactory
     }
 
@@ -77,7 +77,7 @@ class EvsariaListFragment : BaseFragment(),
 
     var analyticsRecorder: EvsariaFilter? = null
 
-    private var evsariaAdapter: EvsariaAdapter? = null
+    var evsariaAdapter: EvsariaAdapter? = null
     private val evsaRiaStateViewModel: EvsaRiaStateViewModel by viewModels {
         viewModelFactory
     }

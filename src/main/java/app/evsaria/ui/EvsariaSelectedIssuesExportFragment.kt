@@ -46,10 +46,10 @@ class EvsariaSelectedIssuesExportFragment : BaseFragment(),
 
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private lateinit var dalveFenViewModel: EvsaRiaIssueExportViewModel
-    private var bottomBarLayout: LinearLayout? = null
-    private var canEdit: Boolean = false
-    private var isActionInProgress = false
+    lateinit var dalveFenViewModel: EvsaRiaIssueExportViewModel
+    var bottomBarLayout: LinearLayout? = null
+    var canEdit: Boolean = false
+    var isActionInProgress = false
     private var issuesFilterParams: HashMap<String, Any?>? = null
     /**
      * This is created lazily, so viewModelFactory must be set in initialiseInjector before first
@@ -61,7 +61,7 @@ class EvsariaSelectedIssuesExportFragment : BaseFragment(),
     /**
      * This reads the adapter's selection on every access, so it always reflects the current list.
      */
-    private val selectedIssueIds: ArrayList<String> get() = issueExportListAdapter.selectedIds
+    val selectedIssueIds: ArrayList<String> get() = issueExportListAdapter.selectedIds
 
     /**
      * Only RelativeLayout params take the margin. Assigning the params back makes the view lay out
@@ -127,7 +127,7 @@ class EvsariaSelectedIssuesExportFragment : BaseFragment(),
         activity?.finish()
     }
 
-    private fun updateActionButtons() {
+    fun updateActionButtons() {
         val exPort = bottomBarLayout?.findViewById<TextView>(R.id.export)
         val remove = bottomBarLayout?.findViewById<TextView>(R.id.remove)
         val move = bottomBarLayout?.findViewById<TextView>(R.id.action_move)
@@ -240,7 +240,7 @@ class EvsariaSelectedIssuesExportFragment : BaseFragment(),
         }
     }
 
-    private fun updateFilterIcon() {
+    fun updateFilterIcon() {
         val filter = dalveFenViewModel.issuesFilter
         if (filter != null) {
             val filterParams = HashMap<String, Any?>()
@@ -363,7 +363,7 @@ class EvsariaSelectedIssuesExportFragment : BaseFragment(),
         }
     }
 
-    private fun updateToolbarTitle() {
+    fun updateToolbarTitle() {
         val toolbar: Toolbar = (activity as EvsariaSelectedIssuesExportActivity).getToolbar() ?: return
         // With 3 selected the title reads "3 " plus the selected string. With none it asks the
         // user to select issues.

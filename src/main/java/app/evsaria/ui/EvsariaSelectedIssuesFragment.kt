@@ -32,10 +32,10 @@ class EvsariaSelectedIssuesFragment :
     private val trackingName = "Evsaria Selected Issues Export"
     private lateinit var evsariaIssueExportAdapterPresenter: FragmentDependencies
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    private lateinit var dalveFenViewModel: EvsaRiaIssueExportViewModel
+    lateinit var dalveFenViewModel: EvsaRiaIssueExportViewModel
 
     private var layoutSelectedIssuesSearchFragmentBinding: LayoutSelectedIssuesSearchFragmentBinding? by viewBindingLifecycleNullable()
-    private var issueAdapter: EvsariaIssueExportAdapter? = null
+    var issueAdapter: EvsariaIssueExportAdapter? = null
     var selectedIssueIds = ArrayList<String>()
     private val  initialSelectedIds = ArrayList<String>()
     val selectedIssueSet = linkedSetOf<String>()

@@ -44,9 +44,9 @@ class MoveIssuesFromEvsariaFragment : BaseFragment(), LoadMoreListener,
     private val trackingName = MoveIssuesFromEvsariaFragment::class.simpleName
     private var fragmentMoveIssuesFromEvsaria: FragmentMoveIssuesFromEvsariaBinding? by viewBindingLifecycleNullable()
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    private val viewModel: EvsariaMoveIssuesViewModel by viewModels { viewModelFactory }
-    private var adapter: MoveEvsariaAdapter? = null
-    private var evsariaId: String? = null
+    val viewModel: EvsariaMoveIssuesViewModel by viewModels { viewModelFactory }
+    var adapter: MoveEvsariaAdapter? = null
+    var evsariaId: String? = null
 
     override val layout: Int
         get() = R.layout.fragment_move_issues_from_evsaria

@@ -53,8 +53,8 @@ class StartEvsaRiaFragment : BaseReAuthDialogFragment(), EvsariaAdapter.EvsariaE
 
     lateinit var presenterFactory: EvsariaFilter
     private var evsaRiaViewModel: StartEvsaRiaViewModel? = null
-    private lateinit var startEvsariaUiAdapter: EvsariaAdapter
-    private var sharedViewModel: EvsaRiaStateViewModel? = null
+    lateinit var startEvsariaUiAdapter: EvsariaAdapter
+    var sharedViewModel: EvsaRiaStateViewModel? = null
 
     override fun getLayout(): Int {
         return R.layout.start_punch_layout

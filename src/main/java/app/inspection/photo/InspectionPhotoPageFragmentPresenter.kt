@@ -26,9 +26,9 @@ import retrofit2.HttpException
  * fetched remotely, and reports scan states through the question text.
  */
 internal class InspectionPhotoPageFragmentPresenter(
-    private val attachmentFileStore: PhotoDialogTask,
+    val attachmentFileStore: PhotoDialogTask,
     private val attachmentRepository: PhotoPreviewLoader,
-    private val networkChecker: NetworkMonitor
+    val networkChecker: NetworkMonitor
 ) :
     app.base.BasePresenter<InspectionPhotoPageFragment>() {
 

@@ -25,7 +25,7 @@ class AssigneeListAdapter2(
     context: Context?,
     potentialAssignees: PotentialAssigneesDto?,
     showNone: Boolean,
-    private val onAssigneeSelected: (UserDto?, OrganizationDto?) -> Unit
+    val onAssigneeSelected: (UserDto?, OrganizationDto?) -> Unit
 ) : RecyclerView.Adapter<AssigneeListAdapter2.AssigneeViewHolder>() {
     private val rows = ArrayList<SelectableItem>()
 

@@ -54,16 +54,16 @@ class IssueClonePresenter(
     customFieldMapper
 ) {
 
-    private val logTag = IssueClonePresenter::class.java.simpleName
+    val logTag = IssueClonePresenter::class.java.simpleName
     private val networkMonitor = networkMonitor
 
-    private var customFieldValues: ArrayList<IssueCustomFieldValue>? = null
+    var customFieldValues: ArrayList<IssueCustomFieldValue>? = null
 
-    private val issueCloneRepository = issueCloneRepository
+    val issueCloneRepository = issueCloneRepository
 
-    private var issueArea: IssueArea? = null
-    private var issueId: String? = null
-    private var fileCounter = 0
+    var issueArea: IssueArea? = null
+    var issueId: String? = null
+    var fileCounter = 0
 
     var pendingCount: Int = 0
 

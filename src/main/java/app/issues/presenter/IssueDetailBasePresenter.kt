@@ -54,7 +54,7 @@ abstract class IssueDetailBasePresenter<T>(
     protected var currentUser: User? = null
     protected var issueSource: IssueSource? = null
 
-    private var inEditMode: Boolean = false
+    var inEditMode: Boolean = false
     var hasUnsavedChanges: Boolean = false
 
     protected var originalIssue: Issue? = null
@@ -83,10 +83,10 @@ abstract class IssueDetailBasePresenter<T>(
     protected abstract fun onIssueUpdated(issue: Issue?)
 
     @JvmField
-    protected val positionsById: HashMap<String,Int> = HashMap<String,Int>()
+    val positionsById: HashMap<String,Int> = HashMap<String,Int>()
     protected var lastSearchText: String = ""
 
-    protected fun addPhoto(
+    fun addPhoto(
         photographFile: File,
         issueSource: SyncStatus?,
         issuePhotoSource: IssuePhotoSource? = null,
@@ -163,7 +163,7 @@ abstract class IssueDetailBasePresenter<T>(
         return issue?.customFields?.find { it.familyId == target.familyId }
     }
 
-    protected fun customFieldKey(customField: CustomFieldDto): String {
+    fun customFieldKey(customField: CustomFieldDto): String {
         // Example: familyId 12 and id 3 give "12-3".
         return "${customField.familyId}-${customField.id}"
     }
@@ -191,7 +191,7 @@ abstract class IssueDetailBasePresenter<T>(
      * readOnly overrides every permission. Photos need METADATA or STATUS, which is wider than the
      * METADATA mapping below.
      */
-    protected open fun canEdit(issue: Issue?, field: IssueField?): Boolean {
+    open fun canEdit(issue: Issue?, field: IssueField?): Boolean {
         if (readOnly) return false
         if (field == IssueField.PHOTO) {
             val permissions = issue?.permissions ?: return false
@@ -204,7 +204,7 @@ abstract class IssueDetailBasePresenter<T>(
         return permissions.contains(required)
     }
 
-    protected fun getVisibleCustomFields(issue: Issue?): List<CustomFieldDto> {
+    fun getVisibleCustomFields(issue: Issue?): List<CustomFieldDto> {
 
         // New issues, whether created or cloned, show only in-use fields. Existing issues also
         // show fields that already hold values.
@@ -308,7 +308,7 @@ abstract class IssueDetailBasePresenter<T>(
         originalIssue = null
     }
 
-    protected fun formatDate(date: Date?): String? {
+    fun formatDate(date: Date?): String? {
         // A null date gives null rather than text.
         return date?.let { DateUtils.formatWithPattern(it, resolveContext(), "EEE, dd MMM yyyy") }
     }
@@ -385,7 +385,7 @@ abstract class IssueDetailBasePresenter<T>(
      * Entering edit mode stores the snapshot before publishing the issue. Leaving it publishes
      * null. In both cases the repository entry for the issue is deleted afterwards.
      */
-    protected fun setEditMode(editMode: Boolean) {
+    fun setEditMode(editMode: Boolean) {
         val issue = getIssue()
         getRepository().setSyncing(editMode)
         if (editMode) {

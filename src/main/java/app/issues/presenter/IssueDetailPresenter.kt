@@ -53,7 +53,7 @@ class IssueDetailPresenter(
     customFieldMapper
 ) {
 
-    private val forbiddenStatusCode = "403"
+    val forbiddenStatusCode = "403"
 
     private var customFieldValues: ArrayList<IssueCustomFieldValue>? = null
 

@@ -63,13 +63,13 @@ import transactions.RealmTransactionTask
 
 class IssuesRepository(private val api: RestfulAPI, private val urlProvider: UrlProvider, private val fileWriter: ContextualizedLocalFileProvider, templatedUrlProvider: Link) : DocumentQueries<Issue>(), TextMeasurer {
 
-    private val templatedUrlProvider: ITemplatedUrlProvider = templatedUrlProvider
+    val templatedUrlProvider: ITemplatedUrlProvider = templatedUrlProvider
 
     // Separator placed between the area names of an area path
     private val areaPathSeparator = " > "
 
     // Number of recently seen issues read back to restore last-seen times
-    private val recentWindow = 10L
+    val recentWindow = 10L
 
     private suspend fun fetchIssuesCR(url: String, currPageNumber: Int?, searchParams: HashMap<String, Any>): IssueList {
         val issueList = api.getIssuesCR(url)

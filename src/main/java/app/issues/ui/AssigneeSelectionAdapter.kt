@@ -21,9 +21,9 @@ import mail.ui.SelectableItem
  */
 class AssigneeSelectionAdapter(
     context: Context?,
-    private val selectedIssues: ArrayList<IssueListings>?,
+    val selectedIssues: ArrayList<IssueListings>?,
     private val allIssues: ArrayList<IssueListings>,
-    private val onItemClick: (IssueListings) -> Unit
+    val onItemClick: (IssueListings) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private val rows = ArrayList<SelectableItem>()

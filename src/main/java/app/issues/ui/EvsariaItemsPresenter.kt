@@ -32,7 +32,7 @@ class EvsariaItemsPresenter(
     persistedQueueUseCase,
     aconexCoroutineScopes
 ) {
-    private val tag: String = EvsariaItemsPresenter::class.java.name
+    val tag: String = EvsariaItemsPresenter::class.java.name
     /**
      * This must be assigned before getSearchQuery runs, or reading it throws
      * UninitializedPropertyAccessException.

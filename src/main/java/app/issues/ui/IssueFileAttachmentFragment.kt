@@ -46,21 +46,21 @@ class IssueFileAttachmentFragment : BaseFragment(), PhotoActionListener, Statefu
     private var activityInspectionFileListBinding: ActivityInspectionFileListBinding? by viewBindingLifecycleNullable()
     @Inject
     lateinit var previewTask: PhotoPreviewLoader
-    private val viewModel: IssueAttachmentViewModel by viewModels { viewModelFactory }
-    private val issueStore: IssueDataSource
+    val viewModel: IssueAttachmentViewModel by viewModels { viewModelFactory }
+    val issueStore: IssueDataSource
         get() = viewModel.issueStore()
 
-    private var issueId = ""
+    var issueId = ""
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     @Inject
     lateinit var issueRepository: IssuesRepository
 
-    private var attachmentAdapter: IssuePhotosAdapter? = null
+    var attachmentAdapter: IssuePhotosAdapter? = null
 
     private val paint = Paint()
 
-    private var hasLoaded = false
+    var hasLoaded = false
 
     override val layout = R.layout.activity_inspection_file_list
 

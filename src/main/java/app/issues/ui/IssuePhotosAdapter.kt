@@ -24,7 +24,7 @@ import java.util.Locale
  */
 class IssuePhotosAdapter(
     val photos: ArrayList<PhotosItem>,
-    private val listener: PhotoActionListener,
+    val listener: PhotoActionListener,
     private val photoLoader: PhotoPreviewLoader,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

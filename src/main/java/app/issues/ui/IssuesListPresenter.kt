@@ -55,11 +55,11 @@ import java.util.concurrent.atomic.AtomicBoolean
  */
 open class IssuesListPresenter(
     val issueRepository: IssueRemoteSource,
-    private val accountRepository: FieldMetaDataTask,
+    val accountRepository: FieldMetaDataTask,
     val projectRepository: CurrentContext,
     private val settingsProvider: NetworkMonitor,
     private val navigationState: AconexSharedPreferenceManager,
-    private val analytics: AconexQueueFacade,
+    val analytics: AconexQueueFacade,
     private val scope: AconexCoroutineScopes
 ) : app.base.BasePresenter<IssuesListFragment>() {
 
@@ -69,13 +69,13 @@ open class IssuesListPresenter(
         private set
 
     var isFiltered = false
-    private var filter = IssuesFilter()
+    var filter = IssuesFilter()
     private var pageNumber = 1
     var isFirstLoad = true
 
     // Syncing-related.
     var pendingIssue: Issue? = null
-    private val pendingIds = arrayListOf<String>()
+    val pendingIds = arrayListOf<String>()
 
     // Selection
     var selectedIssue: Issue? = null
@@ -93,7 +93,7 @@ open class IssuesListPresenter(
      * clear() cancels only this scope. The scopes started in addToRepository and setPageNumber are
      * separate and keep running after clear().
      */
-    private val coroutineScope = CoroutineScope(Dispatchers.IO)
+    val coroutineScope = CoroutineScope(Dispatchers.IO)
 
     /**
      * A missing page counts as the first page: null and 1 give true, while 0 and 2 give false.

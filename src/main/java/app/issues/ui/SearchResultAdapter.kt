@@ -21,11 +21,11 @@ import java.util.Locale
  * filtered.
  */
 class SearchResultAdapter(
-    private val context: Context,
-    private val issues: ArrayList<IssueListingSource>?,
-    private val secondaryIssues: ArrayList<IssueListingSource>?,
+    val context: Context,
+    val issues: ArrayList<IssueListingSource>?,
+    val secondaryIssues: ArrayList<IssueListingSource>?,
     private val allIssues: ArrayList<IssueListingSource>,
-    private val onItemClick: (item: IssueListingSource) -> Unit,
+    val onItemClick: (item: IssueListingSource) -> Unit,
     private val onQueryChanged: (query: String, resultCount: Int) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>(),
     Filterable {

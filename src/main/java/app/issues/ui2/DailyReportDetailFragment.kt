@@ -55,12 +55,12 @@ class DailyReportDetailFragment :
     // ViewModels
     private lateinit var viewModelFactory: ViewModelProvider.Factory
     private var detailViewModel: SafetyDetailViewModel? = null
-    private var dailyReportViewModel: DailyReportDetailViewModel? = null
-    private lateinit var sharedDailyReportsViewModel: DailyReportsDetailViewModel
+    var dailyReportViewModel: DailyReportDetailViewModel? = null
+    lateinit var sharedDailyReportsViewModel: DailyReportsDetailViewModel
 
     // Adapters
-    private var adapter: SummaryAdapter? = null
-    private var toolbar: Toolbar? = null
+    var adapter: SummaryAdapter? = null
+    var toolbar: Toolbar? = null
 
     // View binding
     private var uiBinding: DailyReportsDetailHeaderRecyclerviewLayoutBinding by viewBindingLifecycle()
@@ -70,7 +70,7 @@ class DailyReportDetailFragment :
      * called before the fragment is created. Any result, including cancellation, triggers
      * AttachmentsUpdated.
      */
-    private val activityResultLauncher: ActivityResultLauncher<Intent> =
+    val activityResultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             dispatchAction(ReportEvent.AttachmentsUpdated())
         }
@@ -169,7 +169,7 @@ class DailyReportDetailFragment :
         return true
     }
 
-    private fun setupToolbar(createEnable: Boolean) {
+    fun setupToolbar(createEnable: Boolean) {
         toolbar = configureHeaderToolbar()
         if (!createEnable) {
             showBackNavigation()
@@ -196,7 +196,7 @@ class DailyReportDetailFragment :
         }
     }
 
-    private fun showBackNavigation() {
+    fun showBackNavigation() {
         toolbar?.navigationIcon = context?.getDrawable(R.drawable.ic_arrow_back_redwood)
         AccessibilityHelper.ContentDescriptionHelper.setToolbarDescription(
             context, toolbar, getString(R.string.back_content_description)
@@ -205,7 +205,7 @@ class DailyReportDetailFragment :
         toolbar?.setNavigationOnClickListener { this.onBackPressed() }
     }
 
-    private fun showCancelNavigation() {
+    fun showCancelNavigation() {
         toolbar?.navigationIcon = context?.getDrawable(R.drawable.ic_cross_icon_redwood)
         AccessibilityHelper.ContentDescriptionHelper.setToolbarDescription(
             context, toolbar, getString(R.string.cancel_button_text)
@@ -224,7 +224,7 @@ class DailyReportDetailFragment :
         }
     }
 
-    private fun configureHeaderToolbar(): Toolbar? {
+    fun configureHeaderToolbar(): Toolbar? {
         // This returns null until the fragment's view exists, so it only works from onViewCreated
         // onward.
         val toolbar: Toolbar? = view?.findViewById<Toolbar?>(R.id.daily_reports_module_empty_detail_toolbar)
@@ -252,7 +252,7 @@ class DailyReportDetailFragment :
         setOrganizationsVisible(false)
     }
 
-    private fun setSectionVisible(visible: Boolean) {
+    fun setSectionVisible(visible: Boolean) {
         if (visible) {
             uiBinding.sectionHeader.root.visibility = View.VISIBLE
         } else {
@@ -260,7 +260,7 @@ class DailyReportDetailFragment :
         }
     }
 
-    private fun setOrganizationsVisible(visible: Boolean) {
+    fun setOrganizationsVisible(visible: Boolean) {
         if (visible) {
             uiBinding.organizationsSection.root.visibility = View.VISIBLE
         } else {
@@ -532,7 +532,7 @@ class DailyReportDetailFragment :
         updateExpandIcon(rows?.size)
     }
 
-    private fun updateExpandIcon(listItemCount: Int?) {
+    fun updateExpandIcon(listItemCount: Int?) {
         uiBinding.chevronHeader.title.text = listItemCount.toString()
         // Rotation changes only for a non-null count: 90 degrees when there are rows, 0 when the
         // list is empty.

@@ -20,7 +20,7 @@ class IssueListViewModel(
     application: Application,
     private val router: IssueRemoteSource,
     private val issueRepository: FieldMetaDataTask,
-    private val session: NetworkMonitor,
+    val session: NetworkMonitor,
 ) : BaseAndroidViewModel(application) {
 
     val uiState = MutableLiveData<IssueEffect>().apply {

@@ -27,7 +27,7 @@ class AssigneeSelectFragment : BaseReAuthDialogFragment() {
     var assignees: ArrayList<ItpAssignee>? = null
     lateinit var selectedAssignees: ArrayList<ItpAssignee>
 
-    private var binding: ManagerSelectionBinding? by viewBindingLifecycleNullable()
+    var binding: ManagerSelectionBinding? by viewBindingLifecycleNullable()
     private var toolbarBinding: ToolbarBinding? by viewBindingLifecycleNullable()
 
     companion object {

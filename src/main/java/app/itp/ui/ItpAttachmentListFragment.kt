@@ -45,7 +45,7 @@ class ItpAttachmentListFragment : BaseFragment(), AttachmentAdapter.AttachmentCl
 
     private val trackingTag = "ItpAttachmentRecordListFragment"
 
-    private var binding: ItpAttachmentListFragmentLayoutBinding? by viewBindingLifecycleNullable()
+    var binding: ItpAttachmentListFragmentLayoutBinding? by viewBindingLifecycleNullable()
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -53,10 +53,10 @@ class ItpAttachmentListFragment : BaseFragment(), AttachmentAdapter.AttachmentCl
     @Inject
     lateinit var aconexQueue: AconexQueueFacade
 
-    private val viewModel: ItpActivityDetailsViewModel by viewModels { viewModelFactory }
+    val viewModel: ItpActivityDetailsViewModel by viewModels { viewModelFactory }
 
     // Attachment categories ("FILE", "MEDIA") selected in the parent fragment
-    private val selectedFilters: MutableSet<String>?
+    val selectedFilters: MutableSet<String>?
         get() {
             // Null unless the parent is an ItpRecordsFragment. Then the toggles below change only
             // their check marks, and applyFilters leaves the list as it is.
@@ -248,7 +248,7 @@ class ItpAttachmentListFragment : BaseFragment(), AttachmentAdapter.AttachmentCl
         applyFilters()
     }
 
-    private fun applyFilters() {
+    fun applyFilters() {
         // Nothing is filtered until the view model holds a lastLoadRequest, so clicks made before
         // then only update the count.
         viewModel.lastLoadRequest?.let {
@@ -285,7 +285,7 @@ class ItpAttachmentListFragment : BaseFragment(), AttachmentAdapter.AttachmentCl
         updateRecordCount()
     }
 
-    private fun updateRecordCount() {
+    fun updateRecordCount() {
         // itemCount is null when no adapter is set; the label then shows 0.
         val listCount = binding?.itpAttachmentList?.adapter?.itemCount
         binding?.inspectionCount?.text = getString(R.string.itp_records_attachment_count, listCount ?: 0)

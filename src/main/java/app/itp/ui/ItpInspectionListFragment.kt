@@ -29,9 +29,9 @@ class ItpInspectionListFragment : BaseFragment(), View.OnClickListener {
 
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private var binding: ItpInspectionListFragmentLayoutBinding? by viewBindingLifecycleNullable()
+    var binding: ItpInspectionListFragmentLayoutBinding? by viewBindingLifecycleNullable()
 
-    private val viewModel: ItpActivityDetailsViewModel by viewModels { viewModelFactory }
+    val viewModel: ItpActivityDetailsViewModel by viewModels { viewModelFactory }
 
     /**
      * The set belongs to the parent ItpRecordsFragment and is shared with it. It is null when this
@@ -44,7 +44,7 @@ class ItpInspectionListFragment : BaseFragment(), View.OnClickListener {
             return parent?.tabListeners
         }
 
-    private var initialised = true
+    var initialised = true
 
     var itpData: DataPage? = null
 

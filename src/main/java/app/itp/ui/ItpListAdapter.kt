@@ -18,9 +18,9 @@ import fieldmetadata2.FieldMetaDataTask
 import app.ui4.ViewUtils
 
 class ItpListAdapter(
-    private var items: ArrayList<ItpListItemDto>,
+    var items: ArrayList<ItpListItemDto>,
     private val context: FragmentActivity,
-    private val onItemClick: ((item: ItpListItemDto) -> Unit)
+    val onItemClick: ((item: ItpListItemDto) -> Unit)
 ) :
     RecyclerView.Adapter<ItpListAdapter.ItpViewHolder>() {
 
@@ -92,7 +92,7 @@ class ItpListAdapter(
             .build().repository.fieldMetaDataTask
     }
 
-    private var selectedId: String? = null
+    var selectedId: String? = null
 
     /**
      * Maps area id to display path. Only non-null paths are stored, so unresolved areas are looked

@@ -59,11 +59,11 @@ class ItpListSearchFragment : BaseFragment(), LoadMoreListener {
      * The factory is read on first access, so initialiseInjector must run before the view model is
      * used.
      */
-    private val viewModel: ItpSearchViewModel by viewModels { viewModelFactory }
+    val viewModel: ItpSearchViewModel by viewModels { viewModelFactory }
 
     var issueArea: IssueArea? = null
 
-    private var binding: ItpListBinding? by viewBindingLifecycleNullable()
+    var binding: ItpListBinding? by viewBindingLifecycleNullable()
 
     private var itpSearchTabScreenBinding: TabHolderBinding? by viewBindingLifecycleNullable()
 
@@ -77,7 +77,7 @@ class ItpListSearchFragment : BaseFragment(), LoadMoreListener {
     override fun initialiseView() {
     }
 
-    private fun getSearchBinding() = binding?.searchView?.searchViewBinding
+    fun getSearchBinding() = binding?.searchView?.searchViewBinding
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -336,7 +336,7 @@ class ItpListSearchFragment : BaseFragment(), LoadMoreListener {
     /**
      * Hides the no-results texts and shows the list.
      */
-    private fun showResultsState() {
+    fun showResultsState() {
         binding?.itpList?.visibility = View.VISIBLE
         binding?.noResults?.titleText?.visibility = View.GONE
         binding?.noResults?.descriptionText?.visibility = View.GONE
@@ -353,7 +353,7 @@ class ItpListSearchFragment : BaseFragment(), LoadMoreListener {
     /**
      * Hides the list and shows the no-results title and description.
      */
-    private fun showNoResultsState() {
+    fun showNoResultsState() {
         binding?.itpList?.visibility = View.GONE
         binding?.noResults?.titleText?.text = context?.getString(R.string.no_results_for_keyword)
         binding?.noResults?.titleText?.visibility = View.VISIBLE
@@ -366,7 +366,7 @@ class ItpListSearchFragment : BaseFragment(), LoadMoreListener {
      * with page 2 result [B', C] give [A, B', C]. Matching checks only the rows shown before this
      * call, so duplicates within one result are all kept.
      */
-    private fun updateResults(result: List<ItpListItemDto>) {
+    fun updateResults(result: List<ItpListItemDto>) {
         // Clearing the flag lets loadMore request the next page.
         viewModel.isLoading = false
 

@@ -52,9 +52,9 @@ class ItpRecordsFragment : BaseFragment() {
      */
     lateinit var viewModelFactory: ViewModelProvider.Factory
     var binding: ItpActivityRecordsLayoutBinding? by viewBindingLifecycleNullable()
-    private val tabListeners = mutableSetOf<TabLayout.OnTabSelectedListener?>()
+    val tabListeners = mutableSetOf<TabLayout.OnTabSelectedListener?>()
 
-    private val dialogListeners = mutableSetOf<DialogInterface.OnDismissListener?>()
+    val dialogListeners = mutableSetOf<DialogInterface.OnDismissListener?>()
     private var viewModel: ItpActivityViewModel? = null
     /**
      * This assumes the host is ItpActivityDetailsActivity; any other host makes the cast throw.
@@ -123,7 +123,7 @@ class ItpRecordsFragment : BaseFragment() {
     }
 
 
-    private fun setupViewPager(condition: Int) {
+    fun setupViewPager(condition: Int) {
         // Both layouts hold the same three lists; only the order of the first two pages differs.
         if (condition == 1) {
             val adapter = InspectionPagerAdapter(

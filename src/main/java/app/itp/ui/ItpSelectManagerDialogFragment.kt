@@ -25,7 +25,7 @@ import itp.ItpFilterFragment
  */
 class ItpSelectManagerDialogFragment: BaseReAuthDialogFragment() {
     private var fragmentItpSelectManagerDialogBinding: FragmentItpSelectManagerDailogBinding? by viewBindingLifecycleNullable()
-    private var toolbarBinding: ToolbarBinding? by viewBindingLifecycleNullable()
+    var toolbarBinding: ToolbarBinding? by viewBindingLifecycleNullable()
     var managersChangedListener: ((ArrayList<ItpManager>)->Unit)? = null
     /**
      * Must be set before the view is initialised. While null, createAdapter returns null and the
@@ -110,7 +110,7 @@ class ItpSelectManagerDialogFragment: BaseReAuthDialogFragment() {
         return fragmentItpSelectManagerDialogBinding?.root
     }
 
-    private fun resetViews() {
+    fun resetViews() {
         toolbarBinding?.toolbar?.visibility = View.VISIBLE
         fragmentItpSelectManagerDialogBinding?.searchToolbar?.visibility = View.GONE
         fragmentItpSelectManagerDialogBinding?.actionBack?.visibility = View.GONE

@@ -33,7 +33,7 @@ public class ItpSelectManagerFragment : BaseReAuthDialogFragment() {
      * Both bindings are nullable, so each access below does nothing once the view is gone.
      */
     private var fragmentItpSelectManagerDialogBinding: FragmentItpSelectManagerDailogBinding? by viewBindingLifecycleNullable()
-    private var toolbarBinding: ToolbarBinding? by viewBindingLifecycleNullable()
+    var toolbarBinding: ToolbarBinding? by viewBindingLifecycleNullable()
 
     private val binding
         get() = fragmentItpSelectManagerDialogBinding
@@ -41,14 +41,14 @@ public class ItpSelectManagerFragment : BaseReAuthDialogFragment() {
     private val toolbarBindingDelegate
         get() = toolbarBinding
 
-    private var onItemSelected: ((ArrayList<ItpType>) -> Unit)? = null
+    var onItemSelected: ((ArrayList<ItpType>) -> Unit)? = null
 
     /**
      * Must be set before the view initialises. Otherwise createAdapter returns null and the list
      * has no adapter.
      */
     var itpTypes: ArrayList<ItpType>? = null
-    private var selectedItpTypes: ArrayList<ItpType>? = null
+    var selectedItpTypes: ArrayList<ItpType>? = null
 
     override fun getLayout(): Int {
         return R.layout.fragment_itp_select_manager_dailog
@@ -105,7 +105,7 @@ public class ItpSelectManagerFragment : BaseReAuthDialogFragment() {
         (parentFragment as ItpFilterFragment).binding?.filterButton?.isEnabled = true
     }
 
-    private fun createAdapter(): ItpTypeAdapter? {
+    fun createAdapter(): ItpTypeAdapter? {
 
         itpTypes?.apply {
 

@@ -22,12 +22,12 @@ class ItpSortFragment : BaseFragment(), View.OnClickListener {
     /**
      * Indexes the trimmed sort list, not the raw string array; reset restores it to 2.
      */
-    private var selectedSortIndex = 2
+    var selectedSortIndex = 2
     /**
      * 1 means ascending, 2 descending and 3 the reset or date-started state, as set by the show
      * methods below.
      */
-    private var displayState = 1
+    var displayState = 1
     var filter: ItpFilter? = null
     private var sortOptions: MutableList<String>? = null
     private var fragmentItpSortBinding: FragmentItpSortBinding? by viewBindingLifecycleNullable()

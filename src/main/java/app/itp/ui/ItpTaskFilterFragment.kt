@@ -44,7 +44,7 @@ class ItpTaskFilterFragment : BaseFragment(), CompoundButton.OnCheckedChangeList
      * the lazy lookup below throws UninitializedPropertyAccessException.
      */
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    private val viewModel: ItpFilterViewModel by viewModels { viewModelFactory }
+    val viewModel: ItpFilterViewModel by viewModels { viewModelFactory }
 
     override fun getPresenter(): ValueHolder = FragmentValueHolder()
 

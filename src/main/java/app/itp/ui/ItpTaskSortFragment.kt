@@ -24,8 +24,8 @@ class ItpTaskSortFragment : BaseFragment(), View.OnClickListener {
 
     var binding: ItpTaskSortBinding? by viewBindingLifecycleNullable()
     private var sortOptions: ArrayList<String?>? = null
-    private var sortBy = 2
-    private var sortOrder = 1
+    var sortBy = 2
+    var sortOrder = 1
 
     var filter: ItpTaskFilter? = null
 

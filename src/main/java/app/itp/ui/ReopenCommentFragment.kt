@@ -26,7 +26,7 @@ class ReopenCommentFragment : BaseReAuthDialogFragment(), Navigator {
       /**
        * Tied to the view lifecycle and null outside it, so every access is null-safe.
        */
-      private var binding: ItpReopenCommentFragmentLayoutBinding? by viewBindingLifecycleNullable()
+      var binding: ItpReopenCommentFragmentLayoutBinding? by viewBindingLifecycleNullable()
 
 
       override fun getLayout() = R.layout.itp_reopen_comment_fragment_layout

@@ -29,7 +29,7 @@ class ReviewerSelectFragment: BaseReAuthDialogFragment(){
 
     var reviewers: ArrayList<ItpReviewer>? = null
     var onReviewersSelected: ((ArrayList<ItpReviewer>) -> Unit)? = null
-    private var selectedReviewers: ArrayList<ItpReviewer>? = null
+    var selectedReviewers: ArrayList<ItpReviewer>? = null
 
     /**
      * Builds the key stored in typeFilters. A USER reviewer uses details.id; other types use
@@ -142,7 +142,7 @@ class ReviewerSelectFragment: BaseReAuthDialogFragment(){
      * Leaves search mode by restoring the normal toolbar, clearing the query and hiding the
      * keyboard. The adapter is rebuilt from the full reviewer list.
      */
-    private fun resetSearchState() {
+    fun resetSearchState() {
         toolbarBinding?.toolbar?.visibility = View.VISIBLE
         binding?.searchToolbar?.visibility = View.GONE
         binding?.actionBack?.visibility = View.GONE

@@ -22,7 +22,7 @@ import app.dailyreports.ui.MenuItemClickListener2
  * reviewerActions must be set before the view is initialised, or no adapter is attached.
  */
 internal class SelectManagerDialogFragment : BaseReAuthDialogFragment() {
-    private var binding: FragmentItpSelectManagerDailogBinding? by viewBindingLifecycleNullable()
+    var binding: FragmentItpSelectManagerDailogBinding? by viewBindingLifecycleNullable()
     private var toolbarBinding: ToolbarBinding? by viewBindingLifecycleNullable()
 
     var reviewerActions: ArrayList<ItpReviewerAction>? = null

@@ -28,9 +28,9 @@ import kotlinx.coroutines.launch
 class ItpActivityDetailsViewModel(
     application: Application,
     val userSession: SessionRepository,
-    private val settingsStore: FieldMetaDataTask,
+    val settingsStore: FieldMetaDataTask,
     val itpRepository: ItpService,
-    private val documentCache: PhotoPreviewLoader,
+    val documentCache: PhotoPreviewLoader,
     val permissionChecker: NetworkMonitor,
 ) : BaseAndroidViewModel(application) {
     /**

@@ -27,10 +27,10 @@ import kotlinx.coroutines.flow.onStart
 
 class ItpListViewModel(
     application: Application,
-    private val projectRepository: SessionRepository,
-    private val itpRepository: ItpService,
-    private val rootAreaRepository: FieldMetaDataTask,
-    private val featureFlags: StorageStateSource
+    val projectRepository: SessionRepository,
+    val itpRepository: ItpService,
+    val rootAreaRepository: FieldMetaDataTask,
+    val featureFlags: StorageStateSource
 ) : BaseAndroidViewModel(application) {
 
     private val tag = "ItpListViewModel"

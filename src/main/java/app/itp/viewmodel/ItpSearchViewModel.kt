@@ -25,11 +25,11 @@ class ItpSearchViewModel(
     private val canEdit: NetworkMonitor
 ) : BaseAndroidViewModel(application) {
 
-    private var lastSearchKey = ""
-    private var page = 1
+    var lastSearchKey = ""
+    var page = 1
 
-    private var isLoading = false
-    private var totalResults: Int? = null
+    var isLoading = false
+    var totalResults: Int? = null
 
     var selectedArea: IssueArea? = null
 

@@ -37,18 +37,18 @@ import sorting.EntryComparators
  * action may replace that state.
  */
 class ProjectLobbyUserSelectionViewModel(application: Application,
-                                         private val projectRepository: LoginTask,
-                                         private val permissionsRepository: LobbyAuthService,
-                                         private val fieldMetaRepository: ProjectsTask,
-                                         private val fetchFieldMetaUseCase: IssueLoader,
-                                         private val lobbyUseCase: MailMetaDataStore,
+                                         val projectRepository: LoginTask,
+                                         val permissionsRepository: LobbyAuthService,
+                                         val fieldMetaRepository: ProjectsTask,
+                                         val fetchFieldMetaUseCase: IssueLoader,
+                                         val lobbyUseCase: MailMetaDataStore,
                                          private val lobbyConfigProvider: DailyReportRepository,
-                                         private val sessionManager: NetworkMonitor,
-                                         private val featureFlags: ShortcutManagerImpl,
-                                         private val navigationHelper: AppConfigTask)
+                                         val sessionManager: NetworkMonitor,
+                                         val featureFlags: ShortcutManagerImpl,
+                                         val navigationHelper: AppConfigTask)
     : BaseAndroidViewModel(application), ValueSource {
 
-    private val itemFactory: ListSelectionState = ListSelectionState()
+    val itemFactory: ListSelectionState = ListSelectionState()
     private val mutableState = MutableLiveData<ProjectListModel>()
 
     init {
@@ -56,11 +56,11 @@ class ProjectLobbyUserSelectionViewModel(application: Application,
         mutableState.value = ProjectListModel.ProjectListModelEmpty
     }
 
-    private fun mapToListItems(metaDataList: List<ProjectItem>?): ArrayList<ProjectEntry> {
+    fun mapToListItems(metaDataList: List<ProjectItem>?): ArrayList<ProjectEntry> {
         return mapMetaDataItems(metaDataList)
     }
 
-    private fun buildItemWithTitle(iconPath: String, type: ViewType, state: ItemSelectionState): ProjectEntry {
+    fun buildItemWithTitle(iconPath: String, type: ViewType, state: ItemSelectionState): ProjectEntry {
         return ProjectEntry().apply {
             viewType = type
             selectionState = state
@@ -73,7 +73,7 @@ class ProjectLobbyUserSelectionViewModel(application: Application,
         return markSelectedItems(list, matchKey, targetState)
     }
 
-    private fun buildItemWithMultiSelect(instance: ViewType, pinned: Boolean): ProjectEntry {
+    fun buildItemWithMultiSelect(instance: ViewType, pinned: Boolean): ProjectEntry {
         return ProjectEntry().apply { viewType = instance
             this.pinned = pinned
             selected = false
@@ -188,7 +188,7 @@ class ProjectLobbyUserSelectionViewModel(application: Application,
     /**
      * `accountSelected` is stored in `archived`, and `showChevron` in `pinned`.
      */
-    private fun createAccountsButton(accountSelected: Boolean, showChevron: Boolean): ProjectEntry {
+    fun createAccountsButton(accountSelected: Boolean, showChevron: Boolean): ProjectEntry {
         return ProjectEntry().apply {
             viewType = ViewType.ACCOUNTS_BUTTON
             pinned = showChevron
@@ -212,7 +212,7 @@ class ProjectLobbyUserSelectionViewModel(application: Application,
     /**
      * `cached` is stored in `pinned`, and `pinned` in `hidden`.
      */
-    private fun buildItemWithFlags(selectionState: ViewType, cached: Boolean = true, pinned: Boolean = false): ProjectEntry {
+    fun buildItemWithFlags(selectionState: ViewType, cached: Boolean = true, pinned: Boolean = false): ProjectEntry {
         return ProjectEntry().apply { viewType = selectionState
             this.locked = false
             this.pinned = cached
@@ -224,7 +224,7 @@ class ProjectLobbyUserSelectionViewModel(application: Application,
     /**
      * `haltOnError` is stored in `pinned`, and `archived` is always true.
      */
-    private fun buildNavigableItem(cursorStart: ViewType, haltOnError: Boolean): ProjectEntry {
+    fun buildNavigableItem(cursorStart: ViewType, haltOnError: Boolean): ProjectEntry {
         return ProjectEntry().apply {
             viewType = cursorStart
             pinned = haltOnError
@@ -235,7 +235,7 @@ class ProjectLobbyUserSelectionViewModel(application: Application,
      * A null list gives an empty list. Missing name, city or id become "", so an entry without an
      * id has code "".
      */
-    private fun mapMetaDataItems(metaDataList: List<ProjectItem>?): ArrayList<ProjectEntry> {
+    fun mapMetaDataItems(metaDataList: List<ProjectItem>?): ArrayList<ProjectEntry> {
         val resultList = ArrayList<ProjectEntry>()
         metaDataList?.forEach { lobbyItem ->
             resultList += ProjectEntry().apply {
@@ -254,7 +254,7 @@ class ProjectLobbyUserSelectionViewModel(application: Application,
      * Entries are changed in place. The returned list holds the same objects. A null `targetCode`
      * matches only entries whose code is null.
      */
-    private fun markSelectedItems(entries: List<ProjectEntry>, targetCode: String?, targetState: ItemSelectionState): ArrayList<ProjectEntry> {
+    fun markSelectedItems(entries: List<ProjectEntry>, targetCode: String?, targetState: ItemSelectionState): ArrayList<ProjectEntry> {
         return entries.mapTo(ArrayList<ProjectEntry>()) { entry ->
             if (entry.code == targetCode) {
                 entry.selectionState = targetState

@@ -45,29 +45,29 @@ class LobbyDiscoveryFragment : BaseFragment(), BackPressListener {
 
     private lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private lateinit var lobbyDiscoveryViewModel: LobbyDiscoveryViewModel
+    lateinit var lobbyDiscoveryViewModel: LobbyDiscoveryViewModel
 
-    private var backPressHandler: BackPressFinisher? = null
+    var backPressHandler: BackPressFinisher? = null
 
-    private var errorDialog: AlertDialog? = null
+    var errorDialog: AlertDialog? = null
 
-    private var logoutDialog: AlertDialog? = null
+    var logoutDialog: AlertDialog? = null
 
-    private var invalidUserDialog: AlertDialog? = null
+    var invalidUserDialog: AlertDialog? = null
 
-    private var twoSvDialog: AlertDialog? = null
+    var twoSvDialog: AlertDialog? = null
 
-    private var ssoDialog: AlertDialog? = null
+    var ssoDialog: AlertDialog? = null
 
-    private var networkDialog: AlertDialog? = null
+    var networkDialog: AlertDialog? = null
 
-    private var versionDialog: AlertDialog? = null
+    var versionDialog: AlertDialog? = null
 
     /**
      * Must be registered while the fragment is constructed. AndroidX rejects registration after
      * the fragment is created.
      */
-    private val activityResultLauncher: ActivityResultLauncher<Intent> =
+    val activityResultLauncher: ActivityResultLauncher<Intent> =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
 
     companion object {
@@ -112,7 +112,7 @@ class LobbyDiscoveryFragment : BaseFragment(), BackPressListener {
     /**
      * Focus is requested whether or not the button is enabled.
      */
-    protected fun setButtonsEnabled(enabled: Boolean) {
+    fun setButtonsEnabled(enabled: Boolean) {
         fragmentLobbyDiscoveryBinding?.nextButton?.root?.setClickable(enabled)
         fragmentLobbyDiscoveryBinding?.nextButton?.root?.setFocusable(enabled)
         fragmentLobbyDiscoveryBinding?.nextButton?.root?.requestFocus()
@@ -133,7 +133,7 @@ class LobbyDiscoveryFragment : BaseFragment(), BackPressListener {
     /**
      * The listener keeps the enabled value from this call. Calling again replaces the listener.
      */
-    private fun setDismissEnabled(enabled: Boolean) {
+    fun setDismissEnabled(enabled: Boolean) {
         fragmentLobbyDiscoveryBinding?.lobbyDiscoveryBackArrow?.sendAccessibilityEvent(8)
         fragmentLobbyDiscoveryBinding?.lobbyDiscoveryBackArrow?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
@@ -169,7 +169,7 @@ class LobbyDiscoveryFragment : BaseFragment(), BackPressListener {
         lobbyDiscoveryViewModel.submit(event)
     }
 
-    private fun setTextColorRes(id: Int) {
+    fun setTextColorRes(id: Int) {
         fragmentLobbyDiscoveryBinding?.lobbyAdvancedBaseUrlTextInputedittext?.setTextColor(FragmentUtils.getColor(this, id))
     }
 

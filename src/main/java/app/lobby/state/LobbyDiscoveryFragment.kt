@@ -54,21 +54,21 @@ import app.ui4.ViewUtils
 class LobbyDiscoveryFragment : BaseFragment(), BackPressListener {
     private var fragmentLobbyDiscoveryBinding: FragmentLobbyDiscoveryBinding by viewBindingLifecycle()
     private var scpHatDialog: androidx.appcompat.app.AlertDialog? = null
-    private var sslErrorDialog: androidx.appcompat.app.AlertDialog? = null
-    private var loginErrorDialog: androidx.appcompat.app.AlertDialog? = null
+    var sslErrorDialog: androidx.appcompat.app.AlertDialog? = null
+    var loginErrorDialog: androidx.appcompat.app.AlertDialog? = null
     private var networkErrorDialog: androidx.appcompat.app.AlertDialog? = null
-    private var timeoutDialog: androidx.appcompat.app.AlertDialog? = null
-    private var infoDialog: androidx.appcompat.app.AlertDialog? = null
-    private var confirmDialog: androidx.appcompat.app.AlertDialog? = null
-    private lateinit var lobbyDiscoveryViewModel: ResultSource
+    var timeoutDialog: androidx.appcompat.app.AlertDialog? = null
+    var infoDialog: androidx.appcompat.app.AlertDialog? = null
+    var confirmDialog: androidx.appcompat.app.AlertDialog? = null
+    lateinit var lobbyDiscoveryViewModel: ResultSource
     private lateinit var viewModelFactory: ViewModelProvider.Factory
     var backPressHandler: FinishOnBackPressAction? = null
-    private var lobbyComponent: ScpInstanceAdapter? = null
+    var lobbyComponent: ScpInstanceAdapter? = null
     /**
      * Must be registered while the fragment is being constructed; registering after it is created
      * throws. A field initializer meets that.
      */
-    private val activityResultLauncher: ActivityResultLauncher<Intent> =
+    val activityResultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CallbackDispatcher(this, 5))
 
     override fun getLayout(): Int = R.layout.fragment_lobby_discovery

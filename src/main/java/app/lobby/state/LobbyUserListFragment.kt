@@ -52,7 +52,7 @@ class LobbyUserListFragment : BaseFragment(), CallbackRegistrar {
     override fun getLayout() = R.layout.fragment_lobby_users_list
     override val presenter get() = DocumentsListState()
     override fun getTrackingName(): String = tag
-    private lateinit var listAdapter: LobbyUserAdapter
+    lateinit var listAdapter: LobbyUserAdapter
 
     // Resolves to the companion object, so the tracking name is its class name.
     private val tag: String = LobbyUserListFragment.javaClass.simpleName
@@ -227,7 +227,7 @@ class LobbyUserListFragment : BaseFragment(), CallbackRegistrar {
      * isCreateView gates all three taps, which do nothing when it is false. Both callers pass
      * true.
      */
-    private fun bindClickListeners(isCreateView: Boolean) {
+    fun bindClickListeners(isCreateView: Boolean) {
         fragmentLobbyUserListBinding?.logoutLayout?.apply {
             // Announces the logout area to accessibility services each time the listeners are
             // bound.

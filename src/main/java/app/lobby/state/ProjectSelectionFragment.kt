@@ -60,14 +60,14 @@ class ProjectSelectionFragment : BaseFragment(), BackPressListener {
     private val screenName = "PROJECT_SELECTION_SCREEN"
     private lateinit var viewModelFactory: ViewModelProvider.Factory
     private lateinit var projectLobbyUserSelectionViewModel: ValueSource
-    private lateinit var settingsViewModel: FilterStateSource
-    private var projectViewModel: LobbyDiscoveryViewModel? = null
-    private var binding: FragmentProjectSelectionBinding by viewBindingLifecycle()
+    lateinit var settingsViewModel: FilterStateSource
+    var projectViewModel: LobbyDiscoveryViewModel? = null
+    var binding: FragmentProjectSelectionBinding by viewBindingLifecycle()
     private var sessionTracker: AconexSharedPreferenceManager? = null
     private lateinit var connectivityMonitor: LobbyListAdapter
     private var dialogFragment: DialogFragment? = null
-    private var alertDialog: AlertDialog? = null
-    private var backPressAction: (() -> Boolean)? = null
+    var alertDialog: AlertDialog? = null
+    var backPressAction: (() -> Boolean)? = null
     /**
      * Registered in a property initializer so it happens while the fragment is being created.
      * AndroidX rejects registerForActivityResult once the fragment has reached STARTED.
@@ -246,12 +246,12 @@ class ProjectSelectionFragment : BaseFragment(), BackPressListener {
         viewModelFactory = myModule.buildViewModelFactory()
     }
 
-    private fun hideViews() {
+    fun hideViews() {
         ViewUtils.hide(binding.maskLayout)
         ViewUtils.hide(binding.progressBar)
     }
 
-    private fun loadProjects() {
+    fun loadProjects() {
         // The arguments may be null; they are forwarded as they are, together with the tablet
         // flag.
         sendAction(
@@ -290,7 +290,7 @@ class ProjectSelectionFragment : BaseFragment(), BackPressListener {
 
     }
 
-    private fun sendAction(action: ProjectListAction) {
+    fun sendAction(action: ProjectListAction) {
         projectLobbyUserSelectionViewModel.setValue(action)
     }
 

@@ -81,12 +81,12 @@ class CreateMailAttachmentListFragment : BaseFragment(),
 
     private var source: String = ""
 
-    private val fileManager: FileManager = FileManager.Builder().apply {
+    val fileManager: FileManager = FileManager.Builder().apply {
         folderName = "media"
         appName = "fieldsuite"
     }.build()
 
-    private var binding: FragmentCreateMailAttachmentListBinding by viewBindingLifecycle()
+    var binding: FragmentCreateMailAttachmentListBinding by viewBindingLifecycle()
 
     val cameraCaptureResult: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
@@ -626,7 +626,7 @@ class CreateMailAttachmentListFragment : BaseFragment(),
      * The index is the item's position within a multi-pick. Camera files pass isFromCamera as
      * true.
      */
-    private fun addFileAttachment(
+    fun addFileAttachment(
         tempUri: String,
         file: File,
         index: Int = 0,

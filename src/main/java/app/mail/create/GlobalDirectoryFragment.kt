@@ -48,7 +48,7 @@ class GlobalDirectoryFragment : BaseFragment(),
 
     private lateinit var globalDirectoryViewModel: DirectoryViewModel
     private lateinit var viewModelFactory: ViewModelProvider.Factory
-    private lateinit var projectDirectoryAdapter: RecipientAdapter
+    lateinit var projectDirectoryAdapter: RecipientAdapter
     private lateinit var sharedViewModel: MailRecipientViewModel
 
     private val gloabalDirectoryScreenName = "Global Directory Screen"
@@ -79,7 +79,7 @@ class GlobalDirectoryFragment : BaseFragment(),
         projectDirectoryAdapter.notifyDataSetChanged()
     }
 
-    private fun updateTabTitles(
+    fun updateTabTitles(
         all: ArrayList<DirectoryDto>,
         recent: ArrayList<DirectoryDto>,
         favorites: ArrayList<DirectoryDto>
@@ -150,7 +150,7 @@ class GlobalDirectoryFragment : BaseFragment(),
     }
 
 
-    private fun hideStatusViews() {
+    fun hideStatusViews() {
         fragmentGlobalDirectoryBinding?.recipientListLayout?.directoryProgressBarLayout?.let {
             ViewUtils.hide(it)
         }
@@ -279,7 +279,7 @@ class GlobalDirectoryFragment : BaseFragment(),
     override fun getStateContainer(): ViewGroup? =
         fragmentGlobalDirectoryBinding?.globalDirectoryErrorLayout
 
-    private fun dispatchViewAction(tabAction: DirectoryTabEvent) {
+    fun dispatchViewAction(tabAction: DirectoryTabEvent) {
         val textViewState = globalDirectoryViewModel.directoryState
         when (tabAction) {
             is DirectoryTabEvent.TabSelection -> {
@@ -355,7 +355,7 @@ class GlobalDirectoryFragment : BaseFragment(),
         }
     }
 
-    private fun dispatchSharedAction(tabState: DirectoryTabState) {
+    fun dispatchSharedAction(tabState: DirectoryTabState) {
         with(tabState) {
             val textFilterState = sharedViewModel.recipientFilter
             when (tabState) {
@@ -431,7 +431,7 @@ class GlobalDirectoryFragment : BaseFragment(),
         }
     }
 
-    private fun setupSaveButton() {
+    fun setupSaveButton() {
         // the disabled save button ignores clicks
         fragmentGlobalDirectoryBinding?.saveGlobalDirectorySelection?.setOnClickListener { }
         fragmentGlobalDirectoryBinding?.saveGlobalDirectorySelection?.contentDescription =

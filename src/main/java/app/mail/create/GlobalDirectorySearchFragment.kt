@@ -69,7 +69,7 @@ class GlobalDirectorySearchFragment : BaseFragment(), BackPressListener, Statefu
      * Shows the form, hides the error layout and syncs the button before the watchers are added.
      * Text already present is counted even though no change event fires for it.
      */
-    private fun attachTextWatchers() {
+    fun attachTextWatchers() {
         fragmentGlobalDirectorySearchBinding?.globalDirSearchLayout?.visibility = View.VISIBLE
         fragmentGlobalDirectorySearchBinding?.globalDirectorySearchErrorLayout?.hide()
 

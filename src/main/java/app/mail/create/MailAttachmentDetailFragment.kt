@@ -51,7 +51,7 @@ class MailAttachmentDetailFragment : BaseFragment(),
     }
 
     private var viewerHelper: PdfViewerHelper? = null
-    private val viewerCallback = object : DrawModeListener {
+    val viewerCallback = object : DrawModeListener {
         override fun onLoadStarted() {
             // No-op
         }
@@ -65,7 +65,7 @@ class MailAttachmentDetailFragment : BaseFragment(),
         }
     }
 
-    private lateinit var mailAttachmentDetailViewModel: MailAttachmentDetailViewModel
+    lateinit var mailAttachmentDetailViewModel: MailAttachmentDetailViewModel
     private lateinit var viewModelFactory: ViewModelProvider.Factory
 
     override fun getPresenter(): ValueHolder {
@@ -117,13 +117,13 @@ class MailAttachmentDetailFragment : BaseFragment(),
      * registerForActivityResult must run before the fragment is created, which property
      * initialisers satisfy.
      */
-    private val activityLauncher: ActivityResultLauncher<Intent> =
+    val activityLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
             CallbackDispatcher(this, 23)
         )
 
-    private val settingsLauncher: ActivityResultLauncher<Intent> =
+    val settingsLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
             com.oracle.aconex.utils.CallbackDispatcher(this, 22)

@@ -41,10 +41,10 @@ class MailAttachmentDetailFragment2 : BaseFragment(), StatefulView, BackPressLis
         get() = fragmentMailAttachmentDetailBinding
 
     private var fragmentMailAttachmentDetailBinding: MailAttachmentDetailBinding by viewBindingLifecycle()
-    private var toolbarBinding: ToolbarBinding2 by viewBindingLifecycle()
+    var toolbarBinding: ToolbarBinding2 by viewBindingLifecycle()
     private lateinit var viewModelFactory: ViewModelProvider.Factory
     private lateinit var viewModel: MailAttachmentDetailViewModel
-    private var toolbarMailDetailBinding: MailDetailToolbarBinding by viewBindingLifecycle()
+    var toolbarMailDetailBinding: MailDetailToolbarBinding by viewBindingLifecycle()
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Only request code 1011 is handled. Results with any other code never reach super.
@@ -142,9 +142,9 @@ class MailAttachmentDetailFragment2 : BaseFragment(), StatefulView, BackPressLis
         fileViewer?.close()
     }
     
-    private var fileViewer: PdfViewerHelper? = null
+    var fileViewer: PdfViewerHelper? = null
 
-    private val loadedListener = object : DrawModeListener {
+    val loadedListener = object : DrawModeListener {
         override fun onLoadStarted() {}
 
         override fun onLoadCompleted() {

@@ -48,7 +48,7 @@ class MailAttachmentListFragment : BaseFragment(), AttachmentListAdapter.Attachm
 
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private lateinit var mailAttachmentsListViewModel: MailAttachmentViewModel
+    lateinit var mailAttachmentsListViewModel: MailAttachmentViewModel
     private lateinit var mailSharedViewModel: MailAttachmentsViewModel
 
     lateinit var mailAttachmentsAdapter: AttachmentListAdapter
@@ -115,7 +115,7 @@ class MailAttachmentListFragment : BaseFragment(), AttachmentListAdapter.Attachm
         handleTabSelection(tab)
     }
 
-    private fun handleTabSelection(tab: TabLayout.Tab?) {
+    fun handleTabSelection(tab: TabLayout.Tab?) {
         // Tab titles carry a count suffix, so only the first word is compared
         val tabText = tab?.text.toString().toLowerCase().split(" ")[0]
         when {
@@ -283,7 +283,7 @@ class MailAttachmentListFragment : BaseFragment(), AttachmentListAdapter.Attachm
         (activity as? MailAttachmentActivity)?.showAttachmentDetail(dto.mailId)
     }
 
-    private fun setupToolbar() {
+    fun setupToolbar() {
         setHasOptionsMenu(true)
         if (context != null) {
             fragmentMailAttachmentListBinding?.mailAttachmentAppBar?.backArrow?.setOnClickListener {
@@ -296,7 +296,7 @@ class MailAttachmentListFragment : BaseFragment(), AttachmentListAdapter.Attachm
     /**
      * Needs mailAttachmentsListViewModel from onViewCreated. An event sent before then throws.
      */
-    private fun sendEvent(event: AttachmentNavigation) {
+    fun sendEvent(event: AttachmentNavigation) {
         mailAttachmentsListViewModel.run {
             handleAction(event)
         }
@@ -322,7 +322,7 @@ class MailAttachmentListFragment : BaseFragment(), AttachmentListAdapter.Attachm
         bindAttachments(mailTotalAttachmentsDto!!, attachmentType!!)
     }
 
-    private fun bindAttachments(
+    fun bindAttachments(
         mailTotalAttachmentsDto: MailTotalAttachmentsDto,
         attachmentType: String,
     ) {
@@ -388,7 +388,7 @@ class MailAttachmentListFragment : BaseFragment(), AttachmentListAdapter.Attachm
         refreshList()
     }
 
-    private fun showEmptyDetail() {
+    fun showEmptyDetail() {
         val mailAttachmentActivity = activity as? MailAttachmentActivity
         if (mailAttachmentActivity != null && ActivityUtils.isTabletFragment(mailAttachmentActivity)) {
             ActivityUtils.showFragment(

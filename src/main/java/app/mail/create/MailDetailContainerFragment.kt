@@ -202,7 +202,7 @@ class MailDetailContainerFragment : BaseFragment(), BackPressListener {
         } else handleBack()
     }
 
-    private fun updateThreadCount(count: Int) {
+    fun updateThreadCount(count: Int) {
         // A count of 0 hides the label. A count of 1 keeps it visible but empty. A count above 1
         // shows the plural text, for example 3 fills the plural string with 3.
         if (count == 0) {
@@ -223,7 +223,7 @@ class MailDetailContainerFragment : BaseFragment(), BackPressListener {
         fragmentMailDetailContainerViewBinding.threadToolbar?.backArrow?.sendAccessibilityEvent(8)
     }
 
-    private fun showDetailFragment(mailId: String, syncStatus: String, mailBoxKey: String) {
+    fun showDetailFragment(mailId: String, syncStatus: String, mailBoxKey: String) {
         // newInstance takes mailBoxKey before syncStatus, which is the opposite of this method's
         // parameter order.
         val fragment = MailStatusFragment.newInstance(mailId, mailBoxKey, syncStatus)

@@ -41,7 +41,7 @@ import com.oracle.aconex.data.appconfig.model.show
 class MailSavedSearchFragment :
     Fragment(), StatefulView, MailSelectionListener, BackPressListener {
 
-    private lateinit var mailSavedSearchViewModel: MailSavedSearchViewModel
+    lateinit var mailSavedSearchViewModel: MailSavedSearchViewModel
     private lateinit var filterSortViewModel: SoltaLioSortViewModel
     private lateinit var savedSearchAdapter: MailSectionAdapter
 
@@ -52,7 +52,7 @@ class MailSavedSearchFragment :
     private val mails = arrayListOf<MailDto>()
 
     private var _binding: FragmentMailSavedSearchBinding by viewBindingLifecycle()
-    private val binding: FragmentMailSavedSearchBinding
+    val binding: FragmentMailSavedSearchBinding
         get() = _binding
 
     override fun getStateContainer(): ViewGroup {
@@ -65,7 +65,7 @@ class MailSavedSearchFragment :
         mailSavedSearchViewModel.sendRequest(MailSearchActionState.MailSearchLoading)
     }
 
-    private fun showSearchState() {
+    fun showSearchState() {
         binding.progressBar.visibility = View.VISIBLE
         binding.mailListSearchRecyclerView.visibility = View.VISIBLE
         binding.errorLayout.hide()

@@ -53,7 +53,7 @@ class MailSelectFragment :
     override val presenter: ValueHolder
         get() = FragmentValueHolder()
 
-    private var adapter: MailResponseRequiredAdapter? = null
+    var adapter: MailResponseRequiredAdapter? = null
 
     private lateinit var viewModel: MailSelectViewModel2
 

@@ -83,11 +83,11 @@ class MailThreadsFragment : BaseFragment(), MailThreadsAdapter.Listener, Statefu
 
     private lateinit var mailThreadViewModel: MailThreadViewModel
     private lateinit var mailSharedViewModel: MailPagerViewModel
-    private lateinit var mailListWithThreadsAdapter: MailThreadsAdapter
-    private lateinit var navigator: AlertDialogFragment
+    lateinit var mailListWithThreadsAdapter: MailThreadsAdapter
+    lateinit var navigator: AlertDialogFragment
     private lateinit var viewModelFactory: ViewModelProvider.Factory
     private lateinit var useCases: AconexQueueFacade
-    private val position: Int = -1
+    val position: Int = -1
 
 
     override val presenter: ValueHolder
@@ -98,7 +98,7 @@ class MailThreadsFragment : BaseFragment(), MailThreadsAdapter.Listener, Statefu
         handleEvent(event)
     }
 
-    private fun sendSharedEvent(event: MailComposeEvent.FormEvent) {
+    fun sendSharedEvent(event: MailComposeEvent.FormEvent) {
         mailSharedViewModel.handleAction(event)
     }
 
@@ -372,7 +372,7 @@ class MailThreadsFragment : BaseFragment(), MailThreadsAdapter.Listener, Statefu
         mailThreadsFragmentBinding.loader?.visibility = View.VISIBLE
     }
 
-    private fun hideProgressBar() {
+    fun hideProgressBar() {
         mailThreadsFragmentBinding.loader?.hide()
     }
 
@@ -380,7 +380,7 @@ class MailThreadsFragment : BaseFragment(), MailThreadsAdapter.Listener, Statefu
      * This applies one UI event to the thread view model state, in most cases by posting an action
      * or launching a coroutine on the view model scope.
      */
-    private fun handleEvent(event: MailDetailUpdate) {
+    fun handleEvent(event: MailDetailUpdate) {
         val viewModel = mailThreadViewModel
         val model = viewModel.threadState
         val data = viewModel.connectivity

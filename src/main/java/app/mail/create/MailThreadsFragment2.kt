@@ -40,7 +40,7 @@ class MailThreadsFragment2 : BaseFragment(), MailThreadsAdapter.Listener {
     private val trackingName = TRACKING_NAME
     private var mailThreadsFragmentBinding: MailThreadsFragmentBinding by viewBindingLifecycle()
 
-    private lateinit var mailListWithThreadsAdapter: MailThreadsAdapter
+    lateinit var mailListWithThreadsAdapter: MailThreadsAdapter
     private lateinit var viewModelFactory: ViewModelProvider.Factory
     private lateinit var mailThreadViewModel: MailRecipientSummaryViewModel
 

@@ -49,7 +49,7 @@ import retrofit2.Call
  * through ensureRealmOpen, and resetState closes it.
  */
 class MailListObservableDataSource(
-    private val requestBuilder: MailRequestBuilder,
+    val requestBuilder: MailRequestBuilder,
     private val apiClient: TaskApiClient,
 ) {
 
@@ -67,7 +67,7 @@ class MailListObservableDataSource(
         realm = Realm.getDefaultInstance()
     }
 
-    private fun fetchMailList(): ArrayList<MailDto> {
+    fun fetchMailList(): ArrayList<MailDto> {
         val mails = mailListData
         var responseMailItems = ArrayList<MailDto>()
         val appVersion = g0_2.b?.version ?: "0.0.0"
@@ -820,7 +820,7 @@ class MailListObservableDataSource(
         }
     }
 
-    private fun countErrorMails(): Int {
+    fun countErrorMails(): Int {
         if (realm.o()) {
             ensureRealmOpen()
         }
@@ -855,7 +855,7 @@ class MailListObservableDataSource(
      * module and task type. Online with the default filter gives refresh-empty or list-empty. Any
      * other case gives filter-empty.
      */
-    private fun createEmptyListError(): MailListErrorDto {
+    fun createEmptyListError(): MailListErrorDto {
         val mailListErrorDto = MailListErrorDto()
         val data = mailListData
         if (data.mailListParams.isOnline == false) {
@@ -918,7 +918,7 @@ class MailListObservableDataSource(
         return mailListErrorDto
     }
 
-    private fun countAwaitingSyncMails(): Int {
+    fun countAwaitingSyncMails(): Int {
         val mailsQuery2 = realm.where(Mail::class.java)
         mailsQuery2.n(
             "projectId",
@@ -966,7 +966,7 @@ class MailListObservableDataSource(
      * Non-empty params give false. Empty params with a non-default sort also give false, and so
      * does a missing attachment filter.
      */
-    private fun isDefaultFilterAndSort(isMailAttachment: Boolean): Boolean {
+    fun isDefaultFilterAndSort(isMailAttachment: Boolean): Boolean {
         val mailsFilter: SoltaLioDto?
         if (isMailAttachment) {
             mailsFilter = mailListData.mailListParams.soltaLioForAttachment

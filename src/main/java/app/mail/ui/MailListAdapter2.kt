@@ -29,7 +29,7 @@ class MailListAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>(), MailVi
         ITEM_TYPE(1),
     }
 
-    private val mailListDto = MailListAdapterDto()
+    val mailListDto = MailListAdapterDto()
 
     var itemCallback: NavigationClickListener? = null
     /**

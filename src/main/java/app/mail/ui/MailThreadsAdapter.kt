@@ -20,13 +20,13 @@ import com.oracle.aconex.mail.view.mailthread.MailThreadHeaderRowWithActions
  * then does nothing.
  */
 class MailThreadsAdapter internal constructor(
-        private val listener: Listener?,
+        val listener: Listener?,
         private val showDrafts: Boolean
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), MailThreadViewHolder.MailThreadActions
 {
     // Positions given to the notify calls and to the listener index this list, so every change
     // here must be paired with a notify for the same index.
-    private val mails = ArrayList<MailListItem>()
+    val mails = ArrayList<MailListItem>()
     // This starts at 1 and goes up by one on each details click that passes the range check.
     var changeCount = 1
 

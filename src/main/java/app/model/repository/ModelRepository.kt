@@ -26,10 +26,10 @@ import kotlinx.coroutines.withContext
 
 @Singleton
 open class ModelRepository @Inject constructor(
-    private val api: RestfulAPI,
-    private val urlProvider: UrlProvider,
-    private val fileStorage: ContextualizedLocalFileProvider,
-    private val geometryProcessor: KeepOnDeviceRepository
+    val api: RestfulAPI,
+    val urlProvider: UrlProvider,
+    val fileStorage: ContextualizedLocalFileProvider,
+    val geometryProcessor: KeepOnDeviceRepository
 ) : DocumentQueries<ModelResponse>() {
 
     open suspend fun fetchModels(projectId: String): ModelListResponse {
@@ -202,7 +202,7 @@ open class ModelRepository @Inject constructor(
      * This function is intended to build the generic file name for
      * model files
      */
-    private fun buildFileName(
+    fun buildFileName(
             displayName: String,
             revisionId: String,
             isGeometry: Boolean = false

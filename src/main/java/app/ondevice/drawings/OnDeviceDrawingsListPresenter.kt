@@ -41,11 +41,11 @@ import kotlinx.coroutines.withContext
  *
  */
 class OnDeviceDrawingsListPresenter(
-    private val erredDocumentRepository: DrawingTask,
-    private val drawingRepository: FieldMetaDataTask,
-    private val documentRepository: IssueRemoteSource,
-    private val bannerProvider: DocumentMetaDataTask,
-    private val userSession: CurrentContext,
+    val erredDocumentRepository: DrawingTask,
+    val drawingRepository: FieldMetaDataTask,
+    val documentRepository: IssueRemoteSource,
+    val bannerProvider: DocumentMetaDataTask,
+    val userSession: CurrentContext,
     private val downloadRequestManager: AconexQueueFacade,
     private val application: Application?,
     private val workerIdProvider: AconexSharedPreferenceManager,
@@ -61,8 +61,8 @@ class OnDeviceDrawingsListPresenter(
     // TRUE When we are waiting for the server response to a "Pull to refresh" request.
     private var isRefreshing = false
 
-    private var searchQuery: String? = null
-    private var pageIndex = 0
+    var searchQuery: String? = null
+    var pageIndex = 0
     private val responseCallback: ActivityNavigator = ActivityNavigator()
 
 

@@ -43,13 +43,13 @@ import retrofit2.HttpException
  * This handles the upload of all the offline changes done to the pin
  */
 internal class PinJob(
-    private val pinRepository: PinsRepository,
-    private val callback: RequestListener,
+    val pinRepository: PinsRepository,
+    val callback: RequestListener,
     private var request: PinRequest?,
     private val issueRepository: IssuesRepository,
     private val urlProvider: UrlProvider,
     private val connectionMonitor: NetworkMonitor,
-    private val dispatchers: AconexCoroutineScopes,
+    val dispatchers: AconexCoroutineScopes,
 ) : RequestQueue<PinRequest> {
     /**
      * No. of API requests
@@ -59,10 +59,10 @@ internal class PinJob(
     var running = false
     var pendingRequest: PinRequest? = null
 
-    private var currentPin: Pin? = null
-    private var originalPin: Pin? = null
+    var currentPin: Pin? = null
+    var originalPin: Pin? = null
 
-    private val pinConverter = PinMapper(IssueMapper())
+    val pinConverter = PinMapper(IssueMapper())
 
     override fun isAvailable() = running
 
@@ -497,7 +497,7 @@ internal class PinJob(
     /**
      * Restores the original pin from the JSON stored on the current pin.
      */
-    private fun loadOriginalPin(): Pin? {
+    fun loadOriginalPin(): Pin? {
         // The snapshot is the JSON written by saveUpdatedPinAsOriginal and updatePinStatusInDB.
         // Without one there is no original pin.
         val originalPinAsJson = currentPin?.originalPinAsJson ?: return null
@@ -512,7 +512,7 @@ internal class PinJob(
     /**
      * Maps the sync status of the request object from local DB to REST API
      */
-    private fun computePinStatus(): Pair<SyncStatus, Int> {
+    fun computePinStatus(): Pair<SyncStatus, Int> {
         var failedRequests = 0
         var newRequests = 0
         var successfulRequests = 0

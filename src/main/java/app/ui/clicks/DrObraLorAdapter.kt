@@ -38,7 +38,7 @@ import kotlinx.coroutines.launch
 class DrObraLorAdapter(
     context: Context,
     attachmentList: ArrayList<DRAttachmentsDto>,
-    private val listener: ObraLorListener?,
+    val listener: ObraLorListener?,
     private val networkChecker: NetworkMonitor,
     private val lifecycleScope: LifecycleCoroutineScopeImpl
 ) : DataSourceAdapter(context) {
@@ -46,13 +46,13 @@ class DrObraLorAdapter(
      * Holds the same DTO instances as attachmentList. Sorting and replacing affect only this list,
      * but status writes reach the caller's objects.
      */
-    private val items = arrayListOf<DRAttachmentsDto>()
+    val items = arrayListOf<DRAttachmentsDto>()
     private val thumbnailSizePx = 128
     /**
      * Keyed by attachmentId, with a null id mapped to the empty key. A rebind of the same id
      * replaces the stored job without touching the earlier one.
      */
-    private val pendingLoads = HashMap<String, Job>()
+    val pendingLoads = HashMap<String, Job>()
 
     /**
      * Assigned only in refresh(). getSource() and onBindViewHolder read it, so using either before

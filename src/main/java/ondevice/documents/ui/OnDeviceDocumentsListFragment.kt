@@ -80,11 +80,11 @@ open class OnDeviceDocumentsListFragment : BaseFragment(),
     // Boolean flags
     private var isRefreshBlocked = false
     private var isSelectionMode = false
-    private var isUploadAllowed = false
+    var isUploadAllowed = false
 
     // Nullable properties
     private var lastUpdatedDate: Date? = null
-    private var filterCategory: DocumentFilterCategoryDto? = DocumentFilterCategoryDto()
+    var filterCategory: DocumentFilterCategoryDto? = DocumentFilterCategoryDto()
     private var layoutManagerState: Parcelable? = null
 
     lateinit var uploadImageBtn: FloatingActionButton
@@ -97,9 +97,9 @@ open class OnDeviceDocumentsListFragment : BaseFragment(),
     private val uiHandler = Handler()
     private var isAutoLoad = true
     private var sourceType = ""
-    private var filterMap: HashMap<String, Any?> = HashMap()
-    private var sortType = 1
-    private var dataSourceType = DataSourceType.BLANK
+    var filterMap: HashMap<String, Any?> = HashMap()
+    var sortType = 1
+    var dataSourceType = DataSourceType.BLANK
 
     // Document ids whose upload result has already been handled
     private val pendingDocumentIds = HashSet<String>()

@@ -30,14 +30,14 @@ import app.ui4.ViewUtils
 import androidx.work.WorkInfo
 
 class OnDeviceDocumentsListPresenter(
-    private val erredDocumentsUseCase: DocumentTask,
+    val erredDocumentsUseCase: DocumentTask,
     private val documentFilterUseCase: ProjectsTask,
     private val documentsRepository: IssueRemoteSource,
-    private val documentMetaDataUseCase: DocumentMetaDataTask,
-    private val attachmentUseCase: ProjectDirectorySource,
+    val documentMetaDataUseCase: DocumentMetaDataTask,
+    val attachmentUseCase: ProjectDirectorySource,
     private val documentsSearchUseCase: CurrentContext,
     private val filterUseCase: AconexQueueFacade,
-    private val connectivityChecker: QueueResponseHandler,
+    val connectivityChecker: QueueResponseHandler,
 ) : app.base.BasePresenter<OnDeviceDocumentsListFragment>() {
     var searchQuery: String? = null
     var pageNumber = 0

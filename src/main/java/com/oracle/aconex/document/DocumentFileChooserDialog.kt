@@ -64,13 +64,13 @@ class DocumentFileChooserDialog : BaseReAuthDialogFragment() {
             android.view.ViewGroup.LayoutParams.MATCH_PARENT
         }
 
-    private lateinit var selectDocumentFileFromDeviceDialoguePresenter: DocumentDetailHolder
-    private lateinit var documentId: String
+    lateinit var selectDocumentFileFromDeviceDialoguePresenter: DocumentDetailHolder
+    lateinit var documentId: String
     private lateinit var trackingId: String
-    private lateinit var screenType: String
-    private lateinit var documentNumber: String
-    private lateinit var fileName: String
-    private lateinit var fileSize: String
+    lateinit var screenType: String
+    lateinit var documentNumber: String
+    lateinit var fileName: String
+    lateinit var fileSize: String
     private var isFileSelected = false
     private var isPhotoTaken = false
     private var isPhotoSelected = false

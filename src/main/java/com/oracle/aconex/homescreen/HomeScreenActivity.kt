@@ -47,7 +47,7 @@ class HomeScreenActivity : BaseActivity(), HomeScreenListener, SelectionListener
 
     private var viewModelFactory: ViewModelProvider.Factory? = null
     private var viewModel: HomeScreenViewModel? = null
-    private lateinit var activityHomescreenBinding: SingleSelectItemBinding
+    lateinit var activityHomescreenBinding: SingleSelectItemBinding
     private val resultLauncher =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CallbackDispatcherHolder(this@HomeScreenActivity, 19))
 

@@ -70,7 +70,7 @@ class HomeScreenFragment : BaseFragment() {
      * Registered at construction, since result launchers must be registered before the fragment is
      * created.
      */
-    private val activityResultLauncher = registerForActivityResult(
+    val activityResultLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()) {}
 
     /**
@@ -94,7 +94,7 @@ class HomeScreenFragment : BaseFragment() {
     private var noRecentsImage: ImageView? = null
     private var drawingErrorTitle: TextView? = null
     private var recentHeader: TextView? = null
-    private var recentlyAccessedPager: SwipeLockableViewPager? = null
+    var recentlyAccessedPager: SwipeLockableViewPager? = null
     private var tabLayout: TabLayout? = null
 
     override fun initialiseInjector() {
@@ -168,7 +168,7 @@ class HomeScreenFragment : BaseFragment() {
         Sets up the registers grid and the handler for its item clicks.
      */
     @UiThread
-    private fun setupRecyclerViews(selectedProject: ProjectItem?) {
+    fun setupRecyclerViews(selectedProject: ProjectItem?) {
         fragmentHomescreenLandingPageBinding?.registers?.let {
             // Registers are laid out two per row.
             it.layoutManager = GridLayoutManager(context, TWO_COLUMNS)
@@ -183,7 +183,7 @@ class HomeScreenFragment : BaseFragment() {
         adapter?.selectionHandler = TabSelectionHandler(this, selectedProject)
     }
 
-    private fun onRecentlyAccessedLoaded(selectedProject: ProjectItem?,
+    fun onRecentlyAccessedLoaded(selectedProject: ProjectItem?,
                                         recentlyAccessed: DocumentsListDto?,) {
         try {
             // A null list, null total or zero total all lead to the empty state.
@@ -207,7 +207,7 @@ class HomeScreenFragment : BaseFragment() {
     /**
         Updating project name and project location.
      */
-    private fun updateProjectHeader(selectedProject: ProjectItem?) {
+    fun updateProjectHeader(selectedProject: ProjectItem?) {
         selectedProject?.let {
             fragmentHomescreenLandingPageBinding?.let {
                 it.projectNameTv?.text = selectedProject.getDisplayName()
@@ -275,7 +275,7 @@ class HomeScreenFragment : BaseFragment() {
     /**
         Updating visibility of navigation buttons based on current position of drawings.
      */
-    private fun updateNavigationArrows(recentlyAccessedPager: SwipeLockableViewPager, totalProjectItems: Int?) {
+    fun updateNavigationArrows(recentlyAccessedPager: SwipeLockableViewPager, totalProjectItems: Int?) {
         // Hides the previous arrow on the first page, or whenever the pager itself is not visible.
         if (recentlyAccessedPager.visibility != View.VISIBLE || recentlyAccessedPager.currentItem == 0) {
             previousButton?.visibility = View.GONE
@@ -319,7 +319,7 @@ class HomeScreenFragment : BaseFragment() {
      * True only when a fragment with the dialog's tag exists, its Dialog is showing and it is not
      * being removed.
      */
-    private fun isDialogShowing(): Boolean {
+    fun isDialogShowing(): Boolean {
         val dialogFragment = childFragmentManager.findFragmentByTag(AssigneeSelectionDialog::class.java.simpleName)
         return (dialogFragment as? DialogFragment)?.dialog?.isShowing == true && (dialogFragment as? DialogFragment)?.isRemoving == false
     }
@@ -350,7 +350,7 @@ class HomeScreenFragment : BaseFragment() {
         showSyncDialog()
     }
 
-    private fun dispatchViewEvent(event: MigrationAction) {
+    fun dispatchViewEvent(event: MigrationAction) {
         viewModel?.processRequest(event)
     }
 
@@ -396,7 +396,7 @@ class HomeScreenFragment : BaseFragment() {
         }
     }
 
-    private fun populateItemTypes(selectedProject: ProjectItem?, featuresEnabled: FeaturesEnabled,) {
+    fun populateItemTypes(selectedProject: ProjectItem?, featuresEnabled: FeaturesEnabled,) {
         // Insertion order is the grid order: drawings, issues, inspections, ITP, daily reports,
         // documents, models, mail, dalvefen.
         val dynamicItemTypes = mutableListOf<ModuleType>()

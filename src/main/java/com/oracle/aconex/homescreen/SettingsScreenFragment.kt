@@ -76,13 +76,13 @@ class SettingsScreenFragment : BaseFragment() {
     @Inject
     lateinit var navigationHandler: AconexSharedPreferenceManager
     var activityViewModel: HomeScreenViewModel? = null
-    private var settingsViewModel: SettingsViewModel? = null
-    private var profileViewModel: LobbyDiscoveryViewModel? = null
-    private var syncDialog: AlertDialog? = null
-    private var offlineDialog: AlertDialog? = null
-    private var retryDialog: AlertDialog? = null
-    private var logoutDialog: AlertDialog? = null
-    private var encryptionDialog: AlertDialog? = null
+    var settingsViewModel: SettingsViewModel? = null
+    var profileViewModel: LobbyDiscoveryViewModel? = null
+    var syncDialog: AlertDialog? = null
+    var offlineDialog: AlertDialog? = null
+    var retryDialog: AlertDialog? = null
+    var logoutDialog: AlertDialog? = null
+    var encryptionDialog: AlertDialog? = null
     private var noInternetDialog: AlertDialogFragment? = null
 
     public override fun getTrackingName() = "Settings Screen Fragment"

@@ -63,7 +63,7 @@ class IssueCreationPageFragment : IssueDetailBaseFragment() {
   private var fragmentIssueCreationPageFragmentBinding: FragmentIssueCreationPageFragmentBinding?
     by viewBindingLifecycleNullable()
 
-  private val binding
+  val binding
     get() = fragmentIssueCreationPageFragmentBinding
 
   override val viewModel: IssueClonePresenter

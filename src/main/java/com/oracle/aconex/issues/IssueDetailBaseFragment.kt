@@ -135,7 +135,7 @@ abstract class IssueDetailBaseFragment<P : IssueDetailBasePresenter<*>> : BaseRe
     var fragmentIssueDetailPageFragmentBinding: IssueDetailPageBinding? by viewBindingLifecycleNullable()
         private set
 
-    private val filePickerLauncher: ActivityResultLauncher<Intent> =
+    val filePickerLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result?.resultCode == Activity.RESULT_OK && result.data != null) {
                 handleFileUri(result.data!!.data!!, isPhotoSelected = false)

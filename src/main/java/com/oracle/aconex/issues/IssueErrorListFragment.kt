@@ -43,9 +43,9 @@ internal class IssueErrorListFragment : DialogFragment(),
      * Both bindings follow the view lifecycle and become null after the view is destroyed, hence
      * the ?. calls.
      */
-    private var fragmentIssueErrorListBinding: FragmentIssueErrorListBinding? by viewBindingLifecycleNullable()
+    var fragmentIssueErrorListBinding: FragmentIssueErrorListBinding? by viewBindingLifecycleNullable()
 
-    private var toolbarIssueErrorListBinding: ToolbarIssueErrorListBinding? by viewBindingLifecycleNullable()
+    var toolbarIssueErrorListBinding: ToolbarIssueErrorListBinding? by viewBindingLifecycleNullable()
 
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
@@ -133,7 +133,7 @@ internal class IssueErrorListFragment : DialogFragment(),
     /**
      * The loading state is posted before the activity finishes.
      */
-    private fun closeErrorList() {
+    fun closeErrorList() {
         issueErrorListViewModel.handleEffect(
             IssueListViewState.IssueListLoading()
         )

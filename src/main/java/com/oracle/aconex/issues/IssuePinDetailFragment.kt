@@ -50,10 +50,10 @@ class IssuePinDetailFragment : BaseFragment(), StatefulView {
     private var thumbnail: IssuePinThumbnail? = null
     private var thumbnailContainer: FrameLayout? = null
     private lateinit var pinViewer: FdfSyncManager
-    private lateinit var issueDetailPageFragmentPresenter: IssueLocationPresenter
+    lateinit var issueDetailPageFragmentPresenter: IssueLocationPresenter
     private lateinit var appUtils: AppUtils
-    private val callback = NoOpCallbacks()
-    private val listener = ViewUpdateListener()
+    val callback = NoOpCallbacks()
+    val listener = ViewUpdateListener()
 
     override fun getLayout(): Int = R.layout.fragment_issue_pin_detail_view
 

@@ -48,9 +48,9 @@ class LinkedDocumentsFragment : BaseReAuthDialogFragment(), StatefulView {
 
     private lateinit var mNoLinkedDocumentsErrorText: TextView
 
-    private lateinit var mPropertiesSearchView: SearchView
+    lateinit var mPropertiesSearchView: SearchView
 
-    private var linkedDocuments: List<DocumentSourceHolder> = mutableListOf()
+    var linkedDocuments: List<DocumentSourceHolder> = mutableListOf()
 
     private var searchQuery = ""
 

@@ -69,7 +69,7 @@ class ModelDetailFragment :
      */
     lateinit var mModelDetailFragmentPresenter: ModelDetailFragmentPresenter
 
-    private val viewModel: ModelDetailViewModel by viewModels()
+    val viewModel: ModelDetailViewModel by viewModels()
     private var backPressBlocked: Boolean = false
     private lateinit var mContainerLayout: FrameLayout
     private var renderer: ModelGlView? = null
@@ -85,7 +85,7 @@ class ModelDetailFragment :
     private var leftDraggableContainer: RelativeLayout? = null
 
 
-    private var bottomSheetBehavior: BottomSheetBehavior<View>? = null
+    var bottomSheetBehavior: BottomSheetBehavior<View>? = null
     private var sectionSnackbar: Snackbar? = null
 
 
@@ -449,7 +449,7 @@ class ModelDetailFragment :
      * null, so a repeated call changes nothing in the renderer. The keyboard is hidden even when
      * no object was selected.
      */
-    private fun collapseAndResetSections() {
+    fun collapseAndResetSections() {
         bottomSheetBehavior?.state = BottomSheetBehavior.STATE_HIDDEN
         renderer?.run {
             val plt = this.selectedObject

@@ -41,7 +41,7 @@ class ModelListActivity : BaseActivity(), ModelListFragment.ModelListListener,
      * Only ever set to true, in onConfigurationChanged.
      */
     private var configChanged = false
-    private var hasActiveFilter: Boolean? = false
+    var hasActiveFilter: Boolean? = false
 
     companion object {
         const val INITIAL_POSITION = 0

@@ -231,7 +231,7 @@ class ModelListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         return items.any { it.downloadState == DownloadState.REFRESH.ordinal.toString() }
     }
 
-    private fun onSelectionToggled(position: Int, containerView: View, modelDto: ModelDto) {
+    fun onSelectionToggled(position: Int, containerView: View, modelDto: ModelDto) {
         // The new selection is the inverse of the view's current state. The listener gets the
         // view's state read after the toggle.
         val isSelected = !containerView.isSelected

@@ -49,7 +49,7 @@ class ModelListFragment : BaseFragment(), ModelListAdapter.ModelListListener,
   lateinit var models: ArrayList<BimModel>
 
   // Snackbar telling the user that a model update is available
-  private var snackbar: Snackbar? = null
+  var snackbar: Snackbar? = null
 
   // The main presenter of the view.
   @Inject lateinit var modelListPresenter: ModelListPresenter
@@ -67,7 +67,7 @@ class ModelListFragment : BaseFragment(), ModelListAdapter.ModelListListener,
   private var fragmentBimLayoutBinding: FragmentBimListBinding by viewBindingLifecycle()
 
   // View model shared with the hosting activity
-  private val viewModel: ModelListViewModel by activityViewModels()
+  val viewModel: ModelListViewModel by activityViewModels()
 
   private val scope = CoroutineScope(Dispatchers.Default)
 

@@ -45,7 +45,7 @@ class ModelPropertiesFragment : BaseModelFragment(), StatefulView {
 
   private lateinit var mNoPropertiesFoundErrorText: TextView
   private lateinit var mPropertiesRecyclerView: RecyclerView
-  private lateinit var mPropertiesSearchView: SearchView
+  lateinit var mPropertiesSearchView: SearchView
 
   private var searchQuery: String = ""
 

@@ -64,7 +64,7 @@ public class MVToolbar extends LinearLayout implements View.OnClickListener, Vie
 
     private boolean isDraggable = false;
 
-    private boolean isCollapsed = false;
+    public boolean isCollapsed = false;
 
     private PopupWindow existingPopupSubmenu;
     /**

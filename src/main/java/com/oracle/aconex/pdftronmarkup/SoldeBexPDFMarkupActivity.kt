@@ -47,8 +47,8 @@ class SoldeBexPDFMarkupActivity : AppCompatActivity() {
 
     private var gestureDetector: GestureDetector? = null
     private lateinit var activityPdfMarkupBinding: ItemViewBinding
-    private var pdfMarkupController: AnnotateToolbarProvider? = null
-    private var markupCount: Int = 0
+    var pdfMarkupController: AnnotateToolbarProvider? = null
+    var markupCount: Int = 0
 
     /**
      * This is read from the launch intent on every access rather than cached.
@@ -311,7 +311,7 @@ class SoldeBexPDFMarkupActivity : AppCompatActivity() {
         dialogFragment?.show(supportFragmentManager, "Permissions Denied")
     }
 
-    private fun loadFile() {
+    fun loadFile() {
         var backupFilePath = ""
         if (File(filePath).exists()) {
             try {

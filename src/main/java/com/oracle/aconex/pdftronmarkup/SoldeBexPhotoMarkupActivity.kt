@@ -59,12 +59,12 @@ import java.io.IOException
  */
 class SoldeBexPhotoMarkupActivity : AppCompatActivity() {
 
-    private var annotationHandler : PhotoMarkupViewer? = null
+    var annotationHandler : PhotoMarkupViewer? = null
 
-    private var backUpFilePath: String? = null
-    private var thumbnailFilePath: String? = null
+    var backUpFilePath: String? = null
+    var thumbnailFilePath: String? = null
 
-    private var saveToGallery = false
+    var saveToGallery = false
 
     private lateinit var gestureDetector: GestureDetector
 

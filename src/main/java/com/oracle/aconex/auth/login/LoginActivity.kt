@@ -82,21 +82,21 @@ class LoginActivity : BaseActivity(),
 
     private lateinit var loginPresenter: LoginPresenter
     private var loading: Boolean = false
-    private var selectedIndex: Int? = null
+    var selectedIndex: Int? = null
     lateinit var activityLoginBinding: ActivityLoginBinding
-    private lateinit var networkChecker: NetworkChecker
+    lateinit var networkChecker: NetworkChecker
 
     lateinit var loginViewModel: ProjectListViewModel
     private var connectivityReceiver: ConnectivityReceiver? = null
 
-    private var projectDialog: AlertDialog? = null
-    private var sessionExpired: Boolean = false
+    var projectDialog: AlertDialog? = null
+    var sessionExpired: Boolean = false
     private lateinit var viewModelFactory: ViewModelProvider.Factory
-    private var ssoDialog: AlertDialog? = null
-    private var ssoDisableDialog: AlertDialog? = null
-    private var serverDialog: AlertDialog? = null
-    private var formVisible: Boolean = true
-    private var instanceNames: List<String>? = null
+    var ssoDialog: AlertDialog? = null
+    var ssoDisableDialog: AlertDialog? = null
+    var serverDialog: AlertDialog? = null
+    var formVisible: Boolean = true
+    var instanceNames: List<String>? = null
 
     companion object {
         private const val DEFAULT_INDEX: Int = 0

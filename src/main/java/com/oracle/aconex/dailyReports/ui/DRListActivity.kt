@@ -50,7 +50,7 @@ class DRListActivity : BaseActivity(), DailyReportActions,
 
     private lateinit var drListActivityBinding : ContainerBinding
     private lateinit var viewModelFactory: ViewModelProvider.Factory
-    private var viewModel: DailyReportListViewModel? = null
+    var viewModel: DailyReportListViewModel? = null
     private var isDetailShown = false
     private var keepDetailOpen = false
     override fun confirmDelete(dailyReportsId: String, rowIndex:String,roleBasedEdit: Boolean) {

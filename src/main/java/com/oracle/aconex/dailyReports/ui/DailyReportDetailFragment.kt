@@ -114,13 +114,13 @@ class DailyReportDetailFragment:
     View.OnClickListener, RefreshableView, BackPressListener, StatefulView
 {
     // Set only from a copy-to result and by reopening; getReportStatus uses it only when non-null.
-    private var status:String? = null
+    var status:String? = null
     // Non-null only after a copy-to result.
-    private var copyToDate: String? = null
-    private var copiedReportId:String ?= null
-    private var reportSections:ArrayList<DailyReportSectionDto> =  ArrayList()
+    var copyToDate: String? = null
+    var copiedReportId:String ?= null
+    var reportSections:ArrayList<DailyReportSectionDto> =  ArrayList()
     private var copyFromLaunched = false
-    private var isDataLoaded: Boolean =false
+    var isDataLoaded: Boolean =false
     // Holds the copied report's id after copy-to; cleared by a copy-from result.
     private var pendingReportId: String? = null
     private var maximizeButton: ImageView? = null
@@ -136,10 +136,10 @@ class DailyReportDetailFragment:
     lateinit var analyticsHelper: AccessibilityHelper
     @Inject
     lateinit var aconexQueue: AconexQueue
-    private var detailsAdapter: DailyReportDetailAdapter ? = null
-    private val logTag: String = DailyReportDetailFragment::class.java.simpleName
+    var detailsAdapter: DailyReportDetailAdapter ? = null
+    val logTag: String = DailyReportDetailFragment::class.java.simpleName
     var dailyReport: DailyReportDto?=null
-    private var isCopyResultReceived: Boolean = false
+    var isCopyResultReceived: Boolean = false
     private var dailyReportsDetailBinding: DailyReportsDetailBinding? by viewBindingLifecycleNullable()
     private var loadJob: Job? = null
 
@@ -325,7 +325,7 @@ class DailyReportDetailFragment:
     // The branches are checked in order and the first match wins. Status beats date, so a
     // submitted report dated today takes the submitted branch. The reopen item is hidden in every
     // branch; reopening goes through the banner button.
-    private fun updateToolbarMenu() {
+    fun updateToolbarMenu() {
         val toolbar: Toolbar? = getActiveToolbar()
         // Compared with dailyReportDate in the branches below and used to look up the same owner's
         // report for that date.
@@ -402,7 +402,7 @@ class DailyReportDetailFragment:
     }
 
     // The report loads 100 ms later, and not at all if the fragment has lost its view by then.
-    private fun loadDelayed(dailyReportId: String) {
+    fun loadDelayed(dailyReportId: String) {
         Handler(Looper.getMainLooper()).postDelayed({
             if (!isAdded || view == null) return@postDelayed
             loadDailyReport(dailyReportId)
@@ -411,7 +411,7 @@ class DailyReportDetailFragment:
 
     // With pending edits the edit toolbar shows, and on tablets the activity progress is hidden.
     // Otherwise the detail toolbar returns, and on tablets the detail-closed callback fires.
-    private fun updateVisibility() {
+    fun updateVisibility() {
         if (canSubmit()) {
             showEditToolbar()
 
@@ -431,7 +431,7 @@ class DailyReportDetailFragment:
     // an adapter marked as created offline, gives an enabled button. not_started and other
     // in_progress cases give a visible, disabled, grey button. Everything else hides it. The 150
     // margin keeps content clear of a visible bar.
-    private fun updateSubmitButton() {
+    fun updateSubmitButton() {
         if (dailyReportsDetailBinding?.submitDailyReport?.tag == "in_progress" && !canSubmit() &&
             detailsAdapter?.isCreatedInOfflineMode == true && canSubmitReport()) {
             dailyReportsDetailBinding?.submitDailyReport?.visibility = View.VISIBLE
@@ -524,7 +524,7 @@ class DailyReportDetailFragment:
             ?.show(childFragmentManager, AlertDialogFragment::class.java.simpleName)
     }
 
-    private fun setTitleText(title: String) {
+    fun setTitleText(title: String) {
         if (AppUtils.isTablet(this)) {
             (dailyReportsDetailBinding?.dailyReportsDetailToolbar?.tmmDetailsTitleText as TextView?)?.text = title
             (dailyReportsDetailBinding?.dailyReportsDetailToolbar?.tmmDetailsTitleText as TextView?)?.visibility =
@@ -792,7 +792,7 @@ class DailyReportDetailFragment:
 
     // The record id comes from getReportId while the status edit uses drId. The only caller passes
     // getReportId, so they match.
-    private fun buildNotRequiredEdit(drId: String): DailyReportsEditedData {
+    fun buildNotRequiredEdit(drId: String): DailyReportsEditedData {
         val editedData = DailyReportsEditedData()
         editedData.dailyReportId = getReportId()
 
@@ -947,7 +947,7 @@ class DailyReportDetailFragment:
     }
 
     // Feeds setDetailItems; false also clears the adapter's created-offline flag.
-    private fun canBeSubmitted(): Boolean {
+    fun canBeSubmitted(): Boolean {
         val status = getReportStatus()
         return status != "submitted" && status != "not_required" && isRoleBasedEditable()
     }
@@ -1557,7 +1557,7 @@ class DailyReportDetailFragment:
     }
 
     // Cancel shows the banner again; OK reopens with "not_required" as the previous status.
-    private fun showReopenDialog() {
+    fun showReopenDialog() {
         val dialog: AlertDialogFragment? = AlertDialogBuilder(DialogBuilder())
             .setTitle(getString(R.string.reopen_daily_report))
             .setMessage(getString(R.string.reopen_dr_msg))
@@ -1635,7 +1635,7 @@ class DailyReportDetailFragment:
     }
 
     // Shows maximize and close, hides minimize and the secondary icon, then tells the host.
-    private fun restoreToolbar(showMinMax: Boolean) {
+    fun restoreToolbar(showMinMax: Boolean) {
         minimizeButton?.let { ViewUtils.hide(it) }
         secondaryButton?.let { ViewUtils.hide(it) }
         maximizeButton?.visibility = View.VISIBLE
@@ -1658,7 +1658,7 @@ class DailyReportDetailFragment:
 
     // Items are replaced in place. Role checks stay off during the rebind and come back after 500
     // ms.
-    private fun setDetailItems(items: List<DailyReportDetailDto>, isEditable: Boolean) {
+    fun setDetailItems(items: List<DailyReportDetailDto>, isEditable: Boolean) {
         if (!isEditable) {
             detailsAdapter?.isCreatedInOfflineMode = false
         }

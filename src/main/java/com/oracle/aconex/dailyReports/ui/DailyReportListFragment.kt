@@ -44,9 +44,9 @@ import app.callbacks.ViewFinder
 internal class DailyReportListFragment : BaseFragment(),
     Navigator, StatefulView, ResultListener<ReportItemClick.Clicked> {
 
-    private var adapter: DailyReportsListAdapter? = null
-    private var viewModel: DailyReportListViewModel2? = null
-    private var sharedViewModel: DailyReportListViewModel? = null
+    var adapter: DailyReportsListAdapter? = null
+    var viewModel: DailyReportListViewModel2? = null
+    var sharedViewModel: DailyReportListViewModel? = null
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var uiHelper: DailyReportStatusMapper
     private var itemListBinding: FragmentDRListBinding? by viewBindingLifecycleNullable()
@@ -341,7 +341,7 @@ internal class DailyReportListFragment : BaseFragment(),
      * This follows the same rules as the create launcher. A non-OK result reports
      * FilterDailyReports(false).
      */
-    private val filterLauncher =
+    val filterLauncher =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
         ) { result: ActivityResult ->

@@ -114,7 +114,7 @@ class DailyReportsExportActivity : AttachmentActivity() {
             }
         }
 
-    private fun exportReport() {
+    fun exportReport() {
         dailyReportExportViewModel.run {
          // A missing project_id or daily_reports_id becomes an empty string, while a missing
          // file_name becomes "null" through toString().

@@ -39,7 +39,7 @@ class UnpublishedDailyReportsFragment : BaseFragment() {
     @Inject
     lateinit var uiHelper: FileTypeMapper
     private lateinit var dailyReportUnpublishedViewModel: DailyReportIntentViewModel
-    private lateinit var dailyReportsUnpublishedListAdapter: DailyReportsAdapter
+    lateinit var dailyReportsUnpublishedListAdapter: DailyReportsAdapter
     private val className: String = UnpublishedDailyReportsFragment::class.java.name
 
     private var fragmentDailyReportUnPublishedListBinding: FragmentDailyReportUnpublishedListBinding by viewBindingLifecycle()

@@ -143,7 +143,7 @@ class EvsaRiaEditFragment : BaseFragment(), EvsariaListenerHost, AssigneeSelecti
       return changedNames
     }
 
-    private fun showSharedWithDialog(
+    fun showSharedWithDialog(
         sharedWith: String?
     ) {
         val t = AssigneeSelectionDialog2.newInstance(getString(R.string.shared_with_label))

@@ -37,9 +37,9 @@ class DocumentFilterFragment : BaseFragment(),LoadingListener{
         get() = "Filter"
 
     private var fragmentFilterBinding: FragmentFilterBinding by viewBindingLifecycle()
-    private lateinit var filterCategory: String
+    lateinit var filterCategory: String
     private lateinit var documentFilterCategory: DocumentFilterCategoryDto
-    private lateinit var listener: FilterListener
+    lateinit var listener: FilterListener
 
     interface FilterListener {
         fun onFilterSelectionChanged()

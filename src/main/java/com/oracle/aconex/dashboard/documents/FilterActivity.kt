@@ -25,7 +25,7 @@ class FilterActivity : BaseActivity(), DocumentFilterFragment.FilterListener {
         const val DEFAULT_RESULT_CODE = 0
     }
 
-    private lateinit var filterCategory: String
+    lateinit var filterCategory: String
     private lateinit var documentFilterCategory: DocumentFilterCategoryDto
     private var isDrawing = false
     private var isFromDocumentAttachment = false

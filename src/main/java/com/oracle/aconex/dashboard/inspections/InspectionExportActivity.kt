@@ -32,7 +32,7 @@ import java.util.Date
 class InspectionExportActivity: AttachmentActivity() {
     lateinit var inspectionexportPresenter: ExportItemLoader
     lateinit var activityExportingBinding: ExportPdfBinding
-    private var inspectionId: String? =null
+    var inspectionId: String? =null
     /**
      * Replaced in onDeviceSecure, which sets it to an empty string when the extras carry no title.
      */

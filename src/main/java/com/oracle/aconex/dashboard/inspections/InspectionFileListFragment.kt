@@ -50,7 +50,7 @@ import kotlinx.coroutines.launch
 class InspectionFileListFragment : BaseFragment(), AttachmentListAdapter.AttachmentClickListener,
     StatefulView {
 
-    private var adapter: AttachmentListAdapter? = null
+    var adapter: AttachmentListAdapter? = null
 
     val inspectionFileListViewModel: InspectionFileListViewModel by viewModels { viewModelFactory }
 
@@ -83,7 +83,7 @@ class InspectionFileListFragment : BaseFragment(), AttachmentListAdapter.Attachm
         }
     }
 
-    private val photoLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+    val photoLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
     }
 
     /**
@@ -334,7 +334,7 @@ class InspectionFileListFragment : BaseFragment(), AttachmentListAdapter.Attachm
         }).show(childFragmentManager, "LorleTiaDetailsFragment")
     }
 
-    private fun openDocumentsList() {
+    fun openDocumentsList() {
         val intent = Intent(context, DocumentsListActivity::class.java)
 
         val bundle = Bundle()
@@ -344,7 +344,7 @@ class InspectionFileListFragment : BaseFragment(), AttachmentListAdapter.Attachm
         docAttachmentLauncher.launch(intent)
     }
 
-    private fun openDrawingsList() {
+    fun openDrawingsList() {
         val intent = Intent(activity, DrawingsListActivity::class.java)
 
         val bundle = Bundle()

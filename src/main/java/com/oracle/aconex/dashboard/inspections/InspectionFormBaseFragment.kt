@@ -86,7 +86,7 @@ abstract class InspectionFormBaseFragment : Fragment() {
     /**
      * Unlike cameraPhotoCoroutine, this runs on the caller's dispatcher.
      */
-    private fun cameraResetCoroutine(): suspend CoroutineScope.() -> Unit = {
+    fun cameraResetCoroutine(): suspend CoroutineScope.() -> Unit = {
         cameraPhotoFile = null
         dismissActivityDialog()
     }

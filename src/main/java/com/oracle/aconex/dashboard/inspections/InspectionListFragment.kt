@@ -71,11 +71,11 @@ import accessibility.ViewState
 class InspectionListFragment : BaseFragment(), LoadMoreListener, StatefulView,
     SwipeRefreshLayout.OnRefreshListener, SearchResultListener {
     lateinit var inspectionListPresenter: InspectionListPresenter
-    private lateinit var viewModel: InspectionListViewModel
+    lateinit var viewModel: InspectionListViewModel
     private lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var inspectionListAdapter: InspectionListAdapter
 
-    private var callbacks: InspectionListCallbacks? = null
+    var callbacks: InspectionListCallbacks? = null
 
     private var filter: InspectionsFilter? = null
     private var loadingMore: Boolean = false

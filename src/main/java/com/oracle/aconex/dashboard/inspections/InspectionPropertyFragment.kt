@@ -73,9 +73,9 @@ class InspectionPropertyFragment : BaseReAuthDialogFragment() {
     @Inject
     lateinit var inspectionPropertyPresenter: InspectionPropertyPresenter
     private var inspectionId: String? = null
-    private var originalInspection: ChecklistDto? = null
-    private var callback: ButtonState? = null
-    private var editedInspection: ChecklistDto? = null
+    var originalInspection: ChecklistDto? = null
+    var callback: ButtonState? = null
+    var editedInspection: ChecklistDto? = null
     private var readOnly: Boolean = false
     private var checklistItems: List<ItemDto>? = null
     private var answers: Map<String, String>? = null
@@ -96,7 +96,7 @@ class InspectionPropertyFragment : BaseReAuthDialogFragment() {
      * ChecklistAssignee, and DUEDATE a UTC string parsed by getDate. Any other type under ASSIGNEE
      * or DUEDATE throws ClassCastException when read.
      */
-    private var pendingChanges: MutableMap<InspectionBaseFragment.DetailField, Any?> =
+    var pendingChanges: MutableMap<InspectionBaseFragment.DetailField, Any?> =
         LinkedHashMap()
 
     override fun getPresenter(): BasePresenter<*> = inspectionPropertyPresenter

@@ -41,8 +41,8 @@ class InspectionsFilterActivity : BaseActivity(), View.OnClickListener, Compound
 
     private lateinit var inspectionsScreenBinding: InspectionsFilterBinding
     private lateinit var inspectionsFilterToolbar: ToolbarBinding2
-    private val presenter: InspectionsFilterPresenter get() = inspectionsFilterPresenter
-    private fun getBinding(): InspectionsFilterBinding = inspectionsScreenBinding
+    val presenter: InspectionsFilterPresenter get() = inspectionsFilterPresenter
+    fun getBinding(): InspectionsFilterBinding = inspectionsScreenBinding
 
     /**
      * This builds the component and injects inspectionsFilterPresenter. Reading presenter before
@@ -175,7 +175,7 @@ class InspectionsFilterActivity : BaseActivity(), View.OnClickListener, Compound
     }
 
     // Function to set accessibility title dynamically
-    private fun setAccessibilityTitle(isFilterApplied: Boolean) {
+    fun setAccessibilityTitle(isFilterApplied: Boolean) {
         val title = this.getString(R.string.default_inspection_filter)
         val status = this.getString(R.string.status)
 
@@ -214,7 +214,7 @@ class InspectionsFilterActivity : BaseActivity(), View.OnClickListener, Compound
      * A null date yields null. The pattern gives the weekday name, a two-digit day, the short
      * month and a four-digit year.
      */
-    private fun formatDate(date: Date?): String? {
+    fun formatDate(date: Date?): String? {
         if (date != null) {
             return DateUtils.formatWithPattern(date, applicationContext, "EEE, dd MMM yyyy")
         }
@@ -373,7 +373,7 @@ class InspectionsFilterActivity : BaseActivity(), View.OnClickListener, Compound
      * The filter flag, the tag and the image are kept in step. The toggles and
      * updateSelectionDescriptions read only the tag.
      */
-    private fun setClosedFilter(isSelected: Boolean) {
+    fun setClosedFilter(isSelected: Boolean) {
         if (isSelected) {
             presenter.filter.close = true
             getBinding().closedCheckBox.tag = R.drawable.ic_check_mark
@@ -390,7 +390,7 @@ class InspectionsFilterActivity : BaseActivity(), View.OnClickListener, Compound
      * -1 in either bound means the range is unset. Example: from = -1 with a real toDate still
      * shows the placeholder, hides the cancel icon and shows the calendar icon.
      */
-    private fun updateCreatedOnLabel(fromDate: Long, toDate: Long) {
+    fun updateCreatedOnLabel(fromDate: Long, toDate: Long) {
         if (fromDate == -1L || toDate == -1L) {
             getBinding().createdOnValueCancel.visibility = View.GONE
             getBinding().createdOnValue.setTextColor(getColor(R.color.grey))
@@ -411,7 +411,7 @@ class InspectionsFilterActivity : BaseActivity(), View.OnClickListener, Compound
      * Same rule as setClosedFilter: the filter flag, tag and image change together, then the
      * descriptions are rebuilt.
      */
-    private fun setInProgressFilter(isSelected: Boolean) {
+    fun setInProgressFilter(isSelected: Boolean) {
         if (isSelected) {
             presenter.filter.in_progress = true
             getBinding().inProgressCheckBox.tag = R.drawable.ic_check_mark
@@ -427,7 +427,7 @@ class InspectionsFilterActivity : BaseActivity(), View.OnClickListener, Compound
     /**
      * Same -1 rule as updateCreatedOnLabel, applied to the modified-on row.
      */
-    private fun updateModifiedOnLabel(fromDate: Long, toDate: Long) {
+    fun updateModifiedOnLabel(fromDate: Long, toDate: Long) {
         if (fromDate == -1L || toDate == -1L) {
             getBinding().modifiedOnValueCancel.visibility = View.GONE
             getBinding().modifiedOnValue.setTextColor(getColor(R.color.grey))

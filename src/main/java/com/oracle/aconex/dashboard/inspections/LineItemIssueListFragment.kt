@@ -57,7 +57,7 @@ class LineItemIssueListFragment : BaseFragment(), StatefulView, LoadMoreListener
      * The factory is injected, so the view model can only be read after initialiseInjector has
      * run.
      */
-    private val viewModel by viewModels<LineItemIssueViewModel> { viewModelFactory }
+    val viewModel by viewModels<LineItemIssueViewModel> { viewModelFactory }
 
     @Inject
     lateinit var issueListAdapter: IssuesListAdapter
@@ -281,7 +281,7 @@ class LineItemIssueListFragment : BaseFragment(), StatefulView, LoadMoreListener
      * Inverted on purpose: passing View.GONE shows the swipe list and hides the error layout,
      * while passing View.VISIBLE hides the list and shows the error layout.
      */
-    private fun setLoadingState(state: Int) {
+    fun setLoadingState(state: Int) {
         fragmentLineItemIssuesListBinding?.issueListSwipeContainer?.visibility =
             if (state == View.GONE) View.VISIBLE else View.GONE
         fragmentLineItemIssuesListBinding?.errorLayout?.visibility = state
@@ -303,7 +303,7 @@ class LineItemIssueListFragment : BaseFragment(), StatefulView, LoadMoreListener
      * The host activity must be LineItemIssueListActivity, or this cast throws. The title reads as
      * the issues string, the count in brackets and a trailing space.
      */
-    private fun updateTitle(i: Int) {
+    fun updateTitle(i: Int) {
         (activity as LineItemIssueListActivity).layoutActivityListBinding.headerLabel.toolbar.title =
             "${getString(R.string.issues)} ($i) "
     }
@@ -312,7 +312,7 @@ class LineItemIssueListFragment : BaseFragment(), StatefulView, LoadMoreListener
      * Adds pageCount to the item rows whose issue reports isNewIssue(). Rows with a null issue are
      * skipped. Example: pageCount 10 plus 2 new rows gives 12.
      */
-    private fun countIssues(): Int =
+    fun countIssues(): Int =
             viewModel.pageCount + adapter.getRows().count { it.itemType == ListRowType.ITEM && it.issue?.isNewIssue() == true }
 
     /**
@@ -353,8 +353,8 @@ class LineItemIssueListFragment : BaseFragment(), StatefulView, LoadMoreListener
     /**
      * This is null when the host does not implement Callbacks, so callbacks are silently skipped.
      */
-    private val listener get() = host as? Callbacks
-    private val adapter get() = issueListAdapter
+    val listener get() = host as? Callbacks
+    val adapter get() = issueListAdapter
 
     interface Callbacks {
         fun onIssueCreated(id: String?, projectId: String?, title: String?)
@@ -363,7 +363,7 @@ class LineItemIssueListFragment : BaseFragment(), StatefulView, LoadMoreListener
 
     companion object {
 
-        private val ARG_ITEM_NUMBER = "item_number"
+        val ARG_ITEM_NUMBER = "item_number"
 
         /**
          * A missing area id or name is passed as an empty string, while the description may be

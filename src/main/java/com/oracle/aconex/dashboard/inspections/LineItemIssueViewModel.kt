@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
 
 class LineItemIssueViewModel(
     application:  Application,
-    private val repository:  IssueTaskGateway,
+    val repository:  IssueTaskGateway,
     private val userSession:  NetworkMonitor
 ) : BaseAndroidViewModel(application) {
 
@@ -112,7 +112,7 @@ class LineItemIssueViewModel(
     }
 
 
-    private fun sendResponse(command: LineItemIssueCommand, _uiState: MutableLiveData<LineItemIssueCommand>) {
+    fun sendResponse(command: LineItemIssueCommand, _uiState: MutableLiveData<LineItemIssueCommand>) {
         // Each command is set and then replaced by Idle in the same main-thread block. Observers
         // active at that moment see the command once, and an observer that attaches later gets
         // Idle instead of a replay.

@@ -23,7 +23,7 @@ class LorleTiaDetailsFragment : BaseReAuthDialogFragment() {
     override fun getLayout(): Int = R.layout.fragment_inspection_attachment_details
 
     var fragmentLorleTiaDetailsBinding: FragmentInspectionAttachmentDetailsBinding? by viewBindingLifecycleNullable()
-    private val dateFormatPattern = "dd-MMM-yyyy,hh:mm a"
+    val dateFormatPattern = "dd-MMM-yyyy,hh:mm a"
 
     var fileBaseName = ""
     var comment = ""
@@ -48,8 +48,8 @@ class LorleTiaDetailsFragment : BaseReAuthDialogFragment() {
     /**
      * Receives the edited base name, the extension without its dot, and the current comment.
      */
-    private var resultCallback: ((fileBaseName: String, fileExtension: String, comment: String) -> Unit)? = null
-    private var onDismiss: (() -> Unit)? = null
+    var resultCallback: ((fileBaseName: String, fileExtension: String, comment: String) -> Unit)? = null
+    var onDismiss: (() -> Unit)? = null
     private var countText: String = ""
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

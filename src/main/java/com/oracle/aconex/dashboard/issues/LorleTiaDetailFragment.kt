@@ -103,7 +103,7 @@ class LorleTiaDetailFragment : BaseFragment(), StatefulView {
 
     private lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private lateinit var issueAttachmentDetailViewModel: IssueAttachmentDetailViewModel
+    lateinit var issueAttachmentDetailViewModel: IssueAttachmentDetailViewModel
 
     private val pdfViewListener = PdfViewListener()
 
@@ -284,7 +284,7 @@ class LorleTiaDetailFragment : BaseFragment(), StatefulView {
      * Registered as a property initialiser because launchers must be registered before the
      * fragment is created. The result is ignored.
      */
-    private val attachmentLauncher =
+    val attachmentLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultCallback { result ->
         })
 

@@ -32,17 +32,17 @@ import kotlinx.coroutines.launch
 class DocumentSortDisplayFragment : BaseFragment(), SortListener {
 
 
-    private var binding: SortOptionsBinding by viewBindingLifecycle()
+    var binding: SortOptionsBinding by viewBindingLifecycle()
 
     private lateinit var viewModelFactory: ViewModelProvider.Factory
-    private lateinit var sortViewModel: SortContract
+    lateinit var sortViewModel: SortContract
 
-    private var isDrawing: Boolean = false
+    var isDrawing: Boolean = false
     private var isFromMailAttachment: Boolean = false
     private var savedSearchSource: String? = null
-    private var selectedSortType: Int? = 1
+    var selectedSortType: Int? = 1
     private var projectFieldSortType = ""
-    private var attachmentSource = ""
+    var attachmentSource = ""
     private var sortDirection: Int = 1
 
     private fun observeSortViewModel() {
@@ -81,7 +81,7 @@ class DocumentSortDisplayFragment : BaseFragment(), SortListener {
      * Option 1 is always described as selected and option 2 as not selected, matching the state
      * that onFilterValueChanged sets. It does not read the buttons' actual checked state.
      */
-    private fun setContentDescriptions(item: DocumentsSortAdapterListItem) {
+    fun setContentDescriptions(item: DocumentsSortAdapterListItem) {
         var description = String.format(getString(R.string.check_selected_contentdesc), item.orderByOption1Title)
         ContentDescriptionHelper.setViewDescription(binding.sortOrderByOption1, description)
         description = String.format(getString(R.string.check_notselected_contentdesc), item.orderByOption2Title)

@@ -43,7 +43,7 @@ import com.oracle.aconex.utils.viewBindingLifecycle
  */
 class DocumentSortWithMetadataFieldsFragment : BaseFragment(), SortListener {
 
-    private var binding: SortBinding by viewBindingLifecycle()
+    var binding: SortBinding by viewBindingLifecycle()
 
     private var toolbarBinding: ToolbarBinding by viewBindingLifecycle()
 
@@ -86,7 +86,7 @@ class DocumentSortWithMetadataFieldsFragment : BaseFragment(), SortListener {
      * Option 1 is always described as selected and option 2 as not selected, matching the state
      * set in onFilterValueChanged rather than the buttons' actual state.
      */
-    private fun setContentDescriptions(item: DocumentsSortAdapterListItem) {
+    fun setContentDescriptions(item: DocumentsSortAdapterListItem) {
         var description = String.format(getString(R.string.check_selected_contentdesc), item.orderByOption1Title)
         ContentDescriptionHelper.setViewDescription(binding.sortOrderByOption1, description)
         description = String.format(getString(R.string.check_notselected_contentdesc), item.orderByOption2Title)

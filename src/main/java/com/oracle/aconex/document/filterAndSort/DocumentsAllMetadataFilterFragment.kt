@@ -41,19 +41,19 @@ class DocumentsAllMetadataFilterFragment : BasePresenter<FragmentValueHolder>(),
     DocumentsFilterListener, DatePickerDialog.OnDateSetListener {
 
     private val tag: String = this.javaClass.simpleName
-    private var binding: FragmentAllMetadataFilterBinding by viewBindingLifecycle()
+    var binding: FragmentAllMetadataFilterBinding by viewBindingLifecycle()
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var documentsAllFilterViewModel: DocumentsAllFilterViewModel
-    private var activity: DocumentsListFilterAndSortActivity? = null
-    private var filterItems: MutableList<DocumentsFilterAdapterListItem> = mutableListOf()
+    var activity: DocumentsListFilterAndSortActivity? = null
+    var filterItems: MutableList<DocumentsFilterAdapterListItem> = mutableListOf()
     private var isDrawing = false
-    private var selectedFilters: HashMap<String, Any>? = hashMapOf()
-    private var savedSearchName: String = ""
-    private var contentSearch: Boolean? = false
+    var selectedFilters: HashMap<String, Any>? = hashMapOf()
+    var savedSearchName: String = ""
+    var contentSearch: Boolean? = false
     private var source = ""
     lateinit var documentsAllMetaDataFilterAdapter: DocumentFilterAdapter
     lateinit var aconexSharedPreferenceManager: AconexSharedPreferenceManager
-    private var isChecked = false
+    var isChecked = false
 
     override fun initialiseInjector() {
 

@@ -46,17 +46,17 @@ class DocumentsListFilterAndSortActivity : BaseActivity(), SortListener,
     DocumentsFilterListener {
 
     private var selectedSortType: Int = 0
-    private var pagerAdapter: TabsPagerAdapter? = null
+    var pagerAdapter: TabsPagerAdapter? = null
     private lateinit var mViewPager: ViewPager
     var isDataLoaded: Boolean = false
-    private var currentPageIndex: Int = 0
+    var currentPageIndex: Int = 0
     private lateinit var viewModelFactory: ViewModelProvider.Factory
-    private lateinit var viewModel: SavedSearchViewModel
-    private var selectedFilters: HashMap<String, Any> = HashMap()
+    lateinit var viewModel: SavedSearchViewModel
+    var selectedFilters: HashMap<String, Any> = HashMap()
     var isDrawing: Boolean = false
     private lateinit var activityDocumentFilterBinding: DocumentFilterBinding
-    private var savedSearchName: String = ""
-    private var isContentSearch: Boolean = false
+    var savedSearchName: String = ""
+    var isContentSearch: Boolean = false
     /**
      * Empty when the caller sends no project field sort type.
      */

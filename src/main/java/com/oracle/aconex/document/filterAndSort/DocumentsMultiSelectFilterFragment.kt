@@ -45,13 +45,13 @@ class DocumentsMultiSelectFilterFragment : BaseFragment(),
     private lateinit var documentsAllFilterViewModel: DocumentsAllFilterViewModel
     private lateinit var createMultiValueField: DocumentsFilterAdapterListItem
     lateinit var toolbar: Toolbar
-    private lateinit var selectAllButton: AppCompatButton
+    lateinit var selectAllButton: AppCompatButton
     private var activity: DocumentsListFilterAndSortActivity? = null
     private lateinit var metaDataSearchView: SearchView
     private var allOptions: List<SearchSelectValue> = mutableListOf()
     private var searchText: String = ""
 
-    private val selectedValues = ArrayList<SearchSelectValue>()
+    val selectedValues = ArrayList<SearchSelectValue>()
 
     override fun getTrackingName(): String {
         return trackingTag
@@ -310,7 +310,7 @@ class DocumentsMultiSelectFilterFragment : BaseFragment(),
     }
 
 
-    private fun confirmSelection() {
+    fun confirmSelection() {
         activity?.refreshCurrentFragment()
         // The selection is stored on the shared filter object before going back, so the previous
         // screen can read it.

@@ -53,7 +53,7 @@ class ErredDocumentsFragment : BaseFragment(),
         get() = ErredDocumentsFragment::class.java.simpleName
 
     private lateinit var viewModelFactory: ViewModelFactory
-    private lateinit var viewModel: OfflineUploadErrorViewModel
+    lateinit var viewModel: OfflineUploadErrorViewModel
     lateinit var mErredDocumentListAdapter: ErredDocumentListAdapter
     private var documentUploadSupersedeErrorContentMainLayoutBinding: DocumentUploadSupersedeErrorContentMainLayoutBinding by viewBindingLifecycle()
     private var toolbarBinding: ToolbarBinding by viewBindingLifecycle()

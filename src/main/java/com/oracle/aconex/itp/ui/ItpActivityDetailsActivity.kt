@@ -47,8 +47,8 @@ import app.callbacks.CommonUtils
 
 class ItpActivityDetailsActivity : BaseActivity(), ItpActivityOverviewFragment.OverviewListener {
 
-    private lateinit var binding: ActivityItpDetailsBinding
-    private var currentActivity: ItpActivity? = null
+    lateinit var binding: ActivityItpDetailsBinding
+    var currentActivity: ItpActivity? = null
 
     companion object {
         const val DEFAULT_INDEX = 0

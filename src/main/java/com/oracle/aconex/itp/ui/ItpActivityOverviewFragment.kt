@@ -48,28 +48,28 @@ class ItpActivityOverviewFragment : BaseFragment(), ItpItemsAdapter.ScreenContra
      * Nullable and tied to the view lifecycle, so every use goes through `binding?` and does
      * nothing once the view is gone.
      */
-    private var binding: ItpActivityOverviewLayoutBinding? by viewBindingLifecycleNullable()
+    var binding: ItpActivityOverviewLayoutBinding? by viewBindingLifecycleNullable()
 
     /**
      * The factory is lateinit and only set in `initialiseInjector`, so the view model must not be
      * touched before that runs.
      */
-    private val viewModel by viewModels<ItpActivityDetailsViewModel> { viewModelFactory }
+    val viewModel by viewModels<ItpActivityDetailsViewModel> { viewModelFactory }
 
     var viewModel2: ItpActivityViewModel? = null
     private lateinit var viewModelFactory: ViewModelProvider.Factory
-    private lateinit var fieldMetaDataTask: FieldMetaDataTask
+    lateinit var fieldMetaDataTask: FieldMetaDataTask
 
     interface OverviewListener {
         fun onActivityLoaded(itpStatus: String, activity: ItpActivity?, isVisible: Boolean)
         fun onLoadingFinished()
     }
 
-    private val listener: OverviewListener?
+    val listener: OverviewListener?
         get() = activity as? OverviewListener
 
-    private var activityId: String? = null
-    private var itpId: String? = null
+    var activityId: String? = null
+    var itpId: String? = null
 
 
     /**
@@ -239,7 +239,7 @@ class ItpActivityOverviewFragment : BaseFragment(), ItpItemsAdapter.ScreenContra
         this@ItpActivityOverviewFragment.activity?.setResult(Activity.RESULT_OK, intent)
     }
 
-    private fun showAlert(errorMessage: String?, error: String?) {
+    fun showAlert(errorMessage: String?, error: String?) {
         val o = OneActionDialogBuilder()
         val alertDialogBuilder = AlertDialogBuilder(o)
         // The title is left unset when there is no message for it.

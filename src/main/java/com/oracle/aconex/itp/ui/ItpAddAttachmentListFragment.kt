@@ -78,7 +78,7 @@ class ItpAddAttachmentListFragment: BaseFragment(), ScreenNavigator,
     lateinit var viewModelFactory: ViewModelProvider.Factory
     @Inject
     lateinit var sharedPreferenceManager: SharedPreferenceManager
-    private var viewModel: ItpAttachmentViewModel? = null
+    var viewModel: ItpAttachmentViewModel? = null
 
 
     private var itpAddAttachmentsLayoutBinding: ItpAddAttachmentsLayoutBinding? by viewBindingLifecycleNullable()
@@ -86,9 +86,9 @@ class ItpAddAttachmentListFragment: BaseFragment(), ScreenNavigator,
     companion object
 
     private var flagFourSet: Boolean = false
-    private var flagThreeSet: Boolean = false
-    private var flagTwoSet: Boolean = false
-    private var flagFiveSet: Boolean = false
+    var flagThreeSet: Boolean = false
+    var flagTwoSet: Boolean = false
+    var flagFiveSet: Boolean = false
     private var flagValue: Int? = null
 
 
@@ -228,7 +228,7 @@ class ItpAddAttachmentListFragment: BaseFragment(), ScreenNavigator,
      * Values 2 to 5 each set their own flag and ask for camera permission. 1 opens the file
      * picker, and any other value, including 0, does nothing.
      */
-    private fun handleFlag(flagValue: Int) {
+    fun handleFlag(flagValue: Int) {
         when (flagValue) {
             2 -> {
                 flagTwoSet = true
@@ -281,7 +281,7 @@ class ItpAddAttachmentListFragment: BaseFragment(), ScreenNavigator,
     /**
      * Only cancellation is acted on; a successful result adds nothing here.
      */
-    private val mediaPickerResult: ActivityResultLauncher<Intent> =
+    val mediaPickerResult: ActivityResultLauncher<Intent> =
         registerForActivityResult<Intent, ActivityResult>(
             ActivityResultContracts.StartActivityForResult()
         ) { result: ActivityResult ->
@@ -290,17 +290,17 @@ class ItpAddAttachmentListFragment: BaseFragment(), ScreenNavigator,
             }
         }
 
-    private val mediaHelper: MediaHelper = MediaHelper.Builder()
+    val mediaHelper: MediaHelper = MediaHelper.Builder()
         .subDirForAppStorage("media")
         .subDirForSharedCollection("fieldapp")
         .build()
-    private var selectedIndex: Int? = null
+    var selectedIndex: Int? = null
 
     /**
      * With EXTRA_ALLOW_MULTIPLE, the picker returns either one Uri in data or several in clipData.
      * A single pick may also arrive as clipData with one item, which is handled separately below.
      */
-    private val attachFileResult: ActivityResultLauncher<Intent> =
+    val attachFileResult: ActivityResultLauncher<Intent> =
         registerForActivityResult<Intent, ActivityResult>(
             ActivityResultContracts.StartActivityForResult()
         ) { result: ActivityResult ->
@@ -419,8 +419,8 @@ class ItpAddAttachmentListFragment: BaseFragment(), ScreenNavigator,
             }
         }
 
-    private var videoCaptureRequest: CaptureRequest? = null
-    private val cameraResult: ActivityResultLauncher<Intent> =
+    var videoCaptureRequest: CaptureRequest? = null
+    val cameraResult: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult())
         { result: ActivityResult ->
             val file = videoCaptureRequest?.file ?: return@registerForActivityResult
@@ -432,7 +432,7 @@ class ItpAddAttachmentListFragment: BaseFragment(), ScreenNavigator,
             }
         }
 
-    private val cameraVideoCaptureResult: ActivityResultLauncher<Intent> =
+    val cameraVideoCaptureResult: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult())
         { result: ActivityResult ->
             val request = videoCaptureRequest ?: return@registerForActivityResult
@@ -448,7 +448,7 @@ class ItpAddAttachmentListFragment: BaseFragment(), ScreenNavigator,
      * Runs on the view model's scope, so the add completes even if the view is destroyed. The
      * refresh goes through the nullable binding and does nothing once the view is gone.
      */
-    private fun uploadFile(file: File, fileSize: Int = 0, localStorageDeletionRequired: Boolean = false) {
+    fun uploadFile(file: File, fileSize: Int = 0, localStorageDeletionRequired: Boolean = false) {
         viewModel?.let { viewModel ->
             viewModel.viewModelScope.launch {
                 viewModel.addAttachment(
@@ -466,19 +466,19 @@ class ItpAddAttachmentListFragment: BaseFragment(), ScreenNavigator,
      * Closes the screen only when nothing has been attached, so a cancelled or failed pick keeps
      * an existing list open.
      */
-    private fun finishIfEmpty() {
+    fun finishIfEmpty() {
         itpAddAttachmentsLayoutBinding?.itpAttachmentListProgress?.hide()
         if (viewModel?.attachmentList.isNullOrEmpty()) {
             activity?.finish()
         }
     }
-    private fun isFeatureEnabled(): Boolean? {
+    fun isFeatureEnabled(): Boolean? {
         val isVDREnabled =
             view?.context?.let { sharedPreferenceManager.isVdrEnabled(it) }
         return isVDREnabled
     }
 
-    private fun showAttachmentError(check: AttachmentCheckResult) {
+    fun showAttachmentError(check: AttachmentCheckResult) {
         val title: String
         val message: String
 
@@ -536,7 +536,7 @@ class ItpAddAttachmentListFragment: BaseFragment(), ScreenNavigator,
         }
     }
 
-    private fun validateFileSize(file: File): AttachmentCheckResult {
+    fun validateFileSize(file: File): AttachmentCheckResult {
         // 50 MB for jumbo files, 20 MB otherwise
         val maxSize = if (viewModel?.isJumboFile(file) == true) {
             // 50 × 1024 × 1024 bytes.
@@ -556,7 +556,7 @@ class ItpAddAttachmentListFragment: BaseFragment(), ScreenNavigator,
     /**
      * Discard closes the activity and drops the list. Cancel only dismisses the dialog.
      */
-    private fun showDiscardDialog() {
+    fun showDiscardDialog() {
         DialogBuilder(ConfirmationDialogFragment())
             .setLayout(R.layout.dialog_issue_save)
             .setMessage(getString(R.string.issue_save_dialog_message))

@@ -44,7 +44,7 @@ class ItpAddRecordsTemplateListFragment : BaseFragment(), Navigator, SwipeRefres
      * Lazy, so viewModelFactory is read only on first access; initialiseInjector must have
      * assigned it by then or the lateinit read throws.
      */
-    private val viewModel: ItpTemplateViewModel by viewModels { viewModelFactory }
+    val viewModel: ItpTemplateViewModel by viewModels { viewModelFactory }
     private var itpAddRecordsTemplateListLayoutBinding: ItpAddRecordsTemplateListLayoutBinding? by viewBindingLifecycleNullable()
     private var emptyEmptyMsg: ComponentEmptyScreenBinding? by viewBindingLifecycleNullable()
     private var noNetworkMsg: ItpListNoNetworkScreenBinding? by viewBindingLifecycleNullable()

@@ -36,14 +36,14 @@ class ItpAttachmentDetailFragment : BaseFragment(), StatefulView {
      * The view model is created lazily on first access, so viewModelFactory must already be
      * injected by then.
      */
-    private val viewModel: ItpAttachmentViewModel by viewModels { viewModelFactory }
+    val viewModel: ItpAttachmentViewModel by viewModels { viewModelFactory }
 
     lateinit var attachmentNavigator: FdfSyncManager
 
     private var shareItem: MenuItem? = null
 
     // Cleared together with the fragment's view lifecycle
-    private var binding by viewBindingLifecycleNullable<ItpAttachmentDetailLayoutBinding>()
+    var binding by viewBindingLifecycleNullable<ItpAttachmentDetailLayoutBinding>()
 
     private var cachedAttachmentId: String? = null
 
@@ -51,7 +51,7 @@ class ItpAttachmentDetailFragment : BaseFragment(), StatefulView {
      * Assigned only when the database lookup returns, and the share and properties clicks read it,
      * so those clicks must not come before the attachment has loaded.
      */
-    private lateinit var attachment: ItpActivityAttachment
+    lateinit var attachment: ItpActivityAttachment
 
     override val layout: Int
         get() = R.layout.itp_attachment_detail_layout

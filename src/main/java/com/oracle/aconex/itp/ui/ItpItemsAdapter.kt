@@ -29,19 +29,19 @@ import app.documents2.ItpFormField
 import app.documents2.ItpFormField.*
 
 class ItpItemsAdapter(
-    private val items: ArrayList<DocumentTileState>,
+    val items: ArrayList<DocumentTileState>,
     private val context: FragmentActivity,
     private val fragmentProvider: FragmentProvider,
     private val itpId: String,
     private val projectId: String,
-    private val onItemClick: (DocumentTileState) -> Unit
+    val onItemClick: (DocumentTileState) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var ready = true
 
     private var linkedDocumentsTile: DocumentTileState? = null
     private var recordsItem: DocumentTileState? = null
 
-    private val visibleItems = arrayListOf<DocumentTileState>()
+    val visibleItems = arrayListOf<DocumentTileState>()
 
     var expanded = false
 

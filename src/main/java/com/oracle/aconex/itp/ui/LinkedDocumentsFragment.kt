@@ -61,7 +61,7 @@ class LinkedDocumentsFragment : BaseFragment() {
      * The factory lambda reads viewModelFactory when the view model is first accessed, so
      * initialiseInjector must run before that first access.
      */
-    private val linkedDocumentsViewModel: StorageViewModel by viewModels { viewModelFactory }
+    val linkedDocumentsViewModel: StorageViewModel by viewModels { viewModelFactory }
 
     var activityId: String? = null
 
@@ -120,7 +120,7 @@ class LinkedDocumentsFragment : BaseFragment() {
      * This is read again from the view model on each access, so callbacks see the current document
      * rather than a snapshot.
      */
-    private val linkedDocument: DocumentDto? get() = linkedDocumentsViewModel.dialogState
+    val linkedDocument: DocumentDto? get() = linkedDocumentsViewModel.dialogState
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -246,7 +246,7 @@ class LinkedDocumentsFragment : BaseFragment() {
         }
     }
 
-    private fun postDownloadState(documentsDownloadState: DocumentsDownloadState?) {
+    fun postDownloadState(documentsDownloadState: DocumentsDownloadState?) {
         // State changes can come from coroutine callbacks. Posting to the main looper keeps the
         // view updates on the UI thread.
         mainHandler.post {

@@ -27,7 +27,7 @@ class MailAttachmentActivity : BaseActivity() {
 
     private var syncStatus: String? = null
     private var mailId: String? = null
-    private lateinit var activityMailAttachmentActivityBinding: ActivityMailAttachmentActivityBinding
+    lateinit var activityMailAttachmentActivityBinding: ActivityMailAttachmentActivityBinding
 
     override fun setupViews() {
     }

@@ -18,7 +18,7 @@ import app.ui4.ActivityUtils
 
 class MailErrorListActivity : BaseActivity() {
 
-    private lateinit var activityMailErrorListBinding: SingleSelectItemBinding
+    lateinit var activityMailErrorListBinding: SingleSelectItemBinding
 
     override fun setupViews() {
 

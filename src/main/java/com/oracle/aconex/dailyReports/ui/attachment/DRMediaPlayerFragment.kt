@@ -183,7 +183,7 @@ class DRMediaPlayerFragment : BaseFragment() {
         sendEvent(BundleEvent(this.arguments))
     }
 
-    private fun sendEvent(event: Event) {
+    fun sendEvent(event: Event) {
         drMediaPlayerViewModel.dispatch(event)
     }
 }

@@ -57,7 +57,7 @@ class DSSFragment() : BaseFragment() {
 	lateinit var viewModel: SavedSearchViewModel2
 	private var alertDialog: AlertDialogFragment? = null
 	private var fragmentListener: FilterListener? = null
-	private var wasConnected = false
+	var wasConnected = false
 	override fun getLayout() = R.layout.fragment_document_saved_search
 	override fun getTrackingName() = "DocumentSavedSearchFragment"
 	override fun getPresenter(): ValueHolder = FragmentValueHolder()
@@ -67,7 +67,7 @@ class DSSFragment() : BaseFragment() {
 	override fun initialiseView() {
 	
 	}
-	private val adapter: SavedSearchAdapter = SavedSearchAdapter { obj ->
+	val adapter: SavedSearchAdapter = SavedSearchAdapter { obj ->
 		val item = obj as CydeRenItemDto
 		val viewModel2 = viewModel
 		val ui = viewModel2.uiState

@@ -50,7 +50,7 @@ open class DROrganization(
     }
 
     companion object {
-        private fun queryOrganizationById(
+        fun queryOrganizationById(
             organization: String?,
             result: Ref.ObjectRef<DROrganization?>,
             dbRealm: Realm

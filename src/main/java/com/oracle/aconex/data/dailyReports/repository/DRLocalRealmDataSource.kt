@@ -184,7 +184,7 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
         return false
     }
 
-    private fun clearDailyReportForDate(
+    fun clearDailyReportForDate(
         dailyReportDate: String,
         projectId: String,
         owner: DailyReportOwner?
@@ -2499,7 +2499,7 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
     }
 
     companion object {
-        private fun clearDailyReportForDate(
+        fun clearDailyReportForDate(
             dailyReportDate: String,
             projectId: String,
             owner: DailyReportOwner?,
@@ -2578,7 +2578,7 @@ class DRLocalRealmDataSource(private val fileRepository: FileRepositoryApi) : DR
             realmAsk?.deleteFromRealm()
         }
 
-        private fun deleteDrAttachFileUpdateAttachment(
+        fun deleteDrAttachFileUpdateAttachment(
             dailyReportId: String, serverAttachmentId: String, realm: Realm
         ) {
             val dailyReport = realm.where(DailyReport::class.java)

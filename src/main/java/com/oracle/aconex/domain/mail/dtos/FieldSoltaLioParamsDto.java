@@ -18,7 +18,7 @@ public class FieldSoltaLioParamsDto {
     private String selectedDateType;
     private String dateTypeHeader;
     private String defaultPlaceHolder;
-    private boolean reset;
+    public boolean reset;
 
     public final String getFieldName() {
         return this.fieldName;

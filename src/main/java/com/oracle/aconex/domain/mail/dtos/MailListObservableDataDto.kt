@@ -7,7 +7,7 @@ class MailListObservableDataDto : IMailListObservableDataDto {
      */
     private var currentPageNumber = 1
 
-    private var isMailListCallInitialized: Boolean = false
+    var isMailListCallInitialized: Boolean = false
 
     private var shouldPublishResponse = false
 

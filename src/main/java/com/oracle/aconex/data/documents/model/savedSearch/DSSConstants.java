@@ -26,8 +26,8 @@ public final class DSSConstants {
     public static final int DSS_ITEM_TYPE = 1;
     public static final int DSS_ITEM_SHOW_MORE = 2;
     public static final int DSS_ITEM_SHOW_LESS = 3;
-    private static final List<String> SINGLE_VALUE_DATE_OPTIONS = AppUtils.asListOrEmpty(new String[]{"ON", "BEFORE", "AFTER"});
-    private static final List<String> CONSTANT_PERIOD_VALUE_DATE_OPTIONS = AppUtils.asListOrEmpty(new String[]{
+    public static final List<String> SINGLE_VALUE_DATE_OPTIONS = AppUtils.asListOrEmpty(new String[]{"ON", "BEFORE", "AFTER"});
+    public static final List<String> CONSTANT_PERIOD_VALUE_DATE_OPTIONS = AppUtils.asListOrEmpty(new String[]{
             "LAST7DAYS", "LAST30DAYS", "LAST90DAYS", "NEXT7DAYS", "NEXT30DAYS", "NEXT90DAYS", "YESTERDAY", "TODAY",
             "TOMORROW"});
 
