@@ -57,7 +57,7 @@ public final class AwaitingSyncIssuesItemCountCoroutine extends SuspendLambda im
         int size;
         try {
             RealmQuery query = realm.where(Checklist.class);
-            query.n("project.projectId", this.projectId, Case.SENSITIVE);
+            query.equalTo("project.projectId", this.projectId, Case.SENSITIVE);
             query.l("syncStatus", status);
             // The size is read before the finally block closes the realm.
             size = query.o().size();

@@ -5,7 +5,7 @@ import com.oracle.aconex.data.inspection.model.Checklists;
 import app.dto.DataPage;
 
 import io.realm.RealmChangeListener;
-import io.realm.i2_2;
+import io.realm.RealmResults;
 
 import flow.FlowEmitter;
 
@@ -26,7 +26,7 @@ public final class ChecklistsChangeListener implements RealmChangeListener {
     public final void onChange(Object value) {
 
         Checklists checklists;
-        i2_2 results = (i2_2) value;
+        RealmResults results = (RealmResults) value;
 
         if (results.h()) {
             checklists = new Checklists();

@@ -51,7 +51,7 @@ public final class StoreToDataBaseCoroutine extends SuspendLambda implements Fun
         // when it throws.
         Realm realm = Realm.getDefaultInstance();
         try {
-            realm.G(new CacheWriteTransaction(9, this.filter, realm));
+            realm.executeTransaction(new CacheWriteTransaction(9, this.filter, realm));
             // Unit is returned only when the transaction call completes without throwing.
             return Unit.INSTANCE;
         } finally {

@@ -58,7 +58,7 @@ public final class SyncErrorIssuesItemCountCoroutine extends SuspendLambda imple
         int size;
         try {
             RealmQuery query = realm.where(Checklist.class);
-            query.n("project.projectId", this.projectId, Case.SENSITIVE);
+            query.equalTo("project.projectId", this.projectId, Case.SENSITIVE);
             query.l("syncStatus", status);
             // The size is taken before the realm is closed.
             size = query.o().size();

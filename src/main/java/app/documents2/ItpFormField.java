@@ -1,7 +1,7 @@
 package app.documents2;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each constant carries a string key. Keys do not always follow the constant name:
@@ -55,7 +55,7 @@ public enum ItpFormField {
      * Built once from values() when the class loads, so getEntries() returns this same list, in
      * declaration order, on every call.
      */
-    private static final EnumEntries<ItpFormField> $ENTRIES = new EnumEntriesList<>(values());
+    private static final EnumEntries<ItpFormField> $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String status;
 
     ItpFormField(String status) {

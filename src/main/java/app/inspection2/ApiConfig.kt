@@ -222,7 +222,7 @@ import kotlin.jvm.internal.Ref
              queryRealm.d()
              // The project condition is added last, inside the outer group. projectId may be null,
              // and it is passed as is.
-             query.n("project.projectId", projectId, Case.SENSITIVE)
+             query.equalTo("project.projectId", projectId, Case.SENSITIVE)
 
              query.endGroup()
              val results = query.findAll()
@@ -415,7 +415,7 @@ import kotlin.jvm.internal.Ref
              }
 
              queryRealm.d()
-             query.n("project.projectId", projectId, Case.SENSITIVE)
+             query.equalTo("project.projectId", projectId, Case.SENSITIVE)
 
              query.endGroup()
              val results = query.findAll()

@@ -13,22 +13,22 @@ class AttachmentLookup(private val result: Ref.ObjectRef<Any?>, private val real
     override fun execute(realm: Realm) {
         when (mode) {
             0 -> {
-                val query = realm.d0(LorleTia::class.java)
-                query.n("attachmentId", attachmentId, Case.SENSITIVE)
+                val query = realm.where(LorleTia::class.java)
+                query.equalTo("attachmentId", attachmentId, Case.SENSITIVE)
                 query.a.d()
-                query.n("checklistId", checklistId, Case.SENSITIVE)
-                result.element = query.q()
-                result.element = (result.element as? LorleTia)?.let { this.realm.t(it) }
+                query.equalTo("checklistId", checklistId, Case.SENSITIVE)
+                result.element = query.findFirst()
+                result.element = (result.element as? LorleTia)?.let { this.realm.copyFromRealm(it) }
             }
             else -> {
-                val query = this.realm.d0(SoltaLio::class.java)
+                val query = this.realm.where(SoltaLio::class.java)
                 // The key joins both ids with "----" plus a fixed suffix, e.g. "a1" and "c9" give
                 // "a1----c9----from_attachment".
-                query.n("primaryKey", attachmentId + "----" + checklistId + "----from_attachment", Case.SENSITIVE)
-                result.element = query.q()
+                query.equalTo("primaryKey", attachmentId + "----" + checklistId + "----from_attachment", Case.SENSITIVE)
+                result.element = query.findFirst()
                 // When nothing matched, as? yields null, so t is never called and result stays
                 // null.
-                result.element = (result.element as? SoltaLio)?.let { this.realm.t(it) }
+                result.element = (result.element as? SoltaLio)?.let { this.realm.copyFromRealm(it) }
             }
         }
     }

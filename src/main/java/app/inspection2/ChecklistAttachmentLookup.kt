@@ -15,7 +15,7 @@ class ChecklistAttachmentLookup(private val checklistId: String,private val resu
      */
     override fun invoke(realm: Realm) {
         val i2 = realm.d0<LorleTia>(LorleTia::class.java)
-                .n("checklistId", checklistId, Case.SENSITIVE).o()
+                .equalTo("checklistId", checklistId, Case.SENSITIVE).findAll()
        result.element=i2
         // Overwrites the raw query results set on the previous line.
         result.element =realm.w<LorleTia>(i2)

@@ -17,8 +17,8 @@ class ChecklistAttachmentQuery(private val checklistId: String,private val resul
                 LorleTia::class.java
             )
         query
-            .n("checklistId",checklistId , Case.SENSITIVE)
-        val i2 = query.o()
+            .equalTo("checklistId",checklistId , Case.SENSITIVE)
+        val i2 = query.findAll()
         result.element=i2
         // Replaces the raw results just stored, so result ends up holding only realm.w's output.
         result.element = realm.w<LorleTia> (

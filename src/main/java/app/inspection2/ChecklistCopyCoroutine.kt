@@ -53,8 +53,8 @@ class ChecklistCopyCoroutine(
             val start = System.currentTimeMillis()
             val realm = Realm.getDefaultInstance()
             try {
-                realm.G { transactionRealm ->
-                    val checklistQuery = transactionRealm.d0(Checklist::class.java)
+                realm.executeTransaction { transactionRealm ->
+                    val checklistQuery = transactionRealm.where(Checklist::class.java)
 
                     // Search keyword
                     checklistQuery.b()
@@ -252,7 +252,7 @@ class ChecklistCopyCoroutine(
                     checklistQuery.and()
                     // The project condition is always added, and case-sensitively, unlike the
                     // other string filters.
-                    checklistQuery.n("project.projectId", projectId, Case.SENSITIVE)
+                    checklistQuery.equalTo("project.projectId", projectId, Case.SENSITIVE)
 
                     checklistQuery.i()
 

@@ -15,7 +15,7 @@ class ChecklistQueueRequestLoader(private val repository: InspectionRepository, 
     suspend fun load(): Any? {
         return withContext(Dispatchers.IO) {
             val resultRef = Ref.ObjectRef<Any?>()
-            val realm = Realm.I()
+            val realm = Realm.getDefaultInstance()
             try {
                 realm.G(ProjectRealmTransaction(resultRef, realm, queueKey, 5))
             } catch (e: Exception) {

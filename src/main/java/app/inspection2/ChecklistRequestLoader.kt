@@ -11,7 +11,7 @@ class ChecklistRequestLoader(private val requestId: String) {
     suspend fun load(): Any? {
         return withContext(Dispatchers.IO) {
             val resultRef = Ref.ObjectRef<Any?>()
-            val realm = Realm.I()
+            val realm = Realm.getDefaultInstance()
             try {
                 realm.G(RealmQueryTransaction(resultRef, realm, requestId, 4))
             } catch (e: Exception) {

@@ -11,7 +11,7 @@ class ChecklistTemplateLoader(private val templateId: String) {
    suspend fun load(): Any? {
        return withContext(Dispatchers.IO) {
            val resultRef = Ref.ObjectRef<Any?>()
-           val realm = Realm.I()
+           val realm = Realm.getDefaultInstance()
            // Nothing is caught here: lookup errors reach the caller, and finally still closes the
            // realm.
            try {

@@ -18,7 +18,7 @@ class FilterDataLoader(val templateId: String) {
     suspend fun load(): MutableList<FilterTemplateItem?> {
         return withContext(Dispatchers.IO) {
             val items: MutableList<FilterTemplateItem?> = ArrayList()
-            val realm = Realm.I()
+            val realm = Realm.getDefaultInstance()
             try {
                 val templateRef = Ref.ObjectRef<Any?>()
                 // The lookup writes its result into templateRef rather than returning it.
@@ -26,7 +26,7 @@ class FilterDataLoader(val templateId: String) {
                 if (templateRef.element != null) {
                     // Runs only when the lookup found something, and before the realm is closed in
                     // finally.
-                    templateRef.element = realm.t(templateRef.element as RealmModel)
+                    templateRef.element = realm.copyFromRealm(templateRef.element as RealmModel)
                 }
                 // A template whose filterTemplates is null yields an empty list, not null.
                 if (templateRef.element != null && (templateRef.element as CheckListTemplateResponse?)?.filterTemplates != null) {

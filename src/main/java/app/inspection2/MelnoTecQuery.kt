@@ -12,14 +12,14 @@ import kotlin.jvm.internal.Ref
  */
 class MelnoTecQuery(private val result: Ref.ObjectRef<RealmResults<Checklist>?>, private val projectId: String, private val syncStatus1: Int, private val syncStatus2: Int) : Realm.Transaction {
     override fun execute(realm: Realm) {
-        val query = realm.d0(Checklist::class.java)
-        query.n("project.projectId", projectId, Case.SENSITIVE)
+        val query = realm.where(Checklist::class.java)
+        query.equalTo("project.projectId", projectId, Case.SENSITIVE)
             .b()
             .l("syncStatus", syncStatus1)
             .G()
             .l("syncStatus", syncStatus2)
             .i()
-        result.element = query.o()
+        result.element = query.findAll()
 
     }
 

@@ -53,9 +53,9 @@ class ObjectsFromDbCrLambda(
 
         val checklistsResult = mutableListOf<Checklist>()
         System.currentTimeMillis()
-        val realm: Realm = Realm.I()
+        val realm: Realm = Realm.getDefaultInstance()
         try {
-            realm.G(ChecklistQueryTransaction(
+            realm.executeTransaction(ChecklistQueryTransaction(
                 searchKeywordParam,
                 statusParam,
                 createdByParam,

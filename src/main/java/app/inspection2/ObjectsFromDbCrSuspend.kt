@@ -50,10 +50,10 @@ class ObjectsFromDbCrSuspend(
         var checklistResults: RealmResults<*>? = null
         val mutableResults = mutableListOf<Checklist>()
         System.currentTimeMillis()
-        val realm: Realm = Realm.I()
+        val realm: Realm = Realm.getDefaultInstance()
         try {
-            realm.G {
-                val realmQueryChecklist = it.d0(Checklist::class.java)
+            realm.executeTransaction {
+                val realmQueryChecklist = it.where(Checklist::class.java)
 
                 realmQueryChecklist.b()
                 searchKeywordParam?.let { value ->
@@ -234,9 +234,9 @@ class ObjectsFromDbCrSuspend(
                 }
 
                 realmStatic.d()
-                realmQueryChecklist.n("project.projectId", projectIdParam, Case.SENSITIVE)
+                realmQueryChecklist.equalTo("project.projectId", projectIdParam, Case.SENSITIVE)
                 realmQueryChecklist.i()
-                val result = realmQueryChecklist.o()
+                val result = realmQueryChecklist.findAll()
                 checklistResults = result
 
                 // Copies are made inside the block while the realm is still open, so the returned

@@ -1,7 +1,7 @@
 package app.inspection2;
 
 import io.realm.Realm;
-import io.realm.f2_2;
+import io.realm.RealmObject;
 
 /**
  * Realm runs execute inside a write transaction. Every mode value makes the same call with
@@ -11,9 +11,9 @@ public final class RealmTransaction implements Realm.Transaction {
 
     public final int mode;
 
-    public final f2_2 realmObject;
+    public final RealmObject realmObject;
 
-    public RealmTransaction(f2_2 realmObject, int i) {
+    public RealmTransaction(RealmObject realmObject, int i) {
         this.mode = i;
         this.realmObject = realmObject;
     }
@@ -21,7 +21,7 @@ public final class RealmTransaction implements Realm.Transaction {
     @Override
     public final void execute(Realm realm) {
         int i = this.mode;
-        f2_2 realmObject = this.realmObject;
+        RealmObject realmObject = this.realmObject;
         switch (i) {
             case 0:
                 realm.z(realmObject);

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref
 class TemplateAttachmentLoader(private val attachmentId: String) {
 
     suspend fun load(): Any? {
-        val realm = Realm.I()
+        val realm = Realm.getDefaultInstance()
         val result = Ref.ObjectRef<Any?>()
         try {
             realm.G(RealmReadTask(result, attachmentId, 13))

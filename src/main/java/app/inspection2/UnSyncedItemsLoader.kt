@@ -46,9 +46,9 @@ class UnSyncedItemsLoader(private val repository: InspectionRepository, private 
                 null
             System.currentTimeMillis()
             // The realm is closed in finally on every path.
-            val realm = Realm.I()
+            val realm = Realm.getDefaultInstance()
             try {
-                realm.G { realm ->
+                realm.executeTransaction { realm ->
                     val query: RealmQuery<Checklist> =
                         realm.d0<Checklist>(Checklist::class.java)
                     query.b()
@@ -249,7 +249,7 @@ class UnSyncedItemsLoader(private val repository: InspectionRepository, private 
                     query.a.d()
 
                     // The project id is matched case-sensitively.
-                    query.n("project.projectId", projectId, Case.SENSITIVE)
+                    query.equalTo("project.projectId", projectId, Case.SENSITIVE)
                     query.i()
 
                     checklists = query.o()

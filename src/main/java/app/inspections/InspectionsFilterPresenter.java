@@ -303,7 +303,7 @@ public final class InspectionsFilterPresenter extends app.base.BasePresenter<Ins
      * Copies the id and title of each item into a new ParcelableDto. An empty input gives a new
      * empty list.
      */
-    public final ArrayList<ParcelableDto> toTemplates(io.realm.v1_2<FilterTemplateItem> items) {
+    public final ArrayList<ParcelableDto> toTemplates(io.realm.RealmList<FilterTemplateItem> items) {
         if (!items.isEmpty()) {
             ArrayList<ParcelableDto> result = new ArrayList<>();
             for (FilterTemplateItem realmModel : items) {

@@ -1,7 +1,7 @@
 package app.inspections;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Row kinds for a list; $ENTRIES keeps the constants in declaration order.
@@ -11,7 +11,7 @@ public enum ListRowType {
     LOADING,
     END;
 
-    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     ListRowType() {
     }

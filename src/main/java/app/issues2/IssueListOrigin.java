@@ -9,5 +9,5 @@ public enum IssueListOrigin {
      * This is built from values(), so its order follows declaration order, and reordering the
      * constants reorders it.
      */
-    private static final kotlin.enums.EnumEntries entries = new kotlin.enums.EnumEntriesList<>(values());
+    private static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

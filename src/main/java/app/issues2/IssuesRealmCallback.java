@@ -1,7 +1,7 @@
 package app.issues2;
 
 import app.issues.mapping.IssueMapper;
-import io.realm.i2_2;
+import io.realm.RealmResults;
 import io.realm.s1_2;
 
 public final class IssuesRealmCallback implements s1_2 {
@@ -15,7 +15,7 @@ public final class IssuesRealmCallback implements s1_2 {
     @Override
     public final void a(Object obj) {
         kotlinx.coroutines.channels.SendChannel emitter = this.listener;
-        i2_2 results = (i2_2) obj;
+        RealmResults results = (RealmResults) obj;
         try {
             // Nothing is emitted when h() returns false.
             if (results.h()) {

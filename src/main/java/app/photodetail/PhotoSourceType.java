@@ -1,7 +1,7 @@
 package app.photodetail;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 public enum PhotoSourceType {
     /**
@@ -12,7 +12,7 @@ public enum PhotoSourceType {
     SEARCH("search"),
     RECENT("recent");
 
-    private static final EnumEntries $ENTRIES = new EnumEntriesList<>(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion();
     private final String status;
 

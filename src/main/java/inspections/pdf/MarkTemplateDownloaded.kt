@@ -17,7 +17,7 @@ internal class MarkTemplateDownloaded(
             .where(ChecklistTemplate::class.java)
             .equalTo("id", template.id, Case.SENSITIVE)
             .findFirst() ?: return
-        transactionRealm.t(managed)
+        transactionRealm.copyFromRealm(managed)
         // This stores the enum ordinal, so reordering DownloadStatus changes what stored values
         // mean.
         managed.downloadStatus = status.ordinal

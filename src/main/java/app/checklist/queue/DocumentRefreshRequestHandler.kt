@@ -97,13 +97,13 @@ class DocumentRefreshRequestHandler(
         // The "updateWorkId" match is case-sensitive. Work is skipped only when a record exists
         // and its id is still queued; no record, or a finished id, builds a new request.
         val workIdOpt = try {
-            realm.d0(UpdateDocumentDownloadOnRefreshWorkerData::class.java)
+            realm.where(UpdateDocumentDownloadOnRefreshWorkerData::class.java)
                 .n(
                     "updateWorkId",
                     primaryKey,
                     Case.SENSITIVE,
                 )
-                .q()?.id
+                .findFirst()?.id
         } finally {
             realm.refreshAndClose()
         }

@@ -95,7 +95,7 @@ class ModelDownloadRequestHandler(
         // The "pid" match is case-sensitive. The id is read before the instance closes, and work
         // is skipped only when a record exists and its id is still queued.
         val workIdOpt = try {
-            realm.d0(ModelWorkerData::class.java)
+            realm.where(ModelWorkerData::class.java)
 
                 .n(
                     "pid",

@@ -66,7 +66,7 @@ class ChecklistQueueRequestHelper(
         val checklistRequest = ChecklistQueueRequest.getChecklistRequest(request)
         val hasChecklistRequest = checklistRequest != null
         //Handle persisting the failed request here
-        val realm = Realm.I()
+        val realm = Realm.getDefaultInstance()
         // The finally block releases the Realm instance even if the transaction throws.
         try {
             realm.G(ChecklistQueueTransaction(request, hasChecklistRequest, this))
@@ -130,7 +130,7 @@ class ChecklistQueueRequestHelper(
             result.tag = response!!.tag
             val failedRequest = result.request
             queue.pendingRequests.remove(failedRequest)
-            val realm = Realm.I()
+            val realm = Realm.getDefaultInstance()
             val requestRef = Ref.ObjectRef<Any?>()
             val recordRef = Ref.ObjectRef<Any?>()
             // A failure inside the transaction does not stop the per-checklist queue from

@@ -12,12 +12,12 @@ class FetchCommentCoroutine(val commentId: String) {
 
         var comment: AssetSearchData? = null
 
-        val realm = Realm.I()
+        val realm = Realm.getDefaultInstance()
         try {
 
             realm.G(Realm.Transaction { transactionRealm ->
 
-                comment = transactionRealm.d0(AssetSearchData::class.java).m("id", commentId).o().firstOrNull()
+                comment = transactionRealm.where(AssetSearchData::class.java).m("id", commentId).findAll().firstOrNull()
 
             })
 

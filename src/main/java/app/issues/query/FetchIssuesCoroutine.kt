@@ -51,7 +51,7 @@ class FetchIssuesCoroutine(val repository: DocumentQueries, val params: Map<Stri
         }
 
         // Get a Realm instance for this thread
-        val realm = Realm.I()
+        val realm = Realm.getDefaultInstance()
 
         var list: List<Issue> = ArrayList()
 
@@ -59,13 +59,13 @@ class FetchIssuesCoroutine(val repository: DocumentQueries, val params: Map<Stri
             realm.G(object : Realm.Transaction {
                 override fun execute(realm: Realm) {
 
-                    var query = realm.d0(Issue::class.java)
+                    var query = realm.where(Issue::class.java)
 
                     query.b();
 
                     issueId?.let {
 
-                        query.n("issueId", it, Case.INSENSITIVE)
+                        query.equalTo("issueId", it, Case.INSENSITIVE)
 
                     }
 
@@ -76,7 +76,7 @@ class FetchIssuesCoroutine(val repository: DocumentQueries, val params: Map<Stri
 
                         // prepare customfield data as key value pairs (familyid,value)
                         val dynamicDataMap =
-                            realm.d0(IssueCustomFieldsItem::class.java).o()
+                            realm.where(IssueCustomFieldsItem::class.java).findAll()
                         // Recomputes familyIdValuePair for every IssueCustomFieldsItem on each
                         // run, before the filters below read it. Example: familyId "7" with values
                         // ["a","b"] gives "7,a, b". With empty values and one user value named X
@@ -278,7 +278,7 @@ class FetchIssuesCoroutine(val repository: DocumentQueries, val params: Map<Stri
 
                     projectId?.let {
                         query.a.d()
-                        query.n("projectId", it, Case.SENSITIVE)
+                        query.equalTo("projectId", it, Case.SENSITIVE)
                     }
 
                     // Closes the b() issued right after d0. Every filter above sits inside it, and
@@ -292,14 +292,14 @@ class FetchIssuesCoroutine(val repository: DocumentQueries, val params: Map<Stri
                         query.a.d()
                         query.e("locationDetail", it, Case.INSENSITIVE)
                         query.G()
-                        query.n("issueNumber", it, Case.INSENSITIVE)
+                        query.equalTo("issueNumber", it, Case.INSENSITIVE)
                         query.G()
                         query.e("description", it, Case.INSENSITIVE)
                     }
                     query.i();
 
                     list = query.o()
-                    list = realm.w(list)
+                    list = realm.copyFromRealm(list)
 
                 }
             })

@@ -13,7 +13,7 @@ class InspectionIssueFromDbCoroutine(
     suspend fun invokeSuspend(): CoroutineResult<Any?> {
         // Filled in by the transaction
         val result = Ref.ObjectRef<Any?>()
-        val realm = Realm.I()
+        val realm = Realm.getDefaultInstance()
         // Unlike the other readers, exceptions are not caught here, but the realm is still
         // refreshed and closed.
         try {

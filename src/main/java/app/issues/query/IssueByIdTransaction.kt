@@ -4,7 +4,7 @@ import app.offline.DocumentQueries
 import com.oracle.aconex.data.issues.issuesmodel.Issue
 import io.realm.Case
 import io.realm.Realm
-import io.realm.f2_2
+import io.realm.RealmObject
 import kotlin.jvm.internal.Ref
 
 class IssueByIdTransaction(
@@ -13,19 +13,19 @@ class IssueByIdTransaction(
     private val issueId: String?
 ) : Realm.Transaction {
     override fun execute(realm: Realm) {
-        val query = realm.d0(Issue::class.java)
+        val query = realm.where(Issue::class.java)
         // If no table name is found, an empty string is passed instead of null.
         val tableName = DocumentQueries.TableLookup.findTableName(
             openRealm,
             Issue::class.java
         ) ?: ""
-        query.n(tableName, issueId, Case.SENSITIVE)
-        result.element = query.q()
-        // A non-null result must be an f2_2 or this cast throws; a null result is left in result
+        query.equalTo(tableName, issueId, Case.SENSITIVE)
+        result.element = query.findFirst()
+        // A non-null result must be an RealmObject or this cast throws; a null result is left in result
         // unchanged.
-        val  res = result.element as f2_2?
+        val  res = result.element as RealmObject?
         res?.let {
-            result.element = realm.t(it)
+            result.element = realm.copyFromRealm(it)
         }
     }
 

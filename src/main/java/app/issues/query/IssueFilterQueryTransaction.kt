@@ -29,15 +29,15 @@ class IssueFilterQueryTransaction(
     private val result: Ref.ObjectRef<List<Issue>>
 ) : Realm.Transaction {
     override fun execute(realm: Realm) {
-        val query = realm.d0(Issue::class.java)
+        val query = realm.where(Issue::class.java)
         query.b()
         if (issueId != null) {
-            query.n("issueId", issueId, Case.INSENSITIVE)
+            query.equalTo("issueId", issueId, Case.INSENSITIVE)
         }
 
         if (extraDetails != null) {
             val customFields: RealmResults<IssueCustomFieldsItem?> =
-                realm.d0(IssueCustomFieldsItem::class.java).o()
+                realm.where(IssueCustomFieldsItem::class.java).findAll()
 
             // Stores each custom field's values as "familyId,values" so they can be matched below
             for (customField in customFields) {
@@ -272,7 +272,7 @@ class IssueFilterQueryTransaction(
 
         if (projectId != null) {
             queryRealm.d()
-            query.n(
+            query.equalTo(
                 "projectId",
                 projectId,
                 Case.SENSITIVE
@@ -294,7 +294,7 @@ class IssueFilterQueryTransaction(
                 Case.INSENSITIVE
             )
             query.G()
-            query.n(
+            query.equalTo(
                 "issueNumber",
                 keyword,
                 Case.INSENSITIVE
@@ -309,7 +309,7 @@ class IssueFilterQueryTransaction(
 
         query.i()
         result.element = query.o()
-        result.element = realm.w(result.element)
+        result.element = realm.copyFromRealm(result.element)
     }
 
 

@@ -24,7 +24,7 @@ class IssuesSummaryFromDbCoroutine(
         // Starts as a response with an empty ByStatus, which the transaction receives through the
         // Ref.
         result.element = IssueSummaryResponse().apply { byStatus = ByStatus() }
-        val realm = Realm.I()
+        val realm = Realm.getDefaultInstance()
         try {
                     realm.G(IssuesDbTransaction(result, repository, projectId, areaIdList, filter))
         } catch (e: Exception) {

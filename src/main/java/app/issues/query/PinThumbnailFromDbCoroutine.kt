@@ -16,7 +16,7 @@ class PinThumbnailFromDbCoroutine(
     suspend fun invokeSuspend(): Any? {
         // Filled in by the transaction
         val result = Ref.ObjectRef<Any?>()
-        var realm = Realm.I()
+        var realm = Realm.getDefaultInstance()
         try {
             realm.G(SelectionTransaction(
                 result,

@@ -14,7 +14,7 @@ class RecentIssuesFromDbCoroutine(
 ) {
     suspend fun invokeSuspend() : List<Issue> {
         val limit = repository.recentWindow
-        val realm = Realm.I()
+        val realm = Realm.getDefaultInstance()
         // Starts empty, so when no evsaria ids match the search, an empty list is returned.
         val result = Ref.ObjectRef<List<Issue>>().apply { element = mutableListOf() }
 
@@ -24,7 +24,7 @@ class RecentIssuesFromDbCoroutine(
             if (TextUtils.isEmpty(searchQuery)) {
                 realm.execute(RecentIssuesQuery(projectId, limit, result))
             } else {
-                val realUi = Realm.I()
+                val realUi = Realm.getDefaultInstance()
                 val evsariaIssueIds = ArrayList<String>()
                 realUi.execute(EvsariaIssueIdsAction(realUi, searchQuery, evsariaIssueIds))
                 // With no evsaria ids, the query is skipped and result stays empty.

@@ -1,7 +1,7 @@
 package app.issues.ui;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ListRowType {
     ITEM,
@@ -11,7 +11,7 @@ public enum ListRowType {
     /**
      * Built from values(), so entries follows declaration order.
      */
-    private static final EnumEntries entries = new EnumEntriesList((Enum[]) values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     ListRowType() {
     }

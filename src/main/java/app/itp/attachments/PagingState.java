@@ -1,7 +1,7 @@
 package app.itp.attachments;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Ordinals follow declaration order; reordering constants changes ordinal() and $ENTRIES
@@ -12,5 +12,5 @@ public enum PagingState {
     LOADING,
     END;
 
-    private static final EnumEntries<PagingState> $ENTRIES = new EnumEntriesList<>(values());
+    private static final EnumEntries<PagingState> $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,7 +1,7 @@
 package app.itp.attachments;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each status string equals its constant's name except for INVALID. The status is private and set
@@ -16,7 +16,7 @@ public enum ReviewStatus {
     IN_REVIEW("IN_REVIEW");
     
     public static final Companion Companion = new Companion();
-    private static final EnumEntries<ReviewStatus> $ENTRIES = new EnumEntriesList<>(values());
+    private static final EnumEntries<ReviewStatus> $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String status;
 
     private ReviewStatus(String str) {

@@ -1,7 +1,7 @@
 package app.itp.attachments;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Ordinals follow declaration order; reordering constants changes ordinal() and $ENTRIES
@@ -14,5 +14,5 @@ public enum TemplateType {
     ITEM,
     MORETEMPLATEITEM;
 
-    private static final EnumEntries<TemplateType> $ENTRIES = new EnumEntriesList<>(values());
+    private static final EnumEntries<TemplateType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

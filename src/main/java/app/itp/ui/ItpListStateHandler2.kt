@@ -13,7 +13,7 @@ import app.documents2.ItpState
 import app.documents2.ItpSummaryLoaded
 import app.text.StringUtils
 import app.ui4.hide
-import kotlinx.coroutines.BuildersKt
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
 
 /**
@@ -82,14 +82,11 @@ internal class ItpListStateHandler2(private val fragment: ItpAddRecordsTemplateL
                             }
                             if (itp != null) {
                                 val itpsDto = list[0]
-                                BuildersKt.d(
-                                    AppUtils.coroutineScope(Dispatchers.IO), null, null,
-                                    ProjectIdFetch(
+                                AppUtils.coroutineScope(Dispatchers.IO).launch(block = ProjectIdFetch(
                                         viewModel,
                                         OpenChecklistTemplatesAction(fragment, itpsDto),
                                         null
-                                    ), 3
-                                )
+                                    ))
                             }
                         } else {
                             ((getLayoutBinding()?.recyclerView?.adapter as TemplateListAdapter).run {

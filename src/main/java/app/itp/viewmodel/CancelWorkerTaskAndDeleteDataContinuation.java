@@ -43,9 +43,9 @@ public final class CancelWorkerTaskAndDeleteDataContinuation extends SuspendLamb
         // Throws NullPointerException here if the task's repository is null. This happens before
         // the Realm instance is obtained.
         documentTask.repository.getClass();
-        io.realm.k1_2 realm = io.realm.k1_2.I();
+        io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
         try {
-            realm.G(new RealmDeleteTransaction(str, 4));
+            realm.executeTransaction(new RealmDeleteTransaction(str, 4));
             // The instance is refreshed and closed on both paths, so a failed transaction still
             // releases it. The failure is then rethrown unchanged.
             RealmExtensionsKt.refreshAndClose(realm);

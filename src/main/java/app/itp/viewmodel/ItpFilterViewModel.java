@@ -17,7 +17,7 @@ import com.oracle.aconex.data.itp.itpModels.ItpOrganization;
 import com.oracle.aconex.data.itp.itpModels.ItpReviewer;
 import com.oracle.aconex.data.itp.itpModels.ItpTaskFilter;
 
-import io.realm.f2_2;
+import io.realm.RealmObject;
 
 import java.util.ArrayList;
 
@@ -61,7 +61,7 @@ public final class ItpFilterViewModel extends BaseAndroidViewModel {
      * case-sensitively, and every other type takes the organisation branch. Items of any other
      * class yield "".
      */
-    public static String getAssigneeId(f2_2 item) {
+    public static String getAssigneeId(RealmObject item) {
         String strValueOf;
         if (item instanceof ItpAssignee) {
             ItpAssignee itpAssignee = (ItpAssignee) item;
@@ -119,7 +119,7 @@ public final class ItpFilterViewModel extends BaseAndroidViewModel {
      * paired with the organisation trading name. A non-user gives the trading name and "". Any
      * other class gives two empty strings.
      */
-    public static Pair getAssigneeDisplayInfo(f2_2 item) {
+    public static Pair getAssigneeDisplayInfo(RealmObject item) {
         String strValueOf;
         String str = "";
         if (item instanceof ItpAssignee) {
