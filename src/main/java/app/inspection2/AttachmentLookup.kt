@@ -15,7 +15,7 @@ class AttachmentLookup(private val result: Ref.ObjectRef<Any?>, private val real
             0 -> {
                 val query = realm.where(LorleTia::class.java)
                 query.equalTo("attachmentId", attachmentId, Case.SENSITIVE)
-                query.a.d()
+                query.and()
                 query.equalTo("checklistId", checklistId, Case.SENSITIVE)
                 result.element = query.findFirst()
                 result.element = (result.element as? LorleTia)?.let { this.realm.copyFromRealm(it) }

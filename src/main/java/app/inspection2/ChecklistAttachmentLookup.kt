@@ -14,10 +14,10 @@ class ChecklistAttachmentLookup(private val checklistId: String,private val resu
      * case-sensitively.
      */
     override fun invoke(realm: Realm) {
-        val i2 = realm.d0<LorleTia>(LorleTia::class.java)
+        val i2 = realm.where<LorleTia>(LorleTia::class.java)
                 .equalTo("checklistId", checklistId, Case.SENSITIVE).findAll()
        result.element=i2
         // Overwrites the raw query results set on the previous line.
-        result.element =realm.w<LorleTia>(i2)
+        result.element =realm.copyFromRealm<LorleTia>(i2)
     }
 }

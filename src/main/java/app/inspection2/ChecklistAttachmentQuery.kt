@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Ref
 class ChecklistAttachmentQuery(private val checklistId: String,private val result: Ref.ObjectRef<List<LorleTia>?>):(Realm) -> Unit{
     override fun invoke(realm: Realm) {
         val query: RealmQuery<LorleTia> =
-            realm.d0<LorleTia>(
+            realm.where<LorleTia>(
                 LorleTia::class.java
             )
         query
@@ -21,7 +21,7 @@ class ChecklistAttachmentQuery(private val checklistId: String,private val resul
         val i2 = query.findAll()
         result.element=i2
         // Replaces the raw results just stored, so result ends up holding only realm.w's output.
-        result.element = realm.w<LorleTia> (
+        result.element = realm.copyFromRealm<LorleTia> (
             i2
         )
     }

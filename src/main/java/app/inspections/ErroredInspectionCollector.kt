@@ -9,6 +9,6 @@ class ErroredInspectionCollector(private val viewModel: InspectionListViewModel)
      * Each page's item count goes to resultCount, and an empty page gives 0.
      */
     override suspend fun emit(value: DataPage) {
-        viewModel.resultCount.i(value.items.size)
+        viewModel.resultCount.postValue(value.items.size)
     }
 }

@@ -40,7 +40,7 @@ public final class SetInProgressFalseCoroutine extends SuspendLambda implements 
         // completes in this single call.
         ResultKt.throwOnFailure(labelBit);
         CheckListEvent.InProgressUpdate inProgressUpdate = new CheckListEvent.InProgressUpdate(this.inspectionId, false);
-        this.viewModel.events.i(inProgressUpdate);
+        this.viewModel.events.postValue(inProgressUpdate);
         return Unit.INSTANCE;
     }
 }

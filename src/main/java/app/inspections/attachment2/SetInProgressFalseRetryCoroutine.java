@@ -41,7 +41,7 @@ public final class SetInProgressFalseRetryCoroutine extends SuspendLambda implem
         // completes in this single call.
         ResultKt.throwOnFailure(labelBit);
         CheckListEvent.InProgressUpdate inProgressUpdate = new CheckListEvent.InProgressUpdate(this.inspectionId, false);
-        this.viewModel.events.i(inProgressUpdate);
+        this.viewModel.events.postValue(inProgressUpdate);
         return Unit.INSTANCE;
     }
 }

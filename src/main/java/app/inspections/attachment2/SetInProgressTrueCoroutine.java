@@ -40,7 +40,7 @@ public final class SetInProgressTrueCoroutine extends SuspendLambda implements F
         // completes in this single call.
         ResultKt.throwOnFailure(labelBit);
         CheckListEvent.InProgressUpdate inProgressUpdate = new CheckListEvent.InProgressUpdate(this.inspectionId, true);
-        this.viewModel.events.i(inProgressUpdate);
+        this.viewModel.events.postValue(inProgressUpdate);
         return Unit.INSTANCE;
     }
 }

@@ -40,7 +40,7 @@ public final class SetMessageCoroutine extends SuspendLambda implements Function
         // completes in this single call.
         ResultKt.throwOnFailure(labelBit);
         CheckListEvent.Message2 message2 = new CheckListEvent.Message2(this.inspectionId);
-        this.viewModel.events.i(message2);
+        this.viewModel.events.postValue(message2);
         return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ class VersionComparator: java.util.Comparator<ItpDetailsItemDto?> {
         var major1: Int? = null
         var major2: Int? = null
         if (o1 != null && o2 != null && o1.number != null && o2.number != null) {
-            if (o1.number.contains(".")) {
+            if (o1.number!!.contains(".")) {
                 major1 = o1.number?.let {
                     // Both parts must be plain integers with at most one dot, or toInt throws
                     // NumberFormatException.
@@ -24,12 +24,12 @@ class VersionComparator: java.util.Comparator<ItpDetailsItemDto?> {
                 major1 = o1.number?.toInt()
                 minor1 = 0
             }
-            if (o2.number != null && o2.number.contains(".")) {
+            if (o2.number != null && o2.number!!.contains(".")) {
                 major2 = o2.number?.let {
                     it.substring(0, it.indexOf(".")).toInt()
                 }
                 minor2 = o2.number?.let {
-                    it.substring(o2.number.indexOf(".") + 1).toInt()
+                    it.substring(o2.number!!.indexOf(".") + 1).toInt()
                 }
             } else {
                 major2 = o2.number?.toInt()

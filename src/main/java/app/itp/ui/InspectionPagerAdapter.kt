@@ -11,17 +11,17 @@ class InspectionPagerAdapter(
     private val mFragmentList = ArrayList<Fragment>()
 
     // Number of pages
-    override fun c(): Int = mFragmentList.size
+    override fun getCount(): Int = mFragmentList.size
 
     // Fraction of the pager width taken by each page
-    override fun f(): Float = if (isTablet) {
+    override fun getPageWidth(position: Int): Float = if (isTablet) {
         // 0.45 fits just over two pages and 0.325 about three; on phones, 0.9 leaves a tenth of
         // the next page visible.
         if (showTab == true) 0.45f else 0.325f
     } else 0.9f
 
     // Fragment shown on the given page
-    override fun n(position: Int): Fragment  = mFragmentList[position]
+    override fun getItem(position: Int): Fragment  = mFragmentList[position]
 
     fun addFragment(fragment: Fragment) { mFragmentList.add(fragment) }
 }

@@ -123,7 +123,7 @@ class ItpManagerAdapter(
                         // The names are joined without a separator, so a query can span both: "ab"
                         // matches "a" followed by "b".
                         val value = "" + names.first + names.second
-                        if (value.toLowerCase().contains(query.toLowerCase())) {
+                        if (value.lowercase().contains(query.lowercase())) {
                             filteredItems.add(user)
                         }
                     }

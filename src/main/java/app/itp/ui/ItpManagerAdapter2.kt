@@ -45,7 +45,7 @@ class ItpManagerAdapter2(
         val item = items[position]
         val type = item.type
         // The match on USER is case-sensitive. Only users get a trading name suffix.
-        val hasType = type.contains("USER", ignoreCase = false)
+        val hasType = type?.contains("USER", ignoreCase = false) == true
         val firstName: String
         val trading: String
         if (hasType) {

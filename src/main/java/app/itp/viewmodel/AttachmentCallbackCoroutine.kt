@@ -1,5 +1,7 @@
 package app.itp.viewmodel
 
+import app.itp.attachments.AttachmentItemDto
+
 /**
  * Binds the callback to one attachment so it can run later on the main thread.
  */

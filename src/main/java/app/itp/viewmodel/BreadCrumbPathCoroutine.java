@@ -50,7 +50,7 @@ public final class BreadCrumbPathCoroutine extends SuspendLambda implements Func
         String s = this.viewModel.rootAreaRepository.getBreadCrumbPath(this.areaId);
         if (s != null) {
             ItpState.ItpLoadState.ItpMessageState itpMessageState = new ItpState.ItpLoadState.ItpMessageState(s);
-            this.viewModel.uiState.i(itpMessageState);
+            this.viewModel.uiState.postValue(itpMessageState);
         }
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun getChecklistTemplateFromServer(
-    viewModel: ItpTemplateViewModel,
+    viewModel: ItpTemplateListViewModel,
     itpId: String,
     projectId: String,
     forceRefresh: Boolean,

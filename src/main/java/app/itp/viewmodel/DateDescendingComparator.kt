@@ -1,5 +1,6 @@
 package app.itp.viewmodel
 
+import app.itp.attachments.AttachmentItemDto
 import java.util.Comparator
 import app.callbacks.ViewFinder
 

@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class GetRootAreaCoroutine(
-    private val viewModel: ItpTemplateViewModel, private val callback: (String) -> Unit
+    private val viewModel: ItpTemplateListViewModel, private val callback: (String) -> Unit
 ) {
 
     /**

@@ -16,7 +16,7 @@ internal class InitSelectedAreaCoroutine(private val viewModel: ItpListViewModel
 
         viewModel.selectedArea = IssueArea(location.id, location.name)
 
-        viewModel.uiState.i(
+        viewModel.uiState.postValue(
             ItpState.ItpLoadState.ItpIssueAreaState(
                 IssueArea(location.id, location.name)
             )

@@ -2,7 +2,7 @@ package app.itp.viewmodel
 
 class ItpTemplateListLoader(
     private val activityId: String?,
-    private val viewModel: ItpTemplateViewModel,
+    private val viewModel: ItpTemplateListViewModel,
     private val projectId: String?
 ) {
 
@@ -29,9 +29,9 @@ class ItpTemplateListLoader(
             val templates = activity.inspectionTemplates?.let { ArrayList(it) }
             // An empty template list is passed as null.
             if (!templates.isNullOrEmpty()) {
-                viewModel.buildTemplateItems(itp?.name, activity.description, templates, recentTemplate)
+                ItpTemplateListViewModel.publishTemplateList(viewModel, itp?.name, activity.description, templates, recentTemplate)
             } else {
-                viewModel.buildTemplateItems(itp?.name, activity.description, null, recentTemplate)
+                ItpTemplateListViewModel.publishTemplateList(viewModel, itp?.name, activity.description, null, recentTemplate)
             }
         }
     }

@@ -112,6 +112,6 @@ public final class ItpTemplateListViewModel extends BaseAndroidViewModel {
         List sortedItems = CollectionsKt.sortedWith(allItems, new ItemPositionComparator<>());
         StorageTarget storageTarget = StorageTarget.DATABASE;
         ItpSummaryLoaded loaded = new ItpSummaryLoaded(sortedItems);
-        viewModel.items.i(loaded);
+        viewModel.items.postValue(loaded);
     }
 }

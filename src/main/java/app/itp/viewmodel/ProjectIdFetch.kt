@@ -3,7 +3,7 @@ package app.itp.viewmodel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun getProjectId(viewModel: ItpTemplateViewModel, callback: (String?) -> Unit) {
+suspend fun getProjectId(viewModel: ItpTemplateListViewModel, callback: (String?) -> Unit) {
     val project = viewModel.repository.getCurrentProject()
     withContext(Dispatchers.Main) {
         try {

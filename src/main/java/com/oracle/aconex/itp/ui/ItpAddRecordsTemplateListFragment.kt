@@ -28,7 +28,7 @@ import app.itp.ui.ItpSearchQueryHandler
 import app.itp.ui.OpenChecklistTemplatesAction
 import app.itp.ui.TemplateListAdapter
 import app.itp.viewmodel.ItpTemplateListLoader
-import app.itp.viewmodel.ItpTemplateViewModel
+import app.itp.viewmodel.ItpTemplateListViewModel
 import app.itp.viewmodel.ProcessTemplateAction
 import app.itp.attachments.TemplateType
 import androidx.appcompat.content.res.AppCompatResources
@@ -44,7 +44,7 @@ class ItpAddRecordsTemplateListFragment : BaseFragment(), Navigator, SwipeRefres
      * Lazy, so viewModelFactory is read only on first access; initialiseInjector must have
      * assigned it by then or the lateinit read throws.
      */
-    private val viewModel: ItpTemplateViewModel by viewModels { viewModelFactory }
+    private val viewModel: ItpTemplateListViewModel by viewModels { viewModelFactory }
     private var itpAddRecordsTemplateListLayoutBinding: ItpAddRecordsTemplateListLayoutBinding? by viewBindingLifecycleNullable()
     private var emptyEmptyMsg: ComponentEmptyScreenBinding? by viewBindingLifecycleNullable()
     private var noNetworkMsg: ItpListNoNetworkScreenBinding? by viewBindingLifecycleNullable()
