@@ -24,10 +24,10 @@ public final class RealmTransaction implements Realm.Transaction {
         RealmObject realmObject = this.realmObject;
         switch (i) {
             case 0:
-                realm.z(realmObject);
+                realm.insertOrUpdate(realmObject);
                 return;
             default:
-                realm.z(realmObject);
+                realm.insertOrUpdate(realmObject);
                 return;
         }
     }

@@ -21,16 +21,16 @@ public final class RealmListWriteTransaction implements Realm.Transaction {
         // caller's list over unchanged.
         switch (mode) {
             case 0:
-                realm.A(items);
+                realm.insertOrUpdate(items);
                 break;
             case 1:
                 // Items are copied into a RealmList before being written
                 RealmList list = new RealmList();
                 list.addAll(items);
-                realm.A(list);
+                realm.insertOrUpdate(list);
                 break;
             default:
-                realm.A(items);
+                realm.insertOrUpdate(items);
         }
     }
 }

@@ -12,6 +12,6 @@ class ItpAttachmentUploadAction(
 ) : (Realm) -> Unit {
 
     override fun invoke(r: Realm) {
-        database.copyToRealmOrUpdate(request)
+        database.insertOrUpdate(request)
     }
 }

@@ -4,12 +4,12 @@ package app.itp.attachments
  * Every field defaults to null, so orderInList may be absent.
  */
 data class ItpTemplateListDto(
-    var id: String? = null,
-    var title: String? = null,
-    var itpName: String? = null,
-    var activityName: String? = null,
-    var activityId: String? = null,
-    var itpId: String? = null,
-    var type: TemplateType? = null,
-    var orderInList: Int? = null
+    @JvmField var id: String? = null,
+    @JvmField var title: String? = null,
+    @JvmField var itpName: String? = null,
+    @JvmField var activityName: String? = null,
+    @JvmField var activityId: String? = null,
+    @JvmField var itpId: String? = null,
+    @JvmField var type: TemplateType? = null,
+    @JvmField var orderInList: Int? = null
 )

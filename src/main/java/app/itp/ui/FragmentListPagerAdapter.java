@@ -16,17 +16,17 @@ public final class FragmentListPagerAdapter extends androidx.fragment.app.Fragme
      * compact selects 0.325, otherwise 0.9.
      */
     @Override
-    public final float f() {
+    public final float getPageWidth(int position) {
         return this.compact ? 0.325f : 0.9f;
     }
 
     @Override
-    public final int c() {
+    public final int getCount() {
         return this.fragments.size();
     }
 
     @Override
-    public final Fragment n(int i) {
+    public final Fragment getItem(int i) {
         // Pages come back in the order addFragment added them. The index must be below c().
         return this.fragments.get(i);
     }

@@ -9,18 +9,18 @@ public final class TabPagerAdapter2 extends androidx.fragment.app.FragmentStateP
     public final ArrayList<Fragment> fragments;
 
     @Override
-    public final float f() {
+    public final float getPageWidth(int position) {
         // compact selects 0.4, otherwise 0.9.
         return this.compact ? 0.4f : 0.9f;
     }
 
     @Override
-    public final int c() {
+    public final int getCount() {
         return this.fragments.size();
     }
 
     @Override
-    public final Fragment n(int i) {
+    public final Fragment getItem(int i) {
         return this.fragments.get(i);
     }
 

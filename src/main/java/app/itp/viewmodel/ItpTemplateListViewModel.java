@@ -51,11 +51,11 @@ public final class ItpTemplateListViewModel extends BaseAndroidViewModel {
         String recentParentId = parentId == null ? "" : parentId;
         String recentParentName = parentName == null ? "" : parentName;
         ArrayList recentItems = new ArrayList<>();
-        ItpTemplateListDto recentHeader = new ItpTemplateListDto(0);
+        ItpTemplateListDto recentHeader = new ItpTemplateListDto();
         recentHeader.type = TemplateType.RECENTHEADER;
         recentHeader.orderInList = 0;
         recentItems.add(recentHeader);
-        ItpTemplateListDto recentItem = new ItpTemplateListDto(0);
+        ItpTemplateListDto recentItem = new ItpTemplateListDto();
         if (recentTemplate != null) {
             recentItem.id = recentTemplate.getId();
             recentItem.title = recentTemplate.getTitle();
@@ -64,8 +64,8 @@ public final class ItpTemplateListViewModel extends BaseAndroidViewModel {
             // title left as constructed.
             recentItem.id = "-1";
         }
-        recentItem.parentId = recentParentId;
-        recentItem.parentName = recentParentName;
+        recentItem.itpName = recentParentId;
+        recentItem.activityName = recentParentName;
         recentItem.type = TemplateType.RECENTITEM;
         recentItem.orderInList = 1;
         recentItems.add(recentItem);
@@ -80,19 +80,19 @@ public final class ItpTemplateListViewModel extends BaseAndroidViewModel {
                 parentName = "";
             }
             ArrayList templateItems = new ArrayList<>();
-            ItpTemplateListDto templateHeader = new ItpTemplateListDto(0);
-            templateHeader.parentId = parentId;
-            templateHeader.parentName = parentName;
+            ItpTemplateListDto templateHeader = new ItpTemplateListDto();
+            templateHeader.itpName = parentId;
+            templateHeader.activityName = parentName;
             templateHeader.type = TemplateType.HEADER;
             templateHeader.orderInList = 2;
             templateItems.add(templateHeader);
             if (templates != null) {
                 for (ItpChecklistTemplate template : (ArrayList<ItpChecklistTemplate>) templates) {
-                    ItpTemplateListDto templateItem = new ItpTemplateListDto(0);
+                    ItpTemplateListDto templateItem = new ItpTemplateListDto();
                     templateItem.id = template.getId();
                     templateItem.title = template.getTitle();
-                    templateItem.parentId = parentId;
-                    templateItem.parentName = parentName;
+                    templateItem.itpName = parentId;
+                    templateItem.activityName = parentName;
                     templateItem.type = TemplateType.ITEM;
                     // All templates share position 3. sortedWith is stable, so they keep their
                     // input order after sorting.
@@ -103,7 +103,7 @@ public final class ItpTemplateListViewModel extends BaseAndroidViewModel {
             allItems.addAll(templateItems);
         }
         ArrayList moreItems = new ArrayList<>();
-        ItpTemplateListDto moreItem = new ItpTemplateListDto(0);
+        ItpTemplateListDto moreItem = new ItpTemplateListDto();
         moreItem.type = TemplateType.MORETEMPLATEITEM;
         moreItem.orderInList = 4;
         moreItems.add(moreItem);
