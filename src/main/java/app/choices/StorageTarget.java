@@ -1,7 +1,7 @@
 package app.choices;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Two storage choices; entries keeps them in declaration order.
@@ -12,5 +12,5 @@ public enum StorageTarget {
     /**
      * Built once from values(), so the order is DATABASE, SERVER.
      */
-    private static final EnumEntries entries = new EnumEntriesList(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 }

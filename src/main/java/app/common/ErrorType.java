@@ -1,7 +1,7 @@
 package app.common;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ErrorType {
     NETWORK_EXCEPTION,
@@ -10,5 +10,5 @@ public enum ErrorType {
     /**
      * Built once from values(): NETWORK_EXCEPTION, then SERVER_EXCEPTION.
      */
-    private static final EnumEntries ENTRIES = new EnumEntriesList<>(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 }

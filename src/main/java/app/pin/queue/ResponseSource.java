@@ -1,7 +1,7 @@
 package app.pin.queue;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Tags a response with its source. The int value converts back through Companion.fromValue.
@@ -11,7 +11,7 @@ public enum ResponseSource {
     ON_SAVE(0),
     ON_ITEM_PROCESSED(1);
 
-    private static final EnumEntries ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion();
     private int responseSource;
 

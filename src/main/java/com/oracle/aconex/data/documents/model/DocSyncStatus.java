@@ -1,7 +1,7 @@
 package com.oracle.aconex.data.documents.model;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * The persisted value is dbVal, not the ordinal. Reordering constants is harmless, but changing or
@@ -28,7 +28,7 @@ public enum DocSyncStatus {
     /**
      * Built once from values(), so getEntries returns the same instance on every call.
      */
-    private static final EnumEntries ENTRIES = new EnumEntriesList<>(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<DocSyncStatus> getEntries() {
         return ENTRIES;

@@ -1,7 +1,7 @@
 package com.oracle.aconex.data.utils.queue;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * The codes follow declaration order from 0 to 5. Ordinal and status agree only while that order
@@ -15,7 +15,7 @@ public enum AttachmentDownLoadStatus {
    IN_PROGRESS(4),
    ERROR(5);
 
-   private static final EnumEntries $ENTRIES = new EnumEntriesList<>(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
    private final int status;
 
    public static EnumEntries<AttachmentDownLoadStatus> getEntries() {
