@@ -6,6 +6,6 @@ import app.dialog.DialogActionListener;
 public final class DismissAction implements DialogActionListener {
     @Override // app.dialog.DialogActionListener
     public final void onAction(AlertDialogFragment dialog) {
-        dialog.B2(false, false);
+        dialog.dismiss();
     }
 }

@@ -4,11 +4,11 @@ import app.dialog.AlertDialogFragment;
 import app.dialog.DialogActionListener;
 
 /**
- * Single-action listener that only calls B2(false, false) on the dialog it receives.
+ * Single-action listener that only calls dismiss() on the dialog it receives.
  */
 public final class DismissActionListener implements DialogActionListener {
     @Override // app.dialog.DialogActionListener
     public final void onAction(AlertDialogFragment dialog) {
-        dialog.B2(false, false);
+        dialog.dismiss();
     }
 }

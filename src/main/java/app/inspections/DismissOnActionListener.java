@@ -9,6 +9,6 @@ import app.dialog.DialogActionListener;
 public final class DismissOnActionListener implements DialogActionListener {
     @Override
     public final void onAction(AlertDialogFragment dialog) {
-        dialog.dismissDialog(false, false);
+        dialog.dismiss();
     }
 }

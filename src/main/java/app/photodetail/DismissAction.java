@@ -5,10 +5,10 @@ import app.dialog.DialogActionListener;
 
 public final class DismissAction implements DialogActionListener {
     /**
-     * The only step is a call to B2(false, false) on the dialog it receives.
+     * The only step is a call to dismiss() on the dialog it receives.
      */
     @Override
     public void onAction(AlertDialogFragment dialog) {
-        dialog.B2(false, false);
+        dialog.dismiss();
     }
 }

@@ -6,7 +6,7 @@ import mail.ui.SelectableItem
 class OrganizationDto @JvmOverloads constructor(
     var id: String? = null,
     var name: String? = null,
-    var tradingName: String? = null,
+    @JvmField var tradingName: String? = null,
     var isLocallyAdded: Boolean? = false
 ) : SelectableItem {
 

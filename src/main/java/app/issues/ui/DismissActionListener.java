@@ -9,6 +9,6 @@ import app.dialog.DialogActionListener;
 public final class DismissActionListener implements DialogActionListener {
     @Override // app.dialog.DialogActionListener
     public final void onAction(AlertDialogFragment alertDialogFragment) {
-        alertDialogFragment.dismissDialog(false, false);
+        alertDialogFragment.dismiss();
     }
 }

@@ -9,6 +9,6 @@ import app.dialog.DialogActionListener;
 public final class DismissListener implements DialogActionListener {
     @Override
     public final void onAction(AlertDialogFragment alertDialogFragment) {
-        alertDialogFragment.dismissInternal(false, false);
+        alertDialogFragment.dismiss();
     }
 }

@@ -9,7 +9,7 @@ import com.oracle.aconex.search.SearchActivity;
  * Tab listener for the issues list. Selecting a tab reloads the list for the saved search query
  * and resets the sort flag.
  */
-public final class TabSelectionListener implements TabLayout.d {
+public final class TabSelectionListener implements TabLayout.OnTabSelectedListener {
     public final IssuesListFragment fragment;
 
     public TabSelectionListener(IssuesListFragment fragment) {

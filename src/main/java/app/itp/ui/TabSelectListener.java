@@ -8,7 +8,7 @@ import com.heapanalytics.android.internal.HeapInternal;
 /**
  * Keeps the ViewPager on the tab the user picks.
  */
-public final class TabSelectListener implements TabLayout.d {
+public final class TabSelectListener implements TabLayout.OnTabSelectedListener {
 
     public final ViewPager viewPager;
 
@@ -17,12 +17,12 @@ public final class TabSelectListener implements TabLayout.d {
     }
 
     @Override
-    public final void R0(TabLayout.Tab tab) {
+    public final void onTabUnselected(TabLayout.Tab tab) {
 
     }
 
     @Override
-    public final void h0(TabLayout.Tab tab) {
+    public final void onTabSelected(TabLayout.Tab tab) {
         HeapInternal.capture_com_google_android_material_tabs_TabLayout_OnTabSelectedListener_onTabSelected(tab);
         // Only this callback moves the pager, to the tab's index. The other two callbacks only
         // record the event or do nothing.
@@ -31,7 +31,7 @@ public final class TabSelectListener implements TabLayout.d {
     }
 
     @Override
-    public final void q1(TabLayout.Tab tab) {
+    public final void onTabReselected(TabLayout.Tab tab) {
         HeapInternal.capture_com_google_android_material_tabs_TabLayout_OnTabSelectedListener_onTabSelected(tab);
     }
 }
