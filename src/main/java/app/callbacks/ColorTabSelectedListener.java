@@ -3,7 +3,7 @@ package app.callbacks;
 import com.google.android.material.tabs.TabLayout;
 import com.soldebex.pdf.controls.ColorPickerView;
 
-public final class ColorTabSelectedListener implements TabLayout.c_2 {
+public final class ColorTabSelectedListener implements TabLayout.OnTabSelectedListener {
     public final ColorPickerView colorPicker;
 
     public ColorTabSelectedListener(ColorPickerView colorPicker) {
@@ -14,18 +14,18 @@ public final class ColorTabSelectedListener implements TabLayout.c_2 {
      * Passes the tab's position field e to the picker. The other two tab callbacks do nothing.
      */
     @Override
-    public void h0(TabLayout.g_2 tab) {
-        int position = tab.e;
+    public void onTabSelected(TabLayout.Tab tab) {
+        int position = tab.getPosition();
         com.soldebex.pdf.controls.ColorPickerView.a(colorPicker, position);
     }
 
     @Override
-    public void q1(TabLayout.g_2 tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
 
     }
 
     @Override
-    public void R0(TabLayout.g_2 tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
 
     }
 }
