@@ -3,6 +3,7 @@
 package com.soldebex.pdf.tools;
 
 import android.content.Context;
+import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 import com.soldebex.pdf.PDFViewCtrl;
 
@@ -19,6 +20,10 @@ public class CustomRelativeLayout extends RelativeLayout {
 
     public CustomRelativeLayout(Context context) {
         super(context);
+    }
+
+    public CustomRelativeLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 
     public CustomRelativeLayout(Context context, PDFViewCtrl parent, double pageX, double pageY, int page) {
