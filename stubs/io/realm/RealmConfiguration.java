@@ -5,7 +5,9 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Set;
 
 /** Which database file to open (by name, in the app's files folder), its key, schema version and migration. */
 public class RealmConfiguration {
@@ -47,6 +49,16 @@ public class RealmConfiguration {
 
     public long getSchemaVersion() {
         return schemaVersion;
+    }
+
+    /** The model classes of this configuration's schema: here, the classes its store holds objects of. */
+    @SuppressWarnings("unchecked")
+    public Set<Class<? extends RealmModel>> getRealmObjectClasses() {
+        Set<Class<? extends RealmModel>> classes = new LinkedHashSet<>();
+        for (Class<?> type : RealmStore.open(this).classes()) {
+            classes.add((Class<? extends RealmModel>) type);
+        }
+        return classes;
     }
 
     public RealmMigration getMigration() {

@@ -8,5 +8,5 @@ public interface AuthTokenFetcher {
     /**
      * Suspend function that completes with Unit, so failure can only surface as an exception.
      */
-    Object fetch(String id, Continuation<? super Unit> continuation);
+    Object deleteAllDbData(String id, Continuation<? super Unit> continuation);
 }

@@ -16,7 +16,7 @@ import com.oracle.aconex.data.utils.UrlProvider
 import io.realm.Realm
 import kotlin.jvm.internal.Ref
 
-class AuthRepository(private val api: RestfulAPI, private val urlProvider: UrlProvider) {
+class AuthRepository(val api: RestfulAPI, val urlProvider: UrlProvider) {
     private fun hasAccessibleProjects(authResponse: AuthResponse): Boolean {
         // A user can be authenticated and still not have access to any projects
         return when {
@@ -35,7 +35,7 @@ class AuthRepository(private val api: RestfulAPI, private val urlProvider: UrlPr
      * A stored user is only looked up when exactly one token exists. Otherwise a blank User is
      * used.
      */
-    private val currentUser get() = when {
+    val currentUser get() = when {
         Token.count == 1L -> findCurrentUser() ?: User()
         else -> User()
     }
@@ -81,7 +81,7 @@ class AuthRepository(private val api: RestfulAPI, private val urlProvider: UrlPr
         }
         val projectRealm = Realm.getDefaultInstance()
         try {
-            projectRealm.executeTransaction(DataTransaction(Ref.ObjectRef(), username, response, 1))
+            projectRealm.executeTransaction(DataTransaction(Ref.ObjectRef<Any?>(), username, response, 1))
         } finally {
             projectRealm.refreshAndClose()
         }

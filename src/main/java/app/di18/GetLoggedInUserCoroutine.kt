@@ -7,4 +7,4 @@ import kotlinx.coroutines.withContext
 /**
  * The repository read runs on the IO dispatcher, keeping it off the caller's thread.
  */
-suspend fun LoginTask.getCorotineLoggedInUser(): User? = withContext(Dispatchers.IO) { authRepository.getCurrentUser() }
+suspend fun LoginTask.getCorotineLoggedInUser(): User? = withContext(Dispatchers.IO) { authRepository.currentUser }

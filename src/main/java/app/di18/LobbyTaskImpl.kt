@@ -313,10 +313,10 @@ class LobbyTaskImpl(
     ): String {
         // Sources are compared by keyForSource, so any source sharing one of these four keys also
         // reuses the stored instance URL ahead of the caller's baseUrl.
-        if (scpAuthSource.keyForSource == SCPAuthSource.MANUAL_REAUTH.keyForSource
-            || scpAuthSource.keyForSource == SCPAuthSource.HAT_SWITCH.keyForSource
-            || scpAuthSource.keyForSource == SCPAuthSource.LOBBY_TO_SCP_MIGRATION.keyForSource
-            || scpAuthSource.keyForSource == SCPAuthSource.AUTO_REAUTH.keyForSource
+        if (scpAuthSource.getKeyForSource() == SCPAuthSource.MANUAL_REAUTH.getKeyForSource()
+            || scpAuthSource.getKeyForSource() == SCPAuthSource.HAT_SWITCH.getKeyForSource()
+            || scpAuthSource.getKeyForSource() == SCPAuthSource.LOBBY_TO_SCP_MIGRATION.getKeyForSource()
+            || scpAuthSource.getKeyForSource() == SCPAuthSource.AUTO_REAUTH.getKeyForSource()
         ) {
             zenviRia.getScpInstanceDetails()?.url?.let { return it }
         }

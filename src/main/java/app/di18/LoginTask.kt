@@ -49,15 +49,15 @@ class LoginTask(
      */
     fun getUserIdByName(userName: String?): Long? {
         val realm = Realm.getDefaultInstance()
-        val result = Ref.ObjectRef<Long?>()
+        val result = Ref.ObjectRef<Any?>()
         try {
-            realm.executeTransaction(RealmQueryTransaction(userName, result, 3))
+            realm.executeTransaction(RealmQueryTransaction(userName.orEmpty(), result, 3))
         } catch (ignored: Exception) {
         } finally {
             // Runs on every path, so the Realm instance is never left open.
             realm.refreshAndClose()
         }
-        return result.element
+        return result.element as Long?
     }
 
     suspend fun deleteDb(replayQueue: String?) {
@@ -80,7 +80,7 @@ class LoginTask(
         // With nobody logged in, the read still runs under an empty username.
         val username = loggedInUser?.userName ?: ""
         val realm = Realm.getDefaultInstance()
-        val result = Ref.ObjectRef<ManualReAuthData?>()
+        val result = Ref.ObjectRef<Any?>()
         try {
             realm.executeTransaction(RealmReadTask(username, result, 2))
         } catch (ignored: Exception) {
@@ -91,7 +91,7 @@ class LoginTask(
                 realm.refreshAndClose()
             }
         }
-        return result.element
+        return result.element as ManualReAuthData?
     }
 
     fun updateUserSettings(shouldShowFirstReAuthAlert: Boolean, shouldShowSecondReAuthAlert: Boolean) {

@@ -8,4 +8,4 @@ import kotlinx.coroutines.withContext
 /**
  * browserTimezone and context go to the repository separately, outside the SsoLoginRequestBody.
  */
-suspend fun LoginTask.ssoLogOn(username: String?, accountId: String?, userToken: String?, redirectUrl: String?, browserTimezone: String?, context: Context?, channel: Boolean) = withContext(Dispatchers.IO) { authRepository.ssoLogOn(SsoLoginRequestBody(username, accountId, userToken, redirectUrl), browserTimezone, context) }
+suspend fun LoginTask.ssoLogOn(username: String, accountId: String, userToken: String, redirectUrl: String, browserTimezone: String, context: Context, channel: Boolean) = withContext(Dispatchers.IO) { authRepository.ssoLogOn(SsoLoginRequestBody(username, accountId, userToken, redirectUrl), browserTimezone, context) }

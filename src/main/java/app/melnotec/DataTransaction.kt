@@ -66,7 +66,7 @@ class DataTransaction private constructor(
                     // user keeps its current list.
                     currentUser.projects?.clear()
                     currentUser.projects?.addAll(dataHolder.projects)
-                    realm.z(currentUser)
+                    realm.insertOrUpdate(currentUser)
                 }
             }
             2 -> {
@@ -96,7 +96,7 @@ class DataTransaction private constructor(
                         val recentIssueDescriptions = RecentIssueDescriptions()
                         recentIssueDescriptions.userId = key
                         recentIssueDescriptions.recentDescriptions = RealmList()
-                        realm.z(recentIssueDescriptions)
+                        realm.insertOrUpdate(recentIssueDescriptions)
                     } catch (e: DbException) {
                         e.message
                     }
@@ -115,7 +115,7 @@ class DataTransaction private constructor(
                     }
                     //add description to user
                     descriptions.add(dataHolder)
-                    realm.z(this)
+                    realm.insertOrUpdate(this)
                 }
             }
             4 -> {
@@ -172,7 +172,7 @@ class DataTransaction private constructor(
 
                 itemMap?.getItemList()?.add(pin)
                 if (itemMap != null) {
-                    realm.z(itemMap)
+                    realm.insertOrUpdate(itemMap)
                 }
 
             }

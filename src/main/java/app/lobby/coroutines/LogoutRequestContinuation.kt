@@ -12,7 +12,7 @@ suspend fun LobbyDiscoveryViewModel.logoutRequestContinuation(
 ) {
     // The session is read before any stored state is cleared below.
     val userSession = instanceRepository.fetchUserSession()
-    discoveryRepository.fetchAuthToken(
+    discoveryRepository.deleteAllDbData(
         userSession.userId
     )
     // Config, queued tasks, the local store and the session flag are all cleared before any screen

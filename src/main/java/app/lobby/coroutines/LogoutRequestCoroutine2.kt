@@ -10,7 +10,7 @@ import com.oracle.aconex.AconexApplication
  */
 suspend fun logoutRequestCoroutine2(viewModel: LobbyUsersListViewModel) {
     val userId = viewModel.userRepository.fetchUserSession().userId
-    viewModel.sessionStore.fetchAuthToken(userId)
+    viewModel.sessionStore.deleteAllDbData(userId)
     viewModel.logoutManager.onRefresh()
     androidx.work.impl.WorkManagerImpl.p(viewModel.app.applicationContext).o()
     val application = viewModel.app.applicationContext as AconexApplication

@@ -136,9 +136,9 @@ class AuthUtils {
             // For manual re-auth, hat switch and auto re-auth, the URL from the stored instance
             // details comes first. The URL provider, with the default instance key, is used only
             // when that URL is null.
-            baseUrl = if (authSource.keyForSource == SCPAuthSource.MANUAL_REAUTH.keyForSource ||
-                authSource.keyForSource == SCPAuthSource.HAT_SWITCH.keyForSource ||
-                authSource.keyForSource == SCPAuthSource.AUTO_REAUTH.keyForSource
+            baseUrl = if (authSource.getKeyForSource() == SCPAuthSource.MANUAL_REAUTH.getKeyForSource() ||
+                authSource.getKeyForSource() == SCPAuthSource.HAT_SWITCH.getKeyForSource() ||
+                authSource.getKeyForSource() == SCPAuthSource.AUTO_REAUTH.getKeyForSource()
             ) {
                 lobbyRepo?.getInstanceDetails()?.url
                     ?: (urlProvider.getSCPBaseURL(
@@ -449,7 +449,7 @@ class AuthUtils {
         fun generatePKCEDetails(): ScpPKCEDto {
             val codeVerifier: String = generateCodeVerifier()
             val codeChallenge: String = generateCodeChallenge(codeVerifier)
-            val randomCodeChallenge = CommonUtils.randomUUIDInLowerCase
+            val randomCodeChallenge = CommonUtils.getRandomUUIDInLowerCase()
             return ScpPKCEDto(codeVerifier, codeChallenge, randomCodeChallenge)
         }
 
@@ -601,7 +601,7 @@ class AuthUtils {
                     SessionCache.loadRelatedInfo()?.let {
                         val scpAuthInfo = getUserAuthInfo()
                         if (scpAuthInfo.validForTokenFetch) {
-                            var authResponse: LobbyRepoResponse? = null
+                            var authResponse: LobbyRepoResponse<*>? = null
                             val authSource = SCPAuthSource.AUTO_REAUTH
                             val fieldHeaderMap = getFieldHeaderMapForScp(
                                 authSource,

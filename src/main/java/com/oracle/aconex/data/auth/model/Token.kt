@@ -3,6 +3,7 @@ package com.oracle.aconex.data.auth.model
 import com.oracle.aconex.data.appconfig.model.extension.refreshAndClose
 import io.realm.Realm
 import io.realm.RealmObject
+import kotlin.jvm.internal.Ref
 
 /**
  * Realm needs an open class it can build with no arguments, hence the default for every parameter.
@@ -81,5 +82,13 @@ open class Token(
                     realm.refreshAndClose()
                 }
             }
+
+        /**
+         * The current token read inside the caller's transaction: a detached copy of the first
+         * stored Token, or null when none is stored.
+         */
+        fun queryCurrentToken(resultHolder: Ref.ObjectRef<Any?>, realm: Realm) {
+            resultHolder.element = realm.where(Token::class.java).findFirst()?.let { realm.copyFromRealm(it) }
+        }
     }
 }
