@@ -4,11 +4,11 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
- * Session contract: a login check that takes a continuation parameter, plus a state getter.
+ * Session contract: the local database wipe that takes a continuation parameter, plus a state getter.
  */
 public interface SessionState {
 
-    Object isLoggedIn(Continuation<? super Boolean> continuation);
+    Object deleteLocalDb(Continuation<? super Boolean> continuation);
 
     Unit getState();
 }

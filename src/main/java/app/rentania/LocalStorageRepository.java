@@ -48,7 +48,7 @@ public final class LocalStorageRepository implements SessionState {
      * TRUE.
      */
     @DebugMetadata(c = "com.oracle.aconex.data.file.repository.LocalStorageRepository$deleteLocalDb$2", f = "LocalStorageRepository.kt", l = {}, m = "invokeSuspend")
-    public static final class DeleteLocalDbSuspend extends SuspendLambda implements Function2 {
+    public static final class DeleteLocalDbSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
         public Object scope;
 
         public DeleteLocalDbSuspend(Continuation<? super DeleteLocalDbSuspend> continuation) {
@@ -75,14 +75,14 @@ public final class LocalStorageRepository implements SessionState {
             RealmConfiguration configuration;
 			// The configuration is read under the Realm.q lock. When it is null, no Realm is
 			// opened and the session caches keep their values.
-			synchronized (Realm.q) {
-				configuration = Realm.r;
+			synchronized (Realm.class) {
+				configuration = Realm.getDefaultConfiguration();
 			}
             if (configuration != null) {
-                Realm realm = Realm.I();
+                Realm realm = Realm.getDefaultInstance();
                 try {
                     try {
-                        realm.G(new RealmActionTransaction(3));
+                        realm.executeTransaction(new RealmActionTransaction(3));
                     } catch (Exception e) {
                         // A failed transaction is swallowed, and the cleanup below still runs.
                         scope.getClass();
@@ -91,12 +91,12 @@ public final class LocalStorageRepository implements SessionState {
 
                     // On any other Throwable the realm is closed before rethrowing, so it does not
                     // stay open.
-                    if (!realm.o()) {
+                    if (!realm.isClosed()) {
                         RealmExtensionsKt.refreshAndClose(realm);
                     }
                     throw e;
                 }
-                if (!realm.o()) {
+                if (!realm.isClosed()) {
                     RealmExtensionsKt.refreshAndClose(realm);
                 }
 
@@ -123,27 +123,27 @@ public final class LocalStorageRepository implements SessionState {
     public static void deleteAllRealmData() {
         try {
             RealmConfiguration configuration;
-			synchronized (Realm.q) {
-				configuration = Realm.r;
+			synchronized (Realm.class) {
+				configuration = Realm.getDefaultConfiguration();
 			}
             if (configuration != null) {
-                Realm realm = Realm.I();
+                Realm realm = Realm.getDefaultInstance();
                 try {
                     try {
-                        realm.G(new RealmRefreshTask(0));
+                        realm.executeTransaction(new RealmRefreshTask(0));
                     } catch (Exception e) {
                         // The realm is still closed below.
                     }
                 } catch (Throwable e) {
 
-                    if (!realm.o()) {
+                    if (!realm.isClosed()) {
                         RealmExtensionsKt.refreshAndClose(realm);
                     }
                     // An Exception rethrown here lands in the outer catch, so only Errors leave
                     // the method.
                     throw e;
                 }
-                if (!realm.o()) {
+                if (!realm.isClosed()) {
                     RealmExtensionsKt.refreshAndClose(realm);
                 }
                 SessionCache.cachedToken = null;
@@ -161,7 +161,7 @@ public final class LocalStorageRepository implements SessionState {
                 throw (IOException) null;
             }
             // An IOException from this call is ignored, and getState returns Unit either way.
-            kotlin.io.FilesKt.M(directory);
+            kotlin.io.FilesKt.deleteRecursively(directory);
         } catch (IOException e) {}
         return Unit.INSTANCE;
     }

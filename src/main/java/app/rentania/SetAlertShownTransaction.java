@@ -20,7 +20,7 @@ public final class SetAlertShownTransaction implements Realm.Transaction {
 
     @Override
     public final void c(Realm realm) {
-        RealmQuery query = realm.d0(ManualReAuthData.class);
+        RealmQuery query = realm.where(ManualReAuthData.class);
         Case caseSensitivity = Case.SENSITIVE;
         // The match on userName is exact and case-sensitive. A name that differs only in case
         // finds no row, and the flag is not set.

@@ -7,6 +7,6 @@ public suspend fun LobbyMigrationViewModel.handleLogout() {
     // The two tracker results below are discarded.
     HeapUtils.HeapUtilsFacade.releaseHeapData()
     this.settingsStore.clear()
-    this.eventTracker.isLoggedIn()
+    this.eventTracker.deleteLocalDb()
     this.eventTracker.getState()
 }
