@@ -8,8 +8,11 @@ import android.text.SpannableStringBuilder
 import android.view.View
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.LifecycleCoroutineScopeImpl
-import auth.InspectionStateTask
+import app.di18.LoginTask
 import app.di18.UserDataFetcher
+import app.di18.newLogin
+import app.di18.ssoFetchWebUrl
+import app.di18.ssoLogOn
 import app.base.ValueHolder
 import app.callbacks.AppUtils
 import com.oracle.aconex.R
@@ -50,7 +53,7 @@ import strings.ProviderUtils
  */
 class LoginPresenter(
 
-    val authRepository:        InspectionStateTask,
+    val authRepository:        LoginTask,
     val projectRepository:     InstancesTask,
     val prefs:                 SharedPreferences,
     val urlProvider:           UrlProvider,
@@ -228,7 +231,7 @@ class LoginPresenter(
         val result = runCatching {
             if (instance != null) {
                 value?.baseContext?.let { baseContext ->
-                    authRepository.login(email, password, instance, baseContext)
+                    authRepository.newLogin(email, password, instance, baseContext)
                 }
             } else {
                 null
@@ -239,7 +242,7 @@ class LoginPresenter(
         if (!result.isSuccess) {
             val throwable = result.exceptionOrNull()
             val exception = throwable?.let { AconexException.fromThrowable(it) }
-            authRepository.handleLoginError(exception)
+            authRepository.postLoginError(exception)
 
             // Two-step verification is recognised from a 403 code plus the message text, and opens
             // the verification flow instead of an error.
@@ -262,7 +265,7 @@ class LoginPresenter(
             return
         }
 
-        authRepository.saveAuthResponse(response)
+        authRepository.postLoginSuccess(response)
         Thread.sleep(4900)
 
         prefs.edit().putBoolean("default_login", true).apply()
@@ -412,7 +415,7 @@ class LoginPresenter(
     ) {
         val result = runCatching {
             value?.let { activity ->
-                authRepository.ssoLogin(mobile, accountID, idName, regionUrl, greenDAOSessionJID, activity, remember)
+                authRepository.ssoLogOn(mobile, accountID, idName, regionUrl, greenDAOSessionJID, activity, remember)
             }
         }
         if (!result.isSuccess) {
@@ -437,7 +440,7 @@ class LoginPresenter(
         }
 
         val authResponse = result.getOrNull()
-        authRepository.saveAuthResponse(authResponse)
+        authRepository.postLoginSuccess(authResponse)
         Thread.sleep(7000)
 
         // Remembered or offline-unlock SSO logins finish the activity without running
@@ -551,7 +554,7 @@ class LoginPresenter(
             // empty identifier is sent.
             val matchedInstance = instances.firstOrNull { it.name == callback }
             val identifier = if (matchedInstance != null) matchedInstance.identifier else ""
-            authRepository.fetchSsoUrl(mobile, instanceUrl, identifier)
+            authRepository.ssoFetchWebUrl(mobile, instanceUrl, identifier)
         }
         if (result.isSuccess) {
             val ssoResponse = result.getOrNull()
