@@ -7,7 +7,6 @@ import com.oracle.aconex.data.utils.AconexException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
@@ -46,8 +45,12 @@ public final class InstancesTask {
       }
    }
 
-   public final Object getInstanceUser(ContinuationImpl continuation) {
+   public final Object getInstanceUser(Continuation<? super InstanceInfo> continuation) {
       return BuildersKt.withContext(Dispatchers.getIO(), new GetInstanceUserCoroutine(this, null), continuation);
+   }
+
+   public final Object getUserSelectedInstance(Continuation<? super InstanceInfo> continuation) {
+      return BuildersKt.withContext(Dispatchers.getIO(), new GetUserSelectedInstanceCoroutine(this, null), continuation);
    }
 
    public final Object saveSelectedInstance(Integer number, String first, String second, String third, String fourth, Continuation continuation) {

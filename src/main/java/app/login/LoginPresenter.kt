@@ -138,7 +138,7 @@ class LoginPresenter(
             val instance = instanceList.first {
                 url.contains(it.url) && fallbackName.equals(it.name)
             }
-            projectRepository.setSelectedInstance(
+            projectRepository.saveSelectedInstance(
                 instance.index, instance.url, instance.identifier,
                 instance.name,  instance.uid
             )
@@ -217,7 +217,7 @@ class LoginPresenter(
     ) {
         // Without a readable selected instance, the login UI is reset and no request is sent.
         val instanceResult = runCatching {
-            projectRepository.getSelectedInstance()
+            projectRepository.getUserSelectedInstance()
         }
         if (!instanceResult.isSuccess) {
             value?.hideLoader()
@@ -436,7 +436,7 @@ class LoginPresenter(
         // This lookup's failure is never checked; a failed lookup reads as null and is treated
         // like a non-development instance.
         val instanceResult = runCatching {
-            projectRepository.getSelectedInstance()
+            projectRepository.getUserSelectedInstance()
         }
 
         val authResponse = result.getOrNull()
@@ -472,7 +472,7 @@ class LoginPresenter(
     // ── Instance UI ───────────────────────────────────────────────────────────
 
     suspend fun setCoroutineInstance(updateUI: Boolean) {
-        val result = runCatching { projectRepository.getSelectedInstance() }
+        val result = runCatching { projectRepository.getUserSelectedInstance() }
         if (!result.isSuccess) return
         val instanceInfo = result.getOrNull()
         // Instance name with its upper-cased identifier appended in brackets
@@ -542,7 +542,7 @@ class LoginPresenter(
     }
 
     suspend fun coroutineFetchSso(mobile: String, instanceUrl: String, callback: String) {
-        val instanceResult = runCatching { projectRepository.getSelectedInstance() }
+        val instanceResult = runCatching { projectRepository.getUserSelectedInstance() }
         if (!instanceResult.isSuccess) {
             value?.hideSsoLoader()
             value?.resetLoginButton()
