@@ -69,10 +69,10 @@ class RealmTransaction : Realm.Transaction {
                 val projectId = payload as String?
                 val checklistId = target as String?
                 val query = realm.where(ChecklistTemplate::class.java)
-                query.n("project.projectId", projectId, Case.SENSITIVE)
+                query.equalTo("project.projectId", projectId, Case.SENSITIVE)
                 query.a.d()
-                query.n("id", checklistId, Case.SENSITIVE)
-                query.o().a()
+                query.equalTo("id", checklistId, Case.SENSITIVE)
+                query.findAll().a()
             }
             3 -> {
                 val resultRef = target as Ref.ObjectRef<Any?>
@@ -83,20 +83,20 @@ class RealmTransaction : Realm.Transaction {
                 // Matching by ordinal ties stored rows to the declaration order of DownloadStatus,
                 // so reordering its constants changes which templates match.
                 query.l("downloadStatus", DownloadStatus.DOWNLOADED.ordinal)
-                val results = query.o()
+                val results = query.findAll()
                 // This value is replaced straight away, so the caller ends up holding what realm.w
                 // returns.
                 resultRef.element = results
-                resultRef.element = realm.w(results)
+                resultRef.element = realm.copyFromRealm(results)
             }
             4 -> {
                 val issueId = payload as String?
                 val comments = target as Comments
                 val query = realm.where(Issue::class.java)
-                query.n("issueId", issueId, Case.SENSITIVE)
-                val issue = query.q() as Issue?
+                query.equalTo("issueId", issueId, Case.SENSITIVE)
+                val issue = query.findFirst() as Issue?
                 if (issue != null) {
-                    val copy = realm.t(issue)
+                    val copy = realm.copyFromRealm(issue)
                     copy?.comments = comments
                     if (copy != null) {
                         realm.z(copy)
@@ -108,16 +108,16 @@ class RealmTransaction : Realm.Transaction {
                 val resultRef = payload as Ref.ObjectRef<Any?>
                 val query = realm.where(Issue::class.java)
                 query.t("issueId", issueIds.toTypedArray())
-                val results = query.o()
+                val results = query.findAll()
                 resultRef.element = results
                 // The caller receives what realm.w returns, not the raw query results.
-                resultRef.element = realm.w(results)
+                resultRef.element = realm.copyFromRealm(results)
             }
             6 -> {
                 val projectId = payload as String?
                 val found = target as Ref.BooleanRef
                 val query = realm.where(MailMetaData::class.java)
-                query.n("projectId", projectId, Case.SENSITIVE)
+                query.equalTo("projectId", projectId, Case.SENSITIVE)
                 // The flag is only ever set to true, so the caller must start it at false.
                 if (query.f() > 0L) {
                     found.element = true
@@ -127,8 +127,8 @@ class RealmTransaction : Realm.Transaction {
                 val realm1 = target as Realm
                 val mailId = payload as String?
                 val query = realm1.where(CreateMailDbRequest::class.java)
-                query.n("mailId", mailId, Case.SENSITIVE)
-                val request = query.q() as CreateMailDbRequest?
+                query.equalTo("mailId", mailId, Case.SENSITIVE)
+                val request = query.findFirst() as CreateMailDbRequest?
                 if (request != null) {
                     request.ccuserIds.i()
                     request.ccGroupIds.i()
@@ -154,11 +154,11 @@ class RealmTransaction : Realm.Transaction {
                 val resultRef = target as Ref.ObjectRef<Any?>
                 val evsaria = payload as Evsaria?
                 val query = realm.where(Evsaria::class.java)
-                query.n("id", evsaria?.id, Case.SENSITIVE)
-                val existing = query.q() as Evsaria?
+                query.equalTo("id", evsaria?.id, Case.SENSITIVE)
+                val existing = query.findFirst() as Evsaria?
                 resultRef.element = existing
                 if (existing != null) {
-                    resultRef.element = realm.t(existing)
+                    resultRef.element = realm.copyFromRealm(existing)
                 }
             }
             10 -> {
@@ -191,11 +191,11 @@ class RealmTransaction : Realm.Transaction {
             else -> {
                 val newRequest = target as IssueRequest
                 val resultRef = payload as Ref.ObjectRef<Any?>
-                val queueData = realm.B(
+                val queueData = realm.createObject(
                     QueueRequestData::class.java,
                     "Request_Id"
                 ) as QueueRequestData
-                val managed = realm.t(queueData)
+                val managed = realm.copyFromRealm(queueData)
                 // A null upload list skips the add, yet the request is still handed back and the
                 // queue data still written.
                 managed.issueUploadRequestList?.add(newRequest)

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import io.realm.k1_2;
+import io.realm.Realm;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -57,9 +57,9 @@ public final class ClearSelectedAreaCoroutine extends ArityCoroutine implements 
         // null.
         Project project = loggedInUserAndProject != null ? loggedInUserAndProject.second : null;
         // The Realm opened here must be released on every path, hence the finally below.
-        k1_2 realm = k1_2.I();
+        Realm realm = Realm.getDefaultInstance();
         try {
-            realm.G(new RealmWriteTask(project, 16));
+            realm.executeTransaction(new RealmWriteTask(project, 16));
             return Unit.INSTANCE;
         } finally {
             // Runs even when the write throws, so the Realm is never left open.

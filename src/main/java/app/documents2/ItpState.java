@@ -6,7 +6,7 @@ import com.oracle.aconex.data.itp.itpModels.Itp;
 import com.oracle.aconex.data.itp.itpModels.ItpActivity;
 import com.oracle.aconex.domain.issues.issuesmodel.IssueArea;
 
-import io.realm.v1_2;
+import io.realm.RealmList;
 
 /**
  * Sealed class for various UI states in ITP list and activity screens.
@@ -28,13 +28,13 @@ public abstract class ItpState {
          * @param source Data source
          */
         public static final class ItpListState extends ItpLoadState {
-            public final v1_2<Itp> items;
+            public final RealmList<Itp> items;
             public final StorageTarget source;
 
             /**
-             * Takes a raw v1_2 and stores it as v1_2<Itp>, so element types are not checked here.
+             * Takes a raw RealmList and stores it as RealmList<Itp>, so element types are not checked here.
              */
-            public ItpListState(final v1_2 items, final StorageTarget source) {
+            public ItpListState(final RealmList items, final StorageTarget source) {
                 super(0);
                 this.items = items;
                 this.source = source;
@@ -100,16 +100,16 @@ public abstract class ItpState {
          * @param page Current page
          */
         public static final class ItpActivityListState extends ItpActivityState {
-            public final v1_2<ItpActivity> items;
+            public final RealmList<ItpActivity> items;
             public final boolean hasMore;
             public final StorageTarget source;
             public final int page;
 
             /**
-             * items arrives raw and is stored as v1_2<ItpActivity> without checks. page and
+             * items arrives raw and is stored as RealmList<ItpActivity> without checks. page and
              * hasMore are kept as passed, with no range check.
              */
-            public ItpActivityListState(final v1_2 items, final boolean hasMore, final StorageTarget source, final int page) {
+            public ItpActivityListState(final RealmList items, final boolean hasMore, final StorageTarget source, final int page) {
                 super(0);
                 this.items = items;
                 this.hasMore = hasMore;

@@ -15,7 +15,7 @@ import com.oracle.aconex.domain.mail.dtos.MailTotalAttachmentsDto;
 import com.oracle.aconex.domain.mail.dtos.RegisteredDocumentAttachmentDto;
 import com.oracle.aconex.domain.mail.dtos.TotalFileAttachment;
 
-import io.realm.v1_2;
+import io.realm.RealmList;
 
 import app.rentania.FileRepository;
 import app.currentcontext.CurrentContext;
@@ -80,9 +80,9 @@ public final class MailAttachmentTask {
         MailTotalAttachmentsDto mailTotalAttachmentsDto = null;
         if (pair2 != null) {
             // All three loads use the same mail id and session pair.
-            v1_2<LocalFileAttachment> attachments = mailAttachmentTask.attachmentStore.dbDataSource.loadLocalFileAttachments(mailAttachmentParams.getMailId(), pair2);
-            v1_2<RegisteredDocumentAttachment> realmListRegisteredDocumentAttachment = mailAttachmentTask.attachmentStore.dbDataSource.loadRegisteredAttachments(mailAttachmentParams.getMailId(), pair2);
-            v1_2<MailAttachment> realmListMailAttachment = mailAttachmentTask.attachmentStore.dbDataSource.loadMailAttachments(mailAttachmentParams.getMailId(), pair2);
+            RealmList<LocalFileAttachment> attachments = mailAttachmentTask.attachmentStore.dbDataSource.loadLocalFileAttachments(mailAttachmentParams.getMailId(), pair2);
+            RealmList<RegisteredDocumentAttachment> realmListRegisteredDocumentAttachment = mailAttachmentTask.attachmentStore.dbDataSource.loadRegisteredAttachments(mailAttachmentParams.getMailId(), pair2);
+            RealmList<MailAttachment> realmListMailAttachment = mailAttachmentTask.attachmentStore.dbDataSource.loadMailAttachments(mailAttachmentParams.getMailId(), pair2);
             ArrayList listMap = MailMapper.toLocalFileAttachmentDtos(attachments);
             ArrayList listMap2 = MailMapper.toRegisteredDocumentAttachmentDtos(realmListRegisteredDocumentAttachment);
             ArrayList listMap3 = MailMapper.toMailAttachmentDtos(realmListMailAttachment);

@@ -2,7 +2,7 @@ package app.mail
 
 import com.oracle.aconex.data.mail.models.Mail
 import com.oracle.aconex.domain.mail.dtos.MailDto
-import io.realm.i2_2
+import io.realm.RealmResults
 import io.realm.s1_2
 import mail.mapping.MailMapper
 import kotlinx.coroutines.channels.ProducerScope
@@ -10,8 +10,8 @@ import bo.n0
 
 class MailSyncListener(private val mailsQuery: ProducerScope<List<MailDto>>, private val repository: MailFormDbTask) :  s1_2<Any> {
     override fun a(result: Any) {
-        // The cast throws if the listener receives anything other than i2_2 results.
-        val results = result as i2_2<*>
+        // The cast throws if the listener receives anything other than RealmResults results.
+        val results = result as RealmResults<*>
         // Only loaded results are emitted.
         if (results.h()) {
             val mails = results.mapNotNull { mail ->

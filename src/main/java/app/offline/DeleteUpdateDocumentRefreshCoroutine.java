@@ -40,10 +40,10 @@ public final class DeleteUpdateDocumentRefreshCoroutine extends SuspendLambda im
         CoroutineSingletons coroutineSuspendedOrNull = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure delivered on resume is rethrown here, before any Realm is opened.
         ResultKt.throwOnFailure(obj);
-        Realm realm = Realm.I();
+        Realm realm = Realm.getDefaultInstance();
         try {
             String str = this.documentId;
-            realm.G(new KeyedRealmTransaction(str, 3));
+            realm.executeTransaction(new KeyedRealmTransaction(str, 3));
         } finally {
             RealmExtensionsKt.refreshAndClose(realm);
         }

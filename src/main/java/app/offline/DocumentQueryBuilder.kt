@@ -69,7 +69,7 @@ class DocumentQueryBuilder(
                         when (filterValue.dataType) {
                             "singleLineText", "singleSelect", "SINGLE_LINE_TEXT", "NUMBER", "multiLineText", "number", "MULTI_LINE_TEXT" -> {
                                 val filterValues = filterValue.filterSelectValues?.get(0)?.value
-                                query.n("properties.identifier", filterValue.identifier, Case.INSENSITIVE)
+                                query.equalTo("properties.identifier", filterValue.identifier, Case.INSENSITIVE)
                                 query.a()
                                 query.u("properties.value", listOf(filterValues).toTypedArray(), Case.INSENSITIVE)
                             }
@@ -239,28 +239,28 @@ class DocumentQueryBuilder(
                                 // still fail later in toTypedArray, and the catch below handles
                                 // it.
                                 val sortValues = value as ArrayList<String>
-                                query.n("properties.identifier", "discipline", Case.INSENSITIVE)
+                                query.equalTo("properties.identifier", "discipline", Case.INSENSITIVE)
                                 query.a()
                                 query.u("properties.value", sortValues.toTypedArray(), Case.INSENSITIVE)
                             }
                             "attribute" -> {
                                 val value = value as ArrayList<String>
-                                query.n("properties.identifier", "attribute1", Case.INSENSITIVE)
+                                query.equalTo("properties.identifier", "attribute1", Case.INSENSITIVE)
                             }
                             "secondaryattribute" -> {
                                 val value = value as ArrayList<String>
-                                query.n("properties.identifier", "attribute2", Case.INSENSITIVE)
+                                query.equalTo("properties.identifier", "attribute2", Case.INSENSITIVE)
                             }
                             "attribute3", "attribute4" -> {
-                                query.n("properties.identifier", key, Case.INSENSITIVE)
+                                query.equalTo("properties.identifier", key, Case.INSENSITIVE)
                             }
                             "packagenumber", "contractnumber" -> {
-                                query.n("properties.identifier", key, Case.INSENSITIVE)
+                                query.equalTo("properties.identifier", key, Case.INSENSITIVE)
                             }
                             "vdrcode", "doctype", "selectList1", "selectList2",
                             "selectList3", "selectList4", "selectList5", "selectList6", "selectList7",
                             "selectList8", "selectList9", "selectList10", "category" -> {
-                                query.n("properties.identifier", key, Case.INSENSITIVE)
+                                query.equalTo("properties.identifier", key, Case.INSENSITIVE)
                                 query.a()
                                 query.u("properties.value", (value as ArrayList<String>).toTypedArray(), Case.INSENSITIVE)
                             }
@@ -272,7 +272,7 @@ class DocumentQueryBuilder(
                                     // string: 3.0 gives "3" and 2.7 gives "2".
                                     stringValues.add((it as Number).toLong().toString())
                                 }
-                                query.n("properties.identifier", key, Case.INSENSITIVE)
+                                query.equalTo("properties.identifier", key, Case.INSENSITIVE)
                                 query.a()
                                 query.u("properties.id", stringValues.toTypedArray(), Case.INSENSITIVE)
                             }
@@ -283,7 +283,7 @@ class DocumentQueryBuilder(
                             "vendorrev", "reference", "docno", "title", "vendordocumentnumber",
                             "contractordocumentnumber", "created_by", "contractorrev", "revision" -> {
                                 val stringValues = listOf(value as String?).toTypedArray()
-                                query.n("properties.identifier", key, Case.INSENSITIVE)
+                                query.equalTo("properties.identifier", key, Case.INSENSITIVE)
                                 query.a()
                                 query.u("properties.value", stringValues, Case.INSENSITIVE)
                             }
@@ -332,7 +332,7 @@ class DocumentQueryBuilder(
         // projectId is passed as is, including null.
         query.m("projectId", projectId)
         query.endGroup()
-        var resultSet: List<DocumentResponse> = query.o()
+        var resultSet: List<DocumentResponse> = query.findAll()
         result.element = resultSet
         // copyFromRealm detaches the rows, so they stay usable after the transaction ends and can
         // be filtered in memory.

@@ -20,7 +20,7 @@ class EvsariaLastAccessedTransaction(
             .findFirst()
 
         resultRef.element?.let { evsaria ->
-            resultRef.element = realm.t(evsaria).also {
+            resultRef.element = realm.copyFromRealm(evsaria).also {
                 it?.lastAccessedViaSearch = accessTimestamp
             }
         }

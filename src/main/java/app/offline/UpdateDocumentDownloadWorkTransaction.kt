@@ -67,7 +67,7 @@ class UpdateDocumentDownloadWorkTransaction(
             updateWorkRequest.updateTimeStamp = timeStamp
             // Uses the constructor's realm, not the execute parameter that the query and the final
             // step use.
-            resultRef.element = this.realm.t(updateWorkRequest)
+            resultRef.element = this.realm.copyFromRealm(updateWorkRequest)
         }
         realm.b0(updateWorkRequest)
     }

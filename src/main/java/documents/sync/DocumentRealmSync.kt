@@ -30,8 +30,8 @@ object DocumentRealmSync {
             // The same project's metadata supplies both lookup maps below; with none stored, both
             // maps stay empty.
             val metaData = realm.where(DocumentMetaDataResponse::class.java)
-                .n("projectId", projectId, Case.SENSITIVE)
-                .q()
+                .equalTo("projectId", projectId, Case.SENSITIVE)
+                .findFirst()
             val doctypeMap = HashMap<String, String>()
             // Maps a select value's display text to its id; a repeated value keeps the id seen
             // last.
@@ -50,8 +50,8 @@ object DocumentRealmSync {
                 }
             // step 2: get documents for the project
             val responses = realm.where(DocumentResponse::class.java)
-                .n("projectId", projectId, Case.SENSITIVE)
-                .o()
+                .equalTo("projectId", projectId, Case.SENSITIVE)
+                .findAll()
             val responsesArray = LinkedList<List<DocumentResponse>>()
             val size = responses.size
             var index = 0

@@ -64,7 +64,7 @@ class FetchProjectFieldsAndStoreInDb(
             val projectId = currentProject?.projectId ?: ""
 
             val client = documentMetaDataTask.apiClient;
-            val realm = Realm.I()
+            val realm = Realm.getDefaultInstance()
             withContext(Dispatchers.IO) {
                 // The delete finishes before the fetch starts, so a failing fetch still leaves the
                 // stored fields removed.

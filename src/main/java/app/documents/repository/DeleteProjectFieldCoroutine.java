@@ -37,7 +37,7 @@ public final class DeleteProjectFieldCoroutine extends kotlin.coroutines.jvm.int
         Integer num;
         try {
             // Type 1 selects the ProjectFieldData branch of ProjectOptionDeleteTransaction.
-            realm.G(new ProjectOptionDeleteTransaction(this.$id, 1, this.$projectId));
+            realm.executeTransaction(new ProjectOptionDeleteTransaction(this.$id, 1, this.$projectId));
             return kotlin.Unit.INSTANCE;
         } catch (Exception e10) {
             e10.printStackTrace();

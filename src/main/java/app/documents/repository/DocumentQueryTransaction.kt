@@ -27,7 +27,7 @@ class DocumentQueryTransaction(
      */
     override fun execute(realm: Realm) {
         val query = realm
-            .d0(DocumentResponse::class.java)
+            .where(DocumentResponse::class.java)
         if (filtered)
         {
             query.b()
@@ -57,7 +57,7 @@ class DocumentQueryTransaction(
                             val id = it.filterSelectValues?.get(0)?.value
                             val valuess = arrayListOf<String?>(id)
 
-                            query.n("properties.identifier", it.identifier, Case.INSENSITIVE)
+                            query.equalTo("properties.identifier", it.identifier, Case.INSENSITIVE)
                             query.a()
                             query.u("properties.value", valuess.toTypedArray(), Case.INSENSITIVE)
                         }
@@ -72,22 +72,22 @@ class DocumentQueryTransaction(
                 val filterValues = it.value
 
                 when(propName){
-                    "vdrCodeValues" -> query.n("properties.identifier", "vdrcode", Case.INSENSITIVE)
-                    "categoryValues" -> query.n("properties.identifier", "category", Case.INSENSITIVE)
-                    "attribute1Values" -> query.n("properties.identifier", "attribute1", Case.INSENSITIVE)
-                    "attribute2Values" -> query.n("properties.identifier", "attribute2", Case.INSENSITIVE)
-                    "attribute3Values" -> query.n("properties.identifier", "attribute3", Case.INSENSITIVE)
-                    "attribute4Values" -> query.n("properties.identifier", "attribute4", Case.INSENSITIVE)
-                    "selectList1Values" -> query.n("properties.identifier", "selectList1", Case.INSENSITIVE)
-                    "selectList2Values" -> query.n("properties.identifier", "selectList2", Case.INSENSITIVE)
-                    "selectList3Values" -> query.n("properties.identifier", "selectList3", Case.INSENSITIVE)
-                    "selectList4Values" -> query.n("properties.identifier", "selectList4", Case.INSENSITIVE)
-                    "selectList5Values" -> query.n("properties.identifier", "selectList5", Case.INSENSITIVE)
-                    "selectList6Values" -> query.n("properties.identifier", "selectList6", Case.INSENSITIVE)
-                    "selectList7Values" -> query.n("properties.identifier", "selectList7", Case.INSENSITIVE)
-                    "selectList8Values" -> query.n("properties.identifier", "selectList8", Case.INSENSITIVE)
-                    "selectList9Values" -> query.n("properties.identifier", "selectList9", Case.INSENSITIVE)
-                    "selectList10Values" -> query.n("properties.identifier", "selectList10", Case.INSENSITIVE)
+                    "vdrCodeValues" -> query.equalTo("properties.identifier", "vdrcode", Case.INSENSITIVE)
+                    "categoryValues" -> query.equalTo("properties.identifier", "category", Case.INSENSITIVE)
+                    "attribute1Values" -> query.equalTo("properties.identifier", "attribute1", Case.INSENSITIVE)
+                    "attribute2Values" -> query.equalTo("properties.identifier", "attribute2", Case.INSENSITIVE)
+                    "attribute3Values" -> query.equalTo("properties.identifier", "attribute3", Case.INSENSITIVE)
+                    "attribute4Values" -> query.equalTo("properties.identifier", "attribute4", Case.INSENSITIVE)
+                    "selectList1Values" -> query.equalTo("properties.identifier", "selectList1", Case.INSENSITIVE)
+                    "selectList2Values" -> query.equalTo("properties.identifier", "selectList2", Case.INSENSITIVE)
+                    "selectList3Values" -> query.equalTo("properties.identifier", "selectList3", Case.INSENSITIVE)
+                    "selectList4Values" -> query.equalTo("properties.identifier", "selectList4", Case.INSENSITIVE)
+                    "selectList5Values" -> query.equalTo("properties.identifier", "selectList5", Case.INSENSITIVE)
+                    "selectList6Values" -> query.equalTo("properties.identifier", "selectList6", Case.INSENSITIVE)
+                    "selectList7Values" -> query.equalTo("properties.identifier", "selectList7", Case.INSENSITIVE)
+                    "selectList8Values" -> query.equalTo("properties.identifier", "selectList8", Case.INSENSITIVE)
+                    "selectList9Values" -> query.equalTo("properties.identifier", "selectList9", Case.INSENSITIVE)
+                    "selectList10Values" -> query.equalTo("properties.identifier", "selectList10", Case.INSENSITIVE)
                     in listOf("registered", "toclient", "revisiondate", "markupLastModifiedDate", "received", "reviewed", "uploaddate", "plannedsubmissiondate", "milestonedate", "approved", "markupdate", "forreview", "date1", "date2")-> {
                         // For date keys only the identifier is matched and the map value is
                         // ignored.
@@ -99,11 +99,11 @@ class DocumentQueryTransaction(
                             // filterIsInstance drops non-String elements, so a list of Longs
                             // yields an empty array.
                             val selected = filterValues.filterIsInstance<String>().toTypedArray()
-                            query.n("properties.identifier", propName, Case.INSENSITIVE)
+                            query.equalTo("properties.identifier", propName, Case.INSENSITIVE)
                             query.a()
                             query.u("properties.value", selected, Case.INSENSITIVE)
                         } else {
-                            query.n("properties.identifier", propName, Case.INSENSITIVE)
+                            query.equalTo("properties.identifier", propName, Case.INSENSITIVE)
                             query.a()
                             // The split does not trim, so "a, b" becomes "a" and " b".
                             query.u("properties.value", (filterValues as String).split(",").toTypedArray(), Case.INSENSITIVE)
@@ -115,15 +115,15 @@ class DocumentQueryTransaction(
                             // The key is "docstatus", but the identifier matched is "statusid",
                             // and values are compared against properties.id rather than
                             // properties.value.
-                            query.n("properties.identifier", "statusid", Case.INSENSITIVE)
+                            query.equalTo("properties.identifier", "statusid", Case.INSENSITIVE)
                             query.u("properties.id", selected, Case.INSENSITIVE)
                         } else {
-                            query.n("properties.identifier", "statusid", Case.INSENSITIVE)
+                            query.equalTo("properties.identifier", "statusid", Case.INSENSITIVE)
                             query.u("properties.id", (filterValues as String).split(",").toTypedArray(), Case.INSENSITIVE)
                         }
                     }
                     in listOf("packagenumber", "contractnumber", "attribute1", "attribute2", "attribute3", "attribute4") -> {
-                        query.n("properties.identifier", propName, Case.INSENSITIVE)
+                        query.equalTo("properties.identifier", propName, Case.INSENSITIVE)
                     }
                     in listOf("contractorDocumentNumber", "vendorRev", "vendorrev", "reference", "vendorDocumentNumber", "contractorRev", "contractorrev", "revision", "docno", "title", "contractordocumentnumber", "vendordocumentnumber", "created_by")->{
                         // The cast throws unless the value is a String. Because id is then
@@ -131,17 +131,17 @@ class DocumentQueryTransaction(
                         val id = filterValues as String
                         val values = listOfNotNull(id)
 
-                        query.n("properties.identifier", propName, Case.INSENSITIVE)
+                        query.equalTo("properties.identifier", propName, Case.INSENSITIVE)
                         query.a()
                         query.u("properties.value", values.toTypedArray(), Case.INSENSITIVE)
                     }
                     in listOf("reviewstatus", "doctype")->{
                         if (filterValues is List<*>) {
                             val selected = filterValues.filterIsInstance<String>().toTypedArray()
-                            query.n("properties.identifier", propName, Case.INSENSITIVE)
+                            query.equalTo("properties.identifier", propName, Case.INSENSITIVE)
                             query.u("properties.id", selected, Case.INSENSITIVE)
                         } else {
-                            query.n("properties.identifier", propName, Case.INSENSITIVE)
+                            query.equalTo("properties.identifier", propName, Case.INSENSITIVE)
                             query.u("properties.id", (filterValues as String).split(",").toTypedArray(), Case.INSENSITIVE)
                         }
                     }
@@ -151,10 +151,10 @@ class DocumentQueryTransaction(
                         // match differently depending on how it was passed.
                         if (filterValues is List<*>) {
                             val selected = filterValues.filterIsInstance<String>().toTypedArray()
-                            query.n("properties.identifier", propName, Case.INSENSITIVE)
+                            query.equalTo("properties.identifier", propName, Case.INSENSITIVE)
                             query.u("properties.id", selected, Case.INSENSITIVE)
                         } else {
-                            query.n("properties.identifier", propName, Case.INSENSITIVE)
+                            query.equalTo("properties.identifier", propName, Case.INSENSITIVE)
                             query.u("properties.value", (filterValues as String).split(",").toTypedArray(), Case.INSENSITIVE)
                         }
                     }
@@ -177,18 +177,18 @@ class DocumentQueryTransaction(
                         "attribute" -> {
                             // only a list value applies this filter
                             filterValues as ArrayList<*>
-                            query.n("properties.identifier", "attribute1", Case.INSENSITIVE)
+                            query.equalTo("properties.identifier", "attribute1", Case.INSENSITIVE)
                         }
                         "secondaryattribute" -> {
                             // only a list value applies this filter
                             filterValues as ArrayList<*>
-                            query.n("properties.identifier", "attribute2", Case.INSENSITIVE)
+                            query.equalTo("properties.identifier", "attribute2", Case.INSENSITIVE)
                         }
                         "sortdiscipline"->{
                             // The cast checks only that the value is an ArrayList, not the element
                             // types.
                             val values = filterValues as ArrayList<String>
-                            query.n("properties.identifier", "discipline", Case.INSENSITIVE)
+                            query.equalTo("properties.identifier", "discipline", Case.INSENSITIVE)
                             query.a()
                             query.u("properties.value", values.toTypedArray(), Case.INSENSITIVE)
                         }
@@ -196,13 +196,13 @@ class DocumentQueryTransaction(
                             query.e("properties.identifier", propName, Case.INSENSITIVE)
                         }
                         in listOf("packagenumber", "contractnumber", "attribute3", "attribute4")->{
-                            query.n("properties.identifier", propName, Case.INSENSITIVE)
+                            query.equalTo("properties.identifier", propName, Case.INSENSITIVE)
                         }
                         in listOf("vendorrev", "reference", "contractorrev", "revision", "docno","title","contractordocumentnumber","vendordocumentnumber","created_by")->{
                             val id = filterValues as String
                             val values = listOfNotNull(id)
 
-                            query.n("properties.identifier", propName, Case.INSENSITIVE)
+                            query.equalTo("properties.identifier", propName, Case.INSENSITIVE)
                             query.a()
                             query.u("properties.value", values.toTypedArray(), Case.INSENSITIVE)
                         }
@@ -210,13 +210,13 @@ class DocumentQueryTransaction(
                             // Elements are expected to be numbers and are turned into strings for
                             // properties.id, e.g. [3L, 7L] becomes ["3", "7"].
                             val filterValue = (filterValues as ArrayList<Long>).map { it.toString() }
-                            query.n("properties.identifier", propName, Case.INSENSITIVE)
+                            query.equalTo("properties.identifier", propName, Case.INSENSITIVE)
                             query.a()
                             query.u("properties.id",filterValue.toTypedArray(), Case.INSENSITIVE)
                         }
                         in listOf("category", "vdrcode", "doctype", "selectList1", "selectList2", "selectList3", "selectList4", "selectList5", "selectList6", "selectList7", "selectList8", "selectList9", "selectList10") -> {
                             val values = filterValues as ArrayList<String>
-                            query.n("properties.identifier", propName, Case.INSENSITIVE)
+                            query.equalTo("properties.identifier", propName, Case.INSENSITIVE)
                             query.a()
                             query.u("properties.value", values.toTypedArray(), Case.INSENSITIVE)
                         }
@@ -251,8 +251,8 @@ class DocumentQueryTransaction(
         query.i()
         val results = query.o()
         // element is overwritten on the next line, so after execute it holds the value returned by
-        // realm.w(results), not results itself.
+        // realm.copyFromRealm(results), not results itself.
         resultHolder.element = results
-        resultHolder.element =  realm.w(results)
+        resultHolder.element =  realm.copyFromRealm(results)
     }
 }

@@ -29,15 +29,15 @@ public final class ProjectFieldDeleteTransaction implements Realm.Transaction {
         String str = this.projectId;
         switch (i) {
             case 0:
-                RealmQuery where = realm.d0(ProjectFieldData.class);
-                where.n("projectId", str, Case.SENSITIVE);
+                RealmQuery where = realm.where(ProjectFieldData.class);
+                where.equalTo("projectId", str, Case.SENSITIVE);
                 where.a.d();
                 where.k(j);
                 where.o().a();
                 return;
             default:
-                RealmQuery where2 = realm.d0(Specification.class);
-                where2.n("projectId", str, Case.SENSITIVE);
+                RealmQuery where2 = realm.where(Specification.class);
+                where2.equalTo("projectId", str, Case.SENSITIVE);
                 where2.k(j);
                 where2.o().a();
                 return;

@@ -34,15 +34,15 @@ public final class ProjectOptionDeleteTransaction implements Realm.Transaction {
         String str = this.projectId;
         switch (i) {
             case 0:
-                RealmQuery where = realm.d0(Option.class);
-                where.n("projectId", str, Case.SENSITIVE);
+                RealmQuery where = realm.where(Option.class);
+                where.equalTo("projectId", str, Case.SENSITIVE);
                 where.k(j);
                 RealmResults realmResults = where.o();
                 realmResults.a();
                 return;
             default:
-                RealmQuery where2 = realm.d0(ProjectFieldData.class);
-                where2.n("projectId", str, Case.SENSITIVE);
+                RealmQuery where2 = realm.where(ProjectFieldData.class);
+                where2.equalTo("projectId", str, Case.SENSITIVE);
                 where2.a.d();
                 where2.k(j);
                 RealmResults realmResults2 = where2.o();

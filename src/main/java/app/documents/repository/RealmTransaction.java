@@ -64,8 +64,8 @@ public final class RealmTransaction implements Realm.Transaction {
                 // The previously stored response for the same projectId, if any, has its nested
                 // schema lists handled before the new response is written.
                 DocumentMetaDataResponse response = (DocumentMetaDataResponse) data;
-                RealmQuery query = realm.d0(DocumentMetaDataResponse.class);
-                query.n("projectId", response.getProjectId(), Case.SENSITIVE);
+                RealmQuery query = realm.where(DocumentMetaDataResponse.class);
+                query.equalTo("projectId", response.getProjectId(), Case.SENSITIVE);
                 DocumentMetaDataResponse storedResponse = (DocumentMetaDataResponse) query.q();
                 if (storedResponse != null) {
                     DocumentSearchSchemaDtoResponse searchSchema = storedResponse.getSearchSchema();
@@ -143,8 +143,8 @@ public final class RealmTransaction implements Realm.Transaction {
                 Iterable iterable = (ArrayList) data;
                 ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (String primaryKey : (Iterable<String>) iterable) {
-                    RealmQuery query = realm.d0(Directory.class);
-                    query.n("primaryKey", primaryKey, Case.SENSITIVE);
+                    RealmQuery query = realm.where(Directory.class);
+                    query.equalTo("primaryKey", primaryKey, Case.SENSITIVE);
                     Directory directory = (Directory) query.q();
                     kotlin.Unit result;
                     // A key with no stored Directory is skipped. A matching Directory gets the
@@ -174,8 +174,8 @@ public final class RealmTransaction implements Realm.Transaction {
                 return;
             case 9: {
                 ModelResponse response = (ModelResponse) data;
-                RealmQuery query = realm.d0(ModelResponse.class);
-                query.n("id", response.getId(), Case.SENSITIVE);
+                RealmQuery query = realm.where(ModelResponse.class);
+                query.equalTo("id", response.getId(), Case.SENSITIVE);
                 ModelResponse storedResponse = (ModelResponse) query.q();
                 // Only the stored copy's placement is affected, and it is skipped when no model
                 // with that id exists. The incoming response contributes only its id.
@@ -189,9 +189,9 @@ public final class RealmTransaction implements Realm.Transaction {
             }
             case 10: {
                 Pin pin = (Pin) data;
-                RealmQuery query = realm.d0(Pin.class);
+                RealmQuery query = realm.where(Pin.class);
                 query.a.d();
-                query.n("pinId", pin.getPinId(), Case.SENSITIVE);
+                query.equalTo("pinId", pin.getPinId(), Case.SENSITIVE);
                 RealmObject storedPin = (Pin) query.q();
                 // When no stored Pin has the same pinId, nothing is deleted.
                 if (storedPin != null) {
@@ -201,8 +201,8 @@ public final class RealmTransaction implements Realm.Transaction {
             }
             case 11: {
                 RemoveIssuesFromEvsariaQueueRequest request = (RemoveIssuesFromEvsariaQueueRequest) data;
-                RealmQuery query = realm.d0(RemoveIssuesFromEvsariaQueueRequest.class);
-                query.n("primaryKey", request.getPrimaryKey(), Case.SENSITIVE);
+                RealmQuery query = realm.where(RemoveIssuesFromEvsariaQueueRequest.class);
+                query.equalTo("primaryKey", request.getPrimaryKey(), Case.SENSITIVE);
                 RealmResults results = query.o();
                 // Stored requests sharing the primary key are handled before the new request is
                 // passed to realm.b0. The empty check skips that step when there are none.
@@ -214,8 +214,8 @@ public final class RealmTransaction implements Realm.Transaction {
             }
             case 12: {
                 EvsariaMoveIssuesQueueRequest request = (EvsariaMoveIssuesQueueRequest) data;
-                RealmQuery query = realm.d0(EvsariaMoveIssuesQueueRequest.class);
-                query.n("primaryKey", request.getPrimaryKey(), Case.SENSITIVE);
+                RealmQuery query = realm.where(EvsariaMoveIssuesQueueRequest.class);
+                query.equalTo("primaryKey", request.getPrimaryKey(), Case.SENSITIVE);
                 RealmResults results = query.o();
                 // Same order as the evsaria removal case: existing rows with this primary key
                 // first, then the new request.
@@ -230,8 +230,8 @@ public final class RealmTransaction implements Realm.Transaction {
                 return;
             case 14: {
                 EvsaRiaDetail detail = (EvsaRiaDetail) data;
-                RealmQuery query = realm.d0(Evsaria.class);
-                query.n("id", detail.getId(), Case.SENSITIVE);
+                RealmQuery query = realm.where(Evsaria.class);
+                query.equalTo("id", detail.getId(), Case.SENSITIVE);
                 Evsaria evsaria = (Evsaria) query.q();
                 // Copies the editable fields from the detail onto the stored Evsaria with the
                 // same id. With no stored match nothing is written, so a detail never creates a

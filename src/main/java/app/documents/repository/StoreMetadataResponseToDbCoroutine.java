@@ -40,7 +40,7 @@ public final class StoreMetadataResponseToDbCoroutine extends kotlin.coroutines.
         kotlin.ResultKt.throwOnFailure(result);
         CoroutineScope coroutinescope = (CoroutineScope) this.L$0;
         try {
-            this.$realm.G(new RealmTransaction(this.$response, 1));
+            this.$realm.executeTransaction(new RealmTransaction(this.$response, 1));
             return kotlin.Unit.INSTANCE;
         } catch (Exception exception) {
             String localizedMessage = exception.getMessage();

@@ -39,9 +39,9 @@ public final class StoreSavedSearchCoroutine extends kotlin.coroutines.jvm.inter
         CoroutineScope coroutinescope = (CoroutineScope) this.L$0;
         // The realm obtained here is the same one refreshAndClose receives in finally, on every
         // exit path.
-        Realm realm = Realm.I();
+        Realm realm = Realm.getDefaultInstance();
         try {
-            realm.G(new RealmWriteTask(this.$response, 1));
+            realm.executeTransaction(new RealmWriteTask(this.$response, 1));
             return kotlin.Unit.INSTANCE;
         } catch (Exception exception) {
             String localizedMessage = exception.getMessage();

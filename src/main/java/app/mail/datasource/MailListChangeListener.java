@@ -2,7 +2,7 @@ package app.mail.datasource;
 
 import io.realm.g1_2;
 import io.realm.h1_2;
-import io.realm.i2_2;
+import io.realm.RealmResults;
 import io.realm.internal.q_2;
 
 /**
@@ -17,7 +17,7 @@ public final class MailListChangeListener implements g1_2 {
 
     @Override
     public final void a(Object obj, q_2 changeSet) {
-        h1_2 results = (i2_2) obj;
+        h1_2 results = (RealmResults) obj;
         MailListObservableDataSource mailListObservableDataSource = this.dataSource;
         // Nothing is sent for an empty result set, or when the params say responses should not be
         // published.

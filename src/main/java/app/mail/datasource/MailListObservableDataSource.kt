@@ -372,7 +372,7 @@ class MailListObservableDataSource(
             } else {
                 realm = Realm.getDefaultInstance()
             }
-            val mappingJobs = realm.w(results).map { mail ->
+            val mappingJobs = realm.copyFromRealm(results).map { mail ->
                 withContext(Dispatchers.Default) {
                     async {
                         MailMapper.toMailDto(mail)?.let { mailDtos.add(it) }
@@ -825,17 +825,17 @@ class MailListObservableDataSource(
             ensureRealmOpen()
         }
         val mailsQuery1 = realm.where(Mail::class.java)
-        mailsQuery1.n(
+        mailsQuery1.equalTo(
             "projectId",
             mailListData.mailListParams.projectId,
             Case.SENSITIVE
         )
-        mailsQuery1.n(
+        mailsQuery1.equalTo(
             "syncStatus",
             "mail_error",
             Case.SENSITIVE
         )
-        publishQueryResults = mailsQuery1.o()
+        publishQueryResults = mailsQuery1.findAll()
         return publishQueryResults.size
     }
 
@@ -920,17 +920,17 @@ class MailListObservableDataSource(
 
     private fun countAwaitingSyncMails(): Int {
         val mailsQuery2 = realm.where(Mail::class.java)
-        mailsQuery2.n(
+        mailsQuery2.equalTo(
             "projectId",
             mailListData.mailListParams.projectId,
             Case.SENSITIVE
         )
-        mailsQuery2.n(
+        mailsQuery2.equalTo(
             "syncStatus",
             "mail_awaiting_sync",
             Case.SENSITIVE
         )
-        publishQueryResults = mailsQuery2.o()
+        publishQueryResults = mailsQuery2.findAll()
         return publishQueryResults.size
     }
 
@@ -940,17 +940,17 @@ class MailListObservableDataSource(
             val projectId = mailListData.mailListParams.projectId
             if (projectId != null) {
                 mailsQuery1 = realm.where(Mail::class.java)
-                mailsQuery1.n(
+                mailsQuery1.equalTo(
                     "projectId",
                     projectId,
                     Case.SENSITIVE
                 )
-                mailsQuery1.n(
+                mailsQuery1.equalTo(
                     "syncStatus",
                     "mail_error",
                     Case.SENSITIVE
                 )
-                errorMailResults = mailsQuery1.o()
+                errorMailResults = mailsQuery1.findAll()
             }
         }
     }

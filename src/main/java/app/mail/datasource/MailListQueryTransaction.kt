@@ -2,7 +2,7 @@ package app.mail.datasource
 
 import io.realm.Sort
 import io.realm.g1_2
-import io.realm.i2_2
+import io.realm.RealmResults
 import io.realm.internal.q_2
 import kotlinx.coroutines.launch
 
@@ -12,13 +12,13 @@ import kotlinx.coroutines.launch
  */
 internal class MailListQueryTransaction(
     private val dataSource: MailListObservableDataSource
-) : g1_2<i2_2> {
+) : g1_2<RealmResults> {
 
     /**
      * Picks the query builder matching the current list (task, mailbox or
      * mail attachment) and publishes the query from a coroutine.
      */
-    override fun a(currentGroupFolderBoxList: i2_2, changeSet: q_2) {
+    override fun a(currentGroupFolderBoxList: RealmResults, changeSet: q_2) {
         with(dataSource) {
 
             // While shouldPublishResponse is false, change notifications build and publish

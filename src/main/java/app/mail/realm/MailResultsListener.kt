@@ -19,7 +19,7 @@ class MailResultsListener(
             if (results.isNotEmpty()) {
                 // Clear before adding so the cache is replaced, not appended to.
                 mails.clear()
-                mails.addAll(realm.w(results))
+                mails.addAll(realm.copyFromRealm(results))
             }
 
             datasource.apply {

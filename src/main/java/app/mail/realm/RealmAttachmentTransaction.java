@@ -42,7 +42,7 @@ public final class RealmAttachmentTransaction implements Realm.Transaction {
         switch (i) {
             case 0:
                 String attachmentId = key;
-                LocalFileAttachment localFileAttachment = (LocalFileAttachment) realm.d0(LocalFileAttachment.class).n("primaryKey", attachmentId, Case.SENSITIVE).q();
+                LocalFileAttachment localFileAttachment = (LocalFileAttachment) realm.where(LocalFileAttachment.class).equalTo("primaryKey", attachmentId, Case.SENSITIVE).findFirst();
                 if (localFileAttachment != null) {
                     // Epoch milliseconds from the device clock.
                     localFileAttachment.setLastAccessedTime(System.currentTimeMillis());
@@ -51,7 +51,7 @@ public final class RealmAttachmentTransaction implements Realm.Transaction {
                 return;
             case 1:
                 String evsaRiaIssueId = key;
-                RealmResults<RemoveIssuesFromEvsariaQueueRequest> localRequest = realm2.d0(RemoveIssuesFromEvsariaQueueRequest.class).n("primaryKey", evsaRiaIssueId, Case.SENSITIVE).o();
+                RealmResults<RemoveIssuesFromEvsariaQueueRequest> localRequest = realm2.where(RemoveIssuesFromEvsariaQueueRequest.class).equalTo("primaryKey", evsaRiaIssueId, Case.SENSITIVE).findAll();
                 // With nothing queued for this key, no delete is issued.
                 if (!localRequest.isEmpty()) {
                     localRequest.a();

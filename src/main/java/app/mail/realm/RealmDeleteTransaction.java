@@ -35,7 +35,7 @@ public final class RealmDeleteTransaction implements Realm.Transaction {
                 // Keeps the attachment record and resets only its local file path, stored name and
                 // access time.
                 String mailAttachmentId = str;
-                RegisteredDocumentAttachment attachment = (RegisteredDocumentAttachment) realm.d0(RegisteredDocumentAttachment.class).n("primaryKey", mailAttachmentId, Case.SENSITIVE).q();
+                RegisteredDocumentAttachment attachment = (RegisteredDocumentAttachment) realm.where(RegisteredDocumentAttachment.class).equalTo("primaryKey", mailAttachmentId, Case.SENSITIVE).findFirst();
                 if (attachment != null) {
                     attachment.setLocalFilePath(null);
                     attachment.setStoredFileName(null);
@@ -46,7 +46,7 @@ public final class RealmDeleteTransaction implements Realm.Transaction {
                 return;
             case 1:
                 // Every Mail with this mailId is removed, not just one.
-                RealmResults<Mail> mails = realm.d0(Mail.class).n("mailId", str, Case.SENSITIVE).o();
+                RealmResults<Mail> mails = realm.where(Mail.class).equalTo("mailId", str, Case.SENSITIVE).findAll();
 
                 for (Mail mail : mails) {
                     mail.deleteFromRealm();
@@ -54,7 +54,7 @@ public final class RealmDeleteTransaction implements Realm.Transaction {
                 return;
             case 2:
                 String modelId = str;
-                ModelResponse modelResponse = (ModelResponse) realm.d0(ModelResponse.class).n("id", modelId, Case.SENSITIVE).q();
+                ModelResponse modelResponse = (ModelResponse) realm.where(ModelResponse.class).equalTo("id", modelId, Case.SENSITIVE).findFirst();
                 if (modelResponse != null) {
                     ModelPlacementResponse modelPlacementResponse = modelResponse.getModelPlacementResponse();
                     if (modelPlacementResponse != null) {
@@ -65,11 +65,11 @@ public final class RealmDeleteTransaction implements Realm.Transaction {
                 return;
             case 3:
                 String documentId = str;
-                a_2.i(realm.d0(DocumentResponse.class), "documentId", documentId, Case.SENSITIVE);
+                a_2.i(realm.where(DocumentResponse.class), "documentId", documentId, Case.SENSITIVE);
                 return;
             default:
                 String documentId1 = str;
-                DocumentDownloadWorkerData data = (DocumentDownloadWorkerData) realm.d0(DocumentDownloadWorkerData.class).n("documentId", documentId1, Case.SENSITIVE).q();
+                DocumentDownloadWorkerData data = (DocumentDownloadWorkerData) realm.where(DocumentDownloadWorkerData.class).equalTo("documentId", documentId1, Case.SENSITIVE).findFirst();
                 if (data != null) {
                     data.deleteFromRealm();
                 }

@@ -42,7 +42,7 @@ public final class RealmEvsariaTransaction implements Realm.Transaction {
         switch (i) {
             case 0:
                 String attachmentId = key;
-                RegisteredDocumentAttachment model = (RegisteredDocumentAttachment) realm.d0(RegisteredDocumentAttachment.class).n("primaryKey", attachmentId, Case.SENSITIVE).q();
+                RegisteredDocumentAttachment model = (RegisteredDocumentAttachment) realm.where(RegisteredDocumentAttachment.class).equalTo("primaryKey", attachmentId, Case.SENSITIVE).findFirst();
                 if (model != null) {
                     // Epoch milliseconds from the device clock.
                     model.setLastAccessedTime(System.currentTimeMillis());
@@ -51,7 +51,7 @@ public final class RealmEvsariaTransaction implements Realm.Transaction {
                 return;
             case 1:
                 String evsaRiaIssueId = key;
-                RealmResults<EvsariaMoveIssuesQueueRequest> localRequest = realm2.d0(EvsariaMoveIssuesQueueRequest.class).n("primaryKey", evsaRiaIssueId, Case.SENSITIVE).o();
+                RealmResults<EvsariaMoveIssuesQueueRequest> localRequest = realm2.where(EvsariaMoveIssuesQueueRequest.class).equalTo("primaryKey", evsaRiaIssueId, Case.SENSITIVE).findAll();
                 // With nothing queued for this key, no delete is issued.
                 if (!localRequest.isEmpty()) {
                     localRequest.a();
@@ -59,7 +59,7 @@ public final class RealmEvsariaTransaction implements Realm.Transaction {
                 return;
             default:
                 String evsaRiaIssueId2 = key;
-                RealmResults<EvsaRiaTitleDueDateUpdateQueueRequest> localRequest2 = realm2.d0(EvsaRiaTitleDueDateUpdateQueueRequest.class).n("primaryKey", evsaRiaIssueId2, Case.SENSITIVE).o();
+                RealmResults<EvsaRiaTitleDueDateUpdateQueueRequest> localRequest2 = realm2.where(EvsaRiaTitleDueDateUpdateQueueRequest.class).equalTo("primaryKey", evsaRiaIssueId2, Case.SENSITIVE).findAll();
                 if (!localRequest2.isEmpty()) {
                     localRequest2.a();
                 }

@@ -40,7 +40,7 @@ public final class RealmMailDeleteTransaction implements Realm.Transaction {
             case 0:
                 String mailId = str;
                 // Several MailDetail rows may share one mailId, and each gets the same teardown.
-                RealmResults<MailDetail> mailDetails = realm.d0(MailDetail.class).n("mailId", mailId, Case.SENSITIVE).o();
+                RealmResults<MailDetail> mailDetails = realm.where(MailDetail.class).equalTo("mailId", mailId, Case.SENSITIVE).findAll();
 
                 for (MailDetail mailDetail : mailDetails) {
                     if ((mailDetail != null ? mailDetail.getRecipients() : null) != null) {
@@ -125,7 +125,7 @@ public final class RealmMailDeleteTransaction implements Realm.Transaction {
 
                     // Also reaches local attachments stored under this mailId that the detail's
                     // own list does not link. Only those without an attachmentId are removed.
-                    RealmResults<LocalFileAttachment> localFileAttachments = realm.d0(LocalFileAttachment.class).n("mailId", mailId, Case.SENSITIVE).o();
+                    RealmResults<LocalFileAttachment> localFileAttachments = realm.where(LocalFileAttachment.class).equalTo("mailId", mailId, Case.SENSITIVE).findAll();
 
                     for (LocalFileAttachment localFileAttachment1 : localFileAttachments) {
                         if (localFileAttachment1.getAttachmentId() == null) {
@@ -137,7 +137,7 @@ public final class RealmMailDeleteTransaction implements Realm.Transaction {
                 }
                 return;
             case 1:
-                LocalFileAttachment attachmentModel = (LocalFileAttachment) realm.d0(LocalFileAttachment.class).n("primaryKey", str, Case.SENSITIVE).q();
+                LocalFileAttachment attachmentModel = (LocalFileAttachment) realm.where(LocalFileAttachment.class).equalTo("primaryKey", str, Case.SENSITIVE).findFirst();
                 if (attachmentModel != null) {
                     // Keeps the attachment record and resets only its local file path, stored name
                     // and access time.
@@ -150,7 +150,7 @@ public final class RealmMailDeleteTransaction implements Realm.Transaction {
             case 2:
                 String modelId = str;
 
-                ModelResponse modelResponse = (ModelResponse) realm.d0(ModelResponse.class).n("id", modelId, Case.SENSITIVE).q();
+                ModelResponse modelResponse = (ModelResponse) realm.where(ModelResponse.class).equalTo("id", modelId, Case.SENSITIVE).findFirst();
                 if (modelResponse != null) {
                     ModelPlacementResponse modelPlacementResponse = modelResponse.getModelPlacementResponse();
                     if (modelPlacementResponse != null) {
@@ -163,11 +163,11 @@ public final class RealmMailDeleteTransaction implements Realm.Transaction {
                 String projectId = str;
                 // Schema and options for the project are removed in the same transaction, so
                 // neither outlives the other.
-                a_2.i(realm.d0(ProjectFieldSchemaDtoResponse.class), "projectId", projectId, Case.SENSITIVE);
-                realm.d0(ProjectFieldOptions.class).n("projectId", projectId, Case.SENSITIVE).o().a();
+                a_2.i(realm.where(ProjectFieldSchemaDtoResponse.class), "projectId", projectId, Case.SENSITIVE);
+                realm.where(ProjectFieldOptions.class).equalTo("projectId", projectId, Case.SENSITIVE).findAll().a();
                 return;
             case 4:
-                RealmResults<EvsaRiaStatusUpdateQueueRequest> evsariaStatusUpdate = realm.d0(EvsaRiaStatusUpdateQueueRequest.class).n("primaryKey", str, Case.SENSITIVE).o();
+                RealmResults<EvsaRiaStatusUpdateQueueRequest> evsariaStatusUpdate = realm.where(EvsaRiaStatusUpdateQueueRequest.class).equalTo("primaryKey", str, Case.SENSITIVE).findAll();
                 if (!evsariaStatusUpdate.isEmpty()) {
                     evsariaStatusUpdate.a();
                 }
