@@ -1,7 +1,6 @@
 package app.documents2;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
 
 /**
  * Each constant carries a string key. Keys do not always follow the constant name:
@@ -55,7 +54,7 @@ public enum ItpFormField {
      * Built once from values() when the class loads, so getEntries() returns this same list, in
      * declaration order, on every call.
      */
-    private static final EnumEntries<ItpFormField> $ENTRIES = new EnumEntriesList<>(values());
+    private static final EnumEntries<ItpFormField> $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     private final String status;
 
     ItpFormField(String status) {

@@ -1,7 +1,6 @@
 package app.mail3;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
 
 public enum MailFormField2 {
     DEFAULT,
@@ -26,5 +25,5 @@ public enum MailFormField2 {
      * Built once from values(), so it follows declaration order. Reordering constants changes
      * ordinals.
      */
-    private static final EnumEntries<MailFormField2> $ENTRIES = new EnumEntriesList<>(values());
+    private static final EnumEntries<MailFormField2> $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

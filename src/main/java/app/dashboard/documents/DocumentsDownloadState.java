@@ -9,5 +9,5 @@ public enum DocumentsDownloadState {
     /**
      * Built from values(), so its order follows the declaration order above.
      */
-    private static final kotlin.enums.EnumEntries ENTRIES = new kotlin.enums.EnumEntriesList<>(values());
+    private static final kotlin.enums.EnumEntries ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

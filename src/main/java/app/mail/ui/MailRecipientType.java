@@ -1,7 +1,6 @@
 package app.mail.ui;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
 
 public enum MailRecipientType {
     /**
@@ -25,6 +24,6 @@ public enum MailRecipientType {
     static {
         MailRecipientType[] values = MailRecipientType.values();
         // Built once, in declaration order.
-        $ENTRIES = new EnumEntriesList<>(values);
+        $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values);
     }
 }

@@ -1,7 +1,6 @@
 package ondevice.documents.ui;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
 
 public enum DownloadState {
     DOWNLOAD,
@@ -12,6 +11,6 @@ public enum DownloadState {
     /**
      * All constants in declaration order.
      */
-    private static final EnumEntries<DownloadState> ENTRIES = new EnumEntriesList<>(values());
+    private static final EnumEntries<DownloadState> ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
 }

@@ -18,7 +18,7 @@ open class Link(
             href = this.href.replace(rootUrlOverride.first, rootUrlOverride.second, true)
         }
         return if (templated) {
-            UriTemplate.fromTemplate(href).set(context).expand()
+            UriTemplate.fromTemplate(href).set(context!!).expand()
         } else {
             href
         }
@@ -28,7 +28,7 @@ open class Link(
         return if (templated) {
             // A non-null defaultUrl replaces href completely, and is the text expanded when
             // templated.
-            UriTemplate.fromTemplate(defaultUrl ?: href).set(context).expand()
+            UriTemplate.fromTemplate(defaultUrl ?: href).set(context!!).expand()
         } else {
             defaultUrl ?: href
         }

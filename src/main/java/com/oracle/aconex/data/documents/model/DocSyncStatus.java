@@ -1,7 +1,6 @@
 package com.oracle.aconex.data.documents.model;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
 
 /**
  * The persisted value is dbVal, not the ordinal. Reordering constants is harmless, but changing or
@@ -28,7 +27,7 @@ public enum DocSyncStatus {
     /**
      * Built once from values(), so getEntries returns the same instance on every call.
      */
-    private static final EnumEntries ENTRIES = new EnumEntriesList<>(values());
+    private static final EnumEntries ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<DocSyncStatus> getEntries() {
         return ENTRIES;

@@ -1,7 +1,6 @@
 package com.oracle.aconex.domain.mail.dtos;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
 
 /**
  * Represents the source of an attachment within the mail system.
@@ -18,7 +17,7 @@ public enum AttachmentSource {
     FROM_LOCAL_FILE_ATTACHMENTS("from_local_file_attachments"),
     FROM_DOC_FILE_CONVERSION("doc_file_conversion");
 
-    private static final EnumEntries $ENTRIES = new EnumEntriesList<>(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     private final String source;
 
     AttachmentSource(String source) {

@@ -1,7 +1,6 @@
 package com.oracle.aconex.domain.mail.dtos;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
 
 /**
  * Each value is the lowercase text without a leading dot, for example PDF holds "pdf".
@@ -45,7 +44,7 @@ public enum MailFileAttachmentFile {
     * Built once from values(), so it follows declaration order, which is not alphabetical (BCFZIP
     * and AI come after PDF).
     */
-   private static final EnumEntries<MailFileAttachmentFile> entries = new EnumEntriesList<>(values());
+   private static final EnumEntries<MailFileAttachmentFile> entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
    private final String value;
 
    private MailFileAttachmentFile(String value) {

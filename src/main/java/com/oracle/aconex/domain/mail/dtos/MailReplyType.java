@@ -1,7 +1,6 @@
 package com.oracle.aconex.domain.mail.dtos;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
 
 public enum MailReplyType {
     NEVER_RESPONDED("NEVER_RESPONDED"),
@@ -32,6 +31,6 @@ public enum MailReplyType {
 
     static {
         MailReplyType[] allValues = values();
-        entries = new EnumEntriesList<MailReplyType>(allValues);
+        entries = kotlin.enums.EnumEntriesKt.enumEntries(allValues);
     }
 }
