@@ -138,7 +138,7 @@ class SoltaLioFragment : BaseReAuthDialogFragment(), MailFilterFragmentCallback 
         if (navigationAction is NavigationAction.OpenBundle) {
             // A missing mailBoxKey leaves function null, and a missing Source falls back to
             // "from_mail_list".
-            state.function = navigationAction.bundle?.getString("mailBoxKey")?.let { toDefaultFunction(it) }
+            state.function = navigationAction.bundle?.getString("mailBoxKey")?.let { it.toDefaultFunction() }
             state.sortOrder = navigationAction.bundle?.getString("Source")
                     ?: "from_mail_list"
             val function = state.function

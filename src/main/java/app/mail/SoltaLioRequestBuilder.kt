@@ -952,7 +952,7 @@ class SoltaLioRequestBuilder(
             soltaLio.meFilter = MailMeAllFilter(currentProject?.projectId)
             soltaLio.projectId = currentProject?.projectId
             soltaLio.soltaLioParams =
-                MailMapper.toSoltaLioParams(soltaLioParamsDto, toDefaultFunction(selectedMailBox ?: "").name)
+                MailMapper.toSoltaLioParams(soltaLioParamsDto, (selectedMailBox ?: "").toDefaultFunction().name)
             // This runs after soltaLioParams is mapped, because it reads the source from the
             // mapped params rather than the source argument. A null source is passed as "".
             updateFilterPrimaryKeys(
@@ -961,13 +961,13 @@ class SoltaLioRequestBuilder(
                 soltaLio.soltaLioParams?.source ?: ""
             )
             soltaLio.mailSortParams = MailMapper.toMailSortParams(mailSortParamsDto)
-            soltaLio.selectedBox = toDefaultFunction(selectedMailBox ?: "").name
+            soltaLio.selectedBox = (selectedMailBox ?: "").toDefaultFunction().name
             soltaLio.source = source
             // Only a newly created filter gets a primary key. It is created last, after projectId,
             // selectedBox and source are set. An existing filter keeps its key.
             soltaLio.createPrimaryKey()
         } else {
-            soltaLio.selectedBox = toDefaultFunction(selectedMailBox ?: "").name
+            soltaLio.selectedBox = (selectedMailBox ?: "").toDefaultFunction().name
             // This maps with soltaLio.selectedBox, so it must stay after the assignment above.
             // Otherwise the params would be mapped with the previously stored box.
             soltaLio.soltaLioParams =
@@ -1408,7 +1408,7 @@ class SoltaLioRequestBuilder(
     ): SoltaLio? {
         // The box is normalized through toDefaultFunction, the same way saveSoltaLio stores
         // selectedBox, so lookups and saved filters use the same box name.
-        val selectedBoxValue = toDefaultFunction(mailBox).name
+        val selectedBoxValue = mailBox.toDefaultFunction().name
         // With clearFilters, the lookup goes by project and box only and ignores source. Otherwise
         // source is part of the match.
         return if (clearFilters) {
@@ -1473,7 +1473,7 @@ class SoltaLioRequestBuilder(
     fun getSoltaLioFromList(selectedBox: String?, projectKey: String?, clearFilters: Boolean): SoltaLioDto {
         // projectKey falls back to the current project. Source is fixed to "from_mail_list", so
         // these lookups only find filters saved under that source unless clearFilters is set.
-        val selectedBoxValue = toDefaultFunction(selectedBox ?: "").name
+        val selectedBoxValue = (selectedBox ?: "").toDefaultFunction().name
         return MailMapper.toSoltaLioDto(
             findSoltaLio(
                 projectKey ?: currentContextService.currentProject?.projectId,
@@ -1489,7 +1489,7 @@ class SoltaLioRequestBuilder(
      */
     fun getSoltaLioForBox(mailBox: String, source: String?): SoltaLioDto {
         val currentProjectKey = currentContextService.currentProject?.projectId
-        val selectedBoxValue = toDefaultFunction(mailBox).name
+        val selectedBoxValue = mailBox.toDefaultFunction().name
         return MailMapper.toSoltaLioDto(
             mailRepositoryImpl.dbDataSource.findSoltaLioBySource(currentProjectKey, selectedBoxValue, source)
         )

@@ -10,6 +10,6 @@ public final class SearchTitleComparator<T> implements Comparator {
     public final int compare(Object first, Object second) {
         // Orders items by label. Any element that is not a CydeRenItemDto throws
         // ClassCastException.
-        return ViewFinder.compareStrings(((CydeRenItemDto) first).label, ((CydeRenItemDto) second).label);
+        return ViewFinder.compareStrings(((CydeRenItemDto) first).getLabel(), ((CydeRenItemDto) second).getLabel());
     }
 }

@@ -39,24 +39,24 @@ public final class DocumentResponseMapper {
         DocumentResponse documentResponse = new DocumentResponse(null, null, null, null, null, null, null, null,
                 null, null, null, null, null, 0, 0L, false, false, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, null, -1, 1, null);
-        documentResponse.setProjectId(domainDocument.projectId);
-        documentResponse.setTrackingId(domainDocument.trackingId);
-        documentResponse.setDocumentId(domainDocument.documentId);
-        documentResponse.setDocumentNumber(domainDocument.documentNumber);
-        documentResponse.setTitle(domainDocument.title);
-        documentResponse.setRevision(domainDocument.revision);
-        documentResponse.setDiscipline(domainDocument.discipline);
-        documentResponse.setFileSize(domainDocument.fileSize);
-        documentResponse.setFileName(domainDocument.fileName);
-        documentResponse.setDrawing(domainDocument.drawing);
-        documentResponse.setDateModified(domainDocument.dateModified);
-        documentResponse.setDocumentStatus(domainDocument.documentStatus);
-        documentResponse.setDocumentType(domainDocument.documentType);
+        documentResponse.setProjectId(domainDocument.getProjectId());
+        documentResponse.setTrackingId(domainDocument.getTrackingId());
+        documentResponse.setDocumentId(domainDocument.getDocumentId());
+        documentResponse.setDocumentNumber(domainDocument.getDocumentNumber());
+        documentResponse.setTitle(domainDocument.getTitle());
+        documentResponse.setRevision(domainDocument.getRevision());
+        documentResponse.setDiscipline(domainDocument.getDiscipline());
+        documentResponse.setFileSize(domainDocument.getFileSize());
+        documentResponse.setFileName(domainDocument.getFileName());
+        documentResponse.setDrawing(domainDocument.getDrawing());
+        documentResponse.setDateModified(domainDocument.getDateModified());
+        documentResponse.setDocumentStatus(domainDocument.getDocumentStatus());
+        documentResponse.setDocumentType(domainDocument.getDocumentType());
         documentResponse.setStatus(status);
-        documentResponse.setLastAccessedTime(domainDocument.lastAccessedTime);
-        documentResponse.setDrawing(domainDocument.isDrawing);
-        documentResponse.setDocument(domainDocument.isDocument);
-        Iterable document_list_properties = domainDocument.documentListProperties;
+        documentResponse.setLastAccessedTime(domainDocument.getLastAccessedTime());
+        documentResponse.setDrawing(domainDocument.isDrawing());
+        documentResponse.setDocument(domainDocument.isDocument());
+        Iterable document_list_properties = domainDocument.getDocumentListProperties();
         // Properties are always replaced by a fresh RealmList. A null property list yields an
         // empty list, never null.
         RealmList<DocumentProperties> listsr = new RealmList<>();
@@ -65,55 +65,55 @@ public final class DocumentResponseMapper {
                 String str;
                 // A null entry still produces a DocumentProperties, with "" text fields, order 0
                 // and data type "null". The output therefore has one element per input element.
-                if (property == null || (str = property.title) == null) {
+                if (property == null || (str = property.getTitle()) == null) {
                     str = "";
                 }
                 String str2;
-                if (property == null || (str2 = property.label) == null) {
+                if (property == null || (str2 = property.getLabel()) == null) {
                     str2 = "";
                 }
                 String str3;
-                if (property == null || (str3 = property.value) == null) {
+                if (property == null || (str3 = property.getValue()) == null) {
                     str3 = "";
                 }
                 Long order;
                 long orderValue;
-                if (property != null && (order = property.order) != null) {
+                if (property != null && (order = property.getOrder()) != null) {
                     orderValue = order;
                 } else {
                     orderValue = 0L;
                 }
-                String dt = String.valueOf(property != null ? property.dataType : null);
+                String dt = String.valueOf(property != null ? property.getDataType() : null);
                 String str4;
-                if (property == null || (str4 = property.identifier) == null) {
+                if (property == null || (str4 = property.getIdentifier()) == null) {
                     str4 = "";
                 }
                 String str5;
-                if (property == null || (str5 = property.createIdentifier) == null) {
+                if (property == null || (str5 = property.getCreateIdentifier()) == null) {
                     str5 = "";
                 }
                 // propertyId and computeValue stay null when absent, unlike the other text fields.
                 String str6 = property != null ? property.propertyId : null;
-                String computeValue = property != null ? property.computeValue : null;
+                String computeValue = property != null ? property.getComputeValue() : null;
                 DocumentProperties dmfields = new DocumentProperties(str, str2, str3, orderValue, dt, str4, str5, str6, computeValue, null, 512, null);
                 listsr.add(dmfields);
             }
         }
         documentResponse.setProperties(listsr);
-        documentResponse.setSyncedToServer(domainDocument.syncedToServer);
-        documentResponse.setUploadError(domainDocument.uploadError);
-        documentResponse.setFilePath(domainDocument.filePath);
-        documentResponse.setAvScanStatus(domainDocument.avScanStatus);
-        documentResponse.setVersionNumber(domainDocument.versionNumber);
-        documentResponse.setConfidential(domainDocument.confidential);
-        documentResponse.setFileType(domainDocument.fileType);
-        documentResponse.setFileCategory(domainDocument.fileCategory);
-        documentResponse.setPreviewUrl(domainDocument.previewUrl);
-        documentResponse.setThumbnailUrl(domainDocument.thumbnailUrl);
-        documentResponse.setDocumentLinkId(domainDocument.documentLinkId);
-        documentResponse.setDocumentLinkStatus(domainDocument.documentLinkStatus);
-        documentResponse.setLinkedOn(domainDocument.linkedOn);
-        documentResponse.setLinkedBy(domainDocument.linkedBy);
+        documentResponse.setSyncedToServer(domainDocument.getSyncedToServer());
+        documentResponse.setUploadError(domainDocument.getUploadError());
+        documentResponse.setFilePath(domainDocument.getFilePath());
+        documentResponse.setAvScanStatus(domainDocument.getAvScanStatus());
+        documentResponse.setVersionNumber(domainDocument.getVersionNumber());
+        documentResponse.setConfidential(domainDocument.getConfidential());
+        documentResponse.setFileType(domainDocument.getFileType());
+        documentResponse.setFileCategory(domainDocument.getFileCategory());
+        documentResponse.setPreviewUrl(domainDocument.getPreviewUrl());
+        documentResponse.setThumbnailUrl(domainDocument.getThumbnailUrl());
+        documentResponse.setDocumentLinkId(domainDocument.getDocumentLinkId());
+        documentResponse.setDocumentLinkStatus(domainDocument.getDocumentLinkStatus());
+        documentResponse.setLinkedOn(domainDocument.getLinkedOn());
+        documentResponse.setLinkedBy(domainDocument.getLinkedBy());
 
         return documentResponse;
     }
@@ -190,17 +190,17 @@ public final class DocumentResponseMapper {
         DocumentResponse documentResponse = new DocumentResponse(null, null, null, null, null, null, null, null,
                 null, null, null, null, null, 0, 0L, false, false, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, null, -1, 1, null);
-        documentResponse.setTrackingId(document.trackingId);
-        documentResponse.setDocumentId(document.documentId);
-        documentResponse.setDocumentNumber(document.documentNumber);
-        documentResponse.setTitle(document.title);
-        documentResponse.setProjectId(document.projectId);
-        documentResponse.setDiscipline(document.discipline);
-        documentResponse.setFileSize(document.fileSize);
-        documentResponse.setFileName(document.fileName);
-        documentResponse.setDrawing(document.drawing);
-        documentResponse.setDateModified(document.dateModified);
-        documentResponse.setRevision(document.revision);
+        documentResponse.setTrackingId(document.getTrackingId());
+        documentResponse.setDocumentId(document.getDocumentId());
+        documentResponse.setDocumentNumber(document.getDocumentNumber());
+        documentResponse.setTitle(document.getTitle());
+        documentResponse.setProjectId(document.getProjectId());
+        documentResponse.setDiscipline(document.getDiscipline());
+        documentResponse.setFileSize(document.getFileSize());
+        documentResponse.setFileName(document.getFileName());
+        documentResponse.setDrawing(document.getDrawing());
+        documentResponse.setDateModified(document.getDateModified());
+        documentResponse.setRevision(document.getRevision());
         return documentResponse;
     }
 

@@ -15,6 +15,6 @@ public final class DocumentComparator<T> implements Comparator {
     public final int compare(Object t, Object t2) {
         DocumentPropertiesDto documentPropertiesDto = (DocumentPropertiesDto) t;
         DocumentPropertiesDto documentPropertiesDto2 = (DocumentPropertiesDto) t2;
-        return ViewFinder.compareOrder(documentPropertiesDto.order, documentPropertiesDto2.order);
+        return ViewFinder.compareOrder(documentPropertiesDto.getOrder(), documentPropertiesDto2.getOrder());
     }
 }

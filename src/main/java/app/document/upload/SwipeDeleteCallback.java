@@ -102,7 +102,7 @@ public abstract class SwipeDeleteCallback extends ItemTouchHelper.Callback {
     }
 
     @Override
-    public final float c() {
+    public final float getSwipeThreshold(RecyclerView.ViewHolder viewHolder) {
         return 0.7F;
     }
 }

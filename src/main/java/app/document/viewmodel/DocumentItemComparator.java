@@ -12,6 +12,6 @@ import app.callbacks.ViewFinder;
 public final class DocumentItemComparator<T> implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
-        return ViewFinder.compareValues(((DocumentPropertiesDto) first).order, ((DocumentPropertiesDto) second).order);
+        return ViewFinder.compareValues(((DocumentPropertiesDto) first).getOrder(), ((DocumentPropertiesDto) second).getOrder());
     }
 }

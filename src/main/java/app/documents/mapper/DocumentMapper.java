@@ -43,26 +43,26 @@ public final class DocumentMapper {
                 null, null, null, null, null,
                 null, null, -1, 1, null);
 
-        documentResponse.setProjectId(documentDto.projectId);
-        documentResponse.setTrackingId(documentDto.trackingId);
-        documentResponse.setDocumentId(documentDto.documentId);
-        documentResponse.setDocumentNumber(documentDto.documentNumber);
-        documentResponse.setTitle(documentDto.title);
-        documentResponse.setRevision(documentDto.revision);
-        documentResponse.setDiscipline(documentDto.discipline);
-        documentResponse.setFileSize(documentDto.fileSize);
-        documentResponse.setFileName(documentDto.fileName);
-        documentResponse.setDrawing(documentDto.drawing);
-        documentResponse.setDateModified(documentDto.dateModified);
-        documentResponse.setDocumentStatus(documentDto.documentStatus);
-        documentResponse.setDocumentType(documentDto.documentType);
+        documentResponse.setProjectId(documentDto.getProjectId());
+        documentResponse.setTrackingId(documentDto.getTrackingId());
+        documentResponse.setDocumentId(documentDto.getDocumentId());
+        documentResponse.setDocumentNumber(documentDto.getDocumentNumber());
+        documentResponse.setTitle(documentDto.getTitle());
+        documentResponse.setRevision(documentDto.getRevision());
+        documentResponse.setDiscipline(documentDto.getDiscipline());
+        documentResponse.setFileSize(documentDto.getFileSize());
+        documentResponse.setFileName(documentDto.getFileName());
+        documentResponse.setDrawing(documentDto.getDrawing());
+        documentResponse.setDateModified(documentDto.getDateModified());
+        documentResponse.setDocumentStatus(documentDto.getDocumentStatus());
+        documentResponse.setDocumentType(documentDto.getDocumentType());
         documentResponse.setStatus(status);
-        documentResponse.setLastAccessedTime(documentDto.lastAccessedTime);
-        documentResponse.setDrawing(documentDto.isDrawing);
-        documentResponse.setDocument(documentDto.isDocument);
+        documentResponse.setLastAccessedTime(documentDto.getLastAccessedTime());
+        documentResponse.setDrawing(documentDto.isDrawing());
+        documentResponse.setDocument(documentDto.isDocument());
         documentResponse.setSyncedToServer(documentDto.isSyncedToServer);
         documentResponse.setUploadError(documentDto.isUploadError);
-        Iterable documentListProperties = documentDto.documentListProperties;
+        Iterable documentListProperties = documentDto.getDocumentListProperties();
         // A null property list on the DTO yields an empty RealmList, never null.
         RealmList<DocumentProperties> properties = new RealmList<>();
         if (documentListProperties != null) {
@@ -70,22 +70,22 @@ public final class DocumentMapper {
                 // A null entry still produces a property with "" for the text fields and 0 for
                 // order. Its data type, id and compute value become null. Input order is kept.
                 DocumentProperties documentProperties = new DocumentProperties(
-                        property != null && property.title != null ?
-                                property.title : "",
-                        property != null && property.label != null ?
-                                property.label : "",
-                        property != null && property.value != null ?
-                                property.value : "",
-                        property != null && property.order != null ?
-                                property.order : 0L,
-                        property != null && property.dataType != null ?
-                                property.dataType.getValue() : null,
-                        property != null && property.identifier != null ?
-                                property.identifier : "",
-                        property != null && property.createIdentifier != null ?
-                                property.createIdentifier : "",
+                        property != null && property.getTitle() != null ?
+                                property.getTitle() : "",
+                        property != null && property.getLabel() != null ?
+                                property.getLabel() : "",
+                        property != null && property.getValue() != null ?
+                                property.getValue() : "",
+                        property != null && property.getOrder() != null ?
+                                property.getOrder() : 0L,
+                        property != null && property.getDataType() != null ?
+                                property.getDataType().getValue() : null,
+                        property != null && property.getIdentifier() != null ?
+                                property.getIdentifier() : "",
+                        property != null && property.getCreateIdentifier() != null ?
+                                property.getCreateIdentifier() : "",
                         property != null ? property.propertyId : null,
-                        property != null ? property.computeValue : null,
+                        property != null ? property.getComputeValue() : null,
                         null, 512, null
                 );
                 properties.add(documentProperties);
@@ -93,17 +93,17 @@ public final class DocumentMapper {
         }
 
         documentResponse.setProperties(properties);
-        documentResponse.setAvScanStatus(documentDto.avScanStatus);
-        documentResponse.setVersionNumber(documentDto.versionNumber);
-        documentResponse.setConfidential(documentDto.confidential);
-        documentResponse.setFileType(documentDto.fileType);
-        documentResponse.setFileCategory(documentDto.fileCategory);
-        documentResponse.setPreviewUrl(documentDto.previewUrl);
-        documentResponse.setThumbnailUrl(documentDto.thumbnailUrl);
-        documentResponse.setDocumentLinkId(documentDto.documentLinkId);
-        documentResponse.setDocumentLinkStatus(documentDto.documentLinkStatus);
-        documentResponse.setLinkedOn(documentDto.linkedOn);
-        documentResponse.setLinkedBy(documentDto.linkedBy);
+        documentResponse.setAvScanStatus(documentDto.getAvScanStatus());
+        documentResponse.setVersionNumber(documentDto.getVersionNumber());
+        documentResponse.setConfidential(documentDto.getConfidential());
+        documentResponse.setFileType(documentDto.getFileType());
+        documentResponse.setFileCategory(documentDto.getFileCategory());
+        documentResponse.setPreviewUrl(documentDto.getPreviewUrl());
+        documentResponse.setThumbnailUrl(documentDto.getThumbnailUrl());
+        documentResponse.setDocumentLinkId(documentDto.getDocumentLinkId());
+        documentResponse.setDocumentLinkStatus(documentDto.getDocumentLinkStatus());
+        documentResponse.setLinkedOn(documentDto.getLinkedOn());
+        documentResponse.setLinkedBy(documentDto.getLinkedBy());
         return documentResponse;
     }
 

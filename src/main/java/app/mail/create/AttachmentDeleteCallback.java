@@ -39,7 +39,7 @@ public final class AttachmentDeleteCallback implements TwoActionListener {
         // Empties the selection and redraws the list, so no item stays marked after a cancel.
         attachmentListAdapter.pendingIds.clear();
         attachmentListAdapter.notifyDataSetChanged();
-        alertDialogFragment.dismissDialog(false, false);
+        alertDialogFragment.dismiss();
     }
 
     @Override
@@ -50,6 +50,6 @@ public final class AttachmentDeleteCallback implements TwoActionListener {
         // this path.
         ArrayList<String> pendingIds = mailAttachmentListFragment.getAdapter().pendingIds;
         mailAttachmentListFragment.handleRequest(new SolvaTroAttachmentRequestResponse.FragmentToVMRequest.DeleteAttachments(pendingIds, str));
-        alertDialogFragment.dismissDialog(false, false);
+        alertDialogFragment.dismiss();
     }
 }

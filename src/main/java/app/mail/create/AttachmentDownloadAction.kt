@@ -13,7 +13,7 @@ import com.oracle.aconex.R
 class AttachmentDownloadAction(private val fragment: MailAttachmentDetailFragment) : DialogActionListener {
 
     override fun onAction(dialogFragment: AlertDialogFragment) {
-        dialogFragment.dismissDialog(false, false)
+        dialogFragment.dismiss()
         fragment.show(fragment.context, ViewState.LOADING)
         fragment.binding.attachmentContent?.announceForAccessibility(fragment.getString(R.string.downloading_attachment))
         fragment.networkChecker.check()

@@ -17,6 +17,6 @@ public final class ClearDetailDialogAction implements DialogActionListener {
     @Override
     public final void onAction(AlertDialogFragment alertDialogFragment) {
         this.owner.navigator = null;
-        alertDialogFragment.dismissDialog(false, false);
+        alertDialogFragment.dismiss();
     }
 }

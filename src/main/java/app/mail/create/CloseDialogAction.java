@@ -13,6 +13,6 @@ public final class CloseDialogAction implements DialogActionListener {
 
     @Override
     public final void onAction(AlertDialogFragment alertDialogFragment) {
-        alertDialogFragment.dismissDialog(false, false);
+        alertDialogFragment.dismiss();
     }
 }

@@ -21,6 +21,6 @@ public final class ComposeActionListener implements DialogActionListener {
         fragment.handleEvent(new MailDetailUpdate.Warning(null, warningPosition, false));
         fragment.hideProgressBar();
         // Dismissed only after both updates and the progress hide have run.
-        dialog.dismissDialog(false, false);
+        dialog.dismiss();
     }
 }

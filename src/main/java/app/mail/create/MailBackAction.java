@@ -34,11 +34,11 @@ public final class MailBackAction implements DialogActionListener {
             // On tablets the screen stays and shows the empty state. On phones it navigates back
             // instead.
             if (FragmentUtils.isTablet(this.owner)) {
-                alertDialogFragment.dismissDialog(false, false);
+                alertDialogFragment.dismiss();
                 this.owner.showEmptyState();
                 return;
             }
-            alertDialogFragment.dismissDialog(false, false);
+            alertDialogFragment.dismiss();
             FragmentActivity activity = this.owner.getActivity();
             if (activity instanceof MailListActivity) {
                 mailListActivity = (MailListActivity) activity;
@@ -57,7 +57,7 @@ public final class MailBackAction implements DialogActionListener {
         // When the fragment is detached, the dialog is left open and no event is sent. A null
         // query skips the rename event.
         if (this.owner.getActivity() != null && this.owner.isAdded()) {
-            alertDialogFragment.dismissDialog(false, false);
+            alertDialogFragment.dismiss();
             if (this.query != null) {
                 this.owner.handleEvent(new MailDetailUpdate.Renamed(this.query, null, false, false));
             }

@@ -20,6 +20,6 @@ public final class MailDeleteAction implements DialogActionListener {
     public final void onAction(AlertDialogFragment dialog) {
         this.owner.handleEvent(new MailDetailUpdate.Status(null, this.owner.position, false));
         this.owner.hideProgressBar();
-        dialog.dismissDialog(false, false);
+        dialog.dismiss();
     }
 }

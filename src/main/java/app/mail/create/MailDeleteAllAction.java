@@ -21,6 +21,6 @@ public final class MailDeleteAllAction implements DialogActionListener {
         this.owner.handleEvent(new MailDetailUpdate.Info(null, this.owner.position, false));
         this.owner.handleEvent(new MailDetailUpdate.Warning(null, this.owner.position, false));
         this.owner.hideProgressBar();
-        dialog.dismissDialog(false, false);
+        dialog.dismiss();
     }
 }

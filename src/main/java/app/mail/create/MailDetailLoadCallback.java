@@ -23,7 +23,7 @@ public final class MailDetailLoadCallback implements TwoActionListener {
     @Override
     public final void onNegative(AlertDialogFragment alertDialogFragment) {
         this.owner.navigator = null;
-        alertDialogFragment.dismissDialog(false, false);
+        alertDialogFragment.dismiss();
     }
 
     @Override
@@ -36,6 +36,6 @@ public final class MailDetailLoadCallback implements TwoActionListener {
         }
         this.owner.handleEvent(new MailDetailUpdate.Updated(this.index, mailDetailDto));
         this.owner.navigator = null;
-        alertDialogFragment.dismissDialog(false, false);
+        alertDialogFragment.dismiss();
     }
 }

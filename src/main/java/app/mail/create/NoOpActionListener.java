@@ -9,6 +9,6 @@ import app.dialog.DialogActionListener;
 public final class NoOpActionListener implements DialogActionListener {
     @Override
     public void onAction(AlertDialogFragment dialog) {
-        dialog.dismissDialog(false, false);
+        dialog.dismiss();
     }
 }

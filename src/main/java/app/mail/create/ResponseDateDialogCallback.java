@@ -29,7 +29,7 @@ public final class ResponseDateDialogCallback implements TwoActionListener {
 
     @Override
     public final void onNegative(AlertDialogFragment alertDialogFragment) {
-        alertDialogFragment.dismissDialog(false, false);
+        alertDialogFragment.dismiss();
         SolvaTroFragment.Companion companion = SolvaTroFragment.Companion;
         // Stored with false on this path and with true on the positive path.
         this.owner.setResponseRequiredDate(this.timestamp, this.text, false);
@@ -59,7 +59,7 @@ public final class ResponseDateDialogCallback implements TwoActionListener {
 
     @Override
     public final void onPositive(AlertDialogFragment alertDialogFragment) {
-        alertDialogFragment.dismissDialog(false, false);
+        alertDialogFragment.dismiss();
         SolvaTroResponseRequiredView solvaTroResponseRequiredView = this.owner.responseRequiredView;
         if (solvaTroResponseRequiredView != null) {
             ViewUtils.hide(solvaTroResponseRequiredView.customDateLayout);

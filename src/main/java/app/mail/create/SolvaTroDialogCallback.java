@@ -19,7 +19,7 @@ public final class SolvaTroDialogCallback implements TwoActionListener {
 
     @Override
     public final void onNegative(AlertDialogFragment alertDialogFragment) {
-        alertDialogFragment.dismissDialog(false, false);
+        alertDialogFragment.dismiss();
         this.owner.attachmentDialog = null;
         this.owner.showIdleState();
         // Only the negative path resets the idle state and the mail type field.
@@ -29,7 +29,7 @@ public final class SolvaTroDialogCallback implements TwoActionListener {
     @Override
     public final void onPositive(AlertDialogFragment alertDialogFragment) {
         this.owner.dispatchAction(new MailFormEvent.ToggleAttachments(true));
-        alertDialogFragment.dismissDialog(false, false);
+        alertDialogFragment.dismiss();
         this.owner.attachmentDialog = null;
     }
 }

@@ -12,6 +12,6 @@ public final class DismissOnActionListener implements DialogActionListener {
 
     @Override
     public final void onAction(AlertDialogFragment alertDialogFragment) {
-        alertDialogFragment.dismissDialog(false, false);
+        alertDialogFragment.dismiss();
     }
 }

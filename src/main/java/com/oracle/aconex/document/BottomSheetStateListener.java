@@ -8,7 +8,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
  * Switches the document fragment's bottom sheet between visible and invisible as the sheet changes
  * state.
  */
-public final class BottomSheetStateListener extends BottomSheetBehavior.c_2 {
+public final class BottomSheetStateListener extends BottomSheetBehavior.BottomSheetCallback {
     public final DocumentDetailFragment fragment;
 
     public BottomSheetStateListener(DocumentDetailFragment fragment) {
@@ -16,11 +16,11 @@ public final class BottomSheetStateListener extends BottomSheetBehavior.c_2 {
     }
 
     @Override
-    public final void a(View view) {
+    public final void onSlide(View view, float slideOffset) {
     }
 
     @Override
-    public final void b(View view, int state) {
+    public final void onStateChanged(View view, int state) {
         // Hidden makes the sheet INVISIBLE, which keeps its layout space. Settling makes it
         // visible again, and every other state leaves visibility unchanged.
         switch (state) {

@@ -86,9 +86,7 @@ class MailListActivity : BaseActivity(), Navigator {
                 if (bundle != null) {
                     bundle.putString(
                         "mailBoxKey",
-                        toBoxName(
-                            intent.getSerializableExtra("DefaultFunction") as DefaultFunction,
-                        ),
+                        (intent.getSerializableExtra("DefaultFunction") as DefaultFunction).toBoxName(),
                     )
                 }
             }
@@ -326,7 +324,7 @@ class MailListActivity : BaseActivity(), Navigator {
                         // The intent must carry a DefaultFunction extra. The non-null cast throws
                         // if it is absent or of another type.
                         defaultFunction = intent.getSerializableExtra("DefaultFunction") as DefaultFunction
-                        mailBoxKey = toBoxName(defaultFunction)
+                        mailBoxKey = defaultFunction.toBoxName()
                         // Returning here stops the standard layout from also being inflated and
                         // replacing this content view.
                         return
@@ -341,7 +339,7 @@ class MailListActivity : BaseActivity(), Navigator {
         setContentView(layoutBinding.root)
         super.onCreate(savedInstanceState)
         defaultFunction = intent.getSerializableExtra("DefaultFunction") as DefaultFunction
-        mailBoxKey = toBoxName(defaultFunction)
+        mailBoxKey = defaultFunction.toBoxName()
     }
 
     fun isFromAttachment(): Boolean = source == "from_attachment"
