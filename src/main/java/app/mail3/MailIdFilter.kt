@@ -7,6 +7,6 @@ import com.oracle.aconex.domain.mail.dtos.MailAttachmentDto
  */
 class MailIdFilter(private val mailIds: ArrayList<String>) : (MailAttachmentDto) -> Boolean {
     override fun invoke(dto: MailAttachmentDto): Boolean {
-        return mailIds.contains(dto.mailId)
+        return mailIds.contains(dto.getMailId())
     }
 }

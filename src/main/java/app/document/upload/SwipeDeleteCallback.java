@@ -39,8 +39,7 @@ public abstract class SwipeDeleteCallback extends ItemTouchHelper.Callback {
         backgroundColor = Color.parseColor("#b80f0a");
         final Drawable drawable;
         if (context != null) {
-            Object lock = ContextCompat.LOCK;
-            drawable = ContextCompat.DrawableUtils.getDrawable(context, R.drawable.ic_delete_redwood);
+            drawable = ContextCompat.getDrawable(context, R.drawable.ic_delete_redwood);
         } else {
             drawable = null;
         }

@@ -8,7 +8,7 @@ import com.oracle.aconex.data.documents.model.DocumentResponse
  */
 class TrackingIdMatcher(private val query: DocumentResponse) : (Any?) -> Boolean {
     override fun invoke(documentResponse: Any?): Boolean {
-        val trackingId = (documentResponse as DocumentResponse).getTrackingId()
-        return trackingId == query.getTrackingId()
+        val trackingId = (documentResponse as DocumentResponse).trackingId
+        return trackingId == query.trackingId
     }
 }
