@@ -57,13 +57,13 @@ class RealmTransaction : Realm.Transaction {
             0 -> {
                 val project = target as Project
                 project.selectedLocation = payload as String?
-                realm.z(project)
+                realm.copyToRealmOrUpdate(project)
             }
             1 -> {
                 val response = target as CheckListTemplateResponse
                 val projectId = payload as String?
                 response.projectId = projectId ?: ""
-                realm.b0(response)
+                realm.insertOrUpdate(response)
             }
             2 -> {
                 val projectId = payload as String?
@@ -99,7 +99,7 @@ class RealmTransaction : Realm.Transaction {
                     val copy = realm.copyFromRealm(issue)
                     copy?.comments = comments
                     if (copy != null) {
-                        realm.z(copy)
+                        realm.copyToRealmOrUpdate(copy)
                     }
                 }
             }
@@ -184,7 +184,7 @@ class RealmTransaction : Realm.Transaction {
             14 -> {
                 val project = target as Project
                 val found = payload as Ref.BooleanRef
-                realm.b0(project)
+                realm.insertOrUpdate(project)
                 // The flag is reached only if the write above did not throw.
                 found.element = true
             }
@@ -200,7 +200,7 @@ class RealmTransaction : Realm.Transaction {
                 // queue data still written.
                 managed.issueUploadRequestList?.add(newRequest)
                 resultRef.element = newRequest
-                realm.z(managed)
+                realm.copyToRealmOrUpdate(managed)
             }
         }
     }

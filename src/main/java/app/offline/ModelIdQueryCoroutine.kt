@@ -18,7 +18,7 @@ class ModelIdQueryCoroutine(val responseRef: Ref.ObjectRef<ModelResponse?>, val 
     override suspend fun invoke(p1: CoroutineScope): Any? {
         return try {
             val realmResults: RealmQuery<ModelResponse> = realm.where(ModelResponse::class.java)
-            realmResults.l("modelId", modelId)
+            realmResults.equalTo("modelId", modelId)
             val response: ModelResponse? = realmResults.findFirst()
             // This is set before the replacement below, so if t throws, responseRef still holds
             // the raw query result.

@@ -69,6 +69,6 @@ class UpdateDocumentDownloadWorkTransaction(
             // step use.
             resultRef.element = this.realm.copyFromRealm(updateWorkRequest)
         }
-        realm.b0(updateWorkRequest)
+        realm.insertOrUpdate(updateWorkRequest)
     }
 }

@@ -8,6 +8,6 @@ import io.realm.Realm
  */
 class ScanStatusUpdate(val realm: Realm, val status: FieldItemAVScanStatus) : (Realm) -> Unit {
     override fun invoke(it: Realm) {
-        realm.b0(status)
+        realm.insertOrUpdate(status)
     }
 }

@@ -33,7 +33,7 @@ class AvScanStatusUpdate(
                 if (updated != null) {
                     // Only a found document is passed to mutableRealm; a missing one is skipped
                     // without error.
-                    mutableRealm.z(updated)
+                    mutableRealm.copyToRealmOrUpdate(updated)
                 }
             }
             else -> {
@@ -45,7 +45,7 @@ class AvScanStatusUpdate(
                 }
                 val updated = resultRef.element as DocumentResponse?
                 if (updated != null) {
-                    mutableRealm.z(updated)
+                    mutableRealm.copyToRealmOrUpdate(updated)
                 }
             }
         }

@@ -24,13 +24,13 @@ public final class DocumentFilterTransaction implements Realm.Transaction {
         DocumentFilterResponseList documentFilterResponseList = this.filterList;
         switch (i) {
             case 0:
-                realm.z(documentFilterResponseList);
+                realm.copyToRealmOrUpdate(documentFilterResponseList);
                 return;
             case 1:
                 com.soldebex.pdf.tools.a_2.i(realm.where(DocumentFilterResponseList.class), "projectId", documentFilterResponseList.getProjectId(), Case.SENSITIVE);
                 return;
             default:
-                realm.z(documentFilterResponseList);
+                realm.copyToRealmOrUpdate(documentFilterResponseList);
                 return;
         }
     }

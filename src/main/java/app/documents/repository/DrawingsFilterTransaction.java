@@ -22,10 +22,10 @@ public final class DrawingsFilterTransaction implements Realm.Transaction {
         DrawingsFilter drawingsFilter = this.filter;
         switch (i) {
             case 0:
-                realm.z(drawingsFilter);
+                realm.copyToRealmOrUpdate(drawingsFilter);
                 return;
             default:
-                realm.z(drawingsFilter);
+                realm.copyToRealmOrUpdate(drawingsFilter);
                 return;
         }
     }

@@ -128,7 +128,7 @@ public final class RealmTransaction implements Realm.Transaction {
                 }
                 // Runs whether or not an older response was stored, so a first fetch is still
                 // written.
-                realm.z(response);
+                realm.copyToRealmOrUpdate(response);
                 return;
             }
             case 2:
@@ -151,7 +151,7 @@ public final class RealmTransaction implements Realm.Transaction {
                     // current time in milliseconds as its last access and is passed to realm.b0.
                     if (directory != null) {
                         directory.setLastAccessedTime(System.currentTimeMillis());
-                        realm.b0(directory);
+                        realm.insertOrUpdate(directory);
                         result = kotlin.Unit.INSTANCE;
                     } else {
                         result = null;
@@ -209,7 +209,7 @@ public final class RealmTransaction implements Realm.Transaction {
                 if (!results.isEmpty()) {
                     results.a();
                 }
-                realm.b0(request);
+                realm.insertOrUpdate(request);
                 return;
             }
             case 12: {
@@ -222,7 +222,7 @@ public final class RealmTransaction implements Realm.Transaction {
                 if (!results.isEmpty()) {
                     results.a();
                 }
-                realm.b0(request);
+                realm.insertOrUpdate(request);
                 return;
             }
             case 13:
@@ -258,7 +258,7 @@ public final class RealmTransaction implements Realm.Transaction {
                     evsaria.setReadOnly(detail.getReadOnly());
                 }
                 if (evsaria != null) {
-                    realm.z(evsaria);
+                    realm.copyToRealmOrUpdate(evsaria);
                 }
                 return;
             }
@@ -273,7 +273,7 @@ public final class RealmTransaction implements Realm.Transaction {
                 // writes nothing.
                 QueueRequestData requestData = (QueueRequestData) data;
                 if (requestData != null) {
-                    realm.z(requestData);
+                    realm.copyToRealmOrUpdate(requestData);
                 }
                 return;
             }

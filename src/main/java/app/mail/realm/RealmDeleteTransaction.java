@@ -40,7 +40,7 @@ public final class RealmDeleteTransaction implements Realm.Transaction {
                     attachment.setLocalFilePath(null);
                     attachment.setStoredFileName(null);
                     attachment.setLastAccessedTime(null);
-                    realm.b0(attachment);
+                    realm.insertOrUpdate(attachment);
                     return;
                 }
                 return;

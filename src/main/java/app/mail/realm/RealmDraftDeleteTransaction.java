@@ -25,7 +25,7 @@ public final class RealmDraftDeleteTransaction implements Realm.Transaction {
                 this.request.deleteFromRealm();
                 return;
             default:
-                realm.b0(this.request);
+                realm.insertOrUpdate(this.request);
         }
     }
 }

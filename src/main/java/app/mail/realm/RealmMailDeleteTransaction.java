@@ -144,7 +144,7 @@ public final class RealmMailDeleteTransaction implements Realm.Transaction {
                     attachmentModel.setLocalFilePath(null);
                     attachmentModel.setStoredFileName(null);
                     attachmentModel.setLastAccessedTime(null);
-                    realm.b0(attachmentModel);
+                    realm.insertOrUpdate(attachmentModel);
                 }
                 return;
             case 2:

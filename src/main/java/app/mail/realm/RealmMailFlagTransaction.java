@@ -31,7 +31,7 @@ public final class RealmMailFlagTransaction implements Realm.Transaction {
                 Mail mail = (Mail) realm.where(Mail.class).equalTo("mailId", mailId, Case.SENSITIVE).findFirst();
                 if (mail != null) {
                     mail.setReadByMe(isReadByMe);
-                    realm.b0(mail);
+                    realm.insertOrUpdate(mail);
                 }
                 return;
             default:
