@@ -3,7 +3,7 @@ package document.dto
 /**
  * The data type of a document metadata field, as the server names it.
  */
-enum class DateFormatType(private val value: String) {
+enum class DateFormatType(val value: String) {
     STRING("STRING"),
     LONG("LONG"),
     INTEGER("INTEGER"),
