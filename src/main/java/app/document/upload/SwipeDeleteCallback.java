@@ -39,8 +39,7 @@ public abstract class SwipeDeleteCallback extends ItemTouchHelper.Callback {
         backgroundColor = Color.parseColor("#b80f0a");
         final Drawable drawable;
         if (context != null) {
-            Object lock = ContextCompat.LOCK;
-            drawable = ContextCompat.DrawableUtils.getDrawable(context, R.drawable.ic_delete_redwood);
+            drawable = ContextCompat.getDrawable(context, R.drawable.ic_delete_redwood);
         } else {
             drawable = null;
         }
@@ -102,7 +101,7 @@ public abstract class SwipeDeleteCallback extends ItemTouchHelper.Callback {
     }
 
     @Override
-    public final float c() {
+    public final float getSwipeThreshold(RecyclerView.ViewHolder viewHolder) {
         return 0.7F;
     }
 }
