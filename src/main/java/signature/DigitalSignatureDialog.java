@@ -68,7 +68,7 @@ public class DigitalSignatureDialog extends DialogFragment {
             @Override
             public void onClick(View v) {
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(v);
-                DigitalSignatureDialog.this.B2(false, false);
+                DigitalSignatureDialog.this.dismiss();
             }
         });
 

@@ -20,12 +20,12 @@ public final class DeleteAttachmentDialogListener implements TwoActionListener {
 
     @Override
     public void onNegative(AlertDialogFragment dialog) {
-        dialog.B2(false, false);
+        dialog.dismiss();
     }
 
     @Override
     public void onPositive(AlertDialogFragment dialog) {
-        dialog.B2(false, false);
+        dialog.dismiss();
 
         DRAttachmentsDto deletableDTO = fragment.getCurrentAttachment();
 

@@ -19,11 +19,11 @@ public final class AttachFileDialogListener implements TwoActionListener {
         InspectionFileListFragment frag = fragment;
         // The file is attached before B2 is called.
         frag.attachFile();
-        dialog.B2(false, false);
+        dialog.dismiss();
     }
 
     @Override
     public void onNegative(AlertDialogFragment dialog) {
-        dialog.B2(false, false);
+        dialog.dismiss();
     }
 }

@@ -15,7 +15,7 @@ public final class ActionClearAdapterAction implements DialogActionListener {
     public final void onAction(AlertDialogFragment dialog) {
         // Clears the global re-auth flag, closes the dialog, then drops the activity's reference.
         SessionHelper.reauthInProgress = false;
-        dialog.B2(false, false);
+        dialog.dismiss();
         host.expiryDialog = null;
     }
 }

@@ -9,6 +9,6 @@ public final class ClearFlagAction implements DialogActionListener {
     public final void onAction(AlertDialogFragment dialog) {
         // Clears the global re-auth flag before closing the dialog.
         SessionHelper.reauthInProgress = false;
-        dialog.B2(false, false);
+        dialog.dismiss();
     }
 }

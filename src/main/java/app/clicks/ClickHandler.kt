@@ -179,12 +179,12 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
             8 -> {
                 val dailyReportStatusFragment = target as DailyReportStatusFragment
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view)
-                dailyReportStatusFragment.B2(false, false)
+                dailyReportStatusFragment.dismiss()
             }
             9 -> {
                 val assigneeSelectionDialog = target as AssigneeSelectionDialog
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view)
-                assigneeSelectionDialog.B2(false, false)
+                assigneeSelectionDialog.dismiss()
             }
             10 -> {
                 val unpublishedDailyReportsFragment = target as UnpublishedDailyReportsFragment

@@ -262,7 +262,7 @@ class ClickRouter2(
             11 -> {
                 val fragment = target as DRAttachmentPropertiesFragment
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view)
-                fragment.B2(false, false)
+                fragment.dismiss()
             }
 
             12 -> {

@@ -15,7 +15,7 @@ public final class CallbackAction implements DialogActionListener {
      */
     @Override
     public void onAction(AlertDialogFragment dialog) {
-        dialog.B2(false, false);
+        dialog.dismiss();
         this.callback.invoke();
     }
 }

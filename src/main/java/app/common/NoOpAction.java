@@ -9,6 +9,6 @@ import app.dialog.DialogActionListener;
 public final class NoOpAction implements DialogActionListener {
     @Override
     public void onAction(AlertDialogFragment dialog) {
-        dialog.B2(false, false);
+        dialog.dismiss();
     }
 }

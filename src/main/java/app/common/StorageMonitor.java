@@ -64,7 +64,7 @@ public final class StorageMonitor {
         alertDialogBuilder.setListener(new TwoActionListener() {
             @Override
             public final void onNegative(ActionDialog dialog) {
-                dialog.B2(false, false);
+                dialog.dismiss();
             }
 
             @Override
@@ -72,7 +72,7 @@ public final class StorageMonitor {
                 // Opens the system storage settings
                 Intent intent = new Intent("android.settings.INTERNAL_STORAGE_SETTINGS");
                 context.startActivity(intent);
-                dialog.B2(false, false);
+                dialog.dismiss();
             }
         });
         androidx.fragment.app.DialogFragment alertDialog = alertDialogBuilder.build();

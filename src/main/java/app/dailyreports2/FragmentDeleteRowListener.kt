@@ -9,7 +9,7 @@ internal class FragmentDeleteRowListener(private val fragment: DailyReportsWeath
 ) : TwoActionListener {
 
   override fun onNegative(dialog: AlertDialogFragment) {
-    dialog.dismissDialog(false, false)
+    dialog.dismiss()
   }
 
   override fun onPositive(dialog: AlertDialogFragment) {
@@ -55,6 +55,6 @@ internal class FragmentDeleteRowListener(private val fragment: DailyReportsWeath
       }
     }
     // Dismissed whether or not a matching row was found.
-    dialog.dismissDialog(false, false)
+    dialog.dismiss()
   }
 }

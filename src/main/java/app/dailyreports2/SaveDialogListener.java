@@ -21,7 +21,7 @@ public final class SaveDialogListener implements TwoActionListener {
     @Override
     public final void onNegative(AlertDialogFragment alertDialogFragment) {
         // Cancel keeps both the edits and edit mode.
-        alertDialogFragment.dismissDialog(false, false);
+        alertDialogFragment.dismiss();
     }
 
     @Override
@@ -71,6 +71,6 @@ public final class SaveDialogListener implements TwoActionListener {
         weatherFragment.updateDoneMenuItem(false);
         weatherFragment.closeEditor();
         // The dialog is dismissed last, after the fragment is back in its read-only state.
-        alertDialogFragment.dismissDialog(false, false);
+        alertDialogFragment.dismiss();
     }
 }

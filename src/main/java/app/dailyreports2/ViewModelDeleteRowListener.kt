@@ -13,7 +13,7 @@ import com.oracle.aconex.domain.dailyReports.model.DailyReportsRowsDto
 class ViewModelDeleteRowListener(private val viewModel: WeatherUpdateFragment) : TwoActionListener {
 
   override fun onNegative(dialog: AlertDialogFragment) {
-    dialog.dismissDialog(false, false)
+    dialog.dismiss()
   }
 
   override fun onPositive(dialog: AlertDialogFragment) {
@@ -116,7 +116,7 @@ class ViewModelDeleteRowListener(private val viewModel: WeatherUpdateFragment) :
     }
 
     // Closes the dialog and goes back even when no row matched.
-    dialog.dismissDialog(false, false)
+    dialog.dismiss()
     viewModel.activity?.onBackPressed()
   }
 }

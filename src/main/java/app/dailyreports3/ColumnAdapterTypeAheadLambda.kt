@@ -15,7 +15,7 @@ class ResponseHandlerLambda(private val dialog: TypeAheadDialog?,
                             private val reportId: String,
                             private val attachmentNames: List<String>) : (String) -> Unit {
     override fun invoke(response: String) {
-        dialog?.B2(false, false)
+        dialog?.dismiss()
         HeapInternal.suppress_android_widget_TextView_setText(textView, response)
         val values = response.split("###")
         if (values.size > 1) {

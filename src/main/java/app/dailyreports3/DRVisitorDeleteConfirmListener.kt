@@ -14,14 +14,14 @@ class DRVisitorDeleteConfirmListener(
 
         // With no table, no rows or no matching row, the screen is left with nothing changed.
         if (group?.tableDtos.isNullOrEmpty()) {
-            dialog.B2(false, false)
+            dialog.dismiss()
             vm.activity?.onBackPressed()
             return
         }
 
         val rows = group!!.tableDtos[0].rows   // safe due to check above
         if (rows.isNullOrEmpty()) {
-            dialog.B2(false, false)
+            dialog.dismiss()
             vm.activity?.onBackPressed()
             return
         }
@@ -35,7 +35,7 @@ class DRVisitorDeleteConfirmListener(
                 vm.marshaller.toDailyReportArrayList(modelRow)[0]
             }
             ?: run {
-                dialog.B2(false, false)
+                dialog.dismiss()
                 vm.activity?.onBackPressed()
                 return
             }
@@ -70,11 +70,11 @@ class DRVisitorDeleteConfirmListener(
 
         updatedGroup.id
         DailyReportVisitorDetailFragment.pendingRefresh = true
-        dialog.B2(false, false)
+        dialog.dismiss()
         vm.activity?.onBackPressed()
     }
 
     override fun onNegative(dialog: AlertDialogFragment) {
-        dialog.B2(false, false)
+        dialog.dismiss()
     }
 }

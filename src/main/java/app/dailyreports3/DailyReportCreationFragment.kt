@@ -179,7 +179,7 @@ class DailyReportCreationFragment : BaseFragment(), View.OnClickListener, Column
             assigneeSelectionDialog.adapter = SelectableListAdapter(context, columnName, response, object : ItemClickListener<String> {
                 override fun onItemClick(item: String?, position: Int) {
                     viewModel?.setListener(DailyReportsAction.DescriptionUpdate(response, item, formState?.columns))
-                    assigneeSelectionDialog.B2(false, false)
+                    assigneeSelectionDialog.dismiss()
                 }
             })
             assigneeSelectionDialog.I2(childFragmentManager, AssigneeSelectionDialog::class.java.simpleName)

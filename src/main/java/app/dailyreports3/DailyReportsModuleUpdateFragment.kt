@@ -445,7 +445,7 @@ class DailyReportsModuleUpdateFragment : BaseFragment(), Listener {
                     // A chosen item replaces the stored value and refreshes the adapter before the
                     // sheet closes.
                     updateRowValue(code, `object` as String, "", true)
-                    bottomSheetDialog.dismissDialog(false, false)
+                    bottomSheetDialog.dismiss()
 
                 }
             })

@@ -21,7 +21,7 @@ public final class DailyReportsSaveListener implements TwoActionListener {
 
     @Override
     public final void onNegative(AlertDialogFragment alertDialogFragment) {
-        alertDialogFragment.B2(false, false);
+        alertDialogFragment.dismiss();
     }
 
     @Override
@@ -65,6 +65,6 @@ public final class DailyReportsSaveListener implements TwoActionListener {
         dailyReportsModuleUpdateFragment.showBackNavigation();
         dailyReportsModuleUpdateFragment.updateDoneMenuState(false);
         // B2 runs last, after all fragment state has been reset.
-        alertDialogFragment.B2(false, false);
+        alertDialogFragment.dismiss();
     }
 }

@@ -11,7 +11,7 @@ import app.dialog.TwoActionListener
 class RowDeleteConfirmListener(val presenter: DailyReportVisitorDetailFragment, val rowId: String?) : TwoActionListener {
 
     override fun onNegative(dialog: AlertDialogFragment) {
-        dialog.B2(false, false)
+        dialog.dismiss()
     }
 
     override fun onPositive(dialog: AlertDialogFragment) {
@@ -111,6 +111,6 @@ class RowDeleteConfirmListener(val presenter: DailyReportVisitorDetailFragment, 
         p.getBinding().toolbar.visibility = View.GONE
         p.reloadDetail()
 
-        dialog.B2(false, false)
+        dialog.dismiss()
     }
 }

@@ -10,7 +10,7 @@ internal class TextUpdateLambda(
     private val keys: List<String>
 ) : (String) -> Unit {
     override operator fun invoke(text: String) {
-        progressDialog?.B2(false, false)
+        progressDialog?.dismiss()
         // The full text is always shown, separator included.
         HeapInternal.suppress_android_widget_TextView_setText(binding.description, text)
 

@@ -18,7 +18,7 @@ final public class ClearDialogListener implements DialogActionListener {
 
     @Override
     public void onAction(AlertDialogFragment actionDialog) {
-        actionDialog.B2(false, false);
+        actionDialog.dismiss();
         // Drops the fragment's reference to the alert once the dialog is dismissed.
         drawingFragment.markupAlert = null;
     }

@@ -17,13 +17,13 @@ public final class AttachFileClickListener implements TwoActionListener {
 
     @Override
     public final void onNegative(AlertDialogFragment fragment) {
-        fragment.B2(false, false);
+        fragment.dismiss();
     }
 
     @Override
     public final void onPositive(AlertDialogFragment fragment) {
         kotlin.reflect.KProperty<Object>[] kPropertyArr = InspectionFileListFragment.$$delegatedProperties;
         this.fragment.attachFile();
-        fragment.B2(false, false);
+        fragment.dismiss();
     }
 }

@@ -19,12 +19,12 @@ public final class AttachFileDialogListener implements TwoActionListener {
 
     @Override
     public final void onNegative(AlertDialogFragment fragment) {
-        fragment.B2(false, false);
+        fragment.dismiss();
     }
 
     @Override
     public final void onPositive(AlertDialogFragment fragment) {
         this.presenter.attachFile();
-        fragment.B2(false, false);
+        fragment.dismiss();
     }
 }

@@ -43,7 +43,7 @@ public final class ConfirmFileRemovalListener implements TwoActionListener {
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         }
-        alertDialogFragment.B2(false, false);
+        alertDialogFragment.dismiss();
     }
 
     @Override
@@ -52,6 +52,6 @@ public final class ConfirmFileRemovalListener implements TwoActionListener {
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         }
-        alertDialogFragment.B2(false, false);
+        alertDialogFragment.dismiss();
     }
 }

@@ -19,7 +19,7 @@ public final class DialogCallback implements TwoActionListener {
    */
   @Override
   public final void onNegative(AlertDialogFragment dialogFragment)  {
-    dialogFragment.dismissInternal(false, false);
+    dialogFragment.dismiss();
   }
 
   /**
@@ -27,7 +27,7 @@ public final class DialogCallback implements TwoActionListener {
    */
   @Override
   public final void onPositive(AlertDialogFragment dialogFragment) {
-    dialogFragment.dismissInternal(false, false);
-    this.fragment.dismissInternal(false, false);
+    dialogFragment.dismiss();
+    this.fragment.dismiss();
   }
 }

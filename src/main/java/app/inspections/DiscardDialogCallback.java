@@ -15,7 +15,7 @@ public final class DiscardDialogCallback implements TwoActionListener {
     @Override // app.dialog.TwoActionListener
     public final void onNegative(AlertDialogFragment fragment) {
         // The negative answer only calls B2 on the dialog. Nothing is discarded.
-        fragment.B2(false, false);
+        fragment.dismiss();
     }
 
     @Override // app.dialog.TwoActionListener
@@ -29,7 +29,7 @@ public final class DiscardDialogCallback implements TwoActionListener {
             inspectionChangeListener.onDiscardChange();
         }
 
-        fragment.B2(false, false);
-        owner.B2(false, false);
+        fragment.dismiss();
+        owner.dismiss();
     }
 }

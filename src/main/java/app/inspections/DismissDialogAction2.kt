@@ -9,6 +9,6 @@ class DismissDialogAction2(
      * Dismisses the hold point comment dialog, passing false for both flags.
      */
     override fun invoke() {
-        dialogFragment.dismissDialog(false, false)
+        dialogFragment.dismiss()
     }
 }

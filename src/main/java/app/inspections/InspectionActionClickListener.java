@@ -35,7 +35,7 @@ public final class InspectionActionClickListener implements View.OnClickListener
             case 1:
                 InspectionPropertyFragment.Companion companion2 = InspectionPropertyFragment.Companion;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
-                this.fragment.B2(false, false);
+                this.fragment.dismiss();
                 return;
             case 2:
                 InspectionPropertyFragment.Companion companion3 = InspectionPropertyFragment.Companion;

@@ -11,6 +11,6 @@ class InspectionDialogDismissAction(
 ) : Function0<Unit> {
 
     override fun invoke() {
-        dialog.B2(false, false)
+        dialog.dismiss()
     }
 }

@@ -22,7 +22,7 @@ public final class InspectionDialogKeyListener implements DialogInterface.OnKeyL
         if (i != 4) {
             return false;
         }
-        this.fragment.B2(false, false);
+        this.fragment.dismiss();
         return true;
     }
 }

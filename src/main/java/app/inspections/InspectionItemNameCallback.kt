@@ -20,7 +20,7 @@ class InspectionItemNameCallback(
      * The dialog call runs first, even for an empty name. An empty name leaves the item untouched.
      */
     override fun invoke(inspectionName: String) {
-        dialog.B2(false, false)
+        dialog.dismiss()
 
         if (inspectionName.isNotEmpty()) {
             listPresenter.updateItemValue(item, inspectionName)

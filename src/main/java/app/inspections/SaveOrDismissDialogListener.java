@@ -36,12 +36,12 @@ public final class SaveOrDismissDialogListener implements TwoActionListener {
                 }
             }
         }
-        dialog.dismissDialog(false, false);
+        dialog.dismiss();
     }
 
     @Override
     public final void onPositive(AlertDialogFragment dialog) {
         // Positive dismisses without changing any state.
-        dialog.dismissDialog(false, false);
+        dialog.dismiss();
     }
 }

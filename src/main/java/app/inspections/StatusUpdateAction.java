@@ -73,6 +73,6 @@ public final class StatusUpdateAction implements DialogActionListener {
     }
 
     // The dialog is dismissed whatever the binding or status state.
-    dialogFragment.dismissInternal(false, false);
+    dialogFragment.dismiss();
   }
 }

@@ -32,11 +32,11 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
     // isOnline is read at tap time, so the same row can either select or show the error.
     if (fragment.isOnline) {
       SelectionListener selectionListener = fragment.selectionListener;
-      // With no listener set, B2(false, false) still runs.
+      // With no listener set, dismiss() still runs.
       if (selectionListener != null) {
         selectionListener.onPositionSelected(position);
       }
-      fragment.B2(false, false);
+      fragment.dismiss();
     } else {
       AlertDialogBuilder ui = new AlertDialogBuilder(new OneActionDialogBuilder());
       ui.setTitle(fragment.getString(R.string.error));

@@ -18,7 +18,7 @@ public final class BarcodeBackAction implements DialogActionListener {
     @Override // app.dialog.DialogActionListener
     public final void onAction(AlertDialogFragment alertDialogFragment) {
         // The dialog is dismissed before the activity handles back.
-        alertDialogFragment.dismissDialog(false, false);
+        alertDialogFragment.dismiss();
         this.activity.onBackPressed();
     }
 }

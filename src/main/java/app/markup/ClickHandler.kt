@@ -134,7 +134,7 @@ class ClickHandler(private val target: Any, private val kind: Int) : View.OnClic
             7 -> {
                 val dialog = target as EvsariaStatusChangeFragment
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(v)
-                dialog.B2(false, false)
+                dialog.dismiss()
             }
             8 -> {
                 val fragment = target as StartEvsaRiaFragment
@@ -211,12 +211,12 @@ class ClickHandler(private val target: Any, private val kind: Int) : View.OnClic
                     }
                 }
                 // The dialog is dismissed whether or not paths were updated.
-                dialog.B2(false, false)
+                dialog.dismiss()
             }
             else -> {
                 val dialog = target as SelectionDialogFragment
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(v)
-                dialog.B2(false, false)
+                dialog.dismiss()
             }
         }
     }

@@ -23,12 +23,12 @@ public final class MarkupSaveDialogListener implements TwoActionListener {
 
     @Override
     public void onNegative(AlertDialogFragment fragment) {
-        fragment.dismissDialog(false, false);
+        fragment.dismiss();
     }
 
     @Override
     public void onPositive(AlertDialogFragment fragment) {
-        fragment.dismissDialog(false, false);
+        fragment.dismiss();
 
         // Each step reads the controller and its view again and skips when either is null, so the
         // result is still returned with no viewer attached.

@@ -13,7 +13,7 @@ public final class DialogDismissActionListener implements DialogActionListener {
 
     @Override
     public final void onAction(AlertDialogFragment container) {
-        container.B2(false, false);
+        container.dismiss();
         // Clears activeDialog after B2 runs, so the owner stops holding this dialog.
         this.owner.activeDialog = null;
     }

@@ -39,7 +39,7 @@ internal class DocumentSourceOptionListener(
 
         // The dialog is dismissed and its reference cleared for every option, unrecognised ones
         // included.
-        fragment.optionsDialog?.B2(false, false)
+        fragment.optionsDialog?.dismiss()
         fragment.optionsDialog = null
     }
 }

@@ -12,11 +12,11 @@ internal class ExitConfirmListener(
 ) : TwoActionListener {
 
     override fun onNegative(dialog: AlertDialogFragment) {
-        dialog.B2(false, false)
+        dialog.dismiss()
     }
 
     override fun onPositive(dialog: AlertDialogFragment) {
-        dialog.B2(false, false)
+        dialog.dismiss()
 
         // Markup is disabled before release, so the flag is cleared even when release throws.
         with(fragment.pdfViewer) {

@@ -352,7 +352,7 @@ class MarkupViewerFragment :
             val view = pdfViewer.viewerFragment?.M2()
             view?.onResume()
         }
-        discardDialog?.B2(false, false)
+        discardDialog?.dismiss()
 
         // Each flag is cleared before its handler runs, so a pending stamp or attachment is
         // applied once, even across later resumes.

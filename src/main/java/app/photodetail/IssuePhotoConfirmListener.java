@@ -31,13 +31,13 @@ public final class IssuePhotoConfirmListener implements TwoActionListener {
 
     @Override
     public void onNegative(AlertDialogFragment dialog) {
-        dialog.B2(false, false);
+        dialog.dismiss();
     }
 
     @Override
     public void onPositive(AlertDialogFragment dialog) {
         // The dialog is closed before the deletion starts.
-        dialog.B2(false, false);
+        dialog.dismiss();
         processImageForDeletion(this.issue, this.fragment);
     }
 

@@ -76,13 +76,13 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : View
             1 -> {
                 val fragment = target as AssignmentInfoFragment
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view)
-                fragment.B2(false, false)
+                fragment.dismiss()
             }
 
             2 -> {
                 val fragment = target as ChangeAssigneeInfoFragment
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view)
-                fragment.B2(false, false)
+                fragment.dismiss()
             }
 
             3 -> {
@@ -185,7 +185,7 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : View
             15 -> {
                 val fragment = target as AttachmentPropertiesFragment
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view)
-                fragment.B2(false, false)
+                fragment.dismiss()
             }
 
             16 -> {

@@ -30,7 +30,7 @@ public final class ItemTitleBinder implements ItemCallback<OrganizationDto> {
         // The cast assumes the dialog only ever delivers OrganizationDto items; any other
         // SelectableItem throws ClassCastException.
         OrganizationDto organizationDto = (OrganizationDto) assignee;
-        this.view.B2(false, false);
+        this.view.dismiss();
         KProperty<Object>[] kPropertyArr = CommentFragment.bindingDelegates;
         CommentFragment commentFragment = this.presenter;
         // The conversation is selected before the label is set and before the reload, so the

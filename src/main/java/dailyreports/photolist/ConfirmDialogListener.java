@@ -9,6 +9,6 @@ import app.dialog.DialogActionListener;
 public final class ConfirmDialogListener implements DialogActionListener {
     @Override
     public final void onAction(AlertDialogFragment alertDialogFragment) {
-        alertDialogFragment.B2(false, false);
+        alertDialogFragment.dismiss();
     }
 }

@@ -28,7 +28,7 @@ public final class DeleteConfirmListener implements TwoActionListener {
 
     @Override
     public final void onNegative(AlertDialogFragment it) {
-        it.B2(false, false);
+        it.dismiss();
     }
 
     @Override
@@ -62,6 +62,6 @@ public final class DeleteConfirmListener implements TwoActionListener {
         if (activity2 != null) {
             activity2.finish();
         }
-        it.B2(false, false);
+        it.dismiss();
     }
 }

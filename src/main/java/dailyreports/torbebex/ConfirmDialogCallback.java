@@ -17,7 +17,7 @@ public final class ConfirmDialogCallback implements TwoActionListener {
 
     @Override
     public final void onNegative(AlertDialogFragment alertDialogFragment) {
-        alertDialogFragment.B2(false, false);
+        alertDialogFragment.dismiss();
     }
 
     @Override
@@ -25,6 +25,6 @@ public final class ConfirmDialogCallback implements TwoActionListener {
         DailyReportsIdleState dailyReportsIdleState = DailyReportsIdleState.INSTANCE;
         // The idle event is handled before B2 is called on the dialog.
         this.parent.handleEvent(dailyReportsIdleState);
-        alertDialogFragment.B2(false, false);
+        alertDialogFragment.dismiss();
     }
 }

@@ -18,7 +18,7 @@ public final class ExitDialogCallback implements TwoActionListener {
 
     @Override
     public final void onNegative(AlertDialogFragment alertDialogFragment) {
-        alertDialogFragment.B2(false, false);
+        alertDialogFragment.dismiss();
     }
 
     @Override
@@ -26,7 +26,7 @@ public final class ExitDialogCallback implements TwoActionListener {
         DailyReportUpdateFragment fragment = this.fragment;
         // The loading state is sent before back navigation, while the fragment is still attached.
         fragment.handleEvent(DailyReportsLoadingState.INSTANCE);
-        alertDialogFragment.B2(false, false);
+        alertDialogFragment.dismiss();
         ComponentActivity activity = fragment.getActivity();
         // Back is pressed only if the fragment still has an activity.
         if (activity != null) {

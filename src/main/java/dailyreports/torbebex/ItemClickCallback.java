@@ -24,6 +24,6 @@ public final class ItemClickCallback implements ItemClickListener {
         String sb = (String)item;
         DailyReportEntryFragment.sendEvent(this.parent, this.key, sb, "", 20);
         // Called only after the value has been sent.
-        this.submitDialog.B2(false, false);
+        this.submitDialog.dismiss();
     }
 }

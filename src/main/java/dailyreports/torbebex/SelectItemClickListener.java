@@ -23,6 +23,6 @@ public final class SelectItemClickListener implements ItemClickListener {
         String value = (String)object;
         // The value is submitted before B2 is called on the dialog.
         DailyReportUpdateFragment.submitValue(this.fragment, this.key, value, null, 12);
-        this.dialog.B2(false, false);
+        this.dialog.dismiss();
     }
 }

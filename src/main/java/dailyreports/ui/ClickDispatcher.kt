@@ -124,7 +124,7 @@ class ClickDispatcher(
             5 -> {
                 (target as ChangeAssigneeInfoFragment).apply {
                     HeapInternal.capture_android_view_View_OnClickListener_onClick(view)
-                    B2(false, false)
+                    dismiss()
                 }
             }
             6 -> {
@@ -142,7 +142,7 @@ class ClickDispatcher(
                         saveDataFlag = true
                         it.invoke()
                     }
-                    B2(false, false)
+                    dismiss()
                 }
             }
             8 -> {
@@ -183,7 +183,7 @@ class ClickDispatcher(
             11 -> {
                 (target as InspectionStatusFragment).apply {
                     HeapInternal.capture_android_view_View_OnClickListener_onClick(view)
-                    B2(false, false)
+                    dismiss()
                 }
             }
             12 -> {
@@ -268,7 +268,7 @@ class ClickDispatcher(
             21 -> {
                 (target as AssigneeSelectionDialog).apply {
                     HeapInternal.capture_android_view_View_OnClickListener_onClick(view)
-                    B2(false, false)
+                    dismiss()
                 }
             }
             22 -> {

@@ -96,10 +96,10 @@ class DeleteRowConfirmListener(
         }
 
         presenter.refreshToolbar()
-        dialog.B2(false, false)
+        dialog.dismiss()
     }
 
     override fun onNegative(dialog: AlertDialogFragment) {
-        dialog.B2(false, false)
+        dialog.dismiss()
     }
 }

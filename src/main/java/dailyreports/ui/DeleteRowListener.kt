@@ -45,11 +45,11 @@ class DeleteRowListener(private val fragment: DailyReportsUpdateFragment) : TwoA
             }
         }
         // Runs whether or not a matching row was found, so the screen always closes on confirm.
-        dialog.dismissDialog(false, false)
+        dialog.dismiss()
         fragment.activity?.onBackPressed()
     }
 
     override fun onNegative(dialog: AlertDialogFragment) {
-        dialog.dismissDialog(false, false)
+        dialog.dismiss()
     }
 }

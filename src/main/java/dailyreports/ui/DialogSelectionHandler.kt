@@ -14,7 +14,7 @@ class DialogSelectionHandler(
     override fun invoke(item: Any?) {
         // Throws ClassCastException if the dialog delivers anything other than a String.
         val selectedItem = item as String
-        dialog?.B2(false, false)
+        dialog?.dismiss()
         textView.setText(selectedItem)
         // The full text stays displayed, but when "###" is present only the second segment is
         // reported, e.g. "Crew###C12" reports "C12".

@@ -38,6 +38,6 @@ public final class ItemClickHandler implements ItemClickListener {
         DailyReportsCreationFragment.Companion companion = DailyReportsCreationFragment.Companion;
         host.dispatchEvent(columnState);
         // The dialog is dismissed only after the event is dispatched.
-        refresher.dismissInternal(false, false);
+        refresher.dismiss();
     }
 }

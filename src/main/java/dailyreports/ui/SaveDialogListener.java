@@ -20,7 +20,7 @@ public final class SaveDialogListener implements TwoActionListener {
     }
     @Override
     public final void onNegative(AlertDialogFragment alertDialogFragment) {
-        alertDialogFragment.dismissInternal(false, false);
+        alertDialogFragment.dismiss();
     }
     @Override
     public final void onPositive(AlertDialogFragment alertDialogFragment) {
@@ -72,7 +72,7 @@ public final class SaveDialogListener implements TwoActionListener {
         fragment.getBinding().editButton.setVisibility(View.VISIBLE);
         fragment.setBackNavigation();
         fragment.updateMenuState(false);
-        alertDialogFragment.dismissInternal(false, false);
+        alertDialogFragment.dismiss();
     }
 
 }

@@ -301,12 +301,12 @@ class StartPdfInspectionFragment : InspectionBaseFragment(),
                     } else {
                         fragmentManager?.Q()
                     }
-                    dailyPresenter.B2(false, false)
+                    dailyPresenter.dismiss()
                 }
             }
 
             override fun onNegative(dailyPresenter: AlertDialogFragment) {
-                dailyPresenter.B2(false, false)
+                dailyPresenter.dismiss()
                 clearCurrentFocus()
             }
         })

@@ -24,7 +24,7 @@ public final class AttachmentPickerDialogCallback implements TwoActionListener {
 
     @Override
     public final void onNegative(AlertDialogFragment dialog) {
-        dialog.B2(false, false);
+        dialog.dismiss();
     }
 
     @Override
@@ -47,6 +47,6 @@ public final class AttachmentPickerDialogCallback implements TwoActionListener {
         }
         IssueDetailBaseFragment fragmentPickerLauncher = this.issuesFragment;
         fragmentPickerLauncher.attachmentPickerLauncher.launch(intent);
-        dialog.B2(false, false);
+        dialog.dismiss();
     }
 }

@@ -24,7 +24,7 @@ class CustomFieldSelectionListener(private val dialog: AssigneeSelectionDialog,
     override fun onItemClick(item: Any?, position: Int) {
         val selectedValue: String = (item as String)
         /*Here -1 is used as clear button click position*/
-         dialog.dismissDialog(false, false)
+         dialog.dismiss()
         if(position == -1){
             // On clear, a field the original issue never had is removed from the issue. A field it
             // had keeps an empty value list, so the clear still counts as a change.

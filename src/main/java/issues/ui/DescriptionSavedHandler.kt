@@ -15,7 +15,7 @@ class DescriptionSavedHandler(
          * description section.
          */
         override fun invoke(description: String) {
-            dialog.dismissDialog(false, false)
+            dialog.dismiss()
             fragment.apply {
                 issue?.description = description
                 setSectionValue(R.id.issue_description_value, description, IssueField.DESCRIPTION, R.id.arrow_description)

@@ -16,7 +16,7 @@ class RevertDialogCallback(private val drawingFragment: DrawingPdfFragment) : Tw
 
     override fun onNegative(dialog: AlertDialogFragment) {
         // Dismissing is the only effect, and nothing is reverted.
-        dialog.dismissDialog(false, false)
+        dialog.dismiss()
     }
 
     override fun onPositive(dialog: AlertDialogFragment) {
@@ -33,7 +33,7 @@ class RevertDialogCallback(private val drawingFragment: DrawingPdfFragment) : Tw
                 }
             }
             // Dismissed right after launching, without waiting for the revert to finish.
-            dialog.dismissDialog(false, false)
+            dialog.dismiss()
         }
     }
 }

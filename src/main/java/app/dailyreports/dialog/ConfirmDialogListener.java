@@ -26,7 +26,7 @@ public final class ConfirmDialogListener implements TwoActionListener
 
    @Override public void onNegative(AlertDialogFragment dialog)
    {
-      dialog.B2(false, false);
+      dialog.dismiss();
    }
 
 
@@ -127,6 +127,6 @@ public final class ConfirmDialogListener implements TwoActionListener
       // The views are redrawn and editing mode ends whether or not anything was marked.
       owner.initViews();
       owner.updateToolbarForEditing(false);
-      dialog.B2(false, false);
+      dialog.dismiss();
    }
 }

@@ -6,7 +6,7 @@ import com.oracle.aconex.data.dailyReports.model.DRGroup
 
 class DailyReportGroupListener(val fragment: DailyReportsUpdateFragment) : TwoActionListener {
     override fun onNegative(dialog: AlertDialogFragment) {
-        dialog.dismissDialog(isConsumed = false, manualDismiss = false)
+        dialog.dismiss()
     }
 
     override fun onPositive(dialog: AlertDialogFragment) {
@@ -31,7 +31,7 @@ class DailyReportGroupListener(val fragment: DailyReportsUpdateFragment) : TwoAc
         fragment.cacheGroupState(drGroupDto)
 
         // Dismiss dialog...
-        dialog.dismissDialog(isConsumed = false, manualDismiss = false)
+        dialog.dismiss()
         fragment.activity?.onBackPressed()
     }
 }

@@ -48,6 +48,6 @@ public final class DropdownItemClickListener extends Object implements ItemClick
       {
          listener.onTextEdited(textView);
       }
-      callback.B2(false, false);
+      callback.dismiss();
    }
 }

@@ -11,14 +11,14 @@ class ScheduleDelayDismissAction(
      * Like submit, but leaves the text unchanged. B2 runs again 1000 ms later.
      */
     override fun invoke() {
-        adapter.dialog?.B2(false, false)
+        adapter.dialog?.dismiss()
         adapter.submitPending = false
         editText.clearFocus()
 
         Handler().postDelayed(
             {
                 adapter.dialog?.run {
-                    B2(false, false)
+                    dismiss()
                 }
             },
             1000L

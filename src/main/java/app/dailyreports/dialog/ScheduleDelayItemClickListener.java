@@ -48,6 +48,6 @@ public final class ScheduleDelayItemClickListener extends Object implements Item
       {
          listener.onTextEdited(textView);
       }
-      callback.B2(false, false);
+      callback.dismiss();
    }
 }

@@ -12,7 +12,7 @@ class ScheduleDelaySubmitAction(
     private val editText : EditText
 ) : (fieldValue : String) -> Unit {
     override fun invoke(fieldValue: String) {
-        adapter.dialog?.B2(false, false)
+        adapter.dialog?.dismiss()
 
         editText.setText(fieldValue)
         adapter.submitPending = false
@@ -21,7 +21,7 @@ class ScheduleDelaySubmitAction(
         Handler().postDelayed(
             {
                 adapter.dialog?.run {
-                    B2(false, false)
+                    dismiss()
                 }
             },
             1000L

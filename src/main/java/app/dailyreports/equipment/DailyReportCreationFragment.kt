@@ -582,7 +582,7 @@ class DailyReportCreationFragment : BaseFragment(), View.OnClickListener, Equipm
                     // Selecting a row stores the value, refreshes the list and closes the dialog
                     // in one step.
                     setColumnValue(code, responseValue, responseDesc, true)
-                    assigneeSelectionDialog.dismissDialog(false, false)
+                    assigneeSelectionDialog.dismiss()
                 }
             })
 

@@ -295,7 +295,7 @@ class DailyReportsModuleUpdateFragment : BaseFragment(), EquipmentUpdateAdapter.
                     uoms, unit,
                     ItemClickListener { item, _ ->
                         saveField(key, item as String, description ?: "")
-                        dismissDialog(false, false)
+                        dismiss()
                     }
                 )
                 showDialog(

@@ -40,12 +40,12 @@ class DeleteRowDialogListener(
             DailyReportGroupHolder.updatedGroupId = updated.id
         }
 
-        dialog.dismissDialog(false, false)
+        dialog.dismiss()
 
         viewModel.activity?.onBackPressed()
     }
 
     override fun onNegative(dialog: AlertDialogFragment) {
-        dialog.dismissDialog(false, false)
+        dialog.dismiss()
     }
 }

@@ -21,7 +21,7 @@ public final class DialogCallbackListener implements TwoActionListener {
 
     @Override
     public final void onNegative(AlertDialogFragment dialog) {
-        dialog.dismissDialog(false, false);
+        dialog.dismiss();
     }
 
     @Override
@@ -64,6 +64,6 @@ public final class DialogCallbackListener implements TwoActionListener {
         dailyReportsModuleUpdateFragment.showBackNavigation();
         dailyReportsModuleUpdateFragment.updateDoneButton(false);
         // The dialog is dismissed only after the fragment has been reset.
-        dialog.dismissDialog(false, false);
+        dialog.dismiss();
     }
 }

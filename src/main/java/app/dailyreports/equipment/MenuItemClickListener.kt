@@ -321,7 +321,7 @@ class MenuItemClickListener(
         if (note.isNullOrEmpty()) fragment.listener.invoke(null)
         else fragment.listener.invoke(note.toString())
         // Runs after the listener whether or not a note was entered.
-        fragment.B2(false, false)
+        fragment.dismiss()
     }
 
     private fun handleInspectionDone(item: MenuItem) {
@@ -431,7 +431,7 @@ class MenuItemClickListener(
                 if (selected != null) {
                     fragment.listener(selected)
                 }
-                fragment.B2(false, false)
+                fragment.dismiss()
             }
 
             R.id.action_search -> {
@@ -482,7 +482,7 @@ class MenuItemClickListener(
         val fragment = target as SoltaLioFragment
         if (item.itemId == R.id.mail_filter_sort_selection) {
             fragment.onFilterEvent(NavigationAction.Back())
-            fragment.B2(false, false)
+            fragment.dismiss()
         }
     }
 
@@ -1119,7 +1119,7 @@ class MenuItemClickListener(
             14 -> {
                 val fragment = target as ItpReviewerFragment
                 if (item.itemId == R.id.action_done) {
-                    fragment.B2(false, false)
+                    fragment.dismiss()
                 }
                 false
             }

@@ -108,7 +108,7 @@ class MenuActionDispatcher(val host: Any, val action: Int) :
             4 -> {
                 val fragment = host as MetaDataInfoFragment
                 fragment.listener?.onMetaDataChangesSaved(fragment.changedFields)
-                fragment.B2(false, false)
+                fragment.dismiss()
                 true
             }
             5 -> {
@@ -322,7 +322,7 @@ class MenuActionDispatcher(val host: Any, val action: Int) :
                 // An earlier dialog is dismissed first, so only one is held in discardDialog,
                 // which then holds the save dialog.
                 if (fragment.discardDialog != null) {
-                    fragment.discardDialog?.B2(false, false)
+                    fragment.discardDialog?.dismiss()
                     fragment.discardDialog = null
                 }
                 val dialogConfig = ListDialogConfig()

@@ -78,20 +78,20 @@ class MenuItemClickHandler(
             }
             4 -> {
                 val fragment = target as InspectionPropertyFragment
-                // The callback gets the pending changes only when one is set. B2(false, false)
+                // The callback gets the pending changes only when one is set. dismiss()
                 // runs in both cases.
                 if (fragment.callback != null) {
                     val pendingChanges = fragment.pendingChanges
                     fragment.callback?.onMetaDataChangesSaved(pendingChanges)
                 }
-                fragment.B2(false, false)
+                fragment.dismiss()
             }
             5 -> {
                 val fragment = target as MetaDataInfoFragment
                 if (fragment.listener != null) {
                     fragment.listener?.onMetaDataChangesSaved(fragment.changedFields)
                 }
-                fragment.B2(false, false)
+                fragment.dismiss()
             }
             6 -> {
                 val fragment = target as LorleTiaDetailFragment

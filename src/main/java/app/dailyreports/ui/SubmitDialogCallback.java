@@ -26,7 +26,7 @@ public final class SubmitDialogCallback implements TwoActionListener {
         if (menuItem != null) {
             menuItem.setEnabled(true);
         }
-        alertDialog.dismissDialog(false, false);
+        alertDialog.dismiss();
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class SubmitDialogCallback implements TwoActionListener {
         if (menuItem != null) {
             menuItem.setEnabled(false);
         }
-        alertDialog.dismissDialog(false, false);
+        alertDialog.dismiss();
         RecyclerView.Adapter adapter = dailyReportStatusFragment.adapter;
         // The selection and the reopen dialog change only when the adapter is a StatusTypeAdapter.
         // Any non-null adapter is still refreshed.

@@ -9,6 +9,6 @@ import app.dialog.DialogActionListener;
 public final class CloseOnActionListener implements DialogActionListener {
     @Override
     public final void onAction(AlertDialogFragment dialog) {
-        dialog.B2(false, false);
+        dialog.dismiss();
     }
 }

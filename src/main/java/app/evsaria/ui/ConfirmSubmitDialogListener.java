@@ -19,7 +19,7 @@ public final class ConfirmSubmitDialogListener implements TwoActionListener {
 
     @Override
     public void onNegative(AlertDialogFragment dialog) {
-        dialog.B2(false, false);
+        dialog.dismiss();
     }
 
     /**
@@ -36,6 +36,6 @@ public final class ConfirmSubmitDialogListener implements TwoActionListener {
         // editState already holds this selection.
         evsaRiaEditViewModel.editState.selectedIssueIds = selectedIssues;
         evsariaSelectedIssuesExportFragment.getSelectedIssuesViewModel().processViewRequest(request);
-        dialog.B2(false, false);
+        dialog.dismiss();
     }
 }

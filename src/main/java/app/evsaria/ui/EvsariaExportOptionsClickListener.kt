@@ -35,7 +35,7 @@ class EvsariaExportOptionsClickListener(
                 }
             }
             activity.exportFormat = this
-            dialog.B2(false, false)
+            dialog.dismiss()
         }
     }
 }

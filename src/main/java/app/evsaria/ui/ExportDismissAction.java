@@ -17,7 +17,7 @@ public final class ExportDismissAction implements DialogActionListener {
 
     @Override // app.dialog.DialogActionListener
     public final void onAction(AlertDialogFragment alertDialogFragment) {
-        alertDialogFragment.B2(false, false);
+        alertDialogFragment.dismiss();
         this.activity.onBackPressed();
     }
 }

@@ -265,7 +265,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 SelectionDialogFragment fragment = (SelectionDialogFragment) this.target;
                 SelectionDialogFragment.Companion companion = SelectionDialogFragment.Companion;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(it);
-                fragment.B2(false, false);
+                fragment.dismiss();
                 return;
             }
         }

@@ -253,13 +253,13 @@ class StartEvsaRiaFragment : BaseReAuthDialogFragment(), EvsariaAdapter.EvsariaE
             setListener(object : TwoActionListener {
                 // Discard calls B2 on this fragment as well as on the prompt.
                 override fun onPositive(dialog: AlertDialogFragment) {
-                    dialog.B2(false, false)
-                    this@StartEvsaRiaFragment.B2(false, false)
+                    dialog.dismiss()
+                    this@StartEvsaRiaFragment.dismiss()
                 }
 
                 // Cancel touches only the prompt; this fragment stays as it is.
                 override fun onNegative(dialog: AlertDialogFragment) {
-                    dialog.B2(false, false)
+                    dialog.dismiss()
                 }
             })
         }.build()?.I2(childFragmentManager, "AconexCustomDialog")

@@ -23,7 +23,7 @@ public final class HelpDialogListener implements TwoActionListener {
 
     @Override
     public final void onNegative(AlertDialogFragment dialog) {
-        dialog.B2(false, false);
+        dialog.dismiss();
         SettingsScreenFragment.Companion companion = SettingsScreenFragment.Companion;
         this.fragment.getClass();
     }
@@ -41,21 +41,21 @@ public final class HelpDialogListener implements TwoActionListener {
         if (hashCode != -1249146091) {
             if (hashCode != 1320841994) {
                 if (hashCode != 1564337308 || !string.equals("NO_INVITED_PROJECTS")) {
-                    dialog.B2(false, false);
+                    dialog.dismiss();
                     return;
                 }
                 // NO_INVITED_PROJECTS and NO_ACTIVE_PROJECTS open the same page.
                 string = "https://help.example/main-application/using-the-app/who-org-admin-organization-administrator";
             } else {
                 if (!string.equals("NO_EAP_ACTIVE_PROJECTS")) {
-                    dialog.B2(false, false);
+                    dialog.dismiss();
                     return;
                 }
                 string = "https://play.google.com/store/apps/developer?id=ExampleDeveloper";
             }
         } else {
             if (!string.equals("NO_ACTIVE_PROJECTS")) {
-                dialog.B2(false, false);
+                dialog.dismiss();
                 return;
             }
             string = "https://help.example/main-application/using-the-app/who-org-admin-organization-administrator";
@@ -68,6 +68,6 @@ public final class HelpDialogListener implements TwoActionListener {
         // This throws ActivityNotFoundException if no installed app can open the link. In that
         // case the dialog call below is never reached.
         settingsScreenFragment.startActivity(intent);
-        dialog.B2(false, false);
+        dialog.dismiss();
     }
 }

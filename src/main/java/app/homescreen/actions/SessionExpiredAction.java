@@ -33,7 +33,7 @@ public final class SessionExpiredAction implements DialogActionListener {
     @Override
     public final void onAction(AlertDialogFragment dialog) {
         // The dialog is dismissed first, so it closes even when no login screen follows.
-        dialog.dismissInternal(false, false);
+        dialog.dismiss();
         UserType mode = session != null ? session.mode : null;
 
         // A missing session or user type leaves the user on the current screen.

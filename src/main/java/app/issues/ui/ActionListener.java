@@ -18,7 +18,7 @@ public final class ActionListener implements DialogActionListener {
 
     @Override
     public final void onAction(AlertDialogFragment alertDialogFragment) {
-        alertDialogFragment.dismissInternal(false, false);
+        alertDialogFragment.dismiss();
         this.fragment.notifyIssueChanged(this.position);
     }
 }

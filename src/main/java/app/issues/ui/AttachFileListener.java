@@ -16,7 +16,7 @@ public final class AttachFileListener implements TwoActionListener {
 
     @Override
     public final void onNegative(AlertDialogFragment dialogFragment) {
-        dialogFragment.dismissDialog(false, false);
+        dialogFragment.dismiss();
     }
 
     @Override
@@ -24,6 +24,6 @@ public final class AttachFileListener implements TwoActionListener {
         kotlin.reflect.KProperty<Object>[] kPropertyArr = IssueFileAttachmentFragment.delegatedProperties;
         IssueFileAttachmentFragment issueFileAttachmentFragment = this.fragment;
         issueFileAttachmentFragment.attachFile();
-        dialogFragment.dismissDialog(false, false);
+        dialogFragment.dismiss();
     }
 }

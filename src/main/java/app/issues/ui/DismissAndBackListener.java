@@ -14,7 +14,7 @@ public final class DismissAndBackListener implements DialogActionListener {
     @Override
     public final void onAction(AlertDialogFragment alertDialogFragment) {
         // The dialog is dismissed first, then the export activity navigates back.
-        alertDialogFragment.dismissInternal(false, false);
+        alertDialogFragment.dismiss();
         this.activity.onBackPressed();
     }
 }

@@ -57,7 +57,7 @@ public final class RemoveAttachmentListener implements TwoActionListener {
         if (f_2 != null) {
             f_2.notifyDataSetChanged();
         }
-        dialogFragment.dismissDialog(false, false);
+        dialogFragment.dismiss();
     }
 
     @Override
@@ -67,6 +67,6 @@ public final class RemoveAttachmentListener implements TwoActionListener {
         if (f_2 != null) {
             f_2.notifyDataSetChanged();
         }
-        dialogFragment.dismissDialog(false, false);
+        dialogFragment.dismiss();
     }
 }

@@ -63,7 +63,7 @@ class StatusFilterListener(
 
         }
         // Runs for every status, including unmatched ones, which submit no update.
-        controller.dismissDialog(isQuickExitEnabled = false, clearTagOnDrill = false)
+        controller.dismiss()
     }
 
 }

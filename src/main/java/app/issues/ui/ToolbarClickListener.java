@@ -9,7 +9,7 @@ import com.heapanalytics.android.internal.HeapInternal;
 import app.ui.binding.AssigneeSelectionBinding;
 
 /**
- * Click listener for the assignee dialog. Action 0 calls B2(false, false) on the fragment, and any
+ * Click listener for the assignee dialog. Action 0 calls dismiss() on the fragment, and any
  * other value clears the search text.
  */
 public final class ToolbarClickListener implements View.OnClickListener {
@@ -29,7 +29,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 {
                     // Each branch passes the click to the analytics capture before it acts.
                     HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
-                    fragment.B2(false, false);
+                    fragment.dismiss();
                     return;
                 }
             default:

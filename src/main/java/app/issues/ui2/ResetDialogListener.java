@@ -23,12 +23,12 @@ public final class ResetDialogListener implements TwoActionListener {
         owner.setupOrganizationsList();
         owner.showDetailContent();
         owner.resetForm();
-        dialog.B2(false, false);
+        dialog.dismiss();
         owner.dispatchAction(new ReportEvent.OpenDetail(target));
     }
 
     @Override
     public void onNegative(AlertDialogFragment dialog) {
-        dialog.B2(false, false);
+        dialog.dismiss();
     }
 }

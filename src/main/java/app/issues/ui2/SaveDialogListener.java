@@ -17,13 +17,13 @@ public final class SaveDialogListener implements TwoActionListener {
 
     @Override
     public void onNegative(AlertDialogFragment dialog) {
-        dialog.B2(false, false);
+        dialog.dismiss();
     }
 
     @Override
     public void onPositive(AlertDialogFragment dialog) {
         // The dismiss state is dispatched before B2 is called on the dialog.
         owner.dispatchAction(new DailyReportsDialogState.DialogDismissState());
-        dialog.B2(false, false);
+        dialog.dismiss();
     }
 }

@@ -59,12 +59,12 @@ public final class ToolbarResetListener implements TwoActionListener {
         owner.setupOrganizationsList();
         owner.showDetailContent();
         owner.resetForm();
-        dialog.B2(false, false);
+        dialog.dismiss();
     }
 
     @Override
     public void onNegative(AlertDialogFragment dialog) {
-        dialog.B2(false, false);
+        dialog.dismiss();
     }
 
 }

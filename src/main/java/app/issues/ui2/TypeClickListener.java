@@ -24,6 +24,6 @@ public final class TypeClickListener implements ItemClickListener<String> {
     @Override
     public void onItemClick(String item, int position) {
         owner.dispatchAction(new DailyReportsDialogState.DialogConfirmState(key, item, true));
-        dialog.B2(false, false);
+        dialog.dismiss();
     }
 }

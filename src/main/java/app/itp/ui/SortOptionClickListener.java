@@ -87,6 +87,6 @@ public final class SortOptionClickListener implements ItemClickListener {
                     break;
                 }
         }
-        this.dialog.B2(false, false);
+        this.dialog.dismiss();
     }
 }

@@ -9,6 +9,6 @@ import app.dialog.DialogActionListener;
 public final class DismissAction implements DialogActionListener {
     @Override
     public final void onAction(AlertDialogFragment alertDialogFragment) {
-        alertDialogFragment.dismissDialog(false, false);
+        alertDialogFragment.dismiss();
     }
 }

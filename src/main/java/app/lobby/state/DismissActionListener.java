@@ -4,12 +4,12 @@ import app.dialog.AlertDialogFragment;
 import app.dialog.DialogActionListener;
 
 /**
- * Single-button listener. Its only effect is B2(false, false) on the dialog.
+ * Single-button listener. Its only effect is dismiss() on the dialog.
  */
 public final class DismissActionListener implements DialogActionListener {
 
     @Override
     public void onAction(AlertDialogFragment dialog) {
-        dialog.B2(false, false);
+        dialog.dismiss();
     }
 }

@@ -40,10 +40,10 @@ public final class HelpLinkDialogListener implements TwoActionListener {
             case "NO_ACTIVE_PROJECTS":
                 url = "https://help.vendor.example/docs/our-main-application/using-the-app/who-org-admin-organization-administrator";
                 break;
-            // An unknown key opens nothing; the dialog still gets B2(false, false).
+            // An unknown key opens nothing; the dialog still gets dismiss().
             default:
                 // No matching case
-                dialog.B2(false, false);
+                dialog.dismiss();
                 return;
         }
 
@@ -56,11 +56,11 @@ public final class HelpLinkDialogListener implements TwoActionListener {
         // below never runs.
         fragment.startActivity(intent);
 
-        dialog.B2(false, false);
+        dialog.dismiss();
     }
 
     @Override
     public void onNegative(AlertDialogFragment dialog) {
-        dialog.B2(false, false);
+        dialog.dismiss();
     }
 }

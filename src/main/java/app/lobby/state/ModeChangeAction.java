@@ -31,7 +31,7 @@ public final class ModeChangeAction implements DialogActionListener {
         }
         // The fragment's reference is cleared after dismissing, so it no longer points at the
         // closed dialog.
-        alertDialogFragment.dismissDialog(false, false);
+        alertDialogFragment.dismiss();
         projectSelectionFragment.dialogFragment = null;
     }
 }

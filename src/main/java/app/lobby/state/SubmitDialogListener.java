@@ -6,7 +6,7 @@ import app.scp.selection.ProjectSelectionEvent;
 
 /**
  * Relays the project-selection confirm dialog's answer to the owner as an event. Both buttons end
- * with B2(false, false).
+ * with dismiss().
  */
 public final class SubmitDialogListener implements TwoActionListener {
     public final LobbyUserListFragment owner;
@@ -21,7 +21,7 @@ public final class SubmitDialogListener implements TwoActionListener {
         LobbyUserListFragment.Companion companion = LobbyUserListFragment.Companion;
         // The event is dispatched before B2 is called.
         owner.dispatch(event);
-        dialog.B2(false, false);
+        dialog.dismiss();
     }
 
     @Override
@@ -30,6 +30,6 @@ public final class SubmitDialogListener implements TwoActionListener {
         ProjectSelectionEvent.ProjectSelectionUserEvent event = new ProjectSelectionEvent.ProjectSelectionUserEvent(null);
         LobbyUserListFragment.Companion companion = LobbyUserListFragment.Companion;
         owner.dispatch(event);
-        dialog.B2(false, false);
+        dialog.dismiss();
     }
 }

@@ -11,7 +11,7 @@ public final class DismissAction implements DialogActionListener {
 
     @Override
     public final void onAction(@NonNull AlertDialogFragment fragment) {
-        // Same B2(false, false) call as the other dialog actions, with nothing added.
-        fragment.B2(false, false);
+        // Same dismiss() call as the other dialog actions, with nothing added.
+        fragment.dismiss();
     }
 }

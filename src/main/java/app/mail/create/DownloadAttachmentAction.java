@@ -27,7 +27,7 @@ public final class DownloadAttachmentAction implements DialogActionListener {
 
     @Override
     public final void onAction(@NonNull AlertDialogFragment alertDialogFragment) {
-        alertDialogFragment.B2(false, false);
+        alertDialogFragment.dismiss();
         this.downloadCallback.getNetworkChecker().check();
         StatefulView.setViewState(this.downloadCallback, this.downloadCallback.getContext(), ViewState.LOADING, null, null, null, null, 60);
         View view = this.downloadCallback.getFragmentBinding().container;

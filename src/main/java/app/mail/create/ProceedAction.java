@@ -14,8 +14,8 @@ public final class ProceedAction implements DialogActionListener {
 
     @Override
     public final void onAction(@NonNull AlertDialogFragment alertDialogFragment) {
-        // Hides the progress bar first, then calls B2(false, false).
+        // Hides the progress bar first, then calls dismiss().
         this.fragment.hideProgressBar();
-        alertDialogFragment.B2(false, false);
+        alertDialogFragment.dismiss();
     }
 }

@@ -250,7 +250,7 @@ public class RedactBySearchFragment extends DialogFragment implements SearchResu
                             RedactEvent closeEvent = new RedactEvent(RedactEvent.Type.REDACT_BY_SEARCH_CLOSE_CLICKED);
                             viewModel.eventSubject.onNext(closeEvent);
                         } else {
-                            RedactBySearchFragment.this.B2(false, false);
+                            RedactBySearchFragment.this.dismiss();
                         }
                     }
                 }
@@ -272,7 +272,7 @@ public class RedactBySearchFragment extends DialogFragment implements SearchResu
                 } else {
                     // Returns true even with no activity, so the click is treated as handled
                     // either way.
-                    B2(false, false);
+                    dismiss();
                 }
             }
             return true;

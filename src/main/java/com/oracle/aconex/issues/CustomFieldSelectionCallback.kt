@@ -11,7 +11,7 @@ import app.issues.dto.CustomFieldDto
  */
 class CustomFieldSelectionCallback(val dialog: AssigneeSelectionDialog, val selectedValues: ArrayList<IssueCustomFieldValueContent>, val f: IssueDetailBaseFragment<*>, val customField: CustomFieldDto) : AssigneeSelectionDialog.SelectionCallback {
     override fun onAssigneesSelected(list: ArrayList<IssueCustomFieldValueContent>) {
-        dialog.B2(false, false)
+        dialog.dismiss()
         selectedValues.clear()
         val selectedList: MutableList<IssueCustomFieldValueContent> = ArrayList()
         val fid: String = customField.familyId ?: ""

@@ -10,7 +10,7 @@ class ItemSelectedListener(val dialog: ItemSelectionDialog, val f: IssueDetailBa
         // The cast assumes every item in this dialog is an IssueTypeDto; any other type throws
         // ClassCastException.
         val value = selectableItem as IssueTypeDto
-        dialog.B2(false, false)
+        dialog.dismiss()
         f.onIssueTypeSelected(value)
     }
 

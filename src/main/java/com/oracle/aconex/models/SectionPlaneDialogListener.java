@@ -58,7 +58,7 @@ public final class SectionPlaneDialogListener implements TwoActionListener
                         false);
             }
         }
-        dialogFragment.B2(false, false);
+        dialogFragment.dismiss();
     }
 
     @Override
@@ -77,6 +77,6 @@ public final class SectionPlaneDialogListener implements TwoActionListener
                 }
                 renderer.requestRedrawDelayed();
             }
-            dialogFragment.B2(false, false);
+            dialogFragment.dismiss();
         }
 }

@@ -169,7 +169,7 @@ class SoldeBexPhotoMarkupActivity : AppCompatActivity() {
             setNegativeText(getString(R.string.cancel))
             setListener(object : TwoActionListener {
                 override fun onPositive(dialog: AlertDialogFragment) {
-                    dialog.dismissDialog(false, false)
+                    dialog.dismiss()
                     annotationHandler?.viewCtrl?.C1()
                     annotationHandler?.viewCtrl?.d2(true)
                     val intent = Intent()
@@ -179,7 +179,7 @@ class SoldeBexPhotoMarkupActivity : AppCompatActivity() {
                     finish()
                 }
 
-                override fun onNegative(dialog: AlertDialogFragment) = dialog.dismissDialog(false, false)
+                override fun onNegative(dialog: AlertDialogFragment) = dialog.dismiss()
             })
         }.create()
         // Not cancelable, so the user must pick discard or cancel explicitly.
@@ -408,14 +408,14 @@ class SoldeBexPhotoMarkupActivity : AppCompatActivity() {
                     Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri
                     .fromParts("package", activity.packageName, null)), activity.settingsRequestCode)
             }
-            dialog.dismissDialog(false, false)
+            dialog.dismiss()
         }
 
         /**
          * Declining finishes the screen with the same cancel result used by every other exit.
          */
         override fun onCancel(dialog: ActionDialogFragment) {
-            dialog.dismissDialog(false, false)
+            dialog.dismiss()
             val intent = Intent()
             intent.putExtra("isMarkupEdited", activity.isMarkupEdited)
             intent.putExtra("backUpFileAbsolutePath", activity.backUpFilePath)

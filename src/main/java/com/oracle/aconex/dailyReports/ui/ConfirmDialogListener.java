@@ -22,7 +22,7 @@ public final class ConfirmDialogListener implements TwoActionListener {
     @Override
     public final void onNegative(AlertDialogFragment dialog) {
         // Cancelling submits nothing.
-        dialog.B2(false, false);
+        dialog.dismiss();
     }
 
     @Override
@@ -36,6 +36,6 @@ public final class ConfirmDialogListener implements TwoActionListener {
                 viewModel.handleAction(new DailyReportState.Submitted(dailyReport, false));
             }
         }
-        dialog.B2(false, false);
+        dialog.dismiss();
     }
 }

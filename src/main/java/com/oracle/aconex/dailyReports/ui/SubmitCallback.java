@@ -16,6 +16,6 @@ public final class SubmitCallback implements DailyReportStatusFragment.OnDismiss
     public final void onDismiss() {
         // The report is reopened with "submitted" before the dialog call that follows.
         DailyReportDetailFragment.reopenDailyReport(this.presenter, "submitted");
-        this.dialog.B2(false, false);
+        this.dialog.dismiss();
     }
 }

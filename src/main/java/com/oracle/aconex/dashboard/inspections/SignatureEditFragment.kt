@@ -310,7 +310,7 @@ class SignatureEditFragment(
         // change the menu.
         editSignatureLayoutBinding?.signeeNameEdit?.removeTextChangedListener(nameWatcher)
         view?.run { hideKeyboard(this) }
-        dismissInternal(false, false)
+        dismiss()
     }
 
     inner class NameTextWatcher : TextWatcher {

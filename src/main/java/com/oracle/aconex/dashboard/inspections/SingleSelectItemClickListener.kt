@@ -26,7 +26,7 @@ class SingleSelectItemClickListener(
     override fun onItemClick(item: Any, position: Int) {
         val selected = item as String
         // The dialog is closed before anything is written.
-        dialog.dismissDialog(false, false)
+        dialog.dismiss()
         // Position -1 on an item that has options clears the answer to an empty string.
         this.item.responseValue =
             if (this.item.responseOptions != null && position == -1) "" else selected

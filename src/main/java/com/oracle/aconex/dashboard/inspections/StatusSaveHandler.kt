@@ -69,7 +69,7 @@ internal class StatusSaveHandler(private val inspectionFragment: InspectionPrope
                 }
             }
             // Close the dialog
-            dialog.dismissInternal(false, false)
+            dialog.dismiss()
         }
 
 }

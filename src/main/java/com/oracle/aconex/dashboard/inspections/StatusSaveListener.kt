@@ -77,6 +77,6 @@ class StatusSaveListener (private val fragment:  MetaDataInfoFragment, private v
             }
         }
         //Close the status dialog
-        dialog.dismissDialog(false,false)
+        dialog.dismiss()
     }
 }

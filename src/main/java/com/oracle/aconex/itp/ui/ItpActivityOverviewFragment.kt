@@ -251,7 +251,7 @@ class ItpActivityOverviewFragment : BaseFragment(), ItpItemsAdapter.ScreenContra
         alertDialogBuilder.setListener(object : DialogActionListener {
 
             override fun onAction(dialog: AlertDialogFragment) {
-                dialog.dismissDialog(false, false)
+                dialog.dismiss()
             }
         })
         val alertDialogFragment = alertDialogBuilder.build()

@@ -288,7 +288,7 @@ class DSSFragment() : BaseFragment() {
 		builder.setPositiveButton(getString(R.string.ok))
 		builder.setActionListener(object : DialogActionListener {
 			override fun onAction(alert: AlertDialogFragment) {
-				alert.B2(false, false)
+				alert.dismiss()
 				// The network may have returned since the no-internet dialog appeared. In that
 				// case the offline layout is hidden and loading is retried.
 				if (NetworkMonitor(requireContext()).isConnected() && !wasConnected) {

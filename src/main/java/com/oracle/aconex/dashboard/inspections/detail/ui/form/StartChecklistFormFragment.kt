@@ -70,12 +70,12 @@ class StartChecklistFormFragment : ChecklistFormBaseFragment() {
                             setListener(object :
                                 TwoActionListener {
                                 override fun onNegative(dialog: AlertDialogFragment?) {
-                                    dialog?.B2(false, false)
+                                    dialog?.dismiss()
                                     finishActivity()
                                 }
 
                                 override fun onPositive(dialog: AlertDialogFragment?) {
-                                    dialog?.B2(false, false)
+                                    dialog?.dismiss()
                                 }
                             })
                             show()
