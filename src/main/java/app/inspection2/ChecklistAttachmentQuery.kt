@@ -13,15 +13,15 @@ import kotlin.jvm.internal.Ref
 class ChecklistAttachmentQuery(private val checklistId: String,private val result: Ref.ObjectRef<List<LorleTia>?>):(Realm) -> Unit{
     override fun invoke(realm: Realm) {
         val query: RealmQuery<LorleTia> =
-            realm.d0<LorleTia>(
+            realm.where<LorleTia>(
                 LorleTia::class.java
             )
         query
-            .n("checklistId",checklistId , Case.SENSITIVE)
-        val i2 = query.o()
+            .equalTo("checklistId",checklistId , Case.SENSITIVE)
+        val i2 = query.findAll()
         result.element=i2
         // Replaces the raw results just stored, so result ends up holding only realm.w's output.
-        result.element = realm.w<LorleTia> (
+        result.element = realm.copyFromRealm<LorleTia> (
             i2
         )
     }

@@ -11,7 +11,7 @@ public enum ListRowType {
     /**
      * Built from values(), so entries follows declaration order.
      */
-    private static final EnumEntries entries = EnumEntriesKt.enumEntries((Enum[]) values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     ListRowType() {
     }
