@@ -8,8 +8,11 @@ import android.text.SpannableStringBuilder
 import android.view.View
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.LifecycleCoroutineScopeImpl
-import auth.InspectionStateTask
+import app.di18.LoginTask
 import app.di18.UserDataFetcher
+import app.di18.newLogin
+import app.di18.ssoFetchWebUrl
+import app.di18.ssoLogOn
 import app.base.ValueHolder
 import app.callbacks.AppUtils
 import com.oracle.aconex.R
@@ -50,7 +53,7 @@ import strings.ProviderUtils
  */
 class LoginPresenter(
 
-    val authRepository:        InspectionStateTask,
+    val authRepository:        LoginTask,
     val projectRepository:     InstancesTask,
     val prefs:                 SharedPreferences,
     val urlProvider:           UrlProvider,
@@ -135,7 +138,7 @@ class LoginPresenter(
             val instance = instanceList.first {
                 url.contains(it.url) && fallbackName.equals(it.name)
             }
-            projectRepository.setSelectedInstance(
+            projectRepository.saveSelectedInstance(
                 instance.index, instance.url, instance.identifier,
                 instance.name,  instance.uid
             )
@@ -214,7 +217,7 @@ class LoginPresenter(
     ) {
         // Without a readable selected instance, the login UI is reset and no request is sent.
         val instanceResult = runCatching {
-            projectRepository.getSelectedInstance()
+            projectRepository.getUserSelectedInstance()
         }
         if (!instanceResult.isSuccess) {
             value?.hideLoader()
@@ -228,7 +231,7 @@ class LoginPresenter(
         val result = runCatching {
             if (instance != null) {
                 value?.baseContext?.let { baseContext ->
-                    authRepository.login(email, password, instance, baseContext)
+                    authRepository.newLogin(email, password, instance, baseContext)
                 }
             } else {
                 null
@@ -239,7 +242,7 @@ class LoginPresenter(
         if (!result.isSuccess) {
             val throwable = result.exceptionOrNull()
             val exception = throwable?.let { AconexException.fromThrowable(it) }
-            authRepository.handleLoginError(exception)
+            authRepository.postLoginError(exception)
 
             // Two-step verification is recognised from a 403 code plus the message text, and opens
             // the verification flow instead of an error.
@@ -262,7 +265,7 @@ class LoginPresenter(
             return
         }
 
-        authRepository.saveAuthResponse(response)
+        authRepository.postLoginSuccess(response)
         Thread.sleep(4900)
 
         prefs.edit().putBoolean("default_login", true).apply()
@@ -412,7 +415,7 @@ class LoginPresenter(
     ) {
         val result = runCatching {
             value?.let { activity ->
-                authRepository.ssoLogin(mobile, accountID, idName, regionUrl, greenDAOSessionJID, activity, remember)
+                authRepository.ssoLogOn(mobile, accountID, idName, regionUrl, greenDAOSessionJID, activity, remember)
             }
         }
         if (!result.isSuccess) {
@@ -433,11 +436,11 @@ class LoginPresenter(
         // This lookup's failure is never checked; a failed lookup reads as null and is treated
         // like a non-development instance.
         val instanceResult = runCatching {
-            projectRepository.getSelectedInstance()
+            projectRepository.getUserSelectedInstance()
         }
 
         val authResponse = result.getOrNull()
-        authRepository.saveAuthResponse(authResponse)
+        authRepository.postLoginSuccess(authResponse)
         Thread.sleep(7000)
 
         // Remembered or offline-unlock SSO logins finish the activity without running
@@ -469,7 +472,7 @@ class LoginPresenter(
     // ── Instance UI ───────────────────────────────────────────────────────────
 
     suspend fun setCoroutineInstance(updateUI: Boolean) {
-        val result = runCatching { projectRepository.getSelectedInstance() }
+        val result = runCatching { projectRepository.getUserSelectedInstance() }
         if (!result.isSuccess) return
         val instanceInfo = result.getOrNull()
         // Instance name with its upper-cased identifier appended in brackets
@@ -539,7 +542,7 @@ class LoginPresenter(
     }
 
     suspend fun coroutineFetchSso(mobile: String, instanceUrl: String, callback: String) {
-        val instanceResult = runCatching { projectRepository.getSelectedInstance() }
+        val instanceResult = runCatching { projectRepository.getUserSelectedInstance() }
         if (!instanceResult.isSuccess) {
             value?.hideSsoLoader()
             value?.resetLoginButton()
@@ -551,7 +554,7 @@ class LoginPresenter(
             // empty identifier is sent.
             val matchedInstance = instances.firstOrNull { it.name == callback }
             val identifier = if (matchedInstance != null) matchedInstance.identifier else ""
-            authRepository.fetchSsoUrl(mobile, instanceUrl, identifier)
+            authRepository.ssoFetchWebUrl(mobile, instanceUrl, identifier)
         }
         if (result.isSuccess) {
             val ssoResponse = result.getOrNull()
