@@ -11,7 +11,7 @@ public final class DispatcherProvider implements Provider {
 
     @Override
     public final Object get() {
-        DefaultIoScheduler dispatcher = Dispatchers.getIO();
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getIO();
         ViewFinder.registerDispatcher(dispatcher);
         return dispatcher;
     }

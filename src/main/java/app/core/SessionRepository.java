@@ -5,7 +5,7 @@ import com.oracle.aconex.data.projects.model.Project;
 
 import kotlin.coroutines.Continuation;
 
-import lang.Pair2;
+import kotlin.Pair;
 
 public interface SessionRepository {
 
@@ -19,5 +19,5 @@ public interface SessionRepository {
 
     Project getCurrentProject();
 
-    Pair2<User, Project> getLoggedInUserAndProject();
+    Pair<User, Project> getLoggedInUserAndProject();
 }

@@ -35,13 +35,13 @@ class CurrentContext : SessionRepository
          * */
         fun loadUserFromRealm(): User?
         {
-            val realm = Realm.I()
+            val realm = Realm.getDefaultInstance()
             return try {
-                realm.d0(User::class.java)
-                    .n("userName", SessionCache.getToken()?.userName, Case.SENSITIVE)
-                    .q()?.run {
+                realm.where(User::class.java)
+                    .equalTo("userName", SessionCache.getToken()?.userName, Case.SENSITIVE)
+                    .findFirst()?.run {
                         // The value returned here is used after the realm is closed in finally.
-                        realm.t(this) as User
+                        realm.copyFromRealm(this) as User
                     }
             } finally {
                 realm.refreshAndClose()
@@ -53,7 +53,7 @@ class CurrentContext : SessionRepository
          * */
         fun loadProjectFromRealm(projectId: String?): Project?
         {
-            val realm = Realm.I()
+            val realm = Realm.getDefaultInstance()
             // The transaction writes its result into this Ref; element stays null if it sets
             // nothing.
             val propertyValue = Ref.ObjectRef<Project>()
@@ -161,12 +161,12 @@ class CurrentContext : SessionRepository
     {
         // The user is loaded through its own realm, then a second realm is opened for the project.
         val core = loadUserFromRealm()
-        val realm = Realm.I()
+        val realm = Realm.getDefaultInstance()
         return try {
-            realm.d0(Project::class.java)
-                .n("projectId", core?.selectedProjectId, Case.SENSITIVE)
-                .q()?.run {
-                    realm.t(this) as Project
+            realm.where(Project::class.java)
+                .equalTo("projectId", core?.selectedProjectId, Case.SENSITIVE)
+                .findFirst()?.run {
+                    realm.copyFromRealm(this) as Project
                 }
         } finally {
             realm.refreshAndClose()

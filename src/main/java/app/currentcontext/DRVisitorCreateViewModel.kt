@@ -41,9 +41,9 @@ class DRVisitorCreateViewModel(
             // Mode 0: primaryKey is a userName and secondaryKey a projectId, which becomes the
             // matched user's selectedProjectId before the project lookup.
             0 -> {
-                val userModel = realm.d0(User::class.java)
-                    .n("userName", primaryKey, Case.SENSITIVE)
-                    .q() as? User
+                val userModel = realm.where(User::class.java)
+                    .equalTo("userName", primaryKey, Case.SENSITIVE)
+                    .findFirst() as? User
 
                 // With no user for that userName nothing is written, but the project lookup below
                 // still runs.
@@ -52,81 +52,81 @@ class DRVisitorCreateViewModel(
                 }
                 userModel?.let { realm.z(it) }
 
-                result.element = realm.d0(Project::class.java)
-                    .n("projectId", secondaryKey, Case.SENSITIVE)
-                    .q()
+                result.element = realm.where(Project::class.java)
+                    .equalTo("projectId", secondaryKey, Case.SENSITIVE)
+                    .findFirst()
                 // The nullable cast lets a missing project leave result.element null instead of
                 // failing.
-                result.element = (result.element as Project?)?.let { realm.t(it) as Project }
+                result.element = (result.element as Project?)?.let { realm.copyFromRealm(it) as Project }
             }
 
             // Mode 1: primaryKey is a projectId and secondaryKey a documentId.
             1 ->
             {
-                val query = realm.d0(DocumentResponse::class.java)
-                        .n("projectId", primaryKey, Case.SENSITIVE)
-                        .n("documentId", secondaryKey, Case.SENSITIVE)
+                val query = realm.where(DocumentResponse::class.java)
+                        .equalTo("projectId", primaryKey, Case.SENSITIVE)
+                        .equalTo("documentId", secondaryKey, Case.SENSITIVE)
                 query.a.d()
                 val response = query.b()
-                        .n(
+                        .equalTo(
                             "syncedToServer",
                             DocSyncStatus.ServerError.dbVal,
                             Case.SENSITIVE
                         )
                         .i()
-                        .q()
+                        .findFirst()
                 result.element = response
-                result.element = realm.t(response)
+                result.element = realm.copyFromRealm(response)
             }
 
             // Mode 2 matches on trackingId, and only a syncedToServer of DataSyncToServer.
             2 ->
             {
-                val query = realm.d0(DocumentResponse::class.java)
-                    .n("projectId", primaryKey, Case.SENSITIVE)
+                val query = realm.where(DocumentResponse::class.java)
+                    .equalTo("projectId", primaryKey, Case.SENSITIVE)
                 query.a.d()
-                query.n("trackingId", secondaryKey, Case.SENSITIVE)
+                query.equalTo("trackingId", secondaryKey, Case.SENSITIVE)
                 query.a.d()
-                result.element = query.n(
+                result.element = query.equalTo(
                         "syncedToServer",
                         DocSyncStatus.DataSyncToServer.dbVal,
                         Case.SENSITIVE
                     )
-                    .q()
-                (result.element as DocumentResponse?)?.let { result.element = realm.t(it) }
+                    .findFirst()
+                (result.element as DocumentResponse?)?.let { result.element = realm.copyFromRealm(it) }
             }
 
             // Mode 3 differs from mode 2 by also accepting OldCopyOfSupersede for syncedToServer.
             3 ->
             {
-                val query = realm.d0(DocumentResponse::class.java)
-                    .n("projectId", primaryKey, Case.SENSITIVE)
+                val query = realm.where(DocumentResponse::class.java)
+                    .equalTo("projectId", primaryKey, Case.SENSITIVE)
                 query.a.d()
-                query.n("trackingId", secondaryKey, Case.SENSITIVE)
+                query.equalTo("trackingId", secondaryKey, Case.SENSITIVE)
                 query.a.d()
-                result.element = query.b().n(
+                result.element = query.b().equalTo(
                         "syncedToServer",
                         DocSyncStatus.DataSyncToServer.dbVal,
                         Case.SENSITIVE
                     )
-                    .G().n(
+                    .G().equalTo(
                         "syncedToServer",
                         DocSyncStatus.OldCopyOfSupersede.dbVal,
                         Case.SENSITIVE
                     )
                     .i()
-                    .q()
-                (result.element as DocumentResponse?)?.let { result.element = realm.t(it) }
+                    .findFirst()
+                (result.element as DocumentResponse?)?.let { result.element = realm.copyFromRealm(it) }
             }
 
             4 ->
             {
                 // Mode 4 deletes the matched document; result.element still points at it, and
                 // Realm treats the object as invalid after deleteFromRealm.
-                result.element = realm.d0(DocumentResponse::class.java)
-                    .n("projectId", primaryKey, Case.SENSITIVE)
-                    .n("documentId", secondaryKey, Case.SENSITIVE)
-                    .q()
+                result.element = realm.where(DocumentResponse::class.java)
+                    .equalTo("projectId", primaryKey, Case.SENSITIVE)
+                    .equalTo("documentId", secondaryKey, Case.SENSITIVE)
+                    .findFirst()
                 (result.element as? DocumentResponse)?.deleteFromRealm()
             }
 
@@ -134,25 +134,25 @@ class DRVisitorCreateViewModel(
             {
                 // Mode 5 reverses the key roles: primaryKey is an issueId and secondaryKey a
                 // projectId.
-                result.element = realm.d0(
+                result.element = realm.where(
                     BffIssuePinThumbnail::class.java
-                ).b().n("issueId", primaryKey, Case.SENSITIVE)
-                    .n("projectId", secondaryKey, Case.SENSITIVE)
-                    .i().q()
-                result.element = (result.element as BffIssuePinThumbnail?)?.let { realm.t(it) }
+                ).b().equalTo("issueId", primaryKey, Case.SENSITIVE)
+                    .equalTo("projectId", secondaryKey, Case.SENSITIVE)
+                    .i().findFirst()
+                result.element = (result.element as BffIssuePinThumbnail?)?.let { realm.copyFromRealm(it) }
             }
 
             else ->
             {
                 // Any other mode value: attachments for the projectId (primaryKey) and activityId
                 // (secondaryKey) are returned as a RealmList.
-                val query = realm.d0(ItpActivityAttachment::class.java)
-                    .n("projectId", primaryKey, Case.SENSITIVE)
+                val query = realm.where(ItpActivityAttachment::class.java)
+                    .equalTo("projectId", primaryKey, Case.SENSITIVE)
                 query.a.d()
                 result.element =
                     query
-                        .m("activityId", secondaryKey).o()
-                        .run { realm.w(this).toRealmList() }
+                        .m("activityId", secondaryKey).findAll()
+                        .run { realm.copyFromRealm(this).toRealmList() }
             }
         }
     }

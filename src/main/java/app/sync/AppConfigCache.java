@@ -9,7 +9,7 @@ import com.oracle.aconex.data.utils.UrlProvider;
 
 import io.realm.Realm;
 import io.realm.RealmList;
-import io.realm.f2_2;
+import io.realm.RealmObject;
 
 import java.util.Date;
 import java.util.List;
@@ -53,15 +53,15 @@ public final class AppConfigCache {
 
     /**
      * Any exception in the refresh is caught and dropped. The finally block always hands the realm
-     * to refreshAndClose, so the instance from Realm.I() is released even on failure.
+     * to refreshAndClose, so the instance from Realm.getDefaultInstance() is released even on failure.
      */
-    public static final void refreshRealm(AppConfigCache appConfigCache, f2_2 source) {
+    public static final void refreshRealm(AppConfigCache appConfigCache, RealmObject source) {
         appConfigCache.getClass();
-        Realm realm = Realm.I();
+        Realm realm = Realm.getDefaultInstance();
         int i = 0;
         try {
             realm.e.refresh();
-            realm.G(new CallbackDispatcher(source, i));
+            realm.executeTransaction(new CallbackDispatcher(source, i));
         } catch (Exception e) {
             e.toString();
         } finally {

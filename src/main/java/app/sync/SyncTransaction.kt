@@ -187,9 +187,9 @@ class SyncTransaction : Realm.Transaction {
                 val realmProject = this.param2 as Realm
                 // The lookup runs on the transaction's realm, but the record is handed to
                 // realmProject from param2 at the end.
-                val query = realm.d0(AppConfigResponse::class.java)
-                query.n("projectId", projectId1, Case.SENSITIVE)
-                appConfigResponse.element = query.q()
+                val query = realm.where(AppConfigResponse::class.java)
+                query.equalTo("projectId", projectId1, Case.SENSITIVE)
+                appConfigResponse.element = query.findFirst()
                 // Whether found or newly created, the record leaves with no appUpgrade.
                 if (appConfigResponse.element != null) {
                     appConfigResponse.element!!.appUpgrade = null
@@ -222,7 +222,7 @@ class SyncTransaction : Realm.Transaction {
                 val filterData = this.param2 as HashMap<String?, *>?
                 val projectId1 = this.projectId as String?
                 val documentsResponse = this.param3 as Ref.ObjectRef<Any?>
-                val queryDocuments = realm.d0(DocumentResponse::class.java)
+                val queryDocuments = realm.where(DocumentResponse::class.java)
                 // This pairs with the i() after both filter stages. Every filter condition must be
                 // added between the two calls.
                 queryDocuments.b()
@@ -245,7 +245,7 @@ class SyncTransaction : Realm.Transaction {
                             -> {
                                 val selectedValue = filter.filterSelectValues?.get(0)?.value;
                                 val strs = arrayOf(selectedValue)
-                                queryDocuments.n(
+                                queryDocuments.equalTo(
                                     "properties.identifier", filter.identifier
                                     , Case.INSENSITIVE
                                 )
@@ -259,7 +259,7 @@ class SyncTransaction : Realm.Transaction {
 
                                 val vdrCodeValues = filter.filterSelectValues?.get(0)?.value;
                                 val vdrCodeValuesList = arrayOf(vdrCodeValues)
-                                queryDocuments.n(
+                                queryDocuments.equalTo(
                                     "properties.identifier", filter.identifier
                                     , Case.INSENSITIVE
                                 )
@@ -273,7 +273,7 @@ class SyncTransaction : Realm.Transaction {
 
                                 val vdrCodeValues = filter.filterSelectValues?.get(0)?.value;
                                 val vdrCodeValuesList = arrayOf(vdrCodeValues)
-                                queryDocuments.n(
+                                queryDocuments.equalTo(
                                     "properties.identifier", filter.identifier
                                     , Case.INSENSITIVE
                                 )
@@ -285,7 +285,7 @@ class SyncTransaction : Realm.Transaction {
                             "NUMBER", "number", -> {
                                 val selectedValue = filter.filterSelectValues?.get(0)?.value;
                                 val strs = arrayOf(selectedValue)
-                                queryDocuments.n(
+                                queryDocuments.equalTo(
                                     "properties.identifier", filter.identifier
                                     , Case.INSENSITIVE
                                 )
@@ -307,7 +307,7 @@ class SyncTransaction : Realm.Transaction {
                                     // The *Values keys, the attribute keys, packagenumber and
                                     // contractnumber add only an identifier condition. Their map
                                     // value is never read.
-                                    queryDocuments.n(
+                                    queryDocuments.equalTo(
                                         "properties.identifier", "vdrcode",
                                         Case.INSENSITIVE
                                     )
@@ -330,7 +330,7 @@ class SyncTransaction : Realm.Transaction {
                                     // A non-String value for these keys throws here. A null value
                                     // is passed as a one-element array holding null.
                                     val singleValue = value as String?
-                                    queryDocuments.n(
+                                    queryDocuments.equalTo(
                                         "properties.identifier", key,
                                         Case.INSENSITIVE
                                     )
@@ -339,28 +339,28 @@ class SyncTransaction : Realm.Transaction {
                                 }
 
                                 "attribute1Values" -> {
-                                    queryDocuments.n(
+                                    queryDocuments.equalTo(
                                         "properties.identifier", "attribute1",
                                         Case.INSENSITIVE
                                     )
                                 }
 
                                 "attribute2Values" -> {
-                                    queryDocuments.n(
+                                    queryDocuments.equalTo(
                                         "properties.identifier", "attribute2",
                                         Case.INSENSITIVE
                                     )
                                 }
 
                                 "attribute3Values" -> {
-                                    queryDocuments.n(
+                                    queryDocuments.equalTo(
                                         "properties.identifier", "attribute3",
                                         Case.INSENSITIVE
                                     )
                                 }
 
                                 "attribute4Values" -> {
-                                    queryDocuments.n(
+                                    queryDocuments.equalTo(
                                         "properties.identifier", "attribute4",
                                         Case.INSENSITIVE
                                     )
@@ -368,28 +368,28 @@ class SyncTransaction : Realm.Transaction {
 
 
                                 "attribute1"-> {
-                                    queryDocuments.n(
+                                    queryDocuments.equalTo(
                                         "properties.identifier", key
                                         , Case.INSENSITIVE
                                     )
 
                                 }
                                 "attribute2"-> {
-                                    queryDocuments.n(
+                                    queryDocuments.equalTo(
                                         "properties.identifier", key
                                         , Case.INSENSITIVE
                                     )
 
                                 }
                                 "attribute3"-> {
-                                    queryDocuments.n(
+                                    queryDocuments.equalTo(
                                         "properties.identifier", key
                                         , Case.INSENSITIVE
                                     )
 
                                 }
                                 "attribute4"-> {
-                                    queryDocuments.n(
+                                    queryDocuments.equalTo(
                                         "properties.identifier", key
                                         , Case.INSENSITIVE
                                     )
@@ -406,7 +406,7 @@ class SyncTransaction : Realm.Transaction {
                                     }
                                 "selectList1Values",
                                 -> {
-                                    queryDocuments.n(
+                                    queryDocuments.equalTo(
                                         "properties.identifier", "selectList1",
                                         Case.INSENSITIVE
                                     )
@@ -415,7 +415,7 @@ class SyncTransaction : Realm.Transaction {
 
                                 "selectList2Values",
                                 -> {
-                                    queryDocuments.n(
+                                    queryDocuments.equalTo(
                                         "properties.identifier", "selectList2",
                                         Case.INSENSITIVE
                                     )
@@ -425,7 +425,7 @@ class SyncTransaction : Realm.Transaction {
 
                                 "selectList3Values",
                                 -> {
-                                    queryDocuments.n(
+                                    queryDocuments.equalTo(
                                         "properties.identifier", "selectList3",
                                         Case.INSENSITIVE
                                     )
@@ -435,7 +435,7 @@ class SyncTransaction : Realm.Transaction {
 
                                 "selectList4Values" -> {
 
-                                    queryDocuments.n(
+                                    queryDocuments.equalTo(
                                         "properties.identifier", "selectList4",
                                         Case.INSENSITIVE
                                     )
@@ -444,7 +444,7 @@ class SyncTransaction : Realm.Transaction {
 
                                 "selectList5Values",
                                 -> {
-                                    queryDocuments.n(
+                                    queryDocuments.equalTo(
                                         "properties.identifier", "selectList5",
                                         Case.INSENSITIVE
                                     )
@@ -454,7 +454,7 @@ class SyncTransaction : Realm.Transaction {
 
                                 "selectList6Values",
                                 -> {
-                                    queryDocuments.n(
+                                    queryDocuments.equalTo(
                                         "properties.identifier", "selectList6",
                                         Case.INSENSITIVE
                                     )
@@ -463,7 +463,7 @@ class SyncTransaction : Realm.Transaction {
 
                                 "selectList7Values",
                                 -> {
-                                    queryDocuments.n(
+                                    queryDocuments.equalTo(
                                         "properties.identifier", "selectList7",
                                         Case.INSENSITIVE
                                     )
@@ -472,7 +472,7 @@ class SyncTransaction : Realm.Transaction {
 
                                 "selectList8Values",
                                 -> {
-                                    queryDocuments.n(
+                                    queryDocuments.equalTo(
                                         "properties.identifier", "selectList8",
                                         Case.INSENSITIVE
                                     )
@@ -481,7 +481,7 @@ class SyncTransaction : Realm.Transaction {
 
                                 "selectList9Values",
                                 -> {
-                                    queryDocuments.n(
+                                    queryDocuments.equalTo(
                                         "properties.identifier", "selectList9",
                                         Case.INSENSITIVE
                                     )
@@ -490,7 +490,7 @@ class SyncTransaction : Realm.Transaction {
 
                                 "selectList10Values",
                                 -> {
-                                    queryDocuments.n(
+                                    queryDocuments.equalTo(
                                         "properties.identifier", "selectList10",
                                         Case.INSENSITIVE
                                     )
@@ -499,7 +499,7 @@ class SyncTransaction : Realm.Transaction {
 
                                 "categoryValues",
                                 -> {
-                                    queryDocuments.n(
+                                    queryDocuments.equalTo(
                                         "properties.identifier", "category",
                                         Case.INSENSITIVE
                                     )
@@ -529,13 +529,13 @@ class SyncTransaction : Realm.Transaction {
                                     when (value) {
                                         is List<*> -> {
                                             val ids = value.filterIsInstance<String>().toTypedArray()
-                                            queryDocuments.n("properties.identifier", "statusid", Case.INSENSITIVE)
+                                            queryDocuments.equalTo("properties.identifier", "statusid", Case.INSENSITIVE)
                                             queryDocuments.u("properties.id", ids, Case.INSENSITIVE)
                                         }
 
                                         else -> {
                                             val valuesList = (value as String).split(",")
-                                            queryDocuments.n("properties.identifier", "statusid", Case.INSENSITIVE)
+                                            queryDocuments.equalTo("properties.identifier", "statusid", Case.INSENSITIVE)
                                             queryDocuments.u(
                                                 "properties.id",
                                                 valuesList.toTypedArray(),
@@ -552,13 +552,13 @@ class SyncTransaction : Realm.Transaction {
                                     when (value) {
                                         is List<*> -> {
                                             val ids = value.filterIsInstance<String>().toTypedArray()
-                                            queryDocuments.n("properties.identifier", key, Case.INSENSITIVE)
+                                            queryDocuments.equalTo("properties.identifier", key, Case.INSENSITIVE)
                                             queryDocuments.u("properties.id", ids, Case.INSENSITIVE)
                                         }
 
                                         else -> {
                                             val valuesList = (value as String).split(",")
-                                            queryDocuments.n("properties.identifier", key, Case.INSENSITIVE)
+                                            queryDocuments.equalTo("properties.identifier", key, Case.INSENSITIVE)
                                             queryDocuments.u(
                                                 "properties.id",
                                                 valuesList.toTypedArray(),
@@ -571,7 +571,7 @@ class SyncTransaction : Realm.Transaction {
                                 "packagenumber",
                                 "contractnumber",
                                     -> {
-                                    queryDocuments.n(
+                                    queryDocuments.equalTo(
                                         "properties.identifier",
                                         key,
                                         Case.INSENSITIVE
@@ -586,7 +586,7 @@ class SyncTransaction : Realm.Transaction {
                                     when (value) {
                                         is List<*> -> {
                                             val disciplines = value.filterIsInstance<String>().toTypedArray()
-                                            queryDocuments.n("properties.identifier", key, Case.INSENSITIVE)
+                                            queryDocuments.equalTo("properties.identifier", key, Case.INSENSITIVE)
                                             baseRealm.d()
                                             queryDocuments.u(
                                                 "properties.value",
@@ -597,7 +597,7 @@ class SyncTransaction : Realm.Transaction {
 
                                         else -> {
                                             val valuesList = (value as String).split(",")
-                                            queryDocuments.n("properties.identifier", key, Case.INSENSITIVE)
+                                            queryDocuments.equalTo("properties.identifier", key, Case.INSENSITIVE)
                                             baseRealm.d()
                                             queryDocuments.u(
                                                 "properties.value",
@@ -616,7 +616,7 @@ class SyncTransaction : Realm.Transaction {
                                     when (value) {
                                         is List<*> -> {
                                             val ids = value.filterIsInstance<String>().toTypedArray()
-                                            queryDocuments.n("properties.identifier", key, Case.INSENSITIVE)
+                                            queryDocuments.equalTo("properties.identifier", key, Case.INSENSITIVE)
                                             queryDocuments.u(
                                                 "properties.id",
                                                 ids,
@@ -626,7 +626,7 @@ class SyncTransaction : Realm.Transaction {
 
                                         else -> {
                                             val valuesList = (value as String).split(",")
-                                            queryDocuments.n("properties.identifier", key, Case.INSENSITIVE)
+                                            queryDocuments.equalTo("properties.identifier", key, Case.INSENSITIVE)
                                             queryDocuments.u(
                                                 "properties.value",
                                                 valuesList.toTypedArray(),
@@ -651,7 +651,7 @@ class SyncTransaction : Realm.Transaction {
                                     when (value) {
                                         is List<*> -> {
                                             val ids = value.filterIsInstance<String>().toTypedArray()
-                                            queryDocuments.n("properties.identifier", key, Case.INSENSITIVE)
+                                            queryDocuments.equalTo("properties.identifier", key, Case.INSENSITIVE)
                                             queryDocuments.u(
                                                 "properties.id",
                                                 ids,
@@ -661,7 +661,7 @@ class SyncTransaction : Realm.Transaction {
 
                                         else -> {
                                             val valuesList = (value as String).split(",")
-                                            queryDocuments.n("properties.identifier", key, Case.INSENSITIVE)
+                                            queryDocuments.equalTo("properties.identifier", key, Case.INSENSITIVE)
                                             queryDocuments.u(
                                                 "properties.value",
                                                 valuesList.toTypedArray(),
@@ -679,7 +679,7 @@ class SyncTransaction : Realm.Transaction {
                                     when (value) {
                                         is List<*> -> {
                                             val ids = value.filterIsInstance<String>().toTypedArray()
-                                            queryDocuments.n("properties.identifier", key, Case.INSENSITIVE)
+                                            queryDocuments.equalTo("properties.identifier", key, Case.INSENSITIVE)
                                             queryDocuments.u(
                                                 "properties.id",
                                                 ids,
@@ -689,7 +689,7 @@ class SyncTransaction : Realm.Transaction {
 
                                         else -> {
                                             val valuesList = (value as String).split(",")
-                                            queryDocuments.n("properties.identifier", key, Case.INSENSITIVE)
+                                            queryDocuments.equalTo("properties.identifier", key, Case.INSENSITIVE)
                                             queryDocuments.u(
                                                 "properties.value",
                                                 valuesList.toTypedArray(),
@@ -727,30 +727,30 @@ class SyncTransaction : Realm.Transaction {
                 queryDocuments.i()
                 // The project id is compared case-sensitively, unlike every filter condition
                 // above.
-                queryDocuments.n("projectId", projectId1, Case.SENSITIVE)
+                queryDocuments.equalTo("projectId", projectId1, Case.SENSITIVE)
                 baseRealm.d()
                 queryDocuments.b()
                 // The four syncedToServer states are separated by G() calls and enclosed by b()
                 // and i(). Adding a further state needs its own G() before it.
-                queryDocuments.n(
+                queryDocuments.equalTo(
                     "syncedToServer",
                     DocSyncStatus.UploadOffline.dbVal,
                     Case.SENSITIVE
                 )
                 queryDocuments.G()
-                queryDocuments.n(
+                queryDocuments.equalTo(
                     "syncedToServer",
                     DocSyncStatus.ServerError.dbVal,
                     Case.SENSITIVE
                 )
                 queryDocuments.G()
-                queryDocuments.n(
+                queryDocuments.equalTo(
                     "syncedToServer",
                     DocSyncStatus.SupersedeOfflineCopy.dbVal,
                     Case.SENSITIVE
                 )
                 queryDocuments.G()
-                queryDocuments.n(
+                queryDocuments.equalTo(
                     "syncedToServer",
                     DocSyncStatus.ServerErrorForSupersede.dbVal,
                     Case.SENSITIVE
@@ -759,7 +759,7 @@ class SyncTransaction : Realm.Transaction {
 
                 val results = queryDocuments.o()
                 documentsResponse.element = results
-                documentsResponse.element = realm.w(results)
+                documentsResponse.element = realm.copyFromRealm(results)
                 // The same filter map then goes to DocumentQueries.filterDocuments over the
                 // collected list, under the same non-empty guard as the map stage. The drawings
                 // branch has no such step.
@@ -779,7 +779,7 @@ class SyncTransaction : Realm.Transaction {
                 val filterData = this.param2 as HashMap<String?, *>?
                 val projectId1 = this.projectId as String?
                 val documentsResponse = this.param3 as Ref.ObjectRef<Any?>
-                val queryDocuments = realm.d0(DocumentResponse::class.java)
+                val queryDocuments = realm.where(DocumentResponse::class.java)
                 queryDocuments.b()
                 val old3D = DocumentQueries.findFilterResponseList(projectId1)
                 val valuesList: RealmList<DocumentFilterValuesResponse?>? = when (old3D) {
@@ -796,7 +796,7 @@ class SyncTransaction : Realm.Transaction {
                             -> {
                                 val selectedValue = filter.filterSelectValues?.get(0)?.value;
                                 val strs = arrayOf(selectedValue)
-                                queryDocuments.n(
+                                queryDocuments.equalTo(
                                     "properties.identifier", filter.identifier
                                     , Case.INSENSITIVE
                                 )
@@ -810,7 +810,7 @@ class SyncTransaction : Realm.Transaction {
 
                                 val vdrCodeValues = filter.filterSelectValues?.get(0)?.value;
                                 val vdrCodeValuesList = arrayOf(vdrCodeValues)
-                                queryDocuments.n(
+                                queryDocuments.equalTo(
                                     "properties.identifier", filter.identifier
                                     , Case.INSENSITIVE
                                 )
@@ -824,7 +824,7 @@ class SyncTransaction : Realm.Transaction {
 
                                 val vdrCodeValues = filter.filterSelectValues?.get(0)?.value;
                                 val vdrCodeValuesList = arrayOf(vdrCodeValues)
-                                queryDocuments.n(
+                                queryDocuments.equalTo(
                                     "properties.identifier", filter.identifier
                                     , Case.INSENSITIVE
                                 )
@@ -837,7 +837,7 @@ class SyncTransaction : Realm.Transaction {
                             "NUMBER", "number", -> {
                                 val selectedValue = filter.filterSelectValues?.get(0)?.value;
                                 val strs = arrayOf(selectedValue)
-                                queryDocuments.n(
+                                queryDocuments.equalTo(
                                     "properties.identifier", filter.identifier
                                     , Case.INSENSITIVE
                                 )
@@ -853,7 +853,7 @@ class SyncTransaction : Realm.Transaction {
                         filtersData.forEach { (key, value) ->
                             when (key as String) {
                                 "vdrCodeValues" -> {
-                                    queryDocuments.n(
+                                    queryDocuments.equalTo(
                                         "properties.identifier", "vdrcode",
                                         Case.INSENSITIVE
                                     )
@@ -874,7 +874,7 @@ class SyncTransaction : Realm.Transaction {
                                 "revision",
                                     -> {
                                     val singleValue = value as String?
-                                    queryDocuments.n(
+                                    queryDocuments.equalTo(
                                         "properties.identifier", key,
                                         Case.INSENSITIVE
                                     )
@@ -883,28 +883,28 @@ class SyncTransaction : Realm.Transaction {
                                 }
 
                                 "attribute1Values" -> {
-                                    queryDocuments.n(
+                                    queryDocuments.equalTo(
                                         "properties.identifier", "attribute1",
                                         Case.INSENSITIVE
                                     )
                                 }
 
                                 "attribute2Values" -> {
-                                    queryDocuments.n(
+                                    queryDocuments.equalTo(
                                         "properties.identifier", "attribute2",
                                         Case.INSENSITIVE
                                     )
                                 }
 
                                 "attribute3Values" -> {
-                                    queryDocuments.n(
+                                    queryDocuments.equalTo(
                                         "properties.identifier", "attribute3",
                                         Case.INSENSITIVE
                                     )
                                 }
 
                                 "attribute4Values" -> {
-                                    queryDocuments.n(
+                                    queryDocuments.equalTo(
                                         "properties.identifier", "attribute4",
                                         Case.INSENSITIVE
                                     )
@@ -912,28 +912,28 @@ class SyncTransaction : Realm.Transaction {
 
 
                                 "attribute1"-> {
-                                    queryDocuments.n(
+                                    queryDocuments.equalTo(
                                         "properties.identifier", key
                                         , Case.INSENSITIVE
                                     )
 
                                 }
                                 "attribute2"-> {
-                                    queryDocuments.n(
+                                    queryDocuments.equalTo(
                                         "properties.identifier", key
                                         , Case.INSENSITIVE
                                     )
 
                                 }
                                 "attribute3"-> {
-                                    queryDocuments.n(
+                                    queryDocuments.equalTo(
                                         "properties.identifier", key
                                         , Case.INSENSITIVE
                                     )
 
                                 }
                                 "attribute4"-> {
-                                    queryDocuments.n(
+                                    queryDocuments.equalTo(
                                         "properties.identifier", key
                                         , Case.INSENSITIVE
                                     )
@@ -948,7 +948,7 @@ class SyncTransaction : Realm.Transaction {
                                     }
                                 "selectList1Values",
                                 -> {
-                                    queryDocuments.n(
+                                    queryDocuments.equalTo(
                                         "properties.identifier", "selectList1",
                                         Case.INSENSITIVE
                                     )
@@ -957,7 +957,7 @@ class SyncTransaction : Realm.Transaction {
 
                                 "selectList2Values",
                                 -> {
-                                    queryDocuments.n(
+                                    queryDocuments.equalTo(
                                         "properties.identifier", "selectList2",
                                         Case.INSENSITIVE
                                     )
@@ -967,7 +967,7 @@ class SyncTransaction : Realm.Transaction {
 
                                 "selectList3Values",
                                 -> {
-                                    queryDocuments.n(
+                                    queryDocuments.equalTo(
                                         "properties.identifier", "selectList3",
                                         Case.INSENSITIVE
                                     )
@@ -977,7 +977,7 @@ class SyncTransaction : Realm.Transaction {
 
                                 "selectList4Values" -> {
 
-                                    queryDocuments.n(
+                                    queryDocuments.equalTo(
                                         "properties.identifier", "selectList4",
                                         Case.INSENSITIVE
                                     )
@@ -986,7 +986,7 @@ class SyncTransaction : Realm.Transaction {
 
                                 "selectList5Values",
                                 -> {
-                                    queryDocuments.n(
+                                    queryDocuments.equalTo(
                                         "properties.identifier", "selectList5",
                                         Case.INSENSITIVE
                                     )
@@ -996,7 +996,7 @@ class SyncTransaction : Realm.Transaction {
 
                                 "selectList6Values",
                                 -> {
-                                    queryDocuments.n(
+                                    queryDocuments.equalTo(
                                         "properties.identifier", "selectList6",
                                         Case.INSENSITIVE
                                     )
@@ -1005,7 +1005,7 @@ class SyncTransaction : Realm.Transaction {
 
                                 "selectList7Values",
                                 -> {
-                                    queryDocuments.n(
+                                    queryDocuments.equalTo(
                                         "properties.identifier", "selectList7",
                                         Case.INSENSITIVE
                                     )
@@ -1014,7 +1014,7 @@ class SyncTransaction : Realm.Transaction {
 
                                 "selectList8Values",
                                 -> {
-                                    queryDocuments.n(
+                                    queryDocuments.equalTo(
                                         "properties.identifier", "selectList8",
                                         Case.INSENSITIVE
                                     )
@@ -1023,7 +1023,7 @@ class SyncTransaction : Realm.Transaction {
 
                                 "selectList9Values",
                                 -> {
-                                    queryDocuments.n(
+                                    queryDocuments.equalTo(
                                         "properties.identifier", "selectList9",
                                         Case.INSENSITIVE
                                     )
@@ -1032,7 +1032,7 @@ class SyncTransaction : Realm.Transaction {
 
                                 "selectList10Values",
                                 -> {
-                                    queryDocuments.n(
+                                    queryDocuments.equalTo(
                                         "properties.identifier", "selectList10",
                                         Case.INSENSITIVE
                                     )
@@ -1041,7 +1041,7 @@ class SyncTransaction : Realm.Transaction {
 
                                 "categoryValues",
                                 -> {
-                                    queryDocuments.n(
+                                    queryDocuments.equalTo(
                                         "properties.identifier", "category",
                                         Case.INSENSITIVE
                                     )
@@ -1067,13 +1067,13 @@ class SyncTransaction : Realm.Transaction {
                                     when (value) {
                                         is List<*> -> {
                                             val ids = value.filterIsInstance<String>().toTypedArray()
-                                            queryDocuments.n("properties.identifier", "statusid", Case.INSENSITIVE)
+                                            queryDocuments.equalTo("properties.identifier", "statusid", Case.INSENSITIVE)
                                             queryDocuments.u("properties.id", ids, Case.INSENSITIVE)
                                         }
 
                                         else -> {
                                             val valuesList = (value as String).split(",")
-                                            queryDocuments.n("properties.identifier", "statusid", Case.INSENSITIVE)
+                                            queryDocuments.equalTo("properties.identifier", "statusid", Case.INSENSITIVE)
                                             queryDocuments.u(
                                                 "properties.id",
                                                 valuesList.toTypedArray(),
@@ -1090,13 +1090,13 @@ class SyncTransaction : Realm.Transaction {
                                     when (value) {
                                         is List<*> -> {
                                             val ids = value.filterIsInstance<String>().toTypedArray()
-                                            queryDocuments.n("properties.identifier", key, Case.INSENSITIVE)
+                                            queryDocuments.equalTo("properties.identifier", key, Case.INSENSITIVE)
                                             queryDocuments.u("properties.id", ids, Case.INSENSITIVE)
                                         }
 
                                         else -> {
                                             val valuesList = (value as String).split(",")
-                                            queryDocuments.n("properties.identifier", key, Case.INSENSITIVE)
+                                            queryDocuments.equalTo("properties.identifier", key, Case.INSENSITIVE)
                                             queryDocuments.u(
                                                 "properties.id",
                                                 valuesList.toTypedArray(),
@@ -1109,7 +1109,7 @@ class SyncTransaction : Realm.Transaction {
                                 "packagenumber",
                                 "contractnumber",
                                     -> {
-                                    queryDocuments.n(
+                                    queryDocuments.equalTo(
                                         "properties.identifier",
                                         key,
                                         Case.INSENSITIVE
@@ -1121,7 +1121,7 @@ class SyncTransaction : Realm.Transaction {
                                     when (value) {
                                         is List<*> -> {
                                             val disciplines = value.filterIsInstance<String>().toTypedArray()
-                                            queryDocuments.n("properties.identifier", key, Case.INSENSITIVE)
+                                            queryDocuments.equalTo("properties.identifier", key, Case.INSENSITIVE)
                                             baseRealm.d()
                                             queryDocuments.u(
                                                 "properties.value",
@@ -1132,7 +1132,7 @@ class SyncTransaction : Realm.Transaction {
 
                                         else -> {
                                             val valuesList = (value as String).split(",")
-                                            queryDocuments.n("properties.identifier", key, Case.INSENSITIVE)
+                                            queryDocuments.equalTo("properties.identifier", key, Case.INSENSITIVE)
                                             baseRealm.d()
                                             queryDocuments.u(
                                                 "properties.value",
@@ -1149,7 +1149,7 @@ class SyncTransaction : Realm.Transaction {
                                     when (value) {
                                         is List<*> -> {
                                             val ids = value.filterIsInstance<String>().toTypedArray()
-                                            queryDocuments.n("properties.identifier", key, Case.INSENSITIVE)
+                                            queryDocuments.equalTo("properties.identifier", key, Case.INSENSITIVE)
                                             queryDocuments.u(
                                                 "properties.id",
                                                 ids,
@@ -1159,7 +1159,7 @@ class SyncTransaction : Realm.Transaction {
 
                                         else -> {
                                             val valuesList = (value as String).split(",")
-                                            queryDocuments.n("properties.identifier", key, Case.INSENSITIVE)
+                                            queryDocuments.equalTo("properties.identifier", key, Case.INSENSITIVE)
                                             queryDocuments.u(
                                                 "properties.value",
                                                 valuesList.toTypedArray(),
@@ -1182,7 +1182,7 @@ class SyncTransaction : Realm.Transaction {
                                     when (value) {
                                         is List<*> -> {
                                             val ids = value.filterIsInstance<String>().toTypedArray()
-                                            queryDocuments.n("properties.identifier", key, Case.INSENSITIVE)
+                                            queryDocuments.equalTo("properties.identifier", key, Case.INSENSITIVE)
                                             queryDocuments.u(
                                                 "properties.id",
                                                 ids,
@@ -1192,7 +1192,7 @@ class SyncTransaction : Realm.Transaction {
 
                                         else -> {
                                             val valuesList = (value as String).split(",")
-                                            queryDocuments.n("properties.identifier", key, Case.INSENSITIVE)
+                                            queryDocuments.equalTo("properties.identifier", key, Case.INSENSITIVE)
                                             queryDocuments.u(
                                                 "properties.value",
                                                 valuesList.toTypedArray(),
@@ -1208,7 +1208,7 @@ class SyncTransaction : Realm.Transaction {
                                     when (value) {
                                         is List<*> -> {
                                             val ids = value.filterIsInstance<String>().toTypedArray()
-                                            queryDocuments.n("properties.identifier", key, Case.INSENSITIVE)
+                                            queryDocuments.equalTo("properties.identifier", key, Case.INSENSITIVE)
                                             queryDocuments.u(
                                                 "properties.id",
                                                 ids,
@@ -1218,7 +1218,7 @@ class SyncTransaction : Realm.Transaction {
 
                                         else -> {
                                             val valuesList = (value as String).split(",")
-                                            queryDocuments.n("properties.identifier", key, Case.INSENSITIVE)
+                                            queryDocuments.equalTo("properties.identifier", key, Case.INSENSITIVE)
                                             queryDocuments.u(
                                                 "properties.value",
                                                 valuesList.toTypedArray(),
@@ -1252,20 +1252,20 @@ class SyncTransaction : Realm.Transaction {
                 }
 
                 queryDocuments.i()
-                queryDocuments.n("projectId", projectId1, Case.SENSITIVE)
+                queryDocuments.equalTo("projectId", projectId1, Case.SENSITIVE)
                 baseRealm.d()
                 queryDocuments.j(true ,"isDrawing")
                 baseRealm.d()
                 queryDocuments.b()
                 // Only SupersedeOfflineCopy and ServerErrorForSupersede are accepted here;
                 // UploadOffline and ServerError are not part of the drawings query.
-                queryDocuments.n(
+                queryDocuments.equalTo(
                     "syncedToServer",
                     DocSyncStatus.SupersedeOfflineCopy.dbVal,
                     Case.SENSITIVE
                 )
                 queryDocuments.G()
-                queryDocuments.n(
+                queryDocuments.equalTo(
                     "syncedToServer",
                     DocSyncStatus.ServerErrorForSupersede.dbVal,
                     Case.SENSITIVE
@@ -1276,7 +1276,7 @@ class SyncTransaction : Realm.Transaction {
                 documentsResponse.element = results
                 // The result is left as realm.w returns it, with no filterDocuments pass
                 // afterwards.
-                documentsResponse.element = realm.w(results)
+                documentsResponse.element = realm.copyFromRealm(results)
             }
 
 
@@ -1287,9 +1287,9 @@ class SyncTransaction : Realm.Transaction {
                 val projectId1 = this.projectId as String?
                 val moduleType = this.param3 as String?
                 val taskType = this.param1 as String?
-                val query = db.d0(Mail::class.java)
-                query.n("projectId", projectId1, Case.SENSITIVE)
-                query.n("moduleType", moduleType, Case.SENSITIVE)
+                val query = db.where(Mail::class.java)
+                query.equalTo("projectId", projectId1, Case.SENSITIVE)
+                query.equalTo("moduleType", moduleType, Case.SENSITIVE)
                 com.soldebex.pdf.tools.a_2.i(query, "taskType", taskType, Case.SENSITIVE)
             }
 
@@ -1303,13 +1303,13 @@ class SyncTransaction : Realm.Transaction {
                 val syncStatus = param1 as String?
                 val db: Realm = param2 as Realm
 
-                val query = realm.d0(Mail::class.java)
-                query.n("mailId", mailId, Case.SENSITIVE)
-                val parentResult = query.q() as Mail?
+                val query = realm.where(Mail::class.java)
+                query.equalTo("mailId", mailId, Case.SENSITIVE)
+                val parentResult = query.findFirst() as Mail?
 
                 // store a copy whose primary keys carry the sync status, then drop the original
                 if (parentResult != null) {
-                    val updatedParent = db.t(parentResult)
+                    val updatedParent = db.copyFromRealm(parentResult)
                     updatedParent.syncStatus = syncStatus
                     // The suffix is "----" plus the status, so key M1 with status SENT becomes
                     // M1----SENT. A null status appends "----null", and a null key gives
@@ -1413,7 +1413,7 @@ class SyncTransaction : Realm.Transaction {
                 val cpId = this.projectId as String?
                 val itpList1 = this.param3 as Ref.ObjectRef<List<String?>?>
                 val itpList = this.param2 as Ref.ObjectRef<Any?>
-                val query = realm.d0(Itp::class.java)
+                val query = realm.where(Itp::class.java)
                 query.b()
                 // match every term against number or name
                 areaIds.forEachIndexed { index, searchTerm ->
@@ -1428,7 +1428,7 @@ class SyncTransaction : Realm.Transaction {
                     }
                 }
                 query.i()
-                query.n("projectId", cpId, Case.SENSITIVE)
+                query.equalTo("projectId", cpId, Case.SENSITIVE)
 
                 // The area restriction is added only when the list is non-null. An empty list is
                 // still passed, as an empty array.
@@ -1438,7 +1438,7 @@ class SyncTransaction : Realm.Transaction {
                         (itpList1.element as List<String?>?)?.toTypedArray()
                     )
                 }
-                itpList.element = realm.w(query.o()).toRealmList()
+                itpList.element = realm.copyFromRealm(query.o()).toRealmList()
 
             }
 
@@ -1469,7 +1469,7 @@ class SyncTransaction : Realm.Transaction {
                     )
                 ) {
                     com.soldebex.pdf.tools.a_2.i(
-                        realm.d0(Checklist::class.java),
+                        realm.where(Checklist::class.java),
                         "id",
                         checkListPrimaryKey,
                         Case.SENSITIVE
@@ -1478,12 +1478,12 @@ class SyncTransaction : Realm.Transaction {
 
 
                 val data = this.param3 as Ref.ObjectRef<QueueRequestData?>
-                data.element = realm.d0(QueueRequestData::class.java).q()
+                data.element = realm.where(QueueRequestData::class.java).findFirst()
 
                 if ((this.param3 as Ref.ObjectRef<QueueRequestData?>).element != null) {
                     // From here data.element is the value returned by realm.t. The removal below
                     // edits that value, not the one returned by q().
-                    data.element = realm.t(data.element!!)
+                    data.element = realm.copyFromRealm(data.element!!)
                 }
                 // remove the matching request from the upload queue
                 var insecthrequest: ChecklistQueueRequest? = null
@@ -1514,14 +1514,14 @@ class SyncTransaction : Realm.Transaction {
                 }
 
                 val filteredData = this.param1 as Ref.ObjectRef<ChecklistQueueRequest?>
-                val query = realm.d0(ChecklistQueueRequest::class.java)
-                query.n(
+                val query = realm.where(ChecklistQueueRequest::class.java)
+                query.equalTo(
                     "checklistId", webhookResponse.checklistId, Case.SENSITIVE
                 )
                 // The ref keeps pointing at this object after deleteFromRealm below. A deleted
                 // Realm object is invalid, so the caller may test it for null or isValid but must
                 // not read its fields.
-                filteredData.element = query.q()
+                filteredData.element = query.findFirst()
 
                 if ((this.param1 as Ref.ObjectRef<ChecklistQueueRequest?>).element
                     != null

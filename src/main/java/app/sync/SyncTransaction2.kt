@@ -56,7 +56,7 @@ class SyncTransaction2(
 
                 tokenRef.element = realms.where(
                     AppConfigResponse::class.java
-                ).q()
+                ).findFirst()
                 // Detaches the result so the caller can read it after this transaction ends; no
                 // stored config leaves it null.
                 tokenRef.element = if (tokenRef.element != null) realms.copyFromRealm(tokenRef.element) else null
@@ -129,18 +129,18 @@ class SyncTransaction2(
 
                 tokenRef.element = realms.where(
                     Issue::class.java
-                ).n(
+                ).equalTo(
                     "projectId",
                     projectId,
                     Case.SENSITIVE
-                ).n(
+                ).equalTo(
                     "evsariaId",
                     filterQuery,
                     Case.SENSITIVE
                 ).sort(
                     "lastSeen",
                     Sort.DESCENDING
-                ).o()
+                ).findAll()
 
                 // Detaches the issues so the list stays readable after the transaction ends.
                 tokenRef.element = realms.copyFromRealm(tokenRef.element)
@@ -185,8 +185,8 @@ class SyncTransaction2(
                         // Form fields are keyed by project and id joined with four dashes. For
                         // example, project "p1" and id "7" give "p1----7".
                         val formFields = realms.where(MailFormRestrictedFields::class.java)
-                            .n("primaryKey", "$projectId----$id", Case.SENSITIVE)
-                            .q() as MailFormRestrictedFields?
+                            .equalTo("primaryKey", "$projectId----$id", Case.SENSITIVE)
+                            .findFirst() as MailFormRestrictedFields?
                         formFields?.mailFormFields?.i()
                     }
 
@@ -204,8 +204,8 @@ class SyncTransaction2(
                         val id = it.id
                         val projectId = it.projectId
                         val formFields = realms.where(MailFormRestrictedFields::class.java)
-                            .n("primaryKey", "$projectId----$id", Case.SENSITIVE)
-                            .q() as MailFormRestrictedFields?
+                            .equalTo("primaryKey", "$projectId----$id", Case.SENSITIVE)
+                            .findFirst() as MailFormRestrictedFields?
                         formFields?.restrictedFormFields?.i()
                     }
 
@@ -220,16 +220,16 @@ class SyncTransaction2(
                                 val id = it.id
                                 val projectId = it.projectId
                                 val formFields = realms.where(MailFormRestrictedFields::class.java)
-                                    .n("primaryKey", "$projectId----$id", Case.SENSITIVE)
-                                    .q() as MailFormRestrictedFields?
+                                    .equalTo("primaryKey", "$projectId----$id", Case.SENSITIVE)
+                                    .findFirst() as MailFormRestrictedFields?
                                 formFields?.mailFormFields?.i()
                             }
                             if (filteredValues2.isEmpty()) {
                                 val id = it.id
                                 val projectId = it.projectId
                                 val formFields = realms.where(MailFormRestrictedFields::class.java)
-                                    .n("primaryKey", "$projectId----$id", Case.SENSITIVE)
-                                    .q() as MailFormRestrictedFields?
+                                    .equalTo("primaryKey", "$projectId----$id", Case.SENSITIVE)
+                                    .findFirst() as MailFormRestrictedFields?
                                 formFields?.restrictedFormFields?.i()
                             }
                         }
@@ -250,23 +250,23 @@ class SyncTransaction2(
                 if (attachmentType == "registered_doc_file_attachments") {
                     existingFileAttachment = realms.where(
                         RegisteredDocumentAttachment::class.java
-                    ).n(
+                    ).equalTo(
                         "attachmentId",
                         mId,
                         Case.SENSITIVE
                     )
-                        .q() as RegisteredDocumentAttachment?
+                        .findFirst() as RegisteredDocumentAttachment?
 
                     existingFileAttachment?.setAvScanStatus(avStatus)
                 } else if (attachmentType == "local_file_attachments") {
                     existingFileAttachment = realms.where(
                         LocalFileAttachment::class.java
-                    ).n(
+                    ).equalTo(
                         "attachmentId",
                         mId,
                         Case.SENSITIVE
                     )
-                        .q() as LocalFileAttachment?
+                        .findFirst() as LocalFileAttachment?
 
                     existingFileAttachment?.setAvScanStatus(avStatus)
                 } else {
@@ -283,11 +283,11 @@ class SyncTransaction2(
 
                 // This reads through the Realm passed as the first argument, while the write below
                 // goes through the transaction's Realm.
-                val allMailDb = realm.where(Mail::class.java).n(
+                val allMailDb = realm.where(Mail::class.java).equalTo(
                     "mailId",
                     mail.mailId,
                     Case.SENSITIVE
-                ).notEqualTo("lastSeen", 0L).o()
+                ).notEqualTo("lastSeen", 0L).findAll()
 
                 // The query already excludes zero, so this check also skips negative times. When
                 // several records match, the last one read wins.
@@ -308,15 +308,15 @@ class SyncTransaction2(
 
                 val localFileAttachmentList = realms.where(
                     LocalFileAttachment::class.java
-                ).n(
+                ).equalTo(
                     "projectId",
                     project.second.projectId,
                     Case.SENSITIVE
-                ).n(
+                ).equalTo(
                     "mailId",
                     mailId,
                     Case.SENSITIVE
-                ).o()
+                ).findAll()
 
                 // This is always a fresh list, left empty when no attachment matches.
                 tokenRef.element = RealmList<LocalFileAttachment>()
@@ -342,23 +342,23 @@ class SyncTransaction2(
                 // Both statuses are fetched together for the project, then counted separately, so
                 // each mail counts once under its own status.
                 tokenRef.element = realms.where(Mail::class.java
-                ).n(
+                ).equalTo(
                     "projectId",
                     projectId,
                     Case.SENSITIVE
-                ).n(
+                ).equalTo(
                     "syncStatus",
                     "mail_awaiting_sync",
                     Case.SENSITIVE
-                ).G().n(
+                ).G().equalTo(
                     "projectId",
                     projectId,
                     Case.SENSITIVE
-                ).n(
+                ).equalTo(
                     "syncStatus",
                     "mail_error",
                     Case.SENSITIVE
-                ).o()
+                ).findAll()
 
                 val mails = realms.copyFromRealm(tokenRef.element)
                 dto.setCountUnpublished(mails.count{ it.syncStatus == "mail_awaiting_sync" })
@@ -378,7 +378,7 @@ class SyncTransaction2(
                     "id",
                     modelIds.toTypedArray<String>(),
                     Case.SENSITIVE
-                ).o()
+                ).findAll()
 
                 for (modelResponseDb in tokenRef.element!!) {
                     val copyModelResponse = realms.copyFromRealm(modelResponseDb)
@@ -425,11 +425,11 @@ class SyncTransaction2(
                 val it = thirdArg as ItemForStartChecklistRequest?
 
                 tokenRef.element  = realm.where(ItemForStartChecklistRequest::class.java
-                ).n(
+                ).equalTo(
                     "id",
                     it?.id,
                     Case.SENSITIVE
-                ).q()
+                ).findFirst()
 
                 // Nested objects are deleted before their owners, because reading a link from an
                 // already deleted object is not possible. The organization goes before respondedBy
