@@ -49,7 +49,7 @@ import retrofit2.Call
  * through ensureRealmOpen, and resetState closes it.
  */
 class MailListObservableDataSource(
-    private val requestBuilder: MailRequestBuilder,
+    val requestBuilder: MailRequestBuilder,
     private val apiClient: TaskApiClient,
 ) {
 
@@ -67,7 +67,7 @@ class MailListObservableDataSource(
         realm = Realm.getDefaultInstance()
     }
 
-    private fun fetchMailList(): ArrayList<MailDto> {
+    fun fetchMailList(): ArrayList<MailDto> {
         val mails = mailListData
         var responseMailItems = ArrayList<MailDto>()
         val appVersion = g0_2.b?.version ?: "0.0.0"
@@ -372,7 +372,7 @@ class MailListObservableDataSource(
             } else {
                 realm = Realm.getDefaultInstance()
             }
-            val mappingJobs = realm.w(results).map { mail ->
+            val mappingJobs = realm.copyFromRealm(results).map { mail ->
                 withContext(Dispatchers.Default) {
                     async {
                         MailMapper.toMailDto(mail)?.let { mailDtos.add(it) }
@@ -820,22 +820,22 @@ class MailListObservableDataSource(
         }
     }
 
-    private fun countErrorMails(): Int {
+    fun countErrorMails(): Int {
         if (realm.o()) {
             ensureRealmOpen()
         }
         val mailsQuery1 = realm.where(Mail::class.java)
-        mailsQuery1.n(
+        mailsQuery1.equalTo(
             "projectId",
             mailListData.mailListParams.projectId,
             Case.SENSITIVE
         )
-        mailsQuery1.n(
+        mailsQuery1.equalTo(
             "syncStatus",
             "mail_error",
             Case.SENSITIVE
         )
-        publishQueryResults = mailsQuery1.o()
+        publishQueryResults = mailsQuery1.findAll()
         return publishQueryResults.size
     }
 
@@ -855,7 +855,7 @@ class MailListObservableDataSource(
      * module and task type. Online with the default filter gives refresh-empty or list-empty. Any
      * other case gives filter-empty.
      */
-    private fun createEmptyListError(): MailListErrorDto {
+    fun createEmptyListError(): MailListErrorDto {
         val mailListErrorDto = MailListErrorDto()
         val data = mailListData
         if (data.mailListParams.isOnline == false) {
@@ -918,19 +918,19 @@ class MailListObservableDataSource(
         return mailListErrorDto
     }
 
-    private fun countAwaitingSyncMails(): Int {
+    fun countAwaitingSyncMails(): Int {
         val mailsQuery2 = realm.where(Mail::class.java)
-        mailsQuery2.n(
+        mailsQuery2.equalTo(
             "projectId",
             mailListData.mailListParams.projectId,
             Case.SENSITIVE
         )
-        mailsQuery2.n(
+        mailsQuery2.equalTo(
             "syncStatus",
             "mail_awaiting_sync",
             Case.SENSITIVE
         )
-        publishQueryResults = mailsQuery2.o()
+        publishQueryResults = mailsQuery2.findAll()
         return publishQueryResults.size
     }
 
@@ -940,17 +940,17 @@ class MailListObservableDataSource(
             val projectId = mailListData.mailListParams.projectId
             if (projectId != null) {
                 mailsQuery1 = realm.where(Mail::class.java)
-                mailsQuery1.n(
+                mailsQuery1.equalTo(
                     "projectId",
                     projectId,
                     Case.SENSITIVE
                 )
-                mailsQuery1.n(
+                mailsQuery1.equalTo(
                     "syncStatus",
                     "mail_error",
                     Case.SENSITIVE
                 )
-                errorMailResults = mailsQuery1.o()
+                errorMailResults = mailsQuery1.findAll()
             }
         }
     }
@@ -966,7 +966,7 @@ class MailListObservableDataSource(
      * Non-empty params give false. Empty params with a non-default sort also give false, and so
      * does a missing attachment filter.
      */
-    private fun isDefaultFilterAndSort(isMailAttachment: Boolean): Boolean {
+    fun isDefaultFilterAndSort(isMailAttachment: Boolean): Boolean {
         val mailsFilter: SoltaLioDto?
         if (isMailAttachment) {
             mailsFilter = mailListData.mailListParams.soltaLioForAttachment
