@@ -58,9 +58,9 @@ class CurrentContext : SessionRepository
             // nothing.
             val propertyValue = Ref.ObjectRef<Project>()
             try {
-                realm.G(
+                realm.executeTransaction(
                     RealmLookupTransaction(
-                        propertyValue, realm, projectId, 1
+                        propertyValue as Ref.ObjectRef<Any?>, realm, projectId, 1
                     )
                 )
             } finally {

@@ -50,7 +50,7 @@ class DRVisitorCreateViewModel(
                 userModel?.let { mUser ->
                     mUser.selectedProjectId = secondaryKey
                 }
-                userModel?.let { realm.z(it) }
+                userModel?.let { realm.copyToRealmOrUpdate(it) }
 
                 result.element = realm.where(Project::class.java)
                     .equalTo("projectId", secondaryKey, Case.SENSITIVE)
@@ -66,8 +66,8 @@ class DRVisitorCreateViewModel(
                 val query = realm.where(DocumentResponse::class.java)
                         .equalTo("projectId", primaryKey, Case.SENSITIVE)
                         .equalTo("documentId", secondaryKey, Case.SENSITIVE)
-                query.a.d()
-                val response = query.b()
+                query.and()
+                val response = query.beginGroup()
                         .equalTo(
                             "syncedToServer",
                             DocSyncStatus.ServerError.dbVal,
@@ -84,9 +84,9 @@ class DRVisitorCreateViewModel(
             {
                 val query = realm.where(DocumentResponse::class.java)
                     .equalTo("projectId", primaryKey, Case.SENSITIVE)
-                query.a.d()
+                query.and()
                 query.equalTo("trackingId", secondaryKey, Case.SENSITIVE)
-                query.a.d()
+                query.and()
                 result.element = query.equalTo(
                         "syncedToServer",
                         DocSyncStatus.DataSyncToServer.dbVal,
@@ -101,10 +101,10 @@ class DRVisitorCreateViewModel(
             {
                 val query = realm.where(DocumentResponse::class.java)
                     .equalTo("projectId", primaryKey, Case.SENSITIVE)
-                query.a.d()
+                query.and()
                 query.equalTo("trackingId", secondaryKey, Case.SENSITIVE)
-                query.a.d()
-                result.element = query.b().equalTo(
+                query.and()
+                result.element = query.beginGroup().equalTo(
                         "syncedToServer",
                         DocSyncStatus.DataSyncToServer.dbVal,
                         Case.SENSITIVE
@@ -136,7 +136,7 @@ class DRVisitorCreateViewModel(
                 // projectId.
                 result.element = realm.where(
                     BffIssuePinThumbnail::class.java
-                ).b().equalTo("issueId", primaryKey, Case.SENSITIVE)
+                ).beginGroup().equalTo("issueId", primaryKey, Case.SENSITIVE)
                     .equalTo("projectId", secondaryKey, Case.SENSITIVE)
                     .i().findFirst()
                 result.element = (result.element as BffIssuePinThumbnail?)?.let { realm.copyFromRealm(it) }
@@ -148,10 +148,10 @@ class DRVisitorCreateViewModel(
                 // (secondaryKey) are returned as a RealmList.
                 val query = realm.where(ItpActivityAttachment::class.java)
                     .equalTo("projectId", primaryKey, Case.SENSITIVE)
-                query.a.d()
+                query.and()
                 result.element =
                     query
-                        .m("activityId", secondaryKey).findAll()
+                        .equalTo("activityId", secondaryKey).findAll()
                         .run { realm.copyFromRealm(this).toRealmList() }
             }
         }

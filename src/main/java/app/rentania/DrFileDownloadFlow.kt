@@ -25,19 +25,19 @@ class DrFileDownloadFlow(
             var file: File? = repository.storage.getFile(fileName)
             var fileLinkHref = ""
             if (isThisFromDrAttachmentLink) {
-                val response = repository.api.getDrttachmentLink(drAttachmentLinkFileLinkHref).a()
-                if (!response.c()) {
-                    emitError(collector, response.b())
+                val response = repository.api.getDrttachmentLink(drAttachmentLinkFileLinkHref).execute()
+                if (!response.isSuccessful()) {
+                    emitError(collector, response.code())
                 }
-                response.a()?.let { fileLinkHref = it.href }
+                response.body()?.let { fileLinkHref = it.href }
             } else {
                 fileLinkHref = drAttachmentLinkFileLinkHref
             }
             // This runs before the cache check, so a failing request ends the flow even when a
             // usable cached copy exists.
-            val response = repository.api.getDrAttachment(fileLinkHref).a()
-            if (!response.c()) {
-                emitError(collector, response.b())
+            val response = repository.api.getDrAttachment(fileLinkHref).execute()
+            if (!response.isSuccessful()) {
+                emitError(collector, response.code())
                 return
             }
             if (file != null && !file.exists()) {
@@ -48,7 +48,7 @@ class DrFileDownloadFlow(
                     parentFile.mkdirs()
                 }
                 fos = file?.let { FileOutputStream(it) }
-                inStream = response.a()?.e()?.a0()
+                inStream = response.body()?.source()?.inputStream()
             } else {
                 val length = file?.length()
                 // A cached file shorter than workerFileSize is treated as incomplete and rewritten
@@ -58,7 +58,7 @@ class DrFileDownloadFlow(
                     file?.delete()
                     file = repository.storage.getFile(fileName)
                     fos = file?.let { FileOutputStream(it) }
-                    inStream = response.a()?.e()?.a0()
+                    inStream = response.body()?.source()?.inputStream()
                 } else {
                     // Cached file is available
                     val downloadRepoDto = DrFileDownloadRepoDto()

@@ -15,6 +15,6 @@ internal class ScanStatusUpdater(
      * Every call hands over the same status instance given at construction.
      */
     override fun invoke(realmForQuery: Realm) {
-        realm.b0(status)
+        realm.insertOrUpdate(status)
     }
 }

@@ -23,7 +23,7 @@ suspend fun fetchAppConfigResponse(
             cache
         )
 
-            val shouldFetchConfigApi1 = withContext(Dispatchers.IO) { shouldFetchConfigApi() }
+            val shouldFetchConfigApi1 = withContext(Dispatchers.IO) { shouldFetchConfigApi.fetch() as Boolean }
 
         if (shouldFetchConfigApi1) {
             projectRecordResponse = cache.restfulApi.getAppConfigResponse(url1)

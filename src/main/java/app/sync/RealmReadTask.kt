@@ -250,7 +250,7 @@ class RealmReadTask(
                 if (filter != null) {
                     resultHolder.element = realm.copyFromRealm(filter)
                     if(filter.documentFilterValuesResponse != null){
-                        filter.documentFilterValuesResponse?.i()
+                        filter.documentFilterValuesResponse?.deleteAllFromRealm()
                     }
                 }
             }

@@ -3,10 +3,10 @@ package app.sync
 import com.oracle.aconex.data.appconfig.model.extension.refreshAndClose
 import io.realm.Realm
 import kotlin.jvm.internal.Ref
-import kotlin.jvm.internal.r_2
+
 
 class ShouldFetchConfigApi(
-    private val resultRef: r_2,
+    private val resultRef: Ref.BooleanRef,
     private val apiConfig: AppConfigCache
 ) {
 
@@ -20,6 +20,6 @@ class ShouldFetchConfigApi(
         } finally {
             realm.refreshAndClose()
         }
-        return resultRef.a
+        return resultRef.element
     }
 }

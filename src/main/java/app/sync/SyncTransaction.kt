@@ -210,7 +210,7 @@ class SyncTransaction : Realm.Transaction {
                 // build version without the build number
                 appConfigResponse.element?.buildVersion = "25.1.1 BUILD(113)".split("BUILD")[0]
                 // appConfigResponse.element is what the caller reads after execute returns.
-                realmProject.b0(appConfigResponse.element)
+                realmProject.insertOrUpdate(appConfigResponse.element)
             }
 
             // Branch 2 builds one document query in three stages: stored project-field filters,
@@ -225,14 +225,14 @@ class SyncTransaction : Realm.Transaction {
                 val queryDocuments = realm.where(DocumentResponse::class.java)
                 // This pairs with the i() after both filter stages. Every filter condition must be
                 // added between the two calls.
-                queryDocuments.b()
+                queryDocuments.beginGroup()
                 val old3D = DocumentQueries.findFilterResponseList(projectId1 ?: "")
                 val valuesList: RealmList<DocumentFilterValuesResponse?>? = when (old3D) {
                     is DrawingsFilter -> old3D.documentFilterValuesResponse
                     is DocumentFilterResponseList -> old3D.documentFilterValuesResponse
                     else -> null
                 }
-                val baseRealm = queryDocuments.a
+                val baseRealm = queryDocuments
 
                 // Only stored filters with hasProjectFields true and at least one select value
                 // take part, and only the first select value is used. All four handled data types
@@ -249,8 +249,8 @@ class SyncTransaction : Realm.Transaction {
                                     "properties.identifier", filter.identifier
                                     , Case.INSENSITIVE
                                 )
-                                baseRealm.d()
-                                queryDocuments.u("properties.value", strs, Case.INSENSITIVE)
+                                baseRealm.and()
+                                queryDocuments.`in`("properties.value", strs, Case.INSENSITIVE)
 
                             }
                             "SINGLE_LINE_TEXT",
@@ -263,8 +263,8 @@ class SyncTransaction : Realm.Transaction {
                                     "properties.identifier", filter.identifier
                                     , Case.INSENSITIVE
                                 )
-                                baseRealm.d()
-                                queryDocuments.u("properties.value", vdrCodeValuesList, Case.INSENSITIVE)
+                                baseRealm.and()
+                                queryDocuments.`in`("properties.value", vdrCodeValuesList, Case.INSENSITIVE)
 
                             }
                             "MULTI_LINE_TEXT",
@@ -277,8 +277,8 @@ class SyncTransaction : Realm.Transaction {
                                     "properties.identifier", filter.identifier
                                     , Case.INSENSITIVE
                                 )
-                                baseRealm.d()
-                                queryDocuments.u("properties.value", vdrCodeValuesList, Case.INSENSITIVE)
+                                baseRealm.and()
+                                queryDocuments.`in`("properties.value", vdrCodeValuesList, Case.INSENSITIVE)
 
                             }
 
@@ -289,8 +289,8 @@ class SyncTransaction : Realm.Transaction {
                                     "properties.identifier", filter.identifier
                                     , Case.INSENSITIVE
                                 )
-                                baseRealm.d()
-                                queryDocuments.u("properties.value", strs, Case.INSENSITIVE)
+                                baseRealm.and()
+                                queryDocuments.`in`("properties.value", strs, Case.INSENSITIVE)
 
                             }
                         }
@@ -334,8 +334,8 @@ class SyncTransaction : Realm.Transaction {
                                         "properties.identifier", key,
                                         Case.INSENSITIVE
                                     )
-                                    baseRealm.d()
-                                    queryDocuments.u("properties.value", arrayOf(singleValue), Case.INSENSITIVE)
+                                    baseRealm.and()
+                                    queryDocuments.`in`("properties.value", arrayOf(singleValue), Case.INSENSITIVE)
                                 }
 
                                 "attribute1Values" -> {
@@ -400,7 +400,7 @@ class SyncTransaction : Realm.Transaction {
                                 -> {
                                     // Date and flag keys like this one test only the identifier.
                                     // Their map value is not read.
-                                    queryDocuments.e(
+                                    queryDocuments.equalTo(
                                         "properties.identifier",
                                         key,Case.INSENSITIVE)
                                     }
@@ -513,7 +513,7 @@ class SyncTransaction : Realm.Transaction {
                                 "milestonedate",
                                 "approved",
                                     -> {
-                                    queryDocuments.e(
+                                    queryDocuments.equalTo(
                                         "properties.identifier", key,
                                         Case.INSENSITIVE
                                     )
@@ -530,13 +530,13 @@ class SyncTransaction : Realm.Transaction {
                                         is List<*> -> {
                                             val ids = value.filterIsInstance<String>().toTypedArray()
                                             queryDocuments.equalTo("properties.identifier", "statusid", Case.INSENSITIVE)
-                                            queryDocuments.u("properties.id", ids, Case.INSENSITIVE)
+                                            queryDocuments.`in`("properties.id", ids, Case.INSENSITIVE)
                                         }
 
                                         else -> {
                                             val valuesList = (value as String).split(",")
                                             queryDocuments.equalTo("properties.identifier", "statusid", Case.INSENSITIVE)
-                                            queryDocuments.u(
+                                            queryDocuments.`in`(
                                                 "properties.id",
                                                 valuesList.toTypedArray(),
                                                 Case.INSENSITIVE
@@ -553,13 +553,13 @@ class SyncTransaction : Realm.Transaction {
                                         is List<*> -> {
                                             val ids = value.filterIsInstance<String>().toTypedArray()
                                             queryDocuments.equalTo("properties.identifier", key, Case.INSENSITIVE)
-                                            queryDocuments.u("properties.id", ids, Case.INSENSITIVE)
+                                            queryDocuments.`in`("properties.id", ids, Case.INSENSITIVE)
                                         }
 
                                         else -> {
                                             val valuesList = (value as String).split(",")
                                             queryDocuments.equalTo("properties.identifier", key, Case.INSENSITIVE)
-                                            queryDocuments.u(
+                                            queryDocuments.`in`(
                                                 "properties.id",
                                                 valuesList.toTypedArray(),
                                                 Case.INSENSITIVE
@@ -581,14 +581,14 @@ class SyncTransaction : Realm.Transaction {
                                 "discipline",
                                     -> {
                                     // discipline is matched on properties.value in both forms.
-                                    // Like the single-value keys, it calls baseRealm.d() between
+                                    // Like the single-value keys, it calls baseRealm.and() between
                                     // the identifier and the value.
                                     when (value) {
                                         is List<*> -> {
                                             val disciplines = value.filterIsInstance<String>().toTypedArray()
                                             queryDocuments.equalTo("properties.identifier", key, Case.INSENSITIVE)
-                                            baseRealm.d()
-                                            queryDocuments.u(
+                                            baseRealm.and()
+                                            queryDocuments.`in`(
                                                 "properties.value",
                                                 disciplines,
                                                 Case.INSENSITIVE
@@ -598,8 +598,8 @@ class SyncTransaction : Realm.Transaction {
                                         else -> {
                                             val valuesList = (value as String).split(",")
                                             queryDocuments.equalTo("properties.identifier", key, Case.INSENSITIVE)
-                                            baseRealm.d()
-                                            queryDocuments.u(
+                                            baseRealm.and()
+                                            queryDocuments.`in`(
                                                 "properties.value",
                                                 valuesList.toTypedArray(),
                                                 Case.INSENSITIVE
@@ -617,7 +617,7 @@ class SyncTransaction : Realm.Transaction {
                                         is List<*> -> {
                                             val ids = value.filterIsInstance<String>().toTypedArray()
                                             queryDocuments.equalTo("properties.identifier", key, Case.INSENSITIVE)
-                                            queryDocuments.u(
+                                            queryDocuments.`in`(
                                                 "properties.id",
                                                 ids,
                                                 Case.INSENSITIVE
@@ -627,7 +627,7 @@ class SyncTransaction : Realm.Transaction {
                                         else -> {
                                             val valuesList = (value as String).split(",")
                                             queryDocuments.equalTo("properties.identifier", key, Case.INSENSITIVE)
-                                            queryDocuments.u(
+                                            queryDocuments.`in`(
                                                 "properties.value",
                                                 valuesList.toTypedArray(),
                                                 Case.INSENSITIVE
@@ -652,7 +652,7 @@ class SyncTransaction : Realm.Transaction {
                                         is List<*> -> {
                                             val ids = value.filterIsInstance<String>().toTypedArray()
                                             queryDocuments.equalTo("properties.identifier", key, Case.INSENSITIVE)
-                                            queryDocuments.u(
+                                            queryDocuments.`in`(
                                                 "properties.id",
                                                 ids,
                                                 Case.INSENSITIVE
@@ -662,7 +662,7 @@ class SyncTransaction : Realm.Transaction {
                                         else -> {
                                             val valuesList = (value as String).split(",")
                                             queryDocuments.equalTo("properties.identifier", key, Case.INSENSITIVE)
-                                            queryDocuments.u(
+                                            queryDocuments.`in`(
                                                 "properties.value",
                                                 valuesList.toTypedArray(),
                                                 Case.INSENSITIVE
@@ -680,7 +680,7 @@ class SyncTransaction : Realm.Transaction {
                                         is List<*> -> {
                                             val ids = value.filterIsInstance<String>().toTypedArray()
                                             queryDocuments.equalTo("properties.identifier", key, Case.INSENSITIVE)
-                                            queryDocuments.u(
+                                            queryDocuments.`in`(
                                                 "properties.id",
                                                 ids,
                                                 Case.INSENSITIVE
@@ -690,7 +690,7 @@ class SyncTransaction : Realm.Transaction {
                                         else -> {
                                             val valuesList = (value as String).split(",")
                                             queryDocuments.equalTo("properties.identifier", key, Case.INSENSITIVE)
-                                            queryDocuments.u(
+                                            queryDocuments.`in`(
                                                 "properties.value",
                                                 valuesList.toTypedArray(),
                                                 Case.INSENSITIVE
@@ -708,7 +708,7 @@ class SyncTransaction : Realm.Transaction {
                                 "forreview",
                                 "reviewed",
                                     -> {
-                                    queryDocuments.e(
+                                    queryDocuments.equalTo(
                                         "properties.identifier", key,
                                         Case.INSENSITIVE
                                     )
@@ -724,12 +724,12 @@ class SyncTransaction : Realm.Transaction {
 
                 // Closes the block opened before the stored filters, so the conditions below apply
                 // on top of all filters.
-                queryDocuments.i()
+                queryDocuments.endGroup()
                 // The project id is compared case-sensitively, unlike every filter condition
                 // above.
                 queryDocuments.equalTo("projectId", projectId1, Case.SENSITIVE)
-                baseRealm.d()
-                queryDocuments.b()
+                baseRealm.and()
+                queryDocuments.beginGroup()
                 // The four syncedToServer states are separated by G() calls and enclosed by b()
                 // and i(). Adding a further state needs its own G() before it.
                 queryDocuments.equalTo(
@@ -737,27 +737,27 @@ class SyncTransaction : Realm.Transaction {
                     DocSyncStatus.UploadOffline.dbVal,
                     Case.SENSITIVE
                 )
-                queryDocuments.G()
+                queryDocuments.or()
                 queryDocuments.equalTo(
                     "syncedToServer",
                     DocSyncStatus.ServerError.dbVal,
                     Case.SENSITIVE
                 )
-                queryDocuments.G()
+                queryDocuments.or()
                 queryDocuments.equalTo(
                     "syncedToServer",
                     DocSyncStatus.SupersedeOfflineCopy.dbVal,
                     Case.SENSITIVE
                 )
-                queryDocuments.G()
+                queryDocuments.or()
                 queryDocuments.equalTo(
                     "syncedToServer",
                     DocSyncStatus.ServerErrorForSupersede.dbVal,
                     Case.SENSITIVE
                 )
-                queryDocuments.i()
+                queryDocuments.endGroup()
 
-                val results = queryDocuments.o()
+                val results = queryDocuments.findAll()
                 documentsResponse.element = results
                 documentsResponse.element = realm.copyFromRealm(results)
                 // The same filter map then goes to DocumentQueries.filterDocuments over the
@@ -780,14 +780,14 @@ class SyncTransaction : Realm.Transaction {
                 val projectId1 = this.projectId as String?
                 val documentsResponse = this.param3 as Ref.ObjectRef<Any?>
                 val queryDocuments = realm.where(DocumentResponse::class.java)
-                queryDocuments.b()
+                queryDocuments.beginGroup()
                 val old3D = DocumentQueries.findFilterResponseList(projectId1)
                 val valuesList: RealmList<DocumentFilterValuesResponse?>? = when (old3D) {
                     is DrawingsFilter -> old3D.documentFilterValuesResponse
                     is DocumentFilterResponseList -> old3D.documentFilterValuesResponse
                     else -> null
                 }
-                val baseRealm = queryDocuments.a
+                val baseRealm = queryDocuments
                 valuesList?.filterNotNull()
                     ?.filter { it.hasProjectFields == true && !it.filterSelectValues.isNullOrEmpty() }
                     ?.forEach { filter ->
@@ -800,8 +800,8 @@ class SyncTransaction : Realm.Transaction {
                                     "properties.identifier", filter.identifier
                                     , Case.INSENSITIVE
                                 )
-                                baseRealm.d()
-                                queryDocuments.u("properties.value", strs, Case.INSENSITIVE)
+                                baseRealm.and()
+                                queryDocuments.`in`("properties.value", strs, Case.INSENSITIVE)
 
                             }
                             "SINGLE_LINE_TEXT",
@@ -814,8 +814,8 @@ class SyncTransaction : Realm.Transaction {
                                     "properties.identifier", filter.identifier
                                     , Case.INSENSITIVE
                                 )
-                                baseRealm.d()
-                                queryDocuments.u("properties.value", vdrCodeValuesList, Case.INSENSITIVE)
+                                baseRealm.and()
+                                queryDocuments.`in`("properties.value", vdrCodeValuesList, Case.INSENSITIVE)
 
                             }
                             "MULTI_LINE_TEXT",
@@ -828,8 +828,8 @@ class SyncTransaction : Realm.Transaction {
                                     "properties.identifier", filter.identifier
                                     , Case.INSENSITIVE
                                 )
-                                baseRealm.d()
-                                queryDocuments.u("properties.value", vdrCodeValuesList, Case.INSENSITIVE)
+                                baseRealm.and()
+                                queryDocuments.`in`("properties.value", vdrCodeValuesList, Case.INSENSITIVE)
 
 
                             }
@@ -841,8 +841,8 @@ class SyncTransaction : Realm.Transaction {
                                     "properties.identifier", filter.identifier
                                     , Case.INSENSITIVE
                                 )
-                                baseRealm.d()
-                                queryDocuments.u("properties.value", strs, Case.INSENSITIVE)
+                                baseRealm.and()
+                                queryDocuments.`in`("properties.value", strs, Case.INSENSITIVE)
 
                             }
                         }
@@ -878,8 +878,8 @@ class SyncTransaction : Realm.Transaction {
                                         "properties.identifier", key,
                                         Case.INSENSITIVE
                                     )
-                                    baseRealm.d()
-                                    queryDocuments.u("properties.value", arrayOf(singleValue), Case.INSENSITIVE)
+                                    baseRealm.and()
+                                    queryDocuments.`in`("properties.value", arrayOf(singleValue), Case.INSENSITIVE)
                                 }
 
                                 "attribute1Values" -> {
@@ -942,7 +942,7 @@ class SyncTransaction : Realm.Transaction {
 
                                 "registered",
                                 -> {
-                                    queryDocuments.e(
+                                    queryDocuments.equalTo(
                                         "properties.identifier",
                                         key,Case.INSENSITIVE)
                                     }
@@ -1055,7 +1055,7 @@ class SyncTransaction : Realm.Transaction {
                                 "milestonedate",
                                 "approved",
                                     -> {
-                                    queryDocuments.e(
+                                    queryDocuments.equalTo(
                                         "properties.identifier", key,
                                         Case.INSENSITIVE
                                     )
@@ -1068,13 +1068,13 @@ class SyncTransaction : Realm.Transaction {
                                         is List<*> -> {
                                             val ids = value.filterIsInstance<String>().toTypedArray()
                                             queryDocuments.equalTo("properties.identifier", "statusid", Case.INSENSITIVE)
-                                            queryDocuments.u("properties.id", ids, Case.INSENSITIVE)
+                                            queryDocuments.`in`("properties.id", ids, Case.INSENSITIVE)
                                         }
 
                                         else -> {
                                             val valuesList = (value as String).split(",")
                                             queryDocuments.equalTo("properties.identifier", "statusid", Case.INSENSITIVE)
-                                            queryDocuments.u(
+                                            queryDocuments.`in`(
                                                 "properties.id",
                                                 valuesList.toTypedArray(),
                                                 Case.INSENSITIVE
@@ -1091,13 +1091,13 @@ class SyncTransaction : Realm.Transaction {
                                         is List<*> -> {
                                             val ids = value.filterIsInstance<String>().toTypedArray()
                                             queryDocuments.equalTo("properties.identifier", key, Case.INSENSITIVE)
-                                            queryDocuments.u("properties.id", ids, Case.INSENSITIVE)
+                                            queryDocuments.`in`("properties.id", ids, Case.INSENSITIVE)
                                         }
 
                                         else -> {
                                             val valuesList = (value as String).split(",")
                                             queryDocuments.equalTo("properties.identifier", key, Case.INSENSITIVE)
-                                            queryDocuments.u(
+                                            queryDocuments.`in`(
                                                 "properties.id",
                                                 valuesList.toTypedArray(),
                                                 Case.INSENSITIVE
@@ -1122,8 +1122,8 @@ class SyncTransaction : Realm.Transaction {
                                         is List<*> -> {
                                             val disciplines = value.filterIsInstance<String>().toTypedArray()
                                             queryDocuments.equalTo("properties.identifier", key, Case.INSENSITIVE)
-                                            baseRealm.d()
-                                            queryDocuments.u(
+                                            baseRealm.and()
+                                            queryDocuments.`in`(
                                                 "properties.value",
                                                 disciplines,
                                                 Case.INSENSITIVE
@@ -1133,8 +1133,8 @@ class SyncTransaction : Realm.Transaction {
                                         else -> {
                                             val valuesList = (value as String).split(",")
                                             queryDocuments.equalTo("properties.identifier", key, Case.INSENSITIVE)
-                                            baseRealm.d()
-                                            queryDocuments.u(
+                                            baseRealm.and()
+                                            queryDocuments.`in`(
                                                 "properties.value",
                                                 valuesList.toTypedArray(),
                                                 Case.INSENSITIVE
@@ -1150,7 +1150,7 @@ class SyncTransaction : Realm.Transaction {
                                         is List<*> -> {
                                             val ids = value.filterIsInstance<String>().toTypedArray()
                                             queryDocuments.equalTo("properties.identifier", key, Case.INSENSITIVE)
-                                            queryDocuments.u(
+                                            queryDocuments.`in`(
                                                 "properties.id",
                                                 ids,
                                                 Case.INSENSITIVE
@@ -1160,7 +1160,7 @@ class SyncTransaction : Realm.Transaction {
                                         else -> {
                                             val valuesList = (value as String).split(",")
                                             queryDocuments.equalTo("properties.identifier", key, Case.INSENSITIVE)
-                                            queryDocuments.u(
+                                            queryDocuments.`in`(
                                                 "properties.value",
                                                 valuesList.toTypedArray(),
                                                 Case.INSENSITIVE
@@ -1183,7 +1183,7 @@ class SyncTransaction : Realm.Transaction {
                                         is List<*> -> {
                                             val ids = value.filterIsInstance<String>().toTypedArray()
                                             queryDocuments.equalTo("properties.identifier", key, Case.INSENSITIVE)
-                                            queryDocuments.u(
+                                            queryDocuments.`in`(
                                                 "properties.id",
                                                 ids,
                                                 Case.INSENSITIVE
@@ -1193,7 +1193,7 @@ class SyncTransaction : Realm.Transaction {
                                         else -> {
                                             val valuesList = (value as String).split(",")
                                             queryDocuments.equalTo("properties.identifier", key, Case.INSENSITIVE)
-                                            queryDocuments.u(
+                                            queryDocuments.`in`(
                                                 "properties.value",
                                                 valuesList.toTypedArray(),
                                                 Case.INSENSITIVE
@@ -1209,7 +1209,7 @@ class SyncTransaction : Realm.Transaction {
                                         is List<*> -> {
                                             val ids = value.filterIsInstance<String>().toTypedArray()
                                             queryDocuments.equalTo("properties.identifier", key, Case.INSENSITIVE)
-                                            queryDocuments.u(
+                                            queryDocuments.`in`(
                                                 "properties.id",
                                                 ids,
                                                 Case.INSENSITIVE
@@ -1219,7 +1219,7 @@ class SyncTransaction : Realm.Transaction {
                                         else -> {
                                             val valuesList = (value as String).split(",")
                                             queryDocuments.equalTo("properties.identifier", key, Case.INSENSITIVE)
-                                            queryDocuments.u(
+                                            queryDocuments.`in`(
                                                 "properties.value",
                                                 valuesList.toTypedArray(),
                                                 Case.INSENSITIVE
@@ -1237,7 +1237,7 @@ class SyncTransaction : Realm.Transaction {
                                 "forreview",
                                 "reviewed",
                                     -> {
-                                    queryDocuments.e(
+                                    queryDocuments.equalTo(
                                         "properties.identifier", key,
                                         Case.INSENSITIVE
                                     )
@@ -1251,12 +1251,12 @@ class SyncTransaction : Realm.Transaction {
                     }
                 }
 
-                queryDocuments.i()
+                queryDocuments.endGroup()
                 queryDocuments.equalTo("projectId", projectId1, Case.SENSITIVE)
-                baseRealm.d()
-                queryDocuments.j(true ,"isDrawing")
-                baseRealm.d()
-                queryDocuments.b()
+                baseRealm.and()
+                queryDocuments.equalTo("isDrawing", true)
+                baseRealm.and()
+                queryDocuments.beginGroup()
                 // Only SupersedeOfflineCopy and ServerErrorForSupersede are accepted here;
                 // UploadOffline and ServerError are not part of the drawings query.
                 queryDocuments.equalTo(
@@ -1264,15 +1264,15 @@ class SyncTransaction : Realm.Transaction {
                     DocSyncStatus.SupersedeOfflineCopy.dbVal,
                     Case.SENSITIVE
                 )
-                queryDocuments.G()
+                queryDocuments.or()
                 queryDocuments.equalTo(
                     "syncedToServer",
                     DocSyncStatus.ServerErrorForSupersede.dbVal,
                     Case.SENSITIVE
                 )
-                queryDocuments.i()
+                queryDocuments.endGroup()
 
-                val results = queryDocuments.o()
+                val results = queryDocuments.findAll()
                 documentsResponse.element = results
                 // The result is left as realm.w returns it, with no filterDocuments pass
                 // afterwards.
@@ -1359,7 +1359,7 @@ class SyncTransaction : Realm.Transaction {
                         updatedParent.senderDetails!!.primaryKey =
                             updatedParent.senderDetails?.primaryKey + "----" + updatedParent.syncStatus
                     }
-                    realm.b0(updatedParent)
+                    realm.insertOrUpdate(updatedParent)
                     parentResult.deleteFromRealm()
                 }
             }
@@ -1396,8 +1396,8 @@ class SyncTransaction : Realm.Transaction {
                     }
                 }
                 // Both objects go to realmProject from param2, not to the transaction's realm.
-                issue?.let { it2-> realmProject.z(it2) }
-                issueRequest?.let {it2-> realmProject.z(it2) }
+                issue?.let { it2-> realmProject.copyToRealmOrUpdate(it2) }
+                issueRequest?.let {it2-> realmProject.copyToRealmOrUpdate(it2) }
 
             }
 
@@ -1414,31 +1414,31 @@ class SyncTransaction : Realm.Transaction {
                 val itpList1 = this.param3 as Ref.ObjectRef<List<String?>?>
                 val itpList = this.param2 as Ref.ObjectRef<Any?>
                 val query = realm.where(Itp::class.java)
-                query.b()
+                query.beginGroup()
                 // match every term against number or name
                 areaIds.forEachIndexed { index, searchTerm ->
-                    query.e("number", searchTerm, Case.INSENSITIVE)
-                    query.G()
-                    query.e("name", searchTerm, Case.INSENSITIVE)
+                    query.equalTo("number", searchTerm, Case.INSENSITIVE)
+                    query.or()
+                    query.equalTo("name", searchTerm, Case.INSENSITIVE)
                     // A G() goes between term pairs but not after the last one. Terms [a, b] give
                     // number a, G, name a, G, number b, G, name b. An empty term list leaves b()
                     // followed directly by i().
                     if (index < areaIds.size - 1) {
-                        query.G()
+                        query.or()
                     }
                 }
-                query.i()
+                query.endGroup()
                 query.equalTo("projectId", cpId, Case.SENSITIVE)
 
                 // The area restriction is added only when the list is non-null. An empty list is
                 // still passed, as an empty array.
                 if ((itpList1.element as List<String?>?) != null) {
-                    query.t(
+                    query.`in`(
                         "areaId",
                         (itpList1.element as List<String?>?)?.toTypedArray()
                     )
                 }
-                itpList.element = realm.copyFromRealm(query.o()).toRealmList()
+                itpList.element = realm.copyFromRealm(query.findAll()).toRealmList()
 
             }
 
@@ -1508,7 +1508,7 @@ class SyncTransaction : Realm.Transaction {
                     if ((this.param3 as Ref.ObjectRef<QueueRequestData?>).element != null) (this.param3 as Ref.ObjectRef<QueueRequestData?>).element!!.checklistQueueUploadRequestlist?.remove(
                         insecthrequest
                     )
-                    if ((this.param3 as Ref.ObjectRef<QueueRequestData?>).element != null) realm.z(
+                    if ((this.param3 as Ref.ObjectRef<QueueRequestData?>).element != null) realm.copyToRealmOrUpdate(
                         (this.param3 as Ref.ObjectRef<QueueRequestData?>).element
                     )
                 }

@@ -152,7 +152,7 @@ class SyncTransaction2(
                 // This holds a select value id to exclude, not metadata.
                 val newMetaData = thirdArg as String?
 
-                realms.z(metadata)
+                realms.copyToRealmOrUpdate(metadata)
 
                 val mailMultiValueFields: ArrayList<MailMultiValueField>? =
                     metadata.creationSchema?.multiValueFields?.filter {
@@ -187,7 +187,7 @@ class SyncTransaction2(
                         val formFields = realms.where(MailFormRestrictedFields::class.java)
                             .equalTo("primaryKey", "$projectId----$id", Case.SENSITIVE)
                             .findFirst() as MailFormRestrictedFields?
-                        formFields?.mailFormFields?.i()
+                        formFields?.mailFormFields?.deleteAllFromRealm()
                     }
 
                     filteredValues2 = (if (newMetaData.isNullOrEmpty()) {
@@ -206,7 +206,7 @@ class SyncTransaction2(
                         val formFields = realms.where(MailFormRestrictedFields::class.java)
                             .equalTo("primaryKey", "$projectId----$id", Case.SENSITIVE)
                             .findFirst() as MailFormRestrictedFields?
-                        formFields?.restrictedFormFields?.i()
+                        formFields?.restrictedFormFields?.deleteAllFromRealm()
                     }
 
                     // When either filter leaves nothing, every value with both an id and a
@@ -222,7 +222,7 @@ class SyncTransaction2(
                                 val formFields = realms.where(MailFormRestrictedFields::class.java)
                                     .equalTo("primaryKey", "$projectId----$id", Case.SENSITIVE)
                                     .findFirst() as MailFormRestrictedFields?
-                                formFields?.mailFormFields?.i()
+                                formFields?.mailFormFields?.deleteAllFromRealm()
                             }
                             if (filteredValues2.isEmpty()) {
                                 val id = it.id
@@ -230,7 +230,7 @@ class SyncTransaction2(
                                 val formFields = realms.where(MailFormRestrictedFields::class.java)
                                     .equalTo("primaryKey", "$projectId----$id", Case.SENSITIVE)
                                     .findFirst() as MailFormRestrictedFields?
-                                formFields?.restrictedFormFields?.i()
+                                formFields?.restrictedFormFields?.deleteAllFromRealm()
                             }
                         }
                     }
@@ -273,7 +273,7 @@ class SyncTransaction2(
                     return
                 }
 
-                realms.b0(existingFileAttachment)
+                realms.insertOrUpdate(existingFileAttachment)
             }
 
             6 -> {
@@ -297,7 +297,7 @@ class SyncTransaction2(
                     }
                 }
 
-                realms.b0(mail)
+                realms.insertOrUpdate(mail)
             }
 
             7 -> {
@@ -350,7 +350,7 @@ class SyncTransaction2(
                     "syncStatus",
                     "mail_awaiting_sync",
                     Case.SENSITIVE
-                ).G().equalTo(
+                ).or().equalTo(
                     "projectId",
                     projectId,
                     Case.SENSITIVE
@@ -405,7 +405,7 @@ class SyncTransaction2(
                 document.isDrawing = document.isDrawing
                 document.avScanStatus = document.avScanStatus
                 document.status
-                realms.z(document)
+                realms.copyToRealmOrUpdate(document)
             }
 
             11 -> {
