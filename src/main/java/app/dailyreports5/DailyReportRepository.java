@@ -19,7 +19,7 @@ import com.oracle.aconex.data.dailyReports.model.attachment.DRAttachments;
 import com.oracle.aconex.data.dailyReports.repository.DRDto;
 import com.oracle.aconex.data.projects.model.Project;
 
-import core.Pair2;
+import app.mail.form.FormUiState.Pair2;
 import kotlin.Unit;
 
 import coroutines.context.Continuation;

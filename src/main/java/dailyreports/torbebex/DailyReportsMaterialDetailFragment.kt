@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseFragment
 import app.base.BasePresenter
 import app.base.EmptyPresenter
-import builders.AlertDialogBuilder
+import app.dialog.AlertDialogBuilder
 import app.dailyreports.util.AttachmentCache
 import callbacks.MenuItemClickHandler
 import callbacks.ObserverHandler

@@ -30,7 +30,7 @@ import app.results.AttachmentResultCallback
 import app.support.AttachmentUtils
 import app.ui4.FragmentUtils
 import app.ui4.ViewUtils
-import app.view.compat.AlertDialogBuilder
+import app.dialog.AlertDialogBuilder
 
 import android.content.Intent
 import android.os.Bundle

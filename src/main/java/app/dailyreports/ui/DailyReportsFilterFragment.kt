@@ -23,7 +23,7 @@ import com.oracle.aconex.data.dailyReports.model.DailyReportsFilters
 import com.oracle.aconex.databinding.DailyReportsFilterFragmentBinding
 import com.oracle.aconex.utils.viewBindingLifecycle
 import app.common.DatePickers
-import common.DateUtils
+import app.common.DateUtils
 import attachment.dialog.DaggerDailyReportViewModelComponent
 import formatting.DateFormatter
 import kotlinx.coroutines.launch

@@ -98,7 +98,7 @@ import com.oracle.aconex.homescreen.HomeScreenActivity
 import com.oracle.aconex.homescreen.HomeScreenFragment
 import com.oracle.aconex.homescreen.SettingsScreenFragment
 import com.oracle.aconex.mail.activities.SolvaTroActivity
-import alertdialog.AlertDialogBuilder
+import app.dialog.AlertDialogBuilder
 import android.webkit.MimeTypeMap
 import android.widget.Toast
 import androidx.core.content.FileProvider

@@ -1,6 +1,6 @@
 package app.evsaria.ui
 
-import alerts.AlertDialogBuilder
+import app.dialog.AlertDialogBuilder
 import com.oracle.aconex.R
 import com.oracle.aconex.data.utils.coroutine.CoroutineResult
 import com.oracle.aconex.dalvefen.ui.EvsariaExportActivity

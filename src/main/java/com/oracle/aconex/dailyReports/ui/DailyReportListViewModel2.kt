@@ -28,7 +28,7 @@ import app.dailyreports.DailyReportMapper
 import queue.QueueFacade
 import app.repository.DailyReportRepository
 import app.common.NetworkMonitor
-import app.common.parseDate
+import mail.mapping.parseDate
 import work.TagQuery
 
 class DailyReportListViewModel2(

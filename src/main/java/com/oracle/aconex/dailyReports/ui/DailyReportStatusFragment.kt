@@ -1,6 +1,6 @@
 package com.oracle.aconex.dailyReports.ui
 
-import alerts.AlertDialogBuilder
+import app.dialog.AlertDialogBuilder
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.MenuItem

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.provider.AppConfigTask
 import app.issues.ui.AttachmentActivity
 import app.base.ValueHolder
-import binding.ToolbarBinding
+import app.ui.binding.ToolbarBinding
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.R
 import app.common.AccessibilityHelper

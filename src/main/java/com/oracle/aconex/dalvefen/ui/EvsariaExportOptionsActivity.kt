@@ -13,7 +13,7 @@ import app.base.BaseActivity
 import app.base.FragmentValueHolder
 import app.base.ValueHolder
 import app.ui.binding.ExportOptionsBinding
-import binding.ToolbarBinding
+import app.ui.binding.ToolbarBinding
 import app.markup.ClickHandler
 import com.oracle.aconex.R
 import app.common.AccessibilityHelper
