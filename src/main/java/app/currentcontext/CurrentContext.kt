@@ -68,7 +68,7 @@ class CurrentContext : SessionRepository
             }
             // Read after the realm has closed, so only the value the transaction left in the Ref
             // is returned.
-            return propertyValue.element
+            return propertyValue.element as Project?
         }
     }
 

@@ -73,7 +73,7 @@ class DRVisitorCreateViewModel(
                             DocSyncStatus.ServerError.dbVal,
                             Case.SENSITIVE
                         )
-                        .i()
+                        .endGroup()
                         .findFirst()
                 result.element = response
                 result.element = realm.copyFromRealm(response)
@@ -109,7 +109,7 @@ class DRVisitorCreateViewModel(
                         DocSyncStatus.DataSyncToServer.dbVal,
                         Case.SENSITIVE
                     )
-                    .G().equalTo(
+                    .or().equalTo(
                         "syncedToServer",
                         DocSyncStatus.OldCopyOfSupersede.dbVal,
                         Case.SENSITIVE
@@ -138,7 +138,7 @@ class DRVisitorCreateViewModel(
                     BffIssuePinThumbnail::class.java
                 ).beginGroup().equalTo("issueId", primaryKey, Case.SENSITIVE)
                     .equalTo("projectId", secondaryKey, Case.SENSITIVE)
-                    .i().findFirst()
+                    .endGroup().findFirst()
                 result.element = (result.element as BffIssuePinThumbnail?)?.let { realm.copyFromRealm(it) }
             }
 

@@ -97,8 +97,8 @@ import app.di20.ViewModelScopes;
 
 import app.viewmodels.AppViewModel;
 
-import workqueue.QueueFacade;
-import workqueue.RequestHandlerFactory;
+import app.di17.AconexQueueFacade;
+import app.di17.AconexRequestHandlerFactory;
 import app.di17.WorkQueueConfigurator;
 
 /**
@@ -225,7 +225,7 @@ public final class UseCaseProviders implements Provider {
                 return createUseCase();
             case 13:
                 g0_2 coroutineScopeHolder4 = (g0_2) obj;
-                return new ChecklistTemplatePdfEnqueuer((InspectionListTask) valueProvider2.get(), (QueueFacade) valueProvider.get());
+                return new ChecklistTemplatePdfEnqueuer((InspectionListTask) valueProvider2.get(), (AconexQueueFacade) valueProvider.get());
             case 14:
                 AppModule appModule2 = (AppModule) obj;
                 return new LocationSearchPresenter((FieldMetaDataTask) valueProvider2.get(), (AconexCoroutineScopes) valueProvider.get());
@@ -236,7 +236,7 @@ public final class UseCaseProviders implements Provider {
                 g0_2 coroutineScopeHolder5 = (g0_2) obj;
                 // A new QueueFacade is built on each call. Ids 13 and 20 get theirs from their own
                 // secondProvider, so whether they share one depends on the provider passed in.
-                return new QueueFacade((RequestHandlerFactory) valueProvider2.get(), (WorkQueueConfigurator) valueProvider.get());
+                return new AconexQueueFacade((AconexRequestHandlerFactory) valueProvider2.get(), (WorkQueueConfigurator) valueProvider.get());
             case 17:
                 ModuleSet moduleSet3 = (ModuleSet) obj;
                 InspectionRepository inspectionRepository = (InspectionRepository) valueProvider2.get();
@@ -251,7 +251,7 @@ public final class UseCaseProviders implements Provider {
                 return createUseCase();
             case 20:
                 FileExtensions fileExtensions = (FileExtensions) obj;
-                return new ModelDownloadEnqueuer((ModelTask) valueProvider2.get(), (QueueFacade) valueProvider.get());
+                return new ModelDownloadEnqueuer((ModelTask) valueProvider2.get(), (AconexQueueFacade) valueProvider.get());
             case 21:
                 ModuleSet moduleSet4 = (ModuleSet) obj;
                 return new IssueImageBinder((PhotoPreviewLoader) valueProvider2.get(), (FieldMetaDataTask) valueProvider.get());

@@ -60,7 +60,7 @@ public final class AppConfigCache {
         Realm realm = Realm.getDefaultInstance();
         int i = 0;
         try {
-            realm.e.refresh();
+            realm.sharedRealm.refresh();
             realm.executeTransaction(new CallbackDispatcher(source, i));
         } catch (Exception e) {
             e.toString();

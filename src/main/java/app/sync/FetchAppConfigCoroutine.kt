@@ -8,10 +8,11 @@ import java.util.Date
 
 suspend fun fetchAppConfigResponse(
     url: String,
-    cache: AppConfigRepository,
+    cache: AppConfigCache,
     projectId: String?
 ): AppConfigResponse? {
     var projectRecordResponse: AppConfigResponse?
+    var appConfigResponse: AppConfigResponse?
     var url1 = url
     // A blank url falls back to the provider's "config" URL.
     if (url1.isBlank()) {
@@ -32,12 +33,12 @@ suspend fun fetchAppConfigResponse(
             if (projectId != null) {
                 if (projectRecordResponse != null) {
                     projectRecordResponse.projectId = projectId
-                    AppConfigRepository.updateAppConfig(
+                    AppConfigCache.updateAppConfig(
                         cache,
                         projectRecordResponse, projectId, true,
                         Date()
                     )
-                    AppConfigRepository.refreshRealm(cache, projectRecordResponse)
+                    AppConfigCache.refreshRealm(cache, projectRecordResponse)
                     appConfigResponse = projectRecordResponse
                 }
             }
@@ -49,7 +50,7 @@ suspend fun fetchAppConfigResponse(
                 val appConfigDbFetch = AppConfigDbFetch(
                     projectId
                 )
-                withContext(Dispatchers.IO) { appConfigDbFetch.invoke() }
+                withContext(Dispatchers.IO) { appConfigDbFetch.fetch() as AppConfigResponse? }
             }
             appConfigResponse = projectRecordResponse
 
@@ -59,11 +60,11 @@ suspend fun fetchAppConfigResponse(
         projectRecordResponse = AppConfigResponse()
         // projectId may be null here, so the empty config can be stored without one.
         projectRecordResponse.projectId = projectId
-        AppConfigRepository.updateAppConfig(cache,
+        AppConfigCache.updateAppConfig(cache,
             projectRecordResponse, projectId, false,
             Date()
         )
-        AppConfigRepository.refreshRealm(cache, projectRecordResponse)
+        AppConfigCache.refreshRealm(cache, projectRecordResponse)
     }
     return projectRecordResponse
 }

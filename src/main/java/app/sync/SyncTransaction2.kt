@@ -257,7 +257,7 @@ class SyncTransaction2(
                     )
                         .findFirst() as RegisteredDocumentAttachment?
 
-                    existingFileAttachment?.setAvScanStatus(avStatus)
+                    existingFileAttachment?.avScanStatus = avStatus
                 } else if (attachmentType == "local_file_attachments") {
                     existingFileAttachment = realms.where(
                         LocalFileAttachment::class.java
@@ -268,7 +268,7 @@ class SyncTransaction2(
                     )
                         .findFirst() as LocalFileAttachment?
 
-                    existingFileAttachment?.setAvScanStatus(avStatus)
+                    existingFileAttachment?.avScanStatus = avStatus
                 } else {
                     return
                 }
@@ -361,8 +361,8 @@ class SyncTransaction2(
                 ).findAll()
 
                 val mails = realms.copyFromRealm(tokenRef.element)
-                dto.setCountUnpublished(mails.count{ it.syncStatus == "mail_awaiting_sync" })
-                dto.setCountErrored(mails.count { it.syncStatus == "mail_error" })
+                dto.countUnpublished = mails.count{ it.syncStatus == "mail_awaiting_sync" }
+                dto.countErrored = mails.count { it.syncStatus == "mail_error" }
             }
 
             9 -> {
