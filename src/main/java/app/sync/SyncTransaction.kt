@@ -187,9 +187,9 @@ class SyncTransaction : Realm.Transaction {
                 val realmProject = this.param2 as Realm
                 // The lookup runs on the transaction's realm, but the record is handed to
                 // realmProject from param2 at the end.
-                val query = realm.d0(AppConfigResponse::class.java)
-                query.n("projectId", projectId1, Case.SENSITIVE)
-                appConfigResponse.element = query.q()
+                val query = realm.where(AppConfigResponse::class.java)
+                query.equalTo("projectId", projectId1, Case.SENSITIVE)
+                appConfigResponse.element = query.findFirst()
                 // Whether found or newly created, the record leaves with no appUpgrade.
                 if (appConfigResponse.element != null) {
                     appConfigResponse.element!!.appUpgrade = null
@@ -210,7 +210,7 @@ class SyncTransaction : Realm.Transaction {
                 // build version without the build number
                 appConfigResponse.element?.buildVersion = "25.1.1 BUILD(113)".split("BUILD")[0]
                 // appConfigResponse.element is what the caller reads after execute returns.
-                realmProject.b0(appConfigResponse.element)
+                realmProject.insertOrUpdate(appConfigResponse.element)
             }
 
             // Branch 2 builds one document query in three stages: stored project-field filters,
@@ -222,17 +222,17 @@ class SyncTransaction : Realm.Transaction {
                 val filterData = this.param2 as HashMap<String?, *>?
                 val projectId1 = this.projectId as String?
                 val documentsResponse = this.param3 as Ref.ObjectRef<Any?>
-                val queryDocuments = realm.d0(DocumentResponse::class.java)
+                val queryDocuments = realm.where(DocumentResponse::class.java)
                 // This pairs with the i() after both filter stages. Every filter condition must be
                 // added between the two calls.
-                queryDocuments.b()
+                queryDocuments.beginGroup()
                 val old3D = DocumentQueries.findFilterResponseList(projectId1 ?: "")
                 val valuesList: RealmList<DocumentFilterValuesResponse?>? = when (old3D) {
                     is DrawingsFilter -> old3D.documentFilterValuesResponse
                     is DocumentFilterResponseList -> old3D.documentFilterValuesResponse
                     else -> null
                 }
-                val baseRealm = queryDocuments.a
+                val baseRealm = queryDocuments
 
                 // Only stored filters with hasProjectFields true and at least one select value
                 // take part, and only the first select value is used. All four handled data types
@@ -245,12 +245,12 @@ class SyncTransaction : Realm.Transaction {
                             -> {
                                 val selectedValue = filter.filterSelectValues?.get(0)?.value;
                                 val strs = arrayOf(selectedValue)
-                                queryDocuments.n(
+                                queryDocuments.equalTo(
                                     "properties.identifier", filter.identifier
                                     , Case.INSENSITIVE
                                 )
-                                baseRealm.d()
-                                queryDocuments.u("properties.value", strs, Case.INSENSITIVE)
+                                baseRealm.and()
+                                queryDocuments.`in`("properties.value", strs, Case.INSENSITIVE)
 
                             }
                             "SINGLE_LINE_TEXT",
@@ -259,12 +259,12 @@ class SyncTransaction : Realm.Transaction {
 
                                 val vdrCodeValues = filter.filterSelectValues?.get(0)?.value;
                                 val vdrCodeValuesList = arrayOf(vdrCodeValues)
-                                queryDocuments.n(
+                                queryDocuments.equalTo(
                                     "properties.identifier", filter.identifier
                                     , Case.INSENSITIVE
                                 )
-                                baseRealm.d()
-                                queryDocuments.u("properties.value", vdrCodeValuesList, Case.INSENSITIVE)
+                                baseRealm.and()
+                                queryDocuments.`in`("properties.value", vdrCodeValuesList, Case.INSENSITIVE)
 
                             }
                             "MULTI_LINE_TEXT",
@@ -273,24 +273,24 @@ class SyncTransaction : Realm.Transaction {
 
                                 val vdrCodeValues = filter.filterSelectValues?.get(0)?.value;
                                 val vdrCodeValuesList = arrayOf(vdrCodeValues)
-                                queryDocuments.n(
+                                queryDocuments.equalTo(
                                     "properties.identifier", filter.identifier
                                     , Case.INSENSITIVE
                                 )
-                                baseRealm.d()
-                                queryDocuments.u("properties.value", vdrCodeValuesList, Case.INSENSITIVE)
+                                baseRealm.and()
+                                queryDocuments.`in`("properties.value", vdrCodeValuesList, Case.INSENSITIVE)
 
                             }
 
                             "NUMBER", "number", -> {
                                 val selectedValue = filter.filterSelectValues?.get(0)?.value;
                                 val strs = arrayOf(selectedValue)
-                                queryDocuments.n(
+                                queryDocuments.equalTo(
                                     "properties.identifier", filter.identifier
                                     , Case.INSENSITIVE
                                 )
-                                baseRealm.d()
-                                queryDocuments.u("properties.value", strs, Case.INSENSITIVE)
+                                baseRealm.and()
+                                queryDocuments.`in`("properties.value", strs, Case.INSENSITIVE)
 
                             }
                         }
@@ -307,7 +307,7 @@ class SyncTransaction : Realm.Transaction {
                                     // The *Values keys, the attribute keys, packagenumber and
                                     // contractnumber add only an identifier condition. Their map
                                     // value is never read.
-                                    queryDocuments.n(
+                                    queryDocuments.equalTo(
                                         "properties.identifier", "vdrcode",
                                         Case.INSENSITIVE
                                     )
@@ -330,37 +330,37 @@ class SyncTransaction : Realm.Transaction {
                                     // A non-String value for these keys throws here. A null value
                                     // is passed as a one-element array holding null.
                                     val singleValue = value as String?
-                                    queryDocuments.n(
+                                    queryDocuments.equalTo(
                                         "properties.identifier", key,
                                         Case.INSENSITIVE
                                     )
-                                    baseRealm.d()
-                                    queryDocuments.u("properties.value", arrayOf(singleValue), Case.INSENSITIVE)
+                                    baseRealm.and()
+                                    queryDocuments.`in`("properties.value", arrayOf(singleValue), Case.INSENSITIVE)
                                 }
 
                                 "attribute1Values" -> {
-                                    queryDocuments.n(
+                                    queryDocuments.equalTo(
                                         "properties.identifier", "attribute1",
                                         Case.INSENSITIVE
                                     )
                                 }
 
                                 "attribute2Values" -> {
-                                    queryDocuments.n(
+                                    queryDocuments.equalTo(
                                         "properties.identifier", "attribute2",
                                         Case.INSENSITIVE
                                     )
                                 }
 
                                 "attribute3Values" -> {
-                                    queryDocuments.n(
+                                    queryDocuments.equalTo(
                                         "properties.identifier", "attribute3",
                                         Case.INSENSITIVE
                                     )
                                 }
 
                                 "attribute4Values" -> {
-                                    queryDocuments.n(
+                                    queryDocuments.equalTo(
                                         "properties.identifier", "attribute4",
                                         Case.INSENSITIVE
                                     )
@@ -368,28 +368,28 @@ class SyncTransaction : Realm.Transaction {
 
 
                                 "attribute1"-> {
-                                    queryDocuments.n(
+                                    queryDocuments.equalTo(
                                         "properties.identifier", key
                                         , Case.INSENSITIVE
                                     )
 
                                 }
                                 "attribute2"-> {
-                                    queryDocuments.n(
+                                    queryDocuments.equalTo(
                                         "properties.identifier", key
                                         , Case.INSENSITIVE
                                     )
 
                                 }
                                 "attribute3"-> {
-                                    queryDocuments.n(
+                                    queryDocuments.equalTo(
                                         "properties.identifier", key
                                         , Case.INSENSITIVE
                                     )
 
                                 }
                                 "attribute4"-> {
-                                    queryDocuments.n(
+                                    queryDocuments.equalTo(
                                         "properties.identifier", key
                                         , Case.INSENSITIVE
                                     )
@@ -400,13 +400,13 @@ class SyncTransaction : Realm.Transaction {
                                 -> {
                                     // Date and flag keys like this one test only the identifier.
                                     // Their map value is not read.
-                                    queryDocuments.e(
+                                    queryDocuments.equalTo(
                                         "properties.identifier",
                                         key,Case.INSENSITIVE)
                                     }
                                 "selectList1Values",
                                 -> {
-                                    queryDocuments.n(
+                                    queryDocuments.equalTo(
                                         "properties.identifier", "selectList1",
                                         Case.INSENSITIVE
                                     )
@@ -415,7 +415,7 @@ class SyncTransaction : Realm.Transaction {
 
                                 "selectList2Values",
                                 -> {
-                                    queryDocuments.n(
+                                    queryDocuments.equalTo(
                                         "properties.identifier", "selectList2",
                                         Case.INSENSITIVE
                                     )
@@ -425,7 +425,7 @@ class SyncTransaction : Realm.Transaction {
 
                                 "selectList3Values",
                                 -> {
-                                    queryDocuments.n(
+                                    queryDocuments.equalTo(
                                         "properties.identifier", "selectList3",
                                         Case.INSENSITIVE
                                     )
@@ -435,7 +435,7 @@ class SyncTransaction : Realm.Transaction {
 
                                 "selectList4Values" -> {
 
-                                    queryDocuments.n(
+                                    queryDocuments.equalTo(
                                         "properties.identifier", "selectList4",
                                         Case.INSENSITIVE
                                     )
@@ -444,7 +444,7 @@ class SyncTransaction : Realm.Transaction {
 
                                 "selectList5Values",
                                 -> {
-                                    queryDocuments.n(
+                                    queryDocuments.equalTo(
                                         "properties.identifier", "selectList5",
                                         Case.INSENSITIVE
                                     )
@@ -454,7 +454,7 @@ class SyncTransaction : Realm.Transaction {
 
                                 "selectList6Values",
                                 -> {
-                                    queryDocuments.n(
+                                    queryDocuments.equalTo(
                                         "properties.identifier", "selectList6",
                                         Case.INSENSITIVE
                                     )
@@ -463,7 +463,7 @@ class SyncTransaction : Realm.Transaction {
 
                                 "selectList7Values",
                                 -> {
-                                    queryDocuments.n(
+                                    queryDocuments.equalTo(
                                         "properties.identifier", "selectList7",
                                         Case.INSENSITIVE
                                     )
@@ -472,7 +472,7 @@ class SyncTransaction : Realm.Transaction {
 
                                 "selectList8Values",
                                 -> {
-                                    queryDocuments.n(
+                                    queryDocuments.equalTo(
                                         "properties.identifier", "selectList8",
                                         Case.INSENSITIVE
                                     )
@@ -481,7 +481,7 @@ class SyncTransaction : Realm.Transaction {
 
                                 "selectList9Values",
                                 -> {
-                                    queryDocuments.n(
+                                    queryDocuments.equalTo(
                                         "properties.identifier", "selectList9",
                                         Case.INSENSITIVE
                                     )
@@ -490,7 +490,7 @@ class SyncTransaction : Realm.Transaction {
 
                                 "selectList10Values",
                                 -> {
-                                    queryDocuments.n(
+                                    queryDocuments.equalTo(
                                         "properties.identifier", "selectList10",
                                         Case.INSENSITIVE
                                     )
@@ -499,7 +499,7 @@ class SyncTransaction : Realm.Transaction {
 
                                 "categoryValues",
                                 -> {
-                                    queryDocuments.n(
+                                    queryDocuments.equalTo(
                                         "properties.identifier", "category",
                                         Case.INSENSITIVE
                                     )
@@ -513,7 +513,7 @@ class SyncTransaction : Realm.Transaction {
                                 "milestonedate",
                                 "approved",
                                     -> {
-                                    queryDocuments.e(
+                                    queryDocuments.equalTo(
                                         "properties.identifier", key,
                                         Case.INSENSITIVE
                                     )
@@ -529,14 +529,14 @@ class SyncTransaction : Realm.Transaction {
                                     when (value) {
                                         is List<*> -> {
                                             val ids = value.filterIsInstance<String>().toTypedArray()
-                                            queryDocuments.n("properties.identifier", "statusid", Case.INSENSITIVE)
-                                            queryDocuments.u("properties.id", ids, Case.INSENSITIVE)
+                                            queryDocuments.equalTo("properties.identifier", "statusid", Case.INSENSITIVE)
+                                            queryDocuments.`in`("properties.id", ids, Case.INSENSITIVE)
                                         }
 
                                         else -> {
                                             val valuesList = (value as String).split(",")
-                                            queryDocuments.n("properties.identifier", "statusid", Case.INSENSITIVE)
-                                            queryDocuments.u(
+                                            queryDocuments.equalTo("properties.identifier", "statusid", Case.INSENSITIVE)
+                                            queryDocuments.`in`(
                                                 "properties.id",
                                                 valuesList.toTypedArray(),
                                                 Case.INSENSITIVE
@@ -552,14 +552,14 @@ class SyncTransaction : Realm.Transaction {
                                     when (value) {
                                         is List<*> -> {
                                             val ids = value.filterIsInstance<String>().toTypedArray()
-                                            queryDocuments.n("properties.identifier", key, Case.INSENSITIVE)
-                                            queryDocuments.u("properties.id", ids, Case.INSENSITIVE)
+                                            queryDocuments.equalTo("properties.identifier", key, Case.INSENSITIVE)
+                                            queryDocuments.`in`("properties.id", ids, Case.INSENSITIVE)
                                         }
 
                                         else -> {
                                             val valuesList = (value as String).split(",")
-                                            queryDocuments.n("properties.identifier", key, Case.INSENSITIVE)
-                                            queryDocuments.u(
+                                            queryDocuments.equalTo("properties.identifier", key, Case.INSENSITIVE)
+                                            queryDocuments.`in`(
                                                 "properties.id",
                                                 valuesList.toTypedArray(),
                                                 Case.INSENSITIVE
@@ -571,7 +571,7 @@ class SyncTransaction : Realm.Transaction {
                                 "packagenumber",
                                 "contractnumber",
                                     -> {
-                                    queryDocuments.n(
+                                    queryDocuments.equalTo(
                                         "properties.identifier",
                                         key,
                                         Case.INSENSITIVE
@@ -581,14 +581,14 @@ class SyncTransaction : Realm.Transaction {
                                 "discipline",
                                     -> {
                                     // discipline is matched on properties.value in both forms.
-                                    // Like the single-value keys, it calls baseRealm.d() between
+                                    // Like the single-value keys, it calls baseRealm.and() between
                                     // the identifier and the value.
                                     when (value) {
                                         is List<*> -> {
                                             val disciplines = value.filterIsInstance<String>().toTypedArray()
-                                            queryDocuments.n("properties.identifier", key, Case.INSENSITIVE)
-                                            baseRealm.d()
-                                            queryDocuments.u(
+                                            queryDocuments.equalTo("properties.identifier", key, Case.INSENSITIVE)
+                                            baseRealm.and()
+                                            queryDocuments.`in`(
                                                 "properties.value",
                                                 disciplines,
                                                 Case.INSENSITIVE
@@ -597,9 +597,9 @@ class SyncTransaction : Realm.Transaction {
 
                                         else -> {
                                             val valuesList = (value as String).split(",")
-                                            queryDocuments.n("properties.identifier", key, Case.INSENSITIVE)
-                                            baseRealm.d()
-                                            queryDocuments.u(
+                                            queryDocuments.equalTo("properties.identifier", key, Case.INSENSITIVE)
+                                            baseRealm.and()
+                                            queryDocuments.`in`(
                                                 "properties.value",
                                                 valuesList.toTypedArray(),
                                                 Case.INSENSITIVE
@@ -616,8 +616,8 @@ class SyncTransaction : Realm.Transaction {
                                     when (value) {
                                         is List<*> -> {
                                             val ids = value.filterIsInstance<String>().toTypedArray()
-                                            queryDocuments.n("properties.identifier", key, Case.INSENSITIVE)
-                                            queryDocuments.u(
+                                            queryDocuments.equalTo("properties.identifier", key, Case.INSENSITIVE)
+                                            queryDocuments.`in`(
                                                 "properties.id",
                                                 ids,
                                                 Case.INSENSITIVE
@@ -626,8 +626,8 @@ class SyncTransaction : Realm.Transaction {
 
                                         else -> {
                                             val valuesList = (value as String).split(",")
-                                            queryDocuments.n("properties.identifier", key, Case.INSENSITIVE)
-                                            queryDocuments.u(
+                                            queryDocuments.equalTo("properties.identifier", key, Case.INSENSITIVE)
+                                            queryDocuments.`in`(
                                                 "properties.value",
                                                 valuesList.toTypedArray(),
                                                 Case.INSENSITIVE
@@ -651,8 +651,8 @@ class SyncTransaction : Realm.Transaction {
                                     when (value) {
                                         is List<*> -> {
                                             val ids = value.filterIsInstance<String>().toTypedArray()
-                                            queryDocuments.n("properties.identifier", key, Case.INSENSITIVE)
-                                            queryDocuments.u(
+                                            queryDocuments.equalTo("properties.identifier", key, Case.INSENSITIVE)
+                                            queryDocuments.`in`(
                                                 "properties.id",
                                                 ids,
                                                 Case.INSENSITIVE
@@ -661,8 +661,8 @@ class SyncTransaction : Realm.Transaction {
 
                                         else -> {
                                             val valuesList = (value as String).split(",")
-                                            queryDocuments.n("properties.identifier", key, Case.INSENSITIVE)
-                                            queryDocuments.u(
+                                            queryDocuments.equalTo("properties.identifier", key, Case.INSENSITIVE)
+                                            queryDocuments.`in`(
                                                 "properties.value",
                                                 valuesList.toTypedArray(),
                                                 Case.INSENSITIVE
@@ -679,8 +679,8 @@ class SyncTransaction : Realm.Transaction {
                                     when (value) {
                                         is List<*> -> {
                                             val ids = value.filterIsInstance<String>().toTypedArray()
-                                            queryDocuments.n("properties.identifier", key, Case.INSENSITIVE)
-                                            queryDocuments.u(
+                                            queryDocuments.equalTo("properties.identifier", key, Case.INSENSITIVE)
+                                            queryDocuments.`in`(
                                                 "properties.id",
                                                 ids,
                                                 Case.INSENSITIVE
@@ -689,8 +689,8 @@ class SyncTransaction : Realm.Transaction {
 
                                         else -> {
                                             val valuesList = (value as String).split(",")
-                                            queryDocuments.n("properties.identifier", key, Case.INSENSITIVE)
-                                            queryDocuments.u(
+                                            queryDocuments.equalTo("properties.identifier", key, Case.INSENSITIVE)
+                                            queryDocuments.`in`(
                                                 "properties.value",
                                                 valuesList.toTypedArray(),
                                                 Case.INSENSITIVE
@@ -708,7 +708,7 @@ class SyncTransaction : Realm.Transaction {
                                 "forreview",
                                 "reviewed",
                                     -> {
-                                    queryDocuments.e(
+                                    queryDocuments.equalTo(
                                         "properties.identifier", key,
                                         Case.INSENSITIVE
                                     )
@@ -724,42 +724,42 @@ class SyncTransaction : Realm.Transaction {
 
                 // Closes the block opened before the stored filters, so the conditions below apply
                 // on top of all filters.
-                queryDocuments.i()
+                queryDocuments.endGroup()
                 // The project id is compared case-sensitively, unlike every filter condition
                 // above.
-                queryDocuments.n("projectId", projectId1, Case.SENSITIVE)
-                baseRealm.d()
-                queryDocuments.b()
+                queryDocuments.equalTo("projectId", projectId1, Case.SENSITIVE)
+                baseRealm.and()
+                queryDocuments.beginGroup()
                 // The four syncedToServer states are separated by G() calls and enclosed by b()
                 // and i(). Adding a further state needs its own G() before it.
-                queryDocuments.n(
+                queryDocuments.equalTo(
                     "syncedToServer",
                     DocSyncStatus.UploadOffline.dbVal,
                     Case.SENSITIVE
                 )
-                queryDocuments.G()
-                queryDocuments.n(
+                queryDocuments.or()
+                queryDocuments.equalTo(
                     "syncedToServer",
                     DocSyncStatus.ServerError.dbVal,
                     Case.SENSITIVE
                 )
-                queryDocuments.G()
-                queryDocuments.n(
+                queryDocuments.or()
+                queryDocuments.equalTo(
                     "syncedToServer",
                     DocSyncStatus.SupersedeOfflineCopy.dbVal,
                     Case.SENSITIVE
                 )
-                queryDocuments.G()
-                queryDocuments.n(
+                queryDocuments.or()
+                queryDocuments.equalTo(
                     "syncedToServer",
                     DocSyncStatus.ServerErrorForSupersede.dbVal,
                     Case.SENSITIVE
                 )
-                queryDocuments.i()
+                queryDocuments.endGroup()
 
-                val results = queryDocuments.o()
+                val results = queryDocuments.findAll()
                 documentsResponse.element = results
-                documentsResponse.element = realm.w(results)
+                documentsResponse.element = realm.copyFromRealm(results)
                 // The same filter map then goes to DocumentQueries.filterDocuments over the
                 // collected list, under the same non-empty guard as the map stage. The drawings
                 // branch has no such step.
@@ -779,15 +779,15 @@ class SyncTransaction : Realm.Transaction {
                 val filterData = this.param2 as HashMap<String?, *>?
                 val projectId1 = this.projectId as String?
                 val documentsResponse = this.param3 as Ref.ObjectRef<Any?>
-                val queryDocuments = realm.d0(DocumentResponse::class.java)
-                queryDocuments.b()
+                val queryDocuments = realm.where(DocumentResponse::class.java)
+                queryDocuments.beginGroup()
                 val old3D = DocumentQueries.findFilterResponseList(projectId1)
                 val valuesList: RealmList<DocumentFilterValuesResponse?>? = when (old3D) {
                     is DrawingsFilter -> old3D.documentFilterValuesResponse
                     is DocumentFilterResponseList -> old3D.documentFilterValuesResponse
                     else -> null
                 }
-                val baseRealm = queryDocuments.a
+                val baseRealm = queryDocuments
                 valuesList?.filterNotNull()
                     ?.filter { it.hasProjectFields == true && !it.filterSelectValues.isNullOrEmpty() }
                     ?.forEach { filter ->
@@ -796,12 +796,12 @@ class SyncTransaction : Realm.Transaction {
                             -> {
                                 val selectedValue = filter.filterSelectValues?.get(0)?.value;
                                 val strs = arrayOf(selectedValue)
-                                queryDocuments.n(
+                                queryDocuments.equalTo(
                                     "properties.identifier", filter.identifier
                                     , Case.INSENSITIVE
                                 )
-                                baseRealm.d()
-                                queryDocuments.u("properties.value", strs, Case.INSENSITIVE)
+                                baseRealm.and()
+                                queryDocuments.`in`("properties.value", strs, Case.INSENSITIVE)
 
                             }
                             "SINGLE_LINE_TEXT",
@@ -810,12 +810,12 @@ class SyncTransaction : Realm.Transaction {
 
                                 val vdrCodeValues = filter.filterSelectValues?.get(0)?.value;
                                 val vdrCodeValuesList = arrayOf(vdrCodeValues)
-                                queryDocuments.n(
+                                queryDocuments.equalTo(
                                     "properties.identifier", filter.identifier
                                     , Case.INSENSITIVE
                                 )
-                                baseRealm.d()
-                                queryDocuments.u("properties.value", vdrCodeValuesList, Case.INSENSITIVE)
+                                baseRealm.and()
+                                queryDocuments.`in`("properties.value", vdrCodeValuesList, Case.INSENSITIVE)
 
                             }
                             "MULTI_LINE_TEXT",
@@ -824,12 +824,12 @@ class SyncTransaction : Realm.Transaction {
 
                                 val vdrCodeValues = filter.filterSelectValues?.get(0)?.value;
                                 val vdrCodeValuesList = arrayOf(vdrCodeValues)
-                                queryDocuments.n(
+                                queryDocuments.equalTo(
                                     "properties.identifier", filter.identifier
                                     , Case.INSENSITIVE
                                 )
-                                baseRealm.d()
-                                queryDocuments.u("properties.value", vdrCodeValuesList, Case.INSENSITIVE)
+                                baseRealm.and()
+                                queryDocuments.`in`("properties.value", vdrCodeValuesList, Case.INSENSITIVE)
 
 
                             }
@@ -837,12 +837,12 @@ class SyncTransaction : Realm.Transaction {
                             "NUMBER", "number", -> {
                                 val selectedValue = filter.filterSelectValues?.get(0)?.value;
                                 val strs = arrayOf(selectedValue)
-                                queryDocuments.n(
+                                queryDocuments.equalTo(
                                     "properties.identifier", filter.identifier
                                     , Case.INSENSITIVE
                                 )
-                                baseRealm.d()
-                                queryDocuments.u("properties.value", strs, Case.INSENSITIVE)
+                                baseRealm.and()
+                                queryDocuments.`in`("properties.value", strs, Case.INSENSITIVE)
 
                             }
                         }
@@ -853,7 +853,7 @@ class SyncTransaction : Realm.Transaction {
                         filtersData.forEach { (key, value) ->
                             when (key as String) {
                                 "vdrCodeValues" -> {
-                                    queryDocuments.n(
+                                    queryDocuments.equalTo(
                                         "properties.identifier", "vdrcode",
                                         Case.INSENSITIVE
                                     )
@@ -874,37 +874,37 @@ class SyncTransaction : Realm.Transaction {
                                 "revision",
                                     -> {
                                     val singleValue = value as String?
-                                    queryDocuments.n(
+                                    queryDocuments.equalTo(
                                         "properties.identifier", key,
                                         Case.INSENSITIVE
                                     )
-                                    baseRealm.d()
-                                    queryDocuments.u("properties.value", arrayOf(singleValue), Case.INSENSITIVE)
+                                    baseRealm.and()
+                                    queryDocuments.`in`("properties.value", arrayOf(singleValue), Case.INSENSITIVE)
                                 }
 
                                 "attribute1Values" -> {
-                                    queryDocuments.n(
+                                    queryDocuments.equalTo(
                                         "properties.identifier", "attribute1",
                                         Case.INSENSITIVE
                                     )
                                 }
 
                                 "attribute2Values" -> {
-                                    queryDocuments.n(
+                                    queryDocuments.equalTo(
                                         "properties.identifier", "attribute2",
                                         Case.INSENSITIVE
                                     )
                                 }
 
                                 "attribute3Values" -> {
-                                    queryDocuments.n(
+                                    queryDocuments.equalTo(
                                         "properties.identifier", "attribute3",
                                         Case.INSENSITIVE
                                     )
                                 }
 
                                 "attribute4Values" -> {
-                                    queryDocuments.n(
+                                    queryDocuments.equalTo(
                                         "properties.identifier", "attribute4",
                                         Case.INSENSITIVE
                                     )
@@ -912,28 +912,28 @@ class SyncTransaction : Realm.Transaction {
 
 
                                 "attribute1"-> {
-                                    queryDocuments.n(
+                                    queryDocuments.equalTo(
                                         "properties.identifier", key
                                         , Case.INSENSITIVE
                                     )
 
                                 }
                                 "attribute2"-> {
-                                    queryDocuments.n(
+                                    queryDocuments.equalTo(
                                         "properties.identifier", key
                                         , Case.INSENSITIVE
                                     )
 
                                 }
                                 "attribute3"-> {
-                                    queryDocuments.n(
+                                    queryDocuments.equalTo(
                                         "properties.identifier", key
                                         , Case.INSENSITIVE
                                     )
 
                                 }
                                 "attribute4"-> {
-                                    queryDocuments.n(
+                                    queryDocuments.equalTo(
                                         "properties.identifier", key
                                         , Case.INSENSITIVE
                                     )
@@ -942,13 +942,13 @@ class SyncTransaction : Realm.Transaction {
 
                                 "registered",
                                 -> {
-                                    queryDocuments.e(
+                                    queryDocuments.equalTo(
                                         "properties.identifier",
                                         key,Case.INSENSITIVE)
                                     }
                                 "selectList1Values",
                                 -> {
-                                    queryDocuments.n(
+                                    queryDocuments.equalTo(
                                         "properties.identifier", "selectList1",
                                         Case.INSENSITIVE
                                     )
@@ -957,7 +957,7 @@ class SyncTransaction : Realm.Transaction {
 
                                 "selectList2Values",
                                 -> {
-                                    queryDocuments.n(
+                                    queryDocuments.equalTo(
                                         "properties.identifier", "selectList2",
                                         Case.INSENSITIVE
                                     )
@@ -967,7 +967,7 @@ class SyncTransaction : Realm.Transaction {
 
                                 "selectList3Values",
                                 -> {
-                                    queryDocuments.n(
+                                    queryDocuments.equalTo(
                                         "properties.identifier", "selectList3",
                                         Case.INSENSITIVE
                                     )
@@ -977,7 +977,7 @@ class SyncTransaction : Realm.Transaction {
 
                                 "selectList4Values" -> {
 
-                                    queryDocuments.n(
+                                    queryDocuments.equalTo(
                                         "properties.identifier", "selectList4",
                                         Case.INSENSITIVE
                                     )
@@ -986,7 +986,7 @@ class SyncTransaction : Realm.Transaction {
 
                                 "selectList5Values",
                                 -> {
-                                    queryDocuments.n(
+                                    queryDocuments.equalTo(
                                         "properties.identifier", "selectList5",
                                         Case.INSENSITIVE
                                     )
@@ -996,7 +996,7 @@ class SyncTransaction : Realm.Transaction {
 
                                 "selectList6Values",
                                 -> {
-                                    queryDocuments.n(
+                                    queryDocuments.equalTo(
                                         "properties.identifier", "selectList6",
                                         Case.INSENSITIVE
                                     )
@@ -1005,7 +1005,7 @@ class SyncTransaction : Realm.Transaction {
 
                                 "selectList7Values",
                                 -> {
-                                    queryDocuments.n(
+                                    queryDocuments.equalTo(
                                         "properties.identifier", "selectList7",
                                         Case.INSENSITIVE
                                     )
@@ -1014,7 +1014,7 @@ class SyncTransaction : Realm.Transaction {
 
                                 "selectList8Values",
                                 -> {
-                                    queryDocuments.n(
+                                    queryDocuments.equalTo(
                                         "properties.identifier", "selectList8",
                                         Case.INSENSITIVE
                                     )
@@ -1023,7 +1023,7 @@ class SyncTransaction : Realm.Transaction {
 
                                 "selectList9Values",
                                 -> {
-                                    queryDocuments.n(
+                                    queryDocuments.equalTo(
                                         "properties.identifier", "selectList9",
                                         Case.INSENSITIVE
                                     )
@@ -1032,7 +1032,7 @@ class SyncTransaction : Realm.Transaction {
 
                                 "selectList10Values",
                                 -> {
-                                    queryDocuments.n(
+                                    queryDocuments.equalTo(
                                         "properties.identifier", "selectList10",
                                         Case.INSENSITIVE
                                     )
@@ -1041,7 +1041,7 @@ class SyncTransaction : Realm.Transaction {
 
                                 "categoryValues",
                                 -> {
-                                    queryDocuments.n(
+                                    queryDocuments.equalTo(
                                         "properties.identifier", "category",
                                         Case.INSENSITIVE
                                     )
@@ -1055,7 +1055,7 @@ class SyncTransaction : Realm.Transaction {
                                 "milestonedate",
                                 "approved",
                                     -> {
-                                    queryDocuments.e(
+                                    queryDocuments.equalTo(
                                         "properties.identifier", key,
                                         Case.INSENSITIVE
                                     )
@@ -1067,14 +1067,14 @@ class SyncTransaction : Realm.Transaction {
                                     when (value) {
                                         is List<*> -> {
                                             val ids = value.filterIsInstance<String>().toTypedArray()
-                                            queryDocuments.n("properties.identifier", "statusid", Case.INSENSITIVE)
-                                            queryDocuments.u("properties.id", ids, Case.INSENSITIVE)
+                                            queryDocuments.equalTo("properties.identifier", "statusid", Case.INSENSITIVE)
+                                            queryDocuments.`in`("properties.id", ids, Case.INSENSITIVE)
                                         }
 
                                         else -> {
                                             val valuesList = (value as String).split(",")
-                                            queryDocuments.n("properties.identifier", "statusid", Case.INSENSITIVE)
-                                            queryDocuments.u(
+                                            queryDocuments.equalTo("properties.identifier", "statusid", Case.INSENSITIVE)
+                                            queryDocuments.`in`(
                                                 "properties.id",
                                                 valuesList.toTypedArray(),
                                                 Case.INSENSITIVE
@@ -1090,14 +1090,14 @@ class SyncTransaction : Realm.Transaction {
                                     when (value) {
                                         is List<*> -> {
                                             val ids = value.filterIsInstance<String>().toTypedArray()
-                                            queryDocuments.n("properties.identifier", key, Case.INSENSITIVE)
-                                            queryDocuments.u("properties.id", ids, Case.INSENSITIVE)
+                                            queryDocuments.equalTo("properties.identifier", key, Case.INSENSITIVE)
+                                            queryDocuments.`in`("properties.id", ids, Case.INSENSITIVE)
                                         }
 
                                         else -> {
                                             val valuesList = (value as String).split(",")
-                                            queryDocuments.n("properties.identifier", key, Case.INSENSITIVE)
-                                            queryDocuments.u(
+                                            queryDocuments.equalTo("properties.identifier", key, Case.INSENSITIVE)
+                                            queryDocuments.`in`(
                                                 "properties.id",
                                                 valuesList.toTypedArray(),
                                                 Case.INSENSITIVE
@@ -1109,7 +1109,7 @@ class SyncTransaction : Realm.Transaction {
                                 "packagenumber",
                                 "contractnumber",
                                     -> {
-                                    queryDocuments.n(
+                                    queryDocuments.equalTo(
                                         "properties.identifier",
                                         key,
                                         Case.INSENSITIVE
@@ -1121,9 +1121,9 @@ class SyncTransaction : Realm.Transaction {
                                     when (value) {
                                         is List<*> -> {
                                             val disciplines = value.filterIsInstance<String>().toTypedArray()
-                                            queryDocuments.n("properties.identifier", key, Case.INSENSITIVE)
-                                            baseRealm.d()
-                                            queryDocuments.u(
+                                            queryDocuments.equalTo("properties.identifier", key, Case.INSENSITIVE)
+                                            baseRealm.and()
+                                            queryDocuments.`in`(
                                                 "properties.value",
                                                 disciplines,
                                                 Case.INSENSITIVE
@@ -1132,9 +1132,9 @@ class SyncTransaction : Realm.Transaction {
 
                                         else -> {
                                             val valuesList = (value as String).split(",")
-                                            queryDocuments.n("properties.identifier", key, Case.INSENSITIVE)
-                                            baseRealm.d()
-                                            queryDocuments.u(
+                                            queryDocuments.equalTo("properties.identifier", key, Case.INSENSITIVE)
+                                            baseRealm.and()
+                                            queryDocuments.`in`(
                                                 "properties.value",
                                                 valuesList.toTypedArray(),
                                                 Case.INSENSITIVE
@@ -1149,8 +1149,8 @@ class SyncTransaction : Realm.Transaction {
                                     when (value) {
                                         is List<*> -> {
                                             val ids = value.filterIsInstance<String>().toTypedArray()
-                                            queryDocuments.n("properties.identifier", key, Case.INSENSITIVE)
-                                            queryDocuments.u(
+                                            queryDocuments.equalTo("properties.identifier", key, Case.INSENSITIVE)
+                                            queryDocuments.`in`(
                                                 "properties.id",
                                                 ids,
                                                 Case.INSENSITIVE
@@ -1159,8 +1159,8 @@ class SyncTransaction : Realm.Transaction {
 
                                         else -> {
                                             val valuesList = (value as String).split(",")
-                                            queryDocuments.n("properties.identifier", key, Case.INSENSITIVE)
-                                            queryDocuments.u(
+                                            queryDocuments.equalTo("properties.identifier", key, Case.INSENSITIVE)
+                                            queryDocuments.`in`(
                                                 "properties.value",
                                                 valuesList.toTypedArray(),
                                                 Case.INSENSITIVE
@@ -1182,8 +1182,8 @@ class SyncTransaction : Realm.Transaction {
                                     when (value) {
                                         is List<*> -> {
                                             val ids = value.filterIsInstance<String>().toTypedArray()
-                                            queryDocuments.n("properties.identifier", key, Case.INSENSITIVE)
-                                            queryDocuments.u(
+                                            queryDocuments.equalTo("properties.identifier", key, Case.INSENSITIVE)
+                                            queryDocuments.`in`(
                                                 "properties.id",
                                                 ids,
                                                 Case.INSENSITIVE
@@ -1192,8 +1192,8 @@ class SyncTransaction : Realm.Transaction {
 
                                         else -> {
                                             val valuesList = (value as String).split(",")
-                                            queryDocuments.n("properties.identifier", key, Case.INSENSITIVE)
-                                            queryDocuments.u(
+                                            queryDocuments.equalTo("properties.identifier", key, Case.INSENSITIVE)
+                                            queryDocuments.`in`(
                                                 "properties.value",
                                                 valuesList.toTypedArray(),
                                                 Case.INSENSITIVE
@@ -1208,8 +1208,8 @@ class SyncTransaction : Realm.Transaction {
                                     when (value) {
                                         is List<*> -> {
                                             val ids = value.filterIsInstance<String>().toTypedArray()
-                                            queryDocuments.n("properties.identifier", key, Case.INSENSITIVE)
-                                            queryDocuments.u(
+                                            queryDocuments.equalTo("properties.identifier", key, Case.INSENSITIVE)
+                                            queryDocuments.`in`(
                                                 "properties.id",
                                                 ids,
                                                 Case.INSENSITIVE
@@ -1218,8 +1218,8 @@ class SyncTransaction : Realm.Transaction {
 
                                         else -> {
                                             val valuesList = (value as String).split(",")
-                                            queryDocuments.n("properties.identifier", key, Case.INSENSITIVE)
-                                            queryDocuments.u(
+                                            queryDocuments.equalTo("properties.identifier", key, Case.INSENSITIVE)
+                                            queryDocuments.`in`(
                                                 "properties.value",
                                                 valuesList.toTypedArray(),
                                                 Case.INSENSITIVE
@@ -1237,7 +1237,7 @@ class SyncTransaction : Realm.Transaction {
                                 "forreview",
                                 "reviewed",
                                     -> {
-                                    queryDocuments.e(
+                                    queryDocuments.equalTo(
                                         "properties.identifier", key,
                                         Case.INSENSITIVE
                                     )
@@ -1251,32 +1251,32 @@ class SyncTransaction : Realm.Transaction {
                     }
                 }
 
-                queryDocuments.i()
-                queryDocuments.n("projectId", projectId1, Case.SENSITIVE)
-                baseRealm.d()
-                queryDocuments.j(true ,"isDrawing")
-                baseRealm.d()
-                queryDocuments.b()
+                queryDocuments.endGroup()
+                queryDocuments.equalTo("projectId", projectId1, Case.SENSITIVE)
+                baseRealm.and()
+                queryDocuments.equalTo("isDrawing", true)
+                baseRealm.and()
+                queryDocuments.beginGroup()
                 // Only SupersedeOfflineCopy and ServerErrorForSupersede are accepted here;
                 // UploadOffline and ServerError are not part of the drawings query.
-                queryDocuments.n(
+                queryDocuments.equalTo(
                     "syncedToServer",
                     DocSyncStatus.SupersedeOfflineCopy.dbVal,
                     Case.SENSITIVE
                 )
-                queryDocuments.G()
-                queryDocuments.n(
+                queryDocuments.or()
+                queryDocuments.equalTo(
                     "syncedToServer",
                     DocSyncStatus.ServerErrorForSupersede.dbVal,
                     Case.SENSITIVE
                 )
-                queryDocuments.i()
+                queryDocuments.endGroup()
 
-                val results = queryDocuments.o()
+                val results = queryDocuments.findAll()
                 documentsResponse.element = results
                 // The result is left as realm.w returns it, with no filterDocuments pass
                 // afterwards.
-                documentsResponse.element = realm.w(results)
+                documentsResponse.element = realm.copyFromRealm(results)
             }
 
 
@@ -1287,9 +1287,9 @@ class SyncTransaction : Realm.Transaction {
                 val projectId1 = this.projectId as String?
                 val moduleType = this.param3 as String?
                 val taskType = this.param1 as String?
-                val query = db.d0(Mail::class.java)
-                query.n("projectId", projectId1, Case.SENSITIVE)
-                query.n("moduleType", moduleType, Case.SENSITIVE)
+                val query = db.where(Mail::class.java)
+                query.equalTo("projectId", projectId1, Case.SENSITIVE)
+                query.equalTo("moduleType", moduleType, Case.SENSITIVE)
                 com.soldebex.pdf.tools.a_2.i(query, "taskType", taskType, Case.SENSITIVE)
             }
 
@@ -1303,13 +1303,13 @@ class SyncTransaction : Realm.Transaction {
                 val syncStatus = param1 as String?
                 val db: Realm = param2 as Realm
 
-                val query = realm.d0(Mail::class.java)
-                query.n("mailId", mailId, Case.SENSITIVE)
-                val parentResult = query.q() as Mail?
+                val query = realm.where(Mail::class.java)
+                query.equalTo("mailId", mailId, Case.SENSITIVE)
+                val parentResult = query.findFirst() as Mail?
 
                 // store a copy whose primary keys carry the sync status, then drop the original
                 if (parentResult != null) {
-                    val updatedParent = db.t(parentResult)
+                    val updatedParent = db.copyFromRealm(parentResult)
                     updatedParent.syncStatus = syncStatus
                     // The suffix is "----" plus the status, so key M1 with status SENT becomes
                     // M1----SENT. A null status appends "----null", and a null key gives
@@ -1359,7 +1359,7 @@ class SyncTransaction : Realm.Transaction {
                         updatedParent.senderDetails!!.primaryKey =
                             updatedParent.senderDetails?.primaryKey + "----" + updatedParent.syncStatus
                     }
-                    realm.b0(updatedParent)
+                    realm.insertOrUpdate(updatedParent)
                     parentResult.deleteFromRealm()
                 }
             }
@@ -1396,8 +1396,8 @@ class SyncTransaction : Realm.Transaction {
                     }
                 }
                 // Both objects go to realmProject from param2, not to the transaction's realm.
-                issue?.let { it2-> realmProject.z(it2) }
-                issueRequest?.let {it2-> realmProject.z(it2) }
+                issue?.let { it2-> realmProject.copyToRealmOrUpdate(it2) }
+                issueRequest?.let {it2-> realmProject.copyToRealmOrUpdate(it2) }
 
             }
 
@@ -1413,32 +1413,32 @@ class SyncTransaction : Realm.Transaction {
                 val cpId = this.projectId as String?
                 val itpList1 = this.param3 as Ref.ObjectRef<List<String?>?>
                 val itpList = this.param2 as Ref.ObjectRef<Any?>
-                val query = realm.d0(Itp::class.java)
-                query.b()
+                val query = realm.where(Itp::class.java)
+                query.beginGroup()
                 // match every term against number or name
                 areaIds.forEachIndexed { index, searchTerm ->
-                    query.e("number", searchTerm, Case.INSENSITIVE)
-                    query.G()
-                    query.e("name", searchTerm, Case.INSENSITIVE)
+                    query.equalTo("number", searchTerm, Case.INSENSITIVE)
+                    query.or()
+                    query.equalTo("name", searchTerm, Case.INSENSITIVE)
                     // A G() goes between term pairs but not after the last one. Terms [a, b] give
                     // number a, G, name a, G, number b, G, name b. An empty term list leaves b()
                     // followed directly by i().
                     if (index < areaIds.size - 1) {
-                        query.G()
+                        query.or()
                     }
                 }
-                query.i()
-                query.n("projectId", cpId, Case.SENSITIVE)
+                query.endGroup()
+                query.equalTo("projectId", cpId, Case.SENSITIVE)
 
                 // The area restriction is added only when the list is non-null. An empty list is
                 // still passed, as an empty array.
                 if ((itpList1.element as List<String?>?) != null) {
-                    query.t(
+                    query.`in`(
                         "areaId",
                         (itpList1.element as List<String?>?)?.toTypedArray()
                     )
                 }
-                itpList.element = realm.w(query.o()).toRealmList()
+                itpList.element = realm.copyFromRealm(query.findAll()).toRealmList()
 
             }
 
@@ -1469,7 +1469,7 @@ class SyncTransaction : Realm.Transaction {
                     )
                 ) {
                     com.soldebex.pdf.tools.a_2.i(
-                        realm.d0(Checklist::class.java),
+                        realm.where(Checklist::class.java),
                         "id",
                         checkListPrimaryKey,
                         Case.SENSITIVE
@@ -1478,12 +1478,12 @@ class SyncTransaction : Realm.Transaction {
 
 
                 val data = this.param3 as Ref.ObjectRef<QueueRequestData?>
-                data.element = realm.d0(QueueRequestData::class.java).q()
+                data.element = realm.where(QueueRequestData::class.java).findFirst()
 
                 if ((this.param3 as Ref.ObjectRef<QueueRequestData?>).element != null) {
                     // From here data.element is the value returned by realm.t. The removal below
                     // edits that value, not the one returned by q().
-                    data.element = realm.t(data.element!!)
+                    data.element = realm.copyFromRealm(data.element!!)
                 }
                 // remove the matching request from the upload queue
                 var insecthrequest: ChecklistQueueRequest? = null
@@ -1508,20 +1508,20 @@ class SyncTransaction : Realm.Transaction {
                     if ((this.param3 as Ref.ObjectRef<QueueRequestData?>).element != null) (this.param3 as Ref.ObjectRef<QueueRequestData?>).element!!.checklistQueueUploadRequestlist?.remove(
                         insecthrequest
                     )
-                    if ((this.param3 as Ref.ObjectRef<QueueRequestData?>).element != null) realm.z(
+                    if ((this.param3 as Ref.ObjectRef<QueueRequestData?>).element != null) realm.copyToRealmOrUpdate(
                         (this.param3 as Ref.ObjectRef<QueueRequestData?>).element
                     )
                 }
 
                 val filteredData = this.param1 as Ref.ObjectRef<ChecklistQueueRequest?>
-                val query = realm.d0(ChecklistQueueRequest::class.java)
-                query.n(
+                val query = realm.where(ChecklistQueueRequest::class.java)
+                query.equalTo(
                     "checklistId", webhookResponse.checklistId, Case.SENSITIVE
                 )
                 // The ref keeps pointing at this object after deleteFromRealm below. A deleted
                 // Realm object is invalid, so the caller may test it for null or isValid but must
                 // not read its fields.
-                filteredData.element = query.q()
+                filteredData.element = query.findFirst()
 
                 if ((this.param1 as Ref.ObjectRef<ChecklistQueueRequest?>).element
                     != null
