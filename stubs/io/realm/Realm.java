@@ -18,7 +18,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * A thread's handle on one database file. Instances are counted per thread and configuration: getInstance
  * returns the open one, and close releases it when every getInstance has been matched.
  */
-public class Realm {
+public class Realm implements java.io.Closeable {
     public static final int ENCRYPTION_KEY_LENGTH = 64;
 
     static volatile Context applicationContext;

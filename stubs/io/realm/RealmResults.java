@@ -71,6 +71,11 @@ public class RealmResults<E> extends AbstractList<E> implements OrderedRealmColl
         return r.get(0);
     }
 
+    public E first(E defaultValue) {
+        List<E> r = rows();
+        return r.isEmpty() ? defaultValue : r.get(0);
+    }
+
     public E last() {
         List<E> r = rows();
         if (r.isEmpty()) {

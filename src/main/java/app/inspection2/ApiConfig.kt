@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Ref
          private val status: String?,
          private val createdBy: String?,
          private val isShared: Boolean?,
-         private val docQueries: DocumentQueries,
+         private val docQueries: DocumentQueries<*>,
          private val updatedRange: String?,
          private val createdRange: String?,
          private val dueRange: String?,
@@ -247,7 +247,7 @@ import kotlin.jvm.internal.Ref
          private val status: String?,
          private val createdBy: String?,
          private val isShared: Boolean?,
-         private val docQueries: DocumentQueries,
+         private val docQueries: DocumentQueries<*>,
          private val updatedRange: String?,
          private val createdRange: String?,
          private val dueRange: String?,
@@ -434,7 +434,7 @@ import kotlin.jvm.internal.Ref
      * @param parameters
      * @return list of checklist copies matching the parameters
      */
-    fun objectsFromDb(docQueries: DocumentQueries, parameters: Map<String, Any?>): List<Checklist> {
+    fun objectsFromDb(docQueries: DocumentQueries<*>, parameters: Map<String, Any?>): List<Checklist> {
         // Keys read with "as String?" or "as Boolean?" must hold that type or null. Any other type
         // throws ClassCastException here, before the realm is opened and outside the try.
         val projectId = parameters["projectId"] as String?

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref
  * Realm callback that stores attachments whose checklistId matches exactly, case-sensitively, into
  * result.
  */
-class ChecklistAttachmentQuery(private val checklistId: String,private val result: Ref.ObjectRef<List<LorleTia>?>):(Realm) -> Unit{
+class ChecklistAttachmentQuery(private val checklistId: String?,private val result: Ref.ObjectRef<List<LorleTia>?>):(Realm) -> Unit{
     override fun invoke(realm: Realm) {
         val query: RealmQuery<LorleTia> =
             realm.where<LorleTia>(

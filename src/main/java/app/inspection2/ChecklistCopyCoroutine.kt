@@ -95,8 +95,8 @@ class ChecklistCopyCoroutine(
                         // empty part and gives ["X",""].
                         val dateType = modifiedOn.split("-").toTypedArray()
                         if (dateType.size > 1 && dateType[0].isNotEmpty() && dateType[1].isNotEmpty()) {
-                            val endDate = helper.parseDateOrNow(dateType[1], useEndOfDay = true) //end date
-                            val startDate = helper.parseDateOrNow(dateType[0], useStartOfDay = true)
+                            val endDate = helper.parseDateOrNow(dateType[1], endOfDay = true) //end date
+                            val startDate = helper.parseDateOrNow(dateType[0], startOfDay = true)
                             // if start date and end date are same
                             if (dateType[0] == dateType[1]) {
                                 checklistQuery.y(endDate, "updatedAt")
@@ -106,10 +106,10 @@ class ChecklistCopyCoroutine(
                             checklistQuery.and()
                             checklistQuery.s(startDate, "updatedAt")
                         } else if (dateType.size > 1 && dateType[0].isEmpty()) {
-                            val endDate = helper.parseDateOrNow(dateType[1], useEndOfDay = true)
+                            val endDate = helper.parseDateOrNow(dateType[1], endOfDay = true)
                             checklistQuery.z(endDate, "updatedAt")
                         } else {
-                            val startDate = helper.parseDateOrNow(dateType[0], useStartOfDay = true)
+                            val startDate = helper.parseDateOrNow(dateType[0], startOfDay = true)
                             checklistQuery.s(startDate, "updatedAt")
                         }
                     }
@@ -118,8 +118,8 @@ class ChecklistCopyCoroutine(
                     if (createdOn != null && createdOn.isNotEmpty()) {
                         val dateType = createdOn.split("-").toTypedArray()
                         if (dateType.size > 1 && dateType[0].isNotEmpty() && dateType[1].isNotEmpty()) {
-                            val endDate = helper.parseDateOrNow(dateType[1], useEndOfDay = true)
-                            val startDate = helper.parseDateOrNow(dateType[0], useStartOfDay = true)
+                            val endDate = helper.parseDateOrNow(dateType[1], endOfDay = true)
+                            val startDate = helper.parseDateOrNow(dateType[0], startOfDay = true)
                             if (dateType[0] == dateType[1]) {
                                 checklistQuery.y(endDate, "createdAt")
                             } else {
@@ -128,10 +128,10 @@ class ChecklistCopyCoroutine(
                             checklistQuery.and()
                             checklistQuery.s(startDate, "createdAt")
                         } else if (dateType.size > 1 && dateType[0].isEmpty()) {
-                            val endDate = helper.parseDateOrNow(dateType[1], useEndOfDay = true)
+                            val endDate = helper.parseDateOrNow(dateType[1], endOfDay = true)
                             checklistQuery.z(endDate, "createdAt")
                         } else {
-                            val startDate = helper.parseDateOrNow(dateType[0], useStartOfDay = true)
+                            val startDate = helper.parseDateOrNow(dateType[0], startOfDay = true)
                             checklistQuery.s(startDate, "createdAt")
                         }
                     }

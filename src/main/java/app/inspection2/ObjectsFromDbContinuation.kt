@@ -77,11 +77,11 @@ suspend fun InspectionRepository.getObjectsFromDbCR(
  * filters, parser and no other constructor value feed the query.
  */
 class ObjectsFromDbContinuation(
-    private val parser: DocumentQueries,
-    private val filters: Map<String?, Any?>,
-    private val searchKeyword: String,
-    private val checklistId: String,
-    private val notSyncedInspection: String
+    private val parser: DocumentQueries<*>,
+    private val filters: Map<String, Any?>,
+    private val searchKeyword: String?,
+    private val checklistId: String?,
+    private val notSyncedInspection: String?
 ) {
 
     /**

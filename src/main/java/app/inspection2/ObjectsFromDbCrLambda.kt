@@ -10,7 +10,7 @@ import io.realm.Realm
  * obtained here, returning the list passed to that transaction.
  */
 class ObjectsFromDbCrLambda(
-    private val dateParser: DocumentQueries,
+    private val dateParser: DocumentQueries<*>,
     private val filters: Map<String, Any?>,
     private val projectId: String?,
     private val areaId: String?,

@@ -9,7 +9,7 @@ import io.realm.RealmResults
 import java.util.Date
 
 class ObjectsFromDbCrSuspend(
-    private val dateParser: DocumentQueries,
+    private val dateParser: DocumentQueries<*>,
     private val filters: Map<String, Any?>,
     private val projectId: String?,
     private val areaId: String?,

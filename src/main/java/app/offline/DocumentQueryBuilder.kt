@@ -21,7 +21,7 @@ class DocumentQueryBuilder(
     val statusValues: List<String>,
     val searchText: String?,
     val useFilterValues: Boolean,
-    val service: DocumentQueries,
+    val service: DocumentQueries<*>,
     val filters: HashMap<String, Any>?,
     val projectId: String?,
     val disciplines: String?,

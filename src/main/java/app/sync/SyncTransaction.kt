@@ -52,7 +52,7 @@ class SyncTransaction : Realm.Transaction {
 
     //document or drawings filter
     constructor(
-        documentRepository: DocumentQueries,
+        documentRepository: DocumentQueries<*>,
         filters: HashMap<*, *>?,
         projectId: String?,
         documentsResponse: Ref.ObjectRef<*>,

@@ -9,7 +9,7 @@ import io.realm.Realm
 import app.offline.DocumentQueries
 
 class IssueDbQuery(
-    private val repository: DocumentQueries,
+    private val repository: DocumentQueries<*>,
     private val filters: Map<String, String?>,
     val issueId: String?,
     val keyword: String?,

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Ref
  * Builds one Issue query from string filters in params. An absent key adds no condition, and
  * comma-separated values match any of the listed values.
  */
-class ObjectsFromDbCoroutine constructor(private val repository: DocumentQueries,
+class ObjectsFromDbCoroutine constructor(private val repository: DocumentQueries<*>,
                                    private val params: Map<String, String?>,
                                    private val extraArgOne: String?,
                                    private val extraArgTwo: String?,

@@ -99,9 +99,9 @@ class DrawingsRepository(private val restfulApi: RestfulAPI, private val urlProv
             val organizationId = pair?.first?.organizationId ?: ""
 
             val projectFieldFilterRequestDto = ProjectFieldFilterRequestDto()
-            val listSingle = mutableListOf<ProjectFieldFilterSingleRequestDto>()
-            val listMulti = mutableListOf<ProjectFieldFilterMultiValueRequestDto>()
-            val listDate = mutableListOf<ProjectFieldFilterDateRequestDto>()
+            val listSingle = arrayListOf<ProjectFieldFilterSingleRequestDto>()
+            val listMulti = arrayListOf<ProjectFieldFilterMultiValueRequestDto>()
+            val listDate = arrayListOf<ProjectFieldFilterDateRequestDto>()
             // remove on an absent key does nothing. The three flags are never sent, whether or not
             // the check passes.
             if (paramsMap.containsKey("registered") || paramsMap.containsKey("toclient") || paramsMap.containsKey(
@@ -152,7 +152,7 @@ class DrawingsRepository(private val restfulApi: RestfulAPI, private val urlProv
                                         ProjectFieldFilterMultiValueRequestDto(
                                             DocumentQueries.mapDataTypeToValueType(paramsObj.dataType),
                                             fieldName,
-                                            values,
+                                            values as List<String>,
                                             false
                                         )
                                     )
@@ -347,9 +347,9 @@ class DrawingsRepository(private val restfulApi: RestfulAPI, private val urlProv
                     currentSet.currentSetDefinition =
                         currentSetResponse.toString()
                     val currentSetFilters = com.google.gson.Gson()
-                        .b(
-                            CurrentSetFilters::class.java,
-                            currentSetResponse.f().toJsonString()
+                        .fromJson(
+                            currentSetResponse.asJsonObject.toJsonString(),
+                            CurrentSetFilters::class.java
                         )
                     currentSet.id = response.id
                     currentSet.creationDate = response.creationDate
@@ -551,7 +551,7 @@ class DrawingsRepository(private val restfulApi: RestfulAPI, private val urlProv
     ): DocumentsListResponse {
         return try {
             val documentsFetchLatestRequest = DrawingUpdateRequestBody()
-            val request = DrawingRequestBody(trackingId, revisionId)
+            val request = DrawingRequestBody(trackingId!!, revisionId!!)
 
             documentsFetchLatestRequest.documents.add(request)
             documentsFetchLatestRequest.documents.toString()
@@ -612,7 +612,7 @@ class DrawingsRepository(private val restfulApi: RestfulAPI, private val urlProv
     }
 
 
-    fun buildAttachedPropertiesUrl(documentId: String?, projectId: String?): String {
+    fun buildAttachedPropertiesUrl(documentId: String?, projectId: String?): String? {
         val urlParams = mapOf(
             Pair("documentId", documentId),
             Pair("projectId", projectId),
@@ -665,7 +665,7 @@ class DrawingsRepository(private val restfulApi: RestfulAPI, private val urlProv
                 val filter = SelectedCurrentSetFilters()
                 filter.values = RealmList()
                 filter.docType = key
-                filter.values?.addAll(values)
+                filter.values?.addAll(values as Collection<String>)
 
                 mutableList.add(filter)
             }

@@ -1,5 +1,6 @@
 package app.documents.metadata
 
+import app.offline.DocumentQueries
 import com.oracle.aconex.domain.documentsMetaData.model.DocumentFilterValuesListDto
 
 internal class FilterFromDbFetchTask(

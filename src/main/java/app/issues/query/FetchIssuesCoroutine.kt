@@ -13,7 +13,7 @@ import java.util.ArrayList
  * Builds one Issue query from string params; each filter applies only when its key is present, and
  * list-valued params are comma-separated ids.
  */
-class FetchIssuesCoroutine(val repository: DocumentQueries, val params: Map<String,String?>) {
+class FetchIssuesCoroutine(val repository: DocumentQueries<*>, val params: Map<String,String?>) {
 
     /**
      * Never returns null: any exception, including a bad number or date in params, ends in an

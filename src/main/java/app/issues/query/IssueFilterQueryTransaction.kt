@@ -17,7 +17,7 @@ class IssueFilterQueryTransaction(
     private val source: String?,
     private val listedIn: String?,
     private val evsariaId: String?,
-    private val repository: DocumentQueries,
+    private val repository: DocumentQueries<*>,
     private val includeSharedVal: String?,
     private val assignedToUser: String?,
     private val assignedTo: String?,

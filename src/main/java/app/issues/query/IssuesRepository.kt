@@ -522,8 +522,8 @@ class IssuesRepository(private val api: RestfulAPI, private val urlProvider: Url
             searchParams["include_shared"] = "true"
         }
         val searchUrl = templatedUrlProvider.templatedUrl(searchParams, urlProvider.getURL("ID_EVSARIA_ISSUE_FETCH"))
-            .replace("~~**keyValueSeperator**~~", ":")
-            .replace("~~**seperator**~~", ",")
+            ?.replace("~~**keyValueSeperator**~~", ":")
+            ?.replace("~~**seperator**~~", ",")
         return try {
             val issueList = api.fetchEvsariaIssuesCR(searchUrl)
             issueList.issues?.forEach {

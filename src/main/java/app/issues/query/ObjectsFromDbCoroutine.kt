@@ -13,7 +13,7 @@ import com.oracle.aconex.data.issues.issuesmodel.IssueCustomFieldsItem
 import com.oracle.aconex.data.issues.issuesmodel.IssueCustomFieldsUserValue
 import java.util.Date
 
-fun objectsFromDbCoroutine(repository: DocumentQueries, eqArgs: Map<String, String?>): List<Issue> {
+fun objectsFromDbCoroutine(repository: DocumentQueries<*>, eqArgs: Map<String, String?>): List<Issue> {
     // Keys mix camelCase and snake_case names. A missing key gives null, and that filter is
     // skipped.
     eqArgs.apply {
@@ -87,7 +87,7 @@ fun objectsFromDbCoroutine(repository: DocumentQueries, eqArgs: Map<String, Stri
  * constructor tags are not read by load.
  */
 class ObjectsFromDbCoroutine(
-    private val repository: DocumentQueries,
+    private val repository: DocumentQueries<*>,
     private val params: Map<String, String>,
     private val projectId: String?,
     private val trackingId: String?,

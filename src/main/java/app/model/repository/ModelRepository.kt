@@ -46,7 +46,7 @@ open class ModelRepository @Inject constructor(
                 val serverResponse = api.getModelListCR(projectId)
                 for (modelResponse in serverResponse) {
                     //update model list
-                    modelList.modelList.add(modelResponse)
+                    (modelList.modelList as MutableList).add(modelResponse)
                 }
             } catch (exception: Exception) {
                 // errors are ignored, the list collected so far is returned
@@ -70,7 +70,7 @@ open class ModelRepository @Inject constructor(
 
             val data = mapOf("modelStackBaseUrl" to downloadUrl, "revisionId" to revisionId)
 
-            val uriFromServer: String = modelPropertyPartUrl.templatedUrl(data)
+            val uriFromServer: String? = modelPropertyPartUrl.templatedUrl(data)
 
             val responseFromServer = api.downloadFile(uriFromServer)
             //Getting collections and writing the files to their file storage
@@ -294,7 +294,7 @@ open class ModelRepository @Inject constructor(
                 val geometryModelPartUrl = Link(urlTemplate, true)
                 val data = mapOf("modelStackBaseUrl" to downloadUrl,
                         "revisionId" to revisionId)
-                val uriFromServer: String = geometryModelPartUrl.templatedUrl(data)
+                val uriFromServer: String? = geometryModelPartUrl.templatedUrl(data)
                 api.downloadFile(uriFromServer)
             }
 
@@ -321,7 +321,7 @@ open class ModelRepository @Inject constructor(
                 val urlTemplate = urlProvider.getURL("modelPlacement")
                 val modelPlacementPartUrl = Link(urlTemplate, true)
                 val data = mapOf("modelStackBaseUrl" to downloadUrl)
-                val uriFromServer: String = modelPlacementPartUrl.templatedUrl(data)
+                val uriFromServer: String? = modelPlacementPartUrl.templatedUrl(data)
                 val modelPlacement = api.getModelPlacementCR(uriFromServer)
                 updateModelPlacement(modelGuId,modelPlacement)
 
@@ -365,7 +365,7 @@ open class ModelRepository @Inject constructor(
         data["projectId"] = projectId
 
         // None of these network calls is wrapped, so failures propagate to the caller.
-        val uriFromServer: String = linkedDocumentsPartUrl.templatedUrl(data)
+        val uriFromServer: String? = linkedDocumentsPartUrl.templatedUrl(data)
 
         //Get linked document for selected model
         var modelLinkedDocumentList: RealmList<ModelLinkedDocumentsResponse> = api.getModelLinkedDocumentsCR(uriFromServer)

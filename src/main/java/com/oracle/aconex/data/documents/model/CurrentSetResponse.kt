@@ -1,6 +1,6 @@
 package com.oracle.aconex.data.documents.model
 
-import json.CurrentSetDefinitionRestriction
+import com.google.gson.JsonObject
 
 /**
  * Only id is required; every other field stays null unless set.
@@ -8,6 +8,6 @@ import json.CurrentSetDefinitionRestriction
 open class CurrentSetResponse(
     var id: String,
     var creationDate: String? = null,
-    var currentSetDefinitionRestriction: CurrentSetDefinitionRestriction? = null,
+    var currentSetDefinitionRestriction: JsonObject? = null,
     var errorKey: String? = null,
 )
