@@ -11,7 +11,7 @@ import io.realm.RealmList
 import java.util.Locale
 
 class ChecklistDiffer {
-    fun areItemListsEqual(first: RealmList<Item?>?, second: RealmList<Item?>?): Boolean {
+    fun areItemListsEqual(first: RealmList<Item>?, second: RealmList<Item>?): Boolean {
         if (first != null) {
             val size = try {
                 if (first.size <= 0) {
@@ -63,8 +63,8 @@ class ChecklistDiffer {
                         if (!TextUtils.isEmpty(firstResponseValue) || !TextUtils.isEmpty(secondResponseValue)) {
                             // Both sides are lowercased with the default locale, so "Yes" and
                             // "YES" match.
-                            if (!firstResponseValue?.toLowerCase(Locale.getDefault()).equals(
-                                            secondResponseValue?.toLowerCase(Locale.getDefault()), /*ignoreCase*/false)) {
+                            if (!firstResponseValue?.lowercase(Locale.getDefault()).equals(
+                                            secondResponseValue?.lowercase(Locale.getDefault()), /*ignoreCase*/false)) {
                                 return false
                             }
                         }
@@ -103,7 +103,7 @@ class ChecklistDiffer {
         return false;
     }
 
-    fun areItemResponsesEqual(first: RealmList<Item?>, i: Int, second: RealmList<Item?>?): Boolean {
+    fun areItemResponsesEqual(first: RealmList<Item>, i: Int, second: RealmList<Item>?): Boolean {
         // A response with an empty value on the first side counts as equal to no response on the
         // second.
         if (first.get(i)?.response != null && second?.get(i)?.response == null && TextUtils.isEmpty(first.get(i)?.response?.value)) {
@@ -225,12 +225,12 @@ class ChecklistDiffer {
             val attachmentList1: RealmList<LorleTia> = RealmList()
             val attachments = item.attachments
             if (!(attachments == null || attachments.isEmpty())) {
-                attachmentList.addAll(item.attachments)
+                attachmentList.addAll(attachments)
                 attachmentList.removeAll { lorleTia: LorleTia -> lorleTia.documentId.isNullOrEmpty() };
             }
             val attachments1 = item1.attachments
             if (!(attachments1 == null || attachments1.isEmpty())) {
-                attachmentList1.addAll(item1.attachments)
+                attachmentList1.addAll(attachments1)
                 attachmentList1.removeAll { lorleTia: LorleTia -> lorleTia.documentId.isNullOrEmpty() };
             }
             if (attachmentList.isEmpty() && attachmentList1.isEmpty()) {

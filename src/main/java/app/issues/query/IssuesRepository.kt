@@ -118,7 +118,7 @@ class IssuesRepository(private val api: RestfulAPI, private val urlProvider: Url
         private val cacheB = HashMap<String, String>()
     }
 
-    fun getFamilyIdsForIssueType(issueTypeFamilyId: String): List<String> {
+    fun getFamilyIdsForIssueType(issueTypeFamilyId: String?): List<String> {
         var issueFamilies: List<String> = emptyList()
         Realm.getDefaultInstance().execute {
             val issueTypeQuery = it.where(IssueType::class.java).equalTo("id", issueTypeFamilyId, Case.SENSITIVE)

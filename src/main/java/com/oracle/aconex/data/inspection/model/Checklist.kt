@@ -288,9 +288,9 @@ open class Checklist : RealmObject() {
             val size: Int = oldData?.size!!
             result = false
             for (index in 0 until size) {
-                if (oldData?.get(index)?.id != newData!![index]?.id)
+                if (oldData?.get(index)?.areaId != newData!![index]?.areaId)
                     return false
-                if (oldData?.get(index)?.name != newData[index]?.name)
+                if (oldData?.get(index)?.areaName != newData[index]?.areaName)
                     return false
 
                 result = true
@@ -909,7 +909,7 @@ open class Checklist : RealmObject() {
                  this.compareItemDtos(items, other.items) == true &&
                 this.compareGroupDtos(groups, other.groups) == true &&
                 isChecklistReadOnly == other.isChecklistReadOnly &&
-                (assignments ?: RealmList()) == (other.assignments ?: RealmList()) &&
+                (assignments ?: RealmList<ChecklistAssignee>()) == (other.assignments ?: RealmList<ChecklistAssignee>()) &&
                  diffData.orEmpty() == other.diffData.orEmpty() &&
                 this.compareArea(area, other.area)
         return result
@@ -1272,7 +1272,7 @@ open class Checklist : RealmObject() {
             item.lineItemIssues?.issues?.let {
                 it.forEach { currentIssue ->
                     val issueDataForStart = IssueDataForStart()
-                    issueDataForStart.newIssue = currentIssue.isNewIssue
+                    issueDataForStart.setNewIssue(currentIssue.isNewIssue)
                     issueDataForStart.id = item.id
                     val issueTypeId = currentIssue.issueTypeId
                     // Custom fields are trimmed against the family ids registered for the issue's
@@ -1629,7 +1629,7 @@ open class Checklist : RealmObject() {
                     // A line item issue goes out as new only when it is flagged new and its
                     // issueId is not in syncedIssueIds. An issue that has already synced is sent
                     // with newIssue false.
-                    issueDataForStart.newIssue = if (currentIssue.isNewIssue) !syncedIssueIds.contains(currentIssue.issueId) else false
+                    issueDataForStart.setNewIssue(if (currentIssue.isNewIssue == true) !syncedIssueIds.contains(currentIssue.issueId) else false)
                     val issueTypeId = currentIssue.issueTypeId
                     val familyIdList: List<String>? =
                         this.issuesRepository.getFamilyIdsForIssueType(issueTypeId)
@@ -2019,7 +2019,7 @@ open class Checklist : RealmObject() {
                     InspectionProject(
                         projectId = project?.projectId,
                         projectName = project?.projectName,
-                        shortName = project?.projectShortName
+                        projectShortName = project?.projectShortName
                     )
                 )
             proj = realm.where(InspectionProject::class.java).equalTo("projectId", project?.projectId, (Case.SENSITIVE)).findFirst().let {

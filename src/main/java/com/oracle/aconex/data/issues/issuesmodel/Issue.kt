@@ -357,11 +357,11 @@ open class Issue : RealmObject() {
 
     }
 
-    fun clearUnusedCustomEmptyCustomFields(deletedCustomFieldIds: List<String>) {
+    fun clearUnusedCustomEmptyCustomFields(deletedCustomFieldIds: List<String>?) {
         // A field is removed only if its family is in the deleted list and it has no values.
         // Deleted fields that still hold values are kept.
         customFields?.removeAll { customField ->
-            deletedCustomFieldIds.contains(customField.familyId) == true && (customField.values?.isEmpty() ?: true)
+            deletedCustomFieldIds?.contains(customField.familyId) == true && (customField.values?.isEmpty() ?: true)
         }
     }
 

@@ -208,8 +208,8 @@ open class ChecklistQueueRequest(
         fun getCreationTime(context: Context): String? {
             // Formats the current time in UTC so the literal 'Z' suffix is accurate, with
             // millisecond precision.
-            return Date()
-                .getFormattedString(context, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", TimeZone.getTimeZone("UTC"))
+            return getFormattedString(Date(),
+                context, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", TimeZone.getTimeZone("UTC"))
         }
 
         fun updateChecklistQueueRequest(checklistQueueRequest: ChecklistQueueRequest) {
@@ -218,7 +218,7 @@ open class ChecklistQueueRequest(
             // writing.
             realm.sharedRealm.refresh()
             realm.execute {
-                this.insertOrUpdate(checklistQueueRequest)
+                it.insertOrUpdate(checklistQueueRequest)
             }
         }
 
