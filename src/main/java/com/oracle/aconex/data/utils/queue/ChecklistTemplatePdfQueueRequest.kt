@@ -21,22 +21,22 @@ open class ChecklistTemplatePdfQueueRequest : RealmObject(), IAconexQueueRequest
      * These interface properties are derived from checklistTemplateId or the template, and their
      * setters ignore writes.
      */
-    override var uniqueId: String get() { return checklistTemplateId }
-    set(value) {}
+    override fun getUniqueId(): String { return checklistTemplateId }
+    override fun setUniqueId(value: String?) {}
     /**
      * Empty string when the template or its project is absent.
      */
-    override var projectId: String get() { return checklistTemplate?.project?.projectId ?: "" }
-    set(value) {}
-    override var tag: String get() { return checklistTemplateId }
-    set(value) {}
-    override var primaryKey: String get() { return checklistTemplateId }
-    set(value) {}
+    override fun getProjectId(): String { return checklistTemplate?.project?.projectId ?: "" }
+    override fun setProjectId(value: String?) {}
+    override fun getTag(): String { return checklistTemplateId }
+    override fun setTag(value: String?) {}
+    override fun getPrimaryKey(): String { return checklistTemplateId }
+    override fun setPrimaryKey(value: String?) {}
     /**
      * Name-based UUID, so the same template id always gives the same UUID.
      */
-    override var id: UUID get() { return CommonUtils.getNameUUIDFromBytesInLowerCaseAsUUID(checklistTemplateId) }
-    set(value) {}
+    override fun getId(): UUID { return CommonUtils.getNameUUIDFromBytesInLowerCaseAsUUID(checklistTemplateId) }
+    override fun setId(value: UUID) {}
 
     /**
      * Equality needs both ids to match, but hashCode uses checklistTemplateId alone, so equal

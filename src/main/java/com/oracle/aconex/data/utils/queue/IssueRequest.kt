@@ -23,37 +23,38 @@ open class IssueRequest() : RealmObject(), IRequest, IAconexQueueRequest {
     /**
      * The getter parses wmRequestId, so it throws unless wmRequestId holds a UUID string.
      */
-    override var id: UUID
-        get() = UUID.fromString(wmRequestId)
-        set(value) {
+    override fun getId(): UUID
+        = UUID.fromString(wmRequestId)
+    override fun setId(value: UUID) {
             wmRequestId = value.toString()
         }
 
     /**
      * A null projectId is read back as an empty string.
      */
-    override var projectId: String? = null
-        get() = field ?: ""
+    private var projectId: String? = null
+    override fun getProjectId(): String = projectId ?: ""
+    override fun setProjectId(value: String?) { projectId = value }
 
     /**
      * primaryKey and uniqueId both read and write issueId, so setting either one changes the other
      * and the DB lookups below.
      */
-    override var primaryKey: String
-        get() = issueId ?: ""
-        set(value) {
+    override fun getPrimaryKey(): String
+        = issueId ?: ""
+    override fun setPrimaryKey(value: String?) {
             issueId = value
         }
 
-    override var uniqueId: String
-        get() = issueId ?: ""
-        set(value) {
+    override fun getUniqueId(): String
+        = issueId ?: ""
+    override fun setUniqueId(value: String?) {
             issueId = value
         }
 
-    override var tag: String?
-        get() = tagValue
-        set(value) {
+    override fun getTag(): String?
+        = tagValue
+    override fun setTag(value: String?) {
             tagValue = value
         }
 
