@@ -32,14 +32,14 @@ public final class SaveDialogListener implements TwoActionListener {
         // Discard edits: restore the values from the cached snapshot
         if (entries != null && !entries.isEmpty()) {
             ReportCache.CacheEntry cacheEntry = entries.get(weatherFragment.getDailyReportsId());
-            HashMap map = (HashMap) (cacheEntry != null ? cacheEntry.snapshot : null);
+            HashMap map = (HashMap) (cacheEntry != null ? cacheEntry.saved : null);
             // The snapshot is cloned so that later edits change the copy, not the snapshot. With
             // no cache entry for this report id, values becomes null and setData below is skipped.
             weatherFragment.values = (HashMap) (map != null ? map.clone() : null);
             ReportCache.CacheEntry currentEntry = entries.get(weatherFragment.getDailyReportsId());
             if (currentEntry != null) {
                 // After this, the cache entry and the fragment share one map.
-                currentEntry.values = weatherFragment.values;
+                currentEntry.value = weatherFragment.values;
             }
             DailyReportsAdapter2 dailyReportsAdapter22 = weatherFragment.adapter;
             if (dailyReportsAdapter22 != null) {

@@ -145,7 +145,7 @@ class WeatherUpdateFragment : BaseFragment(), DailyReportsAdapter2.ValueListener
         // The map is copied, so later writes to values do not change the stored current snapshot.
         // hasChanges compares that snapshot with the saved one by map equality.
         if (!getValuesChangesTracker().entries.isNullOrEmpty()) {
-            getValuesChangesTracker().entries[getDailyReportsId()]?.current = HashMap(values);
+            getValuesChangesTracker().entries[getDailyReportsId()]?.value = HashMap(values);
         }
 
         // Any difference from the saved snapshot switches the toolbar to cancel. Reverting every
@@ -165,7 +165,7 @@ class WeatherUpdateFragment : BaseFragment(), DailyReportsAdapter2.ValueListener
         // Returns false while the tracker is empty, so the Done item stays hidden until
         // loadRowValues has stored a saved snapshot.
         return if (!getValuesChangesTracker().entries.isNullOrEmpty()) {
-            getValuesChangesTracker().entries[getDailyReportsId()]?.saved != getValuesChangesTracker().entries[getDailyReportsId()]?.current
+            getValuesChangesTracker().entries[getDailyReportsId()]?.saved != getValuesChangesTracker().entries[getDailyReportsId()]?.value
         } else {
             false
         }
@@ -407,7 +407,7 @@ class WeatherUpdateFragment : BaseFragment(), DailyReportsAdapter2.ValueListener
 
                 // values is filled before the tracker is updated, so the saved snapshot matches
                 // what was loaded. Until the user edits, hasChanges is false.
-                getValuesChangesTracker().update(getDailyReportsId(), null, values, getDailyReportsId())
+                getValuesChangesTracker().put(getDailyReportsId(), null, values, getDailyReportsId())
 
                 if (!getValuesChangesTracker().entries.isNullOrEmpty()) {
                     getValuesChangesTracker().entries[getDailyReportsId()]?.saved = HashMap(values)

@@ -286,10 +286,10 @@ class DailyReportsModuleUpdateFragment : BaseFragment(), Listener {
                 }
                 // savedValues gets its own clone, so later puts into rowValues do not change it.
                 // hasUnsavedChanges depends on saved and current being separate maps.
-                getRowValuesChangesTracker().track(getDailyReportsId(), null, rowValues, getDailyReportsId())
+                getRowValuesChangesTracker().put(getDailyReportsId(), null, rowValues, getDailyReportsId())
                 val entries = getRowValuesChangesTracker().entries
                 if (!entries.isNullOrEmpty()) {
-                    entries[getDailyReportsId()]?.savedValues = rowValues?.clone()
+                    entries[getDailyReportsId()]?.saved = rowValues?.clone()
                 }
                 val columnDtos2 = dailyReportTableDto.header?.columns
                 if (!columnDtos2.isNullOrEmpty()) {

@@ -33,14 +33,14 @@ public final class DailyReportsSaveListener implements TwoActionListener {
         if (entries != null && !entries.isEmpty()) {
             // Discard edits: restore the saved row values
             ReportCache.CacheEntry cacheEntry = entries.get(dailyReportsModuleUpdateFragment.getDailyReportsId());
-            HashMap hashMap = (HashMap) (cacheEntry != null ? cacheEntry.savedValues : null);
+            HashMap hashMap = (HashMap) (cacheEntry != null ? cacheEntry.saved : null);
             // A clone, so later edits to rowValues do not change savedValues. A missing entry
             // makes rowValues null and skips the adapter refresh.
             dailyReportsModuleUpdateFragment.rowValues = (HashMap) (hashMap != null ? hashMap.clone() : null);
             ReportCache.CacheEntry cacheEntry2 = entries.get(dailyReportsModuleUpdateFragment.getDailyReportsId());
             if (cacheEntry2 != null) {
                 // The cache entry's values now share the same map as rowValues.
-                cacheEntry2.values = dailyReportsModuleUpdateFragment.rowValues;
+                cacheEntry2.value = dailyReportsModuleUpdateFragment.rowValues;
             }
             HashMap<String, String> rowValues = dailyReportsModuleUpdateFragment.rowValues;
             if (rowValues != null) {

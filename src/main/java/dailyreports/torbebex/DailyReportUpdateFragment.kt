@@ -1,6 +1,7 @@
 package dailyreports.torbebex
 
 import android.os.Bundle
+import app.dailyreports.util.ReportCache
 import android.view.LayoutInflater
 import android.view.MenuItem
 import android.view.View

@@ -177,13 +177,13 @@ class DailyReportsUpdateFragment : BaseFragment(), DailyReportsAdapter.ResponseL
         }
 
         // Update row values changes tracker
-        val cache = rowItemValuesChangesTracker.cache
+        val cache = rowItemValuesChangesTracker.entries
         if (!cache.isNullOrEmpty()) {
             val valuesCache = cache.get(getDailyReportsId())
             // currentValues gets a fresh clone on every edit. Because hasChanges uses map
             // equality, an edit that returns a field to its loaded value counts as no change
             // again.
-            valuesCache?.currentValues = values?.clone()
+            valuesCache?.value = values?.clone()
         }
 
         // Determine navigation state based on changes
@@ -226,7 +226,7 @@ class DailyReportsUpdateFragment : BaseFragment(), DailyReportsAdapter.ResponseL
     }
 
     fun hasChanges(): Boolean {
-        val tracker = rowItemValuesChangesTracker.cache
+        val tracker = rowItemValuesChangesTracker.entries
 
         return if (!tracker.isNullOrEmpty()) {
             // An empty or missing cache always means no changes, so the done action stays hidden
@@ -340,12 +340,12 @@ class DailyReportsUpdateFragment : BaseFragment(), DailyReportsAdapter.ResponseL
                 // The cache entry must exist before the baseline is set. initialValues is a clone,
                 // so later edits to values leave the baseline as loaded, and hasChanges compares
                 // against it.
-                rowItemValuesChangesTracker.store(getDailyReportsId(),
+                rowItemValuesChangesTracker.put(getDailyReportsId(),
                     null, values, getDailyReportsId())
-                val cache = rowItemValuesChangesTracker.cache
+                val cache = rowItemValuesChangesTracker.entries
                 if (!cache.isNullOrEmpty()) {
                     val valuesCache = cache.get(getDailyReportsId())
-                    valuesCache?.initialValues = values?.clone()
+                    valuesCache?.saved = values?.clone()
                 }
 
                 // Process mandatory columns if available

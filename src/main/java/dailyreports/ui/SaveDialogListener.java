@@ -32,7 +32,7 @@ public final class SaveDialogListener implements TwoActionListener {
         if (!noChanges) {
             String reportId = fragment.getDailyReportsId();
             ReportCache.CacheEntry existingEntry = rowItemChanges.get(reportId);
-            HashMap existingRowValues = (HashMap) (existingEntry != null ? existingEntry.savedValues : null);
+            HashMap existingRowValues = (HashMap) (existingEntry != null ? existingEntry.saved : null);
 
             // HashMap.clone is a shallow copy, so later puts on fragment.values leave savedValues
             // unchanged. If this report has no saved entry, values becomes null and the adapter
@@ -44,7 +44,7 @@ public final class SaveDialogListener implements TwoActionListener {
             if (cacheEntry != null) {
                 // currentValues now holds the same map as fragment.values, so both see the next
                 // edit.
-                cacheEntry.currentValues = fragment.values;
+                cacheEntry.value = fragment.values;
             }
 
             HashMap<String, String> values = fragment.values;

@@ -128,12 +128,12 @@ class DRMaterialDeliveryCreationViewModel(
                     }
 
                     //Update Cache
-                    if (state.reportState.cacheEntries.isNotEmpty()) {
+                    if (state.reportState.entries.isNotEmpty()) {
                         // The answers are copied into a new HashMap, so later edits to
                         // state.answers do not change the cached value that isSaveEnabled compares
                         // with its original. Only an existing entry for state.status is updated;
                         // none is created.
-                        state.reportState.cacheEntries[state.status]?.value = state.answers?.let { HashMap(it) }
+                        state.reportState.entries[state.status]?.value = state.answers?.let { HashMap(it) }
                     }
 
                     val isCustomResult = event.appendValue
@@ -171,14 +171,14 @@ class DRMaterialDeliveryCreationViewModel(
                     // The left action reads close while no answer holds a non-null value, and
                     // cancel once any does.
                     val currentState = state.answers?.filter { it.value != null }
-                    newState.displayOptions = buildToolbarState(isCompact = false, isSortable = isSaveEnabled(state.reportState.cacheEntries), labelRes = when {
+                    newState.displayOptions = buildToolbarState(isCompact = false, isSortable = isSaveEnabled(state.reportState.entries), labelRes = when {
                         currentState.isNullOrEmpty() -> R.string.close_content_description
                         else -> R.string.cancel_button_text
                     })
 
                     // Save availability is sent twice, as the toolbar's sortable flag and as the
                     // auth request's canSave.
-                    newState.authRequest = AuthRequest(canSave = isSaveEnabled(state.reportState.cacheEntries))
+                    newState.authRequest = AuthRequest(canSave = isSaveEnabled(state.reportState.entries))
 
                     setUiState(OneShot(newState))
                 }

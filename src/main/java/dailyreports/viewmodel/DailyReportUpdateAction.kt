@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner
 import app.di20.ViewModelScopes
 import app.dailyreports.util.AttachmentCache
 import app.dailyreports.util.DRAttachmentComparator
-import app.dailyreports.util.EditCache
+import app.dailyreports.util.ReportCache
 import com.oracle.aconex.data.dailyReports.model.DailyReport
 import com.oracle.aconex.data.dailyReports.model.DailyReportResponse
 import com.oracle.aconex.data.dailyReports.model.DailyReportsEditedData
@@ -25,7 +25,7 @@ import kotlinx.coroutines.withContext
  */
 internal class DailyReportUpdateAction(
     private val viewModel: DailyReportsDetailViewModel,
-    private val cache: HashMap<String?, EditCache.CacheEntry?>,
+    private val cache: HashMap<String, ReportCache.CacheEntry>,
     private val reportId: String?,
     private val tag: String?,
     private val onComplete: (Boolean) -> Unit,

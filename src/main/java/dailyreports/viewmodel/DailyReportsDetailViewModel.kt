@@ -97,7 +97,7 @@ class DailyReportsDetailViewModel(
     fun removeDeletedAttachments(dailyReportId: String) {
         // The explicit iterator lets matching entries be removed during the walk without a
         // ConcurrentModificationException.
-        val iterator = cacheManager.cache.iterator()
+        val iterator = cacheManager.entries.iterator()
         while (iterator.hasNext()) {
             val mapItem = iterator.next()
             val entry = mapItem.value
@@ -119,7 +119,7 @@ class DailyReportsDetailViewModel(
 
     fun buildEditedData(
         dailyReport: DailyReport?,
-        filters: HashMap<String, ReportCache.CacheEntry?>,
+        filters: HashMap<String, ReportCache.CacheEntry>,
         projectId: String
     ): DailyReportsEditedData {
         // A null report is looked up with an empty id. When nothing is stored, a new
@@ -263,7 +263,7 @@ class DailyReportsDetailViewModel(
      */
     fun getMarkedUpImages(): ArrayList<MarkedUpImageUrl> {
         var result = ArrayList<MarkedUpImageUrl>()
-        cacheManager.cache["list_of_marked_up_image_urls"]?.let { markedUpImagesUrlEntry ->
+        cacheManager.entries["list_of_marked_up_image_urls"]?.let { markedUpImagesUrlEntry ->
             (markedUpImagesUrlEntry.value as? ArrayList<MarkedUpImageUrl>)?.let { markedUpImages ->
                 result = ArrayList()
                 if (markedUpImages.isNotEmpty()) {
@@ -334,7 +334,7 @@ class DailyReportsDetailViewModel(
     }
 
     override fun getTemplate(): DailyReportsTemplate? = template
-    override fun getColumnFilters(): HashMap<String, ReportCache.CacheEntry?> = cacheManager.cache
+    override fun getColumnFilters(): HashMap<String, ReportCache.CacheEntry> = cacheManager.entries
     /**
      * A project has a pending create when any request tagged with its projectId carries a tag
      * starting with "DR_PRE_CREATE_".
@@ -352,7 +352,7 @@ class DailyReportsDetailViewModel(
      * attachments that are both deleted and saved.
      */
     fun hasPendingAttachments(dailyReportId: String): Boolean {
-        if (cacheManager.cache.isEmpty()) {
+        if (cacheManager.entries.isEmpty()) {
             return AttachmentCache.attachments[dailyReportId]?.any { it.isDeleted && it.isSaved }
                     ?: false
         }
@@ -373,7 +373,7 @@ class DailyReportsDetailViewModel(
      * Clearing _savedValues as well lets the next value for each group be kept as its first one.
      */
     fun clearCache() {
-        cacheManager.cache.clear()
+        cacheManager.entries.clear()
         _savedValues.clear()
     }
 

@@ -192,12 +192,12 @@ class SafetyCreationViewModel(private val navigator: DailyReportRepository) :
             // The snapshot is copied so later puts into formState.valueMap cannot alter it.
             // Without an entry for formState.name, valueMap becomes null and later puts through
             // ?.put are skipped.
-            formState.valueMap = (cacheEntry?.snapshot as? HashMap<String, String?>)?.let {
+            formState.valueMap = (cacheEntry?.saved as? HashMap<String, String?>)?.let {
                 HashMap(
                     it
                 )
             }
-            valueCache.entries[formState.name]?.valueMap = formState.valueMap
+            valueCache.entries[formState.name]?.value = formState.valueMap
         }
 
         val viewState = buildViewState(
@@ -289,7 +289,7 @@ class SafetyCreationViewModel(private val navigator: DailyReportRepository) :
 
         // False when there is no entry for formState.name, since both sides are then null.
         val hasChanged =
-            !entries.isNullOrEmpty() && (entries[formState.name]?.snapshot != entries[formState.name]?.valueMap)
+            !entries.isNullOrEmpty() && (entries[formState.name]?.saved != entries[formState.name]?.value)
         return hasChanged
     }
 
@@ -303,7 +303,7 @@ class SafetyCreationViewModel(private val navigator: DailyReportRepository) :
                 if (valueCache.entries.isNotEmpty()) {
                     // Stores a copy so the cached valueMap is a point-in-time value that
                     // hasChangedValue compares with the snapshot.
-                    valueCache.entries[formState.name]?.valueMap =
+                    valueCache.entries[formState.name]?.value =
                         formState.valueMap?.let { HashMap(it) }
                 }
                 val dailyReportsSelectionState = buildViewState(

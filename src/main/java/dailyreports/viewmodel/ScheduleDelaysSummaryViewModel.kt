@@ -29,7 +29,7 @@ class ScheduleDelaysSummaryViewModel(
     override fun isSelectionMode(): Boolean {
         // Selection mode lasts as long as the shared cache holds any column filter, so clearGroup
         // ends it.
-        return cache.columnFilters.isNotEmpty()
+        return cache.entries.isNotEmpty()
     }
 
     override fun getGroupEvents(): MutableLiveData<EventResult> = results
@@ -105,7 +105,7 @@ class ScheduleDelaysSummaryViewModel(
         }
     }
 
-    override fun getColumnFilters(): HashMap<String, ReportCache.CacheEntry> = cache.columnFilters
+    override fun getColumnFilters(): HashMap<String, ReportCache.CacheEntry> = cache.entries
 
     override fun saveGroup(
         groupId: String,
@@ -121,7 +121,7 @@ class ScheduleDelaysSummaryViewModel(
      * holder of that cache.
      */
     override fun clearGroup() {
-        cache.columnFilters.clear()
+        cache.entries.clear()
     }
 
     /**

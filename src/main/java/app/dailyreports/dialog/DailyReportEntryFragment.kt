@@ -148,7 +148,7 @@ class DailyReportEntryFragment : DailyReportsUpdateFragment() {
 
         for ((key, value) in data) {
             var code: String? = ""
-            val entry = value?.data.toString()
+            val entry = value?.value.toString()
             // An entry like "2sd_changes_tracker_separatorqty" gives the value "2" and the code
             // "qty". With no separator, the whole entry is the value and the code stays "".
             val split = if (entry.isNotEmpty()) {

@@ -552,7 +552,7 @@ open class DailyReportsUpdateFragment : BaseFragment(), DailyReportDetailAdapter
     }
 
     // Copies cached values into the matching rows and marks their row groups as modified.
-    open fun applyCachedValues(table: DailyReportTableDto?, map: HashMap<String, ReportCache.Entry>) {
+    open fun applyCachedValues(table: DailyReportTableDto?, map: HashMap<String, ReportCache.CacheEntry>) {
         val rowsList = table?.rows
         if (!rowsList.isNullOrEmpty()) {
             for (rowsDto in rowsList) {

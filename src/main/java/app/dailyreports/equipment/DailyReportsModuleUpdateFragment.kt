@@ -149,7 +149,7 @@ class DailyReportsModuleUpdateFragment : BaseFragment(), EquipmentUpdateAdapter.
                         contentDescriptionString += it + row.value
                     }
                 }
-                rowItemValuesChangesTracker.store(
+                rowItemValuesChangesTracker.put(
                     getDailyReportsId(),
                     null,
                     rowValues,
@@ -467,7 +467,7 @@ class DailyReportsModuleUpdateFragment : BaseFragment(), EquipmentUpdateAdapter.
         rowItemValuesChangesTracker.entries?.takeIf {
             it.isNotEmpty()
         }?.get(getDailyReportsId())?.run {
-            saved != rowItemValuesChangesTracker.entries?.get(getDailyReportsId())?.current
+            saved != rowItemValuesChangesTracker.entries?.get(getDailyReportsId())?.value
         } ?: false
 
     private fun showBackNavigation() {

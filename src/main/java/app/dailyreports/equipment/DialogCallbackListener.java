@@ -29,19 +29,19 @@ public final class DialogCallbackListener implements TwoActionListener {
         EquipmentUpdateAdapter adapter;
         kotlin.reflect.KProperty<Object>[] delegates = DailyReportsModuleUpdateFragment.propertyDelegates;
         DailyReportsModuleUpdateFragment dailyReportsModuleUpdateFragment = this.owner;
-        HashMap<String, ReportCache.Entry> rowItemValuesChangesTracker = dailyReportsModuleUpdateFragment.getRowItemValuesChangesTracker().entries;
+        HashMap<String, ReportCache.CacheEntry> rowItemValuesChangesTracker = dailyReportsModuleUpdateFragment.getRowItemValuesChangesTracker().entries;
         // A null or empty tracker skips the restore, but edit mode is still left below.
         if (!(rowItemValuesChangesTracker == null || rowItemValuesChangesTracker.isEmpty())) {
             // Restores a copy of the saved row values.
-            ReportCache.Entry entry = rowItemValuesChangesTracker.get(dailyReportsModuleUpdateFragment.getDailyReportsId());
-            HashMap values = (HashMap) (entry == null ? null : entry.values);
+            ReportCache.CacheEntry entry = rowItemValuesChangesTracker.get(dailyReportsModuleUpdateFragment.getDailyReportsId());
+            HashMap values = (HashMap) (entry == null ? null : entry.saved);
             // The map is cloned so that later changes to rowValues leave the tracked values as
             // they were. A missing entry or missing values make rowValues null.
             dailyReportsModuleUpdateFragment.rowValues = (HashMap) (values == null ? null : values.clone());
-            ReportCache.Entry entry3 = rowItemValuesChangesTracker.get(dailyReportsModuleUpdateFragment.getDailyReportsId());
+            ReportCache.CacheEntry entry3 = rowItemValuesChangesTracker.get(dailyReportsModuleUpdateFragment.getDailyReportsId());
             if (entry3 != null) {
                 // The entry's rowValues now refers to the same map as the fragment, not to a copy.
-                entry3.rowValues = dailyReportsModuleUpdateFragment.rowValues;
+                entry3.value = dailyReportsModuleUpdateFragment.rowValues;
             }
             HashMap<String, String> rowValues = dailyReportsModuleUpdateFragment.rowValues;
             // The adapter is refilled only when restored values exist.

@@ -69,7 +69,7 @@ class DailyReportsMenuListener(
                     // the entries used below are fixed at this point and don't depend on what
                     // clearCache() leaves behind.
                     val attachments = HashMap<String, ReportCache.CacheEntry>()
-                    attachments.putAll(fragment.dailyReportsViewModel.cacheManager.ALL_CACHE_ENTRY)
+                    attachments.putAll(fragment.dailyReportsViewModel.cacheManager.entries)
 
                     fragment.dailyReportsViewModel.clearCache()
                     // A null createdAt means the report is built from the template. A set one
@@ -323,7 +323,7 @@ class DailyReportsMenuListener(
                         val attachments = HashMap<String, ReportCache.CacheEntry>()
                         // As in the done action, the cache entries are copied before clearCache(),
                         // because the template mapping reads them afterwards.
-                        attachments.putAll(fragment.dailyReportsViewModel.cacheManager.ALL_CACHE_ENTRY)
+                        attachments.putAll(fragment.dailyReportsViewModel.cacheManager.entries)
 
                         fragment.dailyReportsViewModel.clearCache()
                         val dailyReportsViewModel = fragment.dailyReportsViewModel

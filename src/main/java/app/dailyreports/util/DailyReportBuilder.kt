@@ -141,8 +141,8 @@ class DailyReportBuilder(private val reportConverter: DailyReportMapper) {
         // missing from the report.
         removeKeys.forEach { key ->
             val groupResponse = responses[key]
-            if (groupResponse?.data is DRGroupDto) {
-                (groupResponse.data as DRGroupDto).apply {
+            if (groupResponse?.value is DRGroupDto) {
+                (groupResponse.value as DRGroupDto).apply {
                     id = CommonUtils.getRandomUUIDInLowerCase()
 
                     tableDtos?.let { tables ->
@@ -193,17 +193,17 @@ class DailyReportBuilder(private val reportConverter: DailyReportMapper) {
         fun getResponses(cacheGroup: String): Map<String, ReportCache.CacheEntry> {
             // Returns entries whose cacheGroup matches exactly, keyed by their cache key.
             return responses.entries.filter {
-                it.value.cacheGroup == cacheGroup
+                it.value.groupId == cacheGroup
             }.associate { it.toPair() }
         }
 
         getResponses("daily_report_attachments").forEach { (_, itemResponse) ->
-            mergeAttachment(reportAttachments, itemResponse.data as? DRAttachmentsDto)
+            mergeAttachment(reportAttachments, itemResponse.value as? DRAttachmentsDto)
         }
 
         // Weather Group Attachs
         getResponses("dr_weather_attachments").forEach { (_, itemResponse) ->
-            val attachmentDto = itemResponse.data as? DRAttachmentsDto
+            val attachmentDto = itemResponse.value as? DRAttachmentsDto
             // The attachment is merged only when this group, this item and its attachments list
             // all exist. Otherwise the cached attachment is dropped. The same rule applies to each
             // group block below.
@@ -225,7 +225,7 @@ class DailyReportBuilder(private val reportConverter: DailyReportMapper) {
 
         // Workforce Group Attachs
         getResponses("dr_workforce_attachments").forEach { (_, itemResponse) ->
-            val attachmentDto = itemResponse.data as? DRAttachmentsDto
+            val attachmentDto = itemResponse.value as? DRAttachmentsDto
             dailyReport.groups?.firstOrNull { it.groupCode == "WORKFORCE" }?.items
                 ?.firstOrNull { it.itemCode == "WORKFORCE_ATTACHMENTS" }?.attachments?.let { attachments ->
                     val checklistId = dailyReport.groups?.firstOrNull {
@@ -242,7 +242,7 @@ class DailyReportBuilder(private val reportConverter: DailyReportMapper) {
 
         // Material Group Attachs
         getResponses("dr_material_attachments").forEach { (_, itemResponse) ->
-            val attachmentDto = itemResponse.data as? DRAttachmentsDto
+            val attachmentDto = itemResponse.value as? DRAttachmentsDto
             dailyReport.groups?.firstOrNull { it.groupCode == "MATERIAL" }
                 ?.items?.firstOrNull { it.itemCode == "MATERIAL_ATTACHMENTS" }?.attachments?.let { attachments ->
                     val checklistId = dailyReport.groups?.firstOrNull {
@@ -259,7 +259,7 @@ class DailyReportBuilder(private val reportConverter: DailyReportMapper) {
 
         // Equipment Group Attachs
         getResponses("dr_equipment_attachments").forEach { (_, itemResponse) ->
-            val attachmentDto = itemResponse.data as? DRAttachmentsDto
+            val attachmentDto = itemResponse.value as? DRAttachmentsDto
             dailyReport.groups?.firstOrNull { it.groupCode == "EQUIPMENT" }
                 ?.items?.firstOrNull { it.itemCode == "EQUIPMENT_ATTACHMENTS" }?.attachments?.let { attachments ->
                     val checklistId = dailyReport.groups?.firstOrNull {
@@ -276,7 +276,7 @@ class DailyReportBuilder(private val reportConverter: DailyReportMapper) {
 
         // Safety Group Attachs
         getResponses("dr_safety_attachments").forEach { (_, itemResponse) ->
-            val attachmentDto = itemResponse.data as? DRAttachmentsDto
+            val attachmentDto = itemResponse.value as? DRAttachmentsDto
             // Cache group names differ from group codes here. dr_safety maps to SAFETY_INCIDENTS,
             // and dr_visitor below maps to VISITORS.
             dailyReport.groups?.firstOrNull { it.groupCode == "SAFETY_INCIDENTS" }
@@ -295,7 +295,7 @@ class DailyReportBuilder(private val reportConverter: DailyReportMapper) {
 
         // Visitor Group Attachs
         getResponses("dr_visitor_attachments").forEach { (_, itemResponse) ->
-            val attachmentDto = itemResponse.data as? DRAttachmentsDto
+            val attachmentDto = itemResponse.value as? DRAttachmentsDto
             dailyReport.groups?.firstOrNull { it.groupCode == "VISITORS" }
                 ?.items?.firstOrNull { it.itemCode == "VISITORS_ATTACHMENTS" }?.attachments?.let { attachments ->
                     val checklistId = dailyReport.groups?.firstOrNull {
@@ -313,7 +313,7 @@ class DailyReportBuilder(private val reportConverter: DailyReportMapper) {
         // Schedule Delay Group Attachs
         getResponses("dr_schedule_delay_attachments")
             .forEach { (_, itemResponse) ->
-                val attachmentDto = itemResponse.data as? DRAttachmentsDto
+                val attachmentDto = itemResponse.value as? DRAttachmentsDto
                 dailyReport.groups?.firstOrNull { it.groupCode == "SCHEDULE_DELAY" }
                     ?.items?.firstOrNull { it.itemCode == "SCHEDULE_DELAY_ATTACHMENTS" }?.attachments?.let { attachments ->
                         val checklistId = dailyReport.groups?.firstOrNull {
@@ -410,7 +410,7 @@ class DailyReportBuilder(private val reportConverter: DailyReportMapper) {
                     // Any previous response on the item is replaced. A missing cache entry yields
                     // an empty value, and otherwise the cached data's toString() is used.
                     item.response = DailyReportResponse()
-                    item.response?.value = response?.data?.toString() ?: ""
+                    item.response?.value = response?.value?.toString() ?: ""
 
                     val dateFormatter: Format =
                         SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault())
