@@ -153,8 +153,8 @@ class DRImageDetailFragment : BaseReAuthDialogFragment<DRImageDetailFragmentPres
      */
     fun onPhotoSaved(oldPath: String?, newPath: String, attachmentId: String) {
         oldPath?.let {
-            AttachmentCache.markRemoved(drImageDetailFragmentPresenter.imageId, attachmentId)
-            val imageAttachmentsCount = AttachmentCache.attachmentsById[drImageDetailFragmentPresenter.imageId]
+            AttachmentCache.removeAttachment(drImageDetailFragmentPresenter.imageId, attachmentId)
+            val imageAttachmentsCount = AttachmentCache.attachments[drImageDetailFragmentPresenter.imageId]
                 ?.filter { !it.isDeleted && it.isImageAttachment }?.size
             drImageDetailFragmentPresenter.value?.let {
                 it.adapter?.pageCount = imageAttachmentsCount ?: 0

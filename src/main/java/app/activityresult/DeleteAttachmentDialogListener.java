@@ -37,7 +37,7 @@ public final class DeleteAttachmentDialogListener implements TwoActionListener {
         }
         String deletableAttachmentId = deletableDTO != null ? deletableDTO.getAttachmentId() : null;
 
-        HashMap<String, Set<DRAttachmentsDto>> cachedAttachments = AttachmentCache.cachedAttachments;
+        HashMap<String, Set<DRAttachmentsDto>> cachedAttachments = AttachmentCache.attachments;
         DRAttachmentsDto itemToDelete = AttachmentCache.Companion.findAttachment(
                 checklistId,
                 deletableAttachmentId);

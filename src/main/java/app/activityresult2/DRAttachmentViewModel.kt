@@ -43,7 +43,7 @@ class DRAttachmentViewModel(
                 )
                 // The attachment is cached under cacheKey before the attached fragment, if any,
                 // refreshes its list.
-                AttachmentCache.AttachmentCacheHelper.cacheAttachment(attachment, cacheKey)
+                AttachmentCache.addAttachment(attachment, cacheKey)
                 value?.refreshAttachmentsUi()
             }
     }

@@ -21,7 +21,7 @@ class DeleteAttachmentDialogListener(
                 if (isAttachmentUploadable(attachment)) {
                     with(getViewModel()) {
                         // A null parentId is passed as an empty key.
-                        AttachmentCache.AttachmentCacheHelper.removeAttachment(parentId ?: "", attachment.attachmentId)
+                        AttachmentCache.removeAttachment(parentId ?: "", attachment.attachmentId)
                         // No refresh happens when no fragment is attached.
                         value?.refreshAttachmentsUi()
                     }

@@ -140,7 +140,7 @@ class DrPhotoListFragment : BaseFragment(), DrObraLorAdapter.ObraLorListener {
     fun loadMediaAttachments(): ArrayList<DRAttachmentsDto> {
         // Only media attachments of the current item are kept. The result is an ArrayList because
         // the adapter and onOb_attach take that type.
-        return ArrayList(AttachmentCache.getAll(getDrItemId()).filter { it.isMediaAttachment() })
+        return ArrayList(AttachmentCache.getAttachments(getDrItemId()).filter { it.isMediaAttachment() })
     }
 
     /**
@@ -290,7 +290,7 @@ class DrPhotoListFragment : BaseFragment(), DrObraLorAdapter.ObraLorListener {
 
             is DrObraLorAdapter.ObraLorEvent.ErrorShown -> {
                 // Look the image up in the cache at click time so the id refers to the current list
-                val attachmentsList = ArrayList(AttachmentCache.getAll(getDrItemId()).filter { it.isImageAttachment() })
+                val attachmentsList = ArrayList(AttachmentCache.getAttachments(getDrItemId()).filter { it.isImageAttachment() })
                 val error = attachmentsList.find { it.attachmentId == event.attachmentId}
                 if(error!=null){
                     startAttachmentDetailsActivity(event.position,error)
@@ -319,7 +319,7 @@ class DrPhotoListFragment : BaseFragment(), DrObraLorAdapter.ObraLorListener {
             is DrObraLorAdapter.ObraLorEvent.ChecklistStatusChanged ->{
                 // Updates the cached DTO in place and does not refresh the list. An unknown
                 // attachmentId changes nothing.
-                val attachmentsList = AttachmentCache.getAll(event.drItemId)
+                val attachmentsList = AttachmentCache.getAttachments(event.drItemId)
                 val fileToBeUpdated = attachmentsList.find { it.attachmentId == event.attachmentId }
                 fileToBeUpdated?.filePath = event.filePath
                 fileToBeUpdated?.attachmentDownloadProgress = event.downloadProgress
@@ -327,7 +327,7 @@ class DrPhotoListFragment : BaseFragment(), DrObraLorAdapter.ObraLorListener {
             }
 
             is DrObraLorAdapter.ObraLorEvent.UploadRequested -> {
-                val cachedList = AttachmentCache.getAll(event.drItemId)
+                val cachedList = AttachmentCache.getAttachments(event.drItemId)
                 val fileToUpdate = cachedList.find { it.attachmentId == event.attachmentId }
                 // Same in-place cache update: only the preview path changes, and no redraw happens
                 // here.

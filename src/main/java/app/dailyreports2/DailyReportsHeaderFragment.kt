@@ -475,12 +475,12 @@ class DailyReportsHeaderFragment : BaseFragment(), View.OnClickListener,
                             (group.itemDtos
                                 ?.firstOrNull { (it as DRItemDto).id == itemId } as DRItemDto?)
                                 ?.attachments?.let { attachments ->
-                                    AttachmentCache.store(itemId, attachments)
+                                    AttachmentCache.setAttachments(itemId, attachments)
                                 } ?: run {
-                                    AttachmentCache.store(itemId, ArrayList<DRAttachmentsDto>())
+                                    AttachmentCache.setAttachments(itemId, ArrayList<DRAttachmentsDto>())
                                 }
                         } ?: run {
-                            AttachmentCache.store(itemId, ArrayList<DRAttachmentsDto>())
+                            AttachmentCache.setAttachments(itemId, ArrayList<DRAttachmentsDto>())
                         }
 
                         clearPendingState()

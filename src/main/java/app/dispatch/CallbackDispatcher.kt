@@ -192,7 +192,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val type: Int) :
                         DailyReportsMaterialDetailFragment.groupDto =
                             fragment.marshalGroup(DailyReportsMaterialDetailFragment.materialGroupDto!!)
                     }
-                    val result = AttachmentCache.AttachmentCacheHelper.attachmentsFor(fragment.getDrItemId(fragment.arguments))
+                    val result = AttachmentCache.getAttachments(fragment.getDrItemId(fragment.arguments))
                     // The cached list replaces the item's attachments instead of being appended to
                     // them. Clearing before addAll keeps a repeated result from duplicating
                     // entries.
@@ -233,7 +233,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val type: Int) :
                             fragment.convertGroup(DailyReportVisitorDetailFragment.savedGroup!!)
                     }
                     val result =
-                        AttachmentCache.AttachmentCacheHelper.attachmentsFor(fragment.getItemIdFromBundle(fragment.arguments))
+                        AttachmentCache.getAttachments(fragment.getItemIdFromBundle(fragment.arguments))
                     DailyReportVisitorDetailFragment.currentGroup?.itemDtos?.find {
                         it.itemCode == "VISITORS_ATTACHMENTS"
                     }?.attachments?.clear()
@@ -262,7 +262,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val type: Int) :
                     if (WorkforceDetailFragment.savedGroup == null && WorkforceDetailFragment.pendingGroup != null)
                         WorkforceDetailFragment.savedGroup =
                             fragment.normalizeGroup(WorkforceDetailFragment.pendingGroup!!)
-                    val auto = AttachmentCache.AttachmentCacheHelper.attachmentsFor(fragment.resolveItemId(fragment.arguments))
+                    val auto = AttachmentCache.getAttachments(fragment.resolveItemId(fragment.arguments))
 
                     WorkforceDetailFragment.savedGroup?.itemDtos?.find {
                         it.itemCode == "WORKFORCE_ATTACHMENTS"

@@ -8,7 +8,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.fragment.app.FragmentResultListener
 import androidx.lifecycle.lifecycleScope
-import app.dailyreports.util.AttachmentCacheHelper
+import app.dailyreports.util.AttachmentCache
 import model.SessionCache
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -319,7 +319,7 @@ class CallbackDispatcher(target: Any?, kind: Int) : Realm.Transaction, ListenerS
             8 -> {
                 val attachmentCacheHelper = this.target as ScheduleDelaysFragment
                 if (activityResult.getResultCode() == -1) {
-                    val cachedAttachments = AttachmentCacheHelper.toAttachmentList(
+                    val cachedAttachments = AttachmentCache.getAttachments(
                         attachmentCacheHelper.getItemIdFromBundle(attachmentCacheHelper.getArguments())
                     )
                     val currentGroup = ScheduleDelaysFragment.currentGroup

@@ -44,10 +44,10 @@ public final class DeleteConfirmListener implements TwoActionListener {
         // attachment leaves the cache only if the check still returns true.
         boolean hasPendingWork = AttachmentDetailPresenter.hasPendingWork(context, sb.toString());
         if (hasPendingWork) {
-            HashMap<String, Set<DRAttachmentsDto>> hashMap = AttachmentCache.cache;
+            HashMap<String, Set<DRAttachmentsDto>> hashMap = AttachmentCache.attachments;
             String checklistId = dRAttachmentsDto.getChecklistId();
             dRAttachmentsDto.getFilePath();
-            AttachmentCache.AttachmentCacheHelper.removeAttachment(checklistId, dRAttachmentsDto.getAttachmentId());
+            AttachmentCache.removeAttachment(checklistId, dRAttachmentsDto.getAttachmentId());
         }
         // The caller gets RESULT_OK (-1) with the attachment id under "Deleted", even when nothing
         // was removed from the cache.

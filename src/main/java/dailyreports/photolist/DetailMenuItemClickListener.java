@@ -58,7 +58,7 @@ public final class DetailMenuItemClickListener implements MenuItem.OnMenuItemCli
             default:
                 DRAttachmentDetailFragment.Companion companion2 = DRAttachmentDetailFragment.Companion;
                 dRAttachmentDetailFragment.getClass();
-                HashMap<String, Set<DRAttachmentsDto>> cache = AttachmentCache.cache;
+                HashMap<String, Set<DRAttachmentsDto>> cache = AttachmentCache.attachments;
                 BaseBundle arguments = dRAttachmentDetailFragment.getArguments();
                 String itemIdArgument;
                 if (arguments != null) {
@@ -72,7 +72,7 @@ public final class DetailMenuItemClickListener implements MenuItem.OnMenuItemCli
                 BaseBundle attachmentArguments = dRAttachmentDetailFragment.getArguments();
                 // A missing attachmentId argument passes null. When no cached attachment matches,
                 // the click does nothing else.
-                DRAttachmentsDto attachment = AttachmentCache.AttachmentCacheHelper.getAttachment(itemId,
+                DRAttachmentsDto attachment = AttachmentCache.findAttachment(itemId,
                         attachmentArguments != null ? attachmentArguments.getString("attachmentId") : null);
                 if (attachment != null) {
                     AttachmentDetailPresenter presenter = dRAttachmentDetailFragment.getPresenter();

@@ -115,7 +115,7 @@ suspend fun downloadAttachmentCoroutine(
                 lifecycleOwner.launch(Dispatchers.Main) {
                     presenter.view?.showQuarantinedMessage(presenter.attachment?.filename)
                     // index equals 422 here, so the -1 fallback is never used.
-                    AttachmentCache.AttachmentCacheHelper.removeFromCache(
+                    AttachmentCache.removeFromCache(
                         localPath,
                         result.index ?: -1,
                         dto.attachmentId
@@ -147,7 +147,7 @@ suspend fun downloadAttachmentCoroutine(
                     }
 
                     // The cache entry is removed in both cases, and index is 409 here.
-                    AttachmentCache.AttachmentCacheHelper.removeFromCache(
+                    AttachmentCache.removeFromCache(
                         localPath,
                         result.index ?: -1,
                         dto.attachmentId

@@ -501,10 +501,10 @@ class DailyReportsMaterialDetailFragment :
                     // The cache goes back to the saved attachment list, or to an empty list when
                     // none was found, dropping attachments added during editing.
                     val restored = savedGroup?.itemDtos?.firstOrNull { it.id == itemId }?.attachments?.let {
-                        AttachmentCache.resetAttachments(itemId, it)
+                        AttachmentCache.setAttachments(itemId, it)
                     }
                     if (restored == null) {
-                        AttachmentCache.resetAttachments(itemId, ArrayList())
+                        AttachmentCache.setAttachments(itemId, ArrayList())
                     }
                     editedGroup = null
                     savedGroup = null

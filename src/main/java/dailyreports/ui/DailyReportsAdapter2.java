@@ -329,9 +329,9 @@ public final class DailyReportsAdapter2 extends RecyclerView.Adapter<RecyclerVie
                             // "enter response" prompt.
                             if (response.length() == 0) {
                                 String enterResponse = this.context != null ? this.context.getString(R.string.enter_response) : null;
-                                layoutDescription = DailyReportHelpers.build_String(holder3.headerView.getText(), " ", enterResponse);
+                                layoutDescription = DailyReportHelpers.buildFrom(holder3.headerView.getText(), " ", enterResponse);
                             } else {
-                                layoutDescription = DailyReportHelpers.build_String(holder3.headerView.getText(), " ", response);
+                                layoutDescription = DailyReportHelpers.buildFrom(holder3.headerView.getText(), " ", response);
                             }
 
                             holder3.layout.setContentDescription(layoutDescription.toString());
@@ -540,10 +540,10 @@ public final class DailyReportsAdapter2 extends RecyclerView.Adapter<RecyclerVie
                                 // This hint only lasts while the response is empty, because it is
                                 // cleared further down as soon as the field has text.
                                 textHolder.editText.setHint(headerText + " " + enterResponse);
-                                layoutDescription = DailyReportHelpers.build_String(itemView1.getText(), " ", this.context != null ? this.context.getString(R.string.enter_response) : null);
+                                layoutDescription = DailyReportHelpers.buildFrom(itemView1.getText(), " ", this.context != null ? this.context.getString(R.string.enter_response) : null);
                             } else {
                                 textHolder.editText.setHint(itemView1.getText() + " " + response);
-                                layoutDescription = DailyReportHelpers.build_String(itemView1.getText(), " ", response);
+                                layoutDescription = DailyReportHelpers.buildFrom(itemView1.getText(), " ", response);
                             }
 
                             textHolder.layout.setContentDescription(layoutDescription.toString());

@@ -626,9 +626,9 @@ class WorkforceDetailFragment : BaseFragment(), View.OnClickListener, SwipeDelet
                     // Restore the attachments of the last saved state
                     val attachments = savedGroup?.itemDtos?.firstOrNull { it.id == itemId }?.attachments
                     if (attachments != null) {
-                        AttachmentCache.putAttachments(itemId, attachments)
+                        AttachmentCache.setAttachments(itemId, attachments)
                     } else {
-                        AttachmentCache.putAttachments(itemId, ArrayList())
+                        AttachmentCache.setAttachments(itemId, ArrayList())
                     }
                     configureBackNavigation()
                     // The groups are cleared before the reload, so the observer records the

@@ -69,7 +69,7 @@ internal class DailyReportUpdateAction(
         val requestQueue = viewModel.requestQueue
         val attachments = AttachmentCache.attachments
         val daiTag = report?.id ?: ""
-        val items = AttachmentCache.AttachmentCacheHelper.getAttachmentsFor(report?.id ?: "")
+        val items = AttachmentCache.getAttachments(report?.id ?: "")
         // Edit entries whose id equals the report id are dropped only when cached attachments
         // exist for that report.
         if (items.isEmpty().not()) {
@@ -91,7 +91,7 @@ internal class DailyReportUpdateAction(
             mutableList.filter { it.isDeleted }.map { it.attachmentId.orEmpty() }
         if (attachIds.isNotEmpty()) {
             for (attachmentId in attachIds) {
-                AttachmentCache.AttachmentCacheHelper.removeAttachment(daiTag, attachmentId)
+                AttachmentCache.removeAttachment(daiTag, attachmentId)
             }
         }
         var edit: Boolean = ((data.isEditsAvailable))
@@ -148,7 +148,7 @@ internal class DailyReportUpdateAction(
                         val updateRequest = DailyReportUpdateQueueRequest()
                         // Every attachment awaiting sync is added to the request, across all
                         // reports, and the whole attachment cache is cleared afterwards.
-                        for (entry in AttachmentCache.AttachmentCacheHelper.getAllAttachments()) {
+                        for (entry in AttachmentCache.getAllAttachments()) {
                             if (entry.syncStatus == SyncStatus.AWAITING_SYNC) {
                                 updateRequest.addAttachmentId(entry.attachmentId)
                             }

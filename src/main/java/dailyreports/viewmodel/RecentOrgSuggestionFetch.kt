@@ -2,7 +2,7 @@ package dailyreports.viewmodel
 
 import android.widget.TextView
 import app.base.OneShot
-import app.dailyreports.ui.DailyReportHelpers
+import app.dailyreports.ui.newListAfterCheck
 import com.oracle.aconex.domain.dailyReports.model.DailyReportsRangeDto
 
 /**
@@ -16,7 +16,7 @@ fun DRSafetyCreationViewModel.loadRecentOrgSuggestions(
     view: TextView,
     orgs:Any?
 ){
-    val orgAddedList = DailyReportHelpers.toEmptyList(orgs)
+    val orgAddedList = newListAfterCheck(orgs)
     val orgEntry = navigator.observeDetail()
 
     if (orgEntry?.userAddedOrgs?.isNotEmpty() == true) {

@@ -837,7 +837,7 @@ public final class DailyReportMetaDataUserProxy extends DailyReportMetaDataUser 
     if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
-    return DailyReportHelpers.appendToBuilder(new StringBuilder("DailyReportMetaDataUser = proxy[")
+    return DailyReportHelpers.appendAndBuild(new StringBuilder("DailyReportMetaDataUser = proxy[")
             .append("{resultsOnPage:")
             .append(realmGet$resultsOnPage())
             .append("}")

@@ -542,7 +542,7 @@ public final class ImageMetadataDBObjectProxy extends ImageMetadataDBObject impl
         sb.append("}");
         sb.append(",");
         sb.append("{expiryTime:");
-        return DailyReportHelpers.appendToBuilder(sb, (this.realmGet$expiryTime() != null) ? this.realmGet$expiryTime() : "null", "}]");
+        return DailyReportHelpers.appendAndBuild(sb, (this.realmGet$expiryTime() != null) ? this.realmGet$expiryTime() : "null", "}]");
     }
 
     @Override

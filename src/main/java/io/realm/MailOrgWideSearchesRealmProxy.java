@@ -719,7 +719,7 @@ public final class MailOrgWideSearchesRealmProxy extends MailOrgWideSearches imp
         sb.append("}");
         sb.append(",");
         sb.append("{type:");
-        return DailyReportHelpers.appendToBuilder(sb, realmGet$type() != null ? realmGet$type() : "null", "}]");
+        return DailyReportHelpers.appendAndBuild(sb, realmGet$type() != null ? realmGet$type() : "null", "}]");
     }
 
     @Override // io.realm.internal.RealmObjectProxy

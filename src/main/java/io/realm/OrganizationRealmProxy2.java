@@ -531,6 +531,6 @@ public final class OrganizationRealmProxy2 extends Organization implements Realm
         sb.append("},{organizationCode:");
         sb.append(realmGet$organizationCode() != null ? realmGet$organizationCode() : "null");
         sb.append("},{isLocallyAdded:");
-        return DailyReportHelpers.appendToBuilder(sb, realmGet$isLocallyAdded() != null ? realmGet$isLocallyAdded() : "null", "}]");
+        return DailyReportHelpers.appendAndBuild(sb, realmGet$isLocallyAdded() != null ? realmGet$isLocallyAdded() : "null", "}]");
     }
 }

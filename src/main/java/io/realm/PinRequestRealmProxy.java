@@ -420,7 +420,7 @@ public final class PinRequestRealmProxy extends PinRequest
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{pinRequestStatus:");
-        return DailyReportHelpers.appendToBuilder(stringBuilder,
+        return DailyReportHelpers.appendAndBuild(stringBuilder,
                 realmGet$pinRequestStatus() != null ? realmGet$pinRequestStatus() : "null", "}]");
     }
 

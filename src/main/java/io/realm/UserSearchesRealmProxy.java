@@ -561,7 +561,7 @@ public final class UserSearchesRealmProxy extends UserSearches implements RealmO
         sb.append("}");
         sb.append(",");
         sb.append("{type:");
-        return DailyReportHelpers.appendToBuilder(sb, realmGet$type() != null ? realmGet$type() : "null", "}]");
+        return DailyReportHelpers.appendAndBuild(sb, realmGet$type() != null ? realmGet$type() : "null", "}]");
     }
 
     @Override // java.lang.Object

@@ -1171,6 +1171,6 @@ public final class nr extends Pin implements RealmObjectProxy {
         StringBuilder withSyncStatus = withErrorMessage.append("},").append("{syncStatus:").append(realmGet$syncStatus() != null ? realmGet$syncStatus() : "null");
         StringBuilder withIsNewPinLabel = withSyncStatus.append("},").append("{isNewPin:");
         // The last field is passed together with the closing "}]" suffix.
-        return DailyReportHelpers.appendToBuilder(withIsNewPinLabel, realmGet$isNewPin() != null ? realmGet$isNewPin() : "null", "}]");
+        return DailyReportHelpers.appendAndBuild(withIsNewPinLabel, realmGet$isNewPin() != null ? realmGet$isNewPin() : "null", "}]");
     }
 }

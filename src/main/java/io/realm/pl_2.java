@@ -760,7 +760,7 @@ public final class pl_2 extends MailStandardSearches implements RealmObjectProxy
         if (realmGet$type == null) {
             realmGet$type = "null";
         }
-        return DailyReportHelpers.appendToBuilder(sb, realmGet$type, "}]");
+        return DailyReportHelpers.appendAndBuild(sb, realmGet$type, "}]");
     }
 
     @Override

@@ -580,7 +580,7 @@ public final class r9_2 extends OrgWideSearches implements RealmObjectProxy {
         // Only the list size is printed, not its elements.
         builder.append(realmGet$searches().size());
         builder.append("]},{type:");
-        return DailyReportHelpers.appendToBuilder(builder, realmGet$type() != null ? realmGet$type() : "null", "}]");
+        return DailyReportHelpers.appendAndBuild(builder, realmGet$type() != null ? realmGet$type() : "null", "}]");
     }
 
     /**

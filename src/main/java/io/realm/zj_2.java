@@ -473,7 +473,7 @@ public final class zj_2 extends ItpRecentTemplate implements RealmObjectProxy {
         sb.append(realmGet$activityId() != null ? realmGet$activityId() : "null");
         sb.append("},{timesStamp:");
         // timesStamp is appended last, followed by the closing "}]".
-        return DailyReportHelpers.appendToBuilder(sb, realmGet$timesStamp() != null ? realmGet$timesStamp() : "null", "}]");
+        return DailyReportHelpers.appendAndBuild(sb, realmGet$timesStamp() != null ? realmGet$timesStamp() : "null", "}]");
     }
 
     @Override

@@ -90,7 +90,7 @@ public final class ProcessRequestCoroutine extends SuspendLambda implements Func
             String cacheKey = viewModel.cacheKey;
             // A null `cacheKey` falls back to "". The removal runs before `handleResult`, so the
             // handler sees the cache already cleared.
-            AttachmentCache.Companion.remove(cacheKey == null ? "" : cacheKey, labelBit2);
+            AttachmentCache.Companion.removeAttachment(cacheKey == null ? "" : cacheKey, labelBit2);
         }
         viewModel.handleResult(result);
         return Unit.INSTANCE;

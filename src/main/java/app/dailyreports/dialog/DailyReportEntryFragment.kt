@@ -41,7 +41,7 @@ class DailyReportEntryFragment : DailyReportsUpdateFragment() {
 
     override fun loadDailyReportGroup() {
         binding.progressBar.visibility = View.VISIBLE
-        val persistedState = ScheduleDelaysFragment.persistedState
+        val persistedState = ScheduleDelaysFragment.pendingState
         // Sources are tried in order: the persisted state, then the group cached in column
         // filters, then the server. Any cached copy wins over a fresh fetch, so unsaved edits
         // survive.
@@ -204,8 +204,8 @@ class DailyReportEntryFragment : DailyReportsUpdateFragment() {
         if (columnFilters.containsKey(id)) {
             val cachedData = columnFilters[id]
             if (cachedData != null) {
-                if (cachedData.data is DRGroupDto) {
-                    return cachedData.data as DRGroupDto?
+                if (cachedData.value is DRGroupDto) {
+                    return cachedData.value as DRGroupDto?
                 }
             }
         }

@@ -494,7 +494,7 @@ open class DailyReportsUpdateFragment : BaseFragment(), DailyReportDetailAdapter
     open fun loadDailyReportGroup() {
         // An unsaved edit from an earlier visit takes precedence over the shared column filters
         // and over a network fetch.
-        val pendingGroup = DailyReportCache.pendingState?.value
+        val pendingGroup = ScheduleDelaysFragment.pendingState?.value
         if (pendingGroup is DRGroupDto) {
             bindGroup(pendingGroup)
         } else {
@@ -545,10 +545,10 @@ open class DailyReportsUpdateFragment : BaseFragment(), DailyReportDetailAdapter
         val group = scheduleDelaysSummaryFragmentViewModel.getGroup()
         // Only the first save records the original group, so later saves keep the earliest
         // snapshot.
-        if (DailyReportCache.originalGroup == null) {
-            DailyReportCache.originalGroup = group
+        if (ScheduleDelaysFragment.pendingEdit == null) {
+            ScheduleDelaysFragment.pendingEdit = group
         }
-        DailyReportCache.pendingState = DailyReportCache.PendingState(id, group, dto)
+        ScheduleDelaysFragment.pendingState = ScheduleDelaysFragment.PendingState(id, group, dto)
     }
 
     // Copies cached values into the matching rows and marks their row groups as modified.

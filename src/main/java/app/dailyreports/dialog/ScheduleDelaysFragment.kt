@@ -412,7 +412,7 @@ class ScheduleDelaysFragment : BaseFragment(),
                         }
                         val itemAttachments = currentGroup?.itemDtos?.firstOrNull { it.id == itemIdFromBundle }?.attachments
                         if (itemAttachments != null) {
-                            AttachmentCache.restoreAttachments(itemIdFromBundle, itemAttachments)
+                            AttachmentCache.setAttachments(itemIdFromBundle, itemAttachments)
                         }
                         pendingState = null
                         pendingEdit = null

@@ -66,8 +66,8 @@ public final class DRImageDetailFragmentPresenter extends app.base.BasePresenter
      * The cached collection itself is not modified.
      */
     public final ArrayList getSortedImageAttachments() {
-        HashMap<String, Set<DRAttachmentsDto>> hashMap = AttachmentCache.cache;
-        List list = AttachmentCache.AttachmentCacheHelper.getAttachments(this.imageId);
+        HashMap<String, Set<DRAttachmentsDto>> hashMap = AttachmentCache.attachments;
+        List list = AttachmentCache.getAttachments(this.imageId);
         ArrayList list2 = new ArrayList();
         for (Object next : list) {
             boolean z = true;

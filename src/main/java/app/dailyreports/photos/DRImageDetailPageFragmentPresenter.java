@@ -45,8 +45,8 @@ public final class DRImageDetailPageFragmentPresenter extends app.base.BasePrese
      * imageId, newest first, returned as a new list.
      */
     public final ArrayList getSortedImageAttachments() {
-        HashMap<String, Set<DRAttachmentsDto>> hashMap = AttachmentCache.cache;
-        List list = AttachmentCache.AttachmentCacheHelper.getAttachments(this.imageId);
+        HashMap<String, Set<DRAttachmentsDto>> hashMap = AttachmentCache.attachments;
+        List list = AttachmentCache.getAttachments(this.imageId);
         ArrayList list2 = new ArrayList();
         for (Object next : list) {
             boolean z = true;

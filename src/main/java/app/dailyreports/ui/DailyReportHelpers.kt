@@ -1,13 +1,17 @@
+@file:JvmName("DailyReportHelpers")
+@file:Suppress("INVISIBLE_REFERENCE")
+@file:OptIn(InternalCoroutinesApi::class)
+
 package app.dailyreports.ui
 
 import com.soldebex.common.PDFNetException
 import com.soldebex.pdf.utils.c_2
-import coroutineservices.CoroutineServiceProvider
+import kotlinx.coroutines.android.AndroidDispatcherFactory
 import io.realm.DynamicRealmObject
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.internal.MainDispatcherFactory
 import messages.MessageHandler
 import requests.RequestInfo
-import results.ResultChecks
 import java.util.Arrays
 import java.util.Locale
 import java.util.ServiceConfigurationError
@@ -20,8 +24,8 @@ internal fun copyValueAndRead(
     targetField: String,
     resultField: String
 ): Any? {
-    target.k0(source.b0(sourceField), targetField)
-    return source.b0(resultField)
+    target.set(targetField, source.get<Any?>(sourceField))
+    return source.get<Any?>(resultField)
 }
 
 /**
@@ -53,7 +57,7 @@ internal fun buildFrom(sequence: CharSequence?, first: String?, second: String?)
  * The returned list is always new and empty; result is only passed to the check.
  */
 internal fun newListAfterCheck(result: Any?): ArrayList<Any?> {
-    ResultChecks.throwOnFailure(result)
+    if (result is Result.Failure) throw result.exception
     return ArrayList()
 }
 
@@ -63,7 +67,7 @@ internal fun newListAfterCheck(result: Any?): ArrayList<Any?> {
  */
 internal fun serviceIterator(): Iterator<MainDispatcherFactory> {
     try {
-        return Arrays.asList<MainDispatcherFactory>(CoroutineServiceProvider()).iterator()
+        return Arrays.asList<MainDispatcherFactory>(AndroidDispatcherFactory()).iterator()
     } catch (e: Throwable) {
         throw ServiceConfigurationError(e.message, e)
     }

@@ -27,7 +27,7 @@ import com.oracle.aconex.domain.dailyReports.model.DRItemDto
 import app.dailyreports.state.ScheduleDelayResponseFail
 import app.dailyreports.state.ScheduleDelayTemplateFetchResponse
 import app.dailyreports.dialog.ScheduleDelaysFragment
-import app.dailyreports.util.AttachmentCache.AttachmentCacheHelper
+import app.dailyreports.util.AttachmentCache
 import app.ui4.ViewUtils
 import dailyreports.torbebex.DailyReportsMaterialDetailFragment
 import java.util.ArrayList
@@ -219,7 +219,7 @@ class DailyReportObserver(
                                     originalGroup = cachedGroup
                                     // Seeds the attachment cache with the item's attachments, or
                                     // an empty list, so a later edited pass starts from this set.
-                                    AttachmentCache.putAttachments(
+                                    AttachmentCache.setAttachments(
                                         itemId,
                                         originalGroup
                                             ?.itemDtos
@@ -287,7 +287,7 @@ class DailyReportObserver(
                                         }
                                     }
 
-                                    AttachmentCache.putAttachments(
+                                    AttachmentCache.setAttachments(
                                         itemId,
                                         originalGroup
                                             ?.itemDtos
@@ -831,7 +831,7 @@ class DailyReportObserver(
                             if (resultData.id == "-1") {
                                 fragment.viewModel.reset()
                             }
-                            val attachments = AttachmentCacheHelper
+                            val attachments = AttachmentCache
                                 .getAttachments(fragment.getItemIdFromBundle(fragment.arguments))
                             attachmentCount = attachments.size
 
@@ -852,8 +852,8 @@ class DailyReportObserver(
                                 }
                                 escalatedItem?.attachments?.addAll(attachments)
                                 // An empty list is stored when no item code contains "ATTACHMENT".
-                                AttachmentCacheHelper
-                                    .putAttachments(
+                                AttachmentCache
+                                    .setAttachments(
                                         fragment.getItemIdFromBundle(fragment.arguments),
                                         escalatedItem?.attachments
                                             ?: ArrayList<DRAttachmentsDto>()
@@ -864,8 +864,8 @@ class DailyReportObserver(
                             // A non-zero count means the response already holds attachments, so
                             // the cache is overwritten from the "ATTACHMENT" item of the current
                             // group.
-                            AttachmentCacheHelper
-                                .putAttachments(
+                            AttachmentCache
+                                .setAttachments(
                                     fragment.getItemIdFromBundle(fragment.arguments),
                                     ScheduleDelaysFragment.currentGroup?.itemDtos?.find { it.itemCode?.contains("ATTACHMENT", ignoreCase = false) == true }?.attachments
                                         ?: ArrayList<DRAttachmentsDto>()
@@ -1046,7 +1046,7 @@ class DailyReportObserver(
                     }
                     // The cache entry for this item is replaced, not merged. Without a matching
                     // saved item it becomes an empty list, so the count below is 0.
-                    AttachmentCache.putAttachments(
+                    AttachmentCache.setAttachments(
                         currentItemId,
                         DailyReportVisitorDetailFragment.savedGroup?.itemDtos?.firstOrNull { dRItemDto -> dRItemDto.id == currentItemId }?.attachments
                             ?: ArrayList()

@@ -57,7 +57,7 @@ class DailyReportsMenuListener(
                         (fragment.activity as? DRListActivity)?.reset()
                     }
                     val cachedEntries = mutableListOf<DRAttachmentsDto>()
-                    AttachmentCache.ATTACHMENTS_MAP.forEach { entry ->
+                    AttachmentCache.attachments.forEach { entry ->
                         val attachments = entry.value.filter { !it.isDeleted }
                         cachedEntries.addAll(attachments)
                     }

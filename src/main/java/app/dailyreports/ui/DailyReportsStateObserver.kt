@@ -44,8 +44,8 @@ class DailyReportsStateObserver(
                     fragment.showSyncErrorView(reportData)
                     fragment.dailyReport = reportData
                     val attachments = reportData.attachments
-                    AttachmentCache.put(reportData.id ?: "", attachments)
-                    AttachmentCache.putAll(reportData.id ?: "", attachments)
+                    AttachmentCache.setAttachments(reportData.id ?: "", attachments)
+                    AttachmentCache.setAttachments(reportData.id ?: "", attachments)
                     DailyReportDetailFragment.cacheGroupAttachments(reportData)
                     DailyReportDetailFragment.cacheGroupAttachmentsAlt(reportData)
                     // A report that has not started and has no groups yet is filled from the

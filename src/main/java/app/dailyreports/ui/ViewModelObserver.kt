@@ -662,7 +662,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                                 savedGroup?.itemDtos?.firstOrNull { it.id == groupId }?.attachments
                                         ?: arrayListOf()
                         // When no item matches groupId, an empty list is saved for that id.
-                        AttachmentCache.save(groupId, attachments)
+                        AttachmentCache.setAttachments(groupId, attachments)
                     } else {
                         // With several workforce groups in the response, each one overwrites the
                         // shared state, so the last one wins.
@@ -692,7 +692,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                                                     ?.firstOrNull { it.id == groupId }
                                                     ?.attachments
                                                     ?: arrayListOf()
-                                    AttachmentCache.save(groupId, attachments)
+                                    AttachmentCache.setAttachments(groupId, attachments)
                                 }
                             } else if (StringUtils.contains(group.groupCode, "WORKFORCE", false)) {
                                 // With no cached entry, the response group becomes the pending
@@ -737,7 +737,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                                         ?.firstOrNull { it.id == groupId }
                                         ?.attachments
                                             ?: arrayListOf())
-                                AttachmentCache.save(groupId, attachments)
+                                AttachmentCache.setAttachments(groupId, attachments)
                             }
                         }
 

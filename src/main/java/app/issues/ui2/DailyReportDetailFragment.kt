@@ -24,7 +24,7 @@ import app.dailyreports.ProgressView
 import app.dailyreports.ToolbarHost
 import app.dailyreports.state2.ReportEffect
 import app.dailyreports.state2.ReportEvent
-import app.dailyreports.util.AttachmentCacheHelper
+import app.dailyreports.util.AttachmentCache
 import app.dailyreports4.SwipeDeleteCallback.SwipeListener
 import app.di24.ComponentBuilder
 import app.dialog.AlertDialogFragment
@@ -351,7 +351,7 @@ class DailyReportDetailFragment :
 
             is ReportEvent.AttachmentsUpdated -> {
                 // Replace the safety incident attachments of the edited group with the cached ones
-                val cachedAttachments = AttachmentCacheHelper.getAttachments(stored.itemId ?: "")
+                val cachedAttachments = AttachmentCache.getAttachments(stored.itemId ?: "")
                 // Clearing first makes the cached list replace the current attachments instead of
                 // being appended to them.
                 stored.group?.itemDtos
@@ -489,9 +489,9 @@ class DailyReportDetailFragment :
                     ?.firstOrNull { it.id == itemId }
                     ?.attachments
                 if (updatedAttachments != null) {
-                    AttachmentCacheHelper.putAttachments(itemId, updatedAttachments)
+                    AttachmentCache.setAttachments(itemId, updatedAttachments)
                 } else {
-                    AttachmentCacheHelper.putAttachments(itemId, ArrayList())
+                    AttachmentCache.setAttachments(itemId, ArrayList())
                 }
 
                 stored.originalGroup = null

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.common.AccessibilityHelper
 import app.dailyreports.equipment.DailyReportsClickListener
 import app.dailyreports.equipment.DispatchClickListener
-import app.dailyreports.ui.DailyReportHelpers
+import app.dailyreports.ui.buildFrom
 import app.dailyreports.ui.MultiFocusListener
 import com.heapanalytics.android.internal.HeapInternal
 import com.oracle.aconex.R
@@ -382,7 +382,7 @@ class DailyReportsColumnAdapter(
                         }
 
                         val inputContentDescription = if (inputView.text.isEmpty()) {
-                            DailyReportHelpers.buildString(
+                            buildFrom(
                                 headerTitleView.contentDescription,
                                 " ",
                                 context?.getString(R.string.enter_response)
@@ -475,7 +475,7 @@ class DailyReportsColumnAdapter(
                         }
 
                         val content = if (headerValueView.text.isEmpty()) {
-                            DailyReportHelpers.buildString(
+                            buildFrom(
                                 headerTitleView.contentDescription,
                                 " ",
                                 context?.getString(R.string.enter_response)
@@ -612,7 +612,7 @@ class DailyReportsColumnAdapter(
         }
 
         val inputContentDescription = if (inputView.text.isEmpty()) {
-            DailyReportHelpers.buildString(
+            buildFrom(
                 headerTitleView.contentDescription,
                 " ",
                 context?.getString(R.string.enter_response)

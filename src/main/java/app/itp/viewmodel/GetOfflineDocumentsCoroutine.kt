@@ -1,6 +1,5 @@
 package app.itp.viewmodel
 
-import app.dailyreports.ui.DailyReportHelpers
 import document.dto.DocumentDto
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -12,7 +11,7 @@ class GetOfflineDocumentsCoroutine(
     private val callback: (ArrayList<DocumentDto>) -> Unit
 ) {
     suspend operator fun invoke() {
-        val invoke = DailyReportHelpers.toEmptyList<DocumentDto>()
+        val invoke = ArrayList<DocumentDto>()
         // Lookups run one at a time in documentIds order; the result keeps that order, duplicates
         // included.
         documentIds.forEach { documentId ->

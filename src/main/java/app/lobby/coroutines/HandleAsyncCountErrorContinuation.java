@@ -52,7 +52,7 @@ public final class HandleAsyncCountErrorContinuation extends SuspendLambda imple
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The list made from the resume value is the one the alert item is added to and then
         // published.
-        ArrayList value = DailyReportHelpers.toEmptyList(result);
+        ArrayList value = DailyReportHelpers.newListAfterCheck(result);
         ViewAction alertAction;
         String message;
         String title;

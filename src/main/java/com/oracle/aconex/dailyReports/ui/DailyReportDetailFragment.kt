@@ -103,7 +103,7 @@ import dailyreports.viewmodel.DailyReportsDetailViewModel
 
 import app.di24.DailyReportComponentBuilder
 
-import app.dailyreports.util.AttachmentCacheHelper
+import app.dailyreports.util.AttachmentCache
 
 import app.callbacks.AppUtils
 import app.ui4.ViewUtils
@@ -287,7 +287,7 @@ class DailyReportDetailFragment:
                     "SCHEDULE_DELAY_ATTACHMENTS" -> {
                         val attachments = item.attachments
                         if (attachments != null) {
-                            AttachmentCacheHelper.setAttachments(item.id ?: "", attachments)
+                            AttachmentCache.setAttachments(item.id ?: "", attachments)
                         }
                     }
                 }
@@ -314,7 +314,7 @@ class DailyReportDetailFragment:
                     "SCHEDULE_DELAY_ATTACHMENTS" -> {
                         val attachments = item.attachments
                         if (attachments != null) {
-                            AttachmentCacheHelper.replaceAttachments(item.id ?: "", attachments)
+                            AttachmentCache.setAttachments(item.id ?: "", attachments)
                         }
                     }
                 }
@@ -699,7 +699,7 @@ class DailyReportDetailFragment:
 
                         // Empties the whole shared cache, not only this report, so applyEditResult
                         // rebuilds it from the view model.
-                        AttachmentCacheHelper.attachmentCache.clear()
+                        AttachmentCache.attachments.clear()
                         applyEditResult(null, null)
                         // Role checks stay off during the rebind and come back 100 ms later.
                         detailsAdapter?.shouldEnableRole = false
@@ -966,7 +966,7 @@ class DailyReportDetailFragment:
     // The table edit runs only when both paths are present.
     fun applyEditResult(originalImagePath: String?, backUpImagePath: String?) {
         val reportId = getReportId()
-        AttachmentCacheHelper.removeAttachments(getReportId())
+        AttachmentCache.removeAttachments(getReportId())
         dailyReportsViewModel.applyAllAttachmentUpdates(reportId)
 
         if (originalImagePath != null && backUpImagePath != null) {
@@ -1026,8 +1026,8 @@ class DailyReportDetailFragment:
 
         // Report-level attachments are written with both set and replace under the report id, the
         // same pair used for each section item below.
-        AttachmentCacheHelper.setAttachments(report!!.id ?: "", attachments)
-        AttachmentCacheHelper.replaceAttachments(report.id ?: "", attachments)
+        AttachmentCache.setAttachments(report!!.id ?: "", attachments)
+        AttachmentCache.setAttachments(report.id ?: "", attachments)
 
         cacheGroupAttachments(report)
         cacheGroupAttachmentsAlt(report)
@@ -1181,7 +1181,7 @@ class DailyReportDetailFragment:
 
     // Clears the whole shared attachment cache and reports the press as handled.
     override fun onBackPressed(): Boolean {
-        AttachmentCacheHelper.attachmentCache.clear()
+        AttachmentCache.attachments.clear()
         return true
     }
 
@@ -1699,8 +1699,8 @@ class DailyReportDetailFragment:
                 val attachments = response.attachments
                 if (attachments != null) {
                     val attachmentList = attachments.toList()
-                    AttachmentCacheHelper.setAttachments(response.id ?: "", attachmentList)
-                    AttachmentCacheHelper.replaceAttachments(response.id ?: "", attachmentList)
+                    AttachmentCache.setAttachments(response.id ?: "", attachmentList)
+                    AttachmentCache.setAttachments(response.id ?: "", attachmentList)
                 }
             }
         }

@@ -8,7 +8,7 @@ import com.oracle.aconex.R
 import com.oracle.aconex.databinding.DetailContentBinding
 import app.common.FilterLabels
 import app.dailyreports.ui.DRSummaryViewHolder
-import app.dailyreports.ui.DailyReportHelpers
+import app.dailyreports.ui.equalsLowercase
 import app.lobby.AdapterClickListener
 import java.util.Locale
 
@@ -77,9 +77,9 @@ class StatusTypeAdapter(private val statuses: List<String>) : RecyclerView.Adapt
                 // Matching uses the lowercased key. "not_started" and "open" share one style.
                 val lowercaseStatus = status.lowercase(Locale.getDefault())
                 when {
-                    DailyReportHelpers.matchesStatus("not_started", lowercaseStatus) || DailyReportHelpers.matchesStatus("open", lowercaseStatus) -> statusLabel.setTextAppearance(R.style.NotStartedStatusLabel)
-                    DailyReportHelpers.matchesStatus("in_progress", lowercaseStatus) -> statusLabel.setTextAppearance(R.style.InProgressStatusLabel)
-                    DailyReportHelpers.matchesStatus("submitted", lowercaseStatus) -> statusLabel.setTextAppearance(R.style.SubmittedStatusLabel)
+                    equalsLowercase("not_started", lowercaseStatus) || equalsLowercase("open", lowercaseStatus) -> statusLabel.setTextAppearance(R.style.NotStartedStatusLabel)
+                    equalsLowercase("in_progress", lowercaseStatus) -> statusLabel.setTextAppearance(R.style.InProgressStatusLabel)
+                    equalsLowercase("submitted", lowercaseStatus) -> statusLabel.setTextAppearance(R.style.SubmittedStatusLabel)
                     else -> statusLabel.setTextAppearance(-1)
                 }
             }

@@ -118,7 +118,7 @@ class DRAttachmentDetailFragment : BaseFragment(), StatefulView {
         // The cache key prefers "dr_item_id" and falls back to the report id, then to "". If
         // nothing is found, no download starts and the LOADING state stays.
         val drItemId = arguments?.getString("dr_item_id") ?: getDailyReportId()
-        val attachment = AttachmentCache.find(drItemId, arguments?.getString("attachmentId"))
+        val attachment = AttachmentCache.findAttachment(drItemId, arguments?.getString("attachmentId"))
         attachment?.let {
             // Both the view and the attachment must be set before updateTitle, which reads the
             // filename through presenter.attachment.
