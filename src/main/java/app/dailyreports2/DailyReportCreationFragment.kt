@@ -22,7 +22,7 @@ import app.dailyreports.ui.AssigneeSelectionDialog
 import app.dailyreports.ui.SelectableListAdapter
 import app.di.ComponentBuilder
 import app.listener.ItemClickListener
-import app.mapper.DailyReportMapper
+import app.dailyreports6.DailyReportMapper
 import app.module.DailyReportsListUiModule
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.R
@@ -74,7 +74,7 @@ class DailyReportCreationFragment : BaseFragment(), View.OnClickListener, DailyR
      * Round-trips a single group through the mapper and returns the first converted result.
      */
     fun marshalGroup(group: DRGroupDto): DRGroupDto? {
-        return marshaller.toGroupDto(marshaller.toRealmGroups(null, listOf(group))[0])
+        return marshaller.toDrGroupDtoFromGroup(marshaller.toRealmResults(null, listOf(group))[0])
     }
 
     /**
@@ -157,7 +157,7 @@ class DailyReportCreationFragment : BaseFragment(), View.OnClickListener, DailyR
                 }
 
             } else if (it.groupCode.equals("WEATHER", false)) {
-                val entry = marshaller.toGroupDto(it)
+                val entry = marshaller.toDrGroupDtoFromGroup(it)
                 if (!entry.itemDtos.isNullOrEmpty()) {
                     // The first template item gets a default editable response stamped with the
                     // current time.

@@ -20,7 +20,7 @@ import app.currentcontext.CurrentContext
 import app.dailyreports.ProgressView
 import app.dailyreports.ToolbarHost
 import app.dailyreports.equipment.MenuItemClickListener
-import app.dailyreports.mapper.DailyReportMapper
+import app.dailyreports6.DailyReportMapper
 import app.dailyreports.ui.AssigneeSelectionDialog
 import app.dailyreports.ui.DailyReportObserver
 import app.dailyreports.ui.SelectableListAdapter

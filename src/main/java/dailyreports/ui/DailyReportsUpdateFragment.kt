@@ -30,7 +30,7 @@ import app.di24.ComponentBuilder
 import app.dailyreports.di.DailyReportsComponent
 import app.dailyreports.equipment.DailyReportsModuleUpdateFragment
 import app.dailyreports.equipment.MenuItemClickListener
-import app.dailyreports.mapper.DailyReportMapper
+import app.dailyreports6.DailyReportMapper
 import app.dailyreports.state.TypeAheadState
 import app.dailyreports.util.ReportCache
 import app.di22.AppModule as DailyReportsAppModule

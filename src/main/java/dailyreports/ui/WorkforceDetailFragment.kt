@@ -36,7 +36,7 @@ import app.dialog.AlertDialogFragment
 import app.dialog.TwoActionDialogBuilder
 import app.dialog.TwoActionListener
 import app.dialog.AlertDialogBuilder
-import app.mapping.DailyReportMapper
+import app.dailyreports6.DailyReportMapper
 import app.support.Checks
 import app.support.DailyReportsModule
 import app.support.GroupComparator
@@ -349,8 +349,8 @@ class WorkforceDetailFragment : BaseFragment(), View.OnClickListener, SwipeDelet
     }
 
     fun copyGroup(dto: DRGroupDto): DRGroupDto? {
-        val group = marshaller.toGroups(null, Collections.singletonList(dto))[0] as DRGroup?
-        return if (group != null) marshaller.toGroupDto(group) else null
+        val group = marshaller.toRealmResults(null, Collections.singletonList(dto))[0] as DRGroup?
+        return if (group != null) marshaller.toDrGroupDtoFromGroup(group) else null
     }
 
     fun resolveItemId(bundle: Bundle?): String {
@@ -374,8 +374,8 @@ class WorkforceDetailFragment : BaseFragment(), View.OnClickListener, SwipeDelet
         // rows makes saving possible.
         val saved = savedGroup ?: return getCurrentRowCount() > 0
         val isSameGroup = GroupComparator.areEqual(
-            marshaller.toGroups(null, Collections.singletonList(current))[0] as DRGroup?,
-            marshaller.toGroups(null, Collections.singletonList(saved))[0] as DRGroup?
+            marshaller.toRealmResults(null, Collections.singletonList(current))[0] as DRGroup?,
+            marshaller.toRealmResults(null, Collections.singletonList(saved))[0] as DRGroup?
         )
         // The groups are compared after mapping both to DRGroup. When they are equal, the only
         // change that counts is a row whose eventType is DELETE, matched case-insensitively and

@@ -12,7 +12,7 @@ import app.dailyreports.util.AttachmentCache
 import app.dailyreports.util.DailyReportBuilder
 import app.dailyreports.util.ReportCache
 import app.di.DaggerDailyReportComponent
-import app.mapper.DailyReportMapper
+import app.dailyreports6.DailyReportMapper
 import app.modules.InjectorModule
 import app.di17.AconexQueueFacade
 import app.repository.DailyReportRepository

@@ -11,7 +11,7 @@ import app.dailyreports.RefreshableView
 import app.dailyreports.ScheduleDelaysUiHelper
 import app.dailyreports.ToolbarHost
 import app.di24.ComponentBuilder
-import app.dailyreports.mapper.DailyReportMapper
+import app.dailyreports6.DailyReportMapper
 import app.dailyreports4.SwipeDeleteCallback
 import app.dailyreports.util.AttachmentCache
 import app.dailyreports.viewmodel.DailyReportsDetailFragmentViewModel
@@ -341,8 +341,8 @@ class ScheduleDelaysFragment : BaseFragment(),
         // therefore enables submit.
         return if (state != null && state.value is DRGroupDto && edit is DRGroupDto
             && !DailyReportUtils2.areGroupsEqual(
-                marshaller.serialize(state.value as DRGroupDto),
-                marshaller.serialize(edit)
+                marshaller.toGroup(state.value as DRGroupDto),
+                marshaller.toGroup(edit)
             )
         ) {
             true
@@ -703,19 +703,19 @@ class ScheduleDelaysFragment : BaseFragment(),
     }
     // endregion
 
-    class PendingState(val key: String, val group: DRGroupDto?, val value: Any?)
+    class PendingState(val key: String?, val group: DRGroupDto?, val value: Any?)
 
     fun copyGroupThroughMarshaller(group: DRGroupDto): DRGroupDto {
         /**
          * toRealmGroups must return at least one element whose first entry is a DRGroup, or the
          * index or the cast throws.
          */
-        val groups = marshaller.toRealmGroups(null, listOf(group))
-        return marshaller.toGroupDto(groups[0] as DRGroup)
+        val groups = marshaller.toRealmResults(null, listOf(group))
+        return marshaller.toDrGroupDtoFromGroup(groups[0] as DRGroup)
     }
 
     fun duplicateGroup(group: DRGroupDto): DRGroupDto {
-        val groups = marshaller.toRealmGroups(null, listOf(group))
-        return marshaller.toGroupDto(groups[0] as DRGroup)
+        val groups = marshaller.toRealmResults(null, listOf(group))
+        return marshaller.toDrGroupDtoFromGroup(groups[0] as DRGroup)
     }
 }

@@ -26,7 +26,7 @@ import app.dailyreports.ui.SelectableListAdapter
 import app.dailyreports.util.ReportCache
 import app.di24.ComponentBuilder
 import app.listeners.ItemClickListener
-import app.mapping.DailyReportMapper
+import app.dailyreports6.DailyReportMapper
 import app.modules.SettingsModule
 
 import com.oracle.aconex.AconexApplication
@@ -487,8 +487,8 @@ class DailyReportsModuleUpdateFragment : BaseFragment(), EquipmentUpdateAdapter.
 
     fun convertGroup(rowUpdateRetrieve: DRGroupDto): DRGroupDto {
         // The mapper takes a list, so the single group is wrapped and the first result is taken.
-        val groups = marshaller.toRealmGroups(null, Collections.singletonList(rowUpdateRetrieve))
-        return marshaller.toDto(groups[0])
+        val groups = marshaller.toRealmResults(null, Collections.singletonList(rowUpdateRetrieve))
+        return marshaller.toDrGroupDtoFromGroup(groups[0])
     }
 
     /**

@@ -25,7 +25,7 @@ import app.dailyreports.ProgressView
 import app.dailyreports.RefreshableView
 import app.dailyreports.ToolbarHost
 import app.dailyreports.di.EquipmentComponentBuilder
-import app.dailyreports.mapper.DailyReportMapper
+import app.dailyreports6.DailyReportMapper
 import app.dailyreports4.SwipeDeleteCallback
 import app.dailyreports.util.AttachmentCache
 import app.dialog.AlertDialogBuilder
@@ -224,8 +224,8 @@ class EquipmentDetailFragment : BaseFragment(), View.OnClickListener, DailyRepor
                 return false
             } else {
                 val isSameGroup = DailyReportUtils.isSameGroup(
-                    getMarshaller().toRealmGroups(null,listOf(currentGroup))[0] as DRGroup,
-                    getMarshaller().toRealmGroups(null,listOf(savedGroup))[0] as DRGroup
+                    getMarshaller().toRealmResults(null,listOf(currentGroup))[0] as DRGroup,
+                    getMarshaller().toRealmResults(null,listOf(savedGroup))[0] as DRGroup
                 )
 
                 if (!isSameGroup) return true
@@ -265,8 +265,8 @@ class EquipmentDetailFragment : BaseFragment(), View.OnClickListener, DailyRepor
     }?:""
 
     private fun copyGroup(group: DRGroupDto?): DRGroupDto {
-        val groups = getMarshaller().toRealmGroups(null, listOf(group))
-        return getMarshaller().toGroupDto(groups[0] as DRGroup)
+        val groups = getMarshaller().toRealmResults(null, listOf(group))
+        return getMarshaller().toDrGroupDtoFromGroup(groups[0] as DRGroup)
     }
 
 

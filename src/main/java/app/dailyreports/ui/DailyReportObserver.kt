@@ -27,7 +27,6 @@ import com.oracle.aconex.domain.dailyReports.model.DRItemDto
 import app.dailyreports.state.ScheduleDelayResponseFail
 import app.dailyreports.state.ScheduleDelayTemplateFetchResponse
 import app.dailyreports.dialog.ScheduleDelaysFragment
-import app.dailyreports.util.AttachmentCache
 import app.ui4.ViewUtils
 import dailyreports.torbebex.DailyReportsMaterialDetailFragment
 import java.util.ArrayList
