@@ -37,7 +37,7 @@ class ZenviRiaImpl(localDataSource: LobbyLocalDataSourceImpl, remoteDataSource: 
         }
     }
 
-    override fun getProjects(): LobbyRepoResponse<List<Project?>?> {
+    override fun getProjects(): LobbyRepoResponse<List<Project>> {
         val response = localDataSource.getProjects()
         return if (response.isSuccess) {
             LobbyRepoResponse(response.data)
@@ -46,7 +46,7 @@ class ZenviRiaImpl(localDataSource: LobbyLocalDataSourceImpl, remoteDataSource: 
         }
     }
 
-    override fun authenticate(firstMap: HashMap<String?, String?>?, secondMap: HashMap<String?, String?>?, source: SCPAuthSource?, authKey: String?): LobbyRepoResponse<SCPAuthResponseData?> {
+    override fun authenticate(firstMap: HashMap<String?, String?>?, secondMap: HashMap<String?, String?>?, source: SCPAuthSource, authKey: String?): LobbyRepoResponse<SCPAuthResponseData?> {
         SessionCache.loadRelatedInfo()
         val scpAuthResponse = remoteDataSource.authenticate(firstMap, secondMap, source, authKey)
         if (scpAuthResponse.isSuccess) {
@@ -58,7 +58,7 @@ class ZenviRiaImpl(localDataSource: LobbyLocalDataSourceImpl, remoteDataSource: 
             // Every later step needs the user site from the parsed JWT. Without it the call ends
             // with an exception.
             val userSite = scpAuthResponse.data?.scpAuthTokenData?.scpJWTTokenParsedData?.userSite
-                ?: return LobbyRepoResponse(exception = Exception("Lobby Auth Response is null"))
+                ?: return LobbyRepoResponse(storedException = Exception("Lobby Auth Response is null"))
 
             val currentJwtData = scpAuthResponse.data?.scpAuthTokenData?.scpJWTTokenParsedData
             val authResponse = scpAuthResponse.data?.scpAuthResponseData
@@ -125,15 +125,15 @@ class ZenviRiaImpl(localDataSource: LobbyLocalDataSourceImpl, remoteDataSource: 
                 )
             )
         } else {
-            return LobbyRepoResponse(exception = scpAuthResponse.exception)
+            return LobbyRepoResponse(storedException = scpAuthResponse.exception)
         }
     }
 
     /**
      * Any failure or non-true result maps to false.
      */
-    override suspend fun mailMetaDataExists(userSite: String): LobbyRepoResponse<Boolean> {
-        val response = localDataSource.fetchRelatedInfo(userSite)
+    override suspend fun hasInstance(userSite: String): LobbyRepoResponse<Boolean> {
+        val response = localDataSource.doesMailMetaDataExist(userSite)
         return if (!response.isSuccess) {
             LobbyRepoResponse(false)
         } else if (response.data == true) {
@@ -143,8 +143,8 @@ class ZenviRiaImpl(localDataSource: LobbyLocalDataSourceImpl, remoteDataSource: 
         }
     }
 
-    override suspend fun getProject(userSite: String): LobbyRepoResponse<Project?> {
-        val response = localDataSource.saveInstance(userSite)
+    override suspend fun fetchProject(userSite: String): LobbyRepoResponse<Project?> {
+        val response = localDataSource.getProject(userSite)
         return if (response.isSuccess) {
             LobbyRepoResponse(response.data)
         } else {

@@ -39,7 +39,7 @@ class LobbyTaskImpl(
         return if (projectsResponse.isSuccess) {
             // Each repository entry is wrapped one-to-one in a ProjectItem. An empty list still
             // counts as a success.
-            val projects =  projectsResponse.data.map { ProjectItem(it) }
+            val projects =  projectsResponse.data.orEmpty().map { ProjectItem(it) }
             LobbyTaskResponse(projects)
         } else {
             LobbyTaskResponse(null, projectsResponse.exception)
@@ -50,7 +50,7 @@ class LobbyTaskImpl(
         // This returns the current user mapped to UserDto, with an error when there is no user or
         // the mapping gives null.
         val projectEntity = projectSession.getCurrentUser()
-        val userInfo = projectEntity?.let { mapper.toUserInfo(it) }
+        val userInfo = projectEntity?.let { UserMapper.map(it) }
         return userInfo?.let {
             LobbyTaskResponse(it)
         } ?: LobbyTaskResponse(null, Exception("No Data present in db"))
@@ -61,7 +61,7 @@ class LobbyTaskImpl(
         val projectItem = currentProjectEntity?.let { ProjectItem(it) }
 
         val userEntity = projectSession.getCurrentUser()
-        val userInfo = userEntity?.let { mapper.toUserInfo(it) }
+        val userInfo = userEntity?.let { UserMapper.map(it) }
 
         // The call fails only when both are missing. If only one is missing, a success is returned
         // with null in that slot of the pair.
@@ -162,17 +162,17 @@ class LobbyTaskImpl(
                     params["user_site"] = userSite
                 }
             } else if (scpAuthSource == SCPAuthSource.LOBBY_TO_SCP_MIGRATION) {
-                val userSite = fetchProjectList().data?.siteUrl
-                val userId = fetchProjectList().data?.userId ?: ""
+                val userSite = fetchProjectList().data?.tempLobbyToScpMigrationBaseUrl
+                val userId = fetchProjectList().data?.tempLobbyToScpMigrationEmailId ?: ""
                 authorizeUrl += "&user_id_hint={user_id}&user_site_hint={user_site}"
                 params["user_id"] = userId
                 params["user_site"] =
                     if (userSite != null && userSite.startsWith("https://")) userSite else "https://$userSite"
             }
             ScpUrlDetails(
-                scpUrl = Link(authorizeUrl,true).templatedUrl(params),
-                codeChallenge = pkceDetail.codeChallenge,
-                codeVerifier = pkceDetail.codeVerifier
+                Link(authorizeUrl,true).templatedUrl(params),
+                pkceDetail.codeChallenge,
+                pkceDetail.codeVerifier
             )
         }
     }
@@ -187,7 +187,7 @@ class LobbyTaskImpl(
                 val project = response.data as Project
                 val instanceResponse = zenviRia.hasInstance(instanceId)
                 // A failed instance lookup counts as having no instance.
-                val hasInstance = if (instanceResponse.isSuccess) instanceResponse.data else false
+                val hasInstance = if (instanceResponse.isSuccess) instanceResponse.data == true else false
 
                 // The result is true only when the instance exists. Projects with viewIssues also
                 // need general support to be open.
@@ -234,11 +234,11 @@ class LobbyTaskImpl(
             if (authResponse.isSuccess) {
                 // The resolved URL is set on the data before branching, so saveLoginData and the
                 // caller both see it.
-                authResponse.data.baseUrl = baseUrl
-                when (authResponse.data.scpAuthValidation) {
+                authResponse.data!!.baseUrl = baseUrl
+                when (authResponse.data!!.scpAuthValidation) {
                     // checking whether the flow was of auto reauth
                     SCPAuthValidation.SUCCESSFUL_AUTO_REAUTH -> {
-                        authResponse.data.let {
+                        authResponse.data!!.let {
                             // The token is stored before the session cache entries are cleared.
                             // After clearing, later reads no longer return the old cached values.
                             AuthUtils.storeTokenPostAutoTokenFetchInDb(it)
@@ -252,20 +252,20 @@ class LobbyTaskImpl(
 
                     // if the user has actively login from within the app
                     SCPAuthValidation.SUCCESSFUL_NEW_LOGIN -> {
-                        authResponse.data.apply {
+                        authResponse.data!!.apply {
                             saveLoginData(context,this, scpAuthSource,instanceId, baseUrl)
                         }
                     }
 
                     SCPAuthValidation.SUCCESSFUL_MANUAL_REAUTH -> {
-                        authResponse.data.apply {
+                        authResponse.data!!.apply {
                             saveLoginData(context,this, scpAuthSource,instanceId, baseUrl)
                         }
                     }
 
                     SCPAuthValidation.SUCCESSFUL_HAT_SWITCH_SAME_HAT,
                     SCPAuthValidation.SUCCESSFUL_HAT_SWITCH -> {
-                        authResponse.data.apply {
+                        authResponse.data!!.apply {
                             saveLoginData(context,this, scpAuthSource,instanceId, baseUrl)
                         }
                     }
@@ -318,7 +318,7 @@ class LobbyTaskImpl(
             || scpAuthSource.getKeyForSource() == SCPAuthSource.LOBBY_TO_SCP_MIGRATION.getKeyForSource()
             || scpAuthSource.getKeyForSource() == SCPAuthSource.AUTO_REAUTH.getKeyForSource()
         ) {
-            zenviRia.getScpInstanceDetails()?.url?.let { return it }
+            zenviRia.getInstanceDetails()?.url?.let { return it }
         }
         // When no instanceId is given, the URL is resolved for "id_scp_commercial_instance".
         return urlProvider.getSCPBaseURL(instanceId ?: "id_scp_commercial_instance", baseUrl)

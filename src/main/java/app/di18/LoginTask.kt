@@ -68,8 +68,8 @@ class LoginTask(
             } catch (ignored: Exception) {
             }
             // Cache and directory cleanup still runs when deleting the database folder throws.
-            localStorage.deleteCacheFiles()
-            localStorage.deleteDirectoryFiles()
+            localStorage.getState()
+            localStorage.deleteLocalDb()
         }
     }
 
@@ -114,8 +114,8 @@ class LoginTask(
         withContext(Dispatchers.IO) {
             // Unlike deleteDb, the caches are cleared before the database folder. A failure there
             // is ignored.
-            localStorage.deleteCacheFiles()
-            localStorage.deleteDirectoryFiles()
+            localStorage.getState()
+            localStorage.deleteLocalDb()
             try {
                 File(localStorage.dbFile, instanceInfoId).deleteRecursively()
             } catch (ignored: Exception) {
