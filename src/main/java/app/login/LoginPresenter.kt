@@ -7,7 +7,6 @@ import android.os.Bundle
 import android.text.SpannableStringBuilder
 import android.view.View
 import androidx.lifecycle.LifecycleCoroutineScope
-import androidx.lifecycle.LifecycleCoroutineScopeImpl
 import app.di18.LoginTask
 import app.di18.UserDataFetcher
 import app.di18.newLogin
@@ -99,7 +98,7 @@ class LoginPresenter(
         // URL unchanged.
         if (!result.isSuccess) {
             showConfigFetchError()
-            value?.hideLoader()
+            value?.enableFormInputs()
             return
         }
 
@@ -211,7 +210,7 @@ class LoginPresenter(
     // ── Login ─────────────────────────────────────────────────────────────────
 
     suspend fun login(
-        scope: LifecycleCoroutineScopeImpl,
+        scope: LifecycleCoroutineScope,
         email: String?, password: ByteArray?,
         remember: Boolean, offlineUnlock: Boolean
     ) {
@@ -220,8 +219,8 @@ class LoginPresenter(
             projectRepository.getUserSelectedInstance()
         }
         if (!instanceResult.isSuccess) {
-            value?.hideLoader()
-            value?.resetLoginButton()
+            value?.enableFormInputs()
+            value?.let { LoginActivity.refreshLoginButton(it) }
             return
         }
         val instance = instanceResult.getOrNull()
@@ -261,7 +260,7 @@ class LoginPresenter(
             } else if (exception?.originalException?.message?.contains("Unable to resolve host") == true) {
                 errorMessage = exception.originalException?.message
             }
-            value?.showError(errorMessage)
+            value?.showLoginError(errorMessage)
             return
         }
 
@@ -320,19 +319,19 @@ class LoginPresenter(
         // An expired session with no SSO email locks the username field to the previous user and
         // stops. A stored SSO email instead switches the screen to SSO mode with that email
         // locked.
-        if (activity.isSessionExpired && email.isEmpty()) {
-            activity.activityLoginBinding.usernameInput?.setText(username)
-            activity.activityLoginBinding.usernameInput.isEnabled = false
+        if (activity.sessionExpired && email.isEmpty()) {
+            activity.activityLoginBinding.loginUsername?.setText(username)
+            activity.activityLoginBinding.loginUsername.isEnabled = false
             return
         }
         if (email.isEmpty()) return
 
-        activity.switchToSsoMode()
-        activity.activityLoginBinding.ssoEmailLayout.visibility = View.VISIBLE
-        activity.activityLoginBinding.ssoEmailInput.setText(SpannableStringBuilder(email))
-        activity.activityLoginBinding.ssoEmailInput.isEnabled = false
-        activity.activityLoginBinding.ssoInfoText.visibility = View.VISIBLE
-        activity.updateLoginState()
+        activity.showSsoLogin()
+        activity.activityLoginBinding.ssoWorkEmailInputLayout.visibility = View.VISIBLE
+        activity.activityLoginBinding.ssoWorkEmail.setText(SpannableStringBuilder(email))
+        activity.activityLoginBinding.ssoWorkEmail.isEnabled = false
+        activity.activityLoginBinding.ssoContinueButtonLayout.visibility = View.VISIBLE
+        LoginActivity.refreshLoginButton(activity)
     }
 
     // ── Instance config ───────────────────────────────────────────────────────
@@ -363,8 +362,8 @@ class LoginPresenter(
         if (projects != null && projects.isEmpty()) {
             when (authResponse.earlyAccessError?.errorKey) {
                 "NO_ACTIVE_PROJECTS"     -> value?.showNoActiveProjects()
-                "NO_EAP_ACTIVE_PROJECTS" -> value?.showEarlyAccessError("NO_EAP_ACTIVE_PROJECTS")
-                "NO_INVITED_PROJECTS"    -> value?.showEarlyAccessError("NO_INVITED_PROJECTS")
+                "NO_EAP_ACTIVE_PROJECTS" -> value?.showProjectStatusDialog("NO_EAP_ACTIVE_PROJECTS")
+                "NO_INVITED_PROJECTS"    -> value?.showProjectStatusDialog("NO_INVITED_PROJECTS")
                 else -> value?.showNoActiveProjects()
             }
         } else if (authResponse.projects?.size == 1) {
@@ -411,7 +410,7 @@ class LoginPresenter(
         mobile: String, accountID: String, idName: String,
         regionUrl: String, remember: Boolean,
         greenDAOSessionJID: String, offlineUnlock: Boolean,
-        scope: LifecycleCoroutineScopeImpl
+        scope: LifecycleCoroutineScope
     ) {
         val result = runCatching {
             value?.let { activity ->
@@ -424,7 +423,7 @@ class LoginPresenter(
             // showError(null). Unlike login, the throwable is not wrapped with fromThrowable.
             val exception = throwable as? AconexException
             val errorMsg = exception?.errorBody?.errorMessage
-            value?.showError(errorMsg)
+            value?.showLoginError(errorMsg)
             return
         }
 
@@ -501,9 +500,9 @@ class LoginPresenter(
                 )
                 // Falls back to the raw name when no display name is produced.
                 selectedInstanceName = displayName ?: instanceName
-                value?.showInstanceName(selectedInstanceName)
+                value?.setProjectLocation(selectedInstanceName)
             } else {
-                value?.showInstanceName(instanceName)
+                value?.setProjectLocation(instanceName)
             }
         }
     }
@@ -522,7 +521,7 @@ class LoginPresenter(
                             .launch { applyInstanceSelection(it, config?.name) }
                     }
                 }
-                value?.showLoader()
+                value?.showLoadingState()
                 return
             }
         }
@@ -534,18 +533,18 @@ class LoginPresenter(
         val instanceName = instances[index].name
         AppUtils.newCoroutineScope(Dispatchers.Main)
             .launch { applyInstanceSelection(instances[index].url, instanceName) }
-        value?.showLoader()
+        value?.showLoadingState()
     }
 
     fun showConfigFetchError() {
-        value?.let { it.showError(it.getString(R.string.config_fetch_failed)) }
+        value?.let { it.showLoginError(it.getString(R.string.config_fetch_failed)) }
     }
 
     suspend fun coroutineFetchSso(mobile: String, instanceUrl: String, callback: String) {
         val instanceResult = runCatching { projectRepository.getUserSelectedInstance() }
         if (!instanceResult.isSuccess) {
-            value?.hideSsoLoader()
-            value?.resetLoginButton()
+            value?.restoreLoginForm()
+            value?.let { LoginActivity.refreshLoginButton(it) }
             return
         }
 
@@ -582,13 +581,13 @@ class LoginPresenter(
             // SSO being disabled gets its own message. For other failures, a host-resolution
             // message from the throwable replaces the error body.
             if (exception?.type == AconexException.Type.SSO_DISABLE_ERROR) {
-                value?.showSsoDisabled()
+                value?.showSsoDisabledDialog()
             } else {
                 var msg = throwable?.let { AconexException.fromThrowable(it) }?.errorBody?.errorMessage
                 if (throwable?.message?.contains("Unable to resolve host") == true) {
                     msg = throwable.message
                 }
-                value?.showError(msg)
+                value?.showLoginError(msg)
             }
         }
     }
@@ -601,10 +600,10 @@ class LoginPresenter(
         value?.showInstancePicker()
 
         value?.let {
-            it.hideSsoLoader()
-            it.hideLoader()
+            it.restoreLoginForm()
+            it.enableFormInputs()
             it.instanceNames = instanceArray
-            it.selectedInstanceIndex = it.findInstanceIndex(it.activityLoginBinding.instanceInput.text.toString())
+            it.selectedIndex = it.findInstanceIndex(it.activityLoginBinding.projectLocation.text.toString())
         }
     }
 
