@@ -10,8 +10,7 @@ import kotlinx.coroutines.android.AndroidDispatcherFactory
 import io.realm.DynamicRealmObject
 import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.internal.MainDispatcherFactory
-import messages.MessageHandler
-import requests.RequestInfo
+import okhttp3.Request
 import java.util.Arrays
 import java.util.Locale
 import java.util.ServiceConfigurationError
@@ -79,7 +78,7 @@ internal fun handleException(cause: PDFNetException) {
 }
 
 internal fun reportWithNumber(prefix: String, value: Int) {
-    MessageHandler.handle(
+    println(
         StringBuilder(prefix)
             .append(value)
             .toString()
@@ -96,5 +95,5 @@ internal fun equalsLowercase(value: String, expected: String?): Boolean =
 /**
  * Matches anywhere in the target's string form.
  */
-internal fun targetContains(request: RequestInfo, text: String, ignoreCase: Boolean): Boolean =
-    request.target().toString().contains(text, ignoreCase)
+internal fun targetContains(request: Request, text: String, ignoreCase: Boolean): Boolean =
+    request.url.toString().contains(text, ignoreCase)
