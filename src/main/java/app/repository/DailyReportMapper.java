@@ -3,11 +3,13 @@ package app.repository;
 import com.oracle.aconex.data.dailyReports.model.DRGroup;
 import com.oracle.aconex.data.dailyReports.model.DailyReport;
 import com.oracle.aconex.data.dailyReports.model.DailyReportRow;
+import com.oracle.aconex.data.dailyReports.model.DailyReportTable;
 import com.oracle.aconex.data.dailyReports.model.DailyReportUserAddedOrgList;
 import com.oracle.aconex.data.dailyReports.model.DailyReports;
 import com.oracle.aconex.domain.dailyReports.model.DRGroupDto;
 import com.oracle.aconex.domain.dailyReports.model.DailyReportDto;
 import com.oracle.aconex.domain.dailyReports.model.DailyReportResponseDto;
+import com.oracle.aconex.domain.dailyReports.model.DailyReportTableDto;
 import com.oracle.aconex.domain.dailyReports.model.DailyReportsRowsDto;
 import com.oracle.aconex.domain.mail.dtos.UnpublishedErrorItemsDto;
 
@@ -29,25 +31,25 @@ public interface DailyReportMapper {
     DRGroupDto toDrGroupDtoFromGroup(DRGroup dRGroup);
 
     /**
-     * Raw-typed, like toDailyReportArrayList, toRowArrayList and toRealmResults. A wrong element
-     * type shows up only as a ClassCastException where the elements are used.
+     * Element types as the implementation maps them, like toDailyReportArrayList, toRowArrayList
+     * and toRealmResults.
      */
-    ArrayList toArrayList(RealmList items);
+    ArrayList<DailyReportTableDto> toArrayList(RealmList<DailyReportTable> items);
 
     DailyReportDto toDailyReportDto(DailyReport dailyReport);
 
-    ArrayList toDailyReportArrayList(RealmList items);
+    ArrayList<DailyReportsRowsDto> toDailyReportArrayList(RealmList<DailyReportRow> items);
 
     DailyReport toDailyReportEntity(DailyReportDto dailyReportDto);
 
-    ArrayList toRowArrayList(List list);
+    ArrayList<DailyReportDto> toRowArrayList(List<DailyReport> list);
 
     DailyReportOrgHolder toOrgList(DailyReportUserAddedOrgList dailyReportUserAddedOrgList);
 
     /**
      * Takes the report id as well as the list, unlike the other list converters.
      */
-    RealmList toRealmResults(String dailyReportId, List list);
+    RealmList<DRGroup> toRealmResults(String dailyReportId, List<DRGroupDto> list);
 
     UnpublishedErrorItemsDto toUnpublishedErrorItemsDto(PageInfo pageInfo);
 
