@@ -224,8 +224,8 @@ class EquipmentDetailFragment : BaseFragment(), View.OnClickListener, DailyRepor
                 return false
             } else {
                 val isSameGroup = DailyReportUtils.isSameGroup(
-                    getMarshaller().toRealmResults(null,listOf(currentGroup))[0] as DRGroup,
-                    getMarshaller().toRealmResults(null,listOf(savedGroup))[0] as DRGroup
+                    getMarshaller().toRealmResults(null,listOf(currentGroup!!))[0] as DRGroup,
+                    getMarshaller().toRealmResults(null,listOf(savedGroup!!))[0] as DRGroup
                 )
 
                 if (!isSameGroup) return true
@@ -265,7 +265,7 @@ class EquipmentDetailFragment : BaseFragment(), View.OnClickListener, DailyRepor
     }?:""
 
     private fun copyGroup(group: DRGroupDto?): DRGroupDto {
-        val groups = getMarshaller().toRealmResults(null, listOf(group))
+        val groups = getMarshaller().toRealmResults(null, listOf(group!!))
         return getMarshaller().toDrGroupDtoFromGroup(groups[0] as DRGroup)
     }
 
