@@ -10,7 +10,7 @@ internal class LoginContinuation(
     private val rememberMe: Boolean,
 ) {
     suspend fun run() {
-        val presenter: LoginPresenter = activity.loginPresenter
+        val presenter: LoginPresenter = activity.getLoginPresenter()
         val lifecycleScope = activity.lifecycle.coroutineScope
         // Absent extra reads as false, so only an explicit manual-reauth launch sets it.
         val reauthToken =

@@ -22,9 +22,9 @@ class LoginDialogClickListener3(
         when (action) {
             // Clears the password field
             0 -> {
-                activity.activityLoginBinding.passwordEditText.text?.clear()
-                activity.activityLoginBinding.passwordEditText.requestFocus()
-                activity.activityLoginBinding.passwordEditText.setSelection(activity.activityLoginBinding.passwordEditText.text?.length ?: 0)
+                activity.activityLoginBinding.loginPassword.text?.clear()
+                activity.activityLoginBinding.loginPassword.requestFocus()
+                activity.activityLoginBinding.loginPassword.setSelection(activity.activityLoginBinding.loginPassword.text?.length ?: 0)
 
 
             }

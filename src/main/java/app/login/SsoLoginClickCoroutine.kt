@@ -2,10 +2,10 @@ package app.login
 
 import com.oracle.aconex.auth.login.LoginActivity
 
-private suspend fun SsoLoginClickCoroutine(activity: LoginActivity, tenantName: String, overrideValue: String, keepMeSignedIn: Boolean)
+internal suspend fun SsoLoginClickCoroutine(activity: LoginActivity, tenantName: String, overrideValue: String, keepMeSignedIn: Boolean)
 {
     // Forwards the tenant name and override value to the presenter's SSO fetch.
-    activity.loginPresenter.coroutineFetchSso(
+    activity.getLoginPresenter().coroutineFetchSso(
         tenantName,
         "YOUR_SSO_CLIENT_ID",
         overrideValue

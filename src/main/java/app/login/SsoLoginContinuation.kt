@@ -8,9 +8,9 @@ internal class SsoLoginContinuation(
     private val rememberMe: Boolean,
 ) {
     suspend fun run() {
-        val presenter = activity.loginPresenter
+        val presenter = activity.getLoginPresenter()
         // The token is read from the SSO field's current text when run() is called.
-        val token = activity.activityLoginBinding.ssoInput.text.toString()
+        val token = activity.activityLoginBinding.ssoWorkEmail.text.toString()
         val clientId = "YOUR_SSO_CLIENT_ID"
         presenter.coroutineFetchSso(username, clientId, token)
     }

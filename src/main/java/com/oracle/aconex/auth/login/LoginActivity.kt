@@ -42,7 +42,7 @@ import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.R
 import com.oracle.aconex.homescreen.HomeScreenActivity
 import app.common.AccessibilityHelper
-import common.NetworkChecker
+import app.common.NetworkMonitor
 import component.LoginComponentBuilder
 import app.ui.binding.ActivityLoginBinding
 import com.oracle.aconex.databinding.PoliciesHelpViewBinding
@@ -66,11 +66,11 @@ import app.login.LoginPresenter
 import app.login.LogoutPromptRunnable
 import app.login.ProcessViewModelRequestsCoroutine
 import app.login.ProjectListViewModel
-import login.SelectionListener
+import app.login.SelectionListener
 import app.login.SessionViewModel
 import app.login.SyncItemsObserver
-import login.startSessionTaskWithDomain
-import login.startSessionTaskWithOutDomain
+import app.login.SsoLoginClickCoroutine
+import app.login.SsoLoginContinuation
 import navigation.LoginRoute
 import res.Drawables
 import app.ui4.ActivityUtils
@@ -84,7 +84,7 @@ class LoginActivity : BaseActivity(),
     private var loading: Boolean = false
     var selectedIndex: Int? = null
     lateinit var activityLoginBinding: ActivityLoginBinding
-    lateinit var networkChecker: NetworkChecker
+    lateinit var networkChecker: NetworkMonitor
 
     lateinit var loginViewModel: ProjectListViewModel
     private var connectivityReceiver: ConnectivityReceiver? = null
@@ -340,7 +340,7 @@ class LoginActivity : BaseActivity(),
 
                 // This runs in lifecycleScope and is cancelled if the activity is destroyed first.
                 lifecycleScope.launch {
-                   LoginContinuation(this@LoginActivity, user, passwordByteArray, keepSignedIn)
+                   LoginContinuation(this@LoginActivity, user, passwordByteArray, keepSignedIn).run()
                 }
             }
         }
@@ -565,11 +565,11 @@ class LoginActivity : BaseActivity(),
     fun startLogin(user: String, domain: String?, keepSignedIn: Boolean) {
         domain?.let {
             lifecycleScope.launch {
-                startSessionTaskWithDomain(this@LoginActivity,user,domain,keepSignedIn)
+                SsoLoginClickCoroutine(this@LoginActivity,user,domain,keepSignedIn)
             }
         } ?: run {
             lifecycleScope.launch {
-                startSessionTaskWithOutDomain(this@LoginActivity,user,keepSignedIn)
+                SsoLoginContinuation(this@LoginActivity,user,keepSignedIn).run()
             }
         }
     }

@@ -13,7 +13,7 @@ import app.base.BaseActivity;
 import app.base.FragmentValueHolder;
 import app.base.ValueHolder;
 import app.callbacks.ViewFinder;
-import discovery.LobbyDiscoveryFragment;
+import app.lobby.discovery.LobbyDiscoveryFragment;
 
 import com.heapanalytics.android.internal.HeapInternal;
 import com.oracle.aconex.R;

@@ -13,7 +13,7 @@ import app.base.BaseActivity;
 import app.base.FragmentValueHolder;
 import app.base.ValueHolder;
 import app.callbacks.ViewFinder;
-import state.LobbyDiscoveryFragment;
+import app.lobby.state.LobbyDiscoveryFragment;
 
 import com.heapanalytics.android.internal.HeapInternal;
 import com.oracle.aconex.R;
