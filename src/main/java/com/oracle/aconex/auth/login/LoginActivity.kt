@@ -46,7 +46,7 @@ import app.common.NetworkMonitor
 import component.LoginComponentBuilder
 import app.ui.binding.ActivityLoginBinding
 import com.oracle.aconex.databinding.PoliciesHelpViewBinding
-import attachment.dialog.InjectorModule
+import injector.InjectorModule
 import app.dialog.AlertDialogFragment
 import app.dialog.TwoActionDialogBuilder
 import app.dialog.TwoActionListener
@@ -142,7 +142,7 @@ class LoginActivity : BaseActivity(),
         urlProvider = defaultComponent.urlProvider()
         appConfigTask = component.appConfigTask()
         loginTask = defaultComponent.loginTask()
-        sessionTask = defaultComponent.sessionTask()
+        sessionTask = defaultComponent.getInstancesTask()
         versioningTask = component.versioningTask()
         networkMonitor = defaultComponent.networkMonitor()
         loginPresenter = component.loginPresenterProvider.get()
