@@ -2,12 +2,12 @@ package app.login
 
 import app.scp.selection.AuthErrorType
 import com.oracle.aconex.R
-import intent.DialogAlert
+import intent.SessionItem
 import intent.NavAction
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun ProcessViewModelRequestsCoroutine(request: NavAction, viewModel: LoginViewModel){
+internal suspend fun ProcessViewModelRequestsCoroutine(request: NavAction, viewModel: ProjectListViewModel){
     withContext(Dispatchers.IO) {
         // Only Launch requests are expected; any other NavAction throws ClassCastException at this
         // cast.
@@ -27,34 +27,34 @@ private suspend fun ProcessViewModelRequestsCoroutine(request: NavAction, viewMo
         if (hasExpired) {
             // Expiry takes precedence: when it is set, no SSO or 2SV alert is shown, even with an
             // error key.
-            val message = viewModel.application.getString(R.string.session_expiry_message)
-            val ok = viewModel.application.getString(R.string.ok)
-            val title = viewModel.application.getString(R.string.session_expired)
-            viewModel.setProjects(listOf(DialogAlert.Expired(message, ok, title)))
+            val message = viewModel.app.getString(R.string.session_expiry_message)
+            val ok = viewModel.app.getString(R.string.ok)
+            val title = viewModel.app.getString(R.string.session_expired)
+            ProjectListViewModel.setProjects(viewModel, listOf(SessionItem.Alert(message, ok, title)))
         }
         // For SSO or 2SV error
         else if (switchToSsoAlert == AuthErrorType.SSO_ERROR.toString() || switchToSsoAlert == AuthErrorType.TWOSV_ERROR.toString()) {
 
             val errorText: String
             val errorLink: String
-            val logoutTitleText = viewModel.application.getString(R.string.lobby_logout_alert_message_title)
+            val logoutTitleText = viewModel.app.getString(R.string.lobby_logout_alert_message_title)
 
             if (switchToSsoAlert == AuthErrorType.SSO_ERROR.toString()) {
-                errorText = viewModel.application.getString(R.string.lobby_logout_sso_required_alert_message)
+                errorText = viewModel.app.getString(R.string.lobby_logout_sso_required_alert_message)
                 errorLink = "https://help.vendor.example/en/DisplayContent/enable-single-sign-on-(sso)-for-your-organization-via-the-lobby"
             } else if (switchToSsoAlert == AuthErrorType.TWOSV_ERROR.toString()) {
-                errorText = viewModel.application.getString(R.string.lobby_logout_two_sv_required_alert_message)
+                errorText = viewModel.app.getString(R.string.lobby_logout_two_sv_required_alert_message)
                 errorLink = "https://help.vendor.example/en/DisplayContent/manage-two-step-verification-2sv-for-your-account)"
             } else {
                 errorLink = ""
                 errorText = ""
             }
 
-            val ok = viewModel.application.getString(R.string.ok)
-            val lobbyHelp = viewModel.application.getString(R.string.lobby_help)
+            val ok = viewModel.app.getString(R.string.ok)
+            val lobbyHelp = viewModel.app.getString(R.string.lobby_help)
             // One alert replaces the list. The help button uses the link picked above, and both
             // error cases share the title.
-            viewModel.setProjects(listOf(DialogAlert.ErrorAlert(errorText, ok, lobbyHelp, errorLink, logoutTitleText)))
+            ProjectListViewModel.setProjects(viewModel, listOf(SessionItem.Dialog(errorText, ok, lobbyHelp, errorLink, logoutTitleText)))
 
         }
     }

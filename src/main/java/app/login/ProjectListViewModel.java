@@ -6,19 +6,19 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.base.BaseAndroidViewModel;
 import kotlin.collections.EmptyList;
-import app.issues.dto.ProjectSummary;
+import intent.SessionItem;
 
 import java.util.List;
 
 public final class ProjectListViewModel extends BaseAndroidViewModel {
    
-   public final MutableLiveData<List<ProjectSummary>> projects;
+   public final MutableLiveData<List<SessionItem>> projects;
    
    /**
     * Pushes a new list through the same i call the constructor uses for the initial value.
     */
    public static final void setProjects(ProjectListViewModel viewModel, List list) {
-      viewModel.projects.i(list);
+      viewModel.projects.postValue(list);
    }
    
    public ProjectListViewModel(Application application) {

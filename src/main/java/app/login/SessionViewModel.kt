@@ -12,7 +12,7 @@ import intent.SessionItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import model.SessionCache
-import tools.DialogUtils
+import app.util.DialogUtils
 
 class SessionViewModel(
     application: Application,

@@ -71,8 +71,8 @@ import app.login.SessionViewModel
 import app.login.SyncItemsObserver
 import app.login.SsoLoginClickCoroutine
 import app.login.SsoLoginContinuation
-import navigation.LoginRoute
-import res.Drawables
+import intent.NavAction
+import androidx.core.content.ContextCompat
 import app.ui4.ActivityUtils
 import app.ui4.ViewUtils
 import viewmodel.ViewModelFactory
@@ -277,7 +277,7 @@ class LoginActivity : BaseActivity(),
             if (activityLoginBinding.loginUsername.text.toString().trim().length == 0) {
                 val errorMessage: String = this.getString(R.string.lobby_email_required)
                 activityLoginBinding.loginUsernameInputLayout.isErrorEnabled = true
-                val errorIcon = Drawables.get(this, R.drawable.ic_lobby_edit_text_error)
+                val errorIcon = ContextCompat.getDrawable(this, R.drawable.ic_lobby_edit_text_error)
                 errorIcon?.setBounds(0, 0, errorIcon.intrinsicWidth, errorIcon.intrinsicHeight)
                 activityLoginBinding.loginUsernameInputLayout.error = errorMessage
                 activityLoginBinding.loginUsernameInputLayout.errorIconDrawable = errorIcon
@@ -847,8 +847,8 @@ class LoginActivity : BaseActivity(),
         loginViewModel = ViewModelProvider(viewModelStore, viewModelFactory).get(ProjectListViewModel::class.java)
         // The observer is bound to this activity's lifecycle and only receives updates while it is
         // active.
-        loginViewModel.loginState.observe(this, FunctionObserver(SyncItemsObserver(this), 0))
-        val request = LoginRoute.FromIntent(intent)
+        loginViewModel.projects.observe(this, FunctionObserver(SyncItemsObserver(this), 0))
+        val request = NavAction.Launch(intent)
         // This runs in viewModelScope, so it is tied to the view model's lifetime rather than the
         // activity's.
         loginViewModel.viewModelScope.launch {
@@ -919,7 +919,7 @@ class LoginActivity : BaseActivity(),
      */
     fun showEmailError(errorMessage: String?, isSsoEnabled: Boolean) {
         activityLoginBinding.loginPasswordInputLayout.isErrorEnabled = true
-        val errorIcon = Drawables.get(this, R.drawable.ic_lobby_edit_text_error)
+        val errorIcon = ContextCompat.getDrawable(this, R.drawable.ic_lobby_edit_text_error)
         // Without bounds, the drawable has none and draws nothing. Here it is sized to its
         // intrinsic width and height.
         errorIcon?.setBounds(0, 0, errorIcon.intrinsicWidth, errorIcon.intrinsicHeight)
@@ -934,7 +934,7 @@ class LoginActivity : BaseActivity(),
     fun showUsernameError() {
         val getString = this.getString(R.string.lobby_email_required)
         activityLoginBinding.projectLocationLayout.error = getString
-        val errorIcon = Drawables.get(this, R.drawable.ic_lobby_edit_text_error)
+        val errorIcon = ContextCompat.getDrawable(this, R.drawable.ic_lobby_edit_text_error)
         errorIcon?.setBounds(0, 0, errorIcon.intrinsicWidth, errorIcon.intrinsicHeight)
         activityLoginBinding.projectLocationLayout.setErrorIconDrawable(errorIcon)
     }
@@ -942,7 +942,7 @@ class LoginActivity : BaseActivity(),
     fun showWorkEmailError(message: String?) {
         activityLoginBinding.ssoWorkEmailInputLayout.isErrorEnabled = true
         activityLoginBinding.ssoWorkEmailInputLayout.error = message
-        val errorIcon = Drawables.get(this, R.drawable.ic_lobby_edit_text_error)
+        val errorIcon = ContextCompat.getDrawable(this, R.drawable.ic_lobby_edit_text_error)
         errorIcon?.setBounds(0, 0, errorIcon.intrinsicWidth, errorIcon.intrinsicHeight)
         activityLoginBinding.ssoWorkEmailInputLayout.setErrorIconDrawable(errorIcon)
     }
@@ -1168,7 +1168,7 @@ class LoginActivity : BaseActivity(),
      */
     fun setupPasswordToggle() {
         val setIcon =
-            Drawables.get(this, R.drawable.ic_show_password)
+            ContextCompat.getDrawable(this, R.drawable.ic_show_password)
 
         activityLoginBinding.passwordToggleButton.setImageDrawable(
             setIcon
