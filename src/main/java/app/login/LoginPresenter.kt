@@ -156,13 +156,13 @@ class LoginPresenter(
     suspend fun coroutineCheckAsyncAndErrorCount() {
         // A failed project lookup or a null project shows zero counts rather than an error.
         val result = runCatching {
-            configRepository.getSelectedProject()
+            configRepository.repository.getCurrentProject()
         }
         if (result.isSuccess) {
             val selectedProject = result.getOrNull()
             // The selection event is published even for a null project, carrying null id and short
             // name.
-            configRepository.events.publish(ProjectSelectEvent(selectedProject?.projectId, selectedProject?.projectShortName))
+            configRepository.localStore.publish(ProjectSelectEvent(selectedProject?.projectId, selectedProject?.projectShortName))
             if (result.getOrNull() != null) {
                 val projectId = result.getOrNull()?.projectId
                 if (projectId != null) {
@@ -194,7 +194,7 @@ class LoginPresenter(
 
     suspend fun coroutineLogOut() {
         val result = runCatching {
-            logoutRepository.getLoggedInUser()
+            logoutRepository.fetchUserSession()
         }
         if (result.isSuccess) {
             val user = result.getOrNull()
@@ -279,8 +279,8 @@ class LoginPresenter(
         // the identity.
         if (remember || offlineUnlock) {
             response?.let {
-                if (instance?.isDevelop == true || it.user == null) HeapUtils.clearIdentity()
-                else HeapUtils.trackSessionResumed()
+                if (instance?.isHeapRestricted == true || it.user == null) HeapUtils.HeapUtilsFacade.releaseHeapData()
+                else HeapUtils.HeapUtilsFacade.setPlayStoreLoginSource()
             }
             response?.let {
                 // isRetrying is passed as the deviceRegistration flag and offlineUnlock as
@@ -292,10 +292,10 @@ class LoginPresenter(
             setCoroutineInstance(true)
             response?.let {
                 proceedWithResponse(it, scope)
-                if (instance?.isDevelop == true || it.user == null) {
-                    HeapUtils.clearIdentity()
+                if (instance?.isHeapRestricted == true || it.user == null) {
+                    HeapUtils.HeapUtilsFacade.releaseHeapData()
                 } else {
-                    it.user?.let { user -> HeapUtils.identifyUser(user, LoginType.NORMAL) }
+                    it.user?.let { user -> HeapUtils.HeapUtilsFacade.onUserLogin(user, LoginType.NORMAL) }
                 }
             }
         }
@@ -447,18 +447,18 @@ class LoginPresenter(
         if (remember || offlineUnlock) {
             authResponse?.let {
                 val selectedInstance = instanceResult.getOrNull()
-                if (selectedInstance?.isDevelop == true || it.user == null) HeapUtils.clearIdentity()
-                else HeapUtils.trackSessionResumed()
+                if (selectedInstance?.isHeapRestricted == true || it.user == null) HeapUtils.HeapUtilsFacade.releaseHeapData()
+                else HeapUtils.HeapUtilsFacade.setPlayStoreLoginSource()
             }
             value?.finish()
         } else {
             authResponse?.let {
                 navigateAfterLogin(it, false, false, false, scope)
                 val selectedInstance = instanceResult.getOrNull()
-                if (selectedInstance?.isDevelop == true || it.user == null) {
-                    HeapUtils.clearIdentity()
+                if (selectedInstance?.isHeapRestricted == true || it.user == null) {
+                    HeapUtils.HeapUtilsFacade.releaseHeapData()
                 } else {
-                    it.user?.let { user -> HeapUtils.identifyUser(user, LoginType.SSO) }
+                    it.user?.let { user -> HeapUtils.HeapUtilsFacade.onUserLogin(user, LoginType.SSO) }
                 }
             }
         }
