@@ -14,11 +14,11 @@ class MelnoTecQuery(private val result: Ref.ObjectRef<RealmResults<Checklist>?>,
     override fun execute(realm: Realm) {
         val query = realm.where(Checklist::class.java)
         query.equalTo("project.projectId", projectId, Case.SENSITIVE)
-            .b()
-            .l("syncStatus", syncStatus1)
-            .G()
-            .l("syncStatus", syncStatus2)
-            .i()
+            .beginGroup()
+            .equalTo("syncStatus", syncStatus1)
+            .or()
+            .equalTo("syncStatus", syncStatus2)
+            .endGroup()
         result.element = query.findAll()
 
     }

@@ -3,7 +3,7 @@ package app.pin.queue
 import com.oracle.aconex.data.appconfig.model.extension.refreshAndClose
 import com.oracle.aconex.data.pins.repository.dto.Pin
 import io.realm.Realm
-import io.realm.f2_2
+import io.realm.RealmObject
 import kotlin.jvm.internal.Ref
 
 /**
@@ -15,7 +15,7 @@ internal suspend fun PinJob.initPinCoroutine(pinId: String?): Pin? {
         val resultHolder = Ref.ObjectRef<Any?>()
         val result = try {
             realm.executeTransaction(PinQueryTransaction(resultHolder, realm, id))
-            resultHolder.element as f2_2<*>?
+            resultHolder.element as RealmObject<*>?
         } finally {
             // In finally, so the realm is closed even if the transaction throws.
             realm.refreshAndClose()
