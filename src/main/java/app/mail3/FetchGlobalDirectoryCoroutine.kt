@@ -22,9 +22,9 @@ class FetchGlobalDirectoryCoroutine(private val viewModel: GlobalDirectoryViewMo
             }
         }.onFailure { throwable ->
             // The error body of an HTTP failure carries the error key
-            val failureMessage = (GsonParser.getInstance().gson.b(
-                GlobalDirectoryError::class.java,
-                (throwable as? HttpException)?.b?.c?.h()
+            val failureMessage = (GsonParser.getInstance().gson.fromJson(
+                (throwable as? HttpException)?.response()?.errorBody()?.string(),
+                GlobalDirectoryError::class.java
             ) as GlobalDirectoryError?)?.errorKey
             // Only the GLOBAL_DIRECTORY_DISABLED key posts Reset. Any other failure, including an
             // error body that cannot be parsed, posts Cleared.

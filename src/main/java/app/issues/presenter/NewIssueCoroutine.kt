@@ -89,7 +89,7 @@ class NewIssueCoroutine(private val presenter: IssueCreationPresenter) {
                     }
                     val parser = com.google.gson.Gson()
                     val parsed = selectedIssueType?.let { issueJson ->
-                        parser.b(IssueTypeDto::class.java, issueJson)
+                        parser.fromJson(issueJson, IssueTypeDto::class.java)
                     }
                     // A result that is not an IssueTypeDto counts as no type.
                     parsed as? IssueTypeDto
@@ -106,7 +106,7 @@ class NewIssueCoroutine(private val presenter: IssueCreationPresenter) {
                     val parser = com.google.gson.Gson()
                     if (issueJson != null) {
                         try {
-                            parser.b(IssueTypeDto::class.java, issueJson) as IssueTypeDto?
+                            parser.fromJson(issueJson, IssueTypeDto::class.java) as IssueTypeDto?
                         } catch(e: Exception) {
                             null
                         }

@@ -97,7 +97,7 @@ public final class WorkInfoUpdateCoroutine extends kotlin.coroutines.jvm.interna
                                 if (issueId == null) {
                                     issueId = "";
                                 }
-                                Object issueRequest = GsonParser.Companion.getInstance().getGson().b(IssueRequest.class, outputData.getString("issue_request"));
+                                Object issueRequest = GsonParser.Companion.getInstance().getGson().fromJson(outputData.getString("issue_request"), IssueRequest.class);
                                 int responseSource = outputData.getInt("issue_response_source", -1);
                                 Integer status = queueRequestStatus.getStatus();
                                 ResponseSource.Companion.getClass();

@@ -21,7 +21,7 @@ class AttachmentEventHandler (val fragment: LorleTiaDetailFragment) : Function1<
     override fun invoke(e: AttachmentDetailEvent) {
         if (e is AttachmentDetailEvent.DeleteRequested) {
             val json = e.photoJson
-            val photo = if (json != null) com.google.gson.Gson().b(PhotosItem::class.java, json) as PhotosItem? else null
+            val photo = if (json != null) com.google.gson.Gson().fromJson(json, PhotosItem::class.java) as PhotosItem? else null
             if (photo != null) {
                 fragment.displayViewState(fragment.context, ViewState.LOADING)
                 val filePath = photo.filePath

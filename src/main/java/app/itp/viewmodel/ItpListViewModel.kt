@@ -82,7 +82,7 @@ class ItpListViewModel(
             val siteId = if (selectedArea != null) {
                 selectedArea?.id.orEmpty()
             } else {
-                GsonParser.getInstance().retrofit.b(Area::class.java, project?.selectedLocation.orEmpty())?.id.orEmpty()
+                GsonParser.getInstance().retrofit.fromJson(project?.selectedLocation.orEmpty(), Area::class.java)?.id.orEmpty()
             }
 
             // Without a project id, nothing is requested and uiState is never posted.

@@ -474,7 +474,7 @@ class IssueDetailPageFragment : IssueDetailBaseFragment(), CommentFragment.Comme
         if (isInspectionEdit) {
             // Inspection edits take the issue from editedIssue rather than the store and save it
             // to the issue store as a single-item list.
-            val issue: Issue = Gson().b(Issue::class.java, editedIssue)
+            val issue: Issue = Gson().fromJson(editedIssue, Issue::class.java)
             issueDetailPageFragmentPresenter.storeOriginalJson(issue)
             val issues = ArrayList<Issue>()
             issues.add(issue)

@@ -70,7 +70,7 @@ class LorleTiaDetailFragment : BaseFragment(), StatefulView {
      */
     val attachment: PhotosItem?
         get() = arguments?.getString("attachment")?.let {
-            com.google.gson.Gson().b(PhotosItem::class.java, it)
+            com.google.gson.Gson().fromJson(it, PhotosItem::class.java)
 
         }
 
@@ -313,7 +313,7 @@ class LorleTiaDetailFragment : BaseFragment(), StatefulView {
         updateTitle()
         // Pruning data is recorded only when an "IssueId" argument is present.
         val issueId = arguments?.getString("IssueId")?.let {
-            com.google.gson.Gson().b(String::class.java, it)
+            com.google.gson.Gson().fromJson(it, String::class.java)
         }
         if (issueId != null) {
             DataPruningManager.InstanceHolder.getInstance().addOrUpdatePrunableImageData(

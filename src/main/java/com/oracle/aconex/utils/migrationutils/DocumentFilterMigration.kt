@@ -81,7 +81,7 @@ import com.google.gson.Gson
             // This call sits outside the try below, so any exception it throws reaches the caller
             // rather than being printed.
             val selectedFiltersData =
-                Gson().b(DocumentFilterCategoryDto::class.java, documentSelectedFilter)
+                Gson().fromJson(documentSelectedFilter, DocumentFilterCategoryDto::class.java)
 
             // Returns when the project has no selected filter values
             if (!(selectedFiltersData.filterDisciplineList.isNotEmpty() || selectedFiltersData.filterStatusList.isNotEmpty() || selectedFiltersData.filterTypeList.isNotEmpty())) {

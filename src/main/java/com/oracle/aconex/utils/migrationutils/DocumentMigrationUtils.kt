@@ -33,7 +33,7 @@ class DocumentMigrationUtils {
             val gson = Gson()
 
             val filterObject: DocumentFilterCategoryDto? =
-                gson.b(DocumentFilterCategoryDto::class.java, disciplineValues)
+                gson.fromJson(disciplineValues, DocumentFilterCategoryDto::class.java)
 
             // Nothing is migrated or written when the disciplines don't parse or the list is
             // empty.

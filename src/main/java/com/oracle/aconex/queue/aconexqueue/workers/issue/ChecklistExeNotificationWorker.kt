@@ -53,7 +53,7 @@ class ChecklistExeNotificationWorker(
 
         checklist?.originalChecklistAsJson = null
         val checklistOriginal = checklist?.let {
-            GsonParser.getInstance().gson.b(Checklist::class.java, it.originalChecklistAsJson)
+            GsonParser.getInstance().gson.fromJson(it.originalChecklistAsJson, Checklist::class.java)
         }
 
         val checklistOldId = queueRequest?.oldChecklistId
