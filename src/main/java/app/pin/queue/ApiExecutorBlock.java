@@ -43,10 +43,10 @@ public final class ApiExecutorBlock extends SuspendLambda implements Function2<O
         UploadQueueManager uploadQueueManager = this.manager;
         // The queue stops when it is empty or connectivity is unavailable. Only a non-empty queue
         // with connectivity goes on to report its head.
-        if (!(uploadQueueManager.queue.isEmpty() ^ true) || !(!uploadQueueManager.queue.isEmpty()) || !uploadQueueManager.connectivityChecker.isAvailable()) {
+        if (!(uploadQueueManager.pendingRequests.isEmpty() ^ true) || !(!uploadQueueManager.pendingRequests.isEmpty()) || !uploadQueueManager.connectivityChecker.isOnline()) {
             uploadQueueManager.stopQueue();
         } else {
-            IRequest request = uploadQueueManager.queue.peek();
+            IRequest request = uploadQueueManager.pendingRequests.peek();
             // A null head, or a head with no handler, leaves the queue untouched and reports
             // nothing.
             if (request != null) {

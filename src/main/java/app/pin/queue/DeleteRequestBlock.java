@@ -50,7 +50,7 @@ public final class DeleteRequestBlock extends SuspendLambda implements Function2
         }
         // The queue stops only when connectivity is available and no observers remain. Offline,
         // the queue is left as it is.
-        if (uploadQueueManager.connectivityChecker.isAvailable() && uploadQueueManager.observers.isEmpty()) {
+        if (uploadQueueManager.connectivityChecker.isOnline() && uploadQueueManager.observers.isEmpty()) {
             uploadQueueManager.stopQueue();
         }
         return Unit.INSTANCE;

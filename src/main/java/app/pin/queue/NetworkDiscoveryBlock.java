@@ -48,7 +48,7 @@ public final class NetworkDiscoveryBlock extends SuspendLambda implements Functi
             ContextScope scope;
             Function2 block;
             // Connectivity is read again from the checker here, not taken from the received value.
-            if (uploadQueueManager.connectivityChecker.isAvailable()) {
+            if (uploadQueueManager.connectivityChecker.isOnline()) {
                 scope = AppUtils.newCoroutineScope(Dispatchers.getIO());
                 block = new ResumeOnNetworkBlock(uploadQueueManager, null);
             } else {

@@ -4,9 +4,9 @@ package app.pin.queue;
  * Callbacks for a pin upload being added, updated or removed.
  */
 public interface RequestListener {
-    void onPinAdded(PinUpload pinUpload);
+    void onRequestAdded(PinUpload pinUpload);
 
-    void onPinUpdated(PinUpload pinUpload);
+    void onRequestUpdated(PinUpload pinUpload);
 
-    void onPinRemoved(PinUpload pinUpload);
+    void onRequestRemoved(PinUpload pinUpload);
 }

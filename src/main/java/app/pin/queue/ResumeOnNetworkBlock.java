@@ -42,8 +42,8 @@ public final class ResumeOnNetworkBlock extends SuspendLambda implements Functio
         UploadQueueManager uploadQueueManager = this.manager;
         // The STOPPED check keeps an already running queue from being started again. While the app
         // is inactive nothing happens.
-        if (uploadQueueManager.appActive && uploadQueueManager.queueStatus == QueueState.STOPPED) {
-            UploadQueueManager.launchStartTheQueue(uploadQueueManager);
+        if (uploadQueueManager.appActive && uploadQueueManager.status == QueueState.STOPPED) {
+            uploadQueueManager.launchStartTheQueue();
         }
         return Unit.INSTANCE;
     }

@@ -1,12 +1,12 @@
 package app.pin.queue
 
 import app.base.AconexCoroutineScopes
-import app.checklist.queue2.ChecklistQueueHelper
+import app.checklist.queue2.ChecklistQueueRequestHelper
 import app.checklist.queue2.IssueQueueHelper
 import app.checklist.queue2.PinQueueHelper
 import app.common.NetworkMonitor
-import app.di.QueueFacade
-import app.flows.createDefaultSharedFlow
+import app.di17.AconexQueueFacade
+import app.util.AppUtils
 import app.issues.query.IssuesRepository
 import app.pins.PinsRepository
 import com.oracle.aconex.data.appconfig.model.extension.refreshAndClose
@@ -24,7 +24,9 @@ import java.util.LinkedList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.m0_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 
@@ -33,11 +35,11 @@ import kotlinx.coroutines.launch
  * reacts to connectivity and app status.
  */
 class UploadQueueManager(
-    val connectivityChecker: NetworkMonitor,
+    @JvmField val connectivityChecker: NetworkMonitor,
     val repository: IssuesRepository,
     val storage: PinsRepository,
     val urlProvider: UrlProvider,
-    val requestContext: QueueFacade,
+    val requestContext: AconexQueueFacade,
     val appSettings: AconexCoroutineScopes,
 ) : RequestListener {
     /**
@@ -45,12 +47,12 @@ class UploadQueueManager(
      * stopQueue.
      */
     val requestHandlers: HashMap<String, RequestObserver<IRequest, SourceAware<IRequest>>> = hashMapOf()
-    val responseFlow: MutableSharedFlow<SourceAware<*>> = createDefaultSharedFlow()
-    val pendingRequests: LinkedList<IRequest> = LinkedList()
-    var status: QueueState = QueueState.STOPPED
-    var appActive: Boolean = true
-    val observers: HashMap<String, RequestQueue<*>> = hashMapOf()
-    val resumeSignal: m0_2<Any?> = m0_2(ApiExecutorBlock(this))
+    val responseFlow: MutableSharedFlow<SourceAware<*>> = AppUtils.createDefaultSharedFlow()
+    @JvmField val pendingRequests: LinkedList<IRequest> = LinkedList()
+    @JvmField var status: QueueState = QueueState.STOPPED
+    @JvmField var appActive: Boolean = true
+    @JvmField val observers: HashMap<String, RequestQueue<*>> = hashMapOf()
+    val resumeSignal: Flow<Any?> = flow(ApiExecutorBlock(this, null) as suspend FlowCollector<Any?>.() -> Unit)
 
     /**
      * Connectivity watching starts as soon as the manager is built.
@@ -75,14 +77,14 @@ class UploadQueueManager(
         val realm = Realm.getDefaultInstance()
         val user = try {
             realm.where(User::class.java)
-                .equalTo("userId", Token.getCurrentToken()?.userId, Case.SENSITIVE)
+                .equalTo("userId", Token.currentToken?.userId, Case.SENSITIVE)
                 .findFirst()
                 ?.let { realm.copyFromRealm(it) }
         } finally {
             // The copy is made before closing, so user stays readable after the realm is closed.
             realm.refreshAndClose()
         }
-        return user?.isLoggedIn == true && AuthUtils.getUserAuthInfo().isAuthenticated()
+        return user?.isLoggedIn == true && AuthUtils.getUserAuthInfo().isAuthenticated
     }
 
     override fun onRequestRemoved(upload: PinUpload) {
@@ -144,7 +146,7 @@ class UploadQueueManager(
             ) { PinQueueHelper(this) }
             is ChecklistQueueRequest -> list.getOrPut(
                 "ChecklistQueueRequest"
-            ) { ChecklistQueueHelper(this, requestContext) }
+            ) { ChecklistQueueRequestHelper(this, requestContext) }
             else -> null
         }
     }

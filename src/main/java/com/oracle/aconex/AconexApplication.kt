@@ -142,7 +142,7 @@ class AconexApplication : Application() {
         // rather than an earlier value.
         iss.checklistObserver = ChecklistObserver(iss, iss.checklistTask)
 
-        CacheFileDeletionUtil.deleteOldCachedFiles(applicationComponent.getContext(),
+        CacheFileDeletionUtil.deleteOldCachedFilesCr(applicationComponent.getContext(),
                 applicationComponent.getCache(), applicationComponent.getSettings())
 
         HeapUtils.getInstance().clearCache(applicationContext)

@@ -13,6 +13,18 @@ object HeapUtils {
      */
     lateinit var heapUtilsImpl: SessionBridge
 
+    /**
+     * The Heap-backed implementation, made on first use.
+     */
+    fun getInstance(): SessionBridge {
+        if (!::heapUtilsImpl.isInitialized) heapUtilsImpl = HeapUtilsImpl()
+        return heapUtilsImpl
+    }
+
+    fun flushHeapData() = HeapUtilsFacade.flushHeapData()
+
+    fun releaseHeapData() = HeapUtilsFacade.releaseHeapData()
+
     object HeapUtilsFacade {
         fun flushHeapData() {
             heapUtilsImpl.logout()

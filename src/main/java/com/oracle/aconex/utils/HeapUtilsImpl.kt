@@ -13,9 +13,7 @@ import com.oracle.aconex.data.auth.model.LoginType
 import com.oracle.aconex.data.auth.model.User
 import app.common.SessionBridge
 import java.util.Locale
-import locale.LocaleConfig
-import locale.LocaleListCache
-import locale.LocaleListWrapper
+import androidx.core.os.LocaleListCompat
 
 /**
  * Heap-backed SessionBridge. Each method's body, not its name, shows what it records.
@@ -28,9 +26,9 @@ class HeapUtilsImpl : SessionBridge {
 
     override fun getSessionToken(): String {
         // Reads the system configuration, not the app's, so an in-app locale override is not seen.
-        val localeList: LocaleList = LocaleConfig.getLocales(Resources.getSystem().configuration)
-        val sharedLocales = LocaleListCache.instance
-        val locale: Locale? = LocaleListWrapper(localeList).get(0)
+        val localeList: LocaleList = Resources.getSystem().configuration.locales
+        val sharedLocales = LocaleListCompat.getEmptyLocaleList()
+        val locale: Locale? = LocaleListCompat.wrap(localeList).get(0)
         // An empty locale list falls back to the default locale's language.
         return locale?.language ?: Locale.getDefault().language
     }
@@ -39,7 +37,7 @@ class HeapUtilsImpl : SessionBridge {
         Heap.init(context, "HEAP_APP_ID")
     }
 
-    override fun setTrackingParams(params: Map<String, String>) {
+    override fun applyParams(params: Map<String, String>) {
         Heap.addEventProperties(params)
     }
 
@@ -49,7 +47,7 @@ class HeapUtilsImpl : SessionBridge {
 
     override fun updateUser(user: User) {
         Heap.identify(user.userId)
-        Heap.addUserProperties(HeapUtils.heapUtilsImpl.getUserClaims(user))
+        Heap.addUserProperties(HeapUtils.heapUtilsImpl.buildUserParams(user))
     }
 
     override fun logout() {
@@ -153,7 +151,7 @@ class HeapUtilsImpl : SessionBridge {
     }
 
     override fun setUser(user: User) {
-        Heap.addEventProperties(HeapUtils.heapUtilsImpl.getUserClaims(user))
+        Heap.addEventProperties(HeapUtils.heapUtilsImpl.buildUserParams(user))
     }
 
     override fun storeParams(eventType: String, params: Map<String,String>) {
@@ -197,7 +195,7 @@ class HeapUtilsImpl : SessionBridge {
         )
     }
 
-    override fun getUserClaims(user: User): Map<String, String> {
+    override fun buildUserParams(user: User): Map<String, String> {
         val items: Map<String, String> = mapOf(
             "position" to (user.position ?: ""),
             "orgName" to (user.organizationName ?: ""),
@@ -211,7 +209,7 @@ class HeapUtilsImpl : SessionBridge {
         val authHeaders = HeapUtils.heapUtilsImpl.getAuthHeaders(context)
         authHeaders.toString()
         // The device properties are recomputed on each call and attached to later events.
-        HeapUtils.heapUtilsImpl.setTrackingParams(authHeaders)
+        HeapUtils.heapUtilsImpl.applyParams(authHeaders)
     }
 
 }
