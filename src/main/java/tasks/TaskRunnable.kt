@@ -7,8 +7,8 @@ import android.view.accessibility.AccessibilityEvent
 import android.widget.TextView
 import android.widget.Toast
 import androidx.activity.result.ActivityResult
-import androidx.lifecycle.LifecycleCoroutineScopeImpl
-import bindings.HeaderBinding
+import androidx.lifecycle.LifecycleCoroutineScope
+import app.ui.binding.ItemViewBinding
 import bindings.PagerHolder
 import channel.ChannelHolder
 import kotlinx.coroutines.channels.ChannelResult
@@ -16,7 +16,7 @@ import com.heapanalytics.android.internal.HeapInternal
 import com.oracle.aconex.R
 import com.oracle.aconex.auth.login.lobby.activities.HomeScreenProjectSelectionActivity
 import com.oracle.aconex.dailyReports.ui.DRListActivity
-import com.oracle.aconex.dailyReports.ui.DailyReportFragment
+import com.oracle.aconex.dailyReports.ui.DailyReportDetailFragment
 import com.oracle.aconex.dailyReports.ui.ViewEvent
 import com.oracle.aconex.dashboard.documents.saved_search.DSSDetailActivity
 import com.oracle.aconex.dashboard.inspections.InspectionBaseFragment
@@ -34,7 +34,7 @@ import com.oracle.aconex.itp.ui.LinkedDocumentsFragment
 import com.oracle.aconex.markup.MarkupActivity
 import app.dashboard.documents.DocumentsDownloadState
 import drattachments.AttachmentHost
-import drevents.DailyReportEvent
+import app.dailyreports.EventResult
 import app.activityresult.AttachmentClickListener
 import app.activityresult.AttachmentDateComparator
 import drimages.CapturedByLoader
@@ -45,7 +45,7 @@ import app.events2.ActivityOutcome
 import fonts.FontLoader
 import homestate.HomeState
 import app.markup.tasks.ImageUtils
-import intentkeys.IntentKeys
+import app.common.IntentExtra
 import issuecache.IssueIdCache
 import kotlinx.coroutines.launch
 import loader.LoaderListener
@@ -66,7 +66,7 @@ import progress.ProgressTracker
 import renderer.Renderer
 import renderer.ResultListener
 import renderer.TaskHolder
-import scopes.LifecycleScopes
+import androidx.lifecycle.coroutineScope
 import seeking.VideoPosition
 import textchecks.ICollection
 import app.ui4.ActivityUtils
@@ -338,7 +338,7 @@ class TaskRunnable(
                             // resolved in a lifecycle-bound coroutine. With one, it is set
                             // synchronously.
                             if (comName == null) {
-                                LifecycleScopes.scopeOf(fragment.lifecycle).launch(
+                                fragment.lifecycle.coroutineScope.launch(
                                     block = CapturedByLoader(obj, fragment, firstName, lastName, name)
                                 )
                             } else {
@@ -366,7 +366,7 @@ class TaskRunnable(
 
                 val presenter = fragment.presenter
                 val position = fragment.position
-                val impl: LifecycleCoroutineScopeImpl = LifecycleScopes.scopeOf(fragment.lifecycle)
+                val impl: LifecycleCoroutineScope = fragment.lifecycle.coroutineScope
                 // position must be a valid index into the presenter's attachments. A stored file
                 // path is shown directly; otherwise the file is loaded in the lifecycle scope.
                 val attachment = presenter.attachments()[position] as DRAttachmentsDto?
@@ -378,10 +378,10 @@ class TaskRunnable(
             }
 
             16 -> {
-                val dialog = target as DailyReportEvent?
-                val activity = argument as DailyReportFragment
+                val dialog = target as EventResult?
+                val activity = argument as DailyReportDetailFragment
 
-                val list = dialog?.reports() as ArrayList<DailyReportListDto>
+                val list = dialog?.data as ArrayList<DailyReportListDto>
                 // Only the first report decides the outcome. A "submitted" status shows the
                 // submitted state and a toast; otherwise the report is opened if it has an id.
                 if (!list.isEmpty()) {
@@ -422,7 +422,7 @@ class TaskRunnable(
                 val activity = target as DSSDetailActivity
                 val title = argument as String
                 HeapInternal.suppress_android_widget_TextView_setText(
-                    (activity.getViewBinding().header as HeaderBinding).title as TextView, title
+                    (activity.binding.headingText as ItemViewBinding).thirdView as TextView, title
                 )
             }
 
@@ -516,18 +516,16 @@ class TaskRunnable(
                         activity,
                         R.id.detail_view,
                         IssueDetailPageFragment.Companion.newInstance(
-                            IssueDetailPageFragment.Companion,
                             issueId ?: "",
                             IssueSource.SOURCE_ISSUE,
                             false,
                             false,
-                            activity.isFromEvsaRia(),
-                            true == listFragment?.isEvsaRiaClosed(),
-                            listFragment?.getEvsaRiaId(),
-                            false,
-                            null,
-                            null,
-                            7280
+                            isFromEvsaria = activity.isFromEvsaRia(),
+                            isEvsariaClosed = true == listFragment?.isEvsaRiaClosed(),
+                            evsariaId = listFragment?.getEvsaRiaId(),
+                            readOnlyIssue = false,
+                            itemId = null,
+                            inspectionId = null
                         ))
                 } else {
                     if (fragment != null && fragment.isUserEditing()) {
@@ -547,12 +545,12 @@ class TaskRunnable(
                     if (!doDetailsMatch) {
                         // Request code 1000 identifies this launch when the result comes back.
                         activity.startActivityForResult(Intent(activity, IssuesDetailActivity::class.java).apply {
-                                putExtra(IntentKeys.ISSUE_ID.key(), issueId)
-                                putExtra(IntentKeys.ISSUE_SOURCE.key(), IssueSource.SOURCE_ISSUE.value)
-                                putExtra(IntentKeys.IS_FROM_EVSARIA.key(), activity.isFromEvsaRia())
-                                putExtra(IntentKeys.IS_EVSARIA_CLOSED.key(), listFragment?.isEvsaRiaClosed())
-                                putExtra(IntentKeys.IS_EVSARIA_SHARED.key(), listFragment?.isEvsaRiaShared())
-                                putExtra(IntentKeys.EVSARIA_ID.key(), listFragment?.getEvsaRiaId())
+                                putExtra(IntentExtra.ISSUE_ID.value, issueId)
+                                putExtra(IntentExtra.ISSUE_SOURCE.value, IssueSource.SOURCE_ISSUE.value)
+                                putExtra(IntentExtra.IS_FROM_EVSARIA.value, activity.isFromEvsaRia())
+                                putExtra(IntentExtra.IS_EVSARIA_CLOSED.value, listFragment?.isEvsaRiaClosed())
+                                putExtra(IntentExtra.IS_EVSARIA_SHARED.value, listFragment?.isEvsaRiaShared())
+                                putExtra(IntentExtra.EVSARIA_ID.value, listFragment?.getEvsaRiaId())
                             }, 1000
                         )
                     }

@@ -34,6 +34,11 @@ public final class h_2 {
         return schema.get(nextClass);
     }
 
+    /** A null check: throws NullPointerException when the value is null. */
+    public static void k(Object value) {
+        java.util.Objects.requireNonNull(value);
+    }
+
     public static String e(Object a, String b) {
         return a + b;
     }
