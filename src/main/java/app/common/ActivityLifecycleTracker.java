@@ -74,7 +74,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
     public ActivityLifecycleTracker(AppComponent component) {
         super();
         this.appState = component.getUploadQueueManager();
-        this.scope = component.getSharedPreferenceManager();
+        this.scope = component.getAconexSharedPreferenceManager();
         this.filter = new IntentFilter();
     }
 

@@ -9,6 +9,7 @@ import app.inspection2.InspectionRepository;
 import app.instances.InstancesTask;
 import app.issues.query.IssuesRepository;
 import app.mail.MailRepositoryImpl;
+import app.base.AconexCoroutineScopes;
 import app.pin.queue.UploadQueueManager;
 import app.rentania.LocalStorageRepository;
 import app.sync.AppConfigCache;
@@ -16,6 +17,8 @@ import com.oracle.aconex.data.utils.UrlProvider;
 import com.oracle.aconex.utils.FileUtils;
 import dailyreports.DailyReportsTask;
 import drawings.repository.DrawingsRepository;
+import inspections.InspectionListTask;
+import pins.PinTask;
 import tracking.ScreenViewTrackingTask;
 
 /**
@@ -72,4 +75,10 @@ public interface AppComponent extends app.di19.AppComponent {
     default AppConfigCache appConfigCache() { return getAppConfigCache(); }
 
     default FileUtils fileUtils() { return getFileUtils(); }
+
+    default PinTask getSyncTask() { return getPinTask(); }
+
+    default InspectionListTask getChecklistTask() { return getInspectionListTask(); }
+
+    default AconexCoroutineScopes getDataStore() { return getAconexCoroutineScopes(); }
 }

@@ -7,6 +7,9 @@ package kotlinx.coroutines;
  */
 public class g0_2 {
 
+    /** Set when the app comes to the foreground, cleared by the soft upgrade alert. */
+    public static boolean c;
+
     public g0_2() {
     }
 

@@ -20,7 +20,7 @@ import com.google.gson.Gson
     /**
      * Passed positionally as the same argument to every DocumentFilterValuesResponse built here.
      */
-    private const val DEFAULT_VALUE = 0
+    const val DEFAULT_VALUE = 0
 
     /**
      * Builds the new per-project filter record from the project's saved selection and its document

@@ -21,6 +21,8 @@ import app.documents.repository.SyncQueryTask
 class DocumentMigrationUtils {
 
     object ProjectFilterMigration {
+        const val DRAWING_FILTER_MIGRATION_TAG = 0
+
         /**
          * Builds the project's document filter from its selected disciplines and stored current
          * set, then writes it in a transaction on the given realm.

@@ -11,6 +11,7 @@ import androidx.work.WorkerParameters;
 import kotlin.Unit;
 
 import com.oracle.aconex.data.appconfig.model.extension.RealmExtensionsKt;
+import com.oracle.aconex.utils.migrationutils.DocumentMigrationUtils.ProjectFilterMigration;
 import com.oracle.aconex.data.projects.model.Project;
 
 import io.realm.Realm;
@@ -43,7 +44,7 @@ public final class DrawingsFilterDataMigrationWorker extends Worker {
         // The Realm opened here is closed in the finally block, so it is released whether the loop
         // finishes or throws.
         Realm realm = Realm.getDefaultInstance();
-        realm.e.refresh();
+        realm.refresh();
         try {
             // Mark the migration as unfinished until every project has been migrated
             AconexSharedPreferenceManager preferenceManager = new AconexSharedPreferenceManager();
@@ -56,8 +57,8 @@ public final class DrawingsFilterDataMigrationWorker extends Worker {
             editor.apply();
 
             RealmQuery<Project> query = realm.where(Project.class);
-            query.h("projectId");
-            Iterable list = (ArrayList<Project>) realm.copyFromRealm(query.o());
+            query.distinct("projectId");
+            Iterable list = (ArrayList<Project>) realm.copyFromRealm(query.findAll());
             Iterator iterator = list.iterator();
 
             // With no projects the loop is skipped and the migration is still marked successful.
@@ -66,7 +67,7 @@ public final class DrawingsFilterDataMigrationWorker extends Worker {
                 Project project = (Project) element;
                 int TAG1 = ProjectFilterMigration.DRAWING_FILTER_MIGRATION_TAG;
                 project.getProjectId();
-                ProjectFilterMigration.Companion.migrateDocumentFilters(project, realm);
+                ProjectFilterMigration.INSTANCE.migrateDocumentFilters(project, realm);
             }
             // The flag becomes true only after every project is migrated; an exception from any
             // project skips this and leaves the false written above.
@@ -85,6 +86,6 @@ public final class DrawingsFilterDataMigrationWorker extends Worker {
         } finally {
             RealmExtensionsKt.refreshAndClose(realm);
         }
-        return new ListenableWorker.Result.c_2();
+        return ListenableWorker.Result.success();
     }
 }

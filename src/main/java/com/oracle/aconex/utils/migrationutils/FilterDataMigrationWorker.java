@@ -38,21 +38,21 @@ public final class FilterDataMigrationWorker extends Worker {
         int TAG = DocumentFilterMigration.DEFAULT_VALUE;
         Context context = this.context;
         Realm realm = Realm.getDefaultInstance();
-        realm.e.refresh();
+        realm.refresh();
         try {
             // Marks the migration unfinished before any project is processed; nothing in this
             // method sets the flag back to true.
             new AconexSharedPreferenceManager().setFilterDataMigrationSuccessful(context, Boolean.FALSE);
             RealmQuery<Project> query = realm.where(Project.class);
-            query.h("projectId");
-            Iterable list = (ArrayList<Project>) realm.copyFromRealm(query.o());
+            query.distinct("projectId");
+            Iterable list = (ArrayList<Project>) realm.copyFromRealm(query.findAll());
             Iterator iterator = list.iterator();
             while (iterator.hasNext()) {
                 Object element = iterator.next();
                 Object typedProject = element;
                 int TAG1 = DocumentFilterMigration.DEFAULT_VALUE;
                 ((Project) typedProject).getProjectId();
-                DocumentFilterMigration.Companion.buildFilterValues(realm, (Project) typedProject, context);
+                DocumentFilterMigration.DocumentFilterHelper.INSTANCE.buildFilterValues(realm, (Project) typedProject, context);
             }
 
         } catch (Exception e) {
@@ -63,6 +63,6 @@ public final class FilterDataMigrationWorker extends Worker {
             // Closing in finally releases the Realm on both the normal and the failing path.
             RealmExtensionsKt.refreshAndClose(realm);
         }
-        return new ListenableWorker.Result.c_2();
+        return ListenableWorker.Result.success();
     }
 }

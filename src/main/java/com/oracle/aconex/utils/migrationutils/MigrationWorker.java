@@ -35,7 +35,7 @@ public final class MigrationWorker extends Worker {
     @Override
     public ListenableWorker.Result doWork() {
         Realm realm = Realm.getDefaultInstance();
-        realm.e.refresh();
+        realm.refresh();
         Context context = this.context;
 
         try {
@@ -49,8 +49,8 @@ public final class MigrationWorker extends Worker {
             System.currentTimeMillis();
             RealmQuery<DocumentResponse> query = realm.where(DocumentResponse.class);
 
-            query.h("projectId");
-            RealmResults<DocumentResponse> resultAll = query.o();
+            query.distinct("projectId");
+            RealmResults<DocumentResponse> resultAll = query.findAll();
             boolean isListEmpty = resultAll.isEmpty();
             // With no documents there is nothing to sync, so the flag is set to true here. On the
             // non-empty path this method itself writes no true value.
@@ -59,7 +59,7 @@ public final class MigrationWorker extends Worker {
                     new AconexSharedPreferenceManager().setMigration206Successful(context, Boolean.TRUE);
                 }
             } else {
-                DocumentRealmSync.syncDocuments(resultAll, realm, context);
+                DocumentRealmSync.INSTANCE.syncDocuments(resultAll, realm, context);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -67,6 +67,6 @@ public final class MigrationWorker extends Worker {
         } finally {
             RealmExtensionsKt.refreshAndClose(realm);
         }
-        return new ListenableWorker.Result.c_2();
+        return ListenableWorker.Result.success();
     }
 }
