@@ -41,7 +41,7 @@ class DocumentQueryBuilder(
         if (filterType == "isDrawing") {
             query.`in`(DocumentResponse::syncedToServer.name, statusValues.toTypedArray())
         } else {
-            query.F(DocumentResponse::syncedToServer.name, DocSyncStatus.OldCopyOfSupersede.dbVal)
+            query.notEqualTo(DocumentResponse::syncedToServer.name, DocSyncStatus.OldCopyOfSupersede.dbVal)
         }
         query.endGroup()
 
@@ -70,8 +70,8 @@ class DocumentQueryBuilder(
                             "singleLineText", "singleSelect", "SINGLE_LINE_TEXT", "NUMBER", "multiLineText", "number", "MULTI_LINE_TEXT" -> {
                                 val filterValues = filterValue.filterSelectValues?.get(0)?.value
                                 query.equalTo("properties.identifier", filterValue.identifier, Case.INSENSITIVE)
-                                query.a()
-                                query.u("properties.value", listOf(filterValues).toTypedArray(), Case.INSENSITIVE)
+                                query.and()
+                                query.`in`("properties.value", listOf(filterValues).toTypedArray(), Case.INSENSITIVE)
                             }
                         }
                     }
@@ -89,16 +89,16 @@ class DocumentQueryBuilder(
                                 when (value) {
                                     is List<*> -> {
                                         val stringValues = value.filterIsInstance<String>().toTypedArray()
-                                        n("properties.identifier", key, Case.INSENSITIVE)
-                                        a()
-                                        u("properties.value", stringValues, Case.INSENSITIVE)
+                                        equalTo("properties.identifier", key, Case.INSENSITIVE)
+                                        and()
+                                        `in`("properties.value", stringValues, Case.INSENSITIVE)
                                     }
 
                                     else -> {
                                         val stringValues = (value as String).split(",").toTypedArray()
-                                        n("properties.identifier", key, Case.INSENSITIVE)
-                                        a()
-                                        u("properties.value", stringValues, Case.INSENSITIVE)
+                                        equalTo("properties.identifier", key, Case.INSENSITIVE)
+                                        and()
+                                        `in`("properties.value", stringValues, Case.INSENSITIVE)
                                     }
                                 }
                             }
@@ -109,59 +109,59 @@ class DocumentQueryBuilder(
                                 // A null value gives a one-element array holding null.
                                 val stringValue = value as String?
                                 val stringValues = listOf(stringValue).toTypedArray()
-                                n("properties.identifier", key, Case.INSENSITIVE)
-                                a()
-                                u("properties.value", stringValues, Case.INSENSITIVE)
+                                equalTo("properties.identifier", key, Case.INSENSITIVE)
+                                and()
+                                `in`("properties.value", stringValues, Case.INSENSITIVE)
                             }
                             "vdrCodeValues" -> {
                                 // For these keys the map value is not read; only a fixed
                                 // identifier name is passed.
-                                n("properties.identifier", "vdrcode", Case.INSENSITIVE)
+                                equalTo("properties.identifier", "vdrcode", Case.INSENSITIVE)
                             }
                             "selectList1Values" -> {
-                                n("properties.identifier", "selectList1", Case.INSENSITIVE)
+                                equalTo("properties.identifier", "selectList1", Case.INSENSITIVE)
                             }
                             "selectList2Values" -> {
-                                n("properties.identifier", "selectList2", Case.INSENSITIVE)
+                                equalTo("properties.identifier", "selectList2", Case.INSENSITIVE)
                             }
                             "selectList3Values" -> {
-                                n("properties.identifier", "selectList3", Case.INSENSITIVE)
+                                equalTo("properties.identifier", "selectList3", Case.INSENSITIVE)
                             }
                             "selectList4Values" -> {
-                                n("properties.identifier", "selectList4", Case.INSENSITIVE)
+                                equalTo("properties.identifier", "selectList4", Case.INSENSITIVE)
                             }
                             "selectList5Values" -> {
-                                n("properties.identifier", "selectList5", Case.INSENSITIVE)
+                                equalTo("properties.identifier", "selectList5", Case.INSENSITIVE)
                             }
                             "selectList6Values" -> {
-                                n("properties.identifier", "selectList6", Case.INSENSITIVE)
+                                equalTo("properties.identifier", "selectList6", Case.INSENSITIVE)
                             }
                             "selectList7Values" -> {
-                                n("properties.identifier", "selectList7", Case.INSENSITIVE)
+                                equalTo("properties.identifier", "selectList7", Case.INSENSITIVE)
                             }
                             "selectList8Values" -> {
-                                n("properties.identifier", "selectList8", Case.INSENSITIVE)
+                                equalTo("properties.identifier", "selectList8", Case.INSENSITIVE)
                             }
                             "selectList9Values" -> {
-                                n("properties.identifier", "selectList9", Case.INSENSITIVE)
+                                equalTo("properties.identifier", "selectList9", Case.INSENSITIVE)
                             }
                             "categoryValues" -> {
-                                n("properties.identifier", "category", Case.INSENSITIVE)
+                                equalTo("properties.identifier", "category", Case.INSENSITIVE)
                             }
                             "attribute1Values" -> {
-                                n("properties.identifier", "attribute1", Case.INSENSITIVE)
+                                equalTo("properties.identifier", "attribute1", Case.INSENSITIVE)
                             }
                             "attribute2Values" -> {
-                                n("properties.identifier", "attribute2", Case.INSENSITIVE)
+                                equalTo("properties.identifier", "attribute2", Case.INSENSITIVE)
                             }
                             "attribute3Values" -> {
-                                n("properties.identifier", "attribute2", Case.INSENSITIVE)
+                                equalTo("properties.identifier", "attribute2", Case.INSENSITIVE)
                             }
                             "attribute4Values" -> {
-                                n("properties.identifier", "attribute4", Case.INSENSITIVE)
+                                equalTo("properties.identifier", "attribute4", Case.INSENSITIVE)
                             }
                             "selectList10Values" -> {
-                                n("properties.identifier", "selectList10", Case.INSENSITIVE)
+                                equalTo("properties.identifier", "selectList10", Case.INSENSITIVE)
                             }
                             "docstatus" -> {
                                 // "docstatus" is stored under the identifier "statusid" and
@@ -169,14 +169,14 @@ class DocumentQueryBuilder(
                                 when (value) {
                                     is List<*> -> {
                                         val stringValues = value.filterIsInstance<String>().toTypedArray()
-                                        n("properties.identifier", "statusid", Case.INSENSITIVE)
-                                        u("properties.id", stringValues, Case.INSENSITIVE)
+                                        equalTo("properties.identifier", "statusid", Case.INSENSITIVE)
+                                        `in`("properties.id", stringValues, Case.INSENSITIVE)
                                     }
 
                                     else -> {
                                         val stringValues = (value as String).split(",").toTypedArray()
-                                        n("properties.identifier", "statusid", Case.INSENSITIVE)
-                                        u("properties.id", stringValues, Case.INSENSITIVE)
+                                        equalTo("properties.identifier", "statusid", Case.INSENSITIVE)
+                                        `in`("properties.id", stringValues, Case.INSENSITIVE)
                                     }
                                 }
                             }
@@ -185,39 +185,39 @@ class DocumentQueryBuilder(
                             "markupdate", "forreview", "date1", "date2" -> {
                                 // Date keys pass only the identifier; the date value itself is not
                                 // read here.
-                                e("properties.identifier", key, Case.INSENSITIVE)
+                                contains("properties.identifier", key, Case.INSENSITIVE)
                             }
                             "reviewstatus", "doctype" -> {
                                 when (value) {
                                     is List<*> -> {
                                         val stringValues = value.filterIsInstance<String>().toTypedArray()
-                                        n("properties.identifier", key, Case.INSENSITIVE)
-                                        u("properties.id", stringValues, Case.INSENSITIVE)
+                                        equalTo("properties.identifier", key, Case.INSENSITIVE)
+                                        `in`("properties.id", stringValues, Case.INSENSITIVE)
                                     }
 
                                     else -> {
                                         val stringValues = (value as String).split(",").toTypedArray()
-                                        n("properties.identifier", key, Case.INSENSITIVE)
-                                        u("properties.id", stringValues, Case.INSENSITIVE)
+                                        equalTo("properties.identifier", key, Case.INSENSITIVE)
+                                        `in`("properties.id", stringValues, Case.INSENSITIVE)
                                     }
                                 }
                             }
                             "packagenumber", "contractnumber", "attribute1", "attribute2", "attribute3", "attribute4" -> {
-                                n("properties.identifier", key, Case.INSENSITIVE)
+                                equalTo("properties.identifier", key, Case.INSENSITIVE)
                             }
                             "category", "selectList1", "selectList2", "selectList3", "selectList4", "selectList5",
                             "selectList6", "selectList7", "selectList8", "selectList9", "selectList10" -> {
                                 when (value) {
                                     is List<*> -> {
                                         val stringValues = value.filterIsInstance<String>().toTypedArray()
-                                        n("properties.identifier", key, Case.INSENSITIVE)
-                                        u("properties.id", stringValues, Case.INSENSITIVE)
+                                        equalTo("properties.identifier", key, Case.INSENSITIVE)
+                                        `in`("properties.id", stringValues, Case.INSENSITIVE)
                                     }
 
                                     else -> {
                                         val stringValues = (value as String).split(",").toTypedArray()
-                                        n("properties.identifier", key, Case.INSENSITIVE)
-                                        u("properties.value", stringValues, Case.INSENSITIVE)
+                                        equalTo("properties.identifier", key, Case.INSENSITIVE)
+                                        `in`("properties.value", stringValues, Case.INSENSITIVE)
                                     }
                                 }
                             }
@@ -240,8 +240,8 @@ class DocumentQueryBuilder(
                                 // it.
                                 val sortValues = value as ArrayList<String>
                                 query.equalTo("properties.identifier", "discipline", Case.INSENSITIVE)
-                                query.a()
-                                query.u("properties.value", sortValues.toTypedArray(), Case.INSENSITIVE)
+                                query.and()
+                                query.`in`("properties.value", sortValues.toTypedArray(), Case.INSENSITIVE)
                             }
                             "attribute" -> {
                                 val value = value as ArrayList<String>
@@ -261,8 +261,8 @@ class DocumentQueryBuilder(
                             "selectList3", "selectList4", "selectList5", "selectList6", "selectList7",
                             "selectList8", "selectList9", "selectList10", "category" -> {
                                 query.equalTo("properties.identifier", key, Case.INSENSITIVE)
-                                query.a()
-                                query.u("properties.value", (value as ArrayList<String>).toTypedArray(), Case.INSENSITIVE)
+                                query.and()
+                                query.`in`("properties.value", (value as ArrayList<String>).toTypedArray(), Case.INSENSITIVE)
                             }
                             "reviewstatus", "statusid" -> {
                                 // Ids arrive as numbers and are matched as strings
@@ -273,19 +273,19 @@ class DocumentQueryBuilder(
                                     stringValues.add((it as Number).toLong().toString())
                                 }
                                 query.equalTo("properties.identifier", key, Case.INSENSITIVE)
-                                query.a()
-                                query.u("properties.id", stringValues.toTypedArray(), Case.INSENSITIVE)
+                                query.and()
+                                query.`in`("properties.id", stringValues.toTypedArray(), Case.INSENSITIVE)
                             }
                             "registered", "toclient", "revisiondate", "received", "reviewed", "uploaddate",
                             "approved", "forreview", "date2", "date1" -> {
-                                query.e("properties.identifier", key, Case.INSENSITIVE)
+                                query.contains("properties.identifier", key, Case.INSENSITIVE)
                             }
                             "vendorrev", "reference", "docno", "title", "vendordocumentnumber",
                             "contractordocumentnumber", "created_by", "contractorrev", "revision" -> {
                                 val stringValues = listOf(value as String?).toTypedArray()
                                 query.equalTo("properties.identifier", key, Case.INSENSITIVE)
-                                query.a()
-                                query.u("properties.value", stringValues, Case.INSENSITIVE)
+                                query.and()
+                                query.`in`("properties.value", stringValues, Case.INSENSITIVE)
                             }
                         }
                     } catch (e: Exception) {
@@ -302,7 +302,7 @@ class DocumentQueryBuilder(
         disciplines?.let {
             query.beginGroup()
             val listOfDiscipline = it.split(",")
-            query.u(
+            query.`in`(
                 DocumentResponse::discipline.name, listOfDiscipline.map { discipline ->
                     discipline.replace("\$&#", ",")
                 }.toTypedArray(), Case.INSENSITIVE
@@ -314,23 +314,23 @@ class DocumentQueryBuilder(
         // treats empty as no search.
         searchText?.let {
             query.beginGroup()
-            query.e("properties.value", searchText, Case.INSENSITIVE)
+            query.contains("properties.value", searchText, Case.INSENSITIVE)
             query.endGroup()
         }
 
         query.beginGroup()
         // status is compared by enum ordinal, so reordering DownloadStatus entries changes which
         // stored rows match.
-        query.l(DocumentResponse::status.name, DownloadStatus.DOWNLOADED.ordinal)
-            .G()
-            .l(DocumentResponse::status.name, DownloadStatus.DOWNLOADING.ordinal)
-            .G()
-            .l(DocumentResponse::status.name, DownloadStatus.IDLE.ordinal)
+        query.equalTo(DocumentResponse::status.name, DownloadStatus.DOWNLOADED.ordinal)
+            .or()
+            .equalTo(DocumentResponse::status.name, DownloadStatus.DOWNLOADING.ordinal)
+            .or()
+            .equalTo(DocumentResponse::status.name, DownloadStatus.IDLE.ordinal)
         query.endGroup()
 
         query.beginGroup()
         // projectId is passed as is, including null.
-        query.m("projectId", projectId)
+        query.equalTo("projectId", projectId)
         query.endGroup()
         var resultSet: List<DocumentResponse> = query.findAll()
         result.element = resultSet

@@ -26,15 +26,15 @@ public final class ListInsertTransaction implements Realm.Transaction {
     public final void execute(Realm realm) {
         switch (this.mode) {
             case 0:
-                realm.A(this.items);
+                realm.insertOrUpdate(this.items);
                 return;
             case 1:
                 List list = this.items;
-                realm.A(list);
+                realm.insertOrUpdate(list);
                 return;
             default:
                 int initialLabel = PinJob.INITIAL_LABEL;
-                realm.A(this.items);
+                realm.insertOrUpdate(this.items);
                 return;
         }
     }

@@ -48,7 +48,7 @@ public final class StoreToLocalCoroutine extends SuspendLambda implements Functi
         ResultKt.throwOnFailure(obj);
         Object obj2 = (CoroutineScope) this.scope;
         Realm realm = Realm.getDefaultInstance();
-        realm.e.refresh();
+        realm.sharedRealm.refresh();
         try {
             List<RealmObject> list = this.documents;
             realm.executeTransaction(new ListInsertTransaction(1, list));
