@@ -334,7 +334,7 @@ abstract class DocumentQueries<T> {
                         r.where(DocumentResponse::class.java).`in`("trackingId", ids.toTypedArray()).findAll()
                             .toList().forEach { it.deleteDocumentProperties() }
                     }
-                    if (!docs.isNullOrEmpty()) r.insert(docs)
+                    if (!docs.isNullOrEmpty()) r.insertOrUpdate(docs)
                 }
             } finally {
                 realm.refreshAndClose()

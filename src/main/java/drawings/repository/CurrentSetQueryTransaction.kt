@@ -22,31 +22,31 @@ class CurrentSetQueryTransaction(
         when (queryId) {
             0 -> {
                 val downloaded = DocumentQueries.buildDocumentQuery(currentSet.currentSetDefinition, projectId, null)
-                downloaded.b()
-                downloaded.E("lastAccessedTime", -1L)
-                downloaded.H("lastAccessedTime", Sort.DESCENDING)
-                downloaded.t("syncedToServer", syncedIds.toTypedArray())
-                downloaded.A(10L)
-                downloaded.i()
-                val documents = downloaded.o()
+                downloaded.beginGroup()
+                downloaded.notEqualTo("lastAccessedTime", -1L)
+                downloaded.sort("lastAccessedTime", Sort.DESCENDING)
+                downloaded.`in`("syncedToServer", syncedIds.toTypedArray())
+                downloaded.limit(10L)
+                downloaded.endGroup()
+                val documents = downloaded.findAll()
                 // Raw results are stored first, then replaced by the value from transactionRealm.
                 // If that call throws, the raw results remain.
                 result.element = documents
-                result.element = transactionRealm.w(documents)
+                result.element = transactionRealm.copyFromRealm(documents)
             }
             else -> {
                 // Both branches make the same calls with the same arguments; only the order of the
                 // syncedToServer and sort steps differs.
                 val localDrawings = DocumentQueries.buildDocumentQuery(currentSet.currentSetDefinition, projectId, null)
-                localDrawings.b()
-                localDrawings.E("lastAccessedTime", -1L)
-                localDrawings.t("syncedToServer", syncedIds.toTypedArray())
-                localDrawings.H("lastAccessedTime", Sort.DESCENDING)
-                localDrawings.A(10L)
-                localDrawings.i()
-                val drawings = localDrawings.o()
+                localDrawings.beginGroup()
+                localDrawings.notEqualTo("lastAccessedTime", -1L)
+                localDrawings.`in`("syncedToServer", syncedIds.toTypedArray())
+                localDrawings.sort("lastAccessedTime", Sort.DESCENDING)
+                localDrawings.limit(10L)
+                localDrawings.endGroup()
+                val drawings = localDrawings.findAll()
                 result.element = drawings
-                result.element = transactionRealm.w(drawings)
+                result.element = transactionRealm.copyFromRealm(drawings)
             }
         }
     }

@@ -15,15 +15,15 @@ class DocumentByFieldTransaction(
     private val key: String
 ) : Realm.Transaction {
     override fun execute(transactionRealm: Realm) {
-        val documentResponseQuery = transactionRealm.d0(DocumentResponse::class.java)
+        val documentResponseQuery = transactionRealm.where(DocumentResponse::class.java)
         // The field name comes from the outer realm. A null lookup becomes an empty string so the
         // call gets a non-null name.
         var keyFieldName = DocumentQueries.TableLookup.findTableName(realm, DocumentResponse::class.java)
         if (keyFieldName == null)
             keyFieldName = ""
-        documentResponseQuery.n(keyFieldName, key, Case.SENSITIVE)
-        val query = documentResponseQuery.q()
+        documentResponseQuery.equalTo(keyFieldName, key, Case.SENSITIVE)
+        val query = documentResponseQuery.findFirst()
         result.element = query
-        result.element = query?.let { transactionRealm.t(query) }
+        result.element = query?.let { transactionRealm.copyFromRealm(query) }
     }
 }

@@ -12,16 +12,16 @@ class DocumentByKeyTransaction(
     private val key: String
 ) : Realm.Transaction {
     override fun execute(transactionRealm: Realm) {
-        val documentResponseQuery = transactionRealm.d0(DocumentResponse::class.java)
+        val documentResponseQuery = transactionRealm.where(DocumentResponse::class.java)
         // The field name comes from the outer realm while the query uses transactionRealm, and a
         // null lookup becomes an empty name.
         var keyFieldName = DocumentQueries.TableLookup.findTableName(realm, DocumentResponse::class.java)
         if (keyFieldName == null)
             keyFieldName = ""
-        documentResponseQuery.n(keyFieldName, key, Case.SENSITIVE)
-        val existingDocument = documentResponseQuery.q()
+        documentResponseQuery.equalTo(keyFieldName, key, Case.SENSITIVE)
+        val existingDocument = documentResponseQuery.findFirst()
         // No match leaves result null.
         result.element = existingDocument
-        result.element = existingDocument?.let { transactionRealm.t(existingDocument) }
+        result.element = existingDocument?.let { transactionRealm.copyFromRealm(existingDocument) }
     }
 }

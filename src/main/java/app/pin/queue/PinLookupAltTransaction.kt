@@ -4,7 +4,7 @@ import com.oracle.aconex.data.pins.repository.dto.Pin
 import app.offline.DocumentQueries
 import io.realm.Case
 import io.realm.Realm
-import io.realm.f2_2
+import io.realm.RealmObject
 import kotlin.jvm.internal.Ref
 
 class PinLookupAltTransaction(
@@ -18,11 +18,11 @@ class PinLookupAltTransaction(
     override fun execute(transactionRealm: Realm) {
         val query = transactionRealm.where(Pin::class.java)
         val tableName = DocumentQueries.TableLookup.findTableName(realm, Pin::class.java).orEmpty()
-        query.n(tableName, pinId, Case.SENSITIVE)
-        resultHolder.element = query.q()
-        (resultHolder.element as f2_2<*>?)?.let {
+        query.equalTo(tableName, pinId, Case.SENSITIVE)
+        resultHolder.element = query.findFirst()
+        (resultHolder.element as RealmObject?)?.let {
             // Skipped for a null result, so resultHolder.element then stays null.
-            resultHolder.element = transactionRealm.t(it)
+            resultHolder.element = transactionRealm.copyFromRealm(it)
         }
     }
 }

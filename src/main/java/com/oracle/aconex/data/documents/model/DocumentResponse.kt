@@ -6,6 +6,7 @@ import com.oracle.aconex.data.inspection.model.CreatedBy
 import com.oracle.aconex.data.utils.queue.DownloadStatus
 import io.realm.RealmList
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 import java.util.Date
 
 public open class DocumentResponse(
@@ -16,6 +17,7 @@ public open class DocumentResponse(
 	@SerializedName("trackingId")
 	public var trackingId: String? = null,
 
+	@field:PrimaryKey
 	@Expose
 	@SerializedName("documentId")
 	public var documentId: String? = null,
