@@ -2,8 +2,6 @@ package app.offline
 
 import com.google.gson.Gson
 import com.oracle.aconex.data.appconfig.model.extension.refreshAndClose
-import com.oracle.aconex.data.auth.model.User
-import com.oracle.aconex.data.projects.model.Project
 import com.oracle.aconex.data.documents.model.CurrentSet
 import com.oracle.aconex.data.documents.model.CurrentSetFilters
 import com.oracle.aconex.data.documents.model.DocSyncStatus
@@ -509,7 +507,7 @@ abstract class DocumentQueries<T> {
 
         /**
          * Sorts the response's documents in place: sort type 3 puts the most recently opened first; any
-         * other type uses the project's stored sort field and direction (1 = descending).
+         * other type uses the project's stored sort field and direction (only 1 is ascending).
          */
         @JvmStatic
         fun sortDocuments(sortType: Int, response: DocumentsListResponse, projectId: String?) {
@@ -523,19 +521,20 @@ abstract class DocumentQueries<T> {
                 is DrawingsFilter -> filter.sortIdentifier to filter.sortDirection
                 else -> null to null
             }
-            comparatorFor(identifier, direction == 1)?.let { response.documents = documents.sortedWith(it) }
+            comparatorFor(identifier, direction != 1)?.let { response.documents = documents.sortedWith(it) }
         }
 
-        /** Adds the sort field and direction (given, or stored for the project) to search parameters. */
+        /**
+         * Adds the sort field and direction to search parameters: the given ones, else the pair
+         * (field, "ASC"/"DESC"); nothing when there is no field. A missing direction sorts descending.
+         */
         @JvmStatic
-        fun putSortParams(params: HashMap<String?, Any?>, sortType: Int, pair: Pair<User, Project>?, sortIdentifier: String?, sortDirection: Int?) {
-            val filter = findDrawingsFilter(pair?.second?.projectId)
-            val identifier = sortIdentifier ?: filter?.sortIdentifier
-            val direction = sortDirection ?: filter?.sortDirection
-            params["sort_type"] = sortType
-            if (!identifier.isNullOrEmpty()) {
-                params["sort"] = identifier
-                params["sort_direction"] = if (direction == 1) "desc" else "asc"
+        fun putSortParams(params: HashMap<String?, Any?>, sortType: Int, sortPair: Pair<String?, String?>?, sortField: String?, sortDirection: String?) {
+            val field = sortField ?: sortPair?.first
+            val direction = sortDirection ?: sortPair?.second
+            if (!field.isNullOrEmpty()) {
+                params["sort"] = field
+                params["sort_direction"] = if (direction.isNullOrEmpty()) "DESC" else direction
             }
         }
 

@@ -219,7 +219,7 @@ class DrawingsRepository(private val restfulApi: RestfulAPI, private val urlProv
             projectId: String?,
             pageNo: Int,
             sortOption: Int,
-            pair: Pair<User, Project>?,
+            pair: Pair<String?, String?>?,
             isContentSearch: Boolean
         ): HashMap<String?, Any?> {
             val searchQueryParams = HashMap<String?, Any?>()
