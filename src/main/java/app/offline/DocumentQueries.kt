@@ -38,9 +38,9 @@ import kotlin.jvm.internal.Ref
 abstract class DocumentQueries<T> {
 
     /** The area's own id followed by the ids of all areas below it. */
-    fun loadIdTree(areaId: String): List<String> = Companion.loadIdTree(areaId)
+    fun loadIdTree(areaId: String): MutableList<String> = Companion.loadIdTree(areaId)
 
-    fun parseKeyValueMap(value: String?): Map<String, List<String>> = Companion.parseKeyValueMap(value)
+    fun parseKeyValueMap(value: String?): HashMap<String, ArrayList<String>> = Companion.parseKeyValueMap(value)
 
     fun parseDateRange(date: String): Array<Date> = Companion.parseDateRange(date)
 
@@ -141,7 +141,7 @@ abstract class DocumentQueries<T> {
 
         // ---- areas and issue filter values -------------------------------------------------------
 
-        fun loadIdTree(areaId: String): List<String> = read { realm ->
+        fun loadIdTree(areaId: String): MutableList<String> = read { realm ->
             val ids = ArrayList<String>()
             ids.add(areaId)
             val area = realm.where(Area::class.java).equalTo("areaId", areaId, Case.SENSITIVE).findFirst()
@@ -159,8 +159,8 @@ abstract class DocumentQueries<T> {
          * Reads custom field filters written as "(key:value),(key:value)" or
          * "(key~~**keyValueSeperator**~~value)", grouping the values by key in their order.
          */
-        fun parseKeyValueMap(value: String?): Map<String, List<String>> {
-            val map = LinkedHashMap<String, MutableList<String>>()
+        fun parseKeyValueMap(value: String?): HashMap<String, ArrayList<String>> {
+            val map = LinkedHashMap<String, ArrayList<String>>()
             if (value.isNullOrEmpty()) return map
             Regex("\\(([^()]*)\\)").findAll(value).forEach { match ->
                 val entry = match.groupValues[1]
