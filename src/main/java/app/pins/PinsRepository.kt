@@ -148,10 +148,11 @@ class PinsRepository(val api: RestfulAPI, val urlProvider: UrlProvider) : Docume
                     // with the projectId argument.
                     query.equalTo("projectId", pinProjectId, Case.SENSITIVE)
                     query.equalTo("entityId", entityId, Case.SENSITIVE)
-                    list = query.findAll()
+                    val results = query.findAll()
+                    list = results
                     // The pins are copied out of realm so they stay usable after the realm is
                     // closed in finally.
-                    list = it.copyFromRealm(list)
+                    list = it.copyFromRealm(results)
                 }
             } catch (e: Exception) {
             } finally {
