@@ -525,6 +525,31 @@ abstract class DocumentQueries<T> {
         }
 
         /**
+         * The project's stored documents for a list, read in the given Realm through
+         * DocumentQueryBuilder: with offline lists on, rows in the given sync states, else all but
+         * superseded old copies; then the property filters, disciplines and search.
+         */
+        @JvmStatic
+        fun sortDocuments(
+            realm: Realm,
+            statusValues: List<String>,
+            searchText: String?,
+            useFilterValues: Boolean,
+            service: DocumentQueries<*>,
+            filters: HashMap<String, Any?>?,
+            projectId: String?,
+            disciplines: String?,
+            isOfflineEnabled: Boolean,
+            extraValues: List<String>
+        ): List<DocumentResponse> {
+            val result = Ref.ObjectRef<List<DocumentResponse>?>()
+            @Suppress("UNCHECKED_CAST")
+            DocumentQueryBuilder(if (isOfflineEnabled) "isDrawing" else null, statusValues, searchText, useFilterValues,
+                service, filters as HashMap<String, Any>?, projectId, disciplines, result, extraValues).execute(realm)
+            return result.element.orEmpty()
+        }
+
+        /**
          * Adds the sort field and direction to search parameters: the given ones, else the pair
          * (field, "ASC"/"DESC"); nothing when there is no field. A missing direction sorts descending.
          */
