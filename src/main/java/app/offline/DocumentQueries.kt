@@ -2,8 +2,6 @@ package app.offline
 
 import com.google.gson.Gson
 import com.oracle.aconex.data.appconfig.model.extension.refreshAndClose
-import com.oracle.aconex.data.auth.model.User
-import com.oracle.aconex.data.projects.model.Project
 import com.oracle.aconex.data.documents.model.CurrentSet
 import com.oracle.aconex.data.documents.model.CurrentSetFilters
 import com.oracle.aconex.data.documents.model.DocSyncStatus
@@ -40,9 +38,9 @@ import kotlin.jvm.internal.Ref
 abstract class DocumentQueries<T> {
 
     /** The area's own id followed by the ids of all areas below it. */
-    fun loadIdTree(areaId: String): List<String> = Companion.loadIdTree(areaId)
+    fun loadIdTree(areaId: String): MutableList<String> = Companion.loadIdTree(areaId)
 
-    fun parseKeyValueMap(value: String?): Map<String, List<String>> = Companion.parseKeyValueMap(value)
+    fun parseKeyValueMap(value: String?): HashMap<String, ArrayList<String>> = Companion.parseKeyValueMap(value)
 
     fun parseDateRange(date: String): Array<Date> = Companion.parseDateRange(date)
 
@@ -143,7 +141,7 @@ abstract class DocumentQueries<T> {
 
         // ---- areas and issue filter values -------------------------------------------------------
 
-        fun loadIdTree(areaId: String): List<String> = read { realm ->
+        fun loadIdTree(areaId: String): MutableList<String> = read { realm ->
             val ids = ArrayList<String>()
             ids.add(areaId)
             val area = realm.where(Area::class.java).equalTo("areaId", areaId, Case.SENSITIVE).findFirst()
@@ -161,8 +159,8 @@ abstract class DocumentQueries<T> {
          * Reads custom field filters written as "(key:value),(key:value)" or
          * "(key~~**keyValueSeperator**~~value)", grouping the values by key in their order.
          */
-        fun parseKeyValueMap(value: String?): Map<String, List<String>> {
-            val map = LinkedHashMap<String, MutableList<String>>()
+        fun parseKeyValueMap(value: String?): HashMap<String, ArrayList<String>> {
+            val map = LinkedHashMap<String, ArrayList<String>>()
             if (value.isNullOrEmpty()) return map
             Regex("\\(([^()]*)\\)").findAll(value).forEach { match ->
                 val entry = match.groupValues[1]
@@ -334,7 +332,7 @@ abstract class DocumentQueries<T> {
                         r.where(DocumentResponse::class.java).`in`("trackingId", ids.toTypedArray()).findAll()
                             .toList().forEach { it.deleteDocumentProperties() }
                     }
-                    if (!docs.isNullOrEmpty()) r.insert(docs)
+                    if (!docs.isNullOrEmpty()) r.insertOrUpdate(docs)
                 }
             } finally {
                 realm.refreshAndClose()
@@ -509,7 +507,7 @@ abstract class DocumentQueries<T> {
 
         /**
          * Sorts the response's documents in place: sort type 3 puts the most recently opened first; any
-         * other type uses the project's stored sort field and direction (1 = descending).
+         * other type uses the project's stored sort field and direction (only 1 is ascending).
          */
         @JvmStatic
         fun sortDocuments(sortType: Int, response: DocumentsListResponse, projectId: String?) {
@@ -523,19 +521,45 @@ abstract class DocumentQueries<T> {
                 is DrawingsFilter -> filter.sortIdentifier to filter.sortDirection
                 else -> null to null
             }
-            comparatorFor(identifier, direction == 1)?.let { response.documents = documents.sortedWith(it) }
+            comparatorFor(identifier, direction != 1)?.let { response.documents = documents.sortedWith(it) }
         }
 
-        /** Adds the sort field and direction (given, or stored for the project) to search parameters. */
+        /**
+         * The project's stored documents for a list, read in the given Realm through
+         * DocumentQueryBuilder: with offline lists on, rows in the given sync states, else all but
+         * superseded old copies; then the property filters, disciplines and search.
+         */
         @JvmStatic
-        fun putSortParams(params: HashMap<String?, Any?>, sortType: Int, pair: Pair<User, Project>?, sortIdentifier: String?, sortDirection: Int?) {
-            val filter = findDrawingsFilter(pair?.second?.projectId)
-            val identifier = sortIdentifier ?: filter?.sortIdentifier
-            val direction = sortDirection ?: filter?.sortDirection
-            params["sort_type"] = sortType
-            if (!identifier.isNullOrEmpty()) {
-                params["sort"] = identifier
-                params["sort_direction"] = if (direction == 1) "desc" else "asc"
+        fun sortDocuments(
+            realm: Realm,
+            statusValues: List<String>,
+            searchText: String?,
+            useFilterValues: Boolean,
+            service: DocumentQueries<*>,
+            filters: HashMap<String, Any?>?,
+            projectId: String?,
+            disciplines: String?,
+            isOfflineEnabled: Boolean,
+            extraValues: List<String>
+        ): List<DocumentResponse> {
+            val result = Ref.ObjectRef<List<DocumentResponse>?>()
+            @Suppress("UNCHECKED_CAST")
+            DocumentQueryBuilder(if (isOfflineEnabled) "isDrawing" else null, statusValues, searchText, useFilterValues,
+                service, filters as HashMap<String, Any>?, projectId, disciplines, result, extraValues).execute(realm)
+            return result.element.orEmpty()
+        }
+
+        /**
+         * Adds the sort field and direction to search parameters: the given ones, else the pair
+         * (field, "ASC"/"DESC"); nothing when there is no field. A missing direction sorts descending.
+         */
+        @JvmStatic
+        fun putSortParams(params: HashMap<String?, Any?>, sortType: Int, sortPair: Pair<String?, String?>?, sortField: String?, sortDirection: String?) {
+            val field = sortField ?: sortPair?.first
+            val direction = sortDirection ?: sortPair?.second
+            if (!field.isNullOrEmpty()) {
+                params["sort"] = field
+                params["sort_direction"] = if (direction.isNullOrEmpty()) "DESC" else direction
             }
         }
 

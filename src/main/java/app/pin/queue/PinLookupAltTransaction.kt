@@ -20,7 +20,7 @@ class PinLookupAltTransaction(
         val tableName = DocumentQueries.TableLookup.findTableName(realm, Pin::class.java).orEmpty()
         query.equalTo(tableName, pinId, Case.SENSITIVE)
         resultHolder.element = query.findFirst()
-        (resultHolder.element as RealmObject<*>?)?.let {
+        (resultHolder.element as RealmObject?)?.let {
             // Skipped for a null result, so resultHolder.element then stays null.
             resultHolder.element = transactionRealm.copyFromRealm(it)
         }

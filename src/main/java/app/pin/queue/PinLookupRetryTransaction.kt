@@ -20,7 +20,7 @@ class PinLookupRetryTransaction(
         val tableName = DocumentQueries.TableLookup.findTableName(realm, Pin::class.java).orEmpty()
         query.equalTo(tableName, pinId, Case.SENSITIVE)
         resultHolder.element = query.findFirst()
-        (resultHolder.element as RealmObject<*>?)?.let {
+        (resultHolder.element as RealmObject?)?.let {
             // A null query result skips this step and leaves resultHolder.element null.
             resultHolder.element = transactionRealm.copyFromRealm(it)
         }

@@ -20,7 +20,7 @@ class PinLookupTransaction(
         val tableName = DocumentQueries.TableLookup.findTableName(realm, Pin::class.java).orEmpty()
         query.equalTo(tableName, pinId, Case.SENSITIVE)
         resultHolder.element = query.findFirst()
-        (resultHolder.element as RealmObject<*>?)?.let {
+        (resultHolder.element as RealmObject?)?.let {
             // Runs only when the query found something; otherwise resultHolder.element stays null.
             resultHolder.element = transactionRealm.copyFromRealm(it)
         }
