@@ -31,8 +31,8 @@ import com.oracle.aconex.itp.ui.ItpViewEditAttachmentFragment
 import com.soldebex.pdf.PDFViewCtrl
 import com.soldebex.pdf.tools.UndoRedoManager
 import app.dailyreports.equipment.EquipmentDetailFragment
-import io.realm.b0_2
-import io.realm.h2_2
+import io.realm.DynamicRealmObject
+import io.realm.RealmObjectSchema
 import app.issues.ui.IssueFileAttachmentFragment
 import issuescreens.IssuesListFragment
 import itemattachments.ItemAttachments
@@ -61,7 +61,7 @@ import java.text.SimpleDateFormat
 class CallbackDispatcher(
     val target: Any,
     val kind: Int
-) : d.a_2, ListenerSet.a_2<Any?>, l_2.a_2, h2_2.c_2, androidx.activity.result.ActivityResultCallback<Any?>,
+) : d.a_2, ListenerSet.a_2<Any?>, l_2.a_2, RealmObjectSchema.c_2, androidx.activity.result.ActivityResultCallback<Any?>,
     com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy, BottomNavigationView.b_2, PDFViewCtrl.m_2 {
 
     override fun invoke(obj: Any?) {
@@ -428,7 +428,7 @@ class CallbackDispatcher(
 
     // Realm migration step: renames date identifiers and parses DATE values into "dateObject"
     @Throws(ParseException::class)
-    override fun e(obj: b0_2) {
+    override fun e(obj: DynamicRealmObject) {
         // The target must be the SimpleDateFormat used to parse DATE values.
         val df = target as SimpleDateFormat
         // Only the first matching branch runs, so a row whose identifier is renamed here never

@@ -442,7 +442,7 @@ public final class AppComponentImpl
     // Builds a new DailyReportsRepository and mapper chain on each call through
     // createSyncRepository.
     DailyReportsTask dailyReportsTask = getDailyReportsTask();
-    kotlinx.coroutines.scheduling.DefaultIoScheduler dispatcher = Dispatchers.getIO();
+    kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getIO();
     ViewFinder.check(dispatcher);
     // getClass() on a null reference throws NullPointerException, so this fails fast if baseModule
     // is null. The returned value is not used.

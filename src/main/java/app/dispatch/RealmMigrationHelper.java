@@ -8,9 +8,9 @@ import com.oracle.aconex.data.utils.queue.IssueRequest;
 import com.oracle.aconex.utils.IdConverter;
 
 import io.realm.RealmFieldType;
-import io.realm.h2_2;
+import io.realm.RealmObjectSchema;
 import io.realm.j1_2;
-import io.realm.v1_2;
+import io.realm.RealmList;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
@@ -18,7 +18,7 @@ import java.util.regex.Pattern;
 
 import app.realm.migration.z_2;
 
-public final class RealmMigrationHelper implements androidx.media3.common.util.ListenerSet.a_2, androidx.media3.common.util.Consumer, u1.g_2.b_2, androidx.media3.exoplayer.mediacodec.MediaCodecUtil.ScoreProvider, androidx.media3.extractor.DefaultExtractorsFactory.a_2.a_3, h2_2.c_2 {
+public final class RealmMigrationHelper implements androidx.media3.common.util.ListenerSet.a_2, androidx.media3.common.util.Consumer, u1.g_2.b_2, androidx.media3.exoplayer.mediacodec.MediaCodecUtil.ScoreProvider, androidx.media3.extractor.DefaultExtractorsFactory.a_2.a_3, RealmObjectSchema.c_2 {
 
     /**
      * Selects the branch in e. Values 5 to 15 have their own steps, and any other value takes the
@@ -64,7 +64,7 @@ public final class RealmMigrationHelper implements androidx.media3.common.util.L
 
     // Applies one schema migration step to a record; the step is chosen by the constructor index.
     @Override
-    public final void e(io.realm.b0_2 record) {
+    public final void e(io.realm.DynamicRealmObject record) {
         int step = this.oldVersion;
         // Used by step 9 when the stored text matches neither "true" nor "false".
         boolean defaultValue = false;
@@ -78,11 +78,11 @@ public final class RealmMigrationHelper implements androidx.media3.common.util.L
             case 7:
                 {
                     Object attachments = record.b0("attachments");
-                    // Only a v1_2 value is copied, so for null or any other type temp_attachments
+                    // Only a RealmList value is copied, so for null or any other type temp_attachments
                     // is left untouched.
-                    if (attachments != null && attachments instanceof v1_2) {
+                    if (attachments != null && attachments instanceof RealmList) {
                         AttachmentDataForStartInspection inspection = new AttachmentDataForStartInspection();
-                        inspection.setIssues((v1_2) attachments);
+                        inspection.setIssues((RealmList) attachments);
                         record.k0(inspection, "temp_attachments");
                     }
                     return;
@@ -121,11 +121,11 @@ public final class RealmMigrationHelper implements androidx.media3.common.util.L
             case 10:
                 {
                     // If f0 returns null, the loop below throws NullPointerException.
-                    v1_2 oldValues = (v1_2) (Object) record.f0("selectedReasonForIssueList");
-                    v1_2 newValues = new v1_2<>();
+                    RealmList oldValues = (RealmList) (Object) record.f0("selectedReasonForIssueList");
+                    RealmList newValues = new RealmList<>();
                     // Each item is rebuilt field by field into the new type. Fields not copied
                     // here keep the constructor defaults.
-                    for (MailSelectValue value : (v1_2<MailSelectValue>) oldValues) {
+                    for (MailSelectValue value : (RealmList<MailSelectValue>) oldValues) {
                         FilterSelectedMailSelectedValue converted = new FilterSelectedMailSelectedValue(null, null, null,
                                 null, null, null, null, null, 255, null);
                         FilterSelectedMailSelectedValue selectedValue = converted;
@@ -151,13 +151,13 @@ public final class RealmMigrationHelper implements androidx.media3.common.util.L
                     // out when missing. For example, project "P1" and owner "U7" give
                     // "P1_<date>_U7", and with no project the result is "<date>_U7".
                     StringBuilder builder = new StringBuilder();
-                    io.realm.b0_2 project = record.f0("project");
+                    io.realm.DynamicRealmObject project = record.f0("project");
                     if (project != null && project.h0("projectId") != null) {
                         builder.append(project.h0("projectId"));
                         builder.append("_");
                     }
                     builder.append(record.h0("dailyReportDate"));
-                    io.realm.b0_2 reportOwner = record.f0("reportOwner");
+                    io.realm.DynamicRealmObject reportOwner = record.f0("reportOwner");
                     if (reportOwner != null && reportOwner.h0("id") != null) {
                         builder.append("_");
                         builder.append(reportOwner.h0("id"));

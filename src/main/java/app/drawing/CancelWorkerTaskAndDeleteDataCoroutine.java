@@ -3,7 +3,7 @@ package app.drawing;
 import com.oracle.aconex.data.appconfig.model.extension.RealmExtensionsKt;
 
 import app.mail.realm.RealmDeleteTransaction;
-import io.realm.k1_2;
+import io.realm.Realm;
 
 /**
  * Coroutine: cancelWorkerTaskAndDeleteData without suspension points.
@@ -26,11 +26,11 @@ public final class CancelWorkerTaskAndDeleteDataCoroutine extends kotlin.corouti
         kotlin.ResultKt.throwOnFailure($result);
 
         // Removes the document's stored data in a Realm transaction
-        k1_2 realm = k1_2.I();
+        Realm realm = Realm.getDefaultInstance();
         // The finally block refreshes and closes the instance even if the transaction throws. The
         // exception still propagates to the caller.
         try {
-            realm.G(new RealmDeleteTransaction(this.documentId, 4));
+            realm.executeTransaction(new RealmDeleteTransaction(this.documentId, 4));
         } finally {
             RealmExtensionsKt.refreshAndClose(realm);
         }

@@ -3,11 +3,11 @@ package app.drawings;
 import com.oracle.aconex.data.appconfig.model.extension.RealmExtensionsKt;
 
 import app.mail.realm.RealmDeleteTransaction;
-import io.realm.k1_2;
+import io.realm.Realm;
 import repository.DrawingRepository;
 
 /**
- * Runs a RealmDeleteTransaction for workerTaskId on the instance from k1_2.I(). A null
+ * Runs a RealmDeleteTransaction for workerTaskId on the instance from Realm.getDefaultInstance(). A null
  * workerTaskId is passed through unchecked.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.oracle.aconex.dashboard.drawings.DrawingsListViewModel$doCancelWorkerTaskAndDeleteData$1", f = "DrawingsListViewModel.kt", l = {}, m = "invokeSuspend")
@@ -37,9 +37,9 @@ public final class CancelWorkerTaskJob extends kotlin.coroutines.jvm.internal.Su
         kotlin.ResultKt.throwOnFailure(result);
         DrawingRepository drawingRepository = this.viewModel.drawingRepository;
         String workerTaskId = this.workerTaskId;
-        k1_2 realm = k1_2.I();
+        Realm realm = Realm.getDefaultInstance();
         try {
-            realm.G(new RealmDeleteTransaction(workerTaskId, 4));
+            realm.executeTransaction(new RealmDeleteTransaction(workerTaskId, 4));
         } finally {
             // Kept in finally so the instance is refreshed and closed even when G throws.
             RealmExtensionsKt.refreshAndClose(realm);

@@ -7,7 +7,7 @@ import com.oracle.aconex.queue.aconexqueue.workers.issue.IssueWorker;
 import com.soldebex.pdf.utils.c_2;
 
 import io.realm.a_2;
-import io.realm.k1_2;
+import io.realm.Realm;
 import io.realm.exceptions.RealmException;
 
 import java.util.ArrayList;
@@ -19,7 +19,7 @@ import app.pdf.AssigneeSelectionDialog;
 import loaders.AttachmentStatusItem;
 import loaders.ItemLoader;
 
-public final class DocumentHelper implements k1_2.a_2, ItemLoader {
+public final class DocumentHelper implements Realm.a_2, ItemLoader {
 
     /**
      * Throws NullPointerException when editText is null; empty text gives 0.
@@ -74,7 +74,7 @@ public final class DocumentHelper implements k1_2.a_2, ItemLoader {
     }
 
     @Override
-    public final void c(k1_2 realm) {
+    public final void c(Realm realm) {
         HashMap<String, Long> lastAttemptTimes = IssueWorker.lastAttemptTimes;
         realm.e.refresh();
     }

@@ -34,7 +34,7 @@ import kotlin.coroutines.Continuation;
 import dailyreports.DrFileDownloadFlow;
 import dailyreports.viewmodel.ObserveDrUpdatesCoroutine.ObserveDrUpdatesDedupe;
 
-import io.realm.v1_2;
+import io.realm.RealmList;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
@@ -77,11 +77,11 @@ public interface DailyReportRepository {
 
     DailyReportResponseDto searchDailyReportsPaged(String projectId, String query, DailyReportsFilters dailyReportsFilters, boolean refresh, Project project, int page, int pageSize);
 
-    v1_2<DRGroup> queryDrGroups(DRGroupDto dRGroupDto);
+    RealmList<DRGroup> queryDrGroups(DRGroupDto dRGroupDto);
 
     boolean hasEdits(DailyReport dailyReport, DailyReportsEditedData dailyReportsEditedData);
 
-    v1_2 queryByIds(List list);
+    RealmList queryByIds(List list);
 
     DailyReportsFilters createDefaultFilters();
 
@@ -124,7 +124,7 @@ public interface DailyReportRepository {
 
     int uploadAttachmentChunk(String projectId, String dailyReportId, File file, String fileName);
 
-    List<DailyReportTableDto> toTableDtos(v1_2<DailyReportTable> tables);
+    List<DailyReportTableDto> toTableDtos(RealmList<DailyReportTable> tables);
 
     DailyReport getDailyReport(String dailyReportId);
 

@@ -11,7 +11,7 @@ import subscriptions.Subscription;
 import subscriptions.SubscriptionProvider;
 
 import io.realm.internal.objectstore.OsObjectBuilder;
-import io.realm.v1_2;
+import io.realm.RealmList;
 
 import app.realm.migration.Migration;
 import app.util3.NavigationClickListener;
@@ -56,7 +56,7 @@ public final class ViewModelHelper implements SubscriptionProvider, ColumnAction
     }
 
     public static void addEmptyList(OsObjectBuilder osObjectBuilder, long key) {
-        osObjectBuilder.s(key, new v1_2<>());
+        osObjectBuilder.s(key, new RealmList<>());
     }
 
     @Override

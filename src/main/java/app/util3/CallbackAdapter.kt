@@ -12,7 +12,7 @@ class CallbackAdapter(
     val kind: Int,
     val owner: Any?,
     val payload: Any?,
-) : androidx.media3.common.util.ListenerSet.a_2<Any?>, androidx.media3.common.util.ListenerSet.b_2<Any?>, androidx.media3.exoplayer.trackselection.DefaultTrackSelector.h_2.a_2<androidx.media3.exoplayer.trackselection.DefaultTrackSelector.g_3>, io.realm.h2_2.c_2, Screenshotter.Callback {
+) : androidx.media3.common.util.ListenerSet.a_2<Any?>, androidx.media3.common.util.ListenerSet.b_2<Any?>, androidx.media3.exoplayer.trackselection.DefaultTrackSelector.h_2.a_2<androidx.media3.exoplayer.trackselection.DefaultTrackSelector.g_3>, io.realm.RealmObjectSchema.Function, Screenshotter.Callback {
     /**
      * Adds one entry per position below group.a_5, so support needs at least that many elements or
      * indexing throws.
@@ -39,17 +39,17 @@ class CallbackAdapter(
      * Runs once per migrated mail and sets hasAttachments, syncStatus, the detail flags and
      * mailBoxType.
      */
-    override fun e(mail: io.realm.b0_2) {
+    override fun e(mail: io.realm.DynamicRealmObject) {
         with(owner as MailSchemaMigration2) {
-            val realm = payload as io.realm.z_2
+            val realm = payload as io.realm.DynamicRealm
             val mailAttachment: Any? = mail.b0("mailAttachment")
             val localFileAttachment: Any? = mail.b0("localFileAttachment")
             val registeredDocumentAttachment: Any? = mail.b0("registeredDocumentAttachment")
-            // A field that is not an io.realm.v1_2 counts as having no attachments.
+            // A field that is not an io.realm.RealmList counts as having no attachments.
             mail.k0(
-                (mailAttachment is io.realm.v1_2<*> && !mailAttachment.isEmpty()) ||
-                    (localFileAttachment is io.realm.v1_2<*> && !localFileAttachment.isEmpty()) ||
-                    (registeredDocumentAttachment is io.realm.v1_2<*> && !registeredDocumentAttachment.isEmpty()),
+                (mailAttachment is io.realm.RealmList<*> && !mailAttachment.isEmpty()) ||
+                    (localFileAttachment is io.realm.RealmList<*> && !localFileAttachment.isEmpty()) ||
+                    (registeredDocumentAttachment is io.realm.RealmList<*> && !registeredDocumentAttachment.isEmpty()),
                 "hasAttachments"
             )
             val syncStatus = mail.h0("syncStatus")
@@ -61,7 +61,7 @@ class CallbackAdapter(
             mail.k0(true, "isCompleteDetailFetched")
             // copy the mailbox type from the stored mail with the same id
             val sameMail = realm.x("Mail").o().filter { it.h0("mailId") == mail.h0("mailId") }
-            val existing: io.realm.b0_2? = sameMail.firstOrNull()
+            val existing: io.realm.DynamicRealmObject? = sameMail.firstOrNull()
             // If no stored mail has this mailId, mailBoxType is left unchanged.
             if (existing != null) {
                 mail.k0(existing.h0("mailBoxType"), "mailBoxType")

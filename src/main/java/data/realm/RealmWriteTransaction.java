@@ -2,10 +2,10 @@ package data.realm;
 
 import com.oracle.aconex.data.utils.extensions.RealmObjectExtensionsKt;
 import io.realm.Realm;
-import io.realm.f2_2;
+import io.realm.RealmObject;
 
 public final class RealmWriteTransaction implements Realm.Transaction {
-   public final f2_2 realmObject;
+   public final RealmObject realmObject;
    public final boolean firstFlag;
    public final boolean secondFlag;
 
@@ -13,7 +13,7 @@ public final class RealmWriteTransaction implements Realm.Transaction {
     * Realm runs execute() inside a write transaction, so the copy is committed or rolled back as
     * one unit.
     */
-   public RealmWriteTransaction(f2_2 realmObject, boolean firstFlag, boolean secondFlag) {
+   public RealmWriteTransaction(RealmObject realmObject, boolean firstFlag, boolean secondFlag) {
       this.realmObject = realmObject;
       this.firstFlag = firstFlag;
       this.secondFlag = secondFlag;

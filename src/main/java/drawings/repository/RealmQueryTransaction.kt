@@ -38,93 +38,93 @@ internal class RealmQueryTransaction(
     override fun execute(transactionRealm: Realm) {
         when (queryId) {
             0 -> {
-                val projectQuery = transactionRealm.d0(DocumentResponse::class.java)
-                projectQuery.n("documentId", queryValue, Case.SENSITIVE)
-                val response = projectQuery.q()
+                val projectQuery = transactionRealm.where(DocumentResponse::class.java)
+                projectQuery.equalTo("documentId", queryValue, Case.SENSITIVE)
+                val response = projectQuery.findFirst()
                 // Each branch first stores the raw match, then replaces it. If the second call
                 // throws, result still holds the raw match.
                 result.element = response
-                result.element = realm.t(response)
+                result.element = realm.copyFromRealm(response)
             }
             1 -> {
                 val deleteMelnoTecRequestMap = InspectionRepository.cachedIds
-                val request = realm.d0(ChecklistQueueRequest::class.java)
-                request.n("checklistId", queryValue, Case.SENSITIVE)
-                val request1 = request.q()
+                val request = realm.where(ChecklistQueueRequest::class.java)
+                request.equalTo("checklistId", queryValue, Case.SENSITIVE)
+                val request1 = request.findFirst()
                 result.element = request1
                 if (request1 != null) {
-                    result.element = realm.t(request1)
+                    result.element = realm.copyFromRealm(request1)
                 }
             }
             2 -> {
                 val deleteMelnoTecRequestMap = InspectionRepository.cachedIds
-                val request = transactionRealm.d0(LorleTia::class.java)
-                request.n("attachmentId", queryValue, Case.SENSITIVE)
-                val attachment = request.q()
+                val request = transactionRealm.where(LorleTia::class.java)
+                request.equalTo("attachmentId", queryValue, Case.SENSITIVE)
+                val attachment = request.findFirst()
                 result.element = attachment
-                result.element = attachment?.let { realm.t(it) }
+                result.element = attachment?.let { realm.copyFromRealm(it) }
             }
             3 -> {
                 val deleteMelnoTecRequestMap = InspectionRepository.cachedIds
-                val request = transactionRealm.d0(TemplateAttachment::class.java)
-                request.n("attachmentId", queryValue, Case.SENSITIVE)
-                val attachment = request.q()
+                val request = transactionRealm.where(TemplateAttachment::class.java)
+                request.equalTo("attachmentId", queryValue, Case.SENSITIVE)
+                val attachment = request.findFirst()
                 result.element = attachment
-                result.element = attachment?.let { realm.t(it) }
+                result.element = attachment?.let { realm.copyFromRealm(it) }
             }
             4 -> {
-                val request = realm.d0(ChecklistQueueRequest::class.java)
-                request.n("checklistId", queryValue, Case.SENSITIVE)
-                val checklist = request.q()
+                val request = realm.where(ChecklistQueueRequest::class.java)
+                request.equalTo("checklistId", queryValue, Case.SENSITIVE)
+                val checklist = request.findFirst()
                 result.element = checklist
-                result.element = checklist?.let { realm.t(it) }
+                result.element = checklist?.let { realm.copyFromRealm(it) }
             }
             5 -> {
-                val issueResponse = realm.d0(Issue::class.java)
+                val issueResponse = realm.where(Issue::class.java)
                 // Matches on a nested field path and, unlike the other branches, passes no Case
                 // argument.
                 issueResponse.m("issueListingSource.recordItemId", queryValue)
-                val response = issueResponse.q()
+                val response = issueResponse.findFirst()
                 result.element = response
-                result.element = response?.let { transactionRealm.t(it) }
+                result.element = response?.let { transactionRealm.copyFromRealm(it) }
             }
             6 -> {
-                val syncingQuery = transactionRealm.d0(Checklist::class.java)
-                syncingQuery.n("activityId", queryValue, Case.SENSITIVE)
-                val list = realm.w<Checklist>(syncingQuery.o())
+                val syncingQuery = transactionRealm.where(Checklist::class.java)
+                syncingQuery.equalTo("activityId", queryValue, Case.SENSITIVE)
+                val list = realm.w<Checklist>(syncingQuery.findAll())
                 // Copied into a new ArrayList, so the caller gets a separate list of the elements.
                 result.element = ArrayList(list)
             }
             7 -> {
-                val mailSenderQuery = realm.d0(Mail::class.java)
-                mailSenderQuery.n("projectId", queryValue, Case.SENSITIVE)
-                mailSenderQuery.n("syncStatus", "mail_error", Case.SENSITIVE)
+                val mailSenderQuery = realm.where(Mail::class.java)
+                mailSenderQuery.equalTo("projectId", queryValue, Case.SENSITIVE)
+                mailSenderQuery.equalTo("syncStatus", "mail_error", Case.SENSITIVE)
                 // Both counts filter on the same projectId and differ only in syncStatus.
-                val mailCountError = mailSenderQuery.o().size
+                val mailCountError = mailSenderQuery.findAll().size
 
-                val awaitingMailSync = realm.d0(Mail::class.java)
-                awaitingMailSync.n("projectId", queryValue, Case.SENSITIVE)
-                awaitingMailSync.n("syncStatus", "mail_awaiting_sync", Case.SENSITIVE)
-                val mailCountAwaiting = awaitingMailSync.o().size
+                val awaitingMailSync = realm.where(Mail::class.java)
+                awaitingMailSync.equalTo("projectId", queryValue, Case.SENSITIVE)
+                awaitingMailSync.equalTo("syncStatus", "mail_awaiting_sync", Case.SENSITIVE)
+                val mailCountAwaiting = awaitingMailSync.findAll().size
                 // Counts are joined with "###", so 2 errors and 5 awaiting give "2###5", and a
                 // reader splits on that separator.
                 result.element = "$mailCountError###$mailCountAwaiting"
             }
             8 -> {
-                val request = realm.d0(RemoveIssuesFromEvsariaQueueRequest::class.java)
-                request.n("primaryKey", queryValue, Case.SENSITIVE)
-                val updatedResponse = request.q()
+                val request = realm.where(RemoveIssuesFromEvsariaQueueRequest::class.java)
+                request.equalTo("primaryKey", queryValue, Case.SENSITIVE)
+                val updatedResponse = request.findFirst()
                 result.element = updatedResponse
-                result.element = updatedResponse?.let { realm.t(it) }
+                result.element = updatedResponse?.let { realm.copyFromRealm(it) }
             }
             else -> {
                 // Every queryId outside 0 to 8 falls here and looks up ParentChildMap by
                 // projectId.
-                val formTemplateQuery = transactionRealm.d0(ParentChildMap::class.java)
-                formTemplateQuery.n("projectId", queryValue, Case.SENSITIVE)
-                val parentChild = formTemplateQuery.q()
+                val formTemplateQuery = transactionRealm.where(ParentChildMap::class.java)
+                formTemplateQuery.equalTo("projectId", queryValue, Case.SENSITIVE)
+                val parentChild = formTemplateQuery.findFirst()
                 result.element = parentChild
-                result.element = parentChild?.let { realm.t(it) }
+                result.element = parentChild?.let { realm.copyFromRealm(it) }
             }
         }
     }

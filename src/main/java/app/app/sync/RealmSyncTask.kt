@@ -146,12 +146,12 @@ class RealmSyncTask : Realm.Transaction {
                 val currentVersion = data as Ref.ObjectRef<Any?>
                 val projectId = data1 as String?
                 val mRealm = data3 as Realm
-                currentVersion.element = realm.d0(ProjectRecord::class.java)
-                    .n("projectId", projectId, Case.SENSITIVE)
-                    .q()
+                currentVersion.element = realm.where(ProjectRecord::class.java)
+                    .equalTo("projectId", projectId, Case.SENSITIVE)
+                    .findFirst()
                 if (currentVersion.element != null) {
                     currentVersion.element =
-                        realm.t(
+                        realm.copyFromRealm(
                             currentVersion.element as ProjectRecord
                         ) as ProjectRecord?
                     val record = currentVersion.element as ProjectRecord? ?: return
@@ -204,10 +204,10 @@ class RealmSyncTask : Realm.Transaction {
             // allocates a new one, so an empty array is enough.
             3 -> {
                 val resultRef = data as Ref.ObjectRef<Any?>
-                val results = realm.d0(
+                val results = realm.where(
                     DocumentResponse::class.java
                 )
-                    .n("projectId", data1 as String?, Case.SENSITIVE)
+                    .equalTo("projectId", data1 as String?, Case.SENSITIVE)
                     .u(
                         "documentId",
                         (data2 as HashSet<String>).toArray(data3 as Array<String>),
@@ -217,9 +217,9 @@ class RealmSyncTask : Realm.Transaction {
                         "syncedToServer",
                         DocSyncStatus.OldCopyOfSupersede.dbVal
                     )
-                    .o()
+                    .findAll()
                 resultRef.element = results
-                resultRef.element = realm.w(results)
+                resultRef.element = realm.copyFromRealm(results)
             }
 
             // Task 4: the document is deleted before the error query runs, so it is not part of
@@ -230,23 +230,23 @@ class RealmSyncTask : Realm.Transaction {
                 val projectId = data1 as String?
                 val documentId = data2 as String?
                 val countRef = data3 as IntRef
-                val query = realm.d0(DocumentResponse::class.java)
-                query.n("projectId", projectId, Case.SENSITIVE)
-                query.n("documentId", documentId, Case.SENSITIVE)
+                val query = realm.where(DocumentResponse::class.java)
+                query.equalTo("projectId", projectId, Case.SENSITIVE)
+                query.equalTo("documentId", documentId, Case.SENSITIVE)
                 // After deleteFromRealm this object is no longer valid. Reading its fields later
                 // throws, so callers can only test it for null.
-                resultRef.element = query.q()
+                resultRef.element = query.findFirst()
                 (resultRef.element as DocumentResponse?)?.deleteFromRealm()
                 // documents of the project that still carry a server error
-                val errorQuery = realm.d0(DocumentResponse::class.java)
-                errorQuery.n("projectId", projectId, Case.SENSITIVE)
+                val errorQuery = realm.where(DocumentResponse::class.java)
+                errorQuery.equalTo("projectId", projectId, Case.SENSITIVE)
                 errorQuery.a.d()
                 // Keep this b() matched with the i() below. The two syncedToServer conditions,
                 // joined by G(), sit between them.
                 errorQuery.b()
-                errorQuery.n("syncedToServer", DocSyncStatus.ServerError.dbVal, Case.SENSITIVE)
+                errorQuery.equalTo("syncedToServer", DocSyncStatus.ServerError.dbVal, Case.SENSITIVE)
                 errorQuery.G()
-                errorQuery.n("syncedToServer", DocSyncStatus.ServerErrorForSupersede.dbVal, Case.SENSITIVE)
+                errorQuery.equalTo("syncedToServer", DocSyncStatus.ServerErrorForSupersede.dbVal, Case.SENSITIVE)
                 errorQuery.i()
                 countRef.a = errorQuery.f()
             }
@@ -259,7 +259,7 @@ class RealmSyncTask : Realm.Transaction {
                 val projectId = data1 as String?
                 val filtersMap = data3 as HashMap<String, Any?>?
                 val query: RealmQuery<DocumentResponse> =
-                    realm.d0(
+                    realm.where(
                         DocumentResponse::class.java
                     )
                 query.b()
@@ -304,7 +304,7 @@ class RealmSyncTask : Realm.Transaction {
                                             item.filterSelectValues?.get(0)?.value
                                         val values = ArrayList<String?>()
                                         values.add(value)
-                                        query.n(
+                                        query.equalTo(
                                             "properties.identifier",
                                             item.identifier,
                                             Case.INSENSITIVE
@@ -344,7 +344,7 @@ class RealmSyncTask : Realm.Transaction {
                                 }
                                 // The docstatus key is stored under the identifier "statusid" and
                                 // matched on properties.id.
-                                query.n(
+                                query.equalTo(
                                     "properties.identifier",
                                     "statusid",
                                     Case.INSENSITIVE
@@ -355,7 +355,7 @@ class RealmSyncTask : Realm.Transaction {
                                     Case.INSENSITIVE
                                 )
                             } else {
-                                query.n(
+                                query.equalTo(
                                     "properties.identifier",
                                     "statusid",
                                     Case.INSENSITIVE
@@ -376,7 +376,7 @@ class RealmSyncTask : Realm.Transaction {
                                         strings.add(o)
                                     }
                                 }
-                                query.n("properties.identifier", key, Case.INSENSITIVE)
+                                query.equalTo("properties.identifier", key, Case.INSENSITIVE)
                                 query.a.d()
                                 query.u(
                                     "properties.value",
@@ -384,7 +384,7 @@ class RealmSyncTask : Realm.Transaction {
                                     Case.INSENSITIVE
                                 )
                             } else {
-                                query.n("properties.identifier", key, Case.INSENSITIVE)
+                                query.equalTo("properties.identifier", key, Case.INSENSITIVE)
                                 query.a.d()
                                 query.u(
                                     "properties.value",
@@ -402,14 +402,14 @@ class RealmSyncTask : Realm.Transaction {
                                 }
                                 // A list is matched against properties.id, a comma-separated
                                 // String against properties.value.
-                                query.n("properties.identifier", key, Case.INSENSITIVE)
+                                query.equalTo("properties.identifier", key, Case.INSENSITIVE)
                                 query.u(
                                     "properties.id",
                                     strings.toTypedArray(),
                                     Case.INSENSITIVE
                                 )
                             } else {
-                                query.n("properties.identifier", key, Case.INSENSITIVE)
+                                query.equalTo("properties.identifier", key, Case.INSENSITIVE)
                                 query.u(
                                     "properties.value",
                                     StringUtils2.split(value as String?, arrayOf(",")).toTypedArray(),
@@ -424,14 +424,14 @@ class RealmSyncTask : Realm.Transaction {
                                         strings.add(o)
                                     }
                                 }
-                                query.n("properties.identifier", key, Case.INSENSITIVE)
+                                query.equalTo("properties.identifier", key, Case.INSENSITIVE)
                                 query.u(
                                     "properties.id",
                                     strings.toTypedArray(),
                                     Case.INSENSITIVE
                                 )
                             } else {
-                                query.n("properties.identifier", key, Case.INSENSITIVE)
+                                query.equalTo("properties.identifier", key, Case.INSENSITIVE)
                                 query.u(
                                     "properties.id",
                                     StringUtils2.split(value as String?, arrayOf(",")).toTypedArray(),
@@ -444,7 +444,7 @@ class RealmSyncTask : Realm.Transaction {
                                 // list here throws ClassCastException.
                                 val values = ArrayList<String?>()
                                 values.add(value as String?)
-                                query.n("properties.identifier", key, Case.INSENSITIVE)
+                                query.equalTo("properties.identifier", key, Case.INSENSITIVE)
                                 query.a.d()
                                 query.u(
                                     "properties.value",
@@ -453,103 +453,103 @@ class RealmSyncTask : Realm.Transaction {
                                 )
                             }
 
-                            "packagenumber", "contractnumber", "attribute1", "attribute2", "attribute3", "attribute4" -> query.n(
+                            "packagenumber", "contractnumber", "attribute1", "attribute2", "attribute3", "attribute4" -> query.equalTo(
                                 "properties.identifier",
                                 key,
                                 Case.INSENSITIVE
                             )
 
-                            "categoryValues" -> query.n(
+                            "categoryValues" -> query.equalTo(
                                 "properties.identifier",
                                 "category",
                                 Case.INSENSITIVE
                             )
 
-                            "attribute1Values" -> query.n(
+                            "attribute1Values" -> query.equalTo(
                                 "properties.identifier",
                                 "attribute1",
                                 Case.INSENSITIVE
                             )
 
-                            "attribute2Values" -> query.n(
+                            "attribute2Values" -> query.equalTo(
                                 "properties.identifier",
                                 "attribute2",
                                 Case.INSENSITIVE
                             )
 
-                            "attribute3Values" -> query.n(
+                            "attribute3Values" -> query.equalTo(
                                 "properties.identifier",
                                 "attribute3",
                                 Case.INSENSITIVE
                             )
 
-                            "attribute4Values" -> query.n(
+                            "attribute4Values" -> query.equalTo(
                                 "properties.identifier",
                                 "attribute4",
                                 Case.INSENSITIVE
                             )
 
-                            "selectList1Values" -> query.n(
+                            "selectList1Values" -> query.equalTo(
                                 "properties.identifier",
                                 "selectList1",
                                 Case.INSENSITIVE
                             )
 
-                            "selectList2Values" -> query.n(
+                            "selectList2Values" -> query.equalTo(
                                 "properties.identifier",
                                 "selectList2",
                                 Case.INSENSITIVE
                             )
 
-                            "selectList3Values" -> query.n(
+                            "selectList3Values" -> query.equalTo(
                                 "properties.identifier",
                                 "selectList3",
                                 Case.INSENSITIVE
                             )
 
-                            "selectList4Values" -> query.n(
+                            "selectList4Values" -> query.equalTo(
                                 "properties.identifier",
                                 "selectList4",
                                 Case.INSENSITIVE
                             )
 
-                            "selectList5Values" -> query.n(
+                            "selectList5Values" -> query.equalTo(
                                 "properties.identifier",
                                 "selectList5",
                                 Case.INSENSITIVE
                             )
 
-                            "selectList6Values" -> query.n(
+                            "selectList6Values" -> query.equalTo(
                                 "properties.identifier",
                                 "selectList6",
                                 Case.INSENSITIVE
                             )
 
-                            "selectList7Values" -> query.n(
+                            "selectList7Values" -> query.equalTo(
                                 "properties.identifier",
                                 "selectList7",
                                 Case.INSENSITIVE
                             )
 
-                            "selectList8Values" -> query.n(
+                            "selectList8Values" -> query.equalTo(
                                 "properties.identifier",
                                 "selectList8",
                                 Case.INSENSITIVE
                             )
 
-                            "selectList9Values" -> query.n(
+                            "selectList9Values" -> query.equalTo(
                                 "properties.identifier",
                                 "selectList9",
                                 Case.INSENSITIVE
                             )
 
-                            "selectList10Values" -> query.n(
+                            "selectList10Values" -> query.equalTo(
                                 "properties.identifier",
                                 "selectList10",
                                 Case.INSENSITIVE
                             )
 
-                            "vdrCodeValues" -> query.n(
+                            "vdrCodeValues" -> query.equalTo(
                                 "properties.identifier",
                                 "vdrcode",
                                 Case.INSENSITIVE
@@ -560,26 +560,26 @@ class RealmSyncTask : Realm.Transaction {
                 query.i()
                 // This sits after the i() that closes the filter conditions, so it applies to
                 // every result whatever the filters are.
-                query.n("projectId", projectId, Case.SENSITIVE)
+                query.equalTo("projectId", projectId, Case.SENSITIVE)
                 query.a.d()
                 query.j(true, "isDrawing")
                 query.a.d()
                 query.b()
-                query.n(
+                query.equalTo(
                     "syncedToServer",
                     DocSyncStatus.SupersedeOfflineCopy.dbVal,
                     Case.SENSITIVE
                 )
                 query.G()
-                query.n(
+                query.equalTo(
                     "syncedToServer",
                     DocSyncStatus.ServerErrorForSupersede.dbVal,
                     Case.SENSITIVE
                 )
                 query.i()
-                val results = query.o()
+                val results = query.findAll()
                 resultRef.element = results
-                resultRef.element = realm.w(results)
+                resultRef.element = realm.copyFromRealm(results)
                 // The in-memory pass runs only with a non-empty map. With no map, or an empty one,
                 // the result is the plain query copy.
                 if (filtersMap != null && !filtersMap.isEmpty()) {
@@ -610,12 +610,12 @@ class RealmSyncTask : Realm.Transaction {
                 val threadResults: ArrayList<MailDetail> =
                     data2 as ArrayList<MailDetail>
                 val mailDetail: MailDetail? =
-                    realm.d0(MailDetail::class.java).n(
+                    realm.where(MailDetail::class.java).equalTo(
                         "mailId",
                         mailId,
                         Case.SENSITIVE
                     )
-                        .q() as MailDetail?
+                        .findFirst() as MailDetail?
                 if (mailDetail != null) {
                     threadResults.add(mRealm1.t(mailDetail) as MailDetail)
                     threadIdRef.element = mailDetail.threadId
@@ -623,21 +623,21 @@ class RealmSyncTask : Realm.Transaction {
                 if (threadIdRef.element as String? != null) {
                     threadResults.addAll(
                         mRealm1.w(
-                            realm.d0(MailDetail::class.java)
-                                .n(
+                            realm.where(MailDetail::class.java)
+                                .equalTo(
                                     "threadId",
                                     threadIdRef.element as String?,
                                     Case.SENSITIVE
                                 )
-                                .o()
+                                .findAll()
                         )
                     )
                     // replies and forwards without a thread join the thread of their source mail
                     for (mail in threadResults) {
                         // This loop must not add to threadResults while iterating. Replies are
                         // handed to mRealm1.b0 instead.
-                        val repliesQuery = realm.d0(MailDetail::class.java)
-                        repliesQuery.n(
+                        val repliesQuery = realm.where(MailDetail::class.java)
+                        repliesQuery.equalTo(
                             "mailIdForReplyForward",
                             mail.mailId,
                             Case.SENSITIVE
@@ -645,8 +645,8 @@ class RealmSyncTask : Realm.Transaction {
                         repliesQuery.a.d()
                         // Only replies with no thread id are moved. Those already in a thread keep
                         // theirs.
-                        repliesQuery.n("threadId", null as String?, Case.SENSITIVE)
-                        for (reply in repliesQuery.o()) {
+                        repliesQuery.equalTo("threadId", null as String?, Case.SENSITIVE)
+                        for (reply in repliesQuery.findAll()) {
                             reply.threadId = threadIdRef.element as String?
                             mRealm1.b0(reply)
                         }
@@ -655,9 +655,9 @@ class RealmSyncTask : Realm.Transaction {
                     // replaces the list built so far, where the first mail may appear twice. If it
                     // finds nothing, the list is left as built.
                     val results =
-                        realm.d0(MailDetail::class.java)
-                            .n("threadId", threadIdRef.element as String?, Case.SENSITIVE)
-                            .o()
+                        realm.where(MailDetail::class.java)
+                            .equalTo("threadId", threadIdRef.element as String?, Case.SENSITIVE)
+                            .findAll()
                     if (!results.isEmpty()) {
                         threadResults.clear()
                         threadResults.addAll(mRealm1.w(results))
@@ -670,12 +670,12 @@ class RealmSyncTask : Realm.Transaction {
                 val resultRef = data as Ref.ObjectRef<Any?>
                 val mRealm = data3 as Realm
                 val issues =
-                    mRealm.d0(Issue::class.java)
-                        .n("projectId", data1 as String?, Case.SENSITIVE)
+                    mRealm.where(Issue::class.java)
+                        .equalTo("projectId", data1 as String?, Case.SENSITIVE)
                         .D((data2 as SyncStatus).status)
-                        .o()
+                        .findAll()
                 resultRef.element = issues
-                resultRef.element = mRealm.w(issues)
+                resultRef.element = mRealm.copyFromRealm(issues)
             }
 
             9 -> ChecklistQueueRequest.runAddPhotoRequest(
@@ -694,15 +694,15 @@ class RealmSyncTask : Realm.Transaction {
                 if (data is ChecklistTemplate) {
                     // The template is looked up by id through mRealm1. The status is then set on
                     // the object realm.t returns.
-                    val template: ChecklistTemplate? = mRealm1!!.d0(ChecklistTemplate::class.java).n(
+                    val template: ChecklistTemplate? = mRealm1!!.where(ChecklistTemplate::class.java).equalTo(
                         "id",
                         data.id,
                         Case.SENSITIVE
                     )
-                        .q() as ChecklistTemplate?
+                        .findFirst() as ChecklistTemplate?
                     if (template != null) {
                         val updateTemplate: ChecklistTemplate? =
-                            realm.t(template) as ChecklistTemplate?
+                            realm.copyFromRealm(template) as ChecklistTemplate?
                         if (updateTemplate != null) {
                             // The enum's ordinal is what gets stored. Reordering or inserting
                             // DownloadStatus constants changes the meaning of values already

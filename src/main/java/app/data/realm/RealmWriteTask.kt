@@ -46,7 +46,7 @@ class RealmWriteTask(
             0 -> {
                 val targetRealm = param1 as Realm
                 val sharedStatus = param2 as Ref.ObjectRef<Any?>
-                val existing = targetRealm.where(InspectionStatus::class.java).q() as InspectionStatus?
+                val existing = targetRealm.where(InspectionStatus::class.java).findFirst() as InspectionStatus?
                 if (existing != null) {
                     // A new instance is built field by field rather than handing out the stored
                     // object.
@@ -70,12 +70,12 @@ class RealmWriteTask(
                 // Drop the stored request and mark the document as not downloaded
                 val request = param1 as DocumentDownloadRequest
                 realm.where(DocumentDownloadRequest::class.java)
-                    .n("documentId", request.getDocumentId(), Case.SENSITIVE)
-                    .o().a()
+                    .equalTo("documentId", request.getDocumentId(), Case.SENSITIVE)
+                    .findAll().a()
                 val documentRealm = realm.where(DocumentResponse::class.java)
-                documentRealm.n("documentId", request.getDocumentId(), Case.SENSITIVE)
-                val document = documentRealm.q() as DocumentResponse?
-                val managed = if (document != null) realm.t(document) else null
+                documentRealm.equalTo("documentId", request.getDocumentId(), Case.SENSITIVE)
+                val document = documentRealm.findFirst() as DocumentResponse?
+                val managed = if (document != null) realm.copyFromRealm(document) else null
                 // The status is changed and saved only when a matching document exists; otherwise
                 // nothing is written.
                 managed?.setStatus(DownloadStatus.NOT_DOWNLOADED.ordinal)
@@ -86,8 +86,8 @@ class RealmWriteTask(
                 val request = param1 as IssueConfiguration
                 val projectId = param2 as String?
                 val query = realm.where(request.javaClass)
-                query.n("projectId", projectId, Case.SENSITIVE)
-                val existing = query.q() as IssueConfiguration?
+                query.equalTo("projectId", projectId, Case.SENSITIVE)
+                val existing = query.findFirst() as IssueConfiguration?
                 if (existing != null) {
                     // Realm does not cascade deletes, so the child objects are removed before the
                     // parent, or they would be left behind as orphans.
@@ -112,9 +112,9 @@ class RealmWriteTask(
                 val projectId = param1 as String?
                 val projectIdRef = param2 as ArrayList<Any?>
                 val query = realm.where(RecentIssueDescriptions::class.java)
-                query.n("userId", projectId, Case.SENSITIVE)
-                val descriptions = query.q() as RecentIssueDescriptions?
-                val copy = if (descriptions != null) realm.t(descriptions) else null
+                query.equalTo("userId", projectId, Case.SENSITIVE)
+                val descriptions = query.findFirst() as RecentIssueDescriptions?
+                val copy = if (descriptions != null) realm.copyFromRealm(descriptions) else null
                 if (copy != null) {
                     val values = copy.getRecentDescriptions()
                     // Only a non-empty list is appended, and the caller's list is never cleared.
@@ -127,10 +127,10 @@ class RealmWriteTask(
                 val projectId = param1 as String?
                 val foundRef = param2 as Ref.BooleanRef
                 val query = realm.where(IssueConfiguration::class.java)
-                query.n("projectId", projectId, Case.SENSITIVE)
+                query.equalTo("projectId", projectId, Case.SENSITIVE)
                 // The flag is only ever set to true, so when nothing is found the caller's
                 // starting value stays.
-                if (query.q() as IssueConfiguration? != null) {
+                if (query.findFirst() as IssueConfiguration? != null) {
                     foundRef.element = true
                 }
             }
@@ -138,8 +138,8 @@ class RealmWriteTask(
                 val projectId = param1 as String?
                 val mailboxId = param2 as String?
                 val query = realm.where(MailBoxDefaultSelection::class.java)
-                query.n("projectId", projectId, Case.SENSITIVE)
-                var selection = query.q() as MailBoxDefaultSelection?
+                query.equalTo("projectId", projectId, Case.SENSITIVE)
+                var selection = query.findFirst() as MailBoxDefaultSelection?
                 if (selection == null) {
                     selection = MailBoxDefaultSelection()
                     selection.setProjectId(projectId)
@@ -151,22 +151,22 @@ class RealmWriteTask(
                 val params = param1 as ValueHolder
                 val resultRef = param2 as Ref.ObjectRef<Any?>
                 val query = realm.where(RegisteredDocumentAttachment::class.java)
-                query.n(
+                query.equalTo(
                     "projectId",
                     (params.value as Project).getProjectId(),
                     Case.SENSITIVE
                 )
                 query.a.d()
-                val results = query.o()
+                val results = query.findAll()
                 resultRef.element = results
-                resultRef.element = realm.w(results)
+                resultRef.element = realm.copyFromRealm(results)
             }
             8 -> {
                 val id = param1 as String?
                 val uuid = param2 as UUID
                 val query = realm.where(UpdateDocumentDownloadOnRefreshWorkerData::class.java)
-                query.n("updateWorkId", id, Case.SENSITIVE)
-                val data = query.q() as UpdateDocumentDownloadOnRefreshWorkerData?
+                query.equalTo("updateWorkId", id, Case.SENSITIVE)
+                val data = query.findFirst() as UpdateDocumentDownloadOnRefreshWorkerData?
                 data?.setUuid(uuid.toString())
             }
             9 -> {
@@ -200,12 +200,12 @@ class RealmWriteTask(
                 val query = realm.where(IssuesFilter::class.java)
                 // A null filter queries for a null primary key, so only such a record is removed
                 // and nothing new is stored.
-                query.n(
+                query.equalTo(
                     "primaryKey",
                     if (filter != null) filter.getPrimaryKey() else null,
                     Case.SENSITIVE
                 )
-                val existing = query.q() as IssuesFilter?
+                val existing = query.findFirst() as IssuesFilter?
                 existing?.deleteFromRealm()
                 if (filter != null) targetFilter.b0(filter)
             }
@@ -214,8 +214,8 @@ class RealmWriteTask(
                 val worker = param2 as ChecklistWorker
                 val queueRequest = realm2.where(ChecklistTemplateRequestForStart::class.java)
                 // If worker.w is null, the query looks for a null id.
-                queueRequest.n("id", worker.w?.getId(), Case.SENSITIVE)
-                val existing = queueRequest.q() as ChecklistTemplateRequestForStart?
+                queueRequest.equalTo("id", worker.w?.getId(), Case.SENSITIVE)
+                val existing = queueRequest.findFirst() as ChecklistTemplateRequestForStart?
                 existing?.deleteFromRealm()
             }
         }

@@ -54,7 +54,7 @@ public final class CancelWorkerAndDeleteJob extends SuspendLambda implements Fun
         // instances are thread-confined. If the transaction throws, the exception propagates only
         // after the instance is closed.
         try {
-            realm.G(new ModelTaskHandler(modelId));
+            realm.executeTransaction(new ModelTaskHandler(modelId));
         } finally {
             RealmExtensionsKt.refreshAndClose(realm);
         }

@@ -11,9 +11,9 @@ import com.oracle.aconex.data.mail.models.MailSelectValue
 import com.oracle.aconex.data.utils.queue.IssueRequest
 import com.oracle.aconex.domain.documentsMetaData.model.DocumentFilterCategoryDto
 import com.oracle.aconex.utils.AppUtils
-import io.realm.b0_2
-import io.realm.h2_2
-import io.realm.v1_2
+import io.realm.DynamicRealmObject
+import io.realm.RealmObjectSchema
+import io.realm.RealmList
 import java.io.File
 import java.io.FileNotFoundException
 import java.io.IOException
@@ -24,7 +24,7 @@ import java.util.Objects
  * Realm migration handlers.
  */
 class RealmMigrationHandler(@JvmField val mode: Int) :
-    androidx.media3.common.util.ListenerSet.a_2, androidx.media3.common.util.Consumer, v1.b_2.a_2, androidx.media3.exoplayer.mediacodec.MediaCodecUtil.ScoreProvider, androidx.media3.extractor.DefaultExtractorsFactory.a_2.a_3, t2.g_2.a_2, h2_2.c_2,
+    androidx.media3.common.util.ListenerSet.a_2, androidx.media3.common.util.Consumer, v1.b_2.a_2, androidx.media3.exoplayer.mediacodec.MediaCodecUtil.ScoreProvider, androidx.media3.extractor.DefaultExtractorsFactory.a_2.a_3, t2.g_2.a_2, RealmObjectSchema.c_2,
     rp.b_2, rp.c_2 {
     /**
      * Returns sp.b_2.a for every input; output is ignored.
@@ -75,7 +75,7 @@ class RealmMigrationHandler(@JvmField val mode: Int) :
      * Runs once per object being migrated; mode picks the step. Modes other than 7 to 19 fall to
      * the requestType rewrite.
      */
-    override fun e(schema: b0_2) {
+    override fun e(schema: DynamicRealmObject) {
 
         when (mode) {
             7 -> {
@@ -146,9 +146,9 @@ class RealmMigrationHandler(@JvmField val mode: Int) :
 
             12 -> {
                 val realmSchema = schema
-                val mailTypesTemp = realmSchema.f0("mailTypes") as v1_2<MailSelectValue>?
-                val mailTypes: v1_2<FilterSelectedMailSelectedValue> =
-                    v1_2<FilterSelectedMailSelectedValue>()
+                val mailTypesTemp = realmSchema.f0("mailTypes") as RealmList<MailSelectValue>?
+                val mailTypes: RealmList<FilterSelectedMailSelectedValue> =
+                    RealmList<FilterSelectedMailSelectedValue>()
                 // mailTypes must be present, since null throws here. An empty list yields an empty
                 // mailTypes_temp.
                 for (queryData: MailSelectValue in mailTypesTemp!!) {
@@ -204,7 +204,7 @@ class RealmMigrationHandler(@JvmField val mode: Int) :
                 if (value != null) {
                     // The single value becomes a one-element list; a null value leaves temp_values
                     // unset.
-                    val valueList = v1_2<String>()
+                    val valueList = RealmList<String>()
                     valueList.add(value)
                     realmSchema.k0(valueList, "temp_values")
                 }

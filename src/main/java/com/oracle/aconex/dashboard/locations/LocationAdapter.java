@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.heapanalytics.android.internal.HeapInternal;
 import com.oracle.aconex.R;
 
-import io.realm.v1_2;
+import io.realm.RealmList;
 
 import java.util.Collection;
 import java.util.List;
@@ -67,7 +67,7 @@ public final class LocationAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // Null children and an empty child list both give view type 1. Only a non-empty list
             // gives 0.
             if (area.getItems() != null) {
-                v1_2 children = area.getItems();
+                RealmList children = area.getItems();
                 if (!(children != null && children.size() == 0)) {
                     notEmpty = true;
                 }
