@@ -27,6 +27,6 @@ class ContextualizedFolderProvider(val rootDir: File, val contextProvider : Curr
      */
     suspend fun getFolder(): File? {
         val project = contextProvider.getCurrentProject() ?: return null
-        return contextProvider.loadCurrentUser()?.let{File(rootDir, it.userId + File.separator + project.projectId)}
+        return CurrentContext.loadCurrentUser()?.let{File(rootDir, it.userId + File.separator + project.projectId)}
     }
 }

@@ -69,7 +69,7 @@ class ContextualizedLocalFileProvider(private val rootProvider: ContextualizedFo
      * Looks under the user's folderName folder first, but falls back to the root provider's
      * project folder, not folderName.
      */
-    fun getFolder(fileName: String, folderName: String): File {
+    fun findFileInUserFolder(fileName: String, folderName: String): File {
         val folder = projectProvider.getUserFolder(folderName)
         return File(folder, fileName).takeIf { it.exists() } ?: File(rootProvider.getProjectFolder(), fileName)
     }

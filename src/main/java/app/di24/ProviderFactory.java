@@ -12,7 +12,7 @@ import app.common.NetworkMonitor;
 import app.core.SessionRepository;
 import app.currentcontext.CurrentContext;
 import app.dailyreports.DailyReportMapper;
-import app.di.inspection.ModuleSet;
+import app.modules.ModuleSet;
 import app.di.issues.IssueListModule;
 import app.di.itp.InjectorModule;
 import app.di20.ViewModelScopes;

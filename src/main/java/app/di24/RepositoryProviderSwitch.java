@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.lifecycle.ViewModel;
 
 import app.base.AconexCoroutineScopes;
-import callbacks.ActivityNavigator;
+import app.callbacks.ActivityNavigator;
 import app.callbacks.FileExtensions;
 import com.oracle.aconex.data.dailyReports.repository.DRLocalDataSource;
 import com.oracle.aconex.data.dailyReports.repository.DRRemoteDatasource;

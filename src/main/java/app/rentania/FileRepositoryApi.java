@@ -2,7 +2,7 @@ package app.rentania;
 
 import java.io.File;
 
-import kotlinx.coroutines.flow.m0_2;
+import kotlinx.coroutines.flow.Flow;
 
 import app.util2.IndexedValue;
 
@@ -23,5 +23,5 @@ public interface FileRepositoryApi {
 
     File fetchAttachmentCoroutine(String attachmentUrl);
 
-    m0_2 downLoadDrFileAttachment(String uniqueProjectId, String url, int safeExcessSpaceForCache, boolean synchronousDownload);
+    Flow downLoadDrFileAttachment(String uniqueProjectId, String url, int safeExcessSpaceForCache, boolean synchronousDownload);
 }
