@@ -39,7 +39,7 @@ public final class ApplicationProvider implements Provider {
             {
                 // Throws NullPointerException when module is null, before the Link is built.
                 module.getClass();
-                return new Link(null, true, 1, null);
+                return new Link("", true);
             }
         }
     }

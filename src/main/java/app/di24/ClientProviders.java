@@ -21,7 +21,7 @@ import app.documents.task.DocumentTask;
 
 import app.drawings2.DrawingsListAdapter;
 
-import factory.Provider;
+import dagger.internal.Provider;
 
 import app.di.feature.Flags;
 

@@ -21,7 +21,7 @@ import app.documents.task.DocumentTask;
 import app.di.feature.FilterOptions;
 import app.di.feature.Flags;
 import app.rentania.FileRepository;
-import inject.ProviderBase;
+import dagger.internal.Provider;
 import injector.InjectorModule;
 import app.inspections.attachment.LorleTiaListPresenter;
 import inspections.InspectionListTask;
@@ -36,7 +36,7 @@ import kotlinx.coroutines.g0_2;
 import app.mail.MailAttachmentTaskFactory;
 import app.mail3.MailFormViewModel;
 import app.modules.ModuleSet;
-import provision.Provider;
+import dagger.internal.Provider;
 import repository.DailyReportRepository;
 import reportexport.ReportExportModule;
 import search.SearchQueryHandler;
@@ -52,15 +52,15 @@ import app.document.upload.OfflineUploadErrorViewModel;
 public final class CoreProviderSwitch implements Provider {
     public final int switchId;
     public final Object module;
-    public final ProviderBase firstProvider;
-    public final ProviderBase secondProvider;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
 
     /**
      * What module and the two providers must hold depends on id, because each branch casts them to
      * different types. A mismatched combination is not caught here; it fails with
      * ClassCastException on the first get().
      */
-    public CoreProviderSwitch(Object module, ProviderBase firstProvider, ProviderBase secondProvider, int id) {
+    public CoreProviderSwitch(Object module, Provider firstProvider, Provider secondProvider, int id) {
         this.switchId = id;
         this.module = module;
         this.firstProvider = firstProvider;

@@ -10,7 +10,7 @@ import app.common.NetworkMonitor;
 import app.currentcontext.CurrentContext;
 import app.dailyreports.DailyReportMapper;
 import fieldmetadata2.FieldMetaDataTask;
-import inject.ProviderBase;
+import dagger.internal.Provider;
 import injector.InjectorModule;
 import inspections.InspectionListTask;
 import app.issues2.IssueRemoteSource;
@@ -21,7 +21,7 @@ import app.itp.viewmodel.ItpAttachmentViewModel;
 import app.modules.ModuleSet;
 import obralor.ObraLorPresenter;
 import app.preview3.PhotoPreviewLoader;
-import provision.Provider;
+import dagger.internal.Provider;
 import app.di17.AconexQueueFacade;
 import repository.DailyReportRepository;
 import app.di20.ViewModelScopes;
@@ -34,12 +34,12 @@ import app.core.SessionRepository;
 public final class DailyReportsProviderSwitch implements Provider {
     public final int switchId;
     public final Object module;
-    public final ProviderBase firstProvider;
-    public final ProviderBase secondProvider;
-    public final ProviderBase thirdProvider;
-    public final ProviderBase fourthProvider;
-    public final ProviderBase fifthProvider;
-    public final ProviderBase sixthProvider;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
+    public final Provider thirdProvider;
+    public final Provider fourthProvider;
+    public final Provider fifthProvider;
+    public final Provider sixthProvider;
 
     /**
      * Provider positions carry different types per id. For ids 0 and 1 the first provider is the

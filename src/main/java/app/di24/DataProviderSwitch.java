@@ -20,7 +20,7 @@ import app.drawings.coroutines.DrawingTask;
 import app.drawings.coroutines.OfflineDownloadService;
 import app.drawings2.DrawingsListAdapterPresenter;
 import fieldmetadata2.FieldMetaDataTask;
-import inject.ProviderBase;
+import dagger.internal.Provider;
 import injector.InjectorModule;
 import app.inspections.ExportItemLoader;
 import inspections.InspectionListTask;
@@ -34,7 +34,7 @@ import app.markup2.CallbackHolder;
 import app.markup2.MarkupViewerViewModel;
 import app.modules.ModuleSet;
 import app.pins.PinsRepository;
-import provision.Provider;
+import dagger.internal.Provider;
 import repository.DailyReportRepository;
 import app.di20.ViewModelScopes;
 
@@ -45,10 +45,10 @@ import app.di20.ViewModelScopes;
 public final class DataProviderSwitch implements Provider {
     public final int switchId;
     public final Object module;
-    public final ProviderBase firstProvider;
-    public final ProviderBase secondProvider;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
 
-    public DataProviderSwitch(Object module, ProviderBase firstProvider, ProviderBase secondProvider, int id) {
+    public DataProviderSwitch(Object module, Provider firstProvider, Provider secondProvider, int id) {
         this.switchId = id;
         this.module = module;
         this.firstProvider = firstProvider;

@@ -23,7 +23,7 @@ import app.drawings.coroutines.DrawingSource;
 
 import app.events.EventPublisher;
 
-import factory.Provider;
+import dagger.internal.Provider;
 
 import app.di.feature.FilterOptions;
 

@@ -25,7 +25,7 @@ import app.documents.task.DocumentTask;
 
 import app.drawings.coroutines.OfflineDownloadService;
 
-import factory.Provider;
+import dagger.internal.Provider;
 
 import fieldmetadata2.FieldMetaDataTask;
 

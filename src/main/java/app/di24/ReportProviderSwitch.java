@@ -16,7 +16,7 @@ import app.drawings.coroutines.DrawingTask;
 import drawings.repository.DrawingsRepository;
 import app.events.EventPublisher;
 import app.rentania.FileRepository;
-import inject.ProviderBase;
+import dagger.internal.Provider;
 import app.issues2.IssueRemoteSource;
 import app.issues2.IssueTaskGateway;
 import app.issues.viewmodels.IssueAttachmentViewModel;
@@ -25,7 +25,7 @@ import app.mail.MailFormDbTask;
 import app.mail.MailThreadTask;
 import viewmodels.MailThreadViewModel;
 import app.preview3.PhotoPreviewLoader;
-import provision.Provider;
+import dagger.internal.Provider;
 import app.di17.AconexQueueFacade;
 import repository.DailyReportRepository;
 import app.di20.ViewModelScopes;
@@ -39,12 +39,12 @@ import app.sync.AppConfigCache;
 public final class ReportProviderSwitch implements Provider {
     public final int switchId;
     public final Object module;
-    public final ProviderBase firstProvider;
-    public final ProviderBase secondProvider;
-    public final ProviderBase thirdProvider;
-    public final ProviderBase fourthProvider;
-    public final ProviderBase fifthProvider;
-    public final ProviderBase sixthProvider;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
+    public final Provider thirdProvider;
+    public final Provider fourthProvider;
+    public final Provider fifthProvider;
+    public final Provider sixthProvider;
 
     public ReportProviderSwitch(Object module, Provider firstProvider, Provider secondProvider, Provider thirdProvider,
                                 Provider fourthProvider, Provider fifthProvider, Provider sixthProvider, int id) {
@@ -60,7 +60,7 @@ public final class ReportProviderSwitch implements Provider {
 
     /**
      * Fixes switchId at 2 and stores a provider, not a module, in module. get() casts it to
-     * ProviderBase and calls it to obtain the DocumentMetaDataTask. Note that this argument list
+     * Provider and calls it to obtain the DocumentMetaDataTask. Note that this argument list
      * puts module last.
      */
     public ReportProviderSwitch(Provider firstProvider, Provider secondProvider, Provider thirdProvider,
@@ -113,7 +113,7 @@ public final class ReportProviderSwitch implements Provider {
                 CurrentContext currentContext = (CurrentContext) fourthProvider.get();
                 DocumentResponseMapper documentResponseMapper = (DocumentResponseMapper) fifthProvider.get();
                 EventPublisher eventPublisher = (EventPublisher) sixthProvider.get();
-                DocumentMetaDataTask documentMetaDataTask = (DocumentMetaDataTask) ((ProviderBase) module).get();
+                DocumentMetaDataTask documentMetaDataTask = (DocumentMetaDataTask) ((Provider) module).get();
                 return new DrawingTask(drawingsRepository, fileRepository, currentContext, documentResponseMapper, eventPublisher, documentMetaDataTask);
             }
             default:

@@ -19,7 +19,7 @@ import app.documents.task.DocumentTask;
 import app.drawings.coroutines.OfflineDownloadService;
 import app.rentania.FileRepository;
 import app.rentania.FileRepositoryApi;
-import inject.ProviderBase;
+import dagger.internal.Provider;
 import injector.InjectorModule;
 import app.inspections.attachment2.InspectionFileListViewModel;
 import inspections.PhotoDialogTask;
@@ -29,7 +29,7 @@ import app.mail.repository2.MailRepositoryImpl;
 import app.modules.ModuleSet;
 import app.preview3.PhotoPreviewLoader;
 import app.preview2.PreviewRepository;
-import provision.Provider;
+import dagger.internal.Provider;
 import app.evsaria.ui.EvsariaExportViewModel;
 import app.dalvefen.data.EvsariaRepository;
 import app.di17.AconexQueueFacade;
@@ -44,11 +44,11 @@ import app.di20.ViewModelScopes;
 public final class RepositoryProviderSwitch implements Provider {
     public final int switchId;
     public final Object module;
-    public final ProviderBase firstProvider;
-    public final ProviderBase secondProvider;
-    public final ProviderBase thirdProvider;
-    public final ProviderBase fourthProvider;
-    public final ProviderBase fifthProvider;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
+    public final Provider thirdProvider;
+    public final Provider fourthProvider;
+    public final Provider fifthProvider;
 
     /**
      * The expected type of module varies by id: ViewModelScopes for 0, ActivityNavigator for 1,

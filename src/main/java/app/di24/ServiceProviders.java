@@ -31,7 +31,7 @@ import app.drawing.DrawingIssuesFilterPresenter;
 
 import app.drawings.coroutines.DrawingSource;
 
-import factory.Provider;
+import dagger.internal.Provider;
 
 import app.di.feature.FilterOptions;
 

@@ -17,7 +17,7 @@ import dailyreports.viewmodel.DailyReportDetailViewModel;
 
 import drawingissues.IssuesFilterState;
 
-import factory.Provider;
+import dagger.internal.Provider;
 
 import app.di.feature.FilterOptions;
 

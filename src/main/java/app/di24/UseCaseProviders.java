@@ -39,7 +39,7 @@ import dailyreports.viewmodel.DailyReportsListViewModel;
 import app.drawings.coroutines.DrawingTask;
 import app.drawings.coroutines.OfflineDownloadService;
 
-import factory.Provider;
+import dagger.internal.Provider;
 
 import app.di.feature.Flags;
 
@@ -91,7 +91,7 @@ import projects.ProjectsViewModel;
 
 import app.projects.usecase.ProjectsTask;
 
-import app.di6.FeatureComponent.ValueProvider;
+
 
 import app.di20.ViewModelScopes;
 
@@ -109,10 +109,10 @@ import app.di17.WorkQueueConfigurator;
 public final class UseCaseProviders implements Provider {
     public final int providerId;
     public final Object module;
-    public final ValueProvider contextProvider;
-    public final ValueProvider secondProvider;
+    public final Provider contextProvider;
+    public final Provider secondProvider;
 
-    public UseCaseProviders(Object obj, ValueProvider valueProvider, ValueProvider valueProvider2, int i) {
+    public UseCaseProviders(Object obj, Provider valueProvider, Provider valueProvider2, int i) {
         this.providerId = i;
         this.module = obj;
         this.contextProvider = valueProvider;
@@ -135,8 +135,8 @@ public final class UseCaseProviders implements Provider {
      */
     public final ViewModel createUseCase() {
         int i = this.providerId;
-        ValueProvider valueProvider = this.secondProvider;
-        ValueProvider valueProvider2 = this.contextProvider;
+        Provider valueProvider = this.secondProvider;
+        Provider valueProvider2 = this.contextProvider;
         Object obj = this.module;
 
         switch (i) {
@@ -178,8 +178,8 @@ public final class UseCaseProviders implements Provider {
     @Override // factory.Provider
     public final Object get() {
         int i = this.providerId;
-        ValueProvider valueProvider = this.secondProvider;
-        ValueProvider valueProvider2 = this.contextProvider;
+        Provider valueProvider = this.secondProvider;
+        Provider valueProvider2 = this.contextProvider;
         Object obj = this.module;
 
         // Ids 0 to 21 have explicit cases. Id 22, set by the three-provider constructor, and any
@@ -262,7 +262,7 @@ public final class UseCaseProviders implements Provider {
                 // resolved.
                 WorkQueueConfigurator workQueueConfigurator = (WorkQueueConfigurator) valueProvider2.get();
                 DailyReportRepository dailyReportRepository = (DailyReportRepository) valueProvider.get();
-                NetworkMonitor networkMonitor = (NetworkMonitor) ((ValueProvider) obj).get();
+                NetworkMonitor networkMonitor = (NetworkMonitor) ((Provider) obj).get();
                 return new ChecklistRequestHandler(workQueueConfigurator, dailyReportRepository);
         }
 

@@ -19,16 +19,16 @@ public final class SetAlertShownTransaction implements Realm.Transaction {
     }
 
     @Override
-    public final void c(Realm realm) {
+    public final void execute(Realm realm) {
         RealmQuery query = realm.where(ManualReAuthData.class);
         Case caseSensitivity = Case.SENSITIVE;
         // The match on userName is exact and case-sensitive. A name that differs only in case
         // finds no row, and the flag is not set.
-        query.n("userName", userName, caseSensitivity);
-        ManualReAuthData data = (ManualReAuthData) query.q();
+        query.equalTo("userName", userName, caseSensitivity);
+        ManualReAuthData data = (ManualReAuthData) query.findFirst();
         if (data != null) {
             data.setStartedShowingAlert(startedShowingAlert);
         }
-        realm.b0(data);
+        realm.insertOrUpdate(data);
     }
 }

@@ -7,7 +7,7 @@ import com.oracle.aconex.data.tasks.apidata.TaskListApiResponse;
 import com.oracle.aconex.data.tasks.models.TaskCountDbClass;
 
 import task.service.TaskApiService;
-import task.service.TaskCountStore;
+
 import task.service.TaskListService;
 
 /**
@@ -20,7 +20,7 @@ public final class TaskCountRepository implements task.service.TaskCountReposito
     /**
      * Typed as the service interfaces, although the constructor takes the concrete app classes.
      */
-    public final TaskCountStore database;
+    public final task.service.TaskCountDao database;
     public final TaskApiService api;
 
     public TaskCountRepository(app.tasks3.TaskCountDao database, RemoteTaskApi api) {

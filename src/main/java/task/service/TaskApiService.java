@@ -3,7 +3,7 @@ package task.service;
 import com.oracle.aconex.data.tasks.apidata.TaskCountApiResponse;
 import com.oracle.aconex.data.tasks.apidata.TaskListApiResponse;
 import kotlin.coroutines.Continuation;
-import api.ApiCall;
+import retrofit2.Call;
 
 public interface TaskApiService {
 
@@ -13,5 +13,5 @@ public interface TaskApiService {
      */
     Object fetchTaskCount(String str, Continuation<? super TaskCountApiResponse> continuation);
 
-    ApiCall<TaskListApiResponse> fetchTaskList(String taskId);
+    Call<TaskListApiResponse> fetchTaskList(String taskId);
 }

@@ -1,11 +1,11 @@
 package task.service;
 
 import com.oracle.aconex.data.tasks.apidata.TaskListApiResponse;
-import api.ApiCall;
+import retrofit2.Call;
 
 public interface TaskListService {
     /**
      * Same signature as TaskApiService.fetchTaskList, returning an ApiCall for the task list.
      */
-    ApiCall<TaskListApiResponse> fetchTaskList(String taskId);
+    Call<TaskListApiResponse> fetchTaskList(String taskId);
 }

@@ -13,6 +13,6 @@ public final class PreviewTaskComparator<T> implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object obj, Object obj2) {
         // Both arguments must be CustomFieldDto, or the cast throws ClassCastException.
-        return ViewFinder.compareValues(((CustomFieldDto) obj).order, ((CustomFieldDto) obj2).order);
+        return ViewFinder.compareValues(((CustomFieldDto) obj).getOrder(), ((CustomFieldDto) obj2).getOrder());
     }
 }
