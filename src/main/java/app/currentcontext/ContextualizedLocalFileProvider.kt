@@ -54,6 +54,13 @@ class ContextualizedLocalFileProvider(private val rootProvider: ContextualizedFo
 
     }
 
+    /**
+     * The file of this name in the current user's project folder, whether or not it exists yet.
+     */
+    fun getFile(id: String): File {
+        return File(projectProvider.getProjectFolder(), id)
+    }
+
     fun findFile(id: String): File {
         val folder = projectProvider.getProjectFolder()
         return File(folder, id).takeIf { it.exists() } ?: File(rootProvider.getProjectFolder(), id)

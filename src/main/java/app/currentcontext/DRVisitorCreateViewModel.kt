@@ -114,7 +114,7 @@ class DRVisitorCreateViewModel(
                         DocSyncStatus.OldCopyOfSupersede.dbVal,
                         Case.SENSITIVE
                     )
-                    .i()
+                    .endGroup()
                     .findFirst()
                 (result.element as DocumentResponse?)?.let { result.element = realm.copyFromRealm(it) }
             }

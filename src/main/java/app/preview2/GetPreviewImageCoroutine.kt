@@ -15,7 +15,7 @@ class GetPreviewImageCoroutine(
     val previewKey: String,
 ) {
     suspend fun execute(): File? {
-        val path = repository.getCache().getFilePath(repository.toPngFileName(attachmentId))
+        val path = repository.cache.getFilePath(repository.toPngFileName(attachmentId))
         // A cached PNG is returned even when forceDownload is set, so downloads happen only on a
         // cache miss.
         if (path.exists()) {
@@ -27,7 +27,7 @@ class GetPreviewImageCoroutine(
         }
         val previewUrl = repository.buildPreviewUrl(link, size, previewKey, attachmentId)
         // The cast fails if the loader returns something other than a Preview.
-        val preview = repository.loadPreviewCookies(previewUrl) as Preview
+        val preview = repository.fetchPreviewAndCookies(previewUrl) as Preview
         val downloadUrl = preview.links ?: ""
 
         return repository.downloadAndCacheThumbnail(downloadUrl, attachmentId)
