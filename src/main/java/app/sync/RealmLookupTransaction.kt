@@ -102,7 +102,7 @@ class RealmLookupTransaction : Realm.Transaction {
                         record.projectId = id
                     }
                 }
-                record.lastUpdated = Date()
+                record.date = Date()
                 // Saves the record with the fresh timestamp, whether new or existing. result is
                 // not detached here: it is the managed object for an existing record, and the
                 // unmanaged instance passed in for a new one.
