@@ -50,8 +50,8 @@ import dailyreport.ItemAttachments
 import app.dailyreports.dialog.ScheduleDelaysFragment
 import events.EventDispatcher
 import app.ui4.ViewUtils
-import extractor.Playback
-import androidx.media3.extractor.mp3.Seeker
+import androidx.media3.extractor.FlacStreamMetadata
+import androidx.media3.extractor.BinarySearchSeeker
 import app.data.realm.InspectionStatus
 import io.realm.Case
 import io.realm.DynamicRealmObject
@@ -66,7 +66,7 @@ import androidx.media3.common.FlagSet
 import androidx.media3.common.Player
 import androidx.media3.common.util.Consumer
 import androidx.media3.common.util.ListenerSet
-import mediautil.Util
+import androidx.media3.common.util.Util
 import player.PlayerEvents
 import session.Session
 import sync.SyncJob
@@ -81,7 +81,7 @@ import upload.ImageUploadHandler
  * same kind number means different things in execute, onActivityResult and accept.
  */
 class CallbackDispatcher(target: Any?, kind: Int) : Realm.Transaction, ListenerSet.IterationFinishedEvent, Consumer,
-    PlayerEvents.Listener, Seeker.TimeConverter, RealmObjectSchema.Function, ActivityResultCallback<Any>, FragmentResultListener,
+    PlayerEvents.Listener, BinarySearchSeeker.SeekTimestampConverter, RealmObjectSchema.Function, ActivityResultCallback<Any>, FragmentResultListener,
     TabLayoutMediator.TabConfigurationStrategy, PDFViewCtrl.m_2 {
     val kind: Int = kind
     val target: Any? = target
@@ -572,13 +572,13 @@ class CallbackDispatcher(target: Any?, kind: Int) : Realm.Transaction, ListenerS
     /**
      * The bundle and key are not read.
      */
-    override fun g(bundle: Bundle, key: String) {
+    override fun onFragmentResult(key: String, bundle: Bundle) {
         (this.target as DocumentSortDisplayFragment).onFragmentResult()
     }
 
     // Scales the time by the stream's rate and clamps it to the valid sample range
-    override fun clampSeekTime(timeMs: Long): Long {
-        val playback = this.target as Playback
+    override fun timeUsToTargetTime(timeMs: Long): Long {
+        val playback = this.target as FlacStreamMetadata
         // The multiply comes before the divide so no precision is lost. For example, 2,000,000 ×
         // 44,100 / 1,000,000 = 88,200, then clamped to 0..totalSamples − 1. At a rate of 44,100
         // the product overflows Long once timeMs passes about 2.09e14.
