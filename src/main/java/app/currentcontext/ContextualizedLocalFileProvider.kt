@@ -54,6 +54,13 @@ class ContextualizedLocalFileProvider(private val rootProvider: ContextualizedFo
 
     }
 
+    /**
+     * The file of this name in the current user's project folder, whether or not it exists yet.
+     */
+    fun getFile(id: String): File {
+        return File(projectProvider.getProjectFolder(), id)
+    }
+
     fun findFile(id: String): File {
         val folder = projectProvider.getProjectFolder()
         return File(folder, id).takeIf { it.exists() } ?: File(rootProvider.getProjectFolder(), id)
@@ -69,7 +76,7 @@ class ContextualizedLocalFileProvider(private val rootProvider: ContextualizedFo
      * Looks under the user's folderName folder first, but falls back to the root provider's
      * project folder, not folderName.
      */
-    fun getFolder(fileName: String, folderName: String): File {
+    fun findFileInUserFolder(fileName: String, folderName: String): File {
         val folder = projectProvider.getUserFolder(folderName)
         return File(folder, fileName).takeIf { it.exists() } ?: File(rootProvider.getProjectFolder(), fileName)
     }
