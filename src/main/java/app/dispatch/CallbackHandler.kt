@@ -25,7 +25,7 @@ import io.realm.RealmObjectSchema
  * invoke(Player.Listener); the other callbacks ignore it.
  */
 class CallbackHandler(val mode: Int) : ListenerSet.Event<Player.Listener>,
-    ListenerSet.IterationFinishedEvent<AnalyticsListener>, Consumer<y1.d0_2.b_2>, Id3Decoder.FramePredicate,
+    ListenerSet.IterationFinishedEvent<AnalyticsListener>, Consumer<Any>, Id3Decoder.FramePredicate,
     RealmObjectSchema.Function, ActivityResultCallback<ActivityResult> {
 
     /**
@@ -35,13 +35,13 @@ class CallbackHandler(val mode: Int) : ListenerSet.Event<Player.Listener>,
         when (mode) {
 
             4 -> {
-                realm.k0(realm.b0("clientToken") as String?, "clientTokenField")
+                realm.set("clientTokenField", realm.get<Any?>("clientToken") as String?)
             }
             5 -> {
-                realm.q0("temp_id", realm.h0("id"))
+                realm.setString("temp_id", realm.getString("id"))
             }
             6 -> {
-                val templateFile = realm.b0("ChecklistSourceTemplateFile")
+                val templateFile = realm.get<Any?>("ChecklistSourceTemplateFile")
                 // Nothing is written unless the stored value is a ChecklistSourceTemplateFile; its
                 // title becomes the new file's path.
                 if (templateFile != null && templateFile is ChecklistSourceTemplateFile) {
@@ -49,27 +49,27 @@ class CallbackHandler(val mode: Int) : ListenerSet.Event<Player.Listener>,
                         this.setId(templateFile.getId())
                         this.setPath(templateFile.getTitle())
                     }
-                    realm.k0(templateFileAttachment, "temp_sourceTemplateFile")
+                    realm.set("temp_sourceTemplateFile", templateFileAttachment)
                 }
             }
             7 -> {
-                val issues = realm.b0("attachments")
+                val issues = realm.get<Any?>("attachments")
                 // Nothing is written unless the stored value is a RealmList.
                 if (issues != null && issues is RealmList<*>) {
                     val issuesForAttachment = AttachmentDataForStartInspection()
                     issuesForAttachment.setIssues(issues)
-                    realm.k0(issuesForAttachment, "temp_attachments")
+                    realm.set("temp_attachments", issuesForAttachment)
                 }
             }
             8 -> {
-                realm.q0("sort_by", "captured_on")
+                realm.setString("sort_by", "captured_on")
             }
             9 -> {
                 // Only the exact lower-case "true" gives true; "TRUE" or null gives false.
-                realm.k0(realm.h0("sortable") == "true", "sortable_temp")
+                realm.set("sortable_temp", realm.getString("sortable") == "true")
             }
             10 -> {
-                val isChecklistReadOnly = realm.b0("isChecklistReadOnly") as String?
+                val isChecklistReadOnly = realm.get<Any?>("isChecklistReadOnly") as String?
                 val readOnly = if (isChecklistReadOnly.equals("true", true)) {
                     true
                 } else if (isChecklistReadOnly.equals("false", true)) {
@@ -77,90 +77,92 @@ class CallbackHandler(val mode: Int) : ListenerSet.Event<Player.Listener>,
                 } else {
                     null
                 }
-                realm.l0("temp_isChecklistReadOnly", readOnly ?: false)
+                realm.setBoolean("temp_isChecklistReadOnly", readOnly ?: false)
             }
             11 -> {
-                val oldParentMailSelectValue = realm.f0("selectedAttributeList") as RealmList<MailSelectValue>
+                val oldParentMailSelectValue = realm.getList("selectedAttributeList") as RealmList<MailSelectValue>
                 val newSelectedAttributeList = RealmList<FilterSelectedMailSelectedValue>()
                 // Every field is copied one by one into a new object; an empty source list gives
                 // an empty new list.
                 for (mailSelectValue: MailSelectValue in oldParentMailSelectValue) {
                     val data = FilterSelectedMailSelectedValue()
-                    data.setId(mailSelectValue.getId())
-                    data.setValue(mailSelectValue.getValue())
-                    data.setPrimaryKey(mailSelectValue.getPrimaryKey())
-                    data.setType(mailSelectValue.getType())
-                    data.setParentIdentifier(mailSelectValue.getParentIdentifier())
-                    data.setProjectId(mailSelectValue.getProjectId())
-                    data.setMailId(mailSelectValue.getMailId())
+                    data.id = mailSelectValue.id
+                    data.value = mailSelectValue.value
+                    data.primaryKey = mailSelectValue.primaryKey
+                    data.type = mailSelectValue.type
+                    data.parentIdentifier = mailSelectValue.parentIdentifier
+                    data.projectId = mailSelectValue.projectId
+                    data.mailId = mailSelectValue.mailId
 
                     newSelectedAttributeList.add(data)
                 }
-                realm.k0(newSelectedAttributeList, "selectedAttributeList_temp")
+                realm.set("selectedAttributeList_temp", newSelectedAttributeList)
             }
             12 -> {
-                val oldParentMailSelectValue = realm.f0("selectedStatusList") as RealmList<MailSelectValue>
+                val oldParentMailSelectValue = realm.getList("selectedStatusList") as RealmList<MailSelectValue>
                 val newSelectedStatusList = RealmList<FilterSelectedMailSelectedValue>()
                 for (mailSelectValue: MailSelectValue in oldParentMailSelectValue) {
                     val data = FilterSelectedMailSelectedValue()
-                    data.setId(mailSelectValue.getId())
-                    data.setValue(mailSelectValue.getValue())
-                    data.setPrimaryKey(mailSelectValue.getPrimaryKey())
-                    data.setType(mailSelectValue.getType())
-                    data.setParentIdentifier(mailSelectValue.getParentIdentifier())
-                    data.setProjectId(mailSelectValue.getProjectId())
-                    data.setMailId(mailSelectValue.getMailId())
+                    data.id = mailSelectValue.id
+                    data.value = mailSelectValue.value
+                    data.primaryKey = mailSelectValue.primaryKey
+                    data.type = mailSelectValue.type
+                    data.parentIdentifier = mailSelectValue.parentIdentifier
+                    data.projectId = mailSelectValue.projectId
+                    data.mailId = mailSelectValue.mailId
 
                     newSelectedStatusList.add(data)
                 }
-                realm.k0(newSelectedStatusList, "selectedStatusList_temp")
+                realm.set("selectedStatusList_temp", newSelectedStatusList)
             }
             13 -> {
-                realm.k0(false, "isFromAttachmentSource")
+                realm.set("isFromAttachmentSource", false)
             }
             14 -> {
-                val project = realm.f0("project")
+                val project = realm.getObject("project")
                 val primarykey = StringBuilder()
 
                 // The key is "<projectId>_<dailyReportDate>", or only the date when the project or
                 // its projectId is null. For example "P1" and "D1" give "P1_D1".
-                if (project != null && project.h0("projectId") != null) {
-                    primarykey.append(project.h0("projectId")).append("_")
+                if (project != null && project.getString("projectId") != null) {
+                    primarykey.append(project.getString("projectId")).append("_")
                 }
-                primarykey.append(realm.h0("dailyReportDate"))
+                primarykey.append(realm.getString("dailyReportDate"))
 
-                realm.q0("dailyReportPrimarykey", primarykey.toString())
+                realm.setString("dailyReportPrimarykey", primarykey.toString())
             }
             15 -> {
                 // A null pinId fails this cast.
-                val pinId = realm.b0("pinId") as String
+                val pinId = realm.get<Any?>("pinId") as String
 
                 // Only ids starting with "-" are flagged as new and replaced by
                 // DeviceInfo.nameToUuid(pinId); other ids stay as they are.
                 if (pinId.startsWith("-")) {
-                    realm.k0(true, "isNewPin")
-                    realm.k0(
-                            DeviceInfo.nameToUuid(pinId),
-                            "pinId"
+                    realm.set("isNewPin", true)
+                    realm.set(
+                            "pinId",
+                            DeviceInfo.nameToUuid(pinId)
                     )
                 }
             }
             16 -> {
-                realm.l0("searchFileContent", true)
+                realm.setBoolean("searchFileContent", true)
             }
             17 -> {
-                realm.l0("autoNumberScheme", false)
+                realm.setBoolean("autoNumberScheme", false)
             }
             else -> {
                 // True only for an id starting with "-"; a null id gives false.
-                val newChecklist = realm.h0("id")?.startsWith("-") == true
-                realm.k0(newChecklist, "newChecklist")
+                val newChecklist = realm.getString("id")?.startsWith("-") == true
+                realm.set("newChecklist", newChecklist)
             }
         }
     }
 
-    override fun accept(symbol: y1.d0_2.b_2) {
-        symbol.b.a()
+    // The consumed value is media3's package-private SampleQueue.SharedSampleMetadata; its public
+    // drmSessionReference field is read by name.
+    override fun accept(symbol: Any) {
+        (symbol.javaClass.getField("drmSessionReference").get(symbol) as androidx.media3.exoplayer.drm.DrmSessionManager.DrmSessionReference).release()
     }
 
     override fun evaluate(majorVersion: Int, id0: Int, id1: Int, id2: Int, id3: Int): Boolean {
@@ -176,6 +178,6 @@ class CallbackHandler(val mode: Int) : ListenerSet.Event<Player.Listener>,
 
     override fun invoke(listener: Player.Listener) {
         // mode is passed through unchanged.
-        listener.f0(mode)
+        listener.onRepeatModeChanged(mode)
     }
 }

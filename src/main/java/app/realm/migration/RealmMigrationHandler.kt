@@ -11,9 +11,9 @@ import com.oracle.aconex.data.mail.models.MailSelectValue
 import com.oracle.aconex.data.utils.queue.IssueRequest
 import com.oracle.aconex.domain.documentsMetaData.model.DocumentFilterCategoryDto
 import com.oracle.aconex.utils.AppUtils
-import io.realm.b0_2
-import io.realm.h2_2
-import io.realm.v1_2
+import io.realm.DynamicRealmObject
+import io.realm.RealmList
+import io.realm.RealmObjectSchema
 import java.io.File
 import java.io.FileNotFoundException
 import java.io.IOException
@@ -24,36 +24,42 @@ import java.util.Objects
  * Realm migration handlers.
  */
 class RealmMigrationHandler(@JvmField val mode: Int) :
-    androidx.media3.common.util.ListenerSet.a_2, androidx.media3.common.util.Consumer, v1.b_2.a_2, androidx.media3.exoplayer.mediacodec.MediaCodecUtil.ScoreProvider, androidx.media3.extractor.DefaultExtractorsFactory.a_2.a_3, t2.g_2.a_2, h2_2.c_2,
-    rp.b_2, rp.c_2 {
+    // MediaCodecUtil.ScoreProvider (d) and DefaultExtractorsFactory.ExtensionLoader.ConstructorSupplier (b) are
+    // package-private in media3 and cannot be named here; their methods stay as plain members.
+    androidx.media3.common.util.ListenerSet.Event<Any>, androidx.media3.common.util.Consumer<Any>, androidx.media3.exoplayer.image.BitmapFactoryImageDecoder.BitmapDecoder, androidx.media3.extractor.metadata.id3.Id3Decoder.FramePredicate, RealmObjectSchema.Function,
+    org.apache.commons.io.function.IOConsumer<Any>, org.apache.commons.io.function.IOFunction<Any, Any> {
+    // Both commons-io interfaces offer andThen(IOConsumer); the consumer's one is kept.
+    override fun andThen(after: org.apache.commons.io.function.IOConsumer<in Any>): org.apache.commons.io.function.IOConsumer<Any> =
+        super<org.apache.commons.io.function.IOConsumer>.andThen(after)
+
     /**
      * Returns sp.b_2.a for every input; output is ignored.
      */
-    override fun apply(output: Any?): Any? {
-        return sp.b_2.a
+    override fun apply(output: Any): Any {
+        return org.apache.commons.io.output.NullOutputStream.INSTANCE
     }
 
     /**
      * Only modes 2, 24 and 25 act here; any other mode does nothing.
      */
-    override fun accept(target: Any?) {
+    override fun accept(target: Any) {
         when (mode) {
-            2 -> (target as u1.f_2.a_2).b()
+            2 -> (target as androidx.media3.exoplayer.drm.DrmSessionEventListener.EventDispatcher).drmKeysRestored()
 
             24 -> {
                 // Force-deletes the file and fails when nothing was deleted
-                val file = Objects.requireNonNull(target as File?, "file")
+                val file = Objects.requireNonNull<File>(target as File?, "file")
                 // The delete call runs with OVERRIDE_READ_ONLY, so read-only files are removed
                 // too.
                 val counters = try {
-                    org.apache.commons.io.file.PathUtils.a(file.toPath(), org.apache.commons.io.file.PathUtils.c, org.apache.commons.io.file.StandardDeleteOption.OVERRIDE_READ_ONLY)
+                    org.apache.commons.io.file.PathUtils.delete(file.toPath(), org.apache.commons.io.file.PathUtils.EMPTY_LINK_OPTION_ARRAY, org.apache.commons.io.file.StandardDeleteOption.OVERRIDE_READ_ONLY)
                 } catch (ioException: IOException) {
                     // Rethrown with the file path in the message so the failing file is known.
                     throw IOException("Cannot delete file: $file", ioException)
                 }
                 // Throws only when both counters are below 1; one counter at 1 or more counts as
                 // success.
-                if (counters.c().get() < 1L && counters.b().get() < 1L) {
+                if (counters.fileCounter.get() < 1L && counters.directoryCounter.get() < 1L) {
                     throw FileNotFoundException("File does not exist: $file")
                 }
             }
@@ -75,12 +81,12 @@ class RealmMigrationHandler(@JvmField val mode: Int) :
      * Runs once per object being migrated; mode picks the step. Modes other than 7 to 19 fall to
      * the requestType rewrite.
      */
-    override fun e(schema: b0_2) {
+    override fun apply(schema: DynamicRealmObject) {
 
         when (mode) {
             7 -> {
                 //respondedBy
-                val respondedBy = schema.b0("respondedBy")
+                val respondedBy = schema.get<Any?>("respondedBy")
                 if (respondedBy != null) {
                     // Only a RespondedBy value is copied. Null or another type leaves
                     // temp_respondedBy unset.
@@ -89,7 +95,7 @@ class RealmMigrationHandler(@JvmField val mode: Int) :
                         user.id = (respondedBy as RespondedBy).id
                         user.name = (respondedBy as RespondedBy).name
                         user.organization = (respondedBy as RespondedBy).organization
-                        schema.k0(user, "temp_respondedBy")
+                        schema.set("temp_respondedBy", user)
                     }
                 }
                 return
@@ -97,7 +103,7 @@ class RealmMigrationHandler(@JvmField val mode: Int) :
 
             8 -> {
                 //category
-                val category = schema.b0("category")
+                val category = schema.get<Any?>("category")
                 if (category != null) {
                     // Only a ChecklistTemplateCategory is copied; id and name are the only fields
                     // carried over.
@@ -105,7 +111,7 @@ class RealmMigrationHandler(@JvmField val mode: Int) :
                         val category1 = ChecklistTemplateInnerCategory()
                         category1.id = (category as ChecklistTemplateCategory).id
                         category1.name = (category as ChecklistTemplateCategory).name
-                        schema.k0(category1, "temp_category")
+                        schema.set("temp_category", category1)
                     }
                 }
                 return
@@ -117,7 +123,7 @@ class RealmMigrationHandler(@JvmField val mode: Int) :
                 // Null or empty input leaves the field unchanged. For "A,B", two DocumentStatusDto
                 // entries with 0 are made, and the field is overwritten with q6.k_2().i of the
                 // wrapper.
-                val selectedDisciplines = schema.b0("selectedDisciplines") as String?
+                val selectedDisciplines = schema.get<Any?>("selectedDisciplines") as String?
                 if (!TextUtils.isEmpty(selectedDisciplines)) {
                     val split = selectedDisciplines!!.split(",")
                     listType = ArrayList<DocumentStatusDto>()
@@ -127,28 +133,28 @@ class RealmMigrationHandler(@JvmField val mode: Int) :
                     }
                     val objDocFilter = DocumentFilterCategoryDto()
                     objDocFilter.filterDisciplineList = listType
-                    schema.k0(com.google.gson.Gson().i(objDocFilter), "selectedDisciplines")
+                    schema.set("selectedDisciplines", com.google.gson.Gson().toJson(objDocFilter))
                 }
             }
 
             10 -> {
-                schema.q0("path", "")
+                schema.setString("path", "")
             }
 
             11 -> {
                 val realmSchema = schema
                 // Only the exact string "true" gives true; null, "True" or anything else gives
                 // false.
-                realmSchema.k0(
-                    realmSchema.h0("sortable") == "true", "sortable_temp"
+                realmSchema.set(
+                    "sortable_temp", realmSchema.getString("sortable") == "true"
                 )
             }
 
             12 -> {
                 val realmSchema = schema
-                val mailTypesTemp = realmSchema.f0("mailTypes") as v1_2<MailSelectValue>?
-                val mailTypes: v1_2<FilterSelectedMailSelectedValue> =
-                    v1_2<FilterSelectedMailSelectedValue>()
+                val mailTypesTemp = realmSchema.getList("mailTypes") as RealmList<MailSelectValue>?
+                val mailTypes: RealmList<FilterSelectedMailSelectedValue> =
+                    RealmList<FilterSelectedMailSelectedValue>()
                 // mailTypes must be present, since null throws here. An empty list yields an empty
                 // mailTypes_temp.
                 for (queryData: MailSelectValue in mailTypesTemp!!) {
@@ -162,63 +168,63 @@ class RealmMigrationHandler(@JvmField val mode: Int) :
                     filterSelectedMailSelectedValue.mailId = queryData.mailId
                     mailTypes.add(filterSelectedMailSelectedValue)
                 }
-                realmSchema.k0(mailTypes, "mailTypes_temp")
+                realmSchema.set("mailTypes_temp", mailTypes)
             }
 
             13 -> {
                 val realmSchema = schema
                 // Every migrated object gets the same value, whatever it held before.
-                realmSchema.k0(false, "isInRunningState")
+                realmSchema.set("isInRunningState", false)
             }
 
             14 -> {
                 val realmSchema = schema
-                realmSchema.k0("1", "syncedToServer")
+                realmSchema.set("syncedToServer", "1")
             }
 
             15 -> {
-                val issueId = schema.b0("issueId") as String?
+                val issueId = schema.get<Any?>("issueId") as String?
                 if (issueId != null) {
                     // Only ids for which n0 is true are rewritten through nameToUuid. Mode 15 also
                     // sets isNewIssue; mode 16 rewrites the id alone.
                     if (issueId.startsWith("-", false)) {
-                        schema.k0(true, "isNewIssue")
-                        schema.k0(AppUtils.DeviceInfo.nameToUuid(issueId), "issueId")
+                        schema.set("isNewIssue", true)
+                        schema.set("issueId", AppUtils.DeviceInfo.nameToUuid(issueId))
                     }
                 }
             }
 
             16 -> {
                 val realmSchema = schema
-                val issueId = realmSchema.b0("issueId") as String?
+                val issueId = realmSchema.get<Any?>("issueId") as String?
                 if (issueId != null) {
                     if (issueId.startsWith("-", false)) {
-                        realmSchema.k0(AppUtils.DeviceInfo.nameToUuid(issueId), "issueId")
+                        realmSchema.set("issueId", AppUtils.DeviceInfo.nameToUuid(issueId))
                     }
                 }
             }
 
             17 -> {
                 val realmSchema = schema
-                val value = realmSchema.h0("value")
+                val value = realmSchema.getString("value")
                 if (value != null) {
                     // The single value becomes a one-element list; a null value leaves temp_values
                     // unset.
-                    val valueList = v1_2<String>()
+                    val valueList = RealmList<String>()
                     valueList.add(value)
-                    realmSchema.k0(valueList, "temp_values")
+                    realmSchema.set("temp_values", valueList)
                 }
             }
 
             18 -> {
                 val realmSchema = schema
-                realmSchema.l0("autoNumberingEnabled", false)
+                realmSchema.setBoolean("autoNumberingEnabled", false)
             }
 
 
             19 -> {
                 val realmSchema = schema
-                val checklistId = realmSchema.h0("checklistId")
+                val checklistId = realmSchema.getString("checklistId")
                 // isNewChecklist is always written, and it is false when checklistId is null.
                 var isNew: Boolean = false
                 if (checklistId != null) {
@@ -226,26 +232,26 @@ class RealmMigrationHandler(@JvmField val mode: Int) :
                         isNew = true
                     }
                 }
-                realmSchema.k0(isNew, "isNewChecklist")
+                realmSchema.set("isNewChecklist", isNew)
             }
 
             else -> {
-                val requestType = schema.b0("requestType") as Long?
+                val requestType = schema.get<Any?>("requestType") as Long?
                 val requestTypeForExternalModule = IssueRequest.IssueRequestType.UPDATE_ISSUE_UQ.type
                 // Only the UPDATE_ISSUE_UQ type is remapped. Null or any other value is left as
                 // is.
                 if (requestType != null && requestType == requestTypeForExternalModule) {
-                    schema.k0(IssueRequest.IssueRequestType.UPDATE_ISSUE_ISSUE_MODULE.type, "requestType")
+                    schema.set("requestType", IssueRequest.IssueRequestType.UPDATE_ISSUE_ISSUE_MODULE.type)
                 }
             }
         }
     }
 
-    override fun invoke(listener: Any?) {
-        (listener as z_2.c_2).K()
+    override fun invoke(listener: Any) {
+        (listener as androidx.media3.common.Player.Listener).onRenderedFirstFrame()
     }
 
-    override fun c(
+    override fun evaluate(
         h264Profile: Int,
         c0: Int,
         c1: Int,
@@ -258,19 +264,19 @@ class RealmMigrationHandler(@JvmField val mode: Int) :
                 c0 == 77 && c1 == 76 && c2 == 76 && (c3 == 84 || h264Profile == 2)
     }
 
-    override fun d(codec: Any?): Int {
+    fun d(codec: Any?): Int {
         // The prefix match is case-sensitive. It gives 1 for such codecs and 0 for all others.
-        return if ((codec as androidx.media3.exoplayer.mediacodec.MediaCodecInfo).a_5.startsWith("OMX.google")) 1 else 0
+        return if ((codec as androidx.media3.exoplayer.mediacodec.MediaCodecInfo).name.startsWith("OMX.google")) 1 else 0
     }
 
-    @Throws(v1.d::class)
-    override fun a(length: Int, data: ByteArray): Bitmap {
+    @Throws(androidx.media3.exoplayer.image.ImageDecoderException::class)
+    override fun decode(data: ByteArray, length: Int): Bitmap {
         // Both data.size and length go into the message, because the decoded length can differ
         // from the array size.
         return try {
-            p1.c_2.a(data, length)
-        } catch (e: w_2) {
-            throw v1.d(
+            androidx.media3.datasource.BitmapUtil.decode(data, length, null)
+        } catch (e: androidx.media3.common.ParserException) {
+            throw androidx.media3.exoplayer.image.ImageDecoderException(
                 "Could not decode image data with BitmapFactory. (data.length = "
                         + data.size +
                         ", input length = "
@@ -280,12 +286,12 @@ class RealmMigrationHandler(@JvmField val mode: Int) :
             )
         } catch (e: IOException) {
             // IOException is wrapped without a message of its own.
-            throw v1.d( /* cause= */e)
+            throw androidx.media3.exoplayer.image.ImageDecoderException( /* cause= */e)
         }
     }
 
     @Throws(ClassNotFoundException::class, NoSuchMethodException::class)
-    override fun b(): Constructor<out androidx.media3.extractor.Extractor> {
+    fun b(): Constructor<out androidx.media3.extractor.Extractor> {
         // Loaded by name, so a missing class throws ClassNotFoundException. A class that is not an
         // f2.m_2 fails in asSubclass. getConstructor needs a public no-arg constructor.
         return Class.forName("androidx.media3.decoder.midi.MidiExtractor")
