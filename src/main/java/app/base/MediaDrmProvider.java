@@ -3,18 +3,19 @@ package app.base;
 import android.media.UnsupportedSchemeException;
 
 import io.realm.internal.OsList;
+import io.realm.internal.Row;
 
 import java.util.Date;
 import java.util.Map;
 import java.util.UUID;
 
-public final class MediaDrmProvider implements androidx.media3.extractor.ExtractorsFactory, androidx.media3.common.util.ListenerSet.a_2, androidx.media3.exoplayer.drm.ExoMediaDrm.Provider {
-    public MediaDrmProvider(androidx.media3.exoplayer.analytics.AnalyticsListener.a_2 listener, long timeoutMillis) {
+public final class MediaDrmProvider implements androidx.media3.extractor.ExtractorsFactory, androidx.media3.common.util.ListenerSet.Event<Object>, androidx.media3.exoplayer.drm.ExoMediaDrm.Provider {
+    public MediaDrmProvider(androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime listener, long timeoutMillis) {
     }
 
-    public static int addAndNotify(io.realm.internal.p_2 row, OsList list, int count, int incr) {
+    public static int addAndNotify(Row row, OsList list, int count, int incr) {
         // The list is changed even if the caller ignores the returned count.
-        list.k(row.P());
+        list.addRow(row.getObjectKey());
         // Returns count plus incr, e.g. 3 and 1 give 4.
         return count + incr;
     }
@@ -23,9 +24,9 @@ public final class MediaDrmProvider implements androidx.media3.extractor.Extract
         return (new Date()).getTime();
     }
 
-    public static androidx.work.WorkRequest.Builder buildKey(String a, String b, androidx.work.OneTimeWorkRequest.Builder builder) {
+    public static androidx.work.OneTimeWorkRequest.Builder buildKey(String a, String b, androidx.work.OneTimeWorkRequest.Builder builder) {
         // The key is a followed by b, e.g. "user" and "42" give "user42".
-        return builder.a((new StringBuilder(a)).append(b).toString());
+        return builder.addTag((new StringBuilder(a)).append(b).toString());
     }
 
     public static String concat(String s1, String s2, int num, String s3) {
@@ -54,31 +55,28 @@ public final class MediaDrmProvider implements androidx.media3.extractor.Extract
     }
 
     @Override
-    public androidx.media3.extractor.Extractor[] d() {
-        return new androidx.media3.extractor.Extractor[]{new l2.b_2()};
+    public androidx.media3.extractor.Extractor[] createExtractors() {
+        return new androidx.media3.extractor.Extractor[]{new androidx.media3.extractor.flv.FlvExtractor()};
     }
 
     @Override
-    public androidx.media3.exoplayer.drm.ExoMediaDrm e(UUID uuid) {
+    public androidx.media3.exoplayer.drm.ExoMediaDrm acquireExoMediaDrm(UUID uuid) {
         androidx.media3.exoplayer.drm.UnsupportedDrmException failure;
         try {
             // Any failure here, not only an unsupported scheme, ends in the fallback below.
-            return new androidx.media3.exoplayer.drm.FrameworkMediaDrm(uuid);
-        } catch (UnsupportedSchemeException e) {
-            try {
-                throw new androidx.media3.exoplayer.drm.UnsupportedDrmException(e);
-            } catch (androidx.media3.exoplayer.drm.UnsupportedDrmException wrapped) {
-                failure = wrapped;
-            }
+            return androidx.media3.exoplayer.drm.FrameworkMediaDrm.newInstance(uuid);
+        } catch (androidx.media3.exoplayer.drm.UnsupportedDrmException e) {
+            // newInstance wraps an unsupported scheme (REASON_UNSUPPORTED_SCHEME) itself.
+            failure = e;
         } catch (Exception e) {
             try {
-                throw new androidx.media3.exoplayer.drm.UnsupportedDrmException(e);
+                throw new androidx.media3.exoplayer.drm.UnsupportedDrmException(androidx.media3.exoplayer.drm.UnsupportedDrmException.REASON_INSTANTIATION_ERROR, e);
             } catch (androidx.media3.exoplayer.drm.UnsupportedDrmException wrapped) {
                 failure = wrapped;
             }
         }
         // Fall back to a no-op DRM when the framework one can't be created.
-        androidx.media3.common.util.Log.c("Failed to instantiate a FrameworkMediaDrm for uuid: " + uuid + ".");
+        androidx.media3.common.util.Log.e("FrameworkMediaDrm", "Failed to instantiate a FrameworkMediaDrm for uuid: " + uuid + ".");
         return new androidx.media3.exoplayer.drm.DummyExoMediaDrm();
     }
 
