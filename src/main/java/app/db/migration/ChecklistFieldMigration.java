@@ -28,7 +28,7 @@ public final class ChecklistFieldMigration implements MigrationStep {
             checklistDetail.addRealmObjectField("temp_area", schema.get("Area"));
             // The transform runs while both fields exist. "area" must be dropped before the
             // rename, or the name would clash.
-            checklistDetail.transform(new MigrationTransform(realm, 0));
+            checklistDetail.transform(new ChecklistTransform(realm, 0));
             checklistDetail.removeField("area");
             checklistDetail.renameField("temp_area", "area");
         }

@@ -5,7 +5,7 @@ import io.realm.FieldAttribute;
 import io.realm.RealmQuery;
 import io.realm.DynamicRealmObject;
 import io.realm.RealmObject;
-import io.realm.h1_2;
+import io.realm.RealmResults;
 import io.realm.RealmObjectSchema;
 import io.realm.RealmResults;
 import io.realm.RealmSchema;
@@ -492,13 +492,13 @@ public final class ChecklistMigration implements MigrationStep {
             // The match is case-sensitive, so "A1" and "a1" count as different attachmentIds and
             // are not treated as sharing a value.
             sameIdQuery.equalTo("attachmentId", next.getString("attachmentId"), Case.SENSITIVE);
-            h1_2 sameIdPhotos = sameIdQuery.findAll();
+            RealmResults sameIdPhotos = sameIdQuery.findAll();
             // The query matches the attachmentId of the row in hand, so its result holds at least
             // that row.
             if (sameIdPhotos.size() >= 1) {
                 Iterator<DynamicRealmObject> it2 = sameIdPhotos.iterator();
                 while (it2.hasNext()) {
-                    RealmObject next2 = (DynamicRealmObject) it2.next();
+                    DynamicRealmObject next2 = (DynamicRealmObject) it2.next();
                     // size() is read again on every pass rather than once before the loop. When
                     // only one row has this attachmentId, nothing is deleted and that row stays.
                     // The null check skips any entry the iterator gives as null.

@@ -1,7 +1,7 @@
 package app.db.migration;
 
-import callbacks.IndexedCallback;
-import functions.IndexedFunction;
+import app.realm.migration.RealmMigrationHandler;
+import app.dispatch.CallbackHandler;
 import io.realm.DynamicRealm;
 import io.realm.RealmObjectSchema;
 import io.realm.RealmSchema;
@@ -80,11 +80,11 @@ public final class CustomUnitFieldMigration implements MigrationStep {
         }
         if (schema != null && (objectSchema = schema.get("DocumentMetaDataResponse")) != null) {
             objectSchema.addField("autoNumberingEnabled", Boolean.TYPE);
-            objectSchema.transform(new IndexedCallback(18));
+            objectSchema.transform(new RealmMigrationHandler(18));
         }
         if (schema != null && (objectSchema = schema.get("selectCreateValuesResponse")) != null) {
             objectSchema.addField("autoNumberScheme", Boolean.TYPE);
-            objectSchema.transform(new IndexedFunction(17));
+            objectSchema.transform(new CallbackHandler(17));
         }
         if (schema != null && (objectSchema = schema.get("Group")) != null) {
             objectSchema.addField("reportOwner", String.class);

@@ -4,7 +4,6 @@ import io.realm.RealmObjectSchema;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
-import login.LegacyLoginPresenter;
 
 /** Appends a suffix to a key that was already seen, so every stored key stays unique. */
 public final class DuplicateKeyMigration implements RealmObjectSchema.Function {
@@ -13,9 +12,9 @@ public final class DuplicateKeyMigration implements RealmObjectSchema.Function {
     public final Set<String> seenKeys;
 
     /**
-     * The set is kept as given and shared across rows. The presenter argument is not stored.
+     * The set is kept as given and shared across rows. The migration argument is not stored.
      */
-    public DuplicateKeyMigration(LinkedHashSet<String> set, LegacyLoginPresenter legacyLoginPresenter, int i) {
+    public DuplicateKeyMigration(LinkedHashSet<String> set, DuplicateKeyRemovalMigration migration, int i) {
         this.kind = i;
         this.seenKeys = set;
     }

@@ -2,7 +2,7 @@ package app.db.migration;
 
 import io.realm.RealmQuery;
 import io.realm.DynamicRealmObject;
-import io.realm.h1_2;
+import io.realm.RealmResults;
 import io.realm.RealmObjectSchema;
 import io.realm.Case;
 import io.realm.RealmSchema;
@@ -415,7 +415,7 @@ public final class MailRealmMigration implements MigrationStep {
 
         // All Drawing rows are read here, before the w("Drawing") call further down, so this loop
         // must stay ahead of that call.
-        final h1_2<DynamicRealmObject> drawings = realm.where("Drawing").findAll();
+        final RealmResults<DynamicRealmObject> drawings = realm.where("Drawing").findAll();
 
         // An empty Drawing result skips the copy entirely.
         if (drawings.size() > 0) {
@@ -472,7 +472,7 @@ public final class MailRealmMigration implements MigrationStep {
 
         schema.get("DrawingProperties");
 
-        final h1_2<DynamicRealmObject> drawingPropertiesResult = realm.where("DrawingProperties").findAll();
+        final RealmResults<DynamicRealmObject> drawingPropertiesResult = realm.where("DrawingProperties").findAll();
 
         if (drawingPropertiesResult.size() > 0) {
             for (final DynamicRealmObject drawingPropertiesDO : drawingPropertiesResult) {

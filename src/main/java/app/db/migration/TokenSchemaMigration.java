@@ -1,6 +1,6 @@
 package app.db.migration;
 
-import functions.IndexedFunction;
+import app.dispatch.CallbackHandler;
 import io.realm.DynamicRealm;
 import io.realm.RealmObjectSchema;
 import io.realm.RealmSchema;
@@ -19,7 +19,7 @@ public final class TokenSchemaMigration implements MigrationStep {
             RealmObjectSchema token = schema.get("Token");
             if (token != null) {
                 token.addField("clientTokenField", String.class);
-                token.transform(new IndexedFunction(4));
+                token.transform(new CallbackHandler(4));
             }
         }
     }
