@@ -12,7 +12,7 @@ class CallbackAdapter(
     val kind: Int,
     val owner: Any?,
     val payload: Any?,
-) : androidx.media3.common.util.ListenerSet.a_2<Any?>, androidx.media3.common.util.ListenerSet.b_2<Any?>, androidx.media3.exoplayer.trackselection.DefaultTrackSelector.h_2.a_2<androidx.media3.exoplayer.trackselection.DefaultTrackSelector.g_3>, io.realm.h2_2.c_2, Screenshotter.Callback {
+) : androidx.media3.common.util.ListenerSet.Event<Any>, androidx.media3.common.util.ListenerSet.IterationFinishedEvent<Any>, androidx.media3.exoplayer.trackselection.DefaultTrackSelector.h_2.a_2<androidx.media3.exoplayer.trackselection.DefaultTrackSelector.g_3>, io.realm.RealmObjectSchema.Function, Screenshotter.Callback {
     /**
      * Adds one entry per position below group.a_5, so support needs at least that many elements or
      * indexing throws.
@@ -30,8 +30,8 @@ class CallbackAdapter(
             builder.h()
         }
 
-    override fun d(listener: Any?, flags: androidx.media3.common.FlagSet) =
-        with(owner as s1.a0_2) { (listener as androidx.media3.exoplayer.analytics.AnalyticsListener).a(payload as androidx.media3.common.Player, androidx.media3.exoplayer.analytics.AnalyticsListener.b_3(flags, e)) }
+    override fun invoke(listener: Any, flags: androidx.media3.common.FlagSet) =
+        with(owner as androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector) { (listener as androidx.media3.exoplayer.analytics.AnalyticsListener).onEvents(payload as androidx.media3.common.Player, androidx.media3.exoplayer.analytics.AnalyticsListener.Events(flags, e)) }
 
     override fun done(bitmap: Bitmap?) = PageviewScreenshotterPersist.a(owner as PageviewScreenshotterPersist, payload as Point, bitmap)
 
@@ -39,39 +39,39 @@ class CallbackAdapter(
      * Runs once per migrated mail and sets hasAttachments, syncStatus, the detail flags and
      * mailBoxType.
      */
-    override fun e(mail: io.realm.b0_2) {
+    override fun apply(mail: io.realm.DynamicRealmObject) {
         with(owner as MailSchemaMigration2) {
-            val realm = payload as io.realm.z_2
-            val mailAttachment: Any? = mail.b0("mailAttachment")
-            val localFileAttachment: Any? = mail.b0("localFileAttachment")
-            val registeredDocumentAttachment: Any? = mail.b0("registeredDocumentAttachment")
+            val realm = payload as io.realm.DynamicRealm
+            val mailAttachment: Any? = mail.get<Any?>("mailAttachment")
+            val localFileAttachment: Any? = mail.get<Any?>("localFileAttachment")
+            val registeredDocumentAttachment: Any? = mail.get<Any?>("registeredDocumentAttachment")
             // A field that is not an io.realm.v1_2 counts as having no attachments.
-            mail.k0(
-                (mailAttachment is io.realm.v1_2<*> && !mailAttachment.isEmpty()) ||
-                    (localFileAttachment is io.realm.v1_2<*> && !localFileAttachment.isEmpty()) ||
-                    (registeredDocumentAttachment is io.realm.v1_2<*> && !registeredDocumentAttachment.isEmpty()),
-                "hasAttachments"
+            mail.set(
+                "hasAttachments",
+                (mailAttachment is io.realm.RealmList<*> && !mailAttachment.isEmpty()) ||
+                    (localFileAttachment is io.realm.RealmList<*> && !localFileAttachment.isEmpty()) ||
+                    (registeredDocumentAttachment is io.realm.RealmList<*> && !registeredDocumentAttachment.isEmpty())
             )
-            val syncStatus = mail.h0("syncStatus")
-            val mailId = mail.h0("mailId")
+            val syncStatus = mail.getString("syncStatus")
+            val mailId = mail.getString("mailId")
             if (TextUtils.isEmpty(syncStatus) && !mailId.startsWith("-", false)) {
-                mail.k0("mail_synced", "syncStatus")
+                mail.set("syncStatus", "mail_synced")
             }
             // Both flags are set for every mail, whatever the checks above decide.
-            mail.k0(true, "isCompleteDetailFetched")
+            mail.set("isCompleteDetailFetched", true)
             // copy the mailbox type from the stored mail with the same id
-            val sameMail = realm.x("Mail").o().filter { it.h0("mailId") == mail.h0("mailId") }
-            val existing: io.realm.b0_2? = sameMail.firstOrNull()
+            val sameMail = realm.where("Mail").findAll().filter { it.getString("mailId") == mail.getString("mailId") }
+            val existing: io.realm.DynamicRealmObject? = sameMail.firstOrNull()
             // If no stored mail has this mailId, mailBoxType is left unchanged.
             if (existing != null) {
-                mail.k0(existing.h0("mailBoxType"), "mailBoxType")
+                mail.set("mailBoxType", existing.getString("mailBoxType"))
             }
-            mail.k0(false, "isInRunningState")
+            mail.set("isInRunningState", false)
         }
     }
 
     /**
      * Kind 0 only casts the listener, which still throws if it is not s1.b_2.
      */
-    override fun invoke(listener: Any?) = when (kind) { 0 -> with(listener as androidx.media3.exoplayer.analytics.AnalyticsListener) {}; else -> with(listener as androidx.media3.exoplayer.analytics.AnalyticsListener) { f(owner as androidx.media3.exoplayer.analytics.AnalyticsListener.a_2, payload as androidx.media3.exoplayer.source.MediaLoadData) } }
+    override fun invoke(listener: Any) = when (kind) { 0 -> with(listener as androidx.media3.exoplayer.analytics.AnalyticsListener) {}; else -> with(listener as androidx.media3.exoplayer.analytics.AnalyticsListener) { onDownstreamFormatChanged(owner as androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime, payload as androidx.media3.exoplayer.source.MediaLoadData) } }
 }
