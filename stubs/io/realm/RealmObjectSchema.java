@@ -70,6 +70,32 @@ public class RealmObjectSchema {
         return info;
     }
 
+    /** The stored type of the field: a link, a list of links, or the value type (of each element for a list of values). */
+    public RealmFieldType getFieldType(String fieldName) {
+        FieldInfo info = field(fieldName);
+        if (info.linked != null) {
+            return info.list ? RealmFieldType.LIST : RealmFieldType.OBJECT;
+        }
+        Class<?> t = info.type;
+        RealmFieldType value;
+        if (t == String.class) {
+            value = RealmFieldType.STRING;
+        } else if (t == boolean.class || t == Boolean.class) {
+            value = RealmFieldType.BOOLEAN;
+        } else if (t == java.util.Date.class) {
+            value = RealmFieldType.DATE;
+        } else if (t == float.class || t == Float.class) {
+            value = RealmFieldType.FLOAT;
+        } else if (t == double.class || t == Double.class) {
+            value = RealmFieldType.DOUBLE;
+        } else if (t == byte[].class) {
+            value = RealmFieldType.BINARY;
+        } else {
+            value = RealmFieldType.INTEGER;
+        }
+        return info.list ? RealmFieldType.valueOf(value.name() + "_LIST") : value;
+    }
+
     /** Adds the field to the class; every existing object gets the type's default value (null when nullable). */
     public RealmObjectSchema addField(String fieldName, Class<?> fieldType, FieldAttribute... attributes) {
         checkNew(fieldName);

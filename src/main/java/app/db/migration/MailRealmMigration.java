@@ -520,7 +520,7 @@ public final class MailRealmMigration implements MigrationStep {
             checklistDetails.addRealmObjectField("temp_area", schema.get("ChecklistArea"));
 
             //COPY DATA FROM OLD SOURCE COLUMN ("area") TO NEW TARGET COLUMN ("temp_area")
-            checklistDetails.transform(new ChecklistDetailAreaMapper(realm, 0));
+            checklistDetails.transform(new ChecklistTransform(realm, 0));
 
             //THEN REMOVE OLD COLUMN
             checklistDetails.removeField("area");

@@ -113,9 +113,9 @@ public final class MailSchemaMigration2 implements MigrationStep {
 
         RealmObjectSchema checklistTable = schema.get("Checklist");
         if(checklistTable != null){
-            // DRVisitorCreateViewModel gets realm and 1, the same arguments AppComponent gets for
+            // ChecklistTransform gets realm and 1 (its item-photo step), the same arguments AppComponent gets for
             // ChecklistDetail in InspectionSchemaMigration.
-            checklistTable.transform(new DRVisitorCreateViewModel(realm,1));
+            checklistTable.transform(new ChecklistTransform(realm,1));
         }
         RealmObjectSchema photoTable = schema.get("PhotoItemToDisplay");
         if(photoTable != null) {

@@ -3,7 +3,6 @@ package app.db.migration;
 import io.realm.FieldAttribute;
 import io.realm.RealmFieldType;
 import io.realm.RealmObjectSchema;
-import io.realm.internal.Table;
 import io.realm.RealmSchema;
 
 import java.util.Date;
@@ -422,12 +421,11 @@ public final class VersionMigration2 implements MigrationStep {
                     if (search == null) {
                         return;
                     }
-                    // If packageNumber exists and table.p gives RealmFieldType.STRING, o and then
+                    // If packageNumber exists and its field type is RealmFieldType.STRING, o and then
                     // d redo it under the same name. If it exists with any other type, it is left
                     // as is and the step moves on. If it does not exist, d adds it.
                     if (search.hasField("packageNumber")) {
-                        Table table = search.b;
-                        if (table.p(search.j("packageNumber")) == RealmFieldType.STRING) {
+                        if (search.getFieldType("packageNumber") == RealmFieldType.STRING) {
                             search.removeField("packageNumber");
                             search.addRealmListField("packageNumber", String.class);
                         }
@@ -438,8 +436,7 @@ public final class VersionMigration2 implements MigrationStep {
                     // at once. So the d call after this block runs only when the field was absent
                     // or was STRING.
                     if (search.hasField("contractNumber")) {
-                        Table table = search.b;
-                        if (table.p(search.j("contractNumber")) != RealmFieldType.STRING) {
+                        if (search.getFieldType("contractNumber") != RealmFieldType.STRING) {
                             return;
                         }
                         search.removeField("contractNumber");
