@@ -31,8 +31,8 @@ import com.oracle.aconex.itp.ui.ItpViewEditAttachmentFragment
 import com.soldebex.pdf.PDFViewCtrl
 import com.soldebex.pdf.tools.UndoRedoManager
 import app.dailyreports.equipment.EquipmentDetailFragment
-import io.realm.b0_2
-import io.realm.h2_2
+import io.realm.DynamicRealmObject
+import io.realm.RealmObjectSchema
 import app.issues.ui.IssueFileAttachmentFragment
 import issuescreens.IssuesListFragment
 import itemattachments.ItemAttachments
@@ -61,7 +61,7 @@ import java.text.SimpleDateFormat
 class CallbackDispatcher(
     val target: Any,
     val kind: Int
-) : d.a_2, ListenerSet.a_2<Any?>, l_2.a_2, h2_2.c_2, androidx.activity.result.ActivityResultCallback<Any?>,
+) : d.a_2, ListenerSet.a_2<Any?>, l_2.a_2, RealmObjectSchema.Function, androidx.activity.result.ActivityResultCallback<Any?>,
     com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy, BottomNavigationView.b_2, PDFViewCtrl.m_2 {
 
     override fun invoke(obj: Any?) {
@@ -428,38 +428,38 @@ class CallbackDispatcher(
 
     // Realm migration step: renames date identifiers and parses DATE values into "dateObject"
     @Throws(ParseException::class)
-    override fun e(obj: b0_2) {
+    override fun apply(obj: DynamicRealmObject) {
         // The target must be the SimpleDateFormat used to parse DATE values.
         val df = target as SimpleDateFormat
         // Only the first matching branch runs, so a row whose identifier is renamed here never
         // gets a dateObject in the same pass.
         when {
-            obj.h0("identifier") == "DateForReview" -> {
-                // The arguments are the new value first, then the field name.
-                obj.k0("forreview", "identifier")
+            obj.getString("identifier") == "DateForReview" -> {
+                // The field name comes first, then the new value.
+                obj.set("identifier", "forreview")
             }
 
-            obj.h0("identifier") == "DateReviewed" -> {
-                obj.k0("reviewed", "identifier")
+            obj.getString("identifier") == "DateReviewed" -> {
+                obj.set("identifier", "reviewed")
             }
 
-            obj.h0("identifier") == "DateApproved" -> {
-                obj.k0("approved", "identifier")
+            obj.getString("identifier") == "DateApproved" -> {
+                obj.set("identifier", "approved")
             }
 
-            obj.h0("identifier") == "ToClientDate" -> {
-                obj.k0("toclient", "identifier")
+            obj.getString("identifier") == "ToClientDate" -> {
+                obj.set("identifier", "toclient")
             }
 
-            obj.h0("dataType") == "DATE" -> {
-                val value = obj.h0("value")
+            obj.getString("dataType") == "DATE" -> {
+                val value = obj.getString("value")
                 if (value != null){
                     // The value is parsed only when this check returns a positive number; a
                     // ParseException from the format propagates and fails the migration step.
                     if (com.soldebex.pdf.tools.a_2.a(value) > 0) {
                         val date = df.parse(value)
                         date.toString()
-                        obj.k0(date, "dateObject")
+                        obj.set("dateObject", date)
                     }
                 }
             }
