@@ -4,9 +4,13 @@ import android.content.Context;
 import app.checklist.queue.ChecklistTemplatePdfHandler;
 import app.checklist.queue.DocumentUploadHandler;
 import app.checklist.queue.IssueRequestHandler;
+import app.dailyreports6.DailyReportMapper;
 import app.di17.WorkQueueConfigurator;
+import app.documents.mapper.DocumentMapper;
 import app.preview2.PreviewRepository;
 import app.preview3.PhotoPreviewLoader;
+import app.qrcodescan.ShortcutManagerImpl;
+import com.oracle.aconex.data.utils.UrlProvider;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -29,7 +33,8 @@ public final class ProviderUtil implements Factory {
     this.provider = provider;
   }
 
-  // Kind 3: the queue configurator, from a Context provider.
+  // Kind 3: the queue configurator, from a Context provider. Some components also pass a
+  // PreviewRepository provider to create(); those need kind 7 and fail the Context cast.
 
   public static ProviderUtil create(Provider contextProvider) {
     return new ProviderUtil(contextProvider, 3);
@@ -247,12 +252,26 @@ public final class ProviderUtil implements Factory {
     return new ProviderUtil(previewRepository, 7);
   }
 
+  public static ProviderUtil ofNotification(Provider previewRepository) {
+    return new ProviderUtil(previewRepository, 7);
+  }
+
+  public static ProviderUtil fromNotifier(Provider previewRepository) {
+    return new ProviderUtil(previewRepository, 7);
+  }
+
   @Override
   public final Object get() {
     // The provider is read on each call, so every get() builds a new instance.
     int kind = this.kind;
     Provider provider = this.provider;
     switch (kind) {
+      case 0:
+        return new DailyReportBuilder((DailyReportMapper) provider.get());
+      case 1:
+        return new ShortcutManagerImpl((Context) provider.get());
+      case 2:
+        return new DocumentMapper((UrlProvider) provider.get());
       case 3:
         return new WorkQueueConfigurator((Context) provider.get());
       case 4:
