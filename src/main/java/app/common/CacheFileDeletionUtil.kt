@@ -93,7 +93,7 @@ class CacheFileDeletionUtil {
             val trackingId = file?.nameWithoutExtension
 
             // Check if it's a document
-            val doc = documentsRepository.getDocumentByTrackingId(trackingId)
+            val doc = DocumentsRepository.getDocumentByTrackingId(trackingId)
             if (doc != null) {
                 docLastAccessTimeInMs = doc.lastAccessedTime
             } else {

@@ -54,7 +54,7 @@ public final class OnDeviceDocumentsFromDbCoroutine extends kotlin.coroutines.jv
         kotlin.ResultKt.throwOnFailure(result);
         DocumentsRepository documentsRepository = this.this$0;
         List onDeviceDocumentsFromDb = documentsRepository.getOnDeviceDocumentsFromDb(this.$appliedFilters, this.$projectId, this.$remindedOverdueFolderIds, this.$fields, this.$firstFlag);
-        DocumentsListResponse documentsListResponse = DocumentsRepository.createDocumentsListResponse(onDeviceDocumentsFromDb);
+        DocumentsListResponse documentsListResponse = documentsRepository.createDocumentsListResponse(onDeviceDocumentsFromDb);
         // Sorting happens before updateInMemoryList, so the in-memory list receives the already
         // sorted response.
         DocumentQueries.sortDocuments(this.$sortKey, documentsListResponse, this.$sortType);
