@@ -306,3 +306,49 @@ class DocumentsRepository(val restfulApi: RestfulAPI, val urlProvider: UrlProvid
         return docList.filter { it.status == DownloadStatus.DOWNLOADED.ordinal }
     }
 }
+
+/**
+ * Reads a page of the project's documents from Realm (through the stored filters, disciplines and
+ * search of the filters) while the server is not asked; the list goes to the in-memory list.
+ */
+suspend fun fetchDocumentsInBackground(
+    page: Int,
+    repository: DocumentsRepository,
+    projectId: String?,
+    queryMap: HashMap<String, Any?>?,
+    fieldNames: List<String>,
+    filters: Map<String, Any?>,
+    forceRefresh: Boolean,
+    isOfflineEnabled: Boolean
+): DocumentsListResponse = getDocumentsFromDbCoroutine(
+    page, repository, projectId, queryMap, fieldNames, filters, forceRefresh, isOfflineEnabled
+)
+
+/** Searches the project's stored documents for the search text, offline. */
+suspend fun searchOfflineDocuments(
+    page: Int,
+    repository: DocumentsRepository,
+    searchQuery: String?,
+    projectId: String?,
+    queryMap: HashMap<String, Any?>?,
+    fieldNames: List<String>,
+    filters: Map<String, Any?>,
+    forceRefresh: Boolean,
+    isOfflineEnabled: Boolean
+): DocumentsListResponse {
+    val searchFilters = HashMap<String, Any?>(filters)
+    searchFilters["search_query"] = searchQuery
+    searchFilters["projectId"] = projectId
+    return getDocumentsFromDbCoroutine(
+        page, repository, projectId, queryMap, fieldNames, searchFilters, forceRefresh, isOfflineEnabled
+    )
+}
+
+/** The stored documents matching the filters and the query map, as the first page. */
+suspend fun searchDocumentsInDb(
+    repository: DocumentsRepository,
+    filters: Map<String, Any?>,
+    queryMap: HashMap<String, Any?>?
+): DocumentsListResponse = getDocumentsFromDbCoroutine(
+    1, repository, filters["projectId"] as String?, queryMap, emptyList(), filters, queryMap != null, false
+)

@@ -2,6 +2,7 @@ package app.documents.repository
 
 import com.oracle.aconex.data.appconfig.model.extension.refreshAndClose
 import com.oracle.aconex.data.documents.model.DocSyncStatus
+import com.oracle.aconex.data.documents.model.DocumentResponse
 import com.oracle.aconex.data.documents.model.DocumentsListResponse
 import app.offline.DocumentQueries
 import app.offline.DocumentsPageHelper
@@ -23,7 +24,7 @@ suspend fun getDocumentsFromDbCoroutine(
     val disciplines = filters["disciplines"] as String?
 
     val realm = Realm.getDefaultInstance()
-    var docList = emptyList<DocumentDetails>()
+    var docList = emptyList<DocumentResponse>()
     val docSyncStatusesArray = listOf(
         DocSyncStatus.DataSyncToServer.dbVal,
         DocSyncStatus.SupersedeOfflineCopy.dbVal,
