@@ -117,7 +117,7 @@ class DocumentsRepository(val restfulApi: RestfulAPI, val urlProvider: UrlProvid
         documentsCache = (documents + documentsCache.filter { it.trackingId !in ids }).toMutableList()
     }
 
-    /** Stores the documents in Realm and puts them in the in-memory list. */
+    /** Puts the documents in front of the in-memory list (the callers store them in Realm). */
     fun updateDocumentList(response: DocumentsListResponse) {
         val documents = response.documents.orEmpty()
         val ids = documents.map { it.trackingId }
