@@ -21,7 +21,7 @@ internal class UnpublishedSuspendFlowable(
             val results = realm.where(Checklist::class.java).apply {
                 // The project filter comes from the current user's selected project, not from
                 // projectManager.
-                val userName = Token.getCurrentToken()?.userName
+                val userName = Token.currentToken?.userName
                 val user = task.repository.getUserByName(userName)
                 equalTo("project.projectId", user?.selectedProjectId, Case.SENSITIVE)
                 equalTo("syncStatus", SyncStatus.NON_TRANSIENT_ERROR.status)

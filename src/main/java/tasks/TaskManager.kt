@@ -3,7 +3,7 @@ package tasks
 import app.base.AconexCoroutineScopes
 import app.issues.ui.HeadlessInitializeCoroutine
 import app.issues.ui.IssueSyncHelper
-import app.issues2.InspectionIssueTask
+import app.issues2.InspectionIssuesTask
 import app.issues2.IssuesTask
 import app.pin.queue.UploadQueueManager
 import inspections.InspectionListTask
@@ -18,7 +18,7 @@ import pins.PinTask
 class TaskManager {
 
     lateinit var syncTask: PinTask
-    lateinit var syncRepository: InspectionIssueTask
+    lateinit var syncRepository: InspectionIssuesTask
     lateinit var issueTask: IssuesTask
     lateinit var checklistTask: InspectionListTask
     lateinit var dataStore: AconexCoroutineScopes

@@ -2,6 +2,7 @@ package app.di19;
 
 import app.home.settings.SettingsTask;
 import app.pin.queue.UploadQueueManager;
+import tasks.TaskManager;
 import app.currentcontext.CurrentContext;
 import app.di18.LoginTask;
 import app.common.NetworkMonitor;
@@ -70,6 +71,8 @@ public interface AppComponent {
     SettingsTask getSettingsTask();
 
     UploadQueueManager getUploadQueueManager();
+
+    TaskManager getTaskManager();
 
     CurrentContext getCurrentContext();
 

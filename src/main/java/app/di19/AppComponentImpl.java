@@ -187,6 +187,7 @@ import app.tasks3.TaskCountDao;
 import app.factory2.ModuleProvider;
 
 import app.pin.queue.UploadQueueManager;
+import tasks.TaskManager;
 
 import app.documents.mapper.DocumentMapper;
 
@@ -274,6 +275,7 @@ public final class AppComponentImpl
   public RepositoryProviderFactory fileSyncEntryFactory;
   public DailyReportsFactory fileSyncDailyReportsFactory;
   public dagger.internal.Provider<UploadQueueManager> routeProvider;
+  public dagger.internal.Provider<TaskManager> taskManagerProvider;
   public dagger.internal.Provider<com.oracle.aconex.utils.AppUtils> preferencesHelperProvider;
   public dagger.internal.Provider<IssueSyncHelper> logoutHandlerProvider;
   public dagger.internal.Provider<DataDeletionManager> dataDeletionProvider;
@@ -416,6 +418,7 @@ public final class AppComponentImpl
     routeProvider = dagger.internal.DoubleCheck.provider(new DashboardFactory(baseModule, networkCheckerProvider, accountProvider, analyticsProvider, urlProviderProvider, networkMonitorProvider, workspaceProvider, documentsFactory, viewModelProvider, clockProvider, 1));
     preferencesHelperProvider = dagger.internal.DoubleCheck.provider(new HelperFactory(viewModelScopes, 2));
     logoutHandlerProvider = dagger.internal.DoubleCheck.provider(new ApplicationDefaultsProvider(contextModule, 1));
+    taskManagerProvider = dagger.internal.DoubleCheck.provider(TaskManager::new);
     dataDeletionProvider = dagger.internal.DoubleCheck.provider(new LocalRepositoryProvider(networkModule, sessionStoreProvider, 1));
     cookieProvider = dagger.internal.DoubleCheck.provider(new UseCaseProviders(baseModule, workspaceProvider, accountProvider, 17));
     taskCountDaoProvider = dagger.internal.DoubleCheck.provider(new InstanceProvider(networkModule, 2));
@@ -454,6 +457,12 @@ public final class AppComponentImpl
   public final UploadQueueManager getUploadQueueManager()
   {
     return routeProvider.get();
+  }
+
+  @Override
+  public final TaskManager getTaskManager()
+  {
+    return taskManagerProvider.get();
   }
 
   /**

@@ -53,7 +53,7 @@ import app.storage.Store;
 import app.store.PrimaryStore;
 import app.sync.AppConfigCache;
 import app.tasks.ProfileTask;
-import app.tasks.TaskManager;
+import tasks.TaskManager;
 import app.util.MapFactory;
 import com.oracle.aconex.dashboard.inspections.InspectionListPresenter;
 import com.oracle.aconex.dashboard.inspections.InspectionsPresenter;

@@ -13,7 +13,7 @@ import app.events.CalendarService;
 import dagger.internal.Provider;
 import dagger.internal.DoubleCheck;
 import app.inspections.UnpublishedInspectionAdapter;
-import app.tasks.TaskManager;
+import tasks.TaskManager;
 
 /**
  * Only the component is kept. Each provider here is a new instance owned by this module, not

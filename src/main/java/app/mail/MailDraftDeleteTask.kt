@@ -81,6 +81,6 @@ class MailDraftDeleteTask(
 
     fun getCurrentUser(): User? {
         // With no current token, a null user name is passed.
-        return apiService.getMailUser(Token.getCurrentToken()?.userName)
+        return apiService.getMailUser(Token.currentToken?.userName)
     }
 }

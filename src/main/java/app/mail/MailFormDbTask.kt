@@ -31,7 +31,7 @@ class MailFormDbTask(private val repository: MailRepositoryImpl) : MailDraftStor
 
         try {
             realm.where(Mail::class.java).apply {
-                val user = repository.getMailUser(Token.getCurrentToken()?.userName)
+                val user = repository.getMailUser(Token.currentToken?.userName)
                 equalTo(
                     "projectId",
                     user?.selectedProjectId,

@@ -8,6 +8,7 @@ import app.documents.repository.DocumentsRepository;
 import app.inspection2.InspectionRepository;
 import app.instances.InstancesTask;
 import app.issues.query.IssuesRepository;
+import app.issues2.InspectionIssuesTask;
 import app.mail.MailRepositoryImpl;
 import app.base.AconexCoroutineScopes;
 import app.pin.queue.UploadQueueManager;
@@ -81,4 +82,6 @@ public interface AppComponent extends app.di19.AppComponent {
     default InspectionListTask getChecklistTask() { return getInspectionListTask(); }
 
     default AconexCoroutineScopes getDataStore() { return getAconexCoroutineScopes(); }
+
+    default InspectionIssuesTask getSyncRepository() { return (InspectionIssuesTask) getIssueTaskGateway(); }
 }

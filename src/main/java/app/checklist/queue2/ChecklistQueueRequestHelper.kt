@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 class ChecklistQueueRequestHelper(
     val queue: UploadQueueManager<ChecklistQueueRequest>,
     val requestSink: RequestQueueFacade,
-) : RequestObserver<IRequest> {
+) : RequestObserver<IRequest, SourceAware<IRequest>> {
 
     override fun onPinAdded(n: QueueResponse) {
         // Any QueueResponse of another type throws ClassCastException here.
@@ -46,7 +46,7 @@ class ChecklistQueueRequestHelper(
         queue.responseFlow.e(n)
     }
 
-    override fun onIssueStarted(request: IRequest) {
+    override fun onRequestFailed(request: IRequest) {
         // Any IRequest of another type throws ClassCastException here.
         request as ChecklistQueueRequest
         ChecklistQueueRequest.updateChecklistQueueRequest(request)
@@ -60,7 +60,7 @@ class ChecklistQueueRequestHelper(
         request as ChecklistQueueRequest
     }
 
-    override fun onIssueFailed(request: IRequest) {
+    override fun onRequestAdded(request: IRequest) {
         request as ChecklistQueueRequest
         // Check if there is a ChecklistRequest associated with this ChecklistQueueRequest
         val checklistRequest = ChecklistQueueRequest.getChecklistRequest(request)

@@ -7,6 +7,7 @@ import app.pin.queue.IssueUpload
 import app.pin.queue.PinUpload
 import app.pin.queue.RequestObserver
 import app.pin.queue.ResponseSource
+import app.pin.queue.SourceAware
 import app.pin.queue.UploadQueueManager
 import com.oracle.aconex.data.appconfig.model.extension.refreshAndClose
 import com.oracle.aconex.data.utils.queue.IRequest
@@ -28,7 +29,7 @@ import kotlinx.coroutines.launch
 class IssueQueueHelper(
   private val queue: UploadQueueManager,
   private val requestSender: AconexQueueFacade
-) : RequestObserver {
+) : RequestObserver<IRequest, SourceAware<IRequest>> {
 
   /**
    * Added and updated pins both take the response path, so the upload must be an IssueUpload.
@@ -41,15 +42,15 @@ class IssueQueueHelper(
     queue.responseFlow.emit(upload as IssueUpload)
   }
 
-  override fun persistUpdate(request: IRequest) {
+  override fun onRequestFailed(request: IRequest) {
     IssueRequest.updateIssueRequest(request as IssueRequest)
   }
 
-  override fun onCreated(request: IRequest) {
+  override fun onIssueSucceeded(request: IRequest) {
     val issueRequest = request as IssueRequest
   }
 
-  override fun replaceInQueue(request: IRequest) {
+  override fun onIssueRemoved(request: IRequest) {
     val issueRequest = request as IssueRequest
     // indexOf compares by equals, so only an equal queued request is replaced. Nothing is added
     // when none is found.
@@ -59,7 +60,7 @@ class IssueQueueHelper(
     }
   }
 
-  override fun enqueue(request: IRequest) {
+  override fun onRequestAdded(request: IRequest) {
     var issueRequest = request as IssueRequest
 
     // Later steps use the stored copy when saving returns one. A null result keeps the caller's

@@ -5,6 +5,7 @@ import app.pin.queue.PinJob
 import app.pin.queue.PinUpload
 import app.pin.queue.RequestObserver
 import app.pin.queue.ResponseSource
+import app.pin.queue.SourceAware
 import app.pin.queue.UploadQueueManager
 import com.oracle.aconex.data.appconfig.model.extension.refreshAndClose
 import com.oracle.aconex.data.utils.extensions.execute
@@ -17,7 +18,7 @@ import io.realm.Realm
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class PinQueueHelper(private val queueManager: UploadQueueManager) : RequestObserver {
+class PinQueueHelper(private val queueManager: UploadQueueManager) : RequestObserver<IRequest, SourceAware<IRequest>> {
     /**
      * Handles the response first so the finished request is out of the queue before the next one
      * is resumed.
@@ -41,12 +42,12 @@ class PinQueueHelper(private val queueManager: UploadQueueManager) : RequestObse
         queueManager.responseFlow.tryEmit(response)
     }
 
-    override fun onRequestUpdated(request: IRequest) {
+    override fun onRequestFailed(request: IRequest) {
         val pinRequest = request as PinRequest
         PinRequest.updatePinRequest(pinRequest)
     }
 
-    override fun onRequestProcessed(request: IRequest) {
+    override fun onIssueSucceeded(request: IRequest) {
         val pinRequest: PinRequest = request as PinRequest
 
         // Only observers reporting isAvailable count; processing continues only while online, the
@@ -154,7 +155,7 @@ class PinQueueHelper(private val queueManager: UploadQueueManager) : RequestObse
         currentQueue.remove(pinRequest)
     }
 
-    override fun onRequestRemoved(request: IRequest) {
+    override fun onIssueRemoved(request: IRequest) {
         val pinRequest = request as PinRequest
     }
 

@@ -22,7 +22,7 @@ import app.pin.queue.IssueUpload
 import app.pin.queue.PinUpload
 import app.pin.queue.ResponseSource
 import app.pin.queue.SourceAware
-import app.issues2.InspectionIssueTask
+import app.issues2.InspectionIssuesTask
 import app.issues2.IssueDataSource
 import app.issues2.IssuesTask
 import app.issue.sync.ChecklistSaveResult
@@ -180,7 +180,7 @@ class IssueSyncHelper {
     var inspectionSyncState: InspectionSyncState? = null
     val eventFlow = AppUtils.createDefaultSharedFlow()
     lateinit var issuesTask: IssuesTask
-    lateinit var inspectionIssueTask: InspectionIssueTask
+    lateinit var inspectionIssueTask: InspectionIssuesTask
     var listedFlag: Boolean = false
     lateinit var checklistTask: InspectionListTask
     lateinit var pinTask: PinTask

@@ -14,11 +14,11 @@ public interface RequestObserver<E extends IRequest, F extends SourceAware<E>> {
 
     void onPinRemoved(PinUpload pinUpload);
 
-    void onIssueInProgress(E request);
+    void onRequestFailed(E request);
 
     void onIssueSucceeded(E request);
 
     void onIssueRemoved(E request);
 
-    void onIssueFailure(E request);
+    void onRequestAdded(E request);
 }

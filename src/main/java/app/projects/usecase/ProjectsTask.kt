@@ -31,7 +31,7 @@ class ProjectsTask(
      */
     override suspend fun updateSelectedProject(projectId: String): ProjectItem? =
         withContext(Dispatchers.IO) {
-            val token = Token.getCurrentToken()
+            val token = Token.currentToken
             val user = token?.userName
             val realm = Realm.getDefaultInstance()
             var rfi: Project? = null
