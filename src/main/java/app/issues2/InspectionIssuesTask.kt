@@ -175,9 +175,9 @@ class InspectionIssuesTask(
         domain: Boolean?,
         isPublish: Boolean,
         failedSyncRef: String
-    ): Issue? {
+    ): CoroutineResult<List<Issue>> {
         return withContext(Dispatchers.IO) {
-            dataSource.getIssueFromDb(ref)?.let { issueMapper.toDomainIssue(it) }
+            CoroutineResult(data = listOfNotNull(dataSource.getIssueFromDb(ref)?.let { issueMapper.toDomainIssue(it) }))
         }
     }
 
@@ -479,9 +479,9 @@ class InspectionIssuesTask(
         filterMaps.getOrPut(id) { arrayListOf() }.addAll(selectedIds)
     }
 
-    override suspend fun saveDraft(issueId: String): Issue? {
+    override suspend fun saveDraft(issueId: String): CoroutineResult<Issue> {
         return withContext(Dispatchers.IO) {
-            dataSource.getIssueFromDb(issueId)?.let { issueMapper.toDomainIssue(it) }
+            CoroutineResult(data = dataSource.getIssueFromDb(issueId)?.let { issueMapper.toDomainIssue(it) })
         }
     }
 

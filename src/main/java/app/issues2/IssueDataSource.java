@@ -1,6 +1,6 @@
 package app.issues2;
 
-import app.issues.ui.FilterMatchCheckerContinuation;
+import com.oracle.aconex.data.utils.coroutine.CoroutineResult;
 import com.oracle.aconex.data.auth.model.User;
 import com.oracle.aconex.data.issues.issuesmodel.IssuesFilter;
 import com.oracle.aconex.data.utils.queue.IssueRequest;
@@ -61,7 +61,7 @@ public interface IssueDataSource {
     void saveAttachments(String issueId, ArrayList attachments);
 
     Object createIssue(String projectId, String subject, Boolean hasBlockers, boolean flag,
-                       String description, FilterMatchCheckerContinuation value);
+                       String description, kotlin.coroutines.Continuation<? super CoroutineResult<List<Issue>>> continuation);
     void cacheIssueIds(ArrayList ids);
 
     ArrayList<String> getIdsForProject(String projectId);

@@ -1,6 +1,5 @@
 package app.issues2;
 
-import app.issues.ui.FilterMatchCheckerContinuation;
 import com.oracle.aconex.data.utils.coroutine.CoroutineResult;
 import com.oracle.aconex.domain.issues.issuesmodel.Issue;
 import com.oracle.aconex.domain.issues.issuesmodel.IssueList;
@@ -38,5 +37,5 @@ public interface IssueTaskGateway extends IssueDataSource {
 
     void setSelectedIds(String projectId, ArrayList<String> ids);
 
-    Object saveDraft(String mappedItemsId, FilterMatchCheckerContinuation value);
+    Object saveDraft(String mappedItemsId, kotlin.coroutines.Continuation<? super CoroutineResult<Issue>> continuation);
 }
