@@ -9,6 +9,8 @@ import app.inspection2.InspectionRepository;
 import app.instances.InstancesTask;
 import app.issues.query.IssuesRepository;
 import app.issues2.InspectionIssuesTask;
+import app.issues2.IssueRemoteSource;
+import app.issues2.IssuesTask;
 import app.mail.MailRepositoryImpl;
 import app.base.AconexCoroutineScopes;
 import app.pin.queue.UploadQueueManager;
@@ -84,4 +86,8 @@ public interface AppComponent extends app.di19.AppComponent {
     default AconexCoroutineScopes getDataStore() { return getAconexCoroutineScopes(); }
 
     default InspectionIssuesTask getSyncRepository() { return (InspectionIssuesTask) getIssueTaskGateway(); }
+
+    default IssuesTask getIssueTask() { return (IssuesTask) getIssueRemoteSource(); }
+
+    default IssueRemoteSource issuesTask() { return getIssueRemoteSource(); }
 }
