@@ -3,8 +3,8 @@ package app.pin.queue;
 import com.oracle.aconex.data.utils.queue.IRequest;
 
 /**
- * Receives pin upload events and progress, success, removal and failure events for requests of
- * type E.
+ * Receives pin upload events, and the failed (state kept), processed, removed and added steps for
+ * requests of type E.
  */
 public interface RequestObserver<E extends IRequest, F extends SourceAware<E>> {
 
