@@ -8,6 +8,9 @@ import app.documents.repository.DocumentsRepository;
 import app.inspection2.InspectionRepository;
 import app.instances.InstancesTask;
 import app.issues.query.IssuesRepository;
+import app.issues2.InspectionIssuesTask;
+import app.issues2.IssueRemoteSource;
+import app.issues2.IssuesTask;
 import app.mail.MailRepositoryImpl;
 import app.base.AconexCoroutineScopes;
 import app.pin.queue.UploadQueueManager;
@@ -81,4 +84,10 @@ public interface AppComponent extends app.di19.AppComponent {
     default InspectionListTask getChecklistTask() { return getInspectionListTask(); }
 
     default AconexCoroutineScopes getDataStore() { return getAconexCoroutineScopes(); }
+
+    default InspectionIssuesTask getSyncRepository() { return (InspectionIssuesTask) getIssueTaskGateway(); }
+
+    default IssuesTask getIssueTask() { return (IssuesTask) getIssueRemoteSource(); }
+
+    default IssueRemoteSource issuesTask() { return getIssueRemoteSource(); }
 }

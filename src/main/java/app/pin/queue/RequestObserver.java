@@ -3,8 +3,8 @@ package app.pin.queue;
 import com.oracle.aconex.data.utils.queue.IRequest;
 
 /**
- * Receives pin upload events and progress, success, removal and failure events for requests of
- * type E.
+ * Receives pin upload events, and the failed (state kept), processed, removed and added steps for
+ * requests of type E.
  */
 public interface RequestObserver<E extends IRequest, F extends SourceAware<E>> {
 
@@ -14,11 +14,11 @@ public interface RequestObserver<E extends IRequest, F extends SourceAware<E>> {
 
     void onPinRemoved(PinUpload pinUpload);
 
-    void onIssueInProgress(E request);
+    void onRequestFailed(E request);
 
     void onIssueSucceeded(E request);
 
     void onIssueRemoved(E request);
 
-    void onIssueFailure(E request);
+    void onRequestAdded(E request);
 }
