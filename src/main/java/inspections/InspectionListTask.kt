@@ -1,0 +1,146 @@
+package inspections
+
+import app.checklist.mapper.ChecklistMapper2
+import app.currentcontext.CurrentContext
+import app.dto.ChecklistDto
+import app.dto.DataPage
+import app.inspection2.InspectionRepository
+import app.rentania.FileRepository
+import com.oracle.aconex.data.auth.model.User
+import com.oracle.aconex.data.inspection.model.CheckListTemplateDetails
+import com.oracle.aconex.data.inspection.model.Checklist
+import com.oracle.aconex.data.inspection.model.Checklists
+import com.oracle.aconex.data.inspection.model.attachment.LorleTiaList
+import com.oracle.aconex.data.inspection.model.attachment.TemplateAttachment
+import com.oracle.aconex.data.projects.model.Project
+import com.oracle.aconex.data.utils.coroutine.CoroutineResult
+import fieldmetadata2.FieldMetaDataTask
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Inspection list and checklist operations for the screens, backed by the inspection repository;
+ * the checklists of the last shown pages are kept in cachedChecklists.
+ */
+class InspectionListTask(
+    val repository: InspectionRepository,
+    val fileRepository: FileRepository,
+    val projectManager: CurrentContext,
+    val fieldMetaDataTask: FieldMetaDataTask
+) {
+
+    val userRepository: CurrentContext
+        get() = projectManager
+
+    val checklistMarshaller = ChecklistMapper2()
+
+    val cachedChecklists: MutableList<ChecklistDto> = ArrayList()
+
+    val firstPage = 1
+
+    /**
+     * A null result maps to an empty page.
+     */
+    fun mapChecklists(checklists: Checklists?, withDetails: Boolean): DataPage =
+        checklists?.let { checklistMarshaller.toChecklistPage(it, withDetails) } ?: DataPage()
+
+    /**
+     * The first page replaces the cache; later pages are appended.
+     */
+    fun updateCachedChecklists(page: DataPage, offset: Int) {
+        if (offset == firstPage || offset == 0) {
+            cachedChecklists.clear()
+        }
+        page.items?.let { cachedChecklists.addAll(it) }
+    }
+
+    fun fetchInspectionList(
+        userAndProject: Pair<User?, Project?>?,
+        page: Int,
+        areaId: String?,
+        isOnline: Boolean,
+        refresh: Boolean,
+        shared: Boolean,
+        offlineStatus: String?
+    ): Flow<CoroutineResult<DataPage>> {
+        val filters = HashMap<String, Any?>()
+        filters["shared"] = shared
+        offlineStatus?.let { filters[it] = true }
+        val source = repository.getInspectionListCR(
+            areaId,
+            userAndProject?.second?.projectId,
+            page,
+            filters,
+            userAndProject?.first?.userId,
+            isOnline
+        )
+        return InspectionListFetchFlow(source, this, page)
+    }
+
+    fun searchInspectionList(
+        userAndProject: Pair<User?, Project?>?,
+        page: Int,
+        areaId: String?,
+        extras: HashMap<String, Any?>?,
+        isOnline: Boolean
+    ): Flow<CoroutineResult<DataPage>> {
+        val source = repository.getInspectionListCR(
+            areaId,
+            userAndProject?.second?.projectId,
+            page,
+            extras ?: HashMap(),
+            userAndProject?.first?.userId,
+            isOnline
+        )
+        return SearchInspectionListFlow(source, this, page)
+    }
+
+    fun getInspection(checklistId: String): ChecklistDto? =
+        findChecklistInDb(checklistId)?.let { checklistMarshaller.toChecklistDataWithDetails(it) }
+
+    fun findChecklistInDb(checklistId: String?): Checklist? = InspectionRepository.getChecklistById(checklistId)
+
+    fun findCachedChecklist(checklistId: String?): ChecklistDto? = cachedChecklists.firstOrNull { it.id == checklistId }
+
+    fun fetchInspectionsFromDb(checklistId: String?): List<ChecklistDto> =
+        findChecklistInDb(checklistId)?.let { listOf(ChecklistMapper2.toChecklistData(it)) } ?: emptyList()
+
+    /**
+     * A copy made through the mapper, so edits to it do not reach the given checklist.
+     */
+    fun copyInspection(inspection: ChecklistDto): ChecklistDto =
+        checklistMarshaller.toChecklistDataWithDetails(checklistMarshaller.toChecklist(inspection))
+
+    fun getCopyInspection(inspection: ChecklistDto?): ChecklistDto? = inspection?.let { copyInspection(it) }
+
+    fun storeChecklist(checklist: Checklist) {
+        Checklist.storeChecklist(checklist)
+    }
+
+    fun updateChecklistInspection(inspection: ChecklistDto) {
+        storeChecklist(checklistMarshaller.toChecklist(inspection))
+    }
+
+    suspend fun refreshChecklist(checklistDto: ChecklistDto): ChecklistDto? =
+        FetchInspectionDetailTask(this, checklistDto, true).execute()
+
+    suspend fun getTemplateDetails(projectId: String, templateId: String, forceRefresh: Boolean): CheckListTemplateDetails? =
+        repository.getChecklistTemplateDetails(templateId, projectId)
+
+    suspend fun fetchTemplateDetails(projectId: String, templateId: String, forceRefresh: Boolean) {
+        getTemplateDetails(projectId, templateId, forceRefresh)
+    }
+
+    suspend fun getTemplateAttachments(templateId: String): List<TemplateAttachment> =
+        repository.getTemplateAttachments(templateId)
+
+    fun fetchAttachmentListFromDb(projectId: String, checklistId: String): LorleTiaList? =
+        FetchAttachmentListFromDbTask(this, projectId, checklistId).execute()
+
+    fun countPending(projectId: String?): Int = repository.forProject(projectId).x
+
+    fun countFailed(projectId: String?): Int = repository.forProject(projectId).y
+
+    fun getAsyncCount(projectId: String?): Int = countPending(projectId)
+
+    fun getErrorCount(projectId: String?): Int = countFailed(projectId)
+}
