@@ -4,16 +4,19 @@ import app.checklist.mapper.ChecklistMapper2
 import app.currentcontext.CurrentContext
 import app.dto.ChecklistDto
 import app.dto.DataPage
+import app.dto.InspectionSummary
 import app.inspection2.InspectionRepository
 import app.rentania.FileRepository
 import com.oracle.aconex.data.auth.model.User
 import com.oracle.aconex.data.inspection.model.CheckListTemplateDetails
 import com.oracle.aconex.data.inspection.model.Checklist
 import com.oracle.aconex.data.inspection.model.Checklists
+import com.oracle.aconex.data.inspection.model.ITPChecklist
 import com.oracle.aconex.data.inspection.model.attachment.LorleTiaList
 import com.oracle.aconex.data.inspection.model.attachment.TemplateAttachment
 import com.oracle.aconex.data.projects.model.Project
 import com.oracle.aconex.data.utils.coroutine.CoroutineResult
+import com.oracle.aconex.data.utils.queue.ChecklistQueueRequest
 import fieldmetadata2.FieldMetaDataTask
 import kotlinx.coroutines.flow.Flow
 
@@ -114,6 +117,37 @@ class InspectionListTask(
 
     fun storeChecklist(checklist: Checklist) {
         Checklist.storeChecklist(checklist)
+    }
+
+    /**
+     * The edited checklist is stored and the queued request kept for it is written back.
+     */
+    fun storeChecklist(inspection: ChecklistDto?, request: ChecklistQueueRequest) {
+        inspection?.let { storeChecklist(checklistMarshaller.toChecklist(it)) }
+        ChecklistQueueRequest.updateChecklistQueueRequest(request)
+    }
+
+    /**
+     * The new checklist is stored, linked into its project and put first in the cache.
+     */
+    fun startChecklistFromTemplate(template: InspectionSummary, inspection: ChecklistDto) {
+        val checklist = checklistMarshaller.toChecklist(inspection)
+        storeChecklist(checklist)
+        InspectionRepository.saveChecklistsToProject(checklist)
+        cachedChecklists.add(0, inspection)
+    }
+
+    suspend fun uploadChecklist(projectId: String, itpId: String, activityId: String, inspection: Checklist): Checklist {
+        val itpChecklist = ITPChecklist(
+            checklistId = inspection.id,
+            templateId = inspection.templateId,
+            title = inspection.checklistTitle,
+            areaId = inspection.area?.id,
+            description = inspection.checklistDescription,
+            dueDate = inspection.dueDate,
+            assignment = inspection.assignment
+        )
+        return repository.attachInspectionToITP(projectId, itpId, activityId, itpChecklist)
     }
 
     fun updateChecklistInspection(inspection: ChecklistDto) {
