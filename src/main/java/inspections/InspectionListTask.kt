@@ -10,6 +10,7 @@ import app.rentania.FileRepository
 import com.oracle.aconex.data.auth.model.User
 import com.oracle.aconex.data.inspection.model.CheckListTemplateDetails
 import com.oracle.aconex.data.inspection.model.Checklist
+import com.oracle.aconex.data.inspection.model.ChecklistTemplate
 import com.oracle.aconex.data.inspection.model.Checklists
 import com.oracle.aconex.data.inspection.model.ITPChecklist
 import com.oracle.aconex.data.inspection.model.attachment.LorleTiaList
@@ -18,7 +19,10 @@ import com.oracle.aconex.data.projects.model.Project
 import com.oracle.aconex.data.utils.coroutine.CoroutineResult
 import com.oracle.aconex.data.utils.queue.ChecklistQueueRequest
 import fieldmetadata2.FieldMetaDataTask
+import java.io.File
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.withContext
 
 /**
  * Inspection list and checklist operations for the screens, backed by the inspection repository;
@@ -154,8 +158,21 @@ class InspectionListTask(
         storeChecklist(checklistMarshaller.toChecklist(inspection))
     }
 
-    suspend fun refreshChecklist(checklistDto: ChecklistDto): ChecklistDto? =
-        FetchInspectionDetailTask(this, checklistDto, true).execute()
+    fun refreshChecklist(checklistDto: ChecklistDto): ChecklistDto? = getInspection(checklistDto.id.orEmpty())
+
+    /**
+     * The PDF of the checklist's template, downloaded once into the template files of its project.
+     */
+    suspend fun getInspectionTemplatePdf(checklistDto: ChecklistDto, forceRefresh: Boolean): CoroutineResult<File> {
+        val result = runCatching {
+            ChecklistTemplate.getChecklistTemplateFromDbCR(checklistDto.templateId.orEmpty())?.let { template ->
+                withContext(Dispatchers.IO) {
+                    TemplatePdfCoroutine(template, this@InspectionListTask, null).invokeSuspend(Unit) as File
+                }
+            }
+        }
+        return CoroutineResult(result.exceptionOrNull(), result.getOrNull(), result.isSuccess)
+    }
 
     suspend fun getTemplateDetails(projectId: String, templateId: String, forceRefresh: Boolean): CheckListTemplateDetails? =
         repository.getChecklistTemplateDetails(templateId, projectId)
