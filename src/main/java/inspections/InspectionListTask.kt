@@ -14,7 +14,6 @@ import com.oracle.aconex.data.inspection.model.ChecklistTemplate
 import com.oracle.aconex.data.inspection.model.Checklists
 import com.oracle.aconex.data.inspection.model.ITPChecklist
 import com.oracle.aconex.data.inspection.model.attachment.LorleTiaList
-import com.oracle.aconex.data.inspection.model.attachment.TemplateAttachment
 import com.oracle.aconex.data.projects.model.Project
 import com.oracle.aconex.data.utils.coroutine.CoroutineResult
 import com.oracle.aconex.data.utils.queue.ChecklistQueueRequest
@@ -41,6 +40,9 @@ class InspectionListTask(
     val checklistMarshaller = ChecklistMapper2()
 
     val cachedChecklists: MutableList<ChecklistDto> = ArrayList()
+
+    val cache: MutableList<ChecklistDto>
+        get() = cachedChecklists
 
     val firstPage = 1
 
@@ -180,9 +182,6 @@ class InspectionListTask(
     suspend fun fetchTemplateDetails(projectId: String, templateId: String, forceRefresh: Boolean) {
         getTemplateDetails(projectId, templateId, forceRefresh)
     }
-
-    suspend fun getTemplateAttachments(templateId: String): List<TemplateAttachment> =
-        repository.getTemplateAttachments(templateId)
 
     fun fetchAttachmentListFromDb(projectId: String, checklistId: String): LorleTiaList? =
         FetchAttachmentListFromDbTask(this, projectId, checklistId).execute()
