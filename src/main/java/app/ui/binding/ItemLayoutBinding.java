@@ -15,7 +15,7 @@ import com.oracle.aconex.R;
 import com.oracle.aconex.search.AconexSearchView;
 import com.oracle.aconex.utils.customviews.SwipeLockableViewPager;
 
-import app.binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.callbacks.ViewFinder;
 
 /**

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.oracle.aconex.R;
 import com.oracle.aconex.search.AconexSearchView;
 
-import app.binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.callbacks.ViewFinder;
 
 /**

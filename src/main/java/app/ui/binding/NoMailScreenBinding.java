@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.oracle.aconex.R;
 
-import app.binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.callbacks.ViewFinder;
 
 /**
