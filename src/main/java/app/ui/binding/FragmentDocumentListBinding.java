@@ -1,0 +1,85 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.oracle.aconex.R;
+
+public final class FragmentDocumentListBinding implements ViewBinding {
+    public final View rootView;
+    public final TextView attachButton;
+    public final LinearLayout attachLayout;
+    public final RecyclerView documentsRecyclerView;
+    public final View errorView;
+    public final LinearLayout listContainer;
+    public final ProgressBar progressBar;
+    public final Button retryButton;
+    public final SwipeRefreshLayout swipeRefreshLayout;
+    public final LinearLayout toolbarLayout;
+
+    public FragmentDocumentListBinding(View rootView, TextView attachButton, LinearLayout attachLayout,
+            RecyclerView documentsRecyclerView, View errorView, LinearLayout listContainer,
+            ProgressBar progressBar, Button retryButton, SwipeRefreshLayout swipeRefreshLayout,
+            LinearLayout toolbarLayout) {
+        this.rootView = rootView;
+        this.attachButton = attachButton;
+        this.attachLayout = attachLayout;
+        this.documentsRecyclerView = documentsRecyclerView;
+        this.errorView = errorView;
+        this.listContainer = listContainer;
+        this.progressBar = progressBar;
+        this.retryButton = retryButton;
+        this.swipeRefreshLayout = swipeRefreshLayout;
+        this.toolbarLayout = toolbarLayout;
+    }
+
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static FragmentDocumentListBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FragmentDocumentListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
+        return inflate(inflater, parent, parent != null);
+    }
+
+    @NonNull
+    public static FragmentDocumentListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_document_list, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static FragmentDocumentListBinding bind(@NonNull View rootView) {
+        TextView attachButton = rootView.findViewById(R.id.attachButton);
+        LinearLayout attachLayout = rootView.findViewById(R.id.attachLayout);
+        RecyclerView documentsRecyclerView = rootView.findViewById(R.id.documentsRecyclerView);
+        View errorView = rootView.findViewById(R.id.errorView);
+        LinearLayout listContainer = rootView.findViewById(R.id.listContainer);
+        ProgressBar progressBar = rootView.findViewById(R.id.progress_bar);
+        Button retryButton = rootView.findViewById(R.id.retryButton);
+        SwipeRefreshLayout swipeRefreshLayout = rootView.findViewById(R.id.swipeRefreshLayout);
+        LinearLayout toolbarLayout = rootView.findViewById(R.id.toolbar_layout);
+        return new FragmentDocumentListBinding(rootView, attachButton, attachLayout, documentsRecyclerView, errorView, listContainer, progressBar, retryButton, swipeRefreshLayout, toolbarLayout);
+    }
+}
