@@ -19,14 +19,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.callbacks.ViewFinder;
-import app.views.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 import com.oracle.aconex.R;
 
 /**
  * Holds the views of layout_dialog_assignee_selection. Once inflate builds it, every field is
  * non-null, because inflate throws instead of returning a partial binding.
  */
-public final class AssigneeSelectionBinding implements RootViewBinding {
+public final class AssigneeSelectionBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SwitchCompat;
 
 import app.callbacks.ViewFinder;
-import app.views.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 import com.oracle.aconex.R;
 
 /**
@@ -20,7 +20,7 @@ import com.oracle.aconex.R;
  * Fields typed View or Object hold different classes in each variant, so check layoutVariant
  * before casting them.
  */
-public final class ExportOptionsBinding implements RootViewBinding {
+public final class ExportOptionsBinding implements ViewBinding {
 
   // Which of the layouts sharing this class the binding was built for.
   public final int layoutVariant;
@@ -42,7 +42,7 @@ public final class ExportOptionsBinding implements RootViewBinding {
    */
   public final Object switchView;
 
-  public final RootViewBinding toolbarOrSwitchBinding;
+  public final ViewBinding toolbarOrSwitchBinding;
 
   /**
    * Variant 0, built by inflate.

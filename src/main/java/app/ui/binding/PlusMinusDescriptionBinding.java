@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageButton;
 
 import app.callbacks.ViewFinder;
-import app.views.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 import com.oracle.aconex.R;
 
 /**
@@ -19,7 +19,7 @@ import com.oracle.aconex.R;
  * Fields typed View or Object hold different classes per variant, so cast them only after checking
  * layoutVariant.
  */
-public final class PlusMinusDescriptionBinding implements RootViewBinding {
+public final class PlusMinusDescriptionBinding implements ViewBinding {
 
   // Which of the layouts sharing this class the binding was built for.
   public final int layoutVariant;

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 
 import app.callbacks.ViewFinder;
-import app.views.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.tabs.TabLayout;
 import com.oracle.aconex.R;
@@ -25,7 +25,7 @@ import com.oracle.aconex.utils.customviews.CustomSegmentView;
  * picks the constructor from the static types of the arguments, so changing a parameter or
  * argument type can silently send a factory to a different variant.
  */
-public final class SectionItemBinding implements RootViewBinding {
+public final class SectionItemBinding implements ViewBinding {
 
   // Which of the layouts sharing this class the binding was built for.
   public final int layoutVariant;
