@@ -26,7 +26,7 @@ import com.oracle.aconex.domain.mail.dtos.FieldSoltaLioParamsDto
 import com.oracle.aconex.domain.mail.dtos.filterandsort.SoltaLioParamsDto
 import com.oracle.aconex.utils.viewBindingLifecycle
 import dagger.internal.Preconditions
-import databinding.MailFilterContentLayoutBinding
+import com.oracle.aconex.databinding.MailFilterContentLayoutBinding
 import app.ui.binding.ToolbarBinding2
 import app.di22.AppModule
 import app.dailyreports.equipment.MenuItemClickListener

@@ -22,7 +22,7 @@ import com.oracle.aconex.issues.CommentEditText
 import com.oracle.aconex.utils.viewBindingLifecycleNullable
 import app.common.AccessibilityHelper.ContentDescriptionHelper
 import app.common.IntentExtra
-import databinding.LayoutIssueStatusBinding
+import com.oracle.aconex.databinding.LayoutIssueStatusBinding
 import databinding.ToolbarBinding
 import app.inspections.InspectionTouchListener
 import app.dailyreports.ui.MenuItemClickListener

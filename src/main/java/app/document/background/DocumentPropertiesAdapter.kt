@@ -8,7 +8,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.oracle.aconex.R
-import databinding.DrawingPropertyBinding
+import com.oracle.aconex.databinding.DrawingPropertyBinding
 import document.dto.DocumentPropertiesDto
 import util.ViewUtils
 import app.document.viewmodel.DocumentPropertiesViewModel

@@ -28,7 +28,7 @@ import com.oracle.aconex.mail.activities.MailErrorListActivity
 import com.oracle.aconex.mail.activities.MailListActivity
 import com.oracle.aconex.utils.viewBindingLifecycle
 import mail.ui.state.MailComposeEvent
-import databinding.FragmentMailErrorListBinding
+import com.oracle.aconex.databinding.FragmentMailErrorListBinding
 import attachment.dialog.DaggerAppComponent
 import extensions.getColorCompat
 import app.itp.ui.isTablet

@@ -45,7 +45,7 @@ import app.common.AccessibilityHelper
 import common.NetworkChecker
 import component.LoginComponentBuilder
 import app.ui.binding.ActivityLoginBinding
-import databinding.PoliciesHelpViewBinding
+import com.oracle.aconex.databinding.PoliciesHelpViewBinding
 import attachment.dialog.InjectorModule
 import app.dialog.AlertDialogFragment
 import app.dialog.TwoActionDialogBuilder

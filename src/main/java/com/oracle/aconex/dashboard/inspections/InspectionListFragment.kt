@@ -37,7 +37,7 @@ import common.BundleKeys
 import common.FilterIndicatorHost
 import common.InspectionVariant
 import dashboard.DashboardHost
-import databinding.FragmentInspectionListBinding
+import com.oracle.aconex.databinding.FragmentInspectionListBinding
 import databinding.IssueSearchTabScreenBinding
 import databinding.LocationTabBinding
 import attachment.dialog.DaggerInspectionListFragmentComponent

@@ -25,7 +25,7 @@ import com.oracle.aconex.issues.IssueCreationFragment
 import com.oracle.aconex.issues.IssueDetailPageFragment
 import com.oracle.aconex.utils.viewBindingLifecycleNullable
 import app.common.BackPressListener
-import databinding.FragmentLineItemIssuesListBinding
+import com.oracle.aconex.databinding.FragmentLineItemIssuesListBinding
 import attachment.dialog.DaggerLineItemIssueListComponent
 import extensions.getParentView
 import app.itp.ui.isTablet

@@ -12,7 +12,7 @@ import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.R
 import com.oracle.aconex.utils.viewBindingLifecycleNullable
 import compat.ThemeColors
-import databinding.FragmentLocationsListBinding
+import com.oracle.aconex.databinding.FragmentLocationsListBinding
 import app.di8.ComponentFactory
 import account.model.Area
 import app.di22.AppModule

@@ -25,7 +25,7 @@ import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.R
 import com.oracle.aconex.utils.viewBindingLifecycle
 
-import databinding.FragmentDocumentSavedSearchBinding
+import com.oracle.aconex.databinding.FragmentDocumentSavedSearchBinding
 
 import app.savedsearch.DssRefreshListener
 import app.savedsearch.FilterListener

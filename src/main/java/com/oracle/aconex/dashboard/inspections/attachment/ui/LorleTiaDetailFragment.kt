@@ -16,7 +16,7 @@ import com.oracle.aconex.data.inspection.model.attachment.LorleTia
 import com.oracle.aconex.data.inspection.model.attachment.TemplateAttachment
 import com.oracle.aconex.utils.viewBindingLifecycleNullable
 import app.common.AccessibilityHelper
-import databinding.LayoutInspectionAttachmentDetailFragmentBinding
+import com.oracle.aconex.databinding.LayoutInspectionAttachmentDetailFragmentBinding
 import attachment.dialog.DaggerAttachmentDetailsComponent
 import lorletia.showAttachmentFile
 import lorletia.showAvScanError

@@ -24,7 +24,7 @@ import app.ui.binding.ChecklistItemTextTypeBinding
 import app.ui.binding.ChecklistItemTitleBinding
 import app.ui.binding.ChecklistMultiSelectItemLayoutBinding
 import app.ui.binding.ChecklistSingleSelectItemTypeBinding
-import databinding.InspectionItemExtrasBinding
+import com.oracle.aconex.databinding.InspectionItemExtrasBinding
 import app.ui.binding.RecyclerViewSeparatorBinding
 import app.ui.binding.RvChecklistItemTwoSegmentedBinding
 import app.ui.binding.TextPairBinding
