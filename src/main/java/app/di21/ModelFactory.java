@@ -3,7 +3,7 @@ package app.di21;
 import app.models.listeners.AttachmentsAdapter;
 import app.models.listeners.TaskAdapter;
 import app.util.AppUtils;
-import binding.Provider;
+import dagger.internal.Provider;
 
 /**
  * Kind 0 gives an AttachmentsAdapter and any other value a TaskAdapter. Every get() constructs a

@@ -22,7 +22,7 @@ import app.mail.repository2.MailRepositoryImpl;
 import app.models.listeners.ModelListFragmentFactory;
 import app.provider.ServiceFactoryProvider;
 import app.dalvetro.DalvefenTask;
-import binding.Provider;
+import dagger.internal.Provider;
 import binding.ProviderHolder;
 import com.oracle.aconex.models.ModelListAdapter;
 import dailyreports.DailyReportsFactory;

@@ -3,7 +3,7 @@ package app.di21;
 import app.models.listeners.DailyReportUserAddedOrgAdapter;
 import app.models.listeners.QualitiesAdapter;
 import app.util.AppUtils;
-import binding.Provider;
+import dagger.internal.Provider;
 import app.di20.InstanceProvider;
 import inspections.InspectionListTask;
 

@@ -4,7 +4,7 @@ import app.callbacks.ViewFinder;
 import app.di.feature.ModuleFactory;
 import app.di19.AppComponent;
 import app.models.listeners.ModelDetailActivityProvider;
-import binding.Provider;
+import dagger.internal.Provider;
 import binding.ProviderHolder;
 
 public final class ReviewerProviderHolder {

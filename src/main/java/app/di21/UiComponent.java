@@ -13,7 +13,7 @@ import app.models.listeners.ReviewerAdapter;
 import app.models.listeners.TaskAdapter;
 import app.provider.ServiceFactoryProvider;
 import app.util.AppUtils;
-import binding.Provider;
+import dagger.internal.Provider;
 import binding.ProviderHolder;
 
 /**

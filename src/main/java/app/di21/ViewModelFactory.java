@@ -3,7 +3,7 @@ package app.di21;
 import app.models.listeners.LineItemsKotlinAdapter;
 import app.models.listeners.ReviewerAdapter;
 import app.util.AppUtils;
-import binding.Provider;
+import dagger.internal.Provider;
 
 /**
  * Kind 0 gives a LineItemsKotlinAdapter and any other value a ReviewerAdapter. Every get()

@@ -36,7 +36,7 @@ import app.documents.task.DocumentTask;
 
 import app.drawings.coroutines.TaskFactory;
 
-import app.injection.Provider;
+import dagger.internal.Provider;
 
 import app.injection.ProviderHolder;
 

@@ -18,7 +18,7 @@ import app.auth3.AuthRepository;
 
 import app.injection.InjectorModule;
 
-import app.injection.Provider;
+import dagger.internal.Provider;
 
 import app.injection.ProviderHolder;
 

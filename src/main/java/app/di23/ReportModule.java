@@ -8,7 +8,7 @@ import app.di20.InstanceProvider;
 
 import app.document.background.DocumentActivityHolder;
 
-import app.injection.Provider;
+import dagger.internal.Provider;
 
 import app.injection.ProviderHolder;
 

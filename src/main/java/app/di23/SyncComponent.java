@@ -22,7 +22,7 @@ import documents.mapping.DocumentMapperProvider;
 
 import app.events.EventPublisher;
 
-import app.injection.Provider;
+import dagger.internal.Provider;
 
 import app.injection.ProviderHolder;
 

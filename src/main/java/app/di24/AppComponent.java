@@ -36,7 +36,7 @@ import app.documents.task.DocumentTask;
 import app.drawings.coroutines.TaskFactory;
 import app.images.ImageLoader;
 import app.injector.InjectorModule;
-import app.internal.providers.Provider;
+import dagger.internal.Provider;
 import app.internal.providers.ProviderHolder;
 import app.mail.repository2.MailRepositoryImpl;
 import app.model.repository.ModelRepository;

@@ -22,7 +22,7 @@ import app.drawings.coroutines.OfflineDownloadService;
 import app.injector.InjectorModule;
 import app.inspection.photo.InspectionPhotoPageFragmentPresenter;
 import app.di6.FeatureComponent.ValueProvider;
-import app.internal.providers.Provider;
+import dagger.internal.Provider;
 import app.issues2.IssueRemoteSource;
 import app.markup2.MarkupViewerTasksImpl;
 import app.modules.ModuleSet;

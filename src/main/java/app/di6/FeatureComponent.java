@@ -31,7 +31,7 @@ import app.di18.ProviderSetFactory;
 import app.di18.ProviderSwitchFactory;
 import app.di.feature.ScreenViewModelFactory;
 import app.dailyreports.util.ProviderUtil;
-import injection.Provider;
+import dagger.internal.Provider;
 import injection.ProviderHolder;
 import app.issues2.IssueRemoteSource;
 import app.mail.ProjectDirectoryTask;

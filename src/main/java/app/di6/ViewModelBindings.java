@@ -14,7 +14,7 @@ import app.documents.repository.DocumentMetaDataRepository;
 import app.di18.ProviderSwitchFactory;
 import app.di.feature.AdapterFactory;
 import app.di.feature.Flags;
-import injection.Provider;
+import dagger.internal.Provider;
 import injection.ProviderHolder;
 import app.documents.task.DocumentTask;
 

@@ -10,7 +10,7 @@ import app.currentcontext.CurrentContext;
 
 import app.inject.BaseProvider;
 
-import app.injection.Provider;
+import dagger.internal.Provider;
 
 import app.base.AconexCoroutineScopes;
 
