@@ -25,17 +25,17 @@ class ViewModelMap(private val handlerProviders: List<Provider<*>>) : Factory<Ac
         val factory = AconexRequestHandlerFactory()
         for (provider in handlerProviders) {
             when (val handler = provider.get()) {
-                is ModelDownloadRequestHandler -> factory.modelAconexQueueRequestHandler = handler
-                is DocumentUploadHandler -> factory.documentAconexQueueRequestHandler = handler
-                is DocumentDownloadHandler -> factory.documentDownloadQueueRequestHandler = handler
-                is DocumentRefreshRequestHandler -> factory.updateDocumentDownloadOnRefreshHandler = handler
-                is MailRequestHandler -> factory.mailAconexQueueRequestHandler = handler
-                is DailyReportQueueHandler -> factory.dailyReportsQueueRequestHandler = handler
-                is ItpRequestHandler -> factory.itpQueueRequestHandler = handler
-                is ChecklistRequestHandler -> factory.inspectionsQueueRequestHandler = handler
-                is EvsaRiaQueueHandler -> factory.evsaRiaAconexRequestHandler = handler
-                is IssueRequestHandler -> factory.issueQueueRequestHandler = handler
-                is ChecklistTemplatePdfHandler -> factory.checklistPdfTemplateRequestHandler = handler
+                is ModelDownloadRequestHandler -> factory.modelHandler = handler
+                is DocumentUploadHandler -> factory.documentHandler = handler
+                is DocumentDownloadHandler -> factory.documentDownloadHandler = handler
+                is DocumentRefreshRequestHandler -> factory.updateDocumentDownloadHandler = handler
+                is MailRequestHandler -> factory.mailHandler = handler
+                is DailyReportQueueHandler -> factory.dailyReportsHandler = handler
+                is ItpRequestHandler -> factory.itpHandler = handler
+                is ChecklistRequestHandler -> factory.checklistHandler = handler
+                is EvsaRiaQueueHandler -> factory.evsaRiaHandler = handler
+                is IssueRequestHandler -> factory.issueHandler = handler
+                is ChecklistTemplatePdfHandler -> factory.checklistPdfHandler = handler
             }
         }
         return factory

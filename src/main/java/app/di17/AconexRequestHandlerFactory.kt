@@ -34,37 +34,37 @@ import javax.inject.Inject
 class AconexRequestHandlerFactory : IQueueRequestHandlerFactory {
 
     @set:Inject
-    internal lateinit var modelAconexQueueRequestHandler: ModelDownloadRequestHandler
+    internal lateinit var modelHandler: ModelDownloadRequestHandler
 
     @set:Inject
-    internal lateinit var documentAconexQueueRequestHandler: DocumentUploadHandler
+    internal lateinit var documentHandler: DocumentUploadHandler
 
     @set:Inject
-    internal lateinit var documentDownloadQueueRequestHandler: DocumentDownloadHandler
+    internal lateinit var documentDownloadHandler: DocumentDownloadHandler
 
     @set:Inject
-    internal lateinit var updateDocumentDownloadOnRefreshHandler: DocumentRefreshRequestHandler
+    internal lateinit var updateDocumentDownloadHandler: DocumentRefreshRequestHandler
 
     @set:Inject
-    internal lateinit var mailAconexQueueRequestHandler: MailRequestHandler
+    internal lateinit var mailHandler: MailRequestHandler
 
     @set:Inject
-    internal lateinit var dailyReportsQueueRequestHandler: DailyReportQueueHandler
+    internal lateinit var dailyReportsHandler: DailyReportQueueHandler
 
     @set:Inject
-    internal lateinit var itpQueueRequestHandler: ItpRequestHandler
+    internal lateinit var itpHandler: ItpRequestHandler
 
     @set:Inject
-    internal lateinit var inspectionsQueueRequestHandler: ChecklistRequestHandler
+    internal lateinit var checklistHandler: ChecklistRequestHandler
 
     @set:Inject
-    internal lateinit var evsaRiaAconexRequestHandler: EvsaRiaQueueHandler
+    internal lateinit var evsaRiaHandler: EvsaRiaQueueHandler
 
     @set:Inject
-    internal lateinit var issueQueueRequestHandler: IssueRequestHandler
+    internal lateinit var issueHandler: IssueRequestHandler
 
     @set:Inject
-    internal lateinit var checklistPdfTemplateRequestHandler: ChecklistTemplatePdfHandler
+    internal lateinit var checklistPdfHandler: ChecklistTemplatePdfHandler
 
     /**
      * Branches are tested from top to bottom, so a request that implements several of these types
@@ -74,17 +74,17 @@ class AconexRequestHandlerFactory : IQueueRequestHandlerFactory {
      */
     override fun getHandler(request: IAconexQueueRequest): IAconexQueueRequestHandler =
         when (request) {
-            is IAconexMailRequest -> mailAconexQueueRequestHandler
-            is DailyReportQueueRequest -> dailyReportsQueueRequestHandler
-            is IModelQueueRequest -> modelAconexQueueRequestHandler
-            is EvsariaIdRequest -> evsaRiaAconexRequestHandler
-            is IssueRequest -> issueQueueRequestHandler
-            is IDocumentQueueRequest -> documentAconexQueueRequestHandler
-            is ChecklistQueueRequest -> inspectionsQueueRequestHandler
-            is IDocumentDownloadQueueRequest -> documentDownloadQueueRequestHandler
-            is IUpdateDocumentDownloadOnRefreshRequest -> updateDocumentDownloadOnRefreshHandler
-            is ChecklistTemplatePdfQueueRequest -> checklistPdfTemplateRequestHandler
-            is ItpRequest -> itpQueueRequestHandler
+            is IAconexMailRequest -> mailHandler
+            is DailyReportQueueRequest -> dailyReportsHandler
+            is IModelQueueRequest -> modelHandler
+            is EvsariaIdRequest -> evsaRiaHandler
+            is IssueRequest -> issueHandler
+            is IDocumentQueueRequest -> documentHandler
+            is ChecklistQueueRequest -> checklistHandler
+            is IDocumentDownloadQueueRequest -> documentDownloadHandler
+            is IUpdateDocumentDownloadOnRefreshRequest -> updateDocumentDownloadHandler
+            is ChecklistTemplatePdfQueueRequest -> checklistPdfHandler
+            is ItpRequest -> itpHandler
             else -> throw  Exception("No handlers available")
         }
 }
