@@ -1,5 +1,6 @@
 package app.activityresult
 
+import dagger.internal.Preconditions
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
@@ -30,7 +31,6 @@ import app.common.DateUtils
 import app.dailyReports.photos.DRImageDetailFragmentPresenter
 import app.dailyreports.util.AttachmentCache
 import app.injection.ComponentBuilder
-import app.support.Checks
 import app.tasks.TaskRunnable
 import app.text.SetTextUtils
 import app.ui4.ActivityUtils
@@ -198,11 +198,11 @@ class DRImageDetailFragment : BaseReAuthDialogFragment<DRImageDetailFragmentPres
         val component = builder.build()
         val appComponent = component.parent
         val task = appComponent.loginTask()
-        Checks.requireNonNull(task)
+        Preconditions.checkNotNull(task)
         loginTask = task
         drImageDetailFragmentPresenter = component.presenterProvider.get()
         // Fails early when the extra dependency is missing.
-        Checks.requireNonNull(appComponent.extraDependency())
+        Preconditions.checkNotNull(appComponent.extraDependency())
     }
 
     override fun initialiseView() {

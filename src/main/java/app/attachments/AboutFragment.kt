@@ -1,5 +1,6 @@
 package app.attachments
 
+import dagger.internal.Preconditions
 import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -44,13 +45,13 @@ class AboutFragment : BaseFragment(), BackPressListener {
         val applicationComponent = (activity?.application as AconexApplication).applicationComponent
         componentBuilder.applicationComponent = applicationComponent
         val screenViewTracking = applicationComponent.screenViewTrackingTask()
-        Checks.checkNotNullFromComponent(screenViewTracking)
+        Preconditions.checkNotNullFromComponent(screenViewTracking)
         screenViewTrackingTask = screenViewTracking
         val login = applicationComponent.loginTask()
-        Checks.checkNotNullFromComponent(login)
+        Preconditions.checkNotNullFromComponent(login)
         loginTask = login
         val checker = applicationComponent.networkChecker()
-        Checks.checkNotNullFromComponent(checker)
+        Preconditions.checkNotNullFromComponent(checker)
         networkChecker = checker
     }
 

@@ -1,5 +1,6 @@
 package app.attachments
 
+import dagger.internal.Preconditions
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -39,13 +40,13 @@ class EulaFragment : BaseFragment(), BackPressListener {
         val applicationComponent = (activity?.application as AconexApplication).applicationComponent
         componentBuilder.applicationComponent = applicationComponent
         val screenViewTracking = applicationComponent.screenViewTrackingTask()
-        Checks.checkNotNullFromComponent(screenViewTracking)
+        Preconditions.checkNotNullFromComponent(screenViewTracking)
         screenViewTrackingTask = screenViewTracking
         val login = applicationComponent.loginTask()
-        Checks.checkNotNullFromComponent(login)
+        Preconditions.checkNotNullFromComponent(login)
         loginTask = login
         val checker = applicationComponent.networkChecker()
-        Checks.checkNotNullFromComponent(checker)
+        Preconditions.checkNotNullFromComponent(checker)
         networkChecker = checker
     }
 

@@ -1,5 +1,6 @@
 package app.di5;
 
+import dagger.internal.Preconditions;
 import android.app.Application;
 import android.content.Context;
 
@@ -8,7 +9,6 @@ import androidx.lifecycle.ViewModel;
 import appdata.Analytics;
 import appdata.Preferences;
 
-import checks.Requirements;
 
 import dailyreports.viewmodel.DailyReportsListViewModel;
 import com.oracle.aconex.dailyReports.ui.DailyReportsViewModel;
@@ -503,7 +503,7 @@ public final class AppComponent {
         @Override
         public final Object get() {
             Application application = parent.getApplication();
-            Requirements.checkNotNull(application);
+            Preconditions.checkNotNull(application);
             return application;
         }
     }
@@ -518,7 +518,7 @@ public final class AppComponent {
         @Override
         public final Object get() {
             SessionStore sessionStore = parent.sessionStore();
-            Requirements.checkNotNull(sessionStore);
+            Preconditions.checkNotNull(sessionStore);
             return sessionStore;
         }
     }
@@ -533,7 +533,7 @@ public final class AppComponent {
         @Override
         public final Object get() {
             NetworkSession networkSession = parent.networkSession();
-            Requirements.checkNotNull(networkSession);
+            Preconditions.checkNotNull(networkSession);
             return networkSession;
         }
     }
@@ -551,7 +551,7 @@ public final class AppComponent {
         @Override
         public final Object get() {
             ZenviRia repository = parent.zenviRia();
-            Requirements.checkNotNull(repository);
+            Preconditions.checkNotNull(repository);
             return repository;
         }
     }
@@ -569,7 +569,7 @@ public final class AppComponent {
         @Override
         public final Object get() {
             UrlProvider provider = parent.urlProvider();
-            Requirements.checkNotNull(provider);
+            Preconditions.checkNotNull(provider);
             return provider;
         }
     }
@@ -588,7 +588,7 @@ public final class AppComponent {
         @Override
         public final Object get() {
             DataStore dataStore = parent.appDataStore();
-            Requirements.checkNotNull(dataStore);
+            Preconditions.checkNotNull(dataStore);
             return dataStore;
         }
     }
@@ -603,7 +603,7 @@ public final class AppComponent {
         @Override
         public final Object get() {
             AppLifecycle lifecycle = parent.appLifecycle();
-            Requirements.checkNotNull(lifecycle);
+            Preconditions.checkNotNull(lifecycle);
             return lifecycle;
         }
     }
@@ -618,7 +618,7 @@ public final class AppComponent {
         @Override
         public final Object get() {
             UserRepository repository = parent.userRepository();
-            Requirements.checkNotNull(repository);
+            Preconditions.checkNotNull(repository);
             return repository;
         }
     }
@@ -636,7 +636,7 @@ public final class AppComponent {
         @Override
         public final Object get() {
             DataDeletionManager manager = parent.dataDeletionManager();
-            Requirements.checkNotNull(manager);
+            Preconditions.checkNotNull(manager);
             return manager;
         }
     }
@@ -651,7 +651,7 @@ public final class AppComponent {
         @Override
         public final Object get() {
             ResourceManager manager = parent.resourceManager();
-            Requirements.checkNotNull(manager);
+            Preconditions.checkNotNull(manager);
             return manager;
         }
     }
@@ -666,7 +666,7 @@ public final class AppComponent {
         @Override
         public final Object get() {
             StorageManager manager = parent.storageManager();
-            Requirements.checkNotNull(manager);
+            Preconditions.checkNotNull(manager);
             return manager;
         }
     }
@@ -681,7 +681,7 @@ public final class AppComponent {
         @Override
         public final Object get() {
             DailyReportsRepository repository = parent.dailyReportsRepository();
-            Requirements.checkNotNull(repository);
+            Preconditions.checkNotNull(repository);
             return repository;
         }
     }
@@ -696,7 +696,7 @@ public final class AppComponent {
         @Override
         public final Object get() {
             ReportSyncRepository repository = parent.reportSyncRepository();
-            Requirements.checkNotNull(repository);
+            Preconditions.checkNotNull(repository);
             return repository;
         }
     }
@@ -715,7 +715,7 @@ public final class AppComponent {
         @Override
         public final Object get() {
             Context context = parent.getContext();
-            Requirements.checkNotNull(context);
+            Preconditions.checkNotNull(context);
             return context;
         }
     }
@@ -730,7 +730,7 @@ public final class AppComponent {
         @Override
         public final Object get() {
             ConfigRepository repository = parent.configRepository();
-            Requirements.checkNotNull(repository);
+            Preconditions.checkNotNull(repository);
             return repository;
         }
     }
@@ -748,7 +748,7 @@ public final class AppComponent {
         @Override
         public final Object get() {
             SessionManager manager = parent.sessionManager();
-            Requirements.checkNotNull(manager);
+            Preconditions.checkNotNull(manager);
             return manager;
         }
     }
@@ -763,7 +763,7 @@ public final class AppComponent {
         @Override
         public final Object get() {
             ReportsApi api = parent.reportsApi();
-            Requirements.checkNotNull(api);
+            Preconditions.checkNotNull(api);
             return api;
         }
     }
@@ -778,7 +778,7 @@ public final class AppComponent {
         @Override
         public final Object get() {
             AppDatabase database = parent.database();
-            Requirements.checkNotNull(database);
+            Preconditions.checkNotNull(database);
             return database;
         }
     }
@@ -793,7 +793,7 @@ public final class AppComponent {
         @Override
         public final Object get() {
             FilterRepository repository = parent.filterRepository();
-            Requirements.checkNotNull(repository);
+            Preconditions.checkNotNull(repository);
             return repository;
         }
     }
@@ -808,7 +808,7 @@ public final class AppComponent {
         @Override
         public final Object get() {
             SyncManager manager = parent.syncManager();
-            Requirements.checkNotNull(manager);
+            Preconditions.checkNotNull(manager);
             return manager;
         }
     }
@@ -823,7 +823,7 @@ public final class AppComponent {
         @Override
         public final Object get() {
             SortRepository repository = parent.sortRepository();
-            Requirements.checkNotNull(repository);
+            Preconditions.checkNotNull(repository);
             return repository;
         }
     }
@@ -841,7 +841,7 @@ public final class AppComponent {
         @Override
         public final Object get() {
             DataStore dataStore = parent.progressStore();
-            Requirements.checkNotNull(dataStore);
+            Preconditions.checkNotNull(dataStore);
             return dataStore;
         }
     }
@@ -856,7 +856,7 @@ public final class AppComponent {
         @Override
         public final Object get() {
             AppClock clock = parent.appClock();
-            Requirements.checkNotNull(clock);
+            Preconditions.checkNotNull(clock);
             return clock;
         }
     }
@@ -874,7 +874,7 @@ public final class AppComponent {
         @Override
         public final Object get() {
             Preferences preferences = parent.preferences();
-            Requirements.checkNotNull(preferences);
+            Preconditions.checkNotNull(preferences);
             return preferences;
         }
     }
@@ -889,7 +889,7 @@ public final class AppComponent {
         @Override
         public final Object get() {
             ExportManager manager = parent.exportManager();
-            Requirements.checkNotNull(manager);
+            Preconditions.checkNotNull(manager);
             return manager;
         }
     }
@@ -904,7 +904,7 @@ public final class AppComponent {
         @Override
         public final Object get() {
             Analytics analytics = parent.analytics();
-            Requirements.checkNotNull(analytics);
+            Preconditions.checkNotNull(analytics);
             return analytics;
         }
     }
@@ -919,7 +919,7 @@ public final class AppComponent {
         @Override
         public final Object get() {
             EventTracker tracker = parent.eventTracker();
-            Requirements.checkNotNull(tracker);
+            Preconditions.checkNotNull(tracker);
             return tracker;
         }
     }
@@ -937,7 +937,7 @@ public final class AppComponent {
         @Override
         public final Object get() {
             NetworkMonitor monitor = parent.networkMonitor();
-            Requirements.checkNotNull(monitor);
+            Preconditions.checkNotNull(monitor);
             return monitor;
         }
     }
@@ -952,7 +952,7 @@ public final class AppComponent {
         @Override
         public final Object get() {
             UiStateStore store = parent.uiStateStore();
-            Requirements.checkNotNull(store);
+            Preconditions.checkNotNull(store);
             return store;
         }
     }
@@ -970,7 +970,7 @@ public final class AppComponent {
         @Override
         public final Object get() {
             ReportFilter filter = parent.reportFilter();
-            Requirements.checkNotNull(filter);
+            Preconditions.checkNotNull(filter);
             return filter;
         }
     }
@@ -985,7 +985,7 @@ public final class AppComponent {
         @Override
         public final Object get() {
             CommonUtils utils = parent.commonUtils();
-            Requirements.checkNotNull(utils);
+            Preconditions.checkNotNull(utils);
             return utils;
         }
     }
@@ -1000,7 +1000,7 @@ public final class AppComponent {
         @Override
         public final Object get() {
             ImageCache cache = parent.imageCache();
-            Requirements.checkNotNull(cache);
+            Preconditions.checkNotNull(cache);
             return cache;
         }
     }
@@ -1015,7 +1015,7 @@ public final class AppComponent {
         @Override
         public final Object get() {
             TaskRunner runner = parent.taskRunner();
-            Requirements.checkNotNull(runner);
+            Preconditions.checkNotNull(runner);
             return runner;
         }
     }
@@ -1030,7 +1030,7 @@ public final class AppComponent {
         @Override
         public final Object get() {
             ExportJobs jobs = parent.exportJobs();
-            Requirements.checkNotNull(jobs);
+            Preconditions.checkNotNull(jobs);
             return jobs;
         }
     }
@@ -1048,7 +1048,7 @@ public final class AppComponent {
         @Override
         public final Object get() {
             PermissionManager manager = parent.permissionManager();
-            Requirements.checkNotNull(manager);
+            Preconditions.checkNotNull(manager);
             return manager;
         }
     }

@@ -1,6 +1,6 @@
 package app.di5;
 
-import checks.Requirements;
+import dagger.internal.Preconditions;
 import core.CoreComponent;
 import app.di20.ViewModelScopes;
 import app.util.AppUtils;
@@ -26,7 +26,7 @@ public final class AppComponentBuilder {
             storeModule = new AppUtils();
         }
         // apiModule is handed on first and is kept by AppComponent as coreModule.
-        Requirements.checkSet(CoreComponent.class, parent);
+        Preconditions.checkBuilderRequirement(parent, CoreComponent.class);
         return new AppComponent(apiModule,
                 repositoryModule,
                 storeModule,

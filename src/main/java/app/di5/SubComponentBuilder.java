@@ -1,6 +1,6 @@
 package app.di5;
 
-import checks.Requirements;
+import dagger.internal.Preconditions;
 import core.CoreComponent;
 import modules.InjectorModule;
 
@@ -16,7 +16,7 @@ public final class SubComponentBuilder {
         if (storageModule == null) {
             storageModule = new InjectorModule();
         }
-        Requirements.checkSet(CoreComponent.class, parent);
+        Preconditions.checkBuilderRequirement(parent, CoreComponent.class);
         return new InjectorComponent(storageModule,
                 parent);
     }

@@ -1,5 +1,6 @@
 package app.inspections
 
+import dagger.internal.Preconditions
 import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -22,7 +23,6 @@ import app.dto.Status
 import app.inspection2.InspectionRepository
 import app.ui.binding.FooterDrawingBinding
 import app.ui.binding.InspectionListItemBinding
-import app.util.ComponentChecks
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.R
 import com.oracle.aconex.data.utils.queue.SyncStatus
@@ -65,7 +65,7 @@ class InspectionListAdapter(context: Context) : DataSourceAdapter(context) {
         // Inject the inspection list dependencies from the application component.
         val applicationComponent = (context.applicationContext as AconexApplication).getApplicationComponent()
         InspectionListComponentBuilder().applicationComponent = applicationComponent
-        ComponentChecks.checkProvided(applicationComponent.inspectionListDependency())
+        Preconditions.checkNotNullFromComponent(applicationComponent.inspectionListDependency())
 
         // Each refresh builds a new store pointing back at this adapter, replacing the previous
         // one.

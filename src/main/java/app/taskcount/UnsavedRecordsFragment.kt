@@ -1,5 +1,7 @@
 package app.taskcount
 
+import dagger.internal.Preconditions
+import androidx.viewbinding.ViewBindings
 import accessibility.StatefulView
 import android.content.Intent
 import android.content.res.Resources
@@ -27,7 +29,6 @@ import app.evsaria.ui.DispatchingObserver
 import app.state.MigrationAction
 import app.tasks2.TaskCountViewModel
 import bindings.FragmentTaskUnsavedRecordsBinding
-import checks.Checks
 import com.google.common.collect.ImmutableMap
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.R
@@ -87,17 +88,17 @@ class UnsavedRecordsFragment : BaseFragment(), WorkerFactory, BackPressListener,
         val builder = UnsavedRecordsComponentBuilder()
         builder.appComponent = (activity?.application as AconexApplication).appComponent
         builder.module = UnsavedRecordsModule(this)
-        Checks.checkBuilderRequirement(AppComponent::class.java, builder.appComponent)
+        Preconditions.checkBuilderRequirement(builder.appComponent, AppComponent::class.java)
         val appComponent = builder.appComponent
         val component = UnsavedRecordsComponent(builder.module, appComponent)
         val trackingTask = appComponent.screenViewTrackingTask()
-        Checks.checkNotNullFromComponent(trackingTask)
+        Preconditions.checkNotNullFromComponent(trackingTask)
         screenViewTrackingTask = trackingTask
         val login = appComponent.loginTask()
-        Checks.checkNotNullFromComponent(login)
+        Preconditions.checkNotNullFromComponent(login)
         loginTask = login
         val checker = appComponent.networkChecker()
-        Checks.checkNotNullFromComponent(checker)
+        Preconditions.checkNotNullFromComponent(checker)
         networkChecker = checker
         viewModelFactory = ViewModelFactory(ImmutableMap.of(TaskCountViewModel::class.java, component.viewModelProvider))
         injector = UnsavedRecordAdapter()
@@ -168,25 +169,25 @@ class UnsavedRecordsFragment : BaseFragment(), WorkerFactory, BackPressListener,
     override fun onCreateView(layoutInflater: LayoutInflater, viewGroup: ViewGroup?, bundle: Bundle?): View {
         val inflate: View = LayoutInflater.from(context).inflate(R.layout.fragment_task_unsaved_records, viewGroup, false)
         var missingId = R.id.action_back_unsaved_records
-        val button = Checks.findChildViewById(inflate, R.id.action_back_unsaved_records) as ImageButton?
+        val button = ViewBindings.findChildViewById(inflate, R.id.action_back_unsaved_records) as ImageButton?
         if (button != null) {
             missingId = R.id.unsaved_record_progress_bar
-            val progressBarBig = Checks.findChildViewById(inflate, R.id.unsaved_record_progress_bar) as ProgressBar?
+            val progressBarBig = ViewBindings.findChildViewById(inflate, R.id.unsaved_record_progress_bar) as ProgressBar?
             if (progressBarBig != null) {
                 missingId = R.id.unsaved_records_error_layout
-                val relativeLayout = Checks.findChildViewById(inflate, R.id.unsaved_records_error_layout) as RelativeLayout?
+                val relativeLayout = ViewBindings.findChildViewById(inflate, R.id.unsaved_records_error_layout) as RelativeLayout?
                 if (relativeLayout != null) {
                     missingId = R.id.unsaved_records_header
-                    val textView = Checks.findChildViewById(inflate, R.id.unsaved_records_header) as TextView?
+                    val textView = ViewBindings.findChildViewById(inflate, R.id.unsaved_records_header) as TextView?
                     if (textView != null) {
                         missingId = R.id.unsaved_records_list_layout
-                        val relativeLayout2 = Checks.findChildViewById(inflate, R.id.unsaved_records_list_layout) as RelativeLayout?
+                        val relativeLayout2 = ViewBindings.findChildViewById(inflate, R.id.unsaved_records_list_layout) as RelativeLayout?
                         if (relativeLayout2 != null) {
                             missingId = R.id.unsaved_records_recycler_view
-                            val recyclerView = Checks.findChildViewById(inflate, R.id.unsaved_records_recycler_view) as RecyclerView?
+                            val recyclerView = ViewBindings.findChildViewById(inflate, R.id.unsaved_records_recycler_view) as RecyclerView?
                             if (recyclerView != null) {
                                 missingId = R.id.unsaved_records_toolbar
-                                val toolbar = Checks.findChildViewById(inflate, R.id.unsaved_records_toolbar) as Toolbar?
+                                val toolbar = ViewBindings.findChildViewById(inflate, R.id.unsaved_records_toolbar) as Toolbar?
                                 if (toolbar != null) {
                             // The root must be a LinearLayout, or this cast throws.
                             fragmentTaskUnsavedRecordsBinding = FragmentTaskUnsavedRecordsBinding(inflate as LinearLayout, button, progressBarBig, relativeLayout, textView, relativeLayout2, recyclerView

@@ -1,5 +1,6 @@
 package dailyreports.torbebex
 
+import dagger.internal.Preconditions
 import android.os.Bundle
 import app.dailyreports.util.ReportCache
 import android.view.LayoutInflater
@@ -72,13 +73,13 @@ class DailyReportUpdateFragment :
         val component = builder.build()
         val appComponent = component.appComponent
         val trackingTask = appComponent.getScreenViewTrackingTask()
-        NullChecks.checkProvided(trackingTask)
+        Preconditions.checkNotNullFromComponent(trackingTask)
         screenViewTrackingTask = trackingTask
         val login = appComponent.getLoginTask()
-        NullChecks.checkProvided(login)
+        Preconditions.checkNotNullFromComponent(login)
         loginTask = login
         val networkMonitor = appComponent.getNetworkMonitor()
-        NullChecks.checkProvided(networkMonitor)
+        Preconditions.checkNotNullFromComponent(networkMonitor)
         networkChecker = networkMonitor
         viewModelFactory = component.provideViewModelFactory()
     }

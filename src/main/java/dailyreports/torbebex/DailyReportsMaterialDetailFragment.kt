@@ -1,5 +1,6 @@
 package dailyreports.torbebex
 
+import dagger.internal.Preconditions
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -45,7 +46,6 @@ import attachment.dialog.DailyReportsComponentBuilder
 import app.dialog.AlertDialogFragment
 import dialog.AlertDialogListener
 import dialog.SaveAlertDialogFragment
-import helpers.ComponentChecks
 import helpers.GroupComparison
 import host.BottomViewHost
 import host.EntryCreationHost
@@ -764,17 +764,17 @@ class DailyReportsMaterialDetailFragment :
         val component = builder.build()
         val appComponent = component.appComponent
         val trackingTask = appComponent.screenViewTrackingTask()
-        ComponentChecks.checkNotNull(trackingTask)
+        Preconditions.checkNotNull(trackingTask)
         screenViewTrackingTask = trackingTask
         val login = appComponent.loginTask()
-        ComponentChecks.checkNotNull(login)
+        Preconditions.checkNotNull(login)
         loginTask = login
         val checker = appComponent.networkChecker()
-        ComponentChecks.checkNotNull(checker)
+        Preconditions.checkNotNull(checker)
         networkChecker = checker
         viewModelFactory = component.viewModelFactory()
         val manager = appComponent.dataManager()
-        ComponentChecks.checkNotNull(manager)
+        Preconditions.checkNotNull(manager)
         dataManager = manager
         marshaller = DailyReportMarshaller()
     }

@@ -1,5 +1,6 @@
 package dailyreports.ui
 
+import dagger.internal.Preconditions
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.MenuItem
@@ -34,7 +35,6 @@ import app.dailyreports6.DailyReportMapper
 import app.dailyreports.state.TypeAheadState
 import app.dailyreports.util.ReportCache
 import app.di22.AppModule as DailyReportsAppModule
-import app.injection.Checks
 import app.listeners.ItemClickListener
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.R
@@ -74,19 +74,19 @@ class DailyReportsUpdateFragment : BaseFragment(), DailyReportsAdapter.ResponseL
 
         val component = drComponent.component
         val trackingTask = component.screenViewTrackingTask()
-        Checks.requireProvided(trackingTask)
+        Preconditions.checkNotNullFromComponent(trackingTask)
         screenViewTrackingTask = trackingTask
         val login = component.loginTask()
-        Checks.requireProvided(login)
+        Preconditions.checkNotNullFromComponent(login)
         loginTask = login
         val monitor = component.networkMonitor()
-        Checks.requireProvided(monitor)
+        Preconditions.checkNotNullFromComponent(monitor)
         networkChecker = monitor
         viewModelFactory = drComponent.provideViewModelFactory()
         marshaller = DailyReportMapper()
         rowItemValuesChangesTracker = ReportCache()
         val session = component.currentContext()
-        Checks.requireProvided(session)
+        Preconditions.checkNotNullFromComponent(session)
         trackingHelper = session
     }
 

@@ -1,5 +1,6 @@
 package dailyreports.ui
 
+import dagger.internal.Preconditions
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -37,7 +38,6 @@ import app.dialog.TwoActionDialogBuilder
 import app.dialog.TwoActionListener
 import app.dialog.AlertDialogBuilder
 import app.dailyreports6.DailyReportMapper
-import app.support.Checks
 import app.support.DailyReportsModule
 import app.support.GroupComparator
 import app.dailyreports4.SwipeDeleteCallback
@@ -148,17 +148,17 @@ class WorkforceDetailFragment : BaseFragment(), View.OnClickListener, SwipeDelet
         val component = builder.build()
         val appComponent = component.appComponent
         val trackingTask = appComponent.screenViewTrackingTask()
-        Checks.requireProvided(trackingTask)
+        Preconditions.checkNotNullFromComponent(trackingTask)
         screenViewTrackingTask = trackingTask
         val login = appComponent.loginTask()
-        Checks.requireProvided(login)
+        Preconditions.checkNotNullFromComponent(login)
         loginTask = login
         val checker = appComponent.networkChecker()
-        Checks.requireProvided(checker)
+        Preconditions.checkNotNullFromComponent(checker)
         networkChecker = checker
         viewModelFactory = component.viewModelFactory()
         val repository = appComponent.sessionRepository()
-        Checks.requireProvided(repository)
+        Preconditions.checkNotNullFromComponent(repository)
         analyticsTask = repository
         marshaller = DailyReportMapper()
     }

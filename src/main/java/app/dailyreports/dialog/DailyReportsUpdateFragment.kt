@@ -1,5 +1,6 @@
 package app.dailyreports.dialog
 
+import dagger.internal.Preconditions
 import android.os.Bundle
 import android.os.Handler
 import android.view.LayoutInflater
@@ -78,20 +79,20 @@ open class DailyReportsUpdateFragment : BaseFragment(), DailyReportDetailAdapter
             .build()
             .apply {
                 val screenViewTracking = component.screenViewTrackingTask()
-                NullChecks.checkNotNull(screenViewTracking)
+                Preconditions.checkNotNull(screenViewTracking)
                 this@DailyReportsUpdateFragment.screenViewTrackingTask = screenViewTracking
                 val iLoginTask = component.loginTask()
-                NullChecks.checkNotNull(iLoginTask)
+                Preconditions.checkNotNull(iLoginTask)
                 this@DailyReportsUpdateFragment.loginTask = iLoginTask
                 val iNetworkChecker = component.networkChecker()
-                NullChecks.checkNotNull(iNetworkChecker)
+                Preconditions.checkNotNull(iNetworkChecker)
                 this@DailyReportsUpdateFragment.networkChecker = iNetworkChecker
                 viewModelFactory = provideViewModelFactory()
                 val dailyReportsTask = component.dailyReportsTask()
-                NullChecks.checkNotNull(dailyReportsTask)
+                Preconditions.checkNotNull(dailyReportsTask)
                 val helper = ResourceHelper()
                 val application = component.application
-                NullChecks.checkNotNull(application)
+                Preconditions.checkNotNull(application)
                 scheduleDelaysSummaryFragmentViewModel = ScheduleDelaysSummaryViewModel(
                     application,
                     ReportCache(),
@@ -100,7 +101,7 @@ open class DailyReportsUpdateFragment : BaseFragment(), DailyReportDetailAdapter
                 )
                 uiHelper = provideFileStorage()
                 resourceHelper = ResourceHelper()
-                NullChecks.checkNotNull(component.authRepository())
+                Preconditions.checkNotNull(component.authRepository())
             }
     }
 

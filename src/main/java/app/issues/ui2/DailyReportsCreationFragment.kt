@@ -1,5 +1,6 @@
 package app.issues.ui2
 
+import dagger.internal.Preconditions
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.MenuItem
@@ -17,7 +18,6 @@ import app.base.BaseActivity
 import app.base.BaseFragment
 import app.base.FragmentValueHolder
 import app.base.ValueHolder
-import app.callbacks.Checks
 import app.callbacks.KeyboardUtils
 import app.common.AccessibilityHelper
 import app.dailyreports.ReportDetailStore
@@ -71,13 +71,13 @@ class DailyReportsCreationFragment : BaseFragment(), View.OnClickListener, Daily
                 .syncModule(KeyboardUtils()).build()
         val component = fragmentComponent.component
         val screenViewTracking = component.getScreenViewTrackingTask()
-        Checks.checkNotNullFromComponent(screenViewTracking)
+        Preconditions.checkNotNullFromComponent(screenViewTracking)
         screenViewTrackingTask = screenViewTracking
         val login = component.getLoginTask()
-        Checks.checkNotNullFromComponent(login)
+        Preconditions.checkNotNullFromComponent(login)
         loginTask = login
         val checker = component.getNetworkChecker()
-        Checks.checkNotNullFromComponent(checker)
+        Preconditions.checkNotNullFromComponent(checker)
         networkChecker = checker
         viewModelFactory = fragmentComponent.viewModelFactoryProvider()
     }

@@ -1,5 +1,7 @@
 package app.lobby.state
 
+import dagger.internal.Preconditions
+import androidx.viewbinding.ViewBindings
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -230,16 +232,16 @@ class ProjectSelectionFragment : BaseFragment(), BackPressListener {
         }.build()
         // Each provided dependency is verified before it is assigned
         val trackingTask = myModule.getApplicationComponent().getScreenViewTrackingTask()
-        Checks.checkNotNull(trackingTask)
+        Preconditions.checkNotNull(trackingTask)
         screenViewTrackingTask = trackingTask
         val login = myModule.getApplicationComponent().getLoginTask()
-        Checks.checkNotNull(login)
+        Preconditions.checkNotNull(login)
         loginTask = login
         val checker = myModule.getApplicationComponent().getNetworkChecker()
-        Checks.checkNotNull(checker)
+        Preconditions.checkNotNull(checker)
         networkChecker = checker
         val preferenceManager = myModule.getApplicationComponent().getAconexSharedPreferenceManager()
-        Checks.checkNotNull(preferenceManager)
+        Preconditions.checkNotNull(preferenceManager)
         sessionTracker = preferenceManager
         // lateinit: onViewCreated reads this field, so injection must happen before the view is
         // created.
@@ -314,47 +316,47 @@ class ProjectSelectionFragment : BaseFragment(), BackPressListener {
             throw NullPointerException("Missing required view with ID: " + resourceName)
         }
 
-        val swipeRefreshContainer = Checks.findChildViewById(
+        val swipeRefreshContainer = ViewBindings.findChildViewById(
             view,
             R.id.id_project_lobby_user_swipe_to_refresh_container
         ) as SwipeRefreshLayout? ?: missingView(R.id.id_project_lobby_user_swipe_to_refresh_container)
         // These lookups are not kept, but they still fail early if the layout lacks the view.
-        Checks.findChildViewById(view, R.id.layout_title_view) as RelativeLayout?
+        ViewBindings.findChildViewById(view, R.id.layout_title_view) as RelativeLayout?
             ?: missingView(R.id.layout_title_view)
-        val accountsText = Checks.findChildViewById(view, R.id.lobby_accounts_text) as TextView?
+        val accountsText = ViewBindings.findChildViewById(view, R.id.lobby_accounts_text) as TextView?
             ?: missingView(R.id.lobby_accounts_text)
-        val closeButton = Checks.findChildViewById(view, R.id.lobby_project_user_close_button) as ImageView?
+        val closeButton = ViewBindings.findChildViewById(view, R.id.lobby_project_user_close_button) as ImageView?
             ?: missingView(R.id.lobby_project_user_close_button)
-        val closeButtonLayout = Checks.findChildViewById(
+        val closeButtonLayout = ViewBindings.findChildViewById(
             view,
             R.id.lobby_project_user_close_button_layout
         ) as RelativeLayout? ?: missingView(R.id.lobby_project_user_close_button_layout)
         // The inflated root must be a RelativeLayout. It fills both the root and the rootLayout
         // slots of the binding.
         val rootLayout = view as RelativeLayout
-        Checks.findChildViewById(view, R.id.lobby_tab_content_layout) as LinearLayout?
+        ViewBindings.findChildViewById(view, R.id.lobby_tab_content_layout) as LinearLayout?
             ?: missingView(R.id.lobby_tab_content_layout)
-        val maskLayout = Checks.findChildViewById(view, R.id.mask_layout) as RelativeLayout?
+        val maskLayout = ViewBindings.findChildViewById(view, R.id.mask_layout) as RelativeLayout?
             ?: missingView(R.id.mask_layout)
-        val headerLayout = Checks.findChildViewById(view, R.id.oracle_header_layout) as LinearLayout?
+        val headerLayout = ViewBindings.findChildViewById(view, R.id.oracle_header_layout) as LinearLayout?
             ?: missingView(R.id.oracle_header_layout)
-        val recyclerView = Checks.findChildViewById(
+        val recyclerView = ViewBindings.findChildViewById(
             view,
             R.id.project_list_lobby_user_recycler_view
         ) as RecyclerView? ?: missingView(R.id.project_list_lobby_user_recycler_view)
-        val searchEditText = Checks.findChildViewById(
+        val searchEditText = ViewBindings.findChildViewById(
             view,
             R.id.project_search_input_edit_text
         ) as TextInputEditText? ?: missingView(R.id.project_search_input_edit_text)
-        Checks.findChildViewById(view, R.id.project_search_input_layout) as TextInputLayout?
+        ViewBindings.findChildViewById(view, R.id.project_search_input_layout) as TextInputLayout?
             ?: missingView(R.id.project_search_input_layout)
-        val searchLayout = Checks.findChildViewById(view, R.id.project_search_layout) as LinearLayout?
+        val searchLayout = ViewBindings.findChildViewById(view, R.id.project_search_layout) as LinearLayout?
             ?: missingView(R.id.project_search_layout)
-        Checks.findChildViewById(view, R.id.project_selection_content_layout) as RelativeLayout?
+        ViewBindings.findChildViewById(view, R.id.project_selection_content_layout) as RelativeLayout?
             ?: missingView(R.id.project_selection_content_layout)
-        val progressBar = Checks.findChildViewById(view, R.id.project_selection_progress) as ProgressBar?
+        val progressBar = ViewBindings.findChildViewById(view, R.id.project_selection_progress) as ProgressBar?
             ?: missingView(R.id.project_selection_progress)
-        val titleText = Checks.findChildViewById(view, R.id.project_title_text) as TextView?
+        val titleText = ViewBindings.findChildViewById(view, R.id.project_title_text) as TextView?
             ?: missingView(R.id.project_title_text)
 
         binding = FragmentProjectSelectionBinding(

@@ -1,5 +1,6 @@
 package app.mail.create
 
+import dagger.internal.Preconditions
 import app.mail.ui.MailThreadsAdapter
 import android.content.Intent
 import android.os.Bundle
@@ -25,7 +26,6 @@ import kotlinx.coroutines.launch
 import app.mail.form.MailListItem
 import mail.ui.state.MailAction
 import mail.ui.state.MailDetailUpdate
-import modules.ComponentChecks
 import modules.MailRecipientsModule
 import scopes.scopeOf
 import app.mail3.MailRecipientSummaryViewModel
@@ -63,9 +63,9 @@ class MailThreadsFragment2 : BaseFragment(), MailThreadsAdapter.Listener {
         builder.mailDetailModule = MailRecipientsModule()
         val component = builder.build()
         val appComponent = component.appComponent
-        screenViewTrackingTask = ComponentChecks.requireProvided(appComponent.screenViewTrackingTask())
-        loginTask = ComponentChecks.requireProvided(appComponent.loginTask())
-        networkChecker = ComponentChecks.requireProvided(appComponent.networkChecker())
+        screenViewTrackingTask = Preconditions.checkNotNullFromComponent(appComponent.screenViewTrackingTask())
+        loginTask = Preconditions.checkNotNullFromComponent(appComponent.loginTask())
+        networkChecker = Preconditions.checkNotNullFromComponent(appComponent.networkChecker())
         viewModelFactory = component.createViewModelFactory()
     }
 

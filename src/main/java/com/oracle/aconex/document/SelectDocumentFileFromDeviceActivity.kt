@@ -1,5 +1,6 @@
 package com.oracle.aconex.document
 
+import dagger.internal.Preconditions
 import app.dialog.TwoActionDialogBuilder
 import android.app.Activity
 import android.content.Intent
@@ -11,7 +12,6 @@ import android.widget.FrameLayout
 import app.base.BaseActivity
 import app.base.BasePresenter
 import app.ui.binding.ImageDetailBinding
-import checks.NullChecks
 import com.heapanalytics.android.internal.HeapInternal
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.R
@@ -64,7 +64,7 @@ class SelectDocumentFileFromDeviceActivity : BaseActivity(),
         val component = (application as AconexApplication).applicationComponent
         shellComponent.component = component
         val provider = component.urlProvider()
-        NullChecks.requireNonNull(provider)
+        Preconditions.checkNotNull(provider)
         urlProvider = provider
         val configClient = component.restClient()
         appConfigTask = AppConfigTask(
@@ -73,15 +73,15 @@ class SelectDocumentFileFromDeviceActivity : BaseActivity(),
             androidx.fragment.app.n_2.j(component)
         )
         val login = component.loginTask()
-        NullChecks.requireNonNull(login)
+        Preconditions.checkNotNull(login)
         loginTask = login
         val session = component.sessionTask()
-        NullChecks.requireNonNull(session)
+        Preconditions.checkNotNull(session)
         sessionTask = session
         val versioningClient = component.restClient()
         versioningTask = VersioningTask(versioningClient, androidx.emoji2.text.h_2.i(versioningClient, component))
         val preferences = component.sharedPreferenceManager()
-        NullChecks.requireNonNull(preferences)
+        Preconditions.checkNotNull(preferences)
         sharedPreferenceManager = preferences
         selectDocumentFileFromDevicePresenter = DefaultStateHolder()
     }

@@ -1,5 +1,6 @@
 package com.oracle.aconex.homescreen
 
+import dagger.internal.Preconditions
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -10,7 +11,6 @@ import app.base.BaseFragment
 import app.base.FragmentValueHolder
 import app.base.ValueHolder
 import app.builder.ComponentBuilder
-import app.checks.NullChecks
 import app.coroutines.coroutineScopeOf
 import app.homescreen.actions.DialogShower
 import app.state.ViewEvent
@@ -53,13 +53,13 @@ class SessionExpiredUserAlertFragment : BaseFragment() {
         // Dependencies provided by the application component
         val component = graph.applicationComponent
         val trackingTask = component.screenViewTrackingTask()
-        NullChecks.checkNotNull(trackingTask)
+        Preconditions.checkNotNull(trackingTask)
         screenViewTrackingTask = trackingTask
         val login = component.loginTask()
-        NullChecks.checkNotNull(login)
+        Preconditions.checkNotNull(login)
         loginTask = login
         val checker = component.networkChecker()
-        NullChecks.checkNotNull(checker)
+        Preconditions.checkNotNull(checker)
         networkChecker = checker
         // Must be set before onViewCreated, where the lateinit factory is read.
         viewModelFactory = graph.createViewModelFactory()

@@ -1,5 +1,7 @@
 package com.oracle.aconex.search
 
+import dagger.internal.Preconditions
+import androidx.viewbinding.ViewBindings
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.content.Intent
@@ -20,7 +22,6 @@ import android.widget.TextView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
-import checks.Requirements
 import com.google.android.material.appbar.AppBarLayout
 import com.heapanalytics.android.internal.HeapInternal
 import com.oracle.aconex.AconexApplication
@@ -185,13 +186,13 @@ class SearchActivity : BasePresenterActivity<SearchQueryHandler>(), DrawingsFrag
         val view: View = when(searchType) {
             SearchType.LOCATIONS -> {
                 val rootView = LayoutInflater.from(this).inflate(R.layout.activity_locations_search, null, false)
-                val progress = Requirements.findChildViewById(rootView, R.id.progress) as ProgressBar?
+                val progress = ViewBindings.findChildViewById(rootView, R.id.progress) as ProgressBar?
                     ?: throw missingView(rootView, R.id.progress)
-                val fragmentContainer = Requirements.findChildViewById(rootView, R.id.search_fragment_container) as FrameLayout?
+                val fragmentContainer = ViewBindings.findChildViewById(rootView, R.id.search_fragment_container) as FrameLayout?
                     ?: throw missingView(rootView, R.id.search_fragment_container)
-                val resultsCount = Requirements.findChildViewById(rootView, R.id.search_results_count) as TextView?
+                val resultsCount = ViewBindings.findChildViewById(rootView, R.id.search_results_count) as TextView?
                     ?: throw missingView(rootView, R.id.search_results_count)
-                val searchView = Requirements.findChildViewById(rootView, R.id.search_view) as AconexSearchView?
+                val searchView = ViewBindings.findChildViewById(rootView, R.id.search_view) as AconexSearchView?
                     ?: throw missingView(rootView, R.id.search_view)
                 val binding = LocationsSearchBinding(rootView as LinearLayout, progress, fragmentContainer, resultsCount, searchView, 2)
                 locationsBinding = binding
@@ -202,15 +203,15 @@ class SearchActivity : BasePresenterActivity<SearchQueryHandler>(), DrawingsFrag
                 val rootView = LayoutInflater.from(this).inflate(R.layout.activity_issue_search, null, false)
                 // The detail and left panes are optional, being present only in some layouts.
                 // Every other view is required and throws when missing.
-                val detailView = Requirements.findChildViewById(rootView, R.id.detail_view) as FrameLayout?
-                val leftPane = Requirements.findChildViewById(rootView, R.id.left_pane) as RelativeLayout?
-                val progress = Requirements.findChildViewById(rootView, R.id.progress) as ProgressBar?
+                val detailView = ViewBindings.findChildViewById(rootView, R.id.detail_view) as FrameLayout?
+                val leftPane = ViewBindings.findChildViewById(rootView, R.id.left_pane) as RelativeLayout?
+                val progress = ViewBindings.findChildViewById(rootView, R.id.progress) as ProgressBar?
                     ?: throw missingView(rootView, R.id.progress)
-                val fragmentContainer = Requirements.findChildViewById(rootView, R.id.search_fragment_container) as FrameLayout?
+                val fragmentContainer = ViewBindings.findChildViewById(rootView, R.id.search_fragment_container) as FrameLayout?
                     ?: throw missingView(rootView, R.id.search_fragment_container)
-                val resultsCount = Requirements.findChildViewById(rootView, R.id.search_results_count) as TextView?
+                val resultsCount = ViewBindings.findChildViewById(rootView, R.id.search_results_count) as TextView?
                     ?: throw missingView(rootView, R.id.search_results_count)
-                val searchView = Requirements.findChildViewById(rootView, R.id.search_view) as AconexSearchView?
+                val searchView = ViewBindings.findChildViewById(rootView, R.id.search_view) as AconexSearchView?
                     ?: throw missingView(rootView, R.id.search_view)
                 val rootLayout = rootView as LinearLayout
                 val binding = IssueSearchBinding(rootLayout, detailView, leftPane, progress, fragmentContainer, resultsCount, searchView, rootLayout)
@@ -226,22 +227,22 @@ class SearchActivity : BasePresenterActivity<SearchQueryHandler>(), DrawingsFrag
 
             SearchType.DOCUMENTATTACHMENT, SearchType.DRAWINGATTACHMENT, SearchType.ITP_ATTACHMENTS -> {
                 val rootView = LayoutInflater.from(this).inflate(R.layout.activity_doc_attachment_search, null, false)
-                val leftView = Requirements.findChildViewById(rootView, R.id.left_view) as AppBarLayout?
+                val leftView = ViewBindings.findChildViewById(rootView, R.id.left_view) as AppBarLayout?
                     ?: throw missingView(rootView, R.id.left_view)
-                val progress = Requirements.findChildViewById(rootView, R.id.progress) as ProgressBar?
+                val progress = ViewBindings.findChildViewById(rootView, R.id.progress) as ProgressBar?
                     ?: throw missingView(rootView, R.id.progress)
                 // The container is only checked for presence; the attachment binding does not keep
                 // it.
-                if (Requirements.findChildViewById(rootView, R.id.search_fragment_container) as FrameLayout? == null) {
+                if (ViewBindings.findChildViewById(rootView, R.id.search_fragment_container) as FrameLayout? == null) {
                     throw missingView(rootView, R.id.search_fragment_container)
                 }
-                val offlineBanner = Requirements.findChildViewById(rootView, R.id.search_offline_banner) as TextView?
+                val offlineBanner = ViewBindings.findChildViewById(rootView, R.id.search_offline_banner) as TextView?
                     ?: throw missingView(rootView, R.id.search_offline_banner)
-                val resultsCount = Requirements.findChildViewById(rootView, R.id.search_results_count) as TextView?
+                val resultsCount = ViewBindings.findChildViewById(rootView, R.id.search_results_count) as TextView?
                     ?: throw missingView(rootView, R.id.search_results_count)
-                val searchView = Requirements.findChildViewById(rootView, R.id.search_view) as AconexSearchView?
+                val searchView = ViewBindings.findChildViewById(rootView, R.id.search_view) as AconexSearchView?
                     ?: throw missingView(rootView, R.id.search_view)
-                val tabContainer = Requirements.findChildViewById(rootView, R.id.tab_fragment_container) as LinearLayout?
+                val tabContainer = ViewBindings.findChildViewById(rootView, R.id.tab_fragment_container) as LinearLayout?
                     ?: throw missingView(rootView, R.id.tab_fragment_container)
                 val rootLayout = rootView as CoordinatorLayout
                 attachmentBinding = DocAttachmentSearchBinding(rootLayout, leftView, progress, offlineBanner, resultsCount, searchView, tabContainer)
@@ -250,27 +251,27 @@ class SearchActivity : BasePresenterActivity<SearchQueryHandler>(), DrawingsFrag
 
             else -> {
                 val rootView = LayoutInflater.from(this).inflate(R.layout.activity_search, null, false)
-                val allFilter = Requirements.findChildViewById(rootView, R.id.allFilter) as LinearLayout?
+                val allFilter = ViewBindings.findChildViewById(rootView, R.id.allFilter) as LinearLayout?
                     ?: throw missingView(rootView, R.id.allFilter)
-                val allFilterText = Requirements.findChildViewById(rootView, R.id.all_filter_text) as TextView?
+                val allFilterText = ViewBindings.findChildViewById(rootView, R.id.all_filter_text) as TextView?
                     ?: throw missingView(rootView, R.id.all_filter_text)
-                val detailView = Requirements.findChildViewById(rootView, R.id.detail_view) as FrameLayout?
-                val filterImage = Requirements.findChildViewById(rootView, R.id.filter_image) as ImageView?
+                val detailView = ViewBindings.findChildViewById(rootView, R.id.detail_view) as FrameLayout?
+                val filterImage = ViewBindings.findChildViewById(rootView, R.id.filter_image) as ImageView?
                     ?: throw missingView(rootView, R.id.filter_image)
-                val layoutSearch = Requirements.findChildViewById(rootView, R.id.layout_search) as RelativeLayout?
-                val leftView = Requirements.findChildViewById(rootView, R.id.left_view) as AppBarLayout?
-                val markupView = Requirements.findChildViewById(rootView, R.id.markup_view) as FrameLayout?
-                val progress = Requirements.findChildViewById(rootView, R.id.progress) as ProgressBar?
+                val layoutSearch = ViewBindings.findChildViewById(rootView, R.id.layout_search) as RelativeLayout?
+                val leftView = ViewBindings.findChildViewById(rootView, R.id.left_view) as AppBarLayout?
+                val markupView = ViewBindings.findChildViewById(rootView, R.id.markup_view) as FrameLayout?
+                val progress = ViewBindings.findChildViewById(rootView, R.id.progress) as ProgressBar?
                     ?: throw missingView(rootView, R.id.progress)
-                val fragmentContainer = Requirements.findChildViewById(rootView, R.id.search_fragment_container) as FrameLayout?
+                val fragmentContainer = ViewBindings.findChildViewById(rootView, R.id.search_fragment_container) as FrameLayout?
                     ?: throw missingView(rootView, R.id.search_fragment_container)
-                val offlineBanner = Requirements.findChildViewById(rootView, R.id.search_offline_banner) as TextView?
+                val offlineBanner = ViewBindings.findChildViewById(rootView, R.id.search_offline_banner) as TextView?
                     ?: throw missingView(rootView, R.id.search_offline_banner)
-                val resultsCount = Requirements.findChildViewById(rootView, R.id.search_results_count) as TextView?
+                val resultsCount = ViewBindings.findChildViewById(rootView, R.id.search_results_count) as TextView?
                     ?: throw missingView(rootView, R.id.search_results_count)
-                val searchView = Requirements.findChildViewById(rootView, R.id.search_view) as AconexSearchView?
+                val searchView = ViewBindings.findChildViewById(rootView, R.id.search_view) as AconexSearchView?
                     ?: throw missingView(rootView, R.id.search_view)
-                val tabContainer = Requirements.findChildViewById(rootView, R.id.tab_fragment_container) as LinearLayout?
+                val tabContainer = ViewBindings.findChildViewById(rootView, R.id.tab_fragment_container) as LinearLayout?
                 val binding = SearchBinding(rootView, allFilter, allFilterText, detailView, filterImage, layoutSearch,
                     leftView, markupView, progress, fragmentContainer, offlineBanner, resultsCount, searchView, tabContainer)
                 documentsBinding = binding
@@ -289,12 +290,12 @@ class SearchActivity : BasePresenterActivity<SearchQueryHandler>(), DrawingsFrag
         val builder = SearchComponentBuilder()
         builder.applicationComponent = (application as AconexApplication).applicationComponent
         builder.searchModule = SearchModule()
-        Requirements.checkBuilderRequirement(ApplicationComponent::class.java, builder.applicationComponent)
+        Preconditions.checkBuilderRequirement(builder.applicationComponent, ApplicationComponent::class.java)
         val applicationComponent = builder.applicationComponent
         val component = SearchComponent(builder.searchModule, applicationComponent)
 
         val provider = applicationComponent.urlProvider()
-        Requirements.checkNotNullFromComponent(provider)
+        Preconditions.checkNotNullFromComponent(provider)
         urlProvider = provider
 
         val apiClient = applicationComponent.apiClient()
@@ -305,18 +306,18 @@ class SearchActivity : BasePresenterActivity<SearchQueryHandler>(), DrawingsFrag
         )
 
         val preferences = applicationComponent.userPreferences()
-        Requirements.checkNotNullFromComponent(preferences)
+        Preconditions.checkNotNullFromComponent(preferences)
         userPreferences = preferences
 
         val store = applicationComponent.projectStore()
-        Requirements.checkNotNullFromComponent(store)
+        Preconditions.checkNotNullFromComponent(store)
         projectStore = store
 
         val syncClient = applicationComponent.apiClient()
         syncRepository = SyncRepository(syncClient, androidx.emoji2.text.h_2.i(syncClient, applicationComponent))
 
         val monitor = applicationComponent.networkMonitor()
-        Requirements.checkNotNullFromComponent(monitor)
+        Preconditions.checkNotNullFromComponent(monitor)
         networkMonitor = monitor
 
         // The presenter is assigned last; createPresenter returns this field, so it must not be

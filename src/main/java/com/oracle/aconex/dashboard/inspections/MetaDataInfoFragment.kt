@@ -1,5 +1,6 @@
 package com.oracle.aconex.dashboard.inspections
 
+import dagger.internal.Preconditions
 import android.app.DatePickerDialog
 import android.content.Intent
 import android.os.Bundle
@@ -51,7 +52,6 @@ import app.inspections.MenuItemClickListener
 import presentation.MetaDataInfoPresenter
 import app.projects.InspectionProjectDto
 import app.di22.ServiceModuleBuilder
-import support.ComponentChecks
 import support.InspectionModule
 import util.DateUtils
 import app.ui4.ViewUtils
@@ -82,7 +82,7 @@ open class MetaDataInfoFragment : BaseReAuthDialogFragment<MetaDataInfoPresenter
         val component = componentBuilder.build()
         val sessionManager = component.appComponent.sessionManager()
         // The session manager is checked before it is stored.
-        ComponentChecks.checkProvided(sessionManager)
+        Preconditions.checkNotNullFromComponent(sessionManager)
         this.sessionManager = sessionManager
         metaDataInfoPresenter = component.presenterProvider.get()
     }

@@ -1,5 +1,6 @@
 package com.oracle.aconex.dashboard.issues
 
+import dagger.internal.Preconditions
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -63,7 +64,7 @@ class ExportOptionsActivity : BaseActivity(), CompoundButton.OnCheckedChangeList
         val provider = applicationComponent.urlProvider()
         // Each fetched dependency is checked for null here, so a missing binding fails at setup
         // rather than at first use.
-        NullChecks.checkNotNull(provider)
+        Preconditions.checkNotNull(provider)
         urlProvider = provider
         val configExecutor = applicationComponent.taskExecutor()
         appConfigTask = AppConfigTask(
@@ -72,10 +73,10 @@ class ExportOptionsActivity : BaseActivity(), CompoundButton.OnCheckedChangeList
             androidx.fragment.app.n_2.j(applicationComponent)
         )
         val services = applicationComponent.appServices()
-        NullChecks.checkNotNull(services)
+        Preconditions.checkNotNull(services)
         appServices = services
         val settings = applicationComponent.appSettings()
-        NullChecks.checkNotNull(settings)
+        Preconditions.checkNotNull(settings)
         appSettings = settings
         val versioningExecutor = applicationComponent.taskExecutor()
         versioningTask = VersioningTask(
@@ -83,7 +84,7 @@ class ExportOptionsActivity : BaseActivity(), CompoundButton.OnCheckedChangeList
             androidx.emoji2.text.h_2.i(versioningExecutor, applicationComponent)
         )
         val helper = applicationComponent.accessibilityHelper()
-        NullChecks.checkNotNull(helper)
+        Preconditions.checkNotNull(helper)
         accessibilityHelper = helper
         exportOptionsPresenter = component.presenterProvider.get()
     }

@@ -1,5 +1,7 @@
 package com.oracle.aconex.dashboard.issues
 
+import dagger.internal.Preconditions
+import androidx.viewbinding.ViewBindings
 import android.app.Activity
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -57,14 +59,14 @@ class IssuesAttachmentTabActivity : BaseActivity(), TabLayout.OnTabSelectedListe
         val screenComponent = appModuleBuilder.build()
         val appComponent = screenComponent.appComponent
         val provider = appComponent.getUrlProvider()
-        Checks.requireFromComponent(provider)
+        Preconditions.checkNotNullFromComponent(provider)
         urlProvider = provider
         appConfigTask = screenComponent.createRouter()
         val login = appComponent.getLoginTask()
-        Checks.requireFromComponent(login)
+        Preconditions.checkNotNullFromComponent(login)
         loginTask = login
         val session = appComponent.getSessionTask()
-        Checks.requireFromComponent(session)
+        Preconditions.checkNotNullFromComponent(session)
         sessionTask = session
         val apiClient = screenComponent.appComponent.getApiClient()
         versioningTask = VersioningTask(
@@ -72,14 +74,14 @@ class IssuesAttachmentTabActivity : BaseActivity(), TabLayout.OnTabSelectedListe
             androidx.emoji2.text.h_2.i(apiClient, screenComponent.appComponent)
         )
         val preferences = appComponent.getPreferenceManager()
-        Checks.requireFromComponent(preferences)
+        Preconditions.checkNotNullFromComponent(preferences)
         prefManager = preferences
         screenComponent.createDispatcher()
         val issues = appComponent.getIssueTask()
-        Checks.requireFromComponent(issues)
+        Preconditions.checkNotNullFromComponent(issues)
         issueTask = issues
         val inspectionIssues = appComponent.getInspectionIssuesTask()
-        Checks.requireFromComponent(inspectionIssues)
+        Preconditions.checkNotNullFromComponent(inspectionIssues)
         inspectionIssuesTask = inspectionIssues
     }
 
@@ -206,20 +208,20 @@ class IssuesAttachmentTabActivity : BaseActivity(), TabLayout.OnTabSelectedListe
         val view = LayoutInflater.from(this).inflate(R.layout.activity_issues_attachment_tab, null, false)
         // Id of the child view that is checked next; reported when it is missing
         var missingId = R.id.attach_file
-        val attachFile = Checks.findChildViewById(view, R.id.attach_file) as FloatingActionButton?
+        val attachFile = ViewBindings.findChildViewById(view, R.id.attach_file) as FloatingActionButton?
         if (attachFile != null) {
             missingId = R.id.container
-            val container = Checks.findChildViewById(view, R.id.container) as FrameLayout?
+            val container = ViewBindings.findChildViewById(view, R.id.container) as FrameLayout?
             if (container != null) {
                 missingId = R.id.issues_attachment_tabs
-                val tabs = Checks.findChildViewById(view, R.id.issues_attachment_tabs) as TabLayout?
+                val tabs = ViewBindings.findChildViewById(view, R.id.issues_attachment_tabs) as TabLayout?
                 if (tabs != null) {
                     missingId = R.id.issues_photo_list_toolbar
-                    val toolbarView = Checks.findChildViewById(view, R.id.issues_photo_list_toolbar)
+                    val toolbarView = ViewBindings.findChildViewById(view, R.id.issues_photo_list_toolbar)
                     if (toolbarView != null) {
                         val toolbarBinding = ToolbarBinding2.bind(toolbarView)
                         missingId = R.id.item_description
-                        val itemDescription = Checks.findChildViewById(view, R.id.item_description) as TextView?
+                        val itemDescription = ViewBindings.findChildViewById(view, R.id.item_description) as TextView?
                         if (itemDescription != null) {
                             // The root is cast to RelativeLayout, so a layout with any other root
                             // type fails here with ClassCastException.

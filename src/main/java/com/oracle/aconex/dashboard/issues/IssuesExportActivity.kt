@@ -1,5 +1,6 @@
 package com.oracle.aconex.dashboard.issues
 
+import dagger.internal.Preconditions
 import android.os.Bundle
 import androidx.appcompat.widget.Toolbar
 import app.ui.binding.ExportPdfBinding
@@ -61,11 +62,11 @@ class IssuesExportActivity: AttachmentActivity<IssuesFilterLoader>() {
         // This throws NullPointerException when the application is not an AconexApplication.
         moduleBuilder.appComponent = applicationComponent!!
         moduleBuilder.module = ExportModule()
-        Checks.requireBuilderField(AppComponent::class.java, moduleBuilder.appComponent)
+        Preconditions.checkBuilderRequirement(moduleBuilder.appComponent, AppComponent::class.java)
         val appComponent = moduleBuilder.appComponent
         val featureFactory = FeatureFactory(moduleBuilder.module, appComponent)
         val provider = appComponent.getUrlProvider()
-        Checks.requireFromComponent(provider)
+        Preconditions.checkNotNullFromComponent(provider)
         urlProvider = provider
         val configApiClient = appComponent.getApiClient()
         appConfigTask = AppConfigTask(
@@ -74,10 +75,10 @@ class IssuesExportActivity: AttachmentActivity<IssuesFilterLoader>() {
             androidx.fragment.app.n_2.j(appComponent)
         )
         val login = appComponent.getLoginTask()
-        Checks.requireFromComponent(login)
+        Preconditions.checkNotNullFromComponent(login)
         loginTask = login
         val session = appComponent.getSessionTask()
-        Checks.requireFromComponent(session)
+        Preconditions.checkNotNullFromComponent(session)
         sessionTask = session
         val versioningApiClient = appComponent.getApiClient()
         versioningTask = VersioningTask(
@@ -85,7 +86,7 @@ class IssuesExportActivity: AttachmentActivity<IssuesFilterLoader>() {
             androidx.emoji2.text.h_2.i(versioningApiClient, appComponent)
         )
         val preferences = appComponent.getPreferenceManager()
-        Checks.requireFromComponent(preferences)
+        Preconditions.checkNotNullFromComponent(preferences)
         prefManager = preferences
         // createPresenter returns this field, so it must be assigned before createPresenter runs.
         issuesExportPresenter = featureFactory.featureProvider.get()

@@ -1,5 +1,6 @@
 package com.oracle.aconex.document.filterAndSort
 
+import dagger.internal.Preconditions
 import android.content.Context
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -14,7 +15,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.BaseFragment
 import app.base.FragmentValueHolder
 import app.base.ValueHolder
-import checks.NullChecks
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.R
 import com.oracle.aconex.databinding.FragmentDocUploadSingleOrMultiSelectPropertiesBinding
@@ -77,13 +77,13 @@ class DocumentsMultiSelectFilterFragment : BaseFragment(),
 
         val component = FeatureComponent2(args.module, parent)
         val scrTask = parent.scrTask
-        NullChecks.checkNotNull(scrTask)
+        Preconditions.checkNotNull(scrTask)
         screenViewTrackingTask = scrTask
         val login = parent.loginTask
-        NullChecks.checkNotNull(login)
+        Preconditions.checkNotNull(login)
         loginTask = login
         val netTracker = parent.netTracker
-        NullChecks.checkNotNull(netTracker)
+        Preconditions.checkNotNull(netTracker)
         networkChecker = netTracker
 
         documentsFilterDrillDownOptionSelectionSelectListAdapter = component.modelProvider.get()

@@ -1,5 +1,6 @@
 package com.oracle.aconex.document.uploadAndSupersede
 
+import dagger.internal.Preconditions
 import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -26,7 +27,6 @@ import app.di4.SubcomponentBuilder
 import app.base.DataSourceAdapter
 import app.common.AccessibilityHelper
 import document.dto.DocumentDto
-import preconditions.Checks
 import app.document.upload.PinListAdapter
 
 import java.text.SimpleDateFormat
@@ -74,7 +74,7 @@ class ErredDocumentListAdapter(context: Context) : DataSourceAdapter(context) {
         builder.applicationComponent = (context.applicationContext as AconexApplication).applicationComponent
         val component = builder.build()
         documentsListAdapterPresenter = component.presenterProvider.get()
-        fileUtils = Checks.checkNotNullFromComponent(component.applicationComponent.fileUtils())
+        fileUtils = Preconditions.checkNotNullFromComponent(component.applicationComponent.fileUtils())
     }
 
     override fun getSource(): PinListAdapter {

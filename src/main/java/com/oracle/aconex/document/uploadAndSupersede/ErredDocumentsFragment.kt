@@ -1,5 +1,6 @@
 package com.oracle.aconex.document.uploadAndSupersede
 
+import dagger.internal.Preconditions
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.graphics.PorterDuff
@@ -29,7 +30,6 @@ import app.base.ValueHolder
 import collect.MapFactory
 import app.common.AccessibilityHelper
 import module.InjectorModule
-import preconditions.Checks
 import app.document.upload.DocumentSwipeDeleteCallback
 import app.document.upload.OfflineUploadErrorViewModel
 import app.di23.UploadBuilder
@@ -74,9 +74,9 @@ class ErredDocumentsFragment : BaseFragment(),
         }.build()
 
         subComponent.appComponent.apply {
-            screenViewTrackingTask = Checks.checkNotNullFromComponent(screenViewTrackingTask())
-            loginTask = Checks.checkNotNullFromComponent(loginTask())
-            networkChecker = Checks.checkNotNullFromComponent(networkMonitor())
+            screenViewTrackingTask = Preconditions.checkNotNullFromComponent(screenViewTrackingTask())
+            loginTask = Preconditions.checkNotNullFromComponent(loginTask())
+            networkChecker = Preconditions.checkNotNullFromComponent(networkMonitor())
         }
 
         // The factory can create only OfflineUploadErrorViewModel, built from the subcomponent's

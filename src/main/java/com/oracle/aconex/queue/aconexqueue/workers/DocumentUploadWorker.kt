@@ -1,5 +1,6 @@
 package com.oracle.aconex.queue.aconexqueue.workers
 
+import dagger.internal.Preconditions
 import android.content.Context
 import android.util.Base64
 import androidx.work.Worker
@@ -28,7 +29,6 @@ import app.offline.DocumentQueries
 import retrofit2.HttpException
 import app.documents.task.DocumentTask
 import app.text.n_2
-import util.Checks
 import app.files.tree.FileUtils
 import java.io.File
 import java.io.IOException
@@ -63,15 +63,15 @@ class DocumentUploadWorker(
         builder.dependencies = (context.getApplicationContext() as AconexApplication).applicationComponent
         val component = builder.build()
         val task = component.dependencies.documentTask()
-        Checks.requireProvided(task)
+        Preconditions.checkNotNullFromComponent(task)
         documentTask = task
         drawingTask = component.createRepository()
 
         val metaDataTask = component.dependencies
         val currentContext = metaDataTask.currentContext()
-        Checks.requireProvided(currentContext)
+        Preconditions.checkNotNullFromComponent(currentContext)
         val metaDataRepository = metaDataTask.documentMetaDataRepository()
-        Checks.requireProvided(metaDataRepository)
+        Preconditions.checkNotNullFromComponent(metaDataRepository)
 
         documentMetaDataTask = DocumentMetaDataTask(
             currentContext,

@@ -1,12 +1,12 @@
 package com.oracle.aconex.queue.aconexqueue.workers.dailyreport
 
+import dagger.internal.Preconditions
 import android.annotation.SuppressLint
 import android.content.Context
 
 import androidx.work.Worker
 import androidx.work.WorkerParameters
 
-import checks.ComponentChecks
 import attachment.dialog.ComponentBuilder
 import app.dailyreports6.DailyReportMapper
 import network.NetworkChecker
@@ -68,18 +68,18 @@ class DailyReportCreationWorker(context: Context, params: WorkerParameters) :
         componentBuilder.appComponent = (context.applicationContext as AconexApplication).applicationComponent
         val appComponent = componentBuilder.build().appComponent
         val dailyReportTask = appComponent.dailyReportTask()
-        ComponentChecks.requireProvided(dailyReportTask)
+        Preconditions.checkNotNullFromComponent(dailyReportTask)
         task = dailyReportTask
         val checker = appComponent.networkChecker()
-        ComponentChecks.requireProvided(checker)
+        Preconditions.checkNotNullFromComponent(checker)
         networkChecker = checker
         dailyReportsPayloadHelper = g0_2()
         dailyReportsMarshaller = DailyReportMapper()
         val context1 = appComponent.currentContext()
-        ComponentChecks.requireProvided(context1)
+        Preconditions.checkNotNullFromComponent(context1)
         currentContext = context1
         val repository = appComponent.dailyReportsRepository()
-        ComponentChecks.requireProvided(repository)
+        Preconditions.checkNotNullFromComponent(repository)
         dailyReportRepository = repository
     }
 

@@ -1,12 +1,12 @@
 package com.oracle.aconex.queue.aconexqueue.workers.dailyreport
 
+import dagger.internal.Preconditions
 import android.annotation.SuppressLint
 import android.content.Context
 
 import androidx.work.Worker
 import androidx.work.WorkerParameters
 
-import checks.ComponentChecks
 import attachment.dialog.ComponentBuilder
 import app.dailyreports6.DailyReportMapper
 import preferences.PreferenceHelper
@@ -35,7 +35,7 @@ class DailyReportMoveToNotRequiredFromInProgressWorker(context: Context, params:
         val componentBuilder = ComponentBuilder()
         componentBuilder.appComponent = (context.applicationContext as AconexApplication).applicationComponent
         val dailyReportTask = componentBuilder.build().appComponent.dailyReportTask()
-        ComponentChecks.requireProvided(dailyReportTask)
+        Preconditions.checkNotNullFromComponent(dailyReportTask)
         task = dailyReportTask
         DailyReportMapper()
     }

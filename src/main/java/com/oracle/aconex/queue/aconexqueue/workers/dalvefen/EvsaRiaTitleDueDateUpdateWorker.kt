@@ -1,10 +1,10 @@
 package com.oracle.aconex.queue.aconexqueue.workers.dalvefen
 
+import dagger.internal.Preconditions
 import android.content.Context
 import androidx.work.ListenableWorker
 import androidx.work.Worker
 import androidx.work.WorkerParameters
-import checks.ComponentChecks
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.data.issues.issuesmodel.Issue
 import com.oracle.aconex.data.dalvefen.model.EvsaRiaTitleDueDateUpdateQueueRequest
@@ -39,10 +39,10 @@ class EvsaRiaTitleDueDateUpdateWorker(val context: Context, workerParams: Worker
         builder.appComponent = (context.applicationContext as AconexApplication).appComponent()
         val component = builder.build().appComponent
         val dalvefenTask = component.dalvefenTask()
-        ComponentChecks.checkNotNull(dalvefenTask)
+        Preconditions.checkNotNull(dalvefenTask)
         task = dalvefenTask
         val sessionContext = component.currentContext()
-        ComponentChecks.checkNotNull(sessionContext)
+        Preconditions.checkNotNull(sessionContext)
         currentContext = sessionContext
     }
 
@@ -55,10 +55,10 @@ class EvsaRiaTitleDueDateUpdateWorker(val context: Context, workerParams: Worker
         builder.appComponent = instance
         val component = builder.build().appComponent
         val dalvefenTask = component.dalvefenTask()
-        ComponentChecks.checkNotNull(dalvefenTask)
+        Preconditions.checkNotNull(dalvefenTask)
         task = dalvefenTask
         val sessionContext = component.currentContext()
-        ComponentChecks.checkNotNull(sessionContext)
+        Preconditions.checkNotNull(sessionContext)
         currentContext = sessionContext
 
             if (AuthUtils.getUserAuthInfo().isAuthenticated) {

@@ -1,10 +1,10 @@
 package com.oracle.aconex.queue.aconexqueue.workers.dalvefen
 
+import dagger.internal.Preconditions
 import android.content.Context
 import androidx.work.ListenableWorker
 import androidx.work.Worker
 import androidx.work.WorkerParameters
-import checks.ComponentChecks
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.data.dalvefen.model.EvsariaMoveAPIDestination
 import com.oracle.aconex.data.dalvefen.model.EvsariaMoveAPISource
@@ -42,13 +42,13 @@ class EvsariaMoveIssuesWorker(val context: Context, workerParams: WorkerParamete
         builder.appComponent = instance
         val component = builder.build().appComponent
         val dalvefenTask = component.dalvefenTask()
-        ComponentChecks.checkNotNull(dalvefenTask)
+        Preconditions.checkNotNull(dalvefenTask)
         task = dalvefenTask
         val issueRemoteSource = component.issueRemoteSource()
-        ComponentChecks.checkNotNull(issueRemoteSource)
+        Preconditions.checkNotNull(issueRemoteSource)
         issueTask = issueRemoteSource
         val sessionContext = component.currentContext()
-        ComponentChecks.checkNotNull(sessionContext)
+        Preconditions.checkNotNull(sessionContext)
         currentContext = sessionContext
 
         if (AuthUtils.getUserAuthInfo().isAuthenticated)

@@ -1,11 +1,11 @@
 package com.oracle.aconex.queue.aconexqueue.workers.inspection
 
+import dagger.internal.Preconditions
 import android.content.Context
 import androidx.work.Data
 import androidx.work.ListenableWorker
 import androidx.work.Worker
 import androidx.work.WorkerParameters
-import checks.ComponentChecks
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.data.appconfig.model.extension.refreshAndClose
 import com.oracle.aconex.data.inspection.model.ChecklistTemplate
@@ -41,10 +41,10 @@ class ChecklistTemplatePdfWorker(val context: Context, parameters: WorkerParamet
             (context.applicationContext as AconexApplication).applicationComponent
         val component = componentBuilder.build().applicationComponent
         val listTask = component.inspectionListTask()
-        ComponentChecks.requireProvided(listTask)
+        Preconditions.checkNotNullFromComponent(listTask)
         inspectionListTask = listTask
         val repository = component.keepOnDeviceRepository()
-        ComponentChecks.requireProvided(repository)
+        Preconditions.checkNotNullFromComponent(repository)
         keepOnDeviceRepository = repository
         val id = inputData.getString("checklistTemplateId")
         var request: ChecklistTemplatePdfQueueRequest? = null

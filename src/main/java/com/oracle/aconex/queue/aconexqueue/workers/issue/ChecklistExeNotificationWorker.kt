@@ -1,11 +1,11 @@
 package com.oracle.aconex.queue.aconexqueue.workers.issue
 
+import dagger.internal.Preconditions
 import android.content.Context
 import androidx.work.Data
 import androidx.work.ListenableWorker
 import androidx.work.Worker
 import androidx.work.WorkerParameters
-import checks.ComponentChecks
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.data.inspection.model.Checklist
 import com.oracle.aconex.data.utils.AuthUtils
@@ -31,7 +31,7 @@ class ChecklistExeNotificationWorker(
         componentBuilder.applicationComponent =
             (appContext.applicationContext as AconexApplication).applicationComponent
         val repository = componentBuilder.build().applicationComponent.inspectionRepository()
-        ComponentChecks.requireProvided(repository)
+        Preconditions.checkNotNullFromComponent(repository)
         inspectionRepository = repository
     }
 
