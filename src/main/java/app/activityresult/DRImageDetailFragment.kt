@@ -31,7 +31,7 @@ import app.common.DateUtils
 import app.dailyReports.photos.DRImageDetailFragmentPresenter
 import app.dailyreports.util.AttachmentCache
 import app.injection.ComponentBuilder
-import app.tasks.TaskRunnable
+import tasks.TaskRunnable
 import app.text.SetTextUtils
 import app.ui4.ActivityUtils
 import app.ui.DateFormatUtils

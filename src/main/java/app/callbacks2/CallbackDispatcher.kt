@@ -1,16 +1,11 @@
 package app.callbacks2
 
 import android.app.Activity
-import android.content.ClipData
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.net.Uri
-import android.os.Bundle
 import android.view.MenuItem
-import android.view.View
-import android.view.inputmethod.InputContentInfo
 import androidx.fragment.app.Fragment
-import androidx.media3.exoplayer.l_2
 import app.dailyreports.util.AttachmentCache
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
@@ -36,15 +31,12 @@ import io.realm.RealmObjectSchema
 import app.issues.ui.IssueFileAttachmentFragment
 import issuescreens.IssuesListFragment
 import itemattachments.ItemAttachments
-import app.realm.migration.u_2
 import kotlinx.coroutines.launch
 import app.lobby.state.LobbyDiscoveryFragment
 import lobbyevents.LobbyEvent
 import app.mail.create.MailAttachmentDetailFragment
-import androidx.media3.common.util.ListenerSet
 import obralor.ObraLorFragment
 import app.evsaria.ui.EvsariaListFragment
-import androidx.core.view.ViewCompat
 import app.dailyreports.state2.ReportEvent
 import app.activityresult2.InspectionFileListFragment
 import app.dailyreports2.DailyReportsHeaderFragment
@@ -61,20 +53,11 @@ import java.text.SimpleDateFormat
 class CallbackDispatcher(
     val target: Any,
     val kind: Int
-) : d.a_2, ListenerSet.a_2<Any?>, l_2.a_2, RealmObjectSchema.Function, androidx.activity.result.ActivityResultCallback<Any?>,
-    com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy, BottomNavigationView.b_2, PDFViewCtrl.m_2 {
-
-    override fun invoke(obj: Any?) {
-        when (kind) {
-            // Kind 1 needs a u_2 target; every other kind casts the target to k1.j_2, and a
-            // mismatch throws ClassCastException.
-            1 -> (obj as androidx.media3.common.Player.Listener).p(this.target as u_2)
-            else -> (obj as androidx.media3.common.Player.Listener).m0(this.target as k1.j_2)
-        }
-    }
+) : RealmObjectSchema.Function, androidx.activity.result.ActivityResultCallback<Any?>,
+    com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy, BottomNavigationView.OnNavigationItemSelectedListener, PDFViewCtrl.m_2 {
 
     // Activity results; a result code of -1 is RESULT_OK.
-    override fun a(o: Any?)  {
+    override fun onActivityResult(o: Any?)  {
         // Any kind without its own branch, including 1, falls through to the last branch and must
         // have a EvsariaListFragment as target, or the cast throws.
         when (this.kind) {
@@ -466,38 +449,7 @@ class CallbackDispatcher(
         }
     }
 
-    // Committed keyboard content is handed to the view as receive-content
-    override fun b(info: e_2, i: Int, bundle: Bundle?): Boolean {
-        val view: View = target as View
-        var extras: Bundle? = bundle
-        // When bit 0 of the flags is set, the call on info.a must succeed first, and any exception
-        // rejects the content by returning false.
-        if ((i and 1) != 0) {
-            try {
-                (info.a as e_2.a_2).a()
-            } catch (e: Exception) {
-                return false
-            }
-            val contentInfo: InputContentInfo = (info.a as e_2.a_2).a
-            // The incoming bundle is copied, not modified, before the content info is added under
-            // the androidx key.
-            extras = if (bundle == null) Bundle() else Bundle(bundle)
-            extras.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", contentInfo)
-        }
-
-        val source = (info.a as e_2.a_2)
-        val clip = ClipData(source.a.getDescription(), ClipData.Item(source.a.getContentUri()))
-        val builder = androidx.core.view.ContentInfoCompat.a_2(clip, 2)
-        val linkUri: Uri? = source.a.getLinkUri()
-        val compat = builder.a
-        compat.b(linkUri)
-        compat.a(extras)
-        // The content counts as handled only when the call returns null.
-        return ViewCompat.h(view, compat.build()) == null
-    }
-
-
-    override fun f(tab: TabLayout.g_2, i: Int) {
+    override fun onConfigureTab(tab: TabLayout.Tab, i: Int) {
         val activity: DocumentsListActivity = target as DocumentsListActivity
         // Index 0 gets the first label; every other index gets the second.
         val text = if (i == 0) {
@@ -506,10 +458,10 @@ class CallbackDispatcher(
             activity.getString(R.string.tab_text_2)
         }
 
-        tab.c(text)
+        tab.setText(text)
     }
 
-    override fun n(item: MenuItem): Boolean {
+    override fun onNavigationItemSelected(item: MenuItem): Boolean {
         val activity: ActiveUsersActivity = target as ActiveUsersActivity
         if (item.itemId == R.id.navigation_remove_devices) {
             activity.hideKeyboard()

@@ -48,10 +48,7 @@ import com.soldebex.common.PDFNetException
 import com.soldebex.pdf.PDFViewCtrl
 import dailyreport.ItemAttachments
 import app.dailyreports.dialog.ScheduleDelaysFragment
-import events.EventDispatcher
 import app.ui4.ViewUtils
-import androidx.media3.extractor.FlacStreamMetadata
-import androidx.media3.extractor.BinarySearchSeeker
 import app.data.realm.InspectionStatus
 import io.realm.Case
 import io.realm.DynamicRealmObject
@@ -62,26 +59,17 @@ import app.issues.ui.IssueFileAttachmentFragment
 import java.util.LinkedList
 import kotlinx.coroutines.launch
 import login.LoginFragment
-import androidx.media3.common.FlagSet
-import androidx.media3.common.Player
-import androidx.media3.common.util.Consumer
-import androidx.media3.common.util.ListenerSet
-import androidx.media3.common.util.Util
-import player.PlayerEvents
 import session.Session
 import sync.SyncJob
-import text.Chunk
-import text.ChunkEncoder
-import text.FormFieldModel
 import upload.ImageUploadHandler
 
 /**
  * One class serves many callback interfaces. `kind` picks the branch, and each branch casts
  * `target` to its own type, so a kind paired with the wrong target throws ClassCastException. The
- * same kind number means different things in execute, onActivityResult and accept.
+ * same kind number means different things in execute and onActivityResult.
  */
-class CallbackDispatcher(target: Any?, kind: Int) : Realm.Transaction, ListenerSet.IterationFinishedEvent, Consumer,
-    PlayerEvents.Listener, BinarySearchSeeker.SeekTimestampConverter, RealmObjectSchema.Function, ActivityResultCallback<Any>, FragmentResultListener,
+class CallbackDispatcher(target: Any?, kind: Int) : Realm.Transaction,
+    RealmObjectSchema.Function, ActivityResultCallback<Any>, FragmentResultListener,
     TabLayoutMediator.TabConfigurationStrategy, PDFViewCtrl.m_2 {
     val kind: Int = kind
     val target: Any? = target
@@ -576,40 +564,4 @@ class CallbackDispatcher(target: Any?, kind: Int) : Realm.Transaction, ListenerS
         (this.target as DocumentSortDisplayFragment).onFragmentResult()
     }
 
-    // Scales the time by the stream's rate and clamps it to the valid sample range
-    override fun timeUsToTargetTime(timeMs: Long): Long {
-        val playback = this.target as FlacStreamMetadata
-        // The multiply comes before the divide so no precision is lost. For example, 2,000,000 ×
-        // 44,100 / 1,000,000 = 88,200, then clamped to 0..totalSamples − 1. At a rate of 44,100
-        // the product overflows Long once timeMs passes about 2.09e14.
-        return Util.constrainValue((timeMs * playback.sampleRate) / 1000000L, 0L, playback.totalSamples - 1L)
-    }
-
-    override fun invoke(listener: Any?, flags: FlagSet) {
-        (listener as Player.Listener).onEvents(Player.Events(flags))
-    }
-
-    override fun accept(result: Any?) {
-        when (this.kind) {
-            1 -> {
-                (result as EventDispatcher.Callback).onError(this.target as Exception?)
-            }
-
-            else -> {
-                val formFieldModel = this.target as FormFieldModel
-                val entry = result as Chunk
-
-                // Every chunk is stored in entries, whether or not it is output.
-                val batchEntry = FormFieldModel.Entry(entry.timeMs, ChunkEncoder.toBytes(entry.data, entry.size))
-                formFieldModel.entries.add(batchEntry)
-                val endTime = formFieldModel.seekTime
-                // -9223372036854775807 is Long.MIN_VALUE + 1. When seekTime holds that value,
-                // every entry is output. Otherwise an entry is output only at or after seekTime,
-                // while earlier ones are still kept in entries.
-                if (endTime == -9223372036854775807L || entry.timeMs >= endTime) {
-                    formFieldModel.output(batchEntry)
-                }
-            }
-        }
-    }
 }

@@ -12,27 +12,7 @@ class CallbackAdapter(
     val kind: Int,
     val owner: Any?,
     val payload: Any?,
-) : androidx.media3.common.util.ListenerSet.Event<Any>, androidx.media3.common.util.ListenerSet.IterationFinishedEvent<Any>, androidx.media3.exoplayer.trackselection.DefaultTrackSelector.h_2.a_2<androidx.media3.exoplayer.trackselection.DefaultTrackSelector.g_3>, io.realm.RealmObjectSchema.Function, Screenshotter.Callback {
-    /**
-     * Adds one entry per position below group.a_5, so support needs at least that many elements or
-     * indexing throws.
-     */
-    override fun b(index: Int, group: androidx.media3.common.TrackGroup, support: IntArray): l6.n0_2<androidx.media3.exoplayer.trackselection.DefaultTrackSelector.g_3> =
-        with(owner as androidx.media3.exoplayer.trackselection.DefaultTrackSelector.d) {
-            val label = payload as String
-            // static fields are read before the list is built
-            val order = androidx.media3.exoplayer.trackselection.DefaultTrackSelector.j
-            val shared = com.google.common.collect.ImmutableList.b
-            val builder = com.google.common.collect.ImmutableList.a_2<androidx.media3.exoplayer.trackselection.DefaultTrackSelector.g_3>()
-            for (position in 0 until group.a_5) {
-                builder.c(androidx.media3.exoplayer.trackselection.DefaultTrackSelector.g_3(index, group, position, this, support[position], label))
-            }
-            builder.h()
-        }
-
-    override fun invoke(listener: Any, flags: androidx.media3.common.FlagSet) =
-        with(owner as androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector) { (listener as androidx.media3.exoplayer.analytics.AnalyticsListener).onEvents(payload as androidx.media3.common.Player, androidx.media3.exoplayer.analytics.AnalyticsListener.Events(flags, e)) }
-
+) : androidx.media3.common.util.ListenerSet.Event<Any>, io.realm.RealmObjectSchema.Function, Screenshotter.Callback {
     override fun done(bitmap: Bitmap?) = PageviewScreenshotterPersist.a(owner as PageviewScreenshotterPersist, payload as Point, bitmap)
 
     /**

@@ -20,7 +20,7 @@ import app.common.DateUtils
 import app.dailyreports.state.DailyReportCopyResponse
 import app.dailyreports.state.DailyReportSingleResponse
 import app.dailyreports.state.TemplateResponse
-import app.tasks.TaskRunnable
+import tasks.TaskRunnable
 import textutils.StringMatch
 import textutils.StringSearch
 import app.ui4.FragmentUtils

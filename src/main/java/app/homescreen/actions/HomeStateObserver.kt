@@ -2,7 +2,7 @@ package app.homescreen.actions
 
 import app.base.OneShot
 import app.state.SyncState
-import app.tasks.TaskRunnable
+import tasks.TaskRunnable
 import com.oracle.aconex.homescreen.HomeScreenFragment
 
 class HomeStateObserver(

@@ -58,7 +58,7 @@ import app.mail3.MailListViewModel2.MailListAction
 import app.mail3.MailPagerViewModel
 import app.runnables.DelayedErrorTask
 import app.dispatch.DispatchTask
-import app.tasks.TaskRunnable
+import tasks.TaskRunnable
 import app.ui.binding.ListScreenBinding
 import app.ui.binding.MailErrorBannerBinding
 import app.ui4.getColorCompat

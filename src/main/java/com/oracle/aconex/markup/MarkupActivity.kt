@@ -28,7 +28,7 @@ import com.oracle.aconex.R
 import app.listeners.UiActionRunnable
 import app.markup.tasks.MarkupBitmapTask
 import app.tasks.SettingsHostActivity
-import app.tasks.TaskRunnable
+import tasks.TaskRunnable
 import app.callbacks.ViewFinder
 import exif.ExifReader
 import bindings.MarkupBinding
