@@ -35,46 +35,17 @@ import java.util.Locale
  * Routes each callback to the [target] object, picking the handling branch by [type].
  */
 class CallbackDispatcher(@JvmField val target: Any, @JvmField val type: Int) :
-    androidx.media3.common.util.ListenerSet.a_2<Any?>,
-    androidx.media3.exoplayer.mediacodec.MediaCodecUtil.ScoreProvider<Any?>,
-    androidx.media3.exoplayer.trackselection.DefaultTrackSelector.h_2.a_2<androidx.media3.exoplayer.trackselection.DefaultTrackSelector.b_2>,
-    androidx.media3.common.util.Consumer<Any?>,
-    q1.g_2.a_2,
     HeapBailer.OnBailCallback,
     androidx.activity.result.ActivityResultCallback<Any?>,
     com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy,
-    PDFViewCtrl.m_2,
-    rp.c_2<Any?, Any?> {
-    /**
-     * Types 0 to 4 call the matching method on p1 with the target. Any other type only checks that
-     * p1 is an s1.b_2, and the result is discarded.
-     */
-    override fun invoke(p1: Any?) {
-        // A null argument makes this cast throw before any branch runs.
-        val t = p1 as Any
-        when (type) {
-            0 -> (t as androidx.media3.common.Player.Listener).j0(target as k1.t_2)
-            1 -> (t as androidx.media3.common.Player.Listener).X(target as k1.e0_2)
-            // Type 2 passes the O field of the target's enclosing instance (`this$0`), not the
-            // target itself.
-            2 -> (t as androidx.media3.common.Player.Listener).j0((target as androidx.media3.exoplayer.g_2.b_2).`this$0`.O)
-            3 -> (t as androidx.media3.common.Player.Listener).k(target as androidx.media3.common.text.CueGroup)
-            4 -> (t as androidx.media3.common.Player.Listener).b(target as k1.j0_2)
-            else -> (t as androidx.media3.exoplayer.analytics.AnalyticsListener).javaClass
-        }
-    }
-
-    override fun accept(t: Any?) {
-        (target as com.google.common.collect.ImmutableList.a_2<c3.c_2>).c(t as c3.c_2)
-    }
-
-    override fun f(
-        tab: TabLayout.g_2,
+    PDFViewCtrl.m_2 {
+    override fun onConfigureTab(
+        tab: TabLayout.Tab,
         position: Int
     ) {
         // Position 0 gets tab_text_1 and every other position gets tab_text_2, lowercased using
         // the device's default locale.
-        tab.c(
+        tab.setText(
             (target as DrawingsListActivity).getString(if (position == 0) com.oracle.aconex.R.string.tab_text_1 else com.oracle.aconex.R.string.tab_text_2)
                 .lowercase(Locale.getDefault())
         )
@@ -86,48 +57,11 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val type: Int) :
     }
 
     /**
-     * The target is returned unchanged. t is only type-checked, and anything other than sp.d
-     * throws.
-     */
-    override fun apply(t: Any?): Any? {
-        val projection = (target as sp.e_2)
-        t as sp.d
-        return projection
-    }
-
-    override fun b(
-        rendererIndex: Int,
-        group: androidx.media3.common.TrackGroup,
-        mixedMimeTypeAdaptationSupports: IntArray
-    ): l6.n0_2<androidx.media3.exoplayer.trackselection.DefaultTrackSelector.b_2> {
-        val trackGroupAccessor = target as androidx.media3.exoplayer.trackselection.DefaultTrackSelector.d
-        val trackGroups = com.google.common.collect.ImmutableList.a_2<androidx.media3.exoplayer.trackselection.DefaultTrackSelector.b_2>()
-        // One entry per index from 0 to group.a_5 - 1, each paired with the support value at the
-        // same index. For example, a_5 = 3 reads indices 0, 1 and 2, so a shorter array throws
-        // ArrayIndexOutOfBoundsException.
-        repeat(group.a_5) { index ->
-            val adaptationSupport = mixedMimeTypeAdaptationSupports[index]
-            trackGroups.c(androidx.media3.exoplayer.trackselection.DefaultTrackSelector.b_2(rendererIndex, group, index, trackGroupAccessor, adaptationSupport))
-        }
-        return trackGroups.h()
-    }
-
-    override fun d(t: Any?): Int {
-        val dailyReports = target as k1.o_2
-        val format = t as androidx.media3.exoplayer.mediacodec.MediaCodecInfo
-        val formatMatches = format.b == dailyReports.n || format.b == androidx.media3.exoplayer.mediacodec.MediaCodecUtil.b(dailyReports)
-        // Returns 1 only when the format matches by either comparison and also passes c(...,
-        // false). Otherwise it returns 0.
-        if (!formatMatches) return 0
-        return if (format.c(dailyReports, false)) 1 else 0
-    }
-
-    /**
      * Types 11 to 22 each cast the target to a fixed class. Type 18 and any other unlisted type
      * fall to the else branch, so their target must be a MailAttachmentDetailFragment or the cast
      * throws.
      */
-    override fun a(callbackData: Any?) {
+    override fun onActivityResult(callbackData: Any?) {
         when (type) {
             11 -> {
                 val fragment = target as ProjectSelectionFragment
