@@ -1,15 +1,17 @@
 package app.activityresult2;
 
-import app.dispatch.DispatchEvent;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Player;
+import androidx.media3.exoplayer.ExoPlayer;
+
 import app.mediaerror.Event2;
-import app.realm.migration.PlayerEvents;
 
 import com.oracle.aconex.dailyReports.ui.attachment.DRMediaPlayerFragment;
 
 /**
  * Reacts only to the player event codes listed. Any other code is ignored.
  */
-public final class PlayerErrorListener implements PlayerEvents.PlayerEventListener {
+public final class PlayerErrorListener implements Player.Listener {
     public final DRMediaPlayerFragment host;
 
     public PlayerErrorListener(final DRMediaPlayerFragment host) {
@@ -17,8 +19,8 @@ public final class PlayerErrorListener implements PlayerEvents.PlayerEventListen
     }
 
     @Override
-    public void onPlayerEvent(DispatchEvent event) {
-        switch (event.code) {
+    public void onPlayerError(PlaybackException event) {
+        switch (event.errorCode) {
             case 2000:
             case 4001:
             case 6003:
@@ -29,11 +31,11 @@ public final class PlayerErrorListener implements PlayerEvents.PlayerEventListen
             case 4005:
                 DRMediaPlayerFragment frag = host;
                 DRMediaPlayerFragment.Companion companion = DRMediaPlayerFragment.Companion;
-                androidx.media3.exoplayer.g_2 player = frag.player;
-                // The field is cleared after u0(), so a repeated error event skips the player.
+                ExoPlayer player = frag.getPlayer();
+                // The field is cleared after release(), so a repeated error event skips the player.
                 if (player != null) {
-                    player.u0();
-                    frag.player = null;
+                    player.release();
+                    frag.setPlayer(null);
                 }
                 // The reset is sent even when the player was already null.
                 frag.sendEvent(Event2.ResetEvent.INSTANCE);

@@ -7,7 +7,6 @@ import com.oracle.aconex.data.documents.model.MailAttachmentFilter;
 import com.oracle.aconex.data.issues.issuesmodel.IssuesFilter;
 import com.oracle.aconex.data.mail.models.Directory;
 import com.oracle.aconex.data.projects.model.Project;
-import com.oracle.aconex.data.utils.AuthUtils;
 
 import app.issues.query.IssuesRepository;
 
@@ -16,11 +15,6 @@ import io.realm.Realm;
 import io.realm.RealmQuery;
 
 import java.util.HashMap;
-
-import androidx.media3.common.util.ListenerSet;
-
-import androidx.media3.exoplayer.source.LoadEventInfo;
-import androidx.media3.exoplayer.source.MediaLoadData;
 
 /**
  * Mixed Realm transaction and callback implementation for multiple domains.
@@ -36,16 +30,11 @@ import androidx.media3.exoplayer.source.MediaLoadData;
  *   <li>any other value – Clear issue filters</li>
  * </ul>
  */
-public final class RealmActionTransaction implements Realm.Transaction, ListenerSet.a_2 {
+public final class RealmActionTransaction implements Realm.Transaction {
 
   public final int action;
 
   public RealmActionTransaction(int action) {
-    this.action = action;
-  }
-
-  public RealmActionTransaction(androidx.media3.exoplayer.analytics.AnalyticsListener.a_2 callback, LoadEventInfo dataOwner,
-      MediaLoadData dataHolder, int action) {
     this.action = action;
   }
 
@@ -57,51 +46,39 @@ public final class RealmActionTransaction implements Realm.Transaction, Listener
   public void execute(@NonNull Realm realm) {
     switch (action) {
       case 0:
-        realm.where(Project.class).findAll().a();
+        realm.where(Project.class).findAll().deleteAllFromRealm();
         return;
       case 1:
         DRLocalRealmDataSource.removeDailyReportsFilterData2$app_release(realm);
         return;
       case 2:
-        realm.C(MailAttachmentFilter.class);
+        realm.delete(MailAttachmentFilter.class);
         return;
       case 3:
-        realm.e();
+        realm.deleteAll();
         return;
       case 4:
         HashMap<String, String> issueCache = IssuesRepository.issueCache;
-        realm.e.refresh();
+        realm.sharedRealm.refresh();
         return;
       case 5:
         RealmQuery query = realm.where(Directory.class);
-        query.b();
-        query.B();
-        query.b();
+        query.beginGroup();
+        query.not();
+        query.beginGroup();
         Case sensitive = Case.SENSITIVE;
-        query.e("primaryKey", "user", sensitive);
-        query.G();
-        query.e("primaryKey", "group", sensitive);
-        query.i();
-        query.i();
-        query.o().a();
+        query.contains("primaryKey", "user", sensitive);
+        query.or();
+        query.contains("primaryKey", "group", sensitive);
+        query.endGroup();
+        query.endGroup();
+        query.findAll().deleteAllFromRealm();
         return;
       case 6:
-        ((AuthUtils.Companion) null).clearRealm(realm);
+        DatabaseUtils.INSTANCE.clearProjectTable(realm);
         return;
       default:
-        realm.where(IssuesFilter.class).findAll().a();
-        return;
-    }
-  }
-
-  @Override
-  public void invoke(Object obj) {
-    switch (action) {
-      case 0:
-        ((androidx.media3.exoplayer.analytics.AnalyticsListener) obj).getClass();
-        return;
-      default:
-        ((androidx.media3.exoplayer.analytics.AnalyticsListener) obj).getClass();
+        realm.where(IssuesFilter.class).findAll().deleteAllFromRealm();
         return;
     }
   }

@@ -1,18 +1,12 @@
 package app.base;
 
-import android.media.UnsupportedSchemeException;
-
 import io.realm.internal.OsList;
 import io.realm.internal.Row;
 
 import java.util.Date;
 import java.util.Map;
-import java.util.UUID;
 
-public final class MediaDrmProvider implements androidx.media3.extractor.ExtractorsFactory, androidx.media3.common.util.ListenerSet.Event<Object>, androidx.media3.exoplayer.drm.ExoMediaDrm.Provider {
-    public MediaDrmProvider(androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime listener, long timeoutMillis) {
-    }
-
+public final class MediaDrmProvider {
     public static int addAndNotify(Row row, OsList list, int count, int incr) {
         // The list is changed even if the caller ignores the returned count.
         list.addRow(row.getObjectKey());
@@ -53,36 +47,4 @@ public final class MediaDrmProvider implements androidx.media3.extractor.Extract
     public static Map singletonMap(String key, String value) {
         return kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>(key, value));
     }
-
-    @Override
-    public androidx.media3.extractor.Extractor[] createExtractors() {
-        return new androidx.media3.extractor.Extractor[]{new androidx.media3.extractor.flv.FlvExtractor()};
-    }
-
-    @Override
-    public androidx.media3.exoplayer.drm.ExoMediaDrm acquireExoMediaDrm(UUID uuid) {
-        androidx.media3.exoplayer.drm.UnsupportedDrmException failure;
-        try {
-            // Any failure here, not only an unsupported scheme, ends in the fallback below.
-            return androidx.media3.exoplayer.drm.FrameworkMediaDrm.newInstance(uuid);
-        } catch (androidx.media3.exoplayer.drm.UnsupportedDrmException e) {
-            // newInstance wraps an unsupported scheme (REASON_UNSUPPORTED_SCHEME) itself.
-            failure = e;
-        } catch (Exception e) {
-            try {
-                throw new androidx.media3.exoplayer.drm.UnsupportedDrmException(androidx.media3.exoplayer.drm.UnsupportedDrmException.REASON_INSTANTIATION_ERROR, e);
-            } catch (androidx.media3.exoplayer.drm.UnsupportedDrmException wrapped) {
-                failure = wrapped;
-            }
-        }
-        // Fall back to a no-op DRM when the framework one can't be created.
-        androidx.media3.common.util.Log.e("FrameworkMediaDrm", "Failed to instantiate a FrameworkMediaDrm for uuid: " + uuid + ".");
-        return new androidx.media3.exoplayer.drm.DummyExoMediaDrm();
-    }
-
-    @Override
-    public void invoke(Object obj) {
-        ((androidx.media3.exoplayer.analytics.AnalyticsListener) obj).getClass();
-    }
-
 }

@@ -2,13 +2,14 @@ package app.dispatch;
 
 import java.util.List;
 
-import app.realm.migration.z_2;
-import androidx.media3.common.util.ListenerSet;
+import annot.parse.Callback;
+import model.Annotation;
+import model.FieldData;
 
-public final class ListCollector implements ListenerSet.a_2, gl.f_2 {
+public final class ListCollector implements Callback {
     public final int mode;
     /**
-     * The list is held by reference, not copied. Callers that add through a keep mutating the same
+     * The list is held by reference, not copied. Callers that add through accept keep mutating the same
      * list that invoke passes to M.
      */
     public final List items;
@@ -19,24 +20,19 @@ public final class ListCollector implements ListenerSet.a_2, gl.f_2 {
     }
 
     @Override
-    public final void a(Object value) {
+    public final void accept(Object value) {
         // Modes 1 and 2 add one cast element. Any other mode expects a List and adds all of its
         // elements, and a wrong type throws ClassCastException.
         switch (this.mode) {
             case 1:
-                this.items.add((fl.a_2) value);
+                this.items.add((Annotation) value);
                 break;
             case 2:
-                this.items.add((fl.j_2) value);
+                this.items.add((FieldData) value);
                 break;
             default:
                 this.items.addAll((List) value);
                 break;
         }
-    }
-
-    @Override
-    public final void invoke(Object obj) {
-        ((z_2.c_2) obj).M(this.items);
     }
 }

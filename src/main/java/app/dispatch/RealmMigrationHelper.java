@@ -5,23 +5,15 @@ import com.oracle.aconex.data.issues.issuesmodel.IssuesFilter;
 import com.oracle.aconex.data.mail.models.FilterSelectedMailSelectedValue;
 import com.oracle.aconex.data.mail.models.MailSelectValue;
 import com.oracle.aconex.data.utils.queue.IssueRequest;
-import com.oracle.aconex.utils.IdConverter;
+import com.oracle.aconex.utils.AppUtils;
 
 import io.realm.DynamicRealmObject;
 import io.realm.RealmList;
 import io.realm.RealmObjectSchema;
 
-import java.lang.reflect.Constructor;
-import java.lang.reflect.InvocationTargetException;
 import java.util.regex.Pattern;
 
-import androidx.media3.common.Player;
-import androidx.media3.exoplayer.ExoPlaybackException;
-import androidx.media3.exoplayer.ExoTimeoutException;
-
-public final class RealmMigrationHelper implements androidx.media3.common.util.ListenerSet.Event<Object>, androidx.media3.common.util.Consumer<Object>, androidx.media3.exoplayer.drm.DrmSessionManager.DrmSessionReference, RealmObjectSchema.Function {
-    // MediaCodecUtil.ScoreProvider (d) and DefaultExtractorsFactory.ExtensionLoader.ConstructorSupplier (b) are
-    // package-private in media3 and cannot be named here; their methods stay as plain members.
+public final class RealmMigrationHelper implements RealmObjectSchema.Function {
 
     /**
      * Selects the branch in e. Values 5 to 15 have their own steps, and any other value takes the
@@ -31,34 +23,6 @@ public final class RealmMigrationHelper implements androidx.media3.common.util.L
 
     public RealmMigrationHelper(int i) {
         this.oldVersion = i;
-    }
-
-    @Override
-    public final void release() {
-    }
-
-    @Override
-    public final void accept(Object obj) {
-        ((androidx.media3.exoplayer.drm.DrmSessionEventListener.EventDispatcher) obj).drmKeysRemoved();
-    }
-
-    // Loads the FLAC extractor reflectively when its native library is available.
-    public final Constructor b() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-                // A null or non-TRUE result from isAvailable yields null rather than a constructor. A
-        // missing class still throws ClassNotFoundException.
-        return Boolean.TRUE.equals(Class.forName("androidx.media3.decoder.flac.FlacLibrary").getMethod("isAvailable")
-                .invoke(null))
-                ? Class.forName("androidx.media3.decoder.flac.FlacExtractor").asSubclass(androidx.media3.extractor.Extractor.class)
-                .getConstructor(int.class) : null;
-    }
-
-    public final int d(Object obj) {
-        androidx.media3.exoplayer.mediacodec.MediaCodecInfo codecInfo = (androidx.media3.exoplayer.mediacodec.MediaCodecInfo) obj;
-        String str = codecInfo.name;
-        // Names starting "OMX.google" or "c2.android" score 1. "OMX.MTK.AUDIO.DECODER.RAW" scores
-        // -1 only while g0_2.a_5 is below 26, and every other name scores 0.
-        return !str.startsWith("OMX.google") && !str.startsWith("c2.android")
-                ? androidx.media3.common.util.Util.SDK_INT < 26 && str.equals("OMX.MTK.AUDIO.DECODER.RAW") ? -1 : 0 : 1;
     }
 
     // Applies one schema migration step to a record; the step is chosen by the constructor index.
@@ -116,8 +80,7 @@ public final class RealmMigrationHelper implements androidx.media3.common.util.L
                     // Each item is rebuilt field by field into the new type. Fields not copied
                     // here keep the constructor defaults.
                     for (MailSelectValue value : (RealmList<MailSelectValue>) oldValues) {
-                        FilterSelectedMailSelectedValue converted = new FilterSelectedMailSelectedValue(null, null, null,
-                                null, null, null, null, null, 255, null);
+                        FilterSelectedMailSelectedValue converted = new FilterSelectedMailSelectedValue();
                         FilterSelectedMailSelectedValue selectedValue = converted;
                         converted.setId(value.getId());
                         converted.setValue(value.getValue());
@@ -133,7 +96,7 @@ public final class RealmMigrationHelper implements androidx.media3.common.util.L
                 }
             case 11:
                 // Every migrated record gets the same primary key value.
-                record.setString("primaryKey", IssuesFilter.Companion.Source.ISSUE.getValue());
+                record.setString("primaryKey", IssuesFilter.Source.ISSUE.getValue());
                 return;
             case 12:
                 {
@@ -160,7 +123,7 @@ public final class RealmMigrationHelper implements androidx.media3.common.util.L
                     String pinId = (String) record.get("pinId");
                     // Ids that are null or fail the n0 check keep their stored value.
                     if (pinId != null && kotlin.text.StringsKt.startsWith(pinId, "-", false)) {
-                        record.set("pinId", IdConverter.Companion.convert(pinId));
+                        record.set("pinId", AppUtils.DeviceInfo.INSTANCE.nameToUuid(pinId));
                     }
                     return;
                 }
@@ -168,7 +131,7 @@ public final class RealmMigrationHelper implements androidx.media3.common.util.L
                 {
                     String issueId = (String) record.get("issueId");
                     if (issueId != null && kotlin.text.StringsKt.startsWith(issueId, "-", false)) {
-                        record.set("issueId", IdConverter.Companion.convert(issueId));
+                        record.set("issueId", AppUtils.DeviceInfo.INSTANCE.nameToUuid(issueId));
                     }
                     return;
                 }
@@ -188,10 +151,5 @@ public final class RealmMigrationHelper implements androidx.media3.common.util.L
                     return;
                 }
         }
-    }
-
-    @Override
-    public final void invoke(Object obj) {
-        ((Player.Listener) obj).onPlayerError(ExoPlaybackException.createForUnexpected(new ExoTimeoutException(1), 1003));
     }
 }
