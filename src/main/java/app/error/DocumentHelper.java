@@ -6,20 +6,16 @@ import com.oracle.aconex.domain.dailyReports.model.DRItemDto;
 import com.oracle.aconex.queue.aconexqueue.workers.issue.IssueWorker;
 import com.soldebex.pdf.utils.c_2;
 
-import io.realm.a_2;
+import io.realm.BaseRealm;
 import io.realm.Realm;
 import io.realm.exceptions.RealmException;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 
 import app.pdf.AssigneeSelectionDialog;
 
-import loaders.AttachmentStatusItem;
-import loaders.ItemLoader;
-
-public final class DocumentHelper implements Realm.a_2, ItemLoader {
+public final class DocumentHelper implements Realm.Transaction {
 
     /**
      * Throws NullPointerException when editText is null; empty text gives 0.
@@ -29,11 +25,11 @@ public final class DocumentHelper implements Realm.a_2, ItemLoader {
     }
 
     /**
-     * Calls d() on the realm before building the exception. The exception is returned, not thrown,
+     * Calls checkIfValid() on the realm before building the exception. The exception is returned, not thrown,
      * so the caller must throw it.
      */
-    public static RealmException createRealmException(a_2 baseRealm, String str) {
-        baseRealm.d();
+    public static RealmException createRealmException(BaseRealm baseRealm, String str) {
+        baseRealm.checkIfValid();
         return new RealmException(str);
     }
 
@@ -69,13 +65,8 @@ public final class DocumentHelper implements Realm.a_2, ItemLoader {
     }
 
     @Override
-    public final List loadItems(String str, boolean firstFlag, boolean secondFlag) throws AttachmentStatusItem.LoadException {
-        return AttachmentStatusItem.findItems(str, firstFlag, secondFlag);
-    }
-
-    @Override
-    public final void c(Realm realm) {
+    public final void execute(Realm realm) {
         HashMap<String, Long> lastAttemptTimes = IssueWorker.lastAttemptTimes;
-        realm.e.refresh();
+        realm.sharedRealm.refresh();
     }
 }
