@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar
 import app.callbacks.KeyboardUtils
 import app.issues.ui2.ConfirmDialogListener
 import app.issues.ui2.DailyReportsCreationFragment
-import app.dailyreports.creation.DailyReportsDetailFragment
+import com.oracle.aconex.dailyReports.ui.DailyReportDetailFragment
 import dailyreports.torbebex.DailyReportEntryFragment
 import dailyreports.torbebex.DailyReportUpdateFragment
 import dailyreports.torbebex.ExitDialogCallback
@@ -895,7 +895,7 @@ class MenuItemClickListener(
             }
 
             3 -> {
-                val fragment = target as DailyReportsDetailFragment
+                val fragment = target as DailyReportDetailFragment
                 // Any item on this menu sends ReportEvent.Back.
                 fragment.dispatchAction(ReportEvent.Back())
                 true

@@ -2,10 +2,10 @@ package app.dailyreports.ui
 
 import android.content.Intent
 import com.oracle.aconex.dailyReports.ui.DailyReportCopyFromActivity
-import com.oracle.aconex.dailyReports.ui.DailyReportsDetailFragment
+import com.oracle.aconex.dailyReports.ui.DailyReportDetailFragment
 
 class CopyToActivityLauncher(
-    private val fragment: DailyReportsDetailFragment,
+    private val fragment: DailyReportDetailFragment,
     private val templateIdOfDr: String
 ) {
 
@@ -22,7 +22,7 @@ class CopyToActivityLauncher(
         )
         drCopyFromIntent.putExtra(
             "report_owner_id",
-            fragment.reportOwnerId
+            fragment.getReportOwnerId()
         )
         // The result returns to this fragment under request code 7002.
         fragment.startActivityForResult(drCopyFromIntent, COPY_TO_REQUEST_CODE)

@@ -2,7 +2,7 @@ package app.dailyreports.ui
 
 import androidx.lifecycle.viewModelScope
 import com.oracle.aconex.data.dailyReports.model.DailyReportsFilters
-import com.oracle.aconex.dailyReports.ui.DailyReportsDetailFragment
+import com.oracle.aconex.dailyReports.ui.DailyReportDetailFragment
 import com.soldebex.pdf.tools.a_2
 import app.common.DateUtils
 import kotlinx.coroutines.launch
@@ -15,7 +15,7 @@ import java.util.Locale
  * The mode picks the action: 0 refreshes the submit button and export menu, 1 reloads reports for
  * the current date, and any other value only marks the adapter as binding.
  */
-class DailyReportsTask(private val fragment: DailyReportsDetailFragment, private val mode: Int) : Runnable {
+class DailyReportsTask(private val fragment: DailyReportDetailFragment, private val mode: Int) : Runnable {
     override fun run() {
         when (mode) {
             0 -> {

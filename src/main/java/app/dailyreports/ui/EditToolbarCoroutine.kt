@@ -2,12 +2,12 @@ package app.dailyreports.ui
 
 import android.content.Intent
 import com.oracle.aconex.dailyReports.ui.DailyReportCopyFromActivity
-import com.oracle.aconex.dailyReports.ui.DailyReportsDetailFragment
+import com.oracle.aconex.dailyReports.ui.DailyReportDetailFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal class EditToolbarCoroutine(
-    private val receiver: DailyReportsDetailFragment
+    private val receiver: DailyReportDetailFragment
 ) {
   suspend operator fun invoke() {
     var targetTemplateId = ""
@@ -22,7 +22,7 @@ internal class EditToolbarCoroutine(
           .putExtra("copy_type", "copyfrom")
           .putExtra("target_template_id", targetTemplateId)
           .putExtra("IS_FROM_LISTING_SCREEN", false)
-          .putExtra("report_owner_id", receiver.reportOwnerId)
+          .putExtra("report_owner_id", receiver.getReportOwnerId())
           .also {
             // Request code 7001 identifies this copy-from launch when its result comes back.
             receiver.startActivityForResult(it, 7001)

@@ -1,10 +1,10 @@
 package app.dailyreports.ui
 
-import com.oracle.aconex.dailyReports.ui.DailyReportsDetailFragment
+import com.oracle.aconex.dailyReports.ui.DailyReportDetailFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class TemplateIdLoader(private val fragment: DailyReportsDetailFragment) {
+class TemplateIdLoader(private val fragment: DailyReportDetailFragment) {
 
     suspend operator fun invoke() {
         // A missing arguments bundle or key gives an empty id, so the launch still proceeds.

@@ -929,7 +929,7 @@ class DailyReportDetailFragment:
         return false
     }
 
-    private fun isFragmentActive(): Boolean {
+    fun isFragmentActive(): Boolean {
         return isAdded && !isDetached && !isRemoving
     }
 
@@ -1363,6 +1363,14 @@ class DailyReportDetailFragment:
     }
 
     override fun onPhotoProcessingFinish() {
+    }
+
+    // Called back when the offline status update has been stored; refreshes the detail screen.
+    fun proceedWithProcessing(isUpdated: Boolean) {
+        if (!isUpdated || !isFragmentActive()) return
+        updateSubmitButton()
+        updateExportMenu()
+        discardEdits(true)
     }
 
     override fun onResume() {
