@@ -64,7 +64,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             default:
                 DailyReportVisitorDetailFragment dailyReportVisitorDetailFragment = (DailyReportVisitorDetailFragment) this.target;
-                DailyReportVisitorDetailFragment.Companion companion2 = DailyReportVisitorDetailFragment.companion;
+                DailyReportVisitorDetailFragment.Companion companion2 = DailyReportVisitorDetailFragment.Companion;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 boolean visitorShowDialog = this.showDialog;
                 boolean visitorFlag = this.flag;

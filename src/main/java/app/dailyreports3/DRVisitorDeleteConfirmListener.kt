@@ -65,7 +65,7 @@ class DRVisitorDeleteConfirmListener(
 
         DailyReportVisitorDetailFragment.currentGroup = updatedGroup
         // Falls back to group.id when the title is null.
-        DailyReportVisitorDetailFragment.emptyText =
+        DailyReportVisitorDetailFragment.currentGroupId =
             vm.title ?: group.id
 
         updatedGroup.id

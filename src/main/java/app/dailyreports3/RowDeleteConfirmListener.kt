@@ -19,9 +19,9 @@ class RowDeleteConfirmListener(val presenter: DailyReportVisitorDetailFragment, 
         // With no working copy yet, a copy of originalGroup is made so originalGroup itself is not
         // edited.
         if (DailyReportVisitorDetailFragment.currentGroup == null) {
-            val originalGroup = DailyReportVisitorDetailFragment.originalGroup
+            val originalGroup = DailyReportVisitorDetailFragment.savedGroup
             if (originalGroup != null) {
-                DailyReportVisitorDetailFragment.currentGroup = p.copyGroup(originalGroup)
+                DailyReportVisitorDetailFragment.currentGroup = p.convertGroup(originalGroup)
             }
             else {
                 DailyReportVisitorDetailFragment.currentGroup = null
@@ -38,8 +38,8 @@ class RowDeleteConfirmListener(val presenter: DailyReportVisitorDetailFragment, 
                     row?.let {
                         // The row is passed through the converter in both directions. The
                         // converted result, not the row found in entry, is the one edited below.
-                        val entries = p.getRowConverter().toRealmRows(listOf(row))
-                        val items = p.getRowConverter().fromRealmRows(entries)
+                        val entries = p.getMarshaller().toDailyReportRows(listOf(row))
+                        val items = p.getMarshaller().toDailyReportArrayList(entries)
                         val item = items[0]
                         item?.let {
                             // A row that was added and is not synced yet is removed, any other row is marked as deleted
@@ -53,7 +53,7 @@ class RowDeleteConfirmListener(val presenter: DailyReportVisitorDetailFragment, 
                             // null.
                             var rowIdx: Int? = null
                             val rowId = item.getId()
-                            val currentEntry = p.copyGroup(entry)
+                            val currentEntry = p.convertGroup(entry)
                             if (currentEntry != null) {
                                 if (!currentEntry.getTableDtos().isNullOrEmpty()) {
                                     val currentEntry2 = currentEntry.getTableDtos()!![0]
@@ -102,11 +102,11 @@ class RowDeleteConfirmListener(val presenter: DailyReportVisitorDetailFragment, 
         val imageSize: Int = DailyReportVisitorDetailFragment.currentGroup?.getItemDtos()?.firstOrNull { it.getItemCode() == "VISITORS_ATTACHMENTS" }?.getAttachments()?.size ?: 0
         var entry = DailyReportVisitorDetailFragment.currentGroup?.getTableDtos()?.get(0)
 
-        p.bindTable(entry, imageSize)
+        p.updateSummary(entry, imageSize)
         // currentGroup is read again after bindTable, so refreshTable sees the group as it is
         // after binding.
         entry = DailyReportVisitorDetailFragment.currentGroup?.getTableDtos()?.get(0)
-        p.refreshTable(entry)
+        p.updateVisitorList(entry)
 
         p.getBinding().toolbar.visibility = View.GONE
         p.reloadDetail()

@@ -21,7 +21,7 @@ class DailyReportWithIdCoroutine(private val viewModel: DailyReportVisitorViewMo
             // Any exception from the fetch becomes a failed result instead of propagating out of
             // the coroutine.
             val result = runCatching {
-                viewModel.repository.fetchDailyReportDto(
+                viewModel.repository.getReport(
                     reportId
                 )
             }.let { CoroutineResult(it.exceptionOrNull(), it.getOrNull(), it.isSuccess) }
@@ -29,7 +29,7 @@ class DailyReportWithIdCoroutine(private val viewModel: DailyReportVisitorViewMo
                 // A successful fetch that returns null sends nothing to result, so observers get
                 // no response at all.
                 result.getOrNull()?.let {
-                    viewModel.result.i(
+                    viewModel.result.postValue(
                         DailyReportSingleResponse().also { response ->
                             response.report = it
                         }
@@ -39,7 +39,7 @@ class DailyReportWithIdCoroutine(private val viewModel: DailyReportVisitorViewMo
                 val exception = result.exception
                 // The caught exception is attached as error; the constructor argument is passed
                 // unchanged.
-                viewModel.result.i(FileDownloadFailResponse(1).apply {
+                viewModel.result.postValue(FileDownloadFailResponse(1).apply {
                     if (exception != null) {
                         error = exception
                     }

@@ -18,14 +18,12 @@ class DailyReportsTemplateCoroutine3(private val viewModel: DailyReportVisitorVi
             // Failures are caught and turned into a result object rather than thrown to the
             // caller.
             val result = runCatching {
-                viewModel.repository.loadDefaultTemplate(
-                    false
-                )
+                viewModel.repository.template
             }.let { CoroutineResult(it.exceptionOrNull(), it.getOrNull(), it.isSuccess) }
             if (result.isSuccess) {
                 // Unlike the single-report fetch, a TemplateResponse is sent even when the loaded
                 // template is null; template then keeps its default.
-                viewModel.result.i(
+                viewModel.result.postValue(
                     TemplateResponse().apply {
                         result.getOrNull()?.let {
                             template = it
@@ -35,7 +33,7 @@ class DailyReportsTemplateCoroutine3(private val viewModel: DailyReportVisitorVi
             } else {
                 val exception = result.exception
                 // The caught exception is carried in payload.
-                viewModel.result.i(FileDownloadResult(1).apply {
+                viewModel.result.postValue(FileDownloadResult(1).apply {
                     if (exception != null) {
                         payload = exception
                     }

@@ -22,7 +22,7 @@ import dailyreports.viewmodel.DailyReportsDefaultState
 import dailyreports.viewmodel.DailyReportsDialogState
 import dailyreports.viewmodel.DailyReportsUiEvent
 import app.dailyreports3.DRVisitorDeleteConfirmListener
-import app.dailyreports.visitors.DailyReportVisitorDetailFragmentAndroidx
+import app.dailyreports3.DailyReportVisitorDetailFragment
 import app.dailyreports.visitors.DailyReportsModuleUpdateFragment2
 import app.dailyreports2.DailyReportsHeaderFragment
 import app.dailyreports2.ViewModelDeleteRowListener
@@ -163,12 +163,12 @@ class MenuItemClickListener(
                                 (draftGroup.tableDtos?.get(0)?.rows as ArrayList<DailyReportsRowsDto>)[index] = rowsDto
                             }
 
-                            // Hands the result to DailyReportVisitorDetailFragmentAndroidx through
-                            // static fields. pendingRefresh falls back to the group id when the
+                            // Hands the result to DailyReportVisitorDetailFragment through
+                            // static fields. currentGroupId falls back to the group id when the
                             // fragment has no title.
-                            DailyReportVisitorDetailFragmentAndroidx.savedGroup = draftGroup
-                            DailyReportVisitorDetailFragmentAndroidx.pendingRefresh = fragment.title ?: group.id
-                            DailyReportVisitorDetailFragmentAndroidx.pendingItem = true
+                            DailyReportVisitorDetailFragment.savedGroup = draftGroup
+                            DailyReportVisitorDetailFragment.currentGroupId = fragment.title ?: group.id
+                            DailyReportVisitorDetailFragment.pendingRefresh = true
                         }
                     }
 

@@ -30,9 +30,7 @@ import app.dailyreports.dialog.ScheduleDelaysFragment
 import app.ui4.ViewUtils
 import dailyreports.torbebex.DailyReportsMaterialDetailFragment
 import java.util.ArrayList
-import app.dailyreports.state.DailyReportsTemplateState
 import app.dailyreports3.DailyReportVisitorDetailFragment
-import dailyreports.viewmodel.DailyReportsTemplateCoroutine3
 import app.di20.ViewModelScopes
 import app.text.StringUtils
 import kotlinx.coroutines.launch
@@ -115,7 +113,7 @@ import com.oracle.aconex.models.ModelListFragment
 class DailyReportObserver(
     @JvmField val fragment: Any,
     @JvmField val handlerId: Int = 0,
-) : androidx.lifecycle.Observer {
+) : androidx.lifecycle.Observer<Any?> {
 
     /**
      * Receives every event as Any, and each result assumes the fragment is a
@@ -943,7 +941,7 @@ class DailyReportObserver(
                         if (groups != null) {
                             for (dRGroupDto in groups) {
                                 val cachedEntries =
-                                    (fragment as DailyReportVisitorDetailFragment).getSharedViewModel().getCachedEntries()
+                                    (fragment as DailyReportVisitorDetailFragment).getSharedViewModel().getColumnFilters()
                                 // The first branch takes every group that is not cached or not
                                 // VISITORS, and the else branch takes only a cached VISITORS
                                 // group. A non-VISITORS group therefore always goes through the
@@ -967,7 +965,7 @@ class DailyReportObserver(
                                             tableDtoChild = tableDtos[0]
                                         }
                                         cachedEntries.forEach { entry ->
-                                            val dRAttachmentsDto = entry.value?.current as? DRAttachmentsDto
+                                            val dRAttachmentsDto = entry.value?.value as? DRAttachmentsDto
                                             if (dRAttachmentsDto != null && dRAttachmentsDto.checklistId == currentItemId) {
                                                 if (DailyReportVisitorDetailFragment.savedGroup == null) {
                                                     DailyReportVisitorDetailFragment.savedGroup = dRGroupDto
@@ -1010,8 +1008,8 @@ class DailyReportObserver(
                                 } else {
                                     val entry =
                                         cachedEntries[dRGroupDto.id]
-                                    val dRGroupDto2 = entry?.current as? DRGroupDto
-                                    val attachmentDto = entry?.original
+                                    val dRGroupDto2 = entry?.value as? DRGroupDto
+                                    val attachmentDto = entry?.saved
                                     if (dRGroupDto2 != null) {
                                         DailyReportVisitorDetailFragment.currentGroup =
                                             (fragment as DailyReportVisitorDetailFragment).convertGroup(dRGroupDto2)
@@ -1069,8 +1067,7 @@ class DailyReportObserver(
                     if (listViewModel != null) {
                         // This reloads the template in the list view model's scope. Nothing is
                         // launched when the fragment has no list view model.
-                        ViewModelScopes.getScope(listViewModel)
-                            .launch(block = DailyReportsTemplateCoroutine3(listViewModel, null))
+                        listViewModel.loadTemplate()
                     }
                     if ((fragment as DailyReportVisitorDetailFragment).isReadOnly()) {
                         (fragment as DailyReportVisitorDetailFragment).getBinding().primaryButton
@@ -1082,25 +1079,25 @@ class DailyReportObserver(
                     // the refresh below uses the existing currentGroup.
                     if (DailyReportVisitorDetailFragment.currentGroup == null) {
                         val cachedEntries =
-                            (fragment as DailyReportVisitorDetailFragment).getSharedViewModel().getCachedEntries()
+                            (fragment as DailyReportVisitorDetailFragment).getSharedViewModel().getColumnFilters()
                         if (cachedEntries.isNotEmpty()) {
                             var visitorsTableDto: DailyReportTableDto? = DailyReportTableDto()
                             for (entry in cachedEntries.entries) {
                                 // Cached entries that hold attachments or other values are skipped
                                 // here. Only a DRGroupDto can supply the visitors group.
-                                if (entry.value?.current !is DRGroupDto) {
+                                if (entry.value?.value !is DRGroupDto) {
                                     continue
                                 }
                                 // This is an exact string comparison, unlike the
                                 // StringUtils.matches calls elsewhere. Cached groups are taken
                                 // only when groupCode is exactly "VISITORS".
-                                if ((entry.value?.current as DRGroupDto).groupCode != "VISITORS") {
+                                if ((entry.value?.value as DRGroupDto).groupCode != "VISITORS") {
                                     continue
                                 }
                                 DailyReportVisitorDetailFragment.currentGroup =
-                                    (fragment as DailyReportVisitorDetailFragment).convertGroup(entry.value?.current as DRGroupDto)
+                                    (fragment as DailyReportVisitorDetailFragment).convertGroup(entry.value?.value as DRGroupDto)
                                 DailyReportVisitorDetailFragment.savedGroup =
-                                    (fragment as DailyReportVisitorDetailFragment).convertGroup(entry.value?.current as DRGroupDto)
+                                    (fragment as DailyReportVisitorDetailFragment).convertGroup(entry.value?.value as DRGroupDto)
                                 // get(0) needs the converted group to have at least one table.
                                 visitorsTableDto = DailyReportVisitorDetailFragment.currentGroup?.tableDtos?.get(0)
                                 break
@@ -1156,7 +1153,7 @@ class DailyReportObserver(
             DailyReportEvent.DAILY_REPORTS_TEMPLATE_RESPONSE_SUCCESS -> {
                 // The template success event must carry a DailyReportsTemplateState, otherwise
                 // this cast throws.
-                val dailyReportsTemplate = (resp as DailyReportsTemplateState).template
+                val dailyReportsTemplate = (resp as TemplateResponse).template
                 var tableDtoChild3: DailyReportTableDto? = DailyReportTableDto()
                 val groups = dailyReportsTemplate.groups
                 if (groups != null) {
@@ -1171,7 +1168,7 @@ class DailyReportObserver(
                             // After that, only the table and pendingItem are refreshed.
                             if (DailyReportVisitorDetailFragment.currentGroup == null) {
                                 val cachedEntries =
-                                    (fragment as DailyReportVisitorDetailFragment).getSharedViewModel().getCachedEntries()
+                                    (fragment as DailyReportVisitorDetailFragment).getSharedViewModel().getColumnFilters()
                                 // An entry is used only when its current value is a DRGroupDto. A
                                 // cached attachments entry under the group id falls through to the
                                 // merge below.
@@ -1183,8 +1180,8 @@ class DailyReportObserver(
                                 ) {
                                     val entry =
                                         cachedEntries[dRGroup.id]
-                                    val dRGroupDto3 = entry?.current as? DRGroupDto
-                                    val attachmentDto2 = entry?.original
+                                    val dRGroupDto3 = entry?.value as? DRGroupDto
+                                    val attachmentDto2 = entry?.saved
                                     if (dRGroupDto3 != null) {
                                         DailyReportVisitorDetailFragment.currentGroup =
                                             (fragment as DailyReportVisitorDetailFragment).convertGroup(dRGroupDto3)
@@ -1206,7 +1203,7 @@ class DailyReportObserver(
                                 }
                                 cachedEntries.forEach { entry2 ->
                                     val dRAttachmentsDto =
-                                        entry2.value?.current as? DRAttachmentsDto
+                                        entry2.value?.value as? DRAttachmentsDto
                                     if (dRAttachmentsDto != null) {
                                         val currentItemId =
                                             (fragment as DailyReportVisitorDetailFragment).getItemIdFromBundle(
@@ -1220,7 +1217,7 @@ class DailyReportObserver(
                                             // to.
                                             if (DailyReportVisitorDetailFragment.savedGroup == null) {
                                                 DailyReportVisitorDetailFragment.savedGroup =
-                                                    (fragment as DailyReportVisitorDetailFragment).getMarshaller().toGroupDto(dRGroup)
+                                                    (fragment as DailyReportVisitorDetailFragment).getMarshaller().toDrGroupDtoFromGroup(dRGroup)
                                             }
                                             val existingAttachments =
                                                 DailyReportVisitorDetailFragment.savedGroup?.itemDtos?.find { drItemDto ->
@@ -1262,9 +1259,9 @@ class DailyReportObserver(
                                     )
                                 ) {
                                     DailyReportVisitorDetailFragment.savedGroup =
-                                        (fragment as DailyReportVisitorDetailFragment).getMarshaller().toGroupDto(dRGroup)
+                                        (fragment as DailyReportVisitorDetailFragment).getMarshaller().toDrGroupDtoFromGroup(dRGroup)
                                     DailyReportVisitorDetailFragment.pendingItem =
-                                        (fragment as DailyReportVisitorDetailFragment).getMarshaller().toGroupDto(dRGroup)
+                                        (fragment as DailyReportVisitorDetailFragment).getMarshaller().toDrGroupDtoFromGroup(dRGroup)
                                 }
                             } else {
                                 // pendingItem is rebuilt from the template on every template
@@ -1272,7 +1269,7 @@ class DailyReportObserver(
                                 // equals "VISITORS" exactly.
                                 if (dRGroup.groupCode == "VISITORS") {
                                     DailyReportVisitorDetailFragment.pendingItem =
-                                        (fragment as DailyReportVisitorDetailFragment).getMarshaller().toGroupDto(dRGroup)
+                                        (fragment as DailyReportVisitorDetailFragment).getMarshaller().toDrGroupDtoFromGroup(dRGroup)
                                 }
                                 val tableDtoChild5 =
                                     DailyReportVisitorDetailFragment.currentGroup?.tableDtos?.get(0)
