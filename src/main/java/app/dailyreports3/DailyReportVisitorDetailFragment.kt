@@ -172,7 +172,7 @@ class DailyReportVisitorDetailFragment : BaseFragment(), RefreshableView {
     // Edits exist while currentGroup is set and differs from the saved group
     fun hasChanges(): Boolean {
         val edited = currentGroup ?: return false
-        val saved = savedGroup ?: return !edited.tableDtos.isNullOrEmpty() && !edited.tableDtos[0].rows.isNullOrEmpty()
+        val saved = savedGroup ?: return !edited.tableDtos?.getOrNull(0)?.rows.isNullOrEmpty()
         val editedRows = edited.tableDtos?.getOrNull(0)?.rows
         val savedRows = saved.tableDtos?.getOrNull(0)?.rows
         return editedRows != savedRows || editedRows?.any { it.eventType?.uppercase(Locale.getDefault()) == "DELETE" } == true
