@@ -21,7 +21,7 @@ import app.base.ValueHolder
 import app.common.AccessibilityHelper.ContentDescriptionHelper
 import app.dailyreports.DailyReportItemAdder
 import app.dailyreports.ToolbarHost
-import app.dailyreports.viewmodel.DailyReportsDetailFragmentViewModel
+import dailyreports.viewmodel.DailyReportsDetailViewModel
 import app.di.dailyreports.DailyReportsComponentBuilder
 import app.modules.FileModule
 import app.ui.list.ItemClickListener
@@ -35,7 +35,7 @@ import dagger.internal.Preconditions
 
 /**
  * Form screen for a new daily report entry. The added item goes to the activity-scoped
- * DailyReportsDetailFragmentViewModel, so screens in the same activity can read it.
+ * DailyReportsDetailViewModel, so screens in the same activity can read it.
  */
 class DailyReportCreationFragment : BaseFragment(), View.OnClickListener, ColumnAdapter.Listener {
     private lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -81,7 +81,7 @@ class DailyReportCreationFragment : BaseFragment(), View.OnClickListener, Column
             .get(DRVisitorCreateViewModel::class.java)
             .also {
                 ViewModelProvider(requireActivity(), viewModelFactory)
-                    .get(DailyReportsDetailFragmentViewModel::class.java)
+                    .get(DailyReportsDetailViewModel::class.java)
                     .apply {
                         sharedDailyReportsViewModel = this
                     }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal class CheckCustomOrganisation(
-    private val viewModel: DailyReportsDetailFragmentViewModel,
+    private val viewModel: DailyReportsDetailViewModel,
     private val report: DailyReport
 ) {
 
@@ -30,7 +30,7 @@ internal class CheckCustomOrganisation(
         }
         val tables = group?.tables
         if (group == null || tables.isNullOrEmpty()) return
-        val column = viewModel.findColumnByCode(tables, itemCode)
+        val column = DailyReportsDetailViewModel.findColumnByCode(tables, itemCode)
         // Only the first table's rows are scanned, though the column is looked up across all
         // tables.
         tables[0]?.rows?.forEach {

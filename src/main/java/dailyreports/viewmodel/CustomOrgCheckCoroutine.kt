@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Ref
  */
 class CustomOrgCheckCoroutine(
     private val items: Collection<ReportCache.CacheEntry?>,
-    private val viewModel: DailyReportsDetailFragmentViewModel,
+    private val viewModel: DailyReportsDetailViewModel,
     private val orgNameRef: Ref.ObjectRef<String>,
 ) {
 
@@ -39,7 +39,7 @@ class CustomOrgCheckCoroutine(
                         // Only the first column returned by the filter supplies the response
                         // options.
                         val adapter: List<DailyReportsColumnDto?>? =
-                            viewModel.filterColumnsByCode(columnDTOs, "WORKFORCE_ORGANIZATION")
+                            DailyReportsDetailViewModel.filterColumnsByCode(viewModel, columnDTOs, "WORKFORCE_ORGANIZATION")
                         (cacheEntry.value as DRGroupDto?)?.tableDtos?.get(0)?.rows?.forEach {
                             // Rows with any other event type are never checked.
                             if (it.eventType == "MODIFY" || it.eventType == "ADD") {
@@ -83,7 +83,7 @@ class CustomOrgCheckCoroutine(
                         val columnDTOs =
                             (cacheEntry.value as DRGroupDto).tableDtos?.get(0)?.header?.columns
                         val adapter: List<DailyReportsColumnDto?>? =
-                            viewModel.filterColumnsByCode(columnDTOs, "VISITORS_ORGANIZATION")
+                            DailyReportsDetailViewModel.filterColumnsByCode(viewModel, columnDTOs, "VISITORS_ORGANIZATION")
                         (cacheEntry.value as DRGroupDto?)?.tableDtos?.get(0)?.rows?.forEach {
                             if (it.eventType == "MODIFY" || it.eventType == "ADD") {
                                 val itemList =
@@ -115,7 +115,7 @@ class CustomOrgCheckCoroutine(
                         val columnDTOs =
                             (cacheEntry.value as DRGroupDto).tableDtos?.get(0)?.header?.columns
                         val adapter: List<DailyReportsColumnDto?>? =
-                            viewModel.filterColumnsByCode(columnDTOs, "SAFETY_ORGANIZATION")
+                            DailyReportsDetailViewModel.filterColumnsByCode(viewModel, columnDTOs, "SAFETY_ORGANIZATION")
                         (cacheEntry.value as DRGroupDto?)?.tableDtos?.get(0)?.rows?.forEach {
                             if (it.eventType == "MODIFY" || it.eventType == "ADD") {
                                 val itemList =
@@ -147,7 +147,7 @@ class CustomOrgCheckCoroutine(
                         val columnDTOs =
                             (cacheEntry.value as DRGroupDto).tableDtos?.get(0)?.header?.columns
                         val adapter: List<DailyReportsColumnDto?>? =
-                            viewModel.filterColumnsByCode(columnDTOs, "MATERIAL_VENDOR")
+                            DailyReportsDetailViewModel.filterColumnsByCode(viewModel, columnDTOs, "MATERIAL_VENDOR")
                         (cacheEntry.value as DRGroupDto?)?.tableDtos?.get(0)?.rows?.forEach {
                             if (it.eventType == "MODIFY" || it.eventType == "ADD") {
                                 val itemList =

@@ -393,7 +393,7 @@ class DailyReportsDetailViewModel(
          * Only the first table's columns are searched. A null list, a null first table or missing
          * headers give null.
          */
-        private fun findColumnByCode(dailyReportTables: RealmList<DailyReportTable?>?, code: String): DailyReportColumn? {
+        fun findColumnByCode(dailyReportTables: RealmList<DailyReportTable?>?, code: String): DailyReportColumn? {
             if (dailyReportTables == null) {
                 return null
             }
@@ -419,7 +419,7 @@ class DailyReportsDetailViewModel(
         /**
          * Null input gives null rather than an empty list. Matches keep their original order.
          */
-        private fun filterColumnsByCode(viewModel: DailyReportsDetailViewModel,
+        fun filterColumnsByCode(viewModel: DailyReportsDetailViewModel,
                                         originalList: List<DailyReportsColumnDto>?,
                                         code: String): ArrayList<DailyReportsColumnDto>? {
             var filteredList: ArrayList<DailyReportsColumnDto>? = null

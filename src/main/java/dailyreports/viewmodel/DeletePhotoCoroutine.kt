@@ -4,7 +4,7 @@ import com.oracle.aconex.data.utils.coroutine.CoroutineResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun DailyReportsDetailFragmentViewModel.deletePhotos(photos: List<String>, reportId: String) {
+suspend fun DailyReportsDetailViewModel.deletePhotos(photos: List<String>, reportId: String) {
     withContext(Dispatchers.IO) {
         val runCatching = kotlin.runCatching { repository.getDailyReportById(reportId) }
         val result = CoroutineResult(

@@ -4,7 +4,7 @@ import com.oracle.aconex.data.utils.coroutine.CoroutineResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun DailyReportsDetailFragmentViewModel.deletePhotoFromEdits(dailyReportId: String, photoIds: List<String>) {
+suspend fun DailyReportsDetailViewModel.deletePhotoFromEdits(dailyReportId: String, photoIds: List<String>) {
     withContext(Dispatchers.IO) {
         val result = runCatching {
             repository.getDailyReportEditsForId(dailyReportId)

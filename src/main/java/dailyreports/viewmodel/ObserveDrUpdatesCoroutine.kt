@@ -6,14 +6,14 @@ import androidx.work.WorkInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class ObserveDrUpdatesCoroutine(private val viewModel: DailyReportsDetailFragmentViewModel, private val reportId: String, private val reports: List<WorkInfo>) {
+class ObserveDrUpdatesCoroutine(private val viewModel: DailyReportsDetailViewModel, private val reportId: String, private val reports: List<WorkInfo>) {
 
     suspend fun run() {
         withContext(Dispatchers.IO) { ObserveDrUpdatesDedupe(viewModel, reportId, reports).run() }
     }
 
     class ObserveDrUpdatesDedupe(
-        private val viewModel: DailyReportsDetailFragmentViewModel,
+        private val viewModel: DailyReportsDetailViewModel,
         private val reportId: String,
         private val reports: List<WorkInfo>,
     ) {

@@ -5,7 +5,7 @@ import kotlinx.coroutines.launch
 import app.di20.ViewModelScopes
 
 class ReportsListCallback(
-    private val viewModel: DailyReportsDetailFragmentViewModel,
+    private val viewModel: DailyReportsDetailViewModel,
     private val reportId: String,
 ) : (List<WorkInfo>) -> Unit {
 

@@ -14,7 +14,7 @@ import app.di24.ComponentBuilder
 import app.dailyreports6.DailyReportMapper
 import app.dailyreports4.SwipeDeleteCallback
 import app.dailyreports.util.AttachmentCache
-import app.dailyreports.viewmodel.DailyReportsDetailFragmentViewModel
+import dailyreports.viewmodel.DailyReportsDetailViewModel
 import app.dailyreports.viewmodel.ScheduleDelaysViewModelImpl
 import app.callbacks.DailyReportUtils2
 import app.clicks.ClickRouter2
@@ -147,7 +147,7 @@ class ScheduleDelaysFragment : BaseFragment(),
     lateinit var marshaller: DailyReportMapper
 
     var adapter: DailyReportSummaryAdapter? = null
-    lateinit var sharedDailyReportsViewModel: DailyReportsDetailFragmentViewModel
+    lateinit var sharedDailyReportsViewModel: DailyReportsDetailViewModel
 
     var dailyReportsDetailHeaderRecyclerviewLayoutBinding: DailyReportsDetailHeaderRecyclerviewLayoutBinding by viewBindingLifecycle()
 
@@ -217,7 +217,7 @@ class ScheduleDelaysFragment : BaseFragment(),
         // must be set before groupCache is read below.
         activity?.let {
             sharedDailyReportsViewModel = ViewModelProviders.of(it, viewModelFactory).get(
-                DailyReportsDetailFragmentViewModel::class.java
+                DailyReportsDetailViewModel::class.java
             )
         }
 
