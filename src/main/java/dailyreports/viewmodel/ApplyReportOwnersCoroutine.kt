@@ -5,12 +5,12 @@ import com.oracle.aconex.data.utils.coroutine.CoroutineResult
 import io.realm.RealmList
 
 class ApplyReportOwnersCoroutine(
-    val viewModel: DailyReportsFilterViewModel,
+    val viewModel: DailyReportFilterViewModel,
     val projectFilter: String?,
     val statusFilter: String?
 ) {
     suspend fun run() {
-        val callResult = runCatching { viewModel.repository.getDailyReportsTemplate(false) }
+        val callResult = runCatching { viewModel.repository.loadDefaultTemplate(false) }
         val result = CoroutineResult(callResult.exceptionOrNull(), callResult.getOrNull(), callResult.isSuccess)
         var owners: RealmList<DailyReportOwner>? = null
         // A failed fetch skips every update, and publishReports still runs with null owners.
@@ -32,6 +32,6 @@ class ApplyReportOwnersCoroutine(
             }
             owners = template?.reportOwners
         }
-        viewModel.publishReports(owners)
+        DailyReportFilterViewModel.publishReports(viewModel, owners)
     }
 }

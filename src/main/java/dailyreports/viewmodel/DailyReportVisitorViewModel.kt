@@ -5,13 +5,13 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.base.OneShot
 import app.dailyreports.state2.ReportRangeState
-import app.dailyreports3.DailyReportsDataSource
+import app.repository.DailyReportRepository
 import kotlinx.coroutines.launch
 
 /**
  * Loads the report, the template and the organisation names for the visitors section.
  */
-class DailyReportVisitorViewModel(val repository: DailyReportsDataSource) : ViewModel() {
+class DailyReportVisitorViewModel(val repository: DailyReportRepository) : ViewModel() {
 
     // Report and template results, and their failures, for the visitors detail screen
     val result = MutableLiveData<Any>()

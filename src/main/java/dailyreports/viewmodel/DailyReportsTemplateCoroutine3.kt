@@ -18,7 +18,9 @@ class DailyReportsTemplateCoroutine3(private val viewModel: DailyReportVisitorVi
             // Failures are caught and turned into a result object rather than thrown to the
             // caller.
             val result = runCatching {
-                viewModel.repository.template
+                viewModel.repository.loadDefaultTemplate(
+                    false
+                )
             }.let { CoroutineResult(it.exceptionOrNull(), it.getOrNull(), it.isSuccess) }
             if (result.isSuccess) {
                 // Unlike the single-report fetch, a TemplateResponse is sent even when the loaded

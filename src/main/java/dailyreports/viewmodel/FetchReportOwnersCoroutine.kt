@@ -4,7 +4,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class FetchReportOwnersCoroutine(
-    val viewModel: DailyReportsFilterViewModel,
+    val viewModel: DailyReportFilterViewModel,
     val projectFilter: String?,
     val statusFilter: String?
 ) {

@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-suspend fun DailyReportsFilterViewModel.fetchReportOwnersCoroutine2() {
+suspend fun DailyReportFilterViewModel.fetchReportOwnersCoroutine2() {
 
     withContext(Dispatchers.IO) {
         // Current user and project
@@ -22,7 +22,7 @@ suspend fun DailyReportsFilterViewModel.fetchReportOwnersCoroutine2() {
 
             // Launched separately, so this function returns without waiting.
             viewModelScope.launch {
-                FetchReportOwnersCoroutine(userId, ownerName)
+                FetchReportOwnersCoroutine(this@fetchReportOwnersCoroutine2, userId, ownerName).run()
             }
         }
     }

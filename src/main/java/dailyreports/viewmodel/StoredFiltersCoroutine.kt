@@ -4,7 +4,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class StoredFiltersCoroutine(
-    val viewModel: DailyReportsFilterViewModel
+    val viewModel: DailyReportFilterViewModel
 ) {
     suspend fun run() {
         // Reads the selected project and stored filters off the main thread.

@@ -30,6 +30,7 @@ import kotlinx.coroutines.launch
 import modules.MailListViewModel
 import app.di20.ViewModelScopes
 import dailyreports.viewmodel.DailyReportFilterViewModel
+import dailyreports.viewmodel.fetchReportOwnersCoroutine2
 import java.util.Calendar
 import java.util.Date
 import javax.inject.Inject
@@ -122,7 +123,7 @@ class DailyReportsFilterFragment : BaseFragment(),
     viewModel?.filterLiveData?.observe(viewLifecycleOwner) { updateAllStatusDescriptions() }
 
     viewModel?.let { viewModel ->
-      ViewModelScopes.scopeOf(viewModel).launch { viewModel.fetchReportOwners() }
+      ViewModelScopes.scopeOf(viewModel).launch { viewModel.fetchReportOwnersCoroutine2() }
     }
   }
 
