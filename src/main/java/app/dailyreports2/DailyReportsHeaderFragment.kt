@@ -379,7 +379,7 @@ class DailyReportsHeaderFragment : BaseFragment(), View.OnClickListener,
      * Rebuilds the screen after a discard: it resets the views, recreates the adapter and swipe
      * handler, reloads the report and rebinds the button listeners.
      */
-    private fun initViews() {
+    fun initViews() {
         hideActivityView()
         resetViews()
         hideActivityView()

@@ -4,7 +4,7 @@ import app.dialog.AlertDialogFragment
 import app.dialog.TwoActionListener
 import com.oracle.aconex.domain.dailyReports.model.DailyReportsRowsDto
 
-internal class FragmentDeleteRowListener(private val fragment: DailyReportsWeatherDetailFragment,
+internal class FragmentDeleteRowListener(private val fragment: DailyReportsHeaderFragment,
                                          private val rowId: String?
 ) : TwoActionListener {
 
@@ -14,16 +14,16 @@ internal class FragmentDeleteRowListener(private val fragment: DailyReportsWeath
 
   override fun onPositive(dialog: AlertDialogFragment) {
     // On the first edit, editedGroup is seeded from a round trip of originalGroup.
-    if (DailyReportsWeatherDetailFragment.editedGroup == null) {
-      DailyReportsWeatherDetailFragment.editedGroup = DailyReportsWeatherDetailFragment.originalGroup?.let { fragment.roundTripGroup(it) }
+    if (DailyReportsHeaderFragment.editedGroup == null) {
+      DailyReportsHeaderFragment.editedGroup = DailyReportsHeaderFragment.originalGroup?.let { fragment.roundTripGroup(it) }
     }
-    DailyReportsWeatherDetailFragment.editedGroup?.let { localCopyGroup ->
+    DailyReportsHeaderFragment.editedGroup?.let { localCopyGroup ->
       if (!localCopyGroup.tableDtos.isNullOrEmpty()) {
         val rows: List<DailyReportsRowsDto>? = localCopyGroup.tableDtos[0]?.rows
         if (!rows.isNullOrEmpty()) {
           rows.firstOrNull { it.id == rowId }?.let { iterRow ->
-            val rowList = fragment.marshaller.toRealmList(listOf(iterRow))
-            val tableRow: DailyReportsRowsDto? = fragment.marshaller.fromRealmList(rowList)[0]
+            val rowList = fragment.marshaller.toDailyReportRows(listOf(iterRow))
+            val tableRow: DailyReportsRowsDto? = fragment.marshaller.toDailyReportArrayList(rowList)[0]
             tableRow?.let {
 
               // A row added locally and still at sync status 1 is dropped outright; any other row
@@ -44,9 +44,9 @@ internal class FragmentDeleteRowListener(private val fragment: DailyReportsWeath
                 localCopyRows[rowIndex] = it
               }
 
-              DailyReportsWeatherDetailFragment.editedGroup = localCopy
-              DailyReportsWeatherDetailFragment.savedReportId = localCopyGroup.id
-              DailyReportsWeatherDetailFragment.savedTableId = localCopy.id
+              DailyReportsHeaderFragment.editedGroup = localCopy
+              DailyReportsHeaderFragment.savedReportId = localCopyGroup.id
+              DailyReportsHeaderFragment.savedTableId = localCopy.id
               // Redraws from the group and ids stored just above.
               fragment.initViews()
             }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
-internal suspend fun DailyReportsWeatherDetailFragment.setAccessibility() {
+internal suspend fun DailyReportsHeaderFragment.setAccessibility() {
   // Waits briefly, then focuses the header only if the fragment is still visible.
   delay(100)
   if (isVisible) {

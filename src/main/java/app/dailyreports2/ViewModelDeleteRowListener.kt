@@ -20,7 +20,7 @@ class ViewModelDeleteRowListener(private val viewModel: WeatherUpdateFragment) :
 
     when {
       viewModel.isSaving ->
-        DailyReportsWeatherDetailFragment.editedGroup?.let { localCopyGroup ->
+        DailyReportsHeaderFragment.editedGroup?.let { localCopyGroup ->
           if (!localCopyGroup.tableDtos.isNullOrEmpty() && !localCopyGroup.tableDtos[0].rows.isNullOrEmpty()) {
             localCopyGroup.tableDtos[0].rows?.firstOrNull { it.id == viewModel.weatherRowIndex }?.let { iterRow ->
 
@@ -42,9 +42,9 @@ class ViewModelDeleteRowListener(private val viewModel: WeatherUpdateFragment) :
                   (localCopy.tableDtos?.get(0)?.rows as ArrayList<DailyReportsRowsDto>)[rowIndex] = it
                 }
 
-                DailyReportsWeatherDetailFragment.editedGroup = localCopy
-                DailyReportsWeatherDetailFragment.savedReportId = localCopyGroup.id
-                DailyReportsWeatherDetailFragment.savedTableId = localCopy.id
+                DailyReportsHeaderFragment.editedGroup = localCopy
+                DailyReportsHeaderFragment.savedReportId = localCopyGroup.id
+                DailyReportsHeaderFragment.savedTableId = localCopy.id
               }
             }
           }
@@ -75,11 +75,11 @@ class ViewModelDeleteRowListener(private val viewModel: WeatherUpdateFragment) :
                     (localCopy.tableDtos?.get(0)?.rows as ArrayList<DailyReportsRowsDto>)[rowIndex] = it
                   }
 
-                  DailyReportsWeatherDetailFragment.editedGroup = localCopy
+                  DailyReportsHeaderFragment.editedGroup = localCopy
                   // pendingTime, the cache key, is stored as the report id rather than the group
                   // id.
-                  DailyReportsWeatherDetailFragment.savedReportId = viewModel.pendingTime
-                  DailyReportsWeatherDetailFragment.savedTableId = localCopy.id
+                  DailyReportsHeaderFragment.savedReportId = viewModel.pendingTime
+                  DailyReportsHeaderFragment.savedTableId = localCopy.id
                 }
               }
             }
@@ -105,9 +105,9 @@ class ViewModelDeleteRowListener(private val viewModel: WeatherUpdateFragment) :
                   (localCopy.tableDtos?.get(0)?.rows as ArrayList<DailyReportsRowsDto>)[rowIndex] = it
                 }
 
-                DailyReportsWeatherDetailFragment.editedGroup = localCopy
-                DailyReportsWeatherDetailFragment.savedReportId = localCopyGroup.id
-                DailyReportsWeatherDetailFragment.savedTableId = localCopy.id
+                DailyReportsHeaderFragment.editedGroup = localCopy
+                DailyReportsHeaderFragment.savedReportId = localCopyGroup.id
+                DailyReportsHeaderFragment.savedTableId = localCopy.id
               }
             }
           }
