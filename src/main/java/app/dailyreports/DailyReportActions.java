@@ -7,30 +7,30 @@ import app.dailyreports.state.DailyReportsViewDataHolder;
  * at each call site.
  */
 public interface DailyReportActions {
-    void approveReport(String first, String second, String third, String fourth, String fifth, String sixth, boolean flag);
+    void openWorkforce(String first, String second, String third, String fourth, String fifth, String sixth, boolean flag);
 
     void archiveReport(String first, String second, boolean flag);
 
-    void confirmDelete(String first, String second, boolean flag);
+    void openNewEntry(String first, String second, boolean flag);
 
     void copyReport(String first, String second, String third, boolean flag);
 
-    void createReport(String first, String second, String third, String fourth, String fifth, String sixth, boolean flag);
+    void openMaterial(String first, String second, String third, String fourth, String fifth, String sixth, boolean flag);
 
-    void createTemplate(String first, String second, String third, String fourth, String fifth, String sixth, boolean flag);
+    void openEquipment(String first, String second, String third, String fourth, String fifth, String sixth, boolean flag);
 
     /**
      * Here the flag comes before the last string, not at the end.
      */
     void exportReport(String first, String second, String third, boolean flag, String fourth);
 
-    void refreshReports();
+    void refreshList();
 
     void rejectReport(String first, String second, boolean flag);
 
-    void saveDraft(String first, String second, String third, String fourth, String fifth, String sixth, boolean flag);
+    void openWeather(String first, String second, String third, String fourth, String fifth, String sixth, boolean flag);
 
-    void scheduleDelay(String first, String second, String third, String fourth, String fifth, String sixth, String seventh, String eighth, boolean flag);
+    void openSafetyIncidents(String first, String second, String third, String fourth, String fifth, String sixth, String seventh, String eighth, boolean flag);
 
     void sendEmail(String first, String second, String third, boolean flag);
 
@@ -38,9 +38,9 @@ public interface DailyReportActions {
      * This is the only action taking a view-data holder, placed second. The flag sits in the
      * middle.
      */
-    void showAttachment(String first, DailyReportsViewDataHolder holder, String second, String third, boolean flag, String fourth, String fifth, String sixth);
+    void openScheduleDelay(String first, DailyReportsViewDataHolder holder, String second, String third, boolean flag, String fourth, String fifth, String sixth);
 
     void submitReport(String first, String second, String third, String fourth, String fifth, String sixth, boolean flag);
 
-    void updateReport(String first, String second, String third, String fourth, String fifth, boolean flag);
+    void openVisitors(String first, String second, String third, String fourth, String fifth, boolean flag);
 }

@@ -53,7 +53,7 @@ class DRListActivity : BaseActivity(), DailyReportActions,
     var viewModel: DailyReportListViewModel? = null
     private var isDetailShown = false
     private var keepDetailOpen = false
-    override fun confirmDelete(dailyReportsId: String, rowIndex:String,roleBasedEdit: Boolean) {
+    override fun openNewEntry(dailyReportsId: String, rowIndex:String,roleBasedEdit: Boolean) {
         val dailyReportsFragment = DailyReportsCreationFragment()
         // Bundle keys must match what the target fragment reads. A key it does not find reads as
         // null or the default.
@@ -145,7 +145,7 @@ class DRListActivity : BaseActivity(), DailyReportActions,
 
     }
 
-    override fun saveDraft(dailyReportsId:String,viewId:String,status:String,sectionHeader:String,date:String,itemId:String,roleBasedEdit: Boolean) {
+    override fun openWeather(dailyReportsId:String,viewId:String,status:String,sectionHeader:String,date:String,itemId:String,roleBasedEdit: Boolean) {
         val dailyReportsFragment = DailyReportsHeaderFragment()
         val args = bundleOf(
                 "daily_reports_id" to dailyReportsId, "VIEW_ID" to viewId)
@@ -193,7 +193,7 @@ class DRListActivity : BaseActivity(), DailyReportActions,
     override fun getStateContainer(): ViewGroup {
         return ActivityUtils.getContentView(this)
     }
-    override fun updateReport(dailyReportsId: String, status: String,sectionHeader:String, date: String, itemid: String, roleBasedEdit: Boolean) {
+    override fun openVisitors(dailyReportsId: String, status: String,sectionHeader:String, date: String, itemid: String, roleBasedEdit: Boolean) {
         val dailyReportsFragment = DailyReportVisitorDetailFragment()
         val args = bundleOf(
                 "daily_reports_id" to dailyReportsId, "daily_report_date_for_photo" to date
@@ -208,7 +208,7 @@ class DRListActivity : BaseActivity(), DailyReportActions,
         )
         setEnabledState(null)
     }
-    override fun createReport(dailyReportsId: String, viewId: String, status: String, sectionHeader: String, date: String, itemid: String, roleBasedEdit: Boolean) {
+    override fun openMaterial(dailyReportsId: String, viewId: String, status: String, sectionHeader: String, date: String, itemid: String, roleBasedEdit: Boolean) {
         val dailyReportsFragment = DailyReportsMaterialDetailFragment()
         val args = bundleOf(
                 "daily_reports_id" to dailyReportsId, "VIEW_ID" to viewId)
@@ -223,7 +223,7 @@ class DRListActivity : BaseActivity(), DailyReportActions,
         setEnabledState(null)
     }
 
-    override fun showAttachment(dailyReportsId:String,holder: DailyReportsViewDataHolder,groupId:String,id:String,roleBasedEdit: Boolean,sectionHeader: String,date: String,itemid: String) {
+    override fun openScheduleDelay(dailyReportsId:String,holder: DailyReportsViewDataHolder,groupId:String,id:String,roleBasedEdit: Boolean,sectionHeader: String,date: String,itemid: String) {
         val dailyReportsFragment = ScheduleDelaysFragment()
         val args = bundleOf(
                 "daily_reports_id" to dailyReportsId, "group_id" to groupId)
@@ -238,7 +238,7 @@ class DRListActivity : BaseActivity(), DailyReportActions,
                 this@DRListActivity, R.id.item_detail_container, dailyReportsFragment)
         setEnabledState(null)
     }
-    override fun approveReport(dailyReportsId: String, viewId: String, status: String,sectionHeader:String, date: String, itemid: String, roleBasedEdit: Boolean) {
+    override fun openWorkforce(dailyReportsId: String, viewId: String, status: String,sectionHeader:String, date: String, itemid: String, roleBasedEdit: Boolean) {
         val dailyReportsFragment = WorkforceDetailFragment()
         val args = bundleOf("daily_reports_id" to dailyReportsId, "VIEW_ID" to viewId)
         args.putString("daily_report_date_for_photo", date)
@@ -294,7 +294,7 @@ class DRListActivity : BaseActivity(), DailyReportActions,
         super.onCreate(savedInstanceState)
     }
 
-    override fun refreshReports(){
+    override fun refreshList(){
         setEnabledState(null)
     }
     override fun rejectReport(dailyReportsId: String, rowIndex:String, roleBasedEdit: Boolean) {
@@ -365,7 +365,7 @@ class DRListActivity : BaseActivity(), DailyReportActions,
             drListFragmentContainer?.visibility = View.VISIBLE
         }
     }
-    override fun createTemplate(
+    override fun openEquipment(
         dailyReportsId: String, viewId: String, status: String,
         sectionHeader: String, date: String, itemid: String, roleBasedEdit: Boolean
     ) {
@@ -397,7 +397,7 @@ class DRListActivity : BaseActivity(), DailyReportActions,
         )
     }
 
-    override fun scheduleDelay(dailyReportsId: String, viewId: String, status: String, sectionHeader: String,date: String, itemId: String, groupId:String,groupCode:String, roleBasedEdit: Boolean) {
+    override fun openSafetyIncidents(dailyReportsId: String, viewId: String, status: String, sectionHeader: String,date: String, itemId: String, groupId:String,groupCode:String, roleBasedEdit: Boolean) {
         val dailyReportDetailFragment = GroupDetailFragment()
         val args = bundleOf("daily_reports_id" to dailyReportsId, "VIEW_ID" to viewId)
         args.putString("daily_report_date_for_photo", date)

@@ -6,7 +6,7 @@ import app.base.BasePresenter
 import app.base.FragmentValueHolder
 
 import app.common.AccessibilityHelper.ContentDescriptionHelper
-import app.dailyreports.DailyReportSectionNavigator
+import app.dailyreports.DailyReportActions
 import app.dailyreports.ProgressView
 import app.dailyreports.RefreshableView
 import app.dailyreports.ToolbarHost2
@@ -37,7 +37,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.work.WorkInfo
 import androidx.work.WorkQuery
 
-import app.dailyreports.state.DetailItemTag
+import app.dailyreports.state.DailyReportsViewDataHolder
 
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.R
@@ -670,12 +670,12 @@ class DailyReportDetailFragment:
         }
     }
 
-    // Only views tagged with DetailItemTag are handled. A non-EditText view sends an empty string.
+    // Only views tagged with DailyReportsViewDataHolder are handled. A non-EditText view sends an empty string.
     override fun onTextEdited(edittext: TextView?) {
         val tag = edittext?.tag
-        if (tag != null && tag is DetailItemTag) {
+        if (tag != null && tag is DailyReportsViewDataHolder) {
             val text = if (edittext is EditText) edittext.text.toString() else ""
-            dailyReportsViewModel.updateMultilineEntry(tag.item_id, tag.detailValue_id, text, tag.daily_report_Id)
+            dailyReportsViewModel.updateMultilineEntry(tag.viewId, tag.groupCode, text, tag.groupId)
             updateVisibility()
         }
     }
@@ -1122,7 +1122,7 @@ class DailyReportDetailFragment:
                     if (resultCode == Activity.RESULT_OK) {
                         if (AppUtils.isTablet(this)) {
                             (activity as? DRListActivity)?.hidePaneLoader()
-                            (activity as? DailyReportSectionNavigator)?.refreshList()
+                            (activity as? DailyReportActions)?.refreshList()
                         }
                         val sections = data?.getParcelableArrayListExtra<DailyReportSectionDto>("daily_report_sections")
                         val id = data?.extras?.getString("daily_reports_id")
@@ -1141,7 +1141,7 @@ class DailyReportDetailFragment:
                     if (resultCode == Activity.RESULT_OK) {
                         if (AppUtils.isTablet(this)) {
                             (activity as? DRListActivity)?.hidePaneLoader()
-                            (activity as? DailyReportSectionNavigator)?.refreshList()
+                            (activity as? DailyReportActions)?.refreshList()
                         }
 
                         // Set before loading so setDetailItems keeps the loader up and
@@ -1197,14 +1197,14 @@ class DailyReportDetailFragment:
             ?: ""
     }
 
-    // Views without a DetailItemTag are ignored. Every section passes its attachment item id, or
+    // Views without a DailyReportsViewDataHolder are ignored. Every section passes its attachment item id, or
     // "" when none is found.
     override fun onClick(view: View?) {
         val item = view?.tag
-        if (item !is DetailItemTag) return
+        if (item !is DailyReportsViewDataHolder) return
 
-        val categoryKey = item.categoryTypeCode
-        val itemId = item.item_id
+        val categoryKey = item.groupCode
+        val itemId = item.viewId
 
         when (categoryKey) {
             "VISITORS" -> {
@@ -1214,9 +1214,9 @@ class DailyReportDetailFragment:
                 val reportDate = getReportDate()
                 if (itemId != null) {
                     // VISITORS and WORKFORCE cast the activity directly, so the host must
-                    // implement DailyReportSectionNavigator.
-                    val navigator = activity as DailyReportSectionNavigator
-                    navigator.openVisitors(reportId, item.dailyReportStatus ?: "", item.itemTitle, reportDate, attachmentItemId, isEditable)
+                    // implement DailyReportActions.
+                    val navigator = activity as DailyReportActions
+                    navigator.openVisitors(reportId, item.status ?: "", item.header, reportDate, attachmentItemId, isEditable)
                 }
             }
 
@@ -1246,13 +1246,13 @@ class DailyReportDetailFragment:
                             continue
                         }
                     }
-                    key = item.daily_report_Id
+                    key = item.groupId
                     break
                 }
 
-                if (activity is DailyReportSectionNavigator && itemId != null && key != null) {
-                    (activity as DailyReportSectionNavigator).openScheduleDelay(
-                        reportId, item, key, groupId, isEditable, item.itemTitle, reportDate, attachmentItemId
+                if (activity is DailyReportActions && itemId != null && key != null) {
+                    (activity as DailyReportActions).openScheduleDelay(
+                        reportId, item, key, groupId, isEditable, item.header, reportDate, attachmentItemId
                     )
                 }
             }
@@ -1262,20 +1262,20 @@ class DailyReportDetailFragment:
                 val reportId = getReportId()
                 val isEditable = isRoleBasedEditable()
                 val reportDate = getReportDate()
-                if (activity is DailyReportSectionNavigator && itemId != null) {
-                    (activity as DailyReportSectionNavigator).openEquipment(
-                        reportId, itemId, item.dailyReportStatus ?: "", item.itemTitle, reportDate, attachmentItemId, isEditable
+                if (activity is DailyReportActions && itemId != null) {
+                    (activity as DailyReportActions).openEquipment(
+                        reportId, itemId, item.status ?: "", item.header, reportDate, attachmentItemId, isEditable
                     )
                 }
             }
 
             "WORKFORCE" -> {
                 if (itemId != null) {
-                    val navigator = activity as DailyReportSectionNavigator
+                    val navigator = activity as DailyReportActions
                     val reportId = getReportId()
-                    val reportStatus = item.dailyReportStatus ?: ""
+                    val reportStatus = item.status ?: ""
                     val isEditable = isRoleBasedEditable()
-                    val itemTitle = item.itemTitle
+                    val itemTitle = item.header
                     // Uses the loaded report's raw date, not getReportDate, so copy-to dates do
                     // not apply here.
                     val reportDate = dailyReport?.dailyReportDate ?: ""
@@ -1289,10 +1289,10 @@ class DailyReportDetailFragment:
                 val reportId = getReportId()
                 val isEditable = isRoleBasedEditable()
                 val reportDate = getReportDate()
-                if (activity is DailyReportSectionNavigator && itemId != null) {
-                    (activity as DailyReportSectionNavigator).openSafetyIncidents(
-                        reportId, itemId, item.dailyReportStatus ?: "", item.itemTitle, reportDate, attachmentItemId,
-                        item.daily_report_Id, item.categoryTypeCode, isEditable
+                if (activity is DailyReportActions && itemId != null) {
+                    (activity as DailyReportActions).openSafetyIncidents(
+                        reportId, itemId, item.status ?: "", item.header, reportDate, attachmentItemId,
+                        item.groupId, item.groupCode, isEditable
                     )
                 }
             }
@@ -1302,9 +1302,9 @@ class DailyReportDetailFragment:
                 val reportId = getReportId()
                 val isEditable = isRoleBasedEditable()
                 val reportDate = getReportDate()
-                if (activity is DailyReportSectionNavigator && itemId != null) {
-                    (activity as DailyReportSectionNavigator).openMaterial(
-                        reportId, itemId, item.dailyReportStatus ?: "", item.itemTitle, reportDate, attachmentItemId, isEditable
+                if (activity is DailyReportActions && itemId != null) {
+                    (activity as DailyReportActions).openMaterial(
+                        reportId, itemId, item.status ?: "", item.header, reportDate, attachmentItemId, isEditable
                     )
                 }
             }
@@ -1314,9 +1314,9 @@ class DailyReportDetailFragment:
                 val reportId = getReportId()
                 val isEditable = isRoleBasedEditable()
                 val reportDate = getReportDate()
-                if (activity is DailyReportSectionNavigator && itemId != null) {
-                    (activity as DailyReportSectionNavigator).openWeather(
-                        reportId, itemId, item.dailyReportStatus ?: "", item.itemTitle, reportDate, attachmentItemId, isEditable
+                if (activity is DailyReportActions && itemId != null) {
+                    (activity as DailyReportActions).openWeather(
+                        reportId, itemId, item.status ?: "", item.header, reportDate, attachmentItemId, isEditable
                     )
                 }
             }
@@ -1341,7 +1341,7 @@ class DailyReportDetailFragment:
             intent.putExtra("save_to_gallery", true)
             intent.putExtra("dailyReportId", getReportId())
             intent.putExtra("role_based_edit", isRoleBasedEditable())
-            intent.putExtra("daily_report_status", item.dailyReportStatus)
+            intent.putExtra("daily_report_status", item.status)
             intent.putExtra("daily_report_date_for_photo", dailyReport?.dailyReportDate)
             // The result arrives in onAttachmentResult, which refreshes only on RESULT_OK.
             activityLauncher.launch(intent)

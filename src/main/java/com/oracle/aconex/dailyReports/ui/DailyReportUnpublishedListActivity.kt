@@ -175,7 +175,7 @@ class DailyReportUnpublishedListActivity : BaseActivity(), DailyReportActions, I
         }
     }
 
-    override fun refreshReports() {
+    override fun refreshList() {
         // Expands the detail pane on tablets and keeps the current keepListHidden value.
         setEnabledState(null)
     }
@@ -202,7 +202,7 @@ class DailyReportUnpublishedListActivity : BaseActivity(), DailyReportActions, I
         )
     }
 
-    override fun updateReport(
+    override fun openVisitors(
         reportId: String,
         reportStatus: String,
         sectionHeader: String,
@@ -228,7 +228,7 @@ class DailyReportUnpublishedListActivity : BaseActivity(), DailyReportActions, I
 
     }
 
-    override fun createReport(
+    override fun openMaterial(
         reportId: String,
         viewId: String,
         reportStatus: String,
@@ -253,7 +253,7 @@ class DailyReportUnpublishedListActivity : BaseActivity(), DailyReportActions, I
         setEnabledState(null)
     }
 
-    override fun createTemplate(reportId: String, viewId: String, reportStatus: String, sectionHeader: String, fDate: String, itemId: String, roleBasedEdit: Boolean) {
+    override fun openEquipment(reportId: String, viewId: String, reportStatus: String, sectionHeader: String, fDate: String, itemId: String, roleBasedEdit: Boolean) {
         val fragment = EquipmentDetailFragment()
         fragment.arguments = bundleOf("daily_reports_id" to reportId, "VIEW_ID" to viewId).apply {
             putString("daily_report_date_for_photo", fDate)
@@ -270,7 +270,7 @@ class DailyReportUnpublishedListActivity : BaseActivity(), DailyReportActions, I
         setEnabledState(null)
     }
 
-    override fun scheduleDelay(reportId: String, viewId: String, reportStatus: String, sectionHeader: String, fDate: String, itemId: String, groupId: String, group: String, roleBasedEdit: Boolean) {
+    override fun openSafetyIncidents(reportId: String, viewId: String, reportStatus: String, sectionHeader: String, fDate: String, itemId: String, groupId: String, group: String, roleBasedEdit: Boolean) {
         val fragment = DailyReportDetailFragment()
         fragment.arguments = bundleOf("daily_reports_id" to reportId, "VIEW_ID" to viewId).apply {
             // Besides the shared keys, this screen also receives the group id and group code.
@@ -290,7 +290,7 @@ class DailyReportUnpublishedListActivity : BaseActivity(), DailyReportActions, I
         setEnabledState(null)
     }
 
-    override fun showAttachment(reportId: String, holder: DailyReportsViewDataHolder, groupId: String, drId: String, roleBasedEdit: Boolean, sectionHeader: String, fDate: String, itemId: String) {
+    override fun openScheduleDelay(reportId: String, holder: DailyReportsViewDataHolder, groupId: String, drId: String, roleBasedEdit: Boolean, sectionHeader: String, fDate: String, itemId: String) {
         val fragment = ScheduleDelaysFragment()
         fragment.arguments = bundleOf("daily_reports_id" to reportId, "group_id" to groupId).apply {
             // Status comes from the holder here, not from a separate parameter.
@@ -308,7 +308,7 @@ class DailyReportUnpublishedListActivity : BaseActivity(), DailyReportActions, I
         setEnabledState(null)
     }
 
-    override fun approveReport(
+    override fun openWorkforce(
         reportId: String,
         viewId: String,
         reportStatus: String,
@@ -377,7 +377,7 @@ class DailyReportUnpublishedListActivity : BaseActivity(), DailyReportActions, I
 
     }
 
-    override fun saveDraft(
+    override fun openWeather(
         reportId: String,
         viewId: String,
         reportStatus: String,
@@ -403,7 +403,7 @@ class DailyReportUnpublishedListActivity : BaseActivity(), DailyReportActions, I
 
     }
 
-    override fun confirmDelete(reportId: String, detailsId: String, roleBasedEdit: Boolean) {
+    override fun openNewEntry(reportId: String, detailsId: String, roleBasedEdit: Boolean) {
         val fragment = DailyReportsCreationFragment()
         // detailsId is stored under "row_index".
         fragment.arguments = bundleOf("daily_reports_id" to reportId, "row_index" to detailsId).apply {

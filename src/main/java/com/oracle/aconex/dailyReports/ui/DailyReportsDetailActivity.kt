@@ -32,7 +32,7 @@ import app.dailyreports.dialog.ScheduleDelaysFragment
 import app.dailyreports.groupsections.DailyReportDetailFragment2
 import dailyreports.torbebex.DailyReportsMaterialDetailFragment
 import app.dailyreports.materials.DailyReportsMaterialEntryFragment
-import app.dailyreports.model.DailyReportsItem
+import app.dailyreports.state.DailyReportsViewDataHolder
 import app.dailyreports.sections.DailyReportsSectionFragment
 import app.dailyreports.templates.DailyReportsTemplateFragment
 import app.dailyreports.ui.ToolbarMenuListener
@@ -120,7 +120,7 @@ class DailyReportsDetailActivity : BaseActivity(),DailyReportActions,Navigator,T
         ActivityUtils.replaceFragment(this, R.id.item_detail_container, fragment)
     }
 
-    override fun saveDraft(dailyReportsId: String, groupId: String, rowId: String, delayType: String, templateId: String, dailyReportStatus: String, roleBasedEdit: Boolean) {
+    override fun openWeather(dailyReportsId: String, groupId: String, rowId: String, delayType: String, templateId: String, dailyReportStatus: String, roleBasedEdit: Boolean) {
         val fragment = DailyReportsUpdateFragmentSection()
         val arguments = bundleOf(
             "daily_reports_id" to dailyReportsId,
@@ -135,7 +135,7 @@ class DailyReportsDetailActivity : BaseActivity(),DailyReportActions,Navigator,T
         ActivityUtils.replaceFragment(this, R.id.item_detail_container, fragment)
     }
 
-    override fun refreshReports() {
+    override fun refreshList() {
 
     }
 
@@ -216,7 +216,7 @@ class DailyReportsDetailActivity : BaseActivity(),DailyReportActions,Navigator,T
         super.onBackPressed()
     }
 
-    override fun createTemplate(dailyReportsId: String, viewId: String,dailyReportStatus: String,drSectionHeader: String,dailyReportDateForPhoto: String,drItemId: String,roleBasedEdit: Boolean) {
+    override fun openEquipment(dailyReportsId: String, viewId: String,dailyReportStatus: String,drSectionHeader: String,dailyReportDateForPhoto: String,drItemId: String,roleBasedEdit: Boolean) {
         val fragment  =  DailyReportsTemplateFragment()
         val arguments = bundleOf(
             "daily_reports_id" to dailyReportsId
@@ -243,7 +243,7 @@ class DailyReportsDetailActivity : BaseActivity(),DailyReportActions,Navigator,T
         ActivityUtils.replaceFragment(this, R.id.item_detail_container, fragment)
     }
 
-    override fun confirmDelete(dailyReportsId: String, rowIndex: String, roleBasedEdit: Boolean) {
+    override fun openNewEntry(dailyReportsId: String, rowIndex: String, roleBasedEdit: Boolean) {
         val fragment = DailyReportVisitorEntryFragment()
         val arguments = bundleOf(
             "daily_reports_id" to dailyReportsId,
@@ -267,7 +267,7 @@ class DailyReportsDetailActivity : BaseActivity(),DailyReportActions,Navigator,T
         ActivityUtils.replaceFragment(this, R.id.item_detail_container, fragment)
     }
 
-    override fun scheduleDelay(dailyReportsId: String, viewId: String, dailyReportStatus: String, drSectionHeader: String, dailyReportDateForPhoto: String, drItemId: String, groupId: String, groupCode: String, roleBasedEdit: Boolean) {
+    override fun openSafetyIncidents(dailyReportsId: String, viewId: String, dailyReportStatus: String, drSectionHeader: String, dailyReportDateForPhoto: String, drItemId: String, groupId: String, groupCode: String, roleBasedEdit: Boolean) {
         val fragment  =  DailyReportDetailFragment2()
         val arguments = bundleOf(
             "daily_reports_id" to dailyReportsId,
@@ -286,7 +286,7 @@ class DailyReportsDetailActivity : BaseActivity(),DailyReportActions,Navigator,T
      * The status comes from saveReportItem.status rather than from a parameter, so a null status
      * is stored as null.
      */
-    override fun showAttachment(dailyReportsId: String, saveReportItem: DailyReportsItem, groupId: String, templateId: String,roleBasedEdit: Boolean,drSectionHeader:String,dailyReportDateForPhoto:String,drItemId:String) {
+    override fun openScheduleDelay(dailyReportsId: String, saveReportItem: DailyReportsViewDataHolder, groupId: String, templateId: String,roleBasedEdit: Boolean,drSectionHeader:String,dailyReportDateForPhoto:String,drItemId:String) {
         val fragment  =  ScheduleDelaysFragment()
         val arguments = bundleOf(
             "daily_reports_id" to dailyReportsId,
@@ -301,7 +301,7 @@ class DailyReportsDetailActivity : BaseActivity(),DailyReportActions,Navigator,T
         ActivityUtils.replaceFragment(this, R.id.item_detail_container, fragment)
     }
 
-    override fun createReport(dailyReportsId: String, viewId: String,dailyReportStatus: String,drSectionHeader: String,dailyReportDateForPhoto: String,drItemId: String,roleBasedEdit: Boolean) {
+    override fun openMaterial(dailyReportsId: String, viewId: String,dailyReportStatus: String,drSectionHeader: String,dailyReportDateForPhoto: String,drItemId: String,roleBasedEdit: Boolean) {
         // This is the only action here that puts viewId in the arguments, and it uses the
         // upper-case key "VIEW_ID" unlike the other keys.
         val fragment  =  DailyReportsMaterialDetailFragment()
@@ -332,7 +332,7 @@ class DailyReportsDetailActivity : BaseActivity(),DailyReportActions,Navigator,T
         ActivityUtils.replaceFragment(this, R.id.item_detail_container, fragment)
     }
 
-    override fun approveReport(dailyReportsId: String,viewId: String,dailyReportStatus: String,drSectionHeader: String,dailyReportDateForPhoto: String,drItemId: String,roleBasedEdit: Boolean) {
+    override fun openWorkforce(dailyReportsId: String,viewId: String,dailyReportStatus: String,drSectionHeader: String,dailyReportDateForPhoto: String,drItemId: String,roleBasedEdit: Boolean) {
         val fragment  =  VisitorDetailFragment()
         val arguments = bundleOf(
             "daily_reports_id" to dailyReportsId,
@@ -346,7 +346,7 @@ class DailyReportsDetailActivity : BaseActivity(),DailyReportActions,Navigator,T
         ActivityUtils.replaceFragment(this, R.id.item_detail_container, fragment)
     }
 
-    override fun updateReport(dailyReportsId: String,dailyReportStatus: String,drSectionHeader: String,dailyReportDateForPhoto: String,drItemId: String,roleBasedEdit: Boolean){
+    override fun openVisitors(dailyReportsId: String,dailyReportStatus: String,drSectionHeader: String,dailyReportDateForPhoto: String,drItemId: String,roleBasedEdit: Boolean){
         val fragment  =  DailyReportsCreationFragment()
         val arguments = bundleOf(
             "daily_reports_id" to dailyReportsId,
