@@ -228,8 +228,8 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
                 val materialDetailFragment = target as DailyReportsMaterialDetailFragment
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view)
                 materialDetailFragment.notifyActivityBack()
-                DailyReportsMaterialDetailFragment.groupDto = null
-                DailyReportsMaterialDetailFragment.materialGroupDto = null
+                DailyReportsMaterialDetailFragment.editedGroup = null
+                DailyReportsMaterialDetailFragment.savedGroup = null
                 materialDetailFragment.activity?.onBackPressed()
             }
             18 -> {

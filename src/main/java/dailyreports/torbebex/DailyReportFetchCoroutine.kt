@@ -67,7 +67,7 @@ suspend fun DailyReportFetchCoroutine(
                 var tableDto: List<DailyReportTableDto>? = null
                 // A group held on the fragment takes precedence over the fetched groups and marks
                 // the state as loaded.
-                if (DailyReportsMaterialDetailFragment.groupDto == null && !it.groups.isNullOrEmpty()) {
+                if (DailyReportsMaterialDetailFragment.editedGroup == null && !it.groups.isNullOrEmpty()) {
                     // The first material group decides; a cached section state is preferred over the fetched group
                     for (drGroupDtoResponse in it.groups.orEmpty()) {
                         // If the cached state is not a DRGroupDto, the loop moves on to the next
@@ -89,7 +89,7 @@ suspend fun DailyReportFetchCoroutine(
                         }
                     }
                 } else {
-                    tableDto = DailyReportsMaterialDetailFragment.groupDto?.tableDtos
+                    tableDto = DailyReportsMaterialDetailFragment.editedGroup?.tableDtos
                     if (tableDto != null) {
                         viewModel.state.isLoaded = true
                     }

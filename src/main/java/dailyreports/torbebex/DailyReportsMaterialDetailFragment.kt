@@ -54,14 +54,14 @@ import host.UnsavedChangesListener
 import itemutils.DailyReportItems
 import kotlinx.coroutines.g0_2
 import app.dailyreports.equipment.EquipmentDetailFragment.AttachmentsClickListener
-import marshaller.DailyReportMarshaller
+import app.dailyreports6.DailyReportMapper
 import results.ActivityResultHandler
 import swipe.SwipeToDeleteCallback
 import app.ui4.FragmentUtils
 import app.ui4.ViewUtils
 import utils.AccessibilityUtils
 import utils.FragmentListener
-import viewmodel.SharedDailyReportsViewModel
+import dailyreports.viewmodel.DailyReportsDetailViewModel
 import java.util.Collections
 import java.util.Locale
 
@@ -97,11 +97,11 @@ class DailyReportsMaterialDetailFragment :
     lateinit var viewModelFactory: ViewModelProvider.Factory
     var viewModel: MaterialDetailViewModel? = null
     var materialAdapter: DailyReportsMaterialDetailAdapter? = null
-    lateinit var sharedDailyReportsViewModel: SharedDailyReportsViewModel
+    lateinit var sharedDailyReportsViewModel: DailyReportsDetailViewModel
     var mergeBinding: DailyReportsDetailMergeBinding? = null
     var dataManager: DataManager? = null
     var toolbar: Toolbar? = null
-    lateinit var marshaller: DailyReportMarshaller
+    lateinit var marshaller: DailyReportMapper
     /**
      * Holds the pending change's original when one exists, otherwise the fetched group.
      */
@@ -214,8 +214,8 @@ class DailyReportsMaterialDetailFragment :
     fun copyGroup(dto: DRGroupDto): DRGroupDto {
         // A singleton list goes in, so element 0 is the converted dto. The cast assumes the
         // marshaller returns a DRGroup.
-        val groups = marshaller.toRealmGroups(null, Collections.singletonList(dto))
-        return marshaller.toGroupDto(groups[0] as DRGroup)
+        val groups = marshaller.toRealmResults(null, Collections.singletonList(dto))
+        return marshaller.toDrGroupDtoFromGroup(groups[0] as DRGroup)
     }
 
     /**
@@ -255,10 +255,10 @@ class DailyReportsMaterialDetailFragment :
     fun showDailyReport(dto: DailyReportDto) {
         val itemId = getItemId(arguments)
         if (editedGroup != null) {
-            val changes = sharedDailyReportsViewModel.pendingChanges.changes
+            val changes = sharedDailyReportsViewModel.cacheManager.entries
             for (entry in changes.entries) {
-                if (entry.value?.data is DRAttachmentsDto) {
-                    val attachment = entry.value?.data as DRAttachmentsDto
+                if (entry.value?.value is DRAttachmentsDto) {
+                    val attachment = entry.value?.value as DRAttachmentsDto
                     if (attachment.checklistId == itemId) {
                         // The add below is a null-safe call and does nothing while the item's
                         // attachment list is null, so the list is initialised first.
@@ -302,14 +302,14 @@ class DailyReportsMaterialDetailFragment :
             val groupList = dto.groups
             if (groupList != null) {
                 for (group in groupList) {
-                    val changes = sharedDailyReportsViewModel.pendingChanges.changes
+                    val changes = sharedDailyReportsViewModel.cacheManager.entries
                     // A pending change for a MATERIAL group (case-insensitive) wins over the
                     // fetched copy. Edited and saved become two separate copies of it, so
                     // hasChanges reports false until the user edits again. continue skips the
                     // fetched group.
                     if (changes.containsKey(group.id) && group.groupCode.equals("MATERIAL", false)) {
-                        val data = changes[group.id]?.data
-                        val original = changes[group.id]?.original
+                        val data = changes[group.id]?.value
+                        val original = changes[group.id]?.saved
                         if (data is DRGroupDto) {
                             val tableDtos = data.tableDtos
                             if (tableDtos != null) {
@@ -332,9 +332,9 @@ class DailyReportsMaterialDetailFragment :
                         }
                         // Pending attachments for this item are merged into savedGroup, so they
                         // count as saved state, not as edits.
-                        for (entry in sharedDailyReportsViewModel.pendingChanges.changes.entries) {
-                            if (entry.value?.data is DRAttachmentsDto) {
-                                val attachment = entry.value?.data as DRAttachmentsDto
+                        for (entry in sharedDailyReportsViewModel.cacheManager.entries.entries) {
+                            if (entry.value?.value is DRAttachmentsDto) {
+                                val attachment = entry.value?.value as DRAttachmentsDto
                                 val entryItemId = getItemId(arguments)
                                 if (attachment.checklistId == entryItemId) {
                                     // A copy is made only when savedGroup is still unset, e.g.
@@ -406,8 +406,8 @@ class DailyReportsMaterialDetailFragment :
                     return changed
                 }
             } else if (GroupComparison.isSameGroup(
-                    marshaller.toRealmGroups(null, Collections.singletonList(editedGroup))[0] as DRGroup,
-                    marshaller.toRealmGroups(null, Collections.singletonList(savedGroup))[0] as DRGroup
+                    marshaller.toRealmResults(null, Collections.singletonList(editedGroup))[0] as DRGroup,
+                    marshaller.toRealmResults(null, Collections.singletonList(savedGroup))[0] as DRGroup
                 )
             ) {
                 // Unchanged content still counts as a change when more rows were deleted
@@ -776,7 +776,7 @@ class DailyReportsMaterialDetailFragment :
         val manager = appComponent.dataManager()
         Preconditions.checkNotNull(manager)
         dataManager = manager
-        marshaller = DailyReportMarshaller()
+        marshaller = DailyReportMapper()
     }
 
     override fun initialiseView() {}
@@ -847,7 +847,7 @@ class DailyReportsMaterialDetailFragment :
         var bottomView: View? = null
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(MaterialDetailViewModel::class.java)
         activity?.let {
-            sharedDailyReportsViewModel = ViewModelProviders.of(it, viewModelFactory).get(SharedDailyReportsViewModel::class.java)
+            sharedDailyReportsViewModel = ViewModelProviders.of(it, viewModelFactory).get(DailyReportsDetailViewModel::class.java)
         }
         val recyclerView = dailyReportsMaterialDetailRecyclerViewLayoutBinding.dailyReportsModuleDetailRecyclerView.recyclerView as RecyclerView?
         val adapter = DailyReportsMaterialDetailAdapter(context, ArrayList(), this)

@@ -20,21 +20,21 @@ class RowDeleteConfirmListener(
     override fun onPositive(dialog: AlertDialogFragment) {
         with(owner) {
             with(DailyReportsMaterialDetailFragment) {
-                // groupDto is built from materialGroupDto on first use. If both are null, nothing
+                // editedGroup is built from savedGroup on first use. If both are null, nothing
                 // is deleted.
-                if (groupDto == null) {
-                    groupDto = materialGroupDto?.let {
-                        marshalGroup(it)
+                if (editedGroup == null) {
+                    editedGroup = savedGroup?.let {
+                        copyGroup(it)
                     }
                 }
-                groupDto?.let {
+                editedGroup?.let {
                     if (!it.tableDtos.isNullOrEmpty()) {
                         val currentRow =
                             it.tableDtos[0].rows?.firstOrNull { row -> row.id == rowId }
                         if (currentRow != null) {
-                            val delta = marshaller.toRealmList(listOf(currentRow))
+                            val delta = marshaller.toDailyReportRows(listOf(currentRow))
                             val updatedGroup =
-                                marshaller.fromRealmList(delta)[0]
+                                marshaller.toDailyReportArrayList(delta)[0]
                             if (updatedGroup != null) {
                                 // A row added but never synced is dropped instead of marked deleted
                                 val result = updatedGroup.eventType == "ADD" && updatedGroup.rowSyncStatus == 1
@@ -44,7 +44,7 @@ class RowDeleteConfirmListener(
                                 updatedGroup.rowSyncStatus = 1
                                 // The row is found by id in the rebuilt group. Index 0 is used
                                 // when it is absent or the table has no rows.
-                                val masked = marshalGroup(it)
+                                val masked = copyGroup(it)
                                 val index =
                                     if (!masked.tableDtos.isNullOrEmpty() && !masked.tableDtos[0].rows.isNullOrEmpty()) {
                                         masked.tableDtos[0].rows
@@ -59,14 +59,14 @@ class RowDeleteConfirmListener(
                                 } else {
                                     (masked.tableDtos?.get(0)?.rows as ArrayList<DailyReportsRowsDto>).set(index, updatedGroup)
                                 }
-                                groupDto = masked
+                                editedGroup = masked
                                 // pendingStatus keeps the id of the group before the change, and
                                 // pendingId keeps the id of the rebuilt one. The report is then
                                 // reloaded and the toolbar redrawn.
-                                pendingStatus = it.id
-                                pendingId = masked.id
+                                selectedRowIndex = it.id
+                                selectedRowTitle = masked.id
                                 loadDailyReport()
-                                setupToolbar()
+                                setUpToolbar()
                             }
                         }
                     }

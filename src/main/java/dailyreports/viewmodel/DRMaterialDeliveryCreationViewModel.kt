@@ -58,7 +58,7 @@ class DRMaterialDeliveryCreationViewModel(
 
             // The group falls back to materialGroupDto when groupDto is null. A null result makes
             // SelectionChanged search the report and template instead.
-            state.group = DailyReportsMaterialDetailFragment.groupDto ?: DailyReportsMaterialDetailFragment.materialGroupDto
+            state.group = DailyReportsMaterialDetailFragment.editedGroup ?: DailyReportsMaterialDetailFragment.savedGroup
 
             val bundle = event.bundle
             if (bundle != null) {
@@ -322,8 +322,8 @@ class DRMaterialDeliveryCreationViewModel(
                             }!!
                             (collection.tableDtos?.get(0)?.rows as ArrayList<DailyReportsRowsDto>).add(materialRowDto)
 
-                            DailyReportsMaterialDetailFragment.groupDto = collection
-                            DailyReportsMaterialDetailFragment.pendingStatus = collection.id
+                            DailyReportsMaterialDetailFragment.editedGroup = collection
+                            DailyReportsMaterialDetailFragment.selectedRowIndex = collection.id
                         }
 
                         //Else - we gotta find if we have any existing groups.
@@ -466,14 +466,14 @@ class DRMaterialDeliveryCreationViewModel(
                             // null when neither the report nor the template yields a material
                             // group.
                             if (foundGroup == null) {
-                                DailyReportsMaterialDetailFragment.groupDto = groupTouched
-                                DailyReportsMaterialDetailFragment.pendingStatus = groupTouched?.id
+                                DailyReportsMaterialDetailFragment.editedGroup = groupTouched
+                                DailyReportsMaterialDetailFragment.selectedRowIndex = groupTouched?.id
                             } else {
                                 //Group already existed
-                                DailyReportsMaterialDetailFragment.groupDto = foundGroup
-                                DailyReportsMaterialDetailFragment.pendingStatus = foundGroup.id
+                                DailyReportsMaterialDetailFragment.editedGroup = foundGroup
+                                DailyReportsMaterialDetailFragment.selectedRowIndex = foundGroup.id
                             }
-                            DailyReportsMaterialDetailFragment.pendingId = findMaterialGroupId(selection)
+                            DailyReportsMaterialDetailFragment.selectedRowTitle = findMaterialGroupId(selection)
                         }
                     }
 

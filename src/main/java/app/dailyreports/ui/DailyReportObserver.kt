@@ -662,7 +662,7 @@ class DailyReportObserver(
         when (event.eventType) {
             DailyReportEvent.DAILY_REPORTS_SINGLE_RESPONSE_SUCCESS -> {
                 val drModel = event.data as DailyReportDto
-                fragment.bindReport(drModel)
+                fragment.showDailyReport(drModel)
             }
 
             DailyReportEvent.DAILY_REPORTS_SINGLE_RESPONSE_FAIL -> {
@@ -693,17 +693,17 @@ class DailyReportObserver(
 
                             // A null groupDto selects the cache path. Otherwise the existing
                             // groupDto's first table is reused and the cache is not read.
-                            if (DailyReportsMaterialDetailFragment.groupDto == null) {
-                                val cacheManager = fragment.sharedDailyReportsViewModel.reportCache.entryMap
+                            if (DailyReportsMaterialDetailFragment.editedGroup == null) {
+                                val cacheManager = fragment.sharedDailyReportsViewModel.cacheManager.entries
 
                                 if (cacheManager.containsKey(group.id)) {
-                                    val cachedTable = cacheManager[group.id]?.model
-                                    val cachedSelectedItem = cacheManager[group.id]?.selectedItem
+                                    val cachedTable = cacheManager[group.id]?.value
+                                    val cachedSelectedItem = cacheManager[group.id]?.saved
                                     if (cachedTable is DRGroupDto) {
                                         cachedTable.tableDtos?.let {
-                                            DailyReportsMaterialDetailFragment.materialGroupDto = fragment.marshalGroup(cachedTable)
-                                            DailyReportsMaterialDetailFragment.groupDto = fragment.marshalGroup(cachedTable)
-                                            fragment.selectedItem = cachedSelectedItem
+                                            DailyReportsMaterialDetailFragment.savedGroup = fragment.copyGroup(cachedTable)
+                                            DailyReportsMaterialDetailFragment.editedGroup = fragment.copyGroup(cachedTable)
+                                            fragment.originalGroup = cachedSelectedItem
 
                                             // Throws if the cached group has an empty table list.
                                             tableDto = it[0]
@@ -715,20 +715,20 @@ class DailyReportObserver(
                                 // merged into materialGroupDto, which is built from the template
                                 // group if it is still null.
                                 for (entry in cacheManager) {
-                                    if (entry.value?.model is DRAttachmentsDto) {
-                                        val itemId = fragment.getDrItemId(fragment.arguments)
-                                        val attachmentDto = entry.value?.model as DRAttachmentsDto
+                                    if (entry.value?.value is DRAttachmentsDto) {
+                                        val itemId = fragment.getItemId(fragment.arguments)
+                                        val attachmentDto = entry.value?.value as DRAttachmentsDto
                                         if (attachmentDto.checklistId == itemId) {
-                                            DailyReportsMaterialDetailFragment.materialGroupDto = DailyReportsMaterialDetailFragment.materialGroupDto ?: fragment.marshaller.toDto(group)
+                                            DailyReportsMaterialDetailFragment.savedGroup = DailyReportsMaterialDetailFragment.savedGroup ?: fragment.marshaller.toDrGroupDtoFromGroup(group)
 
-                                            val currentGroup = DailyReportsMaterialDetailFragment.materialGroupDto
+                                            val currentGroup = DailyReportsMaterialDetailFragment.savedGroup
                                             val existingItemAttachments = currentGroup?.itemDtos?.find { it.id == itemId }?.attachments
 
                                             // A null attachment list is passed to
                                             // DocumentHelper.clearAttachments before the add. If
                                             // it stays null, the safe calls below skip the add.
                                             if (existingItemAttachments == null) {
-                                                val targetItem = DailyReportsMaterialDetailFragment.materialGroupDto?.itemDtos?.find { it.id == itemId }
+                                                val targetItem = DailyReportsMaterialDetailFragment.savedGroup?.itemDtos?.find { it.id == itemId }
                                                 if (targetItem != null) {
                                                     DocumentHelper.clearAttachments(targetItem)
                                                 }
@@ -737,10 +737,10 @@ class DailyReportObserver(
                                             // The contains check keeps an attachment that is
                                             // already in the list from being appended again when
                                             // the same event is delivered twice.
-                                            val shouldAdd = DailyReportsMaterialDetailFragment.materialGroupDto?.itemDtos?.find { it.id == itemId }?.attachments?.contains(attachmentDto) == false
+                                            val shouldAdd = DailyReportsMaterialDetailFragment.savedGroup?.itemDtos?.find { it.id == itemId }?.attachments?.contains(attachmentDto) == false
 
                                             if (shouldAdd) {
-                                                DailyReportsMaterialDetailFragment.materialGroupDto?.itemDtos?.find { it.id == itemId }?.attachments?.add(attachmentDto)
+                                                DailyReportsMaterialDetailFragment.savedGroup?.itemDtos?.find { it.id == itemId }?.attachments?.add(attachmentDto)
                                             }
                                         }
                                     }
@@ -748,20 +748,20 @@ class DailyReportObserver(
 
                                 // Ensures materialGroupDto is set after the first load even when
                                 // neither the cache nor any attachment produced it.
-                                if (DailyReportsMaterialDetailFragment.materialGroupDto == null) {
-                                    DailyReportsMaterialDetailFragment.materialGroupDto = fragment.marshaller.toDto(group)
+                                if (DailyReportsMaterialDetailFragment.savedGroup == null) {
+                                    DailyReportsMaterialDetailFragment.savedGroup = fragment.marshaller.toDrGroupDtoFromGroup(group)
                                 }
                             }
                             else {
                                 if (group.groupCode == "MATERIAL") {
-                                    fragment.selectedItem = fragment.marshaller.toDto(group)
+                                    fragment.originalGroup = fragment.marshaller.toDrGroupDtoFromGroup(group)
                                 }
 
                                 // Throws if groupDto has an empty table list.
-                                val currentTable = DailyReportsMaterialDetailFragment.groupDto?.tableDtos?.get(0)
+                                val currentTable = DailyReportsMaterialDetailFragment.editedGroup?.tableDtos?.get(0)
                                 if (currentTable != null) {
                                     tableDto =
-                                        DailyReportsMaterialDetailFragment.groupDto?.tableDtos?.get(0)
+                                        DailyReportsMaterialDetailFragment.editedGroup?.tableDtos?.get(0)
                                 }
                             }
                         }
@@ -769,8 +769,8 @@ class DailyReportObserver(
                 }
 
                 val tableDtos = tableDto
-                fragment.updateSummary(tableDtos, fragment.materialAttachmentCount)
-                fragment.updateAdapter(tableDtos)
+                fragment.showSummary(tableDtos, fragment.getAttachmentsCount())
+                tableDtos?.let { fragment.showRows(it) }
             }
         }
     }
