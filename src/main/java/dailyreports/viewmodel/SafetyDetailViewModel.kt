@@ -27,7 +27,7 @@ import java.util.Locale
  */
 public class SafetyDetailViewModel(val repository: DailyReportRepository) : ViewModel() {
 
-    val state: ChevronViewHolder = ChevronViewHolder()
+    val state: SafetySectionState = SafetySectionState()
     val resultLiveData: MutableLiveData<OneShot<DailyReportState>> = MutableLiveData()
 
     companion object {
@@ -67,9 +67,9 @@ public class SafetyDetailViewModel(val repository: DailyReportRepository) : View
     fun isReadOnly(): Boolean {
         // A missing approval counts as not approved, so null makes the screen read-only just like
         // "submitted" or "not_required".
-        return state.status == "submitted" ||
-                state.status == "not_required" ||
-                state.approved != true
+        return state.dailyReportStatus == "submitted" ||
+                state.dailyReportStatus == "not_required" ||
+                state.roleBasedEdit != true
     }
 
     /**

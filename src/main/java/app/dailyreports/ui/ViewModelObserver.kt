@@ -29,8 +29,8 @@ import com.oracle.aconex.domain.dailyReports.model.attachments.DRAttachmentsDto
 import app.error.DocumentHelper
 import app.text.StringUtils
 import dailyreports.ui.WorkforceDetailFragment
-import dailyreports.ui.WorkforceDetailFragment.Companion.cachedSelection
-import dailyreports.ui.WorkforceDetailFragment.Companion.pendingGroup
+import dailyreports.ui.WorkforceDetailFragment.Companion.latestResponse
+import dailyreports.ui.WorkforceDetailFragment.Companion.currentGroup
 import dailyreports.ui.WorkforceDetailFragment.Companion.savedGroup
 import app.dailyreports.util.AttachmentCache
 import android.content.Intent
@@ -619,35 +619,35 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                     // table.
                     var table: DailyReportTableDto? = DailyReportTableDto()
                     var attachmentsSize = 0
-                    if (savedGroup != null) {
-                        val cache = fragment.sharedViewModel.getCache()
+                    if (currentGroup != null) {
+                        val cache = fragment.sharedDailyReportsViewModel.cacheManager.entries
                         val workforceGroup = eachResponse.groups.firstOrNull {
                             // Workforce groups are found by StringUtils.contains on the group
                             // code, not by equality.
                             StringUtils.contains(it.groupCode, "WORKFORCE", false)
                         }
                         for (cacheEntry in cache) {
-                            if (cacheEntry.value?.item is DRAttachmentsDto) {
-                                val attachAttachment = cacheEntry.value?.item as DRAttachmentsDto
+                            if (cacheEntry.value?.value is DRAttachmentsDto) {
+                                val attachAttachment = cacheEntry.value?.value as DRAttachmentsDto
                                 if (attachAttachment.checklistId == groupId) {
                                     // The response group is taken only when no pending edit exists
                                     // yet.
-                                    if (pendingGroup == null) {
-                                        pendingGroup = workforceGroup
+                                    if (savedGroup == null) {
+                                        savedGroup = workforceGroup
                                     }
                                     // The add below is skipped while the item's attachments list
                                     // is null, so clearAttachments runs first for that case.
-                                    if ((savedGroup?.itemDtos
+                                    if ((currentGroup?.itemDtos
                                             ?.firstOrNull { it.id == groupId }
                                             ?.attachments) == null) {
-                                        savedGroup?.itemDtos?.firstOrNull { it.id == groupId }
+                                        currentGroup?.itemDtos?.firstOrNull { it.id == groupId }
                                             ?.let { DocumentHelper.clearAttachments(it) }
                                     }
                                     // The contains check keeps a cached attachment from being
                                     // added twice when the same success event arrives again.
-                                    if (savedGroup?.itemDtos?.firstOrNull { it.id == groupId }
+                                    if (currentGroup?.itemDtos?.firstOrNull { it.id == groupId }
                                             ?.attachments?.contains(attachAttachment) == false) {
-                                        savedGroup
+                                        currentGroup
                                             ?.itemDtos?.
                                                 firstOrNull { it.id == groupId }?.
                                                     attachments?.add(attachAttachment)
@@ -656,10 +656,10 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                             }
                         }
                         // Replaces the default table with the saved group's first table. It is
-                        // null when savedGroup has no tables.
-                        table = savedGroup?.tableDtos?.get(0)
+                        // null when currentGroup has no tables.
+                        table = currentGroup?.tableDtos?.get(0)
                         val attachments =
-                                savedGroup?.itemDtos?.firstOrNull { it.id == groupId }?.attachments
+                                currentGroup?.itemDtos?.firstOrNull { it.id == groupId }?.attachments
                                         ?: arrayListOf()
                         // When no item matches groupId, an empty list is saved for that id.
                         AttachmentCache.setAttachments(groupId, attachments)
@@ -667,28 +667,28 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                         // With several workforce groups in the response, each one overwrites the
                         // shared state, so the last one wins.
                         eachResponse.groups?.forEach { group ->
-                            val cache = fragment.sharedViewModel.getCache()
+                            val cache = fragment.sharedDailyReportsViewModel.cacheManager.entries
                             if (cache.containsKey(group.id)
                                     && StringUtils.contains(group.groupCode, "WORKFORCE", false)) {
                                 val eachResult = cache[group.id]
-                                val eachGroup = eachResult?.item
-                                val customSelection = cache[group.id]?.extra
+                                val eachGroup = eachResult?.value
+                                val customSelection = cache[group.id]?.saved
                                 // Groups whose cached entry is not a DRGroupDto are skipped.
                                 if (eachGroup is DRGroupDto) {
-                                    savedGroup = fragment.normalizeGroup(eachGroup)
-                                    pendingGroup = fragment.normalizeGroup(eachGroup)
+                                    currentGroup = fragment.copyGroup(eachGroup)
+                                    savedGroup = fragment.copyGroup(eachGroup)
 
-                                    cachedSelection = customSelection
+                                    latestResponse = customSelection
 
-                                    savedGroup?.tableDtos?.let { table = it[0] }
+                                    currentGroup?.tableDtos?.let { table = it[0] }
 
                                     // selectedId keeps its previous value when the saved group has
                                     // no idWithTemplate.
-                                    if (savedGroup?.idWithTemplate != null) {
-                                        fragment.selectedId = savedGroup?.idWithTemplate
+                                    if (currentGroup?.idWithTemplate != null) {
+                                        fragment.selectedId = currentGroup?.idWithTemplate
                                     }
                                     val attachments =
-                                            savedGroup?.itemDtos
+                                            currentGroup?.itemDtos
                                                     ?.firstOrNull { it.id == groupId }
                                                     ?.attachments
                                                     ?: arrayListOf()
@@ -696,33 +696,33 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                                 }
                             } else if (StringUtils.contains(group.groupCode, "WORKFORCE", false)) {
                                 // With no cached entry, the response group becomes the pending
-                                // state and savedGroup stays null, so the attachment count later
-                                // reads pendingGroup.
-                                pendingGroup = group
-                                cachedSelection = group
+                                // state and currentGroup stays null, so the attachment count later
+                                // reads savedGroup.
+                                savedGroup = group
+                                latestResponse = group
 
                                 group.tableDtos?.let { table = it[0] }
 
                                 for (cacheEntry in cache) {
-                                    if (cacheEntry.value?.item is DRAttachmentsDto) {
+                                    if (cacheEntry.value?.value is DRAttachmentsDto) {
                                         val attachAttachment =
-                                                cacheEntry.value?.item as DRAttachmentsDto
+                                                cacheEntry.value?.value as DRAttachmentsDto
                                         if (attachAttachment.checklistId == groupId) {
-                                            if (pendingGroup == null) {
-                                                pendingGroup = group
+                                            if (savedGroup == null) {
+                                                savedGroup = group
                                             }
-                                            if ((pendingGroup?.itemDtos
+                                            if ((savedGroup?.itemDtos
                                                     ?.firstOrNull { it.id == groupId }
                                                     ?.attachments) == null) {
-                                                pendingGroup?.itemDtos
+                                                savedGroup?.itemDtos
                                                         ?.firstOrNull { it.id == groupId }
                                                         ?.let { DocumentHelper.clearAttachments(it) }
                                             }
-                                            if (pendingGroup?.itemDtos
+                                            if (savedGroup?.itemDtos
                                                     ?.firstOrNull { it.id == groupId }
                                                     ?.attachments
                                                     ?.contains(attachAttachment) == false) {
-                                                pendingGroup
+                                                savedGroup
                                                         ?.itemDtos
                                                         ?.firstOrNull { it.id == groupId }
                                                         ?.attachments
@@ -733,7 +733,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                                 }
 
                                 val attachments =
-                                    (pendingGroup?.itemDtos
+                                    (savedGroup?.itemDtos
                                         ?.firstOrNull { it.id == groupId }
                                         ?.attachments
                                             ?: arrayListOf())
@@ -746,13 +746,13 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                     // WORKFORCE_ATTACHMENTS with 3 attachments gives a count of 3, and no such
                     // item gives 0.
                     val attachmentItem =
-                            (savedGroup ?: pendingGroup)?.itemDtos
+                            (currentGroup ?: savedGroup)?.itemDtos
                                     ?.firstOrNull { it.itemCode == "WORKFORCE_ATTACHMENTS" }
                     if (attachmentItem != null) {
                         attachmentsSize += attachmentItem.attachments?.size ?: 0
                     }
-                    fragment.updateSummary(table, attachmentsSize)
-                    fragment.bindRows(table)
+                    fragment.showListState(table, attachmentsSize)
+                    table?.let { fragment.bindRows(it) }
                     // The loading view is hidden only on this path.
                     fragment.binding.loadingView.visibility = View.GONE
                     fragment.updateSaveButtonVisibility()
@@ -779,62 +779,62 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
             DailyReportEvent.DAILY_REPORTS_TEMPLATE_RESPONSE_SUCCESS -> {
                 // If the event is not a TemplateResponse or holds no DailyReportsTemplate, the
                 // group loop is skipped. The summary and rows are still refreshed from the default
-                // table and savedGroup.
+                // table and currentGroup.
                 val eachTemplate = (eventResult as? TemplateResponse)?.template as? DailyReportsTemplate
                 var table: DailyReportTableDto? = DailyReportTableDto()
                 var attachmentsSize = 0
                 eachTemplate?.groups?.let { groups ->
                     groups.forEach { group ->
 
-                        if (savedGroup == null) {
+                        if (currentGroup == null) {
                             if (StringUtils.contains(group.groupCode, "WORKFORCE", false)) {
 
-                                val cache = fragment.sharedViewModel.getCache()
+                                val cache = fragment.sharedDailyReportsViewModel.cacheManager.entries
 
                                 if(cache.containsKey(group.id)) {
                                     val eachResult = cache[group.id]
-                                    val eachGroup = eachResult?.item
-                                    val customSelection = cache[group.id]?.extra
+                                    val eachGroup = eachResult?.value
+                                    val customSelection = cache[group.id]?.saved
                                     if (eachGroup is DRGroupDto) {
-                                        savedGroup = fragment.normalizeGroup(eachGroup)
+                                        currentGroup = fragment.copyGroup(eachGroup)
                                         // Here selectedId takes the template group's id, whereas
                                         // the single-report path uses idWithTemplate.
                                         fragment.selectedId = group.id
 
-                                        pendingGroup = fragment.normalizeGroup(eachGroup)
+                                        savedGroup = fragment.copyGroup(eachGroup)
 
-                                        cachedSelection = customSelection
+                                        latestResponse = customSelection
 
-                                        savedGroup?.tableDtos?.let { table = it[0] }
+                                        currentGroup?.tableDtos?.let { table = it[0] }
                                     }
                                 }
 
                                 for(cacheEntry in cache){
-                                    if(cacheEntry.value?.item is DRAttachmentsDto){
-                                        val attachAttachment = cacheEntry.value?.item as DRAttachmentsDto
+                                    if(cacheEntry.value?.value is DRAttachmentsDto){
+                                        val attachAttachment = cacheEntry.value?.value as DRAttachmentsDto
                                         // The id comes from the fragment arguments, the same key
                                         // the single-report path matches attachments against.
                                         val groupId: String = fragment.resolveItemId(fragment.arguments)
                                         if(attachAttachment.checklistId == groupId) {
-                                            if (pendingGroup == null) {
+                                            if (savedGroup == null) {
                                                 // Built from the template group only when nothing
                                                 // cached or earlier has set the pending state.
-                                                pendingGroup =
+                                                savedGroup =
                                                     fragment.marshaller
-                                                        .toDto(group)
+                                                        .toDrGroupDtoFromGroup(group)
                                             }
-                                            if ((pendingGroup?.itemDtos
+                                            if ((savedGroup?.itemDtos
                                                     ?.firstOrNull { it.id == groupId }
                                                     ?.attachments) == null) {
-                                                pendingGroup?.itemDtos
+                                                savedGroup?.itemDtos
                                                     ?.firstOrNull { it.id == groupId }
                                                     ?.let { DocumentHelper.clearAttachments(it) }
                                             }
-                                            if (pendingGroup?.itemDtos
+                                            if (savedGroup?.itemDtos
                                                     ?.firstOrNull { it.id == groupId }
                                                     ?.attachments
                                                     ?.contains(attachAttachment) == false) {
-                                                pendingGroup
+                                                savedGroup
                                                     ?.itemDtos
                                                     ?.firstOrNull { it.id == groupId }
                                                     ?.attachments
@@ -844,17 +844,17 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                                     }
                                 }
 
-                                // Makes pendingGroup non-null even when no cached attachment
-                                // matched, so the line below can derive savedGroup from it when
+                                // Makes savedGroup non-null even when no cached attachment
+                                // matched, so the line below can derive currentGroup from it when
                                 // the cache held no group.
-                                if (pendingGroup == null) {
-                                    pendingGroup =
+                                if (savedGroup == null) {
+                                    savedGroup =
                                         fragment.marshaller
-                                            .toDto(group)
+                                            .toDrGroupDtoFromGroup(group)
                                 }
 
-                                if (savedGroup == null) {
-                                    savedGroup = pendingGroup?.let { fragment.normalizeGroup(it) }
+                                if (currentGroup == null) {
+                                    currentGroup = savedGroup?.let { fragment.copyGroup(it) }
                                 }
                             }
 
@@ -862,26 +862,26 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                             // This test is exact string equality, while the other workforce checks
                             // go through StringUtils.contains.
                             if (group.groupCode == "WORKFORCE") {
-                                cachedSelection = fragment.marshaller.toDto(group)
+                                latestResponse = fragment.marshaller.toDrGroupDtoFromGroup(group)
                             }
 
                             // The table is replaced only when the saved group has a first table.
-                            val table2 = savedGroup?.tableDtos?.get(0)
+                            val table2 = currentGroup?.tableDtos?.get(0)
                             if (table2 != null) {
-                                table = savedGroup?.tableDtos?.get(0)
+                                table = currentGroup?.tableDtos?.get(0)
                             }
                         }
                     }
                 }
-                // Unlike the single-report path, this count reads only savedGroup, with no
-                // fallback to pendingGroup.
+                // Unlike the single-report path, this count reads only currentGroup, with no
+                // fallback to savedGroup.
                 val attachmentItem =
-                    savedGroup?.itemDtos?.firstOrNull { it.itemCode == "WORKFORCE_ATTACHMENTS" }
+                    currentGroup?.itemDtos?.firstOrNull { it.itemCode == "WORKFORCE_ATTACHMENTS" }
                 if (attachmentItem != null) {
                     attachmentsSize += attachmentItem.attachments?.size ?: 0
                 }
-                fragment.updateSummary(table, attachmentsSize)
-                fragment.bindRows(table)
+                fragment.showListState(table, attachmentsSize)
+                table?.let { fragment.bindRows(it) }
             }
             // A failed template load changes nothing on screen.
             DailyReportEvent.DAILY_REPORTS_TEMPLATE_RESPONSE_FAIL -> {

@@ -19,10 +19,10 @@ import app.base.DocumentsListState
 import app.callbacks.KeyboardUtils
 import app.common.AccessibilityHelper
 import app.common.BackPressListener
-import app.dailyreports.AttachmentStatusItem
+import app.dailyreports.OptionItem
 import app.dailyreports.ProgressView
 import app.dailyreports.ToolbarHost
-import app.dailyreports.state2.ReportEffect
+import app.dailyreports.state2.DailyReportState
 import app.dailyreports.state2.ReportEvent
 import app.dailyreports.util.AttachmentCache
 import app.dailyreports4.SwipeDeleteCallback.SwipeListener
@@ -296,7 +296,7 @@ class DailyReportDetailFragment :
         // ExportRequest, AttachmentsUpdated, DeleteRow, Retry and Dismiss return directly from
         // their branches, and any unlisted event falls through to else. Only the remaining
         // branches reach postEffect.
-        val effect: ReportEffect = when (action) {
+        val effect: DailyReportState = when (action) {
             is ReportEvent.ExportRequest -> {
                 stored.attachments = action.attachments
                 stored.roleBasedEdit = action.arguments?.let {
@@ -333,15 +333,15 @@ class DailyReportDetailFragment :
                 // An entry opened for a specific item closes on cancel. Otherwise the edited group
                 // is shown, or the original group if nothing was edited.
                 if (stored.hasItemId == true) {
-                    ReportEffect.Close()
+                    DailyReportState.Cleared()
                 } else {
-                    ReportEffect.ShowGroup(stored.group ?: stored.originalGroup)
+                    DailyReportState.GroupLoaded(stored.group ?: stored.originalGroup)
                 }
             }
 
-            is ReportEvent.OpenDetail -> ReportEffect.ShowGroup(stored.group ?: stored.originalGroup)
+            is ReportEvent.OpenDetail -> DailyReportState.GroupLoaded(stored.group ?: stored.originalGroup)
 
-            is ReportEvent.OpenAttachments -> ReportEffect.OpenAttachments(
+            is ReportEvent.OpenAttachments -> DailyReportState.ReportParams(
                 stored.dailyReportsId,
                 stored.dailyReportStatus,
                 stored.photoDate,
@@ -416,7 +416,7 @@ class DailyReportDetailFragment :
             }
 
             is ReportEvent.Submit -> {
-                val changes = ArrayList<AttachmentStatusItem>()
+                val changes = ArrayList<OptionItem>()
                 // A saved group that is not a DRGroupDto is treated as absent.
                 val savedGroup = stored.savedGroup as? DRGroupDto
                 val group = stored.group
@@ -432,7 +432,7 @@ class DailyReportDetailFragment :
                     val existing = originalAttachments?.firstOrNull { it.attachmentId == attachment.attachmentId }
                     if (existing == null && attachment.photoSyncStatus != PhotoSyncStatus.SYNCED.status) {
                         changes.add(
-                            AttachmentStatusItem(attachment.attachmentId, null, attachment, "dr_safety_attachments", true)
+                            OptionItem(attachment.attachmentId, null, attachment, "dr_safety_attachments", true)
                         )
                     }
                 }
@@ -443,7 +443,7 @@ class DailyReportDetailFragment :
                     if (existing == null) {
                         attachment.isDeleted = true
                         changes.add(
-                            AttachmentStatusItem(attachment.attachmentId, attachment, existing, "dr_safety_attachments", true)
+                            OptionItem(attachment.attachmentId, attachment, existing, "dr_safety_attachments", true)
                         )
                     }
                 }
@@ -452,16 +452,16 @@ class DailyReportDetailFragment :
                 // null savedGroup, so the group is reported as unchanged. Otherwise the edited
                 // group is sent as the new value.
                 val groupChange = if (savedGroup == null && vm.changeCount() == 0) {
-                    AttachmentStatusItem(stored.group?.id, savedGroup, savedGroup, stored.group?.id)
+                    OptionItem(stored.group?.id, savedGroup, savedGroup, stored.group?.id)
                 } else {
-                    AttachmentStatusItem(stored.group?.id, savedGroup, group, stored.group?.id)
+                    OptionItem(stored.group?.id, savedGroup, group, stored.group?.id)
                 }
                 changes.add(groupChange)
                 // Both groups are reset so the next load starts from fresh data and not from this
                 // edit.
                 stored.originalGroup = null
                 stored.group = null
-                ReportEffect.SaveChanges(changes)
+                DailyReportState.ItemsLoaded(changes)
             }
 
             is ReportEvent.Retry -> {
@@ -470,7 +470,7 @@ class DailyReportDetailFragment :
                 return
             }
 
-            is ReportEvent.ShowMessage -> ReportEffect.OpenDetail(
+            is ReportEvent.ShowMessage -> DailyReportState.GroupEdit(
                 action.id,
                 action.type,
                 stored.dailyReportStatus,
@@ -509,7 +509,7 @@ class DailyReportDetailFragment :
             else -> return
         }
 
-        vm.postEffect(effect)
+        vm.postUiState(effect)
     }
 
     /**
