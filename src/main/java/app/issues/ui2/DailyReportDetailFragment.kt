@@ -345,7 +345,7 @@ class DailyReportDetailFragment :
                 stored.dailyReportsId,
                 stored.dailyReportStatus,
                 stored.photoDate,
-                vm.isEditable(),
+                vm.isReadOnly(),
                 stored.itemId
             )
 
@@ -372,7 +372,7 @@ class DailyReportDetailFragment :
                     ?.firstOrNull { it.itemCode == "SAFETY_INCIDENTS_ATTACHMENTS" }
                     ?.attachments
                     ?.addAll(cachedAttachments)
-                vm.postGroup(stored.group)
+                vm.buildUiState(stored.group)
                 return
             }
 
@@ -411,7 +411,7 @@ class DailyReportDetailFragment :
                     rows[index] = updatedRow
                 }
                 stored.group = updatedGroup
-                vm.postGroup(updatedGroup)
+                vm.buildUiState(updatedGroup)
                 return
             }
 
@@ -451,7 +451,7 @@ class DailyReportDetailFragment :
                 // With no saved group and a change count of 0, both old and new values are the
                 // null savedGroup, so the group is reported as unchanged. Otherwise the edited
                 // group is sent as the new value.
-                val groupChange = if (savedGroup == null && vm.changeCount() == 0) {
+                val groupChange = if (savedGroup == null && vm.countFirstTableRows() == 0) {
                     OptionItem(stored.group?.id, savedGroup, savedGroup, stored.group?.id)
                 } else {
                     OptionItem(stored.group?.id, savedGroup, group, stored.group?.id)
