@@ -19,7 +19,7 @@ import app.base.ValueHolder
 import app.common.AccessibilityHelper
 import app.common.DateUtils
 import app.core.SessionRepository
-import app.format.DateFormatter
+import app.ui4.DateUtils as DateFormatter
 import app.di24.ComponentBuilder
 import app.module.ReportModule
 import com.oracle.aconex.AconexApplication

@@ -25,7 +25,7 @@ import com.oracle.aconex.utils.viewBindingLifecycle
 import app.common.DatePickers
 import app.common.DateUtils
 import attachment.dialog.DaggerDailyReportViewModelComponent
-import formatting.DateFormatter
+import app.ui4.DateUtils as DateFormatter
 import kotlinx.coroutines.launch
 import modules.MailListViewModel
 import app.di20.ViewModelScopes

@@ -23,6 +23,8 @@ import app.markup2.MarkupViewerFragment
 import app.drawing.DrawingActivityHelper
 import app.provider.AppConfigTask
 import support.SharedModule
+import androidx.viewbinding.ViewBindings
+import dagger.internal.Preconditions
 import app.ui4.ActivityUtils
 import app.versioning.VersioningTask
 
@@ -49,13 +51,13 @@ class DrawingActivity : BaseActivity(), ProgressListener {
         builder.module = SharedModule()
         // Checks that the app component was set on the builder before it is used to build
         // anything.
-        SharedModule.checkBuilderRequirement(AppComponent::class.java, builder.appComponent)
+        Preconditions.checkBuilderRequirement(builder.appComponent, AppComponent::class.java)
         val applicationComponent = builder.appComponent
         val drawingViewComponent = DrawingViewComponent(builder.module, applicationComponent)
         val url = applicationComponent.urlProvider()
         // Each dependency is null-checked before it is stored, so setup fails here rather than at
         // first use.
-        SharedModule.checkNotNull(url)
+        Preconditions.checkNotNull(url)
         urlProvider = url
         val serviceBuilder = applicationComponent.serviceBuilder()
         appConfigTask = AppConfigTask(
@@ -64,10 +66,10 @@ class DrawingActivity : BaseActivity(), ProgressListener {
             androidx.fragment.app.n_2.j(applicationComponent)
         )
         val loginTask = applicationComponent.loginTask()
-        SharedModule.checkNotNull(loginTask)
+        Preconditions.checkNotNull(loginTask)
         this.loginTask = loginTask
         val sessionTask = applicationComponent.sessionTask()
-        SharedModule.checkNotNull(sessionTask)
+        Preconditions.checkNotNull(sessionTask)
         this.sessionTask = sessionTask
         val versioningServiceBuilder = applicationComponent.serviceBuilder()
         this.versioningTask = VersioningTask(
@@ -75,7 +77,7 @@ class DrawingActivity : BaseActivity(), ProgressListener {
             androidx.emoji2.text.h_2.i(versioningServiceBuilder, applicationComponent)
         )
         val sharedPreferenceManager = applicationComponent.sharedPreferenceManager()
-        SharedModule.checkNotNull(sharedPreferenceManager)
+        Preconditions.checkNotNull(sharedPreferenceManager)
         this.sharedPreferenceManager = sharedPreferenceManager
         // Fetched last, after every base-activity dependency above has been assigned.
         drawingPresenter = drawingViewComponent.drawingPresenterProvider.get()
@@ -153,7 +155,7 @@ class DrawingActivity : BaseActivity(), ProgressListener {
         // Inflated without a parent; the view becomes the content only through setContentView
         // below.
         val drawingContentView = LayoutInflater.from(this).inflate(R.layout.activity_drawing, null, false)
-        val drawingFragmentContainer = SharedModule.findChildViewById(drawingContentView, R.id.drawing_fragment_container) as FrameLayout?
+        val drawingFragmentContainer = ViewBindings.findChildViewById(drawingContentView, R.id.drawing_fragment_container) as FrameLayout?
         if (drawingFragmentContainer == null) {
             val name = drawingContentView.resources.getResourceName(R.id.drawing_fragment_container)
             throw java.lang.NullPointerException("Missing required view with ID: $name")

@@ -27,6 +27,7 @@ import app.drawing.SetUserIdCoroutine
 import app.provider.AppConfigTask
 import support.CoroutineModule
 import support.SharedModule
+import dagger.internal.Preconditions
 import app.versioning.VersioningTask
 
 /**
@@ -58,7 +59,7 @@ class DrawingIssueFilterActivity : BaseActivity(), View.OnClickListener, Compoun
         }
         val drawingIssuesFilterPresenterComponent = DrawingIssuesFilterPresenterComponent(builder.module, applicationComponent)
         val url = applicationComponent.urlProvider()
-        SharedModule.checkNotNull(url)
+        Preconditions.checkNotNull(url)
         urlProvider = url
         val serviceBuilder = applicationComponent.serviceBuilder()
         appConfigTask = AppConfigTask(
@@ -67,10 +68,10 @@ class DrawingIssueFilterActivity : BaseActivity(), View.OnClickListener, Compoun
             androidx.fragment.app.n_2.j(applicationComponent)
         )
         val loginTask = applicationComponent.loginTask()
-        SharedModule.checkNotNull(loginTask)
+        Preconditions.checkNotNull(loginTask)
         this.loginTask = loginTask
         val sessionTask = applicationComponent.sessionTask()
-        SharedModule.checkNotNull(sessionTask)
+        Preconditions.checkNotNull(sessionTask)
         this.sessionTask = sessionTask
         val versioningServiceBuilder = applicationComponent.serviceBuilder()
         this.versioningTask = VersioningTask(
@@ -78,7 +79,7 @@ class DrawingIssueFilterActivity : BaseActivity(), View.OnClickListener, Compoun
             androidx.emoji2.text.h_2.i(versioningServiceBuilder, applicationComponent)
         )
         val sharedPreferenceManager = applicationComponent.sharedPreferenceManager()
-        SharedModule.checkNotNull(sharedPreferenceManager)
+        Preconditions.checkNotNull(sharedPreferenceManager)
         this.sharedPreferenceManager = sharedPreferenceManager
         issuesFilterPresenter  = drawingIssuesFilterPresenterComponent.issuesFilterPresenterProvider.get()
     }

@@ -57,7 +57,8 @@ import app.markup2.MarkupViewerFragment
 import app.dailyreports.ui.MenuItemClickListener2
 import app.di22.AppModule
 import ondevice.OnDeviceDrawingsListFragment
-import support.BindingUtils
+import dagger.internal.Preconditions
+import androidx.viewbinding.ViewBindings
 import tabs.TabTitleConfigurator
 import app.ui4.ActivityUtils
 
@@ -102,18 +103,18 @@ class DrawingsListActivity :
         val component = builder.build()
         val appComponent = component.appComponent
         val provider = appComponent.urlProvider()
-        BindingUtils.requireNonNull(provider)
+        Preconditions.checkNotNull(provider)
         urlProvider = provider
         loginTask = component.loginTask()
         val session = appComponent.sessionTask()
-        BindingUtils.requireNonNull(session)
+        Preconditions.checkNotNull(session)
         sessionTask = session
         val versioning = appComponent.versioningTask()
-        BindingUtils.requireNonNull(versioning)
+        Preconditions.checkNotNull(versioning)
         versioningTask = versioning
         instancesTask = component.instancesTask()
         val dispatcher = appComponent.callbackDispatcher()
-        BindingUtils.requireNonNull(dispatcher)
+        Preconditions.checkNotNull(dispatcher)
         callbackDispatcher = dispatcher
         viewModelFactory = component.viewModelFactory()
         ViewModelProviders.of(this, viewModelFactory).get(HomeScreenViewModel::class.java)
@@ -156,23 +157,23 @@ class DrawingsListActivity :
 
         // Views fetched without missing() may be absent from the inflated layout. Only the
         // toolbar, detail view, list container, tabs and pager abort creation.
-        val dashboardSearchView = BindingUtils.findChildViewById<AconexSearchView>(view, R.id.dashboard_search_view)
-        val toolbar = BindingUtils.findChildViewById<View>(view, R.id.dashboard_toolbar)
+        val dashboardSearchView = ViewBindings.findChildViewById<AconexSearchView>(view, R.id.dashboard_search_view)
+        val toolbar = ViewBindings.findChildViewById<View>(view, R.id.dashboard_toolbar)
             ?: missing(R.id.dashboard_toolbar)
         val binding = ToolbarBinding2.bind(toolbar)
-        val detailView = BindingUtils.findChildViewById<FrameLayout>(view, R.id.detail_view)
+        val detailView = ViewBindings.findChildViewById<FrameLayout>(view, R.id.detail_view)
             ?: missing(R.id.detail_view)
-        val erredDocument = BindingUtils.findChildViewById<View>(view, R.id.erredDocumentBannerLayout)
+        val erredDocument = ViewBindings.findChildViewById<View>(view, R.id.erredDocumentBannerLayout)
         val bindErredDocument = erredDocument?.let { ItemViewBinding.bindErredDocument(it) }
-        val leftPane = BindingUtils.findChildViewById<RelativeLayout>(view, R.id.left_pane)
-        val soltaLioSortContainer = BindingUtils.findChildViewById<FrameLayout>(view, R.id.mail_filter_Sort_container)
+        val leftPane = ViewBindings.findChildViewById<RelativeLayout>(view, R.id.left_pane)
+        val soltaLioSortContainer = ViewBindings.findChildViewById<FrameLayout>(view, R.id.mail_filter_Sort_container)
             ?: missing(R.id.mail_filter_Sort_container)
-        val markupView = BindingUtils.findChildViewById<FrameLayout>(view, R.id.markup_view)
-        val tabFragmentContainer = BindingUtils.findChildViewById<LinearLayout>(view, R.id.tab_fragment_container)
-        val tabs = BindingUtils.findChildViewById<TabLayout>(view, R.id.tabs)
+        val markupView = ViewBindings.findChildViewById<FrameLayout>(view, R.id.markup_view)
+        val tabFragmentContainer = ViewBindings.findChildViewById<LinearLayout>(view, R.id.tab_fragment_container)
+        val tabs = ViewBindings.findChildViewById<TabLayout>(view, R.id.tabs)
             ?: missing(R.id.tabs)
-        val toolbarContainer = BindingUtils.findChildViewById<FrameLayout>(view, R.id.toolbar_container)
-        val viewPager = BindingUtils.findChildViewById<ViewPager2>(view, R.id.view_pager)
+        val toolbarContainer = ViewBindings.findChildViewById<FrameLayout>(view, R.id.toolbar_container)
+        val viewPager = ViewBindings.findChildViewById<ViewPager2>(view, R.id.view_pager)
             ?: missing(R.id.view_pager)
         drawingsActivityListBinding = TabbedPagerBinding(view, binding, detailView, bindErredDocument, leftPane, soltaLioSortContainer, tabFragmentContainer, tabs, viewPager)
         if (ActivityUtils.isTabletFragment(this) && !isDocumentAttachmentFlow()) {

@@ -5,12 +5,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import calendar.DayOfWeek
+import app.version2.Weekday
 import com.oracle.aconex.R
 import com.oracle.aconex.data.utils.queue.SyncStatus
 import com.oracle.aconex.databinding.DailyReportUnpublishedItemListContentBinding
 import com.oracle.aconex.domain.dailyReports.model.DailyReportListDto
-import dates.DateFormatter
+import app.ui4.DateUtils as DateFormatter
 import mapper.DailyReportStatusMapper
 import java.util.ArrayList
 import java.util.Locale
@@ -55,13 +55,13 @@ class DailyReportsAdapter(
         holder.dateView.text = item.day?.let { day ->
             val context = holder.itemView.context
             when (day) {
-                DayOfWeek.SUNDAY -> context.getString(R.string.sunday)
-                DayOfWeek.MONDAY -> context.getString(R.string.monday)
-                DayOfWeek.TUESDAY -> context.getString(R.string.tuesday)
-                DayOfWeek.WEDNESDAY -> context.getString(R.string.wednesday)
-                DayOfWeek.THURSDAY -> context.getString(R.string.thursday)
-                DayOfWeek.FRIDAY -> context.getString(R.string.friday)
-                DayOfWeek.SATURDAY -> context.getString(R.string.saturday)
+                Weekday.SUNDAY -> context.getString(R.string.sunday)
+                Weekday.MONDAY -> context.getString(R.string.monday)
+                Weekday.TUESDAY -> context.getString(R.string.tuesday)
+                Weekday.WEDNESDAY -> context.getString(R.string.wednesday)
+                Weekday.THURSDAY -> context.getString(R.string.thursday)
+                Weekday.FRIDAY -> context.getString(R.string.friday)
+                Weekday.SATURDAY -> context.getString(R.string.saturday)
                 else -> ""
             }
         }

@@ -33,7 +33,8 @@ import injection.DaggerComponentBuilder
 import app.activityresult2.AttachmentPlaybackStateHandler
 import app.activityresult2.MediaPlayerViewModel
 import app.di20.ViewModelScopes
-import support.Utils
+import androidx.viewbinding.ViewBindings
+import dagger.internal.Preconditions
 import app.viewmodel3.StateSource
 
 class DRMediaPlayerFragment : BaseFragment() {
@@ -84,9 +85,9 @@ class DRMediaPlayerFragment : BaseFragment() {
 
         // Each dependency goes through Utils.checkNotNull as it is stored, because `also` returns
         // the value unchanged.
-        screenViewTrackingTask = appComponent.screenViewTrackingTask.also { Utils.checkNotNull(it) }
-        loginTask = appComponent.loginTask.also { Utils.checkNotNull(it) }
-        networkChecker = appComponent.networkChecker.also { Utils.checkNotNull(it) }
+        screenViewTrackingTask = appComponent.screenViewTrackingTask.also { Preconditions.checkNotNull(it) }
+        loginTask = appComponent.loginTask.also { Preconditions.checkNotNull(it) }
+        networkChecker = appComponent.networkChecker.also { Preconditions.checkNotNull(it) }
         viewModelFactory = activityComponent.provideViewModelFactory()
     }
 
@@ -113,31 +114,31 @@ class DRMediaPlayerFragment : BaseFragment() {
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container.
         val view: View = inflater.inflate(R.layout.fragment_dr_media_player, container, false)
-        val errorLayout = Utils.findChildViewById(view, R.id.dr_media_player_error_layout) as ConstraintLayout?
+        val errorLayout = ViewBindings.findChildViewById(view, R.id.dr_media_player_error_layout) as ConstraintLayout?
             ?: throw missingView(view, R.id.dr_media_player_error_layout)
-        val rootLayout = Utils.findChildViewById(view, R.id.dr_media_player_layout) as ConstraintLayout?
+        val rootLayout = ViewBindings.findChildViewById(view, R.id.dr_media_player_layout) as ConstraintLayout?
             ?: throw missingView(view, R.id.dr_media_player_layout)
-        val toolbarBinding = Utils.findChildViewById(view, R.id.dr_media_player_toolbar)
+        val toolbarBinding = ViewBindings.findChildViewById(view, R.id.dr_media_player_toolbar)
             ?: throw missingView(view, R.id.dr_media_player_toolbar)
         // The toolbar's children are looked up inside the included toolbar layout
-        val titleText = Utils.findChildViewById(toolbarBinding, R.id.dr_video_name_txt) as TextView?
+        val titleText = ViewBindings.findChildViewById(toolbarBinding, R.id.dr_video_name_txt) as TextView?
             ?: throw missingView(toolbarBinding, R.id.dr_video_name_txt)
-        val backArrow = Utils.findChildViewById(toolbarBinding, R.id.dr_video_player_fragment_back_arrow) as ImageView?
+        val backArrow = ViewBindings.findChildViewById(toolbarBinding, R.id.dr_video_player_fragment_back_arrow) as ImageView?
             ?: throw missingView(toolbarBinding, R.id.dr_video_player_fragment_back_arrow)
         // The included toolbar root must be a Toolbar, or this cast throws.
         val toolbarBindingView = ToolbarBinding(toolbarBinding as Toolbar, titleText, backArrow)
-        val playerView = Utils.findChildViewById(view, R.id.dr_media_player_video_view) as PlayerView?
+        val playerView = ViewBindings.findChildViewById(view, R.id.dr_media_player_video_view) as PlayerView?
             ?: throw missingView(view, R.id.dr_media_player_video_view)
-        val progressBar = Utils.findChildViewById(view, R.id.dr_media_progressbar_layout) as ConstraintLayout?
+        val progressBar = ViewBindings.findChildViewById(view, R.id.dr_media_progressbar_layout) as ConstraintLayout?
             ?: throw missingView(view, R.id.dr_media_progressbar_layout)
-        val openInBtn = Utils.findChildViewById(view, R.id.dr_video_file_open_in_button) as Button?
+        val openInBtn = ViewBindings.findChildViewById(view, R.id.dr_video_file_open_in_button) as Button?
             ?: throw missingView(view, R.id.dr_video_file_open_in_button)
         // These two views are only checked for presence; the binding does not keep them.
-        Utils.findChildViewById(view, R.id.dr_video_file_type_img) as ImageView?
+        ViewBindings.findChildViewById(view, R.id.dr_video_file_type_img) as ImageView?
             ?: throw missingView(view, R.id.dr_video_file_type_img)
-        Utils.findChildViewById(view, R.id.dr_video_no_preview_text) as TextView?
+        ViewBindings.findChildViewById(view, R.id.dr_video_no_preview_text) as TextView?
             ?: throw missingView(view, R.id.dr_video_no_preview_text)
-        val errorText = Utils.findChildViewById(view, R.id.dr_video_player_error_description) as TextView?
+        val errorText = ViewBindings.findChildViewById(view, R.id.dr_video_player_error_description) as TextView?
             ?: throw missingView(view, R.id.dr_video_player_error_description)
         // The layout root must be a ConstraintLayout, or this cast throws.
         fragmentDrMediaPlayerFragmentBinding = FragmentDrMediaPlayerBinding(view as ConstraintLayout, errorLayout, rootLayout, toolbarBindingView, playerView, progressBar, openInBtn, errorText)

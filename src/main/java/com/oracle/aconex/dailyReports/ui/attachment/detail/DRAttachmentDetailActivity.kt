@@ -13,7 +13,7 @@ import com.heapanalytics.android.internal.HeapInternal
 import com.oracle.aconex.R
 import com.oracle.aconex.databinding.DetailToolbarBinding
 import app.ui.binding.FileAttachmentBinding
-import support.Utils
+import androidx.viewbinding.ViewBindings
 import app.ui4.ActivityUtils
 
 class DRAttachmentDetailActivity : BaseActivity() {
@@ -50,10 +50,10 @@ class DRAttachmentDetailActivity : BaseActivity() {
         // Starts as the toolbar ID. It switches to the container ID once the toolbar is found, so
         // the exception names the view that failed.
         var missingId = R.id.dr_attachment_detail_toolbar
-        val toolbarView = Utils.findChildViewById(view, R.id.dr_attachment_detail_toolbar)
+        val toolbarView = ViewBindings.findChildViewById(view, R.id.dr_attachment_detail_toolbar)
         if (toolbarView != null) {
             val toolbarBinding = DetailToolbarBinding.bind(toolbarView)
-            if (Utils.findChildViewById(view, R.id.list_fragment_container) as FrameLayout? != null) {
+            if (ViewBindings.findChildViewById(view, R.id.list_fragment_container) as FrameLayout? != null) {
                 val layout = view as LinearLayout
                 activityDrAttachmentDetailBinding = FileAttachmentBinding(layout, toolbarBinding)
                 setContentView(layout)
