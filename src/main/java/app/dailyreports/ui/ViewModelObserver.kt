@@ -59,7 +59,7 @@ import accessibility.ViewState
 import stateview.showState
 import app.ui4.DateUtils
 import app.ui4.FragmentUtils
-import viewmodel.AssigneeSelectionViewModel.LoadState
+import homescreen2.HomeScreenViewModel.LoadState
 import java.util.Date
 import com.heapanalytics.android.internal.HeapInternal
 import com.oracle.aconex.data.documents.model.savedSearch.Search
@@ -177,7 +177,6 @@ import app.dailyreports.equipment.EquipmentDetailFragment
 import app.dailyreports.scheduledelay.ScheduleDelayFragment
 import app.dailyreports.state.ScheduleDelaySummaryResponseFail
 import app.dailyreports3.DailyReportVisitorDetailFragment
-import app.dailyreports.visitors.DailyReportVisitorsFragment
 import app.dailyreports.visitors.VisitorClickListener
 import app.dialog.config.DialogConfig
 import app.document.background.DocumentPropertiesFragment
@@ -3804,7 +3803,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                         } else {
                             visitorFragment.toolbar?.menu?.clear()
                         }
-                        val selectedGroup = DailyReportVisitorsFragment.selectedGroup
+                        val selectedGroup = DailyReportVisitorDetailFragment.currentGroup
                         var table: DailyReportTableDto? = null
                         var found = false
                         // A group chosen on the visitors list screen takes precedence over
@@ -3849,11 +3848,11 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                                 // When tableDtos is non-null it is expected to hold at least one
                                 // table, since index 0 is read without a size check.
                                 table = tableDtos[0]
-                                visitorFragment.visitorGroup = DailyReportVisitorsFragment.selectedGroup
+                                visitorFragment.visitorGroup = DailyReportVisitorDetailFragment.currentGroup
                                 // groupId is only replaced when the selected group has an
                                 // idWithTemplate. Otherwise the earlier value stays.
-                                if (DailyReportVisitorsFragment.selectedGroup!!.idWithTemplate != null) {
-                                    visitorFragment.groupId = DailyReportVisitorsFragment.selectedGroup!!.idWithTemplate
+                                if (DailyReportVisitorDetailFragment.currentGroup!!.idWithTemplate != null) {
+                                    visitorFragment.groupId = DailyReportVisitorDetailFragment.currentGroup!!.idWithTemplate
                                 }
                                 found = true
                             }
@@ -3884,7 +3883,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                         val template = (result as TemplateResponse).template
                         // Without a selected group, template groups are shown only through tracked
                         // changes that have tables. An untouched template group shows nothing.
-                        if (DailyReportVisitorsFragment.selectedGroup == null) {
+                        if (DailyReportVisitorDetailFragment.currentGroup == null) {
                             if (!visitorFragment.isReadOnly()) {
                                 val binding = visitorFragment.getBinding()
                                 val listener = VisitorClickListener(visitorFragment, 1)
@@ -3935,12 +3934,12 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                         var found = false
                         // selectedGroup was checked non-null above. The !! depends on it not being
                         // cleared in between.
-                        val tableDtos = DailyReportVisitorsFragment.selectedGroup!!.tableDtos
+                        val tableDtos = DailyReportVisitorDetailFragment.currentGroup!!.tableDtos
                         if (tableDtos != null) {
                             table = tableDtos[0]
-                            visitorFragment.visitorGroup = DailyReportVisitorsFragment.selectedGroup
-                            if (DailyReportVisitorsFragment.selectedGroup!!.idWithTemplate != null) {
-                                visitorFragment.groupId = DailyReportVisitorsFragment.selectedGroup!!.idWithTemplate
+                            visitorFragment.visitorGroup = DailyReportVisitorDetailFragment.currentGroup
+                            if (DailyReportVisitorDetailFragment.currentGroup!!.idWithTemplate != null) {
+                                visitorFragment.groupId = DailyReportVisitorDetailFragment.currentGroup!!.idWithTemplate
                             }
                             found = true
                         }
