@@ -52,7 +52,7 @@ class DailyReportUpdateFragment :
 
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var adapter: DrawingPdfViewModel
-    private var viewModel: DailyReportMaterialDeliveryUpdateViewModel? = null
+    private var viewModel: DailyReportViewModel? = null
     var dailyReportsModuleUpdateLayoutBinding: DailyReportsModuleUpdateLayoutBinding by viewBindingLifecycle()
 
     override val layout: Int
@@ -107,7 +107,7 @@ class DailyReportUpdateFragment :
         super.onViewCreated(view, savedInstanceState)
         // This view model is scoped to the fragment, while the detail view model below is scoped
         // to the activity and shared with it.
-        viewModel = ViewModelProviders.of(this, viewModelFactory).get(DailyReportMaterialDeliveryUpdateViewModel::class.java)
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(DailyReportViewModel::class.java)
 
         lateinit var sharedDailyReportsViewModel: DailyReportsDetailViewModel
         activity?.let {
@@ -241,7 +241,7 @@ class DailyReportUpdateFragment :
 
     @Suppress("UNCHECKED_CAST")
     fun handleEvent(event: DailyReportsUiEvent) {
-        viewModel?.let { c: DailyReportMaterialDeliveryUpdateViewModel ->
+        viewModel?.let { c: DailyReportViewModel ->
             val state = c.state
             when (event) {
                 is DailyReportsBundleState -> {

@@ -15,10 +15,10 @@ import kotlinx.coroutines.withContext
 
 /**
  * Runs on the IO dispatcher. When a cached MATERIAL section holds a table, it fills state from the
- * row whose id matches getRowIndex() and posts a screen model. A failed load posts
+ * row whose id matches rowIndex and posts a screen model. A failed load posts
  * FileDownloadResult(1) carrying the exception.
  */
-internal suspend fun DailyReportMaterialDeliveryUpdateViewModel.getDailyReportsTemplateFromDb() =
+internal suspend fun DailyReportViewModel.getDailyReportsTemplateFromDb() =
     withContext(Dispatchers.IO) {
         // runCatching turns an exception from getTemplate into a failed CoroutineResult instead of
         // letting it escape.
@@ -66,10 +66,10 @@ internal suspend fun DailyReportMaterialDeliveryUpdateViewModel.getDailyReportsT
                     if (!columnDtoList.isNullOrEmpty()) {
                         state.columns.addAll(columnDtoList)
                     }
-                    // With no rows nothing is posted. With rows but no row matching getRowIndex(),
+                    // With no rows nothing is posted. With rows but no row matching rowIndex,
                     // a model with an empty column list is still posted.
                     if (!tableDto?.rows.isNullOrEmpty()) {
-                        val rowsDto: DailyReportsRowsDto? = tableDto?.rows?.firstOrNull { it.id == getRowIndex() }
+                        val rowsDto: DailyReportsRowsDto? = tableDto?.rows?.firstOrNull { it.id == rowIndex }
                         if (rowsDto != null) {
                             val rows = rowsDto.rows
                             if (rows != null) {

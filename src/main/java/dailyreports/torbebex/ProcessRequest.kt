@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
  * Opens a picker for the tapped field, preselecting the value currently stored under the field's
  * name.
  */
-internal suspend fun DailyReportMaterialDeliveryUpdateViewModel.processRequest(
+internal suspend fun DailyReportViewModel.processRequest(
     request: DailyReportsUiEvent
 ) = withContext(context =Dispatchers.IO) {
     // Unchecked cast: any other event type throws ClassCastException.
