@@ -36,8 +36,8 @@ suspend fun DailyReportFetchCoroutine(
                 val disableMenu = if(it.dailyReportStatus == "submitted") true else false
                 // A missing bundle or a missing "role_based_edit" key both count as no role-based
                 // edit.
-                val isRoleBasedEdit = if(viewModel.state.bundle?.containsKey("role_based_edit") == true){
-                    viewModel.state.bundle?.getBoolean("role_based_edit") == true
+                val isRoleBasedEdit = if(viewModel.state.arguments?.containsKey("role_based_edit") == true){
+                    viewModel.state.arguments?.getBoolean("role_based_edit") == true
                 }else{
                     false
                 }
@@ -72,11 +72,11 @@ suspend fun DailyReportFetchCoroutine(
                     for (drGroupDtoResponse in it.groups.orEmpty()) {
                         // If the cached state is not a DRGroupDto, the loop moves on to the next
                         // group instead of using this fetched one.
-                        if (viewModel.state.sectionStates!= null &&
-                            viewModel.state.sectionStates!!.contains(drGroupDtoResponse.id) &&
+                        if (viewModel.state.cacheEntries!= null &&
+                            viewModel.state.cacheEntries!!.contains(drGroupDtoResponse.id) &&
                             drGroupDtoResponse.groupCode.startsWith("MATERIAL")
                         ) {
-                            val newState = viewModel.state.sectionStates!![drGroupDtoResponse.id]
+                            val newState = viewModel.state.cacheEntries!![drGroupDtoResponse.id]
                             val newData = newState?.value
                             val newGroupDto = newData as? DRGroupDto
                             if (newGroupDto != null) {
@@ -150,7 +150,7 @@ suspend fun DailyReportFetchCoroutine(
                                 tableDto.header?.columns?.forEach { header ->
                                     if (header.mandatory) {
                                         header.code?.let { it1 ->
-                                            viewModel.state.tags.add(
+                                            viewModel.state.selectedIds.add(
                                                 it1
                                             )
                                         }

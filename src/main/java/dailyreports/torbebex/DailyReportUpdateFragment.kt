@@ -247,12 +247,12 @@ class DailyReportUpdateFragment :
                 is DailyReportsBundleState -> {
                     event.bundle?.let {
                         state.title = c.getReportId(it)
-                        state.bundle = it
+                        state.arguments = it
                         if (it.containsKey("row_id")) {
                             it.getString("row_id")
                         }
                         event.sectionStates?.let { sectionStates ->
-                            state.sectionStates = sectionStates
+                            state.cacheEntries = sectionStates
                         }
                     }
                     // Values start empty for every bundle, before any report data is loaded.
@@ -274,11 +274,11 @@ class DailyReportUpdateFragment :
                 }
                 is DailyReportsFieldEdited -> {
                     c.setField(event.key, event.value)
-                    val entries = state.helper.entries
+                    val entries = state.reportCache.entries
                     if (!entries.isNullOrEmpty()) {
                         // A clone is stored so later edits to values do not change the current
                         // snapshot.
-                        entries[c.getReportId(state.bundle)]?.current = state.values?.clone()
+                        entries[c.getReportId(state.arguments)]?.current = state.values?.clone()
                     }
                     val screenState = DailyReportsScreenModel()
                     screenState.data = c.getRowsState(
@@ -316,14 +316,14 @@ class DailyReportUpdateFragment :
                         val group: DRGroupDto? = when {
                             state.useCachedGroup -> ReportCache.updatedGroup
                             state.useSectionStates -> {
-                                val sectionStates = state.sectionStates
+                                val sectionStates = state.cacheEntries
                                 if (sectionStates == null || !sectionStates.containsKey(state.groupKey)) {
                                     // Leaving the labelled run block skips only the row update;
                                     // the display options, the saved snapshot and the posted
                                     // result below still happen.
                                     return@updateRow
                                 }
-                                sectionStates[state.groupKey]?.current as DRGroupDto?
+                                sectionStates[state.groupKey]?.value as DRGroupDto?
                             }
                             else -> c.getCurrentGroup()
                         }
@@ -353,22 +353,22 @@ class DailyReportUpdateFragment :
                         DailyReportsDisplayOptions(isLoading = false, isEditing = false, showDone = true, closeScreen = true)
                     }
                     screenState.navigation = NavigationAction(NavigationTarget())
-                    val entries = state.helper.entries
+                    val entries = state.reportCache.entries
                     if (!entries.isNullOrEmpty()) {
                         // This snapshot is what a later cancel restores.
-                        entries[c.getReportId(state.bundle)]?.saved = state.values?.clone()
+                        entries[c.getReportId(state.arguments)]?.saved = state.values?.clone()
                     }
                     c.postResult(OneShot(screenState))
                 }
                 is DailyReportsCancelState -> {
                     // Restore the values saved last time
-                    val entries = state.helper.entries
+                    val entries = state.reportCache.entries
                     if (!entries.isNullOrEmpty()) {
                         // A missing saved entry sets values to null. Afterwards current and values
                         // are the same map, not separate copies.
-                        val saved = entries[c.getReportId(state.bundle)]?.saved as HashMap<String, String>?
+                        val saved = entries[c.getReportId(state.arguments)]?.saved as HashMap<String, String>?
                         state.values = saved?.clone() as HashMap<String, String>?
-                        entries[c.getReportId(state.bundle)]?.current = state.values
+                        entries[c.getReportId(state.arguments)]?.current = state.values
                     }
                     val screenState = DailyReportsScreenModel()
                     screenState.displayOptions = DailyReportsDisplayOptions(
@@ -384,13 +384,13 @@ class DailyReportUpdateFragment :
                         state.useCachedGroup -> ReportCache.updatedGroup
                         !state.useSectionStates -> c.getCurrentGroup()
                         else -> {
-                            val sectionStates = state.sectionStates
+                            val sectionStates = state.cacheEntries
                             if (sectionStates == null || !sectionStates.containsKey(state.groupKey)) {
                                 // This plain return leaves handleEvent entirely, so when the group
                                 // or row is missing nothing is cached and no result is posted.
                                 return
                             }
-                            sectionStates[state.groupKey]?.current as DRGroupDto?
+                            sectionStates[state.groupKey]?.value as DRGroupDto?
                         }
                     }
                     if (group == null || group.tableDtos.isNullOrEmpty()) return

@@ -58,7 +58,7 @@ class DailyReportViewModel(
 
     val rowIndex: String
         get() {
-            val arguments = state.bundle
+            val arguments = state.arguments
             // Kept as a String and not parsed. It defaults to "1" when the argument is absent.
             return if (arguments != null && arguments.containsKey("row_index")) arguments.getString(
                 "row_index"
@@ -128,9 +128,9 @@ class DailyReportViewModel(
         // False when there are no rows. It is also false when the report has no entry, because
         // both sides are then null. Otherwise edited and original are compared with equals.
         return if (entries != null && entries.isNotEmpty()) {
-            val arrayList = entries[getReportId(state.bundle)]
+            val arrayList = entries[getReportId(state.arguments)]
             val hashMap = arrayList?.edited
-            val arrayList2 = entries[getReportId(state.bundle)]
+            val arrayList2 = entries[getReportId(state.arguments)]
             hashMap != arrayList2?.original
         } else false
     }
@@ -152,7 +152,7 @@ class DailyReportViewModel(
             val groups = report.groups
             if (groups != null) {
                 for (group in groups) {
-                    val sectionStates = state.sectionStates
+                    val sectionStates = state.cacheEntries
                     // A group with a section state never reaches the groupCode check below. It is
                     // skipped unless its stored original qualifies.
                     if (sectionStates != null && sectionStates.containsKey(group!!.id)) {
@@ -290,11 +290,11 @@ class DailyReportViewModel(
             val state = viewModel.state
             // The report id is passed as both the first and last arguments.
             state.helper.save(
-                viewModel.getReportId(state.bundle), null, state.values, viewModel.getReportId(state.bundle)
+                viewModel.getReportId(state.arguments), null, state.values, viewModel.getReportId(state.arguments)
             )
             val rows = state.helper.rows
             if (rows != null && rows.isNotEmpty()) {
-                val arrayList = rows[viewModel.getReportId(state.bundle)]
+                val arrayList = rows[viewModel.getReportId(state.arguments)]
                 if (arrayList != null) {
                     // Runs after save. hasUnsavedChanges compares this edited value against
                     // original.
@@ -350,7 +350,7 @@ class DailyReportViewModel(
                     val entry = iterator.next()
                     // Only tagged keys present in values are checked. A tagged key missing from
                     // the map does not block submission.
-                    if (state.tags.contains(entry.key)) {
+                    if (state.selectedIds.contains(entry.key)) {
                         val value = entry.value
                         if (value == null || value.isEmpty()) {
                             complete = false

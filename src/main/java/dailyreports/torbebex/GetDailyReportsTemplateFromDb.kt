@@ -37,7 +37,7 @@ internal suspend fun DailyReportViewModel.getDailyReportsTemplateFromDb() =
                     if (groups != null) {
                         for (group in groups) {
                             if (group.groupCode?.startsWith("MATERIAL") == true) {
-                                val sectionStates = state.sectionStates
+                                val sectionStates = state.cacheEntries
                                 if (sectionStates?.containsKey(group.id) == true && group.groupCode?.startsWith("MATERIAL") == true) {
                                     val cacheEntry: ReportCache.CacheEntry? = sectionStates[group.id]
                                     val materialSection = cacheEntry?.value
@@ -108,10 +108,10 @@ internal suspend fun DailyReportViewModel.getDailyReportsTemplateFromDb() =
                             saveDraft()
                             if (tableDto?.header?.columns?.isNotEmpty() == true) {
                                 for (columnDto in tableDto?.header?.columns.orEmpty()) {
-                                    // Codes of mandatory columns are collected in state.tags.
+                                    // Codes of mandatory columns are collected in state.selectedIds.
                                     if (columnDto.mandatory) {
                                         columnDto.code?.let { code: String ->
-                                            state.tags.add(code)
+                                            state.selectedIds.add(code)
                                         }
                                     }
 
