@@ -4,13 +4,10 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.ImageView
-import android.widget.LinearLayout
-import android.widget.RelativeLayout
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.CommentInputBinding
 import com.oracle.aconex.R
+import com.oracle.aconex.databinding.ReportOwnerItemBinding
 import com.oracle.aconex.data.dailyReports.model.DailyReportOwner
 
 /**
@@ -51,16 +48,8 @@ class ReportOwnerDialogAdapter(
     override fun getItemCount(): Int = owners.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DRGroupViewHolder {
-        val view = LayoutInflater.from(parent.context).inflate(R.layout.report_owner_item, parent, false)
-        val binding = CommentInputBinding(
-            view as RelativeLayout,
-            view.findViewById<ImageView>(R.id.owner_selected_icon),
-            null,
-            view.findViewById<LinearLayout>(R.id.owner_container),
-            null,
-            view.findViewById<TextView>(R.id.owner_name),
-            5
-        )
+        val row = ReportOwnerItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val binding = CommentInputBinding(row.root, row.ownerSelectedIcon, null, row.ownerContainer, null, row.ownerName, 5)
         return DRGroupViewHolder(binding)
     }
 
