@@ -642,11 +642,11 @@ class DailyReportsHeaderFragment : BaseFragment(), View.OnClickListener,
         // Pending state is then cleared, so a second tap on done has nothing left to send.
         DailyReportItemAdder.addItem(
             sharedDailyReportsViewModel,
-            drDailyReportId = savedReportId,
-            newDtoOverride = pendingDto,
-            editedDto = editedGroupDto
+            savedReportId,
+            pendingDto,
+            editedGroupDto
                 ?.takeIf { pendingDto != null || getRowCount() != 0 },
-            drTableId = savedTableId
+            savedTableId
         )
 
         pendingGroup = null

@@ -27,7 +27,6 @@ import app.core.SessionRepository
 import app.dailyreports.DailyReportActions
 import app.dailyreports.DailyReportsModuleViewModel
 import app.dailyreports.RefreshableView
-import app.dailyreports.SharedDailyReportsViewModel
 import app.dailyreports.ToolbarHost
 import app.dailyreports.di.DailyReportsComponentBuilder
 import app.dailyreports.util.AttachmentCache
@@ -65,7 +64,7 @@ class WorkforceDetailFragment : BaseFragment(), View.OnClickListener, SwipeDelet
     lateinit var marshaller: DailyReportMapper
     var dailyReportsViewModel: DailyReportsModuleViewModel? = null
     var workforceAdapter: DailyReportSummaryAdapter? = null
-    lateinit var sharedDailyReportsViewModel: SharedDailyReportsViewModel
+    lateinit var sharedDailyReportsViewModel: DailyReportsDetailViewModel
 
     var toolbar: Toolbar? = null
     var doneMenuItem: MenuItem? = null
