@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar
 import com.oracle.aconex.R
 import com.oracle.aconex.domain.mail.dtos.filterandsort.MailSelectMailCustomMultiFieldsDto
 import com.oracle.aconex.domain.mail.dtos.filterandsort.MailSelectMailRestrictedMultiFieldsDto
-import compat.TooltipHelper
+import androidx.core.view.MenuItemCompat
 import app.ui4.ViewUtils
 
 /**
@@ -59,7 +59,7 @@ class FilterStateHandler2(val fragment: SoltaLioParamsFragment2) :
                         toolbarThree?.menu
                             ?.findItem(R.id.mail_type_selection)
                             ?.apply {
-                                TooltipHelper.setCompatTooltipText(
+                                MenuItemCompat.setTooltipText(
                                     this,
                                     fragment.getString(R.string.cd_apply_filter_sort_sub_selection)
                                 )
@@ -107,7 +107,7 @@ class FilterStateHandler2(val fragment: SoltaLioParamsFragment2) :
                         toolbarThree?.menu
                             ?.findItem(R.id.mail_type_selection)
                             ?.apply {
-                                TooltipHelper.setCompatTooltipText(
+                                MenuItemCompat.setTooltipText(
                                     this,
                                     fragment.getString(R.string.cd_apply_filter_sort_sub_selection)
                                 )
@@ -148,7 +148,7 @@ class FilterStateHandler2(val fragment: SoltaLioParamsFragment2) :
                         toolbarThree?.menu
                             ?.findItem(R.id.mail_type_selection)
                             ?.apply {
-                                TooltipHelper.setCompatTooltipText(
+                                MenuItemCompat.setTooltipText(
                                     this,
                                     fragment.getString(R.string.cd_apply_filter_sort_sub_selection)
                                 )
@@ -181,7 +181,7 @@ class FilterStateHandler2(val fragment: SoltaLioParamsFragment2) :
                         toolbarThree?.menu
                             ?.findItem(R.id.mail_type_selection)
                             ?.apply {
-                                TooltipHelper.setCompatTooltipText(
+                                MenuItemCompat.setTooltipText(
                                     this,
                                     fragment.getString(R.string.cd_apply_filter_sort_sub_selection)
                                 )
@@ -213,7 +213,7 @@ class FilterStateHandler2(val fragment: SoltaLioParamsFragment2) :
                         toolbarThree?.menu
                             ?.findItem(R.id.mail_type_selection)
                             ?.apply {
-                                TooltipHelper.setCompatTooltipText(
+                                MenuItemCompat.setTooltipText(
                                     this,
                                     fragment.getString(R.string.cd_apply_filter_sort_sub_selection)
                                 )
@@ -244,7 +244,7 @@ class FilterStateHandler2(val fragment: SoltaLioParamsFragment2) :
                         toolbarThree?.menu
                             ?.findItem(R.id.mail_type_selection)
                             ?.apply {
-                                TooltipHelper.setCompatTooltipText(
+                                MenuItemCompat.setTooltipText(
                                     this,
                                     fragment.getString(R.string.cd_apply_filter_sort_sub_selection)
                                 )
@@ -284,7 +284,7 @@ class FilterStateHandler2(val fragment: SoltaLioParamsFragment2) :
                         toolbarThree?.menu
                             ?.findItem(R.id.mail_type_selection)
                             ?.apply {
-                                TooltipHelper.setCompatTooltipText(
+                                MenuItemCompat.setTooltipText(
                                     this,
                                     fragment.getString(R.string.cd_apply_filter_sort_sub_selection)
                                 )
@@ -323,7 +323,7 @@ class FilterStateHandler2(val fragment: SoltaLioParamsFragment2) :
                         toolbarThree?.menu
                             ?.findItem(R.id.mail_type_selection)
                             ?.apply {
-                                TooltipHelper.setCompatTooltipText(
+                                MenuItemCompat.setTooltipText(
                                     this,
                                     fragment.getString(R.string.cd_apply_filter_sort_sub_selection)
                                 )
@@ -358,7 +358,7 @@ class FilterStateHandler2(val fragment: SoltaLioParamsFragment2) :
                         toolbarThree?.menu
                             ?.findItem(R.id.mail_type_selection)
                             ?.apply {
-                                TooltipHelper.setCompatTooltipText(
+                                MenuItemCompat.setTooltipText(
                                     this,
                                     fragment.getString(R.string.cd_apply_filter_sort_sub_selection)
                                 )
@@ -394,7 +394,7 @@ class FilterStateHandler2(val fragment: SoltaLioParamsFragment2) :
                         toolbarThree?.menu
                             ?.findItem(R.id.mail_type_selection)
                             ?.apply {
-                                TooltipHelper.setCompatTooltipText(
+                                MenuItemCompat.setTooltipText(
                                     this,
                                     fragment.getString(R.string.cd_apply_filter_sort_sub_selection)
                                 )
@@ -423,7 +423,7 @@ class FilterStateHandler2(val fragment: SoltaLioParamsFragment2) :
                         toolbarTwo?.menu
                             ?.findItem(R.id.mail_type_selection)
                             ?.apply {
-                                TooltipHelper.setCompatTooltipText(
+                                MenuItemCompat.setTooltipText(
                                     this,
                                     fragment.getString(R.string.cd_apply_filter_sort_sub_selection)
                                 )

@@ -186,12 +186,12 @@ class SoltaLioParamsFragment :
             FunctionObserver<OneShot<FilterParamsChange>> { event ->
                 when (val change = event.getContentIfNotHandled()) {
                     is FilterParamsChange.FieldsDescending -> onFilterParamsLoaded(
-                        change.hasSearched,
-                        change.fieldFilters
+                        change.enabled,
+                        change.fields
                     )
-                    is FilterParamsChange.FieldsUpdated -> onFilterParamsLoaded(
-                        change.hasSearched,
-                        change.fieldFilters
+                    is FilterParamsChange.FieldsAscending -> onFilterParamsLoaded(
+                        change.enabled,
+                        change.fields
                     )
                     else -> {}
                 }
@@ -518,7 +518,7 @@ class SoltaLioParamsFragment :
                 // Each custom operator becomes a closed range. "Before" D becomes (fixed early
                 // date, D), "after" D becomes (D, fixed late date), "on" D becomes (D, D), and
                 // "between" is (from, to). An unrecognised operator updates nothing, but
-                // FieldsUpdated is still posted below.
+                // FieldsAscending is still posted below.
                 if (filterType == "filter_custom_date") {
                     when (dateOption) {
                         CustomDateOperator.FILTER_CUSTOM_DATE_BEFORE.value -> {
@@ -601,7 +601,7 @@ class SoltaLioParamsFragment :
                 // This is posted for every DateSelected event, whatever the filter type, so the
                 // list redraws from the observer.
                 viewModel.postFilterResult(
-                    OneShot(FilterParamsChange.FieldsUpdated(state.fieldFilters, state.hasSearched))
+                    OneShot(FilterParamsChange.FieldsAscending(state.fieldFilters, state.hasSearched))
                 )
             }
             is MailLoadState.OpenFieldOptions -> {
@@ -665,7 +665,7 @@ class SoltaLioParamsFragment :
                     }
                 }
                 viewModel.postFilterResult(
-                    OneShot(FilterParamsChange.FieldsUpdated(state.fieldFilters, state.hasSearched))
+                    OneShot(FilterParamsChange.FieldsAscending(state.fieldFilters, state.hasSearched))
                 )
             }
             is MailLoadState.ClearSelection -> {
@@ -685,7 +685,7 @@ class SoltaLioParamsFragment :
                 state.hasSearched = false
                 state.fieldFilters = fieldFilters
                 viewModel.postFilterResult(
-                    OneShot(FilterParamsChange.FieldsUpdated(fieldFilters, false))
+                    OneShot(FilterParamsChange.FieldsAscending(fieldFilters, false))
                 )
             }
             is MailLoadState.Refresh -> {
@@ -862,7 +862,7 @@ class SoltaLioParamsFragment :
                 state.fieldFilters = fieldFilters
                 state.filterParams = filterParams
                 viewModel.postFilterResult(
-                    OneShot(FilterParamsChange.FieldsUpdated(fieldFilters, state.hasSearched))
+                    OneShot(FilterParamsChange.FieldsAscending(fieldFilters, state.hasSearched))
                 )
             }
             is MailLoadState.BatchDetails -> {

@@ -1,11 +1,11 @@
 package soltalio
 
-import util.LongPair
+import androidx.core.util.Pair
 import java.util.Date
 
-class StartDateObserver(val fragment: SoltaLioParamsFragment, header: String, typeIdentifier: Int): (LongPair?) -> Unit
+class StartDateObserver(val fragment: SoltaLioParamsFragment, header: String, typeIdentifier: Int): (Pair<Long, Long>?) -> Unit
 {
-    override fun invoke(details: LongPair?)
+    override fun invoke(details: Pair<Long, Long>?)
     {
         val startTime = details?.first
         // -1 and null both mean no start time was chosen, so neither becomes a date.

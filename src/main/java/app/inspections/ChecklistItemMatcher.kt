@@ -8,8 +8,8 @@ internal class ChecklistItemMatcher(
     private val item: ChecklistSaveResult,
 ) : (ChecklistDto) -> Boolean {
     /**
-     * Matches the checklist's id or the result's activityId; a null checklist matches null ids.
+     * Matches the checklist's id or the result's old checklist id; a null checklist matches null ids.
      */
     override fun invoke(dto: ChecklistDto): Boolean =
-        dto.id == checklist?.id || dto.id == item.activityId
+        dto.id == checklist?.id || dto.id == item.oldChecklistId
 }

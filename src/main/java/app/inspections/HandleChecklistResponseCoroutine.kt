@@ -28,15 +28,15 @@ internal class HandleChecklistResponseCoroutine(
                 // A null id is looked up as an empty string.
                 val checklistId = checklist.id ?: ""
                 checklist = repository.findCachedChecklist(checklistId)
-                // Drops entries matching either the cached id or the result's activity id, then
+                // Drops entries matching either the cached id or the result's old checklist id, then
                 // adds the refreshed checklist.
                 checkLists.removeAll(ChecklistItemMatcher(checklist, item))
                 checkLists.add(checklist)
-                item.checklistDto = checklist
+                item.checklist = checklist
             } else {
-                // With no fetched checklist, the entry keyed by activityId, or by label when that
+                // With no fetched checklist, the entry keyed by the old checklist id, or by the checklist id when that
                 // is null, is dropped.
-                val id = item.activityId ?: item.label
+                val id = item.oldChecklistId ?: item.checklistId
                 checkLists.removeAll(ChecklistItemNameMatcher(id))
             }
             repository.cachedChecklists.clear()
@@ -44,11 +44,11 @@ internal class HandleChecklistResponseCoroutine(
             // Reduces to: list non-empty and either there are changes or the queue type is not
             // START_CHECKLIST_WM.
             if (inspectionList.isNotEmpty() &&
-                ((item.queueType != ChecklistQueueRequest.ChecklistQueueRequestType.START_CHECKLIST_WM.ordinal &&
+                ((item.requestType != ChecklistQueueRequest.ChecklistQueueRequestType.START_CHECKLIST_WM.ordinal &&
                         !presenter.hasChanges) ||
                         presenter.hasChanges)
             ) {
-                item.flag = true
+                item.isUpdate = true
             }
             presenter.dispatcher.events.emit(Pair(item, presenter.label))
         } catch (_: Exception) {

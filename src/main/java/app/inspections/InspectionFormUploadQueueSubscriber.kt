@@ -31,9 +31,9 @@ class InspectionFormUploadQueueSubscriber(
                 if (saveResult !is ChecklistSaveResult) return@withContext
                 // Create and work-manager start results move the checklist to its new id. Other
                 // results only refresh error messages.
-                if (saveResult.request?.requestType == ChecklistQueueRequest.ChecklistQueueRequestType.CREATE_CHECKLIST.ordinal || saveResult.startType == ChecklistQueueRequest.ChecklistQueueRequestType.START_CHECKLIST_WM.ordinal) {
+                if (saveResult.request?.requestType == ChecklistQueueRequest.ChecklistQueueRequestType.CREATE_CHECKLIST.ordinal || saveResult.requestType == ChecklistQueueRequest.ChecklistQueueRequestType.START_CHECKLIST_WM.ordinal) {
                     // Results from ON_SAVE are skipped on this path.
-                    if (saveResult.source != ResponseSource.ON_SAVE) {
+                    if (saveResult.responseSource != ResponseSource.ON_SAVE) {
                         // Captured before the id is replaced below.
                         presenter.pendingNote = presenter.currentChecklist?.checklistNumber
                         presenter.pendingLocationPath = presenter.currentChecklist?.id

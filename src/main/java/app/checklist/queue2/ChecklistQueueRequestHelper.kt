@@ -2,7 +2,7 @@ package app.checklist.queue2
 
 import app.melnotec.ChecklistQueueTransaction
 import app.issue.sync.ChecklistSaveResult
-import app.pin.queue.QueueResponse
+import app.pin.queue.PinUpload
 import app.pin.queue.RequestObserver
 import app.pin.queue.RequestQueue
 import app.pin.queue.ResponseSource
@@ -30,18 +30,18 @@ class ChecklistQueueRequestHelper(
     val requestSink: RequestQueueFacade,
 ) : RequestObserver<IRequest, SourceAware<IRequest>> {
 
-    override fun onPinAdded(n: QueueResponse) {
-        // Any QueueResponse of another type throws ClassCastException here.
+    override fun onPinAdded(n: PinUpload) {
+        // Any PinUpload of another type throws ClassCastException here.
         n as ChecklistSaveResult?
         handleChecklistResponseAndSendResponse(n)
     }
 
-    override fun onPinUpdated(n: QueueResponse) {
+    override fun onPinUpdated(n: PinUpload) {
         n as ChecklistSaveResult?
         handleChecklistResponseAndSendResponse(n)
     }
 
-    override fun onPinRemoved(n: QueueResponse) {
+    override fun onPinRemoved(n: PinUpload) {
         n as ChecklistSaveResult?
         queue.responseFlow.e(n)
     }
@@ -122,7 +122,7 @@ class ChecklistQueueRequestHelper(
             /* Success so will find the equivalent request in queue and remove it */
             result = ChecklistSaveResult(
                 queueRequest.checklistId,
-                result?.payload,
+                result?.checklist,
                 queueRequest,
                 ResponseSource.ON_ITEM_PROCESSED
             )
@@ -157,7 +157,7 @@ class ChecklistQueueRequestHelper(
             /* Non retrybale error case */
             result = ChecklistSaveResult(
                 queueRequest.checklistId,
-                result?.payload,
+                result?.checklist,
                 queueRequest,
                 ResponseSource.ON_ITEM_PROCESSED
             )
@@ -172,7 +172,7 @@ class ChecklistQueueRequestHelper(
         } else if (queueRequest != null && (queueRequest.requestStatus == QueueRequestStatus.NOT_PROCESSED.status || queueRequest.requestStatus == QueueRequestStatus.TRANSIENT_ERROR.status)) {
             result = ChecklistSaveResult(
                 queueRequest.checklistId,
-                result?.payload,
+                result?.checklist,
                 queueRequest,
                 ResponseSource.ON_ITEM_PROCESSED
             )

@@ -28,7 +28,7 @@ import app.common.AccessibilityHelper.ContentDescriptionHelper
 import app.common.DatePickers
 import app.common.FilterLabels
 import common.DateUtils as CommonDateUtils
-import compat.ColorCompat
+import androidx.core.content.ContextCompat
 import app.issues.dto.OrganizationDto
 import app.issues.dto.UserDto
 import dispatch.ClickDispatcher
@@ -357,7 +357,7 @@ open class MetaDataInfoFragment : BaseReAuthDialogFragment<MetaDataInfoPresenter
                 fragmentMetaDataInfoBinding?.inspectionDuedateOneweek?.setClickable(false)
                 val context1 = context
                 if (context1 != null)
-                    fragmentMetaDataInfoBinding?.inspectionDuedateOneweek?.setTextColor(ColorCompat.Impl.getColor(context1, R.color.gray_a5))
+                    fragmentMetaDataInfoBinding?.inspectionDuedateOneweek?.setTextColor(ContextCompat.getColor(context1, R.color.gray_a5))
 
             } else
                 resetDueDateShortcuts()
@@ -371,7 +371,7 @@ open class MetaDataInfoFragment : BaseReAuthDialogFragment<MetaDataInfoPresenter
         if (null != presenter) {
             val context1 = context
             if (context1 != null) {
-                fragmentMetaDataInfoBinding?.inspectionDuedateOneday?.setTextColor(ColorCompat.Impl.getColor(context1, R.color.blue500))
+                fragmentMetaDataInfoBinding?.inspectionDuedateOneday?.setTextColor(ContextCompat.getColor(context1, R.color.blue500))
             }
             fragmentMetaDataInfoBinding?.inspectionDuedateOneday?.isEnabled = true
 
@@ -387,7 +387,7 @@ open class MetaDataInfoFragment : BaseReAuthDialogFragment<MetaDataInfoPresenter
             fragmentMetaDataInfoBinding?.inspectionDuedateOneday?.isEnabled = false
             val context1 = context
             if (context1 != null) {
-                fragmentMetaDataInfoBinding?.inspectionDuedateOneday?.setTextColor(ColorCompat.Impl.getColor(context1, R.color.gray_a5))
+                fragmentMetaDataInfoBinding?.inspectionDuedateOneday?.setTextColor(ContextCompat.getColor(context1, R.color.gray_a5))
 
             }
 
@@ -400,7 +400,7 @@ open class MetaDataInfoFragment : BaseReAuthDialogFragment<MetaDataInfoPresenter
 
             val context1 = context
             if (context1 != null) {
-                fragmentMetaDataInfoBinding?.inspectionDuedateToday?.setTextColor(ColorCompat.Impl.getColor(context1, R.color.blue500))
+                fragmentMetaDataInfoBinding?.inspectionDuedateToday?.setTextColor(ContextCompat.getColor(context1, R.color.blue500))
 
             }
             fragmentMetaDataInfoBinding?.inspectionDuedateToday?.setClickable(true)
@@ -419,7 +419,7 @@ open class MetaDataInfoFragment : BaseReAuthDialogFragment<MetaDataInfoPresenter
 
             val context1 = context
             if (context1 != null) {
-                fragmentMetaDataInfoBinding?.inspectionDuedateOneweek?.setTextColor(ColorCompat.Impl.getColor(context1, R.color.blue500))
+                fragmentMetaDataInfoBinding?.inspectionDuedateOneweek?.setTextColor(ContextCompat.getColor(context1, R.color.blue500))
 
             }
             fragmentMetaDataInfoBinding?.inspectionDuedateOneweek?.setClickable(true)

@@ -46,7 +46,7 @@ import app.ui4.ActivityUtils
 import app.ui4.hide
 import util.setStatusBarColor
 import viewmodel.ItpListUiState
-import viewmodel.ItpListViewModel
+import app.itp.viewmodel.ItpListViewModel
 
 class ItpListFragment : BaseFragment(), Navigator, OnRefreshListener, LoadMoreListener {
 

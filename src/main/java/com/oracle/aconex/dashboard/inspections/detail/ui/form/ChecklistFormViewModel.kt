@@ -100,7 +100,7 @@ class ChecklistFormViewModel(
                     val issueUpload = e.first
                     if (issueUpload is ChecklistSaveResult) {
                         val isChecklistSaveResult =
-                            issueUpload.queueRequest?.requestType == ChecklistQueueRequest.ChecklistQueueRequestType.START_CHECKLIST_WM.ordinal
+                            issueUpload.request?.requestType == ChecklistQueueRequest.ChecklistQueueRequestType.START_CHECKLIST_WM.ordinal
                         val oldChecklistId = issueUpload.oldChecklistId
                         if (isChecklistSaveResult) {
                             // ON_SAVE results are ignored here. The id swap only follows results

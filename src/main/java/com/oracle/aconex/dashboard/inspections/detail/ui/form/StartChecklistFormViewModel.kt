@@ -462,7 +462,7 @@ class StartChecklistFormViewModel(
                     withContext(Dispatchers.Main) {
                         (it?.first as? ChecklistSaveResult)?.also { result ->
                             val checklist = result.checklist
-                            val workInfo = result.queueRequest
+                            val workInfo = result.request
                             // The request type is compared as an ordinal, while the sync state is
                             // compared through its status value.
                             if (workInfo?.requestType == ChecklistQueueRequest.ChecklistQueueRequestType.ITP_INSPECTION_ATTACHMENT.ordinal &&

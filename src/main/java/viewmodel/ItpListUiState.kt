@@ -1,0 +1,27 @@
+package viewmodel
+
+import app.choices.StorageTarget
+import com.oracle.aconex.domain.issues.issuesmodel.IssueArea
+
+/**
+ * States of the ITP list screen: the list is loaded once the default filter has been fetched.
+ */
+sealed class ItpListUiState {
+
+    object Initial : ItpListUiState()
+
+    object Loading : ItpListUiState()
+
+    /** The project's saved or default filter is known, so the list can be requested. */
+    object DefaultFilterFetched : ItpListUiState()
+
+    /** The location the list is scoped to: the user's stored choice or the root area. */
+    class ItpFieldLocationFetched(val area: IssueArea) : ItpListUiState()
+
+    class TeamAreaFetched(val area: IssueArea) : ItpListUiState()
+
+    object ItpListFetched : ItpListUiState()
+
+    /** Nothing to show from this source (database or server). */
+    class ErrorUiState(val source: StorageTarget) : ItpListUiState()
+}
