@@ -8,7 +8,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.R
-import com.oracle.aconex.dashboard.inspections.InspectionBaseFragment
+import com.oracle.aconex.dashboard.inspections.InspectionFormBaseFragment
 import com.oracle.aconex.data.utils.DR_SUPPORTED_VIDEO_FORMATS
 import com.oracle.aconex.models.ModelListAdapter
 import com.soldebex.pdf.tools.a_2
@@ -25,7 +25,7 @@ import java.io.OutputStream
 
 /**
  * Dispatches one stored activity result by taskTargetObjectType: 0 DrPhotoListFragment, 1
- * InspectionBaseFragment, 2 InspectionPhotoListFragment, 3 ModelListAdapter, any other value
+ * InspectionFormBaseFragment, 2 InspectionPhotoListFragment, 3 ModelListAdapter, any other value
  * ImageDetailFragment. The casts in run throw ClassCastException when the type and the target
  * disagree.
  */
@@ -306,10 +306,10 @@ class ActivityResultTask : Runnable {
             }
 
             1 -> {
-                InspectionBaseFragment.handleActivityResult(
+                InspectionFormBaseFragment.handleActivityResult(
                     resultCode,
                     requestCode,
-                    taskTargetObject as InspectionBaseFragment,
+                    taskTargetObject as InspectionFormBaseFragment,
                     taskParameterObject as Intent?
                 )
             }

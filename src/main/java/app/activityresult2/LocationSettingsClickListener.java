@@ -6,11 +6,11 @@ import android.content.Intent;
 import app.issues.ui.IssuesListFragment;
 
 import com.heapanalytics.android.internal.HeapInternal;
-import com.oracle.aconex.dashboard.inspections.InspectionBaseFragment;
+import com.oracle.aconex.dashboard.inspections.InspectionFormBaseFragment;
 
 /**
  * Dialog click listener shared by several screens. Type decides how target is cast: 0
- * DrPhotoListFragment, 1 InspectionBaseFragment, 2 IssuesListFragment. For any other value, target
+ * DrPhotoListFragment, 1 InspectionFormBaseFragment, 2 IssuesListFragment. For any other value, target
  * is invoked with the dialog and the clicked button index.
  */
 public final class LocationSettingsClickListener implements DialogInterface.OnClickListener {
@@ -34,9 +34,9 @@ public final class LocationSettingsClickListener implements DialogInterface.OnCl
                 ((DrPhotoListFragment) obj).startActivity(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
                 return;
             case 1:
-                InspectionBaseFragment.Companion companion = InspectionBaseFragment.COMPANION;
+                InspectionFormBaseFragment.Companion companion = InspectionFormBaseFragment.COMPANION;
                 HeapInternal.capture_android_content_DialogInterface_OnClickListener_onClick(dialogInterface, i);
-                ((InspectionBaseFragment) obj).startActivity(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
+                ((InspectionFormBaseFragment) obj).startActivity(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
                 return;
             case 2:
                 kotlin.reflect.KProperty<Object>[] kPropertyArr2 = IssuesListFragment.bindingProperties;

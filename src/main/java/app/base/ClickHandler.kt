@@ -18,7 +18,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
 import com.heapanalytics.android.internal.HeapInternal
 import com.oracle.aconex.R
-import com.oracle.aconex.dashboard.inspections.InspectionBaseFragment
+import com.oracle.aconex.dashboard.inspections.InspectionFormBaseFragment
 import com.oracle.aconex.dashboard.inspections.MetaDataInfoFragment
 import com.oracle.aconex.dashboard.inspections.detail.ui.form.InspectionDetailAdapter
 import com.oracle.aconex.dashboard.issues.LorleTiaDetailFragment
@@ -142,7 +142,7 @@ class ClickHandler(
                 }
             }
             5 -> {
-                val fragment = target as InspectionBaseFragment
+                val fragment = target as InspectionFormBaseFragment
                 val area = payload as Area
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view)
                 // The location picker opens only for an editable inspection. Otherwise the click

@@ -8,7 +8,7 @@ import app.issues.ui.AssigneeSelectionDialog;
 import app.issues.ui.AssigneeSelectionDialogFragment;
 
 import com.heapanalytics.android.internal.HeapInternal;
-import com.oracle.aconex.dashboard.inspections.InspectionBaseFragment;
+import com.oracle.aconex.dashboard.inspections.InspectionFormBaseFragment;
 import com.oracle.aconex.dashboard.inspections.detail.ui.form.InspectionDetailAdapter;
 import com.oracle.aconex.drawing.DrawingPdfFragment;
 import com.oracle.aconex.mail.view.mailthread.MailThreadHeaderRowWithActions;
@@ -31,17 +31,17 @@ public final class DispatchClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                InspectionBaseFragment.Companion companion = InspectionBaseFragment.COMPANION;
+                InspectionFormBaseFragment.Companion companion = InspectionFormBaseFragment.COMPANION;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 return;
             }
             case 2: {
-                InspectionBaseFragment.Companion companion = InspectionBaseFragment.COMPANION;
+                InspectionFormBaseFragment.Companion companion = InspectionFormBaseFragment.COMPANION;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 return;
             }
             case 3: {
-                InspectionBaseFragment.Companion companion = InspectionBaseFragment.COMPANION;
+                InspectionFormBaseFragment.Companion companion = InspectionFormBaseFragment.COMPANION;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 return;
             }

@@ -3,7 +3,7 @@ package app.inspections;
 import android.view.View;
 
 import com.heapanalytics.android.internal.HeapInternal;
-import com.oracle.aconex.dashboard.inspections.InspectionBaseFragment;
+import com.oracle.aconex.dashboard.inspections.InspectionFormBaseFragment;
 import app.dto.ItemDto;
 
 /**
@@ -11,11 +11,11 @@ import app.dto.ItemDto;
  * open the item status.
  */
 public final class ActionClickListener implements View.OnClickListener {
-    public final InspectionBaseFragment fragment;
+    public final InspectionFormBaseFragment fragment;
     public final ItemDto item;
     public final int kind;
 
-    public ActionClickListener(InspectionBaseFragment fragment, ItemDto item, int kind) {
+    public ActionClickListener(InspectionFormBaseFragment fragment, ItemDto item, int kind) {
         this.fragment = fragment;
         this.item = item;
         this.kind = kind;
@@ -25,10 +25,10 @@ public final class ActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int kind = this.kind;
         ItemDto item = this.item;
-        InspectionBaseFragment fragment = this.fragment;
+        InspectionFormBaseFragment fragment = this.fragment;
         switch (kind) {
             case 0: {
-                InspectionBaseFragment.Companion companion = InspectionBaseFragment.COMPANION;
+                InspectionFormBaseFragment.Companion companion = InspectionFormBaseFragment.COMPANION;
                 // The click is recorded for analytics before the fragment handles it, in every
                 // branch.
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
@@ -36,13 +36,13 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                InspectionBaseFragment.Companion companion = InspectionBaseFragment.COMPANION;
+                InspectionFormBaseFragment.Companion companion = InspectionFormBaseFragment.COMPANION;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 fragment.handleItemStatusClick(item);
                 break;
             }
             default: {
-                InspectionBaseFragment.Companion companion = InspectionBaseFragment.COMPANION;
+                InspectionFormBaseFragment.Companion companion = InspectionFormBaseFragment.COMPANION;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 fragment.handleItemStatusClick(item);
             }

@@ -1,6 +1,6 @@
 package app.inspections;
 
-import com.oracle.aconex.dashboard.inspections.InspectionBaseFragment;
+import com.oracle.aconex.dashboard.inspections.InspectionFormBaseFragment;
 import com.oracle.aconex.dashboard.inspections.InspectionFormBasePresenter;
 import app.dialog.AlertDialogFragment;
 import app.dialog.TwoActionListener;
@@ -11,9 +11,9 @@ import app.dialog.TwoActionListener;
  */
 public final class AttachFileDialogListener implements TwoActionListener {
 
-    public final InspectionBaseFragment<InspectionFormBasePresenter<?>> presenter;
+    public final InspectionFormBaseFragment presenter;
 
-    public AttachFileDialogListener(InspectionBaseFragment<InspectionFormBasePresenter<?>> inspectionBaseFragment) {
+    public AttachFileDialogListener(InspectionFormBaseFragment inspectionBaseFragment) {
         this.presenter = inspectionBaseFragment;
     }
 

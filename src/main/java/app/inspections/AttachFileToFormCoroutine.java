@@ -3,7 +3,7 @@ package app.inspections;
 import app.dto.ChecklistDto;
 import app.inspections.attachment2.InspectionFileListViewModel;
 import app.model2.AttachmentRecord;
-import com.oracle.aconex.dashboard.inspections.InspectionBaseFragment;
+import com.oracle.aconex.dashboard.inspections.InspectionFormBaseFragment;
 import com.oracle.aconex.dashboard.inspections.InspectionFormBasePresenter;
 import com.oracle.aconex.dashboard.inspections.InspectionFormFragment;
 import document.dto.DocumentDto;
@@ -24,11 +24,11 @@ public final class AttachFileToFormCoroutine extends SuspendLambda implements Fu
     public final DocumentDto $mail;
     public final boolean $showDocument;
     public final String $title;
-    public final InspectionBaseFragment<InspectionFormBasePresenter<?>> $fragment;
+    public final InspectionFormBaseFragment $fragment;
     public final String $version;
 
     // Argument order differs from the list variant: showDocument comes before fallbackName.
-    public AttachFileToFormCoroutine(InspectionBaseFragment<InspectionFormBasePresenter<?>> fragment, String title, String version, DocumentDto document, boolean showDocument, String fallbackName, Continuation<? super AttachFileToFormCoroutine> continuation) {
+    public AttachFileToFormCoroutine(InspectionFormBaseFragment fragment, String title, String version, DocumentDto document, boolean showDocument, String fallbackName, Continuation<? super AttachFileToFormCoroutine> continuation) {
         super(2, (Continuation) continuation);
         this.$fragment = fragment;
         this.$title = title;
@@ -55,7 +55,7 @@ public final class AttachFileToFormCoroutine extends SuspendLambda implements Fu
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure passed in by the caller is rethrown before any work is done.
         ResultKt.throwOnFailure(result);
-        InspectionBaseFragment<InspectionFormBasePresenter<?>> inspectionBaseFragment = this.$fragment;
+        InspectionFormBaseFragment inspectionBaseFragment = this.$fragment;
         InspectionFileListViewModel inspectionFileListViewModel = inspectionBaseFragment.getInspectionFileListViewModel();
         ChecklistDto checklistDto = inspectionBaseFragment.getInspection().checklist;
         // With no checklist, or a checklist without an id, an empty string is passed on instead.
@@ -67,7 +67,7 @@ public final class AttachFileToFormCoroutine extends SuspendLambda implements Fu
         AttachmentRecord attachmentRecord = inspectionFileListViewModel.createAttachment(empty, "", null, StringsKt.isBlank(this.$title) ? this.$fallbackName : this.$title, this.$version, this.$mail.documentId, this.$title, this.$mail.fileSize, this.$showDocument);
         // A blank title falls back to the document's own file name.
         attachmentRecord.fileName = StringsKt.isBlank(this.$title) ? this.$mail.fileName : this.$title;
-        InspectionBaseFragment<InspectionFormBasePresenter<?>> inspectionBaseFragment2 = this.$fragment;
+        InspectionFormBaseFragment inspectionBaseFragment2 = this.$fragment;
         // Only an InspectionFormFragment gets the record; for other fragment types nothing further
         // is done with it here.
         if (inspectionBaseFragment2 instanceof InspectionFormFragment) {

@@ -4,16 +4,16 @@ import android.app.Activity;
 import android.view.View;
 
 import com.heapanalytics.android.internal.HeapInternal;
-import com.oracle.aconex.dashboard.inspections.InspectionBaseFragment;
+import com.oracle.aconex.dashboard.inspections.InspectionFormBaseFragment;
 
 /**
  * Action 0 handles an assignee change; any other value finishes the host activity.
  */
 public final class ChecklistClickListener implements View.OnClickListener {
-  public final InspectionBaseFragment owner;
+  public final InspectionFormBaseFragment owner;
   public final int action;
 
-  public ChecklistClickListener(InspectionBaseFragment owner, int action)  {
+  public ChecklistClickListener(InspectionFormBaseFragment owner, int action)  {
     super();
     this.action = action;
     this.owner = owner;
@@ -21,10 +21,10 @@ public final class ChecklistClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    InspectionBaseFragment formFragment = this.owner;
+    InspectionFormBaseFragment formFragment = this.owner;
     switch (action) {
       case 0: {
-        InspectionBaseFragment.Companion companion = InspectionBaseFragment.COMPANION;
+        InspectionFormBaseFragment.Companion companion = InspectionFormBaseFragment.COMPANION;
         HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
         // The assignee change only runs when the inspection is editable, but the click is captured
         // either way.
@@ -35,7 +35,7 @@ public final class ChecklistClickListener implements View.OnClickListener {
         break;
       }
       default: {
-        InspectionBaseFragment.Companion companion = InspectionBaseFragment.COMPANION;
+        InspectionFormBaseFragment.Companion companion = InspectionFormBaseFragment.COMPANION;
         HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
         Activity activity = formFragment.getActivity();
         // getActivity is null once the fragment is detached, so nothing is finished then.

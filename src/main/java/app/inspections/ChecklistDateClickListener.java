@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.heapanalytics.android.internal.HeapInternal;
 import com.oracle.aconex.R;
 import com.oracle.aconex.dashboard.inspections.HoldPointCommentFragment;
-import com.oracle.aconex.dashboard.inspections.InspectionBaseFragment;
+import com.oracle.aconex.dashboard.inspections.InspectionFormBaseFragment;
 import com.oracle.aconex.dashboard.inspections.InspectionFormFragment;
 
 import app.dto.ChecklistDto;
@@ -23,13 +23,13 @@ import java.util.Date;
 public final class ChecklistDateClickListener implements View.OnClickListener {
     public final int type;
 
-    public final InspectionBaseFragment fragment;
+    public final InspectionFormBaseFragment fragment;
 
     public final ItemDto item;
     public final String label;
     public final ViewGroup container;
 
-    public ChecklistDateClickListener(final ViewGroup container, final InspectionBaseFragment fragment, final ItemDto item, final String label) {
+    public ChecklistDateClickListener(final ViewGroup container, final InspectionFormBaseFragment fragment, final ItemDto item, final String label) {
         // This constructor always selects type 0.
         this.type = 0;
         this.fragment = fragment;
@@ -38,7 +38,7 @@ public final class ChecklistDateClickListener implements View.OnClickListener {
         this.container = container;
     }
 
-    public ChecklistDateClickListener(final InspectionBaseFragment fragment, final ItemDto item, final ViewGroup container, final String label, final int type) {
+    public ChecklistDateClickListener(final InspectionFormBaseFragment fragment, final ItemDto item, final ViewGroup container, final String label, final int type) {
         this.type = type;
         this.fragment = fragment;
         this.item = item;
@@ -51,7 +51,7 @@ public final class ChecklistDateClickListener implements View.OnClickListener {
         final int type = this.type;
 
         if (type == 0) {
-            InspectionBaseFragment.Companion companion = InspectionBaseFragment.COMPANION;
+            InspectionFormBaseFragment.Companion companion = InspectionFormBaseFragment.COMPANION;
             HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
             // Signable items need a comment first. Otherwise type 0 sets the date directly through
             // the presenter, which requires the fragment to be an InspectionFormFragment.
@@ -81,14 +81,14 @@ public final class ChecklistDateClickListener implements View.OnClickListener {
                         (ImageView) container.findViewById(R.id.req_date_type), true);
             }
         }else if(type == 1){
-            InspectionBaseFragment.Companion companion2 = InspectionBaseFragment.COMPANION;
+            InspectionFormBaseFragment.Companion companion2 = InspectionFormBaseFragment.COMPANION;
             HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
             // For types 1 and above, a non-signable item ignores the click.
             if (fragment.isSignableNotListed(item)) {
                 fragment.showSignatureDialog(container, label, item, new CommentEntryFunction(fragment));
             }
         } else {
-            InspectionBaseFragment.Companion companion3 = InspectionBaseFragment.COMPANION;
+            InspectionFormBaseFragment.Companion companion3 = InspectionFormBaseFragment.COMPANION;
             HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
             if (fragment.isSignableNotListed(item)) {
                 // This differs from type 1 only in the comment callback passed.

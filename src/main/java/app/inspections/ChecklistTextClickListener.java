@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.heapanalytics.android.internal.HeapInternal;
 import com.oracle.aconex.dashboard.inspections.HoldPointCommentFragment;
-import com.oracle.aconex.dashboard.inspections.InspectionBaseFragment;
+import com.oracle.aconex.dashboard.inspections.InspectionFormBaseFragment;
 
 import app.dto.ChecklistDto;
 import app.dto.ItemDto;
@@ -17,13 +17,13 @@ import app.dto.ItemDto;
  */
 public final class ChecklistTextClickListener implements View.OnClickListener
 {
-    public final InspectionBaseFragment fragment;
+    public final InspectionFormBaseFragment fragment;
     public final ItemDto item;
     public final ViewGroup container;
     public final String text;
     public final TextView textView;
 
-    public ChecklistTextClickListener(final InspectionBaseFragment fragment, final ItemDto item, final ViewGroup container, final String text, final TextView textView) {
+    public ChecklistTextClickListener(final InspectionFormBaseFragment fragment, final ItemDto item, final ViewGroup container, final String text, final TextView textView) {
         this.fragment = fragment;
         this.item = item;
         this.container = container;
@@ -33,7 +33,7 @@ public final class ChecklistTextClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(final View view) {
-        final InspectionBaseFragment.Companion companion = InspectionBaseFragment.COMPANION;
+        final InspectionFormBaseFragment.Companion companion = InspectionFormBaseFragment.COMPANION;
         HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
         final TextView textView = this.textView;
         if (this.fragment.isSignableNotListed(this.item)) {
@@ -51,7 +51,7 @@ public final class ChecklistTextClickListener implements View.OnClickListener
             }
         }
         else {
-            final InspectionBaseFragment fragment = this.fragment;
+            final InspectionFormBaseFragment fragment = this.fragment;
             final ItemDto item = this.item;
             // The current text goes to the picker, and it is likewise "null" when textView is
             // null.

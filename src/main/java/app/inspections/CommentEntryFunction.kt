@@ -2,10 +2,10 @@ package app.inspections
 
 import android.view.ViewGroup
 import app.dto.ItemDto
-import com.oracle.aconex.dashboard.inspections.InspectionBaseFragment
+import com.oracle.aconex.dashboard.inspections.InspectionFormBaseFragment
 
 // Forwards hold point comment entries to the fragment.
-class CommentEntryFunction(private val fragment: InspectionBaseFragment) : Function4<String, ViewGroup, String, ItemDto, Unit> {
+class CommentEntryFunction(private val fragment: InspectionFormBaseFragment) : Function4<String, ViewGroup, String, ItemDto, Unit> {
     /**
      * Arguments are forwarded unchanged and in the same order: label, parent, status, item.
      */

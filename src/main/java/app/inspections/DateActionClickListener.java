@@ -2,7 +2,7 @@ package app.inspections;
 
 import android.view.View;
 
-import com.oracle.aconex.dashboard.inspections.InspectionBaseFragment;
+import com.oracle.aconex.dashboard.inspections.InspectionFormBaseFragment;
 
 import java.util.Date;
 
@@ -12,10 +12,10 @@ import java.util.Date;
  */
 public final class DateActionClickListener implements View.OnClickListener {
   public final Date date;
-  public final InspectionBaseFragment owner;
+  public final InspectionFormBaseFragment owner;
   public final int action;
 
-  public DateActionClickListener(InspectionBaseFragment owner, Date date, int action)  {
+  public DateActionClickListener(InspectionFormBaseFragment owner, Date date, int action)  {
     super();
     this.action = action;
     this.owner = owner;
@@ -25,13 +25,13 @@ public final class DateActionClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     Date date = this.date;
-    InspectionBaseFragment formFragment = this.owner;
+    InspectionFormBaseFragment formFragment = this.owner;
     switch (action) {
       case 0:
-        InspectionBaseFragment.onPickDateClick(formFragment, date, view);
+        InspectionFormBaseFragment.onPickDateClick(formFragment, date, view);
         break;
       default:
-        InspectionBaseFragment.onDateShortcutClick(formFragment, date, view);
+        InspectionFormBaseFragment.onDateShortcutClick(formFragment, date, view);
     }
   }
 }

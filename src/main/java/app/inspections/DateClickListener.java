@@ -2,7 +2,7 @@ package app.inspections;
 
 import android.view.View;
 
-import com.oracle.aconex.dashboard.inspections.InspectionBaseFragment;
+import com.oracle.aconex.dashboard.inspections.InspectionFormBaseFragment;
 
 import java.util.Date;
 
@@ -12,11 +12,11 @@ import java.util.Date;
 public final class DateClickListener implements View.OnClickListener {
     public final int type;
 
-    public final InspectionBaseFragment fragment;
+    public final InspectionFormBaseFragment fragment;
 
     public final Date date;
 
-    public DateClickListener(final InspectionBaseFragment fragment, final Date date, final int type) {
+    public DateClickListener(final InspectionFormBaseFragment fragment, final Date date, final int type) {
         this.type = type;
         this.fragment = fragment;
         this.date = date;
@@ -34,10 +34,10 @@ public final class DateClickListener implements View.OnClickListener {
             type = 0;
         }
         if (type == 0) {
-        	InspectionBaseFragment.onClearDateClick(this.fragment, this.date, view);
+        	InspectionFormBaseFragment.onClearDateClick(this.fragment, this.date, view);
         }
         else {
-        	InspectionBaseFragment.onDateShortcutTap(this.fragment, this.date, view);
+        	InspectionFormBaseFragment.onDateShortcutTap(this.fragment, this.date, view);
         }
     }
 }

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.oracle.aconex.R;
-import com.oracle.aconex.dashboard.inspections.InspectionBaseFragment;
+import com.oracle.aconex.dashboard.inspections.InspectionFormBaseFragment;
 import com.oracle.aconex.dashboard.inspections.InspectionFormFragment;
 
 import java.util.Calendar;
@@ -22,9 +22,9 @@ public final class DatePickedListener implements DatePickerDialog.OnDateSetListe
   public final ViewGroup container;
   public final ItemDto item;
   public final String label;
-  public final InspectionBaseFragment owner;
+  public final InspectionFormBaseFragment owner;
 
-  public DatePickedListener(ViewGroup container, InspectionBaseFragment owner, ItemDto item, String label)  {
+  public DatePickedListener(ViewGroup container, InspectionFormBaseFragment owner, ItemDto item, String label)  {
     super();
     
     this.owner = owner;
@@ -41,7 +41,7 @@ public final class DatePickedListener implements DatePickerDialog.OnDateSetListe
     // month is zero-based, as both DatePicker and Calendar expect. Hour and minute become 0, but
     // seconds and milliseconds keep the current time's values.
     c.set(year, month, dayOfMonth, 0, 0);
-    InspectionBaseFragment fragment = this.owner;
+    InspectionFormBaseFragment fragment = this.owner;
     // Picks on any other fragment type are ignored.
     if(fragment instanceof InspectionFormFragment) {
       ((InspectionFormFragment)fragment).requirePresenter().bindDateField(c.getTime(), item, label,

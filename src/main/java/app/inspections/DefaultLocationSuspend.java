@@ -4,7 +4,7 @@ import java.util.List;
 
 import account.model.Area;
 
-import com.oracle.aconex.dashboard.inspections.InspectionBaseFragment;
+import com.oracle.aconex.dashboard.inspections.InspectionFormBaseFragment;
 import com.oracle.aconex.dashboard.inspections.InspectionFormBasePresenter;
 
 import kotlin.ResultKt;
@@ -57,7 +57,7 @@ public final class DefaultLocationSuspend extends SuspendLambda implements Funct
             // The default is stored even when no view is attached; in that case this returns null
             // instead of Unit.
             inspectionFormBasePresenter.defaultLocation = area;
-            InspectionBaseFragment inspectionBaseFragment = inspectionFormBasePresenter.view;
+            InspectionFormBaseFragment inspectionBaseFragment = inspectionFormBasePresenter.view;
             if (inspectionBaseFragment == null) {
                 return null;
             }

@@ -5,14 +5,14 @@ import android.widget.DatePicker
 import app.issues.ui.IssuesListFragment
 import app.dalvefen.EvsariaNavState
 import app.dalvefen.EvsariaUiEvent
-import com.oracle.aconex.dashboard.inspections.InspectionBaseFragment
+import com.oracle.aconex.dashboard.inspections.InspectionFormBaseFragment
 import com.oracle.aconex.dashboard.inspections.MetaDataInfoFragment
 import java.util.Calendar
 import java.util.Date
 import kotlin.jvm.internal.Ref
 
 /**
- * Mode 0: first is a Ref<Date> and second an InspectionBaseFragment. Mode 1: second is a
+ * Mode 0: first is a Ref<Date> and second an InspectionFormBaseFragment. Mode 1: second is a
  * MetaDataInfoFragment. Other modes: an IssuesListFragment and a Details state. Wrong types throw
  * ClassCastException only when a date is picked.
  */
@@ -25,7 +25,7 @@ class DueDateSetListener2(
         when (mode) {
             0 -> {
                 val holder = first as Ref.ObjectRef<Date>
-                val owner = second as InspectionBaseFragment<*>
+                val owner = second as InspectionFormBaseFragment
                 val calendar = Calendar.getInstance()
                 // Sets the hour and minute only. Seconds and milliseconds keep the current time's
                 // values, and month is 0-based as DatePicker gives it.

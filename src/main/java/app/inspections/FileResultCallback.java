@@ -8,7 +8,7 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
 import app.di20.ViewModelScopes;
-import com.oracle.aconex.dashboard.inspections.InspectionBaseFragment;
+import com.oracle.aconex.dashboard.inspections.InspectionFormBaseFragment;
 
 import java.util.LinkedList;
 
@@ -18,9 +18,9 @@ import java.util.LinkedList;
  */
 public final class FileResultCallback implements ActivityResultCallback {
     public final int kind;
-    public final InspectionBaseFragment fragment;
+    public final InspectionFormBaseFragment fragment;
 
-    public FileResultCallback(InspectionBaseFragment fragment, int kind) {
+    public FileResultCallback(InspectionFormBaseFragment fragment, int kind) {
         this.kind = kind;
         this.fragment = fragment;
     }
@@ -28,11 +28,11 @@ public final class FileResultCallback implements ActivityResultCallback {
     @Override
     public final void onActivityResult(Object obj) {
         int kind = this.kind;
-        InspectionBaseFragment fragment = this.fragment;
+        InspectionFormBaseFragment fragment = this.fragment;
         switch (kind) {
             case 0: {
                 ActivityResult result = (ActivityResult) obj;
-                InspectionBaseFragment.Companion companion = InspectionBaseFragment.COMPANION;
+                InspectionFormBaseFragment.Companion companion = InspectionFormBaseFragment.COMPANION;
                 // The backup path stays "" when there is no data intent or no
                 // backUpFileAbsolutePath extra.
                 String empty = "";
@@ -61,7 +61,7 @@ public final class FileResultCallback implements ActivityResultCallback {
             }
             default: {
                 ActivityResult result = (ActivityResult) obj;
-                InspectionBaseFragment.Companion companion = InspectionBaseFragment.COMPANION;
+                InspectionFormBaseFragment.Companion companion = InspectionFormBaseFragment.COMPANION;
                 // Only RESULT_OK launches the markup handler. filePath may be null, while the name
                 // and comment fall back to "".
                 if (result.getResultCode() == Activity.RESULT_OK) {
@@ -77,7 +77,7 @@ public final class FileResultCallback implements ActivityResultCallback {
                         comment = "";
                     }
                     kotlinx.coroutines.BuildersKt.launch(ViewModelScopes.lifecycleScope(fragment.getViewLifecycleOwner()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                            new InspectionBaseFragment.SoldeBexMarkupSuspend(fragment, filePath, name, comment, null));
+                            new InspectionFormBaseFragment.SoldeBexMarkupSuspend(fragment, filePath, name, comment, null));
                 }
             }
         }

@@ -4,17 +4,17 @@ import android.app.Activity;
 import android.view.View;
 
 import com.heapanalytics.android.internal.HeapInternal;
-import com.oracle.aconex.dashboard.inspections.InspectionBaseFragment;
+import com.oracle.aconex.dashboard.inspections.InspectionFormBaseFragment;
 
 /**
  * Action 0 posts an AttachmentsFragment runnable, 1 toggles full screen, 2 cancels, and any other
  * value calls onLorleTiaClick.
  */
 public final class InspectionActionClickListener2 implements View.OnClickListener {
-  public final InspectionBaseFragment owner;
+  public final InspectionFormBaseFragment owner;
   public final int action;
 
-  public InspectionActionClickListener2(InspectionBaseFragment owner, int action)  {
+  public InspectionActionClickListener2(InspectionFormBaseFragment owner, int action)  {
     super();
     this.action = action;
     this.owner = owner;
@@ -22,10 +22,10 @@ public final class InspectionActionClickListener2 implements View.OnClickListene
 
   @Override
   public final void onClick(View view) {
-    InspectionBaseFragment formFragment = this.owner;
+    InspectionFormBaseFragment formFragment = this.owner;
     switch (action) {
       case 0: {
-        InspectionBaseFragment.Companion companion = InspectionBaseFragment.COMPANION;
+        InspectionFormBaseFragment.Companion companion = InspectionFormBaseFragment.COMPANION;
         HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
         Activity activity = formFragment.getActivity();
         // Skipped when the fragment is detached and has no activity.
@@ -37,16 +37,16 @@ public final class InspectionActionClickListener2 implements View.OnClickListene
       }
       // This case makes no click capture of its own, unlike the others.
       case 1:
-        InspectionBaseFragment.toggleFullScreen(formFragment, view);
+        InspectionFormBaseFragment.toggleFullScreen(formFragment, view);
         break;
       case 2: {
-        InspectionBaseFragment.Companion companion = InspectionBaseFragment.COMPANION;
+        InspectionFormBaseFragment.Companion companion = InspectionFormBaseFragment.COMPANION;
         HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
         formFragment.onCancelClick();
         break;
       }
       default: {
-        InspectionBaseFragment.Companion companion = InspectionBaseFragment.COMPANION;
+        InspectionFormBaseFragment.Companion companion = InspectionFormBaseFragment.COMPANION;
         HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
         formFragment.onLorleTiaClick();
       }

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.heapanalytics.android.internal.HeapInternal;
 import com.oracle.aconex.R;
-import com.oracle.aconex.dashboard.inspections.InspectionBaseFragment;
+import com.oracle.aconex.dashboard.inspections.InspectionFormBaseFragment;
 import com.oracle.aconex.dashboard.inspections.MetaDataInfoFragment;
 
 import app.dialog.AlertDialogBuilder;
@@ -70,7 +70,7 @@ public final class InspectionActionClickListener3 implements View.OnClickListene
             final Status status = inspection != null ? inspection.checklistStatus : null;
             final Status closed = Status.CLOSED;
             // While the inspection is open, assignees may be changed; otherwise they can only be viewed
-            if (status != closed && this.fragment.changedFields.get(InspectionBaseFragment.DetailField.STATUS) != closed) {
+            if (status != closed && this.fragment.changedFields.get(InspectionFormBaseFragment.DetailField.STATUS) != closed) {
                 final ChecklistDto inspection2 = this.fragment.inspection;
                 final Collection assignments = inspection2 != null ? inspection2.assignments : null;
                 // With existing assignments, the change dialog is offered. With none, the

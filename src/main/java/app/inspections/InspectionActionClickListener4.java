@@ -3,7 +3,7 @@ package app.inspections;
 import android.view.View;
 
 import com.heapanalytics.android.internal.HeapInternal;
-import com.oracle.aconex.dashboard.inspections.InspectionBaseFragment;
+import com.oracle.aconex.dashboard.inspections.InspectionFormBaseFragment;
 import app.dto.ItemDto;
 
 /**
@@ -12,9 +12,9 @@ import app.dto.ItemDto;
 public final class InspectionActionClickListener4 implements View.OnClickListener {
     public final int type;
     public final ItemDto item;
-    public final InspectionBaseFragment fragment;
+    public final InspectionFormBaseFragment fragment;
 
-    public InspectionActionClickListener4(InspectionBaseFragment inspectionBaseFragment, ItemDto itemDto, int i) {
+    public InspectionActionClickListener4(InspectionFormBaseFragment inspectionBaseFragment, ItemDto itemDto, int i) {
         this.type = i;
         this.item = itemDto;
         this.fragment = inspectionBaseFragment;
@@ -24,10 +24,10 @@ public final class InspectionActionClickListener4 implements View.OnClickListene
     public final void onClick(View view) {
         int i = this.type;
         ItemDto item = this.item;
-        InspectionBaseFragment owner = this.fragment;
+        InspectionFormBaseFragment owner = this.fragment;
         switch (i) {
             case 0:
-                InspectionBaseFragment.Companion companion = InspectionBaseFragment.COMPANION;
+                InspectionFormBaseFragment.Companion companion = InspectionFormBaseFragment.COMPANION;
                 // The tap is recorded by the analytics capture call before the fragment handles
                 // it.
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
@@ -35,12 +35,12 @@ public final class InspectionActionClickListener4 implements View.OnClickListene
                 return;
             // Type 1 behaves exactly like type 0.
             case 1:
-                InspectionBaseFragment.Companion companion2 = InspectionBaseFragment.COMPANION;
+                InspectionFormBaseFragment.Companion companion2 = InspectionFormBaseFragment.COMPANION;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 owner.handleItemEditClick(item);
                 return;
             default:
-                InspectionBaseFragment.Companion companion3 = InspectionBaseFragment.COMPANION;
+                InspectionFormBaseFragment.Companion companion3 = InspectionFormBaseFragment.COMPANION;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 owner.handleItemStatusClick(item);
                 return;

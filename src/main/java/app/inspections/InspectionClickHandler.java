@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import app.issues.ui.AssigneeSelectionAdapter2;
 import com.heapanalytics.android.internal.HeapInternal;
 import com.oracle.aconex.R;
-import com.oracle.aconex.dashboard.inspections.InspectionBaseFragment;
+import com.oracle.aconex.dashboard.inspections.InspectionFormBaseFragment;
 import app.ui.binding.AssigneeSelectionItemBinding;
 import app.mail.create.MailThreadsFragment;
 import mail.ui.state.MailDetailUpdate;
@@ -48,7 +48,7 @@ public final class InspectionClickHandler implements View.OnClickListener {
      * Fixes type 1 and maps viewGroup to first, str to second and itemDto to third, matching the
      * casts in case 1.
      */
-    public InspectionClickHandler(ViewGroup viewGroup, InspectionBaseFragment inspectionBaseFragment, ItemDto itemDto, String str) {
+    public InspectionClickHandler(ViewGroup viewGroup, InspectionFormBaseFragment inspectionBaseFragment, ItemDto itemDto, String str) {
         this.type = 1;
         this.target = inspectionBaseFragment;
         this.third = itemDto;
@@ -66,11 +66,11 @@ public final class InspectionClickHandler implements View.OnClickListener {
         switch (i) {
             // Type 0: target is the fragment, first a UserDto, second a Date, third an ItemDto.
             case 0:
-                InspectionBaseFragment.Companion companion = InspectionBaseFragment.COMPANION;
+                InspectionFormBaseFragment.Companion companion = InspectionFormBaseFragment.COMPANION;
 
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
 
-                InspectionBaseFragment baseFragment = (InspectionBaseFragment) target;
+                InspectionFormBaseFragment baseFragment = (InspectionFormBaseFragment) target;
                 UserDto user = (UserDto) first;
                 Date msgDate = (Date) second;
                 ItemDto itemDto = (ItemDto) third;
@@ -106,9 +106,9 @@ public final class InspectionClickHandler implements View.OnClickListener {
             // Type 1 opens the signature dialog only for items that isSignableNotListed accepts.
             // Other taps are only recorded.
             case 1:
-                InspectionBaseFragment.Companion companion2 = InspectionBaseFragment.COMPANION;
+                InspectionFormBaseFragment.Companion companion2 = InspectionFormBaseFragment.COMPANION;
 
-                InspectionBaseFragment fragment = (InspectionBaseFragment) target;
+                InspectionFormBaseFragment fragment = (InspectionFormBaseFragment) target;
                 ItemDto item = (ItemDto) third;
                 ViewGroup itemView = (ViewGroup) first;
                 String title = (String) second;

@@ -4,18 +4,18 @@ import android.view.View;
 
 import com.heapanalytics.android.internal.HeapInternal;
 
-import com.oracle.aconex.dashboard.inspections.InspectionBaseFragment;
+import com.oracle.aconex.dashboard.inspections.InspectionFormBaseFragment;
 
 /**
  * Mode 0 cancels. Any other mode starts an assignee change, but only when the checklist is
  * editable; the click is still reported to analytics either way.
  */
 public final class InspectionClickListener implements View.OnClickListener {
-  public final InspectionBaseFragment fragment;
+  public final InspectionFormBaseFragment fragment;
   
   public final int mode;
   
-  public InspectionClickListener(InspectionBaseFragment paramInspectionBaseFragment, int paramInt) {
+  public InspectionClickListener(InspectionFormBaseFragment paramInspectionBaseFragment, int paramInt) {
     this.mode = paramInt;
     this.fragment = paramInspectionBaseFragment;
   }
@@ -24,13 +24,13 @@ public final class InspectionClickListener implements View.OnClickListener {
   public final void onClick(View paramView) {
     int i = this.mode;
     if (i != 0) {
-      InspectionBaseFragment.ItemsProvider itemsProvider = InspectionBaseFragment.COMPANION;
+      InspectionFormBaseFragment.Companion itemsProvider = InspectionFormBaseFragment.COMPANION;
       HeapInternal.capture_android_view_View_OnClickListener_onClick(paramView);
       if (this.fragment.getInspection().isChecklistEditable())
         this.fragment.handleAssigneeChange(); 
       return;
     } 
-    InspectionBaseFragment.ItemsProvider itemsProvider1 = InspectionBaseFragment.COMPANION;
+    InspectionFormBaseFragment.Companion itemsProvider1 = InspectionFormBaseFragment.COMPANION;
     HeapInternal.capture_android_view_View_OnClickListener_onClick(paramView);
     this.fragment.onCancelClick();
   }

@@ -3,12 +3,12 @@ package app.inspections
 import android.view.ViewGroup
 import app.dto.ItemDto
 import com.oracle.aconex.dashboard.inspections.HoldPointCommentFragment
-import com.oracle.aconex.dashboard.inspections.InspectionBaseFragment
+import com.oracle.aconex.dashboard.inspections.InspectionFormBaseFragment
 import com.oracle.aconex.dashboard.inspections.InspectionFormBasePresenter
 
 class InspectionFormSaveCallback(
         private val view: HoldPointCommentFragment,
-        private val formFragment: InspectionBaseFragment<InspectionFormBasePresenter<*>>,
+        private val formFragment: InspectionFormBaseFragment,
         private val item: ItemDto?,
         private val onResult: (String, ViewGroup, String, ItemDto?) -> Unit,
         private val container: ViewGroup,

@@ -3,7 +3,7 @@ package app.inspections
 import app.issue.sync.ChecklistSaveResult
 import app.pin.queue.ResponseSource
 import com.oracle.aconex.AconexApplication
-import com.oracle.aconex.dashboard.inspections.InspectionBaseFragment
+import com.oracle.aconex.dashboard.inspections.InspectionFormBaseFragment
 import com.oracle.aconex.dashboard.inspections.InspectionFormFragment
 import com.oracle.aconex.dashboard.inspections.InspectionFormPresenter
 import com.oracle.aconex.data.utils.queue.ChecklistQueueRequest
@@ -23,7 +23,7 @@ class InspectionFormUploadQueueSubscriber(
       * context or AconexApplication.
       */
      suspend fun subscribeForUploadQueue() {
-        ((presenter.value as InspectionBaseFragment?)?.context?.applicationContext as? AconexApplication)?.mainPresenter?.eventFlow?.collect {
+        ((presenter.value as InspectionFormBaseFragment?)?.context?.applicationContext as? AconexApplication)?.mainPresenter?.eventFlow?.collect {
             // Each event is handled on the main dispatcher because it changes presenter and view
             // state.
             withContext(Dispatchers.Main) {
@@ -56,7 +56,7 @@ class InspectionFormUploadQueueSubscriber(
 
                             val currentId = newId
                             try {
-                                (presenter.value as InspectionBaseFragment?)?.setInspectionId(upload.id )
+                                (presenter.value as InspectionFormBaseFragment?)?.setInspectionId(upload.id )
                                 val savedChecklist = presenter.savedChecklist
                                 val currChecklist = presenter.currentChecklist
                                 savedChecklist?.id = currentId

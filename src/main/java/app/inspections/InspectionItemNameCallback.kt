@@ -2,7 +2,7 @@ package app.inspections
 
 import app.dto.ItemDto
 import com.oracle.aconex.dashboard.inspections.HoldPointCommentFragment
-import com.oracle.aconex.dashboard.inspections.InspectionBaseFragment
+import com.oracle.aconex.dashboard.inspections.InspectionFormBaseFragment
 import com.oracle.aconex.dashboard.inspections.InspectionFormBasePresenter
 
 /**
@@ -12,7 +12,7 @@ import com.oracle.aconex.dashboard.inspections.InspectionFormBasePresenter
  */
 class InspectionItemNameCallback(
     private val dialog: HoldPointCommentFragment,
-    private val listPresenter: InspectionBaseFragment<InspectionFormBasePresenter<*>>,
+    private val listPresenter: InspectionFormBaseFragment,
     private val item: ItemDto
 ) : Function1<String, Unit> {
 

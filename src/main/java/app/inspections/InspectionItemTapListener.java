@@ -3,7 +3,7 @@ package app.inspections;
 import android.view.View;
 
 import com.heapanalytics.android.internal.HeapInternal;
-import com.oracle.aconex.dashboard.inspections.InspectionBaseFragment;
+import com.oracle.aconex.dashboard.inspections.InspectionFormBaseFragment;
 import app.dto.ItemDto;
 
 /**
@@ -14,9 +14,9 @@ public final class InspectionItemTapListener implements View.OnClickListener {
 
     public final ItemDto item;
 
-    public final InspectionBaseFragment fragment;
+    public final InspectionFormBaseFragment fragment;
 
-    public InspectionItemTapListener(InspectionBaseFragment inspectionBaseFragment, ItemDto itemDto, int i) {
+    public InspectionItemTapListener(InspectionFormBaseFragment inspectionBaseFragment, ItemDto itemDto, int i) {
         this.type = i;
         this.item = itemDto;
         this.fragment = inspectionBaseFragment;
@@ -26,10 +26,10 @@ public final class InspectionItemTapListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = this.type;
         ItemDto itemDto = this.item;
-        InspectionBaseFragment inspectionBaseFragment = this.fragment;
+        InspectionFormBaseFragment inspectionBaseFragment = this.fragment;
         switch (i) {
             case 0:
-                InspectionBaseFragment.Companion companion = InspectionBaseFragment.COMPANION;
+                InspectionFormBaseFragment.Companion companion = InspectionFormBaseFragment.COMPANION;
 
                 // The tap is recorded by the analytics capture call before the fragment handles
                 // it.
@@ -37,7 +37,7 @@ public final class InspectionItemTapListener implements View.OnClickListener {
                 inspectionBaseFragment.handleItemEditClick(itemDto);
                 return;
             default:
-                InspectionBaseFragment.Companion companion2 = InspectionBaseFragment.COMPANION;
+                InspectionFormBaseFragment.Companion companion2 = InspectionFormBaseFragment.COMPANION;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 inspectionBaseFragment.handleItemStatusClick(itemDto);
                 return;

@@ -1,13 +1,13 @@
 package app.inspections
 
 import androidx.lifecycle.lifecycleScope
-import com.oracle.aconex.dashboard.inspections.InspectionBaseFragment
+import com.oracle.aconex.dashboard.inspections.InspectionFormBaseFragment
 import com.oracle.aconex.dashboard.inspections.InspectionFormBasePresenter
 import document.dto.DocumentDto
 import kotlinx.coroutines.launch
 
 class InspectionListSelectionHandler(
-    private val itemAdapter: InspectionBaseFragment<InspectionFormBasePresenter<*>>,
+    private val itemAdapter: InspectionFormBaseFragment,
     private val document: DocumentDto,
     private val forceRefresh: Boolean
 ) : (String, String, String) -> Unit {

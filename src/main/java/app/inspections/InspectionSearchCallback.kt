@@ -3,12 +3,12 @@ package app.inspections
 import android.view.ViewGroup
 import app.dto.ItemDto
 import com.oracle.aconex.dashboard.inspections.HoldPointCommentFragment
-import com.oracle.aconex.dashboard.inspections.InspectionBaseFragment
+import com.oracle.aconex.dashboard.inspections.InspectionFormBaseFragment
 import com.oracle.aconex.dashboard.inspections.InspectionFormBasePresenter
 
 class InspectionSearchCallback(
     private val view: HoldPointCommentFragment,
-    private val filterState: InspectionBaseFragment<InspectionFormBasePresenter<*>>,
+    private val filterState: InspectionFormBaseFragment,
     private val organization: ItemDto?,
     private val parent: ViewGroup,
     private val questionItemId: String,

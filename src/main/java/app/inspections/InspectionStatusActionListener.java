@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.heapanalytics.android.internal.HeapInternal;
 import com.oracle.aconex.R;
-import com.oracle.aconex.dashboard.inspections.InspectionBaseFragment;
+import com.oracle.aconex.dashboard.inspections.InspectionFormBaseFragment;
 import com.oracle.aconex.dashboard.inspections.InspectionBasePresenter;
 import com.oracle.aconex.dashboard.inspections.InspectionFormFragment;
 
@@ -21,15 +21,15 @@ import app.ui.binding.InspectionFormBinding;
  * dismissing.
  */
 public final class InspectionStatusActionListener implements DialogActionListener {
-  public final InspectionBaseFragment<InspectionBasePresenter<?>> fragment;
+  public final InspectionFormBaseFragment fragment;
   
-  public InspectionStatusActionListener(InspectionBaseFragment<InspectionBasePresenter<?>> paramInspectionBaseFragment) {
+  public InspectionStatusActionListener(InspectionFormBaseFragment paramInspectionBaseFragment) {
     this.fragment = paramInspectionBaseFragment;
   }
   
   @Override
   public final void onAction(AlertDialogFragment paramAlertDialogFragment) {
-    InspectionBaseFragment inspectionBaseFragment = this.fragment;
+    InspectionFormBaseFragment inspectionBaseFragment = this.fragment;
     // Only the model state is reset for form fragments. The status view refresh below runs for any
     // fragment.
     if (inspectionBaseFragment instanceof InspectionFormFragment) {
@@ -56,7 +56,7 @@ public final class InspectionStatusActionListener implements DialogActionListene
         status = Status.NOT_STARTED;
       } 
       // The presenter field gets the label for the same status that was just set on the checklist.
-      inspectionFormFragment.updatePresenterField(inspectionFormFragment.statusKey, InspectionBaseFragment.statusLabelOf(inspectionBaseFragment, status));
+      inspectionFormFragment.updatePresenterField(inspectionFormFragment.statusKey, InspectionFormBaseFragment.statusLabelOf(inspectionBaseFragment, status));
       ((InspectionFormFragment)inspectionBaseFragment).updateDoneButtonState(null);
       // Editing is turned back on because the checklist is no longer read-only.
       inspectionBaseFragment.setFieldsEnabled(true);
@@ -66,7 +66,7 @@ public final class InspectionStatusActionListener implements DialogActionListene
     Status status1;
     String statusLabel;
     if (checklistDto3 != null && (status1 = checklistDto3.checklistStatus) != null) {
-      statusLabel = InspectionBaseFragment.statusLabelOf(inspectionBaseFragment, status1);
+      statusLabel = InspectionFormBaseFragment.statusLabelOf(inspectionBaseFragment, status1);
     } else {
       statusLabel = null;
     } 

@@ -10,7 +10,7 @@ import app.dto.Status;
 import app.ui.binding.InspectionFormBinding;
 
 import com.oracle.aconex.R;
-import com.oracle.aconex.dashboard.inspections.InspectionBaseFragment;
+import com.oracle.aconex.dashboard.inspections.InspectionFormBaseFragment;
 import com.oracle.aconex.dashboard.inspections.InspectionBasePresenter;
 import com.oracle.aconex.dashboard.inspections.InspectionFormFragment;
 import com.oracle.aconex.dashboard.inspections.InspectionStatusFragment;
@@ -26,11 +26,11 @@ import kotlin.text.StringsKt;
  * wires the status row, and any other value opens the status picker.
  */
 public final class InspectionUpdateRunnable implements Runnable {
-  public final InspectionBaseFragment fragment;
+  public final InspectionFormBaseFragment fragment;
   
   public final int mode;
   
-  public InspectionUpdateRunnable(InspectionBaseFragment paramInspectionBaseFragment, int paramInt) {
+  public InspectionUpdateRunnable(InspectionFormBaseFragment paramInspectionBaseFragment, int paramInt) {
     this.mode = paramInt;
     this.fragment = paramInspectionBaseFragment;
   }
@@ -41,7 +41,7 @@ public final class InspectionUpdateRunnable implements Runnable {
     if (i != 0) {
       if (i != 1) {
         if (i != 2) {
-          InspectionBaseFragment.ItemsProvider itemsProvider3 = InspectionBaseFragment.COMPANION;
+          InspectionFormBaseFragment.Companion itemsProvider3 = InspectionFormBaseFragment.COMPANION;
           InspectionStatusFragment statusFragment = InspectionStatusFragment.Companion.newInstance(InspectionStatusFragment.COMPANION, this.fragment.getString(R.string.issue_status), false);
           ChecklistDto currentChecklist = this.fragment.getInspection().checklist;
           ChecklistDto checklistDto = this.fragment.getInspection().checklist;
@@ -70,10 +70,10 @@ public final class InspectionUpdateRunnable implements Runnable {
           arrayList.add(Status.CLOSED.getValue());
           // Either status value may be null when the checklist or its status is missing.
           statusFragment.adapter = new StatusAdapter(arrayList, currentStatus, originalStatus, statusFragment);
-          statusFragment.show(this.fragment.getChildFragmentManager(), InspectionBaseFragment.COMPANION.getClass().getName());
+          statusFragment.show(this.fragment.getChildFragmentManager(), InspectionFormBaseFragment.COMPANION.getClass().getName());
           return;
         } 
-        InspectionBaseFragment.ItemsProvider itemsProvider2 = InspectionBaseFragment.COMPANION;
+        InspectionFormBaseFragment.Companion itemsProvider2 = InspectionFormBaseFragment.COMPANION;
         this.fragment.showEditToolbar();
         // This cast requires an InspectionFormFragment; any other fragment throws
         // ClassCastException in modes 0 and 2.
@@ -95,7 +95,7 @@ public final class InspectionUpdateRunnable implements Runnable {
         } 
         return;
       } 
-      InspectionBaseFragment.ItemsProvider itemsProvider1 = InspectionBaseFragment.COMPANION;
+      InspectionFormBaseFragment.Companion itemsProvider1 = InspectionFormBaseFragment.COMPANION;
       InspectionFormBinding inspectionFormBinding = this.fragment.getBinding2();
       // Nothing is wired when the binding or the status layout is missing.
       if (inspectionFormBinding != null) {
@@ -105,7 +105,7 @@ public final class InspectionUpdateRunnable implements Runnable {
       } 
       return;
     } 
-    InspectionBaseFragment.ItemsProvider itemsProvider = InspectionBaseFragment.COMPANION;
+    InspectionFormBaseFragment.Companion itemsProvider = InspectionFormBaseFragment.COMPANION;
     this.fragment.showEditToolbar();
     InspectionFormFragment inspectionFormFragment = (InspectionFormFragment)this.fragment;
     inspectionFormFragment.isUserEditing();

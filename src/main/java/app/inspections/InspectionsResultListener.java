@@ -4,9 +4,9 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
 import app.di20.ViewModelScopes;
-import com.oracle.aconex.dashboard.inspections.InspectionBaseFragment;
-import com.oracle.aconex.dashboard.inspections.InspectionBaseFragment.FileAttachmentDocCoroutine;
-import com.oracle.aconex.dashboard.inspections.InspectionBaseFragment.FileAttachmentUpdateCoroutine;
+import com.oracle.aconex.dashboard.inspections.InspectionFormBaseFragment;
+import com.oracle.aconex.dashboard.inspections.InspectionFormBaseFragment.FileAttachmentDocCoroutine;
+import com.oracle.aconex.dashboard.inspections.InspectionFormBaseFragment.FileAttachmentUpdateCoroutine;
 import com.oracle.aconex.dashboard.inspections.InspectionFormBasePresenter;
 import com.oracle.aconex.domain.issues.issuesmodel.Issue;
 import kotlinx.coroutines.BuildersKt;
@@ -19,9 +19,9 @@ import java.util.List;
  */
 public final class InspectionsResultListener implements ActivityResultCallback {
     public final int variant;
-    public final InspectionBaseFragment fragment;
+    public final InspectionFormBaseFragment fragment;
 
-    public InspectionsResultListener(InspectionBaseFragment fragment, int variant) {
+    public InspectionsResultListener(InspectionFormBaseFragment fragment, int variant) {
         this.variant = variant;
         this.fragment = fragment;
     }
@@ -31,10 +31,10 @@ public final class InspectionsResultListener implements ActivityResultCallback {
         switch (this.variant) {
             case 0:
                 ActivityResult result = (ActivityResult) obj;
-                InspectionBaseFragment.Companion companion = InspectionBaseFragment.COMPANION;
+                InspectionFormBaseFragment.Companion companion = InspectionFormBaseFragment.COMPANION;
                 int resultCode = result.getResultCode();
 
-                InspectionBaseFragment inspectionBaseFragment = this.fragment;
+                InspectionFormBaseFragment inspectionBaseFragment = this.fragment;
                 // -1 is Activity.RESULT_OK. 1268 takes the doc path. Every other code, cancel
                 // included, is ignored. Both coroutines start in the scope of the fragment's view
                 // lifecycle owner.
@@ -49,11 +49,11 @@ public final class InspectionsResultListener implements ActivityResultCallback {
                 }
             default:
                 ActivityResult activityResult = (ActivityResult) obj;
-                InspectionBaseFragment.Companion companion2 = InspectionBaseFragment.COMPANION;
+                InspectionFormBaseFragment.Companion companion2 = InspectionFormBaseFragment.COMPANION;
                 // Only on RESULT_OK does this reload the issues for the inspection title, using ""
                 // when the title is null. It reports them as an "issue_save" section update.
                 if (activityResult.getResultCode() == -1) {
-                    InspectionBaseFragment inspectionBaseFragment2 = this.fragment;
+                    InspectionFormBaseFragment inspectionBaseFragment2 = this.fragment;
                     InspectionFormBasePresenter presenter = inspectionBaseFragment2.getPresenter();
                     String title = inspectionBaseFragment2.inspectionTitle;
                     List<Issue> issues = presenter.repository.getIssues(title == null ? "" : title);

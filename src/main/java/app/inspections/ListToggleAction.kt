@@ -1,18 +1,18 @@
 package app.inspections
 
-import com.oracle.aconex.dashboard.inspections.InspectionBaseFragment
+import com.oracle.aconex.dashboard.inspections.InspectionFormBaseFragment
 
 class ListToggleAction(
-    private val presenter: InspectionBaseFragment<*>,
+    private val presenter: InspectionFormBaseFragment,
     private val enabled: Boolean
 ) : Function0<Unit> {
 
     override fun invoke() {
         // True launches the drawings picker, false the documents picker, for this fragment.
         if (enabled) {
-            InspectionBaseFragment.launchDrawingsPicker(presenter)
+            InspectionFormBaseFragment.launchDrawingsPicker(presenter)
         } else {
-            InspectionBaseFragment.launchDocumentsPicker(presenter)
+            InspectionFormBaseFragment.launchDocumentsPicker(presenter)
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.inspections
 
 import accessibility.ViewState
-import com.oracle.aconex.dashboard.inspections.InspectionBaseFragment
+import com.oracle.aconex.dashboard.inspections.InspectionFormBaseFragment
 import com.oracle.aconex.dashboard.inspections.InspectionFormFragment
 import com.oracle.aconex.dashboard.inspections.InspectionFormPresenter
 import com.oracle.aconex.utils.cleanUp.DataPruningManager
@@ -40,7 +40,7 @@ internal suspend fun InspectionFormPresenter.loadTemplatePdf(
             // Page controls are updated only after the file has been recorded for pruning.
             withContext(Dispatchers.Main) {
                 // Show the PDF in the pages.
-                val inspectionFragment = view as InspectionBaseFragment?
+                val inspectionFragment = view as InspectionFormBaseFragment?
                 inspectionFragment?.updatePageControls(file)
             }
         } else {

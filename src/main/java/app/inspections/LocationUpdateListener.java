@@ -4,7 +4,7 @@ import android.location.Location;
 import android.location.LocationListener;
 import android.os.Bundle;
 
-import com.oracle.aconex.dashboard.inspections.InspectionBaseFragment;
+import com.oracle.aconex.dashboard.inspections.InspectionFormBaseFragment;
 import com.oracle.aconex.dashboard.inspections.InspectionFormBasePresenter;
 
 /**
@@ -12,9 +12,9 @@ import com.oracle.aconex.dashboard.inspections.InspectionFormBasePresenter;
  * treated alike, and no argument is read.
  */
 public final class LocationUpdateListener implements LocationListener {
-    public final InspectionBaseFragment<InspectionFormBasePresenter<?>> inspectionPresenter;
+    public final InspectionFormBaseFragment inspectionPresenter;
 
-    public LocationUpdateListener(InspectionBaseFragment<InspectionFormBasePresenter<?>> inspectionBaseFragment) {
+    public LocationUpdateListener(InspectionFormBaseFragment inspectionBaseFragment) {
         this.inspectionPresenter = inspectionBaseFragment;
     }
 

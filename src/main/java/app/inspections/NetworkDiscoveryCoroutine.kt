@@ -2,7 +2,7 @@ package app.inspections
 
 import app.common.NetworkMonitor
 import app.util.collectFlow
-import com.oracle.aconex.dashboard.inspections.InspectionBaseFragment
+import com.oracle.aconex.dashboard.inspections.InspectionFormBaseFragment
 import com.oracle.aconex.dashboard.inspections.InspectionFormBasePresenter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -21,7 +21,7 @@ internal class NetworkDiscoveryCoroutine(private val presenter: NetworkMonitor, 
         suspend operator fun invoke(connectionStatus: Boolean) {
             // The view is read and the icon changed on the main thread.
             withContext(Dispatchers.Main) {
-                val inspectionView: InspectionBaseFragment? = view.view
+                val inspectionView: InspectionFormBaseFragment? = view.view
                 // A presenter with no view attached drops that emission.
                 if (inspectionView != null) {
                     inspectionView.checkIfDeviceIsOfflineAndDisableTheExportIcon()

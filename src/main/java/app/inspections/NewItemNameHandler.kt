@@ -2,11 +2,11 @@ package app.inspections
 
 import app.dto.ItemDto
 import com.oracle.aconex.dashboard.inspections.HoldPointCommentFragment
-import com.oracle.aconex.dashboard.inspections.InspectionBaseFragment
+import com.oracle.aconex.dashboard.inspections.InspectionFormBaseFragment
 
 class NewItemNameHandler(
         private val owner: HoldPointCommentFragment,
-        private val itemList: InspectionBaseFragment<*>,
+        private val itemList: InspectionFormBaseFragment,
         private val item: ItemDto
 ) : (String) -> Unit {
     /**

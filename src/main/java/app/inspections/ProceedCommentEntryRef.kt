@@ -2,12 +2,12 @@ package app.inspections
 
 import android.view.ViewGroup
 import app.dto.ItemDto
-import com.oracle.aconex.dashboard.inspections.InspectionBaseFragment
+import com.oracle.aconex.dashboard.inspections.InspectionFormBaseFragment
 
 /**
  * Satisfies a four-argument callback type without calling back into the fragment.
  */
-class ProceedCommentEntryRef(private val receiver: InspectionBaseFragment):
+class ProceedCommentEntryRef(private val receiver: InspectionFormBaseFragment):
     Function4<String, ViewGroup, String, ItemDto, Unit> {
 
     override fun invoke(emailProceed: String, reason: ViewGroup, docId: String, item: ItemDto) {

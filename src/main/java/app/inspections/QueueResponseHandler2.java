@@ -2,7 +2,7 @@ package app.inspections;
 
 import androidx.lifecycle.LiveData;
 
-import com.oracle.aconex.dashboard.inspections.InspectionBaseFragment;
+import com.oracle.aconex.dashboard.inspections.InspectionFormBaseFragment;
 import com.oracle.aconex.dashboard.inspections.InspectionFormPresenter;
 import com.oracle.aconex.data.utils.queue.aconexqueue.interfaces.IAconexQueueResponse;
 import androidx.work.WorkInfo;
@@ -27,7 +27,7 @@ public final class QueueResponseHandler2 implements IAconexQueueResponse {
     @Override
     public final void handleResponseForTag(LiveData<List<WorkInfo>> data) {
         InspectionFormPresenter presenter = this.presenter;
-        InspectionBaseFragment view = (InspectionBaseFragment) presenter.view;
+        InspectionFormBaseFragment view = (InspectionFormBaseFragment) presenter.view;
         // The fragment is the lifecycle owner for observing. With no view set, the data is never
         // observed and that response is dropped.
         if (view != null) {

@@ -2,14 +2,14 @@ package app.inspections
 
 import android.widget.EditText
 import com.oracle.aconex.dashboard.inspections.BaseNavigator
-import com.oracle.aconex.dashboard.inspections.InspectionBaseFragment
+import com.oracle.aconex.dashboard.inspections.InspectionFormBaseFragment
 import app.dto.ItemDto
 import dailyreports.torbebex.FocusChangeListener
 
 class ResetFocusAction(
     private val editText: EditText?,
     private val presenter: BaseNavigator,
-    private val checklist: InspectionBaseFragment<*>,
+    private val checklist: InspectionFormBaseFragment,
     private val item: ItemDto,
 ) : Function0<Unit> {
     override fun invoke() {

@@ -3,7 +3,7 @@ package app.inspections
 import android.widget.ImageView
 import android.widget.TextView
 import com.oracle.aconex.dashboard.inspections.HoldPointCommentFragment
-import com.oracle.aconex.dashboard.inspections.InspectionBaseFragment
+import com.oracle.aconex.dashboard.inspections.InspectionFormBaseFragment
 import com.oracle.aconex.dashboard.inspections.InspectionFormBasePresenter
 import com.oracle.aconex.dashboard.inspections.InspectionFormFragment
 import app.dto.ItemDto
@@ -11,7 +11,7 @@ import java.util.Date
 
 class TemplateSelectHandler(
     val screen: HoldPointCommentFragment,
-    val list: InspectionBaseFragment<InspectionFormBasePresenter<*>>,
+    val list: InspectionFormBaseFragment,
     val item: ItemDto?,
     val date: Date,
     val label: String?,

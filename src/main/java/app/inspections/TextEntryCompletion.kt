@@ -2,13 +2,13 @@ package app.inspections
 
 import android.widget.EditText
 import com.oracle.aconex.dashboard.inspections.BaseNavigator
-import com.oracle.aconex.dashboard.inspections.InspectionBaseFragment
+import com.oracle.aconex.dashboard.inspections.InspectionFormBaseFragment
 import app.dto.ItemDto
 
 class TextEntryCompletion(
     private val editText: EditText?,
     private val presenter: BaseNavigator,
-    private val checklist: InspectionBaseFragment<*>,
+    private val checklist: InspectionFormBaseFragment,
     private val item: ItemDto,
 ) : Function1<String, Unit> {
     override fun invoke(comment: String) {

@@ -11,7 +11,7 @@ import obralor.ObraLorFragment;
 import com.heapanalytics.android.internal.HeapInternal;
 import com.oracle.aconex.auth.login.LoginActivity;
 import com.oracle.aconex.auth.login.legacy.LegacyLoginActivity;
-import com.oracle.aconex.dashboard.inspections.InspectionBaseFragment;
+import com.oracle.aconex.dashboard.inspections.InspectionFormBaseFragment;
 import com.oracle.aconex.dashboard.inspections.detail.ui.form.ChecklistFormBaseFragment;
 
 import kotlin.reflect.KProperty;
@@ -58,7 +58,7 @@ public final class ChecklistDialogClickListener implements DialogInterface.OnCli
                 return;
             }
             case 5: {
-                InspectionBaseFragment.Companion companion = InspectionBaseFragment.Companion;
+                InspectionFormBaseFragment.Companion companion = InspectionFormBaseFragment.Companion;
                 HeapInternal.capture_android_content_DialogInterface_OnClickListener_onClick(dialogInterface, which);
                 return;
             }

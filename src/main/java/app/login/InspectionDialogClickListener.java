@@ -10,7 +10,7 @@ import app.lobby.state.LobbyStateFragment;
 import com.heapanalytics.android.internal.HeapInternal;
 import com.oracle.aconex.auth.login.LoginActivity;
 import com.oracle.aconex.auth.login.legacy.LegacyLoginActivity;
-import com.oracle.aconex.dashboard.inspections.InspectionBaseFragment;
+import com.oracle.aconex.dashboard.inspections.InspectionFormBaseFragment;
 
 import kotlin.reflect.KProperty;
 
@@ -50,7 +50,7 @@ public final class InspectionDialogClickListener implements DialogInterface.OnCl
                 return;
             }
             case 4: {
-                InspectionBaseFragment.Companion companion = InspectionBaseFragment.Companion;
+                InspectionFormBaseFragment.Companion companion = InspectionFormBaseFragment.Companion;
                 HeapInternal.capture_android_content_DialogInterface_OnClickListener_onClick(dialogInterface, which);
                 return;
             }

@@ -20,7 +20,7 @@ import app.ui.binding.FilterViewPagerBinding
 import com.oracle.aconex.R
 import com.oracle.aconex.dailyReports.ui.attachment.detail.DRAttachmentDetailFragment
 import com.oracle.aconex.dashboard.inspections.LorleTiaDetailsFragment
-import com.oracle.aconex.dashboard.inspections.InspectionBaseFragment
+import com.oracle.aconex.dashboard.inspections.InspectionFormBaseFragment
 import com.oracle.aconex.dashboard.inspections.InspectionExportActivity
 import com.oracle.aconex.dashboard.inspections.InspectionListActivity
 import com.oracle.aconex.dashboard.inspections.InspectionPropertyFragment
@@ -140,7 +140,7 @@ class MenuItemClickHandler(val target: Any, val actionId: Int) : MenuItem.OnMenu
                 return true
             }
             3 -> {
-                return (target as InspectionBaseFragment).onInfoClick()
+                return (target as InspectionFormBaseFragment).onInfoClick()
             }
             5 -> {
                 val attachment = target as LorleTiaFragment

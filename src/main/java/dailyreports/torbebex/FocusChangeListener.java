@@ -9,7 +9,7 @@ import app.inspections.ResetFocusAction;
 import app.inspections.TextEntryCompletion;
 import com.heapanalytics.android.internal.HeapInternal;
 import com.oracle.aconex.dashboard.inspections.HoldPointCommentFragment;
-import com.oracle.aconex.dashboard.inspections.InspectionBaseFragment;
+import com.oracle.aconex.dashboard.inspections.InspectionFormBaseFragment;
 
 /**
  * One focus listener for three screens, chosen by classId. 0 is for comments, 1 is for responses,
@@ -54,7 +54,7 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                 return;
             }
             default: {
-                InspectionBaseFragment fragment = (InspectionBaseFragment)this.owner;
+                InspectionFormBaseFragment fragment = (InspectionFormBaseFragment)this.owner;
                 ItemDto item = (ItemDto)this.holder;
                 EditText editText = (EditText)this.target;
                 // The hold-point dialog opens only on gaining focus and only for items that are

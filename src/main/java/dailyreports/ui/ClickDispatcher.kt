@@ -33,7 +33,7 @@ import com.oracle.aconex.dashboard.inspections.AttachmentChooserListener
 import com.oracle.aconex.dashboard.inspections.AttachmentOptionsDialog
 import com.oracle.aconex.dashboard.inspections.HoldPointCommentFragment
 import com.oracle.aconex.dashboard.inspections.LorleTiaTabActivity
-import com.oracle.aconex.dashboard.inspections.InspectionBaseFragment
+import com.oracle.aconex.dashboard.inspections.InspectionFormBaseFragment
 import com.oracle.aconex.dashboard.inspections.InspectionExportActivity
 import com.oracle.aconex.dashboard.inspections.InspectionItemAdapter
 import com.oracle.aconex.dashboard.inspections.InspectionListActivity
@@ -197,8 +197,8 @@ class ClickDispatcher(
                         // Start from the saved checklist status. A pending edit in changedFields
                         // overrides it.
                         var value = inspectionItem?.checklistStatus?.status
-                        if (changedFields.containsKey(InspectionBaseFragment.DetailField.STATUS)) {
-                            value = changedFields[InspectionBaseFragment.DetailField.STATUS].toString()
+                        if (changedFields.containsKey(InspectionFormBaseFragment.DetailField.STATUS)) {
+                            value = changedFields[InspectionFormBaseFragment.DetailField.STATUS].toString()
                         }
                         // presenter.areaId must be set before the check below reads it.
                         presenter.areaId = areaId

@@ -1,7 +1,7 @@
 package inspections.pdf
 
 import com.oracle.aconex.AconexApplication
-import com.oracle.aconex.dashboard.inspections.InspectionBaseFragment
+import com.oracle.aconex.dashboard.inspections.InspectionFormBaseFragment
 import com.oracle.aconex.data.utils.queue.ChecklistQueueRequest
 import app.dto.ChecklistDto
 import kotlinx.coroutines.Dispatchers
@@ -35,13 +35,13 @@ class AddRequestToQueueCoroutine(
     ) {
         suspend operator fun invoke() {
             // A null request queues nothing, but the fragment is still finished. If
-            // presenter.value is not an InspectionBaseFragment, nothing is queued or finished.
+            // presenter.value is not an InspectionFormBaseFragment, nothing is queued or finished.
             withContext(Dispatchers.Main) {
                 request?.let {
-                    ((presenter.value as? InspectionBaseFragment)?.context?.applicationContext as? AconexApplication)?.applicationComponent?.queueManager()
+                    ((presenter.value as? InspectionFormBaseFragment)?.context?.applicationContext as? AconexApplication)?.applicationComponent?.queueManager()
                         ?.addRequest(it)
                 }
-                (presenter.value as? InspectionBaseFragment)?.finishWithResult()
+                (presenter.value as? InspectionFormBaseFragment)?.finishWithResult()
             }
         }
     }

@@ -1,6 +1,6 @@
 package inspections.pdf
 
-import com.oracle.aconex.dashboard.inspections.InspectionBaseFragment
+import com.oracle.aconex.dashboard.inspections.InspectionFormBaseFragment
 import com.oracle.aconex.data.inspection.model.ChecklistTemplate
 import com.oracle.aconex.data.utils.coroutine.CoroutineResult
 import com.oracle.aconex.utils.cleanUp.DataPruningManager
@@ -57,7 +57,7 @@ internal class FetchInspectionPdfFile(
             )
             // This nullable cast skips the update only when the view is null. A non-null view of
             // another type throws.
-            val view = presenter.view as InspectionBaseFragment?
+            val view = presenter.view as InspectionFormBaseFragment?
             view?.updatePageControls(file)
         }
     }

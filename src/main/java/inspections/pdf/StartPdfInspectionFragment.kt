@@ -17,7 +17,7 @@ import app.callbacks.FileExtensions
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.R
 import com.oracle.aconex.dashboard.inspections.CreateChecklistActivity
-import com.oracle.aconex.dashboard.inspections.InspectionBaseFragment
+import com.oracle.aconex.dashboard.inspections.InspectionFormBaseFragment
 import com.oracle.aconex.dashboard.inspections.InspectionFormBasePresenter
 import com.oracle.aconex.dashboard.inspections.MetaDataInfoFragment
 import com.oracle.aconex.data.auth.model.ChecklistAssignee
@@ -42,7 +42,7 @@ import account.model.Area
 import app.annotation.sync.FdfSyncManager
 import annotations.xfdf.AnnotationMerger
 
-class StartPdfInspectionFragment : InspectionBaseFragment(),
+class StartPdfInspectionFragment : InspectionFormBaseFragment(),
     CustomSegmentView.SegmentClickListener {
 
     companion object {
@@ -62,7 +62,7 @@ class StartPdfInspectionFragment : InspectionBaseFragment(),
         }
     }
 
-    override fun getInspection(): InspectionFormBasePresenter {
+    override fun getInspection(): InspectionFormBasePresenter<*> {
         return startInspectionPdfPresenter
     }
 
@@ -383,19 +383,19 @@ class StartPdfInspectionFragment : InspectionBaseFragment(),
         return true
     }
 
-    override fun onMetaDataChangesSaved(result: Map<*, *>) {
+    override fun onMetaDataChangesSaved(result: Map<InspectionFormBaseFragment.DetailField, Any?>) {
         // An empty result returns early and leaves metaDataChanged unset.
         if (result.isEmpty()) return
         metaDataChanged = true
         for (entry in result.entries) {
-            when (entry.key as InspectionBaseFragment.DetailField) {
-                InspectionBaseFragment.DetailField.TITLE -> {
+            when (entry.key as InspectionFormBaseFragment.DetailField) {
+                InspectionFormBaseFragment.DetailField.TITLE -> {
                     startInspectionPdfPresenter.checklist?.checklistTitle = entry.value as? String
                     (entry.value as? String)?.also {
                         startInspectionPdfPresenter.checklist?.checklistTitle = it
                     }
                 }
-                InspectionBaseFragment.DetailField.STATUS -> {
+                InspectionFormBaseFragment.DetailField.STATUS -> {
                     startInspectionPdfPresenter.checklist?.checklistStatus =
                         (entry.value as? Status)?.status?.let { Status.findByStatus(it) }
                     (entry.value as? Status)?.status?.let {
@@ -418,7 +418,7 @@ class StartPdfInspectionFragment : InspectionBaseFragment(),
                     setSectionVisible(false)
 
                 }
-                InspectionBaseFragment.DetailField.LOCATION -> {
+                InspectionFormBaseFragment.DetailField.LOCATION -> {
                     val area = entry.value as? Area
                     startInspectionPdfPresenter.checklist?.area = area
                     area?.let { theArea ->
@@ -443,7 +443,7 @@ class StartPdfInspectionFragment : InspectionBaseFragment(),
                         }
                     }
                 }
-                InspectionBaseFragment.DetailField.ASSIGNEE -> {
+                InspectionFormBaseFragment.DetailField.ASSIGNEE -> {
                     val assignee = entry.value as ChecklistAssignee
                     startInspectionPdfPresenter.apply {
                         // One start request is created lazily and reused, so later assignee
@@ -452,7 +452,7 @@ class StartPdfInspectionFragment : InspectionBaseFragment(),
                         queueRequest?.setAssignment(assignee)
                     }
                 }
-                InspectionBaseFragment.DetailField.DUEDATE -> {
+                InspectionFormBaseFragment.DetailField.DUEDATE -> {
                     val dueDateValue = entry.value as String
                     startInspectionPdfPresenter.checklist?.let {
                         var dueDate: Date? = null

@@ -29,7 +29,7 @@ import util.StringConcat
 
 import com.heapanalytics.android.internal.HeapInternal
 import com.oracle.aconex.R
-import com.oracle.aconex.dashboard.inspections.InspectionBaseFragment
+import com.oracle.aconex.dashboard.inspections.InspectionFormBaseFragment
 import com.oracle.aconex.dashboard.inspections.InspectionFormBasePresenter
 import com.oracle.aconex.dashboard.inspections.InspectionFormFragment
 import com.oracle.aconex.dashboard.inspections.LineItemIssueListActivity
@@ -56,8 +56,8 @@ class InspectionClickListener : View.OnClickListener {
     }
 
     override fun onClick(view: View) {
-        val isEdit = InspectionBaseFragment.toVisibility(true)
-        val noneEdit = InspectionBaseFragment.toVisibility(false)
+        val isEdit = InspectionFormBaseFragment.toVisibility(true)
+        val noneEdit = InspectionFormBaseFragment.toVisibility(false)
 
         // Any type outside 0 to 4 falls to the issue-source branch at the end.
         when (type) {
@@ -73,7 +73,7 @@ class InspectionClickListener : View.OnClickListener {
                 adapter.stepValue(false, view, parent, type)
             }
             1 -> {
-                val fragment = obj1 as InspectionBaseFragment
+                val fragment = obj1 as InspectionFormBaseFragment
                 val comment = obj2 as String
                 val group = obj3 as GroupDto?
                 val item = obj4 as ItemDto
@@ -118,8 +118,8 @@ class InspectionClickListener : View.OnClickListener {
                     val checklistForContext = inspection.checklist
                     // Only fragments that implement InspectionItemsProvider supply sibling items.
                     // Otherwise the summary is built with null.
-                    val allItemsAtLevel = if (fragment is InspectionBaseFragment.InspectionItemsProvider) {
-                        (fragment as InspectionBaseFragment.InspectionItemsProvider).getItems()
+                    val allItemsAtLevel = if (fragment is InspectionFormBaseFragment.InspectionItemsProvider) {
+                        (fragment as InspectionFormBaseFragment.InspectionItemsProvider).getItems()
                     } else {
                         null
                     }
@@ -168,7 +168,7 @@ class InspectionClickListener : View.OnClickListener {
                 }
             }
             2 -> {
-                val fragment = obj1 as InspectionBaseFragment
+                val fragment = obj1 as InspectionFormBaseFragment
 
 
                 val item = obj3 as ItemDto
@@ -183,7 +183,7 @@ class InspectionClickListener : View.OnClickListener {
                 }
             }
             3 -> {
-                val fragment = obj1 as InspectionBaseFragment
+                val fragment = obj1 as InspectionFormBaseFragment
                 val invalid = obj3 as ImageView
                 val value = obj4 as ViewGroup
                 val type = obj2 as GroupDto?
@@ -252,7 +252,7 @@ class InspectionClickListener : View.OnClickListener {
                             togText[0] == "ic_inspection_item_comments"
                         ) {
                             invalid.setImageResource(R.drawable.ic_cross_icon_for_comment)
-                            InspectionBaseFragment.setImageMargin(invalid)
+                            InspectionFormBaseFragment.setImageMargin(invalid)
                             invalid.tag = n_2.c(
                                 "ic_closecomment",
                                 newCommaOrPlus,
@@ -278,7 +278,7 @@ class InspectionClickListener : View.OnClickListener {
                             val empty = item.comment
                             if (!empty.isNullOrEmpty()) {
                                 invalid.setImageResource(R.drawable.ic_inspection_comments_filled)
-                                InspectionBaseFragment.setImageMargin(invalid)
+                                InspectionFormBaseFragment.setImageMargin(invalid)
                                 invalid.tag = n_2.c(
                                     "ic_inspection_item_comments",
                                     newCommaOrPlus,
@@ -292,7 +292,7 @@ class InspectionClickListener : View.OnClickListener {
                                 )
                             } else {
                                 invalid.setImageResource(R.drawable.ic_inspection_add_comment)
-                                InspectionBaseFragment.setImageMargin(invalid)
+                                InspectionFormBaseFragment.setImageMargin(invalid)
                                 invalid.tag = n_2.c(
                                     "ic_inspection_item_comments_before_icon",
                                     newCommaOrPlus,
@@ -329,24 +329,24 @@ class InspectionClickListener : View.OnClickListener {
                                 if (flag || item.canEditItemComment() != true) {
                                     commentsContainer?.visibility = noneEdit
                                     commentsContainerReadOnly?.visibility =
-                                        InspectionBaseFragment.toVisibility(true)
+                                        InspectionFormBaseFragment.toVisibility(true)
                                 } else {
                                     commentsContainer?.visibility =
                                         isEdit
                                     commentsContainerReadOnly?.visibility =
-                                        InspectionBaseFragment.toVisibility(false)
+                                        InspectionFormBaseFragment.toVisibility(false)
                                 }
                             } else {
                                 if (!flag && item.canEditItemComment() == true) {
                                     commentsContainer?.visibility =
                                         isEdit
                                     commentsContainerReadOnly?.visibility =
-                                        InspectionBaseFragment.toVisibility(false)
+                                        InspectionFormBaseFragment.toVisibility(false)
                                 } else {
                                     commentsContainer?.visibility =
                                         noneEdit
                                     commentsContainerReadOnly?.visibility =
-                                        InspectionBaseFragment.toVisibility(false)
+                                        InspectionFormBaseFragment.toVisibility(false)
                                 }
                             }
                         } else {
@@ -475,7 +475,7 @@ class InspectionClickListener : View.OnClickListener {
      * Shortcut for type 1: fragment, comment, optional group and item map onto obj1, obj2, obj3
      * and obj4.
      */
-    constructor(fragment: InspectionBaseFragment, comment: String, group: GroupDto?, item: ItemDto) {
+    constructor(fragment: InspectionFormBaseFragment, comment: String, group: GroupDto?, item: ItemDto) {
         type = 1
         obj1 = fragment
         obj2 = comment

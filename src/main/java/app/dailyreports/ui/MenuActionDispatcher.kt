@@ -16,7 +16,7 @@ import com.oracle.aconex.R
 import com.oracle.aconex.dailyReports.ui.DailyReportsExportActivity
 import com.oracle.aconex.dashboard.documents.DocumentFilterFragment
 import com.oracle.aconex.dashboard.documents.FilterActivity
-import com.oracle.aconex.dashboard.inspections.InspectionBaseFragment
+import com.oracle.aconex.dashboard.inspections.InspectionFormBaseFragment
 import com.oracle.aconex.dashboard.inspections.InspectionExportActivity
 import com.oracle.aconex.dashboard.inspections.MetaDataInfoFragment
 import com.oracle.aconex.dashboard.inspections.SignatureEditFragment
@@ -102,7 +102,7 @@ class MenuActionDispatcher(val host: Any, val action: Int) :
                 true
             }
             3 -> {
-                val fragment = host as InspectionBaseFragment
+                val fragment = host as InspectionFormBaseFragment
                 fragment.onInfoClick()
             }
             4 -> {

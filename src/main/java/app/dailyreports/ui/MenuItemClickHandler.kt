@@ -19,7 +19,7 @@ import com.oracle.aconex.dailyReports.ui.attachment.detail.DRAttachmentDetailFra
 import com.oracle.aconex.dailyReports.ui.attachment.detail.DRAttachmentPropertiesFragment
 import com.oracle.aconex.dashboard.documents.DocumentsListActivity
 import com.oracle.aconex.dashboard.documents.saved_search.DSSDetailActivity
-import com.oracle.aconex.dashboard.inspections.InspectionBaseFragment
+import com.oracle.aconex.dashboard.inspections.InspectionFormBaseFragment
 import com.oracle.aconex.dashboard.inspections.InspectionExportActivity
 import com.oracle.aconex.dashboard.inspections.InspectionPropertyFragment
 import com.oracle.aconex.dashboard.inspections.MetaDataInfoFragment
@@ -73,7 +73,7 @@ class MenuItemClickHandler(
                 activity.exportFromMenu()
             }
             3 -> {
-                val baseFragment = target as InspectionBaseFragment
+                val baseFragment = target as InspectionFormBaseFragment
                 baseFragment.onExportClick()
             }
             4 -> {

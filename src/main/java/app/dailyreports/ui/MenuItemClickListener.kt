@@ -15,7 +15,7 @@ import app.base.BaseActivity
 import com.oracle.aconex.R
 import com.oracle.aconex.dailyReports.ui.DailyReportEvent
 import com.oracle.aconex.dailyReports.ui.DailyReportListFragment
-import com.oracle.aconex.dashboard.inspections.InspectionBaseFragment
+import com.oracle.aconex.dashboard.inspections.InspectionFormBaseFragment
 import com.oracle.aconex.dashboard.inspections.InspectionListActivity
 import com.oracle.aconex.dashboard.inspections.InspectionStatusAdapter
 import com.oracle.aconex.dashboard.inspections.InspectionStatusFragment
@@ -122,7 +122,7 @@ class MenuItemClickListener(
             }
 
             5 -> {
-                val inspectionBaseFragment = target as InspectionBaseFragment
+                val inspectionBaseFragment = target as InspectionFormBaseFragment
 
                 if (item.itemId == R.id.action_done) {
                     inspectionBaseFragment.onDoneClick()

@@ -5,7 +5,7 @@ import android.view.View;
 import com.heapanalytics.android.internal.HeapInternal;
 import com.oracle.aconex.dashboard.inspections.detail.ui.form.ChecklistFormFragment;
 import com.oracle.aconex.dashboard.inspections.detail.ui.form.InspectionDetailAdapter;
-import com.oracle.aconex.dashboard.inspections.InspectionBaseFragment;
+import com.oracle.aconex.dashboard.inspections.InspectionFormBaseFragment;
 import com.oracle.aconex.homescreen.HomeScreenFragment;
 import com.oracle.aconex.itp.ui.ItpDetailsFragment;
 import com.oracle.aconex.mail.view.solvatro.SolvaTroBannerView;
@@ -39,27 +39,27 @@ public final class ClickRouter implements View.OnClickListener {
                 // has not already, before the click is captured. Cases 2 to 5 and 9 to 14 do the
                 // same for their classes, so dropping the read can change when that static setup
                 // runs.
-                InspectionBaseFragment.Companion companion = InspectionBaseFragment.Companion;
+                InspectionFormBaseFragment.Companion companion = InspectionFormBaseFragment.Companion;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(v);
                 break;
             }
             case 2: {
-                InspectionBaseFragment.Companion companion = InspectionBaseFragment.Companion;
+                InspectionFormBaseFragment.Companion companion = InspectionFormBaseFragment.Companion;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(v);
                 break;
             }
             case 3: {
-                InspectionBaseFragment.Companion companion = InspectionBaseFragment.Companion;
+                InspectionFormBaseFragment.Companion companion = InspectionFormBaseFragment.Companion;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(v);
                 break;
             }
             case 4: {
-                InspectionBaseFragment.Companion companion = InspectionBaseFragment.Companion;
+                InspectionFormBaseFragment.Companion companion = InspectionFormBaseFragment.Companion;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(v);
                 break;
             }
             case 5: {
-                InspectionBaseFragment.Companion companion = InspectionBaseFragment.Companion;
+                InspectionFormBaseFragment.Companion companion = InspectionFormBaseFragment.Companion;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(v);
                 break;
             }

@@ -9,7 +9,7 @@ import java.io.File
 
 class FileUriMarkupCoroutine constructor(
     private val openMarkup: Boolean,
-    private val fragment: InspectionFormBaseFragment<InspectionFormBasePresenter<*>>,
+    private val fragment: InspectionFormBaseFragment,
     private val title: String,
     private val fieldKey: String,
     private val answerText: String,

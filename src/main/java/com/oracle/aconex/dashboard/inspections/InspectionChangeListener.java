@@ -12,7 +12,7 @@ public interface InspectionChangeListener {
      *
      * @param changes Map of changed data
      */
-    void onMetaDataChangesSaved(Map<InspectionBaseFragment.DetailField, ? extends Object> changes);
+    void onMetaDataChangesSaved(Map<InspectionFormBaseFragment.DetailField, ? extends Object> changes);
 
     /**
      * Called when the changes are discarded

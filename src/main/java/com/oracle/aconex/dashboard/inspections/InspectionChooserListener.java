@@ -5,37 +5,37 @@ package com.oracle.aconex.dashboard.inspections;
  * only in the toolState they set, which is assigned before camera permission is requested.
  */
 public final class InspectionChooserListener implements AttachmentOptionsDialog.AttachmentOptionsListener {
-    public final InspectionBaseFragment<InspectionFormBasePresenter<?>> attachmentFragment;
+    public final InspectionFormBaseFragment attachmentFragment;
 
-    public InspectionChooserListener(InspectionBaseFragment<InspectionFormBasePresenter<?>> attachmentFragment) {
+    public InspectionChooserListener(InspectionFormBaseFragment attachmentFragment) {
         this.attachmentFragment = attachmentFragment;
     }
 
     @Override
     public void onChooseDocument() {
-        InspectionBaseFragment.launchDocumentsPicker(this.attachmentFragment);
+        InspectionFormBaseFragment.launchDocumentsPicker(this.attachmentFragment);
     }
 
     @Override
     public void onChooseDrawing() {
-        InspectionBaseFragment.launchDrawingsPicker(this.attachmentFragment);
+        InspectionFormBaseFragment.launchDrawingsPicker(this.attachmentFragment);
     }
 
     @Override
     public void onTakePhoto() {
-        this.attachmentFragment.toolState = InspectionBaseFragment.ToolState.IdleState.INSTANCE;
-        InspectionBaseFragment.requestCameraPermissions(this.attachmentFragment);
+        this.attachmentFragment.toolState = InspectionFormBaseFragment.ToolState.IdleState.INSTANCE;
+        InspectionFormBaseFragment.requestCameraPermissions(this.attachmentFragment);
     }
 
     @Override
     public void onChoosePhoto() {
-        this.attachmentFragment.toolState = InspectionBaseFragment.ToolState.EmptyState.INSTANCE;
-        InspectionBaseFragment.requestCameraPermissions(this.attachmentFragment);
+        this.attachmentFragment.toolState = InspectionFormBaseFragment.ToolState.EmptyState.INSTANCE;
+        InspectionFormBaseFragment.requestCameraPermissions(this.attachmentFragment);
     }
 
     @Override
     public void onChooseFromDevice() {
-        this.attachmentFragment.toolState = InspectionBaseFragment.ToolState.Divider.INSTANCE;
-        InspectionBaseFragment.requestCameraPermissions(this.attachmentFragment);
+        this.attachmentFragment.toolState = InspectionFormBaseFragment.ToolState.Divider.INSTANCE;
+        InspectionFormBaseFragment.requestCameraPermissions(this.attachmentFragment);
     }
 }

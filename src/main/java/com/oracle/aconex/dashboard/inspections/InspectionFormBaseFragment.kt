@@ -4,6 +4,20 @@ import android.content.Intent
 import android.content.pm.PackageManager.PERMISSION_DENIED
 import android.net.Uri
 import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.appcompat.widget.Toolbar
+import app.base.BaseFragment
+import app.dto.ChecklistDto
+import app.dto.ItemDto
+import app.dto.Status
+import app.ui.binding.InspectionFormBinding
+import com.oracle.aconex.utils.FileUtils
+import kotlinx.coroutines.flow.MutableSharedFlow
+import java.io.File
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.lifecycleScope
@@ -21,7 +35,278 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.util.LinkedList
 
-abstract class InspectionFormBaseFragment : Fragment() {
+/**
+ * Base of the inspection form screens (form and PDF form): the inspection being shown, the fields
+ * changed on it, the picked photos and files, and the toolbar and status views they share.
+ */
+abstract class InspectionFormBaseFragment : BaseFragment(), InspectionChangeListener {
+
+    /** The header fields of an inspection that an edit can change. */
+    enum class DetailField { TITLE, STATUS, STATUS_COMMENT, LOCATION, ASSIGNEE, DUEDATE }
+
+    /** The attach action waiting for the camera and storage permissions. */
+    sealed class ToolState {
+        /** Take a photo with the camera. */
+        object IdleState : ToolState()
+        /** Pick images from the gallery. */
+        object EmptyState : ToolState()
+        /** Attach a file from the device. */
+        object Divider : ToolState()
+    }
+
+    companion object {
+        /** The Java callers' handle on the companion. */
+        @JvmField
+        val COMPANION: Companion = this
+
+        const val REQUEST_GALLERY = 999
+
+        @JvmStatic
+        fun toVisibility(visible: Boolean): Int = if (visible) View.VISIBLE else View.GONE
+
+        @JvmStatic
+        fun statusLabelOf(fragment: InspectionFormBaseFragment, status: Status?): String =
+            fragment.getStatusLabel(status)
+
+        @JvmStatic
+        fun launchDocumentsPicker(fragment: InspectionFormBaseFragment) = fragment.launchDocumentsPicker()
+
+        @JvmStatic
+        fun launchDrawingsPicker(fragment: InspectionFormBaseFragment) = fragment.launchDrawingsPicker()
+
+        @JvmStatic
+        fun requestCameraPermissions(fragment: InspectionFormBaseFragment) = fragment.requestCameraPermissions()
+
+        @JvmStatic
+        fun handlePickedFiles(fragment: InspectionFormBaseFragment, result: ActivityResult) =
+            fragment.handlePickedFiles(result)
+    }
+
+    /** Fields changed on the inspection and not saved yet. */
+    var changedFields: MutableMap<DetailField, Any?> = hashMapOf()
+
+    /** The attach action to run once the permissions are granted; null when none waits. */
+    var toolState: ToolState? = null
+
+    var isEditable: Boolean = false
+    var toolMode: ToolManager.ToolMode? = null
+    var documentUri: Uri? = null
+
+    /** The photo the camera is writing to, while the camera is open. */
+    var cameraPhotoFile: File? = null
+
+    var selectedLocation: account.model.Area? = null
+
+    var binding2: InspectionFormBinding? = null
+
+    var toolbar: Toolbar? = null
+
+    /** Ids of the items the user answered in this edit. */
+    val answeredIds: MutableSet<String?> = mutableSetOf()
+
+    /** Item id to the id of the view that shows it in the form. */
+    val fieldIndexes: MutableMap<String?, Int> = hashMapOf()
+
+    /** Images picked for upload, handed on one at a time. */
+    val events = MutableSharedFlow<Uri>(extraBufferCapacity = 16)
+
+    lateinit var fileUtils: FileUtils
+
+    /** Returns from the markup editor with the marked-up photo. */
+    val pickImageLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            result.data?.getStringExtra("markup_file")?.let { proceedAfterImageCompression(LinkedList(), it) }
+        }
+
+    val activityLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            handlePickedFiles(result)
+        }
+
+    /** The presenter of the inspection shown. */
+    abstract fun getInspection(): InspectionFormBasePresenter<*>
+
+    open fun getTitle(): String = getInspection().checklist?.checklistTitle ?: getInspection().defaultTitle
+
+    open fun isEditable2(): Boolean = getInspection().checklist?.checklistStatus != Status.CLOSED
+
+    open fun shouldShowInfoButton(): Boolean = true
+
+    abstract fun getEditToolbarMenuId(): Int
+
+    abstract fun getNonEditToolbarMenuId(): Int
+
+    abstract fun getStateContainer(): ViewGroup?
+
+    abstract fun initViews()
+
+    abstract fun onDoneClick()
+
+    abstract fun onCancelClick()
+
+    abstract fun onInfoClick(): Boolean
+
+    abstract fun onBackPressed(): Boolean
+
+    abstract fun showDiscardAlert(finishAll: Boolean)
+
+    open fun setUserEditing(editing: Boolean) {
+        isEditable = editing
+    }
+
+    open fun configureTextField(textField: EditText?) {
+        textField?.isEnabled = isEditable2()
+    }
+
+    override fun initialiseView() {
+        initViews()
+    }
+
+    /** Shows the menu of the read-only form, or of the edit mode while editing. */
+    open fun updateToolbar() {
+        toolbar?.menu?.clear()
+        toolbar?.inflateMenu(if (isEditable) getEditToolbarMenuId() else getNonEditToolbarMenuId())
+        toolbar?.menu?.findItem(R.id.info_action)?.isVisible = shouldShowInfoButton()
+    }
+
+    open fun showEditToolbar() {
+        setUserEditing(true)
+        updateToolbar()
+    }
+
+    fun setToolbarTitle(title: String) {
+        toolbar?.title = title
+    }
+
+    /** Shows the page controls of the PDF form once its file is there. */
+    open fun updatePageControls(file: File) {
+        binding2?.emptyPdfContainer?.visibility = toVisibility(!file.exists())
+    }
+
+    fun getStatusLabel(status: Status?): String = when (status) {
+        Status.CLOSED -> getString(R.string.closed)
+        Status.IN_PROGRESS -> getString(R.string.in_progress)
+        Status.OPEN -> getString(R.string.open)
+        else -> getString(R.string.not_started)
+    }
+
+    fun getStatusBackground(status: Status?): Int = when (status) {
+        Status.CLOSED -> R.drawable.status_background_neutral
+        Status.OPEN, Status.IN_PROGRESS -> R.drawable.status_background_blue
+        else -> R.drawable.status_background_orange
+    }
+
+    fun getStatusLabelStyle(status: Status?): Int = when (status) {
+        Status.CLOSED -> R.style.ClosedStatusLabel
+        Status.OPEN -> R.style.ReadyToInspectStatusLabel
+        Status.IN_PROGRESS -> R.style.InProgressStatusLabel
+        else -> R.style.NotStartedStatusLabel
+    }
+
+    /** The metadata screen saved its changes: they join the fields changed on this form. */
+    override fun onMetaDataChangesSaved(changes: Map<DetailField, Any?>) {
+        changedFields.putAll(changes)
+        updateToolbar()
+    }
+
+    fun requestCameraPermissions() {
+        requestPermissions(arrayOf(android.Manifest.permission.CAMERA), 10002)
+    }
+
+    /** Opens the project's documents to attach one; the result comes back to [activityLauncher]. */
+    abstract fun launchDocumentsPicker()
+
+    /** Opens the project's drawings to attach one; the result comes back to [activityLauncher]. */
+    abstract fun launchDrawingsPicker()
+
+    /** Opens the device's file chooser to attach a file. */
+    fun attachFile() {
+        val intent = Intent(Intent.ACTION_GET_CONTENT).apply {
+            type = "*/*"
+            addCategory(Intent.CATEGORY_OPENABLE)
+        }
+        (activity?.application as? AconexApplication)?.setExternalActivityLaunched(true)
+        activityLauncher.launch(Intent.createChooser(intent, getString(R.string.select_picture)))
+    }
+
+    /** Opens the camera on a new photo file of the app's cache. */
+    fun takePhoto() {
+        val file = File.createTempFile("inspection_", ".jpg", requireContext().cacheDir)
+        cameraPhotoFile = file
+        val intent = Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE)
+        intent.putExtra(android.provider.MediaStore.EXTRA_OUTPUT, Uri.fromFile(file))
+        (activity?.application as? AconexApplication)?.setExternalActivityLaunched(true)
+        startActivityForResult(intent, 10001)
+    }
+
+    /** A picked file or document comes back: it is shown for attaching to the inspection. */
+    fun handlePickedFiles(result: ActivityResult) {
+        val document = result.data?.getSerializableExtra("InspectionDocAttach") as DocumentDto?
+        if (document != null) {
+            showAttachmentEditor(document, editable = true)
+        } else {
+            result.data?.data?.let { uri -> events.tryEmit(uri) }
+        }
+    }
+
+    /** The compressed photo at [path] is added; the next queued image, if any, follows. */
+    open fun proceedAfterImageCompression(queue: LinkedList<Any>, path: String) {
+        val file = File(path)
+        createPhotoAttachment(file.absolutePath, file.nameWithoutExtension, file.extension)
+        (queue.poll() as? Uri)?.let { events.tryEmit(it) }
+    }
+
+    /** Adds the photo at [path] to the inspection's attachments. */
+    abstract fun createPhotoAttachment(path: String?, name: String, extension: String)
+
+    /** Shows [document] in the attachment editor, editable or read-only. */
+    abstract fun showAttachmentEditor(document: DocumentDto?, editable: Boolean)
+
+    /** The title typed in the form's header, or the inspection's title when none was typed. */
+    val inspectionTitle: String?
+        get() = binding2?.inspectionFormTitleValue?.text?.toString() ?: getInspection().checklist?.checklistTitle
+
+    /** The chosen location becomes the inspection's location when the edit is saved. */
+    fun setLocations(area: account.model.Area?) {
+        selectedLocation = area
+        changedFields[DetailField.LOCATION] = area
+        binding2?.inspectionLocationValue?.text = area?.name
+    }
+
+    /** The due date is kept as an ISO 8601 UTC string; no date clears it. */
+    fun updateDueDate(date: java.util.Date?) {
+        changedFields[DetailField.DUEDATE] = if (date != null) {
+            val iso8601DateFormat = java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+            iso8601DateFormat.timeZone = java.util.TimeZone.getTimeZone("UTC")
+            iso8601DateFormat.format(date)
+        } else ""
+        updateToolbar()
+    }
+
+    fun enableDoneButton() {
+        toolbar?.menu?.findItem(R.id.action_done)?.isEnabled = true
+    }
+
+    fun disableDoneButton() {
+        toolbar?.menu?.findItem(R.id.action_done)?.isEnabled = false
+    }
+
+    /** Header fields (location, due date, assignee) take taps only while [enabled]. */
+    fun setFieldsEnabled(enabled: Boolean) {
+        binding2?.issueLocationContainer?.isEnabled = enabled
+        binding2?.inspectionDuedateContainer?.isEnabled = enabled
+        binding2?.inspectionAssigneeContainer?.isEnabled = enabled
+    }
+
+    fun setTextInputEnabled(enabled: Boolean) {
+        binding2?.inspectionFormTitleValue?.isEnabled = enabled
+    }
+
+    fun dismissActivityDialog() {
+        (childFragmentManager.findFragmentByTag("activity_dialog") as? androidx.fragment.app.DialogFragment)?.dismiss()
+    }
+
+
     private fun updateRepoCoroutine(fileUri: Uri, res: Boolean, perUriList: LinkedList<Any>)
             : suspend CoroutineScope.() -> Unit = {
                 fileUtils.processImageAsyncWith(

@@ -56,7 +56,7 @@ open class InspectionFormBasePresenter<T>(
     val photoDialogTask: PhotoDialogTask,
     val photoPreviewLoader: PhotoPreviewLoader,
     val preferenceManager: AconexSharedPreferenceManager,
-) : app.base.BasePresenter<InspectionBaseFragment<*>>() {
+) : app.base.BasePresenter<InspectionFormBaseFragment>() {
     var currentUser: User? = null
     var checklist: ChecklistDto? = null
     var loadedChecklist: ChecklistDto? = null

@@ -96,7 +96,7 @@ class InspectionPropertyFragment : BaseReAuthDialogFragment() {
      * ChecklistAssignee, and DUEDATE a UTC string parsed by getDate. Any other type under ASSIGNEE
      * or DUEDATE throws ClassCastException when read.
      */
-    var pendingChanges: MutableMap<InspectionBaseFragment.DetailField, Any?> =
+    var pendingChanges: MutableMap<InspectionFormBaseFragment.DetailField, Any?> =
         LinkedHashMap()
 
     override fun getPresenter(): BasePresenter<*> = inspectionPropertyPresenter
@@ -389,7 +389,7 @@ class InspectionPropertyFragment : BaseReAuthDialogFragment() {
                 }
                 fragmentInspectionPropertyBinding?.inspectionLocationValue?.text = areaName
                 editedInspection?.area = area
-                pendingChanges[InspectionBaseFragment.DetailField.LOCATION] = area
+                pendingChanges[InspectionFormBaseFragment.DetailField.LOCATION] = area
                 refreshState()
             }
         }
@@ -439,8 +439,8 @@ class InspectionPropertyFragment : BaseReAuthDialogFragment() {
         val inspection = editedInspection
         inspection?.checklistStatus = status
         inspection?.statusComment = inspectionPropertyPresenter.buildKey(comment, statusText, closedStatus)
-        pendingChanges[InspectionBaseFragment.DetailField.STATUS] = status
-        pendingChanges[InspectionBaseFragment.DetailField.STATUS_COMMENT] = comment.toString()
+        pendingChanges[InspectionFormBaseFragment.DetailField.STATUS] = status
+        pendingChanges[InspectionFormBaseFragment.DetailField.STATUS_COMMENT] = comment.toString()
         refreshState()
     }
 
@@ -718,8 +718,8 @@ class InspectionPropertyFragment : BaseReAuthDialogFragment() {
             updateDueDateShortcuts(dueDate)
         }
         // A pending DUEDATE entry takes precedence over the date passed in.
-        if (pendingChanges.containsKey(InspectionBaseFragment.DetailField.DUEDATE)) {
-            shownDate = getDate(pendingChanges[InspectionBaseFragment.DetailField.DUEDATE] as String)
+        if (pendingChanges.containsKey(InspectionFormBaseFragment.DetailField.DUEDATE)) {
+            shownDate = getDate(pendingChanges[InspectionFormBaseFragment.DetailField.DUEDATE] as String)
         }
         if (shownDate != null) {
             fragmentInspectionPropertyBinding?.inspectionPropertyDueDateCrossMark?.visibility = View.VISIBLE
@@ -899,9 +899,9 @@ class InspectionPropertyFragment : BaseReAuthDialogFragment() {
      * number, else an empty item that shows R.string.not_assigned.
      */
     fun updateAssigneeDisplay(inspection: ChecklistDto) {
-        if (pendingChanges.containsKey(InspectionBaseFragment.DetailField.ASSIGNEE)) {
+        if (pendingChanges.containsKey(InspectionFormBaseFragment.DetailField.ASSIGNEE)) {
             showAssignee(
-                toAssignmentModel(pendingChanges[InspectionBaseFragment.DetailField.ASSIGNEE] as ChecklistAssignee)
+                toAssignmentModel(pendingChanges[InspectionFormBaseFragment.DetailField.ASSIGNEE] as ChecklistAssignee)
             )
             return
         }
@@ -1150,8 +1150,8 @@ class InspectionPropertyFragment : BaseReAuthDialogFragment() {
      * A pending STATUS change overrides the edited status.
      */
     fun isClosed(): Boolean {
-        if (pendingChanges.containsKey(InspectionBaseFragment.DetailField.STATUS)) {
-            return pendingChanges[InspectionBaseFragment.DetailField.STATUS] == Status.CLOSED
+        if (pendingChanges.containsKey(InspectionFormBaseFragment.DetailField.STATUS)) {
+            return pendingChanges[InspectionFormBaseFragment.DetailField.STATUS] == Status.CLOSED
         }
         return editedInspection?.checklistStatus == Status.CLOSED
     }
@@ -1175,8 +1175,8 @@ class InspectionPropertyFragment : BaseReAuthDialogFragment() {
     val dueDate: Date?
         get() {
             val date = originalInspection?.dueDate
-            return if (pendingChanges.containsKey(InspectionBaseFragment.DetailField.DUEDATE)) {
-                getDate(pendingChanges[InspectionBaseFragment.DetailField.DUEDATE] as String)
+            return if (pendingChanges.containsKey(InspectionFormBaseFragment.DetailField.DUEDATE)) {
+                getDate(pendingChanges[InspectionFormBaseFragment.DetailField.DUEDATE] as String)
             } else {
                 date
             }
@@ -1218,18 +1218,18 @@ class InspectionPropertyFragment : BaseReAuthDialogFragment() {
      */
     private fun applyChanges(
         inspection: ChecklistDto?,
-        changes: Map<InspectionBaseFragment.DetailField, Any?>
+        changes: Map<InspectionFormBaseFragment.DetailField, Any?>
     ) {
         pendingChanges = LinkedHashMap(changes)
         for ((key, value) in changes) {
             when (key) {
-                InspectionBaseFragment.DetailField.TITLE -> {
+                InspectionFormBaseFragment.DetailField.TITLE -> {
                     if (inspection == null) continue
                     inspection.checklistTitle = value as? String
                     continue
                 }
 
-                InspectionBaseFragment.DetailField.STATUS -> {
+                InspectionFormBaseFragment.DetailField.STATUS -> {
                     if (inspection == null) continue
                     // The status is resolved again through its key, so the stored value is the one
                     // findByStatus returns.
@@ -1239,7 +1239,7 @@ class InspectionPropertyFragment : BaseReAuthDialogFragment() {
 
                 // Same merge as updateAssignees: an unflagged first entry is kept as number 2
                 // beside the new one, and a flagged one is replaced.
-                InspectionBaseFragment.DetailField.ASSIGNEE -> {
+                InspectionFormBaseFragment.DetailField.ASSIGNEE -> {
                     val assignee = value as? ChecklistAssignee
                     if (assignee != null) {
                         val assignment = toAssignmentModel(assignee)
@@ -1287,7 +1287,7 @@ class InspectionPropertyFragment : BaseReAuthDialogFragment() {
             assignmentAllowed: Boolean,
             callback: ButtonState?,
             showDetails: Boolean = true,
-            changes: Map<InspectionBaseFragment.DetailField, Any?>,
+            changes: Map<InspectionFormBaseFragment.DetailField, Any?>,
             checklistItems: List<ItemDto>? = null,
             progressOverride: Boolean? = null,
             initialInspection: ChecklistDto? = null,
@@ -1400,7 +1400,7 @@ class InspectionPropertyFragment : BaseReAuthDialogFragment() {
             }
             if (watchedView == fragmentInspectionPropertyBinding?.inspectionTitleValue) {
                 editedInspection?.checklistTitle = editable.toString()
-                pendingChanges[InspectionBaseFragment.DetailField.TITLE] = editable.toString()
+                pendingChanges[InspectionFormBaseFragment.DetailField.TITLE] = editable.toString()
             } else {
                 watchedView == fragmentInspectionPropertyBinding?.inspectionLocationValue
             }

@@ -19,7 +19,7 @@ import app.base.ClickHandler
 import base.Clock
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.R
-import com.oracle.aconex.dashboard.inspections.InspectionBaseFragment.DetailField
+import com.oracle.aconex.dashboard.inspections.InspectionFormBaseFragment.DetailField
 import com.oracle.aconex.databinding.FragmentInspectionListBinding
 import com.oracle.aconex.databinding.FragmentMetaDataInfoBinding
 import com.oracle.aconex.utils.AppUtils

@@ -10,7 +10,7 @@ import app.ui4.ViewUtils
  * every status, so an unrecognised status only closes it.
  */
 class SaveClickListener constructor(
-    private val fragment: InspectionFormBaseFragment<InspectionFormBasePresenter<*>>,
+    private val fragment: InspectionFormBaseFragment,
     private val dialog: InspectionStatusFragment) : InspectionStatusFragment.OnSaveClickListener {
     override fun onSaveClick(status: String, comment: String) {
         if (status == Status.IN_PROGRESS.status) {

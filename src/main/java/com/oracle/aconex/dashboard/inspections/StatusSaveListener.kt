@@ -41,7 +41,7 @@ class StatusSaveListener (private val fragment:  MetaDataInfoFragment, private v
                     fragment.binding?.statusText?.setTextAppearance(style)
                     // Recording CLOSED here marks the status as an edited field; the toolbar is
                     // reconfigured only after this entry exists.
-                    fragment.changedFields[InspectionBaseFragment.DetailField.STATUS] = Status.CLOSED
+                    fragment.changedFields[InspectionFormBaseFragment.DetailField.STATUS] = Status.CLOSED
                     fragment.configureToolbar()
                 } else {
                     val builder = AlertDialogBuilder(OneActionDialogBuilder())

@@ -15,7 +15,7 @@ import androidx.lifecycle.viewModelScope
 import app.core.builder.MediaPicker
 import com.google.gson.Gson
 import com.oracle.aconex.R
-import com.oracle.aconex.dashboard.inspections.InspectionBaseFragment
+import com.oracle.aconex.dashboard.inspections.InspectionFormBaseFragment
 import com.oracle.aconex.data.auth.model.ChecklistAssignee
 import com.oracle.aconex.data.auth.model.User
 import com.oracle.aconex.data.inspection.model.Checklist
@@ -97,7 +97,7 @@ abstract class ChecklistFormBaseViewModel(
      */
     private var userEditingInspection: ChecklistDto? = null
 
-    var editFieldValues: MutableMap<InspectionBaseFragment.DetailField, Any> = mutableMapOf()
+    var editFieldValues: MutableMap<InspectionFormBaseFragment.DetailField, Any> = mutableMapOf()
 
     private lateinit var mediaPicker: MediaPicker
     var selectedAreaItem: Area? = null
