@@ -486,6 +486,22 @@ class ChecklistMapper2 {
      * This starts from toChecklistData and then adds the detail fields. Values set here replace
      * the ones set there.
      */
+    /** The signed-in [user] as the creator of a note or change. */
+    fun toCreatedByDto(user: User): CreatedByDto = CreatedByDto(
+        user.userId,
+        user.name,
+        OrganizationDto(user.organizationId, user.organizationName, user.organization?.tradingName),
+        user.firstName,
+        user.lastName
+    )
+
+    /** The signed-in [user] as the last updater of a note or change. */
+    fun toUpdatedByDto(user: User): UpdatedByDto = UpdatedByDto(
+        user.userId,
+        user.name,
+        OrganizationDto(user.organizationId, user.organizationName, user.organization?.tradingName)
+    )
+
     fun toChecklistDataWithDetails(inspection: Checklist): ChecklistDto {
         return toChecklistData(inspection).also {
             it.itemDtos = fromItems(inspection.items)

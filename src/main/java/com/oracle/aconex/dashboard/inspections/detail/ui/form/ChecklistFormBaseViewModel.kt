@@ -57,7 +57,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import inspections.InspectionListTask
 import inspections.PhotoDialogTask
-import app.checklist.mapper.InspectionMapper
+import app.checklist.mapper.ChecklistMapper2
 import app.common.AppSharedPreferenceManager
 import app.common.NetworkMonitor
 import app.dto.ChecklistDto
@@ -220,7 +220,7 @@ abstract class ChecklistFormBaseViewModel(
             && TextUtils.isEmpty(copyInspection.originalChecklistAsString)
         ) {
             copyInspection.originalChecklistAsString =
-                GsonParser.getInstance().gson.toJson(InspectionMapper().toChecklist(copyInspection))
+                GsonParser.getInstance().gson.toJson(ChecklistMapper2().toChecklist(copyInspection))
         }
 
         // Clearing serverInspection makes getServerInspection rebuild from the new checklist.
@@ -241,7 +241,7 @@ abstract class ChecklistFormBaseViewModel(
                     getUserEditingInspection()?.let { edited ->
                         edited.originalChecklistAsString = null
 
-                        ck.originalChecklistAsJson = GsonParser.getInstance().gson.toJson(InspectionMapper().toChecklist(edited))
+                        ck.originalChecklistAsJson = GsonParser.getInstance().gson.toJson(ChecklistMapper2().toChecklist(edited))
                     }
                 }
 
@@ -781,7 +781,7 @@ abstract class ChecklistFormBaseViewModel(
     fun updateInspection() {
         getUserEditingInspection()?.let { edited ->
             if (TextUtils.isEmpty(edited.originalChecklistAsString)) {
-                edited.originalChecklistAsString = GsonParser.getInstance().gson.toJson(InspectionMapper().toChecklist(edited))
+                edited.originalChecklistAsString = GsonParser.getInstance().gson.toJson(ChecklistMapper2().toChecklist(edited))
             }
 
             inspectionListTask.updateChecklistInspection(edited)
@@ -813,7 +813,7 @@ abstract class ChecklistFormBaseViewModel(
         photoDialogTask.photoItems.clear()
         item.attachments?.forEach { attachment ->
             val photoItemToDisplay = PhotoItemToDisplay()
-            val mapper = InspectionMapper()
+            val mapper = ChecklistMapper2()
             photoItemToDisplay.setId(item.itemId)
             photoItemToDisplay.setSyncStatus(attachment.syncStatus.status)
             photoItemToDisplay.setSecondaryId(secondaryId)
@@ -847,7 +847,7 @@ abstract class ChecklistFormBaseViewModel(
         attachment: AttachmentRecord?
     ) {
         val photoItemToDisplay = PhotoItemToDisplay()
-        val mapper = InspectionMapper()
+        val mapper = ChecklistMapper2()
         photoItemToDisplay.setId(item.itemId)
         photoItemToDisplay.setSyncStatus(SyncStatus.AWAITING_SYNC.status)
         photoItemToDisplay.setSecondaryId(secondaryId)
@@ -1227,7 +1227,7 @@ abstract class ChecklistFormBaseViewModel(
         if (serverInspection == null) {
             val checklistDto = if (!inspection?.originalChecklistAsString.isNullOrEmpty()) {
                 val checklist = GsonParser.getInstance().gson.fromJson(inspection?.originalChecklistAsString, Checklist::class.java)
-                InspectionMapper().toChecklistDto(checklist)
+                ChecklistMapper2().toChecklistDataWithDetails(checklist)
             } else {
                 inspection
             }
@@ -1272,7 +1272,7 @@ abstract class ChecklistFormBaseViewModel(
      * time and creator survive later edits.
      */
     fun updateChecklistNote(item: ItemDto, note: String?) {
-        val mapper = InspectionMapper()
+        val mapper = ChecklistMapper2()
         val user = userAndProject?.first
         val updatedNote = SearchCriteria()
         updatedNote.statusFilter = DateUtils.formatDate(Date(), getContext(), TimeZone.getTimeZone("UTC"))
