@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.widget.Toast
 
 import app.assignee.AssigneeSelectionDialog
-import app.assignee.SelectionDialogFragment
 import app.base.BaseFragment
 import app.base.FragmentValueHolder
 import app.common.IntentExtra
@@ -176,7 +175,7 @@ class ItpSortFragment : BaseFragment(), View.OnClickListener {
 
                 assignedToFragment.show(
                     childFragmentManager,
-                    SelectionDialogFragment::class.java.simpleName
+                    AssigneeSelectionDialog::class.java.simpleName
                 )
 
             }

@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
-import app.assignee.SelectionDialogFragment
+import app.assignee.AssigneeSelectionDialog
 import app.base.BaseFragment
 import app.base.FragmentValueHolder
 import app.base.ValueHolder
@@ -153,9 +153,9 @@ class ItpTaskSortFragment : BaseFragment(), View.OnClickListener {
                 // sortOptions gives an empty list.
                 val sortByTypes = sortOptions?.toMutableList() ?: ArrayList()
                 val sortByTitle = getString(R.string.itp_sort_by_label)
-                val selectionDialog = SelectionDialogFragment.newInstance(
-                    SelectionDialogFragment.ARG_SELECTION_TYPE,
-                    sortByTitle
+                val selectionDialog = AssigneeSelectionDialog.newInstance(
+                    sortByTitle,
+                    ""
                 )
                 // sortBy must be a valid index into the trimmed options. The entry at that index
                 // is passed as the preselected item.
@@ -171,7 +171,7 @@ class ItpTaskSortFragment : BaseFragment(), View.OnClickListener {
                         false
                     )
                     show(
-                        childFragmentManager, SelectionDialogFragment::class.java
+                        childFragmentManager, AssigneeSelectionDialog::class.java
                             .simpleName
                     )
                 }
