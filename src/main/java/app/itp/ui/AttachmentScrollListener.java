@@ -5,14 +5,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.oracle.aconex.itp.ui.ItpDetailsFragment;
 
-import app.ui.binding.ItpDetailsBinding;
-import kotlin.reflect.KProperty;
+import com.oracle.aconex.databinding.FragmentItpDetailsBinding;
 
 /**
  * Keeps the floating action button in step with list scrolling. Both callbacks do nothing once the
  * fragment's binding is gone.
  */
-public final class AttachmentScrollListener extends RecyclerView.s_2 {
+public final class AttachmentScrollListener extends RecyclerView.OnScrollListener {
 
     public final ItpDetailsFragment fragment;
 
@@ -22,35 +21,33 @@ public final class AttachmentScrollListener extends RecyclerView.s_2 {
 
     // Switches the button back once scrolling stops at the top of the list.
     @Override
-    public final void a(int s, RecyclerView recyclerView) {
-        KProperty<Object>[] delegatedProperties = ItpDetailsFragment.delegatedProperties;
-        ItpDetailsBinding binding = fragment.getBinding();
+    public final void onScrollStateChanged(RecyclerView recyclerView, int s) {
+        FragmentItpDetailsBinding binding = fragment.getBinding();
         if (binding == null) {
             return;
         }
         ExtendedFloatingActionButton extendedFloatingActionButton = binding.fab;
         if (extendedFloatingActionButton != null &&
                 s == 0 &&
-                !extendedFloatingActionButton.I &&
+                !extendedFloatingActionButton.isExtended() &&
                 recyclerView.computeVerticalScrollOffset() == 0) {
-            extendedFloatingActionButton.e(extendedFloatingActionButton.B);
+            extendedFloatingActionButton.extend();
         }
     }
 
     // Switches the button state depending on whether the list scrolls vertically.
     @Override
-    public final void b(RecyclerView recyclerView, int x, int y) {
-        KProperty<Object>[] delegatedProperties = ItpDetailsFragment.delegatedProperties;
-        ItpDetailsBinding binding = fragment.getBinding();
+    public final void onScrolled(RecyclerView recyclerView, int x, int y) {
+        FragmentItpDetailsBinding binding = fragment.getBinding();
         if (binding == null) {
             return;
         }
         ExtendedFloatingActionButton extendedFloatingActionButton = binding.fab;
         if (extendedFloatingActionButton != null) {
-            if (y != 0 && extendedFloatingActionButton.I) {
-                extendedFloatingActionButton.e(extendedFloatingActionButton.A);
-            } else if (y == 0 && !extendedFloatingActionButton.I) {
-                extendedFloatingActionButton.e(extendedFloatingActionButton.B);
+            if (y != 0 && extendedFloatingActionButton.isExtended()) {
+                extendedFloatingActionButton.shrink();
+            } else if (y == 0 && !extendedFloatingActionButton.isExtended()) {
+                extendedFloatingActionButton.extend();
             }
         }
     }

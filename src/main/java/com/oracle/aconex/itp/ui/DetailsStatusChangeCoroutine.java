@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.base.BaseActivity;
 import app.itp.attachments.ActivityStatus;
 import app.itp.attachments.ItpListItemDto;
-import app.ui.binding.SolvaTroEvent;
+import com.oracle.aconex.databinding.FragmentItpDetailsBinding;
 
 import com.heapanalytics.android.internal.HeapInternal;
 import com.oracle.aconex.R;
@@ -71,7 +71,7 @@ public final class DetailsStatusChangeCoroutine
             baseActivity.dismissProgressDialog();
         }
         String itpStatus = itp.getStatus();
-        BaseBundle bundle = fragment.arguments;
+        BaseBundle bundle = fragment.getArguments();
         if (bundle != null) {
             // The new status is stored in the fragment arguments before updateStatusButton and
             // createItpFromArguments are called, so that code reading the arguments sees it.
@@ -79,7 +79,7 @@ public final class DetailsStatusChangeCoroutine
         }
         fragment.updateStatusButton();
         ItpListItemDto itpDto = fragment.createItpFromArguments();
-        SolvaTroEvent binding = fragment.getBinding();
+        FragmentItpDetailsBinding binding = fragment.getBinding();
         TextView statusTextView = binding != null ? binding.statusView : null;
         if (statusTextView != null) {
             ActivityStatus status = itpDto.activityStatus;
@@ -95,7 +95,7 @@ public final class DetailsStatusChangeCoroutine
             // The background is changed only when a status is known. Otherwise the previous
             // background stays.
             int background = fragment.getStatusBackground(actStatus);
-            SolvaTroEvent binding1 = fragment.getBinding();
+            FragmentItpDetailsBinding binding1 = fragment.getBinding();
             View statusBackgroundView = binding1 != null ? binding1.statusView : null;
             if (statusBackgroundView != null) {
                 statusBackgroundView.setBackgroundResource(background);
@@ -107,18 +107,18 @@ public final class DetailsStatusChangeCoroutine
         // The progress text is filled in and shown only while the status is IN_PROGRESS. Any other
         // status hides it.
         if (status == actStatus1) {
-            SolvaTroEvent binding2 = fragment.getBinding();
+            FragmentItpDetailsBinding binding2 = fragment.getBinding();
             TextView progressTextView = binding2 != null ? binding2.progressView : null;
             if (progressTextView != null) {
                 HeapInternal.suppress_android_widget_TextView_setText(progressTextView, itpDto.progress);
             }
-            SolvaTroEvent binding3 = fragment.getBinding();
+            FragmentItpDetailsBinding binding3 = fragment.getBinding();
             TextView progressTextView1 = binding3 != null ? binding3.progressView : null;
             if (progressTextView1 != null) {
                 progressTextView1.setVisibility(View.VISIBLE);
             }
         } else {
-            SolvaTroEvent binding4 = fragment.getBinding();
+            FragmentItpDetailsBinding binding4 = fragment.getBinding();
             TextView progressTextView2 = binding4 != null ? binding4.progressView : null;
             if (progressTextView2 != null) {
                 ViewUtils.hide(progressTextView2);
