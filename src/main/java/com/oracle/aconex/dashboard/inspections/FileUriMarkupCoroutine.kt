@@ -20,7 +20,7 @@ class FileUriMarkupCoroutine constructor(
      */
     suspend fun run() {
         val outcome = runCatching {
-            fragment.inspection.mediaPicker.saveMediaFromUri(fileUri, fragment.requireActivity(), title)
+            fragment.getInspection().mediaPicker?.saveMediaFromUri(fileUri, fragment.requireActivity(), title)
         }
         val result = CoroutineResult(outcome.exceptionOrNull(), outcome.getOrNull(), outcome.isSuccess)
         if (result.isSuccess) {

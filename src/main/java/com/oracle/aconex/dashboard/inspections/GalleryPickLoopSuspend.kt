@@ -6,7 +6,7 @@ import java.util.LinkedList
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-private suspend fun InspectionFormBaseFragment.galleryPickLoopSuspend(filesList: LinkedList<Uri>,
+suspend fun InspectionFormBaseFragment.galleryPickLoopSuspend(filesList: LinkedList<Uri>,
                                                               selectedUris: java.util.ArrayList<Uri>
 ) {
     // Sends at most two URIs up front; an empty list sends nothing.

@@ -11,6 +11,6 @@ internal suspend fun InspectionFormBaseFragment.uploadNextImage(
 ) {
     // poll removes the head and returns null when the queue is empty, so nothing is sent.
     imageUploadQueue.poll()?.let { uriToUpload ->
-        events.emit(uriToUpload)
+        events.send(uriToUpload)
     }
 }

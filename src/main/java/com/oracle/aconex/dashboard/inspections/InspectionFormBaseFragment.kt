@@ -16,7 +16,16 @@ import app.dto.ItemDto
 import app.dto.Status
 import app.ui.binding.InspectionFormBinding
 import com.oracle.aconex.utils.FileUtils
-import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.channels.Channel
+import android.app.DatePickerDialog
+import app.common.DatePickers
+import app.dto.ChecklistItemDto
+import app.inspections.AssignmentInfoFragment
+import app.inspections.InspectionsResultListener
+import common.DateUtils as CommonDateUtils
+import java.util.Calendar
+import java.util.Date
+import kotlin.coroutines.Continuation
 import java.io.File
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStore
@@ -80,6 +89,84 @@ abstract class InspectionFormBaseFragment : BaseFragment(), InspectionChangeList
         @JvmStatic
         fun handlePickedFiles(fragment: InspectionFormBaseFragment, result: ActivityResult) =
             fragment.handlePickedFiles(result)
+
+        @JvmStatic
+        fun onAssignmentsReceived(fragment: InspectionFormBaseFragment, assignments: List<ChecklistItemDto>?) =
+            fragment.showAssignments(assignments)
+
+        @JvmStatic
+        fun toggleFullScreen(fragment: InspectionFormBaseFragment, view: View?) = fragment.toggleFullScreen()
+
+        /** The date field was tapped: a date picker opens on [date]. */
+        @JvmStatic
+        fun onPickDateClick(fragment: InspectionFormBaseFragment, date: Date?, view: View?) =
+            fragment.showDueDatePicker(date)
+
+        /** A shortcut (today, one day or one week later) was tapped; [view]'s id says which. */
+        @JvmStatic
+        fun onDateShortcutClick(fragment: InspectionFormBaseFragment, date: Date?, view: View?) =
+            fragment.onDueDateShortcutSelected(view?.id, date)
+
+        @JvmStatic
+        fun onDateShortcutTap(fragment: InspectionFormBaseFragment, date: Date?, view: View?) =
+            fragment.onDueDateShortcutSelected(view?.id, date)
+
+        @JvmStatic
+        fun onClearDateClick(fragment: InspectionFormBaseFragment, date: Date?, view: View?) =
+            fragment.updateDueDate(null)
+
+        /** Results of the camera (10001) and of the gallery (999) started by this screen. */
+        @JvmStatic
+        fun handleActivityResult(resultCode: Int, requestCode: Int, fragment: InspectionFormBaseFragment, data: Intent?) {
+            if (resultCode != android.app.Activity.RESULT_OK) {
+                if (requestCode == 10001) fragment.cameraPhotoFile = null
+                return
+            }
+            when (requestCode) {
+                10001 -> fragment.cameraPhotoFile?.let { file ->
+                    fragment.lifecycleScope.launch(block = fragment.updateRepoCoroutine(Uri.fromFile(file), false, LinkedList()))
+                }
+                REQUEST_GALLERY -> fragment.onGalleryResult(data)
+            }
+        }
+    }
+
+    /** Opens the picked document read-only (result 1268 of the attachment screens). */
+    class FileAttachmentDocCoroutine(
+        private val result: ActivityResult,
+        private val fragment: InspectionFormBaseFragment,
+        continuation: Continuation<*>?,
+    ) : suspend (CoroutineScope) -> Unit {
+        override suspend fun invoke(scope: CoroutineScope) = fragment.fileAttachmentDocCoroutine(result).invoke(scope)
+    }
+
+    /** Attaches the picked files or document (RESULT_OK of the attachment screens). */
+    class FileAttachmentUpdateCoroutine(
+        private val result: ActivityResult,
+        private val fragment: InspectionFormBaseFragment,
+        continuation: Continuation<*>?,
+    ) : suspend (CoroutineScope) -> Unit {
+        override suspend fun invoke(scope: CoroutineScope) = fragment.fileAttachmentUpdateCoroutine(result).invoke(scope)
+    }
+
+    /** Opens the picked drawing in the attachment editor. */
+    class DrawingsAttachmentCoroutine(
+        private val result: ActivityResult,
+        private val fragment: InspectionFormBaseFragment,
+        continuation: Continuation<*>?,
+    ) : suspend (CoroutineScope) -> Unit {
+        override suspend fun invoke(scope: CoroutineScope) = fragment.drawingsAttachmentCoroutine(result).invoke(scope)
+    }
+
+    /** Adds the marked-up file as a photo of the answer [fieldKey]. */
+    class SoldeBexMarkupSuspend(
+        private val fragment: InspectionFormBaseFragment,
+        private val filePath: String?,
+        private val fieldKey: String,
+        private val answerText: String,
+        continuation: Continuation<*>?,
+    ) : suspend (CoroutineScope) -> Unit {
+        override suspend fun invoke(scope: CoroutineScope) = fragment.createPhotoAttachment(filePath, fieldKey, answerText)
     }
 
     /** Fields changed on the inspection and not saved yet. */
@@ -108,9 +195,15 @@ abstract class InspectionFormBaseFragment : BaseFragment(), InspectionChangeList
     val fieldIndexes: MutableMap<String?, Int> = hashMapOf()
 
     /** Images picked for upload, handed on one at a time. */
-    val events = MutableSharedFlow<Uri>(extraBufferCapacity = 16)
+    val events = Channel<Uri>(Channel.UNLIMITED)
 
-    lateinit var fileUtils: FileUtils
+    /** The inspection as edited on this screen. */
+    @JvmField
+    var inspection: ChecklistDto? = null
+
+    var isFullScreen: Boolean = false
+
+    val fileUtils: FileUtils = FileUtils()
 
     /** Returns from the markup editor with the marked-up photo. */
     val pickImageLauncher: ActivityResultLauncher<Intent> =
@@ -118,10 +211,17 @@ abstract class InspectionFormBaseFragment : BaseFragment(), InspectionChangeList
             result.data?.getStringExtra("markup_file")?.let { proceedAfterImageCompression(LinkedList(), it) }
         }
 
+    /** Starts the attachment screens; their results come back to [InspectionsResultListener]. */
+    @Suppress("UNCHECKED_CAST")
     val activityLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            handlePickedFiles(result)
-        }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(),
+            InspectionsResultListener(this, 0) as androidx.activity.result.ActivityResultCallback<ActivityResult>)
+
+    /** Starts the issue screens; a saved issue reloads the inspection's issues. */
+    @Suppress("UNCHECKED_CAST")
+    val issueLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(),
+            InspectionsResultListener(this, 1) as androidx.activity.result.ActivityResultCallback<ActivityResult>)
 
     /** The presenter of the inspection shown. */
     abstract fun getInspection(): InspectionFormBasePresenter<*>
@@ -245,15 +345,75 @@ abstract class InspectionFormBaseFragment : BaseFragment(), InspectionChangeList
         if (document != null) {
             showAttachmentEditor(document, editable = true)
         } else {
-            result.data?.data?.let { uri -> events.tryEmit(uri) }
+            result.data?.data?.let { uri -> events.trySend(uri) }
         }
     }
 
     /** The compressed photo at [path] is added; the next queued image, if any, follows. */
+    @Suppress("UNCHECKED_CAST")
     open fun proceedAfterImageCompression(queue: LinkedList<Any>, path: String) {
         val file = File(path)
         createPhotoAttachment(file.absolutePath, file.nameWithoutExtension, file.extension)
-        (queue.poll() as? Uri)?.let { events.tryEmit(it) }
+        lifecycleScope.launch { uploadNextImage(queue as LinkedList<Uri>) }
+    }
+
+    /** Images picked in the gallery are copied, compressed and attached one after another. */
+    fun onGalleryResult(data: Intent?) {
+        val selectedUris = ArrayList<Uri>()
+        val clipData = data?.clipData
+        if (clipData != null) {
+            for (i in 0 until clipData.itemCount) selectedUris.add(clipData.getItemAt(i).uri)
+        } else {
+            data?.data?.let { selectedUris.add(it) }
+        }
+        if (selectedUris.isEmpty()) return
+        val filesList = LinkedList(selectedUris)
+        lifecycleScope.launch { galleryPickLoopSuspend(filesList, selectedUris) }
+    }
+
+    /** A copy of the picked content in the app's files, or null when it cannot be read. */
+    fun resolveTempFileUrl(uri: Uri): String? =
+        context?.let { FileUtils.copyUriToFilesDir(uri, it)?.path }
+
+    /** Compresses the copied image; a single picked image opens in the markup editor first. */
+    @Suppress("UNCHECKED_CAST")
+    fun processSelectedUris(filesList: LinkedList<Uri>, fileUrl: String, isLast: Boolean) {
+        lifecycleScope.launch(block = updateRepoCoroutine(Uri.fromFile(File(fileUrl)), isLast, filesList as LinkedList<Any>))
+    }
+
+    /** Shows who the inspection was and is assigned to. */
+    fun showAssignments(assignments: List<ChecklistItemDto>?) {
+        if (assignments == null) return
+        val assignmentInfoFragment = AssignmentInfoFragment()
+        getInspection().currentUser?.let { assignmentInfoFragment.currentUser = it }
+        assignmentInfoFragment.assignments = assignments.toMutableList()
+        assignmentInfoFragment.show(childFragmentManager, "DialogFragment")
+    }
+
+    /** On a tablet, the form fills the screen or goes back beside the list. */
+    fun toggleFullScreen() {
+        isFullScreen = !isFullScreen
+        (activity as? InspectionListActivity)?.setFullScreenMode(isFullScreen)
+    }
+
+    /** A date picker for the due date, opening on [dueDate]; dates before today can't be picked. */
+    fun showDueDatePicker(dueDate: Date?) {
+        if (activity == null || !isAdded) return
+        DatePickers.showDatePicker(activity, dueDate, DatePickerDialog.OnDateSetListener { _, year, month, dayOfMonth ->
+            val calendar = Calendar.getInstance()
+            calendar.set(year, month, dayOfMonth)
+            updateDueDate(calendar.time)
+        }, -1L, Date().time)
+    }
+
+    fun onDueDateShortcutSelected(buttonId: Int?, selectedDate: Date?) {
+        val dueDate = when (buttonId) {
+            R.id.inspection_duedate_today -> CommonDateUtils.now()
+            R.id.inspection_duedate_oneday -> CommonDateUtils.addDays(selectedDate, 1)
+            R.id.inspection_duedate_oneweek -> CommonDateUtils.addDays(selectedDate, 7)
+            else -> null
+        }
+        if (dueDate != null) updateDueDate(dueDate)
     }
 
     /** Adds the photo at [path] to the inspection's attachments. */
@@ -280,6 +440,9 @@ abstract class InspectionFormBaseFragment : BaseFragment(), InspectionChangeList
             iso8601DateFormat.timeZone = java.util.TimeZone.getTimeZone("UTC")
             iso8601DateFormat.format(date)
         } else ""
+        binding2?.inspectionDuedateValue?.text =
+            if (date != null) util.DateUtils.formatWithPattern(date, context, "EEE, dd MMM yyyy") else getString(R.string.select)
+        binding2?.inspectionDueDateCrossMark?.visibility = toVisibility(date != null)
         updateToolbar()
     }
 
@@ -307,9 +470,9 @@ abstract class InspectionFormBaseFragment : BaseFragment(), InspectionChangeList
     }
 
 
-    private fun updateRepoCoroutine(fileUri: Uri, res: Boolean, perUriList: LinkedList<Any>)
+    fun updateRepoCoroutine(fileUri: Uri, res: Boolean, perUriList: LinkedList<Any>)
             : suspend CoroutineScope.() -> Unit = {
-                fileUtils.processImageAsyncWith(
+                FileUtils.processImageAsyncWith(fileUtils,
                         requireContext(),
                         ViewFinder.toFile(fileUri),
                         {
