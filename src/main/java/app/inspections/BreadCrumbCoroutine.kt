@@ -20,12 +20,12 @@ suspend fun breadCrumbCoroutine(
     if (areaPath != null) {
         // Update the view on the main thread
         withContext(Dispatchers.Main) {
-            (presenter.view as InspectionPropertyFragment?)?.setLocationText(areaPath)
+            (presenter.value as InspectionPropertyFragment?)?.setLocationText(areaPath)
         }
     } else {
         // Fallback to simple area name
         withContext(Dispatchers.Main) {
-            (presenter.view as InspectionPropertyFragment?)?.setLocationText(area.name ?: "")
+            (presenter.value as InspectionPropertyFragment?)?.setLocationText(area.name ?: "")
         }
     }
 }

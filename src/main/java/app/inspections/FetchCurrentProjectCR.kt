@@ -5,6 +5,6 @@ class FetchCurrentProjectCR(
 ) {
     suspend operator fun invoke() {
         // Replaces presenter.currentProject on every call with the data source's current project.
-        presenter.currentProject = presenter.repository.projectDataSource.getCurrentProject()
+        presenter.currentProject = presenter.repository.projectManager.getCurrentProject()
     }
 }

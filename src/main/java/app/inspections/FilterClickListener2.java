@@ -49,11 +49,11 @@ public final class FilterClickListener2 implements View.OnClickListener {
                 // reflects the edited percentage. With no edited inspection, the earlier draft
                 // stays.
                 if (checklistDto != null) {
-                    inspectionPropertyFragment.getInspectionPresenter().draft = checklistDto;
+                    inspectionPropertyFragment.getInspectionPropertyPresenter().setDraft(checklistDto);
                 }
-                InspectionPropertyPresenter inspectionPresenter = inspectionPropertyFragment.getInspectionPresenter();
+                InspectionPropertyPresenter inspectionPresenter = inspectionPropertyFragment.getInspectionPropertyPresenter();
                 ArrayList<String> arrayList = new ArrayList<>();
-                ChecklistDto checklistDto2 = inspectionPresenter.draft;
+                ChecklistDto checklistDto2 = inspectionPresenter.getDraft();
                 // an inspection with no progress yet can only move to "not started"
                 arrayList.add((!StringUtils.equals(checklistDto2 != null ? checklistDto2.checklistPercentageCompleted : null, "0", false)
                         ? Status.IN_PROGRESS : Status.NOT_STARTED).getStatus());

@@ -54,9 +54,9 @@ public final class InspectionsResultListener implements ActivityResultCallback {
                 // when the title is null. It reports them as an "issue_save" section update.
                 if (activityResult.getResultCode() == -1) {
                     InspectionFormBaseFragment inspectionBaseFragment2 = this.fragment;
-                    InspectionFormBasePresenter presenter = inspectionBaseFragment2.getPresenter();
-                    String title = inspectionBaseFragment2.inspectionTitle;
-                    List<Issue> issues = presenter.repository.getIssues(title == null ? "" : title);
+                    InspectionFormBasePresenter<?> presenter = inspectionBaseFragment2.getInspection();
+                    String title = inspectionBaseFragment2.getInspectionTitle();
+                    List<Issue> issues = presenter.getRepository().getIssues(title == null ? "" : title);
                     inspectionBaseFragment2.onSectionUpdated(inspectionBaseFragment2.inspection, issues, "issue_save", null);
                 }
                 return;

@@ -6,7 +6,7 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkRequest
 import androidx.work.workDataOf
 import app.di17.WorkQueueConfigurator
-import app.util.WorkRequestKeys
+import app.base.MediaDrmProvider
 import com.oracle.aconex.data.utils.queue.ChecklistTemplatePdfQueueRequest
 import com.oracle.aconex.data.utils.queue.aconexqueue.interfaces.IAconexQueueRequest
 import com.oracle.aconex.data.utils.queue.aconexqueue.interfaces.IAconexQueueRequestHandler
@@ -73,7 +73,7 @@ class ChecklistTemplatePdfHandler(
      * WorkManager raises a backoff below its 10 second minimum to that minimum. With LINEAR,
      * retries wait 10 s, 20 s, 30 s and so on, not 10 ms.
      */
-    fun buildWorkRequest(request: ChecklistTemplatePdfQueueRequest): OneTimeWorkRequest = WorkRequestKeys
+    fun buildWorkRequest(request: ChecklistTemplatePdfQueueRequest): OneTimeWorkRequest = MediaDrmProvider
         .buildKey(
             "CHECKLIST_TEMPLATE_",
             request.checklistTemplateId,

@@ -6,7 +6,7 @@ import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkRequest
 import app.di17.WorkQueueConfigurator
-import app.util.WorkRequestKeys
+import app.base.MediaDrmProvider
 import com.oracle.aconex.data.documents.model.DocumentWorkerData
 import com.oracle.aconex.data.utils.queue.aconexqueue.interfaces.IAconexQueueRequest
 import com.oracle.aconex.data.utils.queue.aconexqueue.interfaces.IAconexQueueRequestHandler
@@ -80,7 +80,7 @@ class DocumentUploadHandler(
         data.putLong("DocumentTypeId", workerData.docTypeId)
         // The key is built from the project id. The unique work name in addRequest uses the
         // document primary key.
-        return WorkRequestKeys
+        return MediaDrmProvider
             .buildKey(
                 "Document_",
                 workerData.projectId,

@@ -6,7 +6,7 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkRequest
 import androidx.work.workDataOf
 import app.di17.WorkQueueConfigurator
-import app.util.WorkRequestKeys
+import app.base.MediaDrmProvider
 import com.oracle.aconex.R
 import com.oracle.aconex.data.itp.itpModels.ItpRequest
 import com.oracle.aconex.data.utils.queue.aconexqueue.interfaces.IAconexQueueRequest
@@ -65,10 +65,10 @@ class ItpRequestHandler(
         // Any request that is not an ItpRequest throws ClassCastException here.
         val input = request as ItpRequest
         // Two keys are applied, each pairing a different prefix with the same itp id.
-        val builder = WorkRequestKeys.buildKey(
+        val builder = MediaDrmProvider.buildKey(
             "ITP_FILE_ATTACHMENT",
             input.itpId,
-            WorkRequestKeys.buildKey(
+            MediaDrmProvider.buildKey(
                 "ITP_ID_PREFIX",
                 input.itpId,
                 OneTimeWorkRequest

@@ -285,9 +285,9 @@ abstract class InspectionFormBaseFragment : BaseFragment(), InspectionChangeList
 
     fun getStatusLabel(status: Status?): String = when (status) {
         Status.CLOSED -> getString(R.string.closed)
-        Status.IN_PROGRESS -> getString(R.string.in_progress)
+        Status.IN_PROGRESS -> getString(R.string.dr_status_in_progress)
         Status.OPEN -> getString(R.string.open)
-        else -> getString(R.string.not_started)
+        else -> getString(R.string.dr_not_started)
     }
 
     fun getStatusBackground(status: Status?): Int = when (status) {

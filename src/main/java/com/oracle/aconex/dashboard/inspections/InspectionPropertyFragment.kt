@@ -402,7 +402,7 @@ class InspectionPropertyFragment : BaseReAuthDialogFragment() {
      */
     override fun onStart() {
         super.onStart()
-        inspectionPropertyPresenter.view = this
+        inspectionPropertyPresenter.value = this
         if (!FragmentUtils.isTablet(this)) {
             dialog?.window?.setLayout(-1, -1)
         }
@@ -418,7 +418,7 @@ class InspectionPropertyFragment : BaseReAuthDialogFragment() {
 
     override fun onStop() {
         super.onStop()
-        inspectionPropertyPresenter.view = null
+        inspectionPropertyPresenter.value = null
     }
 
     /**

@@ -6,17 +6,40 @@ import com.oracle.aconex.dashboard.inspections.InspectionPropertyFragment
 import com.oracle.aconex.data.auth.model.User
 import com.oracle.aconex.data.projects.model.Project
 import fieldmetadata2.FieldMetaDataTask
-import inspections.InspectionRepository
+import inspections.InspectionListTask
+import account.model.Area
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import java.util.Date
 import app.dto.ChecklistDto
 
 /**
- * Creates comment entries for the current user.
+ * Presenter of the inspection properties dialog: loads the inspection, its location path, the
+ * current user and project, and creates comment entries for the current user.
  */
-internal class DraftCommentPresenter(
-        private val repository: InspectionRepository,
-        private val settings: FieldMetaDataTask
+class InspectionPropertyPresenter(
+        val repository: InspectionListTask,
+        val settings: FieldMetaDataTask
 ) : app.base.BasePresenter<InspectionPropertyFragment>() {
+
+    /** The inspection as the form shows it, when the form passed one. */
+    var cachedInspection: ChecklistDto? = null
+
+    /** A fresh copy of the stored inspection [id], off the main thread. */
+    suspend fun getInspection(id: String): ChecklistDto? =
+        withContext(Dispatchers.IO) { repository.getInspection(id) }
+
+    /** Shows the path of [area] in the dialog. */
+    suspend fun loadArea(area: Area) = breadCrumbCoroutine(area, this)
+
+    suspend fun fetchCurrentUser() = FetchCurrentUserCR(this)()
+
+    suspend fun fetchCurrentProject() = FetchCurrentProjectCR(this)()
+
+    /** The status comment of a status change: [comment] under the status [statusText]. */
+    fun buildKey(comment: String?, statusText: String?, closedStatus: String?): TaskSummary =
+        createComment(statusText, closedStatus, comment)
+
 
     var currentProject: Project? = null
 
