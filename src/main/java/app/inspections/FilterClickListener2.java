@@ -38,7 +38,7 @@ public final class FilterClickListener2 implements View.OnClickListener {
             case 0:
                 InspectionPropertyFragment.Companion companion2 = InspectionPropertyFragment.Companion;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
-                InspectionStatusFragment inspectionStatusFragment = InspectionStatusFragment.Companion.newInstance(InspectionStatusFragment.Companion,
+                InspectionStatusFragment inspectionStatusFragment = InspectionStatusFragment.Companion.newInstance(
                         inspectionPropertyFragment.getString(R.string.issue_status), false);
                 ChecklistDto checklistDto = inspectionPropertyFragment.editedInspection;
                 // The status comment comes from the edited inspection and is null when none
@@ -76,9 +76,9 @@ public final class FilterClickListener2 implements View.OnClickListener {
                         str6 = status2.getStatus();
                     }
                 }
-                inspectionStatusFragment.inspectionAdapter = new InspectionItemAdapter(arrayList, str4, str6, inspectionStatusFragment);
+                inspectionStatusFragment.adapter = new InspectionItemAdapter(arrayList, str4, str6, inspectionStatusFragment);
                 // The dialog tag is the Companion class name.
-                inspectionStatusFragment.I2(inspectionPropertyFragment.getChildFragmentManager(), InspectionPropertyFragment.Companion.getClass().getName());
+                inspectionStatusFragment.show(inspectionPropertyFragment.getChildFragmentManager(), InspectionPropertyFragment.Companion.getClass().getName());
                 return;
             // The assignments come from the original inspection and are null when none is loaded.
             case 1:

@@ -2,7 +2,7 @@ package app.inspections;
 
 import android.view.View;
 
-import app.ui.binding.InspectionDialogBinding;
+import com.oracle.aconex.databinding.FragmentInspectionStatusBinding;
 import com.oracle.aconex.dashboard.inspections.InspectionStatusFragment;
 import issues.ui.IssueActionListener;
 
@@ -20,7 +20,7 @@ public final class HideViewOnActionListener implements IssueActionListener {
     @Override
     public final void onAction() {
         View panel;
-        InspectionDialogBinding binding = this.fragment.getBinding();
+        FragmentInspectionStatusBinding binding = this.fragment.getBinding();
         if (binding != null) {
             panel = binding.commentPanel;
         } else {

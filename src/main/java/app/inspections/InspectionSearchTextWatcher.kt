@@ -20,7 +20,7 @@ class InspectionSearchTextWatcher(private val fragment: InspectionStatusFragment
         // blank. It reads the comment field, not p0.
         fragment.doneItem?.isEnabled = !(((fragment.adapter as? InspectionItemAdapter)?.selectedId == Status.NOT_STARTED.getStatus()
                 || (fragment.adapter as? InspectionItemAdapter)?.selectedId == Status.IN_PROGRESS.getStatus())
-                && fragment.getBinding()?.commentEditText?.text?.isBlank() == true)
+                && fragment.binding?.commentInput?.text?.isBlank() == true)
     }
 
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.callbacks.KeyboardUtils;
-import app.ui.binding.InspectionDialogBinding;
+import com.oracle.aconex.databinding.FragmentInspectionStatusBinding;
 import com.oracle.aconex.dashboard.inspections.InspectionStatusFragment;
 import com.oracle.aconex.dashboard.inspections.detail.ui.form.ChecklistFormBaseFragment;
 import com.oracle.aconex.issues.CommentEditText;
@@ -46,7 +46,7 @@ public final class InspectionTouchListener implements View.OnTouchListener {
 
                 // Kind 0 reports the click, hides the comment panel, then hides the keyboard. Each
                 // step is skipped when its binding or view is null.
-                InspectionDialogBinding binding = fragment.getBinding();
+                FragmentInspectionStatusBinding binding = fragment.getBinding();
                 View panel = binding != null ? binding.commentPanel : null;
                 if (panel != null) {
                     panel.setVisibility(View.GONE);

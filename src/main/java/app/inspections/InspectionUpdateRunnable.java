@@ -14,8 +14,8 @@ import com.oracle.aconex.dashboard.inspections.InspectionFormBaseFragment;
 import com.oracle.aconex.dashboard.inspections.InspectionBasePresenter;
 import com.oracle.aconex.dashboard.inspections.InspectionFormFragment;
 import com.oracle.aconex.dashboard.inspections.InspectionStatusFragment;
-import com.oracle.aconex.dashboard.inspections.StatusAdapter;
-import com.oracle.aconex.dashboard.inspections.StatusSelectionListener;
+import com.oracle.aconex.dashboard.inspections.InspectionItemAdapter;
+import com.oracle.aconex.dashboard.inspections.SaveClickListener;
 
 import java.util.ArrayList;
 
@@ -42,11 +42,11 @@ public final class InspectionUpdateRunnable implements Runnable {
       if (i != 1) {
         if (i != 2) {
           InspectionFormBaseFragment.Companion itemsProvider3 = InspectionFormBaseFragment.COMPANION;
-          InspectionStatusFragment statusFragment = InspectionStatusFragment.Companion.newInstance(InspectionStatusFragment.COMPANION, this.fragment.getString(R.string.issue_status), false);
+          InspectionStatusFragment statusFragment = InspectionStatusFragment.Companion.newInstance(this.fragment.getString(R.string.issue_status), false);
           ChecklistDto currentChecklist = this.fragment.getInspection().checklist;
           ChecklistDto checklistDto = this.fragment.getInspection().checklist;
-          statusFragment.statusComment = (checklistDto != null) ? checklistDto.statusComment : null;
-          statusFragment.listener = new StatusSelectionListener(this.fragment, statusFragment);
+          statusFragment.statusChange = (checklistDto != null) ? checklistDto.statusComment : null;
+          statusFragment.listener = new SaveClickListener(this.fragment, statusFragment);
           ChecklistDto checklistDto1 = this.fragment.getInspection().checklist;
           Status status;
           String currentStatus;
@@ -69,7 +69,7 @@ public final class InspectionUpdateRunnable implements Runnable {
           arrayList.add((inspectionBasePresenter.isInProgress() ? Status.IN_PROGRESS : Status.NOT_STARTED).getValue());
           arrayList.add(Status.CLOSED.getValue());
           // Either status value may be null when the checklist or its status is missing.
-          statusFragment.adapter = new StatusAdapter(arrayList, currentStatus, originalStatus, statusFragment);
+          statusFragment.adapter = new InspectionItemAdapter(arrayList, currentStatus, originalStatus, statusFragment);
           statusFragment.show(this.fragment.getChildFragmentManager(), InspectionFormBaseFragment.COMPANION.getClass().getName());
           return;
         } 

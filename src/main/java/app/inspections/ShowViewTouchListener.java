@@ -4,7 +4,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.oracle.aconex.dashboard.inspections.InspectionStatusFragment;
-import app.ui.binding.InspectionDialogBinding;
+import com.oracle.aconex.databinding.FragmentInspectionStatusBinding;
 
 /**
  * On any touch, performs a click on the fragment's view and makes the binding root visible.
@@ -25,10 +25,10 @@ public final class ShowViewTouchListener implements View.OnTouchListener {
         if (view2 != null) {
             view2.performClick();
         }
-        InspectionDialogBinding dataBinding = statusFragment.getBinding();
+        FragmentInspectionStatusBinding dataBinding = statusFragment.getBinding();
         View view3 = null;
         if (dataBinding != null) {
-            view3 = dataBinding.root;
+            view3 = dataBinding.getRoot();
         }
         if (view3 != null) {
             // 0 is View.VISIBLE.

@@ -11,8 +11,8 @@ import app.ui4.ViewUtils
  */
 class SaveClickListener constructor(
     private val fragment: InspectionFormBaseFragment,
-    private val dialog: InspectionStatusFragment) : InspectionStatusFragment.OnSaveClickListener {
-    override fun onSaveClick(status: String, comment: String) {
+    private val dialog: InspectionStatusFragment) : InspectionStatusFragment.SaveClickListener {
+    override fun onSaveClick(status: String?, comment: String?) {
         if (status == Status.IN_PROGRESS.status) {
             fragment.applyStatusChange(comment, Status.IN_PROGRESS)
             fragment.binding2?.dueDateContainer?.let { ViewUtils.setEnabledRecursive(it, true) }
@@ -55,7 +55,7 @@ class SaveClickListener constructor(
             fragment.applyStatusChange(comment, Status.NOT_STARTED)
             fragment.binding2?.dueDateContainer?.let { ViewUtils.setEnabledRecursive(it, true) }
         }
-        dialog.closeDialog(false, false)
+        dialog.dismiss()
     }
 
 

@@ -11,8 +11,8 @@ internal class SearchTextHandler(val statusFragment: InspectionStatusFragment) :
         val existingSelection = (adapter)?.selectedId
         // Reselecting the current item disables Done and hides the comment box.
         if (selectedId != existingSelection) {
-            statusFragment.activityBinding?.commentLayout?.visibility = View.VISIBLE
-            val comment = statusFragment.activityBinding?.comment?.text.toString()
+            statusFragment.binding?.commentPanel?.visibility = View.VISIBLE
+            val comment = statusFragment.binding?.commentInput?.text.toString()
             statusFragment.updateCommentHint(comment)
             val headerText = (statusFragment.adapter as? InspectionItemAdapter)?.headerText
             // && binds tighter than ||, so the first three conditions form one group, and any
@@ -26,7 +26,7 @@ internal class SearchTextHandler(val statusFragment: InspectionStatusFragment) :
                             comment.isNotEmpty()
         } else {
             statusFragment.doneItem?.isEnabled = false
-            statusFragment.activityBinding?.commentLayout?.visibility = View.GONE
+            statusFragment.binding?.commentPanel?.visibility = View.GONE
         }
     }
 }
