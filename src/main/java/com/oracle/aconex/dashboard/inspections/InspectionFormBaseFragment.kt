@@ -16,6 +16,8 @@ import app.dto.ItemDto
 import app.dto.Status
 import app.ui.binding.InspectionFormBinding
 import com.oracle.aconex.utils.FileUtils
+import com.oracle.aconex.dashboard.documents.DocumentsListActivity
+import com.oracle.aconex.drawing.DrawingsListActivity
 import kotlinx.coroutines.channels.Channel
 import android.app.DatePickerDialog
 import app.common.DatePickers
@@ -217,6 +219,12 @@ abstract class InspectionFormBaseFragment : BaseFragment(), InspectionChangeList
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(),
             InspectionsResultListener(this, 0) as androidx.activity.result.ActivityResultCallback<ActivityResult>)
 
+    /** Starts the drawings list; the picked drawing opens in the attachment editor. */
+    val drawingsLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            lifecycleScope.launch(block = DrawingsAttachmentCoroutine(result, this, null))
+        }
+
     /** Starts the issue screens; a saved issue reloads the inspection's issues. */
     @Suppress("UNCHECKED_CAST")
     val issueLauncher: ActivityResultLauncher<Intent> =
@@ -314,10 +322,22 @@ abstract class InspectionFormBaseFragment : BaseFragment(), InspectionChangeList
     }
 
     /** Opens the project's documents to attach one; the result comes back to [activityLauncher]. */
-    abstract fun launchDocumentsPicker()
+    fun launchDocumentsPicker() {
+        val intent = Intent(context, DocumentsListActivity::class.java)
+        val bundle = android.os.Bundle()
+        bundle.putString("source_type", "InspectionLineItemAttachment")
+        intent.putExtras(bundle)
+        activityLauncher.launch(intent)
+    }
 
-    /** Opens the project's drawings to attach one; the result comes back to [activityLauncher]. */
-    abstract fun launchDrawingsPicker()
+    /** Opens the project's drawings to attach one; the result comes back to [drawingsLauncher]. */
+    fun launchDrawingsPicker() {
+        val intent = Intent(activity, DrawingsListActivity::class.java)
+        val bundle = android.os.Bundle()
+        bundle.putString("source_type", "InspectionLineItemAttachmentDrawing")
+        intent.putExtras(bundle)
+        drawingsLauncher.launch(intent)
+    }
 
     /** Opens the device's file chooser to attach a file. */
     fun attachFile() {
