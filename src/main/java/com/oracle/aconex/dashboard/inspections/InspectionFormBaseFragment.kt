@@ -564,7 +564,7 @@ abstract class InspectionFormBaseFragment : BaseFragment(), InspectionChangeList
             // Uses the view's lifecycle scope, so the work is cancelled when the view is
             // destroyed. It must only be invoked while a view exists.
             viewLifecycleOwner.lifecycleScope.launch {
-                fileUriMarkupCoroutine(flag, this@InspectionFormBaseFragment, p1, p2, p3, fileUri)
+                FileUriMarkupCoroutine(flag, this@InspectionFormBaseFragment, p1, p2, p3, fileUri).run()
             }
         }
     }
