@@ -175,14 +175,14 @@ class InspectionRepository(
         return temp
     }
 
-    private suspend fun searchInspections(url: String): Checklists {
+    suspend fun searchInspections(url: String): Checklists {
         val checklists = restfulApi.getSearchedInspections(url)
         setAreaAndCreatorIds(checklists)
         saveInspections(checklists)
         return checklists
     }
 
-    private suspend fun searchInspectionsFromDb(
+    suspend fun searchInspectionsFromDb(
         trackingId: String?,
         queryText: String?,
         hashMap: HashMap<String, Any?>?

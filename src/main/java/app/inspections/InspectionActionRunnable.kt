@@ -17,7 +17,7 @@ import app.ui4.ActivityUtils
 /**
  * Mode 0 queues a checklist request on the presenter; mode 1 opens the issue details.
  */
-class InspectionActionRunnable private constructor(
+class InspectionActionRunnable constructor(
         private val mode: Int,
         private var checklist: ChecklistDto?,
         private val inspectionBaseActivity: InspectionFormPresenter?, private val issueId: String?,

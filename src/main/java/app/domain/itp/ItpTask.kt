@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.merge
 import java.io.File
 
-class ItpTask constructor(private val remoteDataSource: ItpRepository, private val attachmentFileStore: FileRepository) :
+class ItpTask constructor(val remoteDataSource: ItpRepository, private val attachmentFileStore: FileRepository) :
   ItpService {
   private lateinit var itpDbCache: ChecklistMapper2
   private lateinit var itpDomainMarshaller: ItpMapper

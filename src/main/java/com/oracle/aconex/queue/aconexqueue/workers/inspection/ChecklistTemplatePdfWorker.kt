@@ -93,7 +93,7 @@ class ChecklistTemplatePdfWorker(val context: Context, parameters: WorkerParamet
      * The PDF is stored first. If that throws, the details fetch never runs; a failure in the
      * details fetch itself is swallowed.
      */
-    private suspend fun keepTemplateOnDevice(checklistTemplate: ChecklistTemplate) {
+    suspend fun keepTemplateOnDevice(checklistTemplate: ChecklistTemplate) {
         keepChecklistPdfTemplateOnDevice(checklistTemplate)
         keepCheckListDetailsOnDeviceCR(checklistTemplate)
     }

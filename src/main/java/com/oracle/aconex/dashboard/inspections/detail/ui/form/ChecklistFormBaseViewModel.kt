@@ -95,7 +95,7 @@ abstract class ChecklistFormBaseViewModel(
     /**
      * The checklist the form edits; it is compared with inspection to detect changes.
      */
-    private var userEditingInspection: ChecklistDto? = null
+    var userEditingInspection: ChecklistDto? = null
 
     var editFieldValues: MutableMap<InspectionFormBaseFragment.DetailField, Any> = mutableMapOf()
 
@@ -173,7 +173,7 @@ abstract class ChecklistFormBaseViewModel(
     }
 
     fun setSelectedIssueType(issueType: IssueTypeDto) {
-        getUserEditingInspection()?.selectedIssueType = IssueTypeConverter().toSelectedIssueType(issueType)
+        userEditingInspection?.selectedIssueType = IssueTypeConverter().toSelectedIssueType(issueType)
     }
 
     private fun getInspectionList() = inspectionListTask.cachedChecklists
@@ -195,11 +195,6 @@ abstract class ChecklistFormBaseViewModel(
         return userAndProject?.first
     }
 
-    fun setUserEditingInspection(userEditingInspection: ChecklistDto?) {
-        this.userEditingInspection = userEditingInspection
-    }
-
-    fun getUserEditingInspection() = userEditingInspection
 
     /**
      * The loaded checklist is cached. The repository is asked again only when nothing is cached or
@@ -236,9 +231,9 @@ abstract class ChecklistFormBaseViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             val ck = inspectionListTask.checklistRepository.getOriginalChecklist(getOriginalInspection()?.id)
 
-            if (ck != null && getUserEditingInspection() != null && TextUtils.isEmpty(ck.originalChecklistAsJson)) {
-                if (getUserEditingInspection()?.syncStatus == SyncStatus.SYNCED.status) {
-                    getUserEditingInspection()?.let { edited ->
+            if (ck != null && userEditingInspection != null && TextUtils.isEmpty(ck.originalChecklistAsJson)) {
+                if (userEditingInspection?.syncStatus == SyncStatus.SYNCED.status) {
+                    userEditingInspection?.let { edited ->
                         edited.originalChecklistAsString = null
 
                         ck.originalChecklistAsJson = GsonParser.getInstance().gson.toJson(ChecklistMapper2().toChecklist(edited))
@@ -280,7 +275,7 @@ abstract class ChecklistFormBaseViewModel(
      * the isStartITPInspection flag; others get EDIT_CHECKLIST_WM.
      */
     fun fetchProjectDetailsAndCreateRequestCR(): ChecklistQueueRequest? {
-        val inspection = getUserEditingInspection()
+        val inspection = userEditingInspection
         val timeOfCreation = ChecklistQueueRequest.getCreationTime(getContext())
         return when {
             inspection != null && !inspection.isStartITPChecklist -> ChecklistQueueRequest(
@@ -779,7 +774,7 @@ abstract class ChecklistFormBaseViewModel(
      * state as its baseline.
      */
     fun updateInspection() {
-        getUserEditingInspection()?.let { edited ->
+        userEditingInspection?.let { edited ->
             if (TextUtils.isEmpty(edited.originalChecklistAsString)) {
                 edited.originalChecklistAsString = GsonParser.getInstance().gson.toJson(ChecklistMapper2().toChecklist(edited))
             }
@@ -787,17 +782,17 @@ abstract class ChecklistFormBaseViewModel(
             inspectionListTask.updateChecklistInspection(edited)
 
             val list = inspectionListTask.cachedChecklists
-                .filter { it.id == getUserEditingInspection()?.id }
+                .filter { it.id == userEditingInspection?.id }
 
             if (ArrayList(list).isNotEmpty()) {
                 val index = getInspectionList().indexOfLast {
-                    getUserEditingInspection()?.id == it.id
+                    userEditingInspection?.id == it.id
                 }
 
                 // The cached entry at the last matching index is replaced by getCopyInspection's
                 // result. The !! throws if that result is null.
                 if (index != -1) {
-                    val copy = inspectionListTask.getCopyInspection(getUserEditingInspection())
+                    val copy = inspectionListTask.getCopyInspection(userEditingInspection)
                     inspectionListTask.cachedChecklists.removeAt(index)
                     inspectionListTask.cachedChecklists.add(index, copy!!)
                 }
@@ -982,7 +977,7 @@ abstract class ChecklistFormBaseViewModel(
      * An unsaved comment or photo counts as editing even when the checklist equals the loaded one.
      */
     fun isUserEditing(): Boolean {
-        return (getUserEditingInspection()?.equals(getOriginalInspection()) != true
+        return (userEditingInspection?.equals(getOriginalInspection()) != true
                 || isCommentsUpdated() || isPhotosUpdated())
     }
 
@@ -993,7 +988,7 @@ abstract class ChecklistFormBaseViewModel(
     private fun areMarkUpsDone() = photoDialogTask.attachmentPairs.isNotEmpty()
 
     fun isAnyLineItemDataAdded(): Boolean {
-        val inspection = getUserEditingInspection()
+        val inspection = userEditingInspection
         if (doesLineItemHaveResponseEntered((inspection?.items as? ArrayList<ItemDto>) ?: arrayListOf())) {
             return true
         }
@@ -1037,7 +1032,7 @@ abstract class ChecklistFormBaseViewModel(
             val isLineItemDataAvailable = isAnyLineItemDataAdded()
             updateInspectionStatus(isLineItemDataAvailable)
             val anyChanges =
-                if (getUserEditingInspection() == getOriginalInspection() && !areMarkUpsDone()) {
+                if (userEditingInspection == getOriginalInspection() && !areMarkUpsDone()) {
                     !getCommentsMap().isNullOrEmpty()
                 } else {
                     true
@@ -1085,8 +1080,8 @@ abstract class ChecklistFormBaseViewModel(
      */
     fun getLorleTiaCount(callback: KFunction1<Int?, Unit>) {
         viewModelScope.launch(Dispatchers.IO) {
-            val checklist = getUserEditingInspection()?.id?.let { inspectionListTask.getInspection(it) }
-            val count: Int? = if (getUserEditingInspection()?.isStartITPChecklist == true) {
+            val checklist = userEditingInspection?.id?.let { inspectionListTask.getInspection(it) }
+            val count: Int? = if (userEditingInspection?.isStartITPChecklist == true) {
                 checklist?.itpAttachmentCount
             } else {
                 checklist?.attachmentCount
@@ -1299,7 +1294,7 @@ abstract class ChecklistFormBaseViewModel(
         var list: MutableList<ChecklistItemDto>? = null
 
         if (assignment != null) {
-            list = getUserEditingInspection()?.assignments
+            list = userEditingInspection?.assignments
 
             if (!list.isNullOrEmpty()) {
                 if (list.size > 1) {
@@ -1329,7 +1324,7 @@ abstract class ChecklistFormBaseViewModel(
 
             list?.sortBy { it.assignmentStatus }
 
-            getUserEditingInspection()?.assignments = list
+            userEditingInspection?.assignments = list
         } else {
             // Passing null records a removal. A placeholder with status 1, flagged removed and
             // updated, takes the front slot. If there were no earlier assignments, nothing is
@@ -1339,7 +1334,7 @@ abstract class ChecklistFormBaseViewModel(
             defaultAssignment.assignmentStatus = 1
             defaultAssignment.isUpdated = true
 
-            list = getUserEditingInspection()?.assignments
+            list = userEditingInspection?.assignments
 
             if (!list.isNullOrEmpty()) {
                 if (list.size > 1) {
@@ -1366,7 +1361,7 @@ abstract class ChecklistFormBaseViewModel(
 
             list?.sortBy { it.assignmentStatus }
 
-            getUserEditingInspection()?.assignments = list
+            userEditingInspection?.assignments = list
         }
     }
 
@@ -1376,7 +1371,7 @@ abstract class ChecklistFormBaseViewModel(
      * organization, and a removal placeholder yields hasAssignmentRemoved.
      */
     fun getAssigneeObject(): ChecklistAssignee? {
-        val assignments = getUserEditingInspection()?.assignments
+        val assignments = userEditingInspection?.assignments
         if (assignments.isNullOrEmpty()) {
             return null
         }
@@ -1389,7 +1384,7 @@ abstract class ChecklistFormBaseViewModel(
             assignments[0].isUpdated = false
             val assignment = assignments[0]
 
-            getUserEditingInspection()?.assignments = assignments
+            userEditingInspection?.assignments = assignments
 
             val user = assignment.user
             if (user != null && !user.id.isNullOrEmpty()) {

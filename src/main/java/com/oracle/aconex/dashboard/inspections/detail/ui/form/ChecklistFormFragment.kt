@@ -132,7 +132,7 @@ open class ChecklistFormFragment : ChecklistFormBaseFragment() {
     }
 
     private fun initCommandLiveData() {
-        viewModel.commandLiveData.observe(viewLifecycleOwner, Observer { command: Command? ->
+        viewModel.getCommandLiveData().observe(viewLifecycleOwner, Observer { command: Command? ->
             when (command) {
                 is Command.SaveChecklist.Response -> {
                     (activity as? InspectionFormFragment.EditStateListener)?.onEditStateChanged(false)
@@ -270,7 +270,7 @@ open class ChecklistFormFragment : ChecklistFormBaseFragment() {
     fun proceedAfterChecklistFetch(checklistDto: ChecklistDto?, isSyncUpdated: Boolean = false) {
         // A null checklist leaves the screen as it is.
         if (checklistDto == null) return
-        viewModel.setUserEditingInspection(checklistDto)
+        viewModel.userEditingInspection = checklistDto
         // isSyncUpdated is passed on as the access flag of hideEditToolbar.
         hideEditToolbar(isSyncUpdated)
 

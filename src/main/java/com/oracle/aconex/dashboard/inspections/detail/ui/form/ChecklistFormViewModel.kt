@@ -61,7 +61,7 @@ class ChecklistFormViewModel(
     photoDialogTask: PhotoDialogTask,
     photoPreviewLoader: PhotoPreviewLoader,
     preferenceManager: AconexSharedPreferenceManager,
-    private val aconexQueue: AconexQueueFacade,
+    val aconexQueue: AconexQueueFacade,
 ) : ChecklistFormBaseViewModel(
     application,
     sessionRepository,
@@ -515,7 +515,7 @@ class ChecklistFormViewModel(
         //need to iterate on user editing inspection
         userEditingInspection?.items {
             val item = it
-            var olditem = serverInspection?.getItem(item.itemId)
+            var olditem = getServerInspection()?.getItem(item.itemId)
             // an item counts as changed unless its response, description, issues and attachments all match the server copy
             if (!((item.response == olditem?.response || (item.response != null && item.response?.respondedAt == null && item.response?.value == null && item.response?.respondedBy == null && olditem?.response == null)) && (item.description == olditem?.description) && !isLineItemIssuesAreChanged(
                     item,

@@ -28,7 +28,7 @@ import com.oracle.aconex.databinding.InspectionItemExtrasBinding
 import app.ui.binding.RecyclerViewSeparatorBinding
 import app.ui.binding.RvChecklistItemTwoSegmentedBinding
 import app.ui.binding.TextPairBinding
-import app.callbacks.u2
+import androidx.viewbinding.ViewBindings
 
 /**
  * One holder class serves every checklist row type. The init block stores the binding in the
@@ -107,20 +107,20 @@ class InspectionDetailAdapterHolder(binding: f4.a) : RecyclerView.ViewHolder(bin
                     // or renames an id crashes when the row is created rather than later when it
                     // is bound. The `as X?` casts are enforced too: a view of another class throws
                     // ClassCastException.
-                    val titleValue = u2.A(view, R.id.inspectionFormTitleValue) as TextInputEditText?
+                    val titleValue = ViewBindings.findChildViewById<View>(view, R.id.inspectionFormTitleValue) as TextInputEditText?
                         ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.inspectionFormTitleValue)}")
-                    val titleValueLayout = u2.A(view, R.id.inspectionFormTitleValue_TextInputLayout) as TextInputLayout?
+                    val titleValueLayout = ViewBindings.findChildViewById<View>(view, R.id.inspectionFormTitleValue_TextInputLayout) as TextInputLayout?
                         ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.inspectionFormTitleValue_TextInputLayout)}")
                     // The layout's root must be a RelativeLayout, or this cast throws. The same
                     // root fills two slots of ChecklistItemTitleBinding.
                     val root = view as RelativeLayout
-                    val requiredImage = u2.A(view, R.id.required_image) as ImageView?
+                    val requiredImage = ViewBindings.findChildViewById<View>(view, R.id.required_image) as ImageView?
                         ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.required_image)}")
                     // The result is not kept. This line and the next only require text_required
                     // and txt_req to exist in the layout with these classes.
-                    u2.A(view, R.id.text_required) as TextInputLayout?
+                    ViewBindings.findChildViewById<View>(view, R.id.text_required) as TextInputLayout?
                         ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.text_required)}")
-                    u2.A(view, R.id.txt_req) as TextInputEditText?
+                    ViewBindings.findChildViewById<View>(view, R.id.txt_req) as TextInputEditText?
                         ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.txt_req)}")
                     InspectionDetailAdapterHolder(
                         ChecklistItemTitleBinding(root, titleValue, titleValueLayout, root, requiredImage)
@@ -130,18 +130,18 @@ class InspectionDetailAdapterHolder(binding: f4.a) : RecyclerView.ViewHolder(bin
                     val view = inflater.inflate(R.layout.rv_checklist_item_status, parent, false)
                     // The result is not kept; the layout must still contain change_status_label as
                     // a TextView.
-                    u2.A(view, R.id.change_status_label) as TextView?
+                    ViewBindings.findChildViewById<View>(view, R.id.change_status_label) as TextView?
                         ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.change_status_label)}")
                     // Root must be a RelativeLayout; it is passed twice to
                     // ChecklistItemStatusBinding.
                     val root = view as RelativeLayout
-                    val status = u2.A(view, R.id.inspectionFormStatus) as TextView?
+                    val status = ViewBindings.findChildViewById<View>(view, R.id.inspectionFormStatus) as TextView?
                         ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.inspectionFormStatus)}")
-                    val statusCircle = u2.A(view, R.id.inspectionFormStatusCircle) as View?
+                    val statusCircle = ViewBindings.findChildViewById<View>(view, R.id.inspectionFormStatusCircle) as View?
                         ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.inspectionFormStatusCircle)}")
                     // Only checked for presence. The drop-down image must stay in the layout even
                     // though the binding does not take it.
-                    u2.A(view, R.id.status_select_drop_down) as ImageView?
+                    ViewBindings.findChildViewById<View>(view, R.id.status_select_drop_down) as ImageView?
                         ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.status_select_drop_down)}")
                     InspectionDetailAdapterHolder(
                         ChecklistItemStatusBinding(statusCircle, root, root, status)
@@ -151,13 +151,13 @@ class InspectionDetailAdapterHolder(binding: f4.a) : RecyclerView.ViewHolder(bin
                     val view = inflater.inflate(R.layout.rv_checklist_item_location, parent, false)
                     // arrow_location and inspection_location_label are checked for presence only;
                     // neither is passed to the binding.
-                    u2.A(view, R.id.arrow_location) as ImageView?
+                    ViewBindings.findChildViewById<View>(view, R.id.arrow_location) as ImageView?
                         ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.arrow_location)}")
-                    u2.A(view, R.id.inspection_location_label) as TextView?
+                    ViewBindings.findChildViewById<View>(view, R.id.inspection_location_label) as TextView?
                         ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.inspection_location_label)}")
-                    val locationValue = u2.A(view, R.id.inspection_location_value) as TextView?
+                    val locationValue = ViewBindings.findChildViewById<View>(view, R.id.inspection_location_value) as TextView?
                         ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.inspection_location_value)}")
-                    val locationContainer = u2.A(view, R.id.issue_location_container) as RelativeLayout?
+                    val locationContainer = ViewBindings.findChildViewById<View>(view, R.id.issue_location_container) as RelativeLayout?
                         ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.issue_location_container)}")
                     InspectionDetailAdapterHolder(
                         ChecklistItemLocationBinding(view as LinearLayout, locationContainer, locationValue)
@@ -167,12 +167,12 @@ class InspectionDetailAdapterHolder(binding: f4.a) : RecyclerView.ViewHolder(bin
                     val view = inflater.inflate(R.layout.rv_checklist_item_assignee, parent, false)
                     // The arrow and label are checked for presence only. The binding takes just
                     // the root, twice, and the value view.
-                    u2.A(view, R.id.inspection_assignee_arrow_location) as ImageView?
+                    ViewBindings.findChildViewById<View>(view, R.id.inspection_assignee_arrow_location) as ImageView?
                         ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.inspection_assignee_arrow_location)}")
                     val root = view as RelativeLayout
-                    u2.A(view, R.id.inspection_assignee_label) as TextView?
+                    ViewBindings.findChildViewById<View>(view, R.id.inspection_assignee_label) as TextView?
                         ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.inspection_assignee_label)}")
-                    val assigneeValue = u2.A(view, R.id.inspection_assignee_value) as TextView?
+                    val assigneeValue = ViewBindings.findChildViewById<View>(view, R.id.inspection_assignee_value) as TextView?
                         ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.inspection_assignee_value)}")
                     InspectionDetailAdapterHolder(
                         ChecklistItemAssigneeBinding(root, root, assigneeValue)
@@ -182,22 +182,22 @@ class InspectionDetailAdapterHolder(binding: f4.a) : RecyclerView.ViewHolder(bin
                     val view = inflater.inflate(R.layout.rv_checklist_item_duedate, parent, false)
                     // The due-date root must be a RelativeLayout. The label and the shortcuts
                     // container are required to exist but are not passed on.
-                    val crossMark = u2.A(view, R.id.inspection_due_date_cross_mark) as ImageView?
+                    val crossMark = ViewBindings.findChildViewById<View>(view, R.id.inspection_due_date_cross_mark) as ImageView?
                         ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.inspection_due_date_cross_mark)}")
                     val root = view as RelativeLayout
-                    u2.A(view, R.id.inspection_duedate_label) as TextView?
+                    ViewBindings.findChildViewById<View>(view, R.id.inspection_duedate_label) as TextView?
                         ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.inspection_duedate_label)}")
-                    val oneDay = u2.A(view, R.id.inspection_duedate_oneday) as TextView?
+                    val oneDay = ViewBindings.findChildViewById<View>(view, R.id.inspection_duedate_oneday) as TextView?
                         ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.inspection_duedate_oneday)}")
-                    val oneWeek = u2.A(view, R.id.inspection_duedate_oneweek) as TextView?
+                    val oneWeek = ViewBindings.findChildViewById<View>(view, R.id.inspection_duedate_oneweek) as TextView?
                         ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.inspection_duedate_oneweek)}")
                     // The shortcuts container is checked but not kept. Its today, one-day and
                     // one-week children are looked up individually from the row root.
-                    u2.A(view, R.id.inspection_duedate_shortcuts_layout) as LinearLayout?
+                    ViewBindings.findChildViewById<View>(view, R.id.inspection_duedate_shortcuts_layout) as LinearLayout?
                         ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.inspection_duedate_shortcuts_layout)}")
-                    val today = u2.A(view, R.id.inspection_duedate_today) as TextView?
+                    val today = ViewBindings.findChildViewById<View>(view, R.id.inspection_duedate_today) as TextView?
                         ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.inspection_duedate_today)}")
-                    val dueDateValue = u2.A(view, R.id.inspection_duedate_value) as TextView?
+                    val dueDateValue = ViewBindings.findChildViewById<View>(view, R.id.inspection_duedate_value) as TextView?
                         ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.inspection_duedate_value)}")
                     InspectionDetailAdapterHolder(
                         ChecklistItemDueDateBinding(root, crossMark, oneDay, oneWeek, today, dueDateValue)
@@ -220,28 +220,28 @@ class InspectionDetailAdapterHolder(binding: f4.a) : RecyclerView.ViewHolder(bin
                     // hold_point_level, hold_point_level_msg and inspection_item_extras by the
                     // same ids. Each of those four layouts must keep all three.
                     val view = inflater.inflate(R.layout.rv_checklist_item_date, parent, false)
-                    val crossMark = u2.A(view, R.id.checklist_date_cross_mark) as ImageView?
+                    val crossMark = ViewBindings.findChildViewById<View>(view, R.id.checklist_date_cross_mark) as ImageView?
                         ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.checklist_date_cross_mark)}")
-                    val dateValue = u2.A(view, R.id.checklist_date_value) as TextView?
+                    val dateValue = ViewBindings.findChildViewById<View>(view, R.id.checklist_date_value) as TextView?
                         ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.checklist_date_value)}")
                     // Date, signature and both select layouts must have a ConstraintLayout root.
                     val root = view as ConstraintLayout
-                    val holdPointLevel = u2.A(view, R.id.hold_point_level) as TextView?
+                    val holdPointLevel = ViewBindings.findChildViewById<View>(view, R.id.hold_point_level) as TextView?
                         ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.hold_point_level)}")
-                    val holdPointLevelMsg = u2.A(view, R.id.hold_point_level_msg) as TextView?
+                    val holdPointLevelMsg = ViewBindings.findChildViewById<View>(view, R.id.hold_point_level_msg) as TextView?
                         ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.hold_point_level_msg)}")
-                    val extrasView = u2.A(view, R.id.inspection_item_extras) as View?
+                    val extrasView = ViewBindings.findChildViewById<View>(view, R.id.inspection_item_extras) as View?
                         ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.inspection_item_extras)}")
                     // The extras container gets its own InspectionItemExtrasBinding, so its
                     // children are reached through that binding and not looked up from the row
                     // root.
                     val extras = InspectionItemExtrasBinding.bind(extrasView)
                     // req_date_type is only required to exist; the date binding does not take it.
-                    u2.A(view, R.id.req_date_type) as ImageView?
+                    ViewBindings.findChildViewById<View>(view, R.id.req_date_type) as ImageView?
                         ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.req_date_type)}")
-                    val heading = u2.A(view, R.id.tv_date_heading) as TextView?
+                    val heading = ViewBindings.findChildViewById<View>(view, R.id.tv_date_heading) as TextView?
                         ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.tv_date_heading)}")
-                    val itemNumber = u2.A(view, R.id.tv_date_item_number_text) as TextView?
+                    val itemNumber = ViewBindings.findChildViewById<View>(view, R.id.tv_date_item_number_text) as TextView?
                         ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.tv_date_item_number_text)}")
                     InspectionDetailAdapterHolder(
                         ChecklistItemDateBinding(root, crossMark, dateValue, holdPointLevel, holdPointLevelMsg, extras, heading, itemNumber)
@@ -249,39 +249,39 @@ class InspectionDetailAdapterHolder(binding: f4.a) : RecyclerView.ViewHolder(bin
                 }
                 is InspectionDetailAdapter.ChecklistItemType.ChecklistItemSignatureType -> {
                     val view = inflater.inflate(R.layout.rv_checklist_item_signature_type, parent, false)
-                    val hintSignature = u2.A(view, R.id.hint_signature) as TextView?
+                    val hintSignature = ViewBindings.findChildViewById<View>(view, R.id.hint_signature) as TextView?
                         ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.hint_signature)}")
-                    val holdPointLevel = u2.A(view, R.id.hold_point_level) as TextView?
+                    val holdPointLevel = ViewBindings.findChildViewById<View>(view, R.id.hold_point_level) as TextView?
                         ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.hold_point_level)}")
-                    val holdPointLevelMsg = u2.A(view, R.id.hold_point_level_msg) as TextView?
+                    val holdPointLevelMsg = ViewBindings.findChildViewById<View>(view, R.id.hold_point_level_msg) as TextView?
                         ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.hold_point_level_msg)}")
-                    val extrasView = u2.A(view, R.id.inspection_item_extras) as View?
+                    val extrasView = ViewBindings.findChildViewById<View>(view, R.id.inspection_item_extras) as View?
                         ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.inspection_item_extras)}")
                     val extras = InspectionItemExtrasBinding.bind(extrasView)
                     val root = view as ConstraintLayout
-                    val ivSignature = u2.A(view, R.id.iv_signature) as ImageView?
+                    val ivSignature = ViewBindings.findChildViewById<View>(view, R.id.iv_signature) as ImageView?
                         ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.iv_signature)}")
                     // layout_signature and signature_click_view must be ConstraintLayout Group
                     // instances. A plain view with the same id fails the cast.
-                    val layoutSignature = u2.A(view, R.id.layout_signature) as Group?
+                    val layoutSignature = ViewBindings.findChildViewById<View>(view, R.id.layout_signature) as Group?
                         ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.layout_signature)}")
-                    val profilePic = u2.A(view, R.id.profile_pic_1) as ImageView?
+                    val profilePic = ViewBindings.findChildViewById<View>(view, R.id.profile_pic_1) as ImageView?
                         ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.profile_pic_1)}")
-                    val reqSignatureType = u2.A(view, R.id.req_signature_type) as ImageView?
+                    val reqSignatureType = ViewBindings.findChildViewById<View>(view, R.id.req_signature_type) as ImageView?
                         ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.req_signature_type)}")
                     // show_signature_dialog is checked for presence only and is not handed to the
                     // binding.
-                    u2.A(view, R.id.show_signature_dialog) as ImageView?
+                    ViewBindings.findChildViewById<View>(view, R.id.show_signature_dialog) as ImageView?
                         ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.show_signature_dialog)}")
-                    val signatureClickView = u2.A(view, R.id.signature_click_view) as Group?
+                    val signatureClickView = ViewBindings.findChildViewById<View>(view, R.id.signature_click_view) as Group?
                         ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.signature_click_view)}")
-                    val signatureDateTime = u2.A(view, R.id.tv_signature_date_time) as TextView?
+                    val signatureDateTime = ViewBindings.findChildViewById<View>(view, R.id.tv_signature_date_time) as TextView?
                         ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.tv_signature_date_time)}")
-                    val signatureHeading = u2.A(view, R.id.tv_signature_heading) as TextView?
+                    val signatureHeading = ViewBindings.findChildViewById<View>(view, R.id.tv_signature_heading) as TextView?
                         ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.tv_signature_heading)}")
-                    val signatureItemNumber = u2.A(view, R.id.tv_signature_item_number_text) as TextView?
+                    val signatureItemNumber = ViewBindings.findChildViewById<View>(view, R.id.tv_signature_item_number_text) as TextView?
                         ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.tv_signature_item_number_text)}")
-                    val signeeName = u2.A(view, R.id.tv_signee_name) as TextView?
+                    val signeeName = ViewBindings.findChildViewById<View>(view, R.id.tv_signee_name) as TextView?
                         ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.tv_signee_name)}")
                     // The root appears in two slots of this binding, first and sixth.
                     InspectionDetailAdapterHolder(
@@ -306,31 +306,31 @@ class InspectionDetailAdapterHolder(binding: f4.a) : RecyclerView.ViewHolder(bin
                     val view = inflater.inflate(R.layout.rv_checklist_single_select_item_type, parent, false)
                     // guideline is only required to exist. Both select layouts must contain a
                     // Guideline with this id.
-                    u2.A(view, R.id.guideline) as Guideline?
+                    ViewBindings.findChildViewById<View>(view, R.id.guideline) as Guideline?
                         ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.guideline)}")
-                    val holdPointLevel = u2.A(view, R.id.hold_point_level) as TextView?
+                    val holdPointLevel = ViewBindings.findChildViewById<View>(view, R.id.hold_point_level) as TextView?
                         ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.hold_point_level)}")
-                    val holdPointLevelMsg = u2.A(view, R.id.hold_point_level_msg) as TextView?
+                    val holdPointLevelMsg = ViewBindings.findChildViewById<View>(view, R.id.hold_point_level_msg) as TextView?
                         ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.hold_point_level_msg)}")
                     // in_single_select_view must be a Group; it is passed to the binding in place
                     // of a single view.
-                    val inSingleSelectView = u2.A(view, R.id.in_single_select_view) as Group?
+                    val inSingleSelectView = ViewBindings.findChildViewById<View>(view, R.id.in_single_select_view) as Group?
                         ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.in_single_select_view)}")
-                    val extrasView = u2.A(view, R.id.inspection_item_extras) as View?
+                    val extrasView = ViewBindings.findChildViewById<View>(view, R.id.inspection_item_extras) as View?
                         ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.inspection_item_extras)}")
                     val extras = InspectionItemExtrasBinding.bind(extrasView)
                     val root = view as ConstraintLayout
-                    val reqSingleSelectType = u2.A(view, R.id.req_single_select_type) as ImageView?
+                    val reqSingleSelectType = ViewBindings.findChildViewById<View>(view, R.id.req_single_select_type) as ImageView?
                         ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.req_single_select_type)}")
                     // select_single_multi_select is checked but not kept for single-select rows.
                     // The multi-select branch below does pass it to its binding.
-                    u2.A(view, R.id.select_single_multi_select) as ImageView?
+                    ViewBindings.findChildViewById<View>(view, R.id.select_single_multi_select) as ImageView?
                         ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.select_single_multi_select)}")
-                    val selectedItem = u2.A(view, R.id.tv_selectedItem_text) as TextView?
+                    val selectedItem = ViewBindings.findChildViewById<View>(view, R.id.tv_selectedItem_text) as TextView?
                         ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.tv_selectedItem_text)}")
-                    val heading = u2.A(view, R.id.tv_singleSelectHeading_text) as TextView?
+                    val heading = ViewBindings.findChildViewById<View>(view, R.id.tv_singleSelectHeading_text) as TextView?
                         ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.tv_singleSelectHeading_text)}")
-                    val itemNumber = u2.A(view, R.id.tv_singleSelect_item_number_text) as TextView?
+                    val itemNumber = ViewBindings.findChildViewById<View>(view, R.id.tv_singleSelect_item_number_text) as TextView?
                         ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.tv_singleSelect_item_number_text)}")
                     InspectionDetailAdapterHolder(
                         ChecklistSingleSelectItemTypeBinding(
@@ -342,13 +342,13 @@ class InspectionDetailAdapterHolder(binding: f4.a) : RecyclerView.ViewHolder(bin
                 is InspectionDetailAdapter.ChecklistItemType.ChecklistItemMultiChoiceType -> {
                     val view = inflater.inflate(R.layout.rv_checklist_mutiple_select_item_layout, parent, false)
                     // Same presence-only guideline check as the single-select layout.
-                    u2.A(view, R.id.guideline) as Guideline?
+                    ViewBindings.findChildViewById<View>(view, R.id.guideline) as Guideline?
                         ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.guideline)}")
-                    val holdPointLevel = u2.A(view, R.id.hold_point_level) as TextView?
+                    val holdPointLevel = ViewBindings.findChildViewById<View>(view, R.id.hold_point_level) as TextView?
                         ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.hold_point_level)}")
-                    val holdPointLevelMsg = u2.A(view, R.id.hold_point_level_msg) as TextView?
+                    val holdPointLevelMsg = ViewBindings.findChildViewById<View>(view, R.id.hold_point_level_msg) as TextView?
                         ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.hold_point_level_msg)}")
-                    val extrasView = u2.A(view, R.id.inspection_item_extras) as View?
+                    val extrasView = ViewBindings.findChildViewById<View>(view, R.id.inspection_item_extras) as View?
                         ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.inspection_item_extras)}")
                     val extras = InspectionItemExtrasBinding.bind(extrasView)
                     // The multi-select root is passed twice, first and fifth, to
@@ -356,15 +356,15 @@ class InspectionDetailAdapterHolder(binding: f4.a) : RecyclerView.ViewHolder(bin
                     val root = view as ConstraintLayout
                     // req_multi_error_type_msg must be an ImageView despite its name. Any other
                     // class fails the cast.
-                    val reqMultiErrorTypeMsg = u2.A(view, R.id.req_multi_error_type_msg) as ImageView?
+                    val reqMultiErrorTypeMsg = ViewBindings.findChildViewById<View>(view, R.id.req_multi_error_type_msg) as ImageView?
                         ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.req_multi_error_type_msg)}")
-                    val selectSingleMultiSelect = u2.A(view, R.id.select_single_multi_select) as ImageView?
+                    val selectSingleMultiSelect = ViewBindings.findChildViewById<View>(view, R.id.select_single_multi_select) as ImageView?
                         ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.select_single_multi_select)}")
-                    val itemNumber = u2.A(view, R.id.tv_multiSelect_item_number_text) as TextView?
+                    val itemNumber = ViewBindings.findChildViewById<View>(view, R.id.tv_multiSelect_item_number_text) as TextView?
                         ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.tv_multiSelect_item_number_text)}")
-                    val heading = u2.A(view, R.id.tv_multipleSelectHeading_text) as TextView?
+                    val heading = ViewBindings.findChildViewById<View>(view, R.id.tv_multipleSelectHeading_text) as TextView?
                         ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.tv_multipleSelectHeading_text)}")
-                    val selectedItems = u2.A(view, R.id.tv_selectedItem_text_multiple) as TextView?
+                    val selectedItems = ViewBindings.findChildViewById<View>(view, R.id.tv_selectedItem_text_multiple) as TextView?
                         ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.tv_selectedItem_text_multiple)}")
                     InspectionDetailAdapterHolder(
                         ChecklistMultiSelectItemLayoutBinding(

@@ -42,7 +42,7 @@ class StartChecklistFormFragment : ChecklistFormBaseFragment() {
     /* Command observers */
     @SuppressLint("NotifyDataSetChanged")
     private fun initCommandLiveData() {
-        viewModel.commandLiveData.observe(viewLifecycleOwner) { command ->
+        viewModel.getCommandLiveData().observe(viewLifecycleOwner) { command ->
             when {
                 // Outside ITP, a save closes the screen at once. In ITP, the progress dialog stays
                 // up until SaveITPChecklist.Response hides it.
@@ -91,7 +91,7 @@ class StartChecklistFormFragment : ChecklistFormBaseFragment() {
                         viewModel.creteChecklistDto { inspection ->
                             val copiedInspectionDto = viewModel.getCopyInspection(inspection)
                             copiedInspectionDto?.let {
-                                viewModel.setUserEditingInspection(it)
+                                viewModel.userEditingInspection = it
 
                                 val populater = ChecklistFormItemPopulater()
 
