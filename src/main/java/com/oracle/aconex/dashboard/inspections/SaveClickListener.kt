@@ -10,9 +10,9 @@ import app.ui4.ViewUtils
  * every status, so an unrecognised status only closes it.
  */
 class SaveClickListener constructor(
-    private val fragment: InspectionFormBaseFragment<InspectionFormBasePresenter<*>>,
-    private val dialog: InspectionStatusFragment) : InspectionStatusFragment.OnSaveClickListener {
-    override fun onSaveClick(status: String, comment: String) {
+    private val fragment: InspectionFormBaseFragment,
+    private val dialog: InspectionStatusFragment) : InspectionStatusFragment.SaveClickListener {
+    override fun onSaveClick(status: String?, comment: String?) {
         if (status == Status.IN_PROGRESS.status) {
             fragment.applyStatusChange(comment, Status.IN_PROGRESS)
             fragment.binding2?.dueDateContainer?.let { ViewUtils.setEnabledRecursive(it, true) }
@@ -55,7 +55,7 @@ class SaveClickListener constructor(
             fragment.applyStatusChange(comment, Status.NOT_STARTED)
             fragment.binding2?.dueDateContainer?.let { ViewUtils.setEnabledRecursive(it, true) }
         }
-        dialog.closeDialog(false, false)
+        dialog.dismiss()
     }
 
 
