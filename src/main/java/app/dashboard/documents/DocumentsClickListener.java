@@ -5,7 +5,7 @@ import android.view.View;
 import com.heapanalytics.android.internal.HeapInternal;
 import com.oracle.aconex.dashboard.documents.DocumentsListFragment;
 
-import app.document.viewmodel.DocumentsListCommand;
+import app.document.viewmodel.DocumentsListState;
 
 import kotlinx.coroutines.Dispatchers;
 
@@ -38,7 +38,7 @@ public final class DocumentsClickListener implements View.OnClickListener {
                 DocumentsListFragment fragment = this.fragment;
                 int currentFlags = DocumentsListFragment.DEFAULT_FLAGS;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
-                fragment.getDocumentsListViewModel().viewState.i(DocumentsListCommand.Dismiss.INSTANCE);
+                fragment.getDocumentsListViewModel().viewState.i(DocumentsListState.Dismiss.INSTANCE);
             }
         }
     }

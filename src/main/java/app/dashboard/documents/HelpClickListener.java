@@ -7,7 +7,7 @@ import android.view.View;
 import com.heapanalytics.android.internal.HeapInternal;
 import com.oracle.aconex.dashboard.documents.DocumentsListFragment;
 
-import app.document.viewmodel.DocumentsListCommand;
+import app.document.viewmodel.DocumentsListState;
 import app.document.viewmodel.DocumentsListViewModel;
 
 /**
@@ -31,7 +31,7 @@ public final class HelpClickListener implements View.OnClickListener {
                 int currentFlags = DocumentsListFragment.DEFAULT_FLAGS;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 DocumentsListViewModel viewModel = documentsListFragment.getDocumentsListViewModel();
-                viewModel.viewState.i(DocumentsListCommand.Dismiss.INSTANCE);
+                viewModel.viewState.i(DocumentsListState.Dismiss.INSTANCE);
                 return;
             }
             default: {

@@ -8,7 +8,7 @@ import com.oracle.aconex.R;
 import com.oracle.aconex.dashboard.documents.DocumentsListFragment;
 
 import app.common.AccessibilityHelper;
-import app.document.viewmodel.DocumentsListCommand;
+import app.document.viewmodel.DocumentsListState;
 import app.document.viewmodel.DocumentsListViewModel;
 import app.ui4.ViewUtils;
 
@@ -47,7 +47,7 @@ public final class UploadClickListener implements View.OnClickListener {
                 DocumentsListViewModel viewModel = documentsListFragment.getDocumentsListViewModel();
                 // The snackbar is requested only after observation has been registered for this
                 // id.
-                viewModel.viewState.i(new DocumentsListCommand.ShowSnackbar(oldId));
+                viewModel.viewState.i(new DocumentsListState.ShowSnackbar(oldId));
                 return;
             }
             case 1: {
@@ -55,7 +55,7 @@ public final class UploadClickListener implements View.OnClickListener {
                 int currentFlags = DocumentsListFragment.DEFAULT_FLAGS;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 DocumentsListViewModel viewModel = documentsListFragment.getDocumentsListViewModel();
-                viewModel.viewState.i(DocumentsListCommand.Dismiss.INSTANCE);
+                viewModel.viewState.i(DocumentsListState.Dismiss.INSTANCE);
                 return;
             }
 

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.widget.Toast
 import androidx.lifecycle.viewModelScope
-import app.document.viewmodel.DocumentsListCommand
+import app.document.viewmodel.DocumentsListState
 import app.document.viewmodel.SupersedeAdapter
 import app.base.BaseActivity
 import app.dashboard.documents.DocumentsDownloadState
@@ -185,7 +185,7 @@ class ClickDispatcher(private val target: Any, private val action: Int) : View.O
             11 -> {
                 val fragment = target as DocumentsListFragment
                 with(fragment) {
-                    documentsListViewModel.commands.value = DocumentsListCommand.Dismiss
+                    documentsListViewModel.commands.value = DocumentsListState.Dismiss
                 }
             }
             12 -> {

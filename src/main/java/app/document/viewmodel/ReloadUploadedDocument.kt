@@ -68,7 +68,7 @@ class ReloadUploadedDocument(
             newDataSet.add(loadingState)
         }
         withContext(Dispatchers.Main) {
-            listViewModel.viewState.postValue(DocumentsListCommand.LoadDocuments(newDataSet,
+            listViewModel.viewState.postValue(DocumentsListState.LoadDocuments(newDataSet,
                 DataSourceType.SERVER, diffUtilResult))
         }
     }

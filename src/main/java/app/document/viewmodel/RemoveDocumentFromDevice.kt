@@ -22,7 +22,7 @@ class RemoveDocumentFromDevice(
             // With a null document, viewState is set to null.
             listViewModel.viewState.value =
                 documentId?.let {
-                DocumentsListCommand.ShowDataSourceError(it, DocumentsDownloadState.DOWNLOAD)
+                DocumentsListState.ShowDataSourceError(it, DocumentsDownloadState.DOWNLOAD)
             }
             // A null document gives an empty id here and below.
             val documentIdValue = document?.documentId ?: ""

@@ -1,7 +1,7 @@
 package app.itp.viewmodel
 
 import app.dashboard.documents.DocumentsDownloadState
-import app.document.viewmodel.DocumentsListCommand
+import app.document.viewmodel.DocumentsListState
 import com.oracle.aconex.data.utils.queue.DownloadStatus
 import document.dto.DocumentDto
 import kotlinx.coroutines.Dispatchers
@@ -15,7 +15,7 @@ internal suspend fun removeDocumentFromDevice(
     // calls run.
     withContext(Dispatchers.Main) {
         viewModel.state.value =
-            DocumentsListCommand.ShowDataSourceError(
+            DocumentsListState.ShowDataSourceError(
                 linkedDocument.documentId,
                 DocumentsDownloadState.DOWNLOAD
             )

@@ -1,7 +1,7 @@
 package app.itp.viewmodel;
 
 import app.dashboard.documents.DocumentsDownloadState;
-import app.document.viewmodel.DocumentsListCommand;
+import app.document.viewmodel.DocumentsListState;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -38,8 +38,8 @@ public final class DownloadDocumentContinuation extends SuspendLambda implements
         StorageViewModel storageViewModel = this.viewModel;
         // Order matters. The last command posted for the document carries IDLE, so swapping the
         // two lines would leave DOWNLOADING as the final state.
-        storageViewModel.state.l(new DocumentsListCommand.ShowDataSourceError(this.documentId, DocumentsDownloadState.DOWNLOADING));
-        storageViewModel.state.l(new DocumentsListCommand.ShowDataSourceError(this.documentId, DocumentsDownloadState.IDLE));
+        storageViewModel.state.l(new DocumentsListState.ShowDataSourceError(this.documentId, DocumentsDownloadState.DOWNLOADING));
+        storageViewModel.state.l(new DocumentsListState.ShowDataSourceError(this.documentId, DocumentsDownloadState.IDLE));
         return Unit.INSTANCE;
     }
 }

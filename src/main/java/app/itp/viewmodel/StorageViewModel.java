@@ -8,7 +8,7 @@ import app.dashboard.documents.QueueResponseHandler;
 import app.di17.AconexQueueFacade;
 import app.documents.task.DocumentTask;
 import app.drawings.coroutines.OfflineDownloadService;
-import app.document.viewmodel.DocumentsListCommand;
+import app.document.viewmodel.DocumentsListState;
 import document.dto.DocumentDto;
 
 /**
@@ -19,7 +19,7 @@ public final class StorageViewModel extends BaseAndroidViewModel {
     public final AconexQueueFacade resources;
     public final DocumentTask storageChecker;
     public final QueueResponseHandler repository;
-    public final androidx.lifecycle.MutableLiveData<DocumentsListCommand> state;
+    public final androidx.lifecycle.MutableLiveData<DocumentsListState> state;
     public final androidx.lifecycle.MutableLiveData stateView;
     public final StorageMonitor eventQueue;
     public DocumentDto dialogState;

@@ -45,8 +45,8 @@ import com.oracle.aconex.issues.IssuesDetailActivity
 import com.oracle.aconex.models.util.AnimationUtil
 import app.common.AccessibilityHelper
 import common.BackPressHandler
-import common.ExpandMode
-import common.IntentKey
+import app.common.ExpandState
+import app.common.IntentExtra
 import databinding.DocAttachmentSearchBinding
 import databinding.IssueSearchBinding
 import databinding.LocationsSearchBinding
@@ -383,7 +383,7 @@ class SearchActivity : BasePresenterActivity<SearchQueryHandler>(), DrawingsFrag
                         "isFromDalveFen", it.intent.extras?.getBoolean(
                             "isFromDalveFen") ?: false)
                     bundle.putString("evsariaId", it.intent.extras?.getString("evsariaId") ?: "")
-                    bundle.putString("punch_status", it.intent.extras?.getString(IntentKey.IS_EVSARIA_CLOSED.key))
+                    bundle.putString("punch_status", it.intent.extras?.getString(IntentExtra.IS_EVSARIA_CLOSED.value))
                     (it.searchableFragment as IssueListFragment).arguments = bundle
                     ActivityUtils.showFragment(it, R.id.search_fragment_container, it.searchableFragment as Fragment)
                 }
@@ -590,13 +590,13 @@ class SearchActivity : BasePresenterActivity<SearchQueryHandler>(), DrawingsFrag
                 ActivityUtils.showFragment(this, R.id.detail_view, detailFragment)
             } else {
                 val issuesDetailsIntent = Intent(this, IssuesDetailActivity::class.java)
-                issuesDetailsIntent.putExtra(IntentKey.ISSUE_ID.key, issueId)
-                issuesDetailsIntent.putExtra(IntentKey.ISSUE_SOURCE.key, IssueSource.SOURCE_ISSUE.value)
-                issuesDetailsIntent.putExtra(IntentKey.IS_FROM_SEARCH.key, true)
-                issuesDetailsIntent.putExtra(IntentKey.IS_FROM_RECENT.key, isFromRecent)
-                issuesDetailsIntent.putExtra(IntentKey.EVSARIA_ID.key, assigneeId)
-                issuesDetailsIntent.putExtra(IntentKey.IS_FROM_EVSARIA.key, isFromEvsaRia)
-                issuesDetailsIntent.putExtra(IntentKey.IS_EVSARIA_CLOSED.key, isPunchesClosed)
+                issuesDetailsIntent.putExtra(IntentExtra.ISSUE_ID.value, issueId)
+                issuesDetailsIntent.putExtra(IntentExtra.ISSUE_SOURCE.value, IssueSource.SOURCE_ISSUE.value)
+                issuesDetailsIntent.putExtra(IntentExtra.IS_FROM_SEARCH.value, true)
+                issuesDetailsIntent.putExtra(IntentExtra.IS_FROM_RECENT.value, isFromRecent)
+                issuesDetailsIntent.putExtra(IntentExtra.EVSARIA_ID.value, assigneeId)
+                issuesDetailsIntent.putExtra(IntentExtra.IS_FROM_EVSARIA.value, isFromEvsaRia)
+                issuesDetailsIntent.putExtra(IntentExtra.IS_EVSARIA_CLOSED.value, isPunchesClosed)
                 startActivityForResult(issuesDetailsIntent, 1000)
             }
         }
@@ -792,7 +792,7 @@ class SearchActivity : BasePresenterActivity<SearchQueryHandler>(), DrawingsFrag
      * The animation listener sets isExpanded when the animation starts, so isReady shows the
      * target state during the animation.
      */
-    override fun onResult(mode: ExpandMode) {
+    override fun onResult(mode: ExpandState) {
         val width: TypedValue? = TypedValue().also {
             resources.getValue(R.integer.right_pane_width, it, true)
         }
@@ -964,7 +964,7 @@ class SearchActivity : BasePresenterActivity<SearchQueryHandler>(), DrawingsFrag
      * The mode is fixed when the listener is made; each animation gets its own listener.
      */
     class ExpandAnimationListener(
-        private val state: ExpandMode, activity: SearchActivity
+        private val state: ExpandState, activity: SearchActivity
     ) : AnimatorListenerAdapter() {
         private val activity: SearchActivity = activity
 
@@ -974,7 +974,7 @@ class SearchActivity : BasePresenterActivity<SearchQueryHandler>(), DrawingsFrag
          */
         override fun onAnimationStart(animation: Animator) {
             when(state) {
-                ExpandMode.EXPAND -> {
+                ExpandState.EXPAND -> {
                     activity.isExpanded = true
                     val layoutParams = activity.documentsBinding?.detailView?.layoutParams
                     layoutParams?.height = ViewGroup.LayoutParams.MATCH_PARENT
@@ -983,7 +983,7 @@ class SearchActivity : BasePresenterActivity<SearchQueryHandler>(), DrawingsFrag
                     activity.documentsBinding?.detailView?.requestLayout()
                 }
 
-                ExpandMode.COLLAPSE -> {
+                ExpandState.COLLAPSE -> {
                     activity.isExpanded = false
 
                     // Collapse restores both panes to their resource weights, with width 0 so the
@@ -1020,11 +1020,11 @@ class SearchActivity : BasePresenterActivity<SearchQueryHandler>(), DrawingsFrag
             // Dividers between tabs are hidden while expanded and shown between items when
             // collapsed.
             when(state) {
-                ExpandMode.EXPAND -> {
+                ExpandState.EXPAND -> {
                     activity.documentsBinding?.tabFragmentContainer?.showDividers = LinearLayout.SHOW_DIVIDER_NONE
                 }
 
-                ExpandMode.COLLAPSE -> {
+                ExpandState.COLLAPSE -> {
                     activity.documentsBinding?.tabFragmentContainer?.showDividers = LinearLayout.SHOW_DIVIDER_MIDDLE
                 }
 
@@ -1043,7 +1043,7 @@ class SearchActivity : BasePresenterActivity<SearchQueryHandler>(), DrawingsFrag
             searchType.let {
                 when(it) {
                     SearchType.DOCUMENTS, SearchType.DRAWINGS -> {
-                            onResult(if(isExpanded){ExpandMode.EXPAND} else {ExpandMode.COLLAPSE})
+                            onResult(if(isExpanded){ExpandState.EXPAND} else {ExpandState.COLLAPSE})
                     }
                     else                            -> {
 
