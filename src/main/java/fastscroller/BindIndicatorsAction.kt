@@ -16,7 +16,7 @@ class BindIndicatorsAction(boundReceiver: Any) :
 		"bindItemIndicatorViews()V",
 		0
 	),
-	Function0<Unit> {
+	Function0<Any?> {
 	override fun invoke() {
 		((receiver) as FastScrollerView).bindItemIndicatorViews()
 	}

@@ -16,7 +16,7 @@ class BindIndicatorsActionD(boundReceiver: Any) :
 		"bindItemIndicatorViews()V",
 		0
 	),
-	Function0<Unit> {
+	Function0<Any?> {
 	override fun invoke() {
 		((receiver) as FastScrollerView).bindItemIndicatorViews()
 	}

@@ -16,7 +16,7 @@ class ThumbApplyStyleActionD(boundReceiver: Any) :
 		"applyStyle()V",
 		0
 	),
-	Function0<Unit> {
+	Function0<Any?> {
 	override fun invoke() {
 		((receiver) as FastScrollerThumbView).applyStyle()
 	}

@@ -6,9 +6,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding.ListStateBinding;
 
 import com.oracle.indicatorfastscroll.FastScrollerView;
-import com.oracle.indicatorfastscroll.a_2;
+import com.oracle.indicatorfastscroll.FastScrollItemIndicator;
 
-public final class FastScrollListener implements FastScrollerView.b_2 {
+public final class FastScrollListener implements FastScrollerView.ItemIndicatorSelectedCallback {
 
     public final ProjectDirectoryFragment fragment;
 
@@ -18,7 +18,7 @@ public final class FastScrollListener implements FastScrollerView.b_2 {
 
     // stops the list and jumps to the item of the selected indicator
     @Override
-    public final void c(a_2 indicator, int i, int position) {
+    public final void onItemIndicatorSelected(FastScrollItemIndicator indicator, int i, int position) {
         ProjectDirectoryFragment.Companion companion = ProjectDirectoryFragment.Companion;
 
         RecyclerView recyclerView;

@@ -6,9 +6,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding.MaterialUpdateTextFieldBinding;
 
 import com.oracle.indicatorfastscroll.FastScrollerView;
-import com.oracle.indicatorfastscroll.IndicatorItem;
+import com.oracle.indicatorfastscroll.FastScrollItemIndicator;
 
-public final class FastScrollListener2 implements FastScrollerView.ScrollListener {
+public final class FastScrollListener2 implements FastScrollerView.ItemIndicatorSelectedCallback {
     public final GlobalDirectoryFragment fragment;
 
     public FastScrollListener2(GlobalDirectoryFragment fragment) {
@@ -19,7 +19,7 @@ public final class FastScrollListener2 implements FastScrollerView.ScrollListene
      * Any running fling is stopped first so it cannot carry the list past the jump.
      */
     @Override
-    public void onScroll(IndicatorItem itemIndicator, int indicatorCenterY, int itemPosition) {
+    public void onItemIndicatorSelected(FastScrollItemIndicator itemIndicator, int indicatorCenterY, int itemPosition) {
         GlobalDirectoryFragment.Companion companion = GlobalDirectoryFragment.companion;
         GlobalDirectoryFragment fragment = this.fragment;
         RecyclerView recyclerView = null;

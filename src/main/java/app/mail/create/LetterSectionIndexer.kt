@@ -3,7 +3,7 @@ package app.mail.create
 import com.oracle.aconex.R
 import com.oracle.aconex.domain.mail.dtos.DirectoryDto
 import com.oracle.aconex.domain.mail.dtos.LetterDto
-import com.oracle.indicatorfastscroll.FastScrollIndicator
+import com.oracle.indicatorfastscroll.FastScrollItemIndicator
 import java.util.Locale
 import kotlin.jvm.internal.Ref
 
@@ -39,15 +39,15 @@ class LetterSectionIndexer(
                         0)
 
                     if (letter != null && letter.isLetter()) {
-                        FastScrollIndicator.Text(letter.toString())
+                        FastScrollItemIndicator.Text(letter.toString())
                     } else {
-                        FastScrollIndicator.Text("#")
+                        FastScrollItemIndicator.Text("#")
                     }
                 } else {
                     null
                 }
             }
-            else -> FastScrollIndicator.Text("#")
+            else -> FastScrollItemIndicator.Text("#")
         }
     }
 }
