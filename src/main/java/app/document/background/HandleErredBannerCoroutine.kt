@@ -1,6 +1,6 @@
 package app.document.background
 
-import app.document.viewmodel.handleErredBannerCoroutine
+import app.document.viewmodel.HandleErredBannerCoroutine
 import com.oracle.aconex.document.DocumentDetailFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -12,6 +12,6 @@ suspend fun DocumentDetailFragment.handleErredBannerLayout(message: String) {
     // Fragment values are read before switching, so the Default-dispatcher work never touches the
     // fragment.
     withContext(Dispatchers.Default) {
-        handleErredBannerCoroutine(viewModel,documentTrackingId,message)
+        HandleErredBannerCoroutine(viewModel,documentTrackingId,message).invoke()
     }
 }

@@ -6,5 +6,5 @@ import com.oracle.aconex.document.DocumentDetailFragment
  * requireContext throws if the fragment is not attached.
  */
 suspend fun DocumentDetailFragment.reloadViewer(documentId:String,filePath:String){
-    getViewModel().refreshDocumentFromMemory(requireContext(),documentId,filePath)
+    getViewModel().getUpdatedDocumentFromMemoryList(requireContext(),documentId,filePath)
 }

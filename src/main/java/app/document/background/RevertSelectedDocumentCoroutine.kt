@@ -1,9 +1,9 @@
 package app.document.background
 
 import androidx.lifecycle.viewModelScope
-import app.document.viewmodel.revertFileNameAfterRevert
+import app.document.viewmodel.RevertFileNameAfterRevert
 import app.documents.task.DocumentTask
-import app.documents.task.trackingIdDocumentCoroutine
+import app.documents.task.TrackingIdDocumentCoroutine
 import com.oracle.aconex.document.DocumentDetailFragment
 import document.dto.DocumentDto
 import kotlinx.coroutines.Dispatchers
@@ -16,7 +16,7 @@ suspend fun DocumentDetailFragment.revertSelectedDocument(timestamp: Long) {
     val documentTrackingId = trackingId
     // The lookup by tracking id runs on Default and may return null.
     documentDTO = withContext(Dispatchers.Default) {
-        repository.trackingIdDocumentCoroutine(documentTrackingId)
+        TrackingIdDocumentCoroutine(repository, documentTrackingId).run()
     }
     //Update the sync status of the document
     getViewModel().repository.updateSyncStatusOfTheDocumentCr(documentDTO?.trackingId)
@@ -31,9 +31,9 @@ suspend fun DocumentDetailFragment.revertSelectedDocument(timestamp: Long) {
         val viewModel = getViewModel()
         docDto?.trackingId?.let {
             withContext(Dispatchers.IO) {
-              viewModel.revertFileNameAfterRevert(
-                        it, docDto, localDocDTO, timestamp
-                    )
+              RevertFileNameAfterRevert(
+                        viewModel, it, docDto, localDocDTO, timestamp
+                    ).revertFileName()
             }
         }
     }

@@ -330,4 +330,26 @@ public abstract class DocumentEvent extends androidx.lifecycle.ViewModel {
             this.view = view;
         }
     }
+
+    /** The document's record was read; null when it is not known. */
+    public static final class DocumentLoaded extends DocumentEvent {
+        public final DocumentDto document;
+
+        public DocumentLoaded(DocumentDto document) {
+            super(0);
+            this.document = document;
+        }
+    }
+
+    /** The document's file is on the device. */
+    public static final class FileLoaded extends DocumentEvent {
+        public final DocumentDto document;
+        public final File file;
+
+        public FileLoaded(DocumentDto document, File file) {
+            super(0);
+            this.document = document;
+            this.file = file;
+        }
+    }
 }
