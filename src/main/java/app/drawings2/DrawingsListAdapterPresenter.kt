@@ -21,7 +21,11 @@ class DrawingsListAdapterPresenter(
     /**
      * Holds the position last passed to refreshItem. It is null until the first call.
      */
-    private var selectedPosition: Int? = null
+    var selectedPosition: Int? = null
+
+    /** The list this presenter serves; null once it is detached. */
+    val adapter: DrawingsListAdapter?
+        get() = value
 
     init {
         AvScanDialogShowListener()
@@ -88,7 +92,7 @@ class DrawingsListAdapterPresenter(
 
         adapter?.let { adapter ->
             adapter.notifyItemChanged(document_drawing_number)
-            adapter.recyclerView.layoutManager?.t0(document_drawing_number)
+            adapter.recyclerView.layoutManager?.scrollToPosition(document_drawing_number)
         }
 
         AppUtils.newCoroutineScope(Dispatchers.IO).launch {

@@ -31,16 +31,16 @@ class FetchDrawingItemCoroutine(
 
             // The status continuation updates list views, so it runs on the Main dispatcher.
             withContext(Dispatchers.Main) {
-                DrawingStatusContinuation(status, presenter, item).run()
+                DrawingStatusContinuation(status, presenter, item, null).invokeSuspend(Unit)
             }
         } catch (e: Exception) {
             e.localizedMessage
 
             // On any failure the item's action falls back to DOWNLOAD before an error or default
             // preview is chosen.
-            presenter.adapter?.updateItemAction(
+            presenter.adapter?.updateDownloadState(
                 item.documentId,
-                DrawingAction.DOWNLOAD
+                DrawingMenuState.DOWNLOAD
             )
 
             val errorHeader = when (e.localizedMessage) {
@@ -63,7 +63,7 @@ class FetchDrawingItemCoroutine(
                     imageView,
                     item.documentId,
                     item.fileName,
-                    holder.bitmapImg,
+                    holder.drawingListItemBitmapImg,
                     holder
                 )
             }

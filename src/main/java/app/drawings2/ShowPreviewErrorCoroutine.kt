@@ -38,7 +38,7 @@ class ShowPreviewErrorCoroutine(
                 view,
                 drawingId,
                 item.fileName,
-                holder.bitmapImg,
+                holder.drawingListItemBitmapImg,
                 holder
             )
         }
