@@ -12,7 +12,7 @@ import intent.SessionItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import model.SessionCache
-import app.util.DialogUtils
+import androidx.work.WorkManager
 
 class SessionViewModel(
     application: Application,
@@ -31,7 +31,7 @@ class SessionViewModel(
     suspend fun performLogout() {
         HeapUtils.releaseHeapData()
         syncStore.removeAllShortcuts()
-        DialogUtils.getInstance(app).cancelAll()
+        WorkManager.getInstance(app).cancelAllWork()
         // The logout coroutine runs on IO and is not awaited, so the cached token and related info
         // below are cleared before it may have finished.
         ViewModelScopes.viewModelScope(this).launch(Dispatchers.IO) {

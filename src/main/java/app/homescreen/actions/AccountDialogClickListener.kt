@@ -1,7 +1,7 @@
 package app.homescreen.actions
 
 import android.content.DialogInterface
-import app.alerts.DialogUtils
+import androidx.work.WorkManager
 import app.base.BaseActivity
 import app.config.FeatureFlags
 import app.scp.selection.SessionEvent
@@ -75,7 +75,7 @@ class AccountDialogClickListener(
                 registrationManager.unregister()
                 // Skipped when the fragment has no context.
                 fragment.context?.let {
-                    DialogUtils.getInstance(it).clearAll()
+                    WorkManager.getInstance(it).cancelAllWork()
                 }
                 if (FeatureFlags.isRelatedInfoAvailable()) {
                     fragment.context?.cacheDir?.deleteRecursively()
@@ -100,7 +100,7 @@ class AccountDialogClickListener(
                 (fragment.activity as HomeScreenActivity).applicationContext
                 registrationManager.unregister()
                 fragment.context?.let {
-                    DialogUtils.getInstance(it).clearAll()
+                    WorkManager.getInstance(it).cancelAllWork()
                 }
             }
 

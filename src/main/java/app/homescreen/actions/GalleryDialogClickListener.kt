@@ -2,7 +2,7 @@ package app.homescreen.actions
 
 import android.content.Context
 import android.content.DialogInterface
-import app.alerts.DialogUtils
+import androidx.work.WorkManager
 import app.base.BaseActivity
 import app.scp.selection.SessionEvent
 import app.state.MigrationAction
@@ -85,7 +85,7 @@ class GalleryDialogClickListener(
                 (fragment.activity as HomeScreenActivity).applicationContext
                 registrationManager.unregister()
                 fragment.context?.let {
-                    DialogUtils.getInstance(it).clearAll()
+                    WorkManager.getInstance(it).cancelAllWork()
                 }
             }
 

@@ -7,12 +7,12 @@ import androidx.appcompat.app.AlertDialog
 import app.base.BaseActivity
 import app.base.OneShot
 import app.dialog.AlertDialogBuilder
-import app.dialog.DialogUtils
+import androidx.work.WorkManager
 import app.dialog.TwoActionDialogBuilder
 import app.launch.LaunchData
 import app.scp.selection.ProjectListEvent
 import app.scp.selection.SelectionOrigin
-import app.scp.selection.UIData
+import app.scp.selection.UiElement
 import app.state.MigrationAction
 import app.ui.ItemDialogClickListener
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -47,10 +47,10 @@ class HomeScreenActionHandler(
                         when(eventItem.uiElement){
                             // PROGRESS only shows progress. The alert, navigation and status
                             // branches hide it again.
-                            UIData.PROGRESS -> {
+                            UiElement.PROGRESS -> {
                                 fragment.showProgress()
                             }
-                            UIData.NAVIGATE_PROJECT_LIST -> {
+                            UiElement.NAVIGATE_PROJECT_LIST -> {
                                 val extras = Bundle().apply {
                                     putSerializable(
                                         "project_selection_ui_source_key",
@@ -68,7 +68,7 @@ class HomeScreenActionHandler(
                                 fragment.requireActivity().startActivity(intent)
                                 fragment.requireActivity().finish()
                             }
-                            UIData.SCP_CUSTOM_TABS -> {
+                            UiElement.SCP_CUSTOM_TABS -> {
                                 // The login launch happens only when getOnce() returns non-null.
                                 // Unlike the other branches, this one depends on the OneShot's
                                 // one-time state, not just on the item.
@@ -89,7 +89,7 @@ class HomeScreenActionHandler(
                                     fragment.scpLoginLauncher.launch(intent)
                                 }
                             }
-                            UIData.SCP_AUTHORIZATION_ERROR_ALERT -> {
+                            UiElement.SCP_AUTHORIZATION_ERROR_ALERT -> {
                                 fragment.hideProgress()
                                 // syncDialog is shared with
                                 // SCP_AUTHENTICATION_TOKEN_EXCHANGE_ALERT, and this handler never
@@ -113,7 +113,7 @@ class HomeScreenActionHandler(
                                     fragment.syncDialog?.show()
                                 }
                             }
-                            UIData.NAVIGATE_HOME_SCREEN -> {
+                            UiElement.NAVIGATE_HOME_SCREEN -> {
                                 fragment.hideProgress()
                                 // If the host is not a HomeScreenActivity, or it has no bottom
                                 // navigation, the chain yields null and no tab is clicked.
@@ -124,7 +124,7 @@ class HomeScreenActionHandler(
                                     ?.bottomNavigation as BottomNavigationView?
                                 secondary?.findViewById<View>(R.id.action_home)?.performClick()
                             }
-                            UIData.SCP_VALIDATION_UNEXPECTED_SWITCH__USER_ERROR_ALERT -> {
+                            UiElement.SCP_VALIDATION_UNEXPECTED_SWITCH__USER_ERROR_ALERT -> {
                                 fragment.hideProgress()
                                 // offlineDialog is shared by the user-switch and hat-switch
                                 // alerts. Whichever arrives first is shown, and the other is
@@ -142,7 +142,7 @@ class HomeScreenActionHandler(
                                     fragment.offlineDialog?.show()
                                 }
                             }
-                            UIData.SCP_VALIDATION_UNEXPECTED_HAT_SWITCH_ERROR_ALERT -> {
+                            UiElement.SCP_VALIDATION_UNEXPECTED_HAT_SWITCH_ERROR_ALERT -> {
                                 fragment.hideProgress()
                                 if (fragment.offlineDialog == null) {
                                     fragment.offlineDialog = AlertDialog.Builder(fragment.requireContext())
@@ -157,7 +157,7 @@ class HomeScreenActionHandler(
                                     fragment.offlineDialog?.show()
                                 }
                             }
-                            UIData.SCP_AUTHENTICATION_TOKEN_EXCHANGE_ALERT -> {
+                            UiElement.SCP_AUTHENTICATION_TOKEN_EXCHANGE_ALERT -> {
                                 fragment.hideProgress()
                                 // dialog stays null when syncDialog already exists, so the show()
                                 // call below only displays a dialog built in this pass. The three
@@ -254,7 +254,7 @@ class HomeScreenActionHandler(
                                 }
                                 dialog?.show()
                             }
-                            UIData.SHOW_RETRY_ALERT -> {
+                            UiElement.SCP_OFFLINE_ALERT -> {
                                 fragment.hideProgress()
                                 // At most one retry dialog exists at a time. The negative button
                                 // gets the whole eventItem together with action 7.
@@ -274,7 +274,7 @@ class HomeScreenActionHandler(
                                     fragment.retryDialog?.show()
                                 }
                             }
-                            UIData.SHOW_PROJECT_STATUS_ALERT -> {
+                            UiElement.NO_PROJECT -> {
                                 val dialogMessage = eventItem.noActiveProjectsMessage
                                 val dialogBuilder = AlertDialogBuilder(TwoActionDialogBuilder())
                                 // The title, message and button texts are all keyed on the same
@@ -330,7 +330,7 @@ class HomeScreenActionHandler(
                             // gallery preference, drop any queued model download, stop the network
                             // monitor, dismiss open dialogs, clear the cache, then forget the
                             // logout dialog.
-                            UIData.LOG_OUT -> {
+                            UiElement.LOG_OUT -> {
                                 fragment.activityViewModel?.processRequest(MigrationAction.Collapse)
                                 if (fragment.activity is BaseActivity){
                                     (fragment.activity as BaseActivity).saveGalleryPreference()
@@ -343,7 +343,7 @@ class HomeScreenActionHandler(
                                 (fragment.activity as HomeScreenActivity).applicationContext
                                 // All tracked dialogs are dismissed before logoutDialog is
                                 // cleared, so no dialog is left attached to the outgoing session.
-                                fragment.context?.let { DialogUtils.getDialogs(it).dismissAll() }
+                                fragment.context?.let { WorkManager.getInstance(it).cancelAllWork() }
                                 // The cache directory is wiped only when SessionCache reports
                                 // related info. Otherwise the cached files are kept.
                                 if (SessionCache.isRelatedInfoAvailable()) {

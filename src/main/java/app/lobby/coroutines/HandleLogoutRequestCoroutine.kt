@@ -1,7 +1,7 @@
 package app.lobby.coroutines
 
 import app.lobby.coroutines.ProjectLobbyUserSelectionViewModel
-import app.util.DialogUtils
+import androidx.work.WorkManager
 import com.oracle.aconex.AconexApplication
 
 class HandleLogoutRequestCoroutine(
@@ -18,7 +18,7 @@ class HandleLogoutRequestCoroutine(
         viewModel.projectRepository.deleteDb(user?.userId)
         viewModel.fetchFieldMetaUseCase.clear()
         val applicationContext = viewModel.app.applicationContext
-        DialogUtils.getInstance(applicationContext).cancelAll()
+        WorkManager.getInstance(applicationContext).cancelAllWork()
         // Requires the application context to be AconexApplication, or this cast throws.
         val aconexApplication = applicationContext as AconexApplication
         val networkMonitor = aconexApplication.getApplicationComponent().getNetworkMonitor()

@@ -1,6 +1,6 @@
 package app.lobby.discovery
 
-import app.common.ReauthHelper
+import app.common.SessionHelper.ReauthHelper
 import com.oracle.aconex.auth.login.legacy.LegacyLoginActivity
 import kotlinx.coroutines.CoroutineScope
 

@@ -32,7 +32,7 @@ import app.scp.selection.ReauthSource
 import app.scp.selection.SessionEvent
 import app.ui4.FragmentUtils
 import app.ui4.ViewUtils
-import dialog.DialogUtils
+import androidx.work.WorkManager
 
 class LobbyDiscoveryFragment : BaseFragment(), BackPressListener {
 
@@ -86,7 +86,7 @@ class LobbyDiscoveryFragment : BaseFragment(), BackPressListener {
                         .unregister()
             }
             if (fragment.context != null) {
-                DialogUtils.getInstance(fragment.context!!).clear()
+                WorkManager.getInstance(fragment.context!!).cancelAllWork()
             }
         }
 

@@ -39,7 +39,7 @@ import app.callbacks.ViewFinder
 import app.callbacks2.CallbackDispatcher
 import app.common.BackPressListener
 import app.di5.AppComponentBuilder
-import app.dialog.DialogUtils
+import androidx.work.WorkManager
 import app.lobby.ScpInstanceAdapter
 import app.lobby.coroutines.LobbyDiscoveryViewModel
 import app.livedata.ResultSource
@@ -346,7 +346,7 @@ class LobbyDiscoveryFragment : BaseFragment(), BackPressListener {
         if (activity?.applicationContext != null) {
             (activity?.application as AconexApplication).getApplicationComponent().networkChecker().clear()
         }
-        context?.let { DialogUtils.getInstance(it).clearAll() }
+        context?.let { WorkManager.getInstance(it).cancelAllWork() }
     }
 
     fun restartLobbyActivity() {

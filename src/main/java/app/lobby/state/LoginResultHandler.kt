@@ -5,7 +5,7 @@ import app.base.DialogClickListener
 import app.base.OneShot
 import app.lobby.discovery.DialogButtonListener
 import app.launch.LaunchData
-import app.scp.selection.InputMode
+import app.scp.selection.UiElement
 import app.scp.selection.ProjectListEvent
 import com.oracle.aconex.R
 import com.oracle.aconex.auth.login.scp.SCPLoginActivity
@@ -39,16 +39,16 @@ class LoginResultHandler(
                     for (state in projectListEvent.items) {
                         when (state.uiElement) {
 
-                            InputMode.NAVIGATE_PROJECT_LIST,
-                            InputMode.NAVIGATE_HOME_SCREEN -> owner.loadProjects()
+                            UiElement.NAVIGATE_PROJECT_LIST,
+                            UiElement.NAVIGATE_HOME_SCREEN -> owner.loadProjects()
 
-                            InputMode.LOG_OUT -> {
+                            UiElement.LOG_OUT -> {
                                 // The session is cleared before the activity finishes.
                                 owner.clearSession()
                                 owner.requireActivity().finish()
                             }
 
-                            InputMode.SCP_CUSTOM_TABS -> {
+                            UiElement.SCP_CUSTOM_TABS -> {
                                 // Launches only when take() returns non-null, which guards against
                                 // a repeated launch of the login page.
                                 if (oneShot.take() != null) {
@@ -62,14 +62,14 @@ class LoginResultHandler(
                                 }
                             }
 
-                            InputMode.SCP_AUTHORIZATION_ERROR_ALERT,
-                            InputMode.SCP_VALIDATION_UNEXPECTED_HAT_SWITCH_ERROR_ALERT,
-                            InputMode.SCP_AUTHENTICATION_TOKEN_EXCHANGE_ALERT -> {
+                            UiElement.SCP_AUTHORIZATION_ERROR_ALERT,
+                            UiElement.SCP_VALIDATION_UNEXPECTED_HAT_SWITCH_ERROR_ALERT,
+                            UiElement.SCP_AUTHENTICATION_TOKEN_EXCHANGE_ALERT -> {
                                 // These alerts only hide views and show no dialog.
                                 owner.hideViews()
                             }
 
-                            InputMode.SCP_VALIDATION_UNEXPECTED_SWITCH__USER_ERROR_ALERT -> {
+                            UiElement.SCP_VALIDATION_UNEXPECTED_SWITCH__USER_ERROR_ALERT -> {
                                 owner.hideViews()
                                 // The null check stops a second dialog from stacking. The dialog
                                 // cannot be cancelled, so the user must choose OK or cancel.

@@ -44,7 +44,7 @@ import app.markup2.MarkupViewerFragment
 import modules.AppUtils
 import ondevice.documents.ui.OnDeviceDocumentsListFragment
 import ondevice.documents.ui.OnDeviceFragmentAdapter
-import theme.ThemeColors
+import androidx.core.content.ContextCompat
 import app.ui4.ActivityUtils
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -417,9 +417,9 @@ open class DocumentsListActivity : BaseActivity(), Navigator, DocumentsListFragm
         viewPager.isUserInputEnabled = false
         pagerAdapter = OnDeviceFragmentAdapter(supportFragmentManager, fragments, lifecycle)
         viewPager.adapter = pagerAdapter
-        (documentActivityListBinding.tabLayout as TabLayout).setBackgroundColor(ThemeColors.ColorAccessor.getColor(this, R.color.white))
-        val activeTextColor: Int = ThemeColors.ColorAccessor.getColor(this, R.color.black)
-        val inactiveTextColor: Int = ThemeColors.ColorAccessor.getColor(this, R.color.black_translucent)
+        (documentActivityListBinding.tabLayout as TabLayout).setBackgroundColor(ContextCompat.getColor(this, R.color.white))
+        val activeTextColor: Int = ContextCompat.getColor(this, R.color.black)
+        val inactiveTextColor: Int = ContextCompat.getColor(this, R.color.black_translucent)
         (documentActivityListBinding.tabLayout as TabLayout).setTabTextColors(inactiveTextColor, activeTextColor)
 
         TabLayoutMediator(documentActivityListBinding.tabLayout as TabLayout,

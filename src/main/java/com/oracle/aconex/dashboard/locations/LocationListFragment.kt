@@ -11,7 +11,7 @@ import app.base.BasePresenter
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.R
 import com.oracle.aconex.utils.viewBindingLifecycleNullable
-import compat.ThemeColors
+import androidx.core.content.ContextCompat
 import com.oracle.aconex.databinding.FragmentLocationsListBinding
 import app.di8.ComponentFactory
 import account.model.Area
@@ -139,7 +139,7 @@ class LocationListFragment : BaseFragment(), LocationAdapter.LocationClickListen
             // view will be made visible with the title still visible. Otherwise, both the
             // title and the icon are hidden.
             if (canGoBack) {
-                it.titleText?.setTextColor(ThemeColors.colorResolver.resolve(requireContext(), R.color.location_name))
+                it.titleText?.setTextColor(ContextCompat.getColor(requireContext(), R.color.location_name))
 
                 it.iconOrToolbar?.visibility = View.VISIBLE
             } else {
