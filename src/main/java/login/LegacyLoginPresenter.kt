@@ -171,15 +171,15 @@ class LegacyLoginPresenter(
             // any SSO email shows the email field locked instead. With neither, the view is
             // untouched.
             view.isFromBackgroundOrLaunch && emailId.isEmpty() -> {
-                view.activityLoginBinding.usernameEditText?.setText(userName)
-                view.activityLoginBinding.usernameEditText.isEnabled = false
+                view.activityLoginBinding.loginUsername.setText(userName)
+                view.activityLoginBinding.loginUsername.isEnabled = false
             }
             emailId.isNotEmpty() -> {
                 view.handleViewsVisibility()
-                view.activityLoginBinding.emailInputLayout.visibility = View.VISIBLE
-                view.activityLoginBinding.emailEditText.setText(SpannableStringBuilder(emailId))
-                view.activityLoginBinding.emailEditText.isEnabled = false
-                view.activityLoginBinding.ssoEmailContainer.visibility = View.VISIBLE
+                view.activityLoginBinding.ssoWorkEmailInputLayout.visibility = View.VISIBLE
+                view.activityLoginBinding.ssoWorkEmail.setText(SpannableStringBuilder(emailId))
+                view.activityLoginBinding.ssoWorkEmail.isEnabled = false
+                view.activityLoginBinding.ssoContinueButtonLayout.visibility = View.VISIBLE
                 view.handleKeyBoard()
             }
         }
@@ -612,7 +612,7 @@ class LegacyLoginPresenter(
             hideInstanceLoader()
             hideLoading()
             instanceList = instanceNames
-            selectedInstanceIndex = getInstanceIndex(activityLoginBinding.instanceDropdown.text.toString())
+            selectedInstanceIndex = getInstanceIndex(activityLoginBinding.projectLocation.text.toString())
         }
     }
 }

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.TextView
 import app.di20.ViewModelScopes
 import app.scp.selection.ReauthSource
-import app.ui.dialog.AlertDialogBuilder
+import androidx.appcompat.app.AlertDialog
 import com.google.android.material.textfield.TextInputEditText
 import com.oracle.aconex.R
 import com.oracle.aconex.auth.login.legacy.LegacyLoginActivity
@@ -25,7 +25,7 @@ internal class LegacyLoginClickListener(
         // password dialog.
         when (clickId) {
             0 -> {
-                val dialog = AlertDialogBuilder(loginActivity)
+                val dialog = AlertDialog.Builder(loginActivity)
                     .setTitle("")
                     .setMessage("")
                     .setView(R.layout.app_review_password_dialog)
@@ -70,17 +70,17 @@ internal class LegacyLoginClickListener(
             3 -> {
                 // These two empty checks only show errors and do not stop the flow. canLogin
                 // decides whether login starts.
-                if (loginActivity.activityLoginBinding.tagInput.text?.length == 0) {
+                if (loginActivity.activityLoginBinding.ssoWorkEmail.text?.length == 0) {
                     loginActivity.showPasswordError(loginActivity.getString(R.string.lobby_email_required))
                 }
-                if (loginActivity.activityLoginBinding.nameEdit.text.isEmpty()) {
+                if (loginActivity.activityLoginBinding.projectLocation.text.isEmpty()) {
                     loginActivity.showSsoEmailError(loginActivity.getString(R.string.lobby_email_required))
                 }
                 // Login needs an SSO work email and a non-empty tagInput. An empty nameEdit shows
                 // an error but does not block it.
                 val canLogin = if (loginActivity.hasSsoWorkEmail()) {
                     loginActivity.loginPresenter
-                    loginActivity.activityLoginBinding.tagInput.text.toString().isNotEmpty()
+                    loginActivity.activityLoginBinding.ssoWorkEmail.text.toString().isNotEmpty()
                 } else {
                     false
                 }
@@ -88,8 +88,8 @@ internal class LegacyLoginClickListener(
                 if (canLogin && loginActivity.hasSsoWorkEmail()) {
                     loginActivity.disableLoginForm()
                     loginActivity.startLogin(
-                        loginActivity.activityLoginBinding.tagInput.text.toString(),
-                        loginActivity.activityLoginBinding.nameEdit.text.toString(),
+                        loginActivity.activityLoginBinding.ssoWorkEmail.text.toString(),
+                        loginActivity.activityLoginBinding.projectLocation.text.toString(),
                         false,
                     )
                 }
@@ -116,8 +116,8 @@ internal class LegacyLoginClickListener(
             else -> {
                 // The coroutine is launched without waiting for it, so it may still be running
                 // when performLogin is called below.
-                ViewModelScopes.scopeOf(loginActivity).launch {
-                    HighComplianceStateCoroutine(loginActivity)
+                ViewModelScopes.of(loginActivity).launch {
+                    highComplianceStateCoroutine(loginActivity)
                 }
                 // If the dialog or field is absent, password is null and toString() yields the
                 // text "null".

@@ -20,10 +20,10 @@ internal class LegacyLoginSecondaryClickListener(
             // The first field is trimmed, while the comment text is passed exactly as typed.
             1 -> {
                 loginActivity.performLogin(
-                    loginActivity.activityLoginBinding.descriptionInput.text?.trim().toString(),
-                    loginActivity.activityLoginBinding.commentInput.text.toString(),
-                    loginActivity.activityLoginBinding.nameEdit.text.toString(),
-                    !loginActivity.activityLoginBinding.commentLayout.toggle.isEnabled,
+                    loginActivity.activityLoginBinding.loginUsername.text?.trim().toString(),
+                    loginActivity.activityLoginBinding.loginPassword.text.toString(),
+                    loginActivity.activityLoginBinding.projectLocation.text.toString(),
+                    !loginActivity.activityLoginBinding.loginPasswordInputLayout.isErrorEnabled,
                     true,
                 )
             }
@@ -31,13 +31,13 @@ internal class LegacyLoginSecondaryClickListener(
             2 -> {
                 // The button's tag records which icon it shows. ic_show_password means the text is
                 // masked now, so this branch reveals it.
-                if (loginActivity.activityLoginBinding.moreButton.tag == R.drawable.ic_show_password) {
-                    loginActivity.activityLoginBinding.commentInput.transformationMethod =
+                if (loginActivity.activityLoginBinding.passwordToggleButton.tag == R.drawable.ic_show_password) {
+                    loginActivity.activityLoginBinding.loginPassword.transformationMethod =
                         HideReturnsTransformationMethod.getInstance()
-                    loginActivity.activityLoginBinding.commentInput.requestFocus()
+                    loginActivity.activityLoginBinding.loginPassword.requestFocus()
                     // Puts the cursor at the end of the text, or at 0 when the text is null.
-                    loginActivity.activityLoginBinding.commentInput.setSelection(loginActivity.activityLoginBinding.commentInput.text?.length ?: 0)
-                    loginActivity.activityLoginBinding.moreButton.setImageDrawable(
+                    loginActivity.activityLoginBinding.loginPassword.setSelection(loginActivity.activityLoginBinding.loginPassword.text?.length ?: 0)
+                    loginActivity.activityLoginBinding.passwordToggleButton.setImageDrawable(
                         ContextCompat.getDrawable(
                             loginActivity,
                             R.drawable.ic_hide_password
@@ -45,10 +45,10 @@ internal class LegacyLoginSecondaryClickListener(
                     )
                     // The tag has to change with the icon so that the next click takes the other
                     // branch.
-                    loginActivity.activityLoginBinding.moreButton.tag = R.drawable.ic_hide_password
+                    loginActivity.activityLoginBinding.passwordToggleButton.tag = R.drawable.ic_hide_password
                     val toggleContentDescriptionHide =
                         loginActivity.getString(R.string.password_toggle_content_description_hide)
-                    loginActivity.activityLoginBinding.moreButton.contentDescription =
+                    loginActivity.activityLoginBinding.passwordToggleButton.contentDescription =
                         toggleContentDescriptionHide
                 } else {
                     loginActivity.showPasswordMasked()
@@ -66,8 +66,8 @@ internal class LegacyLoginSecondaryClickListener(
             }
 
             0 -> {
-                ViewModelScopes.scopeOf(loginActivity).launch {
-                    SessionExpiryFieldsCoroutine(loginActivity)
+                ViewModelScopes.of(loginActivity).launch {
+                    sessionExpiryFieldsCoroutine(loginActivity)
                 }
             }
 

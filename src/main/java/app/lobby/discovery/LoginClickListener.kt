@@ -24,7 +24,7 @@ class LoginClickListener(private val activity: LegacyLoginActivity, private val 
 
             1 -> {
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(v)
-                activity.activityLoginBinding.commentInput.apply {
+                activity.activityLoginBinding.loginPassword.apply {
                     text?.clear()
                     requestFocus()
                     setSelection(text?.length ?: 0)
@@ -55,11 +55,12 @@ class LoginClickListener(private val activity: LegacyLoginActivity, private val 
                     val isConnected = activity.networkChecker.isConnected()
                     val fragment = InstanceListFragment()
                     val bundle = Bundle()
-                    bundle.putStringArrayList(fragment.instanceNamesKey, instanceNames as ArrayList<String>)
+                    bundle.putStringArrayList("InstanceList", instanceNames as ArrayList<String>)
                     fragment.arguments = bundle
                     // The network state is read once, at click time.
-                    fragment.isNetworkAvailable = isConnected
-                    fragment.instanceSelectionListener = activity.instanceSelectionListener
+                    fragment.selectionEnabled = isConnected
+                    // the fragment reports the pick to its host activity (SelectionListener); it opens on the current one
+                    fragment.selectedIndex = activity.selectedInstanceIndex
                     fragment.show(fm, fgmtTag)
                 }
 

@@ -1,6 +1,6 @@
 package app.lobby.discovery
 
-import app.coroutines.createLifecycleScope
+import androidx.lifecycle.lifecycleScope
 import com.oracle.aconex.auth.login.legacy.LegacyLoginActivity
 
 class LoginCoroutine(
@@ -13,7 +13,7 @@ class LoginCoroutine(
         // Login runs in a scope tied to the activity lifecycle; a missing fromManualReauth extra
         // counts as false.
         activity.loginPresenter.login(
-            createLifecycleScope(activity.lifecycle),
+            activity.lifecycleScope,
             username,
             password,
             activity.hasSessionExpired,

@@ -19,10 +19,10 @@ class LoginEditorActionListener(private val activity: LegacyLoginActivity, priva
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
                     activity.activityLoginBinding.apply {
                         this@LoginEditorActionListener.activity.performLogin(
-                            descriptionInput.text?.toString()?.trim().toString(),
-                            commentInput.text.toString(),
-                            nameEdit.text.toString(),
-                            !commentLayout.toggle.isOn,
+                            loginUsername.text?.toString()?.trim().toString(),
+                            loginPassword.text.toString(),
+                            projectLocation.text.toString(),
+                            !loginPasswordInputLayout.isErrorEnabled,
                             true
                         )
                     }
@@ -37,13 +37,13 @@ class LoginEditorActionListener(private val activity: LegacyLoginActivity, priva
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
                     // The dialog coroutine is launched before the login starts. The re-auth dialog
                     // is dismissed and its reference cleared only after login has been started.
-                    ViewModelScopes.lifecycleScope(activity).launch(block = ComplianceDialogCoroutine(activity, null))
+                    ViewModelScopes.of(activity).launch { complianceDialogCoroutine(activity) }
 
                     activity.activityLoginBinding.apply {
                         activity.performLogin(
-                            descriptionInput.text.toString().trim(),
-                            commentInput.text.toString(),
-                            nameEdit.text.toString(),
+                            loginUsername.text.toString().trim(),
+                            loginPassword.text.toString(),
+                            projectLocation.text.toString(),
                             true,
                             true
                         )

@@ -16,8 +16,8 @@ class LoginErrorClearWatcher(
 
     override fun onTextChanged(charSequence: CharSequence?, n: Int, n2: Int, n3: Int) {
         val activityLoginBinding = activity.activityLoginBinding
-        activityLoginBinding.descriptionLayout.error = ""
-        activityLoginBinding.descriptionLayout.isErrorEnabled = false
+        activityLoginBinding.loginUsernameInputLayout.error = ""
+        activityLoginBinding.loginUsernameInputLayout.isErrorEnabled = false
     }
 
     override fun afterTextChanged(editable: Editable?) {

@@ -17,7 +17,7 @@ class LogoutDialogCoroutine(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         ReauthHelper.cancelReauthWork(activity.application)
-        activity.loginPresenter.logOut()
+        activity.loginPresenter.coroutineLogOut()
         activity.clearInstanceConfig()
     }
 

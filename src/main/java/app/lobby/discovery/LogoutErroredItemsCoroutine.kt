@@ -8,7 +8,7 @@ import com.oracle.aconex.auth.login.legacy.LegacyLoginActivity
  */
 internal suspend fun logoutErroredItems(activity: LegacyLoginActivity) {
     // Order matters: stop reauth work, then log out, then clear the instance config.
-    SessionHelper.cancelReauthWork(activity.application)
-    activity.loginPresenter.logOut()
+    SessionHelper.ReauthHelper.cancelReauthWork(activity.application)
+    activity.loginPresenter.coroutineLogOut()
     activity.clearInstanceConfig()
 }

@@ -9,7 +9,7 @@ import com.oracle.aconex.auth.login.legacy.LegacyLoginActivity
 internal suspend fun logoutUnsyncedItems(activity: LegacyLoginActivity) {
     // Same order as the errored-items logout: cancel reauth work, log out, clear the instance
     // config.
-    SessionHelper.cancelReauthWork(activity.application)
-    activity.loginPresenter.logOut()
+    SessionHelper.ReauthHelper.cancelReauthWork(activity.application)
+    activity.loginPresenter.coroutineLogOut()
     activity.clearInstanceConfig()
 }

@@ -13,5 +13,5 @@ internal suspend fun LegacyLoginActivity.ssoLoginContinuation(
 ) {
     // The client id goes between the email and the tenant id, in the order startSsoLogin takes
     // them.
-    presenter.startSsoLogin(email, "YOUR_SSO_CLIENT_ID", tenantId)
+    loginPresenter.startSsoLogin(email, "YOUR_SSO_CLIENT_ID", tenantId)
 }

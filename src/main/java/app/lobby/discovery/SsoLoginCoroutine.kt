@@ -10,7 +10,7 @@ class SsoLoginCoroutine(
     suspend operator fun invoke() {
         val loginPresenter = activity.loginPresenter
         // The email is the name field's current text, read at call time, separate from username.
-        val email = activity.activityLoginBinding.nameEdit.text.toString()
+        val email = activity.activityLoginBinding.projectLocation.text.toString()
         loginPresenter.startSsoLogin(
             username, "00000000-0000-0000-0000-000000000000", email
         )

@@ -11,7 +11,7 @@ internal suspend fun LegacyLoginActivity.loginWithSsoResult(
     // Does nothing unless all four SSO values are present, so a partial result is dropped without
     // any login attempt or error.
     if (projectSsoId != null && ssoCode != null && ssoState != null && ssoRegion != null) {
-        val username = activityLoginBinding.tagInput.text.toString()
+        val username = activityLoginBinding.ssoWorkEmail.text.toString()
         val fromManualReauth = intent.getBooleanExtra("fromManualReauth", false)
         loginPresenter.loginWithSso(
             ssoCode, ssoState, projectSsoId, ssoRegion,
