@@ -21,7 +21,13 @@ import com.oracle.aconex.data.utils.AconexException
 import com.oracle.aconex.data.utils.UrlProvider
 import com.oracle.aconex.data.utils.coroutine.CoroutineResult
 import com.oracle.aconex.utils.HeapUtils
-import common.AppPreferenceManager
+import app.common.AconexSharedPreferenceManager
+import app.di18.newLogin
+import app.di18.ssoFetchWebUrl
+import app.di18.ssoLogOn
+import app.analytics.events.ProjectSelectEvent
+import app.lobby.discovery.SessionExpiryAuthCoroutine
+import app.lobby.discovery.SingleProjectSelectionCoroutine
 import app.common.InstanceConfig
 import app.common.NetworkMonitor
 import app.common.SessionHelper
@@ -73,14 +79,14 @@ class LegacyLoginPresenter(
     suspend fun coroutineLogOut() {
         // runCatching catches every Throwable, cancellation included, so failures never propagate;
         // the outcome is rewrapped as a CoroutineResult.
-        val result = runCatching { profileDataProvider.getLoggedInUser() }
+        val result = runCatching { profileDataProvider.fetchUserSession() }
             .let { CoroutineResult(it.exceptionOrNull(), it.getOrNull(), it.isSuccess) }
         if (result.isSuccess) {
             // The user is marked logged out by id, and caches are cleared only when the lookup
             // succeeds; on failure nothing is cleared.
             User.updateLoggedInUser(result.getOrNull()?.userId, false)
             projectListCacheDataProvider.cache.clear()
-            onboardingDataProvider.clear()
+            onboardingDataProvider.reset()
             issueDataProvider.clear()
         }
     }
@@ -104,7 +110,7 @@ class LegacyLoginPresenter(
             // the identifier of the selected instance, or empty when it is not in the list
             val selectedInstance = multiInstanceList.firstOrNull { it.name == redirectUrl }
             val identifier = if (selectedInstance != null) selectedInstance.identifier else ""
-            authRepository.fetchSsoWebUrl(org, host, identifier)
+            authRepository.ssoFetchWebUrl(org, host, identifier)
         }.let { CoroutineResult(it.exceptionOrNull(), it.getOrNull(), it.isSuccess) }
 
         if (ssoResult.isSuccess) {
@@ -156,7 +162,7 @@ class LegacyLoginPresenter(
     }
 
     suspend fun fetchCoroutineLoggedInUser() {
-        val result = runCatching { authRepository.fetchLoggedInUser() }
+        val result = runCatching { authRepository.getLoggedInUser() }
             .let { CoroutineResult(it.exceptionOrNull(), it.getOrNull(), it.isSuccess) }
         if (!result.isSuccess) return
         val loggedInUser = result.getOrNull()
@@ -209,7 +215,7 @@ class LegacyLoginPresenter(
             // failure, so postLoginSuccess(null) runs and "default_login" is still written.
             if (instanceResponse != null) {
                 value?.baseContext?.let { context ->
-                    authRepository.fetchUserAuth(username, password, instanceResponse, context)
+                    authRepository.newLogin(username, password, instanceResponse, context)
                 }
             } else {
                 null
@@ -248,7 +254,7 @@ class LegacyLoginPresenter(
         sharedPreferences.edit().putBoolean("default_login", true).apply()
 
         value?.applicationContext?.let { context ->
-            AppPreferenceManager().resetLobbyUpgradeBanner(context)
+            AconexSharedPreferenceManager().resetLobbyUpgradeBanner(context)
             SessionHelper.ReauthHelper.scheduleReauthCountdown(context)
         }
 
@@ -256,10 +262,10 @@ class LegacyLoginPresenter(
             if (loginResponse != null) {
                 // A user on an instance that is not SSO-enabled marks the login source; otherwise,
                 // or with no user, pending data is flushed.
-                if (instanceResponse?.ssoEnabled != true && loginResponse.user != null) {
-                    HeapUtils.heapUtilsImpl.setPlayStoreLoginSource()
+                if (instanceResponse?.isHeapRestricted != true && loginResponse.user != null) {
+                    HeapUtils.HeapUtilsFacade.setPlayStoreLoginSource()
                 } else {
-                    HeapUtils.heapUtilsImpl.flushHeapData()
+                    HeapUtils.HeapUtilsFacade.flushHeapData()
                 }
             }
             if (loginResponse != null) {
@@ -284,17 +290,17 @@ class LegacyLoginPresenter(
                     false,
                     lifecycleScope,
                 )
-                if (instanceResponse?.ssoEnabled != true && loginResponse.user != null) {
-                    loginResponse.user?.let { HeapUtils.heapUtilsImpl.onUserLogin(it, LoginType.NORMAL) }
+                if (instanceResponse?.isHeapRestricted != true && loginResponse.user != null) {
+                    loginResponse.user?.let { HeapUtils.HeapUtilsFacade.onUserLogin(it, LoginType.NORMAL) }
                 } else {
-                    HeapUtils.heapUtilsImpl.flushHeapData()
+                    HeapUtils.HeapUtilsFacade.flushHeapData()
                 }
             }
         }
 
         // Login is reported to BiometricHelper only for SSO-enabled logins.
         if (ssoEnabled) {
-            value?.let { BiometricHelper.notifyLogin(it) }
+            value?.let { BiometricHelper.retryErroredInspections(it) }
         }
     }
 
@@ -329,13 +335,13 @@ class LegacyLoginPresenter(
             loginResponse.projects?.size == 1 -> {
                 lifecycleScope.launch(Dispatchers.IO) {
                     if (kotlinx.coroutines.g0_2.b == null) {
-                        appConfigTask.refresh(null)
+                        appConfigTask.getAppConfigCR()
                     }
                     loginResponse.projects?.get(0)?.projectId?.let {
                         // This scope is not tied to lifecycleScope, so the single-project
                         // selection keeps running after the activity's lifecycle ends.
                         CoroutineScope(Dispatchers.IO).launch {
-                            SingleProjectSelectionCoroutine(it, rememberMyDetails, null).invoke()
+                            SingleProjectSelectionCoroutine(this@LegacyLoginPresenter, it, rememberMyDetails).invoke()
                         }
                     }
                 }
@@ -360,7 +366,7 @@ class LegacyLoginPresenter(
                 lifecycleScope.launch(Dispatchers.IO) {
                     // The second argument gets isMultiInstanceOrSSO here, where the single-project
                     // branch passes rememberMyDetails.
-                    SingleProjectSelectionCoroutine(null, isMultiInstanceOrSSO, ssoEnabled).invoke()
+                    SessionExpiryAuthCoroutine(this@LegacyLoginPresenter, isMultiInstanceOrSSO, ssoEnabled).invoke()
                 }
             }
         }
@@ -383,7 +389,7 @@ class LegacyLoginPresenter(
             if (activity == null) {
                 null
             } else {
-                authRepository.loginSso(org, host, key, region, accessToken, activity, rememberMyDetails)
+                authRepository.ssoLogOn(org, host, key, region, accessToken, activity, rememberMyDetails)
             }
         }.let { CoroutineResult(it.exceptionOrNull(), it.getOrNull(), it.isSuccess) }
 
@@ -399,7 +405,7 @@ class LegacyLoginPresenter(
 
         value?.applicationContext?.let { context ->
             SessionHelper.ReauthHelper.scheduleReauthCountdown(context)
-            AppPreferenceManager().resetLobbyUpgradeBanner(context)
+            AconexSharedPreferenceManager().resetLobbyUpgradeBanner(context)
         }
         // A failed lookup is tolerated here: a null instance makes the ssoEnabled check pass as
         // not enabled.
@@ -423,34 +429,34 @@ class LegacyLoginPresenter(
                     lifecycleScope,
                 )
 
-                if (instanceResult.getOrNull()?.ssoEnabled != true && loginResponse.user != null) {
-                    loginResponse.user?.let { HeapUtils.heapUtilsImpl.onUserLogin(it, LoginType.SSO) }
+                if (instanceResult.getOrNull()?.isHeapRestricted != true && loginResponse.user != null) {
+                    loginResponse.user?.let { HeapUtils.HeapUtilsFacade.onUserLogin(it, LoginType.SSO) }
                 } else {
-                    HeapUtils.heapUtilsImpl.flushHeapData()
+                    HeapUtils.HeapUtilsFacade.flushHeapData()
                 }
             }
         } else {
             if (loginResponse != null) {
-                if (instanceResult.getOrNull()?.ssoEnabled != true && loginResponse.user != null) {
-                    HeapUtils.heapUtilsImpl.setPlayStoreLoginSource()
+                if (instanceResult.getOrNull()?.isHeapRestricted != true && loginResponse.user != null) {
+                    HeapUtils.HeapUtilsFacade.setPlayStoreLoginSource()
                 } else {
-                    HeapUtils.heapUtilsImpl.flushHeapData()
+                    HeapUtils.HeapUtilsFacade.flushHeapData()
                 }
             }
             value?.finish()
         }
 
         if (ssoEnabled) {
-            value?.let { BiometricHelper.notifyLogin(it) }
+            value?.let { BiometricHelper.retryErroredInspections(it) }
         }
     }
 
     suspend fun coroutineCheckAsyncAndErrorCount() {
-        val result = runCatching { projectDataProvider.getCurrentProject() }
+        val result = runCatching { projectDataProvider.repository.getCurrentProject() }
             .let { CoroutineResult(it.exceptionOrNull(), it.getOrNull(), it.isSuccess) }
         if (result.isSuccess) {
             // The fetched project, even null, becomes the current project.
-            projectDataProvider.setCurrentProject(result.getOrNull())
+            projectDataProvider.localStore.publish(ProjectSelectEvent(result.getOrNull()?.projectId, result.getOrNull()?.projectShortName))
             if (result.getOrNull() != null) {
                 val projectId = result.getOrNull()?.projectId
                 if (projectId != null) {
@@ -458,13 +464,13 @@ class LegacyLoginPresenter(
                     // thread.
                     CoroutineScope(Dispatchers.Default).launch {
                         // pending and failed counts are each summed over the three data sources
-                        val issuePendingCount = onboardingDataProvider.countPending(projectId)
+                        val issuePendingCount = onboardingDataProvider.getUnpublishedErrors(projectId).countUnpublished
                         val inspectionPendingCount = projectListCacheDataProvider.countPending(projectId)
-                        val mailPendingCount = projectListDataProvider.countPending(projectId)
+                        val mailPendingCount = projectListDataProvider.getUnpublishedErrorItems(projectId).countUnpublished
                         val pendingCount = inspectionPendingCount + issuePendingCount + mailPendingCount
-                        val issueFailedCount = onboardingDataProvider.countFailed(projectId)
+                        val issueFailedCount = onboardingDataProvider.getUnpublishedErrors(projectId).countErrored
                         val inspectionFailedCount = projectListCacheDataProvider.countFailed(projectId)
-                        val mailFailedCount = projectListDataProvider.countFailed(projectId)
+                        val mailFailedCount = projectListDataProvider.getUnpublishedErrorItems(projectId).countErrored
                         val failedCount = inspectionFailedCount + issueFailedCount + mailFailedCount
                         value?.checkAsyncAndErrorCountSuccess(pendingCount, failedCount)
                     }
@@ -512,7 +518,7 @@ class LegacyLoginPresenter(
             } else {
                 val localizedName = androidx.activity.n_2.b(
                     instanceSelector?.getLocalizedName(name),
-                    if (instanceSelector != null) InstanceConfig.getProjectListInstanceSuffix(response.identifier) else null,
+                    if (instanceSelector != null) InstanceConfig.formatSuffix(response.identifier) else null,
                 )
                 projectListInstanceName = localizedName ?: instanceName
                 value?.setProjectListInstanceName(projectListInstanceName)
@@ -567,7 +573,7 @@ class LegacyLoginPresenter(
         cachedInstanceName: String?,
     ) {
         val activity = value ?: return
-        val result = runCatching { InstanceConfig(activity).fetchMultiInstanceList() }
+        val result = runCatching { InstanceConfig(activity).let { it.toSummaries(it.instanceList) } }
             .let { CoroutineResult(it.exceptionOrNull(), it.getOrNull(), it.isSuccess) }
         if (!result.isSuccess) {
             showConfigFetchError()
