@@ -37,7 +37,7 @@ import com.oracle.aconex.domain.mail.dtos.filterandsort.MailSelectedSentDateDto
 import app.ui.binding.FragmentFilterParamsBinding
 import app.documents.constants.CustomDateOperator
 import app.mail.form.MailFieldSelectionState
-import filterevents.MailFilterState
+import app.mail.form.SoltaLioState as MailFilterState
 import app.injection.AppComponentBuilder
 import filterlisteners.FilterFieldListener
 import filterlisteners.MailFilterFragmentCallback

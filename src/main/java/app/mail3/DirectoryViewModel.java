@@ -109,7 +109,7 @@ public final class DirectoryViewModel extends BaseAndroidViewModel {
                     // missing or non-letter initial shows "#".
                     if (index == 0) {
                         LetterDto allHeader = new LetterDto();
-                        allHeader.setLetter(((String) params.allHeader).toUpperCase());
+                        allHeader.setLetter(((String) params.firstLetterHeader).toUpperCase());
                         ((ArrayList) params.items).add(allHeader);
                         LetterDto letter = new LetterDto();
                         letter.setLetter(initial != null && Character.isLetter(initial.charValue())

@@ -4,7 +4,7 @@ import com.oracle.aconex.domain.mail.dtos.MailMetaDataDto
 import mail.mapping.MailMapper
 
 internal class LoggedInMailMetaLoader(
-    private val viewModel: MailListViewModel
+    private val viewModel: MailListViewModel2
 ) {
     /**
      * With no logged-in user and project, both returned elements are built from null.

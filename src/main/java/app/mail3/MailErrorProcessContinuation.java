@@ -40,7 +40,7 @@ public final class MailErrorProcessContinuation extends SuspendLambda implements
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(result);
       // The progress state carries the retry flag captured when this instance was built.
-      MailErrorListViewModel.MailErrorListState.ProgressState progressState = new MailErrorListViewModel.MailErrorListState.ProgressState(this.retry);
+      MailErrorListViewModel.MailListState.ProgressState progressState = new MailErrorListViewModel.MailListState.ProgressState(this.retry);
       this.viewModel.postState(progressState);
       return Unit.INSTANCE;
    }

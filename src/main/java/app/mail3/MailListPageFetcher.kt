@@ -19,7 +19,7 @@ class MailListPageFetcher(
                 viewModel.mailRepository.searchMailsWithVersion(viewModel.searchState.params, pageNumber)
             }.onSuccess {
                 // A null result is dropped without posting any event or failure.
-                it?.let { viewModel.processViewRequest(MailListRequest.SearchResultEvent(it, viewModel.searchState.cursor, isAppend, viewModel.searchState.params.soltaLio != null)) }
+                it?.let { viewModel.processViewRequest(MailListAction.SearchResults(it, viewModel.searchState.cursor, isAppend, viewModel.searchState.params.soltaLio != null)) }
             }.onFailure {
                 // Fallback to regular search API on failure
                 runCatching {
@@ -33,7 +33,7 @@ class MailListPageFetcher(
                             it.errorDto = MailListErrorDto()
                         }
                         it.errorDto?.searchApiFailed = true
-                        viewModel.processViewRequest(MailListRequest.SearchResultEvent(it, viewModel.searchState.cursor, isAppend, viewModel.searchState.params.soltaLio != null))
+                        viewModel.processViewRequest(MailListAction.SearchResults(it, viewModel.searchState.cursor, isAppend, viewModel.searchState.params.soltaLio != null))
                     }
                 }.onFailure { 
                     // A refresh failure is posted only when both the paged and the fallback search
@@ -46,7 +46,7 @@ class MailListPageFetcher(
             runCatching {
                 viewModel.mailRepository.searchMails(viewModel.searchState.params)
             }.onSuccess {
-                it?.let { viewModel.processViewRequest(MailListRequest.SearchResultEvent(it, viewModel.searchState.cursor, isAppend, viewModel.searchState.params.soltaLio != null)) }
+                it?.let { viewModel.processViewRequest(MailListAction.SearchResults(it, viewModel.searchState.cursor, isAppend, viewModel.searchState.params.soltaLio != null)) }
             }.onFailure { 
                 viewModel.postState(MailListViewState.SearchFailedEvent(isAppend, refresh = false))
             }

@@ -13,7 +13,7 @@ import app.di20.ViewModelScopes
 import app.mail.SoltaLioRequestBuilder
 import app.mail.datasource.Holder
 import app.mail.datasource.MailListObservableDataSource
-import app.mail.datasource.MailListRequest
+import app.mail.datasource.PublishState
 import app.mail.repository.ProjectDirectorySource
 import com.oracle.aconex.R
 import com.oracle.aconex.data.auth.model.User
@@ -649,7 +649,7 @@ class MailListViewModel2(
                 listObservableDataDto.mailListCallInitialized = true
                 // The first request is emitted before collectLatest subscribes below. It is
                 // delivered only if mailListEvents keeps it until the collector starts.
-                mailListEvents.tryEmit(Holder(MailListRequest.Params(listObservableDataDto.mailListParams)))
+                mailListEvents.tryEmit(Holder(PublishState.Params(listObservableDataDto.mailListParams)))
             }
 
             // collectLatest cancels the handling of an event when a newer one arrives. This

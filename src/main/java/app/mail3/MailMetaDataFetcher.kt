@@ -3,7 +3,7 @@ package app.mail3
 import com.oracle.aconex.domain.mail.dtos.MailMetaDataDto
 
 internal class MailMetaDataFetcher(
-    private val viewModel: MailListViewModel,
+    private val viewModel: MailListViewModel2,
     private val projectId: String?
 ) {
     /**

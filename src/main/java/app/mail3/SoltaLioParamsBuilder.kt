@@ -7,7 +7,7 @@ import com.oracle.aconex.domain.mail.dtos.MailMetaDataDto
 import com.oracle.aconex.domain.mail.dtos.MailMetaDataParams
 
 internal class SoltaLioParamsBuilder(
-    private val viewModel: MailListViewModel
+    private val viewModel: MailListViewModel2
 ) {
     fun build(): Triple<MailMetaDataDto?, Pair<User, Project>?, SoltaLioDto> {
         val context = viewModel.projectContext

@@ -62,7 +62,7 @@ import com.oracle.aconex.data.mail.models.aconexqueue.requests.SelectedRecipient
 import com.oracle.aconex.domain.mail.dtos.MailFormDto
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import app.model2.ColumnActions
+import app.mail3.MailFormField2 as ColumnActions
 import app.model2.FormFieldModel
 import com.oracle.aconex.domain.mail.dtos.AttachmentSource
 import com.oracle.aconex.domain.mail.dtos.DeviceFilesDto

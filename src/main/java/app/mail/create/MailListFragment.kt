@@ -46,7 +46,7 @@ import app.login.FunctionObserver
 import app.dailyreports.ui.ViewModelObserver
 import app.injection.AppComponentBuilder
 import app.mail.events.MailEvents.DraftEvent
-import app.mail.filter.FilterSortChange
+import app.mail.filter.FunctionChange
 import app.mail.filter.SoltaLioSortViewModel
 import app.mail.toBoxName
 import app.mail.ui.MailItemListener
@@ -673,10 +673,10 @@ class MailListFragment : BaseFragment(), TabLayout.OnTabSelectedListener,
         (activity as? Navigator)?.navigateTo(Navigator.Screen.MAIL_LIST, sortDesc)
     }
 
-    fun onFilterSortChanged(payload: FilterSortChange) {
+    fun onFilterSortChanged(payload: FunctionChange) {
         val vm = filterSortViewModel
         when (payload) {
-            is FilterSortChange.FunctionSelected -> {
+            is FunctionChange.FunctionSelected -> {
                 val filterState = vm.state
                 // The shared filter state is changed in place. This method emits no event of its
                 // own.
@@ -684,7 +684,7 @@ class MailListFragment : BaseFragment(), TabLayout.OnTabSelectedListener,
                 filterState.function = payload.function
             }
 
-            is FilterSortChange.FunctionCleared -> {
+            is FunctionChange.FunctionCleared -> {
                 vm.resetFilters()
             }
         }

@@ -13,7 +13,7 @@ import app.mail.form.FormUiState
 import app.mail.form.MailFormEvent
 import app.mail.form.ResponseRequiredState
 import app.mail.state.DirectorySelection
-import app.mail.state.MailFormFieldType
+import app.mail3.MailFormField2 as MailFormFieldType
 import app.mail3.MailRecipientsState
 import app.mail.state.MailTypeState
 import app.mail3.RestrictedFieldState

@@ -40,7 +40,7 @@ import mail.filter.FragmentClickListener
 import app.di22.AppModule
 import app.dailyreports.ui.ViewModelObserver
 import scopes.viewModelScope
-import app.mail3.MailListViewModel
+import app.mail3.MailErrorListViewModel
 import app.mail3.MailPagerViewModel
 import java.util.ArrayList
 import javax.inject.Inject
@@ -50,7 +50,7 @@ class MailErrorListFragment: BaseFragment(), MailErrorListener {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    lateinit var mailErrorListViewModel: MailListViewModel
+    lateinit var mailErrorListViewModel: MailErrorListViewModel
     lateinit var mailErrorListAdapter: MailErrorListAdapter
     lateinit var mailSharedViewModel: MailPagerViewModel
 
@@ -169,22 +169,22 @@ class MailErrorListFragment: BaseFragment(), MailErrorListener {
         }
     }
 
-    fun handleViewState(state: MailListViewModel.MailListEvent) {
+    fun handleViewState(state: MailErrorListViewModel.MailListEvent) {
         with(mailErrorListViewModel) {
             when (state) {
-                is MailListViewModel.MailListEvent.Dismiss ->
+                is MailErrorListViewModel.MailListEvent.Dismiss ->
                     viewModelScope.launch {
                         cancelTasks()
                     }
-                is MailListViewModel.MailListEvent.ClosePage ->
+                is MailErrorListViewModel.MailListEvent.ClosePage ->
                     viewModelScope.launch {
                         cancelTasks()
                     }
-                is MailListViewModel.MailListEvent.ShowMessage ->
+                is MailErrorListViewModel.MailListEvent.ShowMessage ->
                     viewModelScope.launch {
                         startTimer(state)
                     }
-                is MailListViewModel.MailListEvent.OpenMail -> {
+                is MailErrorListViewModel.MailListEvent.OpenMail -> {
                     // The "draftbox" check must stay above the plain create check, since both
                     // match "create_mail_request_type". Any unknown title becomes CREATE_MAIL.
                     val solvaTroType = when {
@@ -200,7 +200,7 @@ class MailErrorListFragment: BaseFragment(), MailErrorListener {
                         else -> SolvaTroSource.CREATE_MAIL
                     }
                     postState(
-                        MailListViewModel.MailListState.NavigateToCreate(state.projectId,
+                        MailErrorListViewModel.MailListState.NavigateToCreate(state.projectId,
                             state.mailId,
                             solvaTroType))
                 }
@@ -212,7 +212,7 @@ class MailErrorListFragment: BaseFragment(), MailErrorListener {
      * A retry reaches the view model as a ShowMessage event, which starts its timer.
      */
     override fun onMailRetry(mailId: String) {
-        handleViewState(MailListViewModel.MailListEvent.ShowMessage(mailId))
+        handleViewState(MailErrorListViewModel.MailListEvent.ShowMessage(mailId))
     }
 
     /**
@@ -286,7 +286,7 @@ class MailErrorListFragment: BaseFragment(), MailErrorListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mailErrorListViewModel = ViewModelProviders.of(this, viewModelFactory).get(MailListViewModel::class.java)
+        mailErrorListViewModel = ViewModelProviders.of(this, viewModelFactory).get(MailErrorListViewModel::class.java)
         activity?.let {
             // Scoped to the activity, so every fragment in the same activity gets the same
             // instance. It is left unset when no activity is attached.
@@ -295,8 +295,8 @@ class MailErrorListFragment: BaseFragment(), MailErrorListener {
         mailErrorListViewModel.stateLiveData.observe(viewLifecycleOwner, ViewModelObserver(this, 26))
         // Both events cancel the view model's tasks, so any timer or task left from an earlier
         // view is stopped before the list is built.
-        handleViewState(MailListViewModel.MailListEvent.ClosePage)
-        handleViewState(MailListViewModel.MailListEvent.Dismiss())
+        handleViewState(MailErrorListViewModel.MailListEvent.ClosePage)
+        handleViewState(MailErrorListViewModel.MailListEvent.Dismiss())
         mailErrorListAdapter = MailErrorListAdapter(this, context)
         val mailRecyclerView: RecyclerView? = fragmentMailErrorListBinding!!.mailErrorListRecyclerview
         mailRecyclerView?.apply {
@@ -317,7 +317,7 @@ class MailErrorListFragment: BaseFragment(), MailErrorListener {
                 // A click is ignored unless all four fields are present.
                 if (mailId != null && mailBoxType != null && createdMailType != null && syncStatus != null) {
                     handleViewState(
-                        MailListViewModel.MailListEvent.OpenMail(mailId!!,
+                        MailErrorListViewModel.MailListEvent.OpenMail(mailId!!,
                             mailBoxType!!,
                             createdMailType!!))
                 }

@@ -11,11 +11,11 @@ import app.mail.repository.MailDraftStore
 import com.oracle.aconex.domain.mail.dtos.SolvaTroSource
 import com.oracle.aconex.domain.mail.dtos.MailDto
 
-class MailListViewModel(
+class MailErrorListViewModel(
     application: Application,
     val mailRepository: MailDraftStore,
-    private val preferences: AconexQueueFacade,
-    private val syncManager: NetworkMonitor
+    val preferences: AconexQueueFacade,
+    val syncManager: NetworkMonitor
 ) : BaseAndroidViewModel(application) {
 
     sealed class MailListState {
