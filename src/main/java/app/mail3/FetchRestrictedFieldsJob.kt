@@ -79,7 +79,7 @@ class FetchRestrictedFieldsJob(
                     mailFormRestrictedFields
 
                 viewModel.postEvent(
-                    MailTypeSharedEvent.FormFieldsLoaded(
+                    MailFormValueState.RestrictedValue(
                         mailFormRestrictedFieldSuccess,
                         true
                     )
@@ -103,13 +103,13 @@ class FetchRestrictedFieldsJob(
                 // formState instead of a shared FormFieldsFailed event.
                 if (!showErrorDialog) {
                     viewModel.postEvent(
-                        MailTypeSharedEvent.FormFieldsFailed(
+                        MailFormValueState.RestrictedOnly(
                             mailFormRestrictedFieldFail
                         )
                     )
                 } else {
-                    viewModel.formState.post(
-                        MailTypeUiEvents.FormFetchFailedEvent()
+                    viewModel.formState.postValue(
+                        MailFormValueState.RestrictedOnly(mailFormRestrictedFieldFail)
                     )
                 }
                 hasHandledEventInformingActivityOfResult = true

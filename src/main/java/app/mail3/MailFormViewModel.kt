@@ -15,8 +15,8 @@ class MailFormViewModel(
     application: Application
 ) : BaseAndroidViewModel(application) {
     val selectedValue = androidx.appcompat.widget.j_2(8)
-    val formState = MutableLiveData<MailTypeUiEvents>()
-    val events = MutableLiveData<OneShot<MailTypeSharedEvent>>()
+    val formState = MutableLiveData<MailFormValueState>()
+    val events = MutableLiveData<OneShot<MailFormValueState>>()
 
 
     /**
@@ -38,7 +38,7 @@ class MailFormViewModel(
     /**
      * Posts a mail type event indicating a click action taken
      */
-    fun postEvent(event: MailTypeSharedEvent) {
+    fun postEvent(event: MailFormValueState) {
         // Each event is wrapped in OneShot before it is handed to events.
         events.postValue(OneShot(event))
     }
@@ -46,5 +46,5 @@ class MailFormViewModel(
     /**
      * A null flag is passed through unchanged inside the event.
      */
-    fun postFlag(value: Boolean?) = postEvent(MailTypeSharedEvent.BooleanValue(value))
+    fun postFlag(value: Boolean?) = postEvent(MailFormValueState.BooleanValue(value))
 }

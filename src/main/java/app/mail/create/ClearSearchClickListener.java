@@ -15,9 +15,9 @@ import app.callbacks.KeyboardUtils;
  */
 public final class ClearSearchClickListener implements View.OnClickListener {
     public final int index;
-    public final MailTypeFragment owner;
+    public final MailTypeListFragment owner;
 
-    public ClearSearchClickListener(MailTypeFragment owner, int i) {
+    public ClearSearchClickListener(MailTypeListFragment owner, int i) {
         this.index = i;
         this.owner = owner;
     }
@@ -25,10 +25,10 @@ public final class ClearSearchClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int i = this.index;
-        MailTypeFragment owner = this.owner;
+        MailTypeListFragment owner = this.owner;
         switch (i) {
             case 0:
-                MailTypeFragment.Companion companion = MailTypeFragment.companion;
+                MailTypeListFragment.Companion companion = MailTypeListFragment.companion;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 owner.hideKeyboard();
                 owner.closeFragment();
@@ -37,7 +37,7 @@ public final class ClearSearchClickListener implements View.OnClickListener {
                 // Clearing order: empty the text, hide the clear icon, drop focus and cursor, then
                 // hide the keyboard. Each step reads the binding again and skips a null view.
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
-                MailTypeFragment.Companion companion2 = MailTypeFragment.companion;
+                MailTypeListFragment.Companion companion2 = MailTypeListFragment.companion;
                 EditText editText = owner.getBinding().searchEditText;
                 if (editText != null) {
                     HeapInternal.suppress_android_widget_TextView_setText(editText, new SpannableStringBuilder(""));

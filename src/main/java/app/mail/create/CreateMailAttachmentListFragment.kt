@@ -39,7 +39,7 @@ import app.base.ValueHolder
 import app.common.AconexSharedPreferenceManager
 import app.common.BackPressListener
 import app.core.builder.CameraIntentData
-import app.core.builder.FileManager
+import app.core.builder.MediaPicker
 import app.di22.AppModule
 import document.dto.MarkedDocumentAttachmentForMailDto
 import app.mail.di.DaggerMailAttachmentComponent
@@ -81,9 +81,9 @@ class CreateMailAttachmentListFragment : BaseFragment(),
 
     private var source: String = ""
 
-    val fileManager: FileManager = FileManager.Builder().apply {
-        folderName = "media"
-        appName = "fieldsuite"
+    val fileManager: MediaPicker = MediaPicker.Builder().apply {
+        subDirNameForAppSpecificStorage = "media"
+        subDirForSharedOrganizedCollection = "fieldsuite"
     }.build()
 
     var binding: FragmentCreateMailAttachmentListBinding by viewBindingLifecycle()
@@ -160,7 +160,7 @@ class CreateMailAttachmentListFragment : BaseFragment(),
                                 val fileNameWithoutExt = data.getFileNameWithoutExt(requireContext())
                                 // The copy is named after the picked file plus the current time in
                                 // milliseconds, for example "report 123456789".
-                                val file = fileManager.getFileFromUri(
+                                val file = fileManager.copyUriToLocalFile(
                                     data,
                                     requireActivity(),
                                     fileNameWithoutExt + " " + System.currentTimeMillis()
@@ -189,7 +189,7 @@ class CreateMailAttachmentListFragment : BaseFragment(),
                     // gets no explicit name.
                     if (itemCount == 1) {
                         val result = runCatching {
-                            fileManager.getFileFromUri(intent.clipData.getItemAt(0).uri, requireActivity(), null)
+                            fileManager.copyUriToLocalFile(intent.clipData.getItemAt(0).uri, requireActivity(), null)
                         }.let { CoroutineResult(it.exceptionOrNull(), it.getOrNull(), it.isSuccess) }
                         if (result.isSuccess) {
                             val file = result.getOrNull()
@@ -214,7 +214,7 @@ class CreateMailAttachmentListFragment : BaseFragment(),
                             // A failed copy or a null file skips only that item. Each remaining
                             // item is attached with its clip index and never goes through markup.
                             val result = runCatching {
-                                fileManager.getFileFromUri(intent.clipData.getItemAt(i).uri, requireActivity(), null)
+                                fileManager.copyUriToLocalFile(intent.clipData.getItemAt(i).uri, requireActivity(), null)
                             }.let { CoroutineResult(it.exceptionOrNull(), it.getOrNull(), it.isSuccess) }
                             if (result.isSuccess) {
                                 val file = result.getOrNull()

@@ -11,7 +11,7 @@ import com.oracle.aconex.R
 import com.oracle.aconex.mail.activities.MailListActivity
 import com.oracle.aconex.utils.viewBindingLifecycle
 import app.ui.binding.FragmentMailDetailContainerBinding
-import app.documents.constants.ListSource
+import app.documents.constants.SoltaLioType as ListSource
 import app.mail.ui.MailPagerAdapter
 import app.injection.DaggerAppComponent
 import app.di22.AppModule
@@ -32,18 +32,18 @@ import app.base.IPresenter
  */
 class MailDetailContainerFragment : BaseFragment(), BackPressListener {
 
-    companion object {
+    companion object ArgsFactory {
         fun newInstance(
             mailId: String,
             listSource: ListSource,
             mailBoxKey: String,
-            syncStatus: String
+            syncStatus: String?
         ): MailDetailContainerFragment {
             // These keys must match the ones read back in onViewCreated and handleBack. A
             // mailBoxKey of "draftbox" changes what back does.
             val bundle = Bundle()
             bundle.putString("mail_id", mailId)
-            bundle.putString("list_source", listSource.key)
+            bundle.putString("list_source", listSource.value)
             bundle.putString("mailBoxKey", mailBoxKey)
             bundle.putString("sync_status", syncStatus)
             val fragment = MailDetailContainerFragment()

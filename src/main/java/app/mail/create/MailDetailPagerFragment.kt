@@ -29,12 +29,12 @@ import app.base.IPresenter
  */
 class MailDetailPagerFragment : BaseFragment(), BackPressListener {
 
-    companion object {
+    companion object ArgsFactory {
         /**
          * Only mail_id is stored, so setupPager's mailBoxKey always resolves to its "inbox"
          * default.
          */
-        fun newInstance(mailId: String): MailDetailPagerFragment {
+        fun newInstance(mailId: String?): MailDetailPagerFragment {
             val bundle = Bundle()
             bundle.putString("mail_id", mailId)
             val fragment = MailDetailPagerFragment()

@@ -13,9 +13,9 @@ import app.ui.binding.FragmentMailtypeListBinding;
  * Sends every edit to the fragment and shows or hides the clear icon to match.
  */
 public final class SearchTextWatcher implements TextWatcher {
-    public final MailTypeFragment fragment;
+    public final MailTypeListFragment fragment;
 
-    public SearchTextWatcher(MailTypeFragment fragment) {
+    public SearchTextWatcher(MailTypeListFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -23,8 +23,8 @@ public final class SearchTextWatcher implements TextWatcher {
     public void afterTextChanged(Editable editable) {
         // String.valueOf turns a null editable into "null" rather than throwing.
         String input = String.valueOf(editable);
-        MailTypeFragment.Companion companion = MailTypeFragment.companion;
-        MailTypeFragment fragment = this.fragment;
+        MailTypeListFragment.Companion companion = MailTypeListFragment.companion;
+        MailTypeListFragment fragment = this.fragment;
         fragment.handleAction(new MailFormRestrictedState.TextValue(input));
     }
 
@@ -39,7 +39,7 @@ public final class SearchTextWatcher implements TextWatcher {
         // 8 = GONE
         // 0 = VISIBLE
         if (isEmpty) {
-            MailTypeFragment.Companion companion = MailTypeFragment.companion;
+            MailTypeListFragment.Companion companion = MailTypeListFragment.companion;
             FragmentMailtypeListBinding binding = fragment.getBinding();
             ImageView clearImage = null;
             if (binding != null) {
@@ -49,7 +49,7 @@ public final class SearchTextWatcher implements TextWatcher {
                 clearImage.setVisibility(8);
             }
         } else {
-            MailTypeFragment.Companion companion = MailTypeFragment.companion;
+            MailTypeListFragment.Companion companion = MailTypeListFragment.companion;
             FragmentMailtypeListBinding binding = fragment.getBinding();
             ImageView clearImage = null;
             if (binding != null) {

@@ -34,6 +34,7 @@ import extensions.getColorCompat
 import app.itp.ui.isTablet
 import extensions.showFragment
 import app.documents.constants.SoltaLioType
+import app.mail.create.MailDetailContainerFragment.ArgsFactory
 import kotlinx.coroutines.launch
 import listeners.MailErrorListener
 import mail.filter.FragmentClickListener

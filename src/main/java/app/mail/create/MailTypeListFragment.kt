@@ -33,7 +33,6 @@ import mailinjection.MailComponentBuilder
 import app.mail3.MailFormRestrictedState
 import app.mail3.MailFormValueState
 import app.mail3.MailFormViewModel
-import mailviewmodels.MailTypeUiEvents
 import scopes.CoroutineScopes
 import accessibility.StatefulView
 import utils.CommonUtils
@@ -42,11 +41,11 @@ import utils.MailModule
 import java.util.ArrayList
 
 /**
- * Mail type picker with a search field. User actions become MailTypeUiEvents on the
+ * Mail type picker with a search field. User actions become MailFormRestrictedState on the
  * activity-scoped MailFormViewModel, and the list redraws when that model posts
  * UpdateSelectedItems.
  */
-class MailTypeFragment :
+class MailTypeListFragment :
     BaseFragment(),
     MailTypeSelectListener,
     StatefulView,
@@ -221,39 +220,39 @@ class MailTypeFragment :
 
         // Posts the current selection and its values so the list reflects the existing choice when
         // the screen opens.
-        this.handleAction(MailTypeUiEvents.Unset())
+        this.handleAction(MailFormRestrictedState.Unset())
 
         fragmentMailTypeListBinding.clearSelection?.setOnClickListener(MailTypeViewClickListener(this, 0))
     }
 
     /**
-     * Translates each MailTypeUiEvents case into a post or call on the shared view model. Every
+     * Translates each MailFormRestrictedState case into a post or call on the shared view model. Every
      * case shown returns without touching views directly.
      */
-    fun handleAction(pair: MailTypeUiEvents) {
+    fun handleAction(pair: MailFormRestrictedState) {
         when (pair) {
-            is MailTypeUiEvents.RestrictedField ->
+            is MailFormRestrictedState.RestrictedField ->
                 mailTypeSharedViewModel.events.postValue(
                     MailFormRestrictedState.Restricted(pair.restrictedField)
                 )
-            is MailTypeUiEvents.DefaultFlag ->
+            is MailFormRestrictedState.DefaultFlag ->
                 mailTypeSharedViewModel.postFlag(
                     pair.flag
                 )
-            is MailTypeUiEvents.Flagged ->
+            is MailFormRestrictedState.Flagged ->
                 mailTypeSharedViewModel.validateAndSubmit(pair.flag, pair.value)
-            is MailTypeUiEvents.ValueChange -> {
+            is MailFormRestrictedState.ValueChange -> {
                 val selection = mailTypeSharedViewModel.selection
                 // The new selection is stored before anything is posted, so the FormRestrictions
                 // check below reads this value and not the previous one.
-                selection.b = pair.selectedDto
+                selection.b = pair.option
                 mailTypeSharedViewModel.postEvent(
-                    MailFormValueState.UpdateSelectedItems(pair.selectedDto)
+                    MailFormValueState.UpdateSelectedItems(pair.option)
                 )
                 // For a null selection, `null?.value != "None"` is true but `null?.links != null`
                 // is false, so the flag is false. It is true only for a selected value other than
                 // "None" that has links.
-                if (pair.showRestrictions) {
+                if (pair.enabled) {
                     mailTypeSharedViewModel.postEvent(
                         MailFormValueState.FormRestrictions(
                             (selection.b as MailSelectValueDto?)?.value != "None" &&
@@ -266,11 +265,11 @@ class MailTypeFragment :
                     )
                 }
             }
-            is MailTypeUiEvents.EmptyRestriction ->
+            is MailFormRestrictedState.EmptyRestriction ->
                 mailTypeSharedViewModel.events.postValue(
                     MailFormRestrictedState.FormFetchFailed()
                 )
-            is MailTypeUiEvents.Unset -> {
+            is MailFormRestrictedState.Unset -> {
                 val selection = mailTypeSharedViewModel.selection
                 // Only the first element of this list is read, and it must be a
                 // MailMultiValueFieldDto or the cast throws. A null or empty list gives an empty
@@ -290,7 +289,7 @@ class MailTypeFragment :
                     )
                 )
             }
-            is MailTypeUiEvents.TextValue -> {
+            is MailFormRestrictedState.TextValue -> {
                 val viewModel = mailTypeSharedViewModel
                 val text = pair.text
                 // The coroutine captures only the two locals, not the fragment, and runs in the
@@ -317,7 +316,7 @@ class MailTypeFragment :
 
     override fun getPresenter(): BasePresenter<*> = FragmentValueHolder()
 
-    override fun getTrackingName() = MailTypeFragment::class.java.name
+    override fun getTrackingName() = MailTypeListFragment::class.java.name
 
     override fun initialiseInjector() {
         val builder = MailComponentBuilder()
@@ -351,7 +350,7 @@ class MailTypeFragment :
      * Passes false, so choosing a row updates the selection without posting FormRestrictions.
      */
     override fun onMailTypeSelected(mailTypeSelectedDto: MailSelectValueDto?) {
-        handleAction(MailTypeUiEvents.ValueChange(mailTypeSelectedDto, false))
+        handleAction(MailFormRestrictedState.ValueChange(mailTypeSelectedDto, false))
     }
 
     /**
@@ -371,8 +370,8 @@ class MailTypeFragment :
      */
     companion object {
         @JvmStatic
-        fun sendClearAction(myFragment: MailTypeFragment) {
-            myFragment.handleAction(MailTypeUiEvents.DefaultFlag())
+        fun sendClearAction(myFragment: MailTypeListFragment) {
+            myFragment.handleAction(MailFormRestrictedState.DefaultFlag())
         }
     }
 }
