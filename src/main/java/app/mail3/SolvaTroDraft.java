@@ -36,4 +36,21 @@ public final class SolvaTroDraft {
      */
     public MailFormField2 selectedValue = MailFormField2.DEFAULT;
     public final ArrayList<DirectoryDto> directories = new ArrayList<>();
+
+    /** The row's kind; the view model sets it as columnAction or fieldType. */
+    public final MailFormField2 getFieldType() {
+        return selectedValue;
+    }
+
+    public final void setFieldType(MailFormField2 fieldType) {
+        this.selectedValue = fieldType;
+    }
+
+    public final MailFormField2 getColumnAction() {
+        return selectedValue;
+    }
+
+    public final void setColumnAction(MailFormField2 columnAction) {
+        this.selectedValue = columnAction;
+    }
 }

@@ -63,7 +63,7 @@ import com.oracle.aconex.domain.mail.dtos.MailFormDto
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import app.mail3.MailFormField2 as ColumnActions
-import app.model2.FormFieldModel
+import app.mail3.MailFormField2 as MailFormField
 import com.oracle.aconex.domain.mail.dtos.AttachmentSource
 import com.oracle.aconex.domain.mail.dtos.DeviceFilesDto
 import java.util.ArrayList
@@ -72,6 +72,21 @@ import kotlin.random.Random
 import app.mail.form.FilterState
 import com.oracle.aconex.domain.mail.dtos.MailAttachmentDto
 import com.oracle.aconex.domain.mail.dtos.MailRestrictedFieldsDto
+import app.mail.form.ListState
+import com.oracle.aconex.domain.mail.dtos.RegisteredDocumentAttachmentDto
+import com.oracle.aconex.domain.mail.dtos.MailSingleValueFieldDto
+import java.util.Collections
+import java.util.HashMap
+import com.oracle.aconex.domain.mail.dtos.MailSendRequestParams
+import app.issues.dto.OrganizationDto
+import app.issues.dto.UserDto
+import mail.ui.MailBodyFormatter
+import app.state2.EvsariaFilterState
+import java.text.SimpleDateFormat
+import java.util.TimeZone
+import core.Pair2
+import app.text.StringUtils2
+import java.util.Date
 
 class SolvaTroViewModel(
     application: Application,
@@ -87,9 +102,9 @@ class SolvaTroViewModel(
     val mailRequestHelper: MailRequestHelper get() = mailHelper
     val iMailRepository: ProjectDirectorySource get() = mailRepository
     val iUniversalNetworkCalls: NetworkMonitor get() = formatter
-    val state: SolvaTroState get() = formState
+    val state: app.mail3.MailComposeState get() = formState
 
-    val formState: SolvaTroState = SolvaTroState()
+    val formState: app.mail3.MailComposeState = app.mail3.MailComposeState()
 
     val eventLiveData = MutableLiveData<OneShot<FormUiState>>()
     val isLoading = MutableLiveData<Boolean>()
@@ -213,9 +228,9 @@ class SolvaTroViewModel(
 
     internal fun buildRestrictedFieldItems(
         readOnlyData: MailFormRestrictedFieldSelectionDto
-    ): ArrayList<FormFieldModel> {
-        val items = arrayListOf<FormFieldModel>()
-        val item = FormFieldModel()
+    ): ArrayList<SolvaTroDraft> {
+        val items = arrayListOf<SolvaTroDraft>()
+        val item = SolvaTroDraft()
 
         if (readOnlyData.type == "RESTRICTED_FIELD") {
             item.columnAction = ColumnActions.RESTRICTED_FIELD
@@ -275,9 +290,9 @@ class SolvaTroViewModel(
         return items
     }
 
-    fun buildAttributeItems(): ArrayList<FormFieldModel> {
-        val items = ArrayList<FormFieldModel>()
-        val item = FormFieldModel()
+    fun buildAttributeItems(): ArrayList<SolvaTroDraft> {
+        val items = ArrayList<SolvaTroDraft>()
+        val item = SolvaTroDraft()
         item.columnAction = ColumnActions.ATTRIBUTE
         item.fieldId = "attribute_click"
 
@@ -878,7 +893,7 @@ class SolvaTroViewModel(
     fun buildFormState(
         flag: Boolean,
         project: ProjectDirectoryDto?,
-        items: ArrayList<FormFieldModel>,
+        items: ArrayList<SolvaTroDraft>,
     ): ViewState {
         val state = formState
         // A key that is present may still map to null, so the cast allows null and recipients can
@@ -951,7 +966,7 @@ class SolvaTroViewModel(
                 val selectionList = mailHelper.getReasonForIssueSelections(state.mailDetail, state.getReasonValues())
                 setSelectedValues(selectionList)
             }
-            val fieldsList: ArrayList<FormFieldModel> = buildFormFields(null)
+            val fieldsList: ArrayList<SolvaTroDraft> = buildFormFields(null)
             loadAttachments()
             val errorForm = buildErrorUpdate(errorFields)
             val validateRecipients = shouldValidateRecipients()
@@ -987,7 +1002,7 @@ class SolvaTroViewModel(
     }
 
     fun buildSelectedMailTypeState(selected: MailSelectValueDto?): SelectState {
-        val formFields = ArrayList<FormFieldModel>()
+        val formFields = ArrayList<SolvaTroDraft>()
         formFields.addAll(buildFormFields2())
         formFields.addAll(collectRestrictedFields())
         val state = formState
@@ -2893,7 +2908,7 @@ class SolvaTroViewModel(
     private fun emitFormFieldUpdate(identifier: String, selectedValue: String?) {
         state.forwardTypeViews[identifier]?.let {
             selectedValue?.run {
-                val fields:ArrayList<FormFieldModel> = ArrayList()
+                val fields:ArrayList<SolvaTroDraft> = ArrayList()
                 fields.add(
                     buildFormField(
                         it,
@@ -3138,8 +3153,8 @@ class SolvaTroViewModel(
     /**
      * Builds one restricted field per replyTypeViews entry, in the map's iteration order.
      */
-    fun getRestrictedFields(): ArrayList<FormFieldModel> {
-        val list = arrayListOf<FormFieldModel>()
+    fun getRestrictedFields(): ArrayList<SolvaTroDraft> {
+        val list = arrayListOf<SolvaTroDraft>()
         formState.replyTypeViews.forEach { view ->
             list.add(
                 prepareFormField(view.value, ColumnActions.RESTRICTED_FIELD, view.key)
@@ -3433,4 +3448,1786 @@ class SolvaTroViewModel(
         private const val FORM_FIELD = "FORM_FIELD"
         private const val RESTRICTED_FIELD = "RESTRICTED_FIELD"
     }
+
+    // Members below stand in the class's other split-out copies (solvatro/, mail/ and
+    // com/oracle/aconex/mail/viewmodels/SolvaTroViewModel.kt); the form calls them here.
+
+    /**
+     * Rewrites the attachment lists in formState.extras, de-duplicating documents by attachmentId,
+     * local files by fileId and mails by mailId. A null mail or device-file list leaves its key
+     * untouched.
+     */
+    fun handleAttachments(listDto: AttachmentsDto) {
+
+        val files = ArrayList<RegisteredDocumentAttachmentDto>()
+
+        val state = formState
+        listDto.listDeviceFileDto?.let {
+            // When the selected type passes isSelectValueValid, the whole device-file list becomes
+            // the document attachments. Any stored local-file list is emptied in place, so
+            // countAttachments counts each item once. The key stays present with an empty list.
+            if (directoryManager.isSelectValueValid(state.selectedValue)) {
+                state.extras.apply {
+                    put(
+                        DOCUMENT_ATTACHMENTS_KEY, ArrayList(it.distinctBy { it.attachmentId })
+                    )
+                }
+                state.extras.apply {
+                    if (get(LOCAL_FILE_ATTACHMENTS_KEY) != null) {
+                        (get(LOCAL_FILE_ATTACHMENTS_KEY) as ArrayList<*>).clear()
+                    }
+                }
+            } else {
+                // Otherwise the list is split. Entries with a docAttachmentDto go to documents,
+                // and that key is only overwritten when at least one exists. Entries with a
+                // fileExtension and no docAttachmentDto go to local files. Entries with neither
+                // are dropped. Example: [doc A, file B with extension "pdf", file C with none]
+                // gives documents [A] and local files [B].
+                if (it.filter { it.docAttachmentDto != null }.isNotEmpty()) {
+                    files += it.mapNotNull { it.docAttachmentDto }
+                    state.extras.apply {
+                        put(
+                            DOCUMENT_ATTACHMENTS_KEY, ArrayList(files.distinctBy { it.attachmentId })
+                        )
+                    }
+                }
+
+                val localFileAttachments =
+                    it.mapNotNull { if (it.fileExtension != null) it else null }
+                        .filter { it.docAttachmentDto == null }
+
+                state.extras.apply {
+                    put(
+                        LOCAL_FILE_ATTACHMENTS_KEY, ArrayList(localFileAttachments.distinctBy { it.fileId })
+                    )
+                }
+            }
+        }
+
+        // Registered documents replace whatever the device-file step stored under
+        // DOCUMENT_ATTACHMENTS_KEY. An empty list is stored and then setDocumentAttachments runs;
+        // a null list goes straight to setDocumentAttachments.
+        listDto.listRegisteredDocumentAttachment?.let {
+            state.extras.apply {
+                put(
+                    DOCUMENT_ATTACHMENTS_KEY, ArrayList(it.distinctBy{ it.attachmentId })
+                )
+                if (it.isEmpty()) {
+                    setDocumentAttachments(listDto)
+                }
+            }
+        } ?: run {
+            setDocumentAttachments(listDto)
+        }
+
+        listDto.listMailAttachmentDto?.let {
+            state.extras.apply {
+                put(
+                    MAIL_ATTACHMENTS_KEY, ArrayList(it.distinctBy { it.mailId })
+                )
+            }
+        }
+
+        // Must run after all three lists are stored so the count matches them.
+        state.fieldCount = countAttachments()
+
+    }
+
+    fun applyDefaultResponseDueDate(){
+        val state = formState
+        // The type's default due date wins. Without one the text is cleared, and a forwarded mail
+        // also has its response due date reset to null.
+        val defaultDate = state.selectedValue?.defaultResponseDueDate
+        if(defaultDate != null){
+            state.defaultText = defaultDate
+        }else{
+            state.defaultText = ""
+            if(state.isForwardMail()){
+                updateResponseDueDate(null)
+            }
+        }
+
+        // Display text and millis both derive from defaultText; empty text gives "" for display.
+        // Millis are always parsed with the UTC ISO-8601 pattern, whatever the display form.
+        val result = if (!TextUtils.isEmpty(state.defaultText))
+            if (state.defaultText.contains("/",false))
+                DateUtils.normalizeDate(state.defaultText)
+            else
+                state.defaultText
+        else ""
+
+        applyResponseRequiredDate(
+            Pair(
+                result,
+                DateUtils.parseToMillis(state.defaultText, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+            )
+        )
+    }
+
+    /**
+     * Every path requires canSubmitMail(). Before initiation, helper.hasSelectedValueChanges alone
+     * decides. After it, having no field views counts as unsaved. Otherwise the views must hold
+     * selected values, differing between the two maps when both are non-empty, and the helper must
+     * report changes.
+     */
+    fun hasUnsavedChanges(): Boolean {
+        val state = formState
+        val createTypeViews = state.forwardTypeViews
+        val replyTypeViews = state.replyTypeViews
+        val helper = mailHelper
+        if (!state.initiated) {
+            if (canSubmitMail()) {
+                if (helper.hasSelectedValueChanges(createTypeViews,replyTypeViews)) return true
+            }
+        } else {
+            if (canSubmitMail()) {
+                if (createTypeViews.isEmpty() && replyTypeViews.isEmpty()) return true
+
+                if (createTypeViews.isNotEmpty() && replyTypeViews.isNotEmpty()) {
+                    if (!eventLogger.haveSameSelectedValues(
+                            createTypeViews,
+                            replyTypeViews
+                        ) && helper.hasSelectedValueChanges(createTypeViews,replyTypeViews)
+                    ) {
+                        return true
+                    }
+                }
+
+                if (createTypeViews.isNotEmpty() && replyTypeViews.isEmpty()) {
+                    if (!eventLogger.hasNoSelectedValues(createTypeViews) && helper.hasSelectedValueChanges(createTypeViews,replyTypeViews)) {
+                        return true
+                    }
+                }
+
+                if (replyTypeViews.isNotEmpty() && createTypeViews.isEmpty()) {
+                    if (!eventLogger.hasNoSelectedValues(replyTypeViews) && helper.hasSelectedValueChanges(createTypeViews,replyTypeViews)) {
+                        return true
+                    }
+                }
+            }
+        }
+        return false
+    }
+
+    /**
+     * Sum of the three stored lists, with a missing key adding 0. Mail and local-file values must
+     * be ArrayLists or the `as` cast throws. A document value of another type adds 0.
+     */
+    fun countAttachments(): Int {
+        var fieldCount = 0
+        val state = formState
+        state.extras.let {
+            state.extras[MAIL_ATTACHMENTS_KEY]?.let {
+                fieldCount += (it as ArrayList<*>).size
+            }
+            state.extras[DOCUMENT_ATTACHMENTS_KEY]?.let {
+                fieldCount +=
+                    (it as? ArrayList<*>)?.size
+                        ?: 0
+            }
+            state.extras[LOCAL_FILE_ATTACHMENTS_KEY]?.let {
+                fieldCount +=
+                    kotlin.collections.CollectionsKt.U(it as ArrayList<*>).size
+            }
+        }
+        return fieldCount
+    }
+
+    /**
+     * Loads response-required values only when the attachment field is CONDITIONAL with a
+     * "MailTypeId" rule listing the selected type's id, and that type has a non-empty default due
+     * date. A null field, null selection or no matching rule skips the load.
+     */
+    fun refreshResponseDueDate(isDataUpdated: Boolean) {
+        val state = formState
+
+        val shouldFetch = state.attachmentField?.let { field ->
+            if (field.getMandatoryStatus() == "CONDITIONAL") {
+                field.getMandatoryRules()?.isNotEmpty() == true &&
+                        field.getMandatoryRules()
+                            ?.find { it.getIdentifier() == "MailTypeId" }
+                            ?.getValues()
+                            ?.let { it.contains(state.selectedValue?.getId()) }
+                            ?: false
+            } else false
+        } ?: false
+
+        if (shouldFetch && !state.selectedValue?.defaultResponseDueDate.isNullOrEmpty()) {
+            loadResponseRequiredValues(isDataUpdated)
+        }
+    }
+
+    fun setSelectedMailType(selectValue: MailSelectValueDto) {
+        val state = formState
+        state.selectedValue = selectValue
+        state.previousValue = selectValue.value
+    }
+
+    fun buildFormFieldItemById(id: String, value: String?): SolvaTroDraft? {
+        val state = formState
+        // Only forwardTypeViews is searched. A null value returns null even when the view exists.
+        val fieldView = state.forwardTypeViews[id]
+        return if (fieldView != null && value != null) {
+            buildFormField(fieldView, MailFormField2.FORM_FIELD, id)
+        } else null
+    }
+
+    fun updateRestrictedFields(result: MailFormRestrictedFieldsDto?) {
+        val items = ArrayList<SolvaTroDraft>()
+        items += buildFormFields2()
+        items += collectRestrictedFields()
+        val state = formState
+        state.restrictedFields = result
+        val s = buildSelectedMailTypeState(resolveCorrespondenceValue())
+        FormUiState.Wrapped(s)
+    }
+
+    // ==== Restricted Fields ====
+    fun buildFormFieldItem(result: MailFormRestrictedFieldSelectionDto): SolvaTroDraft? {
+        val state = formState
+        state.restrictedSelection = result
+        // restrictedSelection is stored before the null checks, so it is kept even when null is
+        // returned.
+        val identifier = result.identifier ?: return null
+        val fieldDto = state.forwardTypeViews[identifier] ?: return null
+        "${result.selectedOptions}"
+        return buildFormField(fieldDto, MailFormField2.FORM_FIELD, identifier)
+    }
+
+    fun isFormReadyForSave(): Boolean {
+        val s = formState
+        return (s.isForwardMail()) && !s.isLocked && s.mailDetail != null && s.selectFields != null
+    }
+
+    fun isFieldMandatory(): Boolean {
+        var isFieldMandatory = false
+        val state = formState
+        val ticketDto = state.selectedValue
+        val venueId = ticketDto?.getId()
+        venueId?.let {
+            // Reply variants check reply restrictions, forward variants check forward
+            // restrictions, and all other mails check create restrictions.
+            isFieldMandatory = when {
+                state.isReplyMail() || state.isReplyAllMail() || state.isMailErrorReplyMail() || state.isMailErrorReplyAllMail() -> state.isReplyTypeRestricted(
+                    venueId
+                )
+
+                state.isForwardMail() || state.isMailErrorForwardMail() -> state.isForwardTypeRestricted(
+                    venueId
+                )
+
+                else -> state.isCreateTypeRestricted(venueId)
+            }
+        } ?: run {
+            // Without a selected type id, mailDetail.corrTypeId is used, but only for mails that
+            // are not reply, reply-all or forward.
+            if (!state.isReplyMail() && !state.isReplyAllMail() && !state.isForwardMail()) {
+                state.mailDetail?.corrTypeId?.let {
+                    isFieldMandatory = when {
+                        state.isReplyMail() || state.isReplyAllMail() || state.isMailErrorReplyMail() || state.isMailErrorReplyAllMail() -> state.isReplyTypeRestricted(
+                            it)
+                        state.isForwardMail() || state.isMailErrorForwardMail() -> state.isForwardTypeRestricted(
+                            it)
+                        else -> state.isCreateTypeRestricted(it)
+                    }
+                }
+            }
+        }
+        return isFieldMandatory
+    }
+
+    /**
+     * The comparison with "MANDATORY" is case-sensitive. A null identifier, or one not found among
+     * multiValueFields, gives false.
+     */
+    fun isFieldMandatory(identifier: String?): Boolean {
+        return identifier != null &&
+                formState.multiValueFields?.find { it.identifier == identifier }
+                    ?.mandatoryStatus == "MANDATORY"
+    }
+
+    fun applyRestrictedFieldSelection(result: MailFormRestrictedFieldSelectionDto) {
+        applyRestrictedSelection(result)
+        formState.restrictedSelection = result
+        result.identifier?.let {
+            emitFormFieldUpdate(it, result.selectedOptions.toString())
+        }
+    }
+
+    /**
+     * update is (field kind, field identifier, answer). "Yes" or "No" sets the selection; any
+     * other answer marks the default-none selection and leaves setSelectionYes unset. "FORM_FIELD"
+     * targets forwardTypeViews and "RESTRICTED_FIELD" targets replyTypeViews. Other kinds and
+     * unknown identifiers change nothing.
+     */
+    fun applyFieldSelection(update: Triple<String, String, String>) {
+        val selection = MailFormRestrictedFieldSelectionDto()
+        selection.identifier = update.second
+
+        val isSelectionYes = when (update.third) {
+            "Yes" -> true
+            "No" -> false
+            else -> {
+                selection.setDefaultNoneSelected(true)
+                null
+            }
+        }
+        isSelectionYes?.let { selection.setSelectionYes(it) }
+
+        val isForward = update.first == "FORM_FIELD"
+        val isReply = update.first == "RESTRICTED_FIELD"
+        val state = formState
+        if (isForward) {
+            state.forwardTypeViews[update.second]?.selectedVal = selection
+        } else if (isReply) {
+            state.replyTypeViews[update.second]?.selectedVal = selection
+        }
+    }
+
+    fun handleMailTypeSelection(selectionDto: SolvaTroFormDto.MailTypeSelectionDto, isReload: Boolean) {
+        // On a failed restricted-field fetch the form state is left untouched. Restricted fields
+        // reload on Dispatchers.IO only for "rfi" mails, valid select values or valid fields.
+        val hasFetchFailed = selectionDto.mailTypeSelection.mailFormRestrictedFieldErrorDto
+            .hasFormRestrictedFieldFetchFailed
+        val state = formState
+        if (!hasFetchFailed) {
+            state.selectedValue = selectionDto.mailTypeSelection.mailSelectValueDto
+            val map = state.extras
+            // The error-form update flow keeps the existing due date and response-required
+            // entries.
+            if (!selectionDto.isFromErrorFormUpdateFlow) {
+                state.defaultText = selectionDto.mailTypeSelection.mailSelectValueDto.defaultResponseDueDate ?: ""
+                // Drafts keep their stored response-required values. Other mails reset to empty
+                // lists and a ("", 0L) date pair.
+                if (!state.isDraftMail()) {
+                    map.put(RESPONSE_REQUIRED_KEY, ArrayList<Any>())
+                    map.put("ReasonForIssue", ArrayList<Any>())
+                    map.put(RESPONSE_REQUIRED_RATE_KEY, Pair("", 0L))
+                    map.put("ReasonForIssue", ArrayList<Any>())
+                }
+                refreshResponseDueDate(false)
+            }
+            // Selections are cleared (unless restoring) and field states reset before the
+            // mandatory and visibility rules are recomputed for the new type.
+            if (!state.isRestoringFields) {
+                clearFieldSelections()
+            }
+            state.resetFieldStates()
+            updateMultiFieldMandatory()
+            updateSingleFieldMandatory()
+            isMandatoryConditionMet()
+            updateToUserVisibility()
+            updateCcVisibility()
+            updateBccVisibility()
+
+            // "None" stands for no mail type chosen
+            var selectValue = MailSelectValueDto()
+            selectValue.setPrimaryKey("None")
+            selectValue.setValue("")
+            val restrictedFieldsDto: MailFormRestrictedFieldsDto?
+            val value: String
+            // A primary key of "None" means no type chosen; it gets a placeholder with an empty
+            // value and no restricted fields.
+            if (selectionDto.mailTypeSelection.mailSelectValueDto.primaryKey != "None") {
+                selectValue = selectionDto.mailTypeSelection.mailSelectValueDto
+                restrictedFieldsDto = selectionDto.mailTypeSelection.mailFormRestrictedFieldDto
+                value = selectionDto.mailTypeSelection.mailSelectValueDto.value ?: ""
+            } else {
+                restrictedFieldsDto = null
+                value = ""
+            }
+            state.previousValue = value
+            state.restrictedFields = restrictedFieldsDto
+            setSelectedMailType(selectValue)
+            if (restrictedFieldsDto != null) {
+                loadFormFieldMaps(restrictedFieldsDto)
+                applyRestrictedFields(restrictedFieldsDto, false)
+            }
+
+            val listState = ListState()
+            listState.selectedValue = state.selectedValue
+            listState.isDefaultSelection = isDefaultSelection()
+            listState.hasSelectValues = state.selectValuesField != null
+            listState.isFieldMandatory = isFieldMandatory()
+            listState.isSelectionInList = isSelectionInList()
+            listState.hasMandatoryFieldViews = hasMandatoryFieldViews()
+            listState.hasMandatoryFormField = hasMandatoryFormField()
+            val multiValueField = state.selectValuesField
+            listState.selectValues = if (multiValueField != null) {
+                multiValueField.selectValuesDtos?.let { ArrayList(it) }
+            } else {
+                ArrayList()
+            }
+            // Guarantees "ReasonForIssue" is a list even when the reset above was skipped for
+            // drafts or the error flow.
+            if (map["ReasonForIssue"] == null) {
+                map.put("ReasonForIssue", ArrayList<Any>())
+            }
+            map["ReasonForIssue"] as ArrayList<*>
+            listState.isMandatoryConditionMet = isMandatoryConditionMet()
+            listState.dueDateState = buildDefaultResponseDue()
+            if (isReload) {
+                listState.hasLocalAttachments = false
+            } else {
+                listState.hasLocalAttachments = hasLocalAttachments()
+                hasLocalAttachments()
+            }
+            val dateLimits = state.dateLimits
+            listState.dateLimits = dateLimits
+
+            val formFields = ArrayList<SolvaTroDraft>()
+            formFields.addAll(buildFormFields2())
+            formFields.addAll(collectRestrictedFields())
+            val attributeItems = ArrayList<SolvaTroDraft>()
+            // One "attribute_header" item is appended after the form and restricted fields when
+            // any of the four attribute flags is set.
+            if (state.hasAttribute1 || state.hasAttribute2 || state.hasAttribute3 || state.hasAttribute4) {
+                val header = SolvaTroDraft()
+                header.isHeader = true
+                header.fieldType = MailFormField2.ATTRIBUTE
+                header.key = "attribute_header"
+                attributeItems.add(header)
+            }
+            if (attributeItems.isNotEmpty()) {
+                formFields.addAll(attributeItems)
+            }
+            listState.formFields = formFields
+            listState.displayValue = value
+            listState.isVisible = true
+
+            // This due-date state supersedes the one from buildDefaultResponseDue() above. Text
+            // starts empty and enabled, the date comes from defaultText, and limits come from
+            // state.dateLimits in both branches.
+            val dueDateState = TextState()
+            listState.dueDateState = dueDateState
+            dueDateState.isEnabled = true
+            state.dueDateText = ""
+            dueDateState.text = ""
+            // Editable only when the chosen type is not the default select value.
+            listState.isEditable = !directoryManager.isDefaultSelectValue(selectionDto.mailTypeSelection.mailSelectValueDto)
+
+            val defaultDate = state.defaultText
+            if (!defaultDate.isNullOrEmpty()) {
+                state.defaultText = defaultDate
+                listState.dueDateState?.date = defaultDate
+                listState.dueDateState?.maxDate = dateLimits.maxDate
+                listState.dueDateState?.minDate = dateLimits.minDate
+            } else {
+                state.defaultText = ""
+                listState.dueDateState?.date = ""
+                listState.dueDateState?.maxDate = dateLimits.maxDate
+                listState.dueDateState?.minDate = dateLimits.minDate
+            }
+
+            val hasAttributeFields = hasAttributeFields()
+            uiState.value = FormUiState.MailTypeSelected(
+                listState,
+                isReload,
+                hasAttributeFields,
+                state.isDraftMail(),
+                state.isResendMail()
+            )
+        } else {
+            val mailSelectValueDto = selectionDto.mailTypeSelection.mailSelectValueDto
+            if (state.mailTypeCode == "rfi" ||
+                directoryManager.isSelectValueValid(mailSelectValueDto) ||
+                hasValidFields(state.selectFields as ArrayList<MailMultiValueFieldDto>)
+            ) {
+                ViewModelScopes.scopeOf(this).launch {
+                    withContext(Dispatchers.IO) {
+                        reloadFormRestrictedFields()
+                    }
+                }
+            }
+        }
+    }
+
+    suspend fun loadMailDetailToCommonMap(
+        state: FormState?,
+        viewState: ViewState
+    ) {
+
+        val currentState = formState
+
+        prefillSubject()
+
+        when{
+
+            currentState.isReplyMail() -> {
+                initRecipients()
+            }
+
+            currentState.isReplyAllMail() -> {
+
+                initRecipients()
+
+                // Each merge takes the result of the previous one: To recipients are merged first,
+                // then Cc recipients are merged into that result with isTo = false.
+                currentState.selectedRecipients = mailHelper.mergeRecipients(
+                    existing = currentState.selectedRecipients,
+                    incoming = currentState.mailDetail.recipients?.to,
+                    primary = currentState.projectDirectory?.directories,
+                    isTo = true
+                )
+
+                currentState.selectedRecipients = mailHelper.mergeRecipients(
+                    existing = currentState.selectedRecipients,
+                    incoming = currentState.mailDetail.recipients?.cc,
+                    primary = currentState.projectDirectory?.directories,
+                    isTo = false
+                )
+            }
+
+            else ->Unit
+        }
+
+        // Runs after both merges, so the current user is also stripped from recipients that the
+        // reply-all merge added from the To and Cc lists.
+        removeCurrentUserFromRecipientList()
+
+        when{
+            // Forward mail updates the response due date and posts no state from here. Only reply
+            // and reply-all post Loaded, using a fresh FormState when state is null.
+            formState.isForwardMail() -> {
+                applyAttributes(formState.forwardMetadata?.forwardSchema?.multiValueFields)
+                updateResponseDueDate(state)
+            }
+            formState.isReplyMail() ||
+                    formState.isReplyAllMail() ->
+            {
+                applyAttributes(formState.replyMetadata?.replySchema?.multiValueFields)
+                postState(FormUiState.Loaded(state ?: FormState(), viewState))
+            }
+            else -> Unit
+        }
+    }
+
+    fun selectMailType(
+        selectValueDto: MailSelectValueDto,
+        isCreateMail: Boolean,
+        isDraftEdit: Boolean
+    ): TextState? {
+
+        setSelectedMailType(selectValueDto)
+        if (isDraftEdit) {
+            setBodyText(selectValueDto.value)
+        }
+        val currentState = formState
+
+        // The response-required options are only rewritten for a draft edit whose detail has no
+        // responseRequired value.
+        val isDraftCase =
+            currentState.isDraftEditMail() &&
+                    currentState.mailDetail.responseRequired == null
+
+        if (isDraftCase) {
+
+            val defaultResponseDueDate =
+                currentState.selectedValue?.defaultResponseDueDate
+
+            if (!defaultResponseDueDate.isNullOrEmpty()) {
+
+                val responseField =
+                    currentState.attachmentField
+
+                val selectedValueDto =
+                    responseField?.getSelectValuesDtos()?.get(0)
+
+                val currentValue = selectedValueDto?.value
+
+                // Only the first select value matching the current response value is kept
+                val filteredList = ArrayList<MailSelectValueDto>()
+                // When the response field has no current value, the list stays empty and
+                // ResponseRequired is given no options.
+                if (currentValue != null) {
+                    getSelectValues()?.firstOrNull {
+                        it.value == currentValue
+                    }?.let { filteredList.add(it) }
+                }
+
+                val updatedOptions = Pair(
+                    "ResponseRequired",
+                    filteredList
+                )
+
+                updateSelectValues(updatedOptions, false)
+
+                val hasResponseDate =
+                    mailHelper.hasResponseRequiredDate(currentState.mailDetail)
+
+                val hasDefaultDate =
+                    !currentState.selectedValue?.defaultResponseDueDate.isNullOrEmpty()
+
+                // Both branches return the built view state at once, so in this draft case the
+                // isCreateMail check below is never reached and buildResponseRequired is not
+                // called.
+                return if (hasResponseDate || hasDefaultDate) {
+
+                    applyResponseRequiredDate(
+                        Pair(
+                            DateUtils.formatDisplayDate(
+                                currentState.selectedValue?.defaultResponseDueDate
+                            ),
+                            DateUtils.parseDateToMillis(
+                                currentState.selectedValue?.defaultResponseDueDate,
+                                "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
+                            )
+                        )
+                    )
+
+                    currentState.responseRequiredDate =
+                        DateUtils.formatDisplayDate(
+                            currentState.selectedValue?.defaultResponseDueDate
+                        )
+
+                    buildViewState(updatedOptions, false)
+
+                } else {
+
+                    buildViewState(updatedOptions, false)
+                }
+            }
+        }
+
+        return if (!isCreateMail) {
+            buildResponseRequired()
+        } else {
+            null
+        }
+
+    }
+
+    /**
+     * Counts only device files without a registered document. For example, three files with one
+     * registered give two local files, which is true. A missing or mistyped extras entry gives
+     * false, and fieldCount of 0 skips the check.
+     */
+    fun hasLocalAttachments(): Boolean {
+        var hasAttachments = false
+        formState.let { state ->
+            if (state.fieldCount > 0) {
+                val files =
+                    state.extras["local_file_attachments_key"]
+                            as? ArrayList<DeviceFilesDto>
+
+                val localAttachments = files?.count {
+                    it.docAttachmentDto == null
+                } ?: 0
+
+                hasAttachments = localAttachments > 0
+            }
+        }
+        return hasAttachments
+    }
+
+    /**
+     * Keeps only MailTypeId fields, in reverse of their received order. A null input clears
+     * selectFields.
+     */
+    fun setMailTypeFields(multiValueFields: ArrayList<MailMultiValueFieldDto>?) {
+        formState.selectFields =
+            multiValueFields?.filter { it.identifier == "MailTypeId" }
+                ?.let { ArrayList(it) }
+        formState.selectFields?.let { Collections.reverse(it) }
+    }
+
+    /**
+     * True in two cases. One is an "rfi" response whose default select value is set and differs
+     * from previousValue. The other has no response type and a previousValue other than empty or
+     * "None".
+     */
+    fun isReferenceChanged(): Boolean {
+        val oldRef = formState.let {
+            !TextUtils.isEmpty(it.responseType) &&
+                    it.responseType == "rfi" &&
+                    !TextUtils.isEmpty(getDefaultSelectValue()?.value ?: "")
+                    && it.previousValue != (getDefaultSelectValue()?.value ?: "")
+        }
+        val currentReferenceNo =
+            TextUtils.isEmpty(formState.responseType) &&
+                    (!TextUtils.isEmpty(formState.previousValue) && formState.previousValue != "None")
+        return oldRef || currentReferenceNo
+    }
+
+    fun setMandatoryMultiValueFields(multiValueFields: ArrayList<MailMultiValueFieldDto>?) {
+        formState.multiValueFields = multiValueFields?.filter {
+            // equals with ignoreCase = false is an exact match, so "mandatory" in lower case is
+            // dropped.
+            it.mandatoryStatus.equals("MANDATORY", false)
+        }?.let {
+            ArrayList(it)
+        }
+    }
+
+    /**
+     * A null mandatory flag counts as not mandatory. This checks forward views, while
+     * hasMandatoryFormField checks reply views.
+     */
+    fun hasMandatoryFieldViews(): Boolean =
+        formState.let { state ->
+            state.forwardTypeViews.values.any { view ->
+                view.mandatory == true
+            }
+        }
+
+    fun setMandatorySingleValueFields(singleValueFields: ArrayList<MailSingleValueFieldDto>?) {
+        formState.singleValueFields = singleValueFields?.filter {
+            it.mandatoryStatus.equals("MANDATORY", false)
+        }?.let {
+            ArrayList(it)
+        }
+    }
+
+    /**
+     * The repository call runs on the IO dispatcher. A null result is replaced by an empty
+     * MailFormRestrictedFieldsDto, so callers never receive null.
+     */
+    suspend fun fetchRestrictedFields(
+        userProject: Pair<User, Project>
+    ): MailFormRestrictedFieldsDto {
+        var mailFormRestrictedFieldsDto: MailFormRestrictedFieldsDto? = null
+
+        return withContext(Dispatchers.IO) {
+            mailFormRestrictedFieldsDto = mailRepository.getMailFormRestrictedFields(
+                userProject.first,
+                userProject.second
+            )
+            mailFormRestrictedFieldsDto ?: MailFormRestrictedFieldsDto()
+        }
+    }
+
+    fun buildAttributesValue(): SolvaTroFormDto.AttributesValueDto =
+        SolvaTroFormDto.AttributesValueDto().let {
+
+            it.selectedAttributeDto = formState.selectedAttributeDto
+
+            // An attribute is joined only when its matching extraMultiField is set. The mandatory
+            // flag is looked up with the joined value as the identifier.
+            val attr1 = joinAttributeValues(
+                "PRIMARY_ATTRIBUTE",
+                formState.mailDetail.attributes,
+                formState.extraMultiField1 != null
+            )
+
+            val attr2 = joinAttributeValues(
+                "SECONDARY_ATTRIBUTE",
+                formState.mailDetail.attributes,
+                formState.extraMultiField2 != null
+            )
+
+            val attr3 = joinAttributeValues(
+                "THIRD_ATTRIBUTE",
+                formState.mailDetail.attributes,
+                formState.extraMultiField3 != null
+            )
+
+            val attr4 = joinAttributeValues(
+                "FOURTH_ATTRIBUTE",
+                formState.mailDetail.attributes,
+                formState.extraMultiField4 != null
+            )
+
+            it.attributeOneVal = Pair(
+                attr1,
+                isFieldMandatory(attr1)
+            )
+
+            it.attributeTwoVal = Pair(
+                attr2,
+                isFieldMandatory(attr2)
+            )
+
+            it.attributeThreeVal = Pair(
+                attr3,
+                isFieldMandatory(attr3)
+            )
+
+            it.attributeFourVal = Pair(
+                attr4,
+                isFieldMandatory(attr4)
+            )
+
+            it
+        }
+
+    fun hasMandatoryFormField(): Boolean =
+        formState.replyTypeViews.toList().any { (_, view) ->
+            view.mandatory == true
+        }
+
+    fun setReasonForIssueField(multiValueFields: ArrayList<MailMultiValueFieldDto>?) {
+        val responseType =
+            multiValueFields?.find { it.identifier == "ReasonForIssue" }
+        // When no ReasonForIssue field exists, the previous reasonField is kept rather than
+        // cleared.
+        if (responseType != null) {
+            formState.reasonField = responseType
+        }
+    }
+
+    fun requiresCorrespondence(): Boolean {
+        val corrTypeId = formState.mailDetail?.corrTypeId
+        val corrTypeMatches = containsCorrType(
+            corrTypeId,
+            formState.selectFields as ArrayList<MailMultiValueFieldDto>?
+        )
+        return corrTypeMatches || hasValidFields(formState.selectFields as ArrayList<MailMultiValueFieldDto>?)
+    }
+
+    fun createAttributeField(
+        identifier: String,
+        subject: String
+    ): SolvaTroDraft =
+        SolvaTroDraft().apply {
+            message = identifier
+            fieldType = MailFormField2.ATTRIBUTE
+            isResponseRequired = isFieldMandatory(identifier)
+            responseStatus = subject
+        }
+
+    fun hasValidFields(multiValueFields: ArrayList<MailMultiValueFieldDto>?): Boolean =
+        projectDirectorySource.hasAttachments(multiValueFields)
+
+
+    fun setDocumentAttachments(attachmentsDto: AttachmentsDto) {
+        val documents = ArrayList<RegisteredDocumentAttachmentDto>()
+        attachmentsDto.listDeviceFileDto?.forEach { deviceFile ->
+            deviceFile.docAttachmentDto?.let { documents.add(it) }
+        }
+        // Duplicates by attachmentId are dropped, and the first occurrence is kept.
+        formState.extras.put(
+            "document_attachments_key",
+            documents.distinctBy { it.attachmentId }
+        )
+    }
+
+    /**
+     * Returns a copy, so callers cannot change the stored list. A missing entry gives an empty
+     * list.
+     */
+    fun getDocumentAttachments(): ArrayList<RegisteredDocumentAttachmentDto> = ArrayList(
+        formState.extras.get(
+            "document_attachments_key"
+        ) as ArrayList<RegisteredDocumentAttachmentDto>? ?: emptyList()
+    )
+
+
+    fun addAttributeHeader() {
+        // updateAttributeFlags must run before the hasAttribute flags are read, or they may be
+        // stale.
+        val currentState = formState.apply {
+            updateAttributeFlags()
+        }
+
+        val hasAttribute = currentState.hasAttribute1
+                || currentState.hasAttribute2
+                || currentState.hasAttribute3
+                || currentState.hasAttribute4
+
+        // When no attribute is present, nothing is posted and the previous list state stays.
+        if (hasAttribute) {
+
+            val attributeList = ArrayList<SolvaTroDraft>()
+
+            attributeList.add(
+                SolvaTroDraft().apply {
+                    isResponseRequired = true
+                    fieldType = MailFormField2.ATTRIBUTE
+                    message = "attribute_header"
+                }
+            )
+
+            postState(
+                FormUiState.ListChanged(
+                    list = attributeList
+                )
+            )
+        }
+    }
+
+    fun setResponseRequiredField(responseRequiredValues: ArrayList<MailMultiValueFieldDto>?) {
+        responseRequiredValues?.find { it.identifier == "ResponseRequired" }?.let { field ->
+            formState.attachmentField = field
+        }
+    }
+
+    fun buildFormFields2(): ArrayList<SolvaTroDraft> {
+        val formFields = ArrayList<SolvaTroDraft>()
+        // Iterates over a copy, so changes to forwardTypeViews while fields are built do not
+        // affect the loop. Field order follows HashMap key order, not insertion order.
+        val views = HashMap(formState.forwardTypeViews)
+        for (key in views.keys) {
+            views[key]?.let { view ->
+                val field = buildFormField(
+                    view,
+                    MailFormField2.FORM_FIELD,
+                    key
+                )
+                formFields.add(field)
+            }
+        }
+        return ArrayList(formFields)
+    }
+
+    fun updateBccVisibility() {
+        val bccField = formState.singleValueFields?.firstOrNull {
+            it.identifier == "BccUserId"
+        }
+        formState.fieldVisibility.isBccVisible = bccField != null
+    }
+
+    fun setResponseRequiredDateField(responseRequiredDates: ArrayList<MailSingleValueFieldDto>?) {
+        // Only the first ResponseRequiredDate field is used. When there is no match, the previous
+        // singleValueField is left in place.
+        responseRequiredDates
+            ?.filter { it.identifier == "ResponseRequiredDate" }
+            ?.takeIf { it.isNotEmpty() }
+            ?.let { filtered ->
+                formState.singleValueField = filtered[0]
+            }
+    }
+
+    /**
+     * Picks the due date to show. A forward always shows defaultText. An unchanged value shows the
+     * mail's own response date, moved to end of day. A changed value shows defaultText only when
+     * the selected mail type has a default due date, and otherwise falls back to the mail's date.
+     */
+    fun getResponseDueDateText(): String {
+        val state = formState
+        val date: String? = when {
+            state.isForwardMail -> state.defaultText
+            !state.isValueChanged ->
+                DateUtils.toEndOfDayIso(state.mailDetail.responseRequired?.responseRequiredDate)
+            else -> {
+                if (state.selectedValue?.defaultResponseDueDate != null)
+                    state.defaultText
+                else
+                    DateUtils.toEndOfDayIso(state.mailDetail.responseRequired?.responseRequiredDate)
+            }
+        }
+        return DateUtils.formatDisplayDate(date)
+    }
+
+    /**
+     * Drafts and initiated mails keep their stored subject untouched, so a subject that already
+     * has a prefix does not get a second one. This check must stay ahead of the forward/reply
+     * branch.
+     */
+    fun prefillSubject() {
+        val state = formState
+        val subject = when {
+            state.isDraftReplyMail || state.initiated -> state.mailDetail.subject ?: ""
+            state.isAnyForwardOrReply -> {
+                // Mail error forwards count as forwards and get "Fwd: ". Every other reply kind
+                // gets "Re: ".
+                val prefix = if (state.isForwardMail || state.isMailErrorForwardMail) "Fwd: " else "Re: "
+                mailHelper.addSubjectPrefix(prefix, state.mailDetail.subject ?: "")
+            }
+            else -> ""
+        }
+        // A plain new mail has its subject reset to an empty string here.
+        state.mailDetail.subject = subject
+    }
+
+    fun buildSendRequest(requestType: String): MailSendRequestParams {
+        val params = MailSendRequestParams()
+        val state = formState
+
+        params.attributeOneValue = state.mailSubject
+        params.attributeTwoValue = state.mailNumber
+        params.attributeThreeValue = state.mailReference
+        params.attributeFourValue = state.mailCategory
+
+        // Common fields map
+        val map = state.extras
+        params.commonFieldsMap = map
+        // A subject already present in extras wins over the mail detail subject. If neither is
+        // set, the empty string is used.
+        params.commonFieldsMap["MailSubject"] = map["MailSubject"] ?: state.mailDetail.subject ?: ""
+        params.commonFieldsMap["Mail_Body"] = state.mailDetail.mailBody ?: ""
+        // Keeps any existing original message text and otherwise stores an empty string, so the
+        // key is always present.
+        params.commonFieldsMap["original message"] = map["original message"] ?: ""
+        // Selected recipients go into the common fields only when the field is not mandatory.
+        if (!isFieldMandatory()) {
+            state.selectedRecipients?.let { params.commonFieldsMap["selected_recipients"] = it }
+        }
+
+        // Form field maps
+        params.formFieldsMap = state.forwardTypeViews
+        params.restrictedFieldsMap = state.replyTypeViews
+        params.selectedMailType = state.selectedValue
+
+        // User DTO — use the stored one or build it from the signed-in user
+        params.userDto = state.sendState ?: run {
+            val user = state.user
+            UserDto().apply {
+                firstName = user?.firstName
+                lastName = user?.lastName
+                fullName = user?.name
+                id = user?.userId
+                organization = OrganizationDto().apply {
+                    id = user?.organizationId
+                    name = user?.organizationName
+                }
+            }
+        }
+
+        // Project id falls back to the current project
+        if (state.mailType.isNullOrEmpty()) {
+            // Writes the fallback back into state, so later calls reuse it. If there is no current
+            // project, it stays null or empty.
+            state.mailType = directoryManager.currentProject?.projectId
+        }
+        params.projectId = state.mailType
+        params.mailIdForReplyOrForward = state.mailTitle
+
+        // Thread ID
+        params.threadId = state.mailDetail?.threadId
+
+        // Mail ID — resolve based on sync status and type
+        val detail = state.mailDetail
+        // A mail that has a sync status other than "mail_synced" sends its local mailId. A synced
+        // mail, or one with no status, sends its mailId only when it was created as a draft edit
+        // type, and otherwise sends "".
+        params.mailId = if (detail?.syncStatus == null || detail?.syncStatus == "mail_synced") {
+            if (isDraftEditRequestType(detail?.createdMailType ?: "")) detail?.mailId else ""
+        } else {
+            detail?.mailId
+        }
+
+        params.requestType = requestType
+        // Only the draft edit request types also carry mailTitle as the draft id.
+        if (requestType in listOf(
+                "server_reply_draft_edit_request_type", "server_forward_draft_edit_request_type",
+                "server_reply_all_draft_edit_request_type", "server_draft_edit_request_type"
+            )) {
+            params.mailIdForDraft = state.mailTitle
+        }
+        return params
+    }
+
+    fun applyPreFill(dto: SolvaTroFormDto.PreFillDetailsDto) {
+        val state = formState
+        // The forward pre-fill runs while isInitialized is false. Only the branch with
+        // correspondence fields sets it to true.
+        if (state.isForwardMail && !state.isInitialized) {
+            val hasCorr = hasValidFields(state.selectFields) ||
+                    (directoryManager.isSelectValueForField(
+                        state.mailDetail?.corrTypeId, state.selectedValue
+                    ) && containsCorrType(state.mailDetail?.corrTypeId, state.selectFields))
+
+            if (hasCorr) {
+                if (hasMailFormFieldValues()) {
+                    val pairs = mailHelper.buildFormFieldPairs(
+                        state.mailDetail, dto.fields
+                    )
+                    val items = ArrayList<SolvaTroDraft>()
+                    pairs.forEach { pair ->
+                        val sel = mailHelper.buildRestrictedFieldSelection(pair)
+                        if (sel != null) {
+                            // Set before the type switch because the BOOLEAN case passes sel.type
+                            // into the selection triple.
+                            sel.type = "FORM_FIELD"
+                            // Text, number and date fields become list items keyed by identifier.
+                            // A missing DTO or identifier skips this pair, since return@forEach
+                            // acts like continue. DATE is also skipped when there is no display
+                            // value. BOOLEAN only applies "Yes"/"No" and adds no item. Unknown
+                            // types add nothing.
+                            val item: SolvaTroDraft? = when (pair.third) {
+                                "SINGLE_LINE_TEXT" -> {
+                                    applySelectedField(sel)
+                                    buildFormFieldItemById(
+                                        (pair.second as MailFormFieldDto?)?.identifier
+                                            ?: return@forEach, sel.selectedValue
+                                    )
+                                }
+                                "MULTI_LINE_TEXT" -> {
+                                    applySelectedField(sel)
+                                    buildFormFieldItemById(
+                                        (pair.second as MailFormFieldDto?)?.identifier
+                                            ?: return@forEach, sel.selectedValue
+                                    )
+                                }
+                                "DATE" -> {
+                                    applySelectedField(sel)
+                                    buildFormFieldItemById(
+                                        (pair.second as MailFormFieldDto?)?.identifier
+                                            ?: return@forEach, sel.dateTypeValueToDisplay ?: return@forEach
+                                    )
+                                }
+                                "BOOLEAN" -> {
+                                    applySelectedField(sel)
+                                    (pair.second as MailFormFieldDto?)?.let { _ ->
+                                        sel.type?.let { type ->
+                                            sel.identifier?.let { id ->
+                                                sel.selectionYes?.let {
+                                                    applyFieldSelection(Triple(type, id, if (it) "Yes" else "No"))
+                                                }
+                                            }
+                                        }
+                                    }
+                                    null
+                                }
+                                "NUMBER" -> {
+                                    applySelectedField(sel)
+                                    buildFormFieldItemById(
+                                        (pair.second as MailFormFieldDto?)?.identifier
+                                            ?: return@forEach, sel.selectedValue
+                                    )
+                                }
+                                "SINGLE_SELECT" -> {
+                                    applyRestrictedSelection(sel)
+                                    buildFormFieldItem(sel)
+                                }
+                                "MULTI_SELECT" -> {
+                                    applyRestrictedSelection(sel)
+                                    buildFormFieldItem(sel)
+                                }
+                                "USER" -> {
+                                    applyRestrictedSelection(sel)
+                                    buildFormFieldItem(sel)
+                                }
+                                else -> null
+                            }
+                            item?.let { items.add(it) }
+                        }
+                    }
+                    // Posts a list change only when at least one item was built.
+                    if (items.isNotEmpty()) {
+                        postState(FormUiState.ListChanged(items))
+                    }
+                }
+                state.isInitialized = true
+            } else {
+                val hasMatching = mailHelper.findMatchingFormFields(
+                    state.mailDetail, dto.fields
+                )
+                if (!hasMatching.isNullOrEmpty()) {
+                    applyRestrictedFields(dto.fields, true)
+                }
+            }
+        } else {
+            // For forwards and replies with matching form fields, the restricted fields are
+            // applied and the method returns early, skipping the draft/initiated handling below.
+            if (state.isForwardMail || state.isReplyAllMail || state.isReplyMail) {
+                val hasMatching = mailHelper.findMatchingFormFields(
+                    state.mailDetail, dto.fields
+                )
+                if (!hasMatching.isNullOrEmpty()) {
+                    applyRestrictedFields(dto.fields, true)
+                    return
+                }
+            }
+
+            if ((state.initiated || state.isDraftReplyMail) && !state.isInitialized) {
+                if (hasMailFormFieldValues()) {
+                    val pairs = mailHelper.buildFormFieldPairs(
+                        state.mailDetail, dto.fields
+                    )
+                    pairs.forEach { pair ->
+                        val sel = mailHelper.buildRestrictedFieldSelection(pair)
+                        sel?.let { s ->
+                            s.identifier?.let { id ->
+                                eventLogger.createErrorField(
+                                    state.mailDetail, id
+                                )?.let { error ->
+                                    state.forwardTypeViews[id]?.let {
+                                        MailMapper.fillErrorFromDto(it, error)
+                                    }
+                                }
+                            }
+                        }
+                        // Called for every pair, including those where no selection could be
+                        // built.
+                        applyFieldValueSelection(sel, pair)
+                    }
+                } else if (eventLogger.hasRestrictedFieldSelection(
+                        state.mailDetail, dto.fields
+                    )) {
+                    dto.fields.mailFormFields?.forEach { field ->
+                        field.identifier?.let { id ->
+                            eventLogger.createErrorField(
+                                state.mailDetail, id
+                            )?.let { error ->
+                                state.forwardTypeViews[id]?.let {
+                                    MailMapper.fillErrorFromDto(it, error)
+                                }
+                            }
+                        }
+                    }
+                }
+
+                if (hasRestrictedFieldValues()) {
+                    val pairs = mailHelper.buildRestrictedFieldPairs(
+                        state.mailDetail, dto.fields
+                    )
+                    pairs.forEach { pair ->
+                        val sel = mailHelper.buildRestrictedBooleanSelection(pair)
+                        sel?.let { s ->
+                            s.identifier?.let { id ->
+                                eventLogger.createErrorField(
+                                    state.mailDetail, id
+                                )?.let { error ->
+                                    state.replyTypeViews[id]?.let {
+                                        MailMapper.fillErrorFromDto(it, error)
+                                    }
+                                }
+                            }
+                        }
+                        applyRestrictedFieldValueSelection(sel, pair)
+                    }
+                } else if (eventLogger.hasRestrictedFieldChanges(
+                        state.mailDetail, dto.fields
+                    )) {
+                    dto.fields.restrictedFormFields?.forEach { field ->
+                        field.identifier?.let { id ->
+                            eventLogger.createErrorField(
+                                state.mailDetail, id
+                            )?.let { error ->
+                                state.replyTypeViews[id]?.let {
+                                    MailMapper.fillErrorFromDto(it, error)
+                                }
+                            }
+                        }
+                    }
+                }
+
+                val errorUpdate = MailErrorFormRestrictedFieldErrorUpdateDto().apply {
+                    // The form field map is passed as a new HashMap copy. The restricted map is
+                    // passed as is.
+                    formFieldsMap = HashMap(state.forwardTypeViews)
+                    restrictedFieldsMap = state.replyTypeViews
+                }
+                // Maps server error keys to localized messages for applyRestrictedFieldError.
+                val errorKeys = hashMapOf(
+                    "MAIL_KEY_FORM_UPDATED_BY_ADMIN" to
+                            context.getString(R.string.mail_this_form_has_been_updated_by_the_admin),
+                    "MAIL_KEY_UNABLE_TO_SEND_FIX_HIGHLIGHTED_VALUES" to
+                            context.getString(R.string.mail_unable_to_send_fix_highlighted_fields),
+                    "CANNOT_CREATE_CORRESPONDENCE" to
+                            context.getString(R.string.mail_unable_to_send_need_permission_to_create_mail),
+                    "CANNOT_FORWARD_MAIL" to
+                            context.getString(R.string.mail_unable_to_send_need_permission_to_forward_mail),
+                    "MAIL_KEY_YOU_CAN_ADD_ONLY_1000_ATTACH" to
+                            context.getString(R.string.mail_you_can_add_only_1000_attachments),
+                    "MAIL_KEY_MAX_DOC_EXCEEDED" to
+                            context.getString(R.string.mail_max_number_of_documents_exceeded),
+                    "MAIL_DRAFT_NOT_FOUND" to
+                            context.applicationContext.getString(R.string.mail_draft_was_not_found),
+                    "MAIL_UNABLE_TO_SEND" to
+                            context.applicationContext.getString(R.string.mail_unable_to_send)
+                )
+
+                eventLogger.applyRestrictedFieldError(
+                    errorUpdate, state.mailDetail, errorKeys, validator
+                )
+
+                // From the API after a manual mail type selection, nothing is posted. Otherwise,
+                // an API result posts Restricted and a local result posts RestrictedSelected.
+                val uiUpdate = if (dto.isFromApi) {
+                    if (dto.isFromManualMailTypeSelection) null
+                    else FormUiState.Restricted(errorUpdate, null, state.restrictedSelection)
+                } else {
+                    FormUiState.RestrictedSelected(errorUpdate, state.restrictedSelection)
+                }
+                uiUpdate?.let { postState(it) }
+            }
+        }
+    }
+
+    /**
+     * Null when no mail type is selected or the type has no default due date.
+     */
+    fun getDefaultDueDate(): String? = formState.selectedValue?.defaultResponseDueDate
+
+    fun loadAttachments() {
+        val dto = AttachmentsDto()
+        val state = formState
+
+        // Copy mail detail attachments into DTO
+        val mailAttachments = mutableListOf<MailAttachmentDto>().apply {
+            state.mailDetail?.mailAttachments?.forEach { add(it) }
+        }
+        if (mailAttachments.isNotEmpty()) {
+            // Skipped when the DTO's list is null.
+            dto.listMailAttachmentDto?.addAll(mailAttachments)
+            dto.attachmentSource = AttachmentSource.FROM_MAIL_ATTACHMENTS
+        }
+        // Local files are added between the two copies, so they sit after the mail attachments and
+        // before the registered documents.
+        addLocalFileAttachments(dto)
+
+        // Copy registered document attachments
+        val regAttachments = mutableListOf<RegisteredDocumentAttachmentDto>().apply {
+            state.mailDetail?.registeredDocumentAttachmentDtos?.forEach { add(it) }
+        }
+        if (regAttachments.isNotEmpty()) {
+            dto.listRegisteredDocumentAttachment?.addAll(regAttachments)
+            // When both kinds exist, this overwrites the source, so registered documents decide
+            // attachmentSource.
+            dto.attachmentSource = AttachmentSource.FROM_DOCUMENT_ATTACHMENTS
+        }
+
+        handleAttachments(dto)
+    }
+
+    fun buildDisplayModel(isInitialLoad: Boolean): EvsariaFilterState {
+        val model = EvsariaFilterState()
+        model.isNew = isInitialLoad
+        model.isExistingMail = !formState.isCreateMail()
+
+        // Compute formatted sent date using the project's DateUtils helper.
+        val isDraftReply = formState.isDraftReplyMail()
+        val detail = formState.mailDetail
+        val sentDateStr = detail.sentDate
+        val locale = DateUtils.defaultLocale()
+        val pattern = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
+        val sdf = SimpleDateFormat(pattern, locale)
+        sdf.timeZone = TimeZone.getTimeZone("UTC")
+
+        val sentText = try {
+            if (sentDateStr != null && sentDateStr != "null") {
+                val parsed = sdf.parse(sentDateStr)
+                val formatted = DateUtils.formatTimeByClockMode(parsed, app.baseContext, "dd/MM/yyyy {0}", "HH:mm:ss", "hh:mm:ss a")
+                val zoneStr = TimeZone.getDefault().displayName
+                val abbrev = zoneStr.split(" ").map { it[0] }.joinToString("")
+                val forParse = StringBuilder(parsed.toString()).apply {
+                    insert(19, ",")
+                    insert(31, ",")
+                }.toString()
+                val splitted = forParse.split(",")
+                "$formatted $abbrev (${splitted[1]})"
+            } else {
+                ""
+            }
+        } catch (ex: Exception) {
+            ""
+        }
+
+        // Build HTML content
+        var divSegment = "<br>"
+        if (!isDraftReply) {
+            var formFieldsSegment = ""
+            detail.mailFormFields?.forEach { formFieldsItem: MailFormFieldDto ->
+                formFieldsSegment += "<tr>" +
+                        "<td><b>" + htmlText(formFieldsItem.label) + "</b></td>" +
+                        "<td>" + htmlText(formFieldsItem.delimiterSeparatedStringValue) + "</td>" +
+                        "</tr>"
+            }
+
+            val sender = detail.senderDetails?.name
+            val recipients = MailBodyFormatter.joinRecipientNames(detail.recipients)
+            var ccPart = ""
+            detail.recipients?.cc?.takeIf { it.isNotEmpty() }?.let { ccList ->
+                var acc = "<b>Cc:</b> "
+                ccList.forEachIndexed { index, ccs ->
+                    val name = htmlText(ccs?.name)
+                    acc = if (index == ccList.size - 1) "$acc$name" else "$acc$name,"
+                }
+                ccPart = "$acc<br>"
+            }
+
+            divSegment = " <b>From:</b> " + htmlText(sender) +
+                    " <br>" + "<b>Sent:</b> " + htmlText(sentText) +
+                    "<br>" + " <b>To:</b> " + htmlText(recipients) +
+                    "<br> " + ccPart +
+                    "<b> Mail Number:</b> " + htmlText(detail.mailNo) +
+                    "<br>" + " <b>Subject:</b> " + htmlText(detail.subject) +
+                    "<br> <br><table>" + formFieldsSegment +
+                    "</table>" + " <br> "
+        }
+
+        val divHead = if (isDraftReply) "<div id=\"mainDiv\" contenteditable=\"true\" onkeydown=\"onKeyDownOfMessageDiv()\">" else "<div id=\"mainDiv\">"
+        val innerContent = detail.mailData?: ""
+
+        model.htmlContent = " <html> " +
+                "<head> " +
+                "<meta name=\"viewport\" content=\"width=device-width, initial-scale=0.0\"> " +
+                "<style> " +
+                "table, th, td {border: 1px solid black;border-collapse: collapse;} " +
+                "</style>" +
+                "</head> " +
+                "<body>" +
+                "<script type=\"text/javascript\"> \n" +
+                "        function addStyle(styles) { \n" +
+                "            var css = document.createElement('style'); \n" +
+                "            css.type = 'text/css'; \n" +
+                "            if (css.styleSheet)  \n" +
+                "                css.styleSheet.cssText = styles; \n" +
+                "            else  \n" +
+                "                css.appendChild(document.createTextNode(styles)); \n" +
+                "            document.getElementsByTagName(\"head\")[0].appendChild(css); \n" +
+                "        } \n" +
+                "        var styles = 'table,th,td { border: 2px solid black;border-collapse: collapse }';\n" +
+                "        styles += 'th, td {padding:5px; text-align: left; font-family: Roboto; font-size:57px }'\n" +
+                "        styles += ' div { word-break: break-all; word-break: break-word; overflow-wrap: break-word; color:DE000000;word-break: break-all; font-size:57px; -ms-word-break: break-all; -ms-hyphens: auto;-moz-hyphens: auto; -webkit-hyphens: auto;  font-family: Roboto; hyphens: auto; }'; \n" +
+                "        window.onload = function() { addStyle(styles) }; \n" +
+                " function onKeyDownOfMessageDiv() {\n" +
+                "        MailAndroid.onMailMessageChanged();\n" +
+                "    }" +
+                "    </script>" +
+                " <br> <div>" +
+                divSegment +
+                divHead +
+                MailBodyFormatter.removeFontTags(innerContent) +
+                "</div> </div> </body> </html>"
+
+        model.hasNoOriginalData = formState.mailDetail.originalMailDataDto.isNullOrEmpty()
+        model.mailData = formState.mailDetail.mailData ?: ""
+        model.isDraftReply = formState.isDraftReplyMail()
+
+        return model
+    }
+
+    private fun htmlText(value: Any?): String = TextUtils.htmlEncode(value.toString())
+
+    fun setBodyText(body: String){
+        formState.previousValue = body
+        postState(FormUiState.TextFlagged(body, this.isFieldMandatory(), this.isSelectionInList()))
+    }
+
+    fun applyAttributes(attributes: ArrayList<MailMultiValueFieldDto>?) {
+        formState.mailDetail?.attributes?.forEach { attr ->
+            attr.type?.let { type ->
+                when (type) {
+                    "PRIMARY_ATTRIBUTE" -> {
+                        val filtered = attributes?.firstOrNull { it.identifier == "Attribute1" }
+                        attr.values?.let { formState.mailSubject = mailHelper.joinSelectedValues(it, filtered).toString() }
+                        if (formState.isDraftReplyMail() && filtered != null && formState.mailSubject == null) formState.mailSubject = ""
+                    }
+                    "SECONDARY_ATTRIBUTE" -> {
+                        val filtered = attributes?.firstOrNull { it.identifier == "Attribute2" }
+                        attr.values?.let { formState.mailNumber = mailHelper.joinSelectedValues(it, filtered).toString() }
+                        if (formState.isDraftReplyMail() && filtered != null && formState.mailNumber == null) formState.mailNumber = ""
+                    }
+                    "THIRD_ATTRIBUTE" -> {
+                        val filtered = attributes?.firstOrNull { it.identifier == "Attribute3" }
+                        attr.values?.let { formState.mailReference = mailHelper.joinSelectedValues(it, filtered).toString() }
+                        if (formState.isDraftReplyMail() && filtered != null && formState.mailReference == null) formState.mailReference = ""
+                    }
+                    "FOURTH_ATTRIBUTE" -> {
+                        val filtered = attributes?.firstOrNull { it.identifier == "Attribute4" }
+                        attr.values?.let { formState.mailCategory = mailHelper.joinSelectedValues(it, filtered).toString() }
+                        if (formState.isDraftReplyMail() && filtered != null && formState.mailCategory == null) formState.mailCategory = ""
+                    }
+                }
+            }
+        }
+    }
+
+    fun hasResponseRequiredDate(): Boolean {
+        return if (formState.isForwardMail()) {
+            val responseRequiredDate = formState.mailDetail?.responseRequired?.responseRequiredDate ?: return false
+            !TextUtils.isEmpty(responseRequiredDate)
+        } else if (formState.initiated || formState.isDraftReplyMail()) {
+            // For a draft reply with no response data, a default due date on the selected value
+            // counts as a date. mailDetail must be non-null here.
+            if (formState.isDraftReplyMail() && formState.mailDetail!!.responseRequired == null) {
+                if (!formState.selectedValue?.defaultResponseDueDate.isNullOrEmpty()) {
+                    return true
+                }
+            }
+            val responseRequiredDate = formState.mailDetail?.responseRequired?.responseRequiredDate ?: return false
+            !TextUtils.isEmpty(responseRequiredDate)
+        } else {
+            TextUtils.isEmpty(formState.defaultText).not()
+        }
+    }
+
+    fun assignAttributeFields(attributes: ArrayList<MailMultiValueFieldDto>?) {
+        // Takes the first match per identifier. A null list clears all four fields.
+        formState.extraMultiField1 = attributes?.firstOrNull { it.identifier == "Attribute1" }
+        formState.extraMultiField2 = attributes?.firstOrNull { it.identifier == "Attribute2" }
+        formState.extraMultiField3 = attributes?.firstOrNull { it.identifier == "Attribute3" }
+        formState.extraMultiField4 = attributes?.firstOrNull { it.identifier == "Attribute4" }
+    }
+
+    fun hasCcRecipients(): Boolean {
+        // Reports true whenever cc is hidden or distribution applies. Only otherwise is the cc
+        // list itself checked.
+        return if (!formState.formStateHolder.ccVisible || formState.isDistributionEligible()) {
+            true
+        } else {
+            formState.selectedRecipients?.ccRecipients?.isNotEmpty() == true
+        }
+    }
+
+    fun hasResponseRequiredList(): Boolean {
+        // A missing extra gives false. When present, the extra must hold an ArrayList, or the cast
+        // throws.
+        return formState.extras["ResponseRequired"]?.let {
+            (it as ArrayList<MailSelectValueDto>).isNotEmpty()
+        } ?: false
+    }
+
+    /**
+     * When a date is already set, a pick on the same day changes nothing. Otherwise only the draft
+     * cases below may return early.
+     */
+    fun applyResponseRequiredDate(data: Pair2<String, Long>) {
+        if (!formState.responseRequiredDate.isNullOrEmpty()) {
+            // Skip if the date has already been applied and hasn't changed
+            if (isSameDueDate(data.second)) return
+        } else {
+            // A draft edit whose response message is unchanged takes the new date
+            if (formState.isDraftEditMail() &&
+                joinSelectValues(getResponseRequiredValues()) == formState.mailDetail!!.responseRequired?.responseRequiredMessage
+            ) {
+                formState.updateResponseRequiredDate(data.first)
+                formState.extras["ResponseRequiredDate"] = data
+                return
+            }
+
+            // A draft reply with a default due date only stores the pair
+            if (formState.isDraftReplyMail() && formState.mailDetail!!.responseRequired == null) {
+                if (!formState.selectedValue?.defaultResponseDueDate.isNullOrEmpty()) {
+                    formState.extras["ResponseRequiredDate"] = data
+                    return
+                }
+            }
+
+            // Nothing more to do for a draft edit that didn't match
+            if (formState.isDraftEditMail()) return
+        }
+
+        // The text date and the stored pair are always updated together, so both reflect the same
+        // selection.
+        formState.updateResponseRequiredDate(data.first)
+        formState.extras["ResponseRequiredDate"] = data
+    }
+
+    /**
+     * Compares calendar days only. The new time is formatted with its time of day, then parsed
+     * back with a date-only pattern that ignores the rest, giving midnight of that day. Returns
+     * false when defaultText does not parse.
+     */
+    fun isSameDueDate(newDueDate: Long): Boolean {
+        val formattedExisting = DateUtils.parseIsoDate(formState.defaultText)
+        val newDate = Date(newDueDate)
+        val newFormatted = SimpleDateFormat("dd/MM/yyyy hh:mm:ss").format(newDate)
+        val stripped = SimpleDateFormat("dd/MM/yyyy").parse(newFormatted)
+        return formattedExisting != null && formattedExisting.compareTo(stripped) == 0
+    }
+
+    fun setConfidential(confidential: Boolean) {
+        formState.extras["confidential"] = confidential
+    }
+
+    fun clearSelectedRecipients() {
+        // Lists are cleared in place, so every holder of this object sees them empty.
+        val selectedRecipients = formState.extras["selected_recipients"] as? SelectedRecipientsDto ?: return
+        selectedRecipients.toRecipients.clear()
+        selectedRecipients.ccRecipients.clear()
+        selectedRecipients.bccRecipients.clear()
+    }
+
+    fun hasDeviceFileError(attachments: AttachmentsDto, status: Int): Boolean {
+        // Errors count only once the form is initiated and status is non-zero.
+        return if (formState.initiated && status != 0) {
+            attachments.listDeviceFileDto?.any { it.hasError } == true
+        } else {
+            false
+        }
+    }
+
+    fun clearFieldSelections() {
+        formState.forwardTypeViews.clear()
+        formState.replyTypeViews.clear()
+    }
+
+    fun hasAttributeFields(): Boolean {
+        var hasAny = false
+
+        if (formState.isCreateMail() ||
+            formState.isDraftEditMail() ||
+            formState.createSource == SolvaTroSource.MAIL_ERROR_CREATE_MAIL
+        ) {
+            // Create, reply and forward sources are checked separately. Any matching "Attribute"
+            // field makes the result true.
+            val fields = formState.metaData?.creationSchemaDto?.multiValueFieldsDtos
+                ?.filter { it.fieldName != null && StringUtils2.matchesText(it.fieldName, "Attribute", false) }
+            hasAny = !fields.isNullOrEmpty()
+        }
+
+        if (formState.isReplyMail() || formState.isMailErrorReplyMail() ||
+            formState.createSource == SolvaTroSource.DRAFT_REPLY_EDIT_MAIL ||
+            formState.isReplyAllMail() || formState.isMailErrorReplyAllMail() ||
+            formState.createSource == SolvaTroSource.DRAFT_REPLY_ALL_EDIT_MAIL
+        ) {
+            val fields = formState.replyMetadata?.replySchema?.multiValueFields
+                ?.filter { it.fieldName != null && StringUtils2.matchesText(it.fieldName, "Attribute", false) }
+            if (!fields.isNullOrEmpty()) hasAny = true
+        }
+
+        if (formState.isForwardMail() ||
+            formState.isMailErrorForwardMail() ||
+            formState.isDraftForwardEditMail()
+        ) {
+            val fields = formState.forwardMetadata?.forwardSchema?.multiValueFields
+                ?.filter { it.fieldName != null && StringUtils2.matchesText(it.fieldName, "Attribute", false) }
+            // Forward sources return as soon as a match is found.
+            if (!fields.isNullOrEmpty()) return true
+        }
+
+        return hasAny
+    }
+
+    fun updateRestrictedSelection(
+        dateValue: Long,
+        flowId: String,
+        identifier: String,
+        displayValue: String
+    ) {
+        val selected = MailFormRestrictedFieldSelectionDto().apply {
+            this.identifier = identifier
+            dateTypeValueToDisplay = displayValue
+            this.dateTypeTotalValue = dateValue
+        }
+        // An unknown flowId or a missing view leaves the selection untouched.
+        val view = when (flowId) {
+            "FORM_FIELD" -> formState.forwardTypeViews[identifier]
+            "RESTRICTED_FIELD" -> formState.replyTypeViews[identifier]
+            else -> return
+        } ?: return
+        view.setSelectedVal(selected)
+    }
+
+    fun removeResponseRequiredDate() {
+        formState.extras.remove("ResponseRequiredDate")
+    }
+
+    fun isConfidential(): Boolean {
+        val detail = formState.mailDetail
+        val hasConfidentialFlag = detail?.confidentialFlag ?: false
+        var isConfidential = false
+
+        if (hasConfidentialFlag) {
+            if (!formState.isDraftReplyMail()) {
+                isConfidential = true
+            } else {
+                // On a flagged draft reply, confidentiality holds only when the current user is
+                // the sender.
+                if (!isSenderUser(formState.user)) return false
+                isConfidential = formState.mailDetail!!.confidentialFlag ?: false
+            }
+        } else {
+            // An unflagged mail is read only for reply and reply-all. The early returns leave the
+            // confidential extra unchanged.
+            if (!formState.isReplyMail() && !formState.isReplyAllMail()) return false
+            isConfidential = formState.mailDetail!!.confidentialFlag ?: false
+        }
+
+        // Only results that reach this point are stored in the extras.
+        setConfidential(isConfidential)
+        return isConfidential
+    }
+
+    fun applySelectedRestrictedField(dto: SelectedFormRestrictedFieldDto) {
+        // Old views and the old due date are cleared before the new field maps load, so no
+        // selection from the previous type survives.
+        setSelectedMailType(dto.mailSelectValueDto)
+        clearFieldSelections()
+        resetResponseRequiredDate()
+
+        // Initialize ResponseRequired extra with empty list
+        val emptyResponseList = arrayListOf<MailSelectValueDto>()
+        formState.extras["ResponseRequired"] = emptyResponseList as Any
+        formState.responseRequiredDate = ""
+
+        val restrictedDto = dto.mailFormRestrictedFieldDto ?: MailFormRestrictedFieldsDto()
+        loadFormFieldMaps(restrictedDto)
+        setValuesAndDueDate(ArrayList())
+        setSelectedValues(ArrayList())
+        pushStateUpdate(this)
+        refreshResponseDueDate(false)
+        applyDefaultResponseDueDate()
+        updateSingleFieldMandatory()
+        isMandatoryConditionMet()
+
+        // Build a text state for the default response due date
+        val updatedText = TextState()
+        updatedText.flag = true
+        updatedText.text = ""
+        formState.responseRequiredDate = ""
+
+        // defaultText follows the selected value's default due date, or becomes empty when there
+        // is none.
+        val defaultDueDate = formState.selectedValue?.defaultResponseDueDate
+        val currentState = formState.formStateHolder
+        if (!defaultDueDate.isNullOrEmpty()) {
+            formState.defaultText = defaultDueDate
+            updatedText.label = defaultDueDate
+        } else {
+            formState.defaultText = ""
+            updatedText.label = ""
+        }
+        updatedText.flagB = currentState.flagB
+        updatedText.flagA = currentState.flagA
+
+        updateCcVisibility()
+        updateBccVisibility()
+    }
+
+    fun resetResponseRequiredDate() {
+        // Acts only when a pair is already stored. It then blanks the pair instead of removing the
+        // key, unlike removeResponseRequiredDate.
+        val existingDate = formState.extras["ResponseRequiredDate"] as? Pair2<*, *> ?: return
+        formState.responseRequiredDate = ""
+        formState.extras["ResponseRequiredDate"] = Pair2("", 0L)
+    }
+
+    fun isSenderUser(user: User?): Boolean {
+        // With no sender details, any user counts as the sender. mailDetail must be non-null.
+        return if (formState.mailDetail!!.senderDetails != null) {
+            val senderDetails = formState.mailDetail?.senderDetails
+            senderDetails?.userId == user?.userId
+        } else {
+            true
+        }
+    }
+
+    fun applySelectedField(mailPickerEntity: MailFormRestrictedFieldSelectionDto) {
+        val view = formState.forwardTypeViews[mailPickerEntity.identifier] ?: return
+        view.setSelectedVal(mailPickerEntity)
+    }
+
+    fun initRecipients() {
+        val selectedRecipients = SelectedRecipientsDto()
+        val projectDirectoryDto = formState.projectDirectory
+        val listDirectories = projectDirectoryDto?.directories
+        val senderDto = formState.mailDetail?.senderDetails
+
+        var senderDirectoryDto = listDirectories?.firstOrNull {
+            it.userId == senderDto?.userId
+        }
+
+        if (senderDirectoryDto == null) {
+            senderDirectoryDto = DirectoryDto().apply {
+                userId = senderDto?.userId
+                organizationId = senderDto?.organizationId
+                organizationName = senderDto?.organizationName
+                displayName = senderDto?.name
+                userName = senderDto?.name
+                projectId = senderDto?.projectId
+                // Key format is projectId----userId----user. For example, project 12 and user 34
+                // give "12----34----user"; a null part prints as "null".
+                primaryKey = "${senderDto?.projectId}----${senderDto?.userId}----user"
+            }
+        }
+
+        // The sender is always the first To recipient. Existing recipients are appended after it
+        // without removing duplicates.
+        selectedRecipients.toRecipients.add(senderDirectoryDto)
+
+        val existingSelectedRecipients = formState.selectedRecipients
+        if (existingSelectedRecipients != null) {
+            selectedRecipients.toRecipients.addAll(existingSelectedRecipients.toRecipients)
+            selectedRecipients.ccRecipients.addAll(existingSelectedRecipients.ccRecipients)
+            selectedRecipients.bccRecipients.addAll(existingSelectedRecipients.bccRecipients)
+        }
+
+        formState.selectedRecipients = selectedRecipients
+    }
+
 }

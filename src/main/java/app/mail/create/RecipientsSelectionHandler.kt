@@ -15,8 +15,8 @@ internal class RecipientsSelectionHandler(
                     // The stored dto is reused and its three sets are replaced with empty ones.
                     // The group result then replaces the old recipients instead of merging with
                     // them. The cast throws if the stored value is null or another type.
-                    owner.solvaTroViewModel.formState.formData.containsKey("selected_recipients") -> {
-                        (owner.solvaTroViewModel.formState.formData["selected_recipients"]
+                    owner.solvaTroViewModel.formState.extras.containsKey("selected_recipients") -> {
+                        (owner.solvaTroViewModel.formState.extras["selected_recipients"]
                                 as SelectedRecipientsDto).apply {
                             toRecipients = hashSetOf()
                             ccRecipients = hashSetOf()

@@ -185,7 +185,7 @@ class SolvaTroFragment : BaseFragment(), BackPressListener {
     }
 
     fun saveAttributeValues(value: SolvaTroFormDto.AttributesValueDto) {
-        solvaTroViewModel.formState.formData[selectedAttributeKey ?: "attributes"] = value
+        solvaTroViewModel.formState.extras[selectedAttributeKey ?: "attributes"] = value
     }
 
     /** Shows the values of the chosen attribute on the attribute list, over this screen. */
