@@ -76,6 +76,8 @@ import app.mail.form.ListState
 import com.oracle.aconex.domain.mail.dtos.RegisteredDocumentAttachmentDto
 import com.oracle.aconex.domain.mail.dtos.MailSingleValueFieldDto
 import java.util.Collections
+import java.util.Locale
+import com.oracle.aconex.domain.mail.dtos.AttributeDto
 import java.util.HashMap
 import com.oracle.aconex.domain.mail.dtos.MailSendRequestParams
 import app.issues.dto.OrganizationDto
@@ -1367,8 +1369,8 @@ class SolvaTroViewModel(
         // Forward is tested first, so a mail flagged both forward and reply gets "Fwd: ". Plain
         // creates and draft edits pass an empty prefix.
         val subjectPrefix = when {
-            formState.isMailErrorForwardMail -> "Fwd: "
-            formState.isMailErrorReplyMail || formState.isMailErrorReplyAllMail -> "Re: "
+            formState.isMailErrorForwardMail() -> "Fwd: "
+            formState.isMailErrorReplyMail() || formState.isMailErrorReplyAllMail() -> "Re: "
             else -> ""
         }
         val originalSubject = formState.mailDetail?.subject.orEmpty()
@@ -1449,7 +1451,7 @@ class SolvaTroViewModel(
         // Existing form recipients are replaced only when something matched. For a draft reply
         // this also requires the current user to be the sender.
         selected?.let {
-            if (!formState.isDraftReplyMail || isSenderUser(formState.user)) {
+            if (!formState.isDraftReplyMail() || isSenderUser(formState.user)) {
                 formState.selectedRecipients = it
             }
         }
@@ -1460,11 +1462,11 @@ class SolvaTroViewModel(
         // The attribute schema follows the mode: create and draft edit use the creation schema,
         // forward uses the forward schema, reply and reply-all use the reply schema. Any other
         // mode applies no attributes.
-        if (formState.createSource == SolvaTroSource.MAIL_ERROR_CREATE_MAIL || formState.isDraftEditMail) {
+        if (formState.createSource == SolvaTroSource.MAIL_ERROR_CREATE_MAIL || formState.isDraftEditMail()) {
             applyAttributes(formState.metaData?.creationSchemaDto?.multiValueFieldsDtos)
-        } else if (formState.isMailErrorForwardMail || formState.isDraftForwardEditMail) {
+        } else if (formState.isMailErrorForwardMail() || formState.isDraftForwardEditMail()) {
             applyAttributes(formState.forwardMetadata?.forwardSchema?.multiValueFields)
-        } else if (formState.isMailErrorReplyAllMail || formState.isMailErrorReplyMail ||
+        } else if (formState.isMailErrorReplyAllMail() || formState.isMailErrorReplyMail() ||
             formState.createSource == SolvaTroSource.DRAFT_REPLY_ALL_EDIT_MAIL ||
             formState.createSource == SolvaTroSource.DRAFT_REPLY_EDIT_MAIL
         ) {
@@ -1524,7 +1526,7 @@ class SolvaTroViewModel(
             } else {
                 // Draft edits and draft replies skip this. They only refresh the due date, and
                 // only when the selected value carries a default due date.
-                if (!formState.isDraftEditMail && !formState.isDraftReplyMail) {
+                if (!formState.isDraftEditMail() && !formState.isDraftReplyMail()) {
                     setValuesAndDueDate(MailRequestHelper.getResponseRequiredSelections(formState.mailDetail, getSelectValues()))
                     if (MailRequestHelper.hasResponseRequiredDate(formState.mailDetail)) {
                         val formatted = DateUtils.formatDisplayDate(formState.mailDetail?.responseRequired?.responseRequiredDate)
@@ -1551,10 +1553,10 @@ class SolvaTroViewModel(
                             FormUiState.Options(
                                 dateState,
                                 null,
-                                formState.isDraftEditMail,
+                                formState.isDraftEditMail(),
                                 formState.mailDetail?.responseRequired?.responseRequiredMessage.orEmpty(),
                                 DateUtils.formatDisplayDate(formState.mailDetail?.responseRequired?.responseRequiredDate).orEmpty(),
-                                formState.isCreateMail
+                                formState.isCreateMail()
                             )
                         )
                     }
@@ -1673,10 +1675,10 @@ class SolvaTroViewModel(
                         FormUiState.Options(
                             dateState,
                             null,
-                            formState.isDraftEditMail,
+                            formState.isDraftEditMail(),
                             formState.mailDetail?.responseRequired?.responseRequiredMessage.orEmpty(),
                             DateUtils.formatDisplayDate(formState.mailDetail?.responseRequired?.responseRequiredDate).orEmpty(),
-                            formState.isCreateMail
+                            formState.isCreateMail()
                         )
                     )
                 }
@@ -1693,14 +1695,14 @@ class SolvaTroViewModel(
             // Non-draft mails always go through the type handler with the "None" selection. Draft
             // edits do so only when they had a corrTypeId. fromErrorFormUpdateFlow marks the call
             // as coming from this path.
-            if (formState.isDraftEditMail && !formState.mailDetail?.corrTypeId.isNullOrEmpty()) {
+            if (formState.isDraftEditMail() && !formState.mailDetail?.corrTypeId.isNullOrEmpty()) {
                 handleMailTypeSelection(
                     SolvaTroFormDto.MailTypeSelectionDto().apply {
                         mailTypeSelection = restrictedSelection
                         fromErrorFormUpdateFlow = true
                     }, false
                 )
-            } else if (!formState.isDraftEditMail) {
+            } else if (!formState.isDraftEditMail()) {
                 handleMailTypeSelection(
                     SolvaTroFormDto.MailTypeSelectionDto().apply {
                         mailTypeSelection = restrictedSelection
@@ -3083,8 +3085,8 @@ class SolvaTroViewModel(
             // A forwarded mail with correspondence type "256" forces Cc visible and returns before
             // the schema checks below.
             if (
-                isForwardMail ||
-                isMailErrorForwardMail
+                isForwardMail() ||
+                isMailErrorForwardMail()
             ) {
                 // Forwarded mails of correspondence type 256 always show Cc
                 if (mailDetail?.corrTypeId == "256") {
@@ -3140,7 +3142,7 @@ class SolvaTroViewModel(
                 FormUiState.Options(
                     formState = argument,
                     viewState = state,
-                    isDraftEditMail = isDraftEditMail,
+                    isDraftEditMail = isDraftEditMail(),
                     message = mailDetail!!.responseRequired?.responseRequiredMessage ?: "",
                     date = DateUtils.formatDisplayDate(
                         mailDetail!!.responseRequired?.responseRequiredDate
@@ -3178,11 +3180,11 @@ class SolvaTroViewModel(
         val list = arrayListOf<MailSelectValueDto>()
         with(formState) {
             val responseRequiredField =
-                if (isReplyMail || isReplyAllMail || isMailErrorReplyMail || isMailErrorReplyAllMail) {
+                if (isReplyMail() || isReplyAllMail() || isMailErrorReplyMail() || isMailErrorReplyAllMail()) {
                     replyMetaData?.replySchema?.multiValueFields?.find {
                         it.identifier == "ResponseRequired"
                     }
-                } else if (isForwardMail || isMailErrorForwardMail) {
+                } else if (isForwardMail() || isMailErrorForwardMail()) {
                     forwardMetaData?.forwardSchema?.multiValueFields?.find {
                         it.identifier == "ResponseRequired"
                     }
@@ -3210,7 +3212,7 @@ class SolvaTroViewModel(
                 postState(
                     FormUiState.Options(
                         formState = argument,
-                        isDraftEditMail = isDraftEditMail,
+                        isDraftEditMail = isDraftEditMail(),
                         message = mailDetail!!.responseRequired?.responseRequiredMessage ?: "",
                         date = DateUtils.formatDisplayDate(
                             mailDetail!!.responseRequired?.responseRequiredDate
@@ -3354,7 +3356,7 @@ class SolvaTroViewModel(
 
     fun toggleToUserVisibility() {
         with(formState) {
-            if (!isForwardMail || !isMailErrorForwardMail) {
+            if (!isForwardMail() || !isMailErrorForwardMail()) {
                 if (mailDetail?.corrTypeId != "256") {
                     formStateHolder
                         .isToUserVisible = singleValueFields?.any { field ->
@@ -3421,6 +3423,155 @@ class SolvaTroViewModel(
     }
 
     companion object {
+        /**
+         * Keys into formState.extras. RESPONSE_REQUIRED_RATE_KEY holds a (text, millis) pair.
+         */
+        const val DOCUMENT_ATTACHMENTS_KEY = "document_attachments_key"
+        const val MAIL_ATTACHMENTS_KEY = "mail_attachments_key"
+        const val LOCAL_FILE_ATTACHMENTS_KEY = "local_file_attachments_key"
+
+        const val RESPONSE_REQUIRED_KEY = "ResponseRequired"
+        const val RESPONSE_REQUIRED_RATE_KEY = "ResponseRequiredDate"
+
+        fun isDraftEditRequestType(requestType: String?) = requestType == "server_draft_edit_request_type" ||
+                requestType == "server_reply_all_draft_edit_request_type" ||
+                requestType == "server_reply_draft_edit_request_type" ||
+                requestType == "server_forward_draft_edit_request_type"
+
+        fun buildFormField(
+            field: MailTypeViewMap,
+            fieldType: ColumnActions,
+            message: String
+        ): SolvaTroDraft {
+            val solvaTroDraft = SolvaTroDraft()
+
+            when (field.dataType) {
+                "SINGLE_LINE_TEXT", "MULTI_LINE_TEXT" -> {
+                    solvaTroDraft.saving = true
+                    solvaTroDraft.hasAttachments = false
+                    solvaTroDraft.body = field.selectedVal?.selectedValue
+                }
+
+                "SINGLE_SELECT","MULTI_SELECT","USER" -> {
+                    solvaTroDraft.body = field.selectedVal?.selectedValue
+                    solvaTroDraft.saving = false
+                    solvaTroDraft.hasAttachments = false
+
+                    if (field.selectedVal?.selectedValue.isNullOrEmpty()&&!field.selectedVal?.selectedOptions.isNullOrEmpty()) {
+                        var value = ""
+                        val list = field.selectedVal?.selectedOptions?.mapNotNull {
+                            it.option
+                        } ?: emptyList()
+                        when (list.size) {
+                            1 -> { value = list.get(0) }
+                            else -> {
+                                list.forEach {
+                                    value = "$value${if (value.isEmpty()) "" else ", "}$it"
+
+                                }
+
+                            }
+                        }
+
+                        solvaTroDraft.body = value
+
+                    }
+                }
+
+                "NUMBER" -> {
+                    solvaTroDraft.saving = true
+                    solvaTroDraft.hasAttachments = true
+                    solvaTroDraft.body = field.selectedVal?.selectedValue
+                }
+
+                "BOOLEAN" -> {
+                    solvaTroDraft.saving = false
+                    solvaTroDraft.hasAttachments = false
+
+                    field.selectedVal?.selectionYes?.let {
+                        solvaTroDraft.body = if (it) "Yes" else "No"
+                    }
+                }
+
+                "DATE" -> {
+                    solvaTroDraft.saving = false
+                    solvaTroDraft.hasAttachments = false
+                    solvaTroDraft.body = field.selectedVal?.dateTypeValueToDisplay
+                }
+            }
+
+            val minLength: Int? = field.specifications?.find { it.name == "minLength" }?.value?.toInt()
+            val maxLength: Int? = field.specifications?.find { it.name == "maxLength" }?.value?.toInt()
+            solvaTroDraft.label = field.label
+            solvaTroDraft.mailTypeId = field.hintText
+            solvaTroDraft.selectedIndex = minLength ?: -1
+            solvaTroDraft.lastIndex = maxLength ?: -1
+            field.hasError
+            solvaTroDraft.responseRequired = field.mandatory ?: false
+            solvaTroDraft.selectedDirectoryIndex = field.order ?: -1
+            solvaTroDraft.draftId = field.unitName
+            solvaTroDraft.fieldType = fieldType
+            solvaTroDraft.reasonForIssue = message
+            solvaTroDraft.message = message
+
+            return solvaTroDraft
+        }
+
+        fun findConfidentialField(list: ArrayList<MailSingleValueFieldDto>?) {
+
+            list?.firstOrNull {
+                it.identifier?.lowercase(Locale.getDefault()) == "confidential"
+            }
+
+        }
+
+        fun pushStateUpdate(viewModel: SolvaTroViewModel) {
+            viewModel.postState(FormUiState.ListChanged(viewModel.buildFormFields(null)))
+        }
+
+        fun joinAttributeValues(
+            type: String,
+            attributes: ArrayList<AttributeDto>?, addEmpty: Boolean
+        ): String? {
+            var result: String? = null
+            if (attributes.isNullOrEmpty()) return null
+
+            for (attribute in attributes) {
+                if (attribute.type == type) {
+                    val values = attribute.values
+                    if (values != null) {
+                        var accumulator = values[0]
+                        if (values.size != 1) {
+                            values.forEachIndexed { idx, element ->
+                                if (idx != 0) {
+                                    accumulator += ("----++++****____"+element)
+                                }
+                            }
+                        }
+
+                        result = accumulator
+                    } else if (addEmpty) {
+                        result = ""
+                    }
+                }
+            }
+
+            return result
+        }
+
+        fun joinSelectValues(list: ArrayList<MailSelectValueDto>): String {
+            var result = ""
+            if (list.isNotEmpty()) {
+                for (mailSelectValueDto in list) {
+                    result = if (TextUtils.isEmpty(result)) {
+                        "${mailSelectValueDto.value}"
+                    } else {
+                        result + "," + mailSelectValueDto.value
+                    }
+                }
+            }
+            return result
+        }
 
         // Returns false when a mandatory field of a known data type has no value.
         @JvmStatic
@@ -4395,8 +4546,8 @@ class SolvaTroViewModel(
     fun getResponseDueDateText(): String {
         val state = formState
         val date: String? = when {
-            state.isForwardMail -> state.defaultText
-            !state.isValueChanged ->
+            state.isForwardMail() -> state.defaultText
+            !state.isValueChanged() ->
                 DateUtils.toEndOfDayIso(state.mailDetail.responseRequired?.responseRequiredDate)
             else -> {
                 if (state.selectedValue?.defaultResponseDueDate != null)
@@ -4416,11 +4567,11 @@ class SolvaTroViewModel(
     fun prefillSubject() {
         val state = formState
         val subject = when {
-            state.isDraftReplyMail || state.initiated -> state.mailDetail.subject ?: ""
-            state.isAnyForwardOrReply -> {
+            state.isDraftReplyMail() || state.initiated -> state.mailDetail.subject ?: ""
+            state.isAnyForwardOrReply() -> {
                 // Mail error forwards count as forwards and get "Fwd: ". Every other reply kind
                 // gets "Re: ".
-                val prefix = if (state.isForwardMail || state.isMailErrorForwardMail) "Fwd: " else "Re: "
+                val prefix = if (state.isForwardMail() || state.isMailErrorForwardMail()) "Fwd: " else "Re: "
                 mailHelper.addSubjectPrefix(prefix, state.mailDetail.subject ?: "")
             }
             else -> ""
@@ -4511,7 +4662,7 @@ class SolvaTroViewModel(
         val state = formState
         // The forward pre-fill runs while isInitialized is false. Only the branch with
         // correspondence fields sets it to true.
-        if (state.isForwardMail && !state.isInitialized) {
+        if (state.isForwardMail() && !state.isInitialized) {
             val hasCorr = hasValidFields(state.selectFields) ||
                     (directoryManager.isSelectValueForField(
                         state.mailDetail?.corrTypeId, state.selectedValue
@@ -4610,7 +4761,7 @@ class SolvaTroViewModel(
         } else {
             // For forwards and replies with matching form fields, the restricted fields are
             // applied and the method returns early, skipping the draft/initiated handling below.
-            if (state.isForwardMail || state.isReplyAllMail || state.isReplyMail) {
+            if (state.isForwardMail() || state.isReplyAllMail() || state.isReplyMail()) {
                 val hasMatching = mailHelper.findMatchingFormFields(
                     state.mailDetail, dto.fields
                 )
@@ -4620,7 +4771,7 @@ class SolvaTroViewModel(
                 }
             }
 
-            if ((state.initiated || state.isDraftReplyMail) && !state.isInitialized) {
+            if ((state.initiated || state.isDraftReplyMail()) && !state.isInitialized) {
                 if (hasMailFormFieldValues()) {
                     val pairs = mailHelper.buildFormFieldPairs(
                         state.mailDetail, dto.fields
