@@ -121,7 +121,7 @@ class MailListObservableDataSource(
 
         val dataSource = requestBuilder.dataSource
 
-        val result = dataSource.apiDataSource.getMailList(listUrl, requestBody, isGetApiSupported)
+        val result = dataSource.apiDataSource.fetchMailFlow(listUrl, requestBody, isGetApiSupported)
         // execute() is a blocking Retrofit call, so this method must run off the main thread;
         // callers wrap it in Dispatchers.IO. body() is null for a non-success response. The cast
         // throws if the body is of another type.

@@ -15,7 +15,7 @@ import com.oracle.aconex.data.mail.models.filterandsort.SoltaLioAPIRequest;
 
 import java.io.IOException;
 
-import yo.c0_2;
+import okhttp3.RequestBody;
 
 /**
  * Server-side mail calls. Methods ending in Suspended return Object and name their result type
@@ -47,7 +47,7 @@ public interface MailRemoteDataSource {
     Object fetchMailThreadSuspended(String body, kotlin.coroutines.Continuation<? super MailThreadsResponse> $completion);
 
     retrofit2.Call fetchMailFlow(String projectId,
-                         c0_2 networkChecker, boolean b);
+                         RequestBody requestBody, boolean useGetApi);
 
     Object fetchProjectDirectorySuspended(String clientId, kotlin.coroutines.Continuation<? super ProjectDirectory> $completion);
 
@@ -77,7 +77,7 @@ public interface MailRemoteDataSource {
 
     MailApiDataSourceResponse<MailMetaData> fetchApiMailMetaData(String mailKey) throws IOException;
 
-    MailApiDataSourceResponse fetchMailDataSource(String clientId, c0_2 networkChecker);
+    MailApiDataSourceResponse fetchMailDataSource(String clientId, RequestBody requestBody);
 
     MailMetaData fetchMailMetaDataFromApi(String message);
 }
