@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.base.BaseAndroidViewModel;
 import app.base.OneShot;
-import app.mail.directory.DialogParams;
+import dialog.DialogParams;
 import app.mail.form.DirectoryState;
 import app.mail.repository.ProjectDirectorySource;
 import com.oracle.aconex.R;
@@ -15,7 +15,7 @@ import com.oracle.aconex.domain.mail.dtos.ProjectDirectoryDto;
 import java.util.ArrayList;
 
 public final class DirectoryListViewModel extends BaseAndroidViewModel {
-    public final MutableLiveData<OneShot<DirectoryListModel>> directoryTabs;
+    public final MutableLiveData<OneShot<MailDirectoryAction>> directoryTabs;
     public final ProjectDirectorySource jwtToken;
     public final DirectoryState uiState;
 
@@ -42,7 +42,7 @@ public final class DirectoryListViewModel extends BaseAndroidViewModel {
         }
     }
 
-    public final void postDirectoryModel(DirectoryListModel directoryListModel) {
+    public final void postDirectoryModel(MailDirectoryAction directoryListModel) {
         // Each post wraps the model in a new OneShot.
         this.directoryTabs.postValue(new OneShot<>(directoryListModel));
     }

@@ -9,12 +9,12 @@ import com.oracle.aconex.domain.mail.dtos.ProjectDirectoryDto
  * @param onResult Callback invoked with the fetched project directory data; not invoked if unavailable.
  */
 suspend fun fetchProjectDirectoryFromApi(
-    viewModel: ProjectDirectoryViewModel,
+    viewModel: DirectoryListViewModel,
     onResult: (ProjectDirectoryDto) -> Unit
 ) {
     // A null result from the repository skips the callback, so the caller gets no signal when data
     // is unavailable.
-    viewModel.repository.getProjectDirectoryAsync()?.let { directories ->
+    viewModel.jwtToken.getProjectDirectoryAsync()?.let { directories ->
         onResult(directories)
     }
 }
