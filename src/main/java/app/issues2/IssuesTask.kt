@@ -1,0 +1,490 @@
+package app.issues2
+
+import account.model.Area
+import app.currentcontext.CurrentContext
+import app.issues.mapping.IssueMapper
+import app.issues.query.IssuesRepository
+import app.preview2.PreviewRepository
+import app.rentania.FileRepository
+import app.util.AppUtils
+import com.oracle.aconex.data.gson.Link
+import com.oracle.aconex.data.issues.issuesmodel.IssuesFilter
+import com.oracle.aconex.data.issues.issuesmodel.IssuesFilter.Companion.Source
+import com.oracle.aconex.data.preview.model.PreviewSize
+import com.oracle.aconex.data.projects.model.Project
+import com.oracle.aconex.data.utils.coroutine.CoroutineResult
+import com.oracle.aconex.data.utils.queue.IssueRequest
+import com.oracle.aconex.data.utils.queue.SyncStatus
+import com.oracle.aconex.domain.issues.issuesmodel.Issue
+import com.oracle.aconex.domain.issues.issuesmodel.IssueArea
+import com.oracle.aconex.domain.issues.issuesmodel.IssueList
+import com.oracle.aconex.domain.issues.issuesmodel.PhotosItem
+import com.oracle.aconex.domain.issues.issuesmodel.comments.CommentsDTO
+import com.oracle.aconex.domain.issues.issuesmodel.comments.ConversationDTO
+import com.oracle.aconex.domain.mail.dtos.UnpublishedErrorItemsDto
+import fieldmetadata2.FieldMetaDataTask
+import java.io.File
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.withContext
+
+/**
+ * The issues use case of the list, detail and creation screens: it holds the issues shown, the
+ * issues saved locally per filter, the selected ids and photos, and reads issues through the
+ * repository and the fetcher. Built by ModuleProvider (case 1).
+ */
+class IssuesTask(
+    val issueRepository: IssuesRepository,
+    val fieldMetaDataTask: FieldMetaDataTask,
+    val projectRepository: CurrentContext,
+    val fileRepository: FileRepository,
+    val previewRepository: PreviewRepository,
+    val fetcher: IssueFetcher
+) : IssueRemoteSource {
+
+    val marshaller = IssueMapper()
+    val issuesSource: IssueFetcher get() = fetcher
+    var filterSource: Source = Source.ISSUE
+
+    // The page at which a search starts again; SearchIssuesListContinuation clears unsavedIssues there.
+    val requestVersion = 1
+    val issues: MutableList<Issue> = mutableListOf()
+    val unsavedIssues: MutableList<Issue> = mutableListOf()
+
+    private var selectedIssue: Issue? = null
+    private val issueCache = IssueCache()
+    private var issueIds: ArrayList<String>? = null
+    private var pendingIssueIds: ArrayList<String>? = null
+    private var photoAttachments: ArrayList<PhotosItem>? = null
+    private val editingFlow: MutableSharedFlow<Boolean> = AppUtils.createDefaultSharedFlow()
+    private val conversations = HashMap<String, ConversationDTO>()
+    private val comments = HashMap<String, CommentsDTO>()
+    private var issueArea: IssueArea? = null
+    private var syncing = false
+    private var filter: IssuesFilter? = null
+    private val photosMap = HashMap<String, ArrayList<PhotosItem>>()
+    private val commentsMap = HashMap<String, ArrayList<String>>()
+    private val savedIssues = HashMap<String, Issue>()
+
+    companion object {
+        // Set while an issue is being created or saved; the list does not drop it meanwhile.
+        @JvmStatic
+        var isProcessing = false
+
+        var processing: Boolean
+            get() = isProcessing
+            set(value) {
+                isProcessing = value
+            }
+
+        @JvmStatic
+        fun getFetcher(task: IssuesTask): IssueFetcher = task.fetcher
+
+        /** Maps a data-layer page to the domain list, keeping the locally saved issues of the filter. */
+        @JvmStatic
+        fun updateIssueList(task: IssuesTask, list: com.oracle.aconex.data.issues.issuesmodel.IssueList): IssueList {
+            val domainList = IssueMapper.toDomainIssueList(list)
+            val saved = task.issueCache.issuesByKey[task.filterSource.name] ?: return domainList
+            val merged = ArrayList(domainList.issues)
+            for (item in saved) {
+                merged.removeAll { it.issueId == item.issueId }
+                merged.add(item)
+            }
+            domainList.issues = merged
+            return domainList
+        }
+
+        @JvmStatic
+        fun findIssueByRef(task: IssuesTask, ref: String): Issue? = task.findIssueByRef(ref)
+
+        @JvmStatic
+        fun saveIssue(task: IssuesTask, issue: Issue) = task.saveIssue(issue)
+
+        @JvmStatic
+        fun deleteIssue(task: IssuesTask, issue: Issue) = task.deleteIssue(issue)
+
+        @JvmStatic
+        fun clearSelection(task: IssuesTask) = task.clearSelection()
+
+        @JvmStatic
+        fun clear(task: IssuesTask) = task.reset()
+
+        @JvmStatic
+        fun clearViewModel(task: IssuesTask) = task.clearViewModel()
+
+        @JvmStatic
+        fun getPhotosMap(task: IssuesTask) = task.getPhotosMap()
+
+        @JvmStatic
+        fun getCommentsMap(task: IssuesTask) = task.getCommentsMap()
+
+        @JvmStatic
+        fun getSavedIssuesFor(task: IssuesTask, issueId: String) = task.getSavedIssuesFor(issueId)
+    }
+
+    fun getPhotosMap(): HashMap<String, ArrayList<PhotosItem>> = photosMap
+
+    fun getCommentsMap(): HashMap<String, ArrayList<String>> = commentsMap
+
+    fun getSavedIssuesFor(issueId: String): Issue? = savedIssues[issueId]
+
+    fun clearViewModel() {
+        selectedIssue = null
+        photoAttachments = null
+        savedIssues.clear()
+    }
+
+    /** Converts a fetched page and adds its issues to the held list (the first page replaces it). */
+    fun processIssueList(list: com.oracle.aconex.data.issues.issuesmodel.IssueList): com.oracle.aconex.data.issues.issuesmodel.IssueList {
+        val domain = IssueMapper.toDomainIssueList(list)
+        for (issue in domain.issues) {
+            if (issues.none { it.issueId == issue.issueId }) issues.add(issue)
+        }
+        return list
+    }
+
+    suspend fun fetchSummaryFromDb(areaId: String?, evsariaId: String?) = withContext(Dispatchers.IO) {
+        val project = projectRepository.getCurrentProject()
+        issueRepository.getIssueSummary(project?.projectId, areaId, evsariaId, false)
+    }
+
+    // IssueDataSource
+
+    override fun findIssue(issueId: String): Issue? =
+        issueRepository.getIssueFromDb(issueId)?.let { IssueMapper.toDomainIssue(it) }
+
+    override fun buildRequest(projectId: String, issueId: String): IssueRequest? =
+        issueRepository.findIssueAndRequest(issueId, projectId)
+
+    override fun getIssueByKey(key: String): Issue? =
+        issueCache.findIssueById(key) ?: issues.firstOrNull { it.issueId == key }
+
+    override fun saveIssue(issue: Issue) {
+        issue.issueId?.let { savedIssues[it] = issue }
+        val key = filterSource.name
+        val cached = issueCache.issuesByKey.getOrPut(key) { arrayListOf() }
+        val index = cached.indexOfFirst { it.issueId == issue.issueId }
+        if (index == -1) cached.add(issue) else cached[index] = issue
+    }
+
+    override suspend fun loadIssues(
+        returnListAfterSync: Boolean,
+        fromDb: Boolean,
+        syncAfterFirstDb: Boolean,
+        fromFilterId: String?
+    ): List<Issue> {
+        if (!fromDb || returnListAfterSync) {
+            val project = projectRepository.getCurrentProject()
+            val result = fetcher.fetchIssuesResult(project?.projectId, filterSource) as CoroutineResult<*>?
+            val data = result?.getOrNull() as com.oracle.aconex.data.issues.issuesmodel.IssueList?
+            if (result != null && result.isSuccess && data != null) {
+                issues.clear()
+                data.issues?.let { issues.addAll(IssueMapper.toDomainIssues(it)) }
+            }
+        }
+        return issues
+    }
+
+    override suspend fun fetchIssue(key: String, id: String): Issue? = withContext(Dispatchers.IO) {
+        val project = projectRepository.getCurrentProject()
+        val projectId = project?.projectId ?: return@withContext findIssue(id)
+        IssueMapper.toDomainIssue(issueRepository.getIssueById(projectId, key, id))
+    }
+
+    override fun getOpenIssues(): List<Issue> = issues
+
+    override fun markSynced(ids: ArrayList<String>) {
+        this.issueIds = ids
+    }
+
+    override fun getCurrentIssue(): Issue? = selectedIssue
+
+    override fun getIssueIds(): ArrayList<String>? = issueIds
+
+    override suspend fun hasPendingSync(): Boolean = withContext(Dispatchers.IO) {
+        issueRepository.getIssuesWithSyncStatus(SyncStatus.AWAITING_SYNC).isNotEmpty()
+    }
+
+    override fun mergeIssue(issue: Issue): Issue =
+        IssueMapper.toDomainIssue(IssueMapper.toIssueDTO(issue))
+
+    override suspend fun fetchCurrentUser(): Any? = withContext(Dispatchers.IO) {
+        projectRepository.getCurrentUser()
+    }
+
+    override fun clearPendingIds(ids: ArrayList<String>) {
+        ids.forEach { issueIds?.remove(it) }
+    }
+
+    override fun setIssueFlag(issue: Issue, flag: Boolean) {
+        issueRepository.saveIssueWithLastSeen(IssueMapper.toIssueDTO(issue), flag)
+        val index = issues.indexOfFirst { it.issueId == issue.issueId }
+        if (index == -1) issues.add(0, issue) else issues[index] = issue
+    }
+
+    override suspend fun fetchIssueList(projectId: String): IssueList = IssueList(ArrayList(issues))
+
+    override fun saveAttachments(issueId: String, attachments: ArrayList<*>?) {
+        val photos = ArrayList<PhotosItem>()
+        attachments?.forEach { if (it is PhotosItem) photos.add(it) }
+        photosMap[issueId] = photos
+    }
+
+    override suspend fun createIssue(
+        projectId: String,
+        subject: String,
+        hasBlockers: Boolean?,
+        flag: Boolean,
+        description: String
+    ): CoroutineResult<List<Issue>> = withContext(Dispatchers.IO) {
+        CoroutineResult(data = listOfNotNull(findIssue(projectId)))
+    }
+
+    override fun cacheIssueIds(ids: ArrayList<*>?) {
+        val list = ArrayList<String>()
+        ids?.forEach { if (it is String) list.add(it) else if (it is Issue) it.issueId?.let(list::add) }
+        issueIds = list
+    }
+
+    override fun getIdsForProject(projectId: String): ArrayList<String> =
+        issueIdsForProject()[projectId] ?: arrayListOf()
+
+    private fun issueIdsForProject(): HashMap<String, ArrayList<String>> =
+        issueCache.issueIdsByProject ?: hashMapOf<String, ArrayList<String>>().also { issueCache.issueIdsByProject = it }
+
+    override fun renameIssue(issueId: String, name: String) {
+        getIssueByKey(issueId)?.title = name
+    }
+
+    override fun addSelectedIds(ids: ArrayList<String>) {
+        pendingIssueIds = ids
+    }
+
+    override fun updateIssue(issue: Issue, state: String) {
+        issueRepository.markLastSeen(state, IssueMapper.toIssueDTO(issue))
+    }
+
+    override fun deleteIssue(issue: Issue) {
+        issues.removeAll { it.issueId == issue.issueId }
+        issueCache.issuesByKey.values.forEach { list -> list.removeAll { it.issueId == issue.issueId } }
+        savedIssues.remove(issue.issueId)
+    }
+
+    override fun getAllIssues(): List<Issue> = issueCache.issuesByKey.values.flatten()
+
+    override fun getIssues(): List<Issue> = issues
+
+    override fun getUnreadCount(): Int = selectedIssue?.photos?.count { !it.isImageAttachment() } ?: 0
+
+    override fun setSyncing(isSyncing: Boolean) {
+        syncing = isSyncing
+    }
+
+    override fun applyFilter(filter: IssuesFilter?) {
+        this.filter = filter
+    }
+
+    override fun getPhotos(): ArrayList<PhotosItem>? = photoAttachments
+
+    override fun setPhotos(key: String, photos: ArrayList<PhotosItem>?) {
+        (issues.firstOrNull { it.issueId == key } ?: issueCache.findIssueById(key))?.let { issue ->
+            val held = issue.photos ?: ArrayList<PhotosItem>().also { issue.photos = it }
+            photos?.forEach {
+                held.remove(it)
+                held.add(it)
+            }
+        }
+    }
+
+    override fun getPendingCount(): Int = selectedIssue?.photos?.size ?: 0
+
+    override fun updateAll(issues: Set<Issue>?) {
+        issues?.forEach { updated ->
+            val index = this.issues.indexOfFirst { it.issueId == updated.issueId }
+            if (index != -1) this.issues[index] = updated
+        }
+    }
+
+    override fun removeIssueIds(ids: ArrayList<String>) {
+        issueIds?.removeAll(ids.toSet())
+    }
+
+    override fun getIssueCount(): Int = selectedIssue?.photos?.count { it.isImageAttachment() } ?: 0
+
+    override fun deleteAll(issues: Set<Issue>?) {
+        issues?.forEach { deleteIssue(it) }
+    }
+
+    override fun reset() {
+        issues.clear()
+        unsavedIssues.clear()
+    }
+
+    override fun saveAll(issues: Set<Issue>?) {
+        if (issues != null) {
+            this.issues.clear()
+            this.issues.addAll(issues)
+        }
+    }
+
+    override fun getSelectedIds(): ArrayList<String>? = pendingIssueIds
+
+    override fun replacePhotos(photos: ArrayList<PhotosItem>?) {
+        photoAttachments = photos
+    }
+
+    override fun addPhotos(photos: ArrayList<PhotosItem>) {
+        val held = photoAttachments ?: ArrayList<PhotosItem>().also { photoAttachments = it }
+        held.addAll(photos)
+    }
+
+    override fun findIssueByRef(ref: String): Issue? = getIssueByKey(ref) ?: findIssue(ref)
+
+    override fun getIssueFlow(): MutableSharedFlow<Boolean> = editingFlow
+
+    // IssueRemoteSource
+
+    override fun getDataFlow(): Pair<*, *> = Pair(issues, unsavedIssues)
+
+    override fun searchIssues(projectId: String, query: String, sortKey: String, filterKey: String, filter: IssuesFilter?): Pair<*, *> {
+        val found = issues.filter { it.title?.contains(query, true) == true || it.issueNumber?.toString() == query }
+        return Pair(projectId, found)
+    }
+
+    override fun observeIssue(topic: String): Flow<*> = editingFlow
+
+    override suspend fun fetchIssuesBySyncStatus(syncStatus: SyncStatus, projectId: String?): List<Issue> =
+        withContext(Dispatchers.IO) {
+            IssueMapper.toDomainIssues(issueRepository.getIssuesBySyncStatus(syncStatus, projectId))
+        }
+
+    override suspend fun countIssues(projectId: String?): Int = issues.size
+
+    override suspend fun countComments(projectId: String?): Int = comments[projectId]?.let { 1 } ?: 0
+
+    override suspend fun fetchComments(projectId: String): CommentsDTO? = comments[projectId]
+
+    override suspend fun loadFilter(source: Source): IssuesFilter = IssuesFilter.getCurrentIssuesFilterCR(source)
+
+    override fun downloadFile(projectId: String, issueId: String, isAttachment: Boolean): File? {
+        val project = projectRepository.getCurrentProject()
+        val pair = kotlinx.coroutines.runBlocking {
+            issueRepository.getPinThumbnail(project?.projectId ?: projectId, issueId, isAttachment)
+        }
+        return pair.first
+    }
+
+    override suspend fun uploadPhoto(integer: Int?, projectId: String, property: String): Any? = null
+
+    override fun getAreaById(projectId: String): IssueArea? = issueArea?.takeIf { it.id == projectId }
+
+    override suspend fun fetchIssueAreas(): IssueArea? = withContext(Dispatchers.IO) {
+        val project = projectRepository.getCurrentProject()
+        val area: Area? = fieldMetaDataTask.getSelectedLocation(project)
+        issueArea = area?.let { IssueArea(it.id, it.name) }
+        issueArea
+    }
+
+    override fun getIssueArea(): IssueArea? = issueArea
+
+    override fun getIssueFile(projectId: String): File? = null
+
+    override fun saveComment(issueId: String, comment: CommentsDTO) {
+        comments[issueId] = comment
+    }
+
+    override fun getIssueById(key: String): Issue? = findIssueByRef(key)
+
+    override fun getIssuesForProject(projectId: String, project: Project?): ArrayList<*> =
+        ArrayList(issues.filter { it.projectId == (project?.projectId ?: projectId) })
+
+    override suspend fun fetchComment(projectId: String, commentId: String): CommentsDTO? = comments[commentId]
+
+    override suspend fun fetchFilteredIssues(
+        projectId: String,
+        query: String?,
+        since: Int?,
+        incremental: Boolean,
+        closed: Boolean,
+        source: Source?
+    ): Flow<CoroutineResult<IssueList>> {
+        filterSource = source ?: filterSource
+        return flowOf(CoroutineResult(data = IssueList(ArrayList(issues))))
+    }
+
+    override suspend fun loadPreview(link: Link, projectId: String, issueId: String, size: PreviewSize, force: Boolean): String? = null
+
+    override fun getQueuedRequest(issueId: String): IssueRequest? = issueRepository.getIssueRequest(issueId)
+
+    override fun cacheIssueList(earlyResult: IssueList, since: Int?, closed: Boolean) {
+        if (since == null || since <= requestVersion) issues.clear()
+        for (issue in earlyResult.issues) {
+            if (issues.none { it.issueId == issue.issueId }) issues.add(issue)
+        }
+    }
+
+    override fun getUnpublishedErrors(projectId: String?): UnpublishedErrorItemsDto {
+        val awaiting = issueRepository.getIssuesBySyncStatus(SyncStatus.AWAITING_SYNC, null).size
+        val errored = issueRepository.getIssuesBySyncStatus(SyncStatus.NON_TRANSIENT_ERROR, null).size
+        return UnpublishedErrorItemsDto(awaiting, errored)
+    }
+
+    override suspend fun observeIssues(
+        projectId: String?,
+        status: Int,
+        drawingId: String?,
+        fromRemote: Boolean,
+        triggerSync: Boolean
+    ): Flow<CoroutineResult<IssueList>> {
+        val project = projectRepository.getCurrentProject()
+        return issueRepository.getIssuesFlow(project, drawingId ?: "", status, null, false).map {
+            CoroutineResult(it.exception, it.getOrNull()?.let { list -> IssueMapper.toDomainIssueList(list) }, it.isSuccess)
+        }
+    }
+
+    override fun attachFile(parent: Area?, projectId: String?) {
+        issueArea = parent?.let { IssueArea(it.id, it.name) }
+    }
+
+    override fun getRequest(issueId: String): IssueRequest? = issueRepository.getIssueRequest(issueId)
+
+    override fun isLinked(sourceId: String, targetId: String): Boolean =
+        issueIdsForProject()[sourceId]?.contains(targetId) == true
+
+    override fun clearCache() {
+        issueCache.issuesByKey.clear()
+        issueCache.issueIdsByProject?.clear()
+        issueCache.issueIdsByEvsaria?.clear()
+    }
+
+    override fun fetchIssueSummary(issueId: String?, continuation: Continuation<*>, refresh: Boolean): Any? = null
+
+    override fun fetchIssueDetail(issueId: String?, continuation: Continuation<*>, forceRefresh: Boolean): Any? = findIssueByRef(issueId ?: "")
+
+    override fun setSource(source: Source?) {
+        filterSource = source ?: Source.ISSUE
+    }
+
+    override fun getIssueTitle(issueId: String): String? = getIssueByKey(issueId)?.title
+
+    override fun getSyncScope() = Unit
+
+    override fun getConversations(): HashMap<String, ConversationDTO> = conversations
+
+    override suspend fun fetchIssueUpdates(projectId: String, since: Int, offset: String?): Any? = null
+
+    override suspend fun syncIssueData(projectId: String, status: Int, date: String?): Any? = null
+
+    override fun createComment(
+        parentId: Int?,
+        description: String,
+        original: String?,
+        projectId: String,
+        continuation: Continuation<*>,
+        publishing: Boolean
+    ): Any? = null
+}
