@@ -74,7 +74,7 @@ class DataManager(context: Context, baseUrl: String) {
         ) { connected: Boolean ->
             (context.applicationContext as AconexApplication)
                 .applicationComponent
-                .getNetworkState().setConnected(connected, false)
+                .getNetworkMonitor().setOnline(connected)
         }
         val tokenInterceptor = ScpTokenInterceptor(
             context,
