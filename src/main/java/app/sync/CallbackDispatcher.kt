@@ -60,7 +60,7 @@ import java.util.LinkedList
 import kotlinx.coroutines.launch
 import login.LoginFragment
 import session.Session
-import sync.SyncJob
+import app.db.migration.DailyReportSchemaMigration3
 import upload.ImageUploadHandler
 
 /**
@@ -523,7 +523,7 @@ class CallbackDispatcher(target: Any?, kind: Int) : Realm.Transaction,
     }
 
     override fun apply(obj: DynamicRealmObject) {
-        val syncJob = this.target as SyncJob
+        val syncJob = this.target as DailyReportSchemaMigration3
         if (obj.getString("syncStatus") == "mail_awaiting_sync" || obj.getString("syncStatus") == "mail_error") {
             val mailNumber = obj.getString("mailNo")
             mailNumber == syncJob.context.getString(R.string.mail_number_pending)

@@ -2,6 +2,8 @@ package app.db.migration;
 
 import android.content.Context;
 
+import app.sync.CallbackDispatcher;
+
 import io.realm.RealmObjectSchema;
 import io.realm.RealmSchema;
 import io.realm.DynamicRealm;
@@ -338,9 +340,9 @@ public final class DailyReportSchemaMigration3 implements MigrationStep {
 
         RealmObjectSchema mailSchema = schema.get("Mail");
         if(mailSchema != null) {
-            // Mail gets no field calls in this step. The only thing done with it is handing pb.d,
-            // built from this instance and 5, to u.
-            mailSchema.transform(new pb.d(this, 5));
+            // Mail gets no field calls in this step; the transform reads each mail's sync status
+            // and number with this step's context.
+            mailSchema.transform(new CallbackDispatcher(this, 5));
         }
 
 

@@ -185,9 +185,9 @@ public final class InspectionSchemaMigration implements MigrationStep {
                 RealmObjectSchema areaSchema = schema.get("ChecklistDetailArea");
                 checklistDetailSchema.addRealmObjectField("temp_area", areaSchema);
                 // These steps follow the _temp pattern in the class comment. Keep the four calls
-                // in this order: AppComponent is built with realm and passed in between adding
+                // in this order: AreaTempMapper is built with realm and passed in between adding
                 // temp_area and the calls on area.
-                checklistDetailSchema.transform(new AppComponent(realm,1));
+                checklistDetailSchema.transform(new AreaTempMapper(realm,1));
                 checklistDetailSchema.removeField("area");
                 checklistDetailSchema.renameField("temp_area","area");
             }

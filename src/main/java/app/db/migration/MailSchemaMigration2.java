@@ -113,7 +113,7 @@ public final class MailSchemaMigration2 implements MigrationStep {
 
         RealmObjectSchema checklistTable = schema.get("Checklist");
         if(checklistTable != null){
-            // ChecklistTransform gets realm and 1 (its item-photo step), the same arguments AppComponent gets for
+            // ChecklistTransform gets realm and 1 (its item-photo step), the same arguments AreaTempMapper gets for
             // ChecklistDetail in InspectionSchemaMigration.
             checklistTable.transform(new ChecklistTransform(realm,1));
         }

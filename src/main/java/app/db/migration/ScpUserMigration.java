@@ -40,7 +40,7 @@ public final class ScpUserMigration implements MigrationStep {
       if (lobbyRelatedInfoSchema != null) {
         // This transform runs while LobbyRelatedInfo and the Lobby classes still hold their data;
         // all of them are removed further down.
-        lobbyRelatedInfoSchema.transform(new AttachmentSettings(realm, 1));
+        lobbyRelatedInfoSchema.transform(new UserLobbyMigration(realm, 1));
       }
     }
 
