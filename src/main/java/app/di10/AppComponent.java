@@ -40,7 +40,7 @@ public final class AppComponent {
       final app.di19.AppComponent appModule) {
     final SettingsProvider settingsProvider = new SettingsProvider(appModule);
     this.scopeHolderProvider = dagger.internal.DoubleCheck.a(new DataProviders(networkModule, settingsProvider, 14));
-    this.providerUtil = ProviderUtil.create(new RepositoryProvider(appModule));
+    this.providerUtil = ProviderUtil.createWithPreview(new RepositoryProvider(appModule));
     final AccountProvider accountProvider = new AccountProvider(appModule);
     this.issueImageBinderProvider = dagger.internal.DoubleCheck.a(new UseCaseProviders(networkModule, providerUtil, accountProvider, 21));
     final SessionProvider sessionProvider = new SessionProvider(appModule);

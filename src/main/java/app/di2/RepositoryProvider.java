@@ -32,7 +32,7 @@ public final class RepositoryProvider {
         // The config provider is kept in a field and also passed on, so one instance serves both
         // uses.
         configProvider = new ConfigProvider(this.component);
-        ProviderUtil dep1 = ProviderUtil.create(new DatabaseProvider(this.component));
+        ProviderUtil dep1 = ProviderUtil.createWithPreview(new DatabaseProvider(this.component));
         ServiceProvider dep2 = new ServiceProvider(this.component);
         ConfigProvider dep3 = configProvider;
         // The switching provider takes its dependencies in a fixed position: utils, config,

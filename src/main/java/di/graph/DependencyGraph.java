@@ -35,7 +35,7 @@ public final class DependencyGraph {
         final Provider<NetworkMonitor> executorProvider =
             new ExecutorProvider(component);
 
-        final ProviderUtil previewProvider = ProviderUtil.create(
+        final ProviderUtil previewProvider = ProviderUtil.createWithPreview(
             new ConfigProvider(component));
 
         // The providers are passed in the order this factory's constructor declares them. The

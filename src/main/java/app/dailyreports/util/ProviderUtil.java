@@ -33,8 +33,7 @@ public final class ProviderUtil implements Factory {
     this.provider = provider;
   }
 
-  // Kind 3: the queue configurator, from a Context provider. Some components also pass a
-  // PreviewRepository provider to create(); those need kind 7 and fail the Context cast.
+  // Kind 3: the queue configurator, from a Context provider.
 
   public static ProviderUtil create(Provider contextProvider) {
     return new ProviderUtil(contextProvider, 3);
