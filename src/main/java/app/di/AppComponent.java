@@ -77,15 +77,14 @@ import app.model.repository.ModelRepository;
 
 import app.dalvetro.DalvefenTask;
 
-import app.core.ApplicationComponent;
 
 /**
- * Wires the app's providers from a parent ApplicationComponent and two ViewFinder modules.
+ * Wires the app's providers from a parent attachment.dialog.AppComponent and two ViewFinder modules.
  * Construction order matters: later steps read fields assigned earlier, so moving a step up can
  * pass null into a factory.
  */
 public final class AppComponent {
-    public final ApplicationComponent parent;
+    public final attachment.dialog.AppComponent parent;
     public SessionProvider sessionProvider;
     public UserProvider userProvider;
     public AccountProvider accountProvider;
@@ -123,7 +122,7 @@ public final class AppComponent {
      * view model, its ClientProviders and the list adapter. The nested providers store just the
      * parent reference, so nothing is read from the parent while wiring.
      */
-    public AppComponent(final ViewFinder cacheA, final ViewFinder cacheB, ApplicationComponent parent) {
+    public AppComponent(final ViewFinder cacheA, final ViewFinder cacheB, attachment.dialog.AppComponent parent) {
         this.parent = parent;
 
         // Each chained assignment sets the field and keeps a local copy, which is passed straight
@@ -216,7 +215,7 @@ public final class AppComponent {
      * task and into the helper alongside the component.
      */
     public final AppConfigTask createNavigator() {
-        ApplicationComponent component = this.parent;
+        attachment.dialog.AppComponent component = this.parent;
         AppConfigCache cache = component.appConfigCache();
         return new AppConfigTask(cache, androidx.activity.n_2.h(cache, component), androidx.fragment.app.n_2.j(component));
     }
@@ -238,9 +237,9 @@ public final class AppComponent {
      * nothing is stored in the provider. This one supplies the parent's DocumentTask.
      */
     public static final class SessionProvider implements dagger.internal.Provider {
-        public final ApplicationComponent appComponent;
+        public final attachment.dialog.AppComponent appComponent;
 
-        public SessionProvider(ApplicationComponent appComponent) {
+        public SessionProvider(attachment.dialog.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -256,9 +255,9 @@ public final class AppComponent {
      * Supplies the parent's NetworkMonitor, looked up on each get().
      */
     public static final class UserProvider implements dagger.internal.Provider {
-        public final ApplicationComponent appComponent;
+        public final attachment.dialog.AppComponent appComponent;
 
-        public UserProvider(ApplicationComponent appComponent) {
+        public UserProvider(attachment.dialog.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -274,9 +273,9 @@ public final class AppComponent {
      * Supplies the parent's CurrentContext, looked up on each get().
      */
     public static final class AccountProvider implements dagger.internal.Provider {
-        public final ApplicationComponent appComponent;
+        public final attachment.dialog.AppComponent appComponent;
 
-        public AccountProvider(ApplicationComponent appComponent) {
+        public AccountProvider(attachment.dialog.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -292,9 +291,9 @@ public final class AppComponent {
      * Supplies the parent's DrawingsRepository on every get().
      */
     public static final class LocaleProvider implements dagger.internal.Provider {
-        public final ApplicationComponent appComponent;
+        public final attachment.dialog.AppComponent appComponent;
 
-        public LocaleProvider(ApplicationComponent appComponent) {
+        public LocaleProvider(attachment.dialog.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -310,9 +309,9 @@ public final class AppComponent {
      * Supplies the parent's AppConfigCache on every get().
      */
     public static final class ProjectProvider implements dagger.internal.Provider {
-        public final ApplicationComponent appComponent;
+        public final attachment.dialog.AppComponent appComponent;
 
-        public ProjectProvider(ApplicationComponent appComponent) {
+        public ProjectProvider(attachment.dialog.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -328,9 +327,9 @@ public final class AppComponent {
      * Supplies the parent's FileRepository on every get().
      */
     public static final class ThemeProvider implements dagger.internal.Provider {
-        public final ApplicationComponent appComponent;
+        public final attachment.dialog.AppComponent appComponent;
 
-        public ThemeProvider(ApplicationComponent appComponent) {
+        public ThemeProvider(attachment.dialog.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -346,9 +345,9 @@ public final class AppComponent {
      * Supplies the parent's UrlProvider on every get().
      */
     public static final class UrlProviderFactory implements dagger.internal.Provider {
-        public final ApplicationComponent appComponent;
+        public final attachment.dialog.AppComponent appComponent;
 
-        public UrlProviderFactory(ApplicationComponent appComponent) {
+        public UrlProviderFactory(attachment.dialog.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -364,9 +363,9 @@ public final class AppComponent {
      * Supplies the parent's EventPublisher on every get().
      */
     public static final class DeletionTrackerProvider implements dagger.internal.Provider {
-        public final ApplicationComponent appComponent;
+        public final attachment.dialog.AppComponent appComponent;
 
-        public DeletionTrackerProvider(ApplicationComponent appComponent) {
+        public DeletionTrackerProvider(attachment.dialog.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -382,9 +381,9 @@ public final class AppComponent {
      * Supplies the parent's DocumentMetaDataRepository on every get().
      */
     public static final class SyncStateProvider implements dagger.internal.Provider {
-        public final ApplicationComponent appComponent;
+        public final attachment.dialog.AppComponent appComponent;
 
-        public SyncStateProvider(ApplicationComponent appComponent) {
+        public SyncStateProvider(attachment.dialog.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -400,9 +399,9 @@ public final class AppComponent {
      * Supplies the parent's DataDeletionManager on every get().
      */
     public static final class DataDeletionProvider implements dagger.internal.Provider {
-        public final ApplicationComponent appComponent;
+        public final attachment.dialog.AppComponent appComponent;
 
-        public DataDeletionProvider(ApplicationComponent appComponent) {
+        public DataDeletionProvider(attachment.dialog.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -418,9 +417,9 @@ public final class AppComponent {
      * Supplies the parent's AuthRepository on every get().
      */
     public static final class PreferencesProvider implements dagger.internal.Provider {
-        public final ApplicationComponent appComponent;
+        public final attachment.dialog.AppComponent appComponent;
 
-        public PreferencesProvider(ApplicationComponent appComponent) {
+        public PreferencesProvider(attachment.dialog.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -436,9 +435,9 @@ public final class AppComponent {
      * Supplies the parent's IssueRemoteSource on every get().
      */
     public static final class ClockProvider implements dagger.internal.Provider {
-        public final ApplicationComponent appComponent;
+        public final attachment.dialog.AppComponent appComponent;
 
-        public ClockProvider(ApplicationComponent appComponent) {
+        public ClockProvider(attachment.dialog.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -454,9 +453,9 @@ public final class AppComponent {
      * Supplies the parent's ProjectDirectoryTask on every get().
      */
     public static final class ResourcesProvider implements dagger.internal.Provider {
-        public final ApplicationComponent appComponent;
+        public final attachment.dialog.AppComponent appComponent;
 
-        public ResourcesProvider(ApplicationComponent appComponent) {
+        public ResourcesProvider(attachment.dialog.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -472,9 +471,9 @@ public final class AppComponent {
      * Supplies the parent's Application on every get().
      */
     public static final class ApplicationProvider implements dagger.internal.Provider {
-        public final ApplicationComponent appComponent;
+        public final attachment.dialog.AppComponent appComponent;
 
-        public ApplicationProvider(ApplicationComponent appComponent) {
+        public ApplicationProvider(attachment.dialog.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -490,9 +489,9 @@ public final class AppComponent {
      * Supplies the parent's Context on every get().
      */
     public static final class ContextProvider implements dagger.internal.Provider {
-        public final ApplicationComponent appComponent;
+        public final attachment.dialog.AppComponent appComponent;
 
-        public ContextProvider(ApplicationComponent appComponent) {
+        public ContextProvider(attachment.dialog.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -508,9 +507,9 @@ public final class AppComponent {
      * Supplies the parent's mail repository on every get().
      */
     public static final class LoggerProvider implements dagger.internal.Provider {
-        public final ApplicationComponent appComponent;
+        public final attachment.dialog.AppComponent appComponent;
 
-        public LoggerProvider(ApplicationComponent appComponent) {
+        public LoggerProvider(attachment.dialog.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -526,9 +525,9 @@ public final class AppComponent {
      * Supplies the parent's DailyReportsTask on every get().
      */
     public static final class NetworkProvider implements dagger.internal.Provider {
-        public final ApplicationComponent appComponent;
+        public final attachment.dialog.AppComponent appComponent;
 
-        public NetworkProvider(ApplicationComponent appComponent) {
+        public NetworkProvider(attachment.dialog.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -544,9 +543,9 @@ public final class AppComponent {
      * Supplies the parent's ModelRepository on every get().
      */
     public static final class ScheduleProvider implements dagger.internal.Provider {
-        public final ApplicationComponent appComponent;
+        public final attachment.dialog.AppComponent appComponent;
 
-        public ScheduleProvider(ApplicationComponent appComponent) {
+        public ScheduleProvider(attachment.dialog.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -562,9 +561,9 @@ public final class AppComponent {
      * Supplies the parent's DalvefenTask on every get().
      */
     public static final class EventBusProvider implements dagger.internal.Provider {
-        public final ApplicationComponent appComponent;
+        public final attachment.dialog.AppComponent appComponent;
 
-        public EventBusProvider(ApplicationComponent appComponent) {
+        public EventBusProvider(attachment.dialog.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -580,9 +579,9 @@ public final class AppComponent {
      * Supplies the parent's shared-preference manager on every get().
      */
     public static final class ChannelProvider implements dagger.internal.Provider {
-        public final ApplicationComponent appComponent;
+        public final attachment.dialog.AppComponent appComponent;
 
-        public ChannelProvider(ApplicationComponent appComponent) {
+        public ChannelProvider(attachment.dialog.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

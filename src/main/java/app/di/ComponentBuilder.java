@@ -2,12 +2,11 @@ package app.di;
 
 import app.callbacks.ViewFinder;
 
-import app.core.ApplicationComponent;
 
 public final class ComponentBuilder {
     public ViewFinder cacheA;
     public ViewFinder cacheB;
-    public ApplicationComponent parentComponent;
+    public attachment.dialog.AppComponent parentComponent;
 
     public ComponentBuilder() {
     }
@@ -27,8 +26,8 @@ public final class ComponentBuilder {
             moduleB = new ViewFinder();
             cacheB = moduleB;
         }
-        ApplicationComponent parent = this.parentComponent;
-        ViewFinder.checkBuilderRequirement(ApplicationComponent.class, parent);
+        attachment.dialog.AppComponent parent = this.parentComponent;
+        ViewFinder.checkBuilderRequirement(attachment.dialog.AppComponent.class, parent);
         return new AppComponent(moduleA, moduleB, parent);
     }
 }

@@ -4,13 +4,12 @@ import kotlinx.coroutines.g0_2;
 
 import app.callbacks.ViewFinder;
 
-import app.core.ApplicationComponent;
 
 import app.di22.ReportComponent;
 
 public final class CoroutineModuleBuilder {
     public g0_2 scope;
-    public ApplicationComponent parent;
+    public attachment.dialog.AppComponent parent;
 
     public CoroutineModuleBuilder() {
     }
@@ -24,8 +23,8 @@ public final class CoroutineModuleBuilder {
             g0_2 scopeHolder = new g0_2();
             this.scope = scopeHolder;
         }
-        ApplicationComponent component = this.parent;
-        ViewFinder.checkBuilderRequirement(ApplicationComponent.class, component);
+        attachment.dialog.AppComponent component = this.parent;
+        ViewFinder.checkBuilderRequirement(attachment.dialog.AppComponent.class, component);
         return new ReportComponent(this.scope, component);
     }
 }

@@ -4,7 +4,6 @@ import kotlinx.coroutines.g0_2;
 
 import app.callbacks.ViewFinder;
 
-import app.core.ApplicationComponent;
 
 import app.di24.UseCaseProviders;
 
@@ -19,14 +18,14 @@ import app.preview2.PreviewRepository;
  * the parent.
  */
 public final class ServiceComponent {
-    public final ApplicationComponent parent;
+    public final attachment.dialog.AppComponent parent;
     public dagger.internal.Provider<StateHolder> stateHolderProvider;
 
     /**
      * Both nested providers keep only the parent reference, so the parent is not queried during
      * construction.
      */
-    public ServiceComponent(final g0_2 scopeHolder, final ApplicationComponent parent) {
+    public ServiceComponent(final g0_2 scopeHolder, final attachment.dialog.AppComponent parent) {
         this.parent = parent;
 
         HttpClientProvider httpClientProvider = new HttpClientProvider(parent);
@@ -39,9 +38,9 @@ public final class ServiceComponent {
      * Supplies the parent's coroutine scopes, looked up on each get().
      */
     public static final class HttpClientProvider implements dagger.internal.Provider {
-        public final ApplicationComponent appComponent;
+        public final attachment.dialog.AppComponent appComponent;
 
-        public HttpClientProvider(ApplicationComponent appComponent) {
+        public HttpClientProvider(attachment.dialog.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -57,9 +56,9 @@ public final class ServiceComponent {
      * Supplies the parent's PreviewRepository, looked up on each get().
      */
     public static final class IdentityProvider implements dagger.internal.Provider {
-        public final ApplicationComponent appComponent;
+        public final attachment.dialog.AppComponent appComponent;
 
-        public IdentityProvider(ApplicationComponent appComponent) {
+        public IdentityProvider(attachment.dialog.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

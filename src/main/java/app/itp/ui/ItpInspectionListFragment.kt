@@ -1,5 +1,6 @@
 package app.itp.ui
 
+import attachment.dialog.AppComponent
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -16,7 +17,6 @@ import com.oracle.aconex.utils.viewBindingLifecycleNullable
 import app.base.BaseFragment
 import app.base.FragmentValueHolder
 import app.base.ValueHolder
-import app.di.ApplicationComponent
 import app.dto.ChecklistDto
 import app.dto.DataPage
 import app.itp.di.ItpComponent
@@ -70,7 +70,7 @@ class ItpInspectionListFragment : BaseFragment(), View.OnClickListener {
     }
 
     override fun initialiseInjector() {
-        val applicationComponent: ApplicationComponent? = context?.applicationContext?.let {
+        val applicationComponent: AppComponent? = context?.applicationContext?.let {
             (it as AconexApplication).applicationComponent
         }
 
@@ -80,7 +80,7 @@ class ItpInspectionListFragment : BaseFragment(), View.OnClickListener {
         itpComponentBuilder.applicationComponent = applicationComponent!!
         val itpComponent: ItpComponent = itpComponentBuilder.build()
 
-        val builder: ApplicationComponent = itpComponent.parentComponent
+        val builder: AppComponent = itpComponent.parentComponent
 
         // Component methods must not return null.
         screenViewTrackingTask = builder.screenViewTrackingTask()!!

@@ -1,5 +1,6 @@
 package com.oracle.aconex.search
 
+import attachment.dialog.AppComponent
 import dagger.internal.Preconditions
 import androidx.viewbinding.ViewBindings
 import android.animation.Animator
@@ -52,7 +53,6 @@ import databinding.IssueSearchBinding
 import databinding.LocationsSearchBinding
 import databinding.MailAttachmentSearchBinding
 import databinding.SearchBinding
-import attachment.dialog.ApplicationComponent
 import drawinglist.DrawingsFragment
 import injection.SearchComponent
 import injection.SearchComponentBuilder
@@ -290,7 +290,7 @@ class SearchActivity : BasePresenterActivity<SearchQueryHandler>(), DrawingsFrag
         val builder = SearchComponentBuilder()
         builder.applicationComponent = (application as AconexApplication).applicationComponent
         builder.searchModule = SearchModule()
-        Preconditions.checkBuilderRequirement(builder.applicationComponent, ApplicationComponent::class.java)
+        Preconditions.checkBuilderRequirement(builder.applicationComponent, AppComponent::class.java)
         val applicationComponent = builder.applicationComponent
         val component = SearchComponent(builder.searchModule, applicationComponent)
 

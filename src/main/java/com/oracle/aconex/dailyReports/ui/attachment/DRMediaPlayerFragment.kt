@@ -1,5 +1,6 @@
 package com.oracle.aconex.dailyReports.ui.attachment
 
+import attachment.dialog.AppComponent
 import android.content.res.Configuration
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -22,7 +23,6 @@ import com.oracle.aconex.R
 import com.oracle.aconex.databinding.FragmentDrMediaPlayerBinding
 import com.oracle.aconex.databinding.ToolbarBinding
 import com.oracle.aconex.utils.viewBindingLifecycle
-import attachment.dialog.ApplicationComponent
 import com.oracle.aconex.data.issues.issuesmodel.comments.Event
 import app.drawings.DrawingsListEvent.BackEvent
 import app.mediaerror.Event2.BundleEvent
@@ -75,7 +75,7 @@ class DRMediaPlayerFragment : BaseFragment() {
 
         // Requires the fragment to be attached; with a null activity the cast of the application
         // fails.
-        val applicationComponent: ApplicationComponent =
+        val applicationComponent: AppComponent =
             (activity?.application as AconexApplication).applicationComponent
         val activityComponent: ComponentBuilder = DaggerComponentBuilder.builder()
             .appModule(applicationComponent)
