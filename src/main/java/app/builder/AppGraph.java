@@ -78,7 +78,7 @@ import app.session.Session;
 import app.session.UserStore;
 import app.markup3.MarkupPropertyDialog.Settings;
 import app.support.IssueModule;
-import app.support.Preconditions;
+import dagger.internal.Preconditions;
 import app.sync.EvsariaSyncFactory;
 import app.drawings.coroutines.TaskFactory;
 import app.tracking.Tracker;

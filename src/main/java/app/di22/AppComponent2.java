@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.lifecycle.ViewModel;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 import app.common.AconexSharedPreferenceManager;
 import app.common.NetworkMonitor;

@@ -1,6 +1,6 @@
 package app.di22;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 
 import kotlinx.coroutines.g0_2;

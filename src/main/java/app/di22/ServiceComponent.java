@@ -8,7 +8,7 @@ import app.rentania.FileRepository;
 
 import bundles.DependencyBundleFactory;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 import app.di17.DualProvider;
 
