@@ -58,7 +58,7 @@ public final class GetUnpublishedCountContinuation extends SuspendLambda impleme
             li = null;
         }
         if (li != null) {
-            String str2 = li.projectId;
+            String str2 = li.getProjectId();
             if (str2 != null) {
                 // Refresh the per-module unpublished and errored counts, then total them.
                 viewModelState.unpublishedDailyReports = homeScreenViewModel.dailyReportsRepository.getDailyReportsUnpublishedItems(str2).getCountUnpublished();

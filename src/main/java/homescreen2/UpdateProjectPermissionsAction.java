@@ -60,38 +60,38 @@ public final class UpdateProjectPermissionsAction extends SuspendLambda implemen
             // and fields not assigned here keep their earlier values.
             ProjectItem projectItem2 = li.projectItem;
             if (projectItem2 != null) {
-                projectItem2.grantedEditChecklists = permissions.getGrantedEditChecklists();
+                projectItem2.setGrantedEditChecklists(permissions.getGrantedEditChecklists());
             }
             ProjectItem projectItem3 = li.projectItem;
             if (projectItem3 != null) {
-                projectItem3.viewIssues = permissions.getViewIssues();
+                projectItem3.setViewIssues(permissions.getViewIssues());
             }
             ProjectItem projectItem4 = li.projectItem;
             if (projectItem4 != null) {
-                projectItem4.viewDrawing = permissions.getViewDrawing();
+                projectItem4.setViewDrawing(permissions.getViewDrawing());
             }
             ProjectItem projectItem5 = li.projectItem;
             if (projectItem5 != null) {
-                projectItem5.viewDailyReports = permissions.getViewDailyReports();
+                projectItem5.setViewDailyReports(permissions.getViewDailyReports());
             }
             ProjectItem projectItem6 = li.projectItem;
             if (projectItem6 != null) {
-                projectItem6.enabledForBim = permissions.getEnabledForBim();
+                projectItem6.setEnabledForBim(permissions.getEnabledForBim());
             }
             if (li.projectItem != null) {
                 permissions.getCreateDalvefen();
             }
             ProjectItem projectItem8 = li.projectItem;
             if (projectItem8 != null) {
-                projectItem8.viewDalvefen = permissions.getViewDalvefen();
+                projectItem8.setViewDalvefen(permissions.getViewDalvefen());
             }
             ProjectItem projectItem9 = li.projectItem;
             if (projectItem9 != null) {
-                projectItem9.grantedViewChecklist = permissions.getGrantedViewChecklist();
+                projectItem9.setGrantedViewChecklist(permissions.getGrantedViewChecklist());
             }
             ProjectItem projectItem10 = li.projectItem;
             if (projectItem10 != null) {
-                projectItem10.viewInspectionTestPlan = permissions.getViewInspectionTestPlan();
+                projectItem10.setViewInspectionTestPlan(permissions.getViewInspectionTestPlan());
             }
             result = Unit.INSTANCE;
         } else {

@@ -106,7 +106,7 @@ public final class DisplayFileCoroutine extends SuspendLambda implements Functio
                 FdfSyncManager loadingOverlay = fragment.loadingOverlay;
                 PDFViewCtrl viewCtrl = null;
                 if(loadingOverlay != null) {
-                    PdfViewController viewCtrl_0 = loadingOverlay.listener;
+                    PdfViewController viewCtrl_0 = loadingOverlay.getListener();
                     if(viewCtrl_0 != null)
                         viewCtrl = viewCtrl_0.getViewer();
                 }
@@ -117,7 +117,7 @@ public final class DisplayFileCoroutine extends SuspendLambda implements Functio
             if(StringsKt.equals(FilesKt.getExtension(new File(fileName)), "pdf", true)) {
                 FdfSyncManager loadingOverlay_0 = fragment.loadingOverlay;
                 if(loadingOverlay_0 != null) {
-                    PdfViewController viewCtrl_1 = loadingOverlay_0.listener;
+                    PdfViewController viewCtrl_1 = loadingOverlay_0.getListener();
                     if(viewCtrl_1 != null)
                         viewCtrl_1.openDocument(0, fileName);
                 }
@@ -125,7 +125,7 @@ public final class DisplayFileCoroutine extends SuspendLambda implements Functio
             else {
                 FdfSyncManager loadingOverlay_1 = fragment.loadingOverlay;
                 if(loadingOverlay_1 != null) {
-                    PdfViewController viewCtrl_2 = loadingOverlay_1.listener;
+                    PdfViewController viewCtrl_2 = loadingOverlay_1.getListener();
                     if(viewCtrl_2 != null)
                         viewCtrl_2.openFileUri(0, fileName);
                 }

@@ -46,17 +46,17 @@ public final class MaxiCodeReader implements Reader {
         BitMatrix bits = image.getBlackMatrix();
 
         // Find the enclosing rectangle of all set bits
-        int left = bits.width;
+        int left = bits.getWidth();
         // The starting values are outside the image. If no bit is ever set, right stays below left
         // and the check further down rejects the image.
         int right = -1;
-        int top = bits.height;
+        int top = bits.getHeight();
         int bottom = -1;
 
-        for (int y = 0; y < bits.height; y++) {
-            for (int x2 = 0; x2 < bits.rowSize; x2++) {
+        for (int y = 0; y < bits.getHeight(); y++) {
+            for (int x2 = 0; x2 < bits.getRowSize(); x2++) {
                 // Each int packs 32 pixels of one row. Words with no set bits are skipped whole.
-                int theBits = bits.bits[(bits.rowSize * y) + x2];
+                int theBits = bits.getBits()[(bits.getRowSize() * y) + x2];
                 if (theBits != 0) {
                     if (y < top) {
                         top = y;
@@ -101,7 +101,7 @@ public final class MaxiCodeReader implements Reader {
         }
 
         if (!z) {
-            throw NotFoundException.INSTANCE;
+            throw NotFoundException.getINSTANCE();
         }
         int h = 33;
         int h0 = 30;
@@ -130,9 +130,9 @@ public final class MaxiCodeReader implements Reader {
         byte[] codewords = new byte[144];
         // 144 codewords of 6 bits give 864 bit positions. A negative table entry marks a module
         // that carries no data bit.
-        for (int y2 = 0; y2 < bitGrid.height; y2++) {
+        for (int y2 = 0; y2 < bitGrid.getHeight(); y2++) {
             int[] positions = KeyboardUtils.POSITION_TABLE[y2];
-            for (int x3 = 0; x3 < bitGrid.width; x3++) {
+            for (int x3 = 0; x3 < bitGrid.getWidth(); x3++) {
                 if (positions[x3] >= 0 && bitGrid.get(x3, y2)) {
                     int bitPosition = positions[x3];
                     // Bit position p sets bit 5 - p % 6 of codeword p / 6. For example, p = 13

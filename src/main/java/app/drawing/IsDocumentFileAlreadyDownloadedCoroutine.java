@@ -38,14 +38,14 @@ public final class IsDocumentFileAlreadyDownloadedCoroutine extends kotlin.corou
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure($result);
 
-        String documentId = this.document.documentId;
-        File file = this.viewModel.drawingRepository.fileStore.directory.getFile(DocumentFileNames.build(this.document.fileName, documentId));
+        String documentId = this.document.getDocumentId();
+        File file = this.viewModel.drawingRepository.fileStore.directory.getFile(DocumentFileNames.build(this.document.getFileName(), documentId));
         if (file.exists()) {
             String parentDirectory = file.getAbsolutePath().substring(0, kotlin.text.StringsKt.lastIndexOf(file.getAbsolutePath(), "/", kotlin.text.StringsKt.getLastIndex(file.getAbsolutePath()), false));
             new FileUtils();
             // Lower-casing uses the device default locale, so the built name can differ between
             // locales, such as Turkish dotted and dotless i.
-            String updatedFileName = FileUtils.buildFileName(kotlin.io.FilesKt.N(file.getAbsoluteFile()).toLowerCase(Locale.getDefault()), this.drawingDocument.documentId);
+            String updatedFileName = FileUtils.buildFileName(kotlin.io.FilesKt.N(file.getAbsoluteFile()).toLowerCase(Locale.getDefault()), this.drawingDocument.getDocumentId());
             File updatedFile = new File(parentDirectory, updatedFileName);
 
             // An empty fileName is treated the same as a null one.

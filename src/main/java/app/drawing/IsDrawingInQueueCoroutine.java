@@ -34,7 +34,7 @@ public final class IsDrawingInQueueCoroutine extends kotlin.coroutines.jvm.inter
             kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             kotlin.ResultKt.throwOnFailure($result);
 
-            String documentId = this.document.documentId;
+            String documentId = this.document.getDocumentId();
             // An id that does not parse yields null and skips the lookup entirely.
             UUID workId = StringExtensions.toUuidOrNull(documentId);
             androidx.work.WorkInfo workInfo;

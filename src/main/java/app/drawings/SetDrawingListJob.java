@@ -41,16 +41,16 @@ public final class SetDrawingListJob extends kotlin.coroutines.jvm.internal.Susp
         DrawingsListViewModel viewModel = this.viewModel;
         String logTag = viewModel.logTag;
         DocumentsListDto documentsListDto = this.listResult;
-        int totalResults = documentsListDto.totalResults;
-        DataSourceType dataSourceType = documentsListDto.dataSourceType;
+        int totalResults = documentsListDto.getTotalResults();
+        DataSourceType dataSourceType = documentsListDto.getDataSourceType();
         Objects.toString(dataSourceType);
-        List<DocumentDto> documents = documentsListDto.documents;
+        List<DocumentDto> documents = documentsListDto.getDocuments();
         documents.size();
         boolean empty = documents.isEmpty();
         androidx.lifecycle.MutableLiveData<DrawingsListEvent> uiState = viewModel.uiState;
         // Both checks are needed: an empty page whose totalResults is above zero is still sent as
         // an ItemEvent.
-        if (empty && documentsListDto.totalResults == 0) {
+        if (empty && documentsListDto.getTotalResults() == 0) {
             // An empty first page is handled by where the data came from
             if (dataSourceType == DataSourceType.SERVER) {
                 if (viewModel.hasPendingSync) {

@@ -71,35 +71,35 @@ public final class DrawingStatusContinuation extends SuspendLambda implements Fu
                     // A detached view yields null rather than Unit.INSTANCE.
                     return null;
                 }
-                view.updateDownloadState(this.drawing.documentId, DrawingMenuState.DOWNLOAD);
+                view.updateDownloadState(this.drawing.getDocumentId(), DrawingMenuState.DOWNLOAD);
                 return Unit.INSTANCE;
             case 1:
                 view = (DrawingsListAdapter) this.presenter.view;
                 if (view == null) {
                     return null;
                 }
-                view.updateDownloadState(this.drawing.documentId, DrawingMenuState.DOWNLOADING);
+                view.updateDownloadState(this.drawing.getDocumentId(), DrawingMenuState.DOWNLOADING);
                 return Unit.INSTANCE;
             case 2:
                 view = (DrawingsListAdapter) this.presenter.view;
                 if (view == null) {
                     return null;
                 }
-                view.updateDownloadState(this.drawing.documentId, DrawingMenuState.MORE);
+                view.updateDownloadState(this.drawing.getDocumentId(), DrawingMenuState.MORE);
                 return Unit.INSTANCE;
             case 3:
                 view = (DrawingsListAdapter) this.presenter.view;
                 if (view == null) {
                     return null;
                 }
-                view.updateDownloadState(this.drawing.documentId, DrawingMenuState.DOWNLOAD);
+                view.updateDownloadState(this.drawing.getDocumentId(), DrawingMenuState.DOWNLOAD);
                 return Unit.INSTANCE;
             case 4:
                 view = (DrawingsListAdapter) this.presenter.view;
                 if (view == null) {
                     return null;
                 }
-                view.updateDownloadState(this.drawing.documentId, DrawingMenuState.IDLE);
+                view.updateDownloadState(this.drawing.getDocumentId(), DrawingMenuState.IDLE);
                 return Unit.INSTANCE;
             default:
                 // Other ordinals only log at debug level; the returned Integer is the result of

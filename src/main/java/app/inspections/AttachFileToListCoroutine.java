@@ -69,8 +69,8 @@ public final class AttachFileToListCoroutine extends SuspendLambda implements Fu
         }
         // A blank title (empty or whitespace only) falls back to fallbackName for the display
         // name, while fallbackName is also passed on its own whatever the title is.
-        AttachmentRecord attachmentRecord = inspectionFileListViewModel.createAttachment(inspectionId, "", null, StringsKt.isBlank(this.$title) ? this.$fallbackName : this.$title, this.$version, this.$mail.documentId, this.$fallbackName, this.$mail.fileSize, this.$showDocument);
-        String filePath = this.$mail.filePath;
+        AttachmentRecord attachmentRecord = inspectionFileListViewModel.createAttachment(inspectionId, "", null, StringsKt.isBlank(this.$title) ? this.$fallbackName : this.$title, this.$version, this.$mail.getDocumentId(), this.$fallbackName, this.$mail.getFileSize(), this.$showDocument);
+        String filePath = this.$mail.getFilePath();
         // A null document path is stored as an empty string, so this record never holds a null
         // path.
         if (filePath == null) {
@@ -78,10 +78,10 @@ public final class AttachFileToListCoroutine extends SuspendLambda implements Fu
         } else {
             empty = filePath;
         }
-        attachmentRecord.filePath = empty;
+        attachmentRecord.setFilePath(empty);
         // The same blank-title rule applies, but the fallback here is the document's own file
         // name, not fallbackName.
-        attachmentRecord.fileName = StringsKt.isBlank(this.$title) ? this.$mail.fileName : this.$title;
+        attachmentRecord.setFileName(StringsKt.isBlank(this.$title) ? this.$mail.getFileName() : this.$title);
         AttachmentListAdapter attachmentListAdapter = inspectionFileListFragment.adapter;
         // With no adapter, only the on-screen insert is skipped; the record still reaches the view
         // model below.

@@ -29,7 +29,7 @@ public final class ConfirmFileRemovalListener implements TwoActionListener {
         // A Failed state is posted only when the attachment, its owner id and its uuid are all
         // non-null. Otherwise only the list refresh below runs.
         if (attachmentRecord != null) {
-            String ownerId = attachmentRecord.ownerId;
+            String ownerId = attachmentRecord.getOwnerId();
             if (ownerId != null) {
                 String attachmentId = attachmentRecord.uuid;
                 if (attachmentId != null) {

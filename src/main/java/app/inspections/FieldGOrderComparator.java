@@ -11,6 +11,6 @@ import app.dto.ChecklistItemDto;
 public final class FieldGOrderComparator<T> implements Comparator {
   @Override
   public final int compare(Object o1, Object o2)  {
-    return ComparisonsKt.compareValues(((ChecklistItemDto) o1).number, ((ChecklistItemDto) o2).number);
+    return ComparisonsKt.compareValues(((ChecklistItemDto) o1).getNumber(), ((ChecklistItemDto) o2).getNumber());
   }
 }

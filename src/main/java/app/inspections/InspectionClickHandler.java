@@ -79,7 +79,7 @@ public final class InspectionClickHandler implements View.OnClickListener {
                 // millisecond precision and a literal trailing Z.
                 if (msgDate == null) {
                     ResponseDto responseDto = itemDto.response;
-                    String respondedAt = responseDto != null ? responseDto.respondedAt : null;
+                    String respondedAt = responseDto != null ? responseDto.getRespondedAt() : null;
                     msgDate = respondedAt != null ? DateUtils.parseDate(respondedAt, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'") : null;
                 }
 
@@ -88,9 +88,9 @@ public final class InspectionClickHandler implements View.OnClickListener {
                 // "null". A missing date leaves the second line empty.
                 StringBuilder message = new StringBuilder();
 
-                message.append(user != null ? user.fullName : null);
+                message.append(user != null ? user.getFullName() : null);
                 message.append("-");
-                OrganizationDto organizationDto = user != null ? user.organization : null;
+                OrganizationDto organizationDto = user != null ? user.getOrganization() : null;
                 message.append(organizationDto != null ? organizationDto.tradingName : null);
                 message.append("\n");
                 message.append(msgDate != null ? new SimpleDateFormat("EEE,dd MMM yyyy, hh:mm a", Locale.getDefault()).format(msgDate) : "");

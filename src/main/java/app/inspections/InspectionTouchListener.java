@@ -85,7 +85,7 @@ public final class InspectionTouchListener implements View.OnTouchListener {
             }
             case 4:
                 // Kind 4 passes every event to the gesture detector, which decides consumption.
-                return ((PdfViewController) target).gestureDetector.onTouchEvent(event);
+                return ((PdfViewController) target).getGestureDetector().onTouchEvent(event);
             default: {
                 IssueStatusDialog dialog = (IssueStatusDialog) target;
                 IssueStatusDialog.Companion companion3 = IssueStatusDialog.Companion;

@@ -11,6 +11,6 @@ import java.util.Comparator;
 public final class ItemOrderComparator<T> implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object obj, Object obj2) {
-        return ViewFinder.compareValues(((ChecklistItemDto) obj).number, ((ChecklistItemDto) obj2).number);
+        return ViewFinder.compareValues(((ChecklistItemDto) obj).getNumber(), ((ChecklistItemDto) obj2).getNumber());
     }
 }

@@ -11,6 +11,6 @@ import app.dto.ChecklistItemDto;
 public final class ItemOrderComparator3<T> implements Comparator {
   @Override
   public final int compare(Object paramObject1, Object paramObject2) {
-    return ViewFinder.compareNullable(((ChecklistItemDto)paramObject1).number, ((ChecklistItemDto)paramObject2).number);
+    return ViewFinder.compareNullable(((ChecklistItemDto)paramObject1).getNumber(), ((ChecklistItemDto)paramObject2).getNumber());
   }
 }

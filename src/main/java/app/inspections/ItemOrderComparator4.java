@@ -11,6 +11,6 @@ import java.util.Comparator;
 public final class ItemOrderComparator4<T> implements Comparator {
     @Override
     public final int compare(Object a, Object b) {
-        return ViewFinder.compareValues(((ChecklistItemDto) a).number, ((ChecklistItemDto) b).number);
+        return ViewFinder.compareValues(((ChecklistItemDto) a).getNumber(), ((ChecklistItemDto) b).getNumber());
     }
 }

@@ -12,6 +12,6 @@ public final class ItemOrderComparatorAlt<T> implements Comparator {
     public final int compare(final Object o, final Object o2) {
         // Null numbers sort before non-null ones under compareValues. Objects that are not
         // ChecklistItemDto throw on the cast.
-        return ComparisonsKt.compareValues(((ChecklistItemDto) o).number, ((ChecklistItemDto) o2).number);
+        return ComparisonsKt.compareValues(((ChecklistItemDto) o).getNumber(), ((ChecklistItemDto) o2).getNumber());
     }
 }

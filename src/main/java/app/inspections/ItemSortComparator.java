@@ -11,6 +11,6 @@ import java.util.Comparator;
 public final class ItemSortComparator<T> implements Comparator {
     @Override
     public final int compare(Object o1, Object o2) {
-        return ViewFinder.compareValues(((ChecklistItemDto) o1).number, ((ChecklistItemDto) o2).number);
+        return ViewFinder.compareValues(((ChecklistItemDto) o1).getNumber(), ((ChecklistItemDto) o2).getNumber());
     }
 }

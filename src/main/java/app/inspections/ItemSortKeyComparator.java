@@ -10,6 +10,6 @@ import app.dto.ChecklistItemDto;
 public final class ItemSortKeyComparator<T> implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object obj, Object obj2) {
-        return app.callbacks.ViewFinder.compareValues(((ChecklistItemDto) obj).number, ((ChecklistItemDto) obj2).number);
+        return app.callbacks.ViewFinder.compareValues(((ChecklistItemDto) obj).getNumber(), ((ChecklistItemDto) obj2).getNumber());
     }
 }

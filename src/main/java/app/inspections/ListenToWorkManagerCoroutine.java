@@ -72,7 +72,7 @@ public final class ListenToWorkManagerCoroutine extends SuspendLambda implements
     // keep only the first item for each distinct tag set
     while (iterator1.hasNext()) {
       Object object = iterator1.next();
-      if (hashSet.add(((WorkInfo)object).tags))
+      if (hashSet.add(((WorkInfo)object).getTags()))
         arrayList.add((WorkInfo)object);
     } 
     for (WorkInfo attachmentItem : arrayList) {
@@ -81,17 +81,17 @@ public final class ListenToWorkManagerCoroutine extends SuspendLambda implements
       // pass.
       if (inspectionFormPresenter.pendingKeys.contains(attachmentItem))
         continue;
-      for (String str : attachmentItem.tags) {
+      for (String str : attachmentItem.getTags()) {
         // The prefix match is case-sensitive.
         boolean bool = StringsKt.startsWith(str, "id_issue_tag", false);
-        WorkInfo.State modelWorkState = attachmentItem.state;
+        WorkInfo.State modelWorkState = attachmentItem.getState();
         if (bool) {
           Pair pair = inspectionFormPresenter.resolveQueueRequest(attachmentItem);
           Data data = (Data)pair.getFirst();
           // Empty Data means there is no queued request to rebuild, so the next tag is tried.
           if (data.getKeyValueMap().isEmpty())
             continue;
-          HashSet<String> set = attachmentItem.tags;
+          HashSet<String> set = attachmentItem.getTags();
           // The item goes on only if its tags name a worker in a matching state. That is
           // IssueCreateWorker when FAILED or ENQUEUED, IssueOperationNotificationWorker when
           // SUCCEEDED or ENQUEUED, and IssueCleanupWorker or IssueWorker when SUCCEEDED, FAILED or
@@ -124,8 +124,8 @@ public final class ListenToWorkManagerCoroutine extends SuspendLambda implements
         } 
         if (StringsKt.startsWith(str, "checklist_tag", false)) {
           Pair pair = inspectionFormPresenter.resolveQueueRequest(attachmentItem);
-          HashSet<String> set = attachmentItem.tags;
-          WorkInfo.State modelWorkState1 = attachmentItem.state;
+          HashSet<String> set = attachmentItem.getTags();
+          WorkInfo.State modelWorkState1 = attachmentItem.getState();
           // Checklist items are handled only after ChecklistExeNotificationWorker succeeded, or
           // after ChecklistWorker succeeded or failed. ENQUEUED is never handled here.
           if ((set.contains(ChecklistExeNotificationWorker.class.getName()) && modelWorkState1 == WorkInfo.State.SUCCEEDED) || (

@@ -11,6 +11,6 @@ import java.util.Comparator;
 public final class PhotoSortComparator<T> implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object obj, Object obj2) {
-        return ViewFinder.compareValues(((AttachmentRecord) obj2).createdAt, ((AttachmentRecord) obj).createdAt);
+        return ViewFinder.compareValues(((AttachmentRecord) obj2).getCreatedAt(), ((AttachmentRecord) obj).getCreatedAt());
     }
 }

@@ -24,7 +24,7 @@ public final class SaveOrDismissDialogListener implements TwoActionListener {
         // Negative marks the attachment as failed, but only when request, ownerId, uuid and the
         // view model are all non-null. Otherwise it just dismisses.
         if (request != null) {
-            String ownerId = request.ownerId;
+            String ownerId = request.getOwnerId();
             if (ownerId != null) {
                 String uuid = request.uuid;
                 if (uuid != null) {

@@ -131,7 +131,7 @@ public final class SwipeDeleteCallback extends ItemTouchHelper.SimpleCallback {
         }
         // only unsynced files of an editable checklist can be swiped away
         if (attachmentRecord != null) {
-            if (attachmentRecord.syncStatus != SyncStatus.SYNCED) {
+            if (attachmentRecord.getSyncStatus() != SyncStatus.SYNCED) {
                 Activity activity = inspectionFileListFragment.getActivity();
                 boolean z = false;
                 if (!(activity == null || (intent = activity.getIntent()) == null || !intent.getBooleanExtra("is_checklist_editable", false))) {

@@ -10,18 +10,18 @@ public final class ProjectMapper {
 
         // Null text fields become empty strings. The ids, projectId and drawing pass through as
         // given.
-        String documentNumber = fileDTO.documentNumber == null ? "" : fileDTO.documentNumber;
-        String title = fileDTO.title == null ? "" : fileDTO.title;
-        String discipline = fileDTO.discipline == null ? "" : fileDTO.discipline;
-        String previewUrl = fileDTO.preview.url();
+        String documentNumber = fileDTO.getDocumentNumber() == null ? "" : fileDTO.getDocumentNumber();
+        String title = fileDTO.getTitle() == null ? "" : fileDTO.getTitle();
+        String discipline = fileDTO.getDiscipline() == null ? "" : fileDTO.getDiscipline();
+        String previewUrl = fileDTO.getPreview().url();
 
         return new DocumentRecord(
-                fileDTO.trackingId,
-                fileDTO.documentId,
+                fileDTO.getTrackingId(),
+                fileDTO.getDocumentId(),
                 documentNumber,
                 title,
-                fileDTO.projectId,
-                fileDTO.drawing,
+                fileDTO.getProjectId(),
+                fileDTO.getDrawing(),
                 previewUrl,
                 discipline
         );

@@ -49,7 +49,7 @@ public final class SavedSearchAdapter extends RecyclerView.Adapter<RecyclerView.
     @Override
     public int getItemViewType(int i) {
         // The item's type must be 0 to 3, or onCreateViewHolder throws.
-        return items.get(i).type;
+        return items.get(i).getType();
     }
 
     @Override
@@ -146,7 +146,7 @@ public final class SavedSearchAdapter extends RecyclerView.Adapter<RecyclerView.
         switch (itemViewType) {
             case 0 : {
                 CydeRenItemDto dto = items.get(i);
-                String label = dto.label;
+                String label = dto.getLabel();
                 switch (label) {
                     // Labels match exactly. The organization label uses a typographic apostrophe
                     // and the project label a plain one, and both must stay that way to match.
@@ -168,7 +168,7 @@ public final class SavedSearchAdapter extends RecyclerView.Adapter<RecyclerView.
             case 1 : {
                 ItemViewBinding binding = ((ItemViewHolder) viewHolder).binding;
                 TextView textView = (TextView) binding.dssTitle;
-                HeapInternal.suppress_android_widget_TextView_setText(textView, items.get(i).label);
+                HeapInternal.suppress_android_widget_TextView_setText(textView, items.get(i).getLabel());
                 View layout = binding.asConstraintLayout();
                 layout.setOnClickListener(new ListItemClickListener(i, 2, this));
                 break;

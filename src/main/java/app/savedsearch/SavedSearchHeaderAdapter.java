@@ -37,11 +37,11 @@ public final class SavedSearchHeaderAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         HeaderViewHolder holder = (SavedSearchHeaderAdapter.HeaderViewHolder) viewHolder;
         // groupLabel must not be null. An empty label hides the header text.
-        boolean hasGroupLabel = this.filter.groupLabel.length() > 0;
+        boolean hasGroupLabel = this.filter.getGroupLabel().length() > 0;
         LabelValueBinding binding = holder.binding;
 
         if (hasGroupLabel) {
-            String groupLabel = this.filter.groupLabel;
+            String groupLabel = this.filter.getGroupLabel();
             // Matching is exact, including the typographic apostrophe. An unmatched label shows
             // the previous headerText, which starts empty.
             switch (groupLabel) {
@@ -69,10 +69,10 @@ public final class SavedSearchHeaderAdapter extends RecyclerView.Adapter {
         }
 
         // searchName must not be null. When it is empty the value text is hidden.
-        boolean hasSearchName = this.filter.searchName.length() > 0;
+        boolean hasSearchName = this.filter.getSearchName().length() > 0;
         TextView valueText = binding.valueText;
         if (hasSearchName) {
-            HeapInternal.suppress_android_widget_TextView_setText(valueText, this.filter.searchName);
+            HeapInternal.suppress_android_widget_TextView_setText(valueText, this.filter.getSearchName());
             binding.valueText.setVisibility(View.VISIBLE);
         } else {
             valueText.setVisibility(View.GONE);

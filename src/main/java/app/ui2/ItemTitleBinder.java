@@ -47,7 +47,7 @@ public final class ItemTitleBinder implements ItemCallback<OrganizationDto> {
             // Only null falls back to name; an empty trading name is shown as-is.
             String str2 = organizationDto.tradingName;
             if (str2 == null) {
-                str2 = organizationDto.name;
+                str2 = organizationDto.getName();
             }
             HeapInternal.suppress_android_widget_TextView_setText(textView, str2);
         }

@@ -32,8 +32,8 @@ public final class MatrixScanner
     {
         // Moves one unit on each axis. A coordinate equal to the reference goes up by one, so
         // (5,5) pushed from (5,5) becomes (6,6).
-        float x = ResultPoint.x;
-        float y = ResultPoint.y;
+        float x = ResultPoint.getX();
+        float y = ResultPoint.getY();
         x = x < xr ? x - 1 : x + 1;
         y = y < yr ? y - 1 : y + 1;
         return new ResultPoint(x, y);
@@ -48,15 +48,15 @@ public final class MatrixScanner
         float yr;
         // segments is int but the numerator is float, so this divides as float. segments = 3 gives
         // a quarter of the way and 0 returns p1. segments must not be -1.
-        xr = (p1.x - p0.x) / (segments + 1);
-        yr = (p1.y - p0.y) / (segments + 1);
-        return new ResultPoint(p0.x + xr, p0.y + yr);
+        xr = (p1.getX() - p0.getX()) / (segments + 1);
+        yr = (p1.getY() - p0.getY()) / (segments + 1);
+        return new ResultPoint(p0.getX() + xr, p0.getY() + yr);
     }
 
     public final boolean isInside(ResultPoint ResultPoint)
     {
-        return ResultPoint.x >= 0 && ResultPoint.x < image.width &&
-               ResultPoint.y > 0  && ResultPoint.y < image.height;
+        return ResultPoint.getX() >= 0 && ResultPoint.getX() < image.width &&
+               ResultPoint.getY() > 0  && ResultPoint.getY() < image.height;
     }
 
     /*
@@ -65,10 +65,10 @@ public final class MatrixScanner
     public final int countTransitions(ResultPoint ResultPoint0, ResultPoint ResultPoint1)
     {
         // Casting truncates toward zero, so (2.9, 3.7) starts at pixel (2, 3).
-        int x0 = (int) ResultPoint0.x;
-        int y0 = (int) ResultPoint0.y;
-        int x1 = (int) ResultPoint1.x;
-        int y1 = (int) ResultPoint1.y;
+        int x0 = (int) ResultPoint0.getX();
+        int y0 = (int) ResultPoint0.getY();
+        int x1 = (int) ResultPoint1.getX();
+        int y1 = (int) ResultPoint1.getY();
         // For steep lines the axes are swapped so x is always the major axis and every step moves
         // one pixel along it.
         boolean steep = Math.abs(y1 - y0) > Math.abs(x1 - x0);

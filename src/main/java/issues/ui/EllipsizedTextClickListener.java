@@ -72,8 +72,8 @@ public final class EllipsizedTextClickListener implements View.OnClickListener {
         // from the stored field value.
         String str = customFieldDto.title;
         AutocompleteDialogFragment a = AutocompleteDialogFragment.Factory.newInstance$default(factory, str == null ? "" : str, 5000,
-                textView4.getText().toString(), new ArrayList<>(), false, customFieldDto.hintText,
-                issueDetailBaseFragment.getRequiredIndicator(customFieldDto.mandatory), z, null, 512);
+                textView4.getText().toString(), new ArrayList<>(), false, customFieldDto.getHintText(),
+                issueDetailBaseFragment.getRequiredIndicator(customFieldDto.getMandatory()), z, null, 512);
         a.detailMode = issueDetailBaseFragment.isDetailMode();
         // Edits come back through DescriptionHandler, which receives both the title and value
         // views. onDone is handled separately by PanelDismissAction.

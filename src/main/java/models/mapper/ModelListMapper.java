@@ -75,7 +75,7 @@ public final class ModelListMapper {
         Comparator<ModelDto> comparator = (Comparator<ModelDto>)(new Comparator<ModelDto>() {
             @Override
             public final int compare(ModelDto model1, ModelDto model2) {
-                return String.CASE_INSENSITIVE_ORDER.compare(model1.displayName, model2.displayName);
+                return String.CASE_INSENSITIVE_ORDER.compare(model1.getDisplayName(), model2.getDisplayName());
             }
         });
 

@@ -30,14 +30,14 @@ public final class ButtonFocusListener extends Object implements View.OnFocusCha
             ScheduleDelayAdapter adapter = (ScheduleDelayAdapter) target;
             Object tag = v.getTag();
             // Only views tagged with a Triple of two image buttons are touched.
-            if (tag instanceof Triple && ((Triple) tag).first instanceof AppCompatImageButton && ((Triple) tag).second instanceof AppCompatImageButton)
+            if (tag instanceof Triple && ((Triple) tag).getFirst() instanceof AppCompatImageButton && ((Triple) tag).getSecond() instanceof AppCompatImageButton)
             {
                //make the edit/undo buttons visible
                if (hasFocus || adapter.showButtons)
                {
                   adapter.showButtons = true;
-                  AppCompatImageButton first = (AppCompatImageButton) ((Triple) tag).first;
-                  AppCompatImageButton second = (AppCompatImageButton) ((Triple) tag).second;
+                  AppCompatImageButton first = (AppCompatImageButton) ((Triple) tag).getFirst();
+                  AppCompatImageButton second = (AppCompatImageButton) ((Triple) tag).getSecond();
                   first.setVisibility(View.VISIBLE);
                   second.setVisibility(View.VISIBLE);
                }

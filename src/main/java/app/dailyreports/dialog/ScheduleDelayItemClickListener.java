@@ -36,8 +36,8 @@ public final class ScheduleDelayItemClickListener extends Object implements Item
       //also update the tagged text view item
       Object tag = textView.getTag();
       // The tag data is updated only when the tag is a Triple carrying ScheduleDelayTagData.
-      if (tag instanceof Triple && ((Triple) tag).third instanceof ScheduleDelayAdapter.ScheduleDelayTagData)
-         ((ScheduleDelayAdapter.ScheduleDelayTagData) ((Triple) tag).third).currentData = assignee;
+      if (tag instanceof Triple && ((Triple) tag).getThird() instanceof ScheduleDelayAdapter.ScheduleDelayTagData)
+         ((ScheduleDelayAdapter.ScheduleDelayTagData) ((Triple) tag).getThird()).currentData = assignee;
 
       DailyReportDetailAdapter.DetailActionListener listener = null;
       // The listener is told only when callbacksEnabled is set. By then the text, textValue and

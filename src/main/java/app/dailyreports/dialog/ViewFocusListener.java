@@ -58,15 +58,15 @@ public final class ViewFocusListener extends Object implements View.OnFocusChang
             if (dailyTag != null && (dailyTag instanceof Triple))
             {
                Triple triple = (Triple) dailyTag;
-               if (triple.first instanceof AppCompatImageButton && triple.second instanceof AppCompatImageButton)
+               if (triple.getFirst() instanceof AppCompatImageButton && triple.getSecond() instanceof AppCompatImageButton)
                {
                   if (hasFocus || dria.showSaveAndUndoButtons)
                   {
 
                      dria.showSaveAndUndoButtons = true;
                      //show the save/undo buttons
-                     ((AppCompatImageButton) triple.first).setVisibility(View.VISIBLE);
-                     ((AppCompatImageButton) triple.second).setVisibility(View.VISIBLE);
+                     ((AppCompatImageButton) triple.getFirst()).setVisibility(View.VISIBLE);
+                     ((AppCompatImageButton) triple.getSecond()).setVisibility(View.VISIBLE);
                   }
                }
             }

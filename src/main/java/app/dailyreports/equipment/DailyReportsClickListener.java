@@ -243,7 +243,7 @@ public final class DailyReportsClickListener implements View.OnClickListener {
                 ProjectLobbyUserSelectionViewModel.IssueViewHolder issueViewHolder = (ProjectLobbyUserSelectionViewModel.IssueViewHolder) this.holder;
                 IssueListItem issueListItem2 = ProjectLobbyUserSelectionViewModel.LOADING_ITEM;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
-                Issue issue = issueListItem.issue;
+                Issue issue = issueListItem.getIssue();
                 // Items without an issue cannot be selected.
                 if (issue != null) {
                     viewModel.toggleSelection(issueViewHolder, issue, position);

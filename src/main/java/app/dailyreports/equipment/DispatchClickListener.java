@@ -208,7 +208,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 IssueListItem loadingItem = IssueListAdapter.LOADING_ITEM;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick( v );
                 HeapInternal.instrument_android_widget_CompoundButton_setChecked(binding.selectCheckBox, !binding.selectCheckBox.isChecked());
-                Issue issue = item.issue;
+                Issue issue = item.getIssue();
                 if (!(issue == null)) {
                     adapter6.toggleSelection(holder3, issue, this.position);
                     break;

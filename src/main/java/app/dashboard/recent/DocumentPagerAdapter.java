@@ -21,7 +21,7 @@ public final class DocumentPagerAdapter extends FragmentStatePagerAdapterBase {
         DocumentsListDto documentsListDto = data;
         // The page count comes from totalResults, not from the size of documents. Null data gives
         // zero pages.
-        return (documentsListDto != null ? documentsListDto.totalResults : 0);
+        return (documentsListDto != null ? documentsListDto.getTotalResults() : 0);
     }
 
     @Override
@@ -33,10 +33,10 @@ public final class DocumentPagerAdapter extends FragmentStatePagerAdapterBase {
     public final Fragment createFragment(int i) {
         int defaultMode = AttachmentItem.DEFAULT_MODE;
         DocumentDto documentDto = null;
-        if (data != null && data.documents != null) {
+        if (data != null && data.getDocuments() != null) {
             // Every position below totalResults must exist in documents. With null data or a null
             // list, the page gets a null document.
-            documentDto = data.documents.get(i);
+            documentDto = data.getDocuments().get(i);
         }
         AttachmentItem attachmentItem = new AttachmentItem();
         attachmentItem.document = documentDto;

@@ -11,6 +11,6 @@ import app.projects.ProjectItem;
 public final class SortKeyComparator<T> implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
-        return ViewFinder.compareValues(((ProjectItem) first).projectShortName, ((ProjectItem) second).projectShortName);
+        return ViewFinder.compareValues(((ProjectItem) first).getProjectShortName(), ((ProjectItem) second).getProjectShortName());
     }
 }

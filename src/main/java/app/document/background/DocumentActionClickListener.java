@@ -53,8 +53,8 @@ public final class DocumentActionClickListener implements View.OnClickListener {
                 DocumentDetailFragment.Companion Companion3 = DocumentDetailFragment.Companion;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(it);
                 // Only opens the document once the view is bound and the document has an id
-                if (documentDetailFragment.binding != null && !j_2.i0(documentDetailFragment.getDocument().documentId)) {
-                    documentDetailFragment.openDocument(documentDetailFragment.getDocument().documentId, documentDetailFragment.getDocument().projectId);
+                if (documentDetailFragment.binding != null && !j_2.i0(documentDetailFragment.getDocument().getDocumentId())) {
+                    documentDetailFragment.openDocument(documentDetailFragment.getDocument().getDocumentId(), documentDetailFragment.getDocument().getProjectId());
                 }
                 return;
             }

@@ -49,7 +49,7 @@ public final class DocumentRetryClickListener implements View.OnClickListener {
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(it);
                 DocumentDetailViewModel viewModel = this.fragment.getViewModel();
                 // The id is read once, so the deletion targets the document shown at click time.
-                String documentId = this.fragment.getDocument().documentId;
+                String documentId = this.fragment.getDocument().getDocumentId();
                 BuildersKt.launch(ViewModelScopes.getViewModelScope(viewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,
                         new DeleteDataContinuation(viewModel, documentId, null));
                 // The error-screen block is handed to the fragment's view-model scope with a

@@ -48,7 +48,7 @@ public final class OpenInScreenContinuation extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        String documentId = this.document.documentId;
+        String documentId = this.document.getDocumentId();
         // The status is looked up by document id, not by file, so whether the file exists is not
         // checked.
         DownloadStatus downloadStatus = DocumentsRepository.getDownloadStatus(documentId);

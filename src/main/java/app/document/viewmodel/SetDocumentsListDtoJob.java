@@ -48,7 +48,7 @@ public final class SetDocumentsListDtoJob extends kotlin.coroutines.jvm.internal
         DiffUtil.DiffResult callback = this.listUpdateCallback;
         DocumentsListDto documentsListDto = this.diffResult;
 
-        DataSourceType dataSourceType = documentsListDto.dataSourceType;
+        DataSourceType dataSourceType = documentsListDto.getDataSourceType();
 
         int pageOffset = this.viewModel.pageOffset;
         boolean isRefreshing = this.viewModel.isRefreshing;
@@ -58,7 +58,7 @@ public final class SetDocumentsListDtoJob extends kotlin.coroutines.jvm.internal
 
         String query = this.viewModel.query;
 
-        int totalResults = this.diffResult.totalResults;
+        int totalResults = this.diffResult.getTotalResults();
 
         // This value is stored on the view model before the state is built, so the view model and
         // the published state hold the same number.

@@ -48,7 +48,7 @@ public final class DocumentStatusUpdateJob extends i_2 implements Function2 {
             case 0:
                 adapter = (DocumentsListAdapter)this.presenter.value;
                 if(adapter != null) {
-                    adapter.updateDownloadState(this.document.documentId, DocumentsDownloadState.DOWNLOAD);
+                    adapter.updateDownloadState(this.document.getDocumentId(), DocumentsDownloadState.DOWNLOAD);
                     return Unit.INSTANCE;
                 }
 
@@ -57,7 +57,7 @@ public final class DocumentStatusUpdateJob extends i_2 implements Function2 {
             case 1:
                 adapter = (DocumentsListAdapter)this.presenter.value;
                 if(adapter != null) {
-                    documentId = this.document.documentId;
+                    documentId = this.document.getDocumentId();
                     state = DocumentsDownloadState.DOWNLOADING;
                     adapter.updateDownloadState(documentId, state);
                     return Unit.INSTANCE;
@@ -67,7 +67,7 @@ public final class DocumentStatusUpdateJob extends i_2 implements Function2 {
             case 2:
                 adapter = (DocumentsListAdapter)this.presenter.value;
                 if(adapter != null) {
-                    documentId = this.document.documentId;
+                    documentId = this.document.getDocumentId();
                     state = DocumentsDownloadState.MORE;
                     adapter.updateDownloadState(documentId, state);
                     return Unit.INSTANCE;
@@ -77,7 +77,7 @@ public final class DocumentStatusUpdateJob extends i_2 implements Function2 {
             case 3:
                 adapter = (DocumentsListAdapter)this.presenter.value;
                 if(adapter != null) {
-                    documentId = this.document.documentId;
+                    documentId = this.document.getDocumentId();
                     state = DocumentsDownloadState.DOWNLOAD;
                     adapter.updateDownloadState(documentId, state);
                     return Unit.INSTANCE;
@@ -87,7 +87,7 @@ public final class DocumentStatusUpdateJob extends i_2 implements Function2 {
             case 4:
                 adapter = (DocumentsListAdapter)this.presenter.value;
                 if(adapter != null) {
-                    documentId = this.document.documentId;
+                    documentId = this.document.getDocumentId();
                     state = DocumentsDownloadState.IDLE;
                     adapter.updateDownloadState(documentId, state);
                     return Unit.INSTANCE;
@@ -99,7 +99,7 @@ public final class DocumentStatusUpdateJob extends i_2 implements Function2 {
                 // the int from Log.d, not k_2.a.
                 adapter = (DocumentsListAdapter)this.presenter.value;
                 if(adapter != null) {
-                    adapter.updateDownloadState(this.document.documentId, DocumentsDownloadState.DOWNLOAD);
+                    adapter.updateDownloadState(this.document.getDocumentId(), DocumentsDownloadState.DOWNLOAD);
                 }
 
                 return Log.d(DocumentsListAdapterPresenter.class.getSimpleName(), "not matching to any case getDocumentStatus");

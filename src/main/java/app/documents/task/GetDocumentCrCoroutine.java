@@ -45,8 +45,8 @@ public final class GetDocumentCrCoroutine extends SuspendLambda implements Funct
         documentTask.getClass();
         // Does not suspend; repository and mapper exceptions propagate to the caller.
         DocumentDto dto = documentTask.documentMapper.map(documentTask.repository.getDocument(this.documentId, this.forceRefresh));
-        String str = dto.title;
-        String str2 = dto.documentNumber;
+        String str = dto.getTitle();
+        String str2 = dto.getDocumentNumber();
         // The event takes the number first, then the title; swapping them changes what it reports.
         documentTask.eventBus.post(new OpenDocumentEvent(str2, str));
         return dto;

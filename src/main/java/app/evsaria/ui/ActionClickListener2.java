@@ -74,7 +74,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     if (issue != null) {
                         // Only id and fullName are copied into a new UserDto; the other fields are
                         // passed null.
-                        issue.setAssignedToUser(new UserDto(user.id, user.fullName, null, null, null, null, 8188));
+                        issue.setAssignedToUser(new UserDto(user.getId(), user.getFullName(), null, null, null, null, 8188));
                     }
                     // The user goes first and organization is null, the reverse of the branch
                     // above.

@@ -26,13 +26,13 @@ public final class CreatedAtTieBreakComparator<T> implements Comparator {
         int result = this.delegate.compare(first, second);
         if (result == 0) {
             IssueMetaData metaData;
-            Issue issue = ((IssueListItem) second).issue;
+            Issue issue = ((IssueListItem) second).getIssue();
             Date createdAt = null;
             // A missing issue or metadata leaves the date null rather than throwing.
             if (issue != null && (metaData = issue.getMetaData()) != null) {
                 createdAt = metaData.getCreatedAt();
             }
-            Issue issue2 = ((IssueListItem) first).issue;
+            Issue issue2 = ((IssueListItem) first).getIssue();
             Date date = null;
             if (issue2 != null) {
                 IssueMetaData metaData2 = issue2.getMetaData();

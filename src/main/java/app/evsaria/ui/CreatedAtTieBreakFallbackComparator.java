@@ -25,13 +25,13 @@ public final class CreatedAtTieBreakFallbackComparator<T> implements Comparator 
         int result = this.delegate.compare(first, second);
         if (result == 0) {
             IssueMetaData metaData;
-            Issue issue = ((IssueListItem) second).issue;
+            Issue issue = ((IssueListItem) second).getIssue();
             Date createdAt = null;
             // Null issue or metadata gives a null date instead of an exception.
             if (issue != null && (metaData = issue.getMetaData()) != null) {
                 createdAt = metaData.getCreatedAt();
             }
-            Issue issue2 = ((IssueListItem) first).issue;
+            Issue issue2 = ((IssueListItem) first).getIssue();
             Date date = null;
             if (issue2 != null) {
                 IssueMetaData metaData2 = issue2.getMetaData();

@@ -17,36 +17,36 @@ public final class IssueAssignedComparator<T> implements Comparator<T> {
     public final int compare(T o1, T o2) {
         IssueListItem firstItem = (IssueListItem) o1;
         String firstName;
-        if ((firstItem.issue != null ? firstItem.issue.getAssignedOrganization() : null) == null
-                && (firstItem.issue != null ? firstItem.issue.getAssignedToUser() : null) == null) {
+        if ((firstItem.getIssue() != null ? firstItem.getIssue().getAssignedOrganization() : null) == null
+                && (firstItem.getIssue() != null ? firstItem.getIssue().getAssignedToUser() : null) == null) {
             firstName = "";
-        } else if ((firstItem.issue != null ? firstItem.issue.getAssignedOrganization() : null) != null) {
-            OrganizationDto organization = firstItem.issue != null ? firstItem.issue.getAssignedOrganization() : null;
+        } else if ((firstItem.getIssue() != null ? firstItem.getIssue().getAssignedOrganization() : null) != null) {
+            OrganizationDto organization = firstItem.getIssue() != null ? firstItem.getIssue().getAssignedOrganization() : null;
             // A null trading name becomes the string "null" and sorts as that word. Lowercasing
             // follows the device locale.
             firstName = String.valueOf(organization != null ? organization.tradingName : null).toLowerCase(Locale.getDefault());
-        } else if ((firstItem.issue != null ? firstItem.issue.getAssignedToUser() : null) == null) {
+        } else if ((firstItem.getIssue() != null ? firstItem.getIssue().getAssignedToUser() : null) == null) {
             firstName = "";
         } else {
-            UserDto user = firstItem.issue != null ? firstItem.issue.getAssignedToUser() : null;
-            OrganizationDto organization = user != null ? user.organization : null;
+            UserDto user = firstItem.getIssue() != null ? firstItem.getIssue().getAssignedToUser() : null;
+            OrganizationDto organization = user != null ? user.getOrganization() : null;
             firstName = String.valueOf(organization != null ? organization.tradingName : null).toLowerCase(Locale.getDefault());
         }
 
         IssueListItem secondItem = (IssueListItem) o2;
         String secondName = "";
-        if ((secondItem.issue != null ? secondItem.issue.getAssignedOrganization() : null) == null
-                && (secondItem.issue != null ? secondItem.issue.getAssignedToUser() : null) == null) {
+        if ((secondItem.getIssue() != null ? secondItem.getIssue().getAssignedOrganization() : null) == null
+                && (secondItem.getIssue() != null ? secondItem.getIssue().getAssignedToUser() : null) == null) {
             // An unassigned second issue compares as "".
             return ViewFinder.compare(firstName, secondName);
         }
 
-        if ((secondItem.issue != null ? secondItem.issue.getAssignedOrganization() : null) != null) {
-            OrganizationDto organization = secondItem.issue != null ? secondItem.issue.getAssignedOrganization() : null;
+        if ((secondItem.getIssue() != null ? secondItem.getIssue().getAssignedOrganization() : null) != null) {
+            OrganizationDto organization = secondItem.getIssue() != null ? secondItem.getIssue().getAssignedOrganization() : null;
             secondName = String.valueOf(organization != null ? organization.tradingName : null).toLowerCase(Locale.getDefault());
-        } else if ((secondItem.issue != null ? secondItem.issue.getAssignedToUser() : null) != null) {
-            UserDto user = secondItem.issue != null ? secondItem.issue.getAssignedToUser() : null;
-            OrganizationDto organization = user != null ? user.organization : null;
+        } else if ((secondItem.getIssue() != null ? secondItem.getIssue().getAssignedToUser() : null) != null) {
+            UserDto user = secondItem.getIssue() != null ? secondItem.getIssue().getAssignedToUser() : null;
+            OrganizationDto organization = user != null ? user.getOrganization() : null;
             secondName = String.valueOf(organization != null ? organization.tradingName : null).toLowerCase(Locale.getDefault());
         }
 

@@ -21,20 +21,20 @@ public final class IssueLocationComparator<T> implements Comparator<T> {
         IssueListItem firstItem = (IssueListItem) o1;
         String firstLocation = "";
         // Non-blank values are passed untrimmed, so leading spaces still affect the order.
-        if ((firstItem.issue != null ? firstItem.issue.getLocationDetail() : null) != null
-                && String.valueOf(firstItem.issue != null ? firstItem.issue.getLocationDetail() : null).length() != 0
-                && (firstItem.issue != null ? firstItem.issue.getLocationDetail() : null) != null
-                && !StringUtils.isBlank(String.valueOf(firstItem.issue != null ? firstItem.issue.getLocationDetail() : null))) {
-            firstLocation = String.valueOf(firstItem.issue != null ? firstItem.issue.getLocationDetail() : null);
+        if ((firstItem.getIssue() != null ? firstItem.getIssue().getLocationDetail() : null) != null
+                && String.valueOf(firstItem.getIssue() != null ? firstItem.getIssue().getLocationDetail() : null).length() != 0
+                && (firstItem.getIssue() != null ? firstItem.getIssue().getLocationDetail() : null) != null
+                && !StringUtils.isBlank(String.valueOf(firstItem.getIssue() != null ? firstItem.getIssue().getLocationDetail() : null))) {
+            firstLocation = String.valueOf(firstItem.getIssue() != null ? firstItem.getIssue().getLocationDetail() : null);
         }
 
         IssueListItem secondItem = (IssueListItem) o2;
         String secondLocation = "";
-        if ((secondItem.issue != null ? secondItem.issue.getLocationDetail() : null) != null
-                && String.valueOf(secondItem.issue != null ? secondItem.issue.getLocationDetail() : null).length() != 0
-                && (secondItem.issue != null ? secondItem.issue.getLocationDetail() : null) != null
-                && !StringUtils.isBlank(String.valueOf(secondItem.issue != null ? secondItem.issue.getLocationDetail() : null))) {
-            secondLocation = String.valueOf(secondItem.issue != null ? secondItem.issue.getLocationDetail() : null);
+        if ((secondItem.getIssue() != null ? secondItem.getIssue().getLocationDetail() : null) != null
+                && String.valueOf(secondItem.getIssue() != null ? secondItem.getIssue().getLocationDetail() : null).length() != 0
+                && (secondItem.getIssue() != null ? secondItem.getIssue().getLocationDetail() : null) != null
+                && !StringUtils.isBlank(String.valueOf(secondItem.getIssue() != null ? secondItem.getIssue().getLocationDetail() : null))) {
+            secondLocation = String.valueOf(secondItem.getIssue() != null ? secondItem.getIssue().getLocationDetail() : null);
         }
 
         // The delegate receives Strings, not items, so it must accept String.

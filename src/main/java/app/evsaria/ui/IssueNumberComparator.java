@@ -16,7 +16,7 @@ public final class IssueNumberComparator<T> implements Comparator {
         String issueNumber;
         String issueNumber2;
         IssueListItem issueListItem = (IssueListItem) second;
-        Issue issue = issueListItem.issue;
+        Issue issue = issueListItem.getIssue();
         Long firstNumber = null;
         Long secondNumber = null;
         if (issue != null) {
@@ -29,7 +29,7 @@ public final class IssueNumberComparator<T> implements Comparator {
             // issue or number stays null.
             secondNumber = Long.parseLong(issueNumber);
         }
-        Issue issue2 = ((IssueListItem) first).issue;
+        Issue issue2 = ((IssueListItem) first).getIssue();
         if (issue2 != null) {
             issueNumber2 = issue2.getIssueNumber();
         } else {

@@ -13,9 +13,9 @@ import app.issues.ui.IssueListItem;
 public final class IssuePathComparator<T> implements Comparator<T> {
     @Override
     public final int compare(T o1, T o2) {
-        Issue firstIssue = ((IssueListItem) o1).issue;
+        Issue firstIssue = ((IssueListItem) o1).getIssue();
         String firstPath = String.valueOf(firstIssue != null ? firstIssue.getPath() : null);
-        Issue secondIssue = ((IssueListItem) o2).issue;
+        Issue secondIssue = ((IssueListItem) o2).getIssue();
         return ViewFinder.compare(firstPath, String.valueOf(secondIssue != null ? secondIssue.getPath() : null));
     }
 }

@@ -96,7 +96,7 @@ public final class TabSelectionHandler implements TabListener {
                 if (listener != null) {
                     // The project's rfiEnabled flag is passed as showNewActions, the same as for
                     // RFIs.
-                    listener.openFunction(DefaultFunction.AllMail, selection.rfiEnabled);
+                    listener.openFunction(DefaultFunction.AllMail, selection.getRfiEnabled());
                 }
 
                 break;
@@ -114,7 +114,7 @@ public final class TabSelectionHandler implements TabListener {
                 }
 
                 if (listener != null) {
-                    listener.openFunction(DefaultFunction.RFIs, selection.rfiEnabled);
+                    listener.openFunction(DefaultFunction.RFIs, selection.getRfiEnabled());
                 }
 
                 break;
@@ -154,7 +154,7 @@ public final class TabSelectionHandler implements TabListener {
 
                 if (listener != null) {
                     // Without a selected project, inspections open read-only.
-                    boolean canEdit = this.selection != null ? this.selection.grantedEditChecklists : false;
+                    boolean canEdit = this.selection != null ? this.selection.getGrantedEditChecklists() : false;
                     listener.openInspections(canEdit);
                 }
 

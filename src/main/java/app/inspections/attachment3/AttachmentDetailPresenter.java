@@ -25,10 +25,10 @@ public final class AttachmentDetailPresenter extends app.base.BasePresenter<Lorl
      */
     public static String displayTitle(AttachmentRecord record) {
         if (record != null) {
-            String displayTitle = record.fileName;
+            String displayTitle = record.getFileName();
             if (displayTitle == null) {
                 // No file name: build one from the record's identifiers
-                displayTitle = com.soldebex.pdf.tools.a_2.d(record.ownerId, record.uuid, "_", displayTitle);
+                displayTitle = com.soldebex.pdf.tools.a_2.d(record.getOwnerId(), record.uuid, "_", displayTitle);
             }
             if (displayTitle != null) {
                 return displayTitle;

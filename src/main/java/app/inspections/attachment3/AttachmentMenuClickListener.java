@@ -48,19 +48,19 @@ public final class AttachmentMenuClickListener implements MenuItem.OnMenuItemCli
                 AttachmentRecord attachmentrecord = (AttachmentRecord) second;
                 // The name may stay null, while the path, cache and thumbnail values below fall
                 // back to empty strings.
-                String attachmentName = attachmentrecord != null ? attachmentrecord.title : null;
+                String attachmentName = attachmentrecord != null ? attachmentrecord.getTitle() : null;
                 AttachmentRecord attachmentrecord2 = (AttachmentRecord) second;
-                String filePath = attachmentrecord2 != null ? attachmentrecord2.filePath : null;
+                String filePath = attachmentrecord2 != null ? attachmentrecord2.getFilePath() : null;
                 if (filePath == null) {
                     filePath = "";
                 }
                 AttachmentRecord attachmentrecord3 = (AttachmentRecord) second;
-                String cacheUri = attachmentrecord3 != null ? attachmentrecord3.title : null;
+                String cacheUri = attachmentrecord3 != null ? attachmentrecord3.getTitle() : null;
                 if (cacheUri == null) {
                     cacheUri = "";
                 }
                 AttachmentRecord attachmentrecord4 = (AttachmentRecord) second;
-                String thumbUri = attachmentrecord4 != null ? attachmentrecord4.thumbnailPath : null;
+                String thumbUri = attachmentrecord4 != null ? attachmentrecord4.getThumbnailPath() : null;
                 if (thumbUri == null) {
                     thumbUri = "";
                 }

@@ -66,7 +66,7 @@ public final class DisplayFileCoroutine extends SuspendLambda implements Functio
         // hidden.
         if (shareMenu != null) {
             AttachmentRecord attachmentRecord = this.fragment.getPresenter().selectedFile;
-            shareMenu.setVisible((attachmentRecord != null ? attachmentRecord.syncStatus : null) == SyncStatus.SYNCED);
+            shareMenu.setVisible((attachmentRecord != null ? attachmentRecord.getSyncStatus() : null) == SyncStatus.SYNCED);
         }
         // Stored before rendering so the presenter's file name matches what is being shown.
         this.fragment.getPresenter().fileName = this.path;
@@ -102,7 +102,7 @@ public final class DisplayFileCoroutine extends SuspendLambda implements Functio
                 // The icon comes from the record's file name, not the path; a missing name passes
                 // a null extension.
                 AttachmentRecord attachmentRecord2 = this.fragment.getPresenter().selectedFile;
-                String fileNamerecord = attachmentRecord2 != null ? attachmentRecord2.fileName : null;
+                String fileNamerecord = attachmentRecord2 != null ? attachmentRecord2.getFileName() : null;
                 if (fileNamerecord != null) {
                     fileExtension = FileExtensions.getExtension(fileNamerecord);
                 }

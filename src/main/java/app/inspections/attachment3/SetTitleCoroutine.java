@@ -52,7 +52,7 @@ public final class SetTitleCoroutine extends SuspendLambda implements Function2<
         AttachmentRecord attachmentRecord = this.fragment.getPresenter().selectedFile;
         TextView titleView = null;
         // With no selected file or name this is null, and the title shown is empty.
-        String fileNamerecord = attachmentRecord != null ? attachmentRecord.fileName : null;
+        String fileNamerecord = attachmentRecord != null ? attachmentRecord.getFileName() : null;
         Toolbar toolbar = this.fragment.getToolbar();
         // Without a context (fragment detached) nothing is changed.
         if (this.fragment.getContext() != null) {

@@ -167,7 +167,7 @@ public final class IssueMapper {
         issueDTO.setIssueTypeId(issueType != null ? issueType.id : null);
 
         issueType = issue.getIssueType();
-        issueDTO.setIssueTypeName(issueType != null ? issueType.name : null);
+        issueDTO.setIssueTypeName(issueType != null ? issueType.getName() : null);
 
         IssueArea issueArea = issue.getArea();
         issueDTO.setAreaName(issueArea != null ? issueArea.getName() : null);
@@ -346,8 +346,8 @@ public final class IssueMapper {
 
         // These ids repeat the id of the nested organization and user. Each is null when that
         // assignee is absent.
-        issueDTO.setAssignedToOrganizationId(issue.getAssignedOrganization() != null ? issue.getAssignedOrganization().id : null);
-        issueDTO.setAssignedToUserId(issue.getAssignedToUser() != null ? issue.getAssignedToUser().id : null);
+        issueDTO.setAssignedToOrganizationId(issue.getAssignedOrganization() != null ? issue.getAssignedOrganization().getId() : null);
+        issueDTO.setAssignedToUserId(issue.getAssignedToUser() != null ? issue.getAssignedToUser().getId() : null);
         issueDTO.setProjectId(issue.getProjectId());
         issueDTO.setOriginalIssueAsJson(issue.getOriginalIssueAsJson());
 
@@ -684,7 +684,7 @@ public final class IssueMapper {
 
     public static Organization toOrganization(OrganizationDto organizationDto) {
         return organizationDto != null ? new Organization(
-          organizationDto.id,
+          organizationDto.getId(),
           organizationDto.tradingName,
           organizationDto.organizationName,
           56
@@ -810,11 +810,11 @@ public final class IssueMapper {
      */
     public static User toUser(UserDto user) {
         return user != null ? new User(
-          user.id,
+          user.getId(),
           user.name,
-          user.firstName,
-          user.lastName,
-          toOrganization(user.organization)
+          user.getFirstName(),
+          user.getLastName(),
+          toOrganization(user.getOrganization())
         ) : null;
     }
 

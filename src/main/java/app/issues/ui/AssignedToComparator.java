@@ -15,7 +15,7 @@ public final class AssignedToComparator<T> implements Comparator {
         String lowerCase;
         // The second key stays empty when the other item has no issue or no assignee.
         String lowerCase2 = "";
-        Issue issue = ((IssueListItem) t).issue;
+        Issue issue = ((IssueListItem) t).getIssue();
         if (issue == null || (issue.getAssignedOrganization() == null && issue.getAssignedToUser() == null)) {
             lowerCase = "";
         } else if (issue.getAssignedOrganization() != null) {
@@ -28,10 +28,10 @@ public final class AssignedToComparator<T> implements Comparator {
             lowerCase = "";
         } else {
             UserDto assignedToUser = issue.getAssignedToUser();
-            OrganizationDto organization = assignedToUser != null ? assignedToUser.organization : null;
+            OrganizationDto organization = assignedToUser != null ? assignedToUser.getOrganization() : null;
             lowerCase = String.valueOf(organization != null ? organization.tradingName : null).toLowerCase(Locale.getDefault());
         }
-        Issue issue2 = ((IssueListItem) t2).issue;
+        Issue issue2 = ((IssueListItem) t2).getIssue();
         if (issue2 == null || (issue2.getAssignedOrganization() == null && issue2.getAssignedToUser() == null)) {
             return ViewFinder.compareValues(lowerCase, lowerCase2);
         }
@@ -40,7 +40,7 @@ public final class AssignedToComparator<T> implements Comparator {
             lowerCase2 = String.valueOf(assignedOrganization2 != null ? assignedOrganization2.tradingName : null).toLowerCase(Locale.getDefault());
         } else if (issue2.getAssignedToUser() != null) {
             UserDto assignedToUser2 = issue2.getAssignedToUser();
-            OrganizationDto organization2 = assignedToUser2 != null ? assignedToUser2.organization : null;
+            OrganizationDto organization2 = assignedToUser2 != null ? assignedToUser2.getOrganization() : null;
             lowerCase2 = String.valueOf(organization2 != null ? organization2.tradingName : null).toLowerCase(Locale.getDefault());
         }
         return ViewFinder.compareValues(lowerCase, lowerCase2);

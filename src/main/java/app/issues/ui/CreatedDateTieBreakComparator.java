@@ -34,9 +34,9 @@ public final class CreatedDateTieBreakComparator<T> implements Comparator {
         IssueListItem issueListItem = (IssueListItem) t11;
         Date createdAt = null;
         // A null item, issue or metadata gives a null date.
-        Date createdAt2 = (issueListItem == null || (issue2 = issueListItem.issue) == null || (metaData2 = issue2.getMetaData()) == null) ? null : metaData2.getCreatedAt();
+        Date createdAt2 = (issueListItem == null || (issue2 = issueListItem.getIssue()) == null || (metaData2 = issue2.getMetaData()) == null) ? null : metaData2.getCreatedAt();
         IssueListItem issueListItem2 = (IssueListItem) t10;
-        if (issueListItem2 != null && (issue = issueListItem2.issue) != null && (metaData = issue.getMetaData()) != null) {
+        if (issueListItem2 != null && (issue = issueListItem2.getIssue()) != null && (metaData = issue.getMetaData()) != null) {
             createdAt = metaData.getCreatedAt();
         }
         // The second item is passed first, so on a tie a later creation date sorts before an

@@ -18,9 +18,9 @@ public final class IssueNumberComparator<T> implements Comparator {
         Long l10 = null;
         // Issue numbers are parsed as long, so 10 sorts before 9 here; a non-numeric number throws
         // NumberFormatException.
-        Long valueOf = (issueListItem == null || (issue = issueListItem.issue) == null || (issueNumber = issue.getIssueNumber()) == null) ? null : Long.valueOf(Long.parseLong(issueNumber));
+        Long valueOf = (issueListItem == null || (issue = issueListItem.getIssue()) == null || (issueNumber = issue.getIssueNumber()) == null) ? null : Long.valueOf(Long.parseLong(issueNumber));
         IssueListItem issueListItem2 = (IssueListItem) t10;
-        if (issueListItem2 != null && (issue2 = issueListItem2.issue) != null && (str = issue2.getIssueNumber()) != null) {
+        if (issueListItem2 != null && (issue2 = issueListItem2.getIssue()) != null && (str = issue2.getIssueNumber()) != null) {
             l10 = Long.valueOf(Long.parseLong(str));
         }
         // The second item is passed first, which makes the order descending.

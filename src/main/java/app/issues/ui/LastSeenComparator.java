@@ -12,9 +12,9 @@ public final class LastSeenComparator<T> implements Comparator {
      */
     @Override // java.util.Comparator
     public final int compare(Object t, Object t2) {
-        Issue issue = ((IssueListItem) t).issue;
+        Issue issue = ((IssueListItem) t).getIssue();
         Long lastSeen = issue != null ? issue.getLastSeen() : null;
-        Issue issue2 = ((IssueListItem) t2).issue;
+        Issue issue2 = ((IssueListItem) t2).getIssue();
         return ViewFinder.compareValues(lastSeen, issue2 != null ? issue2.getLastSeen() : null);
     }
 }

@@ -18,7 +18,7 @@ public final class LocationDetailComparator<T> implements Comparator {
     public final int compare(Object t10, Object t11) {
         // Both arguments must be IssueListItem; a null item throws here.
         IssueListItem issueListItem = (IssueListItem) t10;
-        Issue issue = issueListItem.issue;
+        Issue issue = issueListItem.getIssue();
         String locationDetail = issue != null ? issue.getLocationDetail() : null;
         String str = "";
         // Blank text such as "  " becomes "", so it sorts together with missing details, not by
@@ -27,7 +27,7 @@ public final class LocationDetailComparator<T> implements Comparator {
             str = locationDetail;
         }
         IssueListItem issueListItem2 = (IssueListItem) t11;
-        Issue issue2 = issueListItem2.issue;
+        Issue issue2 = issueListItem2.getIssue();
         String locationDetail2 = issue2 != null ? issue2.getLocationDetail() : null;
         String str2 = "";
         if (locationDetail2 != null && locationDetail2.length() != 0 && !StringUtils.isBlank(locationDetail2)) {

@@ -9,11 +9,11 @@ import kotlin.comparisons.ComparisonsKt;
 public final class PathComparator<T> implements Comparator {
     @Override
     public final int compare(Object t10, Object t11) {
-        Issue issue = ((IssueListItem) t10).issue;
+        Issue issue = ((IssueListItem) t10).getIssue();
         // A missing issue or path becomes the text "null", so it sorts as that word and not as a
         // null.
         String path = String.valueOf(issue != null ? issue.getPath() : null);
-        Issue issue2 = ((IssueListItem) t11).issue;
+        Issue issue2 = ((IssueListItem) t11).getIssue();
         return ComparisonsKt.compareValues(path, String.valueOf(issue2 != null ? issue2.getPath() : null));
     }
 }

@@ -64,13 +64,13 @@ public final class SearchableIssueAdapter extends androidx.recyclerview.widget.R
         // empty group adds nothing.
         if (bool == null) {
             if (potentialAssigneesDto != null) {
-                Collection organizations = potentialAssigneesDto.organizations;
+                Collection organizations = potentialAssigneesDto.getOrganizations();
                 if (organizations != null && organizations.size() > 0) {
                     arrayList3.addAll(kotlin.collections.CollectionsKt.sortedWith(organizations, new ItemFieldComparator<>()));
                 }
             }
         } else if (filterAssigneeDto != null) {
-            Collection organizations2 = filterAssigneeDto.organizations;
+            Collection organizations2 = filterAssigneeDto.getOrganizations();
             if (organizations2 != null && organizations2.size() > 0) {
                 arrayList3.addAll(kotlin.collections.CollectionsKt.sortedWith(organizations2, new ItemFieldComparatorAlt<>()));
             }
@@ -78,13 +78,13 @@ public final class SearchableIssueAdapter extends androidx.recyclerview.widget.R
 
         if (bool == null) {
             if (potentialAssigneesDto != null) {
-                Collection users = potentialAssigneesDto.users;
+                Collection users = potentialAssigneesDto.getUsers();
                 if (users != null && users.size() > 0) {
                     arrayList3.addAll(kotlin.collections.CollectionsKt.sortedWith(users, new ValueComparator<>()));
                 }
             }
         } else if (filterAssigneeDto != null) {
-            Collection users2 = filterAssigneeDto.users;
+            Collection users2 = filterAssigneeDto.getUsers();
             if (users2 != null && users2.size() > 0) {
                 arrayList3.addAll(kotlin.collections.CollectionsKt.sortedWith(users2, new ValueComparatorAlt<>()));
             }
@@ -138,7 +138,7 @@ public final class SearchableIssueAdapter extends androidx.recyclerview.widget.R
             // Visibility is set on every bind because holders are reused. A holder last bound to
             // an organisation or header would otherwise keep this line hidden.
             thirdView.setVisibility(0);
-            HeapInternal.suppress_android_widget_TextView_setText(thirdView, userDto.orgTradingName);
+            HeapInternal.suppress_android_widget_TextView_setText(thirdView, userDto.getOrgTradingName());
             ImageView firstView = (ImageView) viewBinding.firstView;
             // Set on every bind for the same reason, since each row type can change it.
             firstView.setVisibility(matchesQuery(selectableItem) ? 0 : 8);

@@ -66,7 +66,7 @@ public final class WorkManagerObserverJob extends ArityCoroutine implements Func
         for (WorkInfo t10 : this.$it) {
             // The first item with a given tag set wins, and later items with an equal set are
             // dropped.
-            if (hashSet.add(t10.tags)) {
+            if (hashSet.add(t10.getTags())) {
                 arrayList.add(t10);
             }
         }
@@ -75,9 +75,9 @@ public final class WorkManagerObserverJob extends ArityCoroutine implements Func
             WorkInfo attachmentItem = (WorkInfo) it.next();
             // Items selected on an earlier pass are skipped.
             if (!this.this$0.selectedItems.contains(attachmentItem)) {
-                HashSet<String> hashSet2 = attachmentItem.tags;
+                HashSet<String> hashSet2 = attachmentItem.getTags();
                 for (String str : hashSet2) {
-                    Data data = attachmentItem.outputData;
+                    Data data = attachmentItem.getOutputData();
                     // Non-empty output data gives NOT_PROCESSED; otherwise the status is PROCESSED
                     // and the progress data is read instead.
                     boolean isEmpty = data.getKeyValueMap().isEmpty();
@@ -86,7 +86,7 @@ public final class WorkManagerObserverJob extends ArityCoroutine implements Func
                         queueRequestStatus = QueueRequestStatus.NOT_PROCESSED;
                     } else {
                         queueRequestStatus = QueueRequestStatus.PROCESSED;
-                        data = attachmentItem.progress;
+                        data = attachmentItem.getProgress();
                     }
                     // Only tags starting with "id_issue_tag" go on, and only when the chosen data
                     // is not empty.
@@ -96,7 +96,7 @@ public final class WorkManagerObserverJob extends ArityCoroutine implements Func
                         // skip it even when nothing is sent for it.
                         this.this$0.selectedItems.add(attachmentItem);
                         String name = IssueWorker.class.getName();
-                        WorkInfo.State state = attachmentItem.state;
+                        WorkInfo.State state = attachmentItem.getState();
                         // Sent only for issue or create workers that are FAILED or ENQUEUED,
                         // notification workers that SUCCEEDED, and cleanup workers that SUCCEEDED
                         // or FAILED.

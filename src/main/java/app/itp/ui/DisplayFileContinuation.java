@@ -126,7 +126,7 @@ public final class DisplayFileContinuation extends SuspendLambda implements Func
             if (container != null) {
                 FdfSyncManager fdfSyncManager2 = itpViewEditAttachmentFragment.syncManager;
                 if (fdfSyncManager2 != null) {
-                    PdfViewController pdfViewController2 = fdfSyncManager2.listener;
+                    PdfViewController pdfViewController2 = fdfSyncManager2.getListener();
                     if (pdfViewController2 != null) {
                         viewer = pdfViewController2.getViewer();
                     }
@@ -141,13 +141,13 @@ public final class DisplayFileContinuation extends SuspendLambda implements Func
             // sync manager or listener leaves the container empty.
             if (isPdf) {
                 if (fdfSyncManager != null) {
-                    PdfViewController pdfViewController = fdfSyncManager.listener;
+                    PdfViewController pdfViewController = fdfSyncManager.getListener();
                     if (pdfViewController != null) {
                         pdfViewController.openDocument(0, str2);
                     }
                 }
             } else if (fdfSyncManager != null) {
-                PdfViewController pdfViewController = fdfSyncManager.listener;
+                PdfViewController pdfViewController = fdfSyncManager.getListener();
                 if (pdfViewController != null) {
                     pdfViewController.openFileUri(0, str2);
                 }

@@ -171,7 +171,7 @@ public class DocumentsListFragment extends com.oracle.aconex.dashboard.documents
             // the set must hold only those. An empty set leaves the list empty.
             ArrayList filteredList =
                     new ArrayList<>(result.stream().filter(documentDto ->
-                                            !StringUtils.isBlank(((DocumentDto) documentDto).fileSize))
+                                            !StringUtils.isBlank(((DocumentDto) documentDto).getFileSize()))
                             .collect(Collectors.toList()));
 
             adapter.items.addAll(filteredList);

@@ -138,12 +138,12 @@ public final class InspectionAdapter extends RecyclerView.Adapter {
                 // Prefer the assigned user, then the assigned organization
                 if (checklistDto.assignments.get(0).user != null) {
                     UserDto user = checklistDto.assignments.get(0).user;
-                    if ((user != null ? user.id : null) != null) {
+                    if ((user != null ? user.getId() : null) != null) {
                         UserDto user1 = checklistDto.assignments.get(0).user;
                         String fullName = user1 != null ? user1.buildFullName() : null;
                         UserDto user2 = checklistDto.assignments.get(0).user;
                         if (user2 != null) {
-                            OrganizationDto organization = user2.organization;
+                            OrganizationDto organization = user2.getOrganization();
                             if (organization != null) {
                                 assigneeOrganization = organization.tradingName;
                             }

@@ -44,7 +44,7 @@ public final class AttachmentPickerResultCallback implements ActivityResultCallb
                     // recorded.
                     CameraIntentData capturedMedia = fragment.capturedMedia;
                     if (capturedMedia != null) {
-                        File file = capturedMedia.mediaFile;
+                        File file = capturedMedia.getMediaFile();
                         if (file != null)
                             fragment.openPhotoMarkup(file, true);
                     }

@@ -57,7 +57,7 @@ public final class MailSectionAdapter extends RecyclerView.Adapter<RecyclerView.
     public int getItemViewType(int position) {
         // The casts in onBindViewHolder depend on this value matching the holder class
         // onCreateViewHolder made for it.
-        return this.items.get(position).type;
+        return this.items.get(position).getType();
     }
 
     @Override
@@ -84,7 +84,7 @@ public final class MailSectionAdapter extends RecyclerView.Adapter<RecyclerView.
             }
             ItemViewBinding binding3 = ((ItemViewHolder) holder).binding;
             TextView textView = (TextView) binding3.thirdView;
-            HeapInternal.suppress_android_widget_TextView_setText(textView, this.items.get(position).label);
+            HeapInternal.suppress_android_widget_TextView_setText(textView, this.items.get(position).getLabel());
             // The whole row is clickable, not just the title text.
             binding3.asRelativeLayout().setOnClickListener(new AdapterClickListener(this, position, 9));
             return;
@@ -92,7 +92,7 @@ public final class MailSectionAdapter extends RecyclerView.Adapter<RecyclerView.
         // Labels are matched exactly against English text. The organization label uses a right
         // single quote (U+2019) and the project label a plain apostrophe, so a changed apostrophe
         // stops the match.
-        String label = this.items.get(position).label;
+        String label = this.items.get(position).getLabel();
         if (label.equals("My Searches")) {
             String string = holder.itemView.getContext().getString(R.string.my_search);
             this.selectedSection = string;

@@ -39,7 +39,7 @@ public final class DrawingMenuClickListener implements PopupMenu.OnMenuItemClick
                 if (adapter != null) {
                     // The button is reset before removal is launched, so the view changes without
                     // waiting for it.
-                    adapter.updateDownloadButton(document.documentId, DownloadState.DOWNLOAD);
+                    adapter.updateDownloadButton(document.getDocumentId(), DownloadState.DOWNLOAD);
                 }
 
                 kotlinx.coroutines.CoroutineDispatcher scheduler = Dispatchers.getDefault();
@@ -51,7 +51,7 @@ public final class DrawingMenuClickListener implements PopupMenu.OnMenuItemClick
                     OnDeviceDrawingsAdapter.Listener listener = adapter2.listener;
                     if (listener != null) {
                         // This is called right after the launch call returns.
-                        listener.onDownloadClick(document.documentId);
+                        listener.onDownloadClick(document.getDocumentId());
                     }
 
                 }

@@ -15,23 +15,23 @@ public final class UserMapper {
     */
    public static UserDto map(User user) {
       UserDto userDto = new UserDto(null, null, null, null, null, null, 8191);
-      userDto.userName = user.getUserName();
-      userDto.id = user.getUserId();
-      userDto.firstName = user.getFirstName();
+      userDto.setUserName(user.getUserName());
+      userDto.setId(user.getUserId());
+      userDto.setFirstName(user.getFirstName());
       userDto.name = user.getName();
-      userDto.firstName = user.getFirstName();
-      userDto.lastName = user.getLastName();
-      userDto.orgTradingName = user.getOrganizationName();
-      userDto.tempLobbyToScpMigrationBaseUrl = user.getTempLobbyToScpMigrationBaseUrl();
-      userDto.tempLobbyToScpMigrationHostName = user.getTempLobbyToScpMigrationHostName();
-      userDto.tempLobbyToScpMigrationEmailId = user.getTempLobbyToScpMigrationEmailId();
+      userDto.setFirstName(user.getFirstName());
+      userDto.setLastName(user.getLastName());
+      userDto.setOrgTradingName(user.getOrganizationName());
+      userDto.setTempLobbyToScpMigrationBaseUrl(user.getTempLobbyToScpMigrationBaseUrl());
+      userDto.setTempLobbyToScpMigrationHostName(user.getTempLobbyToScpMigrationHostName());
+      userDto.setTempLobbyToScpMigrationEmailId(user.getTempLobbyToScpMigrationEmailId());
       OrganizationDto organizationDto = new OrganizationDto(null, null, null, 15);
-      organizationDto.id = user.getOrganizationId();
-      organizationDto.name = user.getOrganizationName();
+      organizationDto.setId(user.getOrganizationId());
+      organizationDto.setName(user.getOrganizationName());
       // The organization name fills both name and tradingName, the same value that goes into
       // orgTradingName.
       organizationDto.tradingName = user.getOrganizationName();
-      userDto.organization = organizationDto;
+      userDto.setOrganization(organizationDto);
       SessionExpiryInfo sessionExpiryInfo = user.getSessionExpiryInfo();
       // When there is no expiry info, the DTO keeps whatever the constructor put in
       // sessionExpiryInfo.
@@ -43,7 +43,7 @@ public final class UserMapper {
          sessionExpiryInfo.getErrorType();
          sessionExpiryInfo.getErrorMessage();
          sessionExpiryInfo.getErrorRequestId();
-         userDto.sessionExpiryInfo = expiryInfo;
+         userDto.setSessionExpiryInfo(expiryInfo);
       }
 
       SessionExpiryForSso2svConfiguredUser sso2svConfiguration = user.getSessionExpirySso2svUserConfiguration();
@@ -58,7 +58,7 @@ public final class UserMapper {
          userDto.sessionExpirySso2svInfo = sso2svInfo;
       }
 
-      userDto.loginType = user.getLoginType();
+      userDto.setLoginType(user.getLoginType());
       return userDto;
    }
 }

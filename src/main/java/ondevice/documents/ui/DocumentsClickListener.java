@@ -53,12 +53,12 @@ public final class DocumentsClickListener implements View.OnClickListener {
                             return;
                         }
                     }
-                    String str = document.documentId;
+                    String str = document.getDocumentId();
                     OnDeviceDocumentsListAdapter.DocumentActionListener documentActionListener = onDeviceDocumentsListAdapter.listener;
                     // Without a listener the open request is dropped.
                     if (documentActionListener != null) {
                         // Tracking id goes first, then document id.
-                        documentActionListener.onOpenDocument(document.trackingId, str);
+                        documentActionListener.onOpenDocument(document.getTrackingId(), str);
                         return;
                     }
                     return;

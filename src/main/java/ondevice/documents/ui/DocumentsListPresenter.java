@@ -82,7 +82,7 @@ public final class DocumentsListPresenter extends app.base.BasePresenter<OnDevic
         if (document != null) {
             OnDeviceDocumentsListAdapter onDeviceDocumentsListAdapter = this.value;
             if (onDeviceDocumentsListAdapter != null) {
-                onDeviceDocumentsListAdapter.updateDownloadState(document.documentId, DownloadState.DOWNLOAD);
+                onDeviceDocumentsListAdapter.updateDownloadState(document.getDocumentId(), DownloadState.DOWNLOAD);
             }
             // Sets the row to DOWNLOAD first, then removes the document on the main dispatcher in
             // a new scope, then notifies the listener with the document id.
@@ -91,7 +91,7 @@ public final class DocumentsListPresenter extends app.base.BasePresenter<OnDevic
             if (onDeviceDocumentsListAdapter2 != null) {
                 OnDeviceDocumentsListAdapter.DocumentActionListener documentActionListener = onDeviceDocumentsListAdapter2.listener;
                 if (documentActionListener != null) {
-                    documentActionListener.onFolderOpened(document.documentId);
+                    documentActionListener.onFolderOpened(document.getDocumentId());
                 }
             }
         }

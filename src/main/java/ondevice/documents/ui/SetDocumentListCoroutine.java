@@ -62,17 +62,17 @@ public final class SetDocumentListCoroutine extends SuspendLambda implements Fun
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         DocumentsListDto documentsListDto = this.listDto;
-        int i = documentsListDto.totalResults;
-        DataSourceType dataSourceType = documentsListDto.dataSourceType;
+        int i = documentsListDto.getTotalResults();
+        DataSourceType dataSourceType = documentsListDto.getDataSourceType();
         Objects.toString(dataSourceType);
-        List<DocumentDto> documents = documentsListDto.documents;
+        List<DocumentDto> documents = documentsListDto.getDocuments();
         documents.size();
         boolean isEmpty = documents.isEmpty();
         Boolean isConnected = null;
         OnDeviceDocumentsListPresenter onDeviceDocumentsListPresenter = this.presenter;
         // Both an empty page and a zero total are required; an empty page with a nonzero total
         // still goes to the fragment.
-        if (isEmpty && documentsListDto.totalResults == 0) {
+        if (isEmpty && documentsListDto.getTotalResults() == 0) {
             boolean z2 = false;
             // Nothing to show: reload when connected, otherwise show the offline state for server results
             switch (dataSourceType) {

@@ -82,7 +82,7 @@ public final class DetailsStatusChangeCoroutine
         FragmentItpDetailsBinding binding = fragment.getBinding();
         TextView statusTextView = binding != null ? binding.statusView : null;
         if (statusTextView != null) {
-            ActivityStatus status = itpDto.activityStatus;
+            ActivityStatus status = itpDto.getActivityStatus();
             Context context;
             // The status text becomes null, which clears the view, when the DTO has no status or
             // the fragment has no context.
@@ -90,7 +90,7 @@ public final class DetailsStatusChangeCoroutine
                     ? fragment.getStatusText(status, context) : null;
             HeapInternal.suppress_android_widget_TextView_setText(statusTextView, actText);
         }
-        ActivityStatus actStatus = itpDto.activityStatus;
+        ActivityStatus actStatus = itpDto.getActivityStatus();
         if (actStatus != null) {
             // The background is changed only when a status is known. Otherwise the previous
             // background stays.
@@ -101,7 +101,7 @@ public final class DetailsStatusChangeCoroutine
                 statusBackgroundView.setBackgroundResource(background);
             }
         }
-        ActivityStatus status = itpDto.activityStatus;
+        ActivityStatus status = itpDto.getActivityStatus();
         // This IN_PROGRESS value is reused below for the reopen toast check.
         ActivityStatus actStatus1 = ActivityStatus.IN_PROGRESS;
         // The progress text is filled in and shown only while the status is IN_PROGRESS. Any other
@@ -110,7 +110,7 @@ public final class DetailsStatusChangeCoroutine
             FragmentItpDetailsBinding binding2 = fragment.getBinding();
             TextView progressTextView = binding2 != null ? binding2.progressView : null;
             if (progressTextView != null) {
-                HeapInternal.suppress_android_widget_TextView_setText(progressTextView, itpDto.progress);
+                HeapInternal.suppress_android_widget_TextView_setText(progressTextView, itpDto.getProgress());
             }
             FragmentItpDetailsBinding binding3 = fragment.getBinding();
             TextView progressTextView1 = binding3 != null ? binding3.progressView : null;

@@ -108,7 +108,7 @@ public final class DSSRecentFragment extends DocumentsListFragment {
         if (document == null)
             return;
 
-        getDocumentsListViewModel().downloadDocument(itemPosition, document.documentId);
+        getDocumentsListViewModel().downloadDocument(itemPosition, document.getDocumentId());
     }
 
     @Override
