@@ -24,7 +24,7 @@ import app.util.AppUtils;
 
 import com.oracle.aconex.utils.FileUtils;
 
-import dependency.Provider;
+import dagger.internal.Provider;
 
 import fieldmetadata2.FieldMetaDataTask;
 

@@ -15,7 +15,7 @@ import app.dailyreports6.DailyReportMapper;
 import app.documents.filter.DocumentsFilterRepository;
 import app.documents.metadata.DocumentMetaDataTask;
 import app.documents.task.DocumentTask;
-import app.factories.Provider;
+import dagger.internal.Provider;
 import app.inspections.MetaDataInfoPresenter;
 import app.issues.presenter.IssuePresenter;
 import app.issues2.IssueRemoteSource;

@@ -1,7 +1,6 @@
 package com.oracle.aconex.data.dailyReports.repository;
 
 import app.rentania.FileRepositoryApi;
-import dagger.internal.Provider;
 import javax.inject.Provider;
 
 /**

@@ -5,7 +5,6 @@ import com.oracle.aconex.data.gson.interfaces.ITemplatedUrlProvider;
 
 import app.core.SessionRepository;
 import app.core.UrlProvider2;
-import dagger.internal.Provider;
 import javax.inject.Provider;
 
 /**

@@ -3,7 +3,6 @@ package com.oracle.aconex.data.dailyReports.repository;
 import app.rentania.FileRepositoryApi;
 import app.core.SessionRepository;
 import app.core.UrlProvider2;
-import dagger.internal.Provider;
 import javax.inject.Provider;
 
 /**
