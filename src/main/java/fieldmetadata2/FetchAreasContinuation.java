@@ -20,7 +20,7 @@ public final class FetchAreasContinuation extends ContinuationImpl {
     public final FieldMetaDataTask owner;
 
     public FetchAreasContinuation(FieldMetaDataTask owner, Continuation<? super FetchAreasContinuation> $completion) {
-        super($completion);
+        super((kotlin.coroutines.Continuation) $completion);
         this.owner = owner;
     }
 

@@ -19,7 +19,7 @@ import com.oracle.aconex.data.dailyReports.model.attachment.DRAttachments;
 import com.oracle.aconex.data.dailyReports.repository.DRDto;
 import com.oracle.aconex.data.projects.model.Project;
 
-import app.mail.form.FormUiState.Pair2;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
@@ -142,7 +142,7 @@ public interface DailyReportRepository {
 
     IndexedValue<File> getDrAttachment(String dailyReportId, String attachmentId, boolean forceDownload);
 
-    Pair2<User, Project> getLoggedInUserAndProject();
+    Pair<User, Project> getLoggedInUserAndProject();
 
     String getProjectStartDateFromTemplate(String projectId);
 

@@ -26,7 +26,7 @@ l = {}, m = "invokeSuspend")
 /* compiled from: InspectionListPresenter.kt */
 
 public final class AssigneeCheckContinuation extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
 
     @Override
 

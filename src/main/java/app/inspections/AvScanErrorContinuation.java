@@ -25,7 +25,7 @@ l = {}, m = "invokeSuspend")
 /* compiled from: InspectionPhotoAdapter.kt */
 
 public final class AvScanErrorContinuation extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
 
     @Override
 

@@ -24,7 +24,7 @@ l = {}, m = "invokeSuspend")
 /* compiled from: InspectionListPresenter.kt */
 
 public final class InspectionFetchContinuation extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
 
     @Override
 

@@ -117,6 +117,6 @@ public final class InspectionStatusActionListener implements DialogActionListene
       } 
     } 
     // The dialog is dismissed only after all views have been updated.
-    paramAlertDialogFragment.dismiss(false, false);
+    paramAlertDialogFragment.dismiss();
   }
 }

@@ -19,12 +19,12 @@ public final class RateAppDialogListener implements TwoActionListener {
   
   @Override
   public final void onNegative(AlertDialogFragment paramAlertDialogFragment) {
-    paramAlertDialogFragment.dismiss(false, false);
+    paramAlertDialogFragment.dismiss();
   }
   
   @Override
   public final void onPositive(AlertDialogFragment paramAlertDialogFragment) {
-    paramAlertDialogFragment.dismiss(false, false);
+    paramAlertDialogFragment.dismiss();
     // getActivity() is null once the fragment is detached. instanceof is then false, so no page is
     // opened.
     if (this.owner.getActivity() instanceof BaseActivity)

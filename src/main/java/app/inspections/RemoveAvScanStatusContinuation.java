@@ -19,7 +19,7 @@ l = {}, m = "invokeSuspend")
 /* compiled from: InspectionPhotoAdapter.kt */
 
 public final class RemoveAvScanStatusContinuation extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
 
     @Override
 

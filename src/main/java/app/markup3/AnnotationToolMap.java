@@ -3,7 +3,7 @@ package app.markup3;
 import app.annotation.AnnotationType;
 import app.callbacks.AppUtils;
 import app.collections.MapUtils;
-import app.mail.form.FormUiState.Pair2;
+import kotlin.Pair;
 
 import java.util.Map;
 
@@ -13,23 +13,23 @@ public final class AnnotationToolMap {
      * Keys match exactly, including "COLOUR" and "HIGH_LIGHTER". PEN and HIGH_LIGHTER both give
      * FREEHAND, and several tools give NONE, so a type does not identify its tool.
      */
-    public static final Map<String, AnnotationType> TOOL_BY_NAME = MapUtils.mapOf(new Pair2[]{
-            new Pair2<>("PEN", AnnotationType.FREEHAND),
-            new Pair2<>("TEXT", AnnotationType.TEXT),
-            new Pair2<>("HIGH_LIGHTER", AnnotationType.FREEHAND),
-            new Pair2<>("RECTANGLE", AnnotationType.SQUARE),
-            new Pair2<>("OVAL", AnnotationType.CIRCLE),
-            new Pair2<>("CLOUD", AnnotationType.CLOUD),
-            new Pair2<>("LINE", AnnotationType.LINE),
-            new Pair2<>("ARROW", AnnotationType.ARROW),
-            new Pair2<>("IMAGE", AnnotationType.IMAGE),
-            new Pair2<>("ERASER", AnnotationType.NONE),
-            new Pair2<>("SELECT", AnnotationType.NONE),
-            new Pair2<>("UNDO", AnnotationType.NONE),
-            new Pair2<>("REDO", AnnotationType.NONE),
-            new Pair2<>("NOTE", AnnotationType.NONE),
-            new Pair2<>("COLOUR", AnnotationType.NONE),
-            new Pair2<>("HIDE", AnnotationType.NONE)
+    public static final Map<String, AnnotationType> TOOL_BY_NAME = MapUtils.mapOf(new Pair[]{
+            new Pair<>("PEN", AnnotationType.FREEHAND),
+            new Pair<>("TEXT", AnnotationType.TEXT),
+            new Pair<>("HIGH_LIGHTER", AnnotationType.FREEHAND),
+            new Pair<>("RECTANGLE", AnnotationType.SQUARE),
+            new Pair<>("OVAL", AnnotationType.CIRCLE),
+            new Pair<>("CLOUD", AnnotationType.CLOUD),
+            new Pair<>("LINE", AnnotationType.LINE),
+            new Pair<>("ARROW", AnnotationType.ARROW),
+            new Pair<>("IMAGE", AnnotationType.IMAGE),
+            new Pair<>("ERASER", AnnotationType.NONE),
+            new Pair<>("SELECT", AnnotationType.NONE),
+            new Pair<>("UNDO", AnnotationType.NONE),
+            new Pair<>("REDO", AnnotationType.NONE),
+            new Pair<>("NOTE", AnnotationType.NONE),
+            new Pair<>("COLOUR", AnnotationType.NONE),
+            new Pair<>("HIDE", AnnotationType.NONE)
     });
 
     static {

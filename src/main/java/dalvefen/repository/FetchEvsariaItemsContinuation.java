@@ -23,7 +23,7 @@ public final class FetchEvsariaItemsContinuation extends ContinuationImpl {
     public final DalvefenRepository repository;
 
     public FetchEvsariaItemsContinuation(DalvefenRepository repository, Continuation<? super FetchEvsariaItemsContinuation> $completion) {
-        super($completion);
+        super((kotlin.coroutines.Continuation) $completion);
         this.repository = repository;
     }
 

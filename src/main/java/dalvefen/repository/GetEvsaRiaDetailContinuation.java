@@ -18,7 +18,7 @@ public final class GetEvsaRiaDetailContinuation extends ContinuationImpl {
     public final DalvefenRepository repository;
 
     public GetEvsaRiaDetailContinuation(DalvefenRepository repository, Continuation<? super GetEvsaRiaDetailContinuation> $completion) {
-        super($completion);
+        super((kotlin.coroutines.Continuation) $completion);
         this.repository = repository;
     }
 

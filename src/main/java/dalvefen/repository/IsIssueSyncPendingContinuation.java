@@ -23,7 +23,7 @@ public final class IsIssueSyncPendingContinuation extends ContinuationImpl {
     public final DalvefenRepository repository;
 
     public IsIssueSyncPendingContinuation(DalvefenRepository repository, Continuation<? super IsIssueSyncPendingContinuation> $completion) {
-        super($completion);
+        super((kotlin.coroutines.Continuation) $completion);
         this.repository = repository;
     }
 

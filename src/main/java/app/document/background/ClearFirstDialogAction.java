@@ -19,7 +19,7 @@ public final class ClearFirstDialogAction implements DialogActionListener {
 
     @Override
     public final void onAction(AlertDialogFragment dialog) {
-        dialog.dismiss(false, false);
+        dialog.dismiss();
         document.markupRestrictionDialog = null;
     }
 }

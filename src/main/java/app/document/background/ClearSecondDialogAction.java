@@ -19,7 +19,7 @@ public final class ClearSecondDialogAction implements DialogActionListener {
 
     @Override
     public final void onAction(AlertDialogFragment dialog) {
-        dialog.dismiss(false, false);
+        dialog.dismiss();
         document.alertDialog = null;
     }
 }

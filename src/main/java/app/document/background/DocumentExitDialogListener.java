@@ -20,7 +20,7 @@ public final class DocumentExitDialogListener implements TwoActionListener {
 
     @Override
     public final void onNegative(AlertDialogFragment dialog) {
-        dialog.dismiss(false, false);
+        dialog.dismiss();
         Activity activity = fragment.getActivity();
         if (activity != null) {
             // Nothing is finished when the fragment is detached.
@@ -33,6 +33,6 @@ public final class DocumentExitDialogListener implements TwoActionListener {
         KProperty<Object>[] kPropertyArr = DocumentPropertiesFragment.documentPropertiesKeys;
         // The properties are handled before the dialog is dismissed, and the activity stays open.
         fragment.handleAttachedDocumentProperties();
-        dialog.dismiss(false, false);
+        dialog.dismiss();
     }
 }

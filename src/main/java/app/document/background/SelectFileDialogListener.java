@@ -19,12 +19,12 @@ public final class SelectFileDialogListener implements TwoActionListener {
 
     @Override
     public final void onNegative(AlertDialogFragment dialog) {
-        dialog.dismiss(false, false);
+        dialog.dismiss();
     }
 
     @Override
     public final void onPositive(AlertDialogFragment dialog) {
-        dialog.dismiss(false, false);
+        dialog.dismiss();
         // The dialog is dismissed before the form is closed.
         activity.closeUploadForm();
     }

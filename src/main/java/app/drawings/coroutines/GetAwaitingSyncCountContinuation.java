@@ -20,7 +20,7 @@ public final class GetAwaitingSyncCountContinuation extends kotlin.coroutines.jv
 
     public GetAwaitingSyncCountContinuation(final DrawingTask task, final String drawingId, final kotlin.coroutines.Continuation<? super GetAwaitingSyncCountContinuation> completion) {
         // Arity 2 matches invoke(scope, completion).
-        super(2, completion);
+        super(2, (kotlin.coroutines.Continuation) completion);
         this.task = task;
         this.drawingId = drawingId;
     }

@@ -21,7 +21,7 @@ public final class GetDocumentPropertiesContinuation extends kotlin.coroutines.j
     public final DrawingTask outerTask;
 
     public GetDocumentPropertiesContinuation(final DrawingTask outerTask, final kotlin.coroutines.Continuation<? super GetDocumentPropertiesContinuation> completion) {
-        super(completion);
+        super((kotlin.coroutines.Continuation) completion);
         this.outerTask = outerTask;
     }
 

@@ -16,7 +16,7 @@ public final class GetDrawingContinuation extends kotlin.coroutines.jvm.internal
     public final DrawingTask outerTask;
 
     public GetDrawingContinuation(final DrawingTask outerTask, final kotlin.coroutines.Continuation<? super GetDrawingContinuation> completion) {
-        super(completion);
+        super((kotlin.coroutines.Continuation) completion);
         this.outerTask = outerTask;
     }
 

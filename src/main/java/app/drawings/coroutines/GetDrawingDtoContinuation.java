@@ -20,7 +20,7 @@ public final class GetDrawingDtoContinuation extends kotlin.coroutines.jvm.inter
 
     public GetDrawingDtoContinuation(final DrawingTask task, final String drawingId, final kotlin.coroutines.Continuation<? super GetDrawingDtoContinuation> completion) {
         // Arity 2 matches invoke(scope, completion).
-        super(2, completion);
+        super(2, (kotlin.coroutines.Continuation) completion);
         this.task = task;
         this.drawingId = drawingId;
     }

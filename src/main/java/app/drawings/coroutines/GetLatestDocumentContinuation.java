@@ -23,7 +23,7 @@ public final class GetLatestDocumentContinuation extends kotlin.coroutines.jvm.i
     public Object state;
 
     public GetLatestDocumentContinuation(final DrawingTask task, final kotlin.coroutines.Continuation<? super GetLatestDocumentContinuation> completion) {
-        super(completion);
+        super((kotlin.coroutines.Continuation) completion);
         this.task = task;
     }
 

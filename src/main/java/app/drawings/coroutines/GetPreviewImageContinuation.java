@@ -22,7 +22,7 @@ public final class GetPreviewImageContinuation extends kotlin.coroutines.jvm.int
     public final OfflineDownloadService service;
 
     public GetPreviewImageContinuation(final OfflineDownloadService service, final kotlin.coroutines.Continuation<? super GetPreviewImageContinuation> completion) {
-        super(completion);
+        super((kotlin.coroutines.Continuation) completion);
         this.service = service;
     }
 

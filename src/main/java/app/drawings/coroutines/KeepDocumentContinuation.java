@@ -21,7 +21,7 @@ public final class KeepDocumentContinuation extends kotlin.coroutines.jvm.intern
     public final OfflineDownloadService outerService;
 
     public KeepDocumentContinuation(final OfflineDownloadService outerService, final kotlin.coroutines.Continuation<? super KeepDocumentContinuation> completion) {
-        super(completion);
+        super((kotlin.coroutines.Continuation) completion);
         this.outerService = outerService;
     }
 

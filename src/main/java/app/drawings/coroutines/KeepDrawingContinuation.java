@@ -23,7 +23,7 @@ public final class KeepDrawingContinuation extends kotlin.coroutines.jvm.interna
     public final OfflineDownloadService outerService;
 
     public KeepDrawingContinuation(final OfflineDownloadService outerService, final kotlin.coroutines.Continuation<? super KeepDrawingContinuation> completion) {
-        super(completion);
+        super((kotlin.coroutines.Continuation) completion);
         this.outerService = outerService;
     }
 

@@ -19,7 +19,7 @@ public final class KeepPinsContinuation extends kotlin.coroutines.jvm.internal.C
     public final OfflineDownloadService outerService;
 
     public KeepPinsContinuation(final OfflineDownloadService outerService, final kotlin.coroutines.Continuation<? super KeepPinsContinuation> completion) {
-        super(completion);
+        super((kotlin.coroutines.Continuation) completion);
         this.outerService = outerService;
     }
 

@@ -18,7 +18,7 @@ public final class ExportOptionsActionListener implements DialogActionListener {
     @Override
     public final void onAction(AlertDialogFragment dialog) {
         activity.setResult(13001);
-        dialog.dismiss(false, false);
+        dialog.dismiss();
         activity.finish();
     }
 }

@@ -22,11 +22,11 @@ public final class DialogCallback implements TwoActionListener {
         MailListFragment host = this.host;
         host.dispatchAction(resetList);
         host.applyMailBoxKey();
-        alertDialog.dismiss(false, false);
+        alertDialog.dismiss();
     }
 
     @Override
     public final void onPositive(final AlertDialogFragment alertDialog) {
-        alertDialog.dismiss(false, false);
+        alertDialog.dismiss();
     }
 }

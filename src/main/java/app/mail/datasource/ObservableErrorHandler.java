@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function3;
  */
 @DebugMetadata(c = "com.oracle.aconex.domain.mail.datasources.MailListObservableDataSource$1", f = "MailListObservableDataSource.kt", l = {}, m = "invokeSuspend")
 public final class ObservableErrorHandler extends SuspendLambda
-        implements Function3 {
+        implements Function3<Object, Object, Object, Object> {
     public final MailListObservableDataSource dataSource;
 
     public ObservableErrorHandler(MailListObservableDataSource mailListObservableDataSource,

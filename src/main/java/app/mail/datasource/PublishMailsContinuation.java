@@ -23,7 +23,7 @@ import java.util.ArrayList;
         "com.oracle.aconex.domain.mail.datasources.MailListObservableDataSource$publishResult$3$1",
         f = "MailListObservableDataSource.kt", l = {}, m = "invokeSuspend")
 public final class PublishMailsContinuation extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
     public final ArrayList<MailDto> mailDtos;
     public final Mail mail;
     public Object scope;
@@ -61,7 +61,7 @@ public final class PublishMailsContinuation extends SuspendLambda
             "com.oracle.aconex.domain.mail.datasources.MailListObservableDataSource$publishResult$3$1$1",
             f = "MailListObservableDataSource.kt", l = {}, m = "invokeSuspend")
     public static final class CopyMailContinuation extends SuspendLambda
-            implements Function2 {
+            implements Function2<Object, Object, Object> {
         public final Mail mail;
         public final ArrayList<MailDto> mailDtos;
 

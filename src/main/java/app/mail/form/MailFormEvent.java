@@ -12,7 +12,7 @@ import com.oracle.aconex.domain.mail.dtos.SelectedFormRestrictedFieldDto;
 import com.oracle.aconex.domain.mail.dtos.SelectedRecipientsDto;
 
 import app.common.RecipientType;
-import app.mail.form.FormUiState.Pair2;
+import kotlin.Pair;
 import tuples.ValueTriple;
 
 import java.util.List;
@@ -123,23 +123,23 @@ public abstract class MailFormEvent {
    }
 
    public static final class PopulateValues extends MailFormEvent {
-      public PopulateValues(Pair2<String, ? extends List<MailSelectValueDto>> valuesMap ) {
+      public PopulateValues(Pair<String, ? extends List<MailSelectValueDto>> valuesMap ) {
          // The raw cast only drops the wildcard and checks nothing at runtime. The pair is kept,
          // not copied.
-         this.valuesMap = (Pair2<String, List<MailSelectValueDto>>) (Pair2) valuesMap;
+         this.valuesMap = (Pair<String, List<MailSelectValueDto>>) (Pair) valuesMap;
       }
 
-      final public Pair2<String, List<MailSelectValueDto>>  valuesMap ;
+      final public Pair<String, List<MailSelectValueDto>>  valuesMap ;
    }
 
    public static final class PopulateFieldValues extends MailFormEvent {
-      public PopulateFieldValues(Pair2<MailMultiValueFieldDto, ? extends List<MailSelectValueDto>> fieldValues ) {
+      public PopulateFieldValues(Pair<MailMultiValueFieldDto, ? extends List<MailSelectValueDto>> fieldValues ) {
          // Same unchecked cast as PopulateValues: a mismatched list element fails only when it is
          // read.
-         this.fieldValues = (Pair2<MailMultiValueFieldDto, List<MailSelectValueDto>>) (Pair2) fieldValues;
+         this.fieldValues = (Pair<MailMultiValueFieldDto, List<MailSelectValueDto>>) (Pair) fieldValues;
       }
 
-      final public Pair2<MailMultiValueFieldDto, List<MailSelectValueDto>>  fieldValues ;
+      final public Pair<MailMultiValueFieldDto, List<MailSelectValueDto>>  fieldValues ;
    }
 
    public static final class Delete2 extends MailFormEvent {

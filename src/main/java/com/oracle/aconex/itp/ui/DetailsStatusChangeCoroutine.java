@@ -36,7 +36,7 @@ import app.ui4.ViewUtils;
 @DebugMetadata(f = "ItpDetailsFragment.kt", l = {}, m = "invokeSuspend", c = "com.oracle.aconex.itp.ui.ItpDetailsFragment$onStatusChangeSuccess$1")
 public final class DetailsStatusChangeCoroutine
         extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
     public final ItpDetailsFragment fragment;
     public final Itp itp;
 

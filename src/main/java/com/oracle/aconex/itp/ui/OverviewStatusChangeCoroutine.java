@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function2;
 @DebugMetadata(f = "ItpActivityOverviewFragment.kt", l = {}, m = "invokeSuspend", c = "com.oracle.aconex.itp.ui.ItpActivityOverviewFragment$onStatusChangeSuccess$1")
 public final class OverviewStatusChangeCoroutine
         extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
     public final ItpActivityOverviewFragment fragment;
     public final ItpActivity activity;
     public final boolean reopened;

@@ -14,7 +14,7 @@ import preferences.PreferenceHelper
 import app.dailyreports5.DailyReportRepository
 import app.currentcontext.CurrentContext
 import tasks.DailyReportTask
-import app.mail.form.FormUiState.Pair2
+import kotlin.Pair
 
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.data.dailyReports.model.DailyReportCreateRequest
@@ -188,7 +188,7 @@ class DailyReportCreationWorker(context: Context, params: WorkerParameters) :
                 }
             }
             dailyReportCreateRequest.organization?.locallyAdded = null
-            Pair2(dailyReportCreateRequest, vendorPhotos)
+            Pair(dailyReportCreateRequest, vendorPhotos)
         }
 
         // keep the third "----" separated part of composite ids
