@@ -60,7 +60,7 @@ public final class AwaitingSyncIssuesItemCountCoroutine extends SuspendLambda im
             query.equalTo("project.projectId", this.projectId, Case.SENSITIVE);
             query.l("syncStatus", status);
             // The size is read before the finally block closes the realm.
-            size = query.o().size();
+            size = query.findAll().size();
         } catch (Exception e) {
             // a failed query counts as no items
             size = 0;

@@ -61,7 +61,7 @@ public final class SyncErrorIssuesItemCountCoroutine extends SuspendLambda imple
             query.equalTo("project.projectId", this.projectId, Case.SENSITIVE);
             query.l("syncStatus", status);
             // The size is taken before the realm is closed.
-            size = query.o().size();
+            size = query.findAll().size();
         } catch (Exception e) {
             // a failed query counts as no items
             size = 0;

@@ -39,7 +39,7 @@ public final class SessionExpiryWriter implements Realm.Transaction {
     @Override
     public void execute(@NonNull Realm realm) {
         //Clearing old info if any
-        realm.where(SessionExpiryInfo.class).findAll().a();
+        realm.where(SessionExpiryInfo.class).findAll().deleteAllFromRealm();
 
         // The step above runs before this lookup, so it happens even when no User matches
         // userName.

@@ -62,14 +62,14 @@ abstract public class FragmentStatePagerAdapterBase extends androidx.viewpager.w
         savedTags.set(position, f2.getTag());
         // Dropping the live reference makes g() build a new fragment for this position.
         this.fragments.set(position, null);
-        this.currentTransaction.o(f2);
+        this.currentTransaction.remove(f2);
     }
 
     @Override
     public final void b() {
         // Does nothing when no change is pending. The next a() or g() starts a fresh transaction.
         if (this.currentTransaction != null) {
-            this.currentTransaction.h();
+            this.currentTransaction.commit();
             this.currentTransaction = null;
             androidx.fragment.app.FragmentManager fragmentManager = this.fragmentManager;
             fragmentManager.x(true);

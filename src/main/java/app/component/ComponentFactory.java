@@ -123,7 +123,7 @@ public final class ComponentFactory {
         // AconexSharedPreferenceManager.
         this.documentsListPresenterProvider = dagger.internal.DoubleCheck.a(new SwitchingProvider(utils, configProvider,clockProvider,viewModelFactory, 5));
 
-        this.pinListAdapterProvider = dagger.internal.DoubleCheck.a(new ScopedViewModelFactory(utils, configProvider,clockProvider,viewModelFactory, 2));
+        this.pinListAdapterProvider = dagger.internal.DoubleCheck.provider(new ScopedViewModelFactory(utils, configProvider,clockProvider,viewModelFactory, 2));
     }
 
     /**

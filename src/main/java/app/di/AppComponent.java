@@ -203,7 +203,7 @@ public final class AppComponent {
         SessionProvider sessionProvider3 = this.sessionProvider;
         ClientProviders clientProviders = new ClientProviders(cacheB, sessionProvider3, 2);
         // Takes the first providerSwitchFactory, not providerSwitchFactory2.
-        this.documentsListViewModelProvider = dagger.internal.DoubleCheck.a(ScreenViewModelFactory.createSessionScreen(cacheB, sessionProvider3, this.reportProviderSwitch, this.providerSetFactory, this.clockProvider, this.providerSwitchFactory, this.resourcesProvider, this.applicationProvider, dualProvider2, this.accountProvider, channelProvider, clientProviders));
+        this.documentsListViewModelProvider = dagger.internal.DoubleCheck.provider(ScreenViewModelFactory.createSessionScreen(cacheB, sessionProvider3, this.reportProviderSwitch, this.providerSetFactory, this.clockProvider, this.providerSwitchFactory, this.resourcesProvider, this.applicationProvider, dualProvider2, this.accountProvider, channelProvider, clientProviders));
 
         ContextProvider contextProvider = this.contextProvider;
         // The adapter provider needs only cacheB and the context provider.

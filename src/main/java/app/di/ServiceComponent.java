@@ -31,7 +31,7 @@ public final class ServiceComponent {
         HttpClientProvider httpClientProvider = new HttpClientProvider(parent);
         IdentityProvider identityProvider = new IdentityProvider(parent);
 
-        this.stateHolderProvider = dagger.internal.DoubleCheck.a(new UseCaseProviders(scopeHolder, httpClientProvider, identityProvider, 6));
+        this.stateHolderProvider = dagger.internal.DoubleCheck.provider(new UseCaseProviders(scopeHolder, httpClientProvider, identityProvider, 6));
     }
 
     /**

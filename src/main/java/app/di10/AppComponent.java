@@ -42,7 +42,7 @@ public final class AppComponent {
     this.scopeHolderProvider = dagger.internal.DoubleCheck.a(new DataProviders(networkModule, settingsProvider, 14));
     this.providerUtil = ProviderUtil.createWithPreview(new RepositoryProvider(appModule));
     final AccountProvider accountProvider = new AccountProvider(appModule);
-    this.issueImageBinderProvider = dagger.internal.DoubleCheck.a(new UseCaseProviders(networkModule, providerUtil, accountProvider, 21));
+    this.issueImageBinderProvider = dagger.internal.DoubleCheck.provider(new UseCaseProviders(networkModule, providerUtil, accountProvider, 21));
     final SessionProvider sessionProvider = new SessionProvider(appModule);
     final NetworkProvider networkProvider = new NetworkProvider(appModule);
     this.fragmentDependenciesProvider = dagger.internal.DoubleCheck.a(new SwitchingProvider(networkModule, providerUtil, sessionProvider, networkProvider, 9));

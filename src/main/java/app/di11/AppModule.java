@@ -66,10 +66,10 @@ public final class AppModule {
         this.clockProvider = new AppComponent_NetworkMonitor_NetworkMonitorProvider(appComponentParam);
         // viewModelScopesParam feeds viewModelStoreProvider and navigatorProvider.
         // coroutineModuleParam feeds the other three wrapped factories.
-        this.viewModelStoreProvider = dagger.internal.DoubleCheck.a(new MessagingFactory(viewModelScopesParam, this.applicationProvider, this.configProvider, fieldMetaDataProvider, this.clockProvider, 4));
+        this.viewModelStoreProvider = dagger.internal.DoubleCheck.provider(new MessagingFactory(viewModelScopesParam, this.applicationProvider, this.configProvider, fieldMetaDataProvider, this.clockProvider, 4));
         // The trailing ints here and below (4, 7, 17) are passed as given, and each belongs to its
         // own factory.
-        this.savedStateProvider = dagger.internal.DoubleCheck.a(new CoreProviderSwitch(coroutineModuleParam, this.applicationProvider, this.configProvider, 7));
+        this.savedStateProvider = dagger.internal.DoubleCheck.provider(new CoreProviderSwitch(coroutineModuleParam, this.applicationProvider, this.configProvider, 7));
         this.sessionProvider = new AppComponent_CurrentContext_CurrentContextProvider(appComponentParam);
         this.tokenProvider = new AppComponent_IssueTaskGateway_IssueTaskGatewayProvider(appComponentParam);
         // handleProvider and savedHandleProvider share stateProvider, so both see the same

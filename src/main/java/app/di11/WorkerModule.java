@@ -65,7 +65,7 @@ public final class WorkerModule {
         // ReportProviderSwitch.of with seven arguments in this order, then UseCaseProviders, with
         // the trailing int 18 passed as given. The DocumentMetaDataRepository and
         // IssueRemoteSource providers here are not kept in fields.
-        this.syncProvider = dagger.internal.DoubleCheck.a(new UseCaseProviders(coroutineModule, ReportProviderSwitch.of(this.documentProvider, this.networkInfoProvider, this.preferencesStoreProvider, this.settingsProvider, this.urlHolder, this.cacheProvider, ProviderSwitchFactory.createDefault(this.settingsProvider, new AppComponent_DocumentMetaDataRepository_DocumentMetaDataRepositoryProvider(appComponentParam))), new AppComponent_IssueRemoteSource_IssueRemoteSourceProvider(appComponentParam), 18));
+        this.syncProvider = dagger.internal.DoubleCheck.provider(new UseCaseProviders(coroutineModule, ReportProviderSwitch.of(this.documentProvider, this.networkInfoProvider, this.preferencesStoreProvider, this.settingsProvider, this.urlHolder, this.cacheProvider, ProviderSwitchFactory.createDefault(this.settingsProvider, new AppComponent_DocumentMetaDataRepository_DocumentMetaDataRepositoryProvider(appComponentParam))), new AppComponent_IssueRemoteSource_IssueRemoteSourceProvider(appComponentParam), 18));
     }
 
     /**

@@ -87,8 +87,8 @@ public final class ServiceGraph {
         this.repoGraph = ViewModelFactory.create(this.sessionProvider, this.configProvider, this.settingsGraph, providerWrapper, syncSource, networkSource, loggerSource);
         // Both presenter providers take repoGraph and settingsGraph, so they must come last. They
         // differ only in the wrapped type and the trailing argument.
-        this.rxSessionProvider = dagger.internal.DoubleCheck.a(new DataProviderSwitch(moduleSet, this.repoGraph, this.settingsGraph, 3));
-        this.rxRepoProvider = dagger.internal.DoubleCheck.a(new UseCaseProviders(moduleSet, this.repoGraph, this.settingsGraph, 8));
+        this.rxSessionProvider = dagger.internal.DoubleCheck.provider(new DataProviderSwitch(moduleSet, this.repoGraph, this.settingsGraph, 3));
+        this.rxRepoProvider = dagger.internal.DoubleCheck.provider(new UseCaseProviders(moduleSet, this.repoGraph, this.settingsGraph, 8));
     }
 
     /**

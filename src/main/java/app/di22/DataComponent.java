@@ -21,7 +21,7 @@ public final class DataComponent {
         InspectionListTaskProvider inspectionListTaskProvider = new InspectionListTaskProvider(appComponent);
         NetworkMonitorProvider networkMonitorProvider = new NetworkMonitorProvider(appComponent);
         // importFileModule is used only here, passed unchanged along with both providers.
-        this.importFileProvider = dagger.internal.DoubleCheck.a(new DataProviderSwitch(importFileModule, inspectionListTaskProvider, networkMonitorProvider, 4));
+        this.importFileProvider = dagger.internal.DoubleCheck.provider(new DataProviderSwitch(importFileModule, inspectionListTaskProvider, networkMonitorProvider, 4));
     }
 
     /**

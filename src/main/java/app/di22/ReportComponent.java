@@ -30,8 +30,8 @@ public final class ReportComponent {
         this.reportListProvider = new NetworkMonitorProvider(appComponent);
         // Both providers must be assigned before this line; reportListModule is passed to both
         // factories unchanged.
-        this.reportDetailProvider = dagger.internal.DoubleCheck.a(new CoreProviderSwitch(reportListModule, this.reportProvider, this.reportListProvider, 5));
-        this.reportSyncProvider = dagger.internal.DoubleCheck.a(new UseCaseProviders(reportListModule, this.reportProvider, this.reportListProvider, 9));
+        this.reportDetailProvider = dagger.internal.DoubleCheck.provider(new CoreProviderSwitch(reportListModule, this.reportProvider, this.reportListProvider, 5));
+        this.reportSyncProvider = dagger.internal.DoubleCheck.provider(new UseCaseProviders(reportListModule, this.reportProvider, this.reportListProvider, 9));
     }
 
     /**

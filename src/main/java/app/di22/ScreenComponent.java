@@ -54,14 +54,14 @@ public final class ScreenComponent {
         this.serviceClientProvider = new SecondaryServiceClientProvider(appComponent);
         this.identityServiceFactory = DatabaseFactory.fromIdentityService(new IdentityServiceProvider(appComponent));
         // Only providersProvider gets the application and the secondary client.
-        this.providersProvider = dagger.internal.DoubleCheck.a(new RepositoryProviderSwitch(screenModule, this.applicationProvider, this.inspectionStoreProvider,
+        this.providersProvider = dagger.internal.DoubleCheck.provider(new RepositoryProviderSwitch(screenModule, this.applicationProvider, this.inspectionStoreProvider,
                 this.networkMonitorProvider, this.serviceClientProvider, this.identityServiceFactory, 1));
         // Must exist before helperProvider and providerProvider; providersProvider does not use
         // it.
         this.inspectionListTaskProvider = new InspectionListTaskProvider(appComponent);
-        this.helperProvider = dagger.internal.DoubleCheck.a(new ProviderFactory(screenModule, this.inspectionStoreProvider, this.identityServiceFactory,
+        this.helperProvider = dagger.internal.DoubleCheck.provider(new ProviderFactory(screenModule, this.inspectionStoreProvider, this.identityServiceFactory,
                 this.inspectionListTaskProvider, this.networkMonitorProvider, 1));
-        this.providerProvider = dagger.internal.DoubleCheck.a(new UseCaseProviders(screenModule, this.inspectionListTaskProvider, this.networkMonitorProvider, 10));
+        this.providerProvider = dagger.internal.DoubleCheck.provider(new UseCaseProviders(screenModule, this.inspectionListTaskProvider, this.networkMonitorProvider, 10));
     }
 
     /**

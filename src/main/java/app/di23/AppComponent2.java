@@ -101,11 +101,11 @@ public final class AppComponent2 {
         this.documentFilterFactory = new CoreProviderSwitch(filterOptions, applicationProvider2, of, 3);
         dagger.internal.Provider of2 = dagger.internal.DoubleCheck.a(new DocumentFilterProvider(filterOptions, this.sessionProvider, 3));
         // of3 is built from of2, so of2 has to be created first.
-        dagger.internal.Provider of3 = dagger.internal.DoubleCheck.a(new SearchFactory(filterOptions, this.sessionProvider, of2, 1));
+        dagger.internal.Provider of3 = dagger.internal.DoubleCheck.provider(new SearchFactory(filterOptions, this.sessionProvider, of2, 1));
         ApplicationProvider applicationProvider3 = this.applicationProvider;
         this.sortFactory = new SearchFactory(filterOptions, applicationProvider3, of3, 0);
-        this.reportsProvider = dagger.internal.DoubleCheck.a(new SimpleProviders(filterOptions, 1));
-        this.settingsProvider = dagger.internal.DoubleCheck.a(new ModuleFactory(filterOptions, 0));
+        this.reportsProvider = dagger.internal.DoubleCheck.provider(new SimpleProviders(filterOptions, 1));
+        this.settingsProvider = dagger.internal.DoubleCheck.provider(new ModuleFactory(filterOptions, 0));
     }
 
     // Maps each view model class to the factory that builds it.

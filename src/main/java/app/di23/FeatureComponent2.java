@@ -95,8 +95,8 @@ public final class FeatureComponent2 {
         this.parent = appComponent;
         // These two depend only on hiddenFlag, so their place in the constructor order does not
         // matter.
-        this.modelProvider = dagger.internal.DoubleCheck.a(new ModuleFactory(hiddenFlag, 5));
-        this.attachmentProvider = dagger.internal.DoubleCheck.a(new SimpleProviders(hiddenFlag, 5));
+        this.modelProvider = dagger.internal.DoubleCheck.provider(new ModuleFactory(hiddenFlag, 5));
+        this.attachmentProvider = dagger.internal.DoubleCheck.provider(new SimpleProviders(hiddenFlag, 5));
         this.applicationProvider = new ApplicationProvider(appComponent);
         // cacheProvider, applicationProvider and settingsProvider must all be assigned before the
         // ClientProviders and ProviderFactory calls below, which read these fields.
@@ -104,7 +104,7 @@ public final class FeatureComponent2 {
         this.settingsProvider = new SettingsProvider(appComponent);
         // of is built from cacheProvider and then passed into featureFactory, so it must come
         // first.
-        dagger.internal.Provider of = dagger.internal.DoubleCheck.a(new ClientProviders(hiddenFlag, this.cacheProvider, 5));
+        dagger.internal.Provider of = dagger.internal.DoubleCheck.provider(new ClientProviders(hiddenFlag, this.cacheProvider, 5));
         ApplicationProvider applicationProvider2 = this.applicationProvider;
         ProviderSwitchFactory providerSwitchFactory = this.cacheProvider;
         SettingsProvider settingsProvider2 = this.settingsProvider;

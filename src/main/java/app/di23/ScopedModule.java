@@ -14,6 +14,6 @@ public final class ScopedModule {
      */
     public ScopedModule(FileExtensions fileExtensions, AppComponent appComponent) {
         this.parent = appComponent;
-        this.scopedProvider = dagger.internal.DoubleCheck.a(new ModuleFactory(fileExtensions, 6));
+        this.scopedProvider = dagger.internal.DoubleCheck.provider(new ModuleFactory(fileExtensions, 6));
     }
 }

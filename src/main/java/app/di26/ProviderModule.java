@@ -28,7 +28,7 @@ public final class ProviderModule {
         this.appComponent = appComponent;
         // Both sub-providers share the one AppComponent; 14 is handed to CoreProviderSwitch
         // unchanged.
-        provider = dagger.internal.DoubleCheck.a(new CoreProviderSwitch(networkModule, new ApiServiceProvider(this.appComponent), new SettingsProvider(this.appComponent), 14));
+        provider = dagger.internal.DoubleCheck.provider(new CoreProviderSwitch(networkModule, new ApiServiceProvider(this.appComponent), new SettingsProvider(this.appComponent), 14));
     }
 
     public static final class ApiServiceProvider implements dagger.internal.Provider<InspectionListTask> {

@@ -52,7 +52,7 @@ public final class ComponentGraph {
         ProviderSetFactory ecmProvider = new ProviderSetFactory(clientProvider, userProvider,
                 urlProviderProvider, storageProvider, 0);
         // provider is assigned only in this step, during construction.
-        this.provider = dagger.internal.DoubleCheck.a(new MessagingFactory(moduleSet,
+        this.provider = dagger.internal.DoubleCheck.provider(new MessagingFactory(moduleSet,
                 availableSessionProvider,
                 viewModelSwitchProvider,
                 resourceProvider,

@@ -39,7 +39,7 @@ public final class AppComponent {
         this.dependencies = dep;
         this.applicationProvider = new ApplicationProvider(this.dependencies);
         this.settingsProvider = new SettingsProvider(this.dependencies);
-        this.viewModelProvider = dagger.internal.DoubleCheck.a(new CoreProviderSwitch(mod, this.applicationProvider, this.settingsProvider, 7));
+        this.viewModelProvider = dagger.internal.DoubleCheck.provider(new CoreProviderSwitch(mod, this.applicationProvider, this.settingsProvider, 7));
         this.coreProvider = new CoreProvider(this.dependencies);
         this.analyticsProvider = new AnalyticsProvider(this.dependencies);
         this.resourceProvider = new ResourceProvider(this.dependencies);
@@ -49,7 +49,7 @@ public final class AppComponent {
         // Shares the same applicationProvider, coreProvider and settingsProvider instances with
         // presenterProvider and viewModelProvider.
         this.repositoryProvider = dagger.internal.DoubleCheck.a(ReportProviderSwitch.create(mod, this.applicationProvider, this.coreProvider, this.analyticsProvider, this.settingsProvider, this.resourceProvider, this.sessionScope));
-        this.presenterProvider = dagger.internal.DoubleCheck.a(MessagingFactory.create(mod, this.applicationProvider, this.coreProvider, this.settingsProvider, this.sessionScope));
+        this.presenterProvider = dagger.internal.DoubleCheck.provider(MessagingFactory.create(mod, this.applicationProvider, this.coreProvider, this.settingsProvider, this.sessionScope));
     }
 
     public static final class ApplicationProvider implements dagger.internal.Provider<Application> {

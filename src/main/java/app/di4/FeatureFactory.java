@@ -24,7 +24,7 @@ public final class FeatureFactory {
         AnalyticsProvider analytics = new AnalyticsProvider(this.dependencies);
         CoreProvider core = new CoreProvider(this.dependencies);
         // MessagingFactory receives the four providers in this order, followed by the fixed 1.
-        this.issuesFilterLoaderProvider = dagger.internal.DoubleCheck.a(new MessagingFactory(mod, settings, keyStore, analytics, core, 1));
+        this.issuesFilterLoaderProvider = dagger.internal.DoubleCheck.provider(new MessagingFactory(mod, settings, keyStore, analytics, core, 1));
     }
 
     public static final class SettingsProvider implements dagger.internal.Provider<IssueRemoteSource> {

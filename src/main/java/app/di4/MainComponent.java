@@ -113,7 +113,7 @@ public final class MainComponent {
         this.componentBuilder = new ApplicationProvider(this.dependencies);
         this.screenComponent = new SettingsProvider(this.dependencies);
         // Same inputs and trailing 7 as AppComponent uses for its viewModelProvider.
-        this.viewModelProvider = dagger.internal.DoubleCheck.a(new CoreProviderSwitch(mod, this.componentBuilder, this.screenComponent, 7));
+        this.viewModelProvider = dagger.internal.DoubleCheck.provider(new CoreProviderSwitch(mod, this.componentBuilder, this.screenComponent, 7));
         this.coreProvider = new CoreProvider(this.dependencies);
         this.analyticsProvider = new AnalyticsProvider(this.dependencies);
         this.resourceProvider = new ResourceProvider(this.dependencies);
@@ -129,7 +129,7 @@ public final class MainComponent {
         ResourceProvider reportResources = this.resourceProvider;
         ProviderUtil reportScope = this.appScope;
         this.uiProvider = dagger.internal.DoubleCheck.a(ReportProviderSwitch.create(mod, reportApplication, reportCore, reportAnalytics, reportSettings, reportResources, reportScope));
-        this.dataProvider = dagger.internal.DoubleCheck.a(MessagingFactory.create(mod, this.componentBuilder, this.coreProvider, this.screenComponent, this.appScope));
+        this.dataProvider = dagger.internal.DoubleCheck.provider(MessagingFactory.create(mod, this.componentBuilder, this.coreProvider, this.screenComponent, this.appScope));
         ApplicationProvider appProvider = this.componentBuilder;
         // A static instance, so every MainComponent shares the same evsaria display factory.
         EvsariaDisplayFactoryProvider evsariaFactory = EvsariaDisplayFactoryProvider.EvsariaDisplayFactoryHolder.INSTANCE;
@@ -192,7 +192,7 @@ public final class MainComponent {
         NetworkProvider cacheNetwork = this.networkProvider;
         InjectorFactory cacheToken = this.tokenProvider;
         this.cacheProvider = dagger.internal.DoubleCheck.a(FeatureProvider.create(inj, cacheApplication, cacheAuth, cacheCore, cacheHardware, cacheNetwork, this.sdkProvider, this.analyticsProvider, cacheToken));
-        this.dispatcherProvider = dagger.internal.DoubleCheck.a(new UrlServiceFactory(inj, this.componentBuilder, this.hardwareProvider, this.networkProvider, this.sdkProvider, this.analyticsProvider, 2));
+        this.dispatcherProvider = dagger.internal.DoubleCheck.provider(new UrlServiceFactory(inj, this.componentBuilder, this.hardwareProvider, this.networkProvider, this.sdkProvider, this.analyticsProvider, 2));
         this.repositoryProvider2 = dagger.internal.DoubleCheck.a(new InjectorFactory(inj, this.componentBuilder, 2));
         this.loggerProvider = dagger.internal.DoubleCheck.a(InspectionsFactory.create(inj, this.componentBuilder, this.hardwareProvider, this.networkProvider, this.sdkProvider, this.analyticsProvider, this.coreProvider, this.screenComponent));
         // appProvider is reassigned to the same ApplicationProvider it already held.
@@ -204,7 +204,7 @@ public final class MainComponent {
         this.syncProvider = dagger.internal.DoubleCheck.a(SyncServiceFactory.create(inj, this.componentBuilder, this.hardwareProvider, this.sdkProvider, this.analyticsProvider, this.screenComponent, this.appStateProvider, this.tokenProvider, this.coreProvider));
         // The only use of the ViewModelScopes module store; every other provider here takes inj or
         // mod.
-        this.backgroundProvider = dagger.internal.DoubleCheck.a(new MessagingFactory(store, this.componentBuilder, this.screenComponent, this.networkProvider, this.coreProvider, 4));
+        this.backgroundProvider = dagger.internal.DoubleCheck.provider(new MessagingFactory(store, this.componentBuilder, this.screenComponent, this.networkProvider, this.coreProvider, 4));
         // Held in localeProvider though it supplies AconexSharedPreferenceManager. The image loader and
         // download providers need it, so it comes first.
         this.localeProvider = new PreferenceProvider(this.dependencies);
@@ -217,10 +217,10 @@ public final class MainComponent {
         StateProvider listState = this.appStateProvider;
         // The locals alias the fields; ModuleProvider receives them in this order, then the fixed
         // 0.
-        this.imageLoaderProvider = dagger.internal.DoubleCheck.a(new ModuleProvider(mod, listSettings, listNetwork, listAnalytics, listCore, listPreferences, listSdk, listState, 0));
+        this.imageLoaderProvider = dagger.internal.DoubleCheck.provider(new ModuleProvider(mod, listSettings, listNetwork, listAnalytics, listCore, listPreferences, listSdk, listState, 0));
         // Same inputs as imageLoaderProvider plus hardwareProvider, passed to FeatureProvider with
         // 0.
-        this.downloadProvider = dagger.internal.DoubleCheck.a(new FeatureProvider(mod, this.screenComponent, this.networkProvider, this.analyticsProvider, this.coreProvider, this.localeProvider, this.hardwareProvider, this.sdkProvider, this.appStateProvider, 0));
+        this.downloadProvider = dagger.internal.DoubleCheck.provider(new FeatureProvider(mod, this.screenComponent, this.networkProvider, this.analyticsProvider, this.coreProvider, this.localeProvider, this.hardwareProvider, this.sdkProvider, this.appStateProvider, 0));
         ContextProvider context = this.contextProvider;
         // Depends only on the module and contextProvider.
         this.notificationProvider = dagger.internal.DoubleCheck.a(new DataProviders(mod, context, 5));

@@ -12,6 +12,6 @@ public final class ServiceFactory {
         this.dependencies = dep;
         // exportOptionsProvider is built from the AppUtils module alone; dependencies is stored
         // but not passed in.
-        this.exportOptionsProvider = dagger.internal.DoubleCheck.a(new ModuleFactory(mod, 3));
+        this.exportOptionsProvider = dagger.internal.DoubleCheck.provider(new ModuleFactory(mod, 3));
     }
 }

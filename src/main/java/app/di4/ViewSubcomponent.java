@@ -24,13 +24,13 @@ public final class ViewSubcomponent {
         this.dependencies = dep;
         this.settingsProvider = new SettingsProvider(this.dependencies);
         this.storageProvider = new StorageProvider(this.dependencies);
-        this.viewProvider = dagger.internal.DoubleCheck.a(new DataProviderSwitch(mod, this.settingsProvider, this.storageProvider, 5));
+        this.viewProvider = dagger.internal.DoubleCheck.provider(new DataProviderSwitch(mod, this.settingsProvider, this.storageProvider, 5));
         // These locals alias the fields just assigned; they are the same objects, not copies.
         SettingsProvider settings = this.settingsProvider;
         StorageProvider storage = this.storageProvider;
         // Same module and inputs as viewProvider, but CoreProviderSwitch with 6 instead of
         // DataProviderSwitch with 5.
-        this.presenterProvider = dagger.internal.DoubleCheck.a(new CoreProviderSwitch(mod, settings, storage, 6));
+        this.presenterProvider = dagger.internal.DoubleCheck.provider(new CoreProviderSwitch(mod, settings, storage, 6));
     }
 
     public static final class SettingsProvider implements dagger.internal.Provider<IssueRemoteSource> {

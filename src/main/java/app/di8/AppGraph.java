@@ -29,9 +29,9 @@ public final class AppGraph {
         // These two are built first because the three repositories below take them as inputs.
         settingsProvider = new SettingsProvider(appComponent);
         databaseProvider = new DatabaseProvider(appComponent);
-        documentRepository = dagger.internal.DoubleCheck.a(new DataProviderSwitch(module, settingsProvider, this.databaseProvider, 6));
+        documentRepository = dagger.internal.DoubleCheck.provider(new DataProviderSwitch(module, settingsProvider, this.databaseProvider, 6));
         pinRepository = dagger.internal.DoubleCheck.a(new ServiceProviders(module, settingsProvider, 9));
-        syncRepository = dagger.internal.DoubleCheck.a(new UseCaseProviders(module, settingsProvider, databaseProvider, 14));
+        syncRepository = dagger.internal.DoubleCheck.provider(new UseCaseProviders(module, settingsProvider, databaseProvider, 14));
     }
 
     /**

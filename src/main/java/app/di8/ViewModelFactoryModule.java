@@ -23,7 +23,7 @@ public final class ViewModelFactoryModule {
         ViewModelDatabaseProvider databaseProvider = new ViewModelDatabaseProvider(appComponent);
         // Only the factory provider is kept as a field. The three inner providers are reachable
         // only through it.
-        viewModelFactory = dagger.internal.DoubleCheck.a(new ProviderSwitchD(module, applicationProvider, settingsProvider, databaseProvider, 2));
+        viewModelFactory = dagger.internal.DoubleCheck.provider(new ProviderSwitchD(module, applicationProvider, settingsProvider, databaseProvider, 2));
     }
 
     /**

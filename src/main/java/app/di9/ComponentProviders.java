@@ -47,7 +47,7 @@ public final class ComponentProviders {
                 moduleSet, document, viewer, util, storageProvider, syncProvider, preferencesProvider, 2);
 
         // The switch is handed to rn.a_2.a, and appProvider holds whatever that returns.
-        this.appProvider = dagger.internal.DoubleCheck.a(switch_);
+        this.appProvider = dagger.internal.DoubleCheck.provider(switch_);
     }
 
     public static final class DocumentProvider

@@ -32,7 +32,7 @@ public final class ServiceComponent {
 
         // builder is the same instance stored in binder, so both presenter providers share one
         // ParentProvider and one ConnectionProvider.
-        this.sessionProvider = dagger.internal.DoubleCheck.a(new UseCaseProviders(scope, builder, this.connection, 5));
+        this.sessionProvider = dagger.internal.DoubleCheck.provider(new UseCaseProviders(scope, builder, this.connection, 5));
 
         ParentProvider binder = this.binder;
         ConnectionProvider connection = this.connection;

@@ -33,13 +33,13 @@ public final class LogoutPromptRunnable implements Runnable {
                 // Cancel (InspectionDialogClickListener type 0) only records and dismisses. The
                 // positive button uses LoginDialogClickListener type 1, which falls into its
                 // logout-and-lobby branch.
-                unsyncedBuilder.setNegativeButton(R.string.cancel, new InspectionDialogClickListener(0)).setPositiveButton(R.string.logout_and_discard, new LoginDialogClickListener(loginActivity, 1)).a(false).create().show();
+                unsyncedBuilder.setNegativeButton(R.string.cancel, new InspectionDialogClickListener(0)).setPositiveButton(R.string.logout_and_discard, new LoginDialogClickListener(loginActivity, 1)).setCancelable(false).create().show();
             } else {
                 androidx.appcompat.app.AlertDialog.Builder logoutBuilder = new androidx.appcompat.app.AlertDialog.Builder(loginActivity);
                 logoutBuilder.setMessage(R.string.normal_logout_prompt);
                 // DismissClickListener type 0 just closes the prompt; LogoutDialogClickListener
                 // type 2 logs out and goes to the lobby.
-                logoutBuilder.setNegativeButton(R.string.cancel_button_text, new DismissClickListener(0)).setPositiveButton(R.string.logout, new LogoutDialogClickListener(loginActivity, 2)).a(false).create().show();
+                logoutBuilder.setNegativeButton(R.string.cancel_button_text, new DismissClickListener(0)).setPositiveButton(R.string.logout, new LogoutDialogClickListener(loginActivity, 2)).setCancelable(false).create().show();
             }
         }
     }

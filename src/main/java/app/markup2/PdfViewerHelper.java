@@ -224,7 +224,7 @@ public class PdfViewerHelper implements i1_2.u_2, PDFViewCtrl.p_2 {
             if (fragment != null) {
                 androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
                 transaction.replace(pdfView, fragment, null);
-                transaction.h();
+                transaction.commit();
                 // Register this helper as a listener of the viewer host
                 i1_2 host = viewerFragment;
                 if (host != null) {

@@ -37,7 +37,7 @@ public final class ActivityUtils {
         FragmentTransaction manager = supportFragmentManager.beginTransaction();
         manager.add(frameId, fragment, objectId);
         manager.addToBackStack(fragment.getTrackingName());
-        manager.h();
+        manager.commit();
     }
 
     /**
@@ -190,7 +190,7 @@ public final class ActivityUtils {
     public static final void replaceFragment(h.d $receiver, int frameId, BaseFragment fragment) {
         FragmentTransaction manager = $receiver.getSupportFragmentManager().beginTransaction();
         manager.replace(frameId, fragment, null);
-        manager.h();
+        manager.commit();
         manager.addToBackStack(null);
     }
 
@@ -198,25 +198,25 @@ public final class ActivityUtils {
         FragmentTransaction manager = $receiver.getSupportFragmentManager().beginTransaction();
         manager.replace(frameId, fragment, objectId);
         manager.addToBackStack(objectId);
-        manager.h();
+        manager.commit();
     }
 
     public static final void showFragment(h.d $receiver, int containerId, Fragment fragment) {
         FragmentTransaction manager = $receiver.getSupportFragmentManager().beginTransaction();
         manager.replace(containerId, fragment, null);
-        manager.h();
+        manager.commit();
     }
 
     public static final void replaceFragmentAllowingStateLoss(BaseActivity $receiver, int frameId, BaseFragment fragment) {
         FragmentTransaction manager = $receiver.getSupportFragmentManager().beginTransaction();
         manager.replace(frameId, fragment, null);
-        manager.g();
+        manager.commitAllowingStateLoss();
     }
 
     public static final void replaceFragmentWithTagAllowingStateLoss(h.d $receiver, int frameId, Fragment fragment, String objectId) {
         FragmentTransaction manager = $receiver.getSupportFragmentManager().beginTransaction();
         manager.replace(frameId, fragment, objectId);
-        manager.g();
+        manager.commitAllowingStateLoss();
     }
 
     /**
@@ -225,6 +225,6 @@ public final class ActivityUtils {
     public static final void replaceDetailFragment(h.d $receiver, DocumentDetailFragment fragment, String objectId) {
         FragmentTransaction manager = $receiver.getSupportFragmentManager().beginTransaction();
         manager.replace(R.id.detail_view, fragment, objectId);
-        manager.h();
+        manager.commit();
     }
 }

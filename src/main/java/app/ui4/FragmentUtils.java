@@ -37,7 +37,7 @@ public final class FragmentUtils {
             transaction.addToBackStack(null);
         }
         if (transaction != null) {
-            transaction.g();
+            transaction.commitAllowingStateLoss();
         }
     }
 
@@ -58,7 +58,7 @@ public final class FragmentUtils {
             transaction.addToBackStack(tag);
         }
         if (transaction != null) {
-            transaction.g();
+            transaction.commitAllowingStateLoss();
         }
     }
 
@@ -80,7 +80,7 @@ public final class FragmentUtils {
             transaction.addToBackStack(objectId);
         }
         if (transaction != null) {
-            transaction.g();
+            transaction.commitAllowingStateLoss();
         }
     }
 
@@ -137,7 +137,7 @@ public final class FragmentUtils {
             transaction.addToBackStack(fragment.getTrackingName());
         }
         if (transaction != null) {
-            transaction.h();
+            transaction.commit();
         }
     }
 

@@ -47,7 +47,7 @@ public final class DependencyGraph {
             previewProvider,
             executorProvider,
             7);
-        presenterProvider = DoubleCheck.a(factory);
+        presenterProvider = DoubleCheck.provider(factory);
     }
 
     /**

@@ -62,7 +62,7 @@ public final class ViewModelModule {
 
         // Depends only on the module, not on the component providers above. The 9 is passed
         // through unchanged.
-        factoryProvider = DoubleCheck.a(new SimpleProviders(module, 9));
+        factoryProvider = DoubleCheck.provider(new SimpleProviders(module, 9));
     }
 
     /**

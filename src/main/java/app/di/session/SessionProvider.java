@@ -24,7 +24,7 @@ public final class SessionProvider {
                 new ServiceProvider(component);
         // The network monitor source is passed second and the daily reports source third, with
         // selector 2. Swapping them changes which value the switch sees in each position.
-        sessionSource = dagger.internal.DoubleCheck.a(new CoreProviderSwitch(
+        sessionSource = dagger.internal.DoubleCheck.provider(new CoreProviderSwitch(
                 sessionModule,
                 repositoryProvider,
                 serviceProvider,

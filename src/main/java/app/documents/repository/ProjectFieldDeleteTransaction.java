@@ -33,13 +33,13 @@ public final class ProjectFieldDeleteTransaction implements Realm.Transaction {
                 where.equalTo("projectId", str, Case.SENSITIVE);
                 where.a.d();
                 where.k(j);
-                where.o().a();
+                where.findAll().a();
                 return;
             default:
                 RealmQuery where2 = realm.where(Specification.class);
                 where2.equalTo("projectId", str, Case.SENSITIVE);
                 where2.k(j);
-                where2.o().a();
+                where2.findAll().a();
                 return;
         }
     }

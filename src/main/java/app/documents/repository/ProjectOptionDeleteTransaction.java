@@ -37,16 +37,16 @@ public final class ProjectOptionDeleteTransaction implements Realm.Transaction {
                 RealmQuery where = realm.where(Option.class);
                 where.equalTo("projectId", str, Case.SENSITIVE);
                 where.k(j);
-                RealmResults realmResults = where.o();
-                realmResults.a();
+                RealmResults realmResults = where.findAll();
+                realmResults.deleteAllFromRealm();
                 return;
             default:
                 RealmQuery where2 = realm.where(ProjectFieldData.class);
                 where2.equalTo("projectId", str, Case.SENSITIVE);
                 where2.a.d();
                 where2.k(j);
-                RealmResults realmResults2 = where2.o();
-                realmResults2.a();
+                RealmResults realmResults2 = where2.findAll();
+                realmResults2.deleteAllFromRealm();
                 return;
         }
     }

@@ -58,7 +58,7 @@ public final class RealmTransaction implements Realm.Transaction {
         Object data = this.data;
         switch (type) {
             case 0:
-                realm.z((MailAttachmentFilter) data);
+                realm.copyToRealmOrUpdate((MailAttachmentFilter) data);
                 return;
             case 1: {
                 // The previously stored response for the same projectId, if any, has its nested
@@ -66,7 +66,7 @@ public final class RealmTransaction implements Realm.Transaction {
                 DocumentMetaDataResponse response = (DocumentMetaDataResponse) data;
                 RealmQuery query = realm.where(DocumentMetaDataResponse.class);
                 query.equalTo("projectId", response.getProjectId(), Case.SENSITIVE);
-                DocumentMetaDataResponse storedResponse = (DocumentMetaDataResponse) query.q();
+                DocumentMetaDataResponse storedResponse = (DocumentMetaDataResponse) query.findFirst();
                 if (storedResponse != null) {
                     DocumentSearchSchemaDtoResponse searchSchema = storedResponse.getSearchSchema();
                     if (searchSchema != null) {
@@ -78,7 +78,7 @@ public final class RealmTransaction implements Realm.Transaction {
                             for (SearchMultiValueFieldResponse field : multiValueFields) {
                                 RealmList<SelectValuesResponse> selectValues = field.getSelectValues();
                                 if (selectValues != null) {
-                                    selectValues.i();
+                                    selectValues.deleteAllFromRealm();
                                 }
                             }
                         }
@@ -87,14 +87,14 @@ public final class RealmTransaction implements Realm.Transaction {
                     if (searchSchema1 != null) {
                         RealmList<SearchMultiValueFieldResponse> multiValueFields = searchSchema1.getMultiValueFields();
                         if (multiValueFields != null) {
-                            multiValueFields.i();
+                            multiValueFields.deleteAllFromRealm();
                         }
                     }
                     DocumentSearchSchemaDtoResponse searchSchema2 = storedResponse.getSearchSchema();
                     if (searchSchema2 != null) {
                         RealmList<SearchSingleValueFieldResponse> singleValueFields = searchSchema2.getSingleValueFields();
                         if (singleValueFields != null) {
-                            singleValueFields.i();
+                            singleValueFields.deleteAllFromRealm();
                         }
                     }
                     // The create schema is treated like the search schema: nested select values
@@ -106,7 +106,7 @@ public final class RealmTransaction implements Realm.Transaction {
                             for (MultiValueFieldResponse field : multiValueFields) {
                                 RealmList<selectCreateValuesResponse> selectValues = field.getSelectValues();
                                 if (selectValues != null) {
-                                    selectValues.i();
+                                    selectValues.deleteAllFromRealm();
                                 }
                             }
                         }
@@ -115,14 +115,14 @@ public final class RealmTransaction implements Realm.Transaction {
                     if (createSchema1 != null) {
                         RealmList<MultiValueFieldResponse> multiValueFields = createSchema1.getMultiValueFields();
                         if (multiValueFields != null) {
-                            multiValueFields.i();
+                            multiValueFields.deleteAllFromRealm();
                         }
                     }
                     DocumentCreateSchemaDtoResponse createSchema2 = storedResponse.getCreateSchema();
                     if (createSchema2 != null) {
                         RealmList<SingleValueFieldResponse> singleValueFields = createSchema2.getSingleValueFields();
                         if (singleValueFields != null) {
-                            singleValueFields.i();
+                            singleValueFields.deleteAllFromRealm();
                         }
                     }
                 }
@@ -136,7 +136,7 @@ public final class RealmTransaction implements Realm.Transaction {
                 Checklist.Companion.saveChecklistToRealm((Checklist) data, realm);
                 return;
             case 3:
-                realm.z((ItpActivity) data);
+                realm.copyToRealmOrUpdate((ItpActivity) data);
                 return;
             case 4: {
                 // Data must be an ArrayList of Directory primary keys.
@@ -145,7 +145,7 @@ public final class RealmTransaction implements Realm.Transaction {
                 for (String primaryKey : (Iterable<String>) iterable) {
                     RealmQuery query = realm.where(Directory.class);
                     query.equalTo("primaryKey", primaryKey, Case.SENSITIVE);
-                    Directory directory = (Directory) query.q();
+                    Directory directory = (Directory) query.findFirst();
                     kotlin.Unit result;
                     // A key with no stored Directory is skipped. A matching Directory gets the
                     // current time in milliseconds as its last access and is passed to realm.b0.
@@ -161,22 +161,22 @@ public final class RealmTransaction implements Realm.Transaction {
                 return;
             }
             case 5:
-                realm.z((MailForwardMetaData) data);
+                realm.copyToRealmOrUpdate((MailForwardMetaData) data);
                 return;
             case 6:
-                realm.b0((MailDetail) data);
+                realm.insertOrUpdate((MailDetail) data);
                 return;
             case 7:
-                realm.b0((ProjectDirectory) data);
+                realm.insertOrUpdate((ProjectDirectory) data);
                 return;
             case 8:
-                realm.z((MailReplyMetaData) data);
+                realm.copyToRealmOrUpdate((MailReplyMetaData) data);
                 return;
             case 9: {
                 ModelResponse response = (ModelResponse) data;
                 RealmQuery query = realm.where(ModelResponse.class);
                 query.equalTo("id", response.getId(), Case.SENSITIVE);
-                ModelResponse storedResponse = (ModelResponse) query.q();
+                ModelResponse storedResponse = (ModelResponse) query.findFirst();
                 // Only the stored copy's placement is affected, and it is skipped when no model
                 // with that id exists. The incoming response contributes only its id.
                 if (storedResponse != null) {
@@ -192,7 +192,7 @@ public final class RealmTransaction implements Realm.Transaction {
                 RealmQuery query = realm.where(Pin.class);
                 query.a.d();
                 query.equalTo("pinId", pin.getPinId(), Case.SENSITIVE);
-                RealmObject storedPin = (Pin) query.q();
+                RealmObject storedPin = (Pin) query.findFirst();
                 // When no stored Pin has the same pinId, nothing is deleted.
                 if (storedPin != null) {
                     storedPin.deleteFromRealm();
@@ -203,11 +203,11 @@ public final class RealmTransaction implements Realm.Transaction {
                 RemoveIssuesFromEvsariaQueueRequest request = (RemoveIssuesFromEvsariaQueueRequest) data;
                 RealmQuery query = realm.where(RemoveIssuesFromEvsariaQueueRequest.class);
                 query.equalTo("primaryKey", request.getPrimaryKey(), Case.SENSITIVE);
-                RealmResults results = query.o();
+                RealmResults results = query.findAll();
                 // Stored requests sharing the primary key are handled before the new request is
                 // passed to realm.b0. The empty check skips that step when there are none.
                 if (!results.isEmpty()) {
-                    results.a();
+                    results.deleteAllFromRealm();
                 }
                 realm.insertOrUpdate(request);
                 return;
@@ -216,11 +216,11 @@ public final class RealmTransaction implements Realm.Transaction {
                 EvsariaMoveIssuesQueueRequest request = (EvsariaMoveIssuesQueueRequest) data;
                 RealmQuery query = realm.where(EvsariaMoveIssuesQueueRequest.class);
                 query.equalTo("primaryKey", request.getPrimaryKey(), Case.SENSITIVE);
-                RealmResults results = query.o();
+                RealmResults results = query.findAll();
                 // Same order as the evsaria removal case: existing rows with this primary key
                 // first, then the new request.
                 if (!results.isEmpty()) {
-                    results.a();
+                    results.deleteAllFromRealm();
                 }
                 realm.insertOrUpdate(request);
                 return;
@@ -232,7 +232,7 @@ public final class RealmTransaction implements Realm.Transaction {
                 EvsaRiaDetail detail = (EvsaRiaDetail) data;
                 RealmQuery query = realm.where(Evsaria.class);
                 query.equalTo("id", detail.getId(), Case.SENSITIVE);
-                Evsaria evsaria = (Evsaria) query.q();
+                Evsaria evsaria = (Evsaria) query.findFirst();
                 // Copies the editable fields from the detail onto the stored Evsaria with the
                 // same id. With no stored match nothing is written, so a detail never creates a
                 // Evsaria here.

@@ -45,7 +45,7 @@ public final class HomeTabClickListener implements View.OnClickListener {
                 fragmentManager.getClass();
                 FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                 fragmentTransaction.replace(R.id.home_screen_container, aboutFragment, null);
-                fragmentTransaction.g();
+                fragmentTransaction.commitAllowingStateLoss();
 
                 fragmentTransaction.addToBackStack(null);
                 break;

@@ -71,7 +71,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     builder.setTitle(R.string.logout);
                     builder.setMessage(R.string.normal_logout_prompt);
                     AlertDialog logoutPrompt = builder.setNegativeButton(R.string.cancel_button_text, new ChecklistDialogClickListener(1))
-                            .setPositiveButton(R.string.logout, new DialogButtonListener(owner, 4)).a(false).create();
+                            .setPositiveButton(R.string.logout, new DialogButtonListener(owner, 4)).setCancelable(false).create();
                     owner.errorDialog = logoutPrompt;
                     if (logoutPrompt != null) {
                         logoutPrompt.show();

@@ -54,7 +54,7 @@ public final class DirectoryClickListener implements View.OnClickListener {
                     beginTransaction = supportFragmentManager2.beginTransaction();
                 }
                 if (findFragmentByTag != null && beginTransaction != null) {
-                    beginTransaction.o(findFragmentByTag);
+                    beginTransaction.remove(findFragmentByTag);
                 }
                 if (beginTransaction != null) {
                     beginTransaction.j();
@@ -72,7 +72,7 @@ public final class DirectoryClickListener implements View.OnClickListener {
                     globalTransaction = supportFragmentManager4.beginTransaction();
                 }
                 if (globalFragment != null && globalTransaction != null) {
-                    globalTransaction.o(globalFragment);
+                    globalTransaction.remove(globalFragment);
                 }
                 if (globalTransaction != null) {
                     globalTransaction.j();

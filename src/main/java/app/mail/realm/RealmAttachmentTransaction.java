@@ -47,14 +47,14 @@ public final class RealmAttachmentTransaction implements Realm.Transaction {
                     // Epoch milliseconds from the device clock.
                     localFileAttachment.setLastAccessedTime(System.currentTimeMillis());
                 }
-                realm2.b0(localFileAttachment);
+                realm2.insertOrUpdate(localFileAttachment);
                 return;
             case 1:
                 String evsaRiaIssueId = key;
                 RealmResults<RemoveIssuesFromEvsariaQueueRequest> localRequest = realm2.where(RemoveIssuesFromEvsariaQueueRequest.class).equalTo("primaryKey", evsaRiaIssueId, Case.SENSITIVE).findAll();
                 // With nothing queued for this key, no delete is issued.
                 if (!localRequest.isEmpty()) {
-                    localRequest.a();
+                    localRequest.deleteAllFromRealm();
                 }
                 return;
             default:

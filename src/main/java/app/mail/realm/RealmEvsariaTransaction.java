@@ -47,21 +47,21 @@ public final class RealmEvsariaTransaction implements Realm.Transaction {
                     // Epoch milliseconds from the device clock.
                     model.setLastAccessedTime(System.currentTimeMillis());
                 }
-                realm2.b0(model);
+                realm2.insertOrUpdate(model);
                 return;
             case 1:
                 String evsaRiaIssueId = key;
                 RealmResults<EvsariaMoveIssuesQueueRequest> localRequest = realm2.where(EvsariaMoveIssuesQueueRequest.class).equalTo("primaryKey", evsaRiaIssueId, Case.SENSITIVE).findAll();
                 // With nothing queued for this key, no delete is issued.
                 if (!localRequest.isEmpty()) {
-                    localRequest.a();
+                    localRequest.deleteAllFromRealm();
                 }
                 return;
             default:
                 String evsaRiaIssueId2 = key;
                 RealmResults<EvsaRiaTitleDueDateUpdateQueueRequest> localRequest2 = realm2.where(EvsaRiaTitleDueDateUpdateQueueRequest.class).equalTo("primaryKey", evsaRiaIssueId2, Case.SENSITIVE).findAll();
                 if (!localRequest2.isEmpty()) {
-                    localRequest2.a();
+                    localRequest2.deleteAllFromRealm();
                 }
         }
     }

@@ -164,12 +164,12 @@ public final class RealmMailDeleteTransaction implements Realm.Transaction {
                 // Schema and options for the project are removed in the same transaction, so
                 // neither outlives the other.
                 a_2.i(realm.where(ProjectFieldSchemaDtoResponse.class), "projectId", projectId, Case.SENSITIVE);
-                realm.where(ProjectFieldOptions.class).equalTo("projectId", projectId, Case.SENSITIVE).findAll().a();
+                realm.where(ProjectFieldOptions.class).equalTo("projectId", projectId, Case.SENSITIVE).findAll().deleteAllFromRealm();
                 return;
             case 4:
                 RealmResults<EvsaRiaStatusUpdateQueueRequest> evsariaStatusUpdate = realm.where(EvsaRiaStatusUpdateQueueRequest.class).equalTo("primaryKey", str, Case.SENSITIVE).findAll();
                 if (!evsariaStatusUpdate.isEmpty()) {
-                    evsariaStatusUpdate.a();
+                    evsariaStatusUpdate.deleteAllFromRealm();
                 }
                 return;
             default:

@@ -55,7 +55,7 @@ public final class EvsaRiaListingActivity extends BaseActivity {
         FragmentTransaction transaction = supportFragmentManager.beginTransaction();
         // opcode 1 adds the fragment to the container
         transaction.doAddOp(R.id.punch_list_place_holder, currentFragment, null, 1);
-        transaction.g();
+        transaction.commitAllowingStateLoss();
     }
 
     @Override

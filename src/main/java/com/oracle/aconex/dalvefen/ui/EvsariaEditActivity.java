@@ -61,7 +61,7 @@ public final class EvsariaEditActivity extends BaseActivity {
         );
         // The back stack entry is named after the fragment's tracking name.
         transaction.addToBackStack(currentFragment.getTrackingName());
-        transaction.h();
+        transaction.commit();
     }
 
     @Override

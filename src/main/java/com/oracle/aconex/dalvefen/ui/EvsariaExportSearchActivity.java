@@ -84,7 +84,7 @@ public final class EvsariaExportSearchActivity extends BaseActivity {
             FragmentTransaction transaction = supportFragmentManager.beginTransaction();
             // opcode 1 adds the fragment to the container
             transaction.doAddOp(R.id.evsaria_issues_search_fragment_container, currentFragment, null, 1);
-            transaction.g();
+            transaction.commitAllowingStateLoss();
             // selectedIssues shares the list taken from the extras, while selectedIssueIds keeps
             // its own list object, cleared and refilled with the same ids.
             if (selectedissues != null) {

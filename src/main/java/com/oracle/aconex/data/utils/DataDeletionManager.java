@@ -118,34 +118,34 @@ public final class DataDeletionManager implements IDataDeletionManager {
         // Requests are matched through their linked document's projectId rather than a field of
         // their own, so a request with no linked document is not matched.
         resList.equalTo("document.projectId",project.getProjectId(),Case.SENSITIVE);
-        resList.o().a();
+        resList.findAll().a();
     }
     private final void deleteQueueInspectionRequest(Realm realm, Project project) {
         RealmQuery resList = realm.where(ChecklistQueueRequest.class);
         // Every id match in this class is case-sensitive, so ids that differ only in letter case
         // are left in place.
         resList.equalTo("projectId",project.getProjectId(),Case.SENSITIVE);
-        resList.o().a();
+        resList.findAll().a();
     }
     private final void deleteQueueIssueRequest(Realm realm, Project project) {
         RealmQuery resList = realm.where(IssueRequest.class);
         resList.equalTo("projectId",project.getProjectId(),Case.SENSITIVE);
-        resList.o().a();
+        resList.findAll().a();
     }
     private final void deleteQueuePinRequest(Realm realm, Project project) {
         RealmQuery resList = realm.where(PinRequest.class);
         resList.equalTo("projectId",project.getProjectId(),Case.SENSITIVE);
-        resList.o().a();
+        resList.findAll().a();
     }
     private final void deleteUnwantedBffIssuePinThumbnail(Realm realm, Project project) {
         RealmQuery resList = realm.where(BffIssuePinThumbnail.class);
         resList.equalTo("projectId",project.getProjectId(),Case.SENSITIVE);
-        resList.o().a();
+        resList.findAll().a();
     }
     private final void deleteUnwantedChecklistDetail(Realm realm, Project project) {
         RealmQuery query = realm.where(ChecklistDetail.class);
         query.equalTo("project.projectId",project.getProjectId(),Case.SENSITIVE);
-        RealmResults checkListDetails = query.o();
+        RealmResults checkListDetails = query.findAll();
         // Linked objects are deleted one by one with deleteFromRealm while each detail can still
         // be read. The detail rows themselves are handled only after the loop ends.
         Iterator iterator = checkListDetails.iterator();
@@ -216,7 +216,7 @@ public final class DataDeletionManager implements IDataDeletionManager {
                 }
             }
         }
-        checkListDetails.a();
+        checkListDetails.deleteAllFromRealm();
     }
 
     /**
@@ -226,7 +226,7 @@ public final class DataDeletionManager implements IDataDeletionManager {
     private final void deleteUnwantedChecklistTemplate(Realm realm, Project project) {
         RealmQuery query = realm.where(ChecklistTemplate.class);
         query.equalTo("project.projectId",project.getProjectId(),Case.SENSITIVE);
-        RealmResults checkListDetails = query.o();
+        RealmResults checkListDetails = query.findAll();
         Iterator iterator = checkListDetails.iterator();
         while (iterator.hasNext()) {
             ChecklistTemplate next = (ChecklistTemplate) iterator.next();
@@ -333,10 +333,10 @@ public final class DataDeletionManager implements IDataDeletionManager {
 
             RealmList<TemplateAttachment> templateAttachments = next.getTemplateAttachments();
             if (templateAttachments != null) {
-                templateAttachments.i();
+                templateAttachments.deleteAllFromRealm();
             }
         }
-        checkListDetails.a();
+        checkListDetails.deleteAllFromRealm();
     }
 
     private final void deleteUnwantedChecklistTemplateCategory(Realm realm, Project project) {
@@ -368,8 +368,8 @@ public final class DataDeletionManager implements IDataDeletionManager {
         Integer arr[] = categoryList.toArray(new Integer[0]);
         RealmQuery query = realm.where(ChecklistTemplateCategory.class);
         query.in("id",arr);
-        RealmResults res = query.o();
-        res.a();
+        RealmResults res = query.findAll();
+        res.deleteAllFromRealm();
     }
 
     /**
@@ -379,7 +379,7 @@ public final class DataDeletionManager implements IDataDeletionManager {
     private final void deleteUnwantedChecklistTemplateDetail(Realm realm, Project project) {
         RealmQuery query = realm.where(CheckListTemplateDetails.class);
         query.equalTo("project.projectId",project.getProjectId(),Case.SENSITIVE);
-        RealmResults checkListTemplateDetails = query.o();
+        RealmResults checkListTemplateDetails = query.findAll();
         Iterator iterator = checkListTemplateDetails.iterator();
         while (iterator.hasNext()) {
             CheckListTemplateDetails next = (CheckListTemplateDetails) iterator.next();
@@ -456,41 +456,41 @@ public final class DataDeletionManager implements IDataDeletionManager {
                 metadata.deleteFromRealm();
             }
         }
-        checkListTemplateDetails.a();
+        checkListTemplateDetails.deleteAllFromRealm();
     }
     private final void deleteUnwantedChecklistTemplateProject(Realm realm, Project project) {
         RealmQuery query = realm.where(ChecklistTemplateProject.class);
         query.equalTo("projectId", project.getProjectId(), Case.SENSITIVE);
-        query.o().a();
+        query.findAll().a();
     }
 
     private final void deleteUnwantedChecklistTemplateResponse(Realm realm, Project project) {
         RealmQuery query = realm.where(CheckListTemplateResponse.class);
         query.equalTo("projectId", project.getProjectId(), Case.SENSITIVE);
-        query.o().a();
+        query.findAll().a();
     }
     private final void deleteUnwantedDisciplines(Realm realm, Project project) {
         RealmQuery query = realm.where(Disciplines.class);
         query.equalTo("projectId",project.getProjectId(),Case.SENSITIVE);
-        RealmResults disciplines = query.o();
+        RealmResults disciplines = query.findAll();
         Iterator iterator = disciplines.iterator();
         while (iterator.hasNext()) {
             RealmList<Discipline> value = ((Disciplines) iterator.next()).getValue();
             if (value != null) {
-                value.i();
+                value.deleteAllFromRealm();
             }
         }
-        disciplines.a();
+        disciplines.deleteAllFromRealm();
     }
     private final void deleteUnwantedDrawings(Realm realm, Project project) {
         RealmQuery drawingsResponse = realm.where(DocumentResponse.class);
         drawingsResponse.equalTo("projectId",project.getProjectId(), Case.SENSITIVE);
-        drawingsResponse.o().a();
+        drawingsResponse.findAll().a();
     }
     private final void deleteUnwantedFieldMetadata(Realm realm, Project project) {
         RealmQuery resources = realm.where(IssueConfig.class);
         resources.equalTo("projectId",project.getProjectId(),Case.SENSITIVE);
-        RealmResults fieldMetaData = resources.o();
+        RealmResults fieldMetaData = resources.findAll();
         Iterator iterator = fieldMetaData.iterator();
         while (iterator.hasNext()) {
             IssueConfig issueConfig = (IssueConfig) iterator.next();
@@ -513,7 +513,7 @@ public final class DataDeletionManager implements IDataDeletionManager {
                 }
             }
             if(issueConfig.realmGet$customFields() != null){
-                issueConfig.realmGet$customFields().i();
+                issueConfig.realmGet$customFields().deleteAllFromRealm();
             }
 
             RealmList<IssueType> issueTypes = issueConfig.getIssueTypes();
@@ -536,14 +536,14 @@ public final class DataDeletionManager implements IDataDeletionManager {
                         }
                     }
                     if(issueType.getCustomFields() != null){
-                        issueType.getCustomFields().i();
+                        issueType.getCustomFields().deleteAllFromRealm();
                     }
                 }
             }
 
             RealmList<IssueType> issueTypes1 = issueConfig.getIssueTypes();
             if(issueTypes1 != null){
-                issueTypes1.i();
+                issueTypes1.deleteAllFromRealm();
             }
 
 
@@ -554,10 +554,10 @@ public final class DataDeletionManager implements IDataDeletionManager {
             RealmQuery query = realm.where(Area.class);
             // This area query runs once per IssueConfig, inside the loop.
             query.in("id",areaIds,Case.SENSITIVE);
-            RealmResults areaList =  query.o();
-            areaList.a();
+            RealmResults areaList =  query.findAll();
+            areaList.deleteAllFromRealm();
         }
-        fieldMetaData.a();
+        fieldMetaData.deleteAllFromRealm();
     }
     /**
      * Same cleanup as deleteUnwantedChecklistDetail, applied to Checklist rows.
@@ -565,7 +565,7 @@ public final class DataDeletionManager implements IDataDeletionManager {
     private final void deleteUnwantedInspections(Realm realm, Project project) {
         RealmQuery realmObjectQuery = realm.where(Checklist.class);
         realmObjectQuery.equalTo("project.projectId",project.getProjectId(),Case.SENSITIVE);
-        RealmResults inspectionList = realmObjectQuery.o();
+        RealmResults inspectionList = realmObjectQuery.findAll();
         Iterator iterator = inspectionList.iterator();
         while (iterator.hasNext()) {
             Checklist next = (Checklist) iterator.next();
@@ -618,7 +618,7 @@ public final class DataDeletionManager implements IDataDeletionManager {
                 next.getItems().i();
             }
         }
-        inspectionList.a();
+        inspectionList.deleteAllFromRealm();
     }
 
     private final void deleteUnwantedInspectionsFilter(Realm realm, Project project) {
@@ -626,18 +626,18 @@ public final class DataDeletionManager implements IDataDeletionManager {
         // Filters are matched by project short name, not by id. A filter belonging to any project
         // with the same short name is matched as well.
         inspectionsFilter.equalTo("projName",project.getProjectShortName(), Case.SENSITIVE);
-        inspectionsFilter.o().a();
+        inspectionsFilter.findAll().a();
     }
 
     private final void deleteUnwantedInspectionsProject(Realm realm, Project project) {
         RealmQuery inspectProject = realm.where(InspectionProject.class);
         inspectProject.equalTo("projectId",project.getProjectId(), Case.SENSITIVE);
-        inspectProject.o().a();
+        inspectProject.findAll().a();
     }
     private final void deleteUnwantedIssues(Realm realm, Project project) {
         RealmQuery query = realm.where(Issue.class);
         query.equalTo("projectId",project.getProjectId(),Case.SENSITIVE);
-        RealmResults issueList = query.o();
+        RealmResults issueList = query.findAll();
         Iterator iterator = issueList.iterator();
         while (iterator.hasNext()) {
             Issue issue = (Issue) iterator.next();
@@ -668,24 +668,24 @@ public final class DataDeletionManager implements IDataDeletionManager {
                 conversationComment.deleteFromRealm();
             }
         }
-        issueList.a();
+        issueList.deleteAllFromRealm();
     }
     private final void deleteUnwantedOfflineDrawing(Realm realm, Project project) {
         RealmQuery resources = realm.where(OfflineDrawing.class);
         resources.equalTo("projectId",project.getProjectId(),Case.SENSITIVE);
-        resources.o().a();
+        resources.findAll().a();
     };
     private final void deleteUnwantedPins(Realm realm, Project project) {
         RealmQuery resources = realm.where(Pin.class);
         resources.equalTo("projectId",project.getProjectId(),Case.SENSITIVE);
-        RealmResults issueList = resources.o();
-        issueList.a();
+        RealmResults issueList = resources.findAll();
+        issueList.deleteAllFromRealm();
     };
     private final void deleteUnwantedProject(Realm realm, Project project) {
         RealmQuery resources = realm.where(Project.class);
         resources.equalTo("projectId",project.getProjectId(),Case.SENSITIVE);
-        RealmResults projectList =  resources.o();
-        projectList.a();
+        RealmResults projectList =  resources.findAll();
+        projectList.deleteAllFromRealm();
     }
 
     /**
@@ -742,7 +742,7 @@ public final class DataDeletionManager implements IDataDeletionManager {
      */
     private static final void removeUnwantedDataInTransaction(DataDeletionManager manager, Realm realm) {
         RealmQuery<User> query = realm.where(User.class);
-        User user1 = query.q();
+        User user1 = query.findFirst();
         if(user1 != null){
             // The user is copied out of Realm so the project list being looped over is detached.
             // Deleting Project rows during the loop cannot change or invalidate this list, and

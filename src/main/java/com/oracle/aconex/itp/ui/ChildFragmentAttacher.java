@@ -38,7 +38,7 @@ public final class ChildFragmentAttacher
             // that is unique in the host fragment's view.
             androidx.fragment.app.FragmentTransaction ft = fragmentManager.beginTransaction();
             ft.replace(view.getId(), fragment, null);
-            ft.h();
+            ft.commit();
         }
     }
 

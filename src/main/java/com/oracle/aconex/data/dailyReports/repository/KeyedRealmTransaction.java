@@ -71,7 +71,7 @@ public final class KeyedRealmTransaction implements io.realm.Realm.Transaction {
                 RealmQuery<CreateMailDbRequest> query = it.where(CreateMailDbRequest.class);
                 Case caseSensitive = Case.SENSITIVE;
                 query.n("mailId", mailIdObj, caseSensitive);
-                CreateMailDbRequest managedObject = query.q();
+                CreateMailDbRequest managedObject = query.findFirst();
                 if (managedObject != null) {
                     // Children go first while the parent is still valid. After deleteFromRealm the
                     // object can no longer be read.
@@ -84,7 +84,7 @@ public final class KeyedRealmTransaction implements io.realm.Realm.Transaction {
                 RealmQuery<UpdateDocumentDownloadOnRefreshWorkerData> query =
                         it.where(UpdateDocumentDownloadOnRefreshWorkerData.class);
                 query.equalTo("updateWorkId", mailIdObj, Case.SENSITIVE);
-                UpdateDocumentDownloadOnRefreshWorkerData c = query.q();
+                UpdateDocumentDownloadOnRefreshWorkerData c = query.findFirst();
                 // No row with this updateWorkId means nothing is deleted.
                 if (c != null) {
                     c.deleteFromRealm();

@@ -67,7 +67,7 @@ public final class PinRequestStatusTransaction implements io.realm.Realm.Transac
                  // found whatever request is passed.
                  query.equalTo("id", "Request_Id", Case.SENSITIVE);
 
-                 QueueRequestData queueRequestDataToUpdate = query.q();
+                 QueueRequestData queueRequestDataToUpdate = query.findFirst();
 
                  // Only PinRequest inputs are handled. Any other IRequest leaves the database
                  // unchanged.

@@ -77,7 +77,7 @@ public final class PinRequestStatusUpdateTransaction implements io.realm.Realm.T
                  // found for every request.
                  query.equalTo("id", "Request_Id", Case.SENSITIVE);
 
-                 QueueRequestData queueRequestDataToUpdate = query.q();
+                 QueueRequestData queueRequestDataToUpdate = query.findFirst();
 
                  // The request type needs no check here because the constructor only accepts a
                  // PinRequest.

@@ -41,7 +41,7 @@ public final class ProjectSortTypeTransaction implements io.realm.Realm.Transact
                 if (project != null) {
                     project.setDocumentsListSelectedSortType((int) resultProjectId);
                 }
-                it.z(project);
+                it.copyToRealmOrUpdate(project);
         }
     }
 }
