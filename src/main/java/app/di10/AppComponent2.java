@@ -1,5 +1,6 @@
 package app.di10;
 
+import dagger.internal.DoubleCheck;
 import android.app.Application;
 import android.content.Context;
 
@@ -261,40 +262,40 @@ public final class AppComponent2 {
         // the queue facade slot, settingsProvider the CurrentContext slot and analyticsProvider
         // the coroutine scopes slot. The parameters are raw Provider types, so swapping two of
         // them still compiles and shows up only as a ClassCastException in get().
-        this.appStateHolder = ProviderHolder.of(
+        this.appStateHolder = DoubleCheck.provider(
                 AggregateFactory.create(module, this.appProvider, this.pairFactory, this.flowProvider,
                         this.networkProvider, this.storageProvider,
                         this.registry,
                         this.settingsProvider, this.serviceFactory, this.analyticsProvider));
         // Same inputs as the call above minus analyticsProvider, so registry and serviceFactory
         // must already exist.
-        this.appStateSource = ProviderHolder.of(
+        this.appStateSource = DoubleCheck.provider(
                 ViewModelProviderFactory.create(module, this.appProvider, this.pairFactory, this.flowProvider,
                         this.networkProvider, this.storageProvider,
                         this.registry,
                         this.settingsProvider, this.serviceFactory));
-        this.notifierHolder = ProviderHolder.of(new ViewModelServiceFactory(module, this.appProvider, this.networkProvider, this.storageProvider, this.registry, this.settingsProvider, 2));
+        this.notifierHolder = DoubleCheck.provider(new ViewModelServiceFactory(module, this.appProvider, this.networkProvider, this.storageProvider, this.registry, this.settingsProvider, 2));
         // Id 2 takes ServiceFactory's default branch, which builds a EvsaRiaStateViewModel from
         // the Application.
-        this.taskHolder = ProviderHolder.of(new ServiceFactory(module, this.appProvider, 2));
+        this.taskHolder = DoubleCheck.provider(new ServiceFactory(module, this.appProvider, 2));
         this.sessionProvider = new SessionProvider(source);
-        this.clientHolder = ProviderHolder.of(InspectionsFactory.create(module, this.appProvider, this.networkProvider, this.storageProvider, this.registry, this.settingsProvider, this.flowProvider, this.sessionProvider));
-        this.loggerHolder = ProviderHolder.of(new ProviderFactory(module, this.appProvider, this.sessionProvider, this.settingsProvider, this.analyticsProvider, this.networkProvider, 1));
-        this.eventHolder = ProviderHolder.of(UrlServiceFactory.create(module, this.appProvider, this.networkProvider, this.registry, this.settingsProvider, this.sessionProvider, this.analyticsProvider, this.serviceFactory, this.flowProvider));
-        this.uploaderHolder = ProviderHolder.of(new CoreProviderSwitch(viewFinder, this.appProvider, this.sessionProvider, 7));
+        this.clientHolder = DoubleCheck.provider(InspectionsFactory.create(module, this.appProvider, this.networkProvider, this.storageProvider, this.registry, this.settingsProvider, this.flowProvider, this.sessionProvider));
+        this.loggerHolder = DoubleCheck.provider(new ProviderFactory(module, this.appProvider, this.sessionProvider, this.settingsProvider, this.analyticsProvider, this.networkProvider, 1));
+        this.eventHolder = DoubleCheck.provider(UrlServiceFactory.create(module, this.appProvider, this.networkProvider, this.registry, this.settingsProvider, this.sessionProvider, this.analyticsProvider, this.serviceFactory, this.flowProvider));
+        this.uploaderHolder = DoubleCheck.provider(new CoreProviderSwitch(viewFinder, this.appProvider, this.sessionProvider, 7));
         // processProvider, which supplies the IssueTaskGateway, and cacheProvider must both be set
         // before dispatcherHolder reads them.
         this.processProvider = new LoggerProvider(source);
         this.cacheProvider = ProviderUtil.forPreview(new CacheProvider(source));
-        this.dispatcherHolder = ProviderHolder.of(ReportProviderSwitch.create(viewFinder, this.appProvider, this.flowProvider, this.settingsProvider, this.sessionProvider, this.processProvider, this.cacheProvider));
-        this.schedulerHolder = ProviderHolder.of(MessagingFactory.create(viewFinder, this.appProvider, this.flowProvider, this.sessionProvider, this.cacheProvider));
+        this.dispatcherHolder = DoubleCheck.provider(ReportProviderSwitch.create(viewFinder, this.appProvider, this.flowProvider, this.settingsProvider, this.sessionProvider, this.processProvider, this.cacheProvider));
+        this.schedulerHolder = DoubleCheck.provider(MessagingFactory.create(viewFinder, this.appProvider, this.flowProvider, this.sessionProvider, this.cacheProvider));
         // Id 1 sends PairFactory to its default branch, which expects the IssueRemoteSource first
         // and the Context second, hence sessionProvider before contextProvider.
-        this.eventBusHolder = ProviderHolder.of(new PairFactory(module, this.sessionProvider, this.contextProvider, 1));
-        this.syncHolder = ProviderHolder.of(new ViewModelProviderFactory(viewFinder, this.sessionProvider, this.storageProvider, this.settingsProvider, this.flowProvider, new ClientProvider(source), this.networkProvider, this.registry, this.analyticsProvider, 0));
+        this.eventBusHolder = DoubleCheck.provider(new PairFactory(module, this.sessionProvider, this.contextProvider, 1));
+        this.syncHolder = DoubleCheck.provider(new ViewModelProviderFactory(viewFinder, this.sessionProvider, this.storageProvider, this.settingsProvider, this.flowProvider, new ClientProvider(source), this.networkProvider, this.registry, this.analyticsProvider, 0));
         // Id 0 makes ServiceFactory build a ProjectLobbyUserSelectionViewModel from the Context.
-        this.handlerHolder = ProviderHolder.of(new ServiceFactory(module, this.contextProvider, 0));
-        this.taskRunnerHolder = ProviderHolder.of(new SwitchingProvider(module, this.cacheProvider, this.sessionProvider, this.analyticsProvider, 10));
+        this.handlerHolder = DoubleCheck.provider(new ServiceFactory(module, this.contextProvider, 0));
+        this.taskRunnerHolder = DoubleCheck.provider(new SwitchingProvider(module, this.cacheProvider, this.sessionProvider, this.analyticsProvider, 10));
     }
 
     /**

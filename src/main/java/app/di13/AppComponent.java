@@ -1,5 +1,6 @@
 package app.di13;
 
+import dagger.internal.DoubleCheck;
 import android.app.Application;
 import android.content.Context;
 
@@ -108,7 +109,7 @@ public final class AppComponent {
         this.contextProvider = contextProvider;
         // Only clientProvider, formServiceProvider and formDataStoreProvider pass through
         // ProviderHolder.provider; everything else is handed on exactly as built.
-        this.clientProvider = ProviderHolder.provider(new ClientProviders(delegateFactory, contextProvider, 3));
+        this.clientProvider = DoubleCheck.provider(new ClientProviders(delegateFactory, contextProvider, 3));
 
         DrawingsRepositoryProvider drawingsRepositoryProvider = new DrawingsRepositoryProvider(appComponent);
         this.drawingsRepositoryProvider = drawingsRepositoryProvider;
@@ -241,7 +242,7 @@ public final class AppComponent {
                 0);
         // Unlike viewModelFactory, this factory gets no providerSetFactory and is wrapped in
         // ProviderHolder.provider.
-        this.formServiceProvider = ProviderHolder.provider(
+        this.formServiceProvider = DoubleCheck.provider(
                 new FormViewModelFactory(
                         delegateFactory,
                         reportProviderSwitch,
@@ -257,7 +258,7 @@ public final class AppComponent {
                         1));
         // Reads the contextProvider field set at the top of the constructor; moving this above
         // that assignment would pass null.
-        this.formDataStoreProvider = ProviderHolder.provider(
+        this.formDataStoreProvider = DoubleCheck.provider(
                 new DataProviders(delegateFactory, this.contextProvider, 3));
     }
 

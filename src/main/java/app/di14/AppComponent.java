@@ -1,5 +1,6 @@
 package app.di14;
 
+import dagger.internal.DoubleCheck;
 import android.app.Application;
 import android.content.Context;
 
@@ -170,7 +171,7 @@ public final class AppComponent implements DataProvider {
         // accountProvider backs getAccount and is passed to most view model providers below. It
         // needs urlProvider, dataSourceProvider and settingsProvider assigned first. The trailing
         // integers here and below are passed through as they stand.
-        this.accountProvider = ProviderHolder.of(new CoreProviderSwitch(isaModule, new SearchViewModelFactory(isaModule, new RestfulApiProvider(parentComponent), urlProvider, new LinkProvider(parentComponent), this.dataSourceProvider, 0), this.settingsProvider, 12));
+        this.accountProvider = DoubleCheck.provider(new CoreProviderSwitch(isaModule, new SearchViewModelFactory(isaModule, new RestfulApiProvider(parentComponent), urlProvider, new LinkProvider(parentComponent), this.dataSourceProvider, 0), this.settingsProvider, 12));
         this.configProvider = new ConfigProvider(parentComponent);
         this.storageProvider = new StorageProvider(parentComponent);
         this.navigationProvider = new NavigationProvider(parentComponent);
@@ -220,21 +221,21 @@ public final class AppComponent implements DataProvider {
                                 this.fileSessionProvider,
                                 ProviderUtil.ofReport(this.contextProvider)),
                         contextProvider);
-        this.userViewModelProvider = ProviderHolder.of(
+        this.userViewModelProvider = DoubleCheck.provider(
                 new app.di7.ViewModelFactory(isaModule, applicationProvider, accountProvider,
                         configProvider, dataSourceProvider, storageProvider, navigationProvider,
                         profileEventSource, 4)
         );
         // SettingsViewModelFactory is used again for settingsViewModelProvider with a different
         // argument list. The two providers are not interchangeable.
-        this.detailViewModelProvider = ProviderHolder.of(new SettingsViewModelFactory(isaModule, applicationProvider, accountProvider, dataSourceProvider, navigationProvider, 1));
+        this.detailViewModelProvider = DoubleCheck.provider(new SettingsViewModelFactory(isaModule, applicationProvider, accountProvider, dataSourceProvider, navigationProvider, 1));
         // One shared instance, passed to the notice, map and daily reports providers below.
         SingletonFactory singletonFactory = SingletonFactory.InstanceHolder.INSTANCE;
-        this.listViewModelProvider = ProviderHolder.of(new InboxViewModelFactory(isaModule, applicationProvider, accountProvider, dataSourceProvider, storageProvider, navigationProvider, 1));
+        this.listViewModelProvider = DoubleCheck.provider(new InboxViewModelFactory(isaModule, applicationProvider, accountProvider, dataSourceProvider, storageProvider, navigationProvider, 1));
         // tokenHolder supplies AconexCoroutineScopes. It must be set before
         // settingsViewModelProvider and homeViewModelProvider read it.
         this.tokenHolder = new TokenProvider(parentComponent);
-        this.settingsViewModelProvider = ProviderHolder.of(new SettingsViewModelFactory(isaModule, applicationProvider, this.tokenHolder, accountProvider, dataSourceProvider, 0));
+        this.settingsViewModelProvider = DoubleCheck.provider(new SettingsViewModelFactory(isaModule, applicationProvider, this.tokenHolder, accountProvider, dataSourceProvider, 0));
         this.requestBuilder = new SimpleProviders(isaModule, 7);
         this.notificationProvider = new NotificationProvider(parentComponent);
         this.calendarProvider = new CalendarProvider(parentComponent);
@@ -260,20 +261,20 @@ public final class AppComponent implements DataProvider {
         // assigned before either.
         this.clientProvider = new ClientProvider(parentComponent);
         app.di7.ViewModelFactory viewModelFactory = app.di7.ViewModelFactory.create(notificationProvider, calendarProvider, reportViewModelFactory, new ProviderUtil(urlProvider, 2), new FileProvider2(parentComponent), clientProvider, new CacheProvider(parentComponent));
-        this.taskViewModelProvider = ProviderHolder.of(new RepositoryProviderSwitch(isaModule, applicationProvider, this.configProvider, this.profileEventSource, this.requestBuilder, viewModelFactory, 5));
-        this.loginViewModelProvider = ProviderHolder.of(new ProviderFactory(isaModule, applicationProvider, accountProvider, this.dataSourceProvider, this.navigationProvider, 6));
-        this.homeViewModelProvider = ProviderHolder.of(new SearchViewModelFactory(isaModule, applicationProvider, tokenHolder, accountProvider, dataSourceProvider, 1));
-        this.reportViewModelProvider = ProviderHolder.of(new ModuleProvider(isaModule, applicationProvider, accountProvider, dataSourceProvider, navigationProvider, storageProvider, ProviderUtil.ofNotification(notificationProvider), profileEventSource, 3));
+        this.taskViewModelProvider = DoubleCheck.provider(new RepositoryProviderSwitch(isaModule, applicationProvider, this.configProvider, this.profileEventSource, this.requestBuilder, viewModelFactory, 5));
+        this.loginViewModelProvider = DoubleCheck.provider(new ProviderFactory(isaModule, applicationProvider, accountProvider, this.dataSourceProvider, this.navigationProvider, 6));
+        this.homeViewModelProvider = DoubleCheck.provider(new SearchViewModelFactory(isaModule, applicationProvider, tokenHolder, accountProvider, dataSourceProvider, 1));
+        this.reportViewModelProvider = DoubleCheck.provider(new ModuleProvider(isaModule, applicationProvider, accountProvider, dataSourceProvider, navigationProvider, storageProvider, ProviderUtil.ofNotification(notificationProvider), profileEventSource, 3));
         // This line and the next use the same factory class. They pass storageProvider and
         // singletonFactory in opposite positions and end with different arguments, so keep each
         // call exactly as written.
-        this.noticeViewModelProvider = ProviderHolder.of(new ProjectViewModelFactory(isaModule, applicationProvider, accountProvider, dataSourceProvider, singletonFactory, storageProvider, clientProvider, 1));
-        this.mapViewModelProvider = ProviderHolder.of(new ProjectViewModelFactory(isaModule, applicationProvider, accountProvider, dataSourceProvider, storageProvider, singletonFactory, navigationProvider, 0));
-        this.searchViewModelProvider = ProviderHolder.of(new DataProviderSwitch(isaModule, applicationProvider, accountProvider, 10));
-        this.dailyReportsProvider = ProviderHolder.of(new DailyReportsProviderSwitch(isaModule, applicationProvider, accountProvider, dataSourceProvider, storageProvider, singletonFactory, navigationProvider, 1));
-        this.menuViewModelProvider = ProviderHolder.of(new InboxViewModelFactory(isaModule, applicationProvider, dataSourceProvider, accountProvider, configProvider, profileEventSource, 0));
+        this.noticeViewModelProvider = DoubleCheck.provider(new ProjectViewModelFactory(isaModule, applicationProvider, accountProvider, dataSourceProvider, singletonFactory, storageProvider, clientProvider, 1));
+        this.mapViewModelProvider = DoubleCheck.provider(new ProjectViewModelFactory(isaModule, applicationProvider, accountProvider, dataSourceProvider, storageProvider, singletonFactory, navigationProvider, 0));
+        this.searchViewModelProvider = DoubleCheck.provider(new DataProviderSwitch(isaModule, applicationProvider, accountProvider, 10));
+        this.dailyReportsProvider = DoubleCheck.provider(new DailyReportsProviderSwitch(isaModule, applicationProvider, accountProvider, dataSourceProvider, storageProvider, singletonFactory, navigationProvider, 1));
+        this.menuViewModelProvider = DoubleCheck.provider(new InboxViewModelFactory(isaModule, applicationProvider, dataSourceProvider, accountProvider, configProvider, profileEventSource, 0));
         // The only provider built from fileExtensions. It is not placed in the view model map.
-        this.sessionStateProvider = ProviderHolder.of(new InstanceProvider(fileExtensions, 4));
+        this.sessionStateProvider = DoubleCheck.provider(new InstanceProvider(fileExtensions, 4));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.di21;
 
+import dagger.internal.DoubleCheck;
 import android.content.Context;
 
 import app.rentania.FileRepository;
@@ -104,8 +105,8 @@ public final class ModelListComponent {
          this.contextModule
       );
       // Kind 20 and kind 8 choose what these two factories build; both receive the same module.
-      this.viewModelFactory = ProviderHolder.of(new UseCaseProviders(module, this.factory, combined, 20));
-      this.navigatorFactory = ProviderHolder.of(new SimpleProviders(module, 8));
+      this.viewModelFactory = DoubleCheck.provider(new UseCaseProviders(module, this.factory, combined, 20));
+      this.navigatorFactory = DoubleCheck.provider(new SimpleProviders(module, 8));
    }
 
    public static final class ContextProviderOne implements Provider {

@@ -1,5 +1,6 @@
 package app.di21;
 
+import dagger.internal.DoubleCheck;
 import app.callbacks.ViewFinder;
 import app.di.feature.ModuleFactory;
 import app.di19.AppComponent;
@@ -14,6 +15,6 @@ public final class ReviewerProviderHolder {
    public ReviewerProviderHolder(ViewFinder module, AppComponent component) {
       this.component = component;
       // Wraps a ModuleFactory of kind 9 over the given module, created once per holder.
-      this.sessionProvider = ProviderHolder.of(new ModuleFactory(module, 9));
+      this.sessionProvider = DoubleCheck.provider(new ModuleFactory(module, 9));
    }
 }

@@ -1,5 +1,6 @@
 package app.di21;
 
+import dagger.internal.DoubleCheck;
 import app.rentania.FileRepository;
 import app.callbacks.ViewFinder;
 import app.currentcontext.CurrentContext;
@@ -38,12 +39,12 @@ public final class UiComponent {
       // Kind picks the adapter. ProcessorFactory 0 and 1 give DailyReportUserAddedOrgAdapter and
       // QualitiesAdapter, ViewModelFactory 1 and 0 give ReviewerAdapter and
       // LineItemsKotlinAdapter, and ModelFactory 1 and 0 give TaskAdapter and AttachmentsAdapter.
-      this.jobProvider = ProviderHolder.of(new ProcessorFactory(module, this.factory, 0));
-      this.viewProvider = ProviderHolder.of(new ViewModelFactory(module, 1));
-      this.routeProvider = ProviderHolder.of(new ModelFactory(module, 1));
-      this.storageProvider = ProviderHolder.of(new ViewModelFactory(module, 0));
-      this.reviewProvider = ProviderHolder.of(new ProcessorFactory(module, this.factory, 1));
-      this.reviewerProvider = ProviderHolder.of(new ModelFactory(module, 0));
+      this.jobProvider = DoubleCheck.provider(new ProcessorFactory(module, this.factory, 0));
+      this.viewProvider = DoubleCheck.provider(new ViewModelFactory(module, 1));
+      this.routeProvider = DoubleCheck.provider(new ModelFactory(module, 1));
+      this.storageProvider = DoubleCheck.provider(new ViewModelFactory(module, 0));
+      this.reviewProvider = DoubleCheck.provider(new ProcessorFactory(module, this.factory, 1));
+      this.reviewerProvider = DoubleCheck.provider(new ModelFactory(module, 0));
    }
 
    /**

@@ -1,5 +1,6 @@
 package app.di22;
 
+import dagger.internal.DoubleCheck;
 import android.app.Application;
 
 import androidx.lifecycle.ViewModel;
@@ -94,13 +95,13 @@ public final class AppComponent2 {
         DependencyProvider dependencyProvider = new DependencyProvider(sharedDependencies);
         this.keyProvider = new KeyProvider(dependencies);
         // Every field passed here must be assigned above this line, or the factory captures null.
-        this.primaryViewModelProvider = ProviderHolder.create(new ViewModelFactory(tertiaryModuleComponent, applicationProvider, sessionProvider, projectProvider, featureFlagProvider, networkProvider, stateProvider, configProvider, idProvider, dependencyProvider, keyProvider, StatelessFactory.InstanceHolder.INSTANCE, 1));
+        this.primaryViewModelProvider = DoubleCheck.provider(new ViewModelFactory(tertiaryModuleComponent, applicationProvider, sessionProvider, projectProvider, featureFlagProvider, networkProvider, stateProvider, configProvider, idProvider, dependencyProvider, keyProvider, StatelessFactory.InstanceHolder.INSTANCE, 1));
         // These are the same providers as the first factory's, minus sessionProvider and
         // dependencyProvider.
-        this.secondaryViewModelProvider = ProviderHolder.create(new ServiceFactory(tertiaryModuleComponent, applicationProvider, projectProvider, featureFlagProvider, networkProvider, stateProvider, configProvider, idProvider, keyProvider, 1));
+        this.secondaryViewModelProvider = DoubleCheck.provider(new ServiceFactory(tertiaryModuleComponent, applicationProvider, projectProvider, featureFlagProvider, networkProvider, stateProvider, configProvider, idProvider, keyProvider, 1));
         // This factory gets its own SecondarySessionProvider, so it reads the secondary current
         // context while the first factory reads the primary one.
-        this.tertiaryViewModelProvider = ProviderHolder.create(new ProviderFactory(tertiaryModuleComponent, applicationProvider, stateProvider, new SecondarySessionProvider(dependencies), configProvider, idProvider, 0));
+        this.tertiaryViewModelProvider = DoubleCheck.provider(new ProviderFactory(tertiaryModuleComponent, applicationProvider, stateProvider, new SecondarySessionProvider(dependencies), configProvider, idProvider, 0));
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.di22;
 
+import dagger.internal.DoubleCheck;
 import android.content.Context;
 
 import attachments.RentaNiaFactory;
@@ -119,9 +120,9 @@ public final class ServiceComponent {
         this.retryProvider = DailyReportsFactory.createWithDocumentTask(this.contextProvider, this.formatterProvider);
         // Bundles ten provider fields plus a scoped context, so every one of them must be assigned
         // above this line. The context is also passed again beside the bundle.
-        this.screenProvider = ProviderHolder.create(new UseCaseProviders(scope, this.projectProvider, DualProvider.ofCombined(DependencyBundleFactory.create(this.tokenProvider, this.authRepository, this.sharedDataProvider, this.workerProvider, this.cacheProvider, this.preferencesProvider, this.storageProvider, this.repositoryProvider, this.syncProvider, this.retryProvider, ProviderUtil.scoped(this.contextProvider)), this.contextProvider), 13));
+        this.screenProvider = DoubleCheck.provider(new UseCaseProviders(scope, this.projectProvider, DualProvider.ofCombined(DependencyBundleFactory.create(this.tokenProvider, this.authRepository, this.sharedDataProvider, this.workerProvider, this.cacheProvider, this.preferencesProvider, this.storageProvider, this.repositoryProvider, this.syncProvider, this.retryProvider, ProviderUtil.scoped(this.contextProvider)), this.contextProvider), 13));
         // Uses the same scope instance as screenProvider.
-        this.pollerProvider = ProviderHolder.create(new ModuleFactory(scope, 2));
+        this.pollerProvider = DoubleCheck.provider(new ModuleFactory(scope, 2));
     }
 
     public static final class ProjectProvider implements Provider {

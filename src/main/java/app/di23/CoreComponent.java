@@ -1,5 +1,6 @@
 package app.di23;
 
+import dagger.internal.DoubleCheck;
 import android.content.Context;
 
 import app.callbacks.AppUtils;
@@ -143,10 +144,10 @@ public final class CoreComponent {
         ServiceProviders serviceProviders = new ServiceProviders(appUtils, this.configProvider, 14);
         // Argument order must match OnDevicePresenterFactory. Current context reaches it both
         // directly and through settingsFactory and sourceFactory.
-        this.reportProvider = ProviderHolder.wrap(new OnDevicePresenterFactory(appUtils, this.configProvider, this.settingsFactory, this.contextProvider, this.sourceFactory, this.syncProvider, this.settingsProvider, combined, serviceProviders));
+        this.reportProvider = DoubleCheck.provider(new OnDevicePresenterFactory(appUtils, this.configProvider, this.settingsFactory, this.contextProvider, this.sourceFactory, this.syncProvider, this.settingsProvider, combined, serviceProviders));
         // The 13 is passed to DataProviders unchanged; besides appUtils, only the Android context
         // provider is supplied.
-        this.summaryProvider = ProviderHolder.wrap(new DataProviders(appUtils, this.androidContextProvider, 13));
+        this.summaryProvider = DoubleCheck.provider(new DataProviders(appUtils, this.androidContextProvider, 13));
     }
 
     /**

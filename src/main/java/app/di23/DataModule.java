@@ -1,5 +1,6 @@
 package app.di23;
 
+import dagger.internal.DoubleCheck;
 import app.callbacks.ViewFinder;
 
 import app.currentcontext.CurrentContext;
@@ -39,7 +40,7 @@ public final class DataModule {
         ProviderSetFactory create = ProviderSetFactory.create(new SettingsProvider(appComponent), new UserProvider(appComponent), new DeletionManagerProvider(appComponent), new StorageProvider(appComponent));
         // The 12 is handed to DataProviders unchanged. The field is public and non-final, so it
         // can be replaced after construction.
-        this.deletionProvider = ProviderHolder.wrap(new DataProviders(injectorModule, create, 12));
+        this.deletionProvider = DoubleCheck.provider(new DataProviders(injectorModule, create, 12));
     }
 
     /**

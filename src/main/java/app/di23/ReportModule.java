@@ -1,5 +1,6 @@
 package app.di23;
 
+import dagger.internal.DoubleCheck;
 import app.callbacks.FileExtensions;
 
 import app.di19.AppComponent;
@@ -22,6 +23,6 @@ public final class ReportModule {
         this.appComponent = appComponent;
         // Built once per module from the given fileExtensions; the 4 is passed to InstanceProvider
         // unchanged.
-        this.reportProvider = ProviderHolder.wrap(new InstanceProvider(fileExtensions, 4));
+        this.reportProvider = DoubleCheck.provider(new InstanceProvider(fileExtensions, 4));
     }
 }

@@ -1,5 +1,6 @@
 package app.di23;
 
+import dagger.internal.DoubleCheck;
 import app.callbacks.ViewFinder;
 
 import app.currentcontext.CurrentContext;
@@ -362,8 +363,8 @@ public final class SyncComponent {
         this.storageProvider = new ProfileProvider(appComponent);
         // The same coroutineScopeHolder also goes to SyncMapper; the trailing 8 is passed
         // unchanged.
-        this.syncProvider = ProviderHolder.wrap(new DocumentsPresenterFactory(coroutineScopeHolder, this.clientFactory, this.profileFactory, this.storageProvider, 8));
+        this.syncProvider = DoubleCheck.provider(new DocumentsPresenterFactory(coroutineScopeHolder, this.clientFactory, this.profileFactory, this.storageProvider, 8));
         // The wrapped provider is built but not kept.
-        ProviderHolder.wrap(new SyncMapper(coroutineScopeHolder, this.profileFactory, this.storageProvider, this.clientFactory, 5));
+        DoubleCheck.provider(new SyncMapper(coroutineScopeHolder, this.profileFactory, this.storageProvider, this.clientFactory, 5));
     }
 }

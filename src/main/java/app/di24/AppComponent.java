@@ -1,5 +1,6 @@
 package app.di24;
 
+import dagger.internal.DoubleCheck;
 import android.app.Application;
 import android.content.Context;
 
@@ -181,53 +182,53 @@ public final class AppComponent {
         // ProviderUtil created only here. The result is then combined with providerUtil.
         this.dataSourceProvider = DualProvider.ofCombined(DataSourceRegistry.create(this.dailyReportsFactory, this.providerSwitchFactory, this.repositoryProviderFactory, this.dualProvider, this.providerUtilA, this.taskFactory, this.providerUtilB, this.useCaseProvidersB, this.repositoryFactory, this.dailyReportsFactoryB, ProviderUtil.createTertiary(this.providerUtil)), this.providerUtil);
         // The report providers take dataSourceProvider, so they can only be built after it.
-        this.repositoryProvider = ProviderHolder.provider(new RepositoryProviderSwitch(viewModelScopes, this.sessionFactory, this.configFactory, this.networkFactory, this.dataSourceProvider, this.userSessionProvider, 0));
-        this.clientProvider = ProviderHolder.provider(new ProviderFactory(viewModelScopes, this.sessionFactory, this.configFactory, this.networkFactory, this.userSessionProvider, 0));
-        this.reportProvider = ProviderHolder.provider(new ReportProviderSwitch(viewModelScopes, this.sessionFactory, this.configFactory, this.networkFactory, this.dataSourceProvider, this.userSessionProvider, this.databaseProvider, 0));
-        this.dailyReportsProvider = ProviderHolder.provider(new DailyReportsProviderSwitch(viewModelScopes, this.sessionFactory, this.configFactory, this.networkFactory, this.dataSourceProvider, this.userSessionProvider, this.databaseProvider, 0));
-        this.serviceProvider = ProviderHolder.provider(new ServiceProviders(viewModelScopes, this.sessionFactory, 2));
-        this.useCaseProvider = ProviderHolder.provider(new UseCaseProviders(networkModule1, this.sessionFactory, this.configFactory, 2));
-        this.dataProvider = ProviderHolder.provider(new DataProviderSwitch(sessionModule1, this.sessionFactory, this.configFactory, 1));
+        this.repositoryProvider = DoubleCheck.provider(new RepositoryProviderSwitch(viewModelScopes, this.sessionFactory, this.configFactory, this.networkFactory, this.dataSourceProvider, this.userSessionProvider, 0));
+        this.clientProvider = DoubleCheck.provider(new ProviderFactory(viewModelScopes, this.sessionFactory, this.configFactory, this.networkFactory, this.userSessionProvider, 0));
+        this.reportProvider = DoubleCheck.provider(new ReportProviderSwitch(viewModelScopes, this.sessionFactory, this.configFactory, this.networkFactory, this.dataSourceProvider, this.userSessionProvider, this.databaseProvider, 0));
+        this.dailyReportsProvider = DoubleCheck.provider(new DailyReportsProviderSwitch(viewModelScopes, this.sessionFactory, this.configFactory, this.networkFactory, this.dataSourceProvider, this.userSessionProvider, this.databaseProvider, 0));
+        this.serviceProvider = DoubleCheck.provider(new ServiceProviders(viewModelScopes, this.sessionFactory, 2));
+        this.useCaseProvider = DoubleCheck.provider(new UseCaseProviders(networkModule1, this.sessionFactory, this.configFactory, 2));
+        this.dataProvider = DoubleCheck.provider(new DataProviderSwitch(sessionModule1, this.sessionFactory, this.configFactory, 1));
         // These shared instances are reused by the detail, schedule delays detail and schedule
         // delays summary bindings. dailyReportsProvider is also wrapped in a new ProviderUtil for
         // the detail binding.
         DailyReportsProvider dailyReportsProvider = DailyReportsProvider.Holder.instance;
         StatelessInstanceFactory statelessFactory = StatelessInstanceFactory.Holder.instance;
-        this.viewModelFactory = ProviderHolder.provider(new app.viewmodelfactory.ViewModelFactory(storageModule1, this.sessionFactory, this.configFactory, this.dataSourceProvider, statelessFactory, new ProviderUtil(dailyReportsProvider, 0), dailyReportsProvider, this.networkFactory, 1));
-        this.moduleProviderSwitch = ProviderHolder.provider(new ModuleProviderSwitch(storageModule1, this.sessionFactory, this.databaseProvider, this.configFactory, 1));
+        this.viewModelFactory = DoubleCheck.provider(new app.viewmodelfactory.ViewModelFactory(storageModule1, this.sessionFactory, this.configFactory, this.dataSourceProvider, statelessFactory, new ProviderUtil(dailyReportsProvider, 0), dailyReportsProvider, this.networkFactory, 1));
+        this.moduleProviderSwitch = DoubleCheck.provider(new ModuleProviderSwitch(storageModule1, this.sessionFactory, this.databaseProvider, this.configFactory, 1));
         // switchId 0 casts the module to ViewFinder. It reads Application, DailyReportRepository
         // and DailyReportMapper from the three providers in this order and builds
         // DailyReportsTemplateViewModel.
-        this.switchingProvider = ProviderHolder.provider(new SwitchingProvider(reportModule1, this.sessionFactory, this.configFactory, this.networkFactory, 0));
-        this.coreProviderSwitch = ProviderHolder.provider(new CoreProviderSwitch(analyticsModule1, this.sessionFactory, this.configFactory, 1));
-        this.dataProviderSwitch = ProviderHolder.provider(new DataProviderSwitch(dailyReportsModule1, this.sessionFactory, this.configFactory, 0));
-        this.coreProviderSwitchB = ProviderHolder.provider(new CoreProviderSwitch(dailyReportsModule1, this.sessionFactory, this.configFactory, 0));
+        this.switchingProvider = DoubleCheck.provider(new SwitchingProvider(reportModule1, this.sessionFactory, this.configFactory, this.networkFactory, 0));
+        this.coreProviderSwitch = DoubleCheck.provider(new CoreProviderSwitch(analyticsModule1, this.sessionFactory, this.configFactory, 1));
+        this.dataProviderSwitch = DoubleCheck.provider(new DataProviderSwitch(dailyReportsModule1, this.sessionFactory, this.configFactory, 0));
+        this.coreProviderSwitchB = DoubleCheck.provider(new CoreProviderSwitch(dailyReportsModule1, this.sessionFactory, this.configFactory, 0));
         // Must be set before the next two lines, which pass it; assigning it later would hand them
         // null.
         this.dailyReportsRegistry = new AnalyticsProvider(appModule1);
-        this.reportProviderSwitch = ProviderHolder.provider(new ModuleProviderSwitch(dataModule1, this.sessionFactory, this.configFactory, this.dailyReportsRegistry, 0));
-        this.scopedViewModelFactory = ProviderHolder.provider(new ScopedViewModelFactory(dataModule1, this.configFactory, this.dailyReportsRegistry, this.userSessionProvider, 1));
-        this.dataProviderSwitchB = ProviderHolder.provider(new DataProviderSwitch(uiModule1, this.sessionFactory, this.configFactory, 2));
-        this.useCaseProvidersC = ProviderHolder.provider(new UseCaseProviders(settingsModule1, this.sessionFactory, this.configFactory, 1));
-        this.clientProviders = ProviderHolder.provider(new ClientProviders(syncModule1, this.configFactory, 0));
-        this.simpleProviders = ProviderHolder.provider(new SimpleProviders(syncModule1, 0));
-        this.serviceProviders = ProviderHolder.provider(new ServiceProviders(syncModule1, this.configFactory, 0));
+        this.reportProviderSwitch = DoubleCheck.provider(new ModuleProviderSwitch(dataModule1, this.sessionFactory, this.configFactory, this.dailyReportsRegistry, 0));
+        this.scopedViewModelFactory = DoubleCheck.provider(new ScopedViewModelFactory(dataModule1, this.configFactory, this.dailyReportsRegistry, this.userSessionProvider, 1));
+        this.dataProviderSwitchB = DoubleCheck.provider(new DataProviderSwitch(uiModule1, this.sessionFactory, this.configFactory, 2));
+        this.useCaseProvidersC = DoubleCheck.provider(new UseCaseProviders(settingsModule1, this.sessionFactory, this.configFactory, 1));
+        this.clientProviders = DoubleCheck.provider(new ClientProviders(syncModule1, this.configFactory, 0));
+        this.simpleProviders = DoubleCheck.provider(new SimpleProviders(syncModule1, 0));
+        this.serviceProviders = DoubleCheck.provider(new ServiceProviders(syncModule1, this.configFactory, 0));
         // switchId 1 reads Application from the third provider, so sessionFactory goes last here.
         // The module must be an app.util.AppUtils.
-        this.switchingProviderB = ProviderHolder.provider(new SwitchingProvider(cacheModule1, this.configFactory, dailyReportsProvider, this.sessionFactory, 1));
-        this.providerFactory = ProviderHolder.provider(new app.providerfactory.ProviderFactory(mapModule1, this.configFactory, dailyReportsProvider, this.sessionFactory, statelessFactory, 1));
-        this.useCaseProvidersD = ProviderHolder.provider(new UseCaseProviders(fileModule1, this.sessionFactory, this.configFactory, 0));
+        this.switchingProviderB = DoubleCheck.provider(new SwitchingProvider(cacheModule1, this.configFactory, dailyReportsProvider, this.sessionFactory, 1));
+        this.providerFactory = DoubleCheck.provider(new app.providerfactory.ProviderFactory(mapModule1, this.configFactory, dailyReportsProvider, this.sessionFactory, statelessFactory, 1));
+        this.useCaseProvidersD = DoubleCheck.provider(new UseCaseProviders(fileModule1, this.sessionFactory, this.configFactory, 0));
         DataProviders dataProviders2 = new DataProviders(fileModule1, new DailyReportsRepositoryProvider(appModule1), 0);
-        this.serviceProvidersB = ProviderHolder.provider(new ServiceProviders(fileModule1, dataProviders2, 1));
+        this.serviceProvidersB = DoubleCheck.provider(new ServiceProviders(fileModule1, dataProviders2, 1));
         // switchId 2 reaches the default branch of create(), which casts the module to AppModule
         // and reads a CurrentContext from the third provider.
-        this.switchingProviderC = ProviderHolder.provider(new SwitchingProvider(notificationModule1, this.sessionFactory, this.userSessionProvider, this.databaseProvider, 2));
-        this.dataProviders = ProviderHolder.provider(new DataProviders(notificationModule1, this.sessionFactory, 1));
+        this.switchingProviderC = DoubleCheck.provider(new SwitchingProvider(notificationModule1, this.sessionFactory, this.userSessionProvider, this.databaseProvider, 2));
+        this.dataProviders = DoubleCheck.provider(new DataProviders(notificationModule1, this.sessionFactory, 1));
         // switchId 4 builds DRAttachmentViewModel from a FileExtensions module. It reads
         // CurrentContext from the second provider and the shared preference manager from the
         // third.
-        this.attachmentViewModelProvider = ProviderHolder.provider(new SwitchingProvider(workerModule1, ProviderUtil.createWithPreview(new LocalDataProvider(appModule1)), this.databaseProvider, new ReportingProvider(appModule1), 4));
-        this.attachmentDetailProvider = ProviderHolder.provider(new UseCaseProviders(notificationModule1, this.userSessionProvider, this.configFactory, 4));
+        this.attachmentViewModelProvider = DoubleCheck.provider(new SwitchingProvider(workerModule1, ProviderUtil.createWithPreview(new LocalDataProvider(appModule1)), this.databaseProvider, new ReportingProvider(appModule1), 4));
+        this.attachmentDetailProvider = DoubleCheck.provider(new UseCaseProviders(notificationModule1, this.userSessionProvider, this.configFactory, 4));
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.di5;
 
+import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import android.app.Application;
 import android.content.Context;
@@ -241,7 +242,7 @@ public final class AppComponent {
         // sessionManager, dataCleanup, dailyReportsSource and contextFactory are the very
         // instances later given to the documents and profile factories, so all three factories
         // share them.
-        this.viewModelProvider = CachedProvider.wrap(new HomeViewModelFactory(
+        this.viewModelProvider = DoubleCheck.provider(new HomeViewModelFactory(
                 coreModule,
                 applicationProvider,
                 sessionProvider,
@@ -262,7 +263,7 @@ public final class AppComponent {
         // databaseSource is a local that only the reports factory uses.
         SourceFactory databaseSource = new SourceFactory(databaseProvider, userProvider, urlSourceProvider,
                 appDataProvider, 0);
-        this.reportsViewModelProvider = CachedProvider.wrap(new ReportsViewModelFactory(
+        this.reportsViewModelProvider = DoubleCheck.provider(new ReportsViewModelFactory(
                 coreModule,
                 applicationProvider,
                 sessionProvider,
@@ -295,7 +296,7 @@ public final class AppComponent {
                 schedulerFactory,
                 0);
         PreferencesProvider preferencesProvider = new PreferencesProvider(parent);
-        this.splashViewModelProvider = CachedProvider.wrap(new SplashViewModelFactory(
+        this.splashViewModelProvider = DoubleCheck.provider(new SplashViewModelFactory(
                 coreModule,
                 splashStateFactory,
                 contextFactory,
@@ -343,7 +344,7 @@ public final class AppComponent {
                 filterHandler,
                 connectivityHandler,
                 linkHandler), handlerContext);
-        this.reportListViewModelProvider = CachedProvider.wrap(new ReportListViewModelFactory(
+        this.reportListViewModelProvider = DoubleCheck.provider(new ReportListViewModelFactory(
                 repositoryModule,
                 applicationProvider,
                 reportsApiProvider,
@@ -351,23 +352,14 @@ public final class AppComponent {
                 handlerRegistry,
                 configProvider,
                 0));
-        this.reportDetailViewModelProvider = CachedProvider.wrap(new ReportDetailViewModelFactory(
+        this.reportDetailViewModelProvider = DoubleCheck.provider(new ReportDetailViewModelFactory(
                 repositoryModule,
                 applicationProvider,
                 reportsApiProvider,
                 reportStateFactory,
                 configProvider,
                 0));
-        this.dailyReportsViewModelProvider = CachedProvider.wrap(new DailyReportsViewModelFactory(
-                repositoryModule,
-                applicationProvider,
-                reportsApiProvider,
-                reportStateFactory,
-                handlerRegistry,
-                configProvider,
-                appDataProvider,
-                0));
-        this.dailyReportsListViewModelProvider = CachedProvider.wrap(new DailyReportsListViewModelFactory(
+        this.dailyReportsViewModelProvider = DoubleCheck.provider(new DailyReportsViewModelFactory(
                 repositoryModule,
                 applicationProvider,
                 reportsApiProvider,
@@ -376,7 +368,16 @@ public final class AppComponent {
                 configProvider,
                 appDataProvider,
                 0));
-        this.photoViewModelProvider = CachedProvider.wrap(new SimpleViewModelFactory(repositoryModule,
+        this.dailyReportsListViewModelProvider = DoubleCheck.provider(new DailyReportsListViewModelFactory(
+                repositoryModule,
+                applicationProvider,
+                reportsApiProvider,
+                reportStateFactory,
+                handlerRegistry,
+                configProvider,
+                appDataProvider,
+                0));
+        this.photoViewModelProvider = DoubleCheck.provider(new SimpleViewModelFactory(repositoryModule,
                 applicationProvider, 2));
         this.uiStateProvider = new UiStateProvider(parent);
         // Takes handlerRegistry, so it must stay below the registry. Documents and profile receive
@@ -384,7 +385,7 @@ public final class AppComponent {
         this.uiStateFactory = new SourceFactory(sortProvider, resourceProvider, uiStateProvider, handlerRegistry, 2);
         // storeModule, not coreModule, is passed to the documents, profile, settings, all-content
         // and router factories.
-        this.documentsViewModelProvider = CachedProvider.wrap(DocumentsViewModelFactory.create(
+        this.documentsViewModelProvider = DoubleCheck.provider(DocumentsViewModelFactory.create(
                 storeModule,
                 applicationProvider,
                 sessionProvider,
@@ -397,7 +398,7 @@ public final class AppComponent {
                 configProvider,
                 contextFactory,
                 uiStateFactory));
-        this.profileViewModelProvider = CachedProvider.wrap(ProfileViewModelFactory.create(
+        this.profileViewModelProvider = DoubleCheck.provider(ProfileViewModelFactory.create(
                 storeModule,
                 applicationProvider,
                 sessionProvider,
@@ -430,7 +431,7 @@ public final class AppComponent {
         ExportTaskProvider exportTaskProvider = new ExportTaskProvider(parent);
         // syncStatus and handlerRegistry are the same instances that the handlers and the report
         // factories hold.
-        this.settingsViewModelProvider = CachedProvider.wrap(SettingsViewModelFactory.create(
+        this.settingsViewModelProvider = DoubleCheck.provider(SettingsViewModelFactory.create(
                 storeModule,
                 applicationProvider,
                 networkProvider,
@@ -454,7 +455,7 @@ public final class AppComponent {
         PermissionProvider permissionProvider = new PermissionProvider(parent);
         // Same SimpleViewModelFactory class as the photo entry, but built from storeModule and
         // permissionProvider.
-        this.allContentViewModelProvider = CachedProvider.wrap(new SimpleViewModelFactory(storeModule,
+        this.allContentViewModelProvider = DoubleCheck.provider(new SimpleViewModelFactory(storeModule,
                 permissionProvider, 16));
         // Unlike every other view model entry, this one is not passed through CachedProvider.wrap.
         this.routerProvider = new RouterViewModelFactory(storeModule, applicationProvider, 7);

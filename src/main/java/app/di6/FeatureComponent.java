@@ -1,5 +1,6 @@
 package app.di6;
 
+import dagger.internal.DoubleCheck;
 import android.app.Application;
 import android.content.Context;
 
@@ -95,7 +96,7 @@ public final class FeatureComponent {
         this.parent = parent;
         this.contextProvider = new ContextProvider(parent);
         // Needs contextProvider from the line above.
-        this.fileRepository = ProviderHolder.of(new ServiceProviders(token, this.contextProvider, 4));
+        this.fileRepository = DoubleCheck.provider(new ServiceProviders(token, this.contextProvider, 4));
         this.attachmentDao = new DeviceProvider(parent);
         this.databaseProvider = new DeviceInfoProvider(parent);
         this.cacheProvider = new StorageProvider(parent);
@@ -135,9 +136,9 @@ public final class FeatureComponent {
         // providers above plus a device-info provider built from coroutineProvider.
         DualProvider worker = DualProvider.ofCombined(ProviderCombiner.combine(this.cacheManager, this.syncManager, this.dataManager, this.eventBus, this.stateProvider, this.notifier, this.timerProvider, this.storageProvider, this.mediaManager, this.loggerProvider, ProviderUtil.forDeviceInfo(this.coroutineProvider)), this.coroutineProvider);
         // ThemeProvider is created only for this factory.
-        this.viewModelFactory = ProviderHolder.of(ScreenViewModelFactory.createSessionScreen(token, this.attachmentDao, this.repositoryProvider, this.gatewayProvider, this.clientProvider, this.syncProvider, this.uploadProvider, this.applicationProvider, worker, this.networkProvider, new ThemeProvider(parent), new ClientProviders(token, this.attachmentDao, 2)));
-        this.workerFactory = ProviderHolder.of(new ProviderSwitchD(token2, this.attachmentDao, this.sessionProvider, this.networkProvider, 4));
-        this.reportFactory = ProviderHolder.of(new DataProviders(token2, this.attachmentDao, 10));
+        this.viewModelFactory = DoubleCheck.provider(ScreenViewModelFactory.createSessionScreen(token, this.attachmentDao, this.repositoryProvider, this.gatewayProvider, this.clientProvider, this.syncProvider, this.uploadProvider, this.applicationProvider, worker, this.networkProvider, new ThemeProvider(parent), new ClientProviders(token, this.attachmentDao, 2)));
+        this.workerFactory = DoubleCheck.provider(new ProviderSwitchD(token2, this.attachmentDao, this.sessionProvider, this.networkProvider, 4));
+        this.reportFactory = DoubleCheck.provider(new DataProviders(token2, this.attachmentDao, 10));
     }
 
     /**

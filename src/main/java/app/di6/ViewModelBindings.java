@@ -1,5 +1,6 @@
 package app.di6;
 
+import dagger.internal.DoubleCheck;
 import android.app.Application;
 
 import androidx.lifecycle.ViewModel;
@@ -41,10 +42,10 @@ public final class ViewModelBindings {
         // Combines parent's CurrentContext and DocumentMetaDataRepository. syncFactory and
         // uploadFactory share this one instance.
         this.statsFactory = ProviderSwitchFactory.createDefault(new StatsProvider(parent), new LifecycleProvider(parent));
-        this.syncFactory = new UseCaseProviders(factory, this.applicationFactory, ProviderHolder.of(new AdapterFactory(factory, this.statsFactory, 1)), 7);
-        this.uploadFactory = new CoreProviderSwitch(factory, this.applicationFactory, ProviderHolder.of(new ClientProviders(factory, this.statsFactory, 1)), 4);
+        this.syncFactory = new UseCaseProviders(factory, this.applicationFactory, DoubleCheck.provider(new AdapterFactory(factory, this.statsFactory, 1)), 7);
+        this.uploadFactory = new CoreProviderSwitch(factory, this.applicationFactory, DoubleCheck.provider(new ClientProviders(factory, this.statsFactory, 1)), 4);
         // Built from the DocumentTask provider, not from statsFactory.
-        this.viewModelProvider = ProviderHolder.of(new AdapterFactory(factory, new DocumentTaskProvider(parent), 0));
+        this.viewModelProvider = DoubleCheck.provider(new AdapterFactory(factory, new DocumentTaskProvider(parent), 0));
     }
 
     /**
