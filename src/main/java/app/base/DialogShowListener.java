@@ -67,7 +67,7 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
                 TextView button = dialog.getButton(-1);
                 if (button != null) {
                     // Done on show because getButton returns null until the dialog has been shown.
-                    button.setTextColor(androidx.core.content.ContextCompat.d.a(activity, R.color.red));
+                    button.setTextColor(androidx.core.content.ContextCompat.getColor(activity, R.color.red));
                 }
                 return;
             }

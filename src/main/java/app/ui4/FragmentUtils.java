@@ -93,7 +93,7 @@ public final class FragmentUtils {
         if (context != null) {
             Context context2 = context;
             Object ignoredForSideEffect = androidx.core.content.ContextCompat.a_5;
-            return androidx.core.content.ContextCompat.d.a(context2, resourceId);
+            return androidx.core.content.ContextCompat.getColor(context2, resourceId);
         }
         throw new Resources.NotFoundException(n_2.e("Resource ID ", resourceId));
     }

@@ -70,7 +70,7 @@ public final class SwipeDeleteCallback extends ItemTouchHelper.SimpleCallback {
         if (context != null) {
             Object lock = androidx.core.content.ContextCompat.a_5;
             // Without a context the icon stays null.
-            deleteIcon = androidx.core.content.ContextCompat.c_2.b(context, R.drawable.ic_attachment_delete_swipe);
+            deleteIcon = androidx.core.content.ContextCompat.getDrawable(context, R.drawable.ic_attachment_delete_swipe);
         }
         if (i2 == 1) {
             View itemView = viewHolder.itemView;

@@ -313,22 +313,22 @@ public class AconexViewer {
     public static void initialize(Context context) {
         Drawable drawable;
         // The crosshair mask serves as the new-issue image.
-        drawable = ContextCompat.c_2.b(context, R.drawable.ic_crosshairmask);
+        drawable = ContextCompat.getDrawable(context, R.drawable.ic_crosshairmask);
         if (drawable != null) {
             Caches.Holder.INSTANCE.images.put(AconexViewer.ImageID.NEW_ISSUE, drawable);
         }
 
-        drawable = ContextCompat.c_2.b(context, R.drawable.ic_issue_pin);
+        drawable = ContextCompat.getDrawable(context, R.drawable.ic_issue_pin);
         if (drawable != null) {
             Caches.Holder.INSTANCE.images.put(AconexViewer.ImageID.EXISTING_ISSUE, drawable);
         }
 
-        drawable = ContextCompat.c_2.b(context, R.drawable.ic_warning);
+        drawable = ContextCompat.getDrawable(context, R.drawable.ic_warning);
         if (drawable != null) {
             Caches.Holder.INSTANCE.images.put(AconexViewer.ImageID.ERROR, drawable);
         }
 
-        drawable = ContextCompat.c_2.b(context, R.drawable.ic_pending);
+        drawable = ContextCompat.getDrawable(context, R.drawable.ic_pending);
         if (drawable != null) {
             Caches.Holder.INSTANCE.images.put(AconexViewer.ImageID.PENDING, drawable);
         }

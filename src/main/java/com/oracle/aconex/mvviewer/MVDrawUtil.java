@@ -189,7 +189,7 @@ public final class MVDrawUtil {
 
         // The background that is set again is the same instance returned by tintDrawable.
         Drawable drawable = tintDrawable(view.getBackground(), colorTop);
-        ViewCompat.d.q(view, drawable);
+        ViewCompat.setBackground(view, drawable);
     }
 
     /**
@@ -207,7 +207,7 @@ public final class MVDrawUtil {
         // Four x/y pairs are expected, in top-left, top-right, bottom-right, bottom-left order.
         gradientDrawable.setCornerRadii(radii);
         gradientDrawable.setColor(colorTop);
-        ViewCompat.d.q(view, gradientDrawable);
+        ViewCompat.setBackground(view, gradientDrawable);
     }
 
     /**
@@ -229,7 +229,7 @@ public final class MVDrawUtil {
                 drawable});
         // The transition lasts 300 ms.
         transition.startTransition(300);
-        ViewCompat.d.q(view, transition);
+        ViewCompat.setBackground(view, transition);
     }
 
     /**

@@ -142,7 +142,7 @@ public class MVToolbarMenuItem extends AppCompatImageButton implements View.OnLa
         Drawable selectableItemBackground = styled.getDrawable(0);
         styled.recycle();
 
-        ViewCompat.d.q(this, selectableItemBackground);
+        ViewCompat.setBackground(this, selectableItemBackground);
         setScaleType(ScaleType.CENTER);
 
         addOnLayoutChangeListener(this);

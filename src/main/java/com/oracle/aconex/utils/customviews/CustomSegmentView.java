@@ -129,13 +129,13 @@ public final class CustomSegmentView extends LinearLayout implements android.vie
          naButton.setBackgroundResource(R.drawable.segmented_round_border_selected);
       }
       if (yesButton != null) {
-         yesButton.setTextColor(androidx.core.content.ContextCompat.d.a(getContext(), R.color.blue));
+         yesButton.setTextColor(androidx.core.content.ContextCompat.getColor(getContext(), R.color.blue));
       }
       if (noButton != null) {
-         noButton.setTextColor(androidx.core.content.ContextCompat.d.a(getContext(), R.color.blue));
+         noButton.setTextColor(androidx.core.content.ContextCompat.getColor(getContext(), R.color.blue));
       }
       if (naButton != null) {
-         naButton.setTextColor(androidx.core.content.ContextCompat.d.a(getContext(), R.color.blue));
+         naButton.setTextColor(androidx.core.content.ContextCompat.getColor(getContext(), R.color.blue));
       }
       if (yesButton != null) {
          yesButton.setClickable(true);
@@ -188,13 +188,13 @@ public final class CustomSegmentView extends LinearLayout implements android.vie
           resetButtonStates();
        } else {
           resetButtonStates();
-          button.setBackground(androidx.core.content.ContextCompat.c_2.b(getContext(), R.drawable.segmented_selected_round_border));
+          button.setBackground(androidx.core.content.ContextCompat.getDrawable(getContext(), R.drawable.segmented_selected_round_border));
           // The content description is set only on selection, and resetButtonStates does not clear
           // it.
           button.setContentDescription(getContext().getString(R.string.check_selected_contentdesc, button.getText()));
           selectedOption = option;
           button.setSelected(true);
-          button.setTextColor(androidx.core.content.ContextCompat.d.a(getContext(), R.color.white));
+          button.setTextColor(androidx.core.content.ContextCompat.getColor(getContext(), R.color.white));
        }
     }
 
@@ -309,14 +309,14 @@ public final class CustomSegmentView extends LinearLayout implements android.vie
                yesButton.setBackgroundResource(R.drawable.segmented_selected_round_border_disabled);
             }
             if (this.yesButton != null) {
-               yesButton.setTextColor(androidx.core.content.ContextCompat.d.a(this.getContext(), R.color.grey));
+               yesButton.setTextColor(androidx.core.content.ContextCompat.getColor(this.getContext(), R.color.grey));
             }
          } else {
             if (this.yesButton != null) {
                yesButton.setBackgroundResource(R.drawable.segmented_round_border);
             }
             if (this.yesButton != null) {
-               yesButton.setTextColor(androidx.core.content.ContextCompat.d.a(this.getContext(), R.color.grey));
+               yesButton.setTextColor(androidx.core.content.ContextCompat.getColor(this.getContext(), R.color.grey));
             }
          }
          if (this.noButton != null ? this.noButton.isSelected() : false) {
@@ -324,14 +324,14 @@ public final class CustomSegmentView extends LinearLayout implements android.vie
                   noButton.setBackgroundResource(R.drawable.segmented_selected_round_border_disabled);
                }
                if (this.noButton != null) {
-                  noButton.setTextColor(androidx.core.content.ContextCompat.d.a(this.getContext(), R.color.grey));
+                  noButton.setTextColor(androidx.core.content.ContextCompat.getColor(this.getContext(), R.color.grey));
                }
          } else {
             if (this.noButton != null) {
                noButton.setBackgroundResource(R.drawable.segmented_round_border);
             }
             if (this.noButton != null) {
-               noButton.setTextColor(androidx.core.content.ContextCompat.d.a(this.getContext(), R.color.grey));
+               noButton.setTextColor(androidx.core.content.ContextCompat.getColor(this.getContext(), R.color.grey));
             }
          }
 
@@ -340,14 +340,14 @@ public final class CustomSegmentView extends LinearLayout implements android.vie
                   naButton.setBackgroundResource(R.drawable.segmented_selected_round_border_disabled);
                }
                if (this.naButton != null) {
-                  naButton.setTextColor(androidx.core.content.ContextCompat.d.a(this.getContext(), R.color.grey));
+                  naButton.setTextColor(androidx.core.content.ContextCompat.getColor(this.getContext(), R.color.grey));
                }
          } else {
                if (this.naButton != null) {
                   naButton.setBackgroundResource(R.drawable.segmented_round_border);
                }
                if (this.naButton != null) {
-                  naButton.setTextColor(androidx.core.content.ContextCompat.d.a(this.getContext(), R.color.grey));
+                  naButton.setTextColor(androidx.core.content.ContextCompat.getColor(this.getContext(), R.color.grey));
                }
          }
       } else if(isEnabled){
@@ -356,14 +356,14 @@ public final class CustomSegmentView extends LinearLayout implements android.vie
                yesButton.setBackgroundResource(R.drawable.segmented_selected_round_border);
             }
             if (this.yesButton != null) {
-               yesButton.setTextColor(androidx.core.content.ContextCompat.d.a(this.getContext(), R.color.white));
+               yesButton.setTextColor(androidx.core.content.ContextCompat.getColor(this.getContext(), R.color.white));
             }
          } else {
             if (this.yesButton != null) {
                yesButton.setBackgroundResource(R.drawable.segmented_round_border_selected);
             }
             if (this.yesButton != null) {
-               yesButton.setTextColor(androidx.core.content.ContextCompat.d.a(this.getContext(), R.color.blue));
+               yesButton.setTextColor(androidx.core.content.ContextCompat.getColor(this.getContext(), R.color.blue));
             }
          }
          if (this.noButton != null ? this.noButton.isSelected() : false) {
@@ -371,14 +371,14 @@ public final class CustomSegmentView extends LinearLayout implements android.vie
                noButton.setBackgroundResource(R.drawable.segmented_selected_round_border);
             }
             if (this.noButton != null) {
-               noButton.setTextColor(androidx.core.content.ContextCompat.d.a(this.getContext(), R.color.white));
+               noButton.setTextColor(androidx.core.content.ContextCompat.getColor(this.getContext(), R.color.white));
             }
          } else {
             if (this.noButton != null) {
                noButton.setBackgroundResource(R.drawable.segmented_round_border_selected);
             }
             if (this.noButton != null) {
-               noButton.setTextColor(androidx.core.content.ContextCompat.d.a(this.getContext(), R.color.blue));
+               noButton.setTextColor(androidx.core.content.ContextCompat.getColor(this.getContext(), R.color.blue));
             }
          }
 
@@ -387,14 +387,14 @@ public final class CustomSegmentView extends LinearLayout implements android.vie
                naButton.setBackgroundResource(R.drawable.segmented_selected_round_border);
             }
             if (this.naButton != null) {
-               naButton.setTextColor(androidx.core.content.ContextCompat.d.a(this.getContext(), R.color.white));
+               naButton.setTextColor(androidx.core.content.ContextCompat.getColor(this.getContext(), R.color.white));
             }
          } else {
             if (this.naButton != null) {
                naButton.setBackgroundResource(R.drawable.segmented_round_border_selected);
             }
             if (this.naButton != null) {
-               naButton.setTextColor(androidx.core.content.ContextCompat.d.a(this.getContext(), R.color.blue));
+               naButton.setTextColor(androidx.core.content.ContextCompat.getColor(this.getContext(), R.color.blue));
             }
          }
       }
