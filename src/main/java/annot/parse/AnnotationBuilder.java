@@ -77,7 +77,7 @@ public abstract class AnnotationBuilder<T extends Annotation> implements Builder
         final String color = att.get("color");
         if (color != null) {
             // Opacity is the alpha value encoded in the interval [0,255].
-            annotation.color = androidx.core.graphics.ColorUtils.f(
+            annotation.color = androidx.core.graphics.ColorUtils.setAlphaComponent(
                 Color.parseColor(
                     String.format("#%s", color.substring(color.length() - 6))), (int) ((currentOpacity * 255.0f) + 0.5f));
         }

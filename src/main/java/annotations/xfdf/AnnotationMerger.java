@@ -2,8 +2,8 @@ package annotations.xfdf;
 
 import annot.parse.AnnotationXmlParser;
 import app.xfdf.XfdfExporter;
-import annotmodel.Annotation;
-import annotmodel.FieldData;
+import model.Annotation;
+import model.FieldData;
 
 import java.io.ByteArrayInputStream;
 import java.nio.charset.Charset;
@@ -22,7 +22,7 @@ public final class AnnotationMerger {
             ArrayList<Annotation> annotations = parseAnnotations(xmlFdf, xml);
 
             XfdfExporter exporter = new XfdfExporter();
-            exporter.annots = annotations;
+            exporter.annotations = annotations;
             exporter.formFields = toMap(fieldData);
             return exporter.toXml();
         } catch (Exception ex) {
@@ -79,7 +79,7 @@ public final class AnnotationMerger {
 
     public static void removeMatching(ArrayList<Annotation> annotations, ArrayList<String> deleteIds) {
         for (Iterator<Annotation> i = annotations.iterator(); i.hasNext();) {
-            if (deleteIds.contains(i.next().id)) {
+            if (deleteIds.contains(i.next().name)) {
                 i.remove();
             }
         }
@@ -91,7 +91,7 @@ public final class AnnotationMerger {
     public static HashMap toMap(ArrayList<FieldData> fieldData) {
         HashMap formFields = new HashMap();
         for (FieldData pair : fieldData) {
-            formFields.put(pair.key, pair.value);
+            formFields.put(pair.name, pair.value);
         }
         return formFields;
     }

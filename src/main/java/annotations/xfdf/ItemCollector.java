@@ -1,8 +1,8 @@
 package annotations.xfdf;
 
 import annot.parse.Callback;
-import annotmodel.Annotation;
-import annotmodel.FieldData;
+import model.Annotation;
+import model.FieldData;
 
 import java.util.ArrayList;
 import java.util.List;

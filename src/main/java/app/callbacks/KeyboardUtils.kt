@@ -5,6 +5,10 @@ import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.Fragment
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
 
 /**
  * Shows and hides the soft keyboard for a view, an activity's focused view or a fragment's view.
@@ -60,6 +64,11 @@ object KeyboardUtils {
 
     @JvmStatic
     fun getFocusedView(activity: Activity): View? = activity.currentFocus
+
+    /** A date as a PDF date in UTC ("D:20240205103000Z"), as the annotation reader's parseDate reads it. */
+    @JvmStatic
+    fun formatDate(date: Date): String =
+        SimpleDateFormat("'D:'yyyyMMddHHmmss'Z'", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(date)
 }
 
 /** Extension form of [KeyboardUtils.hideKeyboard] for a view. */

@@ -5,13 +5,13 @@ import android.graphics.RectF;
 import android.text.TextUtils;
 import android.util.Base64;
 
-import app.annotations.Annotation;
-import app.annotations.CircleAnnotation;
-import app.annotations.InkAnnotation;
-import app.annotations.LineAnnotation;
-import app.annotations.PolygonAnnotation;
-import app.annotations.SquareAnnotation;
-import app.annotations.StampAnnotation;
+import model.Annotation;
+import model.CircleAnnotation;
+import model.InkAnnotation;
+import model.LineAnnotation;
+import model.PolygonAnnotation;
+import model.SquareAnnotation;
+import model.StampAnnotation;
 
 import annotations.xfdf.PointUtils;
 
@@ -107,7 +107,7 @@ public final class AnnotationListElement implements XfdfElement {
                     el = buildAnnotationElement("circle", (CircleAnnotation) ann);
                 } else if (ann instanceof InkAnnotation) {
                     // The ink points are copied at this moment, not when writing.
-                    InkOrFieldsElement inkList = new InkOrFieldsElement(((InkAnnotation) ann).inkList);
+                    InkOrFieldsElement inkList = new InkOrFieldsElement(((InkAnnotation) ann).gestures);
                     el = buildAnnotationElement("ink", (InkAnnotation) ann);
                     el.addChild(inkList);
                 } else if (ann instanceof LineAnnotation) {

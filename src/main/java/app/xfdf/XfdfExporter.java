@@ -2,7 +2,7 @@ package app.xfdf;
 
 import android.util.Xml;
 
-import app.annotations.Annotation;
+import model.Annotation;
 
 import java.io.IOException;
 import java.io.StringWriter;

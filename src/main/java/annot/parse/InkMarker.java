@@ -1,0 +1,7 @@
+package annot.parse;
+
+/**
+ * Marks the builder whose annotation takes inklist gestures (InkBuilder).
+ */
+public interface InkMarker {
+}

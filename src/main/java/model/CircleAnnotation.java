@@ -1,0 +1,7 @@
+package model;
+
+/**
+ * An oval inscribed in the annotation's rect.
+ */
+public class CircleAnnotation extends Annotation {
+}
