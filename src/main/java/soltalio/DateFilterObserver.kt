@@ -113,7 +113,7 @@ class DateFilterObserver(private val fragment: SoltaLioParamsFragment) :
         if (existingValuesFragment == null) {
             val valuesFragment = ParamValuesDialogFragment()
             valuesFragment.arguments = paramsBundle
-            valuesFragment.I2(
+            valuesFragment.show(
                 fragment.childFragmentManager,
                 ParamValuesDialogFragment::class.simpleName
             )
@@ -273,7 +273,7 @@ class DateFilterObserver(private val fragment: SoltaLioParamsFragment) :
             // is still attached to the created picker.
             fragment.fragmentManager?.let {
                 val picker = fragment.datePicker
-                picker?.I2(it, picker.toString())
+                picker?.show(it, picker.toString())
             }
 
             fragment.datePicker?.J2(
@@ -332,7 +332,7 @@ class DateFilterObserver(private val fragment: SoltaLioParamsFragment) :
                 fragment.datePicker = builder.a()
                 fragment.fragmentManager?.let {
                     val picker = fragment.datePicker
-                    picker?.I2(it, picker.toString())
+                    picker?.show(it, picker.toString())
                 }
                 fragment.datePicker?.J2(
                     DoubleOnlyDateCallback(

@@ -119,7 +119,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
                     builder.setListener(DismissAction())
                     var alertDialogFragment = builder.build()
                     if (alertDialogFragment != null) {
-                        alertDialogFragment.I2(
+                        alertDialogFragment.show(
                             projectSelectionFragment.getParentFragmentManager(),
                             projectSelectionFragment.getString(R.string.encryption)
                         )
@@ -260,7 +260,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
                     builder.setNegativeText(dailyReportsModuleUpdateFragment.getString(R.string.cancel))
                     builder.setListener(DailyReportsSaveListener(dailyReportsModuleUpdateFragment))
                     val alertDialogFragment2 = builder.build()
-                    alertDialogFragment2?.I2(
+                    alertDialogFragment2?.show(
                         dailyReportsModuleUpdateFragment.getChildFragmentManager(),
                         AlertDialogFragment::class.java.getSimpleName()
                     )

@@ -156,7 +156,7 @@ class ClickRouter2(
                         fragment
                     )
                 )
-                dialog.I2(fragment.childFragmentManager, "DialogFragment")
+                dialog.show(fragment.childFragmentManager, "DialogFragment")
             }
 
             5 -> {

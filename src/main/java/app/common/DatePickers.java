@@ -21,7 +21,7 @@ public final class DatePickers {
                 dpf.maxDate = maxDate;
                 dpf.minDate = minDate;
                 dpf.pickerTag = pickerTag;
-                dpf.I2(fragmentManager, DatePickerFragment.class.getSimpleName());
+                dpf.show(fragmentManager, DatePickerFragment.class.getSimpleName());
             }
         }
     }

@@ -182,7 +182,7 @@ class DailyReportCreationFragment : BaseFragment(), View.OnClickListener, Column
                     assigneeSelectionDialog.dismiss()
                 }
             })
-            assigneeSelectionDialog.I2(childFragmentManager, AssigneeSelectionDialog::class.java.simpleName)
+            assigneeSelectionDialog.show(childFragmentManager, AssigneeSelectionDialog::class.java.simpleName)
         }
     }
 

@@ -98,7 +98,7 @@ class LoginButtonClickListener(private val activity: LoginActivity, private val 
                     fragment.isNetworkAvailable = isNetworkAvailable
                     // The current selection is passed along so the picker opens on it.
                     fragment.selectedIndex = activity.selectedIndex
-                    fragment.I2(fragmentManager, "ProjectLocationSelectionFragment_tag")
+                    fragment.show(fragmentManager, "ProjectLocationSelectionFragment_tag")
                 }
             }
         }

@@ -155,7 +155,7 @@ class ClickDispatcher(
                     // both before showing, or values left by another caller apply.
                     AttachmentOptionsDialog.isFromChecklistItem = false
                     AttachmentOptionsDialog.isFromAttachmentTab = true
-                    dialog.I2(e1(), AttachmentOptionsDialog::class.java.simpleName)
+                    dialog.show(e1(), AttachmentOptionsDialog::class.java.simpleName)
                 }
             }
             9 -> {
@@ -206,7 +206,7 @@ class ClickDispatcher(
                         // other value gives IN_PROGRESS, and CLOSED is always second.
                         val inspectionStatusToDisplay = if (presenter.areaId == "0") Status.NOT_STARTED else Status.IN_PROGRESS
                         instance.adapter = InspectionItemAdapter(arrayListOf(inspectionStatusToDisplay.status, Status.CLOSED.status), value, value, instance)
-                        instance.I2(childFragmentManager, "DialogFragment")
+                        instance.show(childFragmentManager, "DialogFragment")
                     }
                 }
             }

@@ -63,7 +63,7 @@ class OrganizationPickerCallback(
                 }
                 if (dialog != null) {
                     // textView's context must be a BaseActivity, or the cast throws.
-                    dialog.I2((textView.context as BaseActivity).getSupportFragmentManager(), AutocompleteDialogFragment.Factory::class.java.simpleName)
+                    dialog.show((textView.context as BaseActivity).getSupportFragmentManager(), AutocompleteDialogFragment.Factory::class.java.simpleName)
                 }
             }
         }

@@ -311,7 +311,7 @@ class StartPdfInspectionFragment : InspectionFormBaseFragment(),
             }
         })
         val dailyReportPresenter = builder.build()
-        dailyReportPresenter?.I2(childFragmentManager, AlertDialogFragment::class.java.simpleName)
+        dailyReportPresenter?.show(childFragmentManager, AlertDialogFragment::class.java.simpleName)
     }
 
     override fun showEditToolbar() {
@@ -379,7 +379,7 @@ class StartPdfInspectionFragment : InspectionFormBaseFragment(),
         // Written after the assignment above. It still reaches the dialog because the same Bundle
         // instance was handed over.
         bundle.putString("template_id", startInspectionPdfPresenter.templateId)
-        next?.I2(childFragmentManager, "Inspection_Form_Fragment")
+        next?.show(childFragmentManager, "Inspection_Form_Fragment")
         return true
     }
 

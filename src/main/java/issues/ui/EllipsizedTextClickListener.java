@@ -79,6 +79,6 @@ public final class EllipsizedTextClickListener implements View.OnClickListener {
         // views. onDone is handled separately by PanelDismissAction.
         a.onTextChanged = new DescriptionHandler(a, issueDetailBaseFragment, customFieldDto, textView3, textView4);
         a.onDone = new PanelDismissAction(a);
-        app.error.I2(issueDetailBaseFragment.getChildFragmentManager(), "DialogFragment");
+        app.error.show(issueDetailBaseFragment.getChildFragmentManager(), "DialogFragment");
     }
 }

@@ -222,6 +222,6 @@ public final class IssueFieldClickListener implements View.OnClickListener {
         }
         issueStatusDialog.adapter = new IssueStatusAdapter(arrayList, str, issueStatusDialog);
 
-        issueStatusDialog.I2(fragment.getChildFragmentManager(), "DialogFragment");
+        issueStatusDialog.show(fragment.getChildFragmentManager(), "DialogFragment");
     }
 }

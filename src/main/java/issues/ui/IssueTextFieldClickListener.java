@@ -71,7 +71,7 @@ public final class IssueTextFieldClickListener implements View.OnClickListener {
             // Edited text comes back through LocationDetailHandler. Nothing is written to the
             // issue here.
             newInstance$default.onTextChanged = new LocationDetailHandler(newInstance$default, fragment);
-            newInstance$default.I2(fragment.getChildFragmentManager(), "DialogFragment");
+            newInstance$default.show(fragment.getChildFragmentManager(), "DialogFragment");
         }
     }
 
@@ -106,7 +106,7 @@ public final class IssueTextFieldClickListener implements View.OnClickListener {
             // Unlike location detail, this editor is given the mention users and passes true in
             // the flag position.
             newInstance$default.onTextChanged = new DescriptionSavedHandler(newInstance$default, fragment);
-            newInstance$default.I2(fragment.getChildFragmentManager(), "DialogFragment");
+            newInstance$default.show(fragment.getChildFragmentManager(), "DialogFragment");
         }
     }
 

@@ -115,7 +115,7 @@ public final class DailyReportSearchFocusListener extends Object implements View
          }
          //show the dialog
          if (owner.dialog != null)
-            owner.dialog.I2(owner.fragmentManager, owner.dialogTag);
+            owner.dialog.show(owner.fragmentManager, owner.dialogTag);
       }
    }
 }

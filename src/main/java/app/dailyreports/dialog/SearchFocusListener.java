@@ -109,7 +109,7 @@ public final class SearchFocusListener extends Object implements View.OnFocusCha
             owner.actionHandler.onDone = new ClearFocusAction(editText);
          //show the dialog
          if (owner.actionHandler != null)
-            owner.actionHandler.I2(owner.fragmentManager, owner.dialogTag);
+            owner.actionHandler.show(owner.fragmentManager, owner.dialogTag);
       }
    }
 }

@@ -96,7 +96,7 @@ class MenuItemClickListener(
                     builder.setListener(ExitDialogCallback(fragment))
                     val dialog = builder.build()
                     // No dialog is shown when build() returns null.
-                    dialog?.I2(fragment.childFragmentManager, AlertDialogFragment::class.java.simpleName)
+                    dialog?.show(fragment.childFragmentManager, AlertDialogFragment::class.java.simpleName)
                 } catch (exception: IllegalStateException) {
                     exception.localizedMessage
                 }
@@ -210,7 +210,7 @@ class MenuItemClickListener(
                     builder.setNegativeText(fragment.getString(R.string.cancel))
                     builder.setListener(DRVisitorDeleteConfirmListener(fragment))
                     val dialog = builder.build()
-                    dialog?.I2(fragment.childFragmentManager, AlertDialogFragment::class.java.simpleName)
+                    dialog?.show(fragment.childFragmentManager, AlertDialogFragment::class.java.simpleName)
                 } catch (exception: IllegalStateException) {
                     exception.localizedMessage
                 }
@@ -304,7 +304,7 @@ class MenuItemClickListener(
                     builder.setNegativeText(fragment.getString(R.string.cancel))
                     builder.setListener(DailyReportsDeleteRowListener(fragment))
                     val dialog = builder.build()
-                    dialog?.I2(fragment.childFragmentManager, AlertDialogFragment::class.java.simpleName)
+                    dialog?.show(fragment.childFragmentManager, AlertDialogFragment::class.java.simpleName)
                 } catch (exception: IllegalStateException) {
                     exception.localizedMessage
                 }
@@ -402,7 +402,7 @@ class MenuItemClickListener(
                 bundle.putString("activity_id", "")
                 propertyFragment.arguments = bundle
 
-                propertyFragment.I2(
+                propertyFragment.show(
                     fragment.childFragmentManager,
                     "ItpProperty"
                 )
@@ -851,7 +851,7 @@ class MenuItemClickListener(
                             builder.setNegativeText(fragment.getString(R.string.cancel))
                             builder.setListener(DeleteEquipmentRowListener(fragment))
                             val dialog = builder.build()
-                            dialog?.I2(fragment.childFragmentManager, AlertDialogFragment::class.java.simpleName)
+                            dialog?.show(fragment.childFragmentManager, AlertDialogFragment::class.java.simpleName)
                         } catch (exception: IllegalStateException) {
                             exception.localizedMessage
                         }
@@ -885,7 +885,7 @@ class MenuItemClickListener(
                             builder.setNegativeText(fragment.getString(R.string.cancel))
                             builder.setListener(ConfirmDialogListener(fragment))
                             val dialog = builder.build()
-                            dialog?.I2(fragment.childFragmentManager, AlertDialogFragment::class.java.simpleName)
+                            dialog?.show(fragment.childFragmentManager, AlertDialogFragment::class.java.simpleName)
                         } catch (exception: IllegalStateException) {
                             exception.localizedMessage
                         }
@@ -1055,7 +1055,7 @@ class MenuItemClickListener(
                             builder.setNegativeText(fragment.getString(R.string.cancel))
                             builder.setListener(ViewModelDeleteRowListener(fragment))
                             val dialog = builder.build()
-                            dialog?.I2(fragment.childFragmentManager, AlertDialogFragment::class.java.simpleName)
+                            dialog?.show(fragment.childFragmentManager, AlertDialogFragment::class.java.simpleName)
                         } catch (exception: IllegalStateException) {
                             exception.localizedMessage
                         }

@@ -192,7 +192,7 @@ class MenuActionDispatcher(val host: Any, val action: Int) :
                 // The properties dialog is shown only while the fragment is attached to an
                 // activity.
                 if (fragmentManager != null) {
-                    propertiesFragment.I2(
+                    propertiesFragment.show(
                         fragmentManager,
                         "LorleTiaPropertiesFragment"
                     )
@@ -333,7 +333,7 @@ class MenuActionDispatcher(val host: Any, val action: Int) :
                 val saveDialog = builder.build()
                 fragment.discardDialog = saveDialog
                 saveDialog?.E2(true)
-                fragment.discardDialog?.I2(fragment.childFragmentManager, "Markup")
+                fragment.discardDialog?.show(fragment.childFragmentManager, "Markup")
                 return true
             }
             13 -> {

@@ -2316,11 +2316,11 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                     // never shown.
                     if (FragmentUtils.isTablet(fragment)) {
                         (fragment.activity as? MailAttachmentActivity)?.supportFragmentManager?.let {
-                            dialog?.I2(it, "DOWNLOAD INFO")
+                            dialog?.show(it, "DOWNLOAD INFO")
                         }
                     } else {
                         (fragment.activity as? MailAttachmentDetailActivity)?.supportFragmentManager?.let {
-                            dialog?.I2(it, "DOWNLOAD INFO")
+                            dialog?.show(it, "DOWNLOAD INFO")
                         }
                     }
                 }

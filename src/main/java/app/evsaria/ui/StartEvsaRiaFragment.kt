@@ -262,7 +262,7 @@ class StartEvsaRiaFragment : BaseReAuthDialogFragment(), EvsariaAdapter.EvsariaE
                     dialog.dismiss()
                 }
             })
-        }.build()?.I2(childFragmentManager, "AconexCustomDialog")
+        }.build()?.show(childFragmentManager, "AconexCustomDialog")
     }
 
     companion object

@@ -64,7 +64,7 @@ internal fun IssueDetailBaseFragment<*>.handleFileAttachmentResult(result: Activ
                 builder.setActionColor(R.color.inspection_file_size_alert_action)
                 builder.setCallback(AttachmentPickerDialogCallback(this))
                 val dialogFragment = builder.build()
-                dialogFragment?.I2(childFragmentManager, AlertDialogFragment::class.java.simpleName)
+                dialogFragment?.show(childFragmentManager, AlertDialogFragment::class.java.simpleName)
             } else { // Single photo selected
                 // A single pick is handed on with openMarkup true, so a PDF opens in markup.
                 handleFileUri(intentResult.data, true)

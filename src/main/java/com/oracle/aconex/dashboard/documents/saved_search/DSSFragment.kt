@@ -309,7 +309,7 @@ class DSSFragment() : BaseFragment() {
 			alertDialog?.E2(true)
 		}
 		if (alertDialog != null) {
-			alertDialog?.I2(childFragmentManager, getString(R.string.Alert))
+			alertDialog?.show(childFragmentManager, getString(R.string.Alert))
 		}
 	}
 }
