@@ -55,7 +55,7 @@ public final class InspectionTouchListener implements View.OnTouchListener {
                 // Hide keyboard for the comment input
                 binding = fragment.getBinding();
                 if (binding != null) {
-                    CommentEditText et = binding.commentInput;
+                    CommentEditText et = (CommentEditText) binding.commentInput;
                     if (et != null) KeyboardUtils.hideKeyboard(et);
                 }
 
