@@ -9,10 +9,10 @@ class ItpStateChangeHandler(private val fragment: ItpDetailsFragment): (ItpState
     override fun invoke(model: ItpState) {
         with(fragment) {
             when (model) {
-                is ItpState.ActivityState.ItpActivityListState -> {
+                is ItpState.ItpActivityState.ItpActivityListState -> {
                     ItpDetailsFragment.refreshActivities(model, fragment, false)
                 }
-                is ItpState.ActivityState.ItpActivityResult -> {
+                is ItpState.ItpActivityState.ItpActivityResult -> {
                     if (model.result != StorageTarget.SERVER) {
                         // Local results only need a refresh while offline
                         if (activity?.isNetworkConnected() != true) {

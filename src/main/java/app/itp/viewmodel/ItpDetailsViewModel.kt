@@ -34,9 +34,9 @@ class ItpDetailsViewModel(
     /**
      * Returns at once; the load runs on the IO dispatcher in its own scope.
      */
-    fun launchItpLoad(projectId: String?, projectName: String? = null,  fromRecents: Boolean = false,hasOfflineConstraint:Boolean = false) {
+    fun launchItpLoad(itpId: String?, sectionId: String? = null,  isLoadMore: Boolean = false,filterEnabled:Boolean = false) {
         newCoroutineScope(Dispatchers.IO).launch {
-            ItpActivityListLoader(this@ItpDetailsViewModel, projectId, projectName, fromRecents,hasOfflineConstraint)
+            ItpActivityListLoader(this@ItpDetailsViewModel, itpId.orEmpty(), sectionId, isLoadMore,filterEnabled)()
         }
     }
 
