@@ -137,7 +137,7 @@ class InspectionFileListFragment : BaseFragment(), AttachmentListAdapter.Attachm
         // Only non-image photo items are listed as file attachments
         viewModel.checklist.photoItems.forEach { item: IPhotoItem ->
             if (!item.isImage && item.photoAttachment != null) {
-                val record = mapper.toAttachmentModel(item.photoAttachment!!)
+                val record = ChecklistMapper2.toAttachmentModel(item.photoAttachment!!)
                 viewModel.attachments?.add(record)
             }
         }

@@ -823,7 +823,7 @@ abstract class ChecklistFormBaseViewModel(
             )
             photoItemToDisplay.setStatus(status.getStatus())
             photoItemToDisplay.setRespondedAt(item.respondedAt ?: Date())
-            photoItemToDisplay.setPhotoAttachment(mapper.toPhotoAttachment(attachment))
+            photoItemToDisplay.setPhotoAttachment(ChecklistMapper2.toLorleTia(attachment))
             photoDialogTask.apply {
                 addPhoto(photoItemToDisplay)
                 loadPhotoState(photoItemToDisplay)
@@ -851,7 +851,7 @@ abstract class ChecklistFormBaseViewModel(
         photoItemToDisplay.setPhotoSyncStatus(PhotoSyncStatus.PHOTO_ADDED.status)
         photoItemToDisplay.setStatus(status.getStatus())
         photoItemToDisplay.setRespondedAt(item.respondedAt ?: Date())
-        photoItemToDisplay.setPhotoAttachment(mapper.toPhotoAttachment(attachment))
+        photoItemToDisplay.setPhotoAttachment(attachment?.let { ChecklistMapper2.toLorleTia(it) })
         photoDialogTask.apply {
             addPhoto(photoItemToDisplay)
             loadPhotoState(photoItemToDisplay)
