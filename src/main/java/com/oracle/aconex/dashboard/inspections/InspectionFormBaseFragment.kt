@@ -17,6 +17,7 @@ import app.dto.Status
 import app.ui.binding.InspectionFormBinding
 import com.oracle.aconex.utils.FileUtils
 import com.oracle.aconex.dashboard.documents.DocumentsListActivity
+import com.oracle.aconex.dashboard.inspections.attachment.ui.LorleTiaActivity
 import com.oracle.aconex.drawing.DrawingsListActivity
 import kotlinx.coroutines.channels.Channel
 import android.app.DatePickerDialog
@@ -483,6 +484,24 @@ abstract class InspectionFormBaseFragment : BaseFragment(), InspectionChangeList
 
     fun setTextInputEnabled(enabled: Boolean) {
         binding2?.inspectionFormTitleValue?.isEnabled = enabled
+    }
+
+    /** Opens the inspection's attachments: its template's files and the files added to it. */
+    open fun onLorleTiaClick(): Boolean {
+        val checklist = getInspection().checklist ?: return true
+        val intent = Intent(activity, LorleTiaActivity::class.java).apply {
+            putExtra("projectId", checklist.projectDto?.projectId)
+            putExtra("checklistId", checklist.id)
+            putExtra("templateID", checklist.templateId)
+        }
+        startActivity(intent)
+        return true
+    }
+
+    /** The new inspection is queued: the start screen closes with the result the list expects (1002). */
+    fun finishWithResult() {
+        activity?.setResult(1002)
+        activity?.finish()
     }
 
     fun dismissActivityDialog() {
