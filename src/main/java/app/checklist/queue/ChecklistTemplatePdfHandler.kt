@@ -85,5 +85,5 @@ class ChecklistTemplatePdfHandler(
                 )
                 .setBackoffCriteria(BackoffPolicy.LINEAR, 10, TimeUnit.MILLISECONDS)
         )
-        .b()
+        .build()
 }

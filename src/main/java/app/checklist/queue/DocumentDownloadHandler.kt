@@ -109,7 +109,7 @@ class DocumentDownloadHandler(
             )
             .addTag("DOCUMENT_DOWNLOAD_WORK_REQUEST")
             .setBackoffCriteria(BackoffPolicy.LINEAR, 10, TimeUnit.MILLISECONDS)
-            .b()
+            .build()
     }
 
     override fun createWorkRequestList(request: IAconexQueueRequest): List<WorkRequest>? {

@@ -113,22 +113,22 @@ class DocumentRefreshRequestHandler(
 
         /* build the data to pass to the worker */
         val inputData = Data.Builder()
-            .b(updateDocumentData.updateWorkId, "updateDocumentOnRefresh")
-            .b(updateDocumentData.primaryKey, "updateWorkId")
-            .b(updateDocumentData.updateTimeStamp, "updateTimeStamp")
-            .a()
+            .put("updateDocumentOnRefresh", updateDocumentData.updateWorkId)
+            .put("updateWorkId", updateDocumentData.primaryKey)
+            .put("updateTimeStamp", updateDocumentData.updateTimeStamp)
+            .build()
 
         /* create the work request */
         val workRequest = OneTimeWorkRequest.Builder(UpdateDocumentOnRefreshDownloadWorker::class.java)
-            .g(queue.defaultConstraints)
-            .i(inputData)
-            .a("DOCUMENT_REFRESH_DOWNLOAD_WORK_REQUEST")
-            .f(
+            .setConstraints(queue.defaultConstraints)
+            .setInputData(inputData)
+            .addTag("DOCUMENT_REFRESH_DOWNLOAD_WORK_REQUEST")
+            .setBackoffCriteria(
                 androidx.work.BackoffPolicy.LINEAR,
                 10L,
                 TimeUnit.MILLISECONDS,
             )
-            .b()
+            .build()
 
         // Retries back off linearly from a 10 ms base.
         return workRequest

@@ -94,7 +94,7 @@ class DocumentUploadHandler(
                 10,
                 TimeUnit.MILLISECONDS
             )
-            .b()
+            .build()
     }
 
     override fun createWorkRequestList(request: IAconexQueueRequest): List<WorkRequest>? {

@@ -80,7 +80,7 @@ class ItpRequestHandler(
                             "project_id" to input.projectId
                         )
                     )
-                    .h(0, TimeUnit.SECONDS)
+                    .setInitialDelay(0, TimeUnit.SECONDS)
                     .setBackoffCriteria(
                         BackoffPolicy.LINEAR,
                         10,
@@ -93,7 +93,7 @@ class ItpRequestHandler(
         if (queue.applicationContext.resources.getBoolean(R.bool.isTablet)) {
             builder.e(TimeUnit.SECONDS)
         }
-        return builder.b()
+        return builder.build()
     }
 
     override fun createWorkRequestList(request: IAconexQueueRequest): List<WorkRequest>? {
