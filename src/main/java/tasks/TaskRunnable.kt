@@ -16,7 +16,7 @@ import com.oracle.aconex.dailyReports.ui.DRListActivity
 import com.oracle.aconex.dailyReports.ui.DailyReportDetailFragment
 import com.oracle.aconex.dailyReports.ui.ViewEvent
 import com.oracle.aconex.dashboard.documents.saved_search.DSSDetailActivity
-import com.oracle.aconex.dashboard.inspections.InspectionBaseFragment
+import com.oracle.aconex.dashboard.inspections.InspectionFormBaseFragment
 import com.oracle.aconex.dashboard.inspections.MetaDataInfoFragment
 import com.oracle.aconex.data.utils.queue.IssueSource
 import com.oracle.aconex.domain.dailyReports.model.DailyReportDto
@@ -222,9 +222,9 @@ class TaskRunnable(
             }
 
             19 -> {
-                val fragment = target as InspectionBaseFragment
+                val fragment = target as InspectionFormBaseFragment
                 val file = argument as File
-                InspectionBaseFragment.handlePickedFiles(fragment, file)
+                InspectionFormBaseFragment.handlePickedFiles(fragment, file)
             }
 
             20 -> {
@@ -233,7 +233,7 @@ class TaskRunnable(
                 if (fragment.inspection != null) {
                     fragment.updateDueDateState(date)
                 }
-                fragment.changedFields.put(InspectionBaseFragment.DetailField.DUEDATE,
+                fragment.changedFields.put(InspectionFormBaseFragment.DetailField.DUEDATE,
                     if (date != null) {
                         // A new formatter per call avoids sharing a SimpleDateFormat across
                         // threads. Formatting in UTC gives, for the epoch,

@@ -28,7 +28,7 @@ import app.state.MigrationAction
 import app.state.SyncState
 import com.oracle.aconex.R
 import com.oracle.aconex.dailyReports.ui.DailyReportDetailFragment
-import com.oracle.aconex.dashboard.inspections.InspectionBaseFragment
+import com.oracle.aconex.dashboard.inspections.InspectionFormBaseFragment
 import com.oracle.aconex.dashboard.inspections.InspectionPropertyFragment
 import com.oracle.aconex.dashboard.inspections.MetaDataInfoFragment
 import com.oracle.aconex.document.DocumentDetailFragment
@@ -65,14 +65,14 @@ class DispatchTask(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField
             // Nothing happens unless the dialog is still visible. It announces the loaded project,
             // closes, then sends Close to the view model.
             13 -> { val dialog = first as AssigneeSelectionDialog; val resume = second as SyncState.Resume; if (dialog.isVisible()) { AccessibilityHelper.announceEvent(dialog.context, dialog.getString(R.string.loaded, resume.project?.projectShortName.toString())); dialog.closeDialog(false, false); val event = MigrationAction.Close; dialog.viewModel?.processRequest(event) } }
-            14 -> { first as InspectionBaseFragment; val selectedImagePath = second as String; ScopeFactory.newCoroutineScope(Dispatchers.IO).launch(block = AddBitmapAnnotationCoroutine(selectedImagePath, null)) }
+            14 -> { first as InspectionFormBaseFragment; val selectedImagePath = second as String; ScopeFactory.newCoroutineScope(Dispatchers.IO).launch(block = AddBitmapAnnotationCoroutine(selectedImagePath, null)) }
             // The inspection's area changes only for a non-null location, but the fragment field
             // is set even to null. Both click listeners are rebuilt so they capture this location.
-            15 -> { val selectedLocation = first as Area?; val fragment = second as InspectionBaseFragment; if (selectedLocation != null) { fragment.getInspection().selectArea(selectedLocation); fragment.getInspection().inspection?.area = selectedLocation }; fragment.selectedLocation = selectedLocation; fragment.formBinding()?.primaryAction?.setOnClickListener(ClickHandler(5, fragment, selectedLocation)); fragment.formBinding()?.secondaryAction?.setOnClickListener(ActionClickListener(6, fragment, selectedLocation)); AccessibilityHelper.setLocationPathDescription(fragment.context, fragment.bodyBinding?.location?.rootLayout) }
+            15 -> { val selectedLocation = first as Area?; val fragment = second as InspectionFormBaseFragment; if (selectedLocation != null) { fragment.getInspection().selectArea(selectedLocation); fragment.getInspection().inspection?.area = selectedLocation }; fragment.selectedLocation = selectedLocation; fragment.formBinding()?.primaryAction?.setOnClickListener(ClickHandler(5, fragment, selectedLocation)); fragment.formBinding()?.secondaryAction?.setOnClickListener(ActionClickListener(6, fragment, selectedLocation)); AccessibilityHelper.setLocationPathDescription(fragment.context, fragment.bodyBinding?.location?.rootLayout) }
             // A date is stored as UTC text in yyyy-MM-dd'T'HH:mm:ss.SSS'Z' form, and a null date
             // is stored as an empty string. The display updates only while an edited inspection
             // exists, but the state is always refreshed.
-            16 -> { val fragment = first as InspectionPropertyFragment; val date = second as Date?; val dataMap = fragment.pendingChanges; val field = InspectionBaseFragment.DetailField.DUEDATE; val data: Any = if (date != null) { val iso8601DateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"); iso8601DateFormat.timeZone = TimeZone.getTimeZone("UTC"); iso8601DateFormat.format(date) } else ""; dataMap[field] = data; if (fragment.editedInspection != null) { fragment.updateDueDateDisplay(date) }; fragment.refreshState() }
+            16 -> { val fragment = first as InspectionPropertyFragment; val date = second as Date?; val dataMap = fragment.pendingChanges; val field = InspectionFormBaseFragment.DetailField.DUEDATE; val data: Any = if (date != null) { val iso8601DateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"); iso8601DateFormat.timeZone = TimeZone.getTimeZone("UTC"); iso8601DateFormat.format(date) } else ""; dataMap[field] = data; if (fragment.editedInspection != null) { fragment.updateDueDateDisplay(date) }; fragment.refreshState() }
             17 -> { val fragment = first as MetaDataInfoFragment; val selectedLocation = second as Area?; if (selectedLocation != null) { fragment.inspection?.area = selectedLocation }; AccessibilityHelper.setLocationPathDescription(fragment.context, fragment.inspectionListBinding?.location?.rootLayout) }
             // The page resets to 1 even for a null location. Only a non-null location launches the
             // update and replaces currentUserInfo.

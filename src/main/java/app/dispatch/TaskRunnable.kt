@@ -12,7 +12,7 @@ import app.issues.ui.IssuesListFragment
 import com.heapanalytics.android.internal.HeapInternal
 import com.oracle.aconex.R
 import com.oracle.aconex.dashboard.documents.saved_search.DSSDetailActivity
-import com.oracle.aconex.dashboard.inspections.InspectionBaseFragment
+import com.oracle.aconex.dashboard.inspections.InspectionFormBaseFragment
 import com.oracle.aconex.dashboard.inspections.InspectionListFragment
 import com.oracle.aconex.dashboard.inspections.InspectionPropertyFragment
 import com.oracle.aconex.data.utils.parser.GsonParser
@@ -67,7 +67,7 @@ class TaskRunnable(val taskType: Int, val target: Any?, val payload: Any?) : Run
 
             13 -> {
                 val formXml = target as String
-                val fragment = payload as InspectionBaseFragment
+                val fragment = payload as InspectionFormBaseFragment
                 fragment.getViewModel()
                 // Strip the <pdf-info> block before passing the form data on
                 val start = formXml.indexOf("<pdf-info")

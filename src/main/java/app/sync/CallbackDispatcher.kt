@@ -15,7 +15,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.oracle.aconex.R
 import com.oracle.aconex.dailyReports.ui.DailyReportListFragment
 import com.oracle.aconex.dailyReports.ui.DailyReportState
-import com.oracle.aconex.dashboard.inspections.InspectionBaseFragment
+import com.oracle.aconex.dashboard.inspections.InspectionFormBaseFragment
 import com.oracle.aconex.dashboard.inspections.InspectionFileListFragment
 import com.oracle.aconex.data.auth.model.Token
 import com.oracle.aconex.data.documents.model.DrawingsFilter
@@ -381,13 +381,13 @@ class CallbackDispatcher(target: Any?, kind: Int) : Realm.Transaction,
                 return
             }
             10 -> {
-                val inspectionBaseFragment = this.target as InspectionBaseFragment
+                val inspectionBaseFragment = this.target as InspectionFormBaseFragment
                 if (activityResult.getResultCode() == 1269) {
                     val viewLifecycleOwner2 = inspectionBaseFragment.getViewLifecycleOwner()
                     val coroutineScope2 = viewLifecycleOwner2.lifecycleScope
                     // Same 1269 check as the file list fragment, again scoped to the view
                     // lifecycle.
-                    coroutineScope2.launch(block = InspectionBaseFragment.DrawingsAttachmentCoroutine(activityResult, inspectionBaseFragment, null))
+                    coroutineScope2.launch(block = InspectionFormBaseFragment.DrawingsAttachmentCoroutine(activityResult, inspectionBaseFragment, null))
                 }
                 return
             }
