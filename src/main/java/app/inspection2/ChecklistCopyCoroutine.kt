@@ -60,13 +60,13 @@ class ChecklistCopyCoroutine(
                     checklistQuery.b()
                     searchKeyword?.let {
                         checklistQuery.e("checklistTitle", it, Case.INSENSITIVE)
-                        checklistQuery.G()
+                        checklistQuery.or()
                         checklistQuery.e("checklistNumber", it, Case.INSENSITIVE)
                     }
 
                     // Status filter
                     status?.let {
-                        checklistQuery.u(
+                        checklistQuery.`in`(
                             "checklistStatus",
                             it.split(",").toTypedArray(),
                             Case.INSENSITIVE
@@ -192,15 +192,15 @@ class ChecklistCopyCoroutine(
                             // The literal "no-organization" token stays in the id array passed
                             // here, in addition to the separate condition added after it.
                             if (assignedToOrg.split(",").contains("no-organization")) {
-                                checklistQuery.u(
+                                checklistQuery.`in`(
                                     "assignments.organization.id",
                                     assignedToOrg.split(",").toTypedArray(),
                                     Case.INSENSITIVE
                                 )
-                                checklistQuery.G()
+                                checklistQuery.or()
                                 checklistQuery.v()
                             } else {
-                                checklistQuery.u(
+                                checklistQuery.`in`(
                                     "assignments.organization.id",
                                     assignedToOrg.split(",").toTypedArray(),
                                     Case.INSENSITIVE
@@ -208,8 +208,8 @@ class ChecklistCopyCoroutine(
                             }
 
                             // OR with user part
-                            checklistQuery.G()
-                            checklistQuery.u(
+                            checklistQuery.or()
+                            checklistQuery.`in`(
                                 "assignments.user.userId",
                                 assignedToUser.split(",").toTypedArray(),
                                 Case.INSENSITIVE
@@ -220,7 +220,7 @@ class ChecklistCopyCoroutine(
                     } else {
                         // User only filter
                         if (assignedToUser != null) {
-                            checklistQuery.u(
+                            checklistQuery.`in`(
                                 "assignments.user.id",
                                 assignedToUser.split(",").toTypedArray(),
                                 Case.INSENSITIVE
@@ -235,7 +235,7 @@ class ChecklistCopyCoroutine(
                             if (assignedToOrg == "no-organization") {
                                 checklistQuery.v()
                             } else {
-                                checklistQuery.u(
+                                checklistQuery.`in`(
                                     "assignments.organization.id",
                                     assignedToOrg.split(",").toTypedArray(),
                                     Case.INSENSITIVE

@@ -134,7 +134,7 @@ class ObjectsFromDbContinuation(
                     // and checklistNumber.
                     if (searchText != null) {
                         mResults.e("checklistTitle", searchText, Case.INSENSITIVE)
-                        mResults.G()
+                        mResults.or()
                         mResults.e("checklistNumber", searchText, Case.INSENSITIVE)
                     }
 
@@ -142,11 +142,7 @@ class ObjectsFromDbContinuation(
                         // A comma list of statuses such as "a,b" is matched case-insensitively
                         // against checklistStatus.
                         val checklistStatuses = status.split(",")
-                        mResults.u(
-                            "checklistStatus",
-                            checklistStatuses.toTypedArray<String>(),
-                            Case.INSENSITIVE
-                        )
+                        mResults.`in`("checklistStatus", checklistStatuses.toTypedArray<String>(), Case.INSENSITIVE)
                     }
 
 
@@ -373,25 +369,17 @@ class ObjectsFromDbContinuation(
                             // clause after the id match. The whole list, that entry included, is
                             // still passed as ids.
                             if (isNoOrgIncluded) {
-                                mResults.u(
-                                    "assignments.organization.id",
-                                    pojoOrganizationId.toTypedArray<String>(),
-                                    Case.INSENSITIVE
-                                )
-                                mResults.G()
+                                mResults.`in`("assignments.organization.id", pojoOrganizationId.toTypedArray<String>(), Case.INSENSITIVE)
+                                mResults.or()
                                 mResults.v()
                             } else {
-                                mResults.u(
-                                    "assignments.organization.id",
-                                    pojoOrganizationId.toTypedArray<String>(),
-                                    Case.INSENSITIVE
-                                )
+                                mResults.`in`("assignments.organization.id", pojoOrganizationId.toTypedArray<String>(), Case.INSENSITIVE)
                             }
 
-                            mResults.G()
+                            mResults.or()
                             // In this combined case users are matched on assignments.user.userId.
                             // The user-only branch below uses assignments.user.id.
-                            mResults.u(
+                            mResults.`in`(
                                 "assignments.user.userId",
                                 assignedToUser.split(",").toTypedArray<String>(),
                                 Case.INSENSITIVE
@@ -399,7 +387,7 @@ class ObjectsFromDbContinuation(
                         }
                         mResults.i()
                     } else if (assignedToUser != null) {
-                        mResults.u(
+                        mResults.`in`(
                             "assignments.user.id",
                             assignedToUser.split(",").toTypedArray<String>(),
                             Case.INSENSITIVE
@@ -410,7 +398,7 @@ class ObjectsFromDbContinuation(
                         if (assignedToOrganization == "no-organization") {
                             mResults.v()
                         } else {
-                            mResults.u(
+                            mResults.`in`(
                                 "assignments.organization.id",
                                 assignedToOrganization.split(",").toTypedArray<String>(),
                                 Case.INSENSITIVE

@@ -58,13 +58,13 @@ class ObjectsFromDbCrSuspend(
                 realmQueryChecklist.b()
                 searchKeywordParam?.let { value ->
                     realmQueryChecklist.e("checklistTitle", value, Case.INSENSITIVE)
-                    realmQueryChecklist.G()
+                    realmQueryChecklist.or()
                     realmQueryChecklist.e("checklistNumber", value, Case.INSENSITIVE)
                 }
                 // Comma-separated statuses are passed as an array and compared ignoring case. For
                 // example, "open,closed" becomes a two-element array.
                 statusParam?.let { value ->
-                    realmQueryChecklist.u(
+                    realmQueryChecklist.`in`(
                         "checklistStatus",
                         value.split(",").toTypedArray(),
                         Case.INSENSITIVE
@@ -189,22 +189,22 @@ class ObjectsFromDbCrSuspend(
                         // A "no-organization" inside a list, as in "o1,no-organization", is passed
                         // through along with the other ids before the extra condition is added.
                         if (assignedToOrgParam.split(",").contains("no-organization")) {
-                            realmQueryChecklist.u(
+                            realmQueryChecklist.`in`(
                                 "assignments.organization.id",
                                 assignedToOrgParam.split(",").toTypedArray(),
                                 Case.INSENSITIVE
                             )
-                            realmQueryChecklist.G()
+                            realmQueryChecklist.or()
                             realmQueryChecklist.v()
                         } else {
-                            realmQueryChecklist.u(
+                            realmQueryChecklist.`in`(
                                 "assignments.organization.id",
                                 assignedToOrgParam.split(",").toTypedArray(),
                                 Case.INSENSITIVE
                             )
                         }
-                        realmQueryChecklist.G()
-                        realmQueryChecklist.u(
+                        realmQueryChecklist.or()
+                        realmQueryChecklist.`in`(
                             "assignments.user.userId",
                             assignedToUserParam.split(",").toTypedArray(),
                             Case.INSENSITIVE
@@ -212,7 +212,7 @@ class ObjectsFromDbCrSuspend(
                     }
                     realmQueryChecklist.i()
                 } else if (assignedToUserParam != null) {
-                    realmQueryChecklist.u(
+                    realmQueryChecklist.`in`(
                         "assignments.user.id",
                         assignedToUserParam.split(",").toTypedArray(),
                         Case.INSENSITIVE
@@ -222,7 +222,7 @@ class ObjectsFromDbCrSuspend(
                 } else if (assignedToOrgParam != null && assignedToOrgParam == "no-organization") {
                     realmQueryChecklist.v()
                 } else if (assignedToOrgParam != null) {
-                    realmQueryChecklist.u(
+                    realmQueryChecklist.`in`(
                         "assignments.organization.id",
                         assignedToOrgParam.split(",").toTypedArray(),
                         Case.INSENSITIVE

@@ -56,14 +56,14 @@ class UnSyncedItemsLoader(private val repository: InspectionRepository, private 
                     // checklistNumber.
                     if (searchKeyword != null) {
                         query.e("checklistTitle", searchKeyword, Case.INSENSITIVE)
-                        query.G()
+                        query.or()
                         query.e("checklistNumber", searchKeyword, Case.INSENSITIVE)
                     }
 
                     // Comma-separated statuses, e.g. "open,closed" gives two values, matched
                     // case-insensitively.
                     if (inspectionFilterState != null) {
-                        query.u(
+                        query.`in`(
                             "checklistStatus", inspectionFilterState.split(",").toTypedArray(),
                             Case.INSENSITIVE
                         )
@@ -201,30 +201,22 @@ class UnSyncedItemsLoader(private val repository: InspectionRepository, private 
                             val orgId = assignableOrg.split(",")
 
                             if (useIsNull) {
-                                query.u(
-                                    "assignments.organization.id",
-                                    orgId.toTypedArray(),
-                                    Case.INSENSITIVE
-                                )
-                                query.G()
+                                query.`in`("assignments.organization.id", orgId.toTypedArray(), Case.INSENSITIVE)
+                                query.or()
                                 query.v()
 
                             } else {
-                                query.u(
-                                    "assignments.organization.id",
-                                    orgId.toTypedArray(),
-                                    Case.INSENSITIVE
-                                )
+                                query.`in`("assignments.organization.id", orgId.toTypedArray(), Case.INSENSITIVE)
                             }
-                            query.G()
-                            query.u(
+                            query.or()
+                            query.`in`(
                                 "assignments.user.userId", assignedToUser.split(",").toTypedArray(),
                                 Case.INSENSITIVE
                             )
                         }
                         query.i()
                     } else if (assignedToUser != null) {
-                        query.u(
+                        query.`in`(
                             "assignments.user.id", assignedToUser.split(",").toTypedArray(),
                             Case.INSENSITIVE
                         )
@@ -234,7 +226,7 @@ class UnSyncedItemsLoader(private val repository: InspectionRepository, private 
                         if (assignableOrg == "no-organization") {
                             query.v()
                         } else {
-                            query.u(
+                            query.`in`(
                                 "assignments.organization.id",
                                 assignableOrg.split(",").toTypedArray(), Case.INSENSITIVE
                             )

@@ -1162,13 +1162,13 @@ class SoltaLioRequestBuilder(
                             query.b()
                             if (params.isMe) {
                                 filterByRecipientUserNoBegin(query, params)
-                                query.G()
+                                query.or()
                                 params.userId?.let { uid ->
                                     filterBySenderUser(query, uid)
                                 }
                             } else {
                                 filterByRecipientOrganizationNoBegin(query, params)
-                                query.G()
+                                query.or()
                                 filterBySenderOrganization(query, params.userOrgId)
                             }
                             query.i()
@@ -1201,14 +1201,14 @@ class SoltaLioRequestBuilder(
                             if (params.isMe) {
                                 query.b()
                                 filterByRecipientUser(query, params)
-                                query.G()
+                                query.or()
                                 params.userId?.let { uid ->
                                     filterBySenderUser(query, uid)
                                 }
                             } else {
                                 query.b()
                                 filterByRecipientOrganization(query, params)
-                                query.G()
+                                query.or()
                                 filterBySenderOrganization(
                                     query,
                                     params.userOrgId,
@@ -1242,7 +1242,7 @@ class SoltaLioRequestBuilder(
                                 query.j(true, "myMailsOnly")
                                 query.b()
                                 query.d("mailBoxType", params.mailBoxType)
-                                query.G()
+                                query.or()
                                 query.b()
                                 query.m("mailBoxType", "sentbox")
                                 query.a()
@@ -1254,7 +1254,7 @@ class SoltaLioRequestBuilder(
                             } else {
                                 query.b()
                                 query.d("mailBoxType", params.mailBoxType)
-                                query.G()
+                                query.or()
                                 query.b()
                                 query.m("mailBoxType", "sentbox")
                                 query.a()
@@ -1545,7 +1545,7 @@ class SoltaLioRequestBuilder(
                     "mailBoxType",
                     mailListParams.mailBoxType
                 )
-                .G()
+                .or()
                 .b() // sent mails awaiting sync
                 .m(
                     "mailBoxType",
@@ -1562,12 +1562,12 @@ class SoltaLioRequestBuilder(
                     "recipients.to.organizationId",
                     mailListParams.userOrgId
                 )
-                .G() // cc
+                .or() // cc
                 .d(
                     "recipients.cc.organizationId",
                     mailListParams.userOrgId
                 )
-                .G() // bcc
+                .or() // bcc
                 .d(
                     "recipients.bcc.organizationId",
                     mailListParams.userOrgId
@@ -1581,13 +1581,13 @@ class SoltaLioRequestBuilder(
                     "mail_synced",
                     Case.SENSITIVE
                 )
-                .G()
+                .or()
                 .equalTo(
                     "syncStatus",
                     "mail_awaiting_sync",
                     Case.SENSITIVE
                 )
-                .G()
+                .or()
                 .m(
                     "syncStatus",
                     "mail_error"
@@ -1598,12 +1598,12 @@ class SoltaLioRequestBuilder(
                     "recipients.to.organizationId",
                     mailListParams.userOrgId
                 )
-                .G()
+                .or()
                 .d(
                     "recipients.cc.organizationId",
                     mailListParams.userOrgId
                 )
-                .G()
+                .or()
                 .d(
                     "recipients.bcc.organizationId",
                     mailListParams.userOrgId
@@ -1647,13 +1647,13 @@ class SoltaLioRequestBuilder(
                     "mail_synced",
                     Case.SENSITIVE
                 )
-                .G()
+                .or()
                 .equalTo(
                     "syncStatus",
                     "mail_awaiting_sync",
                     Case.SENSITIVE
                 )
-                .G()
+                .or()
                 .m(
                     "syncStatus",
                     "mail_error"
@@ -1692,13 +1692,13 @@ class SoltaLioRequestBuilder(
                         "mail_synced",
                         Case.SENSITIVE
                     )
-                    .G()
+                    .or()
                     .equalTo(
                         "syncStatus",
                         "mail_awaiting_sync",
                         Case.SENSITIVE
                     )
-                    .G()
+                    .or()
                     .equalTo(
                         "syncStatus",
                         "mail_error",
@@ -1711,18 +1711,18 @@ class SoltaLioRequestBuilder(
                         "recipients.to.organizationId",
                         mailListParams.userOrgId
                     )
-                    .G() // cc
+                    .or() // cc
                     .d(
                         "recipients.cc.organizationId",
                         mailListParams.userOrgId
                     )
-                    .G() // bcc
+                    .or() // bcc
                     .d(
                         "recipients.bcc.organizationId",
                         mailListParams.userOrgId
                     )
                     .i()
-                    .G() // recipient or sender
+                    .or() // recipient or sender
                     .m(
                         "senderDetails.organizationId",
                         mailListParams.userOrgId
@@ -1844,12 +1844,12 @@ class SoltaLioRequestBuilder(
                         "recipients.to.organizationId",
                         mailListParams.userOrgId
                     )
-                    .G()
+                    .or()
                     .d(
                         "recipients.cc.organizationId",
                         mailListParams.userOrgId
                     )
-                    .G()
+                    .or()
                     .d(
                         "recipients.bcc.organizationId",
                         mailListParams.userOrgId
@@ -1890,18 +1890,18 @@ class SoltaLioRequestBuilder(
                         "senderDetails.organizationId",
                         mailListParams.userOrgId
                     )
-                    .G()
+                    .or()
                     .b()
                     .d(
                         "recipients.to.organizationId",
                         mailListParams.userOrgId
                     )
-                    .G()
+                    .or()
                     .d(
                         "recipients.cc.organizationId",
                         mailListParams.userOrgId
                     )
-                    .G()
+                    .or()
                     .d(
                         "recipients.bcc.organizationId",
                         mailListParams.userOrgId
@@ -1988,7 +1988,7 @@ class SoltaLioRequestBuilder(
                     java.lang.Boolean.TRUE,
                     "isFromServer"
                 )
-                .G()
+                .or()
                 .m("syncStatus", "mail_synced")
                 .a()
         // The filter is looked up once per status section and applied in each one, so a non-null
@@ -2017,7 +2017,7 @@ class SoltaLioRequestBuilder(
         // Keep the filter call ahead of this step in every section, so the filter joins its own
         // status section and not the next one.
         query.i() // closed inner paren for sync_status
-            .G()
+            .or()
             .b()
             .m(
                 "syncStatus",
@@ -2045,7 +2045,7 @@ class SoltaLioRequestBuilder(
             )
         }
         query.i() // closed inner paren for sync_status
-            .G()
+            .or()
             .b()
             .m(
                 "syncStatus",
@@ -2083,12 +2083,12 @@ class SoltaLioRequestBuilder(
                 "recipients.to.organizationId",
                 mailListParams.userOrgId
             )
-            .G() // cc
+            .or() // cc
             .m(
                 "recipients.cc.organizationId",
                 mailListParams.userOrgId
             )
-            .G()
+            .or()
             .m(
                 "recipients.bcc.organizationId",
                 mailListParams.userOrgId

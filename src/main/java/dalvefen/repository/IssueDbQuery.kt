@@ -89,7 +89,7 @@ class IssueDbQuery(
                                 Case.SENSITIVE
                             ).i()
                             if (extra_details_map[key]!!.indexOf(value) != extra_details_map[key]!!.size - 1) section =
-                                section.G()
+                                section.or()
                         }
                         if (moreThanOne) section = section.i()
                         if ((extra_details_map.keys).indexOf(key) != extra_details_map.keys.size - 1) section =
@@ -101,7 +101,7 @@ class IssueDbQuery(
                     // status, created_by, source, assigned_to, assigned_to_user and issue_type are
                     // comma-separated lists and are matched ignoring case.
                     section =
-                        section.u(
+                        section.`in`(
                             "status",
                             issueStatus.split(",").toTypedArray(),
                             Case.INSENSITIVE
@@ -118,7 +118,7 @@ class IssueDbQuery(
 
                 if (created_by != null) {
                     section =
-                        section.u("metaData.createdBy.id",
+                        section.`in`("metaData.createdBy.id",
                             (created_by).split(",")
                                 .toTypedArray(),
                             Case.INSENSITIVE
@@ -127,7 +127,7 @@ class IssueDbQuery(
 
                 if (source != null) {
                     section =
-                        section.u("issueListingSource.recordId",
+                        section.`in`("issueListingSource.recordId",
                             (source).split(",")
                                 .toTypedArray(),
                             Case.INSENSITIVE
@@ -147,7 +147,7 @@ class IssueDbQuery(
                             if (listedInArrayCopy.indexOf(
                                     it
                                 ) != listedInArrayCopy.size - 1
-                            ) section = section.G()
+                            ) section = section.or()
 
 
                         }
@@ -175,13 +175,13 @@ class IssueDbQuery(
                 if (assigned_to_user != null && assigned_to != null) {
                     section = section
                         .b()
-                        .u(
+                        .`in`(
                             "assignedToUser.id",
                             assigned_to_user.split(",").toTypedArray(),
                             Case.INSENSITIVE
                         )
-                        .G()
-                        .u(
+                        .or()
+                        .`in`(
                             "assignedOrganization.id",
                             assigned_to.split(",").toTypedArray(),
                             Case.INSENSITIVE
@@ -189,7 +189,7 @@ class IssueDbQuery(
                         .i()
                 } else if (assigned_to_user != null) {
                     section =
-                        section.u(
+                        section.`in`(
                             "assignedToUser.id",
                             assigned_to_user.split(",")
                                 .toTypedArray(),
@@ -197,7 +197,7 @@ class IssueDbQuery(
                         )
                 } else if (assigned_to != null) {
                     section =
-                        section.u(
+                        section.`in`(
                             "assignedOrganization.id",
                             assigned_to.split(",")
                                 .toTypedArray(),
@@ -205,7 +205,7 @@ class IssueDbQuery(
                         )
                 }
                 if (issue_type != null) {
-                    section = section.u(
+                    section = section.`in`(
                         "issueTypeId",
                         issue_type.split(",").toTypedArray(),
                         Case.INSENSITIVE
@@ -270,9 +270,9 @@ class IssueDbQuery(
                         keyword.toString(),
                         Case.INSENSITIVE
                     )
-                        .G()
+                        .or()
                         .equalTo("issueNumber", keyword, Case.INSENSITIVE)
-                        .G()
+                        .or()
                         .e("description", keyword.toString(), Case.INSENSITIVE)
 
                 }

@@ -208,7 +208,7 @@ class RealmSyncTask : Realm.Transaction {
                     DocumentResponse::class.java
                 )
                     .equalTo("projectId", data1 as String?, Case.SENSITIVE)
-                    .u(
+                    .`in`(
                         "documentId",
                         (data2 as HashSet<String>).toArray(data3 as Array<String>),
                         Case.INSENSITIVE
@@ -245,7 +245,7 @@ class RealmSyncTask : Realm.Transaction {
                 // joined by G(), sit between them.
                 errorQuery.b()
                 errorQuery.equalTo("syncedToServer", DocSyncStatus.ServerError.dbVal, Case.SENSITIVE)
-                errorQuery.G()
+                errorQuery.or()
                 errorQuery.equalTo("syncedToServer", DocSyncStatus.ServerErrorForSupersede.dbVal, Case.SENSITIVE)
                 errorQuery.i()
                 countRef.a = errorQuery.f()
@@ -310,11 +310,7 @@ class RealmSyncTask : Realm.Transaction {
                                             Case.INSENSITIVE
                                         )
                                         query.a.d()
-                                        query.u(
-                                            "properties.value",
-                                            values.toTypedArray(),
-                                            Case.INSENSITIVE
-                                        )
+                                        query.`in`("properties.value", values.toTypedArray(), Case.INSENSITIVE)
                                     }
                                 }
                             }
@@ -349,11 +345,7 @@ class RealmSyncTask : Realm.Transaction {
                                     "statusid",
                                     Case.INSENSITIVE
                                 )
-                                query.u(
-                                    "properties.id",
-                                    strings.toTypedArray(),
-                                    Case.INSENSITIVE
-                                )
+                                query.`in`("properties.id", strings.toTypedArray(), Case.INSENSITIVE)
                             } else {
                                 query.equalTo(
                                     "properties.identifier",
@@ -362,7 +354,7 @@ class RealmSyncTask : Realm.Transaction {
                                 )
                                 // A non-list value must be a String or null, or the cast throws.
                                 // It is split on "," by StringUtils2.split.
-                                query.u(
+                                query.`in`(
                                     "properties.id",
                                     StringUtils2.split(value as String?, arrayOf(",")).toTypedArray(),
                                     Case.INSENSITIVE
@@ -378,15 +370,11 @@ class RealmSyncTask : Realm.Transaction {
                                 }
                                 query.equalTo("properties.identifier", key, Case.INSENSITIVE)
                                 query.a.d()
-                                query.u(
-                                    "properties.value",
-                                    strings.toTypedArray(),
-                                    Case.INSENSITIVE
-                                )
+                                query.`in`("properties.value", strings.toTypedArray(), Case.INSENSITIVE)
                             } else {
                                 query.equalTo("properties.identifier", key, Case.INSENSITIVE)
                                 query.a.d()
-                                query.u(
+                                query.`in`(
                                     "properties.value",
                                     StringUtils2.split(value as String?, arrayOf(",")).toTypedArray(),
                                     Case.INSENSITIVE
@@ -403,14 +391,10 @@ class RealmSyncTask : Realm.Transaction {
                                 // A list is matched against properties.id, a comma-separated
                                 // String against properties.value.
                                 query.equalTo("properties.identifier", key, Case.INSENSITIVE)
-                                query.u(
-                                    "properties.id",
-                                    strings.toTypedArray(),
-                                    Case.INSENSITIVE
-                                )
+                                query.`in`("properties.id", strings.toTypedArray(), Case.INSENSITIVE)
                             } else {
                                 query.equalTo("properties.identifier", key, Case.INSENSITIVE)
-                                query.u(
+                                query.`in`(
                                     "properties.value",
                                     StringUtils2.split(value as String?, arrayOf(",")).toTypedArray(),
                                     Case.INSENSITIVE
@@ -425,14 +409,10 @@ class RealmSyncTask : Realm.Transaction {
                                     }
                                 }
                                 query.equalTo("properties.identifier", key, Case.INSENSITIVE)
-                                query.u(
-                                    "properties.id",
-                                    strings.toTypedArray(),
-                                    Case.INSENSITIVE
-                                )
+                                query.`in`("properties.id", strings.toTypedArray(), Case.INSENSITIVE)
                             } else {
                                 query.equalTo("properties.identifier", key, Case.INSENSITIVE)
-                                query.u(
+                                query.`in`(
                                     "properties.id",
                                     StringUtils2.split(value as String?, arrayOf(",")).toTypedArray(),
                                     Case.INSENSITIVE
@@ -446,11 +426,7 @@ class RealmSyncTask : Realm.Transaction {
                                 values.add(value as String?)
                                 query.equalTo("properties.identifier", key, Case.INSENSITIVE)
                                 query.a.d()
-                                query.u(
-                                    "properties.value",
-                                    values.toTypedArray(),
-                                    Case.INSENSITIVE
-                                )
+                                query.`in`("properties.value", values.toTypedArray(), Case.INSENSITIVE)
                             }
 
                             "packagenumber", "contractnumber", "attribute1", "attribute2", "attribute3", "attribute4" -> query.equalTo(
@@ -570,7 +546,7 @@ class RealmSyncTask : Realm.Transaction {
                     DocSyncStatus.SupersedeOfflineCopy.dbVal,
                     Case.SENSITIVE
                 )
-                query.G()
+                query.or()
                 query.equalTo(
                     "syncedToServer",
                     DocSyncStatus.ServerErrorForSupersede.dbVal,

@@ -59,7 +59,7 @@ class DocumentQueryTransaction(
 
                             query.equalTo("properties.identifier", it.identifier, Case.INSENSITIVE)
                             query.a()
-                            query.u("properties.value", valuess.toTypedArray(), Case.INSENSITIVE)
+                            query.`in`("properties.value", valuess.toTypedArray(), Case.INSENSITIVE)
                         }
                         }
                     }
@@ -101,12 +101,12 @@ class DocumentQueryTransaction(
                             val selected = filterValues.filterIsInstance<String>().toTypedArray()
                             query.equalTo("properties.identifier", propName, Case.INSENSITIVE)
                             query.a()
-                            query.u("properties.value", selected, Case.INSENSITIVE)
+                            query.`in`("properties.value", selected, Case.INSENSITIVE)
                         } else {
                             query.equalTo("properties.identifier", propName, Case.INSENSITIVE)
                             query.a()
                             // The split does not trim, so "a, b" becomes "a" and " b".
-                            query.u("properties.value", (filterValues as String).split(",").toTypedArray(), Case.INSENSITIVE)
+                            query.`in`("properties.value", (filterValues as String).split(",").toTypedArray(), Case.INSENSITIVE)
                         }
                     }
                     "docstatus" -> {
@@ -116,10 +116,10 @@ class DocumentQueryTransaction(
                             // and values are compared against properties.id rather than
                             // properties.value.
                             query.equalTo("properties.identifier", "statusid", Case.INSENSITIVE)
-                            query.u("properties.id", selected, Case.INSENSITIVE)
+                            query.`in`("properties.id", selected, Case.INSENSITIVE)
                         } else {
                             query.equalTo("properties.identifier", "statusid", Case.INSENSITIVE)
-                            query.u("properties.id", (filterValues as String).split(",").toTypedArray(), Case.INSENSITIVE)
+                            query.`in`("properties.id", (filterValues as String).split(",").toTypedArray(), Case.INSENSITIVE)
                         }
                     }
                     in listOf("packagenumber", "contractnumber", "attribute1", "attribute2", "attribute3", "attribute4") -> {
@@ -133,16 +133,16 @@ class DocumentQueryTransaction(
 
                         query.equalTo("properties.identifier", propName, Case.INSENSITIVE)
                         query.a()
-                        query.u("properties.value", values.toTypedArray(), Case.INSENSITIVE)
+                        query.`in`("properties.value", values.toTypedArray(), Case.INSENSITIVE)
                     }
                     in listOf("reviewstatus", "doctype")->{
                         if (filterValues is List<*>) {
                             val selected = filterValues.filterIsInstance<String>().toTypedArray()
                             query.equalTo("properties.identifier", propName, Case.INSENSITIVE)
-                            query.u("properties.id", selected, Case.INSENSITIVE)
+                            query.`in`("properties.id", selected, Case.INSENSITIVE)
                         } else {
                             query.equalTo("properties.identifier", propName, Case.INSENSITIVE)
-                            query.u("properties.id", (filterValues as String).split(",").toTypedArray(), Case.INSENSITIVE)
+                            query.`in`("properties.id", (filterValues as String).split(",").toTypedArray(), Case.INSENSITIVE)
                         }
                     }
                     in listOf("category", "selectList1", "selectList2", "selectList3", "selectList4", "selectList5", "selectList6", "selectList7", "selectList8", "selectList9", "selectList10")->{
@@ -152,10 +152,10 @@ class DocumentQueryTransaction(
                         if (filterValues is List<*>) {
                             val selected = filterValues.filterIsInstance<String>().toTypedArray()
                             query.equalTo("properties.identifier", propName, Case.INSENSITIVE)
-                            query.u("properties.id", selected, Case.INSENSITIVE)
+                            query.`in`("properties.id", selected, Case.INSENSITIVE)
                         } else {
                             query.equalTo("properties.identifier", propName, Case.INSENSITIVE)
-                            query.u("properties.value", (filterValues as String).split(",").toTypedArray(), Case.INSENSITIVE)
+                            query.`in`("properties.value", (filterValues as String).split(",").toTypedArray(), Case.INSENSITIVE)
                         }
                     }
                 }
@@ -190,7 +190,7 @@ class DocumentQueryTransaction(
                             val values = filterValues as ArrayList<String>
                             query.equalTo("properties.identifier", "discipline", Case.INSENSITIVE)
                             query.a()
-                            query.u("properties.value", values.toTypedArray(), Case.INSENSITIVE)
+                            query.`in`("properties.value", values.toTypedArray(), Case.INSENSITIVE)
                         }
                         in listOf("registered", "toclient", "revisiondate", "received", "reviewed","uploaddate","approved","forreview","date1","date2") ->{
                             query.e("properties.identifier", propName, Case.INSENSITIVE)
@@ -204,7 +204,7 @@ class DocumentQueryTransaction(
 
                             query.equalTo("properties.identifier", propName, Case.INSENSITIVE)
                             query.a()
-                            query.u("properties.value", values.toTypedArray(), Case.INSENSITIVE)
+                            query.`in`("properties.value", values.toTypedArray(), Case.INSENSITIVE)
                         }
                         in listOf("statusid", "reviewstatus")->{
                             // Elements are expected to be numbers and are turned into strings for
@@ -212,13 +212,13 @@ class DocumentQueryTransaction(
                             val filterValue = (filterValues as ArrayList<Long>).map { it.toString() }
                             query.equalTo("properties.identifier", propName, Case.INSENSITIVE)
                             query.a()
-                            query.u("properties.id",filterValue.toTypedArray(), Case.INSENSITIVE)
+                            query.`in`("properties.id", filterValue.toTypedArray(), Case.INSENSITIVE)
                         }
                         in listOf("category", "vdrcode", "doctype", "selectList1", "selectList2", "selectList3", "selectList4", "selectList5", "selectList6", "selectList7", "selectList8", "selectList9", "selectList10") -> {
                             val values = filterValues as ArrayList<String>
                             query.equalTo("properties.identifier", propName, Case.INSENSITIVE)
                             query.a()
-                            query.u("properties.value", values.toTypedArray(), Case.INSENSITIVE)
+                            query.`in`("properties.value", values.toTypedArray(), Case.INSENSITIVE)
                         }
                     }
                 }
@@ -242,11 +242,11 @@ class DocumentQueryTransaction(
             "syncedToServer",
             DocSyncStatus.UploadOffline.dbVal
         )
-        query.G()
+        query.or()
         query.m("syncedToServer", DocSyncStatus.ServerError.dbVal)
-        query.G()
+        query.or()
         query.m("syncedToServer", DocSyncStatus.SupersedeOfflineCopy.dbVal)
-        query.G()
+        query.or()
         query.m("syncedToServer", DocSyncStatus.ServerErrorForSupersede.dbVal)
         query.i()
         val results = query.o()

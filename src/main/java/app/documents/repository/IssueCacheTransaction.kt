@@ -46,7 +46,7 @@ class IssueCacheTransaction private constructor(
             issueQuery.b()
             issueQuery.b()
             issueQuery.w("lastSeen")
-            issueQuery.G()
+            issueQuery.or()
             issueQuery.w("evsariaLastSeen")
             issueQuery.i()
             issueQuery.a.d()

@@ -128,7 +128,7 @@ class FetchIssuesCoroutine(val repository: DocumentQueries<*>, val params: Map<S
 
                                 // familyId operator OR
                                 if (filters[familyId]!!.indexOf(value) != filters[familyId]!!.size - 1) {
-                                    query.G()
+                                    query.or()
                                 }
                             }
 
@@ -151,7 +151,7 @@ class FetchIssuesCoroutine(val repository: DocumentQueries<*>, val params: Map<S
                     // An empty string still yields one empty id, so the filter is applied rather
                     // than skipped.
                     status?.let {
-                        query.u("status", it.split(",").toTypedArray(), Case.INSENSITIVE)
+                        query.`in`("status", it.split(",").toTypedArray(), Case.INSENSITIVE)
                     }
 
                     syncStatus?.let {
@@ -162,12 +162,12 @@ class FetchIssuesCoroutine(val repository: DocumentQueries<*>, val params: Map<S
                     }
 
                     createdBy?.let {
-                        query.u("metaData.createdBy.id", it.split(",").toTypedArray(), Case.INSENSITIVE)
+                        query.`in`("metaData.createdBy.id", it.split(",").toTypedArray(), Case.INSENSITIVE)
                     }
 
 
                     source?.let {
-                        query.u("issueListingSource.recordId", it.split(",").toTypedArray(), Case.INSENSITIVE)
+                        query.`in`("issueListingSource.recordId", it.split(",").toTypedArray(), Case.INSENSITIVE)
                     }
 
                     listedIn?.let {
@@ -180,7 +180,7 @@ class FetchIssuesCoroutine(val repository: DocumentQueries<*>, val params: Map<S
                             listedInArr.forEach { value ->
                                 query.m("issueListings.recordId", value)
                                 if (listedInArr.indexOf(value) != listedInArr.size - 1) {
-                                    query.G()
+                                    query.or()
                                 }
                             }
                             query.i();
@@ -206,26 +206,26 @@ class FetchIssuesCoroutine(val repository: DocumentQueries<*>, val params: Map<S
                     // them. With only one param, that list is applied alone.
                     if (assignedToUser != null && assignedTo != null) {
                         query.b()
-                        query.u(
+                        query.`in`(
                             "assignedToUser.id",
                             assignedToUser.split(",").toTypedArray(),
                             Case.INSENSITIVE
                         )
-                        query.G()
-                        query.u(
+                        query.or()
+                        query.`in`(
                             "assignedOrganization.id",
                             assignedTo.split(",").toTypedArray(),
                             Case.INSENSITIVE
                         )
                         query.i()
                     } else if (assignedToUser != null) {
-                        query.u("assignedToUser.id", assignedToUser.split(",").toTypedArray(), Case.INSENSITIVE)
+                        query.`in`("assignedToUser.id", assignedToUser.split(",").toTypedArray(), Case.INSENSITIVE)
                     } else if(assignedTo != null){
-                        query.u("assignedOrganization.id", assignedTo.split(",").toTypedArray(), Case.INSENSITIVE)
+                        query.`in`("assignedOrganization.id", assignedTo.split(",").toTypedArray(), Case.INSENSITIVE)
                     }
 
                     issueType?.let {
-                        query.u("issueTypeId", it.split(",").toTypedArray(), Case.INSENSITIVE)
+                        query.`in`("issueTypeId", it.split(",").toTypedArray(), Case.INSENSITIVE)
                     }
 
                     dueBy?.let {
@@ -291,9 +291,9 @@ class FetchIssuesCoroutine(val repository: DocumentQueries<*>, val params: Map<S
                     keyword?.let {
                         query.a.d()
                         query.e("locationDetail", it, Case.INSENSITIVE)
-                        query.G()
+                        query.or()
                         query.equalTo("issueNumber", it, Case.INSENSITIVE)
-                        query.G()
+                        query.or()
                         query.e("description", it, Case.INSENSITIVE)
                     }
                     query.i();

@@ -96,7 +96,7 @@ class IssueFilterQueryTransaction(
 
                     //check if the value is the last one for a familyID
                     if (familyIdValueMap[familyID]!!.indexOf(value) != familyIdValueMap[familyID]!!.size - 1)
-                        query.G()
+                        query.or()
                 }
                 //this is when the series for all value for a particular familyID Query closes
                 if (multiValues) query.i()
@@ -113,7 +113,7 @@ class IssueFilterQueryTransaction(
         // Comma-separated lists: "open,closed" becomes ["open", "closed"], and an empty string
         // becomes [""].
         if (status != null)
-            query.u(
+            query.`in`(
                 "status",
                 status.split(",").toTypedArray(),
                 Case.INSENSITIVE
@@ -127,7 +127,7 @@ class IssueFilterQueryTransaction(
             )
 
         if (createdBy != null)
-            query.u(
+            query.`in`(
                 "metaData.createdBy.id",
                 createdBy.split(",").toTypedArray(),
                 Case.INSENSITIVE
@@ -135,7 +135,7 @@ class IssueFilterQueryTransaction(
 
 
         if (source != null)
-            query.u(
+            query.`in`(
                 "issueListingSource.recordId",
                 source.split(",").toTypedArray(),
                 Case.INSENSITIVE
@@ -158,7 +158,7 @@ class IssueFilterQueryTransaction(
                             listingRecordId
                         ) != listingsArray!!.size - 1
                     )
-                        query.G()
+                        query.or()
                 }
                 query.i()
             }
@@ -180,31 +180,31 @@ class IssueFilterQueryTransaction(
         // that one applies.
         if (assignedToUser != null && assignedTo != null) {
             query.b()
-            query.u(
+            query.`in`(
                 "assignedToUser.id", assignedToUser.split(",").toTypedArray(),
                 Case.INSENSITIVE
             )
-            query.G()
-            query.u(
+            query.or()
+            query.`in`(
                 "assignedOrganization.id",
                 assignedTo.split(",").toTypedArray(),
                 Case.INSENSITIVE
             )
             query.i()
         } else if (assignedToUser != null)
-            query.u(
+            query.`in`(
                 "assignedToUser.id", assignedToUser.split(",").toTypedArray(),
                 Case.INSENSITIVE
             )
         else if (assignedTo != null)
-            query.u(
+            query.`in`(
                 "assignedOrganization.id",
                 assignedTo.split(",").toTypedArray(),
                 Case.INSENSITIVE
             )
 
         if (issueType != null)
-            query.u(
+            query.`in`(
                 "issueTypeId",
                 issueType.split(",").toTypedArray(),
                 Case.INSENSITIVE
@@ -293,13 +293,13 @@ class IssueFilterQueryTransaction(
                 keyword,
                 Case.INSENSITIVE
             )
-            query.G()
+            query.or()
             query.equalTo(
                 "issueNumber",
                 keyword,
                 Case.INSENSITIVE
             )
-            query.G()
+            query.or()
             query.e(
                 "description",
                 keyword,

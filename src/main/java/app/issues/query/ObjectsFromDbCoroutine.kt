@@ -146,11 +146,11 @@ class ObjectsFromDbCoroutine(
 
                     when (type) {
                         String::class.java -> {
-                            query.G()
+                            query.or()
                             query.e(name, searchQuery, Case.INSENSITIVE)
                         }
                         Int::class.javaObjectType -> {
-                            query.G()
+                            query.or()
                             query.l(name, searchQuery.toInt())
                         }
                     }
@@ -182,11 +182,11 @@ class ObjectsFromDbCoroutine(
 
                     when (type) {
                         String::class.java -> {
-                            query.G()
+                            query.or()
                             query.e(name, searchQuery, Case.INSENSITIVE)
                         }
                         Int::class.javaObjectType -> {
-                            query.G()
+                            query.or()
                             query.l(name, searchQuery.toInt())
                         }
                     }

@@ -175,11 +175,7 @@ class DailyReportRealmTask : Realm.Transaction {
                                                 Case.INSENSITIVE
                                             )
                                             users.d()
-                                            results.u(
-                                                "properties.value",
-                                                headerList.toTypedArray(),
-                                                Case.INSENSITIVE
-                                            )
+                                            results.`in`("properties.value", headerList.toTypedArray(), Case.INSENSITIVE)
                                         }
 
                                     }
@@ -209,11 +205,7 @@ class DailyReportRealmTask : Realm.Transaction {
                                     Case.INSENSITIVE
                                 )
                                 users.d()
-                                results.u(
-                                    "properties.value",
-                                    headerList.toTypedArray(),
-                                    Case.INSENSITIVE
-                                )
+                                results.`in`("properties.value", headerList.toTypedArray(), Case.INSENSITIVE)
                             }
                             "reviewstatus", "doctype" -> {
                                 val f1 = f.value
@@ -229,18 +221,14 @@ class DailyReportRealmTask : Realm.Transaction {
                                         str2,
                                         Case.INSENSITIVE
                                     )
-                                    results.u(
-                                        "properties.id",
-                                        stringList.toTypedArray(),
-                                        Case.INSENSITIVE
-                                    )
+                                    results.`in`("properties.id", stringList.toTypedArray(), Case.INSENSITIVE)
                                 } else {
                                     results.equalTo(
                                         "properties.identifier",
                                         str2,
                                         Case.INSENSITIVE
                                     )
-                                    results.u(
+                                    results.`in`(
                                         "properties.id",
                                         StringUtils.split(f.value as String, ",").toTypedArray(),
                                         Case.INSENSITIVE
@@ -259,18 +247,14 @@ class DailyReportRealmTask : Realm.Transaction {
                                         str2,
                                         Case.INSENSITIVE
                                     )
-                                    results.u(
-                                        "properties.id",
-                                        stringList.toTypedArray(),
-                                        Case.INSENSITIVE
-                                    )
+                                    results.`in`("properties.id", stringList.toTypedArray(), Case.INSENSITIVE)
                                 } else {
                                     results.equalTo(
                                         "properties.identifier",
                                         str2,
                                         Case.INSENSITIVE
                                     )
-                                    results.u(
+                                    results.`in`(
                                         "properties.value",
                                         StringUtils.split(f.value as String, ",").toTypedArray(),
                                         Case.INSENSITIVE
@@ -285,14 +269,10 @@ class DailyReportRealmTask : Realm.Transaction {
                                     // The "docstatus" key is stored under the identifier
                                     // "statusid".
                                     results.equalTo("properties.identifier", "statusid", Case.INSENSITIVE)
-                                    results.u(
-                                        "properties.id",
-                                        stringList.toTypedArray(),
-                                        Case.INSENSITIVE
-                                    )
+                                    results.`in`("properties.id", stringList.toTypedArray(), Case.INSENSITIVE)
                                 } else {
                                     results.equalTo("properties.identifier", "statusid", Case.INSENSITIVE)
-                                    results.u(
+                                    results.`in`(
                                         "properties.id",
                                         StringUtils.split(f.value as String, ",").toTypedArray(),
                                         Case.INSENSITIVE
@@ -309,15 +289,11 @@ class DailyReportRealmTask : Realm.Transaction {
                                     val arr = stringList.toTypedArray()
                                     results.equalTo("properties.identifier", str2, Case.INSENSITIVE)
                                     users.d()
-                                    results.u(
-                                        "properties.value",
-                                        arr,
-                                        Case.INSENSITIVE
-                                    )
+                                    results.`in`("properties.value", arr, Case.INSENSITIVE)
                                 } else {
                                     results.equalTo("properties.identifier", str2, Case.INSENSITIVE)
                                     users.d()
-                                    results.u(
+                                    results.`in`(
                                         "properties.value",
                                         StringUtils.split(f.value as String, ",").toTypedArray(),
                                         Case.INSENSITIVE
@@ -416,7 +392,7 @@ class DailyReportRealmTask : Realm.Transaction {
                     DocSyncStatus.SupersedeOfflineCopy.dbVal,
                     Case.SENSITIVE
                 )
-                results.G()
+                results.or()
                 results.equalTo(
                     "syncedToServer",
                     DocSyncStatus.ServerErrorForSupersede.dbVal, Case.SENSITIVE
@@ -445,7 +421,7 @@ class DailyReportRealmTask : Realm.Transaction {
                 resultSet.j(true, primaryKey as String)
                 resultSet.E("lastAccessedTime", -1)
                 // Sync statuses are matched exactly, case-sensitively.
-                resultSet.u("syncedToServer",(realmDataSourceImpl as List<String>).toTypedArray(),Case.SENSITIVE)
+                resultSet.`in`("syncedToServer",(realmDataSourceImpl as List<String>).toTypedArray(),Case.SENSITIVE)
                 resultSet.H("lastAccessedTime", Sort.DESCENDING)
                 resultSet.A(10)
                 resultSet.i()
@@ -461,9 +437,7 @@ class DailyReportRealmTask : Realm.Transaction {
                 // room; otherwise a new array of the set's size is used.
                 val old = realm.where(DocumentResponse::class.java)
                     .equalTo("projectId", projectId as String?, Case.SENSITIVE)
-                    .u(
-                        "documentId", integerList.toArray(primaryKey as Array<String>), Case.INSENSITIVE
-                    )
+                    .`in`("documentId", integerList.toArray(primaryKey as Array<String>), Case.INSENSITIVE)
                     .F(
                         "syncedToServer",
                         DocSyncStatus.OldCopyOfSupersede.dbVal

@@ -201,14 +201,14 @@ class IssuesDbTransaction : Realm.Transaction {
                         if (!isOpen) {
                             if (showClosed == true) {
                                 query.e("title", searchTerm, Case.INSENSITIVE)
-                                query.G()
+                                query.or()
                                 query.equalTo("status", "Closed", Case.INSENSITIVE)
                             } else {
                                 query.e("title", searchTerm, Case.INSENSITIVE)
                             }
                         } else {
                             query.e("title", searchTerm, Case.INSENSITIVE)
-                            query.G()
+                            query.or()
                             query.equalTo("status", "Open", Case.INSENSITIVE)
                         }
                     } else if (!isOpen) {
