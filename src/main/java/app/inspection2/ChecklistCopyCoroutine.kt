@@ -57,7 +57,7 @@ class ChecklistCopyCoroutine(
                     val checklistQuery = transactionRealm.where(Checklist::class.java)
 
                     // Search keyword
-                    checklistQuery.b()
+                    checklistQuery.beginGroup()
                     searchKeyword?.let {
                         checklistQuery.e("checklistTitle", it, Case.INSENSITIVE)
                         checklistQuery.or()
@@ -183,7 +183,7 @@ class ChecklistCopyCoroutine(
                     // Assigned to user and org
                     if (assignedToUser != null && assignedToOrg != null) {
                         // Multiple assigned to parameters - use OR logic
-                        checklistQuery.b()
+                        checklistQuery.beginGroup()
 
                         // Org part first
                         if (assignedToOrg == "no-organization") {
@@ -216,7 +216,7 @@ class ChecklistCopyCoroutine(
                             )
                         }
 
-                        checklistQuery.i()
+                        checklistQuery.endGroup()
                     } else {
                         // User only filter
                         if (assignedToUser != null) {
@@ -254,7 +254,7 @@ class ChecklistCopyCoroutine(
                     // other string filters.
                     checklistQuery.equalTo("project.projectId", projectId, Case.SENSITIVE)
 
-                    checklistQuery.i()
+                    checklistQuery.endGroup()
 
                     listOfLocalChecklistItems = checklistQuery.o()
 

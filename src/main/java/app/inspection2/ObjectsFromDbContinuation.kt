@@ -128,7 +128,7 @@ class ObjectsFromDbContinuation(
             realm.G(object : Realm.Transaction {
                 override fun execute(transactionRealm: Realm) {
                     val mResults = transactionRealm.where(Checklist::class.java)
-                    mResults.b()
+                    mResults.beginGroup()
 
                     // The search text is matched case-insensitively against both checklistTitle
                     // and checklistNumber.
@@ -357,7 +357,7 @@ class ObjectsFromDbContinuation(
                     }
 
                     if (assignedToUser != null && assignedToOrganization != null) {
-                        mResults.b()
+                        mResults.beginGroup()
                         if (assignedToOrganization == "no-organization") {
                             mResults.v()
                         } else {
@@ -385,7 +385,7 @@ class ObjectsFromDbContinuation(
                                 Case.INSENSITIVE
                             )
                         }
-                        mResults.i()
+                        mResults.endGroup()
                     } else if (assignedToUser != null) {
                         mResults.`in`(
                             "assignments.user.id",
@@ -418,7 +418,7 @@ class ObjectsFromDbContinuation(
                     // The project condition is always added last and compared case-sensitively,
                     // even when projectId is null.
                     mResults.equalTo("project.projectId", projectId, Case.SENSITIVE)
-                    mResults.i()
+                    mResults.endGroup()
 
                     val values = mResults.o()
 

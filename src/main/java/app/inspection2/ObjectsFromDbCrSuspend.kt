@@ -55,7 +55,7 @@ class ObjectsFromDbCrSuspend(
             realm.executeTransaction {
                 val realmQueryChecklist = it.where(Checklist::class.java)
 
-                realmQueryChecklist.b()
+                realmQueryChecklist.beginGroup()
                 searchKeywordParam?.let { value ->
                     realmQueryChecklist.e("checklistTitle", value, Case.INSENSITIVE)
                     realmQueryChecklist.or()
@@ -180,7 +180,7 @@ class ObjectsFromDbCrSuspend(
 
                 // Assignment filter: user and organization are combined as alternatives in one group
                 if (assignedToUserParam != null && assignedToOrgParam != null) {
-                    realmQueryChecklist.b()
+                    realmQueryChecklist.beginGroup()
                     // When both user and org are given and org is exactly "no-organization", the
                     // user values are not used at all.
                     if (assignedToOrgParam == "no-organization") {
@@ -210,7 +210,7 @@ class ObjectsFromDbCrSuspend(
                             Case.INSENSITIVE
                         )
                     }
-                    realmQueryChecklist.i()
+                    realmQueryChecklist.endGroup()
                 } else if (assignedToUserParam != null) {
                     realmQueryChecklist.`in`(
                         "assignments.user.id",
@@ -235,7 +235,7 @@ class ObjectsFromDbCrSuspend(
 
                 realmStatic.d()
                 realmQueryChecklist.equalTo("project.projectId", projectIdParam, Case.SENSITIVE)
-                realmQueryChecklist.i()
+                realmQueryChecklist.endGroup()
                 val result = realmQueryChecklist.findAll()
                 checklistResults = result
 

@@ -51,7 +51,7 @@ class UnSyncedItemsLoader(private val repository: InspectionRepository, private 
                 realm.executeTransaction { realm ->
                     val query: RealmQuery<Checklist> =
                         realm.d0<Checklist>(Checklist::class.java)
-                    query.b()
+                    query.beginGroup()
                     // searchKeyword is compared case-insensitively against both checklistTitle and
                     // checklistNumber.
                     if (searchKeyword != null) {
@@ -190,7 +190,7 @@ class UnSyncedItemsLoader(private val repository: InspectionRepository, private 
                     // Setting both assigned_to_user and assigned_to_org takes this branch; either
                     // one alone takes a later branch.
                     if (assignedToUser != null && assignableOrg != null) {
-                        query.b()
+                        query.beginGroup()
                         // The sentinel on its own takes a separate path from a list that merely
                         // contains it.
                         if (assignableOrg == "no-organization") {
@@ -214,7 +214,7 @@ class UnSyncedItemsLoader(private val repository: InspectionRepository, private 
                                 Case.INSENSITIVE
                             )
                         }
-                        query.i()
+                        query.endGroup()
                     } else if (assignedToUser != null) {
                         query.`in`(
                             "assignments.user.id", assignedToUser.split(",").toTypedArray(),
@@ -242,7 +242,7 @@ class UnSyncedItemsLoader(private val repository: InspectionRepository, private 
 
                     // The project id is matched case-sensitively.
                     query.equalTo("project.projectId", projectId, Case.SENSITIVE)
-                    query.i()
+                    query.endGroup()
 
                     checklists = query.o()
                     // Each result goes through getChecklistCopyWithoutFormDataAndSignature while

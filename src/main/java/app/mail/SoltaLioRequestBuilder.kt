@@ -1159,7 +1159,7 @@ class SoltaLioRequestBuilder(
                         "allbox" -> {
                             query.equalTo("syncStatus", "mail_synced", Case.SENSITIVE)
                             query.a()
-                            query.b()
+                            query.beginGroup()
                             if (params.isMe) {
                                 filterByRecipientUserNoBegin(query, params)
                                 query.or()
@@ -1171,8 +1171,8 @@ class SoltaLioRequestBuilder(
                                 query.or()
                                 filterBySenderOrganization(query, params.userOrgId)
                             }
-                            query.i()
-                            query.B()
+                            query.endGroup()
+                            query.not()
                             query.d("mailBoxType","draftbox")
                         }
                         "rfi" -> {
@@ -1180,13 +1180,13 @@ class SoltaLioRequestBuilder(
                             if (params.isMe) {
                                 query.equalTo("syncStatus", "mail_synced", Case.SENSITIVE)
                                 query.a.d()
-                                query.b()
+                                query.beginGroup()
                                 query.equalTo(
                                     "senderDetails.organizationId",
                                     params.userOrgId,
                                     Case.SENSITIVE
                                 )
-                                query.i()
+                                query.endGroup()
                             } else {
                                 filterSyncedByRecipients(query, params)
                             }
@@ -1199,14 +1199,14 @@ class SoltaLioRequestBuilder(
                     when (it) {
                         "allbox" -> {
                             if (params.isMe) {
-                                query.b()
+                                query.beginGroup()
                                 filterByRecipientUser(query, params)
                                 query.or()
                                 params.userId?.let { uid ->
                                     filterBySenderUser(query, uid)
                                 }
                             } else {
-                                query.b()
+                                query.beginGroup()
                                 filterByRecipientOrganization(query, params)
                                 query.or()
                                 filterBySenderOrganization(
@@ -1214,8 +1214,8 @@ class SoltaLioRequestBuilder(
                                     params.userOrgId,
                                 )
                             }
-                            query.i()
-                            query.B()
+                            query.endGroup()
+                            query.not()
                             query.d("mailBoxType", "draftbox")
                         }
 
@@ -1231,7 +1231,7 @@ class SoltaLioRequestBuilder(
                                 )
                             }
                             query.m("mailBoxType", params.mailBoxType)
-                            query.B()
+                            query.not()
                             query.d("mailBoxType", "draftbox")
                         }
 
@@ -1240,10 +1240,10 @@ class SoltaLioRequestBuilder(
                             // filtering recipients by user or by organization.
                             if (params.isMe) {
                                 query.j(true, "myMailsOnly")
-                                query.b()
+                                query.beginGroup()
                                 query.d("mailBoxType", params.mailBoxType)
                                 query.or()
-                                query.b()
+                                query.beginGroup()
                                 query.m("mailBoxType", "sentbox")
                                 query.a()
                                 query.m(
@@ -1252,10 +1252,10 @@ class SoltaLioRequestBuilder(
                                 )
                                 filterByRecipientUser(query, params)
                             } else {
-                                query.b()
+                                query.beginGroup()
                                 query.d("mailBoxType", params.mailBoxType)
                                 query.or()
-                                query.b()
+                                query.beginGroup()
                                 query.m("mailBoxType", "sentbox")
                                 query.a()
                                 query.m(
@@ -1264,9 +1264,9 @@ class SoltaLioRequestBuilder(
                                 )
                                 filterByRecipientOrganization(query, params)
                             }
-                            query.i()
-                            query.i()
-                            query.B()
+                            query.endGroup()
+                            query.endGroup()
+                            query.not()
                             query.m("mailBoxType", "draftbox")
                         }
 
@@ -1283,18 +1283,18 @@ class SoltaLioRequestBuilder(
                             query.m("corrTypeId", params.mailTypeId)
                             if (params.isMe) {
                                 query.a.d()
-                                query.b()
+                                query.beginGroup()
                                 query.equalTo(
                                     "senderDetails.organizationId",
                                     params.userOrgId,
                                     Case.SENSITIVE
                                 )
-                                query.i()
+                                query.endGroup()
                             } else {
                                 filterByRecipientOrganizationInGroup(query, params)
                             }
                             query.d("mailBoxType", "inbox")
-                            query.B()
+                            query.not()
                             query.d("mailBoxType", "draftbox")
                         }
 
@@ -1540,13 +1540,13 @@ class SoltaLioRequestBuilder(
         } else if (mailListParams.mailBoxType == "inbox") {
             query
                 .m("projectId", mailListParams.projectId)
-                .b() // inbox | sent
+                .beginGroup() // inbox | sent
                 .m(
                     "mailBoxType",
                     mailListParams.mailBoxType
                 )
                 .or()
-                .b() // sent mails awaiting sync
+                .beginGroup() // sent mails awaiting sync
                 .m(
                     "mailBoxType",
                     "sentbox"
@@ -1557,7 +1557,7 @@ class SoltaLioRequestBuilder(
                     "mail_awaiting_sync"
                 )
                 .a()
-                .b() // start org checks
+                .beginGroup() // start org checks
                 .d(
                     "recipients.to.organizationId",
                     mailListParams.userOrgId
@@ -1572,10 +1572,10 @@ class SoltaLioRequestBuilder(
                     "recipients.bcc.organizationId",
                     mailListParams.userOrgId
                 )
-                .i() // end org checks
-                .i() // end sent mails awaiting sync
-                .i() // close paren for inbox | sent
-                .b() // started the paren again for sync logic
+                .endGroup() // end org checks
+                .endGroup() // end sent mails awaiting sync
+                .endGroup() // close paren for inbox | sent
+                .beginGroup() // started the paren again for sync logic
                 .equalTo(
                     "syncStatus",
                     "mail_synced",
@@ -1592,8 +1592,8 @@ class SoltaLioRequestBuilder(
                     "syncStatus",
                     "mail_error"
                 )
-                .i()
-                .b() // started another paren for the recipients' organisations
+                .endGroup()
+                .beginGroup() // started another paren for the recipients' organisations
                 .d(
                     "recipients.to.organizationId",
                     mailListParams.userOrgId
@@ -1608,7 +1608,7 @@ class SoltaLioRequestBuilder(
                     "recipients.bcc.organizationId",
                     mailListParams.userOrgId
                 )
-                .i()
+                .endGroup()
             // closed parens for the recipients' organisations
             val soltaLioParamsDto = mailListParams.soltaLio?.soltaLioParamsDto
             // The filter is applied only when it is present and does not report itself empty. An
@@ -1630,7 +1630,7 @@ class SoltaLioRequestBuilder(
             // inbox, sentbox and allbox all end with these same mailId and draftbox steps. allbox
             // issues them as two statements in the reverse order.
             query.h("mailId")
-            .B()
+            .not()
             .d(
                 "mailBoxType",
                 "draftbox"
@@ -1641,7 +1641,7 @@ class SoltaLioRequestBuilder(
                     "mailBoxType",
                     mailListParams.mailBoxType
                 )
-                .b()
+                .beginGroup()
                 .equalTo(
                     "syncStatus",
                     "mail_synced",
@@ -1658,7 +1658,7 @@ class SoltaLioRequestBuilder(
                     "syncStatus",
                     "mail_error"
                 )
-                .i()
+                .endGroup()
             // sentbox is keyed on senderDetails.organizationId. inbox uses the to, cc and bcc
             // recipient organisations, and allbox names both.
             query.m(
@@ -1677,7 +1677,7 @@ class SoltaLioRequestBuilder(
                 )
             }
             query.h("mailId")
-            .B()
+            .not()
             .d(
                 "mailBoxType",
                 "draftbox"
@@ -1686,7 +1686,7 @@ class SoltaLioRequestBuilder(
             // allbox does not name mailBoxType in this chain. The only mailBoxType step in this
             // branch is the draftbox one further down.
             query.m("projectId", mailListParams.projectId)
-                    .b()
+                    .beginGroup()
                     .equalTo(
                         "syncStatus",
                         "mail_synced",
@@ -1704,9 +1704,9 @@ class SoltaLioRequestBuilder(
                         "mail_error",
                         Case.SENSITIVE
                     )
-                    .i()
-                    .b()
-                    .b()
+                    .endGroup()
+                    .beginGroup()
+                    .beginGroup()
                     .d(
                         "recipients.to.organizationId",
                         mailListParams.userOrgId
@@ -1721,13 +1721,13 @@ class SoltaLioRequestBuilder(
                         "recipients.bcc.organizationId",
                         mailListParams.userOrgId
                     )
-                    .i()
+                    .endGroup()
                     .or() // recipient or sender
                     .m(
                         "senderDetails.organizationId",
                         mailListParams.userOrgId
                     )
-                    .i() // close paren for recipient or sender
+                    .endGroup() // close paren for recipient or sender
 
             val soltaLioParamsDto = mailListParams.soltaLio?.soltaLioParamsDto
             if (soltaLioParamsDto != null && !soltaLioParamsDto.isSoltaLioParamsEmpty()) {
@@ -1740,7 +1740,7 @@ class SoltaLioRequestBuilder(
                     filterLocally
                 )
             }
-            query.B().d(
+            query.not().d(
                 "mailBoxType",
                 "draftbox"
             )
@@ -1799,7 +1799,7 @@ class SoltaLioRequestBuilder(
             "sentbox" -> {
                 query
                     .m("projectId", mailListParams.projectId)
-                    .B()
+                    .not()
                     .m(
                         "mailBoxType",
                         "draftbox"
@@ -1829,7 +1829,7 @@ class SoltaLioRequestBuilder(
             "inbox" -> {
                 query
                     .m("projectId", mailListParams.projectId)
-                    .B()
+                    .not()
                     .m(
                         "mailBoxType",
                         "draftbox"
@@ -1839,7 +1839,7 @@ class SoltaLioRequestBuilder(
                         "isFromAttachmentSource"
                     )
                     .m("syncStatus", "mail_synced")
-                    .b()
+                    .beginGroup()
                     .d(
                         "recipients.to.organizationId",
                         mailListParams.userOrgId
@@ -1854,7 +1854,7 @@ class SoltaLioRequestBuilder(
                         "recipients.bcc.organizationId",
                         mailListParams.userOrgId
                     )
-                    .i()
+                    .endGroup()
                 if (mailListParams.soltaLioForAttachment?.soltaLioParamsDto != null) {
                     applyFilter(
                         realm,
@@ -1871,7 +1871,7 @@ class SoltaLioRequestBuilder(
                 // syncStatus and once beside the recipient organisation fields.
                 query
                     .m("projectId", mailListParams.projectId)
-                    .B()
+                    .not()
                     .m(
                         "mailBoxType",
                         "draftbox"
@@ -1885,13 +1885,13 @@ class SoltaLioRequestBuilder(
                         "senderDetails.organizationId",
                         mailListParams.userOrgId
                     )
-                    .b()
+                    .beginGroup()
                     .m(
                         "senderDetails.organizationId",
                         mailListParams.userOrgId
                     )
                     .or()
-                    .b()
+                    .beginGroup()
                     .d(
                         "recipients.to.organizationId",
                         mailListParams.userOrgId
@@ -1906,8 +1906,8 @@ class SoltaLioRequestBuilder(
                         "recipients.bcc.organizationId",
                         mailListParams.userOrgId
                     )
-                    .i()
-                    .i()
+                    .endGroup()
+                    .endGroup()
                 // Same filter rule as the other attachment branches: null skips it, and an unknown
                 // isOnline is taken as false.
                 if (mailListParams.soltaLioForAttachment?.soltaLioParamsDto != null) {
@@ -1982,8 +1982,8 @@ class SoltaLioRequestBuilder(
                     "corrTypeId",
                     "10"
                 )
-                .b() // outer paren for sync_status
-                .b() // inner paren for synced mails
+                .beginGroup() // outer paren for sync_status
+                .beginGroup() // inner paren for synced mails
                 .j(
                     java.lang.Boolean.TRUE,
                     "isFromServer"
@@ -2016,9 +2016,9 @@ class SoltaLioRequestBuilder(
         }
         // Keep the filter call ahead of this step in every section, so the filter joins its own
         // status section and not the next one.
-        query.i() // closed inner paren for sync_status
+        query.endGroup() // closed inner paren for sync_status
             .or()
-            .b()
+            .beginGroup()
             .m(
                 "syncStatus",
                 "mail_awaiting_sync"
@@ -2044,9 +2044,9 @@ class SoltaLioRequestBuilder(
                 filterLocally
             )
         }
-        query.i() // closed inner paren for sync_status
+        query.endGroup() // closed inner paren for sync_status
             .or()
-            .b()
+            .beginGroup()
             .m(
                 "syncStatus",
                 "mail_error"
@@ -2075,10 +2075,10 @@ class SoltaLioRequestBuilder(
         }
         // The organisation fields here are the to, cc and bcc recipients only. Mails matched only
         // through senderDetails.organizationId are not part of this list.
-        query.i() // closed inner paren for sync_status
-            .i() // closed outer paren for sync_status
+        query.endGroup() // closed inner paren for sync_status
+            .endGroup() // closed outer paren for sync_status
             .a() // applying and operator
-            .b() // started org checks
+            .beginGroup() // started org checks
             .m(
                 "recipients.to.organizationId",
                 mailListParams.userOrgId
@@ -2093,7 +2093,7 @@ class SoltaLioRequestBuilder(
                 "recipients.bcc.organizationId",
                 mailListParams.userOrgId
             )
-            .i()
+            .endGroup()
             .h("mailId")
             .H("sentDate", sort)
         return query

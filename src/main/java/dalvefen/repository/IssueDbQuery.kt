@@ -174,7 +174,7 @@ class IssueDbQuery(
                 // only one is given, it is applied directly.
                 if (assigned_to_user != null && assigned_to != null) {
                     section = section
-                        .b()
+                        .beginGroup()
                         .`in`(
                             "assignedToUser.id",
                             assigned_to_user.split(",").toTypedArray(),
@@ -186,7 +186,7 @@ class IssueDbQuery(
                             assigned_to.split(",").toTypedArray(),
                             Case.INSENSITIVE
                         )
-                        .i()
+                        .endGroup()
                 } else if (assigned_to_user != null) {
                     section =
                         section.`in`(

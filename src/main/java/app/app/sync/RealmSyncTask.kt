@@ -243,11 +243,11 @@ class RealmSyncTask : Realm.Transaction {
                 errorQuery.a.d()
                 // Keep this b() matched with the i() below. The two syncedToServer conditions,
                 // joined by G(), sit between them.
-                errorQuery.b()
+                errorQuery.beginGroup()
                 errorQuery.equalTo("syncedToServer", DocSyncStatus.ServerError.dbVal, Case.SENSITIVE)
                 errorQuery.or()
                 errorQuery.equalTo("syncedToServer", DocSyncStatus.ServerErrorForSupersede.dbVal, Case.SENSITIVE)
-                errorQuery.i()
+                errorQuery.endGroup()
                 countRef.a = errorQuery.f()
             }
 
@@ -262,7 +262,7 @@ class RealmSyncTask : Realm.Transaction {
                     realm.where(
                         DocumentResponse::class.java
                     )
-                query.b()
+                query.beginGroup()
                 // The empty-string fallback applies only to the filter lookup. The projectId
                 // condition later in the query still gets the null.
                 val currentDir = projectId ?: ""
@@ -533,14 +533,14 @@ class RealmSyncTask : Realm.Transaction {
                         }
                     }
                 }
-                query.i()
+                query.endGroup()
                 // This sits after the i() that closes the filter conditions, so it applies to
                 // every result whatever the filters are.
                 query.equalTo("projectId", projectId, Case.SENSITIVE)
                 query.a.d()
                 query.j(true, "isDrawing")
                 query.a.d()
-                query.b()
+                query.beginGroup()
                 query.equalTo(
                     "syncedToServer",
                     DocSyncStatus.SupersedeOfflineCopy.dbVal,
@@ -552,7 +552,7 @@ class RealmSyncTask : Realm.Transaction {
                     DocSyncStatus.ServerErrorForSupersede.dbVal,
                     Case.SENSITIVE
                 )
-                query.i()
+                query.endGroup()
                 val results = query.findAll()
                 resultRef.element = results
                 resultRef.element = realm.copyFromRealm(results)

@@ -30,7 +30,7 @@ class DocumentQueryTransaction(
             .where(DocumentResponse::class.java)
         if (filtered)
         {
-            query.b()
+            query.beginGroup()
 
             //get document filter
             val filter = context.run {
@@ -164,7 +164,7 @@ class DocumentQueryTransaction(
         }
         else
         {
-            query.b()
+            query.beginGroup()
             filters?.forEach {
                 // Each entry is guarded on its own. Every cast runs before any query call for that
                 // entry, so an entry that fails adds no condition and the remaining entries still
@@ -232,12 +232,12 @@ class DocumentQueryTransaction(
         // The projectId and syncedToServer conditions are added after the filters in both
         // branches. syncedToServer is compared against the dbVal of four DocSyncStatus values:
         // UploadOffline, ServerError, SupersedeOfflineCopy and ServerErrorForSupersede.
-        query.i()
+        query.endGroup()
         query.m(
             "projectId", projectId
         )
         query.a()
-        query.b()
+        query.beginGroup()
         query.m(
             "syncedToServer",
             DocSyncStatus.UploadOffline.dbVal
@@ -248,7 +248,7 @@ class DocumentQueryTransaction(
         query.m("syncedToServer", DocSyncStatus.SupersedeOfflineCopy.dbVal)
         query.or()
         query.m("syncedToServer", DocSyncStatus.ServerErrorForSupersede.dbVal)
-        query.i()
+        query.endGroup()
         val results = query.o()
         // element is overwritten on the next line, so after execute it holds the value returned by
         // realm.copyFromRealm(results), not results itself.

@@ -43,18 +43,18 @@ class IssueCacheTransaction private constructor(
             resultHolder.element = realm.copyFromRealm(findAll)
         } else {
             val issueQuery = realm.where(Issue::class.java)
-            issueQuery.b()
-            issueQuery.b()
+            issueQuery.beginGroup()
+            issueQuery.beginGroup()
             issueQuery.w("lastSeen")
             issueQuery.or()
             issueQuery.w("evsariaLastSeen")
-            issueQuery.i()
+            issueQuery.endGroup()
             issueQuery.a.d()
             issueQuery.equalTo("projectId", projectId, Case.SENSITIVE)
             // Newest lastSeen comes first.
             issueQuery.sort("lastSeen", Sort.DESCENDING)
             issueQuery.A(timestamp)
-            issueQuery.i()
+            issueQuery.endGroup()
             val issues = issueQuery.findAll()
             resultHolder.element = issues
             // The same unmanaged copy as in kind 0.

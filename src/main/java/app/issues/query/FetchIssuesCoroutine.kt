@@ -61,7 +61,7 @@ class FetchIssuesCoroutine(val repository: DocumentQueries<*>, val params: Map<S
 
                     var query = realm.where(Issue::class.java)
 
-                    query.b();
+                    query.beginGroup();
 
                     issueId?.let {
 
@@ -105,7 +105,7 @@ class FetchIssuesCoroutine(val repository: DocumentQueries<*>, val params: Map<S
 
                         // outer operator len > 1
                         if(filters.keys.size > 1){
-                            query.b();
+                            query.beginGroup();
                             isBracketAddedBeforeOperator = true
                         }
 
@@ -114,16 +114,16 @@ class FetchIssuesCoroutine(val repository: DocumentQueries<*>, val params: Map<S
                             var isBracketAddedBeforeValueOperator = false
                             // add "(" before and after each value pair
                             if(filters[familyId]?.size!! > 1){
-                                query.b();
+                                query.beginGroup();
                                 isBracketAddedBeforeValueOperator = true
                             }
                             // familyId operator starting
                             filters[familyId]?.forEach { value->
-                                query.b()
+                                query.beginGroup()
                                 query.e("customFields.familyIdValuePair", familyId, Case.SENSITIVE )
                                 query.a()
                                 query.e("customFields.familyIdValuePair", value, Case.SENSITIVE )
-                                query.i()
+                                query.endGroup()
 
 
                                 // familyId operator OR
@@ -134,7 +134,7 @@ class FetchIssuesCoroutine(val repository: DocumentQueries<*>, val params: Map<S
 
                             // inner operator len > 1 closing
                             if(isBracketAddedBeforeValueOperator){
-                                query.i();
+                                query.endGroup();
                             }
 
                             if(filters.keys.indexOf(familyId) != filters.keys.size-1){
@@ -143,7 +143,7 @@ class FetchIssuesCoroutine(val repository: DocumentQueries<*>, val params: Map<S
                         }
                             // outer operator len > 1 closing
                         if(isBracketAddedBeforeOperator){
-                            query.i();
+                            query.endGroup();
                         }
                     }
 
@@ -176,14 +176,14 @@ class FetchIssuesCoroutine(val repository: DocumentQueries<*>, val params: Map<S
                             .toTypedArray() else null
                         if (listedInArr != null && listedInArr.isNotEmpty()) {
                             // group the listing ids joined by OR
-                            query.b()
+                            query.beginGroup()
                             listedInArr.forEach { value ->
                                 query.m("issueListings.recordId", value)
                                 if (listedInArr.indexOf(value) != listedInArr.size - 1) {
                                     query.or()
                                 }
                             }
-                            query.i();
+                            query.endGroup();
                         }
                     }
 
@@ -205,7 +205,7 @@ class FetchIssuesCoroutine(val repository: DocumentQueries<*>, val params: Map<S
                     // With both params, the two id lists share one b()/i() pair with G() between
                     // them. With only one param, that list is applied alone.
                     if (assignedToUser != null && assignedTo != null) {
-                        query.b()
+                        query.beginGroup()
                         query.`in`(
                             "assignedToUser.id",
                             assignedToUser.split(",").toTypedArray(),
@@ -217,7 +217,7 @@ class FetchIssuesCoroutine(val repository: DocumentQueries<*>, val params: Map<S
                             assignedTo.split(",").toTypedArray(),
                             Case.INSENSITIVE
                         )
-                        query.i()
+                        query.endGroup()
                     } else if (assignedToUser != null) {
                         query.`in`("assignedToUser.id", assignedToUser.split(",").toTypedArray(), Case.INSENSITIVE)
                     } else if(assignedTo != null){
@@ -283,9 +283,9 @@ class FetchIssuesCoroutine(val repository: DocumentQueries<*>, val params: Map<S
 
                     // Closes the b() issued right after d0. Every filter above sits inside it, and
                     // the keyword conditions get their own pair below.
-                    query.i()
+                    query.endGroup()
 
-                    query.b();
+                    query.beginGroup();
 
                     // With no keyword, the b()/i() pair is still issued with nothing between.
                     keyword?.let {
@@ -296,7 +296,7 @@ class FetchIssuesCoroutine(val repository: DocumentQueries<*>, val params: Map<S
                         query.or()
                         query.e("description", it, Case.INSENSITIVE)
                     }
-                    query.i();
+                    query.endGroup();
 
                     list = query.o()
                     list = realm.copyFromRealm(list)

@@ -30,7 +30,7 @@ class IssueFilterQueryTransaction(
 ) : Realm.Transaction {
     override fun execute(realm: Realm) {
         val query = realm.where(Issue::class.java)
-        query.b()
+        query.beginGroup()
         if (issueId != null) {
             query.equalTo("issueId", issueId, Case.INSENSITIVE)
         }
@@ -69,18 +69,18 @@ class IssueFilterQueryTransaction(
             val multipleFamilyID =
                 familyIdValueMap.keys.size > 1
             //new series for all familyID Query
-            if (multipleFamilyID) query.b()
+            if (multipleFamilyID) query.beginGroup()
 
             for (familyID in familyIdValueMap.keys) {
                 val multiValues =
                     familyIdValueMap[familyID]!!.size > 1
                 //new series for all value for a particular familyID Query
-                if (multiValues) query.b()
+                if (multiValues) query.beginGroup()
 
                 for (value in familyIdValueMap[familyID]!!) {
                     // Each value checks familyIdValuePair twice: once against the family id and
                     // once against the value.
-                    query.b()
+                    query.beginGroup()
                     query.e(
                         "customFields.familyIdValuePair",
                         familyID,
@@ -92,14 +92,14 @@ class IssueFilterQueryTransaction(
                         value,
                         Case.SENSITIVE
                     )
-                    query.i()
+                    query.endGroup()
 
                     //check if the value is the last one for a familyID
                     if (familyIdValueMap[familyID]!!.indexOf(value) != familyIdValueMap[familyID]!!.size - 1)
                         query.or()
                 }
                 //this is when the series for all value for a particular familyID Query closes
-                if (multiValues) query.i()
+                if (multiValues) query.endGroup()
                 // G() is called between values and a() between families, but neither is called
                 // after the last one.
                 if (familyIdValueMap.keys.indexOf(familyID) != familyIdValueMap.keys.size - 1)
@@ -107,7 +107,7 @@ class IssueFilterQueryTransaction(
             }
 
             //this is when the series for all familyID Query closes
-            if (multipleFamilyID) query.i()
+            if (multipleFamilyID) query.endGroup()
         }
 
         // Comma-separated lists: "open,closed" becomes ["open", "closed"], and an empty string
@@ -148,7 +148,7 @@ class IssueFilterQueryTransaction(
                 listingsArray = listedIn.split(",")
                     .toTypedArray()
             if (listingsArray != null && listingsArray!!.isNotEmpty()) {
-                query.b()
+                query.beginGroup()
                 for (listingRecordId in listingsArray) {
                     query.m(
                         "issueListings.recordId",
@@ -160,7 +160,7 @@ class IssueFilterQueryTransaction(
                     )
                         query.or()
                 }
-                query.i()
+                query.endGroup()
             }
         }
         
@@ -179,7 +179,7 @@ class IssueFilterQueryTransaction(
         // When both assignee lists are given, either one may match; when only one is given, only
         // that one applies.
         if (assignedToUser != null && assignedTo != null) {
-            query.b()
+            query.beginGroup()
             query.`in`(
                 "assignedToUser.id", assignedToUser.split(",").toTypedArray(),
                 Case.INSENSITIVE
@@ -190,7 +190,7 @@ class IssueFilterQueryTransaction(
                 assignedTo.split(",").toTypedArray(),
                 Case.INSENSITIVE
             )
-            query.i()
+            query.endGroup()
         } else if (assignedToUser != null)
             query.`in`(
                 "assignedToUser.id", assignedToUser.split(",").toTypedArray(),
@@ -279,10 +279,10 @@ class IssueFilterQueryTransaction(
             )
         }
 
-        query.i()
+        query.endGroup()
 
         // The keyword part is built as its own block after the filter block closes.
-        query.b()
+        query.beginGroup()
 
         if (keyword != null) {
             // The keyword is tried on locationDetail, issueNumber and description, all
@@ -307,7 +307,7 @@ class IssueFilterQueryTransaction(
             )
         }
 
-        query.i()
+        query.endGroup()
         result.element = query.o()
         result.element = realm.copyFromRealm(result.element)
     }

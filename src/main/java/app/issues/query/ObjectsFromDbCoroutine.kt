@@ -136,7 +136,7 @@ class ObjectsFromDbCoroutine(
         override fun execute(realm: Realm) {
             val query = realm.where(IssueConfig::class.java)
             if(searchQuery != null) {
-                query.b()
+                query.beginGroup()
                 // Only String fields and boxed Integer fields of IssueConfig are matched against
                 // searchQuery. Int::class.javaObjectType does not equal a primitive int field's
                 // type, so primitive int fields are skipped.
@@ -155,12 +155,12 @@ class ObjectsFromDbCoroutine(
                         }
                     }
                 }
-                query.i()
+                query.endGroup()
             }
-            query.b()
+            query.beginGroup()
             // projectId is compared case-sensitively, whether or not a search is set.
             query.equalTo("projectId", projectId, Case.SENSITIVE)
-            query.i()
+            query.endGroup()
 
             result = realm.copyFromRealm(query.o())
         }
@@ -173,9 +173,9 @@ class ObjectsFromDbCoroutine(
         var result: List<IssueConfig> = ArrayList()
         override fun execute(realm: Realm) {
             val query = realm.where(IssueConfig::class.java)
-            query.b()
+            query.beginGroup()
             if(searchQuery != null) {
-                query.b()
+                query.beginGroup()
                 IssueConfig::class.java.declaredFields.forEach {
                     val type = it.type
                     val name = it.name
@@ -191,14 +191,14 @@ class ObjectsFromDbCoroutine(
                         }
                     }
                 }
-                query.i()
+                query.endGroup()
             }
             // With null areaIds, issues from every area of the project are included.
             if(areaIds != null){
                 query.t("areaId", areaIds.toTypedArray())
             }
             query.equalTo("projectId", projectId, Case.SENSITIVE)
-            query.i()
+            query.endGroup()
 
             result = realm.copyFromRealm(query.o())
         }

@@ -30,9 +30,9 @@ class UnpublishedMailsCollector(
                     datasource = datasource
                 )
             )
-            // Teardown calls realmResults.i() before the realm is closed.
+            // Teardown calls realmResults.endGroup() before the realm is closed.
             emitters.a {
-                realmResults.i()
+                realmResults.endGroup()
                 realm.refreshAndClose()
             }
         } finally {

@@ -25,7 +25,7 @@ class UnpublishedMailsCountCollector(private val projectId: String) {
                 n("syncStatus", "mail_awaiting_sync", Case.SENSITIVE)
             }.p().apply {
                 addChangeListener(ChangeListener(list, realm, emitter, 1))
-                // Teardown calls results.i() and then closes the same realm the listener holds.
+                // Teardown calls results.endGroup() and then closes the same realm the listener holds.
                 emitter.a { cleanup(this, realm) }
             }
         } finally {
@@ -34,7 +34,7 @@ class UnpublishedMailsCountCollector(private val projectId: String) {
     }
 
     private fun cleanup(results: RealmResults<Mail>, realm: Realm) {
-        results.i()
+        results.endGroup()
         realm.refreshAndClose()
     }
 }

@@ -141,7 +141,7 @@ class DailyReportRealmTask : Realm.Transaction {
                 val realmResult = this.realmResult as Ref.ObjectRef<Any?>
                 val results =
                     realm.where(DocumentResponse::class.java)
-                results.b()
+                results.beginGroup()
                 // A null project id is looked up as "". The projectId condition further down still
                 // receives the original value, which may be null.
                 val tableName = DocumentQueries.getDocumentFilter(projectId ?: "")
@@ -374,7 +374,7 @@ class DailyReportRealmTask : Realm.Transaction {
                         }
                     }
                 }
-                results.i()
+                results.endGroup()
                 // The project id is compared case-sensitively, unlike the property filters above.
                 results.equalTo(
                     "projectId",
@@ -384,7 +384,7 @@ class DailyReportRealmTask : Realm.Transaction {
                 users.d()
                 results.j(true, "isDrawing")
                 users.d()
-                results.b()
+                results.beginGroup()
                 // These two sync states are compared against the "syncedToServer" field as stored
                 // values.
                 results.equalTo(
@@ -397,7 +397,7 @@ class DailyReportRealmTask : Realm.Transaction {
                     "syncedToServer",
                     DocSyncStatus.ServerErrorForSupersede.dbVal, Case.SENSITIVE
                 )
-                results.i()
+                results.endGroup()
                 realmResult.element =  results.findAll()
                 realmResult.element = realm.copyFromRealm(realmResult.element as RealmResults<DocumentResponse>)
                 // Post-filtering is skipped when the map is null or empty, so the result then

@@ -190,7 +190,7 @@ class IssuesDbTransaction : Realm.Transaction {
 
                 // Dalvefen of the project, filtered by title and status
                 val query = realm.where(Evsaria::class.java)
-                query.b()
+                query.beginGroup()
                 query.equalTo("project.projectId", entityId, Case.SENSITIVE)
                 // If both flags are true, no status condition is added. Open only gives status
                 // Open, closed only gives Closed, and neither gives no status condition. A
@@ -219,7 +219,7 @@ class IssuesDbTransaction : Realm.Transaction {
                         query.equalTo("status", "Open", Case.INSENSITIVE)
                     }
                 }
-                query.i()
+                query.endGroup()
                 val results = query.o()
                 holder.element = results
                 holder.element = realm.copyFromRealm(results)
