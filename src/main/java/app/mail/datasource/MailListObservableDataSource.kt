@@ -1058,7 +1058,7 @@ class MailListObservableDataSource(
 
     private fun closeResults() {
         if (::publishQueryResults.isInitialized) {
-            publishQueryResults.endGroup()
+            publishQueryResults.removeAllChangeListeners()
         }
     }
     private var errorMailResults: RealmResults<Mail>? = null
