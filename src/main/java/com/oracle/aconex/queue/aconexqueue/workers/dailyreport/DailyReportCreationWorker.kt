@@ -10,10 +10,8 @@ import androidx.work.WorkerParameters
 import attachment.dialog.ComponentBuilder
 import app.dailyreports6.DailyReportMapper
 import network.NetworkChecker
-import preferences.PreferenceHelper
 import app.dailyreports5.DailyReportRepository
 import app.currentcontext.CurrentContext
-import tasks.DailyReportTask
 import app.mail.form.FormUiState.Pair2
 
 import com.oracle.aconex.AconexApplication
@@ -43,7 +41,7 @@ import java.util.Locale
 class DailyReportCreationWorker(context: Context, params: WorkerParameters) :
     Worker(context.applicationContext, params) {
     @Inject
-    lateinit var task: DailyReportTask
+    lateinit var task: app.repository.DailyReportRepository
 
     @Inject
     lateinit var networkChecker: NetworkChecker
@@ -89,7 +87,7 @@ class DailyReportCreationWorker(context: Context, params: WorkerParameters) :
         // signed in.
         if (!AuthUtils.userAuthInfo.isAuthenticated) return Result.retry()
         val currentUser = currentContext.currentUser
-        val id = PreferenceHelper.read("daily_report_id_identifier").toString()
+        val id = inputData.getString("daily_report_id_identifier").toString()
         val project1 = task.observeUserProject()
         val project: Project? = project1?.second as Project?
 

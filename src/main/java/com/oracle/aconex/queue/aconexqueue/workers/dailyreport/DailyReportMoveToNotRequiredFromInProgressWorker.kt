@@ -9,8 +9,6 @@ import androidx.work.WorkerParameters
 
 import attachment.dialog.ComponentBuilder
 import app.dailyreports6.DailyReportMapper
-import preferences.PreferenceHelper
-import tasks.DailyReportTask
 
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.data.dailyReports.model.DRStatusEdit
@@ -28,7 +26,7 @@ import java.net.SocketTimeoutException
 
 class DailyReportMoveToNotRequiredFromInProgressWorker(context: Context, params: WorkerParameters) : Worker(context, params) {
     @Inject
-    lateinit var task: DailyReportTask
+    lateinit var task: app.repository.DailyReportRepository
 
     init {
         // resolve dependencies from the application component
@@ -44,7 +42,7 @@ class DailyReportMoveToNotRequiredFromInProgressWorker(context: Context, params:
     override fun doWork(): Result {
         if (!AuthUtils.userAuthInfo.isAuthenticated) return Result.retry()
         //get daily report id
-        var drId : String = PreferenceHelper.read("daily_report_id_identifier").toString()
+        var drId : String = inputData.getString("daily_report_id_identifier").toString()
         val project1 = task.observeUserProject()
         val project: Project? = project1?.second as Project?
         //get daily report edits
