@@ -24,7 +24,7 @@ import com.heapanalytics.android.internal.HeapInternal
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.R
 import delays.DailyReportEntryFragment
-import delays.DelayDetailFragment
+import app.dailyreports.dialog.DailyReportsUpdateFragment as DelayDetailFragment
 import app.dailyreports.dialog.ScheduleDelaysFragment
 import app.dailyreports.equipment.EquipmentDetailFragment
 import groups.GroupDetailFragment

@@ -15,7 +15,7 @@ import app.callbacks.ViewFinder
 import app.dailyreports.DailyReportActions
 import app.dailyreports.ImageToggleView
 import app.dailyreports.dialog.DailyReportEntryFragment
-import app.dailyreports.dialog.DelayEntryFragment
+import app.dailyreports.dialog.DailyReportsUpdateFragment as DelayEntryFragment
 import app.dailyreports.dialog.ScheduleDelaysFragment
 import app.dailyreports.equipment.DailyReportRowFragment
 import app.dailyreports.equipment.EquipmentDetailFragment
