@@ -15,7 +15,7 @@ internal suspend fun DailyReportListViewModel2.fetchAndStoreDailyReportsTemplate
         val repository = dailyReportsRepository
         val userIdProjectId = repository.userIdProjectIdFromLocalDb
         val user = userIdProjectId?.first
-        uiState.user = user
+        uiState.currentUser = user
         uiState.project = userIdProjectId?.second
 
         // Any exception from loadTemplate becomes a failed result, so a throw and a null template
@@ -31,7 +31,7 @@ internal suspend fun DailyReportListViewModel2.fetchAndStoreDailyReportsTemplate
             val response = result.getOrNull()
             if (response != null) {
                 uiState.templateLoaded = true
-                uiState.template = response
+                uiState.selectedProjectTemplate = response
                 uiState.templateId = response.templateID
                 val permissions = response.permissions
                 val dailyReportType = response.dailyReportType
@@ -64,7 +64,7 @@ internal suspend fun DailyReportListViewModel2.fetchAndStoreDailyReportsTemplate
                         else -> "observer"
                     }
                 }
-                uiState.templateRole = role
+                uiState.projectPersona = role
 
                 user?.let {
                     it.userId?.let { userId ->

@@ -15,9 +15,9 @@ class ObserveDBUpdatesContinuation(private val viewModel: DailyReportListViewMod
             // flow. Null dates become empty strings.
             viewModel.dailyReportsRepository.observeDailyReports(
                 projectId = projectId,
-                fromDate = viewModel.formatStartDate(viewModel.uiState.filters, viewModel.uiState.selectedProject?.projectId).orEmpty(),
-                toDate = viewModel.formatEndDate(viewModel.uiState.filters).orEmpty(),
-                filters = viewModel.uiState.filters,
+                fromDate = viewModel.formatStartDate(viewModel.uiState.savedFilter, viewModel.uiState.project?.projectId).orEmpty(),
+                toDate = viewModel.formatEndDate(viewModel.uiState.savedFilter).orEmpty(),
+                filters = viewModel.uiState.savedFilter,
                 tag = requestTag(viewModel)
             ).collect(object : FlowCollector<List<DailyReportModel>> {
                 // Each list is fully applied before the next emission is handled.
