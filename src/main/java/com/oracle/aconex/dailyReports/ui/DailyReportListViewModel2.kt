@@ -16,7 +16,7 @@ import com.oracle.aconex.domain.dailyReports.model.DailyReportListDto
 import dailyreports.DailyReportRequestState
 import dailyreports.PackageComparator
 import app.dailyreports.ui.UnpublishedCount
-import dates.formatWithPattern
+import app.ui4.DateUtils
 import dates.startOfDay
 import io.realm.RealmList
 import java.util.Calendar
@@ -25,17 +25,17 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.dailyreports.DailyReportMapper
-import queue.QueueFacade
+import app.di17.AconexQueueFacade
 import app.repository.DailyReportRepository
 import app.common.NetworkMonitor
-import mail.mapping.parseDate
-import work.TagQuery
+import com.oracle.aconex.data.utils.extensions.DateExtension
+import androidx.work.WorkQuery
 
 class DailyReportListViewModel2(
     val appContext: Application,
     val dailyReportsRepository: DailyReportRepository,
     val dailyReportMapper: DailyReportMapper,
-    val queueManager: QueueFacade,
+    val queueManager: AconexQueueFacade,
     val connectivityChecker: NetworkMonitor,
 ) : BaseAndroidViewModel(appContext) {
     val uiState = DailyReportRequestState()
@@ -66,7 +66,7 @@ class DailyReportListViewModel2(
 
                 // The default start date is six days ago, but never before the project start date.
                 val projectStartDateString = selectedProjectTemplate?.projectStartDate
-                val projectStartDate = projectStartDateString?.parseDate("yyyy-MM-dd")
+                val projectStartDate = DateExtension.getDate(projectStartDateString, "yyyy-MM-dd")
                 // A missing or unparseable project start date falls back to six days ago.
                 val startDate = if (projectStartDate?.after(cal.time) == true) projectStartDate else cal.time
 
@@ -273,7 +273,7 @@ class DailyReportListViewModel2(
      * "".
      */
     fun formatEndDate(filter: DailyReportsFilters?): String? =
-        (if (filter != null) filter.endDate else Date())?.formatWithPattern(context = appContext, "yyyyMMdd")
+        (if (filter != null) filter.endDate else Date())?.let { DateUtils.formatWithPattern(it, appContext, "yyyyMMdd") }
 
     /**
      * A null filter uses the same default as refreshFilters: six days ago, or the template's
@@ -284,8 +284,8 @@ class DailyReportListViewModel2(
             if (filter != null) {
                 filter.startDate
             } else {
-                val date = dailyReportsRepository.getProjectStartDateFromTemplate(projectId)
-                    ?.parseDate("yyyy-MM-dd") // project start date
+                val date = DateExtension.getDate(
+                    dailyReportsRepository.getProjectStartDateFromTemplate(projectId), "yyyy-MM-dd") // project start date
                 val cal = Calendar.getInstance().apply { time = Date() }
                 cal.add(Calendar.DAY_OF_YEAR, -6)
                 if (date != null) {
@@ -296,7 +296,7 @@ class DailyReportListViewModel2(
             }
 
         // The result has eight digits: year, month and day.
-        return startDate?.formatWithPattern(context = appContext, "yyyyMMdd")
+        return startDate?.let { DateUtils.formatWithPattern(it, appContext, "yyyyMMdd") }
     }
 
     /**
@@ -562,8 +562,7 @@ class DailyReportListViewModel2(
                     }
                     val listOfTags =
                         listOf("DR_CLEANUP_WORKER_TAG", "daily_reports_status_change_worker_tag")
-                    val queryBuilder = TagQuery.Builder()
-                    queryBuilder.tags.addAll(listOfTags)
+                    val queryBuilder = WorkQuery.Builder.fromTags(listOfTags)
                     // MediatorLiveData observes this source only while viewStateLiveData itself
                     // has an active observer. A response for either worker tag forces a refresh.
                     viewStateLiveData.addSource(
