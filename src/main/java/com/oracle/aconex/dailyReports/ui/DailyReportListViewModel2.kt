@@ -143,7 +143,7 @@ class DailyReportListViewModel2(
                 )
                 defaultFilters.setNotRequired(true)
                 val dailyReportResponse =
-                    dailyReportsRepository.fetchDailyReports(
+                    dailyReportsRepository.filterDailyReports(
                         defaultFilters,
                         this.project?.projectId,
                     )
@@ -186,7 +186,7 @@ class DailyReportListViewModel2(
         isRefreshing: Boolean,
         pageNumber: Int,
     ) {
-        val dailyReportListDto = dailyReportsRepository.fetchDailyReportPage(
+        val dailyReportListDto = dailyReportsRepository.searchDailyReportsPaged(
             startDate,
             endDate,
             filter,
@@ -208,16 +208,16 @@ class DailyReportListViewModel2(
             // unchanged, and the list is not touched.
             if (dailyReportListDto == null || dailyReportListDto.dailyReports.isEmpty()) {
                 val resultState = if (!connectivityChecker.isOnline()) {
-                    DailyReportEvent.Expand(dailyReportsRepository.canCreateReport())
+                    DailyReportEvent.Expand(dailyReportsRepository.hasPendingSync())
                 } else {
-                    DailyReportEvent.Dismiss(dailyReportsRepository.canCreateReport())
+                    DailyReportEvent.Dismiss(dailyReportsRepository.hasPendingSync())
                 }
                 postState(resultState)
 
             } else {
                 this.totalPageNumber = dailyReportListDto.totalPages
                 this.pageNumber = dailyReportListDto.pageNumber
-                val canCreateReport = dailyReportsRepository.canCreateReport()
+                val canCreateReport = dailyReportsRepository.hasPendingSync()
                 // If the mapper returns null, no event is posted for this page.
                 dailyReportMapper.mapToListItems(dailyReportListDto)?.let { res ->
                     this.list.run {
@@ -387,7 +387,7 @@ class DailyReportListViewModel2(
                         postState(DailyReportEvent.Cleared)
                         val online = connectivityChecker.isOnline()
                         viewModelScope.launch {
-                            dailyReportsRepository.fetchAndStoreTemplate(false, online)
+                            fetchAndStoreDailyReportsTemplate(false, online)
                         }
                         return
                     }
@@ -402,7 +402,7 @@ class DailyReportListViewModel2(
                         postState(DailyReportEvent.Reload)
                         val online = connectivityChecker.isOnline()
                         viewModelScope.launch {
-                            dailyReportsRepository.fetchAndStoreTemplate(true, online)
+                            fetchAndStoreDailyReportsTemplate(true, online)
                         }
                         return
                     }
@@ -495,11 +495,11 @@ class DailyReportListViewModel2(
                             val id = report.id
                             if (id != null) {
                                 viewModelScope.launch {
-                                    dailyReportsRepository.updateDailyReportStatus(id, "submitted")
+                                    dailyReportsRepository.updateDailyReportDrStatus(id, "submitted")
                                 }
                                 val status = SyncStatus.AWAITING_SYNC.status
                                 viewModelScope.launch {
-                                    dailyReportsRepository.updateSyncStatus(id, status)
+                                    dailyReportsRepository.updateDailyReportStatusSync(id, status)
                                 }
                                 val data = DailyReportsEditedData()
                                 data.dailyReportId = id
@@ -510,7 +510,7 @@ class DailyReportListViewModel2(
                                 edit.statusChangeType = StatusChangeEnum.IN_PROGRESS_TO_SUBMIT.value
                                 data.statusEditList.add(edit)
                                 viewModelScope.launch {
-                                    dailyReportsRepository.saveEditedData(data)
+                                    dailyReportsRepository.saveDailyReportEdits(data)
                                 }
                                 cacheReportStatuses()
                                 val request = DailyReportSubmitQueueRequest()
