@@ -384,14 +384,14 @@ class DailyReportListViewModel2(
                     // Until the template is loaded, dismissing only fetches it and skips the
                     // filter refresh.
                     if (!templateLoaded) {
-                        postState(DailyReportEvent.Cleared)
+                        postState(DailyReportEvent.Cleared.INSTANCE)
                         val online = connectivityChecker.isOnline()
                         viewModelScope.launch {
                             fetchAndStoreDailyReportsTemplate(false, online)
                         }
                         return
                     }
-                    postState(DailyReportEvent.Cleared)
+                    postState(DailyReportEvent.Cleared.INSTANCE)
                     refreshFilters(true)
                 }
 
@@ -399,14 +399,14 @@ class DailyReportListViewModel2(
                     // When online, the template is reloaded with its first argument true. When
                     // offline, only Refreshing is posted.
                     if (connectivityChecker.isOnline()) {
-                        postState(DailyReportEvent.Reload)
+                        postState(DailyReportEvent.Reload.INSTANCE)
                         val online = connectivityChecker.isOnline()
                         viewModelScope.launch {
                             fetchAndStoreDailyReportsTemplate(true, online)
                         }
                         return
                     }
-                    postState(DailyReportEvent.Refreshing)
+                    postState(DailyReportEvent.Refreshing.INSTANCE)
                 }
 
                 is DailyReportState.Submitted -> {
@@ -418,9 +418,9 @@ class DailyReportListViewModel2(
                     edited = state.report
                     postState(
                         DailyReportEvent.Edited(
-                            report = state.report,
-                            online = state.online,
-                            isPreviousLog = Date().atStartOfDayOfLocalTimeZone()
+                            state.report,
+                            state.includeAttachments,
+                            Date().atStartOfDayOfLocalTimeZone()
                                 .compareTo(state.report.date.startOfDay()) != 0,
                             project,
                             currentUser,
@@ -430,14 +430,14 @@ class DailyReportListViewModel2(
                     )
                 }
 
-                DailyReportState.Cancelled -> {
+                DailyReportState.Cancelled.INSTANCE -> {
                     if (!canInteract) return
                     postState(DailyReportEvent.Toggled(showAllPackages))
                 }
 
                 is DailyReportState.Closed -> {
                     edited = null
-                    postState(DailyReportEvent.Cleared)
+                    postState(DailyReportEvent.Cleared.INSTANCE)
                     refreshFilters(true)
                 }
 
@@ -446,7 +446,7 @@ class DailyReportListViewModel2(
                     postState(DailyReportEvent.Failure)
                 }
 
-                DailyReportState.Loading -> {
+                DailyReportState.Loading.INSTANCE -> {
                     // The next page is fetched only when more pages remain, the device is online
                     // and no fetch is in flight. For example, with pageNumber 2 of totalPageNumber
                     // 5, page 3 is requested.
@@ -458,7 +458,7 @@ class DailyReportListViewModel2(
                         // cannot start a second fetch. loadReportPage clears it whatever the
                         // result.
                         drFetchOngoing = true
-                        postState(DailyReportEvent.Collapse)
+                        postState(DailyReportEvent.Collapse.INSTANCE)
                         // The page is captured here because pageNumber is only updated when the
                         // fetched page arrives.
                         val currentPage = pageNumber
@@ -475,7 +475,7 @@ class DailyReportListViewModel2(
                     }
                 }
 
-                DailyReportState.Retried -> {
+                DailyReportState.Retried.INSTANCE -> {
                     if (savedFilter != null && connectivityChecker.isOnline()) {
                         val online = connectivityChecker.isOnline()
                         refreshData(savedFilter!!, online, project?.projectId)
@@ -550,7 +550,7 @@ class DailyReportListViewModel2(
                     // When connectivity returns, a Retried action is triggered.
                     viewModelScope.launch(Dispatchers.Main) {
                         connectivityChecker.observeNetworkChange().collect { online ->
-                            if (online) handleAction(DailyReportState.Retried)
+                            if (online) handleAction(DailyReportState.Retried.INSTANCE)
                         }
                     }
                     viewModelScope.launch(Dispatchers.Main) {
