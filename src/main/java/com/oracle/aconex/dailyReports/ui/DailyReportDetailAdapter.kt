@@ -57,6 +57,10 @@ class DailyReportDetailAdapter constructor(
      * getActiveListener returns null.
      */
     var editable = true
+    // Set by the detail screen for a report created offline and not yet synced
+    var isCreatedInOfflineMode = false
+    // Cleared by the detail screen while it rebinds rows outside a role check
+    var shouldEnableRole = true
     val logTag = DailyReportDetailAdapter::class.java.simpleName
 
     /**

@@ -82,7 +82,7 @@ import kotlinx.coroutines.withContext
 
 import app.common.AccessibilityHelper.ContentDescriptionHelper as AccessibilityUtils
 import app.common.BackPressListener
-import app.common.DailyReportStatus
+import app.common.SubmissionStatus
 import app.common.DateUtils
 
 import app.markup.tasks.ImageUtils
@@ -105,7 +105,7 @@ import app.di24.DailyReportComponentBuilder
 
 import app.dailyreports.util.AttachmentCache
 
-import app.callbacks.AppUtils
+import app.ui4.FragmentUtils
 import app.ui4.ViewUtils
 
 class DailyReportDetailFragment:
@@ -246,7 +246,7 @@ class DailyReportDetailFragment:
             // -1 when the list has no such row.
             adapter.shouldEnableRole = false
 
-            val position = adapter.data.indexOfFirst {
+            val position = adapter.items.indexOfFirst {
                 it.getType() == DailyReportDetailItemIdentifier.TEXT_WITH_DIVIDER
             }
             if (position != -1) {
@@ -415,13 +415,13 @@ class DailyReportDetailFragment:
         if (canSubmit()) {
             showEditToolbar()
 
-            if (AppUtils.isTablet(this) && activity is ProgressView) {
+            if (FragmentUtils.isTablet(this) && activity is ProgressView) {
                 (activity as ProgressView).hideProgress()
             }
         } else {
             refreshToolbarState()
 
-            if (AppUtils.isTablet(this)) {
+            if (FragmentUtils.isTablet(this)) {
                 onDetailClosed()
             }
         }
@@ -448,7 +448,7 @@ class DailyReportDetailFragment:
             }
 
             setBottomMargin(150)
-        } else if (dailyReportsDetailBinding?.submitDailyReport?.tag == DailyReportStatus.NOTSTARTED.value() && canSubmitReport()) {
+        } else if (dailyReportsDetailBinding?.submitDailyReport?.tag == SubmissionStatus.NOTSTARTED.value && canSubmitReport()) {
             dailyReportsDetailBinding?.submitDailyReport?.visibility = View.VISIBLE
             dailyReportsDetailBinding?.submitDailyReport?.isEnabled = false
 
@@ -489,7 +489,7 @@ class DailyReportDetailFragment:
         }
 
         // A submitted tag hides the button after any branch above, overriding what they set.
-        if (dailyReportsDetailBinding?.submitDailyReport?.tag == DailyReportStatus.SUBMITTED.value()) {
+        if (dailyReportsDetailBinding?.submitDailyReport?.tag == SubmissionStatus.SUBMITTED.value) {
             dailyReportsDetailBinding?.submitDailyReport?.visibility = View.GONE
             setBottomMargin(0)
         }
@@ -525,7 +525,7 @@ class DailyReportDetailFragment:
     }
 
     fun setTitleText(title: String) {
-        if (AppUtils.isTablet(this)) {
+        if (FragmentUtils.isTablet(this)) {
             (dailyReportsDetailBinding?.dailyReportsDetailToolbar?.tmmDetailsTitleText as TextView?)?.text = title
             (dailyReportsDetailBinding?.dailyReportsDetailToolbar?.tmmDetailsTitleText as TextView?)?.visibility =
                 View.VISIBLE
@@ -539,7 +539,7 @@ class DailyReportDetailFragment:
 
     // The tag decides visibility, while being online and submitted decides enablement.
     fun updateExportMenu() {
-        getExportMenuItem()?.isVisible = (dailyReportsDetailBinding?.submitDailyReport?.tag == DailyReportStatus.SUBMITTED.value())
+        getExportMenuItem()?.isVisible = (dailyReportsDetailBinding?.submitDailyReport?.tag == SubmissionStatus.SUBMITTED.value)
         getExportMenuItem()?.isEnabled = isOnlineSubmitted()
     }
 
@@ -558,7 +558,7 @@ class DailyReportDetailFragment:
     // On tablets every call goes through setupDetailToolbar, which looks up the buttons again,
     // rebinds their listeners and notifies ToolbarHost2.
     fun getActiveToolbar(): Toolbar? {
-        return if (AppUtils.isTablet(this)) { setupDetailToolbar() } else { getActivityToolbar() }
+        return if (FragmentUtils.isTablet(this)) { setupDetailToolbar() } else { getActivityToolbar() }
     }
 
     fun disableSubmitButton() {
@@ -738,7 +738,7 @@ class DailyReportDetailFragment:
                         // tablets refresh the list.
                         if (copyToDate != null) {
                             loadDailyReport(getArgumentReportId())
-                            if (AppUtils.isTablet(this@DailyReportDetailFragment)) {
+                            if (FragmentUtils.isTablet(this@DailyReportDetailFragment)) {
                                 (activity as? DRListActivity)?.listViewModel?.handleEvent(DRListEvent.RefreshList())
                             }
                         } else {
@@ -746,7 +746,7 @@ class DailyReportDetailFragment:
                         }
 
                         onDetailClosed()
-                        if (AppUtils.isTablet(this@DailyReportDetailFragment)) {
+                        if (FragmentUtils.isTablet(this@DailyReportDetailFragment)) {
                             (activity as? DRListActivity)?.hidePaneLoader()
                             restoreToolbar(true)
                         }
@@ -1059,7 +1059,7 @@ class DailyReportDetailFragment:
     // Offline always gives false, even for a submitted tag.
     private fun isOnlineSubmitted(): Boolean {
         return if (networkChecker.isConnectedToInternet) {
-            dailyReportsDetailBinding?.submitDailyReport?.tag == DailyReportStatus.SUBMITTED.value()
+            dailyReportsDetailBinding?.submitDailyReport?.tag == SubmissionStatus.SUBMITTED.value
         } else {
             false
         }
@@ -1094,7 +1094,7 @@ class DailyReportDetailFragment:
                 } else {
                     false
                 }
-                if (isCopyFromList && !AppUtils.isTablet(this) &&
+                if (isCopyFromList && !FragmentUtils.isTablet(this) &&
                     data?.getBooleanExtra("IS_FROM_LISTING_SCREEN", false) == true) {
                     activity?.finish()
                 }
@@ -1120,7 +1120,7 @@ class DailyReportDetailFragment:
                 // so getReportId and getReportDate stop preferring copied values.
                 7001 -> {
                     if (resultCode == Activity.RESULT_OK) {
-                        if (AppUtils.isTablet(this)) {
+                        if (FragmentUtils.isTablet(this)) {
                             (activity as? DRListActivity)?.hidePaneLoader()
                             (activity as? DailyReportActions)?.refreshList()
                         }
@@ -1139,7 +1139,7 @@ class DailyReportDetailFragment:
 
                 7002 -> {
                     if (resultCode == Activity.RESULT_OK) {
-                        if (AppUtils.isTablet(this)) {
+                        if (FragmentUtils.isTablet(this)) {
                             (activity as? DRListActivity)?.hidePaneLoader()
                             (activity as? DailyReportActions)?.refreshList()
                         }
@@ -1457,7 +1457,7 @@ class DailyReportDetailFragment:
             reloadData()
         }
 
-        if (AppUtils.isTablet(this)) {
+        if (FragmentUtils.isTablet(this)) {
             val detailToolbar = setupDetailToolbar()
             detailToolbar?.visibility = View.VISIBLE
         }
@@ -1637,7 +1637,7 @@ class DailyReportDetailFragment:
             updateSubmitButton()
             updateExportMenu()
         }
-        if (AppUtils.isTablet(this)) {
+        if (FragmentUtils.isTablet(this)) {
             setToolbarIconsVisible(true, false)
         }
     }
@@ -1652,7 +1652,7 @@ class DailyReportDetailFragment:
     }
 
     override fun getContainerView(): ViewGroup? {
-        return AppUtils.getDetailContainer(this)
+        return FragmentUtils.getParentView(this)
     }
 
     fun showProgressBar() {
