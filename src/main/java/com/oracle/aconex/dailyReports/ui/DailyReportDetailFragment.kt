@@ -10,7 +10,7 @@ import app.dailyreports.DailyReportActions
 import app.dailyreports.ProgressView
 import app.dailyreports.RefreshableView
 import app.dailyreports.ToolbarHost2
-import app.dailyreports.ToolbarProvider
+import app.dailyreports.ToolbarHost
 
 import ak.DailyReportsModule
 
@@ -247,7 +247,7 @@ class DailyReportDetailFragment:
             adapter.shouldEnableRole = false
 
             val position = adapter.items.indexOfFirst {
-                it.getType() == DailyReportDetailItemIdentifier.TEXT_WITH_DIVIDER
+                it.type == DailyReportDetailItemIdentifier.TEXT_WITH_DIVIDER
             }
             if (position != -1) {
                 adapter.notifyItemChanged(position)
@@ -578,7 +578,7 @@ class DailyReportDetailFragment:
     }
 
     fun getActivityToolbar(): Toolbar? {
-        return if (activity is ToolbarProvider) (activity as ToolbarProvider).getToolbar() else null
+        return if (activity is ToolbarHost) (activity as ToolbarHost).getToolbar() else null
     }
 
     // Same precedence as getReportId. After a copy-to, the copy-to date is used only while the
@@ -747,7 +747,7 @@ class DailyReportDetailFragment:
 
                         onDetailClosed()
                         if (FragmentUtils.isTablet(this@DailyReportDetailFragment)) {
-                            (activity as? DRListActivity)?.hidePaneLoader()
+                            (activity as? DRListActivity)?.hideProgress()
                             restoreToolbar(true)
                         }
                         TmmGlobalTemp.deletedImagesMap = null
@@ -1121,7 +1121,7 @@ class DailyReportDetailFragment:
                 7001 -> {
                     if (resultCode == Activity.RESULT_OK) {
                         if (FragmentUtils.isTablet(this)) {
-                            (activity as? DRListActivity)?.hidePaneLoader()
+                            (activity as? DRListActivity)?.hideProgress()
                             (activity as? DailyReportActions)?.refreshList()
                         }
                         val sections = data?.getParcelableArrayListExtra<DailyReportSectionDto>("daily_report_sections")
@@ -1140,7 +1140,7 @@ class DailyReportDetailFragment:
                 7002 -> {
                     if (resultCode == Activity.RESULT_OK) {
                         if (FragmentUtils.isTablet(this)) {
-                            (activity as? DRListActivity)?.hidePaneLoader()
+                            (activity as? DRListActivity)?.hideProgress()
                             (activity as? DailyReportActions)?.refreshList()
                         }
 
