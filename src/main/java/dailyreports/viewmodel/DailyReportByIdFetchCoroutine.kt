@@ -24,9 +24,9 @@ class DailyReportByIdFetchCoroutine(
                     // loaded mirrors the refresh flag the caller passed.
                     loaded = refresh
                 })
-            } else viewModel.postError(Exception("Null DR"))
+            } else DailyReportsDetailViewModel.postError(viewModel, Exception("Null DR"))
         } else {
-            viewModel.postError(result.exception)
+            DailyReportsDetailViewModel.postError(viewModel, result.exception)
         }
 
     }

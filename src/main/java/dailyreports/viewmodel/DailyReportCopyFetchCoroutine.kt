@@ -19,7 +19,7 @@ class DailyReportCopyFetchCoroutine(private val viewModel: DailyReportsDetailVie
                 })
             }
         } else {
-            viewModel.postError(result.exception)
+            DailyReportsDetailViewModel.postError(viewModel, result.exception)
         }
     }
 }

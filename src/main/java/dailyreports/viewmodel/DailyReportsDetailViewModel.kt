@@ -238,7 +238,12 @@ class DailyReportsDetailViewModel(
     }
 
     fun refreshDailyReport() {
-        viewModelScope.launch(block = DailyReportsTemplateCoroutine2(this, false, null))
+        viewModelScope.launch { DailyReportsTemplateCoroutine2(this@DailyReportsDetailViewModel, false).execute() }
+    }
+
+    // Loads the report with its local edits and posts it, or the failure, through uiState
+    fun getDailyReportById(dailyReportId: String, refresh: Boolean) {
+        viewModelScope.launch { DailyReportByIdCoroutine(this@DailyReportsDetailViewModel, refresh, dailyReportId).execute() }
     }
 
     fun loadGroupDto(region: DRGroupDto?): DRGroupDto? {
@@ -379,7 +384,7 @@ class DailyReportsDetailViewModel(
 
     companion object {
 
-        private fun postError(viewModel: DailyReportsDetailViewModel, error: Throwable?) {
+        fun postError(viewModel: DailyReportsDetailViewModel, error: Throwable?) {
             // The failure response is posted even when error is null; it then just carries no
             // error.
             viewModel.uiState.i(FileDownloadFailResponse().also {

@@ -211,13 +211,13 @@ class DailyReportDetailFragment:
 
         editedData.statusEditList.add(statusEdit)
 
-        dailyReportsViewModel.dailyReportsRepositoryHelper.saveDailyReportEdits(editedData)
+        dailyReportsViewModel.repository.saveDailyReportEdits(editedData)
 
         val requestReportId = getReportId()
         val request = DailyReportDailyReportReopenQueueRequest()
         request.status = "open"
         request.dailyReportId = requestReportId
-        dailyReportsViewModel.queueHelper.addRequest(
+        dailyReportsViewModel.requestQueue.addRequest(
             request,
             DailyReportReopenResponseHandler(requestReportId),
             DailyReportReopenCallback(dailyReportsViewModel, this)
@@ -226,8 +226,8 @@ class DailyReportDetailFragment:
         // The only caller, the reopen dialog, passes "not_required", so this branch does not run
         // from there.
         if (previousStatus == "submitted") {
-            dailyReportsViewModel.dailyReportsRepositoryHelper.clearSubmission(getReportId())
-            dailyReportsViewModel.updateEditStatus(getReportId(), "in_progress")
+            dailyReportsViewModel.repository.clearSubmission(getReportId())
+            dailyReportsViewModel.updateDailyReportStatus(getReportId(), "in_progress")
         }
 
         dailyReportsDetailBinding?.submitDailyReport?.isEnabled = true
@@ -507,7 +507,7 @@ class DailyReportDetailFragment:
                 override fun onPositive(dialog: AlertDialogFragment?) {
                     dialog?.dismiss()
                     dailyReportsViewModel.saveDailyReportEditsByStatus(getReportId(), "submitted")
-                    dailyReportsViewModel.updateEditStatus(getReportId(), "submitted")
+                    dailyReportsViewModel.updateDailyReportStatus(getReportId(), "submitted")
                     dailyReport?.dailyReportStatus = "submitted"
                     dailyReport?.tempDailyReportStatus = "submitted"
                     setSubmitButtonStatus("submitted")
@@ -835,7 +835,7 @@ class DailyReportDetailFragment:
     }
 
     override fun canSubmit(): Boolean {
-        return dailyReportsViewModel.canSubmitDailyReport(getReportId())
+        return dailyReportsViewModel.hasPendingAttachments(getReportId())
     }
 
     fun getProjectId() : String? {
@@ -994,7 +994,7 @@ class DailyReportDetailFragment:
             (activity as BaseActivity).hideKeyboard()
         }
 
-        dailyReportsViewModel.priorAttachmentListState = null
+        dailyReportsViewModel.template = null
         onDetailClosed()
         showProgressBar()
         copiedReportId = null
@@ -1017,7 +1017,7 @@ class DailyReportDetailFragment:
 
         // Pending edits in the view model force the local status to in_progress, which in turn
         // drives the submit button tag set below.
-        if (dailyReportsViewModel.canSubmitDailyReport(getReportId())) {
+        if (dailyReportsViewModel.hasPendingAttachments(getReportId())) {
             dailyReport?.dailyReportStatus = "in_progress"
         }
 
@@ -1191,7 +1191,7 @@ class DailyReportDetailFragment:
         // it.
         return dailyReport?.groups?.firstOrNull { it.groupCode == groupCode }
             ?.itemDtos?.firstOrNull { it.itemCode == itemCode }?.id
-            ?: dailyReportsViewModel.priorAttachmentListState?.groups
+            ?: dailyReportsViewModel.template?.groups
                 ?.firstOrNull { it.groupCode == groupCode }
                 ?.items?.firstOrNull { it.itemCode == itemCode }?.id
             ?: ""
@@ -1225,12 +1225,12 @@ class DailyReportDetailFragment:
                 val reportId = getReportId()
                 val isEditable = isRoleBasedEditable()
                 val reportDate = getReportDate()
-                val groupId = dailyReportsViewModel.priorAttachmentListState?.groups
+                val groupId = dailyReportsViewModel.template?.groups
                     ?.firstOrNull { it.groupCode == "SCHEDULE_DELAY" }?.id
 
                 // Key of the edited schedule delay section; falls back to the report id of the tag
                 var key: String?
-                val iterator = dailyReportsViewModel.detailEditCache.edits.entries.iterator()
+                val iterator = dailyReportsViewModel.cacheManager.entries.iterator()
                 // The scan ends at the first entry that is not a group edit of a not_started
                 // report and then falls back to the tag's report id. When the report is not
                 // not_started, the fallback is always used. A SCHEDULE_DELAY group edit is found
@@ -1238,8 +1238,8 @@ class DailyReportDetailFragment:
                 while (true) {
                     if (iterator.hasNext()) {
                         val entry = iterator.next()
-                        if (dailyReport?.dailyReportStatus == "not_started" && entry.value?.source is DRGroupDto) {
-                            if ((entry.value?.source as DRGroupDto).groupCode == "SCHEDULE_DELAY") {
+                        if (dailyReport?.dailyReportStatus == "not_started" && entry.value?.value is DRGroupDto) {
+                            if ((entry.value?.value as DRGroupDto).groupCode == "SCHEDULE_DELAY") {
                                 key = entry.key
                                 break
                             }
@@ -1475,7 +1475,7 @@ class DailyReportDetailFragment:
                 }
                 R.id.action_mark_not_required -> {
                     // Only stores the edit locally; nothing is queued here.
-                    dailyReportsViewModel.dailyReportsRepositoryHelper.saveDailyReportEdits(buildNotRequiredEdit(getReportId()))
+                    dailyReportsViewModel.repository.saveDailyReportEdits(buildNotRequiredEdit(getReportId()))
                     true
                 }
                 else -> false
