@@ -55,7 +55,7 @@ import com.oracle.aconex.domain.dailyReports.model.DailyReportDto
 import com.oracle.aconex.domain.dailyReports.model.DailyReportSectionDto
 import com.oracle.aconex.utils.viewBindingLifecycleNullable
 
-import app.dailyreports.ui.DailyReportsQueueListener
+import dailyreports.viewmodel.DailyReportsQueueListener
 import dailyreports.viewmodel.DailyReportsResponseHandler
 import app.dailyreports.ui.ViewModelObserver
 
@@ -68,7 +68,7 @@ import java.util.ArrayList
 import java.util.Collections
 import java.util.Locale
 
-import k4.AlertDialogBuilder
+import app.dialog.AlertDialogBuilder
 
 import app.activityresult2.PhotoProcessingTask
 
@@ -87,7 +87,7 @@ import app.common.DateUtils
 
 import app.markup.tasks.ImageUtils
 
-import app.di17.AconexQueue
+import com.oracle.aconex.data.utils.queue.aconexqueue.interfaces.IAconexQueue
 
 import app.dialog.AlertDialogFragment
 import app.dialog.DialogBuilder
@@ -135,7 +135,7 @@ class DailyReportDetailFragment:
     @Inject
     lateinit var analyticsHelper: AccessibilityHelper
     @Inject
-    lateinit var aconexQueue: AconexQueue
+    lateinit var aconexQueue: IAconexQueue
     var detailsAdapter: DailyReportDetailAdapter ? = null
     val logTag: String = DailyReportDetailFragment::class.java.simpleName
     var dailyReport: DailyReportDto?=null
@@ -1501,7 +1501,7 @@ class DailyReportDetailFragment:
             bindDailyReport(report)
         }
 
-        aconexQueue.listenQueueResponse(DailyReportsQueueListener(), DailyReportsResponseHandler(this))
+        aconexQueue.listenQueueResponse(DailyReportsQueueListener(getReportId()), DailyReportsResponseHandler(dailyReportsViewModel, viewLifecycleOwner))
 
         val currentStatus = if (dailyReport?.dailyReportStatus != null) {
             dailyReport?.dailyReportStatus
