@@ -83,6 +83,7 @@ import kotlinx.coroutines.withContext
 import app.common.AccessibilityHelper.ContentDescriptionHelper as AccessibilityUtils
 import app.common.BackPressListener
 import app.common.SubmissionStatus
+import app.common.IntentExtra
 import app.common.DateUtils
 
 import app.markup.tasks.ImageUtils
@@ -196,7 +197,7 @@ class DailyReportDetailFragment:
     }
 
     // Reopens the report: stores the status edit locally and queues the reopen request
-    private fun reopenDailyReport(previousStatus: String) {
+    fun reopenDailyReport(previousStatus: String) {
         val reportId = getReportId()
         val editedData = DailyReportsEditedData()
         editedData.dailyReportId = getReportId()
@@ -1325,14 +1326,14 @@ class DailyReportDetailFragment:
         if (itemId == "daily_reports_status") {
             val dialogTitle = getString(R.string.issue_status)
             val bundle = Bundle()
-            val dailyReportStatusDialog = DRStatusDialog()
-            dailyReportStatusDialog.statusAdapter = null
-            bundle.putString(DRStatusDialog.ARG_TITLE, dialogTitle)
+            val dailyReportStatusDialog = DailyReportStatusFragment()
+            dailyReportStatusDialog.adapter = null
+            bundle.putString(IntentExtra.TITLE.value, dialogTitle)
             dailyReportStatusDialog.arguments = bundle
             dailyReportStatusDialog.isSingleSelection = true
-            dailyReportStatusDialog.selectionListener = DRStatusSelectionListener(this, dailyReportStatusDialog)
+            dailyReportStatusDialog.dismissListener = SubmitCallback(this, dailyReportStatusDialog)
             // The chooser offers only in_progress and submitted.
-            dailyReportStatusDialog.statusAdapter = DRStatusAdapter(listOf("in_progress", "submitted"))
+            dailyReportStatusDialog.adapter = StatusTypeAdapter(listOf("in_progress", "submitted"))
             dailyReportStatusDialog.show(childFragmentManager, "DialogFragment")
         }
 

@@ -29,15 +29,18 @@ class DailyReportStatusFragment : BaseReAuthDialogFragment() {
 
     private var title: String? = ""
 
-    private var dismissListener: OnDismissListener? = null
+    var dismissListener: OnDismissListener? = null
 
-    private var doneMenuItem: MenuItem? = null
+    var doneMenuItem: MenuItem? = null
 
     /**
      * This is read once in onActivityCreated, so it must be assigned before then. A later
      * assignment never reaches the list.
      */
     var adapter: RecyclerView.Adapter<*>? = null
+
+    // The status list allows one choice at a time
+    var isSingleSelection: Boolean = true
 
     interface OnDismissListener {
         fun onDismiss()
@@ -111,7 +114,7 @@ class DailyReportStatusFragment : BaseReAuthDialogFragment() {
         }
     }
 
-    private fun showReopenDialog(status: String) {
+    fun showReopenDialog(status: String) {
         when (status) {
             "in_progress" -> {
                 // This is the reopen confirmation. Its button result goes to SubmitDialogCallback

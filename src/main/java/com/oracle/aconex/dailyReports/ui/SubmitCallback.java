@@ -15,7 +15,7 @@ public final class SubmitCallback implements DailyReportStatusFragment.OnDismiss
     @Override
     public final void onDismiss() {
         // The report is reopened with "submitted" before the dialog call that follows.
-        DailyReportDetailFragment.reopenDailyReport(this.presenter, "submitted");
+        this.presenter.reopenDailyReport("submitted");
         this.dialog.dismiss();
     }
 }
