@@ -60,7 +60,7 @@ class EquipmentDetailFragment : BaseFragment(), View.OnClickListener, DailyRepor
     private lateinit var tracker: CurrentContext
     private lateinit var marshaller: DailyReportMapper
     private fun getMarshaller(): DailyReportMapper = marshaller
-    private var pendingGroup: Any? = null
+    var pendingGroup: Any? = null
     /**
      * These fields are shared by every instance and outlive the view, so an unsaved edit survives
      * the fragment being recreated. Save and discard are the only paths that reset all four,
@@ -450,7 +450,7 @@ class EquipmentDetailFragment : BaseFragment(), View.OnClickListener, DailyRepor
             for (item in it) {
                 val attachmentsDto = rowsAttachments?.firstOrNull { saved -> saved.attachmentId == item.attachmentId }
                 if ((attachmentsDto == null) && (item.photoSyncStatus != PhotoSyncStatus.SYNCED.status)) {
-                    sharedDailyReportsViewModel.updateAttachment(item.attachmentId, null, item, "dr_equipment_attachments", true)
+                    sharedDailyReportsViewModel.addItemWithLabel(item.attachmentId, null, item, "dr_equipment_attachments", true)
                 }
             }
         }
@@ -462,12 +462,12 @@ class EquipmentDetailFragment : BaseFragment(), View.OnClickListener, DailyRepor
             val attachmentsDto = localRowsAttachments?.firstOrNull { it.attachmentId == item1.attachmentId }
             if (attachmentsDto == null) {
                 item1.isDeleted = true
-                sharedDailyReportsViewModel.updateAttachment(item1.attachmentId, item1, attachmentsDto, "dr_equipment_attachments", true)
+                sharedDailyReportsViewModel.addItemWithLabel(item1.attachmentId, item1, attachmentsDto, "dr_equipment_attachments", true)
             }
         }
         // When nothing was loaded (pending is null) and there are no rows, null is passed in place
         // of currentGroup. Otherwise the edited group goes in alongside the pending snapshot.
-        DailyReportItemAdder.saveGroup(sharedDailyReportsViewModel, draftRowId, pending, if (pending == null && countRows() == 0) pending else currentGroup, draftReportId)
+        DailyReportItemAdder.addItem(sharedDailyReportsViewModel, draftRowId, pending, if (pending == null && countRows() == 0) pending else currentGroup, draftReportId)
 
         savedGroup = null
         currentGroup = null

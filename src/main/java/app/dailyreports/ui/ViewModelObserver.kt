@@ -184,7 +184,6 @@ import app.document.viewmodel.DocumentPropertiesState
 import app.home.HomeEvent
 import app.inspections.DismissAction
 import app.inspections.attachment.AttachmentEvent
-import app.items.ItemAttachments
 import app.observers.FragmentObserver
 import app.settings.SettingsFragment
 import app.text.SubstringUtils
@@ -3509,13 +3508,13 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                 when (result.event) {
                     DailyReportEvent.DAILY_REPORTS_SINGLE_RESPONSE_SUCCESS -> {
                         val report = result.data as DailyReportDto
-                        val checklistId = equipmentFragment.getChecklistId(equipmentFragment.arguments)
+                        val checklistId = equipmentFragment.getItemId(equipmentFragment.arguments)
                         val attachments: ArrayList<DRAttachmentsDto>
                         // Equipment data comes from two sources: a group held in the companion's
                         // pendingGroup, or the groups in the fetched report. Both paths end by
                         // caching the checklist's attachments.
-                        if (EquipmentDetailFragment.pendingGroup != null) {
-                            val changes = equipmentFragment.sharedDailyReportsViewModel.changeTracker.changes
+                        if (EquipmentDetailFragment.currentGroup != null) {
+                            val changes = equipmentFragment.sharedDailyReportsViewModel.cacheManager.entries
                             val equipmentGroup = report.groups?.firstOrNull {
                                 StringUtils.matches(it.groupCode, "EQUIPMENT")
                             }
@@ -3524,32 +3523,32 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                             // contains check keeps repeated emissions from adding the same
                             // attachment twice.
                             for (entry in changes.entries) {
-                                if (entry.value?.updated is DRAttachmentsDto) {
-                                    val attachment = entry.value?.updated as DRAttachmentsDto
+                                if (entry.value?.value is DRAttachmentsDto) {
+                                    val attachment = entry.value?.value as DRAttachmentsDto
                                     if (attachment.checklistId == checklistId) {
                                         // currentGroup is only filled when unset. It stays null if
                                         // the report has no group matching "EQUIPMENT".
-                                        if (EquipmentDetailFragment.currentGroup == null) {
-                                            EquipmentDetailFragment.currentGroup = equipmentGroup
+                                        if (EquipmentDetailFragment.savedGroup == null) {
+                                            EquipmentDetailFragment.savedGroup = equipmentGroup
                                         }
-                                        val itemAttachments = EquipmentDetailFragment.pendingGroup?.itemDtos
+                                        val itemAttachments = EquipmentDetailFragment.currentGroup?.itemDtos
                                             ?.firstOrNull { it.id == checklistId }?.attachments
                                         // A null attachment list is handed to
-                                        // ItemAttachments.initialize first. If the list is still
+                                        // DocumentHelper.clearAttachments first. If the list is still
                                         // null afterwards, the safe calls below skip the contains
                                         // and add steps.
                                         if (itemAttachments == null) {
-                                            val item = EquipmentDetailFragment.pendingGroup?.itemDtos
+                                            val item = EquipmentDetailFragment.currentGroup?.itemDtos
                                                 ?.firstOrNull { it.id == checklistId }
                                             if (item != null) {
-                                                ItemAttachments.initialize(item)
+                                                DocumentHelper.clearAttachments(item)
                                             }
                                         }
-                                        val isMissing = EquipmentDetailFragment.pendingGroup?.itemDtos
+                                        val isMissing = EquipmentDetailFragment.currentGroup?.itemDtos
                                             ?.firstOrNull { it.id == checklistId }
                                             ?.attachments?.contains(attachment) == false
                                         if (isMissing) {
-                                            EquipmentDetailFragment.pendingGroup?.itemDtos
+                                            EquipmentDetailFragment.currentGroup?.itemDtos
                                                 ?.firstOrNull { it.id == checklistId }
                                                 ?.attachments?.add(attachment)
                                         }
@@ -3558,15 +3557,15 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                             }
                             // pendingGroup is a mutable companion field and is read again here.
                             // The !! depends on it still being non-null since the check above.
-                            val tableDtos = EquipmentDetailFragment.pendingGroup!!.tableDtos
+                            val tableDtos = EquipmentDetailFragment.currentGroup!!.tableDtos
                             // The pending group is only bound when it has tables. Without tables
                             // the view is left as it was, but the attachments are still cached
                             // below.
                             if (!tableDtos.isNullOrEmpty()) {
                                 equipmentFragment.showContent()
-                                equipmentFragment.bindGroup(EquipmentDetailFragment.pendingGroup)
+                                equipmentFragment.bindGroup(EquipmentDetailFragment.currentGroup)
                             }
-                            attachments = EquipmentDetailFragment.pendingGroup?.itemDtos
+                            attachments = EquipmentDetailFragment.currentGroup?.itemDtos
                                 ?.firstOrNull { it.id == checklistId }?.attachments ?: ArrayList()
                         } else {
                             // A report with no groups is reported as empty and returns early, so
@@ -3578,17 +3577,17 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                             var hasTables = false
                             var equipmentGroup: DRGroupDto? = null
                             for (group in report.groups!!) {
-                                val changes = equipmentFragment.sharedDailyReportsViewModel.changeTracker.changes
+                                val changes = equipmentFragment.sharedDailyReportsViewModel.cacheManager.entries
                                 // A tracked change for an equipment group takes precedence over
                                 // the server copy. It is only adopted when the updated group has
                                 // tables, and continue skips the attachment merge for that group.
                                 if (changes.containsKey(group.id) && StringUtils.matches(group.groupCode, "EQUIPMENT")) {
-                                    val updated = changes[group.id]?.updated
-                                    val original = changes[group.id]?.original
+                                    val updated = changes[group.id]?.value
+                                    val original = changes[group.id]?.saved
                                     if (updated is DRGroupDto) {
                                         if (!updated.tableDtos.isNullOrEmpty()) {
-                                            equipmentFragment.originalGroup = original
-                                            EquipmentDetailFragment.currentGroup = updated
+                                            equipmentFragment.pendingGroup = original
+                                            EquipmentDetailFragment.savedGroup = updated
                                             hasTables = true
                                             equipmentGroup = updated
                                         }
@@ -3599,32 +3598,32 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                                 // becomes currentGroup and is bound.
                                 if (StringUtils.matches(group.groupCode, "EQUIPMENT")) {
                                     if (!group.tableDtos.isNullOrEmpty()) {
-                                        equipmentFragment.originalGroup = group
-                                        EquipmentDetailFragment.currentGroup = group
+                                        equipmentFragment.pendingGroup = group
+                                        EquipmentDetailFragment.savedGroup = group
                                         equipmentGroup = group
                                         hasTables = true
                                     }
                                     for (entry in changes.entries) {
-                                        if (entry.value?.updated is DRAttachmentsDto) {
-                                            val attachment = entry.value?.updated as DRAttachmentsDto
+                                        if (entry.value?.value is DRAttachmentsDto) {
+                                            val attachment = entry.value?.value as DRAttachmentsDto
                                             if (attachment.checklistId == checklistId) {
-                                                if (EquipmentDetailFragment.currentGroup == null) {
-                                                    EquipmentDetailFragment.currentGroup = group
+                                                if (EquipmentDetailFragment.savedGroup == null) {
+                                                    EquipmentDetailFragment.savedGroup = group
                                                 }
-                                                val itemAttachments = EquipmentDetailFragment.currentGroup?.itemDtos
+                                                val itemAttachments = EquipmentDetailFragment.savedGroup?.itemDtos
                                                     ?.firstOrNull { it.id == checklistId }?.attachments
                                                 if (itemAttachments == null) {
-                                                    val item = EquipmentDetailFragment.currentGroup?.itemDtos
+                                                    val item = EquipmentDetailFragment.savedGroup?.itemDtos
                                                         ?.firstOrNull { it.id == checklistId }
                                                     if (item != null) {
-                                                        ItemAttachments.initialize(item)
+                                                        DocumentHelper.clearAttachments(item)
                                                     }
                                                 }
-                                                val isMissing = EquipmentDetailFragment.currentGroup?.itemDtos
+                                                val isMissing = EquipmentDetailFragment.savedGroup?.itemDtos
                                                     ?.firstOrNull { it.id == checklistId }
                                                     ?.attachments?.contains(attachment) == false
                                                 if (isMissing) {
-                                                    EquipmentDetailFragment.currentGroup?.itemDtos
+                                                    EquipmentDetailFragment.savedGroup?.itemDtos
                                                         ?.firstOrNull { it.id == checklistId }
                                                         ?.attachments?.add(attachment)
                                                 }
@@ -3644,7 +3643,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                                 equipmentFragment.bindGroup(equipmentGroup)
                                 equipmentFragment.showCount(itemCount)
                             }
-                            attachments = EquipmentDetailFragment.currentGroup?.itemDtos
+                            attachments = EquipmentDetailFragment.savedGroup?.itemDtos
                                 ?.firstOrNull { it.id == checklistId }?.attachments ?: ArrayList()
                         }
                         // The cache is written on both paths, with an empty list when no item
@@ -3662,7 +3661,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                         // This event must arrive as a TemplateResponse, otherwise the cast throws
                         // ClassCastException.
                         val template = (result as TemplateResponse).template
-                        val pendingGroup = EquipmentDetailFragment.pendingGroup
+                        val pendingGroup = EquipmentDetailFragment.currentGroup
                         val groups = template.groups
                         // With a pending group, the template only refreshes originalGroup. That
                         // branch compares groupCode with == rather than StringUtils.matches.
@@ -3672,14 +3671,14 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                                 var found = false
                                 for (group in groups) {
                                     if (StringUtils.matches(group.groupCode, "EQUIPMENT")) {
-                                        val changes = equipmentFragment.sharedDailyReportsViewModel.changeTracker.changes
+                                        val changes = equipmentFragment.sharedDailyReportsViewModel.cacheManager.entries
                                         if (changes.containsKey(group.id)) {
-                                            val updated = changes[group.id]?.updated
-                                            val original = changes[group.id]?.original
+                                            val updated = changes[group.id]?.value
+                                            val original = changes[group.id]?.saved
                                             if (updated is DRGroupDto) {
                                                 if (!updated.tableDtos.isNullOrEmpty()) {
-                                                    EquipmentDetailFragment.currentGroup = updated
-                                                    equipmentFragment.originalGroup = original
+                                                    EquipmentDetailFragment.savedGroup = updated
+                                                    equipmentFragment.pendingGroup = original
                                                     // Only the first table of the updated group is kept.
                                                     // A later equipment group with tracked changes
                                                     // replaces it.
@@ -3689,27 +3688,27 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                                             }
                                         }
                                         for (entry in changes.entries) {
-                                            if (entry.value?.updated is DRAttachmentsDto) {
-                                                val attachment = entry.value?.updated as DRAttachmentsDto
-                                                val checklistId = equipmentFragment.getChecklistId(equipmentFragment.arguments)
+                                            if (entry.value?.value is DRAttachmentsDto) {
+                                                val attachment = entry.value?.value as DRAttachmentsDto
+                                                val checklistId = equipmentFragment.getItemId(equipmentFragment.arguments)
                                                 if (attachment.checklistId == checklistId) {
-                                                    if (EquipmentDetailFragment.currentGroup == null) {
-                                                        EquipmentDetailFragment.currentGroup = equipmentFragment.getGroupMapper().toDto(group)
+                                                    if (EquipmentDetailFragment.savedGroup == null) {
+                                                        EquipmentDetailFragment.savedGroup = equipmentFragment.getGroupMapper().toDto(group)
                                                     }
-                                                    val itemAttachments = EquipmentDetailFragment.currentGroup?.itemDtos
+                                                    val itemAttachments = EquipmentDetailFragment.savedGroup?.itemDtos
                                                         ?.firstOrNull { it.id == checklistId }?.attachments
                                                     if (itemAttachments == null) {
-                                                        val item = EquipmentDetailFragment.currentGroup?.itemDtos
+                                                        val item = EquipmentDetailFragment.savedGroup?.itemDtos
                                                             ?.firstOrNull { it.id == checklistId }
                                                         if (item != null) {
-                                                            ItemAttachments.initialize(item)
+                                                            DocumentHelper.clearAttachments(item)
                                                         }
                                                     }
-                                                    val isMissing = EquipmentDetailFragment.currentGroup?.itemDtos
+                                                    val isMissing = EquipmentDetailFragment.savedGroup?.itemDtos
                                                         ?.firstOrNull { it.id == checklistId }
                                                         ?.attachments?.contains(attachment) == false
                                                     if (isMissing) {
-                                                        EquipmentDetailFragment.currentGroup?.itemDtos
+                                                        EquipmentDetailFragment.savedGroup?.itemDtos
                                                             ?.firstOrNull { it.id == checklistId }
                                                             ?.attachments?.add(attachment)
                                                     }
@@ -3721,8 +3720,8 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                                         }
                                         // When no tracked change supplied a group, currentGroup
                                         // falls back to the template group mapped to a DTO.
-                                        if (EquipmentDetailFragment.currentGroup == null) {
-                                            EquipmentDetailFragment.currentGroup = equipmentFragment.getGroupMapper().toDto(group)
+                                        if (EquipmentDetailFragment.savedGroup == null) {
+                                            EquipmentDetailFragment.savedGroup = equipmentFragment.getGroupMapper().toDto(group)
                                         }
                                     }
                                 }
@@ -3744,7 +3743,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                         } else if (groups != null) {
                             for (group in groups) {
                                 if (group.groupCode == "EQUIPMENT") {
-                                    equipmentFragment.originalGroup = equipmentFragment.getGroupMapper().toDto(group)
+                                    equipmentFragment.pendingGroup = equipmentFragment.getGroupMapper().toDto(group)
                                 }
                             }
                         }
