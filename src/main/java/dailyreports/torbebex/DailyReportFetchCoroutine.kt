@@ -107,7 +107,7 @@ suspend fun DailyReportFetchCoroutine(
                     if (tableDto.rows?.isNotEmpty() == true) {
                         // If no row id matches, no values are stored, no draft is saved and the
                         // column list stays empty.
-                        val dto = tableDto.rows?.firstOrNull { it.id == viewModel.getRowIndex() }
+                        val dto = tableDto.rows?.firstOrNull { it.id == viewModel.rowIndex }
                         dto?.let {row->
                             val columnSize = row.rows?.size ?: 0
                             var i = 0;
