@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
  * Events are wrapped in OneShot and posted with postValue, so the background coroutines below can
  * publish them safely.
  */
-class DRVisitorCreateViewModel(private val repository: DailyReportsDataSource) : ViewModel(),
+class DRVisitorCreateViewModel(val repository: DailyReportsDataSource) : ViewModel(),
     DailyReportsCallbacks {
     val stateLiveData: MutableLiveData<OneShot<DailyReportsEvent>> = MutableLiveData()
     val formState: DailyReportsState = DailyReportsState()

@@ -15,7 +15,7 @@ import com.oracle.aconex.domain.dailyReports.model.DRGroupDto
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class SafetyCreationViewModel(private val navigator: DailyReportRepository) :
+class SafetyCreationViewModel(val navigator: DailyReportRepository) :
     ViewModel(), ReportDetailStore {
 
     private val resultData = MutableLiveData<OneShot<DailyReportsSelectionState>>()

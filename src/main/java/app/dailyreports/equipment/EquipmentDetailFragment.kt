@@ -58,7 +58,7 @@ class EquipmentDetailFragment : BaseFragment(), View.OnClickListener, DailyRepor
     lateinit var sharedDailyReportsViewModel: DailyReportsDetailViewModel
     private lateinit var viewModelFactory: ViewModelProvider.Factory
     private lateinit var tracker: CurrentContext
-    private lateinit var marshaller: DailyReportMapper
+    lateinit var marshaller: DailyReportMapper
     private fun getMarshaller(): DailyReportMapper = marshaller
     var pendingGroup: Any? = null
     /**

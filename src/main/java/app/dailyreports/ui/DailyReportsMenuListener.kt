@@ -175,7 +175,7 @@ class DailyReportsMenuListener(
                             // On tablets the list activity is sent Back, so the detail pane
                             // closes.
                             if (FragmentUtils.isTablet(fragment)) {
-                                (fragment.activity as? DRListActivity)?.viewModel?.handleAction(ViewEvent.Back)
+                                (fragment.activity as? DRListActivity)?.viewModel?.handleAction(ViewEvent.Back())
                             }
                         } else {
                             val dailyReportsViewModel = fragment.dailyReportsViewModel
@@ -244,7 +244,7 @@ class DailyReportsMenuListener(
 
                         // for tablet mode
                         if (FragmentUtils.isTablet(fragment)) {
-                            (fragment.activity as? DRListActivity)?.viewModel?.handleAction(ViewEvent.Back)
+                            (fragment.activity as? DRListActivity)?.viewModel?.handleAction(ViewEvent.Back())
                         }
                     }
 
@@ -374,7 +374,7 @@ class DailyReportsMenuListener(
                         DailyReportDetailFragment.updateToolbarMenu(fragment)
                         // On tablets the list is refreshed so it shows the new status.
                         if (FragmentUtils.isTablet(fragment)) {
-                            (fragment.activity as? DRListActivity)?.viewModel?.handleAction(ViewEvent.Refresh)
+                            (fragment.activity as? DRListActivity)?.viewModel?.handleAction(ViewEvent.Refresh())
                         }
                     } else {
                         // Any status other than not_started is moved with the
@@ -409,7 +409,7 @@ class DailyReportsMenuListener(
 
                         DailyReportDetailFragment.updateToolbarMenu(fragment)
                         if (FragmentUtils.isTablet(fragment)) {
-                            (fragment.activity as? DRListActivity)?.viewModel?.handleAction(ViewEvent.Refresh)
+                            (fragment.activity as? DRListActivity)?.viewModel?.handleAction(ViewEvent.Refresh())
                         }
                     }
                     // Runs after either branch, so the submit button reflects not_required.

@@ -57,7 +57,7 @@ class DailyReportListViewModel internal constructor(
                 // A false flag only stores the value. A true flag also posts the Empty state.
                 filterState.loaded = action.enabled
                 if(filterState.loaded.not()) return
-                postViewState(UiState.Empty)
+                postViewState(UiState.Empty.instance)
                 return
             }
             is ViewEvent.Refresh -> {
@@ -126,7 +126,7 @@ class DailyReportListViewModel internal constructor(
                 return
             }
             is ViewEvent.Back -> {
-                uiEventLiveData.value = ScreenState.Idle
+                uiEventLiveData.value = ScreenState.Idle.instance
                 return
             }
             is ViewEvent.Toggle -> {

@@ -96,11 +96,11 @@ internal suspend fun DailyReportListViewModel2.fetchAndStoreDailyReportsTemplate
                 // flag is set once and stays set for this uiState.
                 if (response.dailyReportHasCustomColumns) {
                     if (!uiState.customColumnsWarningShown) {
-                        val alertTitle = application.getString(R.string.os_alert_update_title)
+                        val alertTitle = appContext.getString(R.string.os_alert_update_title)
                         val alertMessage =
-                            application.getString(R.string.dr_update_app_message_due_to_template_update)
-                        val positiveButton = application.getString(R.string.update)
-                        val negativeButton = application.getString(R.string.cancel)
+                            appContext.getString(R.string.dr_update_app_message_due_to_template_update)
+                        val positiveButton = appContext.getString(R.string.update)
+                        val negativeButton = appContext.getString(R.string.cancel)
                         uiState.customColumnsWarningShown = true
                     }
                 } else {

@@ -118,7 +118,7 @@ class UnpublishedDailyReportsFragment : BaseFragment() {
 
         // Each view creation starts in the loading state, so the network observer is launched
         // again every time the view is recreated.
-        handleEvent(DailyReportsListState.ListLoadingState)
+        handleEvent(DailyReportsListState.ListLoadingState.INSTANCE)
     }
 
     fun handleEvent(state: DailyReportsListState) {
@@ -162,7 +162,7 @@ class UnpublishedDailyReportsFragment : BaseFragment() {
                 viewModel.intentLiveData.value = DailyReportsUiEvent.ErrorCodeEvent(viewModel.state.code)
             }
             // An empty list triggers a new request instead of showing anything.
-            DailyReportsListState.ListEmptyState -> {
+            DailyReportsListState.ListEmptyState.INSTANCE -> {
                 ViewModelScopes.scopeOf(viewModel).launch {
                     RequestCoroutine(viewModel).invoke()
                 }
