@@ -309,10 +309,10 @@ class DrPhotoListFragment : BaseFragment(), DrObraLorAdapter.ObraLorListener {
             is DrObraLorAdapter.ObraLorEvent.StatusChanged -> {
                 drPhotoListViewModel.handleRequest(
                     event = DetailUiEvent.DownloadStatusChanged(
-                        dailyReportId =getDailyReportId(),
-                        status = event.status,
-                        attachmentId = event.attachmentId,
-                        drItemId = getDrItemId(),
+                        getDailyReportId(),
+                        event.attachmentId,
+                        event.status,
+                        getDrItemId(),
                         )
                 )
             }

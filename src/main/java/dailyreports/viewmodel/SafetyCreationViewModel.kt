@@ -35,7 +35,7 @@ class SafetyCreationViewModel(val navigator: DailyReportRepository) :
                 handleCopyState(u.sourceId, u.targetId)
             }
             is DialogSectionsState -> {
-                ViewModelScopes.viewModelScope(viewModel = this)
+                ViewModelScopes.viewModelScope(this)
                     .launch(context = Dispatchers.Default) {
                         DeleteItemCoroutine(
                             viewModel = this@SafetyCreationViewModel,
@@ -52,7 +52,7 @@ class SafetyCreationViewModel(val navigator: DailyReportRepository) :
             }
 
             is DialogCancelState -> {
-                ViewModelScopes.viewModelScope(viewModel = this)
+                ViewModelScopes.viewModelScope(this)
                     .launch(context = Dispatchers.Default) {
                         RecentOrgSuggestionFetch(
                             viewModel = this@SafetyCreationViewModel,
@@ -70,7 +70,7 @@ class SafetyCreationViewModel(val navigator: DailyReportRepository) :
             }
 
             is DialogFilterState -> {
-                ViewModelScopes.viewModelScope(viewModel = this)
+                ViewModelScopes.viewModelScope(this)
                     .launch(context = Dispatchers.Default) {
                         SafetyReportSaveJob(
                             viewModel = this@SafetyCreationViewModel,
@@ -127,7 +127,7 @@ class SafetyCreationViewModel(val navigator: DailyReportRepository) :
                     }
                     // Launched after all fields are assigned so the fetch sees this bundle's
                     // values.
-                    ViewModelScopes.viewModelScope(viewModel = this@SafetyCreationViewModel)
+                    ViewModelScopes.viewModelScope(this@SafetyCreationViewModel)
                         .launch(context = Dispatchers.Default) {
                             FetchColumnsCoroutine(
                                 viewModel = this@SafetyCreationViewModel,
@@ -267,7 +267,7 @@ class SafetyCreationViewModel(val navigator: DailyReportRepository) :
             if (dailyReportId != "SAFETY_ORGANIZATION") {
                 postUiEvent(OneShot(SelectionListState(dailyReportId, items, cellView, state.extras)))
             } else {
-                ViewModelScopes.viewModelScope(viewModel = this)
+                ViewModelScopes.viewModelScope(this)
                     .launch(context = Dispatchers.Default) {
                         RecentOrgSuggestionFetch(
                             viewModel = this@SafetyCreationViewModel,
@@ -296,7 +296,7 @@ class SafetyCreationViewModel(val navigator: DailyReportRepository) :
     private fun addSelectedValueToMap(itemId: String, value: String?, initialEdit: Boolean) {
         // Runs on Dispatchers.Default, so the state reaches observers through postValue rather
         // than setValue.
-        ViewModelScopes.viewModelScope(viewModel = this)
+        ViewModelScopes.viewModelScope(this)
             .launch(context = Dispatchers.Default) {
                 clearEmptyCustomValues()
                 formState.valueMap?.put(itemId, value)
