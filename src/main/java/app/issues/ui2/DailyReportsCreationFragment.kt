@@ -225,9 +225,9 @@ class DailyReportsCreationFragment : BaseFragment(), View.OnClickListener, Daily
                             label.setText(text)
                             dispatchAction(
                                 DailyReportsDialogState.DialogConfirmState(
-                                    key = key,
-                                    value = text,
-                                    convert = true
+                                    key,
+                                    text,
+                                    true
                                 )
                             )
                         }
@@ -316,9 +316,9 @@ class DailyReportsCreationFragment : BaseFragment(), View.OnClickListener, Daily
     override fun onDescriptionChanged(position: Int?, section: String?, lines: String?, extra: String?) {
         dispatchAction(
             DailyReportsDialogState.DialogConfirmState(
-                key = section,
-                value = lines,
-                convert = false
+                section,
+                lines,
+                false
             )
         )
     }
@@ -326,8 +326,8 @@ class DailyReportsCreationFragment : BaseFragment(), View.OnClickListener, Daily
     override fun onValueChanged(position: Int?, name: String?, value: String?, entity: String?) {
         dispatchAction(
             DailyReportsDialogState.DialogCopyState(
-                key = name,
-                value = value
+                name,
+                value
             )
         )
     }
@@ -355,8 +355,8 @@ class DailyReportsCreationFragment : BaseFragment(), View.OnClickListener, Daily
         }
         dispatchAction(
             DailyReportsDialogState.DialogPairState(
-                key = category,
-                value = classification
+                category,
+                classification
             )
         )
     }
@@ -380,8 +380,8 @@ class DailyReportsCreationFragment : BaseFragment(), View.OnClickListener, Daily
         }
         dispatchAction(
             DailyReportsDialogState.DialogRenameState(
-                key = category,
-                value = classification
+                category,
+                classification
             )
         )
     }
