@@ -16,7 +16,7 @@ import com.oracle.aconex.domain.dailyReports.model.DailyReportListDto
 import dailyreports.DailyReportRequestState
 import dailyreports.PackageComparator
 import app.dailyreports.ui.UnpublishedCount
-import dates.formatWithPattern
+import app.ui4.DateUtils
 import dates.startOfDay
 import io.realm.RealmList
 import java.util.Calendar
@@ -25,17 +25,17 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.dailyreports.DailyReportMapper
-import queue.QueueFacade
+import app.di17.AconexQueueFacade
 import app.repository.DailyReportRepository
 import app.common.NetworkMonitor
-import mail.mapping.parseDate
-import work.TagQuery
+import com.oracle.aconex.data.utils.extensions.DateExtension
+import androidx.work.WorkQuery
 
 class DailyReportListViewModel2(
     val appContext: Application,
     val dailyReportsRepository: DailyReportRepository,
     val dailyReportMapper: DailyReportMapper,
-    val queueManager: QueueFacade,
+    val queueManager: AconexQueueFacade,
     val connectivityChecker: NetworkMonitor,
 ) : BaseAndroidViewModel(appContext) {
     val uiState = DailyReportRequestState()
@@ -66,7 +66,7 @@ class DailyReportListViewModel2(
 
                 // The default start date is six days ago, but never before the project start date.
                 val projectStartDateString = selectedProjectTemplate?.projectStartDate
-                val projectStartDate = projectStartDateString?.parseDate("yyyy-MM-dd")
+                val projectStartDate = DateExtension.getDate(projectStartDateString, "yyyy-MM-dd")
                 // A missing or unparseable project start date falls back to six days ago.
                 val startDate = if (projectStartDate?.after(cal.time) == true) projectStartDate else cal.time
 
@@ -143,7 +143,7 @@ class DailyReportListViewModel2(
                 )
                 defaultFilters.setNotRequired(true)
                 val dailyReportResponse =
-                    dailyReportsRepository.fetchDailyReports(
+                    dailyReportsRepository.filterDailyReports(
                         defaultFilters,
                         this.project?.projectId,
                     )
@@ -186,7 +186,7 @@ class DailyReportListViewModel2(
         isRefreshing: Boolean,
         pageNumber: Int,
     ) {
-        val dailyReportListDto = dailyReportsRepository.fetchDailyReportPage(
+        val dailyReportListDto = dailyReportsRepository.searchDailyReportsPaged(
             startDate,
             endDate,
             filter,
@@ -208,16 +208,16 @@ class DailyReportListViewModel2(
             // unchanged, and the list is not touched.
             if (dailyReportListDto == null || dailyReportListDto.dailyReports.isEmpty()) {
                 val resultState = if (!connectivityChecker.isOnline()) {
-                    DailyReportEvent.Expand(dailyReportsRepository.canCreateReport())
+                    DailyReportEvent.Expand(dailyReportsRepository.hasPendingSync())
                 } else {
-                    DailyReportEvent.Dismiss(dailyReportsRepository.canCreateReport())
+                    DailyReportEvent.Dismiss(dailyReportsRepository.hasPendingSync())
                 }
                 postState(resultState)
 
             } else {
                 this.totalPageNumber = dailyReportListDto.totalPages
                 this.pageNumber = dailyReportListDto.pageNumber
-                val canCreateReport = dailyReportsRepository.canCreateReport()
+                val canCreateReport = dailyReportsRepository.hasPendingSync()
                 // If the mapper returns null, no event is posted for this page.
                 dailyReportMapper.mapToListItems(dailyReportListDto)?.let { res ->
                     this.list.run {
@@ -273,7 +273,7 @@ class DailyReportListViewModel2(
      * "".
      */
     fun formatEndDate(filter: DailyReportsFilters?): String? =
-        (if (filter != null) filter.endDate else Date())?.formatWithPattern(context = appContext, "yyyyMMdd")
+        (if (filter != null) filter.endDate else Date())?.let { DateUtils.formatWithPattern(it, appContext, "yyyyMMdd") }
 
     /**
      * A null filter uses the same default as refreshFilters: six days ago, or the template's
@@ -284,8 +284,8 @@ class DailyReportListViewModel2(
             if (filter != null) {
                 filter.startDate
             } else {
-                val date = dailyReportsRepository.getProjectStartDateFromTemplate(projectId)
-                    ?.parseDate("yyyy-MM-dd") // project start date
+                val date = DateExtension.getDate(
+                    dailyReportsRepository.getProjectStartDateFromTemplate(projectId), "yyyy-MM-dd") // project start date
                 val cal = Calendar.getInstance().apply { time = Date() }
                 cal.add(Calendar.DAY_OF_YEAR, -6)
                 if (date != null) {
@@ -296,7 +296,7 @@ class DailyReportListViewModel2(
             }
 
         // The result has eight digits: year, month and day.
-        return startDate?.formatWithPattern(context = appContext, "yyyyMMdd")
+        return startDate?.let { DateUtils.formatWithPattern(it, appContext, "yyyyMMdd") }
     }
 
     /**
@@ -384,14 +384,14 @@ class DailyReportListViewModel2(
                     // Until the template is loaded, dismissing only fetches it and skips the
                     // filter refresh.
                     if (!templateLoaded) {
-                        postState(DailyReportEvent.Cleared)
+                        postState(DailyReportEvent.Cleared.INSTANCE)
                         val online = connectivityChecker.isOnline()
                         viewModelScope.launch {
-                            dailyReportsRepository.fetchAndStoreTemplate(false, online)
+                            fetchAndStoreDailyReportsTemplate(false, online)
                         }
                         return
                     }
-                    postState(DailyReportEvent.Cleared)
+                    postState(DailyReportEvent.Cleared.INSTANCE)
                     refreshFilters(true)
                 }
 
@@ -399,14 +399,14 @@ class DailyReportListViewModel2(
                     // When online, the template is reloaded with its first argument true. When
                     // offline, only Refreshing is posted.
                     if (connectivityChecker.isOnline()) {
-                        postState(DailyReportEvent.Reload)
+                        postState(DailyReportEvent.Reload.INSTANCE)
                         val online = connectivityChecker.isOnline()
                         viewModelScope.launch {
-                            dailyReportsRepository.fetchAndStoreTemplate(true, online)
+                            fetchAndStoreDailyReportsTemplate(true, online)
                         }
                         return
                     }
-                    postState(DailyReportEvent.Refreshing)
+                    postState(DailyReportEvent.Refreshing.INSTANCE)
                 }
 
                 is DailyReportState.Submitted -> {
@@ -418,9 +418,9 @@ class DailyReportListViewModel2(
                     edited = state.report
                     postState(
                         DailyReportEvent.Edited(
-                            report = state.report,
-                            online = state.online,
-                            isPreviousLog = Date().atStartOfDayOfLocalTimeZone()
+                            state.report,
+                            state.includeAttachments,
+                            Date().atStartOfDayOfLocalTimeZone()
                                 .compareTo(state.report.date.startOfDay()) != 0,
                             project,
                             currentUser,
@@ -430,14 +430,14 @@ class DailyReportListViewModel2(
                     )
                 }
 
-                DailyReportState.Cancelled -> {
+                DailyReportState.Cancelled.INSTANCE -> {
                     if (!canInteract) return
                     postState(DailyReportEvent.Toggled(showAllPackages))
                 }
 
                 is DailyReportState.Closed -> {
                     edited = null
-                    postState(DailyReportEvent.Cleared)
+                    postState(DailyReportEvent.Cleared.INSTANCE)
                     refreshFilters(true)
                 }
 
@@ -446,7 +446,7 @@ class DailyReportListViewModel2(
                     postState(DailyReportEvent.Failure)
                 }
 
-                DailyReportState.Loading -> {
+                DailyReportState.Loading.INSTANCE -> {
                     // The next page is fetched only when more pages remain, the device is online
                     // and no fetch is in flight. For example, with pageNumber 2 of totalPageNumber
                     // 5, page 3 is requested.
@@ -458,7 +458,7 @@ class DailyReportListViewModel2(
                         // cannot start a second fetch. loadReportPage clears it whatever the
                         // result.
                         drFetchOngoing = true
-                        postState(DailyReportEvent.Collapse)
+                        postState(DailyReportEvent.Collapse.INSTANCE)
                         // The page is captured here because pageNumber is only updated when the
                         // fetched page arrives.
                         val currentPage = pageNumber
@@ -475,7 +475,7 @@ class DailyReportListViewModel2(
                     }
                 }
 
-                DailyReportState.Retried -> {
+                DailyReportState.Retried.INSTANCE -> {
                     if (savedFilter != null && connectivityChecker.isOnline()) {
                         val online = connectivityChecker.isOnline()
                         refreshData(savedFilter!!, online, project?.projectId)
@@ -495,11 +495,11 @@ class DailyReportListViewModel2(
                             val id = report.id
                             if (id != null) {
                                 viewModelScope.launch {
-                                    dailyReportsRepository.updateDailyReportStatus(id, "submitted")
+                                    dailyReportsRepository.updateDailyReportDrStatus(id, "submitted")
                                 }
                                 val status = SyncStatus.AWAITING_SYNC.status
                                 viewModelScope.launch {
-                                    dailyReportsRepository.updateSyncStatus(id, status)
+                                    dailyReportsRepository.updateDailyReportStatusSync(id, status)
                                 }
                                 val data = DailyReportsEditedData()
                                 data.dailyReportId = id
@@ -510,7 +510,7 @@ class DailyReportListViewModel2(
                                 edit.statusChangeType = StatusChangeEnum.IN_PROGRESS_TO_SUBMIT.value
                                 data.statusEditList.add(edit)
                                 viewModelScope.launch {
-                                    dailyReportsRepository.saveEditedData(data)
+                                    dailyReportsRepository.saveDailyReportEdits(data)
                                 }
                                 cacheReportStatuses()
                                 val request = DailyReportSubmitQueueRequest()
@@ -550,7 +550,7 @@ class DailyReportListViewModel2(
                     // When connectivity returns, a Retried action is triggered.
                     viewModelScope.launch(Dispatchers.Main) {
                         connectivityChecker.observeNetworkChange().collect { online ->
-                            if (online) handleAction(DailyReportState.Retried)
+                            if (online) handleAction(DailyReportState.Retried.INSTANCE)
                         }
                     }
                     viewModelScope.launch(Dispatchers.Main) {
@@ -562,8 +562,7 @@ class DailyReportListViewModel2(
                     }
                     val listOfTags =
                         listOf("DR_CLEANUP_WORKER_TAG", "daily_reports_status_change_worker_tag")
-                    val queryBuilder = TagQuery.Builder()
-                    queryBuilder.tags.addAll(listOfTags)
+                    val queryBuilder = WorkQuery.Builder.fromTags(listOfTags)
                     // MediatorLiveData observes this source only while viewStateLiveData itself
                     // has an active observer. A response for either worker tag forces a refresh.
                     viewStateLiveData.addSource(
