@@ -8,20 +8,20 @@ import kotlinx.coroutines.withContext
 
 class FetchPreviewImageCoroutine(
     private val imageView: ImageView,
-    private val presenter: OnDeviceDocumentsListAdapterPresenter,
+    private val presenter: DocumentsListPresenter,
     private val item: DocumentDto
 ) {
     suspend fun run() {
         try {
             // A null result means no preview, and the file icon is shown instead.
-            val bitmap = presenter.offlineDownloadService.loadPreview(
+            val bitmap = presenter.locationsRepository.loadPreview(
                 item,
                 PreviewSize.SMALL
             )
 
             if (bitmap != null) {
                 withContext(Dispatchers.Main) {
-                    if (presenter.adapter != null)
+                    if (presenter.value != null)
                         // The view may have been reused for another document while the preview
                         // loaded. The bitmap is set only if the tag still matches this document.
                         if (imageView.tag == item.documentId) {
@@ -31,7 +31,7 @@ class FetchPreviewImageCoroutine(
             } else {
                 // Preview unavailable: fall back to the file icon
                 withContext(Dispatchers.Main) {
-                    presenter.adapter?.setFileIcon(
+                    presenter.value?.setFileIcon(
                         imageView,
                         item.documentId,
                         item.fileName
@@ -42,13 +42,13 @@ class FetchPreviewImageCoroutine(
         } catch (e: Exception) {
             // Any failure also falls back to the file icon, without switching to the main
             // dispatcher.
-            presenter.adapter?.setFileIcon(
+            presenter.value?.setFileIcon(
                 imageView,
                 item.documentId,
                 item.fileName
             )
 
-            OnDeviceDocumentsListAdapterPresenter::class.simpleName
+            DocumentsListPresenter::class.simpleName
             e.message
         }
     }

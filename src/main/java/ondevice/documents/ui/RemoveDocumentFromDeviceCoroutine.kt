@@ -7,7 +7,7 @@ import document.dto.DocumentDto
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class RemoveDocumentFromDeviceCoroutine(private val presenter: OnDeviceDocumentsListAdapterPresenter, private val document: DocumentDto) {
+class RemoveDocumentFromDeviceCoroutine(private val presenter: DocumentsListPresenter, private val document: DocumentDto) {
     suspend fun invoke() {
         try {
             // The store removal runs off the main thread. The view and status updates below run
@@ -18,12 +18,12 @@ class RemoveDocumentFromDeviceCoroutine(private val presenter: OnDeviceDocuments
                     document
                 ).invoke()
             }
-            presenter.getView()?.updateDownloadState(document.documentId, DownloadState.DOWNLOAD)
-            presenter.documentTask.updateDownloadStatus(DownloadStatus.NOT_DOWNLOADED, document.documentId ?: "")
+            presenter.value?.updateDownloadState(document.documentId, DownloadState.DOWNLOAD)
+            presenter.documentRepository.updateDownloadStatus(DownloadStatus.NOT_DOWNLOADED, document.documentId ?: "")
         } catch (e: Exception) {
             // Any failure shows a snackbar and resets the row to MORE. With no view attached, the
             // failure passes silently.
-            presenter.getView()?.let {
+            presenter.value?.let {
                 Snackbar.make(it.recyclerView, it.context.getString(R.string.document_not_found), Snackbar.LENGTH_LONG).show()
                 it.updateDownloadState(document.documentId, DownloadState.MORE)
             }

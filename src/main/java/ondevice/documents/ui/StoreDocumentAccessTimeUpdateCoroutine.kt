@@ -2,9 +2,9 @@ package ondevice.documents.ui
 
 import document.dto.DocumentDto
 
-class StoreDocumentAccessTimeUpdateCoroutine(private val presenter: OnDeviceDocumentsListAdapterPresenter,private val document: DocumentDto) {
+class StoreDocumentAccessTimeUpdateCoroutine(private val presenter: DocumentsListPresenter,private val document: DocumentDto) {
     suspend fun invoke() {
         // This does no dispatcher switching itself. The caller wraps it in Dispatchers.IO.
-        presenter.documentTask.storeADocument(document)
+        presenter.documentRepository.storeADocumentCr(document)
     }
 }

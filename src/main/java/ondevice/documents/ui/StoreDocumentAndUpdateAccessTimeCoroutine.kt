@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class StoreDocumentAndUpdateAccessTimeCoroutine(
-    private val presenter: OnDeviceDocumentsListAdapterPresenter,
+    private val presenter: DocumentsListPresenter,
     private val document: DocumentDto,
     private val refreshAfterStore: Boolean
 ) {
@@ -15,7 +15,7 @@ class StoreDocumentAndUpdateAccessTimeCoroutine(
         // One timestamp is shared by the local record and the background update, so both hold the
         // same value.
         val lastAccessedTime = System.currentTimeMillis()
-        presenter.documentTask.updateLastAccessedTime(document.trackingId, lastAccessedTime)
+        presenter.documentRepository.updateLastAccessedTime(document.trackingId, lastAccessedTime)
         if (refreshAfterStore) {
             try {
                 withContext(Dispatchers.IO) {
@@ -29,7 +29,7 @@ class StoreDocumentAndUpdateAccessTimeCoroutine(
         val documentId = document.documentId
         // Launched in a new scope, so invoke returns without waiting for this update.
         AppUtils.newCoroutineScope(Dispatchers.IO).launch {
-            UpdateAccessTimeCoroutine(presenter, documentId, lastAccessedTime).invoke()
+            UpdateAccessTimeCoroutine(presenter, documentId, lastAccessedTime, null).invokeSuspend(Unit)
         }
     }
 }
