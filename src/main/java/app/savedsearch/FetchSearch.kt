@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 /**
  * An empty name keeps the current search and only rebuilds filters from it.
  */
-fun fetchSearch(name: String, viewModel: DSSDetailViewModel, completed: () -> Unit) {
+fun fetchSearch(name: String, viewModel: SavedSearchViewModel, completed: () -> Unit) {
 
     if (name.length > 0) {
         val search = Ref.ObjectRef<Search?>()

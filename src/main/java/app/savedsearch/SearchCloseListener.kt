@@ -18,7 +18,7 @@ class SearchCloseListener(private val activity: DSSDetailActivity) :
                 R.id
                     .fragment_container_view
             )
-        val viewModel: DSSDetailViewModel = activity.viewModel
+        val viewModel: SavedSearchViewModel = activity.viewModel
         var count: Int = viewModel.search.filterCount
         // Clearing the query takes one off the filter count, never going below zero.
         if (count > 0) {

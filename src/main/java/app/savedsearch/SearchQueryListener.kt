@@ -25,7 +25,7 @@ class SearchQueryListener(private val activity: DSSDetailActivity) : SearchView.
         val fragment: Fragment? =
             activity.supportFragmentManager.findFragmentById(R.id.fragment_container_view)
         if (fragment is SearchableFragment) {
-            val viewModel: DSSDetailViewModel = activity.viewModel
+            val viewModel: SavedSearchViewModel = activity.viewModel
             viewModel.search.searchQuery = query.toString()
             activity.searchableFragment = fragment
             fragment.applySearchIntent(null, query.toString())

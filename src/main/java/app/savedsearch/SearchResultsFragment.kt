@@ -26,7 +26,7 @@ class SearchResultsFragment : DocumentsListFragment() {
     private var totalCount = 0
     private var resultCount = 0
     private var searchName = ""
-    private lateinit var viewModel: DSSDetailViewModel
+    private lateinit var viewModel: SavedSearchViewModel
     private val resultsAdapter: SavedSearchHeaderAdapter = SavedSearchHeaderAdapter()
 
     /**
@@ -197,7 +197,7 @@ class SearchResultsFragment : DocumentsListFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Scoped to the activity, so it outlives this fragment.
         viewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(
-            DSSDetailViewModel::class.java
+            SavedSearchViewModel::class.java
         )
         searchName = arguments?.getString("dss_search_name_key", "") ?: ""
         searchLabel = arguments?.getString("dss_search_label_name_key", "") ?: ""

@@ -4,7 +4,7 @@ import com.oracle.aconex.domain.documentsMetaData.model.DocumentsSortDto
 
 class FetchAllSortableMetaDataCoroutine(
     private val sourceKey: String,
-    private val viewModel: DocumentsAllMetaDataSortViewModel,
+    private val viewModel: SortContract,
     private val savedSearchId: String,
     private val savedSearchType: Int
 ) {
@@ -20,16 +20,24 @@ class FetchAllSortableMetaDataCoroutine(
             viewModel.sortSource.fetchSortDirection(viewModel.sortAscending)
         }
         viewModel.sortItems = documentSortDto.list
-        viewModel.setLabelStrings(documentSortDto.list)
+        SortContract.populateOrderTitles(viewModel, documentSortDto.list)
         // With an empty list, selectedItem keeps its old value, but the sort items and labels are
         // still replaced by the empty result.
         if (documentSortDto.list.isNotEmpty()) {
-            viewModel.selectedItem = documentSortDto.list[documentSortDto.savedSortIndex]
+            viewModel.selectedSort = documentSortDto.list[documentSortDto.savedSortIndex]
         }
-        viewModel.sortState.i(
-            DocumentsAllMetaDataSortViewModel.DocumentSortState.SortLoaded(
+        viewModel.state.postValue(
+            SortContract.SortState.Loaded(
                 documentSortDto
             )
         )
     }
+}
+
+/**
+ * Loads the sortable fields for the sort screen: a saved search's own sort when the screen was
+ * opened from one, else the project's fields.
+ */
+suspend fun SortContract.fetchAllSortableMetaData(savedSearch: String?, fieldSortType: String, direction: Int) {
+    FetchAllSortableMetaDataCoroutine(savedSearch.orEmpty(), this, fieldSortType, direction).invoke()
 }

@@ -3,7 +3,7 @@ package com.oracle.aconex.document.filterAndSort
 import com.oracle.aconex.domain.documentsMetaData.model.DocumentsSortDto
 import app.documents.metadata.DocumentMetaDataTask
 
-class HandleResetClickedCoroutine(private val viewModel: DocumentsAllMetaDataSortViewModel) {
+class HandleResetClickedCoroutine(private val viewModel: SortContract) {
 
     suspend operator fun invoke() {
         val sortItems = viewModel.sortItems
@@ -20,13 +20,13 @@ class HandleResetClickedCoroutine(private val viewModel: DocumentsAllMetaDataSor
                     sortItems.withIndex().filter { it.value.identifier == defaultContentsSort }
                         .map { it.index }
                 }[0]
-        viewModel.selectedItem = sortItems[selectedIndex]
+        viewModel.selectedSort = sortItems[selectedIndex]
         // The direction code used for the lookup also goes into the dto, with selectedIndex as its
         // saved index, so observers see the reset selection.
         val documentSortDto =
             DocumentsSortDto(sortItems, sortDirection, selectedIndex, 1)
-        viewModel.sortState.i(
-            DocumentsAllMetaDataSortViewModel.DocumentSortState.SortLoaded(
+        viewModel.state.postValue(
+            SortContract.SortState.Loaded(
                 documentSortDto
             )
         )

@@ -43,6 +43,28 @@ public final class SortContract extends AndroidViewModel {
 
     public DocumentsSortAdapterListItem selectedSort;
 
+    /** True while the chosen field sorts by its first order option. */
+    public boolean sortAscending = true;
+
+    /** The chosen sort item, each time the choice or its order changes. */
+    public final MutableLiveData<DocumentsSortAdapterListItem> sortChange = new MutableLiveData<>();
+
+    public DocumentsSortAdapterListItem getSelected() {
+        return selectedSort;
+    }
+
+    public void setSelected(DocumentsSortAdapterListItem item) {
+        selectedSort = item;
+        sortChange.setValue(item);
+    }
+
+    public void onSortOrderChanged(boolean ascending) {
+        sortAscending = ascending;
+        if (selectedSort != null) {
+            sortChange.setValue(selectedSort);
+        }
+    }
+
     public SortContract(Application app, boolean isDrawing, DocumentsSortSource sortSource) {
         super(app);
         this.isDrawing = isDrawing;
