@@ -12,17 +12,16 @@ import app.mail.repository.ProjectDirectorySource
 import app.documentlist.DocumentsDiffCallback
 import app.documentlist.DownloadRepository
 import app.documentlist.TaskType
-import app.filter.DocumentFilterRepository
+import document.filter.DocumentFilterRepository
 import app.listitem.DocumentListItem
 import app.mapper.FilterMapper
-import app.metadata.DocumentMetaDataRepository
-import app.model.DocumentItem
-import app.model.DocumentListResult
+import app.documents.repository.DocumentMetaDataRepository
+import document.dto.DocumentDto
+import document.dto.DocumentsListDto
 import app.project.ProjectRepository
 import app.realm.ProjectRealmDeleteTransaction
-import app.repository.DocumentsRepository
+import app.documents.repository.DocumentsRepository
 import app.search.DocumentSearchRepository
-import app.util.DocumentSource
 import app.common.NetworkMonitor
 import app.common.StorageMonitor
 import app.work.WorkScheduler
@@ -103,11 +102,11 @@ class DocumentsListViewModel constructor(
     var selectedDocumentIds: MutableSet<Any> = mutableSetOf()
 
     // Callback for adapter interactions
-    val adapterCallback = DocumentsListCommand(this)
+    val adapterCallback = DocumentsListResponseHandler(this)
 
     /** Applies updated filter and sort settings. */
     fun handleFilterUpdate(
-        source: DocumentSource,
+        source: DataSourceType,
         sortType: String,
         searchText: HashMap<String, Any>,
         folderId: String?,
@@ -187,7 +186,7 @@ class DocumentsListViewModel constructor(
         internalViewState.postValue(DocumentsListState.RecentDocumentsMode())
         internalViewState.postValue(DocumentsListState.ShowProgress())
         // The holder stays empty when the call fails, so nothing is published in that case.
-        val documentList = Ref.ObjectRef<DocumentListResult>()
+        val documentList = Ref.ObjectRef<DocumentsListDto>()
 
         viewModelScope.launch(Dispatchers.IO) {
             try {
@@ -201,7 +200,7 @@ class DocumentsListViewModel constructor(
                 // This is set even when loading failed. After this, only refreshes pass the
                 // request guard.
                 hasLoadedRecent = true
-                val extractedList: List<DocumentItem>? = documentList.element?.documents
+                val extractedList: List<DocumentDto>? = documentList.element?.documents
 
                 if (extractedList != null) {
                     // Converting to a set drops duplicate documents.
@@ -241,7 +240,7 @@ class DocumentsListViewModel constructor(
     }
 
     /** Stores document and updates its last accessed time. */
-    fun storeADocumentAndUpdateAccessTime(documentResultsItem: DocumentItem) {
+    fun storeADocumentAndUpdateAccessTime(documentResultsItem: DocumentDto) {
         try {
             // One timestamp is taken so that both updates record the same time.
             val accessTime = System.currentTimeMillis()
@@ -273,12 +272,12 @@ class DocumentsListViewModel constructor(
     }
 
     /** Pushes document list or empty state to UI. */
-    fun setDocumentList(docListData: DocumentListResult) {
+    fun setDocumentList(docListData: DocumentsListDto) {
         viewModelScope.launch(Dispatchers.Main) {
             // A list counts as empty only when no documents came back and totalCount is 0.
-            if (docListData.documents.isEmpty() && docListData.totalCount == 0) {
+            if (docListData.documents.isEmpty() && docListData.totalResults == 0) {
 
-                when (docListData.source) {
+                when (docListData.dataSourceType) {
                     // An empty server answer shows the empty screen while loading, and "no
                     // documents found" otherwise. Sources other than server and database publish
                     // nothing.
@@ -358,7 +357,7 @@ class DocumentsListViewModel constructor(
 
     /** Starts loading a page of documents using the stored filter values. */
     fun requestDocuments(
-        source: DocumentSource,
+        source: DataSourceType,
         isRefresh: Boolean,
         folderId: String?,
         isFilterActive: Boolean?,
@@ -391,7 +390,7 @@ class DocumentsListViewModel constructor(
 
     /** Starts loading a page of documents for a filter category. */
     fun requestFilteredDocuments(
-        source: DocumentSource,
+        source: DataSourceType,
         isRefresh: Boolean,
         folderId: String?,
         isFilterActive: Boolean?,
@@ -417,7 +416,7 @@ class DocumentsListViewModel constructor(
     suspend fun loadDocuments(
         isRefresh: Boolean,
         page: Int,
-        source: DocumentSource,
+        source: DataSourceType,
         isFilterApplied: Boolean,
         filters: HashMap<String, Any>?,
         sortType: Int?,
@@ -452,7 +451,7 @@ class DocumentsListViewModel constructor(
     suspend fun loadFilteredDocuments(
         isRefresh: Boolean,
         page: Int,
-        source: DocumentSource,
+        source: DataSourceType,
         isFilterApplied: Boolean,
         category: DocumentFilterCategoryDto,
         sortType: Int,
@@ -467,7 +466,7 @@ class DocumentsListViewModel constructor(
     /** Reads the stored filter values, works out the request filters and starts loading the page. */
     suspend fun loadDocumentsWithFilterValues(
         isRefresh: Boolean,
-        source: DocumentSource,
+        source: DataSourceType,
         filters: HashMap<String, Any>?,
         sortType: Int?,
         isFilterMode: Boolean,
@@ -544,7 +543,7 @@ class DocumentsListViewModel constructor(
     /** Reads the stored filter values and starts loading the page for a new filter category. */
     suspend fun loadDocumentsWithCategory(
         isRefresh: Boolean,
-        source: DocumentSource,
+        source: DataSourceType,
         sortType: Int,
         searchText: String?,
         isFilterMode: Boolean
@@ -579,7 +578,7 @@ class DocumentsListViewModel constructor(
     }
 
     /** Merges the loaded documents into the shown list and publishes the difference. */
-    suspend fun filterDocumentList(docListData: DocumentListResult) {
+    suspend fun filterDocumentList(docListData: DocumentsListDto) {
         // This is the same set as selectedDocumentIds, so removing the footer changes the shown
         // list until it is added back below.
         val currentItems = selectedDocumentIds
@@ -670,7 +669,7 @@ class DocumentsListViewModel constructor(
     fun getErredDocumentBannerStatus() {
         viewModelScope.launch {
             try {
-                val erredDocuments: List<DocumentItem> = documentRepository.getErredDocuments()
+                val erredDocuments: List<DocumentDto> = documentRepository.getErredDocuments()
                 withContext(Dispatchers.Main) {
                     val state = if (erredDocuments.isNotEmpty()) {
                         DocumentsListState.ErredDocumentsBanner(erredDocuments.size, erredDocuments.isNotEmpty())
@@ -687,7 +686,7 @@ class DocumentsListViewModel constructor(
 
     /** Reloads documents for a filter category and refreshes metadata. */
     fun loadCategoryDocuments(
-        source: DocumentSource,
+        source: DataSourceType,
         category: DocumentFilterCategoryDto,
         sortType: Int,
         filters: HashMap<String, Any>?,
@@ -699,7 +698,7 @@ class DocumentsListViewModel constructor(
 
     /** Clears the list, reloads documents and refreshes metadata. */
     fun refreshDocuments(
-        source: DocumentSource,
+        source: DataSourceType,
         filters: HashMap<String, Any>?,
         sortType: Int?,
         searchText: String?,
@@ -718,7 +717,7 @@ class DocumentsListViewModel constructor(
     }
 
     /** Updates a single document shown at the given position. */
-    fun updateDocumentItem(position: Int, item: DocumentItem) {
+    fun updateDocumentItem(position: Int, item: DocumentDto) {
         viewModelScope.launch(Dispatchers.IO) {
             documentRepository.storeDocument(item)
             internalViewState.postValue(DocumentsListState.DocumentUpdated(position, item))

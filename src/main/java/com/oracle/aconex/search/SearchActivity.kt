@@ -65,7 +65,7 @@ import locations.LocationsFragment
 import markup.MarkupFragment
 import modules.SearchModule
 import mvp.BasePresenterActivity
-import mvp.SearchableFragment
+import search.SearchableFragment
 import photos.PhotoGalleryFragment
 import picker.AttachmentPickerHost
 import app.itp.ui.QueryTextListener

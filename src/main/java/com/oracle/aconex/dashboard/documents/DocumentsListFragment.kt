@@ -67,6 +67,7 @@ import screenstate.ScreenState
 import screenstate.ScreenStateHost
 
 import app.dashboard.documents.SearchCallback
+import search.SearchableFragment
 
 import utils.AccessibilityUtils
 import app.common.AconexSharedPreferenceManager
@@ -79,7 +80,7 @@ import viewmodel.PagingEvent
 
 import worker.SyncWorkStatus
 
-open class DocumentsListFragment : BaseFragment(), ScreenStateHost, SearchCallback,
+open class DocumentsListFragment : BaseFragment(), ScreenStateHost, SearchCallback, SearchableFragment,
     DocumentActionListener, SwipeRefreshLayout.OnRefreshListener, DocumentsListAdapter.Listener, Observer<Any?> {
     val TAG: String = DocumentsListFragment::class.java.simpleName
     var _binding: FragmentDocumentListBinding? = null
@@ -1154,7 +1155,7 @@ open class DocumentsListFragment : BaseFragment(), ScreenStateHost, SearchCallba
      * clears offline mode, loads read-only with sort 1, and keeps the previous query when query is
      * null.
      */
-    final override fun applySearchIntent(searchIntent: Intent, query: String?) {
+    final override fun applySearchIntent(searchIntent: Intent?, query: String?) {
         if (query != null) searchQuery = query
         isOffline = false
 
