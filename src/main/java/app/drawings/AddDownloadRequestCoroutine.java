@@ -38,7 +38,7 @@ public final class AddDownloadRequestCoroutine extends kotlin.coroutines.jvm.int
         DrawingsListViewModel drawingsListViewModel = this.viewModel;
         // The queue facade is read from the view model field named preferences.
         AconexQueueFacade queue = drawingsListViewModel.preferences;
-        DocumentObserver docObserver = drawingsListViewModel.docObserver;
+        QueueResponseHandler docObserver = drawingsListViewModel.docObserver;
         queue.addRequest(this.workerData, docObserver);
         return kotlin.Unit.INSTANCE;
     }

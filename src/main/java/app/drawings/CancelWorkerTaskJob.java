@@ -4,7 +4,7 @@ import com.oracle.aconex.data.appconfig.model.extension.RealmExtensionsKt;
 
 import app.mail.realm.RealmDeleteTransaction;
 import io.realm.Realm;
-import repository.DrawingRepository;
+import app.drawings.coroutines.DrawingTask;
 
 /**
  * Runs a RealmDeleteTransaction for workerTaskId on the instance from Realm.getDefaultInstance(). A null
@@ -35,7 +35,7 @@ public final class CancelWorkerTaskJob extends kotlin.coroutines.jvm.internal.Su
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(result);
-        DrawingRepository drawingRepository = this.viewModel.drawingRepository;
+        DrawingTask drawingRepository = this.viewModel.drawingRepository;
         String workerTaskId = this.workerTaskId;
         Realm realm = Realm.getDefaultInstance();
         try {

@@ -9,7 +9,7 @@ internal suspend fun DefaultLocationContinuation(pageSize: Int,
                                                  params: HashMap<String, Any>?,
                                                  ready: Boolean,
                                                  forceRefresh: Boolean) {
-    val currentProject = viewModel.drawingRepository.getProjectSession().getProject()
+    val currentProject = viewModel.drawingRepository.projectSession.currentProject
     viewModel.dataSource.getSelectedLocation(currentProject)
     val locationList = viewModel.dataSource.getAreas()
     // Only the first area is stored; with no areas, nothing is stored.

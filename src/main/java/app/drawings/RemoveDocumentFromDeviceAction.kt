@@ -18,8 +18,8 @@ class RemoveDocumentFromDeviceAction(
                 DrawingMenuState.DOWNLOAD
             )
         document?.let {
-            viewModel.networkStore.removeDocument(it)
-            viewModel.drawingsState.updateDownloadStatus(
+            viewModel.networkStore.removeFromDevice(it)
+            viewModel.drawingsState.postDownloadStatus(
                 DocumentsDownloadState.DOWNLOAD,
                 it.documentId ?: ""
             )
