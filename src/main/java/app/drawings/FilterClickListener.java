@@ -36,14 +36,14 @@ public final class FilterClickListener implements View.OnClickListener {
                 // Inside SearchActivity the selection goes back to the search screen; otherwise
                 // the fragment returns it. A null selection returns nothing.
                 if (drawingsListFragment.getActivity() instanceof SearchActivity) {
-                    ArrayList<String> selection = drawingsListFragment.getDrawingListAdapter().selectedItems;
+                    ArrayList<String> selection = drawingsListFragment.getDrawingListAdapter().getSelectedIds();
                     if (selection != null) {
                         ((SearchActivity) drawingsListFragment.getActivity()).returnSelectedAttachments(selection);
                         return;
                     }
                     return;
                 }
-                ArrayList<String> selection2 = drawingsListFragment.getDrawingListAdapter().selectedItems;
+                ArrayList<String> selection2 = drawingsListFragment.getDrawingListAdapter().getSelectedIds();
                 if (selection2 != null) {
                     drawingsListFragment.returnAttachments(selection2);
                     return;

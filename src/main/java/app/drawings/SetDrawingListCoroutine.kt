@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
  * Builds the next adapter list from one page of results, diffs it against the current items, then
  * applies both on the main thread.
  */
-private suspend fun DrawingsListFragment.setDrawingList(documentsListResult: DocumentsListDto) {
+suspend fun DrawingsListFragment.setDrawingList(documentsListResult: DocumentsListDto) {
     var selectedItem: Any? = null
     val selectedItems = selectedItems
     // Only the first current item is checked for being the footer.

@@ -47,7 +47,7 @@ import app.dashboard.documents.SearchCallback
 import app.ui.binding.ItemViewBinding
 import app.ui.binding.TabbedPagerBinding
 import app.ui.binding.ToolbarBinding2
-import drawings.DrawingsListFragment
+import app.drawings.DrawingsListFragment
 import handlers.ActionClickDispatcher
 import homescreen2.HomeScreenViewModel
 import kotlinx.coroutines.Dispatchers

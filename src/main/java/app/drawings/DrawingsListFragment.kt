@@ -1,0 +1,270 @@
+package app.drawings
+
+import android.app.AlertDialog
+import android.app.Dialog
+import android.content.Intent
+import android.os.Bundle
+import android.provider.Settings
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import app.base.BaseFragment
+import app.base.FragmentValueHolder
+import app.base.ValueHolder
+import app.common.AconexSharedPreferenceManager
+import app.dashboard.documents.SearchCallback
+import app.drawings2.DrawingMenuState
+import app.drawings2.DrawingsListAdapter
+import app.drawings2.DrawingsListAdapterPresenter
+import com.google.android.material.snackbar.Snackbar
+import com.oracle.aconex.R
+import com.oracle.aconex.data.utils.DataSourceType
+import com.oracle.aconex.databinding.FragmentDrawingsListBinding
+import document.dto.DocumentDto
+import java.text.DateFormat
+import java.util.Date
+import kotlin.reflect.KProperty
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * The project's current-set drawings: pages load as the list scrolls, pull-to-refresh starts
+ * again from the first page, and a search or filter reloads the list.
+ */
+open class DrawingsListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener,
+    DrawingsListAdapter.DrawingsListener, SearchCallback {
+
+    /** The screen that hosts the list and opens the drawings chosen in it. */
+    interface DrawingsListHost {
+        fun showDocument(trackingId: String, label: String)
+
+        fun onFilterReset()
+    }
+
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+    lateinit var drawingsViewModel: DrawingsListViewModel
+    lateinit var drawingListAdapter: DrawingsListAdapter
+    lateinit var preferenceManager: AconexSharedPreferenceManager
+
+    var _binding: FragmentDrawingsListBinding? = null
+    val binding get() = _binding!!
+
+    @JvmField
+    var filters: HashMap<String, Any> = hashMapOf()
+
+    @JvmField
+    var sortType: Int = 3
+
+    @JvmField
+    var isSearchPending: Boolean = false
+
+    @JvmField
+    var dialogBuilder: AlertDialog.Builder? = null
+
+    @JvmField
+    var dialog: Dialog? = null
+
+    @JvmField
+    val tag: String = DrawingsListFragment::class.java.simpleName
+
+    var selectedDocument: DocumentDto? = null
+    var drawingUniqueIds: List<String>? = null
+    var isFilterActive = false
+    var isFilterCleared = false
+    var hasSearchChanged = false
+    var isSingleSelect = false
+    var lastRefreshTime: Date? = null
+
+    /** The rows of the list, ending with the footer while more pages load. */
+    val selectedItems: MutableSet<Any>
+        get() = drawingListAdapter.items
+
+    override fun getLayout(): Int = R.layout.fragment_drawings_list
+
+    override fun initialiseInjector() {
+        // The factory is set by the screen that hosts this fragment before it is attached.
+    }
+
+    override fun getPresenter(): ValueHolder = FragmentValueHolder()
+
+    override fun getTrackingName(): String = "Drawings List"
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        _binding = FragmentDrawingsListBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        _binding = null
+        super.onDestroyView()
+    }
+
+    override fun initialiseView() {
+        drawingsViewModel = ViewModelProvider(this, viewModelFactory)[DrawingsListViewModel::class.java]
+        drawingListAdapter = DrawingsListAdapter(requireContext())
+        drawingListAdapter.presenter =
+            DrawingsListAdapterPresenter(drawingsViewModel.networkStore, drawingsViewModel.drawingRepository)
+        drawingListAdapter.listener = this
+
+        val layoutManager = LinearLayoutManager(requireContext())
+        binding.drawingsRecyclerView.layoutManager = layoutManager
+        binding.drawingsRecyclerView.adapter = drawingListAdapter
+        binding.drawingsRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                // The next page is asked for once the last row shows, unless all are loaded.
+                if (dy > 0 && !drawingsViewModel.isLoading && !drawingsViewModel.hasLoaded &&
+                    layoutManager.findLastVisibleItemPosition() >= drawingListAdapter.itemCount - 1
+                ) {
+                    drawingsViewModel.hasLoaded = true
+                    loadPage(false)
+                }
+            }
+        })
+        binding.swipeRefreshLayout.setOnRefreshListener(this)
+
+        drawingsViewModel.uiState.observe(viewLifecycleOwner, Observer { event -> handleEvent(event) })
+        loadPage(true)
+    }
+
+    /** Asks the view model for the first page (a reload) or the next one. */
+    fun loadPage(isRefresh: Boolean) {
+        DrawingsListViewModel.loadDrawingsStatic(
+            drawingsViewModel,
+            networkChecker,
+            isRefresh,
+            drawingsViewModel.drawingsQuery,
+            false,
+            filters,
+            sortType,
+            false,
+            preferenceManager.getConfigServerVersion(context?.applicationContext)
+        )
+    }
+
+    open fun handleEvent(event: DrawingsListEvent?) {
+        when (event) {
+            is DrawingsListEvent.ItemEvent -> {
+                event.item?.let { result ->
+                    viewLifecycleOwner.lifecycleScope.launch { setDrawingList(result) }
+                }
+            }
+            is DrawingsListEvent.OpenEvent -> binding.swipeRefreshLayout.isRefreshing = true
+            is DrawingsListEvent.ErrorEvent -> drawingListAdapter.updateDownloadState(event.message, event.error)
+            is DrawingsListEvent.WifiSettingsEvent -> startActivity(Intent(Settings.ACTION_WIFI_SETTINGS))
+            else -> Unit
+        }
+    }
+
+    override fun onRefresh() {
+        isFilterCleared = false
+        loadPage(true)
+    }
+
+    /** Shows the new rows; a first page or refresh replaces the list, later pages add to it. */
+    fun loadDrawings(items: Set<Any>, replace: Boolean, dataSourceType: DataSourceType, diff: DiffUtil.DiffResult) {
+        drawingListAdapter.items = items.toMutableSet()
+        diff.dispatchUpdatesTo(drawingListAdapter)
+        binding.stateContainer.visibility = if (items.isEmpty() && replace) View.VISIBLE else View.GONE
+        if (replace) {
+            binding.drawingsRecyclerView.scrollToPosition(0)
+        }
+    }
+
+    /** Ends the list with a loading row while more pages remain. */
+    fun addFooter(adapter: DrawingsListAdapter) {
+        if (!drawingsViewModel.isLoading && adapter.items.none { it is DrawingsListAdapter.FooterState }) {
+            adapter.items.add(DrawingsListAdapter.FooterState.LOADING)
+            adapter.notifyItemInserted(adapter.items.size - 1)
+        }
+    }
+
+    fun updateSearchHeader(totalResults: Int, query: String?, count: Int) {
+        binding.searchHeader.visibility = if (query.isNullOrEmpty()) View.GONE else View.VISIBLE
+        binding.searchHeader.text = "$count / $totalResults"
+    }
+
+    fun showLastUpdatedSnackbar() {
+        val time = lastRefreshTime ?: return
+        Snackbar.make(
+            binding.root,
+            getString(R.string.last_updated_date, DateFormat.getDateTimeInstance().format(time)),
+            Snackbar.LENGTH_SHORT
+        ).show()
+    }
+
+    fun setRefreshEnabled(enabled: Boolean) {
+        binding.swipeRefreshLayout.isEnabled = enabled
+    }
+
+    fun setFilterActive(active: Boolean) {
+        isFilterActive = active
+    }
+
+    fun returnAttachments(attachmentList: ArrayList<String>?) {
+        val intent = Intent()
+        intent.putStringArrayListExtra("DOCATTACHMENTLIST", attachmentList)
+        activity?.setResult(1006, intent)
+        activity?.finish()
+    }
+
+    /** Drops the saved drawing filters. */
+    suspend fun clearSoltaLio() {
+        ClearSoltaLioJob(this, null).invokeSuspend(Unit)
+    }
+
+    override fun onDrawingOpened(document: DocumentDto) {
+        selectedDocument = document
+        (activity as? DrawingsListHost)?.showDocument(document.trackingId, document.title.orEmpty())
+    }
+
+    override fun onDrawingSelected(document: DocumentDto) {
+        onDrawingOpened(document)
+    }
+
+    override fun onDrawingMore(document: DocumentDto) {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
+            RemoveDocumentFromDeviceAction(drawingsViewModel, document).execute()
+        }
+    }
+
+    override fun onDownloadRequested(trackingId: String?, avScanStatus: String?, fileName: String?) {
+        val document = drawingListAdapter.items.filterIsInstance<DocumentDto>()
+            .firstOrNull { it.trackingId == trackingId } ?: return
+        drawingListAdapter.updateDownloadState(document.documentId, DrawingMenuState.DOWNLOADING)
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
+            val file = drawingsViewModel.networkStore.downloadOfflineDrawing(document)
+            withContext(Dispatchers.Main) {
+                drawingListAdapter.updateDownloadState(
+                    document.documentId,
+                    if (file != null) DrawingMenuState.MORE else DrawingMenuState.DOWNLOAD
+                )
+            }
+        }
+    }
+
+    override fun onFilterApplied(fieldId: String, value: String) {
+        filters[fieldId] = value
+        loadPage(true)
+    }
+
+    override fun onQueryChanged(query: String) {
+        hasSearchChanged = true
+        DrawingsListViewModel.loadDrawingsStatic(
+            drawingsViewModel, networkChecker, true, query, true, filters, sortType, false,
+            preferenceManager.getConfigServerVersion(context?.applicationContext)
+        )
+    }
+
+    companion object {
+        @JvmField
+        val propertyDelegates: Array<KProperty<*>> = arrayOf()
+    }
+}
