@@ -20,6 +20,7 @@ import app.base.FragmentValueHolder
 import app.base.ValueHolder
 import app.common.AconexSharedPreferenceManager
 import app.dashboard.documents.SearchCallback
+import search.SearchableFragment
 import app.drawings2.DrawingMenuState
 import app.drawings2.DrawingsListAdapter
 import app.drawings2.DrawingsListAdapterPresenter
@@ -40,7 +41,12 @@ import kotlinx.coroutines.withContext
  * again from the first page, and a search or filter reloads the list.
  */
 open class DrawingsListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener,
-    DrawingsListAdapter.DrawingsListener, SearchCallback {
+    DrawingsListAdapter.DrawingsListener, SearchCallback, SearchableFragment {
+
+    /** A search screen that takes the drawing picked in the list. */
+    interface Listener {
+        fun onDrawingSelected(trackingId: String, documentId: String)
+    }
 
     /** The screen that hosts the list and opens the drawings chosen in it. */
     interface DrawingsListHost {
@@ -82,6 +88,13 @@ open class DrawingsListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshLi
     var hasSearchChanged = false
     var isSingleSelect = false
     var lastRefreshTime: Date? = null
+    var isFromSearch = false
+    var isComingFromFilters = false
+
+    /** True once the first page is on screen. */
+    var isLoaded = false
+
+    fun getViewModel(): DrawingsListViewModel = drawingsViewModel
 
     /** The rows of the list, ending with the footer while more pages load. */
     val selectedItems: MutableSet<Any>
@@ -173,6 +186,7 @@ open class DrawingsListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshLi
         drawingListAdapter.items = items.toMutableSet()
         diff.dispatchUpdatesTo(drawingListAdapter)
         binding.stateContainer.visibility = if (items.isEmpty() && replace) View.VISIBLE else View.GONE
+        isLoaded = true
         if (replace) {
             binding.drawingsRecyclerView.scrollToPosition(0)
         }
@@ -222,7 +236,12 @@ open class DrawingsListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshLi
 
     override fun onDrawingOpened(document: DocumentDto) {
         selectedDocument = document
-        (activity as? DrawingsListHost)?.showDocument(document.trackingId, document.title.orEmpty())
+        val host = activity
+        if (host is Listener) {
+            host.onDrawingSelected(document.trackingId, document.documentId)
+        } else {
+            (host as? DrawingsListHost)?.showDocument(document.trackingId, document.title.orEmpty())
+        }
     }
 
     override fun onDrawingSelected(document: DocumentDto) {
@@ -261,6 +280,10 @@ open class DrawingsListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshLi
             drawingsViewModel, networkChecker, true, query, true, filters, sortType, false,
             preferenceManager.getConfigServerVersion(context?.applicationContext)
         )
+    }
+
+    override fun applySearchIntent(searchIntent: Intent?, query: String?) {
+        onQueryChanged(query.orEmpty())
     }
 
     companion object {

@@ -81,6 +81,17 @@ class DrawingsListViewModel(
     val isFirstPage: Boolean
         get() = loadedCount <= 1
 
+    /** The network monitor, filters and sort of the last load, so a refresh repeats it. */
+    private var lastNetworkChecker: NetworkMonitor? = null
+    private var lastFilters: HashMap<String, Any>? = null
+    private var lastSortType: Int = 3
+
+    /** Loads the first page again with the last search, filters and sort. */
+    fun refresh() {
+        val networkChecker = lastNetworkChecker ?: return
+        loadDrawings(networkChecker, true, drawingsQuery, false, lastFilters, lastSortType, false)
+    }
+
     /**
      * Starts the list: a refresh or first load fetches from the first page, otherwise the list
      * comes from the drawings kept on the device.
@@ -103,6 +114,9 @@ class DrawingsListViewModel(
         reload: Boolean
     ) {
         isRefreshing = isRefresh
+        lastNetworkChecker = networkChecker
+        lastFilters = filters
+        lastSortType = sortType
         if (isSearch == true || searchText != null) {
             drawingsQuery = searchText
             this.searchText = searchText

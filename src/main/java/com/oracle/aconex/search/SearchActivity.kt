@@ -53,7 +53,7 @@ import databinding.LocationsSearchBinding
 import databinding.MailAttachmentSearchBinding
 import databinding.SearchBinding
 import attachment.dialog.ApplicationComponent
-import drawinglist.DrawingsFragment
+import app.drawings.DrawingsListFragment as DrawingsFragment
 import injection.SearchComponent
 import injection.SearchComponentBuilder
 import inspectionsync.InspectionIdMappings
