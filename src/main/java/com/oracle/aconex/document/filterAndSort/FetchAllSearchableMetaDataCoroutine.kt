@@ -16,12 +16,12 @@ class FetchAllSearchableMetaDataCoroutine(
         // The localised "show more" label is passed to the source rather than resolved there.
         val moreString = application.applicationContext.getString(R.string.filter_show_more)
         val filterValuesDto = viewModel
-            .filterValuesSource
+            .valuesSource
             .fetchFilterValuesList(searchableOnly  = searchableOnly, moreString,includeFileContent)
         // Assigned before the state change, so observers reacting to Loaded already see the new
         // list in filterList.
-        viewModel.filterList = filterValuesDto.filterList
-        viewModel.filterState.value =
-            DocumentsAllFilterViewModel.DocumentFilterState.Loaded(filterValuesDto.filterList,filterValuesDto.fileContentSearch)
+        viewModel.filterItems = filterValuesDto.filterList
+        viewModel.state.value =
+            DocumentsAllFilterViewModel.FilterState.Loaded(filterValuesDto.filterList,filterValuesDto.fileContentSearch)
     }
 }
