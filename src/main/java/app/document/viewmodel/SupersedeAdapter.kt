@@ -461,9 +461,9 @@ class SupersedeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                                 return TextViewHolder(
                                     DocumentFieldBinding(
                                         view as LinearLayout,
+                                        unitNameText,
                                         editText,
                                         restrictionsText,
-                                        unitNameText,
                                         labelText
                                     ),
                                     documentAllMetadataFilterSelectListener
