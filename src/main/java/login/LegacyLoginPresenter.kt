@@ -41,6 +41,10 @@ import app.issues2.IssueRemoteSource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import app.lobby.discovery.ProjectPermissionsFetch
+import app.lobby.discovery.ProjectPermissionsUpdate
+import com.oracle.aconex.data.projects.model.ProjectPermissionsResponse
 import app.mail.SoltaLioRequestBuilder
 import app.projects.usecase.ProjectsTask
 import app.scp.selection.SelectionOrigin
@@ -609,6 +613,20 @@ class LegacyLoginPresenter(
             )
         }
         sharedPreferences.getString("instance", "")
+    }
+
+    /** The project's permissions from the server, fetched on the IO dispatcher. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun fetchProjectPermissions(projectId: String): ProjectPermissionsResponse? =
+        withContext(
+            Dispatchers.IO,
+            ProjectPermissionsFetch(this, projectId, null) as suspend CoroutineScope.() -> ProjectPermissionsResponse?,
+        )
+
+    /** Stores the fetched permissions on the project, on the IO dispatcher. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun updateProjectPermissions(response: ProjectPermissionsResponse?, projectId: String) {
+        withContext(Dispatchers.IO, ProjectPermissionsUpdate(response, projectId, null) as suspend CoroutineScope.() -> Unit?)
     }
 
     fun setInstanceList(instanceNames: ArrayList<String>) {

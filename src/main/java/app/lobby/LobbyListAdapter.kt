@@ -21,6 +21,7 @@ import app.scp.selection.ProjectListResult.ProjectListResultWithTitle
 import app.scp.selection.ProjectLoadEvent.ProjectLoadEventWithCode
 import app.scp.selection.ProjectLoadEvent.ProjectLoadEventWithList
 import app.scp.selection.ProjectNameComparator
+import app.lobby.sorting.ProjectSorting
 import app.scp.selection.SortKeyComparator
 import app.sorting.ValueComparator
 import app.ui.binding.CaptionBinding
@@ -83,7 +84,7 @@ class LobbyListAdapter(
                                 valueOrder,
                             )
                         }
-                        else -> ViewFinder.defaultComparator()
+                        else -> ProjectSorting.comparator()
 
                     }
                     items.addAll(newProjectListData.sortedWith(comparator))
@@ -92,7 +93,7 @@ class LobbyListAdapter(
                     // Snapshot taken before items is mutated, because DiffUtil needs the old
                     // contents.
                     val oldProjectList = items.toList()
-                    val newProjectList = newProjectListData.sortedWith(ViewFinder.defaultComparator())
+                    val newProjectList = newProjectListData.sortedWith(ProjectSorting.comparator())
                     val result = DiffUtil.calculateDiff(
                         ListDiffCallback(
                             oldProjectList,
@@ -102,7 +103,7 @@ class LobbyListAdapter(
                     // Items must hold the new list before dispatchUpdatesTo, so positions rebound
                     // during the dispatch read new data.
                     items.clear()
-                    items.addAll(newProjectListData.sortedWith(ViewFinder.defaultComparator()).toList())
+                    items.addAll(newProjectListData.sortedWith(ProjectSorting.comparator()).toList())
                     result.dispatchUpdatesTo(this)
                     // ask for a scroll to the item matching the pending key, if it is still listed
                     pendingScrollKey?.let { scrollKey ->

@@ -357,14 +357,14 @@ class HomeScreenActionHandler(
                 }
             }
             // Singleton A asks the activity view model to select a migration.
-            ProjectListEvent.ProjectListEventSingletonA.instance -> {
+            ProjectListEvent.ProjectListEventSingletonA.INSTANCE -> {
                 fragment.activityViewModel?.processRequest(MigrationAction.Select)
             }
             // Singletons B and C are matched on purpose and ignored.
-            ProjectListEvent.ProjectListEventSingletonB.instance -> {
+            ProjectListEvent.ProjectListEventSingletonB.INSTANCE -> {
 
             }
-            ProjectListEvent.ProjectListEventSingletonC.instance -> {
+            ProjectListEvent.ProjectListEventSingletonC.INSTANCE -> {
 
             }
         }

@@ -299,7 +299,7 @@ class LobbyDiscoveryViewModel(
                 // null, is treated as commercial.
                 discoveryState.instanceId = request.text
                 val screenState: ProjectListEvent =
-                    if (discoveryState.instanceId == SCP_OTHER_INSTANCE) ProjectListEvent.OtherInstanceSelected else ProjectListEvent.CommercialInstanceSelected
+                    if (discoveryState.instanceId == SCP_OTHER_INSTANCE) ProjectListEvent.ProjectListEventSingletonC.INSTANCE else ProjectListEvent.ProjectListEventSingletonB.INSTANCE
                 postScreenState(screenState)
             }
             is SessionEvent.SessionEventWithUri -> {
@@ -355,13 +355,13 @@ class LobbyDiscoveryViewModel(
                 discoveryState.awaitingResponse = request.flag
             }
             SessionEvent.CloseClicked -> {
-                postScreenState(ProjectListEvent.Finish)
+                postScreenState(ProjectListEvent.ProjectListEventSingletonA.INSTANCE)
             }
             SessionEvent.LogoutClicked -> {
                 withContext(Dispatchers.IO, LogoutRequestContinuation(this, AuthErrorType.NONE))
             }
             SessionEvent.DismissClicked -> {
-                postScreenState(ProjectListEvent.Finish)
+                postScreenState(ProjectListEvent.ProjectListEventSingletonA.INSTANCE)
             }
             SessionEvent.SwitchConfirmed -> {
                 // During lobby-to-SCP migration, confirming the switch logs out instead of saving
@@ -680,7 +680,7 @@ class LobbyDiscoveryViewModel(
                 authResponseData?.scpAuthResponseData?.user?.let {
                     HeapUtils.heapUtilsImpl.onUserLogin(it, LoginType.SCP)
                 }
-                postScreenState(ProjectListEvent.Finish)
+                postScreenState(ProjectListEvent.ProjectListEventSingletonA.INSTANCE)
             } else if (loginAttemptState.data is SCPAuthResponseData &&
                 (loginAttemptState.data as SCPAuthResponseData?)?.scpAuthValidation == SCPAuthValidation.SUCCESSFUL_MANUAL_REAUTH
             ) {
@@ -699,7 +699,7 @@ class LobbyDiscoveryViewModel(
                     screenParts.add(item)
                     ProjectListEvent.ProjectListPopulated(screenParts)
                 } else {
-                    ProjectListEvent.Finish
+                    ProjectListEvent.ProjectListEventSingletonA.INSTANCE
                 }
                 postScreenState(event)
                 navigator.retryErroredInspections(applicationContext)

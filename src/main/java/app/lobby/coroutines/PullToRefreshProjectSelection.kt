@@ -7,7 +7,7 @@ import app.scp.selection.ListType
 import app.scp.selection.ProjectListModel
 import mail.ui.SelectableItem
 import app.scp.selection.ViewType
-import app.sorting.ProjectSorting
+import app.lobby.sorting.ProjectSorting
 import app.util.AppUtils
 import com.oracle.aconex.R
 import java.util.Locale

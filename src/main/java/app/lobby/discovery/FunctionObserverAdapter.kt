@@ -1,16 +1,16 @@
 package app.lobby.discovery
 
 import androidx.lifecycle.Observer
-import intent.DialogEvent
+import intent.SessionItem
 import kotlin.jvm.internal.FunctionAdapter
 
 internal class FunctionObserverAdapter(
     handler: LoginEventDialogHandler,
-) : Observer<List<DialogEvent>>, FunctionAdapter {
+) : Observer<List<SessionItem>>, FunctionAdapter {
 
-    private val function: Function1<List<DialogEvent>, Unit> = handler
+    private val function: Function1<List<SessionItem>, Unit> = handler
 
-    override fun onChanged(value: List<DialogEvent>) {
+    override fun onChanged(value: List<SessionItem>) {
         function.invoke(value)
     }
 

@@ -41,7 +41,11 @@ class LobbyDiscoveryFragment : BaseFragment(), BackPressListener {
      */
     private var fragmentLobbyDiscoveryBinding: FragmentLegacyLobbyDiscoveryBinding? by viewBindingLifecycle()
 
-    private var scpInstanceAdapter: ScpInstanceAdapter? = null
+    /** The binding of the view; read only while the view exists (the state handler applies its rows to it). */
+    val binding: FragmentLegacyLobbyDiscoveryBinding
+        get() = fragmentLobbyDiscoveryBinding!!
+
+    var scpInstanceAdapter: ScpInstanceAdapter? = null
 
     private lateinit var viewModelFactory: ViewModelProvider.Factory
 

@@ -3,16 +3,16 @@ package app.lobby.discovery
 import androidx.appcompat.app.AlertDialog
 import app.base.BaseActivity
 import com.oracle.aconex.auth.login.legacy.LegacyLoginActivity
-import intent.DialogEvent
+import intent.SessionItem
 
 internal class LoginEventDialogHandler(private val activity: LegacyLoginActivity) :
-    (List<DialogEvent>) -> Unit {
-    override fun invoke(dialogEventList: List<DialogEvent>) {
+    (List<SessionItem>) -> Unit {
+    override fun invoke(dialogEventList: List<SessionItem>) {
         for (e in dialogEventList) {
             when (e) {
-                is DialogEvent.Alert -> {
+                is SessionItem.Alert -> {
                     val message = e.message
-                    val positiveText = e.buttonText
+                    val positiveText = e.positiveText
                     val title = e.title
 
                     // Locking on the activity stops two alerts from both building errorDialog. The
@@ -30,7 +30,7 @@ internal class LoginEventDialogHandler(private val activity: LegacyLoginActivity
                                     .setCancelable(false)
                                     .setPositiveButton(
                                         positiveText,
-                                        DialogDismissListener(activity, 0)
+                                        LogoutDialogListener(activity, 0)
                                     )
                                     .create()
                             }
@@ -54,11 +54,11 @@ internal class LoginEventDialogHandler(private val activity: LegacyLoginActivity
                     }
                 }
 
-                is DialogEvent.Confirm -> {
+                is SessionItem.Dialog -> {
                     val message = e.message
                     val negativeText = e.negativeText
                     val positiveText = e.positiveText
-                    val serverName = e.target
+                    val serverName = e.extra
                     val title = e.title
 
                     // A Confirm is ignored while progressDialog2 is set, so only the first one

@@ -36,7 +36,7 @@ internal class ViewEffectHandler(val fragment: LobbyDiscoveryFragment) : Functio
                     // example, PROGRESS with showProgress hides the logout button even if
                     // LOGOUT_BUTTON came first in the same list.
                     for (item in event.items) {
-                        when (item.element) {
+                        when (item.uiElement) {
                             UiElement.SCP_CUSTOM_TABS -> {
                                 // Only this element calls take(). The tab launches only when
                                 // take() yields a value. All other elements read p1.value without
@@ -63,12 +63,12 @@ internal class ViewEffectHandler(val fragment: LobbyDiscoveryFragment) : Functio
                                     fragment.networkDialog = AlertDialog.Builder(
                                         fragment.requireContext()
                                     )
-                                        .setTitle(fragment.getString(item.titleResId))
-                                        .setMessage(fragment.getString(item.messageResId))
+                                        .setTitle(fragment.getString(item.labelResId))
+                                        .setMessage(fragment.getString(item.titleResId))
                                         .apply {
                                             setPositiveButton(
-                                                fragment.getString(item.positiveResId),
-                                                DialogButtonListener(fragment = fragment, listenerFor = DialogButtonListener.haveNetwork)
+                                                fragment.getString(item.buttonTextResId),
+                                                DialogButtonListener(fragment, 2)
                                             )
                                         }
                                         .setCancelable(false)
@@ -85,22 +85,18 @@ internal class ViewEffectHandler(val fragment: LobbyDiscoveryFragment) : Functio
                                     fragment.versionDialog = AlertDialog.Builder(
                                         fragment.requireContext()
                                     )
-                                        .setTitle(fragment.getString(item.titleResId))
-                                        .setMessage(fragment.getString(item.messageResId))
+                                        .setTitle(fragment.getString(item.labelResId))
+                                        .setMessage(fragment.getString(item.titleResId))
                                         .apply {
                                             setPositiveButton(
-                                                fragment.getString(item.positiveResId),
-                                                DialogCloseListener(fragment = fragment, listenerFor = DialogCloseListener.Closer)
+                                                fragment.getString(item.buttonTextResId),
+                                                DialogCloseListener(fragment, 3)
                                             )
                                         }
                                         .apply {
                                             setNegativeButton(
-                                                fragment.getString(item.negativeResId),
-                                                DialogClickListener(
-                                                    item = item,
-                                                    fragment = fragment,
-                                                    listenerFor = DialogClickListener.OpenPlayStoreList
-                                                )
+                                                fragment.getString(item.helpResId),
+                                                DialogClickListener(2, fragment, item)
                                             )
                                         }
                                         .setCancelable(false)
@@ -110,10 +106,10 @@ internal class ViewEffectHandler(val fragment: LobbyDiscoveryFragment) : Functio
                             }
 
                             UiElement.SESSION_EXPIRY_ALERT -> {
-                                val enabled = item.enabled
+                                val enabled = item.isEnabled
                                 val message = item.message
                                 val title = item.title
-                                val positiveText = item.positiveText
+                                val positiveText = item.buttonText
                                 // checkInProgress is read on the BaseActivity class, not on this
                                 // fragment. One expiry dialog therefore blocks the SSO variant for
                                 // every screen that reads the same flag.
@@ -135,10 +131,7 @@ internal class ViewEffectHandler(val fragment: LobbyDiscoveryFragment) : Functio
                                                 .apply {
                                                     setPositiveButton(
                                                         positiveText,
-                                                        DialogActionListener(
-                                                            fragment = fragment,
-                                                            listenerFor = DialogActionListener.ScpSsoOption
-                                                        )
+                                                        DialogActionListener(fragment, 2)
                                                     )
                                                 }.create()
                                         // An empty title is skipped, so the dialog has no title
@@ -162,10 +155,7 @@ internal class ViewEffectHandler(val fragment: LobbyDiscoveryFragment) : Functio
                                                 .apply {
                                                     setPositiveButton(
                                                         positiveText,
-                                                        DialogCloseListener(
-                                                            fragment = fragment,
-                                                            listenerFor = DialogCloseListener.SessionExpired
-                                                        )
+                                                        DialogCloseListener(fragment, 2)
                                                     )
                                                 }.create()
                                         if (title.isNotEmpty())
@@ -180,10 +170,10 @@ internal class ViewEffectHandler(val fragment: LobbyDiscoveryFragment) : Functio
                             // one, so repeated items stack dialogs.
                             UiElement.ALERT_WITH_TITLE_500,
                             UiElement.ALERT_WITH_TITLE_NO_USERS_PRESENT -> {
-                                val element = item.element
+                                val element = item.uiElement
                                 val message = item.message
                                 val title = item.title
-                                val positiveText = item.positiveText
+                                val positiveText = item.buttonText
 
                                     AlertDialog.Builder(fragment.requireContext())
                                         .setTitle(title)
@@ -191,11 +181,7 @@ internal class ViewEffectHandler(val fragment: LobbyDiscoveryFragment) : Functio
                                         .apply {
                                             setPositiveButton(
                                                 positiveText,
-                                                DialogClickListener(
-                                                    element,
-                                                    fragment,
-                                                    listenerFor = DialogClickListener.AlertWithTitleNormal
-                                                )
+                                                DialogClickListener(1, fragment, element)
                                             )
                                         }
                                         .setCancelable(false).create().show()
@@ -205,27 +191,24 @@ internal class ViewEffectHandler(val fragment: LobbyDiscoveryFragment) : Functio
                             UiElement.BACK_BUTTON -> {
                                 // Dismissing is allowed when the item is either enabled or
                                 // interactive.
-                                fragment.setDismissEnabled(item.enabled || item.interactive)
+                                fragment.setDismissEnabled(item.isEnabled || item.isClickable)
                             }
 
                             UiElement.HARDWARE_BACK_BUTTON -> {
                                 // Each such item replaces the fragment's back press handler with
                                 // one bound to this item.
-                                fragment.backPressHandler = DialogBackPressHandler(
-                                    fragment = fragment,
-                                    viewEffectItem = item
-                                )
+                                fragment.backPressHandler = BackPressFinisher(fragment, item)
                             }
 
                             // Both error types share invalidUserDialog, so whichever is shown
                             // first wins. errorType picks the behaviour of both buttons, and the
-                            // positive button opens item.url.
+                            // positive button opens item.helpUrl.
                             UiElement.TWO_SV_ERROR_ALERT,
                             UiElement.SSO_ERROR_ALERT -> {
                                 val title = item.title
                                 val message = item.message
-                                val positiveText = item.positiveText
-                                val errorType = item.errorType
+                                val positiveText = item.buttonText
+                                val errorType = item.authErrorType
                                 if (fragment.invalidUserDialog == null) {
                                     fragment.invalidUserDialog =
                                             AlertDialog.Builder(fragment.requireContext())
@@ -233,21 +216,14 @@ internal class ViewEffectHandler(val fragment: LobbyDiscoveryFragment) : Functio
                                                 .setMessage(message)
                                                 .apply {
                                                     setNegativeButton(
-                                                        item.secondaryText,
-                                                        DialogClickListener(
-                                                            fragment = fragment,
-                                                            listenerFor = errorType
-                                                        )
+                                                        item.negativeText,
+                                                        DialogClickListener(0, fragment, errorType)
                                                     )
                                                 }
                                                 .apply {
                                                     setPositiveButton(
                                                         positiveText,
-                                                        LinkOpenListener(
-                                                            fragment,
-                                                            item.url,
-                                                            errorType
-                                                        )
+                                                        LinkOpenListener(fragment, item.helpUrl, errorType, 0)
                                                     )
                                                 }
                                                 .setCancelable(false).create()
@@ -256,10 +232,10 @@ internal class ViewEffectHandler(val fragment: LobbyDiscoveryFragment) : Functio
                             }
 
                             UiElement.MASK_LAYOUT -> {
-                                if (item.enabled) {
-                                    fragment.binding.maskLayout?.show()
+                                if (item.isEnabled) {
+                                    fragment.binding.lobbyDiscoveryMaskLayout?.show()
                                 } else {
-                                    fragment.binding.maskLayout?.hide()
+                                    fragment.binding.lobbyDiscoveryMaskLayout?.hide()
                                 }
                             }
 
@@ -267,25 +243,25 @@ internal class ViewEffectHandler(val fragment: LobbyDiscoveryFragment) : Functio
                             // text and locks the field, and the remaining case clears any error.
                             UiElement.USER_NAME_EDIT_TEXT -> {
                                 if (item.hasError) {
-                                    val error = item.errorText
-                                    fragment.binding.userNameLayout?.isErrorEnabled = true
+                                    val error = item.errorMessage
+                                    fragment.binding.lobbyUserNameEditTextLayout?.isErrorEnabled = true
                                     val d = fragment.requireActivity()
                                         .getDrawable(R.drawable.ic_lobby_edit_text_error)
                                     // The icon gets its own intrinsic size as bounds before it is
                                     // set as the error icon.
                                     d?.setBounds(0, 0, d.intrinsicWidth, d.intrinsicHeight)
-                                    fragment.binding.userNameLayout?.error = error
-                                    fragment.binding.userNameLayout?.errorIconDrawable = d
-                                } else if (!item.enabled) {
-                                    fragment.binding.userNameField?.setText(item.text)
-                                    fragment.binding.userNameField?.isEnabled =
-                                        item.enabled
+                                    fragment.binding.lobbyUserNameEditTextLayout?.error = error
+                                    fragment.binding.lobbyUserNameEditTextLayout?.errorIconDrawable = d
+                                } else if (!item.isEnabled) {
+                                    fragment.binding.lobbyUsernameEditText?.setText(item.text)
+                                    fragment.binding.lobbyUsernameEditText?.isEnabled =
+                                        item.isEnabled
                                 } else {
                                         // The error text is emptied first, then error display is
                                         // turned off.
-                                        fragment.binding.userNameLayout?.error = ""
-                                        fragment.binding.userNameField?.error = null
-                                        fragment.binding.userNameLayout?.isErrorEnabled =
+                                        fragment.binding.lobbyUserNameEditTextLayout?.error = ""
+                                        fragment.binding.lobbyUsernameEditText?.error = null
+                                        fragment.binding.lobbyUserNameEditTextLayout?.isErrorEnabled =
                                             false
 
                                 }
@@ -294,22 +270,22 @@ internal class ViewEffectHandler(val fragment: LobbyDiscoveryFragment) : Functio
                             // Nothing is done when the item is not visible; the layout is not
                             // hidden here.
                             UiElement.ADVANCED_BASE_URL_FIELD -> {
-                                if (item.visible) {
-                                    if (fragment.binding.advancedUrlLayout != null)
-                                        fragment.binding.advancedUrlLayout?.show()
+                                if (item.isVisible) {
+                                    if (fragment.binding.lobbyAdvancedBaseUrlTextInputlayout != null)
+                                        fragment.binding.lobbyAdvancedBaseUrlTextInputlayout?.show()
 
-                                    fragment.binding.baseUrlField?.setText(item.baseUrl)
-                                    fragment.binding.baseUrlField?.isEnabled = item.enabled
+                                    fragment.binding.lobbyAdvancedBaseUrlTextInputedittext?.setText(item.baseUrl)
+                                    fragment.binding.lobbyAdvancedBaseUrlTextInputedittext?.isEnabled = item.isEnabled
 
                                     // The text color is applied only for a disabled field.
-                                    if (!item.enabled) {
-                                        item.textColorRes?.let {
+                                    if (!item.isEnabled) {
+                                        item.textColor?.let {
                                             fragment.setTextColorRes(it)
                                         }
                                     }
-                                    fragment.binding.advancedUrlLayout?.isEnabled = item.enabled
-                                    fragment.binding.instanceDropdown.isEnabled = item.enabled
-                                    fragment.binding.inputLayout.isEnabled = item.enabled
+                                    fragment.binding.lobbyAdvancedBaseUrlTextInputlayout?.isEnabled = item.isEnabled
+                                    fragment.binding.scpInstanceSelection.isEnabled = item.isEnabled
+                                    fragment.binding.scpInstanceLabel.isEnabled = item.isEnabled
                                 }
                             }
 
@@ -321,36 +297,36 @@ internal class ViewEffectHandler(val fragment: LobbyDiscoveryFragment) : Functio
 
                             // While loading, the form is locked and the logout button hidden.
                             // After loading, every control is re-enabled except inputLayout, which
-                            // follows item.editable. The logout button is not shown again here;
+                            // follows item.isEditable. The logout button is not shown again here;
                             // only LOGOUT_BUTTON shows it.
                             UiElement.PROGRESS -> {
 
                                 if (item.showProgress) {
-                                    fragment.binding.nextSection?.contentView?.text =
+                                    fragment.binding.nextButton.label?.text =
                                         fragment.getString(R.string.loading_projects)
-                                    (fragment.binding.nextSection?.extra as ProgressBar?)?.show()
-                                    fragment.binding.userNameField?.isEnabled = false
+                                    (fragment.binding.nextButton.progressBar as ProgressBar?)?.show()
+                                    fragment.binding.lobbyUsernameEditText?.isEnabled = false
                                     fragment.binding.secondaryButton?.isClickable = false
-                                    fragment.binding.advancedLabel?.isClickable = false
-                                    fragment.binding.inputLayout?.isEnabled = false
-                                    fragment.binding.baseUrlField?.isEnabled = false
-                                    fragment.binding.logoutButton?.hide()
+                                    fragment.binding.lobbyAdvancedText?.isClickable = false
+                                    fragment.binding.scpInstanceLabel?.isEnabled = false
+                                    fragment.binding.lobbyAdvancedBaseUrlTextInputedittext?.isEnabled = false
+                                    fragment.binding.logoutTextView?.hide()
 
-                                    item.textColorRes?.let {
+                                    item.textColor?.let {
                                         fragment.setTextColorRes(it)
                                     }
                                     fragment.setButtonsEnabled(false)
                                 } else {
-                                    (fragment.binding.nextSection?.extra as ProgressBar?)?.hide()
-                                    fragment.binding.nextSection?.contentView?.text =
+                                    (fragment.binding.nextButton.progressBar as ProgressBar?)?.hide()
+                                    fragment.binding.nextButton.label?.text =
                                         fragment.getString(R.string.login_text)
-                                    fragment.binding.userNameField?.isEnabled = true
+                                    fragment.binding.lobbyUsernameEditText?.isEnabled = true
                                     fragment.binding.secondaryButton?.isClickable = true
-                                    fragment.binding.advancedLabel?.isClickable = true
-                                    fragment.binding.inputLayout?.isEnabled = item.editable
-                                    fragment.binding.baseUrlField?.isEnabled = true
+                                    fragment.binding.lobbyAdvancedText?.isClickable = true
+                                    fragment.binding.scpInstanceLabel?.isEnabled = item.isEditable
+                                    fragment.binding.lobbyAdvancedBaseUrlTextInputedittext?.isEnabled = true
 
-                                    item.textColorRes?.let {
+                                    item.textColor?.let {
                                         fragment.setTextColorRes(it)
                                     }
                                     fragment.setButtonsEnabled(true)
@@ -361,17 +337,14 @@ internal class ViewEffectHandler(val fragment: LobbyDiscoveryFragment) : Functio
                             UiElement.LOGOUT_BUTTON -> {
                                 // A disabled item leaves the button in whatever state it already
                                 // has.
-                                if(item.enabled) {
-                                    fragment.binding.logoutButton?.show()
-                                    fragment.binding.logoutButton?.isEnabled =
-                                        item.enabled
-                                    fragment.binding.logoutButton?.text =
+                                if(item.isEnabled) {
+                                    fragment.binding.logoutTextView?.show()
+                                    fragment.binding.logoutTextView?.isEnabled =
+                                        item.isEnabled
+                                    fragment.binding.logoutTextView?.text =
                                         item.text
-                                    fragment.binding.logoutButton?.setOnClickListener(
-                                        ActionClickListener(
-                                            fragment,
-                                            ActionClickListener.Logout
-                                        )
+                                    fragment.binding.logoutTextView?.setOnClickListener(
+                                        ActionClickListener(fragment, 2)
                                     )
                                 }
                             }
@@ -379,29 +352,26 @@ internal class ViewEffectHandler(val fragment: LobbyDiscoveryFragment) : Functio
                             UiElement.NEXT_BUTTON -> {
                                 // A non-interactive item leaves the earlier text, click state and
                                 // listener as they were.
-                                if (item.interactive) {
-                                    fragment.binding.nextSection?.contentView?.text =
-                                        fragment.getString(item.titleResId)
-                                    fragment.binding.nextSection?.relativeRoot?.isClickable =
-                                        item.interactive
+                                if (item.isClickable) {
+                                    fragment.binding.nextButton.label?.text =
+                                        fragment.getString(item.labelResId)
+                                    fragment.binding.nextButton.root.isClickable =
+                                        item.isClickable
 
-                                    fragment.binding.nextSection?.relativeRoot?.isFocusable =
-                                        item.interactive
+                                    fragment.binding.nextButton.root.isFocusable =
+                                        item.isClickable
 
-                                    fragment.binding.nextSection?.relativeRoot?.requestFocus()
+                                    fragment.binding.nextButton.root.requestFocus()
 
-                                    fragment.binding.nextSection?.relativeRoot
+                                    fragment.binding.nextButton.root
                                         ?.setOnClickListener(
-                                            ActionClickListener(
-                                                fragment,
-                                                ActionClickListener.NextAction
-                                            )
+                                            ActionClickListener(fragment, 1)
                                         )
                                 }
                             }
 
                             UiElement.NAVIGATE_PROJECT_LIST -> {
-                                val projectData = item.projectUserListData
+                                val projectData = item.dataToSendToProjectUserListScreen
                                 val intent = Intent(
                                     fragment.activity,
                                     ProjectLobbyUserSelectionActivity::class.java
@@ -428,7 +398,7 @@ internal class ViewEffectHandler(val fragment: LobbyDiscoveryFragment) : Functio
                             }
 
                             UiElement.NAVIGATE_LOBBY_USER_LIST -> {
-                                item.projectUserListData.let {
+                                item.dataToSendToProjectUserListScreen.let {
                                     val userListFragment = LobbyUserListFragment()
                                     // The item's projectUserListData bundle becomes the fragment's
                                     // arguments.
@@ -449,7 +419,7 @@ internal class ViewEffectHandler(val fragment: LobbyDiscoveryFragment) : Functio
                                 // finish() only marks the activity to close. The fragment is still
                                 // attached when startActivity runs below.
                                 fragment.activity?.finish()
-                                val projectData = item.projectUserListData
+                                val projectData = item.dataToSendToProjectUserListScreen
                                 val intent = Intent(
                                     fragment.activity,
                                     HomeScreenActivity::class.java
@@ -464,42 +434,42 @@ internal class ViewEffectHandler(val fragment: LobbyDiscoveryFragment) : Functio
                             }
 
                             UiElement.CONTENT_CONTAINER_VIEW -> {
-                                if (item.enabled) {
-                                    fragment.binding.contentContainer?.show()
+                                if (item.isEnabled) {
+                                    fragment.binding.lobbyDiscoveryContentLayout?.show()
                                 } else {
-                                    fragment.binding.contentContainer?.hide()
+                                    fragment.binding.lobbyDiscoveryContentLayout?.hide()
                                 }
                             }
 
                             UiElement.FULL_PAGE_PROGRESS_BAR -> {
-                                if (item.enabled) {
-                                    fragment.binding.fullPageProgress?.show()
+                                if (item.isEnabled) {
+                                    fragment.binding.lobbyDiscoveryProgressbarLayout?.show()
                                 } else {
-                                    fragment.binding.fullPageProgress?.hide()
+                                    fragment.binding.lobbyDiscoveryProgressbarLayout?.hide()
                                 }
                             }
 
                             UiElement.FORM_CONTAINER_VIEW -> {
-                                if (item.enabled) {
-                                    fragment.binding.formContainer?.show()
+                                if (item.isEnabled) {
+                                    fragment.binding.lobbyDiscoveryFormContainer?.show()
                                 } else {
-                                    fragment.binding.formContainer?.hide()
+                                    fragment.binding.lobbyDiscoveryFormContainer?.hide()
                                 }
                             }
 
                             UiElement.SCROLL_VIEW_OF_WEBVIEW_FULLSCREEN_PROGRESS -> {
-                                if (item.enabled) {
-                                    fragment.binding.webviewProgress?.show()
+                                if (item.isEnabled) {
+                                    fragment.binding.lobbyWebviewProgressbarScrollview?.show()
                                 } else {
-                                    fragment.binding.webviewProgress?.hide()
+                                    fragment.binding.lobbyWebviewProgressbarScrollview?.hide()
                                 }
                             }
 
                             UiElement.CLOSE_WEBVIEW_BTN -> {
                                 // The close listener is set only for a visible item; a hidden item
                                 // leaves any earlier listener in place.
-                                if (item.visible) {
-                                    fragment.binding.closeWebviewButton?.setOnClickListener {
+                                if (item.isVisible) {
+                                    fragment.binding.closeWebviewBtn?.setOnClickListener {
                                         fragment.hideWebView()
                                     }
                                 }
@@ -516,17 +486,11 @@ internal class ViewEffectHandler(val fragment: LobbyDiscoveryFragment) : Functio
                                                 setMessage(fragment.getString(R.string.unexpected_user_switch_message))
                                                 setPositiveButton(
                                                     R.string.ok,
-                                                    DialogButtonListener(
-                                                        fragment = fragment,
-                                                        listenerFor = DialogButtonListener.ValidatedOkListener
-                                                    )
+                                                    DialogButtonListener(fragment, 3)
                                                 )
                                                 setNegativeButton(
                                                     R.string.cancel_button_text,
-                                                    DialogActionListener(
-                                                        fragment = fragment,
-                                                        listenerFor = DialogActionListener.ValidatedCancelListener
-                                                    )
+                                                    DialogActionListener(fragment, 1)
                                                 )
                                                 setCancelable(false)
                                             }
@@ -544,17 +508,11 @@ internal class ViewEffectHandler(val fragment: LobbyDiscoveryFragment) : Functio
                                                 setMessage(fragment.getString(R.string.unexpected_hat_switch_message))
                                                 setPositiveButton(
                                                     R.string.ok,
-                                                    DialogActionListener(
-                                                        fragment = fragment,
-                                                        listenerFor = DialogActionListener.InvalidHatSwitchOkListener
-                                                    )
+                                                    DialogActionListener(fragment, 3)
                                                 )
                                                 setNegativeButton(
                                                     R.string.cancel_button_text,
-                                                    DialogCloseListener(
-                                                        fragment = fragment,
-                                                        listenerFor = DialogCloseListener.CancelHatSwitchListener
-                                                    )
+                                                    DialogCloseListener(fragment, 1)
                                                 )
                                             }
                                             .create()
@@ -609,7 +567,7 @@ internal class ViewEffectHandler(val fragment: LobbyDiscoveryFragment) : Functio
 
 
                                 val descResId = item.instanceDescriptionResId
-                                fragment.instanceAdapter = ScpInstanceAdapter(
+                                fragment.scpInstanceAdapter = ScpInstanceAdapter(
 
                                     context = fragment.requireActivity(),
 
@@ -623,40 +581,40 @@ internal class ViewEffectHandler(val fragment: LobbyDiscoveryFragment) : Functio
                                     )
                                 )
 
-                                fragment.instanceAdapter.selectedPosition = initPos
-                                fragment.binding.instanceDropdown.setAdapter(fragment.instanceAdapter)
+                                fragment.scpInstanceAdapter?.selectedPosition = initPos
+                                fragment.binding.scpInstanceSelection.setAdapter(fragment.scpInstanceAdapter)
 
                                 // Passing false for filter sets the text without filtering the
                                 // dropdown list, so all rows stay listed.
-                                fragment.binding.instanceDropdown.setText(
-                                    (fragment.instanceAdapter.getItem(initPos) as ScpInstanceDto?)?.instanceString,
+                                fragment.binding.scpInstanceSelection.setText(
+                                    (fragment.scpInstanceAdapter?.getItem(initPos) as ScpInstanceDto?)?.instanceString,
                                     false
                                 )
 
-                                fragment.binding.instanceDropdown.setSelection(initPos)
-                                fragment.binding.instanceDropdown.isEnabled = item.editable
-                                fragment.binding.inputLayout.isEnabled = item.editable
+                                fragment.binding.scpInstanceSelection.setSelection(initPos)
+                                fragment.binding.scpInstanceSelection.isEnabled = item.isEditable
+                                fragment.binding.scpInstanceLabel.isEnabled = item.isEditable
 
                                 // The description and instance name are joined with one space,
                                 // e.g. "Instance" and "Commercial" give "Instance Commercial". A
                                 // null item gives the text "null" after the space.
-                                fragment.binding.instanceDropdown.contentDescription =
+                                fragment.binding.scpInstanceSelection.contentDescription =
                                     fragment.getString(descResId) + " " +
-                                            (fragment.instanceAdapter.getItem(initPos) as ScpInstanceDto?)?.instanceString
+                                            (fragment.scpInstanceAdapter?.getItem(initPos) as ScpInstanceDto?)?.instanceString
 
-                                fragment.binding.inputLayout.show()
+                                fragment.binding.scpInstanceLabel.show()
 
                                 // Only the other-instance id shows the advanced URL layout. An
                                 // unknown id falls into the other-instance label above but leaves
                                 // the layout as it was.
                                 when (id) {
                                     "id_scp_other_instance" ->
-                                        fragment.binding.advancedUrlLayout?.show()
+                                        fragment.binding.lobbyAdvancedBaseUrlTextInputlayout?.show()
 
                                     "id_scp_early_access_instance",
                                     "id_scp_commercial_instance" ->
 
-                                        fragment.binding.advancedUrlLayout?.hide()
+                                        fragment.binding.lobbyAdvancedBaseUrlTextInputlayout?.hide()
 
                                     else -> {}
                                 }
@@ -666,20 +624,20 @@ internal class ViewEffectHandler(val fragment: LobbyDiscoveryFragment) : Functio
                             // input layout and the advanced URL layout are hidden.
                             UiElement.SCP_LOGIN_VIEW_STATE -> {
                                 if (item.dismissScreen) {
-                                    fragment.binding.inputLayout?.show()
+                                    fragment.binding.scpInstanceLabel?.show()
                                 } else {
-                                    fragment.binding.inputLayout?.hide()
-                                    fragment.binding.advancedUrlLayout?.hide()
+                                    fragment.binding.scpInstanceLabel?.hide()
+                                    fragment.binding.lobbyAdvancedBaseUrlTextInputlayout?.hide()
                                 }
                             }
 
                             // An enabled item shows the input layout. A disabled one only installs
                             // the toggle listener on the advanced label.
                             UiElement.SCP_ADVANCED_TEXT_LABEL -> {
-                                if (item.enabled) {
-                                    fragment.binding.inputLayout?.show()
+                                if (item.isEnabled) {
+                                    fragment.binding.scpInstanceLabel?.show()
                                 } else {
-                                    fragment.binding.advancedLabel?.setOnClickListener(
+                                    fragment.binding.lobbyAdvancedText?.setOnClickListener(
                                         ClickRouter(
                                             ClickRouter.ToggleLabel
                                         )
@@ -693,20 +651,17 @@ internal class ViewEffectHandler(val fragment: LobbyDiscoveryFragment) : Functio
                                         AlertDialog.Builder(fragment.requireActivity())
                                             .setMessage(
                                                 fragment.requireActivity()
-                                                    .getString(item.errorMessageResId) ?: ""
+                                                    .getString(item.messageResId) ?: ""
                                             )
                                             .setCancelable(false)
                                             .setTitle(
-                                                item.overrideTitle
+                                                item.errorMessage
                                                     ?: ""
                                             )
                                             .apply {
                                                 setPositiveButton(
-                                                    item.positiveText,
-                                                    DialogActionListener(
-                                                        fragment,
-                                                        listenerFor = DialogActionListener.Scp2svOption
-                                                    )
+                                                    item.buttonText,
+                                                    DialogActionListener(fragment, 0)
                                                 )
                                             }
                                             .create()
@@ -719,15 +674,15 @@ internal class ViewEffectHandler(val fragment: LobbyDiscoveryFragment) : Functio
                             // twoSvDialog. The first one built blocks the rest while the field is
                             // non-null.
                             UiElement.SCP_AUTHENTICATION_TOKEN_EXCHANGE_ALERT -> {
-                                if (item.useTokenExchange) {
-                                    val title = item.titleResId.let {
+                                if (item.isLink) {
+                                    val title = item.labelResId.let {
                                         fragment.requireContext().getString(it)
                                     }
 
-                                    val message = item.messageResId.let {
+                                    val message = item.titleResId.let {
                                         fragment.getString(it)
                                     }
-                                    val pos = item.positiveResId.let {
+                                    val pos = item.buttonTextResId.let {
                                         fragment.getString(it)
                                     }
 
@@ -744,10 +699,7 @@ internal class ViewEffectHandler(val fragment: LobbyDiscoveryFragment) : Functio
                                                 .apply {
                                                     setPositiveButton(
                                                         pos,
-                                                        DialogButtonListener(
-                                                            fragment,
-                                                            listenerFor = DialogButtonListener.RetryTokenExchange
-                                                        )
+                                                        DialogButtonListener(fragment, 0)
                                                     )
                                                 }
                                                 .create()
@@ -756,20 +708,20 @@ internal class ViewEffectHandler(val fragment: LobbyDiscoveryFragment) : Functio
                                     }
 
                                 } else {
-                                    if (item.hasFormatArg) {
-                                        val title = item.titleResId.let {
+                                    if (item.showDetails) {
+                                        val title = item.labelResId.let {
                                             fragment.requireContext().getString(it)
                                         }
                                         // The message resource is used as a format string with one
                                         // argument. For example, "Error %1$s" with formatArg "E1"
                                         // becomes "Error E1".
                                         val message =
-                                            fragment.getString(item.messageResId)
+                                            fragment.getString(item.titleResId)
                                                 .format(
-                                                    item.formatArg
+                                                    item.footnote
                                                 )
                                         val pos =
-                                            item.positiveResId.let {
+                                            item.buttonTextResId.let {
                                                 fragment.getString(it)
                                             }
 
@@ -786,10 +738,7 @@ internal class ViewEffectHandler(val fragment: LobbyDiscoveryFragment) : Functio
                                                     .apply {
                                                         setPositiveButton(
                                                             pos,
-                                                            DialogActionListener(
-                                                                fragment,
-                                                                listenerFor = DialogActionListener.ScpTokenExchangeRetry
-                                                            )
+                                                            DialogActionListener(fragment, 4)
                                                         )
                                                     }
                                                     .create()
@@ -798,17 +747,17 @@ internal class ViewEffectHandler(val fragment: LobbyDiscoveryFragment) : Functio
                                         }
 
                                     } else {
-                                        val title = item.titleResId.let {
+                                        val title = item.labelResId.let {
                                             fragment.requireContext().getString(it)
                                         }
                                         // The parts are joined with a colon and no space, then one
                                         // space. For example, "Login failed", "Code" and "42" give
                                         // "Login failed:Code 42".
                                         val message =
-                                            fragment.requireContext().getString(item.messageResId) +
-                                                    ":" + item.detailLabel + " " + item.message
+                                            fragment.requireContext().getString(item.titleResId) +
+                                                    ":" + item.subtitle + " " + item.message
                                         val pos =
-                                            fragment.requireContext().getString(item.positiveResId)
+                                            fragment.requireContext().getString(item.buttonTextResId)
 
                                         if (item.showHelp) {
                                              fragment.requireContext()
@@ -829,10 +778,7 @@ internal class ViewEffectHandler(val fragment: LobbyDiscoveryFragment) : Functio
                                                         .apply {
                                                             setPositiveButton(
                                                                 pos,
-                                                                DialogCloseListener(
-                                                                    fragment,
-                                                                    listenerFor = DialogCloseListener.HelpTokenExchange
-                                                                )
+                                                                DialogCloseListener(fragment, 0)
                                                             )
                                                         }
                                                         .create()
@@ -852,10 +798,7 @@ internal class ViewEffectHandler(val fragment: LobbyDiscoveryFragment) : Functio
                                                         .apply {
                                                             setPositiveButton(
                                                                 pos,
-                                                                DialogButtonListener(
-                                                                    fragment,
-                                                                    listenerFor = DialogButtonListener.TokenExchangeFailure
-                                                                )
+                                                                DialogButtonListener(fragment, 1)
                                                             )
                                                         }
                                                         .create()
@@ -885,16 +828,16 @@ internal class ViewEffectHandler(val fragment: LobbyDiscoveryFragment) : Functio
                 }
             }
 
-            ProjectListEvent.CloseScreen -> {
+            ProjectListEvent.ProjectListEventSingletonA.INSTANCE -> {
                 fragment.requireActivity().finish()
             }
 
             ProjectListEvent.ShowAdvancedUrl -> {
-                fragment.binding.advancedUrlLayout?.show()
+                fragment.binding.lobbyAdvancedBaseUrlTextInputlayout?.show()
             }
 
             ProjectListEvent.HideAdvancedUrl -> {
-                fragment.binding.advancedUrlLayout?.hide()
+                fragment.binding.lobbyAdvancedBaseUrlTextInputlayout?.hide()
             }
 
             else -> {}

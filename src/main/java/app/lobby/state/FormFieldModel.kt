@@ -37,17 +37,17 @@ class FormFieldModel(private val fragment: LobbyDiscoveryFragment) : Function1<O
         // The payload is cast unchecked. A OneShot holding anything other than a ProjectListEvent
         // throws ClassCastException here.
         when (val projectListEvent = eventLiveData.getValue() as ProjectListEvent) {
-            ProjectListEvent.CloseScreen -> {
+            ProjectListEvent.ProjectListEventSingletonA.INSTANCE -> {
                 // This closes the hosting activity, not only the fragment.
                 fragment.requireActivity().finish()
             }
-            ProjectListEvent.HideAdvancedSettings -> {
+            ProjectListEvent.ProjectListEventSingletonB.INSTANCE -> {
                 // The lobby root and the advanced URL layout are toggled as a pair, so only one of
                 // them is visible after either event.
                 fragment.binding.lobbyBinding?.let { it.root.visibility = View.VISIBLE }
                 fragment.binding.advancedBaseUrlLayout?.let { ViewUtils.hide(it) }
             }
-            ProjectListEvent.ShowAdvancedSettings -> {
+            ProjectListEvent.ProjectListEventSingletonC.INSTANCE -> {
                 fragment.binding.lobbyBinding?.let { ViewUtils.hide(it.root) }
                 fragment.binding.advancedBaseUrlLayout?.visibility = View.VISIBLE
             }
@@ -131,7 +131,7 @@ class FormFieldModel(private val fragment: LobbyDiscoveryFragment) : Function1<O
                             // progress flag.
                             UiElement.PROGRESS -> fragment.setLoadingState(data.showProgress, data)
                             UiElement.NAVIGATE_PROJECT_LIST -> {
-                                data.getProjectUserListData()
+                                data.dataToSendToProjectUserListScreen
                                 val intent = Intent(fragment.activity, ProjectLobbyUserSelectionActivity::class.java)
                                 // The incoming intent carries only the origin extra below, not the
                                 // user list data.
@@ -152,7 +152,7 @@ class FormFieldModel(private val fragment: LobbyDiscoveryFragment) : Function1<O
                                 // finish() only schedules teardown. The fragment is still attached
                                 // when startActivity runs a few lines later.
                                 fragment.activity?.finish()
-                                val parm = data.getProjectUserListData()
+                                val parm = data.dataToSendToProjectUserListScreen
                                 val intent = Intent(fragment.activity, HomeScreenActivity::class.java)
                                 intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
                                 // The bundle from getProjectUserListData() is forwarded as the
@@ -161,7 +161,7 @@ class FormFieldModel(private val fragment: LobbyDiscoveryFragment) : Function1<O
                                 fragment.startActivity(intent)
                             }
                             UiElement.NAVIGATE_LOBBY_USER_LIST -> {
-                                val parm = data.getProjectUserListData()
+                                val parm = data.dataToSendToProjectUserListScreen
                                 val userListFragment = LobbyUserListFragment()
                                 userListFragment.arguments = parm
                                 // The tag is the simple name of the companion object, which is
@@ -176,26 +176,26 @@ class FormFieldModel(private val fragment: LobbyDiscoveryFragment) : Function1<O
                             UiElement.BACK_BUTTON -> {
                                 // The entry listener is bound when the item is either active or
                                 // interactive.
-                                fragment.bindEntryClickListener(data.active || data.interactive)
+                                fragment.bindEntryClickListener(data.isEnabled || data.isClickable)
                             }
                             UiElement.NEXT_BUTTON -> {
                                 // A non-interactive item leaves the button exactly as it was;
                                 // nothing here disables it.
-                                if (data.interactive) {
-                                    fragment.binding.nextButton?.label?.text = fragment.getString(data.titleResId)
-                                    fragment.binding.nextButton?.root?.isClickable = data.interactive
-                                    fragment.binding.nextButton?.root?.isFocusable = data.interactive
+                                if (data.isClickable) {
+                                    fragment.binding.nextButton?.label?.text = fragment.getString(data.labelResId)
+                                    fragment.binding.nextButton?.root?.isClickable = data.isClickable
+                                    fragment.binding.nextButton?.root?.isFocusable = data.isClickable
                                     fragment.binding.nextButton?.root?.requestFocus()
-                                    fragment.binding.nextButton?.root?.setOnClickListener(ViewClickListener(fragment, 5))
+                                    fragment.binding.nextButton?.root?.setOnClickListener(MainMenuClickListener(fragment, 5))
                                 }
                             }
                             UiElement.LOGOUT_BUTTON -> {
                                 // An inactive item leaves the logout button as it was.
-                                if (data.active) {
+                                if (data.isEnabled) {
                                     fragment.binding.logoutButton?.visibility = View.VISIBLE
-                                    fragment.binding.logoutButton?.isEnabled = data.active
+                                    fragment.binding.logoutButton?.isEnabled = data.isEnabled
                                     fragment.binding.logoutButton?.text = data.text
-                                    fragment.binding.logoutButton?.setOnClickListener(ViewClickListener(fragment, 3))
+                                    fragment.binding.logoutButton?.setOnClickListener(MainMenuClickListener(fragment, 3))
                                     // These views are made INVISIBLE, not GONE, so they keep their
                                     // space in the layout.
                                     fragment.binding.lobbyBinding?.let { binding -> binding.root.visibility = View.INVISIBLE }
@@ -204,47 +204,47 @@ class FormFieldModel(private val fragment: LobbyDiscoveryFragment) : Function1<O
                                 }
                             }
                             UiElement.CONTENT_CONTAINER_VIEW -> {
-                                if (data.active) {
+                                if (data.isEnabled) {
                                     fragment.binding.contentContainer?.visibility = View.VISIBLE
                                 } else fragment.binding.contentContainer?.let { ViewUtils.hide(it) }
                             }
                             UiElement.FULL_PAGE_PROGRESS_BAR -> {
-                                if (data.active) {
+                                if (data.isEnabled) {
                                     fragment.binding.fullPageProgressBar?.visibility = View.VISIBLE
                                 } else fragment.binding.fullPageProgressBar?.let { ViewUtils.hide(it) }
                             }
                             UiElement.FORM_CONTAINER_VIEW -> {
-                                if (data.active) {
+                                if (data.isEnabled) {
                                     fragment.binding.formContainer?.visibility = View.VISIBLE
                                 } else fragment.binding.formContainer?.let { ViewUtils.hide(it) }
                             }
                             UiElement.SCROLL_VIEW_OF_WEBVIEW_FULLSCREEN_PROGRESS -> {
-                                if (data.active) {
+                                if (data.isEnabled) {
                                     fragment.binding.webviewScrollView?.visibility = View.VISIBLE
                                 } else fragment.binding.webviewScrollView?.let { ViewUtils.hide(it) }
                             }
                             UiElement.CLOSE_WEBVIEW_BTN -> {
                                 // Only an expanded item attaches the listener; otherwise the
                                 // current listener stays.
-                                if (data.expanded) {
-                                    fragment.binding.closeWebviewButton?.setOnClickListener(ViewClickListener(fragment, 4))
+                                if (data.isVisible) {
+                                    fragment.binding.closeWebviewButton?.setOnClickListener(MainMenuClickListener(fragment, 4))
                                 }
                             }
                             UiElement.ADVANCED_BASE_URL_FIELD -> {
-                                if (data.expanded) {
+                                if (data.isVisible) {
                                     fragment.binding.advancedBaseUrlLayout?.visibility = View.VISIBLE
                                     fragment.binding.baseUrlEditText?.setText(data.baseUrl)
-                                    fragment.binding.baseUrlEditText?.isEnabled = data.active
+                                    fragment.binding.baseUrlEditText?.isEnabled = data.isEnabled
                                     // The error colour is applied only when the field is locked
                                     // and errorColor is non-null.
-                                    if (!data.active) {
-                                        data.errorColor?.let { fragment.setErrorTextColor(it) }
+                                    if (!data.isEnabled) {
+                                        data.textColor?.let { fragment.setErrorTextColor(it) }
                                     }
                                     // The base URL layout, the instance dropdown and its layout
                                     // follow the same active flag as the edit text.
-                                    fragment.binding.advancedBaseUrlLayout?.isEnabled = data.active
-                                    fragment.binding.instanceDropdown?.isEnabled = data.active
-                                    fragment.binding.instanceLayout?.isEnabled = data.active
+                                    fragment.binding.advancedBaseUrlLayout?.isEnabled = data.isEnabled
+                                    fragment.binding.instanceDropdown?.isEnabled = data.isEnabled
+                                    fragment.binding.instanceLayout?.isEnabled = data.isEnabled
                                 } else {
                                     fragment.binding.advancedBaseUrlLayout?.let { ViewUtils.hide(it) }
                                 }
@@ -260,7 +260,7 @@ class FormFieldModel(private val fragment: LobbyDiscoveryFragment) : Function1<O
                                     fragment.binding.userNameLayout?.setError(errorMessage)
                                     fragment.binding.userNameLayout?.errorIconDrawable = errorIcon
                                 } else {
-                                    if (!data.active) {
+                                    if (!data.isEnabled) {
                                         // A locked field shows the given text. Its error state is
                                         // left unchanged.
                                         fragment.binding.userNameEditText?.setText(data.text)
@@ -275,10 +275,10 @@ class FormFieldModel(private val fragment: LobbyDiscoveryFragment) : Function1<O
                                 }
                             }
                             UiElement.SSO_ERROR_ALERT, UiElement.TWO_SV_ERROR_ALERT -> {
-                                val titleText = data.titleText
-                                val messageText = data.messageText
+                                val titleText = data.title
+                                val messageText = data.message
                                 val buttonText = data.buttonText
-                                val errorType = data.errorType
+                                val errorType = data.authErrorType
                                 // A dialog is built only while its field on the fragment is null.
                                 // While a reference is held, later events of this type do not show
                                 // a new dialog, even if their title or message differs.
@@ -287,15 +287,15 @@ class FormFieldModel(private val fragment: LobbyDiscoveryFragment) : Function1<O
                                         AlertDialog.Builder(fragment.requireContext())
                                             .setTitle(titleText)
                                             .setMessage(messageText)
-                                            .setNegativeButton(data.negativeButtonText, DialogClickListener(5, fragment, errorType))
-                                            .setPositiveButton(buttonText, LinkOpenListener(fragment, data.linkUrl, errorType, 1))
+                                            .setNegativeButton(data.negativeText, DialogClickListener(5, fragment, errorType))
+                                            .setPositiveButton(buttonText, LinkOpenListener(fragment, data.helpUrl, errorType, 1))
                                             .setCancelable(false)
                                             .create()
                                     fragment.loginErrorDialog?.show()
                                 }
                             }
                             UiElement.MASK_LAYOUT -> {
-                                if (data.active) {
+                                if (data.isEnabled) {
                                     fragment.binding.maskLayout?.visibility = View.VISIBLE
                                 } else fragment.binding.maskLayout?.let { ViewUtils.hide(it) }
                             }
@@ -305,10 +305,10 @@ class FormFieldModel(private val fragment: LobbyDiscoveryFragment) : Function1<O
                                 if (fragment.confirmDialog == null) {
                                     fragment.confirmDialog =
                                         AlertDialog.Builder(fragment.requireContext())
-                                            .setTitle(fragment.getString(data.titleResId))
-                                            .setMessage(fragment.getString(data.messageResId))
-                                            .setPositiveButton(fragment.getString(data.positiveResId), DialogButtonClickListener(fragment, 0))
-                                            .setNegativeButton(fragment.getString(data.negativeResId), DialogClickListener(4, data, fragment))
+                                            .setTitle(fragment.getString(data.labelResId))
+                                            .setMessage(fragment.getString(data.titleResId))
+                                            .setPositiveButton(fragment.getString(data.buttonTextResId), DialogButtonClickListener(fragment, 0))
+                                            .setNegativeButton(fragment.getString(data.helpResId), DialogClickListener(4, data, fragment))
                                             .setCancelable(false)
                                             .create()
                                     fragment.confirmDialog?.show()
@@ -408,8 +408,8 @@ class FormFieldModel(private val fragment: LobbyDiscoveryFragment) : Function1<O
                                 }
 
                                 fragment.binding.instanceDropdown?.setSelection(selectionPosition)
-                                fragment.binding.instanceDropdown?.isEnabled = data.instanceEnabled
-                                fragment.binding.instanceLayout?.isEnabled = data.instanceEnabled
+                                fragment.binding.instanceDropdown?.isEnabled = data.isEnabled
+                                fragment.binding.instanceLayout?.isEnabled = data.isEnabled
 
                                 // The spoken label is the description followed by the selected
                                 // name, e.g. description + " " + the commercial label.
@@ -421,7 +421,7 @@ class FormFieldModel(private val fragment: LobbyDiscoveryFragment) : Function1<O
                                 }
                                 // When expanded, visibility is delegated to the fragment with the
                                 // instance id. Otherwise the whole instance layout is hidden.
-                                if (data.expanded) {
+                                if (data.isVisible) {
                                     fragment.applyInstanceVisibility(data.instanceId)
                                 } else {
                                     fragment.binding.instanceLayout?.let { ViewUtils.hide(it) }
@@ -430,70 +430,70 @@ class FormFieldModel(private val fragment: LobbyDiscoveryFragment) : Function1<O
                             UiElement.SCP_AUTHENTICATION_TOKEN_EXCHANGE_ALERT -> {
                                 // Three variants share scpErrorDialog. They differ in message
                                 // building and in the positive button listener.
-                                if (data.isTokenExchange) {
-                                    val titleText = fragment.requireContext().getString(data.titleResId)
-                                    val messageText = fragment.getString(data.messageResId)
-                                    val buttonText = fragment.getString(data.positiveResId)
-                                    if (fragment.scpErrorDialog == null) {
-                                        fragment.scpErrorDialog =
+                                if (data.isLink) {
+                                    val titleText = fragment.requireContext().getString(data.labelResId)
+                                    val messageText = fragment.getString(data.titleResId)
+                                    val buttonText = fragment.getString(data.buttonTextResId)
+                                    if (fragment.networkErrorDialog == null) {
+                                        fragment.networkErrorDialog =
                                             AlertDialog.Builder(fragment.requireActivity())
                                                 .setMessage(messageText)
                                                 .setCancelable(false)
                                                 .setTitle(titleText)
-                                                .setPositiveButton(buttonText, GenericDialogClickListener(fragment, 0))
+                                                .setPositiveButton(buttonText, DialogActionClickListener(fragment, 0))
                                                 .create()
-                                        fragment.scpErrorDialog?.show()
+                                        fragment.networkErrorDialog?.show()
                                     }
-                                } else if (data.hasFormatArg) {
-                                    val titleText = fragment.requireContext().getString(data.titleResId)
-                                    var messageText = fragment.getString(data.messageResId)
+                                } else if (data.showDetails) {
+                                    val titleText = fragment.requireContext().getString(data.labelResId)
+                                    var messageText = fragment.getString(data.titleResId)
                                     // The messageResId string must hold format specifiers that
                                     // formatArg satisfies. A specifier with no matching argument
                                     // makes String.format throw. Formatting uses the default
                                     // locale.
-                                    messageText = String.format(messageText, data.formatArg)
-                                    val buttonText = fragment.getString(data.positiveResId)
-                                    if (fragment.scpErrorDialog == null) {
-                                        fragment.scpErrorDialog =
+                                    messageText = String.format(messageText, data.footnote)
+                                    val buttonText = fragment.getString(data.buttonTextResId)
+                                    if (fragment.networkErrorDialog == null) {
+                                        fragment.networkErrorDialog =
                                             AlertDialog.Builder(fragment.requireActivity())
                                                 .setMessage(messageText)
                                                 .setCancelable(false)
                                                 .setTitle(titleText)
                                                 .setPositiveButton(buttonText, DismissDialogClickListener(fragment, 1))
                                                 .create()
-                                        fragment.scpErrorDialog?.show()
+                                        fragment.networkErrorDialog?.show()
                                     }
                                 } else {
-                                    val titleText = fragment.requireContext().getString(data.titleResId)
+                                    val titleText = fragment.requireContext().getString(data.labelResId)
                                     // The message is built as "<message>:<detail> <messageText>",
                                     // with no space after the colon.
-                                    val messageText = fragment.requireContext().getString(data.messageResId) +
-                                            ":" + data.detail + " " + data.messageText
-                                    val buttonText = fragment.requireContext().getString(data.positiveResId)
+                                    val messageText = fragment.requireContext().getString(data.titleResId) +
+                                            ":" + data.subtitle + " " + data.message
+                                    val buttonText = fragment.requireContext().getString(data.buttonTextResId)
                                     // Both secondary and default variants build the same text and
                                     // differ only in the listener.
-                                    if (data.useSecondary) {
-                                        fragment.requireContext().getString(data.extraResId)
-                                        if (fragment.scpErrorDialog == null) {
-                                            fragment.scpErrorDialog =
+                                    if (data.dimmed) {
+                                        fragment.requireContext().getString(data.labelResId)
+                                        if (fragment.networkErrorDialog == null) {
+                                            fragment.networkErrorDialog =
                                                 AlertDialog.Builder(fragment.requireActivity())
                                                     .setMessage(messageText)
                                                     .setCancelable(false)
                                                     .setTitle(titleText)
                                                     .setPositiveButton(buttonText, DialogButtonClickListener(fragment, 2))
                                                     .create()
-                                            fragment.scpErrorDialog?.show()
+                                            fragment.networkErrorDialog?.show()
                                         }
                                     } else {
-                                        if (fragment.scpErrorDialog == null) {
-                                            fragment.scpErrorDialog =
+                                        if (fragment.networkErrorDialog == null) {
+                                            fragment.networkErrorDialog =
                                                 AlertDialog.Builder(fragment.requireActivity())
                                                     .setMessage(messageText)
                                                     .setCancelable(false)
                                                     .setTitle(titleText)
-                                                    .setPositiveButton(buttonText, GenericDialogClickListener(fragment, 1))
+                                                    .setPositiveButton(buttonText, DialogActionClickListener(fragment, 1))
                                                     .create()
-                                            fragment.scpErrorDialog?.show()
+                                            fragment.networkErrorDialog?.show()
                                         }
                                     }
                                 }
@@ -508,7 +508,7 @@ class FormFieldModel(private val fragment: LobbyDiscoveryFragment) : Function1<O
                                             .setTitle(fragment.getString(R.string.unexpected_user_switch_title))
                                             .setMessage(fragment.getString(R.string.unexpected_user_switch_message))
                                             .setPositiveButton(R.string.ok, DialogButtonClickListener(fragment, 5))
-                                            .setNegativeButton(R.string.cancel_button_text, GenericDialogClickListener(fragment, 4))
+                                            .setNegativeButton(R.string.cancel_button_text, DialogActionClickListener(fragment, 4))
                                             .setCancelable(false)
                                             .create()
                                     fragment.timeoutDialog?.show()
@@ -518,9 +518,9 @@ class FormFieldModel(private val fragment: LobbyDiscoveryFragment) : Function1<O
                                 if (fragment.infoDialog == null) {
                                     fragment.infoDialog =
                                         AlertDialog.Builder(fragment.requireContext())
-                                            .setTitle(fragment.getString(data.titleResId))
-                                            .setMessage(fragment.getString(data.messageResId))
-                                            .setPositiveButton(fragment.getString(data.positiveResId), DismissDialogClickListener(fragment, 0))
+                                            .setTitle(fragment.getString(data.labelResId))
+                                            .setMessage(fragment.getString(data.titleResId))
+                                            .setPositiveButton(fragment.getString(data.buttonTextResId), DismissDialogClickListener(fragment, 0))
                                             .setCancelable(false)
                                             .create()
                                     fragment.infoDialog?.show()
@@ -536,7 +536,7 @@ class FormFieldModel(private val fragment: LobbyDiscoveryFragment) : Function1<O
                                             .setTitle(fragment.getString(R.string.unexpected_hat_switch_title))
                                             .setMessage(fragment.getString(R.string.unexpected_hat_switch_message))
                                             .setPositiveButton(R.string.ok, DialogButtonClickListener(fragment, 4))
-                                            .setNegativeButton(R.string.cancel_button_text, GenericDialogClickListener(fragment, 3))
+                                            .setNegativeButton(R.string.cancel_button_text, DialogActionClickListener(fragment, 3))
                                             .create()
                                     fragment.timeoutDialog?.show()
                                 }
@@ -545,15 +545,15 @@ class FormFieldModel(private val fragment: LobbyDiscoveryFragment) : Function1<O
                                 // scpErrorDialog is shared with every branch of the token exchange
                                 // alert. Any of those dialogs still held stops this one from being
                                 // built.
-                                if (fragment.scpErrorDialog == null) {
-                                    fragment.scpErrorDialog =
+                                if (fragment.networkErrorDialog == null) {
+                                    fragment.networkErrorDialog =
                                         AlertDialog.Builder(fragment.requireActivity())
-                                            .setMessage(fragment.requireActivity().getString(data.errorTitleResId) ?: "")
+                                            .setMessage(fragment.requireActivity().getString(data.messageResId) ?: "")
                                             .setCancelable(false)
-                                            .setTitle(data.titleOverride ?: "")
+                                            .setTitle(data.errorMessage ?: "")
                                             .setPositiveButton(data.buttonText, DialogButtonClickListener(fragment, 1))
                                             .create()
-                                    fragment.scpErrorDialog?.show()
+                                    fragment.networkErrorDialog?.show()
                                 }
                             }
                             // This performs the same logout as an empty list with displayElement
@@ -563,9 +563,9 @@ class FormFieldModel(private val fragment: LobbyDiscoveryFragment) : Function1<O
                                 fragment.restartLobbyActivity()
                             }
                             UiElement.SESSION_EXPIRY_ALERT -> {
-                                val showDialog = data.active
-                                val dialogText = data.messageText
-                                val titleText = data.titleText
+                                val showDialog = data.isEnabled
+                                val dialogText = data.message
+                                val titleText = data.title
                                 val buttonText = data.buttonText
                                 // isCheckInProgress lives on BaseActivity rather than on this
                                 // fragment, and this handler only ever sets it to true. The first
@@ -597,7 +597,7 @@ class FormFieldModel(private val fragment: LobbyDiscoveryFragment) : Function1<O
                                         AlertDialog.Builder(activity)
                                             .setMessage(dialogText)
                                             .setCancelable(false)
-                                            .setPositiveButton(buttonText, GenericDialogClickListener(fragment, 2))
+                                            .setPositiveButton(buttonText, DialogActionClickListener(fragment, 2))
                                             .create()
                                     fragment.sslErrorDialog?.apply { if (titleText.length > 0) setTitle(titleText) }
                                     fragment.sslErrorDialog?.show()
@@ -607,8 +607,8 @@ class FormFieldModel(private val fragment: LobbyDiscoveryFragment) : Function1<O
                             // shows a new dialog, so repeated events stack dialogs.
                             UiElement.ALERT_WITH_TITLE_500, UiElement.ALERT_WITH_TITLE_NO_USERS_PRESENT -> {
                                 val uiElement = data.uiElement
-                                val dialogText = data.messageText
-                                val titleText = data.titleText
+                                val dialogText = data.message
+                                val titleText = data.title
                                 val buttonText = data.buttonText
                                 AlertDialog.Builder(fragment.requireContext())
                                     .setTitle(titleText)
@@ -621,7 +621,7 @@ class FormFieldModel(private val fragment: LobbyDiscoveryFragment) : Function1<O
                             UiElement.SCP_LOGIN_VIEW_STATE -> {
                                 // Login view visibility follows scpLoginVisible on every event,
                                 // with no held state.
-                                if (data.scpLoginVisible) {
+                                if (data.loginInProgress) {
                                     fragment.showScpLoginView()
                                 } else {
                                     fragment.hideScpLoginView()

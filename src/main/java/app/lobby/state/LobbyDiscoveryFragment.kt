@@ -56,7 +56,7 @@ class LobbyDiscoveryFragment : BaseFragment(), BackPressListener {
     private var scpHatDialog: androidx.appcompat.app.AlertDialog? = null
     var sslErrorDialog: androidx.appcompat.app.AlertDialog? = null
     var loginErrorDialog: androidx.appcompat.app.AlertDialog? = null
-    private var networkErrorDialog: androidx.appcompat.app.AlertDialog? = null
+    var networkErrorDialog: androidx.appcompat.app.AlertDialog? = null
     var timeoutDialog: androidx.appcompat.app.AlertDialog? = null
     var infoDialog: androidx.appcompat.app.AlertDialog? = null
     var confirmDialog: androidx.appcompat.app.AlertDialog? = null

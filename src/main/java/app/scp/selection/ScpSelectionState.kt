@@ -66,6 +66,7 @@ class ScpSelectionState {
     var textColor = -1
     var showProgress = false
     var message: String? = null
+    var title: String = ""
     var subtitle: String? = null
     var subText: String? = null
     var footnote: String? = null
@@ -95,6 +96,7 @@ class ScpSelectionState {
     fun textColor(value: Int) = apply { textColor = value }
     fun showProgress(value: Boolean) = apply { showProgress = value }
     fun message(value: String?) = apply { message = value }
+    fun title(value: String) = apply { title = value }
     fun subtitle(value: String?) = apply { subtitle = value }
     fun subText(value: String?) = apply { subText = value }
     fun footnote(value: String?) = apply { footnote = value }

@@ -18,7 +18,14 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import app.login.ProcessViewModelRequestsCoroutine
+import app.login.ProjectListViewModel
+import app.lobby.discovery.FunctionObserverAdapter
+import app.lobby.discovery.LoginEventDialogHandler
+import intent.NavAction
 import app.base.BaseActivity
 import app.base.ValueHolder
 import app.common.NetworkMonitor
@@ -139,6 +146,10 @@ class LegacyLoginActivity : BaseActivity(), SelectionListener {
             activityLoginBinding.logout.setOnClickListener { showLogoutPrompt() }
             lifecycleScope.launch { loginPresenter.fetchCoroutineLoggedInUser() }
         }
+        // the alerts the launching intent asks for (expired session, SSO and 2-step messages)
+        val loginViewModel = ViewModelProvider(this).get(ProjectListViewModel::class.java)
+        loginViewModel.projects.observe(this, FunctionObserverAdapter(LoginEventDialogHandler(this)))
+        loginViewModel.viewModelScope.launch { ProcessViewModelRequestsCoroutine(NavAction.Launch(intent), loginViewModel) }
         if (intent.getBooleanExtra("SSO_LOGIN", false)) {
             showSsoLoginForm()
         }
