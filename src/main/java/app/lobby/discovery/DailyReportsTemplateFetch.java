@@ -1,5 +1,6 @@
 package app.lobby.discovery;
 
+import login.LegacyLoginPresenter;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

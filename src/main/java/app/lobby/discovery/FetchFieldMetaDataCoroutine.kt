@@ -1,6 +1,7 @@
 package app.lobby.discovery
 
 import app.projects.ProjectItem
+import login.LegacyLoginPresenter
 
 /**
  * Whether appInitializer is ready is read at call time and passed to loadIssue together with the
@@ -10,4 +11,4 @@ internal suspend fun fetchFieldMetaDataWithStorage(
     baseUrl: LegacyLoginPresenter,
     request: ProjectItem,
 ): Any? =
-    baseUrl.cacheCleaner.loadIssue(request, baseUrl.appInitializer.isReady())
+    baseUrl.issueDataProvider.loadIssue(request, baseUrl.applicationDataProvider.isConnected())

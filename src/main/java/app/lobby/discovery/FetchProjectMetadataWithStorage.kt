@@ -10,11 +10,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
+import login.LegacyLoginPresenter
 
+@Suppress("UNCHECKED_CAST")
 class FetchProjectMetadataWithStorage(
     private val s: CoroutineScope,
     private val p: LegacyLoginPresenter,
-    private val args: Pair<User2, ProjectItem>?
+    private val args: Pair<User2?, ProjectItem?>?
 ) {
 
     /**
@@ -25,20 +27,20 @@ class FetchProjectMetadataWithStorage(
         return args?.second?.let { project ->
             val pId = project.projectId ?: return null
 
-            val selectedProject = p.loggedInUserStore.updateSelectedProject(pId) ?: return null
+            val selectedProject = p.projectDataProvider.updateSelectedProject(pId) ?: return null
             val selectedProjectId = selectedProject.projectId ?: return null
 
             // Issue configuration is fetched only when the selected project allows viewing issues.
             // Otherwise the middle element is always null.
             if (selectedProject.viewIssues) {
                 val d1 = s.async {
-                    withContext(Dispatchers.IO, AvScanDialogShowListener(p, selectedProjectId))
+                    withContext(Dispatchers.IO, MailMetaDataFetch(p, selectedProjectId, null) as suspend CoroutineScope.() -> MailMetaDataDto?)
                 }
                 // The daily reports template is fetched only with viewDailyReports. Otherwise the
                 // third element stays null.
                 val d3 = if (selectedProject.viewDailyReports) {
                     s.async {
-                        withContext(Dispatchers.IO, ConfidentialListener(p, selectedProjectId))
+                        withContext(Dispatchers.IO, DailyReportsTemplateFetch(p, selectedProjectId, null) as suspend CoroutineScope.() -> DailyReportsTemplate?)
                     }
                 } else {
                     null
@@ -46,7 +48,7 @@ class FetchProjectMetadataWithStorage(
 
                 // The issue configuration is loaded for the project item that was passed in
                 val d2 = s.async {
-                    withContext(Dispatchers.IO, FormFieldsListener(p, project))
+                    withContext(Dispatchers.IO) { fetchFieldMetaDataWithStorage(p, project) as IssueConfig? }
                 }
                 // All fetches are started in s before the first await, so they run concurrently on
                 // the IO dispatcher.
@@ -64,11 +66,11 @@ class FetchProjectMetadataWithStorage(
                 }
             } else {
                 val d1 = s.async {
-                    withContext(Dispatchers.IO, AvScanDialogShowListener(p, selectedProjectId))
+                    withContext(Dispatchers.IO, MailMetaDataFetch(p, selectedProjectId, null) as suspend CoroutineScope.() -> MailMetaDataDto?)
                 }
                 val d3 = if (selectedProject.viewDailyReports) {
                     s.async {
-                        withContext(Dispatchers.IO, ConfidentialListener(p, selectedProjectId))
+                        withContext(Dispatchers.IO, DailyReportsTemplateFetch(p, selectedProjectId, null) as suspend CoroutineScope.() -> DailyReportsTemplate?)
                     }
                 } else {
                     null

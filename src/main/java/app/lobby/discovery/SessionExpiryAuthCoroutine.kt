@@ -3,6 +3,7 @@ package app.lobby.discovery
 import android.app.Activity
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.auth.login.legacy.LegacyLoginActivity
+import login.LegacyLoginPresenter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -17,18 +18,16 @@ class SessionExpiryAuthCoroutine(
 ) {
     suspend operator fun invoke() {
         val closed = run {
-            val projectId = presenter.projectService.loadMailSummary().second?.projectId
+            val projectId = presenter.projectListDataProvider.loadMetaDataList().second?.projectId
                 ?: return@run null
             // A failed fetch yields null; the screen still closes without new permissions.
             val permissions = runCatching {
-                withContext(Dispatchers.IO) { ProjectPermissionsFetch(presenter, projectId)() }
+                presenter.fetchProjectPermissions(projectId)
             }.getOrNull()
             if (permissions != null) {
                 // Switched only when permissions were fetched, right before applying them.
-                presenter.loggedInUserStore.updateSelectedProject(projectId)
-                withContext(Dispatchers.IO) {
-                    ApplyPermissionsCoroutine(permissions, projectId)()
-                }
+                presenter.projectDataProvider.updateSelectedProject(projectId)
+                presenter.updateProjectPermissions(permissions, projectId)
             }
             closeLoginScreen()
         }
@@ -40,7 +39,7 @@ class SessionExpiryAuthCoroutine(
 
     // Returns null when there is no login screen to act on
     private suspend fun closeLoginScreen(): Unit? {
-        (((presenter.value as? Activity)?.applicationContext) as? AconexApplication)?.applicationComponent?.uploadQueueManager?.setAppStatus(isInBackground = true, finishing = false)
+        (((presenter.value as? Activity)?.applicationContext) as? AconexApplication)?.syncScheduler?.setAppStatus(true, false)
         // Finishing or navigating touches the activity, so it runs on Main.
         return withContext(Dispatchers.Main) {
             val activity = presenter.value as? LegacyLoginActivity ?: return@withContext null

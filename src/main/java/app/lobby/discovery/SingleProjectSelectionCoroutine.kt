@@ -1,8 +1,9 @@
 package app.lobby.discovery
 
-import app.coroutines.newCoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import app.util.AppUtils
 import com.oracle.aconex.auth.login.legacy.LegacyLoginActivity
+import login.LegacyLoginPresenter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.g0_2
 import kotlinx.coroutines.launch
@@ -25,29 +26,27 @@ class SingleProjectSelectionCoroutine(
         val isServerBackported = !AppUtils.isVersionLess(serverVersion, NON_BACKPORT_MOBILE_RELEASE_VERSION)
         val permissions =
             if (isServerBackported) runCatching {
-                withContext(Dispatchers.IO) { ProjectPermissionsFetch(presenter, projectId)() }
+                presenter.fetchProjectPermissions(projectId)
             }.getOrNull()
             else null
         if (isServerBackported && permissions != null) {
-            presenter.loggedInUserStore.updateSelectedProject(projectId)
-            withContext(Dispatchers.IO) { ApplyPermissionsCoroutine(permissions, projectId)() }
+            presenter.projectDataProvider.updateSelectedProject(projectId)
+            presenter.updateProjectPermissions(permissions, projectId)
         }
         // Selected even when the fetch failed or was skipped.
-        presenter.loggedInUserStore.updateSelectedProject(projectId)
+        presenter.projectDataProvider.updateSelectedProject(projectId)
         if (finishOnly) {
-            newCoroutineScope(Dispatchers.Main).launch {
+            CoroutineScope(Dispatchers.Main).launch {
                 (presenter.value as? LegacyLoginActivity)?.navigateToHome()
             }
             return
         }
-        val mailSummary = presenter.projectService.loadMailSummary()
+        val mailSummary = presenter.projectListDataProvider.loadMetaDataList()
         // A null result shows a login error without message; the event is tracked only on success.
-        val syncInfo = withContext(Dispatchers.IO) { ApplyResultCoroutine(presenter, mailSummary)() }
-        newCoroutineScope(
-            Dispatchers.Main
-        ).launch {
+        val syncInfo = withContext(Dispatchers.IO) { FetchProjectMetadataWithStorage(this, presenter, mailSummary)() }
+        CoroutineScope(Dispatchers.Main).launch {
             if (syncInfo != null) {
-                presenter.eventTracker.trackEvent()
+                presenter.appShortcutManager.publishShortcuts()
                 (presenter.value as? LegacyLoginActivity)?.navigateToHome()
             } else {
                 (presenter.value as? LegacyLoginActivity)?.showLoginError(null)
