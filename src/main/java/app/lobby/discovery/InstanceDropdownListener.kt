@@ -11,12 +11,12 @@ internal class InstanceDropdownListener(
 ) : InstanceDropdownCallbacks {
 
     override fun onInstanceSelected(selectedPosition: Int, item: ScpInstanceDto) {
-        host.binding.instanceDropdown.setSelection(selectedPosition)
+        host.binding.scpInstanceSelection.setSelection(selectedPosition)
         val instanceString = item.instanceString
-        host.binding.instanceDropdown.setText(instanceString, false)
+        host.binding.scpInstanceSelection.setText(instanceString, false)
         // position is used as a string resource id, not a list index. The description reads that
         // string followed by the chosen instance text.
-        host.binding.instanceDropdown.contentDescription =
+        host.binding.scpInstanceSelection.contentDescription =
             "${host.getString(position)} $instanceString"
 
         // Matching uses the localized labels. Any text that matches none of them falls back to the
@@ -37,10 +37,10 @@ internal class InstanceDropdownListener(
         host.lobbyDiscoveryViewModel.submit(
             SessionEvent.SessionEventWithText(instanceCase)
         )
-        host.binding.instanceDropdown.dismissDropDown()
+        host.binding.scpInstanceSelection.dismissDropDown()
     }
 
     override fun dismissInstanceDropDown() {
-        host.binding.instanceDropdown.dismissDropDown()
+        host.binding.scpInstanceSelection.dismissDropDown()
     }
 }

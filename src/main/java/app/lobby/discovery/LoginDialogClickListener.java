@@ -41,10 +41,10 @@ public final class LoginDialogClickListener implements DialogInterface.OnClickLi
                     dialog.dismiss();
                 }
                 activity.noAccessDialog = null;
-                kotlinx.coroutines.BuildersKt.launch(ViewFinder.lifecycleScope(activity.getLifecycle()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoginErrorLogoutCoroutine(activity, null));
+                kotlinx.coroutines.BuildersKt.launch(ViewFinder.lifecycleScope(activity.getLifecycle()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new InvalidLobbyUserMessageCoroutine(activity));
                 // The cast only succeeds if the application context is the app's application
                 // class. The monitor is stopped after the logout coroutine has been handed off.
-                NetworkMonitor networkMonitor = ((AconexApplication) activity.getApplicationContext()).getAppComponent().networkMonitor();
+                NetworkMonitor networkMonitor = ((AconexApplication) activity.getApplicationContext()).getApplicationComponent().networkMonitor();
                 activity.getApplicationContext();
                 networkMonitor.stop();
                 break;
@@ -78,8 +78,8 @@ public final class LoginDialogClickListener implements DialogInterface.OnClickLi
             default: {
                 int stable = LegacyLoginActivity.$stable;
                 HeapInternal.capture_android_content_DialogInterface_OnClickListener_onClick(dialog, button);
-                kotlinx.coroutines.BuildersKt.launch(ViewModelScopes.of(activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DiscardErroredLogoutCoroutine(activity, null));
-                NetworkMonitor networkMonitor = ((AconexApplication) activity.getApplicationContext()).getAppComponent().networkMonitor();
+                kotlinx.coroutines.BuildersKt.launch(ViewModelScopes.of(activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LogoutDialogCoroutine(activity));
+                NetworkMonitor networkMonitor = ((AconexApplication) activity.getApplicationContext()).getApplicationComponent().networkMonitor();
                 activity.getApplicationContext();
                 networkMonitor.stop();
                 // finishLogout runs last, after the discard coroutine is queued and the monitor

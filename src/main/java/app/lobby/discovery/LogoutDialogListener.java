@@ -43,10 +43,10 @@ public final class LogoutDialogListener implements DialogInterface.OnClickListen
             default: {
                 int stable = LegacyLoginActivity.$stable;
                 HeapInternal.capture_android_content_DialogInterface_OnClickListener_onClick(dialog, button);
-                kotlinx.coroutines.BuildersKt.launch(ViewModelScopes.of(activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LogoutCoroutine(activity, null));
+                kotlinx.coroutines.BuildersKt.launch(ViewModelScopes.of(activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LogoutDialogCoroutine(activity));
                 // The cast only succeeds if the application context is the app's application
                 // class. finishLogout comes after the coroutine is queued and the monitor stopped.
-                NetworkMonitor networkMonitor = ((AconexApplication) activity.getApplicationContext()).getAppComponent().networkMonitor();
+                NetworkMonitor networkMonitor = ((AconexApplication) activity.getApplicationContext()).getApplicationComponent().networkMonitor();
                 activity.getApplicationContext();
                 networkMonitor.stop();
                 activity.finishLogout();

@@ -35,9 +35,9 @@ public final class LogoutPromptRunnable implements Runnable {
             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
             builder.setTitle(R.string.unsaved_data);
             builder.setMessage(R.string.logout_prompt_errored_only);
-            builder.e(new InspectionDialogClickListener(1));
+            builder.setPositiveButton(R.string.cancel, new InspectionDialogClickListener(1));
             builder.setNegativeButton(R.string.logout_and_discard, new LoginDialogClickListener(activity, 3)).
-                            a(false)
+                            setCancelable(false)
                     .create()
                     .show();
         } else if (unsavedCount > 0) {
@@ -48,7 +48,7 @@ public final class LogoutPromptRunnable implements Runnable {
             // which discards unsynced data and logs out.
             builder.setNegativeButton(R.string.cancel, new DismissClickListener(2))
                     .setPositiveButton(R.string.logout_and_discard, new UnsavedChangesDialogListener(activity, 1)).
-                            a(false)
+                            setCancelable(false)
                     .create()
                     .show();
         } else {
@@ -58,7 +58,7 @@ public final class LogoutPromptRunnable implements Runnable {
             builder.setMessage(R.string.normal_logout_prompt);
             builder.setNegativeButton(R.string.cancel_button_text, new ChecklistDialogClickListener(2))
                     .setPositiveButton(R.string.logout, new LogoutDialogListener(activity, 1)).
-                            a(false)
+                            setCancelable(false)
                     .create()
                     .show();
         }

@@ -48,7 +48,7 @@ internal class ViewEffectHandler(val fragment: LobbyDiscoveryFragment) : Functio
                                     val customTabsIntent =
                                     SCPLoginActivity.Launcher.createIntent(
                                     fragment.requireActivity(),
-                                    LaunchData.Builder().apply { launchUrl = url }.apply { scpAuthSource = source ?: SCPAuthSource.LOGIN }.build()
+                                    LaunchData.Builder().apply { buildLaunchUrl = url ?: "" }.apply { buildScpAuthSource = source ?: SCPAuthSource.LOGIN }.build()
                                     )
                                     // The result comes back through the fragment's
                                     // activityResultLauncher, not to this handler.
@@ -406,7 +406,7 @@ internal class ViewEffectHandler(val fragment: LobbyDiscoveryFragment) : Functio
                                     // The host must be a SettingsHostActivity or null. Any other
                                     // type makes this cast throw ClassCastException. The fragment
                                     // is tagged with the Launcher class's simple name.
-                                    ActivityUtils.loadFragment(
+                                    ActivityUtils.replaceFragmentWithTag(
                                         fragment.activity as SettingsHostActivity?,
                                         R.id.lobby_fragment_container,
                                         userListFragment,
@@ -573,12 +573,7 @@ internal class ViewEffectHandler(val fragment: LobbyDiscoveryFragment) : Functio
 
                                     items = instanceList,
 
-                                    listener = InstanceDropdownListener(
-
-                                        fragment = fragment,
-
-                                        instanceDescription = descResId
-                                    )
+                                    listener = InstanceDropdownListener(fragment, descResId)
                                 )
 
                                 fragment.scpInstanceAdapter?.selectedPosition = initPos
@@ -623,7 +618,7 @@ internal class ViewEffectHandler(val fragment: LobbyDiscoveryFragment) : Functio
                             // With dismissScreen the input layout is shown; otherwise both the
                             // input layout and the advanced URL layout are hidden.
                             UiElement.SCP_LOGIN_VIEW_STATE -> {
-                                if (item.dismissScreen) {
+                                if (item.loginInProgress) {
                                     fragment.binding.scpInstanceLabel?.show()
                                 } else {
                                     fragment.binding.scpInstanceLabel?.hide()
@@ -639,7 +634,7 @@ internal class ViewEffectHandler(val fragment: LobbyDiscoveryFragment) : Functio
                                 } else {
                                     fragment.binding.lobbyAdvancedText?.setOnClickListener(
                                         ClickRouter(
-                                            ClickRouter.ToggleLabel
+                                            0
                                         )
                                     )
                                 }
@@ -759,9 +754,9 @@ internal class ViewEffectHandler(val fragment: LobbyDiscoveryFragment) : Functio
                                         val pos =
                                             fragment.requireContext().getString(item.buttonTextResId)
 
-                                        if (item.showHelp) {
+                                        if (item.dimmed) {
                                              fragment.requireContext()
-                                                .getString(item.helpResId)
+                                                .getString(item.labelResId)
                                             // With help requested, the button closes the dialog.
                                             // Otherwise it reports the failure through
                                             // TokenExchangeFailure.
@@ -832,11 +827,11 @@ internal class ViewEffectHandler(val fragment: LobbyDiscoveryFragment) : Functio
                 fragment.requireActivity().finish()
             }
 
-            ProjectListEvent.ShowAdvancedUrl -> {
+            ProjectListEvent.ProjectListEventSingletonC.INSTANCE -> {
                 fragment.binding.lobbyAdvancedBaseUrlTextInputlayout?.show()
             }
 
-            ProjectListEvent.HideAdvancedUrl -> {
+            ProjectListEvent.ProjectListEventSingletonB.INSTANCE -> {
                 fragment.binding.lobbyAdvancedBaseUrlTextInputlayout?.hide()
             }
 

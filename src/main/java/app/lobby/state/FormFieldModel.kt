@@ -36,7 +36,7 @@ class FormFieldModel(private val fragment: LobbyDiscoveryFragment) : Function1<O
     override fun invoke(eventLiveData: OneShot<*>) {
         // The payload is cast unchecked. A OneShot holding anything other than a ProjectListEvent
         // throws ClassCastException here.
-        when (val projectListEvent = eventLiveData.getValue() as ProjectListEvent) {
+        when (val projectListEvent = eventLiveData.value as ProjectListEvent) {
             ProjectListEvent.ProjectListEventSingletonA.INSTANCE -> {
                 // This closes the hosting activity, not only the fragment.
                 fragment.requireActivity().finish()
@@ -75,7 +75,7 @@ class FormFieldModel(private val fragment: LobbyDiscoveryFragment) : Function1<O
                     projectListEvent.items.forEach { data ->
                         when (data.uiElement) {
                             UiElement.HARDWARE_BACK_BUTTON -> {
-                                fragment.backPressHandler = BackPressHandler(fragment, data)
+                                fragment.backPressHandler = FinishOnBackPressAction(fragment, data)
                             }
                             UiElement.NO_PROJECT -> {
                                 // Any status other than the three known ones gives an empty title,
@@ -326,10 +326,8 @@ class FormFieldModel(private val fragment: LobbyDiscoveryFragment) : Function1<O
                                     val loginIntent = SCPLoginActivity.Launcher.createIntent(
                                         fragment.requireActivity(),
                                         LaunchData.Builder()
-                                            .setLaunchUrl(
-                                                launchedUrl
-                                            )
-                                            .setSCPAuthSource(authSource ?: SCPAuthSource.LOGIN)
+                                            .apply { buildLaunchUrl = launchedUrl ?: "" }
+                                            .apply { buildScpAuthSource = authSource ?: SCPAuthSource.LOGIN }
                                             .build()
                                     )
                                     fragment.activityResultLauncher.launch(loginIntent)
@@ -397,14 +395,14 @@ class FormFieldModel(private val fragment: LobbyDiscoveryFragment) : Function1<O
                                 )
                                 // The position is stored on the adapter before the adapter is
                                 // attached to the dropdown.
-                                fragment.lobbyComponent.selectionPosition = selectionPosition
+                                fragment.lobbyComponent?.selectedPosition = selectionPosition
 
                                 fragment.binding.instanceDropdown?.let { view ->
                                     view.setAdapter(fragment.lobbyComponent)
                                 }
 
                                 fragment.binding.instanceDropdown?.let { view ->
-                                    view.setText(fragment.lobbyComponent.getItem(selectionPosition)?.instanceString, false)
+                                    view.setText(fragment.lobbyComponent?.getItem(selectionPosition)?.instanceString, false)
                                 }
 
                                 fragment.binding.instanceDropdown?.setSelection(selectionPosition)
@@ -415,14 +413,14 @@ class FormFieldModel(private val fragment: LobbyDiscoveryFragment) : Function1<O
                                 // name, e.g. description + " " + the commercial label.
                                 fragment.binding.instanceDropdown?.let { spinner ->
                                     fragment.getString(instanceDescriptionStringRes).let { description ->
-                                        val contentDescription = description + " " + fragment.lobbyComponent.getItem(selectionPosition)?.instanceString
+                                        val contentDescription = description + " " + fragment.lobbyComponent?.getItem(selectionPosition)?.instanceString
                                         spinner.contentDescription = contentDescription
                                     }
                                 }
                                 // When expanded, visibility is delegated to the fragment with the
                                 // instance id. Otherwise the whole instance layout is hidden.
                                 if (data.isVisible) {
-                                    fragment.applyInstanceVisibility(data.instanceId)
+                                    fragment.applyInstanceVisibility(data.instanceId ?: "")
                                 } else {
                                     fragment.binding.instanceLayout?.let { ViewUtils.hide(it) }
                                 }

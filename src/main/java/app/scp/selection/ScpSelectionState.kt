@@ -85,6 +85,7 @@ class ScpSelectionState {
     var showDetails = false
     var showDivider = false
     var loginInProgress = false
+    var hasError = false
 
     fun element(value: UiElement) = apply { uiElement = value }
     fun clickable(value: Boolean) = apply { isClickable = value }
