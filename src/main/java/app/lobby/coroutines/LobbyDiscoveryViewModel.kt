@@ -86,7 +86,7 @@ class LobbyDiscoveryViewModel(
                     // with some key. The bundle is non-null here, so the safe calls never
                     // short-circuit.
                     val cascadeSource =
-                        bundle?.getInt(SCPAuthSource.SCP_AUTH_SOURCE_INTENT_KEY)
+                        bundle?.getInt(SCPAuthSource.getSCP_AUTH_SOURCE_INTENT_KEY())
                             ?.let { SCPAuthSource.getAuthSourceFromKey(it) }
                     discoveryState.authSource = cascadeSource
                     // SCP-side reauth skips the alert screens and opens the custom tab straight
@@ -208,7 +208,7 @@ class LobbyDiscoveryViewModel(
                             // because this final entry makes hardware back not clickable.
                             commonList.add(hardwareBackItem)
                         }
-                        postScreenState(ProjectListEvent.ProjectListPopulated(commonList))
+                        postScreenState(ProjectListEvent.ProjectListPopulated(commonList, 2))
                     } else {
                         // Any other source shows the instance selector and a login view. Its
                         // in-progress flag comes from the last SessionEventWithFlag.
@@ -222,11 +222,11 @@ class LobbyDiscoveryViewModel(
                             ScpSelectionState().element(UiElement.SCP_LOGIN_VIEW_STATE)
                                 .loginInProgress(discoveryState.awaitingResponse)
                         items.add(scpItems)
-                        postScreenState(ProjectListEvent.ProjectListPopulated(items))
+                        postScreenState(ProjectListEvent.ProjectListPopulated(items, 2))
                     }
                 }
             }
-            is SessionEvent.BackClicked -> {
+            SessionEvent.SessionEventSingletonA.INSTANCE -> {
                 // BackButtonClickHandler runs as the block on the IO dispatcher. The request does
                 // not finish until it returns.
                 withContext(Dispatchers.IO, BackButtonClickHandler(this))
@@ -235,7 +235,7 @@ class LobbyDiscoveryViewModel(
                 val authErrorType = request.errorType
                 withContext(Dispatchers.IO, LogoutRequestContinuation(this, authErrorType))
             }
-            is SessionEvent.ShowSignInForm -> {
+            SessionEvent.SessionEventSingletonF.INSTANCE -> {
                 val lobbyDiscoverySourceLobby =
                     discoveryState.reauthSource == ReauthSource.FROM_LOBBY_SESSION_EXPIRY
                 val lobbyDiscoverySourceManual =
@@ -284,7 +284,7 @@ class LobbyDiscoveryViewModel(
                     availableItems.add(userNameItem)
                 }
                 items.addAll(availableItems)
-                postScreenState(ProjectListEvent.ProjectListPopulated(items))
+                postScreenState(ProjectListEvent.ProjectListPopulated(items, 2))
             }
             is SessionEvent.SessionEventWithMessage -> {
                 // The key -1 is passed rather than a source taken from the event. The message
@@ -306,7 +306,7 @@ class LobbyDiscoveryViewModel(
                 val callback: MutableList<ScpSelectionState> = ArrayList()
                 // The progress item is posted first because buildLoginRequest suspends.
                 callback.add(buildProgressItem(UiElement.PROGRESS, true))
-                postScreenState(ProjectListEvent.ProjectListPopulated(callback))
+                postScreenState(ProjectListEvent.ProjectListPopulated(callback, 2))
                 val loginRequest = zenviRia.buildLoginRequest(request.uri)
                 // Go by the result type, not its name. A Success result here carries an error key
                 // and ends in an alert. A Failure result carries the value that is passed to
@@ -338,7 +338,7 @@ class LobbyDiscoveryViewModel(
                         listScpSelectionState.add(alertItem)
                         val logoutListItem = buildOptionalLogoutItem()
                         logoutListItem?.run(listScpSelectionState::add)
-                        postScreenState(ProjectListEvent.ProjectListPopulated(listScpSelectionState))
+                        postScreenState(ProjectListEvent.ProjectListPopulated(listScpSelectionState, 2))
                     }
                     is UiEvent.Failure -> {
                         scpLogin(
@@ -354,16 +354,16 @@ class LobbyDiscoveryViewModel(
                 // bundle event.
                 discoveryState.awaitingResponse = request.flag
             }
-            SessionEvent.CloseClicked -> {
+            SessionEvent.SessionEventSingletonB.INSTANCE -> {
                 postScreenState(ProjectListEvent.ProjectListEventSingletonA.INSTANCE)
             }
-            SessionEvent.LogoutClicked -> {
+            SessionEvent.SessionEventSingletonC.INSTANCE -> {
                 withContext(Dispatchers.IO, LogoutRequestContinuation(this, AuthErrorType.NONE))
             }
-            SessionEvent.DismissClicked -> {
+            SessionEvent.SessionEventSingletonD.INSTANCE -> {
                 postScreenState(ProjectListEvent.ProjectListEventSingletonA.INSTANCE)
             }
-            SessionEvent.SwitchConfirmed -> {
+            SessionEvent.SessionEventSingletonE.INSTANCE -> {
                 // During lobby-to-SCP migration, confirming the switch logs out instead of saving
                 // the pending response.
                 if (discoveryState.authSource === SCPAuthSource.LOBBY_TO_SCP_MIGRATION) {
@@ -379,7 +379,7 @@ class LobbyDiscoveryViewModel(
                         val list: MutableList<ScpSelectionState> = ArrayList()
                         val progressItem = buildProgressItem(UiElement.PROGRESS, true)
                         list.add(progressItem)
-                        postScreenState(ProjectListEvent.ProjectListPopulated(list))
+                        postScreenState(ProjectListEvent.ProjectListPopulated(list, 2))
                         // The login data is saved before the reauth countdown and project
                         // selection start, always with HAT_SWITCH as the source.
                         zenviRia.saveLoginData(
@@ -389,7 +389,7 @@ class LobbyDiscoveryViewModel(
                         )
                         SessionHelper.scheduleReauthCountdown(app)
                         scpAuthResponseData.scpAuthResponseData?.user?.let {
-                            HeapUtils.heapUtilsImpl.onUserLogin(it, LoginType.SCP)
+                            HeapUtils.HeapUtilsFacade.onUserLogin(it, LoginType.SCP)
                         }
                         withContext(
                             Dispatchers.IO,
@@ -523,7 +523,7 @@ class LobbyDiscoveryViewModel(
                 ProjectListEvent.ProjectListPopulated(
                     Collections.singletonList(
                         selectedItem
-                    )
+                    ), 2
                 )
             )
             return
@@ -620,7 +620,7 @@ class LobbyDiscoveryViewModel(
             progressViewElement.showDivider(false)
         }
         // success
-        if (loginAttemptState.isSuccess) {
+        if (loginAttemptState.isSuccess()) {
             val authResponse = loginAttemptState.data as SCPAuthResponseData?
             if (authResponse?.scpAuthValidation !is SCPAuthValidation.NO_PROJECTS && authResponse != null) {
                 val project = authResponse.scpAuthTokenData?.scpJWTTokenParsedData?.userSite
@@ -641,7 +641,7 @@ class LobbyDiscoveryViewModel(
                     )
                 postScreenState(
                     ProjectListEvent.ProjectListPopulated(
-                        Collections.singletonList(selectedItem)
+                        Collections.singletonList(selectedItem), 2
                     )
                 )
             } else if (loginAttemptState.data is SCPAuthResponseData &&
@@ -652,7 +652,7 @@ class LobbyDiscoveryViewModel(
                 val authResponseData = loginAttemptState.data as SCPAuthResponseData?
                 SessionHelper.scheduleReauthCountdown(app)
                 val userV1 = authResponseData?.scpAuthResponseData?.user
-                userV1?.let { HeapUtils.heapUtilsImpl.onUserLogin(it, LoginType.SCP) }
+                userV1?.let { HeapUtils.HeapUtilsFacade.onUserLogin(it, LoginType.SCP) }
             } else if (loginAttemptState.data is SCPAuthResponseData &&
                 (loginAttemptState.data as SCPAuthResponseData?)?.scpAuthValidation == SCPAuthValidation.SUCCESSFUL_HAT_SWITCH
             ) {
@@ -669,7 +669,7 @@ class LobbyDiscoveryViewModel(
                     )
                 }
                 authResponseData?.scpAuthResponseData?.user?.let {
-                    HeapUtils.heapUtilsImpl.onUserLogin(it, LoginType.SCP)
+                    HeapUtils.HeapUtilsFacade.onUserLogin(it, LoginType.SCP)
                 }
 
             } else if (loginAttemptState.data is SCPAuthResponseData &&
@@ -678,7 +678,7 @@ class LobbyDiscoveryViewModel(
                 SessionHelper.scheduleReauthCountdown(app)
                 val authResponseData = loginAttemptState.data as SCPAuthResponseData?
                 authResponseData?.scpAuthResponseData?.user?.let {
-                    HeapUtils.heapUtilsImpl.onUserLogin(it, LoginType.SCP)
+                    HeapUtils.HeapUtilsFacade.onUserLogin(it, LoginType.SCP)
                 }
                 postScreenState(ProjectListEvent.ProjectListEventSingletonA.INSTANCE)
             } else if (loginAttemptState.data is SCPAuthResponseData &&
@@ -687,7 +687,7 @@ class LobbyDiscoveryViewModel(
                 SessionHelper.scheduleReauthCountdown(app)
                 val authResponseData = loginAttemptState.data as SCPAuthResponseData?
                 authResponseData?.scpAuthResponseData?.user?.let {
-                    HeapUtils.heapUtilsImpl.onUserLogin(it, LoginType.SCP)
+                    HeapUtils.HeapUtilsFacade.onUserLogin(it, LoginType.SCP)
                 }
                 // A manual reauth during migration goes to the home screen with an empty bundle.
                 // Otherwise the screen finishes. Errored inspections are retried in both cases.
@@ -697,7 +697,7 @@ class LobbyDiscoveryViewModel(
                     item.element(UiElement.NAVIGATE_HOME_SCREEN)
                     item.dataToSendToProjectUserListScreen(Bundle())
                     screenParts.add(item)
-                    ProjectListEvent.ProjectListPopulated(screenParts)
+                    ProjectListEvent.ProjectListPopulated(screenParts, 2)
                 } else {
                     ProjectListEvent.ProjectListEventSingletonA.INSTANCE
                 }
@@ -713,7 +713,7 @@ class LobbyDiscoveryViewModel(
                 val authResponseData = loginAttemptState.data as SCPAuthResponseData?
                 SessionHelper.scheduleReauthCountdown(app)
                 authResponseData?.scpAuthResponseData?.user?.let {
-                    HeapUtils.heapUtilsImpl.onUserLogin(it, LoginType.SCP)
+                    HeapUtils.HeapUtilsFacade.onUserLogin(it, LoginType.SCP)
                 }
                 if (authResponseData != null) {
                     withContext(
@@ -736,7 +736,7 @@ class LobbyDiscoveryViewModel(
                     ProjectListEvent.ProjectListPopulated(
                         Collections.singletonList(
                             validationUnexpectedUserSwitchError
-                        )
+                        ), 2
                     )
                 )
             } else if (loginAttemptState.data is SCPAuthResponseData &&
@@ -752,7 +752,7 @@ class LobbyDiscoveryViewModel(
                     ProjectListEvent.ProjectListPopulated(
                         Collections.singletonList(
                             validationUnexpectedHatSwitchError
-                        )
+                        ), 2
                     )
                 )
             } else if (loginAttemptState.data is SCPAuthResponseData &&
@@ -782,7 +782,7 @@ class LobbyDiscoveryViewModel(
                             modelsList.add(buildAdvancedUrlItem(ScpAuthState.isAvailable()))
                             val logoutl = buildOptionalLogoutItem()
                             logoutl?.run(modelsList::add)
-                            postScreenState(ProjectListEvent.ProjectListPopulated(modelsList))
+                            postScreenState(ProjectListEvent.ProjectListPopulated(modelsList, 2))
                         } else {
                             val item = UiElement.SCP_AUTHENTICATION_TOKEN_EXCHANGE_ALERT
                             val mainMessage = errorData.errorDescription
@@ -807,7 +807,7 @@ class LobbyDiscoveryViewModel(
                             modelsList.add(buildAdvancedUrlItem(ScpAuthState.isAvailable()))
                             val logoutl = buildOptionalLogoutItem()
                             logoutl?.run(modelsList::add)
-                            postScreenState(ProjectListEvent.ProjectListPopulated(modelsList))
+                            postScreenState(ProjectListEvent.ProjectListPopulated(modelsList, 2))
                         }
                     } else {
                         val genericApiError: GenericMobileApiError? =
@@ -830,7 +830,7 @@ class LobbyDiscoveryViewModel(
                             modelsList.add(progressViewElement)
                             val logoutl = buildOptionalLogoutItem()
                             logoutl?.run(modelsList::add)
-                            postScreenState(ProjectListEvent.ProjectListPopulated(modelsList))
+                            postScreenState(ProjectListEvent.ProjectListPopulated(modelsList, 2))
                         } else if (FIELD_USER_ACCOUNT_DISABLED == genericApiError?.errorKey) {
                             val item = UiElement.SCP_AUTHENTICATION_TOKEN_EXCHANGE_ALERT
                             val disabledAccountAlert = buildAlertItem(
@@ -846,7 +846,7 @@ class LobbyDiscoveryViewModel(
                             modelsList.add(buildAdvancedUrlItem(ScpAuthState.isAvailable()))
                             val logoutl = buildOptionalLogoutItem()
                             logoutl?.run(modelsList::add)
-                            postScreenState(ProjectListEvent.ProjectListPopulated(modelsList))
+                            postScreenState(ProjectListEvent.ProjectListPopulated(modelsList, 2))
                         } else {
                             val errorResolutionItem = buildAlertItem(
                                 element = UiElement.SCP_AUTHENTICATION_TOKEN_EXCHANGE_ALERT,
@@ -868,7 +868,7 @@ class LobbyDiscoveryViewModel(
                             modelsList.add(loginDialogTitleResId)
                             val logoutl = buildOptionalLogoutItem()
                             logoutl?.run(modelsList::add)
-                            postScreenState(ProjectListEvent.ProjectListPopulated(modelsList))
+                            postScreenState(ProjectListEvent.ProjectListPopulated(modelsList, 2))
                         }
                     }
                 } catch (exception: Exception) {
@@ -898,7 +898,7 @@ class LobbyDiscoveryViewModel(
             modelsList.add(trySignInButton)
             val button = buildOptionalLogoutItem()
             button?.run(modelsList::add)
-            postScreenState(ProjectListEvent.ProjectListPopulated(modelsList))
+            postScreenState(ProjectListEvent.ProjectListPopulated(modelsList, 2))
         }
     }
 

@@ -37,7 +37,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 HeapInternal.capture_android_content_DialogInterface_OnClickListener_onClick(dialogInterface, i);
                 // The event is dispatched before the clicked dialog is dismissed, and ssoDialog is
                 // cleared afterwards.
-                owner.dispatchEvent(SessionEvent.SessionEventSingletonF.instance);
+                owner.dispatchEvent(SessionEvent.SessionEventSingletonF.INSTANCE);
                 if (dialogInterface != null) {
                     dialogInterface.dismiss();
                 }
@@ -60,7 +60,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 HeapInternal.capture_android_content_DialogInterface_OnClickListener_onClick(dialogInterface, i);
                 // Only dispatches the event. This branch neither dismisses nor clears any dialog
                 // field.
-                owner.dispatchEvent(SessionEvent.SessionEventSingletonC.instance);
+                owner.dispatchEvent(SessionEvent.SessionEventSingletonC.INSTANCE);
                 return;
             default:
                 LobbyDiscoveryFragment.Companion companion5 = LobbyDiscoveryFragment.Companion;

@@ -58,7 +58,7 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                 // The event is dispatched before the clicked dialog is dismissed. This branch
                 // dismisses the dialog passed in rather than a stored handle, then drops the
                 // ssoDialog reference.
-                owner.dispatchEvent(SessionEvent.SessionEventSingletonE.instance);
+                owner.dispatchEvent(SessionEvent.SessionEventSingletonE.INSTANCE);
                 if (dialogInterface != null) {
                     dialogInterface.dismiss();
                 }

@@ -37,7 +37,7 @@ public final class DialogCloseListener implements DialogInterface.OnClickListene
                 LobbyDiscoveryFragment.Companion companion2 = LobbyDiscoveryFragment.Companion;
                 HeapInternal.capture_android_content_DialogInterface_OnClickListener_onClick(dialogInterface, i);
                 // Only dispatches the event. No dialog is dismissed or cleared here.
-                owner.dispatchEvent(SessionEvent.SessionEventSingletonD.instance);
+                owner.dispatchEvent(SessionEvent.SessionEventSingletonD.INSTANCE);
                 return;
             case 2:
                 LobbyDiscoveryFragment.Companion companion3 = LobbyDiscoveryFragment.Companion;

@@ -56,7 +56,7 @@ public final class OptionClickListener implements View.OnClickListener {
                 // Cases 0 to 2 act only when $terminating is true. Otherwise the click is only
                 // recorded for analytics.
                 if (z) {
-                    this$0.dispatchEvent(SessionEvent.SessionEventSingletonA.instance);
+                    this$0.dispatchEvent(SessionEvent.SessionEventSingletonA.INSTANCE);
                     return;
                 }
                 return;
