@@ -39,9 +39,9 @@ internal suspend fun SolvaTroViewModel.processRequests(requestType: MailFormEven
             formState.extras["original message"] = requestType.body
         }
 
-        MailFormEvent.Close -> postState(FormUiState.FlagChanged(formState.needsDistribution))
+        is MailFormEvent.Close -> postState(FormUiState.FlagChanged(formState.needsDistribution))
 
-        MailFormEvent.Discard -> {
+        is MailFormEvent.Discard -> {
             // A null field list counts as having no subject field.
             val requiresLoading =
                 formState.singleValueFields?.find { it.getIdentifier() == "MailSubject" } != null
@@ -201,10 +201,10 @@ internal suspend fun SolvaTroViewModel.processRequests(requestType: MailFormEven
         is MailFormEvent.UpdateField -> {
             // A null name stays null; otherwise it passes through n_2.U0 and toString.
             updateFieldSelection(
-                identifier = requestType.name?.let { n_2.U0(it).toString() },
-                data = requestType.value,
-                selectionId = requestType.required,
-                originalValue = requestType.hint
+                id = requestType.hint ?: "",
+                isFocused = requestType.required,
+                fieldId = requestType.name?.let { n_2.U0(it).toString() } ?: "",
+                fieldType = requestType.value ?: ""
             )
         }
 
@@ -368,7 +368,7 @@ internal suspend fun SolvaTroViewModel.processRequests(requestType: MailFormEven
             } ?: return null
         }
 
-        MailFormEvent.Save -> {
+        is MailFormEvent.Save -> {
             // Mandatory flags are refreshed before isMandatoryConditionMet so isValid reflects the
             // current fields.
             updateSingleFieldMandatory()
@@ -378,7 +378,7 @@ internal suspend fun SolvaTroViewModel.processRequests(requestType: MailFormEven
         }
 
         is MailFormEvent.ToggleAttachments -> {
-            reapplyMailTypeSelection(requestType.enabled)
+            reapplyMailTypeSelection(requestType.choices)
         }
 
         is MailFormEvent.Query -> {
@@ -428,7 +428,7 @@ internal suspend fun SolvaTroViewModel.processRequests(requestType: MailFormEven
             onMailSelectValueSelected(requestType.field)
         }
 
-        MailFormEvent.Confirm -> {
+        is MailFormEvent.Confirm -> {
             postState(
                 FormUiState.Triple(
                     formState.mailTypeCode == "rfi",
@@ -438,7 +438,7 @@ internal suspend fun SolvaTroViewModel.processRequests(requestType: MailFormEven
             )
         }
 
-        MailFormEvent.Attach -> {
+        is MailFormEvent.Attach -> {
             selectNoneOption()
         }
 
@@ -492,10 +492,10 @@ internal suspend fun SolvaTroViewModel.processRequests(requestType: MailFormEven
         }
 
         // This event changes nothing here.
-        MailFormEvent.Finish -> {
+        is MailFormEvent.Finish -> {
         }
 
-        MailFormEvent.Cancel -> {
+        is MailFormEvent.Cancel -> {
             clearSelectedRecipients()
         }
 
@@ -510,7 +510,7 @@ internal suspend fun SolvaTroViewModel.processRequests(requestType: MailFormEven
             removeResponseRequiredDate()
         }
 
-        MailFormEvent.Open -> {
+        is MailFormEvent.Open -> {
             // Copies the due date back into extras. With no due date, extras stay untouched and
             // null is returned.
             formState.responseRequiredDate?.let {
@@ -518,7 +518,7 @@ internal suspend fun SolvaTroViewModel.processRequests(requestType: MailFormEven
             } ?: return null
         }
 
-        MailFormEvent.Search2 -> {
+        is MailFormEvent.Search2 -> {
             // A missing key or a value of another type gives a new empty list. Otherwise the cast
             // does not copy, so the add and clear calls below change the lists stored in extras.
             val localAttachment =
@@ -555,7 +555,7 @@ internal suspend fun SolvaTroViewModel.processRequests(requestType: MailFormEven
             )
         }
 
-        MailFormEvent.LoadSelectFields -> {
+        is MailFormEvent.LoadSelectFields -> {
             // Stored before the post so formState and the posted state agree.
             formState.isDefaultSelected = isDefaultSelection()
             postState(
@@ -566,7 +566,7 @@ internal suspend fun SolvaTroViewModel.processRequests(requestType: MailFormEven
             )
         }
 
-        MailFormEvent.Reset -> {
+        is MailFormEvent.Reset -> {
             formState.setLocked(true)
         }
 
@@ -581,7 +581,7 @@ internal suspend fun SolvaTroViewModel.processRequests(requestType: MailFormEven
             )
         }
 
-        MailFormEvent.ClearAll -> {
+        is MailFormEvent.ClearAll -> {
             clearMultiValueSelections()
         }
 
@@ -590,10 +590,10 @@ internal suspend fun SolvaTroViewModel.processRequests(requestType: MailFormEven
         }
 
         // This event changes nothing here.
-        MailFormEvent.Sync -> {
+        is MailFormEvent.Sync -> {
         }
 
-        MailFormEvent.Refresh -> {
+        is MailFormEvent.Refresh -> {
             // With no select values, nothing is posted and null is returned.
             val selectValues = getSelectValues() ?: return null
             postState(FormUiState.SelectValues(getResponseRequiredValues(), ArrayList(selectValues)))

@@ -413,4 +413,73 @@ public abstract class MailFormEvent {
       final static public Attach instance = new Attach();
 
    }
+   /** Signals with no fields, matched with instanceof. */
+   public static final class Cancel extends MailFormEvent {
+   }
+
+   public static final class CloseClicked extends MailFormEvent {
+   }
+
+   public static final class EditorDismissed extends MailFormEvent {
+   }
+
+   public static final class LoadSelectFields extends MailFormEvent {
+   }
+
+   public static final class Search2 extends MailFormEvent {
+   }
+
+   public static final class Retry extends MailFormEvent {
+   }
+
+   /** The extras the compose screen was opened with. */
+   public static final class OpenBundle extends MailFormEvent {
+      public OpenBundle(android.os.Bundle extras) {
+         this.extras = extras;
+      }
+      final public android.os.Bundle extras;
+   }
+
+   public static final class OpenUrl extends MailFormEvent {
+      public OpenUrl(String url) {
+         this.url = url;
+      }
+      final public String url;
+   }
+
+   /** Opens the project directory for the recipient type (typeTo, typeCc or typeBcc). */
+   public static final class Query extends MailFormEvent {
+      public Query(String text) {
+         this.text = text;
+      }
+      final public String text;
+   }
+
+   public static final class SetBody extends MailFormEvent {
+      public SetBody(String body) {
+         this.body = body;
+      }
+      final public String body;
+   }
+
+   public static final class ToggleSelected extends MailFormEvent {
+      public ToggleSelected(boolean selected) {
+         this.selected = selected;
+      }
+      final public boolean selected;
+   }
+
+   /** A form field's new value: the value, whether it is focused, the field id and its kind. */
+   public static final class UpdateField extends MailFormEvent {
+      public UpdateField(String hint, boolean required, String name, String value) {
+         this.hint = hint;
+         this.required = required;
+         this.name = name;
+         this.value = value;
+      }
+      final public String hint;
+      final public boolean required;
+      final public String name;
+      final public String value;
+   }
 }
