@@ -37,7 +37,7 @@ public final class InboxClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MailSearchFragment.Factory unused = MailSearchFragment.factory;
+        MailSearchFragment.Factory unused = MailSearchFragment.Factory;
         HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
         // "inbox" is both the mailbox id and the title lookup key. The popup closes only after the
         // selection has been passed on.

@@ -41,7 +41,7 @@ public final class MailListFolderClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.index) {
             case 0:
-                MailSearchFragment.Factory unused = MailSearchFragment.factory;
+                MailSearchFragment.Factory unused = MailSearchFragment.Factory;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 // The same key is passed as the mailbox id and as the title lookup, so the two
                 // must change together. The popup is dismissed only after the selection has been
@@ -50,7 +50,7 @@ public final class MailListFolderClickListener implements View.OnClickListener {
                 this.popup.dismiss();
                 return;
             default:
-                MailSearchFragment.Factory unused2 = MailSearchFragment.factory;
+                MailSearchFragment.Factory unused2 = MailSearchFragment.Factory;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 this.owner.onMailBoxSelected(DefaultFunction.DraftMail, this.label, this.layout, this.function, this.key, this.anchor, "draftbox", this.owner.getMailBoxTitle("draftbox"), this.icon);
                 this.popup.dismiss();

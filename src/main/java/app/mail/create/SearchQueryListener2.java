@@ -34,7 +34,7 @@ public final class SearchQueryListener2 implements SearchView.OnQueryTextListene
         }
         if (!isCapital) {
             MailListSearchActivity activity = (MailListSearchActivity) fragment.getActivity();
-            MailSearchFragment.Factory factory = MailSearchFragment.factory;
+            MailSearchFragment.Factory factory = MailSearchFragment.Factory;
             // The mailbox key and all extras of the launching intent go with the query.
             String mailBoxKey = activity.getIntent().getStringExtra("mailBoxKey");
             Bundle bundle = activity.getIntent().getExtras();
