@@ -108,52 +108,52 @@ class MailFormDbTask(private val repository: MailRepositoryImpl) : MailDraftStor
         fun resolveFolder(request: CreateMailDbRequest): String {
             // Drafts never reach the inbox. Every inbox check below also needs isSaveAsDraft to be
             // false, so a draft always resolves to "draftbox" alone.
-            val folder = if (request.isSaveAsDraft) "draftbox" else "sentbox"
+            val folder = if (request.isSaveAsDraft()) "draftbox" else "sentbox"
             var saveIdFolder: String
 
             // A null myMailsOnly takes the organization branch. In this branch a match means the
             // sender's own user id is among the recipients. For example, a sent mail with the
             // sender only in cc resolves to "sentbox" plus the inbox suffix.
-            if (request.myMailsOnly == true) {
-                val toList = request.toUserIds.filter { it == request.userId }
-                saveIdFolder = if (toList.isNotEmpty() && !request.isSaveAsDraft)
+            if (request.getMyMailsOnly() == true) {
+                val toList = request.getToUserIds().filter { it == request.getUserId() }
+                saveIdFolder = if (toList.isNotEmpty() && !request.isSaveAsDraft())
                     folder + "@#\$%!@#\$inbox" else folder
 
-                val cc = request.ccuserIds.filter { it == request.userId }
-                if (cc.isNotEmpty() && !request.isSaveAsDraft) {
+                val cc = request.ccuserIds.filter { it == request.getUserId() }
+                if (cc.isNotEmpty() && !request.isSaveAsDraft()) {
                     saveIdFolder = folder + "@#\$%!@#\$inbox"
                 }
 
-                val bcc = request.bccUserIds.filter { it == request.userId }
+                val bcc = request.getBccUserIds().filter { it == request.getUserId() }
                 // A bcc match skips this return and falls through to the combined value at the
                 // end. Otherwise the to/cc result stands.
-                if (bcc.isEmpty() || request.isSaveAsDraft) {
+                if (bcc.isEmpty() || request.isSaveAsDraft()) {
                     return saveIdFolder
                 }
             } else {
                 // With no selectedRecipients all three lists are null, so a sent mail resolves to
                 // plain "sentbox".
-                val to = request.selectedRecipients?.toRecipients
+                val to = request.getSelectedRecipients()?.toRecipients
                     ?.filter {
                         it.organizationId ==
-                                request.userOrgId
+                                request.getUserOrgId()
                     }
-                saveIdFolder = if (!to.isNullOrEmpty() && !request.isSaveAsDraft)
+                saveIdFolder = if (!to.isNullOrEmpty() && !request.isSaveAsDraft())
                     folder + "@#\$%!@#\$inbox" else folder
 
-                val ccu = request.selectedRecipients?.ccRecipients?.filter {
+                val ccu = request.getSelectedRecipients()?.ccRecipients?.filter {
                     it.organizationId ==
-                            request.userOrgId
+                            request.getUserOrgId()
                 }
-                if (!ccu.isNullOrEmpty() && !request.isSaveAsDraft) {
+                if (!ccu.isNullOrEmpty() && !request.isSaveAsDraft()) {
                     saveIdFolder = folder + "@#\$%!@#\$inbox"
                 }
 
-                val bccu = request.selectedRecipients?.bccRecipients?.filter {
+                val bccu = request.getSelectedRecipients()?.bccRecipients?.filter {
                     it.organizationId ==
-                            request.userOrgId
+                            request.getUserOrgId()
                 }
-                if (bccu.isNullOrEmpty() || request.isSaveAsDraft) {
+                if (bccu.isNullOrEmpty() || request.isSaveAsDraft()) {
                     return saveIdFolder
                 }
             }

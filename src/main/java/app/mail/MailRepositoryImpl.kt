@@ -291,13 +291,13 @@ class MailRepositoryImpl(
             existingMailDetail.attribute?.addAll(attributes)
         }
         existingMailDetail.mailIdForReplyForward = mail.mailIdForReplyForward
-        existingMailDetail.mailData = createMailDbRequestForm.mailBody
-        existingMailDetail.mailBody = createMailDbRequestForm.mailData
+        existingMailDetail.mailData = createMailDbRequestForm.getMailBody()
+        existingMailDetail.mailBody = createMailDbRequestForm.getMailData()
         existingMailDetail.originalMessage = createMailDbRequestForm.originalMailBody
         existingMailDetail.confidentialFlag = createMailDbRequestForm.isConfidential
         existingMailDetail.projectDetails = null
-        existingMailDetail.correspondenceType = createMailDbRequestForm.correspondenceType
-        existingMailDetail.senderDetails = createMailDbRequestForm.senderDetails
+        existingMailDetail.correspondenceType = createMailDbRequestForm.getCorrespondenceType()
+        existingMailDetail.senderDetails = createMailDbRequestForm.getSenderDetails()
         existingMailDetail.createdMailType = createMailDbRequestForm.mailRequestType
         // A mail without recipients leaves the detail's existing recipients in place.
         mail.recipients?.let { recipients ->
@@ -308,18 +308,18 @@ class MailRepositoryImpl(
         existingMailDetail.richMailText = createMailDbRequestForm.isRichMailText
         // Stored as UTC with milliseconds and a literal Z suffix, following the pattern shown. A
         // null sentDate leaves the field null.
-        existingMailDetail.sentDate = createMailDbRequestForm.sentDate?.getFormattedString(
+        existingMailDetail.sentDate = createMailDbRequestForm.getSentDate()?.getFormattedString(
             context,
             "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
             TimeZone.getTimeZone("UTC"),
         )
-        existingMailDetail.subject = createMailDbRequestForm.mailSubject
+        existingMailDetail.subject = createMailDbRequestForm.getMailSubject()
         existingMailDetail.status = null
         existingMailDetail.mailFormFields = mapFormFields(createMailDbRequestForm.formFields)
         existingMailDetail.localFileAttachment =
             mapFileAttachments(createMailDbRequestForm, params)
         existingMailDetail.registeredDocumentAttachment =
-            mapDocumentAttachments(createMailDbRequestForm.documentAttachments)
+            mapDocumentAttachments(createMailDbRequestForm.getDocumentAttachments())
         existingMailDetail.mailAttachment = mapMailAttachments(createMailDbRequestForm)
         existingMailDetail.restrictedMailFields =
             mapRestrictedFields(createMailDbRequestForm.restrictedFields)
@@ -328,18 +328,18 @@ class MailRepositoryImpl(
         existingMailDetail.mailRegistrationDetails = null
         existingMailDetail.faxLog = null
         existingMailDetail.toStatusId = null
-        existingMailDetail.corrTypeId = createMailDbRequestForm.mailTypeId
+        existingMailDetail.corrTypeId = createMailDbRequestForm.getMailTypeId()
         existingMailDetail.readByMe = false
-        existingMailDetail.myMail = createMailDbRequestForm.myMailsOnly
+        existingMailDetail.myMail = createMailDbRequestForm.getMyMailsOnly()
         existingMailDetail.syncStatus = "mail_awaiting_sync"
-        existingMailDetail.oldMailId = createMailDbRequestForm.mailId
+        existingMailDetail.oldMailId = createMailDbRequestForm.getMailId()
         // Saving as a draft sets mail.mailBoxType to "draftbox". Sending sets the detail to
         // "sentbox" for a draft-edit request type, or for a create request on a detail already in
         // "draftbox". Any other case leaves mailBoxType unchanged.
-        if (createMailDbRequestForm.isSaveAsDraft) {
+        if (createMailDbRequestForm.isSaveAsDraft()) {
             mail.mailBoxType = "draftbox"
-        } else if (!createMailDbRequestForm.isSaveAsDraft && isDraftEditRequestType(createMailDbRequestForm.mailRequestType) ||
-            !createMailDbRequestForm.isSaveAsDraft && (existingMailDetail.mailBoxType == "draftbox") &&
+        } else if (!createMailDbRequestForm.isSaveAsDraft() && isDraftEditRequestType(createMailDbRequestForm.mailRequestType) ||
+            !createMailDbRequestForm.isSaveAsDraft() && (existingMailDetail.mailBoxType == "draftbox") &&
             (createMailDbRequestForm.mailRequestType == "create_mail_request_type")
         ) {
             existingMailDetail.mailBoxType = "sentbox"
@@ -482,13 +482,13 @@ class MailRepositoryImpl(
         multiValueFields: ArrayList<MailMultiValueFieldDto>?,
     ): Mail {
         mail.apply {
-            this.attachedDocumentCount = createMailDbRequestForm.documentAttachments.size
+            this.attachedDocumentCount = createMailDbRequestForm.getDocumentAttachments().size
             // attachmentFileSize is reset to 0 on every update, whatever the attachments are.
             this.attachmentFileSize = 0
-            this.senderDetails = createMailDbRequestForm.senderDetails
+            this.senderDetails = createMailDbRequestForm.getSenderDetails()
             this.createdMailType = createMailDbRequestForm.mailRequestType
 
-            if (createMailDbRequestForm.attributeOneValues.isNotEmpty()) {
+            if (createMailDbRequestForm.getAttributeOneValues().isNotEmpty()) {
                 updateAttributeValues(
                     multiValueFields,
                     createMailDbRequestForm,
@@ -497,7 +497,7 @@ class MailRepositoryImpl(
                     "PRIMARY_ATTRIBUTE",
                 )
             }
-            if (createMailDbRequestForm.attributeTwoValues.isNotEmpty()) {
+            if (createMailDbRequestForm.getAttributeTwoValues().isNotEmpty()) {
                 updateAttributeValues(
                     multiValueFields,
                     createMailDbRequestForm,
@@ -506,7 +506,7 @@ class MailRepositoryImpl(
                     "SECONDARY_ATTRIBUTE",
                 )
             }
-            if (createMailDbRequestForm.attributeThreeValues.isNotEmpty()) {
+            if (createMailDbRequestForm.getAttributeThreeValues().isNotEmpty()) {
                 updateAttributeValues(
                     multiValueFields,
                     createMailDbRequestForm,
@@ -515,7 +515,7 @@ class MailRepositoryImpl(
                     "THIRD_ATTRIBUTE",
                 )
             }
-            if (createMailDbRequestForm.attributeFourValues.isNotEmpty()) {
+            if (createMailDbRequestForm.getAttributeFourValues().isNotEmpty()) {
                 updateAttributeValues(
                     multiValueFields,
                     createMailDbRequestForm,
@@ -527,17 +527,17 @@ class MailRepositoryImpl(
             this.mailIdForReplyForward = createMailDbRequestForm.mailIdForReplyOrForward
             this.closedOutDetails = null
             this.confidential = createMailDbRequestForm.isConfidential
-            this.sentDate = createMailDbRequestForm.sentDate
-            this.correspondenceType = createMailDbRequestForm.correspondenceType
-            this.myMailsOnly = createMailDbRequestForm.myMailsOnly
+            this.sentDate = createMailDbRequestForm.getSentDate()
+            this.correspondenceType = createMailDbRequestForm.getCorrespondenceType()
+            this.myMailsOnly = createMailDbRequestForm.getMyMailsOnly()
             // A fresh Recipients object replaces the old one, so earlier to, cc and bcc entries
             // are dropped. The null checks below therefore always create new lists. A list missing
             // from the request stays null.
-            createMailDbRequestForm.selectedRecipients?.let { selectedRecipients ->
+            createMailDbRequestForm.getSelectedRecipients()?.let { selectedRecipients ->
                 this.recipients = Recipients().apply {
                     projectId = createMailDbRequestForm.projectId
-                    mailId = createMailDbRequestForm.mailId
-                    setPrimaryKey(createMailDbRequestForm.projectId, createMailDbRequestForm.mailId)
+                    mailId = createMailDbRequestForm.getMailId()
+                    setPrimaryKey(createMailDbRequestForm.projectId, createMailDbRequestForm.getMailId())
                 }
 
                 selectedRecipients.toRecipients?.let { toRecipients ->
@@ -582,7 +582,7 @@ class MailRepositoryImpl(
             this.referenceNumber = createMailDbRequestForm.referenceNumber
             // A null responseRequired leaves the mail's current value untouched. An empty string
             // clears it. Any other value is rebuilt from the form fields.
-            createMailDbRequestForm.responseRequired?.let {
+            createMailDbRequestForm.getResponseRequired()?.let {
                 if (TextUtils.isEmpty(it)) {
                     this.responseRequired = null
                 } else {
@@ -594,29 +594,29 @@ class MailRepositoryImpl(
                 }
             }
             this.reasonForIssue = findReasonForIssue(createMailDbRequestForm, multiValueFields)
-            this.senderDetails = createMailDbRequestForm.senderDetails
-            this.sentDate = createMailDbRequestForm.sentDate
+            this.senderDetails = createMailDbRequestForm.getSenderDetails()
+            this.sentDate = createMailDbRequestForm.getSentDate()
             // processDate is called after the final sentDate assignment above.
             this.processDate()
-            this.corrTypeId = createMailDbRequestForm.mailTypeId
+            this.corrTypeId = createMailDbRequestForm.getMailTypeId()
             this.status = null
             this.toStatusId = null
-            this.subject = createMailDbRequestForm.mailSubject
+            this.subject = createMailDbRequestForm.getMailSubject()
             // The flag is only ever set to true here. A mail that already had attachments keeps
             // true when the count drops to 0.
-            if (createMailDbRequestForm.totalAttachmentCount > 0) {
+            if (createMailDbRequestForm.getTotalAttachmentCount() > 0) {
                 this.hasAttachments = true
             }
-            this.senderOrgName = createMailDbRequestForm.senderDetails?.organizationName
-            this.lastUpdatedTime = createMailDbRequestForm.lastUpdatedTime
+            this.senderOrgName = createMailDbRequestForm.getSenderDetails()?.organizationName
+            this.lastUpdatedTime = createMailDbRequestForm.getLastUpdatedTime()
             this.syncStatus = "mail_awaiting_sync"
             this.fromServer = false
         }
         // Same mailbox rule as in buildMailDetail, applied to the mail itself.
-        if (createMailDbRequestForm.isSaveAsDraft) {
+        if (createMailDbRequestForm.isSaveAsDraft()) {
             mail.mailBoxType = "draftbox"
-        } else if (!createMailDbRequestForm.isSaveAsDraft && isDraftEditRequestType(createMailDbRequestForm.mailRequestType) ||
-            !createMailDbRequestForm.isSaveAsDraft && (mail.mailBoxType == "draftbox") &&
+        } else if (!createMailDbRequestForm.isSaveAsDraft() && isDraftEditRequestType(createMailDbRequestForm.mailRequestType) ||
+            !createMailDbRequestForm.isSaveAsDraft() && (mail.mailBoxType == "draftbox") &&
             (createMailDbRequestForm.mailRequestType == "create_mail_request_type")
         ) {
             mail.mailBoxType = "sentbox"
@@ -684,15 +684,15 @@ class MailRepositoryImpl(
     ): Mail {
         val mail = Mail()
         mail.projectId = createMailDbRequest.projectId
-        mail.mailId = createMailDbRequest.mailId
-        mail.mailBoxType = if (createMailDbRequest.isSaveAsDraft) "draftbox" else "sentbox"
+        mail.mailId = createMailDbRequest.getMailId()
+        mail.mailBoxType = if (createMailDbRequest.isSaveAsDraft()) "draftbox" else "sentbox"
         mail.updatePrimaryKey(createMailDbRequest.projectId)
         mail.mailIdForReplyForward = createMailDbRequest.mailIdForReplyOrForward
-        mail.attachedDocumentCount = createMailDbRequest.documentAttachments.size
+        mail.attachedDocumentCount = createMailDbRequest.getDocumentAttachments().size
         mail.attachmentFileSize = 0
-        mail.senderDetails = createMailDbRequest.senderDetails
+        mail.senderDetails = createMailDbRequest.getSenderDetails()
         mail.createdMailType = createMailDbRequest.mailRequestType
-        if (createMailDbRequest.attributeOneValues.isNotEmpty()) {
+        if (createMailDbRequest.getAttributeOneValues().isNotEmpty()) {
             updateAttributeValues(
                 multiValueFields,
                 createMailDbRequest,
@@ -701,7 +701,7 @@ class MailRepositoryImpl(
                 "PRIMARY_ATTRIBUTE",
             )
         }
-        if (createMailDbRequest.attributeTwoValues.isNotEmpty()) {
+        if (createMailDbRequest.getAttributeTwoValues().isNotEmpty()) {
             updateAttributeValues(
                 multiValueFields,
                 createMailDbRequest,
@@ -710,7 +710,7 @@ class MailRepositoryImpl(
                 "SECONDARY_ATTRIBUTE",
             )
         }
-        if (createMailDbRequest.attributeThreeValues.isNotEmpty()) {
+        if (createMailDbRequest.getAttributeThreeValues().isNotEmpty()) {
             updateAttributeValues(
                 multiValueFields,
                 createMailDbRequest,
@@ -719,7 +719,7 @@ class MailRepositoryImpl(
                 "THIRD_ATTRIBUTE",
             )
         }
-        if (createMailDbRequest.attributeFourValues.isNotEmpty()) {
+        if (createMailDbRequest.getAttributeFourValues().isNotEmpty()) {
             updateAttributeValues(
                 multiValueFields,
                 createMailDbRequest,
@@ -730,16 +730,16 @@ class MailRepositoryImpl(
         }
         mail.closedOutDetails = null
         mail.confidential = createMailDbRequest.isConfidential
-        mail.sentDate = createMailDbRequest.sentDate
-        mail.correspondenceType = createMailDbRequest.correspondenceType
+        mail.sentDate = createMailDbRequest.getSentDate()
+        mail.correspondenceType = createMailDbRequest.getCorrespondenceType()
         mail.mailNo = mailNo
-        mail.myMailsOnly = createMailDbRequest.myMailsOnly
+        mail.myMailsOnly = createMailDbRequest.getMyMailsOnly()
         // Unlike updateMail, a recipient list missing from the request is explicitly set to null.
-        createMailDbRequest.selectedRecipients?.let { selectedRecipients ->
+        createMailDbRequest.getSelectedRecipients()?.let { selectedRecipients ->
             mail.recipients = Recipients().apply {
                 projectId = createMailDbRequest.projectId
-                mailId = createMailDbRequest.mailId
-                setPrimaryKey(createMailDbRequest.projectId, createMailDbRequest.mailId)
+                mailId = createMailDbRequest.getMailId()
+                setPrimaryKey(createMailDbRequest.projectId, createMailDbRequest.getMailId())
             }
             selectedRecipients.toRecipients?.let { toRecipients ->
                 if (mail.recipients?.to == null) {
@@ -787,7 +787,7 @@ class MailRepositoryImpl(
         mail.referenceNumber = createMailDbRequest.referenceNumber
         // Any non-null value, including an empty string, goes through updateResponseRequired. A
         // null value leaves responseRequired unset on the new mail.
-        createMailDbRequest.responseRequired?.let {
+        createMailDbRequest.getResponseRequired()?.let {
             updateResponseRequired(
                 mail,
                 createMailDbRequest,
@@ -795,18 +795,18 @@ class MailRepositoryImpl(
             )
         }
         mail.reasonForIssue = findReasonForIssue(createMailDbRequest, multiValueFields)
-        mail.senderDetails = createMailDbRequest.senderDetails
-        mail.sentDate = createMailDbRequest.sentDate
+        mail.senderDetails = createMailDbRequest.getSenderDetails()
+        mail.sentDate = createMailDbRequest.getSentDate()
         mail.processDate()
-        mail.corrTypeId = createMailDbRequest.mailTypeId
+        mail.corrTypeId = createMailDbRequest.getMailTypeId()
         mail.status = null
         mail.toStatusId = null
-        mail.subject = createMailDbRequest.mailSubject
-        if (createMailDbRequest.totalAttachmentCount > 0) {
+        mail.subject = createMailDbRequest.getMailSubject()
+        if (createMailDbRequest.getTotalAttachmentCount() > 0) {
             mail.hasAttachments = true
         }
-        mail.senderOrgName = createMailDbRequest.senderDetails?.organizationName
-        mail.lastUpdatedTime = createMailDbRequest.lastUpdatedTime
+        mail.senderOrgName = createMailDbRequest.getSenderDetails()?.organizationName
+        mail.lastUpdatedTime = createMailDbRequest.getLastUpdatedTime()
         mail.syncStatus = "mail_awaiting_sync"
         mail.fromServer = false
         return mail
@@ -824,8 +824,8 @@ class MailRepositoryImpl(
         params: HashMap<String, Any?>,
     ): MailDetail {
         val mailDetail = MailDetail()
-        mailDetail.mailId = createMailDbRequest.mailId
-        mailDetail.oldMailId = createMailDbRequest.mailId
+        mailDetail.mailId = createMailDbRequest.getMailId()
+        mailDetail.oldMailId = createMailDbRequest.getMailId()
         mailDetail.projectId = createMailDbRequest.projectId
         mailDetail.updatePrimaryKey(createMailDbRequest.projectId)
         mailDetail.mailIdForReplyForward = mail.mailIdForReplyForward
@@ -836,32 +836,32 @@ class MailRepositoryImpl(
             }
             mailDetail.attribute?.addAll(attributes)
         }
-        mailDetail.mailData = createMailDbRequest.mailBody
-        mailDetail.mailBody = createMailDbRequest.mailData
+        mailDetail.mailData = createMailDbRequest.getMailBody()
+        mailDetail.mailBody = createMailDbRequest.getMailData()
         mailDetail.originalMessage = createMailDbRequest.originalMailBody
         mailDetail.confidentialFlag = createMailDbRequest.isConfidential
         mailDetail.projectDetails = null
-        mailDetail.correspondenceType = createMailDbRequest.correspondenceType
+        mailDetail.correspondenceType = createMailDbRequest.getCorrespondenceType()
         mailDetail.mailNo = mail.mailNo
-        mailDetail.senderDetails = createMailDbRequest.senderDetails
+        mailDetail.senderDetails = createMailDbRequest.getSenderDetails()
         mailDetail.createdMailType = createMailDbRequest.mailRequestType
         mail.recipients?.let { recipients ->
             mailDetail.recipients = recipients
         }
         mailDetail.responseRequired = mail.responseRequired
         mailDetail.richMailText = true
-        mailDetail.sentDate = createMailDbRequest.sentDate?.getFormattedString(
+        mailDetail.sentDate = createMailDbRequest.getSentDate()?.getFormattedString(
             context,
             "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
             TimeZone.getTimeZone("UTC"),
         )
-        mailDetail.subject = createMailDbRequest.mailSubject
+        mailDetail.subject = createMailDbRequest.getMailSubject()
         mailDetail.status = null
         mailDetail.mailFormFields = mapFormFields(createMailDbRequest.formFields)
         mailDetail.localFileAttachment =
             mapFileAttachments(createMailDbRequest, params)
         mailDetail.registeredDocumentAttachment =
-            mapDocumentAttachments(createMailDbRequest.documentAttachments)
+            mapDocumentAttachments(createMailDbRequest.getDocumentAttachments())
         mailDetail.mailAttachment = mapMailAttachments(createMailDbRequest)
         mailDetail.restrictedMailFields =
             mapRestrictedFields(createMailDbRequest.restrictedFields)
@@ -873,15 +873,15 @@ class MailRepositoryImpl(
         mailDetail.threadId = null
         mailDetail.faxLog = null
         mailDetail.toStatusId = null
-        mailDetail.corrTypeId = createMailDbRequest.mailTypeId
+        mailDetail.corrTypeId = createMailDbRequest.getMailTypeId()
         mailDetail.readByMe = false
-        mailDetail.myMail = createMailDbRequest.myMailsOnly
+        mailDetail.myMail = createMailDbRequest.getMyMailsOnly()
         mailDetail.mailBoxType =
-            if (createMailDbRequest.isSaveAsDraft) "draftbox" else "sentbox"
+            if (createMailDbRequest.isSaveAsDraft()) "draftbox" else "sentbox"
         mailDetail.syncStatus = "mail_awaiting_sync"
-        mailDetail.threadId = createMailDbRequest.threadId
+        mailDetail.threadId = createMailDbRequest.getThreadId()
         // Assigned outright, so zero attachments gives false.
-        mailDetail.hasAttachments = createMailDbRequest.totalAttachmentCount > 0
+        mailDetail.hasAttachments = createMailDbRequest.getTotalAttachmentCount() > 0
         return mailDetail
     }
 
@@ -905,16 +905,16 @@ class MailRepositoryImpl(
         formValues: ArrayList<MailMultiValueFieldDto>?,
     ) {
         val responseRequired = ResponseRequired()
-        responseRequired.mailId = createMailRequest.mailId
+        responseRequired.mailId = createMailRequest.getMailId()
         responseRequired.projectId = createMailRequest.projectId
-        responseRequired.setPrimaryKey(createMailRequest.projectId, createMailRequest.mailId)
-        responseRequired.responseRequiredDate = createMailRequest.responseRequiredDate
-        responseRequired.responseDate = createMailRequest.responseDate
+        responseRequired.setPrimaryKey(createMailRequest.projectId, createMailRequest.getMailId())
+        responseRequired.responseRequiredDate = createMailRequest.getResponseRequiredDate()
+        responseRequired.responseDate = createMailRequest.getResponseDate()
         val multiValueFieldDto =
             formValues?.firstOrNull { it.identifier == "ResponseRequired" }
         if (multiValueFieldDto != null) {
             val selectValueDto =
-                multiValueFieldDto.selectValuesDtos?.firstOrNull { it.id == createMailRequest.responseRequired }
+                multiValueFieldDto.selectValuesDtos?.firstOrNull { it.id == createMailRequest.getResponseRequired() }
             val responseRequiredMessage = selectValueDto?.value ?: ""
             responseRequired.responseRequiredMessage = responseRequiredMessage
             selectedMail?.responseRequired = responseRequired
@@ -935,7 +935,7 @@ class MailRepositoryImpl(
             multiValueFields?.firstOrNull { it.identifier == "ReasonForIssue" }
         if (multiValueFieldDto != null) {
             val selectValueDto =
-                multiValueFieldDto.selectValuesDtos?.firstOrNull { it.id == createMailRequest.reasonForIssue }
+                multiValueFieldDto.selectValuesDtos?.firstOrNull { it.id == createMailRequest.getReasonForIssue() }
             return selectValueDto?.value
         }
         return null
@@ -1034,10 +1034,10 @@ class MailRepositoryImpl(
      * An empty input gives null. Each attachment's key is built from the request's project id.
      */
     fun mapMailAttachments(mail: CreateMailDbRequest) = run {
-        mail.mailAttachments
-        if (!mail.mailAttachments.isEmpty()) {
+        mail.getMailAttachments()
+        if (!mail.getMailAttachments().isEmpty()) {
             val mailAttachments = RealmList<MailAttachment>()
-            mail.mailAttachments.forEach { createMailDbRequestForMail ->
+            mail.getMailAttachments().forEach { createMailDbRequestForMail ->
                 val mailAttachment = MailAttachment()
                 mailAttachment.fromName = createMailDbRequestForMail.fromName
                 mailAttachment.fromOrg = createMailDbRequestForMail.fromOrg
@@ -1106,16 +1106,16 @@ class MailRepositoryImpl(
         params: HashMap<String, Any?>,
     ): RealmList<LocalFileAttachment>? {
         var localFileAttachments: RealmList<LocalFileAttachment>? =
-            if (!createMailDbRequestForm.fileAttachments.isEmpty()) {
+            if (!createMailDbRequestForm.getFileAttachments().isEmpty()) {
                 val fileAttachments = RealmList<LocalFileAttachment>()
-                createMailDbRequestForm.fileAttachments.forEach { fileAttachment ->
+                createMailDbRequestForm.getFileAttachments().forEach { fileAttachment ->
                     val localFileAttachment = LocalFileAttachment()
                     localFileAttachment.localFilePath = fileAttachment.localFilePath
                     localFileAttachment.fileName = fileAttachment.fileName
                     localFileAttachment.storedFileName = fileAttachment.storedFileName
                     localFileAttachment.fileSize = fileAttachment.fileSize
                     localFileAttachment.projectId = createMailDbRequestForm.projectId
-                    localFileAttachment.mailId = createMailDbRequestForm.mailId
+                    localFileAttachment.mailId = createMailDbRequestForm.getMailId()
                     localFileAttachment.primaryKey = fileAttachment.primaryKey
                     fileAttachments.add(localFileAttachment)
                 }
@@ -1126,7 +1126,7 @@ class MailRepositoryImpl(
         // Matching depends on params holding the list under "local_file_attachments_key". A value
         // of another type, or an element that is not a DeviceFilesDto, throws ClassCastException.
         // A missing entry skips the merge.
-        if (!createMailDbRequestForm.attachmentIds.isEmpty()) {
+        if (!createMailDbRequestForm.getAttachmentIds().isEmpty()) {
             // Device files already uploaded for this mail, keyed by attachment id
             val deviceFiles =
                 params["local_file_attachments_key"] as ArrayList<*>?
@@ -1138,7 +1138,7 @@ class MailRepositoryImpl(
                 localFileAttachments = localFileResponseAttachments
                 // Ids with no matching device file are skipped without error. Only the first
                 // device file per id is used.
-                createMailDbRequestForm.attachmentIds.forEach { key ->
+                createMailDbRequestForm.getAttachmentIds().forEach { key ->
                     val mailDeviceAttachmentDtoValue =
                         deviceFiles.firstOrNull { (it as DeviceFilesDto).attachmentId == key } as DeviceFilesDto?
                     if (mailDeviceAttachmentDtoValue != null) {
@@ -1148,12 +1148,12 @@ class MailRepositoryImpl(
                         localFileAttachment.fileSize = mailDeviceAttachmentDtoValue.fileSize
                         localFileAttachment.attachmentId = mailDeviceAttachmentDtoValue.attachmentId
                         localFileAttachment.projectId = createMailDbRequestForm.projectId
-                        localFileAttachment.mailId = createMailDbRequestForm.mailId
+                        localFileAttachment.mailId = createMailDbRequestForm.getMailId()
                         // Device-file entries get a key built from the project and mail ids.
                         // Request entries keep the primaryKey they already carried.
                         localFileAttachment.setPrimaryKey(
                             createMailDbRequestForm.projectId,
-                            createMailDbRequestForm.mailId,
+                            createMailDbRequestForm.getMailId(),
                         )
                         localFileResponseAttachments.add(localFileAttachment)
                     }
@@ -1177,7 +1177,7 @@ class MailRepositoryImpl(
     ) {
         when (type) {
             "PRIMARY_ATTRIBUTE" -> {
-                createMailDbRequest.attributeOneValues?.let { attributeValues ->
+                createMailDbRequest.getAttributeOneValues()?.let { attributeValues ->
                     if (attributeValues.isEmpty()) {
                         mail?.attributes?.filterNotNull()
                             ?.firstOrNull { it.type == type }?.let {
@@ -1193,14 +1193,14 @@ class MailRepositoryImpl(
                         multiValueFieldDto?.let {
                             attribute1.label = it.fieldName
                         }
-                        attribute1.mailId = createMailDbRequest.mailId
+                        attribute1.mailId = createMailDbRequest.getMailId()
                         attribute1.values = RealmList()
                         attribute1.values?.addAll(attributeValues)
                         // processValues runs after the values are filled, so it sees the full
                         // list.
                         attribute1.processValues()
                         attribute1.type = type
-                        attribute1.setPrimaryKey(createMailDbRequest.projectId, createMailDbRequest.mailId)
+                        attribute1.setPrimaryKey(createMailDbRequest.projectId, createMailDbRequest.getMailId())
                         if (mail?.attributes == null) mail?.attributes = RealmList()
                         mail?.attributes?.add(attribute1)
                     }
@@ -1208,7 +1208,7 @@ class MailRepositoryImpl(
             }
 
             "SECONDARY_ATTRIBUTE" -> {
-                createMailDbRequest.attributeTwoValues?.let { attributeValues ->
+                createMailDbRequest.getAttributeTwoValues()?.let { attributeValues ->
                     if (attributeValues.isEmpty()) {
                         mail?.attributes?.filterNotNull()
                             ?.firstOrNull { it.type == type }?.let {
@@ -1221,12 +1221,12 @@ class MailRepositoryImpl(
                         multiValueFieldDto?.let {
                             attribute1.label = it.fieldName
                         }
-                        attribute1.mailId = createMailDbRequest.mailId
+                        attribute1.mailId = createMailDbRequest.getMailId()
                         attribute1.values = RealmList()
                         attribute1.values?.addAll(attributeValues)
                         attribute1.processValues()
                         attribute1.type = type
-                        attribute1.setPrimaryKey(createMailDbRequest.projectId, createMailDbRequest.mailId)
+                        attribute1.setPrimaryKey(createMailDbRequest.projectId, createMailDbRequest.getMailId())
                         if (mail?.attributes == null) mail?.attributes = RealmList()
                         mail?.attributes?.add(attribute1)
                     }
@@ -1234,7 +1234,7 @@ class MailRepositoryImpl(
             }
 
             "THIRD_ATTRIBUTE" -> {
-                createMailDbRequest.attributeThreeValues?.let { attributeValues ->
+                createMailDbRequest.getAttributeThreeValues()?.let { attributeValues ->
                     if (attributeValues.isEmpty()) {
                         mail?.attributes?.filterNotNull()
                             ?.firstOrNull { it.type == type }?.let {
@@ -1247,12 +1247,12 @@ class MailRepositoryImpl(
                         multiValueFieldDto?.let {
                             attribute1.label = it.fieldName
                         }
-                        attribute1.mailId = createMailDbRequest.mailId
+                        attribute1.mailId = createMailDbRequest.getMailId()
                         attribute1.values = RealmList()
                         attribute1.values?.addAll(attributeValues)
                         attribute1.processValues()
                         attribute1.type = type
-                        attribute1.setPrimaryKey(createMailDbRequest.projectId, createMailDbRequest.mailId)
+                        attribute1.setPrimaryKey(createMailDbRequest.projectId, createMailDbRequest.getMailId())
                         if (mail?.attributes == null) mail?.attributes = RealmList()
                         mail?.attributes?.add(attribute1)
                     }
@@ -1260,7 +1260,7 @@ class MailRepositoryImpl(
             }
 
             "FOURTH_ATTRIBUTE" -> {
-                createMailDbRequest.attributeFourValues?.let { attributeValues ->
+                createMailDbRequest.getAttributeFourValues()?.let { attributeValues ->
                     if (attributeValues.isEmpty()) {
                         mail?.attributes?.filterNotNull()
                             ?.firstOrNull { it.type == type }?.let {
@@ -1273,12 +1273,12 @@ class MailRepositoryImpl(
                         multiValueFieldDto?.let {
                             attribute1.label = it.fieldName
                         }
-                        attribute1.mailId = createMailDbRequest.mailId
+                        attribute1.mailId = createMailDbRequest.getMailId()
                         attribute1.values = RealmList()
                         attribute1.values?.addAll(attributeValues)
                         attribute1.processValues()
                         attribute1.type = type
-                        attribute1.setPrimaryKey(createMailDbRequest.projectId, createMailDbRequest.mailId)
+                        attribute1.setPrimaryKey(createMailDbRequest.projectId, createMailDbRequest.getMailId())
                         if (mail?.attributes == null) mail?.attributes = RealmList()
                         mail?.attributes?.add(attribute1)
                     }
@@ -1310,15 +1310,15 @@ class MailRepositoryImpl(
             if (mail.recipients == null) {
                 mail.recipients = Recipients().apply {
                     projectId = createMailDbRequest.projectId
-                    mailId = createMailDbRequest.mailId
-                    setPrimaryKey(createMailDbRequest.projectId, createMailDbRequest.mailId)
+                    mailId = createMailDbRequest.getMailId()
+                    setPrimaryKey(createMailDbRequest.projectId, createMailDbRequest.getMailId())
                 }
             }
             // firstName, lastName and name all take directory.userName. userId is copied only when
             // present.
             selectRecipients.forEach { directory ->
                 val tempRecipient = Recipient()
-                tempRecipient.mailId = createMailDbRequest.mailId
+                tempRecipient.mailId = createMailDbRequest.getMailId()
                 tempRecipient.projectId = createMailDbRequest.projectId
                 tempRecipient.distributionType = type
                 tempRecipient.firstName = directory.userName
@@ -1331,7 +1331,7 @@ class MailRepositoryImpl(
                 }
                 tempRecipient.setPrimaryKey(
                     createMailDbRequest.projectId,
-                    createMailDbRequest.mailId,
+                    createMailDbRequest.getMailId(),
                 )
                 // If existingRecipients is null, nothing is collected and the slot ends up null.
                 existingRecipients?.add(tempRecipient)

@@ -17,10 +17,10 @@ internal suspend fun SolvaTroViewModel.createOrUpdateSolvaTroRequest(mailId: Str
         val mailSendRequestParams = buildSendRequest(request.mailRequestType)
         MailRequestHelper.buildCreateMailRequest(mailSendRequestParams, request)
         request.setFromDraft(saveAsDraft)
-        val mail = repository.getMailById(request.mailId)
+        val mail = repository.getMailById(request.getMailId())
         if (mail != null) {
             val updatedMail = repository.updateMail(mail, request, directories)
-            val updatedMailDetail = repository.getMailDetailById(request.mailId)
+            val updatedMailDetail = repository.getMailDetailById(request.getMailId())
             if (updatedMailDetail != null) {
                 val updatedMailDetailToSave = repository.buildMailDetail(updatedMailDetail, request, mail, app.baseContext, directories, formState.C)
                 // Nothing is saved unless both the mail and its detail were found.
@@ -58,7 +58,7 @@ internal suspend fun SolvaTroViewModel.createOrUpdateSolvaTroRequest(mailId: Str
             // For draft-edit request types, stored attachments for this mail are deleted before
             // the mail is recreated.
             if (SolvaTroViewModel.isDraftEditRequestType(request.mailRequestType)) {
-                repository.deleteMailAttachment(request.mailId)
+                repository.deleteMailAttachment(request.getMailId())
             }
 
             // The new mail gets the mail_number_pending text as its number.
@@ -66,7 +66,7 @@ internal suspend fun SolvaTroViewModel.createOrUpdateSolvaTroRequest(mailId: Str
             repository.saveMail(mail)
             val mailDetail = repository.buildMailDetailFromDraft(request, mail, app.baseContext, directories, formState.C)
             repository.saveMailDetail(mailDetail)
-            addRecipients(request.selectedRecipients)
+            addRecipients(request.getSelectedRecipients())
             attachmentRepository.addRequest(request)
         } catch (e: Exception) {
             result = false

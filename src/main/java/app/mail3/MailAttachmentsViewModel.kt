@@ -26,7 +26,7 @@ class MailAttachmentsViewModel(application: Application): BaseAndroidViewModel(a
                 // The selected entry is matched on mailId against the id stored by SelectMail. If
                 // none matches, attachment is null and index comes from indexOf(null), -1 when the
                 // list has no null entry.
-                val attachment = store.attachments.find { it?.mailId == store.title }
+                val attachment = store.attachments.find { it?.getMailId() == store.title }
                 val index = store.attachments.indexOf(attachment)
                 // The state is set synchronously, so this must run on the main thread
                 if (!Looper.getMainLooper().isCurrentThread) {

@@ -34,7 +34,7 @@ internal class MailDetailsListCoroutine(
                 // When no attachments are loaded yet, any() is false for every item, so none pass
                 // and the full fetched list is used instead.
                 viewModel.mailAttachments.any { loadedAttachment ->
-                    loadedAttachment.mailId != mailAttachment.mailId
+                    loadedAttachment.getMailId() != mailAttachment.getMailId()
                 }
             }
             // Use the filtered attachments when any of them passed the check.
@@ -47,7 +47,7 @@ internal class MailDetailsListCoroutine(
             // Drop attachments with a repeated mail id, keeping the first of each.
             if (viewModel.mailAttachments.size > 1) {
                 viewModel.mailAttachments = viewModel.mailAttachments.distinctBy {
-                    it.mailId
+                    it.getMailId()
                 } as ArrayList<MailAttachmentDto>
             }
 

@@ -131,12 +131,12 @@ class MailRequestHandler(
                 val worker = if (reqId != null) {
                     if (!queue.requestExistsInQueue(reqId)) run {
                         val inputData = dataOf(
-                            "mail_id_offline" to mailRequest.mailId,
+                            "mail_id_offline" to mailRequest.getMailId(),
                             "sync_status" to "mail_awaiting_sync",
                         )
                         val wr = enqueueUniqueTagged(
                             key = "mail_id_offline%$#@!#",
-                            value = mailRequest.mailId,
+                            value = mailRequest.getMailId(),
                             builder = OneTimeWorkRequest.Builder(SolvaTroWorker::class.java)
                                 .setConstraints(queue.defaultConstraints)
                                 .setInputData(inputData)
@@ -154,16 +154,16 @@ class MailRequestHandler(
                 if (done != null && workRequestId != null) {
                     request.id = workRequestId
                     mailStore.saveRequest(request)
-                    updateWorkRequestId(request.mailId, workRequestId)
+                    updateWorkRequestId(request.getMailId(), workRequestId)
                     done
                 } else {
                     val data = dataOf(
-                        "mail_id_offline" to mailRequest.mailId,
+                        "mail_id_offline" to mailRequest.getMailId(),
                         "sync_status" to "mail_awaiting_sync",
                     )
                     val wr = enqueueUniqueTagged(
                         key = "mail_id_offline%$#@!#",
-                        value = mailRequest.mailId,
+                        value = mailRequest.getMailId(),
                         builder = OneTimeWorkRequest.Builder(SolvaTroWorker::class.java)
                             .setConstraints(queue.defaultConstraints)
                             .setBackoffCriteria(BackoffPolicy.LINEAR, 10L, TimeUnit.MILLISECONDS)
@@ -175,7 +175,7 @@ class MailRequestHandler(
                     val wid = wr?.id ?: return wr
                     request.id = wid
                     mailStore.saveRequest(request)
-                    updateWorkRequestId(request.mailId, wid)
+                    updateWorkRequestId(request.getMailId(), wid)
                     return wr
                 }
             }
@@ -194,7 +194,7 @@ class MailRequestHandler(
                     if (!queue.requestExistsInQueue(reqId)) run {
                         val inputData =
                             dataOf(
-                                "mail_id_offline" to mailRequest.mailId,
+                                "mail_id_offline" to mailRequest.getMailId(),
                                 "sync_status" to "mail_awaiting_sync",
                             )
                         val tag = "edit_draft_tag"
@@ -208,7 +208,7 @@ class MailRequestHandler(
                             .a("mail_work_request_tag").run {
                                 enqueueUniqueTagged(
                                     key = "mail_id_offline%$#@!#",
-                                    value = mailRequest.mailId,
+                                    value = mailRequest.getMailId(),
                                     builder = this,
                                 ).b()
                             }
@@ -219,17 +219,17 @@ class MailRequestHandler(
                 if (done != null && workRequestId != null) {
                     request.id = workRequestId
                     mailStore.saveRequest(request)
-                    updateWorkRequestId(request.mailId, workRequestId)
+                    updateWorkRequestId(request.getMailId(), workRequestId)
                     done
                 } else {
                     val data = dataOf(
-                        "mail_id_offline" to mailRequest.mailId,
+                        "mail_id_offline" to mailRequest.getMailId(),
                         "sync_status" to "mail_awaiting_sync",
                     )
                     val tag = "edit_draft_tag"
                     val wr = enqueueUniqueTagged(
                         key = "mail_id_offline%$#@!#",
-                        value = mailRequest.mailId,
+                        value = mailRequest.getMailId(),
                         builder = OneTimeWorkRequest.Builder(SolvaTroWorker::class.java)
                             .setConstraints(queue.defaultConstraints)
                             .setBackoffCriteria(BackoffPolicy.LINEAR, 10L, TimeUnit.MILLISECONDS)
@@ -240,7 +240,7 @@ class MailRequestHandler(
                     val wid = wr?.id ?: return wr
                     request.id = wid
                     mailStore.saveRequest(request)
-                    updateWorkRequestId(request.mailId, wid)
+                    updateWorkRequestId(request.getMailId(), wid)
                     return wr
                 }
             }
@@ -255,13 +255,13 @@ class MailRequestHandler(
                     // A request that is already queued is not created again
                     if (queue.requestExistsInQueue(reqId)) return null
                     val inputData = dataOf(
-                        "mail_id_offline" to request.mailId,
-                        "thread_id" to request.threadId,
+                        "mail_id_offline" to request.getMailId(),
+                        "thread_id" to request.getThreadId(),
                         "sync_status" to "mail_awaiting_sync",
                     )
                     val wr = enqueueUniqueTagged(
                         key = "mail_id_offline%$#@!#",
-                        value = request.mailId,
+                        value = request.getMailId(),
                         builder = OneTimeWorkRequest.Builder(SolvaTroWorker::class.java)
                             .setConstraints(queue.defaultConstraints)
                             .setInputData(inputData)
@@ -272,13 +272,13 @@ class MailRequestHandler(
                     wr
                 } else {
                     val data = dataOf(
-                        "mail_id_offline" to request.mailId,
-                        "thread_id" to request.threadId,
+                        "mail_id_offline" to request.getMailId(),
+                        "thread_id" to request.getThreadId(),
                         "sync_status" to "mail_awaiting_sync",
                     )
                     val wr = enqueueUniqueTagged(
                         key = "mail_id_offline%$#@!#",
-                        value = request.mailId,
+                        value = request.getMailId(),
                         builder = OneTimeWorkRequest.Builder(SolvaTroWorker::class.java)
                             .setConstraints(queue.defaultConstraints)
                             .setBackoffCriteria(BackoffPolicy.LINEAR, 10L, TimeUnit.MILLISECONDS)
@@ -293,7 +293,7 @@ class MailRequestHandler(
                 val workRequestId = worker?.id ?: return worker
                 request.id = workRequestId
                 mailStore.saveRequest(request)
-                updateWorkRequestId(request.mailId, workRequestId)
+                updateWorkRequestId(request.getMailId(), workRequestId)
                 worker
             }
 
@@ -306,13 +306,13 @@ class MailRequestHandler(
                     // A request that is already queued is not created again
                     if (queue.requestExistsInQueue(reqId)) return null
                     val inputData = dataOf(
-                        "mail_id_offline" to mailRequest.mailId,
-                        "thread_id" to mailRequest.threadId,
+                        "mail_id_offline" to mailRequest.getMailId(),
+                        "thread_id" to mailRequest.getThreadId(),
                         "sync_status" to "mail_awaiting_sync",
                     )
                     val wr = enqueueUniqueTagged(
                         key = "mail_id_offline%$#@!#",
-                        value = mailRequest.mailId,
+                        value = mailRequest.getMailId(),
                         builder = OneTimeWorkRequest.Builder(SolvaTroWorker::class.java)
                             .setConstraints(queue.defaultConstraints)
                             .setInputData(inputData)
@@ -327,13 +327,13 @@ class MailRequestHandler(
                     wr
                 } else {
                     val data = dataOf(
-                        "mail_id_offline" to mailRequest.mailId,
-                        "thread_id" to mailRequest.threadId,
+                        "mail_id_offline" to mailRequest.getMailId(),
+                        "thread_id" to mailRequest.getThreadId(),
                         "sync_status" to "mail_awaiting_sync",
                     )
                     val wr = enqueueUniqueTagged(
                         key = "mail_id_offline%$#@!#",
-                        value = mailRequest.mailId,
+                        value = mailRequest.getMailId(),
                         builder = OneTimeWorkRequest.Builder(SolvaTroWorker::class.java)
                             .setConstraints(queue.defaultConstraints)
                             .setBackoffCriteria(BackoffPolicy.LINEAR, 10L, TimeUnit.MILLISECONDS)
@@ -346,7 +346,7 @@ class MailRequestHandler(
                 val workRequestId = worker?.id ?: return worker
                 request.id = workRequestId
                 mailStore.saveRequest(request)
-                updateWorkRequestId(request.mailId, workRequestId)
+                updateWorkRequestId(request.getMailId(), workRequestId)
                 worker
             }
 

@@ -593,9 +593,9 @@ object MailRequestHelper {
         // draft, gets a local id made of a minus sign followed by System.currentTimeMillis(). Any
         // other case leaves request.mailId untouched.
         if(isDraftEditRequestType(mailSendRequestParams.requestType)){
-            mailSendRequestParams.mailId?.let { request.mailId = it }
+            mailSendRequestParams.mailId?.let { request.setMailId(it) }
         }else if(TextUtils.isEmpty(mailSendRequestParams.mailId) || mailSendRequestParams.isTreatedAsNewDraft){
-            request.mailId = "-${System.currentTimeMillis()}"
+            request.setMailId("-${System.currentTimeMillis()}")
         }
 
         // Identity fields are set only for draft edits and new mails. A reply or forward that
@@ -618,7 +618,7 @@ object MailRequestHelper {
         }
 
         if(isDraftEditRequestType(mailSendRequestParams.requestType)) {
-            request.existingMailId = mailSendRequestParams.mailIdForDraft
+            request.setExistingMailId(mailSendRequestParams.mailIdForDraft)
         }
 
         // The value is skipped when it is null, empty, or contains the text "null" anywhere, and
@@ -691,8 +691,8 @@ object MailRequestHelper {
             // through the update calls without clearing first.
             selectRecipients?.let { selectedR ->
                 if (selectedR.bccRecipients.isEmpty()) {
-                    request.bccUserIds.clear()
-                    request.bccGroupIds.clear()
+                    request.getBccUserIds().clear()
+                    request.getBccGroupIds().clear()
                 }
                 // A recipient with only userId counts as a user and one with only groupId counts
                 // as a group. A recipient with both ids, or neither, adds no id.
@@ -708,7 +708,7 @@ object MailRequestHelper {
 
                 if (selectedR.ccRecipients.isEmpty()) {
                     request.ccuserIds.clear()
-                    request.ccGroupIds.clear()
+                    request.getCcGroupIds().clear()
                 }
 
                 selectedR.ccRecipients.forEach { recipient ->
@@ -722,8 +722,8 @@ object MailRequestHelper {
                 }
 
                 if (selectedR.toRecipients.isEmpty()) {
-                    request.toUserIds.clear()
-                    request.toGroupIds.clear()
+                    request.getToUserIds().clear()
+                    request.getToGroupIds().clear()
                 }
                 selectedR.toRecipients.forEach { recipient ->
                     if (recipient.userId != null && recipient.groupId == null) {
@@ -812,10 +812,10 @@ object MailRequestHelper {
                 }
                 name = mailSendRequestParams.userDto?.fullName
                 projectId = request.projectId
-                mailId = request.mailId
+                mailId = request.getMailId()
                 // This uses request.projectId and request.mailId, so it must stay after the mailId
                 // assignment above.
-                setPrimaryKey(request.projectId, request.mailId)
+                setPrimaryKey(request.projectId, request.getMailId())
             }
         )
 
@@ -911,13 +911,13 @@ object MailRequestHelper {
             params.commonFieldsMap["document_attachments_key"]?.let {
                 val docAttachmentsCount =
                     (it as? ArrayList<RegisteredDocumentAttachmentDto>)?.size ?: 0
-                val registeredDocumentAttachmentCount = request.totalAttachmentCount + docAttachmentsCount
+                val registeredDocumentAttachmentCount = request.getTotalAttachmentCount() + docAttachmentsCount
                 request.updateTotalAttachmentCount(registeredDocumentAttachmentCount)
             }
 
             params.commonFieldsMap["mail_attachments_key"]?.let {
                 val mailAttachmentDtosCount = (it as? ArrayList<MailAttachmentDto>)?.size ?: 0
-                val mailAttachmentCount = request.totalAttachmentCount + mailAttachmentDtosCount
+                val mailAttachmentCount = request.getTotalAttachmentCount() + mailAttachmentDtosCount
                 request.updateTotalAttachmentCount(mailAttachmentCount)
             }
         }
@@ -983,7 +983,7 @@ object MailRequestHelper {
                             // The key is project----mail----fileName, so two files with the same
                             // name in one mail share a key.
                             mailFileAttachment.updatePrimaryKey(
-                                "${request.projectId}----${request.mailId}----${deviceFilesDto.fileName}"
+                                "${request.projectId}----${request.getMailId()}----${deviceFilesDto.fileName}"
                             )
                             request.updateFileAttachment(mailFileAttachment)
                         }
@@ -1022,8 +1022,8 @@ object MailRequestHelper {
                                 fileSize = item.fileSize
                                 localFilePath = item.localFilePath
                                 projectId = request.projectId
-                                mailId = request.mailId
-                                updatePrimaryKey(request.projectId, request.mailId)
+                                mailId = request.getMailId()
+                                updatePrimaryKey(request.projectId, request.getMailId())
                                 title = item.title
                             }
                         documentAttachmentsValue.add(createMailDbRequestForDocumentAttachment)
@@ -1058,8 +1058,8 @@ object MailRequestHelper {
                                         fileSize = dto.fileSize
                                         localFilePath = dto.localFilePath
                                         projectId = request.projectId
-                                        mailId = request.mailId
-                                        updatePrimaryKey(request.projectId, request.mailId)
+                                        mailId = request.getMailId()
+                                        updatePrimaryKey(request.projectId, request.getMailId())
                                         title = dto.title
                                     }
                                 documentAttachmentsValue.add(createMailDbRequestForDocumentAttachment)
@@ -1086,16 +1086,16 @@ object MailRequestHelper {
                 forwardedFilesData.forEach { item ->
                     val realmItem = item?.let { dto ->
                         MailAttachment().apply {
-                            fromName = dto.fromName
-                            fromOrg = dto.fromOrg
-                            mailId = dto.mailId
-                            mailNo = dto.mailNo
-                            sentDate = dto.sentDate
-                            projectId = dto.projectId
+                            fromName = dto.getFromName()
+                            fromOrg = dto.getFromOrg()
+                            mailId = dto.getMailId()
+                            mailNo = dto.getMailNo()
+                            sentDate = dto.getSentDate()
+                            projectId = dto.getProjectId()
                             // The key is the forwarded mail's projectId----mailId, not the new
                             // request's ids.
-                            primaryKey = dto.projectId + "----" + dto.mailId
-                            subject = dto.subject
+                            primaryKey = dto.getProjectId() + "----" + dto.getMailId()
+                            subject = dto.getSubject()
                         }
                     }
                     mailAttachmentsValue.add(realmItem)

@@ -279,8 +279,8 @@ class MailAttachmentListFragment : BaseFragment(), AttachmentListAdapter.Attachm
     override fun onMailAttachmentClicked(dto: MailAttachmentDto) {
         // The shared view model is always told. The detail pane opens only when the host is
         // MailAttachmentActivity.
-        mailSharedViewModel.dispatch(MailAttachmentsViewModel.Action.SelectMail(dto.mailId))
-        (activity as? MailAttachmentActivity)?.showAttachmentDetail(dto.mailId)
+        mailSharedViewModel.dispatch(MailAttachmentsViewModel.Action.SelectMail(dto.getMailId()))
+        (activity as? MailAttachmentActivity)?.showAttachmentDetail(dto.getMailId())
     }
 
     fun setupToolbar() {
@@ -357,7 +357,7 @@ class MailAttachmentListFragment : BaseFragment(), AttachmentListAdapter.Attachm
                 val mailAttachments = mailTotalAttachmentsDto.mailAttachments ?: return
                 mailAttachmentsAdapter.clearAll()
                 mailAttachmentsAdapter.selectedId = null
-                mailAttachmentsAdapter.selectedId = mailAttachments.firstOrNull()?.mailId
+                mailAttachmentsAdapter.selectedId = mailAttachments.firstOrNull()?.getMailId()
                 // This branch refreshes on its own and returns, so the shared refreshList below
                 // does not run for mail.
                 if (mailAttachments.isNotEmpty()) {

@@ -60,7 +60,7 @@ class SwipeToDeleteCallback(val fragment: CreateMailAttachmentListFragment) :
                     }
             } else {
                 (mailAttachments[position] as MailAttachmentDto)
-                    .mailId?.let { mailId ->
+                    .getMailId()?.let { mailId ->
                         attachmentsId.add(mailId)
                     }
             }

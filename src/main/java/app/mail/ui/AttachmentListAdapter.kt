@@ -189,7 +189,7 @@ class AttachmentListAdapter(context: Context)
             }
             "mail_attachment" -> {
                 mailAttachments.indexOfFirst {
-                    it.mailId == id
+                    it.getMailId() == id
                 }
             }
             else -> {
@@ -377,20 +377,20 @@ class AttachmentListAdapter(context: Context)
                 val mailAttachment = mailAttachments[position]
 
                 // Marks as selected (if applies)
-                if (selectedId == mailAttachment.mailId) {
-                    markSelected(attachmentHolder, mailAttachment.mailId)
+                if (selectedId == mailAttachment.getMailId()) {
+                    markSelected(attachmentHolder, mailAttachment.getMailId())
                 }
 
                 with(attachmentHolder.itemMailAttachmentBinding) {
-                    nameOrg.text = h_2.f(mailAttachment.fromName, " | ", mailAttachment.fromOrg)
+                    nameOrg.text = h_2.f(mailAttachment.getFromName(), " | ", mailAttachment.getFromOrg())
                     attachmentIcon.visibility =
-                        if (mailAttachment.attachmentFileSize > 0) View.VISIBLE else View.GONE
-                    subject.text = mailAttachment.subject
-                    mailNumber.text = mailAttachment.mailNo
-                    dateValue.text = mailAttachment.sentDate
+                        if (mailAttachment.getAttachmentFileSize() > 0) View.VISIBLE else View.GONE
+                    subject.text = mailAttachment.getSubject()
+                    mailNumber.text = mailAttachment.getMailNo()
+                    dateValue.text = mailAttachment.getSentDate()
                     // Format date by the clock set in the app preferences
                     try {
-                        val sentDateTime = DateParser.parseIsoDate(mailAttachment.sentDate)
+                        val sentDateTime = DateParser.parseIsoDate(mailAttachment.getSentDate())
 
                         val date = sentDateTime?.let {
                             DateUtils.formatTimeByClockMode(
@@ -414,7 +414,7 @@ class AttachmentListAdapter(context: Context)
                     confidentialText.run {
                         isAllCaps = true
                         // A null confidential flag counts as not confidential.
-                        visibility = if(mailAttachment.confidential == true) View.VISIBLE else View.GONE
+                        visibility = if(mailAttachment.getConfidential() == true) View.VISIBLE else View.GONE
                     }
 
                     orgLayout.setOnClickListener(
@@ -427,7 +427,7 @@ class AttachmentListAdapter(context: Context)
                 bindDeviceFile(attachmentHolder, position)
 
                 with(attachmentHolder.itemView) {
-                    mailAttachment.mailId?.apply {
+                    mailAttachment.getMailId()?.apply {
                         updateSelectedState(attachmentHolder.itemView, this)
                     }
                 }
