@@ -29,8 +29,8 @@ class GlobalDirectorySearchFragment : BaseFragment(), BackPressListener, Statefu
 
     private var fragmentGlobalDirectorySearchBinding: FragmentGlobalDirectorySearchBinding by viewBindingLifecycle()
 
-    override val trackingName = "Global Directory Search Fragment"
-    override val layout = R.layout.fragment_global_directory_search
+    override fun getTrackingName(): String? = "Global Directory Search Fragment"
+    override fun getLayout(): Int = R.layout.fragment_global_directory_search
     override fun getPresenter(): ValueHolder = FragmentValueHolder()
 
     /**

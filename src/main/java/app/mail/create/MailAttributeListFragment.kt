@@ -46,14 +46,12 @@ class MailAttributeListFragment : BaseFragment(), BackPressListener, MailSelectV
 
     lateinit var attributeAdapter: AttributeAdapter
 
-    override val layout: Int
-        get() = R.layout.fragment_mail_attribute_list
+    override fun getLayout(): Int = R.layout.fragment_mail_attribute_list
 
     /**
      * A new FragmentValueHolder is returned on every access.
      */
-    override val presenter: ValueHolder
-        get() = FragmentValueHolder()
+    override fun getPresenter(): ValueHolder? = FragmentValueHolder()
 
     override fun initialiseInjector() {
         DaggerMailAttributeListComponent.builder()

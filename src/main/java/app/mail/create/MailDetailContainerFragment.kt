@@ -24,7 +24,7 @@ import app.ui4.hide
 import app.itp.ui.isTablet
 import app.base.BaseFragment
 import app.base.DefaultPresenter
-import app.base.IPresenter
+import app.base.ValueHolder
 
 /**
  * Shows one of two layouts, chosen by isTablet: on phones a ViewPager2 of mails in the mailbox, on
@@ -64,11 +64,9 @@ class MailDetailContainerFragment : BaseFragment(), BackPressListener {
         return fragmentMailDetailContainerViewBinding.root
     }
 
-    override val layout: Int
-        get() = R.layout.fragment_mail_detail_container_view
+    override fun getLayout(): Int = R.layout.fragment_mail_detail_container_view
 
-    override val trackingName: String
-        get() = MailDetailContainerFragment::class.java.simpleName
+    override fun getTrackingName(): String? = MailDetailContainerFragment::class.java.simpleName
 
     override fun initialiseInjector() {
         DaggerAppComponent.builder().component((activity?.application as AconexApplication).applicationComponent)
@@ -80,8 +78,7 @@ class MailDetailContainerFragment : BaseFragment(), BackPressListener {
             }
     }
 
-    override val presenter: IPresenter?
-        get() = DefaultPresenter()
+    override fun getPresenter(): ValueHolder? = DefaultPresenter()
 
     override fun initialiseView() = Unit
 

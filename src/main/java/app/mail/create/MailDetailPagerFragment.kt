@@ -22,7 +22,7 @@ import app.ui4.hide
 import app.itp.ui.isTablet
 import app.base.BaseFragment
 import app.base.DefaultPresenter
-import app.base.IPresenter
+import app.base.ValueHolder
 
 /**
  * Pager container for mail details.
@@ -54,11 +54,9 @@ class MailDetailPagerFragment : BaseFragment(), BackPressListener {
         return fragmentMailDetailContainerViewBinding.root
     }
 
-    override val layout: Int
-        get() = R.layout.fragment_mail_detail_container_view
+    override fun getLayout(): Int = R.layout.fragment_mail_detail_container_view
 
-    override val trackingName: String
-        get() = MailDetailPagerFragment::class.java.simpleName
+    override fun getTrackingName(): String? = MailDetailPagerFragment::class.java.simpleName
 
     override fun initialiseInjector() {
         DaggerAppComponent.builder().component((activity?.application as AconexApplication).applicationComponent)
@@ -68,8 +66,7 @@ class MailDetailPagerFragment : BaseFragment(), BackPressListener {
             }
     }
 
-    override val presenter: IPresenter?
-        get() = DefaultPresenter()
+    override fun getPresenter(): ValueHolder? = DefaultPresenter()
 
     override fun initialiseView() = Unit
 

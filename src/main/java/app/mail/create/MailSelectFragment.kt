@@ -50,8 +50,7 @@ class MailSelectFragment :
     }
 
     // Each read builds a new holder, so no state is kept between reads.
-    override val presenter: ValueHolder
-        get() = FragmentValueHolder()
+    override fun getPresenter(): ValueHolder? = FragmentValueHolder()
 
     var adapter: MailResponseRequiredAdapter? = null
 
@@ -63,7 +62,7 @@ class MailSelectFragment :
     override fun initialiseInjector() {
     }
 
-    override val trackingName: String = MailSelectFragment::class.java.name
+    override fun getTrackingName(): String? = MailSelectFragment::class.java.name
 
     override fun onSelectionCleared() {
     }

@@ -74,10 +74,9 @@ import models.mapper.ModelListMapper
 class MailThreadsFragment : BaseFragment(), MailThreadsAdapter.Listener, StatefulView {
 
     lateinit var deleteAlert: AlertDialog
-    override val layout: Int
-        get() = R.layout.mail_threads_fragment
+    override fun getLayout(): Int = R.layout.mail_threads_fragment
 
-    override val trackingName: String? = "Mail Detail With Thread Fragment"
+    override fun getTrackingName(): String? = "Mail Detail With Thread Fragment"
 
     private var mailThreadsFragmentBinding: MailThreadsFragmentBinding by viewBindingLifecycle()
 
@@ -90,8 +89,7 @@ class MailThreadsFragment : BaseFragment(), MailThreadsAdapter.Listener, Statefu
     val position: Int = -1
 
 
-    override val presenter: ValueHolder
-        get() = FragmentValueHolder()
+    override fun getPresenter(): ValueHolder? = FragmentValueHolder()
 
     override fun onMailDetailRequested(dto: MailDetailDto?) {
         val event = MailDetailUpdate.Deleted(dto)
