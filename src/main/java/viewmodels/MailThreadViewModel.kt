@@ -683,8 +683,8 @@ class MailThreadViewModel(
                 // showReload.
                 if (it.mailId != null && list.flagE) {
                     when {
-                        showRefresh -> vm.postEvent(MailAction.Refresh)
-                        showReload -> vm.postEvent(MailAction.Reload)
+                        showRefresh -> vm.postEvent(MailAction.Refresh.INSTANCE)
+                        showReload -> vm.postEvent(MailAction.Reload.INSTANCE)
                     }
                 }
             }
@@ -704,8 +704,8 @@ class MailThreadViewModel(
                     mailItem.mailDetail?.let {
                         if (it.mailId != null && (flagA || flagB)) {
                             when {
-                                showRefresh -> vm.postEvent(MailAction.Cancel)
-                                showReload -> vm.postEvent(MailAction.Done)
+                                showRefresh -> vm.postEvent(MailAction.Cancel.INSTANCE)
+                                showReload -> vm.postEvent(MailAction.Done.INSTANCE)
                             }
                         }
                     }

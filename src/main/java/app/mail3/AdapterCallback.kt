@@ -19,6 +19,6 @@ internal class AdapterCallback(private val owner: SolvaTroViewModel) : () -> Uni
             // Runs for drafts and non-drafts alike.
             this.owner.directoryManager.cancelMailById(mailId)
         }
-        this.owner.postState(FormUiState.Dismissed)
+        this.owner.postState(FormUiState.Dismissed())
     }
 }

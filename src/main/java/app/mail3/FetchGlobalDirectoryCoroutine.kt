@@ -16,7 +16,7 @@ class FetchGlobalDirectoryCoroutine(private val viewModel: GlobalDirectoryViewMo
                     viewModel.buildSectionedDirectories(result)
                     SolvaTroUiState.Items(viewModel.directoryState.items)
                 } else {
-                    SolvaTroUiState.Unchanged
+                    SolvaTroUiState.Unchanged.INSTANCE
                 }
                 viewModel.postResponseSource(output)
             }
@@ -29,9 +29,9 @@ class FetchGlobalDirectoryCoroutine(private val viewModel: GlobalDirectoryViewMo
             // Only the GLOBAL_DIRECTORY_DISABLED key posts Reset. Any other failure, including an
             // error body that cannot be parsed, posts Cleared.
             if (failureMessage == "GLOBAL_DIRECTORY_DISABLED")
-                viewModel.postResponseSource(SolvaTroUiState.Reset)
+                viewModel.postResponseSource(SolvaTroUiState.Reset.INSTANCE)
             else
-                viewModel.postResponseSource(SolvaTroUiState.Cleared)
+                viewModel.postResponseSource(SolvaTroUiState.Cleared.INSTANCE)
         }
     }
 }

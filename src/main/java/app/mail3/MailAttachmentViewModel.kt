@@ -207,7 +207,7 @@ class MailAttachmentViewModel(
                 ViewModelScopes.scopeOf(this)
                     .launch(block = FileAttachmentClickJob(action.file, this, null))
             }
-            AttachmentNavigation.Back -> {
+            is AttachmentNavigation.Back -> {
                 // Types are set before the event so ShowTotalAttachments carries the new values.
                 s.registeredType = "file_attachment"
                 s.attachmentType = "file_attachment"
@@ -224,10 +224,10 @@ class MailAttachmentViewModel(
                     else -> false
                 }
                 if (!handled) {
-                    postEvent(AttachmentEffect.Dismiss)
+                    postEvent(AttachmentEffect.Dismiss.INSTANCE)
                 }
             }
-            AttachmentNavigation.Reload -> {
+            is AttachmentNavigation.Reload -> {
                 s.registeredType = "mail_attachment"
                 s.attachmentType = "mail_attachment"
                 val handled = when {
@@ -241,10 +241,10 @@ class MailAttachmentViewModel(
                     else -> false
                 }
                 if (!handled) {
-                    postEvent(AttachmentEffect.Retry)
+                    postEvent(AttachmentEffect.Retry.INSTANCE)
                 }
             }
-            AttachmentNavigation.Cancel -> {
+            is AttachmentNavigation.Cancel -> {
                 s.registeredType = "registered_doc_file_attachments"
                 s.attachmentType = "registered_doc_file_attachments"
                 val handled = when {
@@ -258,20 +258,20 @@ class MailAttachmentViewModel(
                     else -> false
                 }
                 if (!handled) {
-                    postEvent(AttachmentEffect.Dismiss)
+                    postEvent(AttachmentEffect.Dismiss.INSTANCE)
                 }
             }
-            AttachmentNavigation.Close -> {
+            is AttachmentNavigation.Close -> {
                 postEvent(AttachmentEffect.TextMessage(s.registeredType))
             }
-            AttachmentNavigation.Share -> {
+            is AttachmentNavigation.Share -> {
                 emitAttachmentNavigation()
             }
-            AttachmentNavigation.Preview2 -> {
+            is AttachmentNavigation.Preview2 -> {
                 ViewModelScopes.scopeOf(this)
                     .launch(block = RefreshAttachmentsSuspend(this, null))
             }
-            AttachmentNavigation.Download -> {
+            is AttachmentNavigation.Download -> {
                 // Only mail attachments with a known file name open a link. Otherwise nothing is
                 // posted.
                 if (s.fileName != null && s.attachmentType == "mail_attachment") {

@@ -275,7 +275,7 @@ class MailListSearchViewModel(
                     mailRepository.mailLocalDataSource.mailDao.updateSearchQuery(prjId, terms)
                 }
             }
-            MailListAction.Refresh -> {
+            is MailListAction.Refresh -> {
                 postState(Validation(
                     searchState.mailBoxType,
                     searchState.fieldValue,

@@ -27,11 +27,11 @@ class MailSavedSearchViewModel(
             // postValue rather than setValue.
             withContext<Unit>(Dispatchers.IO) {
                 when (action) {
-                    MailSearchActionState.MailSearchLoading -> loadMailList()
-                    MailSearchActionState.MailSearchFailed -> loadSavedSearches()
-                    MailSearchActionState.MailSearchEmpty -> {
+                    is MailSearchActionState.MailSearchLoading -> loadMailList()
+                    is MailSearchActionState.MailSearchFailed -> loadSavedSearches()
+                    is MailSearchActionState.MailSearchEmpty -> {
                         if (session.isOnline()) loadSavedSearches()
-                        else emitState(MailListState.MailListEmpty)
+                        else emitState(MailListState.MailListEmpty.instance)
                     }
                 }
             }
@@ -125,15 +125,15 @@ class MailSavedSearchViewModel(
                 if (resultCache.items.isNotEmpty()) {
                     emitState(MailListState.MailListLoaded(-1, resultCache.items))
                 } else {
-                    if (session.isOnline()) emitState(MailListState.MailListCancelled)
-                    else emitState(MailListState.MailListEmpty)
+                    if (session.isOnline()) emitState(MailListState.MailListCancelled.instance)
+                    else emitState(MailListState.MailListEmpty.instance)
                 }
 
             } else {
-                emitState(MailListState.MailListRetry)
+                emitState(MailListState.MailListRetry.instance)
             }
         } else {
-            emitState(MailListState.MailListRefreshing)
+            emitState(MailListState.MailListRefreshing.instance)
         }
     }
 

@@ -34,7 +34,7 @@ class DirectoryStateHandler(private val owner: GlobalDirectoryFragment) :
                 owner.replaceAdapterItems(p1.items)
                 owner.binding.globalDirectoryTabLayout?.addOnTabSelectedListener(owner)
                 owner.dispatchViewAction(
-                    DirectoryTabEvent.Cleared
+                    DirectoryTabEvent.Cleared.INSTANCE
                 )
             }
             is SolvaTroUiState.GroupsLoaded -> {
@@ -45,13 +45,13 @@ class DirectoryStateHandler(private val owner: GlobalDirectoryFragment) :
                 // The tab is set before the notify calls, so rows rebind with the new tab and
                 // recipients.
                 owner.getProjectDirectoryAdapter().tab = p1.tab
-                owner.dispatchSharedAction(DirectoryTabState.EmptyTabs)
+                owner.dispatchSharedAction(DirectoryTabState.EmptyTabs.INSTANCE)
                 owner.getProjectDirectoryAdapter().notifyDataSetChanged()
                 owner.getProjectDirectoryAdapter().apply {
                     setRecipients(p1.bccRecipients, p1.toRecipients, p1.ccRecipients)
                 }.notifyDataSetChanged()
                 owner.dispatchViewAction(
-                    DirectoryTabEvent.Cleared
+                    DirectoryTabEvent.Cleared.INSTANCE
                 )
             }
             is SolvaTroUiState.Flag -> {

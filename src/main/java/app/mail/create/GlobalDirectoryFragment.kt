@@ -448,7 +448,7 @@ class GlobalDirectoryFragment : BaseFragment(),
         fragmentGlobalDirectoryBinding.globalDirectoryTabLayout?.visibility = View.VISIBLE
 
         // The tab state is reset before the search parameters from the arguments are applied.
-        dispatchViewAction(DirectoryTabEvent.ResetTabs)
+        dispatchViewAction(DirectoryTabEvent.ResetTabs.INSTANCE)
 
         val firstName = arguments?.getString("first_name")
         val lastName = arguments?.getString("last_name")
@@ -465,12 +465,12 @@ class GlobalDirectoryFragment : BaseFragment(),
         // Saving pushes the selection to the shared ViewModel before closing, so the result is in
         // place once the fragment is gone.
         fragmentGlobalDirectoryBinding.saveGlobalDirectorySelection?.setOnClickListener {
-            dispatchSharedAction(DirectoryTabState.IdleTabs)
+            dispatchSharedAction(DirectoryTabState.IdleTabs())
             onBackPressed()
         }
 
         // The shared lists are published as they stand before the new results arrive.
-        dispatchSharedAction(DirectoryTabState.EmptyTabs)
+        dispatchSharedAction(DirectoryTabState.EmptyTabs.INSTANCE)
         fragmentGlobalDirectoryBinding.recipientListLayout?.globalDirectoryRecyclerView?.visibility = View.VISIBLE
         fragmentGlobalDirectoryBinding.recipientListLayout?.globalDirectorySwipeContainer?.let {
             ViewUtils.hide(it)

@@ -84,7 +84,7 @@ class MailAttachmentListFragment : BaseFragment(), AttachmentListAdapter.Attachm
      */
     override fun initialiseView() {
         if (FragmentUtils.isTablet(this)) {
-            sendEvent(AttachmentNavigation.Download)
+            sendEvent(AttachmentNavigation.Download.INSTANCE)
         }
     }
 
@@ -173,16 +173,16 @@ class MailAttachmentListFragment : BaseFragment(), AttachmentListAdapter.Attachm
         // Close is sent only when request 1010 comes back cancelled. Preview2 is sent for every
         // result, after super.
         if (requestCode == 1010 && resultCode == Activity.RESULT_CANCELED) {
-            sendEvent(AttachmentNavigation.Close)
+            sendEvent(AttachmentNavigation.Close.INSTANCE)
         }
         super.onActivityResult(requestCode, resultCode, data)
-        sendEvent(AttachmentNavigation.Preview2)
+        sendEvent(AttachmentNavigation.Preview2.INSTANCE)
     }
 
     override fun onResume() {
         super.onResume()
         if (FragmentUtils.isTablet(this)) {
-            sendEvent(AttachmentNavigation.Download)
+            sendEvent(AttachmentNavigation.Download.INSTANCE)
         }
     }
 

@@ -112,7 +112,7 @@ class MailAttributeListFragment : BaseFragment(), BackPressListener, MailSelectV
         fragmentMailAttributeListBinding.mailAttributeListLayout?.setOnClickListener { }
         // Publishes the field's stored selection, which fills the list and marks the selected
         // rows.
-        handleEvent(MailSelectEventState.ClearEvent)
+        handleEvent(MailSelectEventState.ClearEvent.instance)
         // Nothing is scheduled when view is null. The keyboard is hidden 500 ms later, only if the
         // fragment is still attached.
         view?.postDelayed({

@@ -62,14 +62,14 @@ class MailSavedSearchFragment :
     private fun showRecentState() {
         mailSearchListAdapter.clearMails()
         binding.recentLayout.hide()
-        mailSavedSearchViewModel.sendRequest(MailSearchActionState.MailSearchLoading)
+        mailSavedSearchViewModel.sendRequest(MailSearchActionState.MailSearchLoading.instance)
     }
 
     fun showSearchState() {
         binding.progressBar.visibility = View.VISIBLE
         binding.mailListSearchRecyclerView.visibility = View.VISIBLE
         binding.errorLayout.hide()
-        mailSavedSearchViewModel.sendRequest(MailSearchActionState.MailSearchFailed)
+        mailSavedSearchViewModel.sendRequest(MailSearchActionState.MailSearchFailed.instance)
     }
 
     private fun showEmptyState() {
@@ -127,7 +127,7 @@ class MailSavedSearchFragment :
             mails.clear()
             // Loading is requested before the refresh, which carries the current filter and the
             // search box text.
-            mailSavedSearchViewModel.sendRequest(MailSearchActionState.MailSearchLoading)
+            mailSavedSearchViewModel.sendRequest(MailSearchActionState.MailSearchLoading.instance)
             mailSavedSearchViewModel.sendRequest(
                 MailSearchActionState.MailSearchRefresh(
                     filterSortViewModel.soltaLio.toDomain(),

@@ -332,7 +332,7 @@ class MailThreadsFragment : BaseFragment(), MailThreadsAdapter.Listener, Statefu
         mailSharedViewModel.handleAction(MailComposeEvent.DraftEvent.CancelDraft)
 
         mailSharedViewModel.handleAction(MailComposeEvent.DraftEvent.CancelDraft)
-        val event = MailDetailUpdate.Empty
+        val event = MailDetailUpdate.Empty.INSTANCE
         handleEvent(event)
     }
 
@@ -434,7 +434,7 @@ class MailThreadsFragment : BaseFragment(), MailThreadsAdapter.Listener, Statefu
                             ViewModelScopes.viewModelScope(viewModel).launch(block = ForwardMetadataFetcher(viewModel, index, message))
                         }
                     } else {
-                        viewModel.postEvent(MailAction.Reload)
+                        viewModel.postEvent(MailAction.Reload.INSTANCE)
                     }
                 }
             }
@@ -459,7 +459,7 @@ class MailThreadsFragment : BaseFragment(), MailThreadsAdapter.Listener, Statefu
                     if (data.isStorageAvailable) {
                         viewModel.requestReplyMetadata(index, message)
                     } else {
-                        viewModel.postEvent(MailAction.Done)
+                        viewModel.postEvent(MailAction.Done.INSTANCE)
                     }
                 }
             }
@@ -484,7 +484,7 @@ class MailThreadsFragment : BaseFragment(), MailThreadsAdapter.Listener, Statefu
                     if (data.isStorageAvailable) {
                         viewModel.requestReplyMetadata(index, message)
                     } else {
-                        viewModel.postEvent(MailAction.Done)
+                        viewModel.postEvent(MailAction.Done.INSTANCE)
                     }
                 }
             }

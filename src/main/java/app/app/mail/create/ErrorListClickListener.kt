@@ -32,7 +32,7 @@ class ErrorListClickListener(
           binding.lobby.setVisibility(View.VISIBLE)
           binding.recyclerView.setVisibility(View.VISIBLE)
           binding.banner.clear()
-          mailSavedSearchViewModel.sendRequest(MailSearchActionState.MailSearchEmpty)
+          mailSavedSearchViewModel.sendRequest(MailSearchActionState.MailSearchEmpty.instance)
         }
       }
     }

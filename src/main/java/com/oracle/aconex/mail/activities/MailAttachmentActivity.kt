@@ -67,7 +67,7 @@ class MailAttachmentActivity : BaseActivity() {
         // position receives the event.
         val first = supportFragmentManager.fragments[FIRST_INDEX]
         if (first is MailAttachmentListFragment){
-            first.sendEvent(AttachmentNavigation.Preview2)
+            first.sendEvent(AttachmentNavigation.Preview2.INSTANCE)
         }
     }
 
