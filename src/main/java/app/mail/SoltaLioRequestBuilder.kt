@@ -1159,19 +1159,19 @@ class SoltaLioRequestBuilder(
                         "allbox" -> {
                             query.equalTo("syncStatus", "mail_synced", Case.SENSITIVE)
                             query.a()
-                            query.b()
+                            query.beginGroup()
                             if (params.isMe) {
                                 filterByRecipientUserNoBegin(query, params)
-                                query.G()
+                                query.or()
                                 params.userId?.let { uid ->
                                     filterBySenderUser(query, uid)
                                 }
                             } else {
                                 filterByRecipientOrganizationNoBegin(query, params)
-                                query.G()
+                                query.or()
                                 filterBySenderOrganization(query, params.userOrgId)
                             }
-                            query.i()
+                            query.endGroup()
                             query.B()
                             query.d("mailBoxType","draftbox")
                         }
@@ -1180,13 +1180,13 @@ class SoltaLioRequestBuilder(
                             if (params.isMe) {
                                 query.equalTo("syncStatus", "mail_synced", Case.SENSITIVE)
                                 query.a.d()
-                                query.b()
+                                query.beginGroup()
                                 query.equalTo(
                                     "senderDetails.organizationId",
                                     params.userOrgId,
                                     Case.SENSITIVE
                                 )
-                                query.i()
+                                query.endGroup()
                             } else {
                                 filterSyncedByRecipients(query, params)
                             }
@@ -1199,22 +1199,22 @@ class SoltaLioRequestBuilder(
                     when (it) {
                         "allbox" -> {
                             if (params.isMe) {
-                                query.b()
+                                query.beginGroup()
                                 filterByRecipientUser(query, params)
-                                query.G()
+                                query.or()
                                 params.userId?.let { uid ->
                                     filterBySenderUser(query, uid)
                                 }
                             } else {
-                                query.b()
+                                query.beginGroup()
                                 filterByRecipientOrganization(query, params)
-                                query.G()
+                                query.or()
                                 filterBySenderOrganization(
                                     query,
                                     params.userOrgId,
                                 )
                             }
-                            query.i()
+                            query.endGroup()
                             query.B()
                             query.d("mailBoxType", "draftbox")
                         }
@@ -1240,10 +1240,10 @@ class SoltaLioRequestBuilder(
                             // filtering recipients by user or by organization.
                             if (params.isMe) {
                                 query.j(true, "myMailsOnly")
-                                query.b()
+                                query.beginGroup()
                                 query.d("mailBoxType", params.mailBoxType)
-                                query.G()
-                                query.b()
+                                query.or()
+                                query.beginGroup()
                                 query.m("mailBoxType", "sentbox")
                                 query.a()
                                 query.m(
@@ -1252,10 +1252,10 @@ class SoltaLioRequestBuilder(
                                 )
                                 filterByRecipientUser(query, params)
                             } else {
-                                query.b()
+                                query.beginGroup()
                                 query.d("mailBoxType", params.mailBoxType)
-                                query.G()
-                                query.b()
+                                query.or()
+                                query.beginGroup()
                                 query.m("mailBoxType", "sentbox")
                                 query.a()
                                 query.m(
@@ -1264,8 +1264,8 @@ class SoltaLioRequestBuilder(
                                 )
                                 filterByRecipientOrganization(query, params)
                             }
-                            query.i()
-                            query.i()
+                            query.endGroup()
+                            query.endGroup()
                             query.B()
                             query.m("mailBoxType", "draftbox")
                         }
@@ -1283,13 +1283,13 @@ class SoltaLioRequestBuilder(
                             query.m("corrTypeId", params.mailTypeId)
                             if (params.isMe) {
                                 query.a.d()
-                                query.b()
+                                query.beginGroup()
                                 query.equalTo(
                                     "senderDetails.organizationId",
                                     params.userOrgId,
                                     Case.SENSITIVE
                                 )
-                                query.i()
+                                query.endGroup()
                             } else {
                                 filterByRecipientOrganizationInGroup(query, params)
                             }
@@ -2016,7 +2016,7 @@ class SoltaLioRequestBuilder(
         }
         // Keep the filter call ahead of this step in every section, so the filter joins its own
         // status section and not the next one.
-        query.i() // closed inner paren for sync_status
+        query.endGroup() // closed inner paren for sync_status
             .G()
             .b()
             .m(
@@ -2044,7 +2044,7 @@ class SoltaLioRequestBuilder(
                 filterLocally
             )
         }
-        query.i() // closed inner paren for sync_status
+        query.endGroup() // closed inner paren for sync_status
             .G()
             .b()
             .m(
@@ -2075,7 +2075,7 @@ class SoltaLioRequestBuilder(
         }
         // The organisation fields here are the to, cc and bcc recipients only. Mails matched only
         // through senderDetails.organizationId are not part of this list.
-        query.i() // closed inner paren for sync_status
+        query.endGroup() // closed inner paren for sync_status
             .i() // closed outer paren for sync_status
             .a() // applying and operator
             .b() // started org checks

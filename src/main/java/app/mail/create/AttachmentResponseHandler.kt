@@ -48,7 +48,7 @@ class AttachmentResponseHandler(val fragment: CreateMailAttachmentListFragment
                 // With no fragment manager, nothing further happens.
                 dialog.listener = AttachmentPickerListener(fragment)
                 fragment.fragmentManager?.let {
-                    dialog.I2(it, dialog.javaClass.simpleName)
+                    dialog.show(it, dialog.javaClass.simpleName)
                 }
             }
         }

@@ -128,7 +128,7 @@ class MailThreadsObserver(
 							builder.description(fragment.getString(R.string.mail_cannot_reply_forward_mail_description))
 							builder.rightAction(fragment.getString(R.string.close))
 							builder.useCase(MailDeleteAction(fragment))
-							builder.build()?.I2(fm, fragment.getString(R.string.cannot_create_mail_title))
+							builder.build()?.show(fm, fragment.getString(R.string.cannot_create_mail_title))
 						}
 					}
 
@@ -140,7 +140,7 @@ class MailThreadsObserver(
 							builder.description(fragment.getString(R.string.mail_cannot_reply_forward_mail_description))
 							builder.rightAction(fragment.getString(R.string.close))
 							builder.useCase(ReplyNotAllowedListener(fragment))
-							builder.build()?.I2(fm, fragment.getString(R.string.cannot_reply_to_mail_title))
+							builder.build()?.show(fm, fragment.getString(R.string.cannot_reply_to_mail_title))
 						}
 					}
 
@@ -152,7 +152,7 @@ class MailThreadsObserver(
 							builder.description(fragment.getString(R.string.cannot_forward_mail_description))
 							builder.rightAction(fragment.getString(R.string.close))
 							builder.useCase(ForwardUnavailableListener(fragment))
-							builder.build()?.I2(fm, fragment.getString(R.string.cannot_create_mail_title))
+							builder.build()?.show(fm, fragment.getString(R.string.cannot_create_mail_title))
 						}
 					}
 
@@ -178,7 +178,7 @@ class MailThreadsObserver(
 							builder.description(fragment.getString(R.string.cannot_reply_mail_description))
 							builder.rightAction(fragment.getString(R.string.close))
 							builder.useCase(ReplyUnavailableListener(fragment))
-							builder.build()?.I2(fm, fragment.getString(R.string.cannot_reply_to_mail_title))
+							builder.build()?.show(fm, fragment.getString(R.string.cannot_reply_to_mail_title))
 						}
 					}
 
@@ -251,7 +251,7 @@ class MailThreadsObserver(
 								builder.useCase(ClearDetailDialogAction(fragment))
 								val dialog = builder.build()
 								fragment.navigator = dialog
-								dialog?.I2(fragment.childFragmentManager, AlertDialogFragment::class.java.simpleName)
+								dialog?.show(fragment.childFragmentManager, AlertDialogFragment::class.java.simpleName)
 							}
 							// A confirm action ends here, so the errored-detail retry dialog below
 							// is not shown for the same event.
@@ -270,7 +270,7 @@ class MailThreadsObserver(
 								builder.useCase(MailDetailLoadCallback(page, mailDetail, fragment))
 								val dialog = builder.build()
 								fragment.navigator = dialog
-								dialog?.I2(fragment.childFragmentManager, AlertDialogFragment::class.java.simpleName)
+								dialog?.show(fragment.childFragmentManager, AlertDialogFragment::class.java.simpleName)
 							}
 						}
 					}
@@ -415,7 +415,7 @@ class MailThreadsObserver(
 							builder.description(fragment.getString(R.string.mail_draft_not_deleted_body))
 							builder.rightAction(fragment.getString(R.string.ok))
 							builder.useCase(MailBackAction(action.replyAll, fragment, action.text))
-							builder.build()?.I2(fragment.parentFragmentManager, fragment.tag)
+							builder.build()?.show(fragment.parentFragmentManager, fragment.tag)
 						}
 					}
 
