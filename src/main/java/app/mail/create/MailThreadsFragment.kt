@@ -74,10 +74,9 @@ import models.mapper.ModelListMapper
 class MailThreadsFragment : BaseFragment(), MailThreadsAdapter.Listener, StatefulView {
 
     lateinit var deleteAlert: AlertDialog
-    override val layout: Int
-        get() = R.layout.mail_threads_fragment
+    override fun getLayout(): Int = R.layout.mail_threads_fragment
 
-    override val trackingName: String? = "Mail Detail With Thread Fragment"
+    override fun getTrackingName(): String? = "Mail Detail With Thread Fragment"
 
     private var mailThreadsFragmentBinding: MailThreadsFragmentBinding by viewBindingLifecycle()
 
@@ -90,8 +89,7 @@ class MailThreadsFragment : BaseFragment(), MailThreadsAdapter.Listener, Statefu
     val position: Int = -1
 
 
-    override val presenter: ValueHolder
-        get() = FragmentValueHolder()
+    override fun getPresenter(): ValueHolder? = FragmentValueHolder()
 
     override fun onMailDetailRequested(dto: MailDetailDto?) {
         val event = MailDetailUpdate.Deleted(dto)
@@ -334,7 +332,7 @@ class MailThreadsFragment : BaseFragment(), MailThreadsAdapter.Listener, Statefu
         mailSharedViewModel.handleAction(MailComposeEvent.DraftEvent.CancelDraft)
 
         mailSharedViewModel.handleAction(MailComposeEvent.DraftEvent.CancelDraft)
-        val event = MailDetailUpdate.Empty
+        val event = MailDetailUpdate.Empty.INSTANCE
         handleEvent(event)
     }
 
@@ -436,7 +434,7 @@ class MailThreadsFragment : BaseFragment(), MailThreadsAdapter.Listener, Statefu
                             ViewModelScopes.viewModelScope(viewModel).launch(block = ForwardMetadataFetcher(viewModel, index, message))
                         }
                     } else {
-                        viewModel.postEvent(MailAction.Reload)
+                        viewModel.postEvent(MailAction.Reload.INSTANCE)
                     }
                 }
             }
@@ -461,7 +459,7 @@ class MailThreadsFragment : BaseFragment(), MailThreadsAdapter.Listener, Statefu
                     if (data.isStorageAvailable) {
                         viewModel.requestReplyMetadata(index, message)
                     } else {
-                        viewModel.postEvent(MailAction.Done)
+                        viewModel.postEvent(MailAction.Done.INSTANCE)
                     }
                 }
             }
@@ -486,7 +484,7 @@ class MailThreadsFragment : BaseFragment(), MailThreadsAdapter.Listener, Statefu
                     if (data.isStorageAvailable) {
                         viewModel.requestReplyMetadata(index, message)
                     } else {
-                        viewModel.postEvent(MailAction.Done)
+                        viewModel.postEvent(MailAction.Done.INSTANCE)
                     }
                 }
             }
