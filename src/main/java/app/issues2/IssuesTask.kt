@@ -2,6 +2,9 @@ package app.issues2
 
 import account.model.Area
 import app.currentcontext.CurrentContext
+import app.melnotec.DataTransaction
+import com.oracle.aconex.data.appconfig.model.extension.refreshAndClose
+import io.realm.Realm
 import app.issues.mapping.IssueMapper
 import app.issues.query.IssuesRepository
 import app.preview2.PreviewRepository
@@ -179,8 +182,8 @@ class IssuesTask(
     ): List<Issue> {
         if (!fromDb || returnListAfterSync) {
             val project = projectRepository.getCurrentProject()
-            val result = fetcher.fetchIssuesResult(project?.projectId, filterSource) as CoroutineResult<*>?
-            val data = result?.getOrNull() as com.oracle.aconex.data.issues.issuesmodel.IssueList?
+            val result = fetcher.fetchIssues(project?.projectId, filterSource)
+            val data = result?.getOrNull()
             if (result != null && result.isSuccess && data != null) {
                 issues.clear()
                 data.issues?.let { issues.addAll(IssueMapper.toDomainIssues(it)) }
@@ -257,7 +260,12 @@ class IssuesTask(
         issueCache.issueIdsByProject ?: hashMapOf<String, ArrayList<String>>().also { issueCache.issueIdsByProject = it }
 
     override fun renameIssue(issueId: String, name: String) {
-        getIssueByKey(issueId)?.title = name
+        val realm = Realm.getDefaultInstance()
+        try {
+            realm.executeTransaction(DataTransaction(issueRepository, name, issueId, 3))
+        } finally {
+            realm.refreshAndClose()
+        }
     }
 
     override fun addSelectedIds(ids: ArrayList<String>) {
@@ -292,11 +300,12 @@ class IssuesTask(
 
     override fun setPhotos(key: String, photos: ArrayList<PhotosItem>?) {
         (issues.firstOrNull { it.issueId == key } ?: issueCache.findIssueById(key))?.let { issue ->
-            val held = issue.photos ?: ArrayList<PhotosItem>().also { issue.photos = it }
+            val held = ArrayList(issue.photos ?: emptyList())
             photos?.forEach {
                 held.remove(it)
                 held.add(it)
             }
+            issue.photos = held
         }
     }
 
@@ -351,7 +360,7 @@ class IssuesTask(
     override fun getDataFlow(): Pair<*, *> = Pair(issues, unsavedIssues)
 
     override fun searchIssues(projectId: String, query: String, sortKey: String, filterKey: String, filter: IssuesFilter?): Pair<*, *> {
-        val found = issues.filter { it.title?.contains(query, true) == true || it.issueNumber?.toString() == query }
+        val found = issues.filter { it.description?.contains(query, true) == true || it.issueNumber == query }
         return Pair(projectId, found)
     }
 
@@ -385,7 +394,7 @@ class IssuesTask(
     override suspend fun fetchIssueAreas(): IssueArea? = withContext(Dispatchers.IO) {
         val project = projectRepository.getCurrentProject()
         val area: Area? = fieldMetaDataTask.getSelectedLocation(project)
-        issueArea = area?.let { IssueArea(it.id, it.name) }
+        issueArea = area?.let { IssueArea(it.areaId, it.areaName) }
         issueArea
     }
 
@@ -447,7 +456,7 @@ class IssuesTask(
     }
 
     override fun attachFile(parent: Area?, projectId: String?) {
-        issueArea = parent?.let { IssueArea(it.id, it.name) }
+        issueArea = parent?.let { IssueArea(it.areaId, it.areaName) }
     }
 
     override fun getRequest(issueId: String): IssueRequest? = issueRepository.getIssueRequest(issueId)
@@ -469,7 +478,7 @@ class IssuesTask(
         filterSource = source ?: Source.ISSUE
     }
 
-    override fun getIssueTitle(issueId: String): String? = getIssueByKey(issueId)?.title
+    override fun getIssueTitle(issueId: String): String? = getIssueByKey(issueId)?.description
 
     override fun getSyncScope() = Unit
 

@@ -41,7 +41,7 @@ class EvsariaEventHandler(private val fragment: IssuesListFragment) : (EvsariaAc
                     (host.activity as? Navigator)?.navigateTo(Navigator.Screen.EVSARIA_EDIT, true)
                     // With issues listed, the fab is hidden. With none, edit mode starts once.
                     if ((host.evsariaAdapter?.issueCount ?: 0) > 0) {
-                        host.issuesListBinding?.fab?.visibility = View.GONE
+                        host.issuesListBinding?.floatingActionButton?.visibility = View.GONE
                     } else {
                         val adapter = host.evsariaAdapter
                         if (adapter != null && !adapter.readOnly && adapter.canStartEdit) {
@@ -58,7 +58,7 @@ class EvsariaEventHandler(private val fragment: IssuesListFragment) : (EvsariaAc
                     if ((host.evsariaAdapter?.issueCount ?: 0) > 0) {
                         // The fab shows only when dueDateEditable is true. A null adapter counts
                         // as zero issues.
-                        host.issuesListBinding?.fab?.visibility = if (host.evsariaAdapter?.dueDateEditable == true) View.VISIBLE else View.GONE
+                        host.issuesListBinding?.floatingActionButton?.visibility = if (host.evsariaAdapter?.dueDateEditable == true) View.VISIBLE else View.GONE
                     } else {
                         // With no issues, the evsaria is refreshed on the IO dispatcher.
                         host.lifecycle.coroutineScope.launch(Dispatchers.IO) {
@@ -156,11 +156,11 @@ class EvsariaEventHandler(private val fragment: IssuesListFragment) : (EvsariaAc
             }
             is EvsariaActionEvent.EvsaRiaClosedEvent -> {
                 // Closing hides the fab and finishes the host activity.
-                host.issuesListBinding?.fab?.hideView()
+                host.issuesListBinding?.floatingActionButton?.hideView()
                 host.activity?.finish()
             }
             is EvsariaActionEvent.EvsaRiaOpenedEvent -> {
-                host.issuesListBinding?.fab?.visibility = View.VISIBLE
+                host.issuesListBinding?.floatingActionButton?.visibility = View.VISIBLE
                 host.issuesListBinding?.statusText?.text = evsaRiaAction.statusText
                 host.issuesListBinding?.statusText?.setTextAppearance(evsaRiaAction.textAppearance)
                 // The background becomes null if the fragment has no context.

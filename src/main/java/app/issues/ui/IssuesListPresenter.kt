@@ -70,7 +70,7 @@ open class IssuesListPresenter(
 
     var isFiltered = false
     var filter = IssuesFilter()
-    private var pageNumber = 1
+    var pageNumber = 1
     var isFirstLoad = true
 
     // Syncing-related.

@@ -1,0 +1,434 @@
+package app.issues.ui
+
+import account.model.Area
+import android.content.Intent
+import android.graphics.Canvas
+import android.graphics.Paint
+import android.graphics.RectF
+import android.location.Location
+import android.net.Uri
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.lifecycle.coroutineScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import accessibility.ViewState
+import app.base.AconexCoroutineScopes
+import app.base.BaseFragment
+import app.ui.binding.LocationBinding
+import com.oracle.aconex.AconexApplication
+import com.oracle.aconex.R
+import com.oracle.aconex.data.utils.queue.SyncStatus
+import com.oracle.aconex.databinding.FragmentIssuesListBinding
+import com.oracle.aconex.domain.issues.issuesmodel.Issue
+import com.oracle.aconex.issues.IssuesListActivity
+import com.oracle.aconex.utils.AppUtils
+import app.callbacks.ViewFinder
+import app.di4.AppComponentBuilder
+import com.oracle.aconex.pdftronmarkup.SoldeBexPhotoMarkupActivity
+import com.oracle.aconex.utils.FileUtils
+import app.activityresult.ActivityResultRunnable
+import app.common.IssueListType
+import java.io.File
+import java.lang.ref.WeakReference
+import java.text.DateFormat
+import java.util.Date
+import kotlin.reflect.KProperty
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * The issues list of a project, a location or a punch list. Its presenter loads and pages the
+ * issues; the split-out listeners, runnables and coroutines of this package call back into it.
+ */
+class IssuesListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
+
+    /** The host that shows the selected issue (the list activity's detail pane). */
+    interface IssueSelectionListener {
+        fun onIssueSelected(issueId: String?, evsariaId: String?, isEvsariaLoaded: Boolean, readOnly: Boolean, isClosed: Boolean)
+
+        fun onIssueListLoaded() {}
+
+        fun onIssuesReady(removedPhotoIds: ArrayList<String>) {}
+    }
+
+    companion object {
+        // The GPS prompt before a capture is shown once per process.
+        @JvmField
+        var sIssuesScreenVisible = false
+
+        @JvmField
+        val bindingProperties: Array<KProperty<Any>> = arrayOf()
+
+        @JvmStatic
+        fun newInstance(evsariaId: String?, issueVariantType: IssueListType?, isFromSearch: Boolean): IssuesListFragment =
+            IssuesListFragment().apply {
+                arguments = Bundle().apply {
+                    putString("evsariaId", evsariaId)
+                    putSerializable("issue_variant_type", issueVariantType)
+                    putBoolean("is_from_search", isFromSearch)
+                    putBoolean("isFromDalveFen", !evsariaId.isNullOrEmpty())
+                }
+            }
+
+        @JvmStatic
+        fun reloadIssues(
+            fragment: IssuesListFragment,
+            issues: List<Issue>,
+            isInitialLoading: Boolean,
+            isFetchingData: Boolean,
+            isEvsariaLoaded: Boolean
+        ) {
+            fragment.isEvsariaLoaded = isEvsariaLoaded
+            fragment.reloadIssues(issues, isInitialLoading, isFetchingData, false)
+        }
+
+        /** Shows when the list was last refreshed from the server. */
+        @JvmStatic
+        fun runLastSyncUpdate(fragment: IssuesListFragment) {
+            fragment.showLastSyncTime()
+        }
+    }
+
+    lateinit var issuesListPresenter: IssuesListPresenter
+
+    @get:JvmName("getIssuesPresenter")
+    val presenter: IssuesListPresenter get() = issuesListPresenter
+
+    lateinit var aconexCoroutineScope: AconexCoroutineScopes
+    lateinit var commonUtils: AppUtils
+    internal val fileUtils get() = FileUtils
+
+    private var binding: FragmentIssuesListBinding? = null
+
+    @get:JvmName("issuesListBindingOrNull")
+    val issuesListBinding: FragmentIssuesListBinding? get() = binding
+
+    lateinit var adapter: IssuesListAdapter
+    var evsariaAdapter: IssuesListAdapter? = null
+    var hostCallback: IssueSelectionListener? = null
+    private var locationBinding: LocationBinding? = null
+
+    // Arguments
+    var evsariaId: String? = null
+    var issueVariantType: IssueListType? = null
+    @JvmField var isFromSearch = false
+    var isFromDalveFen = false
+    var isFromDalveFenArg = false
+    var isLoadedFromDalvefen = false
+    var fromUnsavedTasks = false
+
+    // State
+    @JvmField var isCurrentTab = true
+    @JvmField var isSearchMode = false
+    @JvmField var isReadOnly = false
+    @JvmField var isInitialLoad = true
+    @JvmField var issueFilter: Boolean = false
+    @JvmField var filterMap: HashMap<String, Any>? = null
+    var filterParams: HashMap<*, *>? = null
+    var issueFilterPair: Pair<List<String>?, List<String>?>? = null
+    var isEvsariaLoaded = false
+    var isEvsaRiaClosed = false
+    var isOpenOrOverdueIssue = false
+    var isBusy = false
+    var isDirty = false
+    var pendingRefresh = false
+    var hasPendingRefresh = false
+    var shouldNotifyHost = true
+    var searchQuery: String? = null
+    var scrollPosition = 0
+    var currentIndex = 0
+    val pageSize = 10
+    val paint = Paint()
+    var issueItems: ArrayList<String> = arrayListOf()
+
+    // Photo capture
+    var exportFile: File? = null
+    var currentLocation: Location? = null
+    var issuesState: LocationUpdateListener? = null
+    var utilsHelper: AppUtils? = null
+
+    override fun getLayout(): Int = R.layout.fragment_issues_list
+
+    override fun getPresenter(): IssuesListPresenter = issuesListPresenter
+
+    override fun getTrackingName(): String? = "Issues List Fragment"
+
+    override fun initialiseInjector() {
+        val component = AppComponentBuilder().apply {
+            this.dependencies = (requireActivity().application as AconexApplication).getApplicationComponent()
+            this.module = ViewFinder()
+        }.build()
+        issuesListPresenter = component.imageLoaderProvider.get()
+        aconexCoroutineScope = component.dependencies.getAconexCoroutineScopes()
+        commonUtils = AppUtils()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // The list activity passes its intent extras as the arguments.
+        arguments?.let {
+            evsariaId = it.getString("evsariaId")
+            issueVariantType = it.getSerializable("issue_variant_type") as? IssueListType
+            isFromSearch = it.getBoolean("is_from_search")
+            isFromDalveFen = it.getBoolean("isFromDalveFen")
+            isFromDalveFenArg = isFromDalveFen
+            isLoadedFromDalvefen = isFromDalveFen
+            isEvsaRiaClosed = it.getString("punch_status")?.equals("closed", true) == true
+            fromUnsavedTasks = it.getBoolean("isFromUnsavedTasks")
+        }
+        isOpenOrOverdueIssue = issueVariantType == IssueListType.OPEN_ISSUE || issueVariantType == IssueListType.OVERDUE_ISSUE
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        val created = FragmentIssuesListBinding.inflate(inflater, container, false)
+        binding = created
+        return created.root
+    }
+
+    override fun initialiseView() {
+        val current = binding ?: return
+        adapter = IssuesListAdapter(requireContext())
+        if (isFromDalveFen) evsariaAdapter = adapter
+        current.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        current.recyclerView.adapter = adapter
+        current.swipeRefresh.setOnRefreshListener(this)
+        current.floatingActionButton.setOnClickListener(IssuesListClickListener(this, 1))
+        setRefreshEnabled(!isFromSearch)
+        if (!isFromSearch) onRefresh()
+    }
+
+    override fun onDestroyView() {
+        binding = null
+        locationBinding = null
+        super.onDestroyView()
+    }
+
+    override fun onRefresh() {
+        presenter.pageNumber = 1
+        presenter.refreshIssues(lifecycle.coroutineScope, networkChecker, presenter.pageNumber, true)
+    }
+
+    /** The view binding the Java pieces read (the list itself). */
+    fun getBinding(): app.ui.binding.FragmentIssuesListBinding? =
+        binding?.let { app.ui.binding.FragmentIssuesListBinding(it.root, it.recyclerView) }
+
+    fun getIssuesListBinding(): FragmentIssuesListBinding? = binding
+
+    fun getIssuesAdapter(): IssuesListAdapter = adapter
+
+    fun getNetworkChecker() = networkChecker
+
+    fun getSearchQuery(): String? = searchQuery
+
+    fun getSearchType(): String = if (isFromSearch) "keyword" else "issue"
+
+    fun getListMode(): String? = evsariaId
+
+    fun getFilterState(): Boolean = presenter.isFiltered
+
+    fun getSortState(): Boolean = filterMap?.containsKey("sort_by") == true || filterMap?.containsKey("issue_sort_type") == true
+
+    fun getTabState(): Boolean = isCurrentTab
+
+    fun isSearchTabSelected(): Boolean = isSearchMode
+
+    fun getIssueSelectionListener(): IssueSelectionListener? = hostCallback ?: activity as? IssueSelectionListener
+
+    fun getLocationBindingRef(): WeakReference<LocationBinding?> = WeakReference(locationBinding)
+
+    fun isPunchStatusClosed(): Boolean = isEvsaRiaClosed
+
+    fun getEvsaRiaId(): String? = evsariaId
+
+    fun isEvsaRiaShared(): Boolean = isPunchShared()
+
+    fun isPunchShared(): Boolean = (activity as? IssuesListActivity)?.isEvsariaShared == true
+
+    override fun onAttach(context: android.content.Context) {
+        super.onAttach(context)
+        if (hostCallback == null) hostCallback = context as? IssueSelectionListener
+    }
+
+    // The list
+
+    fun reloadIssues(issues: List<Issue>, isInitialLoading: Boolean, isFetchingData: Boolean, invalidate: Boolean) {
+        if (binding == null) return
+        if (invalidate || isInitialLoading) adapter.rows.clear()
+        adapter.addIssues(issues, adapter.sorted)
+        adapter.notifyDataSetChanged()
+        if (!isFetchingData) notifyLoadingFinished()
+        updateEmptyState(issues, null)
+    }
+
+    fun updateEmptyState(issues: List<Issue>, message: String?) {
+        val current = binding ?: return
+        val empty = issues.isEmpty()
+        current.emptyView.visibility = if (empty) View.VISIBLE else View.GONE
+        if (empty && message != null) current.emptyView.text = message
+    }
+
+    fun showNoResultsState() {
+        updateEmptyState(emptyList(), getString(R.string.no_issues_title))
+    }
+
+    fun showProgress() {
+        setLoadingVisibility(View.VISIBLE)
+    }
+
+    fun setLoadingVisibility(visibility: Int) {
+        binding?.progressBar?.visibility = visibility
+    }
+
+    fun notifyLoadingFinished() {
+        binding?.swipeRefresh?.isRefreshing = false
+        setLoadingVisibility(View.GONE)
+        resetLoadingState()
+    }
+
+    fun resetLoadingState() {
+        adapter.isLoading = false
+        adapter.removeSentinels()
+    }
+
+    fun hideErrorView() {
+        binding?.errorBanner?.root?.visibility = View.GONE
+    }
+
+    fun showNetworkError() {
+        notifyLoadingFinished()
+        view?.let { Toast.makeText(it.context, R.string.a_network_problem_interrupted_this_action, Toast.LENGTH_LONG).show() }
+    }
+
+    fun showStateView(context: android.content.Context?, state: ViewState, listener: View.OnClickListener) {
+        if (context == null) return
+        val current = binding ?: return
+        current.emptyView.visibility = View.VISIBLE
+        current.emptyView.setOnClickListener(listener)
+        current.emptyView.text = context.getString(
+            if (state == ViewState.NETWORK_ERROR) R.string.no_internet_connection else R.string.no_issues_title
+        )
+    }
+
+    fun setRefreshEnabled(enabled: Boolean) {
+        binding?.swipeRefresh?.isEnabled = enabled
+    }
+
+    fun updateFabVisibility(visibility: Int) {
+        binding?.floatingActionButton?.visibility = visibility
+    }
+
+    fun updateIssueCountTitle(count: Int) {
+        (activity as? IssuesListActivity)?.updateIssueCount(count)
+    }
+
+    fun showLastSyncTime() {
+        val refreshed = presenter.lastRefreshed ?: return
+        binding?.statusText?.text = DateFormat.getDateTimeInstance().format(refreshed)
+    }
+
+    fun requestActivityRefresh() {
+        (activity as? IssuesListActivity)?.refreshToolbar(isCurrentTab)
+    }
+
+    fun scrollToIssue(issueId: String?, select: Boolean) {
+        if (issueId == null) return
+        if (select) adapter.selectedIssueId = issueId
+        binding?.recyclerView?.scrollToPosition(adapter.indexOfIssue(issueId).coerceAtLeast(0))
+    }
+
+    fun notifyIssueChanged(position: Int) {
+        adapter.notifyItemChanged(position)
+    }
+
+    fun setLocations(area: Area?) {
+        presenter.selectedArea = area
+        locationBinding?.locationText?.text = area?.areaName
+        locationBinding?.locationPath?.text = area?.description
+    }
+
+    fun submitEvsariaEdit(pendingUpdate: Any?) {
+        (activity as? IssuesListActivity)?.submitEvsariaEdit(pendingUpdate)
+    }
+
+    fun resetEvsariaEdit(keepChanges: Boolean) {
+        evsariaAdapter?.notifyDataSetChanged()
+        binding?.editDivider?.visibility = if (keepChanges) View.VISIBLE else View.GONE
+    }
+
+    /** Draws the label of a swipe action in the middle of its background. */
+    fun drawCenteredText(text: String, canvas: Canvas, background: RectF, p: Paint) {
+        val bounds = android.graphics.Rect()
+        p.getTextBounds(text, 0, text.length, bounds)
+        canvas.drawText(text, background.centerX() - bounds.width() / 2f, background.centerY() + bounds.height() / 2f, p)
+    }
+
+    // Photos of an issue
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        ActivityResultRunnable(resultCode, requestCode, this, data).run()
+    }
+
+    fun requestPermissionsAndObserve() {
+        if (isDirty) {
+            getPhotoAndOpenMarkerUp(null)
+        } else {
+            lifecycle.coroutineScope.launch { TakePhotoContinuation(this@IssuesListFragment).run() }
+        }
+    }
+
+    /** Picks photos from the gallery (request 1000), or marks up the given one. */
+    fun getPhotoAndOpenMarkerUp(path: String?) {
+        if (path != null) {
+            openPhotoMarkup(path)
+            return
+        }
+        val intent = Intent(Intent.ACTION_GET_CONTENT).setType("image/*")
+        intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true)
+        startActivityForResult(intent, 1000)
+    }
+
+    /** Opens the markup screen on the photo; its result comes back as request 1001. */
+    fun openPhotoMarkup(path: String) {
+        exportFile = File(path)
+        val intent = Intent(activity, SoldeBexPhotoMarkupActivity::class.java)
+        intent.putExtra("markup_file", path)
+        startActivityForResult(intent, 1001)
+    }
+
+    fun addCapturedPhoto(status: SyncStatus, filePath: String) {
+        val issueId = searchQuery ?: return
+        val metadata = FileUtils.buildPhotoMetadata(FileUtils(), requireContext(), File(filePath)) ?: return
+        presenter.addToRepository(issueId, arrayListOf(metadata))
+        notifyIssueChanged(scrollPosition)
+    }
+
+    suspend fun handleCapturedPhoto(data: Intent?) {
+        withContext(Dispatchers.Main) { CameraPhotoHandler(this@IssuesListFragment).run() }
+    }
+
+    fun handlePickedPhoto(data: Intent?) {
+        ActivityResultHandler(this, data).run()
+    }
+
+    suspend fun processMarkedUpFile() {
+        val file = exportFile ?: return
+        withContext(Dispatchers.Main) { addCapturedPhoto(SyncStatus.AWAITING_SYNC, file.absolutePath) }
+    }
+
+    fun deleteMarkupFile() {
+        exportFile?.takeIf { it.exists() }?.delete()
+        exportFile = null
+    }
+
+    fun onPhotoProcessingFinish() {
+        isBusy = false
+        setLoadingVisibility(View.GONE)
+        notifyIssueChanged(scrollPosition)
+    }
+}
