@@ -51,13 +51,13 @@ abstract class IssueDetailBasePresenter<T>(
     open val dispatcher: AconexCoroutineScopes
 ) : app.base.BasePresenter<T>() {
 
-    protected var currentUser: User? = null
-    protected var issueSource: IssueSource? = null
+    var currentUser: User? = null
+    var issueSource: IssueSource? = null
 
     var inEditMode: Boolean = false
     var hasUnsavedChanges: Boolean = false
 
-    protected var originalIssue: Issue? = null
+    var originalIssue: Issue? = null
     open var readOnly = false
     open var pendingRequest: MediaPicker? = null
     open var attachmentPaths: ArrayList<String>? = null
@@ -149,7 +149,7 @@ abstract class IssueDetailBasePresenter<T>(
         return getRepository().getPhotos()
     }
 
-    protected fun copyIssue(issue: Issue?): Issue? {
+    fun copyIssue(issue: Issue?): Issue? {
         val issueCopy = issue?.copy()
         val mapper = IssueMapper()
         // A non-null issue is rebuilt through the mapper's model round trip. A null input returns
@@ -328,7 +328,7 @@ abstract class IssueDetailBasePresenter<T>(
         }
     }
 
-    protected fun findIssueById(issueId: String?): Issue? {
+    fun findIssueById(issueId: String?): Issue? {
         val source = issueSource ?: return null
         return when (source) {
             // A pin source uses the issue mapped from the stored pin and falls back to a
@@ -370,7 +370,7 @@ abstract class IssueDetailBasePresenter<T>(
         }
     }
 
-    protected fun storeOriginalJson() {
+    fun storeOriginalJson() {
         val issue = getIssue()
         // The snapshot is taken only once. Later calls keep the first JSON, and originalIssue gets
         // the same string.

@@ -169,6 +169,21 @@ abstract class IssueDetailBaseFragment<P : IssueDetailBasePresenter<*>> : BaseRe
 
     open fun onEditStarted() {}
 
+    // Hooks the detail page fills in; the base has nothing to do for them.
+    open fun clearDetailPane() {}
+
+    open fun restorePendingComments() {}
+
+    open fun updateToolbarVisibility() {}
+
+    open fun onEditModeChanged(isEditing: Boolean) {}
+
+    open fun postFinish(isSaved: Boolean) {}
+
+    open fun onCommentAdded(comment: String) {}
+
+    open fun onStatusCommentChanged(comment: String?) {}
+
     abstract fun updateCreateState()
 
     abstract fun onIssueTypeSelected(issueType: IssueType)

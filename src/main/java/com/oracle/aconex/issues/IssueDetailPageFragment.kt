@@ -97,7 +97,7 @@ import app.ui4.ActivityUtils
 import app.ui4.DateUtils
 import app.ui4.FragmentUtils
 
-class IssueDetailPageFragment : IssueDetailBaseFragment(), CommentFragment.CommentActionListener,
+class IssueDetailPageFragment : IssueDetailBaseFragment<IssueDetailPresenter>(), CommentFragment.CommentActionListener,
     IssueCreationPageFragment.ParentCallback, SwipeRefreshLayout.OnRefreshListener {
     lateinit var issueDetailPageFragmentPresenter: IssueDetailPresenter
 
@@ -131,9 +131,8 @@ class IssueDetailPageFragment : IssueDetailBaseFragment(), CommentFragment.Comme
             ?.setOnEditTextImeBackListener(CommentImeBackListener(this))
     }
 
-    override fun getViewModel(): IssueDetailBasePresenter {
-        return issueDetailPageFragmentPresenter
-    }
+    override val viewModel: IssueDetailPresenter
+        get() = issueDetailPageFragmentPresenter
 
     /**
      * The title is "new issue" unless the issue has an id and is not new. A null issue number then
@@ -293,7 +292,7 @@ class IssueDetailPageFragment : IssueDetailBaseFragment(), CommentFragment.Comme
     override val layout: Int
         get() = R.layout.fragment_issue_detail_page_fragment
 
-    override val presenter: BasePresenter<*>
+    override val presenter: IssueDetailPresenter
         get() = issueDetailPageFragmentPresenter
 
     fun resetRefreshState() {
@@ -337,7 +336,7 @@ class IssueDetailPageFragment : IssueDetailBaseFragment(), CommentFragment.Comme
             // Only update the fragment if it's a ObraLorFragment and is added
             if (fragment is ObraLorFragment && fragment.isAdded) {
                 val photoFragment = childFragmentManager.findFragmentById(R.id.photo_container) as? ObraLorFragment
-                photoFragment?.onRetryRequested()
+                photoFragment?.scheduleRecyclerRefresh()
             }
         }
     }
@@ -414,7 +413,7 @@ class IssueDetailPageFragment : IssueDetailBaseFragment(), CommentFragment.Comme
         updateFullScreenToggle()
         val fragment = childFragmentManager.findFragmentById(R.id.photo_container)
         if (fragment is ObraLorFragment) {
-            fragment.onRetryRequested()
+            fragment.scheduleRecyclerRefresh()
         }
     }
 
@@ -582,7 +581,7 @@ class IssueDetailPageFragment : IssueDetailBaseFragment(), CommentFragment.Comme
         }
 
         setToolbarTitle(getTitle())
-        setupViews()
+        bindViews()
 
         var errorMessage: String? = null
         // The error text is shown only for NON_TRANSIENT_ERROR issues, and focus and an
@@ -630,7 +629,7 @@ class IssueDetailPageFragment : IssueDetailBaseFragment(), CommentFragment.Comme
     }
 
     override fun onEditStarted() {
-        val userEditing: Boolean = isUserEditing
+        val userEditing: Boolean = isUserEditing()
         val toolbarLayout = fragmentIssueDetailPageFragmentBinding?.detailToolbar?.toolbarLayout ?: return
         toolbarLayout.visibility = if (userEditing) View.GONE else View.VISIBLE
     }
@@ -694,7 +693,7 @@ class IssueDetailPageFragment : IssueDetailBaseFragment(), CommentFragment.Comme
     }
 
     override fun discardUserChanges() {
-        issueDetailPageFragmentPresenter.hasChanges = false
+        issueDetailPageFragmentPresenter.hasUnsavedChanges = false
         issueDetailPageFragmentPresenter.setIssue(issueDetailPageFragmentPresenter.copyIssue(initialIssue()))
 
         // Pending comments are cleared and edited photos restored only for the plain issue source.
@@ -746,15 +745,15 @@ class IssueDetailPageFragment : IssueDetailBaseFragment(), CommentFragment.Comme
             fragmentIssueDetailPageFragmentBinding?.issueErrorText?.visibility = View.GONE
         }
 
-        getViewModel().setEditing(false)
+        viewModel.setEditing(false)
         fragmentIssueDetailPageFragmentBinding?.editToolbar?.toolbar?.visibility = View.GONE
         fragmentIssueDetailPageFragmentBinding?.issueDetailSwipeContainer?.isEnabled = true
-        if (isUserEditing) {
+        if (isUserEditing()) {
             fragmentIssueDetailPageFragmentBinding?.detailToolbar?.toolbarLayout?.visibility = View.GONE
         } else {
             fragmentIssueDetailPageFragmentBinding?.detailToolbar?.toolbarLayout?.visibility = View.VISIBLE
         }
-        setupViews()
+        bindViews()
         setEditMode(false)
         photoItems.clear()
         // This runs on the database scope, so commentFragment() is read at the time the coroutine
@@ -793,9 +792,8 @@ class IssueDetailPageFragment : IssueDetailBaseFragment(), CommentFragment.Comme
         resizeToFullScreen(false)
     }
 
-    override fun getFormMode(): IssueDetailBaseFragment.FormMode {
-        return pageType
-    }
+    override val formMode: IssueDetailBaseFragment.FormMode
+        get() = pageType
 
     fun onCancelClick() {
         when (issueSource) {
@@ -873,8 +871,8 @@ class IssueDetailPageFragment : IssueDetailBaseFragment(), CommentFragment.Comme
         }
     }
 
-    override fun setupViews() {
-        super.setupViews()
+    override fun bindViews() {
+        super.bindViews()
         val swipeContainer = fragmentIssueDetailPageFragmentBinding?.issueDetailSwipeContainer
         swipeContainer?.setColorSchemeResources(R.color.blue500)
         swipeContainer?.setOnRefreshListener(this)
@@ -1336,7 +1334,7 @@ class IssueDetailPageFragment : IssueDetailBaseFragment(), CommentFragment.Comme
         if (id != null) {
             val photoFragment = childFragmentManager
                 .findFragmentById(R.id.photo_container) as? ObraLorFragment
-            photoFragment?.onRetryRequested()
+            photoFragment?.scheduleRecyclerRefresh()
             photoFragment?.issueId = id
         }
     }
@@ -1349,7 +1347,7 @@ class IssueDetailPageFragment : IssueDetailBaseFragment(), CommentFragment.Comme
         } else {
             // A pull-to-refresh is honoured only when not editing and the issue is fully synced.
             // Otherwise the spinner stops and swipe is disabled.
-            if (!isUserEditing && currentIssue()?.syncStatus == SyncStatus.SYNCED.status) {
+            if (!isUserEditing() && currentIssue()?.syncStatus == SyncStatus.SYNCED.status) {
                 fragmentIssueDetailPageFragmentBinding?.issueDetailSwipeContainer?.isRefreshing = true
                 fragmentIssueDetailPageFragmentBinding?.progressBar?.visibility = View.VISIBLE
                 fragmentIssueDetailPageFragmentBinding?.issueDetailSwipeContainer?.isEnabled = false
@@ -1391,7 +1389,7 @@ class IssueDetailPageFragment : IssueDetailBaseFragment(), CommentFragment.Comme
         if (isCommentInputVisible) {
             hideCommentInput(false)
             return true
-        } else if (isUserEditing) {
+        } else if (isUserEditing()) {
             showDiscardDialog()
             return true
         }
