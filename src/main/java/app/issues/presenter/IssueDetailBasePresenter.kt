@@ -79,6 +79,17 @@ abstract class IssueDetailBasePresenter<T>(
 
     protected abstract fun getIssue(): Issue?
     protected abstract fun getBaseIssue(): Issue?
+
+    // The issue being edited and the issue as loaded, as the screens read them.
+    @get:JvmName("issueValue")
+    val issue: Issue?
+        get() = getIssue()
+
+    @get:JvmName("baseIssueValue")
+    val baseIssue: Issue?
+        get() = getBaseIssue()
+
+    fun editedIssue(): Issue? = getIssue()
     protected abstract fun showMessage(message: String)
     protected abstract fun onIssueUpdated(issue: Issue?)
 

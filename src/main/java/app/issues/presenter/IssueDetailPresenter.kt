@@ -12,35 +12,35 @@ import com.oracle.aconex.domain.issues.issuesmodel.IssueCustomFieldValue
 import com.oracle.aconex.issues.IssueDetailPageFragment
 import com.oracle.aconex.utils.AppUtils
 import common.AppClock
-import common.CustomFieldMapper
-import customfields.CustomFieldProvider
+import app.base.AconexCoroutineScopes
+import pins.PinTask
 import account.model.Organization
 import entity.PhotosItemAuthor
 import io.realm.Realm
 import kotlin.jvm.internal.Ref
-import locations.RemoteLocationRepository
+import inspections.InspectionListTask
 import app.common.NetworkMonitor
-import online.OnlineRepository
+import app.common.AconexSharedPreferenceManager
 import app.pins.FetchPinByIdAction
 import app.pins.SavePinAction
 import app.di17.AconexQueueFacade
 import requests.IssueRequestQueue
-import services.BackgroundWorkManager
-import services.NetworkManager
-import settings.SettingsStore
-import store.ReactiveStore
+import app.issues2.IssueRemoteSource
+import app.issues2.IssueTaskGateway
+import app.currentcontext.CurrentContext
+import fieldmetadata2.FieldMetaDataTask
 import java.util.Date
 
 class IssueDetailPresenter(
-    workManager: BackgroundWorkManager,
-    networkManager: NetworkManager,
-    remoteLocationRepo: RemoteLocationRepository,
-    customFieldProvider: CustomFieldProvider,
-    reactiveStore: ReactiveStore,
-    settingsStore: SettingsStore,
-    onlineRepository: OnlineRepository,
+    workManager: IssueRemoteSource,
+    networkManager: IssueTaskGateway,
+    remoteLocationRepo: InspectionListTask,
+    customFieldProvider: PinTask,
+    reactiveStore: FieldMetaDataTask,
+    settingsStore: CurrentContext,
+    onlineRepository: AconexSharedPreferenceManager,
     queueFacade: AconexQueueFacade,
-    customFieldMapper: CustomFieldMapper,
+    customFieldMapper: AconexCoroutineScopes,
     networkMonitor: NetworkMonitor
 ) : IssueDetailBasePresenter<IssueDetailPageFragment>(
     workManager,

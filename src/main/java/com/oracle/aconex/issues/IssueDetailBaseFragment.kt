@@ -159,6 +159,12 @@ abstract class IssueDetailBaseFragment<P : IssueDetailBasePresenter<*>> : BaseRe
     val originalIssue: Issue?
         get() = viewModel.baseIssue
 
+    fun currentIssue(): Issue? = issue
+
+    fun initialIssue(): Issue? = originalIssue
+
+    fun commentFragment(): CommentFragment? = attachmentFragment
+
     /**
      * Null while the fragment is not attached, so no child lookup is made then.
      */

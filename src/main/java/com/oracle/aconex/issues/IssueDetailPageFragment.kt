@@ -65,7 +65,7 @@ import app.common.IssueField
 import common.IssueStatusLabels
 import common.NetworkChecker
 import dagger.internal.Preconditions
-import attachment.dialog.IssueDetailComponentBuilder
+import app.di11.ComponentBuilder
 import app.dialog.AlertDialogFragment
 import app.dialog.TwoActionDialogBuilder
 import app.dialog.TwoActionListener
@@ -89,7 +89,6 @@ import issues.ui.IssueDetailClickListener
 import listeners.IssueDetailMenuClickListener
 import issues.ui.IssueDetailScrollListener
 import listeners.IssueDetailViewClickListener
-import modules.IssueDetailModule
 import obralor.ObraLorFragment
 import com.google.gson.Gson
 import app.issues2.IssueListOrigin
@@ -426,11 +425,11 @@ class IssueDetailPageFragment : IssueDetailBaseFragment<IssueDetailPresenter>(),
 
     override fun initialiseInjector() {
         if (!::issueDetailPageFragmentPresenter.isInitialized) {
-            val builder = IssueDetailComponentBuilder()
+            val builder = ComponentBuilder()
             // This requires an attached activity whose application is AconexApplication, otherwise
             // the cast throws.
             builder.appComponent = (activity?.application as AconexApplication).appComponent
-            builder.issueDetailModule = IssueDetailModule()
+            builder.apiModule = app.util.AppUtils()
             val mainComponent = builder.build()
             val appComponent = mainComponent.appComponent
             val settings = appComponent.issueSettings()
@@ -440,7 +439,7 @@ class IssueDetailPageFragment : IssueDetailBaseFragment<IssueDetailPresenter>(),
             val tracker = appComponent.analyticsTracker()
             Preconditions.checkNotNullFromComponent(tracker)
             analyticsTracker = tracker
-            issueDetailPageFragmentPresenter = mainComponent.issueDetailPresenterProvider.get()
+            issueDetailPageFragmentPresenter = mainComponent.detailProvider.get()
             val appUtils = appComponent.appUtils()
             Preconditions.checkNotNullFromComponent(appUtils)
             commonUtils = appUtils
