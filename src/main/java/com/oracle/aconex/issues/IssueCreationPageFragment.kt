@@ -46,7 +46,7 @@ import issues.ui.IssueDialogClickListener
 import kotlinx.coroutines.launch
 import java.io.File
 
-class IssueCreationPageFragment : IssueDetailBaseFragment() {
+class IssueCreationPageFragment : IssueDetailBaseFragment<IssueClonePresenter>() {
 
   interface ParentCallback {
     fun onSaveComplete(isDraft: Boolean)
@@ -56,9 +56,10 @@ class IssueCreationPageFragment : IssueDetailBaseFragment() {
   private lateinit var issueClonePresenter: IssueClonePresenter
   private lateinit var commonUtils: AppUtils
 
-  override val pageType: IssueDetailBaseFragment.FormMode = IssueDetailBaseFragment.FormMode.CREATE_FORM
+  override val formMode: IssueDetailBaseFragment.FormMode = IssueDetailBaseFragment.FormMode.CREATE_FORM
 
-  override fun getPresenter() = viewModel
+  override val presenter: IssueClonePresenter
+    get() = viewModel
 
   private var fragmentIssueCreationPageFragmentBinding: FragmentIssueCreationPageFragmentBinding?
     by viewBindingLifecycleNullable()
@@ -69,9 +70,8 @@ class IssueCreationPageFragment : IssueDetailBaseFragment() {
   override val viewModel: IssueClonePresenter
     get() = issueClonePresenter
 
-  override fun getLayout(): Int {
-    return R.layout.fragment_issue_creation_page_fragment
-  }
+  override val layout: Int
+    get() = R.layout.fragment_issue_creation_page_fragment
 
   override fun setEditMode(enabled: Boolean) {}
 
