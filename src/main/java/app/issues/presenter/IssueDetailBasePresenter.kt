@@ -91,7 +91,7 @@ abstract class IssueDetailBasePresenter<T>(
 
     fun editedIssue(): Issue? = getIssue()
     protected abstract fun showMessage(message: String)
-    protected abstract fun onIssueUpdated(issue: Issue?)
+    abstract fun onIssueUpdated(issue: Issue?)
 
     @JvmField
     val positionsById: HashMap<String,Int> = HashMap<String,Int>()
@@ -246,7 +246,7 @@ abstract class IssueDetailBasePresenter<T>(
     /**
      * Yields a context only while the held value is a Fragment.
      */
-    protected fun resolveContext(): Context? = (value as? Fragment)?.context
+    fun resolveContext(): Context? = (value as? Fragment)?.context
 
     protected fun saveAsCurrentUser(newFileName: String) {
         // Nothing is saved when no user can be resolved.
@@ -313,7 +313,7 @@ abstract class IssueDetailBasePresenter<T>(
      */
     protected fun splitBySeparator(text: String): List<String> = text.split("~~~Splitter~~~")
 
-    protected fun reset() {
+    fun reset() {
         positionsById.clear()
         getRepository().deleteIssue(null)
         originalIssue = null

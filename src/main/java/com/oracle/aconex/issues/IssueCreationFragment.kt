@@ -90,7 +90,7 @@ class IssueCreationFragment : IssueDetailBaseFragment() {
 
     }
 
-    override fun onIssueTypeSelected(issueType: IssueTypeDto) {
+    override fun onIssueTypeSelected(issueType: IssueTypeDto?) {
         issue?.issueType = issueType
 
         // Apply the necessary changes to the page

@@ -82,7 +82,7 @@ class IssueCreationPageFragment : IssueDetailBaseFragment<IssueClonePresenter>()
     (activity as? BaseActivity)?.dismissProgressDialog()
   }
 
-  override fun onPhotoSaved(photo: File, source: SyncStatus?) {
+  override fun onPhotoSaved(photo: File, source: SyncStatus) {
     // Not implemented here
   }
 
@@ -98,7 +98,7 @@ class IssueCreationPageFragment : IssueDetailBaseFragment<IssueClonePresenter>()
     }
     // Null when there is no context or no stored area; the listener then gets a null area.
     val issueArea = area?.let { iArea ->
-      Area(iArea.id, iArea.name)
+      Area(iArea.id, iArea.name, null, null)
     }
     viewModel.setEditMode(false)
     viewModel.resolveContext()?.let {
@@ -222,7 +222,7 @@ class IssueCreationPageFragment : IssueDetailBaseFragment<IssueClonePresenter>()
       binding?.issueErrorText?.contentDescription = ""
       val fragment = childFragmentManager.findFragmentById(R.id.photo_container)
       if (fragment is ObraLorFragment) {
-        val parent = fragment.parentFragment as IssueDetailBaseFragment
+        val parent = fragment.parentFragment as IssueDetailBaseFragment<*>
         if (fragment != null) {
           // Posts the photo list update to the UI thread.
           fragment?.activity?.runOnUiThread(PhotoListUpdateRunnable(fragment, 2))
@@ -272,7 +272,7 @@ class IssueCreationPageFragment : IssueDetailBaseFragment<IssueClonePresenter>()
     viewModel.addPhoto(file, null, photo = photo)
     val fragment = childFragmentManager.findFragmentById(R.id.photo_container)
     if (fragment is ObraLorFragment) {
-      val parent = fragment.parentFragment as IssueDetailBaseFragment
+      val parent = fragment.parentFragment as IssueDetailBaseFragment<*>
       // Progress updates for the photo list go through the UI thread.
       fragment.activity?.runOnUiThread(PhotoProgressRunnable(fragment, 0))
     }

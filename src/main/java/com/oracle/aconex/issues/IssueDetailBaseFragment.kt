@@ -59,6 +59,7 @@ import kotlinx.coroutines.withContext
 import model.CustomField
 import model.IssueOrganization
 import com.oracle.aconex.data.issues.issuesmodel.IssueType
+import app.issues.dto.IssueTypeDto
 import model.IssueUser
 import obralor.ObraLorFragment
 import app.issues.presenter.IssueDetailBasePresenter
@@ -190,9 +191,9 @@ abstract class IssueDetailBaseFragment<P : IssueDetailBasePresenter<*>> : BaseRe
 
     open fun onStatusCommentChanged(comment: String?) {}
 
-    abstract fun updateCreateState()
+    open fun updateCreateState() {}
 
-    abstract fun onIssueTypeSelected(issueType: IssueType)
+    abstract fun onIssueTypeSelected(issueType: IssueTypeDto?)
 
     abstract fun setEditMode(isEditMode: Boolean)
 
