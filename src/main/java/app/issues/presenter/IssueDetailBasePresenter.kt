@@ -55,6 +55,16 @@ abstract class IssueDetailBasePresenter<T>(
     var issueSource: IssueSource? = null
 
     var inEditMode: Boolean = false
+    // Set while the user edits the page; the list and the queue leave the page alone meanwhile.
+    var isUserEditing: Boolean = false
+
+    fun isEditMode(): Boolean = inEditMode
+
+    fun isEditing(): Boolean = inEditMode
+
+    fun setEditing(editing: Boolean) {
+        inEditMode = editing
+    }
     var hasUnsavedChanges: Boolean = false
 
     var originalIssue: Issue? = null

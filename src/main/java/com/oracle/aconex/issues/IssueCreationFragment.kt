@@ -94,10 +94,10 @@ class IssueCreationFragment : IssueDetailBaseFragment() {
         issue?.issueType = issueType
 
         // Apply the necessary changes to the page
-        updateCustomFieldsForType(null)
+        updateCustomFieldsForIssueType(null)
 
         // Update UI
-        setSectionValue(R.id.creation_issue_type_value, issue?.issueType?.name, IssueField.ISSUE_TYPE, null)
+        updateFieldTextView(R.id.creation_issue_type_value, issue?.issueType?.name, IssueField.ISSUE_TYPE, null)
 
         updateEditState(false)
     }
@@ -316,7 +316,7 @@ class IssueCreationFragment : IssueDetailBaseFragment() {
 
     override fun bindViews() {
         super.bindViews()
-        setSectionValue(R.id.creation_issue_type_value, issue?.issueType?.name, IssueField.ISSUE_TYPE, null)
+        updateFieldTextView(R.id.creation_issue_type_value, issue?.issueType?.name, IssueField.ISSUE_TYPE, null)
     }
 
     fun showDiscardDialog() {

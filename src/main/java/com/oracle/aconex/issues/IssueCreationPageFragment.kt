@@ -179,13 +179,13 @@ class IssueCreationPageFragment : IssueDetailBaseFragment<IssueClonePresenter>()
   override fun updatePhotoFragmentIfNeeded()
   {
     super.updatePhotoFragmentIfNeeded()
-    setSectionValue(R.id.creation_issue_type_value, issue?.issueType?.name,
+    updateFieldTextView(R.id.creation_issue_type_value, issue?.issueType?.name,
       IssueField.ISSUE_TYPE, null)
   }
   override fun onIssueTypeSelected(issueType: IssueTypeDto?) {
     issue?.issueType = issueType
-    updateCustomFieldsForType(viewModel.customFieldValues)
-    setSectionValue(R.id.creation_issue_type_value, issue?.issueType?.name,
+    updateCustomFieldsForIssueType(viewModel.customFieldValues)
+    updateFieldTextView(R.id.creation_issue_type_value, issue?.issueType?.name,
       IssueField.ISSUE_TYPE, null)
     onIssueChanged(false)
   }

@@ -217,6 +217,10 @@ abstract class IssueDetailBaseFragment<P : IssueDetailBasePresenter<*>> : BaseRe
 
     fun isUserEditing(): Boolean = viewModel.isUserEditing
 
+    fun setUserEditing(editing: Boolean) {
+        viewModel.isUserEditing = editing
+    }
+
     final override fun initialiseView() {}
 
     /**

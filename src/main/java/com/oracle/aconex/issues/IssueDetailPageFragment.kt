@@ -107,6 +107,16 @@ class IssueDetailPageFragment : IssueDetailBaseFragment<IssueDetailPresenter>(),
     lateinit var networkChecker: NetworkChecker
     var globalLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
     var hasPendingComment = false
+
+    // Read from the arguments by readArguments.
+    var isFromSearch = false
+    var isFromRecent = false
+    var isFromEvsaria = false
+    var editedIssue: String? = null
+    var isInspectionEdit = false
+    var inspectionSyncStatus = 0
+    var finishAfterSave = false
+    var isFromIssuesErrorList = false
     val pageType: IssueDetailBaseFragment.FormMode = IssueDetailBaseFragment.FormMode.DETAIL
     val helpUrl = "https://help.example/mobile/drawings-mobile/drawings-mobile"
 
@@ -408,7 +418,7 @@ class IssueDetailPageFragment : IssueDetailBaseFragment<IssueDetailPresenter>(),
         } else {
             null
         }
-        setFieldValueById(R.id.issue_captured_time, time, null, null)
+        updateFieldTextView(R.id.issue_captured_time, time, null, null)
         updateFullScreenToggle()
         val fragment = childFragmentManager.findFragmentById(R.id.photo_container)
         if (fragment is ObraLorFragment) {
@@ -882,7 +892,7 @@ class IssueDetailPageFragment : IssueDetailBaseFragment<IssueDetailPresenter>(),
         fragmentIssueDetailPageFragmentBinding?.issueDetailContent?.visibility = View.VISIBLE
         val issue = currentIssue()
         if (issue != null) {
-            setFieldValueById(
+            updateFieldTextView(
                 R.id.issue_type,
                 issue.issueType?.name,
                 IssueField.ISSUE_TYPE,
@@ -903,7 +913,7 @@ class IssueDetailPageFragment : IssueDetailBaseFragment<IssueDetailPresenter>(),
             } else {
                 statusText = ""
             }
-            setFieldValueById(
+            updateFieldTextView(
                 R.id.issue_status_value,
                 statusText,
                 IssueField.STATUS,
@@ -911,7 +921,7 @@ class IssueDetailPageFragment : IssueDetailBaseFragment<IssueDetailPresenter>(),
             )
             val metaData = issue.metaData
             if (metaData == null) {
-                setViewsVisibility(View.GONE, fieldViews[IssueField.META_DATA])
+                setVisibilityForViews(View.GONE, sectionViewIds[IssueField.META_DATA])
             } else {
                 issueDetailPageFragmentPresenter
                 val userName: String =
@@ -926,10 +936,10 @@ class IssueDetailPageFragment : IssueDetailBaseFragment<IssueDetailPresenter>(),
                 } else {
                     null
                 }
-                setFieldValueById(R.id.issue_captured_user, capturedUser, null, null)
+                updateFieldTextView(R.id.issue_captured_user, capturedUser, null, null)
                 val datePresenter = issueDetailPageFragmentPresenter
                 val createdAt = metaData.createdAt
-                setFieldValueById(
+                updateFieldTextView(
                     R.id.issue_captured_time,
                     if (createdAt != null) {
                         DateUtils.formatTimeByClockMode(
@@ -1399,7 +1409,7 @@ class IssueDetailPageFragment : IssueDetailBaseFragment<IssueDetailPresenter>(),
     override fun onIssueTypeSelected(issueType: IssueTypeDto?) {
         currentIssue()?.issueType = issueType
 
-        updateCustomFieldsForType(issueDetailPageFragmentPresenter.customFields)
+        updateCustomFieldsForIssueType(issueDetailPageFragmentPresenter.customFields)
 
         setFieldValue(
             fragmentIssueDetailPageFragmentBinding?.issueTypeValue,
