@@ -54,6 +54,13 @@ abstract class IssueDetailBasePresenter<T>(
     var currentUser: User? = null
     var issueSource: IssueSource? = null
 
+    // The page this presenter serves (the holder's value).
+    var view: T?
+        get() = value
+        set(page) {
+            setValue(page)
+        }
+
     var inEditMode: Boolean = false
     // Set while the user edits the page; the list and the queue leave the page alone meanwhile.
     var isUserEditing: Boolean = false
@@ -391,8 +398,7 @@ abstract class IssueDetailBasePresenter<T>(
         }
     }
 
-    fun storeOriginalJson() {
-        val issue = getIssue()
+    fun storeOriginalJson(issue: Issue? = getIssue()) {
         // The snapshot is taken only once. Later calls keep the first JSON, and originalIssue gets
         // the same string.
         if (issue?.originalIssueAsJson == null) {

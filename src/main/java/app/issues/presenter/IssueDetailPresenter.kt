@@ -55,7 +55,7 @@ class IssueDetailPresenter(
 
     val forbiddenStatusCode = "403"
 
-    private var customFieldValues: ArrayList<IssueCustomFieldValue>? = null
+    var customFields: ArrayList<IssueCustomFieldValue>? = null
 
     private val aconexQueueFacade = queueFacade
     private val networkMonitor = networkMonitor

@@ -1187,7 +1187,7 @@ class IssueDetailPageFragment : IssueDetailBaseFragment<IssueDetailPresenter>(),
             presenter.editedIssue()?.assignedOrganization?.id == presenter.currentUser?.organizationId
         }
         if (canComment) {
-            val basePresenter: IssueDetailBasePresenter = issueDetailPageFragmentPresenter
+            val basePresenter: IssueDetailBasePresenter<*> = issueDetailPageFragmentPresenter
             // An issue id that starts with "-" marks an issue that exists only on the device. A
             // missing original issue or id also counts as local, so comments are never attached
             // before the issue has a server id.
