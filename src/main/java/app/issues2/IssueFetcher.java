@@ -20,7 +20,7 @@ public interface IssueFetcher {
     Object syncIssues(Integer statusId, String drawingId, String area,
                       kotlin.coroutines.Continuation continuation, boolean syncFromLive);
 
-    Object fetchIssues(String drawingId, IssuesFilter.Companion.Source source,
+    Object fetchIssues(String drawingId, IssuesFilter.Source source,
                        kotlin.coroutines.Continuation<? super CoroutineResult<? extends IssueList>> continuation);
 
     Object loadIssue(String drawingId, String area,
@@ -43,7 +43,7 @@ public interface IssueFetcher {
                            kotlin.coroutines.Continuation<? super Flow<? extends CoroutineResult<? extends IssueList>>> continuation);
 
     Object getIssuesByStatus(String drawingId, Integer statusId, boolean fullSync,
-                             IssuesFilter.Companion.Source source, kotlin.coroutines.Continuation continuation);
+                             IssuesFilter.Source source, kotlin.coroutines.Continuation continuation);
 
     /**
      * Unlike the other methods, this one takes no continuation and returns its result directly.
@@ -52,7 +52,7 @@ public interface IssueFetcher {
                       String filterKey, int pageNumber);
 
     Object saveIssue(String drawingId, String area, Boolean important,
-                     String description, IssuesFilter.Companion.Source source,
+                     String description, IssuesFilter.Source source,
                      kotlin.coroutines.Continuation<? super CoroutineResult<? extends IssueList>> continuation);
 
     Object syncIssuesPage(Integer statusId, String drawingId, String areaFilter,

@@ -44,7 +44,7 @@ public interface IssueRemoteSource extends IssueDataSource {
 
     Object fetchComments(String projectId, kotlin.coroutines.Continuation<? super CommentsDTO> continuation);
 
-    Object loadFilter(IssuesFilter.Companion.Source source, kotlin.coroutines.Continuation<? super IssuesFilter> continuation);
+    Object loadFilter(IssuesFilter.Source source, kotlin.coroutines.Continuation<? super IssuesFilter> continuation);
 
     /**
      * This method throws IOException, which callers must catch or declare.
@@ -82,7 +82,7 @@ public interface IssueRemoteSource extends IssueDataSource {
      * int.
      */
     Object fetchFilteredIssues(String projectId, String query, Integer since,
-                                      boolean incremental, boolean closed, IssuesFilter.Companion.Source source,
+                                      boolean incremental, boolean closed, IssuesFilter.Source source,
                                       kotlin.coroutines.Continuation<? super Flow<CoroutineResult<IssueList>>> continuation);
 
 
@@ -133,7 +133,7 @@ public interface IssueRemoteSource extends IssueDataSource {
      */
     Object fetchIssueDetail(String issueId, kotlin.coroutines.Continuation continuation, boolean forceRefresh);
 
-    void setSource(IssuesFilter.Companion.Source source);
+    void setSource(IssuesFilter.Source source);
 
     String getIssueTitle(String issueId);
 

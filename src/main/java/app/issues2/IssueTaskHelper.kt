@@ -5,7 +5,7 @@ import account.model.Area
 import model.AssociatedChecklistIssueIdsLookup
 import com.oracle.aconex.data.issues.issuesmodel.IssueList
 import com.oracle.aconex.data.issues.issuesmodel.IssuesFilter
-import com.oracle.aconex.data.issues.issuesmodel.IssuesFilter.Companion.Source
+import com.oracle.aconex.data.issues.issuesmodel.IssuesFilter.Source
 import com.oracle.aconex.data.projects.model.Project
 import com.oracle.aconex.data.utils.DataSourceType
 import com.oracle.aconex.data.utils.coroutine.CoroutineResult

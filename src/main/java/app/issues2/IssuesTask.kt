@@ -12,7 +12,7 @@ import app.rentania.FileRepository
 import app.util.AppUtils
 import com.oracle.aconex.data.gson.Link
 import com.oracle.aconex.data.issues.issuesmodel.IssuesFilter
-import com.oracle.aconex.data.issues.issuesmodel.IssuesFilter.Companion.Source
+import com.oracle.aconex.data.issues.issuesmodel.IssuesFilter.Source
 import com.oracle.aconex.data.preview.model.PreviewSize
 import com.oracle.aconex.data.projects.model.Project
 import com.oracle.aconex.data.utils.coroutine.CoroutineResult

@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 
 suspend fun removeIssueFilterCoroutine(viewModel: EvsaRiaIssueExportFragmentViewModel, onComplete: () -> Unit) {
     // The filter loads on the caller's dispatcher.
-    viewModel.issuesFilter = viewModel.issueRepository.loadFilter(IssuesFilter.Companion.Source.REMOVE_ISSUE)
+    viewModel.issuesFilter = viewModel.issueRepository.loadFilter(IssuesFilter.Source.REMOVE_ISSUE)
     // Callers can touch views in onComplete because it runs on Main.
     withContext(Dispatchers.Main) {
         onComplete()

@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 import app.common.Navigator
 
 internal class FilterDataCoroutine(private val presenter: IssuesListPresenter,
-                                   private val source: IssuesFilter.Companion.Source) {
+                                   private val source: IssuesFilter.Source) {
 
     suspend fun invokeSuspend(){
 

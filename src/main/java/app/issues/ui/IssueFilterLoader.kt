@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
  */
 class IssueFilterLoader(
     private val presenter: IssueFilterPresenter,
-    private val source: IssuesFilter.Companion.Source
+    private val source: IssuesFilter.Source
 ) {
 
     suspend fun load() {

@@ -47,9 +47,9 @@ internal class IssuesListCoroutine(
             presenter.isFirstPage(folderId).takeIf { it }?.let { presenter.view?.resetLoadingState() }
         }
         val source = when (presenter.view?.issueVariantType) {
-            IssueVariantType.OVERDUE -> IssuesFilter.Companion.Source.OVERDUE_ISSUE
-            IssueVariantType.OPEN -> IssuesFilter.Companion.Source.OPEN_ISSUE
-            else -> IssuesFilter.Companion.Source.ISSUE
+            IssueVariantType.OVERDUE -> IssuesFilter.Source.OVERDUE_ISSUE
+            IssueVariantType.OPEN -> IssuesFilter.Source.OPEN_ISSUE
+            else -> IssuesFilter.Source.ISSUE
         }
         val isConnectedToNetwork = noNetworkReceiver.isOnline()
         // A refresh action asks for the non-online path even when the device is connected.

@@ -107,8 +107,8 @@ open class IssuesListPresenter(
     override fun setValue(value: IssuesListFragment?) {
         this.value = value
         issueRepository.source = when (value?.issueVariantType) {
-            IssueListType.OVERDUE_ISSUE -> IssuesFilter.Companion.Source.OVERDUE_ISSUE
-            IssueListType.OPEN_ISSUE -> IssuesFilter.Companion.Source.OPEN_ISSUE
+            IssueListType.OVERDUE_ISSUE -> IssuesFilter.Source.OVERDUE_ISSUE
+            IssueListType.OPEN_ISSUE -> IssuesFilter.Source.OPEN_ISSUE
             else -> null
         }
     }

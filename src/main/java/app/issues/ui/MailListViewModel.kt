@@ -14,7 +14,7 @@ import com.oracle.aconex.R
 import com.oracle.aconex.data.issues.issuesmodel.IssueListingSource
 import com.oracle.aconex.data.issues.issuesmodel.IssueListings
 import com.oracle.aconex.data.issues.issuesmodel.IssuesFilter
-import com.oracle.aconex.data.issues.issuesmodel.IssuesFilter.Companion.Source
+import com.oracle.aconex.data.issues.issuesmodel.IssuesFilter.Source
 import com.oracle.aconex.domain.issues.issuesmodel.IssueCustomFieldValueContent
 import java.util.Calendar
 import java.util.Locale

@@ -122,9 +122,9 @@ class IssueListFilterAndSortActivity : BaseActivity(), IntCallback {
             if (issueFilter != null) {
                 // Punch lists take precedence if both flags are set.
                 val source = when {
-                    isFromDalveFen -> IssuesFilter.Companion.Source.EVSARIA
-                    isFromRemoveIssues -> IssuesFilter.Companion.Source.REMOVE_ISSUE
-                    else /* coming from Issues */ -> IssuesFilter.Companion.Source.ISSUE
+                    isFromDalveFen -> IssuesFilter.Source.EVSARIA
+                    isFromRemoveIssues -> IssuesFilter.Source.REMOVE_ISSUE
+                    else /* coming from Issues */ -> IssuesFilter.Source.ISSUE
                 }
                 issueFilterMap["issue_primary_key"] =
                     source

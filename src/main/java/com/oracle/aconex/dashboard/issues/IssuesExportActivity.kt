@@ -98,7 +98,7 @@ class IssuesExportActivity: AttachmentActivity<IssuesFilterLoader>() {
         val exportExtras = intent.getBundleExtra("ExportExtras")
         includeComments = exportExtras?.getBoolean("includeComments") ?: false
         val isFromDalveFen = exportExtras?.getBoolean("isFromDalveFen") ?: false
-        issuesExportPresenter.source = if(isFromDalveFen) IssuesFilter.Companion.Source.EVSARIA else IssuesFilter.Companion.Source.ISSUE
+        issuesExportPresenter.source = if(isFromDalveFen) IssuesFilter.Source.EVSARIA else IssuesFilter.Source.ISSUE
         // This must be set before the fetch starts, because handleExportError reads the activity
         // back from the presenter.
         issuesExportPresenter.activity = this

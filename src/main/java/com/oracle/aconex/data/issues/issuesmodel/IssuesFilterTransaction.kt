@@ -21,7 +21,7 @@ class IssuesFilterTransaction : Realm.Transaction {
         this.holder = holder
     }
 
-    constructor(holder: Ref.ObjectRef<Any?>, source: IssuesFilter.Companion.Source?) : super() {
+    constructor(holder: Ref.ObjectRef<Any?>, source: IssuesFilter.Source?) : super() {
         kind = 0
         this.holder = holder
         payload = source
@@ -36,7 +36,7 @@ class IssuesFilterTransaction : Realm.Transaction {
             0 ->
                 IssuesFilter.readIssueFilterInRealm(
                     holder,
-                    payload as IssuesFilter.Companion.Source?,
+                    payload as IssuesFilter.Source?,
                     realm
                 )
 
