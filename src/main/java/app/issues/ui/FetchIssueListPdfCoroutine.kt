@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
 import java.io.File
 
 class FetchIssueListPdfCoroutine(
-    private val presenter: IssuesExportPresenter,
+    private val presenter: IssuesFilterLoader,
     private val query: String
 ) {
     /**
