@@ -8,11 +8,11 @@ import kotlin.coroutines.Continuation;
 public final class GetIssueFilterCRContinuation extends ContinuationImpl {
     public int label;
     // Keeps the presenter across the suspension point.
-    public IssuesExportPresenter presenter;
-    public final IssuesExportPresenter owner;
+    public IssuesFilterLoader presenter;
+    public final IssuesFilterLoader owner;
     public Object result;
 
-    public GetIssueFilterCRContinuation(IssuesExportPresenter issuesExportPresenter, Continuation<? super GetIssueFilterCRContinuation> continuation) {
+    public GetIssueFilterCRContinuation(IssuesFilterLoader issuesExportPresenter, Continuation<? super GetIssueFilterCRContinuation> continuation) {
         super((Continuation) continuation);
         this.owner = issuesExportPresenter;
     }
@@ -23,6 +23,6 @@ public final class GetIssueFilterCRContinuation extends ContinuationImpl {
         // The sign bit marks this frame as resumed, so getIssueFilterCR reuses it instead of
         // allocating a new one.
         this.label |= Integer.MIN_VALUE;
-        return IssuesExportPresenter.getIssueFilterCR(this.owner, this);
+        return this.owner.loadFilter(this);
     }
 }
