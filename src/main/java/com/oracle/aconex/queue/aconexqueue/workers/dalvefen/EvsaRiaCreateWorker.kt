@@ -84,7 +84,7 @@ open class EvsaRiaCreateWorker(
         // checking the response of the api call
         return if (response != null && response.isSuccessful) {
             // the api call has been executed successfully
-            val evsariaResponse = response.body as EvsaRiaDetail
+            val evsariaResponse = response.body() as EvsaRiaDetail
             val createdEvsaria = Evsaria().apply {
                 id = evsariaResponse.id
                 // updatedAt is the current time at millisecond precision, passed through the ISO

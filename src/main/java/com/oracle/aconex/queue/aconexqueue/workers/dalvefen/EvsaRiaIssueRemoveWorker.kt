@@ -95,7 +95,7 @@ class EvsaRiaIssueRemoveWorker(
 
                 // Only ids the server echoes back are cleared locally. A null body clears nothing
                 // but still marks the evsaria SYNCED.
-                val response = evsaRiaResponse.body as RemoveIssueApiRequestResponse?
+                val response = evsaRiaResponse.body() as RemoveIssueApiRequestResponse?
                 response?.issueIds?.forEach {
                     // Ids with no local issue are skipped.
                     issueTask.findIssueByRef(it)?.let {

@@ -6,7 +6,7 @@ import androidx.work.Worker
 import androidx.work.WorkerParameters
 import app.currentcontext.CurrentContext
 import attachment.dialog.ComponentBuilder
-import network.HttpResponse
+import retrofit2.Response
 import app.dalvefen.data.EvsariaRepository
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.data.issues.issuesmodel.Issue
@@ -79,7 +79,7 @@ class EvsaRiaStatusUpdateWorker(
             val updateEvsariaApiCall =
                 evsariaUpdateRequest?.let { task.updateEvsaRia(evsaRiaId, it) }
 
-            val response: HttpResponse? = try {
+            val response: Response<*>? = try {
                 updateEvsariaApiCall?.execute()
             } catch (e: IOException) {
                 // Timeouts and refused connections retry; other IO errors are treated as a failed
@@ -92,7 +92,7 @@ class EvsaRiaStatusUpdateWorker(
             }
 
             return if (response != null && response.isSuccessful) {
-                val remoteResponse = response.body as Evsaria?
+                val remoteResponse = response.body() as Evsaria?
                 if (remoteResponse != null) {
                     remoteResponse.syncStatus = SyncStatus.SYNCED.status
                     // Starts empty. The same list goes to addIssuesToEvsaria and then to

@@ -12,8 +12,8 @@ import com.oracle.aconex.data.dalvefen.model.Evsaria
 import com.oracle.aconex.data.utils.AuthUtils
 import com.oracle.aconex.data.utils.queue.SyncStatus
 import attachment.dialog.ComponentBuilder
-import http.ApiCall
-import http.HttpResponse
+import retrofit2.Call
+import retrofit2.Response
 import java.io.IOException
 import java.net.ConnectException
 import java.net.SocketTimeoutException
@@ -76,8 +76,8 @@ class EvsaRiaTitleDueDateUpdateWorker(val context: Context, workerParams: Worker
                     val apiRequest = task.toTitleDueDateApiRequest(titleDueDateUpdateRequest)
                     // If the request cannot be mapped, there is no call, the response stays null,
                     // and the else branch below drops the update.
-                    val call: ApiCall<Evsaria>? = if (apiRequest != null) task.updateEvsaRia(punc_list_id, apiRequest) else null
-                    val response: HttpResponse<Evsaria>? = try {
+                    val call: Call<Evsaria>? = if (apiRequest != null) task.updateEvsaRia(punc_list_id, apiRequest) else null
+                    val response: Response<Evsaria>? = try {
                         call?.execute()
                     } catch (e: IOException) {
                         // Timeouts and refused connections are transient, so retry; any other
@@ -90,7 +90,7 @@ class EvsaRiaTitleDueDateUpdateWorker(val context: Context, workerParams: Worker
 
                     when {
                         response?.isSuccessful() == true -> {
-                            val serialized: Evsaria? = response.body as Evsaria?
+                            val serialized: Evsaria? = response.body() as Evsaria?
                             serialized?.let {
                                 it.syncStatus = SyncStatus.SYNCED.status
                                 val links: ArrayList<Issue> = ArrayList()

@@ -12,7 +12,7 @@ import com.oracle.aconex.data.dalvefen.model.EvsariaMoveIssueAPIRequestResponse
 import com.oracle.aconex.data.utils.AuthUtils
 import com.oracle.aconex.data.utils.queue.SyncStatus
 import attachment.dialog.ComponentBuilder
-import http.HttpResponse
+import retrofit2.Response
 import app.issues2.IssueListOrigin
 import app.issues2.IssueRemoteSource
 import java.io.IOException
@@ -62,7 +62,7 @@ class EvsariaMoveIssuesWorker(val context: Context, workerParams: WorkerParamete
                 val destEvsaRiaId: String = "${inputData.getString("punch_list_dest_id")}"
                 val primaryKeyData: String = "${inputData.getString("punch_list_req_primary_key_data")}"
 
-                val response: HttpResponse<EvsariaMoveIssueAPIRequestResponse>?
+                val response: Response<EvsariaMoveIssueAPIRequestResponse>?
                 var request = task.getMoveIssuesRequest(primaryKeyData)
 
                 if (request == null)
@@ -115,7 +115,7 @@ class EvsariaMoveIssuesWorker(val context: Context, workerParams: WorkerParamete
                 if (response!!.isSuccessful())
                 {
                     // added issues, mark their oldEvsariaId to destEvsaRiaId
-                    applyAddedIssues(destEvsaRiaId, response.body as EvsariaMoveIssueAPIRequestResponse?)
+                    applyAddedIssues(destEvsaRiaId, response.body() as EvsariaMoveIssueAPIRequestResponse?)
                     //mark destEvsaRiaId & srcEvsaRiaId as synced
                     task.setSyncStatus(SyncStatus.SYNCED, srcEvsaRiaId)
                     task.setSyncStatus(SyncStatus.SYNCED, destEvsaRiaId)

@@ -17,7 +17,7 @@ import com.oracle.aconex.data.utils.queue.SyncStatus
 import attachment.dialog.DaggerIssuesComponent
 import helpers.IssueWorkerHelper
 import retrofit2.HttpException
-import http.HttpResponse
+import retrofit2.Response
 import io.realm.Realm
 import app.issues.query.IssuesRepository
 import app.issues.mapping.IssueMapper
@@ -71,7 +71,7 @@ class IssueCreateWorker(
                 // Without a evsaria id the issue is created under its area. With one, it is
                 // mapped to the domain model and back and sent as a evsaria issue. Exceptions
                 // are kept for the classification below instead of being thrown.
-                val issueNetworkResponse: HttpResponse? =
+                val issueNetworkResponse: Response<*>? =
                     if (TextUtils.isEmpty(localIssue.evsariaId)) {
                         try {
                             getIssuesRepository().createIssue(
@@ -94,7 +94,7 @@ class IssueCreateWorker(
                     }
 
                 return if (issueNetworkResponse != null && issueNetworkResponse.isSuccessful()) {
-                    val createdIssue = issueNetworkResponse.body as Issue?
+                    val createdIssue = issueNetworkResponse.body() as Issue?
                     localIssueRequest.issueAPIStatus = SyncStatus.SYNCED.status
                     localIssueRequest.issueId?.let {
                         IssueRequest.updateIssueAPIRequestStatus(
