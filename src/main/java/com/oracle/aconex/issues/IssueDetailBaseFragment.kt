@@ -59,6 +59,7 @@ import kotlinx.coroutines.withContext
 import model.CustomField
 import model.IssueOrganization
 import com.oracle.aconex.data.issues.issuesmodel.IssueType
+import app.issues.dto.IssueTypeDto
 import model.IssueUser
 import obralor.ObraLorFragment
 import app.issues.presenter.IssueDetailBasePresenter
@@ -159,6 +160,12 @@ abstract class IssueDetailBaseFragment<P : IssueDetailBasePresenter<*>> : BaseRe
     val originalIssue: Issue?
         get() = viewModel.baseIssue
 
+    fun currentIssue(): Issue? = issue
+
+    fun initialIssue(): Issue? = originalIssue
+
+    fun commentFragment(): CommentFragment? = attachmentFragment
+
     /**
      * Null while the fragment is not attached, so no child lookup is made then.
      */
@@ -169,9 +176,24 @@ abstract class IssueDetailBaseFragment<P : IssueDetailBasePresenter<*>> : BaseRe
 
     open fun onEditStarted() {}
 
-    abstract fun updateCreateState()
+    // Hooks the detail page fills in; the base has nothing to do for them.
+    open fun clearDetailPane() {}
 
-    abstract fun onIssueTypeSelected(issueType: IssueType)
+    open fun restorePendingComments() {}
+
+    open fun updateToolbarVisibility() {}
+
+    open fun onEditModeChanged(isEditing: Boolean) {}
+
+    open fun postFinish(isSaved: Boolean) {}
+
+    open fun onCommentAdded(comment: String) {}
+
+    open fun onStatusCommentChanged(comment: String?) {}
+
+    open fun updateCreateState() {}
+
+    abstract fun onIssueTypeSelected(issueType: IssueTypeDto?)
 
     abstract fun setEditMode(isEditMode: Boolean)
 
@@ -194,6 +216,10 @@ abstract class IssueDetailBaseFragment<P : IssueDetailBasePresenter<*>> : BaseRe
         get() = viewModel.positionsById
 
     fun isUserEditing(): Boolean = viewModel.isUserEditing
+
+    fun setUserEditing(editing: Boolean) {
+        viewModel.isUserEditing = editing
+    }
 
     final override fun initialiseView() {}
 
