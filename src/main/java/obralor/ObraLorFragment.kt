@@ -30,7 +30,7 @@ import app.issues.dto.UserDto
 import app.issues2.IssueDataSource
 import app.module.PresenterModule
 import app.obralor.ObraLorAdapter
-import app.util3.ExifReader
+import exif.ExifReader
 import app.base.BaseFragment
 import base.BaseFragmentHost
 import app.base.BasePresenter

@@ -10,7 +10,7 @@ import androidx.core.widget.ContentLoadingProgressBar
 import androidx.emoji2.text.MetadataRepo
 import animation.AnimationController
 import app.base.DialogClickListener
-import callbacks.ActivityNavigator
+import app.callbacks.KeyboardUtils as ActivityNavigator
 import com.heapanalytics.android.internal.HeapActivityTransitionHandler
 import com.heapanalytics.android.internal.HeapInternal
 import com.oracle.aconex.R

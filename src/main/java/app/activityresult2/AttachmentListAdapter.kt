@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.common.NetworkMonitor
-import app.files.ActivityNavigator
+import app.callbacks.FileExtensions as ActivityNavigator
 import app.ui.binding.ChecklistMultiSelectItemBinding
 import app.ui4.hide
 import com.oracle.aconex.R
@@ -53,7 +53,7 @@ class AttachmentListAdapter(
                     it
                 ).extension
             }?.lowercase(Locale.getDefault())
-            binding.drFileAttachmentType.setImageResource(ActivityNavigator.iconForExtension(fileNameExtension))
+            binding.drFileAttachmentType.setImageResource(ActivityNavigator.getIconResource(fileNameExtension))
         }
 
         //Filename

@@ -4,14 +4,13 @@ import android.view.View
 import androidx.media3.common.MediaItem
 import androidx.media3.exoplayer.ExoPlayer
 import app.base.ClickDispatcher
-import app.mediaerror.MediaErrorLayoutState
 import app.mediaerror.State
 import app.ui4.hide
 import com.oracle.aconex.dailyReports.ui.attachment.DRMediaPlayerFragment
 
 class AttachmentPlaybackStateHandler(
-        private val fragment: DRMediaPlayerFragment) : kotlin.jvm.functions.Function1<MediaErrorLayoutState, Unit> {
-    override fun invoke(p1: MediaErrorLayoutState) {
+        private val fragment: DRMediaPlayerFragment) : kotlin.jvm.functions.Function1<State, Unit> {
+    override fun invoke(p1: State) {
         val state = (p1)
 
         with(fragment) {

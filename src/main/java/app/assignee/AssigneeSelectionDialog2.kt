@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.oracle.aconex.R
 import com.oracle.aconex.utils.viewBindingLifecycleNullable
 import app.common.AccessibilityHelper.ContentDescriptionHelper as AccessibilityUtils
-import app.common.BundleKey
+import app.common.IntentExtra as BundleKey
 import app.ui.binding.AssigneeSelectionBinding
 import app.ui.binding.ToolbarBinding
 import yk.ItemClickListener
@@ -52,10 +52,10 @@ class AssigneeSelectionDialog2 : BaseReAuthDialogFragment() {
             val args = Bundle()
             val fragment = AssigneeSelectionDialog2()
             fragment.adapter = null
-            args.putString(BundleKey.TITLE.key, title)
-            args.putString(BundleKey.HEADER.key, header)
-            args.putBoolean(BundleKey.IS_FROM_EVSARIA.key, isFromEvsaria)
-            args.putBoolean(BundleKey.SHOULD_SHOW_NONE.key, shouldShowNone)
+            args.putString(BundleKey.TITLE.value, title)
+            args.putString(BundleKey.HEADER.value, header)
+            args.putBoolean(BundleKey.IS_FROM_EVSARIA.value, isFromEvsaria)
+            args.putBoolean(BundleKey.SHOULD_SHOW_NONE.value, shouldShowNone)
             fragment.arguments = args
             return fragment
         }
@@ -95,10 +95,10 @@ class AssigneeSelectionDialog2 : BaseReAuthDialogFragment() {
         // changes. onDestroyView relies on this.
         retainInstance = true
         arguments?.apply {
-            title = getString(BundleKey.TITLE.key)
-            header = getString(BundleKey.HEADER.key)
-            isFromEvsaria = getBoolean(BundleKey.IS_FROM_EVSARIA.key)
-            shouldShowNone = getBoolean(BundleKey.SHOULD_SHOW_NONE.key)
+            title = getString(BundleKey.TITLE.value)
+            header = getString(BundleKey.HEADER.value)
+            isFromEvsaria = getBoolean(BundleKey.IS_FROM_EVSARIA.value)
+            shouldShowNone = getBoolean(BundleKey.SHOULD_SHOW_NONE.value)
         }
         toolbarBinding?.toolbar?.title = title
         toolbarBinding?.toolbar?.setNavigationIcon(R.drawable.ic_cross_icon_redwood)

@@ -3,11 +3,10 @@ package app.base
 import app.callbacks.ViewFinder
 import app.common.SessionHelper
 import androidx.work.WorkInfo
-import com.oracle.aconex.BaseDialogFragment
 import kotlinx.coroutines.launch
 
 internal class ObserveManualReAuthAction(
-    val fragment: BaseDialogFragment<*>,
+    val fragment: BaseReAuthDialogFragment<*>,
 ) : (List<WorkInfo>) -> Unit {
     override fun invoke(expiryWarnings: List<WorkInfo>) {
         // No expiry alert is launched while a reauth is in progress, such as when an offline

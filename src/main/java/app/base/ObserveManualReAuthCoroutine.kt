@@ -3,7 +3,6 @@ package app.base
 import app.common.ReAuthUiUpdateData
 import app.common.SessionHelper
 import androidx.work.WorkInfo
-import com.oracle.aconex.BaseDialogFragment
 import com.oracle.aconex.R
 import com.oracle.aconex.issues.IssueDetailPageFragment
 import kotlinx.coroutines.Dispatchers
@@ -13,14 +12,14 @@ import java.util.concurrent.TimeUnit
 // Builds the expiry message off the main thread and hands it to the fragment on the main thread
 internal suspend fun observeManualReAuth(
     expiryWarnings: List<WorkInfo>,
-    fragment: BaseDialogFragment<*>,
+    fragment: BaseReAuthDialogFragment<*>,
 ) {
     withContext(Dispatchers.IO) {
         if (expiryWarnings.isNotEmpty()) {
             // Only the first warning is read. Its value is treated as the milliseconds left. A
             // negative value matches no branch below, so only sessionExpired and
             // lastBackgroundTime change.
-            val sessionTime = expiryWarnings[0].data.getLong(-1, "fromManualReauth")
+            val sessionTime = expiryWarnings[0].data.getLong("fromManualReauth", -1)
             // A value equal to the last one is skipped, so the same warning is not shown twice.
             if (SessionHelper.lastBackgroundTime != sessionTime) {
                 // Issue detail pages still get the message but never mark the session expired.
@@ -43,7 +42,7 @@ internal suspend fun observeManualReAuth(
                                 // handleReAuthState runs on the main thread; only the message
                                 // formatting happens on IO.
                                 withContext(Dispatchers.Main) {
-                                    fragment.handleReAuthState(ReAuthUiUpdateData(expiryMessage,
+                                    BaseReAuthDialogFragment.handleReAuthState(fragment, ReAuthUiUpdateData(expiryMessage,
                                         true,
                                         false,
                                         true))
@@ -58,7 +57,7 @@ internal suspend fun observeManualReAuth(
                                             TimeUnit.MILLISECONDS.toMinutes(sessionTime).toInt() + 1),
                                     TimeUnit.MILLISECONDS.toMinutes(sessionTime).toInt() + 1)
                                 withContext(Dispatchers.Main) {
-                                    fragment.handleReAuthState(ReAuthUiUpdateData(expiryMessage,
+                                    BaseReAuthDialogFragment.handleReAuthState(fragment, ReAuthUiUpdateData(expiryMessage,
                                         true,
                                         false,
                                         false))
@@ -72,7 +71,7 @@ internal suspend fun observeManualReAuth(
                                         .getQuantityString(R.plurals.session_expires_in_some_minutes,
                                             1), 1)
                                 withContext(Dispatchers.Main) {
-                                    fragment.handleReAuthState(ReAuthUiUpdateData(expiryMessage,
+                                    BaseReAuthDialogFragment.handleReAuthState(fragment, ReAuthUiUpdateData(expiryMessage,
                                         true,
                                         false,
                                         false))
@@ -87,7 +86,7 @@ internal suspend fun observeManualReAuth(
                                             TimeUnit.MILLISECONDS.toSeconds(sessionTime).toInt()),
                                     TimeUnit.MILLISECONDS.toSeconds(sessionTime).toInt())
                                 withContext(Dispatchers.Main) {
-                                    fragment.handleReAuthState(ReAuthUiUpdateData(expiryMessage,
+                                    BaseReAuthDialogFragment.handleReAuthState(fragment, ReAuthUiUpdateData(expiryMessage,
                                         true,
                                         false,
                                         false))
@@ -104,7 +103,7 @@ internal suspend fun observeManualReAuth(
                                     TimeUnit.MILLISECONDS.toMinutes(sessionTime).toInt()),
                             TimeUnit.MILLISECONDS.toMinutes(sessionTime).toInt())
                         withContext(Dispatchers.Main) {
-                            fragment.handleReAuthState(ReAuthUiUpdateData(expiryMessage,
+                            BaseReAuthDialogFragment.handleReAuthState(fragment, ReAuthUiUpdateData(expiryMessage,
                                 false,
                                 true,
                                 false))

@@ -5,14 +5,13 @@ import android.content.Intent
 import app.common.SessionHelper
 import app.dialog.OneActionDialogBuilder
 import app.scp.selection.ReauthSource
-import com.oracle.aconex.BaseDialogFragment
 import com.oracle.aconex.R
 import com.oracle.aconex.auth.login.LoginActivity
 import com.oracle.aconex.auth.login.lobby.activities.LobbyDiscoveryActivity
 import model.SessionCache
 
 internal class ReauthNavigationAction(
-    private val fragment: BaseDialogFragment<*>,
+    private val fragment: BaseReAuthDialogFragment<*>,
 ) : () -> Unit {
     override fun invoke() {
         fragment.snackbarWrapper?.dismiss()

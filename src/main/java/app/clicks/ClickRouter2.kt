@@ -45,7 +45,7 @@ import app.dailyreports.dialog.ScheduleDelaysFragment
 import dailyreports.torbebex.DailyReportEntryFragment
 import dailyreports.torbebex.DailyReportsMaterialDetailFragment
 import dailyreports.ui.DailyReportsAdapter2
-import helpers.ActivityNavigator
+import app.callbacks.KeyboardUtils as ActivityNavigator
 import app.callbacks.ViewFinder
 import kotlinx.coroutines.launch
 

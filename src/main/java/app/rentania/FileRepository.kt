@@ -1,7 +1,7 @@
 package app.rentania
 
 import app.currentcontext.ContextualizedLocalFileProvider
-import app.result.ResultWithCode
+import app.util2.IndexedValue as ResultWithCode
 import com.oracle.aconex.data.RestfulAPI
 import com.oracle.aconex.data.gson.Link
 import com.oracle.aconex.data.preview.model.AVScanStatus

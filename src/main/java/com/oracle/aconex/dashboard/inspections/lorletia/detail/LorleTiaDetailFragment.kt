@@ -25,7 +25,7 @@ import app.di22.AppModuleBuilder
 import app.files.FileTypeUtils
 import app.inspections.attachment3.AttachmentDetailPresenter
 import app.model2.AttachmentRecord
-import app.navigation.ActivityNavigator
+import app.callbacks.ActivityNavigator
 import com.google.gson.Gson
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.R
