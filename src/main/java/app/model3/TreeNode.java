@@ -1,18 +1,18 @@
 package app.model3;
 
-import com.oracle.aconex.utils.cleanUp.CleanUpItem;
+import com.oracle.aconex.utils.cleanUp.DataPruningManager;
 
 import java.util.List;
 
-import storagenode.Node;
+import cleanup.CleanupItem;
 
 /**
  * A node with an id, a CleanUpItem storage type and a list of child Nodes.
  */
 public interface TreeNode {
-    List<Node> getChildren();
+    List<CleanupItem> getChildren();
 
     String getId();
 
-    CleanUpItem.StorageType getType();
+    DataPruningManager.StorageType getType();
 }

@@ -179,7 +179,7 @@ class RealmSyncTask : Realm.Transaction {
                         (currentVersion.element as ProjectRecord).projectId = projectId
                     }
                     (currentVersion.element as ProjectRecord).setOutdated(true)
-                    mRealm.b0(currentVersion.element as RealmModel)
+                    mRealm.insertOrUpdate(currentVersion.element as RealmModel)
                 }
             }
 
@@ -240,15 +240,15 @@ class RealmSyncTask : Realm.Transaction {
                 // documents of the project that still carry a server error
                 val errorQuery = realm.where(DocumentResponse::class.java)
                 errorQuery.equalTo("projectId", projectId, Case.SENSITIVE)
-                errorQuery.a.d()
+                errorQuery.and()
                 // Keep this b() matched with the i() below. The two syncedToServer conditions,
                 // joined by G(), sit between them.
-                errorQuery.b()
+                errorQuery.beginGroup()
                 errorQuery.equalTo("syncedToServer", DocSyncStatus.ServerError.dbVal, Case.SENSITIVE)
-                errorQuery.G()
+                errorQuery.or()
                 errorQuery.equalTo("syncedToServer", DocSyncStatus.ServerErrorForSupersede.dbVal, Case.SENSITIVE)
-                errorQuery.i()
-                countRef.a = errorQuery.f()
+                errorQuery.endGroup()
+                countRef.element = errorQuery.count().toInt()
             }
 
             // Task 5: the filter conditions are built between the b() here and the i() before the
@@ -262,7 +262,7 @@ class RealmSyncTask : Realm.Transaction {
                     realm.where(
                         DocumentResponse::class.java
                     )
-                query.b()
+                query.beginGroup()
                 // The empty-string fallback applies only to the filter lookup. The projectId
                 // condition later in the query still gets the null.
                 val currentDir = projectId ?: ""
@@ -309,8 +309,8 @@ class RealmSyncTask : Realm.Transaction {
                                             item.identifier,
                                             Case.INSENSITIVE
                                         )
-                                        query.a.d()
-                                        query.u(
+                                        query.and()
+                                        query.`in`(
                                             "properties.value",
                                             values.toTypedArray(),
                                             Case.INSENSITIVE
@@ -349,7 +349,7 @@ class RealmSyncTask : Realm.Transaction {
                                     "statusid",
                                     Case.INSENSITIVE
                                 )
-                                query.u(
+                                query.`in`(
                                     "properties.id",
                                     strings.toTypedArray(),
                                     Case.INSENSITIVE
@@ -362,7 +362,7 @@ class RealmSyncTask : Realm.Transaction {
                                 )
                                 // A non-list value must be a String or null, or the cast throws.
                                 // It is split on "," by StringUtils2.split.
-                                query.u(
+                                query.`in`(
                                     "properties.id",
                                     StringUtils2.split(value as String?, arrayOf(",")).toTypedArray(),
                                     Case.INSENSITIVE
@@ -377,16 +377,16 @@ class RealmSyncTask : Realm.Transaction {
                                     }
                                 }
                                 query.equalTo("properties.identifier", key, Case.INSENSITIVE)
-                                query.a.d()
-                                query.u(
+                                query.and()
+                                query.`in`(
                                     "properties.value",
                                     strings.toTypedArray(),
                                     Case.INSENSITIVE
                                 )
                             } else {
                                 query.equalTo("properties.identifier", key, Case.INSENSITIVE)
-                                query.a.d()
-                                query.u(
+                                query.and()
+                                query.`in`(
                                     "properties.value",
                                     StringUtils2.split(value as String?, arrayOf(",")).toTypedArray(),
                                     Case.INSENSITIVE
@@ -403,14 +403,14 @@ class RealmSyncTask : Realm.Transaction {
                                 // A list is matched against properties.id, a comma-separated
                                 // String against properties.value.
                                 query.equalTo("properties.identifier", key, Case.INSENSITIVE)
-                                query.u(
+                                query.`in`(
                                     "properties.id",
                                     strings.toTypedArray(),
                                     Case.INSENSITIVE
                                 )
                             } else {
                                 query.equalTo("properties.identifier", key, Case.INSENSITIVE)
-                                query.u(
+                                query.`in`(
                                     "properties.value",
                                     StringUtils2.split(value as String?, arrayOf(",")).toTypedArray(),
                                     Case.INSENSITIVE
@@ -425,14 +425,14 @@ class RealmSyncTask : Realm.Transaction {
                                     }
                                 }
                                 query.equalTo("properties.identifier", key, Case.INSENSITIVE)
-                                query.u(
+                                query.`in`(
                                     "properties.id",
                                     strings.toTypedArray(),
                                     Case.INSENSITIVE
                                 )
                             } else {
                                 query.equalTo("properties.identifier", key, Case.INSENSITIVE)
-                                query.u(
+                                query.`in`(
                                     "properties.id",
                                     StringUtils2.split(value as String?, arrayOf(",")).toTypedArray(),
                                     Case.INSENSITIVE
@@ -445,8 +445,8 @@ class RealmSyncTask : Realm.Transaction {
                                 val values = ArrayList<String?>()
                                 values.add(value as String?)
                                 query.equalTo("properties.identifier", key, Case.INSENSITIVE)
-                                query.a.d()
-                                query.u(
+                                query.and()
+                                query.`in`(
                                     "properties.value",
                                     values.toTypedArray(),
                                     Case.INSENSITIVE
@@ -557,26 +557,26 @@ class RealmSyncTask : Realm.Transaction {
                         }
                     }
                 }
-                query.i()
+                query.endGroup()
                 // This sits after the i() that closes the filter conditions, so it applies to
                 // every result whatever the filters are.
                 query.equalTo("projectId", projectId, Case.SENSITIVE)
-                query.a.d()
+                query.and()
                 query.j(true, "isDrawing")
-                query.a.d()
-                query.b()
+                query.and()
+                query.beginGroup()
                 query.equalTo(
                     "syncedToServer",
                     DocSyncStatus.SupersedeOfflineCopy.dbVal,
                     Case.SENSITIVE
                 )
-                query.G()
+                query.or()
                 query.equalTo(
                     "syncedToServer",
                     DocSyncStatus.ServerErrorForSupersede.dbVal,
                     Case.SENSITIVE
                 )
-                query.i()
+                query.endGroup()
                 val results = query.findAll()
                 resultRef.element = results
                 resultRef.element = realm.copyFromRealm(results)
@@ -617,12 +617,12 @@ class RealmSyncTask : Realm.Transaction {
                     )
                         .findFirst() as MailDetail?
                 if (mailDetail != null) {
-                    threadResults.add(mRealm1.t(mailDetail) as MailDetail)
+                    threadResults.add(mRealm1.copyFromRealm(mailDetail) as MailDetail)
                     threadIdRef.element = mailDetail.threadId
                 }
                 if (threadIdRef.element as String? != null) {
                     threadResults.addAll(
-                        mRealm1.w(
+                        mRealm1.copyFromRealm(
                             realm.where(MailDetail::class.java)
                                 .equalTo(
                                     "threadId",
@@ -642,13 +642,13 @@ class RealmSyncTask : Realm.Transaction {
                             mail.mailId,
                             Case.SENSITIVE
                         )
-                        repliesQuery.a.d()
+                        repliesQuery.and()
                         // Only replies with no thread id are moved. Those already in a thread keep
                         // theirs.
                         repliesQuery.equalTo("threadId", null as String?, Case.SENSITIVE)
                         for (reply in repliesQuery.findAll()) {
                             reply.threadId = threadIdRef.element as String?
-                            mRealm1.b0(reply)
+                            mRealm1.insertOrUpdate(reply)
                         }
                     }
                     // The re-query also picks up the replies just given this thread id. It
@@ -660,7 +660,7 @@ class RealmSyncTask : Realm.Transaction {
                             .findAll()
                     if (!results.isEmpty()) {
                         threadResults.clear()
-                        threadResults.addAll(mRealm1.w(results))
+                        threadResults.addAll(mRealm1.copyFromRealm(results))
                     }
                 }
             }
@@ -710,7 +710,7 @@ class RealmSyncTask : Realm.Transaction {
                             updateTemplate.downloadStatus = status!!.ordinal
                         }
                         updateTemplate?.status
-                        realm.z(updateTemplate)
+                        realm.copyToRealmOrUpdate(updateTemplate)
                     }
                 }
             }

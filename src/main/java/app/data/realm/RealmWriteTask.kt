@@ -2,7 +2,7 @@ package app.data.realm
 
 import app.common.ValueHolder
 import app.data.downloads.DocumentDownloadRequest
-import app.data.issues.IssueConfiguration
+import account.model.IssueConfig as IssueConfiguration
 import com.oracle.aconex.data.documents.model.DocumentResponse
 import com.oracle.aconex.data.documents.model.wroker.UpdateDocumentDownloadOnRefreshWorkerData
 import com.oracle.aconex.data.inspection.model.CheckListTemplateResponse
@@ -79,7 +79,7 @@ class RealmWriteTask(
                 // The status is changed and saved only when a matching document exists; otherwise
                 // nothing is written.
                 managed?.setStatus(DownloadStatus.NOT_DOWNLOADED.ordinal)
-                if (managed != null) realm.z(managed)
+                if (managed != null) realm.copyToRealmOrUpdate(managed)
             }
             2 -> {
                 // Replace the stored data of the project together with its child objects
@@ -91,22 +91,22 @@ class RealmWriteTask(
                 if (existing != null) {
                     // Realm does not cascade deletes, so the child objects are removed before the
                     // parent, or they would be left behind as orphans.
-                    existing.getAreas()?.i()
-                    existing.getIssueTypes()?.i()
-                    existing.getCustomFields()?.i()
-                    existing.getIssueDescSuggestions()?.i()
+                    existing.getAreas()?.deleteAllFromRealm()
+                    existing.getIssueTypes()?.deleteAllFromRealm()
+                    existing.getCustomFields()?.deleteAllFromRealm()
+                    existing.getIssueDescSuggestions()?.deleteAllFromRealm()
                     existing.getPotentialAssignees()?.deleteFromRealm()
-                    existing.getIssueLocationDescSuggestions()?.i()
+                    existing.getIssueLocationDescSuggestions()?.deleteAllFromRealm()
                     existing.deleteFromRealm()
                 }
                 // The new configuration is written whether or not an old one was found.
-                realm.z(request)
+                realm.copyToRealmOrUpdate(request)
             }
             3 -> {
                 val request = param1 as CheckListTemplateResponse
                 val userId = param2 as String?
                 request.setProjectId(userId ?: "")
-                realm.b0(request)
+                realm.insertOrUpdate(request)
             }
             4 -> {
                 val projectId = param1 as String?
@@ -145,7 +145,7 @@ class RealmWriteTask(
                     selection.setProjectId(projectId)
                 }
                 selection.setLastSelectedMailBox(mailboxId)
-                realm.b0(selection)
+                realm.insertOrUpdate(selection)
             }
             7 -> {
                 val params = param1 as ValueHolder
@@ -192,7 +192,7 @@ class RealmWriteTask(
                 val project = param1 as Project
                 val title = param2 as String?
                 project.setSelectedLocation(title)
-                realm.z(project)
+                realm.copyToRealmOrUpdate(project)
             }
             13 -> {
                 val filter = param2 as IssuesFilter?

@@ -4,14 +4,14 @@ import java.util.List;
 
 import app.model3.TreeNode;
 
-import nodes.ChildNode;
+import cleanup.CleanupItem;
 
 /**
  * Tree node holding a storage type, an id and child items. The list is stored and returned exactly
  * as given.
  */
 public final class CleanupRecord implements TreeNode {
-   public List<ChildNode> items;
+   public List<CleanupItem> items;
    public String recordId;
    public DataPruningManager.StorageType type;
 
@@ -22,7 +22,7 @@ public final class CleanupRecord implements TreeNode {
    }
 
    @Override
-   public final List<ChildNode> getChildren() {
+   public final List<CleanupItem> getChildren() {
       return this.items;
    }
 

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import pruning.PrunableRecord
+import com.oracle.aconex.utils.cleanUp.CleanupRecord as PrunableRecord
 import java.util.Calendar
 import java.util.Locale
 

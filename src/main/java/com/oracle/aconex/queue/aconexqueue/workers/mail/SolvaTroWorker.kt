@@ -108,64 +108,64 @@ class SolvaTroWorker (context: Context, workerParams: WorkerParameters) : Corout
                     val request = CreateMailAPIRequest()
                     // An empty stored list leaves the matching request field at its default rather
                     // than setting an empty list.
-                    if (createMailDbRequest1.attributeOneValues.isNotEmpty()) {
-                        request.attribute1 = ArrayList(createMailDbRequest1.attributeOneValues.toMutableList())
+                    if (createMailDbRequest1.getAttributeOneValues().isNotEmpty()) {
+                        request.attribute1 = ArrayList(createMailDbRequest1.getAttributeOneValues().toMutableList())
                     }
-                    if (createMailDbRequest1.attributeTwoValues.isNotEmpty()) {
-                        request.attribute2 = ArrayList(createMailDbRequest1.attributeTwoValues.toMutableList())
+                    if (createMailDbRequest1.getAttributeTwoValues().isNotEmpty()) {
+                        request.attribute2 = ArrayList(createMailDbRequest1.getAttributeTwoValues().toMutableList())
                     }
-                    if (createMailDbRequest1.attributeThreeValues.isNotEmpty()) {
-                        request.attribute3 = ArrayList(createMailDbRequest1.attributeThreeValues.toMutableList())
+                    if (createMailDbRequest1.getAttributeThreeValues().isNotEmpty()) {
+                        request.attribute3 = ArrayList(createMailDbRequest1.getAttributeThreeValues().toMutableList())
                     }
-                    if (createMailDbRequest1.attributeFourValues.isNotEmpty()) {
-                        request.attribute4 = ArrayList(createMailDbRequest1.attributeFourValues.toMutableList())
+                    if (createMailDbRequest1.getAttributeFourValues().isNotEmpty()) {
+                        request.attribute4 = ArrayList(createMailDbRequest1.getAttributeFourValues().toMutableList())
                     }
-                    if (createMailDbRequest1.toUserIds.isNotEmpty()) {
-                        request.toUserId = ArrayList(createMailDbRequest1.toUserIds.toMutableList())
+                    if (createMailDbRequest1.getToUserIds().isNotEmpty()) {
+                        request.toUserId = ArrayList(createMailDbRequest1.getToUserIds().toMutableList())
                     }
                     if (createMailDbRequest1.ccuserIds.isNotEmpty()) {
                         request.ccUserId = ArrayList(createMailDbRequest1.ccuserIds.toMutableList())
                     }
-                    if (createMailDbRequest1.bccUserIds.isNotEmpty()) {
-                        request.bccUserId = ArrayList(createMailDbRequest1.bccUserIds.toMutableList())
+                    if (createMailDbRequest1.getBccUserIds().isNotEmpty()) {
+                        request.bccUserId = ArrayList(createMailDbRequest1.getBccUserIds().toMutableList())
                     }
-                    if (createMailDbRequest1.toGroupIds.isNotEmpty()) {
-                        request.toGroupId = ArrayList(createMailDbRequest1.toGroupIds.toMutableList())
+                    if (createMailDbRequest1.getToGroupIds().isNotEmpty()) {
+                        request.toGroupId = ArrayList(createMailDbRequest1.getToGroupIds().toMutableList())
                     }
-                    if (createMailDbRequest1.ccGroupIds.isNotEmpty()) {
-                        request.ccGroupId = ArrayList(createMailDbRequest1.ccGroupIds.toMutableList())
+                    if (createMailDbRequest1.getCcGroupIds().isNotEmpty()) {
+                        request.ccGroupId = ArrayList(createMailDbRequest1.getCcGroupIds().toMutableList())
                     }
-                    if (createMailDbRequest1.bccGroupIds.isNotEmpty()) {
-                        request.bccGroupId = ArrayList(createMailDbRequest1.bccGroupIds.toMutableList())
+                    if (createMailDbRequest1.getBccGroupIds().isNotEmpty()) {
+                        request.bccGroupId = ArrayList(createMailDbRequest1.getBccGroupIds().toMutableList())
                     }
                     if (createMailDbRequest1.isConfidential) {
                         request.isConfidential = createMailDbRequest1.isConfidential
                     }
-                    if (!TextUtils.isEmpty(createMailDbRequest1.mailBody)) {
-                        var mailBody = createMailDbRequest1.mailBody
+                    if (!TextUtils.isEmpty(createMailDbRequest1.getMailBody())) {
+                        var mailBody = createMailDbRequest1.getMailBody()
                         if (mailBody.isNotEmpty()) {
                             // Strip <script> blocks from the body
                             mailBody = Regex("<script\\b[^<]*(?:(?!<\\/script>)<[^<]*)*<\\/script>", RegexOption.IGNORE_CASE).replace(mailBody, "")
                         }
                         request.mailBody = mailBody
                     }
-                    if (!TextUtils.isEmpty(createMailDbRequest1.existingMailId)) {
-                        request.existingMailId = createMailDbRequest1.existingMailId
+                    if (!TextUtils.isEmpty(createMailDbRequest1.getExistingMailId())) {
+                        request.existingMailId = createMailDbRequest1.getExistingMailId()
                     }
-                    if (!TextUtils.isEmpty(createMailDbRequest1.mailSubject)) {
-                        request.mailSubject = createMailDbRequest1.mailSubject
+                    if (!TextUtils.isEmpty(createMailDbRequest1.getMailSubject())) {
+                        request.mailSubject = createMailDbRequest1.getMailSubject()
                     }
-                    if (!TextUtils.isEmpty(createMailDbRequest1.mailTypeId)) {
-                        request.mailTypeId = createMailDbRequest1.mailTypeId
+                    if (!TextUtils.isEmpty(createMailDbRequest1.getMailTypeId())) {
+                        request.mailTypeId = createMailDbRequest1.getMailTypeId()
                     }
-                    if (!TextUtils.isEmpty(createMailDbRequest1.responseRequired)) {
-                        request.responseRequired = createMailDbRequest1.responseRequired
+                    if (!TextUtils.isEmpty(createMailDbRequest1.getResponseRequired())) {
+                        request.responseRequired = createMailDbRequest1.getResponseRequired()
                     }
-                    if (!TextUtils.isEmpty(createMailDbRequest1.responseRequiredDate)) {
-                        request.responseRequiredDate = createMailDbRequest1.responseRequiredDate
+                    if (!TextUtils.isEmpty(createMailDbRequest1.getResponseRequiredDate())) {
+                        request.responseRequiredDate = createMailDbRequest1.getResponseRequiredDate()
                     }
-                    if (!TextUtils.isEmpty(createMailDbRequest1.reasonForIssue)) {
-                        request.reasonForIssue = createMailDbRequest1.reasonForIssue
+                    if (!TextUtils.isEmpty(createMailDbRequest1.getReasonForIssue())) {
+                        request.reasonForIssue = createMailDbRequest1.getReasonForIssue()
                     }
                     if (createMailDbRequest1.isRichMailText) {
                         request.isRichMailText = createMailDbRequest1.isRichMailText
@@ -176,8 +176,8 @@ class SolvaTroWorker (context: Context, workerParams: WorkerParameters) : Corout
                     // The count defaults to 0, and only a positive stored count replaces it. A
                     // zero or negative stored count is sent as 0.
                     request.totalAttachmentCount = 0
-                    if (createMailDbRequest1.totalAttachmentCount > 0) {
-                        request.totalAttachmentCount = createMailDbRequest1.totalAttachmentCount
+                    if (createMailDbRequest1.getTotalAttachmentCount() > 0) {
+                        request.totalAttachmentCount = createMailDbRequest1.getTotalAttachmentCount()
                     }
                     if (createMailDbRequest1.formFields.isNotEmpty()) {
                         request.mailFormFields = ArrayList()
@@ -220,9 +220,9 @@ class SolvaTroWorker (context: Context, workerParams: WorkerParameters) : Corout
                             request.restrictedFields?.add(apiFields)
                         }
                     }
-                    if (createMailDbRequest1.fileAttachments.isNotEmpty()) {
+                    if (createMailDbRequest1.getFileAttachments().isNotEmpty()) {
                         request.fileAttachments = ArrayList()
-                        for (i in createMailDbRequest1.fileAttachments) {
+                        for (i in createMailDbRequest1.getFileAttachments()) {
                             val attachments: CreateMailDbRequestForFileAttachments = i
                             val apiAttachments = CreateMailAPIRequestForFileAttachments()
                             apiAttachments.fileName = attachments.fileName
@@ -234,9 +234,9 @@ class SolvaTroWorker (context: Context, workerParams: WorkerParameters) : Corout
                             request.fileAttachments?.add(apiAttachments)
                         }
                     }
-                    if (createMailDbRequest1.mailAttachments.isNotEmpty()) {
+                    if (createMailDbRequest1.getMailAttachments().isNotEmpty()) {
                         val mailAttachmentIds = ArrayList<String>()
-                        for (i in createMailDbRequest1.mailAttachments) {
+                        for (i in createMailDbRequest1.getMailAttachments()) {
                             // Null attachments and attachments with no mail id are skipped, so the
                             // id list can be shorter than the stored list.
                             val attachment: MailAttachment? = i
@@ -247,9 +247,9 @@ class SolvaTroWorker (context: Context, workerParams: WorkerParameters) : Corout
                         }
                         request.mailAttachments = mailAttachmentIds
                     }
-                    if (createMailDbRequest1.documentAttachments.isNotEmpty()) {
+                    if (createMailDbRequest1.getDocumentAttachments().isNotEmpty()) {
                         val documentIds = ArrayList<String>()
-                        for (i in createMailDbRequest1.documentAttachments) {
+                        for (i in createMailDbRequest1.getDocumentAttachments()) {
                             val attachments: CreateMailDbRequestForDocumentAttachments = i
                             // Document attachments with no document id are dropped from the
                             // request.
@@ -260,8 +260,8 @@ class SolvaTroWorker (context: Context, workerParams: WorkerParameters) : Corout
                         }
                         request.documentAttachments = documentIds
                     }
-                    if (createMailDbRequest1.attachmentIds.isNotEmpty()) {
-                        request.attachmentIds = ArrayList(createMailDbRequest1.attachmentIds.toMutableList())
+                    if (createMailDbRequest1.getAttachmentIds().isNotEmpty()) {
+                        request.attachmentIds = ArrayList(createMailDbRequest1.getAttachmentIds().toMutableList())
                     }
                     createMailRequest = request
                 }
