@@ -32,7 +32,7 @@ import app.module.PresenterModule
 import app.obralor.ObraLorAdapter
 import exif.ExifReader
 import app.base.BaseFragment
-import base.BaseFragmentHost
+import app.base.BaseActivity as BaseFragmentHost
 import app.base.BasePresenter
 import com.heapanalytics.android.internal.HeapInternal
 import com.oracle.aconex.AconexApplication

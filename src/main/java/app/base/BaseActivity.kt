@@ -14,10 +14,13 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.app.ActivityCompat
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.common.AconexSharedPreferenceManager
 import app.common.EncryptionDialogHelper
+import app.common.PermissionData
 import app.common.ReAuthUiUpdateData
 import app.common.SessionHelper
 import app.di18.LoginTask
@@ -68,6 +71,9 @@ abstract class BaseActivity : AppCompatActivity() {
 
         @JvmField
         var pendingRequest = false
+
+        /** The request code of [requestPermissions]. */
+        const val PERMISSIONS_REQUEST_CODE = 100
 
         @JvmStatic
         fun showHardUpgradeDialog(activity: BaseActivity) {
@@ -141,6 +147,12 @@ abstract class BaseActivity : AppCompatActivity() {
 
     /** onDeviceSecure has run for this activity. */
     private var deviceSecureHandled = false
+
+    /** The answers to [requestPermissions], for screens that read every answer. */
+    val permissionResults = MutableLiveData<PermissionData>()
+
+    /** The same answers, each to be handled once (a new observer does not see an old answer again). */
+    val permissionResultEvents = MutableLiveData<OneShot<PermissionData>>()
 
     private val sessionReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
@@ -315,5 +327,23 @@ abstract class BaseActivity : AppCompatActivity() {
 
     fun hideKeyboard() {
         ActivityUtils.hideKeyboard(this)
+    }
+
+    /** Asks for the permissions; the answer arrives in [permissionResults] and [permissionResultEvents]. */
+    fun requestPermissions(permissions: Array<String>) {
+        ActivityCompat.requestPermissions(this, permissions, PERMISSIONS_REQUEST_CODE)
+    }
+
+    fun requestPermissions(permission: String) {
+        requestPermissions(arrayOf(permission))
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == PERMISSIONS_REQUEST_CODE) {
+            val data = PermissionData(permissions, grantResults)
+            permissionResults.value = data
+            permissionResultEvents.value = OneShot(data)
+        }
     }
 }

@@ -8,7 +8,7 @@ import androidx.fragment.app.DialogFragment;
 import com.heapanalytics.android.internal.HeapInternal;
 import com.oracle.aconex.R;
 
-import app.alertdialog.AlertDialogBuilder;
+import app.dialog.AlertDialogBuilder;
 import app.dialog.AlertDialogFragment;
 import app.dialog.TwoActionDialogBuilder;
 

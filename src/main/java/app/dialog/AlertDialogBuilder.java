@@ -30,6 +30,17 @@ public final class AlertDialogBuilder {
         return this;
     }
 
+    /**
+     * Shows the dialog in this layout instead of the one its DialogBuilder picked.
+     */
+    public AlertDialogBuilder setLayout(int layoutRes) {
+        AlertDialogFragment dialog = builder.dialog;
+        if (dialog != null) {
+            dialog.layoutRes = layoutRes;
+        }
+        return this;
+    }
+
     public AlertDialogBuilder setPositiveText(String text) {
         builder.setPositiveText(text);
         return this;

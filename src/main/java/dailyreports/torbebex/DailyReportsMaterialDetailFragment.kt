@@ -59,7 +59,7 @@ import results.ActivityResultHandler
 import swipe.SwipeToDeleteCallback
 import app.ui4.FragmentUtils
 import app.ui4.ViewUtils
-import utils.AccessibilityUtils
+import app.common.AccessibilityHelper.ContentDescriptionHelper as AccessibilityUtils
 import utils.FragmentListener
 import viewmodel.SharedDailyReportsViewModel
 import java.util.Collections

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import accessibility.ViewState
-import alertbuilder.AlertDialogBuilder
+import app.dialog.AlertDialogBuilder
 import app.base.ValueHolder
 import app.callbacks.AppUtils
 import app.callbacks.DailyReportUtils2

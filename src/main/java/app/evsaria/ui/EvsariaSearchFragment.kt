@@ -29,7 +29,8 @@ import com.oracle.aconex.utils.viewBindingLifecycleNullable
 import app.base.BaseFragment
 import app.base.FragmentValueHolder
 import app.base.ValueHolder
-import app.callbacks.SupportUtils
+import dagger.internal.Preconditions
+import androidx.viewbinding.ViewBindings
 import app.obleria.EvsariaFilter
 import app.obleria.EvsariaPositionListener
 import app.lormetro.EvsaRiaViewModel
@@ -212,17 +213,17 @@ class EvsariaSearchFragment :
         val component = builder.build()
         val source = component.source
         val screenViewTrackingTask = source.screenViewTrackingTask
-        SupportUtils.checkNotNullFromComponent(screenViewTrackingTask)
+        Preconditions.checkNotNullFromComponent(screenViewTrackingTask)
         this.screenViewTrackingTask = screenViewTrackingTask
         val loginTask = source.loginTask
-        SupportUtils.checkNotNullFromComponent(loginTask)
+        Preconditions.checkNotNullFromComponent(loginTask)
         this.loginTask = loginTask
         val networkMonitor = source.networkMonitor
-        SupportUtils.checkNotNullFromComponent(networkMonitor)
+        Preconditions.checkNotNullFromComponent(networkMonitor)
         networkChecker = networkMonitor
         viewModelFactory = component.buildRouter()
         val currentContext = source.currentContext
-        SupportUtils.checkNotNullFromComponent(currentContext)
+        Preconditions.checkNotNullFromComponent(currentContext)
         this.currentContext = currentContext
         dataHelper = component.getEvsariaFilter()
         aconexQueue = component.buildRegistry()
@@ -241,30 +242,30 @@ class EvsariaSearchFragment :
         // The exception below therefore names the first view that is missing.
         val layout = inflater.inflate(R.layout.evsaria_search_fragment, container, false)
         var missingId = R.id.progress
-        val progress = SupportUtils.findChildViewById(layout, R.id.progress) as ProgressBar?
+        val progress = ViewBindings.findChildViewById(layout, R.id.progress) as ProgressBar?
         if (progress != null) {
             missingId = R.id.punch_list_empty_layout
-            val emptyLayout = SupportUtils.findChildViewById(layout, R.id.punch_list_empty_layout) as LinearLayout?
+            val emptyLayout = ViewBindings.findChildViewById(layout, R.id.punch_list_empty_layout) as LinearLayout?
             if (emptyLayout != null) {
                 missingId = R.id.punch_lists_item_list
-                val itemList = SupportUtils.findChildViewById(layout, R.id.punch_lists_item_list) as RecyclerView?
+                val itemList = ViewBindings.findChildViewById(layout, R.id.punch_lists_item_list) as RecyclerView?
                 if (itemList != null) {
                     missingId = R.id.evsaria_search_results_count
                     // This view is required to exist but is not passed into the binding.
-                    if ((SupportUtils.findChildViewById(layout, R.id.evsaria_search_results_count) as TextView?) != null) {
+                    if ((ViewBindings.findChildViewById(layout, R.id.evsaria_search_results_count) as TextView?) != null) {
                         missingId = R.id.evsaria_search_view
-                        val searchView = SupportUtils.findChildViewById(layout, R.id.evsaria_search_view) as AconexSearchView?
+                        val searchView = ViewBindings.findChildViewById(layout, R.id.evsaria_search_view) as AconexSearchView?
                         if (searchView != null) {
                             missingId = R.id.search_results_count
-                            val searchResultsCount = SupportUtils.findChildViewById(layout, R.id.search_results_count) as TextView?
+                            val searchResultsCount = ViewBindings.findChildViewById(layout, R.id.search_results_count) as TextView?
                             if (searchResultsCount != null) {
                                 missingId = R.id.toolbar
-                                val toolbar = SupportUtils.findChildViewById(layout, R.id.toolbar)
+                                val toolbar = ViewBindings.findChildViewById(layout, R.id.toolbar)
                                 if (toolbar != null) {
                                     // The returned binding is not kept.
                                     ToolbarBinding.bind(toolbar)
                                     missingId = R.id.tv_recent
-                                    val tvRecent = SupportUtils.findChildViewById(layout, R.id.tv_recent) as TextView?
+                                    val tvRecent = ViewBindings.findChildViewById(layout, R.id.tv_recent) as TextView?
                                     if (tvRecent != null) {
                                         // The root must be a LinearLayout; any other root type
                                         // makes this cast throw.

@@ -1,6 +1,6 @@
 package app.homescreen.actions
 
-import app.alerts.AlertDialogBuilder
+import app.dialog.AlertDialogBuilder
 import app.dialog.OneActionDialogBuilder
 import app.state.BaseFilter
 import com.oracle.aconex.R

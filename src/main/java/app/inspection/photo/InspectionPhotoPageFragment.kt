@@ -30,7 +30,7 @@ import app.dialog.AlertDialogFragment
 import app.dialog.DialogActionListener
 import app.dialog.OneActionDialogBuilder
 import app.dialog.TwoActionDialogBuilder
-import app.dialogbuilder.AlertDialogBuilder
+import app.dialog.AlertDialogBuilder
 import app.extensions.gone
 import app.inspection.photo.di.DaggerInspectionPhotoPageFragmentComponent
 import app.ui.binding.InspectionPhotoPageBinding

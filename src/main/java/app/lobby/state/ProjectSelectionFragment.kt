@@ -27,7 +27,7 @@ import com.oracle.aconex.R
 import com.oracle.aconex.homescreen.HomeScreenActivity
 import com.oracle.aconex.utils.viewBindingLifecycle
 import kotlin.jvm.internal.FunctionAdapter
-import app.alerts.AlertDialogBuilder
+import app.dialog.AlertDialogBuilder
 import app.alerts.SessionCleaner
 import app.base.BaseActivity
 import app.base.BaseFragment

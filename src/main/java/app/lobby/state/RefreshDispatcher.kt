@@ -15,7 +15,7 @@ import app.itp.ui.ItpInspectionListFragment
 import app.itp.ui.ItpOverviewResultHandler
 import app.state.MigrationAction
 import app.dashboard.recent.AssigneeSelectionDialog
-import k4.AlertDialogBuilder
+import app.dialog.AlertDialogBuilder
 import app.dialog.OneActionDialogBuilder
 import app.dashboard.recent.CloseOnActionListener
 import app.ui4.ViewUtils

@@ -62,7 +62,7 @@ import com.oracle.aconex.utils.AppUtils
 import com.oracle.aconex.utils.viewBindingLifecycle
 import com.soldebex.pdf.tools.CustomRelativeLayout
 import com.soldebex.pdf.utils.h2_2
-import common.AccessibilityUtils
+import app.common.AccessibilityHelper.ContentDescriptionHelper as AccessibilityUtils
 import app.common.BackPressListener
 import app.common.ExpandState
 import dagger.internal.Preconditions
@@ -481,7 +481,7 @@ class DrawingPdfFragment : BaseFragment(), StatefulView, MVToolbar.OnMenuItemCli
             pdfContainer?.addView(pdfViewer?.listener?.viewer)
             fragmentDrawingContainerBinding.thumbnailSlider.setPdfViewCtrl(pdfViewer?.listener?.viewer)
             setViewState(context, ViewState.LOADED)
-            AccessibilityUtils.announce(
+            AccessibilityUtils.announceEvent(
                 context, getString(
                     R.string.loaded,
                     context?.getString(R.string.drawing)
@@ -525,7 +525,7 @@ class DrawingPdfFragment : BaseFragment(), StatefulView, MVToolbar.OnMenuItemCli
 
         setViewState(context, ViewState.LOADING)
 
-        AccessibilityUtils.announce(
+        AccessibilityUtils.announceEvent(
             context, getString(
                 R.string.loading,
                 context?.getString(R.string.drawing_details)
@@ -647,7 +647,7 @@ class DrawingPdfFragment : BaseFragment(), StatefulView, MVToolbar.OnMenuItemCli
         // ResultCallback.
         if (!DeviceUtils.isTablet(this)) {
             toolbar?.setNavigationIcon(R.drawable.ic_arrow_back_white)
-            AccessibilityUtils.setContentDescription(
+            AccessibilityUtils.setNavigationContentDescription(
                 context,
                 toolbar,
                 getString(R.string.back_content_description)

@@ -68,7 +68,7 @@ import screenstate.ScreenStateHost
 
 import app.dashboard.documents.SearchCallback
 
-import utils.AccessibilityUtils
+import app.common.AccessibilityHelper.ContentDescriptionHelper as AccessibilityUtils
 import app.common.AconexSharedPreferenceManager
 import utils.ScreenChangeListener
 import utils.UpdateAppUtility
@@ -180,7 +180,7 @@ open class DocumentsListFragment : BaseFragment(), ScreenStateHost, SearchCallba
         if (isFirstTimeLoad) {
             if (!isReadOnly) {
                 showLoadingState()
-                AccessibilityUtils.announce(
+                AccessibilityUtils.announceEvent(
                     context,
                     getString(R.string.loading, context?.getString(R.string.documents))
                 )
@@ -562,7 +562,7 @@ open class DocumentsListFragment : BaseFragment(), ScreenStateHost, SearchCallba
 
             showState(context, ScreenState.LOADED)
 
-            AccessibilityUtils.announce(
+            AccessibilityUtils.announceEvent(
                 context,
                 getString(
                     R.string.loaded,

@@ -1,6 +1,6 @@
 package com.oracle.aconex.dashboard.inspections
 
-import alerts.AlertDialogBuilder
+import app.dialog.AlertDialogBuilder
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent

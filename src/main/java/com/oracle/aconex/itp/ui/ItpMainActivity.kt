@@ -21,7 +21,8 @@ import app.itp.attachments.PagingState
 import app.itp.ui.FalseResultCallback
 import app.itp.ui.ItpListAdapter
 import app.itp.ui.ItpListSearchFragment
-import app.support.SupportUtils
+import dagger.internal.Preconditions
+import androidx.viewbinding.ViewBindings
 import app.ui.binding.DailyReportModuleBinding
 import app.ui.binding.ImageDetailBinding
 import app.ui4.ActivityUtils
@@ -53,12 +54,12 @@ class ItpMainActivity :
         // missingId is moved forward before each required lookup, so the exception below names the
         // first view that was not found.
         var missingId = R.id.container
-        val container = SupportUtils.findChildViewById(view, R.id.container) as FrameLayout?
+        val container = ViewBindings.findChildViewById(view, R.id.container) as FrameLayout?
         if (container != null) {
             missingId = R.id.detail_view
-            val detailView = SupportUtils.findChildViewById(view, R.id.detail_view) as FrameLayout?
+            val detailView = ViewBindings.findChildViewById(view, R.id.detail_view) as FrameLayout?
             if (detailView != null) {
-                val emptyView: View? = SupportUtils.findChildViewById(view, R.id.empty_tablet_msg_detail_activity)
+                val emptyView: View? = ViewBindings.findChildViewById(view, R.id.empty_tablet_msg_detail_activity)
                 // The empty-detail message is optional, so the binding holds null when the layout
                 // has no such view.
                 val emptyBinding = if (emptyView != null) ImageDetailBinding.bind(emptyView) else null
@@ -79,12 +80,12 @@ class ItpMainActivity :
         val componentProvider =
             ComponentBuilder().realmModule(applicationComponent).networkModule(AppUtils()).build()
         with(componentProvider) {
-            urlProvider = component.urlProvider().also { SupportUtils.checkNotNull(it) }
+            urlProvider = component.urlProvider().also { Preconditions.checkNotNull(it) }
             appConfigTask = createFileHelper()
-            loginTask = component.loginTask().also { SupportUtils.checkNotNull(it) }
-            sessionTask = component.instancesTask().also { SupportUtils.checkNotNull(it) }
+            loginTask = component.loginTask().also { Preconditions.checkNotNull(it) }
+            sessionTask = component.instancesTask().also { Preconditions.checkNotNull(it) }
             versioningTask = createEmojiCompat()
-            sharedPreferenceManager = component.sharedPreferenceManager().also { SupportUtils.checkNotNull(it) }
+            sharedPreferenceManager = component.sharedPreferenceManager().also { Preconditions.checkNotNull(it) }
         }
     }
 
