@@ -30,6 +30,15 @@ public final class AssigneeHeaderBinding implements ViewBinding {
   }
 
   @NonNull
+  /** Inflated as by the two-argument form, then added to the parent when attachToParent is set. */
+  public static AssigneeHeaderBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    AssigneeHeaderBinding binding = inflate(inflater, parent);
+    if (attachToParent && parent != null) {
+      parent.addView(binding.getRoot());
+    }
+    return binding;
+  }
+
   public static AssigneeHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent) {
     // The layout's root is itself the header TextView, so rootView and headerTitle are the same

@@ -39,6 +39,15 @@ public final class AssigneeSelectionItemBinding implements ViewBinding {
         return rootView;
     }
 
+    /** Inflated as by the two-argument form, then added to the parent when attachToParent is set. */
+    public static AssigneeSelectionItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        AssigneeSelectionItemBinding binding = inflate(inflater, parent);
+        if (attachToParent && parent != null) {
+            parent.addView(binding.getRoot());
+        }
+        return binding;
+    }
+
     public static AssigneeSelectionItemBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         // The row is inflated without being attached to parent, so the caller decides when to add
         // it. The root must be a RelativeLayout.

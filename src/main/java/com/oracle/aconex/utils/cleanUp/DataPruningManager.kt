@@ -6,7 +6,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import com.oracle.aconex.utils.cleanUp.CleanupRecord as PrunableRecord
 import java.util.Calendar
 import java.util.Locale
 
@@ -45,7 +44,7 @@ class DataPruningManager {
         private var defaultValue: DataPruningManager? = null
     }
 
-    suspend fun fetchPrunableData(): List<PrunableRecord?> {
+    suspend fun fetchPrunableData(): List<CleanupRecord?> {
         val list = PrunableDataObject.fetchPrunableObjects()
         return getPrunableDataList(list)
     }
@@ -101,8 +100,8 @@ class DataPruningManager {
      * Adds one record per input object, even when none of its images has expired; its items list
      * is then empty.
      */
-    suspend fun getPrunableDataList(prunableObjects: List<PrunableDataObject>): List<PrunableRecord?> {
-        val prunableDataList: MutableList<PrunableRecord?> = ArrayList()
+    suspend fun getPrunableDataList(prunableObjects: List<PrunableDataObject>): List<CleanupRecord?> {
+        val prunableDataList: MutableList<CleanupRecord?> = ArrayList()
         withContext(Dispatchers.IO) {
             for (prunableObject in prunableObjects) {
 
