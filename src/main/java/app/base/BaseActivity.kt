@@ -19,6 +19,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.common.AconexSharedPreferenceManager
+import app.dialog.AlertDialogFragment
 import app.common.EncryptionDialogHelper
 import app.common.PermissionData
 import app.common.ReAuthUiUpdateData
@@ -144,6 +145,9 @@ abstract class BaseActivity : AppCompatActivity() {
     var softUpgradeDialog: AlertDialog? = null
     @JvmField
     var snackbar: Snackbar? = null
+    /** The offline error shown instead of re-authentication; cleared when it is closed. */
+    @JvmField
+    var expiryDialog: AlertDialogFragment? = null
 
     /** onDeviceSecure has run for this activity. */
     private var deviceSecureHandled = false

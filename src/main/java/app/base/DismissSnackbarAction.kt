@@ -8,8 +8,8 @@ class DismissSnackbarAction(
 ) : Function0<Unit> {
     override fun invoke() {
         // The second flag is always the inverse of the first.
-        fragment.getLoginTask().updateUserSettings(settings.isFirstAlert, !settings.isFirstAlert)
-        fragment.getSnackbar()?.b(3)
-        fragment.setSnackbar(null)
+        fragment.loginTask.updateUserSettings(settings.isFirstAlert, !settings.isFirstAlert)
+        fragment.snackbar?.dismiss()
+        fragment.snackbar = null
     }
 }
