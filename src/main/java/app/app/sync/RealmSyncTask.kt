@@ -156,20 +156,20 @@ class RealmSyncTask : Realm.Transaction {
                         ) as ProjectRecord?
                     val record = currentVersion.element as ProjectRecord? ?: return
                     // the record counts as outdated when it has no date or the date is more than five days old
-                    if (record.lastUpdatedDate() == null) record.setOutdated(true) else {
+                    if (record.date == null) record.enabled = true else {
                         val projectDate: Calendar = Calendar.getInstance()
                         val dbCal: Calendar = Calendar.getInstance()
-                        dbCal.setTime(record.lastUpdatedDate())
+                        dbCal.setTime(record.date)
                         // The record is outdated once now is later than last update plus five
                         // days. Updated on day N at 10:00, it turns outdated just after day N+5 at
                         // 10:00. At that exact instant it is still current, because after() is
                         // strict.
                         dbCal.add(Calendar.DAY_OF_YEAR, 5)
-                        record.setOutdated(
+                        record.enabled =
                             projectDate.after(
                                 dbCal
                             )
-                        )
+                        
                     }
                 } else {
                     // With a null project id the new record keeps its default projectId, but it is
@@ -178,7 +178,7 @@ class RealmSyncTask : Realm.Transaction {
                     if (projectId != null) {
                         (currentVersion.element as ProjectRecord).projectId = projectId
                     }
-                    (currentVersion.element as ProjectRecord).setOutdated(true)
+                    (currentVersion.element as ProjectRecord).enabled = true
                     mRealm.insertOrUpdate(currentVersion.element as RealmModel)
                 }
             }
@@ -208,7 +208,7 @@ class RealmSyncTask : Realm.Transaction {
                     DocumentResponse::class.java
                 )
                     .equalTo("projectId", data1 as String?, Case.SENSITIVE)
-                    .u(
+                    .`in`(
                         "documentId",
                         (data2 as HashSet<String>).toArray(data3 as Array<String>),
                         Case.INSENSITIVE

@@ -71,7 +71,7 @@ class RealmWriteTask(
                 val request = param1 as DocumentDownloadRequest
                 realm.where(DocumentDownloadRequest::class.java)
                     .equalTo("documentId", request.getDocumentId(), Case.SENSITIVE)
-                    .findAll().a()
+                    .findAll().deleteAllFromRealm()
                 val documentRealm = realm.where(DocumentResponse::class.java)
                 documentRealm.equalTo("documentId", request.getDocumentId(), Case.SENSITIVE)
                 val document = documentRealm.findFirst() as DocumentResponse?
@@ -156,7 +156,7 @@ class RealmWriteTask(
                     (params.value as Project).getProjectId(),
                     Case.SENSITIVE
                 )
-                query.a.d()
+                query.and()
                 val results = query.findAll()
                 resultRef.element = results
                 resultRef.element = realm.copyFromRealm(results)
@@ -207,7 +207,7 @@ class RealmWriteTask(
                 )
                 val existing = query.findFirst() as IssuesFilter?
                 existing?.deleteFromRealm()
-                if (filter != null) targetFilter.b0(filter)
+                if (filter != null) targetFilter.insertOrUpdate(filter)
             }
             else -> {
                 val realm2 = param1 as Realm
