@@ -30,9 +30,9 @@ import app.issues.dto.UserDto
 import app.issues2.IssueDataSource
 import app.module.PresenterModule
 import app.obralor.ObraLorAdapter
-import app.util3.ExifReader
+import exif.ExifReader
 import app.base.BaseFragment
-import base.BaseFragmentHost
+import app.base.BaseActivity as BaseFragmentHost
 import app.base.BasePresenter
 import com.heapanalytics.android.internal.HeapInternal
 import com.oracle.aconex.AconexApplication

@@ -69,7 +69,7 @@ import screenstate.ScreenStateHost
 import app.dashboard.documents.SearchCallback
 import search.SearchableFragment
 
-import utils.AccessibilityUtils
+import app.common.AccessibilityHelper.ContentDescriptionHelper as AccessibilityUtils
 import app.common.AconexSharedPreferenceManager
 import utils.ScreenChangeListener
 import utils.UpdateAppUtility
@@ -181,7 +181,7 @@ open class DocumentsListFragment : BaseFragment(), ScreenStateHost, SearchCallba
         if (isFirstTimeLoad) {
             if (!isReadOnly) {
                 showLoadingState()
-                AccessibilityUtils.announce(
+                AccessibilityUtils.announceEvent(
                     context,
                     getString(R.string.loading, context?.getString(R.string.documents))
                 )
@@ -563,7 +563,7 @@ open class DocumentsListFragment : BaseFragment(), ScreenStateHost, SearchCallba
 
             showState(context, ScreenState.LOADED)
 
-            AccessibilityUtils.announce(
+            AccessibilityUtils.announceEvent(
                 context,
                 getString(
                     R.string.loaded,
