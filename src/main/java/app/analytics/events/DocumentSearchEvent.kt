@@ -4,13 +4,13 @@ data class DocumentSearchEvent(
     val keyword: String,
     val resultsCount: Int,
 ) : PropertyHolder {
-    override val name: String
-        get() = "Mobile: Search Document"
+    override fun getName(): String =
+        "Mobile: Search Document"
     /**
      * Property values must be strings, so the count is sent as text, e.g. "0".
      */
-    override val properties: Map<String, String>
-        get() = mapOf(
+    override fun getProperties(): Map<String, String> =
+        mapOf(
 
             "Mobile: Documents Search Terms" to keyword,
             "Mobile: Documents Search Results" to resultsCount.toString()

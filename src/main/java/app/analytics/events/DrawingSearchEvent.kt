@@ -4,13 +4,13 @@ data class DrawingSearchEvent(
     val keyword: String,
     val resultsCount: Int,
 ) : PropertyHolder {
-    override val name: String
-        get() = "Mobile: Search Drawing"
+    override fun getName(): String =
+        "Mobile: Search Drawing"
     /**
      * Property values must be strings, so the count is sent as text, e.g. "0".
      */
-    override val properties: Map<String, String>
-        get() = mapOf(
+    override fun getProperties(): Map<String, String> =
+        mapOf(
 
             "Mobile: Drawings Search Terms" to keyword,
             "Mobile: Drawings Search Results" to resultsCount.toString()

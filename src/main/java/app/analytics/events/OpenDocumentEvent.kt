@@ -4,12 +4,12 @@ data class OpenDocumentEvent(
     val documentNumber: String?,
     val documentTitle: String?,
 ) : PropertyHolder {
-    override val name: String
-        get() = "Mobile: Opened Document"
+    override fun getName(): String =
+        "Mobile: Opened Document"
 
     /**
      * A null number or title is sent as an empty string, so both keys are always present.
      */
-    override val properties: Map<String, String>
-        get() = mapOf("Mobile: Document Number" to (documentNumber ?: ""), "Mobile: Document Title" to (documentTitle ?: ""))
+    override fun getProperties(): Map<String, String> =
+        mapOf("Mobile: Document Number" to (documentNumber ?: ""), "Mobile: Document Title" to (documentTitle ?: ""))
 }
