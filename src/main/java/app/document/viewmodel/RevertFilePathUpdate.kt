@@ -12,7 +12,7 @@ private suspend fun DocumentDetailViewModel.revertFilePathUpdate(documentId: Str
         val file = repository.getDocumentFile(documentId)
         // The document's path is updated on the main thread
         withContext(Dispatchers.Main) {
-            document.filePath = file.absolutePath
+            document.filePath = file!!.absolutePath
         }
     } catch (exception: Exception) {
         Log.d(tag, "revert: file not found")
