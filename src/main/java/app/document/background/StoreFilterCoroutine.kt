@@ -30,7 +30,7 @@ class StoreFilterCoroutine(
         )
 
         withContext(Dispatchers.Main) {
-            if (storeFilters.isSuccess()) {
+            if (storeFilters.isSuccess) {
             } else {
             }
         }
