@@ -24,8 +24,8 @@ class MoveFileToDeviceDir(
             val project: Project? = viewModel.settingsRepository.currentProject
             val utils = FileUtils()
             // A null user or project passes a null id to the move.
-            withContext(Dispatchers.IO, MoveFileCoroutine(documentId, utils, context,
-                user?.userId, project?.projectId))
+            withContext(Dispatchers.IO) { MoveFileCoroutine(documentId, utils, context,
+                user?.userId, project?.projectId, null).invokeSuspend(Unit) }
             // The returned Int is Log.d's result, not a status. Success and failure differ only in
             // the log message.
             return Log.d(viewModel.tag,

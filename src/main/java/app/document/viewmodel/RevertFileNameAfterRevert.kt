@@ -32,8 +32,8 @@ class RevertFileNameAfterRevert(
         val documentNameForRead = parentPath + "." + fileName
         val documentNameForWrite = h_2.f(latestDocumentId, ".", fileName)
         // The path update finishes before the old file is deleted.
-        withContext(Dispatchers.Default, RevertFilePathUpdate(viewModel, documentNameForWrite, doc))
-        withContext(Dispatchers.IO, DeleteNegativeDocFileJob(viewModel, documentNameForRead,
-            document, parentPath, timestamp))
+        withContext(Dispatchers.Default) { viewModel.revertFilePathUpdate(documentNameForWrite, doc) }
+        withContext(Dispatchers.IO) { DeleteNegativeDocFileJob(viewModel, documentNameForRead,
+            document, parentPath, timestamp).run() }
     }
 }

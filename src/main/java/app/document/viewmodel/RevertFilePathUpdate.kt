@@ -5,7 +5,7 @@ import document.dto.DocumentDto
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun DocumentDetailViewModel.revertFilePathUpdate(documentId: String, document: DocumentDto) {
+suspend fun DocumentDetailViewModel.revertFilePathUpdate(documentId: String, document: DocumentDto) {
     try {
         // Any failure, including a missing file, is only logged and leaves document.filePath
         // unchanged.

@@ -57,7 +57,7 @@ class ModelListViewModel : ViewModel() {
             }
         }
         // The delete block runs on IO and is awaited before the row state changes.
-        withContext(Dispatchers.IO, DeleteModelReplacementCoroutine(docId))
+        withContext(Dispatchers.IO) { DeleteModelReplacementCoroutine(docId, null).invokeSuspend(Unit) }
         state.postValue(ModelListUiState.Range(position, itemCount, DownloadState.DOWNLOAD))
         // The status is stored as the enum ordinal, so reordering DownloadState changes what
         // stored values mean.
