@@ -30,7 +30,7 @@ class DocumentQueryTransaction(
             .where(DocumentResponse::class.java)
         if (filtered)
         {
-            query.b()
+            query.beginGroup()
 
             //get document filter
             val filter = context.run {
@@ -58,8 +58,8 @@ class DocumentQueryTransaction(
                             val valuess = arrayListOf<String?>(id)
 
                             query.equalTo("properties.identifier", it.identifier, Case.INSENSITIVE)
-                            query.a()
-                            query.u("properties.value", valuess.toTypedArray(), Case.INSENSITIVE)
+                            query.and()
+                            query.`in`("properties.value", valuess.toTypedArray(), Case.INSENSITIVE)
                         }
                         }
                     }
@@ -100,13 +100,13 @@ class DocumentQueryTransaction(
                             // yields an empty array.
                             val selected = filterValues.filterIsInstance<String>().toTypedArray()
                             query.equalTo("properties.identifier", propName, Case.INSENSITIVE)
-                            query.a()
-                            query.u("properties.value", selected, Case.INSENSITIVE)
+                            query.and()
+                            query.`in`("properties.value", selected, Case.INSENSITIVE)
                         } else {
                             query.equalTo("properties.identifier", propName, Case.INSENSITIVE)
-                            query.a()
+                            query.and()
                             // The split does not trim, so "a, b" becomes "a" and " b".
-                            query.u("properties.value", (filterValues as String).split(",").toTypedArray(), Case.INSENSITIVE)
+                            query.`in`("properties.value", (filterValues as String).split(",").toTypedArray(), Case.INSENSITIVE)
                         }
                     }
                     "docstatus" -> {
@@ -116,10 +116,10 @@ class DocumentQueryTransaction(
                             // and values are compared against properties.id rather than
                             // properties.value.
                             query.equalTo("properties.identifier", "statusid", Case.INSENSITIVE)
-                            query.u("properties.id", selected, Case.INSENSITIVE)
+                            query.`in`("properties.id", selected, Case.INSENSITIVE)
                         } else {
                             query.equalTo("properties.identifier", "statusid", Case.INSENSITIVE)
-                            query.u("properties.id", (filterValues as String).split(",").toTypedArray(), Case.INSENSITIVE)
+                            query.`in`("properties.id", (filterValues as String).split(",").toTypedArray(), Case.INSENSITIVE)
                         }
                     }
                     in listOf("packagenumber", "contractnumber", "attribute1", "attribute2", "attribute3", "attribute4") -> {
@@ -132,17 +132,17 @@ class DocumentQueryTransaction(
                         val values = listOfNotNull(id)
 
                         query.equalTo("properties.identifier", propName, Case.INSENSITIVE)
-                        query.a()
-                        query.u("properties.value", values.toTypedArray(), Case.INSENSITIVE)
+                        query.and()
+                        query.`in`("properties.value", values.toTypedArray(), Case.INSENSITIVE)
                     }
                     in listOf("reviewstatus", "doctype")->{
                         if (filterValues is List<*>) {
                             val selected = filterValues.filterIsInstance<String>().toTypedArray()
                             query.equalTo("properties.identifier", propName, Case.INSENSITIVE)
-                            query.u("properties.id", selected, Case.INSENSITIVE)
+                            query.`in`("properties.id", selected, Case.INSENSITIVE)
                         } else {
                             query.equalTo("properties.identifier", propName, Case.INSENSITIVE)
-                            query.u("properties.id", (filterValues as String).split(",").toTypedArray(), Case.INSENSITIVE)
+                            query.`in`("properties.id", (filterValues as String).split(",").toTypedArray(), Case.INSENSITIVE)
                         }
                     }
                     in listOf("category", "selectList1", "selectList2", "selectList3", "selectList4", "selectList5", "selectList6", "selectList7", "selectList8", "selectList9", "selectList10")->{
@@ -152,10 +152,10 @@ class DocumentQueryTransaction(
                         if (filterValues is List<*>) {
                             val selected = filterValues.filterIsInstance<String>().toTypedArray()
                             query.equalTo("properties.identifier", propName, Case.INSENSITIVE)
-                            query.u("properties.id", selected, Case.INSENSITIVE)
+                            query.`in`("properties.id", selected, Case.INSENSITIVE)
                         } else {
                             query.equalTo("properties.identifier", propName, Case.INSENSITIVE)
-                            query.u("properties.value", (filterValues as String).split(",").toTypedArray(), Case.INSENSITIVE)
+                            query.`in`("properties.value", (filterValues as String).split(",").toTypedArray(), Case.INSENSITIVE)
                         }
                     }
                 }
@@ -164,7 +164,7 @@ class DocumentQueryTransaction(
         }
         else
         {
-            query.b()
+            query.beginGroup()
             filters?.forEach {
                 // Each entry is guarded on its own. Every cast runs before any query call for that
                 // entry, so an entry that fails adds no condition and the remaining entries still
@@ -189,8 +189,8 @@ class DocumentQueryTransaction(
                             // types.
                             val values = filterValues as ArrayList<String>
                             query.equalTo("properties.identifier", "discipline", Case.INSENSITIVE)
-                            query.a()
-                            query.u("properties.value", values.toTypedArray(), Case.INSENSITIVE)
+                            query.and()
+                            query.`in`("properties.value", values.toTypedArray(), Case.INSENSITIVE)
                         }
                         in listOf("registered", "toclient", "revisiondate", "received", "reviewed","uploaddate","approved","forreview","date1","date2") ->{
                             query.e("properties.identifier", propName, Case.INSENSITIVE)
@@ -203,22 +203,22 @@ class DocumentQueryTransaction(
                             val values = listOfNotNull(id)
 
                             query.equalTo("properties.identifier", propName, Case.INSENSITIVE)
-                            query.a()
-                            query.u("properties.value", values.toTypedArray(), Case.INSENSITIVE)
+                            query.and()
+                            query.`in`("properties.value", values.toTypedArray(), Case.INSENSITIVE)
                         }
                         in listOf("statusid", "reviewstatus")->{
                             // Elements are expected to be numbers and are turned into strings for
                             // properties.id, e.g. [3L, 7L] becomes ["3", "7"].
                             val filterValue = (filterValues as ArrayList<Long>).map { it.toString() }
                             query.equalTo("properties.identifier", propName, Case.INSENSITIVE)
-                            query.a()
-                            query.u("properties.id",filterValue.toTypedArray(), Case.INSENSITIVE)
+                            query.and()
+                            query.`in`("properties.id",filterValue.toTypedArray(), Case.INSENSITIVE)
                         }
                         in listOf("category", "vdrcode", "doctype", "selectList1", "selectList2", "selectList3", "selectList4", "selectList5", "selectList6", "selectList7", "selectList8", "selectList9", "selectList10") -> {
                             val values = filterValues as ArrayList<String>
                             query.equalTo("properties.identifier", propName, Case.INSENSITIVE)
-                            query.a()
-                            query.u("properties.value", values.toTypedArray(), Case.INSENSITIVE)
+                            query.and()
+                            query.`in`("properties.value", values.toTypedArray(), Case.INSENSITIVE)
                         }
                     }
                 }
@@ -232,24 +232,24 @@ class DocumentQueryTransaction(
         // The projectId and syncedToServer conditions are added after the filters in both
         // branches. syncedToServer is compared against the dbVal of four DocSyncStatus values:
         // UploadOffline, ServerError, SupersedeOfflineCopy and ServerErrorForSupersede.
-        query.i()
-        query.m(
+        query.endGroup()
+        query.equalTo(
             "projectId", projectId
         )
-        query.a()
-        query.b()
-        query.m(
+        query.and()
+        query.beginGroup()
+        query.equalTo(
             "syncedToServer",
             DocSyncStatus.UploadOffline.dbVal
         )
-        query.G()
-        query.m("syncedToServer", DocSyncStatus.ServerError.dbVal)
-        query.G()
-        query.m("syncedToServer", DocSyncStatus.SupersedeOfflineCopy.dbVal)
-        query.G()
-        query.m("syncedToServer", DocSyncStatus.ServerErrorForSupersede.dbVal)
-        query.i()
-        val results = query.o()
+        query.or()
+        query.equalTo("syncedToServer", DocSyncStatus.ServerError.dbVal)
+        query.or()
+        query.equalTo("syncedToServer", DocSyncStatus.SupersedeOfflineCopy.dbVal)
+        query.or()
+        query.equalTo("syncedToServer", DocSyncStatus.ServerErrorForSupersede.dbVal)
+        query.endGroup()
+        val results = query.findAll()
         // element is overwritten on the next line, so after execute it holds the value returned by
         // realm.copyFromRealm(results), not results itself.
         resultHolder.element = results
