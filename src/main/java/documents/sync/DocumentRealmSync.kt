@@ -177,7 +177,7 @@ object DocumentRealmSync {
                 // Each chunk writes through its own default Realm instance, which is closed even
                 // on failure. An exception is caught, so later chunks are still written.
                 try {
-                    realm2.G(RealmWriteTask(list, 18))
+                    realm2.executeTransaction(RealmWriteTask(list, 18))
                 } catch (e: Exception) {
                     e.message
                 } finally {

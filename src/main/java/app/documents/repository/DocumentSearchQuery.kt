@@ -97,7 +97,7 @@ class DocumentSearchQuery(
                                 dateValue.name,
                                 Case.INSENSITIVE
                             )
-                            query.a()
+                            query.and()
                             val qualifier = dateValue.value?.qualifier
                             if (qualifier != null) {
                                 // An unrecognized qualifier adds no date condition, leaving only
@@ -191,19 +191,19 @@ class DocumentSearchQuery(
                     when (it.key) {
                         "registeredQualifier" -> {
                             query.equalTo("properties.identifier", "registered", Case.INSENSITIVE)
-                            query.a()
+                            query.and()
                             // The dates for this qualifier come from the sibling entries
                             // "registered1" and "registered2" in the same filter map.
                             qualifierQuery(query, it.value, filters, "registered1", "registered2")
                         }
                         "date2Qualifier" -> {
                             query.equalTo("properties.identifier", "date2", Case.INSENSITIVE)
-                            query.a()
+                            query.and()
                             qualifierQuery(query, it.value, filters, "date21", "date22")
                         }
                         "date1Qualifier" -> {
                             query.equalTo("properties.identifier", "date1", Case.INSENSITIVE)
-                            query.a()
+                            query.and()
                             qualifierQuery(query, it.value, filters, "date11", "date12")
                         }
                         "plannedsubmissiondateQualifier" -> {
@@ -212,7 +212,7 @@ class DocumentSearchQuery(
                                 "plannedsubmissiondate",
                                 Case.INSENSITIVE
                             )
-                            query.a()
+                            query.and()
                             qualifierQuery(
                                 query, it.value, filters,
                                 "plannedsubmissiondate1", "plannedsubmissiondate2"
@@ -224,17 +224,17 @@ class DocumentSearchQuery(
                                 "milestonedate",
                                 Case.INSENSITIVE
                             )
-                            query.a()
+                            query.and()
                             qualifierQuery(query, it.value, filters, "milestonedate1", "milestonedate2")
                         }
                         "toClientQualifier" -> {
                             query.equalTo("properties.identifier", "toclient", Case.INSENSITIVE)
-                            query.a()
+                            query.and()
                             qualifierQuery(query, it.value, filters, "toClient1", "toClient2")
                         }
                         "reviewedQualifier" -> {
                             query.equalTo("properties.identifier", "reviewed", Case.INSENSITIVE)
-                            query.a()
+                            query.and()
                             qualifierQuery(query, it.value, filters, "reviewed1", "reviewed2")
                         }
                         "markupLastModifiedDateQualifier" -> {
@@ -243,7 +243,7 @@ class DocumentSearchQuery(
                                 "markupLastModifiedDate",
                                 Case.INSENSITIVE
                             )
-                            query.a()
+                            query.and()
                             qualifierQuery(
                                 query, it.value, filters,
                                 "markupLastModifiedDate1", "markupLastModifiedDate2"
@@ -255,27 +255,27 @@ class DocumentSearchQuery(
                                 "revisiondate",
                                 Case.INSENSITIVE
                             )
-                            query.a()
+                            query.and()
                             qualifierQuery(query, it.value, filters, "revisiondate1", "revisiondate2")
                         }
                         "uploadDateQualifier" -> {
                             query.equalTo("properties.identifier", "uploaddate", Case.INSENSITIVE)
-                            query.a()
+                            query.and()
                             qualifierQuery(query, it.value, filters, "uploadDate1", "uploadDate2")
                         }
                         "forreviewQualifier" -> {
                             query.equalTo("properties.identifier", "forreview", Case.INSENSITIVE)
-                            query.a()
+                            query.and()
                             qualifierQuery(query, it.value, filters, "forreview1", "forreview2")
                         }
                         "approvedQualifier" -> {
                             query.equalTo("properties.identifier", "approved", Case.INSENSITIVE)
-                            query.a()
+                            query.and()
                             qualifierQuery(query, it.value, filters, "approved1", "approved2")
                         }
                         "receivedQualifier" -> {
                             query.equalTo("properties.identifier", "received", Case.INSENSITIVE)
-                            query.a()
+                            query.and()
                             qualifierQuery(query, it.value, filters, "received1", "received2")
                         }
                         "docstatus" -> {
@@ -301,7 +301,7 @@ class DocumentSearchQuery(
                         "contractorRev", "contractorrev", "revision",
                         "docno", "title", "created_by" -> {
                             query.equalTo("properties.identifier", it.key, Case.INSENSITIVE)
-                            query.a()
+                            query.and()
                             // A missing value is passed through as null rather than being skipped.
                             query.contains("properties.value", it.value as String?, Case.INSENSITIVE)
                         }
@@ -395,7 +395,7 @@ class DocumentSearchQuery(
             val date = DateUtils.parseDate(value)
             if (date != null) {
                 query.r(date)
-                query.a()
+                query.and()
                 query.y(date, "properties.dateObject")
             }
         }

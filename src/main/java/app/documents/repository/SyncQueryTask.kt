@@ -162,7 +162,7 @@ class SyncQueryTask(projectId: Any?, currentSetName: Any?, filters: Any?, option
                 val result = p3 as Ref.ObjectRef<Any?>
                 val query = realm.where(Option::class.java)
                 query.limit(limit)
-                query.a()
+                query.and()
                 query.`in`("id", ids.toTypedArray(), Case.SENSITIVE)
                 query.h("id")
                 val options = query.findAll()
