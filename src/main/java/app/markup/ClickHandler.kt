@@ -81,14 +81,14 @@ class ClickHandler(private val target: Any, private val kind: Int) : View.OnClic
                     // build() may return null, and the fragment may have no manager; either case
                     // shows nothing.
                     if (fragmentManager != null && dialog != null) {
-                        dialog.I2(fragmentManager, fragment.getString(R.string.Alert))
+                        dialog.show(fragmentManager, fragment.getString(R.string.Alert))
                     }
                 }
             }
             2 -> {
                 val fragment = target as EvsariaListFragment
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(v)
-                StartEvsaRiaFragment().I2(fragment.childFragmentManager, "StartEvsariaFragment")
+                StartEvsaRiaFragment().show(fragment.childFragmentManager, "StartEvsariaFragment")
             }
             3 -> {
                 val fragment = target as EvsariaIssuesFragment
@@ -113,7 +113,7 @@ class ClickHandler(private val target: Any, private val kind: Int) : View.OnClic
                     selectedFormat ?: "",
                     EvsariaExportOptionsClickListener(activity, dialog)
                 )
-                dialog.I2(activity.supportFragmentManager, SingleSelectionDialog::class.java.simpleName)
+                dialog.show(activity.supportFragmentManager, SingleSelectionDialog::class.java.simpleName)
             }
             5 -> {
                 val activity = target as EvsariaMoveIssuesActivity

@@ -26,7 +26,7 @@ internal class LaunchSelectFileCoroutine(
 
                 fragment.lockedDocumentDialog = builder.build()
                 fragment.lockedDocumentDialog?.E2(true)
-                fragment.lockedDocumentDialog?.I2(
+                fragment.lockedDocumentDialog?.show(
                     fragment.childFragmentManager, fragment.getString(R.string.Alert)
                 )
             }

@@ -281,7 +281,7 @@ class MarkupViewerFragment :
                     setDialogListener(ExitConfirmListener(this@MarkupViewerFragment))
                 }.build()
             dialog?.E2(false)
-            dialog?.I2(childFragmentManager, "Markup")
+            dialog?.show(childFragmentManager, "Markup")
             return true
         }
         // Any failure while closing is only printed, so the container is still emptied. Returning
@@ -302,7 +302,7 @@ class MarkupViewerFragment :
             setListener(colourPickerListener)
         }
             .build()
-        dialog.I2(childFragmentManager, DocumentDetailFragment.Companion.javaClass.simpleName)
+        dialog.show(childFragmentManager, DocumentDetailFragment.Companion.javaClass.simpleName)
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {
