@@ -44,7 +44,7 @@ import app.sync.RealmCopyTask
 import app.sync.RealmReadTask
 import app.sync.SyncTransaction
 import itp.repository.IItpRepository
-import app.currentcontext.SelectionTransaction
+import app.currentcontext.DRVisitorCreateViewModel as SelectionTransaction
 import app.text.H0
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody

@@ -2,7 +2,7 @@ package app.documents.repository
 
 import com.oracle.aconex.data.appconfig.model.extension.refreshAndClose
 
-import app.currentcontext.SelectionTransaction
+import app.currentcontext.DRVisitorCreateViewModel as SelectionTransaction
 
 import io.realm.Realm
 

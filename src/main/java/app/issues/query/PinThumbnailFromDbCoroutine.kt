@@ -1,6 +1,6 @@
 package app.issues.query
 
-import app.currentcontext.SelectionTransaction
+import app.currentcontext.DRVisitorCreateViewModel as SelectionTransaction
 import com.oracle.aconex.data.appconfig.model.extension.refreshAndClose
 import io.realm.Realm
 import kotlin.jvm.internal.Ref
@@ -18,7 +18,7 @@ class PinThumbnailFromDbCoroutine(
         val result = Ref.ObjectRef<Any?>()
         var realm = Realm.getDefaultInstance()
         try {
-            realm.G(SelectionTransaction(
+            realm.executeTransaction(SelectionTransaction(
                 result,
                 issueId,
                 projectId,
