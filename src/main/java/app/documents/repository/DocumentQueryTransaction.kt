@@ -58,7 +58,7 @@ class DocumentQueryTransaction(
                             val valuess = arrayListOf<String?>(id)
 
                             query.equalTo("properties.identifier", it.identifier, Case.INSENSITIVE)
-                            query.a()
+                            query.and()
                             query.`in`("properties.value", valuess.toTypedArray(), Case.INSENSITIVE)
                         }
                         }
@@ -100,11 +100,11 @@ class DocumentQueryTransaction(
                             // yields an empty array.
                             val selected = filterValues.filterIsInstance<String>().toTypedArray()
                             query.equalTo("properties.identifier", propName, Case.INSENSITIVE)
-                            query.a()
+                            query.and()
                             query.`in`("properties.value", selected, Case.INSENSITIVE)
                         } else {
                             query.equalTo("properties.identifier", propName, Case.INSENSITIVE)
-                            query.a()
+                            query.and()
                             // The split does not trim, so "a, b" becomes "a" and " b".
                             query.`in`("properties.value", (filterValues as String).split(",").toTypedArray(), Case.INSENSITIVE)
                         }
@@ -132,7 +132,7 @@ class DocumentQueryTransaction(
                         val values = listOfNotNull(id)
 
                         query.equalTo("properties.identifier", propName, Case.INSENSITIVE)
-                        query.a()
+                        query.and()
                         query.`in`("properties.value", values.toTypedArray(), Case.INSENSITIVE)
                     }
                     in listOf("reviewstatus", "doctype")->{
@@ -189,7 +189,7 @@ class DocumentQueryTransaction(
                             // types.
                             val values = filterValues as ArrayList<String>
                             query.equalTo("properties.identifier", "discipline", Case.INSENSITIVE)
-                            query.a()
+                            query.and()
                             query.`in`("properties.value", values.toTypedArray(), Case.INSENSITIVE)
                         }
                         in listOf("registered", "toclient", "revisiondate", "received", "reviewed","uploaddate","approved","forreview","date1","date2") ->{
@@ -203,7 +203,7 @@ class DocumentQueryTransaction(
                             val values = listOfNotNull(id)
 
                             query.equalTo("properties.identifier", propName, Case.INSENSITIVE)
-                            query.a()
+                            query.and()
                             query.`in`("properties.value", values.toTypedArray(), Case.INSENSITIVE)
                         }
                         in listOf("statusid", "reviewstatus")->{
@@ -211,13 +211,13 @@ class DocumentQueryTransaction(
                             // properties.id, e.g. [3L, 7L] becomes ["3", "7"].
                             val filterValue = (filterValues as ArrayList<Long>).map { it.toString() }
                             query.equalTo("properties.identifier", propName, Case.INSENSITIVE)
-                            query.a()
-                            query.`in`("properties.id", filterValue.toTypedArray(), Case.INSENSITIVE)
+                            query.and()
+                            query.`in`("properties.id",filterValue.toTypedArray(), Case.INSENSITIVE)
                         }
                         in listOf("category", "vdrcode", "doctype", "selectList1", "selectList2", "selectList3", "selectList4", "selectList5", "selectList6", "selectList7", "selectList8", "selectList9", "selectList10") -> {
                             val values = filterValues as ArrayList<String>
                             query.equalTo("properties.identifier", propName, Case.INSENSITIVE)
-                            query.a()
+                            query.and()
                             query.`in`("properties.value", values.toTypedArray(), Case.INSENSITIVE)
                         }
                     }
@@ -233,23 +233,23 @@ class DocumentQueryTransaction(
         // branches. syncedToServer is compared against the dbVal of four DocSyncStatus values:
         // UploadOffline, ServerError, SupersedeOfflineCopy and ServerErrorForSupersede.
         query.endGroup()
-        query.m(
+        query.equalTo(
             "projectId", projectId
         )
-        query.a()
+        query.and()
         query.beginGroup()
-        query.m(
+        query.equalTo(
             "syncedToServer",
             DocSyncStatus.UploadOffline.dbVal
         )
         query.or()
-        query.m("syncedToServer", DocSyncStatus.ServerError.dbVal)
+        query.equalTo("syncedToServer", DocSyncStatus.ServerError.dbVal)
         query.or()
-        query.m("syncedToServer", DocSyncStatus.SupersedeOfflineCopy.dbVal)
+        query.equalTo("syncedToServer", DocSyncStatus.SupersedeOfflineCopy.dbVal)
         query.or()
-        query.m("syncedToServer", DocSyncStatus.ServerErrorForSupersede.dbVal)
+        query.equalTo("syncedToServer", DocSyncStatus.ServerErrorForSupersede.dbVal)
         query.endGroup()
-        val results = query.o()
+        val results = query.findAll()
         // element is overwritten on the next line, so after execute it holds the value returned by
         // realm.copyFromRealm(results), not results itself.
         resultHolder.element = results
