@@ -30,18 +30,18 @@ class ChecklistQueueRequestHelper(
     val requestSink: RequestQueueFacade,
 ) : RequestObserver<IRequest, SourceAware<IRequest>> {
 
-    override fun onPinAdded(n: PinUpload) {
-        // Any PinUpload of another type throws ClassCastException here.
+    override fun onPinAdded(n: SourceAware<IRequest>) {
+        // Any upload of another type throws ClassCastException here.
         n as ChecklistSaveResult?
         handleChecklistResponseAndSendResponse(n)
     }
 
-    override fun onPinUpdated(n: PinUpload) {
+    override fun onPinUpdated(n: SourceAware<IRequest>) {
         n as ChecklistSaveResult?
         handleChecklistResponseAndSendResponse(n)
     }
 
-    override fun onPinRemoved(n: PinUpload) {
+    override fun onPinRemoved(n: SourceAware<IRequest>) {
         n as ChecklistSaveResult?
         queue.responseFlow.e(n)
     }

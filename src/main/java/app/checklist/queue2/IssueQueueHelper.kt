@@ -34,10 +34,10 @@ class IssueQueueHelper(
   /**
    * Added and updated pins both take the response path, so the upload must be an IssueUpload.
    */
-  override fun onPinAdded(upload: PinUpload) = handleResponse(upload as IssueUpload)
-  override fun onPinUpdated(upload: PinUpload) = handleResponse(upload as IssueUpload)
+  override fun onPinAdded(upload: SourceAware<IRequest>) = handleResponse(upload as IssueUpload)
+  override fun onPinUpdated(upload: SourceAware<IRequest>) = handleResponse(upload as IssueUpload)
 
-  override fun onPinRemoved(upload: PinUpload) {
+  override fun onPinRemoved(upload: SourceAware<IRequest>) {
     // This only re-emits the upload. It leaves the pending list and Realm unchanged.
     queue.responseFlow.emit(upload as IssueUpload)
   }

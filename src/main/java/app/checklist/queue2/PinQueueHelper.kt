@@ -23,22 +23,22 @@ class PinQueueHelper(private val queueManager: UploadQueueManager) : RequestObse
      * Handles the response first so the finished request is out of the queue before the next one
      * is resumed.
      */
-    override fun onPinAdded(response: PinUpload) {
-        handleResponse(response)
+    override fun onPinAdded(response: SourceAware<IRequest>) {
+        handleResponse(response as PinUpload)
         AppUtils.newCoroutineScope(Dispatchers.IO).launch {
             queueManager.resumeNext()
         }
     }
 
-    override fun onPinUpdated(response: PinUpload) {
-        handleResponse(response)
+    override fun onPinUpdated(response: SourceAware<IRequest>) {
+        handleResponse(response as PinUpload)
 
         AppUtils.newCoroutineScope(Dispatchers.IO).launch {
             queueManager.resumeNext()
         }
     }
 
-    override fun onPinRemoved(response: PinUpload) {
+    override fun onPinRemoved(response: SourceAware<IRequest>) {
         queueManager.responseFlow.tryEmit(response)
     }
 

@@ -42,4 +42,6 @@ class ChecklistSaveResult(
     }
 
     override fun getResponseSource(): ResponseSource = responseSource
+
+    override fun getRequest(): ChecklistQueueRequest? = request
 }

@@ -40,7 +40,7 @@ public final class IssueUpload implements SourceAware<IssueRequest> {
         IssueRequest.IssueRequestType issueRequestType = issue.isNewIssue()
                 ? IssueRequest.IssueRequestType.CREATE_ISSUE_UQ
                 : IssueRequest.IssueRequestType.UPDATE_ISSUE_UQ;
-        this.request = new IssueRequest(issue.getIssueId(), issue.getOldIssueId(), issueRequestType, checklistSaveResult.pending);
+        this.request = new IssueRequest(issue.getIssueId(), issue.getOldIssueId(), issueRequestType, checklistSaveResult.getRequest());
     }
 
     /**
@@ -63,5 +63,10 @@ public final class IssueUpload implements SourceAware<IssueRequest> {
     @Override
     public final ResponseSource getResponseSource() {
         return this.responseSource;
+    }
+
+    @Override
+    public final IssueRequest getRequest() {
+        return this.request;
     }
 }

@@ -31,4 +31,9 @@ public final class PinUpload implements SourceAware<PinRequest> {
     public final ResponseSource getResponseSource() {
         return this.responseSource;
     }
+
+    @Override
+    public final PinRequest getRequest() {
+        return this.request;
+    }
 }

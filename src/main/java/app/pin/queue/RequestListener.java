@@ -1,12 +1,12 @@
 package app.pin.queue;
 
 /**
- * Callbacks for a pin upload being added, updated or removed.
+ * Callbacks for an upload (pin, issue or checklist) being added, updated or removed.
  */
 public interface RequestListener {
-    void onRequestAdded(PinUpload pinUpload);
+    void onRequestAdded(SourceAware<?> upload);
 
-    void onRequestUpdated(PinUpload pinUpload);
+    void onRequestUpdated(SourceAware<?> upload);
 
-    void onRequestRemoved(PinUpload pinUpload);
+    void onRequestRemoved(SourceAware<?> upload);
 }

@@ -3,16 +3,16 @@ package app.pin.queue;
 import com.oracle.aconex.data.utils.queue.IRequest;
 
 /**
- * Receives pin upload events, and the failed (state kept), processed, removed and added steps for
+ * Receives upload events (uploads of type F), and the failed (state kept), processed, removed and added steps for
  * requests of type E.
  */
 public interface RequestObserver<E extends IRequest, F extends SourceAware<E>> {
 
-    void onPinAdded(PinUpload pinUpload);
+    void onPinAdded(F upload);
 
-    void onPinUpdated(PinUpload pinUpload);
+    void onPinUpdated(F upload);
 
-    void onPinRemoved(PinUpload pinUpload);
+    void onPinRemoved(F upload);
 
     void onRequestFailed(E request);
 

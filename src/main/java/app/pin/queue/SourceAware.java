@@ -7,4 +7,7 @@ import com.oracle.aconex.data.utils.queue.IRequest;
  */
 public interface SourceAware<T extends IRequest> {
     ResponseSource getResponseSource();
+
+    /** The queued request this upload answers; null when it has none. */
+    T getRequest();
 }

@@ -87,25 +87,25 @@ class UploadQueueManager(
         return user?.isLoggedIn == true && AuthUtils.getUserAuthInfo().isAuthenticated
     }
 
-    override fun onRequestRemoved(upload: PinUpload) {
+    override fun onRequestRemoved(upload: SourceAware<*>) {
         val handler = handlerFor(upload.request)
-        handler?.onPinRemoved(upload)
+        handler?.onPinRemoved(upload as SourceAware<IRequest>)
     }
 
-    override fun onRequestUpdated(upload: PinUpload) {
+    override fun onRequestUpdated(upload: SourceAware<*>) {
         val handler = handlerFor(upload.request)
-        handler?.onPinUpdated(upload)
+        handler?.onPinUpdated(upload as SourceAware<IRequest>)
     }
 
     /**
      * Uploads without a request are skipped; remove and update pass null to handlerFor instead and
      * get no handler.
      */
-    override fun onRequestAdded(upload: PinUpload) {
+    override fun onRequestAdded(upload: SourceAware<*>) {
         val request = upload.request
         if (request != null) {
             val handler = handlerFor(request)
-            handler?.onPinAdded(upload)
+            handler?.onPinAdded(upload as SourceAware<IRequest>)
         }
     }
 
