@@ -43,7 +43,7 @@ class ItpListViewModel(
 
     var currentProject: Project? = null
     var selectedArea: IssueArea? = null
-    private var totalResults: Int = 0
+    var totalResults: Int = 0
 
     init {
         job = AppUtils.createJob()

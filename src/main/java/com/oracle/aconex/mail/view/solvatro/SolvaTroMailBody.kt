@@ -23,9 +23,9 @@ class SolvaTroMailBody(context: Context, attrs: AttributeSet?) : LinearLayout(co
         .findViewById(R.id.mail_create_original_message_container)
 
     private val messageHeaderRow: RelativeLayout = findViewById(R.id.mail_create_message_header_row)
-    private val messageBodyLayout: RelativeLayout = findViewById(R.id.mail_create_message_body_layout)
+    val messageBodyLayout: RelativeLayout = findViewById(R.id.mail_create_message_body_layout)
     private val messageBodyText: TextView = findViewById(R.id.mail_create_message_body)
-    private val messageWebView: WebView = findViewById(R.id.mail_create_mail_message_webview)
+    val messageWebView: WebView = findViewById(R.id.mail_create_mail_message_webview)
     private val dropDownCollapsedIcon: ImageView = findViewById(R.id.mail_create_message_dropdown_collapsed)
     private val dropDownExpandedIcon: ImageView = findViewById(R.id.mail_create_message_dropdown_expanded)
      private val originalMessageDivider: View = findViewById(R.id.original_message_divider)
