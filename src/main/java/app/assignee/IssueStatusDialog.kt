@@ -40,7 +40,7 @@ import java.text.MessageFormat
  * be assigned before onViewCreated, which attaches it to the list and hooks its selection
  * listener.
  */
-class IssueStatusDialog : BaseReAuthDialogFragment(), ObraLorFragment.PhotoCaptureCallback {
+class IssueStatusDialog : BaseReAuthDialogFragment<FragmentValueHolder>(), ObraLorFragment.PhotoCaptureCallback {
     var layoutIssueStatusBinding: LayoutIssueStatusBinding? by viewBindingLifecycleNullable()
     var toolbarBinding: ToolbarBinding? by viewBindingLifecycleNullable()
     var statusUpdateDisabled: Boolean = false
@@ -57,13 +57,11 @@ class IssueStatusDialog : BaseReAuthDialogFragment(), ObraLorFragment.PhotoCaptu
     var adapter: RecyclerView.Adapter<*>? = null
     var initialComment: String = ""
 
-    override fun getLayout(): Int {
-        return R.layout.layout_issue_status
-    }
+    override val layout: Int
+        get() = R.layout.layout_issue_status
 
-    override fun getPresenter(): ValueHolder {
-        return FragmentValueHolder() as ValueHolder
-    }
+    override val presenter: FragmentValueHolder
+        get() = FragmentValueHolder()
 
     override fun initialiseInjector() {
     }
@@ -84,7 +82,7 @@ class IssueStatusDialog : BaseReAuthDialogFragment(), ObraLorFragment.PhotoCaptu
     }
 
     override fun onCreateView(layoutInflater: LayoutInflater, viewGroup: ViewGroup?, bundle: Bundle?): View? {
-        val root: View = LayoutInflater.from(context).inflate(getLayout(), viewGroup, false)
+        val root: View = LayoutInflater.from(context).inflate(layout, viewGroup, false)
         // Each required view is looked up first. A missing one throws with its resource name, so
         // the binding is never built with absent views. Labels and containers are checked even
         // when they are not kept.

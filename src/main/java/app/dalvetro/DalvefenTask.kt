@@ -445,9 +445,9 @@ class DalvefenTask(
         val evsaria = EvsariaMoveIssuesQueueRequest()
         evsaria.evsariaId = evsariaData.punchlisID
         evsaria.projectId = evsariaData.projectId
-        evsaria.typeVal = evsariaData.type
-        evsaria.source = evsariaData.source
-        evsaria.destination = evsariaData.destination
+        evsaria.setTypeVal(evsariaData.type)
+        evsaria.setSource(evsariaData.source)
+        evsaria.setDestination(evsariaData.destination)
         evsaria.primaryKey = evsaria.createPrimaryKey()
         return evsaria
     }

@@ -85,8 +85,8 @@ class IssueTaskHelper(
             null
         }
         val exportFilter = IssuesFilter().apply {
-            this.status = "open,readytoinspect,indispute,workdone,closed"
-            this.sharedIssues = true
+            this.setStatus("open,readytoinspect,indispute,workdone,closed")
+            this.setSharedIssues(true)
         }
         val exportParams = buildQueryParams(exportFilter)
         // status is set on the filter and then removed, so the request carries no status
@@ -157,10 +157,10 @@ class IssueTaskHelper(
 
         // On the task screen, "assigned to me" replaces any chosen assignees with the logged-in
         // user. An unknown user id leaves an empty value, which buildQueryParams then omits.
-        if (filter != null && filter.assignedToMe && filter.isTaskScreenFilter) {
+        if (filter != null && filter.getAssignedToMe() && filter.isTaskScreenFilter) {
             val pair = projectSource.getLoggedInUserAndProject()
             val assigneeId = pair?.first?.userId ?: ""
-            filter.assigneeIds = assigneeId
+            filter.setAssigneeIds(assigneeId)
         }
 
         var rootArea: Area? = if (project != null) localSource.getSelectedLocation(project) else null
@@ -234,8 +234,8 @@ class IssueTaskHelper(
             null
         }
         val filter = IssuesFilter().apply {
-            this.status = "open,readytoinspect,indispute,workdone,closed"
-            this.sharedIssues = true
+            this.setStatus("open,readytoinspect,indispute,workdone,closed")
+            this.setSharedIssues(true)
         }
         val params = buildQueryParams(filter)
         // status is removed after building, so only the separate status argument reaches the
@@ -277,7 +277,7 @@ class IssueTaskHelper(
 
         if (filter != null) {
             params = buildQueryParams(filter)
-            if (params != null && filter.assignedToMe && filter.isTaskScreenFilter) {
+            if (params != null && filter.getAssignedToMe() && filter.isTaskScreenFilter) {
                 // The current user overrides any assignee ids from the filter. An unknown user
                 // gives an empty value.
                 params["assigned_to_user"] = userAndProject.first?.userId ?: ""
@@ -301,8 +301,8 @@ class IssueTaskHelper(
             null
         }
         val filter = IssuesFilter().apply {
-            this.status = "open,readytoinspect,indispute,workdone,closed"
-            this.sharedIssues = true
+            this.setStatus("open,readytoinspect,indispute,workdone,closed")
+            this.setSharedIssues(true)
         }
         val params = buildQueryParams(filter)
         // status is removed after building, so no status constraint is sent while include_shared
@@ -420,35 +420,35 @@ class IssueTaskHelper(
     fun buildQueryParams(issuesFilter: IssuesFilter): HashMap<String, Any?>? {
         val params = HashMap<String, Any?>()
 
-        if (issuesFilter.assigneeIds.isNotEmpty()) {
-            params["assigned_to_user"] = issuesFilter.assigneeIds
+        if (issuesFilter.getAssigneeIds().isNotEmpty()) {
+            params["assigned_to_user"] = issuesFilter.getAssigneeIds()
         }
-        if (issuesFilter.capturedByMe) {
-            params["created_by"] = issuesFilter.createdBy
+        if (issuesFilter.getCapturedByMe()) {
+            params["created_by"] = issuesFilter.getCreatedBy()
         }
         // include_shared is written on every call, as "true" or "false".
-        params["include_shared"] = issuesFilter.sharedIssues.toString()
-        if (issuesFilter.orgIds.isNotEmpty()) {
-            params["assigned_to"] = issuesFilter.orgIds
+        params["include_shared"] = issuesFilter.getSharedIssues().toString()
+        if (issuesFilter.getOrgIds().isNotEmpty()) {
+            params["assigned_to"] = issuesFilter.getOrgIds()
         }
-        if (issuesFilter.issueTypeIds.isNotEmpty()) {
-            params["issue_type"] = issuesFilter.issueTypeIds
+        if (issuesFilter.getIssueTypeIds().isNotEmpty()) {
+            params["issue_type"] = issuesFilter.getIssueTypeIds()
         }
-        if (issuesFilter.status.isNotEmpty()) {
-            params["status"] = issuesFilter.status
+        if (issuesFilter.getStatus().isNotEmpty()) {
+            params["status"] = issuesFilter.getStatus()
         }
-        if (issuesFilter.dueDate.isNotEmpty()) {
-            params["due_by"] = issuesFilter.dueDate
+        if (issuesFilter.getDueDate().isNotEmpty()) {
+            params["due_by"] = issuesFilter.getDueDate()
         }
-        if (issuesFilter.customFieldsIdMap.isNotEmpty()) {
+        if (issuesFilter.getCustomFieldsIdMap().isNotEmpty()) {
             params["extra_details"] = encodeCustomFields(issuesFilter)
         }
-        if (issuesFilter.sort_by.isNotEmpty()) {
-            params["sort_by"] = issuesFilter.sort_by
+        if (issuesFilter.getSort_by().isNotEmpty()) {
+            params["sort_by"] = issuesFilter.getSort_by()
         }
-        if (issuesFilter.sourceList.isNotEmpty()) {
+        if (issuesFilter.getSourceList().isNotEmpty()) {
             var sourceIds = ""
-            issuesFilter.sourceList.forEach { issue ->
+            issuesFilter.getSourceList().forEach { issue ->
                 val id = issue.recordId
                 // A null id met while the list is still empty is skipped, so the list never starts
                 // with a comma. For example, ids [null, "7", "9"] give "7,9".
@@ -460,9 +460,9 @@ class IssueTaskHelper(
             }
             params["source"] = sourceIds
         }
-        if (issuesFilter.listedInList.isNotEmpty()) {
+        if (issuesFilter.getListedInList().isNotEmpty()) {
             var listedInIds = ""
-            issuesFilter.listedInList.forEach { issue ->
+            issuesFilter.getListedInList().forEach { issue ->
                 val id = issue.recordId
                 listedInIds = if (listedInIds == "") {
                     id ?: listedInIds
@@ -477,7 +477,7 @@ class IssueTaskHelper(
 
     fun encodeCustomFields(issuesFilter: IssuesFilter): String {
         val builder = StringBuilder()
-        val iterator = issuesFilter.customFieldsIdMap.iterator()
+        val iterator = issuesFilter.getCustomFieldsIdMap().iterator()
 
         while (iterator.hasNext()) {
             val property = iterator.next()
@@ -506,7 +506,7 @@ class IssueTaskHelper(
             // The separator is skipped after the entry found at the last position. For example,
             // two entries give
             // "(1~~**keyValueSeperator**~~x)~~**seperator**~~(2~~**keyValueSeperator**~~y|z)".
-            if (issuesFilter.customFieldsIdMap.indexOf(property) != issuesFilter.customFieldsIdMap.size - 1) {
+            if (issuesFilter.getCustomFieldsIdMap().indexOf(property) != issuesFilter.getCustomFieldsIdMap().size - 1) {
                 builder.append("~~**seperator**~~")
             }
         }

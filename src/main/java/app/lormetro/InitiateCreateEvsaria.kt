@@ -28,7 +28,7 @@ class InitiateCreateEvsaria(
                 viewModel.evsaRiaRepository.createEvsariaLocally(createRequest)
 
             // An empty string becomes the key input when the entity has no project.
-            dbEntity.updatePrimaryKey(dbEntity.project?.projectId ?: "")
+            dbEntity.updatePrimaryKey(dbEntity.project?.getProjectId() ?: "")
             dbEntity.updatedAt = Date()
             dbEntity.lastAccessedViaSearch = -1
 

@@ -295,25 +295,25 @@ class DalvefenRepository(private val api: RestfulAPI, private val urlProvider: I
 
     override fun collectEvsariaIssues(evsaria: Evsaria, allIssues: ArrayList<Issue>) {
         // Set primary keys for related objects
-        evsaria.project?.projectId?.let { evsaria.updatePrimaryKey(it) }
+        evsaria.project?.getProjectId()?.let { evsaria.updatePrimaryKey(it) }
         // Related objects get keys only when both the project id and the evsaria id are present.
         // The evsaria itself needs only the project id.
-        evsaria.project?.projectId?.let { pid ->
+        evsaria.project?.getProjectId()?.let { pid ->
             evsaria.id?.let { plid ->
                 evsaria.organization?.updatePrimaryKey(pid, plid)
             }
         }
-        evsaria.project?.projectId?.let { pid ->
+        evsaria.project?.getProjectId()?.let { pid ->
             evsaria.id?.let { plid ->
                 evsaria.project?.updatePrimaryKey(pid, plid)
             }
         }
-        evsaria.project?.projectId?.let { pid ->
+        evsaria.project?.getProjectId()?.let { pid ->
             evsaria.id?.let { plid ->
                 evsaria.createdBy?.updatePrimaryKey(pid, plid)
             }
         }
-        evsaria.project?.projectId?.let { pid ->
+        evsaria.project?.getProjectId()?.let { pid ->
             evsaria.id?.let { plid ->
                 evsaria.updatedBy?.updatePrimaryKey(pid, plid)
             }
@@ -1100,7 +1100,7 @@ class DalvefenRepository(private val api: RestfulAPI, private val urlProvider: I
                     // An entry without a project id or evsaria id is skipped for saving but
                     // stays in the returned response.
                     if (evsaria == null) continue
-                    val projectId = evsaria.project?.projectId ?: continue
+                    val projectId = evsaria.project?.getProjectId() ?: continue
                     val id = evsaria.id ?: continue
                     if (shouldSaveEvsaria(realm, projectId, id, evsaria)) {
                         // This runs only after shouldSaveEvsaria passes, and it mutates the

@@ -201,7 +201,7 @@ class EvsaRiaQueueHandler(
                 workDataOf(
                     "punch_list_id" to request.evsariaId,
                     "punch_list_req_primary_key_data" to request.primaryKey,
-                    "punch_list_dest_id" to request.destination?.id,
+                    "punch_list_dest_id" to request.getDestination()?.id,
                 )
 
             workerRequest = if (request.id != null && !queue.requestExistsInQueue(primaryKey = request.id!!)) {
@@ -213,7 +213,7 @@ class EvsaRiaQueueHandler(
                     // A null destination is written into the tag as "null". For example, punch
                     // list P1 with no destination gives
                     // "evsaria_move_issue----punch_list_id----P1----null".
-                    addTag("evsaria_move_issue----punch_list_id----" + request.evsariaId + "----" + request.destination?.id)
+                    addTag("evsaria_move_issue----punch_list_id----" + request.evsariaId + "----" + request.getDestination()?.id)
                 }.build()
             } else {
                 OneTimeWorkRequestBuilder<EvsariaMoveIssuesWorker>().apply {
@@ -221,7 +221,7 @@ class EvsaRiaQueueHandler(
                     setBackoffCriteria(BackoffPolicy.LINEAR, 1L, TimeUnit.NANOSECONDS)
                     setInputData(inputData)
                     addTag("id_evsaria_tag")
-                    addTag("evsaria_move_issue----punch_list_id----" + request.evsariaId + "----" + request.destination?.id)
+                    addTag("evsaria_move_issue----punch_list_id----" + request.evsariaId + "----" + request.getDestination()?.id)
                 }.build()
             }
 

@@ -249,36 +249,36 @@ class EvsariaSelectedIssuesExportFragment : BaseFragment(),
             // built here is never empty.
             if (issuesFilterParams == null || issuesFilterParams!!.isEmpty()) {
 
-                if (filter.assigneeIds.isNotEmpty()) {
-                    filterParams["assigned_to_user"] = filter.assigneeIds
+                if (filter.getAssigneeIds().isNotEmpty()) {
+                    filterParams["assigned_to_user"] = filter.getAssigneeIds()
                 }
-                if (filter.capturedByMe) {
-                    filterParams["created_by"] = filter.createdBy
-                }
-
-                filterParams["include_shared"] = filter.sharedIssues
-                if (filter.orgIds.isNotEmpty()) {
-                    filterParams["assigned_to"] = filter.orgIds
+                if (filter.getCapturedByMe()) {
+                    filterParams["created_by"] = filter.getCreatedBy()
                 }
 
-                if (filter.issueTypeIds.isNotEmpty()) {
-                    filterParams["issue_type"] = filter.issueTypeIds
+                filterParams["include_shared"] = filter.getSharedIssues()
+                if (filter.getOrgIds().isNotEmpty()) {
+                    filterParams["assigned_to"] = filter.getOrgIds()
                 }
 
-                if (filter.status.isNotEmpty()) {
-                    filterParams["status"] = filter.status
+                if (filter.getIssueTypeIds().isNotEmpty()) {
+                    filterParams["issue_type"] = filter.getIssueTypeIds()
                 }
 
-                if (filter.dueDate.isNotEmpty()) {
-                    filterParams["due_by"] = filter.dueDate
+                if (filter.getStatus().isNotEmpty()) {
+                    filterParams["status"] = filter.getStatus()
                 }
 
-                if (filter.customFieldsIdMap.isNotEmpty()) {
+                if (filter.getDueDate().isNotEmpty()) {
+                    filterParams["due_by"] = filter.getDueDate()
+                }
+
+                if (filter.getCustomFieldsIdMap().isNotEmpty()) {
                     val extraDetails = StringBuilder()
                     // Each entry is split on the separator and written as "(key:value)", with
                     // entries joined by commas. For example, "a ~~**keyValueSeperator**~~ b" and
                     // "c" give "(a:b),(c:)".
-                    for (item in filter.customFieldsIdMap) {
+                    for (item in filter.getCustomFieldsIdMap()) {
                         val keyValueList = item
                             .split("~~**keyValueSeperator**~~")
                             .map { it.trim() }
@@ -293,14 +293,14 @@ class EvsariaSelectedIssuesExportFragment : BaseFragment(),
                         }
                         extraDetails.append(")")
 
-                        if (filter.customFieldsIdMap.indexOf(item) != filter.customFieldsIdMap.size - 1) {
+                        if (filter.getCustomFieldsIdMap().indexOf(item) != filter.getCustomFieldsIdMap().size - 1) {
                             extraDetails.append(",")
                         }
                     }
                     filterParams["extra_details"] = extraDetails.toString()
                 }
-                if (filter.sort_by.isNotEmpty()) {
-                    filterParams["sort_by"] = filter.sort_by
+                if (filter.getSort_by().isNotEmpty()) {
+                    filterParams["sort_by"] = filter.getSort_by()
                 }
                 issuesFilterParams = filterParams
             }
@@ -507,7 +507,7 @@ class EvsariaSelectedIssuesExportFragment : BaseFragment(),
                 }
             }
             if (sortBy != null) {
-                dalveFenViewModel.issuesFilter?.sort_by = sortBy
+                dalveFenViewModel.issuesFilter?.setSort_by(sortBy)
             }
             // The page is reset and the list cleared first so the reload does not append to old
             // rows.

@@ -22,7 +22,7 @@ import databinding.LayoutPunchlistStatusChangeBinding
  * Full-screen dialog listing statuses. Done passes the adapter's selected status to
  * statusChangeListener; the close icon just dismisses.
  */
-class EvsariaStatusChangeFragment : BaseReAuthDialogFragment() {
+class EvsariaStatusChangeFragment : BaseReAuthDialogFragment<FragmentValueHolder>() {
 
     var adapter: RecyclerView.Adapter<*>? = null
     var statusChangeListener: StatusChangeListener? = null
@@ -40,13 +40,11 @@ class EvsariaStatusChangeFragment : BaseReAuthDialogFragment() {
     override fun initialiseInjector() {
     }
 
-    override fun getPresenter(): ValueHolder {
-        return FragmentValueHolder()
-    }
+    override val presenter: FragmentValueHolder
+        get() = FragmentValueHolder()
 
-    override fun getLayout(): Int {
-        return R.layout.layout_evsaria_status_change
-    }
+    override val layout: Int
+        get() = R.layout.layout_evsaria_status_change
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

@@ -45,7 +45,7 @@ import java.util.TimeZone
 import kotlinx.coroutines.launch
 import app.ui4.hide
 
-class StartEvsaRiaFragment : BaseReAuthDialogFragment(), EvsariaAdapter.EvsariaEventListener,
+class StartEvsaRiaFragment : BaseReAuthDialogFragment<FragmentValueHolder>(), EvsariaAdapter.EvsariaEventListener,
     DatePickerDialog.OnDateSetListener {
     private var startPunchLayoutBinding: StartPunchLayoutBinding? by viewBindingLifecycleNullable()
 
@@ -56,13 +56,11 @@ class StartEvsaRiaFragment : BaseReAuthDialogFragment(), EvsariaAdapter.EvsariaE
     lateinit var startEvsariaUiAdapter: EvsariaAdapter
     var sharedViewModel: EvsaRiaStateViewModel? = null
 
-    override fun getLayout(): Int {
-        return R.layout.start_punch_layout
-    }
+    override val layout: Int
+        get() = R.layout.start_punch_layout
 
-    override fun getPresenter(): ValueHolder {
-        return FragmentValueHolder()
-    }
+    override val presenter: FragmentValueHolder
+        get() = FragmentValueHolder()
 
     override fun initialiseInjector() {
         val componentBuilder = DataComponentBuilder()

@@ -94,8 +94,8 @@ abstract class IssueDetailBasePresenter<T>(
         }
     }
 
-    protected abstract fun getIssue(): Issue?
-    protected abstract fun getBaseIssue(): Issue?
+    abstract fun getIssue(): Issue?
+    abstract fun getBaseIssue(): Issue?
 
     // The issue being edited and the issue as loaded, as the screens read them.
     @get:JvmName("issueValue")
@@ -107,12 +107,12 @@ abstract class IssueDetailBasePresenter<T>(
         get() = getBaseIssue()
 
     fun editedIssue(): Issue? = getIssue()
-    protected abstract fun showMessage(message: String)
+    abstract fun showMessage(message: String)
     abstract fun onIssueUpdated(issue: Issue?)
 
     @JvmField
     val positionsById: HashMap<String,Int> = HashMap<String,Int>()
-    protected var lastSearchText: String = ""
+    var lastSearchText: String = ""
 
     fun addPhoto(
         photographFile: File,
@@ -265,7 +265,7 @@ abstract class IssueDetailBasePresenter<T>(
      */
     fun resolveContext(): Context? = (value as? Fragment)?.context
 
-    protected fun saveAsCurrentUser(newFileName: String) {
+    fun saveAsCurrentUser(newFileName: String) {
         // Nothing is saved when no user can be resolved.
         if (currentUser == null) {
             currentUser = userSession.getCurrentUser()

@@ -33,7 +33,7 @@ import app.ui4.hide
  * passed to onListingSelected, so that must be set before the list can be used, or the lateinit
  * access throws.
  */
-class AssigneeSelectionDialog : BaseReAuthDialogFragment(), StatefulView {
+class AssigneeSelectionDialog : BaseReAuthDialogFragment<FragmentValueHolder>(), StatefulView {
     lateinit var onListingSelected: (IssueListings) -> Unit
 
     lateinit var issuesTask: IssuesTask
@@ -50,9 +50,9 @@ class AssigneeSelectionDialog : BaseReAuthDialogFragment(), StatefulView {
 
     private var toolbarBinding: ToolbarBinding? by viewBindingLifecycleNullable()
 
-    override fun getLayout() = R.layout.layout_dialog_assignee_selection
+    override val layout: Int get() = R.layout.layout_dialog_assignee_selection
 
-    override fun getPresenter(): ValueHolder = FragmentValueHolder()
+    override val presenter: FragmentValueHolder get() = FragmentValueHolder()
 
     override fun initialiseInjector() {
         // The cast needs the fragment attached and the application to be AconexApplication;

@@ -32,16 +32,15 @@ import kotlinx.coroutines.launch
  * Full-screen dialog that lists potential assignees and passes each pick to listener as field,
  * value and label.
  */
-class AssigneeSelectionDialogFragment : BaseReAuthDialogFragment(), StatefulView {
+class AssigneeSelectionDialogFragment : BaseReAuthDialogFragment<FragmentValueHolder>(), StatefulView {
 
     var issueFilterAssigneeSelectionDialogBinding: LayoutDialogAssigneeSelectionBinding? by viewBindingLifecycleNullable()
     var toolbarBinding: ToolbarBinding? by viewBindingLifecycleNullable()
 
 
-    override fun getLayout() = R.layout.layout_dialog_assignee_selection
-    override fun getPresenter(): BasePresenter<*> {
-        return FragmentValueHolder()
-    }
+    override val layout: Int get() = R.layout.layout_dialog_assignee_selection
+    override val presenter: FragmentValueHolder
+        get() = FragmentValueHolder()
 
     var assigneeFilter: PotentialAssigneesDto? = null
     var assigneeSource: FilterAssigneeDto? = null

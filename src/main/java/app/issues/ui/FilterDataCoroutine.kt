@@ -24,12 +24,12 @@ internal class FilterDataCoroutine(private val presenter: IssuesListPresenter,
             // A null result keeps the previous filter, which is still applied below.
             result.getOrNull()?.also { presenter.filter = it }
             // Copy of the current filter with default source and listing lists; it is not kept
-            IssuesFilter(presenter.filter.primaryKey, presenter.filter.assignedToMe, presenter.filter.capturedByMe,
-                    presenter.filter.dueDate, presenter.filter.dueDateButton, presenter.filter.assigneeNames,
-                    presenter.filter.assigneeIds, presenter.filter.issueTypeNames, presenter.filter.issueTypeIds,
-                    presenter.filter.orgNames, presenter.filter.orgIds, presenter.filter.status,
-                    presenter.filter.createdBy, presenter.filter.sharedIssues, presenter.filter.sort_by,
-                    presenter.filter.customFieldsIdMap)
+            IssuesFilter(presenter.filter.getPrimaryKey(), presenter.filter.getAssignedToMe(), presenter.filter.getCapturedByMe(),
+                    presenter.filter.getDueDate(), presenter.filter.getDueDateButton(), presenter.filter.getAssigneeNames(),
+                    presenter.filter.getAssigneeIds(), presenter.filter.getIssueTypeNames(), presenter.filter.getIssueTypeIds(),
+                    presenter.filter.getOrgNames(), presenter.filter.getOrgIds(), presenter.filter.getStatus(),
+                    presenter.filter.getCreatedBy(), presenter.filter.getSharedIssues(), presenter.filter.getSort_by(),
+                    presenter.filter.getCustomFieldsIdMap())
             // The filter is applied on the main thread because it updates the view.
             withContext(Dispatchers.Main) {
                 FilterApplyCoroutine(presenter).invokeSuspend()
@@ -48,32 +48,32 @@ internal class FilterDataCoroutine(private val presenter: IssuesListPresenter,
                 val filter = presenter.filter
                 val params = HashMap<String, Any>()
 
-                if (filter.assigneeIds.isNotEmpty()) {
-                    params["assigned_to_user"] = filter.assigneeIds
+                if (filter.getAssigneeIds().isNotEmpty()) {
+                    params["assigned_to_user"] = filter.getAssigneeIds()
                 }
 
                 // created_by is sent only when capturedByMe is set.
-                if (filter.capturedByMe) {
-                    params["created_by"] = filter.createdBy
+                if (filter.getCapturedByMe()) {
+                    params["created_by"] = filter.getCreatedBy()
                 }
-                params["include_shared"] = filter.sharedIssues
+                params["include_shared"] = filter.getSharedIssues()
 
-                if (filter.orgIds.isNotEmpty()) {
-                    params["assigned_to"] = filter.orgIds
+                if (filter.getOrgIds().isNotEmpty()) {
+                    params["assigned_to"] = filter.getOrgIds()
                 }
-                if (filter.issueTypeIds.isNotEmpty()) {
-                    params["issue_type"] = filter.issueTypeIds
+                if (filter.getIssueTypeIds().isNotEmpty()) {
+                    params["issue_type"] = filter.getIssueTypeIds()
                 }
-                if (filter.status.isNotEmpty()) {
-                    params["status"] = filter.status
+                if (filter.getStatus().isNotEmpty()) {
+                    params["status"] = filter.getStatus()
                 }
-                if (filter.dueDate.isNotEmpty()) {
-                    params["due_by"] = filter.dueDate
+                if (filter.getDueDate().isNotEmpty()) {
+                    params["due_by"] = filter.getDueDate()
                 }
 
-                if (filter.customFieldsIdMap.isNotEmpty()) {
+                if (filter.getCustomFieldsIdMap().isNotEmpty()) {
                     val stringBuilder = StringBuilder()
-                    filter.customFieldsIdMap.forEach {
+                    filter.getCustomFieldsIdMap().forEach {
                         // Each entry needs a key and a value around the separator, or the indexing
                         // below throws. For example, "12 ~~**keyValueSeperator**~~ abc" becomes
                         // "(12:abc)".
@@ -84,20 +84,20 @@ internal class FilterDataCoroutine(private val presenter: IssuesListPresenter,
                         stringBuilder.append("(").append(keyValuePairs[0]).append(":").
                                 append(keyValuePairs[1]).append(")");
                         // A comma separates entries, e.g. "(12:abc),(13:def)".
-                        if (filter.customFieldsIdMap.indexOf(it) != filter.customFieldsIdMap.size - 1) {
+                        if (filter.getCustomFieldsIdMap().indexOf(it) != filter.getCustomFieldsIdMap().size - 1) {
                             stringBuilder.append(",");
                         }
                     }
                     params["extra_details"] = "$stringBuilder"
                 }
 
-                if (filter.sort_by.isNotEmpty()){
-                    params["sort_by"] = filter.sort_by
+                if (filter.getSort_by().isNotEmpty()){
+                    params["sort_by"] = filter.getSort_by()
                 }
 
-                if(filter.sourceList.isNotEmpty()){
+                if(filter.getSourceList().isNotEmpty()){
                     var sourceValue = ""
-                    for(source in filter.sourceList){
+                    for(source in filter.getSourceList()){
                         val sourceId = source.recordId
                         // The first id is written without a leading comma, so ids "a" and "b" give
                         // "a,b".
@@ -110,9 +110,9 @@ internal class FilterDataCoroutine(private val presenter: IssuesListPresenter,
                     params["source"] = sourceValue
                 }
 
-                if(filter.listedInList.isNotEmpty()){
+                if(filter.getListedInList().isNotEmpty()){
                     var listedValue = ""
-                    for(listed in filter.listedInList){
+                    for(listed in filter.getListedInList()){
                         val listedId = listed.recordId
                         when(listedValue){
                             "" -> listedValue = listedId ?: ""
@@ -127,7 +127,7 @@ internal class FilterDataCoroutine(private val presenter: IssuesListPresenter,
 
                 // When any default flag is set, navigation always treats the filter as active and
                 // announces it as changed.
-                if (filter.assignedToMe || filter.capturedByMe || filter.sharedIssues) {
+                if (filter.getAssignedToMe() || filter.getCapturedByMe() || filter.getSharedIssues()) {
                     (view.activity as? Navigator)?.navigateTo(Navigator.Screen.ISSUES_LIST, true)
                     view.getIssuesListBinding()?.let {
                         it.tvNoResults?.announceForAccessibility(view.getString(R.string.default_filter_changed))

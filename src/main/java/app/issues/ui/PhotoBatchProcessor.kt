@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
  * Works through picked photo URIs in rounds, collects their metadata, and reports once all are
  * done.
  */
-class PhotoBatchProcessor(private val application: Application) {
+class PhotoBatchProcessor(val application: Application) {
     lateinit var attachmentUtils: FileUtils
     lateinit var aconexCoroutineScope: AconexCoroutineScopes
 

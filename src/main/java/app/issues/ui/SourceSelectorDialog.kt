@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
  * Full-screen dialog that lists issue sources read from the local summary. Checklist sources and
  * all other sources are handed to the adapter as two separate lists.
  */
-class SourceSelectorDialog : BaseReAuthDialogFragment(), StatefulView {
+class SourceSelectorDialog : BaseReAuthDialogFragment<FragmentValueHolder>(), StatefulView {
     var onAssigneeSelected: ((IssueListingSource) -> Unit)? = null
     private lateinit var issuesTask: IssuesTask
     var issueSummary: IssueSummaryResponse? = null
@@ -49,9 +49,9 @@ class SourceSelectorDialog : BaseReAuthDialogFragment(), StatefulView {
     private var toolbarBinding: ToolbarBinding? by viewBindingLifecycleNullable()
 
 
-    override fun getLayout(): Int = R.layout.layout_dialog_assignee_selection
+    override val layout: Int get() = R.layout.layout_dialog_assignee_selection
 
-    override fun getPresenter(): ValueHolder = FragmentValueHolder()
+    override val presenter: FragmentValueHolder get() = FragmentValueHolder()
 
     override fun initialiseInjector() {
         // Throws if the fragment has no context or the application is not an AconexApplication, so

@@ -130,48 +130,48 @@ class IssueListFilterAndSortActivity : BaseActivity(), IntCallback {
                     source
                 issueFilter.setPrimaryKey(source.value)
 
-                if (issueFilter.assigneeIds.isNotEmpty()) {
-                    issueFilterMap["assigned_to_user"] = issueFilter.assigneeIds
+                if (issueFilter.getAssigneeIds().isNotEmpty()) {
+                    issueFilterMap["assigned_to_user"] = issueFilter.getAssigneeIds()
                 }
 
-                if (issueFilter.capturedByMe) {
-                    issueFilterMap["created_by"] = issueFilter.createdBy
+                if (issueFilter.getCapturedByMe()) {
+                    issueFilterMap["created_by"] = issueFilter.getCreatedBy()
                 }
 
-                if (issueFilter.orgIds.isNotEmpty()) {
-                    issueFilterMap["assigned_to"] = issueFilter.orgIds
+                if (issueFilter.getOrgIds().isNotEmpty()) {
+                    issueFilterMap["assigned_to"] = issueFilter.getOrgIds()
                 }
-                if (issueFilter.issueTypeIds.isNotEmpty()) {
-                    issueFilterMap["issue_type"] = issueFilter.issueTypeIds
+                if (issueFilter.getIssueTypeIds().isNotEmpty()) {
+                    issueFilterMap["issue_type"] = issueFilter.getIssueTypeIds()
                 }
 
-                if (issueFilter.status.isNotEmpty()) {
-                    issueFilterMap["status"] = issueFilter.status
+                if (issueFilter.getStatus().isNotEmpty()) {
+                    issueFilterMap["status"] = issueFilter.getStatus()
                 }
                 // Always sent, as the string "true" or "false", unlike the keys above that are
                 // left out when empty.
-                issueFilterMap["include_shared"] = issueFilter.sharedIssues.toString()
+                issueFilterMap["include_shared"] = issueFilter.getSharedIssues().toString()
 
-                if (issueFilter.dueDate.isNotEmpty()) {
-                    issueFilterMap["due_by"] = issueFilter.dueDate
+                if (issueFilter.getDueDate().isNotEmpty()) {
+                    issueFilterMap["due_by"] = issueFilter.getDueDate()
                 }
 
-                if (issueFilter.dueDateButton.isNotEmpty()) {
-                    issueFilterNames["due_date_button"] = issueFilter.dueDateButton
+                if (issueFilter.getDueDateButton().isNotEmpty()) {
+                    issueFilterNames["due_date_button"] = issueFilter.getDueDateButton()
                 }
 
-                if (issueFilter.assigneeNames.isNotEmpty()) {
-                    issueFilterNames["assigned_to_user_name"] = issueFilter.assigneeNames
+                if (issueFilter.getAssigneeNames().isNotEmpty()) {
+                    issueFilterNames["assigned_to_user_name"] = issueFilter.getAssigneeNames()
                 }
 
-                if (issueFilter.orgNames.isNotEmpty()) {
-                    issueFilterNames["assigned_to_name"] = issueFilter.orgNames
+                if (issueFilter.getOrgNames().isNotEmpty()) {
+                    issueFilterNames["assigned_to_name"] = issueFilter.getOrgNames()
                 }
 
-                if (issueFilter.issueTypeNames.isNotEmpty()) {
-                    issueFilterNames["issue_type_name"] = issueFilter.issueTypeNames
+                if (issueFilter.getIssueTypeNames().isNotEmpty()) {
+                    issueFilterNames["issue_type_name"] = issueFilter.getIssueTypeNames()
                 }
-                if (issueFilter.customFieldsIdMap.isNotEmpty()) {
+                if (issueFilter.getCustomFieldsIdMap().isNotEmpty()) {
                     val issuesFilterPresenter: IssuesFilterPresenter = getIssuesFilterPresenter()
 
                     val formattedName = StringBuilder()
@@ -197,10 +197,10 @@ class IssueListFilterAndSortActivity : BaseActivity(), IntCallback {
                 // Keep in step with DEFAULT_SORT_TYPE and the sort tab's positions: 0 is
                 // captured_on, 1 assigned_to, 2 areas. Any other value also sorts by captured_on.
                 when (issueSortType) {
-                    0 -> issueFilter.sort_by = "captured_on"
-                    1 -> issueFilter.sort_by = "assigned_to"
-                    2 -> issueFilter.sort_by = "areas"
-                    else -> issueFilter.sort_by = "captured_on"
+                    0 -> issueFilter.setSort_by("captured_on")
+                    1 -> issueFilter.setSort_by("assigned_to")
+                    2 -> issueFilter.setSort_by("areas")
+                    else -> issueFilter.setSort_by("captured_on")
                 }
                 issueFilterMap["issue_sort_type"] = issueSortType
             }

@@ -118,7 +118,7 @@ open class EvsaRiaCreateWorker(
 
                 // Runs after id and project are assigned, and is skipped when the response has no
                 // project id.
-                evsariaResponse.project?.projectId?.let { updatePrimaryKey(it) }
+                evsariaResponse.project?.getProjectId()?.let { updatePrimaryKey(it) }
             }
 
             task.markDeleted(createdEvsaria)

@@ -69,7 +69,7 @@ class EvsariaMoveIssuesWorker(val context: Context, workerParams: WorkerParamete
                     ListenableWorker.Result.a()
 
                 // remove from the move request the list of issue ids that are local to the phone
-                val itr = request?.source?.includeIds?.iterator()
+                val itr = request?.getSource()?.includeIds?.iterator()
                 // Issues created only on this device are unknown to the server, so they are
                 // removed from the request's id list in place.
                 while (itr != null && itr.hasNext()) {
@@ -82,7 +82,7 @@ class EvsariaMoveIssuesWorker(val context: Context, workerParams: WorkerParamete
 
                 // When no server-side issues remain, both lists count as synced and no call is
                 // made.
-                if (request?.source?.includeIds?.isEmpty() == true) {
+                if (request?.getSource()?.includeIds?.isEmpty() == true) {
                     task.setSyncStatus(SyncStatus.SYNCED, srcEvsaRiaId)
                     task.setSyncStatus(SyncStatus.SYNCED, destEvsaRiaId)
                     return ListenableWorker.Result.Success()
@@ -92,12 +92,12 @@ class EvsariaMoveIssuesWorker(val context: Context, workerParams: WorkerParamete
                 // destination id.
                 val serialized = EvsariaMoveIssueAPIRequestResponse().apply {
                     source = EvsariaMoveAPISource().apply {
-                        id = request?.source?.id
-                        includeIds = request?.source?.includeIds
+                        id = request?.getSource()?.id
+                        includeIds = request?.getSource()?.includeIds
                     }
 
                     destination = EvsariaMoveAPIDestination().apply {
-                        id = request?.destination?.id
+                        id = request?.getDestination()?.id
                     }
                 }
 
