@@ -45,7 +45,7 @@ public final class AvScanErrorContinuation extends SuspendLambda implements Func
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        IssuesListAdapter issuesListAdapter = this.presenter.adapter;
+        IssuesListAdapter issuesListAdapter = this.presenter.value;
         // If the presenter has no adapter, nothing is shown and the block returns null instead of
         // Unit.
         if (issuesListAdapter != null) {

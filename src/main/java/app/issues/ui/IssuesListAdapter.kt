@@ -35,9 +35,9 @@ import kotlin.math.abs
 import kotlin.math.log10
 import kotlinx.coroutines.launch
 
-class IssuesListAdapter(context: Context) : DataSourceAdapter(context) {
+class IssuesListAdapter(context: Context) : DataSourceAdapter<IssueListAdapter2, RecyclerView.ViewHolder>(context) {
 
-    lateinit var issuesListAdapterPresenter: IssuesListAdapterPresenter
+    lateinit var issuesListAdapterPresenter: IssueListAdapter2
 
     var selectedIssueId: String? = null
     var searchQuery: String? = null
@@ -112,8 +112,7 @@ class IssuesListAdapter(context: Context) : DataSourceAdapter(context) {
             null
         }
 
-    override val source: ValueHolder
-        get() = issuesListAdapterPresenter
+    override fun getSource(): IssueListAdapter2 = issuesListAdapterPresenter
 
     /**
      * Builds a new presenter on every call and binds this adapter as its value. The presenter is
@@ -122,7 +121,7 @@ class IssuesListAdapter(context: Context) : DataSourceAdapter(context) {
     public override fun refresh() {
         val builder = ScreenComponentBuilder()
         builder.appComponent = (context.applicationContext as AconexApplication).applicationComponent
-        issuesListAdapterPresenter = builder.build().presenterProvider.get()
+        issuesListAdapterPresenter = builder.build().screenProvider.get()
         issuesListAdapterPresenter.value = this@IssuesListAdapter
     }
 
@@ -254,7 +253,7 @@ class IssuesListAdapter(context: Context) : DataSourceAdapter(context) {
             // time.
             val pagesLeft = hasMorePages
             val isSorted = sorted
-            presenter.aconexCoroutineScope.scope.launch {
+            presenter.coroutineScopes.scope.launch {
                 presenter.buildLocationPath(locationText, issue, pagesLeft, isSorted)
             }
 
@@ -344,7 +343,7 @@ class IssuesListAdapter(context: Context) : DataSourceAdapter(context) {
         binding?.issueImg?.tag = issue?.issueId
         val imagePresenter = issuesListAdapterPresenter
         val img = binding?.issueImg
-        imagePresenter.aconexCoroutineScope.scope.launch {
+        imagePresenter.coroutineScopes.scope.launch {
             imagePresenter.retryPhotoUpload(img, issue)
         }
 
@@ -748,12 +747,12 @@ class IssuesListAdapter(context: Context) : DataSourceAdapter(context) {
                     }
                     remaining.removeAll(erroredRows.toSet())
                     result.addAll(
-                        IssuesListAdapterPresenter.filterBySearch(
+                        IssueListAdapter2.filterBySearch(
                             query,
                             erroredRows
                         )
                     )
-                    result.addAll(IssuesListAdapterPresenter.filterBySearch(query, remaining))
+                    result.addAll(IssueListAdapter2.filterBySearch(query, remaining))
                     return@run result
                 }
             } else {

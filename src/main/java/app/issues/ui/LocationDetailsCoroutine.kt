@@ -14,7 +14,7 @@ suspend fun locationDetailsCoroutine(
     localizedLocation: Ref.ObjectRef<String>,
     projectHasSimplifiedFlow: Boolean,
     isAccessibilityModeEnabled: Boolean,
-    issuesListAdapterPresenter: IssuesListAdapterPresenter,
+    issuesListAdapterPresenter: IssueListAdapter2,
     issue: Issue?,
     locationDetails: Ref.ObjectRef<String?>,
     it: TextView
@@ -51,7 +51,7 @@ suspend fun locationDetailsCoroutine(
             var projectName: String? = null
             // When the first known area is the recently used one, the whole location is kept, with
             // any detail appended.
-            if (issuesListAdapterPresenter.fieldMetaDataTask.areas.isNotEmpty() && issuesListAdapterPresenter.fieldMetaDataTask.areas[0].id == recentlyUsedLocation?.id) {
+            if (issuesListAdapterPresenter.issueRepository.areas.isNotEmpty() && issuesListAdapterPresenter.issueRepository.areas[0].id == recentlyUsedLocation?.id) {
                 locationStartIndex = if (locationDetail.isNotEmpty()) "$location($locationDetail)" else "$location"
             } else {
                 // Shorten the path so that it starts at the area name
@@ -92,7 +92,7 @@ suspend fun locationDetailsCoroutine(
         localizedLocation.element = locationStartIndex ?: ""
     }
     // TextView reads and writes must happen on the main thread.
-    withContext(issuesListAdapterPresenter.aconexCoroutineScope.dispatcherProvider.main()) {
+    withContext(issuesListAdapterPresenter.coroutineScopes.dispatcherProvider.main()) {
         locationDetails.element = if (projectHasSimplifiedFlow || isAccessibilityModeEnabled) {
             val path = issue?.path
             val locationDetail = issue?.locationDetail ?: ""

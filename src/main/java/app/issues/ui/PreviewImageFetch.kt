@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
  * thumbnail when no bitmap comes back.
  */
 class PreviewImageFetch(
-    private val presenter: IssuesListAdapterPresenter,
+    private val presenter: IssueListAdapter2,
     private val issue: Issue,
     private val imageView: ImageView
 ) {
@@ -22,7 +22,7 @@ class PreviewImageFetch(
         val attachmentUploader = presenter.attachmentUploader
         val result = attachmentUploader.fetchPreviewImageFor(issue, { docId, path ->
             DataPruningManager().addOrUpdatePrunableImageData(DataPruningManager.PruningModule.ISSUES, DataPruningManager.ImageKind.THUMBNAIL_IMAGE, DataPruningManager.StorageType.FILE, docId, path)
-        }, presenter.networkStatus.isNetworkAvailable)
+        }, presenter.networkMonitor.isNetworkAvailable)
         val bitmap = result?.first
         // A null result gives status -1, so retryPhotoUpload still receives a code.
         val statusCode = result?.second ?: -1
@@ -69,8 +69,8 @@ class PreviewImageFetch(
         // The bitmap is cropped to a square before display.
         val finalBit = CommonUtils.cropToSquare(bitmap)
 
-        withContext(presenter.aconexCoroutineScope.coroutineContext.coroutineContext) {
-            (presenter.adapter as IssuesListAdapter?)?.showImage(imageView, issue.issueId, finalBit)
+        withContext(presenter.coroutineScopes.coroutineContext.coroutineContext) {
+            (presenter.value as IssuesListAdapter?)?.showImage(imageView, issue.issueId, finalBit)
         }
         // After a bitmap is shown, the stored scan status of the first photo is deleted.
         issue.photos?.firstOrNull()?.attachmentId?.let { id ->

@@ -9,13 +9,13 @@ import com.oracle.aconex.domain.issues.issuesmodel.Issue;
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.oracle.aconex.dashboard.issues.IssuesListAdapterPresenter$handleNoCachedThumbnail$2", f = "IssuesListAdapterPresenter.kt", l = {}, m = "invokeSuspend")
 public final class ThumbnailLoadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
-    public final IssuesListAdapterPresenter adapter;
+    public final IssueListAdapter2 adapter;
     public final ImageView imageView;
     public final Issue issue;
     public final int position;
     public final String thumbnailUrl;
 
-    public ThumbnailLoadCoroutine(int position, ImageView imageView, IssuesListAdapterPresenter adapter, Issue issue, String str, kotlin.coroutines.Continuation continuation) {
+    public ThumbnailLoadCoroutine(int position, ImageView imageView, IssueListAdapter2 adapter, Issue issue, String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.adapter = adapter;
         this.imageView = imageView;
@@ -38,7 +38,7 @@ public final class ThumbnailLoadCoroutine extends kotlin.coroutines.jvm.internal
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
-        IssuesListAdapter issuesListAdapter = this.adapter.issuesListAdapter;
+        IssuesListAdapter issuesListAdapter = this.adapter.value;
         kotlin.Unit result;
         // The adapter may be gone. In that case nothing is shown and the body returns null instead
         // of the usual result.

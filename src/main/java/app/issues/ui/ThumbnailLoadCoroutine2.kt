@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.internal.Ref
 
 // Shows the placeholder image for an issue without a cached thumbnail; yields null when no view is attached.
-internal fun IssuesListAdapterPresenter.showPlaceholderThumbnail(
+internal fun IssueListAdapter2.showPlaceholderThumbnail(
     imageView: ImageView,
     issue: Issue,
     loadDefaultImage: Ref.BooleanRef

@@ -11,16 +11,16 @@ import kotlin.coroutines.Continuation;
 @DebugMetadata(c = "com.oracle.aconex.dashboard.issues.IssuesListAdapterPresenter", f = "IssuesListAdapterPresenter.kt", l = {259, 261}, m = "verifyAndHandleAvScanErrorCodes")
 public final class VerifyAvScanContinuation extends ContinuationImpl {
     // L$0 to L$3 and I$0 carry the locals across both suspension points.
-    public IssuesListAdapterPresenter L$0;
+    public IssueListAdapter2 L$0;
     public Issue L$1;
     public String L$2;
     public ImageView L$3;
     public int I$0;
     public int label;
-    public final IssuesListAdapterPresenter owner;
+    public final IssueListAdapter2 owner;
     public Object result;
 
-    public VerifyAvScanContinuation(IssuesListAdapterPresenter issuesListAdapterPresenter, Continuation<? super VerifyAvScanContinuation> continuation) {
+    public VerifyAvScanContinuation(IssueListAdapter2 issuesListAdapterPresenter, Continuation<? super VerifyAvScanContinuation> continuation) {
         super((Continuation) continuation);
         this.owner = issuesListAdapterPresenter;
     }
@@ -31,6 +31,6 @@ public final class VerifyAvScanContinuation extends ContinuationImpl {
         // The sign bit marks this frame as resumed, so the call below picks up the saved state
         // from this frame.
         this.label |= Integer.MIN_VALUE;
-        return IssuesListAdapterPresenter.verifyAndHandleAvScanErrorCodes(0, null, this.owner, null, null, this);
+        return IssueListAdapter2.verifyAndHandleAvScanErrorCodes(0, null, this.owner, null, null, this);
     }
 }
