@@ -129,6 +129,11 @@ class IssuesTask(
         fun getSavedIssuesFor(task: IssuesTask, issueId: String) = task.getSavedIssuesFor(issueId)
     }
 
+    fun clearSelection() {
+        selectedIssue = null
+        pendingIssueIds = null
+    }
+
     fun getPhotosMap(): HashMap<String, ArrayList<PhotosItem>> = photosMap
 
     fun getCommentsMap(): HashMap<String, ArrayList<String>> = commentsMap

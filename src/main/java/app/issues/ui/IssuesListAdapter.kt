@@ -220,12 +220,12 @@ class IssuesListAdapter(context: Context) : DataSourceAdapter<IssueListAdapter2,
                 HeapInternal.suppress_android_widget_TextView_setText(
                     this,
                     //new issues, user has not entered the issuenumber data yet
-                    if (issue?.isNewIssue() == true) "" else issue?.issueNumber
+                    if (issue?.isNewIssue == true) "" else issue?.issueNumber
                 )
             }
             val ctx = context
             numberText?.contentDescription = ctx.run {
-                if (issue?.isNewIssue() == true)
+                if (issue?.isNewIssue == true)
                     getString(R.string.accessblity_no_issuenumber)
                 else
                     getString(R.string.accessblity_issuenumber).plus(" ").plus(issue?.issueNumber)

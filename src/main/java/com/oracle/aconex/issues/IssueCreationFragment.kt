@@ -47,10 +47,13 @@ import kotlinx.coroutines.launch
 /**
  * Full screen dialog for creating a new issue.
  */
-class IssueCreationFragment : IssueDetailBaseFragment() {
+class IssueCreationFragment : IssueDetailBaseFragment<IssueCreationPresenter>() {
 
     @Inject
-    override lateinit var issueDetailPageFragmentPresenter: IssueCreationPresenter
+    lateinit var issueDetailPageFragmentPresenter: IssueCreationPresenter
+
+    override val viewModel: IssueCreationPresenter
+        get() = issueDetailPageFragmentPresenter
 
     @Inject
     lateinit var commonUtils: AppUtils
@@ -64,7 +67,7 @@ class IssueCreationFragment : IssueDetailBaseFragment() {
     override val layout: Int
         get() = R.layout.fragment_issue_creation_page_fragment
 
-    override val presenter: ValueHolder
+    override val presenter: IssueCreationPresenter
         get() = issueDetailPageFragmentPresenter
 
     var fragmentIssueCreationPageFragmentBinding: FragmentIssueCreationPageFragmentBinding? by viewBindingLifecycleNullable()
