@@ -107,6 +107,15 @@ abstract class IssueDetailBasePresenter<T>(
         get() = getBaseIssue()
 
     fun editedIssue(): Issue? = getIssue()
+
+    // The issue store, the signed-in user and an issue's value of a custom field, as the pages read them.
+    @get:JvmName("repositoryValue")
+    val repository: IssueDataSource
+        get() = getRepository()
+
+    fun getUser(): User? = currentUser
+
+    fun getCustomField(issue: Issue?, field: CustomFieldDto): IssueCustomFieldValue? = findCustomField(issue, field)
     abstract fun showMessage(message: String)
     abstract fun onIssueUpdated(issue: Issue?)
 
