@@ -18,13 +18,13 @@ class ImageDetailLoader(
             fragment.previewBitmap = bitmap
 
             // The path is registered for pruning even when decoding returned null.
-            DataPruningManager.InstanceHolder.getInstance()
+            DataPruningManager.InstanceHolder.instance
                 .addOrUpdatePrunableImageData(
                     module = DataPruningManager.PruningModule.ISSUES,
-                    imageKind = DataPruningManager.ImageKind.DETAIL_IMAGE,
+                    kind = DataPruningManager.ImageKind.DETAIL_IMAGE,
                     storageType = DataPruningManager.StorageType.FILE,
-                    parentId = fragment.issueId,
-                    path = filePath
+                    recordId = fragment.issueId,
+                    filePath = filePath
                 )
 
             // UI callbacks run on the main thread, and onBitmapLoaded is skipped for a null

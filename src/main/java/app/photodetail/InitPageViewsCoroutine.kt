@@ -31,7 +31,7 @@ class InitPageViewsCoroutine(
                 else -> {
                     fragment.previewBitmap = bitmap
                     fragment.onBitmapLoaded(bitmap)
-                    DataPruningManager.getInstance().addOrUpdatePrunableImageData(
+                    DataPruningManager.InstanceHolder.instance.addOrUpdatePrunableImageData(
                         PruningModule.ISSUES,
                         ImageKind.DETAIL_IMAGE,
                         StorageType.FILE,

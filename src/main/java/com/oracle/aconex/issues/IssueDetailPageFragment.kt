@@ -56,7 +56,7 @@ import com.oracle.aconex.domain.issues.issuesmodel.comments.EventDTO
 import com.oracle.aconex.drawing.DrawingPdfFragment
 import com.oracle.aconex.search.SearchActivity
 import com.oracle.aconex.utils.AppUtils
-import com.oracle.aconex.utils.cleanUp.CleanUpManager
+import com.oracle.aconex.utils.cleanUp.DataPruningManager
 import com.oracle.aconex.utils.viewBindingLifecycleNullable
 import app.ui2.CommentFragment
 import app.common.AccessibilityHelper
@@ -1285,12 +1285,12 @@ class IssueDetailPageFragment : IssueDetailBaseFragment<IssueDetailPresenter>(),
         thumbnailReq: IssuePinThumbnail,
         pinId: String
     ) {
-        // The thumbnail file is registered with CleanUpManager under the issues module, keyed by
+        // The thumbnail file is registered with DataPruningManager under the issues module, keyed by
         // pinId and rootNodeId.
-        CleanUpManager.getInstance().trackFile(
-            CleanUpManager.Module.ISSUES,
-            CleanUpManager.FileKind.THUMBNAIL_IMAGE,
-            CleanUpManager.StorageType.FILE,
+        DataPruningManager.InstanceHolder.instance.addOrUpdatePrunableImageData(
+            DataPruningManager.PruningModule.ISSUES,
+            DataPruningManager.ImageKind.THUMBNAIL_IMAGE,
+            DataPruningManager.StorageType.FILE,
             pinId,
             rootNodeId
         )
