@@ -103,7 +103,7 @@ class EvsariaEventHandler(private val fragment: IssuesListFragment) : (EvsariaAc
             }
             is EvsariaActionEvent.EvsaRiaStateEvent -> {
                 // The status match ignores case. A null evsaria gives false.
-                val isOpen = evsaRiaAction.evsaria?.status.equals(Status.OPEN.value, true)
+                val isOpen = evsaRiaAction.evsaria?.status.equals(Status.OPEN.status, true)
                 val listActivity = host.activity as? IssuesListActivity
                 val evsaria = evsaRiaAction.evsaria
                 if (listActivity != null) {

@@ -32,6 +32,7 @@ import com.oracle.aconex.pdftronmarkup.SoldeBexPhotoMarkupActivity
 import com.oracle.aconex.utils.FileUtils
 import app.activityresult.ActivityResultRunnable
 import app.common.IssueListType
+import app.dto.EvsariaSimple
 import java.io.File
 import java.lang.ref.WeakReference
 import java.text.DateFormat
@@ -177,7 +178,7 @@ class IssuesListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener 
             isFromDalveFen = it.getBoolean("isFromDalveFen")
             isFromDalveFenArg = isFromDalveFen
             isLoadedFromDalvefen = isFromDalveFen
-            isEvsaRiaClosed = it.getString("punch_status")?.equals("closed", true) == true
+            isEvsaRiaClosed = it.getString("punch_status")?.equals(EvsariaSimple.CLOSED.value, true) == true
             fromUnsavedTasks = it.getBoolean("isFromUnsavedTasks")
         }
         isOpenOrOverdueIssue = issueVariantType == IssueListType.OPEN_ISSUE || issueVariantType == IssueListType.OVERDUE_ISSUE
