@@ -43,7 +43,7 @@ import network.ApiCall
 import punchlistdata.EvsariaDataSource
 import app.evsaria.EvsariaIdRequest
 import app.dalvefen.data.EvsariaMapper
-import punchlistdomain.EvsariaRepository
+import app.dalvefen.data.EvsariaRepository
 import app.core.SessionRepository
 
 /**
