@@ -4,7 +4,7 @@ import android.app.Application
 import app.base.BaseAndroidViewModel
 import app.dalvefen.data.EvsariaRepository
 import app.dalvefen.EvsariaFilterState
-import app.dalvefen.EvsariaFilterState.EvsariaActionEvent
+import app.dalvefen.EvsariaActionState.EvsariaActionEvent
 import app.dalvefen.EvsariaFilterState.EvsariaDetailState
 import app.dalvefen.EvsariaNavState
 import app.dalvefen.EvsariaActionState

@@ -11,7 +11,7 @@ import databinding.ToolbarBinding
 import app.dto.Status
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import punchlistmodel.EvsariaContract.EvsariaActionEvent
+import app.dalvefen.EvsariaActionState.EvsariaActionEvent
 import punchlistmodel.EvsariaIntent
 import app.dalvefen.EvsariaSaveState.EvsariaSaveList
 import app.dalvefen.EvsariaSaveState.EvsariaSaveResult
