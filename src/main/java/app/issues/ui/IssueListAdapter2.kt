@@ -29,6 +29,18 @@ class IssueListAdapter2 (
     var isLoading: Boolean = false
     var isEditable = true
 
+    // Whether the list loads the next page when its end is reached (set by the adapter).
+    var autoLoad = true
+
+    // A row's tap opens the issue; its add-photos button asks for photos for it.
+    fun onIssueClicked(issue: Issue?, position: Int) {
+        issue?.let { value?.countListener?.onIssueClicked(it) }
+    }
+
+    fun onAddPhotosClicked(issue: Issue?, position: Int) {
+        issue?.let { value?.countListener?.onIssueStatusChanged(it, position) }
+    }
+
     /**
      * False for a null issue or null permissions; otherwise needs isEditable and either METADATA
      * or STATUS permission.
@@ -43,6 +55,15 @@ class IssueListAdapter2 (
     }
 
     companion object {
+
+        /** The rows whose issue number, description or location detail contains the query. */
+        fun filterBySearch(query: String, rows: List<IssueListItem>): List<IssueListItem> =
+            rows.filter { row ->
+                val issue = row.issue
+                issue != null && (issue.issueNumber?.contains(query, true) == true ||
+                        issue.description?.contains(query, true) == true ||
+                        issue.locationDetail?.contains(query, true) == true)
+            }
 
         /**
          * Returns at once; the preview fetch runs later on the secondary scope.
