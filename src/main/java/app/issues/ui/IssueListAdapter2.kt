@@ -117,7 +117,7 @@ class IssueListAdapter2 (
             }
             // The first image after sorting is the one whose scan status and thumbnail get
             // refreshed.
-            val files = item.photos?.filter { f: PhotosItem -> f.isImageAttachment }?.sortedWith(MailListRequest())
+            val files = item.photos?.filter { f: PhotosItem -> f.isImageAttachment() }?.sortedWith(MailListRequest())
             val attachment = files?.let { ArrayList(it) }?.firstOrNull()
             val attachmentId = attachment?.attachmentId
 

@@ -352,7 +352,7 @@ class IssuesListAdapter(context: Context) : DataSourceAdapter<IssueListAdapter2,
                 issuesListAdapterPresenter.onAddPhotosClicked(issue, position)
             }
             //The placeholder is only shown for issues without image attachments
-            if (issue?.photos?.any { it.isImageAttachment } == true || !issuesListAdapterPresenter.hasEditPermission(
+            if (issue?.photos?.any { it.isImageAttachment() } == true || !issuesListAdapterPresenter.hasEditPermission(
                     issue
                 )
             ) {
@@ -364,7 +364,7 @@ class IssuesListAdapter(context: Context) : DataSourceAdapter<IssueListAdapter2,
 
 
         } else {
-            if (issue?.photos?.any { it.isImageAttachment } == true) {
+            if (issue?.photos?.any { it.isImageAttachment() } == true) {
                 return
             }
             binding?.issueImg?.scaleType = ImageView.ScaleType.CENTER_INSIDE

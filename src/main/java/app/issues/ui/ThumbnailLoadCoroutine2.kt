@@ -11,7 +11,7 @@ internal fun IssueListAdapter2.showPlaceholderThumbnail(
     issue: Issue,
     loadDefaultImage: Ref.BooleanRef
 ): suspend CoroutineScope.() -> Unit? = {
-    view?.showPlaceholderImage(
+    value?.showPlaceholderImage(
         imageView,
         issue.issueId,
         loadDefaultImage.element
