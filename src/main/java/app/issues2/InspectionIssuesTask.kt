@@ -121,7 +121,7 @@ class InspectionIssuesTask(
     /**
      * Counts only image attachments; 0 when no issue is selected or it has no photos.
      */
-    override fun getIssueCount(): Int = selectedIssue?.photos?.count { it.isImageAttachment } ?: 0
+    override fun getIssueCount(): Int = selectedIssue?.photos?.count { it.isImageAttachment() } ?: 0
 
 
     override fun getAllIssues(): List<Issue> = ArrayList()
@@ -203,7 +203,7 @@ class InspectionIssuesTask(
      * Counts non-image attachments, the complement of getIssueCount.
      */
     override fun getUnreadCount(): Int =
-        selectedIssue?.photos?.count { it.isImageAttachment.not() } ?: 0
+        selectedIssue?.photos?.count { it.isImageAttachment().not() } ?: 0
 
 
     override fun saveAll(entities: Set<Issue>?) {

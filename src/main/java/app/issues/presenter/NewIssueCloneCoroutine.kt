@@ -206,7 +206,7 @@ class NewIssueCloneCoroutine(
                 if (issue?.photos?.isNotEmpty() == true) {
                     val photos = issue.photos ?: emptyList()
                     photos.forEach { photosItem ->
-                        if (photosItem.isImageAttachment) {
+                        if (photosItem.isImageAttachment()) {
                             // Image attachments are copied by their own coroutine and skip the
                             // naming and sync handling below.
                             AppUtils.newCoroutineScope(Dispatchers.IO).launch(

@@ -37,7 +37,7 @@ class PreviewImageFetch(
             val hasEditAccess = Ref.BooleanRef().also { ref ->
                 ref.element = presenter.hasEditPermission(issue)
             }
-            val avScanStatus = issue.photos?.first { it.isImageAttachment }?.attachmentId?.let {
+            val avScanStatus = issue.photos?.first { it.isImageAttachment() }?.attachmentId?.let {
                 attachmentUploader.getAvScanStatus(it)
             }
             // A known AV scan status takes priority over the placeholder path.
@@ -52,10 +52,10 @@ class PreviewImageFetch(
                     ThumbnailLoadCoroutine(thumbnailStatus, imageView, presenter, issue, documentId).run()
                 }
             } else {
-                issue.photos?.filter { it.isImageAttachment }?.let {
+                issue.photos?.filter { it.isImageAttachment() }?.let {
                     // With one or more image attachments, edit access is turned off for the
                     // placeholder.
-                    if (issue.photos?.filter { photo -> photo.isImageAttachment }?.size!! >= 1) {
+                    if (issue.photos?.filter { photo -> photo.isImageAttachment() }?.size!! >= 1) {
                         hasEditAccess.element = false
                     }
                 }

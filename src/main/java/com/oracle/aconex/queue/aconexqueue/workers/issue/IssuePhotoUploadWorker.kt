@@ -95,7 +95,7 @@ internal class IssuePhotoUploadWorker constructor(val context: Context, paramete
                                     photoDetail.createdBy,
                                     attachmentId = photoDetail.attachmentId)
                             // Only image attachments become the original issue's main photo.
-                            if (photosItem.isImageAttachment) {
+                            if (photosItem.isImageAttachment()) {
                                 originalIssue?.mainPhoto = photosItem.thumbnailImage
                             }
                             // Order matters. updateIssuePhoto saves the photo entry first.
