@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
  * thumbnail when no bitmap comes back.
  */
 class PreviewImageFetch(
-    private val presenter: IssuesListAdapterPresenter,
+    private val presenter: IssueListAdapter2,
     private val issue: Issue,
     private val imageView: ImageView
 ) {
@@ -22,7 +22,7 @@ class PreviewImageFetch(
         val attachmentUploader = presenter.attachmentUploader
         val result = attachmentUploader.fetchPreviewImageFor(issue, { docId, path ->
             DataPruningManager().addOrUpdatePrunableImageData(DataPruningManager.PruningModule.ISSUES, DataPruningManager.ImageKind.THUMBNAIL_IMAGE, DataPruningManager.StorageType.FILE, docId, path)
-        }, presenter.networkStatus.isNetworkAvailable)
+        }, presenter.networkMonitor.isNetworkAvailable)
         val bitmap = result?.first
         // A null result gives status -1, so retryPhotoUpload still receives a code.
         val statusCode = result?.second ?: -1
@@ -37,7 +37,7 @@ class PreviewImageFetch(
             val hasEditAccess = Ref.BooleanRef().also { ref ->
                 ref.element = presenter.hasEditPermission(issue)
             }
-            val avScanStatus = issue.photos?.first { it.isImageAttachment }?.attachmentId?.let {
+            val avScanStatus = issue.photos?.first { it.isImageAttachment() }?.attachmentId?.let {
                 attachmentUploader.getAvScanStatus(it)
             }
             // A known AV scan status takes priority over the placeholder path.
@@ -52,10 +52,10 @@ class PreviewImageFetch(
                     ThumbnailLoadCoroutine(thumbnailStatus, imageView, presenter, issue, documentId).run()
                 }
             } else {
-                issue.photos?.filter { it.isImageAttachment }?.let {
+                issue.photos?.filter { it.isImageAttachment() }?.let {
                     // With one or more image attachments, edit access is turned off for the
                     // placeholder.
-                    if (issue.photos?.filter { photo -> photo.isImageAttachment }?.size!! >= 1) {
+                    if (issue.photos?.filter { photo -> photo.isImageAttachment() }?.size!! >= 1) {
                         hasEditAccess.element = false
                     }
                 }
@@ -69,8 +69,8 @@ class PreviewImageFetch(
         // The bitmap is cropped to a square before display.
         val finalBit = CommonUtils.cropToSquare(bitmap)
 
-        withContext(presenter.aconexCoroutineScope.coroutineContext.coroutineContext) {
-            (presenter.adapter as IssuesListAdapter?)?.showImage(imageView, issue.issueId, finalBit)
+        withContext(presenter.coroutineScopes.coroutineContext.coroutineContext) {
+            (presenter.value as IssuesListAdapter?)?.showImage(imageView, issue.issueId, finalBit)
         }
         // After a bitmap is shown, the stored scan status of the first photo is deleted.
         issue.photos?.firstOrNull()?.attachmentId?.let { id ->
