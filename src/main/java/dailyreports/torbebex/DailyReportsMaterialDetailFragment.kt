@@ -46,7 +46,7 @@ import attachment.dialog.DailyReportsComponentBuilder
 import app.dialog.AlertDialogFragment
 import dialog.AlertDialogListener
 import dialog.SaveAlertDialogFragment
-import helpers.GroupComparison
+import app.callbacks.DailyReportUtils2
 import host.BottomViewHost
 import host.EntryCreationHost
 import host.ModuleNavigationHost
@@ -405,7 +405,7 @@ class DailyReportsMaterialDetailFragment :
                 if (getEditedRowCount() <= 0) {
                     return changed
                 }
-            } else if (GroupComparison.isSameGroup(
+            } else if (DailyReportUtils2.areGroupsEqual(
                     marshaller.toRealmResults(null, Collections.singletonList(editedGroup))[0] as DRGroup,
                     marshaller.toRealmResults(null, Collections.singletonList(savedGroup))[0] as DRGroup
                 )

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.base.OneShot
-import app.callbacks.DailyReportUtils
+import app.callbacks.DailyReportUtils2
 import app.common.ToggleState
 import app.dailyreports.state2.DailyReportState
 import app.dailyreports.state2.ReportTableState
@@ -138,7 +138,7 @@ public class SafetyDetailViewModel(val repository: DailyReportRepository) : View
                     val newGroup: DRGroup = repository.queryByIds(listOf(currentGroup)).first()
                     val originalGroup: DRGroup = repository.queryByIds(listOf(currentOriginalGroup)).first()
 
-                    if (DailyReportUtils.areGroupsEqual(newGroup, originalGroup)) {
+                    if (DailyReportUtils2.areGroupsEqual(newGroup, originalGroup)) {
                         state.group
                             ?.tableDtos
                             ?.takeIf { it != null && it.isNotEmpty() }

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseFragment
 import app.base.FragmentValueHolder
 import app.base.ValueHolder
-import app.callbacks.DailyReportUtils
+import app.callbacks.DailyReportUtils2
 import app.callbacks.InjectionModule
 import app.common.AccessibilityHelper
 import app.currentcontext.CurrentContext
@@ -223,7 +223,7 @@ class EquipmentDetailFragment : BaseFragment(), View.OnClickListener, DailyRepor
                 }
                 return false
             } else {
-                val isSameGroup = DailyReportUtils.isSameGroup(
+                val isSameGroup = DailyReportUtils2.areGroupsEqual(
                     getMarshaller().toRealmResults(null,listOf(currentGroup!!))[0] as DRGroup,
                     getMarshaller().toRealmResults(null,listOf(savedGroup!!))[0] as DRGroup
                 )
