@@ -309,8 +309,8 @@ class EquipmentDetailFragment : BaseFragment(), View.OnClickListener, DailyRepor
         return editOption()
     }
 
-    override fun openRowDetail(id: String?, title: String?) {
-        val detailFragment = EquipmentItemFragment()
+    override fun onRowSelected(id: String?, title: String?) {
+        val detailFragment = DailyReportsModuleUpdateFragment()
         // Fragment keeps the bundle it is given, so the keys put below also land in this
         // fragment's own arguments.
         detailFragment.arguments = this.arguments
@@ -323,7 +323,7 @@ class EquipmentDetailFragment : BaseFragment(), View.OnClickListener, DailyRepor
         detailFragment.arguments?.putString("daily_report_status", getDailyReportStatus())
         // Passes true only when the key is present and set to true. A missing key becomes false.
         detailFragment.arguments?.putBoolean("role_based_edit", arguments?.containsKey("role_based_edit") == true && arguments?.getBoolean("role_based_edit") == true)
-        FragmentUtils.replaceFragment(this, R.id.item_detail_container, detailFragment)
+        FragmentUtils.addFragmentWithTrackingName(this, R.id.item_detail_container, detailFragment)
     }
 
     private fun getDailyReportId(): String {
@@ -364,9 +364,9 @@ class EquipmentDetailFragment : BaseFragment(), View.OnClickListener, DailyRepor
 
     private fun openEntryForm() {
 
-        val entryDetailFragment = EquipmentEntryFragment()
+        val entryDetailFragment = DailyReportCreationFragment()
         entryDetailFragment.arguments = this.arguments
-        FragmentUtils.replaceFragment(this, R.id.item_detail_container, entryDetailFragment)
+        FragmentUtils.addFragmentWithTrackingName(this, R.id.item_detail_container, entryDetailFragment)
     }
 
     fun setupToolbar(){
@@ -555,7 +555,7 @@ class EquipmentDetailFragment : BaseFragment(), View.OnClickListener, DailyRepor
 
     }
 
-    override fun refreshList() {
+    override fun onSwipeFinished() {
         adapter?.notifyDataSetChanged()
     }
 
@@ -576,7 +576,7 @@ class EquipmentDetailFragment : BaseFragment(), View.OnClickListener, DailyRepor
     /**
      * Returns null for positions outside the adapter rows. With 3 rows, only 0 to 2 yield an id.
      */
-    override fun getRowId(position: Int): String? {
+    override fun noteAt(position: Int): String? {
         return if (adapter == null || adapter?.rows.isNullOrEmpty() || position <= -1 || position >= adapter?.rows?.size ?: 0) {
             null
         } else
