@@ -370,7 +370,7 @@ class EquipmentDetailFragment : BaseFragment(), View.OnClickListener, DailyRepor
     }
 
     fun setupToolbar(){
-        val toolbar = dailyReportsDetailHeaderRecyclerviewLayoutBinding.toolbar.toolbarView
+        val toolbar = dailyReportsDetailHeaderRecyclerviewLayoutBinding.toolbar.toolbar
         toolbar?.title = if (arguments?.containsKey("dr_section_header") == true) {
             arguments?.getString("dr_section_header") ?: ""
         } else ""
@@ -516,7 +516,7 @@ class EquipmentDetailFragment : BaseFragment(), View.OnClickListener, DailyRepor
         )
 
         val itemTouchHelper = ItemTouchHelper(itemTouchHelperCallback)
-        itemTouchHelper.attachToRecyclerView(dailyReportsDetailHeaderRecyclerviewLayoutBinding.recyclerView.itemsList)
+        itemTouchHelper.attachToRecyclerView(dailyReportsDetailHeaderRecyclerviewLayoutBinding.recyclerView.recycler)
     }
 
     /**
@@ -565,7 +565,7 @@ class EquipmentDetailFragment : BaseFragment(), View.OnClickListener, DailyRepor
     fun reloadData2() {
         hideParentView()
         showLoading()
-        setupRecycler(dailyReportsDetailHeaderRecyclerviewLayoutBinding.recyclerView.itemsList)
+        setupRecycler(dailyReportsDetailHeaderRecyclerviewLayoutBinding.recyclerView.recycler)
         showLoading()
         viewModel?.loadDailyReport(getDailyReportId())
 
@@ -608,7 +608,7 @@ class EquipmentDetailFragment : BaseFragment(), View.OnClickListener, DailyRepor
 
         setupToolbar()
         hideParentView()
-        setupRecycler(dailyReportsDetailHeaderRecyclerviewLayoutBinding.recyclerView.itemsList)
+        setupRecycler(dailyReportsDetailHeaderRecyclerviewLayoutBinding.recyclerView.recycler)
         // The observer is attached before loadDailyReport so the loaded group reaches it.
         viewModel?.equipmentsData?.observe(viewLifecycleOwner, Observer<Any?> { result ->
             val group = result as? DRGroupDto ?: return@Observer
@@ -680,8 +680,8 @@ class EquipmentDetailFragment : BaseFragment(), View.OnClickListener, DailyRepor
             if (attachmentsCount <= 0) {
                 if (countAttachments() > 0) {
                     ViewUtils.hide(dailyReportsDetailHeaderRecyclerviewLayoutBinding.moduleDetailHeader.summaryLayout)
-                    ViewUtils.hide(dailyReportsDetailHeaderRecyclerviewLayoutBinding.recyclerView.titleLayout)
-                    ViewUtils.hide(dailyReportsDetailHeaderRecyclerviewLayoutBinding.recyclerView.itemsList)
+                    ViewUtils.hide(dailyReportsDetailHeaderRecyclerviewLayoutBinding.recyclerView.titleText)
+                    ViewUtils.hide(dailyReportsDetailHeaderRecyclerviewLayoutBinding.recyclerView.recycler)
                     showCount(countAttachments())
                     return
                 }
@@ -736,7 +736,7 @@ class EquipmentDetailFragment : BaseFragment(), View.OnClickListener, DailyRepor
 
         // The empty state swaps in its own toolbar, which becomes this.toolbar for navigation and
         // menu updates.
-        dailyReportsDetailHeaderRecyclerviewLayoutBinding.toolbar.toolbarView.visibility = View.GONE
+        dailyReportsDetailHeaderRecyclerviewLayoutBinding.toolbar.toolbar.visibility = View.GONE
 
         dailyReportsDetailHeaderRecyclerviewLayoutBinding.emptyToolbar.toolbarView.visibility = View.VISIBLE
 
@@ -855,7 +855,7 @@ class EquipmentDetailFragment : BaseFragment(), View.OnClickListener, DailyRepor
                     dailyReportsDetailHeaderRecyclerviewLayoutBinding.moduleDetailHeader.runtimeValue.visibility = View.VISIBLE
                 }
             }else{
-                ViewUtils.hide(dailyReportsDetailHeaderRecyclerviewLayoutBinding.recyclerView.titleLayout) }
+                ViewUtils.hide(dailyReportsDetailHeaderRecyclerviewLayoutBinding.recyclerView.titleText) }
             dailyReportsDetailHeaderRecyclerviewLayoutBinding.moduleDetailHeader.summaryTitle.contentDescription = getString(R.string.equipment_summary_title) + getString(R.string.heading)
             dailyReportsDetailHeaderRecyclerviewLayoutBinding.moduleDetailHeader.summaryHeader?.sendAccessibilityEvent(8)
             val itemcount = getString(R.string.accessblity_total_no_items) + rows.size
@@ -901,7 +901,7 @@ class EquipmentDetailFragment : BaseFragment(), View.OnClickListener, DailyRepor
     private fun showList() {
         dailyReportsDetailHeaderRecyclerviewLayoutBinding.progressBar.visibility = View.GONE
         dailyReportsDetailHeaderRecyclerviewLayoutBinding.emptyToolbar.toolbarView.visibility = View.GONE
-        dailyReportsDetailHeaderRecyclerviewLayoutBinding.toolbar.toolbarView.visibility = View.VISIBLE
+        dailyReportsDetailHeaderRecyclerviewLayoutBinding.toolbar.toolbar.visibility = View.VISIBLE
         setupToolbar()
         dailyReportsDetailHeaderRecyclerviewLayoutBinding.emptyView.visibility = View.GONE
         dailyReportsDetailHeaderRecyclerviewLayoutBinding.moduleDetailContainer.visibility = View.VISIBLE
