@@ -567,7 +567,7 @@ class EquipmentDetailFragment : BaseFragment(), View.OnClickListener, DailyRepor
         showLoading()
         setupRecycler(dailyReportsDetailHeaderRecyclerviewLayoutBinding.recyclerView.recycler)
         showLoading()
-        viewModel?.loadDailyReport(getDailyReportId())
+        viewModel?.getDailyReportWithId(getDailyReportId())
 
         setupRecycler2(hasItemId(arguments), isReadOnly())
 
@@ -610,7 +610,7 @@ class EquipmentDetailFragment : BaseFragment(), View.OnClickListener, DailyRepor
         hideParentView()
         setupRecycler(dailyReportsDetailHeaderRecyclerviewLayoutBinding.recyclerView.recycler)
         // The observer is attached before loadDailyReport so the loaded group reaches it.
-        viewModel?.equipmentsData?.observe(viewLifecycleOwner, Observer<Any?> { result ->
+        viewModel?.state?.observe(viewLifecycleOwner, Observer<Any?> { result ->
             val group = result as? DRGroupDto ?: return@Observer
             // The loaded group is adopted only while currentGroup is null, so later emissions
             // redraw the screen without overwriting edits in progress. savedGroup and pendingGroup
@@ -623,7 +623,7 @@ class EquipmentDetailFragment : BaseFragment(), View.OnClickListener, DailyRepor
             showContent(currentGroup)
         })
         showLoading()
-        viewModel?.loadDailyReport(getDailyReportId())
+        viewModel?.getDailyReportWithId(getDailyReportId())
         val moveToAttachments = hasItemId(arguments)
         setupRecycler2(moveToAttachments, isReadOnly())
         val attachPhotoView = dailyReportsDetailHeaderRecyclerviewLayoutBinding.attachmentsView.root
