@@ -177,7 +177,6 @@ import app.dailyreports.equipment.EquipmentDetailFragment
 import app.dailyreports.scheduledelay.ScheduleDelayFragment
 import app.dailyreports.state.ScheduleDelaySummaryResponseFail
 import app.dailyreports3.DailyReportVisitorDetailFragment
-import app.dailyreports.visitors.VisitorClickListener
 import app.dialog.config.DialogConfig
 import app.document.background.DocumentPropertiesFragment
 import app.document.viewmodel.DocumentPropertiesState
@@ -3794,13 +3793,13 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                     DailyReportEvent.DAILY_REPORTS_SINGLE_RESPONSE_SUCCESS -> {
                         val report = result.data as DailyReportDto
                         // Read-only reports clear the toolbar menu. Editable ones wire the add
-                        // button to VisitorClickListener with code 1.
+                        // button to the visitor action listener (kind 1).
                         if (!visitorFragment.isReadOnly()) {
                             val binding = visitorFragment.getBinding()
-                            val listener = VisitorClickListener(visitorFragment, 1)
-                            binding.addButton.setOnClickListener(listener)
+                            val listener = app.dailyreports2.ActionClickListener(true, visitorFragment, false, 1)
+                            binding.primaryButton.setOnClickListener(listener)
                         } else {
-                            visitorFragment.toolbar?.menu?.clear()
+                            visitorFragment.getBinding().toolbar.menu.clear()
                         }
                         val selectedGroup = DailyReportVisitorDetailFragment.currentGroup
                         var table: DailyReportTableDto? = null
@@ -3810,13 +3809,13 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                         if (selectedGroup == null) {
                             if (!report.groups.isNullOrEmpty()) {
                                 for (group in report.groups!!) {
-                                    val changes = visitorFragment.sharedDailyReportsViewModel.changeTracker.changes
+                                    val changes = visitorFragment.sharedDailyReportsViewModel.cacheManager.entries
                                     var visitorGroup = group
                                     // Only the first visitors group decides. If it has no tables
                                     // the loop breaks with found false, which leads to the
                                     // template load below.
                                     if (changes.containsKey(group.id) && StringUtils.matches(group.groupCode, "VISITORS")) {
-                                        val updated = changes[group.id]?.updated
+                                        val updated = changes[group.id]?.value
                                         // A tracked change whose updated value is not a group is
                                         // skipped, and the scan moves on to the next group.
                                         if (updated !is DRGroupDto) {
@@ -3836,7 +3835,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                                     }
                                     // The first table of the chosen group is the one shown.
                                     table = visitorGroup.tableDtos!![0]
-                                    visitorFragment.visitorGroup = visitorGroup
+                                    DailyReportVisitorDetailFragment.savedGroup = visitorGroup
                                     found = true
                                     break
                                 }
@@ -3847,11 +3846,11 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                                 // When tableDtos is non-null it is expected to hold at least one
                                 // table, since index 0 is read without a size check.
                                 table = tableDtos[0]
-                                visitorFragment.visitorGroup = DailyReportVisitorDetailFragment.currentGroup
+                                DailyReportVisitorDetailFragment.savedGroup = DailyReportVisitorDetailFragment.currentGroup
                                 // groupId is only replaced when the selected group has an
                                 // idWithTemplate. Otherwise the earlier value stays.
                                 if (DailyReportVisitorDetailFragment.currentGroup!!.idWithTemplate != null) {
-                                    visitorFragment.groupId = DailyReportVisitorDetailFragment.currentGroup!!.idWithTemplate
+                                    visitorFragment.selectedId = DailyReportVisitorDetailFragment.currentGroup!!.idWithTemplate
                                 }
                                 found = true
                             }
@@ -3860,12 +3859,12 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                         // found.
                         if (found) {
                             if (table != null) {
-                                visitorFragment.showTable(table)
+                                visitorFragment.updateVisitorList(table)
                             }
                             return
                         }
                         // No visitors table in the report: fall back to loading the template.
-                        val viewModel = visitorFragment.visitorViewModel
+                        val viewModel = visitorFragment.listViewModel
                         if (viewModel != null) {
                             // The template load runs in the scope tied to this view model.
                             ViewModelScopes.scopeOf(viewModel).launch {
@@ -3885,10 +3884,10 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                         if (DailyReportVisitorDetailFragment.currentGroup == null) {
                             if (!visitorFragment.isReadOnly()) {
                                 val binding = visitorFragment.getBinding()
-                                val listener = VisitorClickListener(visitorFragment, 1)
-                                binding.addButton.setOnClickListener(listener)
+                                val listener = app.dailyreports2.ActionClickListener(true, visitorFragment, false, 1)
+                                binding.primaryButton.setOnClickListener(listener)
                             } else {
-                                visitorFragment.toolbar?.menu?.clear()
+                                visitorFragment.getBinding().toolbar.menu.clear()
                             }
                             val groups = template.groups
                             if (groups != null) {
@@ -3896,15 +3895,15 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                                 var found = false
                                 for (group in groups) {
                                     if (StringUtils.matches(group.groupCode, "VISITORS")) {
-                                        val changes = visitorFragment.sharedDailyReportsViewModel.changeTracker.changes
+                                        val changes = visitorFragment.sharedDailyReportsViewModel.cacheManager.entries
                                         if (changes.containsKey(group.id)) {
-                                            val updated = changes[group.id]?.updated
+                                            val updated = changes[group.id]?.value
                                             if (updated is DRGroupDto) {
                                                 if (!updated.tableDtos.isNullOrEmpty()) {
                                                     // groupId comes from the template group, not from
                                                     // the updated copy.
-                                                    visitorFragment.groupId = group.id
-                                                    visitorFragment.visitorGroup = updated
+                                                    visitorFragment.selectedId = group.id
+                                                    DailyReportVisitorDetailFragment.savedGroup = updated
                                                     table = updated.tableDtos!![0]
                                                     found = true
                                                 }
@@ -3914,7 +3913,7 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                                 }
                                 if (found) {
                                     if (table != null) {
-                                        visitorFragment.showTable(table)
+                                        visitorFragment.updateVisitorList(table)
                                     }
                                 }
                             }
@@ -3924,10 +3923,10 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                         }
                         if (!visitorFragment.isReadOnly()) {
                             val binding = visitorFragment.getBinding()
-                            val listener = VisitorClickListener(visitorFragment, 1)
-                            binding.addButton.setOnClickListener(listener)
+                            val listener = app.dailyreports2.ActionClickListener(true, visitorFragment, false, 1)
+                            binding.primaryButton.setOnClickListener(listener)
                         } else {
-                            visitorFragment.toolbar?.menu?.clear()
+                            visitorFragment.getBinding().toolbar.menu.clear()
                         }
                         var table: DailyReportTableDto? = null
                         var found = false
@@ -3936,15 +3935,15 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                         val tableDtos = DailyReportVisitorDetailFragment.currentGroup!!.tableDtos
                         if (tableDtos != null) {
                             table = tableDtos[0]
-                            visitorFragment.visitorGroup = DailyReportVisitorDetailFragment.currentGroup
+                            DailyReportVisitorDetailFragment.savedGroup = DailyReportVisitorDetailFragment.currentGroup
                             if (DailyReportVisitorDetailFragment.currentGroup!!.idWithTemplate != null) {
-                                visitorFragment.groupId = DailyReportVisitorDetailFragment.currentGroup!!.idWithTemplate
+                                visitorFragment.selectedId = DailyReportVisitorDetailFragment.currentGroup!!.idWithTemplate
                             }
                             found = true
                         }
                         if (found) {
                             if (table != null) {
-                                visitorFragment.showTable(table)
+                                visitorFragment.updateVisitorList(table)
                             }
                         }
                     }
