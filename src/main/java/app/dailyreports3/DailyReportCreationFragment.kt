@@ -39,7 +39,7 @@ import dagger.internal.Preconditions
  */
 class DailyReportCreationFragment : BaseFragment(), View.OnClickListener, ColumnAdapter.Listener {
     private lateinit var viewModelFactory: ViewModelProvider.Factory
-    private var viewModel: DailyReportsFormViewModel? = null
+    private var viewModel: DRVisitorCreateViewModel? = null
     private lateinit var sharedDailyReportsViewModel: DailyReportItemAdder
     private var formState: ColumnAdapter? = null
 
@@ -88,7 +88,7 @@ class DailyReportCreationFragment : BaseFragment(), View.OnClickListener, Column
 
             }
 
-        viewModel?.actionLiveData?.observe(viewLifecycleOwner, Observer {
+        viewModel?.stateLiveData?.observe(viewLifecycleOwner, Observer {
         })
 
         // The cross icon and the "close" description match what the navigation button does: it
@@ -140,7 +140,7 @@ class DailyReportCreationFragment : BaseFragment(), View.OnClickListener, Column
         // The id and index are read only when their keys are present, otherwise empty strings. The
         // group comes from the detail fragment's static currentGroup.
         viewModel?.setListener(
-            DailyReportsAction.Init(
+            DailyReportsAction.SectionsUpdate(
                 sharedDailyReportsViewModel.columnFilters,
                 arguments?.takeIf { it.containsKey("daily_reports_id") }?.getString("daily_reports_id") ?: "",
                 arguments?.takeIf { it.containsKey("row_index") }?.getString("row_index") ?: "",
@@ -153,7 +153,7 @@ class DailyReportCreationFragment : BaseFragment(), View.OnClickListener, Column
         HeapInternal.capture_android_view_View_OnClickListener_onClick(v)
     }
 
-    override fun onTypeAheadOpened(view: TextView, title: String, list: ArrayList<String>, position: Int, columnIds: List<String>, rows: DailyReportsRangeDto) {
+    override fun onTypeAheadOpened(view: TextView?, title: String?, list: ArrayList<String?>?, position: Int, columnIds: List<String?>?, rows: DailyReportsRangeDto?) {
     }
 
     override fun onTextResponseChanged(index: Int?, response: String?, displayTitle: String?, formId: String?) {
@@ -164,13 +164,13 @@ class DailyReportCreationFragment : BaseFragment(), View.OnClickListener, Column
         viewModel?.setListener(DailyReportsAction.TitleUpdate(response, index, displayTitle, formId, formState?.columns))
     }
 
-    override fun onTypeAheadSelected(formId: String?, displayTitle: String?, columnName: List<String>?) {
+    override fun onTypeAheadSelected(formId: String?, displayTitle: String?, columnName: List<String?>?) {
         // Line breaks are removed and the ends trimmed, e.g. " North gate\n" becomes "North gate".
         var description = displayTitle?.replace("\n", "")?.trim()
         viewModel?.setListener(DailyReportsAction.RangeUpdate(formId, description, formState?.columns, columnName))
     }
 
-    override fun onOptionsSelected(response: String?, formOptionsIndex: Int, columnName: List<String>?, formOptionsTitle: String?, formTitle: String?) {
+    override fun onOptionsSelected(response: String?, formOptionsIndex: Int, columnName: List<String?>?, formOptionsTitle: String?, formTitle: String?) {
         // A null option list opens nothing. Picking an item sends the original response together
         // with the chosen item.
         if (columnName != null) {
@@ -182,7 +182,7 @@ class DailyReportCreationFragment : BaseFragment(), View.OnClickListener, Column
                     assigneeSelectionDialog.dismiss()
                 }
             })
-            assigneeSelectionDialog.I2(childFragmentManager, AssigneeSelectionDialog::class.java.simpleName)
+            assigneeSelectionDialog.show(childFragmentManager, AssigneeSelectionDialog::class.java.simpleName)
         }
     }
 
@@ -195,12 +195,12 @@ class DailyReportCreationFragment : BaseFragment(), View.OnClickListener, Column
      * makes parseInt throw NumberFormatException. The announcement joins the header and the new
      * number with no space between them.
      */
-    override fun onNumberEntered(formId: String?, response: String?, editText: EditText, headerDescription: String?) {
-        editText.requestFocus()
+    override fun onNumberEntered(formId: String?, response: String?, editText: EditText?, headerDescription: String?) {
+        editText?.requestFocus()
         if (activity != null && activity is BaseActivity) {
             (activity as BaseActivity).hideKeyboard()
         }
-        editText.clearFocus()
+        editText?.clearFocus()
         if ((response == null) || (response.isEmpty())) {
             ContentDescriptionHelper.announceEvent(context, headerDescription + 1)
             viewModel?.setListener(DailyReportsAction.GroupUpdate(formId, "1", formState?.columns))
@@ -215,12 +215,12 @@ class DailyReportCreationFragment : BaseFragment(), View.OnClickListener, Column
      * Decrement step. Empty input gives "0". Otherwise the value drops by one and is clamped at 0:
      * "3" gives "2" and "0" stays "0". The typed text is announced first, then the new value.
      */
-    override fun onTextEntered(formId: String?, response: String?, editText: EditText, headerDescription: String?) {
-        editText.requestFocus()
+    override fun onTextEntered(formId: String?, response: String?, editText: EditText?, headerDescription: String?) {
+        editText?.requestFocus()
         if (activity != null && activity is BaseActivity) {
             (activity as BaseActivity).hideKeyboard()
         }
-        editText.clearFocus()
+        editText?.clearFocus()
         ContentDescriptionHelper.announceEvent(context, headerDescription + response)
         if ((response == null) || (response.isEmpty())) {
             ContentDescriptionHelper.announceEvent(context, headerDescription + " 0")
