@@ -61,7 +61,7 @@ class FetchIssuesCoroutine(val repository: DocumentQueries<*>, val params: Map<S
 
                     var query = realm.where(Issue::class.java)
 
-                    query.b();
+                    query.beginGroup();
 
                     issueId?.let {
 
@@ -105,7 +105,7 @@ class FetchIssuesCoroutine(val repository: DocumentQueries<*>, val params: Map<S
 
                         // outer operator len > 1
                         if(filters.keys.size > 1){
-                            query.b();
+                            query.beginGroup();
                             isBracketAddedBeforeOperator = true
                         }
 
@@ -114,27 +114,27 @@ class FetchIssuesCoroutine(val repository: DocumentQueries<*>, val params: Map<S
                             var isBracketAddedBeforeValueOperator = false
                             // add "(" before and after each value pair
                             if(filters[familyId]?.size!! > 1){
-                                query.b();
+                                query.beginGroup();
                                 isBracketAddedBeforeValueOperator = true
                             }
                             // familyId operator starting
                             filters[familyId]?.forEach { value->
-                                query.b()
+                                query.beginGroup()
                                 query.e("customFields.familyIdValuePair", familyId, Case.SENSITIVE )
                                 query.a()
                                 query.e("customFields.familyIdValuePair", value, Case.SENSITIVE )
-                                query.i()
+                                query.endGroup()
 
 
                                 // familyId operator OR
                                 if (filters[familyId]!!.indexOf(value) != filters[familyId]!!.size - 1) {
-                                    query.G()
+                                    query.or()
                                 }
                             }
 
                             // inner operator len > 1 closing
                             if(isBracketAddedBeforeValueOperator){
-                                query.i();
+                                query.endGroup();
                             }
 
                             if(filters.keys.indexOf(familyId) != filters.keys.size-1){
@@ -143,7 +143,7 @@ class FetchIssuesCoroutine(val repository: DocumentQueries<*>, val params: Map<S
                         }
                             // outer operator len > 1 closing
                         if(isBracketAddedBeforeOperator){
-                            query.i();
+                            query.endGroup();
                         }
                     }
 
@@ -151,7 +151,7 @@ class FetchIssuesCoroutine(val repository: DocumentQueries<*>, val params: Map<S
                     // An empty string still yields one empty id, so the filter is applied rather
                     // than skipped.
                     status?.let {
-                        query.u("status", it.split(",").toTypedArray(), Case.INSENSITIVE)
+                        query.`in`("status", it.split(",").toTypedArray(), Case.INSENSITIVE)
                     }
 
                     syncStatus?.let {
@@ -162,12 +162,12 @@ class FetchIssuesCoroutine(val repository: DocumentQueries<*>, val params: Map<S
                     }
 
                     createdBy?.let {
-                        query.u("metaData.createdBy.id", it.split(",").toTypedArray(), Case.INSENSITIVE)
+                        query.`in`("metaData.createdBy.id", it.split(",").toTypedArray(), Case.INSENSITIVE)
                     }
 
 
                     source?.let {
-                        query.u("issueListingSource.recordId", it.split(",").toTypedArray(), Case.INSENSITIVE)
+                        query.`in`("issueListingSource.recordId", it.split(",").toTypedArray(), Case.INSENSITIVE)
                     }
 
                     listedIn?.let {
@@ -176,14 +176,14 @@ class FetchIssuesCoroutine(val repository: DocumentQueries<*>, val params: Map<S
                             .toTypedArray() else null
                         if (listedInArr != null && listedInArr.isNotEmpty()) {
                             // group the listing ids joined by OR
-                            query.b()
+                            query.beginGroup()
                             listedInArr.forEach { value ->
                                 query.m("issueListings.recordId", value)
                                 if (listedInArr.indexOf(value) != listedInArr.size - 1) {
-                                    query.G()
+                                    query.or()
                                 }
                             }
-                            query.i();
+                            query.endGroup();
                         }
                     }
 
@@ -205,27 +205,27 @@ class FetchIssuesCoroutine(val repository: DocumentQueries<*>, val params: Map<S
                     // With both params, the two id lists share one b()/i() pair with G() between
                     // them. With only one param, that list is applied alone.
                     if (assignedToUser != null && assignedTo != null) {
-                        query.b()
-                        query.u(
+                        query.beginGroup()
+                        query.`in`(
                             "assignedToUser.id",
                             assignedToUser.split(",").toTypedArray(),
                             Case.INSENSITIVE
                         )
-                        query.G()
-                        query.u(
+                        query.or()
+                        query.`in`(
                             "assignedOrganization.id",
                             assignedTo.split(",").toTypedArray(),
                             Case.INSENSITIVE
                         )
-                        query.i()
+                        query.endGroup()
                     } else if (assignedToUser != null) {
-                        query.u("assignedToUser.id", assignedToUser.split(",").toTypedArray(), Case.INSENSITIVE)
+                        query.`in`("assignedToUser.id", assignedToUser.split(",").toTypedArray(), Case.INSENSITIVE)
                     } else if(assignedTo != null){
-                        query.u("assignedOrganization.id", assignedTo.split(",").toTypedArray(), Case.INSENSITIVE)
+                        query.`in`("assignedOrganization.id", assignedTo.split(",").toTypedArray(), Case.INSENSITIVE)
                     }
 
                     issueType?.let {
-                        query.u("issueTypeId", it.split(",").toTypedArray(), Case.INSENSITIVE)
+                        query.`in`("issueTypeId", it.split(",").toTypedArray(), Case.INSENSITIVE)
                     }
 
                     dueBy?.let {
@@ -283,20 +283,20 @@ class FetchIssuesCoroutine(val repository: DocumentQueries<*>, val params: Map<S
 
                     // Closes the b() issued right after d0. Every filter above sits inside it, and
                     // the keyword conditions get their own pair below.
-                    query.i()
+                    query.endGroup()
 
-                    query.b();
+                    query.beginGroup();
 
                     // With no keyword, the b()/i() pair is still issued with nothing between.
                     keyword?.let {
                         query.a.d()
                         query.e("locationDetail", it, Case.INSENSITIVE)
-                        query.G()
+                        query.or()
                         query.equalTo("issueNumber", it, Case.INSENSITIVE)
-                        query.G()
+                        query.or()
                         query.e("description", it, Case.INSENSITIVE)
                     }
-                    query.i();
+                    query.endGroup();
 
                     list = query.o()
                     list = realm.copyFromRealm(list)

@@ -1,6 +1,6 @@
 package app.lobby.discovery
 
-import app.common.ReauthHelper
+import app.common.SessionHelper.ReauthHelper
 import com.oracle.aconex.auth.login.legacy.LegacyLoginActivity
 import kotlinx.coroutines.CoroutineScope
 
@@ -17,7 +17,7 @@ class InvalidLobbyUserMessageCoroutine(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         ReauthHelper.cancelReauthWork(activity.application)
-        activity.loginPresenter.logOut()
+        activity.loginPresenter.coroutineLogOut()
         activity.clearInstanceConfig()
     }
 }

@@ -32,7 +32,7 @@ import app.scp.selection.ReauthSource
 import app.scp.selection.SessionEvent
 import app.ui4.FragmentUtils
 import app.ui4.ViewUtils
-import dialog.DialogUtils
+import androidx.work.WorkManager
 
 class LobbyDiscoveryFragment : BaseFragment(), BackPressListener {
 
@@ -41,7 +41,11 @@ class LobbyDiscoveryFragment : BaseFragment(), BackPressListener {
      */
     private var fragmentLobbyDiscoveryBinding: FragmentLegacyLobbyDiscoveryBinding? by viewBindingLifecycle()
 
-    private var scpInstanceAdapter: ScpInstanceAdapter? = null
+    /** The binding of the view; read only while the view exists (the state handler applies its rows to it). */
+    val binding: FragmentLegacyLobbyDiscoveryBinding
+        get() = fragmentLobbyDiscoveryBinding!!
+
+    var scpInstanceAdapter: ScpInstanceAdapter? = null
 
     private lateinit var viewModelFactory: ViewModelProvider.Factory
 
@@ -86,7 +90,7 @@ class LobbyDiscoveryFragment : BaseFragment(), BackPressListener {
                         .unregister()
             }
             if (fragment.context != null) {
-                DialogUtils.getInstance(fragment.context!!).clear()
+                WorkManager.getInstance(fragment.context!!).cancelAllWork()
             }
         }
 

@@ -84,7 +84,7 @@ class MailAttachmentListFragment : BaseFragment(), AttachmentListAdapter.Attachm
      */
     override fun initialiseView() {
         if (FragmentUtils.isTablet(this)) {
-            sendEvent(AttachmentNavigation.Download)
+            sendEvent(AttachmentNavigation.Download.INSTANCE)
         }
     }
 
@@ -173,16 +173,16 @@ class MailAttachmentListFragment : BaseFragment(), AttachmentListAdapter.Attachm
         // Close is sent only when request 1010 comes back cancelled. Preview2 is sent for every
         // result, after super.
         if (requestCode == 1010 && resultCode == Activity.RESULT_CANCELED) {
-            sendEvent(AttachmentNavigation.Close)
+            sendEvent(AttachmentNavigation.Close.INSTANCE)
         }
         super.onActivityResult(requestCode, resultCode, data)
-        sendEvent(AttachmentNavigation.Preview2)
+        sendEvent(AttachmentNavigation.Preview2.INSTANCE)
     }
 
     override fun onResume() {
         super.onResume()
         if (FragmentUtils.isTablet(this)) {
-            sendEvent(AttachmentNavigation.Download)
+            sendEvent(AttachmentNavigation.Download.INSTANCE)
         }
     }
 
@@ -279,8 +279,8 @@ class MailAttachmentListFragment : BaseFragment(), AttachmentListAdapter.Attachm
     override fun onMailAttachmentClicked(dto: MailAttachmentDto) {
         // The shared view model is always told. The detail pane opens only when the host is
         // MailAttachmentActivity.
-        mailSharedViewModel.dispatch(MailAttachmentsViewModel.Action.SelectMail(dto.mailId))
-        (activity as? MailAttachmentActivity)?.showAttachmentDetail(dto.mailId)
+        mailSharedViewModel.dispatch(MailAttachmentsViewModel.Action.SelectMail(dto.getMailId()))
+        (activity as? MailAttachmentActivity)?.showAttachmentDetail(dto.getMailId())
     }
 
     fun setupToolbar() {
@@ -357,7 +357,7 @@ class MailAttachmentListFragment : BaseFragment(), AttachmentListAdapter.Attachm
                 val mailAttachments = mailTotalAttachmentsDto.mailAttachments ?: return
                 mailAttachmentsAdapter.clearAll()
                 mailAttachmentsAdapter.selectedId = null
-                mailAttachmentsAdapter.selectedId = mailAttachments.firstOrNull()?.mailId
+                mailAttachmentsAdapter.selectedId = mailAttachments.firstOrNull()?.getMailId()
                 // This branch refreshes on its own and returns, so the shared refreshList below
                 // does not run for mail.
                 if (mailAttachments.isNotEmpty()) {

@@ -11,7 +11,7 @@ import com.oracle.aconex.R
 import com.oracle.aconex.mail.activities.MailListActivity
 import com.oracle.aconex.utils.viewBindingLifecycle
 import app.ui.binding.FragmentMailDetailContainerBinding
-import app.documents.constants.ListSource
+import app.documents.constants.SoltaLioType as ListSource
 import app.mail.ui.MailPagerAdapter
 import app.injection.DaggerAppComponent
 import app.di22.AppModule
@@ -24,7 +24,7 @@ import app.ui4.hide
 import app.itp.ui.isTablet
 import app.base.BaseFragment
 import app.base.DefaultPresenter
-import app.base.IPresenter
+import app.base.ValueHolder
 
 /**
  * Shows one of two layouts, chosen by isTablet: on phones a ViewPager2 of mails in the mailbox, on
@@ -32,18 +32,18 @@ import app.base.IPresenter
  */
 class MailDetailContainerFragment : BaseFragment(), BackPressListener {
 
-    companion object {
+    companion object ArgsFactory {
         fun newInstance(
             mailId: String,
             listSource: ListSource,
             mailBoxKey: String,
-            syncStatus: String
+            syncStatus: String?
         ): MailDetailContainerFragment {
             // These keys must match the ones read back in onViewCreated and handleBack. A
             // mailBoxKey of "draftbox" changes what back does.
             val bundle = Bundle()
             bundle.putString("mail_id", mailId)
-            bundle.putString("list_source", listSource.key)
+            bundle.putString("list_source", listSource.value)
             bundle.putString("mailBoxKey", mailBoxKey)
             bundle.putString("sync_status", syncStatus)
             val fragment = MailDetailContainerFragment()
@@ -64,11 +64,9 @@ class MailDetailContainerFragment : BaseFragment(), BackPressListener {
         return fragmentMailDetailContainerViewBinding.root
     }
 
-    override val layout: Int
-        get() = R.layout.fragment_mail_detail_container_view
+    override fun getLayout(): Int = R.layout.fragment_mail_detail_container_view
 
-    override val trackingName: String
-        get() = MailDetailContainerFragment::class.java.simpleName
+    override fun getTrackingName(): String? = MailDetailContainerFragment::class.java.simpleName
 
     override fun initialiseInjector() {
         DaggerAppComponent.builder().component((activity?.application as AconexApplication).applicationComponent)
@@ -80,8 +78,7 @@ class MailDetailContainerFragment : BaseFragment(), BackPressListener {
             }
     }
 
-    override val presenter: IPresenter?
-        get() = DefaultPresenter()
+    override fun getPresenter(): ValueHolder? = DefaultPresenter()
 
     override fun initialiseView() = Unit
 

@@ -9,7 +9,7 @@ import java.io.File
 
 class FileUriMarkupCoroutine constructor(
     private val openMarkup: Boolean,
-    private val fragment: InspectionFormBaseFragment<InspectionFormBasePresenter<*>>,
+    private val fragment: InspectionFormBaseFragment,
     private val title: String,
     private val fieldKey: String,
     private val answerText: String,
@@ -20,7 +20,7 @@ class FileUriMarkupCoroutine constructor(
      */
     suspend fun run() {
         val outcome = runCatching {
-            fragment.inspection.mediaPicker.saveMediaFromUri(fileUri, fragment.requireActivity(), title)
+            fragment.getInspection().mediaPicker?.saveMediaFromUri(fileUri, fragment.requireActivity(), title)
         }
         val result = CoroutineResult(outcome.exceptionOrNull(), outcome.getOrNull(), outcome.isSuccess)
         if (result.isSuccess) {

@@ -12,7 +12,8 @@ import app.dailyreports6.DailyReportMapper
 import network.NetworkChecker
 import app.dailyreports5.DailyReportRepository
 import app.currentcontext.CurrentContext
-import app.mail.form.FormUiState.Pair2
+import tasks.DailyReportTask
+import kotlin.Pair
 
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.data.dailyReports.model.DailyReportCreateRequest
@@ -186,7 +187,7 @@ class DailyReportCreationWorker(context: Context, params: WorkerParameters) :
                 }
             }
             dailyReportCreateRequest.organization?.locallyAdded = null
-            Pair2(dailyReportCreateRequest, vendorPhotos)
+            Pair(dailyReportCreateRequest, vendorPhotos)
         }
 
         // keep the third "----" separated part of composite ids
