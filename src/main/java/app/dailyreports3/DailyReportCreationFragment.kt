@@ -24,7 +24,7 @@ import app.dailyreports.ToolbarHost
 import dailyreports.viewmodel.DailyReportsDetailViewModel
 import app.di.dailyreports.DailyReportsComponentBuilder
 import app.modules.FileModule
-import app.ui.list.ItemClickListener
+import listeners.ItemClickListener
 import com.heapanalytics.android.internal.HeapInternal
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.R

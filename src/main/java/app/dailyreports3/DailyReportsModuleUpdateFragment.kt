@@ -32,7 +32,7 @@ import app.dailyreports.util.ReportCache
 import app.dailyreports3.EquipmentUpdateViewHolder.Listener
 import app.dailyreports6.DailyReportMapper
 import app.di24.ComponentBuilder
-import app.listeners.ItemClickListener
+import listeners.ItemClickListener
 import app.viewmodel.viewModelScope
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.R

@@ -35,7 +35,7 @@ import app.dailyreports6.DailyReportMapper
 import app.dailyreports.state.TypeAheadState
 import app.dailyreports.util.ReportCache
 import app.di22.AppModule as DailyReportsAppModule
-import app.listeners.ItemClickListener
+import listeners.ItemClickListener
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.R
 import com.oracle.aconex.data.dailyReports.model.DRGroup

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.assignee.AssigneeSelectionDialog;
 import app.common.AccessibilityHelper;
-import app.listeners.ItemClickListener;
+import listeners.ItemClickListener;
 import dailyreports.viewmodel.ColumnDisplayState;
 import dailyreports.viewmodel.DailyReportsViewState;
 

@@ -25,7 +25,7 @@ import app.dailyreports.ui.AssigneeSelectionDialog
 import app.dailyreports.ui.SelectableListAdapter
 import app.dailyreports.util.ReportCache
 import app.di24.ComponentBuilder
-import app.listeners.ItemClickListener
+import listeners.ItemClickListener
 import app.dailyreports6.DailyReportMapper
 import app.modules.SettingsModule
 

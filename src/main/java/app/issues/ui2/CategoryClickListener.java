@@ -4,7 +4,7 @@ import app.assignee.AssigneeSelectionDialog;
 
 import dailyreports.viewmodel.DailyReportsDialogState;
 
-import itemclick.ItemClickListener;
+import listeners.ItemClickListener;
 
 /**
  * Sends the chosen item with this row's key as a confirmed choice, then calls B2. The position is

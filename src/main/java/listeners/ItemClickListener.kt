@@ -1,0 +1,8 @@
+package listeners
+
+/**
+ * Told which item of a selection list was picked, and at which position.
+ */
+interface ItemClickListener<T> {
+    fun onItemClick(item: T, position: Int)
+}
