@@ -44,8 +44,8 @@ import com.oracle.aconex.utils.viewBindingLifecycle
 import app.di20.DataManager
 import attachment.dialog.DailyReportsComponentBuilder
 import app.dialog.AlertDialogFragment
-import dialog.AlertDialogListener
-import dialog.SaveAlertDialogFragment
+import app.dialog.TwoActionListener
+import app.dialog.TwoActionDialogBuilder
 import app.callbacks.DailyReportUtils2
 import host.BottomViewHost
 import host.EntryCreationHost
@@ -55,7 +55,7 @@ import itemutils.DailyReportItems
 import kotlinx.coroutines.g0_2
 import app.dailyreports.equipment.EquipmentDetailFragment.AttachmentsClickListener
 import app.dailyreports6.DailyReportMapper
-import results.ActivityResultHandler
+import app.dispatch.CallbackDispatcher
 import swipe.SwipeToDeleteCallback
 import app.ui4.FragmentUtils
 import app.ui4.ViewUtils
@@ -112,7 +112,7 @@ class DailyReportsMaterialDetailFragment :
      * property initialiser.
      */
     val attachmentLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultHandler(this, 14))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CallbackDispatcher(this, 14))
 
     /**
      * getString and show throw IllegalStateException when the fragment is detached or its state is
@@ -120,7 +120,7 @@ class DailyReportsMaterialDetailFragment :
      */
     override fun confirmEntryDeletion(entryId: String) {
         try {
-            val builder = AlertDialogBuilder(SaveAlertDialogFragment())
+            val builder = AlertDialogBuilder(TwoActionDialogBuilder())
             builder.setLayout(R.layout.dialog_issue_save)
             builder.setMessage(getString(R.string.daily_report_entry_deletion_confirmation))
             builder.setPositiveText(getString(R.string.remove_entry))
@@ -482,12 +482,12 @@ class DailyReportsMaterialDetailFragment :
      */
     override fun showDiscardChangesDialog() {
         try {
-            val builder = AlertDialogBuilder(SaveAlertDialogFragment())
+            val builder = AlertDialogBuilder(TwoActionDialogBuilder())
             builder.setLayout(R.layout.dialog_issue_save)
             builder.setMessage(getString(R.string.issue_save_dialog_message))
             builder.setPositiveText(getString(R.string.discard))
             builder.setNegativeText(getString(R.string.cancel))
-            builder.setListener(object : AlertDialogListener {
+            builder.setListener(object : TwoActionListener {
                 override fun onNegative(dialog: AlertDialogFragment) {
                     dialog.dismiss()
                 }
