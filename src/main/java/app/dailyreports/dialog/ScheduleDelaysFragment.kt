@@ -313,7 +313,7 @@ class ScheduleDelaysFragment : BaseFragment(),
         if (hasItemId(arguments)) {
             binding.attachmentsLayout.root.setOnClickListener(DispatchClickListener(this, 21))
         } else {
-            ViewUtils.gone(binding.attachmentsLayout.root)
+            ViewUtils.hide(binding.attachmentsLayout.root)
         }
     }
 
@@ -491,7 +491,7 @@ class ScheduleDelaysFragment : BaseFragment(),
         if (hasItemId(arguments) && !isReadOnly()) {
             binding.addFabButton.visibility = View.VISIBLE
         } else {
-            ViewUtils.gone(binding.addFabButton)
+            ViewUtils.hide(binding.addFabButton)
         }
         if (isReadOnly()) {
             binding.createNewEntry.visibility = View.GONE
@@ -500,7 +500,7 @@ class ScheduleDelaysFragment : BaseFragment(),
         }
         binding.header.root.visibility = View.GONE
         binding.summary.summaryContainer.visibility = View.GONE
-        ViewUtils.gone(binding.attachmentsLayout.root)
+        ViewUtils.hide(binding.attachmentsLayout.root)
         binding.emptyStateTitle.text = getString(R.string.no_schedule_delay_items)
         binding.emptyStateMessage.text = getString(R.string.schedule_delay_items_not_created)
         binding.emptyStateImage.setImageResource(R.drawable.ic_empty_state_schedule_delay)
@@ -553,8 +553,8 @@ class ScheduleDelaysFragment : BaseFragment(),
         // With no rows but with attachments, only the attachments row and its count are shown.
         if (group.tableDtos.isNullOrEmpty() || (group.tableDtos?.get(0)?.rows.isNullOrEmpty())) {
             if (attachmentCountFromItem > 0) {
-                ViewUtils.gone(binding.header.root)
-                ViewUtils.gone(binding.summary.summaryCard)
+                ViewUtils.hide(binding.header.root)
+                ViewUtils.hide(binding.summary.summaryCard)
                 binding.attachmentsLayout.root.visibility = View.VISIBLE
                 updateDelayCount(attachmentCountFromItem)
             } else {
@@ -571,7 +571,7 @@ class ScheduleDelaysFragment : BaseFragment(),
                 showEmptyState()
                 // showEmptyState hid the attachments row and showed the empty layout, so both are
                 // reversed here. The order of these calls matters.
-                ViewUtils.gone(binding.emptyStateLayout)
+                ViewUtils.hide(binding.emptyStateLayout)
                 binding.attachmentsLayout.root.visibility = View.VISIBLE
                 updateDelayCount(attachmentCountFromItem)
             } else {

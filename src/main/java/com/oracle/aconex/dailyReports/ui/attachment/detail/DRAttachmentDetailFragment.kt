@@ -173,7 +173,7 @@ class DRAttachmentDetailFragment : BaseFragment(), StatefulView {
      * learn-more views. Only the strings differ.
      */
     fun showQuarantinedState(quarantinedAttachmentFileName: String?) {
-        ViewUtils.gone(layoutDrAttachmentDetailFragmentBinding.container)
+        ViewUtils.hide(layoutDrAttachmentDetailFragmentBinding.container)
         layoutDrAttachmentDetailFragmentBinding.drVirusEmptyScreen.visibility = View.VISIBLE
         layoutDrAttachmentDetailFragmentBinding.drVirusEmptyScreenHeader.text = resources.getString(R.string.file_quarantined_title)
         layoutDrAttachmentDetailFragmentBinding.drVirusEmptyScreenDescription.text = resources.getString(R.string.file_quarantined_description, quarantinedAttachmentFileName)
@@ -182,7 +182,7 @@ class DRAttachmentDetailFragment : BaseFragment(), StatefulView {
     }
 
     fun showScanInProgressState(attachmentName: String?) {
-        ViewUtils.gone(layoutDrAttachmentDetailFragmentBinding.container)
+        ViewUtils.hide(layoutDrAttachmentDetailFragmentBinding.container)
         layoutDrAttachmentDetailFragmentBinding.drVirusEmptyScreen.visibility = View.VISIBLE
         layoutDrAttachmentDetailFragmentBinding.drVirusEmptyScreenHeader.text = resources.getString(R.string.scan_in_progress_title_offline)
         layoutDrAttachmentDetailFragmentBinding.drVirusEmptyScreenDescription.text = resources.getString(R.string.scan_in_progress_description_offline, attachmentName)
