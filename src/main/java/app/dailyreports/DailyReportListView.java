@@ -3,12 +3,13 @@ package app.dailyreports;
 import androidx.lifecycle.MutableLiveData;
 
 /**
- * List view contract: an event stream, a selection reset and error display.
+ * Schedule delays contract: an event stream, and loading the delays group from the template or
+ * by its id.
  */
 public interface DailyReportListView {
-    void clearSelection();
+    void getScheduleDelaysGroupDataFromTheTemplate();
 
     MutableLiveData<EventResult> getEvents();
 
-    void showError(String message);
+    void getScheduleDelaysGroupData(String groupId);
 }

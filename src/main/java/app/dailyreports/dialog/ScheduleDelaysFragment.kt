@@ -7,6 +7,7 @@ import app.dailyreports.ui.DailyReportObserver
 import app.dailyreports.ui.MenuItemClickListener2
 import app.dailyreports.DailyReportActions
 import app.dailyreports.DailyReportListView
+import dailyreports.viewmodel.ScheduleDelaysDetailViewModel
 import app.dailyreports.RefreshableView
 import app.dailyreports.ScheduleDelaysUiHelper
 import app.dailyreports.ToolbarHost
@@ -186,7 +187,7 @@ class ScheduleDelaysFragment : BaseFragment(),
         val application = appComponent.application
         // This view model is built directly rather than through viewModelFactory, so no
         // ViewModelStore holds it and each injection gets a fresh instance.
-        scheduleDelaysFragmentViewModel = ScheduleDelaysViewModelImpl(
+        scheduleDelaysFragmentViewModel = ScheduleDelaysDetailViewModel(
             application,
             repository,
             mapper
@@ -245,7 +246,7 @@ class ScheduleDelaysFragment : BaseFragment(),
             binding.addFabButton.visibility = View.GONE
             binding.createNewEntry.visibility = View.GONE
         }
-        scheduleDelaysFragmentViewModel.getNavigationEvent().observe(viewLifecycleOwner, DailyReportObserver(this, 8))
+        scheduleDelaysFragmentViewModel.getEvents().observe(viewLifecycleOwner, DailyReportObserver(this, 8))
 
         // An in-progress edit takes priority over the cached group, so returning from the entry
         // editor shows the pending version.
@@ -281,7 +282,7 @@ class ScheduleDelaysFragment : BaseFragment(),
                             // A local group is created only when there is no current group or when
                             // it carries the id "-1"; in both cases the empty state is shown.
                             if (currentGroup?.id == "-1" || currentGroup == null) {
-                                scheduleDelaysFragmentViewModel.createLocalGroup()
+                                scheduleDelaysFragmentViewModel.getScheduleDelaysGroupDataFromTheTemplate()
                             }
                             showEmptyState()
                         } else {
@@ -301,10 +302,10 @@ class ScheduleDelaysFragment : BaseFragment(),
                 // local group, while in_progress and submitted fetch with a spinner. Any other
                 // status, including "", does neither.
                 if (getDailyReportStatus() == "not_started" || getDailyReportStatus() == "open") {
-                    scheduleDelaysFragmentViewModel.createLocalGroup()
+                    scheduleDelaysFragmentViewModel.getScheduleDelaysGroupDataFromTheTemplate()
                 } else if (getDailyReportStatus() == "in_progress" || getDailyReportStatus() == "submitted") {
                     binding.progressBar.visibility = View.VISIBLE
-                    scheduleDelaysFragmentViewModel.fetchScheduleDelays(getDailyReportsId())
+                    scheduleDelaysFragmentViewModel.getScheduleDelaysGroupData(getDailyReportsId())
                 }
             }
         }
@@ -524,7 +525,7 @@ class ScheduleDelaysFragment : BaseFragment(),
                     ?: ""
             )
         }
-        scheduleDelaysFragmentViewModel.getNavigationEvent().l(null)
+        scheduleDelaysFragmentViewModel.getEvents().l(null)
     }
 
     /**
@@ -543,7 +544,7 @@ class ScheduleDelaysFragment : BaseFragment(),
                 isRoleBasedEdit()
             )
         }
-        scheduleDelaysFragmentViewModel.getNavigationEvent().l(null)
+        scheduleDelaysFragmentViewModel.getEvents().l(null)
     }
 
     fun bindGroup(group: DRGroupDto) {
