@@ -224,7 +224,7 @@ class DailyReportsHeaderFragment : BaseFragment(), View.OnClickListener,
      */
     override fun onNoteSwiped(noteId: String?) {
         try {
-            val builder = AlertDialogBuilder<TwoActionDialogBuilder>(TwoActionDialogBuilder())
+            val builder = AlertDialogBuilder(TwoActionDialogBuilder())
             builder.setLayout(R.layout.dialog_issue_save)
             builder.setMessage(getString(R.string.daily_report_entry_deletion_confirmation))
             builder.setPositiveText(getString(R.string.remove_entry))
@@ -454,7 +454,7 @@ class DailyReportsHeaderFragment : BaseFragment(), View.OnClickListener,
      */
     override fun reloadData() {
         try {
-            val builder = AlertDialogBuilder<TwoActionDialogBuilder>(TwoActionDialogBuilder())
+            val builder = AlertDialogBuilder(TwoActionDialogBuilder())
             builder.setLayout(R.layout.dialog_issue_save)
             builder.setMessage(getString(R.string.issue_save_dialog_message))
             builder.setPositiveText(getString(R.string.discard))
