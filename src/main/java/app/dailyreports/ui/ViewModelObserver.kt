@@ -751,17 +751,17 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
                     fragment.showListState(table, attachmentsSize)
                     table?.let { fragment.bindRows(it) }
                     // The loading view is hidden only on this path.
-                    fragment.binding.loadingView.visibility = View.GONE
+                    fragment.fragmentDailyReportWorkForceDetailBinding.progressBar.visibility = View.GONE
                     fragment.updateSaveButtonVisibility()
                     // Runs after updateSaveButtonVisibility, so read-only always ends with the
                     // action button hidden whatever that call set.
                     if (fragment.isReadOnly()) {
-                        fragment.binding.actionButton.visibility = View.GONE
+                        fragment.fragmentDailyReportWorkForceDetailBinding.addEntryLayout.visibility = View.GONE
                     }
                 } else {
                     fragment.updateSaveButtonVisibility()
                     if (fragment.isReadOnly()) {
-                        fragment.binding.actionButton.visibility = View.GONE
+                        fragment.fragmentDailyReportWorkForceDetailBinding.addEntryLayout.visibility = View.GONE
                     }
                     // On an empty response, loading stays on only while the device reports a
                     // connection.
@@ -770,8 +770,8 @@ class ViewModelObserver(@JvmField val fragment: Any?, @JvmField val handlerType:
             }
             // Failure hides content and footer but leaves the loading view as it was.
             DailyReportEvent.DAILY_REPORTS_SINGLE_RESPONSE_FAIL -> {
-                fragment.binding.contentView.visibility = View.GONE
-                fragment.binding.footerView.visibility = View.GONE
+                fragment.fragmentDailyReportWorkForceDetailBinding.listContentLayout.visibility = View.GONE
+                fragment.fragmentDailyReportWorkForceDetailBinding.attachmentsLayout.root.visibility = View.GONE
             }
             DailyReportEvent.DAILY_REPORTS_TEMPLATE_RESPONSE_SUCCESS -> {
                 // If the event is not a TemplateResponse or holds no DailyReportsTemplate, the
