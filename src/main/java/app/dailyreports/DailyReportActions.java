@@ -9,7 +9,7 @@ import app.dailyreports.state.DailyReportsViewDataHolder;
 public interface DailyReportActions {
     void openWorkforce(String first, String second, String third, String fourth, String fifth, String sixth, boolean flag);
 
-    void archiveReport(String first, String second, boolean flag);
+    void openMaterialEntry(String first, String second, boolean flag);
 
     void openNewEntry(String first, String second, boolean flag);
 

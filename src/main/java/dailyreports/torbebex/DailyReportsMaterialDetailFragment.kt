@@ -48,7 +48,7 @@ import app.dialog.TwoActionListener
 import app.dialog.TwoActionDialogBuilder
 import app.callbacks.DailyReportUtils2
 import host.BottomViewHost
-import host.EntryCreationHost
+import app.dailyreports.DailyReportActions
 import host.ModuleNavigationHost
 import host.UnsavedChangesListener
 import itemutils.DailyReportItems
@@ -441,7 +441,7 @@ class DailyReportsMaterialDetailFragment :
 
     /**
      * The number passed on is 0 for an empty list and the row count plus one otherwise, e.g. 0
-     * rows gives "0" and 3 rows gives "4". The activity must implement EntryCreationHost, or the
+     * rows gives "0" and 3 rows gives "4". The activity must implement DailyReportActions, or the
      * cast throws.
      */
     fun openNewEntry() {
@@ -456,7 +456,7 @@ class DailyReportsMaterialDetailFragment :
         } else {
             "0"
         }
-        (activity as EntryCreationHost).openNewEntry(getDailyReportId(), entryNumber, isRoleBasedEdit())
+        (activity as DailyReportActions).openMaterialEntry(getDailyReportId(), entryNumber, isRoleBasedEdit())
     }
 
     fun openAttachments(readOnly: Boolean) {

@@ -387,7 +387,7 @@ class DRListActivity : BaseActivity(), DailyReportActions,
         setEnabledState(null)
     }
 
-    override fun archiveReport(dailyReportsId: String, rowIndex:String,roleBasedEdit: Boolean) {
+    override fun openMaterialEntry(dailyReportsId: String, rowIndex:String,roleBasedEdit: Boolean) {
         val dailyReportsFragment = MaterialEntryFragment()
         val args = bundleOf("daily_reports_id" to dailyReportsId, "row_index" to rowIndex)
         args.putBoolean("role_based_edit", roleBasedEdit)

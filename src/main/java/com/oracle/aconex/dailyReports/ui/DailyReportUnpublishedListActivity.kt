@@ -349,7 +349,7 @@ class DailyReportUnpublishedListActivity : BaseActivity(), DailyReportActions, I
 
     override fun rejectReport(reportId: String, rowIndex: String, roleBasedEdit: Boolean) {
         val fragment = DailyReportCreationFragment()
-        // The row is passed under "row_index". archiveReport and confirmDelete use the same key
+        // The row is passed under "row_index". openMaterialEntry and openNewEntry use the same key
         // for their row and details ids.
         fragment.arguments = bundleOf("daily_reports_id" to reportId, "row_index" to rowIndex).apply {
             putBoolean("role_based_edit", roleBasedEdit)
@@ -362,7 +362,7 @@ class DailyReportUnpublishedListActivity : BaseActivity(), DailyReportActions, I
         )
     }
 
-    override fun archiveReport(reportId: String, rowId: String, roleBasedEdit: Boolean) {
+    override fun openMaterialEntry(reportId: String, rowId: String, roleBasedEdit: Boolean) {
         val fragment = DailyReportRowFragment()
         // rowId is stored under "row_index", not "row_id".
         fragment.arguments = bundleOf("daily_reports_id" to reportId, "row_index" to rowId).apply {

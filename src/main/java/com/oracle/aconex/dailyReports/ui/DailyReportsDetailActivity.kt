@@ -231,7 +231,7 @@ class DailyReportsDetailActivity : BaseActivity(),DailyReportActions,Navigator,T
         ActivityUtils.replaceFragment(this, R.id.item_detail_container, fragment)
     }
 
-    override fun archiveReport(dailyReportsId: String, rowIndex: String, roleBasedEdit: Boolean) {
+    override fun openMaterialEntry(dailyReportsId: String, rowIndex: String, roleBasedEdit: Boolean) {
         val fragment = DailyReportsMaterialEntryFragment()
         val arguments = bundleOf(
             "daily_reports_id" to dailyReportsId,
