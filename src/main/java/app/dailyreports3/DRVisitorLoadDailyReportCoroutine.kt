@@ -3,6 +3,7 @@ package app.dailyreports3
 import app.base.OneShot
 import com.oracle.aconex.data.utils.coroutine.CoroutineResult
 import com.oracle.aconex.domain.dailyReports.model.DailyReportsColumnDto
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -27,7 +28,7 @@ private suspend fun loadDailyReportInner(
 
     var filteredColumns: List<DailyReportsColumnDto>? = null
 
-    val outcome = runCatching { viewModel.repository.getDailyReport(reportId) }
+    val outcome = runCatching { viewModel.repository.getReport(reportId) }
     val result = CoroutineResult(outcome.exceptionOrNull(), outcome.getOrNull(), outcome.isSuccess)
     // A failed fetch returns without posting any event.
     if (!result.isSuccess) return
@@ -75,13 +76,13 @@ private suspend fun loadDailyReportInner(
 
     // Post the columns when there are any, otherwise start the fallback coroutine
     if (filteredColumns.isNullOrEmpty()) {
-        ud.j_2.k(viewModel).launch(block = TemplateFromDbCoroutine(viewModel))
+        viewModel.viewModelScope.launch { TemplateFromDbCoroutine(viewModel) }
     } else {
 
         // The !! is needed because a var written inside a lambda can't be smart-cast; the check
         // above guarantees non-null.
         viewModel.collectMandatoryCodes(filteredColumns!!)
-        viewModel.stateLiveData.i(
+        viewModel.stateLiveData.postValue(
             OneShot(
                 DailyReportsEvent.ColumnsEvent(
                     viewModel.formState.values, filteredColumns!!

@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 // Loads the stored template off the main thread, resets the value of each of its columns and publishes the columns.
-private suspend fun TemplateFromDbCoroutine(viewModel: DRVisitorCreateViewModel) {
+suspend fun TemplateFromDbCoroutine(viewModel: DRVisitorCreateViewModel) {
     withContext(Dispatchers.IO) {
         val state = viewModel.formState
 
