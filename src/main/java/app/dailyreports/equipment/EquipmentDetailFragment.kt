@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseFragment
 import app.base.FragmentValueHolder
 import app.base.ValueHolder
-import app.callbacks.DailyReportUtils
+import app.callbacks.DailyReportUtils2
 import app.callbacks.InjectionModule
 import app.common.AccessibilityHelper
 import app.currentcontext.CurrentContext
@@ -223,7 +223,7 @@ class EquipmentDetailFragment : BaseFragment(), View.OnClickListener, DailyRepor
                 }
                 return false
             } else {
-                val isSameGroup = DailyReportUtils.isSameGroup(
+                val isSameGroup = DailyReportUtils2.areGroupsEqual(
                     getMarshaller().toRealmResults(null,listOf(currentGroup!!))[0] as DRGroup,
                     getMarshaller().toRealmResults(null,listOf(savedGroup!!))[0] as DRGroup
                 )
@@ -309,8 +309,8 @@ class EquipmentDetailFragment : BaseFragment(), View.OnClickListener, DailyRepor
         return editOption()
     }
 
-    override fun openRowDetail(id: String?, title: String?) {
-        val detailFragment = EquipmentItemFragment()
+    override fun onRowSelected(id: String?, title: String?) {
+        val detailFragment = DailyReportsModuleUpdateFragment()
         // Fragment keeps the bundle it is given, so the keys put below also land in this
         // fragment's own arguments.
         detailFragment.arguments = this.arguments
@@ -323,7 +323,7 @@ class EquipmentDetailFragment : BaseFragment(), View.OnClickListener, DailyRepor
         detailFragment.arguments?.putString("daily_report_status", getDailyReportStatus())
         // Passes true only when the key is present and set to true. A missing key becomes false.
         detailFragment.arguments?.putBoolean("role_based_edit", arguments?.containsKey("role_based_edit") == true && arguments?.getBoolean("role_based_edit") == true)
-        FragmentUtils.replaceFragment(this, R.id.item_detail_container, detailFragment)
+        FragmentUtils.addFragmentWithTrackingName(this, R.id.item_detail_container, detailFragment)
     }
 
     private fun getDailyReportId(): String {
@@ -364,13 +364,13 @@ class EquipmentDetailFragment : BaseFragment(), View.OnClickListener, DailyRepor
 
     private fun openEntryForm() {
 
-        val entryDetailFragment = EquipmentEntryFragment()
+        val entryDetailFragment = DailyReportCreationFragment()
         entryDetailFragment.arguments = this.arguments
-        FragmentUtils.replaceFragment(this, R.id.item_detail_container, entryDetailFragment)
+        FragmentUtils.addFragmentWithTrackingName(this, R.id.item_detail_container, entryDetailFragment)
     }
 
     fun setupToolbar(){
-        val toolbar = dailyReportsDetailHeaderRecyclerviewLayoutBinding.toolbar.toolbarView
+        val toolbar = dailyReportsDetailHeaderRecyclerviewLayoutBinding.toolbar.toolbar
         toolbar?.title = if (arguments?.containsKey("dr_section_header") == true) {
             arguments?.getString("dr_section_header") ?: ""
         } else ""
@@ -516,7 +516,7 @@ class EquipmentDetailFragment : BaseFragment(), View.OnClickListener, DailyRepor
         )
 
         val itemTouchHelper = ItemTouchHelper(itemTouchHelperCallback)
-        itemTouchHelper.attachToRecyclerView(dailyReportsDetailHeaderRecyclerviewLayoutBinding.recyclerView.itemsList)
+        itemTouchHelper.attachToRecyclerView(dailyReportsDetailHeaderRecyclerviewLayoutBinding.recyclerView.recycler)
     }
 
     /**
@@ -555,7 +555,7 @@ class EquipmentDetailFragment : BaseFragment(), View.OnClickListener, DailyRepor
 
     }
 
-    override fun refreshList() {
+    override fun onSwipeFinished() {
         adapter?.notifyDataSetChanged()
     }
 
@@ -565,9 +565,9 @@ class EquipmentDetailFragment : BaseFragment(), View.OnClickListener, DailyRepor
     fun reloadData2() {
         hideParentView()
         showLoading()
-        setupRecycler(dailyReportsDetailHeaderRecyclerviewLayoutBinding.recyclerView.itemsList)
+        setupRecycler(dailyReportsDetailHeaderRecyclerviewLayoutBinding.recyclerView.recycler)
         showLoading()
-        viewModel?.loadDailyReport(getDailyReportId())
+        viewModel?.getDailyReportWithId(getDailyReportId())
 
         setupRecycler2(hasItemId(arguments), isReadOnly())
 
@@ -576,7 +576,7 @@ class EquipmentDetailFragment : BaseFragment(), View.OnClickListener, DailyRepor
     /**
      * Returns null for positions outside the adapter rows. With 3 rows, only 0 to 2 yield an id.
      */
-    override fun getRowId(position: Int): String? {
+    override fun noteAt(position: Int): String? {
         return if (adapter == null || adapter?.rows.isNullOrEmpty() || position <= -1 || position >= adapter?.rows?.size ?: 0) {
             null
         } else
@@ -608,9 +608,9 @@ class EquipmentDetailFragment : BaseFragment(), View.OnClickListener, DailyRepor
 
         setupToolbar()
         hideParentView()
-        setupRecycler(dailyReportsDetailHeaderRecyclerviewLayoutBinding.recyclerView.itemsList)
+        setupRecycler(dailyReportsDetailHeaderRecyclerviewLayoutBinding.recyclerView.recycler)
         // The observer is attached before loadDailyReport so the loaded group reaches it.
-        viewModel?.equipmentsData?.observe(viewLifecycleOwner, Observer<Any?> { result ->
+        viewModel?.state?.observe(viewLifecycleOwner, Observer<Any?> { result ->
             val group = result as? DRGroupDto ?: return@Observer
             // The loaded group is adopted only while currentGroup is null, so later emissions
             // redraw the screen without overwriting edits in progress. savedGroup and pendingGroup
@@ -623,7 +623,7 @@ class EquipmentDetailFragment : BaseFragment(), View.OnClickListener, DailyRepor
             showContent(currentGroup)
         })
         showLoading()
-        viewModel?.loadDailyReport(getDailyReportId())
+        viewModel?.getDailyReportWithId(getDailyReportId())
         val moveToAttachments = hasItemId(arguments)
         setupRecycler2(moveToAttachments, isReadOnly())
         val attachPhotoView = dailyReportsDetailHeaderRecyclerviewLayoutBinding.attachmentsView.root
@@ -680,8 +680,8 @@ class EquipmentDetailFragment : BaseFragment(), View.OnClickListener, DailyRepor
             if (attachmentsCount <= 0) {
                 if (countAttachments() > 0) {
                     ViewUtils.hide(dailyReportsDetailHeaderRecyclerviewLayoutBinding.moduleDetailHeader.summaryLayout)
-                    ViewUtils.hide(dailyReportsDetailHeaderRecyclerviewLayoutBinding.recyclerView.titleLayout)
-                    ViewUtils.hide(dailyReportsDetailHeaderRecyclerviewLayoutBinding.recyclerView.itemsList)
+                    ViewUtils.hide(dailyReportsDetailHeaderRecyclerviewLayoutBinding.recyclerView.titleText)
+                    ViewUtils.hide(dailyReportsDetailHeaderRecyclerviewLayoutBinding.recyclerView.recycler)
                     showCount(countAttachments())
                     return
                 }
@@ -736,7 +736,7 @@ class EquipmentDetailFragment : BaseFragment(), View.OnClickListener, DailyRepor
 
         // The empty state swaps in its own toolbar, which becomes this.toolbar for navigation and
         // menu updates.
-        dailyReportsDetailHeaderRecyclerviewLayoutBinding.toolbar.toolbarView.visibility = View.GONE
+        dailyReportsDetailHeaderRecyclerviewLayoutBinding.toolbar.toolbar.visibility = View.GONE
 
         dailyReportsDetailHeaderRecyclerviewLayoutBinding.emptyToolbar.toolbarView.visibility = View.VISIBLE
 
@@ -855,7 +855,7 @@ class EquipmentDetailFragment : BaseFragment(), View.OnClickListener, DailyRepor
                     dailyReportsDetailHeaderRecyclerviewLayoutBinding.moduleDetailHeader.runtimeValue.visibility = View.VISIBLE
                 }
             }else{
-                ViewUtils.hide(dailyReportsDetailHeaderRecyclerviewLayoutBinding.recyclerView.titleLayout) }
+                ViewUtils.hide(dailyReportsDetailHeaderRecyclerviewLayoutBinding.recyclerView.titleText) }
             dailyReportsDetailHeaderRecyclerviewLayoutBinding.moduleDetailHeader.summaryTitle.contentDescription = getString(R.string.equipment_summary_title) + getString(R.string.heading)
             dailyReportsDetailHeaderRecyclerviewLayoutBinding.moduleDetailHeader.summaryHeader?.sendAccessibilityEvent(8)
             val itemcount = getString(R.string.accessblity_total_no_items) + rows.size
@@ -901,7 +901,7 @@ class EquipmentDetailFragment : BaseFragment(), View.OnClickListener, DailyRepor
     private fun showList() {
         dailyReportsDetailHeaderRecyclerviewLayoutBinding.progressBar.visibility = View.GONE
         dailyReportsDetailHeaderRecyclerviewLayoutBinding.emptyToolbar.toolbarView.visibility = View.GONE
-        dailyReportsDetailHeaderRecyclerviewLayoutBinding.toolbar.toolbarView.visibility = View.VISIBLE
+        dailyReportsDetailHeaderRecyclerviewLayoutBinding.toolbar.toolbar.visibility = View.VISIBLE
         setupToolbar()
         dailyReportsDetailHeaderRecyclerviewLayoutBinding.emptyView.visibility = View.GONE
         dailyReportsDetailHeaderRecyclerviewLayoutBinding.moduleDetailContainer.visibility = View.VISIBLE
