@@ -56,13 +56,13 @@ class LobbyDiscoveryViewModel(
     val networkStatus: NetworkMonitor,
     val scpInfoProvider: ShortcutManagerImpl,
     val navigator: InspectionEnqueueHelper
-) : BaseAndroidViewModel(application), ResultSource<OneShot<ProjectListEvent>> {
+) : BaseAndroidViewModel(application), ResultSource {
     val viewState = MutableLiveData<OneShot<ProjectListEvent>>()
     val discoveryState = ScpAuthState()
 
     override fun getResults(): LiveData<OneShot<ProjectListEvent>> = viewState
 
-    override fun processRequest(event: SessionEvent) {
+    override fun submit(event: SessionEvent) {
         // Each request runs in its own coroutine, which is cancelled with the view model. Requests
         // can interleave at suspension points, and all of them share discoveryState.
         viewModelScope.launch { handleRequest(event) }

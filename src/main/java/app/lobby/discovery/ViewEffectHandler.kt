@@ -410,7 +410,7 @@ internal class ViewEffectHandler(val fragment: LobbyDiscoveryFragment) : Functio
                                         fragment.activity as SettingsHostActivity?,
                                         R.id.lobby_fragment_container,
                                         userListFragment,
-                                        LobbyUserListFragment.Launcher::class.java.simpleName
+                                        LobbyUserListFragment.javaClass.simpleName
                                     )
                                 }
                             }

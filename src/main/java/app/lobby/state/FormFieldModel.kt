@@ -16,7 +16,7 @@ import com.oracle.aconex.homescreen.HomeScreenActivity
 import app.base.BaseActivity
 import app.base.OneShot
 import app.dialog.AlertDialogBuilder
-import app.dialog.model.DialogData
+import app.dialog.TwoActionDialogBuilder
 import app.launch.LaunchData
 import app.lobby.ScpInstanceAdapter
 import app.lobby.ScpInstanceDto
@@ -81,7 +81,7 @@ class FormFieldModel(private val fragment: LobbyDiscoveryFragment) : Function1<O
                                 // Any status other than the three known ones gives an empty title,
                                 // message and button texts.
                                 val projectStatus = data.noActiveProjectsMessage
-                                val dialogBuilder = AlertDialogBuilder(DialogData())
+                                val dialogBuilder = AlertDialogBuilder(TwoActionDialogBuilder())
                                 dialogBuilder.setTitle(
                                     when (projectStatus) {
                                         "NO_INVITED_PROJECTS" -> fragment.getString(R.string.no_active_projects)
@@ -115,8 +115,8 @@ class FormFieldModel(private val fragment: LobbyDiscoveryFragment) : Function1<O
                                         else -> ""
                                     }
                                 )
-                                dialogBuilder.setTextColor(R.color.black)
-                                dialogBuilder.setClickListener(ProjectStatusDialogListener(fragment, projectStatus))
+                                dialogBuilder.setButtonColor(R.color.black)
+                                dialogBuilder.setListener(HelpLinkDialogListener(fragment, projectStatus))
                                 val projectStatusDialog = dialogBuilder.build()
                                 // build() may return null, in which case nothing is shown. The
                                 // dialog cannot be dismissed without a button, so
