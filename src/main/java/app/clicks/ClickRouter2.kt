@@ -45,7 +45,7 @@ import app.dailyreports.dialog.ScheduleDelaysFragment
 import dailyreports.torbebex.DailyReportEntryFragment
 import dailyreports.torbebex.DailyReportsMaterialDetailFragment
 import dailyreports.ui.DailyReportsAdapter2
-import helpers.ActivityNavigator
+import app.callbacks.KeyboardUtils as ActivityNavigator
 import app.callbacks.ViewFinder
 import kotlinx.coroutines.launch
 
@@ -156,7 +156,7 @@ class ClickRouter2(
                         fragment
                     )
                 )
-                dialog.I2(fragment.childFragmentManager, "DialogFragment")
+                dialog.show(fragment.childFragmentManager, "DialogFragment")
             }
 
             5 -> {

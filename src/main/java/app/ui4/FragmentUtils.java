@@ -37,7 +37,7 @@ public final class FragmentUtils {
             transaction.addToBackStack(null);
         }
         if (transaction != null) {
-            transaction.g();
+            transaction.commitAllowingStateLoss();
         }
     }
 
@@ -58,7 +58,7 @@ public final class FragmentUtils {
             transaction.addToBackStack(tag);
         }
         if (transaction != null) {
-            transaction.g();
+            transaction.commitAllowingStateLoss();
         }
     }
 
@@ -80,7 +80,7 @@ public final class FragmentUtils {
             transaction.addToBackStack(objectId);
         }
         if (transaction != null) {
-            transaction.g();
+            transaction.commitAllowingStateLoss();
         }
     }
 
@@ -93,7 +93,7 @@ public final class FragmentUtils {
         if (context != null) {
             Context context2 = context;
             Object ignoredForSideEffect = androidx.core.content.ContextCompat.a_5;
-            return androidx.core.content.ContextCompat.d.a(context2, resourceId);
+            return androidx.core.content.ContextCompat.getColor(context2, resourceId);
         }
         throw new Resources.NotFoundException(n_2.e("Resource ID ", resourceId));
     }
@@ -137,7 +137,7 @@ public final class FragmentUtils {
             transaction.addToBackStack(fragment.getTrackingName());
         }
         if (transaction != null) {
-            transaction.h();
+            transaction.commit();
         }
     }
 

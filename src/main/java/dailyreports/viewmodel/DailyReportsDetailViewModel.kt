@@ -238,7 +238,12 @@ class DailyReportsDetailViewModel(
     }
 
     fun refreshDailyReport() {
-        viewModelScope.launch(block = DailyReportsTemplateCoroutine2(this, false, null))
+        viewModelScope.launch { DailyReportsTemplateCoroutine2(this@DailyReportsDetailViewModel, false).execute() }
+    }
+
+    // Loads the report with its local edits and posts it, or the failure, through uiState
+    fun getDailyReportById(dailyReportId: String, refresh: Boolean) {
+        viewModelScope.launch { DailyReportByIdCoroutine(this@DailyReportsDetailViewModel, refresh, dailyReportId).execute() }
     }
 
     fun loadGroupDto(region: DRGroupDto?): DRGroupDto? {
@@ -379,7 +384,7 @@ class DailyReportsDetailViewModel(
 
     companion object {
 
-        private fun postError(viewModel: DailyReportsDetailViewModel, error: Throwable?) {
+        fun postError(viewModel: DailyReportsDetailViewModel, error: Throwable?) {
             // The failure response is posted even when error is null; it then just carries no
             // error.
             viewModel.uiState.i(FileDownloadFailResponse().also {
@@ -393,7 +398,7 @@ class DailyReportsDetailViewModel(
          * Only the first table's columns are searched. A null list, a null first table or missing
          * headers give null.
          */
-        private fun findColumnByCode(dailyReportTables: RealmList<DailyReportTable?>?, code: String): DailyReportColumn? {
+        fun findColumnByCode(dailyReportTables: RealmList<DailyReportTable?>?, code: String): DailyReportColumn? {
             if (dailyReportTables == null) {
                 return null
             }
@@ -419,7 +424,7 @@ class DailyReportsDetailViewModel(
         /**
          * Null input gives null rather than an empty list. Matches keep their original order.
          */
-        private fun filterColumnsByCode(viewModel: DailyReportsDetailViewModel,
+        fun filterColumnsByCode(viewModel: DailyReportsDetailViewModel,
                                         originalList: List<DailyReportsColumnDto>?,
                                         code: String): ArrayList<DailyReportsColumnDto>? {
             var filteredList: ArrayList<DailyReportsColumnDto>? = null

@@ -25,11 +25,12 @@ import com.oracle.aconex.utils.viewBindingLifecycle
 import app.common.DatePickers
 import app.common.DateUtils
 import attachment.dialog.DaggerDailyReportViewModelComponent
-import formatting.DateFormatter
+import app.ui4.DateUtils as DateFormatter
 import kotlinx.coroutines.launch
 import modules.MailListViewModel
 import app.di20.ViewModelScopes
 import dailyreports.viewmodel.DailyReportFilterViewModel
+import dailyreports.viewmodel.fetchReportOwnersCoroutine2
 import java.util.Calendar
 import java.util.Date
 import javax.inject.Inject
@@ -122,7 +123,7 @@ class DailyReportsFilterFragment : BaseFragment(),
     viewModel?.filterLiveData?.observe(viewLifecycleOwner) { updateAllStatusDescriptions() }
 
     viewModel?.let { viewModel ->
-      ViewModelScopes.scopeOf(viewModel).launch { viewModel.fetchReportOwners() }
+      ViewModelScopes.scopeOf(viewModel).launch { viewModel.fetchReportOwnersCoroutine2() }
     }
   }
 

@@ -22,19 +22,19 @@ import app.ui4.hide
 import app.itp.ui.isTablet
 import app.base.BaseFragment
 import app.base.DefaultPresenter
-import app.base.IPresenter
+import app.base.ValueHolder
 
 /**
  * Pager container for mail details.
  */
 class MailDetailPagerFragment : BaseFragment(), BackPressListener {
 
-    companion object {
+    companion object ArgsFactory {
         /**
          * Only mail_id is stored, so setupPager's mailBoxKey always resolves to its "inbox"
          * default.
          */
-        fun newInstance(mailId: String): MailDetailPagerFragment {
+        fun newInstance(mailId: String?): MailDetailPagerFragment {
             val bundle = Bundle()
             bundle.putString("mail_id", mailId)
             val fragment = MailDetailPagerFragment()
@@ -54,11 +54,9 @@ class MailDetailPagerFragment : BaseFragment(), BackPressListener {
         return fragmentMailDetailContainerViewBinding.root
     }
 
-    override val layout: Int
-        get() = R.layout.fragment_mail_detail_container_view
+    override fun getLayout(): Int = R.layout.fragment_mail_detail_container_view
 
-    override val trackingName: String
-        get() = MailDetailPagerFragment::class.java.simpleName
+    override fun getTrackingName(): String? = MailDetailPagerFragment::class.java.simpleName
 
     override fun initialiseInjector() {
         DaggerAppComponent.builder().component((activity?.application as AconexApplication).applicationComponent)
@@ -68,8 +66,7 @@ class MailDetailPagerFragment : BaseFragment(), BackPressListener {
             }
     }
 
-    override val presenter: IPresenter?
-        get() = DefaultPresenter()
+    override fun getPresenter(): ValueHolder? = DefaultPresenter()
 
     override fun initialiseView() = Unit
 

@@ -12,7 +12,7 @@ import com.oracle.aconex.domain.mail.dtos.SelectedFormRestrictedFieldDto;
 import com.oracle.aconex.domain.mail.dtos.SelectedRecipientsDto;
 
 import app.common.RecipientType;
-import app.mail.form.FormUiState.Pair2;
+import kotlin.Pair;
 import tuples.ValueTriple;
 
 import java.util.List;
@@ -123,23 +123,23 @@ public abstract class MailFormEvent {
    }
 
    public static final class PopulateValues extends MailFormEvent {
-      public PopulateValues(Pair2<String, ? extends List<MailSelectValueDto>> valuesMap ) {
+      public PopulateValues(Pair<String, ? extends List<MailSelectValueDto>> valuesMap ) {
          // The raw cast only drops the wildcard and checks nothing at runtime. The pair is kept,
          // not copied.
-         this.valuesMap = (Pair2<String, List<MailSelectValueDto>>) (Pair2) valuesMap;
+         this.valuesMap = (Pair<String, List<MailSelectValueDto>>) (Pair) valuesMap;
       }
 
-      final public Pair2<String, List<MailSelectValueDto>>  valuesMap ;
+      final public Pair<String, List<MailSelectValueDto>>  valuesMap ;
    }
 
    public static final class PopulateFieldValues extends MailFormEvent {
-      public PopulateFieldValues(Pair2<MailMultiValueFieldDto, ? extends List<MailSelectValueDto>> fieldValues ) {
+      public PopulateFieldValues(Pair<MailMultiValueFieldDto, ? extends List<MailSelectValueDto>> fieldValues ) {
          // Same unchecked cast as PopulateValues: a mismatched list element fails only when it is
          // read.
-         this.fieldValues = (Pair2<MailMultiValueFieldDto, List<MailSelectValueDto>>) (Pair2) fieldValues;
+         this.fieldValues = (Pair<MailMultiValueFieldDto, List<MailSelectValueDto>>) (Pair) fieldValues;
       }
 
-      final public Pair2<MailMultiValueFieldDto, List<MailSelectValueDto>>  fieldValues ;
+      final public Pair<MailMultiValueFieldDto, List<MailSelectValueDto>>  fieldValues ;
    }
 
    public static final class Delete2 extends MailFormEvent {
@@ -412,5 +412,74 @@ public abstract class MailFormEvent {
    public static final class Attach extends MailFormEvent {
       final static public Attach instance = new Attach();
 
+   }
+   /** Signals with no fields, matched with instanceof. */
+   public static final class Cancel extends MailFormEvent {
+   }
+
+   public static final class CloseClicked extends MailFormEvent {
+   }
+
+   public static final class EditorDismissed extends MailFormEvent {
+   }
+
+   public static final class LoadSelectFields extends MailFormEvent {
+   }
+
+   public static final class Search2 extends MailFormEvent {
+   }
+
+   public static final class Retry extends MailFormEvent {
+   }
+
+   /** The extras the compose screen was opened with. */
+   public static final class OpenBundle extends MailFormEvent {
+      public OpenBundle(android.os.Bundle extras) {
+         this.extras = extras;
+      }
+      final public android.os.Bundle extras;
+   }
+
+   public static final class OpenUrl extends MailFormEvent {
+      public OpenUrl(String url) {
+         this.url = url;
+      }
+      final public String url;
+   }
+
+   /** Opens the project directory for the recipient type (typeTo, typeCc or typeBcc). */
+   public static final class Query extends MailFormEvent {
+      public Query(String text) {
+         this.text = text;
+      }
+      final public String text;
+   }
+
+   public static final class SetBody extends MailFormEvent {
+      public SetBody(String body) {
+         this.body = body;
+      }
+      final public String body;
+   }
+
+   public static final class ToggleSelected extends MailFormEvent {
+      public ToggleSelected(boolean selected) {
+         this.selected = selected;
+      }
+      final public boolean selected;
+   }
+
+   /** A form field's new value: the value, whether it is focused, the field id and its kind. */
+   public static final class UpdateField extends MailFormEvent {
+      public UpdateField(String hint, boolean required, String name, String value) {
+         this.hint = hint;
+         this.required = required;
+         this.name = name;
+         this.value = value;
+      }
+      final public String hint;
+      final public boolean required;
+      final public String name;
+      final public String value;
    }
 }

@@ -141,7 +141,7 @@ class DailyReportRealmTask : Realm.Transaction {
                 val realmResult = this.realmResult as Ref.ObjectRef<Any?>
                 val results =
                     realm.where(DocumentResponse::class.java)
-                results.b()
+                results.beginGroup()
                 // A null project id is looked up as "". The projectId condition further down still
                 // receives the original value, which may be null.
                 val tableName = DocumentQueries.getDocumentFilter(projectId ?: "")
@@ -175,11 +175,7 @@ class DailyReportRealmTask : Realm.Transaction {
                                                 Case.INSENSITIVE
                                             )
                                             users.d()
-                                            results.u(
-                                                "properties.value",
-                                                headerList.toTypedArray(),
-                                                Case.INSENSITIVE
-                                            )
+                                            results.`in`("properties.value", headerList.toTypedArray(), Case.INSENSITIVE)
                                         }
 
                                     }
@@ -209,11 +205,7 @@ class DailyReportRealmTask : Realm.Transaction {
                                     Case.INSENSITIVE
                                 )
                                 users.d()
-                                results.u(
-                                    "properties.value",
-                                    headerList.toTypedArray(),
-                                    Case.INSENSITIVE
-                                )
+                                results.`in`("properties.value", headerList.toTypedArray(), Case.INSENSITIVE)
                             }
                             "reviewstatus", "doctype" -> {
                                 val f1 = f.value
@@ -229,18 +221,14 @@ class DailyReportRealmTask : Realm.Transaction {
                                         str2,
                                         Case.INSENSITIVE
                                     )
-                                    results.u(
-                                        "properties.id",
-                                        stringList.toTypedArray(),
-                                        Case.INSENSITIVE
-                                    )
+                                    results.`in`("properties.id", stringList.toTypedArray(), Case.INSENSITIVE)
                                 } else {
                                     results.equalTo(
                                         "properties.identifier",
                                         str2,
                                         Case.INSENSITIVE
                                     )
-                                    results.u(
+                                    results.`in`(
                                         "properties.id",
                                         StringUtils.split(f.value as String, ",").toTypedArray(),
                                         Case.INSENSITIVE
@@ -259,18 +247,14 @@ class DailyReportRealmTask : Realm.Transaction {
                                         str2,
                                         Case.INSENSITIVE
                                     )
-                                    results.u(
-                                        "properties.id",
-                                        stringList.toTypedArray(),
-                                        Case.INSENSITIVE
-                                    )
+                                    results.`in`("properties.id", stringList.toTypedArray(), Case.INSENSITIVE)
                                 } else {
                                     results.equalTo(
                                         "properties.identifier",
                                         str2,
                                         Case.INSENSITIVE
                                     )
-                                    results.u(
+                                    results.`in`(
                                         "properties.value",
                                         StringUtils.split(f.value as String, ",").toTypedArray(),
                                         Case.INSENSITIVE
@@ -285,14 +269,10 @@ class DailyReportRealmTask : Realm.Transaction {
                                     // The "docstatus" key is stored under the identifier
                                     // "statusid".
                                     results.equalTo("properties.identifier", "statusid", Case.INSENSITIVE)
-                                    results.u(
-                                        "properties.id",
-                                        stringList.toTypedArray(),
-                                        Case.INSENSITIVE
-                                    )
+                                    results.`in`("properties.id", stringList.toTypedArray(), Case.INSENSITIVE)
                                 } else {
                                     results.equalTo("properties.identifier", "statusid", Case.INSENSITIVE)
-                                    results.u(
+                                    results.`in`(
                                         "properties.id",
                                         StringUtils.split(f.value as String, ",").toTypedArray(),
                                         Case.INSENSITIVE
@@ -309,15 +289,11 @@ class DailyReportRealmTask : Realm.Transaction {
                                     val arr = stringList.toTypedArray()
                                     results.equalTo("properties.identifier", str2, Case.INSENSITIVE)
                                     users.d()
-                                    results.u(
-                                        "properties.value",
-                                        arr,
-                                        Case.INSENSITIVE
-                                    )
+                                    results.`in`("properties.value", arr, Case.INSENSITIVE)
                                 } else {
                                     results.equalTo("properties.identifier", str2, Case.INSENSITIVE)
                                     users.d()
-                                    results.u(
+                                    results.`in`(
                                         "properties.value",
                                         StringUtils.split(f.value as String, ",").toTypedArray(),
                                         Case.INSENSITIVE
@@ -398,7 +374,7 @@ class DailyReportRealmTask : Realm.Transaction {
                         }
                     }
                 }
-                results.i()
+                results.endGroup()
                 // The project id is compared case-sensitively, unlike the property filters above.
                 results.equalTo(
                     "projectId",
@@ -408,7 +384,7 @@ class DailyReportRealmTask : Realm.Transaction {
                 users.d()
                 results.j(true, "isDrawing")
                 users.d()
-                results.b()
+                results.beginGroup()
                 // These two sync states are compared against the "syncedToServer" field as stored
                 // values.
                 results.equalTo(
@@ -416,12 +392,12 @@ class DailyReportRealmTask : Realm.Transaction {
                     DocSyncStatus.SupersedeOfflineCopy.dbVal,
                     Case.SENSITIVE
                 )
-                results.G()
+                results.or()
                 results.equalTo(
                     "syncedToServer",
                     DocSyncStatus.ServerErrorForSupersede.dbVal, Case.SENSITIVE
                 )
-                results.i()
+                results.endGroup()
                 realmResult.element =  results.findAll()
                 realmResult.element = realm.copyFromRealm(realmResult.element as RealmResults<DocumentResponse>)
                 // Post-filtering is skipped when the map is null or empty, so the result then
@@ -445,7 +421,7 @@ class DailyReportRealmTask : Realm.Transaction {
                 resultSet.j(true, primaryKey as String)
                 resultSet.E("lastAccessedTime", -1)
                 // Sync statuses are matched exactly, case-sensitively.
-                resultSet.u("syncedToServer",(realmDataSourceImpl as List<String>).toTypedArray(),Case.SENSITIVE)
+                resultSet.`in`("syncedToServer",(realmDataSourceImpl as List<String>).toTypedArray(),Case.SENSITIVE)
                 resultSet.H("lastAccessedTime", Sort.DESCENDING)
                 resultSet.A(10)
                 resultSet.i()
@@ -461,9 +437,7 @@ class DailyReportRealmTask : Realm.Transaction {
                 // room; otherwise a new array of the set's size is used.
                 val old = realm.where(DocumentResponse::class.java)
                     .equalTo("projectId", projectId as String?, Case.SENSITIVE)
-                    .u(
-                        "documentId", integerList.toArray(primaryKey as Array<String>), Case.INSENSITIVE
-                    )
+                    .`in`("documentId", integerList.toArray(primaryKey as Array<String>), Case.INSENSITIVE)
                     .F(
                         "syncedToServer",
                         DocSyncStatus.OldCopyOfSupersede.dbVal
