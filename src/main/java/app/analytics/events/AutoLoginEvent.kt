@@ -3,10 +3,9 @@ package app.analytics.events
 data class AutoLoginEvent(
     val trackingUser: TrackingUser,
 ) : PropertyHolder {
-    override val name: String = "Mobile: User Auto Logged In"
+    override fun getName(): String = "Mobile: User Auto Logged In"
     /**
      * No properties are sent, and trackingUser is not placed in the map.
      */
-    override val properties: Map<String, String>
-        get() = mapOf()
+    override fun getProperties(): Map<String, String> = mapOf()
 }

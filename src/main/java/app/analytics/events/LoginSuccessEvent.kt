@@ -3,12 +3,10 @@ package app.analytics.events
 data class LoginSuccessEvent(
     val trackingUser: TrackingUser,
 ) : PropertyHolder {
-    override val name: String
-        get() = "Mobile: User Logged In"
+    override fun getName(): String = "Mobile: User Logged In"
     /**
      * No properties are sent, and trackingUser is not placed in the map.
      */
-    override val properties: Map<String, String>
-        get() = mapOf()
+    override fun getProperties(): Map<String, String> = mapOf()
 
 }

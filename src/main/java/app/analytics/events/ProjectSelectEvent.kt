@@ -4,12 +4,10 @@ data class ProjectSelectEvent(
     val projectId: String?,
     val projectShortName: String?,
 ) : PropertyHolder {
-    override val name: String
-        get() = "Mobile: Change Project"
+    override fun getName(): String = "Mobile: Change Project"
 
     /**
      * No properties are sent, and projectId and projectShortName are not placed in the map.
      */
-    override val properties: Map<String, String>
-        get() = mapOf()
+    override fun getProperties(): Map<String, String> = mapOf()
 }

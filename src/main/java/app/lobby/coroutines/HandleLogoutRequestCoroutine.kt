@@ -21,9 +21,9 @@ class HandleLogoutRequestCoroutine(
         WorkManager.getInstance(applicationContext).cancelAllWork()
         // Requires the application context to be AconexApplication, or this cast throws.
         val aconexApplication = applicationContext as AconexApplication
-        val networkMonitor = aconexApplication.getApplicationComponent().getNetworkMonitor()
+        val networkMonitor = aconexApplication.applicationComponent.getNetworkMonitor()
         viewModel.app.applicationContext
         networkMonitor.unregister()
-        aconexApplication.getSyncScheduler().schedule(false, true)
+        aconexApplication.syncScheduler?.setAppStatus(false, true)
     }
 }

@@ -12,10 +12,10 @@ suspend fun logoutRequestCoroutine2(viewModel: LobbyUsersListViewModel) {
     val userId = viewModel.userRepository.fetchUserSession().userId
     viewModel.sessionStore.deleteAllDbData(userId)
     viewModel.logoutManager.onRefresh()
-    androidx.work.impl.WorkManagerImpl.p(viewModel.app.applicationContext).o()
+    androidx.work.WorkManager.getInstance(viewModel.app.applicationContext).cancelAllWork()
     val application = viewModel.app.applicationContext as AconexApplication
-    application.applicationComponent.networkMonitor.unregister()
-    application.syncScheduler.update(false, true)
+    application.applicationComponent.networkMonitor().unregister()
+    application.syncScheduler?.setAppStatus(false, true)
     val newState = UserListModel.UserListModelLoaded(
         emptyList(),
         ViewAction.NAVIGATE_TO_LOGIN_PAGE_AFTER_LOGOUT

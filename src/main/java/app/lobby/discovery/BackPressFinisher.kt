@@ -14,7 +14,7 @@ class BackPressFinisher(
      * nothing else happens.
      */
     override fun invoke(): Boolean {
-        if (settings.finishOnBack) {
+        if (settings.isClickable) {
             val intent = Intent().apply {
                 putExtra(
                         "lobby_project_user_list_activity_finish_back_press_key",

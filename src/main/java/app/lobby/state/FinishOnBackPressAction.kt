@@ -13,7 +13,7 @@ class FinishOnBackPressAction(private val fragment: LobbyDiscoveryFragment,priva
      * happens.
      */
     override fun invoke(): Boolean {
-        if (args.finishActivity){
+        if (args.isClickable){
             Intent().apply {
                 putExtra("lobby_project_user_list_activity_finish_back_press_key", 201)
             }.run {
