@@ -36,7 +36,7 @@ import app.scp.selection.SelectionOrigin
 import app.ui4.ActivityUtils
 import androidx.viewbinding.ViewBindings
 import dagger.internal.Preconditions
-import util.Scopes
+import kotlinx.coroutines.CoroutineScope
 import app.versioning.VersioningTask
 
 class SplashActivity : BaseActivity() {
@@ -68,7 +68,7 @@ class SplashActivity : BaseActivity() {
     // Wires the activity's dependencies from the application component
     override fun setupViews() {
         val builder = ComponentBuilder()
-        val appComponent = (application as AconexApplication).getApplicationComponent()
+        val appComponent = (application as AconexApplication).applicationComponent
         builder.component = appComponent
         // A module already set on the builder is kept. PresenterModule(14) is only the fallback.
         if (builder.appModule == null) {
@@ -81,28 +81,28 @@ class SplashActivity : BaseActivity() {
         // later when the task is first used.
         Preconditions.checkNotNull(provider)
         urlProvider = provider
-        val configServiceProvider = appComponent.serviceProvider()
+        val configServiceProvider = appComponent.appConfigCache()
         appConfigTask = AppConfigTask(
             configServiceProvider,
-            n_2.h(configServiceProvider, appComponent),
-            androidx.fragment.app.n_2.j(appComponent)
+            appComponent.getEventPublisher(),
+            appComponent.getCurrentContext()
         )
         val login = appComponent.loginTask()
         Preconditions.checkNotNull(login)
         loginTask = login
-        val session = appComponent.sessionTask()
+        val session = appComponent.getInstancesTask()
         Preconditions.checkNotNull(session)
         sessionTask = session
         // The versioning task makes its own serviceProvider() call instead of reusing the one
         // passed to the config task.
-        val versionServiceProvider = appComponent.serviceProvider()
-        versioningTask = VersioningTask(versionServiceProvider, h_2.i(versionServiceProvider, appComponent))
-        val manager = appComponent.preferenceManager()
+        val versionServiceProvider = appComponent.appConfigCache()
+        versioningTask = VersioningTask(versionServiceProvider, appComponent.getCurrentContext())
+        val manager = appComponent.aconexSharedPreferenceManager()
         Preconditions.checkNotNull(manager)
         preferenceManager = manager
         // preferenceManager and userSession are both filled from the same preferenceManager() call
         // type.
-        val sessionManager = appComponent.preferenceManager()
+        val sessionManager = appComponent.aconexSharedPreferenceManager()
         Preconditions.checkNotNull(sessionManager)
         userSession = sessionManager
         // splashPresenter is lateinit. This must run before createPresenter or onDeviceSecure read
@@ -127,11 +127,11 @@ class SplashActivity : BaseActivity() {
             val applicationContext = context.applicationContext
             if (applicationContext != null) {
                 val application = applicationContext as AconexApplication
-                val mailRepository = application.getApplicationComponent().mailRepository()
-                val soltaLioRequestBuilder = application.getApplicationComponent().soltaLioRequestBuilder()
+                val mailRepository = application.applicationComponent.mailRepository()
+                val soltaLioRequestBuilder = application.applicationComponent.getSoltaLioRequestBuilder()
                 // The cleanup runs fire-and-forget in its own scope, so the splash never waits for
                 // it.
-                Scopes.newScope(Dispatchers.IO).launch {
+                CoroutineScope(Dispatchers.IO).launch {
                     DeleteMailsRelatedFiles(soltaLioRequestBuilder, mailRepository, applicationContext)
                 }
             }
@@ -142,7 +142,7 @@ class SplashActivity : BaseActivity() {
         val instanceConfig = InstanceConfig(baseContext)
         val japan = getString(R.string.japan)
 
-        fun setInstance(baseUrl: String){ splashPresenter.repository.urlProvider.setBaseUrl(baseUrl) }
+        fun setInstance(baseUrl: String){ urlProvider.setBaseUrl(baseUrl) }
 
         // A stored legacy host is rewritten to asia1. A missing key reads as "" and is left alone.
         if(sharedPref.getString("instance", "") == "cn1.legacyasia.example") {
@@ -318,7 +318,7 @@ class SplashActivity : BaseActivity() {
     /**
      * State views are attached to this activity's root ViewGroup.
      */
-    override fun getStateContainer(): ViewGroup = ActivityUtils.findRootViewGroup(this)
+    override fun getStateContainer(): ViewGroup = ActivityUtils.getContentView(this)
 
     override fun createPresenter(): BasePresenter<*> = splashPresenter
 
