@@ -126,13 +126,13 @@ class SplashPresenter(
             // A missing authResult counts as not restricted.
             val isHeapRestricted = context?.authResult?.heapRestricted ?: false
             if (isHeapRestricted) {
-                HeapUtils.heapUtilsFacade.flushHeapData()
+                HeapUtils.HeapUtilsFacade.flushHeapData()
             } else {
-                HeapUtils.heapUtilsFacade.startHeapSampling()
+                HeapUtils.HeapUtilsFacade.startHeapSampling()
             }
             // A logged-in state skips all routing and only gets the logged-in banner below.
             if (context?.isLoggedIn != true) {
-                HeapUtils.heapUtilsFacade.startHeapSampling()
+                HeapUtils.HeapUtilsFacade.startHeapSampling()
                 val user = context?.currentUser
                 if (user != null) {
                     HeapUtils.heapUtilsImpl.setUser(user)
@@ -161,13 +161,14 @@ class SplashPresenter(
                             errorType = sessionExpirySso2svUserConfiguration.errorType ?: ""
                             errorMessage = sessionExpirySso2svUserConfiguration.errorMessage ?: ""
                         }
-                        activity.showBanner(
-                            forceRefresh = true,
-                            errorKey = errorKey,
-                            errorCode = errorCode,
-                            errorType = errorType,
-                            errorMessage = errorMessage,
-                            isUserLoggedIn = true
+                        SplashActivity.showBanner(
+                            activity,
+                            isOnline = true,
+                            user = errorKey,
+                            message = errorCode,
+                            accept = errorType,
+                            decline = errorMessage,
+                            special = true
                         )
                     } else {
                         val activity = value ?: return
@@ -175,13 +176,14 @@ class SplashPresenter(
                         errorCode = context?.currentUser?.sessionExpiryInfo?.errorCode ?: ""
                         errorType = context?.currentUser?.sessionExpiryInfo?.errorType ?: ""
                         errorMessage = context?.currentUser?.sessionExpiryInfo?.errorMessage ?: ""
-                        activity.showBanner(
-                            sessionExpired = true,
-                            errorKey = errorKey,
-                            errorCode = errorCode,
-                            errorType = errorType,
-                            errorMessage = errorMessage,
-                            isUserLoggedIn = true
+                        SplashActivity.showBanner(
+                            activity,
+                            isOnline = true,
+                            isOffline = true,
+                            user = errorKey,
+                            message = errorCode,
+                            accept = errorType,
+                            decline = errorMessage
                         )
                     }
                 } else {
@@ -208,7 +210,7 @@ class SplashPresenter(
                             activity.startActivity(Intent(activity, HomeScreenActivity::class.java))
                             val networkMonitor = (activity.application as AconexApplication).applicationComponent.networkMonitor()
                             networkMonitor.connectivityManager.registerDefaultNetworkCallback(networkMonitor.networkCallback)
-                            (activity.application as AconexApplication).syncScheduler.scheduleSync(true, false)
+                            (activity.application as AconexApplication).syncScheduler?.setAppStatus(true, false)
                             activity.overridePendingTransition(0, 0)
                             activity.finish()
                         }
@@ -217,11 +219,11 @@ class SplashPresenter(
                 return
             }
             val activity = value ?: return
-            activity.showBanner(isUserLoggedIn = true)
+            SplashActivity.showBanner(activity, isOnline = true)
         } else {
-            HeapUtils.heapUtilsFacade.flushHeapData()
+            HeapUtils.HeapUtilsFacade.flushHeapData()
             val activity = value ?: return
-            activity.showBanner(isUserLoggedIn = false)
+            SplashActivity.showBanner(activity, isOnline = false)
         }
     }
 
