@@ -18,10 +18,10 @@ class EditorActionListener(private val target: KeyEvent.Callback, private val ki
                     // IME "done" action
                     6 -> {
                         val rawFullUrl =
-                            activity.activityLoginBinding.usernameInput.text?.trim().toString()
-                        val username = activity.activityLoginBinding.passwordInput.text.toString()
-                        val password = activity.activityLoginBinding.projectLocationText.text.toString()
-                        val likelyPassword = !activity.activityLoginBinding.loginOptionsView.optionState.checked
+                            activity.activityLoginBinding.loginUsername.text?.trim().toString()
+                        val username = activity.activityLoginBinding.loginPassword.text.toString()
+                        val password = activity.activityLoginBinding.projectLocation.text.toString()
+                        val likelyPassword = !activity.activityLoginBinding.loginPasswordInputLayout.isErrorEnabled
                         activity.attemptLogin(rawFullUrl, username, password, likelyPassword, true)
                     }
                 }

@@ -31,18 +31,18 @@ class LoginActionClickListener(
             // Password visibility toggle
             0 -> {
                 // The tag holds the current icon's drawable id and stands for the toggle state.
-                if (activity.activityLoginBinding.showPasswordImage.tag == R.drawable.ic_show_password) {
-                    activity.activityLoginBinding.passwordEditText.transformationMethod =
+                if (activity.activityLoginBinding.passwordToggleButton.tag == R.drawable.ic_show_password) {
+                    activity.activityLoginBinding.loginPassword.transformationMethod =
                         HideReturnsTransformationMethod.getInstance()
-                    activity.activityLoginBinding.passwordEditText.requestFocus()
+                    activity.activityLoginBinding.loginPassword.requestFocus()
                     // Keeps the cursor at the end after the change; null text counts as length 0.
-                    activity.activityLoginBinding.passwordEditText.setSelection(activity.activityLoginBinding.passwordEditText.text?.length ?: 0)
+                    activity.activityLoginBinding.loginPassword.setSelection(activity.activityLoginBinding.loginPassword.text?.length ?: 0)
                     val iconShowPassword: Drawable? =
                         AppCompatResources.getDrawable(activity, R.drawable.ic_hide_password)
-                    activity.activityLoginBinding.showPasswordImage.setImageDrawable(iconShowPassword)
+                    activity.activityLoginBinding.passwordToggleButton.setImageDrawable(iconShowPassword)
                     // Updating the tag sends the next click to the else branch.
-                    activity.activityLoginBinding.showPasswordImage.tag = R.drawable.ic_hide_password
-                    activity.activityLoginBinding.showPasswordImage.contentDescription =
+                    activity.activityLoginBinding.passwordToggleButton.tag = R.drawable.ic_hide_password
+                    activity.activityLoginBinding.passwordToggleButton.contentDescription =
                         activity.getString(R.string.password_toggle_content_description_hide)
                 } else {
                     activity.focusPasswordField()

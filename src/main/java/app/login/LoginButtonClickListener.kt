@@ -19,10 +19,10 @@ class LoginButtonClickListener(private val activity: LoginActivity, private val 
         when (kind) {
             0 -> {
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view)
-                val rawFullUrl = activity.activityLoginBinding.usernameInput.text?.trim().toString()
-                val username = activity.activityLoginBinding.passwordInput.text.toString()
-                val password = activity.activityLoginBinding.projectLocationText.text.toString()
-                val likelyProject = !activity.activityLoginBinding.loginOptionsView.optionState.checked
+                val rawFullUrl = activity.activityLoginBinding.loginUsername.text?.trim().toString()
+                val username = activity.activityLoginBinding.loginPassword.text.toString()
+                val password = activity.activityLoginBinding.projectLocation.text.toString()
+                val likelyProject = !activity.activityLoginBinding.loginPasswordInputLayout.isErrorEnabled
                 activity.attemptLogin(rawFullUrl, username, password, likelyProject, true)
             }
 
@@ -30,10 +30,10 @@ class LoginButtonClickListener(private val activity: LoginActivity, private val 
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view)
                 // Both field errors are checked independently, so both can show at once before the
                 // login check.
-                if (activity.activityLoginBinding.workEmailInput.text?.isEmpty() == true) {
+                if (activity.activityLoginBinding.ssoWorkEmail.text?.isEmpty() == true) {
                     activity.showWorkEmailError(activity.getString(R.string.lobby_email_required))
                 }
-                if (activity.activityLoginBinding.projectLocationText.text.isEmpty()) {
+                if (activity.activityLoginBinding.projectLocation.text.isEmpty()) {
                     activity.getString(R.string.lobby_email_required)
                     activity.showUsernameError()
                 }
@@ -41,11 +41,11 @@ class LoginButtonClickListener(private val activity: LoginActivity, private val 
                 // email. Otherwise only the errors above are shown.
                 val shouldAttemptLogin = activity.hasProjectLocation() &&
                         activity.loginPresenter != null &&
-                        activity.activityLoginBinding.workEmailInput.text.toString().isNotEmpty()
+                        activity.activityLoginBinding.ssoWorkEmail.text.toString().isNotEmpty()
                 if (shouldAttemptLogin && activity.hasProjectLocation()) {
                     activity.showLoadingState()
-                    val rawFullUrl = activity.activityLoginBinding.workEmailInput.text.toString()
-                    val username = activity.activityLoginBinding.projectLocationText.text.toString()
+                    val rawFullUrl = activity.activityLoginBinding.ssoWorkEmail.text.toString()
+                    val username = activity.activityLoginBinding.projectLocation.text.toString()
                     // The lobby path passes false where the form path passes true.
                     activity.startLogin(rawFullUrl, username, false)
                 }

@@ -23,24 +23,24 @@ class LoginDialogClickListener2(private val activity: LoginActivity, private val
                 dialog?.dismiss()
                 activity.clearInstanceConfig()
                 activity.formVisible = true
-                activity.activityLoginBinding.formSeparator?.visibility = View.VISIBLE
-                activity.activityLoginBinding.usernameLayout.visibility = View.VISIBLE
-                activity.activityLoginBinding.passwordLayout.visibility = View.VISIBLE
-                activity.activityLoginBinding.loginOptionsView.visibility = View.VISIBLE
+                activity.activityLoginBinding.seperator01?.visibility = View.VISIBLE
+                activity.activityLoginBinding.loginUsernameInputLayout.visibility = View.VISIBLE
+                activity.activityLoginBinding.loginPasswordInputLayout.visibility = View.VISIBLE
+                activity.activityLoginBinding.passwordActionLayouts.visibility = View.VISIBLE
                 activity.updateClearButtonVisibility()
                 activity.activityLoginBinding.loginButton.visibility = View.VISIBLE
                 activity.setupPasswordToggle()
                 activity.focusPasswordField()
-                activity.activityLoginBinding.lobbyButton.visibility = View.GONE
-                activity.activityLoginBinding.workEmailLayout.visibility = View.GONE
+                activity.activityLoginBinding.ssoContinueButtonLayout.visibility = View.GONE
+                activity.activityLoginBinding.ssoWorkEmailInputLayout.visibility = View.GONE
                 // Whatever was typed as work email is carried over into the username field.
-                val text = activity.activityLoginBinding.workEmailInput.text
+                val text = activity.activityLoginBinding.ssoWorkEmail.text
                 HeapInternal.suppress_android_widget_TextView_setText(
-                    activity.activityLoginBinding.usernameInput,
+                    activity.activityLoginBinding.loginUsername,
                     text
                 )
                 activity.isLoading = false
-                activity.activityLoginBinding.usernameInput.requestFocus()
+                activity.activityLoginBinding.loginUsername.requestFocus()
                 activity.clearUsernameError()
                 // The reference is cleared so a new disable dialog can be built later.
                 activity.ssoDisableDialog = null

@@ -16,7 +16,7 @@ class LoginFieldTextWatcher(
      * Any edit clears the field error, so the message goes away as soon as the user types.
      */
     override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
-        activity.activityLoginBinding.inputLayout.error = ""
-        activity.activityLoginBinding.inputLayout.isErrorEnabled = false
+        activity.activityLoginBinding.loginUsernameInputLayout.error = ""
+        activity.activityLoginBinding.loginUsernameInputLayout.isErrorEnabled = false
     }
 }

@@ -99,7 +99,7 @@ class LoginActivity : BaseActivity(),
     var instanceNames: List<String>? = null
 
     companion object {
-        private const val DEFAULT_INDEX: Int = 0
+        const val DEFAULT_INDEX: Int = 0
 
         @JvmStatic
         fun refreshLoginButton(activity: LoginActivity) {
