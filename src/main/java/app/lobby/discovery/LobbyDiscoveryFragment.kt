@@ -17,16 +17,15 @@ import com.oracle.aconex.R
 import com.oracle.aconex.auth.login.legacy.LegacyLoginActivity
 import com.oracle.aconex.databinding.FragmentLegacyLobbyDiscoveryBinding
 import com.oracle.aconex.utils.viewBindingLifecycle
-import app.api.ApiModule
+import app.util.AppUtils
 import app.base.BaseActivity
 import app.base.BaseFragment
 import app.base.FragmentValueHolder
 import app.base.ValueHolder
 import app.common.BackPressListener
-import app.di5.DaggerAppComponent
+import app.di5.AppComponentBuilder
 import app.lobby.ScpInstanceAdapter
 import app.lobby.coroutines.LobbyDiscoveryViewModel
-import app.lobby.viewmodel.LobbyDiscoveryViewModelImpl
 import app.scp.selection.AuthErrorType
 import app.scp.selection.ReauthSource
 import app.scp.selection.SessionEvent
@@ -195,14 +194,14 @@ class LobbyDiscoveryFragment : BaseFragment(), BackPressListener {
      */
     override fun initialiseInjector() {
         val applicationComponent = (activity?.application as AconexApplication).applicationComponent
-        val appComponent = DaggerAppComponent.builder()
-            .applicationComponent(applicationComponent)
-            .apiModule(ApiModule())
-            .build()
+        val appComponent = AppComponentBuilder().apply {
+            this.parent = applicationComponent
+            this.apiModule = AppUtils()
+        }.build()
         screenViewTrackingTask = applicationComponent.screenViewTrackingTask()
         loginTask = applicationComponent.loginTask()
         networkChecker = applicationComponent.networkMonitor()
-        viewModelFactory = appComponent.viewModelFactory()
+        viewModelFactory = appComponent.buildViewModelFactory()
     }
 
     override fun initialiseView() {
@@ -260,7 +259,7 @@ class LobbyDiscoveryFragment : BaseFragment(), BackPressListener {
                 getString(R.string.version) + " " + getString(R.string.version_and_build, "25.1.1 BUILD(113)")
         fragmentLobbyDiscoveryBinding!!.lobbyAdvancedText?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
-                dispatchEvent(SessionEvent.SessionEventAdvance(true))
+                dispatchEvent(SessionEvent.SessionEventWithFlag(true))
             }
         })
         setDismissEnabled(true)
@@ -296,8 +295,8 @@ class LobbyDiscoveryFragment : BaseFragment(), BackPressListener {
         // The view model is scoped to this fragment's store. viewModelFactory is lateinit and
         // throws if initialiseInjector has not run.
         lobbyDiscoveryViewModel =
-                ViewModelProvider(viewModelStore, viewModelFactory).get(LobbyDiscoveryViewModelImpl::class.java)
-        lobbyDiscoveryViewModel.results.observe(viewLifecycleOwner) { }
+                ViewModelProvider(viewModelStore, viewModelFactory).get(LobbyDiscoveryViewModel::class.java)
+        lobbyDiscoveryViewModel.results.observe(viewLifecycleOwner) { ViewEffectHandler(this).invoke(it) }
         // The observer is registered before the first event. The arguments may be null.
         dispatchEvent(SessionEvent.SessionEventWithBundle(arguments))
     }
