@@ -23,8 +23,8 @@ import app.common.AccessibilityHelper
 import dagger.internal.Preconditions
 import androidx.viewbinding.ViewBindings
 import injector.InjectorModule
-import app.mail.create.ActivityClickListener
-import listeners.ViewClickListener
+import app.clicks.ClickHandler
+import app.clicks.ClickRouter2
 import ssocomponent.SsoComponentBuilder
 import app.login.LoginDependencies
 import app.login.SsoValueCallback
@@ -95,14 +95,14 @@ class SsoActivity : BaseActivity() {
         // instead and no close icon is set.
         if (!hasSessionExpired) {
             ((layoutWorkLoginBinding.secondView as ItemViewBinding).thirdView as? Toolbar)?.setNavigationIcon(R.drawable.ic_cross_icon_blue)
-            ((layoutWorkLoginBinding.secondView as ItemViewBinding).thirdView as? Toolbar)?.setNavigationOnClickListener(ActivityClickListener(this, 4))
+            ((layoutWorkLoginBinding.secondView as ItemViewBinding).thirdView as? Toolbar)?.setNavigationOnClickListener(ClickHandler(this, 4))
             ((layoutWorkLoginBinding.secondView as ItemViewBinding).thirdView as? Toolbar)?.title = resources.getString(R.string.sso_webview_title)
             AccessibilityHelper.ContentDescriptionHelper.setToolbarDescription(this,
                     (layoutWorkLoginBinding.secondView as ItemViewBinding).thirdView as? Toolbar,
                     getString(R.string.close_content_description))
         } else {
             ((layoutWorkLoginBinding.secondView as ItemViewBinding).firstView as TextView).visibility = View.VISIBLE
-            ((layoutWorkLoginBinding.secondView as ItemViewBinding).firstView as TextView).setOnClickListener(ViewClickListener(this, 2))
+            ((layoutWorkLoginBinding.secondView as ItemViewBinding).firstView as TextView).setOnClickListener(ClickRouter2(this, 2))
         }
 
         // The bundle may be null; each field then falls back to "" or false.
