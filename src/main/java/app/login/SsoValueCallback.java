@@ -4,11 +4,10 @@ import android.webkit.ValueCallback;
 
 import com.oracle.aconex.auth.login.SsoActivity;
 
-public final class SsoValueCallback implements ValueCallback {
+public final class SsoValueCallback implements ValueCallback<Boolean> {
    @Override
-   public final void onReceiveValue(Object callbackValue) {
-      // Any value other than a Boolean or null throws ClassCastException here.
-      Boolean result = (Boolean)callbackValue;
+   public final void onReceiveValue(Boolean callbackValue) {
+      Boolean result = callbackValue;
       int defaultValue = SsoActivity.DEFAULT_VALUE;
    }
 }
