@@ -10,7 +10,7 @@ import com.oracle.aconex.data.appconfig.model.extension.refreshAndClose
 import com.oracle.aconex.data.utils.AuthUtils
 import app.common.NetworkMonitor
 import app.common.SessionHelper
-import attachment.dialog.ComponentBuilder
+import app.di11.ComponentBuilder
 import io.realm.Realm
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

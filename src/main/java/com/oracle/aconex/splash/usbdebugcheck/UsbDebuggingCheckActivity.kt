@@ -92,20 +92,20 @@ class UsbDebuggingCheckActivity : BaseActivity() {
         // A null dependency fails here, before it is stored in a field.
         Preconditions.checkNotNull(provider)
         urlProvider = provider
-        val configClient = appComponent.apiClient()
+        val configClient = appComponent.appConfigCache()
         appConfigTask = AppConfigTask(
             configClient,
-            n_2.h(configClient, appComponent),
-            androidx.fragment.app.n_2.j(appComponent)
+            appComponent.getEventPublisher(),
+            appComponent.getCurrentContext()
         )
         val login = appComponent.loginTask()
         Preconditions.checkNotNull(login)
         loginTask = login
-        val instances = appComponent.instancesTask()
+        val instances = appComponent.getInstancesTask()
         Preconditions.checkNotNull(instances)
         sessionTask = instances
-        val versioningClient = appComponent.apiClient()
-        versioningTask = VersioningTask(versioningClient, h_2.i(versioningClient, appComponent))
+        val versioningClient = appComponent.appConfigCache()
+        versioningTask = VersioningTask(versioningClient, appComponent.getCurrentContext())
         val preferences = appComponent.sharedPreferenceManager()
         Preconditions.checkNotNull(preferences)
         preferenceManager = preferences
