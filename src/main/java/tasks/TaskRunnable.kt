@@ -305,7 +305,7 @@ class TaskRunnable(
                     activity.clearDetailView()
 
                     (activity.supportFragmentManager.findFragmentById(R.id.detail_view) as?
-                            IssueDetailPageFragment)?.getViewModel()?.clear()
+                            IssueDetailPageFragment)?.viewModel?.clear()
 
                     ActivityUtils.replaceFragment(
                         activity,
@@ -316,7 +316,7 @@ class TaskRunnable(
                             false,
                             false,
                             isFromEvsaria = activity.isFromEvsaRia(),
-                            isEvsariaClosed = true == listFragment?.isEvsaRiaClosed(),
+                            isEvsariaClosed = true == listFragment?.isEvsaRiaClosed,
                             evsariaId = listFragment?.getEvsaRiaId(),
                             readOnlyIssue = false,
                             itemId = null,
@@ -331,8 +331,8 @@ class TaskRunnable(
                     // either the requested id or its alias in IssueIdCache, and only a mismatch
                     // opens a new detail screen.
                     val doDetailsMatch: Boolean =
-                        if (fragment != null && fragment.getViewModel().issue != null && fragment.getViewModel().selectedIssue() != null) {
-                            (fragment.getViewModel().issue?.issueId == issueId) || (fragment.getViewModel().issue?.issueId == IssueIdCache.aliases.get(issueId))
+                        if (fragment != null && fragment.viewModel.issue != null && fragment.viewModel.selectedIssue() != null) {
+                            (fragment.viewModel.issue?.issueId == issueId) || (fragment.viewModel.issue?.issueId == IssueIdCache.aliases.get(issueId))
                         } else {
                             false
                         }
@@ -343,7 +343,7 @@ class TaskRunnable(
                                 putExtra(IntentExtra.ISSUE_ID.value, issueId)
                                 putExtra(IntentExtra.ISSUE_SOURCE.value, IssueSource.SOURCE_ISSUE.value)
                                 putExtra(IntentExtra.IS_FROM_EVSARIA.value, activity.isFromEvsaRia())
-                                putExtra(IntentExtra.IS_EVSARIA_CLOSED.value, listFragment?.isEvsaRiaClosed())
+                                putExtra(IntentExtra.IS_EVSARIA_CLOSED.value, listFragment?.isEvsaRiaClosed)
                                 putExtra(IntentExtra.IS_EVSARIA_SHARED.value, listFragment?.isEvsaRiaShared())
                                 putExtra(IntentExtra.EVSARIA_ID.value, listFragment?.getEvsaRiaId())
                             }, 1000

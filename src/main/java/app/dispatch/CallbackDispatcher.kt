@@ -68,9 +68,9 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val type: Int) :
                 val activityResult = callbackData as androidx.activity.result.ActivityResult
                 // A non-OK result leaves the screen untouched. An OK result without the uri hides
                 // the views.
-                if (activityResult.a == Activity.RESULT_OK) {
+                if (activityResult.resultCode == Activity.RESULT_OK) {
                     val intentResultvalue =
-                        activityResult.b?.getParcelableExtra<Uri>("intent_key_scp_auth_callback_uri")
+                        activityResult.data?.getParcelableExtra<Uri>("intent_key_scp_auth_callback_uri")
                     if (intentResultvalue != null) {
                         // 0 is View.VISIBLE.
                         fragment.binding.progressBar.setVisibility(0)
@@ -83,9 +83,9 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val type: Int) :
             12 -> {
                 val fragment = target as DailyReportListFragment
                 val activityResult = callbackData as androidx.activity.result.ActivityResult
-                if (activityResult.a == Activity.RESULT_OK) {
+                if (activityResult.resultCode == Activity.RESULT_OK) {
                     val returnedReportId =
-                        activityResult.b?.getStringExtra("selected_dr_unpublished")
+                        activityResult.data?.getStringExtra("selected_dr_unpublished")
 
                     // Null when no id came back, the adapter is null, or the report isn't found.
                     // In each case the selection is left unchanged.
@@ -113,43 +113,43 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val type: Int) :
                 (fragment.activity as DRAttachmentTabActivity).updateTabTitles()
                 // Runs for every result code. The request code 999 is fixed, and the tab titles
                 // are refreshed first.
-                fragment.onCameraActivityResult(999, activityResult.a, activityResult.b)
+                fragment.onCameraActivityResult(999, activityResult.resultCode, activityResult.data)
             }
 
             14 -> {
                 val fragment = target as DailyReportsMaterialDetailFragment
                 val activityResult = callbackData as androidx.activity.result.ActivityResult
-                if (activityResult.a == Activity.RESULT_OK) {
-                    // The group is rebuilt from materialGroupDto only when groupDto is missing.
+                if (activityResult.resultCode == Activity.RESULT_OK) {
+                    // The group is rebuilt from savedGroup only when editedGroup is missing.
                     // Both are companion fields, so every fragment instance shares them.
-                    if (DailyReportsMaterialDetailFragment.groupDto == null && DailyReportsMaterialDetailFragment.materialGroupDto != null) {
-                        DailyReportsMaterialDetailFragment.groupDto =
-                            fragment.marshalGroup(DailyReportsMaterialDetailFragment.materialGroupDto!!)
+                    if (DailyReportsMaterialDetailFragment.editedGroup == null && DailyReportsMaterialDetailFragment.savedGroup != null) {
+                        DailyReportsMaterialDetailFragment.editedGroup =
+                            fragment.copyGroup(DailyReportsMaterialDetailFragment.savedGroup!!)
                     }
                     val result = AttachmentCache.getAttachments(fragment.getDrItemId(fragment.arguments))
                     // The cached list replaces the item's attachments instead of being appended to
                     // them. Clearing before addAll keeps a repeated result from duplicating
                     // entries.
-                    DailyReportsMaterialDetailFragment.groupDto?.itemDtos?.find {
+                    DailyReportsMaterialDetailFragment.editedGroup?.itemDtos?.find {
                         it.itemCode == "MATERIAL_ATTACHMENTS"
                     }?.attachments?.clear()
                     val attachments =
-                        DailyReportsMaterialDetailFragment.groupDto?.itemDtos?.find {
+                        DailyReportsMaterialDetailFragment.editedGroup?.itemDtos?.find {
                             it.itemCode == "MATERIAL_ATTACHMENTS"
                         }?.attachments
                     // A null list means the clear above did nothing. The item is then handed to
                     // clearAttachments, and addAll below looks the item up again.
                     if (attachments == null) {
-                        val itemDto = DailyReportsMaterialDetailFragment.groupDto?.itemDtos?.find { it.itemCode == "MATERIAL_ATTACHMENTS" }
+                        val itemDto = DailyReportsMaterialDetailFragment.editedGroup?.itemDtos?.find { it.itemCode == "MATERIAL_ATTACHMENTS" }
                         itemDto?.let { DocumentHelper.clearAttachments(it) }
                     }
-                    DailyReportsMaterialDetailFragment.groupDto?.itemDtos?.find {
+                    DailyReportsMaterialDetailFragment.editedGroup?.itemDtos?.find {
                         it.itemCode == "MATERIAL_ATTACHMENTS"
                     }?.attachments?.addAll(result)
                     // get(0) throws if tableDtos is present but empty. The count shown is the
                     // cached list size.
                     fragment.bindSummary(
-                        DailyReportsMaterialDetailFragment.groupDto?.tableDtos?.get(0),
+                        DailyReportsMaterialDetailFragment.editedGroup?.tableDtos?.get(0),
                         result.size
                     )
                     fragment.setupToolbar()
@@ -159,7 +159,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val type: Int) :
             15 -> {
                 val fragment = target as DailyReportVisitorDetailFragment
                 val activityResult = callbackData as androidx.activity.result.ActivityResult
-                if (activityResult.a == Activity.RESULT_OK) {
+                if (activityResult.resultCode == Activity.RESULT_OK) {
                     // Same replace-not-append sequence as type 14, applied to the companion-level
                     // currentGroup.
                     if (DailyReportVisitorDetailFragment.currentGroup == null && DailyReportVisitorDetailFragment.savedGroup != null) {
@@ -191,31 +191,31 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val type: Int) :
             16 -> {
                 val fragment = target as WorkforceDetailFragment
                 val activityResult = callbackData as androidx.activity.result.ActivityResult
-                if (activityResult.a == Activity.RESULT_OK) {
-                    // Same sequence as types 14 and 15, applied to the companion-level savedGroup.
-                    if (WorkforceDetailFragment.savedGroup == null && WorkforceDetailFragment.pendingGroup != null)
-                        WorkforceDetailFragment.savedGroup =
-                            fragment.normalizeGroup(WorkforceDetailFragment.pendingGroup!!)
+                if (activityResult.resultCode == Activity.RESULT_OK) {
+                    // Same sequence as types 14 and 15, applied to the companion-level currentGroup.
+                    if (WorkforceDetailFragment.currentGroup == null && WorkforceDetailFragment.savedGroup != null)
+                        WorkforceDetailFragment.currentGroup =
+                            fragment.copyGroup(WorkforceDetailFragment.savedGroup!!)
                     val auto = AttachmentCache.getAttachments(fragment.resolveItemId(fragment.arguments))
 
-                    WorkforceDetailFragment.savedGroup?.itemDtos?.find {
+                    WorkforceDetailFragment.currentGroup?.itemDtos?.find {
                         it.itemCode == "WORKFORCE_ATTACHMENTS"
                     }?.attachments?.clear()
                     val attachments =
-                        WorkforceDetailFragment.savedGroup?.itemDtos?.find {
+                        WorkforceDetailFragment.currentGroup?.itemDtos?.find {
                             it.itemCode == "WORKFORCE_ATTACHMENTS"
                         }?.attachments
                     if (attachments == null) {
-                        val itemDto = WorkforceDetailFragment.savedGroup?.itemDtos?.find { it.itemCode == "WORKFORCE_ATTACHMENTS" }
+                        val itemDto = WorkforceDetailFragment.currentGroup?.itemDtos?.find { it.itemCode == "WORKFORCE_ATTACHMENTS" }
                         itemDto?.let { DocumentHelper.clearAttachments(it) }
                     }
 
-                    WorkforceDetailFragment.savedGroup?.itemDtos?.find {
+                    WorkforceDetailFragment.currentGroup?.itemDtos?.find {
                         it.itemCode == "WORKFORCE_ATTACHMENTS"
                     }?.attachments?.addAll(auto)
 
                     fragment.updateSummary(
-                        WorkforceDetailFragment.savedGroup?.tableDtos?.get(0),
+                        WorkforceDetailFragment.currentGroup?.tableDtos?.get(0),
                         auto.size
                     )
                     fragment.refreshToolbar()
@@ -226,7 +226,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val type: Int) :
             17 -> {
                 val fragment = target as IssueFileAttachmentFragment
                 val activityResult = callbackData as androidx.activity.result.ActivityResult
-                val quarantinedId = activityResult.b?.getStringExtra("quarantinedFileAttachmentId")
+                val quarantinedId = activityResult.data?.getStringExtra("quarantinedFileAttachmentId")
 
                 // The adapter refreshes only when the returned id matches a photo. A missing extra
                 // matches only a photo whose attachmentId is null.
@@ -239,9 +239,9 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val type: Int) :
             19 -> {
                 val activity = target as HomeScreenActivity
                 val activityResult = callbackData as androidx.activity.result.ActivityResult
-                if (activityResult.a == Activity.RESULT_OK) {
+                if (activityResult.resultCode == Activity.RESULT_OK) {
                     // A missing intent or extra counts as 0, so no count is shown.
-                    val count = activityResult.b?.getIntExtra("ASYNC_COUNT", 0) ?: 0
+                    val count = activityResult.data?.getIntExtra("ASYNC_COUNT", 0) ?: 0
                     if (count > 0) {
                         activity.showAsyncCount(count)
                     }
@@ -251,7 +251,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val type: Int) :
             20 -> {
                 val fragment = target as IssueDetailBaseFragment
                 val activityResult = callbackData as androidx.activity.result.ActivityResult
-                if (activityResult.a == Activity.RESULT_OK) {
+                if (activityResult.resultCode == Activity.RESULT_OK) {
                     // The work is tied to the view lifecycle and is cancelled if the view is
                     // destroyed first.
                     ViewModelScopes.lifecycleScope(fragment.viewLifecycleOwner).launch {
@@ -263,11 +263,11 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val type: Int) :
             21 -> {
                 val activity = target as IssuesListActivity
                 val activityResult = callbackData as androidx.activity.result.ActivityResult
-                if (activityResult.a == Activity.RESULT_OK) {
+                if (activityResult.resultCode == Activity.RESULT_OK) {
                     // -1 is used when the extra is absent. Only 1002 and 1003 act; every other
                     // value is ignored.
                     val intentResultvalue =
-                        activityResult.b?.getIntExtra("evsaria_edit_start_activity_result_key", -1)
+                        activityResult.data?.getIntExtra("evsaria_edit_start_activity_result_key", -1)
 
                     if (intentResultvalue != null) {
                         if (intentResultvalue == 1002) activity.finish()
@@ -292,7 +292,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val type: Int) :
             else -> {
                 val fragment = target as MailAttachmentDetailFragment
                 val activityResult = callbackData as androidx.activity.result.ActivityResult
-                if (activityResult.a == Activity.RESULT_OK) {
+                if (activityResult.resultCode == Activity.RESULT_OK) {
                     fragment.activity?.finish()
                 }
             }

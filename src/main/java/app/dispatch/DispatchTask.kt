@@ -61,7 +61,7 @@ class DispatchTask(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField
             // The text is announced, then the view gets a labeled delegate and loses clickability
             // before focus is reported, so the focus event carries the new label.
             11 -> { val announcement = first as String; val view = second as View; view.announceForAccessibility(announcement); ViewSupport.setAccessibilityDelegate(view, AccessibilityDelegates.LabeledActionDelegate(announcement)); view.isClickable = false; view.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED) }
-            12 -> { val fragment = first as DailyReportDetailFragment; val reportId = second as String; val dailyReportsViewModel = fragment.dailyReportsViewModel; ViewModelScopes.scopeOf(dailyReportsViewModel).launch(block = DailyReportCopyCoroutine(dailyReportsViewModel, reportId, null)) }
+            12 -> { val fragment = first as DailyReportDetailFragment; val reportId = second as String; val dailyReportsViewModel = fragment.dailyReportsViewModel; ViewModelScopes.scopeOf(dailyReportsViewModel).launch { DailyReportCopyCoroutine(dailyReportsViewModel, reportId).execute() } }
             // Nothing happens unless the dialog is still visible. It announces the loaded project,
             // closes, then sends Close to the view model.
             13 -> { val dialog = first as AssigneeSelectionDialog; val resume = second as SyncState.Resume; if (dialog.isVisible()) { AccessibilityHelper.announceEvent(dialog.context, dialog.getString(R.string.loaded, resume.project?.projectShortName.toString())); dialog.closeDialog(false, false); val event = MigrationAction.Close; dialog.viewModel?.processRequest(event) } }

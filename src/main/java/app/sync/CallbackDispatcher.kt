@@ -300,7 +300,7 @@ class CallbackDispatcher(target: Any?, kind: Int) : Realm.Transaction,
                     layout?.rootLayout?.visibility = View.GONE
                     homeFragment.hideNoInternetLayout()
                     val viewModel = homeFragment.viewModel
-                    viewModel?.handleAction(DailyReportState.Dismissed)
+                    viewModel?.handleAction(DailyReportState.Dismissed.INSTANCE)
                 }
                 return
             }
