@@ -132,8 +132,11 @@ class MailSearchFragment : BaseFragment() {
         binding.placeholderView.visibility = View.GONE
     }
 
+    /** The count line: how many mails match the searched text (count of them are shown). */
     fun showResultsCount(count: Int, total: Int) {
-        binding.countView.text = getString(R.string.mail_search_results_count, count, total)
+        binding.countView.text = resources.getQuantityString(
+            R.plurals.showing_results_for_search_keyword_field, total, total.toString(), searchQuery
+        )
         binding.countView.visibility = View.VISIBLE
     }
 

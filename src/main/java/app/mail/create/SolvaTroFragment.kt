@@ -38,8 +38,8 @@ import java.util.Locale
 
 /**
  * The compose screen of a new mail, reply or forward. Each user action on its views becomes a
- * MailFormEvent for SolvaTroViewModel; the states the view model posts come back through
- * SolvaTroObserver (kind 0: restricted fields, any other kind: one-shot form states).
+ * MailFormEvent for SolvaTroViewModel; the one-shot form states the view model posts come back
+ * through SolvaTroObserver.
  */
 class SolvaTroFragment : BaseFragment(), BackPressListener {
 
@@ -68,6 +68,9 @@ class SolvaTroFragment : BaseFragment(), BackPressListener {
 
     /** Set once for the restricted-fields reload that must not post the loaded fields again. */
     var suppressFormReload: Boolean = false
+
+    /** Set by the activity when the connection came back while this screen was open. */
+    var pendingRefresh: Boolean = false
 
     /** Reloads the form data; the banner's refresh runs it. */
     var refreshAction: (() -> Unit)? = null
@@ -98,8 +101,11 @@ class SolvaTroFragment : BaseFragment(), BackPressListener {
         val provider = ViewModelProvider(requireActivity(), viewModelFactory)
         solvaTroViewModel = provider[SolvaTroViewModel::class.java]
         refreshAction = { dispatchAction(MailFormEvent.Refresh()) }
-        solvaTroViewModel.uiState.observe(viewLifecycleOwner, SolvaTroObserver(this, 0))
         solvaTroViewModel.eventLiveData.observe(viewLifecycleOwner, SolvaTroObserver(this, 1))
+        // The activity's extras (create source, mail id, attachment) set up the form once.
+        if (savedInstanceState == null) {
+            dispatchAction(MailFormEvent.OpenBundle(arguments))
+        }
     }
 
     override fun onDestroyView() {
