@@ -55,16 +55,16 @@ class ObjectsFromDbCrSuspend(
             realm.executeTransaction {
                 val realmQueryChecklist = it.where(Checklist::class.java)
 
-                realmQueryChecklist.b()
+                realmQueryChecklist.beginGroup()
                 searchKeywordParam?.let { value ->
                     realmQueryChecklist.e("checklistTitle", value, Case.INSENSITIVE)
-                    realmQueryChecklist.G()
+                    realmQueryChecklist.or()
                     realmQueryChecklist.e("checklistNumber", value, Case.INSENSITIVE)
                 }
                 // Comma-separated statuses are passed as an array and compared ignoring case. For
                 // example, "open,closed" becomes a two-element array.
                 statusParam?.let { value ->
-                    realmQueryChecklist.u(
+                    realmQueryChecklist.`in`(
                         "checklistStatus",
                         value.split(",").toTypedArray(),
                         Case.INSENSITIVE
@@ -180,7 +180,7 @@ class ObjectsFromDbCrSuspend(
 
                 // Assignment filter: user and organization are combined as alternatives in one group
                 if (assignedToUserParam != null && assignedToOrgParam != null) {
-                    realmQueryChecklist.b()
+                    realmQueryChecklist.beginGroup()
                     // When both user and org are given and org is exactly "no-organization", the
                     // user values are not used at all.
                     if (assignedToOrgParam == "no-organization") {
@@ -189,30 +189,30 @@ class ObjectsFromDbCrSuspend(
                         // A "no-organization" inside a list, as in "o1,no-organization", is passed
                         // through along with the other ids before the extra condition is added.
                         if (assignedToOrgParam.split(",").contains("no-organization")) {
-                            realmQueryChecklist.u(
+                            realmQueryChecklist.`in`(
                                 "assignments.organization.id",
                                 assignedToOrgParam.split(",").toTypedArray(),
                                 Case.INSENSITIVE
                             )
-                            realmQueryChecklist.G()
+                            realmQueryChecklist.or()
                             realmQueryChecklist.v()
                         } else {
-                            realmQueryChecklist.u(
+                            realmQueryChecklist.`in`(
                                 "assignments.organization.id",
                                 assignedToOrgParam.split(",").toTypedArray(),
                                 Case.INSENSITIVE
                             )
                         }
-                        realmQueryChecklist.G()
-                        realmQueryChecklist.u(
+                        realmQueryChecklist.or()
+                        realmQueryChecklist.`in`(
                             "assignments.user.userId",
                             assignedToUserParam.split(",").toTypedArray(),
                             Case.INSENSITIVE
                         )
                     }
-                    realmQueryChecklist.i()
+                    realmQueryChecklist.endGroup()
                 } else if (assignedToUserParam != null) {
-                    realmQueryChecklist.u(
+                    realmQueryChecklist.`in`(
                         "assignments.user.id",
                         assignedToUserParam.split(",").toTypedArray(),
                         Case.INSENSITIVE
@@ -222,7 +222,7 @@ class ObjectsFromDbCrSuspend(
                 } else if (assignedToOrgParam != null && assignedToOrgParam == "no-organization") {
                     realmQueryChecklist.v()
                 } else if (assignedToOrgParam != null) {
-                    realmQueryChecklist.u(
+                    realmQueryChecklist.`in`(
                         "assignments.organization.id",
                         assignedToOrgParam.split(",").toTypedArray(),
                         Case.INSENSITIVE
@@ -235,7 +235,7 @@ class ObjectsFromDbCrSuspend(
 
                 realmStatic.d()
                 realmQueryChecklist.equalTo("project.projectId", projectIdParam, Case.SENSITIVE)
-                realmQueryChecklist.i()
+                realmQueryChecklist.endGroup()
                 val result = realmQueryChecklist.findAll()
                 checklistResults = result
 

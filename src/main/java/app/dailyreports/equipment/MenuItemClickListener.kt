@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar
 import app.callbacks.KeyboardUtils
 import app.issues.ui2.ConfirmDialogListener
 import app.issues.ui2.DailyReportsCreationFragment
-import app.dailyreports.creation.DailyReportsDetailFragment
+import com.oracle.aconex.dailyReports.ui.DailyReportDetailFragment
 import dailyreports.torbebex.DailyReportEntryFragment
 import dailyreports.torbebex.DailyReportUpdateFragment
 import dailyreports.torbebex.ExitDialogCallback
@@ -22,7 +22,7 @@ import dailyreports.viewmodel.DailyReportsDefaultState
 import dailyreports.viewmodel.DailyReportsDialogState
 import dailyreports.viewmodel.DailyReportsUiEvent
 import app.dailyreports3.DRVisitorDeleteConfirmListener
-import app.dailyreports.visitors.DailyReportVisitorDetailFragmentAndroidx
+import app.dailyreports3.DailyReportVisitorDetailFragment
 import app.dailyreports.visitors.DailyReportsModuleUpdateFragment2
 import app.dailyreports2.DailyReportsHeaderFragment
 import app.dailyreports2.ViewModelDeleteRowListener
@@ -96,7 +96,7 @@ class MenuItemClickListener(
                     builder.setListener(ExitDialogCallback(fragment))
                     val dialog = builder.build()
                     // No dialog is shown when build() returns null.
-                    dialog?.I2(fragment.childFragmentManager, AlertDialogFragment::class.java.simpleName)
+                    dialog?.show(fragment.childFragmentManager, AlertDialogFragment::class.java.simpleName)
                 } catch (exception: IllegalStateException) {
                     exception.localizedMessage
                 }
@@ -163,12 +163,12 @@ class MenuItemClickListener(
                                 (draftGroup.tableDtos?.get(0)?.rows as ArrayList<DailyReportsRowsDto>)[index] = rowsDto
                             }
 
-                            // Hands the result to DailyReportVisitorDetailFragmentAndroidx through
-                            // static fields. pendingRefresh falls back to the group id when the
+                            // Hands the result to DailyReportVisitorDetailFragment through
+                            // static fields. currentGroupId falls back to the group id when the
                             // fragment has no title.
-                            DailyReportVisitorDetailFragmentAndroidx.savedGroup = draftGroup
-                            DailyReportVisitorDetailFragmentAndroidx.pendingRefresh = fragment.title ?: group.id
-                            DailyReportVisitorDetailFragmentAndroidx.pendingItem = true
+                            DailyReportVisitorDetailFragment.savedGroup = draftGroup
+                            DailyReportVisitorDetailFragment.currentGroupId = fragment.title ?: group.id
+                            DailyReportVisitorDetailFragment.pendingRefresh = true
                         }
                     }
 
@@ -210,7 +210,7 @@ class MenuItemClickListener(
                     builder.setNegativeText(fragment.getString(R.string.cancel))
                     builder.setListener(DRVisitorDeleteConfirmListener(fragment))
                     val dialog = builder.build()
-                    dialog?.I2(fragment.childFragmentManager, AlertDialogFragment::class.java.simpleName)
+                    dialog?.show(fragment.childFragmentManager, AlertDialogFragment::class.java.simpleName)
                 } catch (exception: IllegalStateException) {
                     exception.localizedMessage
                 }
@@ -304,7 +304,7 @@ class MenuItemClickListener(
                     builder.setNegativeText(fragment.getString(R.string.cancel))
                     builder.setListener(DailyReportsDeleteRowListener(fragment))
                     val dialog = builder.build()
-                    dialog?.I2(fragment.childFragmentManager, AlertDialogFragment::class.java.simpleName)
+                    dialog?.show(fragment.childFragmentManager, AlertDialogFragment::class.java.simpleName)
                 } catch (exception: IllegalStateException) {
                     exception.localizedMessage
                 }
@@ -402,7 +402,7 @@ class MenuItemClickListener(
                 bundle.putString("activity_id", "")
                 propertyFragment.arguments = bundle
 
-                propertyFragment.I2(
+                propertyFragment.show(
                     fragment.childFragmentManager,
                     "ItpProperty"
                 )
@@ -851,7 +851,7 @@ class MenuItemClickListener(
                             builder.setNegativeText(fragment.getString(R.string.cancel))
                             builder.setListener(DeleteEquipmentRowListener(fragment))
                             val dialog = builder.build()
-                            dialog?.I2(fragment.childFragmentManager, AlertDialogFragment::class.java.simpleName)
+                            dialog?.show(fragment.childFragmentManager, AlertDialogFragment::class.java.simpleName)
                         } catch (exception: IllegalStateException) {
                             exception.localizedMessage
                         }
@@ -885,7 +885,7 @@ class MenuItemClickListener(
                             builder.setNegativeText(fragment.getString(R.string.cancel))
                             builder.setListener(ConfirmDialogListener(fragment))
                             val dialog = builder.build()
-                            dialog?.I2(fragment.childFragmentManager, AlertDialogFragment::class.java.simpleName)
+                            dialog?.show(fragment.childFragmentManager, AlertDialogFragment::class.java.simpleName)
                         } catch (exception: IllegalStateException) {
                             exception.localizedMessage
                         }
@@ -895,7 +895,7 @@ class MenuItemClickListener(
             }
 
             3 -> {
-                val fragment = target as DailyReportsDetailFragment
+                val fragment = target as DailyReportDetailFragment
                 // Any item on this menu sends ReportEvent.Back.
                 fragment.dispatchAction(ReportEvent.Back())
                 true
@@ -1055,7 +1055,7 @@ class MenuItemClickListener(
                             builder.setNegativeText(fragment.getString(R.string.cancel))
                             builder.setListener(ViewModelDeleteRowListener(fragment))
                             val dialog = builder.build()
-                            dialog?.I2(fragment.childFragmentManager, AlertDialogFragment::class.java.simpleName)
+                            dialog?.show(fragment.childFragmentManager, AlertDialogFragment::class.java.simpleName)
                         } catch (exception: IllegalStateException) {
                             exception.localizedMessage
                         }

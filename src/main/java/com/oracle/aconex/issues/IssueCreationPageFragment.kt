@@ -46,7 +46,7 @@ import issues.ui.IssueDialogClickListener
 import kotlinx.coroutines.launch
 import java.io.File
 
-class IssueCreationPageFragment : IssueDetailBaseFragment() {
+class IssueCreationPageFragment : IssueDetailBaseFragment<IssueClonePresenter>() {
 
   interface ParentCallback {
     fun onSaveComplete(isDraft: Boolean)
@@ -56,9 +56,10 @@ class IssueCreationPageFragment : IssueDetailBaseFragment() {
   private lateinit var issueClonePresenter: IssueClonePresenter
   private lateinit var commonUtils: AppUtils
 
-  override val pageType: IssueDetailBaseFragment.FormMode = IssueDetailBaseFragment.FormMode.CREATE_FORM
+  override val formMode: IssueDetailBaseFragment.FormMode = IssueDetailBaseFragment.FormMode.CREATE_FORM
 
-  override fun getPresenter() = viewModel
+  override val presenter: IssueClonePresenter
+    get() = viewModel
 
   private var fragmentIssueCreationPageFragmentBinding: FragmentIssueCreationPageFragmentBinding?
     by viewBindingLifecycleNullable()
@@ -69,9 +70,8 @@ class IssueCreationPageFragment : IssueDetailBaseFragment() {
   override val viewModel: IssueClonePresenter
     get() = issueClonePresenter
 
-  override fun getLayout(): Int {
-    return R.layout.fragment_issue_creation_page_fragment
-  }
+  override val layout: Int
+    get() = R.layout.fragment_issue_creation_page_fragment
 
   override fun setEditMode(enabled: Boolean) {}
 
@@ -82,7 +82,7 @@ class IssueCreationPageFragment : IssueDetailBaseFragment() {
     (activity as? BaseActivity)?.dismissProgressDialog()
   }
 
-  override fun onPhotoSaved(photo: File, source: SyncStatus?) {
+  override fun onPhotoSaved(photo: File, source: SyncStatus) {
     // Not implemented here
   }
 
@@ -98,7 +98,7 @@ class IssueCreationPageFragment : IssueDetailBaseFragment() {
     }
     // Null when there is no context or no stored area; the listener then gets a null area.
     val issueArea = area?.let { iArea ->
-      Area(iArea.id, iArea.name)
+      Area(iArea.id, iArea.name, null, null)
     }
     viewModel.setEditMode(false)
     viewModel.resolveContext()?.let {
@@ -179,13 +179,13 @@ class IssueCreationPageFragment : IssueDetailBaseFragment() {
   override fun updatePhotoFragmentIfNeeded()
   {
     super.updatePhotoFragmentIfNeeded()
-    setSectionValue(R.id.creation_issue_type_value, issue?.issueType?.name,
+    updateFieldTextView(R.id.creation_issue_type_value, issue?.issueType?.name,
       IssueField.ISSUE_TYPE, null)
   }
   override fun onIssueTypeSelected(issueType: IssueTypeDto?) {
     issue?.issueType = issueType
-    updateCustomFieldsForType(viewModel.customFieldValues)
-    setSectionValue(R.id.creation_issue_type_value, issue?.issueType?.name,
+    updateCustomFieldsForIssueType(viewModel.customFieldValues)
+    updateFieldTextView(R.id.creation_issue_type_value, issue?.issueType?.name,
       IssueField.ISSUE_TYPE, null)
     onIssueChanged(false)
   }
@@ -222,7 +222,7 @@ class IssueCreationPageFragment : IssueDetailBaseFragment() {
       binding?.issueErrorText?.contentDescription = ""
       val fragment = childFragmentManager.findFragmentById(R.id.photo_container)
       if (fragment is ObraLorFragment) {
-        val parent = fragment.parentFragment as IssueDetailBaseFragment
+        val parent = fragment.parentFragment as IssueDetailBaseFragment<*>
         if (fragment != null) {
           // Posts the photo list update to the UI thread.
           fragment?.activity?.runOnUiThread(PhotoListUpdateRunnable(fragment, 2))
@@ -272,7 +272,7 @@ class IssueCreationPageFragment : IssueDetailBaseFragment() {
     viewModel.addPhoto(file, null, photo = photo)
     val fragment = childFragmentManager.findFragmentById(R.id.photo_container)
     if (fragment is ObraLorFragment) {
-      val parent = fragment.parentFragment as IssueDetailBaseFragment
+      val parent = fragment.parentFragment as IssueDetailBaseFragment<*>
       // Progress updates for the photo list go through the UI thread.
       fragment.activity?.runOnUiThread(PhotoProgressRunnable(fragment, 0))
     }
