@@ -31,7 +31,7 @@ public final class AttachmentClickListener implements View.OnClickListener {
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 // Close is reported before the keyboard is hidden and the fragment removed.
                 // Removal happens even with no activity.
-                owner.handleDirectoryAction(new MailDirectoryState.MailDirectoryClosed());
+                owner.handleDirectoryAction(new MailDirectoryState.MailDirectoryDismissed());
                 FragmentActivity activity = owner.getActivity();
                 if (activity != null) {
                     ActivityUtils.hideKeyboard(activity);

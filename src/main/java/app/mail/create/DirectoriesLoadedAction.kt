@@ -7,7 +7,7 @@ import app.mail3.MailDirectoryUpdate
 /**
  * Consumes only directory-list updates; any other OneShot value is left alone.
  */
-class DirectoriesLoadedAction(private val host: MailThreadsViewModel): (OneShot<*>) -> Unit {
+class DirectoriesLoadedAction(private val host: ProjectDirectoryFragment): (OneShot<*>) -> Unit {
 
     override fun invoke(oneShot: OneShot<*>) {
         // The value is checked before take(), so take() runs only for a directory update.
@@ -16,9 +16,9 @@ class DirectoriesLoadedAction(private val host: MailThreadsViewModel): (OneShot<
             if (dto is MailDirectoryUpdate.MailDirectoriesUpdated) {
                 // directories maps to to, otherDirectories to cc, and projectDirectories to bcc.
                 host.handleDirectoryAction(MailDirectoryState.MailDirectoryListsLoaded(
-                    to = dto.directories,
-                    cc = dto.otherDirectories,
-                    bcc = dto.projectDirectories))
+                    dto.directories,
+                    dto.otherDirectories,
+                    dto.projectDirectories))
                 // New entries are appended after existing ones. After de-duplication, an existing
                 // recipient wins over a new one with the same key.
                 host.adapter.toRecipients.addAll(dto.directories)
@@ -26,9 +26,9 @@ class DirectoriesLoadedAction(private val host: MailThreadsViewModel): (OneShot<
                 host.adapter.bccRecipients.addAll(dto.projectDirectories)
 
                 // Drop recipients that share a primary key, keeping the first one
-                host.adapter.toRecipients  = host.adapter.toRecipients.distinctBy { it.primaryKey }
-                host.adapter.ccRecipients  = host.adapter.ccRecipients.distinctBy { it.primaryKey }
-                host.adapter.bccRecipients = host.adapter.bccRecipients.distinctBy { it.primaryKey }
+                host.adapter.toRecipients  = ArrayList(host.adapter.toRecipients.distinctBy { it.primaryKey })
+                host.adapter.ccRecipients  = ArrayList(host.adapter.ccRecipients.distinctBy { it.primaryKey })
+                host.adapter.bccRecipients = ArrayList(host.adapter.bccRecipients.distinctBy { it.primaryKey })
                 host.adapter.run {
                     // The listener gets the lists after de-duplication, and is skipped if null.
                     listener?.onRecipientsChanged(toRecipients,

@@ -42,11 +42,11 @@ public final class EditTextClickListener implements View.OnClickListener {
             default:
                 ProjectDirectoryFragment.Companion companion2 = ProjectDirectoryFragment.companion;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
-                EditText editText = owner.getBinding().searchEditText;
+                EditText editText = owner.getBinding().searchInput;
                 if (editText != null) {
                     KeyboardUtils.showKeyboard(editText);
                 }
-                TextView textView = owner.getBinding().searchEditText;
+                TextView textView = owner.getBinding().searchInput;
                 if (textView != null) {
                     // The clearing listeners hide the cursor again.
                     textView.setCursorVisible(true);

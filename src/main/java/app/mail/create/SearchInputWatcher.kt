@@ -26,19 +26,19 @@ class SearchInputWatcher(private val fragment: ProjectDirectoryFragment) : TextW
         // dispatches the query "".
         if (queryString != "") {
             isOnline = fragment.networkChecker.isOnline()
-            fragment.getBinding()?.actionIcon?.setImageResource(R.drawable.ic_cross_icon_blue)
-            fragment.getBinding()?.actionIcon?.contentDescription = fragment.getString(R.string.clear_search_text)
-            fragment.getBinding()?.actionIcon?.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_YES
-            fragment.getBinding()?.actionIcon?.setOnClickListener {
-                fragment.getBinding()?.searchBox?.text?.clear()
+            fragment.binding.searchIcon?.setImageResource(R.drawable.ic_cross_icon_blue)
+            fragment.binding.searchIcon?.contentDescription = fragment.getString(R.string.clear_search_text)
+            fragment.binding.searchIcon?.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_YES
+            fragment.binding.searchIcon?.setOnClickListener {
+                fragment.binding.searchInput?.text?.clear()
             }
         } else {
-            fragment.getBinding()?.actionIcon?.setImageResource(R.drawable.ic_search_gray)
+            fragment.binding.searchIcon?.setImageResource(R.drawable.ic_search_gray)
             // With an empty listener the icon stays clickable but does nothing, and it is hidden
             // from accessibility.
-            fragment.getBinding()?.actionIcon?.setOnClickListener { }
-            fragment.getBinding()?.actionIcon?.contentDescription = null
-            fragment.getBinding()?.actionIcon?.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_NO
+            fragment.binding.searchIcon?.setOnClickListener { }
+            fragment.binding.searchIcon?.contentDescription = null
+            fragment.binding.searchIcon?.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_NO
         }
         fragment.handleDirectoryAction(MailDirectoryState.MailDirectorySearch(queryString.trim(), isOnline))
     }
