@@ -103,4 +103,12 @@ public abstract class MailFormValueState {
             this.selected = mailSelectValueDto;
         }
     }
+    /** The mail type now selected, for the list to mark. */
+    public static final class UpdateSelectedItems extends MailFormValueState {
+        public final MailSelectValueDto selectedDto;
+
+        public UpdateSelectedItems(MailSelectValueDto mailSelectValueDto) {
+            this.selectedDto = mailSelectValueDto;
+        }
+    }
 }

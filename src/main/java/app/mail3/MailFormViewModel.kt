@@ -7,7 +7,9 @@ import app.base.BaseAndroidViewModel
 import app.base.OneShot
 import app.mail.MailAttachmentTaskFactory
 import com.oracle.aconex.R
+import com.oracle.aconex.domain.mail.dtos.MailMultiValueFieldDto
 import com.oracle.aconex.domain.mail.dtos.MailSelectValueDto
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 
 class MailFormViewModel(
@@ -47,4 +49,17 @@ class MailFormViewModel(
      * A null flag is passed through unchanged inside the event.
      */
     fun postFlag(value: Boolean?) = postEvent(MailFormValueState.BooleanValue(value))
+
+    /**
+     * Keeps the mail types of the form whose text holds the searched text and posts them with the
+     * current selection, or a Failure when none match.
+     */
+    fun search(text: String) {
+        val result = Ref.ObjectRef<List<MailSelectValueDto>?>()
+        runCatching { MailTypeSearchJob(selectedValue.c as List<MailMultiValueFieldDto>?, result, text)() }
+            .onSuccess {
+                postEvent(MailFormValueState.ListSelection(selectedValue.b as MailSelectValueDto?, ArrayList(it ?: emptyList())))
+            }
+            .onFailure { postEvent(MailFormValueState.Failure(it)) }
+    }
 }

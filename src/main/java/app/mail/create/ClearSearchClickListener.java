@@ -28,7 +28,7 @@ public final class ClearSearchClickListener implements View.OnClickListener {
         MailTypeListFragment owner = this.owner;
         switch (i) {
             case 0:
-                MailTypeListFragment.Companion companion = MailTypeListFragment.companion;
+                MailTypeListFragment.Companion companion = MailTypeListFragment.Companion;
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
                 owner.hideKeyboard();
                 owner.closeFragment();
@@ -37,7 +37,7 @@ public final class ClearSearchClickListener implements View.OnClickListener {
                 // Clearing order: empty the text, hide the clear icon, drop focus and cursor, then
                 // hide the keyboard. Each step reads the binding again and skips a null view.
                 HeapInternal.capture_android_view_View_OnClickListener_onClick(view);
-                MailTypeListFragment.Companion companion2 = MailTypeListFragment.companion;
+                MailTypeListFragment.Companion companion2 = MailTypeListFragment.Companion;
                 EditText editText = owner.getBinding().searchEditText;
                 if (editText != null) {
                     HeapInternal.suppress_android_widget_TextView_setText(editText, new SpannableStringBuilder(""));

@@ -242,7 +242,7 @@ class MailTypeListFragment :
             is MailFormRestrictedState.Flagged ->
                 mailTypeSharedViewModel.validateAndSubmit(pair.flag, pair.value)
             is MailFormRestrictedState.ValueChange -> {
-                val selection = mailTypeSharedViewModel.selection
+                val selection = mailTypeSharedViewModel.selectedValue
                 // The new selection is stored before anything is posted, so the FormRestrictions
                 // check below reads this value and not the previous one.
                 selection.b = pair.option
@@ -270,7 +270,7 @@ class MailTypeListFragment :
                     MailFormRestrictedState.FormFetchFailed()
                 )
             is MailFormRestrictedState.Unset -> {
-                val selection = mailTypeSharedViewModel.selection
+                val selection = mailTypeSharedViewModel.selectedValue
                 // Only the first element of this list is read, and it must be a
                 // MailMultiValueFieldDto or the cast throws. A null or empty list gives an empty
                 // ArrayList. A first element whose selectValuesDtos is null gives null values

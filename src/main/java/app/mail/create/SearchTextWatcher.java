@@ -23,7 +23,7 @@ public final class SearchTextWatcher implements TextWatcher {
     public void afterTextChanged(Editable editable) {
         // String.valueOf turns a null editable into "null" rather than throwing.
         String input = String.valueOf(editable);
-        MailTypeListFragment.Companion companion = MailTypeListFragment.companion;
+        MailTypeListFragment.Companion companion = MailTypeListFragment.Companion;
         MailTypeListFragment fragment = this.fragment;
         fragment.handleAction(new MailFormRestrictedState.TextValue(input));
     }
@@ -39,7 +39,7 @@ public final class SearchTextWatcher implements TextWatcher {
         // 8 = GONE
         // 0 = VISIBLE
         if (isEmpty) {
-            MailTypeListFragment.Companion companion = MailTypeListFragment.companion;
+            MailTypeListFragment.Companion companion = MailTypeListFragment.Companion;
             FragmentMailtypeListBinding binding = fragment.getBinding();
             ImageView clearImage = null;
             if (binding != null) {
@@ -49,7 +49,7 @@ public final class SearchTextWatcher implements TextWatcher {
                 clearImage.setVisibility(8);
             }
         } else {
-            MailTypeListFragment.Companion companion = MailTypeListFragment.companion;
+            MailTypeListFragment.Companion companion = MailTypeListFragment.Companion;
             FragmentMailtypeListBinding binding = fragment.getBinding();
             ImageView clearImage = null;
             if (binding != null) {
