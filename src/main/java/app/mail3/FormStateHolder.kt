@@ -61,7 +61,9 @@ class FormStateHolder {
 
     var isCcVisible: Boolean = false
     var ccVisible: Boolean
+        @JvmName("getCcVisibleValue")
         get() = isCcVisible
+        @JvmName("setCcVisibleValue")
         set(value) {
             isCcVisible = value
         }
