@@ -2145,13 +2145,13 @@ class SolvaTroViewModel(
         if (state.selectedResponseRequired?.defaultResponseDueDate != null) {
             state.defaultResponseDueDateText = state.selectedResponseRequired?.defaultResponseDueDate ?: ""
             baseData.label = state.selectedResponseRequired?.defaultResponseDueDate
-            baseData.flagB = state.responseDueSettings.flagB
-            baseData.flagA = state.responseDueSettings.flagA
+            baseData.flagB = state.formStateHolder.flagB
+            baseData.flagA = state.formStateHolder.flagA
         } else {
             state.defaultResponseDueDateText = ""
             baseData.label = ""
-            baseData.flagB = state.responseDueSettings.flagB
-            baseData.flagA = state.responseDueSettings.flagA
+            baseData.flagB = state.formStateHolder.flagB
+            baseData.flagA = state.formStateHolder.flagA
         }
 
         return baseData
@@ -2215,8 +2215,8 @@ class SolvaTroViewModel(
             if (stateArray.second.isEmpty()) {
                 baseData.flag = true
                 baseData.label = ""
-                baseData.flagB = state.responseDueSettings.flagB
-                baseData.flagA = state.responseDueSettings.flagA
+                baseData.flagB = state.formStateHolder.flagB
+                baseData.flagA = state.formStateHolder.flagA
                 baseData.hint = joinSelectValues(getResponseRequiredValues())
                 state.defaultResponseDueDateText = ""
             } else if (joinSelectValues(getResponseRequiredValues()).length > 0) {
@@ -2224,8 +2224,8 @@ class SolvaTroViewModel(
                 if (defaultDueDate != null && defaultDueDate.isNotEmpty()) {
                     state.defaultResponseDueDateText = getDefaultDueDate() ?: ""
                     baseData.label = getDefaultDueDate()
-                    baseData.flagB = state.responseDueSettings.flagB
-                    baseData.flagA = state.responseDueSettings.flagA
+                    baseData.flagB = state.formStateHolder.flagB
+                    baseData.flagA = state.formStateHolder.flagA
                     baseData.hint = joinSelectValues(getResponseRequiredValues())
                 }
             }
@@ -2240,8 +2240,8 @@ class SolvaTroViewModel(
                     )
             state.responseRequiredDateText = displayDate
             baseData.text = displayDate
-            baseData.flagA = state.responseDueSettings.flagA
-            baseData.flagB = state.responseDueSettings.flagB
+            baseData.flagA = state.formStateHolder.flagA
+            baseData.flagB = state.formStateHolder.flagB
         }
 
         return baseData
@@ -3996,7 +3996,7 @@ class SolvaTroViewModel(
             }
 
             val listState = ListState()
-            listState.selectedValue = state.selectedValue
+            listState.selected = state.selectedValue
             listState.isDefaultSelection = isDefaultSelection()
             listState.hasSelectValues = state.selectValuesField != null
             listState.isFieldMandatory = isFieldMandatory()
@@ -4016,7 +4016,7 @@ class SolvaTroViewModel(
             }
             map["ReasonForIssue"] as ArrayList<*>
             listState.isMandatoryConditionMet = isMandatoryConditionMet()
-            listState.dueDateState = buildDefaultResponseDue()
+            listState.typeView = buildDefaultResponseDue()
             if (isReload) {
                 listState.hasLocalAttachments = false
             } else {
@@ -4042,15 +4042,15 @@ class SolvaTroViewModel(
             if (attributeItems.isNotEmpty()) {
                 formFields.addAll(attributeItems)
             }
-            listState.formFields = formFields
-            listState.displayValue = value
+            listState.items = formFields
+            listState.text = value
             listState.isVisible = true
 
             // This due-date state supersedes the one from buildDefaultResponseDue() above. Text
             // starts empty and enabled, the date comes from defaultText, and limits come from
             // state.dateLimits in both branches.
             val dueDateState = TextState()
-            listState.dueDateState = dueDateState
+            listState.typeView = dueDateState
             dueDateState.isEnabled = true
             state.dueDateText = ""
             dueDateState.text = ""
@@ -4060,14 +4060,14 @@ class SolvaTroViewModel(
             val defaultDate = state.defaultText
             if (!defaultDate.isNullOrEmpty()) {
                 state.defaultText = defaultDate
-                listState.dueDateState?.date = defaultDate
-                listState.dueDateState?.maxDate = dateLimits.maxDate
-                listState.dueDateState?.minDate = dateLimits.minDate
+                listState.typeView?.date = defaultDate
+                listState.typeView?.maxDate = dateLimits.maxDate
+                listState.typeView?.minDate = dateLimits.minDate
             } else {
                 state.defaultText = ""
-                listState.dueDateState?.date = ""
-                listState.dueDateState?.maxDate = dateLimits.maxDate
-                listState.dueDateState?.minDate = dateLimits.minDate
+                listState.typeView?.date = ""
+                listState.typeView?.maxDate = dateLimits.maxDate
+                listState.typeView?.minDate = dateLimits.minDate
             }
 
             val hasAttributeFields = hasAttributeFields()
