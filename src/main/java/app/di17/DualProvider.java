@@ -35,7 +35,7 @@ public final class DualProvider implements dagger.internal.Provider {
     public final Object get() {
         switch (this.classId) {
             case 0:
-                return new QueueFacade((RequestHandlerFactory) this.first.get(), (WorkQueueConfigurator) this.second.get());
+                return new AconexQueueFacade((AconexRequestHandlerFactory) this.first.get(), (WorkQueueConfigurator) this.second.get());
             default:
                 return new EvsaRiaQueueHandler((WorkQueueConfigurator) this.first.get(), (EvsariaRepository) this.second.get());
         }

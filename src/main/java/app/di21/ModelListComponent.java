@@ -9,7 +9,7 @@ import app.callbacks.ViewFinder;
 import app.common.NetworkMonitor;
 import app.currentcontext.CurrentContext;
 import app.dailyreports.util.ProviderUtil;
-import app.dependencies.AppComponent_Factory;
+import providers.RequestHandlerFactoryProvider;
 import app.di17.DualProvider;
 import app.di18.ProviderSwitchFactory;
 import app.di19.AppComponent;
@@ -85,11 +85,11 @@ public final class ModelListComponent {
          this.contextModule, this.configSource = new ModelListComponent.ConfigProvider(this.component)
       );
       this.reportRepository = DailyReportsFactory.createKindTwo(this.contextModule, this.configSource);
-      ProviderUtil wrappedContext = ProviderUtil.wrap(this.contextModule);
-      // AppComponent_Factory.create takes these eleven providers by position, so this order must
+      ProviderUtil wrappedContext = ProviderUtil.forChecklistPdf(this.contextModule);
+      // RequestHandlerFactoryProvider.create takes these eleven providers by position, so this order must
       // stay in step with its parameter list.
       DualProvider combined = DualProvider.ofCombined(
-         AppComponent_Factory.create(
+         RequestHandlerFactoryProvider.create(
             this.dataSource,
             this.settingsSource,
             this.repository,
