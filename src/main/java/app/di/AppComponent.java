@@ -1,5 +1,6 @@
 package app.di;
 
+import providers.RequestHandlerFactoryProvider;
 import app.mail.ProjectDirectoryTask;
 
 import android.app.Application;
@@ -22,7 +23,6 @@ import app.builder.ViewModelFactory;
 import app.savedsearch.SavedSearchViewModel;
 import app.savedsearch.SavedSearchViewModel2;
 
-import app.combiner.ProviderCombiner;
 
 import app.di17.DualProvider;
 
@@ -171,10 +171,10 @@ public final class AppComponent {
         NetworkProvider networkProvider = this.networkProvider = new NetworkProvider(parent);
         // A second switch factory, separate from providerSwitchFactory; only the combiner below
         // consumes it.
-        this.providerSwitchFactory2 = ProviderSwitchFactory.createWithThirdProvider(this.providerUtil, networkProvider, this.userProvider);
+        this.providerSwitchFactory2 = ProviderSwitchFactory.createWithProvider(this.providerUtil, networkProvider, this.userProvider);
 
         ServiceFactory service = ServiceFactory.create(new ScheduleProvider(parent), this.themeProvider, this.accountProvider);
-        this.repositoryProviderFactory = RepositoryProviderFactory.createWithService(this.providerUtil, service);
+        this.repositoryProviderFactory = RepositoryProviderFactory.createModelDownloadRequestHandlerProvider(this.providerUtil, service);
 
         EventBusProvider eventBusProvider = new EventBusProvider(parent);
         this.dualProvider = DualProvider.ofAlternate(this.providerUtil, eventBusProvider);
@@ -190,12 +190,12 @@ public final class AppComponent {
         NetworkProvider networkProvider2 = this.networkProvider;
         UserProvider userProvider2 = this.userProvider;
         this.useCaseProviders = new UseCaseProviders(providerUtil, networkProvider2, userProvider2);
-        this.repositoryProviderFactory2 = RepositoryProviderFactory.createWithDocumentTask(providerUtil, this.sessionProvider);
+        this.repositoryProviderFactory2 = RepositoryProviderFactory.createDocumentDownloadHandlerProvider(providerUtil, this.sessionProvider);
         this.dailyReportsFactory2 = DailyReportsFactory.createKindTwo(this.providerUtil, this.sessionProvider);
         ProviderUtil providerUtil2 = ProviderUtil.createThird(this.providerUtil);
         // All eleven inputs must be assigned by now; the combined result, paired with
         // providerUtil, is passed only to the documents-list view model.
-        DualProvider dualProvider2 = DualProvider.ofCombined(ProviderCombiner.combine(this.dailyReportsFactory, this.providerSwitchFactory2, this.repositoryProviderFactory, this.dualProvider, this.firstProviderUtil, this.taskFactory, this.secondProviderUtil, this.useCaseProviders, this.repositoryProviderFactory2, this.dailyReportsFactory2, providerUtil2), this.providerUtil);
+        DualProvider dualProvider2 = DualProvider.ofCombined(RequestHandlerFactoryProvider.create(this.dailyReportsFactory, this.providerSwitchFactory2, this.repositoryProviderFactory, this.dualProvider, this.firstProviderUtil, this.taskFactory, this.secondProviderUtil, this.useCaseProviders, this.repositoryProviderFactory2, this.dailyReportsFactory2, providerUtil2), this.providerUtil);
 
         // channelProvider and clientProviders are built here because only the documents-list view
         // model uses them.

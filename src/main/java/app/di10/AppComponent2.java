@@ -69,7 +69,7 @@ import app.lormetro.EvsariaMoveIssuesViewModel;
 import app.lormetro.EvsariaSyncViewModel;
 import app.lormetro.StartEvsaRiaViewModel;
 import app.dalvefen.repository.EvsariaRepositoryImpl;
-import app.queue.RequestHandlersProvider;
+import providers.RequestHandlerFactoryProvider;
 import dailyreports.DailyReportsFactory;
 import dailyreports.DailyReportsTask;
 import fieldmetadata2.FieldMetaDataTask;
@@ -204,13 +204,13 @@ public final class AppComponent2 {
                 TaskFactory.forDocuments(
                         new SourceProvider(source)));
         this.featureProvider = new FeatureProvider(source);
-        this.stateHolder = ProviderSwitchFactory.createWithThirdProvider(
+        this.stateHolder = ProviderSwitchFactory.createWithProvider(
                 this.contextSupplier,
                 this.featureProvider,
                 this.flowProvider);
         // settingsProvider gets its first value inside this call; AggregateFactory,
         // InspectionsFactory and the later holders rely on it being set by then.
-        this.routerHolder = RepositoryProviderFactory.forModelDownload(
+        this.routerHolder = RepositoryProviderFactory.createModelDownloadRequestHandlerProvider(
                 this.contextSupplier,
                 ModelTaskFactory.create(
                         new TimerProvider(source),
@@ -230,7 +230,7 @@ public final class AppComponent2 {
                 this.featureProvider,
                 this.flowProvider);
         // configProvider is assigned here so that sessionStore, on the next statement, can use it.
-        this.sessionHolder = RepositoryProviderFactory.forDocumentDownload(
+        this.sessionHolder = RepositoryProviderFactory.createDocumentDownloadHandlerProvider(
                 this.contextSupplier,
                 this.configProvider = new ConfigProvider(source));
         this.sessionStore = DailyReportsFactory.createKindTwo(
@@ -239,7 +239,7 @@ public final class AppComponent2 {
         // All eleven inputs must already be assigned above, since the handler set is put together
         // once, in this constructor.
         this.registry = DualProvider.ofCombined(
-                RequestHandlersProvider.create(
+                RequestHandlerFactoryProvider.create(
                         this.cacheHolder,
                         this.stateHolder,
                         this.routerHolder,

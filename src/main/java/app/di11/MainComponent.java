@@ -125,26 +125,26 @@ public final class MainComponent {
         this.contextHolder = ProviderFactory.of(new AppComponent_Context_ContextProvider(appComponentParam));
         // mailTasks and the other locals feed exactly one factory each and are not kept as fields.
         TaskFactory mailTasks = TaskFactory.forDocuments(new AppComponent_MailRepository_MailRepositoryProvider(appComponentParam));
-        this.authRepository = DailyReportsFactory.create(this.contextHolder, mailTasks);
+        this.authRepository = DailyReportsFactory.createKindOne(this.contextHolder, mailTasks);
         this.networkModule = new AppComponent_DailyReportsTask_DailyReportsTaskProvider(appComponentParam);
         this.clockProvider = new AppComponent_NetworkMonitor_NetworkMonitorProvider(appComponentParam);
         // networkModule and clockProvider are read here and again by useCaseProviders and the
         // presenter factories, so those factories share the same instances.
-        this.dataStore = ProviderSwitchFactory.create(this.contextHolder, this.networkModule, this.clockProvider);
+        this.dataStore = ProviderSwitchFactory.createWithProvider(this.contextHolder, this.networkModule, this.clockProvider);
         ModelTaskFactory modelTasks = ModelTaskFactory.create(new AppComponent_ModelRepository_ModelRepositoryProvider(appComponentParam), new AppComponent_FileRepository_FileRepositoryProvider(appComponentParam), this.apiProvider);
-        this.syncManager = RepositoryProviderFactory.create(this.contextHolder, modelTasks);
+        this.syncManager = RepositoryProviderFactory.createModelDownloadRequestHandlerProvider(this.contextHolder, modelTasks);
         AppComponent_DalvefenTask_DalvefenTaskProvider dalvefenTaskProvider = new AppComponent_DalvefenTask_DalvefenTaskProvider(appComponentParam);
         // dalvefenTaskProvider reaches the graph only through eventBus.
         this.eventBus = DualProvider.ofAlternate(this.contextHolder, dalvefenTaskProvider);
         this.wrappedContext = ProviderFactory.wrap(this.contextHolder);
-        this.taskFactory = TaskFactory.forContext(this.contextHolder);
+        this.taskFactory = TaskFactory.forSyncTask(this.contextHolder);
         this.boundContext = ProviderFactory.bind(this.contextHolder);
         this.useCaseProviders = new UseCaseProviders(this.contextHolder, this.networkModule, this.clockProvider);
         this.cacheManager = new AppComponent_PreviewRepository_PreviewRepositoryProvider(appComponentParam);
         // cacheManager is passed to two factories, so both draw on one preview repository
         // provider.
-        this.workerProvider = RepositoryProviderFactory.createForPreview(this.contextHolder, this.cacheManager);
-        this.fileRepository = DailyReportsFactory.createForPreview(this.contextHolder, this.cacheManager);
+        this.workerProvider = RepositoryProviderFactory.createDocumentDownloadHandlerProvider(this.contextHolder, this.cacheManager);
+        this.fileRepository = DailyReportsFactory.createKindTwo(this.contextHolder, this.cacheManager);
         ProviderFactory attachedContext = ProviderFactory.attach(this.contextHolder);
         // jobScheduler gathers eleven earlier factories in this argument order. Every one of them
         // must already be assigned, and pageProvider and issueProvider depend on the result.

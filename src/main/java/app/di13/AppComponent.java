@@ -1,5 +1,6 @@
 package app.di13;
 
+import providers.RequestHandlerFactoryProvider;
 import dagger.internal.DoubleCheck;
 import android.app.Application;
 import android.content.Context;
@@ -164,7 +165,7 @@ public final class AppComponent {
         this.networkMonitorProvider = networkMonitorProvider;
         // Built from the same three arguments as useCaseProviders further down, but the two are
         // separate objects.
-        ProviderSwitchFactory createWithThirdProvider = ProviderSwitchFactory.createWithThirdProvider(contextUtil, dailyReportsTaskProvider, networkMonitorProvider);
+        ProviderSwitchFactory createWithThirdProvider = ProviderSwitchFactory.createWithProvider(contextUtil, dailyReportsTaskProvider, networkMonitorProvider);
         this.networkSwitchFactory = createWithThirdProvider;
 
         // Reuses the file-repository and current-context provider instances created above, so
@@ -173,7 +174,7 @@ public final class AppComponent {
                 new ModelRepositoryProvider(appComponent),
                 fileRepositoryProvider,
                 currentContextProvider);
-        this.repositoryproviderfactory = RepositoryProviderFactory.create(contextUtil, serviceFactory);
+        this.repositoryproviderfactory = RepositoryProviderFactory.createModelDownloadRequestHandlerProvider(contextUtil, serviceFactory);
 
         DualProvider dualProvider = DualProvider.ofAlternate(
                 contextUtil,
@@ -188,7 +189,7 @@ public final class AppComponent {
         this.useCaseProviders = new UseCaseProviders(contextUtil, dailyReportsTaskProvider, networkMonitorProvider);
         DocumentTaskProvider documentTaskProvider = new DocumentTaskProvider(appComponent);
         this.documentTaskProvider = documentTaskProvider;
-        this.documentRepositoryProviderFactory = RepositoryProviderFactory.forDocumentTask(contextUtil, documentTaskProvider);
+        this.documentRepositoryProviderFactory = RepositoryProviderFactory.createDocumentDownloadHandlerProvider(contextUtil, documentTaskProvider);
         this.dailyreportsfactory2 = DailyReportsFactory.createKindTwo(contextUtil, documentTaskProvider);
         // Not stored; the combine call below is its only user.
         ProviderUtil unwrappedUtil = ProviderUtil.unwrap(contextUtil);
@@ -196,7 +197,7 @@ public final class AppComponent {
         // The eleven arguments are positional, so their order and count must match combine's
         // parameters.
         DualProvider combinedProvider = DualProvider.ofCombined(
-                ProviderCombiner.combine(
+                RequestHandlerFactoryProvider.create(
                         createKindOne,
                         createWithThirdProvider,
                         this.repositoryproviderfactory,

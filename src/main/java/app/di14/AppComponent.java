@@ -1,5 +1,6 @@
 package app.di14;
 
+import providers.RequestHandlerFactoryProvider;
 import dagger.internal.DoubleCheck;
 import android.app.Application;
 import android.content.Context;
@@ -22,7 +23,6 @@ import app.currentcontext.CurrentContext;
 import dailyreports.DailyReportsFactory;
 import dailyreports.DailyReportsTask;
 import app.dailyreports.util.ProviderUtil;
-import app.di11.ProviderBundleFactory;
 import app.di17.DualProvider;
 import app.di17.WorkQueueConfigurator;
 import app.di18.ProviderSwitchFactory;
@@ -181,10 +181,10 @@ public final class AppComponent implements DataProvider {
         this.sessionProvider = DailyReportsFactory.createKindOne(this.contextProvider, TaskFactory.forDocuments(new PreferencesProvider(parentComponent)));
         this.syncProvider = new SyncProvider(parentComponent);
         // navigationProvider supplies the NetworkMonitor, not anything navigation-specific.
-        this.syncRegistry = ProviderSwitchFactory.createWithThirdProvider(this.contextProvider, this.syncProvider, navigationProvider);
+        this.syncRegistry = ProviderSwitchFactory.createWithProvider(this.contextProvider, this.syncProvider, navigationProvider);
         this.reportProvider = new ReportProvider(parentComponent);
         // Needs settingsProvider and reportProvider, both assigned above.
-        this.scheduleRegistry = RepositoryProviderFactory.createWithService(this.contextProvider, ServiceFactory.create(new ScheduleProvider(parentComponent), settingsProvider, reportProvider));
+        this.scheduleRegistry = RepositoryProviderFactory.createModelDownloadRequestHandlerProvider(this.contextProvider, ServiceFactory.create(new ScheduleProvider(parentComponent), settingsProvider, reportProvider));
         this.eventDispatcher =
                 DualProvider.ofAlternate(
                         this.contextProvider,
@@ -198,7 +198,7 @@ public final class AppComponent implements DataProvider {
                         this.syncProvider,
                         navigationProvider);
         this.auditRegistry =
-                RepositoryProviderFactory.createWithDocumentTask(
+                RepositoryProviderFactory.createDocumentDownloadHandlerProvider(
                         this.contextProvider,
                         configProvider);
         this.fileSessionProvider = DailyReportsFactory.createKindTwo(
@@ -208,7 +208,7 @@ public final class AppComponent implements DataProvider {
         // report and menu view model providers.
         this.profileEventSource =
                 DualProvider.ofCombined(
-                        ProviderBundleFactory.create(
+                        RequestHandlerFactoryProvider.create(
                                 this.sessionProvider,
                                 this.syncRegistry,
                                 this.scheduleRegistry,

@@ -72,8 +72,8 @@ public final class ModelListComponent {
       // Created once and shared by settingsSource and itpRepository below.
       this.eventBusSource = new ModelListComponent.EventBusProvider(this.component);
       this.apiSource = new ModelListComponent.ApiProvider(this.component);
-      this.settingsSource = ProviderSwitchFactory.createWithThirdProvider(this.contextModule, this.eventBusSource, this.apiSource);
-      this.repository = RepositoryProviderFactory.createForServiceFactory(this.contextModule, this.factory);
+      this.settingsSource = ProviderSwitchFactory.createWithProvider(this.contextModule, this.eventBusSource, this.apiSource);
+      this.repository = RepositoryProviderFactory.createModelDownloadRequestHandlerProvider(this.contextModule, this.factory);
       this.storage = DualProvider.ofAlternate(this.contextModule, new ModelListComponent.StorageProvider(this.component));
       this.networkState = ProviderUtil.forNetwork(this.contextModule);
       this.sessionSource = TaskFactory.forSyncTask(this.contextModule);
@@ -81,7 +81,7 @@ public final class ModelListComponent {
       this.itpRepository = new UseCaseProviders(this.contextModule, this.eventBusSource, this.apiSource);
       // configSource is assigned inside this argument, so it must stay ahead of reportRepository,
       // which reuses it.
-      this.analyticsSource = RepositoryProviderFactory.createForDocumentTask(
+      this.analyticsSource = RepositoryProviderFactory.createDocumentDownloadHandlerProvider(
          this.contextModule, this.configSource = new ModelListComponent.ConfigProvider(this.component)
       );
       this.reportRepository = DailyReportsFactory.createKindTwo(this.contextModule, this.configSource);

@@ -1,5 +1,6 @@
 package app.di22;
 
+import providers.RequestHandlerFactoryProvider;
 import android.app.Application;
 import android.content.Context;
 
@@ -18,7 +19,6 @@ import dailyreports.DailyReportsTask;
 import app.dailyreports.util.ProviderUtil;
 import app.data.DataSource;
 import app.di.feature.ModuleFactory;
-import app.di11.CombinedProviders;
 import app.di17.DualProvider;
 import app.di18.ProviderSwitchFactory;
 import app.di24.ClientProviders;
@@ -130,10 +130,10 @@ public final class AppComponent
         // settingsModule and containerModule must both exist before settingsStore and
         // profileStore, which take them as arguments.
         final SettingsProvider settingsModule = this.settingsModule = new SettingsProvider(component);
-        final ProviderSwitchFactory settingsStore = this.settingsStore = ProviderSwitchFactory.createWithThirdProvider(this.contextScope, settingsModule, this.containerModule);
+        final ProviderSwitchFactory settingsStore = this.settingsStore = ProviderSwitchFactory.createWithProvider(this.contextScope, settingsModule, this.containerModule);
         // The clock and container providers are created inline and not kept. primaryStore is
         // reused here, so it has to be set already, as it is at the top of the constructor.
-        final RepositoryProviderFactory calendarStore = this.calendarStore = RepositoryProviderFactory.createForService(this.contextScope, ServiceFactory.create(new ClockProvider(component), new ContainerProvider(component), this.primaryStore));
+        final RepositoryProviderFactory calendarStore = this.calendarStore = RepositoryProviderFactory.createModelDownloadRequestHandlerProvider(this.contextScope, ServiceFactory.create(new ClockProvider(component), new ContainerProvider(component), this.primaryStore));
         final DualProvider clockSource = this.clockSource = DualProvider.ofAlternate(this.contextScope, new LoggerProvider(component));
         final ProviderUtil configStore = this.configStore = ProviderUtil.createConfigStore(this.contextScope);
         final TaskFactory dataStore = this.dataStore = TaskFactory.forSyncTask(this.contextScope);
@@ -141,7 +141,7 @@ public final class AppComponent
         this.profileStore = new UseCaseProviders(this.contextScope, settingsModule, this.containerModule);
         // taskStore is assigned inside this call. notifierService reads this.taskStore right
         // after, so this line must stay before it or null is passed.
-        this.busStore = RepositoryProviderFactory.createForStore(this.contextScope, this.taskStore = new StoreProvider(component));
+        this.busStore = RepositoryProviderFactory.createDocumentDownloadHandlerProvider(this.contextScope, this.taskStore = new StoreProvider(component));
         final RepositoryProviderFactory busStore = this.busStore;
         this.notifierService = DailyReportsFactory.createKindTwo(this.contextScope, this.taskStore);
         final DailyReportsFactory notifierService = this.notifierService;
@@ -149,7 +149,7 @@ public final class AppComponent
         final ProviderUtil utilScope = ProviderUtil.createUtilScope(this.contextScope);
         // All eleven arguments must already be assigned, so this call has to follow all of them.
         // loggerService is then shared by viewModelSource, presenterLazy and projectLazy.
-        this.loggerService = DualProvider.ofCombined(CombinedProviders.of(this.projectService, settingsStore, calendarStore, clockSource, configStore, dataStore, cacheStore, profileStore, busStore, notifierService, utilScope), this.contextScope);
+        this.loggerService = DualProvider.ofCombined(RequestHandlerFactoryProvider.create(this.projectService, settingsStore, calendarStore, clockSource, configStore, dataStore, cacheStore, profileStore, busStore, notifierService, utilScope), this.contextScope);
         // cacheProvider must be set before viewModelSource, presenterLazy and analyticsLazy, which
         // all take it.
         this.cacheProvider = new CacheProvider(component);

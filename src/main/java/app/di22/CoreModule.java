@@ -1,5 +1,6 @@
 package app.di22;
 
+import providers.RequestHandlerFactoryProvider;
 import android.app.Application;
 import android.content.Context;
 
@@ -14,7 +15,6 @@ import dailyreports.DailyReportsFactory;
 import dailyreports.DailyReportsTask;
 import app.dailyreports.util.ProviderUtil;
 import app.data.DataSource;
-import app.di11.CombinedProviders;
 import app.di17.DualProvider;
 import app.di18.ProviderSwitchFactory;
 import app.di24.ServiceProviders;
@@ -82,9 +82,9 @@ public final class CoreModule {
         this.projectService = DailyReportsFactory.createKindOne(this.contextScope, forDocuments);
         final SettingsProvider contextModule = this.contextModule = new SettingsProvider(component);
         // This takes contextModule and repositoryModule, which are both built just above.
-        final ProviderSwitchFactory settingsModule = this.settingsModule = ProviderSwitchFactory.createWithThirdProvider(this.contextScope, contextModule, this.repositoryModule);
+        final ProviderSwitchFactory settingsModule = this.settingsModule = ProviderSwitchFactory.createWithProvider(this.contextScope, contextModule, this.repositoryModule);
         // storeModule, passed to ServiceFactory here, hands out the PrimaryStore.
-        final RepositoryProviderFactory clockScope = this.clockScope = RepositoryProviderFactory.createForService(this.contextScope, ServiceFactory.create(new ClockProvider(component), new ContainerProvider(component), this.storeModule));
+        final RepositoryProviderFactory clockScope = this.clockScope = RepositoryProviderFactory.createModelDownloadRequestHandlerProvider(this.contextScope, ServiceFactory.create(new ClockProvider(component), new ContainerProvider(component), this.storeModule));
         final DualProvider loggerModule = this.loggerModule = DualProvider.ofAlternate(this.contextScope, new LoggerProvider(component));
         final ProviderUtil clockSource = this.clockSource = ProviderUtil.createConfigStore(this.contextScope);
         final TaskFactory dataStore = this.dataStore = TaskFactory.forSyncTask(this.contextScope);
@@ -92,14 +92,14 @@ public final class CoreModule {
         this.containerModule = new UseCaseProviders(this.contextScope, contextModule, this.repositoryModule);
         // profileModule is assigned inside this call, and taskScope reads it on the next
         // statements. Keep this line above them, or null reaches createKindTwo.
-        this.profileScope = RepositoryProviderFactory.createForStore(this.contextScope, this.profileModule = new ProfileProvider(component));
+        this.profileScope = RepositoryProviderFactory.createDocumentDownloadHandlerProvider(this.contextScope, this.profileModule = new ProfileProvider(component));
         final RepositoryProviderFactory profileScope = this.profileScope;
         this.taskScope = DailyReportsFactory.createKindTwo(this.contextScope, this.profileModule);
         final DailyReportsFactory taskScope = this.taskScope;
         final ProviderUtil utilScope = ProviderUtil.createUtilScope(this.contextScope);
         // Unlike in AppComponent, the combined provider is only a local, and applicationLazy is
         // its only user. All eleven parts must be assigned before this line.
-        final DualProvider dualProvider = DualProvider.ofCombined(CombinedProviders.of(this.projectService, settingsModule, clockScope, loggerModule, clockSource, dataStore, cacheStore, this.containerModule, profileScope, taskScope, utilScope), this.contextScope);
+        final DualProvider dualProvider = DualProvider.ofCombined(RequestHandlerFactoryProvider.create(this.projectService, settingsModule, clockScope, loggerModule, clockSource, dataStore, cacheStore, this.containerModule, profileScope, taskScope, utilScope), this.contextScope);
         final ApplicationProvider p = this.applicationModule;
         final ConfigProvider c = this.configModule;
         final DataProvider d = this.dataModule;

@@ -1,5 +1,6 @@
 package app.di22;
 
+import providers.RequestHandlerFactoryProvider;
 import android.app.Application;
 import android.content.Context;
 
@@ -7,7 +8,6 @@ import androidx.lifecycle.ViewModel;
 
 import app.callbacks.ViewFinder;
 import app.cleanup.CleanupFactory;
-import app.collections.ProviderSet;
 import app.common.NetworkMonitor;
 import app.common.PreferenceStore;
 import app.config.ConfigStore;
@@ -112,7 +112,7 @@ public final class MainComponent {
         DatabaseFactory cacheDaoFactory = DatabaseFactory.createCacheDao(databaseFactory);
         // cleanupFactory takes eleven factories plus databaseFactory; only listViewModelProvider
         // receives it.
-        CleanupFactory cleanupFactory = CleanupFactory.fromAll(ProviderSet.of(gatewayRepositoryFactory, syncFactory, taskWorkerFactory,
+        CleanupFactory cleanupFactory = CleanupFactory.fromAll(RequestHandlerFactoryProvider.create(gatewayRepositoryFactory, syncFactory, taskWorkerFactory,
                 eventLoggerCleanupFactory, lookupDaoFactory, databaseGatewayFactory, queueDaoFactory, useCaseProviders,
                 fileWorkerFactory, fileRepositoryFactory, cacheDaoFactory), databaseFactory);
         // All three view model factories share the same provider instances, and the trailing

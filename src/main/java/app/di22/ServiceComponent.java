@@ -100,14 +100,14 @@ public final class ServiceComponent {
         // reading the field before this line would pass null.
         this.contextProvider = ProviderUtil.wrapContext(new ContextProvider(dependencies2));
         // Combines the context with a task factory built over the mail repository provider.
-        this.tokenProvider = DailyReportsFactory.createWithTaskFactory(this.contextProvider, TaskFactory.forDocuments(new AuthProvider(dependencies2)));
+        this.tokenProvider = DailyReportsFactory.createKindOne(this.contextProvider, TaskFactory.forDocuments(new AuthProvider(dependencies2)));
         this.settingsProvider = new SettingsProvider(dependencies2);
         this.dbProvider = new DbProvider(dependencies2);
         // settingsProvider and dbProvider must already be assigned. The UseCaseProviders built
         // from them further down needs them too.
-        this.authRepository = ProviderSwitchFactory.createWithThirdProvider(this.contextProvider, this.settingsProvider, this.dbProvider);
+        this.authRepository = ProviderSwitchFactory.createWithProvider(this.contextProvider, this.settingsProvider, this.dbProvider);
         // The clock, logger and session providers are created inline and are not kept as fields.
-        this.sharedDataProvider = RepositoryProviderFactory.createWithRentaNia(this.contextProvider, RentaNiaFactory.create(new ClockProvider(dependencies2), new LoggerProvider(dependencies2), new SessionProvider(dependencies2)));
+        this.sharedDataProvider = RepositoryProviderFactory.createModelDownloadRequestHandlerProvider(this.contextProvider, RentaNiaFactory.create(new ClockProvider(dependencies2), new LoggerProvider(dependencies2), new SessionProvider(dependencies2)));
         // This IdProvider returns the DalvefenTask, unlike AppComponent2.IdProvider.
         this.workerProvider = DualProvider.ofAlternate(this.contextProvider, new IdProvider(dependencies2));
         this.cacheProvider = ProviderUtil.cache(this.contextProvider);
@@ -116,8 +116,8 @@ public final class ServiceComponent {
         this.repositoryProvider = new UseCaseProviders(this.contextProvider, this.settingsProvider, this.dbProvider);
         // Assign this before syncProvider and retryProvider, which both take it.
         this.formatterProvider = new FormatterProvider(dependencies2);
-        this.syncProvider = RepositoryProviderFactory.createWithDocumentTask(this.contextProvider, this.formatterProvider);
-        this.retryProvider = DailyReportsFactory.createWithDocumentTask(this.contextProvider, this.formatterProvider);
+        this.syncProvider = RepositoryProviderFactory.createDocumentDownloadHandlerProvider(this.contextProvider, this.formatterProvider);
+        this.retryProvider = DailyReportsFactory.createKindTwo(this.contextProvider, this.formatterProvider);
         // Bundles ten provider fields plus a scoped context, so every one of them must be assigned
         // above this line. The context is also passed again beside the bundle.
         this.screenProvider = DoubleCheck.provider(new UseCaseProviders(scope, this.projectProvider, DualProvider.ofCombined(RequestHandlerFactoryProvider.create(this.tokenProvider, this.authRepository, this.sharedDataProvider, this.workerProvider, this.cacheProvider, this.preferencesProvider, this.storageProvider, this.repositoryProvider, this.syncProvider, this.retryProvider, ProviderUtil.forChecklistPdf(this.contextProvider)), this.contextProvider), 13));

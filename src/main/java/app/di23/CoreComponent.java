@@ -1,5 +1,6 @@
 package app.di23;
 
+import providers.RequestHandlerFactoryProvider;
 import dagger.internal.DoubleCheck;
 import android.content.Context;
 
@@ -9,7 +10,6 @@ import app.callbacks.ViewFinder;
 
 import app.currentcontext.CurrentContext;
 
-import app.di11.ProviderListFactory;
 
 import app.di17.DualProvider;
 
@@ -124,22 +124,22 @@ public final class CoreComponent {
         this.sessionProvider = new SessionProvider(appComponent);
         // sessionFactory and requestFactory take the same three inputs: clientFactory, the daily
         // reports task and the network monitor.
-        this.sessionFactory = ProviderSwitchFactory.createWithThirdProvider(this.clientFactory, this.networkProvider, this.sessionProvider);
+        this.sessionFactory = ProviderSwitchFactory.createWithProvider(this.clientFactory, this.networkProvider, this.sessionProvider);
         // ServiceFactory slots: model repository, file repository, current context.
         ServiceFactory serviceFactory = ServiceFactory.create(new TokenProvider(appComponent), new FileRepositoryProvider(appComponent), this.settingsProvider);
-        this.repositoryFactory = RepositoryProviderFactory.createSkProvider(this.clientFactory, serviceFactory);
+        this.repositoryFactory = RepositoryProviderFactory.createModelDownloadRequestHandlerProvider(this.clientFactory, serviceFactory);
         WebProvider webProvider = new WebProvider(appComponent);
         this.profileFactory = DualProvider.ofAlternate(this.clientFactory, webProvider);
         this.clientHolder = ProviderUtil.createVariantOne(this.clientFactory);
         this.cacheFactory = TaskFactory.forSyncTask(this.clientFactory);
         this.endpointFactory = ProviderUtil.createVariantTwo(this.clientFactory);
         this.requestFactory = new UseCaseProviders(this.clientFactory, this.networkProvider, this.sessionProvider);
-        this.metadataFactory = RepositoryProviderFactory.createSjProvider(this.clientFactory, this.configProvider);
+        this.metadataFactory = RepositoryProviderFactory.createDocumentDownloadHandlerProvider(this.clientFactory, this.configProvider);
         this.reportsFactory = DailyReportsFactory.createKindTwo(this.clientFactory, this.configProvider);
         ProviderUtil variantThree = ProviderUtil.createVariantThree(this.clientFactory);
         // The eleven factories keep a fixed order in the list; clientFactory is passed again as
         // the second argument to ofCombined.
-        DualProvider combined = DualProvider.ofCombined(ProviderListFactory.create(this.credentialsFactory, this.sessionFactory, this.repositoryFactory, this.profileFactory, this.clientHolder, this.cacheFactory, this.endpointFactory, this.requestFactory, this.metadataFactory, this.reportsFactory, variantThree), this.clientFactory);
+        DualProvider combined = DualProvider.ofCombined(RequestHandlerFactoryProvider.create(this.credentialsFactory, this.sessionFactory, this.repositoryFactory, this.profileFactory, this.clientHolder, this.cacheFactory, this.endpointFactory, this.requestFactory, this.metadataFactory, this.reportsFactory, variantThree), this.clientFactory);
         // The 14 is passed to ServiceProviders unchanged.
         ServiceProviders serviceProviders = new ServiceProviders(appUtils, this.configProvider, 14);
         // Argument order must match OnDevicePresenterFactory. Current context reaches it both

@@ -1,5 +1,6 @@
 package app.di23;
 
+import providers.RequestHandlerFactoryProvider;
 import android.app.Application;
 import android.content.Context;
 
@@ -136,20 +137,20 @@ public final class FeatureComponent {
         this.storeFactory = new ViewModelFactoryProvider(appComponentParam);
         // storeProvider and storeFactory must already be assigned, because both this call and
         // repoBundle take them.
-        this.workerFactory = ProviderSwitchFactory.createWithThirdProvider(this.settingsFactory, this.storeProvider, this.storeFactory);
+        this.workerFactory = ProviderSwitchFactory.createWithProvider(this.settingsFactory, this.storeProvider, this.storeFactory);
         // Reuses mainComponent and readerProvider together with a fresh ModelRepository provider.
-        this.jobScheduler = RepositoryProviderFactory.createSkProvider(this.settingsFactory, ServiceFactory.create(new ScopeProvider(appComponentParam), this.mainComponent, this.readerProvider));
+        this.jobScheduler = RepositoryProviderFactory.createModelDownloadRequestHandlerProvider(this.settingsFactory, ServiceFactory.create(new ScopeProvider(appComponentParam), this.mainComponent, this.readerProvider));
         this.clockFactory = DualProvider.ofAlternate(this.settingsFactory, new ReportProvider(appComponentParam));
         this.logFactory = ProviderUtil.ofSource(this.settingsFactory);
         this.logProvider = TaskFactory.forSyncTask(this.settingsFactory);
         this.prefFactory = ProviderUtil.ofSession(this.settingsFactory);
         this.repoBundle = new UseCaseProviders(this.settingsFactory, this.storeProvider, this.storeFactory);
         // coreModule supplies the DocumentTask to both syncFactory and cacheRepo.
-        this.syncFactory = RepositoryProviderFactory.createSjProvider(this.settingsFactory, this.coreModule);
+        this.syncFactory = RepositoryProviderFactory.createDocumentDownloadHandlerProvider(this.settingsFactory, this.coreModule);
         this.cacheRepo = DailyReportsFactory.createKindTwo(this.settingsFactory, this.coreModule);
         // Collects the eleven settingsFactory-based factories into one ProviderSet, so each of
         // them must be assigned by now. The last entry is built inline and has no field.
-        this.featureComponent = new InspectionsFactory(featureFactoryParam, this.applicationProvider, this.sessionFactory, this.coreModule, this.networkComponent, this.readerProvider, DualProvider.ofCombined(ProviderSet.of(this.authFactory, this.workerFactory, this.jobScheduler, this.clockFactory, this.logFactory, this.logProvider, this.prefFactory, this.repoBundle, this.syncFactory, this.cacheRepo, ProviderUtil.ofSettings(this.settingsFactory)), this.settingsFactory), new ServiceProviders(featureFactoryParam, this.coreModule, 13), 3);
+        this.featureComponent = new InspectionsFactory(featureFactoryParam, this.applicationProvider, this.sessionFactory, this.coreModule, this.networkComponent, this.readerProvider, DualProvider.ofCombined(RequestHandlerFactoryProvider.create(this.authFactory, this.workerFactory, this.jobScheduler, this.clockFactory, this.logFactory, this.logProvider, this.prefFactory, this.repoBundle, this.syncFactory, this.cacheRepo, ProviderUtil.ofSettings(this.settingsFactory)), this.settingsFactory), new ServiceProviders(featureFactoryParam, this.coreModule, 13), 3);
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.di23;
 
+import providers.RequestHandlerFactoryProvider;
 import android.app.Application;
 import android.content.Context;
 
@@ -129,20 +130,20 @@ public final class MainComponent {
         this.storeProvider = new ViewModelFactoryProvider(appComponentParam);
         // authFactory and storeProvider must already be assigned, because both this call and
         // repoBundle take them.
-        this.sessionStore = ProviderSwitchFactory.createWithThirdProvider(this.settingsFactory, this.authFactory, this.storeProvider);
+        this.sessionStore = ProviderSwitchFactory.createWithProvider(this.settingsFactory, this.authFactory, this.storeProvider);
         // Reuses cacheProvider and sessionModule together with a fresh ModelRepository provider.
-        this.workerFactory = RepositoryProviderFactory.createSkProvider(this.settingsFactory, ServiceFactory.create(new ScopeProvider(appComponentParam), this.cacheProvider, this.sessionModule));
+        this.workerFactory = RepositoryProviderFactory.createModelDownloadRequestHandlerProvider(this.settingsFactory, ServiceFactory.create(new ScopeProvider(appComponentParam), this.cacheProvider, this.sessionModule));
         this.jobScheduler = DualProvider.ofAlternate(this.settingsFactory, new ReportProvider(appComponentParam));
         this.clockFactory = ProviderUtil.ofSource(this.settingsFactory);
         this.logFactory = TaskFactory.forSyncTask(this.settingsFactory);
         this.prefFactory = ProviderUtil.ofSession(this.settingsFactory);
         this.repoBundle = new UseCaseProviders(this.settingsFactory, this.authFactory, this.storeProvider);
         // netModule supplies the DocumentTask to both syncFactory and cacheRepo.
-        this.syncFactory = RepositoryProviderFactory.createSjProvider(this.settingsFactory, this.netModule);
+        this.syncFactory = RepositoryProviderFactory.createDocumentDownloadHandlerProvider(this.settingsFactory, this.netModule);
         this.cacheRepo = DailyReportsFactory.createKindTwo(this.settingsFactory, this.netModule);
         // Collects the eleven settingsFactory-based factories into one ProviderSet, so each of
         // them must be assigned by now. The last entry is built inline and has no field.
-        this.workflowFactory = new ModuleProvider(appModuleParam, this.applicationProvider, this.sessionFactory, this.netModule, this.networkComponent, this.sessionModule, DualProvider.ofCombined(ProviderSet.of(this.sessionRepo, this.sessionStore, this.workerFactory, this.jobScheduler, this.clockFactory, this.logFactory, this.prefFactory, this.repoBundle, this.syncFactory, this.cacheRepo, ProviderUtil.ofSettings(this.settingsFactory)), this.settingsFactory), new DataProviders(appModuleParam, this.netModule, 7), 2);
+        this.workflowFactory = new ModuleProvider(appModuleParam, this.applicationProvider, this.sessionFactory, this.netModule, this.networkComponent, this.sessionModule, DualProvider.ofCombined(RequestHandlerFactoryProvider.create(this.sessionRepo, this.sessionStore, this.workerFactory, this.jobScheduler, this.clockFactory, this.logFactory, this.prefFactory, this.repoBundle, this.syncFactory, this.cacheRepo, ProviderUtil.ofSettings(this.settingsFactory)), this.settingsFactory), new DataProviders(appModuleParam, this.netModule, 7), 2);
     }
 
     /**

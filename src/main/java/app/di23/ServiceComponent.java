@@ -1,5 +1,6 @@
 package app.di23;
 
+import providers.RequestHandlerFactoryProvider;
 import android.app.Application;
 
 import android.content.Context;
@@ -10,7 +11,6 @@ import app.callbacks.ViewFinder;
 
 import app.currentcontext.CurrentContext;
 
-import app.di11.ProviderListFactory;
 
 import app.di17.DualProvider;
 
@@ -315,21 +315,21 @@ public final class ServiceComponent {
         this.sessionProvider = new SessionProvider(appComponent);
         // sessionFactory and requestFactory take the same three inputs, so both must follow
         // networkClientProvider and sessionProvider.
-        this.sessionFactory = ProviderSwitchFactory.createWithThirdProvider(this.clientFactory, this.networkClientProvider, this.sessionProvider);
+        this.sessionFactory = ProviderSwitchFactory.createWithProvider(this.clientFactory, this.networkClientProvider, this.sessionProvider);
         ServiceFactory serviceFactory = ServiceFactory.create(new LoaderProvider(appComponent), new WebProvider(appComponent), this.sourceProvider);
-        this.repositoryFactory = RepositoryProviderFactory.createSkProvider(this.clientFactory, serviceFactory);
+        this.repositoryFactory = RepositoryProviderFactory.createModelDownloadRequestHandlerProvider(this.clientFactory, serviceFactory);
         ReportProvider reportProvider = new ReportProvider(appComponent);
         this.webFactory = DualProvider.ofAlternate(this.clientFactory, reportProvider);
         this.clientHolder = ProviderUtil.createVariantOne(this.clientFactory);
         this.cacheFactory = TaskFactory.forSyncTask(this.clientFactory);
         this.endpointFactory = ProviderUtil.createVariantTwo(this.clientFactory);
         this.requestFactory = new UseCaseProviders(this.clientFactory, this.networkClientProvider, this.sessionProvider);
-        this.metadataFactory = RepositoryProviderFactory.createSjProvider(this.clientFactory, this.contextModule);
+        this.metadataFactory = RepositoryProviderFactory.createDocumentDownloadHandlerProvider(this.clientFactory, this.contextModule);
         this.reportsFactory = DailyReportsFactory.createKindTwo(this.clientFactory, this.contextModule);
         ProviderUtil variantThree = ProviderUtil.createVariantThree(this.clientFactory);
         // List order matches CoreComponent's combined list, with webFactory in the fourth slot;
         // clientFactory is passed again as the second argument.
-        DualProvider combined = DualProvider.ofCombined(ProviderListFactory.create(this.credentialsFactory, this.sessionFactory, this.repositoryFactory, this.webFactory, this.clientHolder, this.cacheFactory, this.endpointFactory, this.requestFactory, this.metadataFactory, this.reportsFactory, variantThree), this.clientFactory);
+        DualProvider combined = DualProvider.ofCombined(RequestHandlerFactoryProvider.create(this.credentialsFactory, this.sessionFactory, this.repositoryFactory, this.webFactory, this.clientHolder, this.cacheFactory, this.endpointFactory, this.requestFactory, this.metadataFactory, this.reportsFactory, variantThree), this.clientFactory);
         ServiceProvider serviceProvider = new ServiceProvider(appComponent);
         ApplicationProvider applicationProvider = new ApplicationProvider(appComponent);
         // The 3 is passed to InstanceProvider unchanged; appModule also goes to

@@ -1,5 +1,6 @@
 package app.di24;
 
+import providers.RequestHandlerFactoryProvider;
 import dagger.internal.DoubleCheck;
 import android.app.Application;
 import android.content.Context;
@@ -31,7 +32,6 @@ import app.dailyreports.util.ProviderUtil;
 import app.dailyreports.util.SharedInstanceFactory;
 import app.dailyreports.util.StatelessInstanceFactory;
 import app.dailyreports.visitors.DRVisitorCreateViewModel;
-import app.datasources.DataSourceRegistry;
 import app.documents.repository.RepositoryProviderFactory;
 import app.documents.task.DocumentTask;
 import app.drawings.coroutines.TaskFactory;
@@ -161,13 +161,13 @@ public final class AppComponent {
         TaskFactory forDocuments = TaskFactory.forDocuments(new ClientProvider(appModule1));
         this.dailyReportsFactory = DailyReportsFactory.createKindOne(this.providerUtil, forDocuments);
         this.userSessionProvider = new UserSessionProvider(appModule1);
-        this.providerSwitchFactory = ProviderSwitchFactory.create(this.providerUtil, this.configFactory, this.userSessionProvider);
+        this.providerSwitchFactory = ProviderSwitchFactory.createWithProvider(this.providerUtil, this.configFactory, this.userSessionProvider);
         // Kept in a field because the report, daily report, photo list, file list and attachment
         // providers below take it again.
         DatabaseProvider databaseProvider2 = new DatabaseProvider(appModule1);
         this.databaseProvider = databaseProvider2;
         ServiceFactory create = ServiceFactory.create(new ApiServiceProvider(appModule1), new NetworkProvider(appModule1), databaseProvider2);
-        this.repositoryProviderFactory = RepositoryProviderFactory.createWithService(this.providerUtil, create);
+        this.repositoryProviderFactory = RepositoryProviderFactory.createModelDownloadRequestHandlerProvider(this.providerUtil, create);
         PreferencesProvider preferencesProvider = new PreferencesProvider(appModule1);
         this.dualProvider = DualProvider.ofAlternate(this.providerUtil, preferencesProvider);
         this.providerUtilA = ProviderUtil.createPrimary(this.providerUtil);
@@ -176,11 +176,11 @@ public final class AppComponent {
         this.useCaseProvidersB = new UseCaseProviders(this.providerUtil, this.configFactory, this.userSessionProvider);
         ConfigProvider configProvider2 = new ConfigProvider(appModule1);
         this.configProvider = configProvider2;
-        this.repositoryFactory = RepositoryProviderFactory.createWithDocuments(this.providerUtil, configProvider2);
+        this.repositoryFactory = RepositoryProviderFactory.createDocumentDownloadHandlerProvider(this.providerUtil, configProvider2);
         this.dailyReportsFactoryB = DailyReportsFactory.createKindTwo(this.providerUtil, this.configProvider);
         // Must follow the ten factories above, which it captures together with a tertiary
         // ProviderUtil created only here. The result is then combined with providerUtil.
-        this.dataSourceProvider = DualProvider.ofCombined(DataSourceRegistry.create(this.dailyReportsFactory, this.providerSwitchFactory, this.repositoryProviderFactory, this.dualProvider, this.providerUtilA, this.taskFactory, this.providerUtilB, this.useCaseProvidersB, this.repositoryFactory, this.dailyReportsFactoryB, ProviderUtil.createTertiary(this.providerUtil)), this.providerUtil);
+        this.dataSourceProvider = DualProvider.ofCombined(RequestHandlerFactoryProvider.create(this.dailyReportsFactory, this.providerSwitchFactory, this.repositoryProviderFactory, this.dualProvider, this.providerUtilA, this.taskFactory, this.providerUtilB, this.useCaseProvidersB, this.repositoryFactory, this.dailyReportsFactoryB, ProviderUtil.createTertiary(this.providerUtil)), this.providerUtil);
         // The report providers take dataSourceProvider, so they can only be built after it.
         this.repositoryProvider = DoubleCheck.provider(new RepositoryProviderSwitch(viewModelScopes, this.sessionFactory, this.configFactory, this.networkFactory, this.dataSourceProvider, this.userSessionProvider, 0));
         this.clientProvider = DoubleCheck.provider(new ProviderFactory(viewModelScopes, this.sessionFactory, this.configFactory, this.networkFactory, this.userSessionProvider, 0));

@@ -1,5 +1,6 @@
 package app.di25;
 
+import providers.RequestHandlerFactoryProvider;
 import android.app.Application;
 import android.content.Context;
 
@@ -10,7 +11,6 @@ import app.common.NetworkMonitor;
 import app.currentcontext.CurrentContext;
 import app.di.ContextFactory;
 import app.di.feature.ModuleFactory;
-import app.di11.CombinedProviderFactory;
 import app.di18.ProviderSwitchFactory;
 import app.di19.AppComponent;
 import app.di24.ReportProviderSwitch;
@@ -408,18 +408,18 @@ public final class FeatureComponent {
         // This must come before every source factory below, since all of them take this
         // contextFactory.
         this.contextFactory = ContextFactory.create(new ContextProvider(appComponent));
-        TaskFactory mailTaskFactory = TaskFactory.create(new ServiceProvider(appComponent));
-        this.mailSourceProvider = DailyReportsFactory.create(this.contextFactory, mailTaskFactory);
+        TaskFactory mailTaskFactory = TaskFactory.forDocuments(new ServiceProvider(appComponent));
+        this.mailSourceProvider = DailyReportsFactory.createKindOne(this.contextFactory, mailTaskFactory);
         // The field and the local are the same provider, reused later for reportSwitchProvider.
         FilterProvider filterProvider = this.filterTaskProvider = new FilterProvider(appComponent);
         ClientProvider clientProvider = this.networkMonitorProvider = new ClientProvider(appComponent);
         this.filterSourceProvider = ServiceFactory.createFilter(this.contextFactory, filterProvider, clientProvider);
         ModelSourceFactory modelSourceFactory = ModelSourceFactory.create(new SyncProvider(appComponent), this.hubDocumentRepositoryProvider, this.projectSessionProvider);
-        this.modelSourceProvider = RepositoryProviderFactory.create(this.contextFactory, modelSourceFactory);
+        this.modelSourceProvider = RepositoryProviderFactory.createModelDownloadRequestHandlerProvider(this.contextFactory, modelSourceFactory);
         EventProvider eventProvider = new EventProvider(appComponent);
         this.evsariaSourceProvider = DashboardFactory.createDalvefen(this.contextFactory, eventProvider);
         this.fileSourceProvider = ContextFactory.createFileSource(this.contextFactory);
-        this.taskSourceProvider = TaskFactory.createTaskSource(this.contextFactory);
+        this.taskSourceProvider = TaskFactory.forSyncTask(this.contextFactory);
         this.cacheSourceProvider = ContextFactory.createCacheSource(this.contextFactory);
         // These locals alias fields set above; they hold the same instances, not new ones.
         ContextFactory contextFactory = this.contextFactory;
@@ -428,12 +428,12 @@ public final class FeatureComponent {
         this.reportSwitchProvider = new ReportProviderSwitch(contextFactory, filterTaskProvider, networkMonitorProvider);
         // documentTaskProvider is assigned inside this call and read on the next line, so these
         // two lines cannot swap.
-        this.documentSourceProvider = RepositoryProviderFactory.createForDocuments(contextFactory, this.documentTaskProvider = new NavigationProvider(appComponent));
-        this.documentTaskSourceProvider = DailyReportsFactory.createWithDocuments(this.contextFactory, this.documentTaskProvider);
+        this.documentSourceProvider = RepositoryProviderFactory.createDocumentDownloadHandlerProvider(contextFactory, this.documentTaskProvider = new NavigationProvider(appComponent));
+        this.documentTaskSourceProvider = DailyReportsFactory.createKindTwo(this.contextFactory, this.documentTaskProvider);
         ContextFactory localSource = ContextFactory.createLocalSource(this.contextFactory);
         // The eleven sources are passed by position, so reordering them changes which slot each
         // source fills. localSource is built only for this call.
-        DashboardFactory combinedSources = DashboardFactory.create(CombinedProviderFactory.create(this.mailSourceProvider, this.filterSourceProvider, this.modelSourceProvider, this.evsariaSourceProvider, this.fileSourceProvider, this.taskSourceProvider, this.cacheSourceProvider, this.reportSwitchProvider, this.documentSourceProvider, this.documentTaskSourceProvider, localSource), this.contextFactory);
+        DashboardFactory combinedSources = DashboardFactory.create(RequestHandlerFactoryProvider.create(this.mailSourceProvider, this.filterSourceProvider, this.modelSourceProvider, this.evsariaSourceProvider, this.fileSourceProvider, this.taskSourceProvider, this.cacheSourceProvider, this.reportSwitchProvider, this.documentSourceProvider, this.documentTaskSourceProvider, localSource), this.contextFactory);
         ResourceProvider resourceProvider = new ResourceProvider(appComponent);
         ApplicationProvider applicationProvider = new ApplicationProvider(appComponent);
         ProviderSwitchFactory providerSwitchFactory = new ProviderSwitchFactory(configModule, 7);

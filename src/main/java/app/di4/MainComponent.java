@@ -1,11 +1,11 @@
 package app.di4;
 
+import providers.RequestHandlerFactoryProvider;
 import android.app.Application;
 import android.content.Context;
 
 import androidx.lifecycle.ViewModel;
 
-import aggregates.ServiceAggregate;
 import app.rentania.FileRepository;
 import app.base.AconexCoroutineScopes;
 import app.callbacks.ViewFinder;
@@ -143,19 +143,19 @@ public final class MainComponent {
         this.applicationScope = ProviderUtil.provide(this.contextProvider);
         // LocationProvider is not kept in a field; taskFactory is its only holder.
         TaskFactory taskFactory = TaskFactory.forDocuments(new LocationProvider(this.dependencies));
-        this.locationProvider = DailyReportsFactory.createFromTasks(this.applicationScope, taskFactory);
+        this.locationProvider = DailyReportsFactory.createKindOne(this.applicationScope, taskFactory);
         this.sessionProvider = new ClockProvider(this.dependencies);
         ClockProvider reachabilityClock = this.sessionProvider;
         CoreProvider reachabilityCore = this.coreProvider;
         // Uses the same ClockProvider and CoreProvider that sessionManager receives further down.
-        this.reachabilityProvider = ProviderSwitchFactory.createWithThirdProvider(this.applicationScope, reachabilityClock, reachabilityCore);
+        this.reachabilityProvider = ProviderSwitchFactory.createWithProvider(this.applicationScope, reachabilityClock, reachabilityCore);
         LocaleProvider localeRepository = new LocaleProvider(this.dependencies);
         StorageProvider fileStorage = new StorageProvider(this.dependencies);
         AnalyticsProvider permissionAnalytics = this.analyticsProvider;
         // LocaleProvider and StorageProvider exist only here and reach permissionProvider through
         // repositoryServices.
         RepositoryServiceFactory repositoryServices = RepositoryServiceFactory.create(localeRepository, fileStorage, permissionAnalytics);
-        this.permissionProvider = RepositoryProviderFactory.createWithServices(this.applicationScope, repositoryServices);
+        this.permissionProvider = RepositoryProviderFactory.createModelDownloadRequestHandlerProvider(this.applicationScope, repositoryServices);
         // hardwareProvider must already be assigned; it is the second input here.
         this.cryptoProvider = DualProvider.ofAlternate(this.applicationScope, this.hardwareProvider);
         this.keyStoreScope = ProviderUtil.singleton(this.applicationScope);
@@ -168,14 +168,14 @@ public final class MainComponent {
         this.featureComponent = new CryptoProvider(this.dependencies);
         // Chained assignment: storeProvider and documentsFactory are one object, so the aggregate
         // gets the field's instance.
-        RepositoryProviderFactory documentsFactory = this.storeProvider = RepositoryProviderFactory.createWithDocuments(this.applicationScope, this.featureComponent);
+        RepositoryProviderFactory documentsFactory = this.storeProvider = RepositoryProviderFactory.createDocumentDownloadHandlerProvider(this.applicationScope, this.featureComponent);
         // featureComponent, a CryptoProvider supplying DocumentTask, feeds both storeProvider and
         // clockProvider.
-        this.clockProvider = DailyReportsFactory.createFromDocuments(this.applicationScope, this.featureComponent);
+        this.clockProvider = DailyReportsFactory.createKindTwo(this.applicationScope, this.featureComponent);
         // Needs all ten providers above plus a fresh ProviderUtil.lazy of applicationScope, in
         // this order. The result is reused by the event, cache, dispatcher, logger, sync, image
         // loader and download providers.
-        this.sdkProvider = DualProvider.ofCombined(ServiceAggregate.of(this.locationProvider, this.reachabilityProvider, this.permissionProvider, this.cryptoProvider, this.keyStoreScope, this.preferencesProvider, this.configScope, this.sessionManager, documentsFactory, this.clockProvider, ProviderUtil.lazy(this.applicationScope)), this.applicationScope);
+        this.sdkProvider = DualProvider.ofCombined(RequestHandlerFactoryProvider.create(this.locationProvider, this.reachabilityProvider, this.permissionProvider, this.cryptoProvider, this.keyStoreScope, this.preferencesProvider, this.configScope, this.sessionManager, documentsFactory, this.clockProvider, ProviderUtil.lazy(this.applicationScope)), this.applicationScope);
         // Static instance shared by every MainComponent.
         MapperFactory mapperFactory = MapperFactory.InstanceHolder.INSTANCE;
         // InjectorFactory with trailing 1; repositoryProvider2 uses the same class with 2 and

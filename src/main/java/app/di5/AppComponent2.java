@@ -1,5 +1,6 @@
 package app.di5;
 
+import providers.RequestHandlerFactoryProvider;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -9,7 +10,6 @@ import androidx.lifecycle.ViewModel;
 import app.di17.DualProvider;
 import app.analytics.Analytics;
 import app.auth.AuthService;
-import app.bundle.ProviderBundle;
 import app.cache.Cache;
 import app.callbacks.ViewFinder;
 import app.client.Client;
@@ -153,11 +153,11 @@ public final class AppComponent2 {
         TaskFactory taskFactory = TaskFactory.forDocuments(new AnalyticsProvider(component));
         this.eventBinding = DailyReportsFactory.createKindOne(this.contextBinding, taskFactory);
         this.eventProvider = new EventBusProvider(component);
-        this.sessionFlow = ProviderSwitchFactory.createWithThirdProvider(this.contextBinding, this.eventProvider, this.configProvider);
+        this.sessionFlow = ProviderSwitchFactory.createWithProvider(this.contextBinding, this.eventProvider, this.configProvider);
         // The thread pool and scheduler providers are created inline and are reachable only
         // through this serviceFactory. This is a separate instance from navigatorFactory.
         ServiceFactory serviceFactory = ServiceFactory.create(new ThreadProvider(component), new SchedulerProvider(component), this.authProvider);
-        this.syncTask = RepositoryProviderFactory.forService(this.contextBinding, serviceFactory);
+        this.syncTask = RepositoryProviderFactory.createModelDownloadRequestHandlerProvider(this.contextBinding, serviceFactory);
         LocationProvider locationProvider = new LocationProvider(component);
         this.jobQueue = DualProvider.ofAlternate(this.contextBinding, locationProvider);
         this.contextLifecycle = ProviderUtil.ofLifecycle(this.contextBinding);
@@ -167,13 +167,13 @@ public final class AppComponent2 {
         this.cacheProvider = new CacheProvider(component);
         // cacheProvider, assigned on the previous line, is shared by syncTaskFactory and
         // eventFlow.
-        this.syncTaskFactory = RepositoryProviderFactory.forCache(this.contextBinding, this.cacheProvider);
+        this.syncTaskFactory = RepositoryProviderFactory.createDocumentDownloadHandlerProvider(this.contextBinding, this.cacheProvider);
         this.eventFlow = DailyReportsFactory.createKindTwo(this.contextBinding, this.cacheProvider);
         ProviderUtil storeBinding = ProviderUtil.ofStore(this.contextBinding);
         // Gathers eleven bindings plus contextBinding, so every field named here has to be
         // assigned above this line. storeBinding and dualProvider stay local and are reachable
         // only through appStatusProvider.
-        DualProvider dualProvider = DualProvider.ofCombined(ProviderBundle.of(this.eventBinding, this.sessionFlow, this.syncTask, this.jobQueue, this.contextLifecycle, this.authFlow, this.contextState, this.dataStore, this.syncTaskFactory, this.eventFlow, storeBinding), this.contextBinding);
+        DualProvider dualProvider = DualProvider.ofCombined(RequestHandlerFactoryProvider.create(this.eventBinding, this.sessionFlow, this.syncTask, this.jobQueue, this.contextLifecycle, this.authFlow, this.contextState, this.dataStore, this.syncTaskFactory, this.eventFlow, storeBinding), this.contextBinding);
         // Must precede reportViewModelProvider, which receives appStatusProvider as its last
         // argument. AuthServiceFactory is used again, with 1 and other inputs, for
         // viewModelStoreProvider.

@@ -1,5 +1,6 @@
 package app.di6;
 
+import providers.RequestHandlerFactoryProvider;
 import dagger.internal.DoubleCheck;
 import android.app.Application;
 import android.content.Context;
@@ -17,7 +18,6 @@ import app.di24.ServiceProviders;
 import app.di24.UseCaseProviders;
 import app.callbacks.ViewFinder;
 import app.di17.DualProvider;
-import combiners.ProviderCombiner;
 import app.common.NetworkMonitor;
 import app.common.AconexSharedPreferenceManager;
 import app.currentcontext.CurrentContext;
@@ -121,8 +121,8 @@ public final class FeatureComponent {
         // are passed in that order to syncManager and storageProvider.
         this.userProvider = new SessionProvider(parent);
         this.sessionProvider = new UserProvider(parent);
-        this.syncManager = ProviderSwitchFactory.createWithThirdProvider(this.coroutineProvider, this.userProvider, this.sessionProvider);
-        this.dataManager = RepositoryProviderFactory.createSkProvider(this.coroutineProvider, ServiceFactory.create(new WorkerProvider(parent), this.preferenceProvider, this.networkProvider));
+        this.syncManager = ProviderSwitchFactory.createWithProvider(this.coroutineProvider, this.userProvider, this.sessionProvider);
+        this.dataManager = RepositoryProviderFactory.createModelDownloadRequestHandlerProvider(this.coroutineProvider, ServiceFactory.create(new WorkerProvider(parent), this.preferenceProvider, this.networkProvider));
         this.eventBus = DualProvider.ofAlternate(this.coroutineProvider, new NotifierProvider(parent));
         this.stateProvider = ProviderUtil.forState(this.coroutineProvider);
         this.notifier = TaskFactory.forSyncTask(this.coroutineProvider);
@@ -130,11 +130,11 @@ public final class FeatureComponent {
         this.storageProvider = new UseCaseProviders(this.coroutineProvider, this.userProvider, this.sessionProvider);
         // attachmentDao supplies the DocumentTask. It is also passed to loggerProvider,
         // viewModelFactory, workerFactory and reportFactory.
-        this.mediaManager = RepositoryProviderFactory.createSjProvider(this.coroutineProvider, this.attachmentDao);
+        this.mediaManager = RepositoryProviderFactory.createDocumentDownloadHandlerProvider(this.coroutineProvider, this.attachmentDao);
         this.loggerProvider = DailyReportsFactory.createKindTwo(this.coroutineProvider, this.attachmentDao);
         // worker is not kept in a field and reaches only viewModelFactory. It combines the ten
         // providers above plus a device-info provider built from coroutineProvider.
-        DualProvider worker = DualProvider.ofCombined(ProviderCombiner.combine(this.cacheManager, this.syncManager, this.dataManager, this.eventBus, this.stateProvider, this.notifier, this.timerProvider, this.storageProvider, this.mediaManager, this.loggerProvider, ProviderUtil.forDeviceInfo(this.coroutineProvider)), this.coroutineProvider);
+        DualProvider worker = DualProvider.ofCombined(RequestHandlerFactoryProvider.create(this.cacheManager, this.syncManager, this.dataManager, this.eventBus, this.stateProvider, this.notifier, this.timerProvider, this.storageProvider, this.mediaManager, this.loggerProvider, ProviderUtil.forDeviceInfo(this.coroutineProvider)), this.coroutineProvider);
         // ThemeProvider is created only for this factory.
         this.viewModelFactory = DoubleCheck.provider(ScreenViewModelFactory.createSessionScreen(token, this.attachmentDao, this.repositoryProvider, this.gatewayProvider, this.clientProvider, this.syncProvider, this.uploadProvider, this.applicationProvider, worker, this.networkProvider, new ThemeProvider(parent), new ClientProviders(token, this.attachmentDao, 2)));
         this.workerFactory = DoubleCheck.provider(new ProviderSwitchD(token2, this.attachmentDao, this.sessionProvider, this.networkProvider, 4));
