@@ -1,5 +1,8 @@
 package app.di11;
 
+import app.dailyreports.util.ProviderUtil;
+import providers.RequestHandlerFactoryProvider;
+
 import android.content.Context;
 
 import app.callbacks.ViewFinder;
@@ -35,7 +38,6 @@ import app.mail.repository.MailRepository;
 
 import app.model.repository.ModelRepository;
 
-import modeltasks.ModelTaskFactory;
 
 import pins.PinTask;
 
@@ -84,16 +86,16 @@ public final class MainComponent {
     public AppComponent_FieldMetaDataTask_FieldMetaDataTaskProvider projectProvider;
     public AppComponent_CurrentContext_CurrentContextProvider apiProvider;
     public AppComponent_SharedPreferenceManager_SharedPreferenceManagerProvider repositoryProvider;
-    public ProviderFactory contextHolder;
+    public ProviderUtil contextHolder;
     public DailyReportsFactory authRepository;
     public AppComponent_DailyReportsTask_DailyReportsTaskProvider networkModule;
     public AppComponent_NetworkMonitor_NetworkMonitorProvider clockProvider;
     public ProviderSwitchFactory dataStore;
     public RepositoryProviderFactory syncManager;
     public DualProvider eventBus;
-    public ProviderFactory wrappedContext;
+    public ProviderUtil wrappedContext;
     public TaskFactory taskFactory;
-    public ProviderFactory boundContext;
+    public ProviderUtil boundContext;
     public UseCaseProviders useCaseProviders;
     public AppComponent_PreviewRepository_PreviewRepositoryProvider cacheManager;
     public RepositoryProviderFactory workerProvider;
@@ -122,7 +124,7 @@ public final class MainComponent {
         this.apiProvider = new AppComponent_CurrentContext_CurrentContextProvider(appComponentParam);
         this.repositoryProvider = new AppComponent_SharedPreferenceManager_SharedPreferenceManagerProvider(appComponentParam);
         // Most factories below share contextHolder, so it is set before any of them.
-        this.contextHolder = ProviderFactory.of(new AppComponent_Context_ContextProvider(appComponentParam));
+        this.contextHolder = ProviderUtil.create(new AppComponent_Context_ContextProvider(appComponentParam));
         // mailTasks and the other locals feed exactly one factory each and are not kept as fields.
         TaskFactory mailTasks = TaskFactory.forDocuments(new AppComponent_MailRepository_MailRepositoryProvider(appComponentParam));
         this.authRepository = DailyReportsFactory.createKindOne(this.contextHolder, mailTasks);
@@ -131,24 +133,24 @@ public final class MainComponent {
         // networkModule and clockProvider are read here and again by useCaseProviders and the
         // presenter factories, so those factories share the same instances.
         this.dataStore = ProviderSwitchFactory.createWithProvider(this.contextHolder, this.networkModule, this.clockProvider);
-        ModelTaskFactory modelTasks = ModelTaskFactory.create(new AppComponent_ModelRepository_ModelRepositoryProvider(appComponentParam), new AppComponent_FileRepository_FileRepositoryProvider(appComponentParam), this.apiProvider);
+        app.provider.ServiceFactory modelTasks = app.provider.ServiceFactory.create(new AppComponent_ModelRepository_ModelRepositoryProvider(appComponentParam), new AppComponent_FileRepository_FileRepositoryProvider(appComponentParam), this.apiProvider);
         this.syncManager = RepositoryProviderFactory.createModelDownloadRequestHandlerProvider(this.contextHolder, modelTasks);
         AppComponent_DalvefenTask_DalvefenTaskProvider dalvefenTaskProvider = new AppComponent_DalvefenTask_DalvefenTaskProvider(appComponentParam);
         // dalvefenTaskProvider reaches the graph only through eventBus.
         this.eventBus = DualProvider.ofAlternate(this.contextHolder, dalvefenTaskProvider);
-        this.wrappedContext = ProviderFactory.wrap(this.contextHolder);
+        this.wrappedContext = ProviderUtil.forIssueHandler(this.contextHolder);
         this.taskFactory = TaskFactory.forSyncTask(this.contextHolder);
-        this.boundContext = ProviderFactory.bind(this.contextHolder);
+        this.boundContext = ProviderUtil.forDocumentUpload(this.contextHolder);
         this.useCaseProviders = new UseCaseProviders(this.contextHolder, this.networkModule, this.clockProvider);
         this.cacheManager = new AppComponent_PreviewRepository_PreviewRepositoryProvider(appComponentParam);
         // cacheManager is passed to two factories, so both draw on one preview repository
         // provider.
         this.workerProvider = RepositoryProviderFactory.createDocumentDownloadHandlerProvider(this.contextHolder, this.cacheManager);
         this.fileRepository = DailyReportsFactory.createKindTwo(this.contextHolder, this.cacheManager);
-        ProviderFactory attachedContext = ProviderFactory.attach(this.contextHolder);
+        ProviderUtil attachedContext = ProviderUtil.forChecklistPdf(this.contextHolder);
         // jobScheduler gathers eleven earlier factories in this argument order. Every one of them
         // must already be assigned, and pageProvider and issueProvider depend on the result.
-        this.jobScheduler = DualProvider.of(PresenterFactory.collect(this.authRepository, this.dataStore, this.syncManager, this.eventBus, this.wrappedContext, this.taskFactory, this.boundContext, this.useCaseProviders, this.workerProvider, this.fileRepository, attachedContext), this.contextHolder);
+        this.jobScheduler = DualProvider.ofCombined(RequestHandlerFactoryProvider.create(this.authRepository, this.dataStore, this.syncManager, this.eventBus, this.wrappedContext, this.taskFactory, this.boundContext, this.useCaseProviders, this.workerProvider, this.fileRepository, attachedContext), this.contextHolder);
         this.viewModelProvider = new AppComponent_CoroutineScopes_CoroutineScopesProvider(appComponentParam);
         // The presenter factories share the same leading providers. The trailing int arguments (1,
         // 3, 5, 6) differ per factory and are passed as given, so keep each with its own factory.

@@ -1,5 +1,11 @@
 package app.di22;
 
+import app.provider.ServiceFactory;
+import app.di17.DualProvider;
+import app.documents.repository.RepositoryProviderFactory;
+import app.di18.ProviderSwitchFactory;
+import dailyreports.DailyReportsFactory;
+import app.dailyreports.util.ProviderUtil;
 import providers.RequestHandlerFactoryProvider;
 import android.app.Application;
 import android.content.Context;
@@ -7,16 +13,13 @@ import android.content.Context;
 import androidx.lifecycle.ViewModel;
 
 import app.callbacks.ViewFinder;
-import app.cleanup.CleanupFactory;
 import app.common.NetworkMonitor;
 import app.common.PreferenceStore;
 import app.config.ConfigStore;
-import app.database.DatabaseFactory;
 import app.di19.AppComponent;
 import app.di24.UseCaseProviders;
 import app.downloads.DownloadQueue;
 import app.files.FileStore;
-import app.gateway.GatewayFactory;
 import inspections.InspectionListTask;
 import app.inspections.InspectionStore;
 import app.jobs.JobRunner;
@@ -24,15 +27,12 @@ import app.logging.EventLogger;
 import app.modules.ModuleSet;
 import app.network.ServiceClient;
 import app.repository.LocalRepository;
-import app.repository.RepositoryFactory;
 import app.screens.DetailViewModelFactory;
 import app.screens.ScreenViewModelFactory;
 import app.session.SessionManager;
 import app.settings.SettingsRepository;
-import app.sync.SyncFactory;
 import app.drawings.coroutines.TaskFactory;
 import app.viewmodels.ListViewModelFactory;
-import app.workers.WorkerFactory;
 import app.preview2.IdentityService;
 
 /**
@@ -48,22 +48,22 @@ public final class MainComponent {
     public SettingsRepositoryProvider settingsRepositoryProvider;
     public NetworkMonitorProvider networkMonitorProvider;
     public InspectionStoreProvider inspectionStoreProvider;
-    public DatabaseFactory identityServiceFactory;
+    public ProviderUtil identityServiceFactory;
     public PreferenceStoreProvider preferenceStoreProvider;
-    public DatabaseFactory databaseFactory;
-    public RepositoryFactory gatewayRepositoryFactory;
+    public ProviderUtil databaseFactory;
+    public DailyReportsFactory gatewayRepositoryFactory;
     public LocalRepositoryProvider localRepositoryProvider;
-    public SyncFactory syncFactory;
+    public ProviderSwitchFactory syncFactory;
     public SecondaryServiceClientProvider secondaryServiceClientProvider;
-    public WorkerFactory taskWorkerFactory;
-    public CleanupFactory eventLoggerCleanupFactory;
-    public DatabaseFactory lookupDaoFactory;
-    public GatewayFactory databaseGatewayFactory;
-    public DatabaseFactory queueDaoFactory;
+    public RepositoryProviderFactory taskWorkerFactory;
+    public DualProvider eventLoggerCleanupFactory;
+    public ProviderUtil lookupDaoFactory;
+    public TaskFactory databaseGatewayFactory;
+    public ProviderUtil queueDaoFactory;
     public UseCaseProviders useCaseProviders;
     public FileStoreProvider fileStoreProvider;
-    public WorkerFactory fileWorkerFactory;
-    public RepositoryFactory fileRepositoryFactory;
+    public RepositoryProviderFactory fileWorkerFactory;
+    public DailyReportsFactory fileRepositoryFactory;
     public dagger.internal.Provider<ViewModel> listViewModelProvider;
     public dagger.internal.Provider<ViewModel> screenViewModelProvider;
     public dagger.internal.Provider<ViewModel> detailViewModelProvider;
@@ -81,38 +81,38 @@ public final class MainComponent {
         settingsRepositoryProvider = new SettingsRepositoryProvider(appComponent);
         networkMonitorProvider = new NetworkMonitorProvider(appComponent);
         inspectionStoreProvider = new InspectionStoreProvider(appComponent);
-        identityServiceFactory = DatabaseFactory.fromIdentityService(new IdentityServiceProvider(appComponent));
+        identityServiceFactory = ProviderUtil.createWithPreview(new IdentityServiceProvider(appComponent));
         preferenceStoreProvider = new PreferenceStoreProvider(appComponent);
         // databaseFactory feeds every later factory, so it must be built before all of them.
-        databaseFactory = DatabaseFactory.fromContext(new ContextProvider(appComponent));
-        GatewayFactory configGatewayFactory = GatewayFactory.fromConfigStore(new ConfigStoreProvider(appComponent));
-        gatewayRepositoryFactory = RepositoryFactory.withGateway(databaseFactory, configGatewayFactory);
+        databaseFactory = ProviderUtil.create(new ContextProvider(appComponent));
+        TaskFactory configGatewayFactory = TaskFactory.forDocuments(new ConfigStoreProvider(appComponent));
+        gatewayRepositoryFactory = DailyReportsFactory.createKindOne(databaseFactory, configGatewayFactory);
         LocalRepositoryProvider localRepository = localRepositoryProvider = new LocalRepositoryProvider(appComponent);
-        syncFactory = SyncFactory.create(databaseFactory, localRepository, networkMonitorProvider);
+        syncFactory = ProviderSwitchFactory.createWithProvider(databaseFactory, localRepository, networkMonitorProvider);
         // secondaryServiceClientProvider is assigned inside this call and is reused later for
         // detailViewModelProvider.
-        TaskFactory taskFactory = TaskFactory.create(new DownloadQueueProvider(appComponent), new JobRunnerProvider(appComponent),
+        ServiceFactory taskFactory = ServiceFactory.create(new DownloadQueueProvider(appComponent), new JobRunnerProvider(appComponent),
                 secondaryServiceClientProvider = new SecondaryServiceClientProvider(appComponent));
-        taskWorkerFactory = WorkerFactory.withTasks(databaseFactory, taskFactory);
+        taskWorkerFactory = RepositoryProviderFactory.createModelDownloadRequestHandlerProvider(databaseFactory, taskFactory);
         EventLoggerProvider eventLoggerProvider = new EventLoggerProvider(appComponent);
-        eventLoggerCleanupFactory = CleanupFactory.withEventLogger(databaseFactory, eventLoggerProvider);
-        lookupDaoFactory = DatabaseFactory.createLookupDao(databaseFactory);
-        databaseGatewayFactory = GatewayFactory.fromDatabase(databaseFactory);
-        queueDaoFactory = DatabaseFactory.createQueueDao(databaseFactory);
+        eventLoggerCleanupFactory = DualProvider.ofAlternate(databaseFactory, eventLoggerProvider);
+        lookupDaoFactory = ProviderUtil.forIssueHandler(databaseFactory);
+        databaseGatewayFactory = TaskFactory.forSyncTask(databaseFactory);
+        queueDaoFactory = ProviderUtil.forDocumentUpload(databaseFactory);
         // useCaseProviders receives the same three instances as syncFactory.
-        DatabaseFactory database = databaseFactory;
+        ProviderUtil database = databaseFactory;
         LocalRepositoryProvider localRepository1 = localRepositoryProvider;
         NetworkMonitorProvider networkMonitor = networkMonitorProvider;
         useCaseProviders = new UseCaseProviders(database, localRepository1, networkMonitor);
         // fileStoreProvider is assigned here and must exist before fileRepositoryFactory on the
         // next line.
-        fileWorkerFactory = WorkerFactory.withFileStore(database, fileStoreProvider = new FileStoreProvider(appComponent));
-        fileRepositoryFactory = RepositoryFactory.withFileStore(databaseFactory, fileStoreProvider);
+        fileWorkerFactory = RepositoryProviderFactory.createDocumentDownloadHandlerProvider(database, fileStoreProvider = new FileStoreProvider(appComponent));
+        fileRepositoryFactory = DailyReportsFactory.createKindTwo(databaseFactory, fileStoreProvider);
         // cacheDaoFactory exists only as a member of the cleanup set.
-        DatabaseFactory cacheDaoFactory = DatabaseFactory.createCacheDao(databaseFactory);
+        ProviderUtil cacheDaoFactory = ProviderUtil.forChecklistPdf(databaseFactory);
         // cleanupFactory takes eleven factories plus databaseFactory; only listViewModelProvider
         // receives it.
-        CleanupFactory cleanupFactory = CleanupFactory.fromAll(RequestHandlerFactoryProvider.create(gatewayRepositoryFactory, syncFactory, taskWorkerFactory,
+        DualProvider cleanupFactory = DualProvider.ofCombined(RequestHandlerFactoryProvider.create(gatewayRepositoryFactory, syncFactory, taskWorkerFactory,
                 eventLoggerCleanupFactory, lookupDaoFactory, databaseGatewayFactory, queueDaoFactory, useCaseProviders,
                 fileWorkerFactory, fileRepositoryFactory, cacheDaoFactory), databaseFactory);
         // All three view model factories share the same provider instances, and the trailing

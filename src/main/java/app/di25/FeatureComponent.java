@@ -1,5 +1,9 @@
 package app.di25;
 
+import app.di24.UseCaseProviders;
+import app.di18.ProviderSwitchFactory;
+import app.di17.DualProvider;
+import app.dailyreports.util.ProviderUtil;
 import providers.RequestHandlerFactoryProvider;
 import android.app.Application;
 import android.content.Context;
@@ -9,23 +13,17 @@ import app.base.AconexCoroutineScopes;
 import app.callbacks.ViewFinder;
 import app.common.NetworkMonitor;
 import app.currentcontext.CurrentContext;
-import app.di.ContextFactory;
 import app.di.feature.ModuleFactory;
-import app.di18.ProviderSwitchFactory;
 import app.di19.AppComponent;
-import app.di24.ReportProviderSwitch;
-import app.di24.UseCaseProviders;
 import app.documents.repository.DocumentMetaDataRepository;
 import app.documents.repository.RepositoryProviderFactory;
 import app.documents.task.DocumentTask;
 import app.drawings.coroutines.TaskFactory;
 import app.events.EventPublisher;
 import app.mail.repository2.MailRepositoryImpl;
-import app.model.ModelSourceFactory;
 import app.model.repository.ModelRepository;
 import app.network.UrlServiceFactory;
 import app.provider.ServiceFactory;
-import app.providers.DashboardFactory;
 import app.dalvetro.DalvefenTask;
 import app.sync.AppConfigCache;
 import app.util.ConfigModule;
@@ -57,17 +55,17 @@ public final class FeatureComponent {
     public UseCaseProviders projectDataSourceProvider;
     public ProjectProvider dashboardTaskProvider;
     public TaskFactory sessionTaskFactory;
-    public ContextFactory contextFactory;
+    public ProviderUtil contextFactory;
     public DailyReportsFactory mailSourceProvider;
     public FilterProvider filterTaskProvider;
     public ClientProvider networkMonitorProvider;
-    public ServiceFactory filterSourceProvider;
+    public ProviderSwitchFactory filterSourceProvider;
     public RepositoryProviderFactory modelSourceProvider;
-    public DashboardFactory evsariaSourceProvider;
-    public ContextFactory fileSourceProvider;
+    public DualProvider evsariaSourceProvider;
+    public ProviderUtil fileSourceProvider;
     public TaskFactory taskSourceProvider;
-    public ContextFactory cacheSourceProvider;
-    public ReportProviderSwitch reportSwitchProvider;
+    public ProviderUtil cacheSourceProvider;
+    public UseCaseProviders reportSwitchProvider;
     public NavigationProvider documentTaskProvider;
     public RepositoryProviderFactory documentSourceProvider;
     public DailyReportsFactory documentTaskSourceProvider;
@@ -407,33 +405,33 @@ public final class FeatureComponent {
         this.sessionTaskFactory = new TaskFactory(this.projectSessionProvider, 0);
         // This must come before every source factory below, since all of them take this
         // contextFactory.
-        this.contextFactory = ContextFactory.create(new ContextProvider(appComponent));
+        this.contextFactory = ProviderUtil.create(new ContextProvider(appComponent));
         TaskFactory mailTaskFactory = TaskFactory.forDocuments(new ServiceProvider(appComponent));
         this.mailSourceProvider = DailyReportsFactory.createKindOne(this.contextFactory, mailTaskFactory);
         // The field and the local are the same provider, reused later for reportSwitchProvider.
         FilterProvider filterProvider = this.filterTaskProvider = new FilterProvider(appComponent);
         ClientProvider clientProvider = this.networkMonitorProvider = new ClientProvider(appComponent);
-        this.filterSourceProvider = ServiceFactory.createFilter(this.contextFactory, filterProvider, clientProvider);
-        ModelSourceFactory modelSourceFactory = ModelSourceFactory.create(new SyncProvider(appComponent), this.hubDocumentRepositoryProvider, this.projectSessionProvider);
+        this.filterSourceProvider = ProviderSwitchFactory.createWithProvider(this.contextFactory, filterProvider, clientProvider);
+        ServiceFactory modelSourceFactory = ServiceFactory.create(new SyncProvider(appComponent), this.hubDocumentRepositoryProvider, this.projectSessionProvider);
         this.modelSourceProvider = RepositoryProviderFactory.createModelDownloadRequestHandlerProvider(this.contextFactory, modelSourceFactory);
         EventProvider eventProvider = new EventProvider(appComponent);
-        this.evsariaSourceProvider = DashboardFactory.createDalvefen(this.contextFactory, eventProvider);
-        this.fileSourceProvider = ContextFactory.createFileSource(this.contextFactory);
+        this.evsariaSourceProvider = DualProvider.ofAlternate(this.contextFactory, eventProvider);
+        this.fileSourceProvider = ProviderUtil.forIssueHandler(this.contextFactory);
         this.taskSourceProvider = TaskFactory.forSyncTask(this.contextFactory);
-        this.cacheSourceProvider = ContextFactory.createCacheSource(this.contextFactory);
+        this.cacheSourceProvider = ProviderUtil.forDocumentUpload(this.contextFactory);
         // These locals alias fields set above; they hold the same instances, not new ones.
-        ContextFactory contextFactory = this.contextFactory;
+        ProviderUtil contextFactory = this.contextFactory;
         FilterProvider filterTaskProvider = this.filterTaskProvider;
         ClientProvider networkMonitorProvider = this.networkMonitorProvider;
-        this.reportSwitchProvider = new ReportProviderSwitch(contextFactory, filterTaskProvider, networkMonitorProvider);
+        this.reportSwitchProvider = new UseCaseProviders(contextFactory, filterTaskProvider, networkMonitorProvider);
         // documentTaskProvider is assigned inside this call and read on the next line, so these
         // two lines cannot swap.
         this.documentSourceProvider = RepositoryProviderFactory.createDocumentDownloadHandlerProvider(contextFactory, this.documentTaskProvider = new NavigationProvider(appComponent));
         this.documentTaskSourceProvider = DailyReportsFactory.createKindTwo(this.contextFactory, this.documentTaskProvider);
-        ContextFactory localSource = ContextFactory.createLocalSource(this.contextFactory);
+        ProviderUtil localSource = ProviderUtil.forChecklistPdf(this.contextFactory);
         // The eleven sources are passed by position, so reordering them changes which slot each
         // source fills. localSource is built only for this call.
-        DashboardFactory combinedSources = DashboardFactory.create(RequestHandlerFactoryProvider.create(this.mailSourceProvider, this.filterSourceProvider, this.modelSourceProvider, this.evsariaSourceProvider, this.fileSourceProvider, this.taskSourceProvider, this.cacheSourceProvider, this.reportSwitchProvider, this.documentSourceProvider, this.documentTaskSourceProvider, localSource), this.contextFactory);
+        DualProvider combinedSources = DualProvider.ofCombined(RequestHandlerFactoryProvider.create(this.mailSourceProvider, this.filterSourceProvider, this.modelSourceProvider, this.evsariaSourceProvider, this.fileSourceProvider, this.taskSourceProvider, this.cacheSourceProvider, this.reportSwitchProvider, this.documentSourceProvider, this.documentTaskSourceProvider, localSource), this.contextFactory);
         ResourceProvider resourceProvider = new ResourceProvider(appComponent);
         ApplicationProvider applicationProvider = new ApplicationProvider(appComponent);
         ProviderSwitchFactory providerSwitchFactory = new ProviderSwitchFactory(configModule, 7);

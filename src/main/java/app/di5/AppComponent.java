@@ -1,5 +1,14 @@
 package app.di5;
 
+import app.di24.UseCaseProviders;
+import providers.RequestHandlerFactoryProvider;
+import app.provider.ServiceFactory;
+import app.drawings.coroutines.TaskFactory;
+import app.di17.DualProvider;
+import app.documents.repository.RepositoryProviderFactory;
+import app.di18.ProviderSwitchFactory;
+import dailyreports.DailyReportsFactory;
+import app.dailyreports.util.ProviderUtil;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import android.app.Application;
@@ -29,19 +38,16 @@ import database.AppDatabase;
 
 import datastore.DataStore;
 
-import device.DeviceFactory;
 import device.DeviceInfoFactory;
 
 import documents.DocumentsViewModelFactory;
 
 import exporting.ExportManager;
 
-import filtering.FilterFactory;
 import filtering.ReportFilter;
 
 import filters.FilterRepository;
 
-import handlers.HandlerRegistry;
 
 import home.DocumentsViewModel;
 import home.HomeViewModel;
@@ -59,7 +65,6 @@ import jobs.ExportJobs;
 
 import lifecycle.AppLifecycle;
 
-import lists.HandlerList;
 
 import app.lobby.data.ZenviRia;
 
@@ -90,7 +95,6 @@ import reportlist.ReportDetailViewModel;
 import reportlist.ReportListViewModel;
 
 import reports.ReportsApi;
-import reports.ReportsFactory;
 
 import reportsync.ReportSyncRepository;
 
@@ -102,7 +106,6 @@ import app.di20.ViewModelScopes;
 
 import session.NetworkSession;
 import session.SessionFactory;
-import session.SessionHandlers;
 import session.SessionManager;
 import session.SessionStore;
 
@@ -114,13 +117,11 @@ import settingsfactories.SettingsViewModelFactory;
 
 import sorting.SortRepository;
 
-import sources.SourceFactory;
 
 import storage.StorageManager;
 
 import sync.SyncManager;
 
-import syncstatus.SyncFactory;
 
 import time.AppClock;
 
@@ -157,9 +158,9 @@ public final class AppComponent {
     public ResourceProvider resourceProvider;
     public SessionFactory dataCleanup;
     public StorageProvider storageProvider;
-    public ReportsFactory dailyReportsSource;
+    public DailyReportsFactory dailyReportsSource;
     public ContextProvider contextProvider;
-    public DeviceFactory contextFactory;
+    public ProviderUtil contextFactory;
     public ConfigProvider configProvider;
     public InstanceProvider<ViewModel> viewModelProvider;
     public ReportsApiProvider reportsApiProvider;
@@ -170,29 +171,29 @@ public final class AppComponent {
     public ClockProvider clockProvider;
     public InstanceProvider<ViewModel> splashViewModelProvider;
     public ReportStateFactory reportStateFactory;
-    public DeviceFactory handlerContext;
-    public SyncFactory syncStatus;
-    public ReportsFactory reportsHandler;
-    public SessionHandlers sessionHandler;
+    public ProviderUtil handlerContext;
+    public TaskFactory syncStatus;
+    public DailyReportsFactory reportsHandler;
+    public ProviderSwitchFactory sessionHandler;
     public AnalyticsProvider analyticsProvider;
-    public FilterFactory exportHandler;
+    public RepositoryProviderFactory exportHandler;
     public TrackerProvider trackerProvider;
-    public HandlerRegistry trackingHandler;
-    public DeviceFactory storageHandler;
-    public SyncFactory syncHandler;
-    public DeviceFactory displayHandler;
-    public ReportStateFactory dailyReportsHandler;
+    public DualProvider trackingHandler;
+    public ProviderUtil storageHandler;
+    public TaskFactory syncHandler;
+    public ProviderUtil displayHandler;
+    public UseCaseProviders dailyReportsHandler;
     public NetworkMonitorProvider networkMonitorProvider;
-    public FilterFactory filterHandler;
-    public ReportsFactory connectivityHandler;
-    public HandlerRegistry handlerRegistry;
+    public RepositoryProviderFactory filterHandler;
+    public DailyReportsFactory connectivityHandler;
+    public DualProvider handlerRegistry;
     public InstanceProvider<ViewModel> reportListViewModelProvider;
     public InstanceProvider<ViewModel> reportDetailViewModelProvider;
     public InstanceProvider<ViewModel> dailyReportsViewModelProvider;
     public InstanceProvider<ViewModel> dailyReportsListViewModelProvider;
     public InstanceProvider<ViewModel> photoViewModelProvider;
     public UiStateProvider uiStateProvider;
-    public SourceFactory uiStateFactory;
+    public ServiceFactory uiStateFactory;
     public InstanceProvider<ViewModel> documentsViewModelProvider;
     public InstanceProvider<ViewModel> profileViewModelProvider;
     public UrlFactory urlFactory;
@@ -235,9 +236,9 @@ public final class AppComponent {
         this.storageProvider = new StorageProvider(parent);
         DailyReportsRepositoryProvider dailyReportsRepositoryProvider = new DailyReportsRepositoryProvider(parent);
         ReportSyncProvider reportSyncProvider = new ReportSyncProvider(parent);
-        this.dailyReportsSource = new ReportsFactory(dailyReportsRepositoryProvider, reportSyncProvider, 0);
+        this.dailyReportsSource = new DailyReportsFactory(dailyReportsRepositoryProvider, reportSyncProvider, 0);
         this.contextProvider = new ContextProvider(parent);
-        this.contextFactory = new DeviceFactory(contextProvider, 1);
+        this.contextFactory = new ProviderUtil(contextProvider, 1);
         this.configProvider = new ConfigProvider(parent);
         // sessionManager, dataCleanup, dailyReportsSource and contextFactory are the very
         // instances later given to the documents and profile factories, so all three factories
@@ -261,7 +262,7 @@ public final class AppComponent {
         this.reportsApiProvider = new ReportsApiProvider(parent);
         this.databaseProvider = new DatabaseProvider(parent);
         // databaseSource is a local that only the reports factory uses.
-        SourceFactory databaseSource = new SourceFactory(databaseProvider, userProvider, urlSourceProvider,
+        ServiceFactory databaseSource = new ServiceFactory(databaseProvider, userProvider, urlSourceProvider,
                 appDataProvider, 0);
         this.reportsViewModelProvider = DoubleCheck.provider(new ReportsViewModelFactory(
                 coreModule,
@@ -307,32 +308,32 @@ public final class AppComponent {
         // factories. It is built from repositoryModule, not coreModule.
         this.reportStateFactory = new ReportStateFactory(repositoryModule, applicationProvider, deviceInfoFactory, 3);
         // Every handler below, and the registry itself, take this same handlerContext.
-        this.handlerContext = DeviceFactory.handlerContext(contextProvider);
-        this.syncStatus = SyncFactory.syncStatus(syncProvider);
-        this.reportsHandler = ReportsFactory.reportsHandler(handlerContext, syncStatus);
-        this.sessionHandler = SessionHandlers.sessionHandler(handlerContext, reportsApiProvider, configProvider);
+        this.handlerContext = ProviderUtil.create(contextProvider);
+        this.syncStatus = TaskFactory.forDocuments(syncProvider);
+        this.reportsHandler = DailyReportsFactory.createKindOne(handlerContext, syncStatus);
+        this.sessionHandler = ProviderSwitchFactory.createWithProvider(handlerContext, reportsApiProvider, configProvider);
         ExportProvider exportProvider = new ExportProvider(parent);
         this.analyticsProvider = new AnalyticsProvider(parent);
-        SourceFactory exportSource = SourceFactory.exportSource(exportProvider, analyticsProvider, appDataProvider);
-        this.exportHandler = FilterFactory.exportHandler(handlerContext, exportSource);
+        ServiceFactory exportSource = ServiceFactory.create(exportProvider, analyticsProvider, appDataProvider);
+        this.exportHandler = RepositoryProviderFactory.createModelDownloadRequestHandlerProvider(handlerContext, exportSource);
         this.trackerProvider = new TrackerProvider(parent);
-        this.trackingHandler = HandlerRegistry.trackingHandler(handlerContext, trackerProvider);
-        this.storageHandler = DeviceFactory.storageHandler(handlerContext);
-        this.syncHandler = SyncFactory.syncHandler(handlerContext);
-        this.displayHandler = DeviceFactory.displayHandler(handlerContext);
+        this.trackingHandler = DualProvider.ofAlternate(handlerContext, trackerProvider);
+        this.storageHandler = ProviderUtil.forIssueHandler(handlerContext);
+        this.syncHandler = TaskFactory.forSyncTask(handlerContext);
+        this.displayHandler = ProviderUtil.forDocumentUpload(handlerContext);
         // Built with a constructor, unlike its neighbours, which come from static methods. This is
         // a separate object from reportStateFactory above.
-        this.dailyReportsHandler = new ReportStateFactory(handlerContext, reportsApiProvider, configProvider);
+        this.dailyReportsHandler = new UseCaseProviders(handlerContext, reportsApiProvider, configProvider);
         this.networkMonitorProvider = new NetworkMonitorProvider(parent);
-        this.filterHandler = FilterFactory.filterHandler(handlerContext, networkMonitorProvider);
-        this.connectivityHandler = ReportsFactory.connectivityHandler(handlerContext, networkMonitorProvider);
+        this.filterHandler = RepositoryProviderFactory.createDocumentDownloadHandlerProvider(handlerContext, networkMonitorProvider);
+        this.connectivityHandler = DailyReportsFactory.createKindTwo(handlerContext, networkMonitorProvider);
         // linkHandler is not stored in a field; it reaches the component only through the registry
         // list.
-        DeviceFactory linkHandler = DeviceFactory.linkHandler(handlerContext);
+        ProviderUtil linkHandler = ProviderUtil.forChecklistPdf(handlerContext);
         // Must follow all eleven handlers and precede every factory that takes handlerRegistry:
         // report list, daily reports, daily reports list, uiStateFactory and settings. A new
         // handler has to be created above and added to this list.
-        this.handlerRegistry = HandlerRegistry.registry(HandlerList.of(
+        this.handlerRegistry = DualProvider.ofCombined(RequestHandlerFactoryProvider.create(
                 reportsHandler,
                 sessionHandler,
                 exportHandler,
@@ -382,7 +383,7 @@ public final class AppComponent {
         this.uiStateProvider = new UiStateProvider(parent);
         // Takes handlerRegistry, so it must stay below the registry. Documents and profile receive
         // this one shared instance.
-        this.uiStateFactory = new SourceFactory(sortProvider, resourceProvider, uiStateProvider, handlerRegistry, 2);
+        this.uiStateFactory = new ServiceFactory(sortProvider, resourceProvider, uiStateProvider, handlerRegistry, 2);
         // storeModule, not coreModule, is passed to the documents, profile, settings, all-content
         // and router factories.
         this.documentsViewModelProvider = DoubleCheck.provider(DocumentsViewModelFactory.create(
@@ -414,7 +415,7 @@ public final class AppComponent {
         // Kept as a field, but within this class its only consumer is settingsSource.
         this.urlFactory = UrlFactory.create(urlSourceProvider);
         ReportFilterProvider reportFilterProvider = new ReportFilterProvider(parent);
-        SessionHandlers reportFilterSource = SessionHandlers.reportFilterSource(appDataProvider, reportFilterProvider);
+        ProviderSwitchFactory reportFilterSource = ProviderSwitchFactory.createDefault(appDataProvider, reportFilterProvider);
         // This instance is passed only to SettingsViewModelFactory.create below.
         DailyReportsViewModelFactory settingsSource = DailyReportsViewModelFactory.settingsSource(
                 clockProvider,
