@@ -52,7 +52,7 @@ import app.mail.repository2.MailRepositoryImpl;
 import app.model.repository.ModelRepository;
 import app.models.ModelTask;
 import app.preview2.PreviewRepository;
-import app.provider.ModelTaskFactory;
+
 import app.providers.InspectionsFactory;
 import app.providers.MessagingFactory;
 import app.providers.ProviderFactory;
@@ -212,7 +212,7 @@ public final class AppComponent2 {
         // InspectionsFactory and the later holders rely on it being set by then.
         this.routerHolder = RepositoryProviderFactory.createModelDownloadRequestHandlerProvider(
                 this.contextSupplier,
-                ModelTaskFactory.create(
+                app.provider.ServiceFactory.create(
                         new TimerProvider(source),
                         new ProcessProvider(source),
                         this.settingsProvider = new SettingsProvider(source)));

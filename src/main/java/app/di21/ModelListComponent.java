@@ -1,5 +1,6 @@
 package app.di21;
 
+import app.provider.ServiceFactory;
 import dagger.internal.DoubleCheck;
 import android.content.Context;
 
@@ -21,7 +22,6 @@ import app.drawings.coroutines.TaskFactory;
 import app.inspection2.InspectionRepository;
 import app.mail.repository2.MailRepositoryImpl;
 import app.models.listeners.ModelListFragmentFactory;
-import app.provider.ServiceFactoryProvider;
 import app.dalvetro.DalvefenTask;
 import dagger.internal.Provider;
 import binding.ProviderHolder;
@@ -35,7 +35,7 @@ import dailyreports.DailyReportsTask;
  */
 public final class ModelListComponent {
    public final AppComponent component;
-   public ServiceFactoryProvider factory;
+   public ServiceFactory factory;
    public ProviderUtil contextModule;
    public DailyReportsFactory dataSource;
    public EventBusProvider eventBusSource;
@@ -57,7 +57,7 @@ public final class ModelListComponent {
       this.component = component;
       // The arguments follow the same order as in UiComponent: inspection repository, file
       // repository, current context.
-      this.factory = ServiceFactoryProvider.create(
+      this.factory = ServiceFactory.create(
          new ModelListComponent.ContextProviderOne(this.component),
          new ModelListComponent.ContextProviderTwo(this.component),
          new ModelListComponent.ContextProviderThree(this.component)

@@ -1,5 +1,6 @@
 package app.di21;
 
+import app.provider.ServiceFactory;
 import dagger.internal.DoubleCheck;
 import app.rentania.FileRepository;
 import app.callbacks.ViewFinder;
@@ -12,7 +13,6 @@ import app.models.listeners.LineItemsKotlinAdapter;
 import app.models.listeners.QualitiesAdapter;
 import app.models.listeners.ReviewerAdapter;
 import app.models.listeners.TaskAdapter;
-import app.provider.ServiceFactoryProvider;
 import app.util.AppUtils;
 import dagger.internal.Provider;
 import binding.ProviderHolder;
@@ -23,7 +23,7 @@ import binding.ProviderHolder;
  */
 public final class UiComponent {
    public final AppComponent component;
-   public ServiceFactoryProvider factory;
+   public ServiceFactory factory;
    public Provider<DailyReportUserAddedOrgAdapter> jobProvider;
    public Provider<ReviewerAdapter> viewProvider;
    public Provider<TaskAdapter> routeProvider;
@@ -35,7 +35,7 @@ public final class UiComponent {
       this.component = component;
       // Argument order matters here: inspection repository, then file repository, then current
       // context. The factory must exist before the ProcessorFactory providers below receive it.
-      this.factory = ServiceFactoryProvider.create(new UiComponent.DelegateProviderOne(this.component), new UiComponent.DelegateProviderTwo(this.component), new UiComponent.DelegateProviderThree(this.component));
+      this.factory = ServiceFactory.create(new UiComponent.DelegateProviderOne(this.component), new UiComponent.DelegateProviderTwo(this.component), new UiComponent.DelegateProviderThree(this.component));
       // Kind picks the adapter. ProcessorFactory 0 and 1 give DailyReportUserAddedOrgAdapter and
       // QualitiesAdapter, ViewModelFactory 1 and 0 give ReviewerAdapter and
       // LineItemsKotlinAdapter, and ModelFactory 1 and 0 give TaskAdapter and AttachmentsAdapter.

@@ -39,7 +39,6 @@ import app.providers.UrlServiceFactory;
 import app.dalvetro.DalvefenTask;
 import app.di18.ProviderSwitchFactory;
 import app.di20.ViewModelScopes;
-import services.RepositoryServiceFactory;
 import app.di24.CoreProviderSwitch;
 import app.di24.DataProviders;
 import app.di24.ReportProviderSwitch;
@@ -154,7 +153,7 @@ public final class MainComponent {
         AnalyticsProvider permissionAnalytics = this.analyticsProvider;
         // LocaleProvider and StorageProvider exist only here and reach permissionProvider through
         // repositoryServices.
-        RepositoryServiceFactory repositoryServices = RepositoryServiceFactory.create(localeRepository, fileStorage, permissionAnalytics);
+        app.provider.ServiceFactory repositoryServices = app.provider.ServiceFactory.create(localeRepository, fileStorage, permissionAnalytics);
         this.permissionProvider = RepositoryProviderFactory.createModelDownloadRequestHandlerProvider(this.applicationScope, repositoryServices);
         // hardwareProvider must already be assigned; it is the second input here.
         this.cryptoProvider = DualProvider.ofAlternate(this.applicationScope, this.hardwareProvider);
