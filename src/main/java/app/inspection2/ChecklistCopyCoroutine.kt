@@ -57,16 +57,16 @@ class ChecklistCopyCoroutine(
                     val checklistQuery = transactionRealm.where(Checklist::class.java)
 
                     // Search keyword
-                    checklistQuery.b()
+                    checklistQuery.beginGroup()
                     searchKeyword?.let {
                         checklistQuery.e("checklistTitle", it, Case.INSENSITIVE)
-                        checklistQuery.G()
+                        checklistQuery.or()
                         checklistQuery.e("checklistNumber", it, Case.INSENSITIVE)
                     }
 
                     // Status filter
                     status?.let {
-                        checklistQuery.u(
+                        checklistQuery.`in`(
                             "checklistStatus",
                             it.split(",").toTypedArray(),
                             Case.INSENSITIVE
@@ -183,7 +183,7 @@ class ChecklistCopyCoroutine(
                     // Assigned to user and org
                     if (assignedToUser != null && assignedToOrg != null) {
                         // Multiple assigned to parameters - use OR logic
-                        checklistQuery.b()
+                        checklistQuery.beginGroup()
 
                         // Org part first
                         if (assignedToOrg == "no-organization") {
@@ -192,15 +192,15 @@ class ChecklistCopyCoroutine(
                             // The literal "no-organization" token stays in the id array passed
                             // here, in addition to the separate condition added after it.
                             if (assignedToOrg.split(",").contains("no-organization")) {
-                                checklistQuery.u(
+                                checklistQuery.`in`(
                                     "assignments.organization.id",
                                     assignedToOrg.split(",").toTypedArray(),
                                     Case.INSENSITIVE
                                 )
-                                checklistQuery.G()
+                                checklistQuery.or()
                                 checklistQuery.v()
                             } else {
-                                checklistQuery.u(
+                                checklistQuery.`in`(
                                     "assignments.organization.id",
                                     assignedToOrg.split(",").toTypedArray(),
                                     Case.INSENSITIVE
@@ -208,19 +208,19 @@ class ChecklistCopyCoroutine(
                             }
 
                             // OR with user part
-                            checklistQuery.G()
-                            checklistQuery.u(
+                            checklistQuery.or()
+                            checklistQuery.`in`(
                                 "assignments.user.userId",
                                 assignedToUser.split(",").toTypedArray(),
                                 Case.INSENSITIVE
                             )
                         }
 
-                        checklistQuery.i()
+                        checklistQuery.endGroup()
                     } else {
                         // User only filter
                         if (assignedToUser != null) {
-                            checklistQuery.u(
+                            checklistQuery.`in`(
                                 "assignments.user.id",
                                 assignedToUser.split(",").toTypedArray(),
                                 Case.INSENSITIVE
@@ -235,7 +235,7 @@ class ChecklistCopyCoroutine(
                             if (assignedToOrg == "no-organization") {
                                 checklistQuery.v()
                             } else {
-                                checklistQuery.u(
+                                checklistQuery.`in`(
                                     "assignments.organization.id",
                                     assignedToOrg.split(",").toTypedArray(),
                                     Case.INSENSITIVE
@@ -254,7 +254,7 @@ class ChecklistCopyCoroutine(
                     // other string filters.
                     checklistQuery.equalTo("project.projectId", projectId, Case.SENSITIVE)
 
-                    checklistQuery.i()
+                    checklistQuery.endGroup()
 
                     listOfLocalChecklistItems = checklistQuery.o()
 

@@ -51,19 +51,19 @@ class UnSyncedItemsLoader(private val repository: InspectionRepository, private 
                 realm.executeTransaction { realm ->
                     val query: RealmQuery<Checklist> =
                         realm.d0<Checklist>(Checklist::class.java)
-                    query.b()
+                    query.beginGroup()
                     // searchKeyword is compared case-insensitively against both checklistTitle and
                     // checklistNumber.
                     if (searchKeyword != null) {
                         query.e("checklistTitle", searchKeyword, Case.INSENSITIVE)
-                        query.G()
+                        query.or()
                         query.e("checklistNumber", searchKeyword, Case.INSENSITIVE)
                     }
 
                     // Comma-separated statuses, e.g. "open,closed" gives two values, matched
                     // case-insensitively.
                     if (inspectionFilterState != null) {
-                        query.u(
+                        query.`in`(
                             "checklistStatus", inspectionFilterState.split(",").toTypedArray(),
                             Case.INSENSITIVE
                         )
@@ -190,7 +190,7 @@ class UnSyncedItemsLoader(private val repository: InspectionRepository, private 
                     // Setting both assigned_to_user and assigned_to_org takes this branch; either
                     // one alone takes a later branch.
                     if (assignedToUser != null && assignableOrg != null) {
-                        query.b()
+                        query.beginGroup()
                         // The sentinel on its own takes a separate path from a list that merely
                         // contains it.
                         if (assignableOrg == "no-organization") {
@@ -201,30 +201,22 @@ class UnSyncedItemsLoader(private val repository: InspectionRepository, private 
                             val orgId = assignableOrg.split(",")
 
                             if (useIsNull) {
-                                query.u(
-                                    "assignments.organization.id",
-                                    orgId.toTypedArray(),
-                                    Case.INSENSITIVE
-                                )
-                                query.G()
+                                query.`in`("assignments.organization.id", orgId.toTypedArray(), Case.INSENSITIVE)
+                                query.or()
                                 query.v()
 
                             } else {
-                                query.u(
-                                    "assignments.organization.id",
-                                    orgId.toTypedArray(),
-                                    Case.INSENSITIVE
-                                )
+                                query.`in`("assignments.organization.id", orgId.toTypedArray(), Case.INSENSITIVE)
                             }
-                            query.G()
-                            query.u(
+                            query.or()
+                            query.`in`(
                                 "assignments.user.userId", assignedToUser.split(",").toTypedArray(),
                                 Case.INSENSITIVE
                             )
                         }
-                        query.i()
+                        query.endGroup()
                     } else if (assignedToUser != null) {
-                        query.u(
+                        query.`in`(
                             "assignments.user.id", assignedToUser.split(",").toTypedArray(),
                             Case.INSENSITIVE
                         )
@@ -234,7 +226,7 @@ class UnSyncedItemsLoader(private val repository: InspectionRepository, private 
                         if (assignableOrg == "no-organization") {
                             query.v()
                         } else {
-                            query.u(
+                            query.`in`(
                                 "assignments.organization.id",
                                 assignableOrg.split(",").toTypedArray(), Case.INSENSITIVE
                             )
@@ -250,7 +242,7 @@ class UnSyncedItemsLoader(private val repository: InspectionRepository, private 
 
                     // The project id is matched case-sensitively.
                     query.equalTo("project.projectId", projectId, Case.SENSITIVE)
-                    query.i()
+                    query.endGroup()
 
                     checklists = query.o()
                     // Each result goes through getChecklistCopyWithoutFormDataAndSignature while

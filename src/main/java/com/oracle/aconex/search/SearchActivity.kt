@@ -53,7 +53,7 @@ import databinding.IssueSearchBinding
 import databinding.LocationsSearchBinding
 import databinding.MailAttachmentSearchBinding
 import databinding.SearchBinding
-import drawinglist.DrawingsFragment
+import app.drawings.DrawingsListFragment as DrawingsFragment
 import injection.SearchComponent
 import injection.SearchComponentBuilder
 import inspectionsync.InspectionIdMappings
@@ -65,7 +65,7 @@ import locations.LocationsFragment
 import markup.MarkupFragment
 import modules.SearchModule
 import mvp.BasePresenterActivity
-import mvp.SearchableFragment
+import search.SearchableFragment
 import photos.PhotoGalleryFragment
 import picker.AttachmentPickerHost
 import app.itp.ui.QueryTextListener
