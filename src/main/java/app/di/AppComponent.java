@@ -245,7 +245,7 @@ public final class AppComponent {
 
         @Override
         public final Object get() {
-            DocumentTask documentTask = this.appComponent.documentTask();
+            DocumentTask documentTask = this.appComponent.getDocumentTask();
             ViewFinder.checkNotNullFromComponent(documentTask);
             return documentTask;
         }
@@ -335,7 +335,7 @@ public final class AppComponent {
 
         @Override
         public final Object get() {
-            FileRepository repository = this.appComponent.fileRepository();
+            FileRepository repository = this.appComponent.getFileRepository();
             ViewFinder.checkNotNullFromComponent(repository);
             return repository;
         }
@@ -371,7 +371,7 @@ public final class AppComponent {
 
         @Override
         public final Object get() {
-            EventPublisher publisher = this.appComponent.eventPublisher();
+            EventPublisher publisher = this.appComponent.getEventPublisher();
             ViewFinder.checkNotNullFromComponent(publisher);
             return publisher;
         }
@@ -389,7 +389,7 @@ public final class AppComponent {
 
         @Override
         public final Object get() {
-            DocumentMetaDataRepository repository = this.appComponent.documentMetaDataRepository();
+            DocumentMetaDataRepository repository = this.appComponent.getDocumentMetaDataRepository();
             ViewFinder.checkNotNullFromComponent(repository);
             return repository;
         }
@@ -407,7 +407,7 @@ public final class AppComponent {
 
         @Override
         public final Object get() {
-            DataDeletionManager manager = this.appComponent.dataDeletionManager();
+            DataDeletionManager manager = this.appComponent.getDataDeletionManager();
             ViewFinder.checkNotNullFromComponent(manager);
             return manager;
         }
@@ -425,7 +425,7 @@ public final class AppComponent {
 
         @Override
         public final Object get() {
-            AuthRepository repository = this.appComponent.authRepository();
+            AuthRepository repository = this.appComponent.getAuthRepository();
             ViewFinder.checkNotNullFromComponent(repository);
             return repository;
         }
@@ -443,7 +443,7 @@ public final class AppComponent {
 
         @Override
         public final Object get() {
-            IssueRemoteSource issueRemoteSource = this.appComponent.issueRemoteSource();
+            IssueRemoteSource issueRemoteSource = this.appComponent.getIssueRemoteSource();
             ViewFinder.checkNotNullFromComponent(issueRemoteSource);
             return issueRemoteSource;
         }
@@ -461,7 +461,7 @@ public final class AppComponent {
 
         @Override
         public final Object get() {
-            ProjectDirectoryTask task = this.appComponent.projectDirectoryTask();
+            ProjectDirectoryTask task = this.appComponent.getProjectDirectoryTask();
             ViewFinder.checkNotNullFromComponent(task);
             return task;
         }
@@ -551,7 +551,7 @@ public final class AppComponent {
 
         @Override
         public final Object get() {
-            ModelRepository repository = this.appComponent.modelRepository();
+            ModelRepository repository = this.appComponent.getModelRepository();
             ViewFinder.checkNotNullFromComponent(repository);
             return repository;
         }
@@ -569,7 +569,7 @@ public final class AppComponent {
 
         @Override
         public final Object get() {
-            DalvefenTask task = this.appComponent.dalvefenTask();
+            DalvefenTask task = this.appComponent.getDalvefenTask();
             ViewFinder.checkNotNullFromComponent(task);
             return task;
         }

@@ -46,7 +46,7 @@ public final class ServiceComponent {
 
         @Override
         public final Object get() {
-            AconexCoroutineScopes coroutineScopes = this.appComponent.coroutineScopes();
+            AconexCoroutineScopes coroutineScopes = this.appComponent.getAconexCoroutineScopes();
             ViewFinder.checkNotNullFromComponent(coroutineScopes);
             return coroutineScopes;
         }
@@ -64,7 +64,7 @@ public final class ServiceComponent {
 
         @Override
         public final Object get() {
-            PreviewRepository repository = this.appComponent.previewRepository();
+            PreviewRepository repository = this.appComponent.getPreviewRepository();
             ViewFinder.checkNotNullFromComponent(repository);
             return repository;
         }

@@ -61,7 +61,7 @@ public final class AppComponent {
 
     @Override
     public final Object get() {
-      DalvefenTask task = appModule.dalvefenTask();
+      DalvefenTask task = appModule.getDalvefenTask();
       ViewFinder.checkNotNull(task);
       return task;
     }
@@ -79,7 +79,7 @@ public final class AppComponent {
 
     @Override
     public final Object get() {
-      PreviewRepository repository = appModule.previewRepository();
+      PreviewRepository repository = appModule.getPreviewRepository();
       ViewFinder.checkNotNull(repository);
       return repository;
     }
@@ -98,7 +98,7 @@ public final class AppComponent {
 
     @Override
     public final Object get() {
-      FieldMetaDataTask task = appModule.fieldMetaDataTask();
+      FieldMetaDataTask task = appModule.getFieldMetaDataTask();
       ViewFinder.checkNotNull(task);
       return task;
     }
@@ -117,7 +117,7 @@ public final class AppComponent {
 
     @Override
     public final Object get() {
-      IssueRemoteSource source = appModule.issueRemoteSource();
+      IssueRemoteSource source = appModule.getIssueRemoteSource();
       ViewFinder.checkNotNull(source);
       return source;
     }
@@ -135,7 +135,7 @@ public final class AppComponent {
 
     @Override
     public final Object get() {
-      AconexCoroutineScopes scopes = appModule.coroutineScopes();
+      AconexCoroutineScopes scopes = appModule.getAconexCoroutineScopes();
       ViewFinder.checkNotNull(scopes);
       return scopes;
     }

@@ -306,14 +306,14 @@ public final class AppComponent2 {
         RequestHandlerFactory handlerFactory = new RequestHandlerFactory();
 
         WorkQueueConfigurator mailBundle = newContextBundle();
-        MailRepositoryImpl mailRepository = source.mailRepository();
+        MailRepositoryImpl mailRepository = source.getMailRepository();
         ViewFinder.checkNotNull(mailRepository);
         handlerFactory.mailHandler = new MailRequestHandler(mailBundle, new MailFormDbTask(mailRepository));
 
         WorkQueueConfigurator dailyReportsBundle = newContextBundle();
-        DailyReportsTask dailyReportsTask = source.dailyReportsTask();
+        DailyReportsTask dailyReportsTask = source.getDailyReportsTask();
         ViewFinder.checkNotNull(dailyReportsTask);
-        NetworkMonitor networkMonitor = source.networkMonitor();
+        NetworkMonitor networkMonitor = source.getNetworkMonitor();
         ViewFinder.checkNotNull(networkMonitor);
         handlerFactory.dailyReportsHandler = new DailyReportQueueHandler(
                 dailyReportsBundle,
@@ -321,11 +321,11 @@ public final class AppComponent2 {
                 networkMonitor);
 
         WorkQueueConfigurator modelBundle = newContextBundle();
-        ModelRepository modelRepository = source.modelRepository();
+        ModelRepository modelRepository = source.getModelRepository();
         ViewFinder.checkNotNull(modelRepository);
-        FileRepository fileRepository = source.fileRepository();
+        FileRepository fileRepository = source.getFileRepository();
         ViewFinder.checkNotNull(fileRepository);
-        CurrentContext currentContext = source.currentContext();
+        CurrentContext currentContext = source.getCurrentContext();
         ViewFinder.checkNotNull(currentContext);
         handlerFactory.modelHandler = new ModelDownloadRequestHandler(
                 modelBundle,
@@ -348,22 +348,22 @@ public final class AppComponent2 {
         handlerFactory.documentHandler = new DocumentUploadHandler(newContextBundle());
 
         WorkQueueConfigurator checklistBundle = newContextBundle();
-        DailyReportsTask checklistTask = source.dailyReportsTask();
+        DailyReportsTask checklistTask = source.getDailyReportsTask();
         ViewFinder.checkNotNull(checklistTask);
-        ViewFinder.checkNotNull(source.networkMonitor());
+        ViewFinder.checkNotNull(source.getNetworkMonitor());
         handlerFactory.checklistHandler = new ChecklistRequestHandler(
                 checklistBundle,
                 checklistTask);
 
         WorkQueueConfigurator downloadBundle = newContextBundle();
-        DocumentTask downloadTask = source.documentTask();
+        DocumentTask downloadTask = source.getDocumentTask();
         ViewFinder.checkNotNull(downloadTask);
         handlerFactory.documentDownloadHandler = new DocumentDownloadHandler(
                 downloadBundle,
                 downloadTask);
 
         WorkQueueConfigurator refreshBundle = newContextBundle();
-        DocumentTask refreshTask = source.documentTask();
+        DocumentTask refreshTask = source.getDocumentTask();
         ViewFinder.checkNotNull(refreshTask);
         handlerFactory.updateDocumentDownloadHandler = new DocumentRefreshRequestHandler(
                 refreshBundle,
@@ -434,7 +434,7 @@ public final class AppComponent2 {
 
         @Override
         public Object get() {
-            IssueTaskGateway issueTaskGateway = this.source.issueTaskGateway();
+            IssueTaskGateway issueTaskGateway = this.source.getIssueTaskGateway();
             ViewFinder.checkNotNull(issueTaskGateway);
             return issueTaskGateway;
         }
@@ -452,7 +452,7 @@ public final class AppComponent2 {
 
         @Override
         public Object get() {
-            FileRepository fileRepository = this.source.fileRepository();
+            FileRepository fileRepository = this.source.getFileRepository();
             ViewFinder.checkNotNull(fileRepository);
             return fileRepository;
         }
@@ -470,7 +470,7 @@ public final class AppComponent2 {
 
         @Override
         public Object get() {
-            CurrentContext currentContext = this.source.currentContext();
+            CurrentContext currentContext = this.source.getCurrentContext();
             ViewFinder.checkNotNull(currentContext);
             return currentContext;
         }
@@ -488,7 +488,7 @@ public final class AppComponent2 {
 
         @Override
         public Object get() {
-            PreviewRepository previewRepository = this.source.previewRepository();
+            PreviewRepository previewRepository = this.source.getPreviewRepository();
             ViewFinder.checkNotNull(previewRepository);
             return previewRepository;
         }
@@ -506,7 +506,7 @@ public final class AppComponent2 {
 
         @Override
         public Object get() {
-            DocumentTask documentTask = this.source.documentTask();
+            DocumentTask documentTask = this.source.getDocumentTask();
             ViewFinder.checkNotNull(documentTask);
             return documentTask;
         }
@@ -542,7 +542,7 @@ public final class AppComponent2 {
 
         @Override
         public Object get() {
-            NetworkMonitor networkMonitor = this.source.networkMonitor();
+            NetworkMonitor networkMonitor = this.source.getNetworkMonitor();
             ViewFinder.checkNotNull(networkMonitor);
             return networkMonitor;
         }
@@ -560,7 +560,7 @@ public final class AppComponent2 {
 
         @Override
         public Object get() {
-            AconexCoroutineScopes coroutineScopes = this.source.coroutineScopes();
+            AconexCoroutineScopes coroutineScopes = this.source.getAconexCoroutineScopes();
             ViewFinder.checkNotNull(coroutineScopes);
             return coroutineScopes;
         }
@@ -614,7 +614,7 @@ public final class AppComponent2 {
 
         @Override
         public Object get() {
-            DailyReportsTask dailyReportsTask = this.source.dailyReportsTask();
+            DailyReportsTask dailyReportsTask = this.source.getDailyReportsTask();
             ViewFinder.checkNotNull(dailyReportsTask);
             return dailyReportsTask;
         }
@@ -632,7 +632,7 @@ public final class AppComponent2 {
 
         @Override
         public Object get() {
-            MailRepositoryImpl mailRepositoryImpl = this.source.mailRepository();
+            MailRepositoryImpl mailRepositoryImpl = this.source.getMailRepository();
             ViewFinder.checkNotNull(mailRepositoryImpl);
             return mailRepositoryImpl;
         }
@@ -650,7 +650,7 @@ public final class AppComponent2 {
 
         @Override
         public Object get() {
-            ModelRepository modelRepository = this.source.modelRepository();
+            ModelRepository modelRepository = this.source.getModelRepository();
             ViewFinder.checkNotNull(modelRepository);
             return modelRepository;
         }
@@ -668,7 +668,7 @@ public final class AppComponent2 {
 
         @Override
         public Object get() {
-            IssueRemoteSource issueRemoteSource = this.source.issueRemoteSource();
+            IssueRemoteSource issueRemoteSource = this.source.getIssueRemoteSource();
             ViewFinder.checkNotNull(issueRemoteSource);
             return issueRemoteSource;
         }
@@ -686,7 +686,7 @@ public final class AppComponent2 {
 
         @Override
         public Object get() {
-            FieldMetaDataTask fieldMetaDataTask = this.source.fieldMetaDataTask();
+            FieldMetaDataTask fieldMetaDataTask = this.source.getFieldMetaDataTask();
             ViewFinder.checkNotNull(fieldMetaDataTask);
             return fieldMetaDataTask;
         }

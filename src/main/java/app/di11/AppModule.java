@@ -112,7 +112,7 @@ public final class AppModule {
 
         @Override
         public final Object get() {
-            IssueRemoteSource source = appComponent.issueRemoteSource();
+            IssueRemoteSource source = appComponent.getIssueRemoteSource();
             ViewFinder.requireNonNullFromComponent(source);
             return source;
         }
@@ -127,7 +127,7 @@ public final class AppModule {
 
         @Override
         public final Object get() {
-            FieldMetaDataTask task = appComponent.fieldMetaDataTask();
+            FieldMetaDataTask task = appComponent.getFieldMetaDataTask();
             ViewFinder.requireNonNullFromComponent(task);
             return task;
         }
@@ -172,7 +172,7 @@ public final class AppModule {
 
         @Override
         public final Object get() {
-            IssueTaskGateway gateway = appComponent.issueTaskGateway();
+            IssueTaskGateway gateway = appComponent.getIssueTaskGateway();
             ViewFinder.requireNonNullFromComponent(gateway);
             return gateway;
         }
@@ -187,7 +187,7 @@ public final class AppModule {
 
         @Override
         public final Object get() {
-            DocumentTask task = appComponent.documentTask();
+            DocumentTask task = appComponent.getDocumentTask();
             ViewFinder.requireNonNullFromComponent(task);
             return task;
         }

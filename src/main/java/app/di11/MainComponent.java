@@ -181,7 +181,7 @@ public final class MainComponent {
 
         @Override
         public final Object get() {
-            IssueRemoteSource source = appComponent.issueRemoteSource();
+            IssueRemoteSource source = appComponent.getIssueRemoteSource();
             ViewFinder.requireNonNullFromComponent(source);
             return source;
         }
@@ -196,7 +196,7 @@ public final class MainComponent {
 
         @Override
         public final Object get() {
-            IssueTaskGateway gateway = appComponent.issueTaskGateway();
+            IssueTaskGateway gateway = appComponent.getIssueTaskGateway();
             ViewFinder.requireNonNullFromComponent(gateway);
             return gateway;
         }
@@ -211,7 +211,7 @@ public final class MainComponent {
 
         @Override
         public final Object get() {
-            InspectionListTask task = appComponent.inspectionListTask();
+            InspectionListTask task = appComponent.getInspectionListTask();
             ViewFinder.requireNonNullFromComponent(task);
             return task;
         }
@@ -226,7 +226,7 @@ public final class MainComponent {
 
         @Override
         public final Object get() {
-            PinTask task = appComponent.pinTask();
+            PinTask task = appComponent.getPinTask();
             ViewFinder.requireNonNullFromComponent(task);
             return task;
         }
@@ -241,7 +241,7 @@ public final class MainComponent {
 
         @Override
         public final Object get() {
-            FieldMetaDataTask task = appComponent.fieldMetaDataTask();
+            FieldMetaDataTask task = appComponent.getFieldMetaDataTask();
             ViewFinder.requireNonNullFromComponent(task);
             return task;
         }
@@ -356,7 +356,7 @@ public final class MainComponent {
 
         @Override
         public final Object get() {
-            ModelRepository repository = appComponent.modelRepository();
+            ModelRepository repository = appComponent.getModelRepository();
             ViewFinder.requireNonNullFromComponent(repository);
             return repository;
         }
@@ -371,7 +371,7 @@ public final class MainComponent {
 
         @Override
         public final Object get() {
-            FileRepository repository = appComponent.fileRepository();
+            FileRepository repository = appComponent.getFileRepository();
             ViewFinder.requireNonNullFromComponent(repository);
             return repository;
         }
@@ -389,7 +389,7 @@ public final class MainComponent {
 
         @Override
         public final Object get() {
-            DalvefenTask task = appComponent.dalvefenTask();
+            DalvefenTask task = appComponent.getDalvefenTask();
             ViewFinder.requireNonNullFromComponent(task);
             return task;
         }
@@ -404,7 +404,7 @@ public final class MainComponent {
 
         @Override
         public final Object get() {
-            PreviewRepository repository = appComponent.previewRepository();
+            PreviewRepository repository = appComponent.getPreviewRepository();
             ViewFinder.requireNonNullFromComponent(repository);
             return repository;
         }
@@ -419,7 +419,7 @@ public final class MainComponent {
 
         @Override
         public final Object get() {
-            CoroutineScopes scopes = appComponent.coroutineScopes();
+            CoroutineScopes scopes = appComponent.getAconexCoroutineScopes();
             ViewFinder.requireNonNullFromComponent(scopes);
             return scopes;
         }
@@ -437,7 +437,7 @@ public final class MainComponent {
 
         @Override
         public final Object get() {
-            DocumentTask task = appComponent.documentTask();
+            DocumentTask task = appComponent.getDocumentTask();
             ViewFinder.requireNonNullFromComponent(task);
             return task;
         }

@@ -111,7 +111,7 @@ public final class WorkerModule {
 
         @Override
         public final Object get() {
-            FileRepository repository = appComponent.fileRepository();
+            FileRepository repository = appComponent.getFileRepository();
             ViewFinder.requireNonNullFromComponent(repository);
             return repository;
         }
@@ -163,7 +163,7 @@ public final class WorkerModule {
 
         @Override
         public final Object get() {
-            EventPublisher publisher = appComponent.eventPublisher();
+            EventPublisher publisher = appComponent.getEventPublisher();
             ViewFinder.requireNonNullFromComponent(publisher);
             return publisher;
         }
@@ -181,7 +181,7 @@ public final class WorkerModule {
 
         @Override
         public final Object get() {
-            DocumentMetaDataRepository repository = appComponent.documentMetaDataRepository();
+            DocumentMetaDataRepository repository = appComponent.getDocumentMetaDataRepository();
             ViewFinder.requireNonNullFromComponent(repository);
             return repository;
         }
@@ -196,7 +196,7 @@ public final class WorkerModule {
 
         @Override
         public final Object get() {
-            IssueRemoteSource source = appComponent.issueRemoteSource();
+            IssueRemoteSource source = appComponent.getIssueRemoteSource();
             ViewFinder.requireNonNullFromComponent(source);
             return source;
         }

@@ -294,7 +294,7 @@ public final class AppComponent {
 
         @Override
         public final DrawingsRepository get() {
-            DrawingsRepository drawingsRepository = this.dependencies.drawingsRepository();
+            DrawingsRepository drawingsRepository = this.dependencies.getDrawingsRepository();
             ViewFinder.checkNotNull(drawingsRepository);
             return drawingsRepository;
         }
@@ -312,7 +312,7 @@ public final class AppComponent {
 
         @Override
         public final AppConfigCache get() {
-            AppConfigCache appConfigCache = this.dependencies.appConfigCache();
+            AppConfigCache appConfigCache = this.dependencies.getAppConfigCache();
             ViewFinder.checkNotNull(appConfigCache);
             return appConfigCache;
         }
@@ -330,7 +330,7 @@ public final class AppComponent {
 
         @Override
         public final FileRepository get() {
-            FileRepository fileRepository = this.dependencies.fileRepository();
+            FileRepository fileRepository = this.dependencies.getFileRepository();
             ViewFinder.checkNotNull(fileRepository);
             return fileRepository;
         }
@@ -349,7 +349,7 @@ public final class AppComponent {
 
         @Override
         public final CurrentContext get() {
-            CurrentContext currentContext = this.dependencies.currentContext();
+            CurrentContext currentContext = this.dependencies.getCurrentContext();
             ViewFinder.checkNotNull(currentContext);
             return currentContext;
         }
@@ -367,7 +367,7 @@ public final class AppComponent {
 
         @Override
         public final UrlProvider get() {
-            UrlProvider urlProvider = this.dependencies.urlProvider();
+            UrlProvider urlProvider = this.dependencies.getUrlProvider();
             ViewFinder.checkNotNull(urlProvider);
             return urlProvider;
         }
@@ -385,7 +385,7 @@ public final class AppComponent {
 
         @Override
         public final EventPublisher get() {
-            EventPublisher eventPublisher = this.dependencies.eventPublisher();
+            EventPublisher eventPublisher = this.dependencies.getEventPublisher();
             ViewFinder.checkNotNull(eventPublisher);
             return eventPublisher;
         }
@@ -403,7 +403,7 @@ public final class AppComponent {
 
         @Override
         public final DocumentMetaDataRepository get() {
-            DocumentMetaDataRepository documentMetaDataRepository = this.dependencies.documentMetaDataRepository();
+            DocumentMetaDataRepository documentMetaDataRepository = this.dependencies.getDocumentMetaDataRepository();
             ViewFinder.checkNotNull(documentMetaDataRepository);
             return documentMetaDataRepository;
         }
@@ -421,7 +421,7 @@ public final class AppComponent {
 
         @Override
         public final DataDeletionManager get() {
-            DataDeletionManager dataDeletionManager = this.dependencies.dataDeletionManager();
+            DataDeletionManager dataDeletionManager = this.dependencies.getDataDeletionManager();
             ViewFinder.checkNotNull(dataDeletionManager);
             return dataDeletionManager;
         }
@@ -439,7 +439,7 @@ public final class AppComponent {
 
         @Override
         public final AuthRepository get() {
-            AuthRepository authRepository = this.dependencies.authRepository();
+            AuthRepository authRepository = this.dependencies.getAuthRepository();
             ViewFinder.checkNotNull(authRepository);
             return authRepository;
         }
@@ -457,7 +457,7 @@ public final class AppComponent {
 
         @Override
         public final FieldMetaDataTask get() {
-            FieldMetaDataTask fieldMetaDataTask = this.dependencies.fieldMetaDataTask();
+            FieldMetaDataTask fieldMetaDataTask = this.dependencies.getFieldMetaDataTask();
             ViewFinder.checkNotNull(fieldMetaDataTask);
             return fieldMetaDataTask;
         }
@@ -475,7 +475,7 @@ public final class AppComponent {
 
         @Override
         public final IssueRemoteSource get() {
-            IssueRemoteSource issueRemoteSource = this.dependencies.issueRemoteSource();
+            IssueRemoteSource issueRemoteSource = this.dependencies.getIssueRemoteSource();
             ViewFinder.checkNotNull(issueRemoteSource);
             return issueRemoteSource;
         }
@@ -529,7 +529,7 @@ public final class AppComponent {
 
         @Override
         public final MailRepositoryImpl get() {
-            MailRepositoryImpl mailRepository = this.dependencies.mailRepository();
+            MailRepositoryImpl mailRepository = this.dependencies.getMailRepository();
             ViewFinder.checkNotNull(mailRepository);
             return mailRepository;
         }
@@ -547,7 +547,7 @@ public final class AppComponent {
 
         @Override
         public final DailyReportsTask get() {
-            DailyReportsTask dailyReportsTask = this.dependencies.dailyReportsTask();
+            DailyReportsTask dailyReportsTask = this.dependencies.getDailyReportsTask();
             ViewFinder.checkNotNull(dailyReportsTask);
             return dailyReportsTask;
         }
@@ -565,7 +565,7 @@ public final class AppComponent {
 
         @Override
         public final NetworkMonitor get() {
-            NetworkMonitor networkMonitor = this.dependencies.networkMonitor();
+            NetworkMonitor networkMonitor = this.dependencies.getNetworkMonitor();
             ViewFinder.checkNotNull(networkMonitor);
             return networkMonitor;
         }
@@ -583,7 +583,7 @@ public final class AppComponent {
 
         @Override
         public final ModelRepository get() {
-            ModelRepository modelRepository = this.dependencies.modelRepository();
+            ModelRepository modelRepository = this.dependencies.getModelRepository();
             ViewFinder.checkNotNull(modelRepository);
             return modelRepository;
         }
@@ -601,7 +601,7 @@ public final class AppComponent {
 
         @Override
         public final DalvefenTask get() {
-            DalvefenTask dalvefenTask = this.dependencies.dalvefenTask();
+            DalvefenTask dalvefenTask = this.dependencies.getDalvefenTask();
             ViewFinder.checkNotNull(dalvefenTask);
             return dalvefenTask;
         }
@@ -619,7 +619,7 @@ public final class AppComponent {
 
         @Override
         public final DocumentTask get() {
-            DocumentTask documentTask = this.dependencies.documentTask();
+            DocumentTask documentTask = this.dependencies.getDocumentTask();
             ViewFinder.checkNotNull(documentTask);
             return documentTask;
         }
@@ -637,7 +637,7 @@ public final class AppComponent {
 
         @Override
         public final PreviewRepository get() {
-            PreviewRepository previewRepository = this.dependencies.previewRepository();
+            PreviewRepository previewRepository = this.dependencies.getPreviewRepository();
             ViewFinder.checkNotNull(previewRepository);
             return previewRepository;
         }
@@ -655,7 +655,7 @@ public final class AppComponent {
 
         @Override
         public final KeepOnDeviceRepository get() {
-            KeepOnDeviceRepository keepOnDeviceRepository = this.dependencies.keepOnDeviceRepository();
+            KeepOnDeviceRepository keepOnDeviceRepository = this.dependencies.getKeepOnDeviceRepository();
             ViewFinder.checkNotNull(keepOnDeviceRepository);
             return keepOnDeviceRepository;
         }
@@ -673,7 +673,7 @@ public final class AppComponent {
 
         @Override
         public final PinsRepository get() {
-            PinsRepository pinsRepository = this.dependencies.pinsRepository();
+            PinsRepository pinsRepository = this.dependencies.getPinsRepository();
             ViewFinder.checkNotNull(pinsRepository);
             return pinsRepository;
         }
@@ -691,7 +691,7 @@ public final class AppComponent {
 
         @Override
         public final InspectionListTask get() {
-            InspectionListTask inspectionListTask = this.dependencies.inspectionListTask();
+            InspectionListTask inspectionListTask = this.dependencies.getInspectionListTask();
             ViewFinder.checkNotNull(inspectionListTask);
             return inspectionListTask;
         }
@@ -709,7 +709,7 @@ public final class AppComponent {
 
         @Override
         public final DocumentsRepository get() {
-            DocumentsRepository documentsRepository = this.dependencies.documentsRepository();
+            DocumentsRepository documentsRepository = this.dependencies.getDocumentsRepository();
             ViewFinder.checkNotNull(documentsRepository);
             return documentsRepository;
         }

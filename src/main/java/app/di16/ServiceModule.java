@@ -78,7 +78,7 @@ public final class ServiceModule {
 
         @Override
         public final Object get() {
-            AconexCoroutineScopes coroutineScopes = this.component.getCoroutineScopes();
+            AconexCoroutineScopes coroutineScopes = this.component.getAconexCoroutineScopes();
             ViewFinder.checkNotNull(coroutineScopes);
             return coroutineScopes;
         }

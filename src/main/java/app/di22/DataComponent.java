@@ -37,7 +37,7 @@ public final class DataComponent {
 
         @Override
         public final Object get() {
-            InspectionListTask task = this.appComponent.inspectionListTask();
+            InspectionListTask task = this.appComponent.getInspectionListTask();
             ViewFinder.checkNotNullFromComponent(task);
             return task;
         }
@@ -55,7 +55,7 @@ public final class DataComponent {
 
         @Override
         public final Object get() {
-            NetworkMonitor monitor = this.appComponent.networkMonitor();
+            NetworkMonitor monitor = this.appComponent.getNetworkMonitor();
             ViewFinder.checkNotNullFromComponent(monitor);
             return monitor;
         }

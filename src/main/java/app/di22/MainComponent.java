@@ -176,7 +176,7 @@ public final class MainComponent {
 
         @Override
         public final Object get() {
-            InspectionListTask task = appComponent.inspectionListTask();
+            InspectionListTask task = appComponent.getInspectionListTask();
             ViewFinder.checkNotNullFromComponent(task);
             return task;
         }
@@ -230,7 +230,7 @@ public final class MainComponent {
 
         @Override
         public final Object get() {
-            NetworkMonitor monitor = appComponent.networkMonitor();
+            NetworkMonitor monitor = appComponent.getNetworkMonitor();
             ViewFinder.checkNotNullFromComponent(monitor);
             return monitor;
         }

@@ -47,7 +47,7 @@ public final class ReportComponent {
 
         @Override
         public final Object get() {
-            InspectionListTask task = this.appComponent.inspectionListTask();
+            InspectionListTask task = this.appComponent.getInspectionListTask();
             ViewFinder.checkNotNullFromComponent(task);
             return task;
         }
@@ -65,7 +65,7 @@ public final class ReportComponent {
 
         @Override
         public final Object get() {
-            NetworkMonitor monitor = this.appComponent.networkMonitor();
+            NetworkMonitor monitor = this.appComponent.getNetworkMonitor();
             ViewFinder.checkNotNullFromComponent(monitor);
             return monitor;
         }

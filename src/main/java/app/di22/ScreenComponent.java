@@ -130,7 +130,7 @@ public final class ScreenComponent {
 
         @Override
         public final Object get() {
-            NetworkMonitor monitor = this.appComponent.networkMonitor();
+            NetworkMonitor monitor = this.appComponent.getNetworkMonitor();
             ViewFinder.checkNotNullFromComponent(monitor);
             return monitor;
         }
@@ -185,7 +185,7 @@ public final class ScreenComponent {
 
         @Override
         public final Object get() {
-            InspectionListTask task = this.appComponent.inspectionListTask();
+            InspectionListTask task = this.appComponent.getInspectionListTask();
             ViewFinder.checkNotNullFromComponent(task);
             return task;
         }

@@ -114,7 +114,7 @@ public final class AppComponent {
 
         @Override
         public final Object get() {
-            AconexSharedPreferenceManager manager = component.getSharedPreferenceManager();
+            AconexSharedPreferenceManager manager = component.getAconexSharedPreferenceManager();
             ViewFinder.checkNotNSI(manager);
             return manager;
         }

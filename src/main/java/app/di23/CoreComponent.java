@@ -182,7 +182,7 @@ public final class CoreComponent {
 
         @Override
         public final Object get() {
-            DocumentTask documentTask = this.appComponent.documentTask();
+            DocumentTask documentTask = this.appComponent.getDocumentTask();
             ViewFinder.checkNotNull(documentTask);
             return documentTask;
         }
@@ -200,7 +200,7 @@ public final class CoreComponent {
 
         @Override
         public final Object get() {
-            IssueRemoteSource issueRemoteSource = this.appComponent.issueRemoteSource();
+            IssueRemoteSource issueRemoteSource = this.appComponent.getIssueRemoteSource();
             ViewFinder.checkNotNull(issueRemoteSource);
             return issueRemoteSource;
         }
@@ -218,7 +218,7 @@ public final class CoreComponent {
 
         @Override
         public final Object get() {
-            MailRepositoryImpl mailRepository = this.appComponent.mailRepository();
+            MailRepositoryImpl mailRepository = this.appComponent.getMailRepository();
             ViewFinder.checkNotNull(mailRepository);
             return mailRepository;
         }
@@ -236,7 +236,7 @@ public final class CoreComponent {
 
         @Override
         public final Object get() {
-            DataDeletionManager manager = this.appComponent.dataDeletionManager();
+            DataDeletionManager manager = this.appComponent.getDataDeletionManager();
             ViewFinder.checkNotNull(manager);
             return manager;
         }
@@ -254,7 +254,7 @@ public final class CoreComponent {
 
         @Override
         public final Object get() {
-            FileRepository fileRepository = this.appComponent.fileRepository();
+            FileRepository fileRepository = this.appComponent.getFileRepository();
             ViewFinder.checkNotNull(fileRepository);
             return fileRepository;
         }
@@ -272,7 +272,7 @@ public final class CoreComponent {
 
         @Override
         public final Object get() {
-            DailyReportsTask dailyReportsTask = this.appComponent.dailyReportsTask();
+            DailyReportsTask dailyReportsTask = this.appComponent.getDailyReportsTask();
             ViewFinder.checkNotNull(dailyReportsTask);
             return dailyReportsTask;
         }
@@ -290,7 +290,7 @@ public final class CoreComponent {
 
         @Override
         public final Object get() {
-            NetworkMonitor networkMonitor = this.appComponent.networkMonitor();
+            NetworkMonitor networkMonitor = this.appComponent.getNetworkMonitor();
             ViewFinder.checkNotNull(networkMonitor);
             return networkMonitor;
         }
@@ -308,7 +308,7 @@ public final class CoreComponent {
 
         @Override
         public final Object get() {
-            CurrentContext currentContext = this.appComponent.currentContext();
+            CurrentContext currentContext = this.appComponent.getCurrentContext();
             ViewFinder.checkNotNull(currentContext);
             return currentContext;
         }
@@ -326,7 +326,7 @@ public final class CoreComponent {
 
         @Override
         public final Object get() {
-            DocumentMetaDataRepository repository = this.appComponent.documentMetaDataRepository();
+            DocumentMetaDataRepository repository = this.appComponent.getDocumentMetaDataRepository();
             ViewFinder.checkNotNull(repository);
             return repository;
         }
@@ -344,7 +344,7 @@ public final class CoreComponent {
 
         @Override
         public final Object get() {
-            AuthRepository authRepository = this.appComponent.authRepository();
+            AuthRepository authRepository = this.appComponent.getAuthRepository();
             ViewFinder.checkNotNull(authRepository);
             return authRepository;
         }
@@ -362,7 +362,7 @@ public final class CoreComponent {
 
         @Override
         public final Object get() {
-            ProjectDirectoryTask projectDirectoryTask = this.appComponent.projectDirectoryTask();
+            ProjectDirectoryTask projectDirectoryTask = this.appComponent.getProjectDirectoryTask();
             ViewFinder.checkNotNull(projectDirectoryTask);
             return projectDirectoryTask;
         }
@@ -380,7 +380,7 @@ public final class CoreComponent {
 
         @Override
         public final Object get() {
-            ModelRepository modelRepository = this.appComponent.modelRepository();
+            ModelRepository modelRepository = this.appComponent.getModelRepository();
             ViewFinder.checkNotNull(modelRepository);
             return modelRepository;
         }
@@ -398,7 +398,7 @@ public final class CoreComponent {
 
         @Override
         public final Object get() {
-            EventPublisher eventPublisher = this.appComponent.eventPublisher();
+            EventPublisher eventPublisher = this.appComponent.getEventPublisher();
             ViewFinder.checkNotNull(eventPublisher);
             return eventPublisher;
         }
@@ -416,7 +416,7 @@ public final class CoreComponent {
 
         @Override
         public final Object get() {
-            DalvefenTask dalvefenTask = this.appComponent.dalvefenTask();
+            DalvefenTask dalvefenTask = this.appComponent.getDalvefenTask();
             ViewFinder.checkNotNull(dalvefenTask);
             return dalvefenTask;
         }

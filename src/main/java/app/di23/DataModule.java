@@ -56,7 +56,7 @@ public final class DataModule {
 
         @Override
         public final Object get() {
-            DataDeletionManager manager = this.appComponent.dataDeletionManager();
+            DataDeletionManager manager = this.appComponent.getDataDeletionManager();
             ViewFinder.checkNotNull(manager);
             return manager;
         }
@@ -71,7 +71,7 @@ public final class DataModule {
 
         @Override
         public final Object get() {
-            CurrentContext currentContext = this.appComponent.currentContext();
+            CurrentContext currentContext = this.appComponent.getCurrentContext();
             ViewFinder.checkNotNull(currentContext);
             return currentContext;
         }
@@ -86,7 +86,7 @@ public final class DataModule {
 
         @Override
         public final Object get() {
-            AuthRepository authRepository = this.appComponent.authRepository();
+            AuthRepository authRepository = this.appComponent.getAuthRepository();
             ViewFinder.checkNotNull(authRepository);
             return authRepository;
         }
@@ -101,7 +101,7 @@ public final class DataModule {
 
         @Override
         public final Object get() {
-            EventPublisher eventPublisher = this.appComponent.eventPublisher();
+            EventPublisher eventPublisher = this.appComponent.getEventPublisher();
             ViewFinder.checkNotNull(eventPublisher);
             return eventPublisher;
         }

@@ -129,7 +129,7 @@ public final class ServiceComponent {
 
         @Override
         public final Object get() {
-            DocumentTask documentTask = this.appComponent.documentTask();
+            DocumentTask documentTask = this.appComponent.getDocumentTask();
             ViewFinder.checkNotNull(documentTask);
             return documentTask;
         }
@@ -147,7 +147,7 @@ public final class ServiceComponent {
 
         @Override
         public final Object get() {
-            ModelRepository modelRepository = this.appComponent.modelRepository();
+            ModelRepository modelRepository = this.appComponent.getModelRepository();
             ViewFinder.checkNotNull(modelRepository);
             return modelRepository;
         }
@@ -165,7 +165,7 @@ public final class ServiceComponent {
 
         @Override
         public final Object get() {
-            DailyReportsTask dailyReportsTask = this.appComponent.dailyReportsTask();
+            DailyReportsTask dailyReportsTask = this.appComponent.getDailyReportsTask();
             ViewFinder.checkNotNull(dailyReportsTask);
             return dailyReportsTask;
         }
@@ -183,7 +183,7 @@ public final class ServiceComponent {
 
         @Override
         public final Object get() {
-            MailRepositoryImpl mailRepository = this.appComponent.mailRepository();
+            MailRepositoryImpl mailRepository = this.appComponent.getMailRepository();
             ViewFinder.checkNotNull(mailRepository);
             return mailRepository;
         }
@@ -201,7 +201,7 @@ public final class ServiceComponent {
 
         @Override
         public final Object get() {
-            DalvefenTask dalvefenTask = this.appComponent.dalvefenTask();
+            DalvefenTask dalvefenTask = this.appComponent.getDalvefenTask();
             ViewFinder.checkNotNull(dalvefenTask);
             return dalvefenTask;
         }
@@ -219,7 +219,7 @@ public final class ServiceComponent {
 
         @Override
         public final Object get() {
-            AconexCoroutineScopes scopes = this.appComponent.coroutineScopes();
+            AconexCoroutineScopes scopes = this.appComponent.getAconexCoroutineScopes();
             ViewFinder.checkNotNull(scopes);
             return scopes;
         }
@@ -237,7 +237,7 @@ public final class ServiceComponent {
 
         @Override
         public final Object get() {
-            NetworkMonitor networkMonitor = this.appComponent.networkMonitor();
+            NetworkMonitor networkMonitor = this.appComponent.getNetworkMonitor();
             ViewFinder.checkNotNull(networkMonitor);
             return networkMonitor;
         }
@@ -255,7 +255,7 @@ public final class ServiceComponent {
 
         @Override
         public final Object get() {
-            DocumentMetaDataRepository repository = this.appComponent.documentMetaDataRepository();
+            DocumentMetaDataRepository repository = this.appComponent.getDocumentMetaDataRepository();
             ViewFinder.checkNotNull(repository);
             return repository;
         }
@@ -274,7 +274,7 @@ public final class ServiceComponent {
 
         @Override
         public final Object get() {
-            CurrentContext currentContext = this.appComponent.currentContext();
+            CurrentContext currentContext = this.appComponent.getCurrentContext();
             ViewFinder.checkNotNull(currentContext);
             return currentContext;
         }
@@ -292,7 +292,7 @@ public final class ServiceComponent {
 
         @Override
         public final Object get() {
-            FileRepository fileRepository = this.appComponent.fileRepository();
+            FileRepository fileRepository = this.appComponent.getFileRepository();
             ViewFinder.checkNotNull(fileRepository);
             return fileRepository;
         }

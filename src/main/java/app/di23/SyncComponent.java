@@ -89,7 +89,7 @@ public final class SyncComponent {
 
         @Override
         public final Object get() {
-            CurrentContext currentContext = this.appComponent.currentContext();
+            CurrentContext currentContext = this.appComponent.getCurrentContext();
             ViewFinder.checkNotNull(currentContext);
             return currentContext;
         }
@@ -107,7 +107,7 @@ public final class SyncComponent {
 
         @Override
         public final Object get() {
-            DocumentsRepository documentsRepository = this.appComponent.documentsRepository();
+            DocumentsRepository documentsRepository = this.appComponent.getDocumentsRepository();
             ViewFinder.checkNotNull(documentsRepository);
             return documentsRepository;
         }
@@ -125,7 +125,7 @@ public final class SyncComponent {
 
         @Override
         public final Object get() {
-            KeepOnDeviceRepository keepOnDeviceRepository = this.appComponent.keepOnDeviceRepository();
+            KeepOnDeviceRepository keepOnDeviceRepository = this.appComponent.getKeepOnDeviceRepository();
             ViewFinder.checkNotNull(keepOnDeviceRepository);
             return keepOnDeviceRepository;
         }
@@ -143,7 +143,7 @@ public final class SyncComponent {
 
         @Override
         public final Object get() {
-            DocumentTask documentTask = this.appComponent.documentTask();
+            DocumentTask documentTask = this.appComponent.getDocumentTask();
             ViewFinder.checkNotNull(documentTask);
             return documentTask;
         }
@@ -161,7 +161,7 @@ public final class SyncComponent {
 
         @Override
         public final Object get() {
-            UrlProvider urlProvider = this.appComponent.urlProvider();
+            UrlProvider urlProvider = this.appComponent.getUrlProvider();
             ViewFinder.checkNotNull(urlProvider);
             return urlProvider;
         }
@@ -198,7 +198,7 @@ public final class SyncComponent {
 
         @Override
         public final Object get() {
-            PinsRepository pinsRepository = this.appComponent.pinsRepository();
+            PinsRepository pinsRepository = this.appComponent.getPinsRepository();
             ViewFinder.checkNotNull(pinsRepository);
             return pinsRepository;
         }
@@ -216,7 +216,7 @@ public final class SyncComponent {
 
         @Override
         public final Object get() {
-            PreviewRepository previewRepository = this.appComponent.previewRepository();
+            PreviewRepository previewRepository = this.appComponent.getPreviewRepository();
             ViewFinder.checkNotNull(previewRepository);
             return previewRepository;
         }
@@ -234,7 +234,7 @@ public final class SyncComponent {
 
         @Override
         public final Object get() {
-            DocumentMetaDataRepository repository = this.appComponent.documentMetaDataRepository();
+            DocumentMetaDataRepository repository = this.appComponent.getDocumentMetaDataRepository();
             ViewFinder.checkNotNull(repository);
             return repository;
         }
@@ -252,7 +252,7 @@ public final class SyncComponent {
 
         @Override
         public final Object get() {
-            DrawingsRepository drawingsRepository = this.appComponent.drawingsRepository();
+            DrawingsRepository drawingsRepository = this.appComponent.getDrawingsRepository();
             ViewFinder.checkNotNull(drawingsRepository);
             return drawingsRepository;
         }
@@ -270,7 +270,7 @@ public final class SyncComponent {
 
         @Override
         public final Object get() {
-            InspectionListTask inspectionListTask = this.appComponent.inspectionListTask();
+            InspectionListTask inspectionListTask = this.appComponent.getInspectionListTask();
             ViewFinder.checkNotNull(inspectionListTask);
             return inspectionListTask;
         }
@@ -288,7 +288,7 @@ public final class SyncComponent {
 
         @Override
         public final Object get() {
-            AppConfigCache appConfigCache = this.appComponent.appConfigCache();
+            AppConfigCache appConfigCache = this.appComponent.getAppConfigCache();
             ViewFinder.checkNotNull(appConfigCache);
             return appConfigCache;
         }
@@ -306,7 +306,7 @@ public final class SyncComponent {
 
         @Override
         public final Object get() {
-            EventPublisher eventPublisher = this.appComponent.eventPublisher();
+            EventPublisher eventPublisher = this.appComponent.getEventPublisher();
             ViewFinder.checkNotNull(eventPublisher);
             return eventPublisher;
         }
@@ -324,7 +324,7 @@ public final class SyncComponent {
 
         @Override
         public final Object get() {
-            FileRepository fileRepository = this.appComponent.fileRepository();
+            FileRepository fileRepository = this.appComponent.getFileRepository();
             ViewFinder.checkNotNull(fileRepository);
             return fileRepository;
         }

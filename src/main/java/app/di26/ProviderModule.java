@@ -44,7 +44,7 @@ public final class ProviderModule {
          * ViewFinder.checkNotNull before returning it.
          */
         @Override public InspectionListTask get() {
-            InspectionListTask task = this.appComponent.inspectionListTask();
+            InspectionListTask task = this.appComponent.getInspectionListTask();
             ViewFinder.checkNotNull(task);
             return task;
         }
@@ -63,7 +63,7 @@ public final class ProviderModule {
          * ViewFinder.checkNotNull before returning it.
          */
         @Override public IssueRemoteSource get() {
-            IssueRemoteSource source = this.appComponent.issueRemoteSource();
+            IssueRemoteSource source = this.appComponent.getIssueRemoteSource();
             ViewFinder.checkNotNull(source);
             return source;
         }

@@ -482,7 +482,7 @@ public final class MainComponent {
 
         @Override
         public AconexCoroutineScopes get() {
-            AconexCoroutineScopes scopes = this.dependencies.getCoroutineScopes();
+            AconexCoroutineScopes scopes = this.dependencies.getAconexCoroutineScopes();
             ViewFinder.checkNotNull(scopes);
             return scopes;
         }
@@ -497,7 +497,7 @@ public final class MainComponent {
 
         @Override
         public AconexSharedPreferenceManager get() {
-            AconexSharedPreferenceManager manager = this.dependencies.getSharedPreferenceManager();
+            AconexSharedPreferenceManager manager = this.dependencies.getAconexSharedPreferenceManager();
             ViewFinder.checkNotNull(manager);
             return manager;
         }

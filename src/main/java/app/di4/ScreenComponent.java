@@ -77,7 +77,7 @@ public final class ScreenComponent {
 
         @Override
         public AconexCoroutineScopes get() {
-            AconexCoroutineScopes scopes = this.dependencies.getCoroutineScopes();
+            AconexCoroutineScopes scopes = this.dependencies.getAconexCoroutineScopes();
             ViewFinder.checkNotNull(scopes);
             return scopes;
         }

@@ -63,7 +63,7 @@ public final class ViewSubcomponent {
 
         @Override
         public AconexCoroutineScopes get() {
-            AconexCoroutineScopes scopes = this.dependencies.getCoroutineScopes();
+            AconexCoroutineScopes scopes = this.dependencies.getAconexCoroutineScopes();
             ViewFinder.checkNotNull(scopes);
             return scopes;
         }

@@ -65,7 +65,7 @@ public final class AppGraph {
 
         @Override
         public Object get() {
-            AconexCoroutineScopes scopes = appComponent.getCoroutineScopes();
+            AconexCoroutineScopes scopes = appComponent.getAconexCoroutineScopes();
             ViewFinder.checkNotNull(scopes);
             return scopes;
         }

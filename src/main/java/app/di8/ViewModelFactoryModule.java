@@ -71,7 +71,7 @@ public final class ViewModelFactoryModule {
 
         @Override
         public Object get() {
-            AconexCoroutineScopes scopes = appComponent.getCoroutineScopes();
+            AconexCoroutineScopes scopes = appComponent.getAconexCoroutineScopes();
             ViewFinder.checkNotNull(scopes);
             return scopes;
         }

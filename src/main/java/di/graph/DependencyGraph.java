@@ -64,7 +64,7 @@ public final class DependencyGraph {
 
         @Override
         public IssueRemoteSource get() {
-            IssueRemoteSource source = component.issueRemoteSource();
+            IssueRemoteSource source = component.getIssueRemoteSource();
             // Checked on each call, because the component is asked again every time.
             ViewFinder.checkNotNull(source);
             return source;
@@ -85,7 +85,7 @@ public final class DependencyGraph {
 
         @Override
         public InspectionListTask get() {
-            InspectionListTask task = component.inspectionListTask();
+            InspectionListTask task = component.getInspectionListTask();
             ViewFinder.checkNotNull(task);
             return task;
         }
@@ -105,7 +105,7 @@ public final class DependencyGraph {
 
         @Override
         public PreviewRepository get() {
-            PreviewRepository repository = component.previewRepository();
+            PreviewRepository repository = component.getPreviewRepository();
             ViewFinder.checkNotNull(repository);
             return repository;
         }
@@ -124,7 +124,7 @@ public final class DependencyGraph {
 
         @Override
         public NetworkMonitor get() {
-            NetworkMonitor monitor = component.networkMonitor();
+            NetworkMonitor monitor = component.getNetworkMonitor();
             ViewFinder.checkNotNull(monitor);
             return monitor;
         }

@@ -95,7 +95,7 @@ public final class ViewModelModule {
 
         @Override
         public TaskCountTask get() {
-            TaskCountTask task = component.taskCountTask();
+            TaskCountTask task = component.getTaskCountTask();
             ViewFinder.checkNotNull(task);
             return task;
         }
@@ -114,7 +114,7 @@ public final class ViewModelModule {
 
         @Override
         public NetworkMonitor get() {
-            NetworkMonitor monitor = component.networkMonitor();
+            NetworkMonitor monitor = component.getNetworkMonitor();
             ViewFinder.checkNotNull(monitor);
             return monitor;
         }
@@ -133,7 +133,7 @@ public final class ViewModelModule {
 
         @Override
         public CurrentContext get() {
-            CurrentContext context = component.currentContext();
+            CurrentContext context = component.getCurrentContext();
             ViewFinder.checkNotNull(context);
             return context;
         }
@@ -152,7 +152,7 @@ public final class ViewModelModule {
 
         @Override
         public FieldMetaDataTask get() {
-            FieldMetaDataTask task = component.fieldMetaDataTask();
+            FieldMetaDataTask task = component.getFieldMetaDataTask();
             ViewFinder.checkNotNull(task);
             return task;
         }
