@@ -1,6 +1,6 @@
 package app.di;
 
-import providers.RequestHandlerFactoryProvider;
+import viewmodelmap.ViewModelMap;
 import app.mail.ProjectDirectoryTask;
 
 import android.app.Application;
@@ -195,7 +195,7 @@ public final class AppComponent {
         ProviderUtil providerUtil2 = ProviderUtil.createThird(this.providerUtil);
         // All eleven inputs must be assigned by now; the combined result, paired with
         // providerUtil, is passed only to the documents-list view model.
-        DualProvider dualProvider2 = DualProvider.ofCombined(RequestHandlerFactoryProvider.create(this.dailyReportsFactory, this.providerSwitchFactory2, this.repositoryProviderFactory, this.dualProvider, this.firstProviderUtil, this.taskFactory, this.secondProviderUtil, this.useCaseProviders, this.repositoryProviderFactory2, this.dailyReportsFactory2, providerUtil2), this.providerUtil);
+        DualProvider dualProvider2 = DualProvider.ofCombined(ViewModelMap.create(this.dailyReportsFactory, this.providerSwitchFactory2, this.repositoryProviderFactory, this.dualProvider, this.firstProviderUtil, this.taskFactory, this.secondProviderUtil, this.useCaseProviders, this.repositoryProviderFactory2, this.dailyReportsFactory2, providerUtil2), this.providerUtil);
 
         // channelProvider and clientProviders are built here because only the documents-list view
         // model uses them.

@@ -1,5 +1,7 @@
 package app.di10;
 
+import app.di17.AconexRequestHandlerFactory;
+import app.di17.AconexQueueFacade;
 import android.app.Application;
 
 import app.base.AconexCoroutineScopes;
@@ -10,7 +12,6 @@ import app.currentcontext.CurrentContext;
 
 import app.di.InjectorModule;
 
-import app.di17.QueueFacade;
 
 import app.obleria.EvsariaFilter;
 
@@ -41,7 +42,7 @@ public final class AggregateFactory implements Provider {
 
     public final javax.inject.Provider<FieldMetaDataTask> fieldMetaDataSupplier;
 
-    public final javax.inject.Provider<QueueFacade> queueFacadeSupplier;
+    public final javax.inject.Provider<AconexQueueFacade> queueFacadeSupplier;
 
     public final javax.inject.Provider<CurrentContext> currentContextSupplier;
 
@@ -87,7 +88,7 @@ public final class AggregateFactory implements Provider {
         NetworkMonitor networkMonitor = this.networkMonitorSupplier.get();
         EvsariaRepository evsariaRepository = this.repositorySupplier.get();
         FieldMetaDataTask fieldMetaDataTask = this.fieldMetaDataSupplier.get();
-        QueueFacade queueFacade = this.queueFacadeSupplier.get();
+        AconexQueueFacade queueFacade = this.queueFacadeSupplier.get();
         CurrentContext currentContext = this.currentContextSupplier.get();
         EvsariaMapper evsariaMapper = this.mapperSupplier.get();
         AconexCoroutineScopes coroutineScopes = this.scopesSupplier.get();

@@ -1,5 +1,7 @@
 package app.di10;
 
+import app.di17.AconexRequestHandlerFactory;
+import app.di17.AconexQueueFacade;
 import dagger.internal.DoubleCheck;
 import android.app.Application;
 import android.content.Context;
@@ -27,8 +29,6 @@ import app.currentcontext.CurrentContext;
 import app.dailyreports.util.ProviderUtil;
 import app.di.InjectorModule;
 import app.di17.DualProvider;
-import app.di17.QueueFacade;
-import app.di17.RequestHandlerFactory;
 import app.di17.WorkQueueConfigurator;
 import app.di18.ProviderSwitchFactory;
 import app.di19.AppComponent;
@@ -69,7 +69,7 @@ import app.lormetro.EvsariaMoveIssuesViewModel;
 import app.lormetro.EvsariaSyncViewModel;
 import app.lormetro.StartEvsaRiaViewModel;
 import app.dalvefen.repository.EvsariaRepositoryImpl;
-import providers.RequestHandlerFactoryProvider;
+import viewmodelmap.ViewModelMap;
 import dailyreports.DailyReportsFactory;
 import dailyreports.DailyReportsTask;
 import fieldmetadata2.FieldMetaDataTask;
@@ -94,7 +94,7 @@ public final class AppComponent2 {
     public final AppComponent source;
 
     /**
-     * Passed to AggregateFactory and the other factories in the slot that expects a QueueFacade
+     * Passed to AggregateFactory and the other factories in the slot that expects a AconexQueueFacade
      * supplier.
      */
     public DualProvider registry;
@@ -239,7 +239,7 @@ public final class AppComponent2 {
         // All eleven inputs must already be assigned above, since the handler set is put together
         // once, in this constructor.
         this.registry = DualProvider.ofCombined(
-                RequestHandlerFactoryProvider.create(
+                ViewModelMap.create(
                         this.cacheHolder,
                         this.stateHolder,
                         this.routerHolder,
@@ -299,11 +299,11 @@ public final class AppComponent2 {
     }
 
     /**
-     * Every call builds a new RequestHandlerFactory and new handlers; nothing is cached. Each
+     * Every call builds a new AconexRequestHandlerFactory and new handlers; nothing is cached. Each
      * handler, and the facade itself, gets its own WorkQueueConfigurator from newContextBundle.
      */
-    public final QueueFacade getQueueFacade() {
-        RequestHandlerFactory handlerFactory = new RequestHandlerFactory();
+    public final AconexQueueFacade getQueueFacade() {
+        AconexRequestHandlerFactory handlerFactory = new AconexRequestHandlerFactory();
 
         WorkQueueConfigurator mailBundle = newContextBundle();
         MailRepositoryImpl mailRepository = source.getMailRepository();
@@ -372,7 +372,7 @@ public final class AppComponent2 {
         handlerFactory.checklistPdfHandler = new ChecklistTemplatePdfHandler(newContextBundle());
 
         // The facade receives a bundle of its own, separate from those handed to the handlers.
-        return new QueueFacade(
+        return new AconexQueueFacade(
                 handlerFactory,
                 newContextBundle());
     }

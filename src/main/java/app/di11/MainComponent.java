@@ -1,7 +1,7 @@
 package app.di11;
 
 import app.dailyreports.util.ProviderUtil;
-import providers.RequestHandlerFactoryProvider;
+import viewmodelmap.ViewModelMap;
 
 import android.content.Context;
 
@@ -150,7 +150,7 @@ public final class MainComponent {
         ProviderUtil attachedContext = ProviderUtil.forChecklistPdf(this.contextHolder);
         // jobScheduler gathers eleven earlier factories in this argument order. Every one of them
         // must already be assigned, and pageProvider and issueProvider depend on the result.
-        this.jobScheduler = DualProvider.ofCombined(RequestHandlerFactoryProvider.create(this.authRepository, this.dataStore, this.syncManager, this.eventBus, this.wrappedContext, this.taskFactory, this.boundContext, this.useCaseProviders, this.workerProvider, this.fileRepository, attachedContext), this.contextHolder);
+        this.jobScheduler = DualProvider.ofCombined(ViewModelMap.create(this.authRepository, this.dataStore, this.syncManager, this.eventBus, this.wrappedContext, this.taskFactory, this.boundContext, this.useCaseProviders, this.workerProvider, this.fileRepository, attachedContext), this.contextHolder);
         this.viewModelProvider = new AppComponent_CoroutineScopes_CoroutineScopesProvider(appComponentParam);
         // The presenter factories share the same leading providers. The trailing int arguments (1,
         // 3, 5, 6) differ per factory and are passed as given, so keep each with its own factory.

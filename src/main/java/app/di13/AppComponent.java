@@ -1,6 +1,6 @@
 package app.di13;
 
-import providers.RequestHandlerFactoryProvider;
+import viewmodelmap.ViewModelMap;
 import dagger.internal.DoubleCheck;
 import android.app.Application;
 import android.content.Context;
@@ -197,7 +197,7 @@ public final class AppComponent {
         // The eleven arguments are positional, so their order and count must match combine's
         // parameters.
         DualProvider combinedProvider = DualProvider.ofCombined(
-                RequestHandlerFactoryProvider.create(
+                ViewModelMap.create(
                         createKindOne,
                         createWithThirdProvider,
                         this.repositoryproviderfactory,

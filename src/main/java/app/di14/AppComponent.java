@@ -1,6 +1,6 @@
 package app.di14;
 
-import providers.RequestHandlerFactoryProvider;
+import viewmodelmap.ViewModelMap;
 import dagger.internal.DoubleCheck;
 import android.app.Application;
 import android.content.Context;
@@ -208,7 +208,7 @@ public final class AppComponent implements DataProvider {
         // report and menu view model providers.
         this.profileEventSource =
                 DualProvider.ofCombined(
-                        RequestHandlerFactoryProvider.create(
+                        ViewModelMap.create(
                                 this.sessionProvider,
                                 this.syncRegistry,
                                 this.scheduleRegistry,

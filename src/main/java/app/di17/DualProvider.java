@@ -1,6 +1,6 @@
 package app.di17;
 
-import providers.RequestHandlerFactoryProvider;
+import viewmodelmap.ViewModelMap;
 import app.dalvefen.data.EvsariaRepository;
 import app.checklist.queue.EvsaRiaQueueHandler;
 
@@ -26,7 +26,7 @@ public final class DualProvider implements dagger.internal.Provider {
     /**
      * Id 0: supplier must yield a RequestHandlerFactory and supplier2 a WorkQueueConfigurator.
      */
-    public static DualProvider ofCombined(RequestHandlerFactoryProvider supplier, dagger.internal.Provider supplier2) {
+    public static DualProvider ofCombined(ViewModelMap supplier, dagger.internal.Provider supplier2) {
         return new DualProvider(supplier, supplier2, 0);
     }
 

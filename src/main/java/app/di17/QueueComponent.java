@@ -64,7 +64,7 @@ public final class QueueComponent {
      * own WorkQueueConfigurator, because createContextHolder builds a new one per call.
      */
     public final void registerServices() {
-        RequestHandlerFactory handlerFactory = new RequestHandlerFactory();
+        AconexRequestHandlerFactory handlerFactory = new AconexRequestHandlerFactory();
         WorkQueueConfigurator createContextHolder = createContextHolder();
         MailRepositoryImpl mailRepository = this.dependencies.getMailRepository();
         ViewFinder.requireNonNull(mailRepository);

@@ -1,5 +1,7 @@
 package app.di19;
 
+import app.di17.DualProvider;
+import app.dailyreports.util.ProviderUtil;
 import tracking.ScreenViewTrackingTask;
 
 import android.app.Application;
@@ -169,7 +171,6 @@ import app.evsaria.mapper.EvsariaDtoMapper;
 
 import app.dalvetro.DalvefenTask;
 
-import reports.ReportsFactory;
 
 import app.currentcontext.CurrentContext;
 import app.currentcontext.LocalFileProviderFactory;
@@ -194,7 +195,6 @@ import app.documents.mapper.DocumentMapper;
 import data.auth.mapper.UserMapper;
 import data.auth.mapper.UserMapperProvider;
 
-import app.di7.ViewModelFactory;
 
 import viewmodelmap.ViewModelMap;
 
@@ -255,7 +255,7 @@ public final class AppComponentImpl
   public dagger.internal.Provider<SettingsHolder> sessionCheckerProvider;
   public dagger.internal.Provider<UserDataFetcher> dailyReportsSyncProvider;
   public dagger.internal.Provider<FileUtils> networkMonitorProvider;
-  public ViewModelFactory viewModelFactory;
+  public ProviderUtil viewModelFactory;
   public dagger.internal.Provider<MailRemoteDataSource2> mailRemoteSourceProvider;
   public dagger.internal.Provider<MailRepositoryImpl> projectSettingsProvider;
   public DailyReportsFactory dailyReportsFactory;
@@ -266,10 +266,10 @@ public final class AppComponentImpl
   public ProviderSwitchFactory loginEntryFactory;
   public dagger.internal.Provider<ModelRepository> offlineCacheProvider;
   public RepositoryProviderFactory offlineEntryFactory;
-  public ReportsFactory reportsFactory;
-  public ViewModelFactory sharedViewModelFactory;
+  public DualProvider reportsFactory;
+  public ProviderUtil sharedViewModelFactory;
   public TaskFactory defaultDrawingSyncFactory;
-  public ViewModelFactory scopedViewModelFactory;
+  public ProviderUtil scopedViewModelFactory;
   public UseCaseProviders reportBindingFactory;
   public dagger.internal.Provider<DocumentTask> fileSyncProvider;
   public RepositoryProviderFactory fileSyncEntryFactory;
@@ -369,7 +369,7 @@ public final class AppComponentImpl
     networkMonitorProvider = dagger.internal.DoubleCheck.provider(new UrlProviderFactory(appModule, 0));
     // Every view-model factory below is derived from viewModelFactory, so it must be created
     // before 350.
-    viewModelFactory = ViewModelFactory.create(contextProvider);
+    viewModelFactory = ProviderUtil.create(contextProvider);
     mailRemoteSourceProvider = dagger.internal.DoubleCheck.provider(new LocalRepositoryProvider(networkModule, restfulApiProvider, 2));
     dagger.internal.Provider mailHelperProvider = dagger.internal.DoubleCheck.provider(new HelperFactory(networkModule, 3));
     projectSettingsProvider = dagger.internal.DoubleCheck.provider(new ServiceProvider(networkModule, mailRemoteSourceProvider, mailHelperProvider, 0));
@@ -399,15 +399,15 @@ public final class AppComponentImpl
     DailyReportRepositoryProvider issueRemoteSourceProvider = new DailyReportRepositoryProvider(networkModule, restfulApiProvider, urlProviderProvider, applicationProviders, accountProvider, documentsFactory, 1);
     ContextProvider issueMapperProvider = new ContextProvider(baseModule, userProfileProvider, 2);
     ProviderSwitchD reportTaskFactory = new ProviderSwitchD(baseModule, issueRemoteSourceProvider, currentContextFactory, issueMapperProvider, 3);
-    reportsFactory = ReportsFactory.create(viewModelFactory, reportTaskFactory);
-    sharedViewModelFactory = ViewModelFactory.createShared(viewModelFactory);
+    reportsFactory = DualProvider.ofAlternate(viewModelFactory, reportTaskFactory);
+    sharedViewModelFactory = ProviderUtil.forIssueHandler(viewModelFactory);
     defaultDrawingSyncFactory = TaskFactory.forSyncTask(viewModelFactory);
-    scopedViewModelFactory = ViewModelFactory.createScoped(viewModelFactory);
+    scopedViewModelFactory = ProviderUtil.forDocumentUpload(viewModelFactory);
     reportBindingFactory = new UseCaseProviders(viewModelFactory, reportTaskProviders, networkCheckerProvider);
     fileSyncProvider = dagger.internal.DoubleCheck.provider(new app.factory2.FeatureProvider(baseModule, cacheProvider, documentsFactory, userSessionProvider, currentContextFactory, drawingSyncManagerProvider, urlServiceProvider, feedbackProvider, loginFactory, 1));
     fileSyncEntryFactory = RepositoryProviderFactory.createDocumentDownloadHandlerProvider(viewModelFactory, fileSyncProvider);
     fileSyncDailyReportsFactory = DailyReportsFactory.createKindTwo(viewModelFactory, fileSyncProvider);
-    ViewModelFactory defaultViewModelFactory = ViewModelFactory.createDefault(viewModelFactory);
+    ProviderUtil defaultViewModelFactory = ProviderUtil.forChecklistPdf(viewModelFactory);
     // Arguments are positional. All eleven factories must already be assigned here, and reordering
     // them changes which factory fills which slot.
     ViewModelMap viewModelMap = ViewModelMap.create(dailyReportsFactory, loginEntryFactory, offlineEntryFactory, reportsFactory, sharedViewModelFactory, defaultDrawingSyncFactory, scopedViewModelFactory, reportBindingFactory, fileSyncEntryFactory, fileSyncDailyReportsFactory, defaultViewModelFactory);

@@ -10,7 +10,7 @@ import app.callbacks.ViewFinder;
 import app.common.NetworkMonitor;
 import app.currentcontext.CurrentContext;
 import app.dailyreports.util.ProviderUtil;
-import providers.RequestHandlerFactoryProvider;
+import viewmodelmap.ViewModelMap;
 import app.di17.DualProvider;
 import app.di18.ProviderSwitchFactory;
 import app.di19.AppComponent;
@@ -86,10 +86,10 @@ public final class ModelListComponent {
       );
       this.reportRepository = DailyReportsFactory.createKindTwo(this.contextModule, this.configSource);
       ProviderUtil wrappedContext = ProviderUtil.forChecklistPdf(this.contextModule);
-      // RequestHandlerFactoryProvider.create takes these eleven providers by position, so this order must
+      // ViewModelMap.create takes these eleven providers by position, so this order must
       // stay in step with its parameter list.
       DualProvider combined = DualProvider.ofCombined(
-         RequestHandlerFactoryProvider.create(
+         ViewModelMap.create(
             this.dataSource,
             this.settingsSource,
             this.repository,

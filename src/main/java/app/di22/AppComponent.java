@@ -1,6 +1,6 @@
 package app.di22;
 
-import providers.RequestHandlerFactoryProvider;
+import viewmodelmap.ViewModelMap;
 import android.app.Application;
 import android.content.Context;
 
@@ -149,7 +149,7 @@ public final class AppComponent
         final ProviderUtil utilScope = ProviderUtil.createUtilScope(this.contextScope);
         // All eleven arguments must already be assigned, so this call has to follow all of them.
         // loggerService is then shared by viewModelSource, presenterLazy and projectLazy.
-        this.loggerService = DualProvider.ofCombined(RequestHandlerFactoryProvider.create(this.projectService, settingsStore, calendarStore, clockSource, configStore, dataStore, cacheStore, profileStore, busStore, notifierService, utilScope), this.contextScope);
+        this.loggerService = DualProvider.ofCombined(ViewModelMap.create(this.projectService, settingsStore, calendarStore, clockSource, configStore, dataStore, cacheStore, profileStore, busStore, notifierService, utilScope), this.contextScope);
         // cacheProvider must be set before viewModelSource, presenterLazy and analyticsLazy, which
         // all take it.
         this.cacheProvider = new CacheProvider(component);

@@ -1,6 +1,6 @@
 package app.di22;
 
-import providers.RequestHandlerFactoryProvider;
+import viewmodelmap.ViewModelMap;
 import android.app.Application;
 import android.content.Context;
 
@@ -99,7 +99,7 @@ public final class CoreModule {
         final ProviderUtil utilScope = ProviderUtil.createUtilScope(this.contextScope);
         // Unlike in AppComponent, the combined provider is only a local, and applicationLazy is
         // its only user. All eleven parts must be assigned before this line.
-        final DualProvider dualProvider = DualProvider.ofCombined(RequestHandlerFactoryProvider.create(this.projectService, settingsModule, clockScope, loggerModule, clockSource, dataStore, cacheStore, this.containerModule, profileScope, taskScope, utilScope), this.contextScope);
+        final DualProvider dualProvider = DualProvider.ofCombined(ViewModelMap.create(this.projectService, settingsModule, clockScope, loggerModule, clockSource, dataStore, cacheStore, this.containerModule, profileScope, taskScope, utilScope), this.contextScope);
         final ApplicationProvider p = this.applicationModule;
         final ConfigProvider c = this.configModule;
         final DataProvider d = this.dataModule;

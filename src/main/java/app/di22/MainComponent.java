@@ -6,7 +6,7 @@ import app.documents.repository.RepositoryProviderFactory;
 import app.di18.ProviderSwitchFactory;
 import dailyreports.DailyReportsFactory;
 import app.dailyreports.util.ProviderUtil;
-import providers.RequestHandlerFactoryProvider;
+import viewmodelmap.ViewModelMap;
 import android.app.Application;
 import android.content.Context;
 
@@ -112,7 +112,7 @@ public final class MainComponent {
         ProviderUtil cacheDaoFactory = ProviderUtil.forChecklistPdf(databaseFactory);
         // cleanupFactory takes eleven factories plus databaseFactory; only listViewModelProvider
         // receives it.
-        DualProvider cleanupFactory = DualProvider.ofCombined(RequestHandlerFactoryProvider.create(gatewayRepositoryFactory, syncFactory, taskWorkerFactory,
+        DualProvider cleanupFactory = DualProvider.ofCombined(ViewModelMap.create(gatewayRepositoryFactory, syncFactory, taskWorkerFactory,
                 eventLoggerCleanupFactory, lookupDaoFactory, databaseGatewayFactory, queueDaoFactory, useCaseProviders,
                 fileWorkerFactory, fileRepositoryFactory, cacheDaoFactory), databaseFactory);
         // All three view model factories share the same provider instances, and the trailing

@@ -7,7 +7,7 @@ import attachments.RentaNiaFactory;
 
 import app.rentania.FileRepository;
 
-import providers.RequestHandlerFactoryProvider;
+import viewmodelmap.ViewModelMap;
 
 import dagger.internal.Preconditions;
 
@@ -120,7 +120,7 @@ public final class ServiceComponent {
         this.retryProvider = DailyReportsFactory.createKindTwo(this.contextProvider, this.formatterProvider);
         // Bundles ten provider fields plus a scoped context, so every one of them must be assigned
         // above this line. The context is also passed again beside the bundle.
-        this.screenProvider = DoubleCheck.provider(new UseCaseProviders(scope, this.projectProvider, DualProvider.ofCombined(RequestHandlerFactoryProvider.create(this.tokenProvider, this.authRepository, this.sharedDataProvider, this.workerProvider, this.cacheProvider, this.preferencesProvider, this.storageProvider, this.repositoryProvider, this.syncProvider, this.retryProvider, ProviderUtil.forChecklistPdf(this.contextProvider)), this.contextProvider), 13));
+        this.screenProvider = DoubleCheck.provider(new UseCaseProviders(scope, this.projectProvider, DualProvider.ofCombined(ViewModelMap.create(this.tokenProvider, this.authRepository, this.sharedDataProvider, this.workerProvider, this.cacheProvider, this.preferencesProvider, this.storageProvider, this.repositoryProvider, this.syncProvider, this.retryProvider, ProviderUtil.forChecklistPdf(this.contextProvider)), this.contextProvider), 13));
         // Uses the same scope instance as screenProvider.
         this.pollerProvider = DoubleCheck.provider(new ModuleFactory(scope, 2));
     }

@@ -1,6 +1,6 @@
 package app.di23;
 
-import providers.RequestHandlerFactoryProvider;
+import viewmodelmap.ViewModelMap;
 import dagger.internal.DoubleCheck;
 import android.content.Context;
 
@@ -139,7 +139,7 @@ public final class CoreComponent {
         ProviderUtil variantThree = ProviderUtil.createVariantThree(this.clientFactory);
         // The eleven factories keep a fixed order in the list; clientFactory is passed again as
         // the second argument to ofCombined.
-        DualProvider combined = DualProvider.ofCombined(RequestHandlerFactoryProvider.create(this.credentialsFactory, this.sessionFactory, this.repositoryFactory, this.profileFactory, this.clientHolder, this.cacheFactory, this.endpointFactory, this.requestFactory, this.metadataFactory, this.reportsFactory, variantThree), this.clientFactory);
+        DualProvider combined = DualProvider.ofCombined(ViewModelMap.create(this.credentialsFactory, this.sessionFactory, this.repositoryFactory, this.profileFactory, this.clientHolder, this.cacheFactory, this.endpointFactory, this.requestFactory, this.metadataFactory, this.reportsFactory, variantThree), this.clientFactory);
         // The 14 is passed to ServiceProviders unchanged.
         ServiceProviders serviceProviders = new ServiceProviders(appUtils, this.configProvider, 14);
         // Argument order must match OnDevicePresenterFactory. Current context reaches it both

@@ -1,6 +1,6 @@
 package app.di23;
 
-import providers.RequestHandlerFactoryProvider;
+import viewmodelmap.ViewModelMap;
 import android.app.Application;
 import android.content.Context;
 
@@ -150,7 +150,7 @@ public final class FeatureComponent {
         this.cacheRepo = DailyReportsFactory.createKindTwo(this.settingsFactory, this.coreModule);
         // Collects the eleven settingsFactory-based factories into one ProviderSet, so each of
         // them must be assigned by now. The last entry is built inline and has no field.
-        this.featureComponent = new InspectionsFactory(featureFactoryParam, this.applicationProvider, this.sessionFactory, this.coreModule, this.networkComponent, this.readerProvider, DualProvider.ofCombined(RequestHandlerFactoryProvider.create(this.authFactory, this.workerFactory, this.jobScheduler, this.clockFactory, this.logFactory, this.logProvider, this.prefFactory, this.repoBundle, this.syncFactory, this.cacheRepo, ProviderUtil.ofSettings(this.settingsFactory)), this.settingsFactory), new ServiceProviders(featureFactoryParam, this.coreModule, 13), 3);
+        this.featureComponent = new InspectionsFactory(featureFactoryParam, this.applicationProvider, this.sessionFactory, this.coreModule, this.networkComponent, this.readerProvider, DualProvider.ofCombined(ViewModelMap.create(this.authFactory, this.workerFactory, this.jobScheduler, this.clockFactory, this.logFactory, this.logProvider, this.prefFactory, this.repoBundle, this.syncFactory, this.cacheRepo, ProviderUtil.ofSettings(this.settingsFactory)), this.settingsFactory), new ServiceProviders(featureFactoryParam, this.coreModule, 13), 3);
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.di23;
 
-import providers.RequestHandlerFactoryProvider;
+import viewmodelmap.ViewModelMap;
 import android.app.Application;
 import android.content.Context;
 
@@ -143,7 +143,7 @@ public final class MainComponent {
         this.cacheRepo = DailyReportsFactory.createKindTwo(this.settingsFactory, this.netModule);
         // Collects the eleven settingsFactory-based factories into one ProviderSet, so each of
         // them must be assigned by now. The last entry is built inline and has no field.
-        this.workflowFactory = new ModuleProvider(appModuleParam, this.applicationProvider, this.sessionFactory, this.netModule, this.networkComponent, this.sessionModule, DualProvider.ofCombined(RequestHandlerFactoryProvider.create(this.sessionRepo, this.sessionStore, this.workerFactory, this.jobScheduler, this.clockFactory, this.logFactory, this.prefFactory, this.repoBundle, this.syncFactory, this.cacheRepo, ProviderUtil.ofSettings(this.settingsFactory)), this.settingsFactory), new DataProviders(appModuleParam, this.netModule, 7), 2);
+        this.workflowFactory = new ModuleProvider(appModuleParam, this.applicationProvider, this.sessionFactory, this.netModule, this.networkComponent, this.sessionModule, DualProvider.ofCombined(ViewModelMap.create(this.sessionRepo, this.sessionStore, this.workerFactory, this.jobScheduler, this.clockFactory, this.logFactory, this.prefFactory, this.repoBundle, this.syncFactory, this.cacheRepo, ProviderUtil.ofSettings(this.settingsFactory)), this.settingsFactory), new DataProviders(appModuleParam, this.netModule, 7), 2);
     }
 
     /**

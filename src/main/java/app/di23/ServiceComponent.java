@@ -1,6 +1,6 @@
 package app.di23;
 
-import providers.RequestHandlerFactoryProvider;
+import viewmodelmap.ViewModelMap;
 import android.app.Application;
 
 import android.content.Context;
@@ -329,7 +329,7 @@ public final class ServiceComponent {
         ProviderUtil variantThree = ProviderUtil.createVariantThree(this.clientFactory);
         // List order matches CoreComponent's combined list, with webFactory in the fourth slot;
         // clientFactory is passed again as the second argument.
-        DualProvider combined = DualProvider.ofCombined(RequestHandlerFactoryProvider.create(this.credentialsFactory, this.sessionFactory, this.repositoryFactory, this.webFactory, this.clientHolder, this.cacheFactory, this.endpointFactory, this.requestFactory, this.metadataFactory, this.reportsFactory, variantThree), this.clientFactory);
+        DualProvider combined = DualProvider.ofCombined(ViewModelMap.create(this.credentialsFactory, this.sessionFactory, this.repositoryFactory, this.webFactory, this.clientHolder, this.cacheFactory, this.endpointFactory, this.requestFactory, this.metadataFactory, this.reportsFactory, variantThree), this.clientFactory);
         ServiceProvider serviceProvider = new ServiceProvider(appComponent);
         ApplicationProvider applicationProvider = new ApplicationProvider(appComponent);
         // The 3 is passed to InstanceProvider unchanged; appModule also goes to

@@ -1,6 +1,6 @@
 package app.di24;
 
-import providers.RequestHandlerFactoryProvider;
+import viewmodelmap.ViewModelMap;
 import dagger.internal.DoubleCheck;
 import android.app.Application;
 import android.content.Context;
@@ -180,7 +180,7 @@ public final class AppComponent {
         this.dailyReportsFactoryB = DailyReportsFactory.createKindTwo(this.providerUtil, this.configProvider);
         // Must follow the ten factories above, which it captures together with a tertiary
         // ProviderUtil created only here. The result is then combined with providerUtil.
-        this.dataSourceProvider = DualProvider.ofCombined(RequestHandlerFactoryProvider.create(this.dailyReportsFactory, this.providerSwitchFactory, this.repositoryProviderFactory, this.dualProvider, this.providerUtilA, this.taskFactory, this.providerUtilB, this.useCaseProvidersB, this.repositoryFactory, this.dailyReportsFactoryB, ProviderUtil.createTertiary(this.providerUtil)), this.providerUtil);
+        this.dataSourceProvider = DualProvider.ofCombined(ViewModelMap.create(this.dailyReportsFactory, this.providerSwitchFactory, this.repositoryProviderFactory, this.dualProvider, this.providerUtilA, this.taskFactory, this.providerUtilB, this.useCaseProvidersB, this.repositoryFactory, this.dailyReportsFactoryB, ProviderUtil.createTertiary(this.providerUtil)), this.providerUtil);
         // The report providers take dataSourceProvider, so they can only be built after it.
         this.repositoryProvider = DoubleCheck.provider(new RepositoryProviderSwitch(viewModelScopes, this.sessionFactory, this.configFactory, this.networkFactory, this.dataSourceProvider, this.userSessionProvider, 0));
         this.clientProvider = DoubleCheck.provider(new ProviderFactory(viewModelScopes, this.sessionFactory, this.configFactory, this.networkFactory, this.userSessionProvider, 0));

@@ -4,7 +4,7 @@ import app.di24.UseCaseProviders;
 import app.di18.ProviderSwitchFactory;
 import app.di17.DualProvider;
 import app.dailyreports.util.ProviderUtil;
-import providers.RequestHandlerFactoryProvider;
+import viewmodelmap.ViewModelMap;
 import android.app.Application;
 import android.content.Context;
 
@@ -431,7 +431,7 @@ public final class FeatureComponent {
         ProviderUtil localSource = ProviderUtil.forChecklistPdf(this.contextFactory);
         // The eleven sources are passed by position, so reordering them changes which slot each
         // source fills. localSource is built only for this call.
-        DualProvider combinedSources = DualProvider.ofCombined(RequestHandlerFactoryProvider.create(this.mailSourceProvider, this.filterSourceProvider, this.modelSourceProvider, this.evsariaSourceProvider, this.fileSourceProvider, this.taskSourceProvider, this.cacheSourceProvider, this.reportSwitchProvider, this.documentSourceProvider, this.documentTaskSourceProvider, localSource), this.contextFactory);
+        DualProvider combinedSources = DualProvider.ofCombined(ViewModelMap.create(this.mailSourceProvider, this.filterSourceProvider, this.modelSourceProvider, this.evsariaSourceProvider, this.fileSourceProvider, this.taskSourceProvider, this.cacheSourceProvider, this.reportSwitchProvider, this.documentSourceProvider, this.documentTaskSourceProvider, localSource), this.contextFactory);
         ResourceProvider resourceProvider = new ResourceProvider(appComponent);
         ApplicationProvider applicationProvider = new ApplicationProvider(appComponent);
         ProviderSwitchFactory providerSwitchFactory = new ProviderSwitchFactory(configModule, 7);

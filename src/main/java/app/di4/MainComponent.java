@@ -1,6 +1,6 @@
 package app.di4;
 
-import providers.RequestHandlerFactoryProvider;
+import viewmodelmap.ViewModelMap;
 import android.app.Application;
 import android.content.Context;
 
@@ -174,7 +174,7 @@ public final class MainComponent {
         // Needs all ten providers above plus a fresh ProviderUtil.lazy of applicationScope, in
         // this order. The result is reused by the event, cache, dispatcher, logger, sync, image
         // loader and download providers.
-        this.sdkProvider = DualProvider.ofCombined(RequestHandlerFactoryProvider.create(this.locationProvider, this.reachabilityProvider, this.permissionProvider, this.cryptoProvider, this.keyStoreScope, this.preferencesProvider, this.configScope, this.sessionManager, documentsFactory, this.clockProvider, ProviderUtil.lazy(this.applicationScope)), this.applicationScope);
+        this.sdkProvider = DualProvider.ofCombined(ViewModelMap.create(this.locationProvider, this.reachabilityProvider, this.permissionProvider, this.cryptoProvider, this.keyStoreScope, this.preferencesProvider, this.configScope, this.sessionManager, documentsFactory, this.clockProvider, ProviderUtil.lazy(this.applicationScope)), this.applicationScope);
         // Static instance shared by every MainComponent.
         MapperFactory mapperFactory = MapperFactory.InstanceHolder.INSTANCE;
         // InjectorFactory with trailing 1; repositoryProvider2 uses the same class with 2 and

@@ -1,7 +1,7 @@
 package app.di5;
 
 import app.di24.UseCaseProviders;
-import providers.RequestHandlerFactoryProvider;
+import viewmodelmap.ViewModelMap;
 import app.provider.ServiceFactory;
 import app.drawings.coroutines.TaskFactory;
 import app.di17.DualProvider;
@@ -333,7 +333,7 @@ public final class AppComponent {
         // Must follow all eleven handlers and precede every factory that takes handlerRegistry:
         // report list, daily reports, daily reports list, uiStateFactory and settings. A new
         // handler has to be created above and added to this list.
-        this.handlerRegistry = DualProvider.ofCombined(RequestHandlerFactoryProvider.create(
+        this.handlerRegistry = DualProvider.ofCombined(ViewModelMap.create(
                 reportsHandler,
                 sessionHandler,
                 exportHandler,

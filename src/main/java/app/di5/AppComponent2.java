@@ -1,6 +1,6 @@
 package app.di5;
 
-import providers.RequestHandlerFactoryProvider;
+import viewmodelmap.ViewModelMap;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -173,7 +173,7 @@ public final class AppComponent2 {
         // Gathers eleven bindings plus contextBinding, so every field named here has to be
         // assigned above this line. storeBinding and dualProvider stay local and are reachable
         // only through appStatusProvider.
-        DualProvider dualProvider = DualProvider.ofCombined(RequestHandlerFactoryProvider.create(this.eventBinding, this.sessionFlow, this.syncTask, this.jobQueue, this.contextLifecycle, this.authFlow, this.contextState, this.dataStore, this.syncTaskFactory, this.eventFlow, storeBinding), this.contextBinding);
+        DualProvider dualProvider = DualProvider.ofCombined(ViewModelMap.create(this.eventBinding, this.sessionFlow, this.syncTask, this.jobQueue, this.contextLifecycle, this.authFlow, this.contextState, this.dataStore, this.syncTaskFactory, this.eventFlow, storeBinding), this.contextBinding);
         // Must precede reportViewModelProvider, which receives appStatusProvider as its last
         // argument. AuthServiceFactory is used again, with 1 and other inputs, for
         // viewModelStoreProvider.

@@ -1,6 +1,6 @@
 package app.di6;
 
-import providers.RequestHandlerFactoryProvider;
+import viewmodelmap.ViewModelMap;
 import dagger.internal.DoubleCheck;
 import android.app.Application;
 import android.content.Context;
@@ -134,7 +134,7 @@ public final class FeatureComponent {
         this.loggerProvider = DailyReportsFactory.createKindTwo(this.coroutineProvider, this.attachmentDao);
         // worker is not kept in a field and reaches only viewModelFactory. It combines the ten
         // providers above plus a device-info provider built from coroutineProvider.
-        DualProvider worker = DualProvider.ofCombined(RequestHandlerFactoryProvider.create(this.cacheManager, this.syncManager, this.dataManager, this.eventBus, this.stateProvider, this.notifier, this.timerProvider, this.storageProvider, this.mediaManager, this.loggerProvider, ProviderUtil.forDeviceInfo(this.coroutineProvider)), this.coroutineProvider);
+        DualProvider worker = DualProvider.ofCombined(ViewModelMap.create(this.cacheManager, this.syncManager, this.dataManager, this.eventBus, this.stateProvider, this.notifier, this.timerProvider, this.storageProvider, this.mediaManager, this.loggerProvider, ProviderUtil.forDeviceInfo(this.coroutineProvider)), this.coroutineProvider);
         // ThemeProvider is created only for this factory.
         this.viewModelFactory = DoubleCheck.provider(ScreenViewModelFactory.createSessionScreen(token, this.attachmentDao, this.repositoryProvider, this.gatewayProvider, this.clientProvider, this.syncProvider, this.uploadProvider, this.applicationProvider, worker, this.networkProvider, new ThemeProvider(parent), new ClientProviders(token, this.attachmentDao, 2)));
         this.workerFactory = DoubleCheck.provider(new ProviderSwitchD(token2, this.attachmentDao, this.sessionProvider, this.networkProvider, 4));
