@@ -25,17 +25,17 @@ public final class DailyReportsFactory implements Factory {
   /**
    * kind 0 is reachable only through this constructor; the static creators use 1 and 2.
    */
-  public DailyReportsFactory(Factory firstProvider, Factory secondProvider, int kind) {
+  public DailyReportsFactory(dagger.internal.Provider firstProvider, dagger.internal.Provider secondProvider, int kind) {
     this.kind = kind;
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
   }
 
-  public static DailyReportsFactory createKindOne(Factory a, Factory b) {
+  public static DailyReportsFactory createKindOne(dagger.internal.Provider a, dagger.internal.Provider b) {
     return new DailyReportsFactory(a, b, 1);
   }
 
-  public static DailyReportsFactory createKindTwo(Factory a, Factory b) {
+  public static DailyReportsFactory createKindTwo(dagger.internal.Provider a, dagger.internal.Provider b) {
     return new DailyReportsFactory(a, b, 2);
   }
 
