@@ -669,7 +669,7 @@ public final class AppComponentImpl
     UrlProvider provider1 = urlProviderProvider.get();
     contextModule.getClass();
     // Same Link arguments as getLink() and getDalvefenTask().
-    Link link = new Link(null, true, 1, null);
+    Link link = new Link("", true);
     // Uses createTaskStore, so baseModule must be non-null. The CurrentContext on 587 is created
     // directly and is a different object.
     CurrentContext currentContext1 = getCurrentContext();
@@ -735,7 +735,7 @@ public final class AppComponentImpl
     RestfulAPI api = restfulApiProvider.get();
     UrlProvider provider = urlProviderProvider.get();
     contextModule.getClass();
-    Link link = new Link(null, true, 1, null);
+    Link link = new Link("", true);
     IssuesRepository issuesRepository = accountProvider.get();
     // Calls createNetworkClient, so each DalvefenRepository gets its own FileRepository.
     FileRepository fileRepository = getFileRepository();
@@ -950,7 +950,7 @@ public final class AppComponentImpl
   {
     CurrentContext currentContext = new CurrentContext();
     MailRepositoryImpl mailRepository = projectSettingsProvider.get();
-    MailMapper mailMapper = new MailMapper();
+    MailMapper mailMapper = MailMapper.INSTANCE;
     UrlProvider urlProvider = urlProviderProvider.get();
     baseModule.getClass();
     return new app.mail.MailRepositoryImpl(mailRepository, currentContext, mailMapper, urlProvider);
@@ -992,6 +992,6 @@ public final class AppComponentImpl
   public final Link getLink()
   {
     contextModule.getClass();
-    return new Link(null, true, 1, null);
+    return new Link("", true);
   }
 }

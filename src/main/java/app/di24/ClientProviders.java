@@ -39,7 +39,6 @@ import app.documents.metadata.DocumentMetaDataTask;
 
 import app.modules.ModuleSet;
 
-import app.di6.FeatureComponent.ValueProvider;
 
 import app.dashboard.documents.QueueResponseHandler;
 
@@ -53,7 +52,7 @@ import dailyreports.wiring.HiddenFlag;
 public final class ClientProviders implements Provider {
     public final int providerId;
     public final Object module;
-    public final ValueProvider contextProvider;
+    public final javax.inject.Provider contextProvider;
 
     public ClientProviders(Object obj, Provider provider, int i) {
         this.providerId = i;
@@ -67,7 +66,7 @@ public final class ClientProviders implements Provider {
      */
     public final ViewModel createClient() {
         int i = this.providerId;
-        ValueProvider valueProvider = this.contextProvider;
+        javax.inject.Provider valueProvider = this.contextProvider;
         Object obj = this.module;
 
         switch (i) {
@@ -83,7 +82,7 @@ public final class ClientProviders implements Provider {
     @Override // factory.Provider
     public final Object get() {
         int i = this.providerId;
-        ValueProvider valueProvider = this.contextProvider;
+        javax.inject.Provider valueProvider = this.contextProvider;
         Object obj = this.module;
 
         switch (i) {

@@ -52,7 +52,6 @@ import ondevice.documents.ui.OnDeviceDocumentsListAdapter;
 
 import app.ondevice.drawings.OnDeviceDrawingsAdapter;
 
-import app.di6.FeatureComponent.ValueProvider;
 
 import punchlistdata.EvsariaLocalSource;
 
@@ -78,9 +77,9 @@ import dailyreports.wiring.DisabledFeatureFlag;
 public final class DataProviders implements Provider {
     public final int providerId;
     public final Object module;
-    public final ValueProvider contextProvider;
+    public final javax.inject.Provider contextProvider;
 
-    public DataProviders(Object obj, ValueProvider valueProvider, int i) {
+    public DataProviders(Object obj, javax.inject.Provider valueProvider, int i) {
         this.providerId = i;
         this.module = obj;
         this.contextProvider = valueProvider;
@@ -92,7 +91,7 @@ public final class DataProviders implements Provider {
      */
     public final ViewModel createDataSource() {
         int i = this.providerId;
-        ValueProvider valueProvider = this.contextProvider;
+        javax.inject.Provider valueProvider = this.contextProvider;
         Object obj = this.module;
 
         switch (i) {
@@ -108,7 +107,7 @@ public final class DataProviders implements Provider {
     @Override // factory.Provider
     public final Object get() {
         int i = this.providerId;
-        ValueProvider valueProvider = this.contextProvider;
+        javax.inject.Provider valueProvider = this.contextProvider;
         Object obj = this.module;
 
         switch (i) {

@@ -37,7 +37,6 @@ import app.modules.ModuleSet;
 
 import dailyreports.photolist.DRPhotoListViewModel;
 
-import app.di6.FeatureComponent.ValueProvider;
 
 import evsaria.EvsariaRepository;
 
@@ -56,9 +55,9 @@ import app.savedsearch.SavedSearchViewModel2;
 public final class ProviderSwitchD implements Provider {
     public final int providerId;
     public final Object module;
-    public final ValueProvider contextProvider;
-    public final ValueProvider secondProvider;
-    public final ValueProvider thirdProvider;
+    public final javax.inject.Provider contextProvider;
+    public final javax.inject.Provider secondProvider;
+    public final javax.inject.Provider thirdProvider;
 
     public ProviderSwitchD(Object obj, Provider provider, Provider provider2, Provider provider3, int i) {
         this.providerId = i;
@@ -75,9 +74,9 @@ public final class ProviderSwitchD implements Provider {
      */
     public final ViewModel createViewModel() {
         int i = this.providerId;
-        ValueProvider valueProvider = this.thirdProvider;
-        ValueProvider valueProvider2 = this.secondProvider;
-        ValueProvider valueProvider3 = this.contextProvider;
+        javax.inject.Provider valueProvider = this.thirdProvider;
+        javax.inject.Provider valueProvider2 = this.secondProvider;
+        javax.inject.Provider valueProvider3 = this.contextProvider;
         Object obj = this.module;
 
         switch (i) {
@@ -102,9 +101,9 @@ public final class ProviderSwitchD implements Provider {
     @Override // factory.Provider
     public final Object get() {
         int i = this.providerId;
-        ValueProvider valueProvider = this.thirdProvider;
-        ValueProvider valueProvider2 = this.secondProvider;
-        ValueProvider valueProvider3 = this.contextProvider;
+        javax.inject.Provider valueProvider = this.thirdProvider;
+        javax.inject.Provider valueProvider2 = this.secondProvider;
+        javax.inject.Provider valueProvider3 = this.contextProvider;
         Object obj = this.module;
 
         // Ids 0, 1, 2 and 4 go to createViewModel and 3 builds DalvefenTask. Every other id,

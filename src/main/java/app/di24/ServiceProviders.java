@@ -58,7 +58,6 @@ import app.modules.ModuleSet;
 
 import app.settings.PreferencesStore;
 
-import app.di6.FeatureComponent.ValueProvider;
 
 import app.dashboard.documents.QueueResponseHandler;
 
@@ -81,9 +80,9 @@ import dailyreports.wiring.ReadOnlyFlag;
 public final class ServiceProviders implements Provider {
     public final int providerId;
     public final Object module;
-    public final ValueProvider contextProvider;
+    public final javax.inject.Provider contextProvider;
 
-    public ServiceProviders(Object obj, ValueProvider valueProvider, int i) {
+    public ServiceProviders(Object obj, javax.inject.Provider valueProvider, int i) {
         this.providerId = i;
         this.module = obj;
         this.contextProvider = valueProvider;
@@ -96,7 +95,7 @@ public final class ServiceProviders implements Provider {
      */
     public final ViewModel createService() {
         int i = this.providerId;
-        ValueProvider valueProvider = this.contextProvider;
+        javax.inject.Provider valueProvider = this.contextProvider;
         Object obj = this.module;
 
         switch (i) {
@@ -127,7 +126,7 @@ public final class ServiceProviders implements Provider {
      */
     public final QueueResponseHandler createCompletable() {
         int i = this.providerId;
-        ValueProvider valueProvider = this.contextProvider;
+        javax.inject.Provider valueProvider = this.contextProvider;
         Object obj = this.module;
 
         switch (i) {
@@ -157,7 +156,7 @@ public final class ServiceProviders implements Provider {
     @Override // factory.Provider
     public final Object get() {
         int i = this.providerId;
-        ValueProvider valueProvider = this.contextProvider;
+        javax.inject.Provider valueProvider = this.contextProvider;
         Object obj = this.module;
 
         switch (i) {

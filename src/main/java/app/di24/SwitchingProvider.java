@@ -21,7 +21,6 @@ import app.documents.task.DocumentTask;
 import app.drawings.coroutines.OfflineDownloadService;
 import app.injector.InjectorModule;
 import app.inspection.photo.InspectionPhotoPageFragmentPresenter;
-import app.di6.FeatureComponent.ValueProvider;
 import dagger.internal.Provider;
 import app.issues2.IssueRemoteSource;
 import app.markup2.MarkupViewerTasksImpl;
@@ -47,11 +46,11 @@ public final class SwitchingProvider implements Provider {
      */
     public final int switchId;
     public final Object module;
-    public final ValueProvider firstProvider;
-    public final ValueProvider secondProvider;
-    public final ValueProvider thirdProvider;
+    public final javax.inject.Provider firstProvider;
+    public final javax.inject.Provider secondProvider;
+    public final javax.inject.Provider thirdProvider;
 
-    public SwitchingProvider(Object module, ValueProvider firstProvider, ValueProvider secondProvider, ValueProvider thirdProvider, int switchId) {
+    public SwitchingProvider(Object module, javax.inject.Provider firstProvider, javax.inject.Provider secondProvider, javax.inject.Provider thirdProvider, int switchId) {
         this.switchId = switchId;
         this.module = module;
         this.firstProvider = firstProvider;
@@ -64,9 +63,9 @@ public final class SwitchingProvider implements Provider {
      */
     public final ViewModel create() {
         int id = this.switchId;
-        ValueProvider third = this.thirdProvider;
-        ValueProvider second = this.secondProvider;
-        ValueProvider first = this.firstProvider;
+        javax.inject.Provider third = this.thirdProvider;
+        javax.inject.Provider second = this.secondProvider;
+        javax.inject.Provider first = this.firstProvider;
         Object obj = this.module;
 
         switch (id) {
@@ -110,9 +109,9 @@ public final class SwitchingProvider implements Provider {
      */
     public final FragmentDependencies createSecondary() {
         int id = this.switchId;
-        ValueProvider third = this.thirdProvider;
-        ValueProvider second = this.secondProvider;
-        ValueProvider first = this.firstProvider;
+        javax.inject.Provider third = this.thirdProvider;
+        javax.inject.Provider second = this.secondProvider;
+        javax.inject.Provider first = this.firstProvider;
         Object obj = this.module;
 
         switch (id) {
@@ -139,9 +138,9 @@ public final class SwitchingProvider implements Provider {
     @Override
     public final Object get() {
         int id = this.switchId;
-        ValueProvider third = this.thirdProvider;
-        ValueProvider second = this.secondProvider;
-        ValueProvider first = this.firstProvider;
+        javax.inject.Provider third = this.thirdProvider;
+        javax.inject.Provider second = this.secondProvider;
+        javax.inject.Provider first = this.firstProvider;
         Object obj = this.module;
 
         // Ids 0 to 2 yield ViewModels via create(). Any other unlisted id, above 9 or below 0,
