@@ -79,7 +79,6 @@ import dalvefen.mapping.EvsariaDisplayFactoryProvider;
 import dalvefen.mapping.EvsariaDtoMapper;
 
 import dagger.internal.Provider;
-import inject.ProviderHolder;
 
 import com.google.common.collect.ImmutableMap;
 

@@ -78,7 +78,6 @@ import fieldmetadata2.FieldMetaDataTask;
 import inspections.InspectionListTask;
 import maps.MapFactory;
 import dagger.internal.Provider;
-import inject.ProviderHolder;
 import shared.SingletonFactory;
 
 /**

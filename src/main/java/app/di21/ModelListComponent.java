@@ -24,7 +24,6 @@ import app.mail.repository2.MailRepositoryImpl;
 import app.models.listeners.ModelListFragmentFactory;
 import app.dalvetro.DalvefenTask;
 import dagger.internal.Provider;
-import binding.ProviderHolder;
 import com.oracle.aconex.models.ModelListAdapter;
 import dailyreports.DailyReportsFactory;
 import dailyreports.DailyReportsTask;

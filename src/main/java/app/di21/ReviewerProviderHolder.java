@@ -6,7 +6,6 @@ import app.di.feature.ModuleFactory;
 import app.di19.AppComponent;
 import app.models.listeners.ModelDetailActivityProvider;
 import dagger.internal.Provider;
-import binding.ProviderHolder;
 
 public final class ReviewerProviderHolder {
    public final AppComponent component;

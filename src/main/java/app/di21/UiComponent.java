@@ -15,7 +15,6 @@ import app.models.listeners.ReviewerAdapter;
 import app.models.listeners.TaskAdapter;
 import app.util.AppUtils;
 import dagger.internal.Provider;
-import binding.ProviderHolder;
 
 /**
  * Wires the UI adapters from an AppComponent; two of the adapter providers share one service

@@ -22,7 +22,6 @@ import fieldmetadata2.FieldMetaDataTask;
 import app.preview2.PreviewRepository;
 
 import dagger.internal.Provider;
-import inject.ProviderHolder;
 
 import inspections.InspectionListTask;
 import inspections.PhotoDialogTask;

@@ -23,7 +23,6 @@ import app.documents.task.DocumentTask;
 import app.di.feature.ModuleFactory;
 
 import dagger.internal.Provider;
-import inject.ProviderHolder;
 
 import inspections.InspectionListTask;
 

@@ -39,7 +39,6 @@ import app.drawings.coroutines.TaskFactory;
 
 import dagger.internal.Provider;
 
-import app.injection.ProviderHolder;
 
 import app.issues2.IssueRemoteSource;
 

@@ -21,7 +21,6 @@ import app.injection.InjectorModule;
 
 import dagger.internal.Provider;
 
-import app.injection.ProviderHolder;
 
 import com.oracle.aconex.data.utils.DataDeletionManager;
 

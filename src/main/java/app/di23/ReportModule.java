@@ -11,7 +11,6 @@ import app.document.background.DocumentActivityHolder;
 
 import dagger.internal.Provider;
 
-import app.injection.ProviderHolder;
 
 public final class ReportModule {
 

@@ -25,7 +25,6 @@ import app.events.EventPublisher;
 
 import dagger.internal.Provider;
 
-import app.injection.ProviderHolder;
 
 import app.common.AconexSharedPreferenceManager;
 

@@ -38,7 +38,6 @@ import app.drawings.coroutines.TaskFactory;
 import app.images.ImageLoader;
 import app.injector.InjectorModule;
 import dagger.internal.Provider;
-import app.internal.providers.ProviderHolder;
 import app.mail.repository2.MailRepositoryImpl;
 import app.model.repository.ModelRepository;
 import app.preview2.PreviewRepository;

@@ -33,7 +33,6 @@ import app.di18.ProviderSwitchFactory;
 import app.di.feature.ScreenViewModelFactory;
 import app.dailyreports.util.ProviderUtil;
 import dagger.internal.Provider;
-import injection.ProviderHolder;
 import app.issues2.IssueRemoteSource;
 import app.mail.ProjectDirectoryTask;
 import app.mail.repository2.MailRepositoryImpl;

@@ -16,7 +16,6 @@ import app.di18.ProviderSwitchFactory;
 import app.di.feature.AdapterFactory;
 import app.di.feature.Flags;
 import dagger.internal.Provider;
-import injection.ProviderHolder;
 import app.documents.task.DocumentTask;
 
 /**
