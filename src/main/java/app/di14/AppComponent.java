@@ -70,7 +70,6 @@ import app.viewmodel2.SearchViewModelFactory;
 import app.viewmodel2.SettingsViewModelFactory;
 import app.versioning.VersioningTask;
 import app.mail.repository2.MailRepositoryImpl;
-import core.CoreComponent;
 import documents.mapping.DocumentMapperProvider;
 import drawings.repository.DrawingsRepository;
 import drawings.repository.KeepOnDeviceRepository;
@@ -81,7 +80,7 @@ import dagger.internal.Provider;
 import shared.SingletonFactory;
 
 /**
- * Holds the app-level provider graph, wired once in the constructor from a CoreComponent, an
+ * Holds the app-level provider graph, wired once in the constructor from a attachment.dialog.AppComponent, an
  * InjectorModule and FileExtensions. Leaf dependencies come from the parent component through the
  * nested Provider classes. The public fields are the wired providers that the create methods and
  * createViewModelFactory read. Field and class names often do not match the type provided, so go
@@ -142,12 +141,12 @@ public final class AppComponent implements DataProvider {
     /**
      * Set once in the constructor and handed to every nested provider built in initialize.
      */
-    public final CoreComponent parentComponent;
+    public final attachment.dialog.AppComponent parentComponent;
 
     public AppComponent(
             InjectorModule isaModule,
             FileExtensions fileExtensions,
-            CoreComponent appComponentImpl) {
+            attachment.dialog.AppComponent appComponentImpl) {
 
         // Must be assigned before initialize runs. Each nested provider receives parentComponent
         // when it is constructed, so swapping these two lines would give every provider a null
@@ -370,9 +369,9 @@ public final class AppComponent implements DataProvider {
      * through ViewFinder.checkNotNull before it is returned.
      */
     public static final class ApplicationProvider implements Provider<Application> {
-        public final CoreComponent parentComponent;
+        public final attachment.dialog.AppComponent parentComponent;
 
-        public ApplicationProvider(CoreComponent appComponent) {
+        public ApplicationProvider(attachment.dialog.AppComponent appComponent) {
             this.parentComponent = appComponent;
         }
 
@@ -385,9 +384,9 @@ public final class AppComponent implements DataProvider {
     }
 
     public static final class RestfulApiProvider implements Provider<RestfulAPI> {
-        public final CoreComponent parentComponent;
+        public final attachment.dialog.AppComponent parentComponent;
 
-        public RestfulApiProvider(CoreComponent appComponent) {
+        public RestfulApiProvider(attachment.dialog.AppComponent appComponent) {
             this.parentComponent = appComponent;
         }
 
@@ -400,9 +399,9 @@ public final class AppComponent implements DataProvider {
     }
 
     public static final class UrlProviderFactory implements Provider<UrlProvider> {
-        public final CoreComponent parentComponent;
+        public final attachment.dialog.AppComponent parentComponent;
 
-        public UrlProviderFactory(CoreComponent appComponent) {
+        public UrlProviderFactory(attachment.dialog.AppComponent appComponent) {
             this.parentComponent = appComponent;
         }
 
@@ -415,9 +414,9 @@ public final class AppComponent implements DataProvider {
     }
 
     public static final class LinkProvider implements Provider<Link> {
-        public final CoreComponent parentComponent;
+        public final attachment.dialog.AppComponent parentComponent;
 
-        public LinkProvider(CoreComponent appComponent) {
+        public LinkProvider(attachment.dialog.AppComponent appComponent) {
             this.parentComponent = appComponent;
         }
 
@@ -434,9 +433,9 @@ public final class AppComponent implements DataProvider {
      * getCurrentContextAlt, so the two are not interchangeable.
      */
     public static final class DataSourceProvider implements Provider<CurrentContext> {
-        public final CoreComponent parentComponent;
+        public final attachment.dialog.AppComponent parentComponent;
 
-        public DataSourceProvider(CoreComponent appComponent) {
+        public DataSourceProvider(attachment.dialog.AppComponent appComponent) {
             this.parentComponent = appComponent;
         }
 
@@ -452,9 +451,9 @@ public final class AppComponent implements DataProvider {
      * Supplies the FileRepository despite its name.
      */
     public static final class SettingsProvider implements Provider<FileRepository> {
-        public final CoreComponent parentComponent;
+        public final attachment.dialog.AppComponent parentComponent;
 
-        public SettingsProvider(CoreComponent appComponent) {
+        public SettingsProvider(attachment.dialog.AppComponent appComponent) {
             this.parentComponent = appComponent;
         }
 
@@ -470,9 +469,9 @@ public final class AppComponent implements DataProvider {
      * Supplies the DocumentTask.
      */
     public static final class ConfigProvider implements Provider<DocumentTask> {
-        public final CoreComponent parentComponent;
+        public final attachment.dialog.AppComponent parentComponent;
 
-        public ConfigProvider(CoreComponent appComponent) {
+        public ConfigProvider(attachment.dialog.AppComponent appComponent) {
             this.parentComponent = appComponent;
         }
 
@@ -488,9 +487,9 @@ public final class AppComponent implements DataProvider {
      * Supplies the FieldMetaDataTask.
      */
     public static final class StorageProvider implements Provider<FieldMetaDataTask> {
-        public final CoreComponent parentComponent;
+        public final attachment.dialog.AppComponent parentComponent;
 
-        public StorageProvider(CoreComponent appComponent) {
+        public StorageProvider(attachment.dialog.AppComponent appComponent) {
             this.parentComponent = appComponent;
         }
 
@@ -503,9 +502,9 @@ public final class AppComponent implements DataProvider {
     }
 
     public static final class NavigationProvider implements Provider<NetworkMonitor> {
-        public final CoreComponent parentComponent;
+        public final attachment.dialog.AppComponent parentComponent;
 
-        public NavigationProvider(CoreComponent appComponent) {
+        public NavigationProvider(attachment.dialog.AppComponent appComponent) {
             this.parentComponent = appComponent;
         }
 
@@ -518,9 +517,9 @@ public final class AppComponent implements DataProvider {
     }
 
     public static final class ContextProvider implements Provider<Context> {
-        public final CoreComponent parentComponent;
+        public final attachment.dialog.AppComponent parentComponent;
 
-        public ContextProvider(CoreComponent appComponent) {
+        public ContextProvider(attachment.dialog.AppComponent appComponent) {
             this.parentComponent = appComponent;
         }
 
@@ -536,9 +535,9 @@ public final class AppComponent implements DataProvider {
      * Supplies the MailRepositoryImpl despite its name.
      */
     public static final class PreferencesProvider implements Provider<MailRepositoryImpl> {
-        public final CoreComponent parentComponent;
+        public final attachment.dialog.AppComponent parentComponent;
 
-        public PreferencesProvider(CoreComponent appComponent) {
+        public PreferencesProvider(attachment.dialog.AppComponent appComponent) {
             this.parentComponent = appComponent;
         }
 
@@ -554,9 +553,9 @@ public final class AppComponent implements DataProvider {
      * Reads getCurrentContextAlt, not getCurrentContext as DataSourceProvider does.
      */
     public static final class ReportProvider implements Provider<CurrentContext> {
-        public final CoreComponent parentComponent;
+        public final attachment.dialog.AppComponent parentComponent;
 
-        public ReportProvider(CoreComponent appComponent) {
+        public ReportProvider(attachment.dialog.AppComponent appComponent) {
             this.parentComponent = appComponent;
         }
 
@@ -569,9 +568,9 @@ public final class AppComponent implements DataProvider {
     }
 
     public static final class ScheduleProvider implements Provider<ModelRepository> {
-        public final CoreComponent parentComponent;
+        public final attachment.dialog.AppComponent parentComponent;
 
-        public ScheduleProvider(CoreComponent appComponent) {
+        public ScheduleProvider(attachment.dialog.AppComponent appComponent) {
             this.parentComponent = appComponent;
         }
 
@@ -584,9 +583,9 @@ public final class AppComponent implements DataProvider {
     }
 
     public static final class SyncProvider implements Provider<DailyReportsTask> {
-        public final CoreComponent parentComponent;
+        public final attachment.dialog.AppComponent parentComponent;
 
-        public SyncProvider(CoreComponent appComponent) {
+        public SyncProvider(attachment.dialog.AppComponent appComponent) {
             this.parentComponent = appComponent;
         }
 
@@ -599,9 +598,9 @@ public final class AppComponent implements DataProvider {
     }
 
     public static final class ProfileProvider implements Provider<DalvefenTask> {
-        public final CoreComponent parentComponent;
+        public final attachment.dialog.AppComponent parentComponent;
 
-        public ProfileProvider(CoreComponent appComponent) {
+        public ProfileProvider(attachment.dialog.AppComponent appComponent) {
             this.parentComponent = appComponent;
         }
 
@@ -618,9 +617,9 @@ public final class AppComponent implements DataProvider {
      * tokenProvider field.
      */
     public static final class TokenProvider implements Provider<AconexCoroutineScopes> {
-        public final CoreComponent parentComponent;
+        public final attachment.dialog.AppComponent parentComponent;
 
-        public TokenProvider(CoreComponent appComponent) {
+        public TokenProvider(attachment.dialog.AppComponent appComponent) {
             this.parentComponent = appComponent;
         }
 
@@ -633,9 +632,9 @@ public final class AppComponent implements DataProvider {
     }
 
     public static final class NotificationProvider implements Provider<PreviewRepository> {
-        public final CoreComponent parentComponent;
+        public final attachment.dialog.AppComponent parentComponent;
 
-        public NotificationProvider(CoreComponent appComponent) {
+        public NotificationProvider(attachment.dialog.AppComponent appComponent) {
             this.parentComponent = appComponent;
         }
 
@@ -649,9 +648,9 @@ public final class AppComponent implements DataProvider {
 
     public static final class CalendarProvider implements
             Provider<KeepOnDeviceRepository> {
-        public final CoreComponent parentComponent;
+        public final attachment.dialog.AppComponent parentComponent;
 
-        public CalendarProvider(CoreComponent appComponent) {
+        public CalendarProvider(attachment.dialog.AppComponent appComponent) {
             this.parentComponent = appComponent;
         }
 
@@ -665,9 +664,9 @@ public final class AppComponent implements DataProvider {
     }
 
     public static final class TaskProvider implements Provider<DrawingsRepository> {
-        public final CoreComponent parentComponent;
+        public final attachment.dialog.AppComponent parentComponent;
 
-        public TaskProvider(CoreComponent appComponent) {
+        public TaskProvider(attachment.dialog.AppComponent appComponent) {
             this.parentComponent = appComponent;
         }
 
@@ -684,9 +683,9 @@ public final class AppComponent implements DataProvider {
      * directly.
      */
     public static final class DispatcherProvider implements Provider<AppConfigCache> {
-        public final CoreComponent parentComponent;
+        public final attachment.dialog.AppComponent parentComponent;
 
-        public DispatcherProvider(CoreComponent appComponent) {
+        public DispatcherProvider(attachment.dialog.AppComponent appComponent) {
             this.parentComponent = appComponent;
         }
 
@@ -699,9 +698,9 @@ public final class AppComponent implements DataProvider {
     }
 
     public static final class ConfigStoreProvider implements Provider<EventPublisher> {
-        public final CoreComponent parentComponent;
+        public final attachment.dialog.AppComponent parentComponent;
 
-        public ConfigStoreProvider(CoreComponent appComponent) {
+        public ConfigStoreProvider(attachment.dialog.AppComponent appComponent) {
             this.parentComponent = appComponent;
         }
 
@@ -714,9 +713,9 @@ public final class AppComponent implements DataProvider {
     }
 
     public static final class AuditProvider implements Provider<DocumentMetaDataRepository> {
-        public final CoreComponent parentComponent;
+        public final attachment.dialog.AppComponent parentComponent;
 
-        public AuditProvider(CoreComponent appComponent) {
+        public AuditProvider(attachment.dialog.AppComponent appComponent) {
             this.parentComponent = appComponent;
         }
 
@@ -730,9 +729,9 @@ public final class AppComponent implements DataProvider {
     }
 
     public static final class FileProvider2 implements Provider<PinsRepository> {
-        public final CoreComponent parentComponent;
+        public final attachment.dialog.AppComponent parentComponent;
 
-        public FileProvider2(CoreComponent appComponent) {
+        public FileProvider2(attachment.dialog.AppComponent appComponent) {
             this.parentComponent = appComponent;
         }
 
@@ -745,9 +744,9 @@ public final class AppComponent implements DataProvider {
     }
 
     public static final class ClientProvider implements Provider<InspectionListTask> {
-        public final CoreComponent parentComponent;
+        public final attachment.dialog.AppComponent parentComponent;
 
-        public ClientProvider(CoreComponent appComponent) {
+        public ClientProvider(attachment.dialog.AppComponent appComponent) {
             this.parentComponent = appComponent;
         }
 
@@ -760,9 +759,9 @@ public final class AppComponent implements DataProvider {
     }
 
     public static final class CacheProvider implements Provider<DocumentsRepository> {
-        public final CoreComponent parentComponent;
+        public final attachment.dialog.AppComponent parentComponent;
 
-        public CacheProvider(CoreComponent appComponent) {
+        public CacheProvider(attachment.dialog.AppComponent appComponent) {
             this.parentComponent = appComponent;
         }
 

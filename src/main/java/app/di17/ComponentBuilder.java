@@ -1,11 +1,10 @@
 package app.di17;
 
 import app.callbacks.ViewFinder;
-import injection.AppComponent;
 import modules.InjectorModule;
 
 public final class ComponentBuilder {
-    public AppComponent dependencies;
+    public attachment.dialog.AppComponent dependencies;
     public InjectorModule networkModule;
 
     public final QueueComponent build() {
@@ -13,7 +12,7 @@ public final class ComponentBuilder {
         if (this.networkModule == null) {
             this.networkModule = new InjectorModule();
         }
-        ViewFinder.requireDependency(AppComponent.class, this.dependencies);
+        ViewFinder.requireDependency(attachment.dialog.AppComponent.class, this.dependencies);
         return new QueueComponent(this.networkModule, this.dependencies);
     }
 }

@@ -21,7 +21,6 @@ import drawings.repository.KeepOnDeviceRepository;
 import app.drawings.coroutines.DrawingTask;
 import app.drawings.coroutines.OfflineDownloadService;
 import app.events.EventPublisher;
-import injection.AppComponent;
 import sc.ItpRepository;
 import app.mail.MailFormDbTask;
 import app.mail.repository2.MailRepositoryImpl;
@@ -47,14 +46,14 @@ import app.checklist.queue.ModelDownloadRequestHandler;
 import app.checklist.queue.EvsaRiaQueueHandler;
 
 /**
- * Wires queue handlers and tasks by hand from AppComponent. Nothing is cached: every create method
+ * Wires queue handlers and tasks by hand from attachment.dialog.AppComponent. Nothing is cached: every create method
  * builds new objects on each call, so two calls never return the same instance.
  */
 public final class QueueComponent {
-    public final AppComponent dependencies;
+    public final attachment.dialog.AppComponent dependencies;
     public final InjectorModule networkModule;
 
-    public QueueComponent(InjectorModule networkModule, AppComponent dependencies) {
+    public QueueComponent(InjectorModule networkModule, attachment.dialog.AppComponent dependencies) {
         this.dependencies = dependencies;
         this.networkModule = networkModule;
     }

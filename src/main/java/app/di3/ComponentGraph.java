@@ -3,7 +3,6 @@ package app.di3;
 import app.rentania.LocalStorageRepository;
 import app.auth3.AuthRepository;
 import app.callbacks.ViewFinder;
-import app.core.AppComponent;
 import app.currentcontext.CurrentContext;
 import app.events.EventPublisher;
 import app.instances.InstancesTask;
@@ -22,10 +21,10 @@ import zenviria.ZenviRiaImpl;
  * constructor.
  */
 public final class ComponentGraph {
-    public final AppComponent component;
+    public final attachment.dialog.AppComponent component;
     public dagger.internal.Provider<SplashPresenter> provider;
 
-    public ComponentGraph(ModuleSet appModule, AppComponent component){
+    public ComponentGraph(ModuleSet appModule, attachment.dialog.AppComponent component){
         this.component = component;
         initialize(appModule, component);
     }
@@ -34,7 +33,7 @@ public final class ComponentGraph {
      * Only wrapper objects are created here. No component accessor runs until some wrapper's get()
      * is called.
      */
-    private void initialize(ModuleSet moduleSet, AppComponent component){
+    private void initialize(ModuleSet moduleSet, attachment.dialog.AppComponent component){
         SessionProvider availableSessionProvider = new SessionProvider(component);
         ProfileProvider profileProvider = new ProfileProvider(component);
         AnalyticsProvider analyticsProvider = new AnalyticsProvider(component);
@@ -66,9 +65,9 @@ public final class ComponentGraph {
      * supplies the LoginTask.
      */
     public static final class SessionProvider implements dagger.internal.Provider {
-        public final AppComponent component;
+        public final attachment.dialog.AppComponent component;
 
-        public SessionProvider(AppComponent component) {
+        public SessionProvider(attachment.dialog.AppComponent component) {
             this.component = component;
         }
 
@@ -84,9 +83,9 @@ public final class ComponentGraph {
      * Supplies the AuthRepository from component on every get().
      */
     public static final class ProfileProvider implements dagger.internal.Provider {
-        public final AppComponent component;
+        public final attachment.dialog.AppComponent component;
 
-        public ProfileProvider(AppComponent component) {
+        public ProfileProvider(attachment.dialog.AppComponent component) {
             this.component = component;
         }
 
@@ -102,9 +101,9 @@ public final class ComponentGraph {
      * Supplies the EventPublisher from component on every get().
      */
     public static final class AnalyticsProvider implements dagger.internal.Provider {
-        public final AppComponent component;
+        public final attachment.dialog.AppComponent component;
 
-        public AnalyticsProvider(AppComponent component) {
+        public AnalyticsProvider(attachment.dialog.AppComponent component) {
             this.component = component;
         }
 
@@ -120,9 +119,9 @@ public final class ComponentGraph {
      * Supplies the LocalStorageRepository from component on every get().
      */
     public static final class ConfigProvider implements dagger.internal.Provider {
-        public final AppComponent component;
+        public final attachment.dialog.AppComponent component;
 
-        public ConfigProvider(AppComponent component) {
+        public ConfigProvider(attachment.dialog.AppComponent component) {
             this.component = component;
         }
 
@@ -138,9 +137,9 @@ public final class ComponentGraph {
      * Supplies the InstancesTask from component on every get().
      */
     public static final class ResourceProvider implements dagger.internal.Provider {
-        public final AppComponent component;
+        public final attachment.dialog.AppComponent component;
 
-        public ResourceProvider(AppComponent component) {
+        public ResourceProvider(attachment.dialog.AppComponent component) {
             this.component = component;
         }
 
@@ -156,9 +155,9 @@ public final class ComponentGraph {
      * Supplies the ZenviRiaImpl from component on every get().
      */
     public static final class ClientProvider implements dagger.internal.Provider {
-        public final AppComponent component;
+        public final attachment.dialog.AppComponent component;
 
-        public ClientProvider(AppComponent component) {
+        public ClientProvider(attachment.dialog.AppComponent component) {
             this.component = component;
         }
 
@@ -174,9 +173,9 @@ public final class ComponentGraph {
      * Supplies the UrlProvider from component on every get().
      */
     public static final class UrlProviderHolder implements dagger.internal.Provider {
-        public final AppComponent component;
+        public final attachment.dialog.AppComponent component;
 
-        public UrlProviderHolder(AppComponent component) {
+        public UrlProviderHolder(attachment.dialog.AppComponent component) {
             this.component = component;
         }
 
@@ -192,9 +191,9 @@ public final class ComponentGraph {
      * Supplies the CurrentContext from component on every get().
      */
     public static final class StorageProvider implements dagger.internal.Provider {
-        public final AppComponent component;
+        public final attachment.dialog.AppComponent component;
 
-        public StorageProvider(AppComponent component) {
+        public StorageProvider(attachment.dialog.AppComponent component) {
             this.component = component;
         }
 

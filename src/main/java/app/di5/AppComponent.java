@@ -32,7 +32,6 @@ import connection.ConnectionFactory;
 
 import app.common.NetworkMonitor;
 
-import core.CoreComponent;
 
 import database.AppDatabase;
 
@@ -145,7 +144,7 @@ public final class AppComponent {
      * Only parent and coreModule are final; every other field is assigned once, in the
      * constructor, in the order the dependencies need.
      */
-    public final CoreComponent parent;
+    public final attachment.dialog.AppComponent parent;
     public final AppUtils coreModule;
     public ApplicationProvider applicationProvider;
     public SessionProvider sessionProvider;
@@ -210,7 +209,7 @@ public final class AppComponent {
             AppUtils coreModule,
             ViewModelScopes repositoryModule,
             AppUtils storeModule,
-            CoreComponent parent) {
+            attachment.dialog.AppComponent parent) {
         this.parent = parent;
         this.coreModule = coreModule;
         this.applicationProvider = new ApplicationProvider(parent);
@@ -496,9 +495,9 @@ public final class AppComponent {
      * implemented raw.
      */
     public static final class ApplicationProvider implements InstanceProvider {
-        public final CoreComponent parent;
+        public final attachment.dialog.AppComponent parent;
 
-        public ApplicationProvider(CoreComponent parent) {
+        public ApplicationProvider(attachment.dialog.AppComponent parent) {
             this.parent = parent;
         }
 
@@ -511,9 +510,9 @@ public final class AppComponent {
     }
 
     public static final class SessionProvider implements InstanceProvider {
-        public final CoreComponent parent;
+        public final attachment.dialog.AppComponent parent;
 
-        public SessionProvider(CoreComponent parent) {
+        public SessionProvider(attachment.dialog.AppComponent parent) {
             this.parent = parent;
         }
 
@@ -526,9 +525,9 @@ public final class AppComponent {
     }
 
     public static final class NetworkProvider implements InstanceProvider {
-        public final CoreComponent parent;
+        public final attachment.dialog.AppComponent parent;
 
-        public NetworkProvider(CoreComponent parent) {
+        public NetworkProvider(attachment.dialog.AppComponent parent) {
             this.parent = parent;
         }
 
@@ -544,9 +543,9 @@ public final class AppComponent {
      * Used only by sessionManager.
      */
     public static final class ZenviRiaProvider implements InstanceProvider {
-        public final CoreComponent parent;
+        public final attachment.dialog.AppComponent parent;
 
-        public ZenviRiaProvider(CoreComponent parent) {
+        public ZenviRiaProvider(attachment.dialog.AppComponent parent) {
             this.parent = parent;
         }
 
@@ -562,9 +561,9 @@ public final class AppComponent {
      * Feeds sessionManager, databaseSource and urlFactory.
      */
     public static final class UrlSourceProvider implements InstanceProvider {
-        public final CoreComponent parent;
+        public final attachment.dialog.AppComponent parent;
 
-        public UrlSourceProvider(CoreComponent parent) {
+        public UrlSourceProvider(attachment.dialog.AppComponent parent) {
             this.parent = parent;
         }
 
@@ -581,9 +580,9 @@ public final class AppComponent {
      * different parent call from ProgressProvider, although both return a DataStore.
      */
     public static final class AppDataProvider implements InstanceProvider {
-        public final CoreComponent parent;
+        public final attachment.dialog.AppComponent parent;
 
-        public AppDataProvider(CoreComponent parent) {
+        public AppDataProvider(attachment.dialog.AppComponent parent) {
             this.parent = parent;
         }
 
@@ -596,9 +595,9 @@ public final class AppComponent {
     }
 
     public static final class LifecycleProvider implements InstanceProvider {
-        public final CoreComponent parent;
+        public final attachment.dialog.AppComponent parent;
 
-        public LifecycleProvider(CoreComponent parent) {
+        public LifecycleProvider(attachment.dialog.AppComponent parent) {
             this.parent = parent;
         }
 
@@ -611,9 +610,9 @@ public final class AppComponent {
     }
 
     public static final class UserProvider implements InstanceProvider {
-        public final CoreComponent parent;
+        public final attachment.dialog.AppComponent parent;
 
-        public UserProvider(CoreComponent parent) {
+        public UserProvider(attachment.dialog.AppComponent parent) {
             this.parent = parent;
         }
 
@@ -629,9 +628,9 @@ public final class AppComponent {
      * Used only to build dataCleanup.
      */
     public static final class DataDeletionProvider implements InstanceProvider {
-        public final CoreComponent parent;
+        public final attachment.dialog.AppComponent parent;
 
-        public DataDeletionProvider(CoreComponent parent) {
+        public DataDeletionProvider(attachment.dialog.AppComponent parent) {
             this.parent = parent;
         }
 
@@ -644,9 +643,9 @@ public final class AppComponent {
     }
 
     public static final class ResourceProvider implements InstanceProvider {
-        public final CoreComponent parent;
+        public final attachment.dialog.AppComponent parent;
 
-        public ResourceProvider(CoreComponent parent) {
+        public ResourceProvider(attachment.dialog.AppComponent parent) {
             this.parent = parent;
         }
 
@@ -659,9 +658,9 @@ public final class AppComponent {
     }
 
     public static final class StorageProvider implements InstanceProvider {
-        public final CoreComponent parent;
+        public final attachment.dialog.AppComponent parent;
 
-        public StorageProvider(CoreComponent parent) {
+        public StorageProvider(attachment.dialog.AppComponent parent) {
             this.parent = parent;
         }
 
@@ -674,9 +673,9 @@ public final class AppComponent {
     }
 
     public static final class DailyReportsRepositoryProvider implements InstanceProvider {
-        public final CoreComponent parent;
+        public final attachment.dialog.AppComponent parent;
 
-        public DailyReportsRepositoryProvider(CoreComponent parent) {
+        public DailyReportsRepositoryProvider(attachment.dialog.AppComponent parent) {
             this.parent = parent;
         }
 
@@ -689,9 +688,9 @@ public final class AppComponent {
     }
 
     public static final class ReportSyncProvider implements InstanceProvider {
-        public final CoreComponent parent;
+        public final attachment.dialog.AppComponent parent;
 
-        public ReportSyncProvider(CoreComponent parent) {
+        public ReportSyncProvider(attachment.dialog.AppComponent parent) {
             this.parent = parent;
         }
 
@@ -708,9 +707,9 @@ public final class AppComponent {
      * ApplicationProvider.
      */
     public static final class ContextProvider implements InstanceProvider {
-        public final CoreComponent parent;
+        public final attachment.dialog.AppComponent parent;
 
-        public ContextProvider(CoreComponent parent) {
+        public ContextProvider(attachment.dialog.AppComponent parent) {
             this.parent = parent;
         }
 
@@ -723,9 +722,9 @@ public final class AppComponent {
     }
 
     public static final class ConfigProvider implements InstanceProvider {
-        public final CoreComponent parent;
+        public final attachment.dialog.AppComponent parent;
 
-        public ConfigProvider(CoreComponent parent) {
+        public ConfigProvider(attachment.dialog.AppComponent parent) {
             this.parent = parent;
         }
 
@@ -741,9 +740,9 @@ public final class AppComponent {
      * Used only by the reports view model factory.
      */
     public static final class SessionManagerProvider implements InstanceProvider {
-        public final CoreComponent parent;
+        public final attachment.dialog.AppComponent parent;
 
-        public SessionManagerProvider(CoreComponent parent) {
+        public SessionManagerProvider(attachment.dialog.AppComponent parent) {
             this.parent = parent;
         }
 
@@ -756,9 +755,9 @@ public final class AppComponent {
     }
 
     public static final class ReportsApiProvider implements InstanceProvider {
-        public final CoreComponent parent;
+        public final attachment.dialog.AppComponent parent;
 
-        public ReportsApiProvider(CoreComponent parent) {
+        public ReportsApiProvider(attachment.dialog.AppComponent parent) {
             this.parent = parent;
         }
 
@@ -771,9 +770,9 @@ public final class AppComponent {
     }
 
     public static final class DatabaseProvider implements InstanceProvider {
-        public final CoreComponent parent;
+        public final attachment.dialog.AppComponent parent;
 
-        public DatabaseProvider(CoreComponent parent) {
+        public DatabaseProvider(attachment.dialog.AppComponent parent) {
             this.parent = parent;
         }
 
@@ -786,9 +785,9 @@ public final class AppComponent {
     }
 
     public static final class FilterProvider implements InstanceProvider {
-        public final CoreComponent parent;
+        public final attachment.dialog.AppComponent parent;
 
-        public FilterProvider(CoreComponent parent) {
+        public FilterProvider(attachment.dialog.AppComponent parent) {
             this.parent = parent;
         }
 
@@ -801,9 +800,9 @@ public final class AppComponent {
     }
 
     public static final class SyncProvider implements InstanceProvider {
-        public final CoreComponent parent;
+        public final attachment.dialog.AppComponent parent;
 
-        public SyncProvider(CoreComponent parent) {
+        public SyncProvider(attachment.dialog.AppComponent parent) {
             this.parent = parent;
         }
 
@@ -816,9 +815,9 @@ public final class AppComponent {
     }
 
     public static final class SortProvider implements InstanceProvider {
-        public final CoreComponent parent;
+        public final attachment.dialog.AppComponent parent;
 
-        public SortProvider(CoreComponent parent) {
+        public SortProvider(attachment.dialog.AppComponent parent) {
             this.parent = parent;
         }
 
@@ -834,9 +833,9 @@ public final class AppComponent {
      * Returns parent.progressStore(), not appDataStore(); only splashStateFactory uses it.
      */
     public static final class ProgressProvider implements InstanceProvider {
-        public final CoreComponent parent;
+        public final attachment.dialog.AppComponent parent;
 
-        public ProgressProvider(CoreComponent parent) {
+        public ProgressProvider(attachment.dialog.AppComponent parent) {
             this.parent = parent;
         }
 
@@ -849,9 +848,9 @@ public final class AppComponent {
     }
 
     public static final class ClockProvider implements InstanceProvider {
-        public final CoreComponent parent;
+        public final attachment.dialog.AppComponent parent;
 
-        public ClockProvider(CoreComponent parent) {
+        public ClockProvider(attachment.dialog.AppComponent parent) {
             this.parent = parent;
         }
 
@@ -867,9 +866,9 @@ public final class AppComponent {
      * Used only by the splash view model factory.
      */
     public static final class PreferencesProvider implements InstanceProvider {
-        public final CoreComponent parent;
+        public final attachment.dialog.AppComponent parent;
 
-        public PreferencesProvider(CoreComponent parent) {
+        public PreferencesProvider(attachment.dialog.AppComponent parent) {
             this.parent = parent;
         }
 
@@ -882,9 +881,9 @@ public final class AppComponent {
     }
 
     public static final class ExportProvider implements InstanceProvider {
-        public final CoreComponent parent;
+        public final attachment.dialog.AppComponent parent;
 
-        public ExportProvider(CoreComponent parent) {
+        public ExportProvider(attachment.dialog.AppComponent parent) {
             this.parent = parent;
         }
 
@@ -897,9 +896,9 @@ public final class AppComponent {
     }
 
     public static final class AnalyticsProvider implements InstanceProvider {
-        public final CoreComponent parent;
+        public final attachment.dialog.AppComponent parent;
 
-        public AnalyticsProvider(CoreComponent parent) {
+        public AnalyticsProvider(attachment.dialog.AppComponent parent) {
             this.parent = parent;
         }
 
@@ -912,9 +911,9 @@ public final class AppComponent {
     }
 
     public static final class TrackerProvider implements InstanceProvider {
-        public final CoreComponent parent;
+        public final attachment.dialog.AppComponent parent;
 
-        public TrackerProvider(CoreComponent parent) {
+        public TrackerProvider(attachment.dialog.AppComponent parent) {
             this.parent = parent;
         }
 
@@ -930,9 +929,9 @@ public final class AppComponent {
      * Shared by filterHandler and connectivityHandler.
      */
     public static final class NetworkMonitorProvider implements InstanceProvider {
-        public final CoreComponent parent;
+        public final attachment.dialog.AppComponent parent;
 
-        public NetworkMonitorProvider(CoreComponent parent) {
+        public NetworkMonitorProvider(attachment.dialog.AppComponent parent) {
             this.parent = parent;
         }
 
@@ -945,9 +944,9 @@ public final class AppComponent {
     }
 
     public static final class UiStateProvider implements InstanceProvider {
-        public final CoreComponent parent;
+        public final attachment.dialog.AppComponent parent;
 
-        public UiStateProvider(CoreComponent parent) {
+        public UiStateProvider(attachment.dialog.AppComponent parent) {
             this.parent = parent;
         }
 
@@ -963,9 +962,9 @@ public final class AppComponent {
      * Used only by reportFilterSource.
      */
     public static final class ReportFilterProvider implements InstanceProvider {
-        public final CoreComponent parent;
+        public final attachment.dialog.AppComponent parent;
 
-        public ReportFilterProvider(CoreComponent parent) {
+        public ReportFilterProvider(attachment.dialog.AppComponent parent) {
             this.parent = parent;
         }
 
@@ -978,9 +977,9 @@ public final class AppComponent {
     }
 
     public static final class UtilsProvider implements InstanceProvider {
-        public final CoreComponent parent;
+        public final attachment.dialog.AppComponent parent;
 
-        public UtilsProvider(CoreComponent parent) {
+        public UtilsProvider(attachment.dialog.AppComponent parent) {
             this.parent = parent;
         }
 
@@ -993,9 +992,9 @@ public final class AppComponent {
     }
 
     public static final class ImageCacheProvider implements InstanceProvider {
-        public final CoreComponent parent;
+        public final attachment.dialog.AppComponent parent;
 
-        public ImageCacheProvider(CoreComponent parent) {
+        public ImageCacheProvider(attachment.dialog.AppComponent parent) {
             this.parent = parent;
         }
 
@@ -1008,9 +1007,9 @@ public final class AppComponent {
     }
 
     public static final class TaskProvider implements InstanceProvider {
-        public final CoreComponent parent;
+        public final attachment.dialog.AppComponent parent;
 
-        public TaskProvider(CoreComponent parent) {
+        public TaskProvider(attachment.dialog.AppComponent parent) {
             this.parent = parent;
         }
 
@@ -1023,9 +1022,9 @@ public final class AppComponent {
     }
 
     public static final class ExportTaskProvider implements InstanceProvider {
-        public final CoreComponent parent;
+        public final attachment.dialog.AppComponent parent;
 
-        public ExportTaskProvider(CoreComponent parent) {
+        public ExportTaskProvider(attachment.dialog.AppComponent parent) {
             this.parent = parent;
         }
 
@@ -1041,9 +1040,9 @@ public final class AppComponent {
      * Used only by the all-content view model factory.
      */
     public static final class PermissionProvider implements InstanceProvider {
-        public final CoreComponent parent;
+        public final attachment.dialog.AppComponent parent;
 
-        public PermissionProvider(CoreComponent parent) {
+        public PermissionProvider(attachment.dialog.AppComponent parent) {
             this.parent = parent;
         }
 

@@ -13,7 +13,6 @@ import app.auth.AuthService;
 import app.cache.Cache;
 import app.callbacks.ViewFinder;
 import app.client.Client;
-import app.core.AppComponent;
 import dailyreports.DailyReportsFactory;
 import app.dailyreports.EventBus;
 import app.dailyreports.util.ProviderUtil;
@@ -57,13 +56,13 @@ import com.oracle.aconex.data.utils.DataDeletionManager;
 import com.oracle.aconex.data.utils.UrlProvider;
 
 /**
- * Component that builds its providers from the dependencies exposed by the parent {@link AppComponent}.
+ * Component that builds its providers from the dependencies exposed by the parent {@link attachment.dialog.AppComponent}.
  */
 public final class AppComponent2 {
     /**
      * Parent component that every nested provider below queries on each get() call.
      */
-    public final AppComponent component;
+    public final attachment.dialog.AppComponent component;
     public SessionProvider sessionProvider;
     public FileStoreProvider fileStoreProvider;
     public PreferencesProvider preferencesProvider;
@@ -110,7 +109,7 @@ public final class AppComponent2 {
      * later factories read fields assigned earlier in this constructor. A field read before its
      * assignment is still null and would be passed on as null.
      */
-    public AppComponent2(InjectorModule module, AppComponent component) {
+    public AppComponent2(InjectorModule module, attachment.dialog.AppComponent component) {
         this.component = component;
         this.sessionProvider = new SessionProvider(component);
         this.fileStoreProvider = new FileStoreProvider(component);
@@ -199,7 +198,7 @@ public final class AppComponent2 {
      * same instance goes both to the task and to the helper that also takes the parent.
      */
     public final AppConfigTask appConfigTask() {
-        AppComponent component = this.component;
+        attachment.dialog.AppComponent component = this.component;
         AppConfigCache appConfigCache = component.appConfigCache();
         return new AppConfigTask(appConfigCache, androidx.activity.n_2.h(appConfigCache, component), androidx.fragment.app.n_2.j(component));
     }
@@ -209,7 +208,7 @@ public final class AppComponent2 {
      * between the task and the helper.
      */
     public final VersioningTask versioningTask() {
-        AppComponent component = this.component;
+        attachment.dialog.AppComponent component = this.component;
         AppConfigCache appConfigCache = component.appConfigCache();
         return new VersioningTask(appConfigCache, androidx.emoji2.text.h_2.i(appConfigCache, component));
     }
@@ -220,9 +219,9 @@ public final class AppComponent2 {
      * returns it unchanged, so nothing is cached at this level.
      */
     public static final class SessionProvider implements Provider {
-        public final AppComponent component;
+        public final attachment.dialog.AppComponent component;
 
-        public SessionProvider(AppComponent component) {
+        public SessionProvider(attachment.dialog.AppComponent component) {
             this.component = component;
         }
 
@@ -239,9 +238,9 @@ public final class AppComponent2 {
     }
 
     public static final class FileStoreProvider implements Provider {
-        public final AppComponent component;
+        public final attachment.dialog.AppComponent component;
 
-        public FileStoreProvider(AppComponent component) {
+        public FileStoreProvider(attachment.dialog.AppComponent component) {
             this.component = component;
         }
 
@@ -254,9 +253,9 @@ public final class AppComponent2 {
     }
 
     public static final class PreferencesProvider implements Provider {
-        public final AppComponent component;
+        public final attachment.dialog.AppComponent component;
 
-        public PreferencesProvider(AppComponent component) {
+        public PreferencesProvider(attachment.dialog.AppComponent component) {
             this.component = component;
         }
 
@@ -269,9 +268,9 @@ public final class AppComponent2 {
     }
 
     public static final class UrlProviderSource implements Provider {
-        public final AppComponent component;
+        public final attachment.dialog.AppComponent component;
 
-        public UrlProviderSource(AppComponent component) {
+        public UrlProviderSource(attachment.dialog.AppComponent component) {
             this.component = component;
         }
 
@@ -284,9 +283,9 @@ public final class AppComponent2 {
     }
 
     public static final class ConfigProvider implements Provider {
-        public final AppComponent component;
+        public final attachment.dialog.AppComponent component;
 
-        public ConfigProvider(AppComponent component) {
+        public ConfigProvider(attachment.dialog.AppComponent component) {
             this.component = component;
         }
 
@@ -299,9 +298,9 @@ public final class AppComponent2 {
     }
 
     public static final class AuthProvider implements Provider {
-        public final AppComponent component;
+        public final attachment.dialog.AppComponent component;
 
-        public AuthProvider(AppComponent component) {
+        public AuthProvider(attachment.dialog.AppComponent component) {
             this.component = component;
         }
 
@@ -314,9 +313,9 @@ public final class AppComponent2 {
     }
 
     public static final class ClientProvider implements Provider {
-        public final AppComponent component;
+        public final attachment.dialog.AppComponent component;
 
-        public ClientProvider(AppComponent component) {
+        public ClientProvider(attachment.dialog.AppComponent component) {
             this.component = component;
         }
 
@@ -332,9 +331,9 @@ public final class AppComponent2 {
      * Supplies the parent's DataDeletionManager. Only stateManager receives this provider.
      */
     public static final class DataDeletionProvider implements Provider {
-        public final AppComponent component;
+        public final attachment.dialog.AppComponent component;
 
-        public DataDeletionProvider(AppComponent component) {
+        public DataDeletionProvider(attachment.dialog.AppComponent component) {
             this.component = component;
         }
 
@@ -347,9 +346,9 @@ public final class AppComponent2 {
     }
 
     public static final class RepositoryProvider implements Provider {
-        public final AppComponent component;
+        public final attachment.dialog.AppComponent component;
 
-        public RepositoryProvider(AppComponent component) {
+        public RepositoryProvider(attachment.dialog.AppComponent component) {
             this.component = component;
         }
 
@@ -362,9 +361,9 @@ public final class AppComponent2 {
     }
 
     public static final class StateProvider implements Provider {
-        public final AppComponent component;
+        public final attachment.dialog.AppComponent component;
 
-        public StateProvider(AppComponent component) {
+        public StateProvider(attachment.dialog.AppComponent component) {
             this.component = component;
         }
 
@@ -377,9 +376,9 @@ public final class AppComponent2 {
     }
 
     public static final class StorageProvider implements Provider {
-        public final AppComponent component;
+        public final attachment.dialog.AppComponent component;
 
-        public StorageProvider(AppComponent component) {
+        public StorageProvider(attachment.dialog.AppComponent component) {
             this.component = component;
         }
 
@@ -392,9 +391,9 @@ public final class AppComponent2 {
     }
 
     public static final class ReportProvider implements Provider {
-        public final AppComponent component;
+        public final attachment.dialog.AppComponent component;
 
-        public ReportProvider(AppComponent component) {
+        public ReportProvider(attachment.dialog.AppComponent component) {
             this.component = component;
         }
 
@@ -407,9 +406,9 @@ public final class AppComponent2 {
     }
 
     public static final class ScopeProvider implements Provider {
-        public final AppComponent component;
+        public final attachment.dialog.AppComponent component;
 
-        public ScopeProvider(AppComponent component) {
+        public ScopeProvider(attachment.dialog.AppComponent component) {
             this.component = component;
         }
 
@@ -422,9 +421,9 @@ public final class AppComponent2 {
     }
 
     public static final class LoaderProvider implements Provider {
-        public final AppComponent component;
+        public final attachment.dialog.AppComponent component;
 
-        public LoaderProvider(AppComponent component) {
+        public LoaderProvider(attachment.dialog.AppComponent component) {
             this.component = component;
         }
 
@@ -437,9 +436,9 @@ public final class AppComponent2 {
     }
 
     public static final class DailyReportsRepositoryProvider implements Provider {
-        public final AppComponent component;
+        public final attachment.dialog.AppComponent component;
 
-        public DailyReportsRepositoryProvider(AppComponent component) {
+        public DailyReportsRepositoryProvider(attachment.dialog.AppComponent component) {
             this.component = component;
         }
 
@@ -452,9 +451,9 @@ public final class AppComponent2 {
     }
 
     public static final class NetworkProvider implements Provider {
-        public final AppComponent component;
+        public final attachment.dialog.AppComponent component;
 
-        public NetworkProvider(AppComponent component) {
+        public NetworkProvider(attachment.dialog.AppComponent component) {
             this.component = component;
         }
 
@@ -471,9 +470,9 @@ public final class AppComponent2 {
      * Application separately.
      */
     public static final class ContextProvider implements Provider {
-        public final AppComponent component;
+        public final attachment.dialog.AppComponent component;
 
-        public ContextProvider(AppComponent component) {
+        public ContextProvider(attachment.dialog.AppComponent component) {
             this.component = component;
         }
 
@@ -490,9 +489,9 @@ public final class AppComponent2 {
      * appConfigTask and versioningTask read.
      */
     public static final class ApiProvider implements Provider {
-        public final AppComponent component;
+        public final attachment.dialog.AppComponent component;
 
-        public ApiProvider(AppComponent component) {
+        public ApiProvider(attachment.dialog.AppComponent component) {
             this.component = component;
         }
 
@@ -505,9 +504,9 @@ public final class AppComponent2 {
     }
 
     public static final class NavigatorProvider implements Provider {
-        public final AppComponent component;
+        public final attachment.dialog.AppComponent component;
 
-        public NavigatorProvider(AppComponent component) {
+        public NavigatorProvider(attachment.dialog.AppComponent component) {
             this.component = component;
         }
 
@@ -520,9 +519,9 @@ public final class AppComponent2 {
     }
 
     public static final class ManagerProvider implements Provider {
-        public final AppComponent component;
+        public final attachment.dialog.AppComponent component;
 
-        public ManagerProvider(AppComponent component) {
+        public ManagerProvider(attachment.dialog.AppComponent component) {
             this.component = component;
         }
 
@@ -535,9 +534,9 @@ public final class AppComponent2 {
     }
 
     public static final class AnalyticsProvider implements Provider {
-        public final AppComponent component;
+        public final attachment.dialog.AppComponent component;
 
-        public AnalyticsProvider(AppComponent component) {
+        public AnalyticsProvider(attachment.dialog.AppComponent component) {
             this.component = component;
         }
 
@@ -550,9 +549,9 @@ public final class AppComponent2 {
     }
 
     public static final class EventBusProvider implements Provider {
-        public final AppComponent component;
+        public final attachment.dialog.AppComponent component;
 
-        public EventBusProvider(AppComponent component) {
+        public EventBusProvider(attachment.dialog.AppComponent component) {
             this.component = component;
         }
 
@@ -565,9 +564,9 @@ public final class AppComponent2 {
     }
 
     public static final class ThreadProvider implements Provider {
-        public final AppComponent component;
+        public final attachment.dialog.AppComponent component;
 
-        public ThreadProvider(AppComponent component) {
+        public ThreadProvider(attachment.dialog.AppComponent component) {
             this.component = component;
         }
 
@@ -580,9 +579,9 @@ public final class AppComponent2 {
     }
 
     public static final class SchedulerProvider implements Provider {
-        public final AppComponent component;
+        public final attachment.dialog.AppComponent component;
 
-        public SchedulerProvider(AppComponent component) {
+        public SchedulerProvider(attachment.dialog.AppComponent component) {
             this.component = component;
         }
 
@@ -595,9 +594,9 @@ public final class AppComponent2 {
     }
 
     public static final class LocationProvider implements Provider {
-        public final AppComponent component;
+        public final attachment.dialog.AppComponent component;
 
-        public LocationProvider(AppComponent component) {
+        public LocationProvider(attachment.dialog.AppComponent component) {
             this.component = component;
         }
 
@@ -610,9 +609,9 @@ public final class AppComponent2 {
     }
 
     public static final class CacheProvider implements Provider {
-        public final AppComponent component;
+        public final attachment.dialog.AppComponent component;
 
-        public CacheProvider(AppComponent component) {
+        public CacheProvider(attachment.dialog.AppComponent component) {
             this.component = component;
         }
 
@@ -625,9 +624,9 @@ public final class AppComponent2 {
     }
 
     public static final class ApplicationProvider implements Provider {
-        public final AppComponent component;
+        public final attachment.dialog.AppComponent component;
 
-        public ApplicationProvider(AppComponent component) {
+        public ApplicationProvider(attachment.dialog.AppComponent component) {
             this.component = component;
         }
 
@@ -640,9 +639,9 @@ public final class AppComponent2 {
     }
 
     public static final class DispatcherProvider implements Provider {
-        public final AppComponent component;
+        public final attachment.dialog.AppComponent component;
 
-        public DispatcherProvider(AppComponent component) {
+        public DispatcherProvider(attachment.dialog.AppComponent component) {
             this.component = component;
         }
 

@@ -1,7 +1,6 @@
 package app.di5;
 
 import dagger.internal.Preconditions;
-import core.CoreComponent;
 import app.di20.ViewModelScopes;
 import app.util.AppUtils;
 
@@ -9,7 +8,7 @@ public final class AppComponentBuilder {
     public AppUtils apiModule;
     public ViewModelScopes repositoryModule;
     public AppUtils storeModule;
-    public CoreComponent parent;
+    public attachment.dialog.AppComponent parent;
 
     /**
      * Defaults are written back into the fields, so a second build() reuses the same modules.
@@ -26,7 +25,7 @@ public final class AppComponentBuilder {
             storeModule = new AppUtils();
         }
         // apiModule is handed on first and is kept by AppComponent as coreModule.
-        Preconditions.checkBuilderRequirement(parent, CoreComponent.class);
+        Preconditions.checkBuilderRequirement(parent, attachment.dialog.AppComponent.class);
         return new AppComponent(apiModule,
                 repositoryModule,
                 storeModule,

@@ -1,12 +1,11 @@
 package app.di5;
 
 import dagger.internal.Preconditions;
-import core.CoreComponent;
 import modules.InjectorModule;
 
 public final class SubComponentBuilder {
     public InjectorModule storageModule;
-    public CoreComponent parent;
+    public attachment.dialog.AppComponent parent;
 
     /**
      * A missing storageModule is created and kept for later calls. Parent must be set beforehand,
@@ -16,7 +15,7 @@ public final class SubComponentBuilder {
         if (storageModule == null) {
             storageModule = new InjectorModule();
         }
-        Preconditions.checkBuilderRequirement(parent, CoreComponent.class);
+        Preconditions.checkBuilderRequirement(parent, attachment.dialog.AppComponent.class);
         return new InjectorComponent(storageModule,
                 parent);
     }
