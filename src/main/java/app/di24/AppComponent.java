@@ -31,7 +31,7 @@ import app.dailyreports.util.DailyReportMapper;
 import app.dailyreports.util.ProviderUtil;
 import app.dailyreports.util.SharedInstanceFactory;
 import app.dailyreports.util.StatelessInstanceFactory;
-import app.dailyreports.visitors.DRVisitorCreateViewModel;
+import app.dailyreports3.DRVisitorCreateViewModel;
 import app.documents.repository.RepositoryProviderFactory;
 import app.documents.task.DocumentTask;
 import app.drawings.coroutines.TaskFactory;

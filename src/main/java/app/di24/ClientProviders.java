@@ -10,7 +10,7 @@ import app.callbacks.FileExtensions;
 import app.callbacks.KeyboardUtils;
 import app.callbacks.ViewFinder;
 
-import dailyreport.DailyReportRepository;
+import app.repository.DailyReportRepository;
 
 import dailyreports.viewmodel.SafetyDetailViewModel;
 

@@ -37,7 +37,7 @@ import app.mail.MailAttachmentTaskFactory;
 import app.mail3.MailFormViewModel;
 import app.modules.ModuleSet;
 import dagger.internal.Provider;
-import repository.DailyReportRepository;
+import app.repository.DailyReportRepository;
 import reportexport.ReportExportModule;
 import search.SearchQueryHandler;
 import app.settings.PreferencesStore;

@@ -23,7 +23,7 @@ import obralor.ObraLorPresenter;
 import app.preview3.PhotoPreviewLoader;
 import dagger.internal.Provider;
 import app.di17.AconexQueueFacade;
-import repository.DailyReportRepository;
+import app.repository.DailyReportRepository;
 import app.di20.ViewModelScopes;
 import app.core.SessionRepository;
 

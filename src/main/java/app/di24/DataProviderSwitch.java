@@ -35,7 +35,7 @@ import app.markup2.MarkupViewerViewModel;
 import app.modules.ModuleSet;
 import app.pins.PinsRepository;
 import dagger.internal.Provider;
-import repository.DailyReportRepository;
+import app.repository.DailyReportRepository;
 import app.di20.ViewModelScopes;
 
 /**

@@ -1,5 +1,6 @@
 package app.di24;
 
+import punchlistdata.EvsariaDataSource;
 import android.app.Application;
 
 import androidx.lifecycle.ViewModel;
@@ -16,8 +17,8 @@ import common.PreferenceManager;
 
 import app.currentcontext.CurrentContext;
 
-import dailyreport.DailyReportMapper;
-import dailyreport.DailyReportRepository;
+import app.repository.DailyReportMapper;
+import app.repository.DailyReportRepository;
 
 import dailyreports.torbebex.DailyReportViewModel;
 
@@ -38,7 +39,6 @@ import app.modules.ModuleSet;
 import dailyreports.photolist.DRPhotoListViewModel;
 
 
-import evsaria.EvsariaRepository;
 
 import app.dalvefen.data.EvsariaMapper;
 
@@ -117,7 +117,7 @@ public final class ProviderSwitchD implements Provider {
                 return createViewModel();
             case 3:
                 ModuleSet moduleSet = (ModuleSet) obj;
-                return new DalvefenTask((EvsariaRepository) valueProvider3.get(), (CurrentContext) valueProvider2.get(), (EvsariaMapper) valueProvider.get());
+                return new DalvefenTask((EvsariaDataSource) valueProvider3.get(), (CurrentContext) valueProvider2.get(), (EvsariaMapper) valueProvider.get());
             case 4:
                 return createViewModel();
             default:

@@ -27,7 +27,7 @@ import viewmodels.MailThreadViewModel;
 import app.preview3.PhotoPreviewLoader;
 import dagger.internal.Provider;
 import app.di17.AconexQueueFacade;
-import repository.DailyReportRepository;
+import app.repository.DailyReportRepository;
 import app.di20.ViewModelScopes;
 import app.dailyreports.util.ProviderUtil;
 import app.sync.AppConfigCache;

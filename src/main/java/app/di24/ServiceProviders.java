@@ -13,7 +13,7 @@ import app.callbacks.FileExtensions;
 import app.callbacks.KeyboardUtils;
 import app.callbacks.ViewFinder;
 
-import dailyreport.DailyReportRepository;
+import app.repository.DailyReportRepository;
 
 import dailyreports.viewmodel.SafetyCreationViewModel;
 

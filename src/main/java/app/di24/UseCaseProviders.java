@@ -27,7 +27,7 @@ import app.common.NetworkMonitor;
 import app.currentcontext.ContextualizedFolderProvider;
 import app.currentcontext.CurrentContext;
 
-import dailyreport.DailyReportRepository;
+import app.repository.DailyReportRepository;
 
 import dailyreportlist.DailyReportListFormatter;
 import app.dailyreports.util.DailyReportListHelper;
@@ -77,7 +77,7 @@ import app.modules.ModuleSet;
 
 import app.ondevice.drawings.OnDeviceDrawingsPresenter;
 
-import photolist.AttachmentDetailPresenter;
+import dailyreports.photolist.AttachmentDetailPresenter;
 
 import app.preview3.PhotoPreviewLoader;
 
