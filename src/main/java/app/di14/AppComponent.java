@@ -625,7 +625,7 @@ public final class AppComponent implements DataProvider {
 
         @Override
         public final AconexCoroutineScopes get() {
-            final AconexCoroutineScopes coroutineScopes = parentComponent.getCoroutineScopes();
+            final AconexCoroutineScopes coroutineScopes = parentComponent.getAconexCoroutineScopes();
             ViewFinder.checkNotNull(coroutineScopes);
             return coroutineScopes;
         }

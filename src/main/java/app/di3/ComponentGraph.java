@@ -91,7 +91,7 @@ public final class ComponentGraph {
 
         @Override
         public final Object get() {
-            AuthRepository authRepository = component.authRepository();
+            AuthRepository authRepository = component.getAuthRepository();
             ViewFinder.checkNotNull(authRepository);
             return authRepository;
         }
@@ -109,7 +109,7 @@ public final class ComponentGraph {
 
         @Override
         public final Object get() {
-            EventPublisher eventPublisher = component.eventPublisher();
+            EventPublisher eventPublisher = component.getEventPublisher();
             ViewFinder.checkNotNull(eventPublisher);
             return eventPublisher;
         }
@@ -145,7 +145,7 @@ public final class ComponentGraph {
 
         @Override
         public final Object get() {
-            InstancesTask instancesTask = component.instancesTask();
+            InstancesTask instancesTask = component.getInstancesTask();
             ViewFinder.checkNotNull(instancesTask);
             return instancesTask;
         }
@@ -163,7 +163,7 @@ public final class ComponentGraph {
 
         @Override
         public final Object get() {
-            ZenviRiaImpl zenviRia = component.zenviRiaImpl();
+            ZenviRiaImpl zenviRia = component.getZenviRiaImpl();
             ViewFinder.checkNotNull(zenviRia);
             return zenviRia;
         }

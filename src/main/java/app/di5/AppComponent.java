@@ -636,7 +636,7 @@ public final class AppComponent {
 
         @Override
         public final Object get() {
-            DataDeletionManager manager = parent.dataDeletionManager();
+            DataDeletionManager manager = parent.getDataDeletionManager();
             Preconditions.checkNotNull(manager);
             return manager;
         }
@@ -681,7 +681,7 @@ public final class AppComponent {
 
         @Override
         public final Object get() {
-            DailyReportsRepository repository = parent.dailyReportsRepository();
+            DailyReportsRepository repository = parent.getDailyReportsRepository();
             Preconditions.checkNotNull(repository);
             return repository;
         }

@@ -261,7 +261,7 @@ public final class AppComponent2 {
 
         @Override
         public final Object get() {
-            SharedPreferences preferences = component.sharedPreferences();
+            SharedPreferences preferences = component.getSharedPreferences();
             ViewFinder.checkNotNull(preferences);
             return preferences;
         }
@@ -339,7 +339,7 @@ public final class AppComponent2 {
 
         @Override
         public final Object get() {
-            DataDeletionManager manager = component.dataDeletionManager();
+            DataDeletionManager manager = component.getDataDeletionManager();
             ViewFinder.checkNotNull(manager);
             return manager;
         }
@@ -444,7 +444,7 @@ public final class AppComponent2 {
 
         @Override
         public final Object get() {
-            DailyReportsRepository repository = component.dailyReportsRepository();
+            DailyReportsRepository repository = component.getDailyReportsRepository();
             ViewFinder.checkNotNull(repository);
             return repository;
         }
