@@ -14,7 +14,6 @@ import app.common.NetworkMonitor;
 import app.common.AconexSharedPreferenceManager;
 import app.currentcontext.CurrentContext;
 import app.dailyreports.util.ProviderUtil;
-import app.di11.ProviderCombiner;
 import app.di17.DualProvider;
 import app.di18.ProviderSetFactory;
 import app.di18.ProviderSwitchFactory;
@@ -53,7 +52,6 @@ import com.oracle.aconex.data.utils.DataDeletionManager;
 import com.oracle.aconex.data.utils.UrlProvider;
 
 import dagger.internal.Provider;
-import inject.ProviderHolder;
 
 /**
  * Builds every provider and factory once, in the constructor, from a single app.di19.AppComponent.

@@ -10,7 +10,6 @@ import app.rentania.FileRepository;
 import app.callbacks.ViewFinder;
 import app.common.NetworkMonitor;
 import app.currentcontext.CurrentContext;
-import app.di11.ProviderSet;
 import app.di17.DualProvider;
 import app.di18.ProviderSwitchFactory;
 import app.di19.AppComponent;

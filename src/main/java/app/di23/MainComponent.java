@@ -12,7 +12,6 @@ import app.callbacks.ViewFinder;
 import app.common.NetworkMonitor;
 import app.currentcontext.CurrentContext;
 import app.di.feature.ModuleFactory;
-import app.di11.ProviderSet;
 import app.di17.DualProvider;
 import app.di18.ProviderSwitchFactory;
 import app.di19.AppComponent;

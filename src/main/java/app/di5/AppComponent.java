@@ -1,5 +1,6 @@
 package app.di5;
 
+import dagger.internal.Provider;
 import app.di24.UseCaseProviders;
 import viewmodelmap.ViewModelMap;
 import app.provider.ServiceFactory;
@@ -79,8 +80,6 @@ import platform.TaskRunner;
 
 import profile.ProfileViewModelFactory;
 
-import providing.CachedProvider;
-import providing.InstanceProvider;
 
 import reportfactories.DailyReportsListViewModelFactory;
 import reportfactories.DailyReportsViewModelFactory;
@@ -161,14 +160,14 @@ public final class AppComponent {
     public ContextProvider contextProvider;
     public ProviderUtil contextFactory;
     public ConfigProvider configProvider;
-    public InstanceProvider<ViewModel> viewModelProvider;
+    public Provider<ViewModel> viewModelProvider;
     public ReportsApiProvider reportsApiProvider;
     public DatabaseProvider databaseProvider;
-    public InstanceProvider<ViewModel> reportsViewModelProvider;
+    public Provider<ViewModel> reportsViewModelProvider;
     public SyncProvider syncProvider;
     public SortProvider sortProvider;
     public ClockProvider clockProvider;
-    public InstanceProvider<ViewModel> splashViewModelProvider;
+    public Provider<ViewModel> splashViewModelProvider;
     public ReportStateFactory reportStateFactory;
     public ProviderUtil handlerContext;
     public TaskFactory syncStatus;
@@ -186,18 +185,18 @@ public final class AppComponent {
     public RepositoryProviderFactory filterHandler;
     public DailyReportsFactory connectivityHandler;
     public DualProvider handlerRegistry;
-    public InstanceProvider<ViewModel> reportListViewModelProvider;
-    public InstanceProvider<ViewModel> reportDetailViewModelProvider;
-    public InstanceProvider<ViewModel> dailyReportsViewModelProvider;
-    public InstanceProvider<ViewModel> dailyReportsListViewModelProvider;
-    public InstanceProvider<ViewModel> photoViewModelProvider;
+    public Provider<ViewModel> reportListViewModelProvider;
+    public Provider<ViewModel> reportDetailViewModelProvider;
+    public Provider<ViewModel> dailyReportsViewModelProvider;
+    public Provider<ViewModel> dailyReportsListViewModelProvider;
+    public Provider<ViewModel> photoViewModelProvider;
     public UiStateProvider uiStateProvider;
     public ServiceFactory uiStateFactory;
-    public InstanceProvider<ViewModel> documentsViewModelProvider;
-    public InstanceProvider<ViewModel> profileViewModelProvider;
+    public Provider<ViewModel> documentsViewModelProvider;
+    public Provider<ViewModel> profileViewModelProvider;
     public UrlFactory urlFactory;
-    public InstanceProvider<ViewModel> settingsViewModelProvider;
-    public InstanceProvider<ViewModel> allContentViewModelProvider;
+    public Provider<ViewModel> settingsViewModelProvider;
+    public Provider<ViewModel> allContentViewModelProvider;
     public RouterViewModelFactory routerProvider;
 
     /**
@@ -491,10 +490,10 @@ public final class AppComponent {
      * Pattern for every provider below: it holds only parent and calls nothing on it at
      * construction. Each get() asks parent again and passes the result through
      * Requirements.checkNotNull before returning it. Nothing is stored here, so parent decides
-     * whether the same object comes back. get() returns Object because InstanceProvider is
+     * whether the same object comes back. get() returns Object because Provider is
      * implemented raw.
      */
-    public static final class ApplicationProvider implements InstanceProvider {
+    public static final class ApplicationProvider implements Provider {
         public final attachment.dialog.AppComponent parent;
 
         public ApplicationProvider(attachment.dialog.AppComponent parent) {
@@ -509,7 +508,7 @@ public final class AppComponent {
         }
     }
 
-    public static final class SessionProvider implements InstanceProvider {
+    public static final class SessionProvider implements Provider {
         public final attachment.dialog.AppComponent parent;
 
         public SessionProvider(attachment.dialog.AppComponent parent) {
@@ -524,7 +523,7 @@ public final class AppComponent {
         }
     }
 
-    public static final class NetworkProvider implements InstanceProvider {
+    public static final class NetworkProvider implements Provider {
         public final attachment.dialog.AppComponent parent;
 
         public NetworkProvider(attachment.dialog.AppComponent parent) {
@@ -542,7 +541,7 @@ public final class AppComponent {
     /**
      * Used only by sessionManager.
      */
-    public static final class ZenviRiaProvider implements InstanceProvider {
+    public static final class ZenviRiaProvider implements Provider {
         public final attachment.dialog.AppComponent parent;
 
         public ZenviRiaProvider(attachment.dialog.AppComponent parent) {
@@ -560,7 +559,7 @@ public final class AppComponent {
     /**
      * Feeds sessionManager, databaseSource and urlFactory.
      */
-    public static final class UrlSourceProvider implements InstanceProvider {
+    public static final class UrlSourceProvider implements Provider {
         public final attachment.dialog.AppComponent parent;
 
         public UrlSourceProvider(attachment.dialog.AppComponent parent) {
@@ -579,7 +578,7 @@ public final class AppComponent {
      * Feeds eight consumers, including both daily reports factories and settingsSource. It is a
      * different parent call from ProgressProvider, although both return a DataStore.
      */
-    public static final class AppDataProvider implements InstanceProvider {
+    public static final class AppDataProvider implements Provider {
         public final attachment.dialog.AppComponent parent;
 
         public AppDataProvider(attachment.dialog.AppComponent parent) {
@@ -594,7 +593,7 @@ public final class AppComponent {
         }
     }
 
-    public static final class LifecycleProvider implements InstanceProvider {
+    public static final class LifecycleProvider implements Provider {
         public final attachment.dialog.AppComponent parent;
 
         public LifecycleProvider(attachment.dialog.AppComponent parent) {
@@ -609,7 +608,7 @@ public final class AppComponent {
         }
     }
 
-    public static final class UserProvider implements InstanceProvider {
+    public static final class UserProvider implements Provider {
         public final attachment.dialog.AppComponent parent;
 
         public UserProvider(attachment.dialog.AppComponent parent) {
@@ -627,7 +626,7 @@ public final class AppComponent {
     /**
      * Used only to build dataCleanup.
      */
-    public static final class DataDeletionProvider implements InstanceProvider {
+    public static final class DataDeletionProvider implements Provider {
         public final attachment.dialog.AppComponent parent;
 
         public DataDeletionProvider(attachment.dialog.AppComponent parent) {
@@ -642,7 +641,7 @@ public final class AppComponent {
         }
     }
 
-    public static final class ResourceProvider implements InstanceProvider {
+    public static final class ResourceProvider implements Provider {
         public final attachment.dialog.AppComponent parent;
 
         public ResourceProvider(attachment.dialog.AppComponent parent) {
@@ -657,7 +656,7 @@ public final class AppComponent {
         }
     }
 
-    public static final class StorageProvider implements InstanceProvider {
+    public static final class StorageProvider implements Provider {
         public final attachment.dialog.AppComponent parent;
 
         public StorageProvider(attachment.dialog.AppComponent parent) {
@@ -672,7 +671,7 @@ public final class AppComponent {
         }
     }
 
-    public static final class DailyReportsRepositoryProvider implements InstanceProvider {
+    public static final class DailyReportsRepositoryProvider implements Provider {
         public final attachment.dialog.AppComponent parent;
 
         public DailyReportsRepositoryProvider(attachment.dialog.AppComponent parent) {
@@ -687,7 +686,7 @@ public final class AppComponent {
         }
     }
 
-    public static final class ReportSyncProvider implements InstanceProvider {
+    public static final class ReportSyncProvider implements Provider {
         public final attachment.dialog.AppComponent parent;
 
         public ReportSyncProvider(attachment.dialog.AppComponent parent) {
@@ -706,7 +705,7 @@ public final class AppComponent {
      * Feeds contextFactory and handlerContext. The Application comes separately, through
      * ApplicationProvider.
      */
-    public static final class ContextProvider implements InstanceProvider {
+    public static final class ContextProvider implements Provider {
         public final attachment.dialog.AppComponent parent;
 
         public ContextProvider(attachment.dialog.AppComponent parent) {
@@ -721,7 +720,7 @@ public final class AppComponent {
         }
     }
 
-    public static final class ConfigProvider implements InstanceProvider {
+    public static final class ConfigProvider implements Provider {
         public final attachment.dialog.AppComponent parent;
 
         public ConfigProvider(attachment.dialog.AppComponent parent) {
@@ -739,7 +738,7 @@ public final class AppComponent {
     /**
      * Used only by the reports view model factory.
      */
-    public static final class SessionManagerProvider implements InstanceProvider {
+    public static final class SessionManagerProvider implements Provider {
         public final attachment.dialog.AppComponent parent;
 
         public SessionManagerProvider(attachment.dialog.AppComponent parent) {
@@ -754,7 +753,7 @@ public final class AppComponent {
         }
     }
 
-    public static final class ReportsApiProvider implements InstanceProvider {
+    public static final class ReportsApiProvider implements Provider {
         public final attachment.dialog.AppComponent parent;
 
         public ReportsApiProvider(attachment.dialog.AppComponent parent) {
@@ -769,7 +768,7 @@ public final class AppComponent {
         }
     }
 
-    public static final class DatabaseProvider implements InstanceProvider {
+    public static final class DatabaseProvider implements Provider {
         public final attachment.dialog.AppComponent parent;
 
         public DatabaseProvider(attachment.dialog.AppComponent parent) {
@@ -784,7 +783,7 @@ public final class AppComponent {
         }
     }
 
-    public static final class FilterProvider implements InstanceProvider {
+    public static final class FilterProvider implements Provider {
         public final attachment.dialog.AppComponent parent;
 
         public FilterProvider(attachment.dialog.AppComponent parent) {
@@ -799,7 +798,7 @@ public final class AppComponent {
         }
     }
 
-    public static final class SyncProvider implements InstanceProvider {
+    public static final class SyncProvider implements Provider {
         public final attachment.dialog.AppComponent parent;
 
         public SyncProvider(attachment.dialog.AppComponent parent) {
@@ -814,7 +813,7 @@ public final class AppComponent {
         }
     }
 
-    public static final class SortProvider implements InstanceProvider {
+    public static final class SortProvider implements Provider {
         public final attachment.dialog.AppComponent parent;
 
         public SortProvider(attachment.dialog.AppComponent parent) {
@@ -832,7 +831,7 @@ public final class AppComponent {
     /**
      * Returns parent.progressStore(), not appDataStore(); only splashStateFactory uses it.
      */
-    public static final class ProgressProvider implements InstanceProvider {
+    public static final class ProgressProvider implements Provider {
         public final attachment.dialog.AppComponent parent;
 
         public ProgressProvider(attachment.dialog.AppComponent parent) {
@@ -847,7 +846,7 @@ public final class AppComponent {
         }
     }
 
-    public static final class ClockProvider implements InstanceProvider {
+    public static final class ClockProvider implements Provider {
         public final attachment.dialog.AppComponent parent;
 
         public ClockProvider(attachment.dialog.AppComponent parent) {
@@ -865,7 +864,7 @@ public final class AppComponent {
     /**
      * Used only by the splash view model factory.
      */
-    public static final class PreferencesProvider implements InstanceProvider {
+    public static final class PreferencesProvider implements Provider {
         public final attachment.dialog.AppComponent parent;
 
         public PreferencesProvider(attachment.dialog.AppComponent parent) {
@@ -880,7 +879,7 @@ public final class AppComponent {
         }
     }
 
-    public static final class ExportProvider implements InstanceProvider {
+    public static final class ExportProvider implements Provider {
         public final attachment.dialog.AppComponent parent;
 
         public ExportProvider(attachment.dialog.AppComponent parent) {
@@ -895,7 +894,7 @@ public final class AppComponent {
         }
     }
 
-    public static final class AnalyticsProvider implements InstanceProvider {
+    public static final class AnalyticsProvider implements Provider {
         public final attachment.dialog.AppComponent parent;
 
         public AnalyticsProvider(attachment.dialog.AppComponent parent) {
@@ -910,7 +909,7 @@ public final class AppComponent {
         }
     }
 
-    public static final class TrackerProvider implements InstanceProvider {
+    public static final class TrackerProvider implements Provider {
         public final attachment.dialog.AppComponent parent;
 
         public TrackerProvider(attachment.dialog.AppComponent parent) {
@@ -928,7 +927,7 @@ public final class AppComponent {
     /**
      * Shared by filterHandler and connectivityHandler.
      */
-    public static final class NetworkMonitorProvider implements InstanceProvider {
+    public static final class NetworkMonitorProvider implements Provider {
         public final attachment.dialog.AppComponent parent;
 
         public NetworkMonitorProvider(attachment.dialog.AppComponent parent) {
@@ -943,7 +942,7 @@ public final class AppComponent {
         }
     }
 
-    public static final class UiStateProvider implements InstanceProvider {
+    public static final class UiStateProvider implements Provider {
         public final attachment.dialog.AppComponent parent;
 
         public UiStateProvider(attachment.dialog.AppComponent parent) {
@@ -961,7 +960,7 @@ public final class AppComponent {
     /**
      * Used only by reportFilterSource.
      */
-    public static final class ReportFilterProvider implements InstanceProvider {
+    public static final class ReportFilterProvider implements Provider {
         public final attachment.dialog.AppComponent parent;
 
         public ReportFilterProvider(attachment.dialog.AppComponent parent) {
@@ -976,7 +975,7 @@ public final class AppComponent {
         }
     }
 
-    public static final class UtilsProvider implements InstanceProvider {
+    public static final class UtilsProvider implements Provider {
         public final attachment.dialog.AppComponent parent;
 
         public UtilsProvider(attachment.dialog.AppComponent parent) {
@@ -991,7 +990,7 @@ public final class AppComponent {
         }
     }
 
-    public static final class ImageCacheProvider implements InstanceProvider {
+    public static final class ImageCacheProvider implements Provider {
         public final attachment.dialog.AppComponent parent;
 
         public ImageCacheProvider(attachment.dialog.AppComponent parent) {
@@ -1006,7 +1005,7 @@ public final class AppComponent {
         }
     }
 
-    public static final class TaskProvider implements InstanceProvider {
+    public static final class TaskProvider implements Provider {
         public final attachment.dialog.AppComponent parent;
 
         public TaskProvider(attachment.dialog.AppComponent parent) {
@@ -1021,7 +1020,7 @@ public final class AppComponent {
         }
     }
 
-    public static final class ExportTaskProvider implements InstanceProvider {
+    public static final class ExportTaskProvider implements Provider {
         public final attachment.dialog.AppComponent parent;
 
         public ExportTaskProvider(attachment.dialog.AppComponent parent) {
@@ -1039,7 +1038,7 @@ public final class AppComponent {
     /**
      * Used only by the all-content view model factory.
      */
-    public static final class PermissionProvider implements InstanceProvider {
+    public static final class PermissionProvider implements Provider {
         public final attachment.dialog.AppComponent parent;
 
         public PermissionProvider(attachment.dialog.AppComponent parent) {
