@@ -11,7 +11,7 @@ import com.oracle.aconex.data.RestfulAPI;
 import com.oracle.aconex.data.gson.Link;
 import com.oracle.aconex.data.utils.UrlProvider;
 
-import module.InjectorModule;
+import injector.InjectorModule;
 
 import app.rentania.FileRepository;
 import app.base.AconexCoroutineScopes;

@@ -3,7 +3,7 @@ package app.di23;
 import app.callbacks.ViewFinder;
 import app.di19.AppComponent;
 
-import app.upload.InjectorModule;
+import injector.InjectorModule;
 
 /**
  * Builder to create upload component

@@ -13,7 +13,7 @@ import app.documents.task.DocumentTask;
 
 import com.oracle.aconex.document.uploadAndSupersede.ErredDocumentListAdapter;
 
-import app.upload.InjectorModule;
+import injector.InjectorModule;
 
 import dagger.internal.Provider;
 import dagger.internal.DoubleCheck;

@@ -14,7 +14,7 @@ import app.currentcontext.CurrentContext;
 import app.dailyreports.DailyReportMapper;
 import app.modules.ModuleSet;
 import app.di.issues.IssueListModule;
-import app.di.itp.InjectorModule;
+import injector.InjectorModule;
 import app.di20.ViewModelScopes;
 import app.documents.filter.DocumentsFilterRepository;
 import app.documents.metadata.DocumentMetaDataTask;

@@ -26,7 +26,7 @@ import dagger.internal.Provider;
 import dagger.internal.DoubleCheck;
 import app.loader.Loader;
 import app.location.LocationSource;
-import app.module.InjectorModule;
+import injector.InjectorModule;
 import app.common.Navigator;
 import app.network.Network;
 import app.provider.AppConfigTask;
