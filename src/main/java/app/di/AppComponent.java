@@ -130,12 +130,12 @@ public final class AppComponent {
         SessionProvider sessionProvider = this.sessionProvider = new SessionProvider(parent);
         UserProvider userProvider = this.userProvider = new UserProvider(parent);
         AccountProvider accountProvider = this.accountProvider = new AccountProvider(parent);
-        this.savedSearchViewModel2Provider = dagger.internal.DoubleCheck.a(new SavedSearchProviders(cacheA, sessionProvider, userProvider, accountProvider, 4));
+        this.savedSearchViewModel2Provider = dagger.internal.DoubleCheck.provider(new SavedSearchProviders(cacheA, sessionProvider, userProvider, accountProvider, 4));
 
         // Re-read from the field assigned above, so this is the same instance SavedSearchProviders
         // received.
         SessionProvider sessionProvider2 = this.sessionProvider;
-        this.savedSearchViewModelProvider = dagger.internal.DoubleCheck.a(new DataProviders(cacheA, sessionProvider2, 10));
+        this.savedSearchViewModelProvider = dagger.internal.DoubleCheck.provider(new DataProviders(cacheA, sessionProvider2, 10));
 
         this.localeProvider = new LocaleProvider(parent);
         this.projectProvider = new ProjectProvider(parent);
@@ -207,7 +207,7 @@ public final class AppComponent {
 
         ContextProvider contextProvider = this.contextProvider;
         // The adapter provider needs only cacheB and the context provider.
-        this.documentsListAdapterProvider = dagger.internal.DoubleCheck.a(new ServiceProviders(cacheB, contextProvider, 4));
+        this.documentsListAdapterProvider = dagger.internal.DoubleCheck.provider(new ServiceProviders(cacheB, contextProvider, 4));
     }
 
     /**

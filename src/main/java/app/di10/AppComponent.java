@@ -39,13 +39,13 @@ public final class AppComponent {
   private void initialize(final ModuleSet networkModule,
       final app.di19.AppComponent appModule) {
     final SettingsProvider settingsProvider = new SettingsProvider(appModule);
-    this.scopeHolderProvider = dagger.internal.DoubleCheck.a(new DataProviders(networkModule, settingsProvider, 14));
+    this.scopeHolderProvider = dagger.internal.DoubleCheck.provider(new DataProviders(networkModule, settingsProvider, 14));
     this.providerUtil = ProviderUtil.createWithPreview(new RepositoryProvider(appModule));
     final AccountProvider accountProvider = new AccountProvider(appModule);
     this.issueImageBinderProvider = dagger.internal.DoubleCheck.provider(new UseCaseProviders(networkModule, providerUtil, accountProvider, 21));
     final SessionProvider sessionProvider = new SessionProvider(appModule);
     final NetworkProvider networkProvider = new NetworkProvider(appModule);
-    this.fragmentDependenciesProvider = dagger.internal.DoubleCheck.a(new SwitchingProvider(networkModule, providerUtil, sessionProvider, networkProvider, 9));
+    this.fragmentDependenciesProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(networkModule, providerUtil, sessionProvider, networkProvider, 9));
   }
 
   /**

@@ -286,7 +286,7 @@ public final class AppComponent2 {
         // before dispatcherHolder reads them.
         this.processProvider = new LoggerProvider(source);
         this.cacheProvider = ProviderUtil.forPreview(new CacheProvider(source));
-        this.dispatcherHolder = DoubleCheck.provider(ReportProviderSwitch.create(viewFinder, this.appProvider, this.flowProvider, this.settingsProvider, this.sessionProvider, this.processProvider, this.cacheProvider));
+        this.dispatcherHolder = DoubleCheck.provider(ReportProviderSwitch.forIssueAttachments(viewFinder, this.appProvider, this.flowProvider, this.settingsProvider, this.sessionProvider, this.processProvider, this.cacheProvider));
         this.schedulerHolder = DoubleCheck.provider(MessagingFactory.create(viewFinder, this.appProvider, this.flowProvider, this.sessionProvider, this.cacheProvider));
         // Id 1 sends PairFactory to its default branch, which expects the IssueRemoteSource first
         // and the Context second, hence sessionProvider before contextProvider.

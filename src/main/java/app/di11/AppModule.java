@@ -77,11 +77,11 @@ public final class AppModule {
         this.stateProvider = ProviderFactory.ofDocumentTask(new AppComponent_DocumentTask_DocumentTaskProvider(appComponentParam));
         // handleProvider takes seven inputs in a fixed order. sessionProvider, tokenProvider and
         // stateProvider must already be assigned.
-        this.handleProvider = dagger.internal.DoubleCheck.a(ReportProviderSwitch.create(coroutineModuleParam, this.applicationProvider, this.clockProvider, this.sessionProvider, this.configProvider, this.tokenProvider, this.stateProvider));
-        this.savedHandleProvider = dagger.internal.DoubleCheck.a(MessagingFactory.create(coroutineModuleParam, this.applicationProvider, this.clockProvider, this.configProvider, this.stateProvider));
+        this.handleProvider = dagger.internal.DoubleCheck.provider(ReportProviderSwitch.create(coroutineModuleParam, this.applicationProvider, this.clockProvider, this.sessionProvider, this.configProvider, this.tokenProvider, this.stateProvider));
+        this.savedHandleProvider = dagger.internal.DoubleCheck.provider(MessagingFactory.create(coroutineModuleParam, this.applicationProvider, this.clockProvider, this.configProvider, this.stateProvider));
         // The context provider is local and reaches only navigatorProvider.
         AppComponent_Context_ContextProvider contextProvider = new AppComponent_Context_ContextProvider(appComponentParam);
-        this.navigatorProvider = dagger.internal.DoubleCheck.a(new ServiceProviders(viewModelScopesParam, contextProvider, 17));
+        this.navigatorProvider = dagger.internal.DoubleCheck.provider(new ServiceProviders(viewModelScopesParam, contextProvider, 17));
     }
 
     /**

@@ -154,16 +154,16 @@ public final class MainComponent {
         this.viewModelProvider = new AppComponent_CoroutineScopes_CoroutineScopesProvider(appComponentParam);
         // The presenter factories share the same leading providers. The trailing int arguments (1,
         // 3, 5, 6) differ per factory and are passed as given, so keep each with its own factory.
-        this.pageProvider = dagger.internal.DoubleCheck.a(new ServiceFactory(apiModuleParam, this.sessionConfigProvider, this.sessionProvider, this.settingsProvider, this.userProvider, this.projectProvider, this.apiProvider, this.repositoryProvider, this.jobScheduler, this.viewModelProvider, this.clockProvider, 1));
+        this.pageProvider = dagger.internal.DoubleCheck.provider(new ServiceFactory(apiModuleParam, this.sessionConfigProvider, this.sessionProvider, this.settingsProvider, this.userProvider, this.projectProvider, this.apiProvider, this.repositoryProvider, this.jobScheduler, this.viewModelProvider, this.clockProvider, 1));
         this.issueProvider = dagger.internal.DoubleCheck.provider(new DashboardFactory(apiModuleParam, this.sessionConfigProvider, this.sessionProvider, this.settingsProvider, this.userProvider, this.projectProvider, this.apiProvider, this.repositoryProvider, this.jobScheduler, this.viewModelProvider, 3));
         // documentTasks is used only by the documents presenter factory, which takes no
         // jobScheduler.
         ProviderFactory documentTasks = ProviderFactory.ofDocumentTask(new AppComponent_DocumentTask_DocumentTaskProvider(appComponentParam));
-        this.documentProvider = dagger.internal.DoubleCheck.a(new PresenterFactory(apiModuleParam, this.sessionConfigProvider, this.sessionProvider, this.settingsProvider, this.userProvider, this.projectProvider, this.apiProvider, documentTasks, this.repositoryProvider, this.viewModelProvider, this.clockProvider));
+        this.documentProvider = dagger.internal.DoubleCheck.provider(new PresenterFactory(apiModuleParam, this.sessionConfigProvider, this.sessionProvider, this.settingsProvider, this.userProvider, this.projectProvider, this.apiProvider, documentTasks, this.repositoryProvider, this.viewModelProvider, this.clockProvider));
         // detailProvider and cloneProvider take fewer inputs: no settings, user, project or
         // preference providers.
-        this.detailProvider = dagger.internal.DoubleCheck.a(new DetailPresenterSwitch(apiModuleParam, this.sessionConfigProvider, this.sessionProvider, this.apiProvider, this.viewModelProvider, 5));
-        this.cloneProvider = dagger.internal.DoubleCheck.a(new ClonePresenterFactory(apiModuleParam, this.sessionConfigProvider, this.sessionProvider, this.apiProvider, this.viewModelProvider, 6));
+        this.detailProvider = dagger.internal.DoubleCheck.provider(new DetailPresenterSwitch(apiModuleParam, this.sessionConfigProvider, this.sessionProvider, this.apiProvider, this.viewModelProvider, 5));
+        this.cloneProvider = dagger.internal.DoubleCheck.provider(new ClonePresenterFactory(apiModuleParam, this.sessionConfigProvider, this.sessionProvider, this.apiProvider, this.viewModelProvider, 6));
     }
 
     /**

@@ -37,7 +37,7 @@ public final class RepositoryProvider {
         ConfigProvider dep3 = configProvider;
         // The switching provider takes its dependencies in a fixed position: utils, config,
         // database, service, then 6.
-        this.repositoryProvider = dagger.internal.DoubleCheck.a(
+        this.repositoryProvider = dagger.internal.DoubleCheck.provider(
                 new SwitchingProvider(utils, dep3, dep1, dep2, 6)
         );
     }

@@ -83,7 +83,7 @@ public final class ProjectRepositoryProvider implements Provider {
                     module.getClass();
                     // Each call builds a fresh Link with these fixed arguments and passes it to
                     // the repository.
-                    Link scpLinkRequest = new Link(null, true, 1, null);
+                    Link scpLinkRequest = new Link("", true);
                     return new IssuesRepository(api3, provider2, fileProvider, scpLinkRequest);
                 }
 

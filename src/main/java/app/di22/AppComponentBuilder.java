@@ -5,7 +5,7 @@ import app.modules.ModuleSet;
 
 public final class AppComponentBuilder {
     public ModuleSet cacheBuilder;
-    public app.di19.AppComponent component;
+    public attachment.dialog.AppComponent component;
     public app.di14.DataProvider config;
 
     /**
@@ -16,7 +16,7 @@ public final class AppComponentBuilder {
         if (this.cacheBuilder == null) {
             this.cacheBuilder = new ModuleSet(4);
         }
-        ViewFinder.checkRequired(app.di19.AppComponent.class, this.component);
+        ViewFinder.checkRequired(attachment.dialog.AppComponent.class, this.component);
         ViewFinder.checkRequired(app.di14.DataProvider.class, this.config);
         return new AppComponent2(this.cacheBuilder, this.component, this.config);
     }

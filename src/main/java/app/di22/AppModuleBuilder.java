@@ -14,7 +14,7 @@ public final class AppModuleBuilder {
      */
     public final ScreenComponent build() {
         if (this.appModule == null) {
-            this.appModule = new KeyboardUtils();
+            this.appModule = KeyboardUtils.INSTANCE;
         }
         ViewFinder.checkBuilderRequirement(AppComponent.class, this.appComponent);
         return new ScreenComponent(this.appModule, this.appComponent);

@@ -17,7 +17,7 @@ public final class ComponentBuilder {
         if (this.scope == null) {
             this.scope = new g0_2();
         }
-        Preconditions.checkBuilderRequirement(attachment.dialog.AppComponent.class, this.dependencies);
+        Preconditions.checkBuilderRequirement(this.dependencies, attachment.dialog.AppComponent.class);
         return new ServiceComponent(this.scope, this.dependencies);
     }
 }

@@ -117,13 +117,13 @@ public final class MainComponent {
                 fileWorkerFactory, fileRepositoryFactory, cacheDaoFactory), databaseFactory);
         // All three view model factories share the same provider instances, and the trailing
         // integers are passed unchanged.
-        listViewModelProvider = dagger.internal.DoubleCheck.a(new ListViewModelFactory(module, applicationProvider, serviceClientProvider,
+        listViewModelProvider = dagger.internal.DoubleCheck.provider(new ListViewModelFactory(module, applicationProvider, serviceClientProvider,
                 inspectionListTaskProvider, sessionManagerProvider, settingsRepositoryProvider, networkMonitorProvider,
                 inspectionStoreProvider, identityServiceFactory, preferenceStoreProvider, cleanupFactory, 2));
-        screenViewModelProvider = dagger.internal.DoubleCheck.a(new ScreenViewModelFactory(module, applicationProvider, inspectionListTaskProvider,
+        screenViewModelProvider = dagger.internal.DoubleCheck.provider(new ScreenViewModelFactory(module, applicationProvider, inspectionListTaskProvider,
                 sessionManagerProvider, settingsRepositoryProvider, networkMonitorProvider, inspectionStoreProvider,
                 identityServiceFactory, preferenceStoreProvider, 0));
-        detailViewModelProvider = dagger.internal.DoubleCheck.a(new DetailViewModelFactory(module, applicationProvider, networkMonitorProvider,
+        detailViewModelProvider = dagger.internal.DoubleCheck.provider(new DetailViewModelFactory(module, applicationProvider, networkMonitorProvider,
                 secondaryServiceClientProvider, inspectionStoreProvider, identityServiceFactory, 0));
     }
 

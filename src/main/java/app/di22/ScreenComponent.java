@@ -1,5 +1,6 @@
 package app.di22;
 
+import app.dailyreports.util.ProviderUtil;
 import android.app.Application;
 
 import androidx.lifecycle.ViewModel;
@@ -10,7 +11,6 @@ import app.builder.ViewModelFactory;
 import app.callbacks.ViewFinder;
 import app.callbacks.KeyboardUtils;
 import app.common.NetworkMonitor;
-import app.database.DatabaseFactory;
 import app.di19.AppComponent;
 import app.di24.ProviderFactory;
 import app.di24.RepositoryProviderSwitch;
@@ -35,7 +35,7 @@ public final class ScreenComponent {
     public InspectionStoreProvider inspectionStoreProvider;
     public NetworkMonitorProvider networkMonitorProvider;
     public SecondaryServiceClientProvider serviceClientProvider;
-    public DatabaseFactory identityServiceFactory;
+    public ProviderUtil identityServiceFactory;
     public dagger.internal.Provider<ViewModel> providersProvider;
     public InspectionListTaskProvider inspectionListTaskProvider;
     public dagger.internal.Provider<InspectionPhotoPresenter> helperProvider;
@@ -52,7 +52,7 @@ public final class ScreenComponent {
         this.networkMonitorProvider = new NetworkMonitorProvider(appComponent);
         // Despite its name, this field supplies secondaryServiceClient(), not serviceClient().
         this.serviceClientProvider = new SecondaryServiceClientProvider(appComponent);
-        this.identityServiceFactory = DatabaseFactory.fromIdentityService(new IdentityServiceProvider(appComponent));
+        this.identityServiceFactory = ProviderUtil.createWithPreview(new IdentityServiceProvider(appComponent));
         // Only providersProvider gets the application and the secondary client.
         this.providersProvider = dagger.internal.DoubleCheck.provider(new RepositoryProviderSwitch(screenModule, this.applicationProvider, this.inspectionStoreProvider,
                 this.networkMonitorProvider, this.serviceClientProvider, this.identityServiceFactory, 1));

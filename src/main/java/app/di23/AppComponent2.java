@@ -94,12 +94,12 @@ public final class AppComponent2 {
         // later would hand them null.
         this.sessionProvider = ProviderSwitchFactory.createDefault(new SessionProvider(appComponent), new UserProvider(appComponent));
         ProviderSwitchFactory providerSwitchFactory = this.sessionProvider;
-        dagger.internal.Provider of = dagger.internal.DoubleCheck.a(new DataProviders(filterOptions, providerSwitchFactory, 2));
+        dagger.internal.Provider of = dagger.internal.DoubleCheck.provider(new DataProviders(filterOptions, providerSwitchFactory, 2));
         // applicationProvider is set above; assigning it after this point would pass null to
         // CoreProviderSwitch and to sortFactory.
         ApplicationProvider applicationProvider2 = this.applicationProvider;
         this.documentFilterFactory = new CoreProviderSwitch(filterOptions, applicationProvider2, of, 3);
-        dagger.internal.Provider of2 = dagger.internal.DoubleCheck.a(new DocumentFilterProvider(filterOptions, this.sessionProvider, 3));
+        dagger.internal.Provider of2 = dagger.internal.DoubleCheck.provider(new DocumentFilterProvider(filterOptions, this.sessionProvider, 3));
         // of3 is built from of2, so of2 has to be created first.
         dagger.internal.Provider of3 = dagger.internal.DoubleCheck.provider(new SearchFactory(filterOptions, this.sessionProvider, of2, 1));
         ApplicationProvider applicationProvider3 = this.applicationProvider;

@@ -70,7 +70,7 @@ public final class ComponentBuilder {
             settingsModule = new ViewFinder();
         }
         if (syncModule == null) {
-            syncModule = new KeyboardUtils();
+            syncModule = KeyboardUtils.INSTANCE;
         }
         if (cacheModule == null) {
             cacheModule = new app.util.AppUtils();

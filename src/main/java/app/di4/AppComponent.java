@@ -48,7 +48,7 @@ public final class AppComponent {
         this.sessionScope = ProviderUtil.of(new PreviewRepositoryProvider(this.dependencies));
         // Shares the same applicationProvider, coreProvider and settingsProvider instances with
         // presenterProvider and viewModelProvider.
-        this.repositoryProvider = dagger.internal.DoubleCheck.a(ReportProviderSwitch.create(mod, this.applicationProvider, this.coreProvider, this.analyticsProvider, this.settingsProvider, this.resourceProvider, this.sessionScope));
+        this.repositoryProvider = dagger.internal.DoubleCheck.provider(ReportProviderSwitch.forIssueAttachments(mod, this.applicationProvider, this.coreProvider, this.analyticsProvider, this.settingsProvider, this.resourceProvider, this.sessionScope));
         this.presenterProvider = dagger.internal.DoubleCheck.provider(MessagingFactory.create(mod, this.applicationProvider, this.coreProvider, this.settingsProvider, this.sessionScope));
     }
 

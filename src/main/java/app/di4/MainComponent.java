@@ -127,7 +127,7 @@ public final class MainComponent {
         SettingsProvider reportSettings = this.screenComponent;
         ResourceProvider reportResources = this.resourceProvider;
         ProviderUtil reportScope = this.appScope;
-        this.uiProvider = dagger.internal.DoubleCheck.a(ReportProviderSwitch.create(mod, reportApplication, reportCore, reportAnalytics, reportSettings, reportResources, reportScope));
+        this.uiProvider = dagger.internal.DoubleCheck.provider(ReportProviderSwitch.forIssueAttachments(mod, reportApplication, reportCore, reportAnalytics, reportSettings, reportResources, reportScope));
         this.dataProvider = dagger.internal.DoubleCheck.provider(MessagingFactory.create(mod, this.componentBuilder, this.coreProvider, this.screenComponent, this.appScope));
         ApplicationProvider appProvider = this.componentBuilder;
         // A static instance, so every MainComponent shares the same evsaria display factory.
@@ -183,24 +183,24 @@ public final class MainComponent {
         this.appStateProvider = new StateProvider(this.dependencies);
         // Depends on authProvider, sdkProvider, tokenProvider and appStateProvider, which are all
         // assigned above.
-        this.eventProvider = dagger.internal.DoubleCheck.a(AggregateFactory.create(inj, this.componentBuilder, this.authProvider, this.coreProvider, this.hardwareProvider, this.networkProvider, this.sdkProvider, this.analyticsProvider, this.tokenProvider, this.appStateProvider));
+        this.eventProvider = dagger.internal.DoubleCheck.provider(AggregateFactory.create(inj, this.componentBuilder, this.authProvider, this.coreProvider, this.hardwareProvider, this.networkProvider, this.sdkProvider, this.analyticsProvider, this.tokenProvider, this.appStateProvider));
         ApplicationProvider cacheApplication = this.componentBuilder;
         PairFactory cacheAuth = this.authProvider;
         CoreProvider cacheCore = this.coreProvider;
         HardwareProvider cacheHardware = this.hardwareProvider;
         NetworkProvider cacheNetwork = this.networkProvider;
         InjectorFactory cacheToken = this.tokenProvider;
-        this.cacheProvider = dagger.internal.DoubleCheck.a(FeatureProvider.create(inj, cacheApplication, cacheAuth, cacheCore, cacheHardware, cacheNetwork, this.sdkProvider, this.analyticsProvider, cacheToken));
+        this.cacheProvider = dagger.internal.DoubleCheck.provider(FeatureProvider.create(inj, cacheApplication, cacheAuth, cacheCore, cacheHardware, cacheNetwork, this.sdkProvider, this.analyticsProvider, cacheToken));
         this.dispatcherProvider = dagger.internal.DoubleCheck.provider(new UrlServiceFactory(inj, this.componentBuilder, this.hardwareProvider, this.networkProvider, this.sdkProvider, this.analyticsProvider, 2));
-        this.repositoryProvider2 = dagger.internal.DoubleCheck.a(new InjectorFactory(inj, this.componentBuilder, 2));
-        this.loggerProvider = dagger.internal.DoubleCheck.a(InspectionsFactory.create(inj, this.componentBuilder, this.hardwareProvider, this.networkProvider, this.sdkProvider, this.analyticsProvider, this.coreProvider, this.screenComponent));
+        this.repositoryProvider2 = dagger.internal.DoubleCheck.provider(new InjectorFactory(inj, this.componentBuilder, 2));
+        this.loggerProvider = dagger.internal.DoubleCheck.provider(InspectionsFactory.create(inj, this.componentBuilder, this.hardwareProvider, this.networkProvider, this.sdkProvider, this.analyticsProvider, this.coreProvider, this.screenComponent));
         // appProvider is reassigned to the same ApplicationProvider it already held.
         appProvider = this.componentBuilder;
         SettingsProvider uploadSettings = this.screenComponent;
         AnalyticsProvider uploadAnalytics = this.analyticsProvider;
         StateProvider uploadState = this.appStateProvider;
-        this.uploadProvider = dagger.internal.DoubleCheck.a(new UploadFactory(inj, appProvider, uploadSettings, uploadAnalytics, uploadState, this.hardwareProvider, 1));
-        this.syncProvider = dagger.internal.DoubleCheck.a(SyncServiceFactory.create(inj, this.componentBuilder, this.hardwareProvider, this.sdkProvider, this.analyticsProvider, this.screenComponent, this.appStateProvider, this.tokenProvider, this.coreProvider));
+        this.uploadProvider = dagger.internal.DoubleCheck.provider(new UploadFactory(inj, appProvider, uploadSettings, uploadAnalytics, uploadState, this.hardwareProvider, 1));
+        this.syncProvider = dagger.internal.DoubleCheck.provider(SyncServiceFactory.create(inj, this.componentBuilder, this.hardwareProvider, this.sdkProvider, this.analyticsProvider, this.screenComponent, this.appStateProvider, this.tokenProvider, this.coreProvider));
         // The only use of the ViewModelScopes module store; every other provider here takes inj or
         // mod.
         this.backgroundProvider = dagger.internal.DoubleCheck.provider(new MessagingFactory(store, this.componentBuilder, this.screenComponent, this.networkProvider, this.coreProvider, 4));
@@ -222,7 +222,7 @@ public final class MainComponent {
         this.downloadProvider = dagger.internal.DoubleCheck.provider(new FeatureProvider(mod, this.screenComponent, this.networkProvider, this.analyticsProvider, this.coreProvider, this.localeProvider, this.hardwareProvider, this.sdkProvider, this.appStateProvider, 0));
         ContextProvider context = this.contextProvider;
         // Depends only on the module and contextProvider.
-        this.notificationProvider = dagger.internal.DoubleCheck.a(new DataProviders(mod, context, 5));
+        this.notificationProvider = dagger.internal.DoubleCheck.provider(new DataProviders(mod, context, 5));
     }
 
     /**

@@ -28,7 +28,7 @@ public final class ScreenComponent {
         CoreProvider core = new CoreProvider(this.dependencies);
         // ProviderFactory takes the module, then session scope, keys, storage and core in this
         // order, with the fixed 2.
-        this.screenProvider = dagger.internal.DoubleCheck.a(new ProviderFactory(mod, sessionScope, keys, storage, core, 2));
+        this.screenProvider = dagger.internal.DoubleCheck.provider(new ProviderFactory(mod, sessionScope, keys, storage, core, 2));
     }
 
     public static final class SessionProvider implements dagger.internal.Provider<PreviewRepository> {

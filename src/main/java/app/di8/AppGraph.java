@@ -30,7 +30,7 @@ public final class AppGraph {
         settingsProvider = new SettingsProvider(appComponent);
         databaseProvider = new DatabaseProvider(appComponent);
         documentRepository = dagger.internal.DoubleCheck.provider(new DataProviderSwitch(module, settingsProvider, this.databaseProvider, 6));
-        pinRepository = dagger.internal.DoubleCheck.a(new ServiceProviders(module, settingsProvider, 9));
+        pinRepository = dagger.internal.DoubleCheck.provider(new ServiceProviders(module, settingsProvider, 9));
         syncRepository = dagger.internal.DoubleCheck.provider(new UseCaseProviders(module, settingsProvider, databaseProvider, 14));
     }
 

@@ -58,7 +58,7 @@ public final class ViewModelModule {
             preferencesProvider,
             3);
 
-        viewModelProvider = DoubleCheck.a(factory);
+        viewModelProvider = DoubleCheck.provider(factory);
 
         // Depends only on the module, not on the component providers above. The 9 is passed
         // through unchanged.
