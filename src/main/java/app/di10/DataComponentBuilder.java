@@ -2,7 +2,7 @@ package app.di10;
 
 import app.callbacks.ViewFinder;
 import app.di19.AppComponent;
-import app.injection.InjectorModule;
+import app.di.InjectorModule;
 
 public final class DataComponentBuilder {
   public InjectorModule storeBuilder;

@@ -80,7 +80,9 @@ public final class FetchCurrentUserAction extends SuspendLambda implements Funct
                 user != null ? user.isLoggedIn() : false,
                 user != null ? user.getName() : null,
                 user != null ? user.getPosition() : null,
-                user != null ? user.getOrganizationId() : null
+                user != null ? user.getOrganizationId() : null,
+                0,
+                com.oracle.aconex.data.auth.model.LoginType.NORMAL.getLoginType()
         );
     }
 }

@@ -89,7 +89,9 @@ public final class FetchUserDataWithSimpleNameAction extends SuspendLambda imple
                 user != null ? user.isLoggedIn() : false,
                 fullName,
                 user != null ? user.getPosition() : null,
-                user != null ? user.getOrganizationId() : str
+                user != null ? user.getOrganizationId() : str,
+                0,
+                com.oracle.aconex.data.auth.model.LoginType.NORMAL.getLoginType()
         );
     }
 }

@@ -4,7 +4,6 @@ import app.models.listeners.DailyReportUserAddedOrgAdapter;
 import app.models.listeners.QualitiesAdapter;
 import app.util.AppUtils;
 import dagger.internal.Provider;
-import app.di20.InstanceProvider;
 import inspections.InspectionListTask;
 
 /**
@@ -14,7 +13,7 @@ import inspections.InspectionListTask;
 public final class ProcessorFactory implements Provider {
    public final int kind;
    public final AppUtils module;
-   public final InstanceProvider provider;
+   public final Provider provider;
 
    public ProcessorFactory(AppUtils module, Provider provider, int kind) {
       this.kind = kind;
@@ -26,7 +25,7 @@ public final class ProcessorFactory implements Provider {
    public final Object get() {
       int kind = this.kind;
       AppUtils module = this.module;
-      InstanceProvider provider = this.provider;
+      Provider provider = this.provider;
       switch (kind) {
          case 0: {
             // The provider must yield an InspectionListTask, and it is called before the module

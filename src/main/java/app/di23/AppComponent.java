@@ -44,8 +44,8 @@ public final class AppComponent {
         this.applicationProvider = new ApplicationProvider(appComponentParam);
         // clientProvider is kept in no field; the wrapped SwitchingProvider is the only holder of
         // it.
-        Provider clientProvider = DoubleCheck.provider(new ClientProviders(moduleSetParam, new CacheProvider(appComponentParam), new ReaderProvider(appComponentParam), new SchedulerProvider(appComponentParam), 7));
-        this.featureFactory = new DataProviderSwitch(moduleSetParam, this.applicationProvider, DoubleCheck.provider(new SwitchingProvider(moduleSetParam, clientProvider, 6)), 9);
+        Provider clientProvider = DoubleCheck.provider(new SwitchingProvider(moduleSetParam, new CacheProvider(appComponentParam), new ReaderProvider(appComponentParam), new SchedulerProvider(appComponentParam), 7));
+        this.featureFactory = new DataProviderSwitch(moduleSetParam, this.applicationProvider, DoubleCheck.provider(new ClientProviders(moduleSetParam, clientProvider, 6)), 9);
     }
 
     /**
