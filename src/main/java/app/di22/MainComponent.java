@@ -1,5 +1,6 @@
 package app.di22;
 
+import app.preview2.PreviewRepository;
 import app.provider.ServiceFactory;
 import app.di17.DualProvider;
 import app.documents.repository.RepositoryProviderFactory;
@@ -15,25 +16,18 @@ import androidx.lifecycle.ViewModel;
 import app.callbacks.ViewFinder;
 import app.common.NetworkMonitor;
 import app.common.PreferenceStore;
-import app.config.ConfigStore;
 import app.di19.AppComponent;
 import app.di24.UseCaseProviders;
-import app.downloads.DownloadQueue;
-import app.files.FileStore;
 import inspections.InspectionListTask;
 import app.inspections.InspectionStore;
-import app.jobs.JobRunner;
-import app.logging.EventLogger;
 import app.modules.ModuleSet;
 import app.network.ServiceClient;
-import app.repository.LocalRepository;
 import app.screens.DetailViewModelFactory;
 import app.screens.ScreenViewModelFactory;
 import app.session.SessionManager;
 import app.settings.SettingsRepository;
 import app.drawings.coroutines.TaskFactory;
 import app.viewmodels.ListViewModelFactory;
-import app.preview2.IdentityService;
 
 /**
  * Builds view model providers from AppComponent lookups. Each nested provider asks appComponent on
@@ -266,7 +260,7 @@ public final class MainComponent {
 
         @Override
         public final Object get() {
-            IdentityService service = appComponent.identityService();
+            PreviewRepository service = appComponent.getPreviewRepository();
             ViewFinder.checkNotNullFromComponent(service);
             return service;
         }
@@ -320,7 +314,7 @@ public final class MainComponent {
 
         @Override
         public final Object get() {
-            ConfigStore store = appComponent.configStore();
+            app.mail.MailRepositoryImpl store = appComponent.getMailRepository();
             ViewFinder.checkNotNullFromComponent(store);
             return store;
         }
@@ -338,7 +332,7 @@ public final class MainComponent {
 
         @Override
         public final Object get() {
-            LocalRepository repository = appComponent.localRepository();
+            dailyreports.DailyReportsTask repository = appComponent.getDailyReportsTask();
             ViewFinder.checkNotNullFromComponent(repository);
             return repository;
         }
@@ -356,7 +350,7 @@ public final class MainComponent {
 
         @Override
         public final Object get() {
-            DownloadQueue queue = appComponent.downloadQueue();
+            app.model.repository.ModelRepository queue = appComponent.getModelRepository();
             ViewFinder.checkNotNullFromComponent(queue);
             return queue;
         }
@@ -374,7 +368,7 @@ public final class MainComponent {
 
         @Override
         public final Object get() {
-            JobRunner runner = appComponent.jobRunner();
+            app.rentania.FileRepository runner = appComponent.getFileRepository();
             ViewFinder.checkNotNullFromComponent(runner);
             return runner;
         }
@@ -393,7 +387,7 @@ public final class MainComponent {
 
         @Override
         public final Object get() {
-            ServiceClient client = appComponent.secondaryServiceClient();
+            app.currentcontext.CurrentContext client = appComponent.getCurrentContext();
             ViewFinder.checkNotNullFromComponent(client);
             return client;
         }
@@ -411,7 +405,7 @@ public final class MainComponent {
 
         @Override
         public final Object get() {
-            EventLogger logger = appComponent.eventLogger();
+            app.dalvetro.DalvefenTask logger = appComponent.getDalvefenTask();
             ViewFinder.checkNotNullFromComponent(logger);
             return logger;
         }
@@ -429,7 +423,7 @@ public final class MainComponent {
 
         @Override
         public final Object get() {
-            FileStore store = appComponent.fileStore();
+            app.documents.task.DocumentTask store = appComponent.getDocumentTask();
             ViewFinder.checkNotNullFromComponent(store);
             return store;
         }

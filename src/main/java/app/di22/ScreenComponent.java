@@ -1,5 +1,6 @@
 package app.di22;
 
+import app.preview2.PreviewRepository;
 import app.dailyreports.util.ProviderUtil;
 import android.app.Application;
 
@@ -23,7 +24,6 @@ import app.inspections.attachment3.AttachmentDetailPresenter;
 import app.network.ServiceClient;
 import app.projects.ProjectContext;
 import app.tasks.HelperTask;
-import app.preview2.IdentityService;
 
 /**
  * Screen-level graph over AppComponent. The nested providers repeat their lookup on every get()
@@ -167,7 +167,7 @@ public final class ScreenComponent {
 
         @Override
         public final Object get() {
-            IdentityService service = this.appComponent.identityService();
+            PreviewRepository service = this.appComponent.getPreviewRepository();
             ViewFinder.checkNotNullFromComponent(service);
             return service;
         }
