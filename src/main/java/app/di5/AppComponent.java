@@ -1,5 +1,6 @@
 package app.di5;
 
+import app.lobby.coroutines.ProjectLobbyUserSelectionViewModel;
 import dagger.internal.Provider;
 import app.di24.UseCaseProviders;
 import viewmodelmap.ViewModelMap;
@@ -50,11 +51,9 @@ import filters.FilterRepository;
 
 
 import home.DocumentsViewModel;
-import home.HomeViewModel;
 import home.ProfileViewModel;
 import home.ReportsViewModel;
 
-import homefactories.HomeViewModelFactory;
 import homefactories.ReportsViewModelFactory;
 import homefactories.SplashStateFactory;
 import homefactories.SplashViewModelFactory;
@@ -241,7 +240,7 @@ public final class AppComponent {
         // sessionManager, dataCleanup, dailyReportsSource and contextFactory are the very
         // instances later given to the documents and profile factories, so all three factories
         // share them.
-        this.viewModelProvider = DoubleCheck.provider(new HomeViewModelFactory(
+        this.viewModelProvider = DoubleCheck.provider(new app.di7.ServiceFactory(
                 coreModule,
                 applicationProvider,
                 sessionProvider,
@@ -460,15 +459,19 @@ public final class AppComponent {
         this.routerProvider = new RouterViewModelFactory(storeModule, applicationProvider, 7);
     }
 
+    public final attachment.dialog.AppComponent getApplicationComponent() {
+        return parent;
+    }
+
     /**
      * A new map and ViewModelFactory are built on every call, but the providers inside are this
      * component's fields, so repeated calls share them.
      */
-    public final ViewModelFactory viewModelFactory() {
+    public final ViewModelFactory buildViewModelFactory() {
         // 13 equals the number of put calls below; keep the two in step when adding a view model.
         ReadOnlyMap.Builder builder =
                 ReadOnlyMap.builder(13);
-        builder.put(HomeViewModel.class, viewModelProvider);
+        builder.put(ProjectLobbyUserSelectionViewModel.class, viewModelProvider);
         builder.put(ReportsViewModel.class, reportsViewModelProvider);
         builder.put(SplashViewModel.class, splashViewModelProvider);
         builder.put(ReportListViewModel.class, reportListViewModelProvider);
