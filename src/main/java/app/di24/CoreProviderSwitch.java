@@ -36,7 +36,6 @@ import kotlinx.coroutines.g0_2;
 import app.mail.MailAttachmentTaskFactory;
 import app.mail3.MailFormViewModel;
 import app.modules.ModuleSet;
-import dagger.internal.Provider;
 import app.repository.DailyReportRepository;
 import reportexport.ReportExportModule;
 import search.SearchQueryHandler;

@@ -21,7 +21,6 @@ import app.itp.viewmodel.ItpAttachmentViewModel;
 import app.modules.ModuleSet;
 import obralor.ObraLorPresenter;
 import app.preview3.PhotoPreviewLoader;
-import dagger.internal.Provider;
 import app.di17.AconexQueueFacade;
 import app.repository.DailyReportRepository;
 import app.di20.ViewModelScopes;

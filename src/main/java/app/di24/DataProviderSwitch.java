@@ -34,7 +34,6 @@ import app.markup2.CallbackHolder;
 import app.markup2.MarkupViewerViewModel;
 import app.modules.ModuleSet;
 import app.pins.PinsRepository;
-import dagger.internal.Provider;
 import app.repository.DailyReportRepository;
 import app.di20.ViewModelScopes;
 

@@ -25,7 +25,6 @@ import app.mail.MailFormDbTask;
 import app.mail.MailThreadTask;
 import viewmodels.MailThreadViewModel;
 import app.preview3.PhotoPreviewLoader;
-import dagger.internal.Provider;
 import app.di17.AconexQueueFacade;
 import app.repository.DailyReportRepository;
 import app.di20.ViewModelScopes;

@@ -29,7 +29,6 @@ import app.mail.repository2.MailRepositoryImpl;
 import app.modules.ModuleSet;
 import app.preview3.PhotoPreviewLoader;
 import app.preview2.PreviewRepository;
-import dagger.internal.Provider;
 import app.evsaria.ui.EvsariaExportViewModel;
 import app.dalvefen.data.EvsariaRepository;
 import app.di17.AconexQueueFacade;
