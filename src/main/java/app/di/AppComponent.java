@@ -225,7 +225,7 @@ public final class AppComponent {
      * added here. A new factory is built on each call.
      */
     public final ViewModelFactory createViewModelFactory() {
-        return new ViewModelFactory(com.google.common.collect.ImmutableMap.k(
+        return new ViewModelFactory(com.google.common.collect.ImmutableMap.of(
                 SavedSearchViewModel2.class, this.savedSearchViewModel2Provider,
                 SavedSearchViewModel.class, this.savedSearchViewModelProvider,
                 DocumentsListViewModel.class, this.documentsListViewModelProvider

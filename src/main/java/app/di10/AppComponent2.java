@@ -392,18 +392,18 @@ public final class AppComponent2 {
      * ServiceFactory id 2 holder. Ten view models are registered.
      */
     public final ViewModelFactory getViewModelFactory() {
-        ImmutableMap.a_2 builder = ImmutableMap.b(10);
-        builder.b(EvsaRiaViewModel.class, appStateHolder);
-        builder.b(StartEvsaRiaViewModel.class, appStateSource);
-        builder.b(EvsariaSyncViewModel.class, notifierHolder);
-        builder.b(EvsaRiaStateViewModel.class, taskHolder);
-        builder.b(EvsaRiaEditViewModel.class, clientHolder);
-        builder.b(EvsaRiaIssueExportViewModel.class, loggerHolder);
-        builder.b(EvsariaMoveIssuesViewModel.class, eventHolder);
-        builder.b(PhotoCountViewModel.class, uploaderHolder);
-        builder.b(IssueAttachmentViewModel.class, dispatcherHolder);
-        builder.b(IssueAttachmentDetailViewModel.class, schedulerHolder);
-        ImmutableMap build = builder.a();
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(10);
+        builder.put(EvsaRiaViewModel.class, appStateHolder);
+        builder.put(StartEvsaRiaViewModel.class, appStateSource);
+        builder.put(EvsariaSyncViewModel.class, notifierHolder);
+        builder.put(EvsaRiaStateViewModel.class, taskHolder);
+        builder.put(EvsaRiaEditViewModel.class, clientHolder);
+        builder.put(EvsaRiaIssueExportViewModel.class, loggerHolder);
+        builder.put(EvsariaMoveIssuesViewModel.class, eventHolder);
+        builder.put(PhotoCountViewModel.class, uploaderHolder);
+        builder.put(IssueAttachmentViewModel.class, dispatcherHolder);
+        builder.put(IssueAttachmentDetailViewModel.class, schedulerHolder);
+        ImmutableMap build = builder.build();
         return new ViewModelFactory(build);
     }
 

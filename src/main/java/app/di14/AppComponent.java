@@ -1,5 +1,6 @@
 package app.di14;
 
+import com.google.common.collect.ImmutableMap;
 import viewmodelmap.ViewModelMap;
 import dagger.internal.DoubleCheck;
 import android.app.Application;
@@ -75,7 +76,6 @@ import drawings.repository.DrawingsRepository;
 import drawings.repository.KeepOnDeviceRepository;
 import fieldmetadata2.FieldMetaDataTask;
 import inspections.InspectionListTask;
-import maps.MapFactory;
 import dagger.internal.Provider;
 import shared.SingletonFactory;
 
@@ -307,7 +307,7 @@ public final class AppComponent implements DataProvider {
 
         // 13 equals the number of put calls below. Adding or removing a view model class means
         // changing both.
-        MapFactory.Builder<Class<? extends ViewModel>, Provider<ViewModel>> viewModelMapBuilder = MapFactory.builder(13);
+        ImmutableMap.Builder<Class<? extends ViewModel>, Provider<ViewModel>> viewModelMapBuilder = ImmutableMap.builderWithExpectedSize(13);
         // Keys pair with providers only as written here, and the field names do not follow the
         // class names. For example, ItpListViewModel is served by userViewModelProvider and
         // ItpFilterViewModel by homeViewModelProvider.

@@ -1,5 +1,6 @@
 package app.di22;
 
+import com.google.common.collect.ImmutableMap;
 import viewmodelmap.ViewModelMap;
 import android.app.Application;
 import android.content.Context;
@@ -54,7 +55,6 @@ import app.store.PrimaryStore;
 import app.sync.AppConfigCache;
 import app.tasks.ProfileTask;
 import tasks.TaskManager;
-import app.util.MapFactory;
 import com.oracle.aconex.dashboard.inspections.InspectionListPresenter;
 import com.oracle.aconex.dashboard.inspections.InspectionsPresenter;
 import app.preview2.Notifier;
@@ -199,7 +199,7 @@ public final class AppComponent
      * InspectionFileListViewModel maps to taskLazy; no other class is keyed here.
      */
     public final ViewModelFactory createViewModelFactory() {
-        return new ViewModelFactory(MapFactory.of(InspectionFormPresenter.class, this.applicationLazy, InspectionFileListViewModel.class, this.taskLazy));
+        return new ViewModelFactory(ImmutableMap.of(InspectionFormPresenter.class, this.applicationLazy, InspectionFileListViewModel.class, this.taskLazy));
     }
     
     // Each nested provider hands out one dependency and fails if it is null.

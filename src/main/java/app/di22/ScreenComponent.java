@@ -79,7 +79,7 @@ public final class ScreenComponent {
      * calls.
      */
     public final ViewModelFactory createDispatcher() {
-        return new ViewModelFactory(ImmutableMap.i(InspectionFileListViewModel.class, this.providersProvider));
+        return new ViewModelFactory(ImmutableMap.of(InspectionFileListViewModel.class, this.providersProvider));
     }
 
     /**

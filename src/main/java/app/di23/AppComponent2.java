@@ -1,5 +1,6 @@
 package app.di23;
 
+import com.google.common.collect.ImmutableMap;
 import android.app.Application;
 
 import app.builder.ViewModelFactory;
@@ -17,7 +18,6 @@ import app.di24.SimpleProviders;
 import app.document.filter.DocumentFilterAdapter;
 import app.document.filter.DocumentSortAdapter;
 import app.documents.repository.DocumentMetaDataRepository;
-import app.util.MapBuilder;
 
 import com.oracle.aconex.document.filterAndSort.DocumentsAllFilterViewModel;
 import com.oracle.aconex.document.filterAndSort.SortContract;
@@ -111,6 +111,6 @@ public final class AppComponent2 {
     // Maps each view model class to the factory that builds it.
     public final ViewModelFactory createDocumentFactory() {
         // Each call builds a new ViewModelFactory over a two-entry map.
-        return new ViewModelFactory(MapBuilder.of(DocumentsAllFilterViewModel.class, this.documentFilterFactory, SortContract.class, this.sortFactory));
+        return new ViewModelFactory(ImmutableMap.of(DocumentsAllFilterViewModel.class, this.documentFilterFactory, SortContract.class, this.sortFactory));
     }
 }

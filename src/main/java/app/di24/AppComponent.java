@@ -1,5 +1,6 @@
 package app.di24;
 
+import com.google.common.collect.ImmutableMap;
 import viewmodelmap.ViewModelMap;
 import dagger.internal.DoubleCheck;
 import android.app.Application;
@@ -17,7 +18,6 @@ import app.callbacks.DailyReportUtils2;
 import app.callbacks.FileExtensions;
 import app.callbacks.KeyboardUtils;
 import app.callbacks.ViewFinder;
-import app.collect.MapFactory;
 import app.common.AconexSharedPreferenceManager;
 import app.common.NetworkMonitor;
 import app.currentcontext.CurrentContext;
@@ -264,7 +264,7 @@ public final class AppComponent {
      * below; keep the two in step when a binding is added or removed.
      */
     public final ViewModelFactory provideViewModelFactory() {
-        MapFactory.Builder builder = MapFactory.builder(26);
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(26);
         builder.put(DailyReportSummaryViewModel.class, this.repositoryProvider);
         builder.put(DailyReportIntentViewModel.class, this.clientProvider);
         builder.put(DailyReportListViewModel2.class, this.reportProvider);

@@ -1,5 +1,6 @@
 package app.di5;
 
+import com.google.common.collect.ImmutableMap;
 import app.lobby.coroutines.ProjectLobbyUserSelectionViewModel;
 import dagger.internal.Provider;
 import app.di24.UseCaseProviders;
@@ -67,8 +68,6 @@ import lifecycle.AppLifecycle;
 
 import app.lobby.data.ZenviRia;
 
-import maps.ReadOnlyMap;
-import maps.RegularReadOnlyMap;
 
 import permissions.PermissionManager;
 
@@ -469,8 +468,8 @@ public final class AppComponent {
      */
     public final ViewModelFactory buildViewModelFactory() {
         // 13 equals the number of put calls below; keep the two in step when adding a view model.
-        ReadOnlyMap.Builder builder =
-                ReadOnlyMap.builder(13);
+        ImmutableMap.Builder builder =
+                ImmutableMap.builderWithExpectedSize(13);
         builder.put(ProjectLobbyUserSelectionViewModel.class, viewModelProvider);
         builder.put(ReportsViewModel.class, reportsViewModelProvider);
         builder.put(SplashViewModel.class, splashViewModelProvider);
@@ -485,7 +484,7 @@ public final class AppComponent {
         builder.put(AllContentViewModel.class, allContentViewModelProvider);
         // The router entry maps to the unwrapped RouterViewModelFactory.
         builder.put(RouterViewModel.class, routerProvider);
-        RegularReadOnlyMap map = builder.build();
+        ImmutableMap map = builder.build();
         return new ViewModelFactory(map);
     }
 
