@@ -58,16 +58,16 @@ public final class StorageProvider implements Provider {
             ExecutorCoroutineDispatcherImpl dbDispatcher = new ExecutorCoroutineDispatcherImpl(dbExecutor);
 
             // Base context shared by all scopes, including the error handler
-            CoroutineContext baseContext = CoroutineContext.Companion.combine(new c0_2(), DailyReportUtils2.newDefaultContext())
+            CoroutineContext baseContext = new c0_2().plus(DailyReportUtils2.newDefaultContext())
                     .plus(new ExceptionHandler());
 
             // The db scope runs on a single thread, so coroutines launched in it execute one at a
             // time.
-            ContextScope dbScope = AppUtils.newCoroutineScope(CoroutineContext.Companion.combine(dbDispatcher, baseContext));
+            ContextScope dbScope = AppUtils.newCoroutineScope(dbDispatcher.plus(baseContext));
             // The io and net scopes share one cached-pool dispatcher, so network and io work
             // compete for the same threads.
-            ContextScope ioScope = AppUtils.newCoroutineScope(CoroutineContext.Companion.combine(ioDispatcher, baseContext));
-            ContextScope netScope = AppUtils.newCoroutineScope(CoroutineContext.Companion.combine(ioDispatcher, baseContext));
+            ContextScope ioScope = AppUtils.newCoroutineScope(ioDispatcher.plus(baseContext));
+            ContextScope netScope = AppUtils.newCoroutineScope(ioDispatcher.plus(baseContext));
 
             // Get default dispatcher
             CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
@@ -78,7 +78,7 @@ public final class StorageProvider implements Provider {
 
             // All four scopes share baseContext, so every scope gets the same ExceptionHandler,
             // which drops uncaught exceptions.
-            ContextScope mainScope = AppUtils.newCoroutineScope(CoroutineContext.Companion.combine(mainDispatcher, baseContext));
+            ContextScope mainScope = AppUtils.newCoroutineScope(mainDispatcher.plus(baseContext));
             // Return the assembled scopes holder
             return new AconexCoroutineScopes(dbScope, ioScope, netScope, mainScope);
         }
