@@ -217,7 +217,7 @@ public final class AppComponent {
     public final AppConfigTask createNavigator() {
         attachment.dialog.AppComponent component = this.parent;
         AppConfigCache cache = component.appConfigCache();
-        return new AppConfigTask(cache, androidx.activity.n_2.h(cache, component), androidx.fragment.app.n_2.j(component));
+        return new AppConfigTask(cache, component.getEventPublisher(), component.getCurrentContext());
     }
 
     /**

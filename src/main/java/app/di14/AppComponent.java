@@ -296,7 +296,7 @@ public final class AppComponent implements DataProvider {
      */
     public final AppConfigTask createSessionManager() {
         final AppConfigCache appConfigCache1 = parentComponent.getAppConfigCache();
-        return new AppConfigTask(appConfigCache1, androidx.activity.n_2.h(appConfigCache1, parentComponent), androidx.fragment.app.n_2.j(parentComponent));
+        return new AppConfigTask(appConfigCache1, parentComponent.getEventPublisher(), parentComponent.getCurrentContext());
     }
 
     /**

@@ -191,7 +191,7 @@ public final class AppComponent
     public final AppConfigTask createPresenter() {
         final app.di19.AppComponent component = this.component;
         final AppConfigCache appConfigCache = component.getAppConfigCache();
-        return new AppConfigTask(appConfigCache, androidx.activity.n_2.h(appConfigCache, component), androidx.fragment.app.n_2.j(component));
+        return new AppConfigTask(appConfigCache, component.getEventPublisher(), component.getCurrentContext());
     }
     
     /**

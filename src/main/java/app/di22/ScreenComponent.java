@@ -1,5 +1,7 @@
 package app.di22;
 
+import app.sync.AppConfigCache;
+import app.provider.AppConfigTask;
 import app.preview2.PreviewRepository;
 import app.dailyreports.util.ProviderUtil;
 import android.app.Application;
@@ -22,8 +24,6 @@ import app.inspections.InspectionStore;
 import app.inspections.attachment2.InspectionFileListViewModel;
 import app.inspections.attachment3.AttachmentDetailPresenter;
 import app.network.ServiceClient;
-import app.projects.ProjectContext;
-import app.tasks.HelperTask;
 
 /**
  * Screen-level graph over AppComponent. The nested providers repeat their lookup on every get()
@@ -65,13 +65,13 @@ public final class ScreenComponent {
     }
 
     /**
-     * projectContext is fetched once, and the same instance goes both to HelperTask and into its
-     * second argument. Each call returns a new HelperTask.
+     * projectContext is fetched once, and the same instance goes both to AppConfigTask and into its
+     * second argument. Each call returns a new AppConfigTask.
      */
-    public final HelperTask createRouter() {
+    public final AppConfigTask createRouter() {
         AppComponent component = this.appComponent;
-        ProjectContext projectContext = component.projectContext();
-        return new HelperTask(projectContext, androidx.activity.n_2.h(projectContext, component), androidx.fragment.app.n_2.j(component));
+        AppConfigCache projectContext = component.getAppConfigCache();
+        return new AppConfigTask(projectContext, component.getEventPublisher(), component.getCurrentContext());
     }
 
     /**

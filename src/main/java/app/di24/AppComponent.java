@@ -1,5 +1,6 @@
 package app.di24;
 
+import app.sync.AppConfigCache;
 import com.google.common.collect.ImmutableMap;
 import viewmodelmap.ViewModelMap;
 import dagger.internal.DoubleCheck;
@@ -46,7 +47,6 @@ import app.provider.ServiceFactory;
 import app.di18.ProviderSwitchFactory;
 import app.dalvetro.DalvefenTask;
 import app.di20.ViewModelScopes;
-import app.tasks.TaskEnvironment;
 import app.di7.ScopedViewModelFactory;
 import app.di17.DualProvider;
 import app.di17.WorkQueueConfigurator;
@@ -81,10 +81,10 @@ import kotlinx.coroutines.g0_2;
 
 /**
  * Holds the providers the daily report screens are built from. All fields are set once in the
- * constructor. The nested providers read from the stored app.component.AppComponent on each get().
+ * constructor. The nested providers read from the stored attachment.dialog.AppComponent on each get().
  */
 public final class AppComponent {
-    public app.component.AppComponent component;
+    public attachment.dialog.AppComponent component;
     public ViewModelScopes contextModule;
     public app.util.AppUtils analyticsModule;
     public app.util.AppUtils dailyReportsModule;
@@ -141,7 +141,7 @@ public final class AppComponent {
      * Order matters here. Each field is passed by its current value, so a provider must be
      * assigned before any line that passes it, or null is captured.
      */
-    public AppComponent(ViewModelScopes viewModelScopes, DailyReportUtils2 networkModule1, AppUtils sessionModule1, InjectorModule storageModule1, ViewFinder reportModule1, app.util.AppUtils analyticsModule1, AppModule dailyReportsModule1, g0_2 dataModule1, ViewFinder uiModule1, ViewFinder settingsModule1, KeyboardUtils syncModule1, app.util.AppUtils cacheModule1, g0_2 mapModule1, ViewFinder fileModule1, FileExtensions workerModule1, AppModule notificationModule1, app.component.AppComponent appModule1) {
+    public AppComponent(ViewModelScopes viewModelScopes, DailyReportUtils2 networkModule1, AppUtils sessionModule1, InjectorModule storageModule1, ViewFinder reportModule1, app.util.AppUtils analyticsModule1, AppModule dailyReportsModule1, g0_2 dataModule1, ViewFinder uiModule1, ViewFinder settingsModule1, KeyboardUtils syncModule1, app.util.AppUtils cacheModule1, g0_2 mapModule1, ViewFinder fileModule1, FileExtensions workerModule1, AppModule notificationModule1, attachment.dialog.AppComponent appModule1) {
         this.component = appModule1;
         this.contextModule = viewModelScopes;
         this.analyticsModule = analyticsModule1;
@@ -244,8 +244,8 @@ public final class AppComponent {
      * instance.
      */
     public final ImageLoader provideImageLoader() {
-        app.component.AppComponent appComponent = this.component;
-        TaskEnvironment taskEnvironment = appComponent.taskEnvironment();
+        attachment.dialog.AppComponent appComponent = this.component;
+        AppConfigCache taskEnvironment = appComponent.getAppConfigCache();
         return new ImageLoader(taskEnvironment, androidx.emoji2.text.h_2.i(taskEnvironment, appComponent));
     }
 
@@ -254,9 +254,9 @@ public final class AppComponent {
      * call.
      */
     public final AppConfigTask provideRepositoryFactory() {
-        app.component.AppComponent appComponent = this.component;
-        TaskEnvironment taskEnvironment = appComponent.taskEnvironment();
-        return new AppConfigTask(taskEnvironment, androidx.activity.n_2.h(taskEnvironment, appComponent), androidx.fragment.app.n_2.j(appComponent));
+        attachment.dialog.AppComponent appComponent = this.component;
+        AppConfigCache taskEnvironment = appComponent.getAppConfigCache();
+        return new AppConfigTask(taskEnvironment, appComponent.getEventPublisher(), appComponent.getCurrentContext());
     }
 
     /**
@@ -316,9 +316,9 @@ public final class AppComponent {
      * DailyReportMapper.
      */
     public static final class AnalyticsProvider implements Provider {
-        public final app.component.AppComponent component;
+        public final attachment.dialog.AppComponent component;
 
-        public AnalyticsProvider(app.component.AppComponent appComponent) {
+        public AnalyticsProvider(attachment.dialog.AppComponent appComponent) {
             this.component = appComponent;
         }
 
@@ -334,9 +334,9 @@ public final class AppComponent {
      * Returns the ModelRepository, the first input to ServiceFactory.
      */
     public static final class ApiServiceProvider implements Provider {
-        public final app.component.AppComponent component;
+        public final attachment.dialog.AppComponent component;
 
-        public ApiServiceProvider(app.component.AppComponent appComponent) {
+        public ApiServiceProvider(attachment.dialog.AppComponent appComponent) {
             this.component = appComponent;
         }
 
@@ -353,9 +353,9 @@ public final class AppComponent {
      * providers above.
      */
     public static final class ApplicationProvider implements Provider {
-        public final app.component.AppComponent component;
+        public final attachment.dialog.AppComponent component;
 
-        public ApplicationProvider(app.component.AppComponent appComponent) {
+        public ApplicationProvider(attachment.dialog.AppComponent appComponent) {
             this.component = appComponent;
         }
 
@@ -371,9 +371,9 @@ public final class AppComponent {
      * Returns the MailRepositoryImpl, which feeds TaskFactory.forDocuments.
      */
     public static final class ClientProvider implements Provider {
-        public final app.component.AppComponent component;
+        public final attachment.dialog.AppComponent component;
 
-        public ClientProvider(app.component.AppComponent appComponent) {
+        public ClientProvider(attachment.dialog.AppComponent appComponent) {
             this.component = appComponent;
         }
 
@@ -389,9 +389,9 @@ public final class AppComponent {
      * Returns the DocumentTask, which feeds repositoryFactory and dailyReportsFactoryB.
      */
     public static final class ConfigProvider implements Provider {
-        public final app.component.AppComponent component;
+        public final attachment.dialog.AppComponent component;
 
-        public ConfigProvider(app.component.AppComponent appComponent) {
+        public ConfigProvider(attachment.dialog.AppComponent appComponent) {
             this.component = appComponent;
         }
 
@@ -407,9 +407,9 @@ public final class AppComponent {
      * Returns the Context that providerUtil is created from.
      */
     public static final class ContextProvider implements Provider {
-        public final app.component.AppComponent component;
+        public final attachment.dialog.AppComponent component;
 
-        public ContextProvider(app.component.AppComponent appComponent) {
+        public ContextProvider(attachment.dialog.AppComponent appComponent) {
             this.component = appComponent;
         }
 
@@ -426,9 +426,9 @@ public final class AppComponent {
      * creation binding.
      */
     public static final class DailyReportsRepositoryProvider implements Provider {
-        public final app.component.AppComponent component;
+        public final attachment.dialog.AppComponent component;
 
-        public DailyReportsRepositoryProvider(app.component.AppComponent appComponent) {
+        public DailyReportsRepositoryProvider(attachment.dialog.AppComponent appComponent) {
             this.component = appComponent;
         }
 
@@ -445,9 +445,9 @@ public final class AppComponent {
      * second provider.
      */
     public static final class DatabaseProvider implements Provider {
-        public final app.component.AppComponent component;
+        public final attachment.dialog.AppComponent component;
 
-        public DatabaseProvider(app.component.AppComponent appComponent) {
+        public DatabaseProvider(attachment.dialog.AppComponent appComponent) {
             this.component = appComponent;
         }
 
@@ -464,9 +464,9 @@ public final class AppComponent {
      * the id 4 SwitchingProvider.
      */
     public static final class LocalDataProvider implements Provider {
-        public final app.component.AppComponent component;
+        public final attachment.dialog.AppComponent component;
 
-        public LocalDataProvider(app.component.AppComponent appComponent) {
+        public LocalDataProvider(attachment.dialog.AppComponent appComponent) {
             this.component = appComponent;
         }
 
@@ -482,9 +482,9 @@ public final class AppComponent {
      * Returns the FileRepository, the second input to ServiceFactory.
      */
     public static final class NetworkProvider implements Provider {
-        public final app.component.AppComponent component;
+        public final attachment.dialog.AppComponent component;
 
-        public NetworkProvider(app.component.AppComponent appComponent) {
+        public NetworkProvider(attachment.dialog.AppComponent appComponent) {
             this.component = appComponent;
         }
 
@@ -500,9 +500,9 @@ public final class AppComponent {
      * Returns the DalvefenTask, which is paired with providerUtil in dualProvider.
      */
     public static final class PreferencesProvider implements Provider {
-        public final app.component.AppComponent component;
+        public final attachment.dialog.AppComponent component;
 
-        public PreferencesProvider(app.component.AppComponent appComponent) {
+        public PreferencesProvider(attachment.dialog.AppComponent appComponent) {
             this.component = appComponent;
         }
 
@@ -518,9 +518,9 @@ public final class AppComponent {
      * Returns the AconexSharedPreferenceManager, the third provider of the id 4 SwitchingProvider.
      */
     public static final class ReportingProvider implements Provider {
-        public final app.component.AppComponent component;
+        public final attachment.dialog.AppComponent component;
 
-        public ReportingProvider(app.component.AppComponent appComponent) {
+        public ReportingProvider(attachment.dialog.AppComponent appComponent) {
             this.component = appComponent;
         }
 
@@ -536,9 +536,9 @@ public final class AppComponent {
      * Returns the DailyReportsTask and is stored as configFactory.
      */
     public static final class SessionStoreProvider implements Provider {
-        public final app.component.AppComponent component;
+        public final attachment.dialog.AppComponent component;
 
-        public SessionStoreProvider(app.component.AppComponent appComponent) {
+        public SessionStoreProvider(attachment.dialog.AppComponent appComponent) {
             this.component = appComponent;
         }
 
@@ -554,9 +554,9 @@ public final class AppComponent {
      * Returns the NetworkMonitor, the second provider of the id 2 SwitchingProvider.
      */
     public static final class UserSessionProvider implements Provider {
-        public final app.component.AppComponent component;
+        public final attachment.dialog.AppComponent component;
 
-        public UserSessionProvider(app.component.AppComponent appComponent) {
+        public UserSessionProvider(attachment.dialog.AppComponent appComponent) {
             this.component = appComponent;
         }
 

@@ -33,7 +33,7 @@ public final class ComponentBuilder {
     public ViewFinder fileModule;
     public FileExtensions workerModule;
     public AppModule notificationModule;
-    public app.component.AppComponent appModule;
+    public attachment.dialog.AppComponent appModule;
 
     // Modules that were not set get default instances; the app component must be set.
     public final AppComponent build() {
@@ -89,7 +89,7 @@ public final class ComponentBuilder {
         }
         // appModule is the one dependency with no default, and it is checked only after the other
         // defaults are filled in.
-        ViewFinder.checkBuilderRequirement(app.component.AppComponent.class, appModule);
+        ViewFinder.checkBuilderRequirement(attachment.dialog.AppComponent.class, appModule);
         // Four ViewFinder, two AppModule, two app.util.AppUtils and two g0_2 arguments share
         // types, so swapping two of them still compiles. Keep this order in step with the
         // AppComponent constructor parameters.

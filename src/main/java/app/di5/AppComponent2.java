@@ -200,7 +200,7 @@ public final class AppComponent2 {
     public final AppConfigTask appConfigTask() {
         attachment.dialog.AppComponent component = this.component;
         AppConfigCache appConfigCache = component.appConfigCache();
-        return new AppConfigTask(appConfigCache, androidx.activity.n_2.h(appConfigCache, component), androidx.fragment.app.n_2.j(component));
+        return new AppConfigTask(appConfigCache, component.getEventPublisher(), component.getCurrentContext());
     }
 
     /**
