@@ -360,7 +360,7 @@ public final class AppComponent implements DataProvider {
     public final VersioningTask createEmojiProcessor() {
         final AppConfigCache appConfigCache1 = parentComponent.getAppConfigCache();
         return new VersioningTask(
-                appConfigCache1, androidx.emoji2.text.h_2.i(appConfigCache1, parentComponent));
+                appConfigCache1, parentComponent.getCurrentContext());
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.di24;
 
+import app.versioning.VersioningTask;
 import app.sync.AppConfigCache;
 import com.google.common.collect.ImmutableMap;
 import viewmodelmap.ViewModelMap;
@@ -36,7 +37,6 @@ import app.dailyreports3.DRVisitorCreateViewModel;
 import app.documents.repository.RepositoryProviderFactory;
 import app.documents.task.DocumentTask;
 import app.drawings.coroutines.TaskFactory;
-import app.images.ImageLoader;
 import app.injector.InjectorModule;
 import dagger.internal.Provider;
 import app.mail.repository2.MailRepositoryImpl;
@@ -243,10 +243,10 @@ public final class AppComponent {
      * taskEnvironment is fetched once, so the loader and the helper call receive the same
      * instance.
      */
-    public final ImageLoader provideImageLoader() {
+    public final VersioningTask provideImageLoader() {
         attachment.dialog.AppComponent appComponent = this.component;
         AppConfigCache taskEnvironment = appComponent.getAppConfigCache();
-        return new ImageLoader(taskEnvironment, androidx.emoji2.text.h_2.i(taskEnvironment, appComponent));
+        return new VersioningTask(taskEnvironment, appComponent.getCurrentContext());
     }
 
     /**

@@ -210,7 +210,7 @@ public final class AppComponent2 {
     public final VersioningTask versioningTask() {
         attachment.dialog.AppComponent component = this.component;
         AppConfigCache appConfigCache = component.appConfigCache();
-        return new VersioningTask(appConfigCache, androidx.emoji2.text.h_2.i(appConfigCache, component));
+        return new VersioningTask(appConfigCache, component.getCurrentContext());
     }
 
     /**
