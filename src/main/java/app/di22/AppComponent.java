@@ -12,9 +12,7 @@ import app.builder.ViewModelFactory;
 import app.cache.Cache;
 import app.callbacks.FileExtensions;
 import app.callbacks.ViewFinder;
-import app.clock.ClockService;
 import app.di23.SyncComponent.ConfigSource;
-import app.container.Container;
 import dailyreports.DailyReportsFactory;
 import dailyreports.DailyReportsTask;
 import app.dailyreports.util.ProviderUtil;
@@ -30,7 +28,6 @@ import app.di24.ViewModelProviders;
 import app.documents.repository.RepositoryProviderFactory;
 import app.documents.task.DocumentTask;
 import app.drawings.coroutines.TaskFactory;
-import app.events.CalendarService;
 import app.events.EventBus;
 import app.factory3.ProviderFactory;
 import dagger.internal.Provider;
@@ -43,15 +40,12 @@ import app.inspections.ListRepositoryHolder;
 import app.inspections.MetaDataInfoPresenter;
 import app.inspections.TemplateListAdapter2;
 import app.inspections.attachment2.InspectionFileListViewModel;
-import app.logging.Logger;
 import app.provider.AppConfigTask;
 import app.provider.ServiceFactory;
 import app.providers.AssetFactory;
 import app.providers.DashboardFactory;
 import app.providers.InspectionsFactory;
 import app.providers.MessagingFactory;
-import app.storage.Store;
-import app.store.PrimaryStore;
 import app.sync.AppConfigCache;
 import app.tasks.ProfileTask;
 import tasks.TaskManager;
@@ -281,7 +275,7 @@ public final class AppComponent
         
         @Override
         public final Object get() {
-            final CalendarService calendarService = this.appComponent.getCalendarService();
+            final app.common.NetworkMonitor calendarService = this.appComponent.getNetworkMonitor();
             ViewFinder.checkNotNull(calendarService);
             return calendarService;
         }
@@ -297,7 +291,7 @@ public final class AppComponent
         
         @Override
         public final Object get() {
-            final ClockService clockService = this.appComponent.getClockService();
+            final app.model.repository.ModelRepository clockService = this.appComponent.getModelRepository();
             ViewFinder.checkNotNull(clockService);
             return clockService;
         }
@@ -329,7 +323,7 @@ public final class AppComponent
         
         @Override
         public final Object get() {
-            final Container container = this.appComponent.getContainer();
+            final app.rentania.FileRepository container = this.appComponent.getFileRepository();
             ViewFinder.checkNotNull(container);
             return container;
         }
@@ -377,7 +371,7 @@ public final class AppComponent
         
         @Override
         public final Object get() {
-            final Logger logger = this.appComponent.getLogger();
+            final app.dalvetro.DalvefenTask logger = this.appComponent.getDalvefenTask();
             ViewFinder.checkNotNull(logger);
             return logger;
         }
@@ -409,7 +403,7 @@ public final class AppComponent
         
         @Override
         public final Object get() {
-            final PrimaryStore primaryStore = this.appComponent.getPrimaryStore();
+            final app.currentcontext.CurrentContext primaryStore = this.appComponent.getCurrentContext();
             ViewFinder.checkNotNull(primaryStore);
             return primaryStore;
         }
@@ -441,7 +435,7 @@ public final class AppComponent
         
         @Override
         public final Object get() {
-            final DocumentTask documentTask = this.appComponent.getDocumentTask();
+            final app.mail.MailRepositoryImpl documentTask = this.appComponent.getMailRepository();
             ViewFinder.checkNotNull(documentTask);
             return documentTask;
         }
@@ -473,7 +467,7 @@ public final class AppComponent
         
         @Override
         public final Object get() {
-            final Store store = this.appComponent.getStore();
+            final app.documents.task.DocumentTask store = this.appComponent.getDocumentTask();
             ViewFinder.checkNotNull(store);
             return store;
         }

@@ -8,9 +8,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.callbacks.AppUtils;
 import app.callbacks.ViewFinder;
-import app.clock.ClockService;
 import app.di23.SyncComponent.ConfigSource;
-import app.container.Container;
 import dailyreports.DailyReportsFactory;
 import dailyreports.DailyReportsTask;
 import app.dailyreports.util.ProviderUtil;
@@ -22,16 +20,12 @@ import app.di24.UseCaseProviders;
 import app.documents.repository.RepositoryProviderFactory;
 import app.documents.task.DocumentTask;
 import app.drawings.coroutines.TaskFactory;
-import app.events.CalendarService;
 import app.events.EventBus;
 import dagger.internal.Provider;
 import dagger.internal.DoubleCheck;
 import app.issues.ui.IssuesListAdapter;
-import app.logging.Logger;
 import app.provider.ServiceFactory;
 import app.providers.InspectionsFactory;
-import app.storage.Store;
-import app.store.PrimaryStore;
 
 /**
  * Wires the same chain as the first half of AppComponent with its own provider instances. Here
@@ -159,7 +153,7 @@ public final class CoreModule {
         
         @Override
         public final Object get() {
-            final CalendarService calendarService = this.appComponent.getCalendarService();
+            final app.common.NetworkMonitor calendarService = this.appComponent.getNetworkMonitor();
             ViewFinder.checkNotNull(calendarService);
             return calendarService;
         }
@@ -175,7 +169,7 @@ public final class CoreModule {
         
         @Override
         public final Object get() {
-            final ClockService clockService = this.appComponent.getClockService();
+            final app.model.repository.ModelRepository clockService = this.appComponent.getModelRepository();
             ViewFinder.checkNotNull(clockService);
             return clockService;
         }
@@ -207,7 +201,7 @@ public final class CoreModule {
         
         @Override
         public final Object get() {
-            final Container container = this.appComponent.getContainer();
+            final app.rentania.FileRepository container = this.appComponent.getFileRepository();
             ViewFinder.checkNotNull(container);
             return container;
         }
@@ -255,7 +249,7 @@ public final class CoreModule {
         
         @Override
         public final Object get() {
-            final Logger logger = this.appComponent.getLogger();
+            final app.dalvetro.DalvefenTask logger = this.appComponent.getDalvefenTask();
             ViewFinder.checkNotNull(logger);
             return logger;
         }
@@ -274,7 +268,7 @@ public final class CoreModule {
         
         @Override
         public final Object get() {
-            final Store store = this.appComponent.getStore();
+            final app.documents.task.DocumentTask store = this.appComponent.getDocumentTask();
             ViewFinder.checkNotNull(store);
             return store;
         }
@@ -290,7 +284,7 @@ public final class CoreModule {
         
         @Override
         public final Object get() {
-            final DocumentTask documentTask = this.appComponent.getDocumentTask();
+            final app.mail.MailRepositoryImpl documentTask = this.appComponent.getMailRepository();
             ViewFinder.checkNotNull(documentTask);
             return documentTask;
         }
@@ -326,7 +320,7 @@ public final class CoreModule {
         
         @Override
         public final Object get() {
-            final PrimaryStore primaryStore = this.appComponent.getPrimaryStore();
+            final app.currentcontext.CurrentContext primaryStore = this.appComponent.getCurrentContext();
             ViewFinder.checkNotNull(primaryStore);
             return primaryStore;
         }
