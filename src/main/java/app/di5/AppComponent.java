@@ -589,7 +589,7 @@ public final class AppComponent {
 
         @Override
         public final Object get() {
-            DataStore dataStore = parent.appDataStore();
+            app.currentcontext.CurrentContext dataStore = parent.getCurrentContext();
             Preconditions.checkNotNull(dataStore);
             return dataStore;
         }
@@ -731,7 +731,7 @@ public final class AppComponent {
 
         @Override
         public final Object get() {
-            ConfigRepository repository = parent.configRepository();
+            app.common.NetworkMonitor repository = parent.getNetworkMonitor();
             Preconditions.checkNotNull(repository);
             return repository;
         }
@@ -764,7 +764,7 @@ public final class AppComponent {
 
         @Override
         public final Object get() {
-            ReportsApi api = parent.reportsApi();
+            dailyreports.DailyReportsTask api = parent.getDailyReportsTask();
             Preconditions.checkNotNull(api);
             return api;
         }
@@ -809,7 +809,7 @@ public final class AppComponent {
 
         @Override
         public final Object get() {
-            SyncManager manager = parent.syncManager();
+            app.mail.MailRepositoryImpl manager = parent.getMailRepository();
             Preconditions.checkNotNull(manager);
             return manager;
         }
@@ -890,7 +890,7 @@ public final class AppComponent {
 
         @Override
         public final Object get() {
-            ExportManager manager = parent.exportManager();
+            app.model.repository.ModelRepository manager = parent.getModelRepository();
             Preconditions.checkNotNull(manager);
             return manager;
         }
@@ -905,7 +905,7 @@ public final class AppComponent {
 
         @Override
         public final Object get() {
-            Analytics analytics = parent.analytics();
+            app.rentania.FileRepository analytics = parent.getFileRepository();
             Preconditions.checkNotNull(analytics);
             return analytics;
         }
@@ -920,7 +920,7 @@ public final class AppComponent {
 
         @Override
         public final Object get() {
-            EventTracker tracker = parent.eventTracker();
+            app.dalvetro.DalvefenTask tracker = parent.getDalvefenTask();
             Preconditions.checkNotNull(tracker);
             return tracker;
         }
@@ -938,7 +938,7 @@ public final class AppComponent {
 
         @Override
         public final Object get() {
-            NetworkMonitor monitor = parent.networkMonitor();
+            app.documents.task.DocumentTask monitor = parent.getDocumentTask();
             Preconditions.checkNotNull(monitor);
             return monitor;
         }
