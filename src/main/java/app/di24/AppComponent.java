@@ -342,7 +342,7 @@ public final class AppComponent {
 
         @Override
         public final Object get() {
-            ModelRepository modelRepository = this.component.modelRepository();
+            ModelRepository modelRepository = this.component.getModelRepository();
             ViewFinder.checkNotNull(modelRepository);
             return modelRepository;
         }
@@ -397,7 +397,7 @@ public final class AppComponent {
 
         @Override
         public final Object get() {
-            DocumentTask documentTask = this.component.documentTask();
+            DocumentTask documentTask = this.component.getDocumentTask();
             ViewFinder.checkNotNull(documentTask);
             return documentTask;
         }
@@ -434,7 +434,7 @@ public final class AppComponent {
 
         @Override
         public final Object get() {
-            DailyReportsRepository repository = this.component.dailyReportsRepository();
+            DailyReportsRepository repository = this.component.getDailyReportsRepository();
             ViewFinder.checkNotNull(repository);
             return repository;
         }
@@ -472,7 +472,7 @@ public final class AppComponent {
 
         @Override
         public final Object get() {
-            PreviewRepository previewRepository = this.component.previewRepository();
+            PreviewRepository previewRepository = this.component.getPreviewRepository();
             ViewFinder.checkNotNull(previewRepository);
             return previewRepository;
         }
@@ -490,7 +490,7 @@ public final class AppComponent {
 
         @Override
         public final Object get() {
-            FileRepository fileRepository = this.component.fileRepository();
+            FileRepository fileRepository = this.component.getFileRepository();
             ViewFinder.checkNotNull(fileRepository);
             return fileRepository;
         }
@@ -508,7 +508,7 @@ public final class AppComponent {
 
         @Override
         public final Object get() {
-            DalvefenTask dalvefenTask = this.component.dalvefenTask();
+            DalvefenTask dalvefenTask = this.component.getDalvefenTask();
             ViewFinder.checkNotNull(dalvefenTask);
             return dalvefenTask;
         }
