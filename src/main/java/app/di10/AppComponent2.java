@@ -703,7 +703,7 @@ public final class AppComponent2 {
 
         @Override
         public Object get() {
-            AconexSharedPreferenceManager sharedPreferenceManager = this.source.sharedPreferenceManager();
+            AconexSharedPreferenceManager sharedPreferenceManager = this.source.getAconexSharedPreferenceManager();
             ViewFinder.checkNotNull(sharedPreferenceManager);
             return sharedPreferenceManager;
         }

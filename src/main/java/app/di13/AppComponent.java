@@ -509,7 +509,7 @@ public final class AppComponent {
 
         @Override
         public final AconexSharedPreferenceManager get() {
-            AconexSharedPreferenceManager sharedPreferenceManager = this.dependencies.sharedPreferenceManager();
+            AconexSharedPreferenceManager sharedPreferenceManager = this.dependencies.getAconexSharedPreferenceManager();
             ViewFinder.checkNotNull(sharedPreferenceManager);
             return sharedPreferenceManager;
         }

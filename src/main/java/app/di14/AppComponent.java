@@ -561,7 +561,7 @@ public final class AppComponent implements DataProvider {
 
         @Override
         public final CurrentContext get() {
-            final CurrentContext currentContext2 = parentComponent.getCurrentContextAlt();
+            final CurrentContext currentContext2 = parentComponent.getCurrentContext2();
             ViewFinder.checkNotNull(currentContext2);
             return currentContext2;
         }

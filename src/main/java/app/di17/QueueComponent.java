@@ -155,7 +155,7 @@ public final class QueueComponent {
         ViewFinder.requireNonNull(urlProvider);
         Link link = this.dependencies.getLink();
         ViewFinder.requireNonNull(link);
-        CurrentContext currentContext = this.dependencies.getApiCurrentContext();
+        CurrentContext currentContext = this.dependencies.getCurrentContext();
         ViewFinder.requireNonNull(currentContext);
         return new ItpRepository(restfulApi, urlProvider, link, currentContext);
     }

@@ -295,7 +295,7 @@ public final class AppComponent2 {
 
         @Override
         public final Object get() {
-            CurrentContext currentContext = this.dependencies.getSecondaryCurrentContext();
+            CurrentContext currentContext = this.dependencies.getCurrentContext2();
             Preconditions.checkNotNull(currentContext);
             return currentContext;
         }

@@ -244,7 +244,7 @@ public final class ServiceComponent {
         @Override
         public final Object get() {
             // Reads the secondary current context, unlike AppComponent2.SessionProvider.
-            CurrentContext currentContext = this.dependencies.getSecondaryCurrentContext();
+            CurrentContext currentContext = this.dependencies.getCurrentContext2();
             Preconditions.checkNotNull(currentContext);
             return currentContext;
         }

@@ -179,7 +179,7 @@ public final class SyncComponent {
 
         @Override
         public final Object get() {
-            AconexSharedPreferenceManager preferenceManager = this.appComponent.sharedPreferenceManager();
+            AconexSharedPreferenceManager preferenceManager = this.appComponent.getAconexSharedPreferenceManager();
             ViewFinder.checkNotNull(preferenceManager);
             return preferenceManager;
         }

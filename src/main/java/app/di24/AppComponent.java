@@ -324,7 +324,7 @@ public final class AppComponent {
 
         @Override
         public final Object get() {
-            app.dailyreports.shared.DailyReportMapper reportMapper = this.component.reportMapper();
+            app.dailyreports.shared.DailyReportMapper reportMapper = this.component.getDailyReportMapper();
             ViewFinder.checkNotNull(reportMapper);
             return reportMapper;
         }

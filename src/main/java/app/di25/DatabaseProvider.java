@@ -38,7 +38,7 @@ public final class DatabaseProvider {
 
         @Override
         public final Object get() {
-            CurrentContext projectSession = this.coreComponent.getProjectSession();
+            CurrentContext projectSession = this.coreComponent.getCurrentContext();
             ViewFinder.checkNotNull(projectSession);
             return projectSession;
         }

@@ -85,7 +85,7 @@ public final class FeatureComponent {
 
         @Override // javax.inject.Provider
         public final Object get() {
-            DrawingsRepository documentRepository = this.coreComponent.getDocumentRepository();
+            DrawingsRepository documentRepository = this.coreComponent.getDrawingsRepository();
             ViewFinder.checkNotNull(documentRepository);
             return documentRepository;
         }
@@ -103,7 +103,7 @@ public final class FeatureComponent {
 
         @Override // javax.inject.Provider
         public final Object get() {
-            AppConfigCache preferences = this.coreComponent.getPreferences();
+            AppConfigCache preferences = this.coreComponent.getAppConfigCache();
             ViewFinder.checkNotNull(preferences);
             return preferences;
         }
@@ -122,7 +122,7 @@ public final class FeatureComponent {
 
         @Override // javax.inject.Provider
         public final Object get() {
-            FileRepository apiClient = this.coreComponent.getApiClient();
+            FileRepository apiClient = this.coreComponent.getFileRepository();
             ViewFinder.checkNotNull(apiClient);
             return apiClient;
         }
@@ -141,7 +141,7 @@ public final class FeatureComponent {
 
         @Override // javax.inject.Provider
         public final Object get() {
-            CurrentContext projectSession = this.coreComponent.getProjectSession();
+            CurrentContext projectSession = this.coreComponent.getCurrentContext();
             ViewFinder.checkNotNull(projectSession);
             return projectSession;
         }
@@ -159,7 +159,7 @@ public final class FeatureComponent {
 
         @Override // javax.inject.Provider
         public final Object get() {
-            UrlProvider urlRepository = this.coreComponent.getUrlRepository();
+            UrlProvider urlRepository = this.coreComponent.getUrlProvider();
             ViewFinder.checkNotNull(urlRepository);
             return urlRepository;
         }
@@ -195,7 +195,7 @@ public final class FeatureComponent {
 
         @Override // javax.inject.Provider
         public final Object get() {
-            DocumentMetaDataRepository repository = this.coreComponent.getRepository();
+            DocumentMetaDataRepository repository = this.coreComponent.getDocumentMetaDataRepository();
             ViewFinder.checkNotNull(repository);
             return repository;
         }
@@ -213,7 +213,7 @@ public final class FeatureComponent {
 
         @Override // javax.inject.Provider
         public final Object get() {
-            PinTask dashboardTask = this.coreComponent.getDashboardTask();
+            PinTask dashboardTask = this.coreComponent.getPinTask();
             ViewFinder.checkNotNull(dashboardTask);
             return dashboardTask;
         }
@@ -269,7 +269,7 @@ public final class FeatureComponent {
 
         @Override // javax.inject.Provider
         public final Object get() {
-            DailyReportsTask filterTask = this.coreComponent.getFilterTask();
+            DailyReportsTask filterTask = this.coreComponent.getDailyReportsTask();
             ViewFinder.checkNotNull(filterTask);
             return filterTask;
         }
@@ -305,7 +305,7 @@ public final class FeatureComponent {
 
         @Override // javax.inject.Provider
         public final Object get() {
-            ModelRepository syncRepository = this.coreComponent.getSyncRepository();
+            ModelRepository syncRepository = this.coreComponent.getModelRepository();
             ViewFinder.checkNotNull(syncRepository);
             return syncRepository;
         }
@@ -323,7 +323,7 @@ public final class FeatureComponent {
 
         @Override // javax.inject.Provider
         public final Object get() {
-            DalvefenTask dashboardEventTask = this.coreComponent.getDashboardEventTask();
+            DalvefenTask dashboardEventTask = this.coreComponent.getDalvefenTask();
             ViewFinder.checkNotNull(dashboardEventTask);
             return dashboardEventTask;
         }
@@ -360,7 +360,7 @@ public final class FeatureComponent {
 
         @Override // javax.inject.Provider
         public final Object get() {
-            AconexCoroutineScopes scopes = this.coreComponent.getScopes();
+            AconexCoroutineScopes scopes = this.coreComponent.getAconexCoroutineScopes();
             ViewFinder.checkNotNull(scopes);
             return scopes;
         }

@@ -496,7 +496,7 @@ public final class FeatureComponent {
 
         @Override
         public final Object get() {
-            AconexSharedPreferenceManager preferenceManager = this.parent.getPreferenceManager();
+            AconexSharedPreferenceManager preferenceManager = this.parent.getAconexSharedPreferenceManager();
             ViewFinder.checkNotNull(preferenceManager);
             return preferenceManager;
         }
