@@ -1,5 +1,6 @@
 package app.di10;
 
+import app.dalvetro.DalvefenTask;
 import app.di17.AconexRequestHandlerFactory;
 import app.di17.AconexQueueFacade;
 import dagger.internal.DoubleCheck;
@@ -68,7 +69,6 @@ import app.lormetro.EvsaRiaViewModel;
 import app.lormetro.EvsariaMoveIssuesViewModel;
 import app.lormetro.EvsariaSyncViewModel;
 import app.lormetro.StartEvsaRiaViewModel;
-import app.dalvefen.repository.EvsariaRepositoryImpl;
 import viewmodelmap.ViewModelMap;
 import dailyreports.DailyReportsFactory;
 import dailyreports.DailyReportsTask;
@@ -335,7 +335,7 @@ public final class AppComponent2 {
                         new ModelListMapper()));
 
         WorkQueueConfigurator evsaRiaBundle = newContextBundle();
-        EvsariaRepositoryImpl evsariaRepository = source.evsariaRepository();
+        DalvefenTask evsariaRepository = source.getDalvefenTask();
         ViewFinder.checkNotNull(evsariaRepository);
         handlerFactory.evsaRiaHandler = new EvsaRiaQueueHandler(
                 evsaRiaBundle,
@@ -566,7 +566,7 @@ public final class AppComponent2 {
     }
 
     /**
-     * Supplies source.evsariaRepository().
+     * Supplies source.getDalvefenTask().
      */
     public static final class NetworkProvider implements Provider {
         public final AppComponent source;
@@ -577,7 +577,7 @@ public final class AppComponent2 {
 
         @Override
         public Object get() {
-            EvsariaRepositoryImpl evsariaRepository = this.source.evsariaRepository();
+            DalvefenTask evsariaRepository = this.source.getDalvefenTask();
             ViewFinder.checkNotNull(evsariaRepository);
             return evsariaRepository;
         }
