@@ -1,5 +1,7 @@
 package app.di14;
 
+import com.google.common.collect.ImmutableMap;
+import viewmodelmap.ViewModelMap;
 import dagger.internal.DoubleCheck;
 import android.app.Application;
 import android.content.Context;
@@ -10,7 +12,7 @@ import com.oracle.aconex.data.RestfulAPI;
 import com.oracle.aconex.data.gson.Link;
 import com.oracle.aconex.data.utils.UrlProvider;
 
-import module.InjectorModule;
+import injector.InjectorModule;
 
 import app.rentania.FileRepository;
 import app.base.AconexCoroutineScopes;
@@ -22,7 +24,6 @@ import app.currentcontext.CurrentContext;
 import dailyreports.DailyReportsFactory;
 import dailyreports.DailyReportsTask;
 import app.dailyreports.util.ProviderUtil;
-import app.di11.ProviderBundleFactory;
 import app.di17.DualProvider;
 import app.di17.WorkQueueConfigurator;
 import app.di18.ProviderSwitchFactory;
@@ -70,19 +71,16 @@ import app.viewmodel2.SearchViewModelFactory;
 import app.viewmodel2.SettingsViewModelFactory;
 import app.versioning.VersioningTask;
 import app.mail.repository2.MailRepositoryImpl;
-import core.CoreComponent;
 import documents.mapping.DocumentMapperProvider;
 import drawings.repository.DrawingsRepository;
 import drawings.repository.KeepOnDeviceRepository;
 import fieldmetadata2.FieldMetaDataTask;
 import inspections.InspectionListTask;
-import maps.MapFactory;
 import dagger.internal.Provider;
-import inject.ProviderHolder;
 import shared.SingletonFactory;
 
 /**
- * Holds the app-level provider graph, wired once in the constructor from a CoreComponent, an
+ * Holds the app-level provider graph, wired once in the constructor from a attachment.dialog.AppComponent, an
  * InjectorModule and FileExtensions. Leaf dependencies come from the parent component through the
  * nested Provider classes. The public fields are the wired providers that the create methods and
  * createViewModelFactory read. Field and class names often do not match the type provided, so go
@@ -143,12 +141,12 @@ public final class AppComponent implements DataProvider {
     /**
      * Set once in the constructor and handed to every nested provider built in initialize.
      */
-    public final CoreComponent parentComponent;
+    public final attachment.dialog.AppComponent parentComponent;
 
     public AppComponent(
             InjectorModule isaModule,
             FileExtensions fileExtensions,
-            CoreComponent appComponentImpl) {
+            attachment.dialog.AppComponent appComponentImpl) {
 
         // Must be assigned before initialize runs. Each nested provider receives parentComponent
         // when it is constructed, so swapping these two lines would give every provider a null
@@ -181,10 +179,10 @@ public final class AppComponent implements DataProvider {
         this.sessionProvider = DailyReportsFactory.createKindOne(this.contextProvider, TaskFactory.forDocuments(new PreferencesProvider(parentComponent)));
         this.syncProvider = new SyncProvider(parentComponent);
         // navigationProvider supplies the NetworkMonitor, not anything navigation-specific.
-        this.syncRegistry = ProviderSwitchFactory.createWithThirdProvider(this.contextProvider, this.syncProvider, navigationProvider);
+        this.syncRegistry = ProviderSwitchFactory.createWithProvider(this.contextProvider, this.syncProvider, navigationProvider);
         this.reportProvider = new ReportProvider(parentComponent);
         // Needs settingsProvider and reportProvider, both assigned above.
-        this.scheduleRegistry = RepositoryProviderFactory.createWithService(this.contextProvider, ServiceFactory.create(new ScheduleProvider(parentComponent), settingsProvider, reportProvider));
+        this.scheduleRegistry = RepositoryProviderFactory.createModelDownloadRequestHandlerProvider(this.contextProvider, ServiceFactory.create(new ScheduleProvider(parentComponent), settingsProvider, reportProvider));
         this.eventDispatcher =
                 DualProvider.ofAlternate(
                         this.contextProvider,
@@ -198,7 +196,7 @@ public final class AppComponent implements DataProvider {
                         this.syncProvider,
                         navigationProvider);
         this.auditRegistry =
-                RepositoryProviderFactory.createWithDocumentTask(
+                RepositoryProviderFactory.createDocumentDownloadHandlerProvider(
                         this.contextProvider,
                         configProvider);
         this.fileSessionProvider = DailyReportsFactory.createKindTwo(
@@ -208,7 +206,7 @@ public final class AppComponent implements DataProvider {
         // report and menu view model providers.
         this.profileEventSource =
                 DualProvider.ofCombined(
-                        ProviderBundleFactory.create(
+                        ViewModelMap.create(
                                 this.sessionProvider,
                                 this.syncRegistry,
                                 this.scheduleRegistry,
@@ -298,7 +296,7 @@ public final class AppComponent implements DataProvider {
      */
     public final AppConfigTask createSessionManager() {
         final AppConfigCache appConfigCache1 = parentComponent.getAppConfigCache();
-        return new AppConfigTask(appConfigCache1, androidx.activity.n_2.h(appConfigCache1, parentComponent), androidx.fragment.app.n_2.j(parentComponent));
+        return new AppConfigTask(appConfigCache1, parentComponent.getEventPublisher(), parentComponent.getCurrentContext());
     }
 
     /**
@@ -309,7 +307,7 @@ public final class AppComponent implements DataProvider {
 
         // 13 equals the number of put calls below. Adding or removing a view model class means
         // changing both.
-        MapFactory.Builder<Class<? extends ViewModel>, Provider<ViewModel>> viewModelMapBuilder = MapFactory.builder(13);
+        ImmutableMap.Builder<Class<? extends ViewModel>, Provider<ViewModel>> viewModelMapBuilder = ImmutableMap.builderWithExpectedSize(13);
         // Keys pair with providers only as written here, and the field names do not follow the
         // class names. For example, ItpListViewModel is served by userViewModelProvider and
         // ItpFilterViewModel by homeViewModelProvider.
@@ -362,7 +360,7 @@ public final class AppComponent implements DataProvider {
     public final VersioningTask createEmojiProcessor() {
         final AppConfigCache appConfigCache1 = parentComponent.getAppConfigCache();
         return new VersioningTask(
-                appConfigCache1, androidx.emoji2.text.h_2.i(appConfigCache1, parentComponent));
+                appConfigCache1, parentComponent.getCurrentContext());
     }
 
     /**
@@ -371,9 +369,9 @@ public final class AppComponent implements DataProvider {
      * through ViewFinder.checkNotNull before it is returned.
      */
     public static final class ApplicationProvider implements Provider<Application> {
-        public final CoreComponent parentComponent;
+        public final attachment.dialog.AppComponent parentComponent;
 
-        public ApplicationProvider(CoreComponent appComponent) {
+        public ApplicationProvider(attachment.dialog.AppComponent appComponent) {
             this.parentComponent = appComponent;
         }
 
@@ -386,9 +384,9 @@ public final class AppComponent implements DataProvider {
     }
 
     public static final class RestfulApiProvider implements Provider<RestfulAPI> {
-        public final CoreComponent parentComponent;
+        public final attachment.dialog.AppComponent parentComponent;
 
-        public RestfulApiProvider(CoreComponent appComponent) {
+        public RestfulApiProvider(attachment.dialog.AppComponent appComponent) {
             this.parentComponent = appComponent;
         }
 
@@ -401,9 +399,9 @@ public final class AppComponent implements DataProvider {
     }
 
     public static final class UrlProviderFactory implements Provider<UrlProvider> {
-        public final CoreComponent parentComponent;
+        public final attachment.dialog.AppComponent parentComponent;
 
-        public UrlProviderFactory(CoreComponent appComponent) {
+        public UrlProviderFactory(attachment.dialog.AppComponent appComponent) {
             this.parentComponent = appComponent;
         }
 
@@ -416,9 +414,9 @@ public final class AppComponent implements DataProvider {
     }
 
     public static final class LinkProvider implements Provider<Link> {
-        public final CoreComponent parentComponent;
+        public final attachment.dialog.AppComponent parentComponent;
 
-        public LinkProvider(CoreComponent appComponent) {
+        public LinkProvider(attachment.dialog.AppComponent appComponent) {
             this.parentComponent = appComponent;
         }
 
@@ -435,9 +433,9 @@ public final class AppComponent implements DataProvider {
      * getCurrentContextAlt, so the two are not interchangeable.
      */
     public static final class DataSourceProvider implements Provider<CurrentContext> {
-        public final CoreComponent parentComponent;
+        public final attachment.dialog.AppComponent parentComponent;
 
-        public DataSourceProvider(CoreComponent appComponent) {
+        public DataSourceProvider(attachment.dialog.AppComponent appComponent) {
             this.parentComponent = appComponent;
         }
 
@@ -453,9 +451,9 @@ public final class AppComponent implements DataProvider {
      * Supplies the FileRepository despite its name.
      */
     public static final class SettingsProvider implements Provider<FileRepository> {
-        public final CoreComponent parentComponent;
+        public final attachment.dialog.AppComponent parentComponent;
 
-        public SettingsProvider(CoreComponent appComponent) {
+        public SettingsProvider(attachment.dialog.AppComponent appComponent) {
             this.parentComponent = appComponent;
         }
 
@@ -471,9 +469,9 @@ public final class AppComponent implements DataProvider {
      * Supplies the DocumentTask.
      */
     public static final class ConfigProvider implements Provider<DocumentTask> {
-        public final CoreComponent parentComponent;
+        public final attachment.dialog.AppComponent parentComponent;
 
-        public ConfigProvider(CoreComponent appComponent) {
+        public ConfigProvider(attachment.dialog.AppComponent appComponent) {
             this.parentComponent = appComponent;
         }
 
@@ -489,9 +487,9 @@ public final class AppComponent implements DataProvider {
      * Supplies the FieldMetaDataTask.
      */
     public static final class StorageProvider implements Provider<FieldMetaDataTask> {
-        public final CoreComponent parentComponent;
+        public final attachment.dialog.AppComponent parentComponent;
 
-        public StorageProvider(CoreComponent appComponent) {
+        public StorageProvider(attachment.dialog.AppComponent appComponent) {
             this.parentComponent = appComponent;
         }
 
@@ -504,9 +502,9 @@ public final class AppComponent implements DataProvider {
     }
 
     public static final class NavigationProvider implements Provider<NetworkMonitor> {
-        public final CoreComponent parentComponent;
+        public final attachment.dialog.AppComponent parentComponent;
 
-        public NavigationProvider(CoreComponent appComponent) {
+        public NavigationProvider(attachment.dialog.AppComponent appComponent) {
             this.parentComponent = appComponent;
         }
 
@@ -519,9 +517,9 @@ public final class AppComponent implements DataProvider {
     }
 
     public static final class ContextProvider implements Provider<Context> {
-        public final CoreComponent parentComponent;
+        public final attachment.dialog.AppComponent parentComponent;
 
-        public ContextProvider(CoreComponent appComponent) {
+        public ContextProvider(attachment.dialog.AppComponent appComponent) {
             this.parentComponent = appComponent;
         }
 
@@ -537,9 +535,9 @@ public final class AppComponent implements DataProvider {
      * Supplies the MailRepositoryImpl despite its name.
      */
     public static final class PreferencesProvider implements Provider<MailRepositoryImpl> {
-        public final CoreComponent parentComponent;
+        public final attachment.dialog.AppComponent parentComponent;
 
-        public PreferencesProvider(CoreComponent appComponent) {
+        public PreferencesProvider(attachment.dialog.AppComponent appComponent) {
             this.parentComponent = appComponent;
         }
 
@@ -555,24 +553,24 @@ public final class AppComponent implements DataProvider {
      * Reads getCurrentContextAlt, not getCurrentContext as DataSourceProvider does.
      */
     public static final class ReportProvider implements Provider<CurrentContext> {
-        public final CoreComponent parentComponent;
+        public final attachment.dialog.AppComponent parentComponent;
 
-        public ReportProvider(CoreComponent appComponent) {
+        public ReportProvider(attachment.dialog.AppComponent appComponent) {
             this.parentComponent = appComponent;
         }
 
         @Override
         public final CurrentContext get() {
-            final CurrentContext currentContext2 = parentComponent.getCurrentContextAlt();
+            final CurrentContext currentContext2 = parentComponent.getCurrentContext2();
             ViewFinder.checkNotNull(currentContext2);
             return currentContext2;
         }
     }
 
     public static final class ScheduleProvider implements Provider<ModelRepository> {
-        public final CoreComponent parentComponent;
+        public final attachment.dialog.AppComponent parentComponent;
 
-        public ScheduleProvider(CoreComponent appComponent) {
+        public ScheduleProvider(attachment.dialog.AppComponent appComponent) {
             this.parentComponent = appComponent;
         }
 
@@ -585,9 +583,9 @@ public final class AppComponent implements DataProvider {
     }
 
     public static final class SyncProvider implements Provider<DailyReportsTask> {
-        public final CoreComponent parentComponent;
+        public final attachment.dialog.AppComponent parentComponent;
 
-        public SyncProvider(CoreComponent appComponent) {
+        public SyncProvider(attachment.dialog.AppComponent appComponent) {
             this.parentComponent = appComponent;
         }
 
@@ -600,9 +598,9 @@ public final class AppComponent implements DataProvider {
     }
 
     public static final class ProfileProvider implements Provider<DalvefenTask> {
-        public final CoreComponent parentComponent;
+        public final attachment.dialog.AppComponent parentComponent;
 
-        public ProfileProvider(CoreComponent appComponent) {
+        public ProfileProvider(attachment.dialog.AppComponent appComponent) {
             this.parentComponent = appComponent;
         }
 
@@ -619,24 +617,24 @@ public final class AppComponent implements DataProvider {
      * tokenProvider field.
      */
     public static final class TokenProvider implements Provider<AconexCoroutineScopes> {
-        public final CoreComponent parentComponent;
+        public final attachment.dialog.AppComponent parentComponent;
 
-        public TokenProvider(CoreComponent appComponent) {
+        public TokenProvider(attachment.dialog.AppComponent appComponent) {
             this.parentComponent = appComponent;
         }
 
         @Override
         public final AconexCoroutineScopes get() {
-            final AconexCoroutineScopes coroutineScopes = parentComponent.getCoroutineScopes();
+            final AconexCoroutineScopes coroutineScopes = parentComponent.getAconexCoroutineScopes();
             ViewFinder.checkNotNull(coroutineScopes);
             return coroutineScopes;
         }
     }
 
     public static final class NotificationProvider implements Provider<PreviewRepository> {
-        public final CoreComponent parentComponent;
+        public final attachment.dialog.AppComponent parentComponent;
 
-        public NotificationProvider(CoreComponent appComponent) {
+        public NotificationProvider(attachment.dialog.AppComponent appComponent) {
             this.parentComponent = appComponent;
         }
 
@@ -650,9 +648,9 @@ public final class AppComponent implements DataProvider {
 
     public static final class CalendarProvider implements
             Provider<KeepOnDeviceRepository> {
-        public final CoreComponent parentComponent;
+        public final attachment.dialog.AppComponent parentComponent;
 
-        public CalendarProvider(CoreComponent appComponent) {
+        public CalendarProvider(attachment.dialog.AppComponent appComponent) {
             this.parentComponent = appComponent;
         }
 
@@ -666,9 +664,9 @@ public final class AppComponent implements DataProvider {
     }
 
     public static final class TaskProvider implements Provider<DrawingsRepository> {
-        public final CoreComponent parentComponent;
+        public final attachment.dialog.AppComponent parentComponent;
 
-        public TaskProvider(CoreComponent appComponent) {
+        public TaskProvider(attachment.dialog.AppComponent appComponent) {
             this.parentComponent = appComponent;
         }
 
@@ -685,9 +683,9 @@ public final class AppComponent implements DataProvider {
      * directly.
      */
     public static final class DispatcherProvider implements Provider<AppConfigCache> {
-        public final CoreComponent parentComponent;
+        public final attachment.dialog.AppComponent parentComponent;
 
-        public DispatcherProvider(CoreComponent appComponent) {
+        public DispatcherProvider(attachment.dialog.AppComponent appComponent) {
             this.parentComponent = appComponent;
         }
 
@@ -700,9 +698,9 @@ public final class AppComponent implements DataProvider {
     }
 
     public static final class ConfigStoreProvider implements Provider<EventPublisher> {
-        public final CoreComponent parentComponent;
+        public final attachment.dialog.AppComponent parentComponent;
 
-        public ConfigStoreProvider(CoreComponent appComponent) {
+        public ConfigStoreProvider(attachment.dialog.AppComponent appComponent) {
             this.parentComponent = appComponent;
         }
 
@@ -715,9 +713,9 @@ public final class AppComponent implements DataProvider {
     }
 
     public static final class AuditProvider implements Provider<DocumentMetaDataRepository> {
-        public final CoreComponent parentComponent;
+        public final attachment.dialog.AppComponent parentComponent;
 
-        public AuditProvider(CoreComponent appComponent) {
+        public AuditProvider(attachment.dialog.AppComponent appComponent) {
             this.parentComponent = appComponent;
         }
 
@@ -731,9 +729,9 @@ public final class AppComponent implements DataProvider {
     }
 
     public static final class FileProvider2 implements Provider<PinsRepository> {
-        public final CoreComponent parentComponent;
+        public final attachment.dialog.AppComponent parentComponent;
 
-        public FileProvider2(CoreComponent appComponent) {
+        public FileProvider2(attachment.dialog.AppComponent appComponent) {
             this.parentComponent = appComponent;
         }
 
@@ -746,9 +744,9 @@ public final class AppComponent implements DataProvider {
     }
 
     public static final class ClientProvider implements Provider<InspectionListTask> {
-        public final CoreComponent parentComponent;
+        public final attachment.dialog.AppComponent parentComponent;
 
-        public ClientProvider(CoreComponent appComponent) {
+        public ClientProvider(attachment.dialog.AppComponent appComponent) {
             this.parentComponent = appComponent;
         }
 
@@ -761,9 +759,9 @@ public final class AppComponent implements DataProvider {
     }
 
     public static final class CacheProvider implements Provider<DocumentsRepository> {
-        public final CoreComponent parentComponent;
+        public final attachment.dialog.AppComponent parentComponent;
 
-        public CacheProvider(CoreComponent appComponent) {
+        public CacheProvider(attachment.dialog.AppComponent appComponent) {
             this.parentComponent = appComponent;
         }
 

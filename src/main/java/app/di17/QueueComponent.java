@@ -21,7 +21,6 @@ import drawings.repository.KeepOnDeviceRepository;
 import app.drawings.coroutines.DrawingTask;
 import app.drawings.coroutines.OfflineDownloadService;
 import app.events.EventPublisher;
-import injection.AppComponent;
 import sc.ItpRepository;
 import app.mail.MailFormDbTask;
 import app.mail.repository2.MailRepositoryImpl;
@@ -47,14 +46,14 @@ import app.checklist.queue.ModelDownloadRequestHandler;
 import app.checklist.queue.EvsaRiaQueueHandler;
 
 /**
- * Wires queue handlers and tasks by hand from AppComponent. Nothing is cached: every create method
+ * Wires queue handlers and tasks by hand from attachment.dialog.AppComponent. Nothing is cached: every create method
  * builds new objects on each call, so two calls never return the same instance.
  */
 public final class QueueComponent {
-    public final AppComponent dependencies;
+    public final attachment.dialog.AppComponent dependencies;
     public final InjectorModule networkModule;
 
-    public QueueComponent(InjectorModule networkModule, AppComponent dependencies) {
+    public QueueComponent(InjectorModule networkModule, attachment.dialog.AppComponent dependencies) {
         this.dependencies = dependencies;
         this.networkModule = networkModule;
     }
@@ -64,7 +63,7 @@ public final class QueueComponent {
      * own WorkQueueConfigurator, because createContextHolder builds a new one per call.
      */
     public final void registerServices() {
-        RequestHandlerFactory handlerFactory = new RequestHandlerFactory();
+        AconexRequestHandlerFactory handlerFactory = new AconexRequestHandlerFactory();
         WorkQueueConfigurator createContextHolder = createContextHolder();
         MailRepositoryImpl mailRepository = this.dependencies.getMailRepository();
         ViewFinder.requireNonNull(mailRepository);
@@ -156,7 +155,7 @@ public final class QueueComponent {
         ViewFinder.requireNonNull(urlProvider);
         Link link = this.dependencies.getLink();
         ViewFinder.requireNonNull(link);
-        CurrentContext currentContext = this.dependencies.getApiCurrentContext();
+        CurrentContext currentContext = this.dependencies.getCurrentContext();
         ViewFinder.requireNonNull(currentContext);
         return new ItpRepository(restfulApi, urlProvider, link, currentContext);
     }

@@ -22,7 +22,6 @@ import fieldmetadata2.FieldMetaDataTask;
 import app.preview2.PreviewRepository;
 
 import dagger.internal.Provider;
-import inject.ProviderHolder;
 
 import inspections.InspectionListTask;
 import inspections.PhotoDialogTask;
@@ -296,7 +295,7 @@ public final class AppComponent2 {
 
         @Override
         public final Object get() {
-            CurrentContext currentContext = this.dependencies.getSecondaryCurrentContext();
+            CurrentContext currentContext = this.dependencies.getCurrentContext2();
             Preconditions.checkNotNull(currentContext);
             return currentContext;
         }

@@ -1,5 +1,6 @@
 package app.di23;
 
+import viewmodelmap.ViewModelMap;
 import dagger.internal.DoubleCheck;
 import android.content.Context;
 
@@ -9,7 +10,6 @@ import app.callbacks.ViewFinder;
 
 import app.currentcontext.CurrentContext;
 
-import app.di11.ProviderListFactory;
 
 import app.di17.DualProvider;
 
@@ -39,7 +39,6 @@ import app.drawings.coroutines.TaskFactory;
 
 import dagger.internal.Provider;
 
-import app.injection.ProviderHolder;
 
 import app.issues2.IssueRemoteSource;
 
@@ -124,22 +123,22 @@ public final class CoreComponent {
         this.sessionProvider = new SessionProvider(appComponent);
         // sessionFactory and requestFactory take the same three inputs: clientFactory, the daily
         // reports task and the network monitor.
-        this.sessionFactory = ProviderSwitchFactory.createWithThirdProvider(this.clientFactory, this.networkProvider, this.sessionProvider);
+        this.sessionFactory = ProviderSwitchFactory.createWithProvider(this.clientFactory, this.networkProvider, this.sessionProvider);
         // ServiceFactory slots: model repository, file repository, current context.
         ServiceFactory serviceFactory = ServiceFactory.create(new TokenProvider(appComponent), new FileRepositoryProvider(appComponent), this.settingsProvider);
-        this.repositoryFactory = RepositoryProviderFactory.createSkProvider(this.clientFactory, serviceFactory);
+        this.repositoryFactory = RepositoryProviderFactory.createModelDownloadRequestHandlerProvider(this.clientFactory, serviceFactory);
         WebProvider webProvider = new WebProvider(appComponent);
         this.profileFactory = DualProvider.ofAlternate(this.clientFactory, webProvider);
         this.clientHolder = ProviderUtil.createVariantOne(this.clientFactory);
         this.cacheFactory = TaskFactory.forSyncTask(this.clientFactory);
         this.endpointFactory = ProviderUtil.createVariantTwo(this.clientFactory);
         this.requestFactory = new UseCaseProviders(this.clientFactory, this.networkProvider, this.sessionProvider);
-        this.metadataFactory = RepositoryProviderFactory.createSjProvider(this.clientFactory, this.configProvider);
+        this.metadataFactory = RepositoryProviderFactory.createDocumentDownloadHandlerProvider(this.clientFactory, this.configProvider);
         this.reportsFactory = DailyReportsFactory.createKindTwo(this.clientFactory, this.configProvider);
         ProviderUtil variantThree = ProviderUtil.createVariantThree(this.clientFactory);
         // The eleven factories keep a fixed order in the list; clientFactory is passed again as
         // the second argument to ofCombined.
-        DualProvider combined = DualProvider.ofCombined(ProviderListFactory.create(this.credentialsFactory, this.sessionFactory, this.repositoryFactory, this.profileFactory, this.clientHolder, this.cacheFactory, this.endpointFactory, this.requestFactory, this.metadataFactory, this.reportsFactory, variantThree), this.clientFactory);
+        DualProvider combined = DualProvider.ofCombined(ViewModelMap.create(this.credentialsFactory, this.sessionFactory, this.repositoryFactory, this.profileFactory, this.clientHolder, this.cacheFactory, this.endpointFactory, this.requestFactory, this.metadataFactory, this.reportsFactory, variantThree), this.clientFactory);
         // The 14 is passed to ServiceProviders unchanged.
         ServiceProviders serviceProviders = new ServiceProviders(appUtils, this.configProvider, 14);
         // Argument order must match OnDevicePresenterFactory. Current context reaches it both
@@ -182,7 +181,7 @@ public final class CoreComponent {
 
         @Override
         public final Object get() {
-            DocumentTask documentTask = this.appComponent.documentTask();
+            DocumentTask documentTask = this.appComponent.getDocumentTask();
             ViewFinder.checkNotNull(documentTask);
             return documentTask;
         }
@@ -200,7 +199,7 @@ public final class CoreComponent {
 
         @Override
         public final Object get() {
-            IssueRemoteSource issueRemoteSource = this.appComponent.issueRemoteSource();
+            IssueRemoteSource issueRemoteSource = this.appComponent.getIssueRemoteSource();
             ViewFinder.checkNotNull(issueRemoteSource);
             return issueRemoteSource;
         }
@@ -218,7 +217,7 @@ public final class CoreComponent {
 
         @Override
         public final Object get() {
-            MailRepositoryImpl mailRepository = this.appComponent.mailRepository();
+            MailRepositoryImpl mailRepository = this.appComponent.getMailRepository();
             ViewFinder.checkNotNull(mailRepository);
             return mailRepository;
         }
@@ -236,7 +235,7 @@ public final class CoreComponent {
 
         @Override
         public final Object get() {
-            DataDeletionManager manager = this.appComponent.dataDeletionManager();
+            DataDeletionManager manager = this.appComponent.getDataDeletionManager();
             ViewFinder.checkNotNull(manager);
             return manager;
         }
@@ -254,7 +253,7 @@ public final class CoreComponent {
 
         @Override
         public final Object get() {
-            FileRepository fileRepository = this.appComponent.fileRepository();
+            FileRepository fileRepository = this.appComponent.getFileRepository();
             ViewFinder.checkNotNull(fileRepository);
             return fileRepository;
         }
@@ -272,7 +271,7 @@ public final class CoreComponent {
 
         @Override
         public final Object get() {
-            DailyReportsTask dailyReportsTask = this.appComponent.dailyReportsTask();
+            DailyReportsTask dailyReportsTask = this.appComponent.getDailyReportsTask();
             ViewFinder.checkNotNull(dailyReportsTask);
             return dailyReportsTask;
         }
@@ -290,7 +289,7 @@ public final class CoreComponent {
 
         @Override
         public final Object get() {
-            NetworkMonitor networkMonitor = this.appComponent.networkMonitor();
+            NetworkMonitor networkMonitor = this.appComponent.getNetworkMonitor();
             ViewFinder.checkNotNull(networkMonitor);
             return networkMonitor;
         }
@@ -308,7 +307,7 @@ public final class CoreComponent {
 
         @Override
         public final Object get() {
-            CurrentContext currentContext = this.appComponent.currentContext();
+            CurrentContext currentContext = this.appComponent.getCurrentContext();
             ViewFinder.checkNotNull(currentContext);
             return currentContext;
         }
@@ -326,7 +325,7 @@ public final class CoreComponent {
 
         @Override
         public final Object get() {
-            DocumentMetaDataRepository repository = this.appComponent.documentMetaDataRepository();
+            DocumentMetaDataRepository repository = this.appComponent.getDocumentMetaDataRepository();
             ViewFinder.checkNotNull(repository);
             return repository;
         }
@@ -344,7 +343,7 @@ public final class CoreComponent {
 
         @Override
         public final Object get() {
-            AuthRepository authRepository = this.appComponent.authRepository();
+            AuthRepository authRepository = this.appComponent.getAuthRepository();
             ViewFinder.checkNotNull(authRepository);
             return authRepository;
         }
@@ -362,7 +361,7 @@ public final class CoreComponent {
 
         @Override
         public final Object get() {
-            ProjectDirectoryTask projectDirectoryTask = this.appComponent.projectDirectoryTask();
+            ProjectDirectoryTask projectDirectoryTask = this.appComponent.getProjectDirectoryTask();
             ViewFinder.checkNotNull(projectDirectoryTask);
             return projectDirectoryTask;
         }
@@ -380,7 +379,7 @@ public final class CoreComponent {
 
         @Override
         public final Object get() {
-            ModelRepository modelRepository = this.appComponent.modelRepository();
+            ModelRepository modelRepository = this.appComponent.getModelRepository();
             ViewFinder.checkNotNull(modelRepository);
             return modelRepository;
         }
@@ -398,7 +397,7 @@ public final class CoreComponent {
 
         @Override
         public final Object get() {
-            EventPublisher eventPublisher = this.appComponent.eventPublisher();
+            EventPublisher eventPublisher = this.appComponent.getEventPublisher();
             ViewFinder.checkNotNull(eventPublisher);
             return eventPublisher;
         }
@@ -416,7 +415,7 @@ public final class CoreComponent {
 
         @Override
         public final Object get() {
-            DalvefenTask dalvefenTask = this.appComponent.dalvefenTask();
+            DalvefenTask dalvefenTask = this.appComponent.getDalvefenTask();
             ViewFinder.checkNotNull(dalvefenTask);
             return dalvefenTask;
         }

@@ -1,5 +1,6 @@
 package app.di23;
 
+import viewmodelmap.ViewModelMap;
 import android.app.Application;
 
 import android.content.Context;
@@ -10,7 +11,6 @@ import app.callbacks.ViewFinder;
 
 import app.currentcontext.CurrentContext;
 
-import app.di11.ProviderListFactory;
 
 import app.di17.DualProvider;
 
@@ -129,7 +129,7 @@ public final class ServiceComponent {
 
         @Override
         public final Object get() {
-            DocumentTask documentTask = this.appComponent.documentTask();
+            DocumentTask documentTask = this.appComponent.getDocumentTask();
             ViewFinder.checkNotNull(documentTask);
             return documentTask;
         }
@@ -147,7 +147,7 @@ public final class ServiceComponent {
 
         @Override
         public final Object get() {
-            ModelRepository modelRepository = this.appComponent.modelRepository();
+            ModelRepository modelRepository = this.appComponent.getModelRepository();
             ViewFinder.checkNotNull(modelRepository);
             return modelRepository;
         }
@@ -165,7 +165,7 @@ public final class ServiceComponent {
 
         @Override
         public final Object get() {
-            DailyReportsTask dailyReportsTask = this.appComponent.dailyReportsTask();
+            DailyReportsTask dailyReportsTask = this.appComponent.getDailyReportsTask();
             ViewFinder.checkNotNull(dailyReportsTask);
             return dailyReportsTask;
         }
@@ -183,7 +183,7 @@ public final class ServiceComponent {
 
         @Override
         public final Object get() {
-            MailRepositoryImpl mailRepository = this.appComponent.mailRepository();
+            MailRepositoryImpl mailRepository = this.appComponent.getMailRepository();
             ViewFinder.checkNotNull(mailRepository);
             return mailRepository;
         }
@@ -201,7 +201,7 @@ public final class ServiceComponent {
 
         @Override
         public final Object get() {
-            DalvefenTask dalvefenTask = this.appComponent.dalvefenTask();
+            DalvefenTask dalvefenTask = this.appComponent.getDalvefenTask();
             ViewFinder.checkNotNull(dalvefenTask);
             return dalvefenTask;
         }
@@ -219,7 +219,7 @@ public final class ServiceComponent {
 
         @Override
         public final Object get() {
-            AconexCoroutineScopes scopes = this.appComponent.coroutineScopes();
+            AconexCoroutineScopes scopes = this.appComponent.getAconexCoroutineScopes();
             ViewFinder.checkNotNull(scopes);
             return scopes;
         }
@@ -237,7 +237,7 @@ public final class ServiceComponent {
 
         @Override
         public final Object get() {
-            NetworkMonitor networkMonitor = this.appComponent.networkMonitor();
+            NetworkMonitor networkMonitor = this.appComponent.getNetworkMonitor();
             ViewFinder.checkNotNull(networkMonitor);
             return networkMonitor;
         }
@@ -255,7 +255,7 @@ public final class ServiceComponent {
 
         @Override
         public final Object get() {
-            DocumentMetaDataRepository repository = this.appComponent.documentMetaDataRepository();
+            DocumentMetaDataRepository repository = this.appComponent.getDocumentMetaDataRepository();
             ViewFinder.checkNotNull(repository);
             return repository;
         }
@@ -274,7 +274,7 @@ public final class ServiceComponent {
 
         @Override
         public final Object get() {
-            CurrentContext currentContext = this.appComponent.currentContext();
+            CurrentContext currentContext = this.appComponent.getCurrentContext();
             ViewFinder.checkNotNull(currentContext);
             return currentContext;
         }
@@ -292,7 +292,7 @@ public final class ServiceComponent {
 
         @Override
         public final Object get() {
-            FileRepository fileRepository = this.appComponent.fileRepository();
+            FileRepository fileRepository = this.appComponent.getFileRepository();
             ViewFinder.checkNotNull(fileRepository);
             return fileRepository;
         }
@@ -315,21 +315,21 @@ public final class ServiceComponent {
         this.sessionProvider = new SessionProvider(appComponent);
         // sessionFactory and requestFactory take the same three inputs, so both must follow
         // networkClientProvider and sessionProvider.
-        this.sessionFactory = ProviderSwitchFactory.createWithThirdProvider(this.clientFactory, this.networkClientProvider, this.sessionProvider);
+        this.sessionFactory = ProviderSwitchFactory.createWithProvider(this.clientFactory, this.networkClientProvider, this.sessionProvider);
         ServiceFactory serviceFactory = ServiceFactory.create(new LoaderProvider(appComponent), new WebProvider(appComponent), this.sourceProvider);
-        this.repositoryFactory = RepositoryProviderFactory.createSkProvider(this.clientFactory, serviceFactory);
+        this.repositoryFactory = RepositoryProviderFactory.createModelDownloadRequestHandlerProvider(this.clientFactory, serviceFactory);
         ReportProvider reportProvider = new ReportProvider(appComponent);
         this.webFactory = DualProvider.ofAlternate(this.clientFactory, reportProvider);
         this.clientHolder = ProviderUtil.createVariantOne(this.clientFactory);
         this.cacheFactory = TaskFactory.forSyncTask(this.clientFactory);
         this.endpointFactory = ProviderUtil.createVariantTwo(this.clientFactory);
         this.requestFactory = new UseCaseProviders(this.clientFactory, this.networkClientProvider, this.sessionProvider);
-        this.metadataFactory = RepositoryProviderFactory.createSjProvider(this.clientFactory, this.contextModule);
+        this.metadataFactory = RepositoryProviderFactory.createDocumentDownloadHandlerProvider(this.clientFactory, this.contextModule);
         this.reportsFactory = DailyReportsFactory.createKindTwo(this.clientFactory, this.contextModule);
         ProviderUtil variantThree = ProviderUtil.createVariantThree(this.clientFactory);
         // List order matches CoreComponent's combined list, with webFactory in the fourth slot;
         // clientFactory is passed again as the second argument.
-        DualProvider combined = DualProvider.ofCombined(ProviderListFactory.create(this.credentialsFactory, this.sessionFactory, this.repositoryFactory, this.webFactory, this.clientHolder, this.cacheFactory, this.endpointFactory, this.requestFactory, this.metadataFactory, this.reportsFactory, variantThree), this.clientFactory);
+        DualProvider combined = DualProvider.ofCombined(ViewModelMap.create(this.credentialsFactory, this.sessionFactory, this.repositoryFactory, this.webFactory, this.clientHolder, this.cacheFactory, this.endpointFactory, this.requestFactory, this.metadataFactory, this.reportsFactory, variantThree), this.clientFactory);
         ServiceProvider serviceProvider = new ServiceProvider(appComponent);
         ApplicationProvider applicationProvider = new ApplicationProvider(appComponent);
         // The 3 is passed to InstanceProvider unchanged; appModule also goes to

@@ -34,8 +34,7 @@ import app.markup2.CallbackHolder;
 import app.markup2.MarkupViewerViewModel;
 import app.modules.ModuleSet;
 import app.pins.PinsRepository;
-import dagger.internal.Provider;
-import repository.DailyReportRepository;
+import app.repository.DailyReportRepository;
 import app.di20.ViewModelScopes;
 
 /**

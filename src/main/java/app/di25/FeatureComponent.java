@@ -1,5 +1,10 @@
 package app.di25;
 
+import app.di24.UseCaseProviders;
+import app.di18.ProviderSwitchFactory;
+import app.di17.DualProvider;
+import app.dailyreports.util.ProviderUtil;
+import viewmodelmap.ViewModelMap;
 import android.app.Application;
 import android.content.Context;
 
@@ -8,24 +13,17 @@ import app.base.AconexCoroutineScopes;
 import app.callbacks.ViewFinder;
 import app.common.NetworkMonitor;
 import app.currentcontext.CurrentContext;
-import app.di.ContextFactory;
 import app.di.feature.ModuleFactory;
-import app.di11.CombinedProviderFactory;
-import app.di18.ProviderSwitchFactory;
 import app.di19.AppComponent;
-import app.di24.ReportProviderSwitch;
-import app.di24.UseCaseProviders;
 import app.documents.repository.DocumentMetaDataRepository;
 import app.documents.repository.RepositoryProviderFactory;
 import app.documents.task.DocumentTask;
 import app.drawings.coroutines.TaskFactory;
 import app.events.EventPublisher;
 import app.mail.repository2.MailRepositoryImpl;
-import app.model.ModelSourceFactory;
 import app.model.repository.ModelRepository;
 import app.network.UrlServiceFactory;
 import app.provider.ServiceFactory;
-import app.providers.DashboardFactory;
 import app.dalvetro.DalvefenTask;
 import app.sync.AppConfigCache;
 import app.util.ConfigModule;
@@ -57,17 +55,17 @@ public final class FeatureComponent {
     public UseCaseProviders projectDataSourceProvider;
     public ProjectProvider dashboardTaskProvider;
     public TaskFactory sessionTaskFactory;
-    public ContextFactory contextFactory;
+    public ProviderUtil contextFactory;
     public DailyReportsFactory mailSourceProvider;
     public FilterProvider filterTaskProvider;
     public ClientProvider networkMonitorProvider;
-    public ServiceFactory filterSourceProvider;
+    public ProviderSwitchFactory filterSourceProvider;
     public RepositoryProviderFactory modelSourceProvider;
-    public DashboardFactory evsariaSourceProvider;
-    public ContextFactory fileSourceProvider;
+    public DualProvider evsariaSourceProvider;
+    public ProviderUtil fileSourceProvider;
     public TaskFactory taskSourceProvider;
-    public ContextFactory cacheSourceProvider;
-    public ReportProviderSwitch reportSwitchProvider;
+    public ProviderUtil cacheSourceProvider;
+    public UseCaseProviders reportSwitchProvider;
     public NavigationProvider documentTaskProvider;
     public RepositoryProviderFactory documentSourceProvider;
     public DailyReportsFactory documentTaskSourceProvider;
@@ -87,7 +85,7 @@ public final class FeatureComponent {
 
         @Override // javax.inject.Provider
         public final Object get() {
-            DrawingsRepository documentRepository = this.coreComponent.getDocumentRepository();
+            DrawingsRepository documentRepository = this.coreComponent.getDrawingsRepository();
             ViewFinder.checkNotNull(documentRepository);
             return documentRepository;
         }
@@ -105,7 +103,7 @@ public final class FeatureComponent {
 
         @Override // javax.inject.Provider
         public final Object get() {
-            AppConfigCache preferences = this.coreComponent.getPreferences();
+            AppConfigCache preferences = this.coreComponent.getAppConfigCache();
             ViewFinder.checkNotNull(preferences);
             return preferences;
         }
@@ -124,7 +122,7 @@ public final class FeatureComponent {
 
         @Override // javax.inject.Provider
         public final Object get() {
-            FileRepository apiClient = this.coreComponent.getApiClient();
+            FileRepository apiClient = this.coreComponent.getFileRepository();
             ViewFinder.checkNotNull(apiClient);
             return apiClient;
         }
@@ -143,7 +141,7 @@ public final class FeatureComponent {
 
         @Override // javax.inject.Provider
         public final Object get() {
-            CurrentContext projectSession = this.coreComponent.getProjectSession();
+            CurrentContext projectSession = this.coreComponent.getCurrentContext();
             ViewFinder.checkNotNull(projectSession);
             return projectSession;
         }
@@ -161,7 +159,7 @@ public final class FeatureComponent {
 
         @Override // javax.inject.Provider
         public final Object get() {
-            UrlProvider urlRepository = this.coreComponent.getUrlRepository();
+            UrlProvider urlRepository = this.coreComponent.getUrlProvider();
             ViewFinder.checkNotNull(urlRepository);
             return urlRepository;
         }
@@ -197,7 +195,7 @@ public final class FeatureComponent {
 
         @Override // javax.inject.Provider
         public final Object get() {
-            DocumentMetaDataRepository repository = this.coreComponent.getRepository();
+            DocumentMetaDataRepository repository = this.coreComponent.getDocumentMetaDataRepository();
             ViewFinder.checkNotNull(repository);
             return repository;
         }
@@ -215,7 +213,7 @@ public final class FeatureComponent {
 
         @Override // javax.inject.Provider
         public final Object get() {
-            PinTask dashboardTask = this.coreComponent.getDashboardTask();
+            PinTask dashboardTask = this.coreComponent.getPinTask();
             ViewFinder.checkNotNull(dashboardTask);
             return dashboardTask;
         }
@@ -271,7 +269,7 @@ public final class FeatureComponent {
 
         @Override // javax.inject.Provider
         public final Object get() {
-            DailyReportsTask filterTask = this.coreComponent.getFilterTask();
+            DailyReportsTask filterTask = this.coreComponent.getDailyReportsTask();
             ViewFinder.checkNotNull(filterTask);
             return filterTask;
         }
@@ -307,7 +305,7 @@ public final class FeatureComponent {
 
         @Override // javax.inject.Provider
         public final Object get() {
-            ModelRepository syncRepository = this.coreComponent.getSyncRepository();
+            ModelRepository syncRepository = this.coreComponent.getModelRepository();
             ViewFinder.checkNotNull(syncRepository);
             return syncRepository;
         }
@@ -325,7 +323,7 @@ public final class FeatureComponent {
 
         @Override // javax.inject.Provider
         public final Object get() {
-            DalvefenTask dashboardEventTask = this.coreComponent.getDashboardEventTask();
+            DalvefenTask dashboardEventTask = this.coreComponent.getDalvefenTask();
             ViewFinder.checkNotNull(dashboardEventTask);
             return dashboardEventTask;
         }
@@ -362,7 +360,7 @@ public final class FeatureComponent {
 
         @Override // javax.inject.Provider
         public final Object get() {
-            AconexCoroutineScopes scopes = this.coreComponent.getScopes();
+            AconexCoroutineScopes scopes = this.coreComponent.getAconexCoroutineScopes();
             ViewFinder.checkNotNull(scopes);
             return scopes;
         }
@@ -407,33 +405,33 @@ public final class FeatureComponent {
         this.sessionTaskFactory = new TaskFactory(this.projectSessionProvider, 0);
         // This must come before every source factory below, since all of them take this
         // contextFactory.
-        this.contextFactory = ContextFactory.create(new ContextProvider(appComponent));
-        TaskFactory mailTaskFactory = TaskFactory.create(new ServiceProvider(appComponent));
-        this.mailSourceProvider = DailyReportsFactory.create(this.contextFactory, mailTaskFactory);
+        this.contextFactory = ProviderUtil.create(new ContextProvider(appComponent));
+        TaskFactory mailTaskFactory = TaskFactory.forDocuments(new ServiceProvider(appComponent));
+        this.mailSourceProvider = DailyReportsFactory.createKindOne(this.contextFactory, mailTaskFactory);
         // The field and the local are the same provider, reused later for reportSwitchProvider.
         FilterProvider filterProvider = this.filterTaskProvider = new FilterProvider(appComponent);
         ClientProvider clientProvider = this.networkMonitorProvider = new ClientProvider(appComponent);
-        this.filterSourceProvider = ServiceFactory.createFilter(this.contextFactory, filterProvider, clientProvider);
-        ModelSourceFactory modelSourceFactory = ModelSourceFactory.create(new SyncProvider(appComponent), this.hubDocumentRepositoryProvider, this.projectSessionProvider);
-        this.modelSourceProvider = RepositoryProviderFactory.create(this.contextFactory, modelSourceFactory);
+        this.filterSourceProvider = ProviderSwitchFactory.createWithProvider(this.contextFactory, filterProvider, clientProvider);
+        ServiceFactory modelSourceFactory = ServiceFactory.create(new SyncProvider(appComponent), this.hubDocumentRepositoryProvider, this.projectSessionProvider);
+        this.modelSourceProvider = RepositoryProviderFactory.createModelDownloadRequestHandlerProvider(this.contextFactory, modelSourceFactory);
         EventProvider eventProvider = new EventProvider(appComponent);
-        this.evsariaSourceProvider = DashboardFactory.createDalvefen(this.contextFactory, eventProvider);
-        this.fileSourceProvider = ContextFactory.createFileSource(this.contextFactory);
-        this.taskSourceProvider = TaskFactory.createTaskSource(this.contextFactory);
-        this.cacheSourceProvider = ContextFactory.createCacheSource(this.contextFactory);
+        this.evsariaSourceProvider = DualProvider.ofAlternate(this.contextFactory, eventProvider);
+        this.fileSourceProvider = ProviderUtil.forIssueHandler(this.contextFactory);
+        this.taskSourceProvider = TaskFactory.forSyncTask(this.contextFactory);
+        this.cacheSourceProvider = ProviderUtil.forDocumentUpload(this.contextFactory);
         // These locals alias fields set above; they hold the same instances, not new ones.
-        ContextFactory contextFactory = this.contextFactory;
+        ProviderUtil contextFactory = this.contextFactory;
         FilterProvider filterTaskProvider = this.filterTaskProvider;
         ClientProvider networkMonitorProvider = this.networkMonitorProvider;
-        this.reportSwitchProvider = new ReportProviderSwitch(contextFactory, filterTaskProvider, networkMonitorProvider);
+        this.reportSwitchProvider = new UseCaseProviders(contextFactory, filterTaskProvider, networkMonitorProvider);
         // documentTaskProvider is assigned inside this call and read on the next line, so these
         // two lines cannot swap.
-        this.documentSourceProvider = RepositoryProviderFactory.createForDocuments(contextFactory, this.documentTaskProvider = new NavigationProvider(appComponent));
-        this.documentTaskSourceProvider = DailyReportsFactory.createWithDocuments(this.contextFactory, this.documentTaskProvider);
-        ContextFactory localSource = ContextFactory.createLocalSource(this.contextFactory);
+        this.documentSourceProvider = RepositoryProviderFactory.createDocumentDownloadHandlerProvider(contextFactory, this.documentTaskProvider = new NavigationProvider(appComponent));
+        this.documentTaskSourceProvider = DailyReportsFactory.createKindTwo(this.contextFactory, this.documentTaskProvider);
+        ProviderUtil localSource = ProviderUtil.forChecklistPdf(this.contextFactory);
         // The eleven sources are passed by position, so reordering them changes which slot each
         // source fills. localSource is built only for this call.
-        DashboardFactory combinedSources = DashboardFactory.create(CombinedProviderFactory.create(this.mailSourceProvider, this.filterSourceProvider, this.modelSourceProvider, this.evsariaSourceProvider, this.fileSourceProvider, this.taskSourceProvider, this.cacheSourceProvider, this.reportSwitchProvider, this.documentSourceProvider, this.documentTaskSourceProvider, localSource), this.contextFactory);
+        DualProvider combinedSources = DualProvider.ofCombined(ViewModelMap.create(this.mailSourceProvider, this.filterSourceProvider, this.modelSourceProvider, this.evsariaSourceProvider, this.fileSourceProvider, this.taskSourceProvider, this.cacheSourceProvider, this.reportSwitchProvider, this.documentSourceProvider, this.documentTaskSourceProvider, localSource), this.contextFactory);
         ResourceProvider resourceProvider = new ResourceProvider(appComponent);
         ApplicationProvider applicationProvider = new ApplicationProvider(appComponent);
         ProviderSwitchFactory providerSwitchFactory = new ProviderSwitchFactory(configModule, 7);
