@@ -10,6 +10,11 @@ import dagger.internal.Preconditions;
 public final class TaskManagerComponentBuilder {
     public AppComponent appComponent;
 
+    public final TaskManagerComponentBuilder appComponent(AppComponent appComponent) {
+        this.appComponent = appComponent;
+        return this;
+    }
+
     public final TaskManagerComponent build() {
         Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
         return new TaskManagerComponent(appComponent);

@@ -7,6 +7,11 @@ public final class ComponentBuilder {
     public attachment.dialog.AppComponent dependencies;
     public InjectorModule networkModule;
 
+    public final ComponentBuilder dependencies(attachment.dialog.AppComponent dependencies) {
+        this.dependencies = dependencies;
+        return this;
+    }
+
     public final QueueComponent build() {
         // Only the module gets a default; dependencies has none and must be set before build.
         if (this.networkModule == null) {

@@ -34,14 +34,14 @@ import app.ui.binding.DocumentActivityBinding
 import app.ui.binding.ExportPdfBinding
 import app.ui.binding.ItemViewBinding
 import app.ui.binding.ToolbarBinding2
-import attachment.dialog.ComponentBuilder
+import app.builder.ComponentBuilder
 import drawable.DrawableProvider
 import document.dto.DocumentDto
 import search.SearchType
 import homescreen2.HomeScreenViewModel
 import app.dashboard.documents.SearchCallback
 import app.markup2.MarkupViewerFragment
-import modules.AppUtils
+import app.util.AppUtils
 import ondevice.documents.ui.OnDeviceDocumentsListFragment
 import ondevice.documents.ui.OnDeviceFragmentAdapter
 import androidx.core.content.ContextCompat
@@ -104,17 +104,17 @@ open class DocumentsListActivity : BaseActivity(), Navigator, DocumentsListFragm
      */
     final override fun setupViews() {
         val builder = ComponentBuilder()
-        builder.appComponent = (application as AconexApplication).primaryComponent
-        builder.appUtils = AppUtils()
+        builder.realmModule = (application as AconexApplication).applicationComponent
+        builder.networkModule = AppUtils()
         val appGraph = builder.build()
-        val appComponent = appGraph.appComponent
+        val appComponent = appGraph.component
         urlProvider = appComponent.urlProvider()
-        appConfigTask = appGraph.appConfigTask()
+        appConfigTask = appGraph.createFileHelper()
         loginTask = appComponent.loginTask()
         sessionTask = appComponent.sessionTask()
-        versioningTask = appGraph.versioningTask()
+        versioningTask = appGraph.createEmojiCompat()
         aconexSharedPreferenceManager = appComponent.aconexSharedPreferenceManager()
-        viewModelFactory = appGraph.viewModelFactory()
+        viewModelFactory = appGraph.createViewModelFactory()
         ViewModelProviders.of(this, viewModelFactory)[HomeScreenViewModel::class.java]
     }
 

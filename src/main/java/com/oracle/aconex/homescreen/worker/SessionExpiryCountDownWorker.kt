@@ -10,7 +10,7 @@ import com.oracle.aconex.data.appconfig.model.extension.refreshAndClose
 import com.oracle.aconex.data.utils.AuthUtils
 import app.common.NetworkMonitor
 import app.common.SessionHelper
-import attachment.dialog.ComponentBuilder
+import taskcomponent.TaskManagerComponentBuilder
 import io.realm.Realm
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -36,7 +36,7 @@ open class SessionExpiryCountDownWorker(private val context: Context, parameter:
      */
     override suspend fun doWork(): Result {
         try {
-            val componentBuilder = ComponentBuilder()
+            val componentBuilder = TaskManagerComponentBuilder()
             componentBuilder.appComponent = (context.applicationContext as AconexApplication).applicationComponent
             val applicationComponent = componentBuilder.build().appComponent
             loginTask = applicationComponent.loginTask

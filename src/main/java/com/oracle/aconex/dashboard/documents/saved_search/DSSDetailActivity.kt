@@ -31,7 +31,7 @@ import app.ui.binding.ChecklistSingleSelectItemBinding
 import app.ui.binding.ItemViewBinding
 import app.ui.binding.LabelValueBinding
 import dependencies.AppComponent
-import attachment.dialog.ComponentBuilder
+import app.di.ComponentBuilder
 import app.callbacks.ViewFinder
 import dailyreports.ui.ClickDispatcher
 import app.markup2.MarkupViewerFragment
@@ -109,12 +109,12 @@ class DSSDetailActivity : BaseActivity(), DocumentsListFragment.DocumentsListLis
         builder.cacheA = ViewFinder()
 
         val appComponent = builder.build()
-        val applicationComponent = appComponent.applicationComponent
+        val applicationComponent = appComponent.parent
 
         val provider = applicationComponent.urlProvider()
         ViewFinder.checkNotNull(provider)
         urlProvider = provider
-        appConfigTask = appComponent.appConfigTask()
+        appConfigTask = appComponent.createNavigator()
         val login = applicationComponent.loginTask()
         ViewFinder.checkNotNull(login)
         loginTask = login
@@ -130,7 +130,7 @@ class DSSDetailActivity : BaseActivity(), DocumentsListFragment.DocumentsListLis
         preferenceManager = preferences
 
         // Must be assigned before onCreate builds the view model.
-        viewModelFactory = appComponent.viewModelFactory()
+        viewModelFactory = appComponent.createViewModelFactory()
     }
 
     override fun onDeviceSecure() {

@@ -31,7 +31,7 @@ import app.common.ExpandState
 import app.compat.DefaultActivityDelegate
 import app.ui.binding.ItemViewBinding
 import app.ui.binding.ListStateBinding
-import attachment.dialog.ComponentBuilder
+import app.di.ComponentBuilder
 import app.markup2.MarkupViewerFragment
 import app.savedsearch.FilterListener
 import app.savedsearch.NoOpSearchListener

@@ -7,7 +7,7 @@ import androidx.work.WorkerParameters
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.data.models.model.ModelWorkerData
 import com.oracle.aconex.data.utils.AuthUtils
-import attachment.dialog.ComponentBuilder
+import app.di17.ComponentBuilder
 import app.models.ModelTask
 
 class ModelDownloadWorker(
@@ -27,7 +27,7 @@ class ModelDownloadWorker(
             dependencies(appComponent)
         }.build()
         modelTask = component.createSyncService()
-        component.initialize()
+        component.registerServices()
 
         // Unauthenticated runs return retry so WorkManager reschedules this work with backoff
         // instead of failing it and any work chained after it.

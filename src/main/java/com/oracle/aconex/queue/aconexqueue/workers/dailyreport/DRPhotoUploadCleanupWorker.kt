@@ -7,7 +7,7 @@ import androidx.work.WorkerParameters
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.data.utils.queue.SyncStatus
 import dailyreports.DailyReportsTask
-import attachment.dialog.ComponentBuilder
+import app.di17.ComponentBuilder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -7,7 +7,7 @@ import androidx.work.WorkerParameters
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.data.utils.queue.SyncStatus
 import dailyreports.DailyReportsTask
-import attachment.dialog.ComponentBuilder
+import app.di17.ComponentBuilder
 import app.dailyreports6.DailyReportMapper
 import app.dailyreports5.DailyReportRepository
 import java.io.File

@@ -7,7 +7,7 @@ import android.content.Context
 import androidx.work.Worker
 import androidx.work.WorkerParameters
 
-import attachment.dialog.ComponentBuilder
+import taskcomponent.TaskManagerComponentBuilder
 import app.dailyreports6.DailyReportMapper
 import network.NetworkChecker
 import app.dailyreports5.DailyReportRepository
@@ -61,7 +61,7 @@ class DailyReportCreationWorker(context: Context, params: WorkerParameters) :
 
     init {
         // resolve dependencies from the application component
-        val componentBuilder = ComponentBuilder()
+        val componentBuilder = TaskManagerComponentBuilder()
         // Dependencies are pulled from the application component here rather than injected by the
         // framework.
         componentBuilder.appComponent = (context.applicationContext as AconexApplication).applicationComponent

@@ -7,7 +7,7 @@ import android.content.Context
 import androidx.work.Worker
 import androidx.work.WorkerParameters
 
-import attachment.dialog.ComponentBuilder
+import taskcomponent.TaskManagerComponentBuilder
 import app.dailyreports6.DailyReportMapper
 
 import com.oracle.aconex.AconexApplication
@@ -30,7 +30,7 @@ class DailyReportMoveToNotRequiredFromInProgressWorker(context: Context, params:
 
     init {
         // resolve dependencies from the application component
-        val componentBuilder = ComponentBuilder()
+        val componentBuilder = TaskManagerComponentBuilder()
         componentBuilder.appComponent = (context.applicationContext as AconexApplication).applicationComponent
         val dailyReportTask = componentBuilder.build().appComponent.dailyReportTask()
         Preconditions.checkNotNullFromComponent(dailyReportTask)

@@ -6,7 +6,7 @@ import android.content.Context
 import androidx.work.Worker
 import androidx.work.WorkerParameters
 
-import attachment.dialog.ComponentBuilder
+import taskcomponent.TaskManagerComponentBuilder
 import com.oracle.aconex.data.dailyReports.model.DailyReportStatusUpdateRequest
 
 import com.oracle.aconex.AconexApplication
@@ -35,7 +35,7 @@ class DailyReportMoveToNotRequiredWorker(context: Context, params: WorkerParamet
 
     init {
         // resolve dependencies from the application component
-        val componentBuilder = ComponentBuilder()
+        val componentBuilder = TaskManagerComponentBuilder()
         componentBuilder.appComponent = (context.applicationContext as AconexApplication).applicationComponent
         val dailyReportTask = componentBuilder.build().appComponent.dailyReportTask()
         Preconditions.checkNotNullFromComponent(dailyReportTask)

@@ -6,7 +6,7 @@ import android.content.Context
 import androidx.work.Worker
 import androidx.work.WorkerParameters
 
-import attachment.dialog.ComponentBuilder
+import taskcomponent.TaskManagerComponentBuilder
 import com.oracle.aconex.data.dailyReports.model.DRAttachments
 import com.oracle.aconex.data.dailyReports.model.DRGroup
 import com.oracle.aconex.data.dailyReports.model.DailyReportUpdateRequest
@@ -38,7 +38,7 @@ class DailyReportUpdateWorker(context: Context, params: WorkerParameters) : Work
 
     init {
         // resolve dependencies from the application component
-        val componentBuilder = ComponentBuilder()
+        val componentBuilder = TaskManagerComponentBuilder()
         componentBuilder.appComponent = (context.applicationContext as AconexApplication).applicationComponent
         val dailyReportTask = componentBuilder.build().appComponent.dailyReportTask()
         Preconditions.checkNotNullFromComponent(dailyReportTask)

@@ -8,7 +8,7 @@ import com.oracle.aconex.data.utils.AuthUtils
 import com.oracle.aconex.data.utils.queue.AttachmentDownLoadStatus
 import com.oracle.aconex.data.utils.queue.SyncStatus
 import dailyreports.DailyReportsTask
-import attachment.dialog.ComponentBuilder
+import taskcomponent.TaskManagerComponentBuilder
 import java.util.Date
 
 /**
@@ -23,7 +23,7 @@ class DailyReportsMediaCleanUpWorker(val context: Context, parameters: WorkerPar
 
     override suspend fun doWork(): Result {
         val applicationComponent =
-            ComponentBuilder().appComponent((context.applicationContext as AconexApplication).applicationComponent)
+            TaskManagerComponentBuilder().appComponent((context.applicationContext as AconexApplication).applicationComponent)
                 .build()
         dailyReportsTask = applicationComponent.appComponent.dailyReportsTask()
         // When the user is not authenticated the run ends in failure, which WorkManager does not

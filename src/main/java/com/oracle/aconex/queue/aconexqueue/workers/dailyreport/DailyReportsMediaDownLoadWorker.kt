@@ -14,7 +14,7 @@ import com.oracle.aconex.R
 import com.oracle.aconex.data.utils.AuthUtils
 import com.oracle.aconex.data.utils.queue.AttachmentDownLoadStatus
 import dailyreports.DailyReportsTask
-import attachment.dialog.ComponentBuilder
+import taskcomponent.TaskManagerComponentBuilder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.withContext
@@ -67,7 +67,7 @@ class DailyReportsMediaDownLoadWorker(val context: Context, val workerParams: Wo
         }
 
         val applicationComponent =
-            ComponentBuilder().appComponent((context.applicationContext as AconexApplication).applicationComponent)
+            TaskManagerComponentBuilder().appComponent((context.applicationContext as AconexApplication).applicationComponent)
                 .build()
         dailyReportsTask = applicationComponent.appComponent.dailyReportsTask()
         // Retry is the default result. It stays retry when the attachment, its size or its file

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.work.ListenableWorker.Result
 import androidx.work.Worker
 import androidx.work.WorkerParameters
-import attachment.dialog.ComponentBuilder
+import app.di17.ComponentBuilder
 import app.dalvefen.data.EvsariaRepository
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.data.dalvefen.model.EvsaRiaDetail

@@ -5,7 +5,7 @@ import androidx.work.ListenableWorker.Result
 import androidx.work.Worker
 import androidx.work.WorkerParameters
 import app.currentcontext.CurrentContext
-import attachment.dialog.ComponentBuilder
+import app.di17.ComponentBuilder
 import retrofit2.Response
 import app.dalvefen.data.EvsariaRepository
 import com.oracle.aconex.AconexApplication

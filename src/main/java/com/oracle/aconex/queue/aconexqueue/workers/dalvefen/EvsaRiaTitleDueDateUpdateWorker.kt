@@ -11,7 +11,7 @@ import com.oracle.aconex.data.dalvefen.model.EvsaRiaTitleDueDateUpdateQueueReque
 import com.oracle.aconex.data.dalvefen.model.Evsaria
 import com.oracle.aconex.data.utils.AuthUtils
 import com.oracle.aconex.data.utils.queue.SyncStatus
-import attachment.dialog.ComponentBuilder
+import taskcomponent.TaskManagerComponentBuilder
 import retrofit2.Call
 import retrofit2.Response
 import java.io.IOException
@@ -35,7 +35,7 @@ class EvsaRiaTitleDueDateUpdateWorker(val context: Context, workerParams: Worker
      * available at that time.
      */
     init {
-        val builder = ComponentBuilder()
+        val builder = TaskManagerComponentBuilder()
         builder.appComponent = (context.applicationContext as AconexApplication).appComponent()
         val component = builder.build().appComponent
         val dalvefenTask = component.dalvefenTask()
@@ -51,7 +51,7 @@ class EvsaRiaTitleDueDateUpdateWorker(val context: Context, workerParams: Worker
         // kept.
         val instance = (context.applicationContext as AconexApplication).appComponentOrNull() ?: return ListenableWorker.Result.Retry()
 
-        val builder = ComponentBuilder()
+        val builder = TaskManagerComponentBuilder()
         builder.appComponent = instance
         val component = builder.build().appComponent
         val dalvefenTask = component.dalvefenTask()

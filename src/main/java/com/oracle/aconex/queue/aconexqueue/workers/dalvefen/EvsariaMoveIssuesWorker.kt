@@ -11,7 +11,7 @@ import com.oracle.aconex.data.dalvefen.model.EvsariaMoveAPISource
 import com.oracle.aconex.data.dalvefen.model.EvsariaMoveIssueAPIRequestResponse
 import com.oracle.aconex.data.utils.AuthUtils
 import com.oracle.aconex.data.utils.queue.SyncStatus
-import attachment.dialog.ComponentBuilder
+import taskcomponent.TaskManagerComponentBuilder
 import retrofit2.Response
 import app.issues2.IssueListOrigin
 import app.issues2.IssueRemoteSource
@@ -38,7 +38,7 @@ class EvsariaMoveIssuesWorker(val context: Context, workerParams: WorkerParamete
         // Retry while the app component is unavailable, so the queued move is kept.
         val instance = (context.applicationContext as AconexApplication).appComponentOrNull() ?: return ListenableWorker.Result.Retry()
 
-        val builder = ComponentBuilder()
+        val builder = TaskManagerComponentBuilder()
         builder.appComponent = instance
         val component = builder.build().appComponent
         val dalvefenTask = component.dalvefenTask()

@@ -11,7 +11,7 @@ import com.oracle.aconex.data.utils.AuthUtils
 import com.oracle.aconex.data.utils.queue.DownloadStatus
 import com.oracle.aconex.utils.AppUtils
 import app.common.StorageMonitor
-import attachment.dialog.ComponentBuilder
+import app.di17.ComponentBuilder
 import app.documents.task.DocumentTask
 import app.drawings.coroutines.OfflineDownloadService
 import document.dto.DocumentDto

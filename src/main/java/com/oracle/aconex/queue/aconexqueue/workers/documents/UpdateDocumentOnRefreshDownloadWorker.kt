@@ -7,7 +7,7 @@ import androidx.work.WorkerParameters
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.data.utils.AuthUtils
 import com.oracle.aconex.data.utils.queue.DownloadStatus
-import attachment.dialog.ComponentBuilder
+import app.di17.ComponentBuilder
 import app.drawings.coroutines.DrawingTask
 import app.drawings.coroutines.OfflineDownloadService
 import app.documents.mapper.DocumentMapper

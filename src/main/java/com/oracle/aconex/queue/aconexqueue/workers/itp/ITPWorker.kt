@@ -14,7 +14,7 @@ import com.oracle.aconex.data.utils.AconexException
 import com.oracle.aconex.data.utils.extensions.execute
 import com.oracle.aconex.data.utils.queue.SyncStatus
 import app.common.NetworkMonitor
-import attachment.dialog.ComponentBuilder
+import app.di17.ComponentBuilder
 import itp.repository.ItpRepository
 import io.realm.Realm
 import retrofit2.HttpException

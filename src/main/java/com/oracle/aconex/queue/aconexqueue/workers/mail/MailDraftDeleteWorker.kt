@@ -5,7 +5,7 @@ import androidx.work.Data
 import androidx.work.ListenableWorker.Result
 import androidx.work.Worker
 import androidx.work.WorkerParameters
-import attachment.dialog.ComponentBuilder
+import app.di17.ComponentBuilder
 import app.mail.MailDraftDeleteTask
 import app.mail.MailFormDbTask
 import com.oracle.aconex.AconexApplication

@@ -30,7 +30,7 @@ import com.oracle.aconex.domain.mail.dtos.MailDetailParams
 import com.oracle.aconex.domain.mail.dtos.MailForwardParams
 import com.oracle.aconex.domain.mail.dtos.MailReplyParams
 import com.oracle.aconex.utils.HeapUtils
-import attachment.dialog.ComponentBuilder
+import app.di17.ComponentBuilder
 import mailtasks.MailFormApiTask
 import app.mail.MailFormDbTask
 import mailtasks.MailTemplateValues
@@ -556,8 +556,8 @@ class SolvaTroWorker (context: Context, workerParams: WorkerParameters) : Corout
         val appComponent = ComponentBuilder()
                 .dependencies((context.applicationContext as AconexApplication).getApplicationComponent())
                 .build()
-        val mailRepository = appComponent.applicationComponent.mailRepository()
+        val mailRepository = appComponent.dependencies.mailRepository()
         mailFormDbTask = MailFormDbTask(mailRepository)
-        mailFormApiTask = appComponent.applicationComponent.mailFormApiTask()
+        mailFormApiTask = appComponent.dependencies.mailFormApiTask()
     }
 }
