@@ -28,7 +28,7 @@ import app.dispatch.DailyReportAction
 import app.instance2.GridSpacingDecoration
 import app.issues.dto.UserDto
 import app.issues2.IssueDataSource
-import app.module.PresenterModule
+import app.modules.ModuleSet
 import app.obralor.ObraLorAdapter
 import exif.ExifReader
 import app.base.BaseFragment
@@ -136,12 +136,12 @@ class ObraLorFragment : BaseFragment(), ObraLorAdapter.Listener {
     // Builds the injection component and takes the dependencies from it
     override fun initialiseInjector() {
         val componentBuilder = ComponentBuilder()
-        val appComponent = (activity?.application as AconexApplication).getAppComponent()
-        componentBuilder.appComponent = appComponent
-        if (componentBuilder.module == null) {
-            componentBuilder.module = PresenterModule(11)
+        val appComponent = (activity?.application as AconexApplication).applicationComponent
+        componentBuilder.component = appComponent
+        if (componentBuilder.appModule == null) {
+            componentBuilder.appModule = ModuleSet(11)
         }
-        val componentProviders = ComponentProviders(componentBuilder.module, appComponent)
+        val componentProviders = ComponentProviders(componentBuilder.appModule, appComponent)
         val screenViewTracking = appComponent.screenViewTrackingTask()
         Preconditions.checkNotNullFromComponent(screenViewTracking)
         screenViewTrackingTask = screenViewTracking

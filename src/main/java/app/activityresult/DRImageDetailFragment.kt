@@ -30,7 +30,7 @@ import app.common.BackPressListener
 import app.common.DateUtils
 import app.dailyReports.photos.DRImageDetailFragmentPresenter
 import app.dailyreports.util.AttachmentCache
-import app.injection.ComponentBuilder
+import app.injection2.ComponentBuilder
 import tasks.TaskRunnable
 import app.text.SetTextUtils
 import app.ui4.ActivityUtils
@@ -200,7 +200,7 @@ class DRImageDetailFragment : BaseReAuthDialogFragment<DRImageDetailFragmentPres
         val task = appComponent.loginTask()
         Preconditions.checkNotNull(task)
         loginTask = task
-        drImageDetailFragmentPresenter = component.presenterProvider.get()
+        drImageDetailFragmentPresenter = component.sessionProvider.get()
         // Fails early when the extra dependency is missing.
         Preconditions.checkNotNull(appComponent.extraDependency())
     }

@@ -477,9 +477,9 @@ class DrPhotoListFragment : BaseFragment(), DrObraLorAdapter.ObraLorListener {
         val appComponent =
             (activity?.application as AconexApplication).applicationComponent
         val injector = ComponentBuilder()
-            .applicationComponent(appComponent)
-            .appModule(AppModule())
-            .fileExtensions(FileExtensions())
+            .appModule(appComponent)
+            .dailyReportsModule(AppModule())
+            .workerModule(FileExtensions())
             .build()
 
         screenViewTrackingTask = appComponent.screenViewTrackingTask()

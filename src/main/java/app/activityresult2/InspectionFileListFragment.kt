@@ -48,7 +48,7 @@ import app.base.BaseActivity
 import app.base.BaseFragment
 import app.base.BasePresenter
 import app.base.FragmentValueHolder
-import app.callbacks.LocationsModule
+import kotlinx.coroutines.g0_2
 import app.common.PermissionData
 import app.dailyreports.attachment.DrFileListViewModel
 import app.dailyreports.attachment.LocationViewModel
@@ -145,11 +145,11 @@ class InspectionFileListFragment : BaseFragment(),
         val componentBuilder = ComponentBuilder()
         // The application must be an AconexApplication; the cast throws otherwise, including when
         // there is no activity.
-        componentBuilder.appComponent =
-            (activity?.applicationContext as AconexApplication).getApplicationComponent()
-        componentBuilder.locationsModule = LocationsModule()
+        componentBuilder.appModule =
+            (activity?.applicationContext as AconexApplication).applicationComponent
+        componentBuilder.mapModule = g0_2()
         val component = componentBuilder.build()
-        val appComponent = component.appComponent
+        val appComponent = component.component
         // checkNotNullFromComponent throws if the component returns null.
         screenViewTrackingTask = Preconditions.checkNotNullFromComponent(appComponent.eventTrackingService())
         loginTask = Preconditions.checkNotNullFromComponent(appComponent.checkSessionExpiryEvents())

@@ -12,6 +12,16 @@ public final class ComponentBuilder {
     public AppUtils cacheModule;
     public AppComponent realmModule;
 
+    public final ComponentBuilder realmModule(AppComponent realmModule) {
+        this.realmModule = realmModule;
+        return this;
+    }
+
+    public final ComponentBuilder networkModule(AppUtils networkModule) {
+        this.networkModule = networkModule;
+        return this;
+    }
+
     /**
      * Unset modules get defaults. realmModule has none and goes through checkRequirement before
      * AppGraph is built.

@@ -20,10 +20,10 @@ import app.dailyreports.ProgressView
 import app.dailyreports.ToolbarHost
 import app.dailyreports.ui.AssigneeSelectionDialog
 import app.dailyreports.ui.SelectableListAdapter
-import app.di.ComponentBuilder
+import app.di24.ComponentBuilder
 import app.listener.ItemClickListener
 import app.dailyreports6.DailyReportMapper
-import app.module.DailyReportsListUiModule
+import app.callbacks.ViewFinder
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.R
 import com.oracle.aconex.data.dailyReports.model.DailyReportsTemplate
@@ -695,10 +695,10 @@ class DailyReportCreationFragment : BaseFragment(), View.OnClickListener, DailyR
      */
     override fun initialiseInjector() {
         val builder = ComponentBuilder()
-        builder.appComponent = (activity?.application as AconexApplication).appComponent
-        builder.uiModule = DailyReportsListUiModule()
+        builder.appModule = (activity?.application as AconexApplication).applicationComponent
+        builder.uiModule = ViewFinder()
         val component = builder.build()
-        val appComponent = component.appComponent
+        val appComponent = component.component
 
         val trackingTask = appComponent.screenViewTrackingTask()
         // Each dependency is checked for null before it is assigned to the fragment.

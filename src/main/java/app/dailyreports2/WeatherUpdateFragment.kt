@@ -25,8 +25,8 @@ import app.dailyreports.ui.AssigneeSelectionDialog
 import app.dailyreports.ui.DailyReportObserver
 import app.dailyreports.ui.SelectableListAdapter
 import app.dailyreports.util.ReportCache
-import app.di.component.ComponentBuilder
-import app.di.module.UIModule
+import app.di24.ComponentBuilder
+import app.callbacks.ViewFinder
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.R
 import com.oracle.aconex.data.dailyReports.model.DRGroup
@@ -691,10 +691,10 @@ class WeatherUpdateFragment : BaseFragment(), DailyReportsAdapter2.ValueListener
     override fun initialiseInjector() {
         val builder = ComponentBuilder()
         // Throws if the application is not the app's own application class.
-        builder.appComponent = (activity?.application as AconexApplication).applicationComponent
-        builder.uiModule = UIModule()
+        builder.appModule = (activity?.application as AconexApplication).applicationComponent
+        builder.uiModule = ViewFinder()
         val component = builder.build()
-        val appComponent = component.appComponent
+        val appComponent = component.component
         screenViewTrackingTask = appComponent.screenViewTrackingTask()
         loginTask = appComponent.loginDataTask()
         networkChecker = appComponent.getNetworkHelper()

@@ -35,6 +35,51 @@ public final class ComponentBuilder {
     public AppModule notificationModule;
     public attachment.dialog.AppComponent appModule;
 
+    public final ComponentBuilder appModule(attachment.dialog.AppComponent appModule) {
+        this.appModule = appModule;
+        return this;
+    }
+
+    public final ComponentBuilder dailyReportsModule(AppModule dailyReportsModule) {
+        this.dailyReportsModule = dailyReportsModule;
+        return this;
+    }
+
+    public final ComponentBuilder workerModule(FileExtensions workerModule) {
+        this.workerModule = workerModule;
+        return this;
+    }
+
+    public final ComponentBuilder reportModule(ViewFinder reportModule) {
+        this.reportModule = reportModule;
+        return this;
+    }
+
+    public final ComponentBuilder syncModule(KeyboardUtils syncModule) {
+        this.syncModule = syncModule;
+        return this;
+    }
+
+    public final ComponentBuilder storageModule(InjectorModule storageModule) {
+        this.storageModule = storageModule;
+        return this;
+    }
+
+    public final ComponentBuilder mapModule(g0_2 mapModule) {
+        this.mapModule = mapModule;
+        return this;
+    }
+
+    public final ComponentBuilder notificationModule(AppModule notificationModule) {
+        this.notificationModule = notificationModule;
+        return this;
+    }
+
+    public final ComponentBuilder viewModelScopes(ViewModelScopes viewModelScopes) {
+        this.viewModelScopes = viewModelScopes;
+        return this;
+    }
+
     // Modules that were not set get default instances; the app component must be set.
     public final AppComponent build() {
         // Defaults are written back into the builder's fields, so a second build() reuses the same

@@ -71,7 +71,7 @@ class ChecklistTemplateFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshLi
         val componentBuilder = ComponentBuilder()
         // Needs an attached activity whose application is an AconexApplication. A null activity or
         // another application type makes this cast throw.
-        componentBuilder.appComponent = (activity?.applicationContext as AconexApplication).applicationComponent
+        componentBuilder.dependencies = (activity?.applicationContext as AconexApplication).applicationComponent
         val serviceComponent = componentBuilder.build()
 
         val component = serviceComponent.dependencies

@@ -223,7 +223,7 @@ class TemplateListAdapter(list: ArrayList<InspectionSummary>, activity: Fragment
 		val builder = ComponentBuilder()
 		builder.dependencies = (activity.applicationContext as AconexApplication).applicationComponent
 		val component = builder.build()
-		helper = component.templateStoreProvider.get()
+		helper = component.pollerProvider.get()
 
 		buildItems(list, activity, lastUsedEmpty)
 		activity.getColor(R.color.gray_a5)

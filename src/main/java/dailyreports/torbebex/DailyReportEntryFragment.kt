@@ -95,11 +95,11 @@ class DailyReportEntryFragment : BaseFragment(),
      */
     override fun initialiseInjector() {
         val componentBuilder = ComponentBuilder()
-        componentBuilder.applicationComponent =
+        componentBuilder.appModule =
             (activity?.application as AconexApplication).applicationComponent
-        componentBuilder.coroutinesModule = g0_2()
+        componentBuilder.dataModule = g0_2()
         val component = componentBuilder.build()
-        val applicationComponent = component.applicationComponent
+        val applicationComponent = component.component
         screenViewTrackingTask = applicationComponent.screenViewTrackingTask()
         loginTask = applicationComponent.loginTask()
         networkChecker = applicationComponent.networkChecker()

@@ -28,7 +28,7 @@ import dailyreports.viewmodel.DailyReportsPairState
 import dailyreports.viewmodel.DailyReportsScreenModel
 import dailyreports.viewmodel.DailyReportsSessionState
 import dailyreports.viewmodel.DailyReportsUiEvent
-import app.di.dailyreports.ComponentBuilder
+import app.di24.ComponentBuilder
 import app.navigation.NavigationAction
 import app.di20.ViewModelScopes
 import app.util.NavigationTarget
@@ -68,10 +68,10 @@ class DailyReportUpdateFragment :
         val builder = ComponentBuilder()
         // This requires an attached activity whose application is AconexApplication. Otherwise the
         // cast throws.
-        builder.appComponent = (activity?.application as AconexApplication).applicationComponent
-        builder.module = g0_2()
+        builder.appModule = (activity?.application as AconexApplication).applicationComponent
+        builder.dataModule = g0_2()
         val component = builder.build()
-        val appComponent = component.appComponent
+        val appComponent = component.component
         val trackingTask = appComponent.getScreenViewTrackingTask()
         Preconditions.checkNotNullFromComponent(trackingTask)
         screenViewTrackingTask = trackingTask

@@ -42,7 +42,7 @@ class DailyReportViewModel(
         val builder = ComponentBuilder()
         // The Application must be the app's own subclass. Any other type makes this cast throw
         // ClassCastException while the view model is being constructed.
-        builder.appComponent = (application as AconexApplication).appComponent()
+        builder.appModule = (application as AconexApplication).applicationComponent
         builder.build()
     }
 

@@ -195,11 +195,11 @@ class DailyReportsCreationFragment : BaseFragment(), View.OnClickListener, Daily
     override fun initialiseInjector() {
         val builder: ComponentBuilder = ComponentBuilder()
         // Throws if the fragment is detached or the application is not an AconexApplication.
-        builder.setAppModule((getActivity()?.getApplication() as AconexApplication).getApplicationComponent())
-        builder.setDailyReportsModule(AppModule())
+        builder.appModule = (getActivity()?.getApplication() as AconexApplication).applicationComponent
+        builder.dailyReportsModule = AppModule()
         val component = builder.build()
         // Sets networkChecker, which onViewCreated reads for the initial online flag.
-        component.getComponent().also { screenViewTrackingTask = it.screenViewTrackingTask() }.also { loginTask = it.loginTask() }
+        component.component.also { screenViewTrackingTask = it.screenViewTrackingTask() }.also { loginTask = it.loginTask() }
             .also { networkChecker = it.networkChecker() }
         viewModelFactory = component.provideViewModelFactory()
         currentContext = component.getComponent().currentContext()

@@ -28,7 +28,7 @@ import app.core.SessionRepository
 import app.di20.ViewModelScopes
 import app.dailyreports.ToolbarHost
 import app.di24.ComponentBuilder
-import app.dailyreports.di.DailyReportsComponent
+import app.di24.AppComponent
 import app.dailyreports.equipment.DailyReportsModuleUpdateFragment
 import app.dailyreports.equipment.MenuItemClickListener
 import app.dailyreports6.DailyReportMapper
@@ -68,9 +68,9 @@ class DailyReportsUpdateFragment : BaseFragment(), DailyReportsAdapter.ResponseL
 
     override fun initialiseInjector() {
         val builder = ComponentBuilder()
-        builder.appComponent = (activity?.application as AconexApplication).applicationComponent
+        builder.appModule = (activity?.application as AconexApplication).applicationComponent
         builder.dailyReportsModule = DailyReportsAppModule()
-        val drComponent: DailyReportsComponent = builder.build()
+        val drComponent: AppComponent = builder.build()
 
         val component = drComponent.component
         val trackingTask = component.screenViewTrackingTask()

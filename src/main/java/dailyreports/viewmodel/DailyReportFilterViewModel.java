@@ -23,7 +23,7 @@ import app.dailyreports.state.FilterReportOwnerResponse;
 import app.dailyreports.state.FilterRequest;
 import app.dailyreports.state.FilterResponse;
 import app.dailyreports.state.ReportOwnersHolder;
-import app.di.ComponentBuilder;
+import app.di24.ComponentBuilder;
 import app.repository.DailyReportRepository;
 import androidx.lifecycle.MutableLiveData;
 import io.realm.RealmList;
@@ -74,7 +74,7 @@ public final class DailyReportFilterViewModel extends BaseAndroidViewModel {
         ComponentBuilder builder = new ComponentBuilder();
         // The application must be an AconexApplication; any other Application fails this cast with
         // ClassCastException.
-        builder.applicationComponent = ((AconexApplication) application).getApplicationComponent();
+        builder.appModule = ((AconexApplication) application).getApplicationComponent();
         builder.build();
     }
 

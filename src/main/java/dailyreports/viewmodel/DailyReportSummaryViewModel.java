@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import app.base.BaseAndroidViewModel;
 import app.collections.EmptyList;
 import app.dailyreports.DailyReportMapper;
-import app.di.ComponentBuilder;
+import app.di24.ComponentBuilder;
 import app.repository.DailyReportRepository;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -41,7 +41,7 @@ public final class DailyReportSummaryViewModel extends BaseAndroidViewModel {
         new MutableLiveData<>();
         new MediatorLiveData<>();
         ComponentBuilder builder = new ComponentBuilder();
-        builder.applicationComponent = ((AconexApplication) application).getApplicationComponent();
+        builder.appModule = ((AconexApplication) application).getApplicationComponent();
         builder.build();
     }
 

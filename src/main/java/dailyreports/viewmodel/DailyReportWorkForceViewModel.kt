@@ -31,7 +31,7 @@ class DailyReportWorkForceViewModel(
     init {
         val builder = ComponentBuilder()
         // The cast throws ClassCastException unless the Application is an AconexApplication.
-        builder.applicationComponent = (application as AconexApplication).applicationComponent
+        builder.appModule = (application as AconexApplication).applicationComponent
         builder.build()
     }
 

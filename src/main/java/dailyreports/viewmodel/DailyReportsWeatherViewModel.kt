@@ -32,7 +32,7 @@ class DailyReportsWeatherViewModel(
 
     init {
         ComponentBuilder().apply {
-            appComponent = (application as AconexApplication).applicationComponent
+            appModule = (application as AconexApplication).applicationComponent
         }.build()
     }
 

@@ -24,7 +24,7 @@ import app.dailyreports.ProgressView
 import app.dailyreports.RefreshableView
 import app.dailyreports.state.ScheduleDelaySummaryResponse
 import app.dailyreports.util.ReportCache
-import app.di.ComponentBuilder
+import app.di24.ComponentBuilder
 import app.dialog.AlertDialogFragment
 import app.dialog.TwoActionDialogBuilder
 import app.dialog.TwoActionListener

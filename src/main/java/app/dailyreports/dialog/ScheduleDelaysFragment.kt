@@ -21,7 +21,7 @@ import app.clicks.ClickRouter2
 import app.lobby.state.DispatchClickListener
 import app.common.AccessibilityHelper
 import app.common.BackPressListener
-import app.di.ActivityModule
+import app.callbacks.ViewFinder
 import app.dialog.AlertDialogFragment
 import app.dialog.TwoActionDialogBuilder
 import app.dialog.TwoActionListener
@@ -171,11 +171,11 @@ class ScheduleDelaysFragment : BaseFragment(),
     override fun initialiseInjector() {
         val builder = ComponentBuilder()
         // This needs an attached activity; with a null activity the cast throws.
-        builder.appComponent = (activity?.application as AconexApplication).component
-        builder.activityModule = ActivityModule()
+        builder.appModule = (activity?.application as AconexApplication).applicationComponent
+        builder.uiModule = ViewFinder()
 
         val component = builder.build()
-        val appComponent = component.appComponent
+        val appComponent = component.component
 
         screenViewTrackingTask = appComponent.providesTask()
         loginTask = appComponent.providesLoginTask()

@@ -59,11 +59,11 @@ class DailyReportCreationFragment : BaseFragment(), View.OnClickListener, Equipm
     override fun initialiseInjector() {
         val builder = ComponentBuilder()
         builder.appModule =
-            (activity?.application as AconexApplication).getApplicationComponent()
+            (activity?.application as AconexApplication).applicationComponent
         builder.settingsModule = ViewFinder()
         val component = builder.build()
 
-        val applicationComponent = component.applicationComponent
+        val applicationComponent = component.component
         screenViewTrackingTask = applicationComponent.screenViewTrackingTask
         // checkNotNull throws IllegalStateException, so a missing dependency fails here at
         // injection time rather than later.

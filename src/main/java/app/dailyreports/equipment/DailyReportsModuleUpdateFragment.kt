@@ -27,7 +27,7 @@ import app.dailyreports.util.ReportCache
 import app.di24.ComponentBuilder
 import app.listeners.ItemClickListener
 import app.dailyreports6.DailyReportMapper
-import app.modules.SettingsModule
+import app.callbacks.ViewFinder
 
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.R
@@ -189,10 +189,10 @@ class DailyReportsModuleUpdateFragment : BaseFragment(), EquipmentUpdateAdapter.
         ComponentBuilder().run {
             // Requires an attached activity whose application is AconexApplication. The cast
             // throws otherwise.
-            appModule = (activity?.application as AconexApplication).getApplicationComponent()
-            settingsModule = SettingsModule()
+            appModule = (activity?.application as AconexApplication).applicationComponent
+            settingsModule = ViewFinder()
             build().run {
-                appComponent.run {
+                component.run {
                     screenViewTrackingTask = provideScreenViewTrackingTask()
                     loginTask = provideLoginTask()
                     networkChecker = provideNetworkMonitor()

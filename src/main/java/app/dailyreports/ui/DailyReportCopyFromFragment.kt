@@ -21,7 +21,7 @@ import app.common.DateUtils
 import app.core.SessionRepository
 import app.ui4.DateUtils as DateFormatter
 import app.di24.ComponentBuilder
-import app.module.ReportModule
+import app.callbacks.ViewFinder
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.R
 import com.oracle.aconex.data.dailyReports.model.DailyReportsFilters
@@ -173,9 +173,9 @@ class DailyReportCopyFromFragment : BaseFragment(),View.OnClickListener, DatePic
     override fun initialiseInjector() {
         val component = ComponentBuilder()
             .appModule((activity?.application as AconexApplication).applicationComponent)
-            .reportModule(ReportModule())
+            .reportModule(ViewFinder())
             .build()
-        val activityComponent = component.activityComponent
+        val activityComponent = component.component
         screenViewTrackingTask = activityComponent.provideScreenViewTrackingTask()
         loginTask = activityComponent.provideLoginTask()
         networkChecker = activityComponent.provideNetworkMonitor()

@@ -67,7 +67,7 @@ class DailyReportsCreationFragment : BaseFragment(), View.OnClickListener, Daily
 
     override fun initialiseInjector() {
         val fragmentComponent =
-            ComponentBuilder().appModule((activity?.application as AconexApplication).applicationComponent())
+            ComponentBuilder().appModule((activity?.application as AconexApplication).applicationComponent)
                 .syncModule(KeyboardUtils()).build()
         val component = fragmentComponent.component
         val screenViewTracking = component.getScreenViewTrackingTask()

@@ -27,7 +27,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
 import app.base.BaseActivity
 import app.base.ValueHolder
-import builder.ComponentBuilder
+import app.builder.ComponentBuilder
 import app.callback.ProgressListener
 import app.callback.ResultCallback
 import app.drawing.DrawingsListPageChangeCallback
@@ -55,7 +55,7 @@ import kotlinx.coroutines.launch
 import listeners.ClickDispatcher
 import app.markup2.MarkupViewerFragment
 import app.dailyreports.ui.MenuItemClickListener2
-import app.di22.AppModule
+import app.util.AppUtils
 import ondevice.OnDeviceDrawingsListFragment
 import dagger.internal.Preconditions
 import androidx.viewbinding.ViewBindings
@@ -98,21 +98,21 @@ class DrawingsListActivity :
 
     override fun setupViews() {
         val builder = ComponentBuilder()
-        builder.appComponent = (application as AconexApplication).applicationComponent
-        builder.module = AppModule()
+        builder.realmModule = (application as AconexApplication).applicationComponent
+        builder.networkModule = AppUtils()
         val component = builder.build()
-        val appComponent = component.appComponent
+        val appComponent = component.component
         val provider = appComponent.urlProvider()
         Preconditions.checkNotNull(provider)
         urlProvider = provider
-        loginTask = component.loginTask()
+        loginTask = appComponent.loginTask()
         val session = appComponent.sessionTask()
         Preconditions.checkNotNull(session)
         sessionTask = session
         val versioning = appComponent.versioningTask()
         Preconditions.checkNotNull(versioning)
         versioningTask = versioning
-        instancesTask = component.instancesTask()
+        instancesTask = appComponent.instancesTask()
         val dispatcher = appComponent.callbackDispatcher()
         Preconditions.checkNotNull(dispatcher)
         callbackDispatcher = dispatcher

@@ -56,7 +56,7 @@ class HomeScreenActivity : BaseActivity(), HomeScreenListener, SelectionListener
     }
 
     override fun setupViews() {
-        val component = ComponentBuilder().applyRealmModule((application as AconexApplication).applicationComponent).applyNetworkModule(AppUtils()).build()
+        val component = ComponentBuilder().realmModule((application as AconexApplication).applicationComponent).networkModule(AppUtils()).build()
         urlProvider = component.component.urlProvider()
         appConfigTask = component.createFileHelper()
         loginTask = component.component.loginTask()

@@ -46,12 +46,12 @@ class SessionExpiredUserAlertFragment : BaseFragment() {
         val builder = ComponentBuilder()
         // Throws if the fragment is not attached to an activity, so this must run only while
         // attached.
-        builder.applicationComponent = (activity?.application as AconexApplication).applicationComponent
+        builder.realmModule = (activity?.application as AconexApplication).applicationComponent
         builder.networkModule = AppUtils()
         val graph = builder.build()
 
         // Dependencies provided by the application component
-        val component = graph.applicationComponent
+        val component = graph.component
         val trackingTask = component.screenViewTrackingTask()
         Preconditions.checkNotNull(trackingTask)
         screenViewTrackingTask = trackingTask

@@ -36,7 +36,7 @@ public final class SettingsActivity extends BaseActivity {
         // Dependencies taken from appComponent go through ViewFinder.requireNonNull before they are
         // stored. appConfigTask and versioningTask come from appGraph without that step.
         ComponentBuilder componentBuilder = new ComponentBuilder();
-        componentBuilder.realmModule = ((AconexApplication) getApplication()).getComponent();
+        componentBuilder.realmModule = ((AconexApplication) getApplication()).getApplicationComponent();
         componentBuilder.networkModule = new AppUtils();
         AppGraph appGraph = componentBuilder.build();
         AppComponent appComponent = appGraph.component;

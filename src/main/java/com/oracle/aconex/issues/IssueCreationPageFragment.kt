@@ -41,7 +41,6 @@ import obralor.PhotoProgressRunnable
 import app.dashboard.recent.DialogDismissKeyListener
 import app.dailyreports.ui.MenuItemClickListener
 import app.di11.ComponentBuilder
-import issuemodule.ApiModule
 import issues.ui.IssueDialogClickListener
 import kotlinx.coroutines.launch
 import java.io.File
@@ -335,10 +334,10 @@ class IssueCreationPageFragment : IssueDetailBaseFragment<IssueClonePresenter>()
     // Guarded so repeat calls keep the same presenter and its state.
     if (!this::issueClonePresenter.isInitialized) {
       val build = ComponentBuilder()
-        .appComponent((getActivity()?.application as AconexApplication).getApplicationComponent())
-        .apiModule(ApiModule())
+        .appComponent((getActivity()?.application as AconexApplication).applicationComponent)
+        .apiModule(app.util.AppUtils())
         .build()
-      val loginTask = build.getAppComponent()
+      val loginTask = build.appComponent
         .loginTask()
 
       // checkNotNull throws IllegalStateException if the component returns null, so a failed setup

@@ -438,7 +438,7 @@ class IssueDetailPageFragment : IssueDetailBaseFragment<IssueDetailPresenter>(),
             val builder = ComponentBuilder()
             // This requires an attached activity whose application is AconexApplication, otherwise
             // the cast throws.
-            builder.appComponent = (activity?.application as AconexApplication).appComponent
+            builder.appComponent = (activity?.application as AconexApplication).applicationComponent
             builder.apiModule = app.util.AppUtils()
             val mainComponent = builder.build()
             val appComponent = mainComponent.appComponent

@@ -50,21 +50,21 @@ class ModelListActivity : BaseActivity(), ModelListFragment.ModelListListener,
     override fun setupViews() {
         // Builds the dependency graph and injects the activity's dependencies.
         val builder = ComponentBuilder()
-        builder.appComponent = (application as AconexApplication).appComponent()
-        builder.module = AppUtils()
+        builder.realmModule = (application as AconexApplication).applicationComponent
+        builder.networkModule = AppUtils()
         val component = builder.build()
-        val appComponent = component.appComponent
+        val appComponent = component.component
         val provider = appComponent.urlProvider()
         ViewFinder.checkNotNull(provider)
         urlProvider = provider
-        appConfigTask = component.appConfigTask()
+        appConfigTask = component.createFileHelper()
         val login = appComponent.loginTask()
         ViewFinder.checkNotNull(login)
         loginTask = login
         val session = appComponent.sessionTask()
         ViewFinder.checkNotNull(session)
         sessionTask = session
-        versioningTask = component.versioningTask()
+        versioningTask = component.createEmojiCompat()
         val preferences = appComponent.prefManager()
         ViewFinder.checkNotNull(preferences)
         prefManager = preferences

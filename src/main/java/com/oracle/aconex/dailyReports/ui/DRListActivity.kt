@@ -69,7 +69,7 @@ class DRListActivity : BaseActivity(), DailyReportActions,
 
     override fun setupViews() {
         val builder = ComponentBuilder()
-        builder.applicationComponent = (application as AconexApplication).applicationComponent
+        builder.appModule = (application as AconexApplication).applicationComponent
         builder.viewModelScopes = ViewModelScopes()
         val provider = builder.build()
         val appComponent = provider.component

@@ -15,7 +15,7 @@ import app.callbacks.ViewFinder;
 import app.common.AconexSharedPreferenceManager;
 import app.dailyreports.ui.DailyReportCopyFromFragment;
 import attachment.dialog.AppComponent;
-import injection.ComponentBuilder;
+import app.di24.ComponentBuilder;
 import injection.DailyReportsComponent;
 import app.instances.InstancesTask;
 import app.di18.LoginTask;
@@ -35,10 +35,10 @@ public final class DailyReportCopyFromActivity extends BaseActivity {
         // The daily reports component is built with a fresh AppModule. Most base-class fields come
         // from it or from the application component beneath it.
         ComponentBuilder builder = new ComponentBuilder();
-        builder.appComponent = ((AconexApplication) getApplication()).getApplicationComponent();
+        builder.appModule = ((AconexApplication) getApplication()).getApplicationComponent();
         builder.dailyReportsModule = new AppModule();
-        DailyReportsComponent component = builder.build();
-        AppComponent appComponent = component.appComponent;
+        app.di24.AppComponent component = builder.build();
+        AppComponent appComponent = component.component;
         UrlProvider provider = appComponent.getUrlProvider();
         ViewFinder.checkNotNull(provider);
         urlProvider = provider;

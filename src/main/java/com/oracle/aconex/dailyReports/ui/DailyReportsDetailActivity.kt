@@ -75,7 +75,7 @@ class DailyReportsDetailActivity : BaseActivity(),DailyReportActions,Navigator,T
             sessionModule = AppUtils()
             build()
         }
-        graph.appComponent.run {
+        graph.component.run {
             val provider = provideUrlProvider()
             CommonUtils.checkNotNull(provider)
             urlProvider = provider

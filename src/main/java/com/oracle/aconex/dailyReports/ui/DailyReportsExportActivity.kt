@@ -16,7 +16,7 @@ import app.dailyreports.ui.MenuItemClickHandler
 import dailyreports.viewmodel.DailyReportExportViewModel
 import app.dashboard.recent.ActivityHost
 import app.di24.ComponentBuilder
-import app.export.DailyReportExportModule
+import app.util.AppUtils
 import app.issues.ui.AttachmentActivity
 import app.ui.binding.ExportPdfBinding
 import com.oracle.aconex.AconexApplication
@@ -49,9 +49,9 @@ class DailyReportsExportActivity : AttachmentActivity() {
             // The !! throws NullPointerException when the application context is not an
             // AconexApplication.
             appModule = (applicationContext as? AconexApplication)?.applicationComponent!!
-            analyticsModule = DailyReportExportModule()
+            analyticsModule = AppUtils()
         }.build().also { graph ->
-            graph.appComponent.also {
+            graph.component.also {
                 val provider = it.provideUrlProvider()
                 CommonUtils.checkNotNull(provider)
                 urlProvider = provider

@@ -17,7 +17,7 @@ import app.base.BaseActivity
 import app.base.FragmentValueHolder
 import app.base.ValueHolder
 
-import app.callbacks.NetworkModule
+import app.callbacks.DailyReportUtils2
 import app.callbacks.ViewFinder
 
 import app.di24.ComponentBuilder
@@ -51,7 +51,7 @@ class DailyReportsFilterActivity : BaseActivity(), View.OnClickListener, Compoun
     override fun setupViews() {
         val componentBuilder = ComponentBuilder()
         componentBuilder.appModule = (application as AconexApplication).applicationComponent
-        componentBuilder.networkModule = NetworkModule()
+        componentBuilder.networkModule = DailyReportUtils2()
         val netComponent = componentBuilder.build()
 
         val appComponent = netComponent.component

@@ -21,7 +21,7 @@ import app.common.BackPressListener
 import dagger.internal.Preconditions
 import app.ui.binding.SingleSelectItemBinding
 import app.inspections.ChecklistTemplateFragment
-import modules.ChecklistTemplatesModule
+import app.util.AppUtils
 import app.ui4.ActivityUtils
 
 /**
@@ -34,15 +34,15 @@ class ChecklistTemplatesScreen : BaseActivity() {
 
     override fun setupViews() {
         val componentBuilder = ComponentBuilder()
-        componentBuilder.appComponent = (application as AconexApplication).applicationComponent
-        componentBuilder.templatesModule = ChecklistTemplatesModule()
+        componentBuilder.realmModule = (application as AconexApplication).applicationComponent
+        componentBuilder.networkModule = AppUtils()
         val component = componentBuilder.build()
-        val appComponent = component.appComponent
+        val appComponent = component.component
         urlProvider = Preconditions.checkNotNullFromComponent(appComponent.urlProvider)
-        configTask = component.createConfigTask()
+        configTask = component.createFileHelper()
         loginTask = Preconditions.checkNotNullFromComponent(appComponent.loginTask)
         sessionTask = Preconditions.checkNotNullFromComponent(appComponent.sessionTask)
-        versioningTask = component.createVersioningTask()
+        versioningTask = component.createEmojiCompat()
         castAndConvertStringToDummyInt =
                 Preconditions.checkNotNullFromComponent(appComponent.castAndConvertStringToDummyInt)
     }

@@ -12,14 +12,14 @@ import androidx.fragment.app.Fragment;
 import base.ActivityPresenter;
 import app.base.BaseActivity;
 import app.builder.AppGraph;
-import builder.ComponentBuilder;
+import app.builder.ComponentBuilder;
 import app.common.BackPressListener;
 import app.common.AconexSharedPreferenceManager;
 import app.compat.DefaultActivityDelegate;
 import app.di19.AppComponent;
 import app.instances.InstancesTask;
 import app.di18.LoginTask;
-import modules.InspectionDetailModule;
+import app.util.AppUtils;
 import app.callbacks.CommonUtils;
 import app.ui4.ActivityUtils;
 
@@ -43,21 +43,21 @@ public final class InspectionDetailActivity extends BaseActivity {
     @Override
     public final void injectDependencies() {
         ComponentBuilder builder = new ComponentBuilder();
-        builder.appComponent = ((AconexApplication) getApplication()).getAppComponent();
-        builder.module = new InspectionDetailModule();
+        builder.realmModule = ((AconexApplication) getApplication()).getApplicationComponent();
+        builder.networkModule = new AppUtils();
         AppGraph graph = builder.build();
-        AppComponent appComponent = graph.appComponent;
+        AppComponent appComponent = graph.component;
         UrlProvider provider = appComponent.urlProvider();
         CommonUtils.checkNotNull(provider);
         urlProvider = provider;
-        activityHelper = graph.activityHelper();
+        activityHelper = graph.createFileHelper();
         LoginTask loginTask = appComponent.loginTask();
         CommonUtils.checkNotNull(loginTask);
         this.loginTask = loginTask;
         InstancesTask instancesTask = appComponent.instancesTask();
         CommonUtils.checkNotNull(instancesTask);
         this.instancesTask = instancesTask;
-        activityTracker = graph.activityTracker();
+        activityTracker = graph.createEmojiCompat();
         AconexSharedPreferenceManager preferenceManager = appComponent.sharedPreferenceManager();
         CommonUtils.checkNotNull(preferenceManager);
         this.preferenceManager = preferenceManager;

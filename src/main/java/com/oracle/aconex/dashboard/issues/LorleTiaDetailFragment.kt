@@ -28,7 +28,7 @@ import app.base.FragmentValueHolder
 import app.base.ValueHolder
 import app.builder.ViewModelFactory
 import app.common.AccessibilityHelper
-import app.di.ComponentBuilder
+import app.di4.ComponentBuilder
 import app.issues.viewmodels.AttachmentDetailEvent
 import app.issues.viewmodels.AttachmentEvent
 import app.issues.viewmodels.IssueAttachmentDetailViewModel
@@ -77,8 +77,8 @@ class LorleTiaDetailFragment : BaseFragment(), StatefulView {
     override fun initialiseInjector() {
 
         val component = ComponentBuilder().apply {
-            application = (activity?.applicationContext as AconexApplication).applicationComponent
-            ioUtils = ViewFinder()
+            dependencies = (activity?.applicationContext as AconexApplication).applicationComponent
+            viewFinder = ViewFinder()
         }.build()
         component.dependencies.apply {
             val trackingTask = getScreenViewTrackingTask()

@@ -17,7 +17,7 @@ import app.base.ValueHolder
 import app.di22.AppModule
 import app.callbacks.CommonUtils
 import app.common.AccessibilityHelper
-import app.di8.ComponentBuilder
+import app.di8.ComponentFactory
 import app.locations.LocationSelectionListener
 import app.locations.LocationsActivityPresenter
 import app.locations.LocationsClickListener
@@ -72,10 +72,10 @@ class LocationsActivity : BaseActivity(), LocationSelectionListener,
     }
 
     override fun setupViews() {
-        val componentBuilder = ComponentBuilder()
+        val componentBuilder = ComponentFactory()
         componentBuilder.appComponent = (application as AconexApplication).applicationComponent
         componentBuilder.appModule = AppModule()
-        val daggerDocComponent = componentBuilder.build()
+        val daggerDocComponent = componentBuilder.createComponent()
         val appComponent = daggerDocComponent.appComponent
         val provider = appComponent.urlProvider
         // Each dependency is checked for null before it is assigned; the presenter is obtained

@@ -110,7 +110,7 @@ class DRAttachmentTabActivity : BaseActivity(), TabLayout.OnTabSelectedListener,
         }.build()
         val featureComponent = dataComponent.component
         urlProvider = featureComponent.urlProvider()
-        appConfigTask = dataComponent.appConfigTask()
+        appConfigTask = dataComponent.provideRepositoryFactory()
         loginTask = featureComponent.loginTask()
         sessionTask = featureComponent.sessionTask()
         versioningTask = dataComponent.versioningTask()

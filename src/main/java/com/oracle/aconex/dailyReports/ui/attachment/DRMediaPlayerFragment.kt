@@ -28,8 +28,7 @@ import app.drawings.DrawingsListEvent.BackEvent
 import app.mediaerror.Event2.BundleEvent
 import app.mediaerror.Event2.FlagEvent
 import app.mediaerror.Event2.IdEvent
-import injection.ComponentBuilder
-import injection.DaggerComponentBuilder
+import app.di24.ComponentBuilder
 import app.activityresult2.AttachmentPlaybackStateHandler
 import app.activityresult2.MediaPlayerViewModel
 import app.di20.ViewModelScopes
@@ -77,7 +76,7 @@ class DRMediaPlayerFragment : BaseFragment() {
         // fails.
         val applicationComponent: AppComponent =
             (activity?.application as AconexApplication).applicationComponent
-        val activityComponent: ComponentBuilder = DaggerComponentBuilder.builder()
+        val activityComponent = ComponentBuilder()
             .appModule(applicationComponent)
             .viewModelScopes(ViewModelScopes())
             .build()

@@ -142,10 +142,10 @@ class DSSFragment() : BaseFragment() {
 	override fun initialiseInjector() {
 		val builder = ComponentBuilder().apply {
 			parentComponent = (activity?.application as AconexApplication).applicationComponent
-			viewFinder = ViewFinder()
+			cacheA = ViewFinder()
 		}
 		val component = builder.build()
-		val applicationComponent = component.applicationComponent
+		val applicationComponent = component.parent
 		val screenViewTracking = applicationComponent.screenViewTrackingTask()
 		ViewFinder.checkNotNull(screenViewTracking)
 		screenViewTrackingTask = screenViewTracking

@@ -21,7 +21,7 @@ import com.oracle.aconex.data.utils.AuthUtils
 import com.oracle.aconex.data.utils.extensions.toJsonString
 import app.drawings.coroutines.DrawingTask
 import document.dto.DocumentDto
-import injection.ComponentBuilder
+import app.di17.ComponentBuilder
 import io.realm.Realm
 import document.metadata.DocumentMetaDataMapper
 import app.documents.metadata.DocumentMetaDataTask

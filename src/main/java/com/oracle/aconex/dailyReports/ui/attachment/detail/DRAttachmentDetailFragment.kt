@@ -8,7 +8,7 @@ import app.callbacks2.CallbackDispatcher
 import app.clicks.ClickRouter
 import app.common.AccessibilityHelper
 import app.dailyreports.util.AttachmentCache
-import app.di.ComponentBuilder
+import app.di24.ComponentBuilder
 import app.markup2.PdfViewerHelper
 import dailyreports.photolist.AttachmentDetailPresenter
 import dailyreports.photolist.DetailActionClickListener
@@ -78,7 +78,7 @@ class DRAttachmentDetailFragment : BaseFragment(), StatefulView {
         screenViewTrackingTask = component.provideScreenViewTrackingTask()
         loginTask = component.provideLoginTask()
         networkChecker = component.provideNetworkMonitor()
-        drAttachmentDetailFragmentPresenter = injector.attachmentDetailPresenterProvider.get()
+        drAttachmentDetailFragmentPresenter = injector.attachmentDetailProvider.get()
     }
 
     override fun initialiseView() {

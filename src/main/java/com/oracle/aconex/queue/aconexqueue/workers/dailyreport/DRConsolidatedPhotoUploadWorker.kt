@@ -64,7 +64,7 @@ class DRConsolidatedPhotoUploadWorker(
             (context.applicationContext as AconexApplication).applicationComponent
         // Daily Report dependency injection
         val component =
-            ComponentBuilder().dependencies(applicationComponent).build()
+            ComponentBuilder().dependencies(applicationComponent).build().dependencies
         task = component.dailyReportsTask()
         val mapper = DailyReportMapper()
         dailyReportRepository = component.dailyReportsRepository()

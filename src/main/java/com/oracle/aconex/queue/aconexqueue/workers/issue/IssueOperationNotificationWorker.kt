@@ -8,7 +8,7 @@ import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.data.issues.issuesmodel.Issue
 import com.oracle.aconex.data.utils.AuthUtils
 import com.oracle.aconex.data.utils.parser.GsonParser
-import injection.ComponentBuilder
+import app.di17.ComponentBuilder
 import app.issues.query.IssuesRepository
 import app.pin.queue.ResponseSource
 
@@ -24,7 +24,7 @@ internal class IssueOperationNotificationWorker constructor(val context: Context
         val app = context.applicationContext as AconexApplication
         var injectionSuccess = false
         app.applicationComponentOrNull?.let { applicationComponent ->
-            issuesRepository = ComponentBuilder().dependencies(applicationComponent).build().appComponent.issuesRepository
+            issuesRepository = ComponentBuilder().dependencies(applicationComponent).build().dependencies.issuesRepository
             injectionSuccess = true
         }
         // Without an application component the repository cannot be built, so the work is retried

@@ -15,7 +15,7 @@ import com.oracle.aconex.data.utils.queue.IssueRequest
 import com.oracle.aconex.data.utils.queue.PhotoRequest
 import com.oracle.aconex.data.utils.queue.SyncStatus
 import com.oracle.aconex.utils.AppUtils
-import injection.ComponentBuilder
+import app.di17.ComponentBuilder
 import app.issues.query.IssuesRepository
 import java.net.SocketTimeoutException
 
@@ -36,7 +36,7 @@ internal class IssuePhotoUploadWorker constructor(val context: Context, paramete
         val app = context.applicationContext as AconexApplication
         var injectionSuccess = false
         app.applicationComponentOrNull?.let { applicationComponent ->
-            val appComponent = ComponentBuilder().dependencies(applicationComponent).build().appComponent
+            val appComponent = ComponentBuilder().dependencies(applicationComponent).build().dependencies
             issuesRepository = appComponent.issuesRepository
             urlProvider = appComponent.urlProvider
             injectionSuccess = true
