@@ -156,7 +156,7 @@ class InspectionFileListFragment : BaseFragment(),
         networkChecker = Preconditions.checkNotNullFromComponent(appComponent.networkChecker())
         // The result is discarded; this only checks that the repository is provided.
         Preconditions.checkNotNullFromComponent(appComponent.dailyReportRepository())
-        viewModelFactory = component.viewModelFactory()
+        viewModelFactory = component.provideViewModelFactory()
     }
 
     override fun initialiseView() {

@@ -702,21 +702,21 @@ class DailyReportCreationFragment : BaseFragment(), View.OnClickListener, DailyR
 
         val trackingTask = appComponent.screenViewTrackingTask()
         // Each dependency is checked for null before it is assigned to the fragment.
-        DailyReportsListUiModule.checkNotNull(trackingTask)
+        ViewFinder.checkNotNull(trackingTask)
         screenViewTrackingTask = trackingTask
 
         val login = appComponent.loginTask()
-        DailyReportsListUiModule.checkNotNull(login)
+        ViewFinder.checkNotNull(login)
         loginTask = login
 
         val checker = appComponent.networkChecker()
-        DailyReportsListUiModule.checkNotNull(checker)
+        ViewFinder.checkNotNull(checker)
         networkChecker = checker
 
-        viewModelFactory = component.viewModelFactory()
+        viewModelFactory = component.provideViewModelFactory()
 
         val currentContext = appComponent.currentContext()
-        DailyReportsListUiModule.checkNotNull(currentContext)
+        ViewFinder.checkNotNull(currentContext)
         tracker = currentContext
 
         marshaller = DailyReportMapper()

@@ -26,7 +26,7 @@ import app.dailyreports.RefreshableView
 import app.dailyreports.ToolbarHost
 import app.di24.ComponentBuilder
 import app.dailyreports.util.AttachmentCache
-import app.di.AppComponent
+import attachment.dialog.AppComponent
 import app.dialog.AlertDialogFragment
 import app.dialog.TwoActionDialogBuilder
 import app.dialog.TwoActionListener

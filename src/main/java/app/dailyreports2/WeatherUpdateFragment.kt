@@ -698,7 +698,7 @@ class WeatherUpdateFragment : BaseFragment(), DailyReportsAdapter2.ValueListener
         screenViewTrackingTask = appComponent.screenViewTrackingTask()
         loginTask = appComponent.loginDataTask()
         networkChecker = appComponent.getNetworkHelper()
-        viewModelFactory = component.getViewModelFactory()
+        viewModelFactory = component.provideViewModelFactory()
         tracker = appComponent.getCurrentContext()
         // Each fragment instance gets its own cache and mapper, so snapshots do not carry over
         // between instances.

@@ -297,6 +297,15 @@ public final class AppComponent {
     }
 
     /**
+     * Sets the view model's file utilities from the application component.
+     */
+    public final void inject(DRPhotoListViewModel instance) {
+        com.oracle.aconex.utils.FileUtils fileUtils = this.component.getFileUtils();
+        ViewFinder.checkNotNull(fileUtils);
+        instance.setFileUtils(fileUtils);
+    }
+
+    /**
      * Returns a new DailyReportMapper, with a new DailyReportListHelper, on each call.
      */
     public final DailyReportMapper provideFileStorage() {

@@ -103,7 +103,7 @@ class DailyReportEntryFragment : BaseFragment(),
         screenViewTrackingTask = applicationComponent.screenViewTrackingTask()
         loginTask = applicationComponent.loginTask()
         networkChecker = applicationComponent.networkChecker()
-        viewModelFactory = component.viewModelFactory()
+        viewModelFactory = component.provideViewModelFactory()
         analyticsTracker = applicationComponent.sessionRepository()
     }
 

@@ -180,7 +180,7 @@ class ScheduleDelaysFragment : BaseFragment(),
         screenViewTrackingTask = appComponent.providesTask()
         loginTask = appComponent.providesLoginTask()
         networkChecker = appComponent.providesNetworkChecker()
-        viewModelFactory = component.providesViewModalFactory()
+        viewModelFactory = component.provideViewModelFactory()
         val repository = appComponent.getRepository()
         val mapper = DailyReportMapper()
         val application = appComponent.application

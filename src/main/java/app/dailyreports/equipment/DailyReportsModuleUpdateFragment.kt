@@ -200,7 +200,7 @@ class DailyReportsModuleUpdateFragment : BaseFragment(), EquipmentUpdateAdapter.
                 viewModelFactory = provideViewModelFactory()
                 marshaller = DailyReportMapper()
                 rowItemValuesChangesTracker = ReportCache()
-                trackingHelper = appComponent.provideCurrentContext()
+                trackingHelper = component.provideCurrentContext()
             }
         }
     }

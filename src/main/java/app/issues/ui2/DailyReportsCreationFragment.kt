@@ -79,7 +79,7 @@ class DailyReportsCreationFragment : BaseFragment(), View.OnClickListener, Daily
         val checker = component.getNetworkChecker()
         Preconditions.checkNotNullFromComponent(checker)
         networkChecker = checker
-        viewModelFactory = fragmentComponent.viewModelFactoryProvider()
+        viewModelFactory = fragmentComponent.provideViewModelFactory()
     }
 
     override fun initialiseView() {

@@ -68,7 +68,7 @@ class SplashActivity : BaseActivity() {
     // Wires the activity's dependencies from the application component
     override fun setupViews() {
         val builder = ComponentBuilder()
-        val appComponent = (application as AconexApplication).getApplicationComponent()
+        val appComponent = (application as AconexApplication).applicationComponent
         builder.component = appComponent
         // A module already set on the builder is kept. PresenterModule(14) is only the fallback.
         if (builder.appModule == null) {

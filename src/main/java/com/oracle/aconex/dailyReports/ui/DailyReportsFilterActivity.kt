@@ -69,7 +69,7 @@ class DailyReportsFilterActivity : BaseActivity(), View.OnClickListener, Compoun
         val preferences = appComponent.sharedPreferencesHelper
         ViewFinder.checkNotNull(preferences)
         sharedPreferenceManager = preferences
-        viewModelFactory = netComponent.viewModelFactory
+        viewModelFactory = netComponent.provideViewModelFactory()
         val reportsTask = appComponent.dailyReportsTask
         ViewFinder.checkNotNull(reportsTask)
         dataProvider = reportsTask

@@ -115,7 +115,7 @@ class DRAttachmentTabActivity : BaseActivity(), TabLayout.OnTabSelectedListener,
         sessionTask = featureComponent.sessionTask()
         versioningTask = dataComponent.versioningTask()
         preferenceManager = featureComponent.preferenceManager()
-        viewModelFactory = dataComponent.viewModelFactory()
+        viewModelFactory = dataComponent.provideViewModelFactory()
     }
 
     override fun onDeviceSecure() {

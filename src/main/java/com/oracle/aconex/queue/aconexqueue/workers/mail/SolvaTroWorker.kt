@@ -554,7 +554,7 @@ class SolvaTroWorker (context: Context, workerParams: WorkerParameters) : Corout
         // The context's application must be the app's own Application class, or this cast throws
         // while the worker is being built.
         val appComponent = ComponentBuilder()
-                .dependencies((context.applicationContext as AconexApplication).getApplicationComponent())
+                .dependencies((context.applicationContext as AconexApplication).applicationComponent)
                 .build()
         val mailRepository = appComponent.dependencies.mailRepository()
         mailFormDbTask = MailFormDbTask(mailRepository)
