@@ -17,7 +17,7 @@ import app.collect.RegularFrozenMap;
 import app.config.Config;
 import app.constants.ConstantFactory;
 import app.database.Database;
-import app.di.AppComponent;
+import attachment.dialog.AppComponent;
 import app.dispatch.Dispatcher;
 import app.display.EvsariaDisplayFactory;
 import app.events.EventBus;

@@ -1,7 +1,7 @@
 package app.builder;
 
 import app.callbacks.ViewFinder;
-import app.di19.AppComponent;
+import attachment.dialog.AppComponent;
 import app.injector.InjectorModule;
 import app.util.AppUtils;
 
