@@ -202,7 +202,7 @@ class DailyReportsCreationFragment : BaseFragment(), View.OnClickListener, Daily
         component.component.also { screenViewTrackingTask = it.screenViewTrackingTask() }.also { loginTask = it.loginTask() }
             .also { networkChecker = it.networkChecker() }
         viewModelFactory = component.provideViewModelFactory()
-        currentContext = component.getComponent().currentContext()
+        currentContext = component.component.currentContext()
     }
 
 

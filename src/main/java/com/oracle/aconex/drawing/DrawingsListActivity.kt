@@ -116,7 +116,7 @@ class DrawingsListActivity :
         val dispatcher = appComponent.callbackDispatcher()
         Preconditions.checkNotNull(dispatcher)
         callbackDispatcher = dispatcher
-        viewModelFactory = component.viewModelFactory()
+        viewModelFactory = component.createViewModelFactory()
         ViewModelProviders.of(this, viewModelFactory).get(HomeScreenViewModel::class.java)
     }
 

@@ -344,13 +344,13 @@ class IssueCreationPageFragment : IssueDetailBaseFragment<IssueClonePresenter>()
       // stops here.
       checkNotNull(loginTask)
       this.loginTask = loginTask
-      checkNotNull(build.getAppComponent().userProvider())
-      val currentContext = build.getAppComponent().currentContext()
+      checkNotNull(build.appComponent.userProvider())
+      val currentContext = build.appComponent.currentContext()
       checkNotNull(currentContext)
       this.currentContext = currentContext
       issueClonePresenter = build.drawingProvider.get()
 
-      val commonUtilsLocal = build.getAppComponent().appUtils()
+      val commonUtilsLocal = build.appComponent.appUtils()
       checkNotNull(commonUtilsLocal)
       this.commonUtils = commonUtilsLocal
     }

@@ -36,7 +36,7 @@ class EvsaRiaTitleDueDateUpdateWorker(val context: Context, workerParams: Worker
      */
     init {
         val builder = TaskManagerComponentBuilder()
-        builder.appComponent = (context.applicationContext as AconexApplication).appComponent()
+        builder.appComponent = (context.applicationContext as AconexApplication).applicationComponent
         val component = builder.build().appComponent
         val dalvefenTask = component.dalvefenTask()
         Preconditions.checkNotNull(dalvefenTask)
@@ -49,7 +49,7 @@ class EvsaRiaTitleDueDateUpdateWorker(val context: Context, workerParams: Worker
     override fun doWork(): ListenableWorker.Result {
         // If the app component is not ready yet, retry instead of failing so the queued update is
         // kept.
-        val instance = (context.applicationContext as AconexApplication).appComponentOrNull() ?: return ListenableWorker.Result.Retry()
+        val instance = (context.applicationContext as AconexApplication).applicationComponentOrNull ?: return ListenableWorker.Result.Retry()
 
         val builder = TaskManagerComponentBuilder()
         builder.appComponent = instance

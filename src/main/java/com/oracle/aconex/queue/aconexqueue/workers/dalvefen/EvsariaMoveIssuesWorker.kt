@@ -36,7 +36,7 @@ class EvsariaMoveIssuesWorker(val context: Context, workerParams: WorkerParamete
     override fun doWork(): ListenableWorker.Result
     {
         // Retry while the app component is unavailable, so the queued move is kept.
-        val instance = (context.applicationContext as AconexApplication).appComponentOrNull() ?: return ListenableWorker.Result.Retry()
+        val instance = (context.applicationContext as AconexApplication).applicationComponentOrNull ?: return ListenableWorker.Result.Retry()
 
         val builder = TaskManagerComponentBuilder()
         builder.appComponent = instance
