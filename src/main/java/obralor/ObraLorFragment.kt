@@ -151,7 +151,7 @@ class ObraLorFragment : BaseFragment(), ObraLorAdapter.Listener {
         val networkMonitor = appComponent.networkMonitor()
         Preconditions.checkNotNullFromComponent(networkMonitor)
         networkChecker = networkMonitor
-        obraLorFragmentPresenter = componentProviders.presenterProvider.get()
+        obraLorFragmentPresenter = componentProviders.appProvider.get()
         val utils = appComponent.fileUtils()
         Preconditions.checkNotNullFromComponent(utils)
         fileUtils = utils

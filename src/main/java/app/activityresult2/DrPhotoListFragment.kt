@@ -485,7 +485,7 @@ class DrPhotoListFragment : BaseFragment(), DrObraLorAdapter.ObraLorListener {
         screenViewTrackingTask = appComponent.screenViewTrackingTask()
         loginTask = appComponent.loginTask()
         networkChecker = appComponent.networkChecker()
-        drPhotoListFragmentPresenter = injector.presenterProvider.get()
+        drPhotoListFragmentPresenter = injector.attachmentViewModelProvider.get()
         trackingHelper = appComponent.trackingHelper()
 
         this.fileUtils = appComponent.fileUtils()

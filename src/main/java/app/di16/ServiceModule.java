@@ -100,4 +100,14 @@ public final class ServiceModule {
                 new CacheProvider(appComponent),
                 0));
     }
+
+    /**
+     * Gives the comment screen its presenter and the application's coroutine scopes.
+     */
+    public final void inject(app.ui2.CommentFragment instance) {
+        instance.setCommentFragmentPresenter((IssueCommentsPresenter) this.provider.get());
+        AconexCoroutineScopes scopes = this.component.getAconexCoroutineScopes();
+        ViewFinder.checkNotNull(scopes);
+        instance.setAconexCoroutineScope(scopes);
+    }
 }

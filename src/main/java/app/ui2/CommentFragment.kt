@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import app.base.AconexCoroutineScopes
 import app.base.BaseFragment
 import app.comment.coroutines.IssueCommentsPresenter
-import app.injection2.ComponentBuilder
+import app.di16.ComponentBuilder
 import app.issues.dto.OrganizationDto
 import com.oracle.aconex.AconexApplication
 import com.oracle.aconex.R
@@ -99,7 +99,7 @@ class CommentFragment : BaseFragment() {
     }
 
     override fun initialiseInjector() {
-        val appComponent = (activity?.application as? AconexApplication)?.appComponent
+        val appComponent = (activity?.application as? AconexApplication)?.applicationComponent
         ComponentBuilder()
             .appComponent(appComponent)
             .build()
